@@ -1,0 +1,35 @@
+package activation2;
+
+import javax.inject.Provider;
+
+import app.ui.ResourceProvider;
+
+import ze0.e_2;
+
+/**
+ * Each get() resolves the ResourceProvider again and wraps it in a new StatusMessageMapper; no
+ * instance is reused.
+ */
+public final class BindingFactory implements e_2<StatusMessageMapper> {
+  private final Provider<ResourceProvider> trackerProvider;
+
+  public BindingFactory(Provider<ResourceProvider> trackerProvider) {
+    this.trackerProvider = trackerProvider;
+  }
+
+  @Override
+  public StatusMessageMapper get() {
+    return newInstance(trackerProvider.get());
+  }
+
+  public static BindingFactory create(Provider<ResourceProvider> trackerProvider) {
+    return new BindingFactory(trackerProvider);
+  }
+
+  /**
+   * Direct path when a ResourceProvider is already at hand.
+   */
+  public static StatusMessageMapper newInstance(ResourceProvider tracker) {
+    return new StatusMessageMapper(tracker);
+  }
+}

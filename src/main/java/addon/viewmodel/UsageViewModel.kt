@@ -1,0 +1,21 @@
+package addon.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.h0_2
+import app.usage9.UsageItemsAvailabilityUseCase
+import app.usage.model.UsageItemsAvailabilityResult
+
+class UsageViewModel(private val useCase: UsageItemsAvailabilityUseCase) : app.usage.viewmodel.UsageViewModel() {
+
+    private val mutableItems = h0_2<UsageItemsAvailabilityResult>()
+    /**
+     * items exposes mutableItems, so observers of items see values set there.
+     */
+    private var items: LiveData<UsageItemsAvailabilityResult> = mutableItems
+
+    override fun init() {
+    }
+
+    override fun loadData() {
+    }
+}

@@ -1,0 +1,23 @@
+package app.account
+
+import app.analytics.AnalyticsFramework
+
+class AnalyticsRetryTracker(
+    private val analyticsFramework: AnalyticsFramework
+): RetryAnalytics {
+
+    /**
+     * The value is tracked as text, paired with the event name; RetryOperationImpl passes its
+     * retry counter here.
+     */
+    override fun onRetryError(errorCode: Int){
+        val param = hashMapOf(
+            "event" to arrayOf("XG Retry Error",errorCode.toString())
+        )
+        analyticsFramework.track(param)
+    }
+
+    companion object{
+        const val DEFAULT_VALUE = 8;
+    }
+}

@@ -1,0 +1,8 @@
+package app.account2
+
+enum class VerificationMethod {
+    XG,
+    OTP,
+    CREDENTIALS,
+    UNKNOWN
+}

@@ -1,0 +1,30 @@
+package app.address2;
+
+import javax.inject.Provider;
+
+import ze0.f_2;
+import auth3.BaseAuthentication;
+
+/**
+ * Adapts the factory to MidaRexUseCase.Factory so callers only supply authentication.
+ */
+public final class AddressRequestProvider implements MidaRexUseCase.Factory {
+  private final AddressRequestFactory factory;
+
+  AddressRequestProvider(AddressRequestFactory factory) {
+    this.factory = factory;
+  }
+
+  /**
+   * The constructor is package-private, so code outside the package obtains this only through
+   * asProvider.
+   */
+  public static Provider<MidaRexUseCase.Factory> asProvider(AddressRequestFactory factory) {
+    return f_2.a(new AddressRequestProvider(factory));
+  }
+
+  @Override
+  public MidaRexUseCase create(BaseAuthentication authentication) {
+    return factory.build(authentication);
+  }
+}

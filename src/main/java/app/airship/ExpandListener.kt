@@ -1,0 +1,12 @@
+package app.airship
+
+/**
+ * Implementers get separate calls for expanding and collapsing.
+ */
+interface ExpandListener {
+
+    fun onExpand()
+
+    fun onCollapse()
+
+}

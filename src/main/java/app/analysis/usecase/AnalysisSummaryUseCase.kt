@@ -1,0 +1,82 @@
+package app.analysis.usecase
+
+import app.bundles.api.BundleActionHandler
+import data.base.BaseErrorTransformer
+import app.ebill.RepoFactory
+import app.error.AppError
+import app.result.UseCaseResult
+import app.result2.Result2
+import usage.UsageRequestMapper
+import usage.UsageResponseMapper2
+import app.usage4.GraphRequest
+import app.usage4.GraphResponse
+import app.usecase.DataUseCase
+import auth3.BaseAuthentication
+import gr.ixvoza.network_api.model.graph.GraphItemDXLResponse
+import gr.ixvoza.network_api.wrapper.ListWrapperResponse
+import graph.GraphDataHolder
+
+/**
+ * Follows the same load flow as AnalysisDetailedUseCase but maps results with
+ * UsageResponseMapper2.
+ */
+class AnalysisSummaryUseCase(
+    private val dataRepoProvider: RepoFactory,
+    private val domainMapper: UsageResponseMapper2,
+    private val mapper: UsageRequestMapper,
+    logoutHandler: BundleActionHandler,
+    authenticationMethod: BaseAuthentication
+
+) : DataUseCase<GraphRequest, ListWrapperResponse<GraphItemDXLResponse>, GraphResponse>(
+    logoutHandler, authenticationMethod
+) {
+
+    /**
+     * The factory takes only authentication, and the mapper comes from the constructor.
+     */
+    interface AnalysisSummaryUseCaseFactory {
+        fun create(
+            authenticationMethod: BaseAuthentication
+        ): AnalysisSummaryUseCase
+    }
+
+    override suspend fun loadData(request: GraphRequest?): Result2<ListWrapperResponse<GraphItemDXLResponse>> {
+        // A null request fails with GENERAL_ERROR and an empty message before any repository is
+        // created.
+        if (request == null) {
+            return Result2.Error(
+                AppError(
+                    BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code,
+                    ""
+                )
+            )
+        }
+        // A repository is created on every call with the current authentication method.
+        val graphDataSource =
+            dataRepoProvider.createRepo(getAuthenticationMethod(), GraphDataHolder::class.java).graphDataSource
+        val graphRequest = mapper.map(request)
+
+        // A null result from getData is reported as GENERAL_ERROR.
+        return graphDataSource.getData(graphRequest, 3)
+            ?: Result2.Error(
+                AppError(
+                    BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code,
+                    ""
+                )
+            )
+    }
+
+    /**
+     * Errors are passed through unchanged.
+     */
+    override suspend fun onError(error: AppError): UseCaseResult<GraphResponse> {
+        return UseCaseResult.Error(error)
+    }
+
+    override suspend fun mapSuccess(data: ListWrapperResponse<GraphItemDXLResponse>): UseCaseResult<GraphResponse> {
+        return UseCaseResult.Success(
+            domainMapper.map(data)
+        )
+    }
+
+}

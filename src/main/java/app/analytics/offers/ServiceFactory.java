@@ -1,0 +1,32 @@
+package app.analytics.offers;
+
+import app.account2.UserAccountManager;
+
+import javax.inject.Provider;
+
+import ze0.e_2;
+
+public final class ServiceFactory implements e_2<OfferAnalyticsImpl> {
+  /**
+   * Despite its name, supplies the UserAccountManager that OfferAnalyticsImpl is built with.
+   */
+  private final Provider<UserAccountManager> clientProvider;
+
+  public ServiceFactory(Provider<UserAccountManager> clientProvider) {
+    this.clientProvider = clientProvider;
+  }
+
+  @Override
+  public OfferAnalyticsImpl get() {
+    // Each get fetches the manager and builds a new OfferAnalyticsImpl.
+    return newInstance(clientProvider.get());
+  }
+
+  public static ServiceFactory create(Provider<UserAccountManager> clientProvider) {
+    return new ServiceFactory(clientProvider);
+  }
+
+  public static OfferAnalyticsImpl newInstance(UserAccountManager client) {
+    return new OfferAnalyticsImpl(client);
+  }
+}

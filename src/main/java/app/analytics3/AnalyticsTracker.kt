@@ -1,0 +1,14 @@
+package app.analytics3
+
+object AnalyticsTracker {
+    /**
+     * A null name sends nothing, and no error is raised.
+     */
+    fun trackScreen(name: String?, data: Map<String, Any>) {
+        name?.let { analytics5.AnalyticsTracker.trackEvent2(it, data) }
+    }
+
+    fun trackEvent(name: String?, data: Map<String, Any>) {
+        name?.let { analytics5.AnalyticsTracker.trackView2(it, data) }
+    }
+}

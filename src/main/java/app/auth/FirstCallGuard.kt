@@ -1,0 +1,13 @@
+package app.auth
+
+import javax.inject.Inject
+
+/**
+ * Returns true only on the first isFirstCall of each instance and false on every later call.
+ */
+class FirstCallGuard @Inject constructor() : FenveTiaEligibilityUseCase {
+    private var consumed = false
+    override fun isFirstCall(): Boolean = if (!consumed) {
+        consumed = true; true
+    } else false
+}

@@ -1,0 +1,58 @@
+package app.billing.address2
+
+import app.billing.address.BillingAddressResponse
+import app.billing.address.UpdateBillingAddressRequest
+import app.billing.update.UpdateBillingAddressDataRequest
+import app.billing4.BillingAddressImplHolder
+import app.bundles.api.BundleActionHandler
+import app.ebill.RepoFactory
+import app.error.AppError
+import app.usecase.DataUseCase
+import auth3.BaseAuthentication
+import billingaddress.mapper.UpdateBillingAddressDataMapper
+import billingaddress.mapper.UpdateBillingAddressDomainMapper
+import data.base.BaseErrorTransformer.ErrorKind
+import data.result.DataResult
+import gr.ixvoza.network_api.model.billingAddress.update.UpdateBillingAddressDXLResponse
+import result.Result2
+
+class UpdateBillingAddressUseCaseImpl (
+    private var dataRepoProvider: RepoFactory,
+    private var domainMapper: UpdateBillingAddressDomainMapper,
+    private var dataMapper: UpdateBillingAddressDataMapper,
+    logoutHandler: BundleActionHandler,
+    authenticationMethod: BaseAuthentication
+) : DataUseCase<UpdateBillingAddressRequest, UpdateBillingAddressDXLResponse, BillingAddressResponse>(logoutHandler, authenticationMethod) {
+
+    override suspend fun getDataChannel(request: UpdateBillingAddressRequest?): DataResult<UpdateBillingAddressDXLResponse> {
+        // A missing request or a missing response both end in a general error
+        return request?.let {
+            // A new repo is built for each update, using the authentication method passed to this
+            // instance.
+            val billingAddressDataSource =
+                dataRepoProvider.createRepo(authenticationMethod, BillingAddressImplHolder::class.java).billingAddressDataSource
+            val billingAddressRequest: UpdateBillingAddressDataRequest = dataMapper.map(it)
+            // This path uses executeUpdate, not execute, and returns its result unmapped.
+            billingAddressDataSource.executeUpdate(billingAddressRequest)
+        } ?: DataResult.Error(AppError(ErrorKind.GENERAL_ERROR.code, ""))
+    }
+
+    /**
+     * The error is wrapped as given; nothing is translated or retried here.
+     */
+    override suspend fun onError(error: AppError): Result2<BillingAddressResponse> {
+        return Result2.Error(error)
+    }
+
+    override suspend fun mapSuccess(data: UpdateBillingAddressDXLResponse): Result2<BillingAddressResponse> {
+        return Result2.Success(domainMapper.map(data))
+    }
+
+    /**
+     * Builds one instance per authentication method; the mappers and repo factory come from the
+     * implementer.
+     */
+    interface Factory {
+        fun create(authenticationMethod: BaseAuthentication): UpdateBillingAddressUseCaseImpl
+    }
+}

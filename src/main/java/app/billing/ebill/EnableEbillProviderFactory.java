@@ -1,0 +1,28 @@
+package app.billing.ebill;
+
+import auth3.BaseAuthentication;
+
+import javax.inject.Provider;
+
+import providers.InstanceProvider;
+
+/**
+ * create wraps one adapter in an InstanceProvider, so every get() returns that same adapter; each
+ * create(auth) call still builds a new use case.
+ */
+public final class EnableEbillProviderFactory implements EnableDisableEbillUseCase.EnableDisableEbillUseCaseFactory {
+	private final EnableEbillFactory factory;
+
+	public static Provider<EnableDisableEbillUseCase.EnableDisableEbillUseCaseFactory> create(EnableEbillFactory factory) {
+		return InstanceProvider.create(new EnableEbillProviderFactory(factory));
+	}
+
+	EnableEbillProviderFactory(EnableEbillFactory factory) {
+		this.factory = factory;
+	}
+
+	@Override
+	public EnableDisableEbillUseCase create(BaseAuthentication auth) {
+		return factory.createWith(auth);
+	}
+}

@@ -1,0 +1,6 @@
+package app.billing.plan
+
+/**
+ * Applies the base checks unchanged.
+ */
+class DefaultEligibleToPayValidator() : EligibleToPayValidator()

@@ -1,0 +1,33 @@
+package app.billing10;
+
+import gr.ixvoza.network_api.api.ApiServices;
+
+import javax.inject.Provider;
+
+import factory.Factory;
+
+/**
+ * Builds a BillingAddressRepo from the provided ApiServices. Despite the name, it produces the
+ * repo, not ApiServices.
+ */
+public final class ApiServicesProviderFactory implements Factory<BillingAddressRepo> {
+  private final Provider<ApiServices> apiServices;
+
+  public ApiServicesProviderFactory(Provider<ApiServices> apiServices) {
+    this.apiServices = apiServices;
+  }
+
+  @Override
+  public BillingAddressRepo get() {
+    // Looks up ApiServices again on each call and returns a new repo.
+    return newInstance(apiServices.get());
+  }
+
+  public static ApiServicesProviderFactory create(Provider<ApiServices> apiServices) {
+    return new ApiServicesProviderFactory(apiServices);
+  }
+
+  public static BillingAddressRepo newInstance(ApiServices apiServices) {
+    return new BillingAddressRepo(apiServices);
+  }
+}

@@ -1,0 +1,32 @@
+package app.billing3;
+
+import ze0.e_2;
+
+/**
+ * Stateless singleton. Each get() builds a new BillingViewBinder; nothing is cached.
+ */
+public final class GadgetFactory implements e_2<BillingViewBinder> {
+  public static GadgetFactory getInstance() {
+    return SingletonHolder.getInstance();
+  }
+
+  public static BillingViewBinder createGadget() {
+    return new BillingViewBinder();
+  }
+
+  @Override
+  public BillingViewBinder get() {
+    return createGadget();
+  }
+
+  /**
+   * Initialised on the first getInstance() call, so INSTANCE is created lazily and only once.
+   */
+  private static final class SingletonHolder {
+    private static final GadgetFactory INSTANCE = new GadgetFactory();
+
+    static GadgetFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

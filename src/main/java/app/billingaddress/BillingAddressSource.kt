@@ -1,0 +1,35 @@
+package app.billingaddress
+
+import app.billing10.BillingAddressRepo
+import app.result2.Result2
+import gr.ixvoza.network_api.model.billingAddress.ChangeBillingAddressDXLRequest
+import gr.ixvoza.network_api.model.billingAddress.ChangeBillingAddressDXLResponse
+import data.base.BaseDataSource
+import javax.inject.Inject
+
+/**
+ * Read-only source. Only fetchRemote is backed; loadLocal and updateRemote throw
+ * UnsupportedOperationException.
+ */
+class BillingAddressSource @Inject constructor(
+    private val repository: BillingAddressRepo
+) : BaseDataSource<ChangeBillingAddressDXLRequest, ChangeBillingAddressDXLResponse>() {
+    override suspend fun loadLocal(page: Int): Result2<ChangeBillingAddressDXLResponse> {
+        throw UnsupportedOperationException()
+    }
+
+    /**
+     * The page is passed unchanged to getBillingAddress. There is no local fallback.
+     */
+    override suspend fun fetchRemote(request: ChangeBillingAddressDXLRequest, page: Int)
+            : Result2<ChangeBillingAddressDXLResponse> {
+        return executeWithProvider(request, repository::getBillingAddress, page, null)
+    }
+
+    override suspend fun updateRemote(request: ChangeBillingAddressDXLRequest, page: Int)
+            : Result2<ChangeBillingAddressDXLResponse> {
+        throw UnsupportedOperationException()
+    }
+
+
+}

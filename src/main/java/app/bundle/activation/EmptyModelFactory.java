@@ -1,0 +1,34 @@
+package app.bundle.activation;
+
+import ze0.e_2;
+
+/**
+ * get() hands out a new ZenlaRoRequestMapper on every call. Only the factory itself is
+ * shared.
+ */
+public final class EmptyModelFactory implements e_2<ZenlaRoRequestMapper> {
+  @Override
+  public ZenlaRoRequestMapper get() {
+    return createModel();
+  }
+
+  public static EmptyModelFactory getInstance() {
+    return SingletonHolder.getInstance();
+  }
+
+  public static ZenlaRoRequestMapper createModel() {
+    return new ZenlaRoRequestMapper();
+  }
+
+  /**
+   * The JVM initializes this holder once, on the first getInstance call, so every caller shares
+   * one factory.
+   */
+  private static final class SingletonHolder {
+    private static final EmptyModelFactory instance = new EmptyModelFactory();
+
+    static EmptyModelFactory getInstance() {
+      return instance;
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package app.bundle.ui
+
+import android.view.View
+import app.ui.binding2.MajorIncidentsReservaBinding
+import recycler.BaseViewHolder2
+import recycler.ListItem
+import error.dialog.ErrorDialogModel
+
+class BundleActionViewHolder(private val binding: MajorIncidentsReservaBinding) :
+    BaseViewHolder2<ListItem>(binding.root) {
+
+    override fun bind(item: ListItem, position: Int) {
+        (item as ErrorDialogModel).apply {
+            // Hidden on every bind so a recycled view never shows stale status text.
+            binding.statusText.visibility = View.GONE
+
+            binding.titleText.text = title
+            binding.bodyText.text = body
+
+            binding.reservaButton.text = buttonText
+            binding.reservaButton.setOnClickListener {
+                onButtonClick(this, it)
+            }
+        }
+    }
+
+    private fun onButtonClick(item: ErrorDialogModel, view: View) {
+        item.onButtonClick.invoke()
+    }
+}

@@ -1,0 +1,32 @@
+package app.bundles.list;
+
+import auth3.BaseAuthentication;
+
+import javax.inject.Provider;
+
+import ze0.f_2;
+
+/**
+ * Exposes BundleListUseCaseFactory through the BundleListUseCase.Factory interface by plain
+ * delegation.
+ */
+public final class BundleListUseCaseFactoryProvider implements BundleListUseCase.Factory {
+
+  private final BundleListUseCaseFactory factory;
+
+  BundleListUseCaseFactoryProvider(BundleListUseCaseFactory factory) {
+    this.factory = factory;
+  }
+
+  @Override
+  public BundleListUseCase create(BaseAuthentication useCaseData) {
+    return factory.create(useCaseData);
+  }
+
+  /**
+   * The adapter is built once here and handed to f_2.a.
+   */
+  public static Provider<BundleListUseCase.Factory> provide(BundleListUseCaseFactory factory) {
+    return f_2.a(new BundleListUseCaseFactoryProvider(factory));
+  }
+}

@@ -1,0 +1,27 @@
+package app.bundles4
+
+import app.bundle.model.BundleItem
+import bundles.BundleDetailsEvent
+import bundles.BundleListingUiModel
+
+/**
+ * Builds the bundle listing UI for a selected category.
+ */
+interface BundleListFactory {
+
+    /**
+     * Builds the [BundleListingUiModel] for the given category and bundles.
+     */
+    fun buildBundleList(
+        selectedCategoryId: String,
+        bundles: List<BundleItem>,
+        isPriceAscending: Boolean?,
+        actionFunction: (BundleDetailsEvent) -> Unit
+    ) : BundleListingUiModel
+
+    /**
+     * Unlike the other members this result is nullable, so callers handle null as well as true and
+     * false.
+     */
+    fun getAdHocSelected() : Boolean?
+}

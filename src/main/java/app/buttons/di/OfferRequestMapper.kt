@@ -1,0 +1,29 @@
+package app.buttons.di
+
+import app.mapping.RequestMapper
+import offer.DomainOffersRequest
+import zalletia.OffersRequest
+import zalletia.OffersRequest.OfferRequestChannel
+import javax.inject.Inject
+
+class OfferRequestMapper @Inject constructor() :
+    RequestMapper<DomainOffersRequest, OffersRequest> {
+
+    /**
+     * Pagination becomes the channel, with offset then limit. Without pagination the channel is
+     * null. All other fields pass through unchanged.
+     */
+    override fun map(request: DomainOffersRequest) = OffersRequest(
+        msisdn = request.msisdn,
+        taxNumber = request.taxNumber,
+        cli = request.cli,
+        groupName = request.groupName,
+        issueName = request.issueName,
+        propositionId = request.propositionId,
+        channel = request.pagination?.let { OfferRequestChannel(it.offset, it.limit) },
+        offerName = request.offerName,
+        language = request.language,
+        campaignType = request.campaignType,
+        filter = request.filter
+    )
+}

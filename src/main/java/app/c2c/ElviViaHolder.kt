@@ -1,0 +1,8 @@
+package app.c2c
+
+import data.base.BaseUseCase
+
+/**
+ * Only carries the injected gateway on top of BaseUseCase.
+ */
+class ElviViaHolder(val elviViaDataSourceImpl: ElviViaGateway) : BaseUseCase() {}

@@ -1,0 +1,37 @@
+package app.calvoro
+
+import app.result2.Result2
+import gr.ixvoza.network_api.model.lorlatix.PrefixPostCodeConfigurationDXLRequest
+import gr.ixvoza.network_api.model.lorlatix.PrefixPostCodeConfigurationDXLResponse
+import gr.ixvoza.network_api.wrapper.ListWrapperResponse
+import data.base.BaseDataSource
+import javax.inject.Inject
+import lorlatix.CalvoRoRepoImpl
+
+/**
+ * Loads the prefix and post code configuration. The result type is a ListWrapperResponse of
+ * entries rather than a single response.
+ */
+public class PrefixPostCodeConfigUseCase @Inject constructor(
+    private val calvoRoDataRepoImpl: CalvoRoRepoImpl
+) : BaseDataSource<PrefixPostCodeConfigurationDXLRequest, ListWrapperResponse<PrefixPostCodeConfigurationDXLResponse>>() {
+
+    /**
+     * This is the only path that returns a Result2. cacheStrategy goes to executeWithProvider
+     * unchanged, with null as the last argument.
+     */
+    override suspend fun execute(request: PrefixPostCodeConfigurationDXLRequest, cacheStrategy: Int): Result2<ListWrapperResponse<PrefixPostCodeConfigurationDXLResponse>> {
+        return executeWithProvider(request, calvoRoDataRepoImpl::getPrefixPostCodeConfiguration,cacheStrategy, null)
+    }
+
+    /**
+     * Always throws, as does executeOffline, so no local or offline variant of this lookup exists.
+     */
+    override suspend fun fetchLocal(cacheStrategy: Int): Result2<ListWrapperResponse<PrefixPostCodeConfigurationDXLResponse>> {
+        throw UnsupportedOperationException()
+    }
+
+    override suspend fun executeOffline(request: PrefixPostCodeConfigurationDXLRequest, cacheStrategy: Int): Result2<ListWrapperResponse<PrefixPostCodeConfigurationDXLResponse>> {
+        throw UnsupportedOperationException()
+    }
+}

@@ -1,0 +1,34 @@
+package app.calvoro;
+
+import javax.inject.Provider;
+
+import lorlatix.CalvoRoRepoImpl;
+import ze0.e_2;
+
+/**
+ * Each get() builds a new IndividualGetUseCase from whatever repository the provider returns; this
+ * class keeps nothing between calls.
+ */
+public final class SharedIFactory implements e_2<IndividualGetUseCase> {
+  private final Provider<CalvoRoRepoImpl> dependencyProvider;
+
+  public SharedIFactory(Provider<CalvoRoRepoImpl> dependencyProvider) {
+    this.dependencyProvider = dependencyProvider;
+  }
+
+  public static SharedIFactory create(Provider<CalvoRoRepoImpl> dependencyProvider) {
+    return new SharedIFactory(dependencyProvider);
+  }
+
+  /**
+   * Static, so callers that already hold a repository can skip the provider.
+   */
+  public static IndividualGetUseCase newInstance(CalvoRoRepoImpl repository) {
+    return new IndividualGetUseCase(repository);
+  }
+
+  @Override
+  public IndividualGetUseCase get() {
+    return newInstance(dependencyProvider.get());
+  }
+}

@@ -1,0 +1,17 @@
+package app.camera2
+
+import app.camera2.orientation.CameraOrientation
+
+/**
+ * CameraInfoReader.read sets isMirrored to true only for a front lens.
+ */
+data class CameraCharacteristics(
+        val cameraId: Int,
+        val lensPosition: LensPosition,
+        val cameraOrientation: CameraOrientation,
+        val isMirrored: Boolean
+) {
+    override fun toString(): String {
+        return "Characteristics(cameraId=$cameraId, lensPosition=$lensPosition, cameraOrientation=$cameraOrientation, isMirrored=$isMirrored)"
+    }
+}

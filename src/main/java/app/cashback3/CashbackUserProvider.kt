@@ -1,0 +1,29 @@
+package app.cashback3
+
+import data.base.BaseDataSource
+import gr.ixvoza.network_api.model.cashback.user.CashbackUserDxlRequest
+import gr.ixvoza.network_api.model.cashback.user.CashbackUserDxlResponse
+import javax.inject.Inject
+import cashback.impl.CashbackRepo
+import app.result2.Result2
+
+/**
+ * Only fetch is supported. fetchCached and send throw UnsupportedOperationException, so callers
+ * must not use this source for cached reads or writes.
+ */
+class CashbackUserProvider @Inject constructor(private val cashbackRepoImpl: CashbackRepo) : BaseDataSource<CashbackUserDxlRequest,CashbackUserDxlResponse>(){
+
+    override suspend fun fetch(request: CashbackUserDxlRequest, flags: Int): Result2<CashbackUserDxlResponse> {
+        // flags are handed to getData unchanged.
+        return getData(request, cashbackRepoImpl::getCashbackUser, flags)
+    }
+
+    override suspend fun fetchCached(flags: Int): Result2<CashbackUserDxlResponse> {
+         throw UnsupportedOperationException()
+    }
+
+    override suspend fun send(request: CashbackUserDxlRequest, flags: Int): Result2<CashbackUserDxlResponse> {
+         throw UnsupportedOperationException()
+    }
+
+}

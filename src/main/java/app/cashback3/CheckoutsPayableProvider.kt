@@ -1,0 +1,31 @@
+package app.cashback3
+
+import data.base.BaseDataSource
+import gr.ixvoza.network_api.model.cashback.checkout_payable.CheckoutsPayableDxlRequest
+import gr.ixvoza.network_api.model.cashback.checkout_payable.CheckoutsPayableDxlResponse
+import javax.inject.Inject
+import cashback.impl.CashbackRepo
+import app.result2.Result2
+
+/**
+ * Only send is supported. fetch and fetchCached throw UnsupportedOperationException, so callers
+ * must route reads of payable checkouts elsewhere.
+ */
+class CheckoutsPayableProvider @Inject constructor(private val cashbackRepoImpl: CashbackRepo) : BaseDataSource<CheckoutsPayableDxlRequest,CheckoutsPayableDxlResponse>(){
+
+    override suspend fun send(request: CheckoutsPayableDxlRequest, flags: Int): Result2<CheckoutsPayableDxlResponse> {
+        // flags are handed to getData unchanged.
+        return getData(request, cashbackRepoImpl::setCheckoutsPayable, flags)
+    }
+
+    override suspend fun fetchCached(flags: Int): Result2<CheckoutsPayableDxlResponse> {
+         throw UnsupportedOperationException()
+    }
+
+    override suspend fun fetch(
+        request: CheckoutsPayableDxlRequest,
+        flags: Int
+    ): Result2<CheckoutsPayableDxlResponse> {
+         throw UnsupportedOperationException()
+    }
+}

@@ -1,0 +1,5 @@
+package app.chat.util
+
+internal enum class ImageFormat {
+    PNG, JPEG, JPG
+}

@@ -1,0 +1,58 @@
+package app.chat.util
+
+import android.graphics.Typeface
+import android.os.Build
+import android.text.Html
+import android.view.View
+import android.widget.TextView
+import app.chat.menu.ChatCopyPastePopupMenu
+import com.ixvoza.tobi.asyncChat.helper.ChatURLMovementMethod
+
+fun TextView.displayHtml(value: String, chatCopyPopupMenu: ChatCopyPastePopupMenu) {
+    // Markdown is converted before newlines are. The long-press menu gets this HTML string, not
+    // the rendered text.
+    var html =
+        removeArrows(value).displayListAsHtml().displayBoldAsHtml()
+            .displayLink()
+            .displayStrikeThroughAsHtml()
+            .displayNewLine()
+
+    setOnLongClickListener {
+        onLongClick(chatCopyPopupMenu, this, html, it)
+
+    }
+    this.visibility = View.VISIBLE
+    this.movementMethod = ChatURLMovementMethod
+    // The flag overload exists only from API 24; older devices use the legacy parser.
+    this.text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+        Html.fromHtml(html, Html.FROM_HTML_MODE_COMPACT)
+    } else {
+        Html.fromHtml(html)
+    }
+}
+
+private fun onLongClick(
+    chatCopyPopupMenu: ChatCopyPastePopupMenu,
+    it: TextView,
+    html: String,
+    view: View,
+): Boolean {
+    return chatCopyPopupMenu.showMenu(it.context, view, html)
+
+}
+
+fun TextView.displayTextOrHide(value: String) {
+    // Whitespace-only text hides the view, and its previous text is not cleared.
+    if (value.isBlank()) {
+        this.visibility = View.GONE
+    } else {
+        this.visibility = View.VISIBLE
+        this.text = value
+    }
+}
+
+fun TextView.applyFontFamily(fontFamily: FontFamily) {
+    // Loads the asset on every call and throws if the font path is missing.
+    val typeface = Typeface.createFromAsset(context.assets, fontFamily.fontPath)
+    this.typeface = typeface
+}

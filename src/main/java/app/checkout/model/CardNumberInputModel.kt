@@ -1,0 +1,12 @@
+package app.checkout.model
+
+import app.list.ListItem
+
+/**
+ * errorMessage defaults to null; submitButton receives a card number string.
+ */
+class CardNumberInputModel(
+    var cardNumber: String,
+    var errorMessage: String? = null,
+    val submitButton: (String) -> Unit
+) : ListItem

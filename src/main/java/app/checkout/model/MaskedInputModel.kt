@@ -1,0 +1,11 @@
+package app.checkout.model
+
+import app.list.ListItem
+
+/**
+ * List row for masked input; hidden is mutable so visibility can change later.
+ */
+class MaskedInputModel(
+    val onChange: (String) -> Unit,
+    var hidden: Boolean
+) : ListItem

@@ -1,0 +1,35 @@
+package app.chips;
+
+import com.renvodor.android.front.loyalty.offers.GetCodeFragment;
+
+import language.LanguageUseCase;
+
+import app.billing6.LoyaltyManager;
+
+import thankyou.analytics.ThankYouAnalytics;
+
+import analytics.AnalyticsFramework;
+
+import ye0.b_2;
+
+/**
+ * Each setter writes the fragment field directly from another package, so those fields must remain
+ * public. Nothing is null-checked; a later call overwrites.
+ */
+public final class GetCodeFragmentInjector implements b_2<GetCodeFragment> {
+  public static void injectAnalyticsTracker4(GetCodeFragment instance, AnalyticsFramework analyticsTracker4) {
+    instance.analyticsTracker4 = analyticsTracker4;
+  }
+
+  public static void injectGetCodeAnalytics(GetCodeFragment instance, ThankYouAnalytics getCodeAnalytics) {
+    instance.getCodeAnalytics = getCodeAnalytics;
+  }
+
+  public static void injectCouponUseCase(GetCodeFragment instance, LanguageUseCase couponUseCase) {
+    instance.couponUseCase = couponUseCase;
+  }
+
+  public static void injectLoyaltyManager(GetCodeFragment instance, LoyaltyManager loyaltyManager) {
+    instance.loyaltyManager = loyaltyManager;
+  }
+}

@@ -1,0 +1,37 @@
+package app.chips;
+
+import com.renvodor.android.front.loyalty.offers.LoyaltyOffersFragment;
+
+import formatting.NumberFormatterUseCase;
+
+import app.billing6.LoyaltyManager;
+
+import thankyou.analytics.ThankYouPageAnalytics;
+
+import analytics.AnalyticsFramework;
+
+import ye0.b_2;
+
+/**
+ * Static setters assign straight into LoyaltyOffersFragment fields, which must stay public since
+ * this class lives in another package. Null is stored as given.
+ */
+public final class LoyaltyOffersFragmentInjector implements b_2<LoyaltyOffersFragment> {
+  public static void injectErrorTracker(LoyaltyOffersFragment instance, AnalyticsFramework errorTracker) {
+    instance.errorTracker = errorTracker;
+  }
+
+  public static void injectLoyaltyManager(LoyaltyOffersFragment instance, LoyaltyManager loyaltyManager) {
+    instance.loyaltyManager = loyaltyManager;
+  }
+
+  public static void injectLoyaltyOffersAnalytics(LoyaltyOffersFragment instance,
+      ThankYouPageAnalytics loyaltyOffersAnalytics) {
+    instance.loyaltyOffersAnalytics = loyaltyOffersAnalytics;
+  }
+
+  public static void injectNumberFormatterUseCase(LoyaltyOffersFragment instance,
+      NumberFormatterUseCase numberFormatterUseCase) {
+    instance.numberFormatterUseCase = numberFormatterUseCase;
+  }
+}

@@ -1,0 +1,33 @@
+package app.cms.brariria;
+
+import ze0.e_2;
+
+/**
+ * Stateless singleton factory; get() returns a new BrariRiaSelveRixResponseMapper every
+ * time, never a cached one.
+ */
+public final class NoArgFactory implements e_2<BrariRiaSelveRixResponseMapper> {
+  @Override
+  public BrariRiaSelveRixResponseMapper get() {
+    return newInstance();
+  }
+
+  public static NoArgFactory getInstance() {
+    return NoArgFactory.SingletonHolder.getInstance();
+  }
+
+  public static BrariRiaSelveRixResponseMapper newInstance() {
+    return new BrariRiaSelveRixResponseMapper();
+  }
+
+  /**
+   * Holder idiom: INSTANCE is built lazily, exactly once.
+   */
+  private static final class SingletonHolder {
+    private static final NoArgFactory INSTANCE = new NoArgFactory();
+
+    static NoArgFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

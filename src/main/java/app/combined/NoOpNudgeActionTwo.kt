@@ -1,0 +1,10 @@
+package app.combined
+
+/**
+ * Second banner action for the transfer resume banner. It does nothing.
+ */
+object NoOpNudgeActionTwo : () -> Unit {
+    override fun invoke() {
+
+    }
+}

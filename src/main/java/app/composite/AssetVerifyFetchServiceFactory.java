@@ -1,0 +1,34 @@
+package app.composite;
+
+import app.di4.UseCaseComponent;
+import ze0.e_2;
+
+import javax.inject.Provider;
+
+/**
+ * Resolves the UseCaseComponent on every get, so each new service receives whatever that binding
+ * yields at that moment.
+ */
+public final class AssetVerifyFetchServiceFactory implements e_2<AssetVerifyFetchService> {
+  private final Provider<UseCaseComponent> provider;
+
+  public AssetVerifyFetchServiceFactory(Provider<UseCaseComponent> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public AssetVerifyFetchService get() {
+    return newInstance(provider.get());
+  }
+
+  public static AssetVerifyFetchServiceFactory create(Provider<UseCaseComponent> provider) {
+    return new AssetVerifyFetchServiceFactory(provider);
+  }
+
+  /**
+   * Static path for callers already holding the component.
+   */
+  public static AssetVerifyFetchService newInstance(UseCaseComponent useCaseComponent) {
+    return new AssetVerifyFetchService(useCaseComponent);
+  }
+}

@@ -1,0 +1,9 @@
+package app.config4
+
+/**
+ * Two dialog variants: the full configuration, or only the language change.
+ */
+internal enum class ConfigDialogType {
+    FULL_CONFIG,
+    CHANGE_LANGUAGE
+}

@@ -1,0 +1,27 @@
+package app.content.di;
+
+import javax.inject.Provider;
+
+import auth3.BaseAuthentication;
+import auth3.ForceLogoutOverride;
+import ze0.f_2;
+
+/**
+ * Adapts ServiceUseCaseFactory to InitialConfigUseCase.Factory.
+ */
+public final class ServiceFactoryBinding implements InitialConfigUseCase.Factory {
+  private final ServiceUseCaseFactory delegate;
+
+  ServiceFactoryBinding(ServiceUseCaseFactory delegate) {
+    this.delegate = delegate;
+  }
+
+  public static Provider<InitialConfigUseCase.Factory> provide(ServiceUseCaseFactory delegate) {
+    return f_2.a(new ServiceFactoryBinding(delegate));
+  }
+
+  @Override
+  public InitialConfigUseCase create(BaseAuthentication authentication, ForceLogoutOverride forceLogout) {
+    return delegate.get(authentication, forceLogout);
+  }
+}

@@ -1,0 +1,75 @@
+package app.content.di
+
+import app.usecase.DataUseCase
+import app.error.AppError
+import app.terms.request.TermsRequest
+import terms.TermsModel
+import app.datasource5.AppDataSources
+import app.ebill.RepoFactory
+import app.bundles.api.BundleActionHandler
+import app.mapping.ResponseMapper
+import network.ApiResult
+import auth3.BaseAuthentication
+import app.cms.terms.TermsRequestMapper
+import data.base.BaseErrorTransformer
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import result.DomainResult
+import gr.ixvoza.network_api.model.cms.terms.response.TermsDXLResponse
+
+/**
+ * Built through TermsUseCaseFactory so callers choose the authentication. The repository factory,
+ * mappers and logout handler are injected.
+ */
+class TermsUseCaseImpl @AssistedInject constructor(
+
+    private val dataRepoProvider: RepoFactory,
+
+    private val domainMapper: ResponseMapper<TermsDXLResponse, TermsModel>,
+
+    private val dataMapper: TermsRequestMapper,
+
+    logoutHandler: BundleActionHandler,
+    @Assisted
+    authenticationMethod: BaseAuthentication
+
+) : DataUseCase<TermsRequest, TermsDXLResponse, TermsModel>(
+        logoutHandler,
+        authenticationMethod
+    ) {
+
+    /**
+     * A null request short-circuits to a general-error result. Otherwise the let block returns the
+     * fetch result directly.
+     */
+    override suspend fun getDataChannel(request: TermsRequest?): ApiResult<TermsDXLResponse> {
+        request?.let {
+            // A repository is requested from the factory on every call, using the inherited
+            // authenticationMethod rather than a stored field.
+            return dataRepoProvider.createRepo(
+                authenticationMethod,
+                AppDataSources::class.java
+            ).termsDataSource.fetch(dataMapper.map(request))
+        } ?: return ApiResult.Error(
+            AppError(
+                BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""
+            )
+        )
+    }
+
+    override suspend fun mapData(data: TermsDXLResponse): DomainResult<TermsModel> {
+        return DomainResult.Success(domainMapper.map(data))
+    }
+
+    override suspend fun onError(error: AppError): DomainResult<TermsModel> {
+        return DomainResult.Error(error)
+    }
+
+    @AssistedFactory
+    interface TermsUseCaseFactory {
+        fun create(
+            authenticationMethod: BaseAuthentication
+        ): TermsUseCaseImpl
+    }
+}

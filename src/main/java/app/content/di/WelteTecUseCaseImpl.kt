@@ -1,0 +1,80 @@
+package app.content.di
+
+import app.usecase.DataUseCase
+import app.error.AppError
+import weltetec.WelteTecRequest
+import app.topup2.TopUpModel
+import app.datasource5.AppDataSources
+import app.ebill.RepoFactory
+import app.bundles.api.BundleActionHandler
+import app.mapping.ResponseMapper
+import network.ApiResult
+import auth3.BaseAuthentication
+import topupmapper.WelteTecRequestMapper
+import data.base.BaseErrorTransformer
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import result.DomainResult
+import gr.ixvoza.network_api.model.cms.topup_gift.WelteTecAndPromotionBundlesDXLResponse
+
+/**
+ * Callers pick the authentication through WelteTecUseCaseFactory. The mappers, repository factory
+ * and logout handler come from injection.
+ */
+class WelteTecUseCaseImpl @AssistedInject constructor(
+
+    private val dataRepoProvider: RepoFactory,
+
+    private val domainMapper: ResponseMapper<WelteTecAndPromotionBundlesDXLResponse, TopUpModel>,
+
+    private val dataMapper: WelteTecRequestMapper,
+
+    logoutHandler: BundleActionHandler,
+    @Assisted
+    authenticationMethod: BaseAuthentication
+
+) : DataUseCase<WelteTecRequest, WelteTecAndPromotionBundlesDXLResponse, TopUpModel>(
+        logoutHandler,
+        authenticationMethod
+    ) {
+
+    /**
+     * The elvis branch is reached only when request is null, since the let block always returns.
+     * It yields a general-error result.
+     */
+    override suspend fun getDataChannel(request: WelteTecRequest?): ApiResult<WelteTecAndPromotionBundlesDXLResponse> {
+        request?.let {
+            return dataRepoProvider.createRepo(
+                authenticationMethod,
+                AppDataSources::class.java
+            ).welteTecDataSource.fetch(dataMapper.map(request))
+        } ?: return ApiResult.Error(
+            AppError(
+                BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""
+            )
+        )
+    }
+
+    /**
+     * Nothing is caught here, so anything domainMapper throws propagates out of mapData instead of
+     * becoming an error result.
+     */
+    override suspend fun mapData(data: WelteTecAndPromotionBundlesDXLResponse): DomainResult<TopUpModel> {
+        return DomainResult.Success(domainMapper.map(data))
+    }
+
+    /**
+     * Passes the AppError through unchanged as a domain error.
+     */
+    override suspend fun onError(error: AppError): DomainResult<TopUpModel> {
+        return DomainResult.Error(error)
+    }
+
+    @AssistedFactory
+    interface WelteTecUseCaseFactory {
+        fun create(
+            authenticationMethod: BaseAuthentication
+        ): WelteTecUseCaseImpl
+    }
+}

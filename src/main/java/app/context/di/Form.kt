@@ -1,0 +1,13 @@
+package app.context.di
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * SerializedName fixes the JSON keys, so the properties can be renamed without changing parsing.
+ */
+data class Form(
+    @SerializedName("formData")
+    val formData: List<DataRoamingUseCase>,
+    @SerializedName("url")
+    private val url: String
+)

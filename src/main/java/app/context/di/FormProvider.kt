@@ -1,0 +1,8 @@
+package app.context.di
+
+interface FormProvider {
+    /**
+     * Implementations may return null when no form is available.
+     */
+    val form: Form?
+}

@@ -1,0 +1,88 @@
+package app.coupons3
+
+import coupon.model.CouponResult
+import couponmodel.CouponResultList
+import coupon.model.Media2
+import coupon.model.MediaItem2
+import gr.ixvoza.network_api.model.loyalty.coupons.response.CouponItem
+import gr.ixvoza.network_api.model.loyalty.coupons.response.GetCouponsDXLResponse
+import javax.inject.Inject
+import app.mapping.ResponseMapper
+
+class GetCouponsResponseMapper @Inject constructor() :
+    ResponseMapper<GetCouponsDXLResponse, CouponResultList> {
+    companion object {
+        private const val FIRST = 0
+    }
+    /**
+     * Items are mapped in order, and a null item list yields an empty result. Missing text fields
+     * become empty strings.
+     */
+    override fun map(response: GetCouponsDXLResponse): CouponResultList {
+        val couponList = mutableListOf<CouponResult>()
+        val items = response.items
+        items?.forEach {
+            couponList.add(
+                CouponResult(
+                    items.indexOf(it),
+                    it.name ?: "",
+                    it.id ?:"",
+                    it.dealTypeHint ?:"",
+                    it.shortDescription?:"",
+                    it.steps?:"",
+                    it.terms?:"",
+                    it.youTubeLink?:"",
+                    it.costPerSms?:"",
+                    media = mapMedia(it),
+                    category = CouponResult.CouponCategory.fromValue(it.category?:""),
+                    offerValidity = mapAvailability(it.availableQuantity)
+                )
+            )
+        }
+        return CouponResultList(
+            couponList
+        )
+    }
+
+    /**
+     * Only the first media entry is read, so a present media list needs at least one entry.
+     * Missing parts become empty strings, and no media list gives empty items.
+     */
+    private fun mapMedia(couponItem: CouponItem): Media2 {
+        couponItem.media?.let {
+            val iconMedia = it[FIRST]?.logo
+            val bannerMedia = it[FIRST]?.imageBig
+            return Media2(
+                logo = MediaItem2(
+                    id = iconMedia?.id ?:"" ,
+                    name = iconMedia?.name ?:"",
+                    path = iconMedia?.path ?:""
+                ),
+                imageBig = MediaItem2(
+                    id = bannerMedia?.id ?: "",
+                    name = bannerMedia?.name?:"",
+                    path = bannerMedia?.path?:""
+                )
+            )
+        } ?: let {
+            return emptyMedia()
+        }
+    }
+
+    private fun emptyMedia(): Media2 =
+        Media2(
+            logo = MediaItem2(),
+            imageBig = MediaItem2()
+        )
+
+    private fun mapAvailability(availableQuantity: String?): CouponResult.OfferValidity {
+        // Null or empty means not specified, "-1" unlimited, "0" sold out, and any other text
+        // limited.
+        return when {
+            availableQuantity.isNullOrEmpty() -> CouponResult.OfferValidity.NotSpecified
+            availableQuantity == "-1" -> CouponResult.OfferValidity.Unlimited
+            availableQuantity == "0" -> CouponResult.OfferValidity.SoldOut
+            else -> CouponResult.OfferValidity.Limited
+        }
+    }
+}

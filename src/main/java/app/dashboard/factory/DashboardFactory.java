@@ -1,0 +1,26 @@
+package app.dashboard.factory;
+
+import ze0.e_2;
+
+public final class DashboardFactory implements e_2<GdprPreferencesMapper> {
+  @Override
+  public GdprPreferencesMapper get() {
+    return newInstance();
+  }
+
+  public static DashboardFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Builds a new GdprPreferencesMapper on each call, independent of the shared factory from
+   * create().
+   */
+  public static GdprPreferencesMapper newInstance() {
+    return new GdprPreferencesMapper();
+  }
+
+  private static final class InstanceHolder {
+    private static final DashboardFactory INSTANCE = new DashboardFactory();
+  }
+}

@@ -1,0 +1,77 @@
+package app.dashboard2
+
+import app.account2.UserAccount
+import app.account2.isAdmin
+import app.account2.isFatherNonFixed
+import app.account2.isPostpayChild
+import app.account2.isPostpayParent
+import app.account2.isQuickAccess
+import app.account2.isSimpleUserAccess
+import app.dashboard.model.DashboardItem2
+import app.tray.menu.GeneralMenuCode
+import app.tray.menu.PaymentMenuCode
+import app.ui.ResourceProvider
+import gr.ixvoza.mytaza.R
+import java.util.logging.Level
+import java.util.logging.Logger
+
+class PrimaryCardProviderImpl(private val resources: ResourceProvider):
+    PrimaryCardProvider {
+
+
+    /**
+     * Branches are checked in order, so an account that matches several checks gets the first
+     * matching card. isFatherNonFixed comes before admin or parent, which comes before child or
+     * simple access, then quick access. If nothing matches, or the account is null and no check
+     * accepts it, the result is null.
+     */
+    override fun getPrimaryCard(userAccount: UserAccount?): DashboardItem2? {
+        Logger.getGlobal().log(Level.INFO, "PostPayGetPrimaryCardsPerTypeUseCaseImpl -> getGenericFourthPrimaryCard -> " + userAccount?.selectedAssetNumber)
+        return when {
+            isFatherNonFixed(userAccount) ->  {
+                Logger.getGlobal().log(Level.INFO, "PostPayGetPrimaryCardsPerTypeUseCaseImpl -> getGenericFourthPrimaryCard -> isAlvoRix")
+                alvoRixCard()
+            }
+            isAdmin(userAccount) || isPostpayParent(userAccount) -> {
+                Logger.getGlobal().log(Level.INFO, "PostPayGetPrimaryCardsPerTypeUseCaseImpl -> getGenericFourthPrimaryCard -> isConsumerParent")
+                paymentCard()
+            }
+            isPostpayChild(userAccount) || isSimpleUserAccess(userAccount) -> {
+                Logger.getGlobal().log(Level.INFO, "PostPayGetPrimaryCardsPerTypeUseCaseImpl -> getGenericFourthPrimaryCard -> isConsumerChild or BusinessChild")
+                payAFriendCard()
+            }
+            // Only this branch guards against null before calling its check. A null account that
+            // reaches here falls through to null.
+            userAccount != null && isQuickAccess(userAccount) -> {
+                Logger.getGlobal().log(Level.INFO, "PostPayGetPrimaryCardsPerTypeUseCaseImpl -> getGenericFourthPrimaryCard -> isQuickAccess ")
+                paymentCard()
+            }
+            else -> null
+        }
+    }
+
+    /* Dynamic Dashboard Items */
+    private fun paymentCard() = DashboardItem2(
+            title = resources.getString(R.string.dashboard_payment_title),
+            subtitle = resources.getString(R.string.dashboard_payment_subtitle),
+            icon = R.drawable.ic_payment_icon_dashboard,
+            menuItemCode = PaymentMenuCode.PAY)
+
+
+
+    /**
+     * Uses the same subtitle and icon as paymentCard; only the title and menu code differ.
+     */
+    private fun payAFriendCard() = DashboardItem2(
+            title = resources.getString(R.string.dashboard_pay_a_friend_title),
+            subtitle = resources.getString(R.string.dashboard_payment_subtitle),
+            icon = R.drawable.ic_payment_icon_dashboard,
+            menuItemCode = PaymentMenuCode.PAY_A_FRIEND)
+
+    private fun alvoRixCard() = DashboardItem2(
+            title = resources.getString(R.string.dashboard_alvorix_title),
+            subtitle = resources.getString(R.string.dashboard_alvorix_subtitle),
+            icon = R.drawable.ic_dashboard_family,
+            menuItemCode = GeneralMenuCode.RED_PLUS)
+
+}

@@ -1,0 +1,28 @@
+package app.data.mapper;
+
+import ze0.e_2;
+
+/**
+ * Holds no state, so one shared factory is enough; get() still builds a new RequestMapper.
+ */
+public final class RequestMapperFactory implements e_2<RequestMapper> {
+  @Override
+  public RequestMapper get() {
+    return newInstance();
+  }
+
+  public static RequestMapperFactory instance() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static RequestMapper newInstance() {
+    return new RequestMapper();
+  }
+
+  /**
+   * The holder class builds the instance only on first use.
+   */
+  private static final class InstanceHolder {
+    private static final RequestMapperFactory INSTANCE = new RequestMapperFactory();
+  }
+}

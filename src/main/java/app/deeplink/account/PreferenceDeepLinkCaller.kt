@@ -1,0 +1,37 @@
+package app.deeplink.account
+
+import app.marketing.MarketingIdResolver
+import deeplink2.DeepLink
+import preferences.PreferencesWrapper
+import app.account2.UserAccountManager
+import profile.isFixedPlan
+
+class PreferenceDeepLinkCaller(
+    private val userProfile: UserAccountManager,
+    private val vfPreferencesWrapper: PreferencesWrapper,
+    private val accountCaller: AccountCaller,
+    private val deepLink: DeepLink
+) {
+
+    fun handlePreferenceDeepLink() {
+        // A null selected account gives null, not false, so it takes the error branch. Only a
+        // known account without a fixed plan proceeds.
+        if (vfPreferencesWrapper.isEnabled() && userProfile.selectedAccount?.isFixedPlan() == false) {
+            userProfile.selectedAccount?.let {
+                val marketingIdResolver = MarketingIdResolver(it)
+                val marketingId =
+                    marketingIdResolver.getMarketingIdByNumber(it.selectedAssetNumber)
+
+                // Success requires a marketing id for the selected asset number.
+                if (marketingId != null) {
+                    accountCaller.onDeepLinkSuccess(deepLink)
+                } else {
+                    accountCaller.onError()
+                }
+            } ?: accountCaller.onError()
+        } else {
+            accountCaller.onError()
+        }
+    }
+
+}

@@ -1,0 +1,5 @@
+package app.device
+
+interface WebViewAvailability {
+    fun isWebViewAvailable(): Boolean
+}

@@ -1,0 +1,72 @@
+package app.di;
+
+import app.account2.UserAccountManager;
+import app.billing6.AlvoRixManager;
+import app.dispatchers.DefaultDispatcherProvider;
+import app.di4.UseCaseComponent;
+import app.ui.ResourceProvider;
+import app.user.AssetMapReader;
+import ze0.e_2;
+import ze0.h_2;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a AlvoRixManager through AccountModule.provideFriendlyNameAwareUseCase from five
+ * providers. Field names do not match the provided types; the generics decide each slot.
+ */
+public final class AccountProviderFactory implements e_2<AlvoRixManager> {
+  private final AccountModule module;
+
+  private final Provider<UseCaseComponent> userProvider;
+
+  private final Provider<ResourceProvider> tokenProvider;
+
+  private final Provider<UserAccountManager> configProvider;
+
+  private final Provider<DefaultDispatcherProvider> balanceProvider;
+
+  private final Provider<AssetMapReader> featureProvider;
+
+  public AccountProviderFactory(AccountModule module,
+      Provider<UseCaseComponent> userProvider, Provider<ResourceProvider> tokenProvider,
+      Provider<UserAccountManager> configProvider, Provider<DefaultDispatcherProvider> balanceProvider,
+      Provider<AssetMapReader> featureProvider) {
+    this.module = module;
+    this.userProvider = userProvider;
+    this.tokenProvider = tokenProvider;
+    this.configProvider = configProvider;
+    this.balanceProvider = balanceProvider;
+    this.featureProvider = featureProvider;
+  }
+
+  /**
+   * Each call asks all five providers again, left to right, so no AlvoRixManager is cached by this
+   * class.
+   */
+  @Override
+  public AlvoRixManager get() {
+    return proxyProvide(module, userProvider.get(), tokenProvider.get(), configProvider.get(), balanceProvider.get(), featureProvider.get());
+  }
+
+  /**
+   * Static counterpart of the constructor, with the same parameter order.
+   */
+  public static AccountProviderFactory create(AccountModule module,
+      Provider<UseCaseComponent> userProvider, Provider<ResourceProvider> tokenProvider,
+      Provider<UserAccountManager> configProvider, Provider<DefaultDispatcherProvider> balanceProvider,
+      Provider<AssetMapReader> featureProvider) {
+    return new AccountProviderFactory(module, userProvider, tokenProvider, configProvider, balanceProvider, featureProvider);
+  }
+
+  /**
+   * Instances reach provideFriendlyNameAwareUseCase in exactly this order, with AssetMapReader
+   * last.
+   */
+  public static AlvoRixManager proxyProvide(AccountModule instance,
+      UseCaseComponent accountDatabaseFactory, ResourceProvider resourceProvider,
+      UserAccountManager tokenRepository, DefaultDispatcherProvider dispatcherProvider,
+      AssetMapReader assetRepository) {
+    return h_2.d(instance.provideFriendlyNameAwareUseCase(accountDatabaseFactory, resourceProvider, tokenRepository, dispatcherProvider, assetRepository));
+  }
+}

@@ -1,0 +1,46 @@
+package app.di;
+
+import androidx.lifecycle.z0_2;
+import app.airship.VfPreferencesWrapper;
+import app.ui.ResourceProvider;
+import ze0.e_2;
+import ze0.h_2;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the result of ViewModelModule.createMidanixIntroViewModel from a ResourceProvider and a
+ * VfPreferencesWrapper.
+ */
+public final class AccountViewModelFactory2 implements e_2<z0_2> {
+  private final ViewModelModule module;
+
+  private final Provider<ResourceProvider> userProvider;
+
+  private final Provider<VfPreferencesWrapper> statusProvider;
+
+  public AccountViewModelFactory2(ViewModelModule module,
+      Provider<ResourceProvider> userProvider, Provider<VfPreferencesWrapper> statusProvider) {
+    this.module = module;
+    this.userProvider = userProvider;
+    this.statusProvider = statusProvider;
+  }
+
+  /**
+   * Both providers are asked again on every call, resource provider first.
+   */
+  @Override
+  public z0_2 get() {
+    return proxyProvide(module, userProvider.get(), statusProvider.get());
+  }
+
+  public static AccountViewModelFactory2 create(ViewModelModule module,
+      Provider<ResourceProvider> userProvider, Provider<VfPreferencesWrapper> statusProvider) {
+    return new AccountViewModelFactory2(module, userProvider, statusProvider);
+  }
+
+  public static z0_2 proxyProvide(ViewModelModule instance,
+      ResourceProvider resourceProvider, VfPreferencesWrapper preferencesStatusChecker) {
+    return h_2.d(instance.createMidanixIntroViewModel(resourceProvider, preferencesStatusChecker));
+  }
+}

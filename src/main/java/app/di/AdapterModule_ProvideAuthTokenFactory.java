@@ -1,0 +1,38 @@
+package app.di;
+
+import app.jwt.JwtTokenParser;
+import gr.ixvoza.network_api.adapter.authenticationToken.AuthenticationTokenAdapter;
+import javax.inject.Provider;
+import ze0.e_2;
+import ze0.h_2;
+
+/**
+ * Supplies an AuthenticationTokenAdapter that the module builds around a JwtTokenParser.
+ */
+public final class AdapterModule_ProvideAuthTokenFactory implements e_2<AuthenticationTokenAdapter> {
+  private final AdapterModule module;
+
+  private final Provider<JwtTokenParser> parserProvider;
+
+  public AdapterModule_ProvideAuthTokenFactory(AdapterModule module,
+      Provider<JwtTokenParser> parserProvider) {
+    this.module = module;
+    this.parserProvider = parserProvider;
+  }
+
+  @Override
+  public AuthenticationTokenAdapter get() {
+    // The parser is looked up again each time an adapter is requested.
+    return proxyProvideAuthToken(module, parserProvider.get());
+  }
+
+  public static AdapterModule_ProvideAuthTokenFactory create(AdapterModule module,
+      Provider<JwtTokenParser> parserProvider) {
+    return new AdapterModule_ProvideAuthTokenFactory(module, parserProvider);
+  }
+
+  public static AuthenticationTokenAdapter proxyProvideAuthToken(AdapterModule instance,
+      JwtTokenParser parser) {
+    return h_2.d(instance.provideAuthenticationTokenAdapter(parser));
+  }
+}

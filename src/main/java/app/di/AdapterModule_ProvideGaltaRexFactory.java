@@ -1,0 +1,30 @@
+package app.di;
+
+import gr.ixvoza.network_api.adapter.topup_history.GaltaRexAdapter;
+import ze0.e_2;
+import ze0.h_2;
+
+/**
+ * Supplies a GaltaRexAdapter and needs nothing besides the AdapterModule instance.
+ */
+public final class AdapterModule_ProvideGaltaRexFactory implements e_2<GaltaRexAdapter> {
+  private final AdapterModule module;
+
+  public AdapterModule_ProvideGaltaRexFactory(AdapterModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public GaltaRexAdapter get() {
+    // Each call asks the module again, and no adapter is kept here.
+    return proxyProvideGaltaRex(module);
+  }
+
+  public static AdapterModule_ProvideGaltaRexFactory create(AdapterModule module) {
+    return new AdapterModule_ProvideGaltaRexFactory(module);
+  }
+
+  public static GaltaRexAdapter proxyProvideGaltaRex(AdapterModule instance) {
+    return h_2.d(instance.provideGaltaRexAdapter());
+  }
+}

@@ -1,0 +1,39 @@
+package app.di;
+
+import android.app.Application;
+import android.content.res.AssetManager;
+import dagger.internal.Factory;
+import ze0.h_2;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the AssetManager from ServiceModule.provideAssetManager for the given Application.
+ */
+public final class AssetManagerFactory implements Factory<AssetManager> {
+    private final ServiceModule module;
+
+    private final Provider<Application> applicationProvider;
+
+    public AssetManagerFactory(ServiceModule module, Provider<Application> applicationProvider) {
+        this.module = module;
+        this.applicationProvider = applicationProvider;
+    }
+
+    public static AssetManagerFactory create(ServiceModule module, Provider<Application> applicationProvider) {
+        return new AssetManagerFactory(module, applicationProvider);
+    }
+
+    /**
+     * The Application is forwarded unchanged, and the result passes through h_2.d.
+     */
+    public static AssetManager provideAssetManager(ServiceModule module, Application application) {
+        return h_2.d(module.provideAssetManager(application));
+    }
+
+    @Override
+    public AssetManager get() {
+        // The Application is resolved on every call.
+        return provideAssetManager(module, applicationProvider.get());
+    }
+}

@@ -1,0 +1,41 @@
+package app.di;
+
+import usecase.ChatHistoryUseCase;
+import data.base.BaseUseCase;
+import dagger.internal.Factory;
+import ze0.h_2;
+
+import javax.inject.Provider;
+
+/**
+ * Exposes the module's result only as BaseUseCase, so consumers of this binding see the base type.
+ */
+public final class AsyncChatHistoryRepositoryFactory implements Factory<BaseUseCase> {
+    private final ClientModule module;
+
+    private final Provider<ChatHistoryUseCase> chatHistoryUseCaseProvider;
+
+    public AsyncChatHistoryRepositoryFactory(ClientModule module, Provider<ChatHistoryUseCase> chatHistoryUseCaseProvider) {
+        this.module = module;
+        this.chatHistoryUseCaseProvider = chatHistoryUseCaseProvider;
+    }
+
+    public static AsyncChatHistoryRepositoryFactory create(ClientModule module,
+            Provider<ChatHistoryUseCase> chatHistoryUseCaseProvider) {
+        return new AsyncChatHistoryRepositoryFactory(module, chatHistoryUseCaseProvider);
+    }
+
+    /**
+     * ChatHistoryUseCase is passed to createAsyncChatHistoryRepository, and the result passes
+     * through h_2.d.
+     */
+    public static BaseUseCase provideAsyncChatHistoryRepository(ClientModule module, ChatHistoryUseCase chatHistoryUseCase) {
+        return h_2.d(module.createAsyncChatHistoryRepository(chatHistoryUseCase));
+    }
+
+    @Override
+    public BaseUseCase get() {
+        // Resolved again on every call, because this factory keeps no instance.
+        return provideAsyncChatHistoryRepository(module, chatHistoryUseCaseProvider.get());
+    }
+}

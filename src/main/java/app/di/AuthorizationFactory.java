@@ -1,0 +1,35 @@
+package app.di;
+
+import data.base.BaseUseCase;
+import app.card.DeleteCardUseCase;
+
+import javax.inject.Provider;
+
+/**
+ * Yields the BaseUseCase from RepositoryFactory2.createCardRepository. Its one input is the
+ * DeleteCardUseCase held under authProvider.
+ */
+public final class AuthorizationFactory implements ze0.e_2<BaseUseCase> {
+  private final RepositoryFactory2 module;
+
+  private final Provider<DeleteCardUseCase> authProvider;
+
+  public AuthorizationFactory(RepositoryFactory2 module, Provider<DeleteCardUseCase> authProvider) {
+    this.module = module;
+    this.authProvider = authProvider;
+  }
+
+  public static AuthorizationFactory create(RepositoryFactory2 module,
+      Provider<DeleteCardUseCase> authProvider) {
+    return new AuthorizationFactory(module, authProvider);
+  }
+
+  public static BaseUseCase provideAuthorization(RepositoryFactory2 module, DeleteCardUseCase auth) {
+    return ze0.h_2.d(module.createCardRepository(auth));
+  }
+
+  @Override
+  public BaseUseCase get() {
+    return provideAuthorization(module, authProvider.get());
+  }
+}

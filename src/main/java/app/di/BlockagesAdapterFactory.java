@@ -1,0 +1,30 @@
+package app.di;
+
+import gr.ixvoza.network_api.adapter.blockages.BlockagesAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Takes no injected dependencies. Every get() calls the module again and keeps no instance.
+ */
+public final class BlockagesAdapterFactory implements Factory<BlockagesAdapter> {
+  private final AdapterModule module;
+
+  public BlockagesAdapterFactory(AdapterModule module) {
+    this.module = module;
+  }
+
+  public static BlockagesAdapterFactory create(AdapterModule module) {
+    return new BlockagesAdapterFactory(module);
+  }
+
+  public static BlockagesAdapter provide(AdapterModule module) {
+    // A null result raises NullPointerException instead of being injected.
+    return Preconditions.checkNotNullFromProvides(module.provideBlockagesAdapter());
+  }
+
+  @Override
+  public BlockagesAdapter get() {
+    return provide(module);
+  }
+}

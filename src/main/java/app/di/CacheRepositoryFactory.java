@@ -1,0 +1,38 @@
+package app.di;
+
+import activation.ActivationUseCase;
+import data.base.BaseUseCase;
+import injection.Factory;
+import injection.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Turns an ActivationUseCase into the BaseUseCase returned by provideActivationUseCase. The input
+ * is resolved on each get(), never at construction.
+ */
+public final class CacheRepositoryFactory implements Factory<BaseUseCase> {
+  private final RepositoryFactory2 module;
+
+  private final Provider<ActivationUseCase> cacheProvider;
+
+  public CacheRepositoryFactory(RepositoryFactory2 module,
+      Provider<ActivationUseCase> cacheProvider) {
+    this.module = module;
+    this.cacheProvider = cacheProvider;
+  }
+
+  public static CacheRepositoryFactory newInstance(RepositoryFactory2 module,
+      Provider<ActivationUseCase> cacheProvider) {
+    return new CacheRepositoryFactory(module, cacheProvider);
+  }
+
+  public static BaseUseCase provideInstance(RepositoryFactory2 module,
+      ActivationUseCase cache) {
+    return Preconditions.checkNotNull(module.provideActivationUseCase(cache));
+  }
+
+  @Override
+  public BaseUseCase get() {
+    return provideInstance(module, cacheProvider.get());
+  }
+}

@@ -1,0 +1,33 @@
+package app.di;
+
+import gr.ixvoza.network_api.adapter.lorlatix.CalvoRoConfigurationAdapter;
+import dagger.internal.Factory;
+import ze0.h_2;
+
+/**
+ * This factory's only dependency is the module, so get() just delegates to provideAdapter and no
+ * provider is involved.
+ */
+public final class CalvoRoConfigurationAdapterFactory implements Factory<CalvoRoConfigurationAdapter> {
+    private final NetworkAdapterModule module;
+
+    public CalvoRoConfigurationAdapterFactory(NetworkAdapterModule module) {
+        this.module = module;
+    }
+
+    public static CalvoRoConfigurationAdapterFactory create(NetworkAdapterModule module) {
+        return new CalvoRoConfigurationAdapterFactory(module);
+    }
+
+    /**
+     * The module's adapter passes through h_2.d before it is returned.
+     */
+    public static CalvoRoConfigurationAdapter provideAdapter(NetworkAdapterModule module) {
+        return h_2.d(module.provideCalvoRoConfigurationAdapter());
+    }
+
+    @Override
+    public CalvoRoConfigurationAdapter get() {
+        return provideAdapter(module);
+    }
+}

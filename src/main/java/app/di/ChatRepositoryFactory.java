@@ -1,0 +1,41 @@
+package app.di;
+
+import app.troubleticket.usecase.EnableTroubleTicketUseCase;
+import dagger.internal.Factory;
+import data.base.BaseUseCase;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the BaseUseCase from createTroubleTicketEnableRepository, built from
+ * EnableTroubleTicketUseCase. Other factories in this package share this return type.
+ */
+public final class ChatRepositoryFactory implements Factory<BaseUseCase> {
+  private final RepositoryFactory2 module;
+
+  private final Provider<EnableTroubleTicketUseCase> sourceProvider;
+
+  public ChatRepositoryFactory(RepositoryFactory2 module,
+      Provider<EnableTroubleTicketUseCase> sourceProvider) {
+    this.module = module;
+    this.sourceProvider = sourceProvider;
+  }
+
+  @Override
+  public BaseUseCase get() {
+    return provideChatRepository(module, sourceProvider.get());
+  }
+
+  public static ChatRepositoryFactory create(RepositoryFactory2 module,
+      Provider<EnableTroubleTicketUseCase> sourceProvider) {
+    return new ChatRepositoryFactory(module, sourceProvider);
+  }
+
+  /**
+   * The result passes through ze0.h_2.d before it is returned.
+   */
+  public static BaseUseCase provideChatRepository(RepositoryFactory2 instance,
+      EnableTroubleTicketUseCase sourceProvider) {
+    return ze0.h_2.d(instance.createTroubleTicketEnableRepository(sourceProvider));
+  }
+}

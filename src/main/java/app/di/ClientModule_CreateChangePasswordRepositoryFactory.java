@@ -1,0 +1,40 @@
+package app.di;
+
+import changepassword.ChangePasswordUseCaseImpl;
+import data.base.BaseUseCase;
+import javax.inject.Provider;
+import ze0.e_2;
+import ze0.h_2;
+
+/**
+ * Turns a ChangePasswordUseCaseImpl into a BaseUseCase through
+ * ClientModule.createChangePasswordRepository.
+ */
+public final class ClientModule_CreateChangePasswordRepositoryFactory implements e_2<BaseUseCase> {
+  private final ClientModule module;
+
+  private final Provider<ChangePasswordUseCaseImpl> changePasswordUseCaseProvider;
+
+  public ClientModule_CreateChangePasswordRepositoryFactory(ClientModule module,
+      Provider<ChangePasswordUseCaseImpl> changePasswordUseCaseProvider) {
+    this.module = module;
+    this.changePasswordUseCaseProvider = changePasswordUseCaseProvider;
+  }
+
+  @Override
+  public BaseUseCase get() {
+    // The use case is looked up again on each call, and no result is kept between calls.
+    return proxyCreateChangePasswordRepository(module, changePasswordUseCaseProvider.get());
+  }
+
+  public static ClientModule_CreateChangePasswordRepositoryFactory create(ClientModule module,
+      Provider<ChangePasswordUseCaseImpl> changePasswordUseCaseProvider) {
+    return new ClientModule_CreateChangePasswordRepositoryFactory(module, changePasswordUseCaseProvider);
+  }
+
+  public static BaseUseCase proxyCreateChangePasswordRepository(ClientModule instance,
+      ChangePasswordUseCaseImpl changePasswordUseCase) {
+    // Usable without a factory instance when the use case is already resolved.
+    return h_2.d(instance.createChangePasswordRepository(changePasswordUseCase));
+  }
+}

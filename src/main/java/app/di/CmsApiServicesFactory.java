@@ -1,0 +1,91 @@
+package app.di;
+
+import app.config2.FeatureFlags;
+import app.config5.ApiConfig;
+import app.network.interceptor.InterceptorConfig;
+import authenticator.TokenAuthenticator;
+import com.squareup.moshi.v_2;
+import eb1.w_2;
+import gr.ixvoza.network_api.api.CmsApiServices;
+import ze0.e_2;
+import ze0.h_2;
+
+import javax.inject.Provider;
+
+/**
+ * Builds CmsApiServices through ApiModule.provideCmsApiServices from eight providers.
+ */
+public final class CmsApiServicesFactory implements e_2<CmsApiServices> {
+  private final ApiModule module;
+
+  private final Provider<FeatureFlags> clientProvider;
+
+  private final Provider<ApiConfig> cacheProvider;
+
+  private final Provider<TokenAuthenticator> loggerProvider;
+
+  /**
+   * This value is unboxed into the boolean testing parameter in get(), so a null from this
+   * provider throws NullPointerException there.
+   */
+  private final Provider<Boolean> enabledProvider;
+
+  /**
+   * Both w_2 providers have the same type, so swapping them still compiles and silently changes
+   * which value lands in which slot.
+   */
+  private final Provider<w_2> dispatcherProvider;
+
+  private final Provider<w_2> ioDispatcherProvider;
+
+  private final Provider<InterceptorConfig> converterProvider;
+
+  private final Provider<v_2> moshiProvider;
+
+  public CmsApiServicesFactory(ApiModule module,
+      Provider<FeatureFlags> clientProvider, Provider<ApiConfig> cacheProvider,
+      Provider<TokenAuthenticator> loggerProvider,
+      Provider<Boolean> enabledProvider,
+      Provider<w_2> dispatcherProvider,
+      Provider<w_2> ioDispatcherProvider,
+      Provider<InterceptorConfig> converterProvider, Provider<v_2> moshiProvider) {
+    this.module = module;
+    this.clientProvider = clientProvider;
+    this.cacheProvider = cacheProvider;
+    this.loggerProvider = loggerProvider;
+    this.enabledProvider = enabledProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
+    this.converterProvider = converterProvider;
+    this.moshiProvider = moshiProvider;
+  }
+
+  /**
+   * Each call asks all eight providers again, in argument order.
+   */
+  @Override
+  public CmsApiServices get() {
+    return proxyProvide(module, clientProvider.get(), cacheProvider.get(), loggerProvider.get(), enabledProvider.get(), dispatcherProvider.get(), ioDispatcherProvider.get(), converterProvider.get(), moshiProvider.get());
+  }
+
+  public static CmsApiServicesFactory create(ApiModule module,
+      Provider<FeatureFlags> clientProvider, Provider<ApiConfig> cacheProvider,
+      Provider<TokenAuthenticator> loggerProvider,
+      Provider<Boolean> enabledProvider,
+      Provider<w_2> dispatcherProvider,
+      Provider<w_2> ioDispatcherProvider,
+      Provider<InterceptorConfig> converterProvider, Provider<v_2> moshiProvider) {
+    return new CmsApiServicesFactory(module, clientProvider, cacheProvider, loggerProvider, enabledProvider, dispatcherProvider, ioDispatcherProvider, converterProvider, moshiProvider);
+  }
+
+  /**
+   * Parameter order mirrors provideCmsApiServices. The two w_2 parameters are told apart only by
+   * position.
+   */
+  public static CmsApiServices proxyProvide(ApiModule instance, FeatureFlags featureFlags,
+      ApiConfig apiConfig, TokenAuthenticator errorResolver, boolean testing,
+      w_2 logger, w_2 viewModelScopeWrapper,
+      InterceptorConfig getApplication, v_2 deviceScanViewModelFactoryConfig) {
+    return h_2.d(instance.provideCmsApiServices(featureFlags, apiConfig, errorResolver, testing, logger, viewModelScopeWrapper, getApplication, deviceScanViewModelFactoryConfig));
+  }
+}

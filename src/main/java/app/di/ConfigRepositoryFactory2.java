@@ -1,0 +1,48 @@
+package app.di;
+
+import usecase.ChatSessionUseCase;
+import usecase.CreateChatSessionUseCase;
+import dagger.internal.Factory;
+import data.base.BaseUseCase;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies a BaseUseCase for the chat session from RepositoryFactory2. Several factories in this
+ * package return the same BaseUseCase type, so the type alone does not identify this one.
+ */
+public final class ConfigRepositoryFactory2 implements Factory<BaseUseCase> {
+  private final RepositoryFactory2 module;
+
+  private final Provider<ChatSessionUseCase> remoteProvider;
+
+  private final Provider<CreateChatSessionUseCase> localProvider;
+
+  public ConfigRepositoryFactory2(RepositoryFactory2 module,
+      Provider<ChatSessionUseCase> remoteProvider,
+      Provider<CreateChatSessionUseCase> localProvider) {
+    this.module = module;
+    this.remoteProvider = remoteProvider;
+    this.localProvider = localProvider;
+  }
+
+  @Override
+  public BaseUseCase get() {
+    return provideConfigRepository(module, remoteProvider.get(), localProvider.get());
+  }
+
+  public static ConfigRepositoryFactory2 create(RepositoryFactory2 module,
+      Provider<ChatSessionUseCase> remoteProvider,
+      Provider<CreateChatSessionUseCase> localProvider) {
+    return new ConfigRepositoryFactory2(module, remoteProvider, localProvider);
+  }
+
+  /**
+   * ChatSessionUseCase comes before CreateChatSessionUseCase, matching
+   * createChatSessionRepository. The result passes through ze0.h_2.d before it is returned.
+   */
+  public static BaseUseCase provideConfigRepository(RepositoryFactory2 instance,
+      ChatSessionUseCase remoteProvider, CreateChatSessionUseCase localProvider) {
+    return ze0.h_2.d(instance.createChatSessionRepository(remoteProvider, localProvider));
+  }
+}

@@ -1,0 +1,44 @@
+package app.di;
+
+import app.analytics.AnalyticsFramework;
+import app.analytics4.BundleAnalyticsEvents;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the z0_2 from createFetchFlexMainViewModel. contactProvider holds an AnalyticsFramework
+ * and supportProvider a BundleAnalyticsEvents.
+ */
+public final class ContactViewModelFactory implements ze0.e_2<androidx.lifecycle.z0_2> {
+  private final ViewModelFactories module;
+
+  private final Provider<AnalyticsFramework> contactProvider;
+
+  private final Provider<BundleAnalyticsEvents> supportProvider;
+
+  public ContactViewModelFactory(ViewModelFactories module,
+      Provider<AnalyticsFramework> contactProvider,
+      Provider<BundleAnalyticsEvents> supportProvider) {
+    this.module = module;
+    this.contactProvider = contactProvider;
+    this.supportProvider = supportProvider;
+  }
+
+  public static ContactViewModelFactory create(ViewModelFactories module,
+      Provider<AnalyticsFramework> contactProvider, Provider<BundleAnalyticsEvents> supportProvider) {
+    return new ContactViewModelFactory(module, contactProvider, supportProvider);
+  }
+
+  /**
+   * Static path for callers holding both inputs. The framework goes first, the events second.
+   */
+  public static androidx.lifecycle.z0_2 provideContactViewModel(ViewModelFactories module, AnalyticsFramework contact,
+      BundleAnalyticsEvents support) {
+    return ze0.h_2.d(module.createFetchFlexMainViewModel(contact, support));
+  }
+
+  @Override
+  public androidx.lifecycle.z0_2 get() {
+    return provideContactViewModel(module, contactProvider.get(), supportProvider.get());
+  }
+}

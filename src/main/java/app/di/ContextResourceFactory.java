@@ -1,0 +1,36 @@
+package app.di;
+
+import android.content.Context;
+import app.gauge.text.GaugeTextHelper;
+import javax.inject.Provider;
+import ze0.e_2;
+import ze0.h_2;
+
+/**
+ * Yields a GaugeTextHelper from ContextModule.provideAppContextRepository. The Context comes from
+ * contextProvider on each call, so which Context is used depends on that binding.
+ */
+public final class ContextResourceFactory implements e_2<GaugeTextHelper> {
+  private final ContextModule module;
+
+  private final Provider<Context> contextProvider;
+
+  public ContextResourceFactory(ContextModule module, Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  public static ContextResourceFactory create(ContextModule module,
+      Provider<Context> contextProvider) {
+    return new ContextResourceFactory(module, contextProvider);
+  }
+
+  public static GaugeTextHelper provideContextResource(ContextModule instance, Context context) {
+    return h_2.d(instance.provideAppContextRepository(context));
+  }
+
+  @Override
+  public GaugeTextHelper get() {
+    return provideContextResource(module, contextProvider.get());
+  }
+}

@@ -1,0 +1,39 @@
+package app.di;
+
+import app.campaign.CampaignTracker;
+import javax.inject.Provider;
+import analytics.AnalyticsFramework;
+import ze0.e_2;
+import ze0.h_2;
+
+/**
+ * The CampaignTracker comes from the module's provideAnalyticsRepository, fed by a single
+ * AnalyticsFramework provider.
+ */
+public final class ContractRepositoryFactory implements e_2<CampaignTracker> {
+  private final AppModule module;
+
+  private final Provider<AnalyticsFramework> sessionManager;
+
+  public ContractRepositoryFactory(AppModule module,
+      Provider<AnalyticsFramework> sessionManager) {
+    this.module = module;
+    this.sessionManager = sessionManager;
+  }
+
+  @Override
+  public CampaignTracker get() {
+    // The provider is asked anew on every get(), before the module method runs.
+    return provideContractRepository(module, sessionManager.get());
+  }
+
+  public static ContractRepositoryFactory create(AppModule module,
+      Provider<AnalyticsFramework> sessionManager) {
+    return new ContractRepositoryFactory(module, sessionManager);
+  }
+
+  public static CampaignTracker provideContractRepository(AppModule instance,
+      AnalyticsFramework sessionManager) {
+    return h_2.d(instance.provideAnalyticsRepository(sessionManager));
+  }
+}

@@ -1,0 +1,40 @@
+package app.di;
+
+import app.dispatchers.DefaultDispatcherProvider;
+import javax.inject.Provider;
+import kotlinx.coroutines.o0_2;
+import ze0.e_2;
+import ze0.h_2;
+
+/**
+ * Supplies DefaultDispatcherProvider, built from an o0_2 scope, through
+ * ActivityProviders.provideDispatcherProvider.
+ */
+public final class CoroutineDispatcherFactory implements e_2<DefaultDispatcherProvider> {
+  private final ActivityProviders module;
+
+  private final Provider<o0_2> scopeProvider;
+
+  public CoroutineDispatcherFactory(ActivityProviders module,
+      Provider<o0_2> scopeProvider) {
+    this.module = module;
+    this.scopeProvider = scopeProvider;
+  }
+
+  @Override
+  public DefaultDispatcherProvider get() {
+    // The scope is fetched anew on each call, so the result uses whatever the scope provider
+    // returns at that moment.
+    return proxyProvideDispatcherHandler(module, scopeProvider.get());
+  }
+
+  public static CoroutineDispatcherFactory create(ActivityProviders module,
+      Provider<o0_2> scopeProvider) {
+    return new CoroutineDispatcherFactory(module, scopeProvider);
+  }
+
+  public static DefaultDispatcherProvider proxyProvideDispatcherHandler(ActivityProviders instance,
+      o0_2 scope) {
+    return h_2.d(instance.provideDispatcherProvider(scope));
+  }
+}

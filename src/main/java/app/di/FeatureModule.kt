@@ -1,0 +1,18 @@
+package app.di
+
+import app.tray.menu2.BundleCategoryMerger
+import dagger.Module
+import dagger.Provides
+import dagger.Reusable
+import traymenu.TrayMenuItemTransformer
+
+@Module
+class FeatureModule {
+    @Provides
+    @Reusable
+    fun provideFeatureStore() = BundleCategoryMerger()
+
+    @Provides
+    @Reusable
+    fun provideFeatureRepository(): TrayMenuItemTransformer = TrayMenuItemTransformer()
+}

@@ -1,0 +1,50 @@
+package app.di;
+
+import analytics.AnalyticsFramework;
+import androidx.lifecycle.ViewModel;
+import app.analytics4.TransactionAnalyticsEvents;
+import ze0.e_2;
+import ze0.h_2;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the flex analytics ViewModel from an AnalyticsFramework and TransactionAnalyticsEvents,
+ * both resolved only when get() runs.
+ */
+public final class FlexAnalyticsViewModelFactory implements e_2<ViewModel> {
+  private final ViewModelModule module;
+
+  private final Provider<AnalyticsFramework> analyticsFrameworkProvider;
+
+  private final Provider<TransactionAnalyticsEvents> transactionAnalyticsEventsProvider;
+
+  public FlexAnalyticsViewModelFactory(ViewModelModule module,
+      Provider<AnalyticsFramework> analyticsFrameworkProvider,
+      Provider<TransactionAnalyticsEvents> transactionAnalyticsEventsProvider) {
+    this.module = module;
+    this.analyticsFrameworkProvider = analyticsFrameworkProvider;
+    this.transactionAnalyticsEventsProvider = transactionAnalyticsEventsProvider;
+  }
+
+  public static FlexAnalyticsViewModelFactory create(ViewModelModule module,
+      Provider<AnalyticsFramework> analyticsFrameworkProvider,
+      Provider<TransactionAnalyticsEvents> transactionAnalyticsEventsProvider) {
+    return new FlexAnalyticsViewModelFactory(module, analyticsFrameworkProvider, transactionAnalyticsEventsProvider);
+  }
+
+  /**
+   * Lets callers that hold both inputs skip the providers; the module's result passes through
+   * h_2.d either way.
+   */
+  public static ViewModel provideViewModel(ViewModelModule instance,
+      AnalyticsFramework analyticsFramework, TransactionAnalyticsEvents transactionAnalyticsEvents) {
+    return h_2.d(instance.createFlexAnalyticsViewModel(analyticsFramework, transactionAnalyticsEvents));
+  }
+
+  @Override
+  public ViewModel get() {
+    // analyticsFramework is resolved before transactionAnalyticsEvents on each call.
+    return provideViewModel(module, analyticsFrameworkProvider.get(), transactionAnalyticsEventsProvider.get());
+  }
+}

@@ -1,0 +1,35 @@
+package app.di;
+
+import data.base.BaseUseCase;
+import app.di.providers.DigestUseCase;
+
+import javax.inject.Provider;
+
+/**
+ * Yields the BaseUseCase from RepositoryFactory2.createDigestRepository. historyProvider supplies
+ * the DigestUseCase it takes.
+ */
+public final class HistoryFactory implements ze0.e_2<BaseUseCase> {
+  private final RepositoryFactory2 module;
+
+  private final Provider<DigestUseCase> historyProvider;
+
+  public HistoryFactory(RepositoryFactory2 module, Provider<DigestUseCase> historyProvider) {
+    this.module = module;
+    this.historyProvider = historyProvider;
+  }
+
+  public static HistoryFactory create(RepositoryFactory2 module,
+      Provider<DigestUseCase> historyProvider) {
+    return new HistoryFactory(module, historyProvider);
+  }
+
+  public static BaseUseCase provideHistory(RepositoryFactory2 module, DigestUseCase history) {
+    return ze0.h_2.d(module.createDigestRepository(history));
+  }
+
+  @Override
+  public BaseUseCase get() {
+    return provideHistory(module, historyProvider.get());
+  }
+}

@@ -1,0 +1,40 @@
+package app.di;
+
+import ixretix.usecase.GetIxretixUseCase;
+import data.base.BaseUseCase;
+import dagger.internal.Factory;
+import ze0.h_2;
+
+import javax.inject.Provider;
+
+/**
+ * Exposes the module's result only as BaseUseCase, so consumers of this binding see the base type.
+ */
+public final class IxretixGetStatusRepositoryFactory implements Factory<BaseUseCase> {
+    private final ClientModule module;
+
+    private final Provider<GetIxretixUseCase> getIxretixUseCaseProvider;
+
+    public IxretixGetStatusRepositoryFactory(ClientModule module, Provider<GetIxretixUseCase> getIxretixUseCaseProvider) {
+        this.module = module;
+        this.getIxretixUseCaseProvider = getIxretixUseCaseProvider;
+    }
+
+    public static IxretixGetStatusRepositoryFactory create(ClientModule module, Provider<GetIxretixUseCase> getIxretixUseCaseProvider) {
+        return new IxretixGetStatusRepositoryFactory(module, getIxretixUseCaseProvider);
+    }
+
+    /**
+     * GetIxretixUseCase is handed to createIxretixGetStatusRepository, and the result passes
+     * through h_2.d.
+     */
+    public static BaseUseCase provideIxretixGetStatusRepository(ClientModule module, GetIxretixUseCase getIxretixUseCase) {
+        return h_2.d(module.createIxretixGetStatusRepository(getIxretixUseCase));
+    }
+
+    @Override
+    public BaseUseCase get() {
+        // The use case is resolved on every get(), with no caching here.
+        return provideIxretixGetStatusRepository(module, getIxretixUseCaseProvider.get());
+    }
+}

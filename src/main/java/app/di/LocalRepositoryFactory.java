@@ -1,0 +1,38 @@
+package app.di;
+
+import app.calvoro.DocumentPostUseCase;
+import data.base.BaseUseCase;
+import injection.Factory;
+import injection.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Turns a DocumentPostUseCase into a BaseUseCase through RepositoryFactory2. The input is fetched
+ * from its provider each time get() runs.
+ */
+public final class LocalRepositoryFactory implements Factory<BaseUseCase> {
+  private final RepositoryFactory2 module;
+
+  private final Provider<DocumentPostUseCase> localProvider;
+
+  public LocalRepositoryFactory(RepositoryFactory2 module,
+      Provider<DocumentPostUseCase> localProvider) {
+    this.module = module;
+    this.localProvider = localProvider;
+  }
+
+  public static LocalRepositoryFactory newInstance(RepositoryFactory2 module,
+      Provider<DocumentPostUseCase> localProvider) {
+    return new LocalRepositoryFactory(module, localProvider);
+  }
+
+  public static BaseUseCase provideInstance(RepositoryFactory2 module,
+      DocumentPostUseCase local) {
+    return Preconditions.checkNotNull(module.provideDocumentPostUseCase(local));
+  }
+
+  @Override
+  public BaseUseCase get() {
+    return provideInstance(module, localProvider.get());
+  }
+}

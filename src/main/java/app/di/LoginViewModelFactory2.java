@@ -1,0 +1,54 @@
+package app.di;
+
+import androidx.lifecycle.z0_2;
+import app.account2.UserAccountManager;
+import app.di4.UseCaseComponent;
+import app.ui.ResourceProvider;
+import ze0.e_2;
+import ze0.h_2;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the result of ViewModelModule.createFlexTypeViewModel from three providers.
+ */
+public final class LoginViewModelFactory2 implements e_2<z0_2> {
+  private final ViewModelModule module;
+
+  private final Provider<ResourceProvider> sessionProvider;
+
+  private final Provider<UseCaseComponent> tokenProvider;
+
+  private final Provider<UserAccountManager> configProvider;
+
+  public LoginViewModelFactory2(ViewModelModule module,
+      Provider<ResourceProvider> sessionProvider, Provider<UseCaseComponent> tokenProvider,
+      Provider<UserAccountManager> configProvider) {
+    this.module = module;
+    this.sessionProvider = sessionProvider;
+    this.tokenProvider = tokenProvider;
+    this.configProvider = configProvider;
+  }
+
+  /**
+   * All three providers are asked again on every call, in argument order.
+   */
+  @Override
+  public z0_2 get() {
+    return proxyProvide(module, sessionProvider.get(), tokenProvider.get(), configProvider.get());
+  }
+
+  public static LoginViewModelFactory2 create(ViewModelModule module,
+      Provider<ResourceProvider> sessionProvider, Provider<UseCaseComponent> tokenProvider,
+      Provider<UserAccountManager> configProvider) {
+    return new LoginViewModelFactory2(module, sessionProvider, tokenProvider, configProvider);
+  }
+
+  /**
+   * Static form for ready instances. The order follows createFlexTypeViewModel's parameters.
+   */
+  public static z0_2 proxyProvide(ViewModelModule instance, ResourceProvider resourceProvider,
+      UseCaseComponent accountDatabaseFactory, UserAccountManager tokenRepository) {
+    return h_2.d(instance.createFlexTypeViewModel(resourceProvider, accountDatabaseFactory, tokenRepository));
+  }
+}

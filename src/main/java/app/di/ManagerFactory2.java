@@ -1,0 +1,37 @@
+package app.di;
+
+import app.config2.FeatureFlags;
+import ze0.e_2;
+import ze0.h_2;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies tb1.a_2 from NetworkModule.provideHttpLoggingInterceptor and takes FeatureFlags from
+ * its provider on every get(), not once at construction.
+ */
+public final class ManagerFactory2 implements e_2<tb1.a_2> {
+  private final NetworkModule module;
+
+  private final Provider<FeatureFlags> featureFlagsProvider;
+
+  public ManagerFactory2(NetworkModule module, Provider<FeatureFlags> featureFlagsProvider) {
+    this.module = module;
+    this.featureFlagsProvider = featureFlagsProvider;
+  }
+
+  public static ManagerFactory2 create(NetworkModule module,
+      Provider<FeatureFlags> featureFlagsProvider) {
+    return new ManagerFactory2(module, featureFlagsProvider);
+  }
+
+  public static tb1.a_2 provideManager(NetworkModule instance,
+      FeatureFlags featureFlags) {
+    return h_2.d(instance.provideHttpLoggingInterceptor(featureFlags));
+  }
+
+  @Override
+  public tb1.a_2 get() {
+    return provideManager(module, featureFlagsProvider.get());
+  }
+}

@@ -1,0 +1,30 @@
+package app.di;
+
+import gr.ixvoza.network_api.adapter.cost_control.GetMivaVikConfigurationAdapter;
+
+/**
+ * Needs no inputs. Each get() returns what
+ * NetworkAdapterModule.provideGetMivaVikConfigurationAdapter gives, passed through ze0.h_2.d,
+ * with nothing held between calls.
+ */
+public final class MivaVikConfigurationAdapterFactory implements ze0.e_2<GetMivaVikConfigurationAdapter> {
+  private final NetworkAdapterModule module;
+
+  public MivaVikConfigurationAdapterFactory(NetworkAdapterModule module) {
+    this.module = module;
+  }
+
+  public static MivaVikConfigurationAdapterFactory create(NetworkAdapterModule module) {
+    return new MivaVikConfigurationAdapterFactory(module);
+  }
+
+  public static GetMivaVikConfigurationAdapter provideMivaVikConfigurationAdapter(
+      NetworkAdapterModule module) {
+    return ze0.h_2.d(module.provideGetMivaVikConfigurationAdapter());
+  }
+
+  @Override
+  public GetMivaVikConfigurationAdapter get() {
+    return provideMivaVikConfigurationAdapter(module);
+  }
+}

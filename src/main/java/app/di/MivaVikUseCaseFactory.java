@@ -1,0 +1,55 @@
+package app.di;
+
+import mivavik.MivaVikConfig;
+import data.base.BaseDataSource;
+import data.base.BaseUseCase;
+import gr.ixvoza.network_api.model.cost_control.GetMivaVikConfigurationDxlResponse;
+import gr.ixvoza.network_api.model.cost_control.SetMivaVikDxlRequest;
+import gr.ixvoza.network_api.model.cost_control.SetMivaVikDxlResponse;
+import gr.ixvoza.network_api.wrapper.ListWrapperResponse;
+import ze0.e_2;
+import ze0.h_2;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the cost control BaseUseCase from two BaseDataSource providers, one for the get types and
+ * one for the set types.
+ */
+public final class MivaVikUseCaseFactory implements e_2<BaseUseCase> {
+  private final RepositoryFactory2 module;
+
+  private final Provider<BaseDataSource<MivaVikConfig, ListWrapperResponse<GetMivaVikConfigurationDxlResponse>>> getMivaVikProvider;
+
+  private final Provider<BaseDataSource<SetMivaVikDxlRequest, SetMivaVikDxlResponse>> setMivaVikProvider;
+
+  public MivaVikUseCaseFactory(RepositoryFactory2 module,
+      Provider<BaseDataSource<MivaVikConfig, ListWrapperResponse<GetMivaVikConfigurationDxlResponse>>> getMivaVikProvider,
+      Provider<BaseDataSource<SetMivaVikDxlRequest, SetMivaVikDxlResponse>> setMivaVikProvider) {
+    this.module = module;
+    this.getMivaVikProvider = getMivaVikProvider;
+    this.setMivaVikProvider = setMivaVikProvider;
+  }
+
+  public static MivaVikUseCaseFactory create(RepositoryFactory2 module,
+      Provider<BaseDataSource<MivaVikConfig, ListWrapperResponse<GetMivaVikConfigurationDxlResponse>>> getMivaVikProvider,
+      Provider<BaseDataSource<SetMivaVikDxlRequest, SetMivaVikDxlResponse>> setMivaVikProvider) {
+    return new MivaVikUseCaseFactory(module, getMivaVikProvider, setMivaVikProvider);
+  }
+
+  /**
+   * Both parameters are BaseDataSource, but their type arguments differ, so generics still reject
+   * a swapped call at compile time.
+   */
+  public static BaseUseCase provideUseCase(RepositoryFactory2 instance,
+      BaseDataSource<MivaVikConfig, ListWrapperResponse<GetMivaVikConfigurationDxlResponse>> getMivaVik,
+      BaseDataSource<SetMivaVikDxlRequest, SetMivaVikDxlResponse> setMivaVik) {
+    return h_2.d(instance.createMivaVikRepository(getMivaVik, setMivaVik));
+  }
+
+  @Override
+  public BaseUseCase get() {
+    // The get source is resolved before the set source on every call.
+    return provideUseCase(module, getMivaVikProvider.get(), setMivaVikProvider.get());
+  }
+}

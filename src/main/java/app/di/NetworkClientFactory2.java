@@ -1,0 +1,40 @@
+package app.di;
+
+import app.prilatix.SolriVoUseCase;
+import data.base.BaseUseCase;
+import ze0.e_2;
+import ze0.h_2;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a BaseUseCase through ClientModule.createSolriVoRepository. Several factories here
+ * produce BaseUseCase, so the factory class chosen decides which one is built.
+ */
+public final class NetworkClientFactory2 implements e_2<BaseUseCase> {
+  private final ClientModule module;
+
+  private final Provider<SolriVoUseCase> clientProvider;
+
+  public NetworkClientFactory2(ClientModule module, Provider<SolriVoUseCase> clientProvider) {
+    this.module = module;
+    this.clientProvider = clientProvider;
+  }
+
+  /**
+   * Resolves the SolriVoUseCase provider anew on each call.
+   */
+  @Override
+  public BaseUseCase get() {
+    return proxyProvide(module, clientProvider.get());
+  }
+
+  public static NetworkClientFactory2 create(ClientModule module,
+      Provider<SolriVoUseCase> clientProvider) {
+    return new NetworkClientFactory2(module, clientProvider);
+  }
+
+  public static BaseUseCase proxyProvide(ClientModule instance, SolriVoUseCase solriVoUseCase) {
+    return h_2.d(instance.createSolriVoRepository(solriVoUseCase));
+  }
+}

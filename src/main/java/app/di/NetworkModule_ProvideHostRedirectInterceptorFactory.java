@@ -1,0 +1,47 @@
+package app.di;
+
+import app.config2.FeatureFlags;
+import javax.inject.Provider;
+import network.hostredirect.HostRedirectInterceptor;
+import network.redirect.UrlRedirector;
+import ze0.e_2;
+import ze0.h_2;
+
+/**
+ * Creates a HostRedirectInterceptor from FeatureFlags and a UrlRedirector via
+ * NetworkModule.provideHostRedirectInterceptor.
+ */
+public final class NetworkModule_ProvideHostRedirectInterceptorFactory implements e_2<HostRedirectInterceptor> {
+  private final NetworkModule module;
+
+  private final Provider<FeatureFlags> contextSettingsProvider;
+
+  /**
+   * Holds a UrlRedirector provider, the same type NetworkModule.provideHostRedirectUseCase
+   * returns.
+   */
+  private final Provider<UrlRedirector> tokenProvider;
+
+  public NetworkModule_ProvideHostRedirectInterceptorFactory(NetworkModule module,
+      Provider<FeatureFlags> contextSettingsProvider, Provider<UrlRedirector> tokenProvider) {
+    this.module = module;
+    this.contextSettingsProvider = contextSettingsProvider;
+    this.tokenProvider = tokenProvider;
+  }
+
+  @Override
+  public HostRedirectInterceptor get() {
+    // Both providers are consulted on every call, and no interceptor is kept here.
+    return proxyProvideHostRedirectInterceptor(module, contextSettingsProvider.get(), tokenProvider.get());
+  }
+
+  public static NetworkModule_ProvideHostRedirectInterceptorFactory create(NetworkModule module,
+      Provider<FeatureFlags> contextSettingsProvider, Provider<UrlRedirector> tokenProvider) {
+    return new NetworkModule_ProvideHostRedirectInterceptorFactory(module, contextSettingsProvider, tokenProvider);
+  }
+
+  public static HostRedirectInterceptor proxyProvideHostRedirectInterceptor(NetworkModule instance,
+      FeatureFlags contextSettings, UrlRedirector token) {
+    return h_2.d(instance.provideHostRedirectInterceptor(contextSettings, token));
+  }
+}

@@ -1,0 +1,37 @@
+package app.di;
+
+import data.base.BaseUseCase;
+import app.paymentoptions.PaymentOptionsUseCase;
+
+import javax.inject.Provider;
+
+/**
+ * Yields the BaseUseCase from RepositoryFactory2.createPaymentOptionsRepository.
+ * notificationProvider supplies a PaymentOptionsUseCase; go by the type, not the field name.
+ */
+public final class NotificationFactory implements ze0.e_2<BaseUseCase> {
+  private final RepositoryFactory2 module;
+
+  private final Provider<PaymentOptionsUseCase> notificationProvider;
+
+  public NotificationFactory(RepositoryFactory2 module,
+      Provider<PaymentOptionsUseCase> notificationProvider) {
+    this.module = module;
+    this.notificationProvider = notificationProvider;
+  }
+
+  public static NotificationFactory create(RepositoryFactory2 module,
+      Provider<PaymentOptionsUseCase> notificationProvider) {
+    return new NotificationFactory(module, notificationProvider);
+  }
+
+  public static BaseUseCase provideNotification(RepositoryFactory2 module,
+      PaymentOptionsUseCase notification) {
+    return ze0.h_2.d(module.createPaymentOptionsRepository(notification));
+  }
+
+  @Override
+  public BaseUseCase get() {
+    return provideNotification(module, notificationProvider.get());
+  }
+}

@@ -1,0 +1,39 @@
+package app.di;
+
+import app.config5.ApiConfig;
+import javax.inject.Provider;
+import notifications.NotificationService;
+import ze0.e_2;
+import ze0.h_2;
+
+/**
+ * The NotificationService comes from the NetworkModule's provideEnvironmentInterceptor, fed by one
+ * ApiConfig provider.
+ */
+public final class NotificationServiceFactory implements e_2<NotificationService> {
+  private final NetworkModule module;
+
+  private final Provider<ApiConfig> notificationSettingsProvider;
+
+  public NotificationServiceFactory(NetworkModule module,
+      Provider<ApiConfig> notificationSettingsProvider) {
+    this.module = module;
+    this.notificationSettingsProvider = notificationSettingsProvider;
+  }
+
+  @Override
+  public NotificationService get() {
+    // ApiConfig is fetched anew on each call, before the module method runs.
+    return provideNotificationService(module, notificationSettingsProvider.get());
+  }
+
+  public static NotificationServiceFactory create(NetworkModule module,
+      Provider<ApiConfig> notificationSettingsProvider) {
+    return new NotificationServiceFactory(module, notificationSettingsProvider);
+  }
+
+  public static NotificationService provideNotificationService(NetworkModule instance,
+      ApiConfig notificationSettingsProvider) {
+    return h_2.d(instance.provideEnvironmentInterceptor(notificationSettingsProvider));
+  }
+}

@@ -1,0 +1,72 @@
+package app.di;
+
+import app.offers.logging.OfferLogger;
+import androidx.lifecycle.z0_2;
+import app.dialogs.DialogViewModelHandler;
+import app.login2.LoginFlowController;
+import app.login3.LoginScreenLauncher;
+import app.ui.ResourceProvider;
+import ze0.e_2;
+import ze0.h_2;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the result of ViewModelModule.createTwoFactorAuthViewModel from five providers. Field
+ * names do not match the provided types; the generics decide each slot.
+ */
+public final class OffersViewModelFactory2 implements e_2<z0_2> {
+  private final ViewModelModule module;
+
+  private final Provider<LoginScreenLauncher> offerProvider;
+
+  private final Provider<LoginFlowController> catalogProvider;
+
+  private final Provider<DialogViewModelHandler> cacheProvider;
+
+  private final Provider<OfferLogger> loggerProvider;
+
+  private final Provider<ResourceProvider> userProvider;
+
+  public OffersViewModelFactory2(ViewModelModule module,
+      Provider<LoginScreenLauncher> offerProvider,
+      Provider<LoginFlowController> catalogProvider,
+      Provider<DialogViewModelHandler> cacheProvider, Provider<OfferLogger> loggerProvider,
+      Provider<ResourceProvider> userProvider) {
+    this.module = module;
+    this.offerProvider = offerProvider;
+    this.catalogProvider = catalogProvider;
+    this.cacheProvider = cacheProvider;
+    this.loggerProvider = loggerProvider;
+    this.userProvider = userProvider;
+  }
+
+  /**
+   * Each call asks all five providers again, left to right, so nothing built is kept here.
+   */
+  @Override
+  public z0_2 get() {
+    return proxyProvide(module, offerProvider.get(), catalogProvider.get(), cacheProvider.get(), loggerProvider.get(), userProvider.get());
+  }
+
+  /**
+   * Static counterpart of the constructor, with the same parameter order.
+   */
+  public static OffersViewModelFactory2 create(ViewModelModule module,
+      Provider<LoginScreenLauncher> offerProvider,
+      Provider<LoginFlowController> catalogProvider,
+      Provider<DialogViewModelHandler> cacheProvider, Provider<OfferLogger> loggerProvider,
+      Provider<ResourceProvider> userProvider) {
+    return new OffersViewModelFactory2(module, offerProvider, catalogProvider, cacheProvider, loggerProvider, userProvider);
+  }
+
+  /**
+   * Instances reach createTwoFactorAuthViewModel in exactly this order, with ResourceProvider
+   * last.
+   */
+  public static z0_2 proxyProvide(ViewModelModule instance, LoginScreenLauncher screenLauncher,
+      LoginFlowController offerDetailToCartHandler, DialogViewModelHandler offerFilterModel,
+      OfferLogger offerAnalytics, ResourceProvider resourceProvider) {
+    return h_2.d(instance.createTwoFactorAuthViewModel(screenLauncher, offerDetailToCartHandler, offerFilterModel, offerAnalytics, resourceProvider));
+  }
+}

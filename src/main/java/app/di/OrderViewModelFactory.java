@@ -1,0 +1,53 @@
+package app.di;
+
+import app.account2.UserAccountManager;
+import app.elrinia.ElriNiaEligibilityHandler;
+import app.di4.UseCaseComponent;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the z0_2 from createElriNiaViewModel. settingsProvider holds a
+ * UserAccountManager, sessionProvider a UseCaseComponent and orderProvider an
+ * ElriNiaEligibilityHandler.
+ */
+public final class OrderViewModelFactory implements ze0.e_2<androidx.lifecycle.z0_2> {
+  private final ViewModelFactories module;
+
+  private final Provider<UserAccountManager> settingsProvider;
+
+  private final Provider<UseCaseComponent> sessionProvider;
+
+  private final Provider<ElriNiaEligibilityHandler> orderProvider;
+
+  public OrderViewModelFactory(ViewModelFactories module,
+      Provider<UserAccountManager> settingsProvider,
+      Provider<UseCaseComponent> sessionProvider,
+      Provider<ElriNiaEligibilityHandler> orderProvider) {
+    this.module = module;
+    this.settingsProvider = settingsProvider;
+    this.sessionProvider = sessionProvider;
+    this.orderProvider = orderProvider;
+  }
+
+  public static OrderViewModelFactory create(ViewModelFactories module,
+      Provider<UserAccountManager> settingsProvider,
+      Provider<UseCaseComponent> sessionProvider,
+      Provider<ElriNiaEligibilityHandler> orderProvider) {
+    return new OrderViewModelFactory(module, settingsProvider, sessionProvider, orderProvider);
+  }
+
+  /**
+   * Order here is account manager, component, handler. This differs from AccountViewModelFactory,
+   * where the component comes first.
+   */
+  public static androidx.lifecycle.z0_2 provideOrderViewModel(ViewModelFactories module, UserAccountManager settings,
+      UseCaseComponent session, ElriNiaEligibilityHandler order) {
+    return ze0.h_2.d(module.createElriNiaViewModel(settings, session, order));
+  }
+
+  @Override
+  public androidx.lifecycle.z0_2 get() {
+    return provideOrderViewModel(module, settingsProvider.get(), sessionProvider.get(), orderProvider.get());
+  }
+}

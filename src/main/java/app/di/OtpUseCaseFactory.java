@@ -1,0 +1,50 @@
+package app.di;
+
+import app.auth4.OtpAuthorizeRequest;
+import app.auth4.OtpTokenRequest;
+import data.base.BaseUseCase;
+import ze0.e_2;
+import ze0.h_2;
+
+import javax.inject.Provider;
+
+/**
+ * Combines an OtpAuthorizeRequest and an OtpTokenRequest into one BaseUseCase through
+ * createOtpRepository.
+ */
+public final class OtpUseCaseFactory implements e_2<BaseUseCase> {
+  private final RepositoryFactory2 module;
+
+  private final Provider<OtpAuthorizeRequest> otpAuthorizeRequestProvider;
+
+  private final Provider<OtpTokenRequest> otpTokenRequestProvider;
+
+  public OtpUseCaseFactory(RepositoryFactory2 module,
+      Provider<OtpAuthorizeRequest> otpAuthorizeRequestProvider,
+      Provider<OtpTokenRequest> otpTokenRequestProvider) {
+    this.module = module;
+    this.otpAuthorizeRequestProvider = otpAuthorizeRequestProvider;
+    this.otpTokenRequestProvider = otpTokenRequestProvider;
+  }
+
+  public static OtpUseCaseFactory create(RepositoryFactory2 module,
+      Provider<OtpAuthorizeRequest> otpAuthorizeRequestProvider,
+      Provider<OtpTokenRequest> otpTokenRequestProvider) {
+    return new OtpUseCaseFactory(module, otpAuthorizeRequestProvider, otpTokenRequestProvider);
+  }
+
+  /**
+   * The authorize request comes before the token request, matching the module method; because the
+   * types differ, a swap will not compile.
+   */
+  public static BaseUseCase provideUseCase(RepositoryFactory2 instance,
+      OtpAuthorizeRequest otpAuthorizeRequest, OtpTokenRequest otpTokenRequest) {
+    return h_2.d(instance.createOtpRepository(otpAuthorizeRequest, otpTokenRequest));
+  }
+
+  @Override
+  public BaseUseCase get() {
+    // Both providers are asked again on every call.
+    return provideUseCase(module, otpAuthorizeRequestProvider.get(), otpTokenRequestProvider.get());
+  }
+}

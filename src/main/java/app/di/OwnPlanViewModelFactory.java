@@ -1,0 +1,56 @@
+package app.di;
+
+import androidx.lifecycle.ViewModel;
+import app.account2.UserAccountManager;
+import app.di4.UseCaseComponent;
+import app.ui.ResourceProvider;
+import ze0.e_2;
+import ze0.h_2;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies a ViewModel from ViewModelModule.createOwnPlanViewModel and holds only providers, so
+ * none of its three inputs is resolved until get() runs.
+ */
+public final class OwnPlanViewModelFactory implements e_2<ViewModel> {
+  private final ViewModelModule module;
+
+  private final Provider<ResourceProvider> sessionProvider;
+
+  private final Provider<UseCaseComponent> configProvider;
+
+  private final Provider<UserAccountManager> storeProvider;
+
+  public OwnPlanViewModelFactory(ViewModelModule module,
+      Provider<ResourceProvider> sessionProvider, Provider<UseCaseComponent> configProvider,
+      Provider<UserAccountManager> storeProvider) {
+    this.module = module;
+    this.sessionProvider = sessionProvider;
+    this.configProvider = configProvider;
+    this.storeProvider = storeProvider;
+  }
+
+  public static OwnPlanViewModelFactory create(ViewModelModule module,
+      Provider<ResourceProvider> sessionProvider, Provider<UseCaseComponent> configProvider,
+      Provider<UserAccountManager> storeProvider) {
+    return new OwnPlanViewModelFactory(module, sessionProvider, configProvider, storeProvider);
+  }
+
+  /**
+   * Static path for callers that already hold the inputs; the module's result passes through h_2.d
+   * before it is returned.
+   */
+  public static ViewModel provideViewModel(ViewModelModule instance,
+      ResourceProvider session, UseCaseComponent config,
+      UserAccountManager store) {
+    return h_2.d(instance.createOwnPlanViewModel(session, config, store));
+  }
+
+  @Override
+  public ViewModel get() {
+    // Arguments are evaluated left to right, so if storeProvider throws, the session and config
+    // providers have already been asked.
+    return provideViewModel(module, sessionProvider.get(), configProvider.get(), storeProvider.get());
+  }
+}

@@ -1,0 +1,37 @@
+package app.di;
+
+import auth2.RefreshAccessTokenUseCase;
+import app.auth3.TwoFaHandlerUseCase;
+
+import javax.inject.Provider;
+
+/**
+ * Builds TwoFaHandlerUseCase through TwoFaProviders.provideTwoFaHandlerUseCase. productProvider
+ * supplies the RefreshAccessTokenUseCase it needs.
+ */
+public final class ProductFactory implements ze0.e_2<TwoFaHandlerUseCase> {
+  private final TwoFaProviders module;
+
+  private final Provider<RefreshAccessTokenUseCase> productProvider;
+
+  public ProductFactory(TwoFaProviders module,
+      Provider<RefreshAccessTokenUseCase> productProvider) {
+    this.module = module;
+    this.productProvider = productProvider;
+  }
+
+  public static ProductFactory create(TwoFaProviders module,
+      Provider<RefreshAccessTokenUseCase> productProvider) {
+    return new ProductFactory(module, productProvider);
+  }
+
+  public static TwoFaHandlerUseCase provideProduct(TwoFaProviders module,
+      RefreshAccessTokenUseCase product) {
+    return ze0.h_2.d(module.provideTwoFaHandlerUseCase(product));
+  }
+
+  @Override
+  public TwoFaHandlerUseCase get() {
+    return provideProduct(module, productProvider.get());
+  }
+}

@@ -1,0 +1,41 @@
+package app.di;
+
+import app.calvoro.IndividualGetUseCase;
+import dagger.internal.Factory;
+import data.base.BaseUseCase;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the BaseUseCase from createCalvoRoRepository, built from IndividualGetUseCase.
+ * Other factories in this package share this return type.
+ */
+public final class ProfileRepositoryFactory implements Factory<BaseUseCase> {
+  private final RepositoryFactory2 module;
+
+  private final Provider<IndividualGetUseCase> sourceProvider;
+
+  public ProfileRepositoryFactory(RepositoryFactory2 module,
+      Provider<IndividualGetUseCase> sourceProvider) {
+    this.module = module;
+    this.sourceProvider = sourceProvider;
+  }
+
+  @Override
+  public BaseUseCase get() {
+    return provideProfileRepository(module, sourceProvider.get());
+  }
+
+  public static ProfileRepositoryFactory create(RepositoryFactory2 module,
+      Provider<IndividualGetUseCase> sourceProvider) {
+    return new ProfileRepositoryFactory(module, sourceProvider);
+  }
+
+  /**
+   * The result passes through ze0.h_2.d before it is returned.
+   */
+  public static BaseUseCase provideProfileRepository(RepositoryFactory2 instance,
+      IndividualGetUseCase sourceProvider) {
+    return ze0.h_2.d(instance.createCalvoRoRepository(sourceProvider));
+  }
+}

@@ -1,0 +1,39 @@
+package app.di;
+
+import app.account2.UserAccountManager;
+import app.user.UserProfileLoader;
+import javax.inject.Provider;
+import ze0.e_2;
+import ze0.h_2;
+
+/**
+ * Supplies a UserAccountManager through the UserModule's provideUserProfile, fed by one
+ * UserProfileLoader provider.
+ */
+public final class ProfileRepositoryFactory2 implements e_2<UserAccountManager> {
+  private final UserModule module;
+
+  private final Provider<UserProfileLoader> profileApiProvider;
+
+  public ProfileRepositoryFactory2(UserModule module,
+      Provider<UserProfileLoader> profileApiProvider) {
+    this.module = module;
+    this.profileApiProvider = profileApiProvider;
+  }
+
+  @Override
+  public UserAccountManager get() {
+    // The loader is fetched anew on each call, before the module method runs.
+    return provideProfileRepository(module, profileApiProvider.get());
+  }
+
+  public static ProfileRepositoryFactory2 create(UserModule module,
+      Provider<UserProfileLoader> profileApiProvider) {
+    return new ProfileRepositoryFactory2(module, profileApiProvider);
+  }
+
+  public static UserAccountManager provideProfileRepository(UserModule instance,
+      UserProfileLoader profileApiProvider) {
+    return h_2.d(instance.provideUserProfile(profileApiProvider));
+  }
+}

@@ -1,0 +1,51 @@
+package app.di;
+
+import android.content.Context;
+import app.device.AppVersionUseCase;
+import app.logging.Logger2;
+import dagger.internal.Factory;
+import offers.logging.OfferLogger;
+import ze0.h_2;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies AppVersionUseCase from ServiceModule.provideLocalDataSource. That method's return type
+ * must stay assignable to AppVersionUseCase for this factory to compile.
+ */
+public final class ProvideAppVersionUseCaseFactory implements Factory<AppVersionUseCase> {
+    private final ServiceModule module;
+
+    private final Provider<Context> contextProvider;
+
+    private final Provider<Logger2> loggerProvider;
+
+    private final Provider<OfferLogger> offerLoggerProvider;
+
+    public ProvideAppVersionUseCaseFactory(ServiceModule module, Provider<Context> contextProvider,
+            Provider<Logger2> loggerProvider, Provider<OfferLogger> offerLoggerProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+        this.loggerProvider = loggerProvider;
+        this.offerLoggerProvider = offerLoggerProvider;
+    }
+
+    public static ProvideAppVersionUseCaseFactory create(ServiceModule module, Provider<Context> contextProvider,
+            Provider<Logger2> loggerProvider, Provider<OfferLogger> offerLoggerProvider) {
+        return new ProvideAppVersionUseCaseFactory(module, contextProvider, loggerProvider, offerLoggerProvider);
+    }
+
+    /**
+     * The three arguments are forwarded in the same order. The result passes through h_2.d.
+     */
+    public static AppVersionUseCase provideAppVersionUseCase(ServiceModule module, Context context, Logger2 logger,
+            OfferLogger offerLogger) {
+        return h_2.d(module.provideLocalDataSource(context, logger, offerLogger));
+    }
+
+    @Override
+    public AppVersionUseCase get() {
+        // Context, Logger2 and OfferLogger are resolved in that order on every call.
+        return provideAppVersionUseCase(module, contextProvider.get(), loggerProvider.get(), offerLoggerProvider.get());
+    }
+}

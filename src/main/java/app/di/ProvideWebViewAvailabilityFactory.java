@@ -1,0 +1,46 @@
+package app.di;
+
+import android.content.Context;
+import app.device.WebViewAvailability;
+import app.logging.Logger2;
+import dagger.internal.Factory;
+import ze0.h_2;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies WebViewAvailability from ServiceModule.provideAppDataStorage. That method's return type
+ * must stay assignable to WebViewAvailability.
+ */
+public final class ProvideWebViewAvailabilityFactory implements Factory<WebViewAvailability> {
+    private final ServiceModule module;
+
+    private final Provider<Context> contextProvider;
+
+    private final Provider<Logger2> loggerProvider;
+
+    public ProvideWebViewAvailabilityFactory(ServiceModule module, Provider<Context> contextProvider,
+            Provider<Logger2> loggerProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+        this.loggerProvider = loggerProvider;
+    }
+
+    public static ProvideWebViewAvailabilityFactory create(ServiceModule module, Provider<Context> contextProvider,
+            Provider<Logger2> loggerProvider) {
+        return new ProvideWebViewAvailabilityFactory(module, contextProvider, loggerProvider);
+    }
+
+    /**
+     * The result passes through h_2.d before it is returned.
+     */
+    public static WebViewAvailability provideWebViewAvailability(ServiceModule module, Context context, Logger2 logger) {
+        return h_2.d(module.provideAppDataStorage(context, logger));
+    }
+
+    @Override
+    public WebViewAvailability get() {
+        // Context is resolved before the logger on every call.
+        return provideWebViewAvailability(module, contextProvider.get(), loggerProvider.get());
+    }
+}

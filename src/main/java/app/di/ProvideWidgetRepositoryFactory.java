@@ -1,0 +1,40 @@
+package app.di;
+
+import app.logging.Logger2;
+import app.widget.WidgetRepository;
+import dagger.internal.Factory;
+import ze0.h_2;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies WidgetRepository from ServiceModule.provideCrashReporter. That method's return type
+ * must stay assignable to WidgetRepository.
+ */
+public final class ProvideWidgetRepositoryFactory implements Factory<WidgetRepository> {
+    private final ServiceModule module;
+
+    private final Provider<Logger2> loggerProvider;
+
+    public ProvideWidgetRepositoryFactory(ServiceModule module, Provider<Logger2> loggerProvider) {
+        this.module = module;
+        this.loggerProvider = loggerProvider;
+    }
+
+    public static ProvideWidgetRepositoryFactory create(ServiceModule module, Provider<Logger2> loggerProvider) {
+        return new ProvideWidgetRepositoryFactory(module, loggerProvider);
+    }
+
+    /**
+     * The result passes through h_2.d before it is returned.
+     */
+    public static WidgetRepository provideWidgetRepository(ServiceModule module, Logger2 logger) {
+        return h_2.d(module.provideCrashReporter(logger));
+    }
+
+    @Override
+    public WidgetRepository get() {
+        // The logger is resolved again on each get().
+        return provideWidgetRepository(module, loggerProvider.get());
+    }
+}

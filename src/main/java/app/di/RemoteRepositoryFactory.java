@@ -1,0 +1,39 @@
+package app.di;
+
+import app.calvoro.PrefixPostCodeConfigUseCase;
+import data.base.BaseUseCase;
+import injection.Factory;
+import injection.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Builds the BaseUseCase from a PrefixPostCodeConfigUseCase via
+ * providePrefixPostCodeConfigUseCase. The input is resolved per get(), and callers see only
+ * BaseUseCase.
+ */
+public final class RemoteRepositoryFactory implements Factory<BaseUseCase> {
+  private final RepositoryFactory2 module;
+
+  private final Provider<PrefixPostCodeConfigUseCase> remoteProvider;
+
+  public RemoteRepositoryFactory(RepositoryFactory2 module,
+      Provider<PrefixPostCodeConfigUseCase> remoteProvider) {
+    this.module = module;
+    this.remoteProvider = remoteProvider;
+  }
+
+  public static RemoteRepositoryFactory newInstance(RepositoryFactory2 module,
+      Provider<PrefixPostCodeConfigUseCase> remoteProvider) {
+    return new RemoteRepositoryFactory(module, remoteProvider);
+  }
+
+  public static BaseUseCase provideInstance(RepositoryFactory2 module,
+      PrefixPostCodeConfigUseCase remote) {
+    return Preconditions.checkNotNull(module.providePrefixPostCodeConfigUseCase(remote));
+  }
+
+  @Override
+  public BaseUseCase get() {
+    return provideInstance(module, remoteProvider.get());
+  }
+}

@@ -1,0 +1,69 @@
+package app.di;
+
+import app.account2.UserAccountManager;
+import app.bundles4.AddOnMapper;
+import app.bundles5.AddOnState;
+import app.bundles5.BundleBackgroundMapper;
+import app.bundles5.BundleIconMapper;
+import app.ui.ResourceProvider;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies AddOnMapper through BillingUiFactory.createBundlesModel. It combines the resource
+ * provider, add-on state, icon and background mappers, and the account manager.
+ */
+public final class RepositoryFactory3 implements Factory<AddOnMapper> {
+  private final BillingUiFactory module;
+
+  private final Provider<ResourceProvider> sessionProvider;
+
+  private final Provider<AddOnState> userProvider;
+
+  private final Provider<BundleIconMapper> balanceProvider;
+
+  private final Provider<BundleBackgroundMapper> planProvider;
+
+  /**
+   * This holds the UserAccountManager provider, which is passed last to createBundlesModel.
+   */
+  private final Provider<UserAccountManager> settingsProvider;
+
+  public RepositoryFactory3(BillingUiFactory module, Provider<ResourceProvider> sessionProvider,
+      Provider<AddOnState> userProvider, Provider<BundleIconMapper> balanceProvider,
+      Provider<BundleBackgroundMapper> planProvider,
+      Provider<UserAccountManager> settingsProvider) {
+    this.module = module;
+    this.sessionProvider = sessionProvider;
+    this.userProvider = userProvider;
+    this.balanceProvider = balanceProvider;
+    this.planProvider = planProvider;
+    this.settingsProvider = settingsProvider;
+  }
+
+  /**
+   * Every call resolves all five providers, left to right, and this class caches no instance.
+   */
+  @Override
+  public AddOnMapper get() {
+    return provideRepository(module, sessionProvider.get(), userProvider.get(), balanceProvider.get(), planProvider.get(), settingsProvider.get());
+  }
+
+  public static RepositoryFactory3 create(BillingUiFactory module,
+      Provider<ResourceProvider> sessionProvider, Provider<AddOnState> userProvider,
+      Provider<BundleIconMapper> balanceProvider, Provider<BundleBackgroundMapper> planProvider,
+      Provider<UserAccountManager> settingsProvider) {
+    return new RepositoryFactory3(module, sessionProvider, userProvider, balanceProvider, planProvider, settingsProvider);
+  }
+
+  /**
+   * The parameter order must match createBundlesModel, and the result passes through ze0.h_2.d
+   * before it is returned.
+   */
+  public static AddOnMapper provideRepository(BillingUiFactory module, ResourceProvider client,
+      AddOnState userProvider, BundleIconMapper balanceProvider, BundleBackgroundMapper planProvider,
+      UserAccountManager settingsProvider) {
+    return ze0.h_2.d(module.createBundlesModel(client, userProvider, balanceProvider, planProvider, settingsProvider));
+  }
+}

@@ -1,0 +1,62 @@
+package app.di;
+
+import app.zalvonix.ZalvoNixFactoryManager;
+import app.logging2.HtmlParser;
+import app.ui.ResourceProvider;
+import settlement.eligibility.SettlementErrorMapperImpl;
+import settlement.eligibility.SettlementListProvider;
+import settlement.theme.SettlementsThemeUseCase;
+import javax.inject.Provider;
+import ze0.e_2;
+import ze0.h_2;
+
+/**
+ * Supplies SettlementListProvider through BillingUiFactory.createSettlementsModel. The field names
+ * dispatcher, client, store and cache do not match their types: resource provider, HTML parser,
+ * error mapper and theme use case.
+ */
+public final class RepositoryFactory4 implements e_2<SettlementListProvider> {
+  private final BillingUiFactory module;
+
+  private final Provider<ResourceProvider> dispatcherProvider;
+
+  private final Provider<HtmlParser> clientProvider;
+
+  private final Provider<SettlementErrorMapperImpl> storeProvider;
+
+  private final Provider<SettlementsThemeUseCase> cacheProvider;
+
+  public RepositoryFactory4(BillingUiFactory module,
+      Provider<ResourceProvider> dispatcherProvider, Provider<HtmlParser> clientProvider,
+      Provider<SettlementErrorMapperImpl> storeProvider,
+      Provider<SettlementsThemeUseCase> cacheProvider) {
+    this.module = module;
+    this.dispatcherProvider = dispatcherProvider;
+    this.clientProvider = clientProvider;
+    this.storeProvider = storeProvider;
+    this.cacheProvider = cacheProvider;
+  }
+
+  @Override
+  public SettlementListProvider get() {
+    // The four providers are asked in field order on every call.
+    return proxyProvideRepository(module, dispatcherProvider.get(), clientProvider.get(), storeProvider.get(), cacheProvider.get());
+  }
+
+  public static RepositoryFactory4 create(BillingUiFactory module,
+      Provider<ResourceProvider> dispatcherProvider, Provider<HtmlParser> clientProvider,
+      Provider<SettlementErrorMapperImpl> storeProvider,
+      Provider<SettlementsThemeUseCase> cacheProvider) {
+    return new RepositoryFactory4(module, dispatcherProvider, clientProvider, storeProvider, cacheProvider);
+  }
+
+  /**
+   * Static form for callers that hold resolved values. Argument order must follow
+   * createSettlementsModel.
+   */
+  public static SettlementListProvider proxyProvideRepository(BillingUiFactory instance,
+      ResourceProvider dispatcher, HtmlParser client, SettlementErrorMapperImpl store,
+      SettlementsThemeUseCase cache) {
+    return h_2.d(instance.createSettlementsModel(dispatcher, client, store, cache));
+  }
+}

@@ -1,0 +1,40 @@
+package app.di;
+
+import data.base.BaseUseCase;
+import app.esim.ProductOfferingQualificationUseCase;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Builds the product offering qualification repository as BaseUseCase. Nothing is cached between
+ * get() calls.
+ */
+public final class RepositoryFactoryF implements Factory<BaseUseCase> {
+  private final RepositoryFactory2 module;
+
+  private final Provider<ProductOfferingQualificationUseCase> gatewayProvider;
+
+  public RepositoryFactoryF(RepositoryFactory2 module,
+      Provider<ProductOfferingQualificationUseCase> gatewayProvider) {
+    this.module = module;
+    this.gatewayProvider = gatewayProvider;
+  }
+
+  @Override
+  public BaseUseCase get() {
+    return provideRepository(module, gatewayProvider.get());
+  }
+
+  public static RepositoryFactoryF create(RepositoryFactory2 module,
+      Provider<ProductOfferingQualificationUseCase> gatewayProvider) {
+    return new RepositoryFactoryF(module, gatewayProvider);
+  }
+
+  public static BaseUseCase provideRepository(RepositoryFactory2 module,
+      ProductOfferingQualificationUseCase gatewayProvider) {
+    // The gateway argument is the ProductOfferingQualificationUseCase. A null result throws
+    // NullPointerException.
+    return Preconditions.checkNotNullFromProvides(module.createProductOfferingQualificationRepository(gatewayProvider));
+  }
+}

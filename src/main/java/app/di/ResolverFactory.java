@@ -1,0 +1,68 @@
+package app.di;
+
+import app.auth4.AuthTokenFetcher;
+import app.auth4.CredentialsTokenRequest;
+import app.auth4.HeaderEnrichedTokenRequest;
+import app.auth4.RefreshAccessTokenRequest;
+import app.auth4.RefreshOtpTokenRequest;
+import data.base.BaseUseCase;
+import javax.inject.Provider;
+import ze0.e_2;
+import ze0.h_2;
+
+/**
+ * Supplies BaseUseCase from createAuthRepository, using a token fetcher and four kinds of token
+ * request. Two other factories here also yield BaseUseCase, so the type does not identify the
+ * binding.
+ */
+public final class ResolverFactory implements e_2<BaseUseCase> {
+  private final RepositoryFactory2 module;
+
+  private final Provider<AuthTokenFetcher> firstProvider;
+
+  private final Provider<HeaderEnrichedTokenRequest> secondProvider;
+
+  private final Provider<RefreshOtpTokenRequest> thirdProvider;
+
+  /**
+   * All five dependency types differ. The ordinal field names only mirror each parameter's
+   * position in createAuthRepository.
+   */
+  private final Provider<RefreshAccessTokenRequest> fourthProvider;
+
+  private final Provider<CredentialsTokenRequest> fifthProvider;
+
+  public ResolverFactory(RepositoryFactory2 module, Provider<AuthTokenFetcher> firstProvider,
+      Provider<HeaderEnrichedTokenRequest> secondProvider,
+      Provider<RefreshOtpTokenRequest> thirdProvider,
+      Provider<RefreshAccessTokenRequest> fourthProvider,
+      Provider<CredentialsTokenRequest> fifthProvider) {
+    this.module = module;
+    this.firstProvider = firstProvider;
+    this.secondProvider = secondProvider;
+    this.thirdProvider = thirdProvider;
+    this.fourthProvider = fourthProvider;
+    this.fifthProvider = fifthProvider;
+  }
+
+  @Override
+  public BaseUseCase get() {
+    // Each token dependency is resolved on every call, in field order.
+    return proxyProvideResolver(module, firstProvider.get(), secondProvider.get(), thirdProvider.get(), fourthProvider.get(), fifthProvider.get());
+  }
+
+  public static ResolverFactory create(RepositoryFactory2 module,
+      Provider<AuthTokenFetcher> firstProvider,
+      Provider<HeaderEnrichedTokenRequest> secondProvider,
+      Provider<RefreshOtpTokenRequest> thirdProvider,
+      Provider<RefreshAccessTokenRequest> fourthProvider,
+      Provider<CredentialsTokenRequest> fifthProvider) {
+    return new ResolverFactory(module, firstProvider, secondProvider, thirdProvider, fourthProvider, fifthProvider);
+  }
+
+  public static BaseUseCase proxyProvideResolver(RepositoryFactory2 instance,
+      AuthTokenFetcher first, HeaderEnrichedTokenRequest second, RefreshOtpTokenRequest third,
+      RefreshAccessTokenRequest fourth, CredentialsTokenRequest fifth) {
+    return h_2.d(instance.createAuthRepository(first, second, third, fourth, fifth));
+  }
+}

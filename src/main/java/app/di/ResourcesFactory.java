@@ -1,0 +1,31 @@
+package app.di;
+
+import app.bundles5.BundleBackgroundMapper;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies a BundleBackgroundMapper from BillingUiFactory.createBuyBundlesBgImageMapper. Each
+ * get() calls the module anew.
+ */
+public final class ResourcesFactory implements Factory<BundleBackgroundMapper> {
+  private final BillingUiFactory module;
+
+  public ResourcesFactory(BillingUiFactory module) {
+    this.module = module;
+  }
+
+  public static ResourcesFactory create(BillingUiFactory module) {
+    return new ResourcesFactory(module);
+  }
+
+  public static BundleBackgroundMapper provideResources(BillingUiFactory instance) {
+    // A null mapper throws NullPointerException here.
+    return Preconditions.checkNotNullFromProvides(instance.createBuyBundlesBgImageMapper());
+  }
+
+  @Override
+  public BundleBackgroundMapper get() {
+    return provideResources(module);
+  }
+}

@@ -1,0 +1,53 @@
+package app.di;
+
+import android.content.Context;
+import app.retention.offers2.NotificationScheduler;
+import javax.inject.Provider;
+import retention.notification.AbandonNotificationConfig;
+import retention.prefs.RetentionSharedPrefs;
+import ze0.e_2;
+import ze0.h_2;
+
+/**
+ * Supplies a NotificationScheduler built from a Context, RetentionSharedPrefs and an
+ * AbandonNotificationConfig via RetentionModule.provideAbandonNotificationManager.
+ */
+public final class RetentionModule_ProvideAbandonNotificationManagerFactory implements e_2<NotificationScheduler> {
+  private final RetentionModule module;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<RetentionSharedPrefs> prefsProvider;
+
+  private final Provider<AbandonNotificationConfig> configProvider;
+
+  public RetentionModule_ProvideAbandonNotificationManagerFactory(RetentionModule module,
+      Provider<Context> contextProvider,
+      Provider<RetentionSharedPrefs> prefsProvider,
+      Provider<AbandonNotificationConfig> configProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.prefsProvider = prefsProvider;
+    this.configProvider = configProvider;
+  }
+
+  @Override
+  public NotificationScheduler get() {
+    // Context, prefs and config are resolved in that order on every call, and the factory keeps
+    // none of them.
+    return proxyProvideAbandonNotificationManager(module, contextProvider.get(), prefsProvider.get(), configProvider.get());
+  }
+
+  public static RetentionModule_ProvideAbandonNotificationManagerFactory create(RetentionModule module,
+      Provider<Context> contextProvider, Provider<RetentionSharedPrefs> prefsProvider,
+      Provider<AbandonNotificationConfig> configProvider) {
+    return new RetentionModule_ProvideAbandonNotificationManagerFactory(module, contextProvider, prefsProvider, configProvider);
+  }
+
+  public static NotificationScheduler proxyProvideAbandonNotificationManager(RetentionModule instance,
+      Context context, RetentionSharedPrefs prefs, AbandonNotificationConfig config) {
+    // Static route for callers that already hold all three values. It skips the Provider layer
+    // entirely.
+    return h_2.d(instance.provideAbandonNotificationManager(context, prefs, config));
+  }
+}

@@ -1,0 +1,38 @@
+package app.di;
+
+import app.di.pairs.VelleRexFlexUseCase;
+import data.base.BaseUseCase;
+import javax.inject.Provider;
+import ze0.e_2;
+import ze0.h_2;
+
+/**
+ * Supplies BaseUseCase through createVelleRexRepository, sharing that product type with
+ * ResolverFactory and RouterFactory2. Despite its name, configProvider holds a use case.
+ */
+public final class RouterFactory implements e_2<BaseUseCase> {
+  private final RepositoryFactory2 module;
+
+  private final Provider<VelleRexFlexUseCase> configProvider;
+
+  public RouterFactory(RepositoryFactory2 module,
+      Provider<VelleRexFlexUseCase> configProvider) {
+    this.module = module;
+    this.configProvider = configProvider;
+  }
+
+  @Override
+  public BaseUseCase get() {
+    return proxyProvideRouter(module, configProvider.get());
+  }
+
+  public static RouterFactory create(RepositoryFactory2 module,
+      Provider<VelleRexFlexUseCase> configProvider) {
+    return new RouterFactory(module, configProvider);
+  }
+
+  public static BaseUseCase proxyProvideRouter(RepositoryFactory2 instance,
+      VelleRexFlexUseCase config) {
+    return h_2.d(instance.createVelleRexRepository(config));
+  }
+}

@@ -1,0 +1,38 @@
+package app.di;
+
+import app.privacy.RennoVoFetcher;
+import data.base.BaseUseCase;
+import javax.inject.Provider;
+import ze0.e_2;
+import ze0.h_2;
+
+/**
+ * Supplies BaseUseCase through createPrivacyPolicyRepository from a RennoVoFetcher. The
+ * proxy is named for a fallback router but calls the privacy policy method.
+ */
+public final class RouterFactory2 implements e_2<BaseUseCase> {
+  private final RepositoryFactory2 module;
+
+  private final Provider<RennoVoFetcher> configProvider;
+
+  public RouterFactory2(RepositoryFactory2 module,
+      Provider<RennoVoFetcher> configProvider) {
+    this.module = module;
+    this.configProvider = configProvider;
+  }
+
+  @Override
+  public BaseUseCase get() {
+    return proxyProvideFallbackRouter(module, configProvider.get());
+  }
+
+  public static RouterFactory2 create(RepositoryFactory2 module,
+      Provider<RennoVoFetcher> configProvider) {
+    return new RouterFactory2(module, configProvider);
+  }
+
+  public static BaseUseCase proxyProvideFallbackRouter(RepositoryFactory2 instance,
+      RennoVoFetcher config) {
+    return h_2.d(instance.createPrivacyPolicyRepository(config));
+  }
+}

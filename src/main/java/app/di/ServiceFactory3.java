@@ -1,0 +1,30 @@
+package app.di;
+
+import app.navigation4.TrayMenuTags;
+import ze0.e_2;
+import ze0.h_2;
+
+/**
+ * Supplies TrayMenuTags from AppModule.provideStartupHelper. The module method is called again on
+ * each get().
+ */
+public final class ServiceFactory3 implements e_2<TrayMenuTags> {
+  private final AppModule module;
+
+  public ServiceFactory3(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public TrayMenuTags get() {
+    return proxyProvideService(module);
+  }
+
+  public static ServiceFactory3 create(AppModule module) {
+    return new ServiceFactory3(module);
+  }
+
+  public static TrayMenuTags proxyProvideService(AppModule instance) {
+    return h_2.d(instance.provideStartupHelper());
+  }
+}

@@ -1,0 +1,30 @@
+package app.di;
+
+import androidx.lifecycle.ViewModel;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * No dependencies. Each get() asks the module for the placeholder view model again.
+ */
+public final class ServiceFactoryB2 implements Factory<ViewModel> {
+  private final ViewModelModule module;
+
+  public ServiceFactoryB2(ViewModelModule module) {
+    this.module = module;
+  }
+
+  public static ServiceFactoryB2 create(ViewModelModule module) {
+    return new ServiceFactoryB2(module);
+  }
+
+  public static ViewModel provide(ViewModelModule module) {
+    // A null from the module throws NullPointerException.
+    return Preconditions.checkNotNullFromProvides(module.createPlaceholderViewModel());
+  }
+
+  @Override
+  public ViewModel get() {
+    return provide(module);
+  }
+}

@@ -1,0 +1,30 @@
+package app.di;
+
+import androidx.lifecycle.ViewModel;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * No dependencies. Each get() asks the module for the empty-account view model again.
+ */
+public final class ServiceFactoryC implements Factory<ViewModel> {
+  private final ViewModelModule module;
+
+  public ServiceFactoryC(ViewModelModule module) {
+    this.module = module;
+  }
+
+  public static ServiceFactoryC create(ViewModelModule module) {
+    return new ServiceFactoryC(module);
+  }
+
+  public static ViewModel provide(ViewModelModule module) {
+    // A null from the module throws NullPointerException.
+    return Preconditions.checkNotNullFromProvides(module.createEmptyAccountViewModel());
+  }
+
+  @Override
+  public ViewModel get() {
+    return provide(module);
+  }
+}

@@ -1,0 +1,49 @@
+package app.di;
+
+import account.AccountDetails;
+import app.retention.compare.CompareUiTransformer;
+import app.retention.compare.RetentionCompareUseCase;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the z0_2 from createRecycleDataViewModel. It uses a RetentionCompareUseCase, a
+ * CompareUiTransformer and an AccountDetails, taken from serviceProvider, servicePlanProvider and
+ * billingProvider in that order.
+ */
+public final class ServiceViewModelFactory implements ze0.e_2<androidx.lifecycle.z0_2> {
+  private final ViewModelFactories module;
+
+  private final Provider<RetentionCompareUseCase> serviceProvider;
+
+  private final Provider<CompareUiTransformer> servicePlanProvider;
+
+  private final Provider<AccountDetails> billingProvider;
+
+  public ServiceViewModelFactory(ViewModelFactories module,
+      Provider<RetentionCompareUseCase> serviceProvider,
+      Provider<CompareUiTransformer> servicePlanProvider,
+      Provider<AccountDetails> billingProvider) {
+    this.module = module;
+    this.serviceProvider = serviceProvider;
+    this.servicePlanProvider = servicePlanProvider;
+    this.billingProvider = billingProvider;
+  }
+
+  public static ServiceViewModelFactory create(ViewModelFactories module,
+      Provider<RetentionCompareUseCase> serviceProvider,
+      Provider<CompareUiTransformer> servicePlanProvider,
+      Provider<AccountDetails> billingProvider) {
+    return new ServiceViewModelFactory(module, serviceProvider, servicePlanProvider, billingProvider);
+  }
+
+  public static androidx.lifecycle.z0_2 provideServiceViewModel(ViewModelFactories module, RetentionCompareUseCase service,
+      CompareUiTransformer servicePlan, AccountDetails billing) {
+    return ze0.h_2.d(module.createRecycleDataViewModel(service, servicePlan, billing));
+  }
+
+  @Override
+  public androidx.lifecycle.z0_2 get() {
+    return provideServiceViewModel(module, serviceProvider.get(), servicePlanProvider.get(), billingProvider.get());
+  }
+}

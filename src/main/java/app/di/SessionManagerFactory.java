@@ -1,0 +1,66 @@
+package app.di;
+
+import app.account2.UserAccountManager;
+import app.zalvonix.ZalvoNixFactoryManager;
+import app.logging.Logger2;
+import app.ui.ResourceProvider;
+import app.user.AssetMapReader;
+import billing.profile.ProfileSelectorUiTransformer;
+import javax.inject.Provider;
+import ze0.e_2;
+import ze0.h_2;
+
+/**
+ * Supplies ProfileSelectorUiTransformer through BillingUiFactory.createZalvoNixModel. Field
+ * names such as clockProvider and configProvider do not describe their types. The five
+ * dependencies are matched purely by position.
+ */
+public final class SessionManagerFactory implements e_2<ProfileSelectorUiTransformer> {
+  private final BillingUiFactory module;
+
+  private final Provider<ResourceProvider> storageProvider;
+
+  private final Provider<AssetMapReader> tokenProvider;
+
+  private final Provider<ZalvoNixFactoryManager> clockProvider;
+
+  private final Provider<Logger2> loggerProvider;
+
+  private final Provider<UserAccountManager> configProvider;
+
+  public SessionManagerFactory(BillingUiFactory module,
+      Provider<ResourceProvider> storageProvider, Provider<AssetMapReader> tokenProvider,
+      Provider<ZalvoNixFactoryManager> clockProvider, Provider<Logger2> loggerProvider,
+      Provider<UserAccountManager> configProvider) {
+    this.module = module;
+    this.storageProvider = storageProvider;
+    this.tokenProvider = tokenProvider;
+    this.clockProvider = clockProvider;
+    this.loggerProvider = loggerProvider;
+    this.configProvider = configProvider;
+  }
+
+  @Override
+  public ProfileSelectorUiTransformer get() {
+    // Arguments are evaluated left to right, so on each call the providers are asked in
+    // declaration order.
+    return proxyProvideSessionManager(module, storageProvider.get(), tokenProvider.get(), clockProvider.get(), loggerProvider.get(), configProvider.get());
+  }
+
+  public static SessionManagerFactory create(BillingUiFactory module,
+      Provider<ResourceProvider> storageProvider, Provider<AssetMapReader> tokenProvider,
+      Provider<ZalvoNixFactoryManager> clockProvider, Provider<Logger2> loggerProvider,
+      Provider<UserAccountManager> configProvider) {
+    return new SessionManagerFactory(module, storageProvider, tokenProvider, clockProvider, loggerProvider, configProvider);
+  }
+
+  /**
+   * Parameter order follows createZalvoNixModel. All five types differ, so a mismatch fails
+   * to compile rather than mis-wiring.
+   */
+  public static ProfileSelectorUiTransformer proxyProvideSessionManager(BillingUiFactory instance,
+      ResourceProvider storage, AssetMapReader token, ZalvoNixFactoryManager clock,
+      Logger2 logger, UserAccountManager config) {
+    return h_2.d(instance.createZalvoNixModel(storage, token, clock, logger, config));
+  }
+}

@@ -1,0 +1,31 @@
+package app.di;
+
+import analytics.AnalyticsFramework;
+import dagger.internal.Factory;
+
+/**
+ * Supplies AnalyticsFramework from AppModule with no other inputs.
+ */
+public final class SessionServiceFactory implements Factory<AnalyticsFramework> {
+  private final AppModule module;
+
+  public SessionServiceFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public AnalyticsFramework get() {
+    return provideSessionService(module);
+  }
+
+  public static SessionServiceFactory create(AppModule module) {
+    return new SessionServiceFactory(module);
+  }
+
+  /**
+   * The result of provideAnalyticsFramework passes through ze0.h_2.d before it is returned.
+   */
+  public static AnalyticsFramework provideSessionService(AppModule instance) {
+    return ze0.h_2.d(instance.provideAnalyticsFramework());
+  }
+}

@@ -1,0 +1,71 @@
+package app.di;
+
+import androidx.lifecycle.z0_2;
+import app.account2.UserAccountManager;
+import app.di4.UseCaseComponent;
+import app.dispatchers.DefaultDispatcherProvider;
+import app.ui.ResourceProvider;
+import wifi.WifiAnalytics;
+import ze0.e_2;
+import ze0.h_2;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the result of ViewModelModule.createWifiSettingsViewModel from five providers. Field
+ * names do not match the provided types; the generics decide each slot.
+ */
+public final class SettingsViewModelFactory2 implements e_2<z0_2> {
+  private final ViewModelModule module;
+
+  private final Provider<DefaultDispatcherProvider> preferenceProvider;
+
+  private final Provider<UseCaseComponent> userProvider;
+
+  private final Provider<UserAccountManager> configProvider;
+
+  private final Provider<ResourceProvider> tokenProvider;
+
+  private final Provider<WifiAnalytics> notifyProvider;
+
+  public SettingsViewModelFactory2(ViewModelModule module,
+      Provider<DefaultDispatcherProvider> preferenceProvider,
+      Provider<UseCaseComponent> userProvider, Provider<UserAccountManager> configProvider,
+      Provider<ResourceProvider> tokenProvider, Provider<WifiAnalytics> notifyProvider) {
+    this.module = module;
+    this.preferenceProvider = preferenceProvider;
+    this.userProvider = userProvider;
+    this.configProvider = configProvider;
+    this.tokenProvider = tokenProvider;
+    this.notifyProvider = notifyProvider;
+  }
+
+  /**
+   * Each call asks all five providers again, in argument order, so nothing built is kept here.
+   */
+  @Override
+  public z0_2 get() {
+    return proxyProvide(module, preferenceProvider.get(), userProvider.get(), configProvider.get(), tokenProvider.get(), notifyProvider.get());
+  }
+
+  /**
+   * Static counterpart of the constructor, with the same parameter order.
+   */
+  public static SettingsViewModelFactory2 create(ViewModelModule module,
+      Provider<DefaultDispatcherProvider> preferenceProvider,
+      Provider<UseCaseComponent> userProvider, Provider<UserAccountManager> configProvider,
+      Provider<ResourceProvider> tokenProvider, Provider<WifiAnalytics> notifyProvider) {
+    return new SettingsViewModelFactory2(module, preferenceProvider, userProvider, configProvider, tokenProvider, notifyProvider);
+  }
+
+  /**
+   * Instances go to createWifiSettingsViewModel in exactly this order, starting with the
+   * dispatcher provider.
+   */
+  public static z0_2 proxyProvide(ViewModelModule instance,
+      DefaultDispatcherProvider dispatcherProvider,
+      UseCaseComponent accountDatabaseFactory, UserAccountManager tokenRepository,
+      ResourceProvider resourceProvider, WifiAnalytics networkLanguagePreference) {
+    return h_2.d(instance.createWifiSettingsViewModel(dispatcherProvider, accountDatabaseFactory, tokenRepository, resourceProvider, networkLanguagePreference));
+  }
+}

@@ -1,0 +1,73 @@
+package app.di;
+
+import androidx.lifecycle.z0_2;
+import account.AccountDetails;
+import app.config2.FeatureFlags;
+import app.di4.UseCaseComponent;
+import app.factory.BrariRiaAnalytics;
+import app.ui.ResourceProvider;
+import com.renvodor.android.front.technical_support.tech_hub.midanix.MidanixMessageBuilder;
+import javax.inject.Provider;
+import ze0.e_2;
+import ze0.h_2;
+
+/**
+ * Produces the z0_2 from createMidanixBrariRiaViewModel, using six providers that are resolved on
+ * each get() call.
+ */
+public final class SixDependencyViewModelFactory implements e_2<z0_2> {
+  private final ViewModelFactories module;
+
+  private final Provider<UseCaseComponent> useCaseComponentProvider;
+
+  /**
+   * Supplies the MidanixMessageBuilder, which is the second argument of
+   * createMidanixBrariRiaViewModel.
+   */
+  private final Provider<MidanixMessageBuilder> brariRiaProvider;
+
+  private final Provider<ResourceProvider> resourceProviderProvider;
+
+  private final Provider<BrariRiaAnalytics> brariRiaAnalyticsProvider;
+
+  private final Provider<AccountDetails> accountDetailsProvider;
+
+  private final Provider<FeatureFlags> featureFlagsProvider;
+
+  public SixDependencyViewModelFactory(ViewModelFactories module,
+      Provider<UseCaseComponent> useCaseComponentProvider, Provider<MidanixMessageBuilder> brariRiaProvider,
+      Provider<ResourceProvider> resourceProviderProvider, Provider<BrariRiaAnalytics> brariRiaAnalyticsProvider,
+      Provider<AccountDetails> accountDetailsProvider, Provider<FeatureFlags> featureFlagsProvider) {
+    this.module = module;
+    this.useCaseComponentProvider = useCaseComponentProvider;
+    this.brariRiaProvider = brariRiaProvider;
+    this.resourceProviderProvider = resourceProviderProvider;
+    this.brariRiaAnalyticsProvider = brariRiaAnalyticsProvider;
+    this.accountDetailsProvider = accountDetailsProvider;
+    this.featureFlagsProvider = featureFlagsProvider;
+  }
+
+  public static SixDependencyViewModelFactory create(ViewModelFactories module,
+      Provider<UseCaseComponent> useCaseComponentProvider, Provider<MidanixMessageBuilder> brariRiaProvider,
+      Provider<ResourceProvider> resourceProviderProvider, Provider<BrariRiaAnalytics> brariRiaAnalyticsProvider,
+      Provider<AccountDetails> accountDetailsProvider, Provider<FeatureFlags> featureFlagsProvider) {
+    return new SixDependencyViewModelFactory(module, useCaseComponentProvider, brariRiaProvider, resourceProviderProvider, brariRiaAnalyticsProvider, accountDetailsProvider, featureFlagsProvider);
+  }
+
+  /**
+   * Static entry for callers with resolved instances. The parameter order mirrors the module
+   * method.
+   */
+  public static z0_2 provideViewModel(ViewModelFactories instance,
+      UseCaseComponent useCaseComponent, MidanixMessageBuilder midanixMessageBuilder,
+      ResourceProvider resourceProvider, BrariRiaAnalytics brariRiaAnalytics,
+      AccountDetails accountDetails, FeatureFlags featureFlags) {
+    return h_2.d(instance.createMidanixBrariRiaViewModel(useCaseComponent, midanixMessageBuilder, resourceProvider, brariRiaAnalytics, accountDetails, featureFlags));
+  }
+
+  @Override
+  public z0_2 get() {
+    // Providers are asked in argument order on every call, and no result is kept between calls.
+    return provideViewModel(module, useCaseComponentProvider.get(), brariRiaProvider.get(), resourceProviderProvider.get(), brariRiaAnalyticsProvider.get(), accountDetailsProvider.get(), featureFlagsProvider.get());
+  }
+}

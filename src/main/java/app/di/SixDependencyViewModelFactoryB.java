@@ -1,0 +1,66 @@
+package app.di;
+
+import androidx.lifecycle.z0_2;
+import app.network2.DispatcherProvider;
+import app.ui.ResourceProvider;
+import app.prepay.documents.DocumentUploadUseCase;
+import prepay.PrepayDocumentsAnalytics;
+import javax.inject.Provider;
+import tracking.AnalyticsFramework;
+import ze0.e_2;
+import ze0.h_2;
+
+/**
+ * Produces the z0_2 from createPrepayDocumentViewModel. Its inputs are a DispatcherProvider,
+ * resources, the document upload use case and two analytics sources.
+ */
+public final class SixDependencyViewModelFactoryB implements e_2<z0_2> {
+  private final ViewModelFactories module;
+
+  private final Provider<DispatcherProvider> dispatcherProviderProvider;
+
+  private final Provider<ResourceProvider> resourceProviderProvider;
+
+  private final Provider<DocumentUploadUseCase> documentUploadUseCaseProvider;
+
+  /**
+   * Both the general AnalyticsFramework and PrepayDocumentsAnalytics are passed, as the fourth and
+   * fifth arguments.
+   */
+  private final Provider<AnalyticsFramework> analyticsFrameworkProvider;
+
+  private final Provider<PrepayDocumentsAnalytics> prepayDocumentsAnalyticsProvider;
+
+  public SixDependencyViewModelFactoryB(ViewModelFactories module,
+      Provider<DispatcherProvider> dispatcherProviderProvider, Provider<ResourceProvider> resourceProviderProvider,
+      Provider<DocumentUploadUseCase> documentUploadUseCaseProvider, Provider<AnalyticsFramework> analyticsFrameworkProvider,
+      Provider<PrepayDocumentsAnalytics> prepayDocumentsAnalyticsProvider) {
+    this.module = module;
+    this.dispatcherProviderProvider = dispatcherProviderProvider;
+    this.resourceProviderProvider = resourceProviderProvider;
+    this.documentUploadUseCaseProvider = documentUploadUseCaseProvider;
+    this.analyticsFrameworkProvider = analyticsFrameworkProvider;
+    this.prepayDocumentsAnalyticsProvider = prepayDocumentsAnalyticsProvider;
+  }
+
+  public static SixDependencyViewModelFactoryB create(ViewModelFactories module,
+      Provider<DispatcherProvider> dispatcherProviderProvider, Provider<ResourceProvider> resourceProviderProvider,
+      Provider<DocumentUploadUseCase> documentUploadUseCaseProvider, Provider<AnalyticsFramework> analyticsFrameworkProvider,
+      Provider<PrepayDocumentsAnalytics> prepayDocumentsAnalyticsProvider) {
+    return new SixDependencyViewModelFactoryB(module, dispatcherProviderProvider, resourceProviderProvider, documentUploadUseCaseProvider, analyticsFrameworkProvider, prepayDocumentsAnalyticsProvider);
+  }
+
+  public static z0_2 provideViewModel(ViewModelFactories instance,
+      DispatcherProvider dispatcherProvider, ResourceProvider resourceProvider,
+      DocumentUploadUseCase documentUploadUseCase, AnalyticsFramework analyticFramework,
+      PrepayDocumentsAnalytics prepayDocumentsAnalytics) {
+    return h_2.d(instance.createPrepayDocumentViewModel(dispatcherProvider, resourceProvider, documentUploadUseCase, analyticFramework, prepayDocumentsAnalytics));
+  }
+
+  @Override
+  public z0_2 get() {
+    // The five providers resolve in order on each call. Nothing is cached, so the module is
+    // invoked again every time.
+    return provideViewModel(module, dispatcherProviderProvider.get(), resourceProviderProvider.get(), documentUploadUseCaseProvider.get(), analyticsFrameworkProvider.get(), prepayDocumentsAnalyticsProvider.get());
+  }
+}

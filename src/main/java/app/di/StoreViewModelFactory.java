@@ -1,0 +1,39 @@
+package app.di;
+
+import androidx.lifecycle.ViewModel;
+import app.injection.services.OtpLoginFlow;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the view model from createOtpViewModel, typed as the base ViewModel, with OtpLoginFlow
+ * as its only input.
+ */
+public final class StoreViewModelFactory implements Factory<ViewModel> {
+  private final ViewModelFactories module;
+
+  private final Provider<OtpLoginFlow> storeProvider;
+
+  public StoreViewModelFactory(ViewModelFactories module, Provider<OtpLoginFlow> storeProvider) {
+    this.module = module;
+    this.storeProvider = storeProvider;
+  }
+
+  @Override
+  public ViewModel get() {
+    return provideViewModel(module, storeProvider.get());
+  }
+
+  public static StoreViewModelFactory create(ViewModelFactories module,
+      Provider<OtpLoginFlow> storeProvider) {
+    return new StoreViewModelFactory(module, storeProvider);
+  }
+
+  /**
+   * The created view model passes through ze0.h_2.d before it is returned.
+   */
+  public static ViewModel provideViewModel(ViewModelFactories module, OtpLoginFlow store) {
+    return ze0.h_2.d(module.createOtpViewModel(store));
+  }
+}

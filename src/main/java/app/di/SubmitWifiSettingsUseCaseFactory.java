@@ -1,0 +1,40 @@
+package app.di;
+
+import app.wifi2.SubmitWifiSettingsUseCase;
+import data.base.BaseUseCase;
+import ze0.e_2;
+import ze0.h_2;
+
+import javax.inject.Provider;
+
+/**
+ * Wraps SubmitWifiSettingsUseCase into a BaseUseCase through createSubmitWifiSettingsRepository.
+ */
+public final class SubmitWifiSettingsUseCaseFactory implements e_2<BaseUseCase> {
+  private final RepositoryFactory2 module;
+
+  private final Provider<SubmitWifiSettingsUseCase> submitWifiSettingsUseCaseProvider;
+
+  public SubmitWifiSettingsUseCaseFactory(RepositoryFactory2 module,
+      Provider<SubmitWifiSettingsUseCase> submitWifiSettingsUseCaseProvider) {
+    this.module = module;
+    this.submitWifiSettingsUseCaseProvider = submitWifiSettingsUseCaseProvider;
+  }
+
+  public static SubmitWifiSettingsUseCaseFactory create(RepositoryFactory2 module,
+      Provider<SubmitWifiSettingsUseCase> submitWifiSettingsUseCaseProvider) {
+    return new SubmitWifiSettingsUseCaseFactory(module, submitWifiSettingsUseCaseProvider);
+  }
+
+  public static BaseUseCase provideUseCase(RepositoryFactory2 instance,
+      SubmitWifiSettingsUseCase submitWifiSettingsUseCase) {
+    return h_2.d(instance.createSubmitWifiSettingsRepository(submitWifiSettingsUseCase));
+  }
+
+  @Override
+  public BaseUseCase get() {
+    // The use case is read from its provider on each call, so the factory can be built before that
+    // dependency can be produced.
+    return provideUseCase(module, submitWifiSettingsUseCaseProvider.get());
+  }
+}

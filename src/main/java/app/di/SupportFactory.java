@@ -1,0 +1,35 @@
+package app.di;
+
+import data.base.BaseUseCase;
+import app.tvchannels2.TvChannelsUseCase;
+
+import javax.inject.Provider;
+
+/**
+ * Yields the BaseUseCase from RepositoryFactory2.createTvChannelRepository. supportProvider
+ * supplies the TvChannelsUseCase it takes.
+ */
+public final class SupportFactory implements ze0.e_2<BaseUseCase> {
+  private final RepositoryFactory2 module;
+
+  private final Provider<TvChannelsUseCase> supportProvider;
+
+  public SupportFactory(RepositoryFactory2 module, Provider<TvChannelsUseCase> supportProvider) {
+    this.module = module;
+    this.supportProvider = supportProvider;
+  }
+
+  public static SupportFactory create(RepositoryFactory2 module,
+      Provider<TvChannelsUseCase> supportProvider) {
+    return new SupportFactory(module, supportProvider);
+  }
+
+  public static BaseUseCase provideSupport(RepositoryFactory2 module, TvChannelsUseCase support) {
+    return ze0.h_2.d(module.createTvChannelRepository(support));
+  }
+
+  @Override
+  public BaseUseCase get() {
+    return provideSupport(module, supportProvider.get());
+  }
+}

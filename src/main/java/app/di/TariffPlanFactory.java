@@ -1,0 +1,36 @@
+package app.di;
+
+import app.mycard2.MyCardUiTransformer;
+import app.ui.ResourceProvider;
+
+import javax.inject.Provider;
+
+/**
+ * Yields MyCardUiTransformer from BillingUiFactory.createSimpleResourceModel. The ResourceProvider
+ * under sessionProvider is its only input.
+ */
+public final class TariffPlanFactory implements ze0.e_2<MyCardUiTransformer> {
+  private final BillingUiFactory module;
+
+  private final Provider<ResourceProvider> sessionProvider;
+
+  public TariffPlanFactory(BillingUiFactory module, Provider<ResourceProvider> sessionProvider) {
+    this.module = module;
+    this.sessionProvider = sessionProvider;
+  }
+
+  public static TariffPlanFactory create(BillingUiFactory module,
+      Provider<ResourceProvider> sessionProvider) {
+    return new TariffPlanFactory(module, sessionProvider);
+  }
+
+  public static MyCardUiTransformer provideTariffPlan(BillingUiFactory module,
+      ResourceProvider session) {
+    return ze0.h_2.d(module.createSimpleResourceModel(session));
+  }
+
+  @Override
+  public MyCardUiTransformer get() {
+    return provideTariffPlan(module, sessionProvider.get());
+  }
+}

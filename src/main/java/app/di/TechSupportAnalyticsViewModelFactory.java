@@ -1,0 +1,40 @@
+package app.di;
+
+import androidx.lifecycle.z0_2;
+import techsupport.TechSupportAnalytics;
+import javax.inject.Provider;
+import ze0.e_2;
+import ze0.h_2;
+
+/**
+ * The view model depends only on TechSupportAnalytics, which is passed to
+ * createTechSupportAnalyticsViewModel.
+ */
+public final class TechSupportAnalyticsViewModelFactory implements e_2<z0_2> {
+  private final ViewModelFactories module;
+
+  private final Provider<TechSupportAnalytics> techSupportAnalyticsProvider;
+
+  public TechSupportAnalyticsViewModelFactory(ViewModelFactories module,
+      Provider<TechSupportAnalytics> techSupportAnalyticsProvider) {
+    this.module = module;
+    this.techSupportAnalyticsProvider = techSupportAnalyticsProvider;
+  }
+
+  public static TechSupportAnalyticsViewModelFactory create(ViewModelFactories module,
+      Provider<TechSupportAnalytics> techSupportAnalyticsProvider) {
+    return new TechSupportAnalyticsViewModelFactory(module, techSupportAnalyticsProvider);
+  }
+
+  public static z0_2 provideViewModel(ViewModelFactories instance,
+      TechSupportAnalytics techSupportAnalytics) {
+    return h_2.d(instance.createTechSupportAnalyticsViewModel(techSupportAnalytics));
+  }
+
+  @Override
+  public z0_2 get() {
+    // TechSupportAnalytics is resolved on each call, so its lifetime is set by its binding, not by
+    // this class.
+    return provideViewModel(module, techSupportAnalyticsProvider.get());
+  }
+}

@@ -1,0 +1,42 @@
+package app.di;
+
+import androidx.lifecycle.z0_2;
+import app.billinghistory.BillingHistoryUseCase;
+import ze0.e_2;
+import ze0.h_2;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the result of ViewModelModule.createBillingHistoryViewModel from one
+ * BillingHistoryUseCase provider.
+ */
+public final class UsageViewModelFactory implements e_2<z0_2> {
+  private final ViewModelModule module;
+
+  private final Provider<BillingHistoryUseCase> usageProvider;
+
+  public UsageViewModelFactory(ViewModelModule module,
+      Provider<BillingHistoryUseCase> usageProvider) {
+    this.module = module;
+    this.usageProvider = usageProvider;
+  }
+
+  /**
+   * Resolves the provider anew on each call, so each call may yield a separate view model.
+   */
+  @Override
+  public z0_2 get() {
+    return proxyProvide(module, usageProvider.get());
+  }
+
+  public static UsageViewModelFactory create(ViewModelModule module,
+      Provider<BillingHistoryUseCase> usageProvider) {
+    return new UsageViewModelFactory(module, usageProvider);
+  }
+
+  public static z0_2 proxyProvide(ViewModelModule instance,
+      BillingHistoryUseCase billingHistoryUseCase) {
+    return h_2.d(instance.createBillingHistoryViewModel(billingHistoryUseCase));
+  }
+}

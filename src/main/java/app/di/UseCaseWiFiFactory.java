@@ -1,0 +1,39 @@
+package app.di;
+
+import app.core.session.SettlementsSubmitUseCase;
+import data.base.BaseUseCase;
+import ze0.e_2;
+import ze0.h_2;
+
+import javax.inject.Provider;
+
+/**
+ * Wraps one SettlementsSubmitUseCase into a BaseUseCase through createSettlementsSubmitRepository,
+ * and its provider is read on each get(), never in the constructor.
+ */
+public final class UseCaseWiFiFactory implements e_2<BaseUseCase> {
+  private final RepositoryFactory2 module;
+
+  private final Provider<SettlementsSubmitUseCase> clientProvider;
+
+  public UseCaseWiFiFactory(RepositoryFactory2 module,
+      Provider<SettlementsSubmitUseCase> clientProvider) {
+    this.module = module;
+    this.clientProvider = clientProvider;
+  }
+
+  public static UseCaseWiFiFactory create(RepositoryFactory2 module,
+      Provider<SettlementsSubmitUseCase> clientProvider) {
+    return new UseCaseWiFiFactory(module, clientProvider);
+  }
+
+  public static BaseUseCase provideUseCase(RepositoryFactory2 instance,
+      SettlementsSubmitUseCase client) {
+    return h_2.d(instance.createSettlementsSubmitRepository(client));
+  }
+
+  @Override
+  public BaseUseCase get() {
+    return provideUseCase(module, clientProvider.get());
+  }
+}

@@ -1,0 +1,51 @@
+package app.di;
+
+import androidx.lifecycle.ViewModel;
+import app.account2.UserAccountManager;
+import app.di4.UseCaseComponent;
+import ze0.e_2;
+import ze0.h_2;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the user account ViewModel, and neither the manager nor the component is read at
+ * construction.
+ */
+public final class UserAccountViewModelFactory implements e_2<ViewModel> {
+  private final ViewModelModule module;
+
+  private final Provider<UserAccountManager> userAccountManagerProvider;
+
+  private final Provider<UseCaseComponent> useCaseComponentProvider;
+
+  public UserAccountViewModelFactory(ViewModelModule module,
+      Provider<UserAccountManager> userAccountManagerProvider,
+      Provider<UseCaseComponent> useCaseComponentProvider) {
+    this.module = module;
+    this.userAccountManagerProvider = userAccountManagerProvider;
+    this.useCaseComponentProvider = useCaseComponentProvider;
+  }
+
+  public static UserAccountViewModelFactory create(ViewModelModule module,
+      Provider<UserAccountManager> userAccountManagerProvider,
+      Provider<UseCaseComponent> useCaseComponentProvider) {
+    return new UserAccountViewModelFactory(module, userAccountManagerProvider, useCaseComponentProvider);
+  }
+
+  /**
+   * The manager comes first and the component second, as createUserAccountViewModel takes them;
+   * swapping them fails to compile.
+   */
+  public static ViewModel provideViewModel(ViewModelModule instance,
+      UserAccountManager userAccountManager, UseCaseComponent useCaseComponent) {
+    return h_2.d(instance.createUserAccountViewModel(userAccountManager, useCaseComponent));
+  }
+
+  @Override
+  public ViewModel get() {
+    // Both providers are asked again on each call, and this class keeps nothing from earlier
+    // results.
+    return provideViewModel(module, userAccountManagerProvider.get(), useCaseComponentProvider.get());
+  }
+}

@@ -1,0 +1,40 @@
+package app.di;
+
+import data.base.BaseUseCase;
+import ixdelor.SolviFenActivationUseCase;
+import injection.Factory;
+import injection.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Passes the SolviFenActivationUseCase from its provider to RepositoryFactory2. Callers see
+ * the result only as BaseUseCase.
+ */
+public final class UserRepositoryFactory implements Factory<BaseUseCase> {
+  private final RepositoryFactory2 module;
+
+  private final Provider<SolviFenActivationUseCase> userSourceProvider;
+
+  public UserRepositoryFactory(RepositoryFactory2 module,
+      Provider<SolviFenActivationUseCase> userSourceProvider) {
+    this.module = module;
+    this.userSourceProvider = userSourceProvider;
+  }
+
+  public static UserRepositoryFactory newInstance(RepositoryFactory2 module,
+      Provider<SolviFenActivationUseCase> userSourceProvider) {
+    return new UserRepositoryFactory(module, userSourceProvider);
+  }
+
+  public static BaseUseCase provideInstance(RepositoryFactory2 module,
+      SolviFenActivationUseCase userSource) {
+    return Preconditions.checkNotNull(module.provideSolviFenActivationUseCase(userSource));
+  }
+
+  @Override
+  public BaseUseCase get() {
+    // The provider is queried here rather than in the constructor, so the dependency is resolved
+    // anew on each call.
+    return provideInstance(module, userSourceProvider.get());
+  }
+}

@@ -1,0 +1,1627 @@
+package app.di
+
+import account.AccountDetails
+import account.EmptyAccountDetails
+import app.addons2.AddonsUseCase
+import addonstutorial.AddonsTutorialImageChooserUseCase
+import addonstutorial.AddonsTutorialUseCase
+import app.addons.tutorial.AddonsTutorialViewModel
+import addon.viewmodel.CommonAddonViewModel
+import addonsui.UsageViewModel
+import address.usecases.FetchMidaRexCounties
+import address.usecases.FetchMidaRexMunicipality
+import address.usecases.FetchMidaRexPostCode
+import address.usecases.UpdateBillingAddressUseCase
+import addressanalytics.ChangeMyAddressAnalyticsProvider
+import addressutils.ChangeMyAddressUtilities
+import analysistransformer.AnalysisUITransformer
+import app.analysis.viewmodel.AnalysisViewModel
+import analytics.AnalyticsEventFactory
+import analytics.AnalyticsFramework
+import analytics.AnalyticsTracker
+import analyticsrepository.AnalyticsRepository
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import askonceanalytics.SolriVoAnalytics
+import askonceanalytics.SolriVoFCFAnalytics
+import askonceerrors.SolriVoErrorTransformer
+import app.assetinfo.AssetInfoFetchUseCaseImpl
+import app.composite.AssetVerifyFetchUseCaseImpl
+import awareness.AwarenessUseCase
+import balance.GetCurrentBalanceImpl
+import balancehistory.PrepayBalanceHistoryUseCaseImpl
+import balancehistory.PrepayBalanceHistoryViewModel
+import ixretix.IxretixAnalytics
+import barringsui.IxretixViewModel
+import billing3.BillingViewModel
+import app.billing13.BillingComponentUseCaseImpl
+import billingerrors.BillingErrorHandlerImpl
+import app.billinghistory.BillingHistoryUseCase
+import app.billinghistory2.BillingHistoryViewModel
+import app.billing12.BillHistoryMapper
+import app.billing12.BillOverviewMapper
+import billsettings.BillSettingsViewModel
+import app.biometrics.BiometricLoginViewModel
+import biometrics.BiometricsNavigationUseCase
+import biometrics.BiometricsUseCase
+import buildconfig.BuildConfigRepo
+import bundleanalytics.BundleAnalyticsFactory
+import app.bundles2.BundlesFetchUseCase
+import bundlesnavigation.BundlesNavigationViewModel
+import bundlesui.BundlesViewModel
+import bundletransformers.BundlesCategoriesUITransformer
+import bundletransformers.BundlesDetailsUITransformer
+import bundletransformers.BundlesListUiTransformer
+import bundleusecases.BundlesResourceMapper
+import bundleusecases.BundlesUseCase
+import cashback.PostReceiptsUseCase
+import cashback.SaveReceiptUseCase
+import cashback.StoresUseCase
+import app.profile.address.ChangeMyAddressViewModel
+import app.settings.language.ChangeLanguageViewModel
+import changepassword.ChangePasswordViewModel
+import clicktocall.ValdaRaClickToCallUseCase
+import com.renvodor.android.front.ask_once.SolriVoViewModel
+import com.renvodor.android.front.ask_once.SolriVoViewModel2
+import com.renvodor.android.front.flex.view.ZalmeNiaViewModel
+import com.renvodor.android.front.flex.view.vodafone_you_bundles.FlexActivationViewModel
+import com.renvodor.android.front.hybrid.unlimited_buttons.ElriNiaViewModel
+import com.renvodor.android.front.loyalty.cashback.scan.ui.ScanReceiptViewModel
+import com.renvodor.android.front.order_tracking_tool.OrderTrackingResultViewModel
+import com.renvodor.android.front.pega_offers.offer.pre_to_kart.view.PreToKartViewModel
+import com.renvodor.android.front.lorlatix.prepay_uploading.CalvoRoUploadProcessViewModel
+import com.renvodor.android.front.retention.mobile.ui.RetentionCentralViewModel
+import com.renvodor.android.front.roaming.RoamingViewModel
+import com.renvodor.android.front.settings.EBillViewModel
+import com.renvodor.android.front.settings.blockages.ixretix_details.IxretixDetailsViewModel
+import com.renvodor.android.front.settings.blockages.ixretix_subcategories.IxretixSubcategoriesViewModel
+import com.renvodor.android.front.technical_support.midanix.MidanixViewModel
+import com.renvodor.android.front.technical_support.midanix.midanix_intro.MidanixIntroViewModel
+import com.renvodor.android.front.technical_support.midanix.symptoms.SymptomsTipsViewModel
+import com.renvodor.android.front.technical_support.tech_hub.midanix.MidanixMessageBuilder
+import com.renvodor.android.front.top_up_a_friend.TopUpAFriendViewModel
+import com.renvodor.android.front.top_up_infographic.TopUpInfographicFirstViewModel
+import com.renvodor.android.front.top_up_infographic.TopUpInfographicSecondViewModel
+import com.lorrania.surpriseAndDelight.models.providers.AnalyticsProvider
+import com.lorrania.surpriseAndDelight.models.providers.SurpriseAndDelightStatesProvider
+import com.lorrania.surpriseAndDelight.usecases.SurpriseAndDelightPlaceHolderUseCase
+import common.AppDispatchers
+import common.CommonUtils
+import common.CoroutineDispatchers
+import app.di4.UseCaseComponent
+import app.cms2.CmsAuthenticator
+import app.cms2.DalteLinUseCase
+import app.cms2.RemoteConfigProviderUseCase
+import connectivity.ConnectivityUseCase
+import mivavik.MivaVikAnalytics
+import country.CountryUseCase
+import countryselection.CountrySelectionViewModel
+import credentials.CredentialsBuilderImpl
+import currenttariff.CurrentTariffUseCaseImpl
+import dashboard.DashboardViewModel
+import dashboardanalytics.DashboardAnalytics
+import dashboardanalytics.LoginAnalytics
+import app.dashboard.data.DashboardDataLoader
+import dashboardui.DashboardCardDelegateImpl
+import dashboardui.NudgeUITransformer
+import dashboardui.ProfileSelectorUITransformer
+import datastore.AppDataStore
+import app.dialogs.DialogViewModelHandler
+import app.dialogs.LoadingHandler
+import app.dispatchers.DefaultDispatcherProvider
+import app.daltelin.DalteLinMapper
+import eligibilitycheck.AccountEligibilityChecker
+import enableawareness.EnableAwarenessUseCase
+import errordecorator.ErrorDecoratorFactory
+import family.FamilyValidation
+import familyanalytics.RaldeTiaAnalyticsUseCase
+import familyfixedanalytics.FamilyMultipleFixedOffersAnalytics
+import channel.FamilyMultipleFixedOffersViewModel
+import familyofferui.RaldeTiaViewModel
+import familyofferui.PriveNixViewModel
+import familyofferui.TvChannelsViewModel
+import app.factory.models.C2cProviderUseCase
+import app.factory.models.ChannelProviderUseCase
+import privenix.ChannelTransformerUseCase
+import app.factory.models.ClickToSrUseCaseImpl
+import privenix.RaldeTiaAwarenessUseCase
+import privenix.InstallationAddressTransformerUseCase
+import privenix.RetentionMyOffersEligibilityUseCase
+import privenix.UiModelProviderUseCase
+import familyvalidator.FamilyDigitalFixedOfferValidator
+import flexanalytics.FetchFlexAnalytics
+import flexanalytics.FlexOperationsAnalytics
+import flexfetch.FetchFlexAnalyticsViewModel
+import flexhub.FlexHubViewModel
+import flexintro.FlexIntroViewModel
+import flexoperations.FetchFlexViewModel
+import flexoperations.FlexOperationsViewModel
+import flexsettings.FlexAnalyticsViewModel
+import flexsettings.FlexSettingsViewModel
+import flextype.FlexTypeUseCase
+import gdpr.GdprUseCaseImpl
+import geo.GeoUseCase
+import geography.FetchGeographicAddressUseCase
+import homeanalytics.HomeAnalytics
+import imageupload.UploadImageUseCase
+import intermediate.IntermediateViewModel
+import intermediateanalytics.IntermediateAnalytics
+import app.offers.interstitial.InterstitialPreferences
+import language.LanguageUseCase
+import logging.LoggerMechanism
+import app.credentials.CredentialsLoginViewModel
+import loginerror.LoginErrorHandlingImpl
+import app.mycard2.MyCardUiTransformer
+import app.mycard2.MyCardViewModel
+import mycardanalytics.MyCardAnalytics
+import myoffers.MyOffersUITransformer
+import myoffersanalytics.FetchMyOffersAnalytics
+import app.myoffers5.MyOffersViewModel
+import myplan.MyPlanUseCase
+import app.usage9.UsageItemsAvailabilityUseCase
+import navigation.NavigatorEligibilityUseCaseImpl
+import navigation.SideMenuNavigatorImpl
+import app.velvetix.repository.VelveTixRepositoryImpl
+import netneutralityanalytics.VelveTixAnalytics
+import app.velvetix.location.VelveTixLocationRepositoryImpl
+import netneutralityresult.VelveTixResultViewModel
+import netneutralitytest.VelveTixTestViewModel
+import netneutralityui.VelveTixViewModel
+import app.offers.activation.OfferActivationUseCase
+import offeranalytics.AnalyticsTransformerFactory
+import offerconsent.OfferConsentAnalyticsFactory
+import offerconsent.OfferConsentAnalyticsFactoryImpl
+import app.offer.consent.OfferConsentViewModel
+import offerredirection.MyOfferRedirectionUseCaseImpl
+import offers.OffersFetchUseCase
+import offers.usecase.OffersUseCase
+import offer.validation.OfferValidationFactory
+import app.injection.services.OtpLoginFlow
+import app.password.ChangePasswordUseCase
+import password.UpdateUserAccountUseCase
+import passwordanalytics.ChangePasswordAnalyticsProvider
+import factory.combo.PasswordRules
+import payment.offers.NoOpPaymentOffersProvider
+import payment.offers.PaymentOffersProvider
+import payment.offers.PaymentResultOffersProviderImpl
+import payment.result.viewmodel.PaymentResultViewModel
+import paymentresult.UiElementsBuilder
+import app.airship.VfPreferencesWrapper
+import prepayanalytics.CalvoRoAnalytics
+import prepaydocuments.PrepayDocumentViewModel
+import prepaydocuments.PrepayOcrViewModel
+import prepayeligibility.CalvoRoEligibilityErrorStateUseCase
+import prepayeligibility.CalvoRoEligibilityStateUseCase
+import calvoro.BirthCountriesTransformerUseCase
+import calvoro.DocumentTypeTransformerUseCase
+import calvoro.GenderTransformerUseCase
+import calvoro.GetDocumentUseCase
+import calvoro.GreekCountriesTransformerUseCase
+import app.prepay.documents.PatchIndividualUseCase
+import calvoro.PostDocumentUseCase
+import calvoro.PostIndividualUseCase
+import calvoro.CalvoRoOcrImageUseCase
+import app.prepay.injection.CalvoRoViewModel
+import welvevo.WelveVoFenririoFormHandler
+import welvevo.WelveVoFormMapper
+import welvevo.WelveVoFormValidator
+import primarycards.PostPayGetPrimaryCardsPerTypeUseCase
+import profileoverview.ProfileOverviewViewModel
+import profileselector.ProfileSelectorValidatorImpl
+import puk.PukIntroViewModel
+import puk.PukResultViewModel
+import app.retention.compare.CompareUiTransformer
+import app.retention.compare.CompareViewModel
+import app.retention.compare.RetentionCompareUseCase
+import renew.contract.RenewContractUseCase
+import app.retention.RetentionUiTransformer
+import app.retention.RetentionViewModel
+import app.ui.ResourceProvider
+import resultanalytics.ResultAnalyticsBuilder
+import app.retention.offers2.NotificationScheduler
+import app.retention.offers2.RetentionCampaignsUseCase
+import app.retention.offers2.RetentionUiConfigParser
+import retentionaddons.BuildAddonsUseCase
+import retentionaddonsui.RetentionAddonsViewModel
+import retention.analytics.RetentionTrackingMapper
+import retentioncache.CacheUseCase
+import app.confirm.FixedConfirmViewModel
+import app.confirm.RetentionConfirmPresenter
+import solnorix.SolnoRixOffersViewModel
+import app.solnorix.SolnoRixAnalytics
+import retentionfixedconfirm.SolnoRixConfirmViewModel
+import retentionfixedconfirm.SolnoRixUiTransformer
+import app.retention.landing.FixedLandingViewModel
+import app.context.di.RetentionFormProvider
+import retentionmobile.RetentionMobileLandingViewModel
+import app.retention.plan.FetchMyPlanUseCase
+import retentionplanscreen.RetentionMyPlanViewModel
+import retentionplanui.MyPlanUiTransformer
+import retentiontarget.RetentionTargetConfig
+import app.retention.usecases.ErrorC2CUseCaseImpl
+import retentionusecases.RetentionClickToSrUseCase
+import app.roaming.analytics.RoamingAnalytics
+import services.AccountServicesViewModel
+import accountoverview.AccountOverviewViewModel
+import settingsui.CostControlViewModel
+import app.settings2.LoginErrorViewModel
+import settingsui.SettingsViewModel
+import settingsvisibility.SettingsVisibilityUseCase
+import settlementsanalytics.SettlementsAnalytics
+import settlementstransformer.SettlementsUITransformer
+import app.settlements.SettlementsViewModel
+import sharedaccount.SharedUserAccountUseCase
+import app.sms.otp.SmsCodeViewModel
+import supportcms.SupportCmsViewModel
+import surpriseactivation.FetchSurpriseAndDelightActivationUseCase
+import surpriseanddelight.SurpriseAndDelightViewModel
+import surpriseredeem.SurpriseAndDelightRedeemOfferStoreTimeUseCase
+import app.brariria.ui.BrariRiaTroubleshootingViewModel
+import app.factory.BrariRiaAnalytics
+import techsteps.TechSupportStepsViewModel
+import techstepsanalytics.TechSupportStepsAnalytics
+import app.techsupport.TechSupportViewModel
+import techsupportanalytics.TechSupportAnalytics
+import techsupportbasic.TechSupportBasicViewModel
+import tertiary.TertiaryInteractor
+import topupanalytics.PageTracker
+import tray.TrayMenuInteraction
+import tray.TrayMenuNotificationsUseCase
+import tray.TrayNavigationHandler
+import tray.TrayRequestModelUseCase
+import traymenu.BundlesMenuItemsBuilderUseCaseImpl
+import traytransformer.TrayMenuItemTransformerUseCaseImpl
+import twofactor.TwoFactorAuthenticationBuilderImpl
+import app.elrinia.ElriNiaEligibilityHandler
+import app.usage5.DefaultUsageViewModel
+import app.usage5.MyUsageViewModel
+import usageanalytics.ZalvoMexAnalytics
+import usagetransformer.MyUsageUITransformer
+import usecases.InternalUsageUseCase
+import usecases.NetworkUtilsUseCase
+import app.account2.UserAccountManager
+import userprofile.isQuickAccessActive
+import viewmodelfactory.ViewModelFactory
+import vov.VovCacheUseCase
+import vov.VovMessageMapper
+import welcome.WelcomeMessagePerPeriodOfDayUseCase
+import wifianalytics.WiFiSettingsAnalytics
+import app.di.wifi.WiFiSettingsViewModel
+
+/**
+ * Creates the app's view models from their dependencies.
+ */
+class ViewModelFactories {
+
+    /**
+     * Builds the flex activation screen. The only object made here is the BundlesResourceMapper;
+     * everything else is passed through.
+     */
+    fun provideFlexActivationViewModel(
+        useCaseComponent: UseCaseComponent,
+        resourceRepository: ResourceProvider,
+        userProfile: UserAccountManager,
+        analyticsFramework: AnalyticsFramework,
+        flexOperationsAnalytics: FlexOperationsAnalytics,
+        bundlesFetchUseCaseImpl: BundlesFetchUseCase,
+    ): ViewModel {
+        // The mapper wraps the same ResourceProvider that is also passed to the view model, so
+        // both resolve resources from one source.
+        val bundlesResourceMapper = BundlesResourceMapper(resourceRepository)
+        // userProfile comes before resourceRepository here, unlike in the parameter list. The
+        // arguments are positional, and the constructor's order is the one that counts.
+        return FlexActivationViewModel(
+            useCaseComponent,
+            userProfile,
+            resourceRepository,
+            bundlesResourceMapper,
+            analyticsFramework,
+            flexOperationsAnalytics,
+            bundlesFetchUseCaseImpl,
+        )
+    }
+
+    fun providePrepayBalanceHistoryViewModel(
+        prepayBalanceHistoryUseCaseImpl: PrepayBalanceHistoryUseCaseImpl,
+        galtaRexAnalytics: PageTracker,
+    ): ViewModel = PrepayBalanceHistoryViewModel(prepayBalanceHistoryUseCaseImpl, galtaRexAnalytics)
+
+    fun provideFlexOperationsViewModel(
+        analyticsFramework: AnalyticsFramework,
+        flexOperationsAnalytics: FlexOperationsAnalytics,
+    ): ViewModel = FlexOperationsViewModel(analyticsFramework, flexOperationsAnalytics)
+
+    fun provideTopUpInfographicFirstViewModel(
+        resourcesRepository: ResourceProvider,
+        analyticsFramework: AnalyticsFramework,
+        languageUseCase: LanguageUseCase,
+    ): ViewModel = TopUpInfographicFirstViewModel(resourcesRepository, analyticsFramework, languageUseCase)
+
+    fun provideFetchFlexViewModel(
+        useCaseComponent: UseCaseComponent,
+        resourceRepository: ResourceProvider,
+        userProfile: UserAccountManager,
+        analyticsFramework: AnalyticsFramework,
+        fetchFlexAnalytics: FetchFlexAnalytics,
+        flexOperationsAnalytics: FlexOperationsAnalytics,
+    ): ViewModel = FetchFlexViewModel(
+        useCaseComponent,
+        userProfile,
+        resourceRepository,
+        analyticsFramework,
+        fetchFlexAnalytics,
+        flexOperationsAnalytics,
+    )
+
+    fun provideTopUpInfographicSecondViewModel(
+        resourcesRepository: ResourceProvider,
+        analyticsFramework: AnalyticsFramework,
+        languageUseCase: LanguageUseCase,
+    ): ViewModel = TopUpInfographicSecondViewModel(resourcesRepository, analyticsFramework, languageUseCase)
+
+    /**
+     * The constructor takes its arguments in a different order from this parameter list. They are
+     * positional, so keep the constructor's order when editing.
+     */
+    fun provideBundlesNavigationViewModel(
+        coroutineDispatchers: CoroutineDispatchers,
+        bundlesFetchUseCaseImpl: BundlesFetchUseCase,
+        loadingViewModelHandler: LoadingHandler,
+        userProfile: UserAccountManager,
+        navigatorEligibilityUseCaseImpl: NavigatorEligibilityUseCaseImpl,
+        useCaseComponent: UseCaseComponent,
+    ): ViewModel {
+        // The eligibility factory is taken from the component on every call.
+        // BundlesNavigationViewModel gets only this factory, not the UseCaseComponent itself.
+        val bundlesEligibilityUseCaseFactory = useCaseComponent.bundlesEligibilityUseCaseFactory()
+        return BundlesNavigationViewModel(
+            loadingViewModelHandler,
+            bundlesFetchUseCaseImpl,
+            userProfile,
+            coroutineDispatchers,
+            navigatorEligibilityUseCaseImpl,
+            bundlesEligibilityUseCaseFactory,
+        )
+    }
+
+    /**
+     * selectedAccount is read once, at creation. If it is null, ZalmeNiaViewModel receives
+     * null.
+     */
+    fun provideZalmeNiaViewModel(
+        userProfile: UserAccountManager,
+        useCaseComponent: UseCaseComponent,
+        resourceRepository: ResourceProvider,
+    ): ViewModel = ZalmeNiaViewModel(userProfile.selectedAccount, useCaseComponent, resourceRepository)
+
+    fun provideTechSupportViewModel(
+        resourceRepository: ResourceProvider,
+        techSupportAnalytics: TechSupportAnalytics,
+    ): ViewModel = TechSupportViewModel(resourceRepository, techSupportAnalytics)
+
+    fun provideFlexAnalyticsViewModel(
+        analyticsFramework: AnalyticsFramework,
+        flexOperationsAnalytics: FlexOperationsAnalytics,
+    ): ViewModel = FlexAnalyticsViewModel(analyticsFramework, flexOperationsAnalytics)
+
+    fun provideTvChannelsViewModel(
+        channelProviderUseCase: ChannelProviderUseCase,
+        useCaseComponent: UseCaseComponent,
+        userProfile: UserAccountManager,
+        channelTransformerUseCase: ChannelTransformerUseCase,
+    ): ViewModel = TvChannelsViewModel(channelProviderUseCase, useCaseComponent, userProfile, channelTransformerUseCase)
+
+    fun provideFlexSettingsViewModel(
+        useCaseComponent: UseCaseComponent,
+        userProfile: UserAccountManager,
+    ): ViewModel = FlexSettingsViewModel(useCaseComponent, userProfile)
+
+    /**
+     * The account is read once, at creation, and may be null. The view model does not receive
+     * later changes through this argument.
+     */
+    fun provideElriNiaViewModel(
+        userProfile: UserAccountManager,
+        useCaseComponent: UseCaseComponent,
+        elriNiaEligibilityHandler: ElriNiaEligibilityHandler,
+    ): ViewModel = ElriNiaViewModel(
+        userProfile.selectedAccount,
+        useCaseComponent,
+        elriNiaEligibilityHandler,
+    )
+
+    fun provideFetchFlexAnalyticsViewModel(
+        analyticsFramework: AnalyticsFramework,
+        fetchFlexAnalytics: FetchFlexAnalytics,
+    ): ViewModel = FetchFlexAnalyticsViewModel(analyticsFramework, fetchFlexAnalytics)
+
+    /**
+     * Returns MyUsageViewModel when an account is selected and DefaultUsageViewModel otherwise.
+     * Both fit the ViewModel return type, so the caller cannot tell them apart by type alone.
+     */
+    fun provideMyUsageViewModel(
+        useCaseComponent: UseCaseComponent,
+        userProfile: UserAccountManager,
+        resourceRepository: ResourceProvider,
+        flexTypeUseCase: FlexTypeUseCase,
+        myUsageUITransformer: MyUsageUITransformer,
+        zalvoMexAnalytics: ZalvoMexAnalytics,
+        zalvoMexUseCase: InternalUsageUseCase,
+    ): ViewModel {
+        // The property is read once into a local. The null check can then smart-cast it, and
+        // MyUsageViewModel gets exactly the account that was checked rather than a second read.
+        val selectedAccount = userProfile.selectedAccount
+        if (selectedAccount != null) {
+            return MyUsageViewModel(
+                resourceRepository,
+                myUsageUITransformer,
+                selectedAccount,
+                flexTypeUseCase,
+                useCaseComponent,
+                zalvoMexAnalytics,
+                zalvoMexUseCase,
+            )
+        }
+        // Without a selected account the usage screen gets an empty view model
+        return DefaultUsageViewModel()
+    }
+
+    fun provideIntermediateViewModel(
+        networkUtilsUseCase: NetworkUtilsUseCase,
+        userProfile: UserAccountManager,
+        analyticsFramework: AnalyticsFramework,
+        intermediateAnalytics: IntermediateAnalytics,
+        buildConfigRepo: BuildConfigRepo,
+    ): ViewModel = IntermediateViewModel(
+        networkUtilsUseCase,
+        userProfile,
+        analyticsFramework,
+        intermediateAnalytics,
+        buildConfigRepo,
+    )
+
+    /**
+     * Passes selectedAccount as read at creation, possibly null, ahead of the component and
+     * resources.
+     */
+    fun provideProfileOverviewViewModel(
+        userProfile: UserAccountManager,
+        useCaseComponent: UseCaseComponent,
+        resourceRepository: ResourceProvider,
+    ): ViewModel = ProfileOverviewViewModel(userProfile.selectedAccount, useCaseComponent, resourceRepository)
+
+    /**
+     * A new AnalyticsEventFactory is made for each FlexHubViewModel rather than injected.
+     */
+    fun provideFlexHubViewModel(
+        resourceRepository: ResourceProvider,
+        useCaseComponent: UseCaseComponent,
+        userProfile: UserAccountManager,
+    ): ViewModel = FlexHubViewModel(resourceRepository, useCaseComponent, userProfile, AnalyticsEventFactory())
+
+    fun provideWiFiSettingsViewModel(
+        dispatcherProviderImpl: DefaultDispatcherProvider,
+        useCaseComponent: UseCaseComponent,
+        userProfile: UserAccountManager,
+        resourcesRepository: ResourceProvider,
+        wiFiSettingsAnalytics: WiFiSettingsAnalytics,
+    ): ViewModel {
+        // Null when no account is selected or the account has no authentication method. The
+        // factory is only called with a non-null method, so WiFiSettingsViewModel must cope with a
+        // null use case.
+        val getWifiSettingsUseCase = userProfile.selectedAccount?.authenticationMethod?.let {
+            useCaseComponent.getWifiSettingsUseCaseFactory().create(it)
+        }
+        // Built the same way as the get use case, so the two are both present or both null. Each
+        // chain reads selectedAccount separately, and they agree only if the account does not
+        // change between the two reads.
+        val submitWifiSettingsUseCase = userProfile.selectedAccount?.authenticationMethod?.let {
+            useCaseComponent.submitWifiSettingsUseCaseFactory().create(it)
+        }
+        return WiFiSettingsViewModel(
+            dispatcherProviderImpl,
+            getWifiSettingsUseCase,
+            submitWifiSettingsUseCase,
+            resourcesRepository,
+            wiFiSettingsAnalytics,
+        )
+    }
+
+    fun provideCredentialsLoginViewModel(
+        twoFactorAuthenticationBuilderImpl: TwoFactorAuthenticationBuilderImpl,
+        credentialsBuilderImpl: CredentialsBuilderImpl,
+        dialogViewModelHandler: DialogViewModelHandler,
+        dataStore: AppDataStore,
+        resourceRepository: ResourceProvider,
+    ): ViewModel = CredentialsLoginViewModel(
+        twoFactorAuthenticationBuilderImpl,
+        credentialsBuilderImpl,
+        dialogViewModelHandler,
+        dataStore,
+        resourceRepository,
+    )
+
+    /**
+     * The OTP login flow is the view model's only dependency.
+     */
+    fun provideSmsCodeViewModel(otpBuilderImpl: OtpLoginFlow): ViewModel = SmsCodeViewModel(otpBuilderImpl)
+
+    fun provideMyCardViewModel(
+        resourceRepository: ResourceProvider,
+        myCardUITransformer: MyCardUiTransformer,
+        userProfile: UserAccountManager,
+        useCaseComponent: UseCaseComponent,
+        myCardAnalytics: MyCardAnalytics,
+    ): ViewModel = MyCardViewModel(
+        resourceRepository,
+        myCardUITransformer,
+        userProfile,
+        useCaseComponent,
+        myCardAnalytics,
+    )
+
+    fun provideMyOffersViewModel(
+        analyticsFramework: AnalyticsFramework,
+        fetchMyOffersAnalytics: FetchMyOffersAnalytics,
+        offersUseCase: OffersUseCase,
+        myOffersUITransformer: MyOffersUITransformer,
+        interstitialPreferences: InterstitialPreferences,
+        familyValidation: FamilyValidation,
+    ): ViewModel = MyOffersViewModel(
+        analyticsFramework,
+        fetchMyOffersAnalytics,
+        offersUseCase,
+        myOffersUITransformer,
+        interstitialPreferences,
+        familyValidation,
+    )
+
+    /**
+     * Both cost control use cases are fetched from the component when the view model is created.
+     * The account argument may be null.
+     */
+    fun provideMivaVikViewModel(
+        useCaseComponent: UseCaseComponent,
+        mivaVikAnalytics: MivaVikAnalytics,
+        userProfile: UserAccountManager,
+    ): ViewModel = CostControlViewModel(
+        useCaseComponent.mivaVikUseCase(),
+        useCaseComponent.mivaVikLimitsUseCase(),
+        mivaVikAnalytics,
+        userProfile.selectedAccount,
+    )
+
+    fun provideOfferConsentViewModel(
+        analyticsFramework: AnalyticsFramework,
+        offerConsentAnalyticsFactory: OfferConsentAnalyticsFactory,
+        analyticsRepository: AnalyticsRepository,
+        languageUseCase: LanguageUseCase,
+        offerActivationUseCase: OfferActivationUseCase,
+        fetchUseCase: OffersFetchUseCase,
+        notificationUseCase: NotificationScheduler,
+        coroutineDispatchers: CoroutineDispatchers,
+    ): ViewModel = OfferConsentViewModel(
+        analyticsFramework,
+        offerConsentAnalyticsFactory,
+        analyticsRepository,
+        languageUseCase,
+        offerActivationUseCase,
+        fetchUseCase,
+        notificationUseCase,
+        coroutineDispatchers,
+    )
+
+    fun provideOrderTrackingResultViewModel(
+        remoteConfigProviderUseCase: RemoteConfigProviderUseCase,
+        resourceRepository: ResourceProvider,
+        useCaseComponent: UseCaseComponent,
+        userProfile: UserAccountManager,
+    ): ViewModel = OrderTrackingResultViewModel(
+        remoteConfigProviderUseCase,
+        resourceRepository,
+        useCaseComponent,
+        userProfile,
+    )
+
+    /**
+     * Both services use cases are fetched from the component at creation. The whole
+     * UserAccountManager is passed rather than a single account.
+     */
+    fun provideAccountServicesViewModel(
+        useCaseComponent: UseCaseComponent,
+        userProfile: UserAccountManager,
+    ): ViewModel = AccountServicesViewModel(
+        useCaseComponent.servicesUseCase(),
+        useCaseComponent.servicesActivationUseCase(),
+        userProfile,
+    )
+
+    /**
+     * userProfile is passed before resourceRepository, the reverse of the parameter order. The
+     * arguments are positional.
+     */
+    fun provideAccountOverviewViewModel(
+        useCaseComponent: UseCaseComponent,
+        resourceRepository: ResourceProvider,
+        userProfile: UserAccountManager,
+    ): ViewModel = AccountOverviewViewModel(useCaseComponent, userProfile, resourceRepository)
+
+    /**
+     * Every account-dependent argument falls back to null, or to NoOpPaymentOffersProvider, when
+     * no account is selected. Building this view model therefore does not require a selected
+     * account.
+     */
+    fun providePaymentResultViewModel(
+        userProfile: UserAccountManager,
+        myOffersUITransformer: MyOffersUITransformer,
+        offersUseCase: OffersUseCase,
+        familyDigitalFixedOfferValidator: FamilyDigitalFixedOfferValidator,
+        resourceRepository: ResourceProvider,
+        resultAnalyticsBuilder: ResultAnalyticsBuilder,
+        uiElementsBuilder: UiElementsBuilder,
+        dispatchers: AppDispatchers,
+        analyticsTransformerFactory: AnalyticsTransformerFactory,
+        useCaseComponent: UseCaseComponent,
+        bundlesFetchUseCaseImpl: BundlesFetchUseCase,
+    ): ViewModel {
+        // Offers are only provided when an account is selected
+        val paymentOffersProvider: PaymentOffersProvider = if (userProfile.selectedAccount != null) {
+            // Used only when an account is selected. It shares the transformer, offers use case,
+            // validator and analytics factory passed into this provider.
+            PaymentResultOffersProviderImpl(
+                myOffersUITransformer,
+                offersUseCase,
+                familyDigitalFixedOfferValidator,
+                analyticsTransformerFactory,
+            )
+        } else {
+            // PaymentResultViewModel always receives a provider, never null, even without a
+            // selected account.
+            NoOpPaymentOffersProvider()
+        }
+        // Created only when an account is selected. The account's authenticationMethod is passed
+        // to create as the account holds it.
+        val paymentUseCase = userProfile.selectedAccount?.let {
+            useCaseComponent.paymentUseCaseFactory().create(it.authenticationMethod)
+        }
+        // Null when no account is selected.
+        val phoneNumber = userProfile.selectedAccount?.phoneNumber
+        // selectedAccount is read again here. The provider, use case and phone number above were
+        // each derived from separate reads of the same property.
+        return PaymentResultViewModel(
+            paymentOffersProvider,
+            resourceRepository,
+            resultAnalyticsBuilder,
+            uiElementsBuilder,
+            dispatchers,
+            paymentUseCase,
+            phoneNumber,
+            userProfile.selectedAccount,
+            bundlesFetchUseCaseImpl,
+        )
+    }
+
+    /**
+     * A null accountUseCase is replaced by EmptyAccountDetails, so PreToKartViewModel never
+     * receives null account details. OfferConsentAnalyticsFactoryImpl, WelveVoFormValidator and
+     * WelveVoFormMapper are created new for every view model instead of being injected.
+     */
+    fun providePreToKartViewModel(
+        analyticsFramework: AnalyticsFramework,
+        analyticsRepository: AnalyticsRepository,
+        languageUseCase: LanguageUseCase,
+        useCaseComponent: UseCaseComponent,
+        welveVoFenririoFormHandler: WelveVoFenririoFormHandler,
+        dispatchers: AppDispatchers,
+        errorDecoratorFactory: ErrorDecoratorFactory,
+        accountUseCase: AccountDetails?,
+    ): ViewModel = PreToKartViewModel(
+        analyticsFramework,
+        OfferConsentAnalyticsFactoryImpl(),
+        analyticsRepository,
+        languageUseCase,
+        useCaseComponent,
+        welveVoFenririoFormHandler,
+        dispatchers,
+        WelveVoFormValidator(),
+        WelveVoFormMapper(),
+        accountUseCase ?: EmptyAccountDetails(),
+        errorDecoratorFactory,
+    )
+
+    fun providePrepayDocumentViewModel(
+        coroutineDispatchers: CoroutineDispatchers,
+        resourceRepository: ResourceProvider,
+        postDocumentUseCase: PostDocumentUseCase,
+        analyticsFramework: AnalyticsFramework,
+        calvoRoAnalytics: CalvoRoAnalytics,
+    ): ViewModel = PrepayDocumentViewModel(
+        coroutineDispatchers,
+        resourceRepository,
+        postDocumentUseCase,
+        analyticsFramework,
+        calvoRoAnalytics,
+    )
+
+    fun providePrepayOcrViewModel(
+        dispatcherProvider: DefaultDispatcherProvider,
+        calvoRoOcrImageUseCase: CalvoRoOcrImageUseCase,
+    ): ViewModel = PrepayOcrViewModel(dispatcherProvider, calvoRoOcrImageUseCase)
+
+    /**
+     * The arguments follow the constructor's order, not this parameter list; for example,
+     * getDocumentUseCase comes before resourceRepository. Check the constructor before reordering.
+     */
+    fun provideCalvoRoUploadProcessViewModel(
+        dispatcherProvider: DefaultDispatcherProvider,
+        coroutineDispatchers: CoroutineDispatchers,
+        resourceRepository: ResourceProvider,
+        getDocumentUseCase: GetDocumentUseCase,
+        documentTypeTransformerUseCase: DocumentTypeTransformerUseCase,
+        postIndividualUseCase: PostIndividualUseCase,
+        calvoRoOcrImageUseCase: CalvoRoOcrImageUseCase,
+        postDocumentUseCase: PostDocumentUseCase,
+        patchIndividualUseCase: PatchIndividualUseCase,
+        fetchMidaRexUseCase: FetchGeographicAddressUseCase,
+        birthCountriesTransformerUseCase: BirthCountriesTransformerUseCase,
+        greekCountriesTransformerUseCase: GreekCountriesTransformerUseCase,
+        genderTransformerUseCase: GenderTransformerUseCase,
+        nameValidator: NameValidator,
+        documentValidator: DocumentValidator,
+        analyticsFramework: AnalyticsFramework,
+        calvoRoAnalytics: CalvoRoAnalytics,
+        languageUseCase: LanguageUseCase,
+    ): ViewModel = CalvoRoUploadProcessViewModel(
+        dispatcherProvider,
+        coroutineDispatchers,
+        getDocumentUseCase,
+        documentTypeTransformerUseCase,
+        postIndividualUseCase,
+        resourceRepository,
+        calvoRoOcrImageUseCase,
+        postDocumentUseCase,
+        patchIndividualUseCase,
+        fetchMidaRexUseCase,
+        birthCountriesTransformerUseCase,
+        greekCountriesTransformerUseCase,
+        genderTransformerUseCase,
+        nameValidator,
+        documentValidator,
+        analyticsFramework,
+        calvoRoAnalytics,
+        languageUseCase,
+    )
+
+    fun provideCalvoRoViewModel(
+        coroutineDispatchers: CoroutineDispatchers,
+        useCaseComponent: UseCaseComponent,
+        userProfile: UserAccountManager,
+        analyticsFramework: AnalyticsFramework,
+        calvoRoAnalytics: CalvoRoAnalytics,
+        calvoRoEligibilityStateUseCase: CalvoRoEligibilityStateUseCase,
+        calvoRoEligibilityErrorStateUseCase: CalvoRoEligibilityErrorStateUseCase,
+    ): ViewModel = CalvoRoViewModel(
+        coroutineDispatchers,
+        useCaseComponent,
+        userProfile,
+        analyticsFramework,
+        calvoRoAnalytics,
+        calvoRoEligibilityStateUseCase,
+        calvoRoEligibilityErrorStateUseCase,
+    )
+
+    /**
+     * Returns CommonAddonViewModel only when there is an account to show it for; otherwise it
+     * returns the same DefaultUsageViewModel the usage screen falls back to. The declared type is
+     * ViewModel, so callers must not assume the concrete class.
+     */
+    fun provideCommonAddonViewModel(
+        accountUseCase: AccountDetails?,
+        zalvoMexAnalytics: ZalvoMexAnalytics,
+        myPlanUseCase: MyPlanUseCase,
+        addonsUseCase: AddonsUseCase,
+        resourceRepository: ResourceProvider,
+        addonsTutorialUseCase: AddonsTutorialUseCase,
+        usageItemsAvailabilityUseCase: UsageItemsAvailabilityUseCase,
+        bundlesFetchUseCaseImpl: BundlesFetchUseCase,
+    ): ViewModel {
+        // Both the details object and its account must be non-null. A non-null AccountDetails
+        // whose account is null still gets the empty DefaultUsageViewModel. The check also
+        // smart-casts accountUseCase to non-null for the constructor.
+        if (accountUseCase != null && accountUseCase.account != null) {
+            return CommonAddonViewModel(
+                accountUseCase,
+                zalvoMexAnalytics,
+                myPlanUseCase,
+                addonsUseCase,
+                resourceRepository,
+                addonsTutorialUseCase,
+                usageItemsAvailabilityUseCase,
+                bundlesFetchUseCaseImpl,
+            )
+        }
+        return DefaultUsageViewModel()
+    }
+
+    /**
+     * The bill settings read and update use cases are fetched from the component at creation. The
+     * account may be null.
+     */
+    fun provideBillSettingsViewModel(
+        resourceRepository: ResourceProvider,
+        useCaseComponent: UseCaseComponent,
+        userProfile: UserAccountManager,
+    ): ViewModel = BillSettingsViewModel(
+        resourceRepository,
+        useCaseComponent.billSettingsUseCase(),
+        useCaseComponent.updateBillSettingsUseCase(),
+        userProfile.selectedAccount,
+    )
+
+    fun provideLoginErrorViewModel(
+        resourceRepository: ResourceProvider,
+        dispatcherProviderImpl: DefaultDispatcherProvider,
+        errorDialogDelegate: DialogViewModelHandler,
+        loadingViewModelHandlerImpl: LoadingHandler,
+        loginErrorHandlingImpl: LoginErrorHandlingImpl,
+    ): ViewModel = LoginErrorViewModel(
+        resourceRepository,
+        errorDialogDelegate,
+        loadingViewModelHandlerImpl,
+        dispatcherProviderImpl,
+        loginErrorHandlingImpl,
+    )
+
+    fun providePukIntroViewModel(
+        userProfile: UserAccountManager,
+        useCaseComponent: UseCaseComponent,
+    ): ViewModel = PukIntroViewModel(userProfile, useCaseComponent)
+
+    fun provideAddonsTutorialViewModel(
+        resourceRepository: ResourceProvider,
+        addonsTutorialUseCase: AddonsTutorialUseCase,
+        addonsTutorialImageChooserUseCase: AddonsTutorialImageChooserUseCase,
+    ): ViewModel = AddonsTutorialViewModel(resourceRepository, addonsTutorialUseCase, addonsTutorialImageChooserUseCase)
+
+    fun provideAnalysisViewModel(
+        dispatcherProviderImpl: DefaultDispatcherProvider,
+        useCaseComponent: UseCaseComponent,
+        userProfile: UserAccountManager,
+        analysisUITransformer: AnalysisUITransformer,
+    ): ViewModel {
+        // Null when no account is selected or the account has no authentication method. The
+        // factory's create is only ever called with a non-null method.
+        val analysisSummaryUseCase = userProfile.selectedAccount?.authenticationMethod?.let {
+            useCaseComponent.analysisSummaryUseCaseFactory().create(it)
+        }
+        // The detailed factory is passed unconfigured, together with authenticationMethod, so
+        // AnalysisViewModel can create detailed use cases itself. It is null in exactly the same
+        // cases as the summary use case: no selected account, or an account without an
+        // authentication method.
+        val analysisDetailedUseCaseFactory = if (userProfile.selectedAccount?.authenticationMethod != null) {
+            useCaseComponent.analysisDetailedUseCaseFactory()
+        } else {
+            null
+        }
+        // This is the value the two checks above test, read once more. It may be null, and then
+        // both use-case arguments are null too, as long as the account did not change between the
+        // reads.
+        val authenticationMethod = userProfile.selectedAccount?.authenticationMethod
+        return AnalysisViewModel(
+            dispatcherProviderImpl,
+            analysisSummaryUseCase,
+            analysisDetailedUseCaseFactory,
+            authenticationMethod,
+            analysisUITransformer,
+        )
+    }
+
+    fun provideRetentionCentralViewModel(
+        getRetentionCampaignsUseCase: RetentionCampaignsUseCase,
+        familyValidation: FamilyValidation,
+        retentionMobileErrorC2CUsecaseImpl: ErrorC2CUseCaseImpl,
+        analyticsFramework: AnalyticsFramework,
+    ): ViewModel = RetentionCentralViewModel(
+        getRetentionCampaignsUseCase,
+        familyValidation,
+        retentionMobileErrorC2CUsecaseImpl,
+        analyticsFramework,
+    )
+
+    /**
+     * accountUseCase is passed through as nullable. PreToKartViewModel substitutes
+     * EmptyAccountDetails for null, but SolriVoViewModel does not.
+     */
+    fun provideSolriVoViewModel(
+        resourceRepository: ResourceProvider,
+        useCaseComponent: UseCaseComponent,
+        accountUseCase: AccountDetails?,
+    ): ViewModel = SolriVoViewModel(resourceRepository, useCaseComponent.solriVoUseCase(), accountUseCase)
+
+    /**
+     * accountUseCase is passed through and may be null.
+     */
+    fun provideSolnoRixOffersViewModel(
+        cacheUseCase: CacheUseCase,
+        buildAddonsUseCase: BuildAddonsUseCase,
+        offersUseCase: OffersUseCase,
+        accountUseCase: AccountDetails?,
+        solnoRixErrorC2CUsecaseImpl: ErrorC2CUseCaseImpl,
+        analyticsFramework: AnalyticsFramework,
+        useCaseComponent: UseCaseComponent,
+        solnoRixFenririoFormHandler: RetentionFormProvider,
+    ): ViewModel = SolnoRixOffersViewModel(
+        cacheUseCase,
+        buildAddonsUseCase,
+        offersUseCase,
+        accountUseCase,
+        solnoRixErrorC2CUsecaseImpl,
+        analyticsFramework,
+        useCaseComponent,
+        solnoRixFenririoFormHandler,
+    )
+
+    fun provideSolriVoViewModel2(
+        resourceRepository: ResourceProvider,
+        userProfile: UserAccountManager,
+        useCaseComponent: UseCaseComponent,
+        solriVoAnalytics: SolriVoAnalytics,
+        solriVoFCFAnalytics: SolriVoFCFAnalytics,
+        solriVoErrorTransformer: SolriVoErrorTransformer,
+    ): ViewModel = SolriVoViewModel2(
+        resourceRepository,
+        userProfile,
+        useCaseComponent,
+        solriVoAnalytics,
+        solriVoFCFAnalytics,
+        solriVoErrorTransformer,
+    )
+
+    /**
+     * Receives both the nullable account details and selectedAccount read from userProfile at
+     * creation. These two come from different sources and are passed separately.
+     */
+    fun provideRetentionMyPlanViewModel(
+        accountUseCase: AccountDetails?,
+        fetchMyPlanUseCase: FetchMyPlanUseCase,
+        uiTransformer: MyPlanUiTransformer,
+        notificationUseCase: NotificationScheduler,
+        dalteLinValidator: DalteLinMapper,
+        userProfile: UserAccountManager,
+        dalteLinUseCase: DalteLinUseCase,
+    ): ViewModel = RetentionMyPlanViewModel(
+        accountUseCase,
+        fetchMyPlanUseCase,
+        uiTransformer,
+        notificationUseCase,
+        dalteLinValidator,
+        userProfile.selectedAccount,
+        dalteLinUseCase,
+    )
+
+    fun provideIxretixDetailsViewModel(
+        resourceRepository: ResourceProvider,
+        ixretixAnalytics: IxretixAnalytics,
+    ): ViewModel = IxretixDetailsViewModel(resourceRepository, ixretixAnalytics)
+
+    /**
+     * accountUseCase may be null and is passed unchanged.
+     */
+    fun provideCompareViewModel(
+        recycleDataUseCase: RetentionCompareUseCase,
+        uiTransformer: CompareUiTransformer,
+        accountUseCase: AccountDetails?,
+    ): ViewModel = CompareViewModel(recycleDataUseCase, uiTransformer, accountUseCase)
+
+    fun provideIxretixSubcategoriesViewModel(
+        resourceRepository: ResourceProvider,
+        userProfile: UserAccountManager,
+        useCaseComponent: UseCaseComponent,
+        ixretixAnalytics: IxretixAnalytics,
+    ): ViewModel = IxretixSubcategoriesViewModel(resourceRepository, userProfile, useCaseComponent, ixretixAnalytics)
+
+    /**
+     * accountUseCase may be null and is passed unchanged.
+     */
+    fun provideRetentionViewModel(
+        accountUseCase: AccountDetails?,
+        notificationUseCase: NotificationScheduler,
+        renewContractUseCase: RenewContractUseCase,
+        uiTransformer: RetentionUiTransformer,
+        analyticsFramework: AnalyticsFramework,
+        retentionAnalyticsHandler: RetentionTrackingMapper,
+        resources: ResourceProvider,
+    ): ViewModel = RetentionViewModel(
+        accountUseCase,
+        notificationUseCase,
+        renewContractUseCase,
+        uiTransformer,
+        analyticsFramework,
+        retentionAnalyticsHandler,
+        resources,
+    )
+
+    fun provideUsageViewModel(usageItemsAvailabilityUseCase: UsageItemsAvailabilityUseCase): ViewModel =
+        UsageViewModel(usageItemsAvailabilityUseCase)
+
+    fun provideFixedConfirmViewModel(
+        uiTransformer: RetentionConfirmPresenter,
+        resourceRepository: ResourceProvider,
+        analyticsFramework: AnalyticsFramework,
+        retentionAnalyticsHandler: RetentionTrackingMapper,
+        sideMenuNavigatorImpl: SideMenuNavigatorImpl,
+    ): ViewModel = FixedConfirmViewModel(
+        uiTransformer,
+        resourceRepository,
+        analyticsFramework,
+        retentionAnalyticsHandler,
+        sideMenuNavigatorImpl,
+    )
+
+    /**
+     * selectedAccount is read once, at creation, and may be null.
+     */
+    fun provideRetentionMobileLandingViewModel(
+        currentTariffUseCaseImpl: CurrentTariffUseCaseImpl,
+        retentionUiConfigUseCase: RetentionUiConfigParser,
+        analyticsFramework: AnalyticsFramework,
+        analyticsHandler: RetentionTrackingMapper,
+        retentionTargetConfig: RetentionTargetConfig,
+        retentionMobileErrorC2CUsecaseImpl: ErrorC2CUseCaseImpl,
+        valdaRaClickToCallImpl: ValdaRaClickToCallUseCase,
+        dalteLinUseCase: DalteLinUseCase,
+        userProfile: UserAccountManager,
+        dalteLinValidator: DalteLinMapper,
+    ): ViewModel = RetentionMobileLandingViewModel(
+        currentTariffUseCaseImpl,
+        retentionUiConfigUseCase,
+        analyticsFramework,
+        analyticsHandler,
+        retentionTargetConfig,
+        retentionMobileErrorC2CUsecaseImpl,
+        valdaRaClickToCallImpl,
+        dalteLinUseCase,
+        userProfile.selectedAccount,
+        dalteLinValidator,
+    )
+
+    /**
+     * The five roaming use cases are fetched from the component when the view model is created.
+     * The account is read once and may be null.
+     */
+    fun provideRoamingViewModel(
+        useCaseComponent: UseCaseComponent,
+        userProfile: UserAccountManager,
+        languageUseCase: LanguageUseCase,
+        coroutineDispatchers: CoroutineDispatchers,
+        analytics: RoamingAnalytics,
+    ): ViewModel = RoamingViewModel(
+        useCaseComponent.roamingUseCase(),
+        useCaseComponent.roamingZonesUseCase(),
+        useCaseComponent.roamingCountriesUseCase(),
+        useCaseComponent.roamingBundlesUseCase(),
+        useCaseComponent.roamingActivationUseCase(),
+        userProfile.selectedAccount,
+        languageUseCase,
+        coroutineDispatchers,
+        analytics,
+    )
+
+    fun provideBillingHistoryViewModel(billingHistoryUseCaseImpl: BillingHistoryUseCase): ViewModel =
+        BillingHistoryViewModel(billingHistoryUseCaseImpl)
+
+    fun provideMidanixIntroViewModel(
+        resourceRepository: ResourceProvider,
+        vfPreferencesWrapper: VfPreferencesWrapper,
+    ): ViewModel = MidanixIntroViewModel(resourceRepository, vfPreferencesWrapper)
+
+    fun provideBillingViewModel(
+        billingComponentUseCase: BillingComponentUseCaseImpl,
+        billingHistoryTransformer: BillHistoryMapper,
+        billingCurrentBalanceTransformer: BillOverviewMapper,
+        billingErrorHandlerImpl: BillingErrorHandlerImpl,
+    ): ViewModel = BillingViewModel(
+        billingComponentUseCase,
+        billingHistoryTransformer,
+        billingCurrentBalanceTransformer,
+        billingErrorHandlerImpl,
+    )
+
+    fun provideMidanixViewModel(
+        resourceRepository: ResourceProvider,
+        userProfile: UserAccountManager,
+        useCaseComponent: UseCaseComponent,
+    ): ViewModel = MidanixViewModel(resourceRepository, userProfile, useCaseComponent)
+
+    fun provideBiometricLoginViewModel(
+        biometricsUseCase: BiometricsUseCase,
+        userProfile: UserAccountManager,
+        analyticsFramework: AnalyticsFramework,
+    ): ViewModel = BiometricLoginViewModel(biometricsUseCase, userProfile, analyticsFramework)
+
+    fun provideScanReceiptViewModel(
+        res: ResourceProvider,
+        userProfile: UserAccountManager,
+        uploadImageUseCase: UploadImageUseCase,
+        connectivityUseCase: ConnectivityUseCase,
+        storesUseCase: StoresUseCase,
+        postReceiptsUseCase: PostReceiptsUseCase,
+        saveReceiptUseCase: SaveReceiptUseCase,
+    ): ViewModel = ScanReceiptViewModel(
+        res,
+        userProfile,
+        uploadImageUseCase,
+        connectivityUseCase,
+        storesUseCase,
+        postReceiptsUseCase,
+        saveReceiptUseCase,
+    )
+
+    fun provideIxretixViewModel(
+        resourceRepository: ResourceProvider,
+        userProfile: UserAccountManager,
+        useCaseComponent: UseCaseComponent,
+        ixretixAnalytics: IxretixAnalytics,
+    ): ViewModel = IxretixViewModel(resourceRepository, userProfile, useCaseComponent, ixretixAnalytics)
+
+    fun provideSettingsViewModel(
+        servicesAndToolsUseCase: NavigatorEligibilityUseCaseImpl,
+        biometricsNavigationUseCase: BiometricsNavigationUseCase,
+        settingsVisibilityUseCase: SettingsVisibilityUseCase,
+        userProfile: UserAccountManager,
+        buildConfigRepo: BuildConfigRepo,
+    ): ViewModel = SettingsViewModel(
+        servicesAndToolsUseCase,
+        biometricsNavigationUseCase,
+        settingsVisibilityUseCase,
+        userProfile,
+        buildConfigRepo,
+    )
+
+    /**
+     * A new bundle analytics object, AnalyticsTracker and AccountEligibilityChecker are created on
+     * each call. Two BundlesViewModel instances never share them.
+     */
+    fun provideBundlesViewModel(
+        resourceRepository: ResourceProvider,
+        analyticsRepository: AnalyticsRepository,
+        dispatcherProviderImpl: DefaultDispatcherProvider,
+        userProfile: UserAccountManager,
+        errorDialogViewModelDelegate: DialogViewModelHandler,
+        bundlesUseCase: BundlesUseCase,
+        bundlesCategoriesUITransformer: BundlesCategoriesUITransformer,
+        bundlesListUiTransformer: BundlesListUiTransformer,
+        bundlesDetailsUITransformer: BundlesDetailsUITransformer,
+        loadingViewModelHandler: LoadingHandler,
+    ): ViewModel {
+        // Built from the same repository and user manager that the other bundle screens receive,
+        // but it is a separate instance each time.
+        val bundleAnalytics = BundleAnalyticsFactory(analyticsRepository, userProfile).create()
+        val analyticsTracker = AnalyticsTracker()
+        // Defaults to false when no account is selected. The flag is computed once at creation and
+        // passed as a plain Boolean.
+        val isQuickAccessActive = userProfile.selectedAccount?.isQuickAccessActive() ?: false
+        // Receives selectedAccount as it stands, which may be null.
+        val accountEligibilityChecker = AccountEligibilityChecker(userProfile.selectedAccount)
+        return BundlesViewModel(
+            dispatcherProviderImpl,
+            bundlesUseCase,
+            accountEligibilityChecker,
+            isQuickAccessActive,
+            bundleAnalytics,
+            bundlesCategoriesUITransformer,
+            bundlesListUiTransformer,
+            bundlesDetailsUITransformer,
+            analyticsTracker,
+            resourceRepository,
+            errorDialogViewModelDelegate,
+            loadingViewModelHandler,
+        )
+    }
+
+    fun provideSettlementsViewModel(
+        useCaseComponent: UseCaseComponent,
+        userProfile: UserAccountManager,
+        settlementsUITransformer: SettlementsUITransformer,
+        settlementsAnalytics: SettlementsAnalytics,
+    ): ViewModel {
+        // Null when there is no selected account or it has no authentication method. create is
+        // only called with a non-null method.
+        val settlementsUseCase = userProfile.selectedAccount?.authenticationMethod?.let {
+            useCaseComponent.settlementsUseCaseFactory().create(it)
+        }
+        // Follows the same rule as the settlements use case above, so SettlementsViewModel gets
+        // either both use cases or neither. selectedAccount is read again for this chain.
+        val settlementsEligibilityUseCase = userProfile.selectedAccount?.authenticationMethod?.let {
+            useCaseComponent.settlementsEligibilityUseCaseFactory().create(it)
+        }
+        return SettlementsViewModel(
+            settlementsUseCase,
+            settlementsEligibilityUseCase,
+            settlementsUITransformer,
+            settlementsAnalytics,
+        )
+    }
+
+    fun provideChangeLanguageViewModel(useCaseComponent: UseCaseComponent): ViewModel =
+        ChangeLanguageViewModel(useCaseComponent)
+
+    /**
+     * The fetch activation use case is the first parameter here but the fourth constructor
+     * argument. Keep the constructor's order.
+     */
+    fun provideSurpriseAndDelightViewModel(
+        fetchSurpriseAndDelightActivationUseCase: FetchSurpriseAndDelightActivationUseCase,
+        surpriseAndDelightStatesProvider: SurpriseAndDelightStatesProvider,
+        analyticsProvider: AnalyticsProvider,
+        surpriseAndDelightPlaceHolderUseCase: SurpriseAndDelightPlaceHolderUseCase,
+        surpriseAndDelightRedeemOfferStoreTimeUseCase: SurpriseAndDelightRedeemOfferStoreTimeUseCase,
+        getCurrentBalanceImpl: GetCurrentBalanceImpl,
+    ): ViewModel = SurpriseAndDelightViewModel(
+        surpriseAndDelightStatesProvider,
+        analyticsProvider,
+        surpriseAndDelightPlaceHolderUseCase,
+        fetchSurpriseAndDelightActivationUseCase,
+        surpriseAndDelightRedeemOfferStoreTimeUseCase,
+        getCurrentBalanceImpl,
+    )
+
+    /**
+     * The address use case comes from the component. The account is read at creation and may be
+     * null.
+     */
+    fun provideChangeMyAddressViewModel(
+        useCaseComponent: UseCaseComponent,
+        userProfile: UserAccountManager,
+        changeMyAddressAnalyticsProvider: ChangeMyAddressAnalyticsProvider,
+        fetchMidaRexCounties: FetchMidaRexCounties,
+        fetchMidaRexMunicipality: FetchMidaRexMunicipality,
+        fetchMidaRexPostCode: FetchMidaRexPostCode,
+        updateBillingAddressUseCase: UpdateBillingAddressUseCase,
+        resourceRepository: ResourceProvider,
+        changeMyAddressUtilities: ChangeMyAddressUtilities,
+    ): ViewModel = ChangeMyAddressViewModel(
+        useCaseComponent.changeAddressUseCase(),
+        userProfile.selectedAccount,
+        changeMyAddressAnalyticsProvider,
+        fetchMidaRexCounties,
+        fetchMidaRexMunicipality,
+        fetchMidaRexPostCode,
+        updateBillingAddressUseCase,
+        resourceRepository,
+        changeMyAddressUtilities,
+    )
+
+    fun provideCountrySelectionViewModel(countryUseCase: CountryUseCase): ViewModel =
+        CountrySelectionViewModel(countryUseCase)
+
+    fun provideChangePasswordViewModel(
+        analyticsProviderImpl: ChangePasswordAnalyticsProvider,
+        changePasswordUseCaseImpl: ChangePasswordUseCase,
+        updateUserAccountUseCase: UpdateUserAccountUseCase,
+        changePasswordRulesImp: PasswordRules,
+    ): ViewModel = ChangePasswordViewModel(
+        analyticsProviderImpl,
+        changePasswordUseCaseImpl,
+        updateUserAccountUseCase,
+        changePasswordRulesImp,
+    )
+
+    fun provideVelveTixViewModel(
+        repository: VelveTixRepositoryImpl,
+        dispatchers: AppDispatchers,
+        analyticsFramework: AnalyticsFramework,
+        velveTixAnalytics: VelveTixAnalytics,
+    ): ViewModel = VelveTixViewModel(repository, dispatchers, analyticsFramework, velveTixAnalytics)
+
+    fun provideSupportCmsViewModel(
+        useCaseComponent: UseCaseComponent,
+        languageUseCase: LanguageUseCase,
+        cmsAuthenticator: CmsAuthenticator,
+        userProfile: UserAccountManager,
+    ): ViewModel = SupportCmsViewModel(useCaseComponent, languageUseCase, cmsAuthenticator, userProfile)
+
+    fun provideEBillViewModel(
+        useCaseComponent: UseCaseComponent,
+        userProfile: UserAccountManager,
+    ): ViewModel = EBillViewModel(useCaseComponent, userProfile)
+
+    fun provideSymptomsTipsViewModel(resourceRepository: ResourceProvider): ViewModel =
+        SymptomsTipsViewModel(resourceRepository)
+
+    fun provideRaldeTiaViewModel(
+        uiModelProviderUseCase: UiModelProviderUseCase,
+        raldeTiaAnalyticsUsecase: RaldeTiaAnalyticsUseCase,
+        analyticsFramework: AnalyticsFramework,
+        clickToSrUseCaseImp: ClickToSrUseCaseImpl,
+        resourceRepository: ResourceProvider,
+        installationAddressTransformerUseCase: InstallationAddressTransformerUseCase,
+        channelProviderUseCase: ChannelProviderUseCase,
+        useCaseComponent: UseCaseComponent,
+        userProfile: UserAccountManager,
+        c2cProviderUseCase: C2cProviderUseCase,
+        geoUseCase: GeoUseCase,
+    ): ViewModel = RaldeTiaViewModel(
+        uiModelProviderUseCase,
+        raldeTiaAnalyticsUsecase,
+        analyticsFramework,
+        clickToSrUseCaseImp,
+        resourceRepository,
+        installationAddressTransformerUseCase,
+        channelProviderUseCase,
+        useCaseComponent,
+        userProfile,
+        c2cProviderUseCase,
+        geoUseCase,
+    )
+
+    /**
+     * Three use cases are fetched from the component. accountUseCase is passed last and may be
+     * null, unlike its place in the parameter list.
+     */
+    fun provideBrariRiaTroubleshootingViewModel(
+        useCaseComponent: UseCaseComponent,
+        midanixUiModelFactory: MidanixMessageBuilder,
+        resourceRepository: ResourceProvider,
+        analytics: BrariRiaAnalytics,
+        accountUseCase: AccountDetails?,
+        buildConfigRepo: BuildConfigRepo,
+    ): ViewModel = BrariRiaTroubleshootingViewModel(
+        useCaseComponent.midanixUseCase(),
+        midanixUiModelFactory,
+        useCaseComponent.brariRiaUseCase(),
+        useCaseComponent.troubleshootingUseCase(),
+        resourceRepository,
+        analytics,
+        buildConfigRepo,
+        accountUseCase,
+    )
+
+    fun providePriveNixViewModel(
+        channelProviderUseCase: ChannelProviderUseCase,
+        useCaseComponent: UseCaseComponent,
+        userProfile: UserAccountManager,
+        uiModelProviderUseCase: UiModelProviderUseCase,
+        c2cProviderUseCase: C2cProviderUseCase,
+        channelTransformerUseCase: ChannelTransformerUseCase,
+        raldeTiaAnalyticsUsecase: RaldeTiaAnalyticsUseCase,
+        analyticsFramework: AnalyticsFramework,
+        loggerMechanism: LoggerMechanism,
+        offersUseCase: OffersUseCase,
+        analyticsTransformerFactory: AnalyticsTransformerFactory,
+        myOfferValidationFactory: OfferValidationFactory,
+        raldeTiaAwarenessUsecase: RaldeTiaAwarenessUseCase,
+        retentionMyOffersEligibilityUsecase: RetentionMyOffersEligibilityUseCase,
+    ): ViewModel = PriveNixViewModel(
+        channelProviderUseCase,
+        useCaseComponent,
+        userProfile,
+        uiModelProviderUseCase,
+        c2cProviderUseCase,
+        channelTransformerUseCase,
+        raldeTiaAnalyticsUsecase,
+        analyticsFramework,
+        loggerMechanism,
+        offersUseCase,
+        analyticsTransformerFactory,
+        myOfferValidationFactory,
+        raldeTiaAwarenessUsecase,
+        retentionMyOffersEligibilityUsecase,
+    )
+
+    fun provideTechSupportStepsViewModel(analytics: TechSupportStepsAnalytics): ViewModel =
+        TechSupportStepsViewModel(analytics)
+
+    /**
+     * The analytics transformer factory and the offers analytics swap places between the parameter
+     * list and the constructor call.
+     */
+    fun provideFamilyMultipleFixedOffersViewModel(
+        offersUseCase: OffersUseCase,
+        analyticsFramework: AnalyticsFramework,
+        resourceRepository: ResourceProvider,
+        analyticsTransformerFactory: AnalyticsTransformerFactory,
+        familyMultipleFixedOffersAnalytics: FamilyMultipleFixedOffersAnalytics,
+        retentionMyOffersEligibilityUsecase: RetentionMyOffersEligibilityUseCase,
+        myOfferValidationFactory: OfferValidationFactory,
+        awarenessPreferences: InterstitialPreferences,
+    ): ViewModel = FamilyMultipleFixedOffersViewModel(
+        offersUseCase,
+        analyticsFramework,
+        resourceRepository,
+        familyMultipleFixedOffersAnalytics,
+        analyticsTransformerFactory,
+        retentionMyOffersEligibilityUsecase,
+        myOfferValidationFactory,
+        awarenessPreferences,
+    )
+
+    fun provideTechSupportBasicViewModel(techSupportAnalytics: TechSupportAnalytics): ViewModel =
+        TechSupportBasicViewModel(techSupportAnalytics)
+
+    /**
+     * accountUseCase may be null and is passed unchanged, first among the arguments.
+     */
+    fun provideSolnoRixConfirmViewModel(
+        accountUseCase: AccountDetails?,
+        resources: ResourceProvider,
+        clickToSrUseCase: RetentionClickToSrUseCase,
+        notificationUseCase: NotificationScheduler,
+        dispatcherProviderImpl: DefaultDispatcherProvider,
+        buildAddonsUseCase: BuildAddonsUseCase,
+        analyticsFramework: AnalyticsFramework,
+        analyticsHandler: SolnoRixAnalytics,
+        errorC2CUsecaseImpl: ErrorC2CUseCaseImpl,
+        uiTransformer: SolnoRixUiTransformer,
+    ): ViewModel = SolnoRixConfirmViewModel(
+        accountUseCase,
+        resources,
+        clickToSrUseCase,
+        notificationUseCase,
+        dispatcherProviderImpl,
+        buildAddonsUseCase,
+        analyticsFramework,
+        analyticsHandler,
+        errorC2CUsecaseImpl,
+        uiTransformer,
+    )
+
+    fun provideVelveTixTestViewModel(
+        repository: VelveTixRepositoryImpl,
+        locationRepo: VelveTixLocationRepositoryImpl,
+        utils: CommonUtils,
+        dispatchers: AppDispatchers,
+        resourceRepository: ResourceProvider,
+        analyticsFramework: AnalyticsFramework,
+        velveTixAnalytics: VelveTixAnalytics,
+    ): ViewModel = VelveTixTestViewModel(
+        repository,
+        locationRepo,
+        utils,
+        dispatchers,
+        resourceRepository,
+        analyticsFramework,
+        velveTixAnalytics,
+    )
+
+    /**
+     * selectedAccount is read once, at creation, and may be null.
+     */
+    fun provideFixedLandingViewModel(
+        uiConfigUseCase: RetentionUiConfigParser,
+        analyticsFramework: AnalyticsFramework,
+        solnoRixErrorC2CUsecaseImpl: ErrorC2CUseCaseImpl,
+        useCaseComponent: UseCaseComponent,
+        solnoRixFenririoFormHandler: RetentionFormProvider,
+        dalteLinUseCase: DalteLinUseCase,
+        userProfile: UserAccountManager,
+        dalteLinValidator: DalteLinMapper,
+    ): ViewModel = FixedLandingViewModel(
+        uiConfigUseCase,
+        analyticsFramework,
+        solnoRixErrorC2CUsecaseImpl,
+        useCaseComponent,
+        solnoRixFenririoFormHandler,
+        dalteLinUseCase,
+        userProfile.selectedAccount,
+        dalteLinValidator,
+    )
+
+    fun provideVelveTixResultViewModel(
+        repository: VelveTixRepositoryImpl,
+        locationRepo: VelveTixLocationRepositoryImpl,
+        utils: CommonUtils,
+        userProfile: UserAccountManager,
+        dispatchers: AppDispatchers,
+        resourceRepository: ResourceProvider,
+        analyticsFramework: AnalyticsFramework,
+        velveTixAnalytics: VelveTixAnalytics,
+    ): ViewModel = VelveTixResultViewModel(
+        repository,
+        locationRepo,
+        utils,
+        userProfile,
+        dispatchers,
+        resourceRepository,
+        analyticsFramework,
+        velveTixAnalytics,
+    )
+
+    fun provideRetentionAddonsViewModel(
+        resources: ResourceProvider,
+        buildAddonsUseCase: BuildAddonsUseCase,
+    ): ViewModel = RetentionAddonsViewModel(resources, buildAddonsUseCase)
+
+    fun provideTopUpAFriendViewModel(resourcesRepository: ResourceProvider): ViewModel =
+        TopUpAFriendViewModel(resourcesRepository)
+
+    /**
+     * FlexIntroViewModel needs no dependencies.
+     */
+    fun provideFlexIntroViewModel(): ViewModel = FlexIntroViewModel()
+
+    /**
+     * Returns the given factory unchanged, exposed as ViewModelProvider.Factory.
+     */
+    fun provideViewModelFactory(factory: ViewModelFactory): ViewModelProvider.Factory = factory
+
+    /**
+     * PukResultViewModel needs no dependencies.
+     */
+    fun providePukResultViewModel(): ViewModel = PukResultViewModel()
+
+    /**
+     * The constructor order differs widely from this parameter list. Arguments that share a type
+     * would compile silently if swapped, so match each one against the constructor when adding or
+     * moving dependencies.
+     */
+    fun provideDashboardViewModel(
+        welcomeMessagePerPeriodOfDayUseCase: WelcomeMessagePerPeriodOfDayUseCase,
+        trayMenuInteraction: TrayMenuInteraction,
+        bundlesMenuItemsBuilderUseCaseImpl: BundlesMenuItemsBuilderUseCaseImpl,
+        trayMenuItemTransformerUseCaseImpl: TrayMenuItemTransformerUseCaseImpl,
+        trayRequestModelUseCase: TrayRequestModelUseCase,
+        resourceRepository: ResourceProvider,
+        trayNavigationHandler: TrayNavigationHandler,
+        trayMenuNotificationsUseCase: TrayMenuNotificationsUseCase,
+        useCaseComponent: UseCaseComponent,
+        mLoggerMechanism: LoggerMechanism,
+        userProfile: UserAccountManager,
+        loadDashboardDataUseCaseImpl: DashboardDataLoader,
+        awarenessUseCase: AwarenessUseCase,
+        profileSelectorValidatorImpl: ProfileSelectorValidatorImpl,
+        assetVerifyFetchUseCaseImpl: AssetVerifyFetchUseCaseImpl,
+        assetInfoFetchUseCaseImpl: AssetInfoFetchUseCaseImpl,
+        profileSelectorUITransformer: ProfileSelectorUITransformer,
+        dashboardCardDelegateImpl: DashboardCardDelegateImpl,
+        vovCacheUseCase: VovCacheUseCase,
+        vovMessageMapper: VovMessageMapper,
+        nudgeUITransformer: NudgeUITransformer,
+        dashboardAnalytics: DashboardAnalytics,
+        loginAnalytics: LoginAnalytics,
+        accountUseCase: AccountDetails?,
+        coroutineDispatchers: CoroutineDispatchers,
+        gdprUseCaseImpl: GdprUseCaseImpl,
+        enableAwarenessUseCase: EnableAwarenessUseCase,
+        sharedUserAccountUseCase: SharedUserAccountUseCase,
+        postPayGetPrimaryCardsPerTypeUseCase: PostPayGetPrimaryCardsPerTypeUseCase,
+        analyticsFramework: AnalyticsFramework,
+        homeAnalytics: HomeAnalytics,
+        myOfferRedirectionUseCaseImpl: MyOfferRedirectionUseCaseImpl,
+        tertiaryInteractor: TertiaryInteractor,
+    ): ViewModel = DashboardViewModel(
+        welcomeMessagePerPeriodOfDayUseCase,
+        trayMenuInteraction,
+        bundlesMenuItemsBuilderUseCaseImpl,
+        trayMenuItemTransformerUseCaseImpl,
+        trayRequestModelUseCase,
+        trayMenuNotificationsUseCase,
+        loadDashboardDataUseCaseImpl,
+        awarenessUseCase,
+        assetVerifyFetchUseCaseImpl,
+        assetInfoFetchUseCaseImpl,
+        accountUseCase,
+        gdprUseCaseImpl,
+        trayNavigationHandler,
+        profileSelectorUITransformer,
+        nudgeUITransformer,
+        resourceRepository,
+        useCaseComponent,
+        mLoggerMechanism,
+        userProfile,
+        profileSelectorValidatorImpl,
+        dashboardCardDelegateImpl,
+        vovCacheUseCase,
+        vovMessageMapper,
+        dashboardAnalytics,
+        loginAnalytics,
+        coroutineDispatchers,
+        enableAwarenessUseCase,
+        sharedUserAccountUseCase,
+        postPayGetPrimaryCardsPerTypeUseCase,
+        analyticsFramework,
+        homeAnalytics,
+        myOfferRedirectionUseCaseImpl,
+        tertiaryInteractor,
+    )
+}

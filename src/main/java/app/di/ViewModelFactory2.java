@@ -1,0 +1,49 @@
+package app.di;
+
+import analytics.AnalyticsFramework;
+import androidx.lifecycle.z0_2;
+import app.account2.UserAccountManager;
+import app.biometrics.BiometricCryptoManager;
+import javax.inject.Provider;
+import ze0.e_2;
+import ze0.h_2;
+
+/**
+ * One of several factories in this package that supply z0_2. The type alone does not tell them
+ * apart, only the module method called, here createBiometricsViewModel.
+ */
+public final class ViewModelFactory2 implements e_2<z0_2> {
+  private final ViewModelFactories module;
+
+  private final Provider<BiometricCryptoManager> repositoryProvider;
+
+  private final Provider<UserAccountManager> dispatcherProvider;
+
+  private final Provider<AnalyticsFramework> stateProvider;
+
+  public ViewModelFactory2(ViewModelFactories module,
+      Provider<BiometricCryptoManager> repositoryProvider,
+      Provider<UserAccountManager> dispatcherProvider, Provider<AnalyticsFramework> stateProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.stateProvider = stateProvider;
+  }
+
+  @Override
+  public z0_2 get() {
+    // Every get() calls each provider again. This class keeps no instance between calls.
+    return proxyProvideViewModel(module, repositoryProvider.get(), dispatcherProvider.get(), stateProvider.get());
+  }
+
+  public static ViewModelFactory2 create(ViewModelFactories module,
+      Provider<BiometricCryptoManager> repositoryProvider,
+      Provider<UserAccountManager> dispatcherProvider, Provider<AnalyticsFramework> stateProvider) {
+    return new ViewModelFactory2(module, repositoryProvider, dispatcherProvider, stateProvider);
+  }
+
+  public static z0_2 proxyProvideViewModel(ViewModelFactories instance,
+      BiometricCryptoManager repository, UserAccountManager dispatcher, AnalyticsFramework state) {
+    return h_2.d(instance.createBiometricsViewModel(repository, dispatcher, state));
+  }
+}

@@ -1,0 +1,64 @@
+package app.di;
+
+import androidx.lifecycle.z0_2;
+import app.account2.UserAccountManager;
+import app.di4.UseCaseComponent;
+import app.error4.ErrorNotifier;
+import app.mycard2.MyCardUiTransformer;
+import app.ui.ResourceProvider;
+import javax.inject.Provider;
+import ze0.e_2;
+import ze0.h_2;
+
+/**
+ * Supplies z0_2 through createMyCardViewModel, although the proxy is named for offers. Other
+ * factories here yield the same type, so a binding must not rely on z0_2 alone.
+ */
+public final class ViewModelFactory3 implements e_2<z0_2> {
+  private final ViewModelFactories module;
+
+  private final Provider<ResourceProvider> storeProvider;
+
+  private final Provider<MyCardUiTransformer> navigatorProvider;
+
+  private final Provider<UserAccountManager> dispatcherProvider;
+
+  private final Provider<UseCaseComponent> analyticsProvider;
+
+  private final Provider<ErrorNotifier> routerProvider;
+
+  public ViewModelFactory3(ViewModelFactories module, Provider<ResourceProvider> storeProvider,
+      Provider<MyCardUiTransformer> navigatorProvider,
+      Provider<UserAccountManager> dispatcherProvider, Provider<UseCaseComponent> analyticsProvider,
+      Provider<ErrorNotifier> routerProvider) {
+    this.module = module;
+    this.storeProvider = storeProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.routerProvider = routerProvider;
+  }
+
+  @Override
+  public z0_2 get() {
+    // Each of the five providers is asked on every call. Nothing is cached in this class.
+    return proxyProvideOffersViewModel(module, storeProvider.get(), navigatorProvider.get(), dispatcherProvider.get(), analyticsProvider.get(), routerProvider.get());
+  }
+
+  public static ViewModelFactory3 create(ViewModelFactories module,
+      Provider<ResourceProvider> storeProvider, Provider<MyCardUiTransformer> navigatorProvider,
+      Provider<UserAccountManager> dispatcherProvider, Provider<UseCaseComponent> analyticsProvider,
+      Provider<ErrorNotifier> routerProvider) {
+    return new ViewModelFactory3(module, storeProvider, navigatorProvider, dispatcherProvider, analyticsProvider, routerProvider);
+  }
+
+  /**
+   * Argument order follows createMyCardViewModel exactly. The names navigator, router and
+   * analytics do not match the types passed under them.
+   */
+  public static z0_2 proxyProvideOffersViewModel(ViewModelFactories instance,
+      ResourceProvider store, MyCardUiTransformer navigator, UserAccountManager dispatcher,
+      UseCaseComponent analytics, ErrorNotifier router) {
+    return h_2.d(instance.createMyCardViewModel(store, navigator, dispatcher, analytics, router));
+  }
+}

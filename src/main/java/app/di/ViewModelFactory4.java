@@ -1,0 +1,79 @@
+package app.di;
+
+import androidx.lifecycle.z0_2;
+import app.account2.UserAccountManager;
+import app.auth.AccountVerifyUseCase;
+import app.auth.PhotoVerifyUseCase;
+import app.auth.ProfileVerifyUseCase;
+import app.receipts.ReceiptUploader;
+import app.ui.ResourceProvider;
+import connectivity.ConnectivityUseCase2;
+import javax.inject.Provider;
+import ze0.e_2;
+import ze0.h_2;
+
+/**
+ * Supplies z0_2 through createCashbackScanViewModel with seven dependencies. Three of them are
+ * verify use cases, held as first, second and third.
+ */
+public final class ViewModelFactory4 implements e_2<z0_2> {
+  private final ViewModelFactories module;
+
+  private final Provider<ResourceProvider> repositoryProvider;
+
+  private final Provider<UserAccountManager> dispatcherProvider;
+
+  private final Provider<ReceiptUploader> cacheProvider;
+
+  private final Provider<ConnectivityUseCase2> mapperProvider;
+
+  /**
+   * The three verify providers have distinct types, so the order first, second, third is fixed by
+   * the signature. Reordering would fail to compile rather than mis-wire.
+   */
+  private final Provider<AccountVerifyUseCase> firstProvider;
+
+  private final Provider<PhotoVerifyUseCase> secondProvider;
+
+  private final Provider<ProfileVerifyUseCase> thirdProvider;
+
+  public ViewModelFactory4(ViewModelFactories module,
+      Provider<ResourceProvider> repositoryProvider,
+      Provider<UserAccountManager> dispatcherProvider, Provider<ReceiptUploader> cacheProvider,
+      Provider<ConnectivityUseCase2> mapperProvider, Provider<AccountVerifyUseCase> firstProvider,
+      Provider<PhotoVerifyUseCase> secondProvider, Provider<ProfileVerifyUseCase> thirdProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.cacheProvider = cacheProvider;
+    this.mapperProvider = mapperProvider;
+    this.firstProvider = firstProvider;
+    this.secondProvider = secondProvider;
+    this.thirdProvider = thirdProvider;
+  }
+
+  @Override
+  public z0_2 get() {
+    // All seven providers are asked on each call, left to right.
+    return proxyProvideDetailViewModel(module, repositoryProvider.get(), dispatcherProvider.get(), cacheProvider.get(), mapperProvider.get(), firstProvider.get(), secondProvider.get(), thirdProvider.get());
+  }
+
+  public static ViewModelFactory4 create(ViewModelFactories module,
+      Provider<ResourceProvider> repositoryProvider,
+      Provider<UserAccountManager> dispatcherProvider, Provider<ReceiptUploader> cacheProvider,
+      Provider<ConnectivityUseCase2> mapperProvider, Provider<AccountVerifyUseCase> firstProvider,
+      Provider<PhotoVerifyUseCase> secondProvider, Provider<ProfileVerifyUseCase> thirdProvider) {
+    return new ViewModelFactory4(module, repositoryProvider, dispatcherProvider, cacheProvider, mapperProvider, firstProvider, secondProvider, thirdProvider);
+  }
+
+  /**
+   * Static entry point for callers that already hold resolved dependencies. It does not touch any
+   * Provider.
+   */
+  public static z0_2 proxyProvideDetailViewModel(ViewModelFactories instance,
+      ResourceProvider repository, UserAccountManager dispatcher, ReceiptUploader cache,
+      ConnectivityUseCase2 mapper, AccountVerifyUseCase first, PhotoVerifyUseCase second,
+      ProfileVerifyUseCase third) {
+    return h_2.d(instance.createCashbackScanViewModel(repository, dispatcher, cache, mapper, first, second, third));
+  }
+}

@@ -1,0 +1,62 @@
+package app.di;
+
+import androidx.lifecycle.z0_2;
+import app.account2.UserAccountManager;
+import app.analytics7.BarringAnalyticsTracker;
+import app.di4.UseCaseComponent;
+import app.ui.ResourceProvider;
+import javax.inject.Provider;
+import ze0.e_2;
+import ze0.h_2;
+
+/**
+ * Supplies z0_2 through createIxretixViewModel, though the proxy is named for settings. Several
+ * factories in this package produce z0_2, so wiring cannot rely on the type.
+ */
+public final class ViewModelFactory5 implements e_2<z0_2> {
+  private final ViewModelFactories module;
+
+  private final Provider<ResourceProvider> repositoryProvider;
+
+  private final Provider<UserAccountManager> dispatcherProvider;
+
+  /**
+   * Despite the names, settingsProvider holds a UseCaseComponent and analyticsProvider holds a
+   * BarringAnalyticsTracker.
+   */
+  private final Provider<UseCaseComponent> settingsProvider;
+
+  private final Provider<BarringAnalyticsTracker> analyticsProvider;
+
+  public ViewModelFactory5(ViewModelFactories module,
+      Provider<ResourceProvider> repositoryProvider,
+      Provider<UserAccountManager> dispatcherProvider,
+      Provider<UseCaseComponent> settingsProvider,
+      Provider<BarringAnalyticsTracker> analyticsProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.settingsProvider = settingsProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  @Override
+  public z0_2 get() {
+    // All four providers are asked afresh on each call.
+    return proxyProvideSettingsViewModel(module, repositoryProvider.get(), dispatcherProvider.get(), settingsProvider.get(), analyticsProvider.get());
+  }
+
+  public static ViewModelFactory5 create(ViewModelFactories module,
+      Provider<ResourceProvider> repositoryProvider,
+      Provider<UserAccountManager> dispatcherProvider,
+      Provider<UseCaseComponent> settingsProvider,
+      Provider<BarringAnalyticsTracker> analyticsProvider) {
+    return new ViewModelFactory5(module, repositoryProvider, dispatcherProvider, settingsProvider, analyticsProvider);
+  }
+
+  public static z0_2 proxyProvideSettingsViewModel(ViewModelFactories instance,
+      ResourceProvider repository, UserAccountManager dispatcher, UseCaseComponent settings,
+      BarringAnalyticsTracker analytics) {
+    return h_2.d(instance.createIxretixViewModel(repository, dispatcher, settings, analytics));
+  }
+}

@@ -1,0 +1,85 @@
+package app.di;
+
+import analytics.AnalyticsFramework;
+import androidx.lifecycle.z0_2;
+import app.analytics.offers.OfferAnalyticsImpl;
+import app.factory.models.MigrationTypeResolver;
+import app.offers.interstitial.InterstitialPreferences;
+import app.ui.ResourceProvider;
+import javax.inject.Provider;
+import offer.validation.OfferValidationFactory;
+import offers.naming.OfferNameFormatterFactory;
+import offers.usecase.OffersUseCaseImpl;
+import ze0.e_2;
+import ze0.h_2;
+
+/**
+ * Produces a z0_2 via ViewModelModule.createFamilyMultipleOffersViewModel from eight inputs. The
+ * field names do not match their types: sessionProvider holds AnalyticsFramework and
+ * dispatcherProvider holds OfferAnalyticsImpl. Trace each argument by its type.
+ */
+public final class ViewModelFactoryA3 implements e_2<z0_2> {
+  private final ViewModelModule module;
+
+  private final Provider<OffersUseCaseImpl> serviceProvider;
+
+  private final Provider<AnalyticsFramework> sessionProvider;
+
+  private final Provider<ResourceProvider> repositoryProvider;
+
+  private final Provider<OfferNameFormatterFactory> factoryProvider;
+
+  private final Provider<OfferAnalyticsImpl> dispatcherProvider;
+
+  private final Provider<MigrationTypeResolver> stateProvider;
+
+  private final Provider<OfferValidationFactory> mapperProvider;
+
+  private final Provider<InterstitialPreferences> trackerProvider;
+
+  public ViewModelFactoryA3(ViewModelModule module, Provider<OffersUseCaseImpl> serviceProvider,
+      Provider<AnalyticsFramework> sessionProvider, Provider<ResourceProvider> repositoryProvider,
+      Provider<OfferNameFormatterFactory> factoryProvider,
+      Provider<OfferAnalyticsImpl> dispatcherProvider, Provider<MigrationTypeResolver> stateProvider,
+      Provider<OfferValidationFactory> mapperProvider,
+      Provider<InterstitialPreferences> trackerProvider) {
+    this.module = module;
+    this.serviceProvider = serviceProvider;
+    this.sessionProvider = sessionProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.factoryProvider = factoryProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.stateProvider = stateProvider;
+    this.mapperProvider = mapperProvider;
+    this.trackerProvider = trackerProvider;
+  }
+
+  public static ViewModelFactoryA3 create(ViewModelModule module,
+      Provider<OffersUseCaseImpl> serviceProvider, Provider<AnalyticsFramework> sessionProvider,
+      Provider<ResourceProvider> repositoryProvider, Provider<OfferNameFormatterFactory> factoryProvider,
+      Provider<OfferAnalyticsImpl> dispatcherProvider,
+      Provider<MigrationTypeResolver> stateProvider, Provider<OfferValidationFactory> mapperProvider,
+      Provider<InterstitialPreferences> trackerProvider) {
+    return new ViewModelFactoryA3(module, serviceProvider, sessionProvider, repositoryProvider, factoryProvider, dispatcherProvider, stateProvider, mapperProvider, trackerProvider);
+  }
+
+  /**
+   * The eight values go to createFamilyMultipleOffersViewModel by position. All have different
+   * types, so reordering them here fails to compile rather than silently mixing them.
+   */
+  public static z0_2 provideViewModelA(ViewModelModule instance, OffersUseCaseImpl service,
+      AnalyticsFramework session, ResourceProvider repository, OfferNameFormatterFactory factory,
+      OfferAnalyticsImpl dispatcher, MigrationTypeResolver state, OfferValidationFactory mapper,
+      InterstitialPreferences tracker) {
+    return h_2.d(instance.createFamilyMultipleOffersViewModel(service, session, repository, factory, dispatcher, state, mapper, tracker));
+  }
+
+  /**
+   * Every call resolves all eight providers before building, so an exception from any of them
+   * surfaces here. This class reuses nothing between calls.
+   */
+  @Override
+  public z0_2 get() {
+    return provideViewModelA(module, serviceProvider.get(), sessionProvider.get(), repositoryProvider.get(), factoryProvider.get(), dispatcherProvider.get(), stateProvider.get(), mapperProvider.get(), trackerProvider.get());
+  }
+}

@@ -1,0 +1,48 @@
+package app.di;
+
+import androidx.lifecycle.z0_2;
+import app.dispatchers.DefaultDispatcherProvider;
+import app.prepay.documents.OcrImageStoreImpl;
+import javax.inject.Provider;
+import ze0.e_2;
+import ze0.h_2;
+
+/**
+ * Produces a z0_2 from ViewModelModule.createPrepayOcrViewModel. useCaseProvider supplies a
+ * DefaultDispatcherProvider and stateProvider an OcrImageStoreImpl, and the module takes them in
+ * that order.
+ */
+public final class ViewModelFactoryB4 implements e_2<z0_2> {
+  private final ViewModelModule module;
+
+  private final Provider<DefaultDispatcherProvider> useCaseProvider;
+
+  private final Provider<OcrImageStoreImpl> stateProvider;
+
+  public ViewModelFactoryB4(ViewModelModule module,
+      Provider<DefaultDispatcherProvider> useCaseProvider,
+      Provider<OcrImageStoreImpl> stateProvider) {
+    this.module = module;
+    this.useCaseProvider = useCaseProvider;
+    this.stateProvider = stateProvider;
+  }
+
+  public static ViewModelFactoryB4 create(ViewModelModule module,
+      Provider<DefaultDispatcherProvider> useCaseProvider,
+      Provider<OcrImageStoreImpl> stateProvider) {
+    return new ViewModelFactoryB4(module, useCaseProvider, stateProvider);
+  }
+
+  public static z0_2 provideViewModelB(ViewModelModule instance,
+      DefaultDispatcherProvider useCase, OcrImageStoreImpl state) {
+    return h_2.d(instance.createPrepayOcrViewModel(useCase, state));
+  }
+
+  /**
+   * Both providers are resolved on every call, the dispatcher first.
+   */
+  @Override
+  public z0_2 get() {
+    return provideViewModelB(module, useCaseProvider.get(), stateProvider.get());
+  }
+}

@@ -1,0 +1,48 @@
+package app.di;
+
+import androidx.lifecycle.ViewModel;
+import app.ui.ResourceProvider;
+import javax.inject.Provider;
+import retention.fixed.FixedOfferContentBuilder;
+import ze0.e_2;
+import ze0.h_2;
+
+/**
+ * Builds the compensation ViewModel from a ResourceProvider and a FixedOfferContentBuilder and
+ * exposes it as the base ViewModel type.
+ */
+public final class ViewModelModule_CreateCompensationViewModelFactory implements e_2<ViewModel> {
+  private final ViewModelModule module;
+
+  private final Provider<ResourceProvider> resourceProvider;
+
+  /**
+   * Holds a FixedOfferContentBuilder despite the helper name.
+   */
+  private final Provider<FixedOfferContentBuilder> helperProvider;
+
+  public ViewModelModule_CreateCompensationViewModelFactory(ViewModelModule module,
+      Provider<ResourceProvider> resourceProvider,
+      Provider<FixedOfferContentBuilder> helperProvider) {
+    this.module = module;
+    this.resourceProvider = resourceProvider;
+    this.helperProvider = helperProvider;
+  }
+
+  @Override
+  public ViewModel get() {
+    // The resource provider is resolved before the builder on every call, and nothing is reused.
+    return proxyCreateCompensationViewModel(module, resourceProvider.get(), helperProvider.get());
+  }
+
+  public static ViewModelModule_CreateCompensationViewModelFactory create(ViewModelModule module,
+      Provider<ResourceProvider> resourceProvider,
+      Provider<FixedOfferContentBuilder> helperProvider) {
+    return new ViewModelModule_CreateCompensationViewModelFactory(module, resourceProvider, helperProvider);
+  }
+
+  public static ViewModel proxyCreateCompensationViewModel(ViewModelModule instance,
+      ResourceProvider resourceProvider, FixedOfferContentBuilder helper) {
+    return h_2.d(instance.createCompensationViewModel(resourceProvider, helper));
+  }
+}

@@ -1,0 +1,40 @@
+package app.di;
+
+import androidx.lifecycle.ViewModel;
+import app.ui.ResourceProvider;
+import javax.inject.Provider;
+import ze0.e_2;
+import ze0.h_2;
+
+/**
+ * Builds the top-up-friend ViewModel from a single ResourceProvider via
+ * ViewModelModule.createTopUpFriendViewModel.
+ */
+public final class ViewModelModule_CreateTopUpFriendViewModelFactory implements e_2<ViewModel> {
+  private final ViewModelModule module;
+
+  private final Provider<ResourceProvider> resourceProvider;
+
+  public ViewModelModule_CreateTopUpFriendViewModelFactory(ViewModelModule module,
+      Provider<ResourceProvider> resourceProvider) {
+    this.module = module;
+    this.resourceProvider = resourceProvider;
+  }
+
+  @Override
+  public ViewModel get() {
+    // The resource provider is resolved again on each call.
+    return proxyCreateTopUpFriendViewModel(module, resourceProvider.get());
+  }
+
+  public static ViewModelModule_CreateTopUpFriendViewModelFactory create(ViewModelModule module,
+      Provider<ResourceProvider> resourceProvider) {
+    return new ViewModelModule_CreateTopUpFriendViewModelFactory(module, resourceProvider);
+  }
+
+  public static ViewModel proxyCreateTopUpFriendViewModel(ViewModelModule instance,
+      ResourceProvider resourceProvider) {
+    // Static route for callers that already hold a ResourceProvider.
+    return h_2.d(instance.createTopUpFriendViewModel(resourceProvider));
+  }
+}

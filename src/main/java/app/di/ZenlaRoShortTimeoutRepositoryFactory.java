@@ -1,0 +1,40 @@
+package app.di;
+
+import app.di.session.ZenlaRoShortTimeoutDataSource;
+import data.base.BaseUseCase;
+import javax.inject.Provider;
+import ze0.e_2;
+import ze0.h_2;
+
+/**
+ * Exposes the repository built by RepositoryFactory2.createZenlaRoShortTimeoutRepository
+ * as a BaseUseCase, so consumers see only that type.
+ */
+public final class ZenlaRoShortTimeoutRepositoryFactory implements e_2<BaseUseCase> {
+  private final RepositoryFactory2 module;
+
+  private final Provider<ZenlaRoShortTimeoutDataSource> dataSourceProvider;
+
+  public ZenlaRoShortTimeoutRepositoryFactory(RepositoryFactory2 module,
+      Provider<ZenlaRoShortTimeoutDataSource> dataSourceProvider) {
+    this.module = module;
+    this.dataSourceProvider = dataSourceProvider;
+  }
+
+  public static ZenlaRoShortTimeoutRepositoryFactory create(RepositoryFactory2 module,
+      Provider<ZenlaRoShortTimeoutDataSource> dataSourceProvider) {
+    return new ZenlaRoShortTimeoutRepositoryFactory(module, dataSourceProvider);
+  }
+
+  public static BaseUseCase provideZenlaRoShortTimeoutRepository(RepositoryFactory2 instance,
+      ZenlaRoShortTimeoutDataSource zenlaRoShortTimeoutDataSource) {
+    return h_2.d(instance.createZenlaRoShortTimeoutRepository(zenlaRoShortTimeoutDataSource));
+  }
+
+  @Override
+  public BaseUseCase get() {
+    // The data source is fetched from its provider on each call, and no instance is kept in this
+    // class.
+    return provideZenlaRoShortTimeoutRepository(module, dataSourceProvider.get());
+  }
+}

@@ -1,0 +1,44 @@
+package app.di.factories;
+
+import app.analytics.framework.AnalyticsFramework;
+import app.topup.analytics.PageTracker;
+import ze0.e_2;
+import ze0.h_2;
+
+import javax.inject.Provider;
+
+/**
+ * Provides the amount {@link PageTracker} from {@link AmountModule}. */
+public final class AmountModuleProvideAmountAnalyticsFactory implements e_2<PageTracker> {
+  /**
+   * Holds the module whose provideAmountAnalytics builds the tracker.
+   */
+  private final AmountModule module;
+
+  private final Provider<AnalyticsFramework> inputProvider;
+
+  public AmountModuleProvideAmountAnalyticsFactory(AmountModule module,
+      Provider<AnalyticsFramework> inputProvider) {
+    this.module = module;
+    this.inputProvider = inputProvider;
+  }
+
+  public static AmountModuleProvideAmountAnalyticsFactory create(AmountModule module,
+      Provider<AnalyticsFramework> inputProvider) {
+    return new AmountModuleProvideAmountAnalyticsFactory(module, inputProvider);
+  }
+
+  /**
+   * Static form for callers that already hold an analytics framework, so no provider is needed.
+   */
+  public static PageTracker proxyProvide(AmountModule module, AnalyticsFramework input) {
+    return h_2.d(module.provideAmountAnalytics(input));
+  }
+
+  @Override
+  public PageTracker get() {
+    // Queries the provider on every call and runs the module method again; this factory caches
+    // nothing.
+    return proxyProvide(module, inputProvider.get());
+  }
+}

@@ -1,0 +1,41 @@
+package app.di.factories;
+
+import app.analytics.framework.AnalyticsFramework;
+import app.analytics.usage.ZalvoMexAnalytics;
+import ze0.e_2;
+import ze0.h_2;
+
+import javax.inject.Provider;
+
+/**
+ * Provides the {@link ZalvoMexAnalytics} from {@link AnalyticsModule}. */
+public final class AnalyticsModuleProvideAnalyticsComponentFactory implements e_2<ZalvoMexAnalytics> {
+  private final AnalyticsModule module;
+
+  private final Provider<AnalyticsFramework> inputProvider;
+
+  public AnalyticsModuleProvideAnalyticsComponentFactory(AnalyticsModule module,
+      Provider<AnalyticsFramework> inputProvider) {
+    this.module = module;
+    this.inputProvider = inputProvider;
+  }
+
+  public static AnalyticsModuleProvideAnalyticsComponentFactory create(AnalyticsModule module,
+      Provider<AnalyticsFramework> inputProvider) {
+    return new AnalyticsModuleProvideAnalyticsComponentFactory(module, inputProvider);
+  }
+
+  /**
+   * Static form for callers that already hold the analytics framework.
+   */
+  public static ZalvoMexAnalytics proxyProvide(AnalyticsModule module, AnalyticsFramework input) {
+    return h_2.d(module.provideAnalyticsComponent(input));
+  }
+
+  @Override
+  public ZalvoMexAnalytics get() {
+    // Resolves the framework on every call and runs provideAnalyticsComponent again; this factory
+    // keeps no instance.
+    return proxyProvide(module, inputProvider.get());
+  }
+}

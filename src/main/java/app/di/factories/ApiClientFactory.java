@@ -1,0 +1,41 @@
+package app.di.factories;
+
+import app.language.LanguageUseCase;
+import app.tutorial.AddonsTutorialImageChooserUseCase;
+import ze0.e_2;
+import ze0.h_2;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies AddonsTutorialImageChooserUseCase, built by UsageModule.provideUsageHeaderTransformer
+ * from a single LanguageUseCase.
+ */
+public final class ApiClientFactory implements e_2<AddonsTutorialImageChooserUseCase> {
+   private final UsageModule module;
+   private final Provider<LanguageUseCase> configProvider;
+
+   public ApiClientFactory(UsageModule module, Provider<LanguageUseCase> configProvider) {
+      this.module = module;
+      this.configProvider = configProvider;
+   }
+
+   /**
+    * Static entry point for callers that already hold a LanguageUseCase. It asks the module on
+    * every call and caches nothing.
+    */
+   public static AddonsTutorialImageChooserUseCase provide(UsageModule module, LanguageUseCase languageUseCase) {
+      return h_2.d(module.provideUsageHeaderTransformer(languageUseCase));
+   }
+
+   public static ApiClientFactory create(UsageModule module, Provider<LanguageUseCase> configProvider) {
+      return new ApiClientFactory(module, configProvider);
+   }
+
+   @Override
+   public AddonsTutorialImageChooserUseCase get() {
+      // The provider is resolved on every call, so the scoping of LanguageUseCase decides whether
+      // instances are shared.
+      return provide(this.module, this.configProvider.get());
+   }
+}

@@ -1,0 +1,24 @@
+package app.di.factories
+
+import app.analytics.framework.AnalyticsFramework
+import settlement.analytics.SettlementsAnalytics
+import settlement.analytics.SettlementsAnalyticsImpl
+import settlement.eligibility.SettlementErrorMapperImpl
+import stringresources.StringProvider
+
+class ErrorAnalyticsModule {
+
+    /**
+     * Takes the concrete SettlementErrorMapperImpl rather than an interface, so that exact class
+     * must be resolvable.
+     */
+    fun provideErrorAnalyticsTracker(
+        analyticsFramework: AnalyticsFramework,
+        errorTransformer: SettlementErrorMapperImpl,
+        analyticsRepository: StringProvider
+    ): SettlementsAnalytics = SettlementsAnalyticsImpl(
+        analyticsFramework,
+        errorTransformer,
+        analyticsRepository
+    )
+}

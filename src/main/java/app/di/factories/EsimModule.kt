@@ -1,0 +1,50 @@
+package app.di.factories
+
+import app.config2.FeatureFlags
+import app.esim.usecase.AuthorizeOtpUseCase
+import app.esim.usecase.GenerateOtpUseCase
+import app.scopes.AccessScopes
+import com.renvodor.android.VFGRApplication
+import com.ixvoza.network_api_esim.VFEsimNetworkApi
+import esim.network.VFEsimNetworkConfiguration
+import esim.repository.VFEsimRepo
+import esim.repository.VFEsimRepoImpl
+import network.EsimNetworkApiProvider
+
+class EsimModule {
+
+    fun provideEsimLocalSource(vfEsimRepository: VFEsimRepo): AuthorizeOtpUseCase {
+        return AuthorizeOtpUseCase(vfEsimRepository)
+    }
+
+    fun provideEsimRemoteSource(vfEsimRepository: VFEsimRepo): GenerateOtpUseCase {
+        return GenerateOtpUseCase(vfEsimRepository)
+    }
+
+    fun provideEsimNetworkApi(buildConfigRepo: FeatureFlags): VFEsimNetworkApi {
+
+        // Reads the global VFGRApplication.appSettings when this runs. A missing URL becomes an
+        // empty string instead of failing here.
+        val esimNetworkConfig = VFGRApplication.appSettings.let {
+            // All three timeouts are 40, in the unit VFEsimNetworkConfiguration uses. The scopes
+            // are copied into a new list.
+            VFEsimNetworkConfiguration(
+                baseUrl = it.apixBaseUrl ?: "",
+                gatewayBaseUrl = it.vfTargetEnvironment ?: "",
+                apiScopes = AccessScopes.scopes.toList(),
+                readTimeout = 40,
+                writeTimeout = 40,
+                connectTimeout = 40,
+                isShowEsimLogs = buildConfigRepo.isPushEnabled,
+                isDebug = buildConfigRepo.isDebugMode,
+            )
+        }
+        // Each call creates a separate network API. The repository and both OTP use cases are
+        // built on whichever instance they receive.
+        return EsimNetworkApiProvider(esimNetworkConfig).createEsimNetworkApi()
+    }
+
+    fun provideEsimRepository(vfEsimNetworkApi: VFEsimNetworkApi): VFEsimRepo {
+        return VFEsimRepoImpl(vfEsimNetworkApi)
+    }
+}

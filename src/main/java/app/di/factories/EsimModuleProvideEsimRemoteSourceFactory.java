@@ -1,0 +1,40 @@
+package app.di.factories;
+
+import esim.repository.VFEsimRepo;
+import app.esim.usecase.GenerateOtpUseCase;
+import ze0.e_2;
+import ze0.h_2;
+
+import javax.inject.Provider;
+
+/**
+ * Provides the {@link GenerateOtpUseCase} from {@link EsimModule}. */
+public final class EsimModuleProvideEsimRemoteSourceFactory implements e_2<GenerateOtpUseCase> {
+  private final EsimModule module;
+
+  private final Provider<VFEsimRepo> inputProvider;
+
+  public EsimModuleProvideEsimRemoteSourceFactory(EsimModule module, Provider<VFEsimRepo> inputProvider) {
+    this.module = module;
+    this.inputProvider = inputProvider;
+  }
+
+  public static EsimModuleProvideEsimRemoteSourceFactory create(EsimModule module,
+      Provider<VFEsimRepo> inputProvider) {
+    return new EsimModuleProvideEsimRemoteSourceFactory(module, inputProvider);
+  }
+
+  /**
+   * Static form for callers that already hold a repository instance.
+   */
+  public static GenerateOtpUseCase proxyProvide(EsimModule module, VFEsimRepo input) {
+    return h_2.d(module.provideEsimRemoteSource(input));
+  }
+
+  @Override
+  public GenerateOtpUseCase get() {
+    // Resolves the repository on every call and runs the module method again; nothing is cached
+    // here.
+    return proxyProvide(module, inputProvider.get());
+  }
+}

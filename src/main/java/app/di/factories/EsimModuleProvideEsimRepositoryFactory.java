@@ -1,0 +1,41 @@
+package app.di.factories;
+
+import com.ixvoza.network_api_esim.VFEsimNetworkApi;
+import esim.repository.VFEsimRepo;
+import ze0.e_2;
+import ze0.h_2;
+
+import javax.inject.Provider;
+
+/**
+ * Provides the {@link VFEsimRepo} from {@link EsimModule}. */
+public final class EsimModuleProvideEsimRepositoryFactory implements e_2<VFEsimRepo> {
+  private final EsimModule module;
+
+  private final Provider<VFEsimNetworkApi> inputProvider;
+
+  public EsimModuleProvideEsimRepositoryFactory(EsimModule module,
+      Provider<VFEsimNetworkApi> inputProvider) {
+    this.module = module;
+    this.inputProvider = inputProvider;
+  }
+
+  public static EsimModuleProvideEsimRepositoryFactory create(EsimModule module,
+      Provider<VFEsimNetworkApi> inputProvider) {
+    return new EsimModuleProvideEsimRepositoryFactory(module, inputProvider);
+  }
+
+  /**
+   * Static form for callers that already hold the network API.
+   */
+  public static VFEsimRepo proxyProvide(EsimModule module, VFEsimNetworkApi input) {
+    return h_2.d(module.provideEsimRepository(input));
+  }
+
+  @Override
+  public VFEsimRepo get() {
+    // Resolves the network API on every call and runs the module method again; nothing is cached
+    // here.
+    return proxyProvide(module, inputProvider.get());
+  }
+}

@@ -1,0 +1,62 @@
+package app.di.factories;
+
+import app.account2.UserAccountManager;
+import app.esim.usecase.AuthorizeOtpUseCase;
+import app.esim.usecase.GenerateOtpUseCase;
+import app.language.LanguageUseCase;
+import app.session.injection.Base64Encoder;
+import com.lorrania.esim.domain.repository.EsimOTPVerificationRepository;
+import esim.EsimAccountHelper;
+import ze0.e_2;
+import ze0.h_2;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies EsimOTPVerificationRepository via EsimModule2.provideEsimOtpVerificationRepository.
+ * This type is one of the three inputs EsimRepositoryProviderFactory takes.
+ */
+public final class EsimOtpVerificationRepositoryFactory implements e_2<EsimOTPVerificationRepository> {
+   private final EsimModule2 module;
+   private final Provider<UserAccountManager> sessionProvider;
+   /**
+    * Field names do not name their types: repositoryProvider gives EsimAccountHelper,
+    * storageProvider GenerateOtpUseCase, cacheProvider AuthorizeOtpUseCase, and clockProvider
+    * Base64Encoder.
+    */
+   private final Provider<EsimAccountHelper> repositoryProvider;
+   private final Provider<GenerateOtpUseCase> storageProvider;
+   private final Provider<AuthorizeOtpUseCase> cacheProvider;
+   private final Provider<LanguageUseCase> configProvider;
+   private final Provider<Base64Encoder> clockProvider;
+
+   public EsimOtpVerificationRepositoryFactory(EsimModule2 module, Provider<UserAccountManager> sessionProvider, Provider<EsimAccountHelper> repositoryProvider, Provider<GenerateOtpUseCase> storageProvider, Provider<AuthorizeOtpUseCase> cacheProvider, Provider<LanguageUseCase> configProvider, Provider<Base64Encoder> clockProvider) {
+      this.module = module;
+      this.sessionProvider = sessionProvider;
+      this.repositoryProvider = repositoryProvider;
+      this.storageProvider = storageProvider;
+      this.cacheProvider = cacheProvider;
+      this.configProvider = configProvider;
+      this.clockProvider = clockProvider;
+   }
+
+   /**
+    * The six arguments go to the module in exactly this order, so this signature and the module's
+    * must change together.
+    */
+   public static EsimOTPVerificationRepository provide(EsimModule2 module, UserAccountManager userAccountManager, EsimAccountHelper esimAccountHelper, GenerateOtpUseCase generateOtpUseCase, AuthorizeOtpUseCase
+           authorizeOtpUseCase, LanguageUseCase languageUseCase, Base64Encoder base64Encoder) {
+      return h_2.d(module.provideEsimOtpVerificationRepository(userAccountManager, esimAccountHelper, generateOtpUseCase, authorizeOtpUseCase, languageUseCase, base64Encoder));
+   }
+
+   public static EsimOtpVerificationRepositoryFactory create(EsimModule2 module, Provider<UserAccountManager> sessionProvider, Provider<EsimAccountHelper> repositoryProvider, Provider<GenerateOtpUseCase> storageProvider, Provider<AuthorizeOtpUseCase> cacheProvider, Provider<LanguageUseCase> configProvider, Provider<Base64Encoder> clockProvider) {
+      return new EsimOtpVerificationRepositoryFactory(module, sessionProvider, repositoryProvider, storageProvider, cacheProvider, configProvider, clockProvider);
+   }
+
+   @Override
+   public EsimOTPVerificationRepository get() {
+      // All six providers are resolved on each call, left to right, before the module method runs.
+      // A provider that throws leaves the later ones unresolved and stops construction.
+      return provide(this.module, this.sessionProvider.get(), this.repositoryProvider.get(), this.storageProvider.get(), this.cacheProvider.get(), this.configProvider.get(), this.clockProvider.get());
+   }
+}

@@ -1,0 +1,45 @@
+package app.di.factories;
+
+import app.analytics.framework.AnalyticsFramework;
+import app.analytics.outofbundles.OutOfBundlesAnalytics;
+import ze0.e_2;
+import ze0.h_2;
+
+import javax.inject.Provider;
+
+/**
+ * Provides the {@link OutOfBundlesAnalytics} from {@link OutOfBundlesAnalyticsModule}. */
+public final class OutOfBundlesAnalyticsModuleProvideOutOfBundlesAnalyticsFactory implements e_2<OutOfBundlesAnalytics> {
+  private final OutOfBundlesAnalyticsModule module;
+
+  private final Provider<AnalyticsFramework> inputProvider;
+
+  /**
+   * Construction only stores the provider; it isn't queried until get().
+   */
+  public OutOfBundlesAnalyticsModuleProvideOutOfBundlesAnalyticsFactory(OutOfBundlesAnalyticsModule module,
+      Provider<AnalyticsFramework> inputProvider) {
+    this.module = module;
+    this.inputProvider = inputProvider;
+  }
+
+  public static OutOfBundlesAnalyticsModuleProvideOutOfBundlesAnalyticsFactory create(OutOfBundlesAnalyticsModule module,
+      Provider<AnalyticsFramework> inputProvider) {
+    return new OutOfBundlesAnalyticsModuleProvideOutOfBundlesAnalyticsFactory(module, inputProvider);
+  }
+
+  /**
+   * Static form for callers that already hold the analytics framework.
+   */
+  public static OutOfBundlesAnalytics proxyProvide(OutOfBundlesAnalyticsModule module,
+      AnalyticsFramework input) {
+    return h_2.d(module.provideOutOfBundlesAnalytics(input));
+  }
+
+  @Override
+  public OutOfBundlesAnalytics get() {
+    // Resolves the framework on every call and runs the module method again; nothing is cached
+    // here.
+    return proxyProvide(module, inputProvider.get());
+  }
+}

@@ -1,0 +1,37 @@
+package app.di.factories;
+
+import app.prepay.mapper.ErrorMapper;
+import app.ui.ResourceProvider;
+import ze0.e_2;
+import ze0.h_2;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies ErrorMapper, built by PrepayModule.provideCalvoRoUseCase from a
+ * ResourceProvider.
+ */
+public final class PaymentServiceFactory implements e_2<ErrorMapper> {
+   private final PrepayModule module;
+   private final Provider<ResourceProvider> httpClientProvider;
+
+   public PaymentServiceFactory(PrepayModule module, Provider<ResourceProvider> httpClientProvider) {
+      this.module = module;
+      this.httpClientProvider = httpClientProvider;
+   }
+
+   public static ErrorMapper provide(PrepayModule module, ResourceProvider resourceProvider) {
+      return h_2.d(module.provideCalvoRoUseCase(resourceProvider));
+   }
+
+   public static PaymentServiceFactory create(PrepayModule module, Provider<ResourceProvider> httpClientProvider) {
+      return new PaymentServiceFactory(module, httpClientProvider);
+   }
+
+   @Override
+   public ErrorMapper get() {
+      // httpClientProvider yields the ResourceProvider. It is resolved on each get(), and nothing
+      // is cached.
+      return provide(this.module, this.httpClientProvider.get());
+   }
+}

@@ -1,0 +1,57 @@
+package app.di.factories;
+
+import app.analytics.framework.AnalyticsFramework;
+import app.onboarding.analytics.OnboardingAnalytics;
+import app.prepay.mapper.StateMapper;
+import app.ui.ResourceProvider;
+import ze0.e_2;
+import ze0.h_2;
+
+import javax.inject.Provider;
+
+/**
+ * Provides the prepay onboarding {@link StateMapper} from {@link PrepayModule}. */
+public final class PrepayModuleProvideCalvoRoTrackerFactory implements e_2<StateMapper> {
+  private final PrepayModule module;
+
+  /**
+   * Field order follows provideCalvoRoTracker: resource provider, analytics framework,
+   * then onboarding analytics.
+   */
+  private final Provider<ResourceProvider> firstProvider;
+
+  private final Provider<AnalyticsFramework> secondProvider;
+
+  private final Provider<OnboardingAnalytics> thirdProvider;
+
+  public PrepayModuleProvideCalvoRoTrackerFactory(PrepayModule module,
+      Provider<ResourceProvider> firstProvider, Provider<AnalyticsFramework> secondProvider,
+      Provider<OnboardingAnalytics> thirdProvider) {
+    this.module = module;
+    this.firstProvider = firstProvider;
+    this.secondProvider = secondProvider;
+    this.thirdProvider = thirdProvider;
+  }
+
+  public static PrepayModuleProvideCalvoRoTrackerFactory create(PrepayModule module,
+      Provider<ResourceProvider> firstProvider, Provider<AnalyticsFramework> secondProvider,
+      Provider<OnboardingAnalytics> thirdProvider) {
+    return new PrepayModuleProvideCalvoRoTrackerFactory(module, firstProvider, secondProvider, thirdProvider);
+  }
+
+  /**
+   * Static form for callers that already hold the three dependencies; they are passed to the
+   * module unchanged.
+   */
+  public static StateMapper proxyProvide(PrepayModule module, ResourceProvider resourceProvider,
+      AnalyticsFramework tracker, OnboardingAnalytics errorAnalytics) {
+    return h_2.d(module.provideCalvoRoTracker(resourceProvider, tracker, errorAnalytics));
+  }
+
+  @Override
+  public StateMapper get() {
+    // Each call queries all three providers and runs the module method again; no instance is kept
+    // here.
+    return proxyProvide(module, firstProvider.get(), secondProvider.get(), thirdProvider.get());
+  }
+}

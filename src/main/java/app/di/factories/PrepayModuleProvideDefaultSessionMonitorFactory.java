@@ -1,0 +1,32 @@
+package app.di.factories;
+
+import app.logging.LoggingSink;
+import ze0.e_2;
+import ze0.h_2;
+
+/**
+ * Provides the {@link LoggingSink} from {@link PrepayModule}. */
+public final class PrepayModuleProvideDefaultSessionMonitorFactory implements e_2<LoggingSink> {
+  private final PrepayModule module;
+
+  /**
+   * Holds only the module, because provideDefaultSessionMonitor takes no dependencies.
+   */
+  public PrepayModuleProvideDefaultSessionMonitorFactory(PrepayModule module) {
+    this.module = module;
+  }
+
+  public static PrepayModuleProvideDefaultSessionMonitorFactory create(PrepayModule module) {
+    return new PrepayModuleProvideDefaultSessionMonitorFactory(module);
+  }
+
+  public static LoggingSink proxyProvide(PrepayModule module) {
+    return h_2.d(module.provideDefaultSessionMonitor());
+  }
+
+  @Override
+  public LoggingSink get() {
+    // Runs the module method on every call; nothing is cached here.
+    return proxyProvide(module);
+  }
+}

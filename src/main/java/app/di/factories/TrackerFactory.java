@@ -1,0 +1,63 @@
+package app.di.factories;
+
+import app.cms2.CmsAuthenticator;
+import app.config.EnvironmentConfig;
+import app.myoffers.MyOffersPersonalizedUseCase;
+import app.di4.UseCaseComponent;
+import javax.inject.Provider;
+import app.language.LanguageUseCase;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the MyOffersPersonalizedUseCase type that SurpriseControllerFactory consumes, via
+ * provideMyOffersContentfulUseCase. By type, campaignSource is the CmsAuthenticator provider and
+ * featureFlags holds EnvironmentConfig, not FeatureFlags.
+ */
+public final class TrackerFactory implements Factory<MyOffersPersonalizedUseCase> {
+    private final MarketingModule module;
+
+    private final Provider<UseCaseComponent> accountRepository;
+
+    private final Provider<CmsAuthenticator> campaignSource;
+
+    private final Provider<EnvironmentConfig> featureFlags;
+
+    private final Provider<LanguageUseCase> themeProvider;
+
+    public TrackerFactory(MarketingModule module,
+                          Provider<UseCaseComponent> accountRepository,
+                          Provider<CmsAuthenticator> campaignSource, Provider<EnvironmentConfig> featureFlags, Provider<LanguageUseCase> themeProvider) {
+        this.module = module;
+        this.accountRepository = accountRepository;
+        this.campaignSource = campaignSource;
+        this.featureFlags = featureFlags;
+        this.themeProvider = themeProvider;
+    }
+
+    public static TrackerFactory create(MarketingModule module,
+                                        Provider<UseCaseComponent> accountRepository,
+                                        Provider<CmsAuthenticator> campaignSource,
+                                        Provider<EnvironmentConfig> featureFlags, Provider<LanguageUseCase> themeProvider) {
+        return new TrackerFactory(module, accountRepository, campaignSource, featureFlags, themeProvider);
+    }
+
+    /**
+     * The order is UseCaseComponent, CmsAuthenticator, EnvironmentConfig, LanguageUseCase. The
+     * result goes through Preconditions.d.
+     */
+    public static MyOffersPersonalizedUseCase provide(MarketingModule module,
+                                                      UseCaseComponent accountRepository,
+                                                      CmsAuthenticator campaignSource, EnvironmentConfig featureFlags, LanguageUseCase themeProvider) {
+        return Preconditions.d(module
+                .provideMyOffersContentfulUseCase(accountRepository, campaignSource, featureFlags, themeProvider));
+    }
+
+    /**
+     * Asks all four providers again on each call.
+     */
+    @Override
+    public MyOffersPersonalizedUseCase get() {
+        return provide(module, accountRepository.get(), campaignSource.get(), featureFlags.get(), themeProvider.get());
+    }
+}

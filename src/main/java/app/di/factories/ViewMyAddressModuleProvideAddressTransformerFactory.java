@@ -1,0 +1,32 @@
+package app.di.factories;
+
+import domain.account.SelectedAccountChecker;
+import ze0.e_2;
+import ze0.h_2;
+
+/**
+ * Provides the {@link SelectedAccountChecker} from {@link ViewMyAddressModule}. */
+public final class ViewMyAddressModuleProvideAddressTransformerFactory implements e_2<SelectedAccountChecker> {
+  private final ViewMyAddressModule module;
+
+  /**
+   * Holds only the module, because provideAddressTransformer takes no dependencies.
+   */
+  public ViewMyAddressModuleProvideAddressTransformerFactory(ViewMyAddressModule module) {
+    this.module = module;
+  }
+
+  public static ViewMyAddressModuleProvideAddressTransformerFactory create(ViewMyAddressModule module) {
+    return new ViewMyAddressModuleProvideAddressTransformerFactory(module);
+  }
+
+  public static SelectedAccountChecker proxyProvide(ViewMyAddressModule module) {
+    return h_2.d(module.provideAddressTransformer());
+  }
+
+  @Override
+  public SelectedAccountChecker get() {
+    // Runs the module method on every get(); this factory keeps no checker instance.
+    return proxyProvide(module);
+  }
+}

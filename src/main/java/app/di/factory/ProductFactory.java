@@ -1,0 +1,30 @@
+package app.di.factory;
+
+import ze0.e_2;
+
+public final class ProductFactory implements e_2<TariffDetailsTransformer> {
+  public static ProductFactory instance() {
+    return ProductFactory.SingletonHolder.getInstance();
+  }
+
+  public static TariffDetailsTransformer newInstance() {
+    return new TariffDetailsTransformer();
+  }
+
+  @Override
+  public TariffDetailsTransformer get() {
+    return newInstance();
+  }
+
+  /**
+   * The holder defers building the shared factory until instance() first runs; JVM class
+   * initialization makes this thread-safe.
+   */
+  private static final class SingletonHolder {
+    private static final ProductFactory INSTANCE = new ProductFactory();
+
+    static ProductFactory getInstance() {
+      return SingletonHolder.INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package app.di.factory2;
+
+/**
+ * Supplies MimeExtensionMapper from NetworkModule and needs no dependency besides the module.
+ */
+public final class SessionFactory implements ze0.e_2<app.chat.util.MimeExtensionMapper> {
+  private final app.di.factory2.NetworkModule module;
+
+  public SessionFactory(app.di.factory2.NetworkModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public app.chat.util.MimeExtensionMapper get() {
+    return provideMimeExtensionMapper(module);
+  }
+
+  public static SessionFactory create(NetworkModule module) {
+      return new SessionFactory(module);
+  }
+
+  public static app.chat.util.MimeExtensionMapper provideMimeExtensionMapper(NetworkModule instance) {
+    return ze0.h_2.d(instance.mimeExtensionMapper());
+  }
+}

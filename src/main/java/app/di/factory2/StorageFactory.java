@@ -1,0 +1,31 @@
+package app.di.factory2;
+
+/**
+ * Supplies the IntentSource that WebStorageModule.storage builds from a Context.
+ * WebViewModelFactory consumes this type.
+ */
+public final class StorageFactory implements ze0.e_2<app.chat2.IntentSource> {
+  private final app.di.factory2.WebStorageModule module;
+
+  private final javax.inject.Provider<android.content.Context> contextProvider;
+
+  public StorageFactory(app.di.factory2.WebStorageModule module,
+      javax.inject.Provider<android.content.Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public app.chat2.IntentSource get() {
+    return provideIntentSource(module, contextProvider.get());
+  }
+
+  public static StorageFactory create(WebStorageModule module,
+      javax.inject.Provider<android.content.Context> contextProvider) {
+    return new StorageFactory(module, contextProvider);
+  }
+
+  public static app.chat2.IntentSource provideIntentSource(WebStorageModule instance, android.content.Context context) {
+    return ze0.h_2.d(instance.storage(context));
+  }
+}

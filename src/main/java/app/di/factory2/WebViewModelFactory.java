@@ -1,0 +1,37 @@
+package app.di.factory2;
+
+/**
+ * Supplies what WebModule.webViewModel builds from a WebViewClient and an IntentSource, both taken
+ * from providers on each get().
+ */
+public final class WebViewModelFactory implements ze0.e_2<androidx.lifecycle.z0_2> {
+  private final app.di.factory2.WebModule module;
+
+  private final javax.inject.Provider<android.webkit.WebViewClient> webViewClientProvider;
+
+  private final javax.inject.Provider<app.chat2.IntentSource> intentSourceProvider;
+
+  public WebViewModelFactory(WebModule module, javax.inject.Provider<android.webkit.WebViewClient> webViewClientProvider, javax.inject.Provider<app.chat2.IntentSource> intentSourceProvider) {
+      this.module = module;
+    this.webViewClientProvider = webViewClientProvider;
+    this.intentSourceProvider = intentSourceProvider;
+  }
+
+  @Override
+  public androidx.lifecycle.z0_2 get() {
+    // The client provider is resolved before the IntentSource provider because Java evaluates
+    // arguments in order.
+    return provideWebViewModel(module, webViewClientProvider.get(), intentSourceProvider.get());
+  }
+
+  public static WebViewModelFactory create(WebModule module,
+      javax.inject.Provider<android.webkit.WebViewClient> webViewClientProvider,
+      javax.inject.Provider<app.chat2.IntentSource> intentSourceProvider) {
+    return new WebViewModelFactory(module, webViewClientProvider, intentSourceProvider);
+  }
+
+  public static androidx.lifecycle.z0_2 provideWebViewModel(WebModule instance,
+      android.webkit.WebViewClient webViewClient, app.chat2.IntentSource intentSource) {
+    return ze0.h_2.d(instance.webViewModel(webViewClient, intentSource));
+  }
+}

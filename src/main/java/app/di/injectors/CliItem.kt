@@ -1,0 +1,8 @@
+package app.di.injectors
+
+import items.ListItem
+
+/**
+ * Row holding only the cli string; empty values are not rejected here.
+ */
+class CliItem(val cli: String) : ListItem

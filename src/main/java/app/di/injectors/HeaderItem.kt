@@ -1,0 +1,13 @@
+package app.di.injectors
+
+import items.ListItem
+import items.PaddingValues
+
+/**
+ * margins defaults to null, so callers may leave it out.
+ */
+class HeaderItem(
+    val headerText: String,
+
+    val margins: PaddingValues? = null
+) : ListItem

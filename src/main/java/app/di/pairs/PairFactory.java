@@ -1,0 +1,38 @@
+package app.di.pairs;
+
+import javax.inject.Provider;
+
+import injection.Factory;
+import localcache.EverythingIsOkCacheRepository;
+import network.providers.first.VelleRexRepository;
+
+/**
+ * Builds a new VelleRexFlexUseCase on every get(). Nothing is cached here, so any sharing
+ * depends on the scope of the two providers.
+ */
+public final class PairFactory implements Factory<VelleRexFlexUseCase> {
+    private final Provider<VelleRexRepository> firstProvider;
+    private final Provider<EverythingIsOkCacheRepository> secondProvider;
+
+    public PairFactory(Provider<VelleRexRepository> firstProvider, Provider<EverythingIsOkCacheRepository> secondProvider) {
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+    }
+
+    public static PairFactory create(Provider<VelleRexRepository> firstProvider, Provider<EverythingIsOkCacheRepository> secondProvider) {
+        return new PairFactory(firstProvider, secondProvider);
+    }
+
+    /**
+     * Takes ready instances and skips the providers. The order, repository then cache, is the
+     * order the constructor receives them.
+     */
+    public static VelleRexFlexUseCase newInstance(VelleRexRepository first, EverythingIsOkCacheRepository second) {
+        return new VelleRexFlexUseCase(first, second);
+    }
+
+    @Override
+    public VelleRexFlexUseCase get() {
+        return newInstance(firstProvider.get(), secondProvider.get());
+    }
+}

@@ -1,0 +1,41 @@
+package app.di.providers
+
+import dataresult.Result2
+import data.base.BaseDataSource
+import app.digest2.DigestRepoImpl
+import gr.ixvoza.network_api.model.digest.DigestDXLRequest
+import gr.ixvoza.network_api.model.digest.DigestDXLResponse
+import javax.inject.Inject
+
+class DigestUseCase @Inject constructor(private val digestRepoImpl: DigestRepoImpl) :
+    BaseDataSource<DigestDXLRequest, DigestDXLResponse>() {
+
+    /**
+     * Cached lookup is not supported here; any caller that reaches this path gets an
+     * UnsupportedOperationException.
+     */
+    override suspend fun fetchCached(flags: Int): Result2<DigestDXLResponse> {
+        throw UnsupportedOperationException()
+    }
+
+    /**
+     * Direct remote fetch also throws, so requests must go through execute.
+     */
+    override suspend fun fetchRemote(
+        request: DigestDXLRequest,
+        flags: Int
+    ): Result2<DigestDXLResponse> {
+        throw UnsupportedOperationException()
+    }
+
+    // Only the execute path is supported; it delegates to the digest repository.
+    override suspend fun execute(
+        request: DigestDXLRequest,
+        flags: Int
+    ): Result2<DigestDXLResponse> = executeWithProvider(
+        params = request,
+        block = digestRepoImpl::getDigest,
+        requestFlags = flags,
+        null
+    )
+}

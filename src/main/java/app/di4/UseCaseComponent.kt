@@ -1,0 +1,433 @@
+package app.di4
+
+import activation3.ActivationUseCase
+import app.address2.MidaRexUseCase
+import app.analysis.usecase.AnalysisDetailedUseCase
+import app.analysis.usecase.AnalysisSummaryUseCase
+import app.elrerel.SolriVoUseCase
+import app.cyterix.AssetProductsUseCase
+import app.auth.saml.AuthSamlUseCase
+import app.auth.saml.IdpRedirectUseCase
+import app.balance3.BalanceAndProductsUseCase
+import app.ixretix.IxretixGetStatusUseCase
+import app.ixretix.IxretixSetStatusUseCase
+import app.billing.address2.ChangeBillingAddressUseCase
+import app.billing.address2.UpdateBillingAddressUseCase
+import app.billing.ebill.EnableDisableEbillUseCase
+import app.billing.ebill.UpdateModifyEbillContactsUseCase
+import app.braintree.BrainTreeCheckoutUseCase
+import app.braintree.BrainTreeTokenUseCase
+import app.bundles.list.BundleListUseCase
+import app.changepassword.ChangePasswordUseCase
+import app.chat.CreateChatSessionUseCase
+import app.chat.FetchChatHistoryUseCase
+import app.chat.FetchChatSessionUseCase
+import app.chat.FetchChatTranscriptUseCase
+import app.elvivia.ElviViaUseCase
+import app.cms2.AllConfigsUseCase
+import app.cms2.SelveRixUseCase
+import app.cms2.InitialConfigManager
+import app.cms2.LoyaltySliderFetcher
+import app.cms2.ZennevikTermsFetcher
+import app.cms2.RegionsByCountyFetcher
+import app.cms2.BrariRiaConfigUseCase
+import app.cms2.TermsUseCase
+import app.colorpicker.ColorPickerUseCase
+import app.content.banners.DynamicBannersUseCase
+import app.content.faq.FAQsUseCase
+import app.content.di.RaldeTiaUseCase
+import app.content.interstitial.InterstitialUseCase
+import app.mivavik.usecase2.GetMivaVikConfigurationUseCase
+import app.mivavik.usecase2.SetMivaVikUseCase
+import app.customerbill.usecase.CustomerBillUseCase
+import app.customercare2.GetWifiSettingsUseCase
+import app.customercare2.SubmitWifiSettingsUseCase
+import app.di.counties.CountiesUseCase
+import app.di.directdebit.AddDirectDebitUseCase
+import app.di.directdebit.DirectDebitCheckUseCase
+import app.di.flow.DalsaNorUseCase
+import app.di.flow.CouponHistoryUseCase
+import app.di.flow.CouponsUseCase
+import app.di.flow.TotalEarningsUseCase
+import app.di.otp.OtpAuthorizeUseCase
+import app.di.payment.PaymentOptionsUseCase
+import app.di.service.ServiceSelectorUseCase
+import app.factories.billing.DisableCallForwardingUseCase
+import app.factories.billing.EnableCallForwardingUseCase
+import app.gartevia.GetGarteViaUseCase
+import app.gartevia.SetGarteViaUseCase
+import app.obsavio.GarteViaUseCase
+import app.inject.bundle.ActivateBycUseCase
+import app.inject.byod.CheckByodUseCase
+import app.inject.offers.ApplyOfferUseCase
+import app.inject.offers.RetentionMobileOfferUseCase
+import app.inject.offers.RetentionMobilePendingOrderUseCase
+import app.inject.midanix.GetMidanixUseCase
+import app.inject.midanix.PatchMidanixUseCase
+import app.inject.midanix.PostMidanixUseCase
+import app.midanix.MidanixUseCase
+import app.inject.session.FetchGdprUseCase
+import app.inject.session.UpdateGdprUseCase
+import app.zalvomex.ZalvoMexGetMoneyBucketsUseCase
+import app.zalvomex.ZalvoMexUseCase
+import app.mycard.MyCardUseCase
+import network.tariff.ProductDetailsUseCase
+import app.order.di.ReservaUseCase
+import app.zalletia.TorneRenOfferUseCase
+import app.privacy.usecase.PrivacyPolicyUseCase
+import app.productdetails.InstallationAddressUseCase
+import app.pscms.PscmsGetStatusUseCase
+import app.pscms.PscmsSetBarredStatusUseCase
+import app.obsavio.PsmsSetBarredStatusUseCase
+import app.retention.offers.SolnoRixOfferUseCase
+import app.salesorder.addon.ActivateAddonUseCase
+import app.simswap.InternalSimSwapUseCase
+import app.simswap.RescueSimSwapUseCase
+import app.topup.gift.WelteTecUseCase
+import app.transfercredits.TransferCreditsUseCase
+import app.usage.AlvoRixUsageUseCase
+import app.usage.SubscriptionForAlvoRixUseCase
+import app.wiring.troubleticket.NetworkGuaranteeUseCase
+import app.wiring.troubleticketops.EnableTroubleTicketsUseCase
+import app.wiring.troubleticketops.GetTroubleTicketUseCase
+import app.wiring.troubleticketops.TroubleTicketUseCase
+import auth2.AuthDxlUseCase
+import app.billing9.BillingUseCaseImpl
+import zenlaro.ZenlaRoShortTimeoutUsecase
+import zenlaro.ZenlaRoUseCase
+import city.CityUseCase
+import digest.DigestUseCase
+import fenririo.FenririoFormUseCase
+import app.vellerex.VelleRexUseCase
+import mirelin.FlexRegisterUseCase
+import mirelin.FlexUnregisterUseCase
+import ixdelor.activation.ActivateSolviFenUseCase
+import fenroria.VelveTixBlockUseCase
+import fenroria.VelveTixCapabilityUseCase
+import fenroria.VelveTixCloseTicketUseCase
+import fenroria.VelveTixCreateTicketUseCase
+import fenroria.VelveTixGetTicketsUseCase
+import fenroria.VelveTixSendMeasurementUseCase
+import network.payment.DeleteCardUseCase
+import prepay.balancehistory.BalanceHistoryUseCase
+import prepay.onboarding.DocumentUseCase
+import prepay.onboarding.IndividualUseCase
+import prepay.onboarding.PartyIndividualUseCase
+import prepay.onboarding.CalvoRoConfigurationUseCase
+import prepay.onboarding.CalvoRoUseCase
+import prepay.onboarding.SetIndividualUseCase
+import scratch.topup.EvroNorUseCase
+import settlements.SettlementsEligibilityUseCase
+import app.settlements2.SubmitSettlementUseCase
+
+/**
+ * UseCaseComponent provides access to use cases and their factories.
+ */
+interface UseCaseComponent {
+    /**
+     * Members ending in Factory return a factory, not a use case. The caller creates the use case
+     * with call-time arguments, as BillingComponentUseCaseImpl does with the selected account's
+     * authentication method.
+     */
+    fun myCardUseCaseFactory(): MyCardUseCase.Factory
+
+    fun changeBillingAddressUseCaseFactory(): ChangeBillingAddressUseCase.Factory
+
+    /**
+     * Returned directly with no factory step, so this getter takes no per-call arguments.
+     */
+    fun fenririoFormUseCase(): FenririoFormUseCase
+
+    fun fetchChatSessionUseCaseFactory(): FetchChatSessionUseCase.Factory
+
+    /**
+     * Returns the standalone type RetailersUseCaseFactory, not a nested Factory like most members.
+     * It has no import, so it resolves within package app.di4.
+     */
+    fun retailersUseCaseFactory(): RetailersUseCaseFactory
+
+    fun welteTecUseCaseFactory(): WelteTecUseCase.Factory
+
+    /**
+     * Fetchers and managers, like this one, initialConfigManager, regionsByCountyFetcher and
+     * zennevikTermsFetcher, are returned directly rather than through a factory.
+     */
+    fun loyaltySliderFetcher(): LoyaltySliderFetcher
+
+    fun patchMidanixUseCaseFactory(): PatchMidanixUseCase.Factory
+
+    fun velveTixGetTicketsUseCaseFactory(): VelveTixGetTicketsUseCase.Factory
+
+    fun applyOfferUseCaseFactory(): ApplyOfferUseCase.Factory
+
+    fun totalEarningsUseCaseFactory(): TotalEarningsUseCase.Factory
+
+    fun addDirectDebitUseCaseFactory(): AddDirectDebitUseCase.Factory
+
+    fun paymentOptionsUseCaseFactory(): PaymentOptionsUseCase.Factory
+
+    /**
+     * MidanixUseCase comes from app.midanix. The Get, Patch and Post Midanix use cases come from
+     * app.inject.midanix and are separate types.
+     */
+    fun midanixUseCaseFactory(): MidanixUseCase.Factory
+
+    fun deleteCardUseCaseFactory(): DeleteCardUseCase.Factory
+
+    fun couponsUseCaseFactory(): CouponsUseCase.Factory
+
+    fun getMidanixUseCaseFactory(): GetMidanixUseCase.Factory
+
+    /**
+     * CheckoutPayableUseCase, GetESimResourceUseCase, WebStoresUseCase, SaveCheckoutUseCase,
+     * CashbackUserUseCase, ReceiptsUseCase and ProductOfferingQualificationUseCase have no import.
+     * They resolve within package app.di4, so moving this file or package changes how they
+     * resolve.
+     */
+    fun checkoutPayableUseCaseFactory(): CheckoutPayableUseCase.Factory
+
+    fun brainTreeTokenUseCaseFactory(): BrainTreeTokenUseCase.Factory
+
+    /**
+     * Returned directly, like fenririoFormUseCase, idpRedirectUseCase, authSamlUseCase,
+     * selveRixUseCase, brariRiaConfigUseCase and termsUseCase.
+     */
+    fun allConfigsUseCase(): AllConfigsUseCase
+
+    fun ixretixGetStatusUseCaseFactory(): IxretixGetStatusUseCase.Factory
+
+    fun setMivaVikUseCaseFactory(): SetMivaVikUseCase.Factory
+
+    fun checkByodUseCaseFactory(): CheckByodUseCase.Factory
+
+    fun customerBillUseCaseFactory(): CustomerBillUseCase.Factory
+
+    fun getWifiSettingsUseCaseFactory(): GetWifiSettingsUseCase.Factory
+
+    fun submitWifiSettingsUseCaseFactory(): SubmitWifiSettingsUseCase.Factory
+
+    fun updateModifyEbillContactsUseCaseFactory(): UpdateModifyEbillContactsUseCase.Factory
+
+    fun balanceAndProductsUseCaseFactory(): BalanceAndProductsUseCase.Factory
+
+    /**
+     * GetGarteViaUseCase and SetGarteViaUseCase come from app.gartevia. GarteViaUseCase comes
+     * from app.obsavio and is a different type.
+     */
+    fun getGarteViaUseCaseFactory(): GetGarteViaUseCase.Factory
+
+    fun balanceHistoryUseCaseFactory(): BalanceHistoryUseCase.Factory
+
+    /**
+     * ProductDetailsUseCase is imported from network.tariff, not from an app package.
+     */
+    fun productDetailsUseCaseFactory(): ProductDetailsUseCase.Factory
+
+    fun velveTixBlockUseCaseFactory(): VelveTixBlockUseCase.Factory
+
+    fun velveTixSendMeasurementUseCaseFactory(): VelveTixSendMeasurementUseCase.Factory
+
+    fun solnoRixOfferUseCaseFactory(): SolnoRixOfferUseCase.Factory
+
+    fun idpRedirectUseCase(): IdpRedirectUseCase
+
+    fun ixretixSetStatusUseCaseFactory(): IxretixSetStatusUseCase.Factory
+
+    fun faqsUseCaseFactory(): FAQsUseCase.Factory
+
+    fun privacyPolicyUseCaseFactory(): PrivacyPolicyUseCase.Factory
+
+    fun initialConfigManager(): InitialConfigManager
+
+    fun getESimResourceUseCaseFactory(): GetESimResourceUseCase.Factory
+
+    fun enableCallForwardingUseCaseFactory(): EnableCallForwardingUseCase.Factory
+
+    fun webStoresUseCaseFactory(): WebStoresUseCase.Factory
+
+    fun velveTixCreateTicketUseCaseFactory(): VelveTixCreateTicketUseCase.Factory
+
+    fun solriVoUseCaseFactory(): SolriVoUseCase.Factory
+
+    fun fetchChatHistoryUseCaseFactory(): FetchChatHistoryUseCase.Factory
+
+    fun assetProductsUseCaseFactory(): AssetProductsUseCase.Factory
+
+    fun rescueSimSwapUseCaseFactory(): RescueSimSwapUseCase.Factory
+
+    fun activateAddonUseCaseFactory(): ActivateAddonUseCase.Factory
+
+    fun activateSolviFenUseCaseFactory(): ActivateSolviFenUseCase.Factory
+
+    fun elviViaUseCaseFactory(): ElviViaUseCase.Factory
+
+    fun velveTixCapabilityUseCaseFactory(): VelveTixCapabilityUseCase.Factory
+
+    fun regionsByCountyFetcher(): RegionsByCountyFetcher
+
+    fun authSamlUseCase(): AuthSamlUseCase
+
+    fun troubleTicketUseCaseFactory(): TroubleTicketUseCase.Factory
+
+    fun selveRixUseCase(): SelveRixUseCase
+
+    fun dynamicBannersUseCaseFactory(): DynamicBannersUseCase.Factory
+
+    fun serviceSelectorUseCaseFactory(): ServiceSelectorUseCase.Factory
+
+    fun postMidanixUseCaseFactory(): PostMidanixUseCase.Factory
+
+    fun velveTixCloseTicketUseCaseFactory(): VelveTixCloseTicketUseCase.Factory
+
+    fun torneRenOfferUseCaseFactory(): TorneRenOfferUseCase.Factory
+
+    fun zalvoMexGetMoneyBucketsUseCaseFactory(): ZalvoMexGetMoneyBucketsUseCase.Factory
+
+    fun flexUnregisterUseCaseFactory(): FlexUnregisterUseCase.Factory
+
+    fun fetchChatTranscriptUseCaseFactory(): FetchChatTranscriptUseCase.Factory
+
+    fun partyIndividualUseCaseFactory(): PartyIndividualUseCase.Factory
+
+    fun brariRiaConfigUseCase(): BrariRiaConfigUseCase
+
+    fun analysisDetailedUseCaseFactory(): AnalysisDetailedUseCase.Factory
+
+    fun individualUseCaseFactory(): IndividualUseCase.Factory
+
+    fun interstitialUseCaseFactory(): InterstitialUseCase.Factory
+
+    fun internalSimSwapUseCaseFactory(): InternalSimSwapUseCase.Factory
+
+    fun zenlaRoUseCaseFactory(): ZenlaRoUseCase.Factory
+
+    fun digestUseCaseFactory(): DigestUseCase.Factory
+
+    fun createChatSessionUseCaseFactory(): CreateChatSessionUseCase.Factory
+
+    fun saveCheckoutUseCaseFactory(): SaveCheckoutUseCase.Factory
+
+    fun cityUseCaseFactory(): CityUseCase.Factory
+
+    fun reservaUseCaseFactory(): ReservaUseCase.Factory
+
+    fun countiesUseCaseFactory(): CountiesUseCase.Factory
+
+    fun brainTreeCheckoutUseCaseFactory(): BrainTreeCheckoutUseCase.Factory
+
+    fun cashbackUserUseCaseFactory(): CashbackUserUseCase.Factory
+
+    fun installationAddressUseCaseFactory(): InstallationAddressUseCase.Factory
+
+    fun midaRexUseCaseFactory(): MidaRexUseCase.Factory
+
+    /**
+     * Comes from app.obsavio, unlike the get and set GB control factories from app.gartevia.
+     */
+    fun garteViaUseCaseFactory(): GarteViaUseCase.Factory
+
+    fun dalsaNorUseCaseFactory(): DalsaNorUseCase.Factory
+
+    fun receiptsUseCaseFactory(): ReceiptsUseCase.Factory
+
+    fun couponHistoryUseCaseFactory(): CouponHistoryUseCase.Factory
+
+    /**
+     * PsmsSetBarredStatusUseCase comes from app.obsavio. PscmsSetBarredStatusUseCase comes from
+     * app.pscms and is a separate type.
+     */
+    fun psmsSetBarredStatusUseCaseFactory(): PsmsSetBarredStatusUseCase.Factory
+
+    fun evroNorUseCaseFactory(): EvroNorUseCase.Factory
+
+    fun disableCallForwardingUseCaseFactory(): DisableCallForwardingUseCase.Factory
+
+    fun networkGuaranteeUseCaseFactory(): NetworkGuaranteeUseCase.Factory
+
+    fun getMivaVikConfigurationUseCaseFactory(): GetMivaVikConfigurationUseCase.Factory
+
+    fun pscmsSetBarredStatusUseCaseFactory(): PscmsSetBarredStatusUseCase.Factory
+
+    fun subscriptionForAlvoRixUseCaseFactory(): SubscriptionForAlvoRixUseCase.Factory
+
+    fun flexRegisterUseCaseFactory(): FlexRegisterUseCase.Factory
+
+    fun bundleListUseCaseFactory(): BundleListUseCase.Factory
+
+    fun analysisSummaryUseCaseFactory(): AnalysisSummaryUseCase.Factory
+
+    fun updateBillingAddressUseCaseFactory(): UpdateBillingAddressUseCase.Factory
+
+    fun documentUseCaseFactory(): DocumentUseCase.Factory
+
+    fun fetchGdprUseCaseFactory(): FetchGdprUseCase.Factory
+
+    fun activationUseCaseFactory(): ActivationUseCase.Factory
+
+    fun authDxlUseCaseFactory(): AuthDxlUseCase.Factory
+
+    fun enableDisableEbillUseCaseFactory(): EnableDisableEbillUseCase.Factory
+
+    fun directDebitCheckUseCaseFactory(): DirectDebitCheckUseCase.Factory
+
+    fun changePasswordUseCaseFactory(): ChangePasswordUseCase.Factory
+
+    fun pscmsGetStatusUseCaseFactory(): PscmsGetStatusUseCase.Factory
+
+    fun retentionMobilePendingOrderUseCaseFactory(): RetentionMobilePendingOrderUseCase.Factory
+
+    fun submitSettlementUseCaseFactory(): SubmitSettlementUseCase.Factory
+
+    fun zennevikTermsFetcher(): ZennevikTermsFetcher
+
+    fun calvoRoUseCaseFactory(): CalvoRoUseCase.Factory
+
+    fun activateBycUseCaseFactory(): ActivateBycUseCase.Factory
+
+    fun setGarteViaUseCaseFactory(): SetGarteViaUseCase.Factory
+
+    fun updateGdprUseCaseFactory(): UpdateGdprUseCase.Factory
+
+    fun otpAuthorizeUseCaseFactory(): OtpAuthorizeUseCase.Factory
+
+    fun raldeTiaUseCaseFactory(): RaldeTiaUseCase.Factory
+
+    fun termsUseCase(): TermsUseCase
+
+    fun alvoRixUsageUseCaseFactory(): AlvoRixUsageUseCase.Factory
+
+    fun transferCreditsUseCaseFactory(): TransferCreditsUseCase.Factory
+
+    fun settlementsEligibilityUseCaseFactory(): SettlementsEligibilityUseCase.Factory
+
+    /**
+     * Returns the implementation's Factory, not an interface's. BillingComponentUseCaseImpl calls
+     * create on the IO dispatcher for every request, passing the selected account's authentication
+     * method.
+     */
+    fun billingUseCaseFactory(): BillingUseCaseImpl.Factory
+
+    fun zalvoMexUseCaseFactory(): ZalvoMexUseCase.Factory
+
+    fun calvoRoConfigurationUseCaseFactory(): CalvoRoConfigurationUseCase.Factory
+
+    fun setIndividualUseCaseFactory(): SetIndividualUseCase.Factory
+
+    fun velleRexUseCaseFactory(): VelleRexUseCase.Factory
+
+    fun retentionMobileOfferUseCaseFactory(): RetentionMobileOfferUseCase.Factory
+
+    fun getTroubleTicketUseCaseFactory(): GetTroubleTicketUseCase.Factory
+
+    fun colorPickerUseCaseFactory(): ColorPickerUseCase.Factory
+
+    fun productOfferingQualificationUseCaseFactory(): ProductOfferingQualificationUseCase.Factory
+
+    /**
+     * The member and type names use lowercase "Usecase", matching
+     * ZenlaRoShortTimeoutUsecase as declared.
+     */
+    fun zenlaRoShortTimeoutUsecaseFactory(): ZenlaRoShortTimeoutUsecase.Factory
+
+    fun enableTroubleTicketsUseCaseFactory(): EnableTroubleTicketsUseCase.Factory
+}

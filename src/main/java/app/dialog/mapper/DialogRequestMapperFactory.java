@@ -1,0 +1,28 @@
+package app.dialog.mapper;
+
+import ze0.e_2;
+
+/**
+ * One shared factory instance, but every get() yields a separate DialogRequestMapper.
+ */
+public final class DialogRequestMapperFactory implements e_2<DialogRequestMapper> {
+  @Override
+  public DialogRequestMapper get() {
+    return newInstance();
+  }
+
+  public static DialogRequestMapperFactory instance() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static DialogRequestMapper newInstance() {
+    return new DialogRequestMapper();
+  }
+
+  /**
+   * Loading the holder class on first access creates the single instance.
+   */
+  private static final class InstanceHolder {
+    private static final DialogRequestMapperFactory INSTANCE = new DialogRequestMapperFactory();
+  }
+}

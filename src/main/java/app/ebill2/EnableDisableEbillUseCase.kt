@@ -1,0 +1,30 @@
+package app.ebill2
+
+import apiservices.ApiRepository
+import app.result2.Result2
+import gr.ixvoza.network_api.model.ebill.EnableDisableEbillDXLRequest
+import gr.ixvoza.network_api.model.ebill.EnableDisableEbillDXLResponse
+import data.base.BaseDataSource
+import javax.inject.Inject
+
+/**
+ * Only execute works here. fetchLocal and executeOffline always throw
+ * UnsupportedOperationException, so callers must reach this through the online path.
+ */
+public class EnableDisableEbillUseCase @Inject constructor(
+    private val ebillRepoImpl: ApiRepository
+) : BaseDataSource<EnableDisableEbillDXLRequest, EnableDisableEbillDXLResponse>() {
+    override suspend fun fetchLocal(cacheStrategy: Int): Result2<EnableDisableEbillDXLResponse> {
+        throw UnsupportedOperationException()
+    }
+
+    override suspend fun execute(request: EnableDisableEbillDXLRequest, cacheStrategy: Int): Result2<EnableDisableEbillDXLResponse> {
+        // cacheStrategy is forwarded unchanged to executeWithProvider, with null as the last
+        // argument.
+        return executeWithProvider(request, ebillRepoImpl::enableDisableEbill,cacheStrategy, null)
+    }
+
+    override suspend fun executeOffline(request: EnableDisableEbillDXLRequest, cacheStrategy: Int): Result2<EnableDisableEbillDXLResponse> {
+        throw UnsupportedOperationException()
+    }
+}

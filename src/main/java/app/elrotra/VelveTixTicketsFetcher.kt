@@ -1,0 +1,57 @@
+package app.elrotra
+
+import app.velvetix.repository.VelveTixRepository
+import kotlinx.coroutines.CoroutineScope
+import velvetix.model.VelveTixTicketList
+import result.Result2
+
+class VelveTixTicketsFetcher(
+    private val viewModelScope: CoroutineScope,
+) {
+    var pageNumber = 1
+        private set
+    @Volatile
+    private var isFetching = false
+    @Volatile
+    private var hasMore = true
+
+
+    /******************* PUBLIC API *******************/
+
+    @Synchronized
+    fun canFetchMore(): Boolean {
+        return !isFetching && hasMore
+    }
+
+    suspend fun fetchNextPageOfTickets(
+        repository: VelveTixRepository
+    ): Result2<VelveTixTicketList>? {
+
+        // A call made while a fetch is running returns null instead of starting a second request.
+        if (isFetching) return null
+        isFetching = true
+
+        val result = repository.fetchTicketPage(pageNumber, viewModelScope)
+
+        when (result) {
+            is Result2.Success -> {
+                // Only a non-empty page advances pageNumber; an empty page ends paging.
+                if (result.data.tickets.isNotEmpty()) {
+                    pageNumber++
+                    hasMore = true
+                } else {
+                    hasMore = false
+                }
+            }
+            is Result2.Error -> {}
+        }
+        isFetching = false
+        return result
+    }
+
+    fun reset() {
+        pageNumber = 0
+        isFetching = false
+        hasMore = true
+    }
+}

@@ -1,0 +1,72 @@
+package app.extensions
+
+import android.content.res.ColorStateList
+import android.util.TypedValue
+import androidx.core.view.ViewCompat
+import app.resources6.Dimens
+import com.google.android.material.chip.Chip
+import com.google.android.material.chip.ChipGroup
+
+fun ChipGroup.addChips(chipTexts: List<String>,
+                       checkedBackgroundColor: Int,
+                       uncheckedBackgroundColor: Int,
+                       checkedTextColor: Int,
+                       uncheckedTextColor: Int) {
+    for (chipText in chipTexts) {
+        val chip = Chip(context).apply {
+            // Left and right padding come from the 12dp resource, top and bottom from the 8dp one.
+            // getDimension already returns pixels, and applyDimension then scales that value once
+            // more.
+            setPadding(
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
+                    context.resources.getDimension(Dimens.size_12dp),
+                    context.resources.displayMetrics).toInt(),
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
+                    context.resources.getDimension(Dimens.size_8dp),
+                    context.resources.displayMetrics).toInt(),
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
+                    context.resources.getDimension(Dimens.size_12dp),
+                    context.resources.displayMetrics).toInt(),
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
+                    context.resources.getDimension(Dimens.size_8dp),
+                    context.resources.displayMetrics).toInt()
+            )
+            chipStartPadding = context.resources.getDimension(Dimens.size_6dp)
+            chipEndPadding = context.resources.getDimension(Dimens.size_6dp)
+            text = chipText
+            // Each chip needs its own generated id so that ChipGroup can track which chip is
+            // checked.
+            id = ViewCompat.generateViewId()
+            isCheckable = true
+            isClickable = true
+            isCheckedIconVisible = false
+            // ColorStateList picks the first matching state set, so checked comes before the
+            // negated "not checked" entry.
+            chipBackgroundColor = ColorStateList(
+                arrayOf(
+                    intArrayOf(android.R.attr.state_checked),
+                    intArrayOf(-android.R.attr.state_checked)
+                ),
+                intArrayOf(
+                    checkedBackgroundColor,
+                    uncheckedBackgroundColor
+                )
+            )
+            setTextColor(
+                ColorStateList(
+                    arrayOf(
+                        intArrayOf(android.R.attr.state_checked),
+                        intArrayOf(-android.R.attr.state_checked)
+                    ),
+                    intArrayOf(
+                        checkedTextColor,
+                        uncheckedTextColor
+                    )
+                )
+            )
+        }
+        // Chips are appended in list order. Existing children are kept, so calling this again adds
+        // duplicates.
+        addView(chip)
+    }
+}

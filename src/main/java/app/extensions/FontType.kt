@@ -1,0 +1,10 @@
+package app.extensions
+
+/**
+ * fontFamily holds a font file path, not a family name.
+ */
+enum class FontType(val fontFamily: String) {
+    REGULAR("fonts/VodafoneRg.ttf"),
+    REGULAR_BOLD("fonts/VodafoneRg_Bd.ttf"),
+    LIGHT("fonts/VodafoneLt.ttf")
+}

@@ -1,0 +1,29 @@
+package app.factories.billing;
+
+import auth3.BaseAuthentication;
+
+import javax.inject.Provider;
+
+import di.InstanceProvider;
+
+/**
+ * Adapts StatementFactory to InformationUseCaseImpl.Factory, so callers only supply
+ * authentication.
+ */
+public final class StatementFactoryProvider implements InformationUseCaseImpl.Factory {
+    private final StatementFactory factory;
+
+    StatementFactoryProvider(StatementFactory statementFactory) {
+        this.factory = statementFactory;
+    }
+
+    public static Provider<InformationUseCaseImpl.Factory> create(StatementFactory statementFactory) {
+        return InstanceProvider.create(new StatementFactoryProvider(statementFactory));
+    }
+
+    @Override
+    public InformationUseCaseImpl create(BaseAuthentication baseAuthentication) {
+        // Passes the caller's authentication unchanged to createWith.
+        return this.factory.createWith(baseAuthentication);
+    }
+}

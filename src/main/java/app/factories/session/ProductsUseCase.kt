@@ -1,0 +1,40 @@
+package app.factories.session
+
+import app.data.products.ProductsRepoImpl
+import app.result2.Result2
+import data.base.BaseDataSource
+import gr.ixvoza.network_api.model.products.ProductsApiRequest
+import gr.ixvoza.network_api.model.products.ProductsApiResponse
+import gr.ixvoza.network_api.wrapper.ListWrapperResponse
+import javax.inject.Inject
+
+/**
+ * Supports only execute with a request. The other two entry points throw
+ * UnsupportedOperationException.
+ */
+class ProductsUseCase @Inject constructor(productsBaseRepoImpl: ProductsRepoImpl) :
+    BaseDataSource<ProductsApiRequest, ListWrapperResponse<ProductsApiResponse>>() {
+
+    private val repository: ProductsRepoImpl = productsBaseRepoImpl
+
+    override suspend fun execute(
+        request: ProductsApiRequest,
+        flags: Int
+    ): Result2<ListWrapperResponse<ProductsApiResponse>> {
+        // Only three arguments are passed here, with fetchProducts as the provider. The fourth
+        // argument that the other use cases set to null is left out.
+        return executeWithProvider(request, repository::fetchProducts, flags)
+    }
+
+    override suspend fun executeWithoutRequest(flags: Int): Result2<ListWrapperResponse<ProductsApiResponse>> {
+        throw UnsupportedOperationException()
+    }
+
+    override suspend fun executeStream(
+        request: ProductsApiRequest,
+        flags: Int
+    ): Result2<ListWrapperResponse<ProductsApiResponse>> {
+        throw UnsupportedOperationException()
+    }
+
+}

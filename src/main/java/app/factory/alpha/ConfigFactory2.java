@@ -1,0 +1,26 @@
+package app.factory.alpha;
+
+import ze0.e_2;
+
+public final class ConfigFactory2 implements e_2<TroubleTicketEnableResponseMapper> {
+    private static final class ConfigFactoryHolder {
+        private static final ConfigFactory2 INSTANCE = new ConfigFactory2();
+
+        static ConfigFactory2 getInstance() {
+            return INSTANCE;
+        }
+    }
+
+    public static ConfigFactory2 getInstance() {
+        return ConfigFactoryHolder.getInstance();
+    }
+
+    public static TroubleTicketEnableResponseMapper create() {
+        return new TroubleTicketEnableResponseMapper();
+    }
+
+    @Override
+    public TroubleTicketEnableResponseMapper get() {
+        return create();
+    }
+}

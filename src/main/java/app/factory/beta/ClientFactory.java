@@ -1,0 +1,26 @@
+package app.factory.beta;
+
+import ze0.e_2;
+
+public final class ClientFactory implements e_2<LoginInputValidationProvider> {
+    private static final class ClientFactoryHolder {
+        private static final ClientFactory INSTANCE = new ClientFactory();
+
+        static ClientFactory getInstance() {
+            return INSTANCE;
+        }
+    }
+
+    public static ClientFactory getInstance() {
+        return ClientFactoryHolder.getInstance();
+    }
+
+    public static LoginInputValidationProvider create() {
+        return new LoginInputValidationProvider();
+    }
+
+    @Override
+    public LoginInputValidationProvider get() {
+        return create();
+    }
+}

@@ -1,0 +1,26 @@
+package app.factory.gamma;
+
+import ze0.e_2;
+
+public final class ReceiptFactory implements e_2<ZalvoMexRequestMapper> {
+    private static final class ReceiptFactoryHolder {
+        private static final ReceiptFactory INSTANCE = new ReceiptFactory();
+
+        static ReceiptFactory getInstance() {
+            return INSTANCE;
+        }
+    }
+
+    public static ReceiptFactory getInstance() {
+        return ReceiptFactoryHolder.getInstance();
+    }
+
+    public static ZalvoMexRequestMapper create() {
+        return new ZalvoMexRequestMapper();
+    }
+
+    @Override
+    public ZalvoMexRequestMapper get() {
+        return create();
+    }
+}

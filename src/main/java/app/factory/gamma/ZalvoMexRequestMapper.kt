@@ -1,0 +1,16 @@
+package app.factory.gamma
+
+import app.mapping.RequestMapper
+import gr.ixvoza.network_api.model.internal_usage.request.ZalvoMexDXLRequest
+import zalvomex.ZalvoMexRequest
+import javax.inject.Inject
+
+class ZalvoMexRequestMapper @Inject constructor() :
+    RequestMapper<ZalvoMexRequest, ZalvoMexDXLRequest> {
+    /**
+     * Only the label is forwarded to the network request.
+     */
+    override fun map(request: ZalvoMexRequest): ZalvoMexDXLRequest {
+        return ZalvoMexDXLRequest(request.label)
+    }
+}

@@ -1,0 +1,25 @@
+package app.factory.ixretix;
+
+import ze0.e_2;
+
+/**
+ * Stateless factory; get() returns a fresh mapper on every call, never a cached one.
+ */
+public final class IxretixRequestMapperFactory implements e_2<IxretixRequestMapper> {
+  @Override
+  public IxretixRequestMapper get() {
+    return newInstance();
+  }
+
+  public static IxretixRequestMapperFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static IxretixRequestMapper newInstance() {
+    return new IxretixRequestMapper();
+  }
+
+  private static final class InstanceHolder {
+    private static final IxretixRequestMapperFactory INSTANCE = new IxretixRequestMapperFactory();
+  }
+}

@@ -1,0 +1,25 @@
+package app.factory.ixretix;
+
+import ze0.e_2;
+
+/**
+ * Holds no state; each get() builds a new mapper, while the factory itself is one shared instance.
+ */
+public final class IxretixSetStatusRequestMapperFactory implements e_2<IxretixSetStatusRequestMapper> {
+  @Override
+  public IxretixSetStatusRequestMapper get() {
+    return newInstance();
+  }
+
+  public static IxretixSetStatusRequestMapperFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static IxretixSetStatusRequestMapper newInstance() {
+    return new IxretixSetStatusRequestMapper();
+  }
+
+  private static final class InstanceHolder {
+    private static final IxretixSetStatusRequestMapperFactory INSTANCE = new IxretixSetStatusRequestMapperFactory();
+  }
+}

@@ -1,0 +1,180 @@
+package app.factory.models
+
+import analytics.AnalyticsFramework
+import androidx.core.text.HtmlCompat
+import app.config2.FeatureFlags
+import app.cms2.CmsAuthenticator
+import com.google.gson.Gson
+import com.renvodor.android.front.soasta.adobe_target.fixed_offers.FamilyGenericOfferModel
+import com.lorrania.foundation.logger.Log
+import app.date.DateFormatEnum
+import date.formatDate
+import app.network2.DispatcherProvider
+import extensions.isDecimalInput
+import app.raldetia.RaldeTiaRequest
+import gr.ixvoza.domain.model.cms.zenraro.request.RaldeTiaVariables
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import language.LanguageUseCase
+import app.config.EnvironmentConfig
+import app.offers9.MultipleOfferValues
+import preferences.PreferencesWrapper
+import result.Result2
+import app.content.di.RaldeTiaUseCase
+import java.util.TimeZone
+import kotlin.coroutines.CoroutineContext
+
+class FamilyContentfulOfferUsecase(
+    private val raldeTiaUseCaseImpl: RaldeTiaUseCase?,
+    private val preferencesWrapper: PreferencesWrapper,
+    private val analyticsFramework: AnalyticsFramework,
+    private val buildConfigRepo: FeatureFlags,
+    private val cmsAuthenticator: CmsAuthenticator,
+    private val languageUseCase: LanguageUseCase,
+    private val networkConfiguration: EnvironmentConfig,
+    private val dispatchers: DispatcherProvider
+) : CoroutineScope {
+
+    /**
+     * The main dispatcher is only the default. The request below is launched on io, so the
+     * callback is invoked from that coroutine and not on main.
+     */
+    override val coroutineContext: CoroutineContext
+        get() = dispatchers.main()
+
+    private fun putOfferFields(resolvedVars: HashMap<String, Any?>, selectedOffer: MultipleOfferValues?) {
+        selectedOffer?.getOffer()?.let { resolvedVars["c_name"] = it }
+        // Values are converted so they are inserted in number form, for example 12.5. The contract
+        // duration below becomes an Int and the discount a Double.
+        selectedOffer?.getOfferPrice()?.let { resolvedVars["offer_price"] = it.toDouble() }
+        selectedOffer?.getMobileBundleDescription()?.let { resolvedVars["mobile_bundle_description"] = it }
+        selectedOffer?.getInternationalBundleDescription()?.let { resolvedVars["international_bundle_description"] = it }
+        selectedOffer?.getMobileBundle()?.let { resolvedVars["mobile_bundle"] = it }
+        selectedOffer?.getInternationalBundle()?.let { resolvedVars["international_bundle"] = it }
+        selectedOffer?.getMobileBundleDiscount()?.let { resolvedVars["mobile_bundle_discount"] = it }
+        selectedOffer?.getInternationalBundleDiscount()?.let { resolvedVars["international_bundle_discount"] = it }
+        selectedOffer?.getMobileBundleDuration()?.let { resolvedVars["mobile_bundle_duration"] = it }
+        selectedOffer?.getInternationalBundleDuration()?.let { resolvedVars["international_bundle_duration"] = it }
+        selectedOffer?.getMobileMinutes()?.let { resolvedVars["mobile_minutes"] = it }
+        selectedOffer?.getFixedMinutes()?.let { resolvedVars["fixed_minutes"] = it }
+        selectedOffer?.getOfferType()?.let { resolvedVars["offer_type"] = it }
+        selectedOffer?.getProductContractSpeed()?.let { resolvedVars["product_speed"] = it }
+        selectedOffer?.getTvFlavour()?.let { resolvedVars["product_tv_flavor"] = it }
+        selectedOffer?.getContractDuration()?.let { resolvedVars["product_contract_duration"] = it.toInt() }
+        selectedOffer?.getDiscountPercentage()?.let { resolvedVars["product_discount_percentage"] = it.toDouble() }
+        selectedOffer?.getProductName()?.let { resolvedVars["product_description"] = it }
+        selectedOffer?.getEndDateTime()?.let {
+            // The server timestamp is reformatted in UTC to the day-month pattern, so the shown
+            // day does not depend on the device time zone.
+            resolvedVars["end_date"] = it.formatDate(DateFormatEnum.SERVER_ZULU_SECONDS_WITH_DOT_Z_FORMAT, DateFormatEnum.DATE_FORMAT_DAY_MONTH.pattern, TimeZone.getTimeZone("UTC"))
+        }
+        // Unlike the fields above, this key is always written, even when null, so its quoted
+        // placeholder becomes a JSON null whenever there is no value.
+        resolvedVars["upsell_price_comparison"] = selectedOffer?.getUpsellPriceComparison()
+    }
+
+    // Null values replace the quoted placeholder with a JSON null, others replace the bare placeholder
+    private fun replaceMboxVariables(contentfulModel: String, resolvedVars: Map<String, Any?>): String {
+        var content = contentfulModel
+
+        // Matching ignores case. With offer_price = 12.5, ${mbox.offer_price} becomes 12.5. With a
+        // null value, the placeholder together with its surrounding quotes becomes null.
+        // Placeholders with no map entry are left unchanged.
+        resolvedVars.forEach {
+            if (it.value == null) {
+                content = content.replace("\"\${mbox.${it.key}}\"", "null", true)
+            } else {
+                content = content.replace("""${'$'}{mbox.${it.key}}""", it.value.toString(), true)
+            }
+        }
+
+        return content
+    }
+
+    private fun reportPageError(type: String?) {
+        // With a null offer name no event is sent.
+        type?.let {
+            val eventsMap = hashMapOf("page_error" to type, "event" to "page_error")
+            analyticsFramework.trackEvent(eventsMap)
+        }
+    }
+
+    fun getFamilySpecificOffer(selectedOffer: MultipleOfferValues?, callback: (Boolean) -> Unit) {
+        val offerManMap: HashMap<String, Any?> = HashMap()
+        // With no selected offer the map stays empty and no placeholders are replaced.
+        selectedOffer?.let { putOfferFields(offerManMap, it) }
+        // Without the use case the callback gets false at once, with no request and no page_error
+        // event.
+        val contentFulModel = raldeTiaUseCaseImpl ?: run {
+            callback(false)
+            return
+        }
+
+        launch(dispatchers.io()) {
+            val credentials = cmsAuthenticator.getCredentials()
+            // A missing environment suffix is sent as an empty string.
+            val townIdentifier = networkConfiguration.contentfulEnvironmentSuffix ?: ""
+            val raldeTiaRequest = RaldeTiaRequest(
+                credentials, townIdentifier,
+                RaldeTiaVariables(
+                    languageUseCase.getLanguageCode(),
+                    buildConfigRepo.getClientId(),
+                    selectedOffer?.getOffer() ?: ""
+                )
+            )
+
+            contentFulModel.produce(
+                raldeTiaRequest,
+                this@launch
+            ).await().let {
+                if (it is Result2.Success) {
+                    // Only the first offer of the default content is used.
+                    val jsonOffer = it.data.getOfferContentDefault()?.offers?.firstOrNull()
+                    if (jsonOffer?.jsonOfferDetails != null) {
+                        var contentfulJson: String? = null
+                        try {
+                            val rootJson = jsonOffer.jsonOfferDetails!!
+                            contentfulJson = replaceMboxVariables(
+                                rootJson,
+                                offerManMap
+                            )
+                            val data: FamilyGenericOfferModel =
+                                Gson().fromJson(contentfulJson, FamilyGenericOfferModel::class.java)
+                            // The price comes as HTML; its last character is dropped before the decimal check
+                            val offerPrice = data.page?.offerPrice?.let {
+                                HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_COMPACT)
+                            }
+                            if (offerPrice == null) {
+                                reportPageError(selectedOffer?.getOffer())
+                                callback(false)
+                            } else if (offerPrice.isNotEmpty() && offerPrice.toString().dropLast(1)
+                                    .isDecimalInput()
+                            ) {
+                                // The stored JSON is the substituted one, not the raw offer
+                                // details.
+                                preferencesWrapper.saveRaldeTiaJson(contentfulJson)
+                                preferencesWrapper.saveRaldeTiaId(selectedOffer?.getOfferId())
+                                callback(true)
+                            } else {
+                                reportPageError(selectedOffer?.getOffer())
+                                callback(false)
+                            }
+
+                        } catch (ex: Exception) {
+                            Log.d("", "", ex)
+                            reportPageError(selectedOffer?.getOffer())
+                            callback(false)
+                        }
+                    } else {
+                        reportPageError(selectedOffer?.getOffer())
+                        callback(false)
+                    }
+                } else {
+                    // A failed request returns false without a page_error event, unlike the other
+                    // failure paths.
+                    callback(false)
+                }
+            }
+        }
+    }
+}

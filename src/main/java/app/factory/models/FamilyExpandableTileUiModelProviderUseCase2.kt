@@ -1,0 +1,44 @@
+package app.factory.models
+
+import app.di.factories2.UiModelProviderUseCaseFactory
+import app.factory.models.UiModelProvider.UiModelParams
+import app.factory.models.UiModelProvider.UiModelProviderUseCase
+import app.family.model.FamilyLineUiModel
+import app.language.LanguageUseCase
+import app.ui.ResourceProvider
+
+class FamilyExpandableTileUiModelProviderUseCase2(
+    resourceRepository: ResourceProvider,
+    dateCalculationUseCase: DateCalculationUseCase,
+    uiModelCustomizeUseCase: UiModelCustomizeUseCase,
+    languageUseCase: LanguageUseCase,
+    uiModelProviderUseCaseFactory: UiModelProviderUseCaseFactory
+) : UiModelProviderUseCase(
+    resourceRepository,
+    dateCalculationUseCase,
+    uiModelCustomizeUseCase,
+    languageUseCase,
+    uiModelProviderUseCaseFactory
+) {
+    override fun provideUiModel(uiModelParams: UiModelParams) {
+        // Any other params type is rejected, so the factory must only route GenericComponentParams
+        // here.
+        if (uiModelParams !is UiModelParams.GenericComponentParams) {
+            throw IllegalArgumentException("FamilyExpandableTileUiModelProviderUseCase -> provideUiModel -> UiModelParams should be GenericComponentParams ")
+        }
+        // Only the first title is used. Null titles give a null colour input, but an empty
+        // collection makes first() throw.
+        val titles = uiModelParams.component.titles?.toList()?.first()
+        // Each call appends exactly one FamilyLineUiModel, styled after construction.
+        uiModelParams.list.add(
+            FamilyLineUiModel(
+                resourceRepository,
+                uiModelCustomizeUseCase.parseColor(titles, null)
+            ).let { uiModel ->
+                uiModel.apply {
+                    uiModelCustomizeUseCase.applyOfferStyles(uiModel, uiModelParams.component.pageInfo, true)
+                }
+            }
+        )
+    }
+}

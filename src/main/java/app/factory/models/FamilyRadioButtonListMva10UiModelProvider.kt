@@ -1,0 +1,101 @@
+package app.factory.models
+
+import app.di.factories2.UiModelProviderUseCaseFactory
+import app.factory.models.UiModelProvider.UiModelParams
+import app.factory.models.UiModelProvider.UiModelProviderUseCase
+import app.family.model.FamilyLogoOfferUiModel
+import app.family.model.FamilyRadioButtonListMva10UiModel
+import app.family.model.FamilyRadioButtonRowMva10UiModel
+import app.language.LanguageUseCase
+import app.list.ListItem
+import app.ui.ResourceProvider
+import offer.validation.ActionHandler
+
+class FamilyRadioButtonListMva10UiModelProvider(
+    resourceRepository: ResourceProvider,
+    dateCalculationUseCase: DateCalculationUseCase,
+    uiModelCustomizeUseCase: UiModelCustomizeUseCase,
+    languageUseCase: LanguageUseCase,
+    uiModelProviderUseCaseFactory: UiModelProviderUseCaseFactory
+) :
+    UiModelProviderUseCase(
+        resourceRepository,
+        dateCalculationUseCase,
+        uiModelCustomizeUseCase,
+        languageUseCase,
+        uiModelProviderUseCaseFactory
+    ) {
+
+    /**
+     * Only ConsentComponentParams are accepted; any other params throw IllegalArgumentException.
+     */
+    override fun provideUiModel(uiModelParams: UiModelParams) {
+        if (uiModelParams !is UiModelParams.ConsentComponentParams)
+            throw IllegalArgumentException("FamilyRadioButtonListMva10UiModelProviderUseCase -> provideUiModel -> UiModelParams should be ConsentComponentParams ")
+
+        val model = uiModelParams
+
+        val fromMyAccount = model.config.isEnabled
+
+        val itemModel = FamilyRadioButtonListMva10UiModel(resourceRepository = resourceRepository)
+        val itemList = ArrayList<ListItem>()
+
+        itemModel.e2eType = fromMyAccount
+
+        // Null sections give an empty list, but the model is still styled and added.
+        val sections = model.component.sections?.toList().orEmpty()
+        for ((index, set) in sections.withIndex()) {
+            // The last section becomes the consent button instead of a row, so a single section
+            // yields no rows.
+            if (index == sections.size - 1) {
+                // Only the final text entry of the last section styles the button.
+                val text = set.textSection?.lastOrNull()
+                uiModelCustomizeUseCase.applyTextAttributes(
+                    itemModel.consentBtn,
+                    text?.text.takeIf { languageUseCase.isEnabled() } ?: text?.textEn,
+                    text?.textColor,
+                    null,
+                    text?.textSize,
+                    text?.fontStyle,
+                    null
+                )
+                val link = text?.link
+                // Without a link, onClick and hasLink are left as the model's defaults.
+                if (link != null) {
+                    itemModel.hasLink = true
+                    itemModel.onClick =
+                        ActionHandler(model.familyGenericListener, FamilyLinkAction.toRadioField(link)).build()
+                }
+            } else {
+                var added = ""
+                val listItemModel = FamilyRadioButtonRowMva10UiModel(resourceRepository)
+                for ((i, font) in set.textSection?.toList()?.withIndex() ?: emptyList()) {
+                    // The first entry is the row label; each later entry becomes a logo-offer item
+                    // with its own link. Null entries give empty strings.
+                    if (i == 0) {
+                        listItemModel.label = font?.text.takeIf { languageUseCase.isEnabled() } ?: font?.textEn
+                                ?: ""
+                    } else {
+                        added = font?.text.takeIf { languageUseCase.isEnabled() } ?: font?.textEn
+                                ?: ""
+                        listItemModel.innerList.add(
+                            FamilyLogoOfferUiModel(
+                                resourceRepository = listItemModel.resourceRepository,
+                                txtTitle =
+                                added,
+                                txtTitleLink = font?.link
+                            )
+                        )
+                    }
+                }
+                itemList.add(listItemModel)
+            }
+        }
+        itemModel.list = itemList
+        uiModelCustomizeUseCase.applyOfferStyles(itemModel, model.component.pageInfo, true)
+        // The result is appended to the caller's list instead of being returned.
+        model.list.add(itemModel)
+
+    }
+
+}

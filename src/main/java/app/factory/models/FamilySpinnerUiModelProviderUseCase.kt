@@ -1,0 +1,81 @@
+package app.factory.models
+
+import adapter.ListItem
+import app.di.factories2.UiModelProviderUseCaseFactory
+import app.family.model.FamilyLogoOfferUiModel
+import app.family.model.FamilySpinnerItemUiModel
+import app.family.model.FamilySpinnerUiModel
+import app.ui.ResourceProvider
+import language.LanguageUseCase
+
+class FamilySpinnerUiModelProviderUseCase constructor(
+    resourceRepository: ResourceProvider,
+    dateCalculationUseCase: DateCalculationUseCase,
+    uiModelCustomizeUseCase: UiModelCustomizeUseCase,
+    languageUseCase: LanguageUseCase,
+    uiModelProviderUseCaseFactory: UiModelProviderUseCaseFactory
+) : UiModelProviderUseCase(
+    resourceRepository,
+    dateCalculationUseCase,
+    uiModelCustomizeUseCase,
+    languageUseCase,
+    uiModelProviderUseCaseFactory
+) {
+    override fun provideUiModel(uiModelParams: UiModelParams) {
+        // Only GenericComponentParams is accepted; any other params type throws instead of being
+        // skipped.
+        if (uiModelParams !is UiModelParams.GenericComponentParams) throw IllegalArgumentException("FamilySpinnerUiModelProviderUseCase -> provideUiModel -> UiModelParams should be GenericComponentParams ")
+        val component = uiModelParams.component
+        val pages = component.page?.toList()
+        // A null or empty productInfo adds nothing to the list, so no spinner is shown.
+        component.productInfo?.toList()?.takeIf { it.isNotEmpty() }?.let { productInfo ->
+            val spinnerUiModel = FamilySpinnerUiModel(resourceRepository)
+            val spinnerRows = ArrayList<ListItem>()
+            productInfo.forEachIndexed { i, page ->
+                val offerName = (if (languageUseCase.isDefault()) page.text else null)
+                    ?: page.textEn
+                // The first productInfo entry fills the header and every later entry becomes a
+                // spinner row. The header is styled with true and rows with false in
+                // applyOfferStyles.
+                if (i == 0) {
+                    uiModelCustomizeUseCase.applyTextAttributes(
+                        spinnerUiModel.headerTextUiModel,
+                        offerName,
+                        page.textColor,
+                        size = page.textSize
+                    )
+                    // Logos are used only when pages has exactly one more entry than productInfo.
+                    // With 3 entries and 4 pages, the header takes pages 0 and 1, and row i takes
+                    // page i+1.
+                    pages?.takeIf { it.size == productInfo.size + 1 }?.let {
+                        spinnerUiModel.spinnerHeaderLogos = arrayListOf(
+                            it[i].image!!,
+                            it[i + 1].image!!
+                        )
+                    }
+                } else {
+                    FamilySpinnerItemUiModel(resourceRepository).apply {
+                        spinnerItemText = uiModelCustomizeUseCase.applyTextAttributes(
+                            FamilyLogoOfferUiModel(resourceRepository),
+                            offerName,
+                            page.textColor,
+                            size = page.textSize,
+                        )
+                        uiModelCustomizeUseCase.applyOfferStyles(this, component.pageInfo, false)
+                        spinnerRows.add(this)
+                        pages?.takeIf { it.size == productInfo.size + 1 }?.let {
+                            spinnerItemLogo = it[i + 1].image
+                        }
+                    }
+                }
+            }
+            // The separator colour comes from the first flavour; null flavours pass null to
+            // parseColor.
+            spinnerUiModel.separatorColor =
+                uiModelCustomizeUseCase.parseColor(component.flavours?.toList()?.first(), null)
+            spinnerUiModel.spinnerRows = spinnerRows
+            uiModelCustomizeUseCase.applyOfferStyles(spinnerUiModel, component.pageInfo, true)
+            uiModelParams.list.add(spinnerUiModel)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.family.model
+
+import list.ListItem
+
+/**
+ * Implements ListItem directly, so it carries no box params; imageUrl defaults to empty, not null.
+ */
+data class FamilySmallImageForGridUiModel(
+    var imageUrl: String? = "",
+    var componentVisibility: Int = 0
+): ListItem

@@ -1,0 +1,33 @@
+package app.family.model
+
+import android.view.View
+import app.ui.ResourceProvider
+import app.ui.adapter.ListItem
+import com.lorrania.esim.R
+
+/**
+ * The default offerPointTextAttr reads resourceRepository, so that parameter must stay declared
+ * before it. Equality also compares onClick and the var fields.
+ */
+data class FamilyTextWithLogoUiModel(
+
+    private val resourceRepository: ResourceProvider,
+
+    val offerPointTextAttr: FamilyLogoOfferUiModel = FamilyLogoOfferUiModel(
+        resourceRepository = resourceRepository,
+        headerTextTextSize = 17f,
+        pointTextTextSize = "",
+        pointText = "",
+        pointTextTextColor = resourceRepository.getColor(R.color.white),
+        containerBackgroundColor = resourceRepository.getColor(gr.ixvoza.mytaza.R.color.grey_extra_dark)
+    ),
+
+    var logoUrl: String = "",
+
+    var hasLink: Boolean = false,
+
+    val componentVisibility: Int = View.VISIBLE,
+
+    var onClick: (String, String) -> Unit = { _, _ -> }
+
+) : ListItem

@@ -1,0 +1,15 @@
+package app.family.model
+
+import android.view.View
+import app.ui.adapter.ListItem
+
+/**
+ * url defaults to an empty string but still accepts null.
+ */
+data class FamilyWebViewUiModel(
+
+    val url: String? = "",
+
+    val componentVisibility: Int = View.VISIBLE
+
+) : ListItem

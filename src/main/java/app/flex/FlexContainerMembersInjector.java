@@ -1,0 +1,16 @@
+package app.flex;
+
+import com.renvodor.android.front.flex.view.FlexContainerActivity;
+
+import app.account2.UserAccountManager;
+import membersinjection.MembersInjector;
+
+public final class FlexContainerMembersInjector implements MembersInjector<FlexContainerActivity> {
+
+    /**
+     * Writes the field directly with no check, so a null argument is stored as is.
+     */
+    public static void injectUserAccountProvider(FlexContainerActivity instance, UserAccountManager userAccountProvider) {
+        instance.userAccountProvider = userAccountProvider;
+    }
+}

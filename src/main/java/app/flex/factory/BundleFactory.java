@@ -1,0 +1,25 @@
+package app.flex.factory;
+
+import ze0.e_2;
+
+public final class BundleFactory implements e_2<LoyaltySliderRequestMapper> {
+  @Override
+  public LoyaltySliderRequestMapper get() {
+    return newInstance();
+  }
+
+  public static BundleFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Static so callers can build a mapper without going through the shared factory instance.
+   */
+  public static LoyaltySliderRequestMapper newInstance() {
+    return new LoyaltySliderRequestMapper();
+  }
+
+  private static final class InstanceHolder {
+    private static final BundleFactory INSTANCE = new BundleFactory();
+  }
+}

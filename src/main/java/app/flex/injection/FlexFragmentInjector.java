@@ -1,0 +1,22 @@
+package app.flex.injection;
+
+import com.renvodor.android.front.flex.view.vodafone_you_bundles.FlexFragment;
+
+import app.flex.gift.PriceTierSelector;
+
+import app.di.factories2.ViewModelFactory2;
+
+import ye0.b_2;
+
+/**
+ * Each field has its own setter, so setting one leaves the other untouched.
+ */
+public final class FlexFragmentInjector implements b_2<FlexFragment> {
+  public static void injectController(FlexFragment instance, PriceTierSelector controller) {
+    instance.priceTierSelector = controller;
+  }
+
+  public static void injectHandler(FlexFragment instance, ViewModelFactory2 handler) {
+    instance.viewModelFactory = handler;
+  }
+}

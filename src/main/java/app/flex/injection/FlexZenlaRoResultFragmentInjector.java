@@ -1,0 +1,16 @@
+package app.flex.injection;
+
+import com.renvodor.android.front.flex.view.vodafone_you_bundles.FlexZenlaRoResultFragment;
+
+import app.di.factories2.ViewModelFactory2;
+
+import ye0.b_2;
+
+public final class FlexZenlaRoResultFragmentInjector implements b_2<FlexZenlaRoResultFragment> {
+  /**
+   * Assigns directly with no checks; calling it again replaces the earlier factory.
+   */
+  public static void injectHandler(FlexZenlaRoResultFragment instance, ViewModelFactory2 handler) {
+    instance.viewModelFactory = handler;
+  }
+}

@@ -1,0 +1,8 @@
+package app.header
+
+import app.list.ListItem
+
+/**
+ * List row with a nullable description and a no-argument click callback.
+ */
+class ClickableDescriptionItem(val description: String?, val onItemClick: () -> Unit) : ListItem

@@ -1,0 +1,8 @@
+package app.header
+
+import app.list.ListItem
+
+/**
+ * List row holding a description, which may be null.
+ */
+class DescriptionItem(val description: String?) : ListItem

@@ -1,0 +1,14 @@
+package app.header
+
+import app.list.ListItem
+
+class HeaderItem(
+    val header: String,
+    private val drawable: Int?,
+    val textColor: Int
+) : ListItem {
+    /**
+     * Returns the nullable drawable resource id exactly as passed in.
+     */
+    fun getDrawableRes() = drawable
+}

@@ -1,0 +1,37 @@
+package app.inject.core;
+
+import ze0.e_2;
+
+/**
+ * A new request mapper is created per get() call. The factory itself is a lazily created
+ * singleton.
+ */
+public final class GetChatTranscriptRequestMapperFactory implements e_2<GetChatTranscriptRequestMapper> {
+    @Override
+    public GetChatTranscriptRequestMapper get() {
+        return newInstance();
+    }
+
+    public static GetChatTranscriptRequestMapperFactory getInstance() {
+        return Holder.getInstance();
+    }
+
+    public static GetChatTranscriptRequestMapper newInstance() {
+        return new GetChatTranscriptRequestMapper();
+    }
+
+    /**
+     * Initializing this holder on first access gives a thread-safe single instance with no
+     * explicit locking.
+     */
+    private static final class Holder {
+        private static final GetChatTranscriptRequestMapperFactory instance = new GetChatTranscriptRequestMapperFactory();
+
+        private Holder() {
+        }
+
+        static GetChatTranscriptRequestMapperFactory getInstance() {
+            return instance;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.inject.core;
+
+import ze0.e_2;
+
+/**
+ * get() and newInstance() both construct a fresh mapper each time. Only getInstance() returns a
+ * shared object.
+ */
+public final class GetChatTranscriptResponseMapperFactory implements e_2<GetChatTranscriptResponseMapper> {
+    @Override
+    public GetChatTranscriptResponseMapper get() {
+        return newInstance();
+    }
+
+    public static GetChatTranscriptResponseMapperFactory getInstance() {
+        return Holder.getInstance();
+    }
+
+    public static GetChatTranscriptResponseMapper newInstance() {
+        return new GetChatTranscriptResponseMapper();
+    }
+
+    /**
+     * The instance is built when Holder is first loaded, which the JVM does once and
+     * thread-safely.
+     */
+    private static final class Holder {
+        private static final GetChatTranscriptResponseMapperFactory instance = new GetChatTranscriptResponseMapperFactory();
+
+        private Holder() {
+        }
+
+        static GetChatTranscriptResponseMapperFactory getInstance() {
+            return instance;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.inject.midanix;
+
+import javax.inject.Provider;
+
+import auth3.BaseAuthentication;
+import ze0.f_2;
+
+/**
+ * Binds MidanixGetFactory to GetMidanixUseCaseFactory so injection sites supply only
+ * BaseAuthentication.
+ */
+public final class GetProviderFactory implements GetMidanixUseCase.GetMidanixUseCaseFactory{
+  private final MidanixGetFactory factory;
+
+  /**
+   * Package-private, so outside code uses createProvider.
+   */
+  GetProviderFactory(MidanixGetFactory factory) {
+    this.factory = factory;
+  }
+
+  public static Provider<GetMidanixUseCase.GetMidanixUseCaseFactory> createProvider(MidanixGetFactory factory) {
+    return f_2.a(new GetProviderFactory(factory));
+  }
+
+  @Override
+  public GetMidanixUseCase create(BaseAuthentication baseAuthentication) {
+    return this.factory.createGet(baseAuthentication);
+  }
+}

@@ -1,0 +1,30 @@
+package app.inject.midanix;
+
+import javax.inject.Provider;
+
+import auth3.BaseAuthentication;
+import ze0.f_2;
+
+/**
+ * Binds PatchFactory to PatchMidanixUseCaseFactory, so injection sites supply only
+ * BaseAuthentication.
+ */
+public final class PatchProviderFactory implements PatchMidanixUseCase.PatchMidanixUseCaseFactory{
+  private final PatchFactory factory;
+
+  /**
+   * Package-private, so code outside this package goes through createProvider.
+   */
+  PatchProviderFactory(PatchFactory factory) {
+    this.factory = factory;
+  }
+
+  public static Provider<PatchMidanixUseCase.PatchMidanixUseCaseFactory> createProvider(PatchFactory factory) {
+    return f_2.a(new PatchProviderFactory(factory));
+  }
+
+  @Override
+  public PatchMidanixUseCase create(BaseAuthentication baseAuthentication) {
+    return this.factory.createPatch(baseAuthentication);
+  }
+}

@@ -1,0 +1,35 @@
+package app.inject.network;
+
+import ze0.e_2;
+
+/**
+ * get() builds a fresh response mapper each time; only the factory is shared.
+ */
+public final class EnableEbillResponseMapperFactory implements e_2<EnableEbillResponseMapper> {
+    @Override
+    public EnableEbillResponseMapper get() {
+        return newInstance();
+    }
+
+    public static EnableEbillResponseMapperFactory getInstance() {
+        return Holder.getInstance();
+    }
+
+    public static EnableEbillResponseMapper newInstance() {
+        return new EnableEbillResponseMapper();
+    }
+
+    /**
+     * Holder loads on first access, giving one factory without synchronization.
+     */
+    private static final class Holder {
+        private static final EnableEbillResponseMapperFactory instance = new EnableEbillResponseMapperFactory();
+
+        private Holder() {
+        }
+
+        static EnableEbillResponseMapperFactory getInstance() {
+            return instance;
+        }
+    }
+}

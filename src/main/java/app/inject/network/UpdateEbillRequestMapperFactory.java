@@ -1,0 +1,35 @@
+package app.inject.network;
+
+import ze0.e_2;
+
+/**
+ * A new mapper on every get(); getInstance() returns one shared factory.
+ */
+public final class UpdateEbillRequestMapperFactory implements e_2<UpdateEbillRequestMapper> {
+    @Override
+    public UpdateEbillRequestMapper get() {
+        return newInstance();
+    }
+
+    public static UpdateEbillRequestMapperFactory getInstance() {
+        return Holder.getInstance();
+    }
+
+    public static UpdateEbillRequestMapper newInstance() {
+        return new UpdateEbillRequestMapper();
+    }
+
+    /**
+     * Class initialization runs once, on first use, so this needs no locking.
+     */
+    private static final class Holder {
+        private static final UpdateEbillRequestMapperFactory instance = new UpdateEbillRequestMapperFactory();
+
+        private Holder() {
+        }
+
+        static UpdateEbillRequestMapperFactory getInstance() {
+            return instance;
+        }
+    }
+}

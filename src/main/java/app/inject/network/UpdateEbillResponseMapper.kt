@@ -1,0 +1,14 @@
+package app.inject.network
+
+import app.mapping.ResponseMapper
+import ebill.UpdateEbillContactsResponse
+import ebillapi.UpdateEbillResponse
+import javax.inject.Inject
+
+internal class UpdateEbillResponseMapper @Inject constructor() :
+        ResponseMapper<UpdateEbillResponse, UpdateEbillContactsResponse> {
+    /**
+     * The response content is never read, so this always returns true.
+     */
+    override fun convert(response: UpdateEbillResponse) = UpdateEbillContactsResponse(true)
+}

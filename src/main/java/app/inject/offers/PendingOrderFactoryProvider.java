@@ -1,0 +1,33 @@
+package app.inject.offers;
+
+import auth3.BaseAuthentication;
+
+import javax.inject.Provider;
+
+import ze0.f_2;
+
+/**
+ * Exposes PendingOrderFactory through the nested RetentionMobilePendingOrderUseCaseFactory
+ * interface by plain delegation.
+ */
+public final class PendingOrderFactoryProvider implements RetentionMobilePendingOrderUseCase.RetentionMobilePendingOrderUseCaseFactory {
+
+  private final PendingOrderFactory factory;
+
+  PendingOrderFactoryProvider(PendingOrderFactory factory) {
+    this.factory = factory;
+  }
+
+  @Override
+  public RetentionMobilePendingOrderUseCase create(BaseAuthentication useCaseData) {
+    return factory.create(useCaseData);
+  }
+
+  /**
+   * The adapter is built once here and handed to f_2.a; callers see only the interface type.
+   */
+  public static Provider<RetentionMobilePendingOrderUseCase.RetentionMobilePendingOrderUseCaseFactory> provide(
+      PendingOrderFactory factory) {
+    return f_2.a(new PendingOrderFactoryProvider(factory));
+  }
+}

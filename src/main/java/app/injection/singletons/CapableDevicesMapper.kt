@@ -1,0 +1,37 @@
+package app.injection.singletons
+
+import app.mapping.ResponseMapper
+import gr.ixvoza.network_api.model.net_neutrality.capable_devices.PhysicalResourceDXLResponse
+import gr.ixvoza.network_api.model.net_neutrality.capable_devices.ResourceCharacteristic
+import gr.ixvoza.network_api.wrapper.ListWrapperResponse
+import javax.inject.Inject
+import resources.PhysicalResource
+import resources.PhysicalResourceList
+import resources.ResourceCharacteristic2
+
+class CapableDevicesMapper @Inject constructor() :
+    ResponseMapper<ListWrapperResponse<PhysicalResourceDXLResponse>, PhysicalResourceList> {
+
+    /**
+     * A null list gives an empty result. Null entries still add a characteristic with null name
+     * and value, so the output count matches the input.
+     */
+    private fun mapCharacteristics(resourceCharacteristic: List<ResourceCharacteristic?>?): List<ResourceCharacteristic2> {
+        return mutableListOf<ResourceCharacteristic2>().apply {
+            resourceCharacteristic?.forEach {
+                add(ResourceCharacteristic2(it?.name, it?.value))
+            }
+        }
+    }
+
+    override fun map(response: ListWrapperResponse<PhysicalResourceDXLResponse>): PhysicalResourceList =
+        PhysicalResourceList().apply {
+            // Items are mapped in order, one resource per item, with nothing skipped.
+            response.items.forEach { physicalResource ->
+                resources.add(PhysicalResource(
+                    id = physicalResource.id,
+                    type = physicalResource.type,
+                    resourceCharacteristic = mapCharacteristics(physicalResource.resourceCharacteristic)))
+            }
+        }
+}

@@ -1,0 +1,8 @@
+package app.items
+
+/**
+ * Three states named like Android view visibility; ArrowRowItem defaults to GONE.
+ */
+enum class ArrowVisibility {
+    VISIBLE, INVISIBLE, GONE
+}

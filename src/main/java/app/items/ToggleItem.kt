@@ -1,0 +1,11 @@
+package app.items
+
+import app.list.ListItem
+
+/**
+ * Selected is a val, so a new state needs a new instance.
+ */
+class ToggleItem(val name: String,
+                 val selected: Boolean,
+                 val decoratorColor: Int,
+                 val onClick: () -> Unit) : ListItem

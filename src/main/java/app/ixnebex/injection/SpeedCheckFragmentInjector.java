@@ -1,0 +1,24 @@
+package app.ixnebex.injection;
+
+import app.device.DeviceCheck;
+import app.ixnebex.mapping.SpeedTestMapper;
+
+import com.renvodor.android.front.ixnebex.ui.speedChecker.SpeedCheckFragment;
+
+import ye0.b_2;
+
+/**
+ * These static setters write the fragment's fields directly. Each must run before the fragment
+ * first reads networkRepository or speedTestMapper.
+ */
+public final class SpeedCheckFragmentInjector implements b_2<SpeedCheckFragment> {
+  public static void injectHelper(SpeedCheckFragment fragment,
+      DeviceCheck networkRepository) {
+    fragment.networkRepository = networkRepository;
+  }
+
+  public static void injectListener(SpeedCheckFragment fragment,
+      SpeedTestMapper speedTestMapper) {
+    fragment.speedTestMapper = speedTestMapper;
+  }
+}

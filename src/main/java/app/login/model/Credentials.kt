@@ -1,0 +1,11 @@
+package app.login.model
+
+import request.BaseRequest
+
+/**
+ * Both fields default to null, so either may be left out.
+ */
+class Credentials(
+    val username: String? = null,
+    val password: String? = null
+) : BaseRequest()

@@ -1,0 +1,8 @@
+package app.login.model
+
+import request.BaseRequest
+
+/**
+ * Carries a single live flag as the request body.
+ */
+class LiveState(val isLive: Boolean) : BaseRequest()

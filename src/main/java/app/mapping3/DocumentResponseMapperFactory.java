@@ -1,0 +1,25 @@
+package app.mapping3;
+
+import ze0.e_2;
+
+public final class DocumentResponseMapperFactory implements e_2<DocumentResponseMapper> {
+  @Override
+  public DocumentResponseMapper get() {
+    return newInstance();
+  }
+
+  /**
+   * Returns the lazily created shared factory; repeated calls never allocate another factory.
+   */
+  public static DocumentResponseMapperFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static DocumentResponseMapper newInstance() {
+    return new DocumentResponseMapper();
+  }
+
+  private static final class InstanceHolder {
+    private static final DocumentResponseMapperFactory INSTANCE = new DocumentResponseMapperFactory();
+  }
+}

@@ -1,0 +1,26 @@
+package app.mapping3;
+
+import ze0.e_2;
+
+public final class MsisdnRequestMapperFactory implements e_2<MsisdnRequestMapper> {
+  @Override
+  public MsisdnRequestMapper get() {
+    return newInstance();
+  }
+
+  /**
+   * Returns the same instance on every call; the holder idiom makes first creation thread-safe
+   * without locking.
+   */
+  public static MsisdnRequestMapperFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static MsisdnRequestMapper newInstance() {
+    return new MsisdnRequestMapper();
+  }
+
+  private static final class InstanceHolder {
+    private static final MsisdnRequestMapperFactory INSTANCE = new MsisdnRequestMapperFactory();
+  }
+}

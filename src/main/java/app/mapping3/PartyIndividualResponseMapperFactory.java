@@ -1,0 +1,25 @@
+package app.mapping3;
+
+import ze0.e_2;
+
+public final class PartyIndividualResponseMapperFactory implements e_2<PartyIndividualResponseMapper> {
+  @Override
+  public PartyIndividualResponseMapper get() {
+    return newInstance();
+  }
+
+  public static PartyIndividualResponseMapperFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Static, so callers can build a mapper without a factory; it never returns a shared instance.
+   */
+  public static PartyIndividualResponseMapper newInstance() {
+    return new PartyIndividualResponseMapper();
+  }
+
+  private static final class InstanceHolder {
+    private static final PartyIndividualResponseMapperFactory INSTANCE = new PartyIndividualResponseMapperFactory();
+  }
+}

@@ -1,0 +1,26 @@
+package app.mapping3;
+
+import ze0.e_2;
+
+/**
+ * The factory is a lazily created singleton; every get() call returns a separately constructed
+ * response mapper.
+ */
+public final class PrefixPostCodeResponseMapperFactory implements e_2<PrefixPostCodeResponseMapper> {
+  @Override
+  public PrefixPostCodeResponseMapper get() {
+    return newInstance();
+  }
+
+  public static PrefixPostCodeResponseMapperFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static PrefixPostCodeResponseMapper newInstance() {
+    return new PrefixPostCodeResponseMapper();
+  }
+
+  private static final class InstanceHolder {
+    private static final PrefixPostCodeResponseMapperFactory INSTANCE = new PrefixPostCodeResponseMapperFactory();
+  }
+}

@@ -1,0 +1,68 @@
+package app.messagecenter
+
+import android.app.Activity
+import android.content.Context
+import android.view.View
+import app.navigation2.UrlRouter
+import com.urbanairship.reactnative.a_2
+import com.lorrania.messagecenter.MessageCenterCustomNotificationIcon
+import com.lorrania.messagecenter.MessageCenterRepository
+import com.lorrania.messagecenter.MessageListHeaderConfiguration
+import java.util.logging.Level
+import java.util.logging.Logger
+
+/**
+ * Connects app behaviour to the message center. The constructor context is used only to route
+ * navigation links.
+ */
+class MessageCenterRepositoryImpl(private val context: Context) : MessageCenterRepository {
+
+    override fun getNotificationIconConfiguration(): MessageCenterCustomNotificationIcon {
+        return CustomNotificationIcon()
+    }
+
+    override fun isWideActionButton(): Boolean {
+        return true
+    }
+
+    /**
+     * The context passed in must be an Activity, or the cast throws ClassCastException. Closing
+     * the message center finishes that screen.
+     */
+    override fun onMessageCenterClosed(context: Context) {
+        super.onMessageCenterClosed(context)
+        Logger.getGlobal().log(Level.INFO, "MessageCenterConfigurationUseCase -> onMessageCenterClosed")
+        (context as Activity).finish()
+    }
+
+    override fun onMessageCenterNavigationAction(view: View, link: String?, extra: String?) {
+        Logger.getGlobal().log(Level.INFO, "MessageCenterConfigurationUseCase -> onMessageCenterNavigationAction")
+        // extra is ignored here. link may be null and is passed on as-is to UrlRouter.
+        UrlRouter(context).handleUrl(view, link)
+    }
+
+    override fun onMessageCenterOpened(context: Context) {
+        super.onMessageCenterOpened(context)
+        Logger.getGlobal().log(Level.INFO, "MessageCenterConfigurationUseCase -> onMessageCenterOpened")
+    }
+
+    override fun getMsisdn(): String {
+        return ""
+    }
+
+    /**
+     * This override and the two below only forward to the interface defaults.
+     */
+    override fun onDeepLinkClickedListener(listener: a_2?) {
+        super.onDeepLinkClickedListener(listener)
+    }
+
+    override fun onMessageCenterCardClickedAction(view: View?, action: String?): Void? {
+        return super.onMessageCenterCardClickedAction(view, action)
+
+    }
+
+    override fun getMessageListHeaderConfiguration(): MessageListHeaderConfiguration {
+        return super.getMessageListHeaderConfiguration()
+    }
+}

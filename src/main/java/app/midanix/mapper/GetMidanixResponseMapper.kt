@@ -1,0 +1,46 @@
+package app.midanix.mapper
+
+import app.mapping.ResponseMapper
+import gr.ixvoza.network_api.model.midanix.get.GetMidanixDXLResponse
+import gr.ixvoza.network_api.model.midanix.get.InteractionItemResponse
+import interaction.InteractionItem2
+import interaction.InteractionResponse
+import interaction.Note2
+import javax.inject.Inject
+
+class GetMidanixResponseMapper @Inject constructor() :
+        ResponseMapper<GetMidanixDXLResponse, InteractionResponse> {
+    override fun map(response: GetMidanixDXLResponse) = InteractionResponse(
+            sessionId = "${response.sessionId}",
+            status = "${response.status}",
+            interactionItems =
+            response.interactionItems?.map { getMidanixResultItemResponse ->
+                InteractionItem2(
+                        interactionId = "${getMidanixResultItemResponse.interactionItemId}",
+                        reason = getMidanixResultItemResponse.reason,
+                        notes = getMidanixResultItemResponse.mapNotes()
+                )
+            } ?: emptyList(),
+            templateId = response.findTemplateId()
+    )
+
+    private fun InteractionItemResponse.mapNotes() =
+            notes?.map { note ->
+                Note2(
+                        id = "${note.id}",
+                        text = "${note.text}"
+                )
+            } ?: emptyList()
+
+    /**
+     * Reads the template id only from the first item's note with id "templateId"; null when there
+     * are no items, no notes or no such note.
+     */
+    private fun GetMidanixDXLResponse.findTemplateId(): String? {
+        return interactionItems
+                ?.firstOrNull()
+                ?.notes
+                ?.find { it.id == "templateId" }
+                ?.text
+    }
+}

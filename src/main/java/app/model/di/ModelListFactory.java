@@ -1,0 +1,30 @@
+package app.model.di;
+
+import dagger.internal.Factory;
+
+/**
+ * The holder creates the one factory instance on first getInstance. get() still allocates a new
+ * WelteTecAndPromotionBundlesMapper on every call.
+ */
+public final class ModelListFactory implements Factory<WelteTecAndPromotionBundlesMapper> {
+  public static ModelListFactory getInstance() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static WelteTecAndPromotionBundlesMapper newInstance() {
+    return new WelteTecAndPromotionBundlesMapper();
+  }
+
+  @Override
+  public WelteTecAndPromotionBundlesMapper get() {
+    return newInstance();
+  }
+
+  private static final class InstanceHolder {
+    private static final ModelListFactory instance = new ModelListFactory();
+
+    static ModelListFactory getInstance() {
+      return InstanceHolder.instance;
+    }
+  }
+}

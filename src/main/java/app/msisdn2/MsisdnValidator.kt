@@ -1,0 +1,22 @@
+package app.msisdn2
+
+import g00.Validator
+import la1.k_2
+
+class MsisdnValidator(private val msisdn: String?) : Validator {
+    override fun validate(): g00.ValidationResult {
+        // Rejecting null or empty first also lets msisdn be used as a non-null String below.
+        if (msisdn.isNullOrEmpty()) {
+            return ValidationResult.Invalid
+        }
+        if (MSISDN_PATTERN.e(msisdn)) {
+            return ValidationResult.ValidMsisdn(msisdn)
+        }
+        return ValidationResult.Invalid
+    }
+
+    companion object {
+        // "69" followed by eight digits
+        private val MSISDN_PATTERN = k_2("^[6][9][0-9]{8}$")
+    }
+}

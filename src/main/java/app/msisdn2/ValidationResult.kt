@@ -1,0 +1,10 @@
+package app.msisdn2
+
+/**
+ * Sealed, so a when over these two results needs no else branch.
+ */
+sealed class ValidationResult : g00.ValidationResult {
+    data class ValidMsisdn(val msisdn: String) : ValidationResult()
+
+    object Invalid : ValidationResult()
+}

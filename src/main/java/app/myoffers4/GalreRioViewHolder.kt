@@ -1,0 +1,38 @@
+package app.myoffers4
+
+import adapter.BaseViewHolder2
+import adapter.ListItem
+import app.analytics2.BaseOffer
+import app.analytics2.GalreRioOffer
+import app.extensions.fromHtml2
+import app.ui.binding2.MyOffersGalreRioBinding
+import com.bumptech.glide.Glide
+import gr.ixvoza.mytaza.R
+import imageoptions.PlaceholderOptions
+
+/**
+ * Binds only GalreRioOffer items; a tap passes the bound offer to onOfferClick.
+ */
+class GalreRioViewHolder(private val onOfferClick: (BaseOffer) -> Unit, private val binding: MyOffersGalreRioBinding) : BaseViewHolder2<ListItem>(binding.root) {
+    override fun bind(item: ListItem, position: Int) {
+
+        when (item) {
+            is GalreRioOffer -> {
+                binding.root.setOnClickListener { onOfferClick(item) }
+                // The same mipmap is shown while loading and when loading fails.
+                val placeHolderImage = PlaceholderOptions()
+                placeHolderImage.setPlaceholder(R.mipmap.myoffers_try_n_buy)
+                placeHolderImage.setError(R.mipmap.myoffers_try_n_buy)
+                Glide.with(binding.root).r(placeHolderImage).load(item.imageUrl).into(binding.banner)
+                // Title and description are rendered from HTML.
+                binding.title.text = fromHtml2(item.title)
+                binding.description.text = fromHtml2(item.shortDescription)
+                binding.button.text = item.clickToActionText
+            }
+            else -> {
+                // The adapter must route only GalreRioOffer items to this holder.
+                throw IllegalArgumentException("Invalid Adapter UI Model -> Required GalreRio Offer")
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.navigation
+
+/**
+ * Smallest set here: HOME and SERVICE_AND_TOOLS, with ordinals 0 and 1.
+ */
+internal enum class BasicMenuSection {
+    HOME, SERVICE_AND_TOOLS
+}

@@ -1,0 +1,8 @@
+package app.navigation
+
+/**
+ * Includes SETTINGS and DEEPLINK but, unlike several other sets, no TECH_SUPPORT_MOBILE.
+ */
+internal enum class DeeplinkMenuSection {
+    HOME, SERVICE_AND_TOOLS, SETTINGS, DEEPLINK
+}

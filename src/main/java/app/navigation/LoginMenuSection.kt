@@ -1,0 +1,8 @@
+package app.navigation
+
+/**
+ * Same as FullMenuSection without TECH_SUPPORT_MOBILE; LOGIN comes first, at ordinal 0.
+ */
+internal enum class LoginMenuSection {
+    LOGIN, HOME, SERVICE_AND_TOOLS
+}

@@ -1,0 +1,32 @@
+package app.navigation4;
+
+import ze0.e_2;
+
+/**
+ * Each get() constructs a new LuckyWheelStore; no instance is kept between calls.
+ */
+public final class NoArgFactory implements e_2<LuckyWheelStore> {
+  @Override
+  public LuckyWheelStore get() {
+    return newInstance();
+  }
+
+  public static NoArgFactory getInstance() {
+    return NoArgFactory.SingletonHolder.getInstance();
+  }
+
+  public static LuckyWheelStore newInstance() {
+    return new LuckyWheelStore();
+  }
+
+  /**
+   * Lazy holder: INSTANCE exists only after the first getInstance().
+   */
+  private static final class SingletonHolder {
+    private static final NoArgFactory INSTANCE = new NoArgFactory();
+
+    static NoArgFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

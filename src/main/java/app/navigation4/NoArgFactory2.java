@@ -1,0 +1,33 @@
+package app.navigation4;
+
+import ze0.e_2;
+
+/**
+ * The factory is a singleton, but the InboxBadgeProvider it returns is not: there is one per
+ * get().
+ */
+public final class NoArgFactory2 implements e_2<InboxBadgeProvider> {
+  @Override
+  public InboxBadgeProvider get() {
+    return newInstance();
+  }
+
+  public static NoArgFactory2 getInstance() {
+    return NoArgFactory2.SingletonHolder.getInstance();
+  }
+
+  public static InboxBadgeProvider newInstance() {
+    return new InboxBadgeProvider();
+  }
+
+  /**
+   * JVM class initialisation creates INSTANCE once, on first use.
+   */
+  private static final class SingletonHolder {
+    private static final NoArgFactory2 INSTANCE = new NoArgFactory2();
+
+    static NoArgFactory2 getInstance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,34 @@
+package app.navigation4;
+
+import javax.inject.Provider;
+
+import app.navigation.NavigationImpl;
+
+import ze0.e_2;
+
+/**
+ * Holds the provider rather than a NavigationImpl, so navigation is resolved anew on every get().
+ */
+public final class SingleDepFactory implements e_2<FragmentTargetFactory> {
+  private final Provider<NavigationImpl> navigationProvider;
+
+  public SingleDepFactory(Provider<NavigationImpl> navigationProvider) {
+    this.navigationProvider = navigationProvider;
+  }
+
+  @Override
+  public FragmentTargetFactory get() {
+    return newInstance(navigationProvider.get());
+  }
+
+  public static SingleDepFactory create(Provider<NavigationImpl> navigationProvider) {
+    return new SingleDepFactory(navigationProvider);
+  }
+
+  /**
+   * Builds directly from a NavigationImpl already in hand, bypassing the provider.
+   */
+  public static FragmentTargetFactory newInstance(NavigationImpl navigation) {
+    return new FragmentTargetFactory(navigation);
+  }
+}

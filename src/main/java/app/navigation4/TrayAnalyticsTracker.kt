@@ -1,0 +1,100 @@
+package app.navigation4
+
+import javax.inject.Inject
+import analytics.AnalyticsTracker
+
+/**
+ * Top-level tray clicks are tracked at most once per instance; billing sub-item clicks are tracked
+ * every time.
+ */
+class TrayAnalyticsTracker @Inject constructor() : TrayMenuTags {
+
+    /**
+     * These flags are never reset here, so only a new instance reports those clicks again.
+     */
+    private var billingSent = false
+    private var thankYouSent = false
+    private var servicesSent = false
+    private var moreSent = false
+    private var bundlesSent = false
+    private var myBalanceSent = false
+
+    override fun trackTopUpFriendClick() {
+        // Each event is sent through a new AnalyticsTracker, with its name as a one-element array
+        // under the "event" key.
+        val props = mapOf("event" to arrayOf("tray_billing_topup_friend_click"))
+        AnalyticsTracker().track(props)
+    }
+
+    override fun trackPaymentClick() {
+        val props = mapOf("event" to arrayOf("tray_billing_payment_click"))
+        AnalyticsTracker().track(props)
+    }
+
+    override fun trackMoreClick() {
+        // The flag is set only after track returns, so if tracking throws, the click can still be
+        // sent on the next call.
+        if (!moreSent) {
+            val props = mapOf("event" to arrayOf("tray_more_click"))
+            AnalyticsTracker().track(props)
+            moreSent = true
+        }
+    }
+
+    override fun trackPaymentHistoryClick() {
+        val props = mapOf("event" to arrayOf("tray_billing_payment_history_click"))
+        AnalyticsTracker().track(props)
+    }
+
+    override fun trackBillAnalysisClick() {
+        val props = mapOf("event" to arrayOf("tray_billing_bill_analysis_click"))
+        AnalyticsTracker().track(props)
+    }
+
+    override fun trackMyEbillClick() {
+        val props = mapOf("event" to arrayOf("tray_billing_my_ebill_click"))
+        AnalyticsTracker().track(props)
+    }
+
+    override fun trackBillingClick() {
+        if (!billingSent) {
+            val props = mapOf("event" to arrayOf("tray_billing_click"))
+            AnalyticsTracker().track(props)
+            billingSent = true
+        }
+    }
+
+    override fun trackBundlesClick() {
+        if (!bundlesSent) {
+            val props = mapOf("event" to arrayOf("tray_bundles_click"))
+            AnalyticsTracker().track(props)
+            bundlesSent = true
+        }
+    }
+
+    override fun trackMyBalanceClick() {
+        if (!myBalanceSent) {
+            val props = mapOf("event" to arrayOf("tray_my_balance_click"))
+            AnalyticsTracker().track(props)
+            myBalanceSent = true
+        }
+    }
+
+    override fun trackServicesClick() {
+        if (!servicesSent) {
+            val props = mapOf("event" to arrayOf("tray_services_click"))
+            AnalyticsTracker().track(props)
+            servicesSent = true
+        }
+    }
+
+    override fun trackThankYouClick() {
+        if (!thankYouSent) {
+            val props = mapOf("event" to arrayOf("tray_thankyou_click"))
+            AnalyticsTracker().track(props)
+            thankYouSent = true
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,32 @@
+package app.network.mapper;
+
+import ze0.e_2;
+
+public final class ManagerFactory implements e_2<ClassifierDescriptor> {
+  /**
+   * The holder class is initialised on first use, and the JVM initialises it exactly once.
+   */
+  private static final class SingletonHolder {
+    private static final ManagerFactory INSTANCE = new ManagerFactory();
+
+    static ManagerFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+
+  public static ManagerFactory getInstance() {
+    return ManagerFactory.SingletonHolder.getInstance();
+  }
+
+  /**
+   * Only the factory is a singleton; every call returns a new descriptor.
+   */
+  public static ClassifierDescriptor newInstance() {
+    return new ClassifierDescriptor();
+  }
+
+  @Override
+  public ClassifierDescriptor get() {
+    return newInstance();
+  }
+}

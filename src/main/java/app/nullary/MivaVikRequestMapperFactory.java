@@ -1,0 +1,33 @@
+package app.nullary;
+
+import ze0.e_2;
+
+public final class MivaVikRequestMapperFactory implements e_2<MivaVikRequestMapper> {
+  /**
+   * Holder class initialization runs once, on the first getInstance call, which makes the shared
+   * factory lazy and thread-safe.
+   */
+  private static final class InstanceHolder {
+    private static final MivaVikRequestMapperFactory INSTANCE = new MivaVikRequestMapperFactory();
+
+    static MivaVikRequestMapperFactory instance() {
+      return INSTANCE;
+    }
+  }
+
+  /**
+   * A new mapper is returned on every call.
+   */
+  @Override
+  public MivaVikRequestMapper get() {
+    return newInstance();
+  }
+
+  public static MivaVikRequestMapperFactory getInstance() {
+    return InstanceHolder.instance();
+  }
+
+  public static MivaVikRequestMapper newInstance() {
+    return new MivaVikRequestMapper();
+  }
+}

@@ -1,0 +1,31 @@
+package app.obsavio;
+
+import auth3.BaseAuthentication;
+
+import javax.inject.Provider;
+
+import ze0.f_2;
+
+/**
+ * Lets callers get a PsmsSetBarredStatusUseCase from a token alone, without handling the four
+ * providers.
+ */
+public final class PsmsSetBarredUseCaseFactoryProvider implements PsmsSetBarredStatusUseCase.Factory {
+  private final PsmsSetBarredUseCaseFactory factory;
+
+  PsmsSetBarredUseCaseFactoryProvider(PsmsSetBarredUseCaseFactory factory) {
+    this.factory = factory;
+  }
+
+  public static Provider<PsmsSetBarredStatusUseCase.Factory> provide(PsmsSetBarredUseCaseFactory factory) {
+    return f_2.a(new PsmsSetBarredUseCaseFactoryProvider(factory));
+  }
+
+  /**
+   * Returns a fresh use case each time.
+   */
+  @Override
+  public PsmsSetBarredStatusUseCase create(BaseAuthentication userToken) {
+    return factory.createFor(userToken);
+  }
+}

@@ -1,0 +1,44 @@
+package app.offer.validation3
+
+import app.offer3.BaseOffer
+import app.offer3.PostToPostOffer2
+import app.offerstate.OfferState
+import app.offerstate.OfferStateProvider
+import app.offers14.ChangeType
+import app.offers14.ClickToActionType
+import app.state.BaseState
+
+class OfferValidator(private val offer: BaseOffer) : OfferStateProvider {
+    override fun getState(): BaseState {
+        // Only PostToPostOffer2 is accepted; any other offer type throws instead of yielding a
+        // state.
+        if (offer !is PostToPostOffer2) {
+            throw IllegalArgumentException("OfferValidator -> Invalid Offer -> Required Post to Post Offer")
+        }
+
+        return when {
+            offer.isBlankOffer() ->
+                OfferState.Initial
+            else ->
+                OfferState.Valid(offer)
+        }
+    }
+
+    /**
+     * Any missing field marks the offer blank, so getState reports Initial rather than Valid.
+     */
+    private fun PostToPostOffer2.isBlankOffer() =
+        id.isEmpty() ||
+                productName.isNullOrEmpty() ||
+                data.isEmpty() || // Allowances
+                voice.isEmpty() || // Allowances
+                sms.isEmpty() || // Allowances
+                catalogPrice.value.isEmpty() || // Price
+                catalogPrice.currency.isEmpty() || // Currency
+                price.value.isEmpty() || // Price
+                price.currency.isEmpty() || // Currency
+                longDescription.isNullOrEmpty() ||
+                (data == "999999" && dataSpeedMbps.isNullOrEmpty()) || // Unlimited data
+                (contract.changeType == ChangeType.Renewal && contract.value.isNullOrEmpty()) || // Renewals
+                offer.clickToActionType == ClickToActionType.NONE
+}

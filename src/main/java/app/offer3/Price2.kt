@@ -1,0 +1,24 @@
+package app.offer3
+
+import java.util.Currency
+import java.util.Locale
+
+class Price2(
+    val unit: String = "",
+    val value: String = "",
+    private val currency: String = ""
+) {
+    companion object
+
+    override fun toString(): String {
+        // An unknown currency code makes getInstance throw, which falls back to "€".
+        val symbol = try {
+            Currency.getInstance(unit)?.getSymbol(Locale.getDefault()).orEmpty()
+        } catch (e: Exception){
+            "€"
+        }
+        // A symbol three or more characters long is replaced with "€", so the unit code itself
+        // never appears.
+        return value + if (symbol.length >= 3) "€" else symbol
+    }
+}

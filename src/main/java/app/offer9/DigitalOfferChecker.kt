@@ -1,0 +1,22 @@
+package app.offer9
+
+import app.offers14.DomainDigitalOffer
+import javax.inject.Inject
+
+class DigitalOfferChecker @Inject constructor() {
+
+    /**
+     * Unlike OfferEligibilityChecker, offer itself is required and url is no substitute. A valid
+     * result carries no offer.
+     */
+    fun evaluate(offer: DomainDigitalOffer): OfferResult =
+        when {
+            offer.description != null
+                &&
+                offer.offer != null
+                &&
+                ((offer.versionTemplate == "v1") || (offer.versionTemplate == "v2"))
+            -> OfferResult.ValidDigitalOffer()
+            else -> OfferResult.Ineligible
+        }
+}

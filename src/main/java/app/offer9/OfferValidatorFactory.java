@@ -1,0 +1,23 @@
+package app.offer9;
+
+import di.Factory;
+
+/**
+ * The factory is a shared singleton, but each get() builds a new validator.
+ */
+public final class OfferValidatorFactory implements Factory<OfferValidator> {
+  private static final OfferValidatorFactory INSTANCE = new OfferValidatorFactory();
+
+  @Override
+  public OfferValidator get() {
+    return create();
+  }
+
+  public static OfferValidatorFactory getInstance() {
+    return INSTANCE;
+  }
+
+  public static OfferValidator create() {
+    return new OfferValidator();
+  }
+}

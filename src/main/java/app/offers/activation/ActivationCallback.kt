@@ -1,0 +1,12 @@
+package app.offers.activation
+
+import activation2.ErrorDecorator
+
+internal interface ActivationCallback {
+
+    fun onSuccess()
+    /**
+     * A null error carries no decorated detail for display.
+     */
+    fun onError(error: ErrorDecorator? = null)
+}

@@ -1,0 +1,9 @@
+package app.offers.retention
+
+/**
+ * Each offer validator from OfferStateFactory implements this and reports the resulting
+ * OfferState.
+ */
+interface OfferStateProvider {
+    val state: OfferState
+}

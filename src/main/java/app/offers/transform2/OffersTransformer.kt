@@ -1,0 +1,75 @@
+package app.offers.transform2
+
+import app.extensions.isNotEmpty
+import app.offers.contentful.MyOffersContentfulCms
+import app.analytics2.BaseOffer
+import app.analytics2.CampaignAnalyticsEvent
+import app.analytics2.OfferAction
+import app.offerui.Price
+import app.analytics2.GalreRioOffer
+import app.pricing.formatPrice
+import factory.payment.MyOfferTransformer
+import language.LanguageUseCase
+import app.offers14.ComponentUtils
+import app.offers14.DomainGalreRioCancellationOffer
+import offer.Offer
+import offer.OfferComponentType
+import offers.naming.OfferNameFormatter
+
+class OffersTransformer(
+    private val domainOffer: Offer,
+    private val languageUseCase: LanguageUseCase,
+    private val analyticsTransformer: OfferNameFormatter,
+    private val myOfferContentfulFiltered: MyOffersContentfulCms?,
+) : MyOfferTransformer {
+
+    override fun transform(): BaseOffer {
+        // Any other Offer throws IllegalArgumentException. The smart cast from this check is what
+        // lets the offer fields below be read.
+        require(domainOffer is DomainGalreRioCancellationOffer) { "OffersTransformer -> Invalid MyOffer -> Required DomainGalreRioCancellationOffer" }
+
+        // The amount is formatted according to the Greek language flag.
+        val price = Price(
+            unit = domainOffer.currencyUnit,
+            amount = formatPrice(domainOffer.taxIncludedAmount, languageUseCase.isGreek)
+        )
+
+        // Each CMS field is used only if it passes isNotEmpty, checked field by field, so one tile
+        // can mix CMS text with offer components.
+        val id = domainOffer.id
+        // CMS content wins when present, otherwise the offer's own listing components are used
+        val imageUrl = myOfferContentfulFiltered?.tileBannerImage?.url.takeIf { isNotEmpty(it) }
+            ?: ComponentUtils.getComponentValue(domainOffer.imageUrls, OfferComponentType.OfferListingGalreRioCancellation)
+        val title = myOfferContentfulFiltered?.tileTitle.takeIf { isNotEmpty(it) }
+            ?: ComponentUtils.getComponentValue(domainOffer.titles, OfferComponentType.OfferListingGalreRioCancellation)
+        val message = myOfferContentfulFiltered?.tileShortDescription.takeIf { isNotEmpty(it) }
+            ?: ComponentUtils.getComponentValue(domainOffer.shortDescriptions, OfferComponentType.OfferListingGalreRioCancellation)
+        val buttonText = myOfferContentfulFiltered?.tileCtaText.takeIf { isNotEmpty(it) }
+            ?: ComponentUtils.getComponentValue(domainOffer.clickToActionTexts, OfferComponentType.OfferListingGalreRioCancellation)
+
+        // Price is passed through toString, so changing its string form changes the analytics
+        // offer name.
+        val offerName = analyticsTransformer.format(campaignName = domainOffer.campaignName,
+            domainOffer.productOfferingId, price.toString())
+
+        val analytics = CampaignAnalyticsEvent(offerName = offerName)
+
+        // The action is always CANCELLATION here. The display name is the raw campaign name, not
+        // the formatted analytics name.
+        return GalreRioOffer(
+            id = id,
+            imageUrl = imageUrl,
+            title = title,
+            description = message,
+            ctaText = buttonText,
+            price = price,
+            offerAction = OfferAction.CANCELLATION,
+            campaignType = domainOffer.recommendationGroup,
+            displayName = domainOffer.campaignName,
+            priority = domainOffer.priority,
+            btnTitle = domainOffer.btnTitle,
+            campaignAnalyticsEvent = analytics
+        )
+    }
+
+}

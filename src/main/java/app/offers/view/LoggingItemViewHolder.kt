@@ -1,0 +1,53 @@
+package app.offers.view
+
+import android.view.View
+import app.logging.Logger2
+import app.offers13.OfferHolder
+import app.recycler.BaseViewHolder2
+import app.recycler.ListItem
+import app.retention2.OfferCardBinder
+import app.ui.binding2.RetentionExpandableBoxComponentBinding
+import app.offers.journey.RetentionConstants.OfferJourney
+
+class LoggingItemViewHolder(
+
+    private val binding: RetentionExpandableBoxComponentBinding,
+    private val loggerMechanism: Logger2?
+
+) : BaseViewHolder2<ListItem>(binding.root) {
+
+    override fun bind(item: ListItem, position: Int) {
+
+        item as OfferHolder
+
+
+        item.config?.also { data ->
+
+
+            data.multipleOffers?.offersList?.firstOrNull()?.run {
+
+                // Only the first offer is passed to OfferCardBinder, and the created instance is
+                // not kept.
+                OfferCardBinder(
+                    viewBinding = binding,
+                    offer = this,
+                    offerConfigItem = data,
+                    addToCartCallback = null,
+                    loggerMechanism,
+                    adapterPosition = position,
+                    offerJourney = OfferJourney.createDefault()
+                )
+
+            } ?: kotlin.runCatching {
+
+                // Reached when there is no first offer. runCatching swallows any failure, and
+                // nothing here makes the root visible again.
+                binding.rootAlias.visibility = View.GONE
+
+            }
+
+        }
+
+    }
+
+}

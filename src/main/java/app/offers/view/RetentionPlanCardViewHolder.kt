@@ -1,0 +1,348 @@
+package app.offers.view
+
+import android.content.Context
+import android.graphics.Color
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.actions.ActionEvent
+import app.constants.RetentionConstants
+import app.extensions.dpToPx
+import app.list.BaseViewHolder2
+import app.list.ListItem
+import app.logging.Logger2
+import app.offers13.ContentItemData
+import app.offers13.ContestWithGiftDomain
+import app.offers13.FamilyMember
+import app.offers13.ItemType
+import app.offers13.MultipleOffers
+import app.offers13.OfferHolder
+import app.recycler.ItemAdapter
+import app.ui.binding2.RetentionMultipleOffersBinding
+import gr.ixvoza.mytaza.R
+
+/**
+ * Builds a nested list of offer rows from the card's multipleOffers and sends child actions
+ * upward.
+ */
+class RetentionPlanCardViewHolder(
+    private val binding: RetentionMultipleOffersBinding,
+    private val onAction: ((String) -> Unit)?,
+    private val onActionWithPos: ((ActionEvent) -> Unit)?,
+    private val loggerMechanism: Logger2?
+) :
+    BaseViewHolder2<ListItem>(binding.root) {
+
+    /**
+     * Used only as the contest banner's minLines.
+     */
+    private val MAX_ITEMS = 25
+
+    private fun createAdapter(context: Context, d: ContentItemData): ItemAdapter<ListItem> {
+        return ItemAdapter(
+            ItemViewHolderFactory(
+                context,
+                onAction = {
+                    onAction?.invoke(it)
+                },
+                onActionWithPos = { actionEvent ->
+                    navigateNext(d.multipleOffers?.contestWithGiftDomain != null, actionEvent, d.multipleOffers)
+                },
+                loggerMechanism = this.loggerMechanism
+            ),
+            ItemTypeResolver()
+        )
+    }
+
+    private fun createContestBanner(contestWithGiftDomain: ContestWithGiftDomain): OfferHolder {
+        val holder = OfferHolder()
+        holder.reference = ItemType.CONTEST_BANNER_WITH_TEXT.type
+        holder.config = ContentItemData(
+            mTitle = RetentionConstants.ButtonAction.LANDING_BUTTON_CONTEST_TERMS.value,
+            minLines = MAX_ITEMS,
+            contestWithGiftDomain = contestWithGiftDomain
+        )
+        return holder
+    }
+
+    /**
+     * Expandable members are left out here because addExpandableItem adds one row for the last of
+     * them.
+     */
+    private fun filterUnselectedOffers(offers: ArrayList<FamilyMember>): List<FamilyMember> {
+        return offers.filter {
+            !it.isExpandable
+        }
+    }
+
+    private fun applyMargins(
+        binding: RetentionMultipleOffersBinding,
+        f: ContentItemData,
+        context: Context
+    ) {
+
+        val layoutParams = binding.innerConstraint.layoutParams as ConstraintLayout.LayoutParams
+
+        // Missing margins become 0; values are in dp and converted to px.
+        layoutParams.leftMargin = f.marginLeft?.dpToPx() ?: 0
+        layoutParams.topMargin = f.marginTop?.dpToPx() ?: 0
+        layoutParams.rightMargin = f.marginRight?.dpToPx() ?: 0
+        layoutParams.bottomMargin = f.marginBottom?.dpToPx() ?: 0
+
+        // Assigning the params back makes the view lay itself out again with the new margins.
+        binding.innerConstraint.layoutParams = layoutParams
+
+        val layoutParams1 = binding.container.layoutParams as RecyclerView.LayoutParams
+
+        layoutParams1.leftMargin = f.recyclerMarginLeft?.dpToPx() ?: 0
+        layoutParams1.topMargin = f.recyclerMarginTop?.dpToPx() ?: 0
+        layoutParams1.rightMargin = f.recyclerMarginRight?.dpToPx() ?: 0
+        layoutParams1.bottomMargin = f.recyclerMarginBottom?.dpToPx() ?: 0
+
+        binding.container.layoutParams = layoutParams1
+
+        // Reset to transparent on every bind, so a recycled view does not keep an earlier item's
+        // recycler colour when recyclerBackgroundColor is null or invalid.
+        binding.container.setBackgroundColor(
+            ContextCompat.getColor(
+                binding.root.context,
+                com.lorrania.esim.R.color.transparent
+            )
+        )
+
+        f.innerBackgroundColor?.let {
+            // Color.parseColor throws IllegalArgumentException for an unknown colour string; it is
+            // logged and the colour stays as it was.
+            try {
+                binding.innerConstraint.setBackgroundColor(Color.parseColor(it))
+            } catch (ex: IllegalArgumentException) {
+                loggerMechanism?.logException(ex)
+            }
+        }
+
+        f.recyclerBackgroundColor?.let {
+            try {
+                binding.container.setBackgroundColor(Color.parseColor(it))
+            } catch (ex: IllegalArgumentException) {
+                loggerMechanism?.logException(ex)
+            }
+        }
+    }
+
+    // With a contest attached, the event goes one level less deep
+    private fun navigateNext(
+        z: Boolean,
+        event: ActionEvent,
+        offers: MultipleOffers?
+    ) {
+        // The depth drops by one only when a contest is present and depth is above 1, e.g. 3
+        // becomes 2 while 1 stays 1.
+        if (z && event.depth > 1) {
+            onActionWithPos?.invoke(
+                ActionEvent(
+                    name = event.name,
+                    depth = event.depth - 1,
+                    label = event.label,
+                    offers = offers
+                )
+            )
+        } else
+            onActionWithPos?.invoke(
+                ActionEvent(
+                    name = event.name,
+                    depth = event.depth,
+                    label = event.label,
+                    offers = offers
+                )
+            )
+    }
+
+    private fun addChildNotification(
+        list: ArrayList<FamilyMember>,
+        g: FamilyMember,
+        l: OfferHolder,
+        list1: ArrayList<ListItem>
+    ) {
+        // The child row is always added; the notification follows only when g equals the last
+        // member of list.
+        list1.add(l)
+        if (g == list.lastOrNull()) {
+            val l = OfferHolder()
+            l.reference = ItemType.FAMILY_CHILD_NOTIFICATION.type
+            l.config = ContentItemData(
+                mTitle = RetentionConstants.ButtonAction.LANDING_BUTTON_NEXT_STEP.value
+            )
+            list1.add(l)
+        }
+    }
+
+    private fun addParentOffer(
+        g: FamilyMember,
+        list: ArrayList<ListItem>,
+        l: OfferHolder
+    ) {
+        // Parent rows are shown only for primary members; other parents get no row.
+        if (g.commonFamilyProperties?.isPrimary == true) {
+            list.add(l)
+        }
+    }
+
+    private fun addSubsidyOffers(
+        offersTable: ArrayList<FamilyMember>?,
+        recycleData: ArrayList<ListItem>,
+        context: Context
+    ): ArrayList<FamilyMember>? {
+        // A null table gives no subsidy rows and a null result, so bind then adds no offer rows.
+        val subsidized = offersTable?.filter {
+            it.isSubsidized
+        } ?: emptyList()
+        // Only the last subsidized member gets a pending card.
+        subsidized.lastOrNull()?.let {
+
+            val l = OfferHolder()
+            l.reference = ItemType.SINGLE_TEXT.type
+            l.config = ContentItemData(
+                descr = context.getString(R.string.retention_plancard_subsidy_pending),
+                minLines = 25,
+                fontType = "Vodafone-RG-BD",
+                textAlignment = 25,
+                paddingTop = 8,
+                paddingBottom = 8
+            )
+
+            // Row order is the pending heading, the pending card, then the no-subsidy heading
+            // above the remaining offers.
+            recycleData.add(l)
+
+            val l1 = OfferHolder()
+            l1.reference = ItemType.SUBSIDY_PENDING.type
+            l1.config = ContentItemData(
+                multipleOffers = MultipleOffers(arrayListOf(it))
+            )
+
+            recycleData.add(l1)
+
+            // Removing it keeps the member out of the regular rows, but it also changes the list
+            // held by the item's config, so a later bind of that item no longer finds it.
+            offersTable?.remove(it)
+
+            val l3 = OfferHolder()
+            l3.reference = ItemType.SINGLE_TEXT.type
+            l3.config = ContentItemData(
+                descr = context.getString(R.string.retention_plancard_no_subsidy),
+                minLines = 25,
+                fontType = "Vodafone-RG-BD",
+                textAlignment = 25,
+                paddingTop = 8
+            )
+
+            recycleData.add(l3)
+
+        }
+        return offersTable
+    }
+
+    private fun addExpandableItem(
+        list: ArrayList<FamilyMember>,
+        f: ContentItemData,
+        list1: ArrayList<ListItem>
+    ) {
+        // Copies the expandable members so only the last of them gets a row.
+        val list2 = ArrayList(list.filter {
+            it.isExpandable
+        })
+        list2.lastOrNull()?.let {
+            if (it.isExpandable) {
+
+                val l = OfferHolder()
+                l.reference = ItemType.EXPANDABLE_OFFERS_ITEM.type
+                l.config = ContentItemData(
+                    mTitle = RetentionConstants.ButtonAction.LANDING_BUTTON_NEXT_STEP.value,
+                    multipleOffers = MultipleOffers(arrayListOf(it)),
+                    priceDifference = f.priceDifference,
+                    minLines = 25,
+                    paddingBottom = 25
+                )
+                list1.add(l)
+            }
+        }
+    }
+
+    override fun bind(item: ListItem, position: Int) {
+        (item as OfferHolder).config?.let { config ->
+            val context = binding.root.context
+            applyMargins(binding, config, context)
+
+            config.multipleOffers?.let { data ->
+
+                val multipleOffersList = data.offersList
+
+                // A new adapter is created on every bind, so no rows carry over from a recycled
+                // view.
+                val adapter = createAdapter(context, config)
+
+                binding.recyclerMultipleOffers.apply {
+                    layoutManager = LinearLayoutManager(context)
+                    this.adapter = adapter
+                    // No animation when the whole list is replaced below.
+                    this.itemAnimator = null
+                    // Leaves scrolling to the outer list that holds this card.
+                    this.isNestedScrollingEnabled = false
+                }
+
+                val recycleData = ArrayList<ListItem>()
+
+                addSubsidyOffers(multipleOffersList, recycleData, context)?.let { offers ->
+
+                    filterUnselectedOffers(offers).forEach { offer ->
+
+                        val l = OfferHolder()
+                        l.reference = ItemType.EXPANDABLE_OFFERS_ITEM.type
+                        l.config = ContentItemData(
+                            mTitle = RetentionConstants.ButtonAction.LANDING_BUTTON_NEXT_STEP.value,
+                            multipleOffers = MultipleOffers(
+                                arrayListOf(
+                                    offer
+                                )
+                            ),
+                            priceDifference = config.priceDifference,
+                            minLines = 25,
+                            paddingBottom = 25
+                        )
+
+                        // Parent and Child members go through their own rules; any other family
+                        // type always gets its row.
+                        when (offer.familyType) {
+                            RetentionConstants.FamilyType.Parent.value -> {
+                                addParentOffer(offer, recycleData, l)
+                            }
+                            RetentionConstants.FamilyType.Child.value -> {
+                                addChildNotification(offers, offer, l, recycleData)
+                            }
+                            else -> {
+                                recycleData.add(l)
+                            }
+                        }
+                    }
+
+                    addExpandableItem(offers, config, recycleData)
+                }
+
+                // The contest banner goes right after the first item
+                if (recycleData.size > 0) {
+                    // With rows [pending heading, pending card, no-subsidy heading] the banner
+                    // lands between the heading and the pending card; the size check keeps index 1
+                    // in range.
+                    config.multipleOffers?.contestWithGiftDomain?.let { contestData ->
+                        recycleData.add(1, createContestBanner(contestData))
+                    }
+                }
+
+                adapter.items = recycleData
+                // A full refresh because the whole list is replaced.
+                adapter.notifyDataSetChanged()
+            }
+        }
+    }
+}

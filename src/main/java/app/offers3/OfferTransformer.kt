@@ -1,0 +1,57 @@
+package app.offers3
+
+import app.offer3.BaseOffer
+import app.offer3.BasicOffer
+import app.offers.model.Price
+import app.offers.model.formatAmount
+import app.offers.model.formatPrice
+import app.offers.model.toPrice
+import app.offers14.ComponentUtils
+import app.offers14.DomainDataOffer
+import app.offers.domain.DomainOffer
+import app.offers14.OfferListingType
+import java.util.Locale
+import app.language.LanguageUseCase
+import transform.api.Transformer
+
+class OfferTransformer(private val domainOffer: DomainOffer,
+                       private val languageUseCase: LanguageUseCase
+) : Transformer {
+
+    override fun transform() : BaseOffer {
+
+        // Only DomainDataOffer is accepted; any other DomainOffer throws IllegalArgumentException
+        // before any formatting is done.
+        if (domainOffer !is DomainDataOffer)
+            throw IllegalArgumentException("OffersTransformer -> Invalid Offer -> Required Data Offer")
+
+        val decimals = languageUseCase.showDecimals
+        // The locale comes from the language code alone, with no country part, and only the
+        // allowance formatting uses it.
+        val locale = Locale(languageUseCase.languageCode)
+
+        // This cast cannot fail, because the check above has already rejected every other type.
+        val offer = domainOffer as DomainDataOffer
+
+        return BasicOffer(
+            msisdn = offer.msisdn,
+            offerId = offer.offerId,
+            bundleCode = offer.bundleId,
+            voiceAllowance = offer.dataAllowance.formatAmount(locale),
+            price = Price(
+                currency = offer.currencyUnit,
+                amount = offer.taxIncludedAmount.formatPrice(decimals)
+            ),
+            clickToActionText = ComponentUtils.getComponentValue(
+                offer.clickToActionTexts,
+                OfferListingType.NA
+            ),
+            longDescription = offer.longDescription,
+            shortDescription = offer.shortDescription,
+            discount = offer.discountPercentage.toPrice(),
+            title = ComponentUtils.getComponentValue(offer.titles, OfferListingType.NA),
+            subTitle = offer.subTitle,
+            clickToActionType = offer.clickToActionType
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package app.ordertracking.injection;
+
+import com.renvodor.android.front.order_tracking_tool.OrderTrackingResultFragment;
+
+import ye0.MembersInjector;
+
+import app.di.factories2.ViewModelFactory2;
+
+/**
+ * Writes viewModelFactory directly from another package, so that fragment field must remain
+ * public.
+ */
+public final class OrderTrackingResultFragmentInjector implements MembersInjector<OrderTrackingResultFragment> {
+    public static void injectDependency(OrderTrackingResultFragment instance, ViewModelFactory2 vfgrTracker) {
+        instance.viewModelFactory = vfgrTracker;
+    }
+}

@@ -1,0 +1,14 @@
+package app.ordertracking2
+
+import app.ordertracking.ReservaFetcher
+import data.base.BaseUseCase
+
+class ReservaViewModel(
+    reservaDataSourceImpl: ReservaFetcher
+) : BaseUseCase() {
+    /**
+     * Only this class can replace the fetcher, because the setter is private.
+     */
+    var reservaDataSourceImpl: ReservaFetcher = reservaDataSourceImpl
+        private set
+}

@@ -1,0 +1,36 @@
+package app.payment.options
+
+import app.mapping.RequestMapper
+import app.payment.options2.PaymentOptionsRequest
+import gr.ixvoza.network_api.model.options.PaymentOptionsDXLRequest
+import javax.inject.Inject
+
+class PaymentOptionsRequestMapper @Inject constructor() : RequestMapper<PaymentOptionsRequest, PaymentOptionsDXLRequest> {
+    override fun map(request: PaymentOptionsRequest): PaymentOptionsDXLRequest {
+        // topAFriendNumber depends on the topUpAFriend flag, but topAFriendNo always carries the
+        // raw number, so the two fields can differ.
+        return PaymentOptionsDXLRequest(
+            topAFriendNumber = topUpNumberIfFriend(request.topUpAFriendNumber, request.topUpAFriend),
+            segment = request.segment,
+            msisdn = request.msisdn,
+            cli = request.cli,
+            billType = request.billType,
+            username = request.username,
+            email = request.email,
+            topAFriend = request.topUpAFriend,
+            topAFriendNo = request.topUpAFriendNumber
+        )
+    }
+
+    /**
+     * Returns the number only when the flag is exactly true; a false or null flag gives null.
+     */
+    private fun topUpNumberIfFriend(topUpNumber: String?, topUpAFriend: Boolean?): String? {
+        return if (topUpAFriend == true) {
+            topUpNumber
+        } else {
+            null
+        }
+    }
+
+}

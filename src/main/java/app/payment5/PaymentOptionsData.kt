@@ -1,0 +1,8 @@
+package app.payment5
+
+import app.list.ListItem
+
+/**
+ * Holds the option list together with the id of the chosen entry.
+ */
+data class PaymentOptionsData(val list: List<ListItem>, val selectedId: String)

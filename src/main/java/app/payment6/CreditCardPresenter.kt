@@ -1,0 +1,21 @@
+package app.payment6
+
+import app.payment7.BillingAddressInfoModel
+
+/**
+ * submitBillingInfo starts payment once the billing form has been filled in.
+ */
+interface CreditCardPresenter {
+
+    fun initialize()
+
+    fun attachView(paymentFragment: CreditCardView)
+
+    fun onResume()
+
+    fun retry()
+
+    fun destroy2()
+
+    fun submitBillingInfo(billingAdressInfoModel: BillingAddressInfoModel)
+}

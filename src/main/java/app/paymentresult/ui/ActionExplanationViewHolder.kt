@@ -1,0 +1,21 @@
+package app.paymentresult.ui
+
+import app.result.model.BillTopUpFailDescription
+import app.ui.binding2.PaymentFailureBinding
+import app.ui.adapter.BaseViewHolder2
+import app.ui.adapter.ListItem
+
+class ActionExplanationViewHolder(private val binding: PaymentFailureBinding) :
+    BaseViewHolder2<ListItem>(binding.root) {
+
+    override fun bind(item: ListItem, position: Int) {
+        // Any other ListItem type throws ClassCastException here.
+        item as BillTopUpFailDescription
+        binding.explanationText.setBoldSecondText(
+            "${item.keyValue.key}: ",
+            item.keyValue.value
+        )
+        // Reassigned on every bind, so a recycled holder calls the current item's callback.
+        binding.tobiNavigationContainer.setOnClickListener { item.onChatClicked.invoke() }
+    }
+}

@@ -1,0 +1,9 @@
+package app.prepay
+
+/**
+ * Data class representing PrePay OnBoarding state.
+ */
+data class CalvoRoState(
+    val status: String? = "",
+    val eligibility: String? = ""
+)

@@ -1,0 +1,89 @@
+package app.prepay.documents
+
+import account.AccountDetails
+import app.di.UseCaseComponent
+import app.document.DocumentRequest
+import app.document.DocumentResponse
+import app.errordialog.ErrorDialogProvider
+import com.renvodor.android.front.lorlatix.prepay_uploading.model.DocumentDescriptionResponse
+import com.renvodor.android.front.lorlatix.prepay_uploading.useCases.DocumentUiContentResponse
+import com.squareup.moshi.Moshi
+import kotlinx.coroutines.CoroutineScope
+import onboarding3.DocumentType
+import result.ApiResult
+
+class DocumentPostUseCaseImpl(
+    private val accountUseCase: AccountDetails?,
+    private val useCaseComponent: UseCaseComponent
+) : DocumentUploadUseCase {
+    /**
+     * Returns null when the response or its description is null. The description is a JSON string
+     * parsed with Moshi. Only the first individualIdentification entry is read, so the
+     * identification fields stay null when that list is empty.
+     */
+    override fun parseDocumentResponse(response: DocumentResponse?): DocumentUiContentResponse? =
+        response?.description?.let { json ->
+            val jsonObject = Moshi.Builder().build().adapter(DocumentDescriptionResponse::class.java).fromJson(json)
+            // Arguments are positional, so their order must match DocumentUiContentResponse's
+            // constructor.
+            DocumentUiContentResponse(
+                jsonObject?.givenName,
+                jsonObject?.familyName,
+                jsonObject?.gender,
+                jsonObject?.fatherName,
+                jsonObject?.birthDate,
+                jsonObject?.placeOfBirth,
+                jsonObject?.countryOfBirth,
+                jsonObject?.nationality,
+                jsonObject?.individualIdentification?.firstOrNull()?.identificationType,
+                jsonObject?.individualIdentification?.firstOrNull()?.identificationId,
+                jsonObject?.individualIdentification?.firstOrNull()?.issuingDate
+            )
+        }
+
+    /**
+     * Returns null, without any network call, when account details, authentication or account
+     * number are missing. Otherwise it returns Success or an Error built by errorHandler.
+     */
+    override suspend fun postDocument(
+        id: String,
+        documentType: DocumentType?,
+        documentData: List<DocumentUploadUseCase.DocumentData>,
+        coroutineScope: CoroutineScope,
+        errorHandler: ErrorDialogProvider
+    ): DocumentUploadResult? {
+        val requestData = DocumentRequest(
+            transactionID = id,
+            documentName = documentType?.code,
+            documentInfo = documentData.map {
+                // Each attachment's type supplies its code, file name and mime type. The content
+                // is passed through already Base64-encoded.
+                DocumentRequest.DocumentInfo(
+                    attachmentType = it.attachmentType?.code,
+                    fileName = it.attachmentType?.fileName,
+                    mimeType = it.attachmentType?.mimeType,
+                    content = it.base64AttachmentContent
+                )
+            }
+        )
+        val authentication = accountUseCase?.authenticationInfo
+        // The account number only gates the call; it is not part of the request.
+        val msisdn = accountUseCase?.accountNumber
+
+        return if (authentication != null && msisdn != null) {
+            // await suspends until the call, launched in coroutineScope, completes.
+            when (val response = useCaseComponent.getDocumentPostUseCase().withAuthentication(authentication).execute(requestData, coroutineScope).await()) {
+                is ApiResult.Success -> {
+                    DocumentUploadResult.Success(response.data)
+                }
+
+                is ApiResult.Error -> {
+                    val error = errorHandler.provide(response.error)
+                    DocumentUploadResult.Error(error)
+                }
+            }
+        } else {
+            null
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.prepay.injection;
+
+import com.renvodor.android.front.lorlatix.onboarding_eligibility.CalvoRoEligibilityFragment;
+
+import app.ui.ResourceProvider;
+
+import ye0.MembersInjector;
+
+import app.di.factories2.ViewModelFactory2;
+
+/**
+ * Each method assigns one fragment field directly, so those fields must remain public.
+ */
+public final class CalvoRoEligibilityFragmentInjector implements MembersInjector<CalvoRoEligibilityFragment> {
+    public static void injectStringResolver(CalvoRoEligibilityFragment instance, ResourceProvider resourceProvider) {
+        instance.stringResolver = resourceProvider;
+    }
+
+    /**
+     * The navigator field receives the ViewModelFactory2 instance, whatever its name suggests.
+     */
+    public static void injectNavigator(CalvoRoEligibilityFragment instance, ViewModelFactory2 viewModelFactory) {
+        instance.navigator = viewModelFactory;
+    }
+}

@@ -1,0 +1,28 @@
+package app.privacy.usecase;
+
+import auth3.BaseAuthentication;
+
+import javax.inject.Provider;
+
+import providers.InstanceProvider;
+
+/**
+ * create wraps one adapter in an InstanceProvider, so every get() returns that same adapter; each
+ * create(auth) call still builds a new use case.
+ */
+public final class RennoVoProviderFactory implements PrivacyPolicyUseCase.PrivacyPolicyUseCaseFactory {
+	private final RennoVoFactory factory;
+
+	public static Provider<PrivacyPolicyUseCase.PrivacyPolicyUseCaseFactory> create(RennoVoFactory factory) {
+		return InstanceProvider.create(new RennoVoProviderFactory(factory));
+	}
+
+	RennoVoProviderFactory(RennoVoFactory factory) {
+		this.factory = factory;
+	}
+
+	@Override
+	public PrivacyPolicyUseCase create(BaseAuthentication auth) {
+		return factory.createWith(auth);
+	}
+}

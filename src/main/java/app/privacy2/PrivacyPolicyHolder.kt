@@ -1,0 +1,18 @@
+package app.privacy2
+
+import app.privacy.RennoVoFetcher
+import data.base.BaseUseCase
+
+/**
+ * Holds the privacy policy data source.
+ */
+class PrivacyPolicyHolder(
+    privacyPolicyDataSourceImpl: RennoVoFetcher
+) : BaseUseCase() {
+    /**
+     * Readable from outside but assignable only inside this class, which sets it only from the
+     * constructor.
+     */
+    var privacyPolicyDataSourceImpl: RennoVoFetcher = privacyPolicyDataSourceImpl
+        private set
+}

@@ -1,0 +1,31 @@
+package app.productdetails;
+
+import auth3.BaseAuthentication;
+import ze0.f_2;
+
+import javax.inject.Provider;
+
+/**
+ * Adapts the factory to InstallationAddressUseCase.Factory and forwards the authentication
+ * unchanged.
+ */
+public final class InstallationAddressUseCaseProviderFactory implements InstallationAddressUseCase.Factory {
+  private final ProductDetailsUseCaseFactory factory;
+
+  InstallationAddressUseCaseProviderFactory(ProductDetailsUseCaseFactory factory) {
+    this.factory = factory;
+  }
+
+  /**
+   * A new adapter is built on every call.
+   */
+  public static Provider<InstallationAddressUseCase.Factory> create(ProductDetailsUseCaseFactory factory) {
+    return f_2.a(new InstallationAddressUseCaseProviderFactory(factory));
+  }
+
+  @Override
+  public InstallationAddressUseCase create(BaseAuthentication authentication) {
+    return factory.createWithScope(authentication);
+  }
+
+}

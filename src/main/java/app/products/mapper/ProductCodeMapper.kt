@@ -1,0 +1,18 @@
+package app.products.mapper
+
+import app.mapping.RequestMapper
+import products.ProductsRequest
+import javax.inject.Inject
+
+class ProductCodeMapper @Inject constructor() :
+    RequestMapper<String, ProductsRequest> {
+
+    /**
+     * The input string is passed through unchanged as the request profile.
+     */
+    override fun map(request: String): ProductsRequest {
+        return ProductsRequest(
+            profile = request
+        )
+    }
+}

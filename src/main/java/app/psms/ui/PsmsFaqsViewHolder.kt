@@ -1,0 +1,19 @@
+package app.psms.ui
+
+import app.ui.binding2.PsmsMoreInfoItemBinding
+import itemlist.BaseViewHolder2
+import itemlist.ListItem
+import psmsmodel.PsmsFaqsModel
+
+internal class PsmsFaqsViewHolder(
+    private val binding: PsmsMoreInfoItemBinding,
+) : BaseViewHolder2<ListItem>(binding.root) {
+
+    override fun bind(item: ListItem, position: Int) {
+        item as PsmsFaqsModel
+        // Both listeners are replaced on every bind, so a recycled view invokes only the current
+        // item's callbacks.
+        binding.btnMoreInfo.setOnClickListener { item.onFirstAction.invoke() }
+        binding.tvPsmsMainGetInformed.setOnClickListener { item.onSecondAction.invoke() }
+    }
+}

@@ -1,0 +1,15 @@
+package app.psms.ui
+
+import app.ui.binding2.TopSubtitleBinding
+import itemlist.BaseViewHolder2
+import itemlist.ListItem
+import psmsmodel.PsmsTextModel
+
+internal class PsmsTextViewHolder(private val binding: TopSubtitleBinding) :
+    BaseViewHolder2<ListItem>(binding.root) {
+
+    override fun bind(item: ListItem, position: Int) {
+        // Throws ClassCastException if anything other than a PsmsTextModel is bound here.
+        binding.headerTitle.text = (item as PsmsTextModel).text
+    }
+}

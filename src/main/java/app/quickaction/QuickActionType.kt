@@ -1,0 +1,9 @@
+package app.quickaction
+
+/**
+ * Chooses a one-button or a two-button layout.
+ */
+enum class QuickActionType {
+  SINGLE_ACTION,
+  DOUBLE_ACTION
+}

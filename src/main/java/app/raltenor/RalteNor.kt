@@ -1,0 +1,14 @@
+package app.raltenor
+
+/**
+ * Results arrive only through the callback; fetchHtml itself returns nothing.
+ */
+interface RalteNor {
+    /**
+     * Requests the HTML page for the given request data.
+     *
+     * @param apiRequestModel The request payload.
+     * @param apiCallback Callback for success/error.
+     */
+    fun fetchHtml(apiRequestModel: DataRoamingUseCase, apiCallback: HtmlCallback)
+}

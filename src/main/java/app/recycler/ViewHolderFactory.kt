@@ -1,0 +1,11 @@
+package app.recycler
+
+import android.view.ViewGroup
+import listitems.BaseViewHolder2
+
+interface ViewHolderFactory<T> {
+    /**
+     * viewType is the value ViewTypeFactory.getViewType returned for that row.
+     */
+    fun createViewHolder(viewType: Int, parent: ViewGroup): BaseViewHolder2<T>
+}

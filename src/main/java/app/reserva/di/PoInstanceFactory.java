@@ -1,0 +1,32 @@
+package app.reserva.di;
+
+import ze0.e_2;
+
+/**
+ * One shared factory, but get returns a new AllAssetsRequestMapper on every call.
+ */
+public final class PoInstanceFactory implements e_2<AllAssetsRequestMapper> {
+    @Override
+    public AllAssetsRequestMapper get() {
+        return newInstance();
+    }
+
+    public static PoInstanceFactory getInstance() {
+        return InstanceHolder.getInstance();
+    }
+
+    public static AllAssetsRequestMapper newInstance() {
+        return new AllAssetsRequestMapper();
+    }
+
+    /**
+     * The holder class is initialised on the first getInstance call, which the JVM makes lazy and
+     * thread-safe.
+     */
+    private static final class InstanceHolder {
+        private static final PoInstanceFactory INSTANCE = new PoInstanceFactory();
+        static PoInstanceFactory getInstance() {
+            return INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.reserva.di;
+
+import ze0.e_2;
+
+/**
+ * Shared factory, but each get builds a new AssetTypeNameMapper that takes no dependencies.
+ */
+public final class PoProductFactory implements e_2<AssetTypeNameMapper> {
+    @Override
+    public AssetTypeNameMapper get() {
+        return newInstance();
+    }
+
+    public static PoProductFactory getInstance() {
+        return InstanceHolder.getInstance();
+    }
+
+    public static AssetTypeNameMapper newInstance() {
+        return new AssetTypeNameMapper();
+    }
+
+    /**
+     * Initialised lazily and thread-safely when getInstance first runs.
+     */
+    private static final class InstanceHolder {
+        private static final PoProductFactory INSTANCE = new PoProductFactory();
+        static PoProductFactory getInstance() {
+            return INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.retention.plan
+
+import account.AccountDetails
+import app.di4.UseCaseComponent
+import app.product.ProductsDomainResponse
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import result.Result2
+
+class FetchMyPlanUseCase @Inject constructor(
+    private val account: AccountDetails?,
+    private val useCaseComponent: UseCaseComponent
+) {
+    suspend fun createRequest(scope: CoroutineScope?) : ProductsDomainResponse? {
+
+        account?.let {
+            // Yields null when the account or its authenticationInfo is null, or when the fetch
+            // does not succeed. Success data that is not a ProductsDomainResponse throws here.
+            return when(val productsResponse = useCaseComponent.productsUseCaseFactory().create(account.authenticationInfo ?: return null).fetchProductsAsync(
+                billingAccount =  account.accountNumber,
+                scope
+            ).await()) {
+                is Result2.Success -> productsResponse.data as ProductsDomainResponse
+                else -> null
+            }
+        }
+
+        return null
+    }
+
+}

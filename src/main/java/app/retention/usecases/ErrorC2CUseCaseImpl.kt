@@ -1,0 +1,56 @@
+package app.retention.usecases
+
+import account.AccountDetails
+import app.di4.UseCaseComponent
+import elvivia.C2cResponse
+import elvivia.ElviViaRequest
+import gr.ixvoza.network_api.model.ixvevo.ElviViaDXLRequest
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import result.Result2
+
+class ErrorC2CUseCaseImpl @Inject constructor(
+    private val accountUseCase: AccountDetails?,
+    private val useCaseComponent: UseCaseComponent
+) {
+    companion object {
+    }
+
+    /**
+     * Requests a callback for the given number. Returns null when account credentials or number
+     * are missing, or when the request does not succeed.
+     */
+    suspend fun implementC2c(
+        subscribersNumber: String,
+        coroutineScope: CoroutineScope,
+        retentionErrorC2C: CampaignInfo
+    ): C2cResponse? {
+
+        val authHeaders = accountUseCase?.authenticationInfo
+        val subscriber = accountUseCase?.accountNumber
+
+        if (authHeaders == null || subscriber == null) return null
+
+        // The interaction window is fixed. Only the campaign fields and the passed number vary.
+        val request = ElviViaRequest(
+            campaignName = retentionErrorC2C.campaignName,
+            interactionDate = ElviViaDXLRequest.InteractionDate(
+                "1970-01-01T21:00:00Z",
+                "1970-01-01T09:00:00Z"
+            ),
+            list = retentionErrorC2C.list,
+            cname = retentionErrorC2C.cname,
+            subscriberNumber = subscribersNumber
+        )
+
+        val x = useCaseComponent.elviViaUseCase().create(authHeaders).execute(request, coroutineScope)
+
+        // Suspends until the request started on coroutineScope finishes.
+        val response = x.await()
+
+        if (response is Result2.Success) {
+            return response.data
+        }
+        return null
+    }
+}

@@ -1,0 +1,126 @@
+package app.retention.usecases
+
+import account.AccountDetails
+import app.bundles.domain.BundlesActivationDomainRequest
+import app.bundles.domain.ProductOrderDomainItem
+import app.di4.UseCaseComponent
+import app.ticket4.TicketId
+import app.ticket4.TroubleTicketRequest
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import result.Result2
+
+/**
+ * Fixed-line renewal that places a product order and opens a retention trouble ticket for the
+ * account's number.
+ */
+class FixedRenewUseCaseImpl @Inject constructor(
+    private val useCaseComponent: UseCaseComponent,
+    private val accountUseCase: AccountDetails?,
+    private val renewErrorFactory: RenewErrorFactory
+) : RetentionRenewUseCase {
+
+    private val channelType = "Fixed"
+    private val action = "modify"
+    private val offerName = "Acme Home Retention"
+    private val customerOfferIdKey = "CustomerOfferId"
+    private val relatedPartyWithContactInfoType = "RelatedPartyWithContactInfo"
+    private val relatedPartyType = "RelatedParty"
+    private val individualType = "Individual"
+
+
+    override suspend fun postProductOrder(
+        inputEmail: String,
+        inputPhone: String,
+        offerId: String,
+        coroutineScope: CoroutineScope
+    ): RetentionResult? {
+
+        val authHeaders = accountUseCase?.authenticationInfo
+        val subscriber = accountUseCase?.accountNumber
+
+        // Missing credentials are reported as a Failure mapped from null, which is GENERIC, not as
+        // a null result.
+        if (authHeaders == null || subscriber == null) return RetentionResult.Failure(
+            renewErrorFactory.mapErrorCode(
+                null
+            )
+        )
+
+        // The account number doubles as the product id, so the order targets the subscriber's own
+        // line.
+        val content = ProductOrderDomainItem(
+            action = action,
+            offerId = offerId,
+            offerIdKey = customerOfferIdKey,
+            productId1 = subscriber
+        )
+
+        // Single-play order with exactly one item. Phone and email come from the caller's input,
+        // not from the account.
+        val request = BundlesActivationDomainRequest(
+            subscriberNumber = subscriber,
+            multiPlay = false,
+            subscriberPhoneNumber = inputPhone,
+            contactEmail = inputEmail,
+            productOffer = offerName,
+            relatedPartyWithContactInfoType = relatedPartyWithContactInfoType,
+            relatedPartyType = relatedPartyType,
+            individualType = individualType,
+            productOrderList = listOf(content)
+        )
+
+        val response = useCaseComponent.productOrderUseCase().create(authHeaders).execute(request, coroutineScope)
+
+        // Results that are neither Success nor Error also become GENERIC, so this never returns
+        // null.
+        return when (val result = response.await()) {
+            is Result2.Success -> RetentionResult.Empty
+            is Result2.Error -> RetentionResult.Failure(renewErrorFactory.mapErrorCode(result.error.code))
+            else -> RetentionResult.Failure(renewErrorFactory.mapErrorCode(null))
+        }
+    }
+
+    override suspend fun postTroubleTicket(
+        note: String,
+        ticketArea: String,
+        ticketSubArea: String,
+        coroutineScope: CoroutineScope
+    ): TicketId? {
+        val authHeaders = accountUseCase?.authenticationInfo
+        val subscriber = accountUseCase?.accountNumber
+
+        // Unlike postProductOrder, missing credentials yield null rather than a Failure.
+        if (subscriber == null || authHeaders == null) return null
+
+        // Only the note, area and sub-area vary per call. All other fields are fixed for this
+        // channel.
+        val request = TroubleTicketRequest(
+            severelyAffected = "Click2SR",
+            communicationModel = "CLI",
+            serviceNumber = subscriber,
+            interactionDate = "requester",
+            caseArea = ticketArea,
+            caseSubArea = ticketSubArea,
+            caseCategory = "ServiceRequest",
+            priority = "Normal",
+            severity = "Normal",
+            caseType = "Retention",
+            ownerGroup = "Owner Group",
+            alternativeReportNumber = "MobileApp",
+            description = note,
+            channelType = channelType
+    )
+
+        val response = useCaseComponent.troubleTicketUseCase().create(authHeaders).execute(request, coroutineScope)
+
+        // Error details are dropped. Any non-success result returns null.
+        val result = response.await()
+        if(result is Result2.Success) {
+            return result.data
+        }
+
+        return null
+    }
+
+}

@@ -1,0 +1,11 @@
+package app.roaming2
+
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+import app.adapter.ListItem
+
+sealed class RoamingDestinationsUiModel: ListItem {
+    object Empty: RoamingDestinationsUiModel()
+
+    data class Destination(@DrawableRes val flagResId: Int, @StringRes val nameResId: Int): RoamingDestinationsUiModel()
+}

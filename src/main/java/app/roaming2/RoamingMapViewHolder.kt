@@ -1,0 +1,10 @@
+package app.roaming2
+
+import android.widget.ImageView
+import app.adapter.BaseViewHolder2
+
+class RoamingMapViewHolder(view: ImageView) :
+    BaseViewHolder2<RoamingDestinationsUiModel>(view) {
+    override fun bind(item: RoamingDestinationsUiModel, position: Int) {}
+
+}

@@ -1,0 +1,60 @@
+package app.salesorder.addon
+
+import app.addon.ActivateAddonAction
+import app.addon2.ActivateAddonRequestModel
+import addon.mapping.ActivateAddonRequestMapper
+import app.bundles.api.BundleActionHandler
+import app.datasource4.ActivateAddonResponse
+import app.channel.ChannelResult
+import app.ebill.RepoFactory
+import app.error.AppError
+import app.result.UseCaseResult
+import app.usecase.DataUseCase
+import auth3.BaseAuthentication
+import data.base.BaseErrorTransformer
+import data.base.postData
+import app.network.response.UpdateEbillResponse
+
+class ActivateAddonUseCase(
+    private val dataRepoProvider: RepoFactory,
+    private val dataMapper: ActivateAddonRequestMapper,
+    logoutHandler: BundleActionHandler,
+    authenticationMethod: BaseAuthentication,
+) : DataUseCase<ActivateAddonRequestModel, UpdateEbillResponse, ActivateAddonResponse>(
+    logoutHandler,
+    authenticationMethod,
+) {
+
+    interface Factory {
+        fun create(authenticationMethod: BaseAuthentication): ActivateAddonUseCase
+    }
+
+    override suspend fun executeRequest(request: ActivateAddonRequestModel?): ChannelResult<UpdateEbillResponse> {
+        // A missing request or a missing result both end in a general error
+        return request?.let {
+            // The repository is built on each call with this instance's authentication, so
+            // requests never share a repository across factory-created instances.
+            postData(
+                dataRepoProvider.createRepo(
+                    authenticationMethod,
+                    ActivateAddonAction::class.java,
+                ).activateAddonDataSource,
+                dataMapper.map(it),
+            )
+        } ?: ChannelResult.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
+    }
+
+    /**
+     * Errors pass through unchanged.
+     */
+    override suspend fun onError(error: AppError): UseCaseResult<ActivateAddonResponse> {
+        return UseCaseResult.Error(error)
+    }
+
+    /**
+     * The response body is never read; any successful call yields an empty ActivateAddonResponse.
+     */
+    override suspend fun transformData(data: UpdateEbillResponse): UseCaseResult<ActivateAddonResponse> {
+        return UseCaseResult.Success(ActivateAddonResponse())
+    }
+}

@@ -1,0 +1,68 @@
+package app.scopes
+
+object AccessScopes {
+    /**
+     * Each scope appears once and in a fixed order. listOf does not remove duplicates, so a
+     * repeated entry would stay in the list. The list is exposed read-only, so callers cannot add
+     * scopes at runtime.
+     */
+    val scopes = listOf(
+        "ACCOUNT_MANAGEMENT_BILLING_ACCOUNT_PATCH",
+        "ASSET_SELECTOR_ALL",
+        "CSM_CHANGE_AUTHENTICATION_CREDENTIAL_API_ALL",
+        "CSM_SUBSCRIPTION_ALL",
+        "DOWNLOAD_ALL",
+        "GR_CUSTOMER_CARE_ALL",
+        "GR_DSL_CASHBACK_ALL",
+        "GR_DSL_LOYALTY_ALL",
+        "GR_JOURNEY_USAGE_ALL",
+        "GR_MAKE_MY_PLAN_ALL",
+        "GR_NETWORK_GUARANTEE_ALL",
+        "GR_PAYMENTS_ALL",
+        "GR_RETENTION_ALL",
+        "GR_SALES_ORDER_ALL",
+        "GR_SERVICE_SELECTOR_ALL",
+        "GR_VODAFONE_STORES_ALL",
+        "NOOS_ALL",
+        "PAYMENT_CUSTOMER_BILL_ALL",
+        "TMF639_RESOURCE_INVENTORY_MANAGEMENT_ALL",
+        "TMF640_SERVICE_ACTIVATION_AND_CONFIGURATION_ALL",
+        "TMF640_SERVICE_ACTIVATION_AND_CONFIGURATION_API_ALL",
+        "TMF_PAYMENT_METHODS_MANAGEMENT_ALL",
+        "TMF_PRIVACY_MANAGEMENT_ALL",
+        "TMF654_PREPAY_BALANCE_MANAGEMENT_ALL",
+        "TMF666_ACCOUNT_MANAGEMENT_ALL",
+        "TROUBLE_TICKET_ALL",
+        "TMF677_USAGE_CONSUMPTION_ALL",
+        "GR_JOURNEY_REZERVA_ALL",
+        "TMF680_RECOMMENDATION_MANAGEMENT_ALL",
+        "PRODUCTS_AND_SERVICES_ALL",
+        "GR_CONFIGURATION_MANAGEMENT_ALL",
+        "GR_JOURNEY_DIGITAL_SETTLEMENTS_ALL",
+        "GR_CHAT_ALL",
+        "PRODUCT_SELECTOR_ALL",
+        "PRODUCT_ORDERING_AND_VALIDATION_ALL",
+        "USAGE_MANAGEMENT_ALL",
+        "TMF_PAYMENT_MANAGEMENT_ALL",
+        "TMF683_PARTY_INTERACTION_MANAGEMENT_ALL",
+        "GR_JOURNEY_PEGA_ALL",
+        "TMF621_TROUBLE_TICKET_ALL",
+        "GR_JOURNEY_NET_NEUTRALITY_ALL",
+        "EVERYTHING_IS_OKAY_STATUS_CHECK_ALL",
+        "TMF679_PRODUCT_OFFERING_QUALIFICATION_ALL",
+        "OAUTH2_PASSWORD_GRANT",
+        "OAUTH2_OTP_GRANT",
+        "OAUTH2_NETWORK_GRANT",
+        "OAUTH2_NETWORK_REFRESH",
+        "TMF673_GEOGRAPHIC_ADDRESS_MANAGEMENT_ALL",
+        "TMF622_PRODUCT_ORDERING_MANAGEMENT_ALL",
+        "TMF632_PARTY_MANAGEMENT_ALL",
+        "TMF667_DOCUMENT_MANAGEMENT_API_ALL",
+        "BALANCE_AND_PRODUCTS_ALL"
+    )
+
+    /**
+     * This single entry also appears in scopes, so the default set is a subset of the full list.
+     */
+    val defaultScopes = listOf("GR_SALES_ORDER_ALL")
+}

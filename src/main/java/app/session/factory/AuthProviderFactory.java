@@ -1,0 +1,34 @@
+package app.session.factory;
+
+import javax.inject.Provider;
+
+import app.usage11.PrepayBalanceHistoryMapper;
+
+import ze0.e_2;
+
+public final class AuthProviderFactory implements e_2<PrepayBalanceHistoryListMapper> {
+  private final Provider<PrepayBalanceHistoryMapper> usageMapperProvider;
+
+  public AuthProviderFactory(Provider<PrepayBalanceHistoryMapper> usageMapperProvider) {
+    this.usageMapperProvider = usageMapperProvider;
+  }
+
+  @Override
+  public PrepayBalanceHistoryListMapper get() {
+    // The history mapper is requested from the provider on every get(), not captured once at
+    // construction.
+    return newInstance(usageMapperProvider.get());
+  }
+
+  /**
+   * Returns a new factory each call, since each one wraps its own provider.
+   */
+  public static AuthProviderFactory create(
+      Provider<PrepayBalanceHistoryMapper> usageMapperProvider) {
+    return new AuthProviderFactory(usageMapperProvider);
+  }
+
+  public static PrepayBalanceHistoryListMapper newInstance(PrepayBalanceHistoryMapper usageMapper) {
+    return new PrepayBalanceHistoryListMapper(usageMapper);
+  }
+}

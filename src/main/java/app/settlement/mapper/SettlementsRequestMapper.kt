@@ -1,0 +1,28 @@
+package app.settlement.mapper
+
+import app.mapping.RequestMapper
+import settlement.SettlementsInput
+import gr.ixvoza.network_api.model.settlements.submit.SettlementsSubmitDXLRequest
+import javax.inject.Inject
+
+class SettlementsRequestMapper @Inject constructor(): RequestMapper<SettlementsInput, SettlementsSubmitDXLRequest> {
+
+    /**
+     * Always sends exactly two entities: the billing account taken from the input first, then a
+     * fixed payment method. The input only supplies the id.
+     */
+    override fun map(request: SettlementsInput): SettlementsSubmitDXLRequest = SettlementsSubmitDXLRequest(
+        relatedEntityList = listOf(
+            SettlementsSubmitDXLRequest.RelatedEntity(
+                id = request.billingAccount,
+                type = "BillingAccount"
+            ),
+            SettlementsSubmitDXLRequest.RelatedEntity(
+                id = "VFShop (POS/Cardlink)",
+                type = "PaymentMethod"
+            )
+        )
+    )
+
+    companion object
+}

@@ -1,0 +1,7 @@
+package app.startup
+
+/**
+ * A plain value holder; equality and copy come from the data class.
+ */
+data class ForceUpdateData(val message: String,
+                           val forceUpdate: Boolean)

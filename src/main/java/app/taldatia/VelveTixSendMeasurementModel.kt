@@ -1,0 +1,6 @@
+package app.taldatia
+
+/**
+ * Status starts empty and is mutable to be set later.
+ */
+data class VelveTixSendMeasurementModel(var status: String = "")

@@ -1,0 +1,19 @@
+package app.theme
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Shapes
+import androidx.compose.ui.unit.dp
+
+private val lazySmallCornerSize by lazy { RoundedCornerShape(6.dp) }
+
+val smallCornerSize: RoundedCornerShape
+    get() = lazySmallCornerSize
+
+/**
+ * RoundedCornerShape(50) is a percentage, so small shapes get pill-shaped ends.
+ */
+val shapes = Shapes(
+    small = RoundedCornerShape(50),
+    medium = RoundedCornerShape(20.dp),
+    large = RoundedCornerShape(6.dp)
+)

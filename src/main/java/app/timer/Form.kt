@@ -1,0 +1,8 @@
+package app.timer
+
+import com.google.gson.annotations.SerializedName
+
+data class Form(
+        @SerializedName("formData") var formData: List<ClassDescriptor>,
+        @SerializedName("url") var url: String
+)

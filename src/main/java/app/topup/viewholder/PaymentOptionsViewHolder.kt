@@ -1,0 +1,42 @@
+package app.topup.viewholder
+
+import app.ui.binding2.TopupPaymentHeaderBinding
+import extensions.setRecyclerItemVisible
+import app.checkout.model.PaymentOptionsModel
+import recycler.BaseViewHolder2
+import recycler.ListItem
+
+class PaymentOptionsViewHolder(private val binding: TopupPaymentHeaderBinding) :
+    BaseViewHolder2<ListItem>(binding.root) {
+
+    override fun bind(item: ListItem, position: Int) {
+        val topUpHeaderPaymentOptionsUiModel = item as PaymentOptionsModel
+
+        binding.root.setRecyclerItemVisible(topUpHeaderPaymentOptionsUiModel.isVisible)
+
+        // The button states are read back from the model on each bind.
+        binding.onlinePaymentButton.isSelected = topUpHeaderPaymentOptionsUiModel.isFirstSelected
+
+        binding.onlinePaymentButton.setOnClickListener {
+            // The flags are flipped before the callback runs, so the callback sees the new state.
+            toggleOptionState(topUpHeaderPaymentOptionsUiModel)
+            topUpHeaderPaymentOptionsUiModel.onFirstButtonClick.invoke(topUpHeaderPaymentOptionsUiModel.paymentOptionsData)
+        }
+
+        binding.scratchCardButton.isSelected = topUpHeaderPaymentOptionsUiModel.isSecondSelected
+        binding.scratchCardButton.setOnClickListener {
+            toggleOptionState(topUpHeaderPaymentOptionsUiModel)
+            topUpHeaderPaymentOptionsUiModel.onSecondButtonClick.invoke()
+        }
+
+    }
+
+    /**
+     * Either click inverts both flags together, so exactly one stays selected only if exactly one
+     * was selected before.
+     */
+    private fun toggleOptionState(paymentOptionsModel: PaymentOptionsModel) {
+        paymentOptionsModel.isFirstSelected = !paymentOptionsModel.isFirstSelected
+        paymentOptionsModel.isSecondSelected = !paymentOptionsModel.isSecondSelected
+    }
+}

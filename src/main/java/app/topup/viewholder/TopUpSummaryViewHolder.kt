@@ -1,0 +1,16 @@
+package app.topup.viewholder
+
+import app.ui.binding2.TopupAmountItemBinding
+import recycler.BaseViewHolder2
+import recycler.ListItem
+
+class TopUpSummaryViewHolder(binding: TopupAmountItemBinding) :
+    BaseViewHolder2<ListItem>(binding.root) {
+
+    /**
+     * Public so the view can be set from outside; bind below never touches it.
+     */
+    val amountTextView = binding.topupAmount
+    override fun bind(item: ListItem, position: Int) {
+    }
+}

@@ -1,0 +1,17 @@
+package app.topup.viewholder
+
+import app.ui.binding2.TopupHeaderBinding
+import app.checkout.model.TitleModel
+import recycler.BaseViewHolder2
+import recycler.ListItem
+
+class TopUpTextViewHolder(private val binding: TopupHeaderBinding) :
+    BaseViewHolder2<ListItem>(binding.root) {
+
+    override fun bind(item: ListItem, position: Int) {
+        // Throws ClassCastException if the item is not a TitleModel.
+        val textItemModel = item as TitleModel
+
+        binding.topupTitle.text = textItemModel.title
+    }
+}

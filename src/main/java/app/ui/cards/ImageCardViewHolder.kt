@@ -1,0 +1,29 @@
+package app.ui.cards
+
+import adapter.BaseViewHolder2
+import adapter.ListItem
+import android.view.View
+import com.bumptech.glide.Glide
+import app.ui.binding2.MidanixShowMessageBinding
+import extensions.fromHtml
+import chat.items.MessageImageItem
+
+class ImageCardViewHolder(private val binding: MidanixShowMessageBinding) :
+    BaseViewHolder2<ListItem>(binding.root) {
+    private fun onButtonClicked(item: MessageImageItem, view: View) {
+        // onButtonClick is a function value receiving the button label.
+        item.onButtonClick.invoke(item.firstButtonText)
+    }
+
+    override fun bind(item: ListItem, position: Int) {
+        item as MessageImageItem
+        // Loaded on every bind, with no check for an empty image and no visibility change.
+        Glide.with(binding.root).load(item.image).into(binding.comingSoonImage)
+        // A null title clears the view's text.
+        binding.comingSoonTitle.text = item.title?.fromHtml()
+        binding.comingSoonBody.text = item.message.fromHtml()
+        binding.firstButton.text = item.firstButtonText
+        binding.firstButton.setOnClickListener { onButtonClicked(item, it) }
+    }
+
+}

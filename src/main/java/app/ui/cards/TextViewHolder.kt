@@ -1,0 +1,17 @@
+package app.ui.cards
+
+import adapter.BaseViewHolder2
+import adapter.ListItem
+import app.ui.binding2.WaitingMessageBinding
+import extensions.fromHtml
+import chat.items.MessageItem2
+
+class TextViewHolder(private val binding: WaitingMessageBinding) :
+    BaseViewHolder2<ListItem>(binding.root) {
+    override fun bind(item: ListItem, position: Int) {
+        item as MessageItem2
+        // The message is rendered from HTML. A non-MessageItem2 item throws at the cast above.
+        binding.message.text = item.message.fromHtml()
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.ui.cards
+
+import adapter.BaseViewHolder2
+import adapter.ListItem
+import android.view.View
+import app.ui.binding2.SymptomsAndTipsItemBinding
+import extensions.fromHtml
+import chat.items.BodyButtonItem
+
+class TipsViewHolder(private val binding: SymptomsAndTipsItemBinding) :
+    BaseViewHolder2<ListItem>(binding.root) {
+
+    /**
+     * The callback takes no argument, so the click carries no text.
+     */
+    private fun onTipsClicked(item: BodyButtonItem, view: View) {
+        item.onButtonClick()
+    }
+    override fun bind(item: ListItem, position: Int) {
+        item as BodyButtonItem
+        binding.body.text = item.bodyText.fromHtml()
+        // Only the body text is set here; the button label comes from the layout.
+        binding.bottomButton.setOnClickListener { onTipsClicked(item, it) }
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui.holder2
+
+import android.view.View
+import androidx.core.view.isVisible
+import app.extensions.toggleVisibility
+import app.payment.ui.DeletableImageItem
+import app.ui.binding2.PaymentOptionRowBinding
+import recycler.BaseViewHolder
+import recycler.ListItem
+
+class DeletableItemViewHolder(private val binding: PaymentOptionRowBinding) : BaseViewHolder<ListItem>(binding.root) {
+
+    override fun bind(item: ListItem, position: Int) {
+        (item as? DeletableImageItem)?.let {
+            // text is read as a drawable resource id. When it is null, the icon is left as it was.
+            it.text?.toInt()?.let { binding.icon.setImageResource(it) }
+            binding.label.setText(it.text2)
+
+            // The delete icon starts visible only for items already flagged deletable.
+            binding.ivDeleteItem.isVisible = it.isDeletable
+
+            // Delete click and long press are wired only for removable items.
+            if (it.isRemovable) {
+                binding.ivDeleteItem.setOnClickListener { view -> onIconClick(item, view) }
+                binding.root.setOnLongClickListener { view -> onLongClick(item, this, view) }
+            }
+        }
+    }
+
+    /**
+     * markForDeletion becomes the inverse of isDeletable, and the delete icon flips visibility.
+     * Returning true consumes the long press.
+     */
+    private fun onLongClick(item: ListItem, holder: DeletableItemViewHolder, view: View): Boolean {
+        (item as DeletableImageItem).markForDeletion = !item.isDeletable
+        holder.binding.ivDeleteItem.toggleVisibility()
+        return true
+    }
+
+    private fun onIconClick(item: ListItem, view: View) {
+        (item as DeletableImageItem).onDelete.invoke()
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.holders2
+
+import androidx.core.content.ContextCompat
+import app.extensions.setTextOrHide
+import app.header.HeaderItem
+import app.ui.adapter.BaseViewHolder2
+import app.ui.adapter.ListItem
+import app.ui.binding2.TopResultHeaderBinding
+
+class HeaderViewHolder(
+    private val binding: TopResultHeaderBinding
+) : BaseViewHolder2<ListItem>(binding.root) {
+
+    override fun bind(item: ListItem, position: Int) {
+        // Unchecked cast: binding any ListItem that is not a HeaderItem throws ClassCastException.
+        with(item as HeaderItem) {
+            setTextOrHide(binding.tvHeader, header)
+            binding.tvHeader.setTextColor(
+                ContextCompat.getColor(
+                    binding.root.context,
+                    textColor
+                )
+            )
+            // With no drawableRes the icon is neither cleared nor hidden, so a reused view keeps
+            // its previous image.
+            drawableRes?.let {
+                binding.icon.setImageDrawable(
+                    ContextCompat.getDrawable(
+                        binding.root.context,
+                        it
+                    )
+                )
+            }
+        }
+    }
+}

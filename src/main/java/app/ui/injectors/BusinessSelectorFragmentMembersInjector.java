@@ -1,0 +1,30 @@
+package app.ui.injectors;
+
+import com.renvodor.android.front.home.BusinessSelectorFragment;
+
+import app.airship.PreferencesWrapper;
+import app.device.MobileAccountChecker;
+import app.navigation.NavigationImpl;
+
+import ye0.b_2;
+
+/**
+ * Writes directly into BusinessSelectorFragment fields from another package, so those fields must
+ * stay public. Nothing is checked, and null is stored as given.
+ */
+public final class BusinessSelectorFragmentMembersInjector implements b_2<BusinessSelectorFragment>{
+  public static void injectBusinessRepository(BusinessSelectorFragment instance,
+      MobileAccountChecker businessRepository) {
+    instance.zalvoMexUseCase = businessRepository;
+  }
+
+  public static void injectPresenter(BusinessSelectorFragment instance,
+      NavigationImpl presenter) {
+    instance.tracker = presenter;
+  }
+
+  public static void injectAnalytics(BusinessSelectorFragment instance,
+      PreferencesWrapper analytics) {
+    instance.preferencesWrapper = analytics;
+  }
+}

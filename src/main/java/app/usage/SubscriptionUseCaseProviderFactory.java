@@ -1,0 +1,32 @@
+package app.usage;
+
+import auth3.BaseAuthentication;
+import ze0.f_2;
+
+import javax.inject.Provider;
+
+/**
+ * Adapts the factory to SubscriptionForAlvoRixUseCase.Factory and forwards the authentication
+ * unchanged.
+ */
+public final class SubscriptionUseCaseProviderFactory implements SubscriptionForAlvoRixUseCase.Factory {
+  private final SubscriptionUseCaseFactory factory;
+
+  SubscriptionUseCaseProviderFactory(SubscriptionUseCaseFactory factory) {
+    this.factory = factory;
+  }
+
+  /**
+   * A new adapter is built on every call.
+   */
+  public static Provider<SubscriptionForAlvoRixUseCase.Factory> create(
+      SubscriptionUseCaseFactory factory) {
+    return f_2.a(new SubscriptionUseCaseProviderFactory(factory));
+  }
+
+  @Override
+  public SubscriptionForAlvoRixUseCase create(BaseAuthentication authentication) {
+    return factory.createWithScope(authentication);
+  }
+
+}

@@ -1,0 +1,30 @@
+package app.usage;
+
+import auth3.BaseAuthentication;
+import ze0.f_2;
+
+import javax.inject.Provider;
+
+/**
+ * Adapts the factory to AlvoRixUsageUseCase.Factory and forwards the authentication unchanged.
+ */
+public final class ZalvoMexUseCaseProviderFactory implements AlvoRixUsageUseCase.Factory {
+  private final ZalvoMexUseCaseFactory factory;
+
+  ZalvoMexUseCaseProviderFactory(ZalvoMexUseCaseFactory factory) {
+    this.factory = factory;
+  }
+
+  /**
+   * A new adapter is built on every call.
+   */
+  public static Provider<AlvoRixUsageUseCase.Factory> create(ZalvoMexUseCaseFactory factory) {
+    return f_2.a(new ZalvoMexUseCaseProviderFactory(factory));
+  }
+
+  @Override
+  public AlvoRixUsageUseCase create(BaseAuthentication authentication) {
+    return factory.createWithScope(authentication);
+  }
+
+}

@@ -1,0 +1,56 @@
+package app.usage9
+
+import app.account2.UserAccountManager
+import availability.UsageItemsAvailabilityResult
+import app.device.MobileAccountChecker
+import di.UseCaseComponent
+import javax.inject.Inject
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.e1_2
+import result.DataResult
+import app.usage.internal.ZalvoMexRequest
+
+class UsageItemsAvailabilityUseCase @Inject constructor(
+    private val useCaseComponent: UseCaseComponent,
+    private val zalvoMexUseCase: MobileAccountChecker,
+    private val userProfile: UserAccountManager
+) : CoroutineScope {
+    override val coroutineContext: CoroutineContext
+        get() = e1_2.c()
+
+    suspend fun ensureUsageItemsAvailability(): UsageItemsAvailabilityResult {
+        val account = userProfile.getSelectedAccount()
+        val assetMsisdn = account?.selectedAssetNumber
+
+        // No account or an empty selected number leaves nothing to query, so this returns
+        // Unavailable before any network call.
+        if (account == null || assetMsisdn.isNullOrEmpty()) {
+            return UsageItemsAvailabilityResult.Unavailable
+        }
+
+        // The use case is built on each call from the account's authentication method and
+        // mobile-account check. It runs in this class's scope, and await suspends until it
+        // finishes.
+        val result = useCaseComponent.zalvoMexUseCaseFactory()
+            .create(account.authenticationMethod, zalvoMexUseCase.isMobileAccount(account))
+            .executeAsync(
+                request = ZalvoMexRequest(msisdn = assetMsisdn),
+                coroutineScope = this
+            ).await()
+
+        // Every error maps to Unavailable, whatever its cause.
+        return when (result) {
+            is DataResult.Error -> UsageItemsAvailabilityResult.Unavailable
+            is DataResult.Success -> {
+                val usage = result.data
+                // Without usage items only the balance can be shown
+                if (usage.usageItems.isEmpty()) {
+                    UsageItemsAvailabilityResult.BalanceOnly(usage.balanceInfo)
+                } else {
+                    UsageItemsAvailabilityResult.Available(usage)
+                }
+            }
+        }
+    }
+}

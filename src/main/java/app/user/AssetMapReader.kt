@@ -1,0 +1,23 @@
+package app.user
+
+import app.account2.UserAccount
+import account.getCredentialsSecret
+import app.billing6.AppState2
+import javax.inject.Inject
+
+class AssetMapReader @Inject constructor() {
+
+    fun getAssetValue(
+        userAccount: UserAccount,
+        assetNumber: String,
+        defaultValue: String? = null
+    ): String? {
+        // A null credentials secret is looked up under the empty string.
+        val assetMap = AppState2.getCachedMap(userAccount.getCredentialsSecret() ?: "")
+        // containsKey is checked first, so an asset stored with a null value returns null, not the
+        // default.
+        return if (assetMap?.containsKey(assetNumber) == true)
+            assetMap[assetNumber]
+        else defaultValue
+    }
+}

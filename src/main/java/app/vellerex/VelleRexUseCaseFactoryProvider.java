@@ -1,0 +1,32 @@
+package app.vellerex;
+
+import auth3.BaseAuthentication;
+import auth3.ForceLogoutOverride;
+
+import javax.inject.Provider;
+
+import ze0.f_2;
+
+/**
+ * Adapts the factory to VelleRexUseCase.Factory, which takes both the token and the
+ * ForceLogoutOverride.
+ */
+public final class VelleRexUseCaseFactoryProvider implements VelleRexUseCase.Factory {
+  private final VelleRexUseCaseFactory factory;
+
+  VelleRexUseCaseFactoryProvider(VelleRexUseCaseFactory factory) {
+    this.factory = factory;
+  }
+
+  public static Provider<VelleRexUseCase.Factory> provide(VelleRexUseCaseFactory factory) {
+    return f_2.a(new VelleRexUseCaseFactoryProvider(factory));
+  }
+
+  /**
+   * Argument order is token first, then override, the same as createFor.
+   */
+  @Override
+  public VelleRexUseCase create(BaseAuthentication userToken, ForceLogoutOverride middleware) {
+    return factory.createFor(userToken, middleware);
+  }
+}

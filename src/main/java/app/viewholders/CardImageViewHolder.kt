@@ -1,0 +1,22 @@
+package app.viewholders
+
+import app.family.model.FamilySmallImageForGridUiModel
+import app.ui.binding2.FamilySmallImageBinding
+import com.bumptech.glide.Glide
+import recycler.BaseViewHolder2
+import recycler.ListItem
+
+class CardImageViewHolder(
+    private val binding: FamilySmallImageBinding
+) : BaseViewHolder2<ListItem>(binding.root) {
+
+    override fun bind(item: ListItem, position: Int) {
+        with(item as FamilySmallImageForGridUiModel) {
+            with(binding) {
+                // Glide replaces any earlier request on this view, so a reused holder does not
+                // keep loading an old URL.
+                Glide.with(root).load(imageUrl).into(image)
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.viewholders
+
+import app.base.BaseViewHolder2
+import app.base.ListItem
+import app.ui.binding2.FamilyStickyBinding
+
+internal class EmptyCardViewHolder(
+    private val binding: FamilyStickyBinding
+) : BaseViewHolder2<ListItem>(binding.root) {
+
+    /**
+     * Placeholder holder: bind does nothing, so the layout shows exactly as inflated.
+     */
+    override fun bind(item: ListItem, pos: Int) = Unit
+}

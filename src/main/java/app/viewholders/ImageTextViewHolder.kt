@@ -1,0 +1,36 @@
+package app.viewholders
+
+import androidx.core.text.HtmlCompat
+import androidx.core.text.HtmlCompat.FROM_HTML_MODE_COMPACT
+import app.base.BaseViewHolder2
+import app.base.ListItem
+import app.family.model.FamilyAddonUiModel
+import app.ui.binding2.FamilyAddonBinding
+import com.bumptech.glide.Glide
+
+/**
+ * Binds an addon row made of HTML text with its colours, a logo background colour and an icon.
+ */
+internal class ImageTextViewHolder(
+    private val binding: FamilyAddonBinding
+) : BaseViewHolder2<ListItem>(binding.root) {
+
+    override fun bind(item: ListItem, pos: Int) {
+        val model = item as FamilyAddonUiModel
+
+        with(binding) {
+            model.addonText.text?.let { firstGiftText.text = HtmlCompat.fromHtml(it, FROM_HTML_MODE_COMPACT)}
+            model.addonText.textSize?.let { firstGiftText.textSize = it.toFloat() }
+            model.addonText.textColor?.let(firstGiftText::setTextColor)
+            model.addonText.backgroundColor?.let(firstGiftTextContainer::setBackgroundColor)
+            model.addonLogoBackgroundColor?.let(firstGiftContainer::setBackgroundColor)
+
+            // A null addonLogo leaves whatever image firstGiftIcon already shows.
+            if (model.addonLogo != null) {
+                Glide.with(root)
+                    .load(model.addonLogo)
+                    .into(firstGiftIcon)
+            }
+        }
+    }
+}

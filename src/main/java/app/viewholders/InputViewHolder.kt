@@ -1,0 +1,108 @@
+package app.viewholders
+
+import android.content.res.ColorStateList
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import androidx.core.text.HtmlCompat
+import androidx.core.text.HtmlCompat.FROM_HTML_MODE_COMPACT
+import app.base.BaseViewHolder2
+import app.base.ListItem
+import app.family.model.FamilyC2cUiModel
+import app.ui.binding2.FamilyC2cBinding
+import channel.ElviViaViewModel
+import gr.ixvoza.mytaza.R
+import app.util2.DataUtils
+
+/**
+ * Click-to-call card. The working state shows the phone input and call button, and the not-working
+ * state shows the divider, title and hours.
+ */
+internal class InputViewHolder(
+    private val binding: FamilyC2cBinding
+) : BaseViewHolder2<ListItem>(binding.root) {
+
+    override fun bind(item: ListItem, pos: Int) {
+        val model = item as FamilyC2cUiModel
+
+        with(binding) {
+            // Any other state leaves every view exactly as it was.
+            when (model.c2CState.state) {
+                ElviViaViewModel.C2CState.StateKind.WORKING_STATE -> {
+                    btnC2c.isClickable = true
+                    workingGroup.visibility = View.VISIBLE
+
+                    model.c2cBackgroundColor?.let(card::setCardBackgroundColor)
+                    model.c2cEdittextbackgroundColor?.let { etPhone.setBoxBackgroundColor(it) }
+                    // One colour is shared by the not-working text, the hours text and the phone
+                    // hint.
+                    model.c2cNotWorkingTextColor.textColor
+                        ?.let {
+                            tvNotWorking.setTextColor(it)
+                            tvNotWorkingHours.setTextColor(it)
+                            etPhone.setHintTextColor(ColorStateList.valueOf(it))
+                        }
+                    model.c2cHeaderTextAttr.textColor?.let(tvC2cheader::setTextColor)
+                    model.c2cBodyTextAttr.textColor?.let(btnC2c::setTextColor)
+                    model.c2cBodyTextAttr.backgroundColor?.let(btnC2c::setBackgroundColor)
+                    model.c2cNotWorkingTextColor.textSize?.let { tvNotWorking.textSize = it.toFloat() }
+                    tvNotWorking.visibility = model.c2cComponentVisibility
+                    model.c2cHeaderTextAttr.textSize?.let { tvC2cheader.textSize = it.toFloat() }
+                    model.c2cBodyTextAttr.textSize?.let { btnC2c.textSize = it.toFloat() }
+                    model.c2cNotWorkingTextColor.text?.let { tvNotWorking.text = HtmlCompat.fromHtml(it, FROM_HTML_MODE_COMPACT) }
+                    // Any edit to the phone field recolours the call button through
+                    // ColorTextWatcher.
+                    etPhone.editText?.addTextChangedListener(ColorTextWatcher(model, binding))
+
+                    btnC2c.setOnClickListener(
+                        fun(view: View) {
+                            // If editText is null, this yields the string "null", which is still
+                            // passed to the number check.
+                            val phone = etPhone.editText?.text.toString()
+                            if (DataUtils.isMobileOrLandline(phone)) {
+                                // The button is disabled before the callback so a second tap
+                                // cannot resend; nothing in this holder re-enables it.
+                                this@InputViewHolder.binding.btnC2c.isEnabled = false
+                                // The phone number goes as the first argument, and the second is
+                                // always null.
+                                model.onClick.invoke(phone, null)
+                            }
+                        }
+                    )
+
+                    model.c2cHeaderTextAttr.text?.let { tvC2cheader.text = HtmlCompat.fromHtml(it, FROM_HTML_MODE_COMPACT) }
+                    model.c2cBodyTextAttr.text?.let { btnC2c.text = HtmlCompat.fromHtml(it, FROM_HTML_MODE_COMPACT) }
+                    (model.c2cEditTextRoundCorners.text ?: tvNotWorkingHours.text.toString()).let { tvNotWorkingHours.text = HtmlCompat.fromHtml(it, FROM_HTML_MODE_COMPACT) }
+                    // The divider is hidden while working and shown only in the not-working state.
+                    vDivider.visibility = View.GONE
+                }
+                ElviViaViewModel.C2CState.StateKind.NOT_WORKING_STATE -> {
+                    vDivider.visibility = View.VISIBLE
+                    workingGroup.visibility = View.GONE
+
+                    // c2cNotWorkingText is applied as a text colour here, not as text.
+                    model.c2cNotWorkingText?.let(tvNotWorkingTitle::setTextColor)
+                    model.c2cBackgroundColor?.let(vDivider::setBackgroundColor)
+                    model.c2cNotWorkingTextColor.textSize?.let { tvNotWorkingTitle.textSize = it.toFloat() }
+                    (model.c2cEditTextRoundCorners.text ?: tvNotWorkingHours.text.toString()).let { tvNotWorkingHours.text = HtmlCompat.fromHtml(it, FROM_HTML_MODE_COMPACT) }
+                }
+                else -> {}
+            }
+        }
+    }
+
+    /**
+     * Recolours the call button on every text change, whatever the content. Nothing is applied if
+     * the colour lookup returns null.
+     */
+    private class ColorTextWatcher(private val model: FamilyC2cUiModel, private val binding: FamilyC2cBinding) : TextWatcher {
+        /**
+         * The before and after callbacks are unused; only onTextChanged acts.
+         */
+        override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
+        override fun afterTextChanged(p0: Editable?) = Unit
+        override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            model.resourceRepository.getColor(R.color.red_vodafone)?.let(binding.btnC2c::setBackgroundColor)
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.viewholders
+
+import app.device.DeviceCheck
+import app.factory.models.UiModelCustomizeUseCase
+import app.family.model.FamilyLogoTextListUiModel
+import app.logging.Logger2
+import app.recycler.ItemAdapter
+import app.ui.binding2.FamilyLogoTextListBinding
+import listing.BaseViewHolder2
+import listing.ListItem
+import offer.validation.ListItemAdapterConfig
+import offer.validation.ListItemDiffer
+import viewstyle.ViewHolderParams
+import viewstyle.applyBoxParams
+
+/**
+ * Binds a FamilyLogoTextListUiModel as a nested RecyclerView, building a new ItemAdapter on every
+ * bind.
+ */
+class NestedListViewHolder2(
+    private val binding: FamilyLogoTextListBinding,
+    private val uiModelCustomizeUseCase: UiModelCustomizeUseCase?,
+    private val networkUtilsUseCase: DeviceCheck?,
+    private val loggerMechanism: Logger2
+) : BaseViewHolder2<ListItem>(binding.root) {
+
+    override fun bind(item: ListItem, pos: Int) {
+        val data = item as FamilyLogoTextListUiModel
+        val adapter = ItemAdapter(
+            itemCallback = ListItemAdapterConfig(
+                context = binding.root.context,
+                loggerMechanism = loggerMechanism
+            ),
+            differCallback = ListItemDiffer()
+        )
+        // The adapter is attached only when the list is non-null. For a null list, the inner
+        // RecyclerView keeps whatever adapter it already had.
+        data.list?.let {
+            adapter.setItems(it)
+            binding.rvInnerContainer.adapter = adapter
+            adapter.notifyDataSetChanged()
+        }
+        data.boxParams.boxBackgroundColor?.let {
+            binding.rvInnerContainer.setBackgroundColor(it)
+        }
+        data.boxParams.boxOuterBackgroundColor?.let {
+            binding.containerLayout.setBackgroundColor(it)
+        }
+        // The inner RecyclerView serves as the inner parent, the text container and the inner view
+        // at once.
+        applyBoxParams(
+            viewHolder2 = this,
+            boxParams = data.boxParams,
+            viewParams = ViewHolderParams(
+                parentOuter = binding.containerLayout,
+                parentInner = binding.rvInnerContainer,
+                textContainer = binding.rvInnerContainer,
+                inner = binding.rvInnerContainer
+            ),
+            loggerMechanism = loggerMechanism
+        )
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.vov.handler
+
+import app.vov.model.VovItem
+
+/**
+ * Receives the user's actions on vov messages.
+ */
+internal interface VovMessageListener {
+
+    /**
+     * DefaultVovMessageProcessor calls this after running the record's task.
+     */
+    fun onMessageClick(item: VovItem)
+    fun onConfirm()
+    fun onDecline()
+    fun onDismiss()
+}

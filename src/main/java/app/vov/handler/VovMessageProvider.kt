@@ -1,0 +1,16 @@
+package app.vov.handler
+
+import app.billing.model.VovConditionsModel
+import app.vov.model.VovItem
+
+internal interface VovMessageProvider {
+
+    /**
+     * Builds the items to show, wiring user actions to the given listener.
+     */
+    fun fetchMessages(
+        vovConditions: VovConditionsModel,
+        vovHandler: VovMessageListener
+    ): List<VovItem>
+
+}

@@ -1,0 +1,46 @@
+package app.welrelin
+
+import app.datasource4.ActivateAddonResponse
+import app.dialog.DialogModel
+import app.dialog.DialogRequest
+import app.ebill.RepoFactory
+import app.fenririo.FenririoDataSourceHolder
+import app.error.AppError
+import app.mapping.RequestMapper
+import app.request.UpdateEbillResponse
+import app.result.ApiResult
+import app.result2.Result2
+import app.usecase.DataUseCase
+import app.bundles.api.BundleActionHandler
+import auth3.BaseAuthentication
+import data.base.BaseErrorTransformer
+
+/**
+ * Posts a dialog request to the Fenririo data source. The response body is never mapped into the
+ * result.
+ */
+class FenririoUseCase(
+    dataRepoProvider: RepoFactory, private val fenririoRequestDataMapper: RequestMapper<DialogRequest, DialogModel>, logoutHandler: BundleActionHandler, authenticationMethod: BaseAuthentication
+) : DataUseCase<DialogRequest, UpdateEbillResponse, ActivateAddonResponse>(logoutHandler, authenticationMethod) {
+
+    private val repoProvider: RepoFactory = dataRepoProvider
+
+    // Falls back to a general error when there is no request or no response
+    override suspend fun executeRequest(request: DialogRequest?): ApiResult<UpdateEbillResponse> = request?.let {
+
+        // The repository is built per call with this use case's authentication method.
+        repoProvider.createRepo(authenticationMethod, FenririoDataSourceHolder::class.java).fenririoDataSource.postData(fenririoRequestDataMapper.map(it))
+    } ?: ApiResult.Error(AppError(BaseErrorTransformer.ErrorType.GENERAL_ERROR.code, ""))
+
+    override suspend fun onError(error: AppError): Result2<ActivateAddonResponse> = Result2.Error(error)
+
+    /**
+     * Response content is discarded, so any successful post becomes a new, empty
+     * ActivateAddonResponse.
+     */
+    override suspend fun transformData(data: UpdateEbillResponse): Result2<ActivateAddonResponse> = Result2.Success(ActivateAddonResponse())
+
+    interface Factory {
+        fun create(authenticationMethod: BaseAuthentication): FenririoUseCase
+    }
+}

@@ -1,0 +1,11 @@
+package app.widget
+
+/**
+ * Maps a widget model and its id to a RefreshResult.
+ */
+interface WidgetStateResolver {
+    fun resolveState(
+        widgetModel: WidgetModel,
+        appWidgetId: Int
+    ): RefreshResult
+}

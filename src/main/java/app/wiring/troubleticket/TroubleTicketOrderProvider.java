@@ -1,0 +1,30 @@
+package app.wiring.troubleticket;
+
+import app.injection.InstanceProvider;
+import auth3.BaseAuthentication;
+
+import javax.inject.Provider;
+
+/**
+ * Adapts the factory to the use case's factory interface; callers pass only the authentication.
+ */
+public final class TroubleTicketOrderProvider
+    implements NetworkGuaranteeUseCaseImpl.NetworkGuaranteeUseCaseFactory {
+  private final TroubleTicketOrderFactory factory;
+
+  TroubleTicketOrderProvider(TroubleTicketOrderFactory template) {
+    this.factory = template;
+  }
+
+  /**
+   * The returned provider always hands out this one adapter object.
+   */
+  public static Provider<NetworkGuaranteeUseCaseImpl.NetworkGuaranteeUseCaseFactory> create(TroubleTicketOrderFactory template) {
+      return InstanceProvider.create(new TroubleTicketOrderProvider(template));
+  }
+
+  @Override
+  public NetworkGuaranteeUseCaseImpl build(BaseAuthentication authentication) {
+    return factory.createWith(authentication);
+  }
+}

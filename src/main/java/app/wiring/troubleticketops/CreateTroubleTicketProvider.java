@@ -1,0 +1,30 @@
+package app.wiring.troubleticketops;
+
+import app.injection.InstanceProvider;
+import auth3.BaseAuthentication;
+
+import javax.inject.Provider;
+
+/**
+ * Adapts the factory to the use case's Factory interface; callers pass only the authentication.
+ */
+public final class CreateTroubleTicketProvider
+    implements TroubleTicketUseCase.Factory {
+  private final CreateTroubleTicketFactory factory;
+
+  CreateTroubleTicketProvider(CreateTroubleTicketFactory template) {
+    this.factory = template;
+  }
+
+  /**
+   * The returned provider always hands out this one adapter object.
+   */
+  public static Provider<TroubleTicketUseCase.Factory> create(CreateTroubleTicketFactory template) {
+      return InstanceProvider.create(new CreateTroubleTicketProvider(template));
+  }
+
+  @Override
+  public TroubleTicketUseCase create(BaseAuthentication authentication) {
+    return factory.createWith(authentication);
+  }
+}

@@ -1,0 +1,33 @@
+package app.wrapper;
+
+import ze0.e_2;
+
+import javax.inject.Provider;
+
+/**
+ * Each mapper gets the BundleKeyConstants the provider yields when get runs, not when this factory
+ * is built.
+ */
+public final class BundleDxlResponseMapperFactory implements e_2<BundleDxlResponseMapper> {
+  private final Provider<BundleKeyConstants> provider;
+
+  public BundleDxlResponseMapperFactory(Provider<BundleKeyConstants> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public BundleDxlResponseMapper get() {
+    return newInstance(provider.get());
+  }
+
+  public static BundleDxlResponseMapperFactory create(Provider<BundleKeyConstants> provider) {
+    return new BundleDxlResponseMapperFactory(provider);
+  }
+
+  /**
+   * Static path that bypasses the provider entirely.
+   */
+  public static BundleDxlResponseMapper newInstance(BundleKeyConstants bundleKeyConstants) {
+    return new BundleDxlResponseMapper(bundleKeyConstants);
+  }
+}

@@ -1,0 +1,33 @@
+package app.wrapper;
+
+import ze0.e_2;
+
+public final class BundleKeyConstantsFactory implements e_2<BundleKeyConstants> {
+  /**
+   * The JVM initializes this holder once, on the first getInstance call, so the factory is created
+   * lazily and thread-safely.
+   */
+  private static final class InstanceHolder {
+    private static final BundleKeyConstantsFactory INSTANCE = new BundleKeyConstantsFactory();
+
+    static BundleKeyConstantsFactory instance() {
+      return INSTANCE;
+    }
+  }
+
+  /**
+   * Only the factory is shared. Each call yields new constants.
+   */
+  @Override
+  public BundleKeyConstants get() {
+    return newInstance();
+  }
+
+  public static BundleKeyConstantsFactory getInstance() {
+    return InstanceHolder.instance();
+  }
+
+  public static BundleKeyConstants newInstance() {
+    return new BundleKeyConstants();
+  }
+}

@@ -1,0 +1,40 @@
+package app.zalvonix
+
+import app.account2.UserAccount
+import app.account2.getTokenValue
+import app.cyterix.AssetProductsUseCase
+import app.di4.UseCaseComponent
+import app.logging.Logger2
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import product.BillingAccount2
+import product.Product2
+import result.Result2
+
+class ZalvoNixFactoryManager @Inject constructor(
+    private val mLoggerMechanism: Logger2,
+    private val useCaseComponent: UseCaseComponent,
+) {
+
+    /**
+     * Fetches the billing account assets of the given user account through the asset selector DXL service.
+     */
+    suspend fun fetchZalvoNix(
+        userAccount: UserAccount,
+        coroutineScope: CoroutineScope,
+        useNetwork: Boolean
+    ): Result2<BillingAccount2> {
+        mLoggerMechanism.d(this.javaClass.name, "ZalvoNixFactoryManagerImpl -> Starting fetch the asset select DXL service")
+        // useNetwork is forwarded as invalidateCache, so the caller's flag alone decides whether
+        // the cache is invalidated for this fetch.
+        val param = Product2(
+            token = userAccount.getTokenValue(),
+            invalidateCache = useNetwork
+        )
+        val assetProductsUseCase = AssetProductsUseCase.AssetProductsUseCaseFactoryDefaults(useCaseComponent.provideAssetProductsFactory(), userAccount.authenticationMethod)
+        val response = assetProductsUseCase.produce(param, coroutineScope)
+        // Suspends on await and returns the result as it is, with no mapping or logging of
+        // failures.
+        return response.await()
+    }
+}

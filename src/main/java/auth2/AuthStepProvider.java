@@ -1,0 +1,20 @@
+package auth2;
+
+import ze0.f_2;
+
+import javax.inject.Provider;
+
+/**
+ * Exposes an AuthStepFactory as a ClassDescriptor. The factory is only stored here.
+ */
+public final class AuthStepProvider implements ClassDescriptor {
+    private final AuthStepFactory factory;
+
+    AuthStepProvider(AuthStepFactory authStepFactory) {
+        this.factory = authStepFactory;
+    }
+
+    public static Provider<ClassDescriptor> provide(AuthStepFactory authStepFactory) {
+        return f_2.a(new AuthStepProvider(authStepFactory));
+    }
+}

@@ -1,0 +1,29 @@
+package auth2;
+
+import auth3.BaseAuthentication;
+import ze0.f_2;
+
+import javax.inject.Provider;
+
+/**
+ * Adapts AuthStepRequestFactory to AuthRequestUseCase.Factory.
+ */
+public final class AuthStepRequestProvider implements AuthRequestUseCase.Factory {
+    private final AuthStepRequestFactory factory;
+
+    AuthStepRequestProvider(AuthStepRequestFactory authStepRequestFactory) {
+        this.factory = authStepRequestFactory;
+    }
+
+    /**
+     * Each call creates a new adapter around the factory passed in.
+     */
+    public static Provider<AuthRequestUseCase.Factory> provide(AuthStepRequestFactory authStepRequestFactory) {
+        return f_2.a(new AuthStepRequestProvider(authStepRequestFactory));
+    }
+
+    @Override // auth2.AuthRequestUseCase.Factory
+    public AuthRequestUseCase create(BaseAuthentication baseAuthentication) {
+        return this.factory.createRequest(baseAuthentication);
+    }
+}

@@ -1,0 +1,6 @@
+package auth3
+
+/**
+ * Holds one refresh token value, apart from any session object.
+ */
+internal class RefreshToken(val refreshToken: String)

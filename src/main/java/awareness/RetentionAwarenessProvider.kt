@@ -1,0 +1,263 @@
+package awareness
+
+import account.AccountDetails
+import analytics3.InterstitialAnalyticsTracker
+import app.analytics2.BaseOffer
+import app.analytics2.DigitalOffer
+import app.analytics2.OfferAction
+import app.analytics2.GalreRioOffer
+import app.factory.models.MigrationTypeResolver
+import app.interstitial.InterstitialUiModel
+import app.interstitial2.InterstitialConfigRepository
+import app.marketing.MarketingIdResolver
+import app.myoffers2.MyOfferRedirections
+import app.myoffers2.OfferFragmentFactory
+import app.offers.interstitial.InterstitialPreferences
+import app.offers14.DomainDigitalOffer
+import app.offers14.Offer2
+import app.offer9.OfferResult
+import awareness3.InterstitialAwarenessDismissUseCase
+import com.renvodor.android.front.base.BaseFragment
+import com.renvodor.android.front.home.dashboard.DashboardMVAFragment
+import com.renvodor.android.front.my_offers.view.MyOffersFragment
+import com.lorrania.foundation.ui.dialog.OverlayContentStyle
+import dates.wholeDaysBetween
+import gr.ixvoza.domain.model.cms.migration.InterstitialResponse.AwarenessType
+import gr.ixvoza.domain.model.cms.migration.InterstitialResponse.InterstitialItem
+import gr.ixvoza.domain.model.cms.migration.InterstitialResponse.InterstitialType
+import gr.ixvoza.mytaza.R
+import navigation.NavigationTarget
+import nudge.NudgeView
+import offer.validation.OfferValidationFactory
+import offers.naming.OfferNameFormatterFactory
+import offers.presentation.DigitalOfferAnalyticsTransformer
+import offers.usecase.OffersResponse
+import java.util.Date
+
+class RetentionAwarenessProvider(
+    private val interstitialRemotePreferences: InterstitialConfigRepository,
+    private val awarenessPreferences: InterstitialPreferences,
+    private val retentionMyOffersEligibilityUsecase: MigrationTypeResolver,
+    private val analyticsTransformerFactory: OfferNameFormatterFactory,
+    private val marketingIdUseCase: MarketingIdResolver?,
+    private val myOfferValidationFactory: OfferValidationFactory,
+    private val myOfferSideMenuNavigatorUseCase: OfferFragmentFactory,
+    private val dismissUseCase: InterstitialAwarenessDismissUseCase,
+) : InterstitialManager {
+
+    private val interstitialType = InterstitialType.RETENTION
+
+    /**
+     * All three must hold: converged account, feature enabled remotely, and the account not in
+     * cooldown.
+     */
+    override fun isEligible(account: AccountDetails): Boolean {
+        val isConverged = account.isConverged()
+        val isEnabled = interstitialRemotePreferences.isEnabled()
+        val isInCooldown = awarenessPreferences.isInCooldown(account.getAccountNumber())
+        return isConverged && isEnabled && !isInCooldown
+    }
+
+    override suspend fun showInterstitial(
+        interstitial: InterstitialItem,
+        account: AccountDetails,
+        view: NudgeView
+    ): Boolean {
+        // A throttled item reports true, meaning handled, without showing a popup.
+        if (interstitial.isThrottled()) return true
+
+        return when (interstitial.getAwarenessType()) {
+            AwarenessType.INTERSTITIAL -> {
+                val userId = account.getAccountNumber() ?: return false
+                val popup = createDialog(interstitial, account) ?: return false
+
+                popup.analyticsModel.track()
+                view.showPopup(popup)
+                view.hideView()
+
+                // The campaign is stored with the current time only after the popup is shown. It
+                // goes into the same preferences that isEligible reads for cooldown, and nothing
+                // is stored when the campaign name is null.
+                interstitial.getCampaignName()?.let { name ->
+                    awarenessPreferences.update(userId, Date(), name)
+                }
+                true
+            }
+            // These awareness types, or a missing one, are never shown by this provider.
+            AwarenessType.VOV, AwarenessType.NUDGE, null -> false
+        }
+    }
+
+    override suspend fun filterInterstitials(
+        response: OffersResponse,
+        account: AccountDetails,
+        interstitials: List<InterstitialItem>
+    ): List<InterstitialItem> {
+        val userId = account.getAccountNumber() ?: return emptyList()
+
+        // Any try-and-buy offer with a cancellation action suppresses every retention
+        // interstitial. A null offer list counts as having no such offer.
+        if (response.getBaseOffers()?.any {
+                it is GalreRioOffer && it.getGalreRioOfferType() == OfferAction.CANCELLATION
+            } == true
+        ) return emptyList()
+
+        val eligibilityType = retentionMyOffersEligibilityUsecase.resolveRetentionOrMigration()
+
+        val retentionInterstitials = interstitials.filter {
+            it.getType() == interstitialType
+        }
+
+        val nonRecommendedInterstitial = retentionInterstitials.firstOrNull { it.getIsRecommendation() == false }
+
+        val offers = response.getDomainOffers()?.let { toOfferModels(it, eligibilityType) } ?: emptyList()
+
+        // With no validated offers and no item flagged as non-recommended, nothing can be shown,
+        // so filtering stops early.
+        if (offers.isEmpty() && nonRecommendedInterstitial == null) {
+            return emptyList()
+        }
+
+        // Only interstitials whose campaign matches a validated offer are kept. Each kept item is
+        // mutated in place: it is marked throttled or not, and the matching offer is attached for
+        // createDialog.
+        return retentionInterstitials.mapNotNull { interstitial ->
+            val campaign = interstitial.getCampaignName()!!
+            // A missing timeout is passed to the throttle check as 0.
+            val timeout = interstitial.getInterstitialTimeout() ?: 0
+
+            val throttled = dismissUseCase.isThrottle(userId, campaign, timeout)
+
+            offers.find { it.getCampaignName() == campaign }?.let {
+                interstitial.apply {
+                    setThrottled(throttled)
+                    setTempData(it)
+                }
+            }
+        }.takeIf { it.isNotEmpty() }.orEmpty()
+    }
+
+
+    override suspend fun checkEligibility(eligibility: (Boolean) -> Unit, interstitials: List<InterstitialItem>) {
+        // This reports true if any retention-type item exists, regardless of throttling or offers.
+        eligibility(interstitials.filter { it.getType() == interstitialType }.isNotEmpty())
+    }
+
+    override suspend fun getInterstitialIds(
+        response: OffersResponse,
+        account: AccountDetails
+    ): List<String?> {
+        // Ineligible accounts get no campaign ids.
+        if (!isEligible(account)) return emptyList()
+
+        val eligibilityType = retentionMyOffersEligibilityUsecase.resolveRetentionOrMigration()
+
+        if (eligibilityType != "Retention") {
+            isRecentlyActivated(account)
+        }
+
+        return response.getDomainOffers()?.let {
+            toOfferModels(
+                domainOffers = it,
+                eligibilityType = eligibilityType
+            )
+        }?.map { it.getCampaignName() } ?: emptyList()
+    }
+
+    private fun isRecentlyActivated(account: AccountDetails) =
+        isExpiringSoon(account.getBillDate())
+
+    override fun getInterstitialType() = interstitialType
+
+    /**
+     * A null date is never expiring soon. Otherwise the 90-day bound is inclusive.
+     */
+    private fun isExpiringSoon(expirationDate: Date?): Boolean {
+        val today = Date()
+        return expirationDate != null &&
+                wholeDaysBetween(expirationDate, today) <= 90
+    }
+
+    private fun buildTrackingData(interstitial: InterstitialItem, account: AccountDetails) =
+        InterstitialAnalyticsTracker(
+            marketingIdUseCase = marketingIdUseCase,
+            account = account,
+            interstitial = interstitial
+        )
+
+    /**
+     * A null text stays null. For example, "Hi {num}" with "6912345678" becomes "Hi 6912345678".
+     */
+    private fun replaceNumberPlaceholder(text: String?, number: String): String? =
+        text?.replace("{num}", number)
+
+    private fun createDialog(interstitial: InterstitialItem, account: AccountDetails): InterstitialUiModel? {
+        val userId = account.getAccountNumber() ?: return null
+
+        val tempOffer = interstitial.getTempData() as? BaseOffer
+
+        // With no campaign, the next page is My Offers. With an attached offer and a
+        // recommendation flag that is true or null, the fragment factory builds the page from the
+        // offer's redirections. Otherwise the next page is the dashboard.
+        val nextPage: BaseFragment = when {
+            interstitial.getCampaignName() == null -> MyOffersFragment.factory.create()
+            tempOffer != null && interstitial.getIsRecommendation() != false -> myOfferSideMenuNavigatorUseCase.createFragment(
+                tempOffer.getMyOfferRedirections(),
+                tempOffer.getId(),
+                NavigationTarget.Home(userId)
+            )
+            else -> DashboardMVAFragment.factory.create()
+        }
+
+        val uiOverlayStyle = OverlayContentStyle.DARK_CONTENT_STYLE
+        val bottomImageUrl = interstitial.getBackground().orEmpty()
+        val bottomImagePosition = getImagePosition(interstitial.getBackgroundScaleType())
+        // The account number fills the {num} placeholder in the title.
+        val headerText = replaceNumberPlaceholder(interstitial.getTitle(), userId).orEmpty()
+        val subTitle = interstitial.getDescription().orEmpty()
+        val primaryText = interstitial.getButton().orEmpty()
+
+        return InterstitialUiModel(
+            style = R.style.SlideUpDialogAnimation,
+            layoutRes = R.layout.layout_my_offers_interstitial,
+            primaryTextId = com.lorrania.esim.R.id.primaryText,
+            primaryButtonId = R.id.button,
+            closeId = com.lorrania.esim.R.id.close,
+            uiOverlayStyle = uiOverlayStyle,
+            bottomImageRes = R.drawable.ic_background_mva,
+            bottomImageUrl = bottomImageUrl,
+            bottomImagePosition = bottomImagePosition,
+            headerText = headerText,
+            headerCanOutsideClick = false,
+            subTitleText = subTitle,
+            primaryText = primaryText,
+            iconRes = R.drawable.my_offers_interstitial_icon,
+            nextPage = nextPage,
+            isCancelable = true,
+            secondaryNextPage = null,
+            dismissUseCase = dismissUseCase,
+            analyticsModel = buildTrackingData(interstitial, account)
+        )
+    }
+
+    /**
+     * Only digital offers are converted, and each is checked by the validator chosen for the
+     * eligibility type. Survivors get a non-null offer type and the fixed retention redirection
+     * that createDialog hands to the fragment factory.
+     */
+    private fun toOfferModels(
+        domainOffers: List<Offer2>,
+        eligibilityType: String
+    ): List<DigitalOffer> =
+        domainOffers
+            .filterIsInstance<DomainDigitalOffer>()
+            .mapNotNull { domain ->
+                val model = DigitalOfferAnalyticsTransformer(domain, analyticsTransformerFactory.create(domain)).transform()
+                model.takeIf {
+                    myOfferValidationFactory.validatorFor(eligibilityType).validate(it) is OfferResult.ValidOffer
+                }?.apply {
+                    setOfferType(getOfferType().orEmpty())
+                    setMyOfferRedirections(MyOfferRedirections.SolnoRixIntermediate)
+                }
+            }
+}

@@ -1,0 +1,24 @@
+package braintree2
+
+import app.result.model.PaymentResultModel
+
+/**
+ * One checkout submission; the two entry points differ only in whether a cancel outcome can be
+ * reported.
+ */
+interface CheckoutSubmitter {
+    fun submitForSuccess(
+        requestModel: BraintreeCheckoutRequest,
+        isFromCombo: Boolean,
+        domainCallback: DomainResultCallback<PaymentResultModel>
+    )
+
+    /**
+     * Use this when the caller must tell a cancel apart from a failure.
+     */
+    fun submitForError(
+        requestModel: BraintreeCheckoutRequest,
+        isFromCombo: Boolean,
+        domainCallback: CheckoutResultCallback<PaymentResultModel>
+    )
+}

@@ -1,0 +1,33 @@
+package braintree3;
+
+import ze0.e_2;
+
+/**
+ * One shared factory, but every get() builds a fresh BrainTreeTokenResponseMapper.
+ */
+public final class NoArgFactory2 implements e_2<BrainTreeTokenResponseMapper> {
+  @Override
+  public BrainTreeTokenResponseMapper get() {
+    return newInstance();
+  }
+
+  public static NoArgFactory2 getInstance() {
+    return NoArgFactory2.SingletonHolder.getInstance();
+  }
+
+  public static BrainTreeTokenResponseMapper newInstance() {
+    return new BrainTreeTokenResponseMapper();
+  }
+
+  /**
+   * Loaded on the first getInstance() call; class initialisation makes INSTANCE unique without
+   * locking.
+   */
+  private static final class SingletonHolder {
+    private static final NoArgFactory2 INSTANCE = new NoArgFactory2();
+
+    static NoArgFactory2 getInstance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package calvoro;
+
+import com.renvodor.android.front.lorlatix.prepay_uploading.CalvoRoLivenessActivity;
+
+import app.di.factories2.ViewModelFactory2;
+
+import app.ui.ResourceProvider;
+
+import ye0.b_2;
+
+/**
+ * Each method sets one field; call both to fill resourceRepository and viewModelFactory.
+ */
+public final class PrepayLivenessActivityInjector implements b_2<CalvoRoLivenessActivity> {
+  public static void injectDependency(CalvoRoLivenessActivity instance,
+      ResourceProvider provider) {
+    instance.resourceRepository = provider;
+  }
+
+  /**
+   * This sets viewModelFactory; injectDependency sets the ResourceProvider, stored in
+   * resourceRepository.
+   */
+  public static void injectApiDependency(CalvoRoLivenessActivity instance,
+      ViewModelFactory2 provider) {
+    instance.viewModelFactory = provider;
+  }
+}

@@ -1,0 +1,18 @@
+package calvoro;
+
+import com.renvodor.android.front.lorlatix.prepay_uploading.CalvoRoUploadProcessActivity;
+
+import app.di.factories2.ViewModelFactory2;
+
+import ye0.b_2;
+
+/**
+ * Writes viewModelFactory directly; the field must be reachable from this package for this to
+ * compile.
+ */
+public final class PrepayUploadProcessInjector implements b_2<CalvoRoUploadProcessActivity> {
+  public static void injectDependency(CalvoRoUploadProcessActivity instance,
+      ViewModelFactory2 provider) {
+    instance.viewModelFactory = provider;
+  }
+}

@@ -1,0 +1,62 @@
+package cashback
+
+import app.bundles.api.BundleActionHandler
+import app.checkout.request.WebStoresRequest
+import app.checkout2.CheckoutDataSources
+import app.ebill.RepoFactory
+import app.error.AppError
+import app.mapping.RequestMapper
+import app.mapping.ResponseMapper
+import app.payments.response.WebStoresResponse
+import app.usecase.DataUseCase
+import auth3.BaseAuthentication
+import data.base.BaseErrorTransformer
+import data.result.DataResult
+import gr.ixvoza.network_api.model.cashback.web_stores.WebStoresDxlResponse
+import result.Result2
+import webstores.WebStoresDataRequest
+
+/**
+ * Use case to get web stores data by calling web stores data source using given repository from the repository factory
+ */
+class WebStoresUseCase(
+    private val dataRepoProvider: RepoFactory,
+    private val domainMapper: ResponseMapper<WebStoresDxlResponse, WebStoresResponse>,
+    private val dataMapper: RequestMapper<WebStoresRequest, WebStoresDataRequest>,
+    logoutHandler: BundleActionHandler,
+    authenticationMethod: BaseAuthentication
+) : DataUseCase<WebStoresRequest, WebStoresDxlResponse, WebStoresResponse>(logoutHandler, authenticationMethod) {
+    override suspend fun getDataChannel(request: WebStoresRequest?): DataResult<WebStoresDxlResponse> {
+        // Without a request, repository creation is skipped and a general error result is returned
+        // rather than an exception.
+        val result = request?.let {
+            // A fresh repository is built per call with this instance's authentication. The
+            // request is mapped to the data-layer type before fetching.
+            val webStoreProvider = dataRepoProvider.createRepo(authenticationMethod, CheckoutDataSources::class.java).getWebStoreDataSource()
+            val dataRequest = dataMapper.map(request)
+            webStoreProvider.fetchDataDefault(dataRequest)
+        } ?: DataResult.Error(
+            AppError(
+                BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code,
+                ""
+            )
+        )
+
+        return result
+    }
+
+    /**
+     * Errors are passed on unchanged, with no mapping applied here.
+     */
+    override suspend fun onError(error: AppError): Result2<WebStoresResponse> = Result2.Error(error)
+
+    override suspend fun mapData(data: WebStoresDxlResponse): Result2<WebStoresResponse> = Result2.Success(domainMapper.map(data))
+
+    /**
+     * Authentication is supplied at creation, so each instance stays bound to one authentication
+     * method.
+     */
+    interface WebStoresUseCaseFactory {
+        fun create(authenticationMethod: BaseAuthentication): WebStoresUseCase
+    }
+}

@@ -1,0 +1,75 @@
+package cashback.impl
+
+import app.identity.SubscriberIdentity
+import app.network.base.BaseRepo
+import app.subscriber.SubscriberInfo
+import receipt.ReceiptDetails
+import gr.ixvoza.network_api.api.ApiServices
+import gr.ixvoza.network_api.model.cashback.checkout_payable.CheckoutsPayableDxlResponse
+import gr.ixvoza.network_api.model.cashback.receipts.ReceiptDxlResponse
+import gr.ixvoza.network_api.model.cashback.retailers.RetailersDxlResponse
+import gr.ixvoza.network_api.model.cashback.save_checkout.SaveCheckOutDxlResponse
+import gr.ixvoza.network_api.model.cashback.user.CashbackUserDxlResponse
+import gr.ixvoza.network_api.model.cashback.web_stores.WebStoresDxlResponse
+import java.io.File
+import javax.inject.Inject
+import network.response.ApiResult
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import receipts.ReceiptRequest
+import request.model.RegistrationRequest
+import webstores.WebStoresRequest
+
+/**
+ * Every call runs inside safeApiCall from BaseRepo and returns an ApiResult.
+ */
+class CashbackRepo @Inject constructor(private val services: ApiServices) : BaseRepo() {
+
+    suspend fun getCashbackUser(data: RegistrationRequest): ApiResult<CashbackUserDxlResponse> = safeApiCall {
+        services.getCashbackUser(
+            data.msisdn, data.deviceId, data.afm, data.hashedCli
+        )
+    }
+
+    suspend fun getRetailers(data: SubscriberIdentity): ApiResult<RetailersDxlResponse> = safeApiCall {
+        // Arguments go in as afm, deviceId, msisdn, an order unlike the other calls. They are
+        // positional, so they must follow the order ApiServices declares.
+        services.getRetailers(
+            data.afm, data.deviceId, data.msisdn
+        )
+    }
+
+    suspend fun getWebStores(data: WebStoresRequest): ApiResult<WebStoresDxlResponse> = safeApiCall {
+        services.getWebStores(
+            data.msisdn, data.deviceId, data.afm, data.hashedCli, data.category, data.page, data.pageSize, data.latitude, data.longitude
+        )
+    }
+
+    suspend fun postCheckoutReceipts(data: ReceiptRequest): ApiResult<ReceiptDxlResponse> = safeApiCall {
+        services.postCheckoutReceipts(
+            data.msisdn, data.deviceId, createFilePart(data.filePath)
+        )
+    }
+
+    suspend fun saveCheckoutV2(data: ReceiptDetails): ApiResult<SaveCheckOutDxlResponse> = safeApiCall {
+        services.saveCheckoutV2(
+            data.receiptId, data.taxNumber, data.msisdn, data.receiptNumber, data.checkoutId, data.secondaryReceiptNumber,
+            data.storeId, data.selectedDate, data.cashier, data.deviceId
+        )
+    }
+
+    suspend fun setCheckoutsPayable(data: SubscriberInfo): ApiResult<CheckoutsPayableDxlResponse> = safeApiCall {
+        services.setCheckoutsPayable(
+            data.balanceAmount, data.afm, data.msisdn, data.deviceId, data.phoneNumber, data.segmentType
+        )
+    }
+
+    private fun createFilePart(filePath: String): MultipartBody.Part {
+        val file = File(filePath)
+        val requestFile = file.asRequestBody("image/*".toMediaType())
+        // The form field is named "file". The upload's filename is the last path segment, so
+        // "/cache/r1.jpg" sends "r1.jpg".
+        return MultipartBody.Part.createFormData("file", file.name, requestFile)
+    }
+}

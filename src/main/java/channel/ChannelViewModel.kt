@@ -1,0 +1,32 @@
+package channel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.account2.UserAccountManager
+import app.di4.UseCaseComponent
+import app.factory.models.ChannelProviderUseCase
+import app.factory.models.TvChannelMapper
+import items.ListItem
+import java.util.logging.Logger
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.e1_2
+
+class ChannelViewModel(
+    private val channelProviderUseCase: ChannelProviderUseCase,
+    private val useCaseComponent: UseCaseComponent,
+    private val userProfile: UserAccountManager,
+    private val channelTransformerUseCase: TvChannelMapper
+) : ViewModel(), CoroutineScope {
+
+    private val logger: Logger = Logger.getGlobal()
+
+    private var channelsLiveData = MutableLiveData<ArrayList<ListItem>>()
+    /**
+     * The getter runs on every access, so each coroutine launch reads e1_2.b() afresh rather than
+     * a context fixed at construction.
+     */
+    override val coroutineContext: CoroutineContext
+        get() = e1_2.b()
+
+}

@@ -1,0 +1,10 @@
+package chat.items
+
+import adapter.ListItem
+
+/**
+ * Body text row whose button callback takes no arguments.
+ */
+class BodyButtonItem(
+    val bodyText: String,
+    val onButtonClick: () -> Unit) : ListItem

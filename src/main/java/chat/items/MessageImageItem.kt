@@ -1,0 +1,13 @@
+package chat.items
+
+import adapter.ListItem
+
+/**
+ * The image is held as a String, not a Drawable.
+ */
+class MessageImageItem(
+    val title: String?,
+    val message: String,
+    val image: String,
+    val firstButtonText: String,
+    val onButtonClick: (String) -> Unit) : ListItem

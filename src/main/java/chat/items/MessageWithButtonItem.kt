@@ -1,0 +1,12 @@
+package chat.items
+
+import adapter.ListItem
+
+/**
+ * The title may be null. There is a single button whose callback receives a String.
+ */
+class MessageWithButtonItem(
+    val title: String?,
+    val message: String,
+    val firstButtonText: String,
+    val onButtonClick: (String) -> Unit) : ListItem

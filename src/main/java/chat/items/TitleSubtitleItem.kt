@@ -1,0 +1,10 @@
+package chat.items
+
+import adapter.ListItem
+
+/**
+ * List row where both title and subtitle are required and non-null.
+ */
+class TitleSubtitleItem(
+        val enabledTitle: String,
+        val enabledSubtitle: String): ListItem

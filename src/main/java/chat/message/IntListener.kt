@@ -1,0 +1,8 @@
+package chat.message
+
+interface IntListener {
+    /**
+     * Gets the index of the selected entry.
+     */
+    fun onSelected(index: Int)
+}

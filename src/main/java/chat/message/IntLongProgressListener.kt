@@ -1,0 +1,8 @@
+package chat.message
+
+interface IntLongProgressListener {
+    /**
+     * Gets a progress value together with its timestamp.
+     */
+    fun onProgress(progress: Int, timestamp: Long)
+}

@@ -1,0 +1,10 @@
+package chat.message
+
+import android.view.View
+
+interface ViewClickListener {
+    /**
+     * Gets the view that was clicked.
+     */
+    fun onClick(view: View)
+}

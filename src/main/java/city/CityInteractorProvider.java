@@ -1,0 +1,29 @@
+package city;
+
+import auth3.BaseAuthentication;
+import javax.inject.Provider;
+import ze0.f_2;
+
+/**
+ * Adapts CityInteractorFactory to CityUseCaseFactory so callers only supply the authentication.
+ */
+public final class CityInteractorProvider implements CityUseCase.CityUseCaseFactory {
+
+    private final CityInteractorFactory cityFactory;
+
+    CityInteractorProvider(CityInteractorFactory cityFactory) {
+        this.cityFactory = cityFactory;
+    }
+
+    /**
+     * Builds a new adapter around the given factory on every call.
+     */
+    public static Provider<CityUseCase.CityUseCaseFactory> provide(CityInteractorFactory cityFactory) {
+        return f_2.a(new CityInteractorProvider(cityFactory));
+    }
+
+    @Override
+    public CityUseCase create(BaseAuthentication authentication) {
+        return cityFactory.createFor(authentication);
+    }
+}

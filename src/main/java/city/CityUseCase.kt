@@ -1,0 +1,67 @@
+package city
+
+import app.bundles.api.BundleActionHandler
+import app.cities.CityViewModel
+import app.ebill.RepoFactory
+import app.error.AppError
+import app.mapping.RequestMapper
+import app.mapping.ResponseMapper
+import app.store.model.StoreRegion
+import app.store.model.StoreRequest
+import app.usecase.DataUseCase
+import auth3.BaseAuthentication
+import city.request.CityRequest
+import data.base.ErrorCodes.ErrorKind
+import domain.result.DomainResult
+import gr.ixvoza.network_api.model.city.CityDXLResponse
+import result.Result2
+
+class CityUseCase(
+    private val dataRepoProvider: RepoFactory,
+    private val domainMapper: ResponseMapper<CityDXLResponse, StoreRegion>,
+    private val mapper: RequestMapper<StoreRequest, CityRequest>,
+    logoutHandler: BundleActionHandler, authenticationMethod: BaseAuthentication
+) : DataUseCase<StoreRequest, CityDXLResponse, StoreRegion>(logoutHandler, authenticationMethod) {
+
+    /**
+     * Both a missing request and a null result from the data source become a general error with an
+     * empty message.
+     */
+    override suspend fun fetchData(request: StoreRequest?): Result2<CityDXLResponse> {
+        return if (request == null) {
+            Result2.Error(
+                AppError(
+                    code = ErrorKind.GENERAL_ERROR.code,
+                    msg = ""
+                )
+            )
+        } else {
+            // A new repository is created on every call, using the authentication given to this
+            // use case.
+            dataRepoProvider.createRepo(
+                authenticationMethod,
+                CityViewModel::class.java
+            ).cityDataSource.run(mapper.map(request)) ?: Result2.Error(
+                AppError(
+                    code = ErrorKind.GENERAL_ERROR.code,
+                    msg = ""
+                )
+            )
+        }
+    }
+
+    override suspend fun onError(error: AppError) = DomainResult.Error(error)
+
+    /**
+     * Only successful responses are mapped here; errors are wrapped unchanged by [onError].
+     */
+    override suspend fun mapData(response: CityDXLResponse) =
+        DomainResult.Success(domainMapper.map(response))
+
+    /**
+     * Creates a use case bound to one authentication method.
+     */
+    interface CityUseCaseFactory {
+        fun create(authenticationMethod: BaseAuthentication) : CityUseCase
+    }
+}

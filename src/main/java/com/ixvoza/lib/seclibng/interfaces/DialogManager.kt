@@ -1,0 +1,7 @@
+package com.ixvoza.lib.seclibng.interfaces
+
+interface DialogManager {
+    fun showRateSuccessDialog()
+    fun showRateDialog(onCloseRating: () -> Unit, onSubmitRating: (Int) -> Unit)
+    fun closeRatingDialog()
+}

@@ -1,0 +1,11 @@
+package com.ixvoza.lib.seclibng.managers
+
+import java.util.Calendar
+
+/**
+ * Stores the current wall-clock time in epoch milliseconds; returns the storage call's result.
+ */
+private suspend fun CoreManagerImpl.saveMaxEventsSentDate(): Boolean {
+    val today = Calendar.getInstance().timeInMillis
+    return storageManager.setMaxEventsSentDate(today)
+}

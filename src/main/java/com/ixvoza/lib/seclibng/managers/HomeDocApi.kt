@@ -1,0 +1,6 @@
+package com.ixvoza.lib.seclibng.managers
+
+/**
+ * Adapts a plain callback to the suspend callback expected by the API call.
+ */
+internal fun <T : Any?> ((T) -> Unit).toHomeDocApi(): suspend (T) -> Unit = { this(it) }

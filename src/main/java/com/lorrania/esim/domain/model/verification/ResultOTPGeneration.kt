@@ -1,0 +1,6 @@
+package com.lorrania.esim.domain.model.verification
+
+/**
+ * Holds the OTP code returned by generateOTPCode.
+ */
+internal data class ResultOTPGeneration(val otpCode: String)

@@ -1,0 +1,37 @@
+package com.lorrania.login.accounttype;
+
+import javax.inject.Provider;
+
+import ye0.b_2;
+
+/**
+ * Assigns the one ChooseAccountType field on a ChooseAccountTypeViewModel.
+ */
+public final class ChooseAccountTypeViewModel_MembersInjector implements b_2<ChooseAccountTypeViewModel> {
+  private final Provider<ChooseAccountType> chooseAccountTypeProvider;
+
+  public ChooseAccountTypeViewModel_MembersInjector(
+      Provider<ChooseAccountType> chooseAccountTypeProvider) {
+    this.chooseAccountTypeProvider = chooseAccountTypeProvider;
+  }
+
+  public static b_2<ChooseAccountTypeViewModel> create(
+      Provider<ChooseAccountType> chooseAccountTypeProvider) {
+    return new ChooseAccountTypeViewModel_MembersInjector(chooseAccountTypeProvider);
+  }
+
+  @Override
+  public void injectMembers(ChooseAccountTypeViewModel instance) {
+    // The provider is read once per call, so each injected instance gets whatever the provider
+    // returns at that moment.
+    injectChooseAccountType(instance, chooseAccountTypeProvider.get());
+  }
+
+  /**
+   * Static so the component can pass a value it already holds without wrapping it in a Provider.
+   */
+  public static void injectChooseAccountType(ChooseAccountTypeViewModel instance,
+      ChooseAccountType chooseAccountType) {
+    instance.chooseAccountType = chooseAccountType;
+  }
+}

@@ -1,0 +1,77 @@
+package com.lorrania.mva10.framework.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding with no variables: setVariable stores nothing and executeBindings only clears the dirty
+ * flag.
+ */
+public class LayoutGalleryLargeCardItemBindingImpl extends LayoutGalleryLargeCardItemBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = null;
+
+    // dirty flag
+    private long mDirtyFlags = -1L;
+
+    public LayoutGalleryLargeCardItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // One view slot: index 0 is the root CardView. No view needs an id lookup, so
+        // sViewsWithIds stays null.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+    private LayoutGalleryLargeCardItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.cardview.widget.CardView) bindings[0]
+            );
+        this.galleryLargeCard.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // The single flag 0x1 replaces the all-ones starting value, so hasPendingBindings
+                // reports true until the first executeBindings.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+            // Returns true for every id, including ones this layout does not declare, and keeps
+            // nothing.
+            return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

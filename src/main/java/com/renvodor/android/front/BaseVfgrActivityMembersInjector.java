@@ -1,0 +1,59 @@
+package com.renvodor.android.front;
+
+import injection.UseCaseComponent;
+import app.account2.UserAccountManager;
+import app.chat5.ChatLauncher;
+import app.cms2.RemoteConfigProviderUseCase;
+import app.device.TealiumUrlSanitizer;
+import app.logging.Logger2;
+import app.navigation.NavigationRouter;
+import app.retention.offers2.NotificationScheduler;
+import app.user.ServiceEligibilityChecker;
+import logout.LogoutHandler;
+import members.MembersInjector;
+
+public final class BaseVfgrActivityMembersInjector implements MembersInjector<BaseVfgrActivity> {
+  public static void injectFeatureFlags(BaseVfgrActivity instance,
+      ServiceEligibilityChecker featureFlags) {
+    instance.featureFlags = featureFlags;
+  }
+
+  public static void injectAnalyticsTracker(BaseVfgrActivity instance,
+      LogoutHandler analyticsTracker) {
+    instance.analyticsTracker = analyticsTracker;
+  }
+
+  public static void injectLogger(BaseVfgrActivity instance, Logger2 logger) {
+    instance.logger = logger;
+  }
+
+  public static void injectConsentStore(BaseVfgrActivity instance, NavigationRouter consentStore) {
+    instance.consentStore = consentStore;
+  }
+
+  public static void injectNotificationHelper(BaseVfgrActivity instance,
+      RemoteConfigProviderUseCase notificationHelper) {
+    instance.notificationHelper = notificationHelper;
+  }
+
+  public static void injectSessionManager(BaseVfgrActivity instance,
+      NotificationScheduler sessionManager) {
+    instance.sessionManager = sessionManager;
+  }
+
+  public static void injectUserProfile(BaseVfgrActivity instance, TealiumUrlSanitizer userProfile) {
+    instance.userProfile = userProfile;
+  }
+
+  public static void injectAppConfig(BaseVfgrActivity instance, UseCaseComponent appConfig) {
+    instance.appConfig = appConfig;
+  }
+
+  public static void injectChatStore(BaseVfgrActivity instance, UserAccountManager chatStore) {
+    instance.chatStore = chatStore;
+  }
+
+  public static void injectChatCache(BaseVfgrActivity instance, ChatLauncher chatCache) {
+    instance.chatCache = chatCache;
+  }
+}

@@ -1,0 +1,106 @@
+package com.renvodor.android.front;
+
+import analytics.AnalyticsFramework;
+
+import stringresources.StringProvider;
+
+import app.config2.FeatureFlags;
+
+import app.billing6.DioneManager;
+
+import bratatix.BrataTixIconProvider;
+
+import logout.LogoutHandler;
+
+import app.logging.Logger2;
+
+import networkswitch.handler.NetworkSwitchHandler;
+
+import app.device.DeviceSecurityChecker;
+
+import app.ui.ResourceProvider;
+
+import app.navigation.NavigationImpl;
+
+import app.user.ServiceEligibilityChecker;
+import app.user.ForceLoginPolicy;
+
+import app.account2.UserAccountManager;
+
+import injection.UseCaseComponent;
+
+import members.MembersInjector;
+
+/**
+ * One static setter for each injected field of VFGRFragment, one field per setter. Each one
+ * assigns directly with no null check or copy, so the fields must stay visible from this package,
+ * and a null argument leaves its field null. Parameter names follow the field names, not the types
+ * passed in, so the pairing is by name. Adding or renaming a field needs a matching setter here.
+ */
+public final class VFGRFragmentMembersInjector implements MembersInjector<VFGRFragment> {
+  public static void injectConnectivityChecker(VFGRFragment instance,
+      AnalyticsFramework connectivityChecker) {
+    instance.connectivityChecker = connectivityChecker;
+  }
+
+  public static void injectServiceLocator(VFGRFragment instance, StringProvider serviceLocator) {
+    instance.serviceLocator = serviceLocator;
+  }
+
+  public static void injectConfigRepository(VFGRFragment instance, FeatureFlags configRepository) {
+    instance.configRepository = configRepository;
+  }
+
+  public static void injectTokenManager(VFGRFragment instance, DioneManager tokenManager) {
+    instance.tokenManager = tokenManager;
+  }
+
+  public static void injectUserSession(VFGRFragment instance, BrataTixIconProvider userSession) {
+    instance.userSession = userSession;
+  }
+
+  public static void injectAnalyticsTracker(VFGRFragment instance,
+      ServiceEligibilityChecker analyticsTracker) {
+    instance.analyticsTracker = analyticsTracker;
+  }
+
+  public static void injectRemoteConfig(VFGRFragment instance, ForceLoginPolicy remoteConfig) {
+    instance.remoteConfig = remoteConfig;
+  }
+
+  public static void injectPreferencesManager(VFGRFragment instance,
+      LogoutHandler preferencesManager) {
+    instance.preferencesManager = preferencesManager;
+  }
+
+  public static void injectLogger(VFGRFragment instance, Logger2 logger) {
+    instance.logger = logger;
+  }
+
+  public static void injectTaskExecutor(VFGRFragment instance, NetworkSwitchHandler taskExecutor) {
+    instance.taskExecutor = taskExecutor;
+  }
+
+  public static void injectNavigationHelper(VFGRFragment instance,
+      DeviceSecurityChecker navigationHelper) {
+    instance.navigationHelper = navigationHelper;
+  }
+
+  public static void injectCoroutineScopeProvider(VFGRFragment instance,
+      ResourceProvider coroutineScopeProvider) {
+    instance.coroutineScopeProvider = coroutineScopeProvider;
+  }
+
+  public static void injectDataManager(VFGRFragment instance, NavigationImpl dataManager) {
+    instance.dataManager = dataManager;
+  }
+
+  public static void injectNetworkStateChecker(VFGRFragment instance,
+      UseCaseComponent networkStateChecker) {
+    instance.networkStateChecker = networkStateChecker;
+  }
+
+  public static void injectSessionStore(VFGRFragment instance, UserAccountManager sessionStore) {
+    instance.sessionStore = sessionStore;
+  }
+}

@@ -1,0 +1,71 @@
+package com.renvodor.android.front.analysis
+
+import adapters.ListItem
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.navArgs
+import app.ui.binding2.BaseRecyclerFragmentBinding
+import com.renvodor.android.front.base.BaseViewBindingFragment
+import app.di.FragmentModule
+import app.di.factories2.ViewModelFactory2
+import app.injection.BaseActivity
+import javax.inject.Inject
+import app.analytics.outofbundles.OutOfBundlesAnalytics
+import app.recycler.ItemAdapter
+import analysis.ui.ItemTypeResolver
+import ui.ViewHolderFactory
+import app.analysis.viewmodel.AnalysisViewModel
+
+class AnalysisFragment : BaseViewBindingFragment<BaseRecyclerFragmentBinding>(BaseRecyclerFragmentBinding::inflate) {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory2
+
+    @Inject
+    lateinit var callAnalysisAnalytics: OutOfBundlesAnalytics
+
+    private lateinit var analysisViewModel: AnalysisViewModel
+
+    private lateinit var analysisAdapter: ItemAdapter<ListItem>
+
+    private val analysisFragmentArgs: AnalysisFragmentArgs by navArgs()
+
+    /**
+     * The host must be a BaseActivity or this cast fails. Fields are injected before
+     * super.onAttach runs.
+     */
+    override fun onAttach(context: Context) {
+        (context as BaseActivity)
+            .injector
+            .createFragmentSubcomponent(FragmentModule(this))
+            .inject(this)
+        super.onAttach(context)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        analysisViewModel = ViewModelProvider(this, viewModelFactory).get(AnalysisViewModel::class.java)
+        analysisViewModel.init()
+        // LiveData delivers nothing until the view lifecycle is STARTED, so the adapter is
+        // assigned before the first update arrives. uiModels must be an ArrayList at runtime or
+        // the cast throws.
+        analysisViewModel.detailsLiveData.observe(
+            viewLifecycleOwner,
+            Observer { analysisScreenState ->
+                analysisAdapter.setItems(analysisScreenState.uiModels as ArrayList<ListItem>)
+                analysisAdapter.notifyDataSetChanged()
+            }
+        )
+        // Loads the list for the Analysis passed in as the graph's start argument.
+        analysisViewModel.loadGraph(analysisFragmentArgs.callAnalysis)
+        analysisAdapter = ItemAdapter(ViewHolderFactory(context), ItemTypeResolver())
+        binding.recyclerView.adapter = analysisAdapter
+        // Each update redraws the whole list, so change animations are disabled.
+        binding.recyclerView.itemAnimator = null
+        callAnalysisAnalytics.trackPageView()
+    }
+
+}

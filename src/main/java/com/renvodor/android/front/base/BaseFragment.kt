@@ -1,0 +1,47 @@
+package com.renvodor.android.front.base
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import app.di.FragmentModule
+import app.injection.BaseActivity
+import com.renvodor.android.front.VFGRFragment
+import com.renvodor.android.front.home.ActivityHome
+import com.renvodor.android.front.home.dashboard.DashboardMVAFragment
+import gr.ixvoza.mytaza.R
+
+abstract class BaseFragment : VFGRFragment() {
+
+    override fun onAttach(context: Context) {
+        // Injection runs before super.onAttach so injected members exist for the base class; the
+        // context must be a BaseActivity or the cast throws.
+        fragmentSubscription = (context as BaseActivity).injector.subscribe(FragmentModule(this))
+        fragmentSubscription.inject(this)
+        super.onAttach(context)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The dashboard and a disabled remote config skip the session-loss check; otherwise the
+        // host restarts home, told whether it already is ActivityHome.
+        if  (this is DashboardMVAFragment || !remoteConfig.isEnabled()) { return }
+        (host as BaseActivity).restartHomeIfSessionLost(host is ActivityHome)
+    }
+
+    override fun getScreenType() = ScreenType.Default
+
+    override fun getFragmentTitle() = ""
+
+    fun startActivityWithAnimation(intent: Intent) {
+        if (!isDetached) {
+            startActivity(intent)
+            host?.overridePendingTransition(R.anim.enter_from_right, R.anim.exit_to_left)
+        }
+    }
+
+    /**
+     * Checks whether the fragment is attached and its Activity host is alive.
+     */
+    fun isActivityAlive(): Boolean = activity != null && !requireActivity().isFinishing && isAdded
+}

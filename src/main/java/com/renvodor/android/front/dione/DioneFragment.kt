@@ -1,0 +1,855 @@
+package com.renvodor.android.front.dione
+
+import android.graphics.Typeface
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.ArrayAdapter
+import android.widget.ImageView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.renvodor.android.VFGRApplication
+import com.renvodor.android.front.VFGRFragment
+import com.renvodor.android.front.base.BaseFragment
+import com.renvodor.android.front.velvetix.ticketcreation.view.TicketCreationFragment
+import app.storefinder.AccentInsensitiveComparator
+import region.county.RegionByCountyItem
+import app.ui.binding2.DioneFragmentBinding
+import deeplink.DeepLinkMessenger
+import app.dialogs2.Dialogs2
+import app.events.PageTracker
+import extensions.getDrawableSafe
+import extensions.isNetworkAvailableNullable
+import gr.ixvoza.mytaza.R
+import app.billing6.AppState2
+import app.billing6.DioneManager
+import issue.IssueItem
+import kotlinx.coroutines.launch
+import app.airship.AppPreferences
+import app.airship.Helpers
+import region.RegionData
+import ui.tab.option.TabOption
+import java.lang.ref.WeakReference
+import java.util.Collections
+
+/**
+ * Main fragment orchestrating network guarantee issue submission flow.
+ * Handles Voice and Data mode selection, form validation, and submission.
+ */
+class DioneFragment : BaseFragment(), DioneManager.RequestListener, DioneManager.MessageListener {
+
+    companion object {
+        fun create(): DioneFragment = DioneFragment()
+
+        fun createWithOption(preSelectedOption: TabOption): DioneFragment {
+            return DioneFragment().apply {
+                arguments = Bundle().apply {
+                    putParcelable("PRE_SELECTED_OPTION", preSelectedOption)
+                }
+            }
+        }
+
+        fun createServicesAndTools(): DioneFragment {
+            return DioneFragment().apply {
+                arguments = Bundle().apply {
+                    putBoolean("GO_TO_SERVICES_AND_TOOLS", true)
+                }
+            }
+        }
+
+        fun createTechSupport(): DioneFragment {
+            return DioneFragment().apply {
+                arguments = Bundle().apply {
+                    putBoolean("GO_TO_TECH_SUPPORT_MOBILE", true)
+                }
+            }
+        }
+    }
+
+    private lateinit var binding: DioneFragmentBinding
+    private lateinit var countyAdapter: ArrayAdapter<String>
+    private lateinit var areaAdapter: ArrayAdapter<String>
+    private lateinit var voiceIssuesAdapter: ArrayAdapter<String>
+    private lateinit var internetIssuesAdapter: ArrayAdapter<String>
+    private lateinit var typefaceBold: Typeface
+    private lateinit var typefaceNormal: Typeface
+
+    // Selection state
+    private var selectedOption = 1
+    private var preSelectedOption = 0
+    private var voiceSelection: IssueItem? = null
+    private var dataSelection: IssueItem? = null
+    private var selectedType = "Voice"
+
+    // Flags
+    private var forceSave = true
+    private var userChanged = false
+    private var initialized = false
+    private var formEnabled = false
+
+    private var regionsMap: Map<String, List<RegionByCountyItem>>? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DioneFragmentBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onDestroy() {
+        tokenManager.cancelRequests()
+        super.onDestroy()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        PageTracker.trackEventCode(605)
+        updateTitle()
+        if (!initialized) {
+            setupSpinners()
+            initialized = true
+        }
+        DeepLinkMessenger.showPendingSnackbar(activity)
+    }
+
+    override fun getFragmentTitle(): String = getString(R.string.act_net_guarantee_label)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        userChanged = false
+        loadFonts(view)
+    }
+
+    private fun isVelveTixOption(position: Int): Boolean {
+        val a = binding.issuesSpinner.adapter
+        return a.getItem(position) == getString(R.string.nn_option_title)
+    }
+
+    // region Dione Listeners
+
+    override fun onSuccess(message: String?) {
+        Dialogs2.dismissLoading()
+        showGenericError()
+    }
+
+    override fun onAlreadySubmitted() {
+        Dialogs2.dismissLoading()
+        Dialogs2.showMessageDialog(activity, getString(R.string.dione_generic_error_message), getString(R.string.okCaps), null)
+    }
+
+    override fun onError(message: String?, errorCode: String) {
+        Dialogs2.dismissLoading()
+        showErrorCode(errorCode)
+    }
+
+    override fun showMessage(message: String?) {
+        Dialogs2.dismissLoading()
+        Dialogs2.showMessageDialog(activity, message, getString(R.string.okCaps), null)
+    }
+
+    // endregion
+
+    @Synchronized
+    private fun setupSpinners() {
+        val b = binding
+
+        // Area spinner
+        areaAdapter = ArrayAdapter(requireContext(), R.layout.item_spinner_simple)
+        areaAdapter.add(resources.getString(R.string.act_net_guarantee_select_dimo))
+
+        // County spinner
+        countyAdapter = ArrayAdapter(requireContext(), R.layout.item_spinner_simple)
+        countyAdapter.add(resources.getString(R.string.act_net_guarantee_select_nomo))
+
+        loadRegions()
+
+        // Issue adapters
+        voiceIssuesAdapter = ArrayAdapter(
+            requireContext(),
+            R.layout.item_spinner_simple,
+            resources.getStringArray(R.array.net_guarantee_voice_topics)
+        )
+        voiceIssuesAdapter.setDropDownViewResource(R.layout.item_spinner_simple)
+        internetIssuesAdapter = ArrayAdapter(
+            requireContext(),
+            R.layout.item_spinner_simple,
+            resources.getStringArray(R.array.net_guarantee_internet_topics)
+        )
+        internetIssuesAdapter.setDropDownViewResource(R.layout.item_spinner_simple)
+
+        b.nommosSpinner.adapter = countyAdapter
+        b.nommosSpinner.onItemSelectedListener = CountySpinnerListener(b, this@DioneFragment)
+
+        b.dimosSpinner.adapter = areaAdapter
+        b.dimosSpinner.isEnabled = false
+        b.dimosSpinner.setBackgroundResource(R.drawable.dropdown_background)
+        b.dimosSpinner.onItemSelectedListener = AreaSpinnerListener(b, this@DioneFragment)
+
+        if (preSelectedOption == 0) {
+            b.issuesSpinner.adapter = voiceIssuesAdapter
+        } else if (preSelectedOption == 1) {
+            b.issuesSpinner.adapter = internetIssuesAdapter
+        }
+
+        b.issuesSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                if (isVelveTixOption(position)) {
+                    hideFormShowNn()
+                } else {
+                    hideVelveTix()
+                    if (position != 0) b.issuesSpinner.setBackgroundResource(R.drawable.dropdown_background)
+                    updateSubmitState()
+                }
+            }
+
+            override fun onNothingSelected(parent: AdapterView<*>?) {}
+        }
+
+        b.dataTabContainer.setOnClickListener { showDataMode(); PageTracker.trackEventCode(606) }
+        b.voiceTabContainer.setOnClickListener { showVoiceMode(); PageTracker.trackEventCode(605) }
+
+        b.submitButton.setOnClickListener {
+            PageTracker.trackEventCode(1315)
+            PageTracker.trackPageNext("Network Guarantee Complete")
+            if (!b.agreeCheckBox.isChecked) {
+                Dialogs2.showMessageDialog(activity, getString(R.string.act_net_guarantee_accept_terms), getString(R.string.okCaps), null)
+            } else {
+                Dialogs2.showLoading(activity)
+
+                if (voiceSelection != null && dataSelection != null) {
+                    selectedType = "Voice_Data"
+                }
+
+                if (isNetworkAvailableNullable(activity)) {
+                    tokenManager.submitWithNetwork(voiceSelection, dataSelection, WeakReference(this@DioneFragment))
+                } else {
+                    tokenManager.submitWithoutNetwork(voiceSelection, dataSelection, WeakReference(this@DioneFragment))
+                }
+            }
+        }
+
+        b.agreeCheckBox.setOnClickListener { updateSubmitState() }
+
+        b.addressEdit.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence, i: Int, i1: Int, i2: Int) {}
+            override fun onTextChanged(s: CharSequence, i: Int, i1: Int, i2: Int) {}
+            override fun afterTextChanged(s: Editable) {
+                b.addressEdit.setBackgroundResource(R.drawable.dropdown_background_empty)
+                updateSubmitState()
+            }
+        })
+
+        b.termsClickableText.setOnClickListener {
+            val termsUrl = getString(R.string.act_net_guarantee_terms_link)
+            activity.openUrl(termsUrl, getString(R.string.terms_and_conditions))
+        }
+
+        b.dimosCoverView.setOnClickListener {
+            Dialogs2.showMessageDialog(activity, getString(R.string.act_net_guarantee_select_nomo_first), getString(R.string.okCaps), null)
+        }
+
+        val account = sessionStore.getCurrentAccount()
+        b.phoneNumberText.text = account?.selectedAssetNumber
+
+        b.submitView.setOnClickListener { highlightEmptyFields() }
+
+        b.profileIcon.setImageDrawable(context?.getDrawableSafe(R.attr.mobileIcon))
+
+        readPreSelectedOption()
+    }
+
+    @Synchronized
+    private fun loadRegions() {
+        if (isRegionCacheStale()) AppState2.clearLinkedAccounts()
+
+        regionsMap = AppState2.getLinkedAccounts()
+        if (regionsMap != null && regionsMap!!.size == 0) {
+            Dialogs2.showLoading(context)
+            lifecycleScope.launch {
+                navigationHelper.regionsUseCase().fetchRegions(this,
+                    { regions -> onRegionsLoaded(regions) },
+                    { loadRegionsFromCache() },
+                    VFGRApplication.appSettings.regionsKey ?: ""
+                )
+            }
+        } else {
+            updateCountySpinner()
+        }
+    }
+
+    private fun isRegionCacheStale(): Boolean {
+        return if (AppPreferences.getDioneCachedRegions().isNotEmpty()) {
+            val stored = Gson().fromJson(AppPreferences.getDioneCachedRegions(), RegionData::class.java)
+            stored.language != AppPreferences.getLanguage()
+        } else {
+            false
+        }
+    }
+
+    private fun loadRegionsFromCache() {
+        regionsMap = readRegionCache().regions
+        updateCountySpinner()
+        Dialogs2.dismissLoading()
+    }
+
+    private fun readRegionCache(): RegionData {
+        return if (AppPreferences.getDioneCachedRegions().isNotEmpty()) {
+            val gson = Gson()
+            val stored = gson.fromJson(AppPreferences.getDioneCachedRegions(), RegionData::class.java)
+            if (hasAnyRegion(stored)) {
+                RegionData.clearEmptyKeys(stored)
+                stored
+            } else {
+                AppPreferences.setDioneCachedRegions(null)
+                RegionData.getInitialRegionData(context)
+            }
+        } else {
+            RegionData.getInitialRegionData(context)
+        }
+    }
+
+    private fun hasAnyRegion(regionData: RegionData): Boolean {
+        return regionData.keys.any { it != null }
+    }
+
+    @Synchronized
+    private fun onRegionsLoaded(y: Map<String, List<RegionByCountyItem>>) {
+        Dialogs2.dismissLoading()
+        regionsMap = y
+        AppState2.setLinkedAccounts(y)
+        saveRegionsCache()
+        updateCountySpinner()
+    }
+
+    private fun saveRegionsCache() {
+        val gson = GsonBuilder().excludeFieldsWithoutExposeAnnotation().create()
+        if (regionsMap != null) {
+            val rd = RegionData(AppPreferences.getLanguage())
+            rd.setRegions(regionsMap!!)
+            AppPreferences.setDioneCachedRegions(gson.toJson(rd, RegionData::class.java))
+        } else if (AppPreferences.getDioneCachedRegions().isEmpty()) {
+            val rd = RegionData(AppPreferences.getLanguage())
+            rd.setRegions(RegionData.getInitialRegionData(context).regions)
+            AppPreferences.setDioneCachedRegions(gson.toJson(rd, RegionData::class.java))
+        }
+    }
+
+    @Synchronized
+    private fun updateAreaSpinner(s: String) {
+        areaAdapter.clear()
+        areaAdapter.add(resources.getString(R.string.act_net_guarantee_select_dimo))
+
+        val areas = ArrayList<String>()
+        if (regionsMap?.get(s) != null) {
+            for (item in regionsMap!![s]!!) {
+                val name = item.getRegionName()
+                if (name != null) areas.add(name)
+            }
+            Collections.sort(areas, AccentInsensitiveComparator())
+            for (i in areas.indices) {
+                areaAdapter.add(areas[i])
+            }
+            binding.dimosSpinner.adapter = areaAdapter
+        }
+    }
+
+    @Synchronized
+    private fun updateCountySpinner() {
+        val b = binding
+        countyAdapter.clear()
+        countyAdapter.add(getStringSafe2(R.string.act_net_guarantee_select_nomo))
+
+        val counties = ArrayList<String>()
+        for ((key) in regionsMap ?: emptyMap()) {
+            counties.add(key)
+        }
+        Collections.sort(counties, AccentInsensitiveComparator())
+        for (i in counties.indices) {
+            countyAdapter.add(counties[i])
+        }
+        b.nommosSpinner.adapter = countyAdapter
+
+        // Auto-select previously selected county
+        for (i in 0 until b.nommosSpinner.count) {
+            if (selectedType == "Voice" && voiceSelection != null) {
+                val item = b.nommosSpinner.adapter.getItem(i).toString()
+                if (item == voiceSelection?.nomos) {
+                    b.nommosSpinner.setSelection(i)
+                    break
+                }
+            } else if (selectedType == "Data" && dataSelection != null) {
+                val item = b.nommosSpinner.adapter.getItem(i).toString()
+                if (item == dataSelection?.nomos) {
+                    b.nommosSpinner.setSelection(i)
+                    break
+                }
+            }
+        }
+    }
+
+    // Listed codes show their message on the result page, all others in a dialog
+    @Synchronized
+    private fun showErrorCode(code: String) {
+        val msg = DioneManager.getErrorMessage(code, activity)
+        when (code) {
+            "1001", "1002", "1003", "1004", "1005", "1006",
+            "1007", "1008", "1009", "1010", "1011", "1017",
+            "1018", "1019", "1020", "1021", "1022", "1023" -> showMessageInWebView(msg)
+            else -> Dialogs2.showMessageDialog(activity, msg, getString(R.string.okCaps), null)
+        }
+    }
+
+    @Synchronized
+    private fun showGenericError() {
+        val type = selectedType
+        showMessageInWebView(DioneManager.getResultMessage(type, resourceRepository))
+    }
+
+    private fun showMessageInWebView(msg: String) {
+        val b = binding
+        showWebView()
+        val html = "<head><meta charset=\"UTF-8\"></head><body><center>$msg</center></body>"
+        b.webViewResult.loadData(html, "text/html; charset=utf-8", "UTF-8")
+        view?.findViewById<ImageView>(R.id.back)?.setOnClickListener { onBackClicked(b, it) }
+    }
+
+    @Synchronized
+    private fun hideWebView() {
+        val b = binding
+        b.webViewLayout.visibility = View.GONE
+        b.inputLayout.visibility = View.VISIBLE
+        b.webViewResult.visibility = View.GONE
+        b.webViewResult.loadUrl("about:blank")
+    }
+
+    @Synchronized
+    private fun showWebView() {
+        val b = binding
+        b.inputLayout.visibility = View.GONE
+        b.webViewLayout.visibility = View.VISIBLE
+        b.webViewResult.visibility = View.VISIBLE
+    }
+
+    private fun onBackClicked(b: DioneFragmentBinding, v: View) {
+        activity.setBackOnClick(view?.findViewById<View>(R.id.back), activity)
+        b.addressEdit.setText("")
+        b.agreeCheckBox.isChecked = false
+        voiceSelection = null
+        dataSelection = null
+        Helpers.logDebug("CLEAR VAL", "VOICEDATA1")
+        setupSpinners()
+        hideWebView()
+        showVoiceMode()
+    }
+
+    @Synchronized
+    private fun disableActions() {
+        formEnabled = false
+        binding.dataTabContainer.isEnabled = false
+        binding.voiceTabContainer.isEnabled = false
+    }
+
+    @Synchronized
+    private fun enableActions() {
+        formEnabled = true
+        binding.dataTabContainer.isEnabled = true
+        binding.voiceTabContainer.isEnabled = true
+    }
+
+    @Synchronized
+    private fun showVoiceMode() {
+        val b = binding
+        userChanged = false
+        if (selectedOption != 1) {
+            b.agreeCheckBox.isChecked = false
+            updateSpinnerBackgrounds()
+        }
+        disableActions()
+        forceSave = true
+        saveSelection()
+        forceSave = false
+
+        b.voiceTabUnderline.visibility = View.VISIBLE
+        b.voiceRedArrow.visibility = View.VISIBLE
+        b.dataTabUnderline.visibility = View.INVISIBLE
+        b.dataRedArrow.visibility = View.INVISIBLE
+        b.voiceText.setTypeface(typefaceBold, Typeface.BOLD)
+        b.dataText.setTypeface(typefaceNormal, Typeface.NORMAL)
+        selectedType = "Voice"
+        b.issuesSpinner.adapter = voiceIssuesAdapter
+        updateCountySpinner()
+        restoreSelection()
+        enableActions()
+        selectedOption = 1
+    }
+
+    @Synchronized
+    private fun showDataMode() {
+        val b = binding
+        userChanged = false
+        if (selectedOption != 2) {
+            b.agreeCheckBox.isChecked = false
+            updateSpinnerBackgrounds()
+        }
+        disableActions()
+        forceSave = true
+        saveSelection()
+        forceSave = false
+
+        b.voiceTabUnderline.visibility = View.INVISIBLE
+        b.dataRedArrow.visibility = View.VISIBLE
+        b.voiceRedArrow.visibility = View.INVISIBLE
+        b.dataTabUnderline.visibility = View.VISIBLE
+        b.voiceText.setTypeface(typefaceNormal, Typeface.NORMAL)
+        b.dataText.setTypeface(typefaceBold, Typeface.BOLD)
+        selectedType = "Data"
+        b.issuesSpinner.adapter = internetIssuesAdapter
+        updateCountySpinner()
+        restoreSelection()
+        enableActions()
+        selectedOption = 2
+    }
+
+    @Synchronized
+    private fun updateSpinnerBackgrounds() {
+        val b = binding
+        b.issuesSpinner.setBackgroundResource(R.drawable.dropdown_background)
+        b.nommosSpinner.setBackgroundResource(R.drawable.dropdown_background)
+        b.dimosSpinner.setBackgroundResource(R.drawable.dropdown_background)
+        b.addressEdit.setBackgroundResource(R.drawable.dropdown_background_empty)
+    }
+
+    @Synchronized
+    private fun saveSelection() {
+        val b = binding
+        if (forceSave || userChanged) {
+            if (selectedType == "Data") {
+                dataSelection = IssueItem(
+                    "", "",
+                    b.issuesSpinner.selectedItem.toString(),
+                    b.nommosSpinner.selectedItem.toString(),
+                    b.dimosSpinner.selectedItem.toString(),
+                    b.addressEdit.text.toString(),
+                    "",
+                    b.issuesSpinner.selectedItemPosition,
+                    DioneManager.now()
+                )
+            } else if (selectedType == "Voice") {
+                voiceSelection = IssueItem(
+                    "", "",
+                    b.issuesSpinner.selectedItem.toString(),
+                    b.nommosSpinner.selectedItem.toString(),
+                    b.dimosSpinner.selectedItem.toString(),
+                    b.addressEdit.text.toString(),
+                    "",
+                    b.issuesSpinner.selectedItemPosition,
+                    DioneManager.now()
+                )
+            }
+        }
+    }
+
+    @Synchronized
+    private fun restoreSelection() {
+        val b = binding
+        b.addressEdit.text.clear()
+        if (selectedType == "Data" && dataSelection != null) {
+            for (i in 0 until b.issuesSpinner.count) {
+                val item = b.issuesSpinner.adapter.getItem(i).toString()
+                if (item == dataSelection?.issue) {
+                    b.issuesSpinner.setSelection(i)
+                    break
+                }
+            }
+            b.addressEdit.setText(dataSelection?.address)
+            return
+        }
+        if (selectedType == "Voice" && voiceSelection != null) {
+            for (i in 0 until b.issuesSpinner.count) {
+                val item = b.issuesSpinner.adapter.getItem(i).toString()
+                if (item == voiceSelection?.issue) {
+                    b.issuesSpinner.setSelection(i)
+                    break
+                }
+            }
+            b.addressEdit.setText(voiceSelection?.address)
+            return
+        }
+    }
+
+    private fun findIssuePosition(text: String): Int {
+        val adapter = binding.issuesSpinner.adapter
+        for (i in 0 until adapter.count) {
+            if (adapter.getItem(i) == text) return i
+        }
+        return -1
+    }
+
+    /**
+     * Validates form state and toggles submit button.
+     * Also clears stale selections of the other mode.
+     */
+    @Synchronized
+    private fun updateSubmitState() {
+        val b = binding
+
+        // Persist the current form state while the area spinner is enabled
+        if ((forceSave || userChanged) && b.dimosSpinner.isEnabled) saveSelection()
+
+        // If user changed the form, remove the other mode's untouched selection
+        if (userChanged) {
+            if (selectedType == "Data") {
+                if (voiceSelection?.dimos == getString(R.string.act_net_guarantee_select_dimo) &&
+                    voiceSelection?.nomos == getString(R.string.act_net_guarantee_select_nomo) &&
+                    voiceSelection?.issue == getString(R.string.act_net_guarantee_select_issue) &&
+                    voiceSelection?.address?.isEmpty() == true
+                ) {
+                    voiceSelection = null
+                    Helpers.logDebug("CLEAR VAL", "VOICE1")
+                }
+            } else if (selectedType == "Voice") {
+                if (dataSelection?.dimos == getString(R.string.act_net_guarantee_select_dimo) &&
+                    dataSelection?.nomos == getString(R.string.act_net_guarantee_select_nomo) &&
+                    dataSelection?.issue == getString(R.string.act_net_guarantee_select_issue) &&
+                    dataSelection?.address?.isEmpty() == true
+                ) {
+                    dataSelection = null
+                    Helpers.logDebug("CLEAR VAL", "DATA1")
+                }
+            }
+        }
+
+        // Check selection validity
+        var canSubmitInvalid = 0
+        var canSubmit = false
+
+        if (voiceSelection != null && selectedType == "Voice") {
+            val s = voiceSelection!!
+            if (s.dimos == getString(R.string.act_net_guarantee_select_dimo) ||
+                s.nomos == getString(R.string.act_net_guarantee_select_nomo) ||
+                s.issue == getString(R.string.act_net_guarantee_select_issue) || s.address.isEmpty()
+            ) {
+                canSubmitInvalid++
+                canSubmit = false
+            } else {
+                canSubmit = true
+            }
+        } else {
+            canSubmitInvalid++
+            canSubmit = true
+        }
+
+        if (dataSelection != null && selectedType == "Data") {
+            val s = dataSelection!!
+            if (s.dimos == getString(R.string.act_net_guarantee_select_dimo) ||
+                s.nomos == getString(R.string.act_net_guarantee_select_nomo) ||
+                s.issue == getString(R.string.act_net_guarantee_select_issue) ||
+                s.address?.isEmpty() == true
+            ) {
+                canSubmit = false
+            }
+        } else {
+            canSubmitInvalid++
+        }
+
+        if (canSubmitInvalid > 1) canSubmit = false
+
+        if (canSubmit) {
+            b.submitButton.isEnabled = true
+            b.submitView.visibility = View.GONE
+        } else {
+            b.submitButton.isEnabled = false
+            b.submitView.visibility = View.VISIBLE
+        }
+
+        // Clean up the other mode's stale selection
+        if (userChanged && formEnabled) {
+            if (b.dimosSpinner.selectedItemPosition != 0 || b.nommosSpinner.selectedItemPosition != 0 ||
+                b.issuesSpinner.selectedItemPosition != 0 || b.addressEdit.text.toString().isNotEmpty()
+            ) {
+                if (selectedType == "Voice") {
+                    if (hasEmptySelection(dataSelection)) {
+                        dataSelection = null
+                        Helpers.logDebug("CLEAR VAL", "DATA2")
+                    }
+                } else if (selectedType == "Data") {
+                    if (hasEmptySelection(voiceSelection)) {
+                        voiceSelection = null
+                        Helpers.logDebug("CLEAR VAL", "VOICE2")
+                    }
+                }
+            }
+        }
+    }
+
+    private fun hasEmptySelection(s: IssueItem?): Boolean {
+        return s != null && (
+            s.address.isEmpty() || s.dimos.isEmpty() || s.issue.isEmpty() || s.nomos.isEmpty() ||
+                s.dimos == getString(R.string.act_net_guarantee_select_dimo) ||
+                s.issue == getString(R.string.act_net_guarantee_select_issue) ||
+                s.nomos == getString(R.string.act_net_guarantee_select_nomo)
+            )
+    }
+
+    @Synchronized
+    private fun highlightEmptyFields() {
+        val b = binding
+        when {
+            b.issuesSpinner.selectedItemPosition == 0 ->
+                b.issuesSpinner.setBackgroundResource(R.drawable.dropdown_background_red)
+            b.nommosSpinner.selectedItemPosition == 0 ->
+                b.nommosSpinner.setBackgroundResource(R.drawable.dropdown_background_red)
+            b.dimosSpinner.selectedItemPosition == 0 ->
+                b.dimosSpinner.setBackgroundResource(R.drawable.dropdown_background_red)
+            b.addressEdit.text.toString().isEmpty() ->
+                b.addressEdit.setBackgroundResource(R.drawable.dropdown_background_empty_red)
+        }
+    }
+
+    private fun hideFormShowNn() {
+        val b = binding
+        b.issueInputLayout.visibility = View.GONE
+        b.velveTixContainer.visibility = View.VISIBLE
+        showVelveTixFragment()
+    }
+
+    private fun showVelveTixFragment() {
+        val fragment = TicketCreationFragment.newInstance()
+        childFragmentManager.q()
+            .v(R.id.containerVelveTix, fragment, "FRAGMENT_TAG_NN")
+            .i(null)
+            .l()
+    }
+
+    private fun hideVelveTix(): Int? {
+        val b = binding
+        b.issueInputLayout.visibility = View.VISIBLE
+        b.velveTixContainer.visibility = View.GONE
+        val fragment = findVelveTixFragment()
+        return if (fragment != null) {
+            childFragmentManager.q().t(fragment).l()
+        } else {
+            null
+        }
+    }
+
+    private fun findVelveTixFragment(): Fragment? {
+        return childFragmentManager.m0("FRAGMENT_TAG_NN")
+    }
+
+    private fun readPreSelectedOption() {
+        val arg = arguments
+        if (arg != null) {
+            val option = arg.getParcelable<TabOption>("PRE_SELECTED_OPTION")
+            if (option != null) {
+                setOption(option.getTab())
+                selectIssueByText(option.getOptionText())
+            }
+        }
+    }
+
+    private fun setOption(tab: Int) {
+        preSelectedOption = tab
+        if (tab == 0) {
+            showVoiceMode()
+        } else if (tab == 1) {
+            showDataMode()
+        }
+    }
+
+    private fun selectIssueByText(optionText: Int) {
+        val text = getString(optionText)
+        val pos = findIssuePosition(text)
+        if (pos != -1) binding.issuesSpinner.setSelection(pos)
+    }
+
+    override fun getScreenType(): VFGRFragment.FragmentType {
+        return if (arguments != null && arguments!!.getBoolean("GO_TO_SERVICES_AND_TOOLS", false)) {
+            VFGRFragment.FragmentType.FragmentServicesAndTools
+        } else if (arguments != null && arguments!!.getBoolean("GO_TO_TECH_SUPPORT_MOBILE", false)) {
+            VFGRFragment.FragmentType.TechnicalSupportMobileFragment
+        } else {
+            VFGRFragment.FragmentType.FragmentHome
+        }
+    }
+
+    private fun loadFonts(view: View) {
+        typefaceBold = Typeface.createFromAsset(activity.assets, "fonts/VodafoneRg_Bd.ttf")
+        typefaceNormal = Typeface.createFromAsset(activity.assets, "fonts/VodafoneRg.ttf")
+        titleView = view.findViewById(R.id.headerTitle)
+        activity.setBackOnClick(view.findViewById<View>(R.id.back), activity)
+    }
+
+    /** Listener for area (dimos) spinner selection changes */
+    class AreaSpinnerListener(
+        private val binding: DioneFragmentBinding,
+        private val fragment: DioneFragment
+    ) : AdapterView.OnItemSelectedListener {
+
+        override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+            if (position != 0) {
+                binding.dimosSpinner.setBackgroundResource(R.drawable.dropdown_background)
+            }
+            fragment.updateSubmitState()
+            fragment.userChanged = true
+        }
+
+        override fun onNothingSelected(parent: AdapterView<*>?) {}
+    }
+
+    /** Listener for county (nomos) spinner selection changes */
+    class CountySpinnerListener(
+        private val binding: DioneFragmentBinding,
+        private val fragment: DioneFragment
+    ) : AdapterView.OnItemSelectedListener {
+
+        override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+            val isDefaultSelected = binding.nommosSpinner.selectedItem == fragment.resources.getString(R.string.act_net_guarantee_select_nomo)
+
+            if (!isDefaultSelected) {
+                if (position != 0) {
+                    binding.nommosSpinner.setBackgroundResource(R.drawable.dropdown_background)
+                }
+                fragment.updateAreaSpinner(binding.nommosSpinner.selectedItem.toString())
+                binding.dimosSpinner.isEnabled = true
+
+                // Restore previous selection
+                for (i in 0 until binding.dimosSpinner.count) {
+                    if (fragment.selectedType == "Voice" && fragment.voiceSelection != null) {
+                        val item = binding.dimosSpinner.adapter.getItem(i).toString()
+                        if (item == fragment.voiceSelection?.dimos) {
+                            binding.dimosSpinner.setSelection(i)
+                            fragment.forceSave = true
+                            break
+                        }
+                    } else if (fragment.selectedType == "Data" && fragment.dataSelection != null) {
+                        val item = binding.dimosSpinner.adapter.getItem(i).toString()
+                        if (item == fragment.dataSelection?.dimos) {
+                            binding.dimosSpinner.setSelection(i)
+                            fragment.forceSave = true
+                            break
+                        }
+                    }
+                }
+            } else {
+                fragment.areaAdapter.clear()
+                fragment.areaAdapter.add(fragment.resources.getString(R.string.act_net_guarantee_select_dimo))
+                binding.dimosSpinner.adapter = fragment.areaAdapter
+                binding.dimosSpinner.isEnabled = false
+                binding.dimosSpinner.setBackgroundResource(R.drawable.dropdown_background)
+            }
+
+            if (position == 0) {
+                binding.dimosCoverView.visibility = View.VISIBLE
+            } else {
+                binding.dimosCoverView.visibility = View.GONE
+            }
+        }
+
+        override fun onNothingSelected(parent: AdapterView<*>?) {}
+    }
+}

@@ -1,0 +1,72 @@
+package com.renvodor.android.front.esim.purchase.view;
+
+import account.AccountDetails;
+import analytics.AnalyticsFramework;
+import app.user.ConsumerCheckImpl;
+import formatting.NumberFormatterUseCase;
+import app.logging.Logger2;
+import app.inject.model.ModelHolder;
+import app.payment2.PaymentPreferences;
+import payment2.ResultNavigator;
+import app.ui.ResourceProvider;
+import usecases.UseCaseComponent;
+import app.account2.UserAccountManager;
+import ye0.b_2;
+
+/**
+ * Static injection helpers for EsimPurchaseBaseFragment. Each one writes a single dependency into
+ * the fragment and keeps no state of its own.
+ */
+public final class EsimPurchaseBaseFragmentMembersInjector implements b_2<EsimPurchaseBaseFragment> {
+    /**
+     * These are plain field writes with no null check. A null argument is stored as given, and a
+     * later call replaces an earlier value.
+     */
+    public static void injectTracker(EsimPurchaseBaseFragment esimPurchaseBaseFragment, AnalyticsFramework analyticsFramework) {
+        esimPurchaseBaseFragment.tracker = analyticsFramework;
+    }
+
+    public static void injectAndroidResourceRepository(EsimPurchaseBaseFragment esimPurchaseBaseFragment, ResourceProvider resourceProvider) {
+        esimPurchaseBaseFragment.androidResourceRepository = resourceProvider;
+    }
+
+    public static void injectDirectDebitEligibleUseCase(EsimPurchaseBaseFragment esimPurchaseBaseFragment, ConsumerCheckImpl consumerCheckImpl) {
+        esimPurchaseBaseFragment.directDebitEligibleUseCase = consumerCheckImpl;
+    }
+
+    public static void injectLoggerMechanism(EsimPurchaseBaseFragment esimPurchaseBaseFragment, Logger2 logger2) {
+        esimPurchaseBaseFragment.mLoggerMechanism = logger2;
+    }
+
+    public static void injectNumberFormatterUseCase(EsimPurchaseBaseFragment esimPurchaseBaseFragment, NumberFormatterUseCase numberFormatterUseCase) {
+        esimPurchaseBaseFragment.numberFormatterUseCase = numberFormatterUseCase;
+    }
+
+    public static void injectPaymentConfigRepo(EsimPurchaseBaseFragment esimPurchaseBaseFragment, PaymentPreferences paymentPreferences) {
+        esimPurchaseBaseFragment.paymentConfigRepo = paymentPreferences;
+    }
+
+    public static void injectResultHandler(EsimPurchaseBaseFragment esimPurchaseBaseFragment, ResultNavigator resultNavigator) {
+        esimPurchaseBaseFragment.resultHandler = resultNavigator;
+    }
+
+    public static void injectSaveCardEligibility(EsimPurchaseBaseFragment esimPurchaseBaseFragment, ModelHolder modelHolder) {
+        esimPurchaseBaseFragment.saveCardEligibility = modelHolder;
+    }
+
+    /**
+     * This one calls setPaymentConfig instead of writing a field. Whatever that setter does runs
+     * at injection time, not at first use.
+     */
+    public static void injectPaymentConfig(EsimPurchaseBaseFragment esimPurchaseBaseFragment, AccountDetails accountDetails) {
+        esimPurchaseBaseFragment.setPaymentConfig(accountDetails);
+    }
+
+    public static void injectUseCaseComponent(EsimPurchaseBaseFragment esimPurchaseBaseFragment, UseCaseComponent useCaseComponent) {
+        esimPurchaseBaseFragment.useCaseComponent = useCaseComponent;
+    }
+
+    public static void injectUserProfile(EsimPurchaseBaseFragment esimPurchaseBaseFragment, UserAccountManager userAccountManager) {
+        esimPurchaseBaseFragment.userProfile = userAccountManager;
+    }
+}

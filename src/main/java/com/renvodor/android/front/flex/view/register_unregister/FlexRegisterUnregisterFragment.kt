@@ -1,0 +1,173 @@
+package com.renvodor.android.front.flex.view.register_unregister
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import app.di.FragmentModule
+import app.di.factories2.ViewModelFactory2
+import app.dialogs2.Dialogs2
+import app.extensions.FontType
+import extensions.setFontFamily
+import app.ui.binding2.FlexRegisterUnregisterMessageBinding
+import gr.ixvoza.mytaza.R
+import com.renvodor.android.front.BaseVfgrActivity
+import com.renvodor.android.front.VFGRFragment
+import com.renvodor.android.front.base.BaseViewBindingFragment
+import flex.registration.MireLinViewModel
+import javax.inject.Inject
+
+class FlexRegisterUnregisterFragment : BaseViewBindingFragment<FlexRegisterUnregisterMessageBinding>(
+    FlexRegisterUnregisterMessageBinding::inflate
+) {
+    companion object {
+        /**
+         * texts is read as [title, message]. Both values sit in plain fields, not in fragment
+         * arguments. register hides Cancel and selects which view-model call Confirm makes.
+         */
+        fun newInstance(texts: List<String>, register: Boolean): FlexRegisterUnregisterFragment {
+            val fragment = FlexRegisterUnregisterFragment()
+            fragment.apply {
+                this.texts = texts
+                this.register = register
+            }
+            return fragment
+        }
+    }
+
+    private var register = false
+    private lateinit var texts: List<String>
+    private lateinit var viewModel: MireLinViewModel
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory2
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (context as BaseVfgrActivity).injector.plus(FragmentModule(this)).inject(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel = ViewModelProvider(this, viewModelFactory)[MireLinViewModel::class.java]
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initViews()
+        observeViewModel()
+    }
+
+    override fun getScreenType(): VFGRFragment.ScreenType = if (register) {
+        VFGRFragment.ScreenType.FlexMarketingFragment
+    } else {
+        VFGRFragment.ScreenType.FlexFragment
+    }
+
+    // region setup views
+
+    private fun initViews() {
+        applyTextStyles()
+        bindTexts()
+        // With register true only the close icon can dismiss this screen.
+        binding.cancelTextView.visibility = if (register) View.GONE else View.VISIBLE
+        setupClickListeners()
+    }
+
+    private fun bindTexts() {
+        // Any list without exactly two entries leaves both text views as the layout defines them.
+        if (texts.size != 2) return
+        binding.titleTextView.text = texts[0]
+        binding.messageTextView.text = texts[1]
+    }
+
+    private fun applyTextStyles() {
+        binding.titleTextView.setFontFamily(FontType.LIGHT)
+        binding.messageTextView.setFontFamily(FontType.REGULAR)
+        binding.confirmTextView.setFontFamily(FontType.REGULAR)
+        binding.cancelTextView.setFontFamily(FontType.REGULAR)
+    }
+
+    private fun setupClickListeners() {
+        binding.closeIcon.setOnClickListener(::onCloseClick)
+        binding.cancelTextView.setOnClickListener(::onBackClick)
+        binding.confirmTextView.setOnClickListener(::onPrimaryActionClick)
+    }
+
+    private fun onCloseClick(view: View) = dismissFragment()
+
+    private fun onBackClick(view: View) = dismissFragment()
+
+    private fun onPrimaryActionClick(view: View) {
+        if (register) submitUnregistration() else submitRegistration()
+    }
+
+    // endregion
+
+    // region view model
+
+    private fun observeViewModel() {
+        // Each Boolean emitted is true when the finished operation was a registration. Both
+        // observers end with viewLifecycleOwner, so a recreated view subscribes again.
+        viewModel.registrationSuccess.observe(viewLifecycleOwner) {
+            showSuccessPopup(it)
+        }
+
+        viewModel.showError.observe(viewLifecycleOwner) {
+            showFailurePopup(it)
+        }
+    }
+
+    private fun submitRegistration() {
+        // Only the success and failure observers dismiss this loader. Every submit must end in one
+        // of those emissions or the loader stays up.
+        Dialogs2.showLoading(hostActivity)
+        viewModel.register()
+    }
+
+    private fun submitUnregistration() {
+        Dialogs2.showLoading(hostActivity)
+        viewModel.unregister()
+    }
+
+    private fun showSuccessPopup(isRegistration: Boolean) {
+        // The view model is updated before the loader closes and the result screen is pushed.
+        viewModel.updateRegistration(isRegistration)
+        Dialogs2.dismissLoading()
+        val texts =
+            if (isRegistration) listOf(
+                resources.getString(R.string.flex_register_success_pop_up_title),
+                resources.getString(R.string.flex_register_success_pop_up_message)
+            ) else listOf(
+                resources.getString(R.string.flex_unregister_success_pop_up_title),
+                resources.getString(R.string.flex_unregister_success_pop_up_message )
+            )
+        // true marks success. The result screen uses it with isRegistration to choose its icon,
+        // analytics call and next destination.
+        pushFragment(FlexRegisterUnregisterResultFragment.newInstance(texts, true, isRegistration))
+    }
+
+    private fun showFailurePopup(isRegistration: Boolean) {
+        Dialogs2.dismissLoading()
+        val texts =
+            if (isRegistration) listOf(
+                resources.getString(R.string.flex_register_unregister_failure_pop_up_title),
+                resources.getString(R.string.flex_register_failure_pop_up_message)
+            ) else listOf(
+                resources.getString(R.string.flex_register_unregister_failure_pop_up_title),
+                resources.getString(R.string.flex_unregister_failure_pop_up_message)
+            )
+        // Both failure cases share one title and differ only in the message.
+        pushFragment(FlexRegisterUnregisterResultFragment.newInstance(texts, false, isRegistration))
+    }
+
+    // endregion
+
+    private fun dismissFragment() {
+        // With no hostActivity the chain stops and nothing is removed. The fragment is removed
+        // directly rather than popped from the back stack.
+        hostActivity?.supportFragmentManager?.beginTransaction()?.remove(this)?.commit()
+    }
+
+    override fun getFragmentTitle(): String = resources.getString(R.string.flex_title)
+}

@@ -1,0 +1,109 @@
+package com.renvodor.android.front.flex.view.vodafone_you_bundles
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import app.flex.injection.FlexAnalyticsViewModel
+import com.renvodor.android.databinding.FlexRegisterUnregisterResultBinding
+import com.renvodor.android.front.BaseVfgrActivity
+import com.renvodor.android.front.VFGRFragment
+import com.renvodor.android.front.base.BaseViewBindingFragment
+import factory.ViewModelFactory
+import app.extensions.FontType
+import fonts.setFontFamily
+import gr.ixvoza.mytaza.R
+import app.di.FragmentModule
+import javax.inject.Inject
+
+class FlexZenlaRoResultFragment:
+    BaseViewBindingFragment<FlexRegisterUnregisterResultBinding>(FlexZenlaRoResultFragmentInflater) {
+
+    private lateinit var viewModel: FlexAnalyticsViewModel
+
+    private var success: Boolean = false
+    private lateinit var message: String
+    private var navigatedFrom: Int = 1
+
+    companion object {
+        /**
+         * This is the only place that sets message. If the fragment is created any other way,
+         * message stays unset and initViews throws when it reads it.
+         */
+        fun newInstance(success: Boolean, message: String, navigatedFrom: Int): FlexZenlaRoResultFragment {
+            return FlexZenlaRoResultFragment().apply {
+                this.success = success
+                this.message = message
+                this.navigatedFrom = navigatedFrom
+            }
+        }
+    }
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    private fun showSuccess() {
+        binding.imageImageView.setImageResource(R.drawable.thumbs_up_ic_grey)
+        binding.titleTextView.text = getString(R.string.flex_register_success_pop_up_title)
+        binding.messageTextView.text = message
+        binding.createCombinationTextView.visibility = View.GONE
+    }
+
+    private fun showFailure() {
+        binding.imageImageView.setImageResource(R.drawable.warning_hi)
+        binding.titleTextView.text = getString(R.string.flex_register_unregister_failure_pop_up_title)
+        binding.messageTextView.text = message
+        binding.createCombinationTextView.visibility = View.GONE
+    }
+
+    private fun applyFonts() {
+        binding.titleTextView.setFontFamily(FontType.LIGHT)
+        binding.messageTextView.setFontFamily(FontType.REGULAR)
+        binding.createCombinationTextView.setFontFamily(FontType.REGULAR)
+    }
+
+    private fun initViews() {
+        applyFonts()
+
+        if (success) {
+            showSuccess()
+        } else {
+            // report the failure message before showing it
+            viewModel.sendAnalyticsEvent(message)
+            showFailure()
+        }
+        setupClickListener()
+    }
+
+    override fun onAttach(context: Context) {
+        // Injection casts the host to BaseVfgrActivity, so any other host fails here. It runs in
+        // onAttach so that viewModelFactory is ready by onViewCreated.
+        super.onAttach(context)
+        (context as BaseVfgrActivity).injector
+            .fragmentComponent(FragmentModule(this))
+            .inject(this)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Must run before initViews, because the failure path uses viewModel. viewModelFactory is
+        // only set by the injection in onAttach.
+        viewModel = ViewModelProvider(this, viewModelFactory).get(FlexAnalyticsViewModel::class.java)
+        initViews()
+    }
+
+    private fun setupClickListener() {
+        binding.closeIcon.setOnClickListener {
+            // Closing goes back to FlexFragment with the same navigatedFrom this screen was given.
+            pushFragment(FlexFragment.newInstance(navigatedFrom))
+        }
+    }
+
+    override fun getFragmentTitle(): String? {
+        return resources.getString(R.string.flex_title)
+    }
+
+    override fun getScreenType(): VFGRFragment.ScreenType? {
+        return VFGRFragment.ScreenType.FlexFragment
+    }
+}

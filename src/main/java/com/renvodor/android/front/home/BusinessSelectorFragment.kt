@@ -1,0 +1,450 @@
+package com.renvodor.android.front.home
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import android.widget.AdapterView
+import android.widget.ArrayAdapter
+import app.account2.UserProfileSaver
+import app.account2.findProduct
+import app.account2.getTokenValue
+import app.account2.updateAsset
+import app.airship.VfPreferencesWrapper
+import app.device.MobileAccountChecker
+import app.deeplink.account.AccountCaller
+import app.di.FragmentModule
+import app.dialogs2.Dialogs2
+import app.error.AppError
+import app.events.PageTracker
+import app.injection.BaseActivity
+import app.navigation.NavigationImpl
+import auth3.ForceLogoutOverride
+import billing2.AssetBillingType
+import com.renvodor.android.databinding.FragmentBizBaSelectionBinding
+import com.renvodor.android.front.VFGRFragment
+import com.renvodor.android.front.base.BaseViewBindingFragment
+import deeplink.DeepLinkManager
+import deeplink2.DeepLink
+import gr.ixvoza.mytaza.R
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import product.BillingAccount2
+import product.Product2
+import result.Result2
+
+class BusinessSelectorFragment : BaseViewBindingFragment<FragmentBizBaSelectionBinding>({ inflater, parent, attachToParent -> FragmentBizBaSelectionBinding.inflate(inflater, parent, attachToParent) }) {
+    @Inject
+    lateinit var tracker: NavigationImpl
+
+    var selectedId: String? = null
+    private var response: BillingAccount2? = null
+    var selectedAccount: String? = null
+
+    override fun getFragmentTitle(): String {
+        return getString(R.string.manage_connections_header)
+    }
+
+    class Option(
+        val value: String?,
+        private val displayValue: String,
+    ) {
+        override fun toString(): String {
+            return displayValue
+        }
+    }
+
+    companion object FACTORY {
+        private const val DESTINATION_KEY = "NAV_LINK"
+
+        fun newInstance(deepLinkDestination: String): BusinessSelectorFragment {
+            val fragment = BusinessSelectorFragment()
+            val args = Bundle()
+            args.putString(getArgumentKey(), deepLinkDestination)
+            fragment.arguments = args
+
+            return fragment
+        }
+
+        fun newEmptyInstance(): BusinessSelectorFragment {
+            val fragment = BusinessSelectorFragment()
+            return fragment
+        }
+
+        fun getArgumentKey(): String {
+            return DESTINATION_KEY
+        }
+    }
+
+    @Inject
+    lateinit var zalvoMexUseCase: MobileAccountChecker
+
+    @Inject
+    lateinit var vfPreferencesWrapper: VfPreferencesWrapper
+
+    private fun getSubOptions(billingAccount: BillingAccount2): MutableList<Option> {
+        val assets = billingAccount.billingAccounts
+            ?.get(selectedId)
+            ?.assets
+
+        return assets?.values
+            ?.map { asset ->
+                Option(asset.number, asset.number ?: "")
+            }?.toMutableList() ?: ArrayList()
+    }
+
+    private fun getTopLevelOptions(billingAccount: BillingAccount2): MutableList<Option> {
+        val accounts = billingAccount.billingAccounts?.values
+
+        return accounts
+            ?.filter { it.id.isNullOrEmpty().not() }
+            ?.map { account ->
+                Option(account.id, account.id ?: "")
+            }?.toMutableList() ?: return ArrayList()
+    }
+
+    private fun refreshDropdown(
+        subOptions: MutableList<Option>,
+        isIncomplete: Boolean,
+    ) {
+        Dialogs2.dismissLoading()
+        if (subOptions.isNotEmpty() && !isIncomplete) {
+            showDropdown(subOptions)
+        } else {
+            hideDropdown()
+        }
+    }
+
+    private fun searchByPhone() {
+        if (binding.msisdnEditText.text.length == 10) {
+            binding.continueButton.isEnabled = false
+            selectedAccount = null
+            val user = userProfile.selectedAccount ?: return
+            Dialogs2.showLoading(activity)
+            launch {
+                val product = findProduct(user, binding.msisdnEditText.text.toString()) // check if we already have it in the session
+                if (product == null) {
+                    val newProduct = Product2(binding.msisdnEditText.text.toString())
+                    val useCase = useCaseComponent.getAssetVerifyUseCaseFactory().create(
+                        user.authenticationMethod
+                    )
+
+                    val response = useCase.produce(newProduct, this).await()
+                    val data: AssetBillingType?
+                    val error: AppError?
+                    if (response is Result2.Success<AssetBillingType>) {
+                        data = response.data
+                        error = null
+                    } else if (response is Result2.Error<*>) {
+                        data = null
+                        error = response.error
+                    } else {
+                        data = null
+                        error = null
+                    }
+
+                    withContext(Dispatchers.Main) {
+                        data?.let {
+                            updateAsset(user, it)
+                            binding.continueButton.isEnabled = true
+                            selectedAccount = binding.msisdnEditText.text.toString()
+                        }
+                        if (error != null) {
+                            val safeError =
+                                if (error.code == "403") getString(R.string.business_selector_verify_error_msg) else getString(R.string.vf_generic_error)
+                            Dialogs2.showError(activity, safeError)
+                            PageTracker.trackEvent(8003, PageTracker.newParam("page_error", safeError))
+                            binding.continueButton.isEnabled = false
+                        }
+                        Dialogs2.dismissLoading()
+                    }
+                } else {
+                    delay(1000)
+                    withContext(Dispatchers.Main) {
+                        Dialogs2.dismissLoading()
+                        binding.continueButton.isEnabled = true
+                        selectedAccount = binding.msisdnEditText.text.toString()
+                    }
+                }
+            }
+        } else {
+            Dialogs2.showError(activity, getString(R.string.message_wrong_10_phone_number_body))
+        }
+    }
+
+    private fun proceed() {
+        val user = userProfile.selectedAccount
+        user?.selectedAssetNumber = selectedAccount
+        UserProfileSaver.save(userProfile)
+        if (arguments != null && requireArguments().containsKey(DESTINATION_KEY)) {
+            val accountCaller = AccountCaller(
+                origin = activity,
+                navigationHelper = useCaseComponent,
+                logger = mLoggerMechanism,
+                networkStateChecker = networkUtilsUseCase,
+                sessionStore = userProfile,
+                zalvoMexUseCase = zalvoMexUseCase,
+                vfPreferencesWrapper = vfPreferencesWrapper
+            )
+            val deepLink: DeepLink? = if (DeepLinkManager.hasActiveDeepLink()) DeepLinkManager.getActiveDeepLink() else null
+
+            if (deepLink != null) {
+                accountCaller.navigateToTargetKeepingActivity(deepLink)
+            } else {
+                accountCaller.onError()
+            }
+        } else {
+            val intent = Intent(context, ActivityHome::class.java)
+            activity.startActivity(intent)
+            activity.finish()
+        }
+    }
+
+    private fun populateBusinessSpinner(
+        options: MutableList<Option>,
+    ) {
+        val biz = binding.takeIf { _biz -> !activity.isFinishing && _biz.baSpinner != null } ?: return
+
+        PageTracker.trackEventCode(8002)
+
+        // Adapter for the business account dropdown
+        val baAdapter = ArrayAdapter(activity, R.layout.item_spinner_simple, options)
+        baAdapter.setDropDownViewResource(R.layout.item_spinner_simple)
+
+        // Set top-level adapter
+        biz.baSpinner.adapter = baAdapter
+
+        when {
+            options.isEmpty() -> {
+                with(biz.baSpinner) {
+                    isEnabled = false
+                    setBackgroundResource(R.drawable.dropdown_background_empty)
+                }
+            }
+            options.size == 1 -> {
+                biz.baSpinner.setSelection(0)
+
+                val firstId = baAdapter.getItem(biz.baSpinner.selectedItemPosition)?.value
+                selectedId = firstId
+
+                with(biz.baSpinner) {
+                    isEnabled = false
+                    setBackgroundResource(R.drawable.dropdown_background_empty)
+                }
+            }
+            else -> {
+                // Select first item if available
+                biz.baSpinner.setSelection(0)
+
+                val firstId = baAdapter.getItem(biz.baSpinner.selectedItemPosition)?.value
+                selectedId = firstId
+
+                with(biz.baSpinner) {
+                    isEnabled = true
+                    setBackgroundResource(R.drawable.dropdown_background_numbers)
+                }
+            }
+        }
+    }
+
+    private fun showDropdown(options: MutableList<Option>) {
+        with(binding) {
+            continueButton.isEnabled = true
+            searchContainer.visibility = View.GONE
+            msisdnSpinner.visibility = View.VISIBLE
+        }
+
+        // Adapter for the number dropdown
+        val adapter = ArrayAdapter(activity, R.layout.item_spinner_simple, options)
+        adapter.setDropDownViewResource(R.layout.item_spinner_simple)
+
+        binding.msisdnSpinner.adapter = adapter
+
+        selectedAccount = options.firstOrNull()?.value
+
+        when {
+            options.isEmpty() -> {
+                with(binding.msisdnSpinner) {
+                    isEnabled = false
+                    setBackgroundResource(R.drawable.dropdown_background_empty)
+                }
+            }
+            options.size == 1 -> {
+                with(binding.msisdnSpinner) {
+                    setSelection(0)
+
+                    isEnabled = false
+                    setBackgroundResource(R.drawable.dropdown_background_empty)
+                }
+            }
+            else -> {
+                with(binding.msisdnSpinner) {
+                    setSelection(0)
+                    isEnabled = true
+                    setBackgroundResource(R.drawable.dropdown_background_numbers)
+                }
+            }
+        }
+    }
+
+    private fun hideDropdown() {
+        with(binding) {
+            continueButton.isEnabled = false
+            msisdnSpinner.visibility = View.GONE
+            searchContainer.visibility = View.VISIBLE
+        }
+    }
+
+    private fun loadData() {
+        val user = userProfile.selectedAccount ?: return
+        launch {
+            withContext(Dispatchers.Main) { Dialogs2.showLoading(activity) }
+            val token = Product2(user.getTokenValue())
+
+            val response = useCaseComponent.getBillingUseCaseFactory().create(
+                user.authenticationMethod,
+                ForceLogoutOverride(true),
+            )
+                .produce(token, this)
+                .await()
+
+            val error: AppError?
+            if (response is Result2.Success<BillingAccount2>) {
+                this@BusinessSelectorFragment.response = response.data
+                error = null
+            } else if (response is Result2.Error<*>) {
+                error = response.error
+            } else {
+                error = null
+            }
+            this@BusinessSelectorFragment.response?.let { accounts ->
+                val topLevelOptions = getTopLevelOptions(accounts)
+                val subOptions = getSubOptions(accounts)
+
+                withContext(Dispatchers.Main) {
+                    populateBusinessSpinner(topLevelOptions)
+                    // read after populating, which updates the selected id
+                    val incompleteAssets = accounts.billingAccounts?.get(selectedId)?.incompleteAssets ?: true
+                    refreshDropdown(
+                        subOptions,
+                        incompleteAssets
+                    )
+                }
+            }
+            if (error != null) {
+                PageTracker.trackEvent(8003, PageTracker.newParam("page_error", getString(R.string.vf_generic_error)))
+            }
+            withContext(Dispatchers.Main) { Dialogs2.dismissLoading() }
+        }
+    }
+
+    private fun initViews() {
+        with(binding) {
+            headLabel.title.text = getFragmentTitle()
+            lineView.setBackgroundResource(R.color.white_smoke)
+            binding.baSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+                override fun onItemSelected(
+                    parent: AdapterView<*>,
+                    view: View?,
+                    position: Int,
+                    id: Long,
+                ) {
+                    selectedId = (parent.getItemAtPosition(position) as Option?)?.value
+                    response?.let { accounts ->
+                        val subOptions = getSubOptions(accounts)
+                        val incompleteAssets = accounts.billingAccounts?.get(selectedId)?.incompleteAssets ?: true
+                        refreshDropdown(subOptions, incompleteAssets)
+                    }
+                }
+
+                override fun onNothingSelected(parent: AdapterView<*>) {
+                    // no-op
+                }
+            }
+
+            binding.msisdnSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+                override fun onItemSelected(
+                    parent: AdapterView<*>,
+                    view: View?,
+                    position: Int,
+                    id: Long,
+                ) {
+                    selectedAccount = (parent.getItemAtPosition(position) as Option?)?.value
+                }
+
+                override fun onNothingSelected(parent: AdapterView<*>) {
+                    // no-op
+                }
+            }
+
+            continueButton.setOnClickListener {
+                proceed()
+            }
+
+            binding.msisdnEditText.setOnClickListener { binding.msisdnEditText.hint = "" }
+            binding.msisdnEditText.addTextChangedListener(object : TextWatcher {
+                override fun afterTextChanged(s: Editable) {}
+
+                override fun beforeTextChanged(
+                    s: CharSequence,
+                    start: Int,
+                    count: Int,
+                    after: Int,
+                ) {
+                }
+
+                override fun onTextChanged(
+                    s: CharSequence,
+                    start: Int,
+                    before: Int,
+                    count: Int,
+                ) {
+                    binding.continueButton.isEnabled = false
+                    if (s.isEmpty()) {
+                        binding.msisdnEditText.hint = getString(R.string.switch_profile_textbox_prefilled)
+                    }
+                }
+            })
+
+            binding.bizSearchButton.setOnClickListener { searchByPhone() }
+            binding.bizSearchButton.isEnabled = true
+        }
+    }
+
+    override fun getScreenType(): VFGRFragment.ScreenType {
+        return VFGRFragment.ScreenType.FragmentHome
+    }
+
+    override fun onAttach(context: Context) {
+        (context as BaseActivity).injector
+            .plus(FragmentModule(this))
+            .inject(this)
+
+        super.onAttach(context)
+    }
+
+    override fun onDestroy() {
+        coroutineContext.cancel()
+        super.onDestroy()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        loadData()
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+
+        initViews()
+    }
+}

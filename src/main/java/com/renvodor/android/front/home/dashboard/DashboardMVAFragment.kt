@@ -1,0 +1,762 @@
+package com.renvodor.android.front.home.dashboard
+
+import account.AccountUtils
+import analytics.DashboardBillingSource
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.graphics.drawable.Drawable
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import app.billing3.BillingViewBinder
+import app.bundles2.BundlesFetchUseCase
+import home.tray.TrayViewModel2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import com.renvodor.android.VFGRApplication
+import com.renvodor.android.databinding.FragmentDashboardMva10Binding
+import com.renvodor.android.front.VFGRActivity
+import com.renvodor.android.front.base.BaseViewBindingFragment
+import com.renvodor.android.front.billing_component.BillingFragment
+import com.renvodor.android.front.flex.view.FlexContainerActivity
+import com.renvodor.android.front.home.ActivityHome
+import com.renvodor.android.front.home.components.profile_selector.ProfileSelectorFragment
+import com.renvodor.android.front.intro.GDPRActivity
+import com.renvodor.android.front.intro.credentials.CredentialsLoginActivity
+import com.renvodor.android.front.payment.combo.comboask.PaymentsActivity
+import com.renvodor.android.front.support.personal_treatment.PTSupportFragment
+import com.lorrania.foundation.ui.dialog.FullOverlayDialogFragment
+import com.lorrania.foundation.ui.dialog.FullOverlayTextPosition
+import com.lorrania.foundation.ui.dialog.OverlayActions
+import com.lorrania.foundation.ui.dialog.OverlayBuilder
+import com.lorrania.foundation.ui.dialog.OverlayContent
+import com.lorrania.mva10.framework.dashboard.ui.DashboardFragment
+import com.lorrania.mva10.framework.tray.ui.TobiNotificationSide
+import com.lorrania.mva10.framework.tray.ui.TrayFragment
+import com.lorrania.mva10.framework.tray.vo.TobiNotification
+import com.lorrania.onboarding.OnboardingConfiguration
+import confirmation.ConfirmationDialogFactory
+import consent.ConsentUtils
+import contract.ContractType
+import dependency.DashboardDependency
+import app.combined.EsimViewModel
+import esimstate.ESimViewState
+import events.DashboardRefreshBus
+import gr.ixvoza.mva10.dashboard.integration.data.profileSelector.models.ProfileSelectorItem
+import gr.ixvoza.mva10.dashboard.integration.data.profileSelector.models.ProfileSelectorModel
+import gr.ixvoza.mytaza.R
+import gr.ixvoza.network_api.provider.AuthenticationType
+import injection.DashboardMVAFragmentModule
+import interstitial.DialogModel
+import javax.inject.Inject
+import logout.LogoutEvent
+import app.tray.menu.TobiNotificationListener
+import app.onboarding.OnboardingNavigator
+import overlay.CuLiquidOverlayFactory
+import payments.PaymentUserMapper
+import paymentsdata.PaymentsData
+import preferences.StartScreenProvider
+import app.airship.VfPreferencesWrapper
+import profileselector.ProfileListener
+import app.cms2.RemoteConfigProviderUseCase
+import app.retention.offers2.RetentionOfferManager
+import dashboard.DashboardMVAViewModel
+import app.theme2.AnalyticsTracker
+import app.theme2.StatusBarStyler
+import text.HtmlText
+import tobi.TobiManager
+import ui.DialogHelper
+import selranix.SelraNixContract
+import selranix.SelraNixUsageHandler
+
+class DashboardMVAFragment :
+    BaseViewBindingFragment<FragmentDashboardMva10Binding>(FragmentDashboardMva10Binding::inflate), TobiNotificationListener,
+    SelraNixContract {
+    companion object {
+        fun newInstance() = DashboardMVAFragment()
+
+        fun newPtInstance(): DashboardMVAFragment {
+            val fragment = DashboardMVAFragment()
+            val bundle = Bundle()
+            bundle.putBoolean("TAG_AUTO_LAUNCH_PT", true)
+            fragment.arguments = bundle
+            return fragment
+        }
+
+        fun newChatInstance(keyword: String?): DashboardMVAFragment {
+            val fragment = DashboardMVAFragment()
+            val bundle = Bundle()
+            bundle.putBoolean("TAG_AUTO_LAUNCH_CHAT", true)
+            // A null keyword is stored as "", so the chat keyword read in onCreate is never null.
+            bundle.putString("TAG_CHAT_KEYWORD", keyword ?: "")
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+
+    @Inject
+    lateinit var controlSystemBarsUseCase: StatusBarStyler
+    @Inject
+    lateinit var remoteConfigProviderUseCase: RemoteConfigProviderUseCase
+    @Inject
+    lateinit var billingComponentUseCase: BillingViewBinder
+    @Inject
+    lateinit var retentionManager: RetentionOfferManager
+    @Inject
+    lateinit var vfPreferencesWrapper: VfPreferencesWrapper
+    @Inject
+    lateinit var dashboardDependency: DashboardDependency
+    @Inject
+    lateinit var eSim: EsimViewModel
+    @Inject
+    lateinit var appThemeUseCase: AnalyticsTracker
+    @Inject
+    lateinit var bundlesFetchUseCase: BundlesFetchUseCase
+    @Inject
+    lateinit var onBoardingRedirectionImpl: OnboardingNavigator
+
+    private lateinit var sharedViewModel: DashboardMVAViewModel
+    private lateinit var memoryCachedViewModel: TrayViewModel2
+
+    private var trayFragment: TrayFragment? = null
+    private var autoLaunchChat: Boolean = false
+    private var autoLaunchPt: Boolean = false
+    private var overlayDialog: FullOverlayDialogFragment? = null
+    private lateinit var selraNixComponent: SelraNixUsageHandler
+    private var chatKeyword = ""
+
+    override fun onAttach(context: Context) {
+        (context as VFGRActivity).getComponent().plus(DashboardMVAFragmentModule(this)).inject(this)
+        super.onAttach(context)
+        appThemeUseCase.applyTheme()
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        activity.tobiManager?.addTobiListener(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The keys match those written by the companion factories. Without arguments, the defaults
+        // of false, false and "" stay in place.
+        arguments?.let {
+            if (it.containsKey("TAG_AUTO_LAUNCH_CHAT")) {
+                autoLaunchChat = it.getBoolean("TAG_AUTO_LAUNCH_CHAT", false)
+            }
+            if (it.containsKey("TAG_AUTO_LAUNCH_PT")) {
+                autoLaunchPt = it.getBoolean("TAG_AUTO_LAUNCH_PT", false)
+            }
+            if (it.containsKey("TAG_CHAT_KEYWORD")) {
+                chatKeyword = it.getString("TAG_CHAT_KEYWORD", "")
+            }
+        }
+
+        sharedViewModel = activity.getComponent().viewModelFactory().create(DashboardMVAViewModel::class.java)
+        memoryCachedViewModel = activity.getComponent().viewModelFactory().create(TrayViewModel2::class.java)
+        // This needs remoteConfigProviderUseCase and vfPreferencesWrapper, which are injected in
+        // onAttach.
+        selraNixComponent = SelraNixUsageHandler(this, remoteConfigProviderUseCase, vfPreferencesWrapper)
+
+        sharedViewModel.onFragmentCreated()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        sharedViewModel.onFragmentDestroyed()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // The open interstitial and profile selector are closed whenever the fragment pauses.
+        overlayDialog?.dismiss()
+        hideProfileSelector()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        sharedViewModel.refreshTobi(this)
+    }
+
+    /**
+     * The tray is removed before super saves state, so a restored fragment manager never recreates
+     * a TrayFragment that this field does not reference. A fresh one is added only by the next
+     * showTrayEvent. Until then, every tray call below is skipped.
+     */
+    override fun onSaveInstanceState(outState: Bundle) {
+        if (trayFragment != null) {
+            childFragmentManager.beginTransaction().remove(trayFragment!!).commit()
+            trayFragment = null
+        }
+        super.onSaveInstanceState(outState)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        startRetention()
+        observeViewModelData()
+        setupCollectors()
+        setupLauncher()
+        // The observers are registered before the dashboard load starts, so events emitted while
+        // it loads already have a listener.
+        declineInterstitialDialog()
+    }
+
+    override fun onBackPressed() {
+        super.onBackPressed()
+        sharedViewModel.handleBackPressed()
+    }
+
+    override fun onDialogConfirmed() {
+        startActivity(Intent(activity, FlexContainerActivity::class.java))
+    }
+
+    override fun onDialogDeclined() {
+        // With no user or no contract type, this falls to the else branch and opens "data".
+        when (loginController?.user?.let { AccountUtils.getContractType(it) }) {
+            ContractType.POSTPAY -> if (loginController?.user?.let { AccountUtils.usesDataLabel(it) } == true) {
+                sideMenuNavigator.navigateToSection(null, "data")
+            } else {
+                sideMenuNavigator.navigateToSection(null, "internet")
+            }
+            else -> sideMenuNavigator.navigateToSection(null, "data")
+        }
+    }
+
+    override fun onSelraNixRequested() {
+        selraNixComponent.showDetails(context, loginController.user)
+    }
+
+    override fun changeNotificationColor(color: Int, tobiNotificationSide: TobiNotificationSide) {
+        // The tray exists only after showTrayEvent and may be removed again on save. While it is
+        // absent or not added, the call is dropped.
+        if (trayFragment != null && trayFragment!!.isAdded) {
+            trayFragment?.changeNotificationColor(color, tobiNotificationSide)
+        }
+    }
+
+    override fun changeNotificationBadgeVisibility(visible: Boolean, tobiNotificationSide: TobiNotificationSide) {
+        if (trayFragment != null && trayFragment!!.isAdded) {
+            trayFragment?.changeNotificationBadgeVisibility(visible, tobiNotificationSide)
+        }
+    }
+
+    override fun keepNotificationVisibleOnTrayMinimized(keepVisible: Boolean, tobiNotificationSide: TobiNotificationSide) {
+        if (trayFragment != null && trayFragment!!.isAdded) {
+            trayFragment?.keepNotificationVisibleOnTrayMinimized(keepVisible, tobiNotificationSide)
+        }
+    }
+
+    override fun updateTobiMessage(notification: TobiNotification?) {
+        // An empty message triggers a refresh, but the notification is still passed on to the
+        // tray. A null notification or a null message does not trigger a refresh.
+        if (notification?.notificationMessage?.isEmpty() == true) {
+            sharedViewModel.refreshTobi(this)
+        }
+        if (trayFragment != null && trayFragment!!.isAdded) {
+            trayFragment?.updateTobiMessage(notification)
+        }
+    }
+
+    fun hideTobi() {
+        activity?.getTobiManager()?.hide()
+        trayFragment?.collapseSubtray()
+    }
+
+    /**
+     * Reports false while no tray exists.
+     */
+    fun isSubTrayOpen(): Boolean {
+        return trayFragment?.isSubtrayOpened() ?: false
+    }
+
+    // region OVERLAYS
+    private fun hideProfileSelector() {
+        // The selector is shown on parentFragmentManager under this tag, so the lookup must use
+        // the same manager and tag. The CU liquid selector uses its own tag and is not found here.
+        val childFragment = parentFragmentManager.findFragmentByTag("profileSelectorFragment")
+        if (childFragment != null && childFragment is ProfileSelectorFragment) {
+            childFragment.dismiss()
+        }
+    }
+
+    private fun autoLaunchProductTreatment() {
+        // The flag is cleared before switching, so a repeated personalTreatmentEvent does not open
+        // the screen a second time.
+        if (autoLaunchPt) {
+            autoLaunchPt = false
+            switchFragmentInMainContainer(PTSupportFragment.newInstance())
+        }
+    }
+
+    private fun loadTobiLessImage() {
+        val url = remoteConfigProviderUseCase.tobiLessConfig.imageUrl
+        // The image is requested with the application context, so the load is not tied to this
+        // fragment. The drawable can therefore arrive after the tray was removed, which is why the
+        // callback checks isAdded.
+        if (url.isNotEmpty() && activity != null && activity?.applicationContext != null) {
+            Glide.with(activity?.applicationContext!!)
+                .asDrawable()
+                .load(url)
+                .into(object : CustomTarget<Drawable>() {
+                    override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
+                        if (trayFragment != null && trayFragment!!.isAdded) {
+                            trayFragment?.updateTobiLessImage(resource)
+                        }
+                    }
+
+                    override fun onLoadCleared(placeholder: Drawable?) {
+                    }
+                })
+        }
+    }
+
+    /**
+     * Clears overlayDialog after dismissing it, which lets the next interstitialEvent build a new
+     * overlay. The model's dismiss callback runs on every path that closes an interstitial: a
+     * click, an overlay dismiss, or dismissInterstitialEvent.
+     */
+    private fun cancelInterstitialDialog(dialogModel: DialogModel) {
+        overlayDialog?.dismiss()
+        dialogModel.dismissCallback?.onDismiss()
+        overlayDialog = null
+    }
+
+    private fun declineInterstitialDialog() {
+        if (isViewActive()) {
+            sharedViewModel.prepareDashboard()
+            sharedViewModel.attachTobiListener(this)
+            sharedViewModel.loadDashboard()
+        }
+    }
+
+    private fun setupCombineCollectors() {
+        val esimViewModel = eSim
+        esimViewModel.state.observe(viewLifecycleOwner) { esimViewState ->
+            when (esimViewState) {
+                is ESimViewState.ESimConversionInitiated -> {
+                    sharedViewModel.showTobiNotification(esimViewState.convertTobiNotification())
+                }
+                is ESimViewState.ESimConversionMake -> {
+                    sharedViewModel.showTobiNotification(esimViewState.convertTobiNotification())
+                }
+                is ESimViewState.ESimConversionOffer -> sharedViewModel.clearEsimNotification()
+                else -> Unit
+            }
+        }
+        // The observer is attached before the checks, so state posted by either check is
+        // delivered. A pending conversion takes precedence, and the offer is checked only when
+        // none is pending.
+        if (esimViewModel.hasPendingConversion()) {
+            esimViewModel.checkPendingConversion()
+        } else if (esimViewModel.hasConversionOffer()) {
+            esimViewModel.checkConversionOffer()
+        }
+    }
+
+    private fun setupCollectors() {
+        sharedViewModel.run {
+            openBillingEvent.observe(viewLifecycleOwner, {
+                billingComponentUseCase.onBillingSelected(DashboardBillingSource, activity, loginController.user)
+                switchFragmentInMainContainer(BillingFragment.newInstance())
+            })
+            openPaymentsEvent.observe(viewLifecycleOwner, {
+                val intent = Intent(activity, PaymentsActivity::class.java)
+                val b = Bundle()
+                b.putParcelable("PAYMENTS_DATA", PaymentsData(PaymentUserMapper.map(loginController.user), false))
+                intent.putExtras(b)
+                // The payments result comes back to the host activity under request code 5, not to
+                // this fragment.
+                activity.startActivityForResult(intent, 5)
+            })
+            showProfileSelectorEvent.observe(viewLifecycleOwner, { selectorModel ->
+                val profileSelectorFragment = ProfileSelectorFragment.newInstance(
+                    selectorModel.profiles,
+                    selectorModel.selection
+                )
+                profileSelectorFragment.setProfileSelectorListener(profileSelectorContract)
+                profileSelectorFragment.show(parentFragmentManager, "profileSelectorFragment")
+            })
+            updateProfileSelectorEvent.observe(viewLifecycleOwner, { selectorModel ->
+                val childFragment = parentFragmentManager.findFragmentByTag("profileSelectorFragment")
+                if (childFragment is ProfileSelectorFragment) {
+                    childFragment.updateProfiles(selectorModel.profiles)
+                }
+                // The Tobi manager is bound to the current view lifecycle again on every profile
+                // update.
+                activity?.getTobiManager()?.bindLifecycle(viewLifecycleOwner)
+            })
+            confirmationDialogEvent.observe(viewLifecycleOwner, { actions ->
+                if (context != null) {
+                    // The secondary action is optional. A missing one makes that button do
+                    // nothing.
+                    ConfirmationDialogFactory.create(
+                        requireContext(),
+                        { actions.first.invoke() },
+                        { actions.second?.invoke() },
+                        null
+                    ).show()
+                }
+            })
+            // The loading dialog is hidden before the error message is shown.
+            errorMessageEvent.observe(viewLifecycleOwner, {
+                openBundles()
+                DialogHelper.showMessage(context, it)
+            })
+            showLoadingEvent.observe(viewLifecycleOwner, {
+                showUnlockAccount()
+            })
+            hideLoadingEvent.observe(viewLifecycleOwner, {
+                openBundles()
+            })
+            personalTreatmentEvent.observe(viewLifecycleOwner, {
+                autoLaunchProductTreatment()
+            })
+        }
+    }
+
+    private fun setupLauncher() {
+        sharedViewModel.run {
+            interstitialEvent.observe(viewLifecycleOwner, { interstitial ->
+                if (overlayDialog != null) {
+                    return@observe
+                }
+                val notificationsButtons = OverlayActions.Builder()
+                    .setPositiveButtonClickListener {
+                        // The overlay click can arrive after the fragment is detached, and then
+                        // activity is unavailable.
+                        if (!isAdded) {
+                            return@setPositiveButtonClickListener
+                        }
+                        // For internal navigation with no target fragment, the click does nothing
+                        // and the overlay stays open. Tracking runs only when a fragment is
+                        // opened.
+                        if (interstitial.isInternalNavigation) {
+                            interstitial.targetFragment?.let { fragment ->
+                                switchFragmentInMainContainer(fragment)
+                                cancelInterstitialDialog(interstitial)
+                                interstitial.tracker.trackClick()
+                            }
+                        } else {
+                            // With no external intent, the overlay is still closed. Otherwise the
+                            // intent is shown through a chooser.
+                            interstitial.externalIntent?.let { intent ->
+                                activity.startActivity(
+                                    Intent.createChooser(intent, appContext.getString(R.string.open_with))
+                                )
+                            }
+                            cancelInterstitialDialog(interstitial)
+                        }
+                    }
+                    .setOnOverlayDismiss {
+                        cancelInterstitialDialog(interstitial)
+                    }
+                    .build()
+
+                overlayDialog = OverlayBuilder()
+                    .setOverlayContent(
+                        OverlayContent(
+                            title = HtmlText.fromHtml(interstitial.title).toString(),
+                            content = HtmlText.fromHtml(interstitial.message).toString(),
+                            lastContent = HtmlText.fromHtml(interstitial.description).toString(),
+                            theme = interstitial.contentStyle,
+                            primaryButtons = interstitial.iconRes,
+                            imageBackground = interstitial.imageRes,
+                            primaryButton = interstitial.primaryButtonText,
+                            secondaryButton = interstitial.secondaryButtonText
+                        )
+                    ).setOverlayActions(notificationsButtons)
+                    .build()
+
+                overlayDialog?.isCancelable = interstitial.isDismissible
+                overlayDialog?.show(childFragmentManager, "TAG_INTERSTITIAL")
+            })
+            dismissInterstitialEvent.observe(viewLifecycleOwner, { dialogModel ->
+                cancelInterstitialDialog(dialogModel)
+            })
+            openFragmentEvent.observe(viewLifecycleOwner, {
+                switchFragmentInMainContainer(it)
+            })
+            // The bus observer is removed together with the view lifecycle.
+            DashboardRefreshBus.refreshEvents.observe(viewLifecycleOwner, {
+                sharedViewModel.refreshTobi(this@DashboardMVAFragment)
+            })
+        }
+    }
+
+    private fun observeViewModelData() {
+        sharedViewModel.run {
+            showDashboardEvent.observe(viewLifecycleOwner, {
+                if (isViewActive()) {
+                    // Runs the replace at once instead of leaving it queued. It is skipped when
+                    // the view is no longer active.
+                    childFragmentManager.beginTransaction().replace(R.id.dashboardContainerFrameLayout, DashboardFragment())
+                        .commit()
+                    childFragmentManager.executePendingTransactions()
+                }
+            })
+            showTrayEvent.observe(viewLifecycleOwner, {
+                trayFragment = TrayFragment()
+                if (trayFragment != null) {
+                    childFragmentManager.beginTransaction()
+                        .replace(
+                            R.id.trayContainerFrameLayout,
+                            trayFragment!!
+                        ).commit()
+                    // Runs the replace synchronously, so the tray is already added when showTray()
+                    // runs. It is also added before the image callback checks isAdded.
+                    childFragmentManager.executePendingTransactions()
+                    trayFragment?.showTray()
+                    loadTobiLessImage()
+                }
+            })
+            handleCachedNotificationsEvent.observe(viewLifecycleOwner, {
+                memoryCachedViewModel.handleCachedNotifications()
+            })
+            trayMessageEvent.observe(viewLifecycleOwner, {
+                // This is a one-shot. The first tray message opens chat with the stored keyword
+                // instead of resuming the session. Both the flag and the keyword are cleared, so
+                // later messages resume normally.
+                if (autoLaunchChat) {
+                    autoLaunchChat = false
+                    sideMenuNavigator.openChat(chatKeyword)
+                    chatKeyword = ""
+                } else {
+                    activity.getTobiManager()?.sendEvent(TobiManager.Event.SESSION_RESUME)
+                }
+            })
+            // showUnlockAccount only shows the loading dialog, and openBundles only hides it.
+            loadingVisibilityEvent.observe(viewLifecycleOwner, { isShow ->
+                if (isShow) {
+                    showUnlockAccount()
+                } else {
+                    openBundles()
+                }
+            })
+
+            // The current intent extras are forwarded to the GDPR screen. The host is finished so
+            // the user cannot return to it with back.
+            openGdprEvent.observe(viewLifecycleOwner, {
+                val extras = activity?.intent?.extras
+                activity.launchActivityWithSlideInAnimation(GDPRActivity::class.java, extras)
+                activity.finish()
+            })
+
+            updateCachedNotificationsEvent.observe(viewLifecycleOwner, {
+                memoryCachedViewModel.updateCachedNotifications()
+            })
+
+            tobiNotificationEvent.observe(viewLifecycleOwner, { esimFragmentReference ->
+                if (esimFragmentReference != null) {
+                    sharedViewModel.showTobiNotification(esimFragmentReference)
+                    // With no tray yet, Tobi is refreshed so that the notification can reach a
+                    // tray once one exists.
+                    if (trayFragment == null) {
+                        sharedViewModel.refreshTobi(
+                            this@DashboardMVAFragment
+                        )
+                    }
+                }
+            })
+
+            memoryCachedViewModel.cachedNotifications.observe(viewLifecycleOwner, {
+                it?.let { notification ->
+                    sharedViewModel.setCachedNotifications(notification)
+                }
+            })
+
+            selraNixUsageEvent.observe(viewLifecycleOwner, { isDefaultUsageRequired ->
+                selraNixComponent.handleUsage(isDefaultUsageRequired, loginController.user)
+            })
+
+            esimCheckEvent.observe(viewLifecycleOwner, {
+                setupCombineCollectors()
+            })
+
+            showTermsEvent.observe(viewLifecycleOwner, { showTerms ->
+                if (showTerms) {
+                    val okClick = onBoardingRedirectionImpl.okAction
+                    val termClick = onBoardingRedirectionImpl.termsAction(activity)
+                    val privacyClick = onBoardingRedirectionImpl.privacyAction(activity)
+                    val termsAndConditionsBehaviour = (activity.application as VFGRApplication).onboardingFactory
+                        .createTermsAndConditions(okClick, termClick, privacyClick)
+                    OnboardingConfiguration.OnboardingBuilder().setTermsAndConditions(termsAndConditionsBehaviour).build()
+
+                    val onboardingDelegateContract = termsAndConditionsBehaviour()
+                    onboardingDelegateContract.showTermsAndConditions(activity)
+                }
+            })
+
+            restartHomeEvent.observe(viewLifecycleOwner, {
+                hideProfileSelector()
+                val intent = Intent(activity, ActivityHome::class.java)
+                // Restarts the home screen on a new task with everything above it cleared. The
+                // current host is then finished.
+                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
+                activity.startActivity(intent)
+                activity.finish()
+            })
+
+            cuLiquidInterstitialEvent.observe(viewLifecycleOwner, {
+                switchToTobiLess(it.first, it.second)
+            })
+            cuLiquidProfileSelectorEvent.observe(viewLifecycleOwner, {
+                it?.let { selectorModel ->
+                    val profileSelectorFragment = ProfileSelectorFragment.newCullRedirectInstance(
+                        selectorModel.profiles, selectorModel.selection, true
+                    )
+                    profileSelectorFragment.setProfileSelectorListener(profileSelectorContract)
+                    // The CU liquid selector cannot be cancelled, so the user has to choose one of
+                    // the listener actions. Its separate tag keeps it out of hideProfileSelector.
+                    profileSelectorFragment.isCancelable = false
+                    profileSelectorFragment.show(
+                        parentFragmentManager, "profileSelectorCULiquidFragment"
+                    )
+                }
+            })
+        }
+    }
+
+    private val profileSelectorContract = object : ProfileListener {
+        override fun onCredentialsLoginClicked() {
+            sharedViewModel.closeProfileSelector()
+            (activity as VFGRActivity).launchActivity(CredentialsLoginActivity::class.java)
+        }
+
+        override fun onNewLoginClicked() {
+            sharedViewModel.closeProfileSelector()
+            (activity as VFGRActivity).navigateTo(StartScreenProvider.getStartScreen())
+        }
+
+        override fun onLogoutClicked() {
+            sharedViewModel.closeProfileSelector()
+            performLogout()
+        }
+
+        override fun onItemSelected(profileItem: ProfileSelectorItem, asset: ProfileSelectorItem.ProfileSelectorAsset) {
+            // Bundles are fetched for the user held at click time, before the view model applies
+            // the new selection.
+            bundlesFetchUseCase.fetchBundles(loginController.user)
+            sharedViewModel.selectProfile(profileItem, asset)
+        }
+
+        override fun onAssetNumberSelected(profileItem: ProfileSelectorItem, assetNumber: String, ctn: String?) {
+            sharedViewModel.selectAsset(profileItem, assetNumber, ctn)
+        }
+    }
+    // endregion
+
+    // region TOBI LESS
+    private fun switchToTobiLess(profileData: ProfileSelectorModel, canSwitchProfile: Boolean) {
+        // The listeners capture this variable before the dialog exists. It is assigned below,
+        // before show(), so it is set whenever a button or dismiss callback can run.
+        var cuLiquidDialog: FullOverlayDialogFragment? = null
+        parentFragmentManager.findFragmentByTag("TAG_CU_LIQUID_INTERSTITIAL")?.let {
+            (it as? FullOverlayDialogFragment)?.dismiss()
+        }
+        // This is true only for a quick-access login. With no user, it is false.
+        val isMitra = loginController.user?.authentication?.type == AuthenticationType.QUICK_ACCESS
+        val clickListeners = OverlayActions.Builder()
+            .setPositiveButtonClickListener {
+                switchToAppAndRestart()
+            }
+            .setSecondaryButtonClickListener {
+                val isCullConsent = ConsentUtils.isConsentGiven(activity)
+                // The branch order matters. Profile switching wins whenever it is allowed.
+                // Otherwise, a quick-access login with consent given takes a different logout from
+                // every other case, which forces a logout.
+                when {
+                    canSwitchProfile -> {
+                        cuLiquidDialog?.dismiss()
+                        sharedViewModel.switchProfile(profileData)
+                    }
+                    isMitra && isCullConsent -> logoutQuickAccessFromCuLiquid()
+                    else -> logoutFromCuLiquid()
+                }
+            }.setOnOverlayDismiss {
+                cuLiquidDialog?.dismiss()
+                controlSystemBarsUseCase.showSystemBars()
+            }.build()
+        // With no selected asset, the factory gets an empty key.
+        val errorKey = profileData.currentProfile.selectedAsset?.number ?: ""
+        val model = CuLiquidOverlayFactory(context, canSwitchProfile, isMitra).create(errorKey)
+        val dialog = OverlayBuilder()
+            .setOverlayContent(
+                OverlayContent(
+                    title = model.title,
+                    content = model.message,
+                    lastContent = model.description,
+                    theme = model.contentStyle,
+                    primaryButtons = model.iconRes,
+                    imageBackground = model.imageRes,
+                    highlightWords = model.isHighlighted,
+                    colorToHighlight = model.highlightText,
+                    textPosition = FullOverlayTextPosition.MIDDLE
+                )
+            ).setOverlayActions(clickListeners)
+            .build()
+        cuLiquidDialog = dialog
+
+        dialog.isCancelable = model.isDismissible
+        dialog.show(activity.supportFragmentManager, "TAG_CU_LIQUID_INTERSTITIAL")
+
+        // The system bars stay hidden while the overlay is shown. They are restored only by the
+        // overlay's dismiss callback.
+        controlSystemBarsUseCase.hideSystemBars()
+    }
+
+    // Opens the standalone app, or its store page when it cannot be launched
+    private fun switchToAppAndRestart() {
+        // The launch intent is null when the package is not installed. In that case the store page
+        // opens instead.
+        val packageName = "gr.mobile.vodafone"
+        try {
+            val launchIntent = context?.packageManager?.getLaunchIntentForPackage(packageName)
+            if (launchIntent != null) {
+                // The launch needs a new task because it may start from a non-activity context.
+                launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                context?.startActivity(launchIntent)
+            } else {
+                context?.startActivity(getOpenPlayStore())
+            }
+        } catch (e: ActivityNotFoundException) {
+            exceptionLogger?.logException(e)
+            context?.startActivity(getOpenPlayStore())
+        }
+    }
+
+    private fun getOpenPlayStore(): Intent {
+        return Intent(
+            "android.intent.action.VIEW",
+            Uri.parse("https://play.google.com/store/apps/details?id=gr.mobile.vodafone")
+        )
+    }
+
+    private fun startRetention() {
+        retentionManager.checkRetentionOffer()
+    }
+
+    private fun showUnlockAccount() {
+        DialogHelper.showLoading(context)
+    }
+
+    private fun openBundles() {
+        DialogHelper.hideLoading()
+    }
+
+    private fun performLogout() {
+        logoutUseCase.logout(LogoutEvent.Origin.PROFILE_SELECTOR)
+    }
+
+    private fun logoutFromCuLiquid() {
+        logoutUseCase.forceLogout(LogoutEvent.Origin.CU_LIQUID_INTERSTITIAL, false)
+    }
+
+    private fun logoutQuickAccessFromCuLiquid() {
+        logoutUseCase.logoutFrom(LogoutEvent.Origin.CU_LIQUID_INTERSTITIAL)
+    }
+    // endregion
+}

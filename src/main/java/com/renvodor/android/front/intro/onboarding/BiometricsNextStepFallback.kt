@@ -1,0 +1,17 @@
+package com.renvodor.android.front.intro.onboarding
+
+import com.lorrania.onboarding.OnboardingConfiguration
+import com.lorrania.onboarding.StepClickActionType
+import gr.ixvoza.mytaza.R
+
+/**
+ * Advances past the biometrics step after the settings dialog fallback.
+ */
+internal object BiometricsNextStepFallback : () -> Unit {
+    override fun invoke() {
+        OnboardingConfiguration.invokeStepAction(
+            R.id.onboarding_biometrics_step,
+            StepClickActionType.GO_TO_NEXT
+        )
+    }
+}

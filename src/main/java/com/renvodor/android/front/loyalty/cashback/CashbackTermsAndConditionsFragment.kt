@@ -1,0 +1,97 @@
+package com.renvodor.android.front.loyalty.cashback
+
+import app.account2.UserAccountManager
+import app.ui.stores.CashbackTermsAdapter
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.callbacks3.ProductListCallback
+import com.renvodor.android.business.interfaces.VFOnBackPressedInterface
+import com.renvodor.android.databinding.FragmentCashbackTermsAndConditionsBinding
+import com.renvodor.android.front.base.BaseViewBindingFragment
+import app.di.FragmentModule
+import app.dialogs2.Dialogs2
+import gr.ixvoza.mytaza.R
+import app.injection.BaseActivity
+import javax.inject.Inject
+import app.billing6.LoyaltyManager
+import model.CashbackTerm
+
+/**
+ * Back presses are always reported as handled, so the host never applies its own back behaviour
+ * while this screen is shown.
+ */
+class CashbackTermsAndConditionsFragment :
+    BaseViewBindingFragment<FragmentCashbackTermsAndConditionsBinding>(FragmentCashbackTermsAndConditionsBinding::inflate),
+    VFOnBackPressedInterface {
+    private var adapter: CashbackTermsAdapter? = null
+
+    @Inject
+    lateinit var viewModelFactory: UserAccountManager
+
+    @Inject
+    @JvmField
+    var termsService: LoyaltyManager? = null
+
+    companion object {
+        fun create(): CashbackTermsAndConditionsFragment {
+            return CashbackTermsAndConditionsFragment()
+        }
+    }
+
+    /**
+     * The host activity must be a BaseActivity. Injection runs here so termsService is set before
+     * onViewCreated starts the load.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (context as BaseActivity).component.plus(FragmentModule(this))
+            .inject(this)
+    }
+
+    override fun onBackPressed(): Boolean {
+        val navHostFragment = activity.supportFragmentManager.findFragmentById(R.id.frame)
+        navHostFragment?.childFragmentManager?.q()?.t(this)?.k()
+        // This returns true even when no fragment is found in R.id.frame.
+        return true
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initViews()
+    }
+
+    private fun initViews() {
+
+        binding.headerBar.title.text = getString(R.string.vf_page_title_terms)
+        binding.termsRecyclerView.layoutManager = LinearLayoutManager(activity)
+        // Nested scrolling is turned off so the list does not scroll on its own inside a scrolling
+        // parent.
+        binding.termsRecyclerView.isNestedScrollingEnabled = false
+        binding.headerBar.back.setOnClickListener { onBackPressed() }
+
+        loadTerms()
+    }
+
+    private fun loadTerms() {
+        Dialogs2.showLoading(activity)
+        termsService?.getCashbackTermsAndConditions(object : ProductListCallback {
+            override fun onListLoaded(response: List<CashbackTerm>) {
+                // The adapter is created only after the terms arrive, so the list stays empty
+                // until then.
+                adapter = CashbackTermsAdapter(response as ArrayList<CashbackTerm>)
+                binding.termsRecyclerView.adapter = adapter
+                Dialogs2.dismissLoading()
+            }
+
+            override fun onFailure(errorCode: Int, message: String) {
+                // errorCode and message are ignored, and one generic error is shown for every
+                // failure.
+                Dialogs2.dismissLoading()
+                Dialogs2.showError(activity, getString(R.string.vf_generic_error))
+            }
+        })
+    }
+
+}

@@ -1,0 +1,269 @@
+package com.renvodor.android.front.loyalty.cashback
+
+import app.account2.UserAccountManager
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import com.renvodor.android.databinding.FragmentFillInFormReceiptConfirmationStep5Binding
+import com.renvodor.android.front.BaseVfgrActivity
+import com.renvodor.android.front.base.BaseViewBindingFragment
+import com.renvodor.android.front.helpers.NavigationIntentEnum
+import com.renvodor.android.front.home.ActivityHome
+import com.lorrania.foundation.ui.dialog.FullOverlayDialogFragment
+import com.lorrania.foundation.ui.dialog.OverlayActions
+import com.lorrania.foundation.ui.dialog.OverlayBuilder
+import com.lorrania.foundation.ui.dialog.OverlayContent
+import com.lorrania.foundation.ui.dialog.OverlayContentStyle
+import app.di.FragmentModule
+import app.dialogs2.Dialogs2
+import app.errors.ErrorMessageMapper
+import extensions.isLocationEnabled
+import extensions.isNetworkAvailableNullable
+import gr.ixvoza.mytaza.R
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import loyalty.ui.LoyaltyPreferences
+import app.rating.AppRater
+import request.ReceiptsSubmitData
+import result.Result2
+import app.session.SessionStorage
+import app.auth.ProfileVerifyUseCase
+
+class FillInFormEnterReceiptConfirmationStep5Fragment :
+    BaseViewBindingFragment<FragmentFillInFormReceiptConfirmationStep5Binding>(FragmentFillInFormReceiptConfirmationStep5Binding::inflate) {
+
+    @Inject
+    lateinit var presenter: UserAccountManager
+
+    @Inject
+    lateinit var saveReceiptUseCase: ProfileVerifyUseCase
+
+    @Inject
+    lateinit var loyaltyErrorHandler: ErrorMessageMapper
+
+    /**
+     * Injection runs before super.onAttach so the injected fields are set before any later
+     * lifecycle call. A host that is not a BaseVfgrActivity fails with a ClassCastException.
+     */
+    override fun onAttach(context: Context) {
+        (context as BaseVfgrActivity).injector.plus(FragmentModule(this)).inject(this)
+        super.onAttach(context)
+    }
+
+    /**
+     * This is a plain field and is not stored in the arguments. It is lost when the fragment is
+     * recreated, and until attachListener is called again, nothing is bound or submitted.
+     */
+    private var listener: SessionStorage? = null
+
+    fun attachListener(listener: SessionStorage?) {
+        this.listener = listener
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Rebinding on every resume shows values the listener changed while the fragment was
+        // paused. Each bind replaces the click listeners rather than adding more.
+        bindReceiptDetails()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.run {
+            storeRow.closeButton.visibility = View.VISIBLE
+            storeRow.closeButton.setOnClickListener {
+                listener?.refresh()
+            }
+
+            bindReceiptDetails()
+        }
+    }
+
+    private fun callSubmitReceipt() {
+        val currentListener = listener
+        val data = currentListener?.sessionData
+        val state = listener?.state
+        // The request is only built when the listener, its sessionData and its state are all
+        // non-null.
+        if (currentListener != null && data != null && state != null) {
+            lifecycleScope.launch {
+                val submitData = ReceiptsSubmitData(
+                    baseUrl = LoyaltyPreferences.baseUrl,
+                    storeId = state.storeId,
+                    phoneValue = currentListener.deviceId,
+                    pos = currentListener.msisdn,
+                    receiptDate = currentListener.userId,
+                    second = currentListener.token,
+                    total = data.receiptId,
+                    receiptNumberValue = data.cid
+                )
+                // On success, onSubmitSuccess runs even when secret is null, because also applies
+                // to the result of let. Only the three validation codes lead to the overlay, and
+                // any other error shows the server message in a dialog.
+                val result = saveReceiptUseCase.verifyProfile(submitData, lifecycleScope)
+                when (result) {
+                    is Result2.Success -> result.data.secret?.let { secret ->
+                        presenter.selectedAccount?.statusText = secret
+                    }.also { onSubmitSuccess() }
+
+                    is Result2.Error ->
+                        result.error.code.let { errorCode ->
+                            if (errorCode == ErrorMessageMapper.ValidationErrorCode.MISSING_AFM.toString() ||
+                                errorCode == ErrorMessageMapper.ValidationErrorCode.UNRECOGNISABLE_DEVICE_ID.toString() ||
+                                errorCode == ErrorMessageMapper.ValidationErrorCode.MISSING_AUTHENTICATION.toString()
+                            ) {
+                                showErrorOverlay(errorCode)
+                            } else {
+                                Dialogs2.hideLoading()
+                                Dialogs2.showErrorDialog(baseActivity, result.error.message)
+                            }
+                        }
+                }
+            }
+        }
+    }
+
+    private fun showErrorOverlay(errorCode: String?) {
+        Dialogs2.hideLoading()
+        val activity = this.baseActivity
+        activity?.let {
+            val intent = Intent(it, ActivityHome::class.java).apply {
+                // CLEAR_TOP brings the user back to an existing ActivityHome on the dashboard, and
+                // the current activity is finished after it starts.
+                flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
+                putExtra("navigation_code", NavigationIntentEnum.DASHBOARD.value)
+            }
+
+            // This is declared before it is built so that both callbacks can refer to it and
+            // dismiss it.
+            var overlay: FullOverlayDialogFragment? = null
+            overlay = OverlayBuilder().setOverlayContent(
+                OverlayContent(
+                    resourceRepository.getString(R.string.welcome_offers_generic_error_title),
+                    loyaltyErrorHandler.getErrorMessage(resourceRepository, errorCode),
+                    resourceRepository.getString(R.string.feedback_success_close),
+                    OverlayContentStyle.DARK_CONTENT_STYLE,
+                    R.drawable.ic_warning_icon,
+                    com.lorrania.esim.R.drawable.bg_general_full_overlay
+                )
+            ).setOverlayActions(
+                OverlayActions.Builder().setPositiveButtonClickListener { _ ->
+                    overlay?.dismiss()
+                    // The button and a dismissal lead to the same place, so closing the overlay
+                    // always returns the user to the dashboard.
+                    it.startActivity(intent)
+                    it.finish()
+                }.setOnOverlayDismiss {
+                    overlay?.dismiss()
+                    it.startActivity(intent)
+                    it.finish()
+                }.build()
+            ).build()
+            overlay.show(childFragmentManager, FillInFormEnterReceiptConfirmationStep5Fragment::class.simpleName)
+        }
+    }
+
+    private fun onSubmitSuccess() {
+        // If the container holds a fragment, it gets the success bundle both as its arguments and
+        // as a fragment result, and the parent fragment is removed. Otherwise a message dialog is
+        // shown, and confirming it goes back.
+        val f = baseActivity.supportFragmentManager.findFragmentById(R.id.cashbackParentContainer)
+        if (f != null) {
+            val dataSuccess = Bundle().apply {
+                putInt("cashback_form_bundle_key_extra_data", 3)
+            }
+            f.arguments = dataSuccess
+            parentFragment?.let { thisFragment ->
+                baseActivity.supportFragmentManager.beginTransaction().remove(thisFragment).commit()
+            }
+            baseActivity.supportFragmentManager.setFragmentResult("cashback_form_request_key_extra_data", dataSuccess)
+        } else {
+            Dialogs2.hideLoading()
+            Dialogs2.showMessageDialog(
+                baseActivity,
+                getString(R.string.vf_cashback_edit_savecheckout_success),
+                getString(R.string.okCaps)
+            ) { baseActivity.onBackPressed() }
+        }
+        // This runs on both paths and is skipped when getInstance returns null.
+        AppRater.getInstance()?.onPathVisited("cashback")
+    }
+
+    private fun bindReceiptDetails() {
+        listener?.let { currentListener ->
+            currentListener.state?.let { store ->
+                // Store Row
+                binding.storeRow.retailerName.text = store.retailer?.retailerName
+                binding.storeRow.storeAddress.text = store.storeAddress
+                // For example, area "Centre" with location enabled and a distance of "2 km" gives
+                // "Centre - 2 km". Without location, the text is only "Centre".
+                binding.storeRow.areaAndLocation.text =
+                    "${store.area?.name}${if (isLocationEnabled(baseActivity)) " - ${store.location?.distanceFromYou}" else ""}"
+
+                Glide.with(baseActivity)
+                    .load(store.retailer?.imageUrl)
+                    .apply(RequestOptions().placeholder(R.drawable.thank_you_placeholder))
+                    .into(binding.storeRow.retailerImage)
+
+                // A missing value counts as 0, which shows the casher container
+                if ((store.checkout?.disableSecondStep ?: 0) > 0) binding.casherContainer.visibility = View.GONE
+                else {
+                    binding.casherContainer.visibility = View.VISIBLE
+                    // casher ID
+                    binding.casherText.text = currentListener.msisdn
+                    binding.casherText.setOnClickListener {
+                        currentListener.state = store
+                    }
+                }
+
+                // Second Id
+                binding.secondNumberText.text = currentListener.userId
+                binding.secondNumberText.setOnClickListener {
+                    currentListener.msisdn?.let { msisdn -> currentListener.token = msisdn }
+                }
+
+                // A missing step3SecondInput counts as 0, which hides the third field.
+                if ((store.checkout?.step3SecondInput ?: 0) > 0) {
+                    binding.thirdNumberText.visibility = View.VISIBLE
+                    binding.thirdNumberText.setOnClickListener {
+                        currentListener.msisdn?.let { msisdn -> currentListener.token = msisdn }
+                    }
+                    val token = currentListener.token
+                    // A null or empty token leaves the text the field already had.
+                    if (!token.isNullOrEmpty())
+                        binding.thirdNumberText.text = token
+                } else binding.thirdNumberText.visibility = View.GONE
+
+                // Date of receipt.
+                binding.receiptDateText.text = currentListener.deviceId
+                binding.receiptDateText.setOnClickListener {
+                    currentListener.userId?.let { userId ->
+                        currentListener.token?.let { token -> currentListener.putValue(userId, token) }
+                    }
+                }
+            }
+        }
+
+        binding.confirmationButton.setOnClickListener {
+            // When offline, no loading dialog is shown and nothing is submitted.
+            if (isNetworkAvailableNullable(baseActivity)) {
+                Dialogs2.showLoading(baseActivity)
+                callSubmitReceipt()
+            } else Dialogs2.showErrorDialog(baseActivity, getString(R.string.vf_generic_error))
+        }
+    }
+
+    companion object {
+        fun createInstance(): FillInFormEnterReceiptConfirmationStep5Fragment {
+            return FillInFormEnterReceiptConfirmationStep5Fragment().apply {
+                // The arguments are empty, so all the data comes from the listener given to
+                // attachListener.
+                arguments = Bundle()
+            }
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package com.renvodor.android.front.retention.fixed.old_implementation.landing_page.view
+
+import account.AccountDetails
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import com.renvodor.android.VFGRApplication
+import com.renvodor.android.databinding.FragmentRetentionLandingFixedBinding
+import com.renvodor.android.front.BaseVfgrActivity
+import com.renvodor.android.front.VFGRFragment
+import com.renvodor.android.front.base.BaseViewBindingFragment
+import com.renvodor.android.front.retention.fixed.old_implementation.click_to_call.view.FragmentFixedClickToCall
+import app.di.FragmentModule
+import app.extensions.FontType
+import extensions.fromHtml2
+import extensions.setFontFamily
+import app.di.factories2.ViewModelFactory2
+import gr.ixvoza.mytaza.R
+import retention.fixed.landing.SolnoRixLandingViewModel
+import app.tariff.ui.TariffOfferUiModel
+import retention.RetentionOfferFactory
+import telephony.action.TelephonyAction
+import javax.inject.Inject
+
+class FragmentSolnoRixLanding : BaseViewBindingFragment<FragmentRetentionLandingFixedBinding>(FragmentRetentionLandingFixedBinding::inflate) {
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory2
+    @Inject
+    lateinit var nudgeUseCase: RetentionOfferFactory
+    private lateinit var viewModel: SolnoRixLandingViewModel
+
+    private fun observeViewModel() {
+        // fetchMyPlan runs on every onViewCreated, so each view recreation fetches again.
+        viewModel.fetchMyPlan()
+        viewModel.banners.observe(viewLifecycleOwner) { model ->
+            bindModel(model)
+        }
+    }
+
+    private fun bindModel(model: TariffOfferUiModel?) = with(binding) {
+        // A null model leaves every view in its current state.
+        model?.let {
+            txtOfferBadge.text = fromHtml2(model.offerBadgeText)
+            rlSecondRowText.text = fromHtml2(model.headerSecondRowText)
+            tariffNameText.text = model.tariffNameText
+            tariffDetailsText.text = fromHtml2(model.tariffDetailsText)
+            winningsDiscountText.text = model.winningsDiscountText
+            thirdRowText.text = fromHtml2(model.headerThirdRowText)
+            contractExpirationDateText.text = model.contractExpiration
+            thirdRowText.visibility = model.thirdRowTextVisibility
+            tariffDataLayout.visibility = model.linearTariffDataVisibility
+            tariffDetailsProgress.visibility = model.progressTariffDetailsVisibility
+            rlSecondRowText.visibility = model.headerSecondRowTextVisibility
+            txtOfferBadge.visibility = model.offerBadgeTextVisibility
+        }
+    }
+
+    private fun initViews() = with(binding) {
+        host.setBackOnClick(headerBar.arrowContainer, host)
+        btnRenew.setOnClickListener{
+            viewModel.onCallClick()
+        }
+        setFontFamily(rlSecondRowText, FontType.LIGHT)
+        setFontFamily(txtOfferBadge, FontType.REGULAR_BOLD)
+        setFontFamily(txtWinningsHeader, FontType.LIGHT)
+    }
+
+    override fun onAttach(context: Context) {
+        (context as BaseVfgrActivity).injector.plus(FragmentModule(this)).inject(this)
+        super.onAttach(context)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // When the injected analytics is null, none of this screen is set up and rootFragment is
+        // pushed instead.
+        analytics?.let {
+            // The provider is scoped to this fragment, so the same view model is returned across
+            // view recreations.
+            viewModel = ViewModelProvider(this, viewModelFactory).get(SolnoRixLandingViewModel::class.java)
+            viewModel.onBannerDismissed()
+            observeViewModel()
+            observeEvents()
+            initViews()
+            // A missing selected account id is sent as an empty string, and a missing argument as
+            // false.
+            viewModel.loadDynamicBanners(
+                VFGRApplication.sessionState().selectedAccountId ?: "",
+                arguments?.getBoolean("LOCAL_PUSH_ARG") ?: false
+            )
+        } ?: run { pushFragment(rootFragment) }
+    }
+
+    private fun openClickToCall(){
+        pushFragment(FragmentFixedClickToCall())
+    }
+
+    private fun observeEvents() {
+        viewModel.clickToCall.observe(viewLifecycleOwner){ action ->
+            if(action == TelephonyAction.CLICK_TO_CALL){
+                openClickToCall()
+            }
+        }
+    }
+    override val screenType: VFGRFragment.ScreenType
+        get() = VFGRFragment.ScreenType.FragmentHome
+
+    override fun getFragmentTitle(): String = getString(R.string.postpay_hybrid_burger_retention)
+
+    companion object {
+        fun createInstance(enableLocalPush: Boolean): FragmentSolnoRixLanding {
+            val fragment = FragmentSolnoRixLanding()
+            val arguments = Bundle()
+            // This key must match the one read in onViewCreated, or the flag falls back to false.
+            arguments.putBoolean("LOCAL_PUSH_ARG", enableLocalPush)
+            fragment.arguments = arguments
+            return fragment
+        }
+    }
+
+    @Inject
+    @JvmField
+    var analytics: AccountDetails? = null
+}

@@ -1,0 +1,107 @@
+package com.renvodor.android.front.screen.fragment
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.navArgs
+import com.renvodor.android.front.models.ui.WearMyUsageRemainingUIModel
+import com.renvodor.android.front.screen.fragment.base.BaseViewBindingFragment
+import e.DismissListener
+import e8.UsageTextFormatter
+import j7.MyUsageDetailedBinding
+import o7.UsageType
+import p7.MainViewModel
+import t7.UsageDetailArgs
+import z7.DateFormatType
+import z7.DateFormatter
+import java.util.HashMap
+import java.util.TimeZone
+
+class MyUsageDetailedFragment : BaseViewBindingFragment<MyUsageDetailedBinding>(MyUsageDetailedBinding::inflate) {
+    private var usageModel: WearMyUsageRemainingUIModel? = null
+    private val sharedViewModelDelegate = navArgs<UsageDetailArgs>()
+
+    /**
+     * Zone passed to DateFormatter alongside the Z-suffixed server timestamp pattern.
+     */
+    private val timeZoneId = "UTC"
+    private val usageViewModel: UsageDetailArgs
+        get() = sharedViewModelDelegate.value
+
+    override fun bindSharedViewModel(sharedViewModel: MainViewModel) {
+        binding.scalableUi.setDismissEnabled(true)
+        binding.scalableUi.setOnDismissedListener {
+            onDismissed(sharedViewModel, it)
+        }
+        // usageModel is filled from the navigation arguments in onCreate; it is null before that,
+        // and null is passed on unchanged.
+        sharedViewModel.setSelectedUsage(usageModel)
+        sharedViewModel.usageDetails.observe(this, Observer { usage ->
+            bindUsageDetails(usage)
+        })
+
+        sharedViewModel.errorMessage.observe(this, Observer { error ->
+            showError(error)
+        })
+
+        sharedViewModel.usageMap.observe(viewLifecycleOwner) { map ->
+            bindUsageMap(sharedViewModel, map)
+        }
+    }
+
+    private fun bindUsageDetails(model: WearMyUsageRemainingUIModel) {
+        // Updates can arrive while the fragment is detached, so binding is only touched while it
+        // is added.
+        if (!isAdded) return
+        binding.topProgressBarLayout.root.visibility = View.GONE
+        binding.bottomErrorLayout.root.visibility = View.GONE
+        binding.date.text = DateFormatter.format(
+            model.lastUpdateDate,
+            DateFormatType.SERVER_ZULU_MILLIS_WITH_Z_FORMAT,
+            DateFormatType.DATE_FORMAT_DAY_MONTH_HOUR_MINUTE.pattern,
+            TimeZone.getTimeZone(timeZoneId)
+        )
+        binding.description.text = UsageTextFormatter.format(model.gaugeDescriptionDetailsScreen)
+        binding.gaugeImage.setImageResource(model.image)
+        // An exact zero total hides the indicator, but its progress is still set either way.
+        if (model.totalUsage == 0.0) {
+            binding.percentageIndicator.visibility = View.GONE
+        } else {
+            binding.percentageIndicator.visibility = View.VISIBLE
+        }
+        // toInt truncates, so 45.9 percent left shows as 45.
+        binding.percentageIndicator.setProgress(model.percentageLeft.toInt())
+    }
+
+    private fun showError(message: String?) {
+        if (!isAdded) return
+        binding.bottomErrorLayout.root.visibility = View.VISIBLE
+        binding.topProgressBarLayout.root.visibility = View.GONE
+        binding.bottomErrorLayout.errorBottomTv.text = message
+    }
+
+    // Re-selects the shown usage type from the refreshed map
+    private fun bindUsageMap(sharedViewModel: MainViewModel, map: HashMap<UsageType, WearMyUsageRemainingUIModel>) {
+        if (!isAdded) return
+        // A null usageModel gives a null key, which HashMap treats as a missing entry. That, or a
+        // type absent from the refreshed map, selects null.
+        val selectedType = usageModel?.usageType
+        sharedViewModel.setSelectedUsage(map[selectedType])
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        usageModel = usageViewModel.usageModel
+    }
+
+    private fun onDismissed(sharedViewModel: MainViewModel, dismissedView: DismissListener) {
+        sharedViewModel.clearDismissal()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Both overlays start hidden until details or an error arrive.
+        binding.topProgressBarLayout.root.visibility = View.GONE
+        binding.bottomErrorLayout.root.visibility = View.GONE
+    }
+}

@@ -1,0 +1,15 @@
+package com.renvodor.android.front.settings.change_language;
+
+import app.di.factories2.ViewModelFactory2;
+
+import ye0.b_2;
+
+public final class FragmentSettingsLanguageMembersInjector implements b_2<FragmentSettingsLanguage> {
+
+  /**
+   * Writes the factory straight into the field that onCreate reads.
+   */
+  public static void injectViewModelFactory(FragmentSettingsLanguage instance, ViewModelFactory2 viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,156 @@
+package com.renvodor.android.front.technical_support.tech_hub
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.isVisible
+import androidx.core.view.updateLayoutParams
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.fragment.findNavController
+import com.renvodor.android.databinding.FragmentBrariRiaTroubleshootingBinding
+import com.renvodor.android.front.VFGRActivity
+import com.renvodor.android.front.base.BaseViewBindingFragment
+import com.lorrania.foundation.ui.progressstepview.vertical.VerticalProgressStep
+import app.di.FragmentModule
+import extensions.fromHtml
+import factory.ViewModelFactory
+import gr.ixvoza.mytaza.R
+import app.ui.ResourceProvider
+import app.brariria.ui.BrariRiaTroubleshootingViewModel
+import javax.inject.Inject
+
+class BrariRiaTroubleshootingFragment : BaseViewBindingFragment<FragmentBrariRiaTroubleshootingBinding>(
+    FragmentBrariRiaTroubleshootingBinding::inflate
+) {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+    @Inject
+    lateinit var resourceProvider: ResourceProvider
+
+    private val navController by lazy {
+        findNavController()
+    }
+    /**
+     * Scoped to the activity, so its state outlives this fragment's view and instance. That is why
+     * it is cleared explicitly on leaving.
+     */
+    private val viewModel: BrariRiaTroubleshootingViewModel by activityViewModels(
+        factoryProducer = { viewModelFactory }
+    )
+
+    private fun observeData() {
+        // A false value changes nothing, so once the chat is shown the intro stays hidden for this
+        // view.
+        viewModel.chatVisible.observe(viewLifecycleOwner) { visible ->
+            if (visible) {
+                binding.hello.visibility = View.GONE
+                binding.intro.visibility = View.GONE
+                binding.letsGoButton.visibility = View.GONE
+                binding.stepper.start()
+            }
+        }
+        viewModel.steps.observe(viewLifecycleOwner) { steps ->
+            binding.stepper.setSteps(steps.map {
+                VerticalProgressStep(
+                    resourceProvider.getString(it.titleRes),
+                    it.fragmentFactory,
+                    it.status,
+                )
+            })
+        }
+        viewModel.exitEvent.observe(viewLifecycleOwner) {
+            binding.stepper.stepForward()
+        }
+        viewModel.errorMessage.observe(viewLifecycleOwner) {
+            // A null message hides the box. Newlines become <br> because HTML parsing would
+            // otherwise collapse them into spaces.
+            binding.criticalIncidentsBox.isVisible = it != null
+            binding.criticalIncidentsText.text = it?.replace("\n", "<br>")?.fromHtml()
+        }
+        viewModel.sessionResult.observe(viewLifecycleOwner) {
+            // A null result leaves the header and texts as they were.
+            it ?: return@observe
+
+            binding.header.setHeaderTitle(it.title)
+            binding.gettingStarted.text = it.gettingStartedText
+            binding.hello.text = it.helloText
+            binding.intro.text = it.introText
+            binding.letsGoButton.text = it.buttonText
+        }
+    }
+
+    // Keeps the scrollable content above the system bars.
+    private fun onWindowInsets(view: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
+        windowInsets.getInsets(WindowInsetsCompat.Type.systemBars()).let {
+            binding.scrollView.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                // The bottom margin equals the system bar inset. The insets are returned
+                // unconsumed so child views still receive them.
+                bottomMargin = it.bottom
+            }
+        }
+        return windowInsets
+    }
+
+    /**
+     * Injection runs first because the view model's factory producer reads viewModelFactory, and
+     * the navigation listener registered below calls into the view model.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        (requireActivity() as VFGRActivity).injector.plus(FragmentModule(this)).inject(this)
+        // Resets the activity-scoped view model once the troubleshooting screen is left.
+        navController.addOnDestinationChangedListener(object : NavController.OnDestinationChangedListener {
+            override fun onDestinationChanged(
+                controller: NavController,
+                destination: NavDestination,
+                arguments: Bundle?
+            ) {
+                // Any destination other than this screen clears the state, so coming back starts
+                // from a fresh view model state.
+                if (destination.id != R.id.troubleshootingFragment) {
+                    viewModel.clear()
+                }
+            }
+        })
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onPause() {
+        viewModel.setStepVisible(visible = false)
+        super.onPause()
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        ViewCompat.setOnApplyWindowInsetsListener(view, ::onWindowInsets)
+        viewModel.initialize()
+        viewModel.loadData()
+
+        binding.header.setCloseButtonVisible(false)
+        binding.header.setDividerVisible(false)
+        binding.header.setBackButtonOnClickListener {
+            navController.W()
+        }
+        binding.header.setAccentColorInt(Color.WHITE)
+        binding.header.setBackgroundColor(Color.TRANSPARENT)
+        // Step fragments live in the child fragment manager, so they follow this fragment's
+        // lifecycle.
+        binding.stepper.setFragmentManager(childFragmentManager)
+        binding.stepper.setClickableSteps(false)
+        binding.letsGoButton.setOnClickListener {
+            viewModel.onNextClicked()
+        }
+        binding.criticalIncidentsClose.setOnClickListener {
+            viewModel.clearErrorMessage()
+        }
+        // Observers are bound to viewLifecycleOwner, so each recreated view registers them again
+        // without duplicates.
+        observeData()
+        super.onViewCreated(view, savedInstanceState)
+    }
+}

@@ -1,0 +1,31 @@
+package com.renvodor.android.front.technical_support.tech_hub.issue_management
+
+import android.os.Bundle
+import androidx.fragment.app.activityViewModels
+import com.renvodor.android.databinding.FragmentBrariRiaIssueManagementBinding
+import com.renvodor.android.front.VFGRActivity
+import com.renvodor.android.front.base.BaseViewBindingFragment
+import app.di.FragmentModule
+import app.di.factories2.ViewModelFactory2
+import javax.inject.Inject
+import app.brariria.ui.BrariRiaTroubleshootingViewModel
+
+class BrariRiaIssueManagementFragment : BaseViewBindingFragment<FragmentBrariRiaIssueManagementBinding>(
+    FragmentBrariRiaIssueManagementBinding::inflate
+) {
+    @Inject lateinit var viewModelFactory: ViewModelFactory2
+    /**
+     * This is the same activity-scoped instance the other fragments in this activity use.
+     */
+    private val viewModel: BrariRiaTroubleshootingViewModel by activityViewModels { viewModelFactory }
+    /**
+     * The cast throws unless the host is VFGRActivity. Injection runs before super.onCreate so
+     * viewModelFactory is set before the lazy viewModel can be read.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        (requireActivity() as VFGRActivity).injector
+            .fragmentModule(FragmentModule(this))
+            .inject(this)
+        super.onCreate(savedInstanceState)
+    }
+}

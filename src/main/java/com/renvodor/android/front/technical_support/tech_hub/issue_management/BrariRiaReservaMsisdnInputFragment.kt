@@ -1,0 +1,39 @@
+package com.renvodor.android.front.technical_support.tech_hub.issue_management
+
+import android.os.Bundle
+import androidx.navigation.fragment.findNavController
+import com.renvodor.android.databinding.FragmentBrariRiaReservaMsisdnInputBinding
+import com.renvodor.android.front.VFGRActivity
+import com.renvodor.android.front.base.BaseViewBindingFragment
+import app.di.FragmentModule
+import app.di.factories2.ViewModelFactory2
+import javax.inject.Inject
+
+class BrariRiaReservaMsisdnInputFragment : BaseViewBindingFragment<FragmentBrariRiaReservaMsisdnInputBinding>(
+    FragmentBrariRiaReservaMsisdnInputBinding::inflate
+) {
+    @Inject lateinit var viewModelFactory: ViewModelFactory2
+
+    /**
+     * Resolved on the first click and then cached. findNavController throws if this fragment is
+     * not inside a NavHost.
+     */
+    private val navController by lazy { this.findNavController() }
+    /**
+     * Injection runs before super.onCreate so the lateinit fields are set before use. The cast
+     * fails outside VFGRActivity.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        (requireActivity() as VFGRActivity).injector
+            .fragmentModule(FragmentModule(this))
+            .inject(this)
+        super.onCreate(savedInstanceState)
+    }
+    override fun onViewCreated(view: android.view.View, savedInstanceState: Bundle?) {
+        binding.brariRiaReservaEnable.setOnClickListener {
+            navController.navigate(gr.ixvoza.mytaza.R.id.action_brariRiaReservaMsisdn_to_ReservaConfirmation)
+        }
+        super.onViewCreated(view, savedInstanceState)
+    }
+
+}

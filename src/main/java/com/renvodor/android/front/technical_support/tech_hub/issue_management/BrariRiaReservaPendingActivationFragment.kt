@@ -1,0 +1,27 @@
+package com.renvodor.android.front.technical_support.tech_hub.issue_management
+
+import android.os.Bundle
+import com.renvodor.android.databinding.FragmentBrariRiaReservaPendingActivationBinding
+import com.renvodor.android.front.VFGRActivity
+import com.renvodor.android.front.base.BaseViewBindingFragment
+import app.di.FragmentModule
+import app.di.factories2.ViewModelFactory2
+import javax.inject.Inject
+import app.navigation.NavigationRouter
+
+class BrariRiaReservaPendingActivationFragment : BaseViewBindingFragment<FragmentBrariRiaReservaPendingActivationBinding>(
+    FragmentBrariRiaReservaPendingActivationBinding::inflate
+) {
+    @Inject lateinit var viewModelFactory: ViewModelFactory2
+    @Inject lateinit var navigationRouter: NavigationRouter
+    /**
+     * Injection runs before super.onCreate, so both lateinit properties are set for anything that
+     * runs afterwards. Hosting this fragment outside VFGRActivity makes the cast throw.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        (requireActivity() as VFGRActivity).injector
+            .fragmentModule(FragmentModule(this))
+            .inject(this)
+        super.onCreate(savedInstanceState)
+    }
+}

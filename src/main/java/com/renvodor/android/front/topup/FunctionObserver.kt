@@ -1,0 +1,20 @@
+package com.renvodor.android.front.topup
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+internal class FunctionObserver<T>(private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
+    override val functionDelegate: Function<*>
+        get() = function
+
+    override fun onChanged(value: T) = function(value)
+    /**
+     * Equality follows the wrapped function, so two wrappers around the same lambda count as one
+     * observer when LiveData adds or removes them.
+     */
+    override fun equals(other: Any?): Boolean = other is Observer<*> &&
+            other is FunctionAdapter &&
+            functionDelegate == other.functionDelegate
+
+    override fun hashCode(): Int = functionDelegate.hashCode()
+}

@@ -1,0 +1,1095 @@
+package com.renvodor.android.front.topup
+
+import account.AccountDetails
+import app.recycler.ItemAdapter
+import adapteritem.ListItem
+import app.events.PageTracker
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.app.ActivityCompat
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.cms2.CmsAuthenticator
+import cms.CmsConfigUseCase
+import app.cms2.RemoteConfigProviderUseCase
+import app.payment6.ComboPaymentWebViewData
+import app.payment6.TopUpAFriendData
+import com.renvodor.android.front.BraintreePaypalActivity
+import com.renvodor.android.front.base.BaseViewBindingFragment
+import com.renvodor.android.front.payment.combo.comboask.paymentoptions.PaymentOptionsDialog
+import com.renvodor.android.front.payment.combo.paymentwebview.BankWebviewActivity
+import com.renvodor.android.front.payment.result.PaymentNativeResultActivity
+import com.renvodor.android.front.top_up_infographic.TopUpInfographicActivity
+import com.tm.core.R as CoreR
+import com.lorrania.foundation.ui.quickaction.QuickAction
+import com.lorrania.foundation.ui.quickaction.QuickActionBackgroundType
+import com.lorrania.foundation.ui.quickaction.QuickActionDialog
+import com.lorrania.foundation.ui.quickaction.QuickActionViewInterface
+import config.PaymentConfigRepository
+import app.ui.binding2.InstallmentsConfirmationQuickActionBinding
+import app.ui.binding2.PrepayTopupBinding
+import deeplink.DeepLinkMessenger
+import dialog.DialogConfig
+import app.dialogs2.Dialogs2
+import directdebit.DirectDebitEligibleUseCase
+import flavor.FlavorUseCase
+import payments.flow.PaymentFlowFactoryImpl
+import payments.PaymentData2
+import payments.PaymentUiData
+import formatter.NumberFormatterUseCase
+import gr.ixvoza.domain.model.payments.BillingType
+import gr.ixvoza.mytaza.R
+import java.io.Serializable
+import java.util.Calendar
+import java.util.Locale
+import javax.inject.Inject
+import kotlinx.coroutines.cancel
+import language.LanguageUseCase
+import model.AmountUIModel
+import model.TopUpAmountsUiModel
+import model.TopUpHeaderPaymentOptionsUiModel
+import model.TopUpPromoCodeUiModel
+import model.TopUpScratchCardUiModel
+import model.TopUpSubmitButtonUiModel
+import model.TopUpTitleUiModel
+import oneclick.OneClickPaymentView
+import payment2.PaymentPresenter
+import payment2.ResultNavigator
+import payment2.UnifiedPaymentView
+import paymentmodel.TopUpPaymentOptionsUiModel
+import app.payment5.PaymentOptionsData
+import app.payment5.PaymentOptionsViewModel
+import app.payment5.PaymentOptionsViewModelFactory
+import app.result.model.PaymentResultModel
+import savecard.SaveCardEligibility
+import app.topup.ScratchCardTopUpUseCaseImpl
+import topup.payment.EvroNor
+import topup.payment.SubmittedData
+import text.HtmlUtils
+import app.payment.options2.TokenizedPaymentOption
+import list.adapter.ListItemTypeResolver
+import list.adapter.ResourceViewHolderFactory
+import analytics2.AnalyticsEvents
+import app.payment.result.PaymentOptionsUiTransformer
+import app.ui.DialogFactory
+import app.ui.ResourceProvider
+import app.account2.UserAccount
+import app.airship.AppPreferences
+import app.airship.Helpers
+import app.airship.PermissionCallback
+import utils.PermissionCodes
+import amount.validation.ScratchCardValidator
+
+class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBinding::inflate), PermissionCallback, OneClickPaymentView, UnifiedPaymentView {
+    private var amountText: String? = null
+    private var selectedAmountId: Int? = null
+    private var orderId = ""
+    private var currentUser: UserAccount? = null
+    private var installments: List<Int> = emptyList()
+
+    private lateinit var presenter: PaymentPresenter
+    private var paypalInProgress = false
+    private var resumable = true
+    private var headerText: String? = null
+
+    private val tracker = AnalyticsEvents()
+
+    @Inject
+    protected lateinit var androidResourceRepository: ResourceProvider
+
+    @Inject
+    protected lateinit var paymentConfigRepo: PaymentConfigRepository
+
+    @Inject
+    protected lateinit var directDebitEligibleUseCase: DirectDebitEligibleUseCase
+
+    @Inject
+    protected lateinit var numberFormatterUseCase: NumberFormatterUseCase
+
+    @Inject
+    protected lateinit var saveCardEligibility: SaveCardEligibility
+
+    @Inject
+    protected lateinit var resultHandler: ResultNavigator
+
+    private var paymentSupport: AccountDetails? = null
+
+    @Inject
+    lateinit var remoteConfigProviderUseCase: RemoteConfigProviderUseCase
+
+    private lateinit var popUpViewModel: PaymentOptionsViewModel
+    private var paymentOptionsDialog: PaymentOptionsDialog? = null
+    private lateinit var topUpRecyclerAdapter: ItemAdapter<ListItem>
+    private val args by navArgs<TopUpFragmentArgs>()
+    private var promoText: String? = null
+
+    @Inject
+    protected lateinit var cmsAuthenticator: CmsAuthenticator
+
+    @Inject
+    protected lateinit var languageUseCase: LanguageUseCase
+
+    @Inject
+    protected lateinit var flavorUseCase: FlavorUseCase
+
+    @Inject
+    lateinit var paymentOptionsUiTransformer: PaymentOptionsUiTransformer
+
+    private var topUpAFriend = false
+
+    @Inject
+    fun injectPaymentSupport(paymentSupport: AccountDetails?) {
+        this.paymentSupport = paymentSupport
+    }
+
+    private fun openInfographic() {
+        analyticsFramework.track(mapOf("event" to arrayOf("Prepay Infographic Tapped")))
+        startActivity(Intent(activity, TopUpInfographicActivity::class.java))
+    }
+
+    private fun createViewModel(): PaymentOptionsViewModel {
+        return ViewModelProvider(
+            activity,
+            PaymentOptionsViewModelFactory()
+        )[PaymentOptionsViewModel::class.java]
+    }
+
+    private fun showScratchCardDialog(passed: Boolean) {
+        val headerMsg: String
+        headerMsg = if (topUpAFriend) {
+            resourceRepository.getFormattedString(
+                R.string.top_up_header,
+                headerText ?: ""
+            )
+        } else {
+            resourceRepository.getFormattedString(
+                R.string.top_up_header,
+                userProfile.getCurrentAccount()?.getMsisdn() ?: ""
+            )
+        }
+
+        QuickAction.Builder(childFragmentManager)
+            .setTitle(headerMsg)
+            .setRemoveHorizontalMargins(true)
+            .setQuickActionDialogView(TopUpResultDialogView(passed, this))
+            .setQuickActionBackgroundType(QuickActionBackgroundType.WHITE)
+            .show("SCRATCH_CARD_TAG")
+    }
+
+    private fun loadUserProfile() {
+        currentUser = userProfile.getCurrentAccount()
+    }
+
+    private fun openBankWebview(comboPaymentWebViewData: ComboPaymentWebViewData) {
+        val bundle = Bundle()
+        bundle.putParcelable("COMBO_WEB_VIEW_PAYMENT", comboPaymentWebViewData)
+        val currentActivity = activity
+        if (currentActivity != null && !currentActivity.isFinishing) {
+            val intent = Intent(activity, BankWebviewActivity::class.java)
+            intent.putExtras(bundle)
+            startActivityForResult(intent, 1)
+        } else {
+            mLoggerMechanism.logException(RuntimeException("Activity " + activity + " is finished or null when navigating to BankWebViewActivity"))
+        }
+    }
+
+    private fun processScratchCard(cardNumber: String) {
+        try {
+            // Scratch card input stays locked for the configured minutes after too many failed attempts
+            if (AppPreferences.getScratchFailedTimestamp().toLong() - Calendar.getInstance().timeInMillis > -AppPreferences.getConfigTopUpLockOut() * 60000) {
+                PageTracker.trackEvent(
+                    505,
+                    PageTracker.newParam(
+                        "form_error", Helpers.getLocalizedString(
+                            activity.baseContext,
+                            R.string.eTopUp_scratchcard_try_later_locked,
+                            ""
+                        )
+                    )
+                )
+                PageTracker.trackEvent(
+                    548,
+                    PageTracker.newParam(
+                        "page_error", Helpers.getLocalizedString(
+                            activity.baseContext,
+                            R.string.eTopUp_scratchcard_try_later_locked,
+                            ""
+                        )
+                    )
+                )
+                showScratchCardDialog(false)
+            } else {
+                Dialogs2.showProgress(activity)
+                analyticsFramework.track(tracker.scratchCardSubmitted(orderId))
+                currentUser?.getMsisdn()?.let {
+                    presenter.setCardData(
+                        SubmittedData(
+                            "-1",
+                            scratchCard = EvroNor(cardNumber, it)
+                        )
+                    )
+                }
+            }
+        } catch (exc: Exception) {
+            mLoggerMechanism.logException(exc)
+            AppPreferences.setConfigAppLockTimes(20)
+        }
+    }
+
+    private fun initViews() {
+        val adapter = ItemAdapter(
+            ResourceViewHolderFactory(
+                context,
+                resourceRepository
+            ),
+            ListItemTypeResolver()
+        )
+        topUpRecyclerAdapter = adapter
+        with(binding) {
+            this.topupList.layoutManager = LinearLayoutManager(context)
+            this.topupList.adapter = this@TopUpFragment.topUpRecyclerAdapter
+            this.topupList.itemAnimator = null
+            if (currentUser != null) {
+                val title = TopUpTitleUiModel(
+                    when {
+                        topUpAFriend -> resourceRepository.getFormattedString(
+                            R.string.top_up_header,
+                            headerText ?: ""
+                        )
+                        else -> resourceRepository.getFormattedString(
+                            R.string.top_up_header,
+                            userProfile.getCurrentAccount()?.getMsisdn() ?: ""
+                        )
+                    }
+                )
+                val fieldLabel = resourceRepository.getString(R.string.payment_result_field_payment_method)
+                val savedPaymentOption = TopUpPaymentOptionsUiModel(
+                    fieldLabel,
+                    false,
+                    !popUpViewModel.isSelectionDisabled(),
+                    PaymentOptionsData(emptyList(), "-1"),
+                    null,
+                    null
+                ) { option ->
+                    showDeleteQuickAction(option)
+                }
+                val promoOption = TopUpPromoCodeUiModel(
+                    { text -> promoText = if (text.isEmpty()) null else text },
+                    false
+                )
+                val paymentOptionsModel = TopUpHeaderPaymentOptionsUiModel(
+                    !topUpAFriend,
+                    true,
+                    false,
+                    null,
+                    { options ->
+                        savedPaymentOption.setPaymentOptionsData(options)
+                        promoOption.setSectionVisible(true)
+                        topUpRecyclerAdapter.notifyItemChanged(3)
+                        topUpRecyclerAdapter.notifyItemChanged(4)
+                    },
+                    {
+                        promoOption.setSectionVisible(false)
+                        topUpRecyclerAdapter.notifyItemChanged(3)
+                        topUpRecyclerAdapter.notifyItemChanged(4)
+                    }
+                )
+                val amounts = TopUpAmountsUiModel(
+                    emptyList(),
+                    ArrayList<ListItem>(),
+                    remoteConfigProviderUseCase.getTopUpConfig().getDefaultAmount(),
+                    popUpViewModel.getTopUpGifts()
+                ) { openInfographic() }
+                val submitButton = TopUpSubmitButtonUiModel()
+                topUpRecyclerAdapter.setItems(
+                    listOf(
+                        title,
+                        paymentOptionsModel,
+                        amounts,
+                        savedPaymentOption,
+                        promoOption,
+                        submitButton
+                    )
+                )
+
+                topUpRecyclerAdapter.notifyDataSetChanged()
+            } else {
+                showEmptyState()
+            }
+        }
+        this.observeViewModel()
+    }
+
+    override fun updateButtons(
+        isContinueButtonEnabled: Boolean,
+        isPayButtonEnabled: Boolean
+    ) {
+        val submitButton = topUpRecyclerAdapter.getItems()[5]
+        if (submitButton is TopUpSubmitButtonUiModel) {
+            submitButton.setContinueEnabled(isContinueButtonEnabled)
+            submitButton.setPayEnabled(isPayButtonEnabled)
+        }
+    }
+
+    private fun updateAmounts(paymentMethod: String) {
+        val amounts = topUpRecyclerAdapter.getItems()[2] as? TopUpAmountsUiModel
+            ?: TopUpAmountsUiModel(
+                emptyList(),
+                ArrayList<ListItem>(),
+                remoteConfigProviderUseCase.getTopUpConfig().getDefaultAmount(),
+                popUpViewModel.getTopUpGifts()
+            ) { openInfographic() }
+        val payButton = topUpRecyclerAdapter.getItems()[5] as? TopUpSubmitButtonUiModel
+            ?: TopUpSubmitButtonUiModel()
+        val amountsList = ArrayList<ListItem>()
+        installments.forEach { installment ->
+            amountsList.add(
+                AmountUIModel(
+                    installment.toString(),
+                    installment.toDouble(),
+                    popUpViewModel.getSelectedAmount() == installment.toDouble() && popUpViewModel.getSelectedAmount() > 0.0,
+                    amounts.getGifts().firstOrNull {
+                        it.getAmount() / 100 == installment
+                    }?.getPromotionMessage(),
+                    amounts.getGifts().firstOrNull {
+                        it.getAmount() / 100 == installment
+                    }?.getAmountId()
+                ) { item ->
+                    popUpViewModel.setSelectedAmount(item.getAmount())
+                    amountText = item.getPromotionMessage()
+                    selectedAmountId = item.getAmountId()
+                    val isFreeSelected =
+                        amountsList.find { (it as AmountUIModel).getLabel() == selectedAmountId.toString() }
+                    popUpViewModel.setPromotionSelected(isFreeSelected != null && popUpViewModel.isPromotionEligible())
+                })
+        }
+
+        amounts.setAmountLabels(installments.map { "$it" + "" })
+        amounts.setAmounts(amountsList)
+
+        topUpRecyclerAdapter.getItems()[2] = amounts
+        topUpRecyclerAdapter.notifyItemChanged(2)
+
+        payButton.setSaveCardLocked(popUpViewModel.isSelectionDisabled())
+
+        payButton.setScratchCard(false)
+        if (paymentMethod.startsWith("token_")) {
+            payButton.setOnSubmit { enableCvv: Boolean -> payWithCard(enableCvv) }
+        } else {
+            when (paymentMethod) {
+                "1" -> {
+                    payButton.setOnSubmit { enableCvv: Boolean -> payWithCard(enableCvv) }
+                }
+
+                "2" -> {
+                    payButton.setOnSubmit { enableCvv: Boolean -> payWithPaypal(enableCvv) }
+                }
+
+                "3" -> {
+                    payButton.setOnSubmit { enableCvv: Boolean -> payWithPaypal(enableCvv) }
+                }
+
+                "4" -> {
+                    payButton.setOnSubmit { enableCvv: Boolean -> payWithCard(enableCvv) }
+                }
+
+                "5" -> {
+                    payButton.setOnSubmit { enableCvv: Boolean -> payWithCard(enableCvv) }
+                }
+
+                else -> {}
+            }
+        }
+        topUpRecyclerAdapter.getItems()[5] = payButton
+        topUpRecyclerAdapter.notifyItemChanged(5)
+    }
+
+    private fun payWithPaypal(enableCvv: Boolean) {
+        if (Helpers.isTlsSupported()) {
+            if (popUpViewModel.getSelectedAmount() == 0.0) {
+                PageTracker.trackEvent(
+                    505,
+                    PageTracker.newParam("form_error", Helpers.getLocalizedString(activity.baseContext, R.string.tup_amount_missing_text, ""))
+                )
+                PageTracker.trackEvent(
+                    548,
+                    PageTracker.newParam("page_error", Helpers.getLocalizedString(activity.baseContext, R.string.tup_amount_missing_text, ""))
+                )
+                Dialogs2.showAlert(activity, getStringRes(R.string.tup_amount_missing_text), getStringRes(R.string.okCaps), null)
+            } else {
+                if (!amountText.isNullOrEmpty() && popUpViewModel.shouldShowPromotion()) {
+                    togglePromoSection(enableCvv)
+                    return
+                }
+                if (AppPreferences.getPaypalUnavailableMessage().isNotEmpty()) {
+                    Dialogs2.showAlert(activity, AppPreferences.getPaypalUnavailableMessage(), getStringRes(R.string.okCaps), null)
+                } else {
+                    Dialogs2.showProgress(activity)
+                    presenter.setCardData(
+                        SubmittedData(
+                            numberFormatterUseCase.format(popUpViewModel.getSelectedAmount().toString()),
+                            promoText,
+                            saveCard = enableCvv
+                        )
+                    )
+                }
+            }
+        } else {
+            PageTracker.trackEvent(505,
+                PageTracker.newParam("form_error", Helpers.getLocalizedString(activity.baseContext, R.string.tls_not_supported_paypal, "")))
+            PageTracker.trackEvent(548,
+                PageTracker.newParam("page_error", Helpers.getLocalizedString(activity.baseContext, R.string.tls_not_supported_paypal, "")))
+            Dialogs2.showAlert(activity, getStringRes(R.string.tls_not_supported_paypal), getStringRes(R.string.okCaps), null)
+        }
+    }
+
+    private fun payWithCard(enableCvv: Boolean) {
+        if (popUpViewModel.getSelectedAmount() == 0.0) {
+            PageTracker.trackEvent(505, PageTracker.newParam(
+                "form_error", Helpers.getLocalizedString(activity.baseContext, R.string.tup_amount_missing_text, "")))
+            PageTracker.trackEvent(548, PageTracker.newParam(
+                "page_error", Helpers.getLocalizedString(activity.baseContext, R.string.tup_amount_missing_text, "")))
+            Dialogs2.showAlert(activity, getStringRes(R.string.tup_amount_missing_text), getStringRes(R.string.okCaps), null)
+            return
+        }
+        if (!amountText.isNullOrEmpty() && popUpViewModel.shouldShowPromotion()) {
+            togglePromoSection(enableCvv)
+            return
+        }
+        if (AppPreferences.getAlphaUnavailableMessage().length > 0) {
+            Dialogs2.showAlert(
+                activity,
+                AppPreferences.getAlphaUnavailableMessage(),
+                getStringRes(R.string.okCaps),
+                null
+            )
+        } else {
+            presenter.setCardData(
+                SubmittedData(
+                    numberFormatterUseCase.format(popUpViewModel.getSelectedAmount().toString()),
+                    promoText,
+                    saveCard = enableCvv
+                )
+            )
+        }
+    }
+
+    private fun togglePromoSection(enableCvv: Boolean) {
+        popUpViewModel.onPromotionShown()
+        val message = amountText
+        if (message != null) {
+            DialogFactory.createConfirmationDialog(
+                activity,
+                DialogConfig(
+                    null,
+                    R.string.top_up_promotion_message_accept,
+                    null,
+                    R.string.top_up_promotion_message_refuse,
+                    false,
+                    message
+                ),
+                {
+                    analyticsFramework.track(
+                        mapOf(
+                            Pair(
+                                "event", arrayOf("topup_offer_promotional_yes")
+                            )
+                        )
+                    )
+                    val amountsModel =
+                        topUpRecyclerAdapter.getItems()[2] as TopUpAmountsUiModel
+                    amountsModel.getAmounts().forEach {
+                        (it as AmountUIModel).setSelected(false)
+                    }
+                    val selectedPrice = amountsModel.getAmounts()
+                        .firstOrNull { (it as AmountUIModel).getLabel() == selectedAmountId.toString() } as AmountUIModel
+                    selectedPrice.setSelected(!selectedPrice.isSelected())
+                    popUpViewModel.setSelectedAmount(selectedPrice.getAmount())
+                    amountText = selectedPrice.getPromotionMessage()
+                    selectedAmountId = selectedPrice.getAmountId()
+                    popUpViewModel.setPromotionSelected(amountsModel.getAmounts()
+                        .firstOrNull { (it as AmountUIModel).getLabel() == selectedAmountId.toString() } != null && popUpViewModel.isPromotionEligible())
+
+                    topUpRecyclerAdapter.getItems()[2] = amountsModel
+                    topUpRecyclerAdapter.notifyItemChanged(2)
+                },
+                {},
+                {
+                    analyticsFramework.track(
+                        mapOf(
+                            Pair(
+                                "event", arrayOf("topup_offer_promotional_no")
+                            )
+                        )
+                    )
+                    presenter.setCardData(
+                        SubmittedData(
+                            numberFormatterUseCase.format(popUpViewModel.getSelectedAmount().toString()),
+                            promoText,
+                            saveCard = enableCvv
+                        )
+                    )
+                }
+            ).show()
+        }
+    }
+
+    private fun showDeleteQuickAction(tokenized: TokenizedPaymentOption) {
+        QuickAction.Builder(childFragmentManager)
+            .setTitle(getString(R.string.delete_quick_action_title))
+            .setRemoveHorizontalMargins(true)
+            .setQuickActionDialogView(object : QuickActionViewInterface {
+                override fun onCreateView(
+                    inflater: LayoutInflater,
+                    container: ViewGroup?,
+                    dialog: QuickActionDialog
+                ): View {
+                    return InstallmentsConfirmationQuickActionBinding.inflate(
+                        inflater,
+                        container,
+                        false
+                    ).apply {
+                        quickActionTitle.text =
+                            getString(R.string.delete_quick_action_body, tokenized.getDisplayName())
+                        quickActionInfoText.visibility = View.GONE
+                        quickActionExtraText.visibility = View.GONE
+                        quickActionConfirmationButton.text =
+                            getString(R.string.delete_quick_action_confirm_button)
+                        quickActionConfirmationButton.setOnClickListener {
+                            presenter.deletePaymentOption(tokenized)
+                            dialog.dismiss()
+                        }
+                        quickActionCancelButton.setOnClickListener {
+                            dialog.dismiss()
+                        }
+                    }.root
+                }
+            })
+            .setQuickActionBackgroundType(QuickActionBackgroundType.WHITE)
+            .show("Top Up Delete Saved Card")
+    }
+
+    private fun showConfirmationQuickAction(comboPaymentWebViewData: ComboPaymentWebViewData) {
+        val headerMsg = if (topUpAFriend) {
+            resourceRepository.getFormattedString(
+                R.string.top_up_header,
+                headerText ?: ""
+            )
+        } else {
+            resourceRepository.getFormattedString(
+                R.string.top_up_header,
+                userProfile.getCurrentAccount()?.getMsisdn() ?: ""
+            )
+        }
+        QuickAction.Builder(childFragmentManager)
+            .setTitle(headerMsg)
+            .setRemoveHorizontalMargins(true)
+            .setQuickActionDialogView(object : QuickActionViewInterface {
+                override fun onCreateView(
+                    inflater: LayoutInflater,
+                    container: ViewGroup?,
+                    dialog: QuickActionDialog
+                ): View {
+                    return InstallmentsConfirmationQuickActionBinding
+                        .inflate(inflater, container, false)
+                        .apply {
+                            quickActionInfoText
+                                .text = HtmlUtils.fromHtml(
+                                    String.format(
+                                        Locale.getDefault(),
+                                        getString(R.string.bill_payment_quick_action_text_saved_card_no_installments),
+                                        popUpViewModel.getSelectedAmount().toString(),
+                                        getString(R.string.credit_card_token, comboPaymentWebViewData.getCardNumber())
+                                    )
+                                )
+                            quickActionExtraText.visibility = View.GONE
+                            quickActionConfirmationButton.setOnClickListener {
+                                openBankWebview(comboPaymentWebViewData)
+                                dialog.dismiss()
+                            }
+                            quickActionCancelButton.setOnClickListener {
+                                dialog.dismiss()
+                            }
+                        }.root
+                }
+            }).setQuickActionBackgroundType(QuickActionBackgroundType.WHITE)
+            .show("Top Up Confirmation Tag")
+    }
+
+    private fun handlePaymentOptionSelected(paymentMethod: String) {
+        if (isAdded) {
+            if (paymentMethod.startsWith("token_")) {
+                updateAmounts(paymentMethod)
+            } else {
+                when (paymentMethod) {
+                    "1", "2", "3", "4", "5" -> updateAmounts(paymentMethod)
+                    "6" -> showScratchCardInput()
+                }
+            }
+        } else {
+            mLoggerMechanism.logException(RuntimeException("Fragment is not attached"))
+        }
+    }
+
+    private fun updatePaymentOptions(
+        savedPaymentOption: PaymentOptionsData,
+        enableCvv: Boolean
+    ) {
+        val paymentOptionsModel =
+            topUpRecyclerAdapter.getItems()[1] as TopUpHeaderPaymentOptionsUiModel
+        paymentOptionsModel.setPaymentOptions(savedPaymentOption)
+        if (enableCvv) {
+            paymentOptionsModel.setOptionsVisible(true)
+            paymentOptionsModel.setProgressVisible(false)
+            paymentOptionsModel.setContentVisible(!topUpAFriend)
+            paymentOptionsModel.getOnOptionsLoaded().invoke(savedPaymentOption)
+        } else {
+            paymentOptionsModel.setOptionsVisible(false)
+            paymentOptionsModel.setProgressVisible(true)
+            paymentOptionsModel.setContentVisible(false)
+            paymentOptionsModel.getOnOptionsUnavailable().invoke()
+        }
+    }
+
+    private fun observeViewModel() {
+        popUpViewModel.getSelectedOption().observe(
+            viewLifecycleOwner
+        ) { paymentMethod: String? ->
+            if (paymentMethod != null) {
+                presenter.selectOption(paymentMethod)
+                handlePaymentOptionSelected(paymentMethod)
+            }
+        }
+        popUpViewModel.getSelectedItem().observe(
+            viewLifecycleOwner
+        ) { selectedItem ->
+            if (selectedItem != null) {
+                val token = selectedItem.getId()
+                if (token != null) {
+                    val savedCardView = topUpRecyclerAdapter.getItems()[3] as TopUpPaymentOptionsUiModel
+                    popUpViewModel.setOptions(ArrayList(savedCardView.getPaymentOptionsData().getOptions()), selectedItem.getId())
+                    popUpViewModel.setSelectedValue(savedCardView.getPaymentOptionsData().getSelectedId())
+                    presenter.selectOption(token)
+                }
+            }
+        }
+        popUpViewModel.getPaymentOptionsData().observe(
+            viewLifecycleOwner
+        ) { dataList ->
+            if (dataList != null) {
+                val viewSavedModel =
+                    topUpRecyclerAdapter.getItems()[3] as TopUpPaymentOptionsUiModel
+                viewSavedModel.setPaymentOptionsData(dataList)
+                topUpRecyclerAdapter.getItems()[3] =
+                    viewSavedModel
+                topUpRecyclerAdapter.notifyItemChanged(3)
+            }
+        }
+    }
+
+    private fun refreshAmounts() {
+        val amountsModel = topUpRecyclerAdapter.getItems()[2] as? TopUpAmountsUiModel
+            ?: TopUpAmountsUiModel(
+                emptyList(),
+                ArrayList<ListItem>(),
+                remoteConfigProviderUseCase.getTopUpConfig().getDefaultAmount(),
+                popUpViewModel.getTopUpGifts()
+            ) { openInfographic() }
+        amountsModel.setGifts(popUpViewModel.getTopUpGifts())
+        topUpRecyclerAdapter.getItems()[2] = amountsModel
+    }
+
+    override fun showTopUpGifts(data: PaymentUiData) {
+        if (isAdded) {
+            installments = data.getAmounts()
+            popUpViewModel.setTopUpGifts(data.getTopUpGifts())
+            refreshAmounts()
+            popUpViewModel.setPromotionBundles(data.getPromotionBundles())
+            val paymentOptions = data.getPaymentOptions()
+            if (paymentOptions != null) {
+                updatePaymentOptions(paymentOptions, data.isPaymentOptionsLoaded())
+            }
+        }
+    }
+
+    override fun onPaymentNotice(msg: String) {
+        val act = getActivity()
+        if (isAdded) {
+            runAction {
+                Dialogs2.showAlert(act, msg, getString(R.string.okCaps), null)
+            }
+        } else {
+            mLoggerMechanism.logException(RuntimeException("Fragment is not attached"))
+        }
+    }
+
+    override fun updatePaymentButton(
+        paymentOptionIcon: Int?,
+        text: String,
+        isActive: Boolean,
+        id: String
+    ) {
+        val paymentModel =
+            topUpRecyclerAdapter.getItems()[3] as TopUpPaymentOptionsUiModel
+        paymentModel.setDisabled(!isActive)
+        paymentModel.setBillingOption(presenter.findBillingOption(id))
+        paymentModel.setPaymentOption(presenter.findPaymentOption(id))
+        popUpViewModel.setOptionActive(isActive)
+        topUpRecyclerAdapter.getItems()[3] = paymentModel
+        topUpRecyclerAdapter.notifyItemChanged(3)
+        handlePaymentOptionSelected(id)
+    }
+
+    override fun dismissPaymentOptions() {
+        paymentOptionsDialog?.dismiss()
+        paymentOptionsDialog?.isVisible
+    }
+
+    override fun showLoading() {
+        Dialogs2.showProgress(getActivity())
+    }
+
+    override fun showLoadingFallback() {}
+
+    override fun hideProgress() {
+        Dialogs2.dismissLoading()
+    }
+
+    override fun showEmptyState() {
+        getActivity()?.onBackPressed()
+    }
+
+    override fun showBillingInfo(paymentData: PaymentData2?) {
+    }
+
+    override fun showStep(i: Int) {
+        presenter.selectOption(i.toString())
+        handlePaymentOptionSelected(i.toString())
+    }
+
+    override fun showMessage(msg: String) {
+        Dialogs2.showConfirmDialog(getActivity(), msg,
+            getString(CoreR.string.app_name),
+            getString(R.string.paybill_one_click_payment_confirmation_dialog_yes),
+            getString(R.string.paybill_one_click_payment_confirmation_dialog_no),
+            Runnable { presenter.setButtonEnabled(true) },
+            Runnable { presenter.setButtonEnabled(false) }, true, false, true)
+    }
+
+    override fun onScratchCardError(message: String, enMessage: String) {
+        analyticsFramework.track(tracker.scratchCardError(enMessage))
+        AppPreferences.setScratchFailedAttempts((AppPreferences.getScratchFailedAttempts().toInt() + 1).toString())
+        if (AppPreferences.getScratchFailedAttempts().toInt() == AppPreferences.getConfigTopUpLockOut()) {
+            AppPreferences.setScratchFailedTimestamp(Calendar.getInstance().timeInMillis.toString())
+            AppPreferences.setScratchFailedAttempts("0")
+        }
+        Dialogs2.dismissLoading()
+        PageTracker.trackEvent(548, PageTracker.newParam("page_error", enMessage))
+        val scratchCard = topUpRecyclerAdapter.getItems()[2] as TopUpScratchCardUiModel
+        scratchCard.setErrorHint(message)
+        topUpRecyclerAdapter.getItems()[2] = scratchCard
+        topUpRecyclerAdapter.notifyItemChanged(2)
+    }
+
+    override fun onScratchCardSuccess(responseMessage: String, newBalance: String) {
+        analyticsFramework.track(tracker.scratchCardSuccess(orderId))
+        Dialogs2.dismissLoading()
+        val scratchCard = topUpRecyclerAdapter.getItems()[2] as TopUpScratchCardUiModel
+        scratchCard.setErrorHint(null)
+        topUpRecyclerAdapter.getItems()[2] = scratchCard
+        topUpRecyclerAdapter.notifyItemChanged(2)
+        showScratchCardDialog(true)
+    }
+
+    override fun onScratchCardFailure() {
+        analyticsFramework.track(tracker.scratchCardError(Helpers.getLocalizedString(activity.baseContext, R.string.vf_generic_error, "")))
+        Dialogs2.dismissLoading()
+        PageTracker.trackEvent(
+            548,
+            PageTracker.newParam("page_error", Helpers.getLocalizedString(activity.baseContext, R.string.vf_generic_error, ""))
+        )
+        val scratchCard = topUpRecyclerAdapter.getItems()[2] as TopUpScratchCardUiModel
+        scratchCard.setErrorHint(getString(R.string.vf_generic_error))
+        topUpRecyclerAdapter.getItems()[2] = scratchCard
+        topUpRecyclerAdapter.notifyItemChanged(2)
+    }
+
+    override fun showPaymentError(title: String, message: String, action: () -> Unit) {
+        runAction {
+            Dialogs2.showSimpleAlert(getActivity(), title, message, getString(R.string.okCaps), Runnable { action.invoke() })
+        }
+    }
+
+    override fun showPaymentResult(comboPaymentWebViewData: ComboPaymentWebViewData) {
+        if (comboPaymentWebViewData.getCardId() != null && comboPaymentWebViewData.getCardNumber() != null) {
+            showConfirmationQuickAction(comboPaymentWebViewData)
+        } else openBankWebview(comboPaymentWebViewData)
+    }
+
+    override fun showErrorDialog(resultModel: PaymentResultModel) {
+        val intent = Intent(getActivity(), PaymentNativeResultActivity::class.java)
+        val bundle = Bundle()
+        bundle.putSerializable("PAYMENT_RESULT_MODEL", resultModel)
+        bundle.putSerializable("Promotion Bundles", popUpViewModel.getPromotionBundles() as Serializable)
+        bundle.putBoolean("isTopUpAFriend", topUpAFriend)
+        intent.putExtras(bundle)
+        paypalInProgress = false
+        startActivityForResult(intent, 1)
+    }
+
+    override fun sendTokenWithFlag(
+        token: String,
+        amount: String,
+        paypalSuccess: (String) -> Unit,
+        paypalError: () -> Unit,
+        paypalCancel: () -> Unit,
+        savePaypal: Boolean
+    ) {
+        paypalInProgress = true
+        popUpViewModel.setPaypalSuccess(paypalSuccess)
+        popUpViewModel.setPaypalError(paypalError)
+        popUpViewModel.setPaypalCancel(paypalCancel)
+        val intent = Intent(getContext(), BraintreePaypalActivity::class.java)
+        intent.putExtra("token", token)
+        intent.putExtra("amount", amount)
+        intent.putExtra("savePaypal", savePaypal)
+        intent.putExtra("method", "PAYPAL")
+        startActivityForResult(intent, PAYPAL_REQUEST_CODE)
+    }
+
+    override fun sendToken(
+        token: String,
+        amount: String,
+        googlePaySuccess: (String) -> Unit,
+        googlePayError: () -> Unit,
+        googlePayCancel: () -> Unit
+    ) {
+    }
+
+    override fun clearPaymentData() {}
+
+    override fun onGooglePayTokenReceived(token: String) {}
+
+    override fun showInstallments(numberOfInstallments: List<Int>) {}
+
+    private fun showScratchCardInput() {
+        val user = currentUser
+        if (user != null && user.getMsisdn() != null) {
+            val scratchCard =
+                TopUpScratchCardUiModel(
+                    "",
+                    onPaymentAction = { cardNumber ->
+                        PageTracker.trackPageNext("Top Up Complete")
+                        processScratchCard(cardNumber)
+                    }
+                )
+            val submitButton = TopUpSubmitButtonUiModel(
+                isScratchCard = true
+            )
+            topUpRecyclerAdapter.getItems()[2] = scratchCard
+            topUpRecyclerAdapter.getItems()[5] = submitButton
+            topUpRecyclerAdapter.notifyItemChanged(2)
+            topUpRecyclerAdapter.notifyItemChanged(5)
+        }
+    }
+
+    override fun onAttach(ctx: Context) {
+        super.onAttach(ctx)
+        fragmentComponent.inject(this)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        args.friendMsisdn?.let {
+            headerText = it
+            topUpAFriend = true
+        }
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    override fun showConfirmDialog(
+        msg: String,
+        leftButtonAction: () -> Unit,
+        rightButtonAction: (() -> Unit)?
+    ) {
+        runAction {
+            showUnavailableDialog(rightButtonAction)
+        }
+    }
+
+    private fun showUnavailableDialog(onClose: (() -> Unit)?) {
+        val currentActivity = getActivity()
+        val closeCallback = Runnable { onClose?.invoke() }
+        if (isAdded) {
+            Dialogs2.showAlert(
+                currentActivity,
+                getString(R.string.unavailability_message),
+                getString(R.string.close_unavailability_message),
+                closeCallback
+            )
+        } else {
+            onClose?.invoke()
+        }
+    }
+
+    override fun onOptionSelected(id: String, enabled: Boolean) {
+        popUpViewModel.updateOption(id, enabled)
+    }
+
+    override fun onDestroy() {
+        coroutineContext.cancel()
+        super.onDestroy()
+        if (::presenter.isInitialized) {
+            presenter.attachView(null)
+        }
+        if (::popUpViewModel.isInitialized) {
+            popUpViewModel.getSelectedOption().removeObservers(activity)
+        }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        val granted = grantResults.isNotEmpty() && grantResults[0] == 0
+        val permanentlyDenied = requestCode == 101 && !granted &&
+            !ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.WRITE_EXTERNAL_STORAGE")
+        if (granted) {
+            onPermissionResult(granted, PermissionCodes.CALL_PHONE)
+        } else if (permanentlyDenied) {
+            AppPreferences.setPermissionDenied(permissions[0], true)
+        }
+    }
+
+    override fun onPermissionResult(granted: Boolean, requestCode: Int) {
+        if (requestCode == 101 && granted) {
+            val intent = Intent("android.intent.action.CALL")
+            intent.data = Uri.parse("")
+            if (intent.resolveActivity(activity.packageManager) != null) {
+                startActivity(intent)
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        presenter.refreshPaymentState(paypalInProgress, false, resumable)
+        DeepLinkMessenger.showPendingSnackbar(activity)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+
+        if (requestCode == 1) {
+            when (resultCode) {
+                2 -> {
+                    presenter.onResume()
+                }
+
+                3 -> {
+                    val extras = data?.extras
+                    presenter.setPaymentAttemptDone(extras?.getBoolean("PAYMENT_ATTEMPT_DONE")!!)
+                }
+
+                4 -> {
+                    resumable = false
+                    data?.extras?.get("PAYMENT_RESULT_MODEL")
+                        ?.let { showErrorDialog(it as PaymentResultModel) }
+                    if (resultHandler.isSuccess(data)) {
+                        if (resultHandler.getResult(data) != null) {
+                            presenter.onResume()
+                        }
+                    } else {
+                        presenter.onDestroy()
+                        presenter.onResume()
+                    }
+                }
+
+                7 -> {
+                    data?.extras?.get("PAYMENT_RESULT_MODEL")
+                        ?.let { showErrorDialog(it as PaymentResultModel) }
+                }
+            }
+        } else if (requestCode == PAYPAL_REQUEST_CODE) {
+            when (resultCode) {
+                9 -> {
+                    popUpViewModel.getPaypalErrorCallback().invoke()
+                }
+
+                10 -> {
+                    popUpViewModel.getPaypalCancelCallback().invoke()
+                }
+
+                11 -> {
+                    if (data != null && data.hasExtra("nonce")) {
+                        popUpViewModel.getPaypalSuccessCallback()
+                            .invoke(data.getStringExtra("nonce") ?: "")
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        popUpViewModel = createViewModel()
+        val userAccount = userProfile.getCurrentAccount()
+        if (userAccount != null && context != null && userAccount.isPrepay()) {
+            presenter = PaymentFlowFactoryImpl(
+                userAccount,
+                userProfile,
+                getActivity() as Activity,
+                numberFormatterUseCase,
+                BillingType.TOP_UP,
+                null,
+                ScratchCardValidator(resourceRepository),
+                this@TopUpFragment,
+                useCaseComponent.getPaymentUseCase(),
+                useCaseComponent.getBillingUseCase(),
+                paymentConfigRepo,
+                directDebitEligibleUseCase,
+                null,
+                ScratchCardTopUpUseCaseImpl(
+                    useCaseComponent.getScratchCardUseCaseFactory().create(userAccount.getSubscription()),
+                    androidResourceRepository,
+                    this@TopUpFragment,
+                    this@TopUpFragment
+                ),
+                useCaseComponent.getTokenizeUseCaseFactory().create(userAccount.getSubscription()),
+                saveCardEligibility,
+                paymentSupport,
+                TopUpAFriendData(topUpAFriend, headerText),
+                mLoggerMechanism,
+                CmsConfigUseCase(
+                    useCaseComponent.getCmsUseCaseFactory(),
+                    languageUseCase,
+                    cmsAuthenticator,
+                    userAccount.getSubscription()
+                ),
+                useCaseComponent.getTopUpGiftsUseCase(),
+                useCaseComponent.getDeletePaymentOptionFactory().create(userAccount.getSubscription()),
+                useCaseComponent.getPaymentMethodFactory().create(userAccount.getSubscription()),
+                flavorUseCase.isEnabled(),
+                paymentOptionsUiTransformer,
+                sideMenuNavigator
+            ).createPaymentFlow(PaymentData2("MOBILE", false))
+
+            presenter.attachView(this)
+
+            loadUserProfile()
+
+            initViews()
+        }
+    }
+
+    companion object {
+        const val PAYPAL_REQUEST_CODE = 8
+    }
+}

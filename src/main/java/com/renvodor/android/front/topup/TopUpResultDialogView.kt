@@ -1,0 +1,50 @@
+package com.renvodor.android.front.topup
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.lorrania.foundation.ui.quickaction.QuickActionDialog
+import com.lorrania.foundation.ui.quickaction.QuickActionViewInterface
+import app.ui.binding2.TopUpLockOutBinding
+import gr.ixvoza.mytaza.R
+
+/**
+ * One dialog layout serves both outcomes. isSuccess picks the icon, the texts and whether the
+ * bundles button shows.
+ */
+class TopUpResultDialogView(
+    private val isSuccess: Boolean,
+    private val fragment: TopUpFragment
+) : QuickActionViewInterface {
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        dialog: QuickActionDialog
+    ): View {
+
+        val binding = TopUpLockOutBinding.inflate(inflater, container, false)
+
+        if (isSuccess) {
+            binding.icon.image.setImageResource(R.drawable.icon_ws_10_tick_hi)
+            binding.body.title.text = fragment.getString(R.string.top_up_scratch_card_success_title)
+            binding.body.subtitle.text = fragment.getString(R.string.top_up_scratch_card_success_subtitle)
+
+            // Opens the data bundles screen first, then dismisses the dialog.
+            binding.bundlesButton.actionButton.setOnClickListener {
+                fragment.sideMenuNavigator.toBundlesActivity(null, "data")
+                dialog.dismiss()
+            }
+        } else {
+            binding.icon.image.setImageResource(R.drawable.icons_indicators_hi_fi_icons_00_placeholder_light_theme)
+            binding.body.title.text = fragment.getString(R.string.top_up_locked_title)
+            binding.body.subtitle.text = fragment.getString(R.string.top_up_locked_subtitle)
+            // On failure the button is removed from the layout.
+            binding.bundlesButton.actionButton.visibility = View.GONE
+        }
+        // The description is hidden in both outcomes.
+        binding.body.description.visibility = View.GONE
+        binding.closeButton.closeIcon.setOnClickListener { dialog.dismiss() }
+
+        return binding.root
+    }
+}

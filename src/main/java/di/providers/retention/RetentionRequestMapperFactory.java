@@ -1,0 +1,32 @@
+package di.providers.retention;
+
+import ze0.e_2;
+
+/**
+ * Every call to get() goes through provideInjection, so each caller receives its own mapper.
+ */
+public final class RetentionRequestMapperFactory implements e_2<RetentionRequestMapper> {
+  @Override
+  public RetentionRequestMapper get() {
+    return provideInjection();
+  }
+
+  /**
+   * Returns one shared factory, created when InstanceHolder is first loaded.
+   */
+  public static RetentionRequestMapperFactory create() {
+    return InstanceHolder.instance();
+  }
+
+  public static RetentionRequestMapper provideInjection() {
+    return new RetentionRequestMapper();
+  }
+
+  private static final class InstanceHolder {
+    private static final RetentionRequestMapperFactory INSTANCE = new RetentionRequestMapperFactory();
+
+    static RetentionRequestMapperFactory instance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,76 @@
+package esim
+
+import account.AccountData
+import app.account2.UserAccountManager
+import account.getPrimaryProduct
+import auth3.QuickAccessAuthentication
+import billing.getCrmCustomerId
+import com.lorrania.esim.domain.model.start.AssetData
+import product.AssetType
+import product.ProductType
+
+class EsimAccountHelper {
+    var accountKey = ""
+
+    // Quick-access logins carry no customer id, so they get an empty label
+    private fun buildAccountLabel(selectedAccount: AccountData): String {
+        val authMethod = selectedAccount.authenticationMethod
+        return when (authMethod) {
+            is QuickAccessAuthentication -> ""
+            else -> {
+                // The label is a space plus the id up to its first space: "123 45" gives " 123".
+                val id = getCrmCustomerId(authMethod, AssetType.MOBILE)
+                " ${id.substringBefore(" ")}"
+            }
+        }
+    }
+
+    fun isWithoutAccount(userProfile: UserAccountManager): Boolean = !hasSelectedAccount(userProfile)
+
+    /**
+     * Needs a selected account with a non-null selectedAssetNumber.
+     */
+    fun hasSelectedAccount(userProfile: UserAccountManager): Boolean {
+        return userProfile.selectedAccount?.let {
+            getAccountName(it) != null
+        } ?: false
+    }
+
+    /**
+     * True only for a resource named exactly "eSIM"; any missing link gives false.
+     */
+    fun hasEsimSubscription(userProfile: UserAccountManager): Boolean {
+        return userProfile.selectedAccount?.let { account ->
+            account.assetInfo?.esimResources
+                ?.find { it.resourceName == "eSIM" }
+                ?.let { true }
+        } ?: false
+    }
+
+    /**
+     * Null without a selected account or asset number.
+     */
+    fun buildAssetData(userProfile: UserAccountManager): AssetData? {
+        return userProfile.selectedAccount?.let { selectedAccount ->
+            getAccountName(selectedAccount)?.let {
+                AssetData(
+                    userAccountLabel = buildAccountLabel(selectedAccount),
+                    userAccountIdentifier = it
+                )
+            }
+        }
+    }
+
+    /**
+     * Null without an account or primary product; anything not FIXED counts as mobile.
+     */
+    fun isMobileAccount(userProfile: UserAccountManager): Boolean? {
+        return userProfile.selectedAccount?.getPrimaryProduct()?.let {
+            it.type != ProductType.FIXED
+        }
+    }
+
+    private fun getAccountName(selectedAccount: AccountData): String? {
+        return selectedAccount.selectedAssetNumber
+    }
+}

@@ -1,0 +1,15 @@
+package gr.ixvoza.network_api.model.pega_offers
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Model additional related party.
+ */
+@JsonClass(generateAdapter = true)
+data class AdditionalRelatedParty(
+    @Json(name = "name")
+    var name:String? = "",
+    @Json(name = "role")
+    var role:String? = "",
+)

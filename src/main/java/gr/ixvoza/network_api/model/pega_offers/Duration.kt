@@ -1,0 +1,15 @@
+package gr.ixvoza.network_api.model.pega_offers
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Model duration.
+ */
+@JsonClass(generateAdapter = true)
+data class Duration(
+    @Json(name = "amount")
+    var amount:Int? = null,
+    @Json(name = "units")
+    var units:String? = null,
+)

@@ -1,0 +1,11 @@
+package graph
+
+import app.graph.GraphDataSource
+import data.base.BaseUseCase
+
+/**
+ * Exposes the graph data source to callers as a BaseUseCase.
+ */
+class GraphDataHolder(
+        val graphDataSourceImpl: GraphDataSource,
+) : BaseUseCase()

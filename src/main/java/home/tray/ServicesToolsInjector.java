@@ -1,0 +1,35 @@
+package home.tray;
+
+import com.renvodor.android.front.home.tray.FragmentServicesAndTools;
+
+import app.navigation.EligibilityUseCase;
+import app.navigation.NavigationImpl;
+
+import app.navigation4.FragmentTargetFactory;
+
+import ye0.b_2;
+
+/**
+ * Each method writes one fragment field directly and checks nothing, so a null argument is stored
+ * as given.
+ */
+public final class ServicesToolsInjector implements b_2<FragmentServicesAndTools> {
+	public static void injectServicesAndToolsEligibility(final FragmentServicesAndTools fragment, final EligibilityUseCase eligibility) {
+		fragment.servicesAndToolsEligibility = eligibility;
+	}
+
+	public static void injectServicesAndToolsNavigationHandler(final FragmentServicesAndTools fragment, final NavigationImpl navigationHandler) {
+		fragment.servicesAndToolsNavigationHandler = navigationHandler;
+	}
+
+	public static void injectNavigatorUseCase(final FragmentServicesAndTools fragment, final FragmentTargetFactory navigatorUseCase) {
+		fragment.navigatorUseCase = navigatorUseCase;
+	}
+
+	/**
+	 * The tracker arrives as a UserProfile, the same type ServicesToolsFactory builds.
+	 */
+	public static void injectAnalyticsTracker3(final FragmentServicesAndTools fragment, final UserProfile analyticsTracker) {
+		fragment.analyticsTracker3 = analyticsTracker;
+	}
+}

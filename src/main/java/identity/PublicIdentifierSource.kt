@@ -1,0 +1,13 @@
+package identity
+
+import request.BaseRequest
+
+/**
+ * Carries only the public identifier; request behaviour comes from BaseRequest.
+ */
+class PublicIdentifierSource(
+    val publicIdentifier: String
+) : BaseRequest() {
+
+    companion object
+}

@@ -1,0 +1,33 @@
+package ixdelor
+
+import data.base.BaseDataSource
+import gr.ixvoza.network_api.model.hybrid_buttons.activation.SolviFenActivationDXLRequest
+import gr.ixvoza.network_api.model.hybrid_buttons.activation.SolviFenActivationDXLResponse
+import v01.IxdeLorRepo
+import javax.inject.Inject
+import result.DataResult
+
+/**
+ * Only activation through postData is supported; the read and default-post paths throw
+ * UnsupportedOperationException rather than returning a result.
+ */
+class SolviFenActivationUseCase @Inject constructor(
+    private val ixdeLorRepoImpl: IxdeLorRepo
+) : BaseDataSource<SolviFenActivationDXLRequest, SolviFenActivationDXLResponse>() {
+
+    override suspend fun postDataDefault(flags: Int): DataResult<SolviFenActivationDXLResponse> =
+        throw UnsupportedOperationException()
+
+    override suspend fun getData(
+        request: SolviFenActivationDXLRequest, flags: Int
+    ): DataResult<SolviFenActivationDXLResponse> = throw UnsupportedOperationException()
+
+    /**
+     * Hands the request and flags to the repo's activateSolviFen through executeWithProvider,
+     * with null as the last argument.
+     */
+    override suspend fun postData(
+        request: SolviFenActivationDXLRequest, flags: Int
+    ): DataResult<SolviFenActivationDXLResponse> =
+        executeWithProvider(request, ixdeLorRepoImpl::activateSolviFen, flags, null)
+}

@@ -1,0 +1,35 @@
+package ixretix.usecase
+
+import app.barring3.IxretixRepoImpl
+import app.result2.Result2
+import data.base.BaseDataSource
+import gr.ixvoza.network_api.model.ixretix.IxretixSetStatusDXLRequest
+import gr.ixvoza.network_api.model.ixretix.IxretixSetStatusDXLResponse
+import javax.inject.Inject
+
+class SetIxretixUseCase @Inject constructor(private val ixretixRepoImpl: IxretixRepoImpl) :
+    BaseDataSource<IxretixSetStatusDXLRequest, IxretixSetStatusDXLResponse>() {
+    /**
+     * Only execute is supported. This and executeAsync throw UnsupportedOperationException, so
+     * every call needs a request.
+     */
+    override suspend fun executeWithFlags(flags: Int): Result2<IxretixSetStatusDXLResponse> {
+        throw UnsupportedOperationException()
+    }
+
+    override suspend fun execute(
+        request: IxretixSetStatusDXLRequest,
+        flags: Int
+    ): Result2<IxretixSetStatusDXLResponse> {
+        // The update goes through executeWithProvider to IxretixRepoImpl.setIxretix, with flags
+        // passed on unchanged.
+        return executeWithProvider(request, ixretixRepoImpl::setIxretix, flags, null)
+    }
+
+    override suspend fun executeAsync(
+        request: IxretixSetStatusDXLRequest,
+        flags: Int
+    ): Result2<IxretixSetStatusDXLResponse> {
+        throw UnsupportedOperationException()
+    }
+}

@@ -1,0 +1,12 @@
+package location
+
+import request.BaseRequest
+
+/**
+ * Latitude comes before longitude; neither is range-checked here.
+ */
+class GeographicLocation(
+    val latitude: Double,
+    val longitude: Double,
+    val networkType: String
+) : BaseRequest()

@@ -1,0 +1,76 @@
+package login
+
+import app.account2.UserAccount
+import app.analytics.otp.OneTimePasswordTags
+import app.inject.account.AuthorizationOTPUseCase
+import app.inject.account.VerificationCodeUseCaseImpl
+import app.ui.ResourceProvider
+import com.lorrania.login.R
+import com.lorrania.login.integration.LoginCallback
+import com.lorrania.login.integration.VerificationCallback
+import com.lorrania.login.verificationcode.VerificationCode
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Network availability and the account are fixed when the object is built and are not checked
+ * again on each call.
+ */
+class DefaultVerificationCode(
+    private val resourceRepository: ResourceProvider,
+    private val authorizationOTPUseCaseImpl: AuthorizationOTPUseCase,
+    private val verificationCodeUseCaseImpl: VerificationCodeUseCaseImpl,
+    private val viewModelScope: CoroutineScope,
+    private val navigateToNextScreen: () -> Unit,
+    private val otpTagsImpl: OneTimePasswordTags,
+    private val isNetworkAvailable: Boolean,
+    private val userAccount: UserAccount?,
+) : VerificationCode {
+
+    override val backActionTitle: String?
+        get() = resourceRepository.getString(R.string.verification_change_number_text)
+
+    override fun doVerification(
+        userIdentifier: String,
+        verificationCode: String,
+        callback: VerificationCallback,
+    ) {
+        // The attempt is tagged before the use case runs, so it is counted whatever the outcome.
+        otpTagsImpl.trackTwoFactorOtpMain()
+
+        verificationCodeUseCaseImpl.perform(
+            userIdentifier = userIdentifier,
+            params = verificationCode,
+            completionCallback = callback,
+            viewModelScope = viewModelScope,
+            userAccount = userAccount,
+            isNetworkAvailable = isNetworkAvailable
+        )
+    }
+
+    /**
+     * A new code can be requested only after 60 seconds.
+     */
+    override fun resendCodeTimerInSeconds(): Long = 60
+
+    override fun onVerificationCompleted() {
+        navigateToNextScreen.invoke()
+    }
+
+    /**
+     * The landing tag is sent on every code request, including resends.
+     */
+    override fun requestVerificationCode(userIdentifier: String, callback: LoginCallback) {
+        otpTagsImpl.trackTwoFactorOtpLanding()
+        authorizationOTPUseCaseImpl.perform(
+            userIdentifier = userIdentifier,
+            loginCallback = callback,
+            viewModelScope = viewModelScope,
+            isNetworkAvailable = isNetworkAvailable,
+            userAccount = userAccount
+        )
+    }
+
+    companion object {
+        const val CODE_LENGTH = 8
+    }
+}

@@ -1,0 +1,115 @@
+package maps;
+
+import android.os.RemoteException;
+
+import app.maps.internal.UiSettingsDelegate;
+import app.maps.model.MapException;
+
+/**
+ * Toggles map UI controls and gestures. This class keeps no local state: every call goes straight
+ * to the delegate, so a getter always reports what the delegate holds. Every RemoteException
+ * becomes an unchecked MapException, so callers need not declare it.
+ */
+public final class UiSettings {
+    private final UiSettingsDelegate delegate;
+
+    public boolean isCompassEnabled() {
+        try {
+            return this.delegate.isCompassEnabled();
+        } catch (RemoteException e) {
+            throw new MapException(e);
+        }
+    }
+
+    public void setZoomControlsEnabled(boolean enabled) {
+        try {
+            this.delegate.setZoomControlsEnabled(enabled);
+        } catch (RemoteException e) {
+            throw new MapException(e);
+        }
+    }
+
+    public void setCompassEnabled(boolean enabled) {
+        try {
+            this.delegate.setCompassEnabled(enabled);
+        } catch (RemoteException e) {
+            throw new MapException(e);
+        }
+    }
+
+    public void setMyLocationButtonEnabled(boolean enabled) {
+        try {
+            this.delegate.setMyLocationButtonEnabled(enabled);
+        } catch (RemoteException e) {
+            throw new MapException(e);
+        }
+    }
+
+    public void setScrollGesturesEnabled(boolean enabled) {
+        try {
+            this.delegate.setScrollGesturesEnabled(enabled);
+        } catch (RemoteException e) {
+            throw new MapException(e);
+        }
+    }
+
+    public void setZoomGesturesEnabled(boolean enabled) {
+        try {
+            this.delegate.setZoomGesturesEnabled(enabled);
+        } catch (RemoteException e) {
+            throw new MapException(e);
+        }
+    }
+
+    public void setTiltGesturesEnabled(boolean enabled) {
+        try {
+            this.delegate.setTiltGesturesEnabled(enabled);
+        } catch (RemoteException e) {
+            throw new MapException(e);
+        }
+    }
+
+    public void setRotateGesturesEnabled(boolean enabled) {
+        try {
+            this.delegate.setRotateGesturesEnabled(enabled);
+        } catch (RemoteException e) {
+            throw new MapException(e);
+        }
+    }
+
+    public void setIndoorLevelPickerEnabled(boolean enabled) {
+        try {
+            this.delegate.setIndoorLevelPickerEnabled(enabled);
+        } catch (RemoteException e) {
+            throw new MapException(e);
+        }
+    }
+
+    public void setMapToolbarEnabled(boolean enabled) {
+        try {
+            this.delegate.setMapToolbarEnabled(enabled);
+        } catch (RemoteException e) {
+            throw new MapException(e);
+        }
+    }
+
+
+    /**
+     * Turns all gestures on or off in one delegate call instead of one call per gesture setter.
+     */
+    public void setAllGesturesEnabled(boolean enabled) {
+        try {
+            this.delegate.setAllGesturesEnabled(enabled);
+        } catch (RemoteException e) {
+            throw new MapException(e);
+        }
+    }
+
+    /**
+     * Package-private, so instances come only from code in this package that already holds a
+     * delegate.
+     */
+    UiSettings(UiSettingsDelegate delegate) {
+        this.delegate = delegate;
+    }
+}

@@ -1,0 +1,67 @@
+package mirelin
+
+import app.datasource2.DataSourceItem
+import app.ebill.RepoFactory
+import app.ebill.UpdateEbillResponse
+import app.error.AppError
+import app.bundles.api.BundleActionHandler
+import app.datasource4.ActivateAddonResponse
+import velvira.MireLinRequestMapper
+import app.mirelin.MireLinRequest
+import app.network.NetworkError.ErrorKind
+import app.network.executeRegistration
+import app.usecase.DataUseCase
+import auth3.BaseAuthentication
+import data.result.DataResult
+import result.UseCaseResult
+
+/**
+ * Differs from FlexUnregisterUseCaseImpl only in calling registerDataSource of the DataSourceItem
+ * repo.
+ */
+class FlexRegisterUseCaseImpl(
+    private var dataRepoProvider: RepoFactory,
+    private var dataMapper: MireLinRequestMapper,
+    logoutHandler: BundleActionHandler,
+    authenticationMethod: BaseAuthentication,
+) :
+    DataUseCase<MireLinRequest, UpdateEbillResponse, ActivateAddonResponse>(
+        logoutHandler,
+        authenticationMethod
+    ) {
+    override suspend fun getDataChannel(request: MireLinRequest?): DataResult<UpdateEbillResponse> {
+        // A missing request or a missing response ends in a general error
+        return request?.let { req ->
+            dataRepoProvider.createRepo(authenticationMethod, DataSourceItem::class.java)
+                .registerDataSource.executeRegistration(
+                    dataMapper.map(req)
+                )
+        } ?: run {
+            // The message is empty, so only the error code tells failures apart.
+            DataResult.Error(AppError(ErrorKind.GENERAL_ERROR.code, ""))
+        }
+    }
+
+    /**
+     * Errors are returned unchanged to the caller.
+     */
+    override suspend fun onError(error: AppError): UseCaseResult<ActivateAddonResponse> {
+        return UseCaseResult.Error(error)
+    }
+
+    /**
+     * The registration response is not read; success always returns an empty
+     * ActivateAddonResponse.
+     */
+    override suspend fun toSuccessResult(data: UpdateEbillResponse): UseCaseResult<ActivateAddonResponse> {
+        return UseCaseResult.Success(ActivateAddonResponse())
+    }
+
+    /**
+     * The authentication passed here is also used to create the repo.
+     */
+    interface Factory {
+        fun create(authenticationMethod: BaseAuthentication): FlexRegisterUseCaseImpl
+    }
+
+}

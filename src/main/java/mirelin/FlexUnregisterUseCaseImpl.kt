@@ -1,0 +1,66 @@
+package mirelin
+
+import app.datasource2.DataSourceItem
+import app.ebill.RepoFactory
+import app.ebill.UpdateEbillResponse
+import app.error.AppError
+import app.bundles.api.BundleActionHandler
+import app.datasource4.ActivateAddonResponse
+import velvira.MireLinRequestMapper
+import app.mirelin.MireLinRequest
+import app.network.NetworkError.ErrorKind
+import app.network.executeRegistration
+import app.usecase.DataUseCase
+import auth3.BaseAuthentication
+import data.result.DataResult
+import result.UseCaseResult
+
+/**
+ * Differs from FlexRegisterUseCaseImpl only in calling unregisterDataSource of the DataSourceItem
+ * repo.
+ */
+class FlexUnregisterUseCaseImpl(
+    private var dataRepoProvider: RepoFactory,
+    private var dataMapper: MireLinRequestMapper,
+    logoutHandler: BundleActionHandler,
+    authenticationMethod: BaseAuthentication,
+) :
+    DataUseCase<MireLinRequest, UpdateEbillResponse, ActivateAddonResponse>(
+        logoutHandler,
+        authenticationMethod
+    ) {
+    override suspend fun getDataChannel(request: MireLinRequest?): DataResult<UpdateEbillResponse> {
+        // A missing request or a missing response ends in a general error
+        return request?.let { req ->
+            dataRepoProvider.createRepo(authenticationMethod, DataSourceItem::class.java)
+                .unregisterDataSource.executeRegistration(
+                    dataMapper.map(req)
+                )
+        } ?: run {
+            // The message is empty; callers must rely on the error code.
+            DataResult.Error(AppError(ErrorKind.GENERAL_ERROR.code, ""))
+        }
+    }
+
+    /**
+     * Errors are handed back without mapping or retry.
+     */
+    override suspend fun onError(error: AppError): UseCaseResult<ActivateAddonResponse> {
+        return UseCaseResult.Error(error)
+    }
+
+    /**
+     * The response is ignored; success always maps to an empty ActivateAddonResponse.
+     */
+    override suspend fun toSuccessResult(data: UpdateEbillResponse): UseCaseResult<ActivateAddonResponse> {
+        return UseCaseResult.Success(ActivateAddonResponse())
+    }
+
+    /**
+     * The repo is created with the authentication given to this factory.
+     */
+    interface Factory {
+        fun create(authenticationMethod: BaseAuthentication): FlexUnregisterUseCaseImpl
+    }
+
+}

@@ -1,0 +1,25 @@
+package myoffers;
+
+import ze0.e_2;
+
+public final class MyOffersRequestMapperFactory implements e_2<MyOffersRequestMapper> {
+  @Override
+  public MyOffersRequestMapper get() {
+    return newInstance();
+  }
+
+  /**
+   * Every call returns the same factory; only the mappers it produces are new.
+   */
+  public static MyOffersRequestMapperFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static MyOffersRequestMapper newInstance() {
+    return new MyOffersRequestMapper();
+  }
+
+  private static final class InstanceHolder {
+    private static final MyOffersRequestMapperFactory INSTANCE = new MyOffersRequestMapperFactory();
+  }
+}

@@ -1,0 +1,26 @@
+package myoffers;
+
+import ze0.e_2;
+
+/**
+ * The mapper takes no constructor arguments, so the factory needs no providers and can be one
+ * shared singleton.
+ */
+public final class MyOffersResponseMapperFactory implements e_2<MyOffersResponseMapper> {
+  @Override
+  public MyOffersResponseMapper get() {
+    return newInstance();
+  }
+
+  public static MyOffersResponseMapperFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static MyOffersResponseMapper newInstance() {
+    return new MyOffersResponseMapper();
+  }
+
+  private static final class InstanceHolder {
+    private static final MyOffersResponseMapperFactory INSTANCE = new MyOffersResponseMapperFactory();
+  }
+}

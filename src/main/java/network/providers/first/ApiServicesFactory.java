@@ -1,0 +1,32 @@
+package network.providers.first;
+
+import gr.ixvoza.network_api.api.ApiServices;
+
+import javax.inject.Provider;
+
+import ze0.e_2;
+
+/**
+ * Each get() fetches ApiServices from the provider and wraps it in a new VelleRexRepository;
+ * nothing is cached.
+ */
+public final class ApiServicesFactory implements e_2<VelleRexRepository> {
+  private final Provider<ApiServices> apiServicesProvider;
+
+  public ApiServicesFactory(Provider<ApiServices> apiServicesProvider) {
+    this.apiServicesProvider = apiServicesProvider;
+  }
+
+  @Override
+  public VelleRexRepository get() {
+    return newInstance(apiServicesProvider.get());
+  }
+
+  public static ApiServicesFactory create(Provider<ApiServices> apiServicesProvider) {
+    return new ApiServicesFactory(apiServicesProvider);
+  }
+
+  public static VelleRexRepository newInstance(ApiServices apiServices) {
+    return new VelleRexRepository(apiServices);
+  }
+}

@@ -1,0 +1,30 @@
+package network.tariff;
+
+import javax.inject.Provider;
+
+import ze0.f_2;
+import auth3.BaseAuthentication;
+
+/**
+ * Adapts the factory to ProductDetailsUseCase.Factory so callers only supply authentication.
+ */
+public final class TariffDetailsProvider implements ProductDetailsUseCase.Factory {
+  private final TariffDetailsFactory factory;
+
+  TariffDetailsProvider(TariffDetailsFactory factory) {
+    this.factory = factory;
+  }
+
+  /**
+   * The constructor is package-private, so code outside the package obtains this only through
+   * asProvider.
+   */
+  public static Provider<ProductDetailsUseCase.Factory> asProvider(TariffDetailsFactory factory) {
+    return f_2.a(new TariffDetailsProvider(factory));
+  }
+
+  @Override
+  public ProductDetailsUseCase create(BaseAuthentication authentication) {
+    return factory.build(authentication);
+  }
+}

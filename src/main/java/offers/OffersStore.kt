@@ -1,0 +1,10 @@
+package offers
+
+import retention.fixed2.SolnoRixOffer
+
+interface OffersStore {
+    /**
+     * The whole list is read and replaced at once; there are no per-offer updates.
+     */
+    var offers: List<SolnoRixOffer>
+}

@@ -1,0 +1,39 @@
+package offers.view
+
+import adapter.BaseViewHolder2
+import adapter.ListItem
+import app.analytics2.BaseOffer
+import app.analytics2.InfoOffer
+import app.ui.binding2.MyOffersWelcomeBinding
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import gr.ixvoza.mytaza.R
+
+class WelcomeOfferViewHolder(
+    private val onOfferClick: (BaseOffer) -> Unit,
+    private val binding: MyOffersWelcomeBinding
+) : BaseViewHolder2<ListItem>(binding.root) {
+
+    override fun bind(item: ListItem, position: Int) {
+        // Only InfoOffer can be bound; any other ListItem throws.
+        if (item !is InfoOffer) {
+            throw IllegalArgumentException("Invalid Adapter UI Model -> Required Welcome Offer")
+        } else {
+            // The listener is replaced on every bind, so a recycled view reports its current item.
+            itemView.setOnClickListener {
+                onOfferClick(item)
+            }
+
+            // The same placeholder shows while loading and when loading fails.
+            val requestOption = RequestOptions().also {
+                it.placeholder(R.mipmap.myoffer_placeholder)
+                it.error(R.mipmap.myoffer_placeholder)
+            }
+            Glide.with(itemView).applyDefaultRequestOptions(requestOption).load(item.imageUrl).into(binding.banner)
+            // descriptionText is nullable in the binding, so the text is skipped when that view is
+            // absent.
+            binding.descriptionText?.text = item.description
+            binding.learnMoreText.text = item.clickToActionText
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package otpauth
+
+import app.mapping.ResponseMapper
+import app.msisdn.AuthorizationRequest
+import app.network.UpdateEbillResponse
+
+import javax.inject.Inject
+
+class OtpAuthorizeResponseMapper @Inject constructor() :
+    ResponseMapper<UpdateEbillResponse, AuthorizationRequest> {
+
+    /**
+     * The response content is never read, so every call returns a default AuthorizationRequest.
+     */
+    override fun map(response: UpdateEbillResponse): AuthorizationRequest {
+        response.run {
+            return AuthorizationRequest()
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package payment.creditcard.bankinfo
+
+import app.payment7.AmountModel
+import app.payment7.BillingAddressInfoModel
+import app.payment7.CreditCardModel
+
+/**
+ * Results arrive asynchronously through the callback, not as a return value.
+ */
+interface CreditCardBankInfoUseCase {
+    fun getData(
+            amount: AmountModel,
+            creditCardModel: CreditCardModel,
+            billingAddressInfoModel: BillingAddressInfoModel?,
+            callback: BankInfoCallback
+    )
+}

@@ -1,0 +1,8 @@
+package payment2
+
+class FinishLoadingAction(private val presenter: UnifiedPaymentPresenter) : Function0<Unit> {
+    override fun invoke() {
+        // Does nothing when the presenter has no view attached.
+        presenter.view?.showRetry()
+    }
+}

@@ -1,0 +1,51 @@
+package payment2
+
+import paymentresult.PaymentResultInfo
+import payments.PaymentData2
+import payments.PaymentUiData
+import app.payment3.TokenRequestGateway
+
+/**
+ * Also a TokenRequestGateway, so one screen object serves both the payment UI calls and token
+ * requests.
+ */
+interface UnifiedPaymentView : PaymentView, TokenRequestGateway {
+
+    fun showMessage(message: String)
+    fun showPaymentResult(model: PaymentResultInfo)
+    /**
+     * Either callback may be null, so implementations must handle a dialog with no action
+     * attached.
+     */
+    fun showConfirmDialog(
+        message: String,
+        onConfirmed: (() -> Unit)?,
+        onDismiss: (() -> Unit)?
+    )
+
+    fun setFieldState(selected: String, paymentOptionProcessing: Boolean)
+    fun updatePaymentButton(
+        paymentOptionIcon: Int?,
+        text: String,
+        isActive: Boolean,
+        id: String
+    )
+
+    fun showLoading()
+    fun hideLoading()
+
+    fun hideProgress()
+    fun showStep(step: Int)
+    fun showRetry()
+    fun showNotice(message: String)
+    /**
+     * topUpGiftsVisible defaults to false when callers pass only the first argument.
+     */
+    fun updateButtons(fastForwardVisible: Boolean, topUpGiftsVisible: Boolean = false)
+    fun showEmptyState()
+    fun showTitle(titleText: String)
+    fun showTopUpGifts(paymentData: PaymentUiData)
+    fun clearPaymentData()
+    fun showSelectedGifts(giftValues: List<Int>)
+    fun showBillingInfo(billingInfo: PaymentData2)
+}

@@ -1,0 +1,325 @@
+package payments.flow
+
+import android.app.Activity
+import app.account2.UserAccount
+import app.account2.UserAccountManager
+import app.account.primaryProduct
+import app.account.toAssetType
+import app.accountstate.AccountUseCase
+import app.amounts.AmountConverterImpl
+import app.analytics.AnalyticsTracker
+import app.billing7.BillingInfoFactory
+import app.billing7.SourceLabelProviders
+import app.billing5.AccountViewFactories
+import app.billing5.BillingViewSelector
+import app.billing.plan.ChargeableEligibleToPayValidator
+import app.billing.plan.ComboEligibilityDataCommonInteractor
+import app.billing.plan.ComboFeaturePresenter
+import app.billing.plan.ConditionChecker
+import app.billing.plan.DefaultEligibleToPayValidator
+import app.billing.plan.FixedPlanPaymentFlow
+import app.billing.plan.MobilePlanPaymentFlow
+import app.billpayment.BillPaymentAnalytics
+import app.billpayment.BillPaymentComboAnalytics
+import app.billpayment.PaymentTracker
+import app.billpayment.TopUpAnalytics
+import app.braintree.BrainTreeCheckoutUseCaseImpl
+import app.braintree2.BrainTreeTokenUseCaseImpl
+import app.cms2.WelteTecUseCase
+import app.customerbill.usecase.CustomerBillUseCase
+import app.di.payment.PaymentOptionsUseCaseImpl
+import app.vellerex.VelleRexUseCase
+import app.inject.model.SaveCardEligibility
+import app.installments.InstallmentsEligibility
+import app.logging.LoggerMechanism
+import app.navigation.NavigationRouter
+import app.numbers.NumberFormatterUseCase
+import braintree2.OneClickCheckoutUseCase
+import app.payment.result.DefaultPaymentScreenMapper
+import app.payment.result.EbillerPaymentScreenMapper
+import app.payment.result.PaymentOptionsUiTransformer
+import app.payment.result.PaymentScreenMapper
+import app.payment.result.QuickAccessPaymentScreenMapper
+import app.payment2.PaymentPreferences
+import app.payments.PaymentData
+import app.payment3.BrainTreePaypalComponentImpl
+import payment2.PaymentPresenter
+import payment2.UnifiedPaymentPresenter
+import app.state.AppState
+import app.topup.ScratchCardTopUpUseCase
+import app.payment6.TopUpAFriendData
+import app.ui.AndroidResourceProvider
+import app.ui.ResourceProvider
+import app.user.ConsumerCheck
+import amount.validation.AmountToBeValidated
+import amount.validation.AmountValidator
+import bundles.BundlePurchaseModel
+import gr.ixvoza.domain.model.payments.BillingType
+import kotlinx.coroutines.CoroutineScope
+import network.payment.DeleteCardUseCase
+import product.AssetType
+import product.ProductType
+import stringresources.ContextStringProvider
+
+/**
+ * The userAccount default is read from AppState once, when this factory is constructed. Every flow
+ * it creates uses that snapshot, and a null value routes billing to the unavailable use case.
+ */
+open class PaymentFlowFactoryImpl(
+    private val userAccount: UserAccount? = AppState.getSessionInfo(),
+    private val userProfile: UserAccountManager,
+    private val activity: Activity,
+    private val numberFormatterUseCase: NumberFormatterUseCase,
+    private val billingType: BillingType,
+    private val bundlePurchaseModel: BundlePurchaseModel? = null,
+    private val amountValidator: AmountValidator<AmountToBeValidated>,
+    private val coroutineScope: CoroutineScope,
+    private val velleRexUseCaseFactory: VelleRexUseCase.Factory,
+    private val customerBillUseCaseFactory: CustomerBillUseCase.CustomerBillUseCaseFactory,
+    private val paymentConfigRepo: PaymentPreferences,
+    private val directDebitEligibleUseCase: ConsumerCheck,
+    private val installmentsEligibility: InstallmentsEligibility? = null,
+    private val topUpUseCase: ScratchCardTopUpUseCase? = null,
+    private val cardUseCaseImpl: DeleteCardUseCase,
+    private val saveCardEligibility: SaveCardEligibility,
+    private val accountUseCase: AccountUseCase?,
+    private val topUpAFriendData: TopUpAFriendData? = null,
+    private val loggerMechanism: LoggerMechanism,
+    private val welteTecUseCase: WelteTecUseCase? = null,
+    private val paymentOptionsUseCaseImplFactory: PaymentOptionsUseCaseImpl.Factory,
+    private val brainTreeTokenUseCaseImpl: BrainTreeTokenUseCaseImpl,
+    private val brainTreeCheckoutUseCaseImpl: BrainTreeCheckoutUseCaseImpl,
+    private val isGoogleFlavor: Boolean,
+    private val paymentOptionsUiTransformer: PaymentOptionsUiTransformer,
+    private val navigatorUseCase: NavigationRouter
+) : PaymentFlowFactory {
+    // Each call builds a new set of collaborators. data.comboScreen and data.source pick which
+    // asset and billing account are resolved for the screen.
+    override fun createPaymentFlow(data: PaymentData): PaymentPresenter {
+        val resourceRepository: ResourceProvider = AndroidResourceProvider(activity)
+        val analyticRepository = ContextStringProvider(activity)
+        // This one asset use case is shared by the payment options, the one-click checkout and the
+        // presenter, so all three work against the same asset.
+        val assetUseCase =
+            BillingInfoFactory(
+                isMCDMBill = data.comboScreen,
+                assetType = data.source.toAssetType()
+            ).createBillingInfo(
+                userAccount
+            )
+        val billingAccountSource =
+            BillingViewSelector(
+                isMCDMBill = data.comboScreen,
+                assetType = data.source.toAssetType()
+            ).resolve(userAccount)
+        // This builds its own resource and string providers rather than reusing the ones above. A
+        // null userAccount yields the error-only use case.
+        val billingInfoUseCase = PaymentUseCaseFactory(
+            resourceRepository = AndroidResourceProvider(activity),
+            analyticsRepository = ContextStringProvider(activity),
+            billingAccountUseCase = billingAccountSource,
+            numberFormatterUseCase = numberFormatterUseCase,
+            customerBillUseCaseFactory = customerBillUseCaseFactory
+        ).createUseCase(userAccount)
+
+        val paymentOptions = PaymentSourceFactory(
+            assetUseCase = assetUseCase,
+            cardUseCaseImpl = cardUseCaseImpl,
+            saveCardEligibility = saveCardEligibility,
+            coroutineScope = coroutineScope,
+            paymentOptionsUseCaseImplFactory = paymentOptionsUseCaseImplFactory
+        ).createPaymentOptions(
+            data.source,
+            billingType,
+            userAccount,
+            activity,
+            topUpAFriendData,
+            isGoogleFlavor = isGoogleFlavor
+        )
+        val billingInfoModelLabelProvider = SourceLabelProviders.factory.create(
+            data.source,
+            userAccount,
+            billingType
+        )
+        // userId is null when there is no account or it carries no token. bundleId is null outside
+        // a bundle purchase.
+        val oneClickCheckoutUseCase = OneClickCheckoutUseCase(
+            resourceProvider = resourceRepository,
+            stringProvider = analyticRepository,
+            labelProviders = billingInfoModelLabelProvider,
+            brainTreeCheckoutUseCase = brainTreeCheckoutUseCaseImpl,
+            assetUseCase = assetUseCase,
+            userId = userAccount?.authenticationMethod?.token?.usr,
+            accountUseCase = billingAccountSource,
+            amountConverter = AmountConverterImpl(numberFormatterUseCase),
+            accountViewFactory = AccountViewFactories.factory.create(userAccount),
+            directDebitEligibleUseCase = directDebitEligibleUseCase,
+            billPaymentingType = billingType,
+            bundleId = bundlePurchaseModel?.bundleId,
+            topUpAFriendData = topUpAFriendData,
+            coroutineScope = coroutineScope
+        )
+        val brainTreePaypalComponentImpl = BrainTreePaypalComponentImpl(
+            braintreeTokenUseCase = brainTreeTokenUseCaseImpl,
+            resourceProvider = resourceRepository,
+            coroutineScope = coroutineScope
+        )
+        // The presenter receives a second AmountConverterImpl, separate from the checkout's.
+        // Nullable collaborators such as the scratch-card, installments and gift use cases are
+        // passed as given.
+        return UnifiedPaymentPresenter(
+            data = data,
+            billingInfoUseCase = billingInfoUseCase,
+            paymentOptions = paymentOptions,
+            oneClickCheckoutUseCase = oneClickCheckoutUseCase,
+            brainTreePaypalComponent = brainTreePaypalComponentImpl,
+            topUpScratchCardUseCase = topUpUseCase,
+            comboPaymentMethodEligibilityProvider = createPaymentMethodStep(
+                data,
+                velleRexUseCaseFactory,
+                saveCardEligibility
+            ),
+            paymentScreenMapper = createPaymentScreen(data, resourceRepository),
+            resourceProvider = resourceRepository,
+            assetUseCase = assetUseCase,
+            amountValidator = amountValidator,
+            amountConverter = AmountConverterImpl(numberFormatterUseCase),
+            paymentBillingDetails = createBillingDetails(data, billingType),
+            paymentAnalytics = AnalyticsTracker(),
+            paymentConfigRepo = paymentConfigRepo,
+            installmentsEligibility = installmentsEligibility,
+            billingType = billingType,
+            analyticsProvider = analyticRepository,
+            saveCardEligibility = saveCardEligibility,
+            topUpAFriendData = topUpAFriendData,
+            loggerMechanism = loggerMechanism,
+            welteTecUseCase = welteTecUseCase,
+            userAccount = userAccount,
+            coroutineScope = coroutineScope,
+            navigatorUseCase = navigatorUseCase
+        )
+    }
+
+    // BILL_PAYMENT is tracked per combo or single screen by source. Every other billing type,
+    // including TOP_UP, falls to top-up analytics.
+    private fun createBillingDetails(
+        data: PaymentData,
+        billingType: BillingType
+    ): PaymentTracker {
+        return if (billingType == BillingType.BILL_PAYMENT) {
+            if (data.comboScreen) {
+                BillPaymentComboAnalytics(data.source)
+            } else
+                BillPaymentAnalytics(data.source)
+        } else {
+            // This is hybrid only when the primary product type is HYBRID; a missing account or
+            // product counts as not hybrid.
+            val isHybrid = userAccount?.primaryProduct?.type == AssetType.HYBRID
+            TopUpAnalytics(isHybrid)
+        }
+    }
+
+    // Returns null off the combo screen, so the presenter gets no eligibility provider there. On
+    // the combo screen it builds the flow for the other product: a "FIXED" source gets the mobile
+    // flow, and any other source, null included, gets the fixed flow.
+    private fun createPaymentMethodStep(
+        data: PaymentData,
+        velleRexUseCaseFactory: VelleRexUseCase.Factory,
+        saveCardEligibility: SaveCardEligibility
+    ): ComboFeaturePresenter? {
+        return if (!data.comboScreen) null
+        else {
+            // On the combo screen the other product's bill is offered alongside
+            if (data.source == "FIXED") {
+                // Resolves the mobile billing account as a combo bill, while data.source here is
+                // the fixed product.
+                val assetUseCase =
+                    BillingViewSelector(
+                        isMCDMBill = true,
+                        assetType = ProductType.MOBILE
+                    ).resolve(
+                        userAccount
+                    )
+                val billingInfoUseCase = PaymentUseCaseFactory(
+                    resourceRepository = AndroidResourceProvider(activity),
+                    analyticsRepository = ContextStringProvider(activity),
+                    billingAccountUseCase = assetUseCase,
+                    numberFormatterUseCase = numberFormatterUseCase,
+                    customerBillUseCaseFactory = customerBillUseCaseFactory
+                ).createUseCase(userAccount)
+                // The mobile flow validates with ChargeableEligibleToPayValidator; the fixed flow
+                // below uses DefaultEligibleToPayValidator. Save-card eligibility is read once
+                // here.
+                MobilePlanPaymentFlow(
+                    billingInfoUseCase = billingInfoUseCase,
+                    comboEligibilityDataInteractor = ComboEligibilityDataCommonInteractor(
+                        userAccountManager = userProfile,
+                        assetType = ProductType.MOBILE,
+                        velleRexUseCaseFactory,
+                        coroutineScope
+                    ),
+                    resourceProvider = AndroidResourceProvider(activity),
+                    eligibleToPayChecker = ChargeableEligibleToPayValidator(),
+                    showSaveCard = saveCardEligibility.isEligible(),
+                    coroutineScope = coroutineScope,
+                    loggerMechanism = loggerMechanism
+                )
+            } else {
+                val assetUseCase =
+                    BillingViewSelector(true, ProductType.FIXED).resolve(userAccount)
+                // Unlike the mobile branch, this use case is built for
+                // userProfile.selectedAccount, not the constructor's userAccount. A null selection
+                // yields the error-only use case.
+                val billingInfoUseCase = PaymentUseCaseFactory(
+                    resourceRepository = AndroidResourceProvider(activity),
+                    analyticsRepository = ContextStringProvider(activity),
+                    billingAccountUseCase = assetUseCase,
+                    numberFormatterUseCase = numberFormatterUseCase,
+                    customerBillUseCaseFactory = customerBillUseCaseFactory
+                ).createUseCase(userProfile.selectedAccount)
+                FixedPlanPaymentFlow(
+                    billingInfoUseCase = billingInfoUseCase,
+                    comboEligibilityDataInteractor = ComboEligibilityDataCommonInteractor(
+                        userProfile,
+                        ProductType.FIXED,
+                        velleRexUseCaseFactory,
+                        coroutineScope
+                    ),
+                    resourceProvider = AndroidResourceProvider(activity),
+                    eligibleToPayChecker = DefaultEligibleToPayValidator(),
+                    showSaveCard = saveCardEligibility.isEligible(),
+                    coroutineScope = coroutineScope,
+                    loggerMechanism = loggerMechanism
+                )
+            }
+        }
+    }
+
+    // isBarred falls back to false when accountUseCase is null. Mapper choice mirrors
+    // createPaymentMethodStep: a single screen gets the default mapper, a combo with a "FIXED"
+    // source gets the e-biller mapper, and any other combo source gets quick access.
+    private fun createPaymentScreen(
+        data: PaymentData,
+        resourceRepository: ResourceProvider
+    ): PaymentScreenMapper {
+        return if (!data.comboScreen) DefaultPaymentScreenMapper(
+            data.source,
+            accountUseCase?.isBarred ?: false,
+            resourceRepository,
+            paymentOptionsUiTransformer
+        ) else {
+            // ConditionChecker eligibility is evaluated once, here, when the mapper is built.
+            if (data.source == "FIXED") EbillerPaymentScreenMapper(
+                ConditionChecker().isEligible(),
+                accountUseCase?.isBarred ?: false,
+                resourceRepository,
+                paymentOptionsUiTransformer
+            ) else QuickAccessPaymentScreenMapper(
+                accountUseCase?.isBarred ?: false,
+                resourceRepository,
+                paymentOptionsUiTransformer
+            )
+        }
+    }
+
+}

@@ -1,0 +1,6 @@
+package payments2
+
+/**
+ * Adds no members; differs from PaymentRecord only by its runtime type.
+ */
+class PaymentItemOne : PaymentRecord()

@@ -1,0 +1,6 @@
+package payments2
+
+/**
+ * Declares nothing of its own; distinguishable from PaymentRecord only by type.
+ */
+class PaymentItemThree : PaymentRecord()

@@ -1,0 +1,23 @@
+package purchasing
+
+import app.checkout.CheckoutSection
+import app.payment.DefaultPaymentOption
+import app.recycler.ViewTypeFactory
+import nortanex.NortaNexConfirmationEmailModel
+import nortanex.NortaNexHeaderModel
+import javax.inject.Inject
+import listitems.ListItem
+
+class NortaNexViewTypeFactory @Inject constructor() : ViewTypeFactory<ListItem> {
+    /**
+     * Items map to sections by runtime type, and the first matching branch wins. Any other item
+     * type, or an out-of-range position, throws.
+     */
+    override fun getViewType(data: ArrayList<ListItem>, position: Int): Int =
+        when (data[position]) {
+            is NortaNexHeaderModel -> CheckoutSection.HEADER.value
+            is DefaultPaymentOption -> CheckoutSection.PAYMENT_OPTIONS.value
+            is NortaNexConfirmationEmailModel -> CheckoutSection.CONFIRMATION_EMAIL_AND_TERMS.value
+            else -> throw IllegalArgumentException("NortaNexViewTypeFactory -> Invalid view type -> Position: $position")
+        }
+}

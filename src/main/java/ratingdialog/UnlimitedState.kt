@@ -1,0 +1,8 @@
+package ratingdialog
+
+/**
+ * NONE is the only alternative to UNLIMITED_SUCCESS.
+ */
+enum class UnlimitedState {
+    UNLIMITED_SUCCESS, NONE
+}

@@ -1,0 +1,13 @@
+package request.model
+
+import request.BaseRequest
+
+/**
+ * Every field defaults to null, so callers pass only the ones they have.
+ */
+class RegistrationRequest(
+    val msisdn: String? = null,
+    val deviceId: String? = null,
+    val afm: String? = null,
+    val hashedCli: String? = null
+) : BaseRequest()

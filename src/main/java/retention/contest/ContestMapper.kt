@@ -1,0 +1,41 @@
+package retention.contest
+
+import app.contest.ContestData
+import app.contest.ContestTargetDomainModel
+import app.language.LanguageUseCase
+import com.renvodor.android.front.retention.usecases.targetConfiguration.model.ContestTags
+import com.renvodor.android.front.retention.usecases.targetConfiguration.model.MobileContestTargetModel
+
+class ContestMapper(
+    private val language: LanguageUseCase
+) {
+    fun map(
+        response: MobileContestTargetModel
+    ): ContestTargetDomainModel {
+        val dm = ContestTargetDomainModel()
+
+        dm.available = response.available
+        dm.theme = response.theme
+
+        // Only Greek picks the Greek texts; any other language uses English. A missing locale
+        // leaves every ContestData field null.
+        val locale = if (language.isGreek()) response.localeEl else response.localeEn
+
+        dm.contestData = ContestData(
+            title = locale?.title,
+            body = locale?.body,
+            termsText = locale?.termsText,
+            termsLink = locale?.termsLink,
+            rightImage = locale?.rightImage,
+            renewSuccessMessage = locale?.renewSuccessMessage
+        )
+
+        // Tags are always set, with null fields when the response has none.
+        dm.tags = ContestTags(
+            messageName = response.tags?.messageName,
+            messageContest = response.tags?.messageContest
+        )
+
+        return dm
+    }
+}

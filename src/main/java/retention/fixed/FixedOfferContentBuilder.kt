@@ -1,0 +1,35 @@
+package retention.fixed
+
+import retention.fixed.items.ListItem
+import retention.fixed2.SolnoRixOffer
+
+/**
+ * Interface for building UI content items for fixed broadband retention offers.
+ */
+interface FixedOfferContentBuilder {
+
+    /**
+     * Build a human readable summary for the offer.
+     */
+    fun buildSummary(fixedOffer: SolnoRixOffer): String
+
+    /**
+     * Build the list of items shown for the renew flow.
+     */
+    fun buildRenewItems(fixedOffer: SolnoRixOffer): ArrayList<ListItem>
+
+    /**
+     * Build the list of items shown for the upgrade flow.
+     */
+    fun buildUpgradeItems(fixedOffer: SolnoRixOffer): ArrayList<ListItem>
+
+    /**
+     * Prepare offers by attaching resource based labels to all addons.
+     */
+    fun applyAddonLabels(offers: List<SolnoRixOffer?>): List<SolnoRixOffer?>
+
+    /**
+     * Build the tag string describing the offer's service request note addons.
+     */
+    fun buildOfferTags(fixedOffer: SolnoRixOffer): String
+}

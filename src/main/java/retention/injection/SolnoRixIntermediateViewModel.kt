@@ -1,0 +1,217 @@
+package retention.injection
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.camera4.SingleLiveEvent
+import app.confirm.ClickToCallEvent
+import app.confirm.ClickToCallSource
+import app.confirm.ConfirmUiModel
+import app.context.di.FormProvider
+import di.UseCaseComponent
+import app.retention.usecases.CampaignInfo
+import app.retention.usecases.ErrorC2CUseCaseImpl
+import account.AccountDetails
+import offers.OffersStore
+import offers.OfferType
+import offers.usecase.OffersRequest
+import offers.usecase.OffersUseCase
+import result.Result2
+import retention.fixed.FixedOfferContentBuilder
+import analytics.AnalyticsFramework
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class SolnoRixIntermediateViewModel(
+     private val cacheUseCase: OffersStore,
+       private val buildAddonsUseCase: FixedOfferContentBuilder,
+   private val offersUseCase: OffersUseCase,
+ private val accountUseCase: AccountDetails?,
+private val  solnoRixErrorC2CUsecaseImpl: ErrorC2CUseCaseImpl,
+        private val analyticsFramework: AnalyticsFramework,
+        private var useCaseComponent: UseCaseComponent,
+        private val fenririoFormHandler: FormProvider
+
+
+
+) : ViewModel() {
+     private var savedPhone: String?=null
+      private var c2srEnabled: Boolean = false
+     private val offerStateLiveData = SingleLiveEvent<ConfirmUiModel>()
+     val offerState: SingleLiveEvent<ConfirmUiModel> = offerStateLiveData
+
+    private var currentState = ConfirmUiModel()
+
+    private val isLoading = MutableLiveData<Boolean>()
+
+
+    fun submitPhone(
+        phone: String,
+        isC2SR: ClickToCallSource
+    ) {
+        // An empty phone leaves savedPhone untouched, so a later empty submit reuses the last
+        // non-empty number; with nothing saved, the empty string itself is sent.
+        if (phone.isNotEmpty()) {
+            savedPhone = phone
+        }
+        // When c2srEnabled is set, the form route always reports ClickToCallSource.C2cSource and
+        // ignores the isC2SR argument.
+        if (c2srEnabled){
+            submitFenririoForm(savedPhone?: phone, ClickToCallSource.C2cSource)
+        }else {
+            sendErrorC2cRequest(
+                phone = savedPhone ?: phone,
+                isC2SR = isC2SR,
+                retentionErrorC2C = CampaignInfo.FixedCampaign
+            )
+        }
+    }
+     fun sendErrorC2cRequest(
+        phone : String,
+        isC2SR: ClickToCallSource,
+        retentionErrorC2C: CampaignInfo
+    ) {
+
+        // currentState is a single shared instance that is changed in place and posted again each
+        // time, so observers always receive the same object.
+        currentState.setShowLoading(true)
+        currentState.setEndToEndJourneyClickToCallState(null)
+        // This is set synchronously before the launch so the loading state reaches observers
+        // before the request starts.
+        offerStateLiveData.value = currentState
+        viewModelScope.launch {
+
+            var response = solnoRixErrorC2CUsecaseImpl.implementC2c(
+                phone = phone,
+               scope = this,
+                retentionErrorC2C = retentionErrorC2C
+            )
+            // A null response is the only failure signal here and maps to ClickToCallRequestError.
+            if (response != null) {
+                currentState.setShowLoading(false)
+                currentState.setEndToEndJourneyClickToCallState(ClickToCallEvent.ClickToCallSuccess)
+                currentState.setIsC2Sr(isC2SR)
+                offerStateLiveData.postValue(currentState)
+            }
+            else {
+                currentState.setShowLoading(false)
+                currentState.setEndToEndJourneyClickToCallState(ClickToCallEvent.ClickToCallRequestError)
+                currentState.setIsC2Sr(isC2SR)
+                offerStateLiveData.postValue(currentState)
+            }
+
+        }
+    }
+
+      fun submitFenririoForm(
+        phone: String,
+        isC2SR: ClickToCallSource
+    ) {
+        currentState.setShowLoading(true)
+        currentState.setEndToEndJourneyClickToCallState(null)
+        offerStateLiveData.value = currentState
+
+        viewModelScope.launch {
+            val form = fenririoFormHandler.getForm()
+            // When getForm returns null, nothing after the loading state is posted.
+            form?.let {
+                // Fill each field's {msisdn} placeholder with the phone number
+                val data = HashMap<String, String>()
+                for (field in it.formData) {
+                    data[field.key] = field.value.replace("{msisdn}", phone)
+                }
+                // This is written after the loop, so it overrides any form field also named
+                // "channel".
+                data["channel"] = "VFAPP"
+
+                val useCase = useCaseComponent.fenririoFormUseCase()
+                useCase.submitForm(
+                    data,
+                    viewModelScope,
+                    onSuccess = {
+                        currentState.also {
+                            it.setShowLoading(false)
+                            it.setEndToEndJourneyClickToCallState(ClickToCallEvent.ClickToCallSuccess)
+                            it.setIsC2Sr(isC2SR)
+                        }
+                        offerStateLiveData.postValue(currentState)
+                    },
+                    onError = {
+                        currentState.also {
+                            it.setShowLoading(false)
+                            it.setEndToEndJourneyClickToCallState(ClickToCallEvent.ClickToCallRequestError)
+                            it.setIsC2Sr(isC2SR)
+                        }
+                        offerStateLiveData.postValue(currentState)
+                    }
+                )
+            }
+        }
+    }
+
+        fun getFixedOffer() {
+            // This runs on IO, which is why every result below is delivered with postValue rather
+            // than by assigning value.
+            viewModelScope.launch(Dispatchers.IO) {
+                // Waits 3000 ms before the request is built.
+                delay(3000)
+                // ban is null when accountUseCase is null.
+                val request = OffersRequest(
+                    offerType = OfferType.RETENTION,
+                    ban = accountUseCase?.getAccountNumber(),
+                    source = "Retention",
+                    device = "DIGITAL"
+                )
+
+                val response = offersUseCase.fetchOffers(request, this)
+
+                when (response) {
+
+                    is Result2.Success -> {
+                        val offers = response.data?.offers
+                        // A null or empty list is handled like an error and posts a fresh
+                        // ConfirmUiModel, not currentState.
+                        if (offers.isNullOrEmpty()) {
+                            offerStateLiveData.postValue(
+                                ConfirmUiModel(
+                                    isNewOffer = true
+                                )
+                            )
+                            return@launch
+                        } else {
+                            val labeledOffersfixed = buildAddonsUseCase.applyAddonLabels(offers)
+                            cacheUseCase.setOffers(labeledOffersfixed)
+
+                            // The cache gets the labeled list, while the offer shown is taken from
+                            // offers as fetched.
+                            val responseOffer = offers.firstOrNull()
+
+                            offerStateLiveData.postValue(
+                                ConfirmUiModel(
+                                    isOffersAvailable = true,
+                                    offer = responseOffer
+                                )
+                            )
+                        }
+
+                    }
+
+                    is Result2.Error -> {
+                        offerStateLiveData.postValue(
+                            ConfirmUiModel(
+                                isNewOffer = true
+                            )
+                        )
+                    }
+                }
+            }
+
+        }
+
+    fun setC2srEnabled(enabled: Boolean) {
+        c2srEnabled = enabled
+    }
+
+    companion object
+}

@@ -1,0 +1,35 @@
+package scratchcard
+
+import data.base.BaseDataSource
+import gr.ixvoza.network_api.model.scratch.ScratchCardDXLRequest
+import gr.ixvoza.network_api.model.scratch.ScratchCardDXLResponse
+import javax.inject.Inject
+import result.DataResult
+import app.scratchcard.repo.ScratchCardTopUpRepoImpl
+
+/**
+ * Only postData works; getData and postDataDefault throw UnsupportedOperationException instead of
+ * returning a result.
+ */
+class ScratchCardUseCase @Inject constructor(
+        private val scratchCardRepoImpl: ScratchCardTopUpRepoImpl
+) : BaseDataSource<ScratchCardDXLRequest, ScratchCardDXLResponse>() {
+
+    override suspend fun postDataDefault(flags: Int): DataResult<ScratchCardDXLResponse> =
+            throw UnsupportedOperationException()
+
+    override suspend fun getData(
+            request: ScratchCardDXLRequest,
+            flags: Int
+    ): DataResult<ScratchCardDXLResponse> = throw UnsupportedOperationException()
+
+    /**
+     * Calls the repo's topUp through executeWithProvider with three arguments, so the last
+     * parameter takes its default.
+     */
+    override suspend fun postData(
+            request: ScratchCardDXLRequest,
+            flags: Int
+    ): DataResult<ScratchCardDXLResponse> =
+            executeWithProvider(request, scratchCardRepoImpl::topUp, flags)
+}

@@ -1,0 +1,77 @@
+package settlements.eligibility
+
+import auth3.BaseAuthentication
+import app.bundles.api.BundleActionHandler
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import data.base.BaseDataSource
+import domain.DomainResult
+import app.eligibility.SettlementsEligibilityRepo
+import app.error.AppError
+import gr.ixvoza.network_api.model.settlements.eligibility.SettlementsEligibilityDXLRequest
+import gr.ixvoza.network_api.model.settlements.eligibility.SettlementsEligibilityDXLResponse
+import app.mapping.RequestMapper
+import app.mapping.ResponseMapper
+import app.ebill.RepoFactory
+import result.DataResult
+import app.settlement.SettlementEligibility
+import app.settlement.SettlementEligibilityRequest
+import app.usecase.DataUseCase
+
+/**
+ * Checks settlement eligibility: maps the domain request, fetches through the eligibility data
+ * source, and maps the response into SettlementEligibility.
+ */
+class SettlementsEligibilityUseCaseImpl @AssistedInject constructor(
+    private var dataRepoProvider: RepoFactory,
+    private val domainMapper: ResponseMapper<SettlementsEligibilityDXLResponse, SettlementEligibility>,
+    private val dataMapper: RequestMapper<SettlementEligibilityRequest, SettlementsEligibilityDXLRequest>,
+    errorHandler: BundleActionHandler,
+    @Assisted authenticationMethod: BaseAuthentication
+) : DataUseCase<SettlementEligibilityRequest, SettlementsEligibilityDXLResponse, SettlementEligibility>(
+    errorHandler,
+    authenticationMethod
+) {
+    override suspend fun getDataChannel(request: SettlementEligibilityRequest?): DataResult<SettlementsEligibilityDXLResponse> {
+        // A null request skips repository creation and the call entirely.
+        request?.let {
+            // The repo is built on each call with the current authentication method.
+            val settlementsEligibilityDataSource =
+                dataRepoProvider.createRepo(
+                    getAuthenticationMethod(),
+                    SettlementsEligibilityRepo::class.java
+                ).getDataSource()
+            val data = dataMapper.map(it)
+            // Fetched with getData; a null result ends in the error below rather than a success.
+            val result =
+                BaseDataSource.getData(settlementsEligibilityDataSource, data)
+            result?.let {
+                return it
+            }
+        }
+        // No request or no result: report error code "-1"
+        return DataResult.Error(AppError("-1"))
+    }
+
+    override suspend fun onError(error: AppError?): DomainResult<SettlementEligibility> {
+        return DomainResult.Error(error)
+    }
+
+    override suspend fun mapSuccess(data: SettlementsEligibilityDXLResponse?): DomainResult<SettlementEligibility> {
+        // Throws NullPointerException on null data.
+        return DomainResult.Success(domainMapper.map(data!!))
+    }
+
+    /**
+     * The caller supplies the authentication; Dagger injects the rest.
+     */
+    @AssistedFactory
+    interface Factory {
+        fun create(
+            authenticationMethod: BaseAuthentication
+        ): SettlementsEligibilityUseCaseImpl
+    }
+
+
+}

@@ -1,0 +1,8 @@
+package solvifen
+
+import data.base.BaseUseCase
+import ixdelor.SolviFenActivationUseCase
+
+class ActivateSolviFenRepository(
+    val activateSolviFenDataSourceImpl: SolviFenActivationUseCase
+) : BaseUseCase()

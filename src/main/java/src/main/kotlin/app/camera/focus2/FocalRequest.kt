@@ -1,0 +1,10 @@
+package app.camera.focus2
+
+import preview.PreviewResolution
+
+data class FocalRequest(var point: PointF?, var previewResolution: PreviewResolution?) {
+    /**
+     * No-argument form leaves both point and preview resolution null for later assignment.
+     */
+    constructor() : this(null, null)
+}

@@ -1,0 +1,8 @@
+package app.ui.items
+
+import listing.ListItem
+
+/**
+ * @param onTextClicked lambda to fire when the item's text is clicked.
+ */
+class ClickableTextItem(val body: String, var onTextClicked: () -> Unit) : ListItem

@@ -1,0 +1,14 @@
+package app.work.tracking
+
+import logging.LogTagFormatter
+
+/**
+ * Log tag used by the work constraints tracker.
+ */
+internal object ConstraintsTrackerTags {
+    /**
+     * Built once, on first access of the object, using the shared tag prefix.
+     */
+    val TAG: String = LogTagFormatter.tagWithPrefix("WorkConstraintsTracker")
+
+}

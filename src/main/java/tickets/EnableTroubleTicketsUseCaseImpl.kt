@@ -1,0 +1,78 @@
+package tickets
+
+import auth3.BaseAuthentication
+import app.bundles.api.BundleActionHandler
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import data.base.BaseDataSource
+import data.base.BaseErrorTransformer
+import domain.DomainResult
+import app.error.AppError
+import gr.ixvoza.network_api.model.major_incident.enable.EnableTroubleTicketDXLRequest
+import gr.ixvoza.network_api.model.noos.response.general_response.NoosGeneralDXLResponse
+import app.mapping.RequestMapper
+import app.mapping.ResponseMapper
+import app.ebill.RepoFactory
+import result.DataResult
+import app.ticket2.TicketRequest
+import ticket.TicketResponse
+import troubleticket.EnableTroubleTicketUseCase
+import app.usecase.DataUseCase
+
+/**
+ * Use case that enables a trouble ticket: maps the request, posts it through the data source, and
+ * maps the returned response into a TicketResponse.
+ */
+class EnableTroubleTicketsUseCaseImpl @AssistedInject constructor(
+    private var dataRepoProvider: RepoFactory,
+    private val enableTroubleTicketResponseDomainMapper: ResponseMapper<NoosGeneralDXLResponse, TicketResponse>,
+    private val enableTroubleTicketRequestDataMapper: RequestMapper<TicketRequest, EnableTroubleTicketDXLRequest>,
+    logoutHandler: BundleActionHandler,
+    @Assisted authenticationMethod: BaseAuthentication
+) : DataUseCase<TicketRequest, NoosGeneralDXLResponse, TicketResponse>(
+    logoutHandler,
+    authenticationMethod
+) {
+    override suspend fun getDataChannel(request: TicketRequest?): DataResult<NoosGeneralDXLResponse> {
+        request?.let {
+            // The repo is created anew on every call with the current authentication method, not
+            // held between calls.
+            val useCase =
+                dataRepoProvider.createRepo(
+                    getAuthenticationMethod(),
+                    EnableTroubleTicketUseCase::class.java
+                )
+                    .getEnableTroubleTicketDataSource()
+            val data = enableTroubleTicketRequestDataMapper.map(it)
+            // Sent with postData, unlike the eligibility lookup which uses getData. A null result
+            // falls through to the general error below.
+            val result = BaseDataSource.postData(useCase, data)
+            result?.let {
+                return it
+            }
+        }
+        // No request or no result: report a general error
+        return DataResult.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
+    }
+
+    override suspend fun onError(error: AppError?): DomainResult<TicketResponse> {
+        return DomainResult.Error(error)
+    }
+
+    override suspend fun mapSuccess(data: NoosGeneralDXLResponse?): DomainResult<TicketResponse> {
+        // Throws NullPointerException if called with null data.
+        return DomainResult.Success(enableTroubleTicketResponseDomainMapper.map(data!!))
+    }
+
+    /**
+     * Only the authentication method is supplied at creation; Dagger injects the other
+     * dependencies.
+     */
+    @AssistedFactory
+    interface Factory {
+        fun create(
+            authenticationMethod: BaseAuthentication
+        ): EnableTroubleTicketsUseCaseImpl
+    }
+}

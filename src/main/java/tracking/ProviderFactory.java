@@ -1,0 +1,32 @@
+package tracking;
+
+import javax.inject.Provider;
+
+import analytics.AnalyticsFramework;
+
+import ze0.e_2;
+
+public final class ProviderFactory implements e_2<DashboardPageViewTracker> {
+  private final Provider<AnalyticsFramework> analyticsFrameworkProvider;
+
+  public ProviderFactory(Provider<AnalyticsFramework> analyticsFrameworkProvider) {
+    this.analyticsFrameworkProvider = analyticsFrameworkProvider;
+  }
+
+  @Override
+  public DashboardPageViewTracker get() {
+    // The provider is asked again on each get(); nothing is cached here.
+    return newInstance(analyticsFrameworkProvider.get());
+  }
+
+  /**
+   * Returns a new factory per call, since each one wraps its own provider.
+   */
+  public static ProviderFactory create(Provider<AnalyticsFramework> analyticsFrameworkProvider) {
+    return new ProviderFactory(analyticsFrameworkProvider);
+  }
+
+  public static DashboardPageViewTracker newInstance(AnalyticsFramework analyticsFramework) {
+    return new DashboardPageViewTracker(analyticsFramework);
+  }
+}

@@ -1,0 +1,30 @@
+package troubleticket.mapper;
+
+import ze0.e_2;
+
+public final class AltProductFactory implements e_2<TroubleTicketRequestMapper> {
+  public static AltProductFactory instance() {
+    return AltProductFactory.SingletonHolder.getInstance();
+  }
+
+  public static TroubleTicketRequestMapper newInstance() {
+    return new TroubleTicketRequestMapper();
+  }
+
+  @Override
+  public TroubleTicketRequestMapper get() {
+    return newInstance();
+  }
+
+  /**
+   * Holder idiom: the single factory is created lazily on the first instance() call, thread-safe
+   * through JVM class initialization.
+   */
+  private static final class SingletonHolder {
+    private static final AltProductFactory INSTANCE = new AltProductFactory();
+
+    static AltProductFactory getInstance() {
+      return AltProductFactory.SingletonHolder.INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package troubleticket.mapper;
+
+import ze0.e_2;
+
+public final class AltSecondProductFactory implements e_2<TroubleTicketResponseMapper> {
+  public static AltSecondProductFactory instance() {
+    return AltSecondProductFactory.SingletonHolder.getInstance();
+  }
+
+  public static TroubleTicketResponseMapper newInstance() {
+    return new TroubleTicketResponseMapper();
+  }
+
+  /**
+   * Each get() returns a new TroubleTicketResponseMapper; only the factory itself is shared via
+   * instance().
+   */
+  @Override
+  public TroubleTicketResponseMapper get() {
+    return newInstance();
+  }
+
+  /**
+   * Created lazily, once, when instance() first runs.
+   */
+  private static final class SingletonHolder {
+    private static final AltSecondProductFactory INSTANCE = new AltSecondProductFactory();
+
+    static AltSecondProductFactory getInstance() {
+      return AltSecondProductFactory.SingletonHolder.INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package ui.listitem
+
+import items.ListItem
+
+/**
+ * Unlike the other list items, the title here is non-null.
+ */
+class HeaderListItem(val title: String) : ListItem

@@ -1,0 +1,13 @@
+package ui.listitem
+
+import android.text.Spanned
+import app.recycler.ItemAdapter
+import items.ListItem
+
+/**
+ * switchStatus is a var, so the toggle state is held and updated on the item itself.
+ */
+class SwitchListItem(val title: String?, val switchText: Spanned?, var switchStatus: Boolean,
+                     val isSwitchClickable: Boolean, val detailText: String?,
+                     val onDetailClick: (Int) -> Unit,
+                     val onSwitchChange: (ItemAdapter.ItemState<SwitchListItem>) -> Unit) : ListItem

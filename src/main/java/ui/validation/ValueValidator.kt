@@ -1,0 +1,8 @@
+package ui.validation
+
+/**
+ * True means the value is accepted.
+ */
+interface ValueValidator {
+    fun validate(value: String): Boolean
+}

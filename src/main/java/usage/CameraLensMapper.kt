@@ -1,0 +1,199 @@
+package usage
+
+import app.mapping.ResponseMapper
+import app.usage4.GraphItem
+import app.usage4.GraphResponse
+import app.usage4.UsageType
+import app.util2.DataUtils
+import gr.ixvoza.network_api.model.graph.GraphItemDXLResponse
+import gr.ixvoza.network_api.model.graph.UsageCharacteristic
+import gr.ixvoza.network_api.wrapper.ListWrapperResponse
+import javax.inject.Inject
+
+class CameraLensMapper @Inject constructor() :
+    ResponseMapper<ListWrapperResponse<GraphItemDXLResponse>, GraphResponse> {
+
+    // Merges in-bundle usage into the items already collected, adding new items for unseen types
+    private fun addInBundleUsage(
+        response: ListWrapperResponse<GraphItemDXLResponse>,
+        list: MutableList<GraphItem>
+    ) {
+        // An entry counts as in-bundle when any characteristic pairs "Category_BundleUsage" with
+        // "inBundle".
+        response.a()
+            .filter { result ->
+                result.d()?.any { item ->
+                    item.b() == "inBundle" && item.a() == "Category_BundleUsage"
+                } == true
+            }
+            .forEach { result ->
+                val usageType = UsageType.fromLabel(result.c() ?: "")
+                val characteristics = result.d()
+                // Only the first item of this type is merged into. Because new items are appended
+                // below, a later in-bundle entry of an already added type also merges here.
+                val existing = list.find { it.type == usageType }
+
+                if (existing != null) {
+                    when (existing.type) {
+                        UsageType.DATA -> {
+                            val newValue =
+                                characteristics?.find { it.a() == "Quantity" }?.b()?.toDouble()
+                            // Zero, negative or missing in-bundle data leaves the existing
+                            // quantity untouched; a non-numeric value throws.
+                            if (newValue != null && newValue > 0) {
+                                // Quantity is held as "value unit", so parts[1] must exist. The
+                                // in-bundle unit code is never read; the sum keeps the existing
+                                // unit, e.g. "1.5 MB" plus 2 gives "3.5 MB".
+                                val parts = existing.quantity.split(" ")
+                                val base = parts[0].toDouble() + newValue
+                                existing.quantity = "$base ${parts[1]}"
+                            }
+                        }
+
+                        UsageType.SMS, UsageType.PREMIUM -> {
+                            val newValue =
+                                characteristics?.find { it.a() == "Quantity" }?.b()?.toInt() ?: 0
+                            // Both quantities must parse as whole numbers or toInt throws, e.g.
+                            // "3" plus 2 gives "5".
+                            val base = existing.quantity.toInt() + newValue
+                            existing.quantity = base.toString()
+                        }
+
+                        UsageType.VOICE -> {
+                            val newValue =
+                                characteristics?.find { it.a() == "Duration" }?.b()
+                            // A zero duration would add nothing, so it is skipped.
+                            if (newValue != null && newValue != VOICE_NO_DATA_INITIAL) {
+                                val currentSeconds = DataUtils.parseDurationToSeconds(existing.quantity)
+                                val newSeconds = DataUtils.parseDurationToSeconds(newValue)
+                                // Durations are summed in seconds and reformatted, e.g. 90 s plus
+                                // 45 s gives 135 s.
+                                val totalSeconds = currentSeconds + newSeconds
+                                existing.quantity = DataUtils.formatDuration(totalSeconds)
+                            }
+                        }
+                    }
+                } else {
+                    val newItem = when (usageType) {
+                        UsageType.DATA -> {
+                            // A missing quantity or unit defaults to "0 MB", which keeps the
+                            // "value unit" shape that the merge branch splits.
+                            val quantity = characteristics?.find { it.a() == "Quantity" }?.b() ?: "0"
+                            val unit = characteristics?.find { it.a() == "Quantity_UnitCode" }?.b() ?: "MB"
+                            GraphItem(
+                                type = usageType,
+                                quantity = "$quantity $unit",
+                                amount = characteristics?.find { it.a() == "Amount" }?.b() ?: "",
+                                noAmount = characteristics?.find { it.a() == "Amount" }?.b() == "0.0000",
+                                outOfBundle = false
+                            )
+                        }
+                        UsageType.SMS, UsageType.PREMIUM -> {
+                            GraphItem(
+                                type = usageType,
+                                quantity = characteristics?.find { it.a() == "Quantity" }?.b() ?: "0",
+                                amount = characteristics?.find { it.a() == "Amount" }?.b() ?: "",
+                                noAmount = characteristics?.find { it.a() == "Amount" }?.b() == "0.0000",
+                                outOfBundle = false
+                            )
+                        }
+                        UsageType.VOICE -> {
+                            val quantity = characteristics?.find { it.a() == "Duration" }?.b() ?: "00:00:00"
+                            GraphItem(
+                                type = usageType,
+                                quantity = quantity,
+                                amount = characteristics?.find { it.a() == "Amount" }?.b() ?: "",
+                                noAmount = characteristics?.find { it.a() == "Amount" }?.b() == "0.0000",
+                                outOfBundle = false
+                            )
+                        }
+                    }
+                    list.add(newItem)
+                }
+            }
+    }
+
+    // Builds one item per out-of-bundle usage entry
+    private fun collectOutOfBundleUsage(response: ListWrapperResponse<GraphItemDXLResponse>) =
+        buildList {
+            // An entry tagged both inBundle and outOfBundle is read by both passes.
+            response.a()
+                .filter { result ->
+                    result.d()?.any { item ->
+                        item.b() == "outOfBundle" && item.a() == "Category_BundleUsage"
+                    } == true
+                }
+                .map { result ->
+                    val usageType = UsageType.fromLabel(result.c() ?: "")
+                    val characteristics = result.d()
+                    val graphItem = when (usageType) {
+                        UsageType.DATA -> {
+                            GraphItem(
+                                type = usageType,
+                                outOfBundle = characteristics?.find { it.a() == "Quantity" }?.b()
+                                    ?.toDouble()?.let { it > 0 } == true,
+                                quantity = (characteristics?.find { it.a() == "Quantity" }?.b()
+                                    ?: "0") + " " + (characteristics?.find { it.a() == "Quantity_UnitCode" }?.b()
+                                    ?: "MB"),
+                                amount = characteristics?.find { it.a() == "Amount" }?.b() ?: "",
+                                noAmount = characteristics?.find { it.a() == "Amount" }?.b() == "0.0000",
+                            )
+                        }
+
+                        UsageType.SMS -> {
+                            GraphItem(
+                                type = usageType,
+                                outOfBundle = characteristics?.find { it.a() == "Quantity" }?.b()?.toInt()
+                                    ?.let { it > 0 } == true,
+                                quantity = characteristics?.find { it.a() == "Quantity" }?.b()
+                                    ?: "0",
+                                amount = characteristics?.find { it.a() == "Amount" }?.b() ?: "",
+                                noAmount = characteristics?.find { it.a() == "Amount" }?.b() == "0.0000",
+                            )
+                        }
+
+                        UsageType.PREMIUM -> {
+                            GraphItem(
+                                type = usageType,
+                                outOfBundle = characteristics?.find { it.a() == "Amount" }?.b()
+                                    ?.toDouble()?.let { it > 0 } == true,
+                                quantity = characteristics?.find { it.a() == "Quantity" }?.b()
+                                    ?: "0",
+                                amount = characteristics?.find { it.a() == "Amount" }?.b() ?: "",
+                                noAmount = characteristics?.find { it.a() == "Amount" }?.b() == "0.0000",
+                            )
+                        }
+
+                        UsageType.VOICE -> {
+                            GraphItem(
+                                type = usageType,
+                                outOfBundle = characteristics?.find { it.a() == "Duration" }?.b()
+                                    ?.let { it != VOICE_NO_DATA_INITIAL } == true,
+                                quantity = characteristics?.find { it.a() == "Duration" }?.b()
+                                    ?: VOICE_NO_DATA_INITIAL,
+                                amount = characteristics?.find { it.a() == "Amount" }?.b()
+                                    ?: "",
+                                noAmount = characteristics?.find { it.a() == "Amount" }?.b() == "0.0000",
+                            )
+                        }
+                    }
+
+                    add(graphItem)
+                }
+        }
+
+    /**
+     * Out-of-bundle items go in first so in-bundle entries of the same type merge into them; the
+     * merged item keeps its outOfBundle flag and amount from the out-of-bundle entry.
+     */
+    override fun map(response: ListWrapperResponse<GraphItemDXLResponse>): GraphResponse {
+        val list = mutableListOf<GraphItem>()
+        list.addAll(collectOutOfBundleUsage(response))
+        addInBundleUsage(response, list)
+        return GraphResponse(list = list)
+    }
+
+    companion object {
+        private const val VOICE_NO_DATA_INITIAL = "00:00:00"
+    }
+}

@@ -1,0 +1,20 @@
+package velnerix
+
+import faqs.FaqsRequest
+import gr.ixvoza.network_api.model.cms.CmsDXLRequest
+import app.mapping.RequestMapper
+import javax.inject.Inject
+
+class CmsRequestMapper @Inject constructor() : RequestMapper<FaqsRequest, CmsDXLRequest> {
+
+    /**
+     * Arguments are positional: environment, space secret, access token, query, then variables.
+     */
+    override fun map(request: FaqsRequest): CmsDXLRequest {
+        return CmsDXLRequest(
+            request.getEnvironment(),
+            request.secrets.spaceSecret, request.secrets.accessToken, request.query,
+            request.variables.variables
+        )
+    }
+}

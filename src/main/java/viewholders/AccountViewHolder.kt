@@ -1,0 +1,54 @@
+package viewholders
+
+import android.text.Editable
+import android.text.TextWatcher
+import app.extensions.fromHtml2
+import app.list.BaseViewHolder2
+import app.list.ListItem
+import app.ui.binding2.RowBundlePurchaseConfirmationEmailBinding
+import nortanex.NortaNexConfirmationEmailModel
+
+class AccountViewHolder(private val binding: RowBundlePurchaseConfirmationEmailBinding) :
+    BaseViewHolder2<ListItem>(binding.root) {
+    private var query = ""
+
+    override fun bind(item: ListItem, pos: Int) {
+        // Throws ClassCastException if the list item is not a confirmation email model.
+        item as NortaNexConfirmationEmailModel
+
+        with(binding) {
+            confirmationEmailTextView.text = item.confirmationEmailTitle
+            termsTextView.text = fromHtml2(item.termsText)
+            termsTextView.setOnClickListener { item.onTermsClicked.invoke() }
+
+            // The payment button is enabled only while the terms box is checked and the item also
+            // reports the button as active.
+            termsCheckBox.setOnCheckedChangeListener { _, isChecked ->
+                binding.paymentButton.isEnabled = isChecked && item.isButtonActive
+            }
+
+            confirmationEmailEditText.addTextChangedListener(object : TextWatcher {
+                override fun onTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) {}
+                // Every edit is kept in [query] and passed on to the item's email callback.
+                override fun afterTextChanged(editable: Editable?) {
+                    query = editable.toString()
+                    item.onEmailChanged.invoke(query)
+                }
+
+                override fun beforeTextChanged(
+                    charSequence: CharSequence?,
+                    i: Int,
+                    i2: Int,
+                    i3: Int
+                ) {
+                }
+            })
+
+            // The click is ignored while the item reports the button as inactive, even if the view
+            // itself is enabled.
+            paymentButton.setOnClickListener { if (item.isButtonActive) item.onPaymentClicked.invoke() }
+            loginTextView.text = fromHtml2(item.loginText)
+            loginTextView.setOnClickListener { item.onLoginClicked.invoke() }
+        }
+    }
+}

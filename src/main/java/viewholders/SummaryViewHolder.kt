@@ -1,0 +1,22 @@
+package viewholders
+
+import app.extensions.fromHtml2
+import app.list.BaseViewHolder2
+import app.list.ListItem
+import app.ui.binding2.RowBundlePurchaseHeaderBinding
+import nortanex.NortaNexHeaderModel
+
+class SummaryViewHolder(private val binding: RowBundlePurchaseHeaderBinding) : BaseViewHolder2<ListItem>(binding.root) {
+    override fun bind(item: ListItem, pos: Int) {
+        item as NortaNexHeaderModel
+        // Title, subtitle and price are all rendered as HTML.
+        binding.headerTitle.text = fromHtml2(item.screenTitle)
+        binding.subtitle.text = fromHtml2(item.screenSubtitle)
+        binding.priceDescription.text = fromHtml2(item.bundlePrice)
+
+        // The gauge is always shown activated and unselected, whatever the item holds.
+        binding.gaugeBundle.isActivated = true
+        binding.gaugeBundle.isSelected = false
+        binding.gaugeBundle.setTextValue(item.bundleDescription)
+    }
+}

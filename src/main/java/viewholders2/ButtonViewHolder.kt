@@ -1,0 +1,52 @@
+package viewholders2
+
+import androidx.core.content.ContextCompat
+import app.ui.binding2.TypeFilterRowBinding
+import extensions.getAttributeResourceId
+import gr.ixvoza.mytaza.R
+import app.items.ItemPosition
+import app.items.PositionedItem
+import viewholder.BaseViewHolder2
+import viewholder.ListItem
+
+class ButtonViewHolder(
+    private val binding: TypeFilterRowBinding
+) : BaseViewHolder2<ListItem>(binding.root) {
+
+    override fun bind(item: ListItem, position: Int) {
+        item as PositionedItem
+        // The background follows the position. START and END round their outer side and MIDDLE has
+        // no corners, so adjacent buttons join into one strip.
+        binding.typeButton.background = when (item.position) {
+            ItemPosition.START -> ContextCompat.getDrawable(
+                binding.root.context,
+                R.drawable.button_blue_cyan_start_corners
+            )
+            ItemPosition.MIDDLE -> ContextCompat.getDrawable(
+                binding.root.context,
+                R.drawable.button_blue_cyan_no_corners
+            )
+            ItemPosition.END -> ContextCompat.getDrawable(
+                binding.root.context,
+                R.drawable.button_blue_cyan_end_corners
+            )
+        }
+        // The selected button is disabled and uses the selected text colour
+        binding.typeButton.isEnabled = !item.selected
+        binding.typeButton.setText(item.name)
+        // The text colour depends on isEnabled set above, so this must run after that assignment.
+        // The theme attribute is resolved to a colour resource first.
+        binding.typeButton.setTextColor(
+            ContextCompat.getColor(
+                binding.root.context,
+                binding.root.context.getAttributeResourceId(
+                    if (binding.typeButton.isEnabled) R.attr.basePrimaryTextColor
+                    else R.attr.basePrimaryButtonSelectedTextColor
+                )
+            )
+        )
+        binding.typeButton.setOnClickListener {
+            item.onClick.invoke()
+        }
+    }
+}

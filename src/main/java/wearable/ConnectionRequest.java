@@ -1,0 +1,32 @@
+package wearable;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import safeparcel.ParcelWriter;
+import safeparcel.ParcelableBase;
+
+/**
+ * A version plus a CapabilityInfo written as a nested parcelable.
+ */
+public final class ConnectionRequest extends ParcelableBase {
+
+    public static final Parcelable.Creator<ConnectionRequest> CREATOR = new ConnectionRequestCreator();
+    public final CapabilityInfo config;
+    public final int version;
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int startPos = ParcelWriter.beginObjectHeader(parcel);
+        ParcelWriter.writeInt(parcel, 2, version);
+        // The caller's flags pass through unchanged; a null config is left out of the parcel.
+        ParcelWriter.writeParcelable(parcel, 3, config, flags, false);
+        ParcelWriter.finishObjectHeader(parcel, startPos);
+    }
+
+    public ConnectionRequest(int version, CapabilityInfo config) {
+        this.version = version;
+        this.config = config;
+    }
+
+}

@@ -1,0 +1,31 @@
+package wearable;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import safeparcel.ParcelWriter;
+import safeparcel.ParcelableBase;
+
+/**
+ * An int and a name sent as fields 2 and 3; NamedIdentityCreator reads them back.
+ */
+public final class NamedIdentity extends ParcelableBase {
+
+    public static final Parcelable.Creator<NamedIdentity> CREATOR = new NamedIdentityCreator();
+    public final int idValue;
+    public final String name;
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        int startPos = ParcelWriter.beginObjectHeader(parcel);
+        ParcelWriter.writeInt(parcel, 2, idValue);
+        // A reader that finds no field 3 leaves name null.
+        ParcelWriter.writeString(parcel, 3, name, false);
+        ParcelWriter.finishObjectHeader(parcel, startPos);
+    }
+
+    public NamedIdentity(int idValue, String name) {
+        this.idValue = idValue;
+        this.name = name;
+    }
+}

@@ -1,0 +1,35 @@
+package wearable;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.List;
+
+import safeparcel.ParcelWriter;
+import safeparcel.ParcelableBase;
+
+/**
+ * A version and a list of CapabilityInfo entries, each written as a typed element.
+ */
+public final class NodeListHolder extends ParcelableBase {
+
+    public static final Parcelable.Creator<NodeListHolder> CREATOR = new NodeListHolderCreator();
+    public final List<CapabilityInfo> nodes;
+    public final int version;
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        int startPos = ParcelWriter.beginObjectHeader(parcel);
+        ParcelWriter.writeInt(parcel, 2, version);
+        ParcelWriter.writeTypedList(parcel, 3, nodes, false);
+        ParcelWriter.finishObjectHeader(parcel, startPos);
+    }
+
+    /**
+     * The list is stored as given, not copied.
+     */
+    public NodeListHolder(int version, List<CapabilityInfo> nodes) {
+        this.version = version;
+        this.nodes = nodes;
+    }
+}

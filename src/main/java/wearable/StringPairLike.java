@@ -1,0 +1,31 @@
+package wearable;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import safeparcel.ParcelWriter;
+import safeparcel.ParcelableBase;
+
+/**
+ * An int id and a string sent as fields 2 and 3; StringPairCreator reads them back.
+ */
+public final class StringPairLike extends ParcelableBase {
+
+    public static final Parcelable.Creator<StringPairLike> CREATOR = new StringPairCreator();
+    public final int id;
+    public final String value;
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        int startPos = ParcelWriter.beginObjectHeader(parcel);
+        ParcelWriter.writeInt(parcel, 2, id);
+        // A reader that finds no field 3 leaves value null.
+        ParcelWriter.writeString(parcel, 3, value, false);
+        ParcelWriter.finishObjectHeader(parcel, startPos);
+    }
+
+    public StringPairLike(int id, String value) {
+        this.id = id;
+        this.value = value;
+    }
+}

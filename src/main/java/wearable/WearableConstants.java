@@ -1,0 +1,6 @@
+package wearable;
+
+/**
+ * Declares no members; there is nothing to read or set.
+ */
+public final class WearableConstants {}

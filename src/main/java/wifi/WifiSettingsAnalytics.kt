@@ -1,0 +1,52 @@
+package wifi
+
+import app.analytics.AnalyticsFramework
+import javax.inject.Inject
+
+class WifiSettingsAnalytics @Inject constructor(
+    private val analyticsFramework: AnalyticsFramework
+):WifiAnalytics {
+
+    override fun trackPageView() {
+        val map = mapOf(
+            "event" to arrayOf("page_view"),
+            "page_name" to "WiFi Settings",
+            "page_section" to "Network",
+        )
+        analyticsFramework.track(map)
+    }
+
+    /**
+     * The "event" key appears twice in this map literal, so only one of those two values is kept.
+     */
+    override fun trackPageError(message: String) {
+
+        // Event names are wrapped in arrays, while the other fields stay plain strings.
+        val errorMap = mapOf(
+            "event" to arrayOf("page_error"),
+            "tool_name" to "WiFi Settings",
+            "tool_error" to message,
+            "event" to arrayOf(message),
+        )
+        analyticsFramework.track(errorMap)
+    }
+
+    override fun trackToolStatus(toolStatus: String) {
+        // The status string itself becomes the event name; only the tool name is attached to it.
+        val status = mapOf(
+            "tool_name" to "WiFi Settings",
+            "event" to arrayOf(toolStatus),
+        )
+        analyticsFramework.track(status)
+    }
+
+    override fun trackToolEvent(message: String) {
+        val event = mapOf(
+            "tool_name" to "WiFi Settings",
+            "event" to arrayOf(message),
+        )
+        analyticsFramework.track(event)
+    }
+
+    companion object
+}

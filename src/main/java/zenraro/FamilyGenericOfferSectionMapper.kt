@@ -1,0 +1,246 @@
+package zenraro
+
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.sp
+import app.compose.layout.ContainerColors
+import app.compose.layout.ContainerParams
+import app.compose.layout.ContainerPadding
+import app.extensions.isNotEmpty
+import app.zenlenia.ButtonData
+import app.zenlenia.ZenleNiaFreeTextInputViewData
+import app.zenlenia.ZenleNiaHeaderTextViewData
+import app.zenlenia.ZenleNiaImageViewData
+import app.zenlenia.ZenleNiaTextViewData
+import app.zenlenia.FeedbackButtonRowViewData
+import app.zenlenia.FeedbackRadioListViewData
+import app.zenlenia.RadioData
+import app.language.LanguageUseCase
+import app.logging.Logger2
+import app.theme.PaletteColors
+import app.ui.extensions.parseColor
+import buttons.SlotIdentity
+import com.renvodor.android.front.soasta.adobe_target.fixed_offers.FamilyGenericOfferModel.FeedbackQuestion
+import com.renvodor.android.front.soasta.adobe_target.fixed_offers.FamilyGenericOfferModel.FeedbackSection
+import ui.textstyle.TextAlignment
+import ui.textstyle.TextAttribute
+import javax.inject.Inject
+
+/**
+ * Builds the list of view items for one feedback section. The callback is shared by every input
+ * control the section creates.
+ */
+class FamilyGenericOfferSectionMapper @Inject constructor(
+    private val languageUseCase: LanguageUseCase,
+    private val loggerMechanism: Logger2
+) {
+
+    companion object {
+        /**
+         * Gap in dp under the section title.
+         */
+        const val SPACING = 8
+        private const val FAMILY_FREE_TEXT_QUESTION = "free_text"
+        private const val FAMILY_RADIO_BUTTON_QUESTION = "radio_button"
+        private const val FAMILY_BUTTON_LIST_QUESTION = "button_list"
+    }
+
+    fun buildItems(
+        section: FeedbackSection,
+        callback: (String, String) -> Unit
+    ): List<SlotIdentity> {
+        // Insertion order is display order: section title, icon, then each question's text
+        // followed by its input control.
+        return mutableListOf<SlotIdentity>().apply {
+            addSectionTitle(section)
+            // With no icon, no image item is added.
+            section.icon?.let { addHeader(it) }
+            section.questions?.forEach { question ->
+                addTextItem(question)
+                // A question whose type matches none of these keys still gets its text item but no
+                // input control.
+                when (question.type) {
+                    FAMILY_FREE_TEXT_QUESTION -> addFreeText(question, callback)
+                    FAMILY_RADIO_BUTTON_QUESTION -> addRadioButtons(question, callback)
+                    FAMILY_BUTTON_LIST_QUESTION -> addButtonList(question, callback)
+                }
+            }
+        }
+    }
+
+    /**
+     * The text follows the current language with no fallback, so a question lacking text in that
+     * language shows no text item.
+     */
+    private fun MutableList<SlotIdentity>.addTextItem(questionData: FeedbackQuestion) {
+        val question: String? =
+            if (languageUseCase.isGreek()) questionData.text else questionData.textEn
+        if (question != null) {
+            add(
+                ZenleNiaTextViewData(
+                    params = ContainerParams(
+                        padding = ContainerPadding(
+                            top = Dp(39f),
+                            left = Dp(16f),
+                            right = Dp(16f)
+                        ),
+                        colors = ContainerColors(backgroundColor = PaletteColors.white)
+                    ),
+                    outputText = TextAttribute(
+                        text = question,
+                        textSize = questionData.textSize,
+                        textColor = parseColor(questionData.textColor, loggerMechanism),
+                        backgroundColor = PaletteColors.white,
+                        alignment = TextAlignment.fromValue(questionData.alignment, TextAlignment.Default)
+                    )
+                )
+            )
+        }
+    }
+
+
+    private fun MutableList<SlotIdentity>.addSectionTitle(section: FeedbackSection) {
+        // A section without a title in the current language adds no title item.
+        val title = (if (languageUseCase.isGreek()) section.stepTitleEl else section.stepTitleEn)
+            ?: return
+        add(
+            ZenleNiaHeaderTextViewData(
+                outputText = TextAttribute(
+                    text = title,
+                    textSize = 18.sp.value,
+                    textColor = PaletteColors.teal,
+                    backgroundColor = PaletteColors.white,
+                    alignment = TextAlignment.Center
+                ),
+                params = ContainerParams(
+                    padding = ContainerPadding(
+                        top = Dp(18f),
+                        left = Dp(16f),
+                        right = Dp(16f),
+                        bottom = Dp(SPACING.toFloat()),
+                    ),
+                    colors = ContainerColors(backgroundColor = PaletteColors.white)
+                )
+            )
+        )
+    }
+
+    private fun MutableList<SlotIdentity>.addHeader(imageUrl: String) {
+        add(
+            ZenleNiaImageViewData(
+                imageUrl = imageUrl,
+                params = ContainerParams(
+                    padding = ContainerPadding(
+                        top = Dp(30f),
+                        left = Dp(16f),
+                        right = Dp(16f),
+                    ),
+                    colors = ContainerColors(backgroundColor = PaletteColors.white)
+                )
+            )
+        )
+    }
+
+    private fun MutableList<SlotIdentity>.addFreeText(
+        question: FeedbackQuestion,
+        onAnswerSelected: (String, String) -> Unit
+    ) {
+        // Without a questionId no input is added, although the question's text item may already be
+        // in the list.
+        val questionId = question.questionId ?: return
+        // Top padding is 16 when textEn is non-empty and 39 otherwise, the same gap the text item
+        // uses above itself.
+        add(
+            (ZenleNiaFreeTextInputViewData(
+                inputText = TextAttribute(
+                    text = (if (languageUseCase.isGreek()) question.hint else question.hintEn)
+                        ?: "",
+                    textSize = question.textSize,
+                    textColor = parseColor(question.textColor, loggerMechanism),
+                    backgroundColor = PaletteColors.white,
+                    alignment = TextAlignment.fromValue(question.alignment, TextAlignment.Default)
+                ),
+                questionId = questionId,
+                onTextChanged = onAnswerSelected,
+                params = ContainerParams(
+                    padding = ContainerPadding(
+                        top = if (question.textEn.isNotEmpty()) Dp(16f) else Dp(
+                            39f
+                        ),
+                        left = Dp(16f),
+                        right = Dp(16f)
+                    ),
+                    colors = ContainerColors(backgroundColor = PaletteColors.white)
+                )
+            ))
+        )
+    }
+
+    private fun MutableList<SlotIdentity>.addRadioButtons(
+        question: FeedbackQuestion,
+        onAnswerSelected: (String, String) -> Unit
+    ) {
+        val questionId = question.questionId ?: return
+        // Answers follow the current language with no fallback to the other list.
+        val answers = if (languageUseCase.isGreek()) question.answersEl else question.answersEn
+        // Answers of type "textbox" also carry a free-text field prefilled with the answer's hint.
+        // A missing answer list still adds the row, with no options.
+        add(
+            FeedbackRadioListViewData(
+                options = answers?.map { answer -> RadioData(
+                    optionText = TextAttribute(
+                        text = answer.text ?: "",
+                        textSize = question.textSize,
+                        textColor = parseColor(question.textColor, loggerMechanism),
+                        backgroundColor = PaletteColors.white,
+                        alignment = TextAlignment.fromValue(question.alignment, TextAlignment.Default)
+                    ),
+                    freeText = if (answer.type == "textbox") TextAttribute(
+                        text = answer.hint ?: ""
+                    ) else null
+                ) } ?: emptyList(),
+                questionId = questionId,
+                onOptionClicked = onAnswerSelected,
+                params = ContainerParams(
+                    padding = ContainerPadding(
+                        top = Dp(16f),
+                        left = Dp(16f),
+                        right = Dp(16f)
+                    ),
+                    colors = ContainerColors(backgroundColor = PaletteColors.white)
+                )
+            )
+        )
+    }
+
+    private fun MutableList<SlotIdentity>.addButtonList(
+        question: FeedbackQuestion,
+        onAnswerSelected: (String, String) -> Unit
+    ) {
+        val questionId = question.questionId ?: return
+        val answers = if (languageUseCase.isGreek()) question.answersEl else question.answersEn
+        add(
+            FeedbackButtonRowViewData(
+                options = answers?.map {
+                    // Buttons take only the answer text on white. The question's size, colour and
+                    // alignment are not applied here.
+                    answer -> ButtonData(
+                optionText = TextAttribute(
+                    text = answer.text ?: "",
+                    backgroundColor = PaletteColors.white,
+                ),
+            )
+                } ?: emptyList(),
+                questionId = questionId,
+                onOptionClicked = onAnswerSelected,
+                params = ContainerParams(
+                    padding = ContainerPadding(
+                        top = Dp(16f),
+                        left = Dp(16f),
+                        right = Dp(16f)
+                    ),
+                    colors = ContainerColors(backgroundColor = PaletteColors.white)
+                )
+            )
+        )
+    }
+}
