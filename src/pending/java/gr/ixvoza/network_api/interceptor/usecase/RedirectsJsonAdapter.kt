@@ -1,6 +1,6 @@
 package gr.ixvoza.network_api.interceptor.usecase
 
-import a90.c_2
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -34,13 +34,13 @@ class RedirectsJsonAdapter(
           reader.skipValue()
         }
         // An empty array gives an empty list. Only null or a missing key fails.
-        0 -> redirectList = redirectListAdapter.fromJson(reader) ?: throw c_2.w("redirectList",
+        0 -> redirectList = redirectListAdapter.fromJson(reader) ?: throw Util.unexpectedNull("redirectList",
             "redirects", reader)
       }
     }
     reader.endObject()
     return Redirects(
-        redirectList = redirectList ?: throw c_2.o("redirectList", "redirects", reader)
+        redirectList = redirectList ?: throw Util.missingProperty("redirectList", "redirects", reader)
     )
   }
 

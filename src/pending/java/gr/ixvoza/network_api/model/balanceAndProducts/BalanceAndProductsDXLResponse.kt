@@ -2,7 +2,7 @@ package gr.ixvoza.network_api.model.balanceAndProducts
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import apibase.ApiResponseBase
+import base.ApiResponseBase
 
 /**
  * The adapter reads and writes only usageConsumption, so state in ApiResponseBase is not filled

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import adaptersupport.AdapterUtil
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class BalanceAndProductsDXLResponseJsonAdapter(
@@ -54,7 +54,7 @@ class BalanceAndProductsDXLResponseJsonAdapter(
 			@Suppress("UNCHECKED_CAST")
 			val localConstructor: Constructor<BalanceAndProductsDXLResponse> =
 			constructorRef ?: BalanceAndProductsDXLResponse::class.java.getDeclaredConstructor(MutableList::class.java,
-					Int::class.javaPrimitiveType, AdapterUtil.DEFAULT_CONSTRUCTOR_MARKER).also {
+					Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
 					    constructorRef = it }
 			return localConstructor.newInstance(
 					usageConsumption,

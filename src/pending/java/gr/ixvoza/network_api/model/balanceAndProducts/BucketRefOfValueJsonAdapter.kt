@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import adaptersupport.AdapterUtil
+import com.squareup.moshi.internal.Util
 import gr.ixvoza.network_api.model.internal_usage.response.ConsumptionSummary
 import gr.ixvoza.network_api.model.internal_usage.response.base.Quantity
 import gr.ixvoza.network_api.model.internal_usage.response.base.ValidFor
@@ -122,7 +122,7 @@ class BucketRefOfValueJsonAdapter(
 			val localConstructor: Constructor<BucketRefOfValue> =
 			constructorRef ?: BucketRefOfValue::class.java.getDeclaredConstructor(String::class.java,
 					Quantity::class.java, MutableList::class.java, ValidFor::class.java, String::class.java,
-					Int::class.javaPrimitiveType, AdapterUtil.DEFAULT_CONSTRUCTOR_MARKER). also { constructorRef = it }
+					Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER). also { constructorRef = it }
 			localInstance = localConstructor.newInstance(
 					usageType,
 					remainingValue,

@@ -7,8 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import gr.ixvoza.network_api.model.internal_usage.response.product.NetworkProduct
 import java.lang.reflect.Constructor
-import jsonutil.ConstructorMarker
-
+import com.squareup.moshi.internal.Util
 @Suppress("unused")
 class UsageConsumptionJsonAdapter(moshi: Moshi) : JsonAdapter<UsageConsumption>() {
 
@@ -100,7 +99,7 @@ class UsageConsumptionJsonAdapter(moshi: Moshi) : JsonAdapter<UsageConsumption>(
                         List::class.java,
                         List::class.java,
                         Integer.TYPE,
-                        ConstructorMarker.DEFAULT_CONSTRUCTOR_MARKER
+                        Util.DEFAULT_CONSTRUCTOR_MARKER
                     )
                 constructorRef = localConstructor
             }

@@ -2,7 +2,7 @@ package gr.ixvoza.network_api.model.billingAddress
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import common.ApiResponseBase
+import base.ApiResponseBase
 import gr.ixvoza.network_api.model.everything_is_ok.response.Contact
 
 /**

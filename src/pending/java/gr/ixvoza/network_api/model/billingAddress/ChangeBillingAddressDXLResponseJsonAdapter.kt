@@ -1,6 +1,6 @@
 package gr.ixvoza.network_api.model.billingAddress
 
-import util.ConstructorMarker
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -56,7 +56,7 @@ class ChangeBillingAddressDXLResponseJsonAdapter(moshi: Moshi) :
                 this.constructorRef ?: ChangeBillingAddressDXLResponse::class.java.getDeclaredConstructor(
                     List::class.java,
                     Int::class.javaPrimitiveType,
-                    ConstructorMarker.defaultMarkerClass
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             // The trailing null fills the marker parameter the synthetic constructor requires.
             return localConstructor.newInstance(contact, mask0, null)

@@ -1,6 +1,6 @@
 package gr.ixvoza.network_api.model.digest
 
-import jsonutil.ConstructorMarker
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -97,13 +97,13 @@ class DigestDXLRequestJsonAdapter(
                 3 -> {
                     // An explicit JSON null throws instead of falling back to the default.
                     actionType = actionTypeAdapter.fromJson(reader)
-                        ?: throw ConstructorMarker.unexpectedNull("actionType", "actionType",
+                        ?: throw Util.unexpectedNull("actionType", "actionType",
                         reader)
                     mask0 = mask0 and 0x00000008.inv()
                 }
                 4 -> {
                     paymentType = actionTypeAdapter.fromJson(reader)
-                        ?: throw ConstructorMarker.unexpectedNull("paymentType", "paymentType",
+                        ?: throw Util.unexpectedNull("paymentType", "paymentType",
                         reader)
                     mask0 = mask0 and 0x00000010.inv()
                 }
@@ -115,7 +115,7 @@ class DigestDXLRequestJsonAdapter(
                 }
                 8 -> {
                     saveCard = booleanAdapter.fromJson(reader)
-                        ?: throw ConstructorMarker.unexpectedNull("saveCard", "saveCard", reader)
+                        ?: throw Util.unexpectedNull("saveCard", "saveCard", reader)
                     mask0 = mask0 and 0x00000100.inv()
                 }
                 9 -> {
@@ -207,7 +207,7 @@ class DigestDXLRequestJsonAdapter(
                         String::class.java, String::class.java, String::class.java, String::class.java,
                         Int::class.javaObjectType, Boolean::class.javaObjectType, String::class.java,
                         Metadata::class.java, String::class.java, Int::class.javaPrimitiveType,
-                        ConstructorMarker.markerClass).also { this.constructorRef = it }
+                        Util.markerClass).also { this.constructorRef = it }
             // Arguments must follow the getDeclaredConstructor list: 20 values, then mask0, then
             // null for the marker.
             return localConstructor.newInstance(

@@ -1,7 +1,6 @@
 package gr.ixvoza.network_api.model.error
 
-import reflectutil.ConstructorMarkers
-
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -103,7 +102,7 @@ class ErrorApiResponse_ErrorDXLResponseJsonAdapter(
           String::class.java, String::class.java,
           String::class.java, Int::class.javaObjectType, Int::class.javaObjectType,
           Int::class.javaObjectType, Int::class.javaPrimitiveType,
-          ConstructorMarkers.DEFAULT_CONSTRUCTOR_MARKER).also {
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.constructorRef = it
       }
       // The mask tells the constructor which parameters take their defaults; the trailing null

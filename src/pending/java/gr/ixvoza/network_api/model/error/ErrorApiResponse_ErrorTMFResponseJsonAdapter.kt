@@ -1,7 +1,6 @@
 package gr.ixvoza.network_api.model.error
 
-import reflectutil.ConstructorMarkers
-
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -76,7 +75,7 @@ class ErrorApiResponse_ErrorTMFResponseJsonAdapter(
           ErrorApiResponse.ErrorTMFResponse::class.java.getDeclaredConstructor(String::class.java,
           String::class.java, String::class.java,
           String::class.java, Int::class.javaObjectType, Int::class.javaPrimitiveType,
-          ConstructorMarkers.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it
       }
       // The mask selects the httpCode default; the trailing null fills the marker slot.
       localConstructor.newInstance(

@@ -5,8 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import util.ConstructorMarker
-
+import com.squareup.moshi.internal.Util
 @Suppress("LocalVariableName", "PropertyName", "RemoveRedundantBackticks")
 class TvChannelsDXLResponse_FridayJsonAdapter(
   moshi: Moshi,
@@ -55,7 +54,7 @@ class TvChannelsDXLResponse_FridayJsonAdapter(
       // threads, and a concurrent first call only repeats the lookup.
       val localConstructor: Constructor<TvChannelsDXLResponse.Friday> = this.constructorRef ?:
           TvChannelsDXLResponse.Friday::class.java.getDeclaredConstructor(String::class.java,
-          String::class.java, kotlin.Int::class.javaPrimitiveType, ConstructorMarker.DEFAULT_CONSTRUCTOR_MARKER).also {
+          String::class.java, kotlin.Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.constructorRef = it }
       // Example: only "from" read leaves flags -2 with bit 0x2 set, so "to" takes its Kotlin
       // default; the mask goes in the Int slot and null in the marker slot.

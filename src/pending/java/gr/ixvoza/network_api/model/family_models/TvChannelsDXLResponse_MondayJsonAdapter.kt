@@ -5,8 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import util.ConstructorMarker
-
+import com.squareup.moshi.internal.Util
 @Suppress("LocalVariableName", "PropertyName", "RemoveRedundantBackticks")
 class TvChannelsDXLResponse_MondayJsonAdapter(
   moshi: Moshi,
@@ -55,7 +54,7 @@ class TvChannelsDXLResponse_MondayJsonAdapter(
       // see the cached value, and a race just repeats the lookup.
       val localConstructor: Constructor<TvChannelsDXLResponse.Monday> = this.constructorRef ?:
           TvChannelsDXLResponse.Monday::class.java.getDeclaredConstructor(String::class.java,
-          String::class.java, kotlin.Int::class.javaPrimitiveType, ConstructorMarker.DEFAULT_CONSTRUCTOR_MARKER).also {
+          String::class.java, kotlin.Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.constructorRef = it }
       // Example: only "to" read gives -1 and 0x2.inv() = -3, so bit 0x1 is still set and "from"
       // takes its default; null fills the marker slot.

@@ -5,8 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import util.ConstructorMarker
-
+import com.squareup.moshi.internal.Util
 @Suppress("LocalVariableName", "PropertyName", "RemoveRedundantBackticks")
 class TvChannelsDXLResponse_SaturdayJsonAdapter(
   moshi: Moshi,
@@ -58,7 +57,7 @@ class TvChannelsDXLResponse_SaturdayJsonAdapter(
       // first calls only repeat the lookup.
       val localConstructor: Constructor<TvChannelsDXLResponse.Saturday> = this.constructorRef ?:
           TvChannelsDXLResponse.Saturday::class.java.getDeclaredConstructor(String::class.java,
-          String::class.java, kotlin.Int::class.javaPrimitiveType, ConstructorMarker.DEFAULT_CONSTRUCTOR_MARKER).also {
+          String::class.java, kotlin.Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.constructorRef = it }
       // Example: no key read keeps flags at -1, so both "from" and "to" take their defaults; null
       // fills the marker parameter.

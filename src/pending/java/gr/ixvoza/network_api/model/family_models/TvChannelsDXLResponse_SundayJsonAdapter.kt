@@ -5,8 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import util.ConstructorMarker
-
+import com.squareup.moshi.internal.Util
 @Suppress("LocalVariableName", "PropertyName", "RemoveRedundantBackticks")
 class TvChannelsDXLResponse_SundayJsonAdapter(
   moshi: Moshi,
@@ -55,7 +54,7 @@ class TvChannelsDXLResponse_SundayJsonAdapter(
       // across threads, and a race only repeats the lookup.
       val localConstructor: Constructor<TvChannelsDXLResponse.Sunday> = this.constructorRef ?:
           TvChannelsDXLResponse.Sunday::class.java.getDeclaredConstructor(String::class.java,
-          String::class.java, kotlin.Int::class.javaPrimitiveType, ConstructorMarker.DEFAULT_CONSTRUCTOR_MARKER).also {
+          String::class.java, kotlin.Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.constructorRef = it }
       // Example: only "from" read leaves -2, so bit 0x2 stays set and "to" gets its default value;
       // null goes in the marker slot.

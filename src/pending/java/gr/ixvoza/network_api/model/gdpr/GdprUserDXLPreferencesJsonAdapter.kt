@@ -1,6 +1,6 @@
 package gr.ixvoza.network_api.model.gdpr
 
-import a90.c_2
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -29,13 +29,13 @@ class GdprUserDXLPreferencesJsonAdapter(
                     name = stringAdapter.fromJson(reader)
                     // A JSON null for a non-null property is rejected rather than replaced.
                     if (name == null) {
-                        throw c_2.w("name", "name", reader)
+                        throw Util.unexpectedNull("name", "name", reader)
                     }
                 }
                 1 -> {
                     privacyUsagePurpose = stringAdapter.fromJson(reader)
                     if (privacyUsagePurpose == null) {
-                        throw c_2.w("privacyUsagePurpose", "privacyUsagePurpose", reader)
+                        throw Util.unexpectedNull("privacyUsagePurpose", "privacyUsagePurpose", reader)
                     }
                     // Clears bit 1, the bit for privacyUsagePurpose, which is the only defaulted
                     // parameter.
@@ -44,7 +44,7 @@ class GdprUserDXLPreferencesJsonAdapter(
                 2 -> {
                     value_ = stringAdapter.fromJson(reader)
                     if (value_ == null) {
-                        throw c_2.w("value__", "value", reader)
+                        throw Util.unexpectedNull("value__", "value", reader)
                     }
                 }
                 -1 -> {
@@ -60,12 +60,12 @@ class GdprUserDXLPreferencesJsonAdapter(
             // A missing name or value still throws here, even though privacyUsagePurpose was
             // present.
             if (name == null) {
-                throw c_2.o("name", "name",
+                throw Util.missingProperty("name", "name",
                     reader
                 )
             }
             if (value_ == null) {
-                throw c_2.o("value__", "value",
+                throw Util.missingProperty("value__", "value",
                     reader
                 )
             }
@@ -77,16 +77,16 @@ class GdprUserDXLPreferencesJsonAdapter(
         // Looks up the constructor that takes a default mask and caches it in the volatile field.
         // Two threads racing here both find the same constructor, so either write is fine.
         val localConstructor = this.constructorRef ?: GdprUserDXLPreferences::class.java.getDeclaredConstructor(String::class.java, String::class.java,
-            String::class.java, Int::class.javaPrimitiveType, c_2.c).also {
+            String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
             this.constructorRef = it
         }
         // Bit 1 is still set, so the constructor ignores the null privacyUsagePurpose and
         // substitutes "ALL".
         return localConstructor.newInstance(
             if (name != null) name
-            else throw c_2.o("name", "name", reader)
+            else throw Util.missingProperty("name", "name", reader)
             , privacyUsagePurpose, if (value_ != null) value_
-            else throw c_2.o("value__", "value", reader)
+            else throw Util.missingProperty("value__", "value", reader)
             , mask0, null)
     }
 

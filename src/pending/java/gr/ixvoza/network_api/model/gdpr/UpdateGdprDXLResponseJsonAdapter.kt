@@ -1,6 +1,6 @@
 package gr.ixvoza.network_api.model.gdpr
 
-import a90.c_2
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -53,42 +53,42 @@ class UpdateGdprDXLResponseJsonAdapter(
                     if (agreedByParty == null) {
                         // A JSON null is rejected even though this property has a default. Only an
                         // absent key falls back to the default.
-                        throw c_2.w("agreedByParty", "agreedByParty", reader)
+                        throw Util.unexpectedNull("agreedByParty", "agreedByParty", reader)
                     }
                     mask0 = mask0 and 1.inv()
                 }
                 1 -> {
                     href = stringAdapter.fromJson(reader)
                     if (href == null) {
-                        throw c_2.w("href", "href", reader)
+                        throw Util.unexpectedNull("href", "href", reader)
                     }
                     mask0 = mask0 and 2.inv()
                 }
                 2 -> {
                     id = stringAdapter.fromJson(reader)
                     if (id == null) {
-                        throw c_2.w("id", "id", reader)
+                        throw Util.unexpectedNull("id", "id", reader)
                     }
                     mask0 = mask0 and 4.inv()
                 }
                 3 -> {
                     gdprUserPreferences = gdprUserPreferencesAdapter.fromJson(reader)
                     if (gdprUserPreferences == null) {
-                        throw c_2.w("gdprUserPreferences", "partyRennoVoCharValue", reader)
+                        throw Util.unexpectedNull("gdprUserPreferences", "partyRennoVoCharValue", reader)
                     }
                     mask0 = mask0 and 8.inv()
                 }
                 4 -> {
                     partyRennoVoType = partyRennoVoTypeAdapter.fromJson(reader)
                     if (partyRennoVoType == null) {
-                        throw c_2.w("partyRennoVoType", "partyRennoVoType", reader)
+                        throw Util.unexpectedNull("partyRennoVoType", "partyRennoVoType", reader)
                     }
                     mask0 = mask0 and 16.inv()
                 }
                 5 -> {
                     status = stringAdapter.fromJson(reader)
                     if (status == null) {
-                        throw c_2.w("status", "status", reader)
+                        throw Util.unexpectedNull("status", "status", reader)
                     }
                     mask0 = mask0 and 32.inv()
                 }
@@ -119,7 +119,7 @@ class UpdateGdprDXLResponseJsonAdapter(
                 UpdateGdprResponseAgreedByParty::class.java, String::class.java, String::class.java,
                 List::class.java,
                 UpdateGdprResponsePartyRennoVoType::class.java, String::class.java,
-                Int::class.javaPrimitiveType, c_2.c).also {
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.constructorRef = it
             }
             // Null arguments for absent keys are ignored because their bits remain set.

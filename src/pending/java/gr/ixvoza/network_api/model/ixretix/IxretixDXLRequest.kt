@@ -2,7 +2,7 @@ package gr.ixvoza.network_api.model.ixretix
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import networkbase.BaseRequest
+import base.BaseRequest
 
 /**
  * All three fields are required and non-null, with no defaults.

@@ -4,8 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.ConstructorMarker
-
+import com.squareup.moshi.internal.Util
 @Suppress("unused")
 class IxretixDXLRequestJsonAdapter(moshi: Moshi) : JsonAdapter<IxretixDXLRequest>() {
 
@@ -46,19 +45,19 @@ class IxretixDXLRequestJsonAdapter(moshi: Moshi) : JsonAdapter<IxretixDXLRequest
                 0 -> {
                     name = stringAdapter.fromJson(reader)
                     if (name == null) {
-                        throw ConstructorMarker.unexpectedNull("name", "name", reader)
+                        throw Util.unexpectedNull("name", "name", reader)
                     }
                 }
                 1 -> {
                     relatedParty = relatedPartyRequestAdapter.fromJson(reader)
                     if (relatedParty == null) {
-                        throw ConstructorMarker.unexpectedNull("relatedParty", "relatedParty", reader)
+                        throw Util.unexpectedNull("relatedParty", "relatedParty", reader)
                     }
                 }
                 2 -> {
                     serviceCharacteristic = serviceCharacteristicRequestAdapter.fromJson(reader)
                     if (serviceCharacteristic == null) {
-                        throw ConstructorMarker.unexpectedNull("serviceCharacteristic", "serviceCharacteristic", reader)
+                        throw Util.unexpectedNull("serviceCharacteristic", "serviceCharacteristic", reader)
                     }
                 }
                 -1 -> {
@@ -71,10 +70,10 @@ class IxretixDXLRequestJsonAdapter(moshi: Moshi) : JsonAdapter<IxretixDXLRequest
         reader.endObject()
         // No mask is tracked because no parameter has a default.
         return IxretixDXLRequest(
-            name = name ?: throw ConstructorMarker.missingProperty("name", "name", reader),
-            relatedParty = relatedParty ?: throw ConstructorMarker.missingProperty("relatedParty", "relatedParty", reader),
+            name = name ?: throw Util.missingProperty("name", "name", reader),
+            relatedParty = relatedParty ?: throw Util.missingProperty("relatedParty", "relatedParty", reader),
             serviceCharacteristic = serviceCharacteristic
-                ?: throw ConstructorMarker.missingProperty(
+                ?: throw Util.missingProperty(
                     "serviceCharacteristic", "serviceCharacteristic", reader
                 )
         )

@@ -2,7 +2,7 @@ package gr.ixvoza.network_api.model.ixretix
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import networkbase.ApiResponseBase
+import base.ApiResponseBase
 
 /**
  * Every field is nullable with a null default, so a response carrying none of these keys still

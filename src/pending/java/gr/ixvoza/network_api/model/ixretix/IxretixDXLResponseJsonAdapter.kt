@@ -6,8 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import jsonutil.ConstructorMarker
-
+import com.squareup.moshi.internal.Util
 @Suppress("unused")
 class IxretixDXLResponseJsonAdapter(moshi: Moshi) : JsonAdapter<IxretixDXLResponse>() {
 
@@ -115,7 +114,7 @@ class IxretixDXLResponseJsonAdapter(moshi: Moshi) : JsonAdapter<IxretixDXLRespon
                         List::class.java,
                         String::class.java,
                         Integer.TYPE,
-                        ConstructorMarker.DEFAULT_CONSTRUCTOR_MARKER
+                        Util.DEFAULT_CONSTRUCTOR_MARKER
                     )
                 constructorRef = localConstructor
             }

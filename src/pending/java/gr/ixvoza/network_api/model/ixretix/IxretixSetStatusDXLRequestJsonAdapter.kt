@@ -1,7 +1,6 @@
 package gr.ixvoza.network_api.model.ixretix
 
-import adaptersupport.AdapterSupport
-
+import com.squareup.moshi.internal.Util
 class IxretixSetStatusDXLRequestJsonAdapter(moshi: com.squareup.moshi.Moshi) :
     com.squareup.moshi.JsonAdapter<IxretixSetStatusDXLRequest>() {
 
@@ -51,14 +50,14 @@ class IxretixSetStatusDXLRequestJsonAdapter(moshi: com.squareup.moshi.Moshi) :
                 // only after the loop through missingProperty, so the two errors tell the cases
                 // apart.
                 0 -> id = stringAdapter.fromJson(reader) ?:
-                        throw AdapterSupport.unexpectedNull("id", "id", reader)
+                        throw Util.unexpectedNull("id", "id", reader)
                 1 -> name = stringAdapter.fromJson(reader) ?:
-                        throw AdapterSupport.unexpectedNull("name", "name", reader)
+                        throw Util.unexpectedNull("name", "name", reader)
                 2 -> relatedParty = listOfRelatedPartyAdapter.fromJson(reader) ?:
-                        throw AdapterSupport.unexpectedNull("relatedParty", "relatedParty", reader)
+                        throw Util.unexpectedNull("relatedParty", "relatedParty", reader)
                 3 -> serviceCharacteristic =
                     listOfServiceCharacteristicAdapter.fromJson(reader) ?:
-                    throw AdapterSupport.unexpectedNull(
+                    throw Util.unexpectedNull(
                         "serviceCharacteristic",
                         "serviceCharacteristic",
                         reader
@@ -68,16 +67,16 @@ class IxretixSetStatusDXLRequestJsonAdapter(moshi: com.squareup.moshi.Moshi) :
         reader.f()
         // Any local still null at this point had no key in the input.
         return IxretixSetStatusDXLRequest(
-            id ?: throw AdapterSupport.missingProperty("id", "id", reader),
-            name ?: throw AdapterSupport.missingProperty("name", "name", reader),
+            id ?: throw Util.missingProperty("id", "id", reader),
+            name ?: throw Util.missingProperty("name", "name", reader),
             relatedParty
-                ?: throw AdapterSupport.missingProperty(
+                ?: throw Util.missingProperty(
                     "relatedParty",
                     "relatedParty",
                     reader
                 ),
             serviceCharacteristic
-                ?: throw AdapterSupport.missingProperty(
+                ?: throw Util.missingProperty(
                     "serviceCharacteristic",
                     "serviceCharacteristic",
                     reader

@@ -1,7 +1,6 @@
 package gr.ixvoza.network_api.model.ixretix
 
-import adaptersupport.AdapterSupport
-
+import com.squareup.moshi.internal.Util
 /**
  * Both id and role are required, so a null or missing value for either throws instead of building
  * a partial RelatedParty.
@@ -30,17 +29,17 @@ class IxretixSetStatusDXLRequest_RelatedPartyJsonAdapter(moshi: com.squareup.mos
                     reader.W0()
                 }
                 0 -> id = stringAdapter.fromJson(reader) ?:
-                        throw AdapterSupport.unexpectedNull("id", "id", reader)
+                        throw Util.unexpectedNull("id", "id", reader)
 
                 // A repeated role key overwrites the earlier value.
                 1 -> role = stringAdapter.fromJson(reader)
-                    ?: throw AdapterSupport.unexpectedNull("role", "role", reader)
+                    ?: throw Util.unexpectedNull("role", "role", reader)
             }
         }
         reader.f()
         return IxretixSetStatusDXLRequest.RelatedParty(
-            id ?: throw AdapterSupport.missingProperty("id", "id", reader),
-            role ?: throw AdapterSupport.missingProperty("role", "role", reader)
+            id ?: throw Util.missingProperty("id", "id", reader),
+            role ?: throw Util.missingProperty("role", "role", reader)
         )
     }
 

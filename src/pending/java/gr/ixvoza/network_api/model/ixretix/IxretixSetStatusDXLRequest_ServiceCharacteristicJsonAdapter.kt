@@ -1,7 +1,6 @@
 package gr.ixvoza.network_api.model.ixretix
 
-import adaptersupport.AdapterSupport
-
+import com.squareup.moshi.internal.Util
 /**
  * Both name and value are required strings, so a null or absent value for either throws instead of
  * yielding a partial ServiceCharacteristic.
@@ -28,17 +27,17 @@ class IxretixSetStatusDXLRequest_ServiceCharacteristicJsonAdapter(moshi: com.squ
                     reader.W0()
                 }
                 0 -> name = stringAdapter.fromJson(reader)
-                    ?: throw AdapterSupport.unexpectedNull("name", "name", reader)
+                    ?: throw Util.unexpectedNull("name", "name", reader)
 
                 // A JSON null here fails at once, while a missing key fails only after the loop.
                 1 -> characteristicValue = stringAdapter.fromJson(reader)
-                    ?: throw AdapterSupport.unexpectedNull("value__", "value", reader)
+                    ?: throw Util.unexpectedNull("value__", "value", reader)
             }
         }
         reader.f()
         return IxretixSetStatusDXLRequest.ServiceCharacteristic(
-            name ?: throw AdapterSupport.missingProperty("name", "name", reader),
-            characteristicValue ?: throw AdapterSupport.missingProperty("value__", "value", reader)
+            name ?: throw Util.missingProperty("name", "name", reader),
+            characteristicValue ?: throw Util.missingProperty("value__", "value", reader)
         )
     }
 

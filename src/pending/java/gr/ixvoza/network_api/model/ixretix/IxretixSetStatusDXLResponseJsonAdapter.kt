@@ -1,7 +1,6 @@
 package gr.ixvoza.network_api.model.ixretix
 
-import adaptersupport.AdapterSupport
-
+import com.squareup.moshi.internal.Util
 class IxretixSetStatusDXLResponseJsonAdapter(moshi: com.squareup.moshi.Moshi) :
     com.squareup.moshi.JsonAdapter<IxretixSetStatusDXLResponse>() {
 
@@ -53,7 +52,7 @@ class IxretixSetStatusDXLResponseJsonAdapter(moshi: com.squareup.moshi.Moshi) :
                     ?: IxretixSetStatusDXLResponse::class.java.getDeclaredConstructor(
                         java.lang.String::class.java,
                         Int::class.javaPrimitiveType,
-                        AdapterSupport.DEFAULT_CONSTRUCTOR_MARKER
+                        Util.DEFAULT_CONSTRUCTOR_MARKER
                     ).also {
                         nullableConstructorOfStringAndIntAndConstructorMarkerNullable = it
                     })

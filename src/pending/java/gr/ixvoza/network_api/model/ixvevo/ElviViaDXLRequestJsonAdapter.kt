@@ -1,6 +1,6 @@
 package gr.ixvoza.network_api.model.ixvevo
 
-import jsonutil.ConstructorMarker
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -73,21 +73,21 @@ internal class ElviViaDXLRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ElviViaD
         }
         // A JSON null for a non-null field throws here instead of falling back to the default.
         0 -> description = this.stringAdapter.fromJson(reader) ?:
-            throw ConstructorMarker.unexpectedNull("description", "description", reader)
+            throw Util.unexpectedNull("description", "description", reader)
         1 -> {
           reason = this.stringAdapter.fromJson(reader) ?: throw
-              ConstructorMarker.unexpectedNull("reason", "reason", reader)
+              Util.unexpectedNull("reason", "reason", reader)
           mask = mask and (0x00000002.inv())
         }
         2 -> {
           channel = this.channelAdapter.fromJson(reader) ?: throw
-              ConstructorMarker.unexpectedNull("channel", "channel", reader)
+              Util.unexpectedNull("channel", "channel", reader)
           mask = mask and (0x00000004.inv())
         }
         3 -> interactionDate = this.interactionDateAdapter.fromJson(reader) ?: throw
-            ConstructorMarker.unexpectedNull("interactionDate", "interactionDate", reader)
+            Util.unexpectedNull("interactionDate", "interactionDate", reader)
         4 -> relatedParty = this.relatedPartyAdapter.fromJson(reader) ?: throw
-            ConstructorMarker.unexpectedNull("relatedParty", "relatedParty", reader)
+            Util.unexpectedNull("relatedParty", "relatedParty", reader)
         5 -> {
           // interactionItem is nullable, so an explicit null is kept and replaces the default
           // empty list.
@@ -96,12 +96,12 @@ internal class ElviViaDXLRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ElviViaD
         }
         6 -> {
           direction = this.stringAdapter.fromJson(reader) ?: throw
-              ConstructorMarker.unexpectedNull("direction", "direction", reader)
+              Util.unexpectedNull("direction", "direction", reader)
           mask = mask and (0x00000040.inv())
         }
         7 -> {
           status = this.stringAdapter.fromJson(reader) ?: throw
-              ConstructorMarker.unexpectedNull("status", "status", reader)
+              Util.unexpectedNull("status", "status", reader)
           mask = mask and (0x00000080.inv())
         }
       }
@@ -111,13 +111,13 @@ internal class ElviViaDXLRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ElviViaD
     if (mask == 0xffffff19.toInt()) {
       @Suppress("UNCHECKED_CAST")
       return ElviViaDXLRequest(
-        description = description ?: throw ConstructorMarker.missingProperty("description", "description",
+        description = description ?: throw Util.missingProperty("description", "description",
             reader),
         reason = reason as String,
         channel = channel as List<ElviViaDXLRequest.C2cChannel>,
-        interactionDate = interactionDate ?: throw ConstructorMarker.missingProperty("interactionDate",
+        interactionDate = interactionDate ?: throw Util.missingProperty("interactionDate",
             "interactionDate", reader),
-        relatedParty = relatedParty ?: throw ConstructorMarker.missingProperty("relatedParty", "relatedParty",
+        relatedParty = relatedParty ?: throw Util.missingProperty("relatedParty", "relatedParty",
             reader),
         interactionItem = interactionItem,
         direction = direction as String,
@@ -137,14 +137,14 @@ internal class ElviViaDXLRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ElviViaD
         String::class.java,
         String::class.java,
         Int::class.javaPrimitiveType,
-            ConstructorMarker.defaultConstructorMarker
+            Util.defaultConstructorMarker
       ).also { this.constructorRef = it }
     return localConstructor.newInstance(
-      description ?: throw ConstructorMarker.missingProperty("description", "description", reader),
+      description ?: throw Util.missingProperty("description", "description", reader),
       reason,
       channel,
-      interactionDate ?: throw ConstructorMarker.missingProperty("interactionDate", "interactionDate", reader),
-      relatedParty ?: throw ConstructorMarker.missingProperty("relatedParty", "relatedParty", reader),
+      interactionDate ?: throw Util.missingProperty("interactionDate", "interactionDate", reader),
+      relatedParty ?: throw Util.missingProperty("relatedParty", "relatedParty", reader),
       interactionItem,
       direction,
       status,

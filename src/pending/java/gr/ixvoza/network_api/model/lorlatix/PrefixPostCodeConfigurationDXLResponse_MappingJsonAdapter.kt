@@ -1,6 +1,6 @@
 package gr.ixvoza.network_api.model.lorlatix
 
-import a90.ConstructorMarker
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -62,7 +62,7 @@ class PrefixPostCodeConfigurationDXLResponse_MappingJsonAdapter(
             // Otherwise the set bits tell the defaults constructor which arguments to default. For
             // example, reading only "pre" leaves mask0 = -2, so postCode is defaulted.
             val localConstructor: Constructor<PrefixPostCodeConfigurationDXLResponse.Mapping> =
-                this.constructorRef ?: PrefixPostCodeConfigurationDXLResponse.Mapping::class.java.getDeclaredConstructor(String::class.java, String::class.java, Int::class.javaPrimitiveType, ConstructorMarker.DEFAULT_CONSTRUCTOR_MARKER).also {
+                this.constructorRef ?: PrefixPostCodeConfigurationDXLResponse.Mapping::class.java.getDeclaredConstructor(String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                     this.constructorRef = it
                 }
             localConstructor.newInstance(

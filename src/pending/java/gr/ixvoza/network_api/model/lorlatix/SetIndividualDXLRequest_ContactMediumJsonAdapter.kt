@@ -8,8 +8,7 @@ import com.squareup.moshi.Moshi
 import gr.ixvoza.network_api.model.lorlatix.SetIndividualDXLRequest.Characteristic
 import gr.ixvoza.network_api.model.lorlatix.SetIndividualDXLRequest.ContactMedium
 import java.lang.reflect.Constructor
-import util.Util
-
+import com.squareup.moshi.internal.Util
 /**
  * Reads and writes ContactMedium. The nested characteristic object is handled by whatever adapter
  * this Moshi instance supplies for Characteristic.

@@ -1,6 +1,6 @@
 package gr.ixvoza.network_api.model.pega_offers
 
-import util.ConstructorMarker
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -169,7 +169,7 @@ class OffersDXLResponseJsonAdapter(
           OffersDXLResponse::class.java.getDeclaredConstructor(String::class.java, String::class.java,
           String::class.java, List::class.java, ValidFor::class.java, Int::class.javaObjectType, List::class.java,
           List::class.java, RelatedParty::class.java, List::class.java, List::class.java, List::class.java,
-          String::class.java, List::class.java, Int::class.javaPrimitiveType, ConstructorMarker.DEFAULT_CONSTRUCTOR_MARKER).also {
+          String::class.java, List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
               constructorRef = it }
       return localConstructor.newInstance(
       id,

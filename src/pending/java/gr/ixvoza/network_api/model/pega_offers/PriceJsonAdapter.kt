@@ -1,6 +1,6 @@
 package gr.ixvoza.network_api.model.pega_offers
 
-import util.ConstructorMarker
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -62,7 +62,7 @@ class PriceJsonAdapter(
       @Suppress("UNCHECKED_CAST")
       val localConstructor = constructorRef ?:
           Price::class.java.getDeclaredConstructor(TaxIncludedAmount::class.java, DutyFreeAmount::class.java,
-          Double::class.javaObjectType, Int::class.javaPrimitiveType, ConstructorMarker.DEFAULT_CONSTRUCTOR_MARKER).also {
+          Double::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
               constructorRef = it }
       return localConstructor.newInstance(
       taxIncludedAmount,

@@ -1,6 +1,6 @@
 package gr.ixvoza.network_api.model.pega_offers
 
-import jsonsupport.ConstructorMarker
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -77,7 +77,7 @@ class ProductSpecificationJsonAdapter(
                             String::class.java,
                             TargetProductSchema::class.java,
                             Int::class.javaPrimitiveType,
-                            ConstructorMarker.MARKER_CLASS).also { this.constructorRef = it }
+                            Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // The trailing null fills the marker parameter that ends the defaults constructor's
             // signature.
             localConstructor.newInstance(

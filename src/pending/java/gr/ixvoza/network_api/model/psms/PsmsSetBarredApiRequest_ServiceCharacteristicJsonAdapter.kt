@@ -1,7 +1,6 @@
 package gr.ixvoza.network_api.model.psms
 
-import jsonutil.Util
-
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

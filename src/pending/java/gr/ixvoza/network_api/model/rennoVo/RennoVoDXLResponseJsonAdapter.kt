@@ -1,6 +1,6 @@
 package gr.ixvoza.network_api.model.rennoVo
 
-import a90.c_2
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -37,10 +37,10 @@ class RennoVoDXLResponseJsonAdapter(moshi: Moshi) : JsonAdapter<RennoVoDXLRespon
         // A JSON null for either key throws at once, without waiting for the end-of-object check.
         0 -> gdprUserPreferences =
             gdprUserPreferencesAdapter.fromJson(reader) ?: throw
-                c_2.w("gdprUserPreferences", "partyRennoVoCharValue",
+                Util.unexpectedNull("gdprUserPreferences", "partyRennoVoCharValue",
                 reader)
         1 -> agreedByParty = agreedByPartyAdapter.fromJson(reader) ?: throw
-            c_2.w("agreedByParty", "agreedByParty", reader)
+            Util.unexpectedNull("agreedByParty", "agreedByParty", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -52,8 +52,8 @@ class RennoVoDXLResponseJsonAdapter(moshi: Moshi) : JsonAdapter<RennoVoDXLRespon
     // A key missing from the object throws here, only after the whole object has been read.
     return RennoVoDXLResponse(
         gdprUserPreferences = gdprUserPreferences ?: throw
-            c_2.o("gdprUserPreferences", "partyRennoVoCharValue", reader),
-        agreedByParty = agreedByParty ?: throw c_2.o("agreedByParty",
+            Util.missingProperty("gdprUserPreferences", "partyRennoVoCharValue", reader),
+        agreedByParty = agreedByParty ?: throw Util.missingProperty("agreedByParty",
             "agreedByParty", reader)
     )
   }

@@ -4,8 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import moshiutil.Util
-
+import com.squareup.moshi.internal.Util
 // JsonAdapter for the PaymentMethod data class.
 class PaymentMethodJsonAdapter(
     moshi: Moshi

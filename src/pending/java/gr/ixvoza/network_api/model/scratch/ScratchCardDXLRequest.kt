@@ -1,6 +1,6 @@
 package gr.ixvoza.network_api.model.scratch
 
-import apibase.BaseRequest
+import base.BaseRequest
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 

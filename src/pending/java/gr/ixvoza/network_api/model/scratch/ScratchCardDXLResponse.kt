@@ -1,6 +1,6 @@
 package gr.ixvoza.network_api.model.scratch
 
-import apibase.ApiResponseBase
+import base.ApiResponseBase
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 

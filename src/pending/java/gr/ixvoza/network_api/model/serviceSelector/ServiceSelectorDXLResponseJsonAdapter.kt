@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import jsonutil.JsonAdapterUtil
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class ServiceSelectorDXLResponseJsonAdapter(
@@ -53,7 +53,7 @@ class ServiceSelectorDXLResponseJsonAdapter(
     val localConstructor: Constructor<ServiceSelectorDXLResponse> =
         this.constructorRef ?:
         ServiceSelectorDXLResponse::class.java.getDeclaredConstructor(List::class.java,
-        Int::class.javaPrimitiveType, JsonAdapterUtil.DEFAULT_CONSTRUCTOR_MARKER).also {
+        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.constructorRef = it
       }
     return localConstructor.newInstance(subscriptionList, mask0, null)

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import jsonutil.JsonAdapterUtil
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class SubscriptionJsonAdapter(
@@ -81,7 +81,7 @@ class SubscriptionJsonAdapter(
     val localConstructor: Constructor<Subscription> = this.constructorRef ?:
         Subscription::class.java.getDeclaredConstructor(List::class.java, String::class.java,
         String::class.java, String::class.java, Int::class.javaPrimitiveType,
-        JsonAdapterUtil.DEFAULT_CONSTRUCTOR_MARKER).also {
+        Util.DEFAULT_CONSTRUCTOR_MARKER).also {
       this.constructorRef = it
     }
     return localConstructor.newInstance(bundle, cli, marketingId, msisdn, mask0, null)

@@ -5,8 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import util.ConstructorMarkers
-
+import com.squareup.moshi.internal.Util
 /**
  * Reads and writes StoresDXLResponse using the 24 keys in options. A key's index in options, its
  * bit in the read mask and its constructor parameter position are the same number. Adding,
@@ -257,7 +256,7 @@ class StoresDXLResponseJsonAdapter(
                 String::class.java, String::class.java, String::class.java, String::class.java,
                 String::class.java, String::class.java, String::class.java, String::class.java,
                 StoresDXLResponse.Meta::class.java, Int::class.javaPrimitiveType,
-                ConstructorMarkers.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         // Each parameter whose bit is still set gets its declared default instead of the passed
         // null. The marker argument is always null.

@@ -5,8 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import util.ConstructorMarkers
-
+import com.squareup.moshi.internal.Util
 /**
  * Reads and writes StoresDXLResponse.Meta. Its only key, "distance", is option 0 and bit 0 of the
  * mask.
@@ -53,7 +52,7 @@ class StoresDXLResponse_MetaJsonAdapter(
         val localConstructor: Constructor<StoresDXLResponse.Meta> = this.constructorRef
             ?: StoresDXLResponse.Meta::class.java.getDeclaredConstructor(
                 Double::class.javaObjectType, Int::class.javaPrimitiveType,
-                ConstructorMarkers.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         return localConstructor.newInstance(distance, mask0, null)
     }

@@ -4,8 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonUtil
-
+import com.squareup.moshi.internal.Util
 class MobileCRMCustDataJsonAdapter(moshi: Moshi) : JsonAdapter<MobileCRMCustData>() {
 
     /**
@@ -59,7 +58,7 @@ class MobileCRMCustDataJsonAdapter(moshi: Moshi) : JsonAdapter<MobileCRMCustData
                     // instead of falling back.
                     isFreelancerFlag = booleanAdapter.fromJson(reader)
                     if (isFreelancerFlag == null) {
-                        throw JsonUtil.unexpectedNull("isFreelancerFlag", "freelancerFlag", reader)
+                        throw Util.unexpectedNull("isFreelancerFlag", "freelancerFlag", reader)
                     }
                 }
                 4 -> {

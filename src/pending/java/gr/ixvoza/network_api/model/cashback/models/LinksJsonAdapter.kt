@@ -1,6 +1,6 @@
 package gr.ixvoza.network_api.model.cashback.models
 
-import moshiutil.ConstructorMarker
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -50,7 +50,7 @@ class LinksJsonAdapter(
             Links(self)
         } else {
             // Cached after the first lookup; the trailing null fills the marker argument.
-            val localConstructor: Constructor<Links> = this.constructorRef ?: Links::class.java.getDeclaredConstructor(Self::class.java, Int::class.javaPrimitiveType, ConstructorMarker.DEFAULT_CONSTRUCTOR_MARKER).also {
+            val localConstructor: Constructor<Links> = this.constructorRef ?: Links::class.java.getDeclaredConstructor(Self::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.constructorRef = it }
             localConstructor.newInstance(self, mask0, null)
         }

@@ -1,6 +1,6 @@
 package gr.ixvoza.network_api.model.cashback.models
 
-import a90.ReflectionUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -69,7 +69,7 @@ class LocationJsonAdapter(moshi: Moshi) : JsonAdapter<Location>() {
         } else {
             val localConstructor: Constructor<Location> = this.constructorRef ?:
             Location::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java,
-                    String::class.java, Int::class.javaPrimitiveType, ReflectionUtil.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                    String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
 
             // Bits still set tell the defaults constructor which parameters to default. Without
             // lat, mask is 0xfffffff8, so only bit 3 stays set. The trailing null fills the marker

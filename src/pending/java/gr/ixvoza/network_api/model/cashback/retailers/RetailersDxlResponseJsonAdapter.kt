@@ -11,8 +11,7 @@ import gr.ixvoza.network_api.model.cashback.models.Retailers
 
 import java.lang.reflect.Constructor
 
-import jsonutil.JsonUtil
-
+import com.squareup.moshi.internal.Util
 public class RetailersDxlResponseJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<RetailersDxlResponse>() {
@@ -78,7 +77,7 @@ public class RetailersDxlResponseJsonAdapter(
       // constructor. The trailing null passed below fills the marker slot.
       val localConstructor: Constructor<RetailersDxlResponse> = this.constructorRef ?:
           RetailersDxlResponse::class.java.getDeclaredConstructor(Links::class.java, String::class.java,
-          List::class.java, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also {
+          List::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
               this.constructorRef = it }
       return localConstructor.newInstance(
           links,

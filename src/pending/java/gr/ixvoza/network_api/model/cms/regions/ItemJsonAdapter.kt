@@ -1,6 +1,6 @@
 package gr.ixvoza.network_api.model.cms.regions
 
-import jsonutil.ConstructorMarker
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -56,7 +56,7 @@ class ItemJsonAdapter(moshi: Moshi) : JsonAdapter<Item>() {
             Item(county = county, regionName = regionName)
         } else {
             // Missing properties fall back to their defaults through the synthetic constructor
-            val constructor = this.constructorRef ?: Item::class.java.getDeclaredConstructor(String::class.java, String::class.java, Int::class.javaPrimitiveType, ConstructorMarker.marker).also { this.constructorRef = it }
+            val constructor = this.constructorRef ?: Item::class.java.getDeclaredConstructor(String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.marker).also { this.constructorRef = it }
             // For example, if only "county" was read, mask0 is -2. Bit 1 stays set, so regionName
             // gets its default "".
             val instance = constructor.newInstance(county, regionName, mask0, null) as Item

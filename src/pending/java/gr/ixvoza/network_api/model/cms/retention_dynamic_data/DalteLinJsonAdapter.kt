@@ -1,6 +1,6 @@
 package gr.ixvoza.network_api.model.cms.retention_dynamic_data
 
-import jsonutil.ConstructorMarker
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -48,7 +48,7 @@ public class DalteLinJsonAdapter(moshi: Moshi) : JsonAdapter<DalteLin>() {
                 // An explicit JSON null for isOn throws at once, since the property cannot hold
                 // null.
                 4 -> isOn = booleanAdapter.fromJson(reader)
-                    ?: throw ConstructorMarker.unexpectedNull("isOn", "isOn", reader)
+                    ?: throw Util.unexpectedNull("isOn", "isOn", reader)
                 5 -> text = stringAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
@@ -65,7 +65,7 @@ public class DalteLinJsonAdapter(moshi: Moshi) : JsonAdapter<DalteLin>() {
             startDate = startDate,
             endDate = endDate,
             imageUrl = imageUrl,
-            isOn = isOn ?: throw ConstructorMarker.missingProperty("isOn", "isOn", reader),
+            isOn = isOn ?: throw Util.missingProperty("isOn", "isOn", reader),
             text = text
         )
     }

@@ -2,7 +2,7 @@ package gr.ixvoza.network_api.model.cms.zenraro
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import common.ApiResponseBase
+import base.ApiResponseBase
 
 /**
  * Only "data" is mapped, and data is null when that key is absent.

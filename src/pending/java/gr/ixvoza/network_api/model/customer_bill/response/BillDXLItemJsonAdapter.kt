@@ -7,8 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import jsonsupport.ConstructorMarker
-
+import com.squareup.moshi.internal.Util
 /**
  * Maps each JSON key to its property. Unknown keys are skipped, and a repeated key keeps its last
  * value.
@@ -170,7 +169,7 @@ class BillDXLItemJsonAdapter (
           String::class.java, BillItemBillingAccountDXL::class.java,
           BillItemCustomerAccountDXL::class.java, BillItemBillOverviewDXL::class.java,
           BillingHistoryCycleDXL::class.java, List::class.java, List::class.java, List::class.java,
-          Int::class.javaPrimitiveType, ConstructorMarker.DEFAULT_CONSTRUCTOR_MARKER).also {
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.constructorRef = it
       }
       localConstructor.newInstance(

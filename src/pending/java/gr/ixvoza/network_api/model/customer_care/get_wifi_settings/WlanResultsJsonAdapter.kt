@@ -1,6 +1,6 @@
 package gr.ixvoza.network_api.model.customer_care.get_wifi_settings
 
-import moshiutil.ConstructorMarker
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -191,7 +191,7 @@ class WlanResultsJsonAdapter(
 					String::class.java,
 					String::class.java,
 					Int::class.javaPrimitiveType,
-					ConstructorMarker.marker,
+					Util.marker,
 			).also { this.constructorRef = it }
 
 			// For example, a payload with only ssID and channel clears bits 6 and 2, so the other

@@ -5,8 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import jsonutil.ConstructorMarkers
-
+import com.squareup.moshi.internal.Util
 class AccountRelationshipItemJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<AccountRelationshipItem>() {
@@ -70,7 +69,7 @@ class AccountRelationshipItemJsonAdapter(
                 AccountRelationshipItem::class.java.getDeclaredConstructor(
                     String::class.java,
                     RelationshipAccount::class.java, Int::class.javaPrimitiveType,
-                    ConstructorMarkers.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             localConstructor.newInstance(
                 relationshipType,

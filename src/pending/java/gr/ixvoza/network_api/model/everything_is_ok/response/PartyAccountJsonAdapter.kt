@@ -1,6 +1,6 @@
 package gr.ixvoza.network_api.model.everything_is_ok.response
 
-import jsonsupport.ConstructorMarker
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -78,7 +78,7 @@ class PartyAccountJsonAdapter(moshi: Moshi) : JsonAdapter<PartyAccount>() {
                     this.constructorRef ?:
                     PartyAccount::class.java.getDeclaredConstructor(String::class.java,
                             List::class.java, List::class.java, Int::class.javaPrimitiveType,
-                            ConstructorMarker.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                            Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             localConstructor.newInstance(
                     accountType,
                     contact,

@@ -1,6 +1,6 @@
 package gr.ixvoza.network_api.model.everything_is_ok.response
 
-import jsonsupport.ConstructorMarker
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -70,7 +70,7 @@ class PartyRennoVoJsonAdapter(moshi: Moshi) : JsonAdapter<PartyRennoVo>() {
                     this.constructorRef ?:
                     PartyRennoVo::class.java.getDeclaredConstructor(List::class.java,
                             RelatedParty::class.java, Int::class.javaPrimitiveType,
-                            ConstructorMarker.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                            Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             localConstructor.newInstance(
                     partyRennoVoCharacteristic,
                     applicableForParty,

@@ -1,6 +1,6 @@
 package gr.ixvoza.network_api.model.everything_is_ok.response
 
-import util.ConstructorMarker
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -64,7 +64,7 @@ internal class PaymentPlanItemJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentPla
                     localConstructorRef ?: PaymentPlanItem::class.java.getDeclaredConstructor(
                             PaymentMethod::class.java,
                             Int::class.javaPrimitiveType,
-                            ConstructorMarker.DEFAULT_CONSTRUCTOR_MARKER
+                            Util.DEFAULT_CONSTRUCTOR_MARKER
                     )
                             .also {
                                 // Two threads may both look it up; either result works, and

@@ -1,6 +1,6 @@
 package gr.ixvoza.network_api.model.everything_is_ok.response
 
-import util.ConstructorMarker
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -62,7 +62,7 @@ internal class PresentationMediaJsonAdapter(moshi: Moshi) : JsonAdapter<Presenta
                     localConstructorRef ?: PresentationMedia::class.java.getDeclaredConstructor(
                             String::class.java,
                             Int::class.javaPrimitiveType,
-                            ConstructorMarker.DEFAULT_CONSTRUCTOR_MARKER
+                            Util.DEFAULT_CONSTRUCTOR_MARKER
                     )
                             .also {
                                 // Cached after the first lookup; @Volatile lets other threads see

@@ -1,6 +1,6 @@
 package gr.ixvoza.network_api.model.everything_is_ok.response
 
-import util.ConstructorMarker
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -75,7 +75,7 @@ internal class ProductCharacteristicJsonAdapter(moshi: Moshi) : JsonAdapter<Prod
                             String::class.java,
                             String::class.java,
                             Int::class.javaPrimitiveType,
-                            ConstructorMarker.DEFAULT_CONSTRUCTOR_MARKER
+                            Util.DEFAULT_CONSTRUCTOR_MARKER
                     )
                             .also {
                                 // A repeated lookup under a race is harmless; @Volatile publishes

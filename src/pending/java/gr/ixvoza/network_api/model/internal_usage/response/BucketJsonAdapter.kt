@@ -1,6 +1,6 @@
 package gr.ixvoza.network_api.model.internal_usage.response
 
-import jsonutil.ConstructorMarker
+import com.squareup.moshi.internal.Util
 import gr.ixvoza.network_api.model.internal_usage.response.product.NetworkProduct
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -206,7 +206,7 @@ class BucketJsonAdapter(moshi: Moshi) : JsonAdapter<Bucket>() {
                 String::class.java,
                 Boolean::class.javaObjectType,
                 Int::class.javaPrimitiveType,
-                ConstructorMarker.DEFAULT_CONSTRUCTOR_MARKER,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { this.constructorRef = it }
             // The set bits in mask0 make the constructor ignore those arguments and apply their
             // defaults. The trailing null fills the marker slot.

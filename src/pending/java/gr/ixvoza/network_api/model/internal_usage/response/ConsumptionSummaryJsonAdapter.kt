@@ -1,6 +1,6 @@
 package gr.ixvoza.network_api.model.internal_usage.response
 
-import jsonutil.ConstructorMarker
+import com.squareup.moshi.internal.Util
 import gr.ixvoza.network_api.model.internal_usage.response.base.ConsumptionPeriod
 import gr.ixvoza.network_api.model.internal_usage.response.base.Quantity
 import gr.ixvoza.network_api.model.internal_usage.response.product.Product
@@ -108,7 +108,7 @@ class ConsumptionSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<ConsumptionSumma
                 Product::class.java,
                 ConsumptionPeriod::class.java,
                 Int::class.javaPrimitiveType,
-                ConstructorMarker.DEFAULT_CONSTRUCTOR_MARKER,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { this.constructorRef = it }
             // Every default here is null and every absent local is also null, so the result equals
             // a direct call. Only the mask decides which path runs.

@@ -7,8 +7,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import jsonutil.JsonUtil
-
+import com.squareup.moshi.internal.Util
 @Suppress(
     "DEPRECATION",
     "ArrayInDataClass",
@@ -85,7 +84,7 @@ public class UsageVolumeBalanceJsonAdapter(
             @Suppress("UNCHECKED_CAST")
             val localConstructor: Constructor<UsageVolumeBalance> = this.constructorRef ?:
             UsageVolumeBalance::class.java.getDeclaredConstructor(Quantity::class.java, String::class.java,
-                ValidFor::class.java, Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                ValidFor::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // The trailing null fills the marker parameter, which only selects this constructor
             // signature.
             localConstructor.newInstance(

@@ -10,9 +10,8 @@ import gr.ixvoza.network_api.model.major_incident.create.CreateTroubleTicketDXLR
 import gr.ixvoza.network_api.model.major_incident.create.CreateTroubleTicketDXLRequest.RelatedEntity
 import gr.ixvoza.network_api.model.major_incident.create.CreateTroubleTicketDXLRequest.RelatedParty
 import gr.ixvoza.network_api.model.major_incident.create.CreateTroubleTicketDXLRequest.TicketRelationship
-import json.JsonErrors.missingProperty
-import json.JsonErrors.unexpectedNull
-
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 /**
  * Reads and writes a create-trouble-ticket request. Every field except channel is required and
  * must not be null, and unknown JSON names are skipped.

@@ -1,6 +1,6 @@
 package gr.ixvoza.network_api.model.major_incident.get
 
-import jsonutil.ConstructorMarker
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -75,7 +75,7 @@ internal class RelatedEntityJsonAdapter(moshi: Moshi) : JsonAdapter<RelatedEntit
         String::class.java,
         String::class.java,
         Int::class.javaPrimitiveType,
-            ConstructorMarker.defaultConstructorMarker
+            Util.defaultConstructorMarker
       ).also { this.constructorRef = it }
     return localConstructor.newInstance(
       name,

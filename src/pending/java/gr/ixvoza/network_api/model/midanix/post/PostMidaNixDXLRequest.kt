@@ -2,7 +2,7 @@ package gr.ixvoza.network_api.model.midanix.post
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import apibase.BaseRequest
+import base.BaseRequest
 
 /**
  * Lists and their elements may be null. Every field defaults to null, so {} yields a request with

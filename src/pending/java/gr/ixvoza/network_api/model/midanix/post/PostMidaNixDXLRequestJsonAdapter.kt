@@ -1,6 +1,6 @@
 package gr.ixvoza.network_api.model.midanix.post
 
-import jsonsupport.ConstructorMarker
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -118,7 +118,7 @@ class PostMidaNixDXLRequestJsonAdapter(moshi: Moshi) :
 	      List::class.java,
 	      List::class.java,
 	      Int::class.javaPrimitiveType,
-	      ConstructorMarker.MARKER_CLASS
+	      Util.DEFAULT_CONSTRUCTOR_MARKER
 ).also { this.constructorRef = it }
       // Set bits in mask0 tell the synthetic constructor which parameters get defaults, and the
       // trailing null fills its marker parameter.

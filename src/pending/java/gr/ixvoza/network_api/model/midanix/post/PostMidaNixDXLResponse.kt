@@ -2,7 +2,7 @@ package gr.ixvoza.network_api.model.midanix.post
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import apibase.ApiResponseBase
+import base.ApiResponseBase
 
 /**
  * Unlike the request, list elements here are non-null types, and every field defaults to null.

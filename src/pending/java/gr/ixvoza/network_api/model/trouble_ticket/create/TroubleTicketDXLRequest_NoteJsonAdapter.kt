@@ -1,6 +1,6 @@
 package gr.ixvoza.network_api.model.trouble_ticket.create
 
-import jsonsupport.ConstructorMarker
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -48,7 +48,7 @@ class TroubleTicketDXLRequest_NoteJsonAdapter(
         } else {
             val localConstructor: Constructor<TroubleTicketDXLRequest.Note> = constructorRef ?:
                 TroubleTicketDXLRequest.Note::class.java.getDeclaredConstructor(String::class.java,
-                    Int::class.javaPrimitiveType, ConstructorMarker.DEFAULT_CONSTRUCTOR_MARKER).also {
+                    Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                     constructorRef = it
                 }
             localConstructor.newInstance(

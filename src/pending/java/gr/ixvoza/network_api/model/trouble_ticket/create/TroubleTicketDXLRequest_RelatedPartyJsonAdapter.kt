@@ -1,6 +1,6 @@
 package gr.ixvoza.network_api.model.trouble_ticket.create
 
-import jsonsupport.ConstructorMarker
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -56,7 +56,7 @@ class TroubleTicketDXLRequest_RelatedPartyJsonAdapter(
             // constructor applies that default. The marker argument is passed as null.
             val localConstructor: Constructor<TroubleTicketDXLRequest.RelatedParty> = constructorRef
                 ?: TroubleTicketDXLRequest.RelatedParty::class.java.getDeclaredConstructor(String::class.java,
-                    String::class.java, Int::class.javaPrimitiveType, ConstructorMarker.DEFAULT_CONSTRUCTOR_MARKER).also
+                    String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
                 {
                     constructorRef = it
                 }

@@ -4,8 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonUtil
-
+import com.squareup.moshi.internal.Util
 /**
  * Every property is required. A JSON null throws unexpectedNull as soon as it is read. A missing
  * key throws missingProperty once the loop finishes.
@@ -31,19 +30,19 @@ class OTPAuthorizeDXLRequestJsonAdapter(moshi: Moshi) : JsonAdapter<OTPAuthorize
                 0 -> {
                     result = stringAdapter.fromJson(reader)
                     if (result == null) {
-                        throw JsonUtil.unexpectedNull("loginHint", "login_hint", reader)
+                        throw Util.unexpectedNull("loginHint", "login_hint", reader)
                     }
                 }
                 1 -> {
                     result2 = stringAdapter.fromJson(reader)
                     if (result2 == null) {
-                        throw JsonUtil.unexpectedNull("responseType", "response_type", reader)
+                        throw Util.unexpectedNull("responseType", "response_type", reader)
                     }
                 }
                 2 -> {
                     result3 = stringAdapter.fromJson(reader)
                     if (result3 == null) {
-                        throw JsonUtil.unexpectedNull("scope", "scope", reader)
+                        throw Util.unexpectedNull("scope", "scope", reader)
                     }
                 }
             }
@@ -51,7 +50,7 @@ class OTPAuthorizeDXLRequestJsonAdapter(moshi: Moshi) : JsonAdapter<OTPAuthorize
         reader.f()
         // Checks run in constructor-argument order, so if several keys are missing the error names
         // loginHint first.
-        return OTPAuthorizeDXLRequest(result ?: throw JsonUtil.missingProperty("loginHint", "login_hint", reader), result2 ?: throw JsonUtil.missingProperty("responseType", "response_type", reader), result3 ?: throw JsonUtil.missingProperty("scope", "scope", reader))
+        return OTPAuthorizeDXLRequest(result ?: throw Util.missingProperty("loginHint", "login_hint", reader), result2 ?: throw Util.missingProperty("responseType", "response_type", reader), result3 ?: throw Util.missingProperty("scope", "scope", reader))
     }
 
     override fun toJson(writer: JsonWriter, value: OTPAuthorizeDXLRequest?) {

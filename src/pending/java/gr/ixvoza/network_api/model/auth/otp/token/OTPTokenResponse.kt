@@ -3,7 +3,7 @@ package gr.ixvoza.network_api.model.auth.otp.token
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import e21.UserInfo
-import g21.ApiResponseBase
+import base.ApiResponseBase
 
 /**
  * Needs a no-argument constructor and mutable properties because the adapter creates an empty

@@ -3,7 +3,7 @@ package gr.ixvoza.network_api.model.bundles.list.response
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import common.ApiResponseBase
+import base.ApiResponseBase
 
 import gr.ixvoza.network_api.model.bundles.list.response.subCategory.SubCategory
 

@@ -5,8 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import jsonutil.JsonUtil
-
+import com.squareup.moshi.internal.Util
 @Suppress(
     "DEPRECATION",
     "ArrayInDataClass",
@@ -97,7 +96,7 @@ public class ConsumptionPeriodJsonAdapter(
             @Suppress("UNCHECKED_CAST")
             val localConstructor: Constructor<ConsumptionPeriod> = this.constructorRef ?:
             ConsumptionPeriod::class.java.getDeclaredConstructor(String::class.java, String::class.java, Int::class.javaPrimitiveType,
-                JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             localConstructor.newInstance(
                 endDateTime,
                 startDateTime,

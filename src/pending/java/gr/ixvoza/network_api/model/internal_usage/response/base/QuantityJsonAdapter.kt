@@ -5,8 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import jsonutil.JsonUtil
-
+import com.squareup.moshi.internal.Util
 @Suppress(
     "DEPRECATION",
     "ArrayInDataClass",
@@ -61,13 +60,13 @@ public class QuantityJsonAdapter(
             when (reader.selectName(options)) {
                 0 -> {
                     // amount
-                    amount = doubleAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("amount",
+                    amount = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("amount",
                             "amount", reader)
                     mask0 = mask0 and 0xfffffffe.toInt()
                 }
                 1 -> {
                     // units
-                    units = unitsAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("units", "units",
+                    units = unitsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("units", "units",
                             reader)
                     mask0 = mask0 and 0xfffffffd.toInt()
                 }
@@ -108,7 +107,7 @@ public class QuantityJsonAdapter(
             @Suppress("UNCHECKED_CAST")
             val localConstructor: Constructor<Quantity> = this.constructorRef ?:
             Quantity::class.java.getDeclaredConstructor(Double::class.javaPrimitiveType, String::class.java, Int::class.javaPrimitiveType,
-                JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // amount is boxed for newInstance, and reflection unboxes it for the primitive double
             // parameter.
             localConstructor.newInstance(

@@ -1,6 +1,6 @@
 package gr.ixvoza.domain.model.cms.initial_config.response.remote_config
 
-import a90.c_2
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -53,7 +53,7 @@ class HybridElriNiaConfigJsonAdapter(
         } else {
             // Reflectively invoke the synthetic defaults constructor
             val localConstructor: Constructor<HybridElriNiaConfig> = this.constructorRef ?:
-            HybridElriNiaConfig::class.java.getDeclaredConstructor(HybridElriNia::class.java, Int::class.javaPrimitiveType, c_2.c).also {
+            HybridElriNiaConfig::class.java.getDeclaredConstructor(HybridElriNia::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 // Cached after the first lookup. Racing first calls may each store one, and either
                 // works.
                 this.constructorRef = it

@@ -1,6 +1,6 @@
 package gr.ixvoza.domain.model.cms.initial_config.response.remote_config
 
-import a90.c_2
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -69,7 +69,7 @@ class OffersConfigJsonAdapter(
             val localConstructor: Constructor<OffersConfig> = this.constructorRef ?:
             OffersConfig::class.java.getDeclaredConstructor(InterstitialConfiguration::class.java,
                     PriveNix::class.java, Int::class.javaPrimitiveType,
-                    c_2.c).also {
+                    Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 // Cached so later calls skip the lookup. Concurrent first calls may each look it
                 // up, and either result works.
                 this.constructorRef = it

@@ -5,8 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import jsonutil.ConstructorMarker
-
+import com.squareup.moshi.internal.Util
 class SelraNixRemoteConfigModelJsonAdapter(moshi: Moshi) : JsonAdapter<SelraNixRemoteConfigModel>() {
 
     /**
@@ -32,13 +31,13 @@ class SelraNixRemoteConfigModelJsonAdapter(moshi: Moshi) : JsonAdapter<SelraNixR
                     // An explicit JSON null throws instead of falling back to the default; only an
                     // absent key uses the default.
                     lowThresholdMb = longAdapter.fromJson(reader)
-                        ?: throw ConstructorMarker.unexpectedNull("lowThresholdMb", "lowThresholdMb", reader)
+                        ?: throw Util.unexpectedNull("lowThresholdMb", "lowThresholdMb", reader)
                     mask0 = mask0 and 1.inv()
                 }
 
                 1 -> {
                     highThresholdMb = longAdapter.fromJson(reader)
-                        ?: throw ConstructorMarker.unexpectedNull("highThresholdMb", "highThresholdMb", reader)
+                        ?: throw Util.unexpectedNull("highThresholdMb", "highThresholdMb", reader)
                     mask0 = mask0 and 2.inv()
                 }
 
@@ -61,7 +60,7 @@ class SelraNixRemoteConfigModelJsonAdapter(moshi: Moshi) : JsonAdapter<SelraNixR
                 Long::class.javaPrimitiveType,
                 Long::class.javaPrimitiveType,
                 Int::class.javaPrimitiveType,
-                ConstructorMarker.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { constructorRef = it }
         return localConstructor.newInstance(lowThresholdMb, highThresholdMb, mask0, null)
     }

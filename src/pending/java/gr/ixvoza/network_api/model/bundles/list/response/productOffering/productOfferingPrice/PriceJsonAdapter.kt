@@ -1,6 +1,6 @@
 package gr.ixvoza.network_api.model.bundles.list.response.productOffering.productOfferingPrice
 
-import jsonutil.ConstructorMarker
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -46,7 +46,7 @@ internal class PriceJsonAdapter(moshi: Moshi) :
          )
       } else {
          @Suppress("UNCHECKED_CAST")
-         val localConstructor: Constructor<Price> = this.constructorRef ?: Price::class.java.getDeclaredConstructor(Double::class.javaObjectType, Int::class.javaPrimitiveType, ConstructorMarker.markerClass).also {
+         val localConstructor: Constructor<Price> = this.constructorRef ?: Price::class.java.getDeclaredConstructor(Double::class.javaObjectType, Int::class.javaPrimitiveType, Util.markerClass).also {
    			this.constructorRef = it
          }
          return localConstructor.newInstance(

@@ -1,6 +1,6 @@
 package gr.ixvoza.network_api.model.bundles.list.response.productOffering.productOfferingPrice
 
-import jsonutil.ConstructorMarker
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -55,7 +55,7 @@ internal class ProductOfferingPriceJsonAdapter(moshi: Moshi) :
          )
       } else {
          @Suppress("UNCHECKED_CAST")
-         val localConstructor: Constructor<ProductOfferingPrice> = this.constructorRef ?: ProductOfferingPrice::class.java.getDeclaredConstructor(String::class.java, Price::class.java, Int::class.javaPrimitiveType, ConstructorMarker.markerClass).also {
+         val localConstructor: Constructor<ProductOfferingPrice> = this.constructorRef ?: ProductOfferingPrice::class.java.getDeclaredConstructor(String::class.java, Price::class.java, Int::class.javaPrimitiveType, Util.markerClass).also {
    			this.constructorRef = it
          }
          return localConstructor.newInstance(

@@ -1,6 +1,6 @@
 package gr.ixvoza.network_api.model.bundles.list.response.productOffering.productOfferingTerm
 
-import jsonutil.ConstructorMarker
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -56,7 +56,7 @@ internal class ProductOfferingTermJsonAdapter(moshi: Moshi) :
          // Parameter types must list the fields in declaration order, then the mask Int and the
          // marker.
          @Suppress("UNCHECKED_CAST")
-         val localConstructor: Constructor<ProductOfferingTerm> = this.constructorRef ?: ProductOfferingTerm::class.java.getDeclaredConstructor(String::class.java, ValidFor::class.java, Int::class.javaPrimitiveType, ConstructorMarker.markerClass).also {
+         val localConstructor: Constructor<ProductOfferingTerm> = this.constructorRef ?: ProductOfferingTerm::class.java.getDeclaredConstructor(String::class.java, ValidFor::class.java, Int::class.javaPrimitiveType, Util.markerClass).also {
    			this.constructorRef = it
          }
          return localConstructor.newInstance(
