@@ -1,0 +1,239 @@
+package app.airship
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.SharedPreferences
+
+/**
+ * The app's settings store: one SharedPreferences file, set up once by the Application through
+ * setContext. Config values that the remote config writes (remoteConfig*) are read back through
+ * the getConfig* functions.
+ */
+@SuppressLint("StaticFieldLeak")
+object AppPreferences {
+
+    private const val FILE_NAME = "app_preferences"
+    private const val LANGUAGE = "language"
+
+    private var context: Context? = null
+
+    @JvmStatic
+    fun setContext(context: Context) {
+        this.context = context.applicationContext ?: context
+    }
+
+    internal val prefs: SharedPreferences
+        get() = checkNotNull(context) { "AppPreferences.setContext was not called" }
+            .getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE)
+
+    private fun string(key: String, default: String = ""): String = prefs.getString(key, default) ?: default
+
+    private fun putString(key: String, value: String?) = prefs.edit().putString(key, value).apply()
+
+    private fun putInt(key: String, value: Int) = prefs.edit().putInt(key, value).apply()
+
+    private fun putLong(key: String, value: Long) = prefs.edit().putLong(key, value).apply()
+
+    private fun putBoolean(key: String, value: Boolean) = prefs.edit().putBoolean(key, value).apply()
+
+    // Language: 0 and 1 as LanguageHelper maps them.
+    @JvmStatic fun getLanguage(): Int = prefs.getInt(LANGUAGE, 0)
+    @JvmStatic fun setLanguage(language: Int) = putInt(LANGUAGE, language)
+    @JvmStatic fun hasLanguage(): Boolean = prefs.contains(LANGUAGE)
+
+    // Permissions the user asked not to be asked again for.
+    @JvmStatic fun isFlagSet(flag: String): Boolean = prefs.getBoolean("flag_$flag", false)
+    @JvmStatic fun setFlag(flag: String, value: Boolean) = putBoolean("flag_$flag", value)
+    @JvmStatic fun setPermissionDenied(permission: String, denied: Boolean) = setFlag(permission, denied)
+
+    // Remote config, written when it is fetched.
+    @JvmStatic var remoteConfigAppLockTimes: Int
+        get() = prefs.getInt("config_app_lock_times", 5)
+        set(value) = putInt("config_app_lock_times", value)
+    @JvmStatic var remoteConfigTimeAppLockFailedLogins: Int
+        get() = prefs.getInt("config_time_app_lock_failed_logins", 0)
+        set(value) = putInt("config_time_app_lock_failed_logins", value)
+    @JvmStatic var remoteConfigTopUpLockOut: Int
+        get() = prefs.getInt("config_top_up_lock_out", 0)
+        set(value) = putInt("config_top_up_lock_out", value)
+    @JvmStatic var remoteConfigObriTro: String
+        get() = string("config_obri_tro")
+        set(value) = putString("config_obri_tro", value)
+    @JvmStatic var remoteConfigForceUpdateMessage: String
+        get() = string("config_force_update_message")
+        set(value) = putString("config_force_update_message", value)
+    @JvmStatic var remoteConfigForceLock: Boolean
+        get() = prefs.getBoolean("config_force_lock", false)
+        set(value) = putBoolean("config_force_lock", value)
+
+    @JvmStatic fun getConfigAppLockTimes(): Int = remoteConfigAppLockTimes
+    @JvmStatic fun setConfigAppLockTimes(times: Int) {
+        remoteConfigAppLockTimes = times
+    }
+    @JvmStatic fun getConfigTimeAppLockFailedLogins(): Int = remoteConfigTimeAppLockFailedLogins
+    @JvmStatic fun getConfigTopUpLockOut(): Int = remoteConfigTopUpLockOut
+    @JvmStatic fun getConfigObriTro(): String = remoteConfigObriTro
+    @JvmStatic val configForceUpdateMessage: String get() = remoteConfigForceUpdateMessage
+    @JvmStatic val isConfigForceLock: Boolean get() = remoteConfigForceLock
+    @JvmStatic fun getConfigCriticalErrorMessage(): String = string("config_critical_error_message")
+
+    @JvmStatic fun getPaypalUnavailableMessage(): String = string("paypal_unavailable_message")
+    @JvmStatic fun setPaypalUnavailableMessage(message: String) = putString("paypal_unavailable_message", message)
+    @JvmStatic fun getAlphaUnavailableMessage(): String = string("alpha_unavailable_message")
+    @JvmStatic fun setAlphaUnavailableMessage(message: String) = putString("alpha_unavailable_message", message)
+
+    @JvmStatic var isPromoPeriod: Boolean
+        get() = prefs.getBoolean("promo_period", false)
+        set(value) = putBoolean("promo_period", value)
+    @JvmStatic var maxRezervaPhoneNumber: Int
+        get() = prefs.getInt("max_rezerva_phone_number", 0)
+        set(value) = putInt("max_rezerva_phone_number", value)
+    @JvmStatic fun isVoiceOverWiFiVisible(): Boolean = prefs.getBoolean("voice_over_wifi_visible", false)
+    @JvmStatic fun setVoiceOverWiFiVisible(visible: Boolean) = putBoolean("voice_over_wifi_visible", visible)
+    @JvmStatic fun getThirdPartyApp(): String = string("third_party_app")
+    @JvmStatic fun setThirdPartyApp(packageName: String) = putString("third_party_app", packageName)
+    @JvmStatic fun setEsimEnabled(enabled: Boolean) = putBoolean("esim_enabled", enabled)
+    @JvmStatic fun getRemoteConfig(): String = string("remote_config")
+    @JvmStatic fun saveRemoteConfig(json: String) = putString("remote_config", json)
+    @JvmStatic fun getDiscoverOffersConfig(): String = string("discover_offers_config")
+    @JvmStatic fun saveDiscoverOffersConfig(json: String) = putString("discover_offers_config", json)
+
+    // CMS caching times, in milliseconds.
+    @JvmStatic fun getAllConfigFetchTime(): Long = prefs.getLong("all_config_fetch_time", 0L)
+    @JvmStatic fun setAllConfigFetchTime(time: Long) = putLong("all_config_fetch_time", time)
+    @JvmStatic fun getConfigAppFetchTime(): Long = prefs.getLong("config_app_fetch_time", 0L)
+    @JvmStatic fun setConfigAppFetchTime(time: Long) = putLong("config_app_fetch_time", time)
+    @JvmStatic fun getConfigAppCachingTime(): Long = prefs.getLong("config_app_caching_time", 0L)
+    @JvmStatic fun setConfigAppCachingTime(time: Long) = putLong("config_app_caching_time", time)
+    @JvmStatic var isDebugCmsCaching: Boolean
+        get() = prefs.getBoolean("debug_cms_caching", true)
+        set(value) = putBoolean("debug_cms_caching", value)
+    @JvmStatic var testEnvironmentHeader: String
+        get() = string("test_environment_header")
+        set(value) = putString("test_environment_header", value)
+
+    // Terms and conditions.
+    @JvmStatic var termsAndConditions: String
+        get() = string("terms_and_conditions")
+        set(value) = putString("terms_and_conditions", value)
+    @JvmStatic fun getGDPRTerms(): String = string("gdpr_terms")
+    @JvmStatic fun setGDPRTerms(terms: String) = putString("gdpr_terms", terms)
+    @JvmStatic val termsLastUpdateDate: String? get() = prefs.getString("terms_last_update_date", null)
+    @JvmStatic fun saveTermsLastUpdateDate(date: String?) = putString("terms_last_update_date", date)
+    @JvmStatic var isUpdateTerms: Boolean
+        get() = prefs.getBoolean("update_terms", false)
+        set(value) = putBoolean("update_terms", value)
+    @JvmStatic fun setFirstTimeOpenTerms(first: Boolean) = putBoolean("first_time_open_terms", first)
+
+    // Login and top-up lock outs.
+    @JvmStatic fun getLoginFailedAttempts(): Int = prefs.getInt("login_failed_attempts", 0)
+    @JvmStatic fun setLoginFailedAttempts(attempts: Int) = putInt("login_failed_attempts", attempts)
+    @JvmStatic fun getLoginFailedTimestamp(): Long = prefs.getLong("login_failed_timestamp", 0L)
+    @JvmStatic fun setLoginFailedTimestamp(time: Long) = putLong("login_failed_timestamp", time)
+    @JvmStatic fun getScratchFailedAttempts(): String = string("scratch_failed_attempts", "0")
+    @JvmStatic fun setScratchFailedAttempts(attempts: String) = putString("scratch_failed_attempts", attempts)
+    @JvmStatic fun getScratchFailedTimestamp(): String = string("scratch_failed_timestamp", "0")
+    @JvmStatic fun setScratchFailedTimestamp(time: String) = putString("scratch_failed_timestamp", time)
+
+    // Biometrics.
+    @JvmStatic var touchIdEnabled: Boolean
+        get() = prefs.getBoolean("touch_id_enabled", false)
+        set(value) = putBoolean("touch_id_enabled", value)
+    @JvmStatic fun isTouchIdEnabled(): Boolean = touchIdEnabled
+    @JvmStatic var initVector: String
+        get() = string("init_vector")
+        set(value) = putString("init_vector", value)
+    @JvmStatic var credentialsPair: String
+        get() = string("credentials_pair")
+        set(value) = putString("credentials_pair", value)
+
+    // Onboarding and one-off prompts.
+    @JvmStatic fun isFirstTime(): Boolean = prefs.getBoolean("first_time", true)
+    @JvmStatic fun getFifthTime(): Boolean = prefs.getBoolean("fifth_time", true)
+    @JvmStatic fun setFifthTime(fifth: Boolean) = putBoolean("fifth_time", fifth)
+    @JvmStatic fun isValdaRa(): Boolean = prefs.getBoolean("valda_ra", false)
+    @JvmStatic fun setValdaRa(shown: Boolean) = putBoolean("valda_ra", shown)
+    @JvmStatic fun getPopupPsmsSurveySession(): Boolean = prefs.getBoolean("popup_psms_survey_session", true)
+    @JvmStatic fun setPopupPsmsSurveySession(show: Boolean) = putBoolean("popup_psms_survey_session", show)
+    @JvmStatic fun getPopupRetentionSurveySession(): Boolean = prefs.getBoolean("popup_retention_survey_session", true)
+    @JvmStatic fun setPopupRetentionSurveySession(show: Boolean) = putBoolean("popup_retention_survey_session", show)
+    @JvmStatic fun isIxneBexTailoredServicesEnabled(): Boolean = prefs.getBoolean("ixne_bex_tailored_services", false)
+    @JvmStatic fun setIxneBexTailoredServices(enabled: Boolean) = putBoolean("ixne_bex_tailored_services", enabled)
+
+    // Notifications (Airship).
+    @JvmStatic fun getUrbanNotificationsSet(): Boolean = prefs.getBoolean("urban_notifications_set", false)
+    @JvmStatic fun setUrbanNotificationsSet(set: Boolean) = putBoolean("urban_notifications_set", set)
+    @JvmStatic fun getUrbanLocationPermissionRequestCount(): Int = prefs.getInt("urban_location_permission_request_count", 0)
+    @JvmStatic fun setUrbanLocationPermissionRequestCount(count: Int) = putInt("urban_location_permission_request_count", count)
+    @JvmStatic fun isEmsNotificationsActive(): Boolean = prefs.getBoolean("ems_notifications_active", true)
+    @JvmStatic fun setNotificationStatus(active: Boolean) = putBoolean("ems_notifications_active", active)
+    @JvmStatic fun shouldSyncNotificationTags(): Boolean = prefs.getBoolean("sync_notification_tags", true)
+    @JvmStatic fun setShouldSyncNotificationTags(sync: Boolean) = putBoolean("sync_notification_tags", sync)
+    @JvmStatic fun isMessageCenterShown(): Boolean = prefs.getBoolean("message_center_shown", false)
+    @JvmStatic fun setTobiMessageKey(key: Int) = putInt("tobi_message_key", key)
+
+    // Analytics.
+    @JvmStatic fun getTealiumSessionId(): String? = prefs.getString("tealium_session_id", null)
+    @JvmStatic fun setTealiumSessionId(id: String?) = putString("tealium_session_id", id)
+    @JvmStatic fun getTealiumLastFixedUsername(): String = string("tealium_last_fixed_username")
+    @JvmStatic fun saveTealiumLastFixedUsername(name: String?) = putString("tealium_last_fixed_username", name)
+    @JvmStatic fun getTealiumLastMobileUsername(): String = string("tealium_last_mobile_username")
+    @JvmStatic fun saveTealiumLastMobileUsername(name: String?) = putString("tealium_last_mobile_username", name)
+    @JvmStatic fun getTagInspectorCachedAmcvid(): String = string("tag_inspector_cached_amcvid")
+    @JvmStatic fun setTagInspectorCachedAmcvid(data: String?) = putString("tag_inspector_cached_amcvid", data)
+    @JvmStatic fun getTagInspectorVolatileAmcvid(): String = string("tag_inspector_volatile_amcvid")
+    @JvmStatic fun setTagInspectorVolatileAmcvid(data: String?) = putString("tag_inspector_volatile_amcvid", data)
+
+    // Per-number values.
+    @JvmStatic fun getPyUser(number: String?): String? = prefs.getString("py_user_$number", null)
+    @JvmStatic fun setPyUser(number: String?, ticketId: String?) = putString("py_user_$number", ticketId)
+    @JvmStatic fun getLatestPTRequestId(number: String?): String? = getPyUser(number)
+
+    // Dione tickets and regions, as JSON.
+    @JvmStatic fun getDioneCachedRegions(): String = string("dione_cached_regions")
+    @JvmStatic fun setDioneCachedRegions(json: String?) = putString("dione_cached_regions", json)
+    @JvmStatic fun getDioneExtraRequestDataJson(): String = string("dione_extra_request_data")
+    @JvmStatic fun setDioneExtraRequestDataJson(json: String?) = putString("dione_extra_request_data", json)
+    @JvmStatic fun getDioneSavedDataTicketJson(): String = string("dione_saved_data_ticket")
+    @JvmStatic fun setDioneSavedDataTicketJson(json: String?) = putString("dione_saved_data_ticket", json)
+    @JvmStatic fun getDioneSavedVoiceTicketJson(): String = string("dione_saved_voice_ticket")
+    @JvmStatic fun setDioneSavedVoiceTicketJson(json: String?) = putString("dione_saved_voice_ticket", json)
+
+    // Widgets, as JSON per widget id.
+    @JvmStatic fun getDxlWidgetId(appWidgetId: Int): String = string("dxl_widget_$appWidgetId")
+    @JvmStatic fun saveDxlWidget(appWidgetId: Int, json: String) = putString("dxl_widget_$appWidgetId", json)
+    @JvmStatic fun removeDxlWidget(appWidgetId: Int) = prefs.edit().remove("dxl_widget_$appWidgetId").apply()
+    @JvmStatic fun clearDxlWidgets() {
+        val editor = prefs.edit()
+        prefs.all.keys.filter { it.startsWith("dxl_widget_") }.forEach { editor.remove(it) }
+        editor.apply()
+    }
+
+    // Lucky wheel.
+    @JvmStatic fun saveLuckyWheel(flag: Boolean, text: String?, deepLink: String?, url: String?) {
+        prefs.edit().putBoolean("lucky_wheel_flag", flag).putString("lucky_wheel_text", text)
+            .putString("lucky_wheel_deep_link", deepLink).putString("lucky_wheel_url", url).apply()
+    }
+    @JvmStatic fun getLuckyWheelText(): String = string("lucky_wheel_text")
+    @JvmStatic fun isLuckyWheelEnabled(): Boolean = prefs.getBoolean("lucky_wheel_flag", false)
+
+    // TorneRen: which plan types it is open to, its theme and texts.
+    @JvmStatic fun saveTorneRenConfig(
+        enabled: Boolean, prepay: Boolean, hybrid: Boolean, postpay: Boolean, theme: String?,
+        postpayReset: Int, hybridReset: Int, prepayInternationalReset: Int, barredMessage: String?,
+        genericError: String?
+    ) {
+        prefs.edit().putBoolean("torne_ren_flag", enabled).putBoolean("torne_ren_prepay", prepay)
+            .putBoolean("torne_ren_hybrid", hybrid).putBoolean("torne_ren_postpay", postpay)
+            .putString("torne_ren_theme", theme).putInt("torne_ren_postpay_reset", postpayReset)
+            .putInt("torne_ren_hybrid_reset", hybridReset)
+            .putInt("torne_ren_prepay_international_reset", prepayInternationalReset)
+            .putString("torne_ren_barred_message", barredMessage)
+            .putString("torne_ren_generic_error", genericError).apply()
+    }
+    @JvmStatic fun getTorneRenTheme(): String = string("torne_ren_theme")
+
+    @JvmStatic var selraNixThresholdFlags: Int
+        get() = prefs.getInt("selra_nix_threshold_flags", 0)
+        set(value) = putInt("selra_nix_threshold_flags", value)
+}

@@ -1,0 +1,65 @@
+package app.airship
+
+/**
+ * Instance access to the settings in [AppPreferences], so that classes get them injected.
+ */
+class VfPreferencesWrapper {
+
+    private val prefs get() = AppPreferences.prefs
+
+    var isEnabled: Boolean
+        get() = prefs.getBoolean("torne_ren_flag", false)
+        set(value) = prefs.edit().putBoolean("torne_ren_flag", value).apply()
+
+    val isPrepayEnabled: Boolean get() = prefs.getBoolean("torne_ren_prepay", false)
+
+    val isHybridEnabled: Boolean get() = prefs.getBoolean("torne_ren_hybrid", false)
+
+    val isPostpayEnabled: Boolean get() = prefs.getBoolean("torne_ren_postpay", false)
+
+    val isForceUpdateRequired: Boolean get() = AppPreferences.isConfigForceLock
+
+    var selraNixThresholdFlags: Int
+        get() = AppPreferences.selraNixThresholdFlags
+        set(value) {
+            AppPreferences.selraNixThresholdFlags = value
+        }
+
+    fun isLuckyWheelEnabled(): Boolean = AppPreferences.isLuckyWheelEnabled()
+
+    fun isLwEnabled(): Boolean = AppPreferences.isLuckyWheelEnabled()
+
+    fun isVoiceOverWiFiEnabled(): Boolean = AppPreferences.isVoiceOverWiFiVisible()
+
+    fun isWifiEnabled(): Boolean = prefs.getBoolean("midanix_enabled", true)
+
+    fun setMidanixEnabled(enabled: Boolean) = prefs.edit().putBoolean("midanix_enabled", enabled).apply()
+
+    fun setPrepayAuthenticationEnabled(enabled: Boolean) =
+        prefs.edit().putBoolean("prepay_authentication_enabled", enabled).apply()
+
+    fun setObriTroActive(active: Boolean) = prefs.edit().putBoolean("obri_tro_active", active).apply()
+
+    fun setOnboardingVisible(visible: Boolean) = prefs.edit().putBoolean("onboarding_visible", visible).apply()
+
+    fun isEsimEnabled(): Boolean = prefs.getBoolean("esim_enabled", false)
+
+    fun getEsimPrice(): Double? =
+        if (prefs.contains("esim_price")) prefs.getString("esim_price", null)?.toDoubleOrNull() else null
+
+    fun setEsimPrice(price: Double) = prefs.edit().putString("esim_price", price.toString()).apply()
+
+    fun setEsimPriceUnit(unit: String?) = prefs.edit().putString("esim_price_unit", unit).apply()
+
+    fun saveTermsAndConditions(terms: String) {
+        AppPreferences.termsAndConditions = terms
+    }
+
+    fun saveTermsGdpr(terms: String) = AppPreferences.setGDPRTerms(terms)
+
+    fun isBiometricsEnabled(): Boolean = AppPreferences.touchIdEnabled
+
+    fun getBiometricsIv(): String = AppPreferences.initVector
+
+    fun getEncryptedCredentials(): String = AppPreferences.credentialsPair
+}
