@@ -27,12 +27,12 @@ class TvChannelsDXLResponse_CtiObjJsonAdapter(
     var number: String? = null
     // One bit per key seen, so a key present with a JSON null still counts as seen.
     var flags_4 = 0
-    reader.d()
-    while (reader.s()) {
-      when (reader.w0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
          -1 -> {
-          reader.R0()
-          reader.W0()
+          reader.skipName()
+          reader.skipValue()
         }
          0 ->  {
           callingList = stringAdapter.fromJson(reader)
@@ -52,7 +52,7 @@ class TvChannelsDXLResponse_CtiObjJsonAdapter(
         }
       }
     }
-    reader.f()
+    reader.endObject()
     // Only keys that appeared are assigned: an absent key keeps what the no-arg constructor set,
     // while an explicit null overwrites it.
     val obj = TvChannelsDXLResponse.CtiObj()
@@ -76,15 +76,15 @@ class TvChannelsDXLResponse_CtiObjJsonAdapter(
     if (instance == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.e()
-    writer.O("callingList")
+    writer.beginObject()
+    writer.name("callingList")
     stringAdapter.toJson(writer, instance.callingList)
-    writer.O("campaignName")
+    writer.name("campaignName")
     stringAdapter.toJson(writer, instance.campaignName)
-    writer.O("cti_name")
+    writer.name("cti_name")
     stringAdapter.toJson(writer, instance.cti_name)
-    writer.O("number")
+    writer.name("number")
     stringAdapter.toJson(writer, instance.number)
-    writer.v()
+    writer.endObject()
   }
 }

@@ -22,9 +22,9 @@ class GdprUserDXLPreferencesJsonAdapter(
         var value_: String? = null
         // A cleared bit marks a parameter with a default that was present in the JSON
         var mask0 = -1
-        reader.d()
-        while (reader.s()) {
-            when (reader.w0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     name = stringAdapter.fromJson(reader)
                     // A JSON null for a non-null property is rejected rather than replaced.
@@ -48,12 +48,12 @@ class GdprUserDXLPreferencesJsonAdapter(
                     }
                 }
                 -1 -> {
-                    reader.R0()
-                    reader.W0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.f()
+        reader.endObject()
         // -1 with bit 1 cleared is -3. It means privacyUsagePurpose was read, so the plain
         // constructor can be called without filling in defaults.
         if (mask0 == -3) {
@@ -96,14 +96,14 @@ class GdprUserDXLPreferencesJsonAdapter(
             // privacyUsagePurpose.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.e()
-        writer.O("name")
+        writer.beginObject()
+        writer.name("name")
         stringAdapter.toJson(writer, preferences.name)
-        writer.O("privacyUsagePurpose")
+        writer.name("privacyUsagePurpose")
         stringAdapter.toJson(writer, preferences.privacyUsagePurpose)
-        writer.O("value")
+        writer.name("value")
         stringAdapter.toJson(writer, preferences.value)
-        writer.v()
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -45,9 +45,9 @@ class UpdateGdprDXLResponseJsonAdapter(
         var status: String? = null
         // A cleared bit marks a parameter with a default that was present in the JSON
         var mask0 = -1
-        reader.d()
-        while (reader.s()) {
-            when (reader.w0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     agreedByParty = agreedByPartyAdapter.fromJson(reader)
                     if (agreedByParty == null) {
@@ -93,12 +93,12 @@ class UpdateGdprDXLResponseJsonAdapter(
                     mask0 = mask0 and 32.inv()
                 }
                 -1 -> {
-                    reader.R0()
-                    reader.W0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.f()
+        reader.endObject()
         // All six parameters have defaults, on bits 0 to 5. -1 with those bits cleared is -64,
         // which means every key was present.
         if (mask0 == -64) {
@@ -133,21 +133,21 @@ class UpdateGdprDXLResponseJsonAdapter(
         if (response == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.e()
-        writer.O("agreedByParty")
+        writer.beginObject()
+        writer.name("agreedByParty")
         agreedByPartyAdapter.toJson(writer, response.agreedByParty)
-        writer.O("href")
+        writer.name("href")
         stringAdapter.toJson(writer, response.href)
-        writer.O("id")
+        writer.name("id")
         stringAdapter.toJson(writer, response.id)
-        writer.O("partyRennoVoCharValue")
+        writer.name("partyRennoVoCharValue")
         // Written under the JSON key, so a round trip keeps the server's field name.
         gdprUserPreferencesAdapter.toJson(writer, response.gdprUserPreferences)
-        writer.O("partyRennoVoType")
+        writer.name("partyRennoVoType")
         partyRennoVoTypeAdapter.toJson(writer, response.partyRennoVoType)
-        writer.O("status")
+        writer.name("status")
         stringAdapter.toJson(writer, response.status)
-        writer.v()
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -67,7 +67,7 @@ internal class ElviViaDXLRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ElviViaD
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(this.options)) {
-        JsonReader.Options.SELECTION_EXHAUSTED -> {
+        -1 -> {
           reader.skipName()
           reader.skipValue()
         }

@@ -43,7 +43,7 @@ internal class RelatedEntityJsonAdapter(moshi: Moshi) : JsonAdapter<RelatedEntit
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(this.options)) {
-        JsonReader.Options.SELECTION_EXHAUSTED -> {
+        -1 -> {
           reader.skipName()
           reader.skipValue()
         }

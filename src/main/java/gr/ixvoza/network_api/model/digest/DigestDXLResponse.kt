@@ -1,0 +1,95 @@
+package gr.ixvoza.network_api.model.digest
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import base.ApiResponseBase
+
+@JsonClass(generateAdapter = true)
+data class DigestDXLResponse(
+    @Json(name = "addFraudScore")
+    val addFraudScore: String?,
+    @Json(name = "billAddress")
+    val billAddress: String?,
+    @Json(name = "billCity")
+    val billCity: String?,
+    @Json(name = "billCountry")
+    val billCountry: String?,
+    @Json(name = "billState")
+    val billState: String?,
+    @Json(name = "billZip")
+    val billZip: String?,
+    @Json(name = "blockScore")
+    val blockScore: String?,
+    @Json(name = "cancelUrl")
+    val cancelUrl: String?,
+    @Json(name = "confirmUrl")
+    val confirmUrl: String?,
+    @Json(name = "cssUrl")
+    val cssUrl: String?,
+    @Json(name = "currency")
+    val currency: String?,
+    @Json(name = "deviceCategory")
+    val deviceCategory: Int?,
+    @Json(name = "digest")
+    val digest: String?,
+    @Json(name = "dimensions")
+    val dimensions: String?,
+    @Json(name = "extInstallmentoffset")
+    val extInstallmentoffset: String?,
+    @Json(name = "extInstallmentperiod")
+    val extInstallmentperiod: String?,
+    @Json(name = "extRecurringenddate")
+    val extRecurringenddate: String?,
+    @Json(name = "extRecurringfrequency")
+    val extRecurringfrequency: String?,
+    @Json(name = "extTokenOptions")
+    val extTokenOptions: String?,
+    @Json(name = "extToken")
+    val extToken: String?,
+    @Json(name = "lang")
+    val lang: String?,
+    @Json(name = "maxPayRetries")
+    val maxPayRetries: String?,
+    @Json(name = "mid")
+    val mid: String?,
+    @Json(name = "orderAmount")
+    val orderAmount: String?,
+    @Json(name = "orderDesc")
+    val orderDesc: String?,
+    @Json(name = "orderid")
+    val orderid: String?,
+    @Json(name = "payMethod")
+    val payMethod: String?,
+    @Json(name = "payerEmail")
+    val payerEmail: String?,
+    @Json(name = "payerPhone")
+    val payerPhone: String?,
+    @Json(name = "reject3dsU")
+    val reject3dsU: Int?,
+    @Json(name = "shipAddress")
+    val shipAddress: String?,
+    @Json(name = "shipCity")
+    val shipCity: String?,
+    @Json(name = "shipCountry")
+    val shipCountry: String?,
+    @Json(name = "shipState")
+    val shipState: String?,
+    @Json(name = "shipZip")
+    val shipZip: String?,
+    @Json(name = "trType")
+    val trType: String?,
+    @Json(name = "var1")
+    val var1: String?,
+    @Json(name = "var2")
+    val var2: String?,
+    @Json(name = "var3")
+    val var3: String?,
+    @Json(name = "var4")
+    val var4: String?,
+    @Json(name = "var5")
+    val var5: String?,
+    @Json(name = "version")
+    val version: Int?,
+    @Json(name = "weight")
+    val weight: String?
+) : ApiResponseBase()
