@@ -1,0 +1,7 @@
+package com.lorrania.foundation.ui.currencytextview
+
+/** What separates the currency symbol from the amount. */
+enum class CurrencyValueSplitter {
+    NONE,
+    SPACE
+}
