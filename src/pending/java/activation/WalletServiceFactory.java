@@ -3,13 +3,13 @@ package activation;
 import javax.inject.Provider;
 
 import data.pega.PegaOfferActivationRepoImpl;
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ActivationUseCase on every get() from a PegaOfferActivationRepoImpl requested from
  * the Provider. Nothing is cached here.
  */
-public final class WalletServiceFactory implements e_2<ActivationUseCase> {
+public final class WalletServiceFactory implements Factory<ActivationUseCase> {
   private final Provider<PegaOfferActivationRepoImpl> serviceProvider;
 
   public WalletServiceFactory(Provider<PegaOfferActivationRepoImpl> serviceProvider) {

@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import app.ui.ResourceProvider;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() resolves the ResourceProvider again and wraps it in a new StatusMessageMapper; no
  * instance is reused.
  */
-public final class BindingFactory implements e_2<StatusMessageMapper> {
+public final class BindingFactory implements Factory<StatusMessageMapper> {
   private final Provider<ResourceProvider> trackerProvider;
 
   public BindingFactory(Provider<ResourceProvider> trackerProvider) {

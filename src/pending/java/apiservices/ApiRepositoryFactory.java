@@ -4,12 +4,12 @@ import gr.ixvoza.network_api.api.ApiServices;
 
 import javax.inject.Provider;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() fetches ApiServices from the provider again and returns a separate ApiRepository.
  */
-public final class ApiRepositoryFactory implements e_2<ApiRepository> {
+public final class ApiRepositoryFactory implements Factory<ApiRepository> {
   private final Provider<ApiServices> apiServicesProvider;
 
   public ApiRepositoryFactory(Provider<ApiServices> apiServicesProvider) {

@@ -1,7 +1,7 @@
 package auth2;
 
 import auth3.BaseAuthentication;
-import ze0.f_2;
+import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
@@ -19,7 +19,7 @@ public final class AuthRequestFactoryProvider implements AuthTalroVikUseCase.Fac
      * Each call wraps a new adapter around the factory passed in.
      */
     public static Provider<AuthTalroVikUseCase.Factory> provide(AuthRequestFactory authRequestFactory) {
-        return f_2.a(new AuthRequestFactoryProvider(authRequestFactory));
+        return InstanceFactory.create(new AuthRequestFactoryProvider(authRequestFactory));
     }
 
     @Override // auth2.AuthTalroVikUseCase.Factory

@@ -2,7 +2,7 @@ package auth2;
 
 import auth3.BaseAuthentication;
 import auth3.ForceLogoutOverride;
-import ze0.f_2;
+import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
@@ -21,7 +21,7 @@ public final class AuthRequestWithArgProvider implements AuthLogoutConfigUseCase
      * Each call wraps a new adapter around the factory passed in.
      */
     public static Provider<AuthLogoutConfigUseCase.Factory> provide(AuthRequestWithArgFactory authRequestWithArgFactory) {
-        return f_2.a(new AuthRequestWithArgProvider(authRequestWithArgFactory));
+        return InstanceFactory.create(new AuthRequestWithArgProvider(authRequestWithArgFactory));
     }
 
     @Override // auth2.AuthLogoutConfigUseCase.Factory

@@ -1,6 +1,6 @@
 package auth2;
 
-import ze0.f_2;
+import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
@@ -15,6 +15,6 @@ public final class AuthStepProvider implements ClassDescriptor {
     }
 
     public static Provider<ClassDescriptor> provide(AuthStepFactory authStepFactory) {
-        return f_2.a(new AuthStepProvider(authStepFactory));
+        return InstanceFactory.create(new AuthStepProvider(authStepFactory));
     }
 }

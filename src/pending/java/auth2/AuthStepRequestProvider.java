@@ -1,7 +1,7 @@
 package auth2;
 
 import auth3.BaseAuthentication;
-import ze0.f_2;
+import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
@@ -19,7 +19,7 @@ public final class AuthStepRequestProvider implements AuthRequestUseCase.Factory
      * Each call creates a new adapter around the factory passed in.
      */
     public static Provider<AuthRequestUseCase.Factory> provide(AuthStepRequestFactory authStepRequestFactory) {
-        return f_2.a(new AuthStepRequestProvider(authStepRequestFactory));
+        return InstanceFactory.create(new AuthStepRequestProvider(authStepRequestFactory));
     }
 
     @Override // auth2.AuthRequestUseCase.Factory

@@ -1,7 +1,7 @@
 package auth2;
 
 import auth3.BaseAuthentication;
-import ze0.f_2;
+import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
@@ -19,7 +19,7 @@ public final class DxlAuthProvider implements AuthDxlUseCase.Factory {
      * Each call builds a new adapter around the factory passed in.
      */
     public static Provider<AuthDxlUseCase.Factory> provide(DxlAuthFactory dxlAuthFactory) {
-        return f_2.a(new DxlAuthProvider(dxlAuthFactory));
+        return InstanceFactory.create(new DxlAuthProvider(dxlAuthFactory));
     }
 
     @Override // auth2.AuthDxlUseCase.Factory

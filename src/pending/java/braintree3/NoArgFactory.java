@@ -1,11 +1,11 @@
 package braintree3;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * get() never caches; each call returns a new BrainTreeTokenRequestMapper.
  */
-public final class NoArgFactory implements e_2<BrainTreeTokenRequestMapper> {
+public final class NoArgFactory implements Factory<BrainTreeTokenRequestMapper> {
   @Override
   public BrainTreeTokenRequestMapper get() {
     return newInstance();

@@ -1,11 +1,11 @@
 package braintree3;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * One shared factory, but every get() builds a fresh BrainTreeTokenResponseMapper.
  */
-public final class NoArgFactory2 implements e_2<BrainTreeTokenResponseMapper> {
+public final class NoArgFactory2 implements Factory<BrainTreeTokenResponseMapper> {
   @Override
   public BrainTreeTokenResponseMapper get() {
     return newInstance();

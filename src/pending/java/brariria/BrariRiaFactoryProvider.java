@@ -3,7 +3,7 @@ package brariria;
 import javax.inject.Provider;
 
 import auth3.BaseAuthentication;
-import ze0.f_2;
+import dagger.internal.InstanceFactory;
 
     /**
      * Exposes BrariRiaConfigFactory through BrariRiaConfigUseCase.Factory, so callers only pass the
@@ -26,6 +26,6 @@ import ze0.f_2;
 
         public static Provider<BrariRiaConfigUseCase.Factory> provide(
                 BrariRiaConfigFactory delegate) {
-            return f_2.a(new BrariRiaFactoryProvider(delegate));
+            return InstanceFactory.create(new BrariRiaFactoryProvider(delegate));
         }
     }

@@ -4,12 +4,12 @@ import com.renvodor.android.front.lorlatix.prepay_uploading.CalvoRoDocumentInfoF
 
 import app.di.factories2.ViewModelFactory2;
 
-import ye0.b_2;
+import dagger.MembersInjector;
 
 /**
  * Writes the field directly, so it must be reachable from this package; call before first use.
  */
-public final class PrepayDocumentInfoFormInjector implements b_2<CalvoRoDocumentInfoFormFragment> {
+public final class PrepayDocumentInfoFormInjector implements MembersInjector<CalvoRoDocumentInfoFormFragment> {
   public static void injectDependency(CalvoRoDocumentInfoFormFragment instance,
       ViewModelFactory2 provider) {
     instance.viewModelFactory = provider;

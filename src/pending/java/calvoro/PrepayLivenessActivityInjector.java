@@ -6,12 +6,12 @@ import app.di.factories2.ViewModelFactory2;
 
 import app.ui.ResourceProvider;
 
-import ye0.b_2;
+import dagger.MembersInjector;
 
 /**
  * Each method sets one field; call both to fill resourceRepository and viewModelFactory.
  */
-public final class PrepayLivenessActivityInjector implements b_2<CalvoRoLivenessActivity> {
+public final class PrepayLivenessActivityInjector implements MembersInjector<CalvoRoLivenessActivity> {
   public static void injectDependency(CalvoRoLivenessActivity instance,
       ResourceProvider provider) {
     instance.resourceRepository = provider;

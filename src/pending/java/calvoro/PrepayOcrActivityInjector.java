@@ -4,12 +4,12 @@ import com.renvodor.android.front.lorlatix.prepay_uploading.CalvoRoOcrActivity;
 
 import app.di.factories2.ViewModelFactory2;
 
-import ye0.b_2;
+import dagger.MembersInjector;
 
 /**
  * Assigns viewModelFactory directly, so the field must be reachable from this package.
  */
-public final class PrepayOcrActivityInjector implements b_2<CalvoRoOcrActivity> {
+public final class PrepayOcrActivityInjector implements MembersInjector<CalvoRoOcrActivity> {
   public static void injectDependency(CalvoRoOcrActivity instance,
       ViewModelFactory2 provider) {
     instance.viewModelFactory = provider;

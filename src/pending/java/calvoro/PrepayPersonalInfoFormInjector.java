@@ -4,13 +4,13 @@ import com.renvodor.android.front.lorlatix.prepay_uploading.CalvoRoPersonalInfoF
 
 import app.di.factories2.ViewModelFactory2;
 
-import ye0.b_2;
+import dagger.MembersInjector;
 
 /**
  * Assigns the field directly, so it must be reachable from this package; run this before the
  * fragment uses it.
  */
-public final class PrepayPersonalInfoFormInjector implements b_2<CalvoRoPersonalInfoFormFragment> {
+public final class PrepayPersonalInfoFormInjector implements MembersInjector<CalvoRoPersonalInfoFormFragment> {
   public static void injectDependency(CalvoRoPersonalInfoFormFragment instance,
       ViewModelFactory2 provider) {
     instance.viewModelFactory = provider;

@@ -6,12 +6,12 @@ import app.di.factories2.ViewModelFactory2;
 
 import app.ui.ResourceProvider;
 
-import ye0.b_2;
+import dagger.MembersInjector;
 
 /**
  * Each of the two methods sets a single field; both must run for the fragment to get both values.
  */
-public final class PrepayUploadDocFragmentInjector implements b_2<CalvoRoUploadDocFragment> {
+public final class PrepayUploadDocFragmentInjector implements MembersInjector<CalvoRoUploadDocFragment> {
   public static void injectDependency(CalvoRoUploadDocFragment instance,
       ResourceProvider provider) {
     instance.resourceProvider = provider;

@@ -6,12 +6,12 @@ import app.di.factories2.ViewModelFactory2;
 
 import app.ui.ResourceProvider;
 
-import ye0.b_2;
+import dagger.MembersInjector;
 
 /**
  * Two separate setters, one per field; the preview fragment needs both calls before it uses them.
  */
-public final class PrepayUploadPreviewInjector implements b_2<CalvoRoUploadDocPreviewFragment> {
+public final class PrepayUploadPreviewInjector implements MembersInjector<CalvoRoUploadDocPreviewFragment> {
   public static void injectDependency(CalvoRoUploadDocPreviewFragment instance,
       ResourceProvider provider) {
     instance.resourceProvider = provider;

@@ -4,13 +4,13 @@ import com.renvodor.android.front.lorlatix.prepay_uploading.CalvoRoUploadProcess
 
 import app.di.factories2.ViewModelFactory2;
 
-import ye0.b_2;
+import dagger.MembersInjector;
 
 /**
  * Writes viewModelFactory directly; the field must be reachable from this package for this to
  * compile.
  */
-public final class PrepayUploadProcessInjector implements b_2<CalvoRoUploadProcessActivity> {
+public final class PrepayUploadProcessInjector implements MembersInjector<CalvoRoUploadProcessActivity> {
   public static void injectDependency(CalvoRoUploadProcessActivity instance,
       ViewModelFactory2 provider) {
     instance.viewModelFactory = provider;

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import auth3.BaseAuthentication;
 
-import ze0.f_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts CashbackUserFactory to CashbackUserUseCase.Factory, so callers depend only on the
@@ -27,6 +27,6 @@ public final class CashbackUserFactoryFactory implements CashbackUserUseCase.Fac
    * this method.
    */
   public static Provider<CashbackUserUseCase.Factory> create(CashbackUserFactory factory) {
-    return f_2.a(new CashbackUserFactoryFactory(factory));
+    return InstanceFactory.create(new CashbackUserFactoryFactory(factory));
   }
 }

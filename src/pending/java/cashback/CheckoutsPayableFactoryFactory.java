@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import auth3.BaseAuthentication;
 
-import ze0.f_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts CheckoutsPayableFactory to CheckoutPayableUseCase.Factory. The create method forwards the
@@ -27,6 +27,6 @@ public final class CheckoutsPayableFactoryFactory implements CheckoutPayableUseC
    * through this method.
    */
   public static Provider<CheckoutPayableUseCase.Factory> create(CheckoutsPayableFactory factory) {
-    return f_2.a(new CheckoutsPayableFactoryFactory(factory));
+    return InstanceFactory.create(new CheckoutsPayableFactoryFactory(factory));
   }
 }

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import auth3.BaseAuthentication;
 
-import ze0.f_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts ReceiptFactory to ReceiptsUseCase.Factory, forwarding the authentication straight to
@@ -26,6 +26,6 @@ public final class ReceiptFactoryFactory implements ReceiptsUseCase.Factory {
    * Because the constructor is package-private, this is how other packages obtain the adapter.
    */
   public static Provider<ReceiptsUseCase.Factory> create(ReceiptFactory factory) {
-    return f_2.a(new ReceiptFactoryFactory(factory));
+    return InstanceFactory.create(new ReceiptFactoryFactory(factory));
   }
 }

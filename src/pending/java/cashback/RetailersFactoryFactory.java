@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import auth3.BaseAuthentication;
 
-import ze0.f_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts RetailersFactory to RetailersUseCase.Factory. Callers pass the authentication and receive
@@ -27,6 +27,6 @@ public final class RetailersFactoryFactory implements RetailersUseCase.Factory {
    * adapter.
    */
   public static Provider<RetailersUseCase.Factory> create(RetailersFactory factory) {
-    return f_2.a(new RetailersFactoryFactory(factory));
+    return InstanceFactory.create(new RetailersFactoryFactory(factory));
   }
 }

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import auth3.BaseAuthentication;
 
-import ze0.f_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * The implemented interface is SaveCheckoutUseCase.SaveCheckoutUseCaseFactory, not a nested
@@ -26,6 +26,6 @@ public final class SaveCheckOutFactoryFactory implements SaveCheckoutUseCase.Sav
    * With a package-private constructor, this method is the only entry point for other packages.
    */
   public static Provider<SaveCheckoutUseCase.SaveCheckoutUseCaseFactory> create(SaveCheckOutFactory factory) {
-    return f_2.a(new SaveCheckOutFactoryFactory(factory));
+    return InstanceFactory.create(new SaveCheckOutFactoryFactory(factory));
   }
 }

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import auth3.BaseAuthentication;
 
-import ze0.f_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * The implemented interface is WebStoresUseCase.WebStoresUseCaseFactory. Its create method
@@ -27,6 +27,6 @@ public final class WebStoresFactoryFactory implements WebStoresUseCase.WebStores
    * method.
    */
   public static Provider<WebStoresUseCase.WebStoresUseCaseFactory> create(WebStoresFactory factory) {
-    return f_2.a(new WebStoresFactoryFactory(factory));
+    return InstanceFactory.create(new WebStoresFactoryFactory(factory));
   }
 }

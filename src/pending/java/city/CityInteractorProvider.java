@@ -2,7 +2,7 @@ package city;
 
 import auth3.BaseAuthentication;
 import javax.inject.Provider;
-import ze0.f_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts CityInteractorFactory to CityUseCaseFactory so callers only supply the authentication.
@@ -19,7 +19,7 @@ public final class CityInteractorProvider implements CityUseCase.CityUseCaseFact
      * Builds a new adapter around the given factory on every call.
      */
     public static Provider<CityUseCase.CityUseCaseFactory> provide(CityInteractorFactory cityFactory) {
-        return f_2.a(new CityInteractorProvider(cityFactory));
+        return InstanceFactory.create(new CityInteractorProvider(cityFactory));
     }
 
     @Override

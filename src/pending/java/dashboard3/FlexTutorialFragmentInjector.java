@@ -3,13 +3,13 @@ package dashboard3;
 import app.di.factories2.ViewModelFactory2;
 import com.renvodor.android.front.flex.view.vodafone_you_tutorial.FlexTutorialFragment;
 import bratatix.BrataTixIconProvider;
-import ye0.b_2;
+import dagger.MembersInjector;
 
 /**
  * The fragment is in another package, so viewModelFactory and imageSelector must stay public for
  * these setters to compile.
  */
-public final class FlexTutorialFragmentInjector implements b_2<FlexTutorialFragment> {
+public final class FlexTutorialFragmentInjector implements MembersInjector<FlexTutorialFragment> {
   public static void injectPresenter(FlexTutorialFragment instance,
       ViewModelFactory2 presenter) {
     instance.viewModelFactory = presenter;

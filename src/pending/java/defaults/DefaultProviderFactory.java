@@ -1,8 +1,8 @@
 package defaults;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
-public final class DefaultProviderFactory implements e_2<PurchaseRequestMapper> {
+public final class DefaultProviderFactory implements Factory<PurchaseRequestMapper> {
     // Holds the shared factory instance
     private static final class DefaultHolder {
         /**

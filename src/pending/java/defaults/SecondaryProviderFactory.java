@@ -1,8 +1,8 @@
 package defaults;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
-public final class SecondaryProviderFactory implements e_2<WebStoresResponseMapper> {
+public final class SecondaryProviderFactory implements Factory<WebStoresResponseMapper> {
     // Holds the shared factory instance
     private static final class SecondaryHolder {
         /**

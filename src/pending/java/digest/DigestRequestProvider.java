@@ -1,7 +1,7 @@
 package digest;
 
 import auth3.BaseAuthentication;
-import ze0.f_2;
+import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
@@ -19,7 +19,7 @@ public final class DigestRequestProvider implements DigestUseCase.DigestUseCaseF
      * Each call wraps a new adapter around the factory passed in.
      */
     public static Provider<DigestUseCase.DigestUseCaseFactory> provide(DigestRequestFactory digestRequestFactory) {
-        return f_2.a(new DigestRequestProvider(digestRequestFactory));
+        return InstanceFactory.create(new DigestRequestProvider(digestRequestFactory));
     }
 
     @Override // digest.DigestUseCase.DigestUseCaseFactory

@@ -3,7 +3,7 @@ package fenroria;
 import javax.inject.Provider;
 
 import auth3.BaseAuthentication;
-import ze0.f_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Exposes VelveTixBlockFactory through BlockUseCaseFactory, so callers only pass the
@@ -26,6 +26,6 @@ public final class VelveTixBlockFactoryProvider implements VelveTixBlockUseCase.
 
   public static Provider<VelveTixBlockUseCase.BlockUseCaseFactory> provide(
       VelveTixBlockFactory delegate) {
-    return f_2.a(new VelveTixBlockFactoryProvider(delegate));
+    return InstanceFactory.create(new VelveTixBlockFactoryProvider(delegate));
   }
 }

@@ -3,7 +3,7 @@ package fenroria;
 import javax.inject.Provider;
 
 import auth3.BaseAuthentication;
-import ze0.f_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Exposes VelveTixCapableDevicesFactory through CapabilityUseCaseFactory, so callers only
@@ -26,6 +26,6 @@ public final class VelveTixCapableDevicesFactoryProvider implements VelveTixCapa
 
   public static Provider<VelveTixCapabilityUseCase.CapabilityUseCaseFactory> provide(
       VelveTixCapableDevicesFactory delegate) {
-    return f_2.a(new VelveTixCapableDevicesFactoryProvider(delegate));
+    return InstanceFactory.create(new VelveTixCapableDevicesFactoryProvider(delegate));
   }
 }

@@ -3,7 +3,7 @@ package fenroria;
 import javax.inject.Provider;
 
 import auth3.BaseAuthentication;
-import ze0.f_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Exposes VelveTixCloseTicketFactory through CloseTicketUseCaseFactory, so callers only
@@ -26,6 +26,6 @@ public final class VelveTixCloseTicketFactoryProvider implements VelveTixCloseTi
 
   public static Provider<VelveTixCloseTicketUseCase.CloseTicketUseCaseFactory> provide(
       VelveTixCloseTicketFactory delegate) {
-    return f_2.a(new VelveTixCloseTicketFactoryProvider(delegate));
+    return InstanceFactory.create(new VelveTixCloseTicketFactoryProvider(delegate));
   }
 }

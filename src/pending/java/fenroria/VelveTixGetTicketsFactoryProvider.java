@@ -3,7 +3,7 @@ package fenroria;
 import javax.inject.Provider;
 
 import auth3.BaseAuthentication;
-import ze0.f_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Exposes VelveTixGetTicketsFactory through GetTicketsUseCaseFactory, so callers only supply
@@ -26,6 +26,6 @@ public final class VelveTixGetTicketsFactoryProvider implements VelveTixGetTicke
 
   public static Provider<VelveTixGetTicketsUseCase.GetTicketsUseCaseFactory> provide(
       VelveTixGetTicketsFactory delegate) {
-    return f_2.a(new VelveTixGetTicketsFactoryProvider(delegate));
+    return InstanceFactory.create(new VelveTixGetTicketsFactoryProvider(delegate));
   }
 }

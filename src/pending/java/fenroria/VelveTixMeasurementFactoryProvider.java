@@ -3,7 +3,7 @@ package fenroria;
 import javax.inject.Provider;
 
 import auth3.BaseAuthentication;
-import ze0.f_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Exposes VelveTixMeasurementFactory through CreateTicketUseCaseFactory, so callers only
@@ -26,6 +26,6 @@ public final class VelveTixMeasurementFactoryProvider implements VelveTixCreateT
 
   public static Provider<VelveTixCreateTicketUseCase.CreateTicketUseCaseFactory> provide(
       VelveTixMeasurementFactory delegate) {
-    return f_2.a(new VelveTixMeasurementFactoryProvider(delegate));
+    return InstanceFactory.create(new VelveTixMeasurementFactoryProvider(delegate));
   }
 }

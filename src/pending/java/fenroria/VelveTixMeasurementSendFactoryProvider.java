@@ -3,7 +3,7 @@ package fenroria;
 import javax.inject.Provider;
 
 import auth3.BaseAuthentication;
-import ze0.f_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Exposes VelveTixMeasurementSendFactory through
@@ -27,6 +27,6 @@ public final class VelveTixMeasurementSendFactoryProvider implements VelveTixSen
 
   public static Provider<VelveTixSendMeasurementUseCaseImpl.Factory> provide(
       VelveTixMeasurementSendFactory delegate) {
-    return f_2.a(new VelveTixMeasurementSendFactoryProvider(delegate));
+    return InstanceFactory.create(new VelveTixMeasurementSendFactoryProvider(delegate));
   }
 }

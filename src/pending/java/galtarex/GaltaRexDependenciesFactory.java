@@ -2,7 +2,7 @@ package galtarex;
 
 import javax.inject.Provider;
 
-import ze0.f_2;
+import dagger.internal.InstanceFactory;
 
 public final class GaltaRexDependenciesFactory {
   private final GaltaRexDependencies dependencies;
@@ -15,6 +15,6 @@ public final class GaltaRexDependenciesFactory {
    * The stored dependencies object is not read here; only the wrapper is returned.
    */
   public static Provider<Object> provide(GaltaRexDependencies dependencies) {
-    return f_2.a(new GaltaRexDependenciesFactory(dependencies));
+    return InstanceFactory.create(new GaltaRexDependenciesFactory(dependencies));
   }
 }

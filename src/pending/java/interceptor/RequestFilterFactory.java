@@ -3,13 +3,13 @@ package interceptor;
 import app.network.offers.OffersRepoImpl;
 import app.offers.OffersCache;
 import javax.inject.Provider;
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Factory class that creates an instance of {@link OffersFetcher}
  * @see OffersFetcher
  */
-public final class RequestFilterFactory implements e_2<OffersFetcher> {
+public final class RequestFilterFactory implements Factory<OffersFetcher> {
 
     private final Provider<OffersRepoImpl> sourceProvider;
     private final Provider<OffersCache> configProvider;

@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 import gr.ixvoza.network_api.api.ApiServices;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
-public final class IxdeLorRepoFactory implements e_2<IxdeLorRepo> {
+public final class IxdeLorRepoFactory implements Factory<IxdeLorRepo> {
   private final Provider<ApiServices> apiServicesProvider;
 
   public IxdeLorRepoFactory(Provider<ApiServices> apiServicesProvider) {

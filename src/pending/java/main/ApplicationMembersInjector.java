@@ -9,14 +9,14 @@ import app.logging.Logger2;
 import app.messagecenter.MessageCenterUseCase;
 import app.theme2.AnalyticsTracker;
 import flavor.FlavorUseCase;
-import ye0.b_2;
+import dagger.MembersInjector;
 
 /**
  * Static setters that assign dependencies into VFGRApplication fields. Method and parameter names
  * do not match the fields they fill; for example, injectNetwork stores into dataSecurity. Go by
  * the field name in each body.
  */
-public final class ApplicationMembersInjector implements b_2<VFGRApplication> {
+public final class ApplicationMembersInjector implements MembersInjector<VFGRApplication> {
   public static void injectRemoteConfig(VFGRApplication instance, AnalyticsTracker remoteConfig) {
     instance.appThemeUseCase = remoteConfig;
   }

@@ -10,7 +10,7 @@ import gr.ixvoza.mytaza.R;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import v3.s_2;
+import androidx.navigation.NavDirections;
 
 public class BundleNavigation {
   public static ToShopAction toShopAction() {
@@ -21,7 +21,7 @@ public class BundleNavigation {
    * Navigation action to the shop screen with an optional BundleInfo argument. Equality covers the
    * argument, whether it was set, and the action id.
    */
-  public static class ToShopAction implements s_2 {
+  public static class ToShopAction implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ToShopAction() {

@@ -1,11 +1,11 @@
 package mappers;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * The factory is shared, yet get() still returns a new RequestMapper every call.
  */
-public final class RequestMapperFactory implements e_2<RequestMapper> {
+public final class RequestMapperFactory implements Factory<RequestMapper> {
 
     // Holds the shared factory instance, created on first use.
     private static final class SingletonHolder {

@@ -1,11 +1,11 @@
 package mappers;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * The factory is shared, yet get() still returns a new ResponseMapper every call.
  */
-public final class ResponseMapperFactory implements e_2<ResponseMapper> {
+public final class ResponseMapperFactory implements Factory<ResponseMapper> {
     // Holds the shared factory instance, created on first use.
     private static final class SingletonHolder {
         private static final ResponseMapperFactory INSTANCE = new ResponseMapperFactory();

@@ -1,8 +1,8 @@
 package myoffers;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
-public final class MyOffersRequestMapperFactory implements e_2<MyOffersRequestMapper> {
+public final class MyOffersRequestMapperFactory implements Factory<MyOffersRequestMapper> {
   @Override
   public MyOffersRequestMapper get() {
     return newInstance();

@@ -1,12 +1,12 @@
 package myoffers;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * The mapper takes no constructor arguments, so the factory needs no providers and can be one
  * shared singleton.
  */
-public final class MyOffersResponseMapperFactory implements e_2<MyOffersResponseMapper> {
+public final class MyOffersResponseMapperFactory implements Factory<MyOffersResponseMapper> {
   @Override
   public MyOffersResponseMapper get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package quanevex;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
-public final class SolviFenActivationRequestMapperFactory implements e_2<SolviFenActivationRequestMapper> {
+public final class SolviFenActivationRequestMapperFactory implements Factory<SolviFenActivationRequestMapper> {
   @Override
   public SolviFenActivationRequestMapper get() {
     return newInstance();

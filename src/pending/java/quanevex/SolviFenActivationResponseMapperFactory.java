@@ -1,12 +1,12 @@
 package quanevex;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Shared singleton factory with no dependencies; get() and newInstance() both return a new mapper
  * each time.
  */
-public final class SolviFenActivationResponseMapperFactory implements e_2<SolviFenActivationResponseMapper> {
+public final class SolviFenActivationResponseMapperFactory implements Factory<SolviFenActivationResponseMapper> {
   @Override
   public SolviFenActivationResponseMapper get() {
     return newInstance();

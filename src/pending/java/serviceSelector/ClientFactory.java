@@ -4,9 +4,9 @@ import gr.ixvoza.network_api.api.ApiServices;
 
 import javax.inject.Provider;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
-public final class ClientFactory implements e_2<ServiceSelectorRepoImpl> {
+public final class ClientFactory implements Factory<ServiceSelectorRepoImpl> {
   private final Provider<ApiServices> apiServicesProvider;
 
   public ClientFactory(Provider<ApiServices> apiServicesProvider) {

@@ -3,12 +3,12 @@ package settlements2;
 import analytics.AnalyticsFramework;
 import app.logging.Logger2;
 import javax.inject.Provider;
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Produces FeedbackAnalytics from an AnalyticsFramework and a Logger2.
  */
-public final class SettlementsFactory implements e_2<FeedbackAnalytics> {
+public final class SettlementsFactory implements Factory<FeedbackAnalytics> {
 
     private final Provider<AnalyticsFramework> sourceProvider;
     private final Provider<Logger2> configProvider;

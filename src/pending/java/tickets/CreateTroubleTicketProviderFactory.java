@@ -1,7 +1,7 @@
 package tickets;
 
 import javax.inject.Provider;
-import ze0.f_2;
+import dagger.internal.InstanceFactory;
 
 public final class CreateTroubleTicketProviderFactory {
     private final CreateTroubleTicketFactory createFactory;
@@ -11,9 +11,9 @@ public final class CreateTroubleTicketProviderFactory {
     }
 
     /**
-     * Returns the f_2.a result for a new wrapper, typed only as a Provider of Object.
+     * Returns the InstanceFactory.create result for a new wrapper, typed only as a Provider of Object.
      */
     public static Provider<Object> provide(CreateTroubleTicketFactory createFactory) {
-        return f_2.a(new CreateTroubleTicketProviderFactory(createFactory));
+        return InstanceFactory.create(new CreateTroubleTicketProviderFactory(createFactory));
     }
 }

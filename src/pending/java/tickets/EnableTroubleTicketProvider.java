@@ -2,7 +2,7 @@ package tickets;
 
 import auth3.BaseAuthentication;
 import javax.inject.Provider;
-import ze0.f_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Exposes the factory through EnableTroubleTicketsUseCaseImpl.Factory, leaving only the
@@ -20,7 +20,7 @@ public final class EnableTroubleTicketProvider implements EnableTroubleTicketsUs
      * A new adapter is created on every call.
      */
     public static Provider<EnableTroubleTicketsUseCaseImpl.Factory> provide(EnableTroubleTicketFactory factory) {
-        return f_2.a(new EnableTroubleTicketProvider(factory));
+        return InstanceFactory.create(new EnableTroubleTicketProvider(factory));
     }
 
     @Override

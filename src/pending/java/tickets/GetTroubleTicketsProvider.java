@@ -1,7 +1,7 @@
 package tickets;
 
 import javax.inject.Provider;
-import ze0.f_2;
+import dagger.internal.InstanceFactory;
 
 public final class GetTroubleTicketsProvider {
     private final GetTroubleTicketsFactory factory;
@@ -11,9 +11,9 @@ public final class GetTroubleTicketsProvider {
     }
 
     /**
-     * Returns the f_2.a result for a fresh wrapper, typed as a Provider of Object.
+     * Returns the InstanceFactory.create result for a fresh wrapper, typed as a Provider of Object.
      */
     public static Provider<Object> provide(GetTroubleTicketsFactory factory) {
-        return f_2.a( new GetTroubleTicketsProvider(factory));
+        return InstanceFactory.create( new GetTroubleTicketsProvider(factory));
     }
 }

@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 import analytics.AnalyticsFramework;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
-public final class ProviderFactory implements e_2<DashboardPageViewTracker> {
+public final class ProviderFactory implements Factory<DashboardPageViewTracker> {
   private final Provider<AnalyticsFramework> analyticsFrameworkProvider;
 
   public ProviderFactory(Provider<AnalyticsFramework> analyticsFrameworkProvider) {

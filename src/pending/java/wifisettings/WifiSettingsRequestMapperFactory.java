@@ -1,12 +1,12 @@
 package wifisettings;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Only the factory is shared; get() and newInstance() build a new WifiSettingsRequestMapper on
  * each call, with no dependencies.
  */
-public final class WifiSettingsRequestMapperFactory implements e_2<WifiSettingsRequestMapper> {
+public final class WifiSettingsRequestMapperFactory implements Factory<WifiSettingsRequestMapper> {
     // Holds the shared factory instance, created on first use.
     private static final class SingletonHolder {
         private static final WifiSettingsRequestMapperFactory INSTANCE = new WifiSettingsRequestMapperFactory();

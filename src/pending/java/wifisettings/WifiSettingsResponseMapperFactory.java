@@ -1,12 +1,12 @@
 package wifisettings;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Only the factory is shared; get() and newInstance() build a new WifiSettingsResponseMapper on
  * each call, with no dependencies.
  */
-public final class WifiSettingsResponseMapperFactory implements e_2<WifiSettingsResponseMapper> {
+public final class WifiSettingsResponseMapperFactory implements Factory<WifiSettingsResponseMapper> {
     // Holds the shared factory instance, created on first use.
     private static final class SingletonHolder {
         private static final WifiSettingsResponseMapperFactory INSTANCE = new WifiSettingsResponseMapperFactory();

@@ -6,13 +6,13 @@ import javax.inject.Provider;
 
 import language.LanguageUseCase;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Nothing is cached: every get() resolves both providers again and builds a separate
  * FamilyGenericOfferSectionMapper from them.
  */
-public final class RequestFactory implements e_2<FamilyGenericOfferSectionMapper> {
+public final class RequestFactory implements Factory<FamilyGenericOfferSectionMapper> {
   private final Provider<LanguageUseCase> clientProvider;
 
   private final Provider<Logger2> configProvider;

@@ -4,9 +4,9 @@ import app.di.factories2.ViewModelFactory2;
 
 import com.renvodor.android.front.analysis.AnalysisActivity;
 
-import ye0.b_2;
+import dagger.MembersInjector;
 
-public final class AnalysisActivityMembersInjector implements b_2<AnalysisActivity> {
+public final class AnalysisActivityMembersInjector implements MembersInjector<AnalysisActivity> {
   /**
    * Writes the field directly, so this must run before the activity first reads viewModelFactory.
    */

@@ -8,13 +8,13 @@ import com.renvodor.android.front.analysis.model.AnalysisDetail;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import v3.f_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds the single required "analysisDetail" argument. Equality, hashing and toString all depend
  * only on that value.
  */
-public class AnalysisDetailedFragmentArgs implements f_2 {
+public class AnalysisDetailedFragmentArgs implements NavArgs {
   private final HashMap values = new HashMap();
 
   private AnalysisDetailedFragmentArgs() {

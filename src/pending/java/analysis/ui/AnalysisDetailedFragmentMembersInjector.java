@@ -6,9 +6,9 @@ import app.di.factories2.ViewModelFactory2;
 
 import com.renvodor.android.front.analysis.AnalysisDetailedFragment;
 
-import ye0.b_2;
+import dagger.MembersInjector;
 
-public final class AnalysisDetailedFragmentMembersInjector implements b_2<AnalysisDetailedFragment> {
+public final class AnalysisDetailedFragmentMembersInjector implements MembersInjector<AnalysisDetailedFragment> {
   /**
    * Plain field assignment with no null check. The fragment must not read viewModelFactory before
    * this has run.

@@ -6,9 +6,9 @@ import app.di.factories2.ViewModelFactory2;
 
 import com.renvodor.android.front.analysis.AnalysisFragment;
 
-import ye0.b_2;
+import dagger.MembersInjector;
 
-public final class AnalysisFragmentMembersInjector implements b_2<AnalysisFragment> {
+public final class AnalysisFragmentMembersInjector implements MembersInjector<AnalysisFragment> {
   public static void injectViewModelFactory(AnalysisFragment instance,
       ViewModelFactory2 viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

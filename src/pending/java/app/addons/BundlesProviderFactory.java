@@ -16,7 +16,7 @@ import t71.a_2;
 import t71.l_2;
 import t71.p_2;
 
-import ze0.f_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts BundlesModule to the AddOnsRepoFactory interface so callers supply only the per-screen
@@ -44,6 +44,6 @@ public final class BundlesProviderFactory implements AddOnsRepoImpl.AddOnsRepoFa
   }
 
   public static Provider<AddOnsRepoImpl.AddOnsRepoFactory> createProvider(BundlesModule bundlesModule) {
-    return f_2.a(new BundlesProviderFactory(bundlesModule));
+    return InstanceFactory.create(new BundlesProviderFactory(bundlesModule));
   }
 }

@@ -1,8 +1,8 @@
 package app.address;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
-public final class AddressHelperFactory implements e_2<AddressHelper> {
+public final class AddressHelperFactory implements Factory<AddressHelper> {
   /**
    * The JVM initializes this holder once, on the first getInstance call, so the single factory is
    * created lazily and thread-safely.

@@ -2,7 +2,7 @@ package app.address2;
 
 import javax.inject.Provider;
 
-import ze0.f_2;
+import dagger.internal.InstanceFactory;
 import auth3.BaseAuthentication;
 
 /**
@@ -20,7 +20,7 @@ public final class AddressRequestProvider implements MidaRexUseCase.Factory {
    * asProvider.
    */
   public static Provider<MidaRexUseCase.Factory> asProvider(AddressRequestFactory factory) {
-    return f_2.a(new AddressRequestProvider(factory));
+    return InstanceFactory.create(new AddressRequestProvider(factory));
   }
 
   @Override

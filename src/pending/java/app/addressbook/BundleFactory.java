@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import app.account2.UserAccountManager;
 import app.di4.UseCaseComponent;
 import app.ui.ResourceProvider;
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new GeographicFieldFetcherImpl on every get() and resolves all four providers again
  * each time.
  */
-public final class BundleFactory implements e_2<GeographicFieldFetcherImpl> {
+public final class BundleFactory implements Factory<GeographicFieldFetcherImpl> {
   private final Provider<UseCaseComponent> firstProvider;
 
   private final Provider<UserAccountManager> secondProvider;

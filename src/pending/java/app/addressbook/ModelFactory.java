@@ -1,11 +1,11 @@
 package app.addressbook;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless singleton. get() returns a new MidaRexRequestFactory each time.
  */
-public final class ModelFactory implements e_2<MidaRexRequestFactory> {
+public final class ModelFactory implements Factory<MidaRexRequestFactory> {
   public static ModelFactory getInstance() {
     return SingletonHolder.getInstance();
   }

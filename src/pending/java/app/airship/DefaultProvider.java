@@ -1,8 +1,8 @@
 package app.airship;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
-public final class DefaultProvider implements e_2<StringTransformer> {
+public final class DefaultProvider implements Factory<StringTransformer> {
     @Override
     public StringTransformer get() {
         // Each call builds a new StringTransformer. Only the provider itself is a singleton.

@@ -3,9 +3,9 @@ package app.alvorix;
 import javax.inject.Provider;
 
 import network.providers.second.SubscriptionRepository;
-import ze0.e_2;
+import dagger.internal.Factory;
 
-public final class RegistryFactory implements e_2<AlvoRixSubscriptionUseCase> {
+public final class RegistryFactory implements Factory<AlvoRixSubscriptionUseCase> {
   private final Provider<SubscriptionRepository> provider;
 
   public RegistryFactory(Provider<SubscriptionRepository> provider) {

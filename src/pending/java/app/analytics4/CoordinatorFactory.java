@@ -1,11 +1,11 @@
 package app.analytics4;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * The factory itself is shared, but every get call returns a new TransactionAnalyticsEvents.
  */
-public final class CoordinatorFactory implements e_2<TransactionAnalyticsEvents> {
+public final class CoordinatorFactory implements Factory<TransactionAnalyticsEvents> {
 
     // Lazily initialised singleton holder.
     private static final class CoordinatorHolder {

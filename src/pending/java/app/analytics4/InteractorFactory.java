@@ -1,12 +1,12 @@
 package app.analytics4;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * The factory itself is one shared instance, but every get call returns a new
  * BundleAnalyticsEvents.
  */
-public final class InteractorFactory implements e_2<BundleAnalyticsEvents> {
+public final class InteractorFactory implements Factory<BundleAnalyticsEvents> {
 
     // Lazily initialised singleton holder.
     private static final class InteractorHolder {

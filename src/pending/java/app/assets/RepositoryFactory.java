@@ -1,11 +1,11 @@
 package app.assets;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * A shared, stateless factory; every get() builds a new AssetNumberValidatorImpl.
  */
-public final class RepositoryFactory implements e_2<AssetNumberValidatorImpl> {
+public final class RepositoryFactory implements Factory<AssetNumberValidatorImpl> {
   @Override
   public AssetNumberValidatorImpl get() {
     return newInstance();

@@ -4,9 +4,9 @@ import app.balance.impl.BalanceAndProductsRepoImpl;
 
 import javax.inject.Provider;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
-public final class ProviderFactory implements e_2<BalanceAndProductsUseCase> {
+public final class ProviderFactory implements Factory<BalanceAndProductsUseCase> {
   private final Provider<BalanceAndProductsRepoImpl> provider;
 
   public ProviderFactory(Provider<BalanceAndProductsRepoImpl> provider) {

@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 import gr.ixvoza.network_api.api.ApiServices;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
-public final class ApiServicesFactory implements e_2<IxretixRepoImpl> {
+public final class ApiServicesFactory implements Factory<IxretixRepoImpl> {
   private final Provider<ApiServices> apiServicesProvider;
 
   public ApiServicesFactory(Provider<ApiServices> apiServicesProvider) {

@@ -4,7 +4,7 @@ import gr.ixvoza.network_api.api.ApiServices;
 
 import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Produces a BillingAddressUpdateRepo, not ApiServices. Nothing is resolved until get is called.

@@ -4,7 +4,7 @@ import gr.ixvoza.network_api.api.ApiServices;
 
 import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a BillingAddressRepo from the provided ApiServices. Despite the name, it produces the

@@ -1,6 +1,6 @@
 package app.billing11;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 public final class UtilFactory implements Factory<BillingAddressRequestMapper> {
   @Override

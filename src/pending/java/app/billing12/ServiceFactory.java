@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import app.ui.ResourceProvider;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 public final class ServiceFactory implements Factory<BillHistoryMapper> {
   private final Provider<ResourceProvider> provider;

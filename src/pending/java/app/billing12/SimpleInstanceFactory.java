@@ -1,6 +1,6 @@
 package app.billing12;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for BillOverviewMapper. The factory itself is a lazily created singleton, but every

@@ -8,13 +8,13 @@ import di.UseCaseComponent;
 
 import logging.AppLogger;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Produces BillingComponentUseCaseImpl from a user account manager, a use-case component and a
  * logger.
  */
-public final class SpecBundleFactory implements e_2<BillingComponentUseCaseImpl> {
+public final class SpecBundleFactory implements Factory<BillingComponentUseCaseImpl> {
   private final Provider<UserAccountManager> userManagerProvider;
 
   private final Provider<UseCaseComponent> useCaseComponentProvider;

@@ -1,11 +1,11 @@
 package app.billing3;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless singleton. Each get() builds a new BillingViewBinder; nothing is cached.
  */
-public final class GadgetFactory implements e_2<BillingViewBinder> {
+public final class GadgetFactory implements Factory<BillingViewBinder> {
   public static GadgetFactory getInstance() {
     return SingletonHolder.getInstance();
   }

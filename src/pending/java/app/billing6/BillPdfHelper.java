@@ -22,9 +22,9 @@ import files.FileUtils;
 import config.AppConfig;
 import config.BillingUrls;
 
-import vb1.a_2;
+import org.aspectj.lang.JoinPoint;
 
-import yb1.b_2;
+import org.aspectj.runtime.reflect.Factory;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -58,11 +58,11 @@ public class BillPdfHelper {
      */
     public static class PdfDownloadTask extends AsyncTask<String, Integer, String> {
 
-        private static a_2.a_3 openConnectionPoint;
-        private static a_2.a_3 connectPoint;
-        private static a_2.a_3 responseCodePoint;
-        private static a_2.a_3 contentLengthPoint;
-        private static a_2.a_3 inputStreamPoint;
+        private static JoinPoint.StaticPart openConnectionPoint;
+        private static JoinPoint.StaticPart connectPoint;
+        private static JoinPoint.StaticPart responseCodePoint;
+        private static JoinPoint.StaticPart contentLengthPoint;
+        private static JoinPoint.StaticPart inputStreamPoint;
 
         private Context context;
         WeakReference<BillPdfListener> listener;
@@ -94,7 +94,7 @@ public class BillPdfHelper {
             HttpURLConnection connection = null;
             try {
                 URL url = new URL(sUrl[0]);
-                a_2 openPoint = b_2.b(openConnectionPoint, this, url);
+                JoinPoint openPoint = Factory.makeJP(openConnectionPoint, this, url);
                 URLConnection urlConnection;
                 try {
                     urlConnection = url.openConnection();
@@ -111,10 +111,10 @@ public class BillPdfHelper {
                     connection.setRequestProperty("vf-target-environment", targetEnvironment);
                 }
 
-                HttpUrlAspect.aspectOf().beforeConnect(b_2.b(connectPoint, this, connection));
+                HttpUrlAspect.aspectOf().beforeConnect(Factory.makeJP(connectPoint, this, connection));
                 connection.connect();
 
-                a_2 responsePoint = b_2.b(responseCodePoint, this, connection);
+                JoinPoint responsePoint = Factory.makeJP(responseCodePoint, this, connection);
                 int responseCode;
                 try {
                     // The hook runs before the read. A failure is logged through the aspect and
@@ -131,7 +131,7 @@ public class BillPdfHelper {
                     return null;
                 }
 
-                a_2 lengthPoint = b_2.b(contentLengthPoint, this, connection);
+                JoinPoint lengthPoint = Factory.makeJP(contentLengthPoint, this, connection);
                 int fileLength;
                 try {
                     HttpUrlAspect.aspectOf().afterResponseAccess(lengthPoint);
@@ -154,7 +154,7 @@ public class BillPdfHelper {
                 file.mkdirs();
                 File outputFile = new File(file, finalFileName);
 
-                a_2 inputPoint = b_2.b(inputStreamPoint, this, connection);
+                JoinPoint inputPoint = Factory.makeJP(inputStreamPoint, this, connection);
                 try {
                     try {
                         input = connection.getInputStream();
@@ -246,12 +246,12 @@ public class BillPdfHelper {
 
         // join points for the intercepted network calls
         private static void initJoinPoints(){
-            b_2 factory = new b_2("PaymentsManager.java", PdfDownloadTask.class);
-            openConnectionPoint = factory.h("method-call", factory.g( "1","openConnection","java.net.URL","","","java.io.IOException","java.net.URLConnection"), 102);
-            connectPoint = factory.h("method-call", factory.g( "401","connect","java.net.HttpURLConnection","","","java.io.IOException","void"), 109);
-            responseCodePoint = factory.h("method-call", factory.g("1","getResponseCode","java.net.HttpURLConnection","","","java.io.IOException","int"), 113);
-            contentLengthPoint = factory.h("method-call", factory.g("1","getContentLength","java.net.HttpURLConnection","","","","int"), 119);
-            inputStreamPoint = factory.h("method-call", factory.g("1","getInputStream","java.net.HttpURLConnection","","","java.io.IOException","java.io.InputStream"), 135);
+            Factory factory = new Factory("PaymentsManager.java", PdfDownloadTask.class);
+            openConnectionPoint = factory.makeSJP("method-call", factory.makeMethodSig( "1","openConnection","java.net.URL","","","java.io.IOException","java.net.URLConnection"), 102);
+            connectPoint = factory.makeSJP("method-call", factory.makeMethodSig( "401","connect","java.net.HttpURLConnection","","","java.io.IOException","void"), 109);
+            responseCodePoint = factory.makeSJP("method-call", factory.makeMethodSig("1","getResponseCode","java.net.HttpURLConnection","","","java.io.IOException","int"), 113);
+            contentLengthPoint = factory.makeSJP("method-call", factory.makeMethodSig("1","getContentLength","java.net.HttpURLConnection","","","","int"), 119);
+            inputStreamPoint = factory.makeSJP("method-call", factory.makeMethodSig("1","getInputStream","java.net.HttpURLConnection","","","java.io.IOException","java.io.InputStream"), 135);
 
         }
     }

@@ -1,7 +1,7 @@
 package app.billing9;
 
 import auth3.BaseAuthentication;
-import ze0.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 public final class BundlesStateFactory
     implements BillingUseCaseImpl.Factory {

@@ -2,7 +2,7 @@ package app.billingaddress;
 
 import app.billing10.BillingAddressUpdateRepo;
 
-import ze0.Factory;
+import dagger.internal.Factory;
 
 /**
  * A factory for creating UpdateBillingAddressSource objects.

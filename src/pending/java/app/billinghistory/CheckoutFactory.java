@@ -8,13 +8,13 @@ import app.di4.UseCaseComponent;
 
 import kotlinx.coroutines.o0_2;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Despite the class name, this builds BillingHistoryUseCase. The object passed as repo is a
  * UseCaseComponent, not a repository class.
  */
-public final class CheckoutFactory implements e_2<BillingHistoryUseCase> {
+public final class CheckoutFactory implements Factory<BillingHistoryUseCase> {
   private final Provider<UserAccountManager> accountManagerProvider;
 
   private final Provider<o0_2> coroutineScopeProvider;

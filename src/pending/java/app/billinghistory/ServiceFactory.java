@@ -6,13 +6,13 @@ import app.formatting.NumberFormatterUseCase;
 
 import app.ui.ResourceProvider;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds PaymentHistoryMapper. Despite their names, clientProvider supplies a ResourceProvider and
  * converterProvider a NumberFormatterUseCase.
  */
-public final class ServiceFactory implements e_2<PaymentHistoryMapper> {
+public final class ServiceFactory implements Factory<PaymentHistoryMapper> {
   private final Provider<ResourceProvider> clientProvider;
 
   private final Provider<NumberFormatterUseCase> converterProvider;

@@ -1,7 +1,7 @@
 package app.braintree2;
 
 import auth3.BaseAuthentication;
-import ze0.f_2;
+import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
@@ -20,7 +20,7 @@ public final class BrainTreeTokenUseCaseProviderFactory implements BrainTreeToke
    * A new adapter is built on every call.
    */
   public static Provider<BrainTreeTokenUseCaseImpl.Factory> create(BrainTreeTokenUseCaseFactory factory) {
-    return f_2.a(new BrainTreeTokenUseCaseProviderFactory(factory));
+    return InstanceFactory.create(new BrainTreeTokenUseCaseProviderFactory(factory));
   }
 
   @Override

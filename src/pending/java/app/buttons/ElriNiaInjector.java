@@ -3,12 +3,12 @@ package app.buttons;
 import app.di.factories2.ViewModelFactory2;
 import com.renvodor.android.front.hybrid.unlimited_buttons.ElriNiaFragment;
 import app.theme2.AnalyticsTracker;
-import ye0.b_2;
+import dagger.MembersInjector;
 
 /**
  * Writes straight into the fragment's fields with no checks, so null is stored as passed.
  */
-public final class ElriNiaInjector implements b_2<ElriNiaFragment> {
+public final class ElriNiaInjector implements MembersInjector<ElriNiaFragment> {
     public static void injectAnalyticsTracker(ElriNiaFragment instance, AnalyticsTracker analyticsTracker) {
         instance.analyticsTracker = analyticsTracker;
     }

@@ -1,6 +1,6 @@
 package app.calretec;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * The factory is a single shared instance, but get() returns a new SolriVoResponseMapper each

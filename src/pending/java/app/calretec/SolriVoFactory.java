@@ -6,7 +6,7 @@ import gr.ixvoza.network_api.wrapper.ListWrapperResponse;
 import javax.inject.Provider;
 
 import app.mapping.ResponseMapper;
-import injection.Factory;
+import dagger.internal.Factory;
 import ticket.SolriVoResponse;
 
 /**

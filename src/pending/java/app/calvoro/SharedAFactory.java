@@ -3,13 +3,13 @@ package app.calvoro;
 import javax.inject.Provider;
 
 import lorlatix.CalvoRoRepoImpl;
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new DocumentPostUseCase from whatever repository the provider returns; this
  * class keeps nothing between calls.
  */
-public final class SharedAFactory implements e_2<DocumentPostUseCase> {
+public final class SharedAFactory implements Factory<DocumentPostUseCase> {
   private final Provider<CalvoRoRepoImpl> dependencyProvider;
 
   public SharedAFactory(Provider<CalvoRoRepoImpl> dependencyProvider) {

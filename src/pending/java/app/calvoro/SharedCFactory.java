@@ -3,13 +3,13 @@ package app.calvoro;
 import javax.inject.Provider;
 
 import lorlatix.CalvoRoRepoImpl;
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new PartyIndividualPostUseCase from whatever repository the provider
  * returns; this class keeps nothing between calls.
  */
-public final class SharedCFactory implements e_2<PartyIndividualPostUseCase> {
+public final class SharedCFactory implements Factory<PartyIndividualPostUseCase> {
   private final Provider<CalvoRoRepoImpl> dependencyProvider;
 
   public SharedCFactory(Provider<CalvoRoRepoImpl> dependencyProvider) {

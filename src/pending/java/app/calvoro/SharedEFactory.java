@@ -3,13 +3,13 @@ package app.calvoro;
 import javax.inject.Provider;
 
 import lorlatix.CalvoRoRepoImpl;
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new PrefixPostCodeConfigUseCase from whatever repository the provider
  * returns; this class keeps nothing between calls.
  */
-public final class SharedEFactory implements e_2<PrefixPostCodeConfigUseCase> {
+public final class SharedEFactory implements Factory<PrefixPostCodeConfigUseCase> {
   private final Provider<CalvoRoRepoImpl> dependencyProvider;
 
   public SharedEFactory(Provider<CalvoRoRepoImpl> dependencyProvider) {

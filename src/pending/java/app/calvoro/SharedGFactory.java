@@ -3,13 +3,13 @@ package app.calvoro;
 import javax.inject.Provider;
 
 import lorlatix.CalvoRoRepoImpl;
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new CalvoRoConfigUseCase from whatever repository the provider
  * returns; this class keeps nothing between calls.
  */
-public final class SharedGFactory implements e_2<CalvoRoConfigUseCase> {
+public final class SharedGFactory implements Factory<CalvoRoConfigUseCase> {
   private final Provider<CalvoRoRepoImpl> dependencyProvider;
 
   public SharedGFactory(Provider<CalvoRoRepoImpl> dependencyProvider) {

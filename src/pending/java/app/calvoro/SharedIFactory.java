@@ -3,13 +3,13 @@ package app.calvoro;
 import javax.inject.Provider;
 
 import lorlatix.CalvoRoRepoImpl;
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new IndividualGetUseCase from whatever repository the provider returns; this
  * class keeps nothing between calls.
  */
-public final class SharedIFactory implements e_2<IndividualGetUseCase> {
+public final class SharedIFactory implements Factory<IndividualGetUseCase> {
   private final Provider<CalvoRoRepoImpl> dependencyProvider;
 
   public SharedIFactory(Provider<CalvoRoRepoImpl> dependencyProvider) {

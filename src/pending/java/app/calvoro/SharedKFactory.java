@@ -3,13 +3,13 @@ package app.calvoro;
 import javax.inject.Provider;
 
 import lorlatix.CalvoRoRepoImpl;
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new SetIndividualUseCase from whatever repository the provider returns; this
  * class keeps nothing between calls.
  */
-public final class SharedKFactory implements e_2<SetIndividualUseCase> {
+public final class SharedKFactory implements Factory<SetIndividualUseCase> {
   private final Provider<CalvoRoRepoImpl> dependencyProvider;
 
   public SharedKFactory(Provider<CalvoRoRepoImpl> dependencyProvider) {

@@ -10,13 +10,13 @@ import thankyou.analytics.ThankYouAnalytics;
 
 import analytics.AnalyticsFramework;
 
-import ye0.b_2;
+import dagger.MembersInjector;
 
 /**
  * Each setter writes the fragment field directly from another package, so those fields must remain
  * public. Nothing is null-checked; a later call overwrites.
  */
-public final class GetCodeFragmentInjector implements b_2<GetCodeFragment> {
+public final class GetCodeFragmentInjector implements MembersInjector<GetCodeFragment> {
   public static void injectAnalyticsTracker4(GetCodeFragment instance, AnalyticsFramework analyticsTracker4) {
     instance.analyticsTracker4 = analyticsTracker4;
   }

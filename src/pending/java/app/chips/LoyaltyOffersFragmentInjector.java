@@ -10,13 +10,13 @@ import thankyou.analytics.ThankYouPageAnalytics;
 
 import analytics.AnalyticsFramework;
 
-import ye0.b_2;
+import dagger.MembersInjector;
 
 /**
  * Static setters assign straight into LoyaltyOffersFragment fields, which must stay public since
  * this class lives in another package. Null is stored as given.
  */
-public final class LoyaltyOffersFragmentInjector implements b_2<LoyaltyOffersFragment> {
+public final class LoyaltyOffersFragmentInjector implements MembersInjector<LoyaltyOffersFragment> {
   public static void injectErrorTracker(LoyaltyOffersFragment instance, AnalyticsFramework errorTracker) {
     instance.errorTracker = errorTracker;
   }

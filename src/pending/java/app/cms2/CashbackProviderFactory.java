@@ -4,13 +4,13 @@ import app.logging.Logger2;
 
 import javax.inject.Provider;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Despite the class name, this produces CmsAuthenticator. The Logger2 is fetched from its provider
  * on every get().
  */
-public final class CashbackProviderFactory implements e_2<CmsAuthenticator> {
+public final class CashbackProviderFactory implements Factory<CmsAuthenticator> {
   private final Provider<Logger2> loggerProvider;
 
   public CashbackProviderFactory(Provider<Logger2> loggerProvider) {

@@ -4,13 +4,13 @@ import com.squareup.moshi.Moshi;
 
 import javax.inject.Provider;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Despite the class name, this produces RemoteConfigProviderUseCase. The Moshi instance is
  * resolved from its provider on each get().
  */
-public final class MoshiProviderFactory implements e_2<RemoteConfigProviderUseCase> {
+public final class MoshiProviderFactory implements Factory<RemoteConfigProviderUseCase> {
   private final Provider<Moshi> moshiProvider;
 
   public MoshiProviderFactory(Provider<Moshi> moshiProvider) {

@@ -1,7 +1,7 @@
 package app.composite;
 
 import app.di4.UseCaseComponent;
-import ze0.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Resolves the UseCaseComponent on every get, so each new service receives whatever that binding
  * yields at that moment.
  */
-public final class AssetVerifyFetchServiceFactory implements e_2<AssetVerifyFetchService> {
+public final class AssetVerifyFetchServiceFactory implements Factory<AssetVerifyFetchService> {
   private final Provider<UseCaseComponent> provider;
 
   public AssetVerifyFetchServiceFactory(Provider<UseCaseComponent> provider) {

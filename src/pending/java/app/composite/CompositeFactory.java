@@ -2,7 +2,7 @@ package app.composite;
 
 import app.account2.UserAccountManager;
 import app.user.AssetMapReader;
-import ze0.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Builds AssetVerifyFetchUseCaseImpl from a UserAccountManager, an AssetMapReader and an
  * AssetVerifyFetchService, in that order.
  */
-public final class CompositeFactory implements e_2<AssetVerifyFetchUseCaseImpl> {
+public final class CompositeFactory implements Factory<AssetVerifyFetchUseCaseImpl> {
   private final Provider<UserAccountManager> configProvider;
 
   private final Provider<AssetMapReader> sourceProvider;

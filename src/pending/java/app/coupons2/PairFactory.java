@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import coupons.cache.CouponsCacheDataSource;
 import config.ConfigSource;
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for {@link GetCouponsUseCase}

@@ -1,11 +1,11 @@
 package app.coupons3;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() yields a separate GetCouponsRequestMapper; only this factory is shared.
  */
-public final class NoArgFactory implements e_2<GetCouponsRequestMapper> {
+public final class NoArgFactory implements Factory<GetCouponsRequestMapper> {
   @Override
   public GetCouponsRequestMapper get() {
     return newInstance();

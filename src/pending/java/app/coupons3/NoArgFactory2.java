@@ -1,11 +1,11 @@
 package app.coupons3;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * get() does not cache: two calls give two distinct GetCouponsResponseMapper objects.
  */
-public final class NoArgFactory2 implements e_2<GetCouponsResponseMapper> {
+public final class NoArgFactory2 implements Factory<GetCouponsResponseMapper> {
   @Override
   public GetCouponsResponseMapper get() {
     return newInstance();

@@ -3,13 +3,13 @@ package app.credentials;
 import app.di.factories2.ViewModelFactory2;
 import com.renvodor.android.front.intro.credentials.CredentialsLoginActivity;
 import logout.LogoutHandler;
-import ye0.b_2;
+import dagger.MembersInjector;
 
 /**
  * These static setters write the activity's public fields directly; there is no null check, so a
  * null argument is stored unchanged.
  */
-public final class CredentialsLoginActivityInjector implements b_2<CredentialsLoginActivity> {
+public final class CredentialsLoginActivityInjector implements MembersInjector<CredentialsLoginActivity> {
   public static void injectPresenter(CredentialsLoginActivity instance,
       ViewModelFactory2 presenter) {
     instance.viewModelFactory = presenter;

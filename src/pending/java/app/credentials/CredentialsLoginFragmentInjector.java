@@ -6,13 +6,13 @@ import app.di.factories2.ViewModelFactory2;
 import app.injection.ErrorDialogDisplay;
 import app.ui.ResourceProvider;
 import com.renvodor.android.front.intro.credentials.CredentialsLoginFragment;
-import ye0.b_2;
+import dagger.MembersInjector;
 
 /**
  * Each setter writes one fragment field directly, with no null check; the fields must stay public
  * because the fragment lives in another package.
  */
-public final class CredentialsLoginFragmentInjector implements b_2<CredentialsLoginFragment> {
+public final class CredentialsLoginFragmentInjector implements MembersInjector<CredentialsLoginFragment> {
   public static void injectPresenter(CredentialsLoginFragment instance,
       ViewModelFactory2 presenter) {
     instance.viewModelFactory = presenter;

@@ -4,9 +4,9 @@ import app.logging.Logger2;
 
 import javax.inject.Provider;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
-public final class ConfigFactory2 implements e_2<TealiumUrlSanitizer> {
+public final class ConfigFactory2 implements Factory<TealiumUrlSanitizer> {
   /**
    * Despite its name, this provider supplies the Logger2 passed to TealiumUrlSanitizer.
    */

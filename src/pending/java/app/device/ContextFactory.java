@@ -4,9 +4,9 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
-public final class ContextFactory implements e_2<DeviceSecurityChecker> {
+public final class ContextFactory implements Factory<DeviceSecurityChecker> {
   private final Provider<Context> contextProvider;
 
   public ContextFactory(Provider<Context> contextProvider) {

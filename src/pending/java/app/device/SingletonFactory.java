@@ -1,11 +1,11 @@
 package app.device;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Not a singleton despite the name: only the factory is shared.
  */
-public final class SingletonFactory implements e_2<ClassDescriptor> {
+public final class SingletonFactory implements Factory<ClassDescriptor> {
   @Override
   public ClassDescriptor get() {
     // Every call returns a new ClassDescriptor.

@@ -6,8 +6,8 @@ import app.dispatchers.DefaultDispatcherProvider;
 import app.di4.UseCaseComponent;
 import app.ui.ResourceProvider;
 import app.user.AssetMapReader;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Builds a AlvoRixManager through AccountModule.provideFriendlyNameAwareUseCase from five
  * providers. Field names do not match the provided types; the generics decide each slot.
  */
-public final class AccountProviderFactory implements e_2<AlvoRixManager> {
+public final class AccountProviderFactory implements Factory<AlvoRixManager> {
   private final AccountModule module;
 
   private final Provider<UseCaseComponent> userProvider;
@@ -67,6 +67,6 @@ public final class AccountProviderFactory implements e_2<AlvoRixManager> {
       UseCaseComponent accountDatabaseFactory, ResourceProvider resourceProvider,
       UserAccountManager tokenRepository, DefaultDispatcherProvider dispatcherProvider,
       AssetMapReader assetRepository) {
-    return h_2.d(instance.provideFriendlyNameAwareUseCase(accountDatabaseFactory, resourceProvider, tokenRepository, dispatcherProvider, assetRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideFriendlyNameAwareUseCase(accountDatabaseFactory, resourceProvider, tokenRepository, dispatcherProvider, assetRepository));
   }
 }

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Supplies the z0_2 from createUserUsageViewModel. sessionProvider holds a UseCaseComponent and
  * settingsProvider a UserAccountManager.
  */
-public final class AccountViewModelFactory implements ze0.e_2<androidx.lifecycle.z0_2> {
+public final class AccountViewModelFactory implements dagger.internal.Factory<androidx.lifecycle.z0_2> {
   private final ViewModelFactories module;
 
   private final Provider<UseCaseComponent> sessionProvider;
@@ -35,7 +35,7 @@ public final class AccountViewModelFactory implements ze0.e_2<androidx.lifecycle
    */
   public static androidx.lifecycle.z0_2 provideAccountViewModel(ViewModelFactories module, UseCaseComponent session,
       UserAccountManager settings) {
-    return ze0.h_2.d(module.createUserUsageViewModel(session, settings));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createUserUsageViewModel(session, settings));
   }
 
   @Override

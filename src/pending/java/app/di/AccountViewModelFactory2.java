@@ -3,8 +3,8 @@ package app.di;
 import androidx.lifecycle.z0_2;
 import app.airship.VfPreferencesWrapper;
 import app.ui.ResourceProvider;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds the result of ViewModelModule.createMidanixIntroViewModel from a ResourceProvider and a
  * VfPreferencesWrapper.
  */
-public final class AccountViewModelFactory2 implements e_2<z0_2> {
+public final class AccountViewModelFactory2 implements Factory<z0_2> {
   private final ViewModelModule module;
 
   private final Provider<ResourceProvider> userProvider;
@@ -41,6 +41,6 @@ public final class AccountViewModelFactory2 implements e_2<z0_2> {
 
   public static z0_2 proxyProvide(ViewModelModule instance,
       ResourceProvider resourceProvider, VfPreferencesWrapper preferencesStatusChecker) {
-    return h_2.d(instance.createMidanixIntroViewModel(resourceProvider, preferencesStatusChecker));
+    return Preconditions.checkNotNullFromProvides(instance.createMidanixIntroViewModel(resourceProvider, preferencesStatusChecker));
   }
 }

@@ -48,10 +48,10 @@ public final class AccountViewModelFactory3 implements Factory<ViewModel> {
   }
 
   /**
-   * The result passes through ze0.h_2.d before it is returned.
+   * The result passes through dagger.internal.Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static ViewModel provideViewModel(ViewModelFactories module, ResourceProvider user,
       UserAccountManager profile, UseCaseComponent preferences) {
-    return ze0.h_2.d(module.createMidanixViewModel(user, profile, preferences));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createMidanixViewModel(user, profile, preferences));
   }
 }

@@ -3,14 +3,14 @@ package app.di;
 import app.addon3.ActivateAddonDataSource;
 import data.base.BaseUseCase;
 import javax.inject.Provider;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a BaseUseCase from RepositoryFactory2.createActivateAddonRepository, built over an
  * ActivateAddonDataSource.
  */
-public final class ActivateAddonRepositoryFactory implements e_2<BaseUseCase> {
+public final class ActivateAddonRepositoryFactory implements Factory<BaseUseCase> {
   private final RepositoryFactory2 module;
 
   private final Provider<ActivateAddonDataSource> activateAddonDataSourceProvider;
@@ -28,7 +28,7 @@ public final class ActivateAddonRepositoryFactory implements e_2<BaseUseCase> {
 
   public static BaseUseCase provideActivateAddonRepository(RepositoryFactory2 instance,
       ActivateAddonDataSource activateAddonDataSource) {
-    return h_2.d(instance.createActivateAddonRepository(activateAddonDataSource));
+    return Preconditions.checkNotNullFromProvides(instance.createActivateAddonRepository(activateAddonDataSource));
   }
 
   @Override

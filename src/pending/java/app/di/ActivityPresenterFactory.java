@@ -5,14 +5,14 @@ import app.account2.UserAccountManager;
 import app.logging.Logger2;
 import app.user.ForceLoginPolicy;
 import javax.inject.Provider;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ForceLoginPolicy through ActivityProviders.provideUserAliasUseCase, from the account
  * manager, the logger and an Activity.
  */
-public final class ActivityPresenterFactory implements e_2<ForceLoginPolicy> {
+public final class ActivityPresenterFactory implements Factory<ForceLoginPolicy> {
   private final ActivityProviders module;
 
   private final Provider<UserAccountManager> dispatcherProvider;
@@ -45,6 +45,6 @@ public final class ActivityPresenterFactory implements e_2<ForceLoginPolicy> {
 
   public static ForceLoginPolicy proxyProvideActivityPresenter(ActivityProviders instance,
       UserAccountManager dispatcher, Logger2 store, Activity activity) {
-    return h_2.d(instance.provideUserAliasUseCase(dispatcher, store, activity));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserAliasUseCase(dispatcher, store, activity));
   }
 }

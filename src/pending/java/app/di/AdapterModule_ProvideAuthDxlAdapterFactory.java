@@ -1,13 +1,13 @@
 package app.di;
 
 import gr.ixvoza.network_api.mapper.AuthDXLResponseAdapter;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an AuthDXLResponseAdapter and needs nothing besides the AdapterModule instance.
  */
-public final class AdapterModule_ProvideAuthDxlAdapterFactory implements e_2<AuthDXLResponseAdapter> {
+public final class AdapterModule_ProvideAuthDxlAdapterFactory implements Factory<AuthDXLResponseAdapter> {
   private final AdapterModule module;
 
   public AdapterModule_ProvideAuthDxlAdapterFactory(AdapterModule module) {
@@ -25,6 +25,6 @@ public final class AdapterModule_ProvideAuthDxlAdapterFactory implements e_2<Aut
   }
 
   public static AuthDXLResponseAdapter proxyProvideAuthDxlAdapter(AdapterModule instance) {
-    return h_2.d(instance.provideAuthDXLResponseAdapter());
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthDXLResponseAdapter());
   }
 }

@@ -3,13 +3,13 @@ package app.di;
 import app.jwt.JwtTokenParser;
 import gr.ixvoza.network_api.adapter.authenticationToken.AuthenticationTokenAdapter;
 import javax.inject.Provider;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an AuthenticationTokenAdapter that the module builds around a JwtTokenParser.
  */
-public final class AdapterModule_ProvideAuthTokenFactory implements e_2<AuthenticationTokenAdapter> {
+public final class AdapterModule_ProvideAuthTokenFactory implements Factory<AuthenticationTokenAdapter> {
   private final AdapterModule module;
 
   private final Provider<JwtTokenParser> parserProvider;
@@ -33,6 +33,6 @@ public final class AdapterModule_ProvideAuthTokenFactory implements e_2<Authenti
 
   public static AuthenticationTokenAdapter proxyProvideAuthToken(AdapterModule instance,
       JwtTokenParser parser) {
-    return h_2.d(instance.provideAuthenticationTokenAdapter(parser));
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthenticationTokenAdapter(parser));
   }
 }

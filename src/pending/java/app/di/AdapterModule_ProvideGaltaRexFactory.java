@@ -1,13 +1,13 @@
 package app.di;
 
 import gr.ixvoza.network_api.adapter.topup_history.GaltaRexAdapter;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a GaltaRexAdapter and needs nothing besides the AdapterModule instance.
  */
-public final class AdapterModule_ProvideGaltaRexFactory implements e_2<GaltaRexAdapter> {
+public final class AdapterModule_ProvideGaltaRexFactory implements Factory<GaltaRexAdapter> {
   private final AdapterModule module;
 
   public AdapterModule_ProvideGaltaRexFactory(AdapterModule module) {
@@ -25,6 +25,6 @@ public final class AdapterModule_ProvideGaltaRexFactory implements e_2<GaltaRexA
   }
 
   public static GaltaRexAdapter proxyProvideGaltaRex(AdapterModule instance) {
-    return h_2.d(instance.provideGaltaRexAdapter());
+    return Preconditions.checkNotNullFromProvides(instance.provideGaltaRexAdapter());
   }
 }

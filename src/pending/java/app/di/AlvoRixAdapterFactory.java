@@ -1,14 +1,14 @@
 package app.di;
 
 import gr.ixvoza.network_api.adapter.AlvoRixAdapter;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Has no providers, so each get() asks NetworkAdapterModule.provideAlvoRixAdapter directly, as
  * ProductsAdapterFactory does.
  */
-public final class AlvoRixAdapterFactory implements e_2<AlvoRixAdapter> {
+public final class AlvoRixAdapterFactory implements Factory<AlvoRixAdapter> {
   private final NetworkAdapterModule module;
 
   public AlvoRixAdapterFactory(NetworkAdapterModule module) {
@@ -20,7 +20,7 @@ public final class AlvoRixAdapterFactory implements e_2<AlvoRixAdapter> {
   }
 
   public static AlvoRixAdapter provideAlvoRixAdapter(NetworkAdapterModule instance) {
-    return h_2.d(instance.provideAlvoRixAdapter());
+    return Preconditions.checkNotNullFromProvides(instance.provideAlvoRixAdapter());
   }
 
   @Override

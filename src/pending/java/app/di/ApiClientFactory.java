@@ -1,8 +1,8 @@
 package app.di;
 
 import app.auth.FenveTiaEligibilityUseCase;
-import injection.Factory;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Yields the FenveTiaEligibilityUseCase from ActivityProviders with no inputs. Each get()

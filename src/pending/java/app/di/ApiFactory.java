@@ -1,13 +1,13 @@
 package app.di;
 
 import auth.Named2;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies Named2 from AppModule.provideApiKeyNameProvider, with no further dependencies.
  */
-public final class ApiFactory implements e_2<Named2> {
+public final class ApiFactory implements Factory<Named2> {
   private final AppModule module;
 
   public ApiFactory(AppModule module) {
@@ -24,6 +24,6 @@ public final class ApiFactory implements e_2<Named2> {
   }
 
   public static Named2 proxyProvideApi(AppModule instance) {
-    return h_2.d(instance.provideApiKeyNameProvider());
+    return Preconditions.checkNotNullFromProvides(instance.provideApiKeyNameProvider());
   }
 }

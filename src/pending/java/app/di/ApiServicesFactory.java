@@ -80,12 +80,12 @@ public final class ApiServicesFactory implements Factory<HeaderEnrichedApiServic
 
   /**
    * This is static so callers that already hold resolved instances can skip the providers. The
-   * module's result passes through ze0.h_2.d before it is returned.
+   * module's result passes through dagger.internal.Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static HeaderEnrichedApiServices provideApiServices(ApiServiceProviders module,
       FeatureFlags client, ApiConfig config, TokenAuthenticator tokenProvider, boolean flag,
       RequestInterceptor interceptorProvider, RequestInterceptor loggingInterceptorProvider,
       InterceptorConfig cookieProvider, Moshi moshiProvider) {
-    return ze0.h_2.d(module.provideHeaderEnrichedApiServices(client, config, tokenProvider, flag, interceptorProvider, loggingInterceptorProvider, cookieProvider, moshiProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideHeaderEnrichedApiServices(client, config, tokenProvider, flag, interceptorProvider, loggingInterceptorProvider, cookieProvider, moshiProvider));
   }
 }

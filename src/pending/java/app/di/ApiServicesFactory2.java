@@ -8,15 +8,15 @@ import com.squareup.moshi.v_2;
 import eb1.w_2;
 import gr.ixvoza.network_api.api.ApiServices;
 import javax.inject.Provider;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ApiServices by passing nine dependencies to the module's provideApiServices. The field
  * names do not follow their types (httpClientProvider holds FeatureFlags), so wire by type, not by
  * name.
  */
-public final class ApiServicesFactory2 implements e_2<ApiServices> {
+public final class ApiServicesFactory2 implements Factory<ApiServices> {
   private final ApiServiceProviders module;
 
   private final Provider<FeatureFlags> httpClientProvider;
@@ -78,6 +78,6 @@ public final class ApiServicesFactory2 implements e_2<ApiServices> {
       FeatureFlags httpClient, ApiConfig cache, TokenAuthenticator converter, boolean debug,
       w_2 baseUrl, w_2 timeout, InterceptorConfig interceptor,
       v_2 moshi) {
-    return h_2.d(instance.provideApiServices(httpClient, cache, converter, debug, baseUrl, timeout, interceptor, moshi));
+    return Preconditions.checkNotNullFromProvides(instance.provideApiServices(httpClient, cache, converter, debug, baseUrl, timeout, interceptor, moshi));
   }
 }

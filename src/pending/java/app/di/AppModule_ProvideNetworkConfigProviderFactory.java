@@ -4,14 +4,14 @@ import android.content.Context;
 import app.awareness.AwarenessToggle;
 import app.config2.FeatureFlags;
 import javax.inject.Provider;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an AwarenessToggle by passing a Context and FeatureFlags to
  * AppModule.provideNetworkConfigProvider.
  */
-public final class AppModule_ProvideNetworkConfigProviderFactory implements e_2<AwarenessToggle> {
+public final class AppModule_ProvideNetworkConfigProviderFactory implements Factory<AwarenessToggle> {
   private final AppModule module;
 
   private final Provider<Context> contextProvider;
@@ -41,6 +41,6 @@ public final class AppModule_ProvideNetworkConfigProviderFactory implements e_2<
       Context context, FeatureFlags settings) {
     // Static route for callers that already hold a Context and FeatureFlags, with no Provider
     // wrappers.
-    return h_2.d(instance.provideNetworkConfigProvider(context, settings));
+    return Preconditions.checkNotNullFromProvides(instance.provideNetworkConfigProvider(context, settings));
   }
 }

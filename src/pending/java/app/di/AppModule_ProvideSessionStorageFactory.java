@@ -4,13 +4,13 @@ import android.content.Context;
 import app.config2.FeatureFlags;
 import app.debugswitch.DebugSwitch;
 import javax.inject.Provider;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a DebugSwitch by passing a Context and FeatureFlags to AppModule.provideSessionStorage.
  */
-public final class AppModule_ProvideSessionStorageFactory implements e_2<DebugSwitch> {
+public final class AppModule_ProvideSessionStorageFactory implements Factory<DebugSwitch> {
   private final AppModule module;
 
   private final Provider<Context> contextProvider;
@@ -38,6 +38,6 @@ public final class AppModule_ProvideSessionStorageFactory implements e_2<DebugSw
   public static DebugSwitch proxyProvideSessionStorage(AppModule instance, Context context,
       FeatureFlags settings) {
     // Static route for callers that already hold both values.
-    return h_2.d(instance.provideSessionStorage(context, settings));
+    return Preconditions.checkNotNullFromProvides(instance.provideSessionStorage(context, settings));
   }
 }

@@ -3,7 +3,7 @@ package app.di;
 import android.app.Application;
 import android.content.res.AssetManager;
 import dagger.internal.Factory;
-import ze0.h_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -25,10 +25,10 @@ public final class AssetManagerFactory implements Factory<AssetManager> {
     }
 
     /**
-     * The Application is forwarded unchanged, and the result passes through h_2.d.
+     * The Application is forwarded unchanged, and the result passes through Preconditions.checkNotNullFromProvides.
      */
     public static AssetManager provideAssetManager(ServiceModule module, Application application) {
-        return h_2.d(module.provideAssetManager(application));
+        return Preconditions.checkNotNullFromProvides(module.provideAssetManager(application));
     }
 
     @Override

@@ -3,8 +3,8 @@ package app.di;
 import app.caldezo.AllAssetsProductsDataSourceImpl;
 import app.caldezo.AllAssetsProductsNetworkDataSourceImpl;
 import data.base.BaseUseCase;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds a BaseUseCase through ClientModule.createAssetProductsRepository from a local and a
  * network data source.
  */
-public final class AssetProductsRepositoryFactory implements e_2<BaseUseCase> {
+public final class AssetProductsRepositoryFactory implements Factory<BaseUseCase> {
   private final ClientModule module;
 
   private final Provider<AllAssetsProductsDataSourceImpl> firstProvider;
@@ -47,6 +47,6 @@ public final class AssetProductsRepositoryFactory implements e_2<BaseUseCase> {
    */
   public static BaseUseCase proxyProvide(ClientModule instance,
       AllAssetsProductsDataSourceImpl source, AllAssetsProductsNetworkDataSourceImpl network) {
-    return h_2.d(instance.createAssetProductsRepository(source, network));
+    return Preconditions.checkNotNullFromProvides(instance.createAssetProductsRepository(source, network));
   }
 }

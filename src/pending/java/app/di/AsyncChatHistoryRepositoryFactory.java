@@ -3,7 +3,7 @@ package app.di;
 import usecase.ChatHistoryUseCase;
 import data.base.BaseUseCase;
 import dagger.internal.Factory;
-import ze0.h_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -27,10 +27,10 @@ public final class AsyncChatHistoryRepositoryFactory implements Factory<BaseUseC
 
     /**
      * ChatHistoryUseCase is passed to createAsyncChatHistoryRepository, and the result passes
-     * through h_2.d.
+     * through Preconditions.checkNotNullFromProvides.
      */
     public static BaseUseCase provideAsyncChatHistoryRepository(ClientModule module, ChatHistoryUseCase chatHistoryUseCase) {
-        return h_2.d(module.createAsyncChatHistoryRepository(chatHistoryUseCase));
+        return Preconditions.checkNotNullFromProvides(module.createAsyncChatHistoryRepository(chatHistoryUseCase));
     }
 
     @Override

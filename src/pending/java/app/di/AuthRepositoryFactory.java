@@ -3,13 +3,13 @@ package app.di;
 import app.account2.UserAccountManager;
 import app.marketing.MarketingIdResolver;
 import javax.inject.Provider;
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Produces the MarketingIdResolver that UserModule.provideMarketingIdUseCase builds from a
  * UserAccountManager.
  */
-public final class AuthRepositoryFactory implements e_2<MarketingIdResolver> {
+public final class AuthRepositoryFactory implements Factory<MarketingIdResolver> {
   private final UserModule module;
 
   private final Provider<UserAccountManager> sourceProvider;

@@ -3,12 +3,12 @@ package app.di;
 import app.account2.UserAccount;
 import app.account2.UserAccountManager;
 import javax.inject.Provider;
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Produces the UserAccount from UserModule.provideProfileInfo, given a UserAccountManager.
  */
-public final class AuthServiceFactory2 implements e_2<UserAccount> {
+public final class AuthServiceFactory2 implements Factory<UserAccount> {
   private final UserModule module;
 
   private final Provider<UserAccountManager> clientProvider;

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Yields the BaseUseCase from RepositoryFactory2.createCardRepository. Its one input is the
  * DeleteCardUseCase held under authProvider.
  */
-public final class AuthorizationFactory implements ze0.e_2<BaseUseCase> {
+public final class AuthorizationFactory implements dagger.internal.Factory<BaseUseCase> {
   private final RepositoryFactory2 module;
 
   private final Provider<DeleteCardUseCase> authProvider;
@@ -25,7 +25,7 @@ public final class AuthorizationFactory implements ze0.e_2<BaseUseCase> {
   }
 
   public static BaseUseCase provideAuthorization(RepositoryFactory2 module, DeleteCardUseCase auth) {
-    return ze0.h_2.d(module.createCardRepository(auth));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createCardRepository(auth));
   }
 
   @Override

@@ -3,14 +3,14 @@ package app.di;
 import app.account2.UserAccountManager;
 import javax.inject.Provider;
 import tracking.AccountEventTracker;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an AccountEventTracker built from a UserAccountManager by
  * AwarenessModule.provideProfileRepository.
  */
-public final class AwarenessModule_ProvideProfileRepositoryFactory implements e_2<AccountEventTracker> {
+public final class AwarenessModule_ProvideProfileRepositoryFactory implements Factory<AccountEventTracker> {
   private final AwarenessModule module;
 
   private final Provider<UserAccountManager> managerProvider;
@@ -35,6 +35,6 @@ public final class AwarenessModule_ProvideProfileRepositoryFactory implements e_
   public static AccountEventTracker proxyProvideProfileRepository(AwarenessModule instance,
       UserAccountManager manager) {
     // Static route for callers that already hold the manager.
-    return h_2.d(instance.provideProfileRepository(manager));
+    return Preconditions.checkNotNullFromProvides(instance.provideProfileRepository(manager));
   }
 }

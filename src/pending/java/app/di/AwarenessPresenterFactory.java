@@ -5,8 +5,8 @@ import app.account2.UserAccountManager;
 import app.awareness.CrmCampaignTracker;
 import awareness.CombinedAwarenessAction;
 import awareness2.AwarenessPresenter;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Supplies AwarenessPresenter through AwarenessModule.provideAwarenessManager, using a Context and
  * three collaborators.
  */
-public final class AwarenessPresenterFactory implements e_2<AwarenessPresenter> {
+public final class AwarenessPresenterFactory implements Factory<AwarenessPresenter> {
   private final AwarenessModule module;
 
   /**
@@ -50,7 +50,7 @@ public final class AwarenessPresenterFactory implements e_2<AwarenessPresenter> 
   public static AwarenessPresenter provideService(AwarenessModule instance,
       Context context, UserAccountManager userAccountManager,
       CrmCampaignTracker crmCampaignTracker, CombinedAwarenessAction awarenessAction) {
-    return h_2.d(instance.provideAwarenessManager(context, userAccountManager, crmCampaignTracker, awarenessAction));
+    return Preconditions.checkNotNullFromProvides(instance.provideAwarenessManager(context, userAccountManager, crmCampaignTracker, awarenessAction));
   }
 
   @Override

@@ -1,14 +1,14 @@
 package app.di;
 
 import gr.ixvoza.network_api.adapter.BigDecimalAdapter;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * This factory takes nothing but the module; each get() asks provideBigDecimalAdapter for an
  * adapter and keeps no reference to it.
  */
-public final class BigDecimalAdapterFactory implements e_2<BigDecimalAdapter> {
+public final class BigDecimalAdapterFactory implements Factory<BigDecimalAdapter> {
   private final NetworkAdapterModule module;
 
   public BigDecimalAdapterFactory(NetworkAdapterModule module) {
@@ -20,7 +20,7 @@ public final class BigDecimalAdapterFactory implements e_2<BigDecimalAdapter> {
   }
 
   public static BigDecimalAdapter provideBigDecimalAdapter(NetworkAdapterModule instance) {
-    return h_2.d(instance.provideBigDecimalAdapter());
+    return Preconditions.checkNotNullFromProvides(instance.provideBigDecimalAdapter());
   }
 
   @Override

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * PostTroubleTicketUseCase from billingProvider and a GetTroubleTicketUseCase from
  * billingItemProvider.
  */
-public final class BillingFactory implements ze0.e_2<BaseUseCase> {
+public final class BillingFactory implements dagger.internal.Factory<BaseUseCase> {
   private final RepositoryFactory2 module;
 
   private final Provider<PostTroubleTicketUseCase> billingProvider;
@@ -37,7 +37,7 @@ public final class BillingFactory implements ze0.e_2<BaseUseCase> {
    */
   public static BaseUseCase provideBilling(RepositoryFactory2 module,
       PostTroubleTicketUseCase billing, GetTroubleTicketUseCase billingItem) {
-    return ze0.h_2.d(module.createTroubleTicketGetRepository(billing, billingItem));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createTroubleTicketGetRepository(billing, billingItem));
   }
 
   @Override

@@ -3,7 +3,7 @@ package app.di;
 import app.billingaddress.BillingAddressSource;
 import data.base.BaseUseCase;
 import dagger.internal.Factory;
-import ze0.h_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -26,10 +26,10 @@ public final class BillingRepositoryFactory implements Factory<BaseUseCase> {
     }
 
     /**
-     * BillingAddressSource goes to createBillingRepository, and the result passes through h_2.d.
+     * BillingAddressSource goes to createBillingRepository, and the result passes through Preconditions.checkNotNullFromProvides.
      */
     public static BaseUseCase provideBillingRepository(ClientModule module, BillingAddressSource billingAddressSource) {
-        return h_2.d(module.createBillingRepository(billingAddressSource));
+        return Preconditions.checkNotNullFromProvides(module.createBillingRepository(billingAddressSource));
     }
 
     @Override

@@ -2,8 +2,8 @@ package app.di;
 
 import app.wiring.n01.FenririoOfferUseCase;
 import data.base.BaseUseCase;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Builds a BaseUseCase through ClientModule.createFenririoRepository. Other factories also return
  * BaseUseCase, so the class, not the type, picks the repository.
  */
-public final class CacheClientFactory implements e_2<BaseUseCase> {
+public final class CacheClientFactory implements Factory<BaseUseCase> {
   private final ClientModule module;
 
   private final Provider<FenririoOfferUseCase> cacheProvider;
@@ -36,6 +36,6 @@ public final class CacheClientFactory implements e_2<BaseUseCase> {
 
   public static BaseUseCase proxyProvide(ClientModule instance,
       FenririoOfferUseCase fenririoOfferUseCase) {
-    return h_2.d(instance.createFenririoRepository(fenririoOfferUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.createFenririoRepository(fenririoOfferUseCase));
   }
 }

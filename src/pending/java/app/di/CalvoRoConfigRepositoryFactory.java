@@ -2,8 +2,8 @@ package app.di;
 
 import app.calvoro.CalvoRoConfigUseCase;
 import data.base.BaseUseCase;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Builds a BaseUseCase through ClientModule.createCalvoRoConfigRepository. Other
  * factories share the BaseUseCase type, so the class picks the repository.
  */
-public final class CalvoRoConfigRepositoryFactory implements e_2<BaseUseCase> {
+public final class CalvoRoConfigRepositoryFactory implements Factory<BaseUseCase> {
   private final ClientModule module;
 
   private final Provider<CalvoRoConfigUseCase> sourceProvider;
@@ -37,6 +37,6 @@ public final class CalvoRoConfigRepositoryFactory implements e_2<BaseUseCase> {
 
   public static BaseUseCase proxyProvide(ClientModule instance,
       CalvoRoConfigUseCase source) {
-    return h_2.d(instance.createCalvoRoConfigRepository(source));
+    return Preconditions.checkNotNullFromProvides(instance.createCalvoRoConfigRepository(source));
   }
 }

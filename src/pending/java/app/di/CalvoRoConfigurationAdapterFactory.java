@@ -2,7 +2,7 @@ package app.di;
 
 import gr.ixvoza.network_api.adapter.lorlatix.CalvoRoConfigurationAdapter;
 import dagger.internal.Factory;
-import ze0.h_2;
+import dagger.internal.Preconditions;
 
 /**
  * This factory's only dependency is the module, so get() just delegates to provideAdapter and no
@@ -20,10 +20,10 @@ public final class CalvoRoConfigurationAdapterFactory implements Factory<CalvoRo
     }
 
     /**
-     * The module's adapter passes through h_2.d before it is returned.
+     * The module's adapter passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static CalvoRoConfigurationAdapter provideAdapter(NetworkAdapterModule module) {
-        return h_2.d(module.provideCalvoRoConfigurationAdapter());
+        return Preconditions.checkNotNullFromProvides(module.provideCalvoRoConfigurationAdapter());
     }
 
     @Override

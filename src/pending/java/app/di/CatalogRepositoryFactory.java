@@ -10,15 +10,15 @@ import app.widget.WidgetBinding;
 import app.widget.WidgetRepository;
 import app.widget.WidgetStateResolver;
 import javax.inject.Provider;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a WidgetStateResolver through the ServiceModule's provideWidgetUseCase, from eight
  * providers. Wire by declared type: catalogApiProvider holds a Logger2 provider and
  * catalogTrackerProvider a FeatureFlags one.
  */
-public final class CatalogRepositoryFactory implements e_2<WidgetStateResolver> {
+public final class CatalogRepositoryFactory implements Factory<WidgetStateResolver> {
   private final ServiceModule module;
 
   private final Provider<Logger2> catalogApiProvider;
@@ -89,6 +89,6 @@ public final class CatalogRepositoryFactory implements e_2<WidgetStateResolver> 
       UserAccountManager catalogFilterProvider, WidgetRepository catalogSorterProvider,
       DeviceCheck catalogPriceProvider, VfPreferencesWrapper catalogBannerProvider,
       FeatureFlags catalogTrackerProvider) {
-    return h_2.d(instance.provideWidgetUseCase(catalogApiProvider, catalogCacheProvider, catalogMapperProvider, catalogFilterProvider, catalogSorterProvider, catalogPriceProvider, catalogBannerProvider, catalogTrackerProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideWidgetUseCase(catalogApiProvider, catalogCacheProvider, catalogMapperProvider, catalogFilterProvider, catalogSorterProvider, catalogPriceProvider, catalogBannerProvider, catalogTrackerProvider));
   }
 }

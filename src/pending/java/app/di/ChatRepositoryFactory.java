@@ -32,10 +32,10 @@ public final class ChatRepositoryFactory implements Factory<BaseUseCase> {
   }
 
   /**
-   * The result passes through ze0.h_2.d before it is returned.
+   * The result passes through dagger.internal.Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static BaseUseCase provideChatRepository(RepositoryFactory2 instance,
       EnableTroubleTicketUseCase sourceProvider) {
-    return ze0.h_2.d(instance.createTroubleTicketEnableRepository(sourceProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.createTroubleTicketEnableRepository(sourceProvider));
   }
 }

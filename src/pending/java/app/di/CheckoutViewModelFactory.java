@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * ResourceProvider, settingsProvider a UserAccountManager, accountProvider a UseCaseComponent and
  * billingProvider a BarringAnalyticsTracker.
  */
-public final class CheckoutViewModelFactory implements ze0.e_2<androidx.lifecycle.z0_2> {
+public final class CheckoutViewModelFactory implements dagger.internal.Factory<androidx.lifecycle.z0_2> {
   private final ViewModelFactories module;
 
   private final Provider<ResourceProvider> sessionProvider;
@@ -49,7 +49,7 @@ public final class CheckoutViewModelFactory implements ze0.e_2<androidx.lifecycl
    */
   public static androidx.lifecycle.z0_2 provideCheckoutViewModel(ViewModelFactories module, ResourceProvider session,
       UserAccountManager settings, UseCaseComponent account, BarringAnalyticsTracker billing) {
-    return ze0.h_2.d(module.createIxretixSubcategoriesViewModel(session, settings, account, billing));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createIxretixSubcategoriesViewModel(session, settings, account, billing));
   }
 
   @Override

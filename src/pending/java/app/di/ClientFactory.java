@@ -4,9 +4,9 @@ import app.user.AssetMapReader;
 
 /**
  * Needs no inputs. Each get() returns what AwarenessModule.provideAssetMapReader gives, passed
- * through ze0.h_2.d.
+ * through dagger.internal.Preconditions.checkNotNullFromProvides.
  */
-public final class ClientFactory implements ze0.e_2<AssetMapReader> {
+public final class ClientFactory implements dagger.internal.Factory<AssetMapReader> {
   private final AwarenessModule module;
 
   public ClientFactory(AwarenessModule module) {
@@ -18,7 +18,7 @@ public final class ClientFactory implements ze0.e_2<AssetMapReader> {
   }
 
   public static AssetMapReader provideClient(AwarenessModule module) {
-    return ze0.h_2.d(module.provideAssetMapReader());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAssetMapReader());
   }
 
   @Override

@@ -3,14 +3,14 @@ package app.di;
 import changepassword.ChangePasswordUseCaseImpl;
 import data.base.BaseUseCase;
 import javax.inject.Provider;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Turns a ChangePasswordUseCaseImpl into a BaseUseCase through
  * ClientModule.createChangePasswordRepository.
  */
-public final class ClientModule_CreateChangePasswordRepositoryFactory implements e_2<BaseUseCase> {
+public final class ClientModule_CreateChangePasswordRepositoryFactory implements Factory<BaseUseCase> {
   private final ClientModule module;
 
   private final Provider<ChangePasswordUseCaseImpl> changePasswordUseCaseProvider;
@@ -35,6 +35,6 @@ public final class ClientModule_CreateChangePasswordRepositoryFactory implements
   public static BaseUseCase proxyCreateChangePasswordRepository(ClientModule instance,
       ChangePasswordUseCaseImpl changePasswordUseCase) {
     // Usable without a factory instance when the use case is already resolved.
-    return h_2.d(instance.createChangePasswordRepository(changePasswordUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.createChangePasswordRepository(changePasswordUseCase));
   }
 }

@@ -3,13 +3,13 @@ package app.di;
 import app.city.usecase.CityUseCase;
 import data.base.BaseUseCase;
 import javax.inject.Provider;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Produces a BaseUseCase from a CityUseCase via ClientModule.createCityRepository.
  */
-public final class ClientModule_CreateCityRepositoryFactory implements e_2<BaseUseCase> {
+public final class ClientModule_CreateCityRepositoryFactory implements Factory<BaseUseCase> {
   private final ClientModule module;
 
   private final Provider<CityUseCase> useCaseProvider;
@@ -33,6 +33,6 @@ public final class ClientModule_CreateCityRepositoryFactory implements e_2<BaseU
 
   public static BaseUseCase proxyCreateCityRepository(ClientModule instance, CityUseCase useCase) {
     // Static route for callers that already hold the use case.
-    return h_2.d(instance.createCityRepository(useCase));
+    return Preconditions.checkNotNullFromProvides(instance.createCityRepository(useCase));
   }
 }

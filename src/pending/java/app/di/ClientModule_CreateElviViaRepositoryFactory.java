@@ -3,13 +3,13 @@ package app.di;
 import data.base.BaseUseCase;
 import javax.inject.Provider;
 import app.ixvevo.ElviViaGateway;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Produces a BaseUseCase from a ElviViaGateway via ClientModule.createElviViaRepository.
  */
-public final class ClientModule_CreateElviViaRepositoryFactory implements e_2<BaseUseCase> {
+public final class ClientModule_CreateElviViaRepositoryFactory implements Factory<BaseUseCase> {
   private final ClientModule module;
 
   private final Provider<ElviViaGateway> requesterProvider;
@@ -34,6 +34,6 @@ public final class ClientModule_CreateElviViaRepositoryFactory implements e_2<Ba
   public static BaseUseCase proxyCreateElviViaRepository(ClientModule instance,
       ElviViaGateway requester) {
     // Static entry point for callers that already hold a resolved gateway.
-    return h_2.d(instance.createElviViaRepository(requester));
+    return Preconditions.checkNotNullFromProvides(instance.createElviViaRepository(requester));
   }
 }

@@ -3,14 +3,14 @@ package app.di;
 import app.core.session.SettlementsEligibilityUseCase;
 import data.base.BaseUseCase;
 import javax.inject.Provider;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Produces a BaseUseCase from a SettlementsEligibilityUseCase via
  * ClientModule.createSettlementsEligibilityRepository.
  */
-public final class ClientModule_CreateSettlementsEligibilityRepositoryFactory implements e_2<BaseUseCase> {
+public final class ClientModule_CreateSettlementsEligibilityRepositoryFactory implements Factory<BaseUseCase> {
   private final ClientModule module;
 
   private final Provider<SettlementsEligibilityUseCase> useCaseProvider;
@@ -35,6 +35,6 @@ public final class ClientModule_CreateSettlementsEligibilityRepositoryFactory im
   public static BaseUseCase proxyCreateSettlementsEligibilityRepository(ClientModule instance,
       SettlementsEligibilityUseCase useCase) {
     // Static route for callers that already hold the use case.
-    return h_2.d(instance.createSettlementsEligibilityRepository(useCase));
+    return Preconditions.checkNotNullFromProvides(instance.createSettlementsEligibilityRepository(useCase));
   }
 }

@@ -3,13 +3,13 @@ package app.di;
 import app.di.single2.GetStoresUseCase;
 import data.base.BaseUseCase;
 import javax.inject.Provider;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Produces a BaseUseCase from a GetStoresUseCase via ClientModule.createStoresRepository.
  */
-public final class ClientModule_CreateStoresRepositoryFactory implements e_2<BaseUseCase> {
+public final class ClientModule_CreateStoresRepositoryFactory implements Factory<BaseUseCase> {
   private final ClientModule module;
 
   private final Provider<GetStoresUseCase> useCaseProvider;
@@ -34,6 +34,6 @@ public final class ClientModule_CreateStoresRepositoryFactory implements e_2<Bas
   public static BaseUseCase proxyCreateStoresRepository(ClientModule instance,
       GetStoresUseCase useCase) {
     // Static route for callers that already hold the use case.
-    return h_2.d(instance.createStoresRepository(useCase));
+    return Preconditions.checkNotNullFromProvides(instance.createStoresRepository(useCase));
   }
 }

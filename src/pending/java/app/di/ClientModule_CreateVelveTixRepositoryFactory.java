@@ -8,14 +8,14 @@ import app.velvetix.PhysicalResourcesUseCase;
 import app.velvetix.SendMeasurementUseCase;
 import data.base.BaseUseCase;
 import javax.inject.Provider;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a BaseUseCase from six net-neutrality use cases via
  * ClientModule.createVelveTixRepository.
  */
-public final class ClientModule_CreateVelveTixRepositoryFactory implements e_2<BaseUseCase> {
+public final class ClientModule_CreateVelveTixRepositoryFactory implements Factory<BaseUseCase> {
   private final ClientModule module;
 
   /**
@@ -73,6 +73,6 @@ public final class ClientModule_CreateVelveTixRepositoryFactory implements e_2<B
       CloseTicketUseCase stdUseCase, PhysicalResourcesUseCase physicalResourcesUseCase) {
     // Arguments are positional, and the six types are distinct. Reordering the module method's
     // parameters breaks compilation here until this call is matched.
-    return h_2.d(instance.createVelveTixRepository(authenticateTokenUseCase, voiceUseCase, mobileUseCase, broadbandUseCase, stdUseCase, physicalResourcesUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.createVelveTixRepository(authenticateTokenUseCase, voiceUseCase, mobileUseCase, broadbandUseCase, stdUseCase, physicalResourcesUseCase));
   }
 }

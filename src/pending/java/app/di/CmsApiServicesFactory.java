@@ -7,15 +7,15 @@ import authenticator.TokenAuthenticator;
 import com.squareup.moshi.v_2;
 import eb1.w_2;
 import gr.ixvoza.network_api.api.CmsApiServices;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
  * Builds CmsApiServices through ApiModule.provideCmsApiServices from eight providers.
  */
-public final class CmsApiServicesFactory implements e_2<CmsApiServices> {
+public final class CmsApiServicesFactory implements Factory<CmsApiServices> {
   private final ApiModule module;
 
   private final Provider<FeatureFlags> clientProvider;
@@ -86,6 +86,6 @@ public final class CmsApiServicesFactory implements e_2<CmsApiServices> {
       ApiConfig apiConfig, TokenAuthenticator errorResolver, boolean testing,
       w_2 logger, w_2 viewModelScopeWrapper,
       InterceptorConfig getApplication, v_2 deviceScanViewModelFactoryConfig) {
-    return h_2.d(instance.provideCmsApiServices(featureFlags, apiConfig, errorResolver, testing, logger, viewModelScopeWrapper, getApplication, deviceScanViewModelFactoryConfig));
+    return Preconditions.checkNotNullFromProvides(instance.provideCmsApiServices(featureFlags, apiConfig, errorResolver, testing, logger, viewModelScopeWrapper, getApplication, deviceScanViewModelFactoryConfig));
   }
 }

@@ -14,14 +14,14 @@ import javax.inject.Provider;
 import kotlinx.coroutines.o0_2;
 import language.LanguageUseCase;
 import offers.usecase.OffersUseCase;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the CombinedAwarenessAction from OffersModule.provideMyOffersProvider. That method takes
  * twelve inputs, from use cases to the migration, offers and retention awareness providers.
  */
-public final class CombinedAwarenessActionFactory implements e_2<CombinedAwarenessAction> {
+public final class CombinedAwarenessActionFactory implements Factory<CombinedAwarenessAction> {
   private final OffersModule module;
 
   private final Provider<UseCaseComponent> useCaseComponentProvider;
@@ -95,7 +95,7 @@ public final class CombinedAwarenessActionFactory implements e_2<CombinedAwarene
   }
 
   /**
-   * Takes resolved instances in the module's order. The module result goes through h_2.d before it
+   * Takes resolved instances in the module's order. The module result goes through Preconditions.checkNotNullFromProvides before it
    * is returned.
    */
   public static CombinedAwarenessAction provideCombinedAwarenessAction(OffersModule instance,
@@ -107,7 +107,7 @@ public final class CombinedAwarenessActionFactory implements e_2<CombinedAwarene
       MyOffersAwarenessProvider myOffersAwarenessProvider,
       MigrationTypeResolver migrationTypeResolver,
       RetentionAwarenessProvider retentionAwarenessProvider) {
-    return h_2.d(instance.provideMyOffersProvider(useCaseComponent, accountDetails, coroutineScope, dispatcherProvider, offersUseCase, cmsAuthenticator, languageUseCase, environmentConfig, migrationAwarenessProvider, myOffersAwarenessProvider, migrationTypeResolver, retentionAwarenessProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideMyOffersProvider(useCaseComponent, accountDetails, coroutineScope, dispatcherProvider, offersUseCase, cmsAuthenticator, languageUseCase, environmentConfig, migrationAwarenessProvider, myOffersAwarenessProvider, migrationTypeResolver, retentionAwarenessProvider));
   }
 
   @Override

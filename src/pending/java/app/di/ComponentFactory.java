@@ -3,14 +3,14 @@ package app.di;
 import app.offers12.OfferMapper;
 import app.buttons.di.OffersListMapper;
 import javax.inject.Provider;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Has no module field because provideDelegate is called statically on ProviderHolder. Only the
  * builder provider is injected.
  */
-public final class ComponentFactory implements e_2<OffersListMapper> {
+public final class ComponentFactory implements Factory<OffersListMapper> {
   private final Provider<OfferMapper.Builder> builderProvider;
 
   public ComponentFactory(Provider<OfferMapper.Builder> builderProvider) {
@@ -28,6 +28,6 @@ public final class ComponentFactory implements e_2<OffersListMapper> {
   }
 
   public static OffersListMapper proxyProvideComponent(OfferMapper.Builder builder) {
-    return h_2.d(ProviderHolder.provideDelegate(builder));
+    return Preconditions.checkNotNullFromProvides(ProviderHolder.provideDelegate(builder));
   }
 }

@@ -4,9 +4,9 @@ import app.bundles5.BundleIconMapper;
 
 /**
  * Needs no inputs. Each get() returns the BundleIconMapper from
- * BillingUiFactory.createBuyBundlesIconMapper, passed through ze0.h_2.d.
+ * BillingUiFactory.createBuyBundlesIconMapper, passed through dagger.internal.Preconditions.checkNotNullFromProvides.
  */
-public final class ConfigFactory3 implements ze0.e_2<BundleIconMapper> {
+public final class ConfigFactory3 implements dagger.internal.Factory<BundleIconMapper> {
   private final BillingUiFactory module;
 
   public ConfigFactory3(BillingUiFactory module) {
@@ -18,7 +18,7 @@ public final class ConfigFactory3 implements ze0.e_2<BundleIconMapper> {
   }
 
   public static BundleIconMapper provideConfig(BillingUiFactory module) {
-    return ze0.h_2.d(module.createBuyBundlesIconMapper());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createBuyBundlesIconMapper());
   }
 
   @Override

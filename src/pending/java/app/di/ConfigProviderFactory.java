@@ -1,14 +1,14 @@
 package app.di;
 
 import renew.contract.RenewErrorFactory;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies RenewErrorFactory from RetentionModule.provideRenewErrorFactory, asking the module on
  * every get.
  */
-public final class ConfigProviderFactory implements e_2<RenewErrorFactory> {
+public final class ConfigProviderFactory implements Factory<RenewErrorFactory> {
   private final RetentionModule module;
 
   public ConfigProviderFactory(RetentionModule module) {
@@ -25,6 +25,6 @@ public final class ConfigProviderFactory implements e_2<RenewErrorFactory> {
   }
 
   public static RenewErrorFactory proxyProvide(RetentionModule instance) {
-    return h_2.d(instance.provideRenewErrorFactory());
+    return Preconditions.checkNotNullFromProvides(instance.provideRenewErrorFactory());
   }
 }

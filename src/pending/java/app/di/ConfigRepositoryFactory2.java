@@ -39,10 +39,10 @@ public final class ConfigRepositoryFactory2 implements Factory<BaseUseCase> {
 
   /**
    * ChatSessionUseCase comes before CreateChatSessionUseCase, matching
-   * createChatSessionRepository. The result passes through ze0.h_2.d before it is returned.
+   * createChatSessionRepository. The result passes through dagger.internal.Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static BaseUseCase provideConfigRepository(RepositoryFactory2 instance,
       ChatSessionUseCase remoteProvider, CreateChatSessionUseCase localProvider) {
-    return ze0.h_2.d(instance.createChatSessionRepository(remoteProvider, localProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.createChatSessionRepository(remoteProvider, localProvider));
   }
 }

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Supplies the z0_2 from createFetchFlexMainViewModel. contactProvider holds an AnalyticsFramework
  * and supportProvider a BundleAnalyticsEvents.
  */
-public final class ContactViewModelFactory implements ze0.e_2<androidx.lifecycle.z0_2> {
+public final class ContactViewModelFactory implements dagger.internal.Factory<androidx.lifecycle.z0_2> {
   private final ViewModelFactories module;
 
   private final Provider<AnalyticsFramework> contactProvider;
@@ -34,7 +34,7 @@ public final class ContactViewModelFactory implements ze0.e_2<androidx.lifecycle
    */
   public static androidx.lifecycle.z0_2 provideContactViewModel(ViewModelFactories module, AnalyticsFramework contact,
       BundleAnalyticsEvents support) {
-    return ze0.h_2.d(module.createFetchFlexMainViewModel(contact, support));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createFetchFlexMainViewModel(contact, support));
   }
 
   @Override

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Builds DeviceCheck from AppModule.provideDeviceInfoProvider. The Context comes from the Provider
  * at each get(), not at construction.
  */
-public final class ContextDependentFactory implements ze0.e_2<DeviceCheck> {
+public final class ContextDependentFactory implements dagger.internal.Factory<DeviceCheck> {
   private final AppModule module;
 
   private final Provider<Context> contextProvider;
@@ -29,7 +29,7 @@ public final class ContextDependentFactory implements ze0.e_2<DeviceCheck> {
    * Static path for a caller that already holds a Context.
    */
   public static DeviceCheck provideContextDependent(AppModule module, Context context) {
-    return ze0.h_2.d(module.provideDeviceInfoProvider(context));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideDeviceInfoProvider(context));
   }
 
   @Override

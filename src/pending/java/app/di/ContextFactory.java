@@ -1,13 +1,13 @@
 package app.di;
 
 import android.content.Context;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies whatever Context ContextModule.provideContext returns, asking again on every get.
  */
-public final class ContextFactory implements e_2<Context> {
+public final class ContextFactory implements Factory<Context> {
   private final ContextModule module;
 
   public ContextFactory(ContextModule module) {
@@ -24,6 +24,6 @@ public final class ContextFactory implements e_2<Context> {
   }
 
   public static Context proxyProvide(ContextModule instance) {
-    return h_2.d(instance.provideContext());
+    return Preconditions.checkNotNullFromProvides(instance.provideContext());
   }
 }

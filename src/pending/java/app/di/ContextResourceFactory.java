@@ -3,14 +3,14 @@ package app.di;
 import android.content.Context;
 import app.gauge.text.GaugeTextHelper;
 import javax.inject.Provider;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Yields a GaugeTextHelper from ContextModule.provideAppContextRepository. The Context comes from
  * contextProvider on each call, so which Context is used depends on that binding.
  */
-public final class ContextResourceFactory implements e_2<GaugeTextHelper> {
+public final class ContextResourceFactory implements Factory<GaugeTextHelper> {
   private final ContextModule module;
 
   private final Provider<Context> contextProvider;
@@ -26,7 +26,7 @@ public final class ContextResourceFactory implements e_2<GaugeTextHelper> {
   }
 
   public static GaugeTextHelper provideContextResource(ContextModule instance, Context context) {
-    return h_2.d(instance.provideAppContextRepository(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideAppContextRepository(context));
   }
 
   @Override

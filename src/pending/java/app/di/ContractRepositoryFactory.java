@@ -3,14 +3,14 @@ package app.di;
 import app.campaign.CampaignTracker;
 import javax.inject.Provider;
 import analytics.AnalyticsFramework;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The CampaignTracker comes from the module's provideAnalyticsRepository, fed by a single
  * AnalyticsFramework provider.
  */
-public final class ContractRepositoryFactory implements e_2<CampaignTracker> {
+public final class ContractRepositoryFactory implements Factory<CampaignTracker> {
   private final AppModule module;
 
   private final Provider<AnalyticsFramework> sessionManager;
@@ -34,6 +34,6 @@ public final class ContractRepositoryFactory implements e_2<CampaignTracker> {
 
   public static CampaignTracker provideContractRepository(AppModule instance,
       AnalyticsFramework sessionManager) {
-    return h_2.d(instance.provideAnalyticsRepository(sessionManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideAnalyticsRepository(sessionManager));
   }
 }

@@ -7,8 +7,8 @@ import app.di4.UseCaseComponent;
 import app.dispatchers.DefaultDispatcherProvider;
 import app.logging.Logger2;
 import app.ui.ResourceProvider;
-import injection.Factory;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**

@@ -6,7 +6,7 @@ import stringresources.StringProvider;
  * Returns a StringProvider, although the module method it calls is named provideActivityNavigator.
  * Go by the types.
  */
-public final class CoreRepositoryFactory implements ze0.e_2<StringProvider> {
+public final class CoreRepositoryFactory implements dagger.internal.Factory<StringProvider> {
   private final ActivityProviders module;
 
   public CoreRepositoryFactory(ActivityProviders module) {
@@ -18,7 +18,7 @@ public final class CoreRepositoryFactory implements ze0.e_2<StringProvider> {
   }
 
   public static StringProvider provideCoreRepository(ActivityProviders module) {
-    return ze0.h_2.d(module.provideActivityNavigator());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideActivityNavigator());
   }
 
   @Override

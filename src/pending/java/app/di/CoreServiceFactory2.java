@@ -13,8 +13,8 @@ import app.ui.ResourceProvider;
 import awareness.MigrationAwarenessProvider;
 import awareness3.InterstitialAwarenessDismissUseCase;
 import javax.inject.Provider;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the MigrationAwarenessProvider from OffersModule.provideOfferAwarenessProvider, pulling
@@ -22,7 +22,7 @@ import ze0.h_2;
  * hold: configProvider supplies an OfferResponseTracker and loggerProvider a DigitalOfferChecker.
  * Match fields by type, not by name.
  */
-public final class CoreServiceFactory2 implements e_2<MigrationAwarenessProvider> {
+public final class CoreServiceFactory2 implements Factory<MigrationAwarenessProvider> {
   private final OffersModule module;
 
   private final Provider<Context> contextProvider;
@@ -95,7 +95,7 @@ public final class CoreServiceFactory2 implements e_2<MigrationAwarenessProvider
       DigitalOfferChecker logger, OfferValidator analytics,
       InterstitialConfigRepositoryImpl repository, InterstitialAwarenessDismissUseCase session,
       InterstitialPreferences tracker) {
-    return h_2.d(instance.provideOfferAwarenessProvider(context, config, auth, http, prefs, dispatcher, logger, analytics, repository, session, tracker));
+    return Preconditions.checkNotNullFromProvides(instance.provideOfferAwarenessProvider(context, config, auth, http, prefs, dispatcher, logger, analytics, repository, session, tracker));
   }
 
   /**

@@ -3,14 +3,14 @@ package app.di;
 import app.dispatchers.DefaultDispatcherProvider;
 import javax.inject.Provider;
 import kotlinx.coroutines.o0_2;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies DefaultDispatcherProvider, built from an o0_2 scope, through
  * ActivityProviders.provideDispatcherProvider.
  */
-public final class CoroutineDispatcherFactory implements e_2<DefaultDispatcherProvider> {
+public final class CoroutineDispatcherFactory implements Factory<DefaultDispatcherProvider> {
   private final ActivityProviders module;
 
   private final Provider<o0_2> scopeProvider;
@@ -35,6 +35,6 @@ public final class CoroutineDispatcherFactory implements e_2<DefaultDispatcherPr
 
   public static DefaultDispatcherProvider proxyProvideDispatcherHandler(ActivityProviders instance,
       o0_2 scope) {
-    return h_2.d(instance.provideDispatcherProvider(scope));
+    return Preconditions.checkNotNullFromProvides(instance.provideDispatcherProvider(scope));
   }
 }

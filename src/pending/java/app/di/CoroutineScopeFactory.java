@@ -23,9 +23,9 @@ public final class CoroutineScopeFactory implements Factory<o0_2> {
   }
 
   /**
-   * The result of getCoroutineScope passes through ze0.h_2.d before it is returned.
+   * The result of getCoroutineScope passes through dagger.internal.Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static o0_2 provideCoroutineScope(ActivityProviders instance) {
-    return ze0.h_2.d(instance.getCoroutineScope());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.getCoroutineScope());
   }
 }

@@ -7,15 +7,15 @@ import app.noos.usecase.NoosEligibilityUseCase;
 import app.noos.usecase.NoosEnableCallForwardingUseCase;
 import app.noos.usecase.NoosInformationUseCase;
 import data.base.BaseUseCase;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
  * Combines the six Noos use cases into a single BaseUseCase through createNoosRepository.
  */
-public final class CostUseCaseFactory implements e_2<BaseUseCase> {
+public final class CostUseCaseFactory implements Factory<BaseUseCase> {
   private final RepositoryFactory2 module;
 
   private final Provider<NoosActivateReservaUseCase> activateReservaProvider;
@@ -68,7 +68,7 @@ public final class CostUseCaseFactory implements e_2<BaseUseCase> {
       NoosActivateReservaUseCase activateReserva, NoosDisableCallForwardingUseCase disableCallForwarding,
       NoosEditCallForwardingUseCase editCallForwarding, NoosEligibilityUseCase eligibility,
       NoosEnableCallForwardingUseCase enableCallForwarding, NoosInformationUseCase information) {
-    return h_2.d(instance.createNoosRepository(activateReserva, disableCallForwarding, editCallForwarding, eligibility, enableCallForwarding, information));
+    return Preconditions.checkNotNullFromProvides(instance.createNoosRepository(activateReserva, disableCallForwarding, editCallForwarding, eligibility, enableCallForwarding, information));
   }
 
   @Override

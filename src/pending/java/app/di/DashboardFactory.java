@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * OffersUseCaseImpl, billing to AccountDetails, card to RetentionOfferManager, payment to
  * DefaultDispatcherProvider, summary to PendingOrderUseCase.
  */
-public final class DashboardFactory implements ze0.e_2<RetentionCampaignsUseCase> {
+public final class DashboardFactory implements dagger.internal.Factory<RetentionCampaignsUseCase> {
   private final RetentionModule module;
 
   private final Provider<OffersUseCaseImpl> dashboardProvider;
@@ -51,7 +51,7 @@ public final class DashboardFactory implements ze0.e_2<RetentionCampaignsUseCase
   public static RetentionCampaignsUseCase provideDashboard(RetentionModule module,
       OffersUseCaseImpl dashboard, AccountDetails billing, RetentionOfferManager card,
       DefaultDispatcherProvider payment, PendingOrderUseCase summary) {
-    return ze0.h_2.d(module.provideOfferRetentionUseCase(dashboard, billing, card, payment, summary));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideOfferRetentionUseCase(dashboard, billing, card, payment, summary));
   }
 
   @Override

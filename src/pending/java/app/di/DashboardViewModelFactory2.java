@@ -6,8 +6,8 @@ import app.di4.UseCaseComponent;
 import app.network2.DispatcherProvider;
 import app.roaming.analytics.RoamingAnalytics;
 import app.language.LanguageUseCase;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Builds the result of ViewModelModule.createRoamingViewModel from five providers. The field names
  * do not describe the types, so go by the generics.
  */
-public final class DashboardViewModelFactory2 implements e_2<z0_2> {
+public final class DashboardViewModelFactory2 implements Factory<z0_2> {
   private final ViewModelModule module;
 
   private final Provider<UseCaseComponent> userProvider;
@@ -67,6 +67,6 @@ public final class DashboardViewModelFactory2 implements e_2<z0_2> {
       UseCaseComponent accountDatabaseFactory, UserAccountManager tokenRepository,
       LanguageUseCase planRepository, DispatcherProvider allAssetsProductsDataSource,
       RoamingAnalytics nfcPermissionHandler) {
-    return h_2.d(instance.createRoamingViewModel(accountDatabaseFactory, tokenRepository, planRepository, allAssetsProductsDataSource, nfcPermissionHandler));
+    return Preconditions.checkNotNullFromProvides(instance.createRoamingViewModel(accountDatabaseFactory, tokenRepository, planRepository, allAssetsProductsDataSource, nfcPermissionHandler));
   }
 }

@@ -10,15 +10,15 @@ import app.retention.usecases.ErrorC2CUseCaseImpl;
 import androidx.lifecycle.ViewModel;
 import javax.inject.Provider;
 import analytics.AnalyticsFramework;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the ViewModel from the module's createDashboardBannerViewModel using eight providers.
  * Wire by declared type: dashboardDataProvider holds a RetentionUiConfigParser provider and
  * notificationProvider a UseCaseComponent one.
  */
-public final class DashboardViewModelFactory3 implements e_2<ViewModel> {
+public final class DashboardViewModelFactory3 implements Factory<ViewModel> {
   private final ViewModelFactories module;
 
   private final Provider<RetentionUiConfigParser> dashboardDataProvider;
@@ -88,6 +88,6 @@ public final class DashboardViewModelFactory3 implements e_2<ViewModel> {
       ErrorC2CUseCaseImpl dashboardMapperProvider, UseCaseComponent notificationProvider,
       RetentionFormProvider bannerProvider, DalteLinUseCase promotionProvider,
       UserAccountManager profileRepo, DalteLinMapper recommendationProvider) {
-    return h_2.d(instance.createDashboardBannerViewModel(dashboardDataProvider, sessionManager, dashboardMapperProvider, notificationProvider, bannerProvider, promotionProvider, profileRepo, recommendationProvider));
+    return Preconditions.checkNotNullFromProvides(instance.createDashboardBannerViewModel(dashboardDataProvider, sessionManager, dashboardMapperProvider, notificationProvider, bannerProvider, promotionProvider, profileRepo, recommendationProvider));
   }
 }

@@ -1,14 +1,14 @@
 package app.di;
 
 import offers.OffersStore;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Produces an OffersStore from RetentionModule.provideOffersRetentionCheck. It has no inputs
  * besides the module, so get() only delegates.
  */
-public final class DataStoreFactory2 implements e_2<OffersStore> {
+public final class DataStoreFactory2 implements Factory<OffersStore> {
   private final RetentionModule module;
 
   public DataStoreFactory2(RetentionModule module) {
@@ -20,7 +20,7 @@ public final class DataStoreFactory2 implements e_2<OffersStore> {
   }
 
   public static OffersStore provideDataStore(RetentionModule instance) {
-    return h_2.d(instance.provideOffersRetentionCheck());
+    return Preconditions.checkNotNullFromProvides(instance.provideOffersRetentionCheck());
   }
 
   @Override

@@ -3,13 +3,13 @@ package app.di;
 import android.content.Context;
 import offerlog.OfferLogger;
 import javax.inject.Provider;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies OfferLogger from DataStoreModule.provideSharedDataStore, given a Context.
  */
-public final class DatabaseFactory implements e_2<OfferLogger> {
+public final class DatabaseFactory implements Factory<OfferLogger> {
   private final DataStoreModule module;
 
   private final Provider<Context> contextProvider;
@@ -31,6 +31,6 @@ public final class DatabaseFactory implements e_2<OfferLogger> {
   }
 
   public static OfferLogger proxyProvideDatabase(DataStoreModule instance, Context context) {
-    return h_2.d(instance.provideSharedDataStore(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideSharedDataStore(context));
   }
 }

@@ -1,8 +1,8 @@
 package app.di;
 
 import app.offers4.OfferMapper;
-import injection.Factory;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Yields the OfferMapper from BillingUiFactory.provideOfferMapper. That method takes no arguments,

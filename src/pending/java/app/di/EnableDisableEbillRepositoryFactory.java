@@ -2,8 +2,8 @@ package app.di;
 
 import app.ebill2.EnableDisableEbillUseCase;
 import data.base.BaseUseCase;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Builds a BaseUseCase through ClientModule.createEnableDisableEbillRepository. Other factories
  * share the BaseUseCase type, so the class picks the repository.
  */
-public final class EnableDisableEbillRepositoryFactory implements e_2<BaseUseCase> {
+public final class EnableDisableEbillRepositoryFactory implements Factory<BaseUseCase> {
   private final ClientModule module;
 
   private final Provider<EnableDisableEbillUseCase> delegateProvider;
@@ -37,6 +37,6 @@ public final class EnableDisableEbillRepositoryFactory implements e_2<BaseUseCas
 
   public static BaseUseCase proxyProvide(ClientModule instance,
       EnableDisableEbillUseCase delegate) {
-    return h_2.d(instance.createEnableDisableEbillRepository(delegate));
+    return Preconditions.checkNotNullFromProvides(instance.createEnableDisableEbillRepository(delegate));
   }
 }

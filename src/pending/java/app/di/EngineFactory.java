@@ -26,6 +26,6 @@ public final class EngineFactory {
       ObriTroValidator msgInCaseWorkflowHandlerUseCase,
       PreferencesWrapper preferencesWrapper,
       TermsAndConditionsValidator termsAndConditionsDetector) {
-    return ze0.h_2.d(instance.provideRemoteConfigUseCase(remoteConfigFactory, logger, languageUseCase, cmsAuthentication, eventHandlerUseCase, cachingHandlerUseCase, msgInCaseWorkflowHandlerUseCase, preferencesWrapper, termsAndConditionsDetector));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideRemoteConfigUseCase(remoteConfigFactory, logger, languageUseCase, cmsAuthentication, eventHandlerUseCase, cachingHandlerUseCase, msgInCaseWorkflowHandlerUseCase, preferencesWrapper, termsAndConditionsDetector));
   }
 }

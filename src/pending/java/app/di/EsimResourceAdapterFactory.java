@@ -1,8 +1,8 @@
 package app.di;
 
 import gr.ixvoza.network_api.adapter.esim.GetEsimResourceAdapter;
-import injection.Factory;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The module is the only dependency, so every get() asks it for the adapter again. This factory

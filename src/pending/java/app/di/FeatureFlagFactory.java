@@ -1,7 +1,7 @@
 package app.di;
 
 import app.awareness.ReleaseToggle;
-import injection.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class FeatureFlagFactory implements Factory<Boolean> {

@@ -16,14 +16,14 @@ import offer.validation.OfferValidationFactory;
 import offers.naming.OfferNameFormatterFactory;
 import offers.usecase.OffersUseCaseImpl;
 import tracking.AnalyticsFramework;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the z0_2 from ViewModelFactories.createOffersSummaryViewModel. That method takes fourteen
  * inputs covering channels, the user account, offer mapping, naming, validation and analytics.
  */
-public final class FifteenDependencyViewModelFactory implements e_2<z0_2> {
+public final class FifteenDependencyViewModelFactory implements Factory<z0_2> {
   private final ViewModelFactories module;
 
   private final Provider<ChannelProviderUseCase> channelProviderUseCaseProvider;
@@ -120,7 +120,7 @@ public final class FifteenDependencyViewModelFactory implements e_2<z0_2> {
       OfferValidationFactory offerValidationFactory,
       FamilyContentfulOfferUsecase familyContentfulOfferUsecase,
       MigrationTypeResolver migrationTypeResolver) {
-    return h_2.d(instance.createOffersSummaryViewModel(channelProviderUseCase, useCaseComponent, userAccountManager, familyGenericOfferMapper, c2cProviderUseCase, tvChannelMapper, offerAnalyticsTracker, analyticFramework, logger, offersUseCaseImpl, offerNameFormatterFactory, offerValidationFactory, familyContentfulOfferUsecase, migrationTypeResolver));
+    return Preconditions.checkNotNullFromProvides(instance.createOffersSummaryViewModel(channelProviderUseCase, useCaseComponent, userAccountManager, familyGenericOfferMapper, c2cProviderUseCase, tvChannelMapper, offerAnalyticsTracker, analyticFramework, logger, offersUseCaseImpl, offerNameFormatterFactory, offerValidationFactory, familyContentfulOfferUsecase, migrationTypeResolver));
   }
 
   @Override

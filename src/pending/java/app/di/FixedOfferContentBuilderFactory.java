@@ -3,14 +3,14 @@ package app.di;
 import app.ui.ResourceProvider;
 import javax.inject.Provider;
 import retention.fixed.FixedOfferContentBuilder;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The FixedOfferContentBuilder is whatever RetentionModule.provideBuildAddonsUseCase returns for
  * the given ResourceProvider.
  */
-public final class FixedOfferContentBuilderFactory implements e_2<FixedOfferContentBuilder> {
+public final class FixedOfferContentBuilderFactory implements Factory<FixedOfferContentBuilder> {
   private final RetentionModule module;
 
   private final Provider<ResourceProvider> resourceProviderProvider;
@@ -26,7 +26,7 @@ public final class FixedOfferContentBuilderFactory implements e_2<FixedOfferCont
 
   public static FixedOfferContentBuilder provideFixedOfferContentBuilder(RetentionModule instance,
       ResourceProvider resourceProvider) {
-    return h_2.d(instance.provideBuildAddonsUseCase(resourceProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideBuildAddonsUseCase(resourceProvider));
   }
 
   @Override

@@ -3,8 +3,8 @@ package app.di;
 import analytics.AnalyticsFramework;
 import androidx.lifecycle.ViewModel;
 import app.analytics4.TransactionAnalyticsEvents;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies the flex analytics ViewModel from an AnalyticsFramework and TransactionAnalyticsEvents,
  * both resolved only when get() runs.
  */
-public final class FlexAnalyticsViewModelFactory implements e_2<ViewModel> {
+public final class FlexAnalyticsViewModelFactory implements Factory<ViewModel> {
   private final ViewModelModule module;
 
   private final Provider<AnalyticsFramework> analyticsFrameworkProvider;
@@ -35,11 +35,11 @@ public final class FlexAnalyticsViewModelFactory implements e_2<ViewModel> {
 
   /**
    * Lets callers that hold both inputs skip the providers; the module's result passes through
-   * h_2.d either way.
+   * Preconditions.checkNotNullFromProvides either way.
    */
   public static ViewModel provideViewModel(ViewModelModule instance,
       AnalyticsFramework analyticsFramework, TransactionAnalyticsEvents transactionAnalyticsEvents) {
-    return h_2.d(instance.createFlexAnalyticsViewModel(analyticsFramework, transactionAnalyticsEvents));
+    return Preconditions.checkNotNullFromProvides(instance.createFlexAnalyticsViewModel(analyticsFramework, transactionAnalyticsEvents));
   }
 
   @Override

@@ -1,8 +1,8 @@
 package app.di;
 
 import gr.ixvoza.network_api.adapter.GetGarteViaAdapter;
-import injection.Factory;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * NetworkAdapterModule is the only dependency, so each get() calls provideGetGarteViaAdapter

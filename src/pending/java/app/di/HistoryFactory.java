@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Yields the BaseUseCase from RepositoryFactory2.createDigestRepository. historyProvider supplies
  * the DigestUseCase it takes.
  */
-public final class HistoryFactory implements ze0.e_2<BaseUseCase> {
+public final class HistoryFactory implements dagger.internal.Factory<BaseUseCase> {
   private final RepositoryFactory2 module;
 
   private final Provider<DigestUseCase> historyProvider;
@@ -25,7 +25,7 @@ public final class HistoryFactory implements ze0.e_2<BaseUseCase> {
   }
 
   public static BaseUseCase provideHistory(RepositoryFactory2 module, DigestUseCase history) {
-    return ze0.h_2.d(module.createDigestRepository(history));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createDigestRepository(history));
   }
 
   @Override

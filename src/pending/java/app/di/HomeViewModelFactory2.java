@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * RenewContractUseCase, notification ConfirmStateHolder, contact AnalyticsFramework, promotion
  * RetentionTrackingMapper, and session ResourceProvider.
  */
-public final class HomeViewModelFactory2 implements ze0.e_2<androidx.lifecycle.z0_2> {
+public final class HomeViewModelFactory2 implements dagger.internal.Factory<androidx.lifecycle.z0_2> {
   private final ViewModelFactories module;
 
   private final Provider<AccountDetails> subscriptionProvider;
@@ -70,7 +70,7 @@ public final class HomeViewModelFactory2 implements ze0.e_2<androidx.lifecycle.z
       AccountDetails subscription, NotificationScheduler offer, RenewContractUseCase plan,
       ConfirmStateHolder notification, AnalyticsFramework contact,
       RetentionTrackingMapper promotion, ResourceProvider session) {
-    return ze0.h_2.d(module.createRenewContractViewModel(subscription, offer, plan, notification, contact, promotion, session));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createRenewContractViewModel(subscription, offer, plan, notification, contact, promotion, session));
   }
 
   @Override

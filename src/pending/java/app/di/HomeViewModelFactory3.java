@@ -20,15 +20,15 @@ import config.ConfigRepository;
 import language.LanguageUseCase;
 import prepayupload.PrepayDocumentsUseCase;
 import prepayupload.PrepayUploadRepository;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the ViewModel returned by the module's createPrepayUploadingViewModel from eighteen
  * providers plus the module instance. Wire each dependency by its declared type, not its field
  * name: sessionRepo, for one, holds a DefaultDispatcherProvider provider.
  */
-public final class HomeViewModelFactory3 implements e_2<ViewModel> {
+public final class HomeViewModelFactory3 implements Factory<ViewModel> {
   /**
    * The same module instance serves every get() call and is never replaced.
    */
@@ -167,7 +167,7 @@ public final class HomeViewModelFactory3 implements e_2<ViewModel> {
       PrepayUploadRepository analyticsRepo, PrepayDocumentsUseCase trackerProvider,
       AnalyticsFramework sessionManager, ConfigRepository featureFlags,
       LanguageUseCase localeProvider) {
-    // The module's result goes through h_2.d and is returned typed only as ViewModel.
-    return h_2.d(instance.createPrepayUploadingViewModel(sessionRepo, accountRepo, configRepo, billingRepo, planRepo, usageRepo, notificationRepo, offerRepo, supportRepo, authRepo, contractRepo, profileRepo, cartRepo, analyticsRepo, trackerProvider, sessionManager, featureFlags, localeProvider));
+    // The module's result goes through Preconditions.checkNotNullFromProvides and is returned typed only as ViewModel.
+    return Preconditions.checkNotNullFromProvides(instance.createPrepayUploadingViewModel(sessionRepo, accountRepo, configRepo, billingRepo, planRepo, usageRepo, notificationRepo, offerRepo, supportRepo, authRepo, contractRepo, profileRepo, cartRepo, analyticsRepo, trackerProvider, sessionManager, featureFlags, localeProvider));
   }
 }

@@ -3,14 +3,14 @@ package app.di;
 import app.wifi2.GetWifiSettingsUseCase;
 import data.base.BaseUseCase;
 import javax.inject.Provider;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the BaseUseCase built by ClientModule.createWifiSettingsRepository. get() resolves the
  * GetWifiSettingsUseCase anew on every call and keeps no result.
  */
-public final class IhRepositoryFactory implements e_2<BaseUseCase> {
+public final class IhRepositoryFactory implements Factory<BaseUseCase> {
   private final ClientModule module;
 
   private final Provider<GetWifiSettingsUseCase> ihProvider;
@@ -26,7 +26,7 @@ public final class IhRepositoryFactory implements e_2<BaseUseCase> {
   }
 
   public static BaseUseCase provideIhRepository(ClientModule instance, GetWifiSettingsUseCase ih) {
-    return h_2.d(instance.createWifiSettingsRepository(ih));
+    return Preconditions.checkNotNullFromProvides(instance.createWifiSettingsRepository(ih));
   }
 
   @Override

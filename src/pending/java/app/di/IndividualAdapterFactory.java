@@ -1,14 +1,14 @@
 package app.di;
 
 import gr.ixvoza.network_api.adapter.lorlatix.IndividualAdapter;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies IndividualAdapter from NetworkAdapterModule.provideIndividualAdapter, with no other
  * dependencies.
  */
-public final class IndividualAdapterFactory implements e_2<IndividualAdapter> {
+public final class IndividualAdapterFactory implements Factory<IndividualAdapter> {
   private final NetworkAdapterModule module;
 
   public IndividualAdapterFactory(NetworkAdapterModule module) {
@@ -28,6 +28,6 @@ public final class IndividualAdapterFactory implements e_2<IndividualAdapter> {
   }
 
   public static IndividualAdapter proxyProvide(NetworkAdapterModule instance) {
-    return h_2.d(instance.provideIndividualAdapter());
+    return Preconditions.checkNotNullFromProvides(instance.provideIndividualAdapter());
   }
 }

@@ -13,15 +13,15 @@ import interceptors.LoginInterceptor;
 import interceptors.LoyaltyInterceptor;
 import interceptors.ResponseFormatInterceptor;
 import interceptors.TokenAuthenticator;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Produces the InterceptorConfig from NetworkModule.provideOkHttpClient. Its inputs are the
  * feature flags, eight interceptor types, a TokenAuthenticator and the a_2 value held as
  * httpLoggingInterceptor.
  */
-public final class InterceptorConfigFactory implements e_2<InterceptorConfig> {
+public final class InterceptorConfigFactory implements Factory<InterceptorConfig> {
   private final NetworkModule module;
 
   private final Provider<FeatureFlags> featureFlagsProvider;
@@ -99,7 +99,7 @@ public final class InterceptorConfigFactory implements e_2<InterceptorConfig> {
       EnvironmentInterceptor environmentInterceptor,
       HostRedirectInterceptor hostRedirectInterceptor, LoyaltyInterceptor loyaltyInterceptor,
       TokenAuthenticator tokenAuthenticator, a_2 httpLoggingInterceptor) {
-    return h_2.d(instance.provideOkHttpClient(featureFlags, apiKeyNameInterceptor, languageHeaderInterceptor, loginInterceptor, curlLoggerInterceptor, responseFormatInterceptor, environmentInterceptor, hostRedirectInterceptor, loyaltyInterceptor, tokenAuthenticator, httpLoggingInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClient(featureFlags, apiKeyNameInterceptor, languageHeaderInterceptor, loginInterceptor, curlLoggerInterceptor, responseFormatInterceptor, environmentInterceptor, hostRedirectInterceptor, loyaltyInterceptor, tokenAuthenticator, httpLoggingInterceptor));
   }
 
   @Override

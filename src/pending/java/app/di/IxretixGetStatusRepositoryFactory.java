@@ -3,7 +3,7 @@ package app.di;
 import ixretix.usecase.GetIxretixUseCase;
 import data.base.BaseUseCase;
 import dagger.internal.Factory;
-import ze0.h_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -26,10 +26,10 @@ public final class IxretixGetStatusRepositoryFactory implements Factory<BaseUseC
 
     /**
      * GetIxretixUseCase is handed to createIxretixGetStatusRepository, and the result passes
-     * through h_2.d.
+     * through Preconditions.checkNotNullFromProvides.
      */
     public static BaseUseCase provideIxretixGetStatusRepository(ClientModule module, GetIxretixUseCase getIxretixUseCase) {
-        return h_2.d(module.createIxretixGetStatusRepository(getIxretixUseCase));
+        return Preconditions.checkNotNullFromProvides(module.createIxretixGetStatusRepository(getIxretixUseCase));
     }
 
     @Override

@@ -9,14 +9,14 @@ import app.ui.ResourceProvider;
 import app.usage.ui.UsageCardMapper;
 import javax.inject.Provider;
 import usage3.JourneyUsageFactoryManager;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a FixedUsersUseCase from seven dependencies via
  * JourneyUsageModule.provideJourneyUsageViewModel.
  */
-public final class JourneyUsageModule_ProvideJourneyUsageViewModelFactory implements e_2<FixedUsersUseCase> {
+public final class JourneyUsageModule_ProvideJourneyUsageViewModelFactory implements Factory<FixedUsersUseCase> {
   private final JourneyUsageModule module;
 
   /**
@@ -75,6 +75,6 @@ public final class JourneyUsageModule_ProvideJourneyUsageViewModelFactory implem
       ResourceProvider resourceProvider) {
     // Arguments are positional and follow the module method's parameter list. All seven types
     // differ, so if that order changes, this call fails to compile until it is changed to match.
-    return h_2.d(instance.provideJourneyUsageViewModel(usageModel, customerUseCase, logger, mapper, gaugeTextHelper, dispatcher, resourceProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideJourneyUsageViewModel(usageModel, customerUseCase, logger, mapper, gaugeTextHelper, dispatcher, resourceProvider));
   }
 }

@@ -10,14 +10,14 @@ import app.usage.ui.UsageCardMapper;
 import billing.profile.ProfileUiMapper;
 import javax.inject.Provider;
 import usage3.FetchUsageUseCase;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Same shape as the FixedUsersUseCase factory, but it takes a FetchUsageUseCase instead of
  * JourneyUsageFactoryManager, adds a ProfileUiMapper and returns a DashboardDataSource.
  */
-public final class JourneyUsageModule_ProvideJourneyUsageViewModelWithBillingFactory implements e_2<DashboardDataSource> {
+public final class JourneyUsageModule_ProvideJourneyUsageViewModelWithBillingFactory implements Factory<DashboardDataSource> {
   private final JourneyUsageModule module;
 
   private final Provider<FetchUsageUseCase> usageUseCaseProvider;
@@ -80,6 +80,6 @@ public final class JourneyUsageModule_ProvideJourneyUsageViewModelWithBillingFac
       ResourceProvider resourceProvider, ProfileUiMapper profileUiMapper) {
     // Order must match provideJourneyUsageViewModelWithBilling's parameters. The eight types are
     // distinct, so a mismatch fails to compile instead of swapping values.
-    return h_2.d(instance.provideJourneyUsageViewModelWithBilling(usageUseCase, customerUseCase, logger, mapper, gaugeTextHelper, dispatcher, resourceProvider, profileUiMapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideJourneyUsageViewModelWithBilling(usageUseCase, customerUseCase, logger, mapper, gaugeTextHelper, dispatcher, resourceProvider, profileUiMapper));
   }
 }

@@ -1,14 +1,14 @@
 package app.di;
 
 import app.airship.LanguageHelper;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * This factory needs only the module; get() calls AppModule.provideLanguageUtils again each time
- * and returns the result after h_2.d.
+ * and returns the result after Preconditions.checkNotNullFromProvides.
  */
-public final class LanguageHelperFactory implements e_2<LanguageHelper> {
+public final class LanguageHelperFactory implements Factory<LanguageHelper> {
   private final AppModule module;
 
   public LanguageHelperFactory(AppModule module) {
@@ -20,7 +20,7 @@ public final class LanguageHelperFactory implements e_2<LanguageHelper> {
   }
 
   public static LanguageHelper provideController(AppModule instance) {
-    return h_2.d(instance.provideLanguageUtils());
+    return Preconditions.checkNotNullFromProvides(instance.provideLanguageUtils());
   }
 
   @Override

@@ -2,8 +2,8 @@ package app.di;
 
 import app.airship.LanguageHelper;
 import language.LanguageUseCase;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Builds LanguageUseCase from a LanguageHelper that is taken from its provider at get() time, not
  * at construction.
  */
-public final class LanguageUseCaseFactory implements e_2<LanguageUseCase> {
+public final class LanguageUseCaseFactory implements Factory<LanguageUseCase> {
   private final AppModule module;
 
   private final Provider<LanguageHelper> languageHelperProvider;
@@ -28,7 +28,7 @@ public final class LanguageUseCaseFactory implements e_2<LanguageUseCase> {
 
   public static LanguageUseCase provideController(AppModule instance,
       LanguageHelper languageHelper) {
-    return h_2.d(instance.provideLanguageUseCase(languageHelper));
+    return Preconditions.checkNotNullFromProvides(instance.provideLanguageUseCase(languageHelper));
   }
 
   @Override

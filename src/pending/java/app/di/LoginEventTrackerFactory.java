@@ -1,14 +1,14 @@
 package app.di;
 
 import tracking.LoginEventTracker;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * This factory needs only the module; get() returns what provideDefaultProfileSource yields after
- * h_2.d, and nothing is cached here.
+ * Preconditions.checkNotNullFromProvides, and nothing is cached here.
  */
-public final class LoginEventTrackerFactory implements e_2<LoginEventTracker> {
+public final class LoginEventTrackerFactory implements Factory<LoginEventTracker> {
   private final AwarenessModule module;
 
   public LoginEventTrackerFactory(AwarenessModule module) {
@@ -20,7 +20,7 @@ public final class LoginEventTrackerFactory implements e_2<LoginEventTracker> {
   }
 
   public static LoginEventTracker provideService(AwarenessModule instance) {
-    return h_2.d(instance.provideDefaultProfileSource());
+    return Preconditions.checkNotNullFromProvides(instance.provideDefaultProfileSource());
   }
 
   @Override

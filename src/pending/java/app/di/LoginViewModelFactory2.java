@@ -4,15 +4,15 @@ import androidx.lifecycle.z0_2;
 import app.account2.UserAccountManager;
 import app.di4.UseCaseComponent;
 import app.ui.ResourceProvider;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
  * Builds the result of ViewModelModule.createFlexTypeViewModel from three providers.
  */
-public final class LoginViewModelFactory2 implements e_2<z0_2> {
+public final class LoginViewModelFactory2 implements Factory<z0_2> {
   private final ViewModelModule module;
 
   private final Provider<ResourceProvider> sessionProvider;
@@ -49,6 +49,6 @@ public final class LoginViewModelFactory2 implements e_2<z0_2> {
    */
   public static z0_2 proxyProvide(ViewModelModule instance, ResourceProvider resourceProvider,
       UseCaseComponent accountDatabaseFactory, UserAccountManager tokenRepository) {
-    return h_2.d(instance.createFlexTypeViewModel(resourceProvider, accountDatabaseFactory, tokenRepository));
+    return Preconditions.checkNotNullFromProvides(instance.createFlexTypeViewModel(resourceProvider, accountDatabaseFactory, tokenRepository));
   }
 }

@@ -8,8 +8,8 @@ import app.ui.ResourceProvider;
 import app.usage6.UsageItemMapper;
 import app.user.ServiceEligibilityChecker;
 import androidx.lifecycle.ViewModel;
-import injection.Factory;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**

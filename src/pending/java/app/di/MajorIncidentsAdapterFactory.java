@@ -1,14 +1,14 @@
 package app.di;
 
 import gr.ixvoza.network_api.adapter.major_incidents.GetMajorIncidentsAdapter;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * This factory depends on nothing but the module, and every get() calls
  * provideGetMajorIncidentsAdapter again instead of keeping an earlier adapter.
  */
-public final class MajorIncidentsAdapterFactory implements e_2<GetMajorIncidentsAdapter> {
+public final class MajorIncidentsAdapterFactory implements Factory<GetMajorIncidentsAdapter> {
   private final NetworkAdapterModule module;
 
   public MajorIncidentsAdapterFactory(NetworkAdapterModule module) {
@@ -20,7 +20,7 @@ public final class MajorIncidentsAdapterFactory implements e_2<GetMajorIncidents
   }
 
   public static GetMajorIncidentsAdapter provideMajorIncidentsAdapter(NetworkAdapterModule instance) {
-    return h_2.d(instance.provideGetMajorIncidentsAdapter());
+    return Preconditions.checkNotNullFromProvides(instance.provideGetMajorIncidentsAdapter());
   }
 
   @Override

@@ -12,8 +12,8 @@ import awareness3.InterstitialAwarenessDismissUseCase;
 import javax.inject.Provider;
 import notify.prefs.NotificationPreferenceStore;
 import retention.fixed.FixedContractExpirationUseCaseImpl;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Produces the MyOffersAwarenessProvider from OffersModule.provideMyOffersAwarenessProvider using
@@ -21,7 +21,7 @@ import ze0.h_2;
  * RemoteConfigProviderUseCase, loggerProvider a FixedContractExpirationUseCaseImpl and
  * policyProvider a NotificationPreferenceStore.
  */
-public final class ManagerFactory implements e_2<MyOffersAwarenessProvider> {
+public final class ManagerFactory implements Factory<MyOffersAwarenessProvider> {
   private final OffersModule module;
 
   private final Provider<InterstitialPreferences> configProvider;
@@ -82,7 +82,7 @@ public final class ManagerFactory implements e_2<MyOffersAwarenessProvider> {
       OfferFragmentFactoryImpl task, ResourceProvider dispatcher,
       FixedContractExpirationUseCaseImpl logger, RemoteConfigProviderUseCase clock,
       NotificationPreferenceStore policy) {
-    return h_2.d(instance.provideMyOffersAwarenessProvider(config, client, bus, auth, store, task, dispatcher, logger, clock, policy));
+    return Preconditions.checkNotNullFromProvides(instance.provideMyOffersAwarenessProvider(config, client, bus, auth, store, task, dispatcher, logger, clock, policy));
   }
 
   /**

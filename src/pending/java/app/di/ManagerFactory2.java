@@ -1,8 +1,8 @@
 package app.di;
 
 import app.config2.FeatureFlags;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Supplies tb1.a_2 from NetworkModule.provideHttpLoggingInterceptor and takes FeatureFlags from
  * its provider on every get(), not once at construction.
  */
-public final class ManagerFactory2 implements e_2<tb1.a_2> {
+public final class ManagerFactory2 implements Factory<tb1.a_2> {
   private final NetworkModule module;
 
   private final Provider<FeatureFlags> featureFlagsProvider;
@@ -27,7 +27,7 @@ public final class ManagerFactory2 implements e_2<tb1.a_2> {
 
   public static tb1.a_2 provideManager(NetworkModule instance,
       FeatureFlags featureFlags) {
-    return h_2.d(instance.provideHttpLoggingInterceptor(featureFlags));
+    return Preconditions.checkNotNullFromProvides(instance.provideHttpLoggingInterceptor(featureFlags));
   }
 
   @Override

@@ -5,7 +5,7 @@ import gr.ixvoza.network_api.adapter.MidaRexAdapter;
 /**
  * Takes no dependencies. Every get() asks NetworkAdapterModule for its result again.
  */
-public final class MidaRexAdapterFactory implements ze0.e_2<MidaRexAdapter> {
+public final class MidaRexAdapterFactory implements dagger.internal.Factory<MidaRexAdapter> {
   private final NetworkAdapterModule module;
 
   public MidaRexAdapterFactory(NetworkAdapterModule module) {
@@ -17,11 +17,11 @@ public final class MidaRexAdapterFactory implements ze0.e_2<MidaRexAdapter> {
   }
 
   /**
-   * The module's result passes through ze0.h_2.d before return.
+   * The module's result passes through dagger.internal.Preconditions.checkNotNullFromProvides before return.
    */
   public static MidaRexAdapter provideMidaRexAdapter(
       NetworkAdapterModule module) {
-    return ze0.h_2.d(module.provideMidaRexAdapter());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideMidaRexAdapter());
   }
 
   @Override

@@ -3,7 +3,7 @@ package app.di;
 import app.wiring.pz.MidaRexUseCase;
 import data.base.BaseUseCase;
 import dagger.internal.Factory;
-import ze0.h_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -28,10 +28,10 @@ public final class MidaRexRepositoryFactory implements Factory<BaseUseCase> {
 
     /**
      * MidaRexUseCase is passed to createMidaRexRepository, and the result
-     * passes through h_2.d.
+     * passes through Preconditions.checkNotNullFromProvides.
      */
     public static BaseUseCase provideMidaRexRepository(ClientModule module, MidaRexUseCase midaRexUseCase) {
-        return h_2.d(module.createMidaRexRepository(midaRexUseCase));
+        return Preconditions.checkNotNullFromProvides(module.createMidaRexRepository(midaRexUseCase));
     }
 
     @Override

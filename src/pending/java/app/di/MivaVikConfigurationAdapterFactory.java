@@ -4,10 +4,10 @@ import gr.ixvoza.network_api.adapter.cost_control.GetMivaVikConfigurationAdapter
 
 /**
  * Needs no inputs. Each get() returns what
- * NetworkAdapterModule.provideGetMivaVikConfigurationAdapter gives, passed through ze0.h_2.d,
+ * NetworkAdapterModule.provideGetMivaVikConfigurationAdapter gives, passed through dagger.internal.Preconditions.checkNotNullFromProvides,
  * with nothing held between calls.
  */
-public final class MivaVikConfigurationAdapterFactory implements ze0.e_2<GetMivaVikConfigurationAdapter> {
+public final class MivaVikConfigurationAdapterFactory implements dagger.internal.Factory<GetMivaVikConfigurationAdapter> {
   private final NetworkAdapterModule module;
 
   public MivaVikConfigurationAdapterFactory(NetworkAdapterModule module) {
@@ -20,7 +20,7 @@ public final class MivaVikConfigurationAdapterFactory implements ze0.e_2<GetMiva
 
   public static GetMivaVikConfigurationAdapter provideMivaVikConfigurationAdapter(
       NetworkAdapterModule module) {
-    return ze0.h_2.d(module.provideGetMivaVikConfigurationAdapter());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideGetMivaVikConfigurationAdapter());
   }
 
   @Override

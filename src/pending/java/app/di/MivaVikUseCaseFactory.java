@@ -7,8 +7,8 @@ import gr.ixvoza.network_api.model.cost_control.GetMivaVikConfigurationDxlRespon
 import gr.ixvoza.network_api.model.cost_control.SetMivaVikDxlRequest;
 import gr.ixvoza.network_api.model.cost_control.SetMivaVikDxlResponse;
 import gr.ixvoza.network_api.wrapper.ListWrapperResponse;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Builds the cost control BaseUseCase from two BaseDataSource providers, one for the get types and
  * one for the set types.
  */
-public final class MivaVikUseCaseFactory implements e_2<BaseUseCase> {
+public final class MivaVikUseCaseFactory implements Factory<BaseUseCase> {
   private final RepositoryFactory2 module;
 
   private final Provider<BaseDataSource<MivaVikConfig, ListWrapperResponse<GetMivaVikConfigurationDxlResponse>>> getMivaVikProvider;
@@ -44,7 +44,7 @@ public final class MivaVikUseCaseFactory implements e_2<BaseUseCase> {
   public static BaseUseCase provideUseCase(RepositoryFactory2 instance,
       BaseDataSource<MivaVikConfig, ListWrapperResponse<GetMivaVikConfigurationDxlResponse>> getMivaVik,
       BaseDataSource<SetMivaVikDxlRequest, SetMivaVikDxlResponse> setMivaVik) {
-    return h_2.d(instance.createMivaVikRepository(getMivaVik, setMivaVik));
+    return Preconditions.checkNotNullFromProvides(instance.createMivaVikRepository(getMivaVik, setMivaVik));
   }
 
   @Override

@@ -240,7 +240,7 @@ public final class MoshiFactory implements Factory<Moshi> {
       PrepayBalanceHistoryAdapter prepayBalanceHistoryAdapter,
       GetMivaVikConfigurationAdapter getMivaVikConfigurationAdapter,
       DateAdapter dateAdapter) {
-    // The module's Moshi passes through ze0.h_2.d before it is returned.
-    return ze0.h_2.d(module.provideMoshi(authenticationTokenAdapter, bigDecimalAdapter, productsAdapter, authDxlResponseAdapter, storesAdapter, countiesAdapter, offersAdapter, productDetailsAdapter, galtaRexAdapter, familyAdapter, graphAdapter, alvoRixAdapter, getGarteViaAdapter, ticketsAdapter, physicalResourcesAdapter, blockagesAdapter, getMajorIncidentsAdapter, getEsimResourceAdapter, productOfferingQualificationAdapter, midaRexAdapter, solriVoAdapter, privacyPolicyAdapter, individualAdapter, calvoRoConfigurationAdapter, prefixPostCodeConfigurationAdapter, serviceSelectorAdapter, prepayBalanceHistoryAdapter, getMivaVikConfigurationAdapter, dateAdapter));
+    // The module's Moshi passes through dagger.internal.Preconditions.checkNotNullFromProvides before it is returned.
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideMoshi(authenticationTokenAdapter, bigDecimalAdapter, productsAdapter, authDxlResponseAdapter, storesAdapter, countiesAdapter, offersAdapter, productDetailsAdapter, galtaRexAdapter, familyAdapter, graphAdapter, alvoRixAdapter, getGarteViaAdapter, ticketsAdapter, physicalResourcesAdapter, blockagesAdapter, getMajorIncidentsAdapter, getEsimResourceAdapter, productOfferingQualificationAdapter, midaRexAdapter, solriVoAdapter, privacyPolicyAdapter, individualAdapter, calvoRoConfigurationAdapter, prefixPostCodeConfigurationAdapter, serviceSelectorAdapter, prepayBalanceHistoryAdapter, getMivaVikConfigurationAdapter, dateAdapter));
   }
 }

@@ -4,14 +4,14 @@ import app.airship.VfPreferencesWrapper;
 import app.awareness.ReleaseToggle;
 import app.config2.FeatureFlags;
 import javax.inject.Provider;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Despite its name, this yields a ReleaseToggle built by
  * AppModule.provideEnableDebugNetworkLoggingUseCase from FeatureFlags and a VfPreferencesWrapper.
  */
-public final class MqClientFactory implements e_2<ReleaseToggle> {
+public final class MqClientFactory implements Factory<ReleaseToggle> {
   private final AppModule module;
 
   private final Provider<FeatureFlags> mqProvider;
@@ -32,7 +32,7 @@ public final class MqClientFactory implements e_2<ReleaseToggle> {
 
   public static ReleaseToggle provideMqClient(AppModule instance, FeatureFlags mq,
       VfPreferencesWrapper device) {
-    return h_2.d(instance.provideEnableDebugNetworkLoggingUseCase(mq, device));
+    return Preconditions.checkNotNullFromProvides(instance.provideEnableDebugNetworkLoggingUseCase(mq, device));
   }
 
   /**

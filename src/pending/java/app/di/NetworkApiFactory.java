@@ -1,14 +1,14 @@
 package app.di;
 
 import logging.Loggable;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Yields the Loggable from NetworkModule.provideLoggable. It needs nothing but the module, so
  * get() only delegates.
  */
-public final class NetworkApiFactory implements e_2<Loggable> {
+public final class NetworkApiFactory implements Factory<Loggable> {
   private final NetworkModule module;
 
   public NetworkApiFactory(NetworkModule module) {
@@ -20,7 +20,7 @@ public final class NetworkApiFactory implements e_2<Loggable> {
   }
 
   public static Loggable provideNetworkApi(NetworkModule instance) {
-    return h_2.d(instance.provideLoggable());
+    return Preconditions.checkNotNullFromProvides(instance.provideLoggable());
   }
 
   @Override

@@ -4,9 +4,9 @@ import app.interceptor.ResponseFormatInterceptor;
 
 /**
  * Takes no inputs. Each get() returns the result of
- * NetworkModule.provideResponseFormatInterceptor, passed through ze0.h_2.d.
+ * NetworkModule.provideResponseFormatInterceptor, passed through dagger.internal.Preconditions.checkNotNullFromProvides.
  */
-public final class NetworkClientFactory implements ze0.e_2<ResponseFormatInterceptor> {
+public final class NetworkClientFactory implements dagger.internal.Factory<ResponseFormatInterceptor> {
   private final NetworkModule module;
 
   public NetworkClientFactory(NetworkModule module) {
@@ -18,7 +18,7 @@ public final class NetworkClientFactory implements ze0.e_2<ResponseFormatInterce
   }
 
   public static ResponseFormatInterceptor provideNetworkClient(NetworkModule module) {
-    return ze0.h_2.d(module.provideResponseFormatInterceptor());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideResponseFormatInterceptor());
   }
 
   @Override

@@ -2,8 +2,8 @@ package app.di;
 
 import app.prilatix.SolriVoUseCase;
 import data.base.BaseUseCase;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Builds a BaseUseCase through ClientModule.createSolriVoRepository. Several factories here
  * produce BaseUseCase, so the factory class chosen decides which one is built.
  */
-public final class NetworkClientFactory2 implements e_2<BaseUseCase> {
+public final class NetworkClientFactory2 implements Factory<BaseUseCase> {
   private final ClientModule module;
 
   private final Provider<SolriVoUseCase> clientProvider;
@@ -35,6 +35,6 @@ public final class NetworkClientFactory2 implements e_2<BaseUseCase> {
   }
 
   public static BaseUseCase proxyProvide(ClientModule instance, SolriVoUseCase solriVoUseCase) {
-    return h_2.d(instance.createSolriVoRepository(solriVoUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.createSolriVoRepository(solriVoUseCase));
   }
 }

@@ -3,15 +3,15 @@ package app.di;
 import interceptor.CurlLoggerInterceptor;
 import javax.inject.Provider;
 import logging.Loggable;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Despite its name, this produces a CurlLoggerInterceptor, built by
  * NetworkModule.provideCurlLoggerInterceptor from the Loggable that clientProvider supplies.
  * NetworkApiFactory also yields a Loggable from NetworkModule.
  */
-public final class NetworkClientFactory3 implements e_2<CurlLoggerInterceptor> {
+public final class NetworkClientFactory3 implements Factory<CurlLoggerInterceptor> {
   private final NetworkModule module;
 
   private final Provider<Loggable> clientProvider;
@@ -27,7 +27,7 @@ public final class NetworkClientFactory3 implements e_2<CurlLoggerInterceptor> {
   }
 
   public static CurlLoggerInterceptor provideNetworkClient(NetworkModule instance, Loggable client) {
-    return h_2.d(instance.provideCurlLoggerInterceptor(client));
+    return Preconditions.checkNotNullFromProvides(instance.provideCurlLoggerInterceptor(client));
   }
 
   @Override

@@ -4,14 +4,14 @@ import app.config2.FeatureFlags;
 import javax.inject.Provider;
 import network.hostredirect.HostRedirectInterceptor;
 import network.redirect.UrlRedirector;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Creates a HostRedirectInterceptor from FeatureFlags and a UrlRedirector via
  * NetworkModule.provideHostRedirectInterceptor.
  */
-public final class NetworkModule_ProvideHostRedirectInterceptorFactory implements e_2<HostRedirectInterceptor> {
+public final class NetworkModule_ProvideHostRedirectInterceptorFactory implements Factory<HostRedirectInterceptor> {
   private final NetworkModule module;
 
   private final Provider<FeatureFlags> contextSettingsProvider;
@@ -42,6 +42,6 @@ public final class NetworkModule_ProvideHostRedirectInterceptorFactory implement
 
   public static HostRedirectInterceptor proxyProvideHostRedirectInterceptor(NetworkModule instance,
       FeatureFlags contextSettings, UrlRedirector token) {
-    return h_2.d(instance.provideHostRedirectInterceptor(contextSettings, token));
+    return Preconditions.checkNotNullFromProvides(instance.provideHostRedirectInterceptor(contextSettings, token));
   }
 }

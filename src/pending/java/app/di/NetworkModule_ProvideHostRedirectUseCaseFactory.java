@@ -5,14 +5,14 @@ import app.config2.FeatureFlags;
 import com.squareup.moshi.Moshi;
 import javax.inject.Provider;
 import network.redirect.UrlRedirector;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the UrlRedirector from a Context, FeatureFlags and a Moshi instance. The host redirect
  * interceptor factory takes this same type.
  */
-public final class NetworkModule_ProvideHostRedirectUseCaseFactory implements e_2<UrlRedirector> {
+public final class NetworkModule_ProvideHostRedirectUseCaseFactory implements Factory<UrlRedirector> {
   private final NetworkModule module;
 
   private final Provider<Context> contextProvider;
@@ -48,6 +48,6 @@ public final class NetworkModule_ProvideHostRedirectUseCaseFactory implements e_
 
   public static UrlRedirector proxyProvideHostRedirectUseCase(NetworkModule instance,
       Context context, FeatureFlags settings, Moshi mapper) {
-    return h_2.d(instance.provideHostRedirectUseCase(context, settings, mapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideHostRedirectUseCase(context, settings, mapper));
   }
 }

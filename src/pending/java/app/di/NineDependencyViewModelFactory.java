@@ -10,14 +10,14 @@ import javax.inject.Provider;
 import language.LanguageUseCase;
 import tracking.AnalyticsFramework;
 import stringresources.StringProvider;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the z0_2 from ViewModelFactories.createPreToKartViewModel. Its eight inputs are pulled
  * from Providers each time get() runs.
  */
-public final class NineDependencyViewModelFactory implements e_2<z0_2> {
+public final class NineDependencyViewModelFactory implements Factory<z0_2> {
   private final ViewModelFactories module;
 
   private final Provider<AnalyticsFramework> analyticsFrameworkProvider;
@@ -69,14 +69,14 @@ public final class NineDependencyViewModelFactory implements e_2<z0_2> {
 
   /**
    * Takes already-resolved instances, so callers that hold them can skip the providers. A null
-   * instance throws NullPointerException before h_2.d is reached.
+   * instance throws NullPointerException before Preconditions.checkNotNullFromProvides is reached.
    */
   public static z0_2 provideViewModel(ViewModelFactories instance,
       AnalyticsFramework analyticFramework, StringProvider stringProvider,
       LanguageUseCase languageUseCase, UseCaseComponent useCaseComponent,
       RawResourceFormSource rawResourceFormSource, DispatcherProviderImpl dispatcherProviderImpl,
       StatusMessageMapper statusMessageMapper, AccountDetails accountDetails) {
-    return h_2.d(instance.createPreToKartViewModel(analyticFramework, stringProvider, languageUseCase, useCaseComponent, rawResourceFormSource, dispatcherProviderImpl, statusMessageMapper, accountDetails));
+    return Preconditions.checkNotNullFromProvides(instance.createPreToKartViewModel(analyticFramework, stringProvider, languageUseCase, useCaseComponent, rawResourceFormSource, dispatcherProviderImpl, statusMessageMapper, accountDetails));
   }
 
   @Override

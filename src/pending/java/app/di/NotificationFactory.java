@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Yields the BaseUseCase from RepositoryFactory2.createPaymentOptionsRepository.
  * notificationProvider supplies a PaymentOptionsUseCase; go by the type, not the field name.
  */
-public final class NotificationFactory implements ze0.e_2<BaseUseCase> {
+public final class NotificationFactory implements dagger.internal.Factory<BaseUseCase> {
   private final RepositoryFactory2 module;
 
   private final Provider<PaymentOptionsUseCase> notificationProvider;
@@ -27,7 +27,7 @@ public final class NotificationFactory implements ze0.e_2<BaseUseCase> {
 
   public static BaseUseCase provideNotification(RepositoryFactory2 module,
       PaymentOptionsUseCase notification) {
-    return ze0.h_2.d(module.createPaymentOptionsRepository(notification));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createPaymentOptionsRepository(notification));
   }
 
   @Override

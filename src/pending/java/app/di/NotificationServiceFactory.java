@@ -3,14 +3,14 @@ package app.di;
 import app.config5.ApiConfig;
 import javax.inject.Provider;
 import notifications.NotificationService;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The NotificationService comes from the NetworkModule's provideEnvironmentInterceptor, fed by one
  * ApiConfig provider.
  */
-public final class NotificationServiceFactory implements e_2<NotificationService> {
+public final class NotificationServiceFactory implements Factory<NotificationService> {
   private final NetworkModule module;
 
   private final Provider<ApiConfig> notificationSettingsProvider;
@@ -34,6 +34,6 @@ public final class NotificationServiceFactory implements e_2<NotificationService
 
   public static NotificationService provideNotificationService(NetworkModule instance,
       ApiConfig notificationSettingsProvider) {
-    return h_2.d(instance.provideEnvironmentInterceptor(notificationSettingsProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideEnvironmentInterceptor(notificationSettingsProvider));
   }
 }

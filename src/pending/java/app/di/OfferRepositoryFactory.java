@@ -2,8 +2,8 @@ package app.di;
 
 import account.AccountDetails;
 import app.ui.ResourceProvider;
-import injection.Factory;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import retention.RetentionOfferFactory;
 

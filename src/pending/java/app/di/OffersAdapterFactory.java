@@ -1,14 +1,14 @@
 package app.di;
 
 import gr.ixvoza.network_api.adapter.offers.OffersAdapter;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Takes no providers because the adapter depends only on the module. Each get() calls
  * provideOffersAdapter again.
  */
-public final class OffersAdapterFactory implements e_2<OffersAdapter> {
+public final class OffersAdapterFactory implements Factory<OffersAdapter> {
   private final NetworkAdapterModule module;
 
   public OffersAdapterFactory(NetworkAdapterModule module) {
@@ -25,6 +25,6 @@ public final class OffersAdapterFactory implements e_2<OffersAdapter> {
   }
 
   public static OffersAdapter proxyProvideOffersAdapter(NetworkAdapterModule instance) {
-    return h_2.d(instance.provideOffersAdapter());
+    return Preconditions.checkNotNullFromProvides(instance.provideOffersAdapter());
   }
 }

@@ -6,15 +6,15 @@ import app.retention.offers2.RetentionOfferManager;
 import app.retention2.ConfirmStateHolder;
 import app.ui.ResourceProvider;
 import javax.inject.Provider;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a ConfirmStateHolder through the RetentionModule's provideRetentionEligibility. Wire by
  * declared type: sessionManager here holds a ResourceProvider provider, and offerApiProvider an
  * AccountDetails one.
  */
-public final class OffersRepositoryFactory implements e_2<ConfirmStateHolder> {
+public final class OffersRepositoryFactory implements Factory<ConfirmStateHolder> {
   private final RetentionModule module;
 
   private final Provider<AccountDetails> offerApiProvider;
@@ -57,6 +57,6 @@ public final class OffersRepositoryFactory implements e_2<ConfirmStateHolder> {
   public static ConfirmStateHolder provideOffersRepository(RetentionModule instance,
       AccountDetails offerApiProvider, ResourceProvider sessionManager,
       RetentionOffersMapper offerCacheProvider, RetentionOfferManager offerMapperProvider) {
-    return h_2.d(instance.provideRetentionEligibility(offerApiProvider, sessionManager, offerCacheProvider, offerMapperProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetentionEligibility(offerApiProvider, sessionManager, offerCacheProvider, offerMapperProvider));
   }
 }

@@ -6,8 +6,8 @@ import app.dialogs.DialogViewModelHandler;
 import app.login2.LoginFlowController;
 import app.login3.LoginScreenLauncher;
 import app.ui.ResourceProvider;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Builds the result of ViewModelModule.createTwoFactorAuthViewModel from five providers. Field
  * names do not match the provided types; the generics decide each slot.
  */
-public final class OffersViewModelFactory2 implements e_2<z0_2> {
+public final class OffersViewModelFactory2 implements Factory<z0_2> {
   private final ViewModelModule module;
 
   private final Provider<LoginScreenLauncher> offerProvider;
@@ -67,6 +67,6 @@ public final class OffersViewModelFactory2 implements e_2<z0_2> {
   public static z0_2 proxyProvide(ViewModelModule instance, LoginScreenLauncher screenLauncher,
       LoginFlowController offerDetailToCartHandler, DialogViewModelHandler offerFilterModel,
       OfferLogger offerAnalytics, ResourceProvider resourceProvider) {
-    return h_2.d(instance.createTwoFactorAuthViewModel(screenLauncher, offerDetailToCartHandler, offerFilterModel, offerAnalytics, resourceProvider));
+    return Preconditions.checkNotNullFromProvides(instance.createTwoFactorAuthViewModel(screenLauncher, offerDetailToCartHandler, offerFilterModel, offerAnalytics, resourceProvider));
   }
 }

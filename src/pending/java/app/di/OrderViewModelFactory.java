@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * UserAccountManager, sessionProvider a UseCaseComponent and orderProvider an
  * ElriNiaEligibilityHandler.
  */
-public final class OrderViewModelFactory implements ze0.e_2<androidx.lifecycle.z0_2> {
+public final class OrderViewModelFactory implements dagger.internal.Factory<androidx.lifecycle.z0_2> {
   private final ViewModelFactories module;
 
   private final Provider<UserAccountManager> settingsProvider;
@@ -43,7 +43,7 @@ public final class OrderViewModelFactory implements ze0.e_2<androidx.lifecycle.z
    */
   public static androidx.lifecycle.z0_2 provideOrderViewModel(ViewModelFactories module, UserAccountManager settings,
       UseCaseComponent session, ElriNiaEligibilityHandler order) {
-    return ze0.h_2.d(module.createElriNiaViewModel(settings, session, order));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createElriNiaViewModel(settings, session, order));
   }
 
   @Override

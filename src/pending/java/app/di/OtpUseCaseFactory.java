@@ -3,8 +3,8 @@ package app.di;
 import app.auth4.OtpAuthorizeRequest;
 import app.auth4.OtpTokenRequest;
 import data.base.BaseUseCase;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Combines an OtpAuthorizeRequest and an OtpTokenRequest into one BaseUseCase through
  * createOtpRepository.
  */
-public final class OtpUseCaseFactory implements e_2<BaseUseCase> {
+public final class OtpUseCaseFactory implements Factory<BaseUseCase> {
   private final RepositoryFactory2 module;
 
   private final Provider<OtpAuthorizeRequest> otpAuthorizeRequestProvider;
@@ -39,7 +39,7 @@ public final class OtpUseCaseFactory implements e_2<BaseUseCase> {
    */
   public static BaseUseCase provideUseCase(RepositoryFactory2 instance,
       OtpAuthorizeRequest otpAuthorizeRequest, OtpTokenRequest otpTokenRequest) {
-    return h_2.d(instance.createOtpRepository(otpAuthorizeRequest, otpTokenRequest));
+    return Preconditions.checkNotNullFromProvides(instance.createOtpRepository(otpAuthorizeRequest, otpTokenRequest));
   }
 
   @Override

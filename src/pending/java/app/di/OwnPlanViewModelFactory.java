@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModel;
 import app.account2.UserAccountManager;
 import app.di4.UseCaseComponent;
 import app.ui.ResourceProvider;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Supplies a ViewModel from ViewModelModule.createOwnPlanViewModel and holds only providers, so
  * none of its three inputs is resolved until get() runs.
  */
-public final class OwnPlanViewModelFactory implements e_2<ViewModel> {
+public final class OwnPlanViewModelFactory implements Factory<ViewModel> {
   private final ViewModelModule module;
 
   private final Provider<ResourceProvider> sessionProvider;
@@ -38,13 +38,13 @@ public final class OwnPlanViewModelFactory implements e_2<ViewModel> {
   }
 
   /**
-   * Static path for callers that already hold the inputs; the module's result passes through h_2.d
+   * Static path for callers that already hold the inputs; the module's result passes through Preconditions.checkNotNullFromProvides
    * before it is returned.
    */
   public static ViewModel provideViewModel(ViewModelModule instance,
       ResourceProvider session, UseCaseComponent config,
       UserAccountManager store) {
-    return h_2.d(instance.createOwnPlanViewModel(session, config, store));
+    return Preconditions.checkNotNullFromProvides(instance.createOwnPlanViewModel(session, config, store));
   }
 
   @Override

@@ -3,14 +3,14 @@ package app.di;
 import app.calvoro.SetIndividualUseCase;
 import data.base.BaseUseCase;
 import javax.inject.Provider;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Yields a BaseUseCase from the ClientModule's createSetIndividualRepository. Its one input,
  * paymentMethodRepo, holds a SetIndividualUseCase provider.
  */
-public final class PaymentRepositoryFactory2 implements e_2<BaseUseCase> {
+public final class PaymentRepositoryFactory2 implements Factory<BaseUseCase> {
   private final ClientModule module;
 
   private final Provider<SetIndividualUseCase> paymentMethodRepo;
@@ -34,6 +34,6 @@ public final class PaymentRepositoryFactory2 implements e_2<BaseUseCase> {
 
   public static BaseUseCase providePaymentRepository(ClientModule instance,
       SetIndividualUseCase paymentMethodRepo) {
-    return h_2.d(instance.createSetIndividualRepository(paymentMethodRepo));
+    return Preconditions.checkNotNullFromProvides(instance.createSetIndividualRepository(paymentMethodRepo));
   }
 }

@@ -11,8 +11,8 @@ import app.tariff.CurrentTariffUseCase;
 import app.device.DeviceRepository;
 import retention.contest.ContestProvider;
 import analytics.AnalyticsFramework;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -20,7 +20,7 @@ import javax.inject.Provider;
  * Builds the result of ViewModelModule.createCurrentTariffViewModel from ten providers. The module
  * holds the construction logic and this class only gathers its inputs.
  */
-public final class PaymentViewModelFactory implements e_2<z0_2> {
+public final class PaymentViewModelFactory implements Factory<z0_2> {
   private final ViewModelModule module;
 
   /**
@@ -106,7 +106,7 @@ public final class PaymentViewModelFactory implements e_2<z0_2> {
       RetentionTrackingMapper setupRepository, ContestProvider session, ErrorC2CUseCaseImpl useCase,
       DeviceRepository shopNavigator, DalteLinUseCase uiMapper,
       UserAccountManager tokenRepository, DalteLinMapper requestRepository) {
-    // Whatever the module returns goes through h_2.d; this class adds no checks of its own.
-    return h_2.d(instance.createCurrentTariffViewModel(cms, resourceProvider, router, setupRepository, session, useCase, shopNavigator, uiMapper, tokenRepository, requestRepository));
+    // Whatever the module returns goes through Preconditions.checkNotNullFromProvides; this class adds no checks of its own.
+    return Preconditions.checkNotNullFromProvides(instance.createCurrentTariffViewModel(cms, resourceProvider, router, setupRepository, session, useCase, shopNavigator, uiMapper, tokenRepository, requestRepository));
   }
 }

@@ -5,8 +5,8 @@ import app.billing6.DioneManager;
 import app.di4.UseCaseComponent;
 import app.dispatchers.DefaultDispatcherProvider;
 import app.ui.ResourceProvider;
-import injection.Factory;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**

@@ -9,15 +9,15 @@ import app.ui.ResourceProvider;
 import javax.inject.Provider;
 import androidx.lifecycle.ViewModel;
 import analytics.AnalyticsFramework;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the ViewModel from the module's createVelveTixLocationViewModel, fed by seven
  * providers. Wire by declared type: catalogRepo, for one, holds a VelveTixRepositoryImpl
  * provider.
  */
-public final class PlansViewModelFactory implements e_2<ViewModel> {
+public final class PlansViewModelFactory implements Factory<ViewModel> {
   private final ViewModelFactories module;
 
   private final Provider<VelveTixRepositoryImpl> catalogRepo;
@@ -84,6 +84,6 @@ public final class PlansViewModelFactory implements e_2<ViewModel> {
       VelveTixLocationRepositoryImpl priceRepo, TelephonyNetworkInfo accountInfoRepo,
       DispatcherProviderImpl subscriptionRepo, ResourceProvider configRepo,
       AnalyticsFramework sessionManager, VelveTixTracking trackerRepo) {
-    return h_2.d(instance.createVelveTixLocationViewModel(catalogRepo, priceRepo, accountInfoRepo, subscriptionRepo, configRepo, sessionManager, trackerRepo));
+    return Preconditions.checkNotNullFromProvides(instance.createVelveTixLocationViewModel(catalogRepo, priceRepo, accountInfoRepo, subscriptionRepo, configRepo, sessionManager, trackerRepo));
   }
 }

@@ -2,7 +2,7 @@ package app.di;
 
 import gr.ixvoza.network_api.adapter.prepay_balance_history.PrepayBalanceHistoryAdapter;
 import dagger.internal.Factory;
-import ze0.h_2;
+import dagger.internal.Preconditions;
 
 /**
  * This factory's only dependency is the module, so get() simply delegates to provideAdapter.
@@ -19,10 +19,10 @@ public final class PrepayBalanceHistoryAdapterFactory implements Factory<PrepayB
     }
 
     /**
-     * The module's adapter passes through h_2.d before it is returned.
+     * The module's adapter passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static PrepayBalanceHistoryAdapter provideAdapter(NetworkAdapterModule module) {
-        return h_2.d(module.providePrepayBalanceHistoryAdapter());
+        return Preconditions.checkNotNullFromProvides(module.providePrepayBalanceHistoryAdapter());
     }
 
     @Override

@@ -3,8 +3,8 @@ package app.di;
 import androidx.lifecycle.ViewModel;
 import app.topup.analytics.PageTracker;
 import balance.history.BalanceHistoryFragmentFactory;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies the prepay balance history ViewModel and stores only providers, so construction
  * triggers no lookups.
  */
-public final class PrepayBalanceHistoryViewModelFactory implements e_2<ViewModel> {
+public final class PrepayBalanceHistoryViewModelFactory implements Factory<ViewModel> {
   private final ViewModelModule module;
 
   private final Provider<BalanceHistoryFragmentFactory> clientProvider;
@@ -38,7 +38,7 @@ public final class PrepayBalanceHistoryViewModelFactory implements e_2<ViewModel
    */
   public static ViewModel provideViewModel(ViewModelModule instance,
       BalanceHistoryFragmentFactory client, PageTracker repository) {
-    return h_2.d(instance.createPrepayBalanceHistoryViewModel(client, repository));
+    return Preconditions.checkNotNullFromProvides(instance.createPrepayBalanceHistoryViewModel(client, repository));
   }
 
   @Override

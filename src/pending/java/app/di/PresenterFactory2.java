@@ -5,14 +5,14 @@ import app.auth3.TwoFaHandlerUseCase;
 import app.bundles.api.BundleActionHandler;
 import app.logging.Logger2;
 import javax.inject.Provider;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies BundleActionHandler through TwoFactorModule.provideTwoFAPresenter. Neither the class
  * name nor the field names match the types, so follow the types.
  */
-public final class PresenterFactory2 implements e_2<BundleActionHandler> {
+public final class PresenterFactory2 implements Factory<BundleActionHandler> {
   private final TwoFactorModule module;
 
   private final Provider<UserAccountManager> dispatcherProvider;
@@ -44,6 +44,6 @@ public final class PresenterFactory2 implements e_2<BundleActionHandler> {
 
   public static BundleActionHandler proxyProvidePresenter(TwoFactorModule instance,
       UserAccountManager dispatcher, Logger2 store, TwoFaHandlerUseCase mapper) {
-    return h_2.d(instance.provideTwoFAPresenter(dispatcher, store, mapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideTwoFAPresenter(dispatcher, store, mapper));
   }
 }

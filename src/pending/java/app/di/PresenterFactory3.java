@@ -5,15 +5,15 @@ import retention.analytics.RetentionTrackingMapper;
 import account.AccountDetails;
 import family.FamilyValidation;
 import javax.inject.Provider;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies RetentionTrackingMapper through RetentionModule.provideRetentionUiUseCase. It shares
  * RetentionModule and the AccountDetails dependency with SettingsServiceFactory, but each factory
  * asks its own provider.
  */
-public final class PresenterFactory3 implements e_2<RetentionTrackingMapper> {
+public final class PresenterFactory3 implements Factory<RetentionTrackingMapper> {
   private final RetentionModule module;
 
   private final Provider<AccountDetails> settingsProvider;
@@ -49,6 +49,6 @@ public final class PresenterFactory3 implements e_2<RetentionTrackingMapper> {
    */
   public static RetentionTrackingMapper proxyProvideHandler(RetentionModule instance,
       AccountDetails settings, RetentionUiConfigParser repository, FamilyValidation mapper) {
-    return h_2.d(instance.provideRetentionUiUseCase(settings, repository, mapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetentionUiUseCase(settings, repository, mapper));
   }
 }

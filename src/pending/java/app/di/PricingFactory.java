@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Yields BiometricSettingsGate from ActivityProviders.provideBiometricAuthUseCase.
  * settingsProvider supplies a Logger2 and sessionProvider a ResourceProvider.
  */
-public final class PricingFactory implements ze0.e_2<BiometricSettingsGate> {
+public final class PricingFactory implements dagger.internal.Factory<BiometricSettingsGate> {
   private final ActivityProviders module;
 
   private final Provider<Logger2> settingsProvider;
@@ -34,7 +34,7 @@ public final class PricingFactory implements ze0.e_2<BiometricSettingsGate> {
    */
   public static BiometricSettingsGate providePricing(ActivityProviders module, Logger2 settings,
       ResourceProvider session) {
-    return ze0.h_2.d(module.provideBiometricAuthUseCase(settings, session));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideBiometricAuthUseCase(settings, session));
   }
 
   @Override

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Builds TwoFaHandlerUseCase through TwoFaProviders.provideTwoFaHandlerUseCase. productProvider
  * supplies the RefreshAccessTokenUseCase it needs.
  */
-public final class ProductFactory implements ze0.e_2<TwoFaHandlerUseCase> {
+public final class ProductFactory implements dagger.internal.Factory<TwoFaHandlerUseCase> {
   private final TwoFaProviders module;
 
   private final Provider<RefreshAccessTokenUseCase> productProvider;
@@ -27,7 +27,7 @@ public final class ProductFactory implements ze0.e_2<TwoFaHandlerUseCase> {
 
   public static TwoFaHandlerUseCase provideProduct(TwoFaProviders module,
       RefreshAccessTokenUseCase product) {
-    return ze0.h_2.d(module.provideTwoFaHandlerUseCase(product));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideTwoFaHandlerUseCase(product));
   }
 
   @Override

@@ -1,14 +1,14 @@
 package app.di;
 
 import gr.ixvoza.network_api.adapter.ProductsAdapter;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Has no providers, so each get() asks NetworkAdapterModule.provideProductsAdapter for the
  * adapter.
  */
-public final class ProductsAdapterFactory implements e_2<ProductsAdapter> {
+public final class ProductsAdapterFactory implements Factory<ProductsAdapter> {
   private final NetworkAdapterModule module;
 
   public ProductsAdapterFactory(NetworkAdapterModule module) {
@@ -20,7 +20,7 @@ public final class ProductsAdapterFactory implements e_2<ProductsAdapter> {
   }
 
   public static ProductsAdapter provideProductsAdapter(NetworkAdapterModule instance) {
-    return h_2.d(instance.provideProductsAdapter());
+    return Preconditions.checkNotNullFromProvides(instance.provideProductsAdapter());
   }
 
   @Override

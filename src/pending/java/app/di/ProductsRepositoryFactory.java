@@ -3,7 +3,7 @@ package app.di;
 import app.factories.session.ProductsUseCase;
 import data.base.BaseUseCase;
 import dagger.internal.Factory;
-import ze0.h_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -26,10 +26,10 @@ public final class ProductsRepositoryFactory implements Factory<BaseUseCase> {
     }
 
     /**
-     * ProductsUseCase goes to createProductsRepository, and the result passes through h_2.d.
+     * ProductsUseCase goes to createProductsRepository, and the result passes through Preconditions.checkNotNullFromProvides.
      */
     public static BaseUseCase provideProductsRepository(ClientModule module, ProductsUseCase productsUseCase) {
-        return h_2.d(module.createProductsRepository(productsUseCase));
+        return Preconditions.checkNotNullFromProvides(module.createProductsRepository(productsUseCase));
     }
 
     @Override

@@ -32,10 +32,10 @@ public final class ProfileRepositoryFactory implements Factory<BaseUseCase> {
   }
 
   /**
-   * The result passes through ze0.h_2.d before it is returned.
+   * The result passes through dagger.internal.Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static BaseUseCase provideProfileRepository(RepositoryFactory2 instance,
       IndividualGetUseCase sourceProvider) {
-    return ze0.h_2.d(instance.createCalvoRoRepository(sourceProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.createCalvoRoRepository(sourceProvider));
   }
 }

@@ -3,14 +3,14 @@ package app.di;
 import app.account2.UserAccountManager;
 import app.user.UserProfileLoader;
 import javax.inject.Provider;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a UserAccountManager through the UserModule's provideUserProfile, fed by one
  * UserProfileLoader provider.
  */
-public final class ProfileRepositoryFactory2 implements e_2<UserAccountManager> {
+public final class ProfileRepositoryFactory2 implements Factory<UserAccountManager> {
   private final UserModule module;
 
   private final Provider<UserProfileLoader> profileApiProvider;
@@ -34,6 +34,6 @@ public final class ProfileRepositoryFactory2 implements e_2<UserAccountManager> 
 
   public static UserAccountManager provideProfileRepository(UserModule instance,
       UserProfileLoader profileApiProvider) {
-    return h_2.d(instance.provideUserProfile(profileApiProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserProfile(profileApiProvider));
   }
 }

@@ -4,7 +4,7 @@ import app.account2.UserAccountManager;
 import app.cms2.CmsAuthenticator;
 import app.cms2.LoyaltySliderFetcher;
 import app.content.di.LoyaltySliderUseCase;
-import injection.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Static helper only, with no Provider fields and no get(). Callers must pass every dependency

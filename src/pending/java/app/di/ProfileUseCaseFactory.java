@@ -5,7 +5,7 @@ import app.cms2.CmsAuthenticator;
 import app.cms2.ZennevikTermsFetcher;
 import app.content.di.ZennevikTermsUseCase;
 import app.language.LanguageUseCase;
-import injection.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Static-only, like ProfileStateFactory, with no get() and no providers. The caller passes the

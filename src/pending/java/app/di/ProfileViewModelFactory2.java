@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Supplies the z0_2 from createIxretixDetailsViewModel. profileProvider holds a ResourceProvider
  * and accountProvider a BarringAnalyticsTracker.
  */
-public final class ProfileViewModelFactory2 implements ze0.e_2<androidx.lifecycle.z0_2> {
+public final class ProfileViewModelFactory2 implements dagger.internal.Factory<androidx.lifecycle.z0_2> {
   private final ViewModelFactories module;
 
   private final Provider<ResourceProvider> profileProvider;
@@ -35,7 +35,7 @@ public final class ProfileViewModelFactory2 implements ze0.e_2<androidx.lifecycl
    */
   public static androidx.lifecycle.z0_2 provideProfileViewModel(ViewModelFactories module, ResourceProvider profile,
       BarringAnalyticsTracker account) {
-    return ze0.h_2.d(module.createIxretixDetailsViewModel(profile, account));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createIxretixDetailsViewModel(profile, account));
   }
 
   @Override

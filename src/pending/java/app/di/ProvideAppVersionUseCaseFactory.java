@@ -5,7 +5,7 @@ import app.device.AppVersionUseCase;
 import app.logging.Logger2;
 import dagger.internal.Factory;
 import offers.logging.OfferLogger;
-import ze0.h_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -36,11 +36,11 @@ public final class ProvideAppVersionUseCaseFactory implements Factory<AppVersion
     }
 
     /**
-     * The three arguments are forwarded in the same order. The result passes through h_2.d.
+     * The three arguments are forwarded in the same order. The result passes through Preconditions.checkNotNullFromProvides.
      */
     public static AppVersionUseCase provideAppVersionUseCase(ServiceModule module, Context context, Logger2 logger,
             OfferLogger offerLogger) {
-        return h_2.d(module.provideLocalDataSource(context, logger, offerLogger));
+        return Preconditions.checkNotNullFromProvides(module.provideLocalDataSource(context, logger, offerLogger));
     }
 
     @Override

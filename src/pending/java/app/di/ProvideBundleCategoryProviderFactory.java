@@ -4,7 +4,7 @@ import app.bundles4.BillingInfoTransformer;
 import app.bundles4.BundleCategoryProvider;
 import app.ui.ResourceProvider;
 import dagger.internal.Factory;
-import ze0.h_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -33,11 +33,11 @@ public final class ProvideBundleCategoryProviderFactory implements Factory<Bundl
 
     /**
      * The resource provider and billing transformer are forwarded in this order. The result passes
-     * through h_2.d.
+     * through Preconditions.checkNotNullFromProvides.
      */
     public static BundleCategoryProvider provideBundleCategoryProvider(RepositoryModule module, ResourceProvider resourceProvider,
             BillingInfoTransformer billingInfoTransformer) {
-        return h_2.d(module.createBundlesBillingModel(resourceProvider, billingInfoTransformer));
+        return Preconditions.checkNotNullFromProvides(module.createBundlesBillingModel(resourceProvider, billingInfoTransformer));
     }
 
     @Override

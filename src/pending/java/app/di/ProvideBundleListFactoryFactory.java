@@ -4,7 +4,7 @@ import app.account2.UserAccountManager;
 import app.bundles4.BundleListFactory;
 import app.ui.ResourceProvider;
 import dagger.internal.Factory;
-import ze0.h_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -31,10 +31,10 @@ public final class ProvideBundleListFactoryFactory implements Factory<BundleList
 
     /**
      * The static form serves callers that already hold both dependencies. The module's result
-     * passes through h_2.d before it is returned.
+     * passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static BundleListFactory provideBundleListFactory(RepositoryModule module, ResourceProvider resourceProvider, UserAccountManager userAccountManager) {
-        return h_2.d(module.provideBundleListFactory(resourceProvider, userAccountManager));
+        return Preconditions.checkNotNullFromProvides(module.provideBundleListFactory(resourceProvider, userAccountManager));
     }
 
     @Override

@@ -11,7 +11,7 @@ import app.account2.UserAccountManager;
 import app.di4.UseCaseComponent;
 import app.ui.ResourceProvider;
 import dagger.internal.Factory;
-import ze0.h_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -77,13 +77,13 @@ public final class ProvideChangeMyAddressViewModelFactory implements Factory<Vie
     /**
      * Arguments are forwarded to createChangeMyAddressViewModel in the same order. The three
      * address fetchers have distinct types, so swapping counties, municipality and post code fails
-     * to compile. The result passes through h_2.d.
+     * to compile. The result passes through Preconditions.checkNotNullFromProvides.
      */
     public static ViewModel provideViewModel(ViewModelFactories module, UseCaseComponent useCaseComponent,
             UserAccountManager userAccountManager, PageTracker pageTracker, FetchMidaRexCounties counties,
             FetchMidaRexMunicipality municipality, FetchMidaRexPostCode postCode,
             UpdateBillingAddressUseCase updateBillingAddressUseCase, ResourceProvider resourceProvider, AddressHelper addressHelper) {
-        return h_2.d(module.createChangeMyAddressViewModel(useCaseComponent, userAccountManager, pageTracker, counties, municipality, postCode, updateBillingAddressUseCase, resourceProvider, addressHelper));
+        return Preconditions.checkNotNullFromProvides(module.createChangeMyAddressViewModel(useCaseComponent, userAccountManager, pageTracker, counties, municipality, postCode, updateBillingAddressUseCase, resourceProvider, addressHelper));
     }
 
     @Override

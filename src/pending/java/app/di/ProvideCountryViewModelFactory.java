@@ -3,7 +3,7 @@ package app.di;
 import androidx.lifecycle.ViewModel;
 import app.countries.CountryNames;
 import dagger.internal.Factory;
-import ze0.h_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -26,10 +26,10 @@ public final class ProvideCountryViewModelFactory implements Factory<ViewModel> 
     }
 
     /**
-     * CountryNames is forwarded to createCountryViewModel, and the result passes through h_2.d.
+     * CountryNames is forwarded to createCountryViewModel, and the result passes through Preconditions.checkNotNullFromProvides.
      */
     public static ViewModel provideViewModel(ViewModelFactories module, CountryNames countryNames) {
-        return h_2.d(module.createCountryViewModel(countryNames));
+        return Preconditions.checkNotNullFromProvides(module.createCountryViewModel(countryNames));
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.di;
 import app.dialogs.DialogDataFactory;
 import app.dialogs.DialogViewModelHandler;
 import dagger.internal.Factory;
-import ze0.h_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -27,10 +27,10 @@ public final class ProvideDialogViewModelHandlerFactory implements Factory<Dialo
     }
 
     /**
-     * The DialogDataFactory is forwarded unchanged, and the result passes through h_2.d.
+     * The DialogDataFactory is forwarded unchanged, and the result passes through Preconditions.checkNotNullFromProvides.
      */
     public static DialogViewModelHandler provideDialogViewModelHandler(ActivityModule module, DialogDataFactory dialogDataFactory) {
-        return h_2.d(module.provideErrorDialogFactory(dialogDataFactory));
+        return Preconditions.checkNotNullFromProvides(module.provideErrorDialogFactory(dialogDataFactory));
     }
 
     @Override

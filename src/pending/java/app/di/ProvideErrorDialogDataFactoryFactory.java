@@ -3,7 +3,7 @@ package app.di;
 import app.dialogs.DialogDataFactory;
 import app.ui.ResourceProvider;
 import dagger.internal.Factory;
-import ze0.h_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -26,10 +26,10 @@ public final class ProvideErrorDialogDataFactoryFactory implements Factory<Dialo
     }
 
     /**
-     * The ResourceProvider is forwarded unchanged, and the result passes through h_2.d.
+     * The ResourceProvider is forwarded unchanged, and the result passes through Preconditions.checkNotNullFromProvides.
      */
     public static DialogDataFactory provideErrorDialogDataFactory(ActivityModule module, ResourceProvider resourceProvider) {
-        return h_2.d(module.provideErrorDialogDataFactory(resourceProvider));
+        return Preconditions.checkNotNullFromProvides(module.provideErrorDialogDataFactory(resourceProvider));
     }
 
     @Override

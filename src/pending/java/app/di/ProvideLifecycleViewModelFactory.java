@@ -3,7 +3,7 @@ package app.di;
 import androidx.lifecycle.ViewModel;
 import app.di4.UseCaseComponent;
 import dagger.internal.Factory;
-import ze0.h_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -25,10 +25,10 @@ public final class ProvideLifecycleViewModelFactory implements Factory<ViewModel
     }
 
     /**
-     * The module's result passes through h_2.d before it is returned.
+     * The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static ViewModel provideViewModel(ViewModelFactories module, UseCaseComponent useCaseComponent) {
-        return h_2.d(module.provideLifecycleViewModel(useCaseComponent));
+        return Preconditions.checkNotNullFromProvides(module.provideLifecycleViewModel(useCaseComponent));
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.di;
 import app.inject.account.NoDxlFeatureDialog;
 import app.ui.ResourceProvider;
 import dagger.internal.Factory;
-import ze0.h_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -27,10 +27,10 @@ public final class ProvideNoDxlFeatureDialogFactory implements Factory<NoDxlFeat
     }
 
     /**
-     * The result passes through h_2.d before it is returned.
+     * The result passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static NoDxlFeatureDialog provideNoDxlFeatureDialog(AppModule module, ResourceProvider resourceProvider) {
-        return h_2.d(module.provideActivityDialogUseCase(resourceProvider));
+        return Preconditions.checkNotNullFromProvides(module.provideActivityDialogUseCase(resourceProvider));
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.di4.UseCaseComponent;
 import app.account2.UserAccountManager;
 import app.ui.ResourceProvider;
 import dagger.internal.Factory;
-import ze0.h_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -47,11 +47,11 @@ public final class ProvideOrderTrackingViewModelFactory implements Factory<ViewM
 
     /**
      * The parameter order matches createOrderTrackingViewModel: remote config, resources, use-case
-     * component, then account manager. The result passes through h_2.d.
+     * component, then account manager. The result passes through Preconditions.checkNotNullFromProvides.
      */
     public static ViewModel provideViewModel(ViewModelFactories module, RemoteConfigProviderUseCase remoteConfigProviderUseCase,
             ResourceProvider resourceProvider, UseCaseComponent useCaseComponent, UserAccountManager userAccountManager) {
-        return h_2.d(module.createOrderTrackingViewModel(remoteConfigProviderUseCase, resourceProvider, useCaseComponent, userAccountManager));
+        return Preconditions.checkNotNullFromProvides(module.createOrderTrackingViewModel(remoteConfigProviderUseCase, resourceProvider, useCaseComponent, userAccountManager));
     }
 
     @Override

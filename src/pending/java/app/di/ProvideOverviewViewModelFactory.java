@@ -10,7 +10,7 @@ import language.LanguageUseCase;
 import offers.analytics2.OfferPresenterFactory;
 import offers.usecase.OffersUseCase;
 import stringresources.StringProvider;
-import ze0.h_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -68,13 +68,13 @@ public final class ProvideOverviewViewModelFactory implements Factory<ViewModel>
     /**
      * Arguments are forwarded to createOverviewViewModel in the same order. All eight types
      * differ, so a swapped argument fails to compile rather than passing the wrong dependency. The
-     * result passes through h_2.d.
+     * result passes through Preconditions.checkNotNullFromProvides.
      */
     public static ViewModel provideViewModel(ViewModelFactories module, AnalyticsFramework analyticsFramework,
             OfferPresenterFactory offerPresenterFactory, StringProvider stringProvider, LanguageUseCase languageUseCase,
             OfferActivationUseCase offerActivationUseCase, OffersUseCase offersUseCase,
             NotificationScheduler notificationScheduler, DispatcherProvider dispatcherProvider) {
-        return h_2.d(module.createOverviewViewModel(analyticsFramework, offerPresenterFactory, stringProvider, languageUseCase, offerActivationUseCase, offersUseCase, notificationScheduler, dispatcherProvider));
+        return Preconditions.checkNotNullFromProvides(module.createOverviewViewModel(analyticsFramework, offerPresenterFactory, stringProvider, languageUseCase, offerActivationUseCase, offersUseCase, notificationScheduler, dispatcherProvider));
     }
 
     @Override

@@ -8,7 +8,7 @@ import app.ui.ResourceProvider;
 import retention.fixed.FixedOfferContentBuilder;
 import dagger.internal.Factory;
 import language.LanguageUseCase;
-import ze0.h_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -50,12 +50,12 @@ public final class ProvideRetentionOffersMapperFactory implements Factory<Retent
 
     /**
      * Arguments are forwarded in the same order as the module method's parameters. The result
-     * passes through h_2.d.
+     * passes through Preconditions.checkNotNullFromProvides.
      */
     public static RetentionOffersMapper provideRetentionOffersMapper(RetentionModule module,
             LandingPageTextUpdater landingPageTextUpdater, LanguageUseCase languageUseCase, FixedOfferContentBuilder fixedOfferContentBuilder,
             ResourceProvider resourceProvider, AccountDetails accountDetails, RetentionLabelFormatter retentionLabelFormatter) {
-        return h_2.d(module.provideRetentionUiConfig(landingPageTextUpdater, languageUseCase, fixedOfferContentBuilder, resourceProvider, accountDetails, retentionLabelFormatter));
+        return Preconditions.checkNotNullFromProvides(module.provideRetentionUiConfig(landingPageTextUpdater, languageUseCase, fixedOfferContentBuilder, resourceProvider, accountDetails, retentionLabelFormatter));
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.di;
 
 import auth.AuthSession;
 import dagger.internal.Factory;
-import ze0.h_2;
+import dagger.internal.Preconditions;
 
 import java.util.Set;
 
@@ -28,10 +28,10 @@ public final class ProvideStringSetFactory implements Factory<Set<String>> {
     }
 
     /**
-     * The module's set passes through h_2.d before it is returned.
+     * The module's set passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static Set<String> provideStringSet(NetworkConfigModule module, AuthSession authSession) {
-        return h_2.d(module.provideAuthScopes(authSession));
+        return Preconditions.checkNotNullFromProvides(module.provideAuthScopes(authSession));
     }
 
     @Override

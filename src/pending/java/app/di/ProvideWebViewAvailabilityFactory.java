@@ -4,7 +4,7 @@ import android.content.Context;
 import app.device.WebViewAvailability;
 import app.logging.Logger2;
 import dagger.internal.Factory;
-import ze0.h_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -32,10 +32,10 @@ public final class ProvideWebViewAvailabilityFactory implements Factory<WebViewA
     }
 
     /**
-     * The result passes through h_2.d before it is returned.
+     * The result passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static WebViewAvailability provideWebViewAvailability(ServiceModule module, Context context, Logger2 logger) {
-        return h_2.d(module.provideAppDataStorage(context, logger));
+        return Preconditions.checkNotNullFromProvides(module.provideAppDataStorage(context, logger));
     }
 
     @Override

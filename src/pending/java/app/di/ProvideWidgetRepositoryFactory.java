@@ -3,7 +3,7 @@ package app.di;
 import app.logging.Logger2;
 import app.widget.WidgetRepository;
 import dagger.internal.Factory;
-import ze0.h_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -26,10 +26,10 @@ public final class ProvideWidgetRepositoryFactory implements Factory<WidgetRepos
     }
 
     /**
-     * The result passes through h_2.d before it is returned.
+     * The result passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static WidgetRepository provideWidgetRepository(ServiceModule module, Logger2 logger) {
-        return h_2.d(module.provideCrashReporter(logger));
+        return Preconditions.checkNotNullFromProvides(module.provideCrashReporter(logger));
     }
 
     @Override

@@ -5,8 +5,8 @@ import app.cms2.CmsAuthenticator;
 import app.cms2.DalteLinUseCase;
 import app.di4.UseCaseComponent;
 import language.LanguageUseCase;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Builds DalteLinUseCase from RetentionModule.provideCmsRetentionUseCase using four inputs
  * that are resolved only when get() runs.
  */
-public final class ProviderBundleFactory implements e_2<DalteLinUseCase> {
+public final class ProviderBundleFactory implements Factory<DalteLinUseCase> {
   private final RetentionModule module;
 
   private final Provider<UseCaseComponent> useCaseComponentProvider;
@@ -52,7 +52,7 @@ public final class ProviderBundleFactory implements e_2<DalteLinUseCase> {
   public static DalteLinUseCase provideProvider(RetentionModule instance,
       UseCaseComponent useCaseComponent, LanguageUseCase languageUseCase,
       CmsAuthenticator cmsAuthenticator, UserAccountManager userAccountManager) {
-    return h_2.d(instance.provideCmsRetentionUseCase(useCaseComponent, languageUseCase, cmsAuthenticator, userAccountManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideCmsRetentionUseCase(useCaseComponent, languageUseCase, cmsAuthenticator, userAccountManager));
   }
 
   @Override

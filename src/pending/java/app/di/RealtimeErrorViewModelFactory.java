@@ -6,8 +6,8 @@ import app.dialogs.LoadingHandler;
 import app.dispatchers.DefaultDispatcherProvider;
 import app.ui.ResourceProvider;
 import login.error.ErrorMessageResolver;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Supplies the realtime error ViewModel from five collaborators, each held as a provider until
  * get() runs.
  */
-public final class RealtimeErrorViewModelFactory implements e_2<ViewModel> {
+public final class RealtimeErrorViewModelFactory implements Factory<ViewModel> {
   private final ViewModelModule module;
 
   private final Provider<ResourceProvider> sessionProvider;
@@ -59,7 +59,7 @@ public final class RealtimeErrorViewModelFactory implements e_2<ViewModel> {
       ResourceProvider session, DefaultDispatcherProvider dispatchers,
       DialogViewModelHandler dialogHandler, LoadingHandler loadingHandler,
       ErrorMessageResolver errorMessageResolver) {
-    return h_2.d(instance.createRealtimeErrorViewModel(session, dispatchers, dialogHandler, loadingHandler, errorMessageResolver));
+    return Preconditions.checkNotNullFromProvides(instance.createRealtimeErrorViewModel(session, dispatchers, dialogHandler, loadingHandler, errorMessageResolver));
   }
 
   @Override

@@ -4,14 +4,14 @@ import account.AccountDetails;
 import app.confirm.RetentionConfirmPresenter;
 import app.ui.ResourceProvider;
 import javax.inject.Provider;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Produces a RetentionConfirmPresenter via RetentionModule.provideRetentionSubscriptionMapper from
  * AccountDetails and a ResourceProvider.
  */
-public final class RecordProviderFactory implements e_2<RetentionConfirmPresenter> {
+public final class RecordProviderFactory implements Factory<RetentionConfirmPresenter> {
   private final RetentionModule module;
 
   private final Provider<AccountDetails> recordProvider;
@@ -34,7 +34,7 @@ public final class RecordProviderFactory implements e_2<RetentionConfirmPresente
 
   public static RetentionConfirmPresenter provideRecordProvider(RetentionModule instance,
       AccountDetails record, ResourceProvider dispatcher) {
-    return h_2.d(instance.provideRetentionSubscriptionMapper(record, dispatcher));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetentionSubscriptionMapper(record, dispatcher));
   }
 
   /**

@@ -3,14 +3,14 @@ package app.di;
 import app.di.factories2.TokenComponentProvider;
 import app.ebill.RepoFactory;
 import javax.inject.Provider;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds RepoFactory through AppModule.provideDataLayer from a TokenComponentProvider.
  * TokenComponentProviderFactory produces that type from the same module class.
  */
-public final class RepoFactoryFactory implements e_2<RepoFactory> {
+public final class RepoFactoryFactory implements Factory<RepoFactory> {
   private final AppModule module;
 
   private final Provider<TokenComponentProvider> tokenComponentProviderProvider;
@@ -27,7 +27,7 @@ public final class RepoFactoryFactory implements e_2<RepoFactory> {
 
   public static RepoFactory provideRepoFactory(AppModule instance,
       TokenComponentProvider tokenComponentProvider) {
-    return h_2.d(instance.provideDataLayer(tokenComponentProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideDataLayer(tokenComponentProvider));
   }
 
   @Override

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Yields NumberFormatterUseCase from AppModule.provideLanguageChangeUseCase. Its one input is the
  * LanguageUseCase held under reportProvider.
  */
-public final class ReportFactory implements ze0.e_2<NumberFormatterUseCase> {
+public final class ReportFactory implements dagger.internal.Factory<NumberFormatterUseCase> {
   private final AppModule module;
 
   private final Provider<LanguageUseCase> reportProvider;
@@ -25,7 +25,7 @@ public final class ReportFactory implements ze0.e_2<NumberFormatterUseCase> {
   }
 
   public static NumberFormatterUseCase provideReport(AppModule module, LanguageUseCase report) {
-    return ze0.h_2.d(module.provideLanguageChangeUseCase(report));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideLanguageChangeUseCase(report));
   }
 
   @Override

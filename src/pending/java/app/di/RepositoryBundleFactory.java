@@ -9,8 +9,8 @@ import app.ui.ResourceProvider;
 import app.usage.ui.UsageCardMapper;
 import billing.profile.ProfileUiMapper;
 import usage3.FetchUsageUseCase;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * Produces a PostpaidDataSource from JourneyUsageModule.provideJourneyUsageBillingViewModel using
  * eight inputs, all resolved lazily from providers.
  */
-public final class RepositoryBundleFactory implements e_2<PostpaidDataSource> {
+public final class RepositoryBundleFactory implements Factory<PostpaidDataSource> {
   private final JourneyUsageModule module;
 
   private final Provider<FetchUsageUseCase> fetchUsageUseCaseProvider;
@@ -75,14 +75,14 @@ public final class RepositoryBundleFactory implements e_2<PostpaidDataSource> {
 
   /**
    * All eight parameter types are distinct, so the compiler rejects a reordered call; the result
-   * passes through h_2.d.
+   * passes through Preconditions.checkNotNullFromProvides.
    */
   public static PostpaidDataSource provideRepository(JourneyUsageModule instance,
       FetchUsageUseCase fetchUsageUseCase, CustomerBillAppUseCase customerBillAppUseCase,
       Logger2 logger, UsageCardMapper usageCardMapper, GaugeTextHelper gaugeTextHelper,
       DispatcherProvider dispatcherProvider, ResourceProvider session,
       ProfileUiMapper profileUiMapper) {
-    return h_2.d(instance.provideJourneyUsageBillingViewModel(fetchUsageUseCase, customerBillAppUseCase, logger, usageCardMapper, gaugeTextHelper, dispatcherProvider, session, profileUiMapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideJourneyUsageBillingViewModel(fetchUsageUseCase, customerBillAppUseCase, logger, usageCardMapper, gaugeTextHelper, dispatcherProvider, session, profileUiMapper));
   }
 
   @Override

@@ -58,12 +58,12 @@ public final class RepositoryFactory3 implements Factory<AddOnMapper> {
   }
 
   /**
-   * The parameter order must match createBundlesModel, and the result passes through ze0.h_2.d
+   * The parameter order must match createBundlesModel, and the result passes through dagger.internal.Preconditions.checkNotNullFromProvides
    * before it is returned.
    */
   public static AddOnMapper provideRepository(BillingUiFactory module, ResourceProvider client,
       AddOnState userProvider, BundleIconMapper balanceProvider, BundleBackgroundMapper planProvider,
       UserAccountManager settingsProvider) {
-    return ze0.h_2.d(module.createBundlesModel(client, userProvider, balanceProvider, planProvider, settingsProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createBundlesModel(client, userProvider, balanceProvider, planProvider, settingsProvider));
   }
 }

@@ -7,15 +7,15 @@ import settlement.eligibility.SettlementErrorMapperImpl;
 import settlement.eligibility.SettlementListProvider;
 import settlement.theme.SettlementsThemeUseCase;
 import javax.inject.Provider;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies SettlementListProvider through BillingUiFactory.createSettlementsModel. The field names
  * dispatcher, client, store and cache do not match their types: resource provider, HTML parser,
  * error mapper and theme use case.
  */
-public final class RepositoryFactory4 implements e_2<SettlementListProvider> {
+public final class RepositoryFactory4 implements Factory<SettlementListProvider> {
   private final BillingUiFactory module;
 
   private final Provider<ResourceProvider> dispatcherProvider;
@@ -57,6 +57,6 @@ public final class RepositoryFactory4 implements e_2<SettlementListProvider> {
   public static SettlementListProvider proxyProvideRepository(BillingUiFactory instance,
       ResourceProvider dispatcher, HtmlParser client, SettlementErrorMapperImpl store,
       SettlementsThemeUseCase cache) {
-    return h_2.d(instance.createSettlementsModel(dispatcher, client, store, cache));
+    return Preconditions.checkNotNullFromProvides(instance.createSettlementsModel(dispatcher, client, store, cache));
   }
 }

@@ -7,15 +7,15 @@ import app.auth4.RefreshAccessTokenRequest;
 import app.auth4.RefreshOtpTokenRequest;
 import data.base.BaseUseCase;
 import javax.inject.Provider;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies BaseUseCase from createAuthRepository, using a token fetcher and four kinds of token
  * request. Two other factories here also yield BaseUseCase, so the type does not identify the
  * binding.
  */
-public final class ResolverFactory implements e_2<BaseUseCase> {
+public final class ResolverFactory implements Factory<BaseUseCase> {
   private final RepositoryFactory2 module;
 
   private final Provider<AuthTokenFetcher> firstProvider;
@@ -63,6 +63,6 @@ public final class ResolverFactory implements e_2<BaseUseCase> {
   public static BaseUseCase proxyProvideResolver(RepositoryFactory2 instance,
       AuthTokenFetcher first, HeaderEnrichedTokenRequest second, RefreshOtpTokenRequest third,
       RefreshAccessTokenRequest fourth, CredentialsTokenRequest fifth) {
-    return h_2.d(instance.createAuthRepository(first, second, third, fourth, fifth));
+    return Preconditions.checkNotNullFromProvides(instance.createAuthRepository(first, second, third, fourth, fifth));
   }
 }

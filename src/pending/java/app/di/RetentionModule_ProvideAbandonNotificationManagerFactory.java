@@ -5,14 +5,14 @@ import app.retention.offers2.NotificationScheduler;
 import javax.inject.Provider;
 import retention.notification.AbandonNotificationConfig;
 import retention.prefs.RetentionSharedPrefs;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a NotificationScheduler built from a Context, RetentionSharedPrefs and an
  * AbandonNotificationConfig via RetentionModule.provideAbandonNotificationManager.
  */
-public final class RetentionModule_ProvideAbandonNotificationManagerFactory implements e_2<NotificationScheduler> {
+public final class RetentionModule_ProvideAbandonNotificationManagerFactory implements Factory<NotificationScheduler> {
   private final RetentionModule module;
 
   private final Provider<Context> contextProvider;
@@ -48,6 +48,6 @@ public final class RetentionModule_ProvideAbandonNotificationManagerFactory impl
       Context context, RetentionSharedPrefs prefs, AbandonNotificationConfig config) {
     // Static route for callers that already hold all three values. It skips the Provider layer
     // entirely.
-    return h_2.d(instance.provideAbandonNotificationManager(context, prefs, config));
+    return Preconditions.checkNotNullFromProvides(instance.provideAbandonNotificationManager(context, prefs, config));
   }
 }

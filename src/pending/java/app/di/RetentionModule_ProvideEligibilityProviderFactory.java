@@ -4,14 +4,14 @@ import account.AccountDetails;
 import app.di4.UseCaseComponent;
 import javax.inject.Provider;
 import tariff.CurrentTariffUseCase;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a CurrentTariffUseCase built by RetentionModule.provideEligibilityProvider from
  * AccountDetails and a UseCaseComponent.
  */
-public final class RetentionModule_ProvideEligibilityProviderFactory implements e_2<CurrentTariffUseCase> {
+public final class RetentionModule_ProvideEligibilityProviderFactory implements Factory<CurrentTariffUseCase> {
   private final RetentionModule module;
 
   private final Provider<AccountDetails> cacheProvider;
@@ -39,6 +39,6 @@ public final class RetentionModule_ProvideEligibilityProviderFactory implements 
   public static CurrentTariffUseCase proxyProvideEligibilityProvider(RetentionModule instance,
       AccountDetails cache, UseCaseComponent store) {
     // Static variant for callers that already hold both dependencies.
-    return h_2.d(instance.provideEligibilityProvider(cache, store));
+    return Preconditions.checkNotNullFromProvides(instance.provideEligibilityProvider(cache, store));
   }
 }

@@ -2,15 +2,15 @@ package app.di;
 
 import app.techsupport.RetryPolicy;
 import app.techsupport.source.TechSupportSource;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
  * Supplies RetryPolicy through AppModule.provideTechSupportRepository from a TechSupportSource.
  */
-public final class RetryPolicyFactory implements e_2<RetryPolicy> {
+public final class RetryPolicyFactory implements Factory<RetryPolicy> {
   private final AppModule module;
 
   private final Provider<TechSupportSource> clientProvider;
@@ -34,6 +34,6 @@ public final class RetryPolicyFactory implements e_2<RetryPolicy> {
   }
 
   public static RetryPolicy proxyProvide(AppModule instance, TechSupportSource techSupportSource) {
-    return h_2.d(instance.provideTechSupportRepository(techSupportSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideTechSupportRepository(techSupportSource));
   }
 }

@@ -8,15 +8,15 @@ import app.cashback3.SaveCheckoutProvider;
 import app.cashback3.WebStoresProvider;
 import data.base.BaseUseCase;
 import javax.inject.Provider;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Yields a BaseUseCase from the ClientModule's createCheckoutRepository, built from six providers.
  * Wire by type: roamingPlanRepo holds a CashbackUserProvider provider, roamingHistoryRepo a
  * WebStoresProvider one.
  */
-public final class RoamingRepositoryFactory implements e_2<BaseUseCase> {
+public final class RoamingRepositoryFactory implements Factory<BaseUseCase> {
   private final ClientModule module;
 
   private final Provider<CashbackUserProvider> roamingPlanRepo;
@@ -76,6 +76,6 @@ public final class RoamingRepositoryFactory implements e_2<BaseUseCase> {
       CashbackUserProvider roamingPlanRepo, ReceiptProvider roamingUsageRepo,
       RetailersProvider roamingRateRepo, SaveCheckoutProvider roamingStatusRepo,
       CheckoutsPayableProvider roamingAlertRepo, WebStoresProvider roamingHistoryRepo) {
-    return h_2.d(instance.createCheckoutRepository(roamingPlanRepo, roamingUsageRepo, roamingRateRepo, roamingStatusRepo, roamingAlertRepo, roamingHistoryRepo));
+    return Preconditions.checkNotNullFromProvides(instance.createCheckoutRepository(roamingPlanRepo, roamingUsageRepo, roamingRateRepo, roamingStatusRepo, roamingAlertRepo, roamingHistoryRepo));
   }
 }

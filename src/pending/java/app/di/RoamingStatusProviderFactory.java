@@ -5,14 +5,14 @@ import app.roaming3.CountryNameResolver;
 import app.roaming3.RoamingStatusProvider;
 import app.ui.ResourceProvider;
 import javax.inject.Provider;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds RoamingStatusProvider through ServiceModule.provideDataRoamingUseCase. Its inputs are an
  * Android Context, a CountryNameResolver and a ResourceProvider.
  */
-public final class RoamingStatusProviderFactory implements e_2<RoamingStatusProvider> {
+public final class RoamingStatusProviderFactory implements Factory<RoamingStatusProvider> {
   private final ServiceModule module;
 
   /**
@@ -40,7 +40,7 @@ public final class RoamingStatusProviderFactory implements e_2<RoamingStatusProv
 
   public static RoamingStatusProvider provideRoamingStatusProvider(ServiceModule instance, Context context,
       CountryNameResolver countryNameResolver, ResourceProvider resourceProvider) {
-    return h_2.d(instance.provideDataRoamingUseCase(context, countryNameResolver, resourceProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideDataRoamingUseCase(context, countryNameResolver, resourceProvider));
   }
 
   @Override

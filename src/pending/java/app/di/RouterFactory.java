@@ -3,14 +3,14 @@ package app.di;
 import app.di.pairs.VelleRexFlexUseCase;
 import data.base.BaseUseCase;
 import javax.inject.Provider;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies BaseUseCase through createVelleRexRepository, sharing that product type with
  * ResolverFactory and RouterFactory2. Despite its name, configProvider holds a use case.
  */
-public final class RouterFactory implements e_2<BaseUseCase> {
+public final class RouterFactory implements Factory<BaseUseCase> {
   private final RepositoryFactory2 module;
 
   private final Provider<VelleRexFlexUseCase> configProvider;
@@ -33,6 +33,6 @@ public final class RouterFactory implements e_2<BaseUseCase> {
 
   public static BaseUseCase proxyProvideRouter(RepositoryFactory2 instance,
       VelleRexFlexUseCase config) {
-    return h_2.d(instance.createVelleRexRepository(config));
+    return Preconditions.checkNotNullFromProvides(instance.createVelleRexRepository(config));
   }
 }

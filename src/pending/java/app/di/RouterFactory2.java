@@ -3,14 +3,14 @@ package app.di;
 import app.privacy.RennoVoFetcher;
 import data.base.BaseUseCase;
 import javax.inject.Provider;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies BaseUseCase through createPrivacyPolicyRepository from a RennoVoFetcher. The
  * proxy is named for a fallback router but calls the privacy policy method.
  */
-public final class RouterFactory2 implements e_2<BaseUseCase> {
+public final class RouterFactory2 implements Factory<BaseUseCase> {
   private final RepositoryFactory2 module;
 
   private final Provider<RennoVoFetcher> configProvider;
@@ -33,6 +33,6 @@ public final class RouterFactory2 implements e_2<BaseUseCase> {
 
   public static BaseUseCase proxyProvideFallbackRouter(RepositoryFactory2 instance,
       RennoVoFetcher config) {
-    return h_2.d(instance.createPrivacyPolicyRepository(config));
+    return Preconditions.checkNotNullFromProvides(instance.createPrivacyPolicyRepository(config));
   }
 }

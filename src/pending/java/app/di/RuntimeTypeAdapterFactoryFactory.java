@@ -2,14 +2,14 @@ package app.di;
 
 import auth3.BaseAuthentication;
 import com.google.gson.typeadapters.RuntimeTypeAdapterFactory;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the Gson RuntimeTypeAdapterFactory for BaseAuthentication from
  * UserModule.provideAuthenticationMethodAdapterFactory. It needs no other input.
  */
-public final class RuntimeTypeAdapterFactoryFactory implements e_2<RuntimeTypeAdapterFactory<BaseAuthentication>> {
+public final class RuntimeTypeAdapterFactoryFactory implements Factory<RuntimeTypeAdapterFactory<BaseAuthentication>> {
   private final UserModule module;
 
   public RuntimeTypeAdapterFactoryFactory(UserModule module) {
@@ -22,7 +22,7 @@ public final class RuntimeTypeAdapterFactoryFactory implements e_2<RuntimeTypeAd
 
   public static RuntimeTypeAdapterFactory<BaseAuthentication> provideRuntimeTypeAdapterFactory(
       UserModule instance) {
-    return h_2.d(instance.provideAuthenticationMethodAdapterFactory());
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthenticationMethodAdapterFactory());
   }
 
   @Override

@@ -1,14 +1,14 @@
 package app.di;
 
 import app.tray.menu2.BundleCategoryMerger;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * This factory needs only the module; every get() calls FeatureModule.provideFeatureStore again
- * and returns the result after h_2.d.
+ * and returns the result after Preconditions.checkNotNullFromProvides.
  */
-public final class SchemaFactory implements e_2<BundleCategoryMerger> {
+public final class SchemaFactory implements Factory<BundleCategoryMerger> {
   private final FeatureModule module;
 
   public SchemaFactory(FeatureModule module) {
@@ -20,7 +20,7 @@ public final class SchemaFactory implements e_2<BundleCategoryMerger> {
   }
 
   public static BundleCategoryMerger provideSchema(FeatureModule instance) {
-    return h_2.d(instance.provideFeatureStore());
+    return Preconditions.checkNotNullFromProvides(instance.provideFeatureStore());
   }
 
   @Override

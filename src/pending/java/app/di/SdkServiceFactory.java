@@ -1,14 +1,14 @@
 package app.di;
 
 import billing.profile.ConfirmDialogFactory;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ConfirmDialogFactory from BillingUiFactory.createZalvoNixFactory, asking again on
  * every get.
  */
-public final class SdkServiceFactory implements e_2<ConfirmDialogFactory> {
+public final class SdkServiceFactory implements Factory<ConfirmDialogFactory> {
   private final BillingUiFactory module;
 
   public SdkServiceFactory(BillingUiFactory module) {
@@ -25,6 +25,6 @@ public final class SdkServiceFactory implements e_2<ConfirmDialogFactory> {
   }
 
   public static ConfirmDialogFactory proxyProvide(BillingUiFactory instance) {
-    return h_2.d(instance.createZalvoNixFactory());
+    return Preconditions.checkNotNullFromProvides(instance.createZalvoNixFactory());
   }
 }

@@ -9,6 +9,6 @@ import app.eloquaapi.FenririoApi;
 public final class ServiceAdapterFactory {
   public static FenririoFormUseCase provideServiceAdapter(UseCaseProviders instance,
       FenririoApi.Factory fenririoFactory) {
-    return ze0.h_2.d(instance.provideFenririoUseCase(fenririoFactory));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideFenririoUseCase(fenririoFactory));
   }
 }

@@ -3,8 +3,8 @@ package app.di;
 import app.biometrics.BiometricCryptoManager;
 import app.logging.Logger2;
 import app.ui.ResourceProvider;
-import injection.Factory;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**

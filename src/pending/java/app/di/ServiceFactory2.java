@@ -51,12 +51,12 @@ public final class ServiceFactory2 implements Factory<RetentionUiTransformer> {
   }
 
   /**
-   * Arguments reach the module in the order shown, and its result passes through ze0.h_2.d before
+   * Arguments reach the module in the order shown, and its result passes through dagger.internal.Preconditions.checkNotNullFromProvides before
    * it is returned.
    */
   public static RetentionUiTransformer provideService(RetentionModule module,
       ResourceProvider client, ContestProvider config, AccountDetails analyticsProvider,
       RetentionLabelFormatter repositoryProvider) {
-    return ze0.h_2.d(module.provideTargetRetentionUseCase(client, config, analyticsProvider, repositoryProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideTargetRetentionUseCase(client, config, analyticsProvider, repositoryProvider));
   }
 }

@@ -1,14 +1,14 @@
 package app.di;
 
 import app.navigation4.TrayMenuTags;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies TrayMenuTags from AppModule.provideStartupHelper. The module method is called again on
  * each get().
  */
-public final class ServiceFactory3 implements e_2<TrayMenuTags> {
+public final class ServiceFactory3 implements Factory<TrayMenuTags> {
   private final AppModule module;
 
   public ServiceFactory3(AppModule module) {
@@ -25,6 +25,6 @@ public final class ServiceFactory3 implements e_2<TrayMenuTags> {
   }
 
   public static TrayMenuTags proxyProvideService(AppModule instance) {
-    return h_2.d(instance.provideStartupHelper());
+    return Preconditions.checkNotNullFromProvides(instance.provideStartupHelper());
   }
 }

@@ -3,14 +3,14 @@ package app.di;
 import app.di4.ComponentDependencies;
 import app.di4.WidgetLogoutUseCase;
 import javax.inject.Provider;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ComponentDependencies built from a WidgetLogoutUseCase by
  * ServiceModule.provideServiceUseCaseComponent.
  */
-public final class ServiceModule_ProvideServiceUseCaseComponentFactory implements e_2<ComponentDependencies> {
+public final class ServiceModule_ProvideServiceUseCaseComponentFactory implements Factory<ComponentDependencies> {
   private final ServiceModule module;
 
   private final Provider<WidgetLogoutUseCase> useCaseProvider;
@@ -35,6 +35,6 @@ public final class ServiceModule_ProvideServiceUseCaseComponentFactory implement
   public static ComponentDependencies proxyProvideServiceUseCaseComponent(ServiceModule instance,
       WidgetLogoutUseCase useCase) {
     // Static route for callers that already hold the use case.
-    return h_2.d(instance.provideServiceUseCaseComponent(useCase));
+    return Preconditions.checkNotNullFromProvides(instance.provideServiceUseCaseComponent(useCase));
   }
 }

@@ -4,8 +4,8 @@ import app.account2.UserAccountManager;
 import app.device.MobileAccountChecker;
 import app.ui.ResourceProvider;
 import app.usage6.UsageItemMapper;
-import injection.Factory;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**

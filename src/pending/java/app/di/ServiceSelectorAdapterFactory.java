@@ -1,14 +1,14 @@
 package app.di;
 
 import gr.ixvoza.network_api.adapter.serviceSelector.ServiceSelectorAdapter;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the ServiceSelectorAdapter from NetworkAdapterModule.provideServiceSelectorAdapter. The
  * module needs no inputs, so this factory holds no providers.
  */
-public final class ServiceSelectorAdapterFactory implements e_2<ServiceSelectorAdapter> {
+public final class ServiceSelectorAdapterFactory implements Factory<ServiceSelectorAdapter> {
   private final NetworkAdapterModule module;
 
   public ServiceSelectorAdapterFactory(NetworkAdapterModule module) {
@@ -20,7 +20,7 @@ public final class ServiceSelectorAdapterFactory implements e_2<ServiceSelectorA
   }
 
   public static ServiceSelectorAdapter provideServiceSelectorAdapter(NetworkAdapterModule instance) {
-    return h_2.d(instance.provideServiceSelectorAdapter());
+    return Preconditions.checkNotNullFromProvides(instance.provideServiceSelectorAdapter());
   }
 
   @Override

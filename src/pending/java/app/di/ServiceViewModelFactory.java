@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * CompareUiTransformer and an AccountDetails, taken from serviceProvider, servicePlanProvider and
  * billingProvider in that order.
  */
-public final class ServiceViewModelFactory implements ze0.e_2<androidx.lifecycle.z0_2> {
+public final class ServiceViewModelFactory implements dagger.internal.Factory<androidx.lifecycle.z0_2> {
   private final ViewModelFactories module;
 
   private final Provider<RetentionCompareUseCase> serviceProvider;
@@ -39,7 +39,7 @@ public final class ServiceViewModelFactory implements ze0.e_2<androidx.lifecycle
 
   public static androidx.lifecycle.z0_2 provideServiceViewModel(ViewModelFactories module, RetentionCompareUseCase service,
       CompareUiTransformer servicePlan, AccountDetails billing) {
-    return ze0.h_2.d(module.createRecycleDataViewModel(service, servicePlan, billing));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createRecycleDataViewModel(service, servicePlan, billing));
   }
 
   @Override

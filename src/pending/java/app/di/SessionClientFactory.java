@@ -2,8 +2,8 @@ package app.di;
 
 import app.ebill2.UpdateModifyEbillUseCase;
 import data.base.BaseUseCase;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * UpdateModifyEbillUseCase. Other factories share the BaseUseCase type, so the class picks the
  * repository.
  */
-public final class SessionClientFactory implements e_2<BaseUseCase> {
+public final class SessionClientFactory implements Factory<BaseUseCase> {
   private final ClientModule module;
 
   private final Provider<UpdateModifyEbillUseCase> sessionProvider;
@@ -38,6 +38,6 @@ public final class SessionClientFactory implements e_2<BaseUseCase> {
 
   public static BaseUseCase proxyProvide(ClientModule instance,
       UpdateModifyEbillUseCase updateModifyEbillUseCase) {
-    return h_2.d(instance.createEbillContactsRepository(updateModifyEbillUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.createEbillContactsRepository(updateModifyEbillUseCase));
   }
 }

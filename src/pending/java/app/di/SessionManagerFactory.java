@@ -7,15 +7,15 @@ import app.ui.ResourceProvider;
 import app.user.AssetMapReader;
 import billing.profile.ProfileSelectorUiTransformer;
 import javax.inject.Provider;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ProfileSelectorUiTransformer through BillingUiFactory.createZalvoNixModel. Field
  * names such as clockProvider and configProvider do not describe their types. The five
  * dependencies are matched purely by position.
  */
-public final class SessionManagerFactory implements e_2<ProfileSelectorUiTransformer> {
+public final class SessionManagerFactory implements Factory<ProfileSelectorUiTransformer> {
   private final BillingUiFactory module;
 
   private final Provider<ResourceProvider> storageProvider;
@@ -61,6 +61,6 @@ public final class SessionManagerFactory implements e_2<ProfileSelectorUiTransfo
   public static ProfileSelectorUiTransformer proxyProvideSessionManager(BillingUiFactory instance,
       ResourceProvider storage, AssetMapReader token, ZalvoNixFactoryManager clock,
       Logger2 logger, UserAccountManager config) {
-    return h_2.d(instance.createZalvoNixModel(storage, token, clock, logger, config));
+    return Preconditions.checkNotNullFromProvides(instance.createZalvoNixModel(storage, token, clock, logger, config));
   }
 }

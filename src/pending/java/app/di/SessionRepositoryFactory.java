@@ -3,8 +3,8 @@ package app.di;
 import data.base.BaseUseCase;
 import data.directdebit.AddDirectDebitDataSourceImpl;
 import data.directdebit.DeleteDirectDebitDataSourceImpl;
-import injection.Factory;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**

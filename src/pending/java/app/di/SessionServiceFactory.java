@@ -23,9 +23,9 @@ public final class SessionServiceFactory implements Factory<AnalyticsFramework> 
   }
 
   /**
-   * The result of provideAnalyticsFramework passes through ze0.h_2.d before it is returned.
+   * The result of provideAnalyticsFramework passes through dagger.internal.Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static AnalyticsFramework provideSessionService(AppModule instance) {
-    return ze0.h_2.d(instance.provideAnalyticsFramework());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAnalyticsFramework());
   }
 }

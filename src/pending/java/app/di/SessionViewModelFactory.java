@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Supplies the z0_2 built by ViewModelFactories.createChannelProviderViewModel. Field names do not
  * match their types, so go by the Provider type parameters.
  */
-public final class SessionViewModelFactory implements ze0.e_2<androidx.lifecycle.z0_2> {
+public final class SessionViewModelFactory implements dagger.internal.Factory<androidx.lifecycle.z0_2> {
   private final ViewModelFactories module;
 
   private final Provider<ChannelProviderUseCase> sessionProvider;
@@ -47,7 +47,7 @@ public final class SessionViewModelFactory implements ze0.e_2<androidx.lifecycle
   public static androidx.lifecycle.z0_2 provideSessionViewModel(ViewModelFactories module,
       ChannelProviderUseCase session, UseCaseComponent settings, UserAccountManager profile,
       TvChannelMapper config) {
-    return ze0.h_2.d(module.createChannelProviderViewModel(session, settings, profile, config));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createChannelProviderViewModel(session, settings, profile, config));
   }
 
   @Override

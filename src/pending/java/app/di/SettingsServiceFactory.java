@@ -3,14 +3,14 @@ package app.di;
 import account.AccountDetails;
 import app.solnorix.SolnoRixAnalytics;
 import javax.inject.Provider;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies SolnoRixAnalytics through RetentionModule.provideAccountStatusMapper. That name
  * matches neither this class nor the proxy, so search by the module call.
  */
-public final class SettingsServiceFactory implements e_2<SolnoRixAnalytics> {
+public final class SettingsServiceFactory implements Factory<SolnoRixAnalytics> {
   private final RetentionModule module;
 
   private final Provider<AccountDetails> repositoryProvider;
@@ -34,6 +34,6 @@ public final class SettingsServiceFactory implements e_2<SolnoRixAnalytics> {
 
   public static SolnoRixAnalytics proxyProvideSettingsService(RetentionModule instance,
       AccountDetails repository) {
-    return h_2.d(instance.provideAccountStatusMapper(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideAccountStatusMapper(repository));
   }
 }

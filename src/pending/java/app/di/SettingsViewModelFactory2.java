@@ -6,8 +6,8 @@ import app.di4.UseCaseComponent;
 import app.dispatchers.DefaultDispatcherProvider;
 import app.ui.ResourceProvider;
 import wifi.WifiAnalytics;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Builds the result of ViewModelModule.createWifiSettingsViewModel from five providers. Field
  * names do not match the provided types; the generics decide each slot.
  */
-public final class SettingsViewModelFactory2 implements e_2<z0_2> {
+public final class SettingsViewModelFactory2 implements Factory<z0_2> {
   private final ViewModelModule module;
 
   private final Provider<DefaultDispatcherProvider> preferenceProvider;
@@ -66,6 +66,6 @@ public final class SettingsViewModelFactory2 implements e_2<z0_2> {
       DefaultDispatcherProvider dispatcherProvider,
       UseCaseComponent accountDatabaseFactory, UserAccountManager tokenRepository,
       ResourceProvider resourceProvider, WifiAnalytics networkLanguagePreference) {
-    return h_2.d(instance.createWifiSettingsViewModel(dispatcherProvider, accountDatabaseFactory, tokenRepository, resourceProvider, networkLanguagePreference));
+    return Preconditions.checkNotNullFromProvides(instance.createWifiSettingsViewModel(dispatcherProvider, accountDatabaseFactory, tokenRepository, resourceProvider, networkLanguagePreference));
   }
 }

@@ -9,14 +9,14 @@ import javax.inject.Provider;
 import app.prepay.mapper.ErrorMapper;
 import app.prepay.mapper.StateMapper;
 import analytics.AnalyticsFramework;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the ViewModel from the module's createPrepayEligibilityViewModel with seven providers.
  * settingsRepo, for one, holds a DispatcherProvider provider and themeRepo an ErrorMapper one.
  */
-public final class SettingsViewModelFactory3 implements e_2<ViewModel> {
+public final class SettingsViewModelFactory3 implements Factory<ViewModel> {
   private final ViewModelFactories module;
 
   private final Provider<DispatcherProvider> settingsRepo;
@@ -81,6 +81,6 @@ public final class SettingsViewModelFactory3 implements e_2<ViewModel> {
       DispatcherProvider settingsRepo, UseCaseComponent preferenceRepo,
       UserAccountManager profileRepo, AnalyticsFramework sessionManager,
       ConfigRepository privacyRepo, StateMapper languageRepo, ErrorMapper themeRepo) {
-    return h_2.d(instance.createPrepayEligibilityViewModel(settingsRepo, preferenceRepo, profileRepo, sessionManager, privacyRepo, languageRepo, themeRepo));
+    return Preconditions.checkNotNullFromProvides(instance.createPrepayEligibilityViewModel(settingsRepo, preferenceRepo, profileRepo, sessionManager, privacyRepo, languageRepo, themeRepo));
   }
 }

@@ -8,15 +8,15 @@ import com.squareup.moshi.v_2;
 import eb1.w_2;
 import gr.ixvoza.network_api.api.ShortTimeoutApiServices;
 import javax.inject.Provider;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Takes the same nine inputs as ApiServicesFactory2 but calls provideShortTimeoutApiServices and
  * yields ShortTimeoutApiServices. The two dependency lists are separate, so a change to one is not
  * picked up by the other.
  */
-public final class ShortTimeoutApiServicesFactory implements e_2<ShortTimeoutApiServices> {
+public final class ShortTimeoutApiServicesFactory implements Factory<ShortTimeoutApiServices> {
   private final ApiServiceProviders module;
 
   private final Provider<FeatureFlags> httpClientProvider;
@@ -77,6 +77,6 @@ public final class ShortTimeoutApiServicesFactory implements e_2<ShortTimeoutApi
       ApiServiceProviders instance, FeatureFlags httpClient, ApiConfig cache,
       TokenAuthenticator converter, boolean debug, w_2 baseUrl,
       w_2 timeout, InterceptorConfig interceptor, v_2 moshi) {
-    return h_2.d(instance.provideShortTimeoutApiServices(httpClient, cache, converter, debug, baseUrl, timeout, interceptor, moshi));
+    return Preconditions.checkNotNullFromProvides(instance.provideShortTimeoutApiServices(httpClient, cache, converter, debug, baseUrl, timeout, interceptor, moshi));
   }
 }

@@ -2,8 +2,8 @@ package app.di;
 
 import app.network.TokenInterceptor;
 import auth.AuthSession;
-import injection.Factory;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**

@@ -8,14 +8,14 @@ import app.factory.BrariRiaAnalytics;
 import app.ui.ResourceProvider;
 import com.renvodor.android.front.technical_support.tech_hub.midanix.MidanixMessageBuilder;
 import javax.inject.Provider;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Produces the z0_2 from createMidanixBrariRiaViewModel, using six providers that are resolved on
  * each get() call.
  */
-public final class SixDependencyViewModelFactory implements e_2<z0_2> {
+public final class SixDependencyViewModelFactory implements Factory<z0_2> {
   private final ViewModelFactories module;
 
   private final Provider<UseCaseComponent> useCaseComponentProvider;
@@ -62,7 +62,7 @@ public final class SixDependencyViewModelFactory implements e_2<z0_2> {
       UseCaseComponent useCaseComponent, MidanixMessageBuilder midanixMessageBuilder,
       ResourceProvider resourceProvider, BrariRiaAnalytics brariRiaAnalytics,
       AccountDetails accountDetails, FeatureFlags featureFlags) {
-    return h_2.d(instance.createMidanixBrariRiaViewModel(useCaseComponent, midanixMessageBuilder, resourceProvider, brariRiaAnalytics, accountDetails, featureFlags));
+    return Preconditions.checkNotNullFromProvides(instance.createMidanixBrariRiaViewModel(useCaseComponent, midanixMessageBuilder, resourceProvider, brariRiaAnalytics, accountDetails, featureFlags));
   }
 
   @Override

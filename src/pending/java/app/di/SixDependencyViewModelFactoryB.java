@@ -7,14 +7,14 @@ import app.prepay.documents.DocumentUploadUseCase;
 import prepay.PrepayDocumentsAnalytics;
 import javax.inject.Provider;
 import tracking.AnalyticsFramework;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Produces the z0_2 from createPrepayDocumentViewModel. Its inputs are a DispatcherProvider,
  * resources, the document upload use case and two analytics sources.
  */
-public final class SixDependencyViewModelFactoryB implements e_2<z0_2> {
+public final class SixDependencyViewModelFactoryB implements Factory<z0_2> {
   private final ViewModelFactories module;
 
   private final Provider<DispatcherProvider> dispatcherProviderProvider;
@@ -54,7 +54,7 @@ public final class SixDependencyViewModelFactoryB implements e_2<z0_2> {
       DispatcherProvider dispatcherProvider, ResourceProvider resourceProvider,
       DocumentUploadUseCase documentUploadUseCase, AnalyticsFramework analyticFramework,
       PrepayDocumentsAnalytics prepayDocumentsAnalytics) {
-    return h_2.d(instance.createPrepayDocumentViewModel(dispatcherProvider, resourceProvider, documentUploadUseCase, analyticFramework, prepayDocumentsAnalytics));
+    return Preconditions.checkNotNullFromProvides(instance.createPrepayDocumentViewModel(dispatcherProvider, resourceProvider, documentUploadUseCase, analyticFramework, prepayDocumentsAnalytics));
   }
 
   @Override

@@ -1,14 +1,14 @@
 package app.di;
 
 import app.ui.SnackbarAnimator;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The SnackbarAnimator comes from FragmentModule.provideSnackBarUtils, and no other dependency is
  * needed.
  */
-public final class SnackbarAnimatorFactory implements e_2<SnackbarAnimator> {
+public final class SnackbarAnimatorFactory implements Factory<SnackbarAnimator> {
   private final FragmentModule module;
 
   public SnackbarAnimatorFactory(FragmentModule module) {
@@ -20,7 +20,7 @@ public final class SnackbarAnimatorFactory implements e_2<SnackbarAnimator> {
   }
 
   public static SnackbarAnimator provideSnackbarAnimator(FragmentModule instance) {
-    return h_2.d(instance.provideSnackBarUtils());
+    return Preconditions.checkNotNullFromProvides(instance.provideSnackBarUtils());
   }
 
   @Override

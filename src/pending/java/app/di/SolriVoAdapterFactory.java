@@ -1,14 +1,14 @@
 package app.di;
 
 import gr.ixvoza.network_api.adapter.ask_once.SolriVoAdapter;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Hands out the module's SolriVoAdapter. The module is the only input, so get() resolves no
  * providers.
  */
-public final class SolriVoAdapterFactory implements e_2<SolriVoAdapter> {
+public final class SolriVoAdapterFactory implements Factory<SolriVoAdapter> {
   private final AdapterModule module;
 
   public SolriVoAdapterFactory(AdapterModule module) {
@@ -25,6 +25,6 @@ public final class SolriVoAdapterFactory implements e_2<SolriVoAdapter> {
   }
 
   public static SolriVoAdapter provideSolriVoAdapter(AdapterModule instance) {
-    return h_2.d(instance.provideSolriVoAdapter());
+    return Preconditions.checkNotNullFromProvides(instance.provideSolriVoAdapter());
   }
 }

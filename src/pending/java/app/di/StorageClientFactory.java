@@ -2,8 +2,8 @@ package app.di;
 
 import app.prepay.history.PrepayBalanceHistoryHandler;
 import data.base.BaseUseCase;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Builds a BaseUseCase through ClientModule.createPrepayBalanceHistoryRepository. The field name
  * does not describe the type, and other factories also return BaseUseCase.
  */
-public final class StorageClientFactory implements e_2<BaseUseCase> {
+public final class StorageClientFactory implements Factory<BaseUseCase> {
   private final ClientModule module;
 
   private final Provider<PrepayBalanceHistoryHandler> storageProvider;
@@ -38,6 +38,6 @@ public final class StorageClientFactory implements e_2<BaseUseCase> {
 
   public static BaseUseCase proxyProvide(ClientModule instance,
       PrepayBalanceHistoryHandler balanceHistoryHandler) {
-    return h_2.d(instance.createPrepayBalanceHistoryRepository(balanceHistoryHandler));
+    return Preconditions.checkNotNullFromProvides(instance.createPrepayBalanceHistoryRepository(balanceHistoryHandler));
   }
 }

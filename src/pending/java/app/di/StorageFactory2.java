@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Yields JsonFromRawUseCase from RetentionModule.provideContextStore. The Context is drawn from
  * storageContextProvider at each get(), so the factory holds none itself.
  */
-public final class StorageFactory2 implements ze0.e_2<JsonFromRawUseCase> {
+public final class StorageFactory2 implements dagger.internal.Factory<JsonFromRawUseCase> {
   private final RetentionModule module;
 
   private final Provider<Context> storageContextProvider;
@@ -26,7 +26,7 @@ public final class StorageFactory2 implements ze0.e_2<JsonFromRawUseCase> {
   }
 
   public static JsonFromRawUseCase provideStorage(RetentionModule module, Context storageContext) {
-    return ze0.h_2.d(module.provideContextStore(storageContext));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideContextStore(storageContext));
   }
 
   @Override

@@ -32,9 +32,9 @@ public final class StorageFactory3 implements Factory<OfferLogger> {
   }
 
   /**
-   * The result passes through ze0.h_2.d before it is returned.
+   * The result passes through dagger.internal.Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static OfferLogger provideStorage(DataStoreModule instance, Context contextProvider) {
-    return ze0.h_2.d(instance.provideMyOffersDataStore(contextProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideMyOffersDataStore(contextProvider));
   }
 }

@@ -1,14 +1,14 @@
 package app.di;
 
 import app.logging2.HtmlParser;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Yields the HtmlParser that ActivityProviders.provideDeviceInfo returns. The names of the
  * factory, the method and the type all differ, so go by the types.
  */
-public final class StorageFactory4 implements e_2<HtmlParser> {
+public final class StorageFactory4 implements Factory<HtmlParser> {
   private final ActivityProviders module;
 
   public StorageFactory4(ActivityProviders module) {
@@ -20,7 +20,7 @@ public final class StorageFactory4 implements e_2<HtmlParser> {
   }
 
   public static HtmlParser provideStorage(ActivityProviders instance) {
-    return h_2.d(instance.provideDeviceInfo());
+    return Preconditions.checkNotNullFromProvides(instance.provideDeviceInfo());
   }
 
   @Override

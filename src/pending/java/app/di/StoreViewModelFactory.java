@@ -31,9 +31,9 @@ public final class StoreViewModelFactory implements Factory<ViewModel> {
   }
 
   /**
-   * The created view model passes through ze0.h_2.d before it is returned.
+   * The created view model passes through dagger.internal.Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static ViewModel provideViewModel(ViewModelFactories module, OtpLoginFlow store) {
-    return ze0.h_2.d(module.createOtpViewModel(store));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createOtpViewModel(store));
   }
 }

@@ -1,14 +1,14 @@
 package app.di;
 
 import gr.ixvoza.network_api.adapter.stores.StoresAdapter;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Hands out the module's StoresAdapter. There are no inputs beyond the module, so get() resolves
  * no providers.
  */
-public final class StoresAdapterFactory implements e_2<StoresAdapter> {
+public final class StoresAdapterFactory implements Factory<StoresAdapter> {
   private final AdapterModule module;
 
   public StoresAdapterFactory(AdapterModule module) {
@@ -25,6 +25,6 @@ public final class StoresAdapterFactory implements e_2<StoresAdapter> {
   }
 
   public static StoresAdapter provideStoresAdapter(AdapterModule instance) {
-    return h_2.d(instance.provideStoresAdapter());
+    return Preconditions.checkNotNullFromProvides(instance.provideStoresAdapter());
   }
 }

@@ -2,8 +2,8 @@ package app.di;
 
 import app.config2.FeatureFlags;
 import javax.inject.Provider;
-import injection.Factory;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Yields a String from AppModule.provideFeatureFlagValue given FeatureFlags. Unlike

@@ -2,15 +2,15 @@ package app.di;
 
 import app.wifi2.SubmitWifiSettingsUseCase;
 import data.base.BaseUseCase;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
  * Wraps SubmitWifiSettingsUseCase into a BaseUseCase through createSubmitWifiSettingsRepository.
  */
-public final class SubmitWifiSettingsUseCaseFactory implements e_2<BaseUseCase> {
+public final class SubmitWifiSettingsUseCaseFactory implements Factory<BaseUseCase> {
   private final RepositoryFactory2 module;
 
   private final Provider<SubmitWifiSettingsUseCase> submitWifiSettingsUseCaseProvider;
@@ -28,7 +28,7 @@ public final class SubmitWifiSettingsUseCaseFactory implements e_2<BaseUseCase> 
 
   public static BaseUseCase provideUseCase(RepositoryFactory2 instance,
       SubmitWifiSettingsUseCase submitWifiSettingsUseCase) {
-    return h_2.d(instance.createSubmitWifiSettingsRepository(submitWifiSettingsUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.createSubmitWifiSettingsRepository(submitWifiSettingsUseCase));
   }
 
   @Override

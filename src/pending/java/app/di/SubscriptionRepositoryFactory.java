@@ -6,14 +6,14 @@ import app.loyalty.earnings.TotalEarningsUseCase;
 import fentetix.FenteTixUseCaseImpl;
 import data.base.BaseUseCase;
 import javax.inject.Provider;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Yields a BaseUseCase from the ClientModule's createCouponsRepository using four providers.
  * subscriptionPlanRepo, for one, holds a GetCouponsUseCase provider.
  */
-public final class SubscriptionRepositoryFactory implements e_2<BaseUseCase> {
+public final class SubscriptionRepositoryFactory implements Factory<BaseUseCase> {
   private final ClientModule module;
 
   private final Provider<GetCouponsUseCase> subscriptionPlanRepo;
@@ -60,6 +60,6 @@ public final class SubscriptionRepositoryFactory implements e_2<BaseUseCase> {
       GetCouponsUseCase subscriptionPlanRepo,
       FenteTixUseCaseImpl subscriptionUsageRepo,
       DalsaNorUseCase subscriptionStatusRepo, TotalEarningsUseCase subscriptionHistoryRepo) {
-    return h_2.d(instance.createCouponsRepository(subscriptionPlanRepo, subscriptionUsageRepo, subscriptionStatusRepo, subscriptionHistoryRepo));
+    return Preconditions.checkNotNullFromProvides(instance.createCouponsRepository(subscriptionPlanRepo, subscriptionUsageRepo, subscriptionStatusRepo, subscriptionHistoryRepo));
   }
 }

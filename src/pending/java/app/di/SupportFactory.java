@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Yields the BaseUseCase from RepositoryFactory2.createTvChannelRepository. supportProvider
  * supplies the TvChannelsUseCase it takes.
  */
-public final class SupportFactory implements ze0.e_2<BaseUseCase> {
+public final class SupportFactory implements dagger.internal.Factory<BaseUseCase> {
   private final RepositoryFactory2 module;
 
   private final Provider<TvChannelsUseCase> supportProvider;
@@ -25,7 +25,7 @@ public final class SupportFactory implements ze0.e_2<BaseUseCase> {
   }
 
   public static BaseUseCase provideSupport(RepositoryFactory2 module, TvChannelsUseCase support) {
-    return ze0.h_2.d(module.createTvChannelRepository(support));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createTvChannelRepository(support));
   }
 
   @Override

@@ -1,14 +1,14 @@
 package app.di;
 
 import app.events.SupportNavigator;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the SupportNavigator returned by AppModule.provideSecureStorage, asking the module
  * again on every get.
  */
-public final class SupportNavigatorFactory implements e_2<SupportNavigator> {
+public final class SupportNavigatorFactory implements Factory<SupportNavigator> {
   private final AppModule module;
 
   public SupportNavigatorFactory(AppModule module) {
@@ -25,6 +25,6 @@ public final class SupportNavigatorFactory implements e_2<SupportNavigator> {
   }
 
   public static SupportNavigator proxyProvide(AppModule instance) {
-    return h_2.d(instance.provideSecureStorage());
+    return Preconditions.checkNotNullFromProvides(instance.provideSecureStorage());
   }
 }

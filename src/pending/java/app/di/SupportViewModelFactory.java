@@ -10,15 +10,15 @@ import app.ui.ResourceProvider;
 import androidx.lifecycle.ViewModel;
 import javax.inject.Provider;
 import analytics.AnalyticsFramework;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the ViewModel from the module's createVelveTixVovViewModel with eight providers.
  * Wire by declared type: sessionManager holds a ResourceProvider provider and trackerRepo an
  * AnalyticsFramework one.
  */
-public final class SupportViewModelFactory implements e_2<ViewModel> {
+public final class SupportViewModelFactory implements Factory<ViewModel> {
   private final ViewModelFactories module;
 
   private final Provider<VelveTixRepositoryImpl> ticketRepo;
@@ -87,6 +87,6 @@ public final class SupportViewModelFactory implements e_2<ViewModel> {
       UserAccountManager profileRepo, DispatcherProviderImpl chatRepo,
       ResourceProvider sessionManager, AnalyticsFramework trackerRepo,
       VelveTixTracking attachmentRepo) {
-    return h_2.d(instance.createVelveTixVovViewModel(ticketRepo, faqRepo, contactRepo, profileRepo, chatRepo, sessionManager, trackerRepo, attachmentRepo));
+    return Preconditions.checkNotNullFromProvides(instance.createVelveTixVovViewModel(ticketRepo, faqRepo, contactRepo, profileRepo, chatRepo, sessionManager, trackerRepo, attachmentRepo));
   }
 }

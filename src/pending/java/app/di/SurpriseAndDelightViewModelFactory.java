@@ -8,7 +8,7 @@ import com.lorrania.surpriseAndDelight.models.providers.AnalyticsProvider;
 import com.lorrania.surpriseAndDelight.models.providers.SurpriseAndDelightStatesProvider;
 import com.lorrania.surpriseAndDelight.usecases.SurpriseAndDelightPlaceHolderUseCase;
 import dagger.internal.Factory;
-import ze0.h_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -61,13 +61,13 @@ public final class SurpriseAndDelightViewModelFactory implements Factory<ViewMod
 
     /**
      * The static form serves callers that hold resolved dependencies. It forwards them to
-     * createSurpriseAndDelightViewModel in the same order and passes the result through h_2.d.
+     * createSurpriseAndDelightViewModel in the same order and passes the result through Preconditions.checkNotNullFromProvides.
      */
     public static ViewModel provideViewModel(ViewModelFactories module, SurpriseActivationUseCase surpriseActivationUseCase,
             SurpriseAndDelightStatesProvider statesProvider, AnalyticsProvider analyticsProvider,
             SurpriseAndDelightPlaceHolderUseCase surpriseAndDelightPlaceHolderUseCase,
             SurpriseAndDelightRedeemOfferStoreTimeUseCase redeemOfferStoreTimeUseCase, PrepayUsageFetcher prepayUsageFetcher) {
-        return h_2.d(module.createSurpriseAndDelightViewModel(surpriseActivationUseCase, statesProvider, analyticsProvider, surpriseAndDelightPlaceHolderUseCase, redeemOfferStoreTimeUseCase, prepayUsageFetcher));
+        return Preconditions.checkNotNullFromProvides(module.createSurpriseAndDelightViewModel(surpriseActivationUseCase, statesProvider, analyticsProvider, surpriseAndDelightPlaceHolderUseCase, redeemOfferStoreTimeUseCase, prepayUsageFetcher));
     }
 
     @Override

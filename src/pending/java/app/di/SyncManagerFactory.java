@@ -4,14 +4,14 @@ import app.roaming3.RoamingStatusProvider;
 import app.widget.WidgetBinding;
 import app.widget.WidgetRepository;
 import javax.inject.Provider;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Yields the WidgetBinding from ServiceModule.provideWidgetBinding, given a WidgetRepository and a
  * RoamingStatusProvider. Despite its name, it only delegates to the module.
  */
-public final class SyncManagerFactory implements e_2<WidgetBinding> {
+public final class SyncManagerFactory implements Factory<WidgetBinding> {
   private final ServiceModule module;
 
   private final Provider<WidgetRepository> syncProvider;
@@ -32,7 +32,7 @@ public final class SyncManagerFactory implements e_2<WidgetBinding> {
 
   public static WidgetBinding provideSyncManager(ServiceModule instance, WidgetRepository sync,
       RoamingStatusProvider store) {
-    return h_2.d(instance.provideWidgetBinding(sync, store));
+    return Preconditions.checkNotNullFromProvides(instance.provideWidgetBinding(sync, store));
   }
 
   /**

@@ -1,14 +1,14 @@
 package app.di;
 
 import app.ui.ResourceProvider;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Despite the name, this yields the ResourceProvider from ServiceModule.provideResourceRepository.
  * No other dependency is resolved, so each get() is one module call.
  */
-public final class SyncSchedulerFactory implements e_2<ResourceProvider> {
+public final class SyncSchedulerFactory implements Factory<ResourceProvider> {
   private final ServiceModule module;
 
   public SyncSchedulerFactory(ServiceModule module) {
@@ -20,7 +20,7 @@ public final class SyncSchedulerFactory implements e_2<ResourceProvider> {
   }
 
   public static ResourceProvider provideSyncScheduler(ServiceModule instance) {
-    return h_2.d(instance.provideResourceRepository());
+    return Preconditions.checkNotNullFromProvides(instance.provideResourceRepository());
   }
 
   @Override

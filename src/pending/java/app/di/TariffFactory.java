@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Yields the BaseUseCase from RepositoryFactory2.createPatchMidanixRepository. Its one input is
  * the PatchMidanixSource held under tariffProvider.
  */
-public final class TariffFactory implements ze0.e_2<BaseUseCase> {
+public final class TariffFactory implements dagger.internal.Factory<BaseUseCase> {
   private final RepositoryFactory2 module;
 
   private final Provider<PatchMidanixSource> tariffProvider;
@@ -25,7 +25,7 @@ public final class TariffFactory implements ze0.e_2<BaseUseCase> {
   }
 
   public static BaseUseCase provideTariff(RepositoryFactory2 module, PatchMidanixSource tariff) {
-    return ze0.h_2.d(module.createPatchMidanixRepository(tariff));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createPatchMidanixRepository(tariff));
   }
 
   @Override

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Yields MyCardUiTransformer from BillingUiFactory.createSimpleResourceModel. The ResourceProvider
  * under sessionProvider is its only input.
  */
-public final class TariffPlanFactory implements ze0.e_2<MyCardUiTransformer> {
+public final class TariffPlanFactory implements dagger.internal.Factory<MyCardUiTransformer> {
   private final BillingUiFactory module;
 
   private final Provider<ResourceProvider> sessionProvider;
@@ -26,7 +26,7 @@ public final class TariffPlanFactory implements ze0.e_2<MyCardUiTransformer> {
 
   public static MyCardUiTransformer provideTariffPlan(BillingUiFactory module,
       ResourceProvider session) {
-    return ze0.h_2.d(module.createSimpleResourceModel(session));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createSimpleResourceModel(session));
   }
 
   @Override

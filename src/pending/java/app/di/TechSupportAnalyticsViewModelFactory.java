@@ -3,14 +3,14 @@ package app.di;
 import androidx.lifecycle.z0_2;
 import techsupport.TechSupportAnalytics;
 import javax.inject.Provider;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The view model depends only on TechSupportAnalytics, which is passed to
  * createTechSupportAnalyticsViewModel.
  */
-public final class TechSupportAnalyticsViewModelFactory implements e_2<z0_2> {
+public final class TechSupportAnalyticsViewModelFactory implements Factory<z0_2> {
   private final ViewModelFactories module;
 
   private final Provider<TechSupportAnalytics> techSupportAnalyticsProvider;
@@ -28,7 +28,7 @@ public final class TechSupportAnalyticsViewModelFactory implements e_2<z0_2> {
 
   public static z0_2 provideViewModel(ViewModelFactories instance,
       TechSupportAnalytics techSupportAnalytics) {
-    return h_2.d(instance.createTechSupportAnalyticsViewModel(techSupportAnalytics));
+    return Preconditions.checkNotNullFromProvides(instance.createTechSupportAnalyticsViewModel(techSupportAnalytics));
   }
 
   @Override

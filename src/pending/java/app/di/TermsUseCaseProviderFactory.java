@@ -6,10 +6,10 @@ import app.content.di.TermsUseCaseImpl;
 import app.logging.Logger2;
 import app.airship.VfPreferencesWrapper;
 import app.language.LanguageUseCase;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class TermsUseCaseProviderFactory implements e_2<TermsUseCase> {
+public final class TermsUseCaseProviderFactory implements Factory<TermsUseCase> {
   /**
    * Returns the built TermsUseCase directly rather than a factory. It takes ready instances, not
    * providers, passed in this order.
@@ -18,6 +18,6 @@ public final class TermsUseCaseProviderFactory implements e_2<TermsUseCase> {
       TermsUseCaseImpl.TermsUseCaseFactory termsUseCaseFactory, Logger2 datasourceFactory,
       LanguageUseCase config, CmsAuthenticator getCorrelationIdUseCase,
       VfPreferencesWrapper vfPreferencesWrapper) {
-    return h_2.d(module.provideTermsUseCase(termsUseCaseFactory, datasourceFactory, config, getCorrelationIdUseCase, vfPreferencesWrapper));
+    return Preconditions.checkNotNullFromProvides(module.provideTermsUseCase(termsUseCaseFactory, datasourceFactory, config, getCorrelationIdUseCase, vfPreferencesWrapper));
   }
 }

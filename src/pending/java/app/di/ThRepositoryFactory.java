@@ -3,14 +3,14 @@ package app.di;
 import app.graph.GraphDataSource;
 import data.base.BaseUseCase;
 import javax.inject.Provider;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the BaseUseCase from ClientModule.createGraphRepository, built from a GraphDataSource.
  * get() resolves that source again on every call.
  */
-public final class ThRepositoryFactory implements e_2<BaseUseCase> {
+public final class ThRepositoryFactory implements Factory<BaseUseCase> {
   private final ClientModule module;
 
   private final Provider<GraphDataSource> thProvider;
@@ -26,7 +26,7 @@ public final class ThRepositoryFactory implements e_2<BaseUseCase> {
   }
 
   public static BaseUseCase provideThRepository(ClientModule instance, GraphDataSource th) {
-    return h_2.d(instance.createGraphRepository(th));
+    return Preconditions.checkNotNullFromProvides(instance.createGraphRepository(th));
   }
 
   @Override

@@ -1,14 +1,14 @@
 package app.di;
 
 import gr.ixvoza.network_api.adapter.net_neutrality.TicketsAdapter;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Hands out the module's TicketsAdapter. With the module as its only input, get() resolves no
  * providers.
  */
-public final class TicketsAdapterFactory implements e_2<TicketsAdapter> {
+public final class TicketsAdapterFactory implements Factory<TicketsAdapter> {
   private final AdapterModule module;
 
   public TicketsAdapterFactory(AdapterModule module) {
@@ -25,6 +25,6 @@ public final class TicketsAdapterFactory implements e_2<TicketsAdapter> {
   }
 
   public static TicketsAdapter provideTicketsAdapter(AdapterModule instance) {
-    return h_2.d(instance.provideTicketsAdapter());
+    return Preconditions.checkNotNullFromProvides(instance.provideTicketsAdapter());
   }
 }

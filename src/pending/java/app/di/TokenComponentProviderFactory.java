@@ -3,14 +3,14 @@ package app.di;
 import app.di.factories2.TokenComponentProvider;
 import app.di4.ApplicationComponent;
 import javax.inject.Provider;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies TokenComponentProvider from AppModule.provideDataLayerFactory. RepoFactoryFactory takes
  * this type as its input.
  */
-public final class TokenComponentProviderFactory implements e_2<TokenComponentProvider> {
+public final class TokenComponentProviderFactory implements Factory<TokenComponentProvider> {
   private final AppModule module;
 
   private final Provider<ApplicationComponent> applicationComponentProvider;
@@ -27,7 +27,7 @@ public final class TokenComponentProviderFactory implements e_2<TokenComponentPr
 
   public static TokenComponentProvider provideTokenComponentProvider(AppModule instance,
       ApplicationComponent applicationComponent) {
-    return h_2.d(instance.provideDataLayerFactory(applicationComponent));
+    return Preconditions.checkNotNullFromProvides(instance.provideDataLayerFactory(applicationComponent));
   }
 
   @Override

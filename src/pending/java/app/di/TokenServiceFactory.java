@@ -32,10 +32,10 @@ public final class TokenServiceFactory implements Factory<TwoFaHandlerUseCase> {
   }
 
   /**
-   * The result of provideTwoFAHandlerUseCase passes through ze0.h_2.d before it is returned.
+   * The result of provideTwoFAHandlerUseCase passes through dagger.internal.Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static TwoFaHandlerUseCase provideTokenService(TwoFactorModule module,
       RefreshAccessTokenUseCase client) {
-    return ze0.h_2.d(module.provideTwoFAHandlerUseCase(client));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideTwoFAHandlerUseCase(client));
   }
 }

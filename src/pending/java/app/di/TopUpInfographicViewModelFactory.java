@@ -4,8 +4,8 @@ import analytics.AnalyticsFramework;
 import androidx.lifecycle.ViewModel;
 import app.ui.ResourceProvider;
 import language.LanguageUseCase;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Supplies the top-up infographic ViewModel from a ResourceProvider, an AnalyticsFramework and a
  * LanguageUseCase.
  */
-public final class TopUpInfographicViewModelFactory implements e_2<ViewModel> {
+public final class TopUpInfographicViewModelFactory implements Factory<ViewModel> {
   private final ViewModelModule module;
 
   private final Provider<ResourceProvider> sessionProvider;
@@ -46,7 +46,7 @@ public final class TopUpInfographicViewModelFactory implements e_2<ViewModel> {
   public static ViewModel provideViewModel(ViewModelModule instance,
       ResourceProvider session, AnalyticsFramework analyticsFramework,
       LanguageUseCase languageUseCase) {
-    return h_2.d(instance.createTopUpInfographicViewModel(session, analyticsFramework, languageUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.createTopUpInfographicViewModel(session, analyticsFramework, languageUseCase));
   }
 
   @Override

@@ -2,8 +2,8 @@ package app.di;
 
 import app.config2.FeatureFlags;
 import app.jwt.JwtTokenParser;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Supplies JwtTokenParser through NetworkAdapterModule.provideJwtParser. Its only input is
  * FeatureFlags.
  */
-public final class TrackerFactory2 implements e_2<JwtTokenParser> {
+public final class TrackerFactory2 implements Factory<JwtTokenParser> {
   private final NetworkAdapterModule module;
 
   private final Provider<FeatureFlags> clientProvider;
@@ -35,6 +35,6 @@ public final class TrackerFactory2 implements e_2<JwtTokenParser> {
   }
 
   public static JwtTokenParser proxyProvide(NetworkAdapterModule instance, FeatureFlags jwtParser) {
-    return h_2.d(instance.provideJwtParser(jwtParser));
+    return Preconditions.checkNotNullFromProvides(instance.provideJwtParser(jwtParser));
   }
 }

@@ -3,14 +3,14 @@ package app.di;
 import app.troubleticket.usecase.GetTroubleTicketsUseCase;
 import data.base.BaseUseCase;
 import javax.inject.Provider;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Delegates to createTroubleTicketRepository, whose repository depends on a
  * GetTroubleTicketsUseCase and is handed out as a BaseUseCase.
  */
-public final class TroubleTicketRepositoryFactory implements e_2<BaseUseCase> {
+public final class TroubleTicketRepositoryFactory implements Factory<BaseUseCase> {
   private final RepositoryFactory2 module;
 
   private final Provider<GetTroubleTicketsUseCase> getTroubleTicketsUseCaseProvider;
@@ -28,7 +28,7 @@ public final class TroubleTicketRepositoryFactory implements e_2<BaseUseCase> {
 
   public static BaseUseCase provideTroubleTicketRepository(RepositoryFactory2 instance,
       GetTroubleTicketsUseCase getTroubleTicketsUseCase) {
-    return h_2.d(instance.createTroubleTicketRepository(getTroubleTicketsUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.createTroubleTicketRepository(getTroubleTicketsUseCase));
   }
 
   @Override

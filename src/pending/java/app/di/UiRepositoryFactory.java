@@ -3,15 +3,15 @@ package app.di;
 import data.base.BaseUseCase;
 import javax.inject.Provider;
 import scratchcard.ScratchCardUseCase;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the BaseUseCase from ClientModule.createEvroNorRepository, fed by a
  * ScratchCardUseCase. The static provide method lets a caller pass an already resolved input and
  * skip the provider.
  */
-public final class UiRepositoryFactory implements e_2<BaseUseCase> {
+public final class UiRepositoryFactory implements Factory<BaseUseCase> {
   private final ClientModule module;
 
   private final Provider<ScratchCardUseCase> uiProvider;
@@ -27,7 +27,7 @@ public final class UiRepositoryFactory implements e_2<BaseUseCase> {
   }
 
   public static BaseUseCase provideUiRepository(ClientModule instance, ScratchCardUseCase ui) {
-    return h_2.d(instance.createEvroNorRepository(ui));
+    return Preconditions.checkNotNullFromProvides(instance.createEvroNorRepository(ui));
   }
 
   @Override

@@ -10,15 +10,15 @@ import awareness3.InterstitialAwarenessDismissUseCase;
 import javax.inject.Provider;
 import offer.validation.OfferValidationFactory;
 import offers.naming.OfferNameFormatterFactory;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Produces a RetentionAwarenessProvider through the OffersModule's
  * provideRetentionAwarenessProvider, from eight providers. Wire by declared type: dateFormatter,
  * for one, holds an OfferValidationFactory provider.
  */
-public final class UsageDetailsFactory implements e_2<RetentionAwarenessProvider> {
+public final class UsageDetailsFactory implements Factory<RetentionAwarenessProvider> {
   private final OffersModule module;
 
   private final Provider<InterstitialConfigRepositoryImpl> usageRepo;
@@ -92,6 +92,6 @@ public final class UsageDetailsFactory implements e_2<RetentionAwarenessProvider
       OfferNameFormatterFactory tariffRepo, OfferValidationFactory dateFormatter,
       OfferFragmentFactoryImpl currencyFormatter,
       InterstitialAwarenessDismissUseCase usageMapper) {
-    return h_2.d(instance.provideRetentionAwarenessProvider(usageRepo, dataPlanRepo, lineRepo, accountRepo, tariffRepo, dateFormatter, currencyFormatter, usageMapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetentionAwarenessProvider(usageRepo, dataPlanRepo, lineRepo, accountRepo, tariffRepo, dateFormatter, currencyFormatter, usageMapper));
   }
 }

@@ -3,7 +3,7 @@ package app.di;
 /**
  * Needs no inputs. Each get() returns eb1.w_2 from NetworkModule.provideSecureNetworkInterceptor.
  */
-public final class UsageFactory implements ze0.e_2<eb1.w_2> {
+public final class UsageFactory implements dagger.internal.Factory<eb1.w_2> {
   private final NetworkModule module;
 
   public UsageFactory(NetworkModule module) {
@@ -15,7 +15,7 @@ public final class UsageFactory implements ze0.e_2<eb1.w_2> {
   }
 
   public static eb1.w_2 provideUsage(NetworkModule module) {
-    return ze0.h_2.d(module.provideSecureNetworkInterceptor());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideSecureNetworkInterceptor());
   }
 
   @Override

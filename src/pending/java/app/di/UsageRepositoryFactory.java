@@ -5,8 +5,8 @@ import app.di4.UseCaseComponent;
 import app.family.FamilyValidation;
 import renew.contract.RenewContractUseCase;
 import renew.contract.RenewErrorFactory;
-import injection.Factory;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**

@@ -2,8 +2,8 @@ package app.di;
 
 import androidx.lifecycle.z0_2;
 import app.billinghistory.BillingHistoryUseCase;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Builds the result of ViewModelModule.createBillingHistoryViewModel from one
  * BillingHistoryUseCase provider.
  */
-public final class UsageViewModelFactory implements e_2<z0_2> {
+public final class UsageViewModelFactory implements Factory<z0_2> {
   private final ViewModelModule module;
 
   private final Provider<BillingHistoryUseCase> usageProvider;
@@ -37,6 +37,6 @@ public final class UsageViewModelFactory implements e_2<z0_2> {
 
   public static z0_2 proxyProvide(ViewModelModule instance,
       BillingHistoryUseCase billingHistoryUseCase) {
-    return h_2.d(instance.createBillingHistoryViewModel(billingHistoryUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.createBillingHistoryViewModel(billingHistoryUseCase));
   }
 }

@@ -15,8 +15,8 @@ import app.cms.TopUpGiftsGateway;
 import app.brariria.BrariRiaConfigFetcher;
 import app.brariria.incident.BrariRiaIncidentFetcher;
 import data.base.BaseUseCase;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -25,7 +25,7 @@ import javax.inject.Provider;
  * RepositoryFactory2.createInitialConfigRepository. Only the providers are stored, so building the
  * factory performs no lookups.
  */
-public final class UseCaseBundleFactory implements e_2<BaseUseCase> {
+public final class UseCaseBundleFactory implements Factory<BaseUseCase> {
   private final RepositoryFactory2 module;
 
   private final Provider<InitialConfigRepository> initialConfigRepositoryProvider;
@@ -116,7 +116,7 @@ public final class UseCaseBundleFactory implements e_2<BaseUseCase> {
 
   /**
    * Every argument type is distinct, so a misordered call is rejected at compile time. The
-   * module's result passes through h_2.d before it is returned.
+   * module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static BaseUseCase provideUseCases(RepositoryFactory2 instance,
       InitialConfigRepository initialConfigRepository, TermsGateway termsGateway,
@@ -128,7 +128,7 @@ public final class UseCaseBundleFactory implements e_2<BaseUseCase> {
       MyOffersContentfulRepository myOffersContentfulRepository,
       BrariRiaIncidentFetcher brariRiaIncidentFetcher, BrariRiaConfigFetcher brariRiaConfigFetcher,
       InterstitialRepository interstitialRepository) {
-    return h_2.d(instance.createInitialConfigRepository(initialConfigRepository, termsGateway, allConfigsRepository, zennevikTermsRepository, loyaltySliderRepository, faqsRepository, regionsByCountyGateway, topUpGiftsGateway, dynamicBannersRepository, raldeTiaRepository, myOffersContentfulRepository, brariRiaIncidentFetcher, brariRiaConfigFetcher, interstitialRepository));
+    return Preconditions.checkNotNullFromProvides(instance.createInitialConfigRepository(initialConfigRepository, termsGateway, allConfigsRepository, zennevikTermsRepository, loyaltySliderRepository, faqsRepository, regionsByCountyGateway, topUpGiftsGateway, dynamicBannersRepository, raldeTiaRepository, myOffersContentfulRepository, brariRiaIncidentFetcher, brariRiaConfigFetcher, interstitialRepository));
   }
 
   @Override

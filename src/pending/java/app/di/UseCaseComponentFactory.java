@@ -3,14 +3,14 @@ package app.di;
 import app.di4.ActivityInjector;
 import app.di4.UseCaseComponent;
 import javax.inject.Provider;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the UseCaseComponent that several view model factories here take as an input.
  * ActivityProviders builds it from an ActivityInjector.
  */
-public final class UseCaseComponentFactory implements e_2<UseCaseComponent> {
+public final class UseCaseComponentFactory implements Factory<UseCaseComponent> {
   private final ActivityProviders module;
 
   private final Provider<ActivityInjector> activityInjectorProvider;
@@ -27,7 +27,7 @@ public final class UseCaseComponentFactory implements e_2<UseCaseComponent> {
 
   public static UseCaseComponent provideUseCaseComponent(ActivityProviders instance,
       ActivityInjector activityInjector) {
-    return h_2.d(instance.provideUseCaseComponent(activityInjector));
+    return Preconditions.checkNotNullFromProvides(instance.provideUseCaseComponent(activityInjector));
   }
 
   @Override

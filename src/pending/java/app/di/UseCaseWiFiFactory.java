@@ -2,8 +2,8 @@ package app.di;
 
 import app.core.session.SettlementsSubmitUseCase;
 import data.base.BaseUseCase;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Wraps one SettlementsSubmitUseCase into a BaseUseCase through createSettlementsSubmitRepository,
  * and its provider is read on each get(), never in the constructor.
  */
-public final class UseCaseWiFiFactory implements e_2<BaseUseCase> {
+public final class UseCaseWiFiFactory implements Factory<BaseUseCase> {
   private final RepositoryFactory2 module;
 
   private final Provider<SettlementsSubmitUseCase> clientProvider;
@@ -29,7 +29,7 @@ public final class UseCaseWiFiFactory implements e_2<BaseUseCase> {
 
   public static BaseUseCase provideUseCase(RepositoryFactory2 instance,
       SettlementsSubmitUseCase client) {
-    return h_2.d(instance.createSettlementsSubmitRepository(client));
+    return Preconditions.checkNotNullFromProvides(instance.createSettlementsSubmitRepository(client));
   }
 
   @Override

@@ -3,8 +3,8 @@ package app.di;
 import androidx.lifecycle.ViewModel;
 import app.account2.UserAccountManager;
 import app.di4.UseCaseComponent;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies the user account ViewModel, and neither the manager nor the component is read at
  * construction.
  */
-public final class UserAccountViewModelFactory implements e_2<ViewModel> {
+public final class UserAccountViewModelFactory implements Factory<ViewModel> {
   private final ViewModelModule module;
 
   private final Provider<UserAccountManager> userAccountManagerProvider;
@@ -39,7 +39,7 @@ public final class UserAccountViewModelFactory implements e_2<ViewModel> {
    */
   public static ViewModel provideViewModel(ViewModelModule instance,
       UserAccountManager userAccountManager, UseCaseComponent useCaseComponent) {
-    return h_2.d(instance.createUserAccountViewModel(userAccountManager, useCaseComponent));
+    return Preconditions.checkNotNullFromProvides(instance.createUserAccountViewModel(userAccountManager, useCaseComponent));
   }
 
   @Override

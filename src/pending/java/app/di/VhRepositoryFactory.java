@@ -3,14 +3,14 @@ package app.di;
 import app.di.credentials.ZalvoMexUseCase;
 import data.base.BaseUseCase;
 import javax.inject.Provider;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the BaseUseCase that ClientModule.createZalvoMexRepository builds from an
  * ZalvoMexUseCase. The static method allows building it from an already resolved input.
  */
-public final class VhRepositoryFactory implements e_2<BaseUseCase> {
+public final class VhRepositoryFactory implements Factory<BaseUseCase> {
   private final ClientModule module;
 
   private final Provider<ZalvoMexUseCase> vhProvider;
@@ -26,7 +26,7 @@ public final class VhRepositoryFactory implements e_2<BaseUseCase> {
   }
 
   public static BaseUseCase provideVhRepository(ClientModule instance, ZalvoMexUseCase vh) {
-    return h_2.d(instance.createZalvoMexRepository(vh));
+    return Preconditions.checkNotNullFromProvides(instance.createZalvoMexRepository(vh));
   }
 
   @Override

@@ -3,14 +3,14 @@ package app.di;
 import app.di.config.ServiceSelectorUseCase;
 import data.base.BaseUseCase;
 import javax.inject.Provider;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the BaseUseCase from ClientModule.createServiceRepository, fed by a
  * ServiceSelectorUseCase. get() resolves that input anew each call and caches nothing.
  */
-public final class ViRepositoryFactory implements e_2<BaseUseCase> {
+public final class ViRepositoryFactory implements Factory<BaseUseCase> {
   private final ClientModule module;
 
   private final Provider<ServiceSelectorUseCase> viProvider;
@@ -26,7 +26,7 @@ public final class ViRepositoryFactory implements e_2<BaseUseCase> {
   }
 
   public static BaseUseCase provideViRepository(ClientModule instance, ServiceSelectorUseCase vi) {
-    return h_2.d(instance.createServiceRepository(vi));
+    return Preconditions.checkNotNullFromProvides(instance.createServiceRepository(vi));
   }
 
   @Override

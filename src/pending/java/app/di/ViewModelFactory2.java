@@ -5,14 +5,14 @@ import androidx.lifecycle.z0_2;
 import app.account2.UserAccountManager;
 import app.biometrics.BiometricCryptoManager;
 import javax.inject.Provider;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * One of several factories in this package that supply z0_2. The type alone does not tell them
  * apart, only the module method called, here createBiometricsViewModel.
  */
-public final class ViewModelFactory2 implements e_2<z0_2> {
+public final class ViewModelFactory2 implements Factory<z0_2> {
   private final ViewModelFactories module;
 
   private final Provider<BiometricCryptoManager> repositoryProvider;
@@ -44,6 +44,6 @@ public final class ViewModelFactory2 implements e_2<z0_2> {
 
   public static z0_2 proxyProvideViewModel(ViewModelFactories instance,
       BiometricCryptoManager repository, UserAccountManager dispatcher, AnalyticsFramework state) {
-    return h_2.d(instance.createBiometricsViewModel(repository, dispatcher, state));
+    return Preconditions.checkNotNullFromProvides(instance.createBiometricsViewModel(repository, dispatcher, state));
   }
 }

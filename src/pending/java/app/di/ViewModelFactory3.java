@@ -7,14 +7,14 @@ import app.error4.ErrorNotifier;
 import app.mycard2.MyCardUiTransformer;
 import app.ui.ResourceProvider;
 import javax.inject.Provider;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies z0_2 through createMyCardViewModel, although the proxy is named for offers. Other
  * factories here yield the same type, so a binding must not rely on z0_2 alone.
  */
-public final class ViewModelFactory3 implements e_2<z0_2> {
+public final class ViewModelFactory3 implements Factory<z0_2> {
   private final ViewModelFactories module;
 
   private final Provider<ResourceProvider> storeProvider;
@@ -59,6 +59,6 @@ public final class ViewModelFactory3 implements e_2<z0_2> {
   public static z0_2 proxyProvideOffersViewModel(ViewModelFactories instance,
       ResourceProvider store, MyCardUiTransformer navigator, UserAccountManager dispatcher,
       UseCaseComponent analytics, ErrorNotifier router) {
-    return h_2.d(instance.createMyCardViewModel(store, navigator, dispatcher, analytics, router));
+    return Preconditions.checkNotNullFromProvides(instance.createMyCardViewModel(store, navigator, dispatcher, analytics, router));
   }
 }

@@ -9,14 +9,14 @@ import app.receipts.ReceiptUploader;
 import app.ui.ResourceProvider;
 import connectivity.ConnectivityUseCase2;
 import javax.inject.Provider;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies z0_2 through createCashbackScanViewModel with seven dependencies. Three of them are
  * verify use cases, held as first, second and third.
  */
-public final class ViewModelFactory4 implements e_2<z0_2> {
+public final class ViewModelFactory4 implements Factory<z0_2> {
   private final ViewModelFactories module;
 
   private final Provider<ResourceProvider> repositoryProvider;
@@ -74,6 +74,6 @@ public final class ViewModelFactory4 implements e_2<z0_2> {
       ResourceProvider repository, UserAccountManager dispatcher, ReceiptUploader cache,
       ConnectivityUseCase2 mapper, AccountVerifyUseCase first, PhotoVerifyUseCase second,
       ProfileVerifyUseCase third) {
-    return h_2.d(instance.createCashbackScanViewModel(repository, dispatcher, cache, mapper, first, second, third));
+    return Preconditions.checkNotNullFromProvides(instance.createCashbackScanViewModel(repository, dispatcher, cache, mapper, first, second, third));
   }
 }

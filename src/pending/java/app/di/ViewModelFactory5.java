@@ -6,14 +6,14 @@ import app.analytics7.BarringAnalyticsTracker;
 import app.di4.UseCaseComponent;
 import app.ui.ResourceProvider;
 import javax.inject.Provider;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies z0_2 through createIxretixViewModel, though the proxy is named for settings. Several
  * factories in this package produce z0_2, so wiring cannot rely on the type.
  */
-public final class ViewModelFactory5 implements e_2<z0_2> {
+public final class ViewModelFactory5 implements Factory<z0_2> {
   private final ViewModelFactories module;
 
   private final Provider<ResourceProvider> repositoryProvider;
@@ -57,6 +57,6 @@ public final class ViewModelFactory5 implements e_2<z0_2> {
   public static z0_2 proxyProvideSettingsViewModel(ViewModelFactories instance,
       ResourceProvider repository, UserAccountManager dispatcher, UseCaseComponent settings,
       BarringAnalyticsTracker analytics) {
-    return h_2.d(instance.createIxretixViewModel(repository, dispatcher, settings, analytics));
+    return Preconditions.checkNotNullFromProvides(instance.createIxretixViewModel(repository, dispatcher, settings, analytics));
   }
 }

@@ -10,15 +10,15 @@ import javax.inject.Provider;
 import offer.validation.OfferValidationFactory;
 import offers.naming.OfferNameFormatterFactory;
 import offers.usecase.OffersUseCaseImpl;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Produces a z0_2 via ViewModelModule.createFamilyMultipleOffersViewModel from eight inputs. The
  * field names do not match their types: sessionProvider holds AnalyticsFramework and
  * dispatcherProvider holds OfferAnalyticsImpl. Trace each argument by its type.
  */
-public final class ViewModelFactoryA3 implements e_2<z0_2> {
+public final class ViewModelFactoryA3 implements Factory<z0_2> {
   private final ViewModelModule module;
 
   private final Provider<OffersUseCaseImpl> serviceProvider;
@@ -71,7 +71,7 @@ public final class ViewModelFactoryA3 implements e_2<z0_2> {
       AnalyticsFramework session, ResourceProvider repository, OfferNameFormatterFactory factory,
       OfferAnalyticsImpl dispatcher, MigrationTypeResolver state, OfferValidationFactory mapper,
       InterstitialPreferences tracker) {
-    return h_2.d(instance.createFamilyMultipleOffersViewModel(service, session, repository, factory, dispatcher, state, mapper, tracker));
+    return Preconditions.checkNotNullFromProvides(instance.createFamilyMultipleOffersViewModel(service, session, repository, factory, dispatcher, state, mapper, tracker));
   }
 
   /**

@@ -2,8 +2,8 @@ package app.di;
 
 import androidx.lifecycle.ViewModel;
 import app.usage9.UsageItemsAvailabilityUseCase;
-import injection.Factory;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**

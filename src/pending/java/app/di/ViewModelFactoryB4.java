@@ -4,15 +4,15 @@ import androidx.lifecycle.z0_2;
 import app.dispatchers.DefaultDispatcherProvider;
 import app.prepay.documents.OcrImageStoreImpl;
 import javax.inject.Provider;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Produces a z0_2 from ViewModelModule.createPrepayOcrViewModel. useCaseProvider supplies a
  * DefaultDispatcherProvider and stateProvider an OcrImageStoreImpl, and the module takes them in
  * that order.
  */
-public final class ViewModelFactoryB4 implements e_2<z0_2> {
+public final class ViewModelFactoryB4 implements Factory<z0_2> {
   private final ViewModelModule module;
 
   private final Provider<DefaultDispatcherProvider> useCaseProvider;
@@ -35,7 +35,7 @@ public final class ViewModelFactoryB4 implements e_2<z0_2> {
 
   public static z0_2 provideViewModelB(ViewModelModule instance,
       DefaultDispatcherProvider useCase, OcrImageStoreImpl state) {
-    return h_2.d(instance.createPrepayOcrViewModel(useCase, state));
+    return Preconditions.checkNotNullFromProvides(instance.createPrepayOcrViewModel(useCase, state));
   }
 
   /**

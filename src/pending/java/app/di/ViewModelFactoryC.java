@@ -6,8 +6,8 @@ import app.analytics.AnalyticsFramework;
 import app.analytics8.AnalyticsTracker;
 import app.config2.FeatureFlags;
 import app.device.DeviceSecurityChecker;
-import injection.Factory;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**

@@ -3,14 +3,14 @@ package app.di;
 import androidx.lifecycle.z0_2;
 import javax.inject.Provider;
 import support.analytics.TechSupportPages;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Produces a z0_2 via ViewModelModule.createTechSupportOffersViewModel. Its only input is the
  * TechSupportPages from dataProvider, resolved afresh on each get().
  */
-public final class ViewModelFactoryC4 implements e_2<z0_2> {
+public final class ViewModelFactoryC4 implements Factory<z0_2> {
   private final ViewModelModule module;
 
   private final Provider<TechSupportPages> dataProvider;
@@ -26,7 +26,7 @@ public final class ViewModelFactoryC4 implements e_2<z0_2> {
   }
 
   public static z0_2 provideViewModelC(ViewModelModule instance, TechSupportPages data) {
-    return h_2.d(instance.createTechSupportOffersViewModel(data));
+    return Preconditions.checkNotNullFromProvides(instance.createTechSupportOffersViewModel(data));
   }
 
   @Override

@@ -5,8 +5,8 @@ import app.analytics.AnalyticsFramework;
 import app.navigation.NavigationImpl;
 import app.retention.RetentionUiTransformer;
 import app.ui.ResourceProvider;
-import injection.Factory;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import retention.analytics.RetentionTrackingMapper;
 

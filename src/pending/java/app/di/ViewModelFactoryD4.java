@@ -12,8 +12,8 @@ import app.solnorix.SolnoRixAnalytics;
 import app.ui.ResourceProvider;
 import javax.inject.Provider;
 import retention.fixed.FixedOfferContentBuilder;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Produces a z0_2 from ViewModelModule.createAddonsSummaryViewModel using ten inputs. The field
@@ -21,7 +21,7 @@ import ze0.h_2;
  * DefaultDispatcherProvider and useCaseProvider a RetentionConfirmPresenter. RecordProviderFactory
  * can also build a RetentionConfirmPresenter.
  */
-public final class ViewModelFactoryD4 implements e_2<z0_2> {
+public final class ViewModelFactoryD4 implements Factory<z0_2> {
   private final ViewModelModule module;
 
   private final Provider<AccountDetails> sessionProvider;
@@ -93,7 +93,7 @@ public final class ViewModelFactoryD4 implements e_2<z0_2> {
       DefaultDispatcherProvider token, FixedOfferContentBuilder logger,
       AnalyticsFramework dispatcher, SolnoRixAnalytics mapper,
       ErrorC2CUseCaseImpl tracker, RetentionConfirmPresenter useCase) {
-    return h_2.d(instance.createAddonsSummaryViewModel(session, repository, clock, policy, token, logger, dispatcher, mapper, tracker, useCase));
+    return Preconditions.checkNotNullFromProvides(instance.createAddonsSummaryViewModel(session, repository, clock, policy, token, logger, dispatcher, mapper, tracker, useCase));
   }
 
   /**

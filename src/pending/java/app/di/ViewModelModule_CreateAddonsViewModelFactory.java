@@ -10,14 +10,14 @@ import app.ui.ResourceProvider;
 import app.usage9.MyPlanFactory;
 import app.usage9.UsageItemsAvailabilityUseCase;
 import javax.inject.Provider;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the addons ViewModel from eight dependencies through
  * ViewModelModule.createAddonsViewModel and returns it as the base ViewModel type.
  */
-public final class ViewModelModule_CreateAddonsViewModelFactory implements e_2<ViewModel> {
+public final class ViewModelModule_CreateAddonsViewModelFactory implements Factory<ViewModel> {
   private final ViewModelModule module;
 
   /**
@@ -89,6 +89,6 @@ public final class ViewModelModule_CreateAddonsViewModelFactory implements e_2<V
       BundlesFetchUseCase bundleUseCase) {
     // Argument order must match createAddonsViewModel's parameter list. The types are all
     // distinct, so a mismatch is a compile error rather than a silent swap.
-    return h_2.d(instance.createAddonsViewModel(cache, zalvoMexAnalytics, myPlanManager, addonUseCase, resourceProvider, addonTutorialUseCase, usageItemsAvailabilityUseCase, bundleUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.createAddonsViewModel(cache, zalvoMexAnalytics, myPlanManager, addonUseCase, resourceProvider, addonTutorialUseCase, usageItemsAvailabilityUseCase, bundleUseCase));
   }
 }

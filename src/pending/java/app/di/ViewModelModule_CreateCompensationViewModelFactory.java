@@ -4,14 +4,14 @@ import androidx.lifecycle.ViewModel;
 import app.ui.ResourceProvider;
 import javax.inject.Provider;
 import retention.fixed.FixedOfferContentBuilder;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the compensation ViewModel from a ResourceProvider and a FixedOfferContentBuilder and
  * exposes it as the base ViewModel type.
  */
-public final class ViewModelModule_CreateCompensationViewModelFactory implements e_2<ViewModel> {
+public final class ViewModelModule_CreateCompensationViewModelFactory implements Factory<ViewModel> {
   private final ViewModelModule module;
 
   private final Provider<ResourceProvider> resourceProvider;
@@ -43,6 +43,6 @@ public final class ViewModelModule_CreateCompensationViewModelFactory implements
 
   public static ViewModel proxyCreateCompensationViewModel(ViewModelModule instance,
       ResourceProvider resourceProvider, FixedOfferContentBuilder helper) {
-    return h_2.d(instance.createCompensationViewModel(resourceProvider, helper));
+    return Preconditions.checkNotNullFromProvides(instance.createCompensationViewModel(resourceProvider, helper));
   }
 }

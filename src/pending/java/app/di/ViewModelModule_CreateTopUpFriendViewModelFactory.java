@@ -3,14 +3,14 @@ package app.di;
 import androidx.lifecycle.ViewModel;
 import app.ui.ResourceProvider;
 import javax.inject.Provider;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the top-up-friend ViewModel from a single ResourceProvider via
  * ViewModelModule.createTopUpFriendViewModel.
  */
-public final class ViewModelModule_CreateTopUpFriendViewModelFactory implements e_2<ViewModel> {
+public final class ViewModelModule_CreateTopUpFriendViewModelFactory implements Factory<ViewModel> {
   private final ViewModelModule module;
 
   private final Provider<ResourceProvider> resourceProvider;
@@ -35,6 +35,6 @@ public final class ViewModelModule_CreateTopUpFriendViewModelFactory implements 
   public static ViewModel proxyCreateTopUpFriendViewModel(ViewModelModule instance,
       ResourceProvider resourceProvider) {
     // Static route for callers that already hold a ResourceProvider.
-    return h_2.d(instance.createTopUpFriendViewModel(resourceProvider));
+    return Preconditions.checkNotNullFromProvides(instance.createTopUpFriendViewModel(resourceProvider));
   }
 }

@@ -8,14 +8,14 @@ import app.bundles2.BundlesFetchUseCase;
 import app.di4.UseCaseComponent;
 import app.ui.ResourceProvider;
 import javax.inject.Provider;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the bundles ViewModel from six dependencies via ViewModelModule.createYouBundlesViewModel
  * and exposes it as the base ViewModel type.
  */
-public final class ViewModelModule_CreateYouBundlesViewModelFactory implements e_2<ViewModel> {
+public final class ViewModelModule_CreateYouBundlesViewModelFactory implements Factory<ViewModel> {
   private final ViewModelModule module;
 
   /**
@@ -75,6 +75,6 @@ public final class ViewModelModule_CreateYouBundlesViewModelFactory implements e
       BundlesFetchUseCase bundlesFetchUseCase) {
     // Positional call with six distinct types, so any change to the module method's parameter
     // order must be mirrored here.
-    return h_2.d(instance.createYouBundlesViewModel(appComponent, resourceProvider, manager, tracker, analytics, bundlesFetchUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.createYouBundlesViewModel(appComponent, resourceProvider, manager, tracker, analytics, bundlesFetchUseCase));
   }
 }

@@ -3,14 +3,14 @@ package app.di;
 import bundles.usecase.BundlesUseCase;
 import data.base.BaseUseCase;
 import javax.inject.Provider;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the BaseUseCase that ClientModule.createBundlesRepository builds from a BundlesUseCase.
  * Several factories in this package produce BaseUseCase, each from a different input.
  */
-public final class WgRepositoryFactory implements e_2<BaseUseCase> {
+public final class WgRepositoryFactory implements Factory<BaseUseCase> {
   private final ClientModule module;
 
   private final Provider<BundlesUseCase> wgProvider;
@@ -26,7 +26,7 @@ public final class WgRepositoryFactory implements e_2<BaseUseCase> {
   }
 
   public static BaseUseCase provideWgRepository(ClientModule instance, BundlesUseCase wg) {
-    return h_2.d(instance.createBundlesRepository(wg));
+    return Preconditions.checkNotNullFromProvides(instance.createBundlesRepository(wg));
   }
 
   @Override

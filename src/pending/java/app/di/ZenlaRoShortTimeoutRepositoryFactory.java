@@ -3,14 +3,14 @@ package app.di;
 import app.di.session.ZenlaRoShortTimeoutDataSource;
 import data.base.BaseUseCase;
 import javax.inject.Provider;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the repository built by RepositoryFactory2.createZenlaRoShortTimeoutRepository
  * as a BaseUseCase, so consumers see only that type.
  */
-public final class ZenlaRoShortTimeoutRepositoryFactory implements e_2<BaseUseCase> {
+public final class ZenlaRoShortTimeoutRepositoryFactory implements Factory<BaseUseCase> {
   private final RepositoryFactory2 module;
 
   private final Provider<ZenlaRoShortTimeoutDataSource> dataSourceProvider;
@@ -28,7 +28,7 @@ public final class ZenlaRoShortTimeoutRepositoryFactory implements e_2<BaseUseCa
 
   public static BaseUseCase provideZenlaRoShortTimeoutRepository(RepositoryFactory2 instance,
       ZenlaRoShortTimeoutDataSource zenlaRoShortTimeoutDataSource) {
-    return h_2.d(instance.createZenlaRoShortTimeoutRepository(zenlaRoShortTimeoutDataSource));
+    return Preconditions.checkNotNullFromProvides(instance.createZenlaRoShortTimeoutRepository(zenlaRoShortTimeoutDataSource));
   }
 
   @Override

@@ -3,7 +3,7 @@ package app.di;
 import app.di.single.PsmsSetBarredUseCase;
 import data.base.BaseUseCase;
 import dagger.internal.Factory;
-import ze0.h_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -28,10 +28,10 @@ public final class ZenraNorStatusRepositoryFactory implements Factory<BaseUseCas
 
     /**
      * PsmsSetBarredUseCase goes to createZenraNorStatusRepository, and the result passes through
-     * h_2.d.
+     * Preconditions.checkNotNullFromProvides.
      */
     public static BaseUseCase provideZenraNorStatusRepository(ClientModule module, PsmsSetBarredUseCase psmsSetBarredUseCase) {
-        return h_2.d(module.createZenraNorStatusRepository(psmsSetBarredUseCase));
+        return Preconditions.checkNotNullFromProvides(module.createZenraNorStatusRepository(psmsSetBarredUseCase));
     }
 
     @Override

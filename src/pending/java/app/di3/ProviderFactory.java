@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import puk.repo.PukRepoImpl;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a new PukUseCase with a fresh repository from the provider, so nothing is
  * cached or shared here.
  */
-public final class ProviderFactory implements e_2<PukUseCase> {
+public final class ProviderFactory implements Factory<PukUseCase> {
 
     private final Provider<PukRepoImpl> provider;
 

@@ -3,13 +3,13 @@ package app.ebill2;
 import javax.inject.Provider;
 
 import apiservices.ApiRepository;
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new EnableDisableEbillUseCase; whether the repository is shared depends only
  * on the provider.
  */
-public final class CoreAFactory implements e_2<EnableDisableEbillUseCase> {
+public final class CoreAFactory implements Factory<EnableDisableEbillUseCase> {
   private final Provider<ApiRepository> dependencyProvider;
 
   public CoreAFactory(Provider<ApiRepository> dependencyProvider) {

@@ -3,13 +3,13 @@ package app.ebill2;
 import javax.inject.Provider;
 
 import apiservices.ApiRepository;
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new UpdateModifyEbillUseCase; whether the repository is shared depends only
  * on the provider.
  */
-public final class CoreCFactory implements e_2<UpdateModifyEbillUseCase> {
+public final class CoreCFactory implements Factory<UpdateModifyEbillUseCase> {
   private final Provider<ApiRepository> dependencyProvider;
 
   public CoreCFactory(Provider<ApiRepository> dependencyProvider) {

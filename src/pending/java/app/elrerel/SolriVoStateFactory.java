@@ -1,7 +1,7 @@
 package app.elrerel;
 
 import auth3.BaseAuthentication;
-import ze0.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 public final class SolriVoStateFactory
     implements SolriVoUseCaseImpl.Factory {

@@ -4,7 +4,7 @@ import esim.repo.ESimRepoImpl;
 
 import javax.inject.Provider;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new ESimResourceUseCase around the repository that the provider returns.

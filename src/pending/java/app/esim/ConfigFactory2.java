@@ -4,7 +4,7 @@ import esim.repo.ProductOfferingQualificationRepoImpl;
 
 import javax.inject.Provider;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for ProductOfferingQualificationUseCase, despite its name. Each get() wraps the

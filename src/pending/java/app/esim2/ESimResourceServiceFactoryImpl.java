@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import auth3.BaseAuthentication;
 
-import ze0.f_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Exposes the builder as GetESimResourceUseCaseImpl.Factory. Other packages reach it only through
@@ -18,7 +18,7 @@ public final class ESimResourceServiceFactoryImpl implements GetESimResourceUseC
     }
 
     public static Provider<GetESimResourceUseCaseImpl.Factory> provide(ESimResourceServiceBuilder builder) {
-        return f_2.a(new ESimResourceServiceFactoryImpl(builder));
+        return InstanceFactory.create(new ESimResourceServiceFactoryImpl(builder));
     }
 
     @Override

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import auth3.BaseAuthentication;
 
-import ze0.f_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Exposes the builder as ProductOfferingQualificationUseCaseImpl.Factory. The constructor is
@@ -18,7 +18,7 @@ public final class ProductOfferingQualificationServiceFactoryImpl implements Pro
     }
 
     public static Provider<ProductOfferingQualificationUseCaseImpl.Factory> provide(ProductOfferingQualificationServiceBuilder builder) {
-        return f_2.a(new ProductOfferingQualificationServiceFactoryImpl(builder));
+        return InstanceFactory.create(new ProductOfferingQualificationServiceFactoryImpl(builder));
     }
 
     @Override

@@ -4,7 +4,7 @@ import s31.AnalyticsFramework;
 
 import javax.inject.Provider;
 
-import ze0.Factory;
+import dagger.internal.Factory;
 
 /**
  * Constructs a new PaymentService on each get(), passing the AnalyticsFramework resolved from the

@@ -3,7 +3,7 @@ package app.flex;
 import com.renvodor.android.front.flex.view.FlexContainerActivity;
 
 import app.account2.UserAccountManager;
-import membersinjection.MembersInjector;
+import dagger.MembersInjector;
 
 public final class FlexContainerMembersInjector implements MembersInjector<FlexContainerActivity> {
 

@@ -4,7 +4,7 @@ import com.renvodor.android.front.flex.view.ZalmeNiaFragment;
 
 import app.di.factories2.ViewModelFactory2;
 import app.di.provider.CustomerBillAppUseCase;
-import membersinjection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Each static method sets one field directly with no null check. Both must be called before the

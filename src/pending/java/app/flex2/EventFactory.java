@@ -3,9 +3,9 @@ package app.flex2;
 import javax.inject.Provider;
 
 import flex.FlexRepository;
-import ze0.e_2;
+import dagger.internal.Factory;
 
-public final class EventFactory implements e_2<FlexRegisterUseCase> {
+public final class EventFactory implements Factory<FlexRegisterUseCase> {
   private final Provider<FlexRepository> provider;
 
   public EventFactory(Provider<FlexRepository> provider) {

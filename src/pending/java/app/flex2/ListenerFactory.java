@@ -3,9 +3,9 @@ package app.flex2;
 import javax.inject.Provider;
 
 import flex.FlexRepository;
-import ze0.e_2;
+import dagger.internal.Factory;
 
-public final class ListenerFactory implements e_2<FlexUnregisterUseCase> {
+public final class ListenerFactory implements Factory<FlexUnregisterUseCase> {
   private final Provider<FlexRepository> provider;
 
   public ListenerFactory(Provider<FlexRepository> provider) {

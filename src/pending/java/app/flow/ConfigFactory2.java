@@ -3,12 +3,12 @@ package app.flow;
 import javax.inject.Provider;
 
 import app.navigation3.BackNavigationHandler;
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new FragmentNavigator on each get() and does not cache the result.
  */
-public final class ConfigFactory2 implements e_2<FragmentNavigator> {
+public final class ConfigFactory2 implements Factory<FragmentNavigator> {
   private final Provider<BackNavigationHandler> provider;
 
   public ConfigFactory2(Provider<BackNavigationHandler> provider) {

@@ -3,12 +3,12 @@ package app.flow;
 import javax.inject.Provider;
 
 import app.ui.ResourceProvider;
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new FeedbackOverlayPresenter on each get() and keeps no instance.
  */
-public final class DeviceFactory implements e_2<FeedbackOverlayPresenter> {
+public final class DeviceFactory implements Factory<FeedbackOverlayPresenter> {
   private final Provider<ResourceProvider> provider;
 
   public DeviceFactory(Provider<ResourceProvider> provider) {

@@ -3,12 +3,12 @@ package app.flow;
 import javax.inject.Provider;
 
 import app.navigation3.BackNavigationHandler;
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new NavigationErrorHandler on each get() and shares only the provider.
  */
-public final class SettingsFactory implements e_2<NavigationErrorHandler> {
+public final class SettingsFactory implements Factory<NavigationErrorHandler> {
   private final Provider<BackNavigationHandler> provider;
 
   public SettingsFactory(Provider<BackNavigationHandler> provider) {

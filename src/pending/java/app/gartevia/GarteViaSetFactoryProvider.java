@@ -4,7 +4,7 @@ import auth3.BaseAuthentication;
 
 import javax.inject.Provider;
 
-import ze0.f_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Exposes GarteViaSetFactory through SetGarteViaUseCase.Factory by plain delegation.
@@ -23,9 +23,9 @@ public final class GarteViaSetFactoryProvider implements SetGarteViaUseCase.Fact
   }
 
   /**
-   * The adapter is built once here and handed to f_2.a.
+   * The adapter is built once here and handed to InstanceFactory.create.
    */
   public static Provider<SetGarteViaUseCase.Factory> provide(GarteViaSetFactory factory) {
-    return f_2.a(new GarteViaSetFactoryProvider(factory));
+    return InstanceFactory.create(new GarteViaSetFactoryProvider(factory));
   }
 }

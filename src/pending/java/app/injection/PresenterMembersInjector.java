@@ -6,13 +6,13 @@ import app.events.SupportNavigator;
 import app.logging.Logger2;
 import app.theme2.AnalyticsTracker;
 import app.user.ForceLoginPolicy;
-import ye0.b_2;
+import dagger.MembersInjector;
 
 /**
  * Static setters that write BaseActivity fields directly. BaseActivity sits in this package, so
  * those fields need at least package access.
  */
-public final class PresenterMembersInjector implements b_2<BaseActivity> {
+public final class PresenterMembersInjector implements MembersInjector<BaseActivity> {
     public static void injectAnalyticsFramework(BaseActivity instance, AnalyticsFramework analyticsFramework) {
         instance.analyticsFramework = analyticsFramework;
     }

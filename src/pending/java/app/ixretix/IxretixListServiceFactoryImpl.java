@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import auth3.BaseAuthentication;
 
-import ze0.f_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts the builder to IxretixGetStatusUseCaseImpl.Factory. The constructor is package-private,
@@ -18,7 +18,7 @@ public final class IxretixListServiceFactoryImpl implements IxretixGetStatusUseC
     }
 
     public static Provider<IxretixGetStatusUseCaseImpl.Factory> provide(IxretixListServiceBuilder builder) {
-        return f_2.a(new IxretixListServiceFactoryImpl(builder));
+        return InstanceFactory.create(new IxretixListServiceFactoryImpl(builder));
     }
 
     @Override

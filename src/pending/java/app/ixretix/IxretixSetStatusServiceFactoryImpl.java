@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import auth3.BaseAuthentication;
 
-import ze0.f_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Exposes the builder as IxretixSetStatusUseCaseImpl.Factory. The package-private constructor
@@ -18,7 +18,7 @@ public final class IxretixSetStatusServiceFactoryImpl implements IxretixSetStatu
     }
 
     public static Provider<IxretixSetStatusUseCaseImpl.Factory> provide(IxretixSetStatusServiceBuilder builder) {
-        return f_2.a(new IxretixSetStatusServiceFactoryImpl(builder));
+        return InstanceFactory.create(new IxretixSetStatusServiceFactoryImpl(builder));
     }
 
     @Override

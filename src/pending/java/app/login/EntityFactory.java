@@ -1,11 +1,11 @@
 package app.login;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * The factory is shared and stateless; each get() creates a separate PhoneInputValidator.
  */
-public final class EntityFactory implements e_2<PhoneInputValidator> {
+public final class EntityFactory implements Factory<PhoneInputValidator> {
   @Override
   public PhoneInputValidator get() {
     return newInstance();

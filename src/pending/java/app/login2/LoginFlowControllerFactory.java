@@ -32,7 +32,7 @@ import biometricsanalytics.BiometricsAnalytics;
 
 import flavor.FlavorUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Holds fifteen providers and resolves none of them when constructed. Adding or removing a

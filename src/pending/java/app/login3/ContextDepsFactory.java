@@ -13,13 +13,13 @@ import app.ui.ResourceProvider;
 
 import flavor.FlavorUseCase;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Produces a new LoginScreenLauncher on each get(), resolving all eight providers again for that
  * call.
  */
-public final class ContextDepsFactory implements e_2<LoginScreenLauncher> {
+public final class ContextDepsFactory implements Factory<LoginScreenLauncher> {
   private final Provider<Context> contextProvider;
 
   private final Provider<ResourceProvider> dispatcherProvider;

@@ -4,7 +4,7 @@ import com.renvodor.android.front.gartevia.GarteViaFragment;
 
 import app.di.factories2.ViewModelFactory2;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Writes the field directly, so this must run before the fragment first reads viewModelFactory.

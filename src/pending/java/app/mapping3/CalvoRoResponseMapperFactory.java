@@ -1,12 +1,12 @@
 package app.mapping3;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * There are no dependencies to inject, so a single factory instance serves all callers; mappers
  * are new per call.
  */
-public final class CalvoRoResponseMapperFactory implements e_2<CalvoRoResponseMapper> {
+public final class CalvoRoResponseMapperFactory implements Factory<CalvoRoResponseMapper> {
   @Override
   public CalvoRoResponseMapper get() {
     return newInstance();

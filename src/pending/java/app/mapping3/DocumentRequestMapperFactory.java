@@ -1,11 +1,11 @@
 package app.mapping3;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * The factory is a stateless singleton; each get() yields a separate new DocumentRequestMapper.
  */
-public final class DocumentRequestMapperFactory implements e_2<DocumentRequestMapper> {
+public final class DocumentRequestMapperFactory implements Factory<DocumentRequestMapper> {
   @Override
   public DocumentRequestMapper get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package app.mapping3;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
-public final class DocumentResponseMapperFactory implements e_2<DocumentResponseMapper> {
+public final class DocumentResponseMapperFactory implements Factory<DocumentResponseMapper> {
   @Override
   public DocumentResponseMapper get() {
     return newInstance();

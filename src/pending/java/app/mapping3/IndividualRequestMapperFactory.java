@@ -1,12 +1,12 @@
 package app.mapping3;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Produces a new IndividualRequestMapper per get(); only the factory itself is shared through the
  * holder.
  */
-public final class IndividualRequestMapperFactory implements e_2<IndividualRequestMapper> {
+public final class IndividualRequestMapperFactory implements Factory<IndividualRequestMapper> {
   @Override
   public IndividualRequestMapper get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package app.mapping3;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
-public final class IndividualResponseMapperFactory implements e_2<IndividualResponseMapper> {
+public final class IndividualResponseMapperFactory implements Factory<IndividualResponseMapper> {
   @Override
   public IndividualResponseMapper get() {
     return newInstance();

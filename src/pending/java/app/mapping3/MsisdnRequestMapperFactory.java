@@ -1,8 +1,8 @@
 package app.mapping3;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
-public final class MsisdnRequestMapperFactory implements e_2<MsisdnRequestMapper> {
+public final class MsisdnRequestMapperFactory implements Factory<MsisdnRequestMapper> {
   @Override
   public MsisdnRequestMapper get() {
     return newInstance();

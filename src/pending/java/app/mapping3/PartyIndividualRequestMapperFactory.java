@@ -1,12 +1,12 @@
 package app.mapping3;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * The mapper needs no injected dependencies, so one shared factory is enough while mappers are
  * built per call.
  */
-public final class PartyIndividualRequestMapperFactory implements e_2<PartyIndividualRequestMapper> {
+public final class PartyIndividualRequestMapperFactory implements Factory<PartyIndividualRequestMapper> {
   @Override
   public PartyIndividualRequestMapper get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package app.mapping3;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
-public final class PartyIndividualResponseMapperFactory implements e_2<PartyIndividualResponseMapper> {
+public final class PartyIndividualResponseMapperFactory implements Factory<PartyIndividualResponseMapper> {
   @Override
   public PartyIndividualResponseMapper get() {
     return newInstance();

@@ -1,12 +1,12 @@
 package app.mapping3;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * The factory is a lazily created singleton; every get() call returns a separately constructed
  * response mapper.
  */
-public final class PrefixPostCodeResponseMapperFactory implements e_2<PrefixPostCodeResponseMapper> {
+public final class PrefixPostCodeResponseMapperFactory implements Factory<PrefixPostCodeResponseMapper> {
   @Override
   public PrefixPostCodeResponseMapper get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package app.mapping3;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
-public final class SetIndividualRequestMapperFactory implements e_2<SetIndividualRequestMapper> {
+public final class SetIndividualRequestMapperFactory implements Factory<SetIndividualRequestMapper> {
   @Override
   public SetIndividualRequestMapper get() {
     // Never caches: two get() calls return two distinct SetIndividualRequestMapper objects.

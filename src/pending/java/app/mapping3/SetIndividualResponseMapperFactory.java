@@ -1,8 +1,8 @@
 package app.mapping3;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
-public final class SetIndividualResponseMapperFactory implements e_2<SetIndividualResponseMapper> {
+public final class SetIndividualResponseMapperFactory implements Factory<SetIndividualResponseMapper> {
   @Override
   public SetIndividualResponseMapper get() {
     return newInstance();

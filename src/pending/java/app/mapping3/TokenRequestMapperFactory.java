@@ -1,11 +1,11 @@
 package app.mapping3;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * create() hands out one shared factory; get() always allocates a new TokenRequestMapper.
  */
-public final class TokenRequestMapperFactory implements e_2<TokenRequestMapper> {
+public final class TokenRequestMapperFactory implements Factory<TokenRequestMapper> {
   @Override
   public TokenRequestMapper get() {
     return newInstance();

@@ -1,6 +1,6 @@
 package app.mycard;
 
-import ze0.f_2;
+import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
@@ -18,7 +18,7 @@ public final class ZalvoMexUseCaseProvider implements MyCardUseCase.Factory {
     }
 
     public static Provider<MyCardUseCase.Factory> create(ZalvoMexUseCaseFactory zalvoMexUseCaseFactory) {
-        return f_2.a(new ZalvoMexUseCaseProvider(zalvoMexUseCaseFactory));
+        return InstanceFactory.create(new ZalvoMexUseCaseProvider(zalvoMexUseCaseFactory));
     }
 
     @Override

@@ -12,13 +12,13 @@ import app.inject.account.NoDxlFeatureDialog;
 import app.navigation.NavigationRouter;
 import app.techsupport.RetryPolicy;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new JourneyNavigator per get(), bound to whichever Activity the activity provider
  * returns at that moment.
  */
-public final class ActivityDepsFactory implements e_2<JourneyNavigator> {
+public final class ActivityDepsFactory implements Factory<JourneyNavigator> {
   private final Provider<Activity> activityProvider;
 
   private final Provider<NavigationRouter> navigatorProvider;

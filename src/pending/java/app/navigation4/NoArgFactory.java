@@ -1,11 +1,11 @@
 package app.navigation4;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() constructs a new LuckyWheelStore; no instance is kept between calls.
  */
-public final class NoArgFactory implements e_2<LuckyWheelStore> {
+public final class NoArgFactory implements Factory<LuckyWheelStore> {
   @Override
   public LuckyWheelStore get() {
     return newInstance();

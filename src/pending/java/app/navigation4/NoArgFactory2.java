@@ -1,12 +1,12 @@
 package app.navigation4;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * The factory is a singleton, but the InboxBadgeProvider it returns is not: there is one per
  * get().
  */
-public final class NoArgFactory2 implements e_2<InboxBadgeProvider> {
+public final class NoArgFactory2 implements Factory<InboxBadgeProvider> {
   @Override
   public InboxBadgeProvider get() {
     return newInstance();

@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import app.account2.UserAccountManager;
 import app.navigation.EligibilityUseCase;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Both providers are queried on every get(), so each NavigatorEligibilityFactory gets its
  * dependencies as resolved at that call.
  */
-public final class PairDepsFactory implements e_2<NavigatorEligibilityFactory> {
+public final class PairDepsFactory implements Factory<NavigatorEligibilityFactory> {
   private final Provider<EligibilityUseCase> eligibilityProvider;
 
   private final Provider<UserAccountManager> steamIdProvider;

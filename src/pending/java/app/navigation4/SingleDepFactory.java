@@ -4,12 +4,12 @@ import javax.inject.Provider;
 
 import app.navigation.NavigationImpl;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Holds the provider rather than a NavigationImpl, so navigation is resolved anew on every get().
  */
-public final class SingleDepFactory implements e_2<FragmentTargetFactory> {
+public final class SingleDepFactory implements Factory<FragmentTargetFactory> {
   private final Provider<NavigationImpl> navigationProvider;
 
   public SingleDepFactory(Provider<NavigationImpl> navigationProvider) {

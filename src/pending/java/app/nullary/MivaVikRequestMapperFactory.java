@@ -1,8 +1,8 @@
 package app.nullary;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
-public final class MivaVikRequestMapperFactory implements e_2<MivaVikRequestMapper> {
+public final class MivaVikRequestMapperFactory implements Factory<MivaVikRequestMapper> {
   /**
    * Holder class initialization runs once, on the first getInstance call, which makes the shared
    * factory lazy and thread-safe.

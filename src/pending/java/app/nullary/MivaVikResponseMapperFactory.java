@@ -1,8 +1,8 @@
 package app.nullary;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
-public final class MivaVikResponseMapperFactory implements e_2<MivaVikResponseMapper> {
+public final class MivaVikResponseMapperFactory implements Factory<MivaVikResponseMapper> {
   /**
    * Holder class initialization runs once, on the first getInstance call, which makes the shared
    * factory lazy and thread-safe.

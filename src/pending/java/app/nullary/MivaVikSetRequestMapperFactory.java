@@ -1,8 +1,8 @@
 package app.nullary;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
-public final class MivaVikSetRequestMapperFactory implements e_2<MivaVikSetRequestMapper> {
+public final class MivaVikSetRequestMapperFactory implements Factory<MivaVikSetRequestMapper> {
   /**
    * Holder class initialization runs once, on the first getInstance call, which makes the shared
    * factory lazy and thread-safe.

@@ -1,8 +1,8 @@
 package app.nullary;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
-public final class MivaVikSetResponseMapperFactory implements e_2<MivaVikSetResponseMapper> {
+public final class MivaVikSetResponseMapperFactory implements Factory<MivaVikSetResponseMapper> {
   /**
    * Holder class initialization runs once, on the first getInstance call, which makes the shared
    * factory lazy and thread-safe.

@@ -4,7 +4,7 @@ import auth3.BaseAuthentication;
 
 import javax.inject.Provider;
 
-import ze0.f_2;
+import dagger.internal.InstanceFactory;
 
 public final class GarteViaUseCaseFactoryProvider implements GarteViaUseCase.Factory {
   private final GarteViaUseCaseFactory factory;
@@ -18,7 +18,7 @@ public final class GarteViaUseCaseFactoryProvider implements GarteViaUseCase.Fac
    * in.
    */
   public static Provider<GarteViaUseCase.Factory> provide(GarteViaUseCaseFactory factory) {
-    return f_2.a(new GarteViaUseCaseFactoryProvider(factory));
+    return InstanceFactory.create(new GarteViaUseCaseFactoryProvider(factory));
   }
 
   @Override

@@ -4,7 +4,7 @@ import auth3.BaseAuthentication;
 
 import javax.inject.Provider;
 
-import ze0.f_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Lets callers get a PsmsSetBarredStatusUseCase from a token alone, without handling the four
@@ -18,7 +18,7 @@ public final class PsmsSetBarredUseCaseFactoryProvider implements PsmsSetBarredS
   }
 
   public static Provider<PsmsSetBarredStatusUseCase.Factory> provide(PsmsSetBarredUseCaseFactory factory) {
-    return f_2.a(new PsmsSetBarredUseCaseFactoryProvider(factory));
+    return InstanceFactory.create(new PsmsSetBarredUseCaseFactoryProvider(factory));
   }
 
   /**

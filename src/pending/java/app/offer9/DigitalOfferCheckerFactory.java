@@ -1,6 +1,6 @@
 package app.offer9;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * The factory is a shared singleton, but each get() returns a new DigitalOfferChecker.

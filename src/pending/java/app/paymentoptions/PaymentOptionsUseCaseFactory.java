@@ -4,13 +4,13 @@ import data.payment.PaymentOptionsRepoImpl;
 
 import javax.inject.Provider;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds PaymentOptionsUseCase. The repository provider is consulted on every get(), so whether
  * instances are shared depends on how that provider is scoped.
  */
-public final class PaymentOptionsUseCaseFactory implements e_2<PaymentOptionsUseCase> {
+public final class PaymentOptionsUseCaseFactory implements Factory<PaymentOptionsUseCase> {
   private final Provider<PaymentOptionsRepoImpl> paymentOptionsRepoImplProvider;
 
   public PaymentOptionsUseCaseFactory(Provider<PaymentOptionsRepoImpl> paymentOptionsRepoImplProvider) {

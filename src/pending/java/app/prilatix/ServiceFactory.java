@@ -4,7 +4,7 @@ import app.solrivo.repo.SolriVoRepoImpl;
 
 import javax.inject.Provider;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new SolriVoUseCase around the repository that the provider returns.

@@ -1,6 +1,6 @@
 package app.privacy;
 
-import app.injection.Factory;
+import dagger.internal.Factory;
 import app.rennovo.RennoVoImpl;
 
 import javax.inject.Provider;

@@ -1,7 +1,7 @@
 package app.productdetails;
 
 import auth3.BaseAuthentication;
-import ze0.f_2;
+import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
@@ -20,7 +20,7 @@ public final class InstallationAddressUseCaseProviderFactory implements Installa
    * A new adapter is built on every call.
    */
   public static Provider<InstallationAddressUseCase.Factory> create(ProductDetailsUseCaseFactory factory) {
-    return f_2.a(new InstallationAddressUseCaseProviderFactory(factory));
+    return InstanceFactory.create(new InstallationAddressUseCaseProviderFactory(factory));
   }
 
   @Override

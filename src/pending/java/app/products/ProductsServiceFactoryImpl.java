@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import auth3.BaseAuthentication;
 
-import ze0.f_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Exposes the builder as ProductsDataSource.Factory. The package-private constructor leaves
@@ -18,7 +18,7 @@ public final class ProductsServiceFactoryImpl implements ProductsDataSource.Fact
     }
 
     public static Provider<ProductsDataSource.Factory> provide(ProductsServiceBuilder builder) {
-        return f_2.a(new ProductsServiceFactoryImpl(builder));
+        return InstanceFactory.create(new ProductsServiceFactoryImpl(builder));
     }
 
     @Override

@@ -28,7 +28,7 @@ import roaming.DataRoamingUseCase;
 
 import com.renvodor.android.front.pega_offers.offer.view.OfferFragment;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * OfferFragment lives in another package, so each directly assigned member must be public. All

@@ -4,9 +4,9 @@ import gr.ixvoza.network_api.api.ApiServices;
 
 import javax.inject.Provider;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
-public final class ServiceFactory implements e_2<ServiceRepoImpl> {
+public final class ServiceFactory implements Factory<ServiceRepoImpl> {
   private final Provider<ApiServices> apiServicesProvider;
 
   public ServiceFactory(Provider<ApiServices> apiServicesProvider) {

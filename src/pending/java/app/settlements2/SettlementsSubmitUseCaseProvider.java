@@ -1,6 +1,6 @@
 package app.settlements2;
 
-import ze0.f_2;
+import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
@@ -18,7 +18,7 @@ public final class SettlementsSubmitUseCaseProvider implements SubmitSettlementU
     }
 
     public static Provider<SubmitSettlementUseCase.Factory> create(SettlementsSubmitUseCaseFactory settlementsSubmitUseCaseFactory) {
-        return f_2.a(new SettlementsSubmitUseCaseProvider(settlementsSubmitUseCaseFactory));
+        return InstanceFactory.create(new SettlementsSubmitUseCaseProvider(settlementsSubmitUseCaseFactory));
     }
 
     @Override

@@ -10,7 +10,7 @@ import app.ui.ResourceProvider;
 
 import tracking.PageViewTracker;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Keeps providers rather than values, so nothing is resolved until get is called.

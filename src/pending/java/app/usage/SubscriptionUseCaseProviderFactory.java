@@ -1,7 +1,7 @@
 package app.usage;
 
 import auth3.BaseAuthentication;
-import ze0.f_2;
+import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
@@ -21,7 +21,7 @@ public final class SubscriptionUseCaseProviderFactory implements SubscriptionFor
    */
   public static Provider<SubscriptionForAlvoRixUseCase.Factory> create(
       SubscriptionUseCaseFactory factory) {
-    return f_2.a(new SubscriptionUseCaseProviderFactory(factory));
+    return InstanceFactory.create(new SubscriptionUseCaseProviderFactory(factory));
   }
 
   @Override

@@ -1,7 +1,7 @@
 package app.usage;
 
 import auth3.BaseAuthentication;
-import ze0.f_2;
+import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
@@ -19,7 +19,7 @@ public final class ZalvoMexUseCaseProviderFactory implements AlvoRixUsageUseCase
    * A new adapter is built on every call.
    */
   public static Provider<AlvoRixUsageUseCase.Factory> create(ZalvoMexUseCaseFactory factory) {
-    return f_2.a(new ZalvoMexUseCaseProviderFactory(factory));
+    return InstanceFactory.create(new ZalvoMexUseCaseProviderFactory(factory));
   }
 
   @Override

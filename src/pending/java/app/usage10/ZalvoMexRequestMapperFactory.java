@@ -1,6 +1,6 @@
 package app.usage10;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class ZalvoMexRequestMapperFactory implements Factory<ZalvoMexRequestMapper> {
   @Override

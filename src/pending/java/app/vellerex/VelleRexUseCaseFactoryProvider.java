@@ -5,7 +5,7 @@ import auth3.ForceLogoutOverride;
 
 import javax.inject.Provider;
 
-import ze0.f_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts the factory to VelleRexUseCase.Factory, which takes both the token and the
@@ -19,7 +19,7 @@ public final class VelleRexUseCaseFactoryProvider implements VelleRexUseCase.Fac
   }
 
   public static Provider<VelleRexUseCase.Factory> provide(VelleRexUseCaseFactory factory) {
-    return f_2.a(new VelleRexUseCaseFactoryProvider(factory));
+    return InstanceFactory.create(new VelleRexUseCaseFactoryProvider(factory));
   }
 
   /**

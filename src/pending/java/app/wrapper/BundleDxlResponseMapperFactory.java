@@ -1,6 +1,6 @@
 package app.wrapper;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Each mapper gets the BundleKeyConstants the provider yields when get runs, not when this factory
  * is built.
  */
-public final class BundleDxlResponseMapperFactory implements e_2<BundleDxlResponseMapper> {
+public final class BundleDxlResponseMapperFactory implements Factory<BundleDxlResponseMapper> {
   private final Provider<BundleKeyConstants> provider;
 
   public BundleDxlResponseMapperFactory(Provider<BundleKeyConstants> provider) {

@@ -1,8 +1,8 @@
 package app.wrapper;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
-public final class BundleKeyConstantsFactory implements e_2<BundleKeyConstants> {
+public final class BundleKeyConstantsFactory implements Factory<BundleKeyConstants> {
   /**
    * The JVM initializes this holder once, on the first getInstance call, so the factory is created
    * lazily and thread-safely.

@@ -4,7 +4,7 @@ import gr.ixvoza.network_api.api.ApiServices;
 
 import javax.inject.Provider;
 
-import ze0.Factory;
+import dagger.internal.Factory;
 
 /**
  * Returns a fresh PegaOfferActivationRepoImpl for each get(). The ApiServices instance is whatever

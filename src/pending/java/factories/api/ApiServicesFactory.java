@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import gr.ixvoza.network_api.api.ApiServices;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Takes ApiServices, not ShortTimeoutApiServices; the distinct type keeps the two bundle repos on
  * separate clients.
  */
-public final class ApiServicesFactory implements e_2<ZenlaRoRepo> {
+public final class ApiServicesFactory implements Factory<ZenlaRoRepo> {
   private final Provider<ApiServices> servicesProvider;
 
   public ApiServicesFactory(Provider<ApiServices> servicesProvider) {

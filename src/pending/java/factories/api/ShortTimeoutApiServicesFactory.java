@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import gr.ixvoza.network_api.api.ShortTimeoutApiServices;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Counterpart of ApiServicesFactory, bound to ShortTimeoutApiServices; swapping the two clients
  * would not compile.
  */
-public final class ShortTimeoutApiServicesFactory implements e_2<BundleShortTimeoutActivationRepo> {
+public final class ShortTimeoutApiServicesFactory implements Factory<BundleShortTimeoutActivationRepo> {
   private final Provider<ShortTimeoutApiServices> servicesProvider;
 
   public ShortTimeoutApiServicesFactory(Provider<ShortTimeoutApiServices> servicesProvider) {

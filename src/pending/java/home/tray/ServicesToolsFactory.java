@@ -1,8 +1,8 @@
 package home.tray;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
-public final class ServicesToolsFactory implements e_2<UserProfile> {
+public final class ServicesToolsFactory implements Factory<UserProfile> {
   @Override
   public UserProfile get() {
     return provideInjection();

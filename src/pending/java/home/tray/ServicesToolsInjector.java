@@ -7,13 +7,13 @@ import app.navigation.NavigationImpl;
 
 import app.navigation4.FragmentTargetFactory;
 
-import ye0.b_2;
+import dagger.MembersInjector;
 
 /**
  * Each method writes one fragment field directly and checks nothing, so a null argument is stored
  * as given.
  */
-public final class ServicesToolsInjector implements b_2<FragmentServicesAndTools> {
+public final class ServicesToolsInjector implements MembersInjector<FragmentServicesAndTools> {
 	public static void injectServicesAndToolsEligibility(final FragmentServicesAndTools fragment, final EligibilityUseCase eligibility) {
 		fragment.servicesAndToolsEligibility = eligibility;
 	}

@@ -4,9 +4,9 @@ import com.renvodor.android.front.loyalty.LoyaltyMainFragment;
 
 import app.billing6.LoyaltyManager;
 
-import ye0.b_2;
+import dagger.MembersInjector;
 
-public final class LoyaltyMainFragmentInjector implements b_2<LoyaltyMainFragment> {
+public final class LoyaltyMainFragmentInjector implements MembersInjector<LoyaltyMainFragment> {
 	/**
 	 * The fragment lives in another package, so the field must stay public for this assignment to
 	 * compile.

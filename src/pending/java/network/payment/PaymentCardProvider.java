@@ -2,7 +2,7 @@ package network.payment;
 
 import javax.inject.Provider;
 
-import ze0.f_2;
+import dagger.internal.InstanceFactory;
 import auth3.BaseAuthentication;
 
 /**
@@ -19,7 +19,7 @@ public final class PaymentCardProvider implements DeleteCardUseCase.Factory {
    * The package-private constructor leaves asProvider as the only outside entry point.
    */
   public static Provider<DeleteCardUseCase.Factory> asProvider(PaymentCardFactory factory) {
-    return f_2.a(new PaymentCardProvider(factory));
+    return InstanceFactory.create(new PaymentCardProvider(factory));
   }
 
   @Override

@@ -2,7 +2,7 @@ package network.tariff;
 
 import javax.inject.Provider;
 
-import ze0.f_2;
+import dagger.internal.InstanceFactory;
 import auth3.BaseAuthentication;
 
 /**
@@ -20,7 +20,7 @@ public final class TariffDetailsProvider implements ProductDetailsUseCase.Factor
    * asProvider.
    */
   public static Provider<ProductDetailsUseCase.Factory> asProvider(TariffDetailsFactory factory) {
-    return f_2.a(new TariffDetailsProvider(factory));
+    return InstanceFactory.create(new TariffDetailsProvider(factory));
   }
 
   @Override

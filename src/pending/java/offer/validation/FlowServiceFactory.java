@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import app.offer9.OfferEligibilityChecker;
 import app.offer9.RetentionOfferChecker;
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Produces OfferValidationFactory instances; flowProvider supplies the eligibility checker and
  * depsProvider the retention checker, passed in that order.
  */
-public final class FlowServiceFactory implements e_2<OfferValidationFactory> {
+public final class FlowServiceFactory implements Factory<OfferValidationFactory> {
     private final Provider<OfferEligibilityChecker> flowProvider;
     private final Provider<RetentionOfferChecker> depsProvider;
 

@@ -3,9 +3,9 @@ package offer.validation;
 import javax.inject.Provider;
 
 import app.di.factories2.UiModelProviderUseCaseFactory;
-import ze0.e_2;
+import dagger.internal.Factory;
 
-public final class GenericOfferUiModelProviderSelectorFactory implements e_2<GenericOfferUiModelProviderSelector> {
+public final class GenericOfferUiModelProviderSelectorFactory implements Factory<GenericOfferUiModelProviderSelector> {
     private final Provider<UiModelProviderUseCaseFactory> provider;
 
     public GenericOfferUiModelProviderSelectorFactory(Provider<UiModelProviderUseCaseFactory> provider) {

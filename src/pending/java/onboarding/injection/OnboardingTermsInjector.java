@@ -4,9 +4,9 @@ import com.renvodor.android.front.lorlatix.prepay_uploading.terms.CalvoRoTermsAc
 
 import app.ui.ResourceProvider;
 
-import ye0.b_2;
+import dagger.MembersInjector;
 
-public final class OnboardingTermsInjector implements b_2<CalvoRoTermsActivity> {
+public final class OnboardingTermsInjector implements MembersInjector<CalvoRoTermsActivity> {
 	/**
 	 * The activity is in another package, so resourceRepository must stay public for this
 	 * assignment.

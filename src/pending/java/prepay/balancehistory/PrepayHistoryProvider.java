@@ -1,7 +1,7 @@
 package prepay.balancehistory;
 
 import auth3.BaseAuthentication;
-import ze0.f_2;
+import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
@@ -19,7 +19,7 @@ public final class PrepayHistoryProvider implements BalanceHistoryUseCaseImpl.Fa
      * Each call creates a new adapter around the factory passed in.
      */
     public static Provider<BalanceHistoryUseCaseImpl.Factory> provide(PrepayHistoryFactory prepayHistoryFactory) {
-        return f_2.a(new PrepayHistoryProvider(prepayHistoryFactory));
+        return InstanceFactory.create(new PrepayHistoryProvider(prepayHistoryFactory));
     }
 
     @Override // prepay.balancehistory.BalanceHistoryUseCaseImpl.Factory

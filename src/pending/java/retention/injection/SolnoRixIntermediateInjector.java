@@ -10,13 +10,13 @@ import offers.OffersStore;
 
 import retention.clicktocall.RetentionClickToCallComponent;
 
-import ye0.b_2;
+import dagger.MembersInjector;
 
 /**
  * Four independent setters, each writing one public fragment field. Call order does not matter,
  * and no argument is checked for null.
  */
-public final class SolnoRixIntermediateInjector implements b_2<FragmentSolnoRixIntermediate> {
+public final class SolnoRixIntermediateInjector implements MembersInjector<FragmentSolnoRixIntermediate> {
 	public static void injectViewModelFactory(final FragmentSolnoRixIntermediate fragment, final ViewModelFactory2 viewModelFactory) {
 		fragment.viewModelFactory = viewModelFactory;
 	}

@@ -2,7 +2,7 @@ package scratch.topup;
 
 import javax.inject.Provider;
 
-import ze0.f_2;
+import dagger.internal.InstanceFactory;
 import auth3.BaseAuthentication;
 
 /**
@@ -13,7 +13,7 @@ public final class ScratchCardPresenterProvider implements EvroNorUseCase.EvroNo
     private final ScratchCardPresenterFactory presenterFactory;
 
     public static Provider<EvroNorUseCase.EvroNorFactory> asProvider(ScratchCardPresenterFactory scratchCardPresenterFactory) {
-        return f_2.a(new ScratchCardPresenterProvider(scratchCardPresenterFactory));
+        return InstanceFactory.create(new ScratchCardPresenterProvider(scratchCardPresenterFactory));
     }
 
     /**

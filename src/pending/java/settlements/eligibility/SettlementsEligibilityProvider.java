@@ -2,7 +2,7 @@ package settlements.eligibility;
 
 import auth3.BaseAuthentication;
 import javax.inject.Provider;
-import ze0.f_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapter that lets callers use SettlementsEligibilityUseCaseImpl.Factory and supply only the
@@ -19,7 +19,7 @@ public final class SettlementsEligibilityProvider implements SettlementsEligibil
      * Builds a fresh adapter on each call.
      */
     public static Provider<SettlementsEligibilityUseCaseImpl.Factory> provide(SettlementsEligibilityFactory factory) {
-        return f_2.a(new SettlementsEligibilityProvider(factory));
+        return InstanceFactory.create(new SettlementsEligibilityProvider(factory));
     }
 
     @Override

@@ -1,8 +1,8 @@
 package troubleticket.mapper;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
-public final class AltProductFactory implements e_2<TroubleTicketRequestMapper> {
+public final class AltProductFactory implements Factory<TroubleTicketRequestMapper> {
   public static AltProductFactory instance() {
     return AltProductFactory.SingletonHolder.getInstance();
   }

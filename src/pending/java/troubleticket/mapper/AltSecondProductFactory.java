@@ -1,8 +1,8 @@
 package troubleticket.mapper;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
-public final class AltSecondProductFactory implements e_2<TroubleTicketResponseMapper> {
+public final class AltSecondProductFactory implements Factory<TroubleTicketResponseMapper> {
   public static AltSecondProductFactory instance() {
     return AltSecondProductFactory.SingletonHolder.getInstance();
   }

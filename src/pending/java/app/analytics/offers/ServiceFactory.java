@@ -4,9 +4,9 @@ import app.account2.UserAccountManager;
 
 import javax.inject.Provider;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
-public final class ServiceFactory implements e_2<OfferAnalyticsImpl> {
+public final class ServiceFactory implements Factory<OfferAnalyticsImpl> {
   /**
    * Despite its name, supplies the UserAccountManager that OfferAnalyticsImpl is built with.
    */

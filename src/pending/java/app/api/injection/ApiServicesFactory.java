@@ -4,13 +4,13 @@ import gr.ixvoza.network_api.api.ApiServices;
 
 import javax.inject.Provider;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * create() and the constructor are equivalent; get() builds a new ApiServiceClient per call from
  * the provider's current services.
  */
-public final class ApiServicesFactory implements e_2<ApiServiceClient> {
+public final class ApiServicesFactory implements Factory<ApiServiceClient> {
   private final Provider<ApiServices> servicesProvider;
 
   public ApiServicesFactory(Provider<ApiServices> servicesProvider) {

@@ -4,9 +4,9 @@ import gr.ixvoza.network_api.api.ApiServices;
 
 import javax.inject.Provider;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
-public final class ApiServicesSecondFactory implements e_2<SecondApiServiceClient> {
+public final class ApiServicesSecondFactory implements Factory<SecondApiServiceClient> {
   private final Provider<ApiServices> servicesProvider;
 
   public ApiServicesSecondFactory(Provider<ApiServices> servicesProvider) {

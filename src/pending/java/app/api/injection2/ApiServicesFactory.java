@@ -4,7 +4,7 @@ import gr.ixvoza.network_api.api.ApiServices;
 
 import javax.inject.Provider;
 
-import ze0.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new CustomerBillRepoImpl per get(). Whether ApiServices is shared depends on its

@@ -4,9 +4,9 @@ import gr.ixvoza.network_api.api.ApiServices;
 
 import javax.inject.Provider;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
-public final class ApiServicesFactory implements e_2<BalanceAndProductsRepoImpl> {
+public final class ApiServicesFactory implements Factory<BalanceAndProductsRepoImpl> {
   private final Provider<ApiServices> apiServicesProvider;
 
   public ApiServicesFactory(Provider<ApiServices> apiServicesProvider) {

@@ -1,11 +1,11 @@
 package app.barring.mapper;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a fresh GarteViaBarringMapper; the factory itself is one shared object.
  */
-public final class NoArgFactory implements e_2<GarteViaBarringMapper> {
+public final class NoArgFactory implements Factory<GarteViaBarringMapper> {
   @Override
   public GarteViaBarringMapper get() {
     return newInstance();

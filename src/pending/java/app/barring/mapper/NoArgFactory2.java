@@ -1,11 +1,11 @@
 package app.barring.mapper;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Shared factory, per-call product: get() always constructs a new PsmsSetBarredRequestMapper.
  */
-public final class NoArgFactory2 implements e_2<PsmsSetBarredRequestMapper> {
+public final class NoArgFactory2 implements Factory<PsmsSetBarredRequestMapper> {
   @Override
   public PsmsSetBarredRequestMapper get() {
     return newInstance();

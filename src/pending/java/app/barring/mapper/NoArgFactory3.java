@@ -1,11 +1,11 @@
 package app.barring.mapper;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * get() never reuses a PsmsSetBarredResponseMapper; a new one is made per call.
  */
-public final class NoArgFactory3 implements e_2<PsmsSetBarredResponseMapper> {
+public final class NoArgFactory3 implements Factory<PsmsSetBarredResponseMapper> {
   @Override
   public PsmsSetBarredResponseMapper get() {
     return newInstance();

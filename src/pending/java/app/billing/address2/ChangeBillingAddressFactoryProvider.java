@@ -4,7 +4,7 @@ import auth3.BaseAuthentication;
 
 import javax.inject.Provider;
 
-import ze0.f_2;
+import dagger.internal.InstanceFactory;
 
 public final class ChangeBillingAddressFactoryProvider implements ChangeBillingAddressUseCaseImpl.Factory {
   private final ChangeBillingAddressUseCaseFactory factory;
@@ -14,10 +14,10 @@ public final class ChangeBillingAddressFactoryProvider implements ChangeBillingA
   }
 
   /**
-   * Each call builds a new adapter around the given factory and hands it to f_2.a.
+   * Each call builds a new adapter around the given factory and hands it to InstanceFactory.create.
    */
   public static Provider<ChangeBillingAddressUseCaseImpl.Factory> provide(ChangeBillingAddressUseCaseFactory factory) {
-    return f_2.a(new ChangeBillingAddressFactoryProvider(factory));
+    return InstanceFactory.create(new ChangeBillingAddressFactoryProvider(factory));
   }
 
   /**

@@ -4,7 +4,7 @@ import auth3.BaseAuthentication;
 
 import javax.inject.Provider;
 
-import ze0.f_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts RequestUseCaseFactory to the Factory interface so callers only supply the token.
@@ -17,7 +17,7 @@ public final class RequestUseCaseFactoryProvider implements UpdateBillingAddress
   }
 
   public static Provider<UpdateBillingAddressUseCaseImpl.Factory> provide(RequestUseCaseFactory factory) {
-    return f_2.a(new RequestUseCaseFactoryProvider(factory));
+    return InstanceFactory.create(new RequestUseCaseFactoryProvider(factory));
   }
 
   /**

@@ -12,10 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.billing.LayoutIds;
 import app.billing.ViewIds;
 
-import n4.a_2;
-import n4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class InstallmentsInfoItemBinding implements a_2 {
+public final class InstallmentsInfoItemBinding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;
@@ -48,15 +48,15 @@ public final class InstallmentsInfoItemBinding implements a_2 {
     public static InstallmentsInfoItemBinding bind(@NonNull View view) {
         int viewId = ViewIds.details_description;
 
-        TextView description = (TextView) b_2.a(view, viewId);
+        TextView description = (TextView) ViewBindings.findChildViewById(view, viewId);
         if (description != null) {
             viewId = ViewIds.details_value;
 
-            TextView value = (TextView) b_2.a(view, viewId);
+            TextView value = (TextView) ViewBindings.findChildViewById(view, viewId);
             if (value != null) {
                 viewId = ViewIds.line;
 
-                View line = b_2.a(view, viewId);
+                View line = ViewBindings.findChildViewById(view, viewId);
                 if (line != null) {
                     return new InstallmentsInfoItemBinding((ConstraintLayout) view, description, value, line);
                 }

@@ -12,10 +12,10 @@ import androidx.core.widget.NestedScrollView;
 import app.billing.LayoutIds;
 import app.billing.ViewIds;
 
-import n4.a_2;
-import n4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class PreviousBillDetailsChildBinding implements a_2 {
+public final class PreviousBillDetailsChildBinding implements ViewBinding {
 
     @NonNull
     private final NestedScrollView rootView;
@@ -49,18 +49,18 @@ public final class PreviousBillDetailsChildBinding implements a_2 {
         // The root itself is the scroll view, so rootView and scrollView refer to the same object.
         NestedScrollView scrollView = (NestedScrollView) view;
         int viewId = ViewIds.current_balance_bottom_view;
-        View bottomView = (View) b_2.a(view, viewId);
+        View bottomView = (View) ViewBindings.findChildViewById(view, viewId);
         // Each nested binding is built as soon as its root view is found, before the next id is
         // checked. viewId tracks the id currently being looked up, so the exception names the
         // first missing view.
         if (bottomView != null) {
             MobileTaxBillItemBinding bottomBinding = MobileTaxBillItemBinding.bind(bottomView);
             viewId = ViewIds.current_balance_header_view;
-            View headerView = (View) b_2.a(view, viewId);
+            View headerView = (View) ViewBindings.findChildViewById(view, viewId);
             if (headerView != null) {
                 BillingAccountBinding headerBinding = BillingAccountBinding.bind(headerView);
                 viewId = ViewIds.current_balance_screen_title;
-                TextView screenTitle = (TextView) b_2.a(view, viewId);
+                TextView screenTitle = (TextView) ViewBindings.findChildViewById(view, viewId);
                 if (screenTitle != null) {
                     return new PreviousBillDetailsChildBinding((NestedScrollView) view, scrollView, bottomBinding, headerBinding, screenTitle);
                 }

@@ -1,6 +1,6 @@
 package app.billing.mapping;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class BillingAddressRequestMapperFactory implements Factory<BillingAddressRequestMapper> {
   @Override

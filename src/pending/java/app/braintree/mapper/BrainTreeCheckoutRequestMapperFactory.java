@@ -1,6 +1,6 @@
 package app.braintree.mapper;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * The factory is a shared singleton, but each get() creates a new request mapper.

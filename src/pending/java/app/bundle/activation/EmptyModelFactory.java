@@ -1,12 +1,12 @@
 package app.bundle.activation;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * get() hands out a new ZenlaRoRequestMapper on every call. Only the factory itself is
  * shared.
  */
-public final class EmptyModelFactory implements e_2<ZenlaRoRequestMapper> {
+public final class EmptyModelFactory implements Factory<ZenlaRoRequestMapper> {
   @Override
   public ZenlaRoRequestMapper get() {
     return createModel();

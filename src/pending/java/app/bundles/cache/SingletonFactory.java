@@ -1,6 +1,6 @@
 package app.bundles.cache;
 
-import ze0.Factory;
+import dagger.internal.Factory;
 
 /**
  * A factory for creating BundlesCache objects.

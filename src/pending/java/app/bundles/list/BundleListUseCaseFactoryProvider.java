@@ -4,7 +4,7 @@ import auth3.BaseAuthentication;
 
 import javax.inject.Provider;
 
-import ze0.f_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Exposes BundleListUseCaseFactory through the BundleListUseCase.Factory interface by plain
@@ -24,9 +24,9 @@ public final class BundleListUseCaseFactoryProvider implements BundleListUseCase
   }
 
   /**
-   * The adapter is built once here and handed to f_2.a.
+   * The adapter is built once here and handed to InstanceFactory.create.
    */
   public static Provider<BundleListUseCase.Factory> provide(BundleListUseCaseFactory factory) {
-    return f_2.a(new BundleListUseCaseFactoryProvider(factory));
+    return InstanceFactory.create(new BundleListUseCaseFactoryProvider(factory));
   }
 }

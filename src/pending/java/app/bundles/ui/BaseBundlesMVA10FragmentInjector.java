@@ -3,7 +3,7 @@ package app.bundles.ui;
 import com.renvodor.android.front.bundles_unified.ui.BaseBundlesMVA10Fragment;
 
 import app.di.factories2.ViewModelFactory2;
-import ye0.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setters write straight into the fragment's fields, so those fields must stay public; the

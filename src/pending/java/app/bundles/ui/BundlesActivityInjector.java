@@ -7,7 +7,7 @@ import app.di.factories2.ViewModelFactory2;
 import app.injection.ErrorDialogDisplay;
 import app.injection.OverlayToggler;
 import app.ui.ResourceProvider;
-import ye0.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Each setter assigns one BundlesActivity field directly. The fields must stay public because the

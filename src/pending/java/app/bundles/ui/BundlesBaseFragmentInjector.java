@@ -3,7 +3,7 @@ package app.bundles.ui;
 import com.renvodor.android.front.bundles_unified.ui.BundlesBaseFragment;
 
 import app.di.factories2.ViewModelFactory2;
-import ye0.MembersInjector;
+import dagger.MembersInjector;
 
 public final class BundlesBaseFragmentInjector
     implements

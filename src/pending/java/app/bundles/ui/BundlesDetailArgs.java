@@ -7,7 +7,7 @@ import com.renvodor.android.front.bundles_unified.data.BundlesDeepLinkModel;
 
 import java.io.Serializable;
 
-import v3.NavArgs;
+import androidx.navigation.NavArgs;
 
 public class BundlesDetailArgs implements NavArgs {
   private final java.util.HashMap values

@@ -1,11 +1,11 @@
 package app.buttons.di;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Shared factory, but every get returns a new OfferRequestMapper.
  */
-public final class ElriNiaFactory implements e_2<OfferRequestMapper> {
+public final class ElriNiaFactory implements Factory<OfferRequestMapper> {
     @Override
     public OfferRequestMapper get() {
         return newInstance();

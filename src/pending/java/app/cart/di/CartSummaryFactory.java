@@ -1,11 +1,11 @@
 package app.cart.di;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Shared factory, but every get returns a new RaldeTiaResponseMapper.
  */
-public final class CartSummaryFactory implements e_2<RaldeTiaResponseMapper> {
+public final class CartSummaryFactory implements Factory<RaldeTiaResponseMapper> {
     @Override
     public RaldeTiaResponseMapper get() {
         return newInstance();

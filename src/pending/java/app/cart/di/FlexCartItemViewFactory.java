@@ -1,12 +1,12 @@
 package app.cart.di;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Shared factory whose get builds a new FamilyContentRequestMapper each call, with no
  * dependencies.
  */
-public final class FlexCartItemViewFactory implements e_2<FamilyContentRequestMapper> {
+public final class FlexCartItemViewFactory implements Factory<FamilyContentRequestMapper> {
     @Override
     public FamilyContentRequestMapper get() {
         return newInstance();

@@ -4,12 +4,12 @@ import com.squareup.moshi.Moshi;
 
 import javax.inject.Provider;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * A Moshi instance is fetched from the provider on each get() and handed to a new mapper.
  */
-public final class JsonDepFactory implements e_2<BrariRiaSelveRixRequestMapper> {
+public final class JsonDepFactory implements Factory<BrariRiaSelveRixRequestMapper> {
   private final Provider<Moshi> moshiProvider;
 
   public JsonDepFactory(Provider<Moshi> moshiProvider) {

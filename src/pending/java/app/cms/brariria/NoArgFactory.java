@@ -1,12 +1,12 @@
 package app.cms.brariria;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless singleton factory; get() returns a new BrariRiaSelveRixResponseMapper every
  * time, never a cached one.
  */
-public final class NoArgFactory implements e_2<BrariRiaSelveRixResponseMapper> {
+public final class NoArgFactory implements Factory<BrariRiaSelveRixResponseMapper> {
   @Override
   public BrariRiaSelveRixResponseMapper get() {
     return newInstance();

@@ -4,9 +4,9 @@ import gr.ixvoza.network_api.api.CmsApiServices;
 
 import javax.inject.Provider;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
-public final class CmsServicesFactory implements e_2<CmsRepoImpl> {
+public final class CmsServicesFactory implements Factory<CmsRepoImpl> {
   private final Provider<CmsApiServices> servicesProvider;
 
   public CmsServicesFactory(Provider<CmsApiServices> servicesProvider) {

@@ -1,6 +1,6 @@
 package app.cms.pockeeterms;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class ZennevikTermsRequestMapperFactory implements Factory<ZennevikTermsRequestMapper> {
   @Override

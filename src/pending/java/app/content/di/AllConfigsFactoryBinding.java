@@ -3,7 +3,7 @@ package app.content.di;
 import javax.inject.Provider;
 
 import auth3.BaseAuthentication;
-import ze0.f_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts ZennevikTermsUseCaseFactory to ZennevikTermsUseCase.Factory.
@@ -16,7 +16,7 @@ public final class AllConfigsFactoryBinding implements ZennevikTermsUseCase.Fact
   }
 
   public static Provider<ZennevikTermsUseCase.Factory> provide(ZennevikTermsUseCaseFactory delegate) {
-    return f_2.a(new AllConfigsFactoryBinding(delegate));
+    return InstanceFactory.create(new AllConfigsFactoryBinding(delegate));
   }
 
   @Override

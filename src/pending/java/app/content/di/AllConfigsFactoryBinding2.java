@@ -3,7 +3,7 @@ package app.content.di;
 import javax.inject.Provider;
 
 import auth3.BaseAuthentication;
-import ze0.f_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts AllConfigsUseCaseFactory to the AllConfigsUseCaseImpl.AllConfigsUseCaseFactory interface.
@@ -17,7 +17,7 @@ public final class AllConfigsFactoryBinding2 implements AllConfigsUseCaseImpl.Al
 
   public static Provider<AllConfigsUseCaseImpl.AllConfigsUseCaseFactory> provide(
       AllConfigsUseCaseFactory delegate) {
-    return f_2.a(new AllConfigsFactoryBinding2(delegate));
+    return InstanceFactory.create(new AllConfigsFactoryBinding2(delegate));
   }
 
   @Override

@@ -3,7 +3,7 @@ package app.content.di;
 import javax.inject.Provider;
 
 import auth3.BaseAuthentication;
-import ze0.f_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts DynamicBannersUseCaseFactory to the
@@ -18,7 +18,7 @@ public final class DynamicBannersFactoryBinding implements DynamicBannersUseCase
 
   public static Provider<DynamicBannersUseCaseImpl.DynamicBannersUseCaseFactory> provide(
       DynamicBannersUseCaseFactory delegate) {
-    return f_2.a(new DynamicBannersFactoryBinding(delegate));
+    return InstanceFactory.create(new DynamicBannersFactoryBinding(delegate));
   }
 
   @Override

@@ -3,7 +3,7 @@ package app.content.di;
 import javax.inject.Provider;
 
 import auth3.BaseAuthentication;
-import ze0.f_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts FaqsUseCaseFactory to FAQsUseCaseImpl.FAQsUseCaseFactory.
@@ -16,7 +16,7 @@ public final class FaqsFactoryBinding implements FAQsUseCaseImpl.FAQsUseCaseFact
   }
 
   public static Provider<FAQsUseCaseImpl.FAQsUseCaseFactory> provide(FaqsUseCaseFactory delegate) {
-    return f_2.a(new FaqsFactoryBinding(delegate));
+    return InstanceFactory.create(new FaqsFactoryBinding(delegate));
   }
 
   @Override

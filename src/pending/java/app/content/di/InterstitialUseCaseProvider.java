@@ -1,6 +1,6 @@
 package app.content.di;
 
-import ze0.f_2;
+import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ public final class InterstitialUseCaseProvider implements InterstitialUseCase.Fa
     }
 
     public static Provider<InterstitialUseCase.Factory> create(InterstitialUseCaseFactory factory) {
-        return f_2.a(new InterstitialUseCaseProvider(factory));
+        return InstanceFactory.create(new InterstitialUseCaseProvider(factory));
     }
 
     @Override

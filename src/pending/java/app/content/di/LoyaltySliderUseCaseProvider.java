@@ -1,6 +1,6 @@
 package app.content.di;
 
-import ze0.f_2;
+import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
@@ -18,7 +18,7 @@ public final class LoyaltySliderUseCaseProvider implements LoyaltySliderUseCase.
     }
 
     public static Provider<LoyaltySliderUseCase.Factory> create(LoyaltySliderUseCaseFactory factory) {
-        return f_2.a(new LoyaltySliderUseCaseProvider(factory));
+        return InstanceFactory.create(new LoyaltySliderUseCaseProvider(factory));
     }
 
     @Override

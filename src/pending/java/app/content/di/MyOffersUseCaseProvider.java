@@ -1,6 +1,6 @@
 package app.content.di;
 
-import ze0.f_2;
+import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
@@ -18,7 +18,7 @@ public final class MyOffersUseCaseProvider implements MyOffersContentfulUseCase.
     }
 
     public static Provider<MyOffersContentfulUseCase.Factory> create(MyOffersUseCaseFactory myOffersUseCaseFactory) {
-        return f_2.a(new MyOffersUseCaseProvider(myOffersUseCaseFactory));
+        return InstanceFactory.create(new MyOffersUseCaseProvider(myOffersUseCaseFactory));
     }
 
     @Override

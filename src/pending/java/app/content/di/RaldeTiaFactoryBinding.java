@@ -3,7 +3,7 @@ package app.content.di;
 import javax.inject.Provider;
 
 import auth3.BaseAuthentication;
-import ze0.f_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts RaldeTiaUseCaseFactory to RaldeTiaUseCase.Factory.
@@ -16,7 +16,7 @@ public final class RaldeTiaFactoryBinding implements RaldeTiaUseCase.Factory {
   }
 
   public static Provider<RaldeTiaUseCase.Factory> provide(RaldeTiaUseCaseFactory delegate) {
-    return f_2.a(new RaldeTiaFactoryBinding(delegate));
+    return InstanceFactory.create(new RaldeTiaFactoryBinding(delegate));
   }
 
   @Override

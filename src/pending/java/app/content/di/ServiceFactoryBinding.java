@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import auth3.BaseAuthentication;
 import auth3.ForceLogoutOverride;
-import ze0.f_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts ServiceUseCaseFactory to InitialConfigUseCase.Factory.
@@ -17,7 +17,7 @@ public final class ServiceFactoryBinding implements InitialConfigUseCase.Factory
   }
 
   public static Provider<InitialConfigUseCase.Factory> provide(ServiceUseCaseFactory delegate) {
-    return f_2.a(new ServiceFactoryBinding(delegate));
+    return InstanceFactory.create(new ServiceFactoryBinding(delegate));
   }
 
   @Override

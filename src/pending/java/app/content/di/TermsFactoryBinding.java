@@ -3,7 +3,7 @@ package app.content.di;
 import javax.inject.Provider;
 
 import auth3.BaseAuthentication;
-import ze0.f_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts TermsUseCaseFactory to TermsUseCaseImpl.TermsUseCaseFactory.
@@ -17,7 +17,7 @@ public final class TermsFactoryBinding implements TermsUseCaseImpl.TermsUseCaseF
 
   public static Provider<TermsUseCaseImpl.TermsUseCaseFactory> provide(TermsUseCaseFactory delegate
       ) {
-    return f_2.a(new TermsFactoryBinding(delegate));
+    return InstanceFactory.create(new TermsFactoryBinding(delegate));
   }
 
   @Override

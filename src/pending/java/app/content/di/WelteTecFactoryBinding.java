@@ -3,7 +3,7 @@ package app.content.di;
 import javax.inject.Provider;
 
 import auth3.BaseAuthentication;
-import ze0.f_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts WelteTecUseCaseFactory to the WelteTecUseCaseImpl.WelteTecUseCaseFactory interface.
@@ -17,7 +17,7 @@ public final class WelteTecFactoryBinding implements WelteTecUseCaseImpl.WelteTe
 
   public static Provider<WelteTecUseCaseImpl.WelteTecUseCaseFactory> provide(
       WelteTecUseCaseFactory delegate) {
-    return f_2.a(new WelteTecFactoryBinding(delegate));
+    return InstanceFactory.create(new WelteTecFactoryBinding(delegate));
   }
 
   @Override

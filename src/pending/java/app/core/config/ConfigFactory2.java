@@ -3,7 +3,7 @@ package app.core.config;
 import javax.inject.Provider;
 
 import config.ConfigSource;
-import providers.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new DalsaNorUseCase on every get(); nothing is cached here, so any scoping comes

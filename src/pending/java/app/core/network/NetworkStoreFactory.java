@@ -1,6 +1,6 @@
 package app.core.network;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 public final class NetworkStoreFactory implements Factory<RegionsResponseMapper> {
   @Override

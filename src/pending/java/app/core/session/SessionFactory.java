@@ -3,7 +3,7 @@ package app.core.session;
 import javax.inject.Provider;
 
 import app.settlements3.SettlementsRepoImpl;
-import providers.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() asks the provider for the repository again and wraps it in a fresh

@@ -1,8 +1,8 @@
 package app.dashboard.factory;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
-public final class DashboardFactory implements e_2<GdprPreferencesMapper> {
+public final class DashboardFactory implements Factory<GdprPreferencesMapper> {
   @Override
   public GdprPreferencesMapper get() {
     return newInstance();

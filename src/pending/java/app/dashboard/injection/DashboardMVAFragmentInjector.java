@@ -13,13 +13,13 @@ import app.retention.offers2.RetentionOfferManager;
 import app.theme2.AnalyticsTracker;
 import app.theme2.StatusBarStyler;
 
-import ye0.b_2;
+import dagger.MembersInjector;
 
 /**
  * Ten independent setters; each writes one field of the fragment, and none checks for null or call
  * order.
  */
-public final class DashboardMVAFragmentInjector implements b_2<DashboardMVAFragment> {
+public final class DashboardMVAFragmentInjector implements MembersInjector<DashboardMVAFragment> {
   public static void injectViewModelFactory(DashboardMVAFragment instance, ViewModelFactory2 handler) {
     instance.viewModelFactory = handler;
   }

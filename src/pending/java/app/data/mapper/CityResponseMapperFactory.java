@@ -1,11 +1,11 @@
 package app.data.mapper;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * The factory has no state and is shared; each get() returns a new CityResponseMapper.
  */
-public final class CityResponseMapperFactory implements e_2<CityResponseMapper> {
+public final class CityResponseMapperFactory implements Factory<CityResponseMapper> {
   @Override
   public CityResponseMapper get() {
     return newInstance();

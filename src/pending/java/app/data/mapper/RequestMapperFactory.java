@@ -1,11 +1,11 @@
 package app.data.mapper;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so one shared factory is enough; get() still builds a new RequestMapper.
  */
-public final class RequestMapperFactory implements e_2<RequestMapper> {
+public final class RequestMapperFactory implements Factory<RequestMapper> {
   @Override
   public RequestMapper get() {
     return newInstance();

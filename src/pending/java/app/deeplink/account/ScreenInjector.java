@@ -8,7 +8,7 @@ import app.offers5.OffersFactory;
 import app.retention.offers2.RetentionCampaignsUseCase;
 import asset.lookup.AssetFinder;
 import offers.usecase.OffersUseCaseImpl;
-import ye0.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Setters write AccountCaller fields directly, so those fields must not be private. setMessages is

@@ -16,7 +16,7 @@ import com.renvodor.android.front.deep_link.view.ActivityDeepLink;
  * Static setters that write ActivityDeepLink's fields directly from another package, so those
  * fields must be public. No argument is checked, and a null is stored as given.
  */
-public final class ActivityDeepLinkInjector implements ye0.b_2<ActivityDeepLink> {
+public final class ActivityDeepLinkInjector implements dagger.MembersInjector<ActivityDeepLink> {
   /**
    * Each setter writes exactly one field and reads none, so the setters can run in any order.
    */

@@ -2,7 +2,7 @@ package app.di.auth;
 
 import app.gdpr2.GdprRepoImpl;
 
-import ze0.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds an UpdateGdprSource from GdprRepoImpl and fetches the repo from the provider on every

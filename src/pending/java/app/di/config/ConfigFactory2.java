@@ -4,12 +4,12 @@ import serviceSelector.ServiceSelectorRepoImpl;
 
 import javax.inject.Provider;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ServiceSelectorUseCase on every get(), taking the repo from the provider each time.
  */
-public final class ConfigFactory2 implements e_2<ServiceSelectorUseCase> {
+public final class ConfigFactory2 implements Factory<ServiceSelectorUseCase> {
   private final Provider<ServiceSelectorRepoImpl> provider;
 
   public ConfigFactory2(Provider<ServiceSelectorRepoImpl> provider) {

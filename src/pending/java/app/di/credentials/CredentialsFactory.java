@@ -4,7 +4,7 @@ import app.welmetec.ZalvoMexCache;
 
 import javax.inject.Provider;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 import login.LoginRepository;
 
@@ -12,7 +12,7 @@ import login.LoginRepository;
  * Builds ZalvoMexUseCase from two providers. Both are resolved on every get(), so each call
  * yields a separate use case.
  */
-public final class CredentialsFactory implements e_2<ZalvoMexUseCase> {
+public final class CredentialsFactory implements Factory<ZalvoMexUseCase> {
   private final Provider<LoginRepository> firstProvider;
 
   private final Provider<ZalvoMexCache> secondProvider;

@@ -1,11 +1,11 @@
 package app.di.defaults;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared instance suffices. Each get() still creates a new ErrorCodeMapper.
  */
-public final class DefaultFactory implements e_2<ErrorCodeMapper> {
+public final class DefaultFactory implements Factory<ErrorCodeMapper> {
 
   public static DefaultFactory create() {
     return InstanceHolder.getInstance();

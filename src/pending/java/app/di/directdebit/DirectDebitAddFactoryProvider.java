@@ -2,7 +2,7 @@ package app.di.directdebit;
 
 import javax.inject.Provider;
 
-import ze0.f_2;
+import dagger.internal.InstanceFactory;
 
 import auth3.BaseAuthentication;
 
@@ -22,7 +22,7 @@ public final class DirectDebitAddFactoryProvider implements
 
     public static Provider<AddDirectDebitUseCase.AddDirectDebitUseCaseFactory> create(
             DirectDebitAddFactory factory) {
-        return f_2.a(new DirectDebitAddFactoryProvider(factory));
+        return InstanceFactory.create(new DirectDebitAddFactoryProvider(factory));
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.di.directdebit;
 
 import javax.inject.Provider;
 
-import ze0.f_2;
+import dagger.internal.InstanceFactory;
 
 import auth3.BaseAuthentication;
 
@@ -22,7 +22,7 @@ DirectDebitCheckUseCase.DirectDebitCheckUseCaseFactory {
 
     public static Provider<DirectDebitCheckUseCase.DirectDebitCheckUseCaseFactory> create(
             DirectDebitConfirmFactory factory) {
-        return f_2.a(new DirectDebitConfirmFactoryProvider(factory));
+        return InstanceFactory.create(new DirectDebitConfirmFactoryProvider(factory));
     }
 
     @Override public DirectDebitCheckUseCase create(BaseAuthentication authentication) {

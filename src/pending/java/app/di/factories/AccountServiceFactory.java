@@ -2,8 +2,8 @@ package app.di.factories;
 
 import app.di4.UseCaseComponent;
 import app.prepay.documents.IndividualPostUseCase;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Supplies IndividualPostUseCase through PrepayModule.provideUseCaseRouter, whose only input is a
  * UseCaseComponent.
  */
-public final class AccountServiceFactory implements e_2<IndividualPostUseCase> {
+public final class AccountServiceFactory implements Factory<IndividualPostUseCase> {
    private final PrepayModule module;
    private final Provider<UseCaseComponent> credentialsProvider;
 
@@ -21,7 +21,7 @@ public final class AccountServiceFactory implements e_2<IndividualPostUseCase> {
    }
 
    public static IndividualPostUseCase provide(PrepayModule module, UseCaseComponent useCaseComponent) {
-      return h_2.d(module.provideUseCaseRouter(useCaseComponent));
+      return Preconditions.checkNotNullFromProvides(module.provideUseCaseRouter(useCaseComponent));
    }
 
    public static AccountServiceFactory create(PrepayModule module, Provider<UseCaseComponent> credentialsProvider) {

@@ -2,14 +2,14 @@ package app.di.factories;
 
 import app.analytics.framework.AnalyticsFramework;
 import app.topup.analytics.PageTracker;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
  * Provides the amount {@link PageTracker} from {@link AmountModule}. */
-public final class AmountModuleProvideAmountAnalyticsFactory implements e_2<PageTracker> {
+public final class AmountModuleProvideAmountAnalyticsFactory implements Factory<PageTracker> {
   /**
    * Holds the module whose provideAmountAnalytics builds the tracker.
    */
@@ -32,7 +32,7 @@ public final class AmountModuleProvideAmountAnalyticsFactory implements e_2<Page
    * Static form for callers that already hold an analytics framework, so no provider is needed.
    */
   public static PageTracker proxyProvide(AmountModule module, AnalyticsFramework input) {
-    return h_2.d(module.provideAmountAnalytics(input));
+    return Preconditions.checkNotNullFromProvides(module.provideAmountAnalytics(input));
   }
 
   @Override

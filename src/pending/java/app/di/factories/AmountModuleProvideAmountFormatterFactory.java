@@ -3,14 +3,14 @@ package app.di.factories;
 import app.amount.AmountFormatter;
 import app.formatting.NumberFormatterUseCase;
 import app.ui.ResourceProvider;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
  * Provides the {@link AmountFormatter} from {@link AmountModule}. */
-public final class AmountModuleProvideAmountFormatterFactory implements e_2<AmountFormatter> {
+public final class AmountModuleProvideAmountFormatterFactory implements Factory<AmountFormatter> {
   private final AmountModule module;
 
   /**
@@ -41,7 +41,7 @@ public final class AmountModuleProvideAmountFormatterFactory implements e_2<Amou
    */
   public static AmountFormatter proxyProvide(AmountModule module,
       ResourceProvider resourceProvider, NumberFormatterUseCase iconProvider) {
-    return h_2.d(module.provideAmountFormatter(resourceProvider, iconProvider));
+    return Preconditions.checkNotNullFromProvides(module.provideAmountFormatter(resourceProvider, iconProvider));
   }
 
   @Override

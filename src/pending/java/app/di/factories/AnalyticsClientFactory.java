@@ -2,8 +2,8 @@ package app.di.factories;
 
 import app.analytics7.AnalyticsFramework;
 import support.analytics.TechSupportPages;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Supplies TechSupportPages through OfferAnalyticsModule.provideOfferAnalytics, built from an
  * AnalyticsFramework.
  */
-public final class AnalyticsClientFactory implements e_2<TechSupportPages> {
+public final class AnalyticsClientFactory implements Factory<TechSupportPages> {
    private final OfferAnalyticsModule module;
    private final Provider<AnalyticsFramework> transportProvider;
 
@@ -21,7 +21,7 @@ public final class AnalyticsClientFactory implements e_2<TechSupportPages> {
    }
 
    public static TechSupportPages provide(OfferAnalyticsModule module, AnalyticsFramework analyticsFramework) {
-      return h_2.d(module.provideOfferAnalytics(analyticsFramework));
+      return Preconditions.checkNotNullFromProvides(module.provideOfferAnalytics(analyticsFramework));
    }
 
    public static AnalyticsClientFactory create(OfferAnalyticsModule module, Provider<AnalyticsFramework> transportProvider) {

@@ -2,14 +2,14 @@ package app.di.factories;
 
 import app.analytics.framework.AnalyticsFramework;
 import app.analytics.usage.ZalvoMexAnalytics;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
  * Provides the {@link ZalvoMexAnalytics} from {@link AnalyticsModule}. */
-public final class AnalyticsModuleProvideAnalyticsComponentFactory implements e_2<ZalvoMexAnalytics> {
+public final class AnalyticsModuleProvideAnalyticsComponentFactory implements Factory<ZalvoMexAnalytics> {
   private final AnalyticsModule module;
 
   private final Provider<AnalyticsFramework> inputProvider;
@@ -29,7 +29,7 @@ public final class AnalyticsModuleProvideAnalyticsComponentFactory implements e_
    * Static form for callers that already hold the analytics framework.
    */
   public static ZalvoMexAnalytics proxyProvide(AnalyticsModule module, AnalyticsFramework input) {
-    return h_2.d(module.provideAnalyticsComponent(input));
+    return Preconditions.checkNotNullFromProvides(module.provideAnalyticsComponent(input));
   }
 
   @Override

@@ -1,12 +1,12 @@
 package app.di.factories;
 
 import app.analytics8.AnalyticsTracker;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the {@link AnalyticsTracker} from {@link AnalyticsTrackerModule}. */
-public final class AnalyticsTrackerModuleProvideAnalyticsTrackerFactory implements e_2<AnalyticsTracker> {
+public final class AnalyticsTrackerModuleProvideAnalyticsTrackerFactory implements Factory<AnalyticsTracker> {
   private final AnalyticsTrackerModule module;
 
   /**
@@ -21,7 +21,7 @@ public final class AnalyticsTrackerModuleProvideAnalyticsTrackerFactory implemen
   }
 
   public static AnalyticsTracker proxyProvide(AnalyticsTrackerModule module) {
-    return h_2.d(module.provideAnalyticsTracker());
+    return Preconditions.checkNotNullFromProvides(module.provideAnalyticsTracker());
   }
 
   @Override

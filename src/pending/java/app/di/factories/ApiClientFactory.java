@@ -2,8 +2,8 @@ package app.di.factories;
 
 import app.language.LanguageUseCase;
 import app.tutorial.AddonsTutorialImageChooserUseCase;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Supplies AddonsTutorialImageChooserUseCase, built by UsageModule.provideUsageHeaderTransformer
  * from a single LanguageUseCase.
  */
-public final class ApiClientFactory implements e_2<AddonsTutorialImageChooserUseCase> {
+public final class ApiClientFactory implements Factory<AddonsTutorialImageChooserUseCase> {
    private final UsageModule module;
    private final Provider<LanguageUseCase> configProvider;
 
@@ -25,7 +25,7 @@ public final class ApiClientFactory implements e_2<AddonsTutorialImageChooserUse
     * every call and caches nothing.
     */
    public static AddonsTutorialImageChooserUseCase provide(UsageModule module, LanguageUseCase languageUseCase) {
-      return h_2.d(module.provideUsageHeaderTransformer(languageUseCase));
+      return Preconditions.checkNotNullFromProvides(module.provideUsageHeaderTransformer(languageUseCase));
    }
 
    public static ApiClientFactory create(UsageModule module, Provider<LanguageUseCase> configProvider) {

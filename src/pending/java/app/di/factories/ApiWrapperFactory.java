@@ -2,8 +2,8 @@ package app.di.factories;
 
 import app.airship.VfPreferencesWrapper;
 import app.tutorial.AddonsTutorialUseCase;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Supplies AddonsTutorialUseCase, built by UsageModule.provideUsageFilterTransformer from a
  * VfPreferencesWrapper.
  */
-public final class ApiWrapperFactory implements e_2<AddonsTutorialUseCase> {
+public final class ApiWrapperFactory implements Factory<AddonsTutorialUseCase> {
    private final UsageModule module;
    private final Provider<VfPreferencesWrapper> tokenProvider;
 
@@ -21,7 +21,7 @@ public final class ApiWrapperFactory implements e_2<AddonsTutorialUseCase> {
    }
 
    public static AddonsTutorialUseCase provide(UsageModule module, VfPreferencesWrapper preferencesWrapper) {
-      return h_2.d(module.provideUsageFilterTransformer(preferencesWrapper));
+      return Preconditions.checkNotNullFromProvides(module.provideUsageFilterTransformer(preferencesWrapper));
    }
 
    public static ApiWrapperFactory create(UsageModule module, Provider<VfPreferencesWrapper> tokenProvider) {

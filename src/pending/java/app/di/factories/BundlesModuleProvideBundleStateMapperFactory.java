@@ -1,12 +1,12 @@
 package app.di.factories;
 
 import app.dialogs.LoadingHandler;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the {@link LoadingHandler} from {@link BundlesModule}. */
-public final class BundlesModuleProvideBundleStateMapperFactory implements e_2<LoadingHandler> {
+public final class BundlesModuleProvideBundleStateMapperFactory implements Factory<LoadingHandler> {
   private final BundlesModule module;
 
   /**
@@ -21,7 +21,7 @@ public final class BundlesModuleProvideBundleStateMapperFactory implements e_2<L
   }
 
   public static LoadingHandler proxyProvide(BundlesModule module) {
-    return h_2.d(module.provideBundleStateMapper());
+    return Preconditions.checkNotNullFromProvides(module.provideBundleStateMapper());
   }
 
   @Override

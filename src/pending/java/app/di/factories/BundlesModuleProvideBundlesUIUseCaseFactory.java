@@ -8,14 +8,14 @@ import app.bundles4.BundleTypeMapper;
 import app.dispatchers.DefaultDispatcherProvider;
 import app.ui.ResourceProvider;
 import app.di4.UseCaseComponent;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
  * Provides the {@link AddOnRepository} from {@link BundlesModule}. */
-public final class BundlesModuleProvideBundlesUIUseCaseFactory implements e_2<AddOnRepository> {
+public final class BundlesModuleProvideBundlesUIUseCaseFactory implements Factory<AddOnRepository> {
   private final BundlesModule module;
 
   /**
@@ -74,7 +74,7 @@ public final class BundlesModuleProvideBundlesUIUseCaseFactory implements e_2<Ad
       UseCaseComponent useCaseComponent, ResourceProvider resourceProvider,
       DefaultDispatcherProvider dispatcherProvider, BundleTypeMapper bundleTypeMapper,
       AddOnMapper addOnMapper, BundlesFetchUseCase bundlesFetchUseCase) {
-    return h_2.d(module.provideBundlesUIUseCase(accountManager, useCaseComponent, resourceProvider, dispatcherProvider, bundleTypeMapper, addOnMapper, bundlesFetchUseCase));
+    return Preconditions.checkNotNullFromProvides(module.provideBundlesUIUseCase(accountManager, useCaseComponent, resourceProvider, dispatcherProvider, bundleTypeMapper, addOnMapper, bundlesFetchUseCase));
   }
 
   @Override

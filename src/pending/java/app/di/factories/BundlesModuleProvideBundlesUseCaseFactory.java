@@ -7,14 +7,14 @@ import app.bundles4.BundleTypeMapper;
 import app.dispatchers.DefaultDispatcherProvider;
 import app.ui.ResourceProvider;
 import app.di4.UseCaseComponent;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
  * Provides the {@link BundleCategoryRepository} from {@link BundlesModule}. */
-public final class BundlesModuleProvideBundlesUseCaseFactory implements e_2<BundleCategoryRepository> {
+public final class BundlesModuleProvideBundlesUseCaseFactory implements Factory<BundleCategoryRepository> {
   private final BundlesModule module;
 
   /**
@@ -65,7 +65,7 @@ public final class BundlesModuleProvideBundlesUseCaseFactory implements e_2<Bund
       DefaultDispatcherProvider firstDispatcherProvider, UserAccountManager accountManager,
       UseCaseComponent useCaseComponent, ResourceProvider resourceProvider,
       BundleTypeMapper bundleTypeMapper, AddOnState bundlesRepository) {
-    return h_2.d(module.provideBundlesUseCase(firstDispatcherProvider, accountManager, useCaseComponent, resourceProvider, bundleTypeMapper, bundlesRepository));
+    return Preconditions.checkNotNullFromProvides(module.provideBundlesUseCase(firstDispatcherProvider, accountManager, useCaseComponent, resourceProvider, bundleTypeMapper, bundlesRepository));
   }
 
   @Override

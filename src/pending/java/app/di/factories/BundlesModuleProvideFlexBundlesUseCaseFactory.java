@@ -2,14 +2,14 @@ package app.di.factories;
 
 import app.account2.UserAccountManager;
 import app.bundles5.AddOnState;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
  * Provides the {@link AddOnState} from {@link BundlesModule}. */
-public final class BundlesModuleProvideFlexBundlesUseCaseFactory implements e_2<AddOnState> {
+public final class BundlesModuleProvideFlexBundlesUseCaseFactory implements Factory<AddOnState> {
   private final BundlesModule module;
 
   private final Provider<UserAccountManager> inputProvider;
@@ -29,7 +29,7 @@ public final class BundlesModuleProvideFlexBundlesUseCaseFactory implements e_2<
    * Static form for callers that already hold the account manager.
    */
   public static AddOnState proxyProvide(BundlesModule module, UserAccountManager input) {
-    return h_2.d(module.provideFlexBundlesUseCase(input));
+    return Preconditions.checkNotNullFromProvides(module.provideFlexBundlesUseCase(input));
   }
 
   @Override

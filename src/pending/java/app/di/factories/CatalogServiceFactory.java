@@ -4,8 +4,8 @@ import app.addons2.AddonsUsageMapper;
 import app.logging.Logger2;
 import app.ui.ResourceProvider;
 import app.usage.UsageSubItemsTransformer;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * UsageSubItemsTransformer type that UsageServiceFactory supplies, and its own type is an input of
  * TariffServiceFactory.
  */
-public final class CatalogServiceFactory implements e_2<AddonsUsageMapper> {
+public final class CatalogServiceFactory implements Factory<AddonsUsageMapper> {
    private final UsageModule module;
    private final Provider<Logger2> deviceProvider;
    private final Provider<ResourceProvider> httpClientProvider;
@@ -31,7 +31,7 @@ public final class CatalogServiceFactory implements e_2<AddonsUsageMapper> {
     * The logger comes first, then resources, then the transformer, matching the module method.
     */
    public static AddonsUsageMapper provide(UsageModule module, Logger2 logger, ResourceProvider resourceProvider, UsageSubItemsTransformer usageSubItemsTransformer) {
-      return h_2.d(module.provideGetUsageItemsUseCase(logger, resourceProvider, usageSubItemsTransformer));
+      return Preconditions.checkNotNullFromProvides(module.provideGetUsageItemsUseCase(logger, resourceProvider, usageSubItemsTransformer));
    }
 
    public static CatalogServiceFactory create(UsageModule module, Provider<Logger2> deviceProvider, Provider<ResourceProvider> httpClientProvider, Provider<UsageSubItemsTransformer> mapperProvider) {

@@ -36,11 +36,11 @@ public final class ClientFactory implements Factory<OfferAnalyticsTracker> {
 
     /**
      * Use this when the three instances are already resolved. Arguments must follow the order of
-     * provideMarketingIdStore, and the module's result goes through Preconditions.d before return.
+     * provideMarketingIdStore, and the module's result goes through Preconditions.checkNotNullFromProvides before return.
      */
     public static OfferAnalyticsTracker provide(MarketingModule module, PreferencesWrapper networkClient,
                                                 MarketingIdResolver configSource, AccountDetails sessionStore) {
-        return Preconditions.d(module
+        return Preconditions.checkNotNullFromProvides(module
                 .provideMarketingIdStore(networkClient, configSource, sessionStore));
     }
 

@@ -6,8 +6,8 @@ import app.di4.UseCaseComponent;
 import app.formatting.NumberFormatterUseCase;
 import app.logging.Logger2;
 import app.ui.ResourceProvider;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Supplies AddonsUseCase via UsageModule.provideUsageDetailsUseCase, which needs five
  * collaborators.
  */
-public final class ClientSessionFactory implements e_2<AddonsUseCase> {
+public final class ClientSessionFactory implements Factory<AddonsUseCase> {
    private final UsageModule module;
    /**
     * Field names differ from the types they hold: httpClientProvider gives ResourceProvider,
@@ -41,7 +41,7 @@ public final class ClientSessionFactory implements e_2<AddonsUseCase> {
     * component, logger, then number formatter.
     */
    public static AddonsUseCase provide(UsageModule module, ResourceProvider resourceProvider, AccountDetails accountDetails, UseCaseComponent useCaseComponent, Logger2 logger, NumberFormatterUseCase numberFormatterUseCase) {
-      return h_2.d(module.provideUsageDetailsUseCase(resourceProvider, accountDetails, useCaseComponent, logger, numberFormatterUseCase));
+      return Preconditions.checkNotNullFromProvides(module.provideUsageDetailsUseCase(resourceProvider, accountDetails, useCaseComponent, logger, numberFormatterUseCase));
    }
 
    public static ClientSessionFactory create(UsageModule module, Provider<ResourceProvider> httpClientProvider, Provider<AccountDetails> contextProvider, Provider<UseCaseComponent> credentialsProvider, Provider<Logger2> deviceProvider, Provider<NumberFormatterUseCase> localeProvider) {

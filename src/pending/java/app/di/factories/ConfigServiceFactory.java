@@ -1,14 +1,14 @@
 package app.di.factories;
 
 import app.prepay.analytics.CalvoRoAnalytics;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies CalvoRoAnalytics from PrepayModule.provideCalvoRoAnalyticsStub, which
  * takes no arguments.
  */
-public final class ConfigServiceFactory implements e_2<CalvoRoAnalytics> {
+public final class ConfigServiceFactory implements Factory<CalvoRoAnalytics> {
    private final PrepayModule module;
 
    public ConfigServiceFactory(PrepayModule module) {
@@ -16,7 +16,7 @@ public final class ConfigServiceFactory implements e_2<CalvoRoAnalytics> {
    }
 
    public static CalvoRoAnalytics provide(PrepayModule module) {
-      return h_2.d(module.provideCalvoRoAnalyticsStub());
+      return Preconditions.checkNotNullFromProvides(module.provideCalvoRoAnalyticsStub());
    }
 
    public static ConfigServiceFactory create(PrepayModule module) {

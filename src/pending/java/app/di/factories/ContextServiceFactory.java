@@ -38,7 +38,7 @@ public final class ContextServiceFactory implements Factory<StorageService> {
      */
     public static StorageService provide(SettingsModule serviceModule,
                                          UserAccountManager appSettings, Context context) {
-        return Preconditions.d(serviceModule.provideSettingsLocalDataSource(appSettings, context));
+        return Preconditions.checkNotNullFromProvides(serviceModule.provideSettingsLocalDataSource(appSettings, context));
     }
 
     /**

@@ -1,12 +1,12 @@
 package app.di.factories;
 
 import app.zenrono.VelveTixTracking;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the {@link VelveTixTracking} from {@link CoreServicesModule}. */
-public final class CoreServicesModuleProvideLoggingSinkFactory implements e_2<VelveTixTracking> {
+public final class CoreServicesModuleProvideLoggingSinkFactory implements Factory<VelveTixTracking> {
   private final CoreServicesModule module;
 
   /**
@@ -21,7 +21,7 @@ public final class CoreServicesModuleProvideLoggingSinkFactory implements e_2<Ve
   }
 
   public static VelveTixTracking proxyProvide(CoreServicesModule module) {
-    return h_2.d(module.provideLoggingSink());
+    return Preconditions.checkNotNullFromProvides(module.provideLoggingSink());
   }
 
   @Override

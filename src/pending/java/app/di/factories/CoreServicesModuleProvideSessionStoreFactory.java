@@ -1,12 +1,12 @@
 package app.di.factories;
 
 import app.network.DispatcherProvider;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the {@link DispatcherProvider} from {@link CoreServicesModule}. */
-public final class CoreServicesModuleProvideSessionStoreFactory implements e_2<DispatcherProvider> {
+public final class CoreServicesModuleProvideSessionStoreFactory implements Factory<DispatcherProvider> {
   private final CoreServicesModule module;
 
   /**
@@ -21,7 +21,7 @@ public final class CoreServicesModuleProvideSessionStoreFactory implements e_2<D
   }
 
   public static DispatcherProvider proxyProvide(CoreServicesModule module) {
-    return h_2.d(module.provideSessionStore());
+    return Preconditions.checkNotNullFromProvides(module.provideSessionStore());
   }
 
   @Override

@@ -20,7 +20,7 @@ public final class DataSourceFactory implements Factory<BirthCountriesMapper> {
     }
 
     public static BirthCountriesMapper provide(PrepayModule module) {
-        return Preconditions.d(module.provideDefaultGateway());
+        return Preconditions.checkNotNullFromProvides(module.provideDefaultGateway());
     }
 
     @Override

@@ -4,14 +4,14 @@ import app.analytics.framework.AnalyticsFramework;
 import app.settlement.analytics.SettlementsAnalytics;
 import stringresources.StringProvider;
 import settlement.eligibility.SettlementErrorMapperImpl;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
  * Provides the {@link SettlementsAnalytics} from {@link ErrorAnalyticsModule}. */
-public final class ErrorAnalyticsModuleProvideErrorAnalyticsTrackerFactory implements e_2<SettlementsAnalytics> {
+public final class ErrorAnalyticsModuleProvideErrorAnalyticsTrackerFactory implements Factory<SettlementsAnalytics> {
   private final ErrorAnalyticsModule module;
 
   /**
@@ -51,7 +51,7 @@ public final class ErrorAnalyticsModuleProvideErrorAnalyticsTrackerFactory imple
   public static SettlementsAnalytics proxyProvide(ErrorAnalyticsModule module,
       AnalyticsFramework analyticsFramework, SettlementErrorMapperImpl errorMapper,
       StringProvider stringProvider) {
-    return h_2.d(module.provideErrorAnalyticsTracker(analyticsFramework, errorMapper, stringProvider));
+    return Preconditions.checkNotNullFromProvides(module.provideErrorAnalyticsTracker(analyticsFramework, errorMapper, stringProvider));
   }
 
   @Override

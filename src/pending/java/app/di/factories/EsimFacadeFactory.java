@@ -8,8 +8,8 @@ import logout.LogoutHandler;
 import app.ui.ResourceProvider;
 import com.lorrania.esim.providers.EsimRepositoryProvider;
 import kotlinx.coroutines.o0_2;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * EsimViewModel that EsimManagerFactory supplies and the EsimRepositoryProvider that
  * EsimRepositoryProviderFactory supplies.
  */
-public final class EsimFacadeFactory implements e_2<VfEsimInterstitialUseCase> {
+public final class EsimFacadeFactory implements Factory<VfEsimInterstitialUseCase> {
    private final EsimModule2 module;
    /**
     * Field names do not match the types they hold: esimManagerProvider gives EsimViewModel,
@@ -48,7 +48,7 @@ public final class EsimFacadeFactory implements e_2<VfEsimInterstitialUseCase> {
     * logout handler.
     */
    public static VfEsimInterstitialUseCase provide(EsimModule2 module, EsimViewModel esimFacade, ResourceProvider resourceProvider, EsimRepositoryProvider esimRepository, UserAccountManager userAccountManager, o0_2 scope, LogoutHandler logoutHandler, VfEsimInterstitialUseCaseImpl interstitialUseCaseImpl) {
-      return h_2.d(module.provideEsimInterstitialUseCase(esimFacade, resourceProvider, esimRepository, userAccountManager, scope, logoutHandler, interstitialUseCaseImpl));
+      return Preconditions.checkNotNullFromProvides(module.provideEsimInterstitialUseCase(esimFacade, resourceProvider, esimRepository, userAccountManager, scope, logoutHandler, interstitialUseCaseImpl));
    }
 
    public static EsimFacadeFactory create(EsimModule2 module, Provider<EsimViewModel> esimManagerProvider, Provider<ResourceProvider> httpClientProvider, Provider<EsimRepositoryProvider> esimRepositoryProvider, Provider<UserAccountManager> sessionProvider, Provider<o0_2> scopeProvider, Provider<LogoutHandler> eventProvider, Provider<VfEsimInterstitialUseCaseImpl> errorMapperProvider) {

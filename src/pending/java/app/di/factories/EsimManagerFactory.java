@@ -9,10 +9,10 @@ import app.ui.ResourceProvider;
 import com.lorrania.esim.Esim;
 import com.lorrania.esim.providers.EsimDataProvider;
 import esim.EsimAccountHelper;
-import ye0.a_2;
-import ze0.d_2;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -20,7 +20,7 @@ import javax.inject.Provider;
  * Supplies EsimViewModel via EsimModule2.provideVfEsimUseCase. This type is the first input
  * EsimFacadeFactory takes.
  */
-public final class EsimManagerFactory implements e_2<EsimViewModel> {
+public final class EsimManagerFactory implements Factory<EsimViewModel> {
    private final EsimModule2 module;
    private final Provider<UserAccountManager> sessionProvider;
    /**
@@ -53,11 +53,11 @@ public final class EsimManagerFactory implements e_2<EsimViewModel> {
    }
 
    /**
-    * The Esim parameter is typed a_2<Esim>, not Esim, so direct callers must pass that wrapper.
+    * The Esim parameter is typed Lazy<Esim>, not Esim, so direct callers must pass that wrapper.
     * The other seven arguments are plain instances in module order.
     */
-   public static EsimViewModel provide(EsimModule2 module, UserAccountManager userAccountManager, a_2<Esim> esim, EsimDataProvider esimData, ResourceProvider resourceProvider, EsimAccountHelper esimAccountHelper, Logger2 logger, LanguageUseCase languageUseCase, VfPreferencesWrapper preferencesWrapper) {
-      return h_2.d(module.provideVfEsimUseCase(userAccountManager, esim, esimData, resourceProvider, esimAccountHelper, logger, languageUseCase, preferencesWrapper));
+   public static EsimViewModel provide(EsimModule2 module, UserAccountManager userAccountManager, Lazy<Esim> esim, EsimDataProvider esimData, ResourceProvider resourceProvider, EsimAccountHelper esimAccountHelper, Logger2 logger, LanguageUseCase languageUseCase, VfPreferencesWrapper preferencesWrapper) {
+      return Preconditions.checkNotNullFromProvides(module.provideVfEsimUseCase(userAccountManager, esim, esimData, resourceProvider, esimAccountHelper, logger, languageUseCase, preferencesWrapper));
    }
 
    public static EsimManagerFactory create(EsimModule2 module, Provider<UserAccountManager> sessionProvider, Provider<Esim> esimProvider, Provider<EsimDataProvider> esimDataProvider, Provider<ResourceProvider> httpClientProvider, Provider<EsimAccountHelper> repositoryProvider, Provider<Logger2> deviceProvider, Provider<LanguageUseCase> configProvider, Provider<VfPreferencesWrapper> tokenProvider) {
@@ -71,6 +71,6 @@ public final class EsimManagerFactory implements e_2<EsimViewModel> {
    @Override
    public EsimViewModel get() {
       // the Esim instance is handed over lazily
-      return provide(this.module, this.sessionProvider.get(), d_2.a(this.esimProvider), this.esimDataProvider.get(), this.httpClientProvider.get(), this.repositoryProvider.get(), this.deviceProvider.get(), this.configProvider.get(), this.tokenProvider.get());
+      return provide(this.module, this.sessionProvider.get(), DoubleCheck.lazy(this.esimProvider), this.esimDataProvider.get(), this.httpClientProvider.get(), this.repositoryProvider.get(), this.deviceProvider.get(), this.configProvider.get(), this.tokenProvider.get());
    }
 }

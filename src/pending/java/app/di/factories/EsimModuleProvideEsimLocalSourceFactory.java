@@ -2,14 +2,14 @@ package app.di.factories;
 
 import app.esim.usecase.AuthorizeOtpUseCase;
 import esim.repository.VFEsimRepo;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
  * Provides the {@link AuthorizeOtpUseCase} from {@link EsimModule}. */
-public final class EsimModuleProvideEsimLocalSourceFactory implements e_2<AuthorizeOtpUseCase> {
+public final class EsimModuleProvideEsimLocalSourceFactory implements Factory<AuthorizeOtpUseCase> {
   private final EsimModule module;
 
   private final Provider<VFEsimRepo> inputProvider;
@@ -28,7 +28,7 @@ public final class EsimModuleProvideEsimLocalSourceFactory implements e_2<Author
    * Static form for callers that already hold a repository instance.
    */
   public static AuthorizeOtpUseCase proxyProvide(EsimModule module, VFEsimRepo input) {
-    return h_2.d(module.provideEsimLocalSource(input));
+    return Preconditions.checkNotNullFromProvides(module.provideEsimLocalSource(input));
   }
 
   @Override

@@ -2,14 +2,14 @@ package app.di.factories;
 
 import app.config2.FeatureFlags;
 import com.ixvoza.network_api_esim.VFEsimNetworkApi;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
  * Provides the {@link VFEsimNetworkApi} from {@link EsimModule}. */
-public final class EsimModuleProvideEsimNetworkApiFactory implements e_2<VFEsimNetworkApi> {
+public final class EsimModuleProvideEsimNetworkApiFactory implements Factory<VFEsimNetworkApi> {
   private final EsimModule module;
 
   private final Provider<FeatureFlags> inputProvider;
@@ -29,7 +29,7 @@ public final class EsimModuleProvideEsimNetworkApiFactory implements e_2<VFEsimN
    * Static form for callers that already hold the feature flags.
    */
   public static VFEsimNetworkApi proxyProvide(EsimModule module, FeatureFlags input) {
-    return h_2.d(module.provideEsimNetworkApi(input));
+    return Preconditions.checkNotNullFromProvides(module.provideEsimNetworkApi(input));
   }
 
   @Override

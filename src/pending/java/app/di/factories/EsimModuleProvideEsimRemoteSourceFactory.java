@@ -2,14 +2,14 @@ package app.di.factories;
 
 import esim.repository.VFEsimRepo;
 import app.esim.usecase.GenerateOtpUseCase;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
  * Provides the {@link GenerateOtpUseCase} from {@link EsimModule}. */
-public final class EsimModuleProvideEsimRemoteSourceFactory implements e_2<GenerateOtpUseCase> {
+public final class EsimModuleProvideEsimRemoteSourceFactory implements Factory<GenerateOtpUseCase> {
   private final EsimModule module;
 
   private final Provider<VFEsimRepo> inputProvider;
@@ -28,7 +28,7 @@ public final class EsimModuleProvideEsimRemoteSourceFactory implements e_2<Gener
    * Static form for callers that already hold a repository instance.
    */
   public static GenerateOtpUseCase proxyProvide(EsimModule module, VFEsimRepo input) {
-    return h_2.d(module.provideEsimRemoteSource(input));
+    return Preconditions.checkNotNullFromProvides(module.provideEsimRemoteSource(input));
   }
 
   @Override

@@ -2,14 +2,14 @@ package app.di.factories;
 
 import com.ixvoza.network_api_esim.VFEsimNetworkApi;
 import esim.repository.VFEsimRepo;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
  * Provides the {@link VFEsimRepo} from {@link EsimModule}. */
-public final class EsimModuleProvideEsimRepositoryFactory implements e_2<VFEsimRepo> {
+public final class EsimModuleProvideEsimRepositoryFactory implements Factory<VFEsimRepo> {
   private final EsimModule module;
 
   private final Provider<VFEsimNetworkApi> inputProvider;
@@ -29,7 +29,7 @@ public final class EsimModuleProvideEsimRepositoryFactory implements e_2<VFEsimR
    * Static form for callers that already hold the network API.
    */
   public static VFEsimRepo proxyProvide(EsimModule module, VFEsimNetworkApi input) {
-    return h_2.d(module.provideEsimRepository(input));
+    return Preconditions.checkNotNullFromProvides(module.provideEsimRepository(input));
   }
 
   @Override

@@ -7,8 +7,8 @@ import app.language.LanguageUseCase;
 import app.session.injection.Base64Encoder;
 import com.lorrania.esim.domain.repository.EsimOTPVerificationRepository;
 import esim.EsimAccountHelper;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Supplies EsimOTPVerificationRepository via EsimModule2.provideEsimOtpVerificationRepository.
  * This type is one of the three inputs EsimRepositoryProviderFactory takes.
  */
-public final class EsimOtpVerificationRepositoryFactory implements e_2<EsimOTPVerificationRepository> {
+public final class EsimOtpVerificationRepositoryFactory implements Factory<EsimOTPVerificationRepository> {
    private final EsimModule2 module;
    private final Provider<UserAccountManager> sessionProvider;
    /**
@@ -46,7 +46,7 @@ public final class EsimOtpVerificationRepositoryFactory implements e_2<EsimOTPVe
     */
    public static EsimOTPVerificationRepository provide(EsimModule2 module, UserAccountManager userAccountManager, EsimAccountHelper esimAccountHelper, GenerateOtpUseCase generateOtpUseCase, AuthorizeOtpUseCase
            authorizeOtpUseCase, LanguageUseCase languageUseCase, Base64Encoder base64Encoder) {
-      return h_2.d(module.provideEsimOtpVerificationRepository(userAccountManager, esimAccountHelper, generateOtpUseCase, authorizeOtpUseCase, languageUseCase, base64Encoder));
+      return Preconditions.checkNotNullFromProvides(module.provideEsimOtpVerificationRepository(userAccountManager, esimAccountHelper, generateOtpUseCase, authorizeOtpUseCase, languageUseCase, base64Encoder));
    }
 
    public static EsimOtpVerificationRepositoryFactory create(EsimModule2 module, Provider<UserAccountManager> sessionProvider, Provider<EsimAccountHelper> repositoryProvider, Provider<GenerateOtpUseCase> storageProvider, Provider<AuthorizeOtpUseCase> cacheProvider, Provider<LanguageUseCase> configProvider, Provider<Base64Encoder> clockProvider) {

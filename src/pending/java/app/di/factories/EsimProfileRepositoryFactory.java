@@ -4,8 +4,8 @@ import app.account2.UserAccountManager;
 import app.di4.UseCaseComponent;
 import com.lorrania.esim.domain.repository.EsimProfileRepository;
 import esim.EsimAccountHelper;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Supplies EsimProfileRepository via EsimModule2.provideEsimProfileRepository. This type is also
  * an input of EsimRepositoryProviderFactory.
  */
-public final class EsimProfileRepositoryFactory implements e_2<EsimProfileRepository> {
+public final class EsimProfileRepositoryFactory implements Factory<EsimProfileRepository> {
    private final EsimModule2 module;
    private final Provider<UseCaseComponent> credentialsProvider;
    private final Provider<UserAccountManager> sessionProvider;
@@ -31,7 +31,7 @@ public final class EsimProfileRepositoryFactory implements e_2<EsimProfileReposi
     * expects. Calling this directly skips the providers and builds from the given instances.
     */
    public static EsimProfileRepository provide(EsimModule2 module, UseCaseComponent useCaseComponent, UserAccountManager userAccountManager, EsimAccountHelper esimAccountHelper) {
-      return h_2.d(module.provideEsimProfileRepository(useCaseComponent, userAccountManager, esimAccountHelper));
+      return Preconditions.checkNotNullFromProvides(module.provideEsimProfileRepository(useCaseComponent, userAccountManager, esimAccountHelper));
    }
 
    public static EsimProfileRepositoryFactory create(EsimModule2 module, Provider<UseCaseComponent> credentialsProvider, Provider<UserAccountManager> sessionProvider, Provider<EsimAccountHelper> repositoryProvider) {

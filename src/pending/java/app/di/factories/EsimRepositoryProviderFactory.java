@@ -4,8 +4,8 @@ import com.lorrania.esim.domain.repository.EsimEligibilityRepository;
 import com.lorrania.esim.domain.repository.EsimOTPVerificationRepository;
 import com.lorrania.esim.domain.repository.EsimProfileRepository;
 import com.lorrania.esim.providers.EsimRepositoryProvider;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * repositories through EsimModule2.provideEsimRepositoryProvider. The first two are the types that
  * EsimProfileRepositoryFactory and EsimOtpVerificationRepositoryFactory supply.
  */
-public final class EsimRepositoryProviderFactory implements e_2<EsimRepositoryProvider> {
+public final class EsimRepositoryProviderFactory implements Factory<EsimRepositoryProvider> {
    private final EsimModule2 module;
    private final Provider<EsimProfileRepository> profileRepositoryProvider;
    private final Provider<EsimOTPVerificationRepository> otpRepositoryProvider;
@@ -31,7 +31,7 @@ public final class EsimRepositoryProviderFactory implements e_2<EsimRepositoryPr
     * The order is profile, OTP verification, then eligibility, as the module method expects.
     */
    public static EsimRepositoryProvider provide(EsimModule2 module, EsimProfileRepository profileRepository, EsimOTPVerificationRepository otpVerificationRepository, EsimEligibilityRepository eligibilityRepository) {
-      return h_2.d(module.provideEsimRepositoryProvider(profileRepository, otpVerificationRepository, eligibilityRepository));
+      return Preconditions.checkNotNullFromProvides(module.provideEsimRepositoryProvider(profileRepository, otpVerificationRepository, eligibilityRepository));
    }
 
    public static EsimRepositoryProviderFactory create(EsimModule2 module, Provider<EsimProfileRepository> profileRepositoryProvider, Provider<EsimOTPVerificationRepository> otpRepositoryProvider, Provider<EsimEligibilityRepository> eligibilityRepositoryProvider) {

@@ -41,6 +41,6 @@ public final class ExecutorFactory implements Factory<LoginFlowUseCase> {
                                           UserAccountManager appSettings,
                                           TermsUseCase termsUseCase,
                                           Logger2 logger) {
-        return Preconditions.d(module.provideAuthRetryUseCase(assetProductsUseCaseFactory, velleRexUseCaseFactory, assetVerifyProductsUseCaseFactory, retryOperation, authLogoutConfigUseCaseFactory, authDxlUseCaseFactory, authProvider, authRequestUseCaseFactory, userAccountAddedHandler, tokenComponentProvider, appSettings, termsUseCase, logger));
+        return Preconditions.checkNotNullFromProvides(module.provideAuthRetryUseCase(assetProductsUseCaseFactory, velleRexUseCaseFactory, assetVerifyProductsUseCaseFactory, retryOperation, authLogoutConfigUseCaseFactory, authDxlUseCaseFactory, authProvider, authRequestUseCaseFactory, userAccountAddedHandler, tokenComponentProvider, appSettings, termsUseCase, logger));
     }
 }

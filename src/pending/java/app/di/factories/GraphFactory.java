@@ -67,7 +67,7 @@ public final class GraphFactory implements Factory<SurpriseOffersUseCase> {
                                                 OfferStateFactory usageTracker,
                                                 MyOfferTransformerFactory eventLogger,
                                                 OfferStateMapper timeSource) {
-        return Preconditions.d(module.provideFetchSurpriseOffersUseCase(appSettings,
+        return Preconditions.checkNotNullFromProvides(module.provideFetchSurpriseOffersUseCase(appSettings,
                 accountRepository, themeProvider, usageTracker, eventLogger, timeSource));
     }
 

@@ -40,13 +40,13 @@ public final class InitStateDelegateFactory implements Factory<SurpriseAndDeligh
 
     /**
      * The order is transformer, detector, account manager, matching the module method. The result
-     * goes through Preconditions.d.
+     * goes through Preconditions.checkNotNullFromProvides.
      */
     public static SurpriseAndDelightInitStateDelegate provide(SurpriseAndDelightModule module,
                                                               TorneRenStateInitUITransformer shakeTransformer,
                                                               ShakeDetector2 shakeDetector,
                                                               UserAccountManager appSettings) {
-        return Preconditions.d(module.provideSurpriseInitStateDelegate(shakeTransformer, shakeDetector, appSettings));
+        return Preconditions.checkNotNullFromProvides(module.provideSurpriseInitStateDelegate(shakeTransformer, shakeDetector, appSettings));
     }
 
     /**

@@ -2,14 +2,14 @@ package app.di.factories;
 
 import app.analytics.framework.AnalyticsFramework;
 import wifi.WifiAnalytics;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
  * Provides the {@link WifiAnalytics} from {@link InsightsAnalyticsModule}. */
-public final class InsightsAnalyticsModuleProvideInsightsAnalyticsFactory implements e_2<WifiAnalytics> {
+public final class InsightsAnalyticsModuleProvideInsightsAnalyticsFactory implements Factory<WifiAnalytics> {
   private final InsightsAnalyticsModule module;
 
   private final Provider<AnalyticsFramework> inputProvider;
@@ -29,7 +29,7 @@ public final class InsightsAnalyticsModuleProvideInsightsAnalyticsFactory implem
    * Static form for callers that already hold the analytics framework.
    */
   public static WifiAnalytics proxyProvide(InsightsAnalyticsModule module, AnalyticsFramework input) {
-    return h_2.d(module.provideInsightsAnalytics(input));
+    return Preconditions.checkNotNullFromProvides(module.provideInsightsAnalytics(input));
   }
 
   @Override

@@ -90,7 +90,7 @@ public final class ItemRepositoryFactory implements Factory<FamilyContentfulOffe
 
     /**
      * Static form for callers holding resolved instances. All ten types differ, so the compiler
-     * rejects a swapped argument. The module result goes through Preconditions.d.
+     * rejects a swapped argument. The module result goes through Preconditions.checkNotNullFromProvides.
      */
     public static FamilyContentfulOfferUsecase provide(MarketingModule module,
                                                        UseCaseComponent accountRepository,

@@ -9,6 +9,6 @@ public final class LocalCacheFactory implements Factory<RetryAnalytics> {
      * Calls provideRetryOperationAnalytics afresh each time; nothing is cached here.
      */
     public static RetryAnalytics create(TalroVikModule module) {
-        return Preconditions.d(module.provideRetryOperationAnalytics());
+        return Preconditions.checkNotNullFromProvides(module.provideRetryOperationAnalytics());
     }
 }

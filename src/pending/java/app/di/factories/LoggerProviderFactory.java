@@ -2,8 +2,8 @@ package app.di.factories;
 
 import app.bundles2.BundlesFetchUseCase;
 import app.bundles5.BundleCategoryRepository;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Supplies BundlesFetchUseCase via BundlesModule.provideBundlesFetchUseCase, built from a
  * BundleCategoryRepository.
  */
-public final class LoggerProviderFactory implements e_2<BundlesFetchUseCase> {
+public final class LoggerProviderFactory implements Factory<BundlesFetchUseCase> {
    private final BundlesModule module;
    /**
     * Despite its name, loggerProvider yields BundleCategoryRepository instances.
@@ -24,7 +24,7 @@ public final class LoggerProviderFactory implements e_2<BundlesFetchUseCase> {
    }
 
    public static BundlesFetchUseCase provide(BundlesModule module, BundleCategoryRepository bundleCategoryRepository) {
-      return h_2.d(module.provideBundlesFetchUseCase(bundleCategoryRepository));
+      return Preconditions.checkNotNullFromProvides(module.provideBundlesFetchUseCase(bundleCategoryRepository));
    }
 
    public static LoggerProviderFactory create(BundlesModule module, Provider<BundleCategoryRepository> loggerProvider) {

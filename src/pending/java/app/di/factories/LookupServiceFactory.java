@@ -3,8 +3,8 @@ package app.di.factories;
 import account.AccountDetails;
 import app.di4.UseCaseComponent;
 import app.prepay.documents.DocumentUploadUseCase;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * same two inputs as QuoteServiceFactory, AccountDetails and UseCaseComponent, but calls a
  * different module method.
  */
-public final class LookupServiceFactory implements e_2<DocumentUploadUseCase> {
+public final class LookupServiceFactory implements Factory<DocumentUploadUseCase> {
    private final PrepayModule module;
    private final Provider<AccountDetails> contextProvider;
    private final Provider<UseCaseComponent> credentialsProvider;
@@ -25,7 +25,7 @@ public final class LookupServiceFactory implements e_2<DocumentUploadUseCase> {
    }
 
    public static DocumentUploadUseCase provide(PrepayModule module, AccountDetails accountDetails, UseCaseComponent useCaseComponent) {
-      return h_2.d(module.provideAccountUseCaseRouter(accountDetails, useCaseComponent));
+      return Preconditions.checkNotNullFromProvides(module.provideAccountUseCaseRouter(accountDetails, useCaseComponent));
    }
 
    public static LookupServiceFactory create(PrepayModule module, Provider<AccountDetails> contextProvider, Provider<UseCaseComponent> credentialsProvider) {

@@ -2,8 +2,8 @@ package app.di.factories;
 
 import app.analytics7.BarringAnalyticsTracker;
 import app.analytics7.AnalyticsFramework;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Supplies BarringAnalyticsTracker from AnalyticsEventsModule.provideEventsTracker, whose only
  * input is an AnalyticsFramework.
  */
-public final class MessagingClientFactory implements e_2<BarringAnalyticsTracker> {
+public final class MessagingClientFactory implements Factory<BarringAnalyticsTracker> {
    private final AnalyticsEventsModule module;
    private final Provider<AnalyticsFramework> transportProvider;
 
@@ -21,7 +21,7 @@ public final class MessagingClientFactory implements e_2<BarringAnalyticsTracker
    }
 
    public static BarringAnalyticsTracker provide(AnalyticsEventsModule module, AnalyticsFramework analyticsFramework) {
-      return h_2.d(module.provideEventsTracker(analyticsFramework));
+      return Preconditions.checkNotNullFromProvides(module.provideEventsTracker(analyticsFramework));
    }
 
    public static MessagingClientFactory create(AnalyticsEventsModule module, Provider<AnalyticsFramework> transportProvider) {

@@ -58,7 +58,7 @@ public final class NonEligibleStateDelegateFactory implements Factory<SurpriseAn
 
     /**
      * Five distinct types are forwarded in a fixed order, so a change to the module signature
-     * breaks compilation here rather than mixing values. The result goes through Preconditions.d.
+     * breaks compilation here rather than mixing values. The result goes through Preconditions.checkNotNullFromProvides.
      */
     public static SurpriseAndDelightNonEligibleStateDelegate provide(SurpriseAndDelightModule surpriseModule,
                                                                      UserAccountManager appSettings,
@@ -66,7 +66,7 @@ public final class NonEligibleStateDelegateFactory implements Factory<SurpriseAn
                                                                      SurpriseZalvoMexUseCase eligibilityChecker,
                                                                      SurpriseBarredUseCase surpriseConfig,
                                                                      AnalyticsTracker analyticsTracker) {
-        return Preconditions.d(surpriseModule.provideSurpriseNonEligibleStateDelegate(appSettings, deviceInfo, eligibilityChecker, surpriseConfig, analyticsTracker));
+        return Preconditions.checkNotNullFromProvides(surpriseModule.provideSurpriseNonEligibleStateDelegate(appSettings, deviceInfo, eligibilityChecker, surpriseConfig, analyticsTracker));
     }
 
     /**

@@ -1,14 +1,14 @@
 package app.di.factories;
 
 import app.prepay.plans.DefaultPlanTransformer;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies DefaultPlanTransformer from PrepayModule.provideDefaultPlanTransformer, which takes no
  * arguments.
  */
-public final class NotificationServiceFactory implements e_2<DefaultPlanTransformer> {
+public final class NotificationServiceFactory implements Factory<DefaultPlanTransformer> {
    private final PrepayModule module;
 
    public NotificationServiceFactory(PrepayModule module) {
@@ -16,7 +16,7 @@ public final class NotificationServiceFactory implements e_2<DefaultPlanTransfor
    }
 
    public static DefaultPlanTransformer provide(PrepayModule module) {
-      return h_2.d(module.provideDefaultPlanTransformer());
+      return Preconditions.checkNotNullFromProvides(module.provideDefaultPlanTransformer());
    }
 
    public static NotificationServiceFactory create(PrepayModule module) {

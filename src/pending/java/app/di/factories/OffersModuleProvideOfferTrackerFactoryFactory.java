@@ -2,14 +2,14 @@ package app.di.factories;
 
 import app.analytics.framework.AnalyticsFramework;
 import offers.analytics.OfferTrackerFactory;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
  * Provides the {@link OfferTrackerFactory} from {@link OffersModule}. */
-public final class OffersModuleProvideOfferTrackerFactoryFactory implements e_2<OfferTrackerFactory> {
+public final class OffersModuleProvideOfferTrackerFactoryFactory implements Factory<OfferTrackerFactory> {
   private final OffersModule module;
 
   private final Provider<AnalyticsFramework> inputProvider;
@@ -29,7 +29,7 @@ public final class OffersModuleProvideOfferTrackerFactoryFactory implements e_2<
    * Static form for callers that already hold the analytics framework.
    */
   public static OfferTrackerFactory proxyProvide(OffersModule module, AnalyticsFramework input) {
-    return h_2.d(module.provideOfferTrackerFactory(input));
+    return Preconditions.checkNotNullFromProvides(module.provideOfferTrackerFactory(input));
   }
 
   @Override

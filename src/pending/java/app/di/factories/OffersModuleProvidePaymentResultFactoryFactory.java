@@ -1,12 +1,12 @@
 package app.di.factories;
 
 import payment.result.viewmodel.PaymentResultFactory;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the {@link PaymentResultFactory} from {@link OffersModule}. */
-public final class OffersModuleProvidePaymentResultFactoryFactory implements e_2<PaymentResultFactory> {
+public final class OffersModuleProvidePaymentResultFactoryFactory implements Factory<PaymentResultFactory> {
   private final OffersModule module;
 
   /**
@@ -21,7 +21,7 @@ public final class OffersModuleProvidePaymentResultFactoryFactory implements e_2
   }
 
   public static PaymentResultFactory proxyProvide(OffersModule module) {
-    return h_2.d(module.providePaymentResultFactory());
+    return Preconditions.checkNotNullFromProvides(module.providePaymentResultFactory());
   }
 
   @Override

@@ -4,8 +4,8 @@ import app.account2.UserAccountManager;
 import app.airship.VfPreferencesWrapper;
 import app.surprise.AnalyticsTracker;
 import app.surprise.SurpriseAndDelightRedeemOfferStoreTimeUseCase;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Supplies AnalyticsTracker from SurpriseAndDelightModule.provideRedeemOfferUseCase, with each of
  * its three dependencies coming through its own provider.
  */
-public final class OrderServiceFactory implements e_2<AnalyticsTracker> {
+public final class OrderServiceFactory implements Factory<AnalyticsTracker> {
    private final SurpriseAndDelightModule module;
    /**
     * Field names do not follow the types they hold: settingsProvider yields the store-time use
@@ -35,7 +35,7 @@ public final class OrderServiceFactory implements e_2<AnalyticsTracker> {
     * position fails to compile, and any reorder needs a matching module change.
     */
    public static AnalyticsTracker provide(SurpriseAndDelightModule module, SurpriseAndDelightRedeemOfferStoreTimeUseCase storeTimeUseCase, UserAccountManager userAccountManager, VfPreferencesWrapper preferencesWrapper) {
-      return h_2.d(module.provideRedeemOfferUseCase(storeTimeUseCase, userAccountManager, preferencesWrapper));
+      return Preconditions.checkNotNullFromProvides(module.provideRedeemOfferUseCase(storeTimeUseCase, userAccountManager, preferencesWrapper));
    }
 
    public static OrderServiceFactory create(SurpriseAndDelightModule module, Provider<SurpriseAndDelightRedeemOfferStoreTimeUseCase> settingsProvider, Provider<UserAccountManager> sessionProvider, Provider<VfPreferencesWrapper> tokenProvider) {

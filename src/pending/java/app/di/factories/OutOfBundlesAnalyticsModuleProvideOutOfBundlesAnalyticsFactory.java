@@ -2,14 +2,14 @@ package app.di.factories;
 
 import app.analytics.framework.AnalyticsFramework;
 import app.analytics.outofbundles.OutOfBundlesAnalytics;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
  * Provides the {@link OutOfBundlesAnalytics} from {@link OutOfBundlesAnalyticsModule}. */
-public final class OutOfBundlesAnalyticsModuleProvideOutOfBundlesAnalyticsFactory implements e_2<OutOfBundlesAnalytics> {
+public final class OutOfBundlesAnalyticsModuleProvideOutOfBundlesAnalyticsFactory implements Factory<OutOfBundlesAnalytics> {
   private final OutOfBundlesAnalyticsModule module;
 
   private final Provider<AnalyticsFramework> inputProvider;
@@ -33,7 +33,7 @@ public final class OutOfBundlesAnalyticsModuleProvideOutOfBundlesAnalyticsFactor
    */
   public static OutOfBundlesAnalytics proxyProvide(OutOfBundlesAnalyticsModule module,
       AnalyticsFramework input) {
-    return h_2.d(module.provideOutOfBundlesAnalytics(input));
+    return Preconditions.checkNotNullFromProvides(module.provideOutOfBundlesAnalytics(input));
   }
 
   @Override

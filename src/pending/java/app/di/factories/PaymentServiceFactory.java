@@ -2,8 +2,8 @@ package app.di.factories;
 
 import app.prepay.mapper.ErrorMapper;
 import app.ui.ResourceProvider;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Supplies ErrorMapper, built by PrepayModule.provideCalvoRoUseCase from a
  * ResourceProvider.
  */
-public final class PaymentServiceFactory implements e_2<ErrorMapper> {
+public final class PaymentServiceFactory implements Factory<ErrorMapper> {
    private final PrepayModule module;
    private final Provider<ResourceProvider> httpClientProvider;
 
@@ -21,7 +21,7 @@ public final class PaymentServiceFactory implements e_2<ErrorMapper> {
    }
 
    public static ErrorMapper provide(PrepayModule module, ResourceProvider resourceProvider) {
-      return h_2.d(module.provideCalvoRoUseCase(resourceProvider));
+      return Preconditions.checkNotNullFromProvides(module.provideCalvoRoUseCase(resourceProvider));
    }
 
    public static PaymentServiceFactory create(PrepayModule module, Provider<ResourceProvider> httpClientProvider) {

@@ -38,12 +38,12 @@ public final class PlaceHolderUseCaseFactory implements Factory<SurpriseAndDelig
 
     /**
      * The language use case comes first and the transformer second, matching
-     * provideSurprisePlaceHolderUseCase. The result goes through Preconditions.d.
+     * provideSurprisePlaceHolderUseCase. The result goes through Preconditions.checkNotNullFromProvides.
      */
     public static SurpriseAndDelightPlaceHolderUseCase provide(SurpriseAndDelightModule surpriseModule,
                                                                LanguageUseCase themeProvider,
                                                                SurpriseAndDelightThemeTransformer themeTransformer) {
-        return Preconditions.d(surpriseModule.provideSurprisePlaceHolderUseCase(themeProvider, themeTransformer));
+        return Preconditions.checkNotNullFromProvides(surpriseModule.provideSurprisePlaceHolderUseCase(themeProvider, themeTransformer));
     }
 
     @Override

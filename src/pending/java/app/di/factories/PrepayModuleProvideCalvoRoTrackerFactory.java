@@ -4,14 +4,14 @@ import app.analytics.framework.AnalyticsFramework;
 import app.onboarding.analytics.OnboardingAnalytics;
 import app.prepay.mapper.StateMapper;
 import app.ui.ResourceProvider;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
  * Provides the prepay onboarding {@link StateMapper} from {@link PrepayModule}. */
-public final class PrepayModuleProvideCalvoRoTrackerFactory implements e_2<StateMapper> {
+public final class PrepayModuleProvideCalvoRoTrackerFactory implements Factory<StateMapper> {
   private final PrepayModule module;
 
   /**
@@ -45,7 +45,7 @@ public final class PrepayModuleProvideCalvoRoTrackerFactory implements e_2<State
    */
   public static StateMapper proxyProvide(PrepayModule module, ResourceProvider resourceProvider,
       AnalyticsFramework tracker, OnboardingAnalytics errorAnalytics) {
-    return h_2.d(module.provideCalvoRoTracker(resourceProvider, tracker, errorAnalytics));
+    return Preconditions.checkNotNullFromProvides(module.provideCalvoRoTracker(resourceProvider, tracker, errorAnalytics));
   }
 
   @Override

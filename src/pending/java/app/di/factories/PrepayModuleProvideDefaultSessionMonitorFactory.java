@@ -1,12 +1,12 @@
 package app.di.factories;
 
 import app.logging.LoggingSink;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the {@link LoggingSink} from {@link PrepayModule}. */
-public final class PrepayModuleProvideDefaultSessionMonitorFactory implements e_2<LoggingSink> {
+public final class PrepayModuleProvideDefaultSessionMonitorFactory implements Factory<LoggingSink> {
   private final PrepayModule module;
 
   /**
@@ -21,7 +21,7 @@ public final class PrepayModuleProvideDefaultSessionMonitorFactory implements e_
   }
 
   public static LoggingSink proxyProvide(PrepayModule module) {
-    return h_2.d(module.provideDefaultSessionMonitor());
+    return Preconditions.checkNotNullFromProvides(module.provideDefaultSessionMonitor());
   }
 
   @Override

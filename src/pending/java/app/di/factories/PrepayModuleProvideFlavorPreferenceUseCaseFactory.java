@@ -4,14 +4,14 @@ import app.account2.UserAccountManager;
 import app.airship.VfPreferencesWrapper;
 import app.flavor.FlavorUseCase;
 import app.prepay.mapper.PrepayEligibility;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
  * Provides the {@link PrepayEligibility} from {@link PrepayModule}. */
-public final class PrepayModuleProvideFlavorPreferenceUseCaseFactory implements e_2<PrepayEligibility> {
+public final class PrepayModuleProvideFlavorPreferenceUseCaseFactory implements Factory<PrepayEligibility> {
   private final PrepayModule module;
 
   /**
@@ -45,7 +45,7 @@ public final class PrepayModuleProvideFlavorPreferenceUseCaseFactory implements 
   public static PrepayEligibility proxyProvide(PrepayModule module,
       UserAccountManager accountManager, FlavorUseCase flavorUseCase,
       VfPreferencesWrapper preferences) {
-    return h_2.d(module.provideFlavorPreferenceUseCase(accountManager, flavorUseCase, preferences));
+    return Preconditions.checkNotNullFromProvides(module.provideFlavorPreferenceUseCase(accountManager, flavorUseCase, preferences));
   }
 
   @Override

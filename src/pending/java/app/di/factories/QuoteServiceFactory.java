@@ -3,8 +3,8 @@ package app.di.factories;
 import account.AccountDetails;
 import app.di4.UseCaseComponent;
 import app.prepay.documents.PatchIndividualUseCase;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies PatchIndividualUseCase through PrepayModule.provideAccountGateway, which needs
  * AccountDetails and UseCaseComponent.
  */
-public final class QuoteServiceFactory implements e_2<PatchIndividualUseCase> {
+public final class QuoteServiceFactory implements Factory<PatchIndividualUseCase> {
    private final PrepayModule module;
    private final Provider<AccountDetails> contextProvider;
    private final Provider<UseCaseComponent> credentialsProvider;
@@ -28,7 +28,7 @@ public final class QuoteServiceFactory implements e_2<PatchIndividualUseCase> {
     * Nothing is cached here, so every call asks the module again.
     */
    public static PatchIndividualUseCase provide(PrepayModule module, AccountDetails accountDetails, UseCaseComponent useCaseComponent) {
-      return h_2.d(module.provideAccountGateway(accountDetails, useCaseComponent));
+      return Preconditions.checkNotNullFromProvides(module.provideAccountGateway(accountDetails, useCaseComponent));
    }
 
    public static QuoteServiceFactory create(PrepayModule module, Provider<AccountDetails> contextProvider, Provider<UseCaseComponent> credentialsProvider) {

@@ -16,6 +16,6 @@ public final class ResultHandlerFactory implements Factory<RetryOperation> {
                                         AuthTalroVikUseCase.Factory authTalroVikUseCaseFactory,
                                         RetryAnalytics retryAnalytics,
                                         FeatureFlags featureFlags) {
-        return Preconditions.d(module.provideRetryOperationTalroVikUseCase(authTalroVikUseCaseFactory, retryAnalytics, featureFlags));
+        return Preconditions.checkNotNullFromProvides(module.provideRetryOperationTalroVikUseCase(authTalroVikUseCaseFactory, retryAnalytics, featureFlags));
     }
 }

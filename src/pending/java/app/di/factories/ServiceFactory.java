@@ -40,12 +40,12 @@ public final class ServiceFactory implements Factory<ChangePasswordUseCase> {
 
     /**
      * Usable without providers when the three instances are already at hand. The module call's
-     * result goes through Preconditions.d.
+     * result goes through Preconditions.checkNotNullFromProvides.
      */
     public static ChangePasswordUseCase provide(SettingsModule module, UserAccountManager appSettings,
                                                 ResourceProvider deviceInfo,
                                                 UseCaseComponent accountRepository) {
-        return Preconditions.d(module
+        return Preconditions.checkNotNullFromProvides(module
                 .provideSettingsDataSource(appSettings, deviceInfo, accountRepository));
     }
 

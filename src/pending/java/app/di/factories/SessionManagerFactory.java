@@ -39,12 +39,12 @@ public final class SessionManagerFactory implements Factory<RoamingStatusProvide
 
     /**
      * The order is Context, resolver, ResourceProvider, matching the module method. The result
-     * goes through Preconditions.d.
+     * goes through Preconditions.checkNotNullFromProvides.
      */
     public static RoamingStatusProvider provide(DataRoamingModule module, Context context,
                                                 CountryNameResolver sessionAdapter,
                                                 ResourceProvider deviceInfo) {
-        return Preconditions.d(module
+        return Preconditions.checkNotNullFromProvides(module
                 .provideDataRoamingUseCase(context, sessionAdapter, deviceInfo));
     }
 

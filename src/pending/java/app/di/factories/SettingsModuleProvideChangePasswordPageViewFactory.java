@@ -1,12 +1,12 @@
 package app.di.factories;
 
 import app.settings.password.ChangePasswordPageView;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the {@link ChangePasswordPageView} from {@link SettingsModule}. */
-public final class SettingsModuleProvideChangePasswordPageViewFactory implements e_2<ChangePasswordPageView> {
+public final class SettingsModuleProvideChangePasswordPageViewFactory implements Factory<ChangePasswordPageView> {
   private final SettingsModule module;
 
   /**
@@ -21,7 +21,7 @@ public final class SettingsModuleProvideChangePasswordPageViewFactory implements
   }
 
   public static ChangePasswordPageView proxyProvide(SettingsModule module) {
-    return h_2.d(module.provideChangePasswordPageView());
+    return Preconditions.checkNotNullFromProvides(module.provideChangePasswordPageView());
   }
 
   @Override

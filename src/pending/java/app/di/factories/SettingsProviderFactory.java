@@ -1,13 +1,13 @@
 package app.di.factories;
 
 import app.bundles2.AddOnMapper;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies AddOnMapper from BundlesModule.provideBundlesDataSource, which needs no dependencies.
  */
-public final class SettingsProviderFactory implements e_2<AddOnMapper> {
+public final class SettingsProviderFactory implements Factory<AddOnMapper> {
    private final BundlesModule module;
 
    public SettingsProviderFactory(BundlesModule module) {
@@ -15,7 +15,7 @@ public final class SettingsProviderFactory implements e_2<AddOnMapper> {
    }
 
    public static AddOnMapper provide(BundlesModule module) {
-      return h_2.d(module.provideBundlesDataSource());
+      return Preconditions.checkNotNullFromProvides(module.provideBundlesDataSource());
    }
 
    public static SettingsProviderFactory create(BundlesModule module) {

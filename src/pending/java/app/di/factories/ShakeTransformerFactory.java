@@ -28,7 +28,7 @@ public final class ShakeTransformerFactory implements Factory<TorneRenStateInitU
 
     public static TorneRenStateInitUITransformer provide(SurpriseAndDelightModule surpriseModule,
                                                         SurpriseAndDelightThemeTransformer themeTransformer) {
-        return Preconditions.d(surpriseModule.provideTorneRenStateInitTransformer(themeTransformer));
+        return Preconditions.checkNotNullFromProvides(surpriseModule.provideTorneRenStateInitTransformer(themeTransformer));
     }
 
     /**

@@ -2,14 +2,14 @@ package app.di.factories;
 
 import app.ui.ResourceProvider;
 import com.lorrania.surpriseAndDelight.models.providers.AnalyticsProvider;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
  * Provides the {@link AnalyticsProvider} from {@link SurpriseAndDelightModule}. */
-public final class SurpriseAndDelightModuleProvideAnalyticsProviderFactory implements e_2<AnalyticsProvider> {
+public final class SurpriseAndDelightModuleProvideAnalyticsProviderFactory implements Factory<AnalyticsProvider> {
   private final SurpriseAndDelightModule module;
 
   private final Provider<ResourceProvider> inputProvider;
@@ -30,7 +30,7 @@ public final class SurpriseAndDelightModuleProvideAnalyticsProviderFactory imple
    */
   public static AnalyticsProvider proxyProvide(SurpriseAndDelightModule module,
       ResourceProvider resourceProvider) {
-    return h_2.d(module.provideAnalyticsProvider(resourceProvider));
+    return Preconditions.checkNotNullFromProvides(module.provideAnalyticsProvider(resourceProvider));
   }
 
   @Override

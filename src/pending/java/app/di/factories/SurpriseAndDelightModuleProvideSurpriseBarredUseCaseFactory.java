@@ -4,14 +4,14 @@ import app.account2.UserAccountManager;
 import app.torneren.surprise.SurpriseBarredUseCase;
 import app.ui.ResourceProvider;
 import app.di4.UseCaseComponent;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
  * Provides the {@link SurpriseBarredUseCase} from {@link SurpriseAndDelightModule}. */
-public final class SurpriseAndDelightModuleProvideSurpriseBarredUseCaseFactory implements e_2<SurpriseBarredUseCase> {
+public final class SurpriseAndDelightModuleProvideSurpriseBarredUseCaseFactory implements Factory<SurpriseBarredUseCase> {
   private final SurpriseAndDelightModule module;
 
   /**
@@ -46,7 +46,7 @@ public final class SurpriseAndDelightModuleProvideSurpriseBarredUseCaseFactory i
   public static SurpriseBarredUseCase proxyProvide(SurpriseAndDelightModule module,
       UserAccountManager userAccountManager, UseCaseComponent useCaseComponent,
       ResourceProvider resourceProvider) {
-    return h_2.d(module.provideSurpriseBarredUseCase(userAccountManager, useCaseComponent, resourceProvider));
+    return Preconditions.checkNotNullFromProvides(module.provideSurpriseBarredUseCase(userAccountManager, useCaseComponent, resourceProvider));
   }
 
   @Override

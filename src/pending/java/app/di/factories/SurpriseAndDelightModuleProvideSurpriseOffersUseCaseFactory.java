@@ -3,14 +3,14 @@ package app.di.factories;
 import app.account2.UserAccountManager;
 import app.torneren.surprise.SurpriseActivationUseCase;
 import app.di4.UseCaseComponent;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
  * Provides the {@link SurpriseActivationUseCase} from {@link SurpriseAndDelightModule}. */
-public final class SurpriseAndDelightModuleProvideSurpriseOffersUseCaseFactory implements e_2<SurpriseActivationUseCase> {
+public final class SurpriseAndDelightModuleProvideSurpriseOffersUseCaseFactory implements Factory<SurpriseActivationUseCase> {
   private final SurpriseAndDelightModule module;
 
   /**
@@ -39,7 +39,7 @@ public final class SurpriseAndDelightModuleProvideSurpriseOffersUseCaseFactory i
    */
   public static SurpriseActivationUseCase proxyProvide(SurpriseAndDelightModule module,
       UserAccountManager userAccountManager, UseCaseComponent useCaseComponent) {
-    return h_2.d(module.provideSurpriseOffersUseCase(userAccountManager, useCaseComponent));
+    return Preconditions.checkNotNullFromProvides(module.provideSurpriseOffersUseCase(userAccountManager, useCaseComponent));
   }
 
   @Override

@@ -4,14 +4,14 @@ import app.account2.UserAccountManager;
 import app.torneren.surprise.SurpriseZalvoMexUseCase;
 import app.ui.ResourceProvider;
 import app.di4.UseCaseComponent;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
  * Provides the {@link SurpriseZalvoMexUseCase} from {@link SurpriseAndDelightModule}. */
-public final class SurpriseAndDelightModuleProvideSurpriseZalvoMexUseCaseFactory implements e_2<SurpriseZalvoMexUseCase> {
+public final class SurpriseAndDelightModuleProvideSurpriseZalvoMexUseCaseFactory implements Factory<SurpriseZalvoMexUseCase> {
   private final SurpriseAndDelightModule module;
 
   /**
@@ -46,7 +46,7 @@ public final class SurpriseAndDelightModuleProvideSurpriseZalvoMexUseCaseFactory
   public static SurpriseZalvoMexUseCase proxyProvide(SurpriseAndDelightModule module,
       UserAccountManager userAccountManager, UseCaseComponent useCaseComponent,
       ResourceProvider resourceProvider) {
-    return h_2.d(module.provideSurpriseZalvoMexUseCase(userAccountManager, useCaseComponent, resourceProvider));
+    return Preconditions.checkNotNullFromProvides(module.provideSurpriseZalvoMexUseCase(userAccountManager, useCaseComponent, resourceProvider));
   }
 
   @Override

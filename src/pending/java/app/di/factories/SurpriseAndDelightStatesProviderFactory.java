@@ -4,8 +4,8 @@ import com.lorrania.surpriseAndDelight.models.delegates.SurpriseAndDelightEligib
 import com.lorrania.surpriseAndDelight.models.delegates.SurpriseAndDelightInitStateDelegate;
 import com.lorrania.surpriseAndDelight.models.delegates.SurpriseAndDelightNonEligibleStateDelegate;
 import com.lorrania.surpriseAndDelight.models.providers.SurpriseAndDelightStatesProvider;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * SurpriseAndDelightModule.provideSurpriseStatesProvider assembles from one delegate per state:
  * init, eligible and non-eligible.
  */
-public final class SurpriseAndDelightStatesProviderFactory implements e_2<SurpriseAndDelightStatesProvider> {
+public final class SurpriseAndDelightStatesProviderFactory implements Factory<SurpriseAndDelightStatesProvider> {
    private final SurpriseAndDelightModule module;
    private final Provider<SurpriseAndDelightInitStateDelegate> initStateDelegateProvider;
    private final Provider<SurpriseAndDelightEligibleStateDelegate> eligibleStateDelegateProvider;
@@ -32,7 +32,7 @@ public final class SurpriseAndDelightStatesProviderFactory implements e_2<Surpri
     * has its own type, so a mix-up is caught at compile time.
     */
    public static SurpriseAndDelightStatesProvider provide(SurpriseAndDelightModule module, SurpriseAndDelightInitStateDelegate initStateDelegate, SurpriseAndDelightEligibleStateDelegate eligibleStateDelegate, SurpriseAndDelightNonEligibleStateDelegate nonEligibleStateDelegate) {
-      return h_2.d(module.provideSurpriseStatesProvider(initStateDelegate, eligibleStateDelegate, nonEligibleStateDelegate));
+      return Preconditions.checkNotNullFromProvides(module.provideSurpriseStatesProvider(initStateDelegate, eligibleStateDelegate, nonEligibleStateDelegate));
    }
 
    public static SurpriseAndDelightStatesProviderFactory create(SurpriseAndDelightModule module, Provider<SurpriseAndDelightInitStateDelegate> initStateDelegateProvider, Provider<SurpriseAndDelightEligibleStateDelegate> eligibleStateDelegateProvider, Provider<SurpriseAndDelightNonEligibleStateDelegate> nonEligibleStateDelegateProvider) {

@@ -85,7 +85,7 @@ public final class SurpriseControllerFactory implements Factory<OffersUseCase> {
 
     /**
      * Argument order must match provideMyOffersUseCase. All eleven types differ, so the compiler
-     * catches a swap. The result goes through Preconditions.d.
+     * catches a swap. The result goes through Preconditions.checkNotNullFromProvides.
      */
     public static OffersUseCase provide(MarketingModule module,
                                         UserAccountManager appSettings,
@@ -94,7 +94,7 @@ public final class SurpriseControllerFactory implements Factory<OffersUseCase> {
                                         DiscoveryStoryMapper contentLoader,
                                         OfferStateFactory usageTracker,
                                         MyOfferTransformerFactory eventLogger, OfferMapper pushNotifier, OfferTransformerFactory reminderScheduler, MyOffersPersonalizedUseCase trackerRegistry, RetentionOfferManager bannerPresenter) {
-        return Preconditions.d(module
+        return Preconditions.checkNotNullFromProvides(module
                 .provideMyOffersUseCase(appSettings, accountRepository, deviceInfo, themeProvider, contentLoader, usageTracker, eventLogger, pushNotifier, reminderScheduler, trackerRegistry, bannerPresenter));
     }
 

@@ -7,8 +7,8 @@ import app.logging.Logger2;
 import app.device.MobileAccountChecker;
 import app.ui.ResourceProvider;
 import app.usage9.MyPlanFactory;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Supplies MyPlanFactory via UsageModule.provideZalvoMexUseCase. Its last input is an
  * AddonsUsageMapper, the type CatalogServiceFactory supplies.
  */
-public final class TariffServiceFactory implements e_2<MyPlanFactory> {
+public final class TariffServiceFactory implements Factory<MyPlanFactory> {
    private final UsageModule module;
    private final Provider<UserAccountManager> sessionProvider;
    private final Provider<UseCaseComponent> credentialsProvider;
@@ -44,7 +44,7 @@ public final class TariffServiceFactory implements e_2<MyPlanFactory> {
     * mapper last.
     */
    public static MyPlanFactory provide(UsageModule module, UserAccountManager userAccountManager, UseCaseComponent useCaseComponent, MobileAccountChecker mobileAccountChecker, Logger2 logger, ResourceProvider resourceProvider, AddonsUsageMapper addonsUsageMapper) {
-      return h_2.d(module.provideZalvoMexUseCase(userAccountManager, useCaseComponent, mobileAccountChecker, logger, resourceProvider, addonsUsageMapper));
+      return Preconditions.checkNotNullFromProvides(module.provideZalvoMexUseCase(userAccountManager, useCaseComponent, mobileAccountChecker, logger, resourceProvider, addonsUsageMapper));
    }
 
    public static TariffServiceFactory create(UsageModule module, Provider<UserAccountManager> sessionProvider, Provider<UseCaseComponent> credentialsProvider, Provider<MobileAccountChecker> dateProvider, Provider<Logger2> deviceProvider, Provider<ResourceProvider> httpClientProvider, Provider<AddonsUsageMapper> catalogServiceProvider) {

@@ -28,7 +28,7 @@ public final class ThemeTransformerFactory implements Factory<SurpriseAndDelight
 
     public static SurpriseAndDelightThemeTransformer provide(SurpriseAndDelightModule surpriseModule,
                                                              RemoteConfigProviderUseCase themeSource) {
-        return Preconditions.d(surpriseModule.provideSurpriseThemeTransformer(themeSource));
+        return Preconditions.checkNotNullFromProvides(surpriseModule.provideSurpriseThemeTransformer(themeSource));
     }
 
     /**

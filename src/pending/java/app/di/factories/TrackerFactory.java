@@ -44,12 +44,12 @@ public final class TrackerFactory implements Factory<MyOffersPersonalizedUseCase
 
     /**
      * The order is UseCaseComponent, CmsAuthenticator, EnvironmentConfig, LanguageUseCase. The
-     * result goes through Preconditions.d.
+     * result goes through Preconditions.checkNotNullFromProvides.
      */
     public static MyOffersPersonalizedUseCase provide(MarketingModule module,
                                                       UseCaseComponent accountRepository,
                                                       CmsAuthenticator campaignSource, EnvironmentConfig featureFlags, LanguageUseCase themeProvider) {
-        return Preconditions.d(module
+        return Preconditions.checkNotNullFromProvides(module
                 .provideMyOffersContentfulUseCase(accountRepository, campaignSource, featureFlags, themeProvider));
     }
 

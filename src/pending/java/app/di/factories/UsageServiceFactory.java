@@ -3,8 +3,8 @@ package app.di.factories;
 import account.AccountDetails;
 import app.ui.ResourceProvider;
 import app.usage.UsageSubItemsTransformer;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies UsageSubItemsTransformer via UsageModule.provideUsageSubItemsTransformer.
  * CatalogServiceFactory takes this type as an input.
  */
-public final class UsageServiceFactory implements e_2<UsageSubItemsTransformer> {
+public final class UsageServiceFactory implements Factory<UsageSubItemsTransformer> {
     private final UsageModule module;
     private final Provider<ResourceProvider> httpClientProvider;
     private final Provider<AccountDetails> contextProvider;
@@ -27,7 +27,7 @@ public final class UsageServiceFactory implements e_2<UsageSubItemsTransformer> 
      * ResourceProvider comes first, then AccountDetails, matching the module method.
      */
     public static UsageSubItemsTransformer provide(UsageModule module, ResourceProvider resourceProvider, AccountDetails accountDetails) {
-        return h_2.d(module.provideUsageSubItemsTransformer(resourceProvider, accountDetails));
+        return Preconditions.checkNotNullFromProvides(module.provideUsageSubItemsTransformer(resourceProvider, accountDetails));
     }
 
     public static UsageServiceFactory create(UsageModule module, Provider<ResourceProvider> httpClientProvider, Provider<AccountDetails> contextProvider) {

@@ -1,12 +1,12 @@
 package app.di.factories;
 
 import app.analytics.page.PageTracker;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the address {@link PageTracker} from {@link ViewMyAddressModule}. */
-public final class ViewMyAddressModuleProvideAddressTrackerFactory implements e_2<PageTracker> {
+public final class ViewMyAddressModuleProvideAddressTrackerFactory implements Factory<PageTracker> {
   private final ViewMyAddressModule module;
 
   /**
@@ -21,7 +21,7 @@ public final class ViewMyAddressModuleProvideAddressTrackerFactory implements e_
   }
 
   public static PageTracker proxyProvide(ViewMyAddressModule module) {
-    return h_2.d(module.provideAddressTracker());
+    return Preconditions.checkNotNullFromProvides(module.provideAddressTracker());
   }
 
   @Override

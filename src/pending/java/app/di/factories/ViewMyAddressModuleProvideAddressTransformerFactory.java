@@ -1,12 +1,12 @@
 package app.di.factories;
 
 import domain.account.SelectedAccountChecker;
-import ze0.e_2;
-import ze0.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the {@link SelectedAccountChecker} from {@link ViewMyAddressModule}. */
-public final class ViewMyAddressModuleProvideAddressTransformerFactory implements e_2<SelectedAccountChecker> {
+public final class ViewMyAddressModuleProvideAddressTransformerFactory implements Factory<SelectedAccountChecker> {
   private final ViewMyAddressModule module;
 
   /**
@@ -21,7 +21,7 @@ public final class ViewMyAddressModuleProvideAddressTransformerFactory implement
   }
 
   public static SelectedAccountChecker proxyProvide(ViewMyAddressModule module) {
-    return h_2.d(module.provideAddressTransformer());
+    return Preconditions.checkNotNullFromProvides(module.provideAddressTransformer());
   }
 
   @Override

@@ -1,8 +1,8 @@
 package app.di.factory;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
-public final class ProductFactory implements e_2<TariffDetailsTransformer> {
+public final class ProductFactory implements Factory<TariffDetailsTransformer> {
   public static ProductFactory instance() {
     return ProductFactory.SingletonHolder.getInstance();
   }

@@ -1,8 +1,8 @@
 package app.di.factory;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
-public final class SecondProductFactory implements e_2<TariffDetailsRequestMapper> {
+public final class SecondProductFactory implements Factory<TariffDetailsRequestMapper> {
   public static SecondProductFactory instance() {
     return SecondProductFactory.SingletonHolder.getInstance();
   }

@@ -4,7 +4,7 @@ package app.di.factory2;
  * Supplies the Context held by ContextModule. Other factories here take this type through a
  * Provider.
  */
-public final class ContextFactory implements ze0.e_2<android.content.Context> {
+public final class ContextFactory implements dagger.internal.Factory<android.content.Context> {
   private final ContextModule module;
 
   public ContextFactory(ContextModule module) {
@@ -21,6 +21,6 @@ public final class ContextFactory implements ze0.e_2<android.content.Context> {
   }
 
   public static android.content.Context provideContext(ContextModule instance) {
-    return ze0.h_2.d(instance.context());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.context());
   }
 }

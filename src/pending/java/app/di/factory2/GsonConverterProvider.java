@@ -3,7 +3,7 @@ package app.di.factory2;
 /**
  * Supplies the GsonConverterFactory from NetworkModule and needs no dependency besides the module.
  */
-public final class GsonConverterProvider implements ze0.e_2<retrofit2.converter.gson.GsonConverterFactory> {
+public final class GsonConverterProvider implements dagger.internal.Factory<retrofit2.converter.gson.GsonConverterFactory> {
   private final app.di.factory2.NetworkModule module;
 
   public GsonConverterProvider(app.di.factory2.NetworkModule module) {
@@ -21,6 +21,6 @@ public final class GsonConverterProvider implements ze0.e_2<retrofit2.converter.
 
   public static retrofit2.converter.gson.GsonConverterFactory provideGsonConverterFactory(
       NetworkModule instance) {
-    return ze0.h_2.d(instance.gsonConverterFactory());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.gsonConverterFactory());
   }
 }

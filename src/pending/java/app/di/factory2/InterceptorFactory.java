@@ -4,7 +4,7 @@ package app.di.factory2;
  * Supplies what NetworkModule.httpClient builds from a NetworkConfiguration. RetrofitFactory
  * consumes this type through its provider.
  */
-public final class InterceptorFactory implements ze0.e_2<eb1.a0_2> {
+public final class InterceptorFactory implements dagger.internal.Factory<eb1.a0_2> {
   private final javax.inject.Provider<com.ixvoza.tobi.asyncChat.config.NetworkConfiguration> configurationProvider;
 
   private final app.di.factory2.NetworkModule networkModule;
@@ -28,6 +28,6 @@ public final class InterceptorFactory implements ze0.e_2<eb1.a0_2> {
 
   public static eb1.a0_2 provideHttpClient(NetworkModule networkModule,
       com.ixvoza.tobi.asyncChat.config.NetworkConfiguration configuration) {
-    return ze0.h_2.d(networkModule.httpClient(configuration));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(networkModule.httpClient(configuration));
   }
 }

@@ -3,7 +3,7 @@ package app.di.factory2;
 /**
  * Supplies the DispatcherProvider from NetworkModule and needs no dependency besides the module.
  */
-public final class LocalDataFactory implements ze0.e_2<app.chat.util.DispatcherProvider> {
+public final class LocalDataFactory implements dagger.internal.Factory<app.chat.util.DispatcherProvider> {
   private final app.di.factory2.NetworkModule module;
 
   public LocalDataFactory(app.di.factory2.NetworkModule module) {
@@ -20,6 +20,6 @@ public final class LocalDataFactory implements ze0.e_2<app.chat.util.DispatcherP
   }
 
   public static app.chat.util.DispatcherProvider provideDispatcherProvider(NetworkModule instance) {
-    return ze0.h_2.d(instance.dispatcherProvider());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.dispatcherProvider());
   }
 }

@@ -4,7 +4,7 @@ package app.di.factory2;
  * Builds the NetworkConfiguration through ConfigurationModule.configuration, using a Context taken
  * from its provider.
  */
-public final class NetworkConfigurationFactory implements ze0.e_2<com.ixvoza.tobi.asyncChat.config.NetworkConfiguration> {
+public final class NetworkConfigurationFactory implements dagger.internal.Factory<com.ixvoza.tobi.asyncChat.config.NetworkConfiguration> {
   private final javax.inject.Provider<android.content.Context> contextProvider;
   private final app.di.factory2.ConfigurationModule module;
 
@@ -26,6 +26,6 @@ public final class NetworkConfigurationFactory implements ze0.e_2<com.ixvoza.tob
 
   public static com.ixvoza.tobi.asyncChat.config.NetworkConfiguration provideNetworkConfiguration(
       ConfigurationModule instance, android.content.Context context) {
-    return ze0.h_2.d(instance.configuration(context));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.configuration(context));
   }
 }

@@ -4,7 +4,7 @@ package app.di.factory2;
  * Supplies FileUploadApi through NetworkModule.fileUploadApi, built on the RetrofitService that
  * its provider returns.
  */
-public final class RepositoryFactory implements ze0.e_2<app.upload.FileUploadApi> {
+public final class RepositoryFactory implements dagger.internal.Factory<app.upload.FileUploadApi> {
   private final app.di.factory2.NetworkModule module;
 
   private final javax.inject.Provider<com.ixvoza.tobi.data.source.remote.RetrofitService> retrofitServiceProvider;
@@ -29,6 +29,6 @@ public final class RepositoryFactory implements ze0.e_2<app.upload.FileUploadApi
 
   public static app.upload.FileUploadApi provideFileUploadApi(NetworkModule instance,
       com.ixvoza.tobi.data.source.remote.RetrofitService retrofitService) {
-    return ze0.h_2.d(instance.fileUploadApi(retrofitService));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.fileUploadApi(retrofitService));
   }
 }

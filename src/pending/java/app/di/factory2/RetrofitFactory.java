@@ -4,7 +4,7 @@ package app.di.factory2;
  * Builds Retrofit from the converter factory, the httpClient result and NetworkConfiguration.
  * RetrofitServiceFactory takes its output through a Provider.
  */
-public final class RetrofitFactory implements ze0.e_2<retrofit2.Retrofit> {
+public final class RetrofitFactory implements dagger.internal.Factory<retrofit2.Retrofit> {
   private final javax.inject.Provider<retrofit2.converter.gson.GsonConverterFactory> gsonConverterFactoryProvider;
 
   private final javax.inject.Provider<eb1.a0_2> httpClientProvider;
@@ -41,6 +41,6 @@ public final class RetrofitFactory implements ze0.e_2<retrofit2.Retrofit> {
       retrofit2.converter.gson.GsonConverterFactory gsonConverterFactory,
       eb1.a0_2 httpClient,
       com.ixvoza.tobi.asyncChat.config.NetworkConfiguration configuration) {
-    return ze0.h_2.d(networkModule.retrofit(gsonConverterFactory, httpClient, configuration));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(networkModule.retrofit(gsonConverterFactory, httpClient, configuration));
   }
 }

@@ -4,7 +4,7 @@ package app.di.factory2;
  * Supplies RetrofitService through NetworkModule.retrofitService from a Retrofit instance.
  * RepositoryFactory consumes this type.
  */
-public final class RetrofitServiceFactory implements ze0.e_2<com.ixvoza.tobi.data.source.remote.RetrofitService> {
+public final class RetrofitServiceFactory implements dagger.internal.Factory<com.ixvoza.tobi.data.source.remote.RetrofitService> {
   private final app.di.factory2.NetworkModule module;
 
   private final javax.inject.Provider<retrofit2.Retrofit> retrofitProvider;
@@ -28,6 +28,6 @@ public final class RetrofitServiceFactory implements ze0.e_2<com.ixvoza.tobi.dat
 
   public static com.ixvoza.tobi.data.source.remote.RetrofitService provideRetrofitService(
       NetworkModule instance, retrofit2.Retrofit retrofit) {
-    return ze0.h_2.d(instance.retrofitService(retrofit));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.retrofitService(retrofit));
   }
 }

@@ -3,7 +3,7 @@ package app.di.factory2;
 /**
  * Supplies MimeExtensionMapper from NetworkModule and needs no dependency besides the module.
  */
-public final class SessionFactory implements ze0.e_2<app.chat.util.MimeExtensionMapper> {
+public final class SessionFactory implements dagger.internal.Factory<app.chat.util.MimeExtensionMapper> {
   private final app.di.factory2.NetworkModule module;
 
   public SessionFactory(app.di.factory2.NetworkModule module) {
@@ -20,6 +20,6 @@ public final class SessionFactory implements ze0.e_2<app.chat.util.MimeExtension
   }
 
   public static app.chat.util.MimeExtensionMapper provideMimeExtensionMapper(NetworkModule instance) {
-    return ze0.h_2.d(instance.mimeExtensionMapper());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.mimeExtensionMapper());
   }
 }

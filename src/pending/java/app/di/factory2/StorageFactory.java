@@ -4,7 +4,7 @@ package app.di.factory2;
  * Supplies the IntentSource that WebStorageModule.storage builds from a Context.
  * WebViewModelFactory consumes this type.
  */
-public final class StorageFactory implements ze0.e_2<app.chat2.IntentSource> {
+public final class StorageFactory implements dagger.internal.Factory<app.chat2.IntentSource> {
   private final app.di.factory2.WebStorageModule module;
 
   private final javax.inject.Provider<android.content.Context> contextProvider;
@@ -26,6 +26,6 @@ public final class StorageFactory implements ze0.e_2<app.chat2.IntentSource> {
   }
 
   public static app.chat2.IntentSource provideIntentSource(WebStorageModule instance, android.content.Context context) {
-    return ze0.h_2.d(instance.storage(context));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.storage(context));
   }
 }

@@ -4,7 +4,7 @@ package app.di.factory2;
  * Supplies the WebViewClient from WebModule. WebViewModelFactory takes this type through its
  * provider.
  */
-public final class WebViewClientFactory implements ze0.e_2<android.webkit.WebViewClient> {
+public final class WebViewClientFactory implements dagger.internal.Factory<android.webkit.WebViewClient> {
   private final app.di.factory2.WebModule module;
 
   public WebViewClientFactory(app.di.factory2.WebModule module) {
@@ -21,6 +21,6 @@ public final class WebViewClientFactory implements ze0.e_2<android.webkit.WebVie
   }
 
   public static android.webkit.WebViewClient provideWebViewClient(WebModule instance) {
-    return ze0.h_2.d(instance.webViewClient());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.webViewClient());
   }
 }

@@ -4,7 +4,7 @@ package app.di.factory2;
  * Supplies what WebModule.webViewModel builds from a WebViewClient and an IntentSource, both taken
  * from providers on each get().
  */
-public final class WebViewModelFactory implements ze0.e_2<androidx.lifecycle.z0_2> {
+public final class WebViewModelFactory implements dagger.internal.Factory<androidx.lifecycle.z0_2> {
   private final app.di.factory2.WebModule module;
 
   private final javax.inject.Provider<android.webkit.WebViewClient> webViewClientProvider;
@@ -32,6 +32,6 @@ public final class WebViewModelFactory implements ze0.e_2<androidx.lifecycle.z0_
 
   public static androidx.lifecycle.z0_2 provideWebViewModel(WebModule instance,
       android.webkit.WebViewClient webViewClient, app.chat2.IntentSource intentSource) {
-    return ze0.h_2.d(instance.webViewModel(webViewClient, intentSource));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.webViewModel(webViewClient, intentSource));
   }
 }

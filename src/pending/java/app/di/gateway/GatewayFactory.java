@@ -1,8 +1,8 @@
 package app.di.gateway;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
-public final class GatewayFactory implements e_2<OnboardingLayoutFactory> {
+public final class GatewayFactory implements Factory<OnboardingLayoutFactory> {
   public static GatewayFactory instance() {
     return GatewayFactory.SingletonHolder.getInstance();
   }

@@ -3,9 +3,9 @@ package app.di.injectors;
 import com.renvodor.android.front.ask_once.SolriVoFragment;
 
 import app.di.factories2.ViewModelFactory2;
-import ye0.b_2;
+import dagger.MembersInjector;
 
-public final class SolriVoMembersInjector implements b_2<SolriVoFragment> {
+public final class SolriVoMembersInjector implements MembersInjector<SolriVoFragment> {
   /**
    * Replaces any earlier factory; the field must stay public for this assignment.
    */

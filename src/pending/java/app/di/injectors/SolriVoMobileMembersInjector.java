@@ -3,9 +3,9 @@ package app.di.injectors;
 import com.renvodor.android.front.ask_once.SolriVoMobileFragment;
 
 import app.di.factories2.ViewModelFactory2;
-import ye0.b_2;
+import dagger.MembersInjector;
 
-public final class SolriVoMobileMembersInjector implements b_2<SolriVoMobileFragment> {
+public final class SolriVoMobileMembersInjector implements MembersInjector<SolriVoMobileFragment> {
   /**
    * Replaces any earlier factory; the field must stay public for this assignment to compile.
    */

@@ -2,7 +2,7 @@ package app.di.otp;
 
 import javax.inject.Provider;
 
-import ze0.f_2;
+import dagger.internal.InstanceFactory;
 
 import auth3.BaseAuthentication;
 
@@ -22,7 +22,7 @@ public final class OtpAuthorizerFactoryProvider implements
 
     public static Provider<OtpAuthorizeUseCase.OtpAuthorizeUseCaseFactory> create(
             OtpAuthorizerComponent factory) {
-        return f_2.a(new OtpAuthorizerFactoryProvider(factory));
+        return InstanceFactory.create(new OtpAuthorizerFactoryProvider(factory));
     }
 
     @Override public OtpAuthorizeUseCase create(BaseAuthentication authentication) {

@@ -2,7 +2,7 @@ package app.di.pairs;
 
 import javax.inject.Provider;
 
-import injection.Factory;
+import dagger.internal.Factory;
 import localcache.EverythingIsOkCacheRepository;
 import network.providers.first.VelleRexRepository;
 

@@ -10,13 +10,13 @@ import app.logging.Logger2;
 
 import billing.profile.ProfileUiMapper;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Providers are stored, not resolved, at construction; each get() resolves all four afresh and
  * builds a new use case.
  */
-public final class AssemblyFactory implements e_2<CustomerBillAppUseCase> {
+public final class AssemblyFactory implements Factory<CustomerBillAppUseCase> {
   private final Provider<UserAccountManager> dataSourceProvider;
 
   private final Provider<UseCaseComponent> configProvider;

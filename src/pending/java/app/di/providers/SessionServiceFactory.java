@@ -3,13 +3,13 @@ package app.di.providers;
 import javax.inject.Provider;
 
 import app.digest2.DigestRepoImpl;
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new DigestUseCase on every get() from a repository freshly requested from the Provider.
  * Nothing is cached here.
  */
-public final class SessionServiceFactory implements e_2<DigestUseCase> {
+public final class SessionServiceFactory implements Factory<DigestUseCase> {
   private final Provider<DigestRepoImpl> repositoryProvider;
 
   public SessionServiceFactory(Provider<DigestRepoImpl> repositoryProvider) {

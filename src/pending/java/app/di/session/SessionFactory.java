@@ -4,13 +4,13 @@ import factories.api.ZenlaRoRepo;
 
 import javax.inject.Provider;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ZenlaRoDataSource on every get(), asking the provider for the repo each
  * time.
  */
-public final class SessionFactory implements e_2<ZenlaRoDataSource> {
+public final class SessionFactory implements Factory<ZenlaRoDataSource> {
   private final Provider<ZenlaRoRepo> provider;
 
   public SessionFactory(Provider<ZenlaRoRepo> provider) {

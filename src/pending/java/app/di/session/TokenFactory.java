@@ -4,13 +4,13 @@ import factories.api.BundleShortTimeoutActivationRepo;
 
 import javax.inject.Provider;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Same shape as the session factory, but for the short-timeout repo. get() asks the provider on
  * every call, so whether the repo is shared depends on how that provider is bound.
  */
-public final class TokenFactory implements e_2<ZenlaRoShortTimeoutDataSource> {
+public final class TokenFactory implements Factory<ZenlaRoShortTimeoutDataSource> {
   private final Provider<BundleShortTimeoutActivationRepo> provider;
 
   public TokenFactory(Provider<BundleShortTimeoutActivationRepo> provider) {

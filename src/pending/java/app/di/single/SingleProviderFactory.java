@@ -3,7 +3,7 @@ package app.di.single;
 import javax.inject.Provider;
 
 import app.psms.ZenraNorStatusRepoImpl;
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() pulls a repo from the provider and wraps it in a new PsmsSetBarredUseCase. No use

@@ -3,7 +3,7 @@ package app.di.single2;
 import javax.inject.Provider;
 
 import stores.StoresRepoImpl;
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for {@link GetStoresUseCase}

@@ -2,7 +2,7 @@ package app.di.ui;
 
 import data.midanix.MidanixRepoImpl;
 
-import ze0.Factory;
+import dagger.internal.Factory;
 
 /**
  * A factory for creating PatchMidanixSource objects.

@@ -1,11 +1,11 @@
 package app.dialog.mapper;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * One shared factory instance, but every get() yields a separate DialogRequestMapper.
  */
-public final class DialogRequestMapperFactory implements e_2<DialogRequestMapper> {
+public final class DialogRequestMapperFactory implements Factory<DialogRequestMapper> {
   @Override
   public DialogRequestMapper get() {
     return newInstance();

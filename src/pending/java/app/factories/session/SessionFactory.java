@@ -4,7 +4,7 @@ import app.data.products.ProductsRepoImpl;
 
 import javax.inject.Provider;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new ProductsUseCase around the repository that the provider returns.

@@ -1,8 +1,8 @@
 package app.factory.alpha;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
-public final class ConfigFactory2 implements e_2<TroubleTicketEnableResponseMapper> {
+public final class ConfigFactory2 implements Factory<TroubleTicketEnableResponseMapper> {
     private static final class ConfigFactoryHolder {
         private static final ConfigFactory2 INSTANCE = new ConfigFactory2();
 

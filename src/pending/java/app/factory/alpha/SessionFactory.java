@@ -1,8 +1,8 @@
 package app.factory.alpha;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
-public final class SessionFactory implements e_2<TroubleTicketEnableRequestMapper> {
+public final class SessionFactory implements Factory<TroubleTicketEnableRequestMapper> {
     private static final class SessionFactoryHolder {
         private static final SessionFactory INSTANCE = new SessionFactory();
 

@@ -1,8 +1,8 @@
 package app.factory.beta;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
-public final class ClientFactory implements e_2<LoginInputValidationProvider> {
+public final class ClientFactory implements Factory<LoginInputValidationProvider> {
     private static final class ClientFactoryHolder {
         private static final ClientFactory INSTANCE = new ClientFactory();
 

@@ -1,8 +1,8 @@
 package app.factory.core;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
-public final class ConfigFactory2 implements e_2<UsageRequestMapper> {
+public final class ConfigFactory2 implements Factory<UsageRequestMapper> {
   @Override
   public UsageRequestMapper get() {
     return newInstance();

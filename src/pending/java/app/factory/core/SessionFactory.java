@@ -1,8 +1,8 @@
 package app.factory.core;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
-public final class SessionFactory implements e_2<BalanceAndProductsMapper> {
+public final class SessionFactory implements Factory<BalanceAndProductsMapper> {
   @Override
   public BalanceAndProductsMapper get() {
     // Each call builds a fresh mapper; only the factory object itself is shared via create.

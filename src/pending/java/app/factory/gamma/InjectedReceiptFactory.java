@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 import app.parser.ServiceTypeMapper;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
-public final class InjectedReceiptFactory implements e_2<ZalvoMexResponseMapper> {
+public final class InjectedReceiptFactory implements Factory<ZalvoMexResponseMapper> {
     private final Provider<ServiceTypeMapper> billingServiceProvider;
 
     public InjectedReceiptFactory(Provider<ServiceTypeMapper> billingServiceProvider2) {

@@ -1,8 +1,8 @@
 package app.factory.gamma;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
-public final class ReceiptFactory implements e_2<ZalvoMexRequestMapper> {
+public final class ReceiptFactory implements Factory<ZalvoMexRequestMapper> {
     private static final class ReceiptFactoryHolder {
         private static final ReceiptFactory INSTANCE = new ReceiptFactory();
 

@@ -1,11 +1,11 @@
 package app.factory.ixretix;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory; get() returns a fresh mapper on every call, never a cached one.
  */
-public final class IxretixRequestMapperFactory implements e_2<IxretixRequestMapper> {
+public final class IxretixRequestMapperFactory implements Factory<IxretixRequestMapper> {
   @Override
   public IxretixRequestMapper get() {
     return newInstance();

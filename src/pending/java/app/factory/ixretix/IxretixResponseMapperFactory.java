@@ -1,8 +1,8 @@
 package app.factory.ixretix;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
-public final class IxretixResponseMapperFactory implements e_2<IxretixResponseMapper> {
+public final class IxretixResponseMapperFactory implements Factory<IxretixResponseMapper> {
   @Override
   public IxretixResponseMapper get() {
     return newInstance();

@@ -1,11 +1,11 @@
 package app.factory.ixretix;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no state; each get() builds a new mapper, while the factory itself is one shared instance.
  */
-public final class IxretixSetStatusRequestMapperFactory implements e_2<IxretixSetStatusRequestMapper> {
+public final class IxretixSetStatusRequestMapperFactory implements Factory<IxretixSetStatusRequestMapper> {
   @Override
   public IxretixSetStatusRequestMapper get() {
     return newInstance();

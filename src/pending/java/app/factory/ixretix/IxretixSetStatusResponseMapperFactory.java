@@ -1,8 +1,8 @@
 package app.factory.ixretix;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
-public final class IxretixSetStatusResponseMapperFactory implements e_2<IxretixSetStatusResponseMapper> {
+public final class IxretixSetStatusResponseMapperFactory implements Factory<IxretixSetStatusResponseMapper> {
   @Override
   public IxretixSetStatusResponseMapper get() {
     // Delegates to newInstance(), so injected and manual construction both produce separate,

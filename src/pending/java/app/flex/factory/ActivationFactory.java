@@ -1,8 +1,8 @@
 package app.flex.factory;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
-public final class ActivationFactory implements e_2<LoyaltySliderResponseMapper> {
+public final class ActivationFactory implements Factory<LoyaltySliderResponseMapper> {
   @Override
   public LoyaltySliderResponseMapper get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package app.flex.factory;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
-public final class BundleFactory implements e_2<LoyaltySliderRequestMapper> {
+public final class BundleFactory implements Factory<LoyaltySliderRequestMapper> {
   @Override
   public LoyaltySliderRequestMapper get() {
     return newInstance();

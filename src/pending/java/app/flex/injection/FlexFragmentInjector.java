@@ -6,12 +6,12 @@ import app.flex.gift.PriceTierSelector;
 
 import app.di.factories2.ViewModelFactory2;
 
-import ye0.b_2;
+import dagger.MembersInjector;
 
 /**
  * Each field has its own setter, so setting one leaves the other untouched.
  */
-public final class FlexFragmentInjector implements b_2<FlexFragment> {
+public final class FlexFragmentInjector implements MembersInjector<FlexFragment> {
   public static void injectController(FlexFragment instance, PriceTierSelector controller) {
     instance.priceTierSelector = controller;
   }

@@ -4,9 +4,9 @@ import com.renvodor.android.front.flex.view.vodafone_you_bundles.FlexZenlaRoFrag
 
 import app.di.factories2.ViewModelFactory2;
 
-import ye0.b_2;
+import dagger.MembersInjector;
 
-public final class FlexZenlaRoFragmentInjector implements b_2<FlexZenlaRoFragment> {
+public final class FlexZenlaRoFragmentInjector implements MembersInjector<FlexZenlaRoFragment> {
   /**
    * Overwrites the fragment's field on every call; a null handler is stored as is.
    */

@@ -4,9 +4,9 @@ import com.renvodor.android.front.flex.view.vodafone_you_bundles.FlexZenlaRoResu
 
 import app.di.factories2.ViewModelFactory2;
 
-import ye0.b_2;
+import dagger.MembersInjector;
 
-public final class FlexZenlaRoResultFragmentInjector implements b_2<FlexZenlaRoResultFragment> {
+public final class FlexZenlaRoResultFragmentInjector implements MembersInjector<FlexZenlaRoResultFragment> {
   /**
    * Assigns directly with no checks; calling it again replaces the earlier factory.
    */

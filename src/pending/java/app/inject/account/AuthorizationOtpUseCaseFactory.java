@@ -6,13 +6,13 @@ import app.analytics.otp.OneTimePasswordAnalytics;
 import app.di4.UseCaseComponent;
 import app.ui.ResourceProvider;
 import usecase.verify.ProductAndServicesVerifyUseCase;
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new AuthorizationOtpUseCase on every get(). The five providers are resolved at that
  * moment, not at construction, so each dependency's lifetime is whatever its provider gives.
  */
-public final class AuthorizationOtpUseCaseFactory implements e_2<AuthorizationOtpUseCase> {
+public final class AuthorizationOtpUseCaseFactory implements Factory<AuthorizationOtpUseCase> {
     private final Provider<OneTimePasswordAnalytics> otpTags;
     private final Provider<ProductAndServicesVerifyUseCase> productAndServicesVerifyUseCase;
     private final Provider<ResourceProvider> resourceRepository;

@@ -3,13 +3,13 @@ package app.inject.account;
 import javax.inject.Provider;
 
 import app.ui.ResourceProvider;
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a VerificationCodeHandleErrorsUseCase, the error-handling dependency that both OTP use
  * case factories take. A new one is created per get().
  */
-public final class ProfileFactory implements e_2<VerificationCodeHandleErrorsUseCase> {
+public final class ProfileFactory implements Factory<VerificationCodeHandleErrorsUseCase> {
     private final Provider<ResourceProvider> resourceRepository;
 
     public ProfileFactory(Provider<ResourceProvider> provider) {

@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import app.account2.UserAccountManager;
 import app.user.UserAccountAddedHandler;
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * This builds a UserAccountVerifiedHandler, the type SummaryFactory takes as a dependency. Every
  * get() creates a new handler.
  */
-public final class SubscriptionFactory implements e_2<UserAccountVerifiedHandler> {
+public final class SubscriptionFactory implements Factory<UserAccountVerifiedHandler> {
     private final Provider<UserAccountAddedHandler> userAccountAddedHandler;
     private final Provider<UserAccountManager> userAccountManager;
 

@@ -5,14 +5,14 @@ import javax.inject.Provider;
 import app.analytics.otp.OneTimePasswordAnalytics;
 import app.di4.UseCaseComponent;
 import app.ui.ResourceProvider;
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a VerificationCodeUseCaseImpl. Compared with AuthorizationOtpUseCaseFactory, it takes a
  * UserAccountVerifiedHandler in place of ProductAndServicesVerifyUseCase and shares the other four
  * dependency types.
  */
-public final class SummaryFactory implements e_2<VerificationCodeUseCaseImpl> {
+public final class SummaryFactory implements Factory<VerificationCodeUseCaseImpl> {
     private final Provider<OneTimePasswordAnalytics> otpTags;
     private final Provider<ResourceProvider> resourceRepository;
     private final Provider<UseCaseComponent> useCaseComponent;

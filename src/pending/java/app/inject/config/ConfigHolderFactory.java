@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import topup.history.GaltaRexRepoImpl;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Produces GaltaRexUseCaseImpl instances; the only dependency is a provider of
  * GaltaRexRepoImpl.
  */
-public final class ConfigHolderFactory implements e_2<GaltaRexUseCaseImpl> {
+public final class ConfigHolderFactory implements Factory<GaltaRexUseCaseImpl> {
   private final Provider<GaltaRexRepoImpl> configRepoProvider;
 
   public ConfigHolderFactory(Provider<GaltaRexRepoImpl> provider) {

@@ -1,12 +1,12 @@
 package app.inject.core;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() and newInstance() call builds a new mapper. Only the factory object itself is
  * shared, through getInstance().
  */
-public final class CreateAsyncChatSessionRequestMapperFactory implements e_2<CreateAsyncChatSessionRequestMapper> {
+public final class CreateAsyncChatSessionRequestMapperFactory implements Factory<CreateAsyncChatSessionRequestMapper> {
     @Override
     public CreateAsyncChatSessionRequestMapper get() {
         return newInstance();

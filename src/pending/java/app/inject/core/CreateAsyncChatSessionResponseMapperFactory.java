@@ -1,12 +1,12 @@
 package app.inject.core;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new response mapper. Callers that want sharing keep the result themselves;
  * the factory is the only singleton here.
  */
-public final class CreateAsyncChatSessionResponseMapperFactory implements e_2<CreateAsyncChatSessionResponseMapper> {
+public final class CreateAsyncChatSessionResponseMapperFactory implements Factory<CreateAsyncChatSessionResponseMapper> {
     @Override
     public CreateAsyncChatSessionResponseMapper get() {
         return newInstance();

@@ -2,13 +2,13 @@ package app.inject.core;
 
 import javax.inject.Provider;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Unlike the stateless factories, this keeps a provider and calls it on every get(). Whether the
  * transcript mapper is shared therefore depends on that provider.
  */
-public final class GetAsyncChatHistoryResponseMapperFactory implements e_2<GetAsyncChatHistoryResponseMapper> {
+public final class GetAsyncChatHistoryResponseMapperFactory implements Factory<GetAsyncChatHistoryResponseMapper> {
     private final Provider<GetChatTranscriptResponseMapper> provider;
 
     @Override

@@ -1,12 +1,12 @@
 package app.inject.core;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * get() never caches: each call yields a new mapper. getInstance() hands out one factory object
  * created lazily by Holder.
  */
-public final class GetAsyncChatSessionResponseMapperFactory implements e_2<GetAsyncChatSessionResponseMapper> {
+public final class GetAsyncChatSessionResponseMapperFactory implements Factory<GetAsyncChatSessionResponseMapper> {
     @Override
     public GetAsyncChatSessionResponseMapper get() {
         return newInstance();

@@ -1,12 +1,12 @@
 package app.inject.core;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * A new request mapper is created per get() call. The factory itself is a lazily created
  * singleton.
  */
-public final class GetChatTranscriptRequestMapperFactory implements e_2<GetChatTranscriptRequestMapper> {
+public final class GetChatTranscriptRequestMapperFactory implements Factory<GetChatTranscriptRequestMapper> {
     @Override
     public GetChatTranscriptRequestMapper get() {
         return newInstance();

@@ -1,12 +1,12 @@
 package app.inject.core;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * get() and newInstance() both construct a fresh mapper each time. Only getInstance() returns a
  * shared object.
  */
-public final class GetChatTranscriptResponseMapperFactory implements e_2<GetChatTranscriptResponseMapper> {
+public final class GetChatTranscriptResponseMapperFactory implements Factory<GetChatTranscriptResponseMapper> {
     @Override
     public GetChatTranscriptResponseMapper get() {
         return newInstance();

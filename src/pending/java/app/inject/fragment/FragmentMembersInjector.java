@@ -10,13 +10,13 @@ import app.formatting.NumberFormatterUseCase;
 import app.language.LanguageUseCase;
 import app.navigation.NavigationImpl;
 import app.ui.ResourceProvider;
-import ye0.b_2;
+import dagger.MembersInjector;
 
 /**
  * Each setter writes the argument into one fragment field without checks, so null is stored as
  * given.
  */
-public final class FragmentMembersInjector implements b_2<PaymentHistoryFragment> {
+public final class FragmentMembersInjector implements MembersInjector<PaymentHistoryFragment> {
     /**
      * Writes languageUseCase.
      */

@@ -1,8 +1,8 @@
 package app.inject.holders;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
-public final class ModelFactory implements e_2<CheckoutsPayableMapper> {
+public final class ModelFactory implements Factory<CheckoutsPayableMapper> {
   @Override
   public CheckoutsPayableMapper get() {
     // Every get returns a new CheckoutsPayableMapper; only this factory is held as a singleton.

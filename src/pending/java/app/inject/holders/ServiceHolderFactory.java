@@ -1,11 +1,11 @@
 package app.inject.holders;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * With no import, RequestMapper here is the same-package class, not app.mapping.RequestMapper.
  */
-public final class ServiceHolderFactory implements e_2<RequestMapper> {
+public final class ServiceHolderFactory implements Factory<RequestMapper> {
   @Override
   public RequestMapper get() {
     return newInstance();

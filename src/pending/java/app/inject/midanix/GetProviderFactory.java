@@ -3,7 +3,7 @@ package app.inject.midanix;
 import javax.inject.Provider;
 
 import auth3.BaseAuthentication;
-import ze0.f_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Binds MidanixGetFactory to GetMidanixUseCaseFactory so injection sites supply only
@@ -20,7 +20,7 @@ public final class GetProviderFactory implements GetMidanixUseCase.GetMidanixUse
   }
 
   public static Provider<GetMidanixUseCase.GetMidanixUseCaseFactory> createProvider(MidanixGetFactory factory) {
-    return f_2.a(new GetProviderFactory(factory));
+    return InstanceFactory.create(new GetProviderFactory(factory));
   }
 
   @Override

@@ -3,7 +3,7 @@ package app.inject.midanix;
 import javax.inject.Provider;
 
 import auth3.BaseAuthentication;
-import ze0.f_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Binds PatchFactory to PatchMidanixUseCaseFactory, so injection sites supply only
@@ -20,7 +20,7 @@ public final class PatchProviderFactory implements PatchMidanixUseCase.PatchMida
   }
 
   public static Provider<PatchMidanixUseCase.PatchMidanixUseCaseFactory> createProvider(PatchFactory factory) {
-    return f_2.a(new PatchProviderFactory(factory));
+    return InstanceFactory.create(new PatchProviderFactory(factory));
   }
 
   @Override

@@ -3,7 +3,7 @@ package app.inject.midanix;
 import javax.inject.Provider;
 
 import auth3.BaseAuthentication;
-import ze0.f_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Binds PostFactory to PostMidanixUseCaseFactory, so callers pass only BaseAuthentication.
@@ -19,7 +19,7 @@ public final class PostProviderFactory implements PostMidanixUseCase.PostMidanix
   }
 
   public static Provider<PostMidanixUseCase.PostMidanixUseCaseFactory> createProvider(PostFactory factory) {
-    return f_2.a(new PostProviderFactory(factory));
+    return InstanceFactory.create(new PostProviderFactory(factory));
   }
 
   @Override

@@ -4,12 +4,12 @@ import javax.inject.Provider;
 
 import account.AccountDetails;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Produces ModelHolder instances that wrap an AccountDetails taken from the injected provider.
  */
-public final class ModelHolderFactory implements e_2<ModelHolder> {
+public final class ModelHolderFactory implements Factory<ModelHolder> {
   private final Provider<AccountDetails> accountDetailsProvider;
 
   public ModelHolderFactory(Provider<AccountDetails> accountDetailsProvider) {

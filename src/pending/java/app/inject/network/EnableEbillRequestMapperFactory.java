@@ -1,11 +1,11 @@
 package app.inject.network;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() yields a new mapper; the factory is shared via getInstance().
  */
-public final class EnableEbillRequestMapperFactory implements e_2<EnableEbillRequestMapper> {
+public final class EnableEbillRequestMapperFactory implements Factory<EnableEbillRequestMapper> {
     @Override
     public EnableEbillRequestMapper get() {
         return newInstance();

@@ -1,11 +1,11 @@
 package app.inject.network;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * get() builds a fresh response mapper each time; only the factory is shared.
  */
-public final class EnableEbillResponseMapperFactory implements e_2<EnableEbillResponseMapper> {
+public final class EnableEbillResponseMapperFactory implements Factory<EnableEbillResponseMapper> {
     @Override
     public EnableEbillResponseMapper get() {
         return newInstance();

@@ -1,11 +1,11 @@
 package app.inject.network;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * A new mapper on every get(); getInstance() returns one shared factory.
  */
-public final class UpdateEbillRequestMapperFactory implements e_2<UpdateEbillRequestMapper> {
+public final class UpdateEbillRequestMapperFactory implements Factory<UpdateEbillRequestMapper> {
     @Override
     public UpdateEbillRequestMapper get() {
         return newInstance();

@@ -1,11 +1,11 @@
 package app.inject.network;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new mapper; the factory itself is a singleton.
  */
-public final class UpdateEbillResponseMapperFactory implements e_2<UpdateEbillResponseMapper> {
+public final class UpdateEbillResponseMapperFactory implements Factory<UpdateEbillResponseMapper> {
     @Override
     public UpdateEbillResponseMapper get() {
         return newInstance();

@@ -4,7 +4,7 @@ import auth3.BaseAuthentication;
 
 import javax.inject.Provider;
 
-import ze0.f_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Exposes OffersListUseCaseFactory through
@@ -24,9 +24,9 @@ public final class OffersListUseCaseFactoryProvider implements RetentionMobileOf
   }
 
   /**
-   * The adapter is built once here and handed to f_2.a; callers see only the interface type.
+   * The adapter is built once here and handed to InstanceFactory.create; callers see only the interface type.
    */
   public static Provider<RetentionMobileOfferUseCase.RetentionMobileOfferUseCaseFactory> provide(OffersListUseCaseFactory factory) {
-    return f_2.a(new OffersListUseCaseFactoryProvider(factory));
+    return InstanceFactory.create(new OffersListUseCaseFactoryProvider(factory));
   }
 }

@@ -4,7 +4,7 @@ import auth3.BaseAuthentication;
 
 import javax.inject.Provider;
 
-import ze0.f_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Exposes PendingOrderFactory through the nested RetentionMobilePendingOrderUseCaseFactory
@@ -24,10 +24,10 @@ public final class PendingOrderFactoryProvider implements RetentionMobilePending
   }
 
   /**
-   * The adapter is built once here and handed to f_2.a; callers see only the interface type.
+   * The adapter is built once here and handed to InstanceFactory.create; callers see only the interface type.
    */
   public static Provider<RetentionMobilePendingOrderUseCase.RetentionMobilePendingOrderUseCaseFactory> provide(
       PendingOrderFactory factory) {
-    return f_2.a(new PendingOrderFactoryProvider(factory));
+    return InstanceFactory.create(new PendingOrderFactoryProvider(factory));
   }
 }

@@ -3,7 +3,7 @@ package app.inject.session;
 import javax.inject.Provider;
 
 import auth3.BaseAuthentication;
-import ze0.f_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts SessionFactory to UpdateGdprUseCaseFactory, so callers pass only BaseAuthentication.
@@ -19,7 +19,7 @@ public final class SessionProviderFactory implements UpdateGdprUseCase.UpdateGdp
   }
 
   public static Provider<UpdateGdprUseCase.UpdateGdprUseCaseFactory> createProvider(SessionFactory factory) {
-    return f_2.a(new SessionProviderFactory(factory));
+    return InstanceFactory.create(new SessionProviderFactory(factory));
   }
 
   @Override

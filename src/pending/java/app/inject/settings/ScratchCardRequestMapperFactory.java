@@ -1,11 +1,11 @@
 package app.inject.settings;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new request mapper; the factory is shared through getInstance().
  */
-public final class ScratchCardRequestMapperFactory implements e_2<ScratchCardRequestMapper> {
+public final class ScratchCardRequestMapperFactory implements Factory<ScratchCardRequestMapper> {
     @Override
     public ScratchCardRequestMapper get() {
         return newInstance();

@@ -1,11 +1,11 @@
 package app.inject.settings;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * A fresh response mapper is created per get(); only the factory is a singleton.
  */
-public final class ScratchCardResponseMapperFactory implements e_2<ScratchCardResponseMapper> {
+public final class ScratchCardResponseMapperFactory implements Factory<ScratchCardResponseMapper> {
     @Override
     public ScratchCardResponseMapper get() {
         return newInstance();

@@ -1,12 +1,12 @@
 package app.inject.storage;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * get() never reuses a mapper; each call constructs a new one. The factory is shared through
  * getInstance().
  */
-public final class NoosCallForwardingRequestMapperFactory implements e_2<NoosCallForwardingRequestMapper> {
+public final class NoosCallForwardingRequestMapperFactory implements Factory<NoosCallForwardingRequestMapper> {
     @Override
     public NoosCallForwardingRequestMapper get() {
         return newInstance();

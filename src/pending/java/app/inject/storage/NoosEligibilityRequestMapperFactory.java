@@ -1,11 +1,11 @@
 package app.inject.storage;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() constructs a new eligibility mapper; only this factory is shared.
  */
-public final class NoosEligibilityRequestMapperFactory implements e_2<NoosEligibilityRequestMapper> {
+public final class NoosEligibilityRequestMapperFactory implements Factory<NoosEligibilityRequestMapper> {
     @Override
     public NoosEligibilityRequestMapper get() {
         return newInstance();

@@ -1,11 +1,11 @@
 package app.inject.storage;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * A fresh mapper per get() call; the factory object is a lazy singleton.
  */
-public final class NoosInformationRequestMapperFactory implements e_2<NoosInformationRequestMapper> {
+public final class NoosInformationRequestMapperFactory implements Factory<NoosInformationRequestMapper> {
     @Override
     public NoosInformationRequestMapper get() {
         return newInstance();

@@ -6,7 +6,7 @@ import app.offer.posttopost.PrepaidPostToPostUiTransformer;
 
 import javax.inject.Provider;
 
-import ze0.Factory;
+import dagger.internal.Factory;
 
 /**
  * Both providers are resolved on every get(), so each call yields a new OfferToPostUiTransformer.

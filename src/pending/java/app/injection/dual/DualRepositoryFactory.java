@@ -6,7 +6,7 @@ import offer.EcToPostOfferBinder;
 
 import javax.inject.Provider;
 
-import ze0.Factory;
+import dagger.internal.Factory;
 
 /**
  * A new OfferToConsentUiTransformer is built per get(). Both binders come from their providers on

@@ -1,6 +1,6 @@
 package app.injection.misc;
 
-import ze0.Factory;
+import dagger.internal.Factory;
 
 /**
  * The factory is shared, but each get() returns a newly constructed PatchMidaNixRequestMapper,

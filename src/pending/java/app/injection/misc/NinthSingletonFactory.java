@@ -1,6 +1,6 @@
 package app.injection.misc;
 
-import ze0.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() constructs a separate PatchMidaNixResponseMapper. Only the factory object itself is a

@@ -15,7 +15,7 @@ import app.analytics.otp.OneTimePasswordAnalytics;
 
 import i80.FlavorUseCase;
 
-import ze0.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new OtpLoginFlow on every get() and caches nothing. Sharing of each dependency is

@@ -1,6 +1,6 @@
 package app.injection.singletons;
 
-import ze0.Factory;
+import dagger.internal.Factory;
 
 /**
  * A singleton factory with no cached product: each get() returns a newly constructed

@@ -1,6 +1,6 @@
 package app.injection.singletons;
 
-import ze0.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new BlockResponseMapper. Only the factory itself is shared, and it is

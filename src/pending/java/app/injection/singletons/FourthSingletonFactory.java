@@ -1,6 +1,6 @@
 package app.injection.singletons;
 
-import ze0.Factory;
+import dagger.internal.Factory;
 
 /**
  * get() delegates to createInstance(), so every caller receives its own CreateTicketMapper from

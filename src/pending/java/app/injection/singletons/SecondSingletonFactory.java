@@ -1,6 +1,6 @@
 package app.injection.singletons;
 
-import ze0.Factory;
+import dagger.internal.Factory;
 
 /**
  * The factory is one shared instance, but get() and createInstance() return a new

@@ -1,6 +1,6 @@
 package app.injection.singletons;
 
-import ze0.Factory;
+import dagger.internal.Factory;
 
 /**
  * Only this factory is a singleton. Every get() constructs a separate SendMeasurementMapper.

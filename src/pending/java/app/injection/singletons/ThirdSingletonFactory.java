@@ -1,6 +1,6 @@
 package app.injection.singletons;
 
-import ze0.Factory;
+import dagger.internal.Factory;
 
 /**
  * The shared factory returns a fresh CloseTicketMapper per get(). Mapper instances are never

@@ -5,13 +5,13 @@ import app.ixnebex.mapping.SpeedTestMapper;
 
 import com.renvodor.android.front.ixnebex.ui.speedChecker.SpeedCheckFragment;
 
-import ye0.b_2;
+import dagger.MembersInjector;
 
 /**
  * These static setters write the fragment's fields directly. Each must run before the fragment
  * first reads networkRepository or speedTestMapper.
  */
-public final class SpeedCheckFragmentInjector implements b_2<SpeedCheckFragment> {
+public final class SpeedCheckFragmentInjector implements MembersInjector<SpeedCheckFragment> {
   public static void injectHelper(SpeedCheckFragment fragment,
       DeviceCheck networkRepository) {
     fragment.networkRepository = networkRepository;

@@ -14,13 +14,13 @@ import app.di.factories2.ViewModelFactory2;
 
 import offers.presentation.RaldeTiaAwarenessWebHandler;
 
-import ye0.b_2;
+import dagger.MembersInjector;
 
 /**
  * Member injector for MyOffersFragment: each static method assigns one field directly, so those
  * fields must stay public, being reached from another package.
  */
-public final class MyOffersFragmentInjector implements b_2<MyOffersFragment> {
+public final class MyOffersFragmentInjector implements MembersInjector<MyOffersFragment> {
   public static void injectFamilyMyOfferActionProvider(MyOffersFragment instance,
       RaldeTiaAwarenessWebHandler familyMyOfferActionProvider) {
     instance.familyMyOfferActionProvider = familyMyOfferActionProvider;

@@ -4,9 +4,9 @@ import app.misc.di.AuthTokenMapper;
 
 import javax.inject.Provider;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
-public final class ControllerFactory implements e_2<ClassDescriptor> {
+public final class ControllerFactory implements Factory<ClassDescriptor> {
   private final Provider<AuthTokenMapper> provider;
 
   public ControllerFactory(Provider<AuthTokenMapper> provider) {

@@ -1,8 +1,8 @@
 package app.network.mapper;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
-public final class ModelFactory implements e_2<LoginRequestMapper> {
+public final class ModelFactory implements Factory<LoginRequestMapper> {
   /**
    * The holder class is initialised on first use, and the JVM initialises it exactly once.
    */

@@ -1,8 +1,8 @@
 package app.network.mapper;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
-public final class ResponseFactory implements e_2<AuthResponseMapper> {
+public final class ResponseFactory implements Factory<AuthResponseMapper> {
   /**
    * The holder class is initialised on first use, and the JVM initialises it exactly once.
    */

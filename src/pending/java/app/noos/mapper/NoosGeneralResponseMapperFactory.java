@@ -1,12 +1,12 @@
 package app.noos.mapper;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Only one factory instance is needed because it has no fields; get() always returns a new
  * NoosGeneralResponseMapper.
  */
-public final class NoosGeneralResponseMapperFactory implements e_2<NoosGeneralResponseMapper> {
+public final class NoosGeneralResponseMapperFactory implements Factory<NoosGeneralResponseMapper> {
   @Override
   public NoosGeneralResponseMapper get() {
     return newInstance();

@@ -1,12 +1,12 @@
 package app.noos.mapper;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Only one factory instance is needed because it has no fields; get() always returns a new
  * NoosInformationResponseMapper.
  */
-public final class NoosInformationResponseMapperFactory implements e_2<NoosInformationResponseMapper> {
+public final class NoosInformationResponseMapperFactory implements Factory<NoosInformationResponseMapper> {
   @Override
   public NoosInformationResponseMapper get() {
     return newInstance();

@@ -7,13 +7,13 @@ import javax.inject.Provider;
 import app.interstitial2.InterstitialConfigRepositoryImpl;
 import app.logging.Logger2;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new InterstitialPreferences. Its store comes from the provider, so the store
  * is also new when that provider is a factory such as NetworkDepsFactory.
  */
-public final class ContextDepsFactory implements e_2<InterstitialPreferences> {
+public final class ContextDepsFactory implements Factory<InterstitialPreferences> {
   private final Provider<Context> contextProvider;
 
   private final Provider<InterstitialConfigRepositoryImpl> endpointsProvider;

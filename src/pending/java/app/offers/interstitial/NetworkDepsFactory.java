@@ -6,13 +6,13 @@ import javax.inject.Provider;
 
 import offerlogging.OfferLogger;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new InterstitialPreferencesStore per get(), from an OfferLogger and a Moshi fetched at
  * that call.
  */
-public final class NetworkDepsFactory implements e_2<InterstitialPreferencesStore> {
+public final class NetworkDepsFactory implements Factory<InterstitialPreferencesStore> {
   private final Provider<OfferLogger> clientProvider;
 
   private final Provider<Moshi> jsonProvider;

@@ -1,7 +1,7 @@
 package app.order.di;
 
 import auth3.BaseAuthentication;
-import ze0.f_2;
+import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ public final class OrderTrackingSubcomponentProvider implements OrderTrackingDat
     }
 
     public static Provider<OrderTrackingDataChannelUseCase.Factory> create(OrderTrackingFactory orderTrackingFactory) {
-        return f_2.a(new OrderTrackingSubcomponentProvider(orderTrackingFactory));
+        return InstanceFactory.create(new OrderTrackingSubcomponentProvider(orderTrackingFactory));
     }
 
     /**

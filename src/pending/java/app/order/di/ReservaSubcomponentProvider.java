@@ -1,7 +1,7 @@
 package app.order.di;
 
 import auth3.BaseAuthentication;
-import ze0.f_2;
+import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ public final class ReservaSubcomponentProvider implements ReservaUseCase.Factory
     }
 
     public static Provider<ReservaUseCase.Factory> create(ReservaFactory reservaFactory) {
-        return f_2.a(new ReservaSubcomponentProvider(reservaFactory));
+        return InstanceFactory.create(new ReservaSubcomponentProvider(reservaFactory));
     }
 
     /**

@@ -2,7 +2,7 @@ package app.ordertracking.injection;
 
 import com.renvodor.android.front.order_tracking_tool.OrderTrackingUserInputFragment;
 
-import ye0.MembersInjector;
+import dagger.MembersInjector;
 
 import app.di.factories2.ViewModelFactory2;
 

@@ -2,7 +2,7 @@ package app.prepay.injection;
 
 import com.renvodor.android.front.lorlatix.onboarding_eligibility.CalvoRoActivity;
 
-import ye0.MembersInjector;
+import dagger.MembersInjector;
 
 import app.di.factories2.ViewModelFactory2;
 

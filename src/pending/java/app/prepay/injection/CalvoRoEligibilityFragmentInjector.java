@@ -4,7 +4,7 @@ import com.renvodor.android.front.lorlatix.onboarding_eligibility.CalvoRoEligibi
 
 import app.ui.ResourceProvider;
 
-import ye0.MembersInjector;
+import dagger.MembersInjector;
 
 import app.di.factories2.ViewModelFactory2;
 

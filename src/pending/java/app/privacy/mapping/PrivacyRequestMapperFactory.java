@@ -1,6 +1,6 @@
 package app.privacy.mapping;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class PrivacyRequestMapperFactory implements Factory<PrivacyRequestMapper> {
   @Override

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import app.dashboard.factory.GdprPreferencesMapper;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stores the provider only; the GdprPreferencesMapper is resolved later, in get.

@@ -7,9 +7,9 @@ import app.ui.ResourceProvider;
 
 import com.renvodor.android.front.products_services.views.AddonsContainerActivity;
 
-import ye0.b_2;
+import dagger.MembersInjector;
 
-public final class AddonsContainerInjector implements b_2<AddonsContainerActivity> {
+public final class AddonsContainerInjector implements MembersInjector<AddonsContainerActivity> {
   public static void injectTracker(AddonsContainerActivity instance,
       ResourceProvider resourceRepository) {
     instance.resourceRepository = resourceRepository;

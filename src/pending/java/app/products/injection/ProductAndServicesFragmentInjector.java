@@ -5,13 +5,13 @@ import app.di4.FormSubcomponentProvider;
 
 import com.renvodor.android.front.products_services.views.ProductAndServicesFragment;
 
-import ye0.b_2;
+import dagger.MembersInjector;
 
 /**
  * Both setters write the fragment's fields directly. Each must run before the fragment first uses
  * addonsComponent or viewModelFactory.
  */
-public final class ProductAndServicesFragmentInjector implements b_2<ProductAndServicesFragment> {
+public final class ProductAndServicesFragmentInjector implements MembersInjector<ProductAndServicesFragment> {
   public static void injectConfig(ProductAndServicesFragment instance,
       FormSubcomponentProvider config) {
     instance.addonsComponent = config;

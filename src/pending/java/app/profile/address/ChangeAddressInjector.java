@@ -4,7 +4,7 @@ import com.renvodor.android.front.change_my_address.ChangeAddressActivity;
 
 import app.di.factories2.ViewModelFactory2;
 import app.ui.ResourceProvider;
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Writes straight into the activity's fields, so those fields must stay non-private; values are

@@ -2,7 +2,7 @@ package app.puk.di;
 
 import auth3.BaseAuthentication;
 
-import app.misc.di.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 

@@ -1,11 +1,11 @@
 package app.query.di;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * One factory instance; each get makes a new PlaceMapper.
  */
-public final class QueryFactory implements e_2<PlaceMapper> {
+public final class QueryFactory implements Factory<PlaceMapper> {
     @Override
     public PlaceMapper get() {
         return newInstance();

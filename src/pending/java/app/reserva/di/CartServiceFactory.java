@@ -3,7 +3,7 @@ package app.reserva.di;
 import app.caldezo.BillingAccountAPITransformer;
 import app.parser.ContractTypeMapper;
 import app.parser.LineTypeMapper;
-import ze0.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Each get reads all three providers once, so the mapper receives whatever instances they hand out
  * at that moment.
  */
-public final class CartServiceFactory implements e_2<AllAssetsResponseMapper> {
+public final class CartServiceFactory implements Factory<AllAssetsResponseMapper> {
     private final Provider<ContractTypeMapper> contractTypeMapper;
     private final Provider<LineTypeMapper> lineTypeMapper;
     private final Provider<BillingAccountAPITransformer> billingAccountApiTransformer;

@@ -1,11 +1,11 @@
 package app.reserva.di;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * One shared factory, but get returns a new AllAssetsRequestMapper on every call.
  */
-public final class PoInstanceFactory implements e_2<AllAssetsRequestMapper> {
+public final class PoInstanceFactory implements Factory<AllAssetsRequestMapper> {
     @Override
     public AllAssetsRequestMapper get() {
         return newInstance();

@@ -1,11 +1,11 @@
 package app.reserva.di;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Shared factory, but each get builds a new AssetTypeNameMapper that takes no dependencies.
  */
-public final class PoProductFactory implements e_2<AssetTypeNameMapper> {
+public final class PoProductFactory implements Factory<AssetTypeNameMapper> {
     @Override
     public AssetTypeNameMapper get() {
         return newInstance();

@@ -1,7 +1,7 @@
 package app.reserva.di;
 
 import app.parser.ContractTypeMapper;
-import ze0.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * The only dependency is the contract type mapper. It is read from its provider on each get, so
  * every ProductResponseMapper gets a fresh lookup.
  */
-public final class PoSummaryFactory implements e_2<ProductResponseMapper> {
+public final class PoSummaryFactory implements Factory<ProductResponseMapper> {
     private final Provider<ContractTypeMapper> contractTypeMapper;
 
     public PoSummaryFactory(

@@ -12,7 +12,7 @@ import app.account2.UserAccountManager;
 
 import app.di4.UseCaseComponent;
 
-import ye0.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Each method writes one RewardsManager field directly from another package, so those fields must

@@ -1,11 +1,11 @@
 package app.service.mapper;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * One stateless, shared factory; get() still creates a new ServiceRequestMapper on each call.
  */
-public final class ServiceRequestMapperFactory implements e_2<ServiceRequestMapper> {
+public final class ServiceRequestMapperFactory implements Factory<ServiceRequestMapper> {
   @Override
   public ServiceRequestMapper get() {
     return newInstance();

@@ -1,12 +1,12 @@
 package app.service.mapper;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * The factory has no fields, so a single shared instance serves every caller; each get() creates a
  * new ServiceSelectorResponseMapper.
  */
-public final class ServiceSelectorResponseMapperFactory implements e_2<ServiceSelectorResponseMapper> {
+public final class ServiceSelectorResponseMapperFactory implements Factory<ServiceSelectorResponseMapper> {
   @Override
   public ServiceSelectorResponseMapper get() {
     return newInstance();

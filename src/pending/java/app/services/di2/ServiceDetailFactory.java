@@ -1,11 +1,11 @@
 package app.services.di2;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * One factory instance, yet each get builds a new GaltaRexMapper.
  */
-public final class ServiceDetailFactory implements e_2<GaltaRexMapper> {
+public final class ServiceDetailFactory implements Factory<GaltaRexMapper> {
     @Override
     public GaltaRexMapper get() {
         return newInstance();

@@ -1,11 +1,11 @@
 package app.services.di2;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Shared factory, but every get returns a new TopUpRequestMapper.
  */
-public final class ServiceFactory implements e_2<TopUpRequestMapper> {
+public final class ServiceFactory implements Factory<TopUpRequestMapper> {
     @Override
     public TopUpRequestMapper get() {
         return newInstance();

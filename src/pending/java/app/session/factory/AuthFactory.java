@@ -1,8 +1,8 @@
 package app.session.factory;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
-public final class AuthFactory implements e_2<PrepayBalanceRequestMapper> {
+public final class AuthFactory implements Factory<PrepayBalanceRequestMapper> {
   @Override
   public PrepayBalanceRequestMapper get() {
     return newInstance();

@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 import app.usage11.PrepayBalanceHistoryMapper;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
-public final class AuthProviderFactory implements e_2<PrepayBalanceHistoryListMapper> {
+public final class AuthProviderFactory implements Factory<PrepayBalanceHistoryListMapper> {
   private final Provider<PrepayBalanceHistoryMapper> usageMapperProvider;
 
   public AuthProviderFactory(Provider<PrepayBalanceHistoryMapper> usageMapperProvider) {

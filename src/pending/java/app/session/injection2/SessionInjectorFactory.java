@@ -1,8 +1,8 @@
 package app.session.injection2;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
-public final class SessionInjectorFactory implements e_2<SessionGuard> {
+public final class SessionInjectorFactory implements Factory<SessionGuard> {
   @Override
   public SessionGuard get() {
     return newInstance();

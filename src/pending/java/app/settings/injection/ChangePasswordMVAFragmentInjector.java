@@ -3,9 +3,9 @@ package app.settings.injection;
 import com.renvodor.android.front.settings.change_password.ChangePasswordMVAFragment;
 
 import app.di.factories2.ViewModelFactory2;
-import ye0.b_2;
+import dagger.MembersInjector;
 
-public final class ChangePasswordMVAFragmentInjector implements b_2<ChangePasswordMVAFragment> {
+public final class ChangePasswordMVAFragmentInjector implements MembersInjector<ChangePasswordMVAFragment> {
 
     /**
      * Assigns the field directly with no null check, replacing any factory the fragment already

@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.Guideline;
 
 import app.resources.IdResources;
 import app.resources.LayoutResources;
-import n4.a_2;
-import n4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of row_mobile_usage_card. bind throws before constructing if any of the eleven
  * children is absent, so no field is ever null.
  */
-public final class MobileUsageCardBinding implements a_2 {
+public final class MobileUsageCardBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -113,13 +113,13 @@ public final class MobileUsageCardBinding implements a_2 {
     // only the first, since id is not reassigned after the break.
     missingId: {
       id = IdResources.icon;
-      AppCompatImageView icon = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = IdResources.labeledConstraintLayout;
-      ConstraintLayout labeledConstraintLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout labeledConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (labeledConstraintLayout == null) {
         break missingId;
       }
@@ -127,55 +127,55 @@ public final class MobileUsageCardBinding implements a_2 {
       id = IdResources.pbUsage;
       // The layout must hold a ProgressBar or a subclass under pbUsage, or the cast throws
       // ClassCastException.
-      ProgressBar pbUsage = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar pbUsage = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbUsage == null) {
         break missingId;
       }
 
       id = IdResources.thresholdReachedIndicator;
-      AppCompatTextView thresholdReachedIndicator = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView thresholdReachedIndicator = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (thresholdReachedIndicator == null) {
         break missingId;
       }
 
       id = IdResources.tvFlexSeparator;
-      AppCompatTextView tvFlexSeparator = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvFlexSeparator = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFlexSeparator == null) {
         break missingId;
       }
 
       id = IdResources.tvUnit;
-      AppCompatTextView tvUnit = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvUnit = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnit == null) {
         break missingId;
       }
 
       id = IdResources.tvUsage;
-      AppCompatTextView tvUsage = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvUsage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUsage == null) {
         break missingId;
       }
 
       id = IdResources.tvUsageFlexFirst;
-      AppCompatTextView tvUsageFlexFirst = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvUsageFlexFirst = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUsageFlexFirst == null) {
         break missingId;
       }
 
       id = IdResources.tvUsageUnlimited;
-      AppCompatTextView tvUsageUnlimited = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvUsageUnlimited = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUsageUnlimited == null) {
         break missingId;
       }
 
       id = IdResources.usageConstraintLayout;
-      ConstraintLayout usageConstraintLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout usageConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (usageConstraintLayout == null) {
         break missingId;
       }
 
       id = IdResources.verticalGuideline;
-      Guideline verticalGuideline = (Guideline) b_2.a(rootView, id);
+      Guideline verticalGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (verticalGuideline == null) {
         break missingId;
       }

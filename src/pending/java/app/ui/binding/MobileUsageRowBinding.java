@@ -16,14 +16,14 @@ import com.lorrania.mva10.framework.dashboard.ui.views.ShimmerPrimaryCard1Custom
 
 import app.resources.IdResources;
 import app.resources.LayoutResources;
-import n4.a_2;
-import n4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of row_mobile_usage. Every child field is final and never null, because bind
  * throws before any instance is built if one is absent.
  */
-public final class MobileUsageRowBinding implements a_2 {
+public final class MobileUsageRowBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -114,61 +114,61 @@ public final class MobileUsageRowBinding implements a_2 {
       id = IdResources.airplaneRoamingDataIcon;
       // A view of another class under this id fails the cast with ClassCastException rather than
       // the missing-view error.
-      AppCompatImageView airplaneRoamingDataIcon = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView airplaneRoamingDataIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (airplaneRoamingDataIcon == null) {
         break missingId;
       }
 
       id = IdResources.bottomConstraintLayout;
-      ConstraintLayout bottomConstraintLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout bottomConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomConstraintLayout == null) {
         break missingId;
       }
 
       id = IdResources.btnBundles;
-      AppCompatButton btnBundles = (AppCompatButton) b_2.a(rootView, id);
+      AppCompatButton btnBundles = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBundles == null) {
         break missingId;
       }
 
       id = IdResources.imgCardType;
-      AppCompatImageView imgCardType = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView imgCardType = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCardType == null) {
         break missingId;
       }
 
       id = IdResources.loading;
-      ShimmerPrimaryCard1CustomView loading = (ShimmerPrimaryCard1CustomView) b_2.a(rootView, id);
+      ShimmerPrimaryCard1CustomView loading = (ShimmerPrimaryCard1CustomView) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = IdResources.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = IdResources.roamingDataWelcomeMessage;
-      AppCompatTextView roamingDataWelcomeMessage = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView roamingDataWelcomeMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (roamingDataWelcomeMessage == null) {
         break missingId;
       }
 
       id = IdResources.tvBottomTitle;
-      AppCompatTextView tvBottomTitle = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvBottomTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBottomTitle == null) {
         break missingId;
       }
 
       id = IdResources.tvRenewal;
-      AppCompatTextView tvRenewal = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvRenewal = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRenewal == null) {
         break missingId;
       }
 
       id = IdResources.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

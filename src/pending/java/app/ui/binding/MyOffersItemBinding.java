@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.resources.IdResources;
 import app.resources.LayoutResources;
-import n4.a_2;
-import n4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of row_my_offers_dashboard_item. bind ensures all three children exist before an instance
  * is built.
  */
-public final class MyOffersItemBinding implements a_2 {
+public final class MyOffersItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -67,19 +67,19 @@ public final class MyOffersItemBinding implements a_2 {
     // subTitleTextView, thankYouImageView, titleTextView.
     missingId: {
       id = IdResources.subTitleTextView;
-      AppCompatTextView subTitleTextView = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView subTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subTitleTextView == null) {
         break missingId;
       }
 
       id = IdResources.thankYouImageView;
-      AppCompatImageView thankYouImageView = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView thankYouImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (thankYouImageView == null) {
         break missingId;
       }
 
       id = IdResources.titleTextView;
-      AppCompatTextView titleTextView = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView titleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import com.lorrania.mva10.framework.dashboard.ui.views.ShimmerPrimaryCard2Custom
 
 import app.resources.IdResources;
 import app.resources.LayoutResources;
-import n4.a_2;
-import n4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of row_my_payment_dashboard_item. All twelve children are required, and bind throws rather
  * than return a partial binding.
  */
-public final class MyPaymentItemBinding implements a_2 {
+public final class MyPaymentItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -123,74 +123,74 @@ public final class MyPaymentItemBinding implements a_2 {
     // missing view in this order is reported.
     missingId: {
       id = IdResources.amountTextView;
-      AppCompatTextView amountTextView = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView amountTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (amountTextView == null) {
         break missingId;
       }
 
       id = IdResources.currentAccountTextView;
-      AppCompatTextView currentAccountTextView = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView currentAccountTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (currentAccountTextView == null) {
         break missingId;
       }
 
       id = IdResources.debtTextView;
-      AppCompatTextView debtTextView = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView debtTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (debtTextView == null) {
         break missingId;
       }
 
       id = IdResources.errorTextView;
-      AppCompatTextView errorTextView = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView errorTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (errorTextView == null) {
         break missingId;
       }
 
       // The id is footer_text, while the field is footerText.
       id = IdResources.footer_text;
-      AppCompatTextView footerText = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView footerText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
       id = IdResources.iconCreditCard;
-      AppCompatImageView iconCreditCard = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView iconCreditCard = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconCreditCard == null) {
         break missingId;
       }
 
       id = IdResources.iconImageView;
-      AppCompatImageView iconImageView = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView iconImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
 
       id = IdResources.loading;
-      ShimmerPrimaryCard2CustomView loading = (ShimmerPrimaryCard2CustomView) b_2.a(rootView, id);
+      ShimmerPrimaryCard2CustomView loading = (ShimmerPrimaryCard2CustomView) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = IdResources.payments_tile_content;
-      ConstraintLayout paymentsTileContent = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout paymentsTileContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (paymentsTileContent == null) {
         break missingId;
       }
 
       id = IdResources.payments_tile_footer;
-      ConstraintLayout paymentsTileFooter = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout paymentsTileFooter = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (paymentsTileFooter == null) {
         break missingId;
       }
 
       id = IdResources.payments_tile_header;
-      ConstraintLayout paymentsTileHeader = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout paymentsTileHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (paymentsTileHeader == null) {
         break missingId;
       }
 
       id = IdResources.titleTextView;
-      AppCompatTextView titleTextView = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView titleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

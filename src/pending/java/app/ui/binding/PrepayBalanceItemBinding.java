@@ -14,13 +14,13 @@ import com.lorrania.mva10.framework.dashboard.ui.views.ShimmerPrimaryCard2Custom
 
 import app.resources.IdResources;
 import app.resources.LayoutResources;
-import n4.a_2;
-import n4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of row_prepay_balance_dashboard_item. Once bind returns, all eight children are non-null.
  */
-public final class PrepayBalanceItemBinding implements a_2 {
+public final class PrepayBalanceItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -99,49 +99,49 @@ public final class PrepayBalanceItemBinding implements a_2 {
     // reported.
     missingId: {
       id = IdResources.amountTextView;
-      AppCompatTextView amountTextView = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView amountTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (amountTextView == null) {
         break missingId;
       }
 
       id = IdResources.currentBalanceTextView;
-      AppCompatTextView currentBalanceTextView = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView currentBalanceTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (currentBalanceTextView == null) {
         break missingId;
       }
 
       id = IdResources.errorTextView;
-      AppCompatTextView errorTextView = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView errorTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (errorTextView == null) {
         break missingId;
       }
 
       id = IdResources.expirationDateTextView;
-      AppCompatTextView expirationDateTextView = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView expirationDateTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (expirationDateTextView == null) {
         break missingId;
       }
 
       id = IdResources.iconImageView;
-      AppCompatImageView iconImageView = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView iconImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
 
       id = IdResources.loading;
-      ShimmerPrimaryCard2CustomView loading = (ShimmerPrimaryCard2CustomView) b_2.a(rootView, id);
+      ShimmerPrimaryCard2CustomView loading = (ShimmerPrimaryCard2CustomView) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = IdResources.thresholdReachedIndicator;
-      AppCompatTextView thresholdReachedIndicator = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView thresholdReachedIndicator = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (thresholdReachedIndicator == null) {
         break missingId;
       }
 
       id = IdResources.titleTextView;
-      AppCompatTextView titleTextView = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView titleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

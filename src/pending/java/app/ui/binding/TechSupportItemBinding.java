@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.resources.IdResources;
 import app.resources.LayoutResources;
-import n4.a_2;
-import n4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of row_tech_support_dashboard_item. bind requires all three children.
  */
-public final class TechSupportItemBinding implements a_2 {
+public final class TechSupportItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -71,7 +71,7 @@ public final class TechSupportItemBinding implements a_2 {
     int id;
     missingId: {
       id = IdResources.subTitleTextView;
-      AppCompatTextView subTitleTextView = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView subTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subTitleTextView == null) {
         break missingId;
       }
@@ -79,13 +79,13 @@ public final class TechSupportItemBinding implements a_2 {
       // The ids support_icon and support_title map to the fields supportIcon and supportTitle, so
       // search the layout by the ids.
       id = IdResources.support_icon;
-      AppCompatImageView supportIcon = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView supportIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (supportIcon == null) {
         break missingId;
       }
 
       id = IdResources.support_title;
-      AppCompatTextView supportTitle = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView supportTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (supportTitle == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.resources.IdResources;
 import app.resources.LayoutResources;
-import n4.a_2;
-import n4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Unlike the other item bindings here, its root is a LinearLayout, and getRoot returns that type.
  */
-public final class TertiaryCardItemBinding implements a_2 {
+public final class TertiaryCardItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -60,13 +60,13 @@ public final class TertiaryCardItemBinding implements a_2 {
     missingId: {
       // The id iv_generic_icon maps to the field ivGenericIcon.
       id = IdResources.iv_generic_icon;
-      AppCompatImageView ivGenericIcon = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ivGenericIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGenericIcon == null) {
         break missingId;
       }
 
       id = IdResources.subTitleTextView;
-      AppCompatTextView subTitleTextView = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView subTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subTitleTextView == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lorrania.foundation.ui.tutorialView.TutorialCustomView;
 
 import gr.ixvoza.mytaza.R;
-import n4.a_2;
-import n4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the add-ons tutorial layout, whose only required child is the tutorial view.
  */
-public final class AddonsTutorialBinding implements a_2 {
+public final class AddonsTutorialBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -50,7 +50,7 @@ public final class AddonsTutorialBinding implements a_2 {
   public static AddonsTutorialBinding bind(@NonNull View rootView) {
     // A null result is reported by the id's resource name. A non-null view of another class throws
     // ClassCastException in this cast instead.
-    TutorialCustomView tutorial = (TutorialCustomView) b_2.a(rootView, R.id.addons_tutorial);
+    TutorialCustomView tutorial = (TutorialCustomView) ViewBindings.findChildViewById(rootView, R.id.addons_tutorial);
     if (tutorial == null) {
       String missingId = rootView.getResources().getResourceName(R.id.addons_tutorial);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

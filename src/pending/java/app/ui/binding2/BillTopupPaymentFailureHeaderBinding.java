@@ -10,14 +10,14 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import gr.ixvoza.mytaza.R;
-import n4.a_2;
-import n4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view holder for the payment failure header layout; both text views are non-null once bind
  * returns.
  */
-public final class BillTopupPaymentFailureHeaderBinding implements a_2 {
+public final class BillTopupPaymentFailureHeaderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -58,13 +58,13 @@ public final class BillTopupPaymentFailureHeaderBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.failure_error_text;
-      TextView failureErrorText = (TextView) b_2.a(rootView, id);
+      TextView failureErrorText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (failureErrorText == null) {
         break missingId;
       }
 
       id = R.id.no_charge_text;
-      TextView noChargeText = (TextView) b_2.a(rootView, id);
+      TextView noChargeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noChargeText == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import gr.ixvoza.mytaza.R;
-import n4.a_2;
-import n4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Biometrics settings screen binding: a switch, error message views and a nested back-header
  * binding, all under a CoordinatorLayout root.
  */
-public final class BiometricsBinding implements a_2 {
+public final class BiometricsBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -116,49 +116,49 @@ public final class BiometricsBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.arrowContainer;
-      LinearLayout arrowContainer = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout arrowContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (arrowContainer == null) {
         break missingId;
       }
 
       id = R.id.biometrics_alert;
-      ImageView biometricsAlert = (ImageView) b_2.a(rootView, id);
+      ImageView biometricsAlert = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (biometricsAlert == null) {
         break missingId;
       }
 
       id = R.id.biometricsErrorMessage;
-      RelativeLayout biometricsErrorMessage = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout biometricsErrorMessage = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (biometricsErrorMessage == null) {
         break missingId;
       }
 
       id = R.id.biometricsErrorMessageContainer;
-      RelativeLayout biometricsErrorMessageContainer = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout biometricsErrorMessageContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (biometricsErrorMessageContainer == null) {
         break missingId;
       }
 
       id = R.id.biometrics_error_text;
-      TextView biometricsErrorText = (TextView) b_2.a(rootView, id);
+      TextView biometricsErrorText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (biometricsErrorText == null) {
         break missingId;
       }
 
       id = R.id.biometricsHeaderTitle;
-      TextView biometricsHeaderTitle = (TextView) b_2.a(rootView, id);
+      TextView biometricsHeaderTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (biometricsHeaderTitle == null) {
         break missingId;
       }
 
       id = R.id.biometricsLayout;
-      RelativeLayout biometricsLayout = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout biometricsLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (biometricsLayout == null) {
         break missingId;
       }
 
       id = R.id.btnBiometricsSwitch;
-      SwitchCompat biometricsSwitch = (SwitchCompat) b_2.a(rootView, id);
+      SwitchCompat biometricsSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (biometricsSwitch == null) {
         break missingId;
       }
@@ -170,14 +170,14 @@ public final class BiometricsBinding implements a_2 {
       id = R.id.headerBar;
       // Only existence is checked here; BackHeaderBinding2.bind is called only once the view is
       // known to exist.
-      View headerBar = b_2.a(rootView, id);
+      View headerBar = ViewBindings.findChildViewById(rootView, id);
       if (headerBar == null) {
         break missingId;
       }
       BackHeaderBinding2 binding_headerBar = BackHeaderBinding2.bind(headerBar);
 
       id = R.id.headerContainer;
-      LinearLayout headerContainer = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout headerContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerContainer == null) {
         break missingId;
       }
@@ -185,7 +185,7 @@ public final class BiometricsBinding implements a_2 {
       // The scroll view's id comes from a different R class than the rest; the layout must use
       // that id value.
       id = com.lorrania.esim.R.id.scrollView;
-      ScrollView scrollView = (ScrollView) b_2.a(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }

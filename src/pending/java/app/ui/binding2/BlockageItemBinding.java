@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import gr.ixvoza.mytaza.R;
 
-import n4.a_2;
-import n4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of items_blockage_layout, set once through bind.
  */
-public final class BlockageItemBinding implements a_2
+public final class BlockageItemBinding implements ViewBinding
 {
 	@NonNull
 	private final ConstraintLayout rootView;
@@ -77,28 +77,28 @@ public final class BlockageItemBinding implements a_2
 		missingId:
 		{
 			id = R.ViewIds.blockage_layout;
-			RelativeLayout blockageLayout = (RelativeLayout)b_2.a(rootView, id);
+			RelativeLayout blockageLayout = (RelativeLayout)ViewBindings.findChildViewById(rootView, id);
 			if (blockageLayout == null)
 			{
 				break missingId;
 			}
 			
 			id = R.ViewIds.cl_blockage;
-			ConstraintLayout clBlockage = (ConstraintLayout)b_2.a(rootView, id);
+			ConstraintLayout clBlockage = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
 			if (clBlockage == null)
 			{
 				break missingId;
 			}
 			
 			id = R.ViewIds.iv_blockage;
-			ImageView ivBlockage = (ImageView)b_2.a(rootView, id);
+			ImageView ivBlockage = (ImageView)ViewBindings.findChildViewById(rootView, id);
 			if (ivBlockage == null)
 			{
 				break missingId;
 			}
 			
 			id = R.ViewIds.tv_blockage;
-			TextView tvBlockage = (TextView)b_2.a(rootView, id);
+			TextView tvBlockage = (TextView)ViewBindings.findChildViewById(rootView, id);
 			if (tvBlockage == null)
 			{
 				break missingId;

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import gr.ixvoza.mytaza.R;
 
-import n4.a_2;
-import n4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_blockage_pending_layout, set once through bind.
  */
-public final class BlockagePendingBinding implements a_2
+public final class BlockagePendingBinding implements ViewBinding
 {
 	@NonNull
 	private final ConstraintLayout rootView;
@@ -83,35 +83,35 @@ public final class BlockagePendingBinding implements a_2
 		missingId:
 		{
 			id = R.ViewIds.cv_switch;
-			CardView cvSwitch = (CardView)b_2.a(rootView, id);
+			CardView cvSwitch = (CardView)ViewBindings.findChildViewById(rootView, id);
 			if (cvSwitch == null)
 			{
 				break missingId;
 			}
 			
 			id = R.ViewIds.imageView9;
-			ImageView imageView9 = (ImageView)b_2.a(rootView, id);
+			ImageView imageView9 = (ImageView)ViewBindings.findChildViewById(rootView, id);
 			if (imageView9 == null)
 			{
 				break missingId;
 			}
 			
 			id = R.ViewIds.tv_ixretix_pending_body;
-			AppCompatTextView tvIxretixPendingBody = (AppCompatTextView)b_2.a(rootView, id);
+			AppCompatTextView tvIxretixPendingBody = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
 			if (tvIxretixPendingBody == null)
 			{
 				break missingId;
 			}
 			
 			id = R.ViewIds.tv_ixretix_pending_footer;
-			AppCompatTextView tvIxretixPendingFooter = (AppCompatTextView)b_2.a(rootView, id);
+			AppCompatTextView tvIxretixPendingFooter = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
 			if (tvIxretixPendingFooter == null)
 			{
 				break missingId;
 			}
 			
 			id = R.ViewIds.tv_ixretix_pending_title;
-			AppCompatTextView tvIxretixPendingTitle = (AppCompatTextView)b_2.a(rootView, id);
+			AppCompatTextView tvIxretixPendingTitle = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
 			if (tvIxretixPendingTitle == null)
 			{
 				break missingId;

@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 import com.renvodor.android.front.TealiumInjectWebview;
 
 import gr.ixvoza.mytaza.R;
-import n4.a_2;
-import n4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the click-to-call screen's close button, header text and webview, all present once bind
  * returns.
  */
-public final class ClickToCallBinding implements a_2 {
+public final class ClickToCallBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -69,13 +69,13 @@ public final class ClickToCallBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.close_button;
-      ImageView closeButton = (ImageView) b_2.a(rootView, id);
+      ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.headerTextView;
-      TextView headerTextView = (TextView) b_2.a(rootView, id);
+      TextView headerTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerTextView == null) {
         break missingId;
       }
@@ -83,7 +83,7 @@ public final class ClickToCallBinding implements a_2 {
       // This id comes from a different R class than the other ids here. The layout must give the
       // webview that same id or bind fails.
       id = com.lorrania.ixnebex.R.id.webview;
-      TealiumInjectWebview webview = (TealiumInjectWebview) b_2.a(rootView, id);
+      TealiumInjectWebview webview = (TealiumInjectWebview) ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorrania.foundation.ui.dropdown.DropDownMenuCustomView;
 
 import gr.ixvoza.mytaza.R;
-import n4.ViewBinding;
-import n4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds retention_mobile_compare_landing_fragment. headerBar is a nested binding built from the

@@ -10,8 +10,8 @@ import androidx.fragment.app.FragmentContainerView;
 import com.lorrania.foundation.ui.mva10layout.MVA10Layout;
 
 import gr.ixvoza.mytaza.R;
-import n4.ViewBinding;
-import n4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_credentials_login: an MVA10Layout (mva10Layout) and a FragmentContainerView

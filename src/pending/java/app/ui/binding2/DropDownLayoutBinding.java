@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
 import gr.ixvoza.mytaza.R;
-import n4.a_2;
-import n4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the drop-down layout with its Material auto-complete field; the root must be a
  * ConstraintLayout.
  */
-public final class DropDownLayoutBinding implements a_2 {
+public final class DropDownLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -51,7 +51,7 @@ public final class DropDownLayoutBinding implements a_2 {
   public static DropDownLayoutBinding bind(@NonNull View rootView) {
     // Only one required view, so its id is used directly instead of being tracked through a
     // labeled block.
-    MaterialAutoCompleteTextView autoCompleteText = (MaterialAutoCompleteTextView) b_2.a(rootView, R.id.autoCompleteTextView);
+    MaterialAutoCompleteTextView autoCompleteText = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(rootView, R.id.autoCompleteTextView);
     if (autoCompleteText == null) {
       // getResourceName turns the int id into its package:type/entry name for the message.
       String missingId = rootView.getResources().getResourceName(R.id.autoCompleteTextView);

@@ -16,14 +16,14 @@ import com.renvodor.android.front.hybrid.unlimited_buttons.UnlimitedButtonOfferV
 
 import gr.ixvoza.mytaza.R;
 
-import n4.a_2;
-import n4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_unlimited_buttons. Every field is final and is set only through
  * bind.
  */
-public final class ElriNiaBinding implements a_2
+public final class ElriNiaBinding implements ViewBinding
 {
 	@NonNull
 	private final ConstraintLayout rootView;
@@ -129,14 +129,14 @@ public final class ElriNiaBinding implements a_2
 		missingId:
 		{
 			id = R.ViewIds.backArrow;
-			AppCompatImageView backArrow = (AppCompatImageView)b_2.a(rootView, id);
+			AppCompatImageView backArrow = (AppCompatImageView)ViewBindings.findChildViewById(rootView, id);
 			if (backArrow == null)
 			{
 				break missingId;
 			}
 			
 			id = R.ViewIds.buttonsTitle;
-			AppCompatTextView buttonsTitle = (AppCompatTextView)b_2.a(rootView, id);
+			AppCompatTextView buttonsTitle = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
 			if (buttonsTitle == null)
 			{
 				break missingId;
@@ -144,7 +144,7 @@ public final class ElriNiaBinding implements a_2
 			
 			// This ID is taken from com.lorrania.esim.R, not the app's R class.
 			id = com.lorrania.esim.R.ViewIds.description;
-			AppCompatTextView description = (AppCompatTextView)b_2.a(rootView, id);
+			AppCompatTextView description = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
 			if (description == null)
 			{
 				break missingId;
@@ -152,49 +152,49 @@ public final class ElriNiaBinding implements a_2
 			
 			// The guideline and title IDs are taken from com.lorrania.login.R.
 			id = com.lorrania.login.R.ViewIds.guideline;
-			Guideline guideline = (Guideline)b_2.a(rootView, id);
+			Guideline guideline = (Guideline)ViewBindings.findChildViewById(rootView, id);
 			if (guideline == null)
 			{
 				break missingId;
 			}
 			
 			id = R.ViewIds.headerImage;
-			AppCompatImageView headerImage = (AppCompatImageView)b_2.a(rootView, id);
+			AppCompatImageView headerImage = (AppCompatImageView)ViewBindings.findChildViewById(rootView, id);
 			if (headerImage == null)
 			{
 				break missingId;
 			}
 			
 			id = R.ViewIds.headerTitle;
-			AppCompatTextView headerTitle = (AppCompatTextView)b_2.a(rootView, id);
+			AppCompatTextView headerTitle = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
 			if (headerTitle == null)
 			{
 				break missingId;
 			}
 			
 			id = R.ViewIds.mainScroll;
-			ScrollView mainScroll = (ScrollView)b_2.a(rootView, id);
+			ScrollView mainScroll = (ScrollView)ViewBindings.findChildViewById(rootView, id);
 			if (mainScroll == null)
 			{
 				break missingId;
 			}
 			
 			id = R.ViewIds.monthOffer;
-			UnlimitedButtonOfferView monthOffer = (UnlimitedButtonOfferView)b_2.a(rootView, id);
+			UnlimitedButtonOfferView monthOffer = (UnlimitedButtonOfferView)ViewBindings.findChildViewById(rootView, id);
 			if (monthOffer == null)
 			{
 				break missingId;
 			}
 			
 			id = R.ViewIds.moreInfo;
-			AppCompatTextView moreInfo = (AppCompatTextView)b_2.a(rootView, id);
+			AppCompatTextView moreInfo = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
 			if (moreInfo == null)
 			{
 				break missingId;
 			}
 			
 			id = com.lorrania.login.R.ViewIds.title;
-			AppCompatTextView title = (AppCompatTextView)b_2.a(rootView, id);
+			AppCompatTextView title = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
 			if (title == null)
 			{
 				break missingId;
@@ -202,21 +202,21 @@ public final class ElriNiaBinding implements a_2
 			
 			// Kept as a plain View, so any view type under this ID is accepted without a cast.
 			id = R.ViewIds.toolbar;
-			View toolbar = b_2.a(rootView, id);
+			View toolbar = ViewBindings.findChildViewById(rootView, id);
 			if (toolbar == null)
 			{
 				break missingId;
 			}
 			
 			id = R.ViewIds.validity;
-			AppCompatTextView validity = (AppCompatTextView)b_2.a(rootView, id);
+			AppCompatTextView validity = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
 			if (validity == null)
 			{
 				break missingId;
 			}
 			
 			id = R.ViewIds.weekOffer;
-			UnlimitedButtonOfferView weekOffer = (UnlimitedButtonOfferView)b_2.a(rootView, id);
+			UnlimitedButtonOfferView weekOffer = (UnlimitedButtonOfferView)ViewBindings.findChildViewById(rootView, id);
 			if (weekOffer == null)
 			{
 				break missingId;

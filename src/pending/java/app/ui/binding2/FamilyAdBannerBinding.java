@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
 
 import gr.ixvoza.mytaza.R;
-import n4.a_2;
-import n4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds family_ad_banner, whose root is a MaterialCardView. getRoot and cardView return that same
  * view.
  */
-public final class FamilyAdBannerBinding implements a_2 {
+public final class FamilyAdBannerBinding implements ViewBinding {
     @NonNull
     private final MaterialCardView rootView;
 
@@ -94,37 +94,37 @@ public final class FamilyAdBannerBinding implements a_2 {
             MaterialCardView cardView = (MaterialCardView) rootView;
 
             id = R.id.cl_title_container;
-            ConstraintLayout clTitleContainer = (ConstraintLayout) b_2.a(rootView, id);
+            ConstraintLayout clTitleContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clTitleContainer == null) {
                 break missingId;
             }
 
             id = R.id.cv_inner_ad_container;
-            ConstraintLayout cvInnerAdContainer = (ConstraintLayout) b_2.a(rootView, id);
+            ConstraintLayout cvInnerAdContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (cvInnerAdContainer == null) {
                 break missingId;
             }
 
             id = R.id.iv_background;
-            ImageView ivBackground = (ImageView) b_2.a(rootView, id);
+            ImageView ivBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBackground == null) {
                 break missingId;
             }
 
             id = R.id.iv_title_left_logo;
-            AppCompatImageView ivTitleLeftLogo = (AppCompatImageView) b_2.a(rootView, id);
+            AppCompatImageView ivTitleLeftLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivTitleLeftLogo == null) {
                 break missingId;
             }
 
             id = R.id.tv_body;
-            AppCompatTextView tvBody = (AppCompatTextView) b_2.a(rootView, id);
+            AppCompatTextView tvBody = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBody == null) {
                 break missingId;
             }
 
             id = R.id.tv_terms;
-            AppCompatTextView tvTerms = (AppCompatTextView) b_2.a(rootView, id);
+            AppCompatTextView tvTerms = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTerms == null) {
                 break missingId;
             }
@@ -132,7 +132,7 @@ public final class FamilyAdBannerBinding implements a_2 {
             // This id comes from com.lorrania.esim.R, not the app's R. The layout's view must carry the
             // id as that class resolves it, and a missing view is named through that same id.
             id = com.lorrania.esim.R.id.tv_title;
-            AppCompatTextView tvTitle = (AppCompatTextView) b_2.a(rootView, id);
+            AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

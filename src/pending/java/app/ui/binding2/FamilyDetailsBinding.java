@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 
 import gr.ixvoza.mytaza.R;
-import n4.ViewBinding;
-import n4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds quick_action_family_details_layout. Its root is a LinearLayout, and container is that same

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
 import gr.ixvoza.mytaza.R;
-import n4.a_2;
-import n4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Logo card layout; rootView and logoCard are the same CardView under two names.
  */
-public final class FamilySimpleLogoBinding implements a_2 {
+public final class FamilySimpleLogoBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -66,13 +66,13 @@ public final class FamilySimpleLogoBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.cv_inner_logo_container;
-      CardView innerLogoContainer = (CardView) b_2.a(rootView, id);
+      CardView innerLogoContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (innerLogoContainer == null) {
         break missingId;
       }
 
       id = R.id.iv_simple_logo;
-      ImageView simpleLogo = (ImageView) b_2.a(rootView, id);
+      ImageView simpleLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (simpleLogo == null) {
         break missingId;
       }

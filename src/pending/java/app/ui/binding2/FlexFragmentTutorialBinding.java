@@ -17,8 +17,8 @@ import androidx.constraintlayout.widget.Group;
 
 import gr.ixvoza.mytaza.R;
 
-import n4.ViewBinding;
-import n4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every view of flex_fragment_tutorial that bind requires. Instances come only from inflate

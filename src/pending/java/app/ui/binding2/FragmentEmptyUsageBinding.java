@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import gr.ixvoza.mytaza.R;
 
-import n4.ViewBinding;
-import n4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_empty_usage. Instances come only from bind, so all four views were found

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import gr.ixvoza.mytaza.R;
 
-import n4.ViewBinding;
-import n4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_offer. Every field is set from a successful lookup in bind, so none is

@@ -13,8 +13,8 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import gr.ixvoza.mytaza.R;
 
-import n4.ViewBinding;
-import n4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_retention_fixed_intermediate. It holds the animation view and two text

@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import gr.ixvoza.mytaza.R;
 
-import n4.a_2;
-import n4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of an icon and text item. There is no inflate method, so it only binds a view
  * that has already been inflated.
  */
-public final class IconTextItemBinding implements a_2
+public final class IconTextItemBinding implements ViewBinding
 {
 	@NonNull
 	private final ConstraintLayout rootView;
@@ -59,14 +59,14 @@ public final class IconTextItemBinding implements a_2
 			ConstraintLayout container = (ConstraintLayout)rootView;
 			
 			id = R.ViewIds.img_left_icon;
-			ImageView imgLeftIcon = (ImageView)b_2.a(rootView, id);
+			ImageView imgLeftIcon = (ImageView)ViewBindings.findChildViewById(rootView, id);
 			if (imgLeftIcon == null)
 			{
 				break missingId;
 			}
 			
 			id = R.ViewIds.textview_right;
-			TextView textRight = (TextView)b_2.a(rootView, id);
+			TextView textRight = (TextView)ViewBindings.findChildViewById(rootView, id);
 			if (textRight == null)
 			{
 				break missingId;

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import gr.ixvoza.mytaza.R;
 
-import n4.a_2;
-import n4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_ixnebex, with two included layouts wrapped in their own bindings.
  */
-public final class IxnebexBinding implements a_2 {
+public final class IxnebexBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull
@@ -62,19 +62,19 @@ public final class IxnebexBinding implements a_2 {
         int id;
         missingId: {
             id = R.ViewIds.fragment_container;
-            FrameLayout fragmentContainer = (FrameLayout) b_2.a(rootView, id);
+            FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (fragmentContainer == null) {
                 break missingId;
             }
 
             id = R.ViewIds.fragmentHistory;
-            FrameLayout fragmentHistory = (FrameLayout) b_2.a(rootView, id);
+            FrameLayout fragmentHistory = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (fragmentHistory == null) {
                 break missingId;
             }
 
             id = R.ViewIds.headerBar;
-            View headerBar = b_2.a(rootView, id);
+            View headerBar = ViewBindings.findChildViewById(rootView, id);
             if (headerBar == null) {
                 break missingId;
             }
@@ -84,7 +84,7 @@ public final class IxnebexBinding implements a_2 {
 
             // Uses BackHeaderBinding here, unlike the BackHeaderBinding2 used by other screens.
             id = R.ViewIds.titleHeaderLayout;
-            View titleHeaderLayout = b_2.a(rootView, id);
+            View titleHeaderLayout = ViewBindings.findChildViewById(rootView, id);
             if (titleHeaderLayout == null) {
                 break missingId;
             }

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import gr.ixvoza.mytaza.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for midanix_intro_fragment: a guideline and a RecyclerView.

@@ -13,8 +13,8 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import gr.ixvoza.mytaza.R;
-import n4.ViewBinding;
-import n4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds midanix_show_message_image. All five child views are required, and getRoot() returns the

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import gr.ixvoza.circular_gauge.GaugeLayout;
 import gr.ixvoza.mytaza.R;
-import n4.a_2;
-import n4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One row of the usage bundles list, including a nested binding for the usage threshold view.
  */
-public final class MyUsageBundlesRowBinding implements a_2 {
+public final class MyUsageBundlesRowBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -80,31 +80,31 @@ public final class MyUsageBundlesRowBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.bundleDescriptionTextView;
-      AppCompatTextView bundleDescription = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView bundleDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (bundleDescription == null) {
         break missingId;
       }
 
       id = R.id.bundleGaugeLayout;
-      GaugeLayout gaugeLayout = (GaugeLayout) b_2.a(rootView, id);
+      GaugeLayout gaugeLayout = (GaugeLayout) ViewBindings.findChildViewById(rootView, id);
       if (gaugeLayout == null) {
         break missingId;
       }
 
       id = R.id.dividerImageView;
-      AppCompatImageView divider = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView divider = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.expirationDateTextView;
-      AppCompatTextView expirationDate = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView expirationDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (expirationDate == null) {
         break missingId;
       }
 
       id = R.id.lastRefreshDateTextView;
-      AppCompatTextView lastRefreshDate = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView lastRefreshDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lastRefreshDate == null) {
         break missingId;
       }
@@ -112,7 +112,7 @@ public final class MyUsageBundlesRowBinding implements a_2 {
       id = R.id.usageThresholdBundleView;
       // Fetched as a plain View because only the nested root is checked here.
       // UsageThresholdBinding.bind runs only after this null check passes.
-      View usageThresholdBundleView = b_2.a(rootView, id);
+      View usageThresholdBundleView = ViewBindings.findChildViewById(rootView, id);
       if (usageThresholdBundleView == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lorrania.esim.R;
-import n4.a_2;
-import n4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for the offer data title layout; container and the root are the same
  * ConstraintLayout.
  */
-public final class OfferDataTitleBinding implements a_2 {
+public final class OfferDataTitleBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -70,7 +70,7 @@ public final class OfferDataTitleBinding implements a_2 {
       // Header is looked up through the imported esim R class while the other ids use this app's R
       // class. Both kinds must resolve in the one inflated tree.
       id = R.id.header;
-      TextView header = (TextView) b_2.a(rootView, id);
+      TextView header = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
@@ -80,13 +80,13 @@ public final class OfferDataTitleBinding implements a_2 {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = gr.ixvoza.mytaza.R.id.side_image;
-      ImageView sideImage = (ImageView) b_2.a(rootView, id);
+      ImageView sideImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sideImage == null) {
         break missingId;
       }
 
       id = gr.ixvoza.mytaza.R.id.sub_header;
-      TextView subHeader = (TextView) b_2.a(rootView, id);
+      TextView subHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subHeader == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import com.lorrania.foundation.ui.mva10layout.MVA10Layout;
 
 import gr.ixvoza.mytaza.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_on_boarding. The root and the layout field are the same MVA10Layout

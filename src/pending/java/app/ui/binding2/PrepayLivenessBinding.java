@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import gr.ixvoza.mytaza.R;
-import n4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds activity_prepay_liveness, whose root is the only view it exposes.

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import gr.ixvoza.mytaza.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of fragment_psms_details. Every field is non-null once bind

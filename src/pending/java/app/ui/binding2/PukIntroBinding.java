@@ -16,13 +16,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import gr.ixvoza.mytaza.R;
 
-import n4.a_2;
-import n4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of puk_intro_fragment. contentRoot is the root itself.
  */
-public final class PukIntroBinding implements a_2
+public final class PukIntroBinding implements ViewBinding
 {
 	@NonNull
 	private final CoordinatorLayout rootView;
@@ -111,14 +111,14 @@ public final class PukIntroBinding implements a_2
 		missingId:
 		{
 			id = R.ViewIds.arrowContainer;
-			LinearLayout arrowContainer = (LinearLayout)b_2.a(rootView, id);
+			LinearLayout arrowContainer = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
 			if (arrowContainer == null)
 			{
 				break missingId;
 			}
 			
 			id = R.ViewIds.btn_puk_intro_fragment_retrieve_puk;
-			Button btnPukIntroRetrievePuk = (Button)b_2.a(rootView, id);
+			Button btnPukIntroRetrievePuk = (Button)ViewBindings.findChildViewById(rootView, id);
 			if (btnPukIntroRetrievePuk == null)
 			{
 				break missingId;
@@ -130,7 +130,7 @@ public final class PukIntroBinding implements a_2
 			CoordinatorLayout contentRoot = (CoordinatorLayout)rootView;
 			
 			id = R.ViewIds.headerBar;
-			View headerBar = b_2.a(rootView, id);
+			View headerBar = ViewBindings.findChildViewById(rootView, id);
 			if (headerBar == null)
 			{
 				break missingId;
@@ -140,7 +140,7 @@ public final class PukIntroBinding implements a_2
 			BackHeaderBinding2 binding_headerBar = BackHeaderBinding2.bind(headerBar);
 			
 			id = R.ViewIds.rl_puk_intro_fragment_selected_number;
-			RelativeLayout rlSelectedNumber = (RelativeLayout)b_2.a(rootView, id);
+			RelativeLayout rlSelectedNumber = (RelativeLayout)ViewBindings.findChildViewById(rootView, id);
 			if (rlSelectedNumber == null)
 			{
 				break missingId;
@@ -149,35 +149,35 @@ public final class PukIntroBinding implements a_2
 			// The scrollView, tv_title and view IDs are taken from com.lorrania.esim.R rather than the
 			// app's R.
 			id = com.lorrania.esim.R.ViewIds.scrollView;
-			ScrollView scrollView = (ScrollView)b_2.a(rootView, id);
+			ScrollView scrollView = (ScrollView)ViewBindings.findChildViewById(rootView, id);
 			if (scrollView == null)
 			{
 				break missingId;
 			}
 			
 			id = R.ViewIds.sp_puk_intro_fragment_selected_number_value;
-			Spinner spSelectedNumberValue = (Spinner)b_2.a(rootView, id);
+			Spinner spSelectedNumberValue = (Spinner)ViewBindings.findChildViewById(rootView, id);
 			if (spSelectedNumberValue == null)
 			{
 				break missingId;
 			}
 			
 			id = R.ViewIds.tv_puk_intro_fragment_selected_number;
-			TextView tvSelectedNumber = (TextView)b_2.a(rootView, id);
+			TextView tvSelectedNumber = (TextView)ViewBindings.findChildViewById(rootView, id);
 			if (tvSelectedNumber == null)
 			{
 				break missingId;
 			}
 			
 			id = R.ViewIds.tv_puk_intro_fragment_three_times;
-			TextView tvThreeTimes = (TextView)b_2.a(rootView, id);
+			TextView tvThreeTimes = (TextView)ViewBindings.findChildViewById(rootView, id);
 			if (tvThreeTimes == null)
 			{
 				break missingId;
 			}
 			
 			id = com.lorrania.esim.R.ViewIds.tv_title;
-			TextView tvTitle = (TextView)b_2.a(rootView, id);
+			TextView tvTitle = (TextView)ViewBindings.findChildViewById(rootView, id);
 			if (tvTitle == null)
 			{
 				break missingId;
@@ -185,7 +185,7 @@ public final class PukIntroBinding implements a_2
 			
 			// Kept as a plain View, so no cast can fail for this one.
 			id = com.lorrania.esim.R.ViewIds.view;
-			View view = b_2.a(rootView, id);
+			View view = ViewBindings.findChildViewById(rootView, id);
 			if (view == null)
 			{
 				break missingId;

@@ -12,14 +12,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import gr.ixvoza.mytaza.R;
-import n4.a_2;
-import n4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for quick_action_error_two_buttons: five views looked up by id plus the root, which is
  * also exposed as errorTwoButtonsLayout.
  */
-public final class QuickActionErrorTwoButtonsBinding implements a_2 {
+public final class QuickActionErrorTwoButtonsBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -80,13 +80,13 @@ public final class QuickActionErrorTwoButtonsBinding implements a_2 {
             // Lookups run in this order and the first null ends the scan. If several views are
             // absent, the exception names only the earliest one.
             id = R.id.btn_error_first;
-            AppCompatButton btnErrorFirst = (AppCompatButton) b_2.a(rootView, id);
+            AppCompatButton btnErrorFirst = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnErrorFirst == null) {
                 break missingId;
             }
 
             id = R.id.btn_error_second;
-            AppCompatButton btnErrorSecond = (AppCompatButton) b_2.a(rootView, id);
+            AppCompatButton btnErrorSecond = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnErrorSecond == null) {
                 break missingId;
             }
@@ -97,19 +97,19 @@ public final class QuickActionErrorTwoButtonsBinding implements a_2 {
             ConstraintLayout errorTwoButtonsLayout = (ConstraintLayout) rootView;
 
             id = R.id.img_error_two_btn;
-            AppCompatImageView imgErrorTwoBtn = (AppCompatImageView) b_2.a(rootView, id);
+            AppCompatImageView imgErrorTwoBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgErrorTwoBtn == null) {
                 break missingId;
             }
 
             id = R.id.tv_error_two_btn_subtitle;
-            AppCompatTextView tvErrorTwoBtnSubtitle = (AppCompatTextView) b_2.a(rootView, id);
+            AppCompatTextView tvErrorTwoBtnSubtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvErrorTwoBtnSubtitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_error_two_btn_title;
-            AppCompatTextView tvErrorTwoBtnTitle = (AppCompatTextView) b_2.a(rootView, id);
+            AppCompatTextView tvErrorTwoBtnTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvErrorTwoBtnTitle == null) {
                 break missingId;
             }

@@ -11,14 +11,14 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import gr.ixvoza.mytaza.R;
-import n4.a_2;
-import n4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Card-with-text-and-button component; container is the root ConstraintLayout exposed under a
  * second name.
  */
-public final class RetentionLeftTextRightButtonBinding implements a_2 {
+public final class RetentionLeftTextRightButtonBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -70,7 +70,7 @@ public final class RetentionLeftTextRightButtonBinding implements a_2 {
       id = R.id.constraint_inner;
       // The view behind this id must be a CardView; a view of another class with the same id fails
       // the cast.
-      CardView innerCard = (CardView) b_2.a(rootView, id);
+      CardView innerCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (innerCard == null) {
         break missingId;
       }
@@ -79,13 +79,13 @@ public final class RetentionLeftTextRightButtonBinding implements a_2 {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.textView_main_text;
-      TextView mainText = (TextView) b_2.a(rootView, id);
+      TextView mainText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mainText == null) {
         break missingId;
       }
 
       id = R.id.textview_button_text;
-      TextView buttonText = (TextView) b_2.a(rootView, id);
+      TextView buttonText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonText == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 
 import gr.ixvoza.mytaza.R;
-import n4.a_2;
-import n4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds retention_lottie_animation_component. constraintOuter is the root itself, while
  * constraintInner and the animation view are looked up beneath it.
  */
-public final class RetentionLottieAnimationComponentBinding implements a_2 {
+public final class RetentionLottieAnimationComponentBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -62,7 +62,7 @@ public final class RetentionLottieAnimationComponentBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.constraint_inner;
-            ConstraintLayout constraintInner = (ConstraintLayout) b_2.a(rootView, id);
+            ConstraintLayout constraintInner = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (constraintInner == null) {
                 break missingId;
             }
@@ -74,7 +74,7 @@ public final class RetentionLottieAnimationComponentBinding implements a_2 {
             id = R.id.lottie_animation_holder;
             // The view under lottie_animation_holder must be a LottieAnimationView. Any other
             // class throws ClassCastException rather than the missing-view exception.
-            LottieAnimationView lottieAnimationHolder = (LottieAnimationView) b_2.a(rootView, id);
+            LottieAnimationView lottieAnimationHolder = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (lottieAnimationHolder == null) {
                 break missingId;
             }

@@ -10,8 +10,8 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import gr.ixvoza.common_android.ui.CustomInfoPopup;
 import gr.ixvoza.mytaza.R;
-import n4.ViewBinding;
-import n4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a view that is already inflated; this class has no inflate method. The root passed in must

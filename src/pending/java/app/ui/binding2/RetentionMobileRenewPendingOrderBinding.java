@@ -11,14 +11,14 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import gr.ixvoza.mytaza.R;
-import n4.a_2;
-import n4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Pending-order result view: a help card with its button label, plus error title and result
  * message.
  */
-public final class RetentionMobileRenewPendingOrderBinding implements a_2 {
+public final class RetentionMobileRenewPendingOrderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -74,25 +74,25 @@ public final class RetentionMobileRenewPendingOrderBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.card_need_help_button;
-      CardView needHelpCard = (CardView) b_2.a(rootView, id);
+      CardView needHelpCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (needHelpCard == null) {
         break missingId;
       }
 
       id = R.id.textview_button_label;
-      TextView buttonLabel = (TextView) b_2.a(rootView, id);
+      TextView buttonLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonLabel == null) {
         break missingId;
       }
 
       id = R.id.txt_error_title;
-      TextView errorTitle = (TextView) b_2.a(rootView, id);
+      TextView errorTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_result_message;
-      TextView resultMessage = (TextView) b_2.a(rootView, id);
+      TextView resultMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resultMessage == null) {
         break missingId;
       }

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import gr.ixvoza.mytaza.R;
 
-import n4.a_2;
-import n4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_retention_mobile_overlay. Here container is the root itself.
  */
-public final class RetentionOverlayBinding implements a_2
+public final class RetentionOverlayBinding implements ViewBinding
 {
 	@NonNull
 	private final ConstraintLayout rootView;
@@ -96,7 +96,7 @@ public final class RetentionOverlayBinding implements a_2
 		missingId:
 		{
 			id = R.ViewIds.card_button_continue;
-			CardView cardButtonContinue = (CardView)b_2.a(rootView, id);
+			CardView cardButtonContinue = (CardView)ViewBindings.findChildViewById(rootView, id);
 			if (cardButtonContinue == null)
 			{
 				break missingId;
@@ -108,35 +108,35 @@ public final class RetentionOverlayBinding implements a_2
 			ConstraintLayout container = (ConstraintLayout)rootView;
 			
 			id = R.ViewIds.img_tick;
-			AppCompatImageView imgTick = (AppCompatImageView)b_2.a(rootView, id);
+			AppCompatImageView imgTick = (AppCompatImageView)ViewBindings.findChildViewById(rootView, id);
 			if (imgTick == null)
 			{
 				break missingId;
 			}
 			
 			id = R.ViewIds.retationSuccessBodyTxtV;
-			TextView successBodyText = (TextView)b_2.a(rootView, id);
+			TextView successBodyText = (TextView)ViewBindings.findChildViewById(rootView, id);
 			if (successBodyText == null)
 			{
 				break missingId;
 			}
 			
 			id = R.ViewIds.retationSuccessSubTitleTxtV;
-			TextView successSubTitleText = (TextView)b_2.a(rootView, id);
+			TextView successSubTitleText = (TextView)ViewBindings.findChildViewById(rootView, id);
 			if (successSubTitleText == null)
 			{
 				break missingId;
 			}
 			
 			id = R.ViewIds.retationSuccessTitleTxtV;
-			TextView successTitleText = (TextView)b_2.a(rootView, id);
+			TextView successTitleText = (TextView)ViewBindings.findChildViewById(rootView, id);
 			if (successTitleText == null)
 			{
 				break missingId;
 			}
 			
 			id = R.ViewIds.textview_button_label;
-			TextView buttonLabel = (TextView)b_2.a(rootView, id);
+			TextView buttonLabel = (TextView)ViewBindings.findChildViewById(rootView, id);
 			if (buttonLabel == null)
 			{
 				break missingId;

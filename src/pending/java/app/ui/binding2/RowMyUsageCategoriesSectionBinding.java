@@ -10,14 +10,14 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import gr.ixvoza.mytaza.R;
-import n4.a_2;
-import n4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for row_my_usage_categories_section: three required AppCompatButtons under a
  * ConstraintLayout root.
  */
-public final class RowMyUsageCategoriesSectionBinding implements a_2 {
+public final class RowMyUsageCategoriesSectionBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -64,7 +64,7 @@ public final class RowMyUsageCategoriesSectionBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.bundlesFixedFixedOrDataButton;
-            AppCompatButton bundlesFixedFixedOrDataButton = (AppCompatButton) b_2.a(rootView, id);
+            AppCompatButton bundlesFixedFixedOrDataButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (bundlesFixedFixedOrDataButton == null) {
                 break missingId;
             }
@@ -73,14 +73,14 @@ public final class RowMyUsageCategoriesSectionBinding implements a_2 {
             // this id untouched, and the id must keep matching the layout.
             id = R.id.bundlesFixedInternationalOrSMSButton;
             AppCompatButton bundlesFixedInternationalOrSmsButton =
-                    (AppCompatButton) b_2.a(rootView, id);
+                    (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (bundlesFixedInternationalOrSmsButton == null) {
                 break missingId;
             }
 
             id = R.id.bundlesFixedNationalOrVoiceButton;
             AppCompatButton bundlesFixedNationalOrVoiceButton =
-                    (AppCompatButton) b_2.a(rootView, id);
+                    (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (bundlesFixedNationalOrVoiceButton == null) {
                 break missingId;
             }

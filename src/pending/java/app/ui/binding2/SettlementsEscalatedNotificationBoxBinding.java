@@ -12,8 +12,8 @@ import com.lorrania.foundation.ui.cvm.PageBannerCustomView;
 
 import gr.ixvoza.mytaza.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_settlements_escalated_notification_box. Its single required child is a

@@ -11,13 +11,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import gr.ixvoza.mytaza.R;
-import n4.a_2;
-import n4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for the ask-once explanation layout: one button and two AppCompat text views.
  */
-public final class SolriVoExplanationBinding implements a_2 {
+public final class SolriVoExplanationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -67,19 +67,19 @@ public final class SolriVoExplanationBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btn_ask_once_explanatory;
-      Button solriVoButton = (Button) b_2.a(rootView, id);
+      Button solriVoButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (solriVoButton == null) {
         break missingId;
       }
 
       id = R.id.tv_ask_once_explanatory_subtitle;
-      AppCompatTextView explanatorySubtitle = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView explanatorySubtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (explanatorySubtitle == null) {
         break missingId;
       }
 
       id = R.id.tv_ask_once_explanatory_title;
-      AppCompatTextView explanatoryTitle = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView explanatoryTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (explanatoryTitle == null) {
         break missingId;
       }

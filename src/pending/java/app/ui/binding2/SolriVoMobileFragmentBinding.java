@@ -16,14 +16,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lorrania.foundation.ui.dropdown.DropDownMenuCustomView;
 
 import gr.ixvoza.mytaza.R;
-import n4.a_2;
-import n4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for ask_once_mobile_fragment: 31 views looked up by id plus the ConstraintLayout root.
  * bind succeeds only when every one is present; none is optional.
  */
-public final class SolriVoMobileFragmentBinding implements a_2 {
+public final class SolriVoMobileFragmentBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -202,25 +202,25 @@ public final class SolriVoMobileFragmentBinding implements a_2 {
             // Lookups follow the field order, and the first null ends the scan. With several views
             // absent, only the earliest in this order is named in the exception.
             id = R.id.ask_once_check_button;
-            Button solriVoCheckButton = (Button) b_2.a(rootView, id);
+            Button solriVoCheckButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (solriVoCheckButton == null) {
                 break missingId;
             }
 
             id = R.id.ask_once_check_subtitle;
-            TextView solriVoCheckSubtitle = (TextView) b_2.a(rootView, id);
+            TextView solriVoCheckSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (solriVoCheckSubtitle == null) {
                 break missingId;
             }
 
             id = R.id.ask_once_check_title;
-            TextView solriVoCheckTitle = (TextView) b_2.a(rootView, id);
+            TextView solriVoCheckTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (solriVoCheckTitle == null) {
                 break missingId;
             }
 
             id = R.id.ask_once_details_layout;
-            LinearLayout solriVoDetailsLayout = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout solriVoDetailsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (solriVoDetailsLayout == null) {
                 break missingId;
             }
@@ -228,19 +228,19 @@ public final class SolriVoMobileFragmentBinding implements a_2 {
             id = R.id.ask_once_dropdown;
             // The view under ask_once_dropdown must be a DropDownMenuCustomView. Any other class
             // there fails the cast with ClassCastException, not the missing-view exception.
-            DropDownMenuCustomView solriVoDropdown = (DropDownMenuCustomView) b_2.a(rootView, id);
+            DropDownMenuCustomView solriVoDropdown = (DropDownMenuCustomView) ViewBindings.findChildViewById(rootView, id);
             if (solriVoDropdown == null) {
                 break missingId;
             }
 
             id = R.id.ask_once_info_icon;
-            ImageView solriVoInfoIcon = (ImageView) b_2.a(rootView, id);
+            ImageView solriVoInfoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (solriVoInfoIcon == null) {
                 break missingId;
             }
 
             id = R.id.ask_once_info_subtitle;
-            TextView solriVoInfoSubtitle = (TextView) b_2.a(rootView, id);
+            TextView solriVoInfoSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (solriVoInfoSubtitle == null) {
                 break missingId;
             }
@@ -248,25 +248,25 @@ public final class SolriVoMobileFragmentBinding implements a_2 {
             id = R.id.ask_once_no_tickets;
             // ask_once_no_tickets and ask_once_search must both be CardView. Even when the id
             // exists, the cast fails on any other class.
-            CardView solriVoNoTickets = (CardView) b_2.a(rootView, id);
+            CardView solriVoNoTickets = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (solriVoNoTickets == null) {
                 break missingId;
             }
 
             id = R.id.ask_once_search;
-            CardView solriVoSearch = (CardView) b_2.a(rootView, id);
+            CardView solriVoSearch = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (solriVoSearch == null) {
                 break missingId;
             }
 
             id = R.id.ask_once_ticket_type;
-            TextView solriVoTicketType = (TextView) b_2.a(rootView, id);
+            TextView solriVoTicketType = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (solriVoTicketType == null) {
                 break missingId;
             }
 
             id = R.id.ask_once_title;
-            TextView solriVoTitle = (TextView) b_2.a(rootView, id);
+            TextView solriVoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (solriVoTitle == null) {
                 break missingId;
             }
@@ -274,55 +274,55 @@ public final class SolriVoMobileFragmentBinding implements a_2 {
             id = R.id.bill_request_info_card;
             // These info cards are typed as ConstraintLayout, not CardView. The layout must put a
             // ConstraintLayout, or a subclass, under each such id.
-            ConstraintLayout billRequestInfoCard = (ConstraintLayout) b_2.a(rootView, id);
+            ConstraintLayout billRequestInfoCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (billRequestInfoCard == null) {
                 break missingId;
             }
 
             id = R.id.contact_date_header;
-            TextView contactDateHeader = (TextView) b_2.a(rootView, id);
+            TextView contactDateHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (contactDateHeader == null) {
                 break missingId;
             }
 
             id = R.id.contact_date_icon;
-            ImageView contactDateIcon = (ImageView) b_2.a(rootView, id);
+            ImageView contactDateIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (contactDateIcon == null) {
                 break missingId;
             }
 
             id = R.id.contact_date_info_card;
-            ConstraintLayout contactDateInfoCard = (ConstraintLayout) b_2.a(rootView, id);
+            ConstraintLayout contactDateInfoCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (contactDateInfoCard == null) {
                 break missingId;
             }
 
             id = R.id.contact_date_value;
-            TextView contactDateValue = (TextView) b_2.a(rootView, id);
+            TextView contactDateValue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (contactDateValue == null) {
                 break missingId;
             }
 
             id = R.id.contact_person_header;
-            TextView contactPersonHeader = (TextView) b_2.a(rootView, id);
+            TextView contactPersonHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (contactPersonHeader == null) {
                 break missingId;
             }
 
             id = R.id.contact_person_icon;
-            ImageView contactPersonIcon = (ImageView) b_2.a(rootView, id);
+            ImageView contactPersonIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (contactPersonIcon == null) {
                 break missingId;
             }
 
             id = R.id.contact_person_info_card;
-            ConstraintLayout contactPersonInfoCard = (ConstraintLayout) b_2.a(rootView, id);
+            ConstraintLayout contactPersonInfoCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (contactPersonInfoCard == null) {
                 break missingId;
             }
 
             id = R.id.contact_person_name;
-            TextView contactPersonName = (TextView) b_2.a(rootView, id);
+            TextView contactPersonName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (contactPersonName == null) {
                 break missingId;
             }
@@ -330,37 +330,37 @@ public final class SolriVoMobileFragmentBinding implements a_2 {
             // info_icon is a separate id from ask_once_info_icon, and each needs its own view in
             // the layout.
             id = R.id.info_icon;
-            ImageView infoIcon = (ImageView) b_2.a(rootView, id);
+            ImageView infoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (infoIcon == null) {
                 break missingId;
             }
 
             id = R.id.no_active_request_desc;
-            TextView noActiveRequestDesc = (TextView) b_2.a(rootView, id);
+            TextView noActiveRequestDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (noActiveRequestDesc == null) {
                 break missingId;
             }
 
             id = R.id.no_active_request_phone_number;
-            TextView noActiveRequestPhoneNumber = (TextView) b_2.a(rootView, id);
+            TextView noActiveRequestPhoneNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (noActiveRequestPhoneNumber == null) {
                 break missingId;
             }
 
             id = R.id.phone_book_icon;
-            ImageView phoneBookIcon = (ImageView) b_2.a(rootView, id);
+            ImageView phoneBookIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (phoneBookIcon == null) {
                 break missingId;
             }
 
             id = R.id.phone_book_info_card;
-            ConstraintLayout phoneBookInfoCard = (ConstraintLayout) b_2.a(rootView, id);
+            ConstraintLayout phoneBookInfoCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (phoneBookInfoCard == null) {
                 break missingId;
             }
 
             id = R.id.phone_book_text;
-            TextView phoneBookText = (TextView) b_2.a(rootView, id);
+            TextView phoneBookText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (phoneBookText == null) {
                 break missingId;
             }
@@ -368,32 +368,32 @@ public final class SolriVoMobileFragmentBinding implements a_2 {
             // phone_number and no_active_request_phone_number are separate ids and fields, and
             // both must exist.
             id = R.id.phone_number;
-            TextView phoneNumber = (TextView) b_2.a(rootView, id);
+            TextView phoneNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (phoneNumber == null) {
                 break missingId;
             }
 
             id = R.id.search_icon;
-            ImageView searchIcon = (ImageView) b_2.a(rootView, id);
+            ImageView searchIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (searchIcon == null) {
                 break missingId;
             }
 
             // start_check_card is a CardView, unlike the ConstraintLayout info cards above.
             id = R.id.start_check_card;
-            CardView startCheckCard = (CardView) b_2.a(rootView, id);
+            CardView startCheckCard = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (startCheckCard == null) {
                 break missingId;
             }
 
             id = R.id.ticket_id;
-            TextView ticketId = (TextView) b_2.a(rootView, id);
+            TextView ticketId = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (ticketId == null) {
                 break missingId;
             }
 
             id = R.id.tv_ask_once_search;
-            TextView tvSolriVoSearch = (TextView) b_2.a(rootView, id);
+            TextView tvSolriVoSearch = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSolriVoSearch == null) {
                 break missingId;
             }

@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 import com.renvodor.android.front.TealiumInjectWebview;
 import com.lorrania.esim.R;
 
-import n4.a_2;
-import n4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of act_survey, including the bound header.
  */
-public final class SurveyBinding implements a_2
+public final class SurveyBinding implements ViewBinding
 {
 	@NonNull
 	private final RelativeLayout rootView;
@@ -77,14 +77,14 @@ public final class SurveyBinding implements a_2
 		{
 			// This ID is resolved from com.lorrania.esim.R.
 			id = R.ViewIds.container;
-			LinearLayout container = (LinearLayout)b_2.a(rootView, id);
+			LinearLayout container = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
 			if (container == null)
 			{
 				break missingId;
 			}
 			
 			id = gr.ixvoza.mytaza.R.ViewIds.headerBar;
-			View headerBar = b_2.a(rootView, id);
+			View headerBar = ViewBindings.findChildViewById(rootView, id);
 			if (headerBar == null)
 			{
 				break missingId;
@@ -95,7 +95,7 @@ public final class SurveyBinding implements a_2
 			
 			// The webview field is looked up under the wbvSurvey ID.
 			id = gr.ixvoza.mytaza.R.ViewIds.wbvSurvey;
-			TealiumInjectWebview webview = (TealiumInjectWebview)b_2.a(rootView, id);
+			TealiumInjectWebview webview = (TealiumInjectWebview)ViewBindings.findChildViewById(rootView, id);
 			if (webview == null)
 			{
 				break missingId;

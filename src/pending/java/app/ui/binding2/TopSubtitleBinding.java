@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import gr.ixvoza.mytaza.R;
-import n4.a_2;
-import n4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the top subtitle layout; container is the LinearLayout root itself, not a child.
  */
-public final class TopSubtitleBinding implements a_2 {
+public final class TopSubtitleBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -52,7 +52,7 @@ public final class TopSubtitleBinding implements a_2 {
   @NonNull
   public static TopSubtitleBinding bind(@NonNull View rootView) {
     // A view of the wrong type throws ClassCastException here instead of the missing-view message.
-    TextView headerTitle = (TextView) b_2.a(rootView, R.id.headerTitle);
+    TextView headerTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.headerTitle);
     if (headerTitle == null) {
       // With only one required view the id is known, so no labeled block is needed.
       String missingId = rootView.getResources().getResourceName(R.id.headerTitle);

@@ -10,14 +10,14 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import gr.ixvoza.mytaza.R;
-import n4.a_2;
-import n4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and both buttons of layout_top_up_infographic_bottom. The constructor is private,
  * so instances come only from bind.
  */
-public final class TopUpInfographicBottomBinding implements a_2 {
+public final class TopUpInfographicBottomBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -60,13 +60,13 @@ public final class TopUpInfographicBottomBinding implements a_2 {
         missingId: {
             id = R.id.buttonLeft;
             // Casting null succeeds, so the null check below is what decides a view is missing.
-            Button buttonLeft = (Button) b_2.a(rootView, id);
+            Button buttonLeft = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonLeft == null) {
                 break missingId;
             }
 
             id = R.id.buttonRight;
-            Button buttonRight = (Button) b_2.a(rootView, id);
+            Button buttonRight = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonRight == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import gr.ixvoza.mytaza.R;
-import n4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a row whose root RelativeLayout has no bound children, so bind only null-checks and casts.

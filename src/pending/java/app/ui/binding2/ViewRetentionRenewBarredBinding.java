@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import gr.ixvoza.mytaza.R;
-import n4.a_2;
-import n4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds view_retention_renew_barred: two required TextViews under a ConstraintLayout root.
  */
-public final class ViewRetentionRenewBarredBinding implements a_2 {
+public final class ViewRetentionRenewBarredBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -62,13 +62,13 @@ public final class ViewRetentionRenewBarredBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.txt_error_title;
-            TextView txtErrorTitle = (TextView) b_2.a(rootView, id);
+            TextView txtErrorTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtErrorTitle == null) {
                 break missingId;
             }
 
             id = R.id.txt_result_message;
-            TextView txtResultMessage = (TextView) b_2.a(rootView, id);
+            TextView txtResultMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtResultMessage == null) {
                 break missingId;
             }

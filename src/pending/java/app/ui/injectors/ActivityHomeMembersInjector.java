@@ -10,14 +10,14 @@ import app.navigation.NavigationImpl;
 import app.navigation3.BackNavigationHandler;
 import app.techsupport.RetryPolicy;
 
-import ye0.b_2;
+import dagger.MembersInjector;
 
 /**
  * Static setters that write straight into ActivityHome fields. ActivityHome lives in another
  * package, so those fields must stay public for this to compile. Values, null included, are stored
  * as given.
  */
-public final class ActivityHomeMembersInjector implements b_2<ActivityHome>{
+public final class ActivityHomeMembersInjector implements MembersInjector<ActivityHome>{
   /**
    * Parameter names do not match the fields they fill, so go by the field on the left of each
    * assignment.

@@ -6,13 +6,13 @@ import app.airship.PreferencesWrapper;
 import app.device.MobileAccountChecker;
 import app.navigation.NavigationImpl;
 
-import ye0.b_2;
+import dagger.MembersInjector;
 
 /**
  * Writes directly into BusinessSelectorFragment fields from another package, so those fields must
  * stay public. Nothing is checked, and null is stored as given.
  */
-public final class BusinessSelectorFragmentMembersInjector implements b_2<BusinessSelectorFragment>{
+public final class BusinessSelectorFragmentMembersInjector implements MembersInjector<BusinessSelectorFragment>{
   public static void injectBusinessRepository(BusinessSelectorFragment instance,
       MobileAccountChecker businessRepository) {
     instance.zalvoMexUseCase = businessRepository;

@@ -6,13 +6,13 @@ import app.account2.UserAccountManager;
 
 import app.di4.UseCaseComponent;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new VelveTixRepositoryImpl and pulls a value from both providers every
  * time.
  */
-public final class ComposedServiceFactory implements e_2<VelveTixRepositoryImpl> {
+public final class ComposedServiceFactory implements Factory<VelveTixRepositoryImpl> {
   private final Provider<UseCaseComponent> serviceProvider;
 
   private final Provider<UserAccountManager> settingsProvider;

@@ -1,7 +1,7 @@
 package app.wiring.fenririo;
 
 import app.fenririo2.FenririoRepoImpl;
-import app.injection.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -1,7 +1,7 @@
 package app.wiring.midarex;
 
 import app.midarex.repo.MidaRexRepo;
-import app.injection.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -1,11 +1,11 @@
 package di.providers.deletecard;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * get() calls provideInjection, so each request yields a fresh DeleteCardRequestMapper.
  */
-public final class DeleteCardRequestMapperFactory implements e_2<DeleteCardRequestMapper> {
+public final class DeleteCardRequestMapperFactory implements Factory<DeleteCardRequestMapper> {
   @Override
   public DeleteCardRequestMapper get() {
     return provideInjection();

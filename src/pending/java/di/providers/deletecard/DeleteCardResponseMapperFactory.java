@@ -1,11 +1,11 @@
 package di.providers.deletecard;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() call builds a new DeleteCardResponseMapper; only the factory instance is shared.
  */
-public final class DeleteCardResponseMapperFactory implements e_2<DeleteCardResponseMapper> {
+public final class DeleteCardResponseMapperFactory implements Factory<DeleteCardResponseMapper> {
   @Override
   public DeleteCardResponseMapper get() {
     return provideInjection();

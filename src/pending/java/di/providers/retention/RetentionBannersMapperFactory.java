@@ -1,12 +1,12 @@
 package di.providers.retention;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * get() and provideInjection both build a new mapper on each call; only the factory itself is
  * shared.
  */
-public final class RetentionBannersMapperFactory implements e_2<RetentionBannersMapper> {
+public final class RetentionBannersMapperFactory implements Factory<RetentionBannersMapper> {
   @Override
   public RetentionBannersMapper get() {
     return provideInjection();

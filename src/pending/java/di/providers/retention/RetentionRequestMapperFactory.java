@@ -1,11 +1,11 @@
 package di.providers.retention;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Every call to get() goes through provideInjection, so each caller receives its own mapper.
  */
-public final class RetentionRequestMapperFactory implements e_2<RetentionRequestMapper> {
+public final class RetentionRequestMapperFactory implements Factory<RetentionRequestMapper> {
   @Override
   public RetentionRequestMapper get() {
     return provideInjection();

@@ -1,11 +1,11 @@
 package di.providers.stores;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * get() defers to provideInjection, so no StoresRequestMapper is reused between calls.
  */
-public final class StoresRequestMapperFactory implements e_2<StoresRequestMapper> {
+public final class StoresRequestMapperFactory implements Factory<StoresRequestMapper> {
   @Override
   public StoresRequestMapper get() {
     return provideInjection();

@@ -1,11 +1,11 @@
 package di.providers.stores;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() call yields a fresh StoresResponseMapper; only the factory itself is a singleton.
  */
-public final class StoresResponseMapperFactory implements e_2<StoresResponseMapper> {
+public final class StoresResponseMapperFactory implements Factory<StoresResponseMapper> {
   @Override
   public StoresResponseMapper get() {
     return provideInjection();

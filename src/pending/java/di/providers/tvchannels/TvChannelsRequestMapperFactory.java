@@ -1,11 +1,11 @@
 package di.providers.tvchannels;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * get() delegates to provideInjection, so no mapper instance is cached between calls.
  */
-public final class TvChannelsRequestMapperFactory implements e_2<TvChannelsRequestMapper> {
+public final class TvChannelsRequestMapperFactory implements Factory<TvChannelsRequestMapper> {
   @Override
   public TvChannelsRequestMapper get() {
     return provideInjection();

@@ -1,12 +1,12 @@
 package di.providers.tvchannels;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Nothing is cached: each get() call constructs a new TvChannelsResponseMapper through
  * provideInjection.
  */
-public final class TvChannelsResponseMapperFactory implements e_2<TvChannelsResponseMapper> {
+public final class TvChannelsResponseMapperFactory implements Factory<TvChannelsResponseMapper> {
   @Override
   public TvChannelsResponseMapper get() {
     return provideInjection();

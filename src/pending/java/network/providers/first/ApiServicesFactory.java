@@ -4,13 +4,13 @@ import gr.ixvoza.network_api.api.ApiServices;
 
 import javax.inject.Provider;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() fetches ApiServices from the provider and wraps it in a new VelleRexRepository;
  * nothing is cached.
  */
-public final class ApiServicesFactory implements e_2<VelleRexRepository> {
+public final class ApiServicesFactory implements Factory<VelleRexRepository> {
   private final Provider<ApiServices> apiServicesProvider;
 
   public ApiServicesFactory(Provider<ApiServices> apiServicesProvider) {

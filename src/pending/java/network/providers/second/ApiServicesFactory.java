@@ -4,13 +4,13 @@ import gr.ixvoza.network_api.api.ApiServices;
 
 import javax.inject.Provider;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
 /**
  * This class shares its simple name with the factory in network.providers.first, so refer to it by
  * package to avoid mixing them up.
  */
-public final class ApiServicesFactory implements e_2<SubscriptionRepository> {
+public final class ApiServicesFactory implements Factory<SubscriptionRepository> {
   private final Provider<ApiServices> apiServicesProvider;
 
   public ApiServicesFactory(Provider<ApiServices> apiServicesProvider) {

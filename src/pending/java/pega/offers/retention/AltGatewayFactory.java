@@ -1,8 +1,8 @@
 package pega.offers.retention;
 
-import ze0.e_2;
+import dagger.internal.Factory;
 
-public final class AltGatewayFactory implements e_2<RetentionOfferMapper> {
+public final class AltGatewayFactory implements Factory<RetentionOfferMapper> {
   public static AltGatewayFactory instance() {
     return AltGatewayFactory.SingletonHolder.getInstance();
   }

@@ -2,12 +2,12 @@ package com.lorrania.login.accounttype;
 
 import javax.inject.Provider;
 
-import ye0.b_2;
+import dagger.MembersInjector;
 
 /**
  * Assigns the one ChooseAccountType field on a ChooseAccountTypeViewModel.
  */
-public final class ChooseAccountTypeViewModel_MembersInjector implements b_2<ChooseAccountTypeViewModel> {
+public final class ChooseAccountTypeViewModel_MembersInjector implements MembersInjector<ChooseAccountTypeViewModel> {
   private final Provider<ChooseAccountType> chooseAccountTypeProvider;
 
   public ChooseAccountTypeViewModel_MembersInjector(
@@ -15,7 +15,7 @@ public final class ChooseAccountTypeViewModel_MembersInjector implements b_2<Cho
     this.chooseAccountTypeProvider = chooseAccountTypeProvider;
   }
 
-  public static b_2<ChooseAccountTypeViewModel> create(
+  public static MembersInjector<ChooseAccountTypeViewModel> create(
       Provider<ChooseAccountType> chooseAccountTypeProvider) {
     return new ChooseAccountTypeViewModel_MembersInjector(chooseAccountTypeProvider);
   }

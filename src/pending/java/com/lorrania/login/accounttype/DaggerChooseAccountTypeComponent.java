@@ -1,6 +1,6 @@
 package com.lorrania.login.accounttype;
 
-import ze0.h_2;
+import dagger.internal.Preconditions;
 
 public final class DaggerChooseAccountTypeComponent {
   private DaggerChooseAccountTypeComponent() {
@@ -16,7 +16,7 @@ public final class DaggerChooseAccountTypeComponent {
   private static final class Factory implements ChooseAccountTypeComponent.Factory {
     @Override
     public ChooseAccountTypeComponent create(ChooseAccountType chooseAccountType) {
-      h_2.b(chooseAccountType);
+      Preconditions.checkNotNull(chooseAccountType);
       return new ChooseAccountTypeComponentImpl(chooseAccountType);
     }
   }

@@ -10,7 +10,7 @@ import app.navigation.NavigationRouter;
 import app.retention.offers2.NotificationScheduler;
 import app.user.ServiceEligibilityChecker;
 import logout.LogoutHandler;
-import members.MembersInjector;
+import dagger.MembersInjector;
 
 public final class BaseVfgrActivityMembersInjector implements MembersInjector<BaseVfgrActivity> {
   public static void injectFeatureFlags(BaseVfgrActivity instance,

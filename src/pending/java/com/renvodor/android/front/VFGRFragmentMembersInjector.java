@@ -29,7 +29,7 @@ import app.account2.UserAccountManager;
 
 import injection.UseCaseComponent;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * One static setter for each injected field of VFGRFragment, one field per setter. Each one

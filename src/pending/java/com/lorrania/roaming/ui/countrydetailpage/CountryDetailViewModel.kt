@@ -31,7 +31,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import v3.m_2
+import androidx.navigation.NavController
 import java.util.ArrayList
 import java.util.Locale
 
@@ -400,17 +400,17 @@ class CountryDetailViewModel(
             countryDetailScrollStatus.value = SingleLiveDataEvent(isActiveScrollStatus)
     }
 
-    val errorOverlay = { navController: m_2 ->
+    val errorOverlay = { navController: NavController ->
         RoamingErrorOverlay().invoke({
             roamingNetworkError.value = null
             overlayPositiveButtonClicked = true
             // The flag is set before reloading so the dismiss that follows a retry does not call
-            // navController.W().
+            // navController.popBackStack().
             reloadAllData.invoke()
         }, {
-            if (!overlayPositiveButtonClicked) navController.W()
+            if (!overlayPositiveButtonClicked) navController.popBackStack()
         }).also {
-            // Reset after the overlay is built. The dismiss callback calls navController.W() only
+            // Reset after the overlay is built. The dismiss callback calls navController.popBackStack() only
             // if the retry action has not set the flag back to true in the meantime.
             overlayPositiveButtonClicked = false
         }

@@ -28,8 +28,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import v3.m_2
-
+import androidx.navigation.NavController
 class EmbassiesViewModel(
     private val dispatcher: CoroutineDispatcher = Dispatchers.Main
 ) : RoamingBaseViewModel() {
@@ -164,10 +163,10 @@ class EmbassiesViewModel(
     }
 
     /**
-     * Dismissing without the positive button calls navController.W(); after a positive click the
+     * Dismissing without the positive button calls navController.popBackStack(); after a positive click the
      * overlay reloads instead.
      */
-    fun getErrorOverlay(navController: m_2): FullOverlayDialogFragment {
+    fun getErrorOverlay(navController: NavController): FullOverlayDialogFragment {
         val errorOverlay = RoamingErrorOverlay()(
             onPositiveClick = {
                 embassiesNetworkErrorLiveData.value = null
@@ -176,7 +175,7 @@ class EmbassiesViewModel(
             },
             onDismiss = {
                 if (overlayPositiveButtonClicked.not()) {
-                    navController.W()
+                    navController.popBackStack()
                 }
             }
         )

@@ -21,8 +21,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import v3.m
-
+import androidx.navigation.NavController
 internal class HelpfulViewModel(
     val dispatcher: CoroutineDispatcher = Dispatchers.Main
 ) : RoamingBaseViewModel() {
@@ -219,19 +218,19 @@ internal class HelpfulViewModel(
 
     /**
      * The positive button clears the network event so a new failure can raise it again. It also
-     * sets the flag so the following dismiss does not call W on navController.
+     * sets the flag so the following dismiss does not call popBackStack on navController.
      */
-    fun getErrorOverlay(navController: m): FullOverlayDialogFragment = RoamingErrorOverlay().let {
+    fun getErrorOverlay(navController: NavController): FullOverlayDialogFragment = RoamingErrorOverlay().let {
         val dialogFragment = it.invoke(
             positiveClickListener = {
                 helpfulNetworkErrorLiveData.value = null
                 overlayPositiveButtonClicked = true
                 reloadAllData.invoke()
             },
-            dismissListener = { if (!overlayPositiveButtonClicked) navController.W() }
+            dismissListener = { if (!overlayPositiveButtonClicked) navController.popBackStack() }
         )
         // The flag is reset for each new overlay, so dismissing it without pressing the positive
-        // button calls W.
+        // button calls popBackStack.
         overlayPositiveButtonClicked = false
         dialogFragment
     }

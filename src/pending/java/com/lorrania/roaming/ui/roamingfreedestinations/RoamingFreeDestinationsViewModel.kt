@@ -16,8 +16,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import v3.m_2
-
+import androidx.navigation.NavController
 class RoamingFreeDestinationsViewModel(private val dispatcher: CoroutineDispatcher = Dispatchers.Main) :
     RoamingBaseViewModel() {
 
@@ -25,7 +24,7 @@ class RoamingFreeDestinationsViewModel(private val dispatcher: CoroutineDispatch
     val freeDestinationsTitle = MediatorLiveData<String>()
     val freeDestinationsHeaderImage = MediatorLiveData<String>()
     /**
-     * While true, the overlay's negative action does not call W().
+     * While true, the overlay's negative action does not call popBackStack().
      */
     var overlayPositiveButtonClicked = true
     val freeDestinationsErrorLiveData = MutableLiveData<Boolean>()
@@ -60,7 +59,7 @@ class RoamingFreeDestinationsViewModel(private val dispatcher: CoroutineDispatch
         }
     }
 
-    fun getErrorOverlay(navController: m_2): FullOverlayDialogFragment {
+    fun getErrorOverlay(navController: NavController): FullOverlayDialogFragment {
         val errorDialogFragment =
             RoamingErrorOverlay().invoke(
                 posAction = {
@@ -69,9 +68,9 @@ class RoamingFreeDestinationsViewModel(private val dispatcher: CoroutineDispatch
                     reloadData.invoke()
                 },
                 negAction = {
-                    if (!overlayPositiveButtonClicked) navController.W()
+                    if (!overlayPositiveButtonClicked) navController.popBackStack()
                 })
-        // Set after building, so the negative action calls W() only if the positive button was
+        // Set after building, so the negative action calls popBackStack() only if the positive button was
         // never pressed.
         overlayPositiveButtonClicked = false
         return errorDialogFragment

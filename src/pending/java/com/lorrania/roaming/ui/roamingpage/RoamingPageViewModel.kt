@@ -393,10 +393,10 @@ internal class RoamingPageViewModel(
                 overlayPositiveButtonClicked = true
                 reloadAllData()
             }, {
-                // Calls navController.W() only when the overlay closes without its positive button
+                // Calls navController.popBackStack() only when the overlay closes without its positive button
                 // having been pressed first.
                 if (!overlayPositiveButtonClicked) {
-                    navController.W()
+                    navController.popBackStack()
                 }
             }
         ).also {

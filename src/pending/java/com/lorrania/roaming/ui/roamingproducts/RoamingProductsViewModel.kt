@@ -23,8 +23,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import v3.m_2
-
+import androidx.navigation.NavController
 class RoamingProductsViewModel(
     selectedCountry: String?,
     globeTrottingFromCountryDetail : Boolean?,
@@ -279,17 +278,17 @@ class RoamingProductsViewModel(
         }
     }
 
-    fun getErrorOverlay(navController: m_2): FullOverlayDialogFragment {
+    fun getErrorOverlay(navController: NavController): FullOverlayDialogFragment {
         val errorOverlay = RoamingErrorOverlay()
         val overlay = errorOverlay.invoke({
             this.productNetworkErrorLivedata.value = null
             overlayPositiveButtonClicked = true
             reloadAllData()
         }, {
-            // The retry callback sets this flag, so navController.W() is skipped when the overlay
+            // The retry callback sets this flag, so navController.popBackStack() is skipped when the overlay
             // closes after a retry.
             if (!overlayPositiveButtonClicked) {
-                navController.W()
+                navController.popBackStack()
             }
         })
         // The flag is reset each time an overlay is built, so one overlay's retry does not affect

@@ -8,7 +8,7 @@ import com.renvodor.android.front.analysis.model.Analysis;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import v3.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds the single required "callAnalysis" argument under the same key used in bundles. No setter

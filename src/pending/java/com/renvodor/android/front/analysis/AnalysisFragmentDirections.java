@@ -10,7 +10,7 @@ import gr.ixvoza.mytaza.R;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import v3.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Factory for the actions leaving the analysis screen.

@@ -17,7 +17,7 @@ import gr.ixvoza.mytaza.R;
 
 import app.airship.AppPreferences;
 
-import yb1.b_2;
+import org.aspectj.runtime.reflect.Factory;
 
 public class ActPaymentTerms extends BaseActivity {
 
@@ -25,7 +25,7 @@ public class ActPaymentTerms extends BaseActivity {
      * Created once in the static initializer. onBackClicked relies on it being set before any
      * click can arrive.
      */
-    private static vb1.a_2.a_3 pointcutFactory;
+    private static org.aspectj.lang.JoinPoint.StaticPart pointcutFactory;
 
     static {
         initJoinPoints();
@@ -79,13 +79,13 @@ public class ActPaymentTerms extends BaseActivity {
     private void onBackClicked(View view) {
         // The click is reported to UIAspect before finish(), so tracking sees it while the
         // activity still exists.
-        vb1.a_2 joinPoint = b_2.c(pointcutFactory, this, this, view);
+        org.aspectj.lang.JoinPoint joinPoint = Factory.makeJP(pointcutFactory, this, this, view);
         UIAspect.aspectOf().onClickLambda(joinPoint);
         finish();
     }
 
     private static void initJoinPoints() {
-        b_2 joinPointFactory = new b_2("ActPaymentTerms.java", ActPaymentTerms.class);
-        pointcutFactory = joinPointFactory.h("method-execution", joinPointFactory.g("1002", "lambda$onCreate$0", "com.renvodor.android.front.fixed.ActPaymentTerms", "android.view.View", "v", "", "void"), 31);
+        Factory joinPointFactory = new Factory("ActPaymentTerms.java", ActPaymentTerms.class);
+        pointcutFactory = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("1002", "lambda$onCreate$0", "com.renvodor.android.front.fixed.ActPaymentTerms", "android.view.View", "v", "", "void"), 31);
     }
 }

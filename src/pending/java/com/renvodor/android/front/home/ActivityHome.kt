@@ -62,7 +62,7 @@ import app.navigation.DeeplinkMenuSection
 import app.navigation.EligibilityUseCase
 import app.navigation.NavigationImpl
 import org.aspectj.lang.JoinPoint
-import com.renvodor.android.front.home.Factory
+import org.aspectj.runtime.reflect.Factory
 import product.AssetType
 import app.deeplink2.DeepLinkFragmentFactory
 import gdpr.TealiumGdprSender

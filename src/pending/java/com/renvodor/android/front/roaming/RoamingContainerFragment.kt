@@ -34,10 +34,10 @@ class RoamingContainerFragment private constructor(
     // Returns true when the back press was handled here
     fun onBackPressed(): Boolean {
         // Navigates back when the destinations screen is shown
-        val currentFragment = navController?.B()
+        val currentFragment = navController?.currentDestination
         // With no nav controller yet, or any other destination, the press is left to the caller.
-        return if (currentFragment?.l() == R.id.roamingDestinationsFragment) {
-            navController?.W()
+        return if (currentFragment?.id == R.id.roamingDestinationsFragment) {
+            navController?.popBackStack()
             true
         } else {
             false

@@ -57,7 +57,7 @@ class RoamingDestinationsFragment :
 
     private fun setupHeader() {
         binding.headerBar.apply {
-            backImage.setOnClickListener { navController.W() }
+            backImage.setOnClickListener { navController.popBackStack() }
             headerTitle.text = getString(R.string.roam_free_destinations)
             divider.visibility = View.GONE
             // The background colour is applied only while a context is attached.

@@ -40,9 +40,9 @@ import app.dialogs2.HtmlTagHandler;
 
 import app.model.PrivacyPolicyModel;
 
-import vb1.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 
-import yb1.Factory;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Settings screen that lists privacy policy sections as an expandable list. Section texts come

@@ -29,9 +29,9 @@ import app.events.PageTracker;
 
 import app.dialogs2.Dialogs2;
 
-import vb1.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 
-import yb1.Factory;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Settings screen that shows the terms and conditions in a web view. It uses stored HTML when

@@ -8,12 +8,12 @@ import com.renvodor.android.front.settlements.model.Settlement;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import v3.f_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments holding one required, non-null "settlements" value.
  */
-public class SettlementsFragmentArgs implements f_2 {
+public class SettlementsFragmentArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
 
     private SettlementsFragmentArgs() {

@@ -10,13 +10,13 @@ import app.device.WebViewAvailability;
 import app.logging.Logger2;
 import prefs.PreferencesWrapper;
 
-import ye0.b_2;
+import dagger.MembersInjector;
 
 /**
  * Each method writes one dependency straight into a field of BaseSplashActivity and does not check
  * it for null.
  */
-public final class SplashMembersInjector implements b_2<BaseSplashActivity> {
+public final class SplashMembersInjector implements MembersInjector<BaseSplashActivity> {
 
   public static void injectAppVersionUseCase(BaseSplashActivity instance, AppVersionUseCase appVersionUseCase) {
     instance.appVersionUseCase = appVersionUseCase;

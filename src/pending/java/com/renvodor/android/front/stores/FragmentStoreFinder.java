@@ -138,13 +138,13 @@ public class FragmentStoreFinder extends BaseFragment
     private SearchType searchType = SearchType.INITIAL;
     private boolean showGpsErrorDialog = true;
     private final Runnable hideProgressRunnable = Dialogs2::dismissProgress;
-    private static vb1.a_2.a_3 permissionsResultJoinPoint;
-    private static vb1.a_2.a_3 tabSelectedJoinPoint;
-    private static vb1.a_2.a_3 mapTabClickJoinPoint;
-    private static vb1.a_2.a_3 listTabClickJoinPoint;
-    private static vb1.a_2.a_3 searchClickJoinPoint;
-    private static vb1.a_2.a_3 settingsClickJoinPoint;
-    private static vb1.a_2.a_3 nearMeClickJoinPoint;
+    private static org.aspectj.lang.JoinPoint.StaticPart permissionsResultJoinPoint;
+    private static org.aspectj.lang.JoinPoint.StaticPart tabSelectedJoinPoint;
+    private static org.aspectj.lang.JoinPoint.StaticPart mapTabClickJoinPoint;
+    private static org.aspectj.lang.JoinPoint.StaticPart listTabClickJoinPoint;
+    private static org.aspectj.lang.JoinPoint.StaticPart searchClickJoinPoint;
+    private static org.aspectj.lang.JoinPoint.StaticPart settingsClickJoinPoint;
+    private static org.aspectj.lang.JoinPoint.StaticPart nearMeClickJoinPoint;
 
     /**
      * Creates an instance of the fragment
@@ -214,7 +214,7 @@ public class FragmentStoreFinder extends BaseFragment
         this.countySpinner = (Spinner) rootView.findViewById(R.id.spinnerCounty);
         this.countySpinner.setAdapter(this.countyAdapter);
         this.countySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-            private static vb1.a_2.a_3 itemSelectedJoinPoint;
+            private static org.aspectj.lang.JoinPoint.StaticPart itemSelectedJoinPoint;
 
             static {
                 initJoinPoint();
@@ -225,7 +225,7 @@ public class FragmentStoreFinder extends BaseFragment
                 /**
                  * Load the Areas spinner based on the selected item of the Counties spinner
                  */
-                vb1.a_2 joinPoint = yb1.b_2.e(itemSelectedJoinPoint, this, this, new Object[]{});
+                org.aspectj.lang.JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.e(itemSelectedJoinPoint, this, this, new Object[]{});
                 UIAspect.aspectOf().logMetricsOnItemSelected(joinPoint);
                 if (countySpinner.getSelectedItem().equals(getResources().getString(R.string.prefecture_menu))) {
                     areaAdapter.clear();
@@ -241,8 +241,8 @@ public class FragmentStoreFinder extends BaseFragment
             }
 
             private static void initJoinPoint() {
-                yb1.b_2 factory;
-                itemSelectedJoinPoint = (factory = new yb1.b_2("FragmentStoreFinder.java", MethodHandles.lookup().lookupClass()))
+                org.aspectj.runtime.reflect.Factory factory;
+                itemSelectedJoinPoint = (factory = new org.aspectj.runtime.reflect.Factory("FragmentStoreFinder.java", MethodHandles.lookup().lookupClass()))
                         .h("method-execution",
                         factory.g("1", "onItemSelected", "",
                         "android.widget.AdapterView:android.view.View:int:long", "parent:view:position:id", "",
@@ -258,7 +258,7 @@ public class FragmentStoreFinder extends BaseFragment
         this.areaSpinner.setEnabled(false);
         this.areaSpinner.setBackgroundResource(R.drawable.dropdown_background_empty);
         this.areaSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-            private static vb1.a_2.a_3 itemSelectedJoinPoint;
+            private static org.aspectj.lang.JoinPoint.StaticPart itemSelectedJoinPoint;
 
             static {
                 initJoinPoint();
@@ -269,7 +269,7 @@ public class FragmentStoreFinder extends BaseFragment
                 /**
                  * Enable the search button once an area is selected
                  */
-                vb1.a_2 joinPoint = yb1.b_2.e(itemSelectedJoinPoint, this, this, new Object[]{});
+                org.aspectj.lang.JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.e(itemSelectedJoinPoint, this, this, new Object[]{});
                 UIAspect.aspectOf().logMetricsOnItemSelected(joinPoint);
 
                 if (areaSpinner.getSelectedItem().equals(getResources().getString(R.string.city_menu))) return;
@@ -277,8 +277,8 @@ public class FragmentStoreFinder extends BaseFragment
             }
 
             private static void initJoinPoint() {
-                yb1.b_2 factory;
-                itemSelectedJoinPoint = (factory = new yb1.b_2("FragmentStoreFinder.java", MethodHandles.lookup().lookupClass()))
+                org.aspectj.runtime.reflect.Factory factory;
+                itemSelectedJoinPoint = (factory = new org.aspectj.runtime.reflect.Factory("FragmentStoreFinder.java", MethodHandles.lookup().lookupClass()))
                         .h("method-execution",
                         factory.g("1", "onItemSelected", "",
                         "android.widget.AdapterView:android.view.View:int:long", "parent:view:position:id", "",
@@ -323,7 +323,7 @@ public class FragmentStoreFinder extends BaseFragment
     }
 
     private void onStoresNearMeClicked(View v) {
-        vb1.a_2 joinPoint = yb1.b_2.c(nearMeClickJoinPoint, this, this, v);
+        org.aspectj.lang.JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(nearMeClickJoinPoint, this, this, v);
         UIAspect.aspectOf().onClickLambda(joinPoint);
         if (!ContextUtilsKt.isLocationEnabled(host)) {
             showGpsDisabledDialog(getContext());
@@ -334,13 +334,13 @@ public class FragmentStoreFinder extends BaseFragment
     }
 
     private void onGpsSettingsClicked(View v) {
-        vb1.a_2 joinPoint = yb1.b_2.c(settingsClickJoinPoint, this, this, v);
+        org.aspectj.lang.JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(settingsClickJoinPoint, this, this, v);
         UIAspect.aspectOf().onClickLambda(joinPoint);
         startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
     }
 
     private void onSearchClicked(View v) {
-        vb1.a_2 joinPoint = yb1.b_2.c(searchClickJoinPoint, this, this, v);
+        org.aspectj.lang.JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(searchClickJoinPoint, this, this, v);
         UIAspect.aspectOf().onClickLambda(joinPoint);
 
         if (areaSpinner.getSelectedItem() != null && areaSpinner.getSelectedItem().equals(getResources().getString(R.string.city_menu)) && areaSpinner.getAdapter() != null && !areaSpinner.getAdapter().isEmpty()) {
@@ -352,13 +352,13 @@ public class FragmentStoreFinder extends BaseFragment
     }
 
     private void onListTabClicked(View v) {
-        vb1.a_2 joinPoint = yb1.b_2.c(listTabClickJoinPoint, this, this, v);
+        org.aspectj.lang.JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(listTabClickJoinPoint, this, this, v);
         UIAspect.aspectOf().onClickLambda(joinPoint);
         switchTab(ViewMode.LIST);
     }
 
     private void onMapTabClicked(View v) {
-        vb1.a_2 joinPoint = yb1.b_2.c(mapTabClickJoinPoint, this, this, v);
+        org.aspectj.lang.JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(mapTabClickJoinPoint, this, this, v);
         UIAspect.aspectOf().onClickLambda(joinPoint);
         switchTab(ViewMode.MAP);
     }
@@ -469,7 +469,7 @@ public class FragmentStoreFinder extends BaseFragment
     public void onRequestPermissionsResult(int requestCode,
                                            String[] permissions,
                                            int[] grantResults) {
-        vb1.a_2 joinPoint = yb1.b_2.e(permissionsResultJoinPoint, this, this, new Object[]{});
+        org.aspectj.lang.JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.e(permissionsResultJoinPoint, this, this, new Object[]{});
         UIAspect.aspectOf().onRequestPermissionsResult(joinPoint);
         runOnUiThread2(() -> FragmentStoreFinder.this.onPermissionsResult(grantResults, requestCode, permissions));
 
@@ -925,7 +925,7 @@ public class FragmentStoreFinder extends BaseFragment
     }
 
     private void switchTab(ViewMode tab) {
-        vb1.a_2 joinPoint = yb1.b_2.c(tabSelectedJoinPoint, this, this, tab);
+        org.aspectj.lang.JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(tabSelectedJoinPoint, this, this, tab);
         UIAspect.aspectOf().logMetricsAddOnTabSelectedListener(joinPoint);
         switch (tab) {
             case LIST:
@@ -1487,7 +1487,7 @@ public class FragmentStoreFinder extends BaseFragment
 
     private class OnClick2 implements DialogInterface.OnClickListener {
 
-        private static vb1.a_2.a_3 clickJoinPoint;
+        private static org.aspectj.lang.JoinPoint.StaticPart clickJoinPoint;
 
         static {
             initJoinPoint();
@@ -1495,7 +1495,7 @@ public class FragmentStoreFinder extends BaseFragment
 
         @Override
         public void onClick(DialogInterface dialog, int which) {
-            vb1.a_2 point = yb1.b_2.d(clickJoinPoint, this, this, dialog, xb1.a_2.c(which));
+            org.aspectj.lang.JoinPoint point = org.aspectj.runtime.reflect.Factory.d(clickJoinPoint, this, this, dialog, xb1.a_2.c(which));
             UIAspect.aspectOf().onClick(point);
             UIAspect.aspectOf().onClickDialog(point);
             FragmentStoreFinder.this.refreshLocation();
@@ -1503,8 +1503,8 @@ public class FragmentStoreFinder extends BaseFragment
         }
 
         private static void initJoinPoint() {
-            yb1.b_2 factory;
-            clickJoinPoint = (factory = new yb1.b_2("FragmentStoreFinder.java", FragmentStoreFinder.OnClick2.class))
+            org.aspectj.runtime.reflect.Factory factory;
+            clickJoinPoint = (factory = new org.aspectj.runtime.reflect.Factory("FragmentStoreFinder.java", FragmentStoreFinder.OnClick2.class))
                     .h("method-execution",
                     factory.g("1", "onClick", "",
                     "android.content.DialogInterface:int", "dialog:which", "", "void"), 1473);
@@ -1512,7 +1512,7 @@ public class FragmentStoreFinder extends BaseFragment
     }
 
     private class OnClick implements DialogInterface.OnClickListener {
-        private static vb1.a_2.a_3 clickJoinPoint;
+        private static org.aspectj.lang.JoinPoint.StaticPart clickJoinPoint;
 
         static {
             initJoinPoint();
@@ -1520,7 +1520,7 @@ public class FragmentStoreFinder extends BaseFragment
 
         @Override
         public void onClick(DialogInterface dialog, int which) {
-            vb1.a_2 point = yb1.b_2.d(clickJoinPoint, this, this, dialog, xb1.a_2.c(which));
+            org.aspectj.lang.JoinPoint point = org.aspectj.runtime.reflect.Factory.d(clickJoinPoint, this, this, dialog, xb1.a_2.c(which));
             UIAspect.aspectOf().onClick(point);
             UIAspect.aspectOf().onClickDialog(point);
             FragmentStoreFinder.this.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
@@ -1528,8 +1528,8 @@ public class FragmentStoreFinder extends BaseFragment
         }
 
         private static void initJoinPoint() {
-            yb1.b_2 factory;
-            clickJoinPoint = (factory = new yb1.b_2("FragmentStoreFinder.java", FragmentStoreFinder.OnClick.class))
+            org.aspectj.runtime.reflect.Factory factory;
+            clickJoinPoint = (factory = new org.aspectj.runtime.reflect.Factory("FragmentStoreFinder.java", FragmentStoreFinder.OnClick.class))
                     .h("method-execution",
                     factory.g("1", "onClick", "",
                     "android.content.DialogInterface:int", "dialog:which", "", "void"), 1464);
@@ -1540,7 +1540,7 @@ public class FragmentStoreFinder extends BaseFragment
         initJoinPoints();
     }
     private static void initJoinPoints(){
-        yb1.b_2 factory = new yb1.b_2("FragmentStoreFinder.java", FragmentStoreFinder.class);
+        org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("FragmentStoreFinder.java", FragmentStoreFinder.class);
         permissionsResultJoinPoint = factory.h("method-execution",
                 factory.g("1", "onRequestPermissionsResult", "com.renvodor.android.front.stores.FragmentStoreFinder",
                 "int:[Ljava.lang.String;:[I", "requestCode:permissions:grantResults", "", "void"), 677);

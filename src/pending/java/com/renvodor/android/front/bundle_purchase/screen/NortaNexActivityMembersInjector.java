@@ -18,7 +18,7 @@ import formatting.NumberFormatterUseCase;
 
 import account.AccountDetails;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Each static setter writes its value straight into the activity. Nothing is checked, so a null

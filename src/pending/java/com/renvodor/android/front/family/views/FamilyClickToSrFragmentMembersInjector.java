@@ -6,13 +6,13 @@ import flavor.FlavorUseCase;
 import app.logging.Logger2;
 import app.cms2.RemoteConfigProviderUseCase;
 import app.theme2.AnalyticsTracker;
-import ye0.b_2;
+import dagger.MembersInjector;
 
 /**
  * Static injection helpers for FamilyClickToSrFragment. Each assigns one field directly and holds
  * no state, so call order between them does not matter.
  */
-public final class FamilyClickToSrFragmentMembersInjector implements b_2<FamilyClickToSrFragment> {
+public final class FamilyClickToSrFragmentMembersInjector implements MembersInjector<FamilyClickToSrFragment> {
     public static void injectAppThemeUseCase(FamilyClickToSrFragment familyClickToSrFragment, AnalyticsTracker analyticsTracker) {
         familyClickToSrFragment.appThemeUseCase = analyticsTracker;
     }

@@ -5,13 +5,13 @@ import app.di.factories2.ViewModelFactory2;
 import language.LanguageUseCase;
 import app.logging.Logger2;
 import app.theme2.AnalyticsTracker;
-import ye0.b_2;
+import dagger.MembersInjector;
 
 /**
  * Static injection helpers for FamilyGenericOfferFragment. Each one assigns a single field, with
  * no null check and no other side effect.
  */
-public final class FamilyGenericOfferFragmentMembersInjector implements b_2<FamilyGenericOfferFragment> {
+public final class FamilyGenericOfferFragmentMembersInjector implements MembersInjector<FamilyGenericOfferFragment> {
     public static void injectAnalyticsTracker(FamilyGenericOfferFragment familyGenericOfferFragment, AnalyticsTracker analyticsTracker) {
         familyGenericOfferFragment.analyticsTracker = analyticsTracker;
     }

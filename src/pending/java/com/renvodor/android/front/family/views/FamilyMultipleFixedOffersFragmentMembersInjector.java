@@ -5,13 +5,13 @@ import app.di.factories2.ViewModelFactory2;
 import app.logging.Logger2;
 import analytics3.OfferAnalyticsTracker;
 import offers.presentation.RaldeTiaAwarenessWebHandler;
-import ye0.b_2;
+import dagger.MembersInjector;
 
 /**
  * Static injection helpers for FamilyMultipleFixedOffersFragment. Each one assigns a single field
  * and keeps no state, so the helpers can run in any order.
  */
-public final class FamilyMultipleFixedOffersFragmentMembersInjector implements b_2<FamilyMultipleFixedOffersFragment> {
+public final class FamilyMultipleFixedOffersFragmentMembersInjector implements MembersInjector<FamilyMultipleFixedOffersFragment> {
     /**
      * The offerUseCase field receives the OfferAnalyticsTracker exactly as passed; no wrapping or
      * validation happens here.

@@ -2,9 +2,9 @@ package com.renvodor.android.front.settings.change_language;
 
 import app.di.factories2.ViewModelFactory2;
 
-import ye0.b_2;
+import dagger.MembersInjector;
 
-public final class FragmentSettingsLanguageMembersInjector implements b_2<FragmentSettingsLanguage> {
+public final class FragmentSettingsLanguageMembersInjector implements MembersInjector<FragmentSettingsLanguage> {
 
   /**
    * Writes the factory straight into the field that onCreate reads.

@@ -3,9 +3,9 @@ package com.renvodor.android.front.support.faqs;
 import app.di.factories2.ViewModelFactory2;
 import support.faqs.FaqAnalyticsTracker;
 
-import ye0.b_2;
+import dagger.MembersInjector;
 
-public final class SupportFAQFragmentInjector implements b_2<SupportFAQFragment> {
+public final class SupportFAQFragmentInjector implements MembersInjector<SupportFAQFragment> {
   public static void injectPresenter(final SupportFAQFragment instance,
       final FaqAnalyticsTracker presenter) {
     instance.presenter = presenter;

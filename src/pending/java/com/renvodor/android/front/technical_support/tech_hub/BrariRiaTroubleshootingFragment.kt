@@ -134,7 +134,7 @@ class BrariRiaTroubleshootingFragment : BaseViewBindingFragment<FragmentBrariRia
         binding.header.setCloseButtonVisible(false)
         binding.header.setDividerVisible(false)
         binding.header.setBackButtonOnClickListener {
-            navController.W()
+            navController.popBackStack()
         }
         binding.header.setAccentColorInt(Color.WHITE)
         binding.header.setBackgroundColor(Color.TRANSPARENT)

@@ -11,13 +11,13 @@ import payment2.ResultNavigator;
 import app.ui.ResourceProvider;
 import usecases.UseCaseComponent;
 import app.account2.UserAccountManager;
-import ye0.b_2;
+import dagger.MembersInjector;
 
 /**
  * Static injection helpers for EsimPurchaseBaseFragment. Each one writes a single dependency into
  * the fragment and keeps no state of its own.
  */
-public final class EsimPurchaseBaseFragmentMembersInjector implements b_2<EsimPurchaseBaseFragment> {
+public final class EsimPurchaseBaseFragmentMembersInjector implements MembersInjector<EsimPurchaseBaseFragment> {
     /**
      * These are plain field writes with no null check. A null argument is stored as given, and a
      * later call replaces an earlier value.

@@ -1,6 +1,6 @@
 package com.renvodor.android.front.lorlatix.prepay_uploading.model
 
-import util.ConstructorMarker
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -165,7 +165,7 @@ class DocumentDescriptionResponseJsonAdapter(
                         String::class.java,
                         String::class.java,
                         Integer.TYPE,
-                        ConstructorMarker.DEFAULT_CONSTRUCTOR_MARKER,
+                        Util.DEFAULT_CONSTRUCTOR_MARKER,
                     )
                 constructorRef = localConstructor
             }

@@ -1,6 +1,6 @@
 package com.renvodor.android.front.lorlatix.prepay_uploading.model
 
-import util.ConstructorMarker
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -85,7 +85,7 @@ class DocumentDescriptionResponse_IndividualIdentificationJsonAdapter(
                 localConstructor =
                     DocumentDescriptionResponse.IndividualIdentification::class.java.getDeclaredConstructor(
                         String::class.java, String::class.java, String::class.java,
-                        Integer.TYPE, ConstructorMarker.DEFAULT_CONSTRUCTOR_MARKER,
+                        Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER,
                     )
                 constructorRef = localConstructor
             }

@@ -77,7 +77,7 @@ class SolnoRixNavigationActivity : BaseActivity() {
                     startActivity(intent)
                     finish()
                 } else {
-                    navController.W()
+                    navController.popBackStack()
                 }
             }
         }

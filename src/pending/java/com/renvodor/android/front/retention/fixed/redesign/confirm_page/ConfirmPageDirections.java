@@ -12,7 +12,7 @@ import gr.ixvoza.mytaza.R;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import v3.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation directions from the confirm page to the renew result screen. The single action

@@ -5,8 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import reflectutil.ConstructorMarker
-
+import com.squareup.moshi.internal.Util
 /**
  * Reads and writes MultiRowFixed as one JSON object with the 17 keys listed in options.
  */
@@ -170,7 +169,7 @@ class MultiRowFixedJsonAdapter(
               String::class.java, String::class.java, String::class.java, String::class.java,
               String::class.java, String::class.java, String::class.java, String::class.java,
               String::class.java, String::class.java, String::class.java, String::class.java,
-              Int::class.javaPrimitiveType, ConstructorMarker.DEFAULT_CONSTRUCTOR_MARKER).also {
+              Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
             // The lookup takes 17 Strings, then the Int mask, then the marker.
             this.constructorRef = it
           }

@@ -1,6 +1,6 @@
 package com.renvodor.android.front.retention.mobile.ui.landing_page.ui.model
 
-import a90.c_2
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
@@ -169,7 +169,7 @@ internal class PropertiesJsonAdapter(
                     Int::class.javaObjectType, Int::class.javaObjectType, Int::class.javaObjectType,
                     Int::class.javaObjectType, Int::class.javaObjectType, String::class.java,
                     MultiRowFixed::class.java, String::class.java, Int::class.javaObjectType,
-                    TaxIncludedAmount::class.java, Int::class.javaPrimitiveType, c_2.c
+                    TaxIncludedAmount::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                 .also { constructorRef = it }
 

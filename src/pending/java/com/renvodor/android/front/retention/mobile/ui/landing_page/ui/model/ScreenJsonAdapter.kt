@@ -1,6 +1,6 @@
 package com.renvodor.android.front.retention.mobile.ui.landing_page.ui.model
 
-import a90.c_2
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
@@ -81,7 +81,7 @@ internal class ScreenJsonAdapter(
                 Background::class.java,
                 List::class.java,
                 Int::class.javaPrimitiveType,
-                c_2.c
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { constructorRef = it }
             // Defaulted fields are passed as null, and the constructor replaces them based on the
             // set bits in mask0.
