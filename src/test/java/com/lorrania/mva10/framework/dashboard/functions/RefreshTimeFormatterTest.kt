@@ -20,7 +20,7 @@ class RefreshTimeFormatterTest {
         assertEquals("just()", text(59_000))
         assertEquals("minute(1)", text(90_000))
         assertEquals("minutes(15)", text(16 * 60_000L - 1))
-        assertEquals("stamp", text(16 * 60_000L).substringBefore('('))
+        assertEquals("stamp", text(16 * 60_000L)?.substringBefore('('))
     }
 
     @Test
