@@ -32,7 +32,7 @@ class CityUseCase(
             Result2.Error(
                 AppError(
                     code = ErrorKind.GENERAL_ERROR.code,
-                    msg = ""
+                    message = ""
                 )
             )
         } else {
@@ -44,7 +44,7 @@ class CityUseCase(
             ).cityDataSource.run(mapper.map(request)) ?: Result2.Error(
                 AppError(
                     code = ErrorKind.GENERAL_ERROR.code,
-                    msg = ""
+                    message = ""
                 )
             )
         }

@@ -842,14 +842,14 @@ class VFChatController(
             ChatLaunchType.SESSION_CREATE -> {
                 // NOT_FOUND while creating means there is no session to reuse, so a new one is
                 // started; any other error shows the generic dialog.
-                if (error.errorCode == BaseErrorTransformer.ErrorKind.NOT_FOUND.code) {
+                if (error.code == BaseErrorTransformer.ErrorKind.NOT_FOUND.code) {
                     startChat(ChatLaunchMode.CHAT_LAUNCH_MODE_START)
                 } else {
                     showErrorDialogDefault()
                 }
             }
             ChatLaunchType.CREATE_IGNORE_HISTORY -> {
-                if (error.errorCode == BaseErrorTransformer.ErrorKind.NOT_FOUND.code && ChatHelper.k()) {
+                if (error.code == BaseErrorTransformer.ErrorKind.NOT_FOUND.code && ChatHelper.k()) {
                     userProfile.getActiveAccount()?.let {
                         val cfg = buildChatConfig(it)
                         ChatHelper.w(

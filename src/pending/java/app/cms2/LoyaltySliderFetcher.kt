@@ -42,7 +42,7 @@ class LoyaltySliderFetcher(
                 .produce(loyaltySliderRequest, scope).await()
         } else {
             val errorResponse = Result2.Error<LoyaltySliderList>(
-                AppError(errorCode = UNAUTHORIZED_CODE)
+                AppError(code = UNAUTHORIZED_CODE)
             )
 
             errorResponse

@@ -38,7 +38,7 @@ class SubmitWifiSettingsUseCase(
      */
     override suspend fun executeRequest(request: SubmitWifiSettingsRequest?): RequestResult2<SubmitWifiSettingsDXLResponse> {
         if (request == null) {
-            return RequestResult2.Error(AppError(errorCode = BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
+            return RequestResult2.Error(AppError(code = BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
         }
 
         // The repo is requested from the factory on every call, using this instance's
@@ -50,7 +50,7 @@ class SubmitWifiSettingsUseCase(
 
         val dataRequest = dataMapper.map(request)
         return BaseDataSource.postData(useCase, dataRequest)
-            ?: RequestResult2.Error(AppError(errorCode = BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
+            ?: RequestResult2.Error(AppError(code = BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
     }
 
     override suspend fun onError(error: AppError): Result2<SubmitWifiSettingsResponse> {

@@ -45,7 +45,7 @@ class TorneRenOfferUseCase(
      */
     override suspend fun executeRequest(request: OffersRequest?): RequestResult2<ListWrapperResponse<OffersDXLResponse>> {
         if (request == null) {
-            return RequestResult2.Error(AppError(errorCode = BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
+            return RequestResult2.Error(AppError(code = BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
         }
 
         val offersDataSource = dataRepoProvider.createRepo(
@@ -57,7 +57,7 @@ class TorneRenOfferUseCase(
         // subCategoryId is fixed at 3, so every request from this use case passes the same value
         // to fetchOffers.
         return offersDataSource.fetchOffers(dataRequest, subCategoryId = 3)
-            ?: RequestResult2.Error(AppError(errorCode = BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
+            ?: RequestResult2.Error(AppError(code = BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
     }
 
     override suspend fun onError(error: AppError): Result2<OffersResponse> {

@@ -80,7 +80,7 @@ class OffersUseCaseImpl @Inject constructor(
                 }
             } ?: DomainResponse.Error(
             error = AppError(
-                errorCode = "0",
+                code = "0",
                 message = resourceRepository.getString(R.string.authentication_method_null)
             )
         )
@@ -102,7 +102,7 @@ class OffersUseCaseImpl @Inject constructor(
                     // error. The generic call instead returns Success with null offers in that
                     // case.
                     if (this.isNullOrEmpty()) {
-                        return DomainResponse.Error(AppError(errorCode = ErrorKind.GENERAL_ERROR.code))
+                        return DomainResponse.Error(AppError(code = ErrorKind.GENERAL_ERROR.code))
                     } else {
                         // The list can still be empty after the validity filter drops offers, and
                         // that empty list is returned as Success.
@@ -328,7 +328,7 @@ class OffersUseCaseImpl @Inject constructor(
         }
         // Succeeds only when exactly one upsell offer is left
         return if (offersData.upsellOffers.isNullOrEmpty() || (offersData.upsellOffers?.size ?: 0) > 1) {
-            DomainResponse.Error(error = AppError(errorCode = ErrorKind.GENERAL_ERROR.code))
+            DomainResponse.Error(error = AppError(code = ErrorKind.GENERAL_ERROR.code))
         } else
             DomainResponse.Success(offersData)
     }
