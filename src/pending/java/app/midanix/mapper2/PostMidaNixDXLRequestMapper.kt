@@ -2,7 +2,7 @@ package app.midanix.mapper2
 
 import app.journey.PostMidanixRequest
 import app.mapping.RequestMapper
-import gr.ixvoza.network_api.model.midanix.post.Channel
+import gr.ixvoza.network_api.model.midanix.patch.Channel
 import gr.ixvoza.network_api.model.midanix.post.InteractionItem
 import gr.ixvoza.network_api.model.midanix.post.InteractionRelationship
 import gr.ixvoza.network_api.model.midanix.post.Note

@@ -3,12 +3,17 @@ package gr.ixvoza.network_api.model.base.tmf677
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
+/**
+ * The TMF polymorphism fields that many entities carry; the adapter fills only the keys present.
+ */
 @JsonClass(generateAdapter = true)
-data class EntityClassType(
-    @Json(name = "baseType")
-    val baseType: String?,
-    @Json(name = "schemaLocation")
-    val schemaLocation: String?,
-    @Json(name = "type")
-    val type: String?
-)
+open class EntityClassType {
+    @Json(name = "@baseType")
+    var baseType: String? = null
+
+    @Json(name = "@schemaLocation")
+    var schemaLocation: String? = null
+
+    @Json(name = "@type")
+    var type: String? = null
+}

@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  * Every field defaults to null, so an empty object parses.
  */
 @JsonClass(generateAdapter = true)
-internal data class Price(
+data class Price(
     @Json(name = "value") val value: Double? = null
 )

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Both fields default to null, so missing keys never fail parsing.
  */
 @JsonClass(generateAdapter = true)
-internal data class ProductOfferingPrice(
+data class ProductOfferingPrice(
     @Json(name = "priceType") val priceType: String? = null,
     @Json(name = "price") val price: Price? = null
 )

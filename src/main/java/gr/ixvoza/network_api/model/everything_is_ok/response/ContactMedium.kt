@@ -1,0 +1,10 @@
+package gr.ixvoza.network_api.model.everything_is_ok.response
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class ContactMedium(
+    @Json(name = "type") val type: String? = null,
+    @Json(name = "characteristic") val characteristic: MediumCharacteristic? = null
+)

@@ -1,0 +1,10 @@
+package gr.ixvoza.network_api.model.everything_is_ok.response
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class ProductOffering(
+    @Json(name = "id") val id: String? = null,
+    @Json(name = "name") val name: String? = null
+)

@@ -1,0 +1,11 @@
+package gr.ixvoza.network_api.model.everything_is_ok.response
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class RelatedParty(
+    @Json(name = "id") val id: String? = null,
+    @Json(name = "name") val name: String? = null,
+    @Json(name = "role") val role: String? = null
+)

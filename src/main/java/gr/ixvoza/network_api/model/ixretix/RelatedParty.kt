@@ -1,0 +1,12 @@
+package gr.ixvoza.network_api.model.ixretix
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class RelatedParty(
+    @Json(name = "id")
+    val id: String? = null,
+    @Json(name = "role")
+    val role: String? = null
+)

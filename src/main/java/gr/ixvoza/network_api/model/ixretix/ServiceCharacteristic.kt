@@ -1,0 +1,12 @@
+package gr.ixvoza.network_api.model.ixretix
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class ServiceCharacteristic(
+    @Json(name = "name")
+    val name: String? = null,
+    @Json(name = "value")
+    val value: String? = null
+)

@@ -1,0 +1,7 @@
+package gr.ixvoza.network_api.model.midanix.get
+
+import base.BaseRequest
+
+data class GetMidanixDXLRequest(
+    val sessionId: String?
+) : BaseRequest()

@@ -1,0 +1,12 @@
+package gr.ixvoza.network_api.model.pega_offers
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class DutyFreeAmount(
+    @Json(name = "amount")
+    val amount: Double? = null,
+    @Json(name = "unit")
+    val unit: String? = null
+)

@@ -1,0 +1,10 @@
+package gr.ixvoza.network_api.model.pega_offers.activation
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class Details(
+    @Json(name = "behavior")
+    val behavior: String?
+)
