@@ -105,8 +105,8 @@ class InitialConfigManager(
     private fun storePartialConfig(initialConfig: InitialConfig2?) {
         // A null config writes nothing and keeps the previous messages.
         initialConfig?.run {
-            AppPreferences.paypalUnavailableMessage = this.paypalUnavailableMessage
-            AppPreferences.alphaUnavailableMessage = this.alphaUnavailableMessage
+            AppPreferences.setPaypalUnavailableMessage(this.paypalUnavailableMessage)
+            AppPreferences.setAlphaUnavailableMessage(this.alphaUnavailableMessage)
         }
     }
 
@@ -123,8 +123,8 @@ class InitialConfigManager(
             AppPreferences.remoteConfigAppLockTimes = numberFailedLogins
             AppPreferences.remoteConfigTimeAppLockFailedLogins = timeAppLockFailedLogins
             AppPreferences.remoteConfigTopUpLockOut = topUpLockOut
-            AppPreferences.paypalUnavailableMessage = paypalUnavailableMessage
-            AppPreferences.alphaUnavailableMessage = alphaUnavailableMessage
+            AppPreferences.setPaypalUnavailableMessage(paypalUnavailableMessage)
+            AppPreferences.setAlphaUnavailableMessage(alphaUnavailableMessage)
             AppPreferences.remoteConfigObriTro = obriTro
 
             // The active flag is computed once, at store time. A window that opens or closes later
