@@ -1,6 +1,6 @@
 package activation
 
-import dataresult.Result2
+import app.result2.Result2
 import data.base.BaseDataSource
 import gr.ixvoza.network_api.model.pega_offers.activation.ActivationDXLRequest
 import gr.ixvoza.network_api.model.pega_offers.activation.ActivationDXLResponse

@@ -11,10 +11,9 @@ import app.mapping.ResponseMapper
 import app.usecase.DataUseCase
 import auth3.BaseAuthentication
 import data.base.BaseErrorTransformer.ErrorKind
-import domain.result.DomainResult
 import gr.ixvoza.network_api.model.pega_offers.activation.ActivationDXLRequest
 import gr.ixvoza.network_api.model.pega_offers.activation.ActivationDXLResponse
-import result.Result2
+import app.result2.Result2
 
 class ActivationUseCaseImpl(
   private val dataRepoProvider: RepoFactory,
@@ -57,11 +56,11 @@ class ActivationUseCaseImpl(
   /**
    * Errors reach the domain layer without any mapping.
    */
-  override suspend fun onError(error: AppError): DomainResult<ActivationResponse> {
-    return DomainResult.Error(error)
+  override suspend fun onError(error: AppError): Result2<ActivationResponse> {
+    return Result2.Error(error)
   }
 
-  override suspend fun mapResponse(data: ActivationDXLResponse): DomainResult<ActivationResponse> {
-    return DomainResult.Success(activationResponseDomainMapper.map(data))
+  override suspend fun mapResponse(data: ActivationDXLResponse): Result2<ActivationResponse> {
+    return Result2.Success(activationResponseDomainMapper.map(data))
   }
 }

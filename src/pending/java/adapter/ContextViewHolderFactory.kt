@@ -20,9 +20,9 @@ import app.ui.binding2.TopUpCloseBinding
 import app.ui.binding2.TopUpPromotionBundlesBinding
 import fallback.FallbackViewBinding
 import app.ui.holders2.TextViewHolder
-import listitems.BaseViewHolder2
+import app.ui.list.BaseViewHolder2
 import listitems.FallbackViewHolder
-import listitems.ListItem
+import app.ui.list.ListItem
 import app.paymentresult.ui.ActionExplanationViewHolder
 import app.paymentresult.ui.AmountViewHolder
 import app.paymentresult.ui.BankStatusViewHolder

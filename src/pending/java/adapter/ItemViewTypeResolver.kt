@@ -1,6 +1,6 @@
 package adapter
 
-import listitems.ListItem
+import app.ui.list.ListItem
 import listitems.StyledTextItem
 import app.recycler.ViewTypeFactory
 import app.result.model.AmountItem

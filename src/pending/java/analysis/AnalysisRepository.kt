@@ -6,7 +6,7 @@ import com.renvodor.android.front.analysis.model.AnalysisDetail
 import app.usage4.GraphResponse
 import app.usage4.UsageType
 
-import items.ListItem
+import app.ui.list.ListItem
 
 /**
  * Builds list items for analyses. The callbacks receive the item or usage type for each built

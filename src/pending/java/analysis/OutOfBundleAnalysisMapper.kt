@@ -14,7 +14,7 @@ import app.items.ItemPosition
 import app.items.PositionedItem
 import app.items.ReadOnlyItemGroup
 import app.items.ToggleItem
-import app.list.ListItem
+import app.ui.list.ListItem
 import app.logging2.HtmlParser
 import app.ui.ResourceProvider
 import app.usage4.GraphItem

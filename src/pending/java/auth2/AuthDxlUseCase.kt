@@ -7,10 +7,9 @@ import app.error.AppError
 import app.mapping.ResponseMapper
 import app.usecase.DataUseCase
 import auth3.BaseAuthentication
-import dataresult.DataResult
 import gr.ixvoza.network_api.model.auth.AuthDXLResponse
 import gr.ixvoza.network_api.model.auth.AuthenticationToken
-import result.Result2
+import app.result2.Result2
 
 /**
  * Fetches a token from the transient data source without sending any request body.
@@ -30,7 +29,7 @@ class AuthDxlUseCase(
     /**
      * The request is ignored, so any value, including null, is accepted.
      */
-    override suspend fun getDataChannel(request: Any?): DataResult<AuthDXLResponse> {
+    override suspend fun getDataChannel(request: Any?): Result2<AuthDXLResponse> {
         // The repository is created per call with the current authentication method.
         val dxlRequest = dataRepoProvider.createRepo(authenticationMethod, AuthDataSources::class.java).transientAuthDataSource
         return dxlRequest.requestWithoutData()

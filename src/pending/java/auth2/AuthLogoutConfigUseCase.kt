@@ -11,10 +11,9 @@ import app.mapping.ResponseMapper
 import app.usecase.DataUseCase
 import auth3.BaseAuthentication
 import auth3.ForceLogoutOverride
-import dataresult.DataResult
 import gr.ixvoza.network_api.model.auth.AuthenticationToken
 import gr.ixvoza.network_api.model.authX.AuthXDxlResponse
-import result.Result2
+import app.result2.Result2
 
 /**
  * Logs in with credentials through the authX data source, with a force-logout override.
@@ -34,7 +33,7 @@ class AuthLogoutConfigUseCase(
         ): AuthLogoutConfigUseCase
     }
 
-    override suspend fun getDataChannel(request: LoginCredentials?): DataResult<AuthXDxlResponse> {
+    override suspend fun getDataChannel(request: LoginCredentials?): Result2<AuthXDxlResponse> {
         val loginRequest = dataRepoProvider.createRepo(authenticationMethod, AuthDataSources::class.java).authXDataSource
         // The request must not be null; a null request throws NullPointerException before any
         // call.

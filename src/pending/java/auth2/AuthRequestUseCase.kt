@@ -10,10 +10,9 @@ import app.mapping.ResponseMapper
 import app.usecase.DataUseCase
 import auth3.BaseAuthentication
 import auth3.RefreshToken
-import dataresult.DataResult
 import gr.ixvoza.network_api.model.auth.AuthenticationToken
 import gr.ixvoza.network_api.model.authX.AuthXDxlResponse
-import result.Result2
+import app.result2.Result2
 
 /**
  * Exchanges a refresh token for a new authentication token.
@@ -31,7 +30,7 @@ class AuthRequestUseCase(
         ): AuthRequestUseCase
     }
 
-    override suspend fun getDataChannel(request: RefreshToken?): DataResult<AuthXDxlResponse> {
+    override suspend fun getDataChannel(request: RefreshToken?): Result2<AuthXDxlResponse> {
         val refreshRequest = dataRepoProvider.createRepo(authenticationMethod, AuthDataSources::class.java).refreshOtpAuthDataSource
         // Requires a non-null refresh token; a null one throws NullPointerException. The literal 2
         // is forwarded unchanged.

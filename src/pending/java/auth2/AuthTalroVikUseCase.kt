@@ -11,10 +11,9 @@ import app.mapping.ResponseMapper
 import app.usecase.DataUseCase
 import auth3.BaseAuthentication
 import data.base.BaseErrorTransformer
-import dataresult.DataResult
 import gr.ixvoza.network_api.model.auth.AuthenticationToken
 import gr.ixvoza.network_api.model.authX.AuthXDxlResponse
-import result.Result2
+import app.result2.Result2
 
 /**
  * Turns a header-enrichment request into an authentication token through the auth repository.
@@ -38,7 +37,7 @@ class AuthTalroVikUseCase(
         ): AuthTalroVikUseCase
     }
 
-    override suspend fun getDataChannel(request: TalroVikAuthRequest?): DataResult<AuthXDxlResponse> {
+    override suspend fun getDataChannel(request: TalroVikAuthRequest?): Result2<AuthXDxlResponse> {
         // A null request never reaches the network and fails with the general error code instead.
         return if (request != null) {
             // The repository is built on every call, so it uses the current authentication method.
@@ -46,7 +45,7 @@ class AuthTalroVikUseCase(
                 dataMapper.map(request)
             )
         } else {
-            DataResult.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
+            Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
         }
 
     }

@@ -7,7 +7,7 @@ import app.content.di.InterstitialUseCase
 import app.date.DateFormatEnum
 import app.date.formatDateWithPattern
 import app.factory.models.MigrationTypeResolver
-import app.locale.LanguageUseCase
+import language.LanguageUseCase
 import app.network2.DispatcherProvider
 import gr.ixvoza.domain.model.cms.migration.InterstitialResponse
 import gr.ixvoza.domain.model.cms.migration.InterstitialVariables
@@ -23,7 +23,7 @@ import offers.usecase.OfferType2
 import offers.usecase.OffersRequest
 import offers.usecase.OffersUseCase
 import product.AssetType
-import result.Result2
+import app.result2.Result2
 import java.util.Date
 
 class CombinedAwarenessAction(

@@ -38,7 +38,7 @@ import java.util.TimeZone
 import nudge.NudgeView
 import offers.usecase.OffersResponse
 import product.AssetType
-import tracking.AnalyticsFramework
+import app.analytics.AnalyticsFramework
 import viewstyle.toModel
 
 class MigrationAwarenessProvider(

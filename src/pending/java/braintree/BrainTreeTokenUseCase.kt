@@ -5,7 +5,7 @@ import data.base.BaseDataSource
 import gr.ixvoza.network_api.model.braintree.token.BrainTreeTokenDXLRequest
 import gr.ixvoza.network_api.model.braintree.token.BrainTreeTokenDXLResponse
 import javax.inject.Inject
-import result.DataResult
+import app.result2.Result2
 
 /**
  * Only postData is supported; getData and postDataDefault throw UnsupportedOperationException
@@ -15,12 +15,12 @@ class BrainTreeTokenUseCase @Inject constructor(
     private val brainTreeTokenRepoImpl: BrainTreeTokenRepo
 ) : BaseDataSource<BrainTreeTokenDXLRequest, BrainTreeTokenDXLResponse>() {
 
-    override suspend fun postDataDefault(flags: Int): DataResult<BrainTreeTokenDXLResponse> =
+    override suspend fun postDataDefault(flags: Int): Result2<BrainTreeTokenDXLResponse> =
         throw UnsupportedOperationException()
 
     override suspend fun getData(
         request: BrainTreeTokenDXLRequest, flags: Int
-    ): DataResult<BrainTreeTokenDXLResponse> = throw UnsupportedOperationException()
+    ): Result2<BrainTreeTokenDXLResponse> = throw UnsupportedOperationException()
 
     /**
      * Passes the request and flags unchanged to the repo's token call through executeWithProvider,
@@ -28,6 +28,6 @@ class BrainTreeTokenUseCase @Inject constructor(
      */
     override suspend fun postData(
         request: BrainTreeTokenDXLRequest, flags: Int
-    ): DataResult<BrainTreeTokenDXLResponse> =
+    ): Result2<BrainTreeTokenDXLResponse> =
         executeWithProvider(request, brainTreeTokenRepoImpl::getBrainTreeToken, flags, null)
 }

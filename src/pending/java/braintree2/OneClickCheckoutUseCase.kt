@@ -16,7 +16,7 @@ import app.ui.ResourceProvider
 import app.user.ConsumerCheck
 import payment.options.PaymentOptionType
 import product.ProductType
-import result.Result
+import app.result2.Result2
 import stringresources.StringProvider
 import com.urbanairship.UAirship
 import gr.ixvoza.domain.model.payments.BillingType
@@ -59,8 +59,8 @@ class OneClickCheckoutUseCase(
         domainCallback: DomainResultCallback<PaymentResultModel>
     ) {
         launchCheckout(requestModel) { response ->
-            if (response is Result.Success) notifyResult(response.data, isFromCombo, domainCallback)
-            else if (response is Result.Error) {
+            if (response is Result2.Success) notifyResult(response.data, isFromCombo, domainCallback)
+            else if (response is Result2.Error) {
                 // The failure carries no transaction id, so the result has no fields.
                 domainCallback.onError(buildErrorResult(null), analyticsRepository.getStringByLocale(
                     R.string.payment_result_transaction_failed_explanation, EN_LOCALE)
@@ -78,9 +78,9 @@ class OneClickCheckoutUseCase(
         domainCallback: CheckoutResultCallback<PaymentResultModel>
     ) {
         launchCheckout(requestModel) { response ->
-            if (response is Result.Success) {
+            if (response is Result2.Success) {
                 notifyResultWithCancel(response.data, isFromCombo, domainCallback)
-            } else if (response is Result.Error) {
+            } else if (response is Result2.Error) {
                 // Error code "3" counts as a cancel only on a vaulted request. Any other error, or
                 // "3" without vaulting, reports the generic failure.
                 if (response.error.code == "3" && requestModel.isVaulted) {
@@ -99,7 +99,7 @@ class OneClickCheckoutUseCase(
      */
     private fun launchCheckout(
         requestModel: BraintreeCheckoutRequest,
-        onResult: suspend (Result<BrainTreeCheckoutResponse>) -> Unit
+        onResult: suspend (Result2<BrainTreeCheckoutResponse>) -> Unit
     ) {
         coroutineScope.launch {
             val payload = buildCheckoutPayload(nortaNexBundleIdHeader, requestModel)

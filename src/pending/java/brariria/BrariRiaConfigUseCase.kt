@@ -6,7 +6,6 @@ import app.ebill.RepoFactory
 import app.error.AppError
 import app.mapping.RequestMapper
 import app.mapping.ResponseMapper
-import app.result.DataResult
 import app.result2.Result2
 import app.brariria.config.BrariRiaConfigRequest
 import app.usecase.DataUseCase
@@ -38,14 +37,14 @@ class BrariRiaConfigUseCase @AssistedInject constructor(
      * A null request never reaches the network and yields a general error with an empty
      * description.
      */
-    override suspend fun executeRequest(request: BrariRiaConfigRequest?): DataResult<BrariRiaConfigDXLResponse> =
+    override suspend fun executeRequest(request: BrariRiaConfigRequest?): Result2<BrariRiaConfigDXLResponse> =
         request?.let {
             // A new repo is created on every call, bound to the current authentication method.
             dataRepoProvider.createRepo(
                 authenticationMethod,
                 AppDataSources::class.java
             ).brariRiaConfigDataSource.fetch(dataMapper.map(it), 2)
-        } ?: DataResult.Error(
+        } ?: Result2.Error(
             AppError(
                 code = BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code,
                 description = ""

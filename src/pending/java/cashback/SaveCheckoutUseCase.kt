@@ -11,10 +11,9 @@ import app.payments.response.SaveCheckoutResponse
 import app.usecase.DataUseCase
 import auth3.BaseAuthentication
 import data.base.BaseErrorTransformer
-import data.result.DataResult
 import gr.ixvoza.network_api.model.cashback.save_checkout.SaveCheckOutDxlResponse
 import receipt.ReceiptDetails
-import result.Result2
+import app.result2.Result2
 
 /**
  * Use case to perform checkout by calling save checkout data source using given repository from the repository factory
@@ -26,7 +25,7 @@ class SaveCheckoutUseCase(
     logoutHandler: BundleActionHandler,
     authenticationMethod: BaseAuthentication
 ) : DataUseCase<SaveCheckoutRequest, SaveCheckOutDxlResponse, SaveCheckoutResponse>(logoutHandler, authenticationMethod) {
-    override suspend fun getDataChannel(request: SaveCheckoutRequest?): DataResult<SaveCheckOutDxlResponse> {
+    override suspend fun getDataChannel(request: SaveCheckoutRequest?): Result2<SaveCheckOutDxlResponse> {
         // A null request never reaches the repository. No data source is created and the call
         // resolves to a general error result instead of throwing.
         val result = request?.let {
@@ -35,7 +34,7 @@ class SaveCheckoutUseCase(
             val saveCheckoutProvider = dataRepoProvider.createRepo(authenticationMethod, CheckoutDataSources::class.java).getSaveCheckoutDataSource()
             val receiptDetails = dataMapper.map(request)
             saveCheckoutProvider.fetchData(receiptDetails)
-        } ?: DataResult.Error(
+        } ?: Result2.Error(
             AppError(
                 BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code,
                 ""

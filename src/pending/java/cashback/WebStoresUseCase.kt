@@ -11,9 +11,8 @@ import app.payments.response.WebStoresResponse
 import app.usecase.DataUseCase
 import auth3.BaseAuthentication
 import data.base.BaseErrorTransformer
-import data.result.DataResult
 import gr.ixvoza.network_api.model.cashback.web_stores.WebStoresDxlResponse
-import result.Result2
+import app.result2.Result2
 import webstores.WebStoresDataRequest
 
 /**
@@ -26,7 +25,7 @@ class WebStoresUseCase(
     logoutHandler: BundleActionHandler,
     authenticationMethod: BaseAuthentication
 ) : DataUseCase<WebStoresRequest, WebStoresDxlResponse, WebStoresResponse>(logoutHandler, authenticationMethod) {
-    override suspend fun getDataChannel(request: WebStoresRequest?): DataResult<WebStoresDxlResponse> {
+    override suspend fun getDataChannel(request: WebStoresRequest?): Result2<WebStoresDxlResponse> {
         // Without a request, repository creation is skipped and a general error result is returned
         // rather than an exception.
         val result = request?.let {
@@ -35,7 +34,7 @@ class WebStoresUseCase(
             val webStoreProvider = dataRepoProvider.createRepo(authenticationMethod, CheckoutDataSources::class.java).getWebStoreDataSource()
             val dataRequest = dataMapper.map(request)
             webStoreProvider.fetchDataDefault(dataRequest)
-        } ?: DataResult.Error(
+        } ?: Result2.Error(
             AppError(
                 BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code,
                 ""

@@ -6,7 +6,7 @@ import app.account2.UserAccountManager
 import app.di4.UseCaseComponent
 import app.factory.models.ChannelProviderUseCase
 import app.factory.models.TvChannelMapper
-import items.ListItem
+import app.ui.list.ListItem
 import java.util.logging.Logger
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope

@@ -13,7 +13,7 @@ import gr.ixvoza.network_api.model.family_models.TvChannelsDXLResponse
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import analytics.AnalyticsFramework
+import app.analytics.AnalyticsFramework
 import java.util.HashMap
 import java.util.logging.Level
 import java.util.logging.Logger

@@ -5,14 +5,14 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import analytics.AnalyticsFramework
+import app.analytics.AnalyticsFramework
 import app.offers14.DomainDigitalOffer
 import app.offers14.Offer2
 import app.error.AppError
 import app.camera4.SingleLiveEvent
 import offers.naming.OfferNameFormatterFactory
 import gr.ixvoza.mytaza.R
-import items.ListItem
+import app.ui.list.ListItem
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -25,7 +25,7 @@ import offers.usecase.OffersUseCase
 import app.offer9.OfferResult
 import app.offers.interstitial.InterstitialPreferences
 import app.ui.ResourceProvider
-import result.Result2
+import app.result2.Result2
 import app.offers4.FetchOffersResult
 import app.offers4.OffersErrorMapper
 import app.analytics.offers.OfferAnalytics

@@ -12,9 +12,8 @@ import app.usecase.DataUseCase
 import auth3.BaseAuthentication
 import city.request.CityRequest
 import data.base.ErrorCodes.ErrorKind
-import domain.result.DomainResult
 import gr.ixvoza.network_api.model.city.CityDXLResponse
-import result.Result2
+import app.result2.Result2
 
 class CityUseCase(
     private val dataRepoProvider: RepoFactory,
@@ -50,13 +49,13 @@ class CityUseCase(
         }
     }
 
-    override suspend fun onError(error: AppError) = DomainResult.Error(error)
+    override suspend fun onError(error: AppError) = Result2.Error(error)
 
     /**
      * Only successful responses are mapped here; errors are wrapped unchanged by [onError].
      */
     override suspend fun mapData(response: CityDXLResponse) =
-        DomainResult.Success(domainMapper.map(response))
+        Result2.Success(domainMapper.map(response))
 
     /**
      * Creates a use case bound to one authentication method.

@@ -9,7 +9,7 @@ import app.ebill.RepoFactory
 import app.error.AppError
 import app.mapping.RequestMapper
 import app.mapping.ResponseMapper
-import app.result.Result2
+import app.result2.Result2
 import app.usecase.DataUseCase
 import data.base.BaseErrorTransformer
 import data.base.execute

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import product.AssetType
-import result.Result2
+import app.result2.Result2
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 

@@ -1,6 +1,6 @@
 package evriro
 
-import list.ListItem
+import app.ui.list.ListItem
 import app.order.OrderStatus2
 
 /**

@@ -4,7 +4,7 @@ import auth3.TransientAuthentication
 import dialog.DialogRequest
 import app.welrelin.FenririoUseCase
 import kotlinx.coroutines.CoroutineScope
-import result.Result2
+import app.result2.Result2
 
 class FenririoFormUseCase(
     private val fenririoUseCaseFactory: FenririoUseCase.Factory

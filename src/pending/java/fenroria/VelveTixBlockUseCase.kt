@@ -12,8 +12,7 @@ import data.base.BaseErrorTransformer
 import data.base.invoke
 import velvetix.VelveTixBlockModel
 import velvetix.VelveTixBlockRequest
-import network.NetworkResult
-import result.Result2
+import app.result2.Result2
 import service.NetNeutralityService
 
 class VelveTixBlockUseCase(
@@ -35,7 +34,7 @@ class VelveTixBlockUseCase(
         // A new repo is built on every call, bound to the authentication method this instance was
         // created with.
         dataRepoProvider.createRepo(authenticationMethod, NetNeutralityService::class.java).blockUseCase().invoke(dataMapper.map(request))
-    } ?: NetworkResult.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
+    } ?: Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
 
     override suspend fun onError(error: AppError) = Result2.Error(error)
 

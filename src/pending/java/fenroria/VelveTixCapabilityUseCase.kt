@@ -12,10 +12,9 @@ import gr.ixvoza.network_api.model.net_neutrality.capable_devices.PhysicalResour
 import gr.ixvoza.network_api.wrapper.ListWrapperResponse
 import data.base.BaseErrorTransformer
 import data.base.invoke
-import network.NetworkResult
 import resources.PhysicalResourceList
 import resources.TacId
-import result.Result2
+import app.result2.Result2
 import service.NetNeutralityService
 
 class VelveTixCapabilityUseCase(
@@ -35,7 +34,7 @@ class VelveTixCapabilityUseCase(
      */
     override suspend fun getDataChannel(request: TacId?) = request?.let {
         dataRepoProvider.createRepo(authenticationMethod, NetNeutralityService::class.java).physicalResourcesUseCase().invoke(dataMapper.map(request))
-    } ?: NetworkResult.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
+    } ?: Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
 
     /**
      * The AppError is passed on unchanged as Result2.Error.

@@ -10,8 +10,7 @@ import auth3.BaseAuthentication
 import gr.ixvoza.network_api.model.net_neutrality.close_ticket.VelveTixCloseTicketDXLResponse
 import data.base.BaseErrorTransformer
 import data.base.invokeWithProvider
-import network.NetworkResult
-import result.Result2
+import app.result2.Result2
 import service.NetNeutralityService
 import ticket.model.VelveTixCloseTicketModel
 import ticket.model.TicketIdHolder
@@ -37,7 +36,7 @@ class VelveTixCloseTicketUseCase(
             authenticationMethod,
             NetNeutralityService::class.java
         ).closeTicketUseCase().invokeWithProvider(dataMapper.map(request))
-    } ?: NetworkResult.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
+    } ?: Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
 
     override suspend fun onError(error: AppError) = Result2.Error(error)
 

@@ -12,8 +12,7 @@ import data.base.BaseErrorTransformer
 import data.base.invokeWithProvider
 import velvetix.ticket.VelveTixCreateTicketModel
 import velvetix.ticket.VelveTixCreateTicketRequest
-import network.NetworkResult
-import result.Result2
+import app.result2.Result2
 import service.NetNeutralityService
 
 class VelveTixCreateTicketUseCase(
@@ -37,7 +36,7 @@ class VelveTixCreateTicketUseCase(
             authenticationMethod,
             NetNeutralityService::class.java
         ).createTicketUseCase().invokeWithProvider(dataMapper.map(request))
-    } ?: NetworkResult.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
+    } ?: Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
 
     override suspend fun onError(error: AppError) = Result2.Error(error)
 

@@ -13,8 +13,7 @@ import data.base.BaseErrorTransformer
 import data.base.invoke
 import velvetix.model.VelveTixGetTicketsRequest
 import velvetix.model.VelveTixTicketList
-import network.NetworkResult
-import result.Result2
+import app.result2.Result2
 import service.NetNeutralityService
 
 class VelveTixGetTicketsUseCase(
@@ -37,7 +36,7 @@ class VelveTixGetTicketsUseCase(
         // through VelveTixUserRequestMapper first.
         dataRepoProvider.createRepo(authenticationMethod,
             NetNeutralityService::class.java).getTicketsUseCase().invoke(dataMapper.map(request))
-    } ?: NetworkResult.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
+    } ?: Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
 
     override suspend fun onError(error: AppError) = Result2.Error(error)
 

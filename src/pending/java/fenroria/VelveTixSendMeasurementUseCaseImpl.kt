@@ -11,7 +11,6 @@ import app.result2.Result2
 import app.mapping.ResponseMapper
 import app.usecase.DataUseCase
 import auth3.BaseAuthentication
-import data.result.ApiResult
 import gr.ixvoza.network_api.model.net_neutrality.send_measurement.VelveTixSendMeasurementDXLResponse
 import data.base.BaseDataSource
 import data.base.BaseErrorTransformer
@@ -38,7 +37,7 @@ class VelveTixSendMeasurementUseCaseImpl(private val dataRepoProvider: RepoFacto
      * A null request never reaches the network: it resolves to a GENERAL_ERROR result with an
      * empty message.
      */
-    override suspend fun getDataChannel(request: MeasurementRequest?): ApiResult<VelveTixSendMeasurementDXLResponse> {
+    override suspend fun getDataChannel(request: MeasurementRequest?): Result2<VelveTixSendMeasurementDXLResponse> {
         return request?.let {
             BaseDataSource.postData(
                 dataRepoProvider
@@ -47,7 +46,7 @@ class VelveTixSendMeasurementUseCaseImpl(private val dataRepoProvider: RepoFacto
                 dataMapper.map(request)
             )
 
-        }?: ApiResult.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
+        }?: Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
     }
 
     /**

@@ -1,6 +1,6 @@
 package identity
 
-import request.BaseRequest
+import base.BaseRequest
 
 /**
  * Carries only the public identifier; request behaviour comes from BaseRequest.

@@ -5,7 +5,7 @@ import app.model2.DetailedRecord
 import com.renvodor.android.front.BaseVfgrActivity
 import com.renvodor.android.front.family.views.FamilyGenericOfferFragment
 import gr.ixvoza.domain.model.cms.migration.InterstitialResponse
-import tracking.AnalyticsFramework
+import app.analytics.AnalyticsFramework
 
 class InterstitialMessageHandler(
     activity: BaseVfgrActivity?,

@@ -5,7 +5,7 @@ import gr.ixvoza.network_api.model.hybrid_buttons.activation.SolviFenActivationD
 import gr.ixvoza.network_api.model.hybrid_buttons.activation.SolviFenActivationDXLResponse
 import v01.IxdeLorRepo
 import javax.inject.Inject
-import result.DataResult
+import app.result2.Result2
 
 /**
  * Only activation through postData is supported; the read and default-post paths throw
@@ -15,12 +15,12 @@ class SolviFenActivationUseCase @Inject constructor(
     private val ixdeLorRepoImpl: IxdeLorRepo
 ) : BaseDataSource<SolviFenActivationDXLRequest, SolviFenActivationDXLResponse>() {
 
-    override suspend fun postDataDefault(flags: Int): DataResult<SolviFenActivationDXLResponse> =
+    override suspend fun postDataDefault(flags: Int): Result2<SolviFenActivationDXLResponse> =
         throw UnsupportedOperationException()
 
     override suspend fun getData(
         request: SolviFenActivationDXLRequest, flags: Int
-    ): DataResult<SolviFenActivationDXLResponse> = throw UnsupportedOperationException()
+    ): Result2<SolviFenActivationDXLResponse> = throw UnsupportedOperationException()
 
     /**
      * Hands the request and flags to the repo's activateSolviFen through executeWithProvider,
@@ -28,6 +28,6 @@ class SolviFenActivationUseCase @Inject constructor(
      */
     override suspend fun postData(
         request: SolviFenActivationDXLRequest, flags: Int
-    ): DataResult<SolviFenActivationDXLResponse> =
+    ): Result2<SolviFenActivationDXLResponse> =
         executeWithProvider(request, ixdeLorRepoImpl::activateSolviFen, flags, null)
 }

@@ -1,6 +1,6 @@
 package location
 
-import request.BaseRequest
+import base.BaseRequest
 
 /**
  * Latitude comes before longitude; neither is range-checked here.

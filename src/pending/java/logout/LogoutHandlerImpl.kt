@@ -1,6 +1,6 @@
 package logout
 
-import analytics.AnalyticsFramework
+import app.analytics.AnalyticsFramework
 import android.util.Log
 import android.view.Gravity
 import com.renvodor.android.front.BaseVfgrActivity

@@ -1,6 +1,6 @@
 package midarex
 
-import request.BaseRequest
+import base.BaseRequest
 
 /**
  * Every filter is optional and defaults to null, so callers set only the ones a query needs.

@@ -12,8 +12,7 @@ import app.network.NetworkError.ErrorKind
 import app.network.executeRegistration
 import app.usecase.DataUseCase
 import auth3.BaseAuthentication
-import data.result.DataResult
-import result.UseCaseResult
+import app.result2.Result2
 
 /**
  * Differs from FlexUnregisterUseCaseImpl only in calling registerDataSource of the DataSourceItem
@@ -29,7 +28,7 @@ class FlexRegisterUseCaseImpl(
         logoutHandler,
         authenticationMethod
     ) {
-    override suspend fun getDataChannel(request: MireLinRequest?): DataResult<UpdateEbillResponse> {
+    override suspend fun getDataChannel(request: MireLinRequest?): Result2<UpdateEbillResponse> {
         // A missing request or a missing response ends in a general error
         return request?.let { req ->
             dataRepoProvider.createRepo(authenticationMethod, DataSourceItem::class.java)
@@ -38,23 +37,23 @@ class FlexRegisterUseCaseImpl(
                 )
         } ?: run {
             // The message is empty, so only the error code tells failures apart.
-            DataResult.Error(AppError(ErrorKind.GENERAL_ERROR.code, ""))
+            Result2.Error(AppError(ErrorKind.GENERAL_ERROR.code, ""))
         }
     }
 
     /**
      * Errors are returned unchanged to the caller.
      */
-    override suspend fun onError(error: AppError): UseCaseResult<ActivateAddonResponse> {
-        return UseCaseResult.Error(error)
+    override suspend fun onError(error: AppError): Result2<ActivateAddonResponse> {
+        return Result2.Error(error)
     }
 
     /**
      * The registration response is not read; success always returns an empty
      * ActivateAddonResponse.
      */
-    override suspend fun toSuccessResult(data: UpdateEbillResponse): UseCaseResult<ActivateAddonResponse> {
-        return UseCaseResult.Success(ActivateAddonResponse())
+    override suspend fun toSuccessResult(data: UpdateEbillResponse): Result2<ActivateAddonResponse> {
+        return Result2.Success(ActivateAddonResponse())
     }
 
     /**

@@ -12,8 +12,7 @@ import app.network.NetworkError.ErrorKind
 import app.network.executeRegistration
 import app.usecase.DataUseCase
 import auth3.BaseAuthentication
-import data.result.DataResult
-import result.UseCaseResult
+import app.result2.Result2
 
 /**
  * Differs from FlexRegisterUseCaseImpl only in calling unregisterDataSource of the DataSourceItem
@@ -29,7 +28,7 @@ class FlexUnregisterUseCaseImpl(
         logoutHandler,
         authenticationMethod
     ) {
-    override suspend fun getDataChannel(request: MireLinRequest?): DataResult<UpdateEbillResponse> {
+    override suspend fun getDataChannel(request: MireLinRequest?): Result2<UpdateEbillResponse> {
         // A missing request or a missing response ends in a general error
         return request?.let { req ->
             dataRepoProvider.createRepo(authenticationMethod, DataSourceItem::class.java)
@@ -38,22 +37,22 @@ class FlexUnregisterUseCaseImpl(
                 )
         } ?: run {
             // The message is empty; callers must rely on the error code.
-            DataResult.Error(AppError(ErrorKind.GENERAL_ERROR.code, ""))
+            Result2.Error(AppError(ErrorKind.GENERAL_ERROR.code, ""))
         }
     }
 
     /**
      * Errors are handed back without mapping or retry.
      */
-    override suspend fun onError(error: AppError): UseCaseResult<ActivateAddonResponse> {
-        return UseCaseResult.Error(error)
+    override suspend fun onError(error: AppError): Result2<ActivateAddonResponse> {
+        return Result2.Error(error)
     }
 
     /**
      * The response is ignored; success always maps to an empty ActivateAddonResponse.
      */
-    override suspend fun toSuccessResult(data: UpdateEbillResponse): UseCaseResult<ActivateAddonResponse> {
-        return UseCaseResult.Success(ActivateAddonResponse())
+    override suspend fun toSuccessResult(data: UpdateEbillResponse): Result2<ActivateAddonResponse> {
+        return Result2.Success(ActivateAddonResponse())
     }
 
     /**

@@ -1,6 +1,6 @@
 package nortanex
 
-import ui.list.ListItem
+import app.ui.list.ListItem
 
 /**
  * isButtonActive is a var, so equality and hashCode change whenever it is toggled.

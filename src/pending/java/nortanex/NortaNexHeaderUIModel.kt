@@ -1,6 +1,6 @@
 package nortanex
 
-import ui.list.ListItem
+import app.ui.list.ListItem
 
 /**
  * Header list item; every value, the price included, arrives as a display-ready string.

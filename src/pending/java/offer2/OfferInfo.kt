@@ -1,7 +1,7 @@
 package offer2
 
 import app.offer3.CardBackground
-import listitem.ListItem
+import app.ui.list.ListItem
 
 /**
  * type is mutable, so an item's expansion state can change in place.

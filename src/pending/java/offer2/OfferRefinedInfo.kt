@@ -1,7 +1,7 @@
 package offer2
 
 import app.offer3.CardBackground
-import listitem.ListItem
+import app.ui.list.ListItem
 
 /**
  * Unlike OfferInfo, every field must be supplied and there is no expansion state.

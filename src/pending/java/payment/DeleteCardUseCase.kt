@@ -14,7 +14,7 @@ import app.bundles.api.BundleActionHandler
 import app.mapping.RequestMapper
 import app.mapping.ResponseMapper
 import app.ebill.RepoFactory
-import result.Result2
+import app.result2.Result2
 import app.usecase.DataUseCase
 
 class DeleteCardUseCase(

@@ -20,7 +20,7 @@ import app.error.AppError
 import data.base.BaseErrorTransformer.ErrorKind
 import extensions.isEmptyOrNullValue
 import app.util2.NumericStrings
-import result.Result2
+import app.result2.Result2
 import app.cms2.WelteTecUseCase
 import gr.ixvoza.domain.model.payments.BillingType
 import gr.ixvoza.mytaza.R
@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import listitems.ListItem
+import app.ui.list.ListItem
 import app.logging.Logger2
 import app.navigation.NavigationRouter
 import payment.options.PaymentOptionType
@@ -57,7 +57,7 @@ import app.payment2.PaymentPreferences
 import app.ui.ResourceProvider
 import topup.payment.SubmittedData
 import app.topup.ScratchCardTopUpUseCase
-import tracking.AnalyticsFramework
+import app.analytics.AnalyticsFramework
 import amount.validation.AmountToBeValidated
 import amount.validation.AmountValidator
 import app.payment6.ComboPaymentWebViewData

@@ -1,7 +1,7 @@
 package payment2
 
 import payments.PaymentUiData
-import result.Result2
+import app.result2.Result2
 import app.topup2.TopUpModel
 
 class UpdateTopUpGiftsCoroutine(

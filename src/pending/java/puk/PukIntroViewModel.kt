@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.puk2.PukHolder
 import pukapi.PukRequest
-import result.Result2
+import app.result2.Result2
 import kotlin.coroutines.CoroutineContext
 
 class PukIntroViewModel(

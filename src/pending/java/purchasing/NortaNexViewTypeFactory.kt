@@ -6,7 +6,7 @@ import app.recycler.ViewTypeFactory
 import nortanex.NortaNexConfirmationEmailModel
 import nortanex.NortaNexHeaderModel
 import javax.inject.Inject
-import listitems.ListItem
+import app.ui.list.ListItem
 
 class NortaNexViewTypeFactory @Inject constructor() : ViewTypeFactory<ListItem> {
     /**

@@ -1,6 +1,6 @@
 package receipt
 
-import request.BaseRequest
+import base.BaseRequest
 
 /**
  * Every field defaults to null, so callers set only the identifiers they have.

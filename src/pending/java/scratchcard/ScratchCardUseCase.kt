@@ -4,7 +4,7 @@ import data.base.BaseDataSource
 import gr.ixvoza.network_api.model.scratch.ScratchCardDXLRequest
 import gr.ixvoza.network_api.model.scratch.ScratchCardDXLResponse
 import javax.inject.Inject
-import result.DataResult
+import app.result2.Result2
 import app.scratchcard.repo.ScratchCardTopUpRepoImpl
 
 /**
@@ -15,13 +15,13 @@ class ScratchCardUseCase @Inject constructor(
         private val scratchCardRepoImpl: ScratchCardTopUpRepoImpl
 ) : BaseDataSource<ScratchCardDXLRequest, ScratchCardDXLResponse>() {
 
-    override suspend fun postDataDefault(flags: Int): DataResult<ScratchCardDXLResponse> =
+    override suspend fun postDataDefault(flags: Int): Result2<ScratchCardDXLResponse> =
             throw UnsupportedOperationException()
 
     override suspend fun getData(
             request: ScratchCardDXLRequest,
             flags: Int
-    ): DataResult<ScratchCardDXLResponse> = throw UnsupportedOperationException()
+    ): Result2<ScratchCardDXLResponse> = throw UnsupportedOperationException()
 
     /**
      * Calls the repo's topUp through executeWithProvider with three arguments, so the last
@@ -30,6 +30,6 @@ class ScratchCardUseCase @Inject constructor(
     override suspend fun postData(
             request: ScratchCardDXLRequest,
             flags: Int
-    ): DataResult<ScratchCardDXLResponse> =
+    ): Result2<ScratchCardDXLResponse> =
             executeWithProvider(request, scratchCardRepoImpl::topUp, flags)
 }

@@ -1,6 +1,6 @@
 package settlements2
 
-import analytics.AnalyticsFramework
+import app.analytics.AnalyticsFramework
 import com.google.gson.Gson
 import javax.inject.Inject
 import logging.LoggerMechanism

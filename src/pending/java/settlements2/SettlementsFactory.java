@@ -1,6 +1,6 @@
 package settlements2;
 
-import analytics.AnalyticsFramework;
+import app.analytics.AnalyticsFramework;
 import app.logging.Logger2;
 import javax.inject.Provider;
 import dagger.internal.Factory;

@@ -15,7 +15,7 @@ import agents.CustomerProfile
 import agents.PtAgent
 import auth3.ForceLogoutOverride
 import everythingok.model.VelleRexRequest
-import result.Result2
+import app.result2.Result2
 import ticketstatus.TroubleTicketResponse
 import app.account2.UserAccountManager
 import useraccount.getBillingName

@@ -7,14 +7,13 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import data.base.BaseDataSource
 import data.base.BaseErrorTransformer
-import domain.DomainResult
 import app.error.AppError
 import gr.ixvoza.network_api.model.major_incident.enable.EnableTroubleTicketDXLRequest
 import gr.ixvoza.network_api.model.noos.response.general_response.NoosGeneralDXLResponse
 import app.mapping.RequestMapper
 import app.mapping.ResponseMapper
 import app.ebill.RepoFactory
-import result.DataResult
+import app.result2.Result2
 import app.ticket2.TicketRequest
 import ticket.TicketResponse
 import troubleticket.EnableTroubleTicketUseCase
@@ -34,7 +33,7 @@ class EnableTroubleTicketsUseCaseImpl @AssistedInject constructor(
     logoutHandler,
     authenticationMethod
 ) {
-    override suspend fun getDataChannel(request: TicketRequest?): DataResult<NoosGeneralDXLResponse> {
+    override suspend fun getDataChannel(request: TicketRequest?): Result2<NoosGeneralDXLResponse> {
         request?.let {
             // The repo is created anew on every call with the current authentication method, not
             // held between calls.
@@ -53,16 +52,16 @@ class EnableTroubleTicketsUseCaseImpl @AssistedInject constructor(
             }
         }
         // No request or no result: report a general error
-        return DataResult.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
+        return Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
     }
 
-    override suspend fun onError(error: AppError?): DomainResult<TicketResponse> {
-        return DomainResult.Error(error)
+    override suspend fun onError(error: AppError?): Result2<TicketResponse> {
+        return Result2.Error(error)
     }
 
-    override suspend fun mapSuccess(data: NoosGeneralDXLResponse?): DomainResult<TicketResponse> {
+    override suspend fun mapSuccess(data: NoosGeneralDXLResponse?): Result2<TicketResponse> {
         // Throws NullPointerException if called with null data.
-        return DomainResult.Success(enableTroubleTicketResponseDomainMapper.map(data!!))
+        return Result2.Success(enableTroubleTicketResponseDomainMapper.map(data!!))
     }
 
     /**

@@ -2,7 +2,7 @@ package tracking;
 
 import javax.inject.Provider;
 
-import analytics.AnalyticsFramework;
+import app.analytics.AnalyticsFramework;
 
 import dagger.internal.Factory;
 

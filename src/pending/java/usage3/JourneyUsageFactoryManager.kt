@@ -9,7 +9,7 @@ import app.ui.ResourceProvider
 import auth3.BaseAuthentication
 import gr.ixvoza.mytaza.R
 import kotlinx.coroutines.CoroutineScope
-import result.Result2
+import app.result2.Result2
 import javax.inject.Inject
 
 class JourneyUsageFactoryManager @Inject constructor(

@@ -1,6 +1,6 @@
 package validation2
 
-import app.recycler.ListItem
+import app.ui.list.ListItem
 import app.recycler.ViewTypeFactory
 import app.ui.input.TextInputWithButtonItem
 

@@ -3,8 +3,8 @@ package viewholders
 import android.text.Editable
 import android.text.TextWatcher
 import app.extensions.fromHtml2
-import app.list.BaseViewHolder2
-import app.list.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 import app.ui.binding2.RowBundlePurchaseConfirmationEmailBinding
 import nortanex.NortaNexConfirmationEmailModel
 

@@ -3,8 +3,8 @@ package viewholders
 import android.view.View
 import app.extensions.setImageResourceOrHide
 import app.extensions.setRecyclerItemVisible
-import app.list.BaseViewHolder2
-import app.list.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 import app.payment.DefaultPaymentOption
 import app.ui.binding2.RowBundlePurchaseOptionsBinding
 

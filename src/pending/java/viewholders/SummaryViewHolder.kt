@@ -1,8 +1,8 @@
 package viewholders
 
 import app.extensions.fromHtml2
-import app.list.BaseViewHolder2
-import app.list.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 import app.ui.binding2.RowBundlePurchaseHeaderBinding
 import nortanex.NortaNexHeaderModel
 

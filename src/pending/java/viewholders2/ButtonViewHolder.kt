@@ -6,8 +6,8 @@ import extensions.getAttributeResourceId
 import gr.ixvoza.mytaza.R
 import app.items.ItemPosition
 import app.items.PositionedItem
-import viewholder.BaseViewHolder2
-import viewholder.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 
 class ButtonViewHolder(
     private val binding: TypeFilterRowBinding

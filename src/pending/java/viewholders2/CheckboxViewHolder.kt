@@ -3,8 +3,8 @@ package viewholders2
 import androidx.core.content.ContextCompat
 import app.ui.binding2.CheckboxFilterRowBinding
 import app.items.ToggleItem
-import viewholder.BaseViewHolder2
-import viewholder.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 
 class CheckboxViewHolder(
     private val binding: CheckboxFilterRowBinding

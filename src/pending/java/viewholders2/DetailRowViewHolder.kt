@@ -10,8 +10,8 @@ import extensions.setFontFamily
 import extensions.setTextOrHide
 import app.items.ArrowRowItem
 import app.items.ArrowVisibility
-import viewholder.BaseViewHolder2
-import viewholder.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 
 class DetailRowViewHolder(
     private val binding: AnalysisDetailRowBinding

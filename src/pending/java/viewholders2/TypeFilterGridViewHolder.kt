@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.ui.binding2.TypeFilterRowBinding2
 import app.items.ReadOnlyItemGroup
 import app.recycler.ItemAdapter
-import viewholder.BaseViewHolder2
-import viewholder.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 
 class TypeFilterGridViewHolder(
     private val binding: TypeFilterRowBinding2

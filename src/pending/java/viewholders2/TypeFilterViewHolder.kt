@@ -5,8 +5,8 @@ import analysis.ui.ItemType7ViewHolderFactory
 import app.ui.binding2.ItemAnalysisDetailCheckboxFilterRowBinding
 import app.items.ItemGroup
 import app.recycler.ItemAdapter
-import viewholder.BaseViewHolder2
-import viewholder.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 
 class TypeFilterViewHolder(
     private val binding: ItemAnalysisDetailCheckboxFilterRowBinding

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.extensions.dpToPx
 import app.family.model.BoxParams
 import app.logging.Logger2
-import app.recyclerview.BaseViewHolder2
-import app.recyclerview.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 
 /**
  * Applies the optional box styling. A null BoxParams field keeps the view's current value. Any

@@ -3,7 +3,7 @@ package vm
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.analytics.bundles.BundleAnalytics
-import app.analytics.framework.AnalyticsFramework
+import app.analytics.AnalyticsFramework
 import app.billing7.AssetUseCase
 import app.bundles.domain.BundlesActivationDomainRequest
 import app.bundles.domain.ProductOrderDomainItem
@@ -31,7 +31,7 @@ import java.util.logging.Level
 import java.util.logging.Logger
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import result.Result2
+import app.result2.Result2
 
 class BundlesSharedViewModel(
     private val dispatcherProvider: DispatcherProvider,

@@ -1,7 +1,7 @@
 package welmeno
 
 import javax.inject.Inject
-import analytics.AnalyticsFramework
+import app.analytics.AnalyticsFramework
 
 class MivaVikAnalytics @Inject constructor(private val analyticsFramework: AnalyticsFramework) : MivaVikTracker {
     /**

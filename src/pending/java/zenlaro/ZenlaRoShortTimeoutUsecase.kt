@@ -12,10 +12,9 @@ import app.network.execute
 import app.usecase.DataUseCase
 import app.bundle2.ZenlaRoShortTimeoutHolder
 import auth3.BaseAuthentication
-import data.result.DataResult
+import app.result2.Result2
 import gr.ixvoza.network_api.model.bundles.activation.ZenlaRoApiRequest
 import javax.inject.Named
-import result.UseCaseResult
 
 /**
  * Same flow as ZenlaRoUseCase, except the repo is created for
@@ -31,7 +30,7 @@ class ZenlaRoShortTimeoutUsecase(
         logoutHandler,
         authenticationMethod
     ) {
-    override suspend fun getDataChannel(request: BundlesActivationDomainRequest?): DataResult<UpdateEbillResponse> {
+    override suspend fun getDataChannel(request: BundlesActivationDomainRequest?): Result2<UpdateEbillResponse> {
         // A missing request or a missing response ends in a general error
         return request?.let { req ->
             dataRepoProvider.createRepo(authenticationMethod, ZenlaRoShortTimeoutHolder::class.java).dataSource.execute(
@@ -39,22 +38,22 @@ class ZenlaRoShortTimeoutUsecase(
             )
         } ?: run {
             // The message is empty, so callers can only tell failures apart by the error code.
-            DataResult.Error(AppError(ErrorKind.GENERAL_ERROR.code, ""))
+            Result2.Error(AppError(ErrorKind.GENERAL_ERROR.code, ""))
         }
     }
 
     /**
      * Errors are passed on unchanged, with no retry or remapping here.
      */
-    override suspend fun onError(error: AppError): UseCaseResult<ActivateAddonResponse> {
-        return UseCaseResult.Error(error)
+    override suspend fun onError(error: AppError): Result2<ActivateAddonResponse> {
+        return Result2.Error(error)
     }
 
     /**
      * The response body is dropped: success always yields a new, empty ActivateAddonResponse.
      */
-    override suspend fun toSuccessResult(data: UpdateEbillResponse): UseCaseResult<ActivateAddonResponse> {
-        return UseCaseResult.Success(ActivateAddonResponse())
+    override suspend fun toSuccessResult(data: UpdateEbillResponse): Result2<ActivateAddonResponse> {
+        return Result2.Success(ActivateAddonResponse())
     }
 
     /**

@@ -12,10 +12,9 @@ import app.network.NetworkError.ErrorKind
 import app.network.execute
 import app.usecase.DataUseCase
 import auth3.BaseAuthentication
-import data.result.DataResult
+import app.result2.Result2
 import gr.ixvoza.network_api.model.bundles.activation.ZenlaRoApiRequest
 import javax.inject.Named
-import result.UseCaseResult
 
 /**
  * The API returns UpdateEbillResponse, but callers only learn success or failure through an empty
@@ -31,7 +30,7 @@ class ZenlaRoUseCase(
         logoutHandler,
         authenticationMethod
     ) {
-    override suspend fun getDataChannel(request: BundlesActivationDomainRequest?): DataResult<UpdateEbillResponse> {
+    override suspend fun getDataChannel(request: BundlesActivationDomainRequest?): Result2<UpdateEbillResponse> {
         // A missing request or a missing response ends in a general error
         return request?.let { req ->
             dataRepoProvider.createRepo(authenticationMethod, ZenlaRoHolder::class.java).dataSource.execute(
@@ -39,22 +38,22 @@ class ZenlaRoUseCase(
             )
         } ?: run {
             // The error message is empty; only the error code identifies the failure.
-            DataResult.Error(AppError(ErrorKind.GENERAL_ERROR.code, ""))
+            Result2.Error(AppError(ErrorKind.GENERAL_ERROR.code, ""))
         }
     }
 
     /**
      * Errors reach the caller exactly as received, without mapping.
      */
-    override suspend fun onError(error: AppError): UseCaseResult<ActivateAddonResponse> {
-        return UseCaseResult.Error(error)
+    override suspend fun onError(error: AppError): Result2<ActivateAddonResponse> {
+        return Result2.Error(error)
     }
 
     /**
      * The data argument is ignored; every success yields the same empty response.
      */
-    override suspend fun toSuccessResult(data: UpdateEbillResponse): UseCaseResult<ActivateAddonResponse> {
-        return UseCaseResult.Success(ActivateAddonResponse())
+    override suspend fun toSuccessResult(data: UpdateEbillResponse): Result2<ActivateAddonResponse> {
+        return Result2.Success(ActivateAddonResponse())
     }
 
     /**

@@ -14,7 +14,7 @@ import app.zenlenia.ZenleNiaTextViewData
 import app.zenlenia.FeedbackButtonRowViewData
 import app.zenlenia.FeedbackRadioListViewData
 import app.zenlenia.RadioData
-import app.language.LanguageUseCase
+import language.LanguageUseCase
 import app.logging.Logger2
 import app.theme.PaletteColors
 import app.ui.extensions.parseColor

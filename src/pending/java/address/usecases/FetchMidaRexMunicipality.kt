@@ -9,7 +9,7 @@ import geoaddress.MidaRexResponse
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
-import result.Result2
+import app.result2.Result2
 
 class FetchMidaRexMunicipality @Inject constructor(
     private val useCaseComponent: UseCaseComponent,

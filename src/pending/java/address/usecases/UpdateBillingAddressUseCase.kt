@@ -9,7 +9,7 @@ import com.lorrania.mva10.framework.address.AddressModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
-import result.Result2
+import app.result2.Result2
 
 class UpdateBillingAddressUseCase @Inject constructor(
     private val useCaseComponent: UseCaseComponent,

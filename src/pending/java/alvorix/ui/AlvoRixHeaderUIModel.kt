@@ -2,7 +2,7 @@ package alvorix.ui
 
 import android.text.SpannableString
 import android.view.View
-import adapter.ListItem
+import app.ui.list.ListItem
 
 /**
  * Implements ListItem so the header can share one list with member rows; accountMsgVisibility

@@ -3,7 +3,7 @@ package alvorix.ui
 import android.graphics.Typeface
 import android.text.Spannable
 import android.widget.ImageView
-import adapter.ListItem
+import app.ui.list.ListItem
 import gr.ixvoza.domain.model.cms.all_configs.response.red_plus.AlvoRixLimit
 
 /**

@@ -4,9 +4,9 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.common.binding.FallbackBinding
-import app.list.BaseViewHolder
+import app.ui.list.BaseViewHolder2
 import app.list.FallbackViewHolder
-import app.list.ListItem
+import app.ui.list.ListItem
 import app.ui.binding2.AnalysisDetailRowBinding
 import app.ui.binding2.BaseLoadingBinding
 import app.ui.binding2.BaseTopHeaderBinding
@@ -29,7 +29,7 @@ internal class DetailViewHolderFactory(
      * clickable description, 3 arrow row, 4 read-only group, 6 group, 9 fallback. Types 5 and 7
      * are built by the ItemType5 and ItemType7 factories, so they throw here.
      */
-    override fun createViewHolder(viewType: Int, parent: ViewGroup): BaseViewHolder<ListItem> {
+    override fun createViewHolder(viewType: Int, parent: ViewGroup): BaseViewHolder2<ListItem> {
         return when (viewType) {
             0 -> {
                 val binding = BaseTopHeaderBinding.inflate(LayoutInflater.from(context), parent, false)

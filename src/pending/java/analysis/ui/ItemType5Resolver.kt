@@ -1,7 +1,7 @@
 package analysis.ui
 
 import app.items.PositionedItem
-import app.list.ListItem
+import app.ui.list.ListItem
 
 internal class ItemType5Resolver : app.recycler.ViewTypeFactory<ListItem> {
 

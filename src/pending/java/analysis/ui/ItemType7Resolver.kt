@@ -1,7 +1,7 @@
 package analysis.ui
 
 import app.items.ToggleItem
-import app.list.ListItem
+import app.ui.list.ListItem
 
 internal class ItemType7Resolver : app.recycler.ViewTypeFactory<ListItem> {
 

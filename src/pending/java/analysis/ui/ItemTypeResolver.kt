@@ -6,7 +6,7 @@ import app.header.HeaderWithSubHeaderItem
 import app.items.ArrowRowItem
 import app.items.ItemGroup
 import app.items.ReadOnlyItemGroup
-import app.list.ListItem
+import app.ui.list.ListItem
 import app.list.StyledTextItem
 
 internal class ItemTypeResolver : app.recycler.ViewTypeFactory<ListItem> {

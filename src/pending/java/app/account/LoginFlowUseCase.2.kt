@@ -48,7 +48,7 @@ import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import product.BillingAccount2
 import product.Product2
-import result.Result2
+import app.result2.Result2
 
 /**
  * Drives account selection at login: picks the account to act on, authenticates it, loads its

@@ -11,7 +11,7 @@ import auth3.SilentAuthentication
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ProducerScope
 import logging.Logger
-import result.Result2
+import app.result2.Result2
 
 class LoginFlowUseCase(
     private val assetVerifyUseCase: AssetVerifyUseCase.Factory,

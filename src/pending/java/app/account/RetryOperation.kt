@@ -2,7 +2,7 @@ package app.account
 
 import gr.ixvoza.network_api.model.auth.AuthenticationToken
 import kotlinx.coroutines.CoroutineScope
-import result.Result2
+import app.result2.Result2
 import auth3.BaseAuthentication
 
 interface RetryOperationTalroVikUseCase {

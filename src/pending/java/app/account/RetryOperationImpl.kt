@@ -3,7 +3,7 @@ package app.account
 import gr.ixvoza.network_api.model.auth.AuthenticationToken
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import result.Result2
+import app.result2.Result2
 import app.talrovik.TalroVikAuthRequest
 import auth2.AuthTalroVikUseCase
 import app.config2.FeatureFlags

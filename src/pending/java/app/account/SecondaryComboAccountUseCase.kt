@@ -7,7 +7,7 @@ import app.user.UserAccountAddedHandler
 import auth3.ForceLogoutOverride
 import kotlinx.coroutines.CoroutineScope
 import product.Product2
-import result.Result2
+import app.result2.Result2
 import javax.inject.Inject
 
 class SecondaryComboAccountUseCase @Inject constructor(

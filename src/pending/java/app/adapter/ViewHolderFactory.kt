@@ -4,8 +4,8 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.checkout.CheckoutSection
-import app.list.BaseViewHolder2
-import app.list.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 import app.recycler.BaseViewHolderFactory
 import app.ui.binding2.RowBundlePurchaseConfirmationEmailBinding
 import app.ui.binding2.RowBundlePurchaseHeaderBinding

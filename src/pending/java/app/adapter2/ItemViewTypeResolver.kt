@@ -7,7 +7,7 @@ import app.di.injectors.StatusButtonItem
 import app.di.injectors.TicketSelectorItem
 import app.di.injectors.TitleButtonItem
 import app.di.injectors.TitleIconItem
-import app.list.ListItem
+import app.ui.list.ListItem
 import app.recycler.ViewTypeFactory
 import error.dialog.ErrorDialogModel
 

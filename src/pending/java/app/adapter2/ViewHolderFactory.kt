@@ -2,8 +2,8 @@ package app.adapter2
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.list.BaseViewHolder2
-import app.list.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 import app.recycler.ViewHolderFactory as RecyclerViewHolderFactory
 import app.bundle.ui.BundleActionViewHolder
 import app.ui.binding2.SolriVoExplanatoryBinding

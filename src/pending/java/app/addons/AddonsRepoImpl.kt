@@ -10,7 +10,7 @@ import com.lorrania.mva10.framework.addons.timeline.TimelineData
 import bundles.BundlePurchaseModel
 import app.bundles2.AddOnMapper
 import app.bundles5.AddOnRepository
-import result.Result2
+import app.result2.Result2
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

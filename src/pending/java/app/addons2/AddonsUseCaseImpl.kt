@@ -29,7 +29,7 @@ import com.lorrania.mva10.framework.myplan.MyPlanBuilder
 import com.lorrania.mva10.framework.products.models.ProductsAndServicesTab
 import kotlinx.coroutines.CoroutineScope
 import product.AssetType
-import result.Result2
+import app.result2.Result2
 import java.util.TimeZone
 
 /**

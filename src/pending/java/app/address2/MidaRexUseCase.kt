@@ -9,13 +9,12 @@ import app.usecase.DataUseCase
 import auth3.BaseAuthentication
 import data.base.BaseErrorTransformer
 import data.repo.GeographicAddressEbillRepo
-import data.result.DataResult
 import geoaddress.MidaRexRequest
 import geoaddress.MidaRexResponse
 import gr.ixvoza.network_api.model.address_book.MidaRexDXLResponse
 import gr.ixvoza.network_api.wrapper.ListWrapperResponse
 import network.address.GeographicAddressRequestDXL
-import result.Result2
+import app.result2.Result2
 
 class MidaRexUseCase(
         private val dataRepoProvider: RepoFactory,
@@ -33,7 +32,7 @@ class MidaRexUseCase(
     /**
      * A null request never reaches the repo and yields GENERAL_ERROR with an empty message.
      */
-    override suspend fun executeRequest(request: MidaRexRequest?): DataResult<ListWrapperResponse<MidaRexDXLResponse>>? {
+    override suspend fun executeRequest(request: MidaRexRequest?): Result2<ListWrapperResponse<MidaRexDXLResponse>>? {
        return request?.let {
         // A repo is created per call and bound to the current authentication method. The request
         // is mapped to its DXL form before execution.
@@ -41,7 +40,7 @@ class MidaRexUseCase(
                 authenticationMethod,
                 GeographicAddressEbillRepo::class.java
         ).useCase.execute(dataMapperAddress.map(request))
-    } ?: DataResult.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
+    } ?: Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
     }
 
     override suspend fun transformData(data: ListWrapperResponse<MidaRexDXLResponse>): Result2<MidaRexResponse> =

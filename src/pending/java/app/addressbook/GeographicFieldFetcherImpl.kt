@@ -11,7 +11,7 @@ import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import result.Result2
+import app.result2.Result2
 
 class GeographicFieldFetcherImpl @Inject constructor(
     private val useCaseComponent: UseCaseComponent,

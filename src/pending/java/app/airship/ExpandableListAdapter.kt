@@ -17,7 +17,7 @@ import app.extensions.animateArrowUp
 import com.renvodor.android.front.helpers.WrapContentListView
 import gr.ixvoza.mytaza.R
 import model.ItemType
-import model.ListItem
+import app.ui.list.ListItem
 
 class ExpandableListAdapter(
     items: ArrayList<ListItem>,

@@ -1,6 +1,6 @@
 package app.analytics11
 
-import app.analytics.framework.AnalyticsFramework
+import app.analytics.AnalyticsFramework
 
 class PageViewTracker(
     private val pageName: String,

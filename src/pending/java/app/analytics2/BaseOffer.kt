@@ -1,6 +1,6 @@
 package app.analytics2
 
-import app.adapters.ListItem
+import app.ui.list.ListItem
 import app.myoffers2.MyOfferRedirections
 
 /**

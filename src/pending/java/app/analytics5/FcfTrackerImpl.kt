@@ -1,7 +1,7 @@
 package app.analytics5
 
 import javax.inject.Inject
-import tracking.AnalyticsFramework
+import app.analytics.AnalyticsFramework
 
 /**
  * Two forms share one step scheme, SolriVo_FCF and SolriVo_FCF_Deactivate: Submission 1, Are you

@@ -1,7 +1,7 @@
 package app.analytics5
 
 import javax.inject.Inject
-import tracking.AnalyticsFramework
+import app.analytics.AnalyticsFramework
 
 class SolriVoTrackerImpl @Inject constructor(
     private val analyticsFramework: AnalyticsFramework,

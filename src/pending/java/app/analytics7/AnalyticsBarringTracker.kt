@@ -1,6 +1,6 @@
 package app.analytics7
 
-import analytics.AnalyticsFramework
+import app.analytics.AnalyticsFramework
 
 class AnalyticsBarringTracker(private val analyticsFramework: AnalyticsFramework) :
     BarringAnalyticsTracker {

@@ -7,7 +7,7 @@ import auth3.ForceLogoutOverride
 import everythingok.model.VelleRexRequest
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
-import result.Result2
+import app.result2.Result2
 
 class AssetInfoFactoryManager @Inject constructor(
     private val useCaseComponent: UseCaseComponent

@@ -11,7 +11,7 @@ import app.network2.DispatcherProvider
 import product.AssetType
 import profile.selector.ProfileItem
 import profile.selector.ProfileSelector
-import result.Result2
+import app.result2.Result2
 import java.util.logging.Level
 import java.util.logging.Logger
 import javax.inject.Inject

@@ -3,7 +3,7 @@ package app.auth
 import app.payments.response.WebStoresResponse
 import kotlinx.coroutines.CoroutineScope
 import request.WebstorePostData
-import result.Result2
+import app.result2.Result2
 
 /**
  * Sends webstore data in the given scope and yields the web stores response or an error result.

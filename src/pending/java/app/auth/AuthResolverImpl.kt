@@ -13,7 +13,7 @@ import app.payments.response.WebStoresResponse
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import request.WebstorePostData
-import result.Result2
+import app.result2.Result2
 
 internal class AuthResolverImpl @Inject constructor(
     private val userProfile: UserAccountManager,

@@ -3,7 +3,7 @@ package app.auth
 import app.payments.response.CheckoutPayableResponse
 import kotlinx.coroutines.CoroutineScope
 import request.CheckoutsPayableData
-import result.Result2
+import app.result2.Result2
 
 /**
  * Verifies payable-checkout data in the given scope and yields the payable response or an error

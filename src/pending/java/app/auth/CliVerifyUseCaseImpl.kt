@@ -12,7 +12,7 @@ import app.di4.UseCaseComponent
 import app.payments.response.CheckoutPayableResponse
 import kotlinx.coroutines.CoroutineScope
 import request.CheckoutsPayableData
-import result.Result2
+import app.result2.Result2
 import javax.inject.Inject
 
 /**

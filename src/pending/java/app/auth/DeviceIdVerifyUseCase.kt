@@ -2,7 +2,7 @@ package app.auth
 
 import app.payments.response.CashBackUserResponse
 import kotlinx.coroutines.CoroutineScope
-import result.Result2
+import app.result2.Result2
 
 /**
  * Verifies a device id in the given scope and yields cash-back user data or an error result.

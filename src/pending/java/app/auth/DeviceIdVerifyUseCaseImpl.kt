@@ -12,7 +12,7 @@ import app.checkout.request.CashBackUserRequest
 import app.di4.UseCaseComponent
 import app.payments.response.CashBackUserResponse
 import kotlinx.coroutines.CoroutineScope
-import result.Result2
+import app.result2.Result2
 import javax.inject.Inject
 
 class DeviceIdVerifyUseCaseImpl @Inject constructor(

@@ -3,7 +3,7 @@ package app.auth
 import app.payments.response.ReceiptsResponse
 import kotlinx.coroutines.CoroutineScope
 import request.ReceiptsPostData
-import result.Result2
+import app.result2.Result2
 
 /**
  * Verifies receipt photo data in the given scope and yields receipts or an error result.

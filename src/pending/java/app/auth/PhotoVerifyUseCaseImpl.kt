@@ -10,7 +10,7 @@ import app.di4.UseCaseComponent
 import app.payments.response.ReceiptsResponse
 import kotlinx.coroutines.CoroutineScope
 import request.ReceiptsPostData
-import result.Result2
+import app.result2.Result2
 import javax.inject.Inject
 
 class PhotoVerifyUseCaseImpl @Inject constructor(

@@ -12,7 +12,7 @@ import app.di4.UseCaseComponent
 import app.payments.response.SaveCheckoutResponse
 import kotlinx.coroutines.CoroutineScope
 import request.ReceiptsSubmitData
-import result.Result2
+import app.result2.Result2
 import javax.inject.Inject
 
 class ProfileVerifyUseCaseImpl @Inject constructor(

@@ -4,7 +4,7 @@ import app.result2.Result2
 import app.services.injection.AuthRepoImpl
 import data.base.BaseDataSource
 import gr.ixvoza.network_api.model.auth.AuthDXLResponse
-import request.BaseRequest
+import base.BaseRequest
 import javax.inject.Inject
 
 /**

@@ -2,7 +2,7 @@ package app.awareness
 
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
-import analytics3.AnalyticsFramework
+import app.analytics.AnalyticsFramework
 import app.interstitial.IndependentInterstitialUiModel
 import com.lorrania.foundation.ui.dialog.FullOverlayDialogFragment
 import com.lorrania.foundation.ui.dialog.OverlayActions

@@ -7,7 +7,6 @@ import app.ebill.RepoFactory
 import app.error.AppError
 import app.mapping.RequestMapper
 import app.mapping.ResponseMapper
-import app.result.ApiResult
 import app.result2.Result2
 import app.usecase.DataUseCase
 import auth3.BaseAuthentication
@@ -31,14 +30,14 @@ class BalanceAndProductsUseCase(
     private var repoProvider: RepoFactory = dataRepoProvider
 
     // Falls back to a general error when there is no request or no response
-    override suspend fun executeRequest(request: PublicIdentifier?): ApiResult<BalanceAndProductsDXLResponse> =
+    override suspend fun executeRequest(request: PublicIdentifier?): Result2<BalanceAndProductsDXLResponse> =
         request?.let {
             // A new repository is created on every call, bound to the authentication method this
             // use case was created with.
             repoProvider.createRepo(authenticationMethod, UsageDataHolder::class.java)
                 .usageDataSource
                 .produce(dataMapper.map(it), 2)
-        } ?: ApiResult.Error(AppError(BaseErrorTransformer.ErrorType.GENERAL_ERROR.code, ""))
+        } ?: Result2.Error(AppError(BaseErrorTransformer.ErrorType.GENERAL_ERROR.code, ""))
 
     /**
      * Errors pass through unchanged; no fallback data is produced.

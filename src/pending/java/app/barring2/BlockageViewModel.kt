@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.camera4.SingleLiveEvent
 import app.ui.ResourceProvider
-import result.Result
+import app.result2.Result2
 import usecases.UseCaseComponent
 
 class BlockageViewModel(private val resourceRepository: ResourceProvider,
@@ -38,9 +38,9 @@ class BlockageViewModel(private val resourceRepository: ResourceProvider,
     errorMessage.value = resourceRepository.getString(R.string.vf_generic_error)
   }
 
-  private fun handleResult(result: Result<IxretixResponse>) {
+  private fun handleResult(result: Result2<IxretixResponse>) {
     when(result) {
-      is Result.Success -> {
+      is Result2.Success -> {
         val response = result.data
         if(response != null) {
           // Branches are checked in order, so when several ixretix are active only the first
@@ -94,7 +94,7 @@ class BlockageViewModel(private val resourceRepository: ResourceProvider,
           showGenericError()
         }
       }
-      is Result.Error -> {
+      is Result2.Error -> {
         showGenericError()
         // A null error description shows the message but sends no analytics.
         result.error.getDescription()?.let { ixretixAnalytics.trackPageError(it) }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import result.Result2
+import app.result2.Result2
 
 /**
  * BillingComponentUseCase - handler for fetching billing component data.

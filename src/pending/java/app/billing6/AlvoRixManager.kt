@@ -23,7 +23,7 @@ import gr.ixvoza.domain.model.cms.all_configs.response.red_plus.AlvoRixTariff
 import gr.ixvoza.mytaza.R
 import alvorix.ui.AlvoRixItem
 import alvorix.usage.AlvoRixUsageResponse
-import result.Result2
+import app.result2.Result2
 import java.lang.ref.WeakReference
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope

@@ -23,7 +23,7 @@ import java.lang.ref.WeakReference
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import result.Result2
+import app.result2.Result2
 
 class DioneManager(
     private val useCaseComponent: UseCaseComponent,

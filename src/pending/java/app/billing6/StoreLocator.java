@@ -59,7 +59,7 @@ import org.aspectj.runtime.reflect.Factory;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import result.Result2;
+import app.result2.Result2;
 
 /**
  * Static entry points for store lookups, reverse geocoding and driving directions. Every result

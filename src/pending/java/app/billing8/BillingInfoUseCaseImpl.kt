@@ -6,7 +6,7 @@ import app.device.BillingAccountSource
 import app.format.NumberFormatter
 import app.billing.domain.CustomerBillingDomainRequest
 import app.ui.ResourceProvider
-import result.Result2
+import app.result2.Result2
 import stringresources.StringProvider
 import gr.ixvoza.mytaza.R
 import kotlinx.coroutines.CoroutineScope

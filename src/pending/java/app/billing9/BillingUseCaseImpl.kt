@@ -12,7 +12,7 @@ import app.usecase.DataUseCase
 import auth3.BaseAuthentication
 import data.base.BaseErrorTransformer
 import gr.ixvoza.network_api.model.customer_bill.response.CustomerBillingDXLResponse
-import result.Result2
+import app.result2.Result2
 
 class BillingUseCaseImpl(
     private val dataRepoProvider: RepoFactory,

@@ -5,7 +5,7 @@ import androidx.biometric.BiometricPrompt
 import androidx.lifecycle.ViewModel
 import gr.ixvoza.network_api.provider.AuthenticationType
 import app.camera4.SingleLiveEvent
-import tracking.AnalyticsFramework
+import app.analytics.AnalyticsFramework
 
 /**
  * Drives biometric enrollment from the login toggles. Each outcome is published once through

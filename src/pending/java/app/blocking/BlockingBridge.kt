@@ -4,7 +4,7 @@ import app.usecase.UseCase
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
-import result.Result2
+import app.result2.Result2
 
 class BlockingBridge<X, Y>(
     private val baseUseCase: UseCase<X, Y>,

@@ -13,7 +13,6 @@ import app.usecase.DataUseCase
 import auth3.BaseAuthentication
 import data.base.BaseErrorTransformer
 import data.base.postData
-import data.result.DataResult
 import gr.ixvoza.network_api.model.braintree.checkout.BrainTreeCheckoutDXLRequest
 import gr.ixvoza.network_api.model.braintree.checkout.BrainTreeCheckoutDXLResponse
 
@@ -48,7 +47,7 @@ class BrainTreeCheckoutUseCaseImpl(
 	 */
 	override suspend fun executeRequest(
 		request: BrainTreeCheckoutRequest?
-	): DataResult<BrainTreeCheckoutDXLResponse> {
+	): Result2<BrainTreeCheckoutDXLResponse> {
 		return request?.let {
 			// A repository is created for every request using the current authentication. If
 			// postData returns null, the same general error is returned.
@@ -56,13 +55,13 @@ class BrainTreeCheckoutUseCaseImpl(
 				.createRepo(authentication, BrainTreeCheckoutService::class.java)
 				.dataSource.postData(requestMapper.map(request))
 				?:
-				DataResult.Error(
+				Result2.Error(
 					AppError(
 						BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code,
 						""
 					)
 				)
-		} ?: DataResult.Error(
+		} ?: Result2.Error(
 			AppError(
 				BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code,
 				""

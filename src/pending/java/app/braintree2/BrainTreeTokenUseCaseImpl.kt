@@ -7,7 +7,6 @@ import app.ebill.RepoFactory
 import app.error.AppError
 import app.mapping.RequestMapper
 import app.mapping.ResponseMapper
-import app.result.DataResult
 import app.result2.Result2
 import app.usecase.DataUseCase
 import app.bundles.api.BundleActionHandler
@@ -33,14 +32,14 @@ class BrainTreeTokenUseCaseImpl(
         fun create(authenticationMethod: BaseAuthentication): BrainTreeTokenUseCaseImpl
     }
 
-    override suspend fun getDataChannel(request: BrainTreeTokenRequest?): DataResult<BrainTreeTokenDXLResponse> {
+    override suspend fun getDataChannel(request: BrainTreeTokenRequest?): Result2<BrainTreeTokenDXLResponse> {
         // A null request never reaches the data source. It returns a GENERAL_ERROR result with an
         // empty message instead.
         return request?.let {
             // The domain request is mapped to its DXL form before it is loaded.
             val dxlRequest = brainTreeTokenRequestDataMapper.map(request)
             dataRepoProvider.createRepo(dataRoamingUseCase(), BrainTreeTokenHolder::class.java).brainTreeTokenDataSource.load(dxlRequest)
-        } ?: DataResult.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
+        } ?: Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
     }
 
     /**

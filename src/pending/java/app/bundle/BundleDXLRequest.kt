@@ -1,6 +1,6 @@
 package app.bundle
 
-import app.request.BaseRequest
+import base.BaseRequest
 
 /**
  * This class extends BaseRequest and encapsulates the parameters of a BundleDXL request.

@@ -5,7 +5,7 @@ import app.account2.isFixedPlan
 import app.account2.isQuickAccessActive
 import app.bundles5.BundleCategoryRepository
 import kotlinx.coroutines.coroutineScope
-import result.Result2
+import app.result2.Result2
 import java.util.logging.Level
 import java.util.logging.Logger
 

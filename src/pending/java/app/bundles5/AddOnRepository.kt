@@ -6,7 +6,7 @@ import com.lorrania.mva10.framework.addons.config.ActiveAddOn
 import com.lorrania.mva10.framework.addons.config.AddOnDetails
 import com.lorrania.mva10.framework.addons.config.AddOnsError
 import com.lorrania.mva10.framework.addons.config.ShopAddOn
-import result.Result2
+import app.result2.Result2
 
 interface AddOnRepository {
     @Throws(AddOnsError::class)

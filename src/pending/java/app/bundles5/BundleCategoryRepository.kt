@@ -3,7 +3,7 @@ package app.bundles5
 import app.bundle.model.BundleItem
 import app.bundles.domain.BundlesActivationDomainRequest
 import keyvalue.KeyValue
-import result.Result2
+import app.result2.Result2
 
 interface BundleCategoryRepository {
     /**

@@ -17,7 +17,7 @@ import zenlaro.ZenlaRoUseCase
 import data.base.BaseErrorTransformer
 import keyvalue.KeyValue
 import product.AssetType
-import result.Result2
+import app.result2.Result2
 import javax.inject.Inject
 
 class BundlesUseCaseImpl @Inject constructor(

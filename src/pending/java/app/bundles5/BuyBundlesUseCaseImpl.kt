@@ -44,7 +44,7 @@ import gr.ixvoza.mytaza.R
 
 import product.AssetType
 
-import result.Result
+import app.result2.Result2
 
 /**
  * Keeps the fetched bundles in memory between calls; activation and renewal requests are built
@@ -83,7 +83,7 @@ class BuyBundlesUseCaseImpl(
     }
 
     @Throws(AddOnsError::class)
-    override suspend fun activateAddon(addonId: String, isAutoRenewable: Boolean): Result<String> {
+    override suspend fun activateAddon(addonId: String, isAutoRenewable: Boolean): Result2<String> {
         // With no selected account or no authentication method, both lets yield null and control
         // reaches the throw at the end.
         userProfile.selectedAccount?.let { account ->
@@ -111,7 +111,7 @@ class BuyBundlesUseCaseImpl(
                 ).create()
 
                 return when (result) {
-                    is Result.Success<*> -> {
+                    is Result2.Success<*> -> {
                         // Dropping the cache makes the next screen load refetch, so the new add-on
                         // shows up as active.
                         bundlesByCategory.clear()
@@ -120,15 +120,15 @@ class BuyBundlesUseCaseImpl(
                                 isSubscription = false,
                                 addOnHyperLink = false
                         )
-                        Result.Success(message)
+                        Result2.Success(message)
                     }
                     // error code 901 is still reported as a success
-                    is Result.Error -> if (result.error.code == "901") {
+                    is Result2.Error -> if (result.error.code == "901") {
                         val message = repositoryAccountData.getSuccessMsg(
                                 isSubscription = false,
                                 addOnHyperLink = false
                         )
-                        Result.Success(message)
+                        Result2.Success(message)
                     } else {
                         throw AddOnsError(
                                 repositoryAccountData.getFailMsg(
@@ -147,7 +147,7 @@ class BuyBundlesUseCaseImpl(
 
     override suspend fun stopAddonRenewal(
             addonId: String
-    ): Result<String> {
+    ): Result2<String> {
         // Same account checks and plan-type rules as activateAddon, but the request comes from the
         // active add-on list.
         userProfile.selectedAccount?.let { account ->
@@ -172,7 +172,7 @@ class BuyBundlesUseCaseImpl(
                 ).create()
 
                 return when (result) {
-                    is Result.Success<*> -> {
+                    is Result2.Success<*> -> {
                         // Only the cache is cleared here; the next getActiveBundles or
                         // getShopBundles call refetches.
                         bundlesByCategory.clear()
@@ -180,15 +180,15 @@ class BuyBundlesUseCaseImpl(
                                 isSubscription = true,
                                 addOnHyperLink = false
                         )
-                        Result.Success(message)
+                        Result2.Success(message)
                     }
                     // error code 901 is still reported as a success
-                    is Result.Error -> if (result.error.code == "901") {
+                    is Result2.Error -> if (result.error.code == "901") {
                         val message = repositoryAccountData.getSuccessMsg(
                                 isSubscription = true,
                                 addOnHyperLink = false
                         )
-                        Result.Success(message)
+                        Result2.Success(message)
                     } else {
                         throw AddOnsError(
                                 repositoryAccountData.getFailMsg(
@@ -395,12 +395,12 @@ class BuyBundlesUseCaseImpl(
             )
 
             return when (val result = deferredBundleCategories.await()) {
-                is Result.Success -> {
+                is Result2.Success -> {
                     bundleItems = result.data.categoriesList
                     bundlesByCategory = result.data.bundlesHashMap
                     true
                 }
-                is Result.Error -> false
+                is Result2.Error -> false
             }
         }
 

@@ -3,7 +3,7 @@ package app.cashback
 import app.error.AppError
 import app.errors.ErrorMessageMapper
 import javax.inject.Inject
-import result.Result2
+import app.result2.Result2
 
 class ErrorResultMapper @Inject constructor() {
 

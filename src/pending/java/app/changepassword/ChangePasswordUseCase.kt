@@ -6,7 +6,7 @@ import app.ebill.RepoFactory
 import app.error.AppError
 import app.mapping.ResponseMapper
 import app.password2.ChangePasswordRequestMapper
-import result.Result2
+import app.result2.Result2
 import app.bundles.api.BundleActionHandler
 import app.usecase.DataUseCase
 import auth3.BaseAuthentication

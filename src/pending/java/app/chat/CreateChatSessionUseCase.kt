@@ -8,7 +8,6 @@ import app.mapping.RequestMapper
 import app.mapping.ResponseMapper
 import app.bundles.api.BundleActionHandler
 import app.chat4.ChatSessionDataSources
-import app.domain.DomainResult
 import app.result2.Result2
 import app.usecase.DataUseCase
 import auth3.BaseAuthentication
@@ -36,12 +35,12 @@ class CreateChatSessionUseCase(
         return dataRepoProvider.createRepo(authenticationMethod, ChatSessionDataSources::class.java).getSessionDataSourceImpl().createAsyncChatSession(requestMapper.map(request), 2)
     }
 
-    override suspend fun onError(error: AppError?): DomainResult<CreateAsyncChatSessionResponse> = DomainResult.Error(error)
+    override suspend fun onError(error: AppError?): Result2<CreateAsyncChatSessionResponse> = Result2.Error(error)
 
     /**
      * Success is returned even for null data; the mapper receives the null.
      */
-    override suspend fun transformData(data: CreateAsyncChatSessionDXLResponse?): DomainResult<CreateAsyncChatSessionResponse> = DomainResult.Success(responseMapper.map(data))
+    override suspend fun transformData(data: CreateAsyncChatSessionDXLResponse?): Result2<CreateAsyncChatSessionResponse> = Result2.Success(responseMapper.map(data))
 
     interface CreateChatSessionUseCaseFactory {
         fun create(authenticationMethod: BaseAuthentication): CreateChatSessionUseCase

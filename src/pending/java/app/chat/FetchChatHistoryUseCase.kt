@@ -6,7 +6,6 @@ import app.error.AppError
 import app.mapping.ResponseMapper
 import app.bundles.api.BundleActionHandler
 import app.chat3.GetAsyncChatHistoryResponse
-import app.domain.DomainResult
 import app.result2.Result2
 import app.usecase.DataUseCase
 import auth3.BaseAuthentication
@@ -32,12 +31,12 @@ class FetchChatHistoryUseCase(
         return dataRepoProvider.createRepo(authenticationMethod, ChatHistoryDataSourceHolder::class.java).getHistoryDataSource().getAsyncChatHistory(2)
     }
 
-    override suspend fun onError(error: AppError?): DomainResult<GetAsyncChatHistoryResponse> = DomainResult.Error(error)
+    override suspend fun onError(error: AppError?): Result2<GetAsyncChatHistoryResponse> = Result2.Error(error)
 
     /**
      * A null response still maps to Success; the mapper gets the null.
      */
-    override suspend fun transformData(data: GetAsyncChatHistoryDXLResponse?): DomainResult<GetAsyncChatHistoryResponse> = DomainResult.Success(responseMapper.map(data))
+    override suspend fun transformData(data: GetAsyncChatHistoryDXLResponse?): Result2<GetAsyncChatHistoryResponse> = Result2.Success(responseMapper.map(data))
 
     interface FetchChatHistoryUseCaseFactory {
         fun create(authenticationMethod: BaseAuthentication): FetchChatHistoryUseCase

@@ -6,7 +6,6 @@ import app.error.AppError
 import app.mapping.ResponseMapper
 import app.bundles.api.BundleActionHandler
 import app.chat3.GetAsyncChatSessionResponse
-import app.domain.DomainResult
 import app.result2.Result2
 import app.usecase.DataUseCase
 import auth3.BaseAuthentication
@@ -31,12 +30,12 @@ class FetchChatSessionUseCase(
         return dataRepoProvider.createRepo(authenticationMethod, ChatSessionDataSources::class.java).getSessionDataSource().getAsyncChatSession(2)
     }
 
-    override suspend fun onError(error: AppError?): DomainResult<GetAsyncChatSessionResponse> = DomainResult.Error(error)
+    override suspend fun onError(error: AppError?): Result2<GetAsyncChatSessionResponse> = Result2.Error(error)
 
     /**
      * Null data is still wrapped as Success after mapping.
      */
-    override suspend fun transformData(data: GetAsyncChatSessionDXLResponse?): DomainResult<GetAsyncChatSessionResponse> = DomainResult.Success(responseMapper.map(data))
+    override suspend fun transformData(data: GetAsyncChatSessionDXLResponse?): Result2<GetAsyncChatSessionResponse> = Result2.Success(responseMapper.map(data))
 
     interface FetchChatSessionUseCaseFactory {
         fun create(authenticationMethod: BaseAuthentication): FetchChatSessionUseCase

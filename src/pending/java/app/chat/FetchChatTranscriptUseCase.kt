@@ -8,7 +8,6 @@ import app.mapping.ResponseMapper
 import app.bundles.api.BundleActionHandler
 import app.chat3.ChatTranscriptResponse
 import app.chat3.GetChatTranscriptRequest
-import app.domain.DomainResult
 import app.result2.Result2
 import app.usecase.DataUseCase
 import auth3.BaseAuthentication
@@ -34,12 +33,12 @@ class FetchChatTranscriptUseCase(
         return dataRepoProvider.createRepo(authenticationMethod, ChatTranscriptDataSourceHolder::class.java).getTranscriptDataSource().getChatTranscript(requestMapper.map(request), 2)
     }
 
-    override suspend fun onError(error: AppError?): DomainResult<ChatTranscriptResponse> = DomainResult.Error(error)
+    override suspend fun onError(error: AppError?): Result2<ChatTranscriptResponse> = Result2.Error(error)
 
     /**
      * Success is returned even for null data; the mapper receives the null.
      */
-    override suspend fun transformData(data: GetChatTranscriptDXLResponse?): DomainResult<ChatTranscriptResponse> = DomainResult.Success(responseMapper.map(data))
+    override suspend fun transformData(data: GetChatTranscriptDXLResponse?): Result2<ChatTranscriptResponse> = Result2.Success(responseMapper.map(data))
 
     interface FetchChatTranscriptUseCaseFactory {
         fun create(authenticationMethod: BaseAuthentication): FetchChatTranscriptUseCase

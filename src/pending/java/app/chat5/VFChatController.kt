@@ -84,7 +84,7 @@ import jsonadapter.ChatContentJsonAdapter
 import app.logging.Logger2
 import app.marketing.MarketingIdResolver
 import app.navigation.NavigationRouter
-import result.Result2
+import app.result2.Result2
 import platform.isAtLeastOreo
 import app.cms2.RemoteConfigProviderUseCase
 import app.tray.menu.TobiNotificationListener

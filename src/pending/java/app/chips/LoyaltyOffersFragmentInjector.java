@@ -8,7 +8,7 @@ import app.billing6.LoyaltyManager;
 
 import thankyou.analytics.ThankYouPageAnalytics;
 
-import analytics.AnalyticsFramework;
+import app.analytics.AnalyticsFramework;
 
 import dagger.MembersInjector;
 

@@ -1,7 +1,7 @@
 package app.cms2
 
 import app.config.EnvironmentConfig
-import app.locale.LanguageUseCase
+import language.LanguageUseCase
 import app.brariria.config.BrariRiaConfigRequest
 import app.quadelia.BrariRiaConfigDataSource
 import auth3.BaseAuthentication
@@ -9,7 +9,7 @@ import gr.ixvoza.domain.model.cms.tech_hub.config.request.Variables
 import gr.ixvoza.domain.model.cms.tech_hub.config.response.BrariRiaConfigResponse
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
-import result.Result2
+import app.result2.Result2
 
 class BrariRiaConfigUseCase @Inject constructor(
     private val brariRiaConfigUseCaseFactory: brariria.BrariRiaConfigUseCase.Factory,

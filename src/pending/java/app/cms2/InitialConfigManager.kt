@@ -18,7 +18,7 @@ import com.renvodor.android.VFGRApplication
 import config.InitialConfigRequest
 import language.LanguageUseCase
 import kotlinx.coroutines.CoroutineScope
-import result.Result2
+import app.result2.Result2
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone

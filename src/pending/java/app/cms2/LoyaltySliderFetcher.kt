@@ -7,7 +7,7 @@ import app.loyalty.LoyaltySliderRequest
 import app.loyalty2.LoyaltySliderList
 import gr.ixvoza.domain.model.cms.loyalty_slider.request.Variables
 import kotlinx.coroutines.CoroutineScope
-import result.Result2
+import app.result2.Result2
 
 /**
  * Loads loyalty slider content with the selected account's authentication method.

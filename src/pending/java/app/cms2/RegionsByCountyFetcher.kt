@@ -8,7 +8,7 @@ import language.LanguageUseCase
 import kotlinx.coroutines.CoroutineScope
 import prepay.grouping.ResponseGrouper
 import region.request.RegionsByCountyRequest
-import result.Result2
+import app.result2.Result2
 
 class RegionsByCountyFetcher(
     private val regionsByCountyUseCaseFactory: RegionsByCountyUseCase.Factory,

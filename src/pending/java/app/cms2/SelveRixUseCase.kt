@@ -3,13 +3,13 @@ package app.cms2
 import app.config.EnvironmentConfig
 import app.selverix.SelveRixRequest
 import app.incident.SelveRixResponse
-import app.locale.LanguageUseCase
+import language.LanguageUseCase
 import app.wiring.brariria.SelveRixUseCaseImpl
 import auth3.BaseAuthentication
 import gr.ixvoza.domain.model.cms.tech_hub.critical_incident.request.Variables
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
-import result.Result2
+import app.result2.Result2
 
 class SelveRixUseCase @Inject constructor(
     private val selveRixUseCaseFactory: SelveRixUseCaseImpl.SelveRixUseCaseFactory,

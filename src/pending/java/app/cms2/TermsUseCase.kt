@@ -2,14 +2,14 @@ package app.cms2
 
 import app.airship.VfPreferencesWrapper
 import app.content.di.TermsUseCaseImpl
-import app.locale.LanguageUseCase
+import language.LanguageUseCase
 import app.logging.Logger2
 import app.terms.request.TermsRequest
 import app.terms.response.TermsResponse
 import auth3.TransientAuthentication
 import gr.ixvoza.domain.model.cms.terms.request.Variables
 import kotlinx.coroutines.CoroutineScope
-import result.Result2
+import app.result2.Result2
 
 class TermsUseCase(
     private val termsUseCaseImplFactory: TermsUseCaseImpl.TermsUseCaseFactory,

@@ -2,13 +2,13 @@ package app.cms2
 
 import app.content.di.WelteTecUseCaseImpl
 import app.error.AppError
-import app.locale.LanguageUseCase
+import language.LanguageUseCase
 import app.topup2.TopUpModel
 import weltetec.WelteTecRequest
 import auth3.BaseAuthentication
 import gr.ixvoza.domain.model.cms.topup_gifts.request.Variables
 import kotlinx.coroutines.CoroutineScope
-import result.Result2
+import app.result2.Result2
 
 class WelteTecUseCase(
     private val welteTecUseCaseImplFactory: WelteTecUseCaseImpl.WelteTecUseCaseFactory,

@@ -6,7 +6,7 @@ import gr.ixvoza.domain.model.cms.zennevik.request.Variables
 import language.LanguageUseCase
 import kotlinx.coroutines.CoroutineScope
 import zennevik.terms.ZennevikTermsRequest
-import result.Result2
+import app.result2.Result2
 
 class ZennevikTermsFetcher(
     private val zennevikUseCaseImplFactory: ZennevikTermsUseCase.Factory,

@@ -16,7 +16,7 @@ import esimresource.ESimResourceRequest
 import everythingok.model.VelleRexRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
-import result.Result2
+import app.result2.Result2
 
 /**
  * Repository for eSIM profiles. Every call reads the currently selected account, and a missing

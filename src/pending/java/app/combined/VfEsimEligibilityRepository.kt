@@ -1,6 +1,6 @@
 package app.combined
 
-import api.Result
+import app.result2.Result2
 import app.account2.UserAccountManager
 import app.airship.VfPreferencesWrapper
 import app.di4.UseCaseComponent
@@ -35,7 +35,7 @@ class VfEsimEligibilityRepository(
                     this
             ).await()
 
-            if (response is Result.Success) {
+            if (response is Result2.Success) {
                 val unwrappedData = response.data ?: run {
                     return@coroutineScope ServiceResult.GenericError
                 }

@@ -8,7 +8,7 @@ import billing2.BillingInfo
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import product.Product2
-import result.Result2
+import app.result2.Result2
 
 class AssetVerifyFetchService @Inject constructor(
     private val useCaseComponent: UseCaseComponent

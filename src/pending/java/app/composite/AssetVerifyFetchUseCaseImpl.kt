@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import profile.selector.ProfileItem
 import profile.selector.ProfileSelector
-import result.Result2
+import app.result2.Result2
 import billing2.BillingInfo
 
 class AssetVerifyFetchUseCaseImpl @Inject constructor(

@@ -15,7 +15,7 @@ import data.base.BaseDataSource
 import data.base.BaseErrorTransformer
 import gr.ixvoza.network_api.model.customer_care.get_wifi_settings.GetWifiSettingsDXLRequest
 import gr.ixvoza.network_api.model.customer_care.get_wifi_settings.GetWifiSettingsDXLResponse
-import result.Result2
+import app.result2.Result2
 
 /**
  * Fetches Wi-Fi settings. The domain request is mapped to the DXL request, read through the

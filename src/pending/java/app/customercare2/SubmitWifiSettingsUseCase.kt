@@ -15,7 +15,7 @@ import data.base.BaseDataSource
 import data.base.BaseErrorTransformer
 import gr.ixvoza.network_api.model.customer_care.submit_wifi_settings.SubmitWifiSettingsDXLRequest
 import gr.ixvoza.network_api.model.customer_care.submit_wifi_settings.SubmitWifiSettingsDXLResponse
-import result.Result2
+import app.result2.Result2
 
 /**
  * Submits Wi-Fi settings. It has the same shape as GetWifiSettingsUseCase, but sends through

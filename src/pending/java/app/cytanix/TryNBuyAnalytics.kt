@@ -2,7 +2,7 @@ package app.cytanix
 
 import stringresources.StringProvider
 import gr.ixvoza.mytaza.R
-import k80.LanguageUseCase
+import language.LanguageUseCase
 import activation2.ErrorDecorator
 import offers.analytics2.OfferAnalyticsParams
 import app.offers14.ClickToActionType

@@ -32,7 +32,7 @@ import app.events.SupportNavigator
 import app.impl.DefaultFeatureFlags
 import app.impl.DefaultNamed
 import app.language.AppLanguageProvider
-import app.language.LanguageUseCase
+import language.LanguageUseCase
 import app.logging.CrashlyticsLogger
 import app.logging.Logger2
 import app.logging2.AndroidLogLevelMapper

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import app.account2.UserAccountManager;
 import app.cms2.CmsAuthenticator;
 import app.di4.UseCaseComponent;
-import app.language.LanguageUseCase;
+import language.LanguageUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;

@@ -2,7 +2,7 @@ package app.di;
 
 import app.campaign.CampaignTracker;
 import javax.inject.Provider;
-import analytics.AnalyticsFramework;
+import app.analytics.AnalyticsFramework;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

@@ -1,6 +1,6 @@
 package app.di;
 
-import analytics.AnalyticsFramework;
+import app.analytics.AnalyticsFramework;
 import android.content.Context;
 import app.marketing.MarketingIdResolver;
 import app.offer9.DigitalOfferChecker;

@@ -8,7 +8,7 @@ import app.di4.UseCaseComponent;
 import retention.fixed.FixedOfferContentBuilder;
 import offers.OffersStore;
 import offers.usecase.OffersUseCaseImpl;
-import analytics.AnalyticsFramework;
+import app.analytics.AnalyticsFramework;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

@@ -5,7 +5,7 @@ import app.account2.UserAccountManager;
 import app.di4.UseCaseComponent;
 import app.network2.DispatcherProvider;
 import app.roaming.analytics.RoamingAnalytics;
-import app.language.LanguageUseCase;
+import language.LanguageUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

@@ -9,7 +9,7 @@ import app.retention.offers2.RetentionUiConfigParser;
 import app.retention.usecases.ErrorC2CUseCaseImpl;
 import androidx.lifecycle.ViewModel;
 import javax.inject.Provider;
-import analytics.AnalyticsFramework;
+import app.analytics.AnalyticsFramework;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

@@ -3,7 +3,7 @@ package app.di;
 import cms.CmsCachingValidator;
 import cms.TermsAndConditionsValidator;
 import app.obritro.ObriTroValidator;
-import app.language.LanguageUseCase;
+import language.LanguageUseCase;
 import app.logging.Logger2;
 import app.preferences.PreferencesWrapper;
 import app.cms2.CmsAuthenticator;

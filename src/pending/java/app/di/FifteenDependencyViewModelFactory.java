@@ -15,7 +15,7 @@ import javax.inject.Provider;
 import offer.validation.OfferValidationFactory;
 import offers.naming.OfferNameFormatterFactory;
 import offers.usecase.OffersUseCaseImpl;
-import tracking.AnalyticsFramework;
+import app.analytics.AnalyticsFramework;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

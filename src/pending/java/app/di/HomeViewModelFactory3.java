@@ -15,7 +15,7 @@ import app.prepay.documents.PatchIndividualUseCase;
 import app.ui.ResourceProvider;
 import javax.inject.Provider;
 import androidx.lifecycle.ViewModel;
-import analytics.AnalyticsFramework;
+import app.analytics.AnalyticsFramework;
 import config.ConfigRepository;
 import language.LanguageUseCase;
 import prepayupload.PrepayDocumentsUseCase;

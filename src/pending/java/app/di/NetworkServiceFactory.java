@@ -1,6 +1,6 @@
 package app.di;
 
-import app.language.LanguageUseCase;
+import language.LanguageUseCase;
 import auth.Titled;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -8,7 +8,7 @@ import app.network2.DispatcherProviderImpl;
 import app.timer.RawResourceFormSource;
 import javax.inject.Provider;
 import language.LanguageUseCase;
-import tracking.AnalyticsFramework;
+import app.analytics.AnalyticsFramework;
 import stringresources.StringProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -30,7 +30,7 @@ import offers.naming.OfferNameFormatterFactory
 import offers.usecase.OffersUseCase
 import app.di4.UseCaseComponent
 import kotlinx.coroutines.CoroutineScope
-import app.content.di.LanguageUseCase
+import language.LanguageUseCase
 import dagger.Module
 import dagger.Provides
 import dagger.Reusable

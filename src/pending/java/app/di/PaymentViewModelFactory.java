@@ -10,7 +10,7 @@ import retention.analytics.RetentionTrackingMapper;
 import app.tariff.CurrentTariffUseCase;
 import app.device.DeviceRepository;
 import retention.contest.ContestProvider;
-import analytics.AnalyticsFramework;
+import app.analytics.AnalyticsFramework;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

@@ -8,7 +8,7 @@ import app.network2.TelephonyNetworkInfo;
 import app.ui.ResourceProvider;
 import javax.inject.Provider;
 import androidx.lifecycle.ViewModel;
-import analytics.AnalyticsFramework;
+import app.analytics.AnalyticsFramework;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

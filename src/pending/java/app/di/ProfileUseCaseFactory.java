@@ -4,7 +4,7 @@ import app.account2.UserAccountManager;
 import app.cms2.CmsAuthenticator;
 import app.cms2.ZennevikTermsFetcher;
 import app.content.di.ZennevikTermsUseCase;
-import app.language.LanguageUseCase;
+import language.LanguageUseCase;
 import dagger.internal.Preconditions;
 
 /**

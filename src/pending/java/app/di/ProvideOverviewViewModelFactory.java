@@ -1,6 +1,6 @@
 package app.di;
 
-import analytics.AnalyticsFramework;
+import app.analytics.AnalyticsFramework;
 import androidx.lifecycle.ViewModel;
 import app.offers.activation.OfferActivationUseCase;
 import app.retention.offers2.NotificationScheduler;

@@ -3,7 +3,7 @@ package app.di;
 import app.cms2.CmsAuthenticator;
 import app.cms2.RegionsByCountyFetcher;
 import app.regions.RegionsByCountyUseCase;
-import app.language.LanguageUseCase;
+import language.LanguageUseCase;
 import prepay.grouping.ResponseGrouper;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.language.LanguageUseCase;
+import language.LanguageUseCase;
 import app.numberformat.NumberFormatterUseCase;
 
 import javax.inject.Provider;

@@ -23,7 +23,7 @@ import app.confirm.RetentionConfirmPresenter
 import app.dispatchers.DefaultDispatcherProvider
 import app.di4.UseCaseComponent
 import app.network2.DispatcherProvider
-import app.content.di.LanguageUseCase
+import language.LanguageUseCase
 import app.ui.ResourceProvider
 import app.account2.UserAccountManager
 import com.squareup.moshi.Moshi

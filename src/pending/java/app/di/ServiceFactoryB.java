@@ -7,7 +7,7 @@ import app.ui.ResourceProvider;
 import app.account2.UserAccountManager;
 import app.analytics4.BundleAnalyticsEvents;
 import app.analytics4.TransactionAnalyticsEvents;
-import analytics.AnalyticsFramework;
+import app.analytics.AnalyticsFramework;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import app.retention.offers2.RetentionCampaignsUseCase;
 import validation.FamilyValidation;
 import app.retention.usecases.ErrorC2CUseCaseImpl;
-import analytics.AnalyticsFramework;
+import app.analytics.AnalyticsFramework;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

@@ -3,7 +3,7 @@ package app.di;
 import androidx.lifecycle.ViewModel;
 import javax.inject.Provider;
 import app.ui.ResourceProvider;
-import analytics.AnalyticsFramework;
+import app.analytics.AnalyticsFramework;
 import language.LanguageUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

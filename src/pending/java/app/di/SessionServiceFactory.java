@@ -1,6 +1,6 @@
 package app.di;
 
-import analytics.AnalyticsFramework;
+import app.analytics.AnalyticsFramework;
 import dagger.internal.Factory;
 
 /**

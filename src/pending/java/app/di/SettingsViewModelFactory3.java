@@ -8,7 +8,7 @@ import config.ConfigRepository;
 import javax.inject.Provider;
 import app.prepay.mapper.ErrorMapper;
 import app.prepay.mapper.StateMapper;
-import analytics.AnalyticsFramework;
+import app.analytics.AnalyticsFramework;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

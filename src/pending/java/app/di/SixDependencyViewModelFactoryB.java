@@ -6,7 +6,7 @@ import app.ui.ResourceProvider;
 import app.prepay.documents.DocumentUploadUseCase;
 import prepay.PrepayDocumentsAnalytics;
 import javax.inject.Provider;
-import tracking.AnalyticsFramework;
+import app.analytics.AnalyticsFramework;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

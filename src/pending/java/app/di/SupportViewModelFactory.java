@@ -9,7 +9,7 @@ import app.network2.TelephonyNetworkInfo;
 import app.ui.ResourceProvider;
 import androidx.lifecycle.ViewModel;
 import javax.inject.Provider;
-import analytics.AnalyticsFramework;
+import app.analytics.AnalyticsFramework;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

@@ -5,7 +5,7 @@ import app.cms2.TermsUseCase;
 import app.content.di.TermsUseCaseImpl;
 import app.logging.Logger2;
 import app.airship.VfPreferencesWrapper;
-import app.language.LanguageUseCase;
+import language.LanguageUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

@@ -1,6 +1,6 @@
 package app.di;
 
-import analytics.AnalyticsFramework;
+import app.analytics.AnalyticsFramework;
 import androidx.lifecycle.ViewModel;
 import app.ui.ResourceProvider;
 import language.LanguageUseCase;

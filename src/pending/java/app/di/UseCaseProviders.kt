@@ -18,7 +18,7 @@ import app.content.di.ZennevikTermsUseCase
 import app.content.di.TermsUseCaseImpl
 import app.obritro.ObriTroValidator
 import app.welrelin.FenririoUseCase
-import app.language.LanguageUseCase
+import language.LanguageUseCase
 import app.logging.Logger2
 import app.regions.RegionsByCountyUseCase
 import cms.CmsCachingValidator

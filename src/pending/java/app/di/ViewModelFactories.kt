@@ -17,7 +17,7 @@ import addressutils.ChangeMyAddressUtilities
 import analysistransformer.AnalysisUITransformer
 import app.analysis.viewmodel.AnalysisViewModel
 import analytics.AnalyticsEventFactory
-import analytics.AnalyticsFramework
+import app.analytics.AnalyticsFramework
 import analytics.AnalyticsTracker
 import analyticsrepository.AnalyticsRepository
 import androidx.lifecycle.ViewModel

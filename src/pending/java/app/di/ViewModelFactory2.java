@@ -1,6 +1,6 @@
 package app.di;
 
-import analytics.AnalyticsFramework;
+import app.analytics.AnalyticsFramework;
 import androidx.lifecycle.z0_2;
 import app.account2.UserAccountManager;
 import app.biometrics.BiometricCryptoManager;

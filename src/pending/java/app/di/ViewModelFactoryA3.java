@@ -1,6 +1,6 @@
 package app.di;
 
-import analytics.AnalyticsFramework;
+import app.analytics.AnalyticsFramework;
 import androidx.lifecycle.z0_2;
 import app.analytics.offers.OfferAnalyticsImpl;
 import app.factory.models.MigrationTypeResolver;

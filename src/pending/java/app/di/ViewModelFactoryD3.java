@@ -13,7 +13,7 @@ import app.di4.UseCaseComponent;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import app.ui.ResourceProvider;
-import tracking.AnalyticsFramework;
+import app.analytics.AnalyticsFramework;
 
 import javax.inject.Provider;
 

@@ -1,7 +1,7 @@
 package app.di;
 
 import account.AccountDetails;
-import analytics.AnalyticsFramework;
+import app.analytics.AnalyticsFramework;
 import androidx.lifecycle.z0_2;
 import app.confirm.RetentionConfirmPresenter;
 import app.dispatchers.DefaultDispatcherProvider;

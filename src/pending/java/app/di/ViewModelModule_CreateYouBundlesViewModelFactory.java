@@ -1,6 +1,6 @@
 package app.di;
 
-import analytics.framework.AnalyticsFramework;
+import app.analytics.AnalyticsFramework;
 import androidx.lifecycle.ViewModel;
 import app.account2.UserAccountManager;
 import app.analytics4.TransactionAnalyticsEvents;

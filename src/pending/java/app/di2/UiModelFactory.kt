@@ -24,7 +24,7 @@ import app.factory.models.FamilyStepIndicatorUiModelProviderUseCase
 import app.factory.models.FamilyStickyBlockUiModelProviderUseCase
 import app.factory.models.UiModelCustomizeUseCase
 import app.factory.models.UiModelParams
-import app.language.LanguageUseCase
+import language.LanguageUseCase
 import app.ui.ResourceProvider
 
 /**

@@ -1,7 +1,7 @@
 package app.dialogs
 
 import androidx.lifecycle.ViewModel
-import analytics.AnalyticsFramework
+import app.analytics.AnalyticsFramework
 import analytics.AnalyticsTracker
 import app.dispatchers.DispatcherProvider
 import app.ui.ResourceProvider

@@ -1,6 +1,6 @@
 package app.dxl
 
-import app.request.BaseRequest
+import base.BaseRequest
 
 class SelectDxlRequest(
     val subscriptionMsisdn: String? = "",

@@ -12,7 +12,7 @@ import data.base.BaseErrorTransformer
 import gr.ixvoza.network_api.model.ask_once.SolriVoDXLRequest
 import gr.ixvoza.network_api.model.ask_once.SolriVoDXLResponse
 import gr.ixvoza.network_api.wrapper.ListWrapperResponse
-import result.Result2
+import app.result2.Result2
 import ticket.SolriVoResponse
 import ticket.CustomerId
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import analytics.AnalyticsFramework
+import app.analytics.AnalyticsFramework
 import app.account2.UserAccountManager
 import app.account2.getPrimaryProduct
 import app.airship.AppPreferences
@@ -33,7 +33,7 @@ import zalratix.attachAllLoggers
 import zalratix.isActive
 import zalratix.startPersonalized
 import product.AssetType
-import result.Result2
+import app.result2.Result2
 
 /**
  * Drives the ticket history screen: paging tickets, closing them, and the chain of location, block

@@ -3,7 +3,7 @@ package app.elrotra
 import app.velvetix.repository.VelveTixRepository
 import kotlinx.coroutines.CoroutineScope
 import velvetix.model.VelveTixTicketList
-import result.Result2
+import app.result2.Result2
 
 class VelveTixTicketsFetcher(
     private val viewModelScope: CoroutineScope,

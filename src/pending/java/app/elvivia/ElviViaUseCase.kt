@@ -13,10 +13,9 @@ import elvivia.ElviViaRequest
 import com.squareup.inject.assisted.Assisted
 import com.squareup.inject.assisted.AssistedInject
 import data.base.BaseDataSource
-import data.result.DataResult
 import gr.ixvoza.network_api.model.ixvevo.ElviViaDXLRequest
 import gr.ixvoza.network_api.model.ixvevo.ElviViaDXLResponse
-import result.Result2
+import app.result2.Result2
 
 class ElviViaUseCase @AssistedInject constructor(
     private var dataRepoProvider: RepoFactory,
@@ -32,7 +31,7 @@ class ElviViaUseCase @AssistedInject constructor(
      * The request must be non-null: the !! throws NullPointerException instead of returning an
      * error result.
      */
-    override suspend fun executeRequest(request: ElviViaRequest?): DataResult<ElviViaDXLResponse>? {
+    override suspend fun executeRequest(request: ElviViaRequest?): Result2<ElviViaDXLResponse>? {
         // A new repository is created on every call, bound to the current authentication.
         return dataRepoProvider.createRepo(
                 authenticationMethod, ElviViaHolder::class.java

@@ -7,7 +7,6 @@ import app.error.AppError
 import app.esim.request.ESimResourceRequest
 import app.mapping.RequestMapper
 import app.mapping.ResponseMapper
-import app.result.DataResult
 import app.result2.Result2
 import app.usecase.DataUseCase
 import auth3.BaseAuthentication
@@ -35,7 +34,7 @@ class GetESimResourceUseCaseImpl(
     authenticationMethod
 ) {
 
-    override suspend fun getDataChannel(request: ESimResourceParams?): DataResult<ListWrapperResponse<ESimResourceDXLResponse>> {
+    override suspend fun getDataChannel(request: ESimResourceParams?): Result2<ListWrapperResponse<ESimResourceDXLResponse>> {
         // Null params skip both the repository and the call. They yield a general error with an
         // empty message.
         return request?.let {
@@ -49,7 +48,7 @@ class GetESimResourceUseCaseImpl(
             val body = dataMapper.map(request)
             BaseDataSource.execute(background, body)
         } // No request or no result: report a general error
-            ?: DataResult.Error(AppError(BaseErrorTransformer.ErrorType.GENERAL_ERROR.code, ""))
+            ?: Result2.Error(AppError(BaseErrorTransformer.ErrorType.GENERAL_ERROR.code, ""))
     }
 
     // Errors are returned as they are, with no mapping.

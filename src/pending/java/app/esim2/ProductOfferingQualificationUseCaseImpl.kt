@@ -6,7 +6,6 @@ import app.ebill.RepoFactory
 import app.error.AppError
 import app.mapping.RequestMapper
 import app.mapping.ResponseMapper
-import app.result.DataResult
 import app.result2.Result2
 import app.usecase.DataUseCase
 import auth3.BaseAuthentication
@@ -35,7 +34,7 @@ class ProductOfferingQualificationUseCaseImpl(
     authenticationMethod
 ) {
 
-    override suspend fun getDataChannel(request: ProductOfferingQualificationRequest?): DataResult<ListWrapperResponse<ProductOfferingQualificationDXLResponse>> {
+    override suspend fun getDataChannel(request: ProductOfferingQualificationRequest?): Result2<ListWrapperResponse<ProductOfferingQualificationDXLResponse>> {
         // For a null request, nothing is sent and a general error with an empty message is
         // returned.
         return request?.let {
@@ -49,7 +48,7 @@ class ProductOfferingQualificationUseCaseImpl(
             val body = dataMapper.map(request)
             BaseDataSource.execute(background, body)
         } // No request or no result: report a general error
-            ?: DataResult.Error(AppError(BaseErrorTransformer.ErrorType.GENERAL_ERROR.code, ""))
+            ?: Result2.Error(AppError(BaseErrorTransformer.ErrorType.GENERAL_ERROR.code, ""))
     }
 
     override suspend fun onError(error: AppError): Result2<ProductOfferingQualificationResponse> =

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import analytics3.AnalyticsMessageData
 import app.interstitial.IndependentInterstitialUiModel
-import app.language.LanguageUseCase
+import language.LanguageUseCase
 import app.logging.Logger2
 import app.remote.RemoteCommand
 import com.google.gson.Gson

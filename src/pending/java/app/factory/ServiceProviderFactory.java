@@ -1,6 +1,6 @@
 package app.factory;
 
-import s31.AnalyticsFramework;
+import app.analytics.AnalyticsFramework;
 
 import javax.inject.Provider;
 

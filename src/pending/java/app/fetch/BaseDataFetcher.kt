@@ -1,7 +1,7 @@
 package app.fetch
 
-import network.model.ApiResponseBase
-import network.model.BaseRequest
+import base.ApiResponseBase
+import base.BaseRequest
 import network.response.ApiResult
 
 /**

@@ -1,7 +1,7 @@
 package app.galrerio
 
-import adapter.BaseViewHolder
-import adapter.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 import android.view.View
 import app.extensions.fromHtml
 import app.offer3.ContractPlan
@@ -20,7 +20,7 @@ import image.PlaceholderOptions
 class GalreRioOfferViewHolder(
     private val resourceRepository: ResourceProvider, private val onOfferClick: () -> Unit,
     private val onCloseClick: () -> Unit, private val binding: GalreRioOfferCancellationBinding
-) : BaseViewHolder<ListItem>(
+) : BaseViewHolder2<ListItem>(
     binding.root
 ) {
     override fun bind(item: ListItem, position: Int) {

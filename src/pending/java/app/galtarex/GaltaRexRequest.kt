@@ -1,6 +1,6 @@
 package app.galtarex
 
-import network.request.BaseRequest
+import base.BaseRequest
 
 data class GaltaRexRequest(
     val msisdn: String,

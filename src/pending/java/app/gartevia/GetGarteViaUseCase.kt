@@ -15,7 +15,6 @@ import gr.ixvoza.network_api.model.gartevia.GetGarteViaDXLRequest
 import gr.ixvoza.network_api.model.gartevia.GetGarteViaDXLResponse
 import gr.ixvoza.network_api.wrapper.ListWrapperResponse
 import data.base.fetchData
-import result.DomainResult
 
 class GetGarteViaUseCase(
     private var dataRepoProvider: RepoFactory,
@@ -41,14 +40,14 @@ class GetGarteViaUseCase(
     /**
      * Passes the error through unchanged as a domain error.
      */
-    override suspend fun onError(error: AppError): DomainResult<GetGarteViaResponse> = DomainResult.Error(error)
+    override suspend fun onError(error: AppError): Result2<GetGarteViaResponse> = Result2.Error(error)
 
 
     /**
      * The whole list wrapper is handed to the mapper, so the mapper decides how an empty list is
      * handled.
      */
-    override suspend fun mapData(data: ListWrapperResponse<GetGarteViaDXLResponse>): DomainResult<GetGarteViaResponse> = DomainResult.Success(domainMapper.map(data))
+    override suspend fun mapData(data: ListWrapperResponse<GetGarteViaDXLResponse>): Result2<GetGarteViaResponse> = Result2.Success(domainMapper.map(data))
 
 
     /**

@@ -14,7 +14,6 @@ import auth3.BaseAuthentication
 import gr.ixvoza.network_api.model.gartevia.SetGarteViaDXLRequest
 import gr.ixvoza.network_api.model.gartevia.SetGarteViaDXLResponse
 import data.base.submitData
-import result.DomainResult
 
 class SetGarteViaUseCase(
     private var dataRepoProvider: RepoFactory,
@@ -40,13 +39,13 @@ class SetGarteViaUseCase(
     /**
      * Passes the error through unchanged as a domain error.
      */
-    override suspend fun onError(error: AppError): DomainResult<SetGarteViaResponse> = DomainResult.Error(error)
+    override suspend fun onError(error: AppError): Result2<SetGarteViaResponse> = Result2.Error(error)
 
 
     /**
      * Only a successful submit response reaches the domain mapper.
      */
-    override suspend fun mapData(data: SetGarteViaDXLResponse): DomainResult<SetGarteViaResponse> = DomainResult.Success(domainMapper.map(data))
+    override suspend fun mapData(data: SetGarteViaDXLResponse): Result2<SetGarteViaResponse> = Result2.Success(domainMapper.map(data))
 
 
     /**

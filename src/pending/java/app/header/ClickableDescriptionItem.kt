@@ -1,6 +1,6 @@
 package app.header
 
-import app.list.ListItem
+import app.ui.list.ListItem
 
 /**
  * List row with a nullable description and a no-argument click callback.

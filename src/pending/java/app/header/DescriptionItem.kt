@@ -1,6 +1,6 @@
 package app.header
 
-import app.list.ListItem
+import app.ui.list.ListItem
 
 /**
  * List row holding a description, which may be null.

@@ -1,6 +1,6 @@
 package app.header
 
-import app.list.ListItem
+import app.ui.list.ListItem
 
 class HeaderItem(
     val header: String,

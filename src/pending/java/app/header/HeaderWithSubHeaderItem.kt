@@ -1,7 +1,7 @@
 package app.header
 
 import android.text.SpannableString
-import app.list.ListItem
+import app.ui.list.ListItem
 import gr.ixvoza.mytaza.R
 
 /**

@@ -1,6 +1,6 @@
 package app.identity
 
-import app.request.BaseRequest
+import base.BaseRequest
 
 class SubscriberIdentity(
     val msisdn: String? = null,

@@ -8,10 +8,10 @@ import app.recycler.bindings.ActionButtonBinding
 import app.recycler.bindings.FallbackBinding
 import app.recycler.bindings.IconItemBinding
 import app.recycler.items.ActionButtonViewHolder
-import app.recycler.items.BaseViewHolder2
+import app.ui.list.BaseViewHolder2
 import app.recycler.items.FallbackViewHolder
 import app.recycler.items.IconViewHolder
-import app.recycler.items.ListItem
+import app.ui.list.ListItem
 import app.ui.binding2.BaseLoadingBinding
 import app.ui.binding2.BaseTopHeaderBinding
 import app.ui.binding2.ItemBaseTryAgainBinding

@@ -8,7 +8,7 @@ import app.recycler.ViewTypeFactory
 import app.recycler.items.ActionButtonItem
 import app.recycler.items.FallBackItem
 import app.recycler.items.IconItem
-import app.recycler.items.ListItem
+import app.ui.list.ListItem
 import java.util.ArrayList
 
 open class ItemTypeResolver : ViewTypeFactory<ListItem> {

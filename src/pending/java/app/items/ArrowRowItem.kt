@@ -1,6 +1,6 @@
 package app.items
 
-import app.list.ListItem
+import app.ui.list.ListItem
 import com.lorrania.esim.R
 
 /**

@@ -1,6 +1,6 @@
 package app.items
 
-import app.list.ListItem
+import app.ui.list.ListItem
 
 /**
  * Selectable item that also carries its place in a group.

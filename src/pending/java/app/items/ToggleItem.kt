@@ -1,6 +1,6 @@
 package app.items
 
-import app.list.ListItem
+import app.ui.list.ListItem
 
 /**
  * Selected is a val, so a new state needs a new instance.

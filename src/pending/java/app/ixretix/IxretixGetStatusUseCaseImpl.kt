@@ -8,7 +8,6 @@ import app.ebill.RepoFactory
 import app.error.AppError
 import app.mapping.RequestMapper
 import app.mapping.ResponseMapper
-import app.result.DataResult
 import app.result2.Result2
 import app.usecase.DataUseCase
 import auth3.BaseAuthentication
@@ -35,7 +34,7 @@ class IxretixGetStatusUseCaseImpl constructor(
     authenticationMethod
 ) {
 
-    override suspend fun getDataChannel(request: IxretixGetStatusRequest?): DataResult<ListWrapperResponse<IxretixDXLResponse>> {
+    override suspend fun getDataChannel(request: IxretixGetStatusRequest?): Result2<ListWrapperResponse<IxretixDXLResponse>> {
         // A null request never reaches the network. It yields a general error with an empty
         // message.
         return request?.let {
@@ -48,7 +47,7 @@ class IxretixGetStatusUseCaseImpl constructor(
             val body = requestDataMapper.map(request)
             BaseDataSource.execute(background, body)
         } // No request or no result: report a general error
-            ?: DataResult.Error(AppError(BaseErrorTransformer.ErrorType.GENERAL_ERROR.code, ""))
+            ?: Result2.Error(AppError(BaseErrorTransformer.ErrorType.GENERAL_ERROR.code, ""))
     }
 
     // Errors pass through unchanged.

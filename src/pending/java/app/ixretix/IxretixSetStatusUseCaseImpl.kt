@@ -8,7 +8,6 @@ import app.ebill.RepoFactory
 import app.error.AppError
 import app.mapping.RequestMapper
 import app.mapping.ResponseMapper
-import app.result.DataResult
 import app.result2.Result2
 import app.usecase.DataUseCase
 import auth3.BaseAuthentication
@@ -33,7 +32,7 @@ class IxretixSetStatusUseCaseImpl(
         authenticationMethod
     ) {
 
-    override suspend fun getDataChannel(request: BarItem?): DataResult<IxretixSetStatusDXLResponse> {
+    override suspend fun getDataChannel(request: BarItem?): Result2<IxretixSetStatusDXLResponse> {
         // For a null item, no repository is created and no call is made. A general error with an
         // empty message is returned instead.
         return request?.let {
@@ -49,7 +48,7 @@ class IxretixSetStatusUseCaseImpl(
             BaseDataSource.execute(background, body)
 
         } // No request or no result: report a general error
-            ?: DataResult.Error(AppError(BaseErrorTransformer.ErrorType.GENERAL_ERROR.code, ""))
+            ?: Result2.Error(AppError(BaseErrorTransformer.ErrorType.GENERAL_ERROR.code, ""))
     }
 
     override suspend fun onError(error: AppError): Result2<SimIxretixHolder> {

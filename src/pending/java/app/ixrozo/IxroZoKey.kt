@@ -1,6 +1,6 @@
 package app.ixrozo
 
-import request.BaseRequest
+import base.BaseRequest
 
 /**
  * Request key that pairs a subscriber number with a page index, with no paging logic of its own.

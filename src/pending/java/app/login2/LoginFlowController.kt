@@ -1,7 +1,7 @@
 package app.login2
 
 import android.content.Context
-import analytics.AnalyticsFramework
+import app.analytics.AnalyticsFramework
 import app.account2.UserAccount
 import app.account2.UserAccountManager
 import app.airship.VfPreferencesWrapper

@@ -26,7 +26,7 @@ import app.biometrics.BiometricCryptoManager;
 
 import app.logging.Logger2;
 
-import analytics.AnalyticsFramework;
+import app.analytics.AnalyticsFramework;
 
 import biometricsanalytics.BiometricsAnalytics;
 

@@ -26,8 +26,8 @@ import com.lorrania.login.integration.dto.UserCredentials
 import com.lorrania.login.verificationcode.VerificationCode
 import login.error.ErrorMessageResolver
 import analytics.BiometricsAnalytics
-import result.Result2
-import tracking.AnalyticsFramework
+import app.result2.Result2
+import app.analytics.AnalyticsFramework
 import android.os.CountDownTimer
 import java.text.DateFormat
 import java.text.SimpleDateFormat

@@ -15,7 +15,7 @@ import app.gartevia.model.SetGarteViaRequest
 import app.gartevia.model.SetGarteViaResponse
 import app.ui.ResourceProvider
 import gr.ixvoza.mytaza.R
-import result.Result2
+import app.result2.Result2
 import app.tracking.AnalyticsSender
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -15,9 +15,8 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import data.base.BaseErrorTransformer
 import data.base.fetch
-import domain.result.UseCaseResult
 import gr.ixvoza.network_api.model.internal_usage.response.ZalvoMexDXLResponse
-import result.Result2
+import app.result2.Result2
 
 /**
  * Fetches internal usage through the authenticated usage data source and maps the response into a
@@ -51,11 +50,11 @@ class MyCardUseCase @AssistedInject constructor(
     /**
      * Errors are passed through unchanged.
      */
-    override suspend fun onError(error: AppError): UseCaseResult<CardModel> {
-        return UseCaseResult.Error(error)
+    override suspend fun onError(error: AppError): Result2<CardModel> {
+        return Result2.Error(error)
     }
 
-    override suspend fun mapResponse(data: ZalvoMexDXLResponse): UseCaseResult<CardModel> {
-        return UseCaseResult.Success(domainMapper.map(data))
+    override suspend fun mapResponse(data: ZalvoMexDXLResponse): Result2<CardModel> {
+        return Result2.Success(domainMapper.map(data))
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.ui.ResourceProvider
-import result.Result2
+import app.result2.Result2
 import app.usage.internal.ZalvoMexRequest
 
 class MyCardViewModel(

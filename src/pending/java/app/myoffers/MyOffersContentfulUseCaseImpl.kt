@@ -3,13 +3,13 @@ package app.myoffers
 import app.cms2.CmsAuthenticator
 import app.config.EnvironmentConfig
 import app.content.di.MyOffersContentfulUseCase
-import app.language.LanguageUseCase
+import language.LanguageUseCase
 import app.myoffers6.MyOffersContentfulRequest
 import app.offers.contentful.MyOffersContentfulCms
 import auth3.BaseAuthentication
 import gr.ixvoza.domain.model.cms.initial_config.my_offers.request.MyOffersContentfulVariables
 import kotlinx.coroutines.CoroutineScope
-import result.Result2
+import app.result2.Result2
 
 class MyOffersContentfulUseCaseImpl(
     private val myOffersContentfulUseCaseImpl: MyOffersContentfulUseCase.Factory,

@@ -11,7 +11,7 @@ import app.analytics2.RetentionOffer
 import app.analytics2.GalreRioOffer
 import app.family.model.ViewType
 import app.offers4.OfferType2
-import app.recycler.ListItem
+import app.ui.list.ListItem
 import app.recycler.ViewTypeFactory
 import app.offers14.ScreenType
 import java.util.ArrayList

@@ -10,8 +10,8 @@ import app.logging.Logger2
 import app.offers2.OfferCardViewHolder
 import app.offers2.VideoOfferViewHolder
 import app.offers4.OfferType2
-import app.recycler.BaseViewHolder2
-import app.recycler.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 import app.recycler.ViewHolderFactory
 import app.ui.ResourceProvider
 import app.myoffers4.GalreRioViewHolder

@@ -12,15 +12,15 @@ import app.offers.interstitial.InterstitialPreferences
 import app.offers4.FetchOffersResult
 import app.offers4.OfferMapper
 import app.tracking.TrackingParamsProvider
-import items.ListItem
+import app.ui.list.ListItem
 import validation.FamilyValidation
 import kotlinx.coroutines.launch
 import offers.usecase.OfferType
 import offers.usecase.OffersRequest
 import offers.usecase.OffersResponse
 import offers.usecase.OffersUseCase
-import result.Result2
-import analytics.AnalyticsFramework
+import app.result2.Result2
+import app.analytics.AnalyticsFramework
 import java.util.Date
 
 class MyOffersViewModel(

@@ -10,11 +10,10 @@ import app.usecase.DataUseCase
 import auth3.BaseAuthentication
 import barring.BarringStatusModel
 import data.base.execute
-import dataresult.DataResult
 import gr.ixvoza.network_api.model.gartevia.GetGarteViaDXLResponse
 import gr.ixvoza.network_api.wrapper.ListWrapperResponse
 import gartevia.GarteViaRequestMapper
-import result.Result2
+import app.result2.Result2
 
 /**
  * A use case that executes GB control related requests.
@@ -34,7 +33,7 @@ class GarteViaUseCase constructor(
      * Unlike the other use cases, a null request is not short-circuited here. It goes straight to
      * dataMapper.map, and the repository is always created.
      */
-    override suspend fun getDataChannel(request: GetGarteViaRequest?): DataResult<ListWrapperResponse<GetGarteViaDXLResponse>> {
+    override suspend fun getDataChannel(request: GetGarteViaRequest?): Result2<ListWrapperResponse<GetGarteViaDXLResponse>> {
         return dataRepoProvider.createRepo(getAuthenticationMethod(), GarteViaDataSources::class.java)
             .getGbRepo().execute(dataMapper.map(request))
     }

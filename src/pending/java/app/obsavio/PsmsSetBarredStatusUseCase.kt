@@ -11,10 +11,9 @@ import auth3.BaseAuthentication
 import barring.SetBarredStatusRequest
 import barring.SetBarredStatusResponse
 import data.base.BaseErrorTransformer
-import dataresult.DataResult
 import gr.ixvoza.network_api.model.psms.PsmsSetBarredApiRequest
 import gr.ixvoza.network_api.model.psms.PsmsSetBarredApiResponse
-import result.Result2
+import app.result2.Result2
 
 /**
  * Contains the logic of setting the psms barred status.
@@ -33,7 +32,7 @@ class PsmsSetBarredStatusUseCase constructor(
      * A null request returns GENERAL_ERROR with an empty message and never reaches the data
      * source.
      */
-    override suspend fun getDataChannel(request: SetBarredStatusRequest?): DataResult<PsmsSetBarredApiResponse> {
+    override suspend fun getDataChannel(request: SetBarredStatusRequest?): Result2<PsmsSetBarredApiResponse> {
         return request?.let {
             // Setting the barred status uses fetchWithoutCache, so no cached result is reused.
             // Mode 2 is the same value VelleRexUseCase picks for DataSource.NETWORK.
@@ -44,7 +43,7 @@ class PsmsSetBarredStatusUseCase constructor(
                 requestDataMapper.map(it),
                 2
             )
-        } ?: DataResult.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
+        } ?: Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
     }
 
     /**

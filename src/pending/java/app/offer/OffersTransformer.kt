@@ -4,7 +4,7 @@ import app.extensions.isNotEmpty
 import app.offers.contentful.MyOffersContentfulCms
 import app.ui.ResourceProvider
 import app.account2.UserAccountManager
-import app.language.LanguageUseCase
+import language.LanguageUseCase
 import app.offer3.BaseOffer
 import app.offer3.Contract
 import app.offer3.PostToPostOffer2

@@ -1,7 +1,7 @@
 package app.offer3
 
 import app.offers14.ClickToActionType
-import ui.ListItem
+import app.ui.list.ListItem
 
 /**
  * Both shown subclasses pass an empty infoTitle and button and fix the background. id, msisdn,

@@ -1,6 +1,6 @@
 package app.offer3
 
-import app.list.ListItem
+import app.ui.list.ListItem
 import offer2.OfferInfo
 import offer2.OfferRefinedInfo
 

@@ -1,6 +1,6 @@
 package app.offer8
 
-import analytics.AnalyticsFramework
+import app.analytics.AnalyticsFramework
 import app.monetization.analytics.DataMonetizationEvents
 import app.valdara.ValdaRaUseCaseApi
 import presentation.base.BaseViewPresenter

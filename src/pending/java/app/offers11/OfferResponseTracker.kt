@@ -1,6 +1,6 @@
 package app.offers11
 
-import analytics.AnalyticsFramework
+import app.analytics.AnalyticsFramework
 import com.renvodor.android.front.family.useCases.awareness.OfferResponseForTealium
 import com.renvodor.android.front.family.useCases.awareness.QueryProductRecommendation
 import com.squareup.moshi.Moshi

@@ -1,6 +1,6 @@
 package app.offers13
 
-import app.list.ListItem
+import app.ui.list.ListItem
 
 /**
  * Open base list item; fields stay empty strings and null until assigned.

@@ -9,7 +9,7 @@ import app.factory.models.FamilyHeaderWithImageUiModelProviderUseCase
 import app.factory.models.FamilyHeaderWithVideoUiModelProviderUseCase
 import app.factory.models.FamilyStickyBlockUiModelProviderUseCase
 import app.factory.models.UiModelParams
-import listitems.ListItem
+import app.ui.list.ListItem
 
 /**
  * Builds a fixed sequence of sections for a C2c page, whatever the components hold. All use cases

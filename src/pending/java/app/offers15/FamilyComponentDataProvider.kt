@@ -19,7 +19,7 @@ import app.factory.models.FamilyStepIndicatorUiModelProviderUseCase
 import app.factory.models.UiModelParams
 import app.family.model.ViewTypeName
 import com.renvodor.android.front.soasta.adobe_target.fixed_offers.FamilyGenericOfferModel
-import listitems.ListItem
+import app.ui.list.ListItem
 
 /**
  * Builds list items for a page by choosing a use case for each component's type string. Every use

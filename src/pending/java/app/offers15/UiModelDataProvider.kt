@@ -1,7 +1,7 @@
 package app.offers15
 
 import app.factory.models.UiModelParams
-import listitems.ListItem
+import app.ui.list.ListItem
 
 /**
  * Contract for building a screen's list items from one params object and returning them.

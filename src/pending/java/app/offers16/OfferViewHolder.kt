@@ -11,8 +11,8 @@ import app.ui.ResourceProvider
 import app.ui.binding2.OfferBinding
 import app.ui.binding2.OfferDataBinding
 import app.ui.binding2.OfferDataTitleBinding
-import eg0.BaseViewHolder2
-import eg0.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 import gr.ixvoza.mytaza.R
 
 class OfferViewHolder(private val resourceRepository: ResourceProvider, private val onOfferClick: () -> Unit, private val binding: OfferDataBinding) : BaseViewHolder2<ListItem>(binding.root) {

@@ -13,8 +13,8 @@ import com.lorrania.esim.R
 import app.analytics2.DigitalOffer
 import app.extensions.dpToPx
 import app.factory.models.UiModelCustomizeUseCase
-import app.list.BaseViewHolder2
-import app.list.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 import app.offers14.Alignment
 import app.offers14.GifSize
 import app.ui.binding2.RaldeTiaImageBinding

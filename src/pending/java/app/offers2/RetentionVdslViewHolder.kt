@@ -4,8 +4,8 @@ import android.view.View
 import gr.ixvoza.mytaza.R
 import app.analytics2.DigitalOffer
 import app.factory.models.UiModelCustomizeUseCase
-import app.list.BaseViewHolder2
-import app.list.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 import app.offers9.MultipleOfferValues
 import app.ui.binding2.RaldeTiaRetentionImageBinding
 

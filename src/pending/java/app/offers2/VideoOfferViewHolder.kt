@@ -16,8 +16,8 @@ import app.analytics2.DigitalOffer
 import app.device.DeviceCheck
 import app.extensions.dpToPx
 import app.factory.models.UiModelCustomizeUseCase
-import app.list.BaseViewHolder2
-import app.list.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 import app.logging.Logger2
 import app.offers14.Alignment
 import app.offers14.GifSize

@@ -11,7 +11,7 @@ import app.offers14.DomainDataOffer
 import app.offers.domain.DomainOffer
 import app.offers14.OfferListingType
 import java.util.Locale
-import app.language.LanguageUseCase
+import language.LanguageUseCase
 import transform.api.Transformer
 
 class OfferTransformer(private val domainOffer: DomainOffer,

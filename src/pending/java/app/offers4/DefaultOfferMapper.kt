@@ -2,7 +2,7 @@ package app.offers4
 
 import app.analytics2.BaseOffer
 import app.analytics2.DiscoverStoriesOffer
-import app.list.ListItem
+import app.ui.list.ListItem
 
 class DefaultOfferMapper : OfferMapper {
     override fun mapToOfferItems(myOffers: List<BaseOffer>): ArrayList<ListItem> {

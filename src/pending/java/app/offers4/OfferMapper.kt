@@ -1,7 +1,7 @@
 package app.offers4
 
 import app.analytics2.BaseOffer
-import app.list.ListItem
+import app.ui.list.ListItem
 
 interface OfferMapper {
     /**

@@ -7,7 +7,7 @@ import gr.ixvoza.mytaza.R
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import passwordrequest.PasswordChangeRequest
-import result.Result2
+import app.result2.Result2
 
 internal class ChangePasswordUseCaseImpl @Inject constructor(
     private val userProfile: UserAccountManager,

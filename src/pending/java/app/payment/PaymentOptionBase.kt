@@ -1,6 +1,6 @@
 package app.payment
 
-import app.list.ListItem
+import app.ui.list.ListItem
 
 /**
  * Shared by DefaultPaymentOption and AlternatePaymentOption; title, icon and showInactiveMessage

@@ -1,6 +1,6 @@
 package app.payment
 
-import app.list.ListItem
+import app.ui.list.ListItem
 import app.payment.options2.PaymentMethod2
 import app.payment.options2.TokenizedPaymentOption
 import app.payment5.PaymentOptionsData

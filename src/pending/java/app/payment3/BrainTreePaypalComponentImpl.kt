@@ -3,7 +3,7 @@ package app.payment3
 import app.braintree.token.BrainTreeTokenRequest
 import app.braintree2.BrainTreeTokenUseCaseImpl
 import app.resources.ResourceRepository
-import result.Result2
+import app.result2.Result2
 import app.result.model.PaymentResultModel
 import app.result.model.PaymentResultModelDefaults
 import gr.ixvoza.mytaza.R

@@ -1,6 +1,6 @@
 package app.payment5
 
-import app.list.ListItem
+import app.ui.list.ListItem
 
 /**
  * Holds the option list together with the id of the chosen entry.

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.billpayment.BillPaymentTracking
 import app.camera4.SingleLiveEvent
-import app.list.ListItem
+import app.ui.list.ListItem
 import app.topup2.WelteTecItem
 import app.topup2.TopUpPromotionBundleItem
 import app.payment.ui.DeletableImageItem

@@ -2,7 +2,7 @@ package app.payment6
 
 import app.amounts.AmountConverter
 import app.analytics12.AnalyticsEvents
-import app.analyticsframework.AnalyticsFramework
+import app.analytics.AnalyticsFramework
 import app.payment.result.PaymentTypeLabels
 import app.ui.ResourceProvider
 import gr.ixvoza.mytaza.R

@@ -10,7 +10,7 @@ import app.ui.ResourceProvider
 import payment.creditcard.bankinfo.BankInfoCallback
 import payment.creditcard.bankinfo.CreditCardBankInfoDomain
 import payment.creditcard.bankinfo.CreditCardBankInfoUseCase
-import analytics.AnalyticsFramework
+import app.analytics.AnalyticsFramework
 import stringresources.StringProvider
 
 class CreditCardPresenterImpl(

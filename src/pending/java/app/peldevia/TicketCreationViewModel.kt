@@ -1,6 +1,6 @@
 package app.peldevia
 
-import analytics.AnalyticsFramework
+import app.analytics.AnalyticsFramework
 import android.annotation.SuppressLint
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -20,7 +20,7 @@ import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.launch
 import velvetix.VelveTixBlockModel
 import resources.PhysicalResourceList
-import result.Result2
+import app.result2.Result2
 
 class TicketCreationViewModel(
     private val repository: VelveTixRepository,

@@ -7,8 +7,7 @@ import app.mapping.RequestMapper
 import app.mapping.ResponseMapper
 import app.productdetails3.ProductDetailsDataSourceHolder
 import app.productdetails4.ProductAssetDetails
-import app.result.Result
-import app.result.domain.UseCaseResult
+import app.result2.Result2
 import app.usecase.DataUseCase
 import auth3.BaseAuthentication
 import dagger.assisted.Assisted
@@ -37,28 +36,28 @@ internal class InstallationAddressUseCaseImpl @AssistedInject constructor(
 ) {
 
     // Falls back to a general error when there is no request or no response.
-    override suspend fun getDataChannel(request: ProductAssetDetails?): Result<ListWrapperResponse<ProductDetailsDXLResponse>> {
+    override suspend fun getDataChannel(request: ProductAssetDetails?): Result2<ListWrapperResponse<ProductDetailsDXLResponse>> {
         if(request != null){
             // The repo is requested on every call and is built for the authentication given to the
             // factory.
             return dataRepoProvider
                 .createRepo(authenticationMethod, ProductDetailsDataSourceHolder::class.java).productDetailsDataSource.run {
                 execute(dataMapper.toRequest(request))
-            } ?: Result.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
+            } ?: Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
         }else{
             // A null request never reaches the data source.
-            return Result.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
+            return Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
         }
     }
 
-    override suspend fun onError(error: AppError): UseCaseResult<InstallationAddress> =
-        UseCaseResult.Error(error)
+    override suspend fun onError(error: AppError): Result2<InstallationAddress> =
+        Result2.Error(error)
 
     /**
      * Every response reaching here becomes a Success; exceptions from the mapper are not caught.
      */
-    override suspend fun mapData(data: ListWrapperResponse<ProductDetailsDXLResponse>): UseCaseResult<InstallationAddress> =
-        UseCaseResult.Success(domainMapper.map(data))
+    override suspend fun mapData(data: ListWrapperResponse<ProductDetailsDXLResponse>): Result2<InstallationAddress> =
+        Result2.Success(domainMapper.map(data))
 
     /**
      * Authentication is supplied per instance, while the other constructor arguments come from the

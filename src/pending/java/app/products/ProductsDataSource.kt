@@ -13,9 +13,8 @@ import data.base.BaseDataSource
 import data.base.BaseErrorTransformer
 import gr.ixvoza.network_api.model.products.ProductsApiResponse
 import gr.ixvoza.network_api.wrapper.ListWrapperResponse
-import network.NetworkResult
 import requests.ProductsRequest
-import result.Result2
+import app.result2.Result2
 
 class ProductsDataSource(
     private val dataRepoProvider: app.ebill.RepoFactory,
@@ -32,7 +31,7 @@ class ProductsDataSource(
      * A null request, or a null result from BaseDataSource.execute, falls through to a
      * GENERAL_ERROR with an empty message instead of throwing.
      */
-    override suspend fun executeRequest(request: String?): NetworkResult<ListWrapperResponse<ProductsApiResponse>> {
+    override suspend fun executeRequest(request: String?): Result2<ListWrapperResponse<ProductsApiResponse>> {
         request?.let { stringRequest ->
             val productsRemoteSource =
                 dataRepoProvider.createRepo(authenticationMethod, ProductsRepo::class.java)
@@ -43,7 +42,7 @@ class ProductsDataSource(
                 return it
             }
         }
-        return NetworkResult.Error(
+        return Result2.Error(
             AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, "")
         )
     }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import loyalty.ui.LoyaltyPreferences
 import request.ReceiptsPostData
 import request.WebstorePostData
-import result.Result2
+import app.result2.Result2
 import util.DateHelper
 import javax.inject.Inject
 

@@ -2,8 +2,8 @@ package app.recycler
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import listitems.BaseViewHolder2
-import listitems.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 import listitems.SelectableListItem
 import listitems.SelectableViewHolder
 

@@ -1,7 +1,7 @@
 package app.recycler
 
 import android.view.ViewGroup
-import listitems.BaseViewHolder2
+import app.ui.list.BaseViewHolder2
 
 interface ViewHolderFactory<T> {
     /**

@@ -12,11 +12,10 @@ import com.squareup.inject.assisted.Assisted
 import com.squareup.inject.assisted.AssistedInject
 import data.base.BaseDataSource
 import data.base.BaseErrorTransformer
-import data.result.DataResult
 import gr.ixvoza.network_api.model.cms.regions.RegionsByCountyDXLResponse
 import region.county.RegionsByCountyModel
 import region.request.RegionsByCountyRequest
-import result.Result2
+import app.result2.Result2
 
 /**
  * Assisted injection: the authentication comes from Factory per call, the rest from the graph.
@@ -41,7 +40,7 @@ class RegionsByCountyUseCase @AssistedInject constructor(
     /**
      * A null request yields GENERAL_ERROR with an empty message, and nothing is fetched.
      */
-    override suspend fun executeRequest(byCountyRequest: RegionsByCountyRequest?): DataResult<RegionsByCountyDXLResponse> {
+    override suspend fun executeRequest(byCountyRequest: RegionsByCountyRequest?): Result2<RegionsByCountyDXLResponse> {
         return byCountyRequest?.let {
             // A new repository is created on every call, bound to the current authentication.
             val dataSource = dataRepoProvider.createRepo(authenticationMethod, AppDataSources::class.java)
@@ -49,8 +48,8 @@ class RegionsByCountyUseCase @AssistedInject constructor(
             // GENERAL_ERROR.
             return dataSource.regionByCountyDataSource.let {
                 BaseDataSource.Companion.fetch(it, dataMapper.map(byCountyRequest))
-            } ?: DataResult.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
-        } ?: DataResult.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
+            } ?: Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
+        } ?: Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
     }
 
     @AssistedInject.Factory

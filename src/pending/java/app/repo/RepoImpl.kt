@@ -1,6 +1,6 @@
 package app.repo
 
-import model.BaseRequest
+import base.BaseRequest
 
 /**
  * Adds nothing to BaseRequest; all behaviour comes from the base class.

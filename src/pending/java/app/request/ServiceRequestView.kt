@@ -6,7 +6,7 @@ import app.offer3.Contract
 import app.offer3.OfferType2
 import app.offers14.ClickToActionType
 import app.view.ErrorView
-import items.ListItem
+import app.ui.list.ListItem
 import offers.analytics2.OfferAnalyticsParams
 
 /**

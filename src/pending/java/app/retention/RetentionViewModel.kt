@@ -19,7 +19,7 @@ import ratingdialog.RatingDialogUiModel
 
 import retention.analytics.RetentionTrackingMapper
 
-import analytics.AnalyticsFramework
+import app.analytics.AnalyticsFramework
 
 /**
  * Turns an order status into the result model and a matching analytics event, and decides whether

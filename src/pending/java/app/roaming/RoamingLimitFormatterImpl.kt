@@ -1,7 +1,7 @@
 package app.roaming
 
 import app.extensions.formatFileSize
-import app.language.LanguageUseCase
+import language.LanguageUseCase
 import app.ui.ResourceProvider
 import gr.ixvoza.mytaza.R
 import java.util.Locale

@@ -1,6 +1,6 @@
 package app.roaming2
 
-import app.adapter.BaseViewHolder2
+import app.ui.list.BaseViewHolder2
 import app.ui.binding2.RoamingDestinationItemBinding
 
 class RoamingDestinationViewHolder(private val binding: RoamingDestinationItemBinding) :

@@ -2,7 +2,7 @@ package app.roaming2
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import app.adapter.ListItem
+import app.ui.list.ListItem
 
 sealed class RoamingDestinationsUiModel: ListItem {
     object Empty: RoamingDestinationsUiModel()

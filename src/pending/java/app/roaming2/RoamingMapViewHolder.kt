@@ -1,7 +1,7 @@
 package app.roaming2
 
 import android.widget.ImageView
-import app.adapter.BaseViewHolder2
+import app.ui.list.BaseViewHolder2
 
 class RoamingMapViewHolder(view: ImageView) :
     BaseViewHolder2<RoamingDestinationsUiModel>(view) {

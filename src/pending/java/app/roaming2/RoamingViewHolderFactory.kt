@@ -3,7 +3,7 @@ package app.roaming2
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
-import app.adapter.BaseViewHolder2
+import app.ui.list.BaseViewHolder2
 import app.recycler.ViewHolderFactory
 import app.ui.binding2.RoamingDestinationItemBinding
 import gr.ixvoza.mytaza.R

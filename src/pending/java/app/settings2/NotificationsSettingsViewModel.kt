@@ -20,7 +20,7 @@ import notifications.NotificationConfiguration.Available
 import notifications.NotificationConfiguration.Pending
 import notifications.NotificationConfiguration.Unavailable
 import product.AssetType
-import result.Result2
+import app.result2.Result2
 
 class NotificationsSettingsViewModel(
     private val getMivaVikConfigurationUseCaseFactory: GetMivaVikConfigurationUseCase.Factory,

@@ -1,6 +1,6 @@
 package app.settlements
 
-import ui.ListItem
+import app.ui.list.ListItem
 
 /**
  * Status is private, so consumers read only uiModels; a default instance is an empty LOADING

@@ -13,7 +13,7 @@ import app.settlement.SettlementEligibilityRequest
 import app.settlements2.SubmitSettlementUseCase
 import com.renvodor.android.front.settlements.model.Settlement
 import kotlinx.coroutines.launch
-import result.Result2
+import app.result2.Result2
 import settlement.SettlementsInput
 import settlement.eligibility.SettlementListProvider
 import settlements.eligibility.SettlementsEligibilityUseCaseImpl

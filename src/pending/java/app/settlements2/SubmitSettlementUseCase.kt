@@ -1,7 +1,6 @@
 package app.settlements2
 
 import app.bundles.api.BundleActionHandler
-import app.channel.DataResult
 import app.ebill.RepoFactory
 import app.error.AppError
 import app.mapping.RequestMapper
@@ -29,7 +28,7 @@ internal class SubmitSettlementUseCase(
     errorHandler,
     authenticationMethod,
 ) {
-    override suspend fun fetchSubmitResponse(request: SettlementsInput?): DataResult<SettlementsSubmitDXLResponse> {
+    override suspend fun fetchSubmitResponse(request: SettlementsInput?): Result2<SettlementsSubmitDXLResponse> {
         // A missing request or a missing result both end in a generic "-1" error.
         return request?.let {
             // The repo is keyed by this use case's name and the wrapper class. The input is mapped
@@ -37,7 +36,7 @@ internal class SubmitSettlementUseCase(
             dataRepoProvider.createRepo(getUseCaseName(), SettlementsSubmitWrapper::class.java).dataSource.postData(
                 dataMapper.map(it),
             )
-        } ?: DataResult.Error(AppError("-1"))
+        } ?: Result2.Error(AppError("-1"))
     }
 
     /**

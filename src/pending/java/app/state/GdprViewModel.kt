@@ -17,7 +17,7 @@ import app.ui.ResourceProvider
 import agents.CustomerProfile
 import gr.ixvoza.mytaza.R
 import com.renvodor.android.front.settings.gdpr.GdprSettingsFragment.ToggleType
-import result.Result2
+import app.result2.Result2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob

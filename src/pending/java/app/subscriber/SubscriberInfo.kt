@@ -1,6 +1,6 @@
 package app.subscriber
 
-import app.request.BaseRequest
+import base.BaseRequest
 
 /**
  * Every field defaults to null, so callers send only known values.

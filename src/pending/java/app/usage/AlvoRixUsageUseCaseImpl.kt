@@ -5,8 +5,7 @@ import app.ebill.RepoFactory
 import app.error.AppError
 import app.factory.gamma.ZalvoMexRequestMapper
 import app.mapping.ResponseMapper
-import app.result.Result
-import app.result.domain.UseCaseResult
+import app.result2.Result2
 import app.usage3.UsageDataSourceHolder
 import app.usecase.DataUseCase
 import auth3.BaseAuthentication
@@ -34,30 +33,30 @@ internal class AlvoRixUsageUseCaseImpl @AssistedInject constructor(
 ) {
 
     // Falls back to a general error when there is no request or no response.
-    override suspend fun getDataChannel(request: ZalvoMexRequest?): Result<ZalvoMexDXLResponse> {
+    override suspend fun getDataChannel(request: ZalvoMexRequest?): Result2<ZalvoMexDXLResponse> {
         if (request != null) {
             return dataRepoProvider
                 .createRepo(authenticationMethod, UsageDataSourceHolder::class.java).usageDataSource.run {
                     // The usage data source only receives the mapped request, never the domain
                     // one.
                     execute(dataMapper.toRequest(request))
-                } ?: Result.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
+                } ?: Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
         } else {
-            return Result.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
+            return Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
         }
     }
 
     /**
      * The AppError is wrapped as it is, with no remapping or retry here.
      */
-    override suspend fun onError(error: AppError): UseCaseResult<AlvoRixUsageResponse> =
-        UseCaseResult.Error(error)
+    override suspend fun onError(error: AppError): Result2<AlvoRixUsageResponse> =
+        Result2.Error(error)
 
     /**
      * Every response reaching here becomes a Success; mapper exceptions propagate.
      */
-    override suspend fun mapData(data: ZalvoMexDXLResponse): UseCaseResult<AlvoRixUsageResponse> =
-        UseCaseResult.Success(domainMapper.map(data))
+    override suspend fun mapData(data: ZalvoMexDXLResponse): Result2<AlvoRixUsageResponse> =
+        Result2.Success(domainMapper.map(data))
 
     /**
      * Each instance stays bound to the authentication passed here.

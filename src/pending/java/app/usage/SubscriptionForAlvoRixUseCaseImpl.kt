@@ -5,8 +5,7 @@ import app.domain.di.SubscriptionRequestMapper
 import app.ebill.RepoFactory
 import app.error.AppError
 import app.mapping.ResponseMapper
-import app.result.Result
-import app.result.domain.UseCaseResult
+import app.result2.Result2
 import app.subscriptions.AlvoRixSubscriptionsHolder
 import app.usecase.DataUseCase
 import auth3.BaseAuthentication
@@ -35,31 +34,31 @@ internal class SubscriptionForAlvoRixUseCaseImpl @AssistedInject constructor(
 ) {
 
     // Falls back to a general error when there is no request or no response.
-    override suspend fun getDataChannel(request: SubscriptionRequest?): Result<ListWrapperResponse<SubscriptionDXLResponse>> {
+    override suspend fun getDataChannel(request: SubscriptionRequest?): Result2<ListWrapperResponse<SubscriptionDXLResponse>> {
         if (request != null){
             // The subscriptions repo is requested per call for this instance's authentication.
             return dataRepoProvider
             .createRepo(authenticationMethod, AlvoRixSubscriptionsHolder::class.java).subscriptionsRepo.run {
                 execute(dataMapper.toRequest(request))
-            } ?: Result.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
+            } ?: Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
         }else{
             // This uses the same error code as the null-response case, so callers cannot tell the
             // two apart by code.
-            return Result.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
+            return Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
         }
     }
 
     /**
      * The AppError is passed on unchanged.
      */
-    override suspend fun onError(error: AppError): UseCaseResult<SubscriptionResponse> =
-        UseCaseResult.Error(error)
+    override suspend fun onError(error: AppError): Result2<SubscriptionResponse> =
+        Result2.Error(error)
 
     /**
      * Exceptions from the mapper are not caught here.
      */
-    override suspend fun mapData(data: ListWrapperResponse<SubscriptionDXLResponse>): UseCaseResult<SubscriptionResponse> =
-        UseCaseResult.Success(domainMapper.map(data))
+    override suspend fun mapData(data: ListWrapperResponse<SubscriptionDXLResponse>): Result2<SubscriptionResponse> =
+        Result2.Success(domainMapper.map(data))
 
     @AssistedFactory
     interface Factory{

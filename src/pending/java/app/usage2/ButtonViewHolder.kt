@@ -1,8 +1,8 @@
 package app.usage2
 
 import android.view.View
-import app.adapter.BaseViewHolder2
-import app.adapter.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 import app.ui.binding2.RowMyUsageAlvorixBinding
 import app.usage.model.ButtonItem
 

@@ -2,8 +2,8 @@ package app.usage2
 
 import android.content.Context
 import android.view.View
-import app.adapter.BaseViewHolder2
-import app.adapter.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 import app.ui.binding2.MyUsageBundlesPurchaseBinding
 import app.usage.model.BuyBundleItem
 import app.usage5.UsageType

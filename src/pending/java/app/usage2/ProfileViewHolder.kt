@@ -1,7 +1,7 @@
 package app.usage2
 
-import app.adapter.BaseViewHolder2
-import app.adapter.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 import app.extensions.loadProfileImage
 import app.ui.binding2.MyUsageHeaderBinding
 import app.usage.model.UsageHeaderUiModel

@@ -5,8 +5,8 @@ import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import app.adapter.BaseViewHolder2
-import app.adapter.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 import app.date.DateFormatEnum
 import app.date.formatDate
 import app.extensions.animateArrowDown

@@ -20,7 +20,7 @@ import app.usage6.UsageItemMapper
 import app.user.ServiceEligibilityChecker
 import gr.ixvoza.mytaza.R
 import product.AssetType
-import result.Result2
+import app.result2.Result2
 import java.util.logging.Level
 import java.util.logging.Logger
 import kotlinx.coroutines.Dispatchers

@@ -1,6 +1,6 @@
 package app.usage5
 
-import app.list.ListItem
+import app.ui.list.ListItem
 import app.usage.model.UsageRemainingUiModel
 
 /**

@@ -25,7 +25,7 @@ import com.lorrania.mva10.framework.myplan.models.PrimaryServiceCard
 import com.lorrania.mva10.framework.myplan.models.PrimaryServiceCardActions
 import com.lorrania.mva10.framework.myplan.models.ServiceCard
 import product.AssetType
-import result.Result2
+import app.result2.Result2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

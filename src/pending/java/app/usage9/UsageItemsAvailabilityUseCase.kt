@@ -8,7 +8,7 @@ import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.e1_2
-import result.DataResult
+import app.result2.Result2
 import app.usage.internal.ZalvoMexRequest
 
 class UsageItemsAvailabilityUseCase @Inject constructor(
@@ -41,8 +41,8 @@ class UsageItemsAvailabilityUseCase @Inject constructor(
 
         // Every error maps to Unavailable, whatever its cause.
         return when (result) {
-            is DataResult.Error -> UsageItemsAvailabilityResult.Unavailable
-            is DataResult.Success -> {
+            is Result2.Error -> UsageItemsAvailabilityResult.Unavailable
+            is Result2.Success -> {
                 val usage = result.data
                 // Without usage items only the balance can be shown
                 if (usage.usageItems.isEmpty()) {

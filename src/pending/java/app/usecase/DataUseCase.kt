@@ -3,7 +3,6 @@ package app.usecase
 import app.braintree.model.BrainTreeCheckoutRequest
 import app.bundles.api.BundleActionHandler
 import app.error.AppError
-import app.result.UseCaseResult
 import app.result2.Result2
 import auth3.BaseAuthentication
 import auth3.ForceLogoutOverride
@@ -27,7 +26,7 @@ abstract class DataUseCase<T, X, Y>(
     /**
      * Every path sends at most one result before the channel closes.
      */
-    override fun produce(request: T, coroutineScope: CoroutineScope): ReceiveChannel<UseCaseResult<Y>> = coroutineScope.produce {
+    override fun produce(request: T, coroutineScope: CoroutineScope): ReceiveChannel<Result2<Y>> = coroutineScope.produce {
         logger.log(Level.INFO, "$useCaseName -> Produce with $request")
         // Runs outside the try, so anything it throws skips both handlers below and fails the
         // producer directly.
@@ -75,5 +74,5 @@ abstract class DataUseCase<T, X, Y>(
     }
 
     protected abstract suspend fun executeRequest(request: T): app.result2.Result2<X>
-    protected abstract suspend fun transformData(data: X): UseCaseResult<Y>
+    protected abstract suspend fun transformData(data: X): Result2<Y>
 }

@@ -6,7 +6,7 @@ import java.util.logging.Logger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.produce
-import result.Result2
+import app.result2.Result2
 import app.error.AppError
 
 /**

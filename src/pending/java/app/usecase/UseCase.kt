@@ -3,7 +3,7 @@ package app.usecase
 import app.error.AppError
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ReceiveChannel
-import result.Result2
+import app.result2.Result2
 
 /**
  * A [UseCase] is an implementation of a single operation of Business Logic.

@@ -9,7 +9,7 @@ import di.UseCaseComponent
 import everythingok.model.VelleRexRequest
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
-import result.Result2
+import app.result2.Result2
 
 /**
  * Checks the flex type of the selected asset of a user account

@@ -1,6 +1,6 @@
 package app.valdara
 
-import result.Result2
+import app.result2.Result2
 import g00.ValidationResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

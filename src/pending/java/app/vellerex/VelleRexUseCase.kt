@@ -12,11 +12,10 @@ import app.usecase.DataUseCase
 import auth3.BaseAuthentication
 import auth3.ForceLogoutOverride
 import data.base.BaseErrorTransformer
-import dataresult.DataResult
 import everythingok.model.VelleRexRequest
 import gr.ixvoza.network_api.model.everything_is_ok.response.VelleRexDXLResponse
 import billing.mapper.PartyAccountRequestMapper
-import result.Result2
+import app.result2.Result2
 
 class VelleRexUseCase constructor(
     private var dataRepoProvider: RepoFactory,
@@ -34,7 +33,7 @@ class VelleRexUseCase constructor(
      * A null request, or one whose useNetwork is neither NETWORK nor CACHE, ends up with fetch
      * mode 3.
      */
-    override suspend fun getDataChannel(request: VelleRexRequest?): DataResult<VelleRexDXLResponse> {
+    override suspend fun getDataChannel(request: VelleRexRequest?): Result2<VelleRexDXLResponse> {
         // Fetch mode passed to the data source for the requested source
         val fetchType = when (request?.useNetwork) {
             DataSource.NETWORK -> 2
@@ -47,7 +46,7 @@ class VelleRexUseCase constructor(
             dataRepoProvider.createRepo(getAuthenticationMethod(), VelleRexDataSourceHolder::class.java)
                 .getDataSource()
                 .fetchWithCache(dataMapper.map(it), fetchType)
-        } ?: DataResult.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
+        } ?: Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
     }
 
     /**

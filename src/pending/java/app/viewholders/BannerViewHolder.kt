@@ -4,8 +4,8 @@ import android.graphics.Paint
 import android.view.View
 import androidx.core.text.HtmlCompat
 import androidx.core.text.HtmlCompat.FROM_HTML_MODE_COMPACT
-import app.base.BaseViewHolder2
-import app.base.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 import app.family.model.FamilySpinnerItemUiModel
 import app.logging.Logger2
 import app.ui.binding2.FamilySpinnerItemBinding

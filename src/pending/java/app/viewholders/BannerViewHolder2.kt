@@ -6,8 +6,8 @@ import app.family.model.ExpandableTileBannerAttribute
 import app.logging.Logger2
 import app.ui.binding2.FamilyBannerTileBinding
 import com.bumptech.glide.Glide
-import listing.BaseViewHolder2
-import listing.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 import viewstyle.ViewHolderParams
 import viewstyle.applyBoxParams
 

@@ -3,8 +3,8 @@ package app.viewholders
 import app.family.model.FamilySimpleLogoUiModel
 import app.ui.binding2.FamilyLogoImageBinding
 import com.bumptech.glide.Glide
-import recycler.BaseViewHolder2
-import recycler.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 
 class BannerViewHolder3(
     private val binding: FamilyLogoImageBinding

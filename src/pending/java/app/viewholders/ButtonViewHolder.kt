@@ -8,8 +8,8 @@ import app.ui.binding2.SimpleButtonComponentBinding
 import viewstyle.ViewHolderParams
 import app.viewstyle.applyBoxParams
 import com.lorrania.esim.R
-import recycler.BaseViewHolder2
-import recycler.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 
 class ButtonViewHolder(
     private val binding: SimpleButtonComponentBinding,

@@ -3,8 +3,8 @@ package app.viewholders
 import app.family.model.FamilySmallImageForGridUiModel
 import app.ui.binding2.FamilySmallImageBinding
 import com.bumptech.glide.Glide
-import recycler.BaseViewHolder2
-import recycler.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 
 class CardImageViewHolder(
     private val binding: FamilySmallImageBinding

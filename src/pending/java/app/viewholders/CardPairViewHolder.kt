@@ -6,8 +6,8 @@ import app.ui.binding2.FamilySimpleLogoBinding
 import viewstyle.ViewHolderParams
 import app.viewstyle.applyBoxParams
 import com.bumptech.glide.Glide
-import recycler.BaseViewHolder2
-import recycler.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 
 class CardPairViewHolder(
     private val binding: FamilySimpleLogoBinding,

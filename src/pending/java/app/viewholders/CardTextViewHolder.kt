@@ -12,8 +12,8 @@ import app.family.model.FamilyPlainTextUiModel
 import app.logging.Logger2
 import app.offers14.Alignment
 import app.ui.binding2.FamilyPlainTextBinding
-import listing.BaseViewHolder2
-import listing.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 import viewstyle.ViewHolderParams
 import viewstyle.applyBoxParams
 

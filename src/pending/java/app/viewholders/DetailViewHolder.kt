@@ -1,7 +1,7 @@
 package app.viewholders
 
-import app.base.BaseViewHolder2
-import app.base.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 import app.family.model.FamilyC2CResponseUiModel
 import app.ui.binding2.C2cResponseBinding
 import com.bumptech.glide.Glide

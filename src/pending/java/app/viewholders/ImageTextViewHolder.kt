@@ -2,8 +2,8 @@ package app.viewholders
 
 import androidx.core.text.HtmlCompat
 import androidx.core.text.HtmlCompat.FROM_HTML_MODE_COMPACT
-import app.base.BaseViewHolder2
-import app.base.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 import app.family.model.FamilyAddonUiModel
 import app.ui.binding2.FamilyAddonBinding
 import com.bumptech.glide.Glide

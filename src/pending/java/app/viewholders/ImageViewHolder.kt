@@ -4,8 +4,8 @@ import app.family.model.BoxParams
 import app.family.model.FamilyLineUiModel
 import app.logging.Logger2
 import app.ui.binding2.FamilyLineBinding
-import listing.BaseViewHolder2
-import listing.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 import viewstyle.ViewHolderParams
 import viewstyle.applyBoxParams
 

@@ -3,8 +3,8 @@ package app.viewholders
 import app.family.model.FamilySimpleImageUiModel
 import app.ui.binding2.SimpleImageBinding
 import com.bumptech.glide.Glide
-import recycler.BaseViewHolder2
-import recycler.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 
 class ImageViewHolder2(
     private val binding: SimpleImageBinding

@@ -6,8 +6,8 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.core.text.HtmlCompat
 import androidx.core.text.HtmlCompat.FROM_HTML_MODE_COMPACT
-import app.base.BaseViewHolder2
-import app.base.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 import app.family.model.FamilyC2cUiModel
 import app.ui.binding2.FamilyC2cBinding
 import channel.ElviViaViewModel

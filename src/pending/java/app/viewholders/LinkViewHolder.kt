@@ -7,8 +7,8 @@ import app.family.model.FamilyTextWithTwoLogosUiModel
 import app.logging.Logger2
 import app.ui.binding2.FamilyTextWithTwoLogosBinding
 import com.bumptech.glide.Glide
-import listing.BaseViewHolder2
-import listing.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 import viewstyle.ViewHolderParams
 import viewstyle.applyBoxParams
 

@@ -6,8 +6,8 @@ import app.family.model.FamilyLogoTextListUiModel
 import app.logging.Logger2
 import app.recycler.ItemAdapter
 import app.ui.binding2.FamilyLogoTextListBinding
-import listing.BaseViewHolder2
-import listing.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 import offer.validation.ListItemAdapterConfig
 import offer.validation.ListItemDiffer
 import viewstyle.ViewHolderParams

@@ -1,7 +1,7 @@
 package app.viewholders
 
-import app.base.BaseViewHolder2
-import app.base.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 import app.family.model.FamilyStepIndicatorUiModel
 import app.logging.Logger2
 import app.ui.binding2.FamilyStepIndicatorBinding

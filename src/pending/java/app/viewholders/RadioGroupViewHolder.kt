@@ -17,8 +17,8 @@ import formcontrol.ValidatedTextField
 import formcontrol.ValidatedTextFieldVariant
 import formcontrol.ValidatedTextInput
 import gr.ixvoza.mytaza.R
-import recycler.BaseViewHolder2
-import recycler.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 
 /**
  * Builds one vertical field layout per radio row, keyed by the row label's plain text. The row

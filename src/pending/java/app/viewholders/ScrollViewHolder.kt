@@ -8,8 +8,8 @@ import app.family.model.FamilyHeaderWithImageUiModel
 import app.ui.binding2.FamilyImageHeaderBinding
 import com.bumptech.glide.Glide
 import kotlin.math.roundToInt
-import listing.BaseViewHolder2
-import listing.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 
 /**
  * Binds a FamilyHeaderWithImageUiModel as a header with a title, a call-to-action button, an

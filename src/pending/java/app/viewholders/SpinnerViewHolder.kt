@@ -1,8 +1,8 @@
 package app.viewholders
 
 import android.view.View
-import app.base.BaseViewHolder2
-import app.base.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 import app.family.model.FamilySpinnerUiModel
 import app.logging.Logger2
 import app.recycler.ItemAdapter

@@ -6,8 +6,8 @@ import androidx.core.text.HtmlCompat
 import app.family.model.FamilyTextWithLogoUiModel
 import app.ui.binding2.FamilyTextWithLogoBinding
 import com.bumptech.glide.Glide
-import listing.BaseViewHolder2
-import listing.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 
 /**
  * Binds a FamilyTextWithLogoUiModel: HTML text, an optional underlined link and a single logo.

@@ -9,8 +9,8 @@ import android.view.animation.AnimationUtils
 import androidx.core.text.HtmlCompat
 import app.family.model.FamilyHeaderWithVideoUiModel
 import app.ui.binding2.FamilyVideoHeaderBinding
-import listing.BaseViewHolder2
-import listing.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 
 /**
  * Binds a FamilyHeaderWithVideoUiModel. It plays the video and shows the title only once the

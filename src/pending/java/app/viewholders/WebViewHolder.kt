@@ -12,8 +12,8 @@ import android.webkit.WebViewClient
 import app.family.model.FamilyWebViewUiModel
 import app.ui.binding2.FamilyWebviewBinding
 import gr.ixvoza.mytaza.R
-import listing.BaseViewHolder2
-import listing.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 
 /**
  * Binds a FamilyWebViewUiModel by loading a page into an embedded WebView. One WebClient instance

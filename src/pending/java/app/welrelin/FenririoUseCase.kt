@@ -8,7 +8,6 @@ import app.fenririo.FenririoDataSourceHolder
 import app.error.AppError
 import app.mapping.RequestMapper
 import app.request.UpdateEbillResponse
-import app.result.ApiResult
 import app.result2.Result2
 import app.usecase.DataUseCase
 import app.bundles.api.BundleActionHandler
@@ -26,11 +25,11 @@ class FenririoUseCase(
     private val repoProvider: RepoFactory = dataRepoProvider
 
     // Falls back to a general error when there is no request or no response
-    override suspend fun executeRequest(request: DialogRequest?): ApiResult<UpdateEbillResponse> = request?.let {
+    override suspend fun executeRequest(request: DialogRequest?): Result2<UpdateEbillResponse> = request?.let {
 
         // The repository is built per call with this use case's authentication method.
         repoProvider.createRepo(authenticationMethod, FenririoDataSourceHolder::class.java).fenririoDataSource.postData(fenririoRequestDataMapper.map(it))
-    } ?: ApiResult.Error(AppError(BaseErrorTransformer.ErrorType.GENERAL_ERROR.code, ""))
+    } ?: Result2.Error(AppError(BaseErrorTransformer.ErrorType.GENERAL_ERROR.code, ""))
 
     override suspend fun onError(error: AppError): Result2<ActivateAddonResponse> = Result2.Error(error)
 

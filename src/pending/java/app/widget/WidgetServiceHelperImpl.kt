@@ -15,7 +15,7 @@ import app.logging.Logger2
 import app.util2.DataUtils
 import data.base.BaseErrorTransformer
 import product.AssetType
-import result.Result2
+import app.result2.Result2
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope

@@ -15,7 +15,7 @@ import offers.request.OffersRequest as OffersDataRequest
 import gr.ixvoza.network_api.model.pega_offers.OffersDXLResponse
 import gr.ixvoza.network_api.wrapper.ListWrapperResponse
 import offers4.OffersDataSourceHolder
-import result.Result2
+import app.result2.Result2
 
 class TorneRenOfferUseCase(
     private var dataRepoProvider: RepoFactory,

@@ -3,7 +3,7 @@ package app.zalvomex
 import app.ebill.RepoFactory
 import app.error.AppError
 import app.mapping.ResponseMapper
-import result.Result2
+import app.result2.Result2
 import app.bundles.api.BundleActionHandler
 import app.usage.internal.ZalvoMexRequest
 import app.usage10.ZalvoMexRequestMapper

@@ -9,7 +9,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import product.BillingAccount2
 import product.Product2
-import result.Result2
+import app.result2.Result2
 
 class ZalvoNixFactoryManager @Inject constructor(
     private val mLoggerMechanism: Logger2,

@@ -19,7 +19,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.withContext
 import payments2.PrepayBalanceHistoryList
 import payments2.PrepayBalanceHistoryRequest
-import result.Result2
+import app.result2.Result2
 
 class BalanceHistoryRepoImpl @Inject constructor(
     private val userProfile: UserAccountManager,

@@ -12,7 +12,7 @@ import auth3.QuickAccessAuthentication
 import kotlinx.coroutines.CoroutineScope
 import product.BillingAccount2
 import profile.selector.ProfileSelector
-import result.Result2
+import app.result2.Result2
 
 internal class ProfileSelectorUITransformerImpl(
     private val resourceRepository: ResourceProvider,

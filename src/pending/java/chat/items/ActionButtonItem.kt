@@ -1,7 +1,7 @@
 package chat.items
 
 import android.graphics.drawable.Drawable
-import adapter.ListItem
+import app.ui.list.ListItem
 
 /**
  * setAlpha holds a Float value. It is not a function.

@@ -1,6 +1,6 @@
 package chat.items
 
-import adapter.ListItem
+import app.ui.list.ListItem
 
 /**
  * The title may be null. There is a single button whose callback receives a String.

@@ -1,6 +1,6 @@
 package chat.items
 
-import adapter.ListItem
+import app.ui.list.ListItem
 
 /**
  * Always exactly four button options. The callback receives one String.

@@ -1,6 +1,6 @@
 package chat.items
 
-import adapter.ListItem
+import app.ui.list.ListItem
 
 /**
  * List row carrying only the toolbar title text.

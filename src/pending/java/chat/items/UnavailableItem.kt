@@ -1,6 +1,6 @@
 package chat.items
 
-import adapter.ListItem
+import app.ui.list.ListItem
 
 /**
  * Shows unavailable text together with an enabled flag.

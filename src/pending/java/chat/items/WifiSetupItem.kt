@@ -1,6 +1,6 @@
 package chat.items
 
-import adapter.ListItem
+import app.ui.list.ListItem
 
 /**
  * Wifi form row. The click callback receives two string values.

@@ -4,9 +4,9 @@ import data.base.BaseErrorTransformer.ErrorKind
 import app.error.AppError
 import app.exception.MessageException
 import app.fetch.BaseDataFetcher
-import result.DataResult
-import api.ApiResponseBase
-import api.BaseRequest
+import app.result2.Result2
+import base.ApiResponseBase
+import base.BaseRequest
 import network.response.ApiResult
 import java.util.logging.Level
 import java.util.logging.Logger
@@ -18,12 +18,12 @@ abstract class BaseDataSource<Y : BaseRequest, T: ApiResponseBase> {
    * The default 2 goes straight to the provider and never reads the cache.
    */
   abstract suspend fun getData(request: Y, cacheFlag: Int = 2
-  ): DataResult<T>
-  abstract suspend fun postData(satisfactionCacheFlags: Int = 2): DataResult<T>
-  abstract suspend fun postData(request: Y, satisfactionCacheFlags: Int = 2): DataResult<T>
+  ): Result2<T>
+  abstract suspend fun postData(satisfactionCacheFlags: Int = 2): Result2<T>
+  abstract suspend fun postData(request: Y, satisfactionCacheFlags: Int = 2): Result2<T>
 
   @Suppress("SwallowedException", "TooGenericExceptionCaught")
-  private fun toDataResponse(baseErrorTransformation: ErrorTransformer, request: Y, apiResponse: ApiResult<T>, cacheRepository: BaseDataFetcher<Y, T>?): DataResult<T> {
+  private fun toDataResponse(baseErrorTransformation: ErrorTransformer, request: Y, apiResponse: ApiResult<T>, cacheRepository: BaseDataFetcher<Y, T>?): Result2<T> {
     // Every provider result is stored, errors included. Cached results arrive with a null
     // repository, so they are not written back.
     cacheRepository?.store(request, apiResponse)
@@ -33,7 +33,7 @@ abstract class BaseDataSource<Y : BaseRequest, T: ApiResponseBase> {
       when (apiResponse) {
         is ApiResult.Success -> {
           logger.log(Level.INFO, getTagName() + " -> Success with ${apiResponse.data}")
-          DataResult.Success(apiResponse.data)
+          Result2.Success(apiResponse.data)
         }
 
         is ApiResult.Error -> {
@@ -42,7 +42,7 @@ abstract class BaseDataSource<Y : BaseRequest, T: ApiResponseBase> {
       }
     } catch (e: Exception) {
       logger.log(Level.SEVERE, getTagName() + " -> Exception with ${e.message}", e)
-      DataResult.Error(
+      Result2.Error(
         error = AppError(
           code = ErrorKind.GENERAL_ERROR.code,
           message = e.message
@@ -56,7 +56,7 @@ abstract class BaseDataSource<Y : BaseRequest, T: ApiResponseBase> {
     provider: suspend (request: Y) -> ApiResult<T>,
     satisfactionCacheFlags: Int,
     cacheRepository: BaseDataFetcher<Y, T>? = null,
-  ): DataResult<T> {
+  ): Result2<T> {
     val includesCacheFlag = (satisfactionCacheFlags and 1) != 0
     // Asking for the cache without a repository is a caller mistake, so it throws rather than
     // returning an Error.
@@ -64,7 +64,7 @@ abstract class BaseDataSource<Y : BaseRequest, T: ApiResponseBase> {
 
     logger.log(Level.INFO, "${getTagName()} -> Execute with request $request and cache repository $cacheRepository")
     // Check cache
-    var dataResponse: DataResult<T>? = null
+    var dataResponse: Result2<T>? = null
     if (includesCacheFlag && cacheRepository != null) {
       val cachedResponse = cacheRepository.load(request)
       dataResponse = if (cachedResponse != null) {
@@ -83,7 +83,7 @@ abstract class BaseDataSource<Y : BaseRequest, T: ApiResponseBase> {
     // Return cached data, only if it's a success; otherwise continue with remote api
     dataResponse?.let {
       // A cached Error is ignored here and the call falls through to the provider check.
-      if (it is DataResult.Success) {
+      if (it is Result2.Success) {
         return it
       }
     }
@@ -100,7 +100,7 @@ abstract class BaseDataSource<Y : BaseRequest, T: ApiResponseBase> {
       )
     } else {
       // No cached data available
-      DataResult.Error(
+      Result2.Error(
         AppError(
           code = ErrorKind.NO_CACHED_RESPONSE_ERROR.code,
           message = "No Cached response found"
@@ -114,7 +114,7 @@ abstract class BaseDataSource<Y : BaseRequest, T: ApiResponseBase> {
     provider: suspend () -> ApiResult<T>,
     satisfactionCacheFlags: Int,
     cacheRepository: BaseDataFetcher<Y, T>? = null,
-  ): DataResult<T> {
+  ): Result2<T> {
     // Adapts a provider that takes no request; the request is still used as the cache key.
     return execute(
       request = request,

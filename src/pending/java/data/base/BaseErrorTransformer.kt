@@ -1,9 +1,9 @@
 package data.base
 
 import app.error.AppError
-import result.DataResult
+import app.result2.Result2
 import gr.ixvoza.network_api.model.error.ErrorApiResponse
-import api.ApiResponseBase
+import base.ApiResponseBase
 import network.response.ApiResult
 import java.util.logging.Level
 import java.util.logging.Logger
@@ -57,7 +57,7 @@ class BaseErrorTransformer : ErrorTransformer {
     return BaseErrorTransformer::class.java.simpleName
   }
 
-  override fun <T : ApiResponseBase> transformError(apiResponse: ApiResult.Error<T>): DataResult<T> {
+  override fun <T : ApiResponseBase> transformError(apiResponse: ApiResult.Error<T>): Result2<T> {
     // Decide error code to present from received error response
     var errorCode: String
     var errorCodeFromApi: String
@@ -161,6 +161,6 @@ class BaseErrorTransformer : ErrorTransformer {
       else -> {}
     }
     logger.log(Level.INFO, "${getTagName()} -> Error with $appError")
-    return DataResult.Error(appError)
+    return Result2.Error(appError)
   }
 }

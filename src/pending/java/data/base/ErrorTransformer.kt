@@ -1,12 +1,12 @@
 package data.base
 
-import result.DataResult
-import api.ApiResponseBase
+import app.result2.Result2
+import base.ApiResponseBase
 import network.response.ApiResult
 
 /**
  * Maps an error ApiResult to a DataResult of the same response type.
  */
 interface ErrorTransformer {
-    fun <T: ApiResponseBase> transformError(apiResponse: ApiResult.Error<T>): DataResult<T>
+    fun <T: ApiResponseBase> transformError(apiResponse: ApiResult.Error<T>): Result2<T>
 }

@@ -1,6 +1,6 @@
 package error.dialog
 
-import app.list.ListItem
+import app.ui.list.ListItem
 
 /**
  * Not a data class, so it holds a lambda and equality is by reference.

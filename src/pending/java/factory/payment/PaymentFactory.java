@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import app.offers7.StringImageUrlTransformer;
 
-import app.language.LanguageUseCase;
+import language.LanguageUseCase;
 
 import offers.naming.OfferNameFormatterFactory;
 

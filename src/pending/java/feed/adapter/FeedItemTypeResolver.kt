@@ -1,7 +1,7 @@
 package feed.adapter
 
 import app.recycler.ViewTypeFactory
-import app.recycler.base.ListItem
+import app.ui.list.ListItem
 import chat.items.ActionButtonItem
 import chat.items.BodyButtonItem
 import chat.items.MessageImageItem

@@ -3,8 +3,8 @@ package feed.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.recycler.ViewHolderFactory
-import app.recycler.base.BaseViewHolder2
-import app.recycler.base.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 import app.ui.binding2.GuideIntroBodyBinding
 import app.ui.binding2.GuideIntroTitleBinding
 import app.ui.binding2.GuideMessageBinding

@@ -2,7 +2,7 @@ package flex.registration
 
 import androidx.lifecycle.ViewModel
 import app.analytics4.TransactionAnalyticsEvents
-import analytics.AnalyticsFramework
+import app.analytics.AnalyticsFramework
 
 /**
  * ViewModel that holds all analytics specific logic

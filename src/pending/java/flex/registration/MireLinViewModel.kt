@@ -13,7 +13,7 @@ import app.flexservice.FlexService.Factory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import result.Result2
+import app.result2.Result2
 
 /**
  * This class is responsible for determining the flex user registration status, along with all related interactions.

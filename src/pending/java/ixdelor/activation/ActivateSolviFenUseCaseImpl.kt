@@ -7,7 +7,6 @@ import app.ebill.RepoFactory
 import app.error.AppError
 import app.mapping.RequestMapper
 import app.mapping.ResponseMapper
-import app.result.DomainResult
 import app.result2.Result2
 import app.usecase.DataUseCase
 import auth3.BaseAuthentication
@@ -34,12 +33,12 @@ class ActivateSolviFenUseCaseImpl(
     /**
      * Errors pass through unchanged. No mapping or recovery happens here.
      */
-    override suspend fun onError(error: AppError): DomainResult<ButtonClickResponse> {
-        return DomainResult.Error(error)
+    override suspend fun onError(error: AppError): Result2<ButtonClickResponse> {
+        return Result2.Error(error)
     }
 
-    override suspend fun transformData(data: SolviFenActivationDXLResponse): DomainResult<ButtonClickResponse> {
-        return DomainResult.Success(activateSolviFenResponseDomainMapper.map(data))
+    override suspend fun transformData(data: SolviFenActivationDXLResponse): Result2<ButtonClickResponse> {
+        return Result2.Success(activateSolviFenResponseDomainMapper.map(data))
     }
 
     /**

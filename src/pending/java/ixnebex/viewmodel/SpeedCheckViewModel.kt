@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import analytics.AnalyticsFramework
+import app.analytics.AnalyticsFramework
 import app.camera4.SingleLiveEvent
 import app.velvetix.repository.VelveTixRepository
 import app.zenrono.VelveTixTracking
@@ -13,7 +13,7 @@ import app.network2.DispatcherProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import velvetix.model.VelveTixTicket
-import result.Result2
+import app.result2.Result2
 
 class SpeedCheckViewModel(
     private val repository: VelveTixRepository,

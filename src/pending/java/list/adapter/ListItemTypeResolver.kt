@@ -8,7 +8,7 @@ import app.checkout.model.SubmitButtonModel
 import app.checkout.model.TitleModel
 import app.payment.SavedCardOption
 import app.recycler.ViewTypeFactory
-import app.recycler.base.ListItem
+import app.ui.list.ListItem
 
 class ListItemTypeResolver : ViewTypeFactory<ListItem> {
     /**

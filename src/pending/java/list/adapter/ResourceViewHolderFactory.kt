@@ -4,8 +4,8 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.recycler.ViewHolderFactory
-import app.recycler.base.BaseViewHolder2
-import app.recycler.base.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 import app.topup.viewholder.EmailConfirmationViewHolder
 import app.topup.viewholder.PaymentMethodsViewHolder
 import app.topup.viewholder.PaymentOptionsViewHolder

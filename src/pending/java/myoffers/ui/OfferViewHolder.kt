@@ -1,8 +1,8 @@
 package myoffers.ui
 
 import android.view.View
-import app.adapter.BaseViewHolder2
-import app.adapter.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 import app.analytics2.BaseOffer
 import app.analytics2.DataOffer
 import app.ui.ResourceProvider

@@ -15,7 +15,7 @@ import app.mapping.ResponseMapper
 import app.productdetails4.ProductAssetDetails
 import app.productdetails4.ProductDetailsDomainResponse
 import app.ebill.RepoFactory
-import result.Result2
+import app.result2.Result2
 import app.usecase.DataUseCase
 
 class ProductDetailsUseCase(

@@ -1,7 +1,7 @@
 package offer.ui
 
-import adapter.BaseViewHolder2
-import adapter.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 import android.view.View
 import app.analytics2.BaseOffer
 import app.analytics2.ProductOffer2

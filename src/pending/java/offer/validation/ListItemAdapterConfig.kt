@@ -1,7 +1,7 @@
 package offer.validation
 
-import adapter.BaseViewHolder2
-import adapter.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup

@@ -1,6 +1,6 @@
 package offer.validation
 
-import adapter.ListItem
+import app.ui.list.ListItem
 import app.analytics2.DigitalOffer
 import app.family.model.ViewType
 import app.family.model.FamilyAddonUiModel

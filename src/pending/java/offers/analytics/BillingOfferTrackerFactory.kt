@@ -1,6 +1,6 @@
 package offers.analytics
 
-import analytics.AnalyticsFramework
+import app.analytics.AnalyticsFramework
 import gr.ixvoza.domain.model.payments.BillingType
 
 class BillingOfferTrackerFactory(

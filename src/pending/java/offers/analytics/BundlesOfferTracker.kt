@@ -1,8 +1,8 @@
 package offers.analytics
 
-import analytics.AnalyticsFramework
+import app.analytics.AnalyticsFramework
 import app.analytics2.BaseOffer
-import listitem.ListItem
+import app.ui.list.ListItem
 
 /**
  * Tracks bundle purchase offers. The receipt event matches the other trackers.

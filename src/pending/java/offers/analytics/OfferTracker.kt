@@ -1,7 +1,7 @@
 package offers.analytics
 
 import app.analytics2.BaseOffer
-import listitem.ListItem
+import app.ui.list.ListItem
 
 /**
  * Sends offer analytics events; each billing flow has its own event names and labels.

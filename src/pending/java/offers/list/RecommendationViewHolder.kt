@@ -14,8 +14,8 @@ import app.ui.binding2.RetentionMyOffersMobileBinding
 import gr.ixvoza.mytaza.R
 import com.bumptech.glide.Glide
 import e7.i_2
-import app.adapter.BaseViewHolder
-import app.adapter.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 
 import java.util.Date
 import java.util.TimeZone
@@ -25,7 +25,7 @@ class RecommendationViewHolder(
     private val uiModelCustomizeUseCase: UiModelCustomizeUseCase,
     private val networkUtilsUseCase: DeviceCheck,
     private val loggerMechanism: LoggerMechanism
-) : BaseViewHolder<ListItem>(binding.root) {
+) : BaseViewHolder2<ListItem>(binding.root) {
 
     private fun bindOfferClick(
         model: RetentionOffer,

@@ -19,7 +19,7 @@ import app.analytics.offers.OfferAnalyticsImpl
 import app.analytics2.DigitalOffer
 import app.factory.models.FamilyContentfulOfferUsecase
 import app.offers9.MultipleOfferValues
-import app.tracking.AnalyticsFramework
+import app.analytics.AnalyticsFramework
 import app.ui.binding2.FamilyWebviewBinding
 import com.renvodor.android.front.BaseActivity
 import com.renvodor.android.front.family.views.FamilyGenericOfferFragment

@@ -3,8 +3,8 @@ package offers.ui2
 import app.analytics2.BaseOffer
 import app.analytics2.GenericOffer
 import app.extensions.fromHtml
-import app.list.BaseViewHolder2
-import app.list.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 import app.ui.ResourceProvider
 import app.ui.binding2.MyOffersGenericBinding
 import com.bumptech.glide.Glide

@@ -1,8 +1,8 @@
 package offers.ui3
 
-import adapter.BaseViewHolder2
-import adapter.ListItem
-import analytics.AnalyticsFramework
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
+import app.analytics.AnalyticsFramework
 import android.text.SpannableString
 import android.view.LayoutInflater
 import android.view.View

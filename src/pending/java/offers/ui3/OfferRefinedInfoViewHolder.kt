@@ -1,7 +1,7 @@
 package offers.ui3
 
-import adapter.BaseViewHolder2
-import adapter.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 import android.view.LayoutInflater
 import android.view.View
 import androidx.core.content.ContextCompat

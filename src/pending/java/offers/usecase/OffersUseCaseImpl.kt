@@ -8,7 +8,7 @@ import app.error.AppError
 import app.errorcodes.ErrorDefinitions.ErrorKind
 import app.extensions.isNotEmpty
 import app.di4.UseCaseComponent
-import app.language.LanguageUseCase
+import language.LanguageUseCase
 import app.myoffers.MyOffersPersonalizedUseCase
 import app.offers.contentful.MyOffersContentfulCms
 import app.offers.retention.OfferState

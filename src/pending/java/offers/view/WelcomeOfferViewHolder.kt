@@ -1,7 +1,7 @@
 package offers.view
 
-import adapter.BaseViewHolder2
-import adapter.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 import app.analytics2.BaseOffer
 import app.analytics2.InfoOffer
 import app.ui.binding2.MyOffersWelcomeBinding

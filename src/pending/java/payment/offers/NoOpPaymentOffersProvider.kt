@@ -1,6 +1,6 @@
 package payment.offers
 
-import app.list.ListItem
+import app.ui.list.ListItem
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -3,7 +3,7 @@ package payment.offers
 import app.analytics2.BaseOffer
 import app.device.DeviceCheck
 import app.factory.models.UiModelCustomizeUseCase
-import app.list.ListItem
+import app.ui.list.ListItem
 import app.logging.Logger2
 import app.myoffers3.MyOffersItemTypeResolver
 import app.myoffers3.MyOffersViewHolderFactory

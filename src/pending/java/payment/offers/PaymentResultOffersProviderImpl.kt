@@ -1,6 +1,6 @@
 package payment.offers
 
-import app.list.ListItem
+import app.ui.list.ListItem
 import app.offer9.OfferEligibilityChecker
 import app.offer9.OfferResult
 import app.offers4.OfferMapper
@@ -12,7 +12,7 @@ import offers.usecase.OfferType2
 import offers.usecase.OffersRequest
 import offers.usecase.OffersUseCase
 import kotlinx.coroutines.CoroutineScope
-import result.Result2
+import app.result2.Result2
 
 class PaymentResultOffersProviderImpl (
     private val myOffersUITransformer: OfferMapper,

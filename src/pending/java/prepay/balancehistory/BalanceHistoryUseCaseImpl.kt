@@ -13,10 +13,9 @@ import data.base.BaseErrorTransformer
 import data.base.postData
 import gr.ixvoza.network_api.model.prepay_balance_history.PrepayBalanceHistoryDXLResponse
 import gr.ixvoza.network_api.wrapper.ListWrapperResponse
-import network.ApiResult
 import payments2.PrepayBalanceHistoryList
 import payments2.PrepayBalanceHistoryRequest
-import result.Result2
+import app.result2.Result2
 
 class BalanceHistoryUseCaseImpl(
     private val dataRepoProvider: RepoFactory,
@@ -30,9 +29,9 @@ class BalanceHistoryUseCaseImpl(
      * A null request fails at once with GENERAL_ERROR and an empty message, and no repository is
      * created.
      */
-    override suspend fun executeRequest(request: PrepayBalanceHistoryRequest?): ApiResult<ListWrapperResponse<PrepayBalanceHistoryDXLResponse>> {
+    override suspend fun executeRequest(request: PrepayBalanceHistoryRequest?): Result2<ListWrapperResponse<PrepayBalanceHistoryDXLResponse>> {
         if (request == null) {
-            return ApiResult.Error(
+            return Result2.Error(
                 AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, "")
             )
         } else {
@@ -47,7 +46,7 @@ class BalanceHistoryUseCaseImpl(
             val result = repo.postData<ListWrapperResponse<PrepayBalanceHistoryDXLResponse>, PrepayBalanceRequest>(dataMapper.map(request))
             // A null result from postData becomes the same GENERAL_ERROR as a null request, so
             // callers cannot tell the two apart.
-            return result ?: ApiResult.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
+            return result ?: Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
         }
     }
 

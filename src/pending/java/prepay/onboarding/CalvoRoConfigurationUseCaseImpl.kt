@@ -7,7 +7,6 @@ import app.ebill.RepoFactory
 import app.error.AppError
 import app.mapping.RequestMapper
 import app.mapping.ResponseMapper
-import app.network.NetworkResult
 import app.onboarding2.CalvoRoConfigHolder
 import app.request.CalvoRoConfigRequest
 import app.result2.Result2
@@ -37,7 +36,7 @@ class CalvoRoConfigurationUseCaseImpl constructor(
      * A null request never reaches the network. It returns GENERAL_ERROR with an empty message
      * instead.
      */
-    override suspend fun executeRequest(request: CalvoRoConfigurationRequest?): NetworkResult<ListWrapperResponse<CalvoRoConfigurationDXLResponse>> {
+    override suspend fun executeRequest(request: CalvoRoConfigurationRequest?): Result2<ListWrapperResponse<CalvoRoConfigurationDXLResponse>> {
         return request?.let {
             // The repo is built on every call from the current authenticationMethod, so each
             // request uses the credentials this instance was created with.
@@ -47,7 +46,7 @@ class CalvoRoConfigurationUseCaseImpl constructor(
             // The mapper's output type is nullable. A non-null request is still passed through the
             // mapper before it is sent.
             executeWithProvider(calvoRoConfigDataSource, requestDataMapper.map(request))
-        } ?: NetworkResult.Error(
+        } ?: Result2.Error(
             AppError(
                 BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""
             )

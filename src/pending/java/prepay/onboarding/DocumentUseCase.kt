@@ -14,7 +14,7 @@ import data.base.BaseDataSource
 import data.base.BaseErrorTransformer
 import gr.ixvoza.network_api.model.lorlatix.DocumentDXLRequest
 import gr.ixvoza.network_api.model.lorlatix.DocumentDXLResponse
-import result.Result2
+import app.result2.Result2
 
 /**
  * Fetches a document through the data source of DocumentDataSourceHolder and maps it to a

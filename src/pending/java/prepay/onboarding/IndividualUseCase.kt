@@ -15,7 +15,7 @@ import data.base.BaseErrorTransformer
 import gr.ixvoza.network_api.model.lorlatix.IndividualDXLRequest
 import gr.ixvoza.network_api.model.lorlatix.IndividualDXLResponse
 import gr.ixvoza.network_api.wrapper.ListWrapperResponse
-import result.Result2
+import app.result2.Result2
 
 /**
  * Looks up individuals through the prepay onboarding data source. The list-wrapped response goes

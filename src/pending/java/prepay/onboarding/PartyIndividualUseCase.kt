@@ -14,7 +14,7 @@ import data.base.BaseDataSource
 import data.base.BaseErrorTransformer
 import gr.ixvoza.network_api.model.lorlatix.PartyIndividualDXLRequest
 import gr.ixvoza.network_api.model.lorlatix.PartyIndividualDXLResponse
-import result.Result2
+import app.result2.Result2
 
 /**
  * Fetches party individual data through PartyIndividualDataSourceHolder and maps it to a

@@ -7,7 +7,6 @@ import app.ebill.RepoFactory
 import app.error.AppError
 import app.mapping.RequestMapper
 import app.mapping.ResponseMapper
-import app.network.NetworkResult
 import app.onboarding2.SetIndividualDataSourceHolder
 import app.result2.Result2
 import app.usecase.DataUseCase
@@ -33,7 +32,7 @@ class SetIndividualUseCaseImpl constructor(
     /**
      * A null request makes no call. It returns GENERAL_ERROR with an empty message.
      */
-    override suspend fun executeRequest(request: SetIndividualRequest?): NetworkResult<SetIndividualDXLResponse> {
+    override suspend fun executeRequest(request: SetIndividualRequest?): Result2<SetIndividualDXLResponse> {
         return request?.let {
             // The data source is created for each call, bound to this instance's
             // authenticationMethod.
@@ -41,7 +40,7 @@ class SetIndividualUseCaseImpl constructor(
                 authenticationMethod, SetIndividualDataSourceHolder::class.java
             ).setIndividualDataSource
             executeWithProvider(setIndividualDataSource, setIndividualRequestDataMapper.map(request))
-        } ?: NetworkResult.Error(
+        } ?: Result2.Error(
             AppError(
                 BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""
             )

@@ -1,6 +1,6 @@
 package privacy.profile
 
-import app.network.BaseRequest
+import base.BaseRequest
 
 /**
  * Both fields default to null, so an empty request can be built.

@@ -8,7 +8,7 @@ import app.retention.mobile.RetentionMobileOffer
 import validation.FamilyValidation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import result.Result2
+import app.result2.Result2
 
 class RenewContractUseCase(
 

@@ -1,6 +1,6 @@
 package request.model
 
-import request.BaseRequest
+import base.BaseRequest
 
 /**
  * Every field defaults to null, so callers pass only the ones they have.

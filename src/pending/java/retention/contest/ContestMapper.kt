@@ -2,7 +2,7 @@ package retention.contest
 
 import app.contest.ContestData
 import app.contest.ContestTargetDomainModel
-import app.language.LanguageUseCase
+import language.LanguageUseCase
 import com.renvodor.android.front.retention.usecases.targetConfiguration.model.ContestTags
 import com.renvodor.android.front.retention.usecases.targetConfiguration.model.MobileContestTargetModel
 

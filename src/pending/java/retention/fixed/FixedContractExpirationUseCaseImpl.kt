@@ -9,7 +9,7 @@ import app.network2.DispatcherProvider
 import auth3.ForceLogoutOverride
 import everythingok.model.VelleRexRequest
 import kotlinx.coroutines.withContext
-import result.Result2
+import app.result2.Result2
 import java.util.Date
 import java.util.TimeZone
 

@@ -1,6 +1,6 @@
 package retention.fixed
 
-import retention.fixed.items.ListItem
+import app.ui.list.ListItem
 import retention.fixed2.SolnoRixOffer
 
 /**

@@ -6,7 +6,7 @@ import app.offers13.ItemType
 import app.offers13.OfferHolder
 import app.ui.ResourceProvider
 import gr.ixvoza.mytaza.R
-import retention.fixed.items.ListItem
+import app.ui.list.ListItem
 import retention.fixed2.FixedAddonData
 import retention.fixed2.SolnoRixOffer
 import util.isNotNullOrEmpty

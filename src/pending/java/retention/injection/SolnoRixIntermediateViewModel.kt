@@ -16,9 +16,9 @@ import offers.OffersStore
 import offers.OfferType
 import offers.usecase.OffersRequest
 import offers.usecase.OffersUseCase
-import result.Result2
+import app.result2.Result2
 import retention.fixed.FixedOfferContentBuilder
-import analytics.AnalyticsFramework
+import app.analytics.AnalyticsFramework
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

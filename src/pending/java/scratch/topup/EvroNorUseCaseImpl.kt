@@ -9,10 +9,9 @@ import app.evronor.EvroNorDataSourceItem
 import app.usecase.DataUseCase
 import auth3.BaseAuthentication
 import data.base.BaseDataSource
-import data.result.DataResult
 import gr.ixvoza.network_api.model.scratch.ScratchCardDXLRequest
 import gr.ixvoza.network_api.model.scratch.ScratchCardDXLResponse
-import result.Result2
+import app.result2.Result2
 import scratchcard.topup.ScratchCardRequest
 import scratchcard.topup.EvroNorResponse
 
@@ -49,7 +48,7 @@ class EvroNorUseCaseImpl constructor(
         )
 
     // Falls back to a generic error when there is no request or no response
-    override suspend fun getDataChannel(request: ScratchCardRequest?): DataResult<ScratchCardDXLResponse> {
+    override suspend fun getDataChannel(request: ScratchCardRequest?): Result2<ScratchCardDXLResponse> {
         // A null request never reaches the backend and gets the same "-1" code as an unrecognised
         // error message.
         return request?.let {
@@ -61,7 +60,7 @@ class EvroNorUseCaseImpl constructor(
                 ).evroNorDataSource,
                 dataMapper.map(it)
             )
-        } ?: DataResult.Error(AppError(code = "-1"))
+        } ?: Result2.Error(AppError(code = "-1"))
     }
 
     override suspend fun onSuccess(data: ScratchCardDXLResponse): Result2<EvroNorResponse> {

@@ -1,6 +1,6 @@
 package settlement.details
 
-import app.list.ListItem
+import app.ui.list.ListItem
 
 /**
  * Plain class, so equality is by reference. Either button text may be null.

@@ -1,6 +1,6 @@
 package settlement.details
 
-import app.list.ListItem
+import app.ui.list.ListItem
 
 /**
  * Data class, so two items are equal when all four strings match.

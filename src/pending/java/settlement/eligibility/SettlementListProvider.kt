@@ -1,7 +1,7 @@
 package settlement.eligibility
 
 import app.settlement.SettlementEligibility
-import items.ListItem
+import app.ui.list.ListItem
 
 import java.util.Date
 

@@ -14,7 +14,7 @@ import app.header.HeaderItem
 import app.header.HeaderWithSubHeaderItem
 import app.items.ActionButtonItem
 import app.items.IconItem
-import app.items.ListItem
+import app.ui.list.ListItem
 import app.items.PaddingValues
 import app.items.StyledTextItem
 import app.logging2.HtmlParser

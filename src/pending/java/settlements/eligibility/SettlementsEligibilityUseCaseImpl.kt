@@ -6,7 +6,6 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import data.base.BaseDataSource
-import domain.DomainResult
 import app.eligibility.SettlementsEligibilityRepo
 import app.error.AppError
 import gr.ixvoza.network_api.model.settlements.eligibility.SettlementsEligibilityDXLRequest
@@ -14,7 +13,7 @@ import gr.ixvoza.network_api.model.settlements.eligibility.SettlementsEligibilit
 import app.mapping.RequestMapper
 import app.mapping.ResponseMapper
 import app.ebill.RepoFactory
-import result.DataResult
+import app.result2.Result2
 import app.settlement.SettlementEligibility
 import app.settlement.SettlementEligibilityRequest
 import app.usecase.DataUseCase
@@ -33,7 +32,7 @@ class SettlementsEligibilityUseCaseImpl @AssistedInject constructor(
     errorHandler,
     authenticationMethod
 ) {
-    override suspend fun getDataChannel(request: SettlementEligibilityRequest?): DataResult<SettlementsEligibilityDXLResponse> {
+    override suspend fun getDataChannel(request: SettlementEligibilityRequest?): Result2<SettlementsEligibilityDXLResponse> {
         // A null request skips repository creation and the call entirely.
         request?.let {
             // The repo is built on each call with the current authentication method.
@@ -51,16 +50,16 @@ class SettlementsEligibilityUseCaseImpl @AssistedInject constructor(
             }
         }
         // No request or no result: report error code "-1"
-        return DataResult.Error(AppError("-1"))
+        return Result2.Error(AppError("-1"))
     }
 
-    override suspend fun onError(error: AppError?): DomainResult<SettlementEligibility> {
-        return DomainResult.Error(error)
+    override suspend fun onError(error: AppError?): Result2<SettlementEligibility> {
+        return Result2.Error(error)
     }
 
-    override suspend fun mapSuccess(data: SettlementsEligibilityDXLResponse?): DomainResult<SettlementEligibility> {
+    override suspend fun mapSuccess(data: SettlementsEligibilityDXLResponse?): Result2<SettlementEligibility> {
         // Throws NullPointerException on null data.
-        return DomainResult.Success(domainMapper.map(data!!))
+        return Result2.Success(domainMapper.map(data!!))
     }
 
     /**

@@ -1,7 +1,7 @@
 package support.faqs
 
 import javax.inject.Inject
-import s31.AnalyticsFramework
+import app.analytics.AnalyticsFramework
 
 class FaqAnalyticsTracker @Inject constructor(
         private val analyticsFramework: AnalyticsFramework

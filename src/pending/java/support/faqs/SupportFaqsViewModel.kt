@@ -3,10 +3,10 @@ package support.faqs
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import result.Result2
+import app.result2.Result2
 import app.cms2.CmsAuthenticator
 import gr.ixvoza.domain.model.cms.faqs.request.FaqsVariables
-import k80.LanguageUseCase
+import language.LanguageUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.camera4.SingleLiveEvent

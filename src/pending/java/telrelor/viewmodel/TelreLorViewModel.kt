@@ -13,7 +13,7 @@ import gr.ixvoza.mytaza.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import result.Result2
+import app.result2.Result2
 
 class TelreLorViewModel(
     private val userAccount: UserAccount?,

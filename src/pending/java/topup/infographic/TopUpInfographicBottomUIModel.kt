@@ -1,6 +1,6 @@
 package topup.infographic
 
-import app.recycler.item.ListItem
+import app.ui.list.ListItem
 
 /**
  * Footer row. The left button goes back and the right goes forward. The caller supplies the

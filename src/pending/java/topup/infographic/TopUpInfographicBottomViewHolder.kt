@@ -1,7 +1,7 @@
 package topup.infographic
 
-import app.recycler.item.BaseViewHolder2
-import app.recycler.item.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 import app.ui.binding2.TopUpInfographicBottomBinding
 
 class TopUpInfographicBottomViewHolder(

@@ -1,7 +1,7 @@
 package topup.infographic
 
 import app.recycler.ViewTypeFactory
-import app.recycler.item.ListItem
+import app.ui.list.ListItem
 
 class TopUpInfographicItemTypeResolver: ViewTypeFactory<ListItem>{
    override fun getViewType(data: ArrayList<ListItem>, position: Int): Int {

@@ -1,7 +1,7 @@
 package topup.infographic
 
 import android.graphics.drawable.Drawable
-import app.recycler.item.ListItem
+import app.ui.list.ListItem
 
 /**
  * A null imageContent leaves the image view empty. The caller decides what closing does.

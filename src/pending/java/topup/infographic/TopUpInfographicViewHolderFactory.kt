@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import app.recycler.ViewHolderFactory
 import app.ui.binding2.TopUpInfographicBinding
 import app.ui.binding2.TopUpInfographicBottomBinding
-import app.recycler.item.BaseViewHolder2
-import app.recycler.item.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 
 class TopUpInfographicViewHolderFactory(
    private val context: Context?

@@ -1,7 +1,7 @@
 package ui.adapter
 
 import app.recycler.ViewTypeFactory
-import ui.list.ListItem
+import app.ui.list.ListItem
 import listitem.ListItemType
 import alvorix.ui.AlvoRixHeaderUIModel
 import alvorix.ui.AlvoRixItemUIModel

@@ -4,7 +4,7 @@ import app.recycler.ViewTypeFactory
 import models.PsmsDetailModel
 import models.PsmsFaqsModel
 import models.PsmsTextModel
-import recycler.ListItem
+import app.ui.list.ListItem
 
 class ItemViewTypeResolver : ViewTypeFactory<ListItem> {
     /**

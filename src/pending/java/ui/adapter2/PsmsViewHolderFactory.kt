@@ -10,8 +10,8 @@ import factories.ViewHolderFactory
 import app.psms.ui.PsmsDetailViewHolder
 import app.psms.ui.PsmsFaqsViewHolder
 import app.psms.ui.PsmsTextViewHolder
-import recycler.BaseViewHolder2
-import recycler.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 
 class PsmsViewHolderFactory(private var context: Context?) : ViewHolderFactory<ListItem> {
     /**

@@ -1,6 +1,6 @@
 package ui.listitem
 
-import items.ListItem
+import app.ui.list.ListItem
 
 /**
  * Same fields as ButtonListItem, but a distinct ListItem type.

@@ -1,6 +1,6 @@
 package ui.listitem
 
-import items.ListItem
+import app.ui.list.ListItem
 
 /**
  * Every text field may be null; onClick receives an Int argument.

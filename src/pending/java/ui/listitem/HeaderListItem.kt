@@ -1,6 +1,6 @@
 package ui.listitem
 
-import items.ListItem
+import app.ui.list.ListItem
 
 /**
  * Unlike the other list items, the title here is non-null.

@@ -2,7 +2,7 @@ package ui.listitem
 
 import android.text.Spanned
 import app.recycler.ItemAdapter
-import items.ListItem
+import app.ui.list.ListItem
 
 /**
  * switchStatus is a var, so the toggle state is held and updated on the item itself.

@@ -1,8 +1,8 @@
 package ui.offers
 
 import android.view.View
-import adapter.BaseViewHolder2
-import adapter.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 import app.extensions.isEmptyOrNullValue
 import app.offer.posttopost.PostToPostUiTransformer
 import app.offer3.BaseOffer

@@ -16,8 +16,8 @@ import app.ui.binding2.FamilyExpandableTileBinding
 import com.bumptech.glide.Glide
 import offer.validation.ListItemAdapterConfig
 import offer.validation.ListItemDiffer
-import viewholder.BaseViewHolder2
-import viewholder.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 import viewstyle.ViewHolderParams
 import viewstyle.applyBoxParams
 

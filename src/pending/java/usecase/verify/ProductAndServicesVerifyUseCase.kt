@@ -4,7 +4,7 @@ import app.account2.UserAccount
 import app.di4.UseCaseComponent
 import kotlinx.coroutines.CoroutineScope
 import product.Product2
-import result.Result2
+import app.result2.Result2
 import javax.inject.Inject
 
 /**

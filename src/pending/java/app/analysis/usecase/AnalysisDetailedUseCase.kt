@@ -4,7 +4,6 @@ import app.bundles.api.BundleActionHandler
 import data.base.BaseErrorTransformer
 import app.ebill.RepoFactory
 import app.error.AppError
-import app.result.UseCaseResult
 import app.result2.Result2
 import usage.UsageRequestMapper
 import usage.UsageResponseMapper
@@ -70,12 +69,12 @@ class AnalysisDetailedUseCase(
     /**
      * Errors are passed through unchanged.
      */
-    override suspend fun onError(error: AppError): UseCaseResult<GraphResponse> {
-        return UseCaseResult.Error(error)
+    override suspend fun onError(error: AppError): Result2<GraphResponse> {
+        return Result2.Error(error)
     }
 
-    override suspend fun mapSuccess(data: ListWrapperResponse<GraphItemDXLResponse>): UseCaseResult<GraphResponse> {
-        return UseCaseResult.Success(
+    override suspend fun mapSuccess(data: ListWrapperResponse<GraphItemDXLResponse>): Result2<GraphResponse> {
+        return Result2.Success(
             domainMapper.map(data)
         )
     }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import result.Result
+import app.result2.Result2
 import usage.UsageResponseMapper
 
 /**
@@ -73,7 +73,7 @@ class AnalysisViewModel(
                 this
             )
             when (val result = deferred?.await()) {
-                is Result.Success -> {
+                is Result2.Success -> {
                     val graphResponse = result.data
                     if (graphResponse != null) {
                         val filteredResponse = when (analysisDetail.analysisType) {
@@ -112,7 +112,7 @@ class AnalysisViewModel(
                         }
                     }
                 }
-                is Result.Error -> {
+                is Result2.Error -> {
                     withContext(dispatcherProviderImpl.mainDispatcher) {
                         postRetryableStateFor(
                             true,
@@ -132,7 +132,7 @@ class AnalysisViewModel(
                 this
             )
             when (val result = graphDeferred?.await()) {
-                is Result.Success -> {
+                is Result2.Success -> {
                     val graphResponse = result.data
                     if (graphResponse != null) {
                         // True when any out-of-bundle item shows non-zero usage. It is computed
@@ -170,7 +170,7 @@ class AnalysisViewModel(
                         }
                     }
                 }
-                is Result.Error -> {
+                is Result2.Error -> {
 
                     withContext(dispatcherProviderImpl.mainDispatcher) {
                         postRetryableStateFor(

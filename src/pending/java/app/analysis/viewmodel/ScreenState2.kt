@@ -1,6 +1,6 @@
 package app.analysis.viewmodel
 
-import uimodel.ListItem
+import app.ui.list.ListItem
 
 class ScreenState2(
     uiModels: List<ListItem> = ArrayList(),

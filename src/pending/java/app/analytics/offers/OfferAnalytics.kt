@@ -1,6 +1,6 @@
 package app.analytics.offers
 
-import app.list.ListItem
+import app.ui.list.ListItem
 
 /**
  * Each method returns a new mutable map of event parameters, whose values are strings, string

@@ -3,7 +3,7 @@ package app.analytics.offers
 import app.account2.UserAccountManager
 import app.account2.findProduct
 import app.analytics2.DigitalOffer
-import app.list.ListItem
+import app.ui.list.ListItem
 import javax.inject.Inject
 import product.AssetType
 

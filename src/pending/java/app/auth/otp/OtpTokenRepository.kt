@@ -7,7 +7,6 @@ import app.error.AppError
 import app.mapping.RequestMapper
 import app.mapping.ResponseMapper
 import app.bundles.api.BundleActionHandler
-import app.network.NetworkResult
 import app.result2.Result2
 import app.usecase.DataUseCase
 import auth3.BaseAuthentication
@@ -28,7 +27,7 @@ class OtpTokenRepository(
     /**
      * A null request throws NullPointerException before any network call is made.
      */
-    override suspend fun fetchToken(request: AuthCodeRequest?): NetworkResult<AuthXDxlResponse> {
+    override suspend fun fetchToken(request: AuthCodeRequest?): Result2<AuthXDxlResponse> {
         // A repo is requested from the factory on every call, using the current
         // authenticationMethod.
         return dataRepoProvider.createRepo(authenticationMethod, OtpRepo::class.java).otpTokenDataSource.sendRequest(

@@ -12,9 +12,8 @@ import auth3.BaseAuthentication
 import changebilling.ChangeBillingAddressRequest
 import changebilling.ChangeBillingAddressResponse
 import data.base.BaseErrorTransformer.ErrorKind
-import data.result.DataResult
 import gr.ixvoza.network_api.model.billingAddress.ChangeBillingAddressDXLResponse
-import result.Result2
+import app.result2.Result2
 
 class ChangeBillingAddressUseCaseImpl (
     private var dataRepoProvider: RepoFactory,
@@ -24,7 +23,7 @@ class ChangeBillingAddressUseCaseImpl (
     authenticationMethod: BaseAuthentication
 ) : DataUseCase<ChangeBillingAddressRequest, ChangeBillingAddressDXLResponse, ChangeBillingAddressResponse>(logoutHandler, authenticationMethod) {
 
-    override suspend fun getDataChannel(request: ChangeBillingAddressRequest?): DataResult<ChangeBillingAddressDXLResponse> {
+    override suspend fun getDataChannel(request: ChangeBillingAddressRequest?): Result2<ChangeBillingAddressDXLResponse> {
         // A missing request or a missing response both end in a general error
         return request?.let {
             // The repo is created again on every call with this instance's authentication method,
@@ -35,7 +34,7 @@ class ChangeBillingAddressUseCaseImpl (
             // The result of execute is returned as is; domain mapping happens later, in
             // mapSuccess.
             billingAddressDataSource.execute(billingAddressRequest)
-        } ?: DataResult.Error(AppError(ErrorKind.GENERAL_ERROR.code, ""))
+        } ?: Result2.Error(AppError(ErrorKind.GENERAL_ERROR.code, ""))
     }
 
     /**

@@ -12,9 +12,8 @@ import auth3.BaseAuthentication
 import billingaddress.mapper.UpdateBillingAddressDataMapper
 import billingaddress.mapper.UpdateBillingAddressDomainMapper
 import data.base.BaseErrorTransformer.ErrorKind
-import data.result.DataResult
 import gr.ixvoza.network_api.model.billingAddress.update.UpdateBillingAddressDXLResponse
-import result.Result2
+import app.result2.Result2
 
 class UpdateBillingAddressUseCaseImpl (
     private var dataRepoProvider: RepoFactory,
@@ -24,7 +23,7 @@ class UpdateBillingAddressUseCaseImpl (
     authenticationMethod: BaseAuthentication
 ) : DataUseCase<UpdateBillingAddressRequest, UpdateBillingAddressDXLResponse, BillingAddressResponse>(logoutHandler, authenticationMethod) {
 
-    override suspend fun getDataChannel(request: UpdateBillingAddressRequest?): DataResult<UpdateBillingAddressDXLResponse> {
+    override suspend fun getDataChannel(request: UpdateBillingAddressRequest?): Result2<UpdateBillingAddressDXLResponse> {
         // A missing request or a missing response both end in a general error
         return request?.let {
             // A new repo is built for each update, using the authentication method passed to this
@@ -34,7 +33,7 @@ class UpdateBillingAddressUseCaseImpl (
             val billingAddressRequest: UpdateBillingAddressDataRequest = dataMapper.map(it)
             // This path uses executeUpdate, not execute, and returns its result unmapped.
             billingAddressDataSource.executeUpdate(billingAddressRequest)
-        } ?: DataResult.Error(AppError(ErrorKind.GENERAL_ERROR.code, ""))
+        } ?: Result2.Error(AppError(ErrorKind.GENERAL_ERROR.code, ""))
     }
 
     /**

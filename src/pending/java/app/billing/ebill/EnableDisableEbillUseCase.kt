@@ -14,8 +14,7 @@ import data.base.BaseErrorTransformer.ErrorKind
 import data.base.execute
 import ebill.EnableDisableEbillRequest
 import ebill.EnableDisableEbillResponse
-import network.NetworkResult
-import result.Result2
+import app.result2.Result2
 
 /**
  * Maps the enable or disable request to its network form, sends it through the e-bill repo and
@@ -30,7 +29,7 @@ class EnableDisableEbillUseCase(
 ) : DataUseCase<EnableDisableEbillRequest, EnableDisableEbillDXLResponse, EnableDisableEbillResponse>(logoutHandler, authenticationMethod) {
 
     // A missing request or a missing result both end in a general error.
-    override suspend fun getDataChannel(request: EnableDisableEbillRequest?): NetworkResult<EnableDisableEbillDXLResponse> =
+    override suspend fun getDataChannel(request: EnableDisableEbillRequest?): Result2<EnableDisableEbillDXLResponse> =
         request?.let {
         // A fresh repo is built on every call, tied to the authentication this use case was
         // created with.
@@ -41,7 +40,7 @@ class EnableDisableEbillUseCase(
         // Mapping happens only after a non-null request is known.
         val actualRequest = dataMapper.map(it)
         baseDataSource.enableDisableEbillDataSource.execute(actualRequest)
-    } ?: NetworkResult.Error(AppError(ErrorKind.GENERAL_ERROR.code, ""))
+    } ?: Result2.Error(AppError(ErrorKind.GENERAL_ERROR.code, ""))
 
     /**
      * Errors pass through unchanged, with no mapping or recovery.

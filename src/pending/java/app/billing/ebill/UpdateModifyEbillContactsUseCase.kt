@@ -14,8 +14,7 @@ import data.base.execute
 import ebill.UpdateEbillContactsRequest
 import ebill.UpdateEbillContactsResponse
 import model.UpdateEbillResponse
-import network.NetworkResult
-import result.Result2
+import app.result2.Result2
 
 /**
  * Maps the contact update request to its network form, sends it through the contacts repo and maps
@@ -30,7 +29,7 @@ class UpdateModifyEbillContactsUseCase(
 ) : DataUseCase<UpdateEbillContactsRequest, UpdateEbillResponse, UpdateEbillContactsResponse>(logoutHandler, authenticationMethod) {
 
     // A missing request or a missing result both end in a general error.
-    override suspend fun getDataChannel(request: UpdateEbillContactsRequest?): NetworkResult<UpdateEbillResponse> =
+    override suspend fun getDataChannel(request: UpdateEbillContactsRequest?): Result2<UpdateEbillResponse> =
         request?.let {
         // The repo is built on each call with this use case's authentication, not cached.
         val baseDataSource = dataRepoProvider.createRepo(
@@ -40,7 +39,7 @@ class UpdateModifyEbillContactsUseCase(
         val actualRequest = dataMapper.map(it)
         // The raw network result goes back as is; domain mapping waits for mapData.
         baseDataSource.updateModifyEbillContactsDataSource.execute(actualRequest)
-    } ?: NetworkResult.Error(AppError(ErrorKind.GENERAL_ERROR.code, ""))
+    } ?: Result2.Error(AppError(ErrorKind.GENERAL_ERROR.code, ""))
 
     /**
      * Errors reach the caller unchanged.

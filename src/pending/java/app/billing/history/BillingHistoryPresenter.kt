@@ -8,7 +8,7 @@ import app.ui.ResourceProvider
 import gr.ixvoza.mytaza.R
 import com.renvodor.android.front.billing_history.domain.PaymentEntry
 import paymenthistory.PaymentHistoryUIModel
-import tracking.AnalyticsFramework
+import app.analytics.AnalyticsFramework
 
 /**
  * Implements PaymentHistoryView by forwarding to the attached view. Every view call is a no-op

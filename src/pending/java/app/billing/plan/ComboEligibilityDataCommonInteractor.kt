@@ -9,7 +9,7 @@ import everythingok.model.VelleRexRequest
 import kotlinx.coroutines.CoroutineScope
 import product.ProductDetails2
 import product.ProductType
-import result.Result2
+import app.result2.Result2
 
 /**
  *  Adds the ability to get the relevant data to build a [StateHolder] object.

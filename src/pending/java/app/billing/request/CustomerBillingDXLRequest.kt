@@ -1,6 +1,6 @@
 package app.billing.request
 
-import app.request.BaseRequest
+import base.BaseRequest
 
 /**
  * Only the type and account ID are required; msisdn must be passed explicitly, and the other

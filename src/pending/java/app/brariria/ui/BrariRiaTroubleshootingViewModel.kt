@@ -19,7 +19,7 @@ import app.account2.UserAccount
 import app.resources.ResourceRepository
 import app.brariria.intro.BrariRiaIntroState
 import account.AccountDetails
-import result.Result2
+import app.result2.Result2
 import com.renvodor.android.front.technical_support.tech_hub.TechnicalCheckStepFragment
 import com.renvodor.android.front.technical_support.tech_hub.issue_management.BrariRiaIssueManagementFragment
 import com.renvodor.android.front.technical_support.tech_hub.midanix.MidanixMessage

@@ -2,8 +2,8 @@ package app.bundle.ui
 
 import android.view.View
 import app.ui.binding2.MajorIncidentsReservaBinding
-import recycler.BaseViewHolder2
-import recycler.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 import error.dialog.ErrorDialogModel
 
 class BundleActionViewHolder(private val binding: MajorIncidentsReservaBinding) :

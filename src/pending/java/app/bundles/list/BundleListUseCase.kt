@@ -14,7 +14,6 @@ import auth3.ForceLogoutOverride
 import gr.ixvoza.network_api.model.bundles.list.response.BundleDXLResponse
 import bundle.request.BundleRequest
 import data.base.BaseErrorTransformer
-import result.DomainResult
 
 /// BundleListUseCase is a use-case that handles fetching the bundle list for a given [BundleRequest].
 ///
@@ -63,15 +62,15 @@ class BundleListUseCase(
     /**
      * Passes the error through unchanged as a domain error.
      */
-    override suspend fun onError(error: AppError): DomainResult<BundleModel> {
-        return DomainResult.Error(error)
+    override suspend fun onError(error: AppError): Result2<BundleModel> {
+        return Result2.Error(error)
     }
 
     /**
      * Only a successful response reaches the domain mapper.
      */
-    override suspend fun mapData(data: BundleDXLResponse): DomainResult<BundleModel> {
-        return DomainResult.Success(domainMapper.map(data))
+    override suspend fun mapData(data: BundleDXLResponse): Result2<BundleModel> {
+        return Result2.Success(domainMapper.map(data))
     }
 
 

@@ -1,6 +1,6 @@
 package app.checkout.model
 
-import app.list.ListItem
+import app.ui.list.ListItem
 
 /**
  * List row for one selectable amount; selected is mutable, so rows can be toggled in place.

@@ -1,6 +1,6 @@
 package app.checkout.model
 
-import app.list.ListItem
+import app.ui.list.ListItem
 import app.topup2.WelteTecItem
 import java.util.ArrayList
 

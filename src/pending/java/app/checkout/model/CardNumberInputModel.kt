@@ -1,6 +1,6 @@
 package app.checkout.model
 
-import app.list.ListItem
+import app.ui.list.ListItem
 
 /**
  * errorMessage defaults to null; submitButton receives a card number string.

@@ -1,6 +1,6 @@
 package app.checkout.model
 
-import app.list.ListItem
+import app.ui.list.ListItem
 
 /**
  * List row for masked input; hidden is mutable so visibility can change later.

@@ -1,6 +1,6 @@
 package app.checkout.model
 
-import app.list.ListItem
+import app.ui.list.ListItem
 
 /**
  * Every field has a default, so SubmitButtonModel() is active, not hidden, with a no-op onSubmit.

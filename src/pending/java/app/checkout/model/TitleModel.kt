@@ -1,6 +1,6 @@
 package app.checkout.model
 
-import app.list.ListItem
+import app.ui.list.ListItem
 
 /**
  * List row that holds nothing but a title string.

@@ -8,14 +8,13 @@ import app.datasource5.AppDataSources
 import app.ebill.RepoFactory
 import app.bundles.api.BundleActionHandler
 import app.mapping.ResponseMapper
-import network.ApiResult
 import auth3.BaseAuthentication
 import velnerix.CmsRequestMapper
 import data.base.BaseErrorTransformer
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import result.DomainResult
+import app.result2.Result2
 import gr.ixvoza.network_api.model.cms.all_configs.response.AllConfigsDXLResponse
 
 /**
@@ -43,7 +42,7 @@ class AllConfigsUseCaseImpl @AssistedInject constructor(
      * The let block always returns, so the elvis branch runs only for a null request. That case
      * yields a general-error result without building a repository.
      */
-    override suspend fun getDataChannel(request: AllConfigsRequest?): ApiResult<AllConfigsDXLResponse> {
+    override suspend fun getDataChannel(request: AllConfigsRequest?): Result2<AllConfigsDXLResponse> {
         request?.let {
             // authenticationMethod resolves to the DataUseCase member, because the constructor
             // parameter is not stored as a property here.
@@ -51,19 +50,19 @@ class AllConfigsUseCaseImpl @AssistedInject constructor(
                 authenticationMethod,
                 AppDataSources::class.java
             ).allConfigsDataSource.fetch(dataMapper.map(request))
-        } ?: return ApiResult.Error(
+        } ?: return Result2.Error(
             AppError(
                 BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""
             )
         )
     }
 
-    override suspend fun mapData(data: AllConfigsDXLResponse): DomainResult<AllConfigsResponse> {
-        return DomainResult.Success(domainMapper.map(data))
+    override suspend fun mapData(data: AllConfigsDXLResponse): Result2<AllConfigsResponse> {
+        return Result2.Success(domainMapper.map(data))
     }
 
-    override suspend fun onError(error: AppError): DomainResult<AllConfigsResponse> {
-        return DomainResult.Error(error)
+    override suspend fun onError(error: AppError): Result2<AllConfigsResponse> {
+        return Result2.Error(error)
     }
 
     @AssistedFactory

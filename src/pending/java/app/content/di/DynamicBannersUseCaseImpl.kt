@@ -8,14 +8,13 @@ import app.datasource5.AppDataSources
 import app.ebill.RepoFactory
 import app.bundles.api.BundleActionHandler
 import app.mapping.ResponseMapper
-import network.ApiResult
 import auth3.BaseAuthentication
 import di.providers.op.RetentionRequestMapper
 import data.base.BaseErrorTransformer
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import result.DomainResult
+import app.result2.Result2
 import gr.ixvoza.network_api.model.cms.retention_dynamic_data.DynamicBannersDXLResponse
 
 /**
@@ -43,7 +42,7 @@ class DynamicBannersUseCaseImpl @AssistedInject constructor(
      * Returns a general-error result for a null request. Because the let block returns, the elvis
      * branch never runs for a non-null one.
      */
-    override suspend fun getDataChannel(request: DalteLinRequest?): ApiResult<DynamicBannersDXLResponse> {
+    override suspend fun getDataChannel(request: DalteLinRequest?): Result2<DynamicBannersDXLResponse> {
         request?.let {
             // servicesVersion is passed by name next to the mapped request, so reordering the
             // fetch parameters cannot silently swap it.
@@ -51,19 +50,19 @@ class DynamicBannersUseCaseImpl @AssistedInject constructor(
                 authenticationMethod,
                 AppDataSources::class.java
             ).dynamicBannersDataSource.fetch(dataMapper.map(request), servicesVersion = 3)
-        } ?: return ApiResult.Error(
+        } ?: return Result2.Error(
             AppError(
                 BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""
             )
         )
     }
 
-    override suspend fun mapData(data: DynamicBannersDXLResponse): DomainResult<DalteLinModel> {
-        return DomainResult.Success(domainMapper.map(data))
+    override suspend fun mapData(data: DynamicBannersDXLResponse): Result2<DalteLinModel> {
+        return Result2.Success(domainMapper.map(data))
     }
 
-    override suspend fun onError(error: AppError): DomainResult<DalteLinModel> {
-        return DomainResult.Error(error)
+    override suspend fun onError(error: AppError): Result2<DalteLinModel> {
+        return Result2.Error(error)
     }
 
     @AssistedFactory

@@ -8,14 +8,13 @@ import app.datasource5.AppDataSources
 import app.ebill.RepoFactory
 import app.bundles.api.BundleActionHandler
 import app.mapping.ResponseMapper
-import network.ApiResult
 import auth3.BaseAuthentication
 import faqmapper.FaqsRequestMapper
 import data.base.BaseErrorTransformer
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import result.DomainResult
+import app.result2.Result2
 import gr.ixvoza.network_api.model.cms.faqs.FAQsDXLResponse
 
 /**
@@ -42,13 +41,13 @@ class FAQsUseCaseImpl @AssistedInject constructor(
      * A null request returns a general-error result without any fetch. A non-null one returns from
      * inside the let block.
      */
-    override suspend fun getDataChannel(request: FaqsRequest?): ApiResult<FAQsDXLResponse> {
+    override suspend fun getDataChannel(request: FaqsRequest?): Result2<FAQsDXLResponse> {
         request?.let {
             return dataRepoProvider.createRepo(
                 authenticationMethod,
                 AppDataSources::class.java
             ).faqsDataSource.fetch(dataMapper.map(request))
-        } ?: return ApiResult.Error(
+        } ?: return Result2.Error(
             AppError(
                 BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""
             )
@@ -58,12 +57,12 @@ class FAQsUseCaseImpl @AssistedInject constructor(
     /**
      * Exceptions from domainMapper are not caught and leave mapData unchanged.
      */
-    override suspend fun mapData(data: FAQsDXLResponse): DomainResult<FaqsModel> {
-        return DomainResult.Success(domainMapper.map(data))
+    override suspend fun mapData(data: FAQsDXLResponse): Result2<FaqsModel> {
+        return Result2.Success(domainMapper.map(data))
     }
 
-    override suspend fun onError(error: AppError): DomainResult<FaqsModel> {
-        return DomainResult.Error(error)
+    override suspend fun onError(error: AppError): Result2<FaqsModel> {
+        return Result2.Error(error)
     }
 
     /**

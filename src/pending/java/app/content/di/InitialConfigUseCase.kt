@@ -14,7 +14,6 @@ import auth3.ForceLogoutOverride
 import config.InitialConfigRequest
 import data.base.BaseErrorTransformer
 import gr.ixvoza.network_api.model.cms.initial_config.response.InitialConfigDXLResponse
-import result.Result2 as DomainResult
 
 /**
  * Besides the logout handler and authentication method, this use case also hands a
@@ -53,11 +52,11 @@ class InitialConfigUseCase (
     /**
      * The error keeps its code and message and is only rewrapped as a domain result.
      */
-    override suspend fun onError(error: AppError): DomainResult<InitialConfig2> =
-        DomainResult.Error(error)
+    override suspend fun onError(error: AppError): Result2<InitialConfig2> =
+        Result2.Error(error)
 
-    override suspend fun mapResponse(data: InitialConfigDXLResponse): DomainResult<InitialConfig2> =
-        DomainResult.Success(domainMapper.map(data))
+    override suspend fun mapResponse(data: InitialConfigDXLResponse): Result2<InitialConfig2> =
+        Result2.Success(domainMapper.map(data))
 
 
     interface Factory {

@@ -13,7 +13,6 @@ import gr.ixvoza.domain.model.cms.migration.InterstitialResponse
 import gr.ixvoza.network_api.model.cms.migration.InterstitialDXLResponse
 import interstitial.request.InterstitialRequest
 import app.manager.injection.MigrationOfferRequestMapper
-import result.Result2 as DomainResult
 
 /**
  * Two Result2 types are in play here. app.result2.Result2 carries the raw DXL response, and the
@@ -45,15 +44,15 @@ class InterstitialUseCase(
     /**
      * The AppError is rewrapped unchanged, with no code or message translation.
      */
-    override suspend fun onError(error: AppError): DomainResult<InterstitialResponse> =
-        DomainResult.Error(error)
+    override suspend fun onError(error: AppError): Result2<InterstitialResponse> =
+        Result2.Error(error)
 
     /**
      * domainMapper runs only on the data that reaches this method. Nothing here catches a mapping
      * exception.
      */
-    override suspend fun mapResponse(data: InterstitialDXLResponse): DomainResult<InterstitialResponse> =
-        DomainResult.Success(domainMapper.map(data))
+    override suspend fun mapResponse(data: InterstitialDXLResponse): Result2<InterstitialResponse> =
+        Result2.Success(domainMapper.map(data))
 
 
     interface Factory {

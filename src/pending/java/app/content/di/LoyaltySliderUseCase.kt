@@ -13,7 +13,6 @@ import app.usecase.DataUseCase
 import auth3.BaseAuthentication
 import data.base.BaseErrorTransformer
 import gr.ixvoza.network_api.model.cms.loyalty_slider.LoyaltySliderDXLResponse
-import result.Result2 as DomainResult
 
 /**
  * LoyaltySliderRequestMapper turns the domain request into whatever loyaltySliderDataSource.fetch
@@ -44,14 +43,14 @@ class LoyaltySliderUseCase(
     /**
      * The error passes through as is, moved from the data Result2 into the domain one.
      */
-    override suspend fun onError(error: AppError): DomainResult<LoyaltySliderList> =
-        DomainResult.Error(error)
+    override suspend fun onError(error: AppError): Result2<LoyaltySliderList> =
+        Result2.Error(error)
 
     /**
      * Nothing here catches an exception from domainMapper.
      */
-    override suspend fun mapResponse(data: LoyaltySliderDXLResponse): DomainResult<LoyaltySliderList> =
-        DomainResult.Success(domainMapper.map(data))
+    override suspend fun mapResponse(data: LoyaltySliderDXLResponse): Result2<LoyaltySliderList> =
+        Result2.Success(domainMapper.map(data))
 
     interface Factory {
         fun create(

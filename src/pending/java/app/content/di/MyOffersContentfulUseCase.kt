@@ -13,7 +13,6 @@ import data.base.BaseErrorTransformer
 import gr.ixvoza.network_api.model.cms.my_offers.MyOffersContentfulDXLResponse
 import myoffers.MyOffersRequestMapper
 import app.myoffers6.MyOffersContentfulRequest
-import result.Result2 as DomainResult
 
 /**
  * This use case reads MyOffersContentfulDXLResponse from myOffersContentfulDataSourceImpl and maps
@@ -45,14 +44,14 @@ class MyOffersContentfulUseCase(
     /**
      * The AppError keeps its code and message. Only its wrapper becomes the domain Result2.
      */
-    override suspend fun onError(error: AppError): DomainResult<MyOffersContentfulResponse> =
-        DomainResult.Error(error)
+    override suspend fun onError(error: AppError): Result2<MyOffersContentfulResponse> =
+        Result2.Error(error)
 
     /**
      * Nothing here catches a mapping exception.
      */
-    override suspend fun mapResponse(data: MyOffersContentfulDXLResponse): DomainResult<MyOffersContentfulResponse> =
-        DomainResult.Success(domainMapper.map(data))
+    override suspend fun mapResponse(data: MyOffersContentfulDXLResponse): Result2<MyOffersContentfulResponse> =
+        Result2.Success(domainMapper.map(data))
 
 
     /**

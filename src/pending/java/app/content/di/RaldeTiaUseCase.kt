@@ -13,7 +13,6 @@ import auth3.BaseAuthentication
 import data.base.BaseErrorTransformer
 import gr.ixvoza.network_api.model.cms.zenraro.RaldeTiaDXLResponse
 import offers.content.RaldeTiaResponse
-import result.Result2 as DomainResult
 
 /**
  * Only the authentication method is chosen per call through Factory; the repo factory, mappers and
@@ -46,14 +45,14 @@ class RaldeTiaUseCase (
      * The AppError is passed on unchanged. Only the wrapper changes, from app.result2.Result2 to
      * the domain Result2.
      */
-    override suspend fun onError(error: AppError): DomainResult<RaldeTiaResponse> =
-        DomainResult.Error(error)
+    override suspend fun onError(error: AppError): Result2<RaldeTiaResponse> =
+        Result2.Error(error)
 
     /**
      * Nothing here catches an exception thrown by domainMapper.
      */
-    override suspend fun mapResponse(data: RaldeTiaDXLResponse): DomainResult<RaldeTiaResponse> =
-        DomainResult.Success(domainMapper.map(data))
+    override suspend fun mapResponse(data: RaldeTiaDXLResponse): Result2<RaldeTiaResponse> =
+        Result2.Success(domainMapper.map(data))
 
 
     interface Factory {

@@ -8,14 +8,13 @@ import app.datasource5.AppDataSources
 import app.ebill.RepoFactory
 import app.bundles.api.BundleActionHandler
 import app.mapping.ResponseMapper
-import network.ApiResult
 import auth3.BaseAuthentication
 import app.cms.terms.TermsRequestMapper
 import data.base.BaseErrorTransformer
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import result.DomainResult
+import app.result2.Result2
 import gr.ixvoza.network_api.model.cms.terms.response.TermsDXLResponse
 
 /**
@@ -43,7 +42,7 @@ class TermsUseCaseImpl @AssistedInject constructor(
      * A null request short-circuits to a general-error result. Otherwise the let block returns the
      * fetch result directly.
      */
-    override suspend fun getDataChannel(request: TermsRequest?): ApiResult<TermsDXLResponse> {
+    override suspend fun getDataChannel(request: TermsRequest?): Result2<TermsDXLResponse> {
         request?.let {
             // A repository is requested from the factory on every call, using the inherited
             // authenticationMethod rather than a stored field.
@@ -51,19 +50,19 @@ class TermsUseCaseImpl @AssistedInject constructor(
                 authenticationMethod,
                 AppDataSources::class.java
             ).termsDataSource.fetch(dataMapper.map(request))
-        } ?: return ApiResult.Error(
+        } ?: return Result2.Error(
             AppError(
                 BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""
             )
         )
     }
 
-    override suspend fun mapData(data: TermsDXLResponse): DomainResult<TermsModel> {
-        return DomainResult.Success(domainMapper.map(data))
+    override suspend fun mapData(data: TermsDXLResponse): Result2<TermsModel> {
+        return Result2.Success(domainMapper.map(data))
     }
 
-    override suspend fun onError(error: AppError): DomainResult<TermsModel> {
-        return DomainResult.Error(error)
+    override suspend fun onError(error: AppError): Result2<TermsModel> {
+        return Result2.Error(error)
     }
 
     @AssistedFactory

@@ -8,14 +8,13 @@ import app.datasource5.AppDataSources
 import app.ebill.RepoFactory
 import app.bundles.api.BundleActionHandler
 import app.mapping.ResponseMapper
-import network.ApiResult
 import auth3.BaseAuthentication
 import topupmapper.WelteTecRequestMapper
 import data.base.BaseErrorTransformer
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import result.DomainResult
+import app.result2.Result2
 import gr.ixvoza.network_api.model.cms.topup_gift.WelteTecAndPromotionBundlesDXLResponse
 
 /**
@@ -43,13 +42,13 @@ class WelteTecUseCaseImpl @AssistedInject constructor(
      * The elvis branch is reached only when request is null, since the let block always returns.
      * It yields a general-error result.
      */
-    override suspend fun getDataChannel(request: WelteTecRequest?): ApiResult<WelteTecAndPromotionBundlesDXLResponse> {
+    override suspend fun getDataChannel(request: WelteTecRequest?): Result2<WelteTecAndPromotionBundlesDXLResponse> {
         request?.let {
             return dataRepoProvider.createRepo(
                 authenticationMethod,
                 AppDataSources::class.java
             ).welteTecDataSource.fetch(dataMapper.map(request))
-        } ?: return ApiResult.Error(
+        } ?: return Result2.Error(
             AppError(
                 BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""
             )
@@ -60,15 +59,15 @@ class WelteTecUseCaseImpl @AssistedInject constructor(
      * Nothing is caught here, so anything domainMapper throws propagates out of mapData instead of
      * becoming an error result.
      */
-    override suspend fun mapData(data: WelteTecAndPromotionBundlesDXLResponse): DomainResult<TopUpModel> {
-        return DomainResult.Success(domainMapper.map(data))
+    override suspend fun mapData(data: WelteTecAndPromotionBundlesDXLResponse): Result2<TopUpModel> {
+        return Result2.Success(domainMapper.map(data))
     }
 
     /**
      * Passes the AppError through unchanged as a domain error.
      */
-    override suspend fun onError(error: AppError): DomainResult<TopUpModel> {
-        return DomainResult.Error(error)
+    override suspend fun onError(error: AppError): Result2<TopUpModel> {
+        return Result2.Error(error)
     }
 
     @AssistedFactory

@@ -14,10 +14,9 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import data.base.BaseErrorTransformer
 import data.base.fetch
-import domain.result.UseCaseResult
 import gr.ixvoza.network_api.model.cms.zennevik_terms.response.ZennevikTermsDXLResponse
 import zennevik.terms.ZennevikTermsRequest
-import result.Result2
+import app.result2.Result2
 
 /**
  * Fetches Zennevik terms through the authenticated data source and maps the response into a
@@ -51,11 +50,11 @@ class ZennevikTermsUseCase @AssistedInject constructor(
     /**
      * Errors are passed through unchanged.
      */
-    override suspend fun onError(error: AppError): UseCaseResult<ZennevikModel> {
-        return UseCaseResult.Error(error)
+    override suspend fun onError(error: AppError): Result2<ZennevikModel> {
+        return Result2.Error(error)
     }
 
-    override suspend fun mapResponse(data: ZennevikTermsDXLResponse): UseCaseResult<ZennevikModel> {
-        return UseCaseResult.Success(domainMapper.map(data))
+    override suspend fun mapResponse(data: ZennevikTermsDXLResponse): Result2<ZennevikModel> {
+        return Result2.Success(domainMapper.map(data))
     }
 }

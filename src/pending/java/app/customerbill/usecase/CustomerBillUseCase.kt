@@ -9,12 +9,11 @@ import app.bundles.api.BundleActionHandler
 import app.customerbill.data.CustomerBillRepo
 import app.ebill.RepoFactory
 import app.error.AppError
-import app.result.Result2
+import app.result2.Result2
 import app.usecase.DataUseCase
 import data.base.BaseErrorTransformer.ErrorKind
 import data.base.postData
 import gr.ixvoza.network_api.model.customer_bill.response.CustomerBillingDXLResponse
-import result.DomainResult
 
 class CustomerBillUseCase internal constructor(
     private val dataRepoProvider: RepoFactory,
@@ -27,11 +26,11 @@ class CustomerBillUseCase internal constructor(
     /**
      * Errors pass through unchanged; no mapping or recovery happens here.
      */
-    override suspend fun onError(error: AppError): DomainResult<CustomerBillingDomain> = DomainResult.Error(error)
+    override suspend fun onError(error: AppError): Result2<CustomerBillingDomain> = Result2.Error(error)
 
-    override suspend fun transformData(data: CustomerBillingDXLResponse): DomainResult<CustomerBillingDomain> {
+    override suspend fun transformData(data: CustomerBillingDXLResponse): Result2<CustomerBillingDomain> {
 
-        return DomainResult.Success(domainMapper.map(data))
+        return Result2.Success(domainMapper.map(data))
     }
 
     /**

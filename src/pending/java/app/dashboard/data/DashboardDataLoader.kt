@@ -25,7 +25,7 @@ import offers.usecase.OffersRequest
 import offers.usecase.OffersUseCase
 import product.AssetType
 import product.ProductType
-import result.Result2
+import app.result2.Result2
 
 /**
  * Loads the dashboard cards for the selected plan type and posts every result to one LiveData that

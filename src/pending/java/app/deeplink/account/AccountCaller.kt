@@ -38,7 +38,7 @@ import deeplink2.DeepLink
 import everythingok.model.VelleRexRequest
 import offers.usecase.OffersUseCaseImpl
 import product.ProductType
-import result.Result2
+import app.result2.Result2
 import com.renvodor.android.VFGRApplication
 import com.renvodor.android.front.BaseVfgrActivity
 import com.renvodor.android.front.deep_link.view.FragmentInfoModal

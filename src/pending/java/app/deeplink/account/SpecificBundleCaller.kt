@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import deeplink2.DeepLink
-import result.Result2
+import app.result2.Result2
 
 /**
  * Handles specific bundle deep link navigation.

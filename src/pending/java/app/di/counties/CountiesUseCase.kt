@@ -53,15 +53,15 @@ class CountiesUseCase (
     }
 
     /**
-     * Errors pass through unchanged. This returns result.Result2, a different type from the
+     * Errors pass through unchanged. This returns app.result2.Result2, a different type from the
      * app.result2.Result2 produced by getDataChannel.
      */
-    override suspend fun onError(error: AppError): result.Result2<CountiesResponse> {
-        return result.Result2.Error(error)
+    override suspend fun onError(error: AppError): app.result2.Result2<CountiesResponse> {
+        return app.result2.Result2.Error(error)
     }
 
-    override suspend fun toSuccessResult(data: ListWrapperResponse<CountiesDXLResponse>): result.Result2<CountiesResponse> {
-        return result.Result2.Success(domainMapper.map(data))
+    override suspend fun toSuccessResult(data: ListWrapperResponse<CountiesDXLResponse>): app.result2.Result2<CountiesResponse> {
+        return app.result2.Result2.Success(domainMapper.map(data))
     }
 
     /**

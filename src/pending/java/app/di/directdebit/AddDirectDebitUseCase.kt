@@ -14,7 +14,7 @@ import directdebit.model.AddDirectDebitRequest
 import directdebit.model.AddDirectDebitResponse
 import gr.ixvoza.network_api.model.direct_debit.DirectDebitAddDXLRequest
 import gr.ixvoza.network_api.model.direct_debit.DirectDebitAddDXLResponse
-import result.Result2
+import app.result2.Result2
 
 /**
  * Adds a direct debit. Bad input or an unusable response ends as a general error and is never

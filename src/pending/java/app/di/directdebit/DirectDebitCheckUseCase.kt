@@ -13,7 +13,7 @@ import auth3.BaseAuthentication
 import data.base.BaseDataSource
 import data.base.BaseErrorTransformer
 import directdebit.model.DeleteDirectDebitRequest
-import result.Result2
+import app.result2.Result2
 
 /**
  * Sends the request to the delete direct debit source and reports success as an empty

@@ -2,7 +2,7 @@ package app.di.factories
 
 import app.amounts.format.AmountFormatter
 import app.format.NumberFormatterUseCase
-import app.analytics.framework.AnalyticsFramework
+import app.analytics.AnalyticsFramework
 import app.topup.analytics.PageTracker
 import app.topup.analytics.GaltaRexTracker
 import app.ui.ResourceProvider

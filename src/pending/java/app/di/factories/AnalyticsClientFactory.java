@@ -1,6 +1,6 @@
 package app.di.factories;
 
-import app.analytics7.AnalyticsFramework;
+import app.analytics.AnalyticsFramework;
 import support.analytics.TechSupportPages;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,6 +1,6 @@
 package app.di.factories
 
-import app.analytics.framework.AnalyticsFramework
+import app.analytics.AnalyticsFramework
 import app.analytics7.AnalyticsBarringTracker
 import app.analytics7.BarringAnalyticsTracker
 

@@ -1,6 +1,6 @@
 package app.di.factories
 
-import app.analytics.framework.AnalyticsFramework
+import app.analytics.AnalyticsFramework
 import app.analytics5.SolriVoTracker
 import app.analytics5.SolriVoTrackerImpl
 import app.analytics5.FcfTracker

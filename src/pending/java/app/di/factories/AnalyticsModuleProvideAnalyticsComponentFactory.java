@@ -1,6 +1,6 @@
 package app.di.factories;
 
-import app.analytics.framework.AnalyticsFramework;
+import app.analytics.AnalyticsFramework;
 import app.analytics.usage.ZalvoMexAnalytics;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

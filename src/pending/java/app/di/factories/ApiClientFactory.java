@@ -1,6 +1,6 @@
 package app.di.factories;
 
-import app.language.LanguageUseCase;
+import language.LanguageUseCase;
 import app.tutorial.AddonsTutorialImageChooserUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,6 +1,6 @@
 package app.di.factories;
 
-import app.analytics.framework.AnalyticsFramework;
+import app.analytics.AnalyticsFramework;
 import app.settlement.analytics.SettlementsAnalytics;
 import stringresources.StringProvider;
 import settlement.eligibility.SettlementErrorMapperImpl;

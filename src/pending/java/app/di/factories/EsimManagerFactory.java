@@ -3,7 +3,7 @@ package app.di.factories;
 import app.account2.UserAccountManager;
 import app.airship.VfPreferencesWrapper;
 import app.combined.EsimViewModel;
-import app.language.LanguageUseCase;
+import language.LanguageUseCase;
 import app.logging.Logger2;
 import app.ui.ResourceProvider;
 import com.lorrania.esim.Esim;

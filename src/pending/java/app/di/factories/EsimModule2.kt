@@ -15,7 +15,7 @@ import app.combined.EsimViewModel
 import app.di4.UseCaseComponent
 import app.esim.usecase.AuthorizeOtpUseCase
 import app.esim.usecase.GenerateOtpUseCase
-import app.language.LanguageUseCase
+import language.LanguageUseCase
 import app.logging.Logger2
 import logout.LogoutHandler
 import app.session.injection.Base64Encoder

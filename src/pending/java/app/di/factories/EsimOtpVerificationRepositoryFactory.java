@@ -3,7 +3,7 @@ package app.di.factories;
 import app.account2.UserAccountManager;
 import app.esim.usecase.AuthorizeOtpUseCase;
 import app.esim.usecase.GenerateOtpUseCase;
-import app.language.LanguageUseCase;
+import language.LanguageUseCase;
 import app.session.injection.Base64Encoder;
 import com.lorrania.esim.domain.repository.EsimOTPVerificationRepository;
 import esim.EsimAccountHelper;

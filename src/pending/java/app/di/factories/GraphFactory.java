@@ -4,7 +4,7 @@ import app.account2.UserAccountManager;
 import app.offers.retention.OfferStateFactory;
 import app.torneren.surprise.SurpriseOffersUseCase;
 import app.offerstate.OfferStateMapper;
-import app.language.LanguageUseCase;
+import language.LanguageUseCase;
 import app.di4.UseCaseComponent;
 import factory.payment.MyOfferTransformerFactory;
 import javax.inject.Provider;

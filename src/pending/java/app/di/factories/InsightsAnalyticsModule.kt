@@ -1,6 +1,6 @@
 package app.di.factories
 
-import app.analytics.framework.AnalyticsFramework
+import app.analytics.AnalyticsFramework
 import wifi.WifiAnalytics
 import wifi.WifiSettingsAnalytics
 

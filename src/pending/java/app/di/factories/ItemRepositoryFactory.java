@@ -10,7 +10,7 @@ import app.factory.models.FamilyContentfulOfferUsecase;
 import app.airship.PreferencesWrapper;
 import app.network2.DispatcherProvider;
 import javax.inject.Provider;
-import app.language.LanguageUseCase;
+import language.LanguageUseCase;
 import app.analytics.AnalyticsFramework;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -11,7 +11,7 @@ import app.di4.UseCaseComponent
 import app.discovery.DiscoveryStoryMapper
 import app.factory.models.FamilyContentfulOfferUsecase
 import factory.payment.MyOfferTransformerFactory
-import app.language.LanguageUseCase
+import language.LanguageUseCase
 import app.marketing.MarketingIdResolver
 import app.myoffers.MyOffersPersonalizedUseCase
 import app.network2.DispatcherProvider

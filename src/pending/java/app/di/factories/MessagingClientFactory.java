@@ -1,7 +1,7 @@
 package app.di.factories;
 
 import app.analytics7.BarringAnalyticsTracker;
-import app.analytics7.AnalyticsFramework;
+import app.analytics.AnalyticsFramework;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

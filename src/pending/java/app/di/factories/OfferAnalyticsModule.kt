@@ -1,6 +1,6 @@
 package app.di.factories
 
-import app.analytics.framework.AnalyticsFramework
+import app.analytics.AnalyticsFramework
 import support.analytics.TechSupportPageTracker
 import support.analytics.TechSupportPages
 

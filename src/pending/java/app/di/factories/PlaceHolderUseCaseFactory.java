@@ -3,7 +3,7 @@ package app.di.factories;
 import com.lorrania.surpriseAndDelight.transformers.SurpriseAndDelightThemeTransformer;
 import com.lorrania.surpriseAndDelight.usecases.SurpriseAndDelightPlaceHolderUseCase;
 import javax.inject.Provider;
-import app.language.LanguageUseCase;
+import language.LanguageUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

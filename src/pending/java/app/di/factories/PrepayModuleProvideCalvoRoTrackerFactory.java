@@ -1,6 +1,6 @@
 package app.di.factories;
 
-import app.analytics.framework.AnalyticsFramework;
+import app.analytics.AnalyticsFramework;
 import app.onboarding.analytics.OnboardingAnalytics;
 import app.prepay.mapper.StateMapper;
 import app.ui.ResourceProvider;

@@ -6,7 +6,7 @@ import app.account2.isPrepayInternational
 import app.airship.VfPreferencesWrapper
 import app.cms2.RemoteConfigProviderUseCase
 import app.di4.UseCaseComponent
-import app.language.LanguageUseCase
+import language.LanguageUseCase
 import app.offers.retention.OfferStateFactory
 import app.redeem.AnalyticsTracker
 import app.redeem.RedeemOfferUseCaseImpl

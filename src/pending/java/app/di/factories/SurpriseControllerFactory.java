@@ -11,7 +11,7 @@ import app.ui.ResourceProvider;
 import app.di4.UseCaseComponent;
 import factory.payment.MyOfferTransformerFactory;
 import javax.inject.Provider;
-import app.language.LanguageUseCase;
+import language.LanguageUseCase;
 import offers.usecase.OffersUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -5,7 +5,7 @@ import app.config.EnvironmentConfig;
 import app.myoffers.MyOffersPersonalizedUseCase;
 import app.di4.UseCaseComponent;
 import javax.inject.Provider;
-import app.language.LanguageUseCase;
+import language.LanguageUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

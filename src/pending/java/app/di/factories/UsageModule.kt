@@ -13,7 +13,7 @@ import app.amounts.AmountConverterImpl
 import app.airship.VfPreferencesWrapper
 import app.device.MobileAccountChecker
 import app.format.NumberFormatterUseCase
-import app.language.LanguageUseCase
+import language.LanguageUseCase
 import app.logging.Logger2
 import app.account2.UserAccountManager
 import app.di4.UseCaseComponent

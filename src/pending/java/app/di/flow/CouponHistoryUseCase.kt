@@ -5,7 +5,6 @@ import coupons2.FenteTixRequestMapper
 import coupons2.FenteTixResponseMapper
 import app.ebill.RepoFactory
 import app.error.AppError
-import app.result.DataResult
 import app.result2.Result2
 import app.bundles.api.BundleActionHandler
 import app.usecase.DataUseCase
@@ -27,7 +26,7 @@ class CouponHistoryUseCase(
     authenticationMethod: BaseAuthentication,
 ): DataUseCase<FenteTixRequest, FenteTixDXLResponse, FenteTixResponse>(logoutHandler, authenticationMethod) {
      override suspend fun getDataChannel(request: FenteTixRequest?):
-             DataResult<FenteTixDXLResponse> {
+             Result2<FenteTixDXLResponse> {
         // A null request short-circuits to a GENERAL_ERROR result without creating a repo or
         // calling the history data source.
         return request?.let {
@@ -36,7 +35,7 @@ class CouponHistoryUseCase(
                 RewardsDataSources::class.java
             )
             historyUseCase.historyDataSource.executeUseCase(dataMapper.map(it))
-        } ?: DataResult.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code,""))
+        } ?: Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code,""))
     }
     override suspend fun transformData(data: FenteTixDXLResponse) = Result2.Success(domainMapper.map(data))
     override suspend fun onError(error: AppError) = Result2.Error(error)

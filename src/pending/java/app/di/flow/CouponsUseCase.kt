@@ -7,7 +7,6 @@ import app.coupons3.GetCouponsResponseMapper
 import app.coupons.GetCouponsRequest
 import app.ebill.RepoFactory
 import app.error.AppError
-import app.result.DataResult
 import app.result2.Result2
 import app.usecase.DataUseCase
 import auth3.BaseAuthentication
@@ -30,7 +29,7 @@ class CouponsUseCase(
     authenticationMethod
 ) {
     override suspend fun getDataChannel(request: GetCouponsRequest?):
-            DataResult<GetCouponsDXLResponse> {
+            Result2<GetCouponsDXLResponse> {
         // A null request skips the data source and returns a GENERAL_ERROR result.
         return request?.let {
             val couponsUseCase = dataRepoProvider.createRepo(
@@ -40,7 +39,7 @@ class CouponsUseCase(
             // The literal 3 is passed for every request rather than taken from GetCouponsRequest,
             // so callers cannot vary it.
             couponsUseCase.couponsDataSource.getCoupons(dataMapper.toRequest(it), 3)
-        } ?: DataResult.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
+        } ?: Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
     }
 
     override suspend fun transformData(data: GetCouponsDXLResponse) =

@@ -5,7 +5,6 @@ import app.dalsanor.mapper.DalsaNorRequestMapper
 import app.dalsanor.mapper.DalsaNorResponseMapper
 import app.ebill.RepoFactory
 import app.error.AppError
-import app.result.DataResult
 import app.result2.Result2
 import app.usecase.DataUseCase
 import auth3.BaseAuthentication
@@ -27,7 +26,7 @@ class DalsaNorUseCase(
     authenticationMethod: BaseAuthentication,
 ): DataUseCase<DalsaNorRequest, DalsaNorDXLResponse, DalsaNorResponse>(logoutHandler, authenticationMethod) {
      override suspend fun getDataChannel(request: DalsaNorRequest?):
-             DataResult<DalsaNorDXLResponse> {
+             Result2<DalsaNorDXLResponse> {
         // A null request never reaches the data source. It returns a GENERAL_ERROR DataResult
         // instead.
         return request?.let {
@@ -38,7 +37,7 @@ class DalsaNorUseCase(
                 RewardsDataSources::class.java
             )
             claimUseCase.dalsaNorDataSource.executeCall(dataMapper.toRequest(it))
-        } ?: DataResult.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
+        } ?: Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
 
     }
     override suspend fun transformData(data: DalsaNorDXLResponse) = Result2.Success(domainMapper.toModel(data))

@@ -7,7 +7,6 @@ import app.earnings.TotalEarnings
 import app.earnings.TotalEarningsRequest
 import app.ebill.RepoFactory
 import app.error.AppError
-import app.result.DataResult
 import app.result2.Result2
 import app.usecase.DataUseCase
 import auth3.BaseAuthentication
@@ -30,7 +29,7 @@ class TotalEarningsUseCase(
     authenticationMethod
 ) {
     override suspend fun getDataChannel(request: TotalEarningsRequest?):
-            DataResult<TotalEarningsDXLResponse> {
+            Result2<TotalEarningsDXLResponse> {
         // A null request never creates a repo; it returns a GENERAL_ERROR DataResult instead.
         return request?.let {
             // The repo is requested on every call with the inherited authenticationMethod, the one
@@ -40,7 +39,7 @@ class TotalEarningsUseCase(
                 RewardsDataSources::class.java
             )
             totalEarningsUseCase.totalEarningsDataSource.executeUseCase(dataMapper.toRequest(it))
-        } ?: DataResult.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
+        } ?: Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
     }
 
     override suspend fun transformData(data: TotalEarningsDXLResponse) =

@@ -1,6 +1,6 @@
 package app.di.injectors
 
-import items.ListItem
+import app.ui.list.ListItem
 
 /**
  * Row holding only the cli string; empty values are not rejected here.

@@ -1,7 +1,7 @@
 package app.di.injectors
 
 import android.graphics.drawable.Drawable
-import items.ListItem
+import app.ui.list.ListItem
 
 /**
  * Only image is nullable; the label and value strings are required.

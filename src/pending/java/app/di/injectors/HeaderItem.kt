@@ -1,6 +1,6 @@
 package app.di.injectors
 
-import items.ListItem
+import app.ui.list.ListItem
 import items.PaddingValues
 
 /**

@@ -1,6 +1,6 @@
 package app.di.injectors
 
-import items.ListItem
+import app.ui.list.ListItem
 
 /**
  * All texts are non-null; enableButton and onButtonClick are passed through as given.

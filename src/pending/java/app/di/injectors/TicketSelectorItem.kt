@@ -1,7 +1,7 @@
 package app.di.injectors
 
 import com.lorrania.foundation.ui.overflowmenu.OverflowModel
-import items.ListItem
+import app.ui.list.ListItem
 
 /**
  * selectedTicket is not range-checked against ticketsList, which may be empty.

@@ -1,6 +1,6 @@
 package app.di.injectors
 
-import items.ListItem
+import app.ui.list.ListItem
 
 /**
  * Like TitleIconItem, but with button text instead of an image; no field is nullable.

@@ -1,7 +1,7 @@
 package app.di.injectors
 
 import android.graphics.drawable.Drawable
-import items.ListItem
+import app.ui.list.ListItem
 
 /**
  * image may be null; onIconClick is supplied by whoever builds the row.

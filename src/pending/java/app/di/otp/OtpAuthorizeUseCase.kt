@@ -37,16 +37,16 @@ class OtpAuthorizeUseCase(
 
 
     /**
-     * The error is passed through unchanged. These overrides return result.Result2, not the
+     * The error is passed through unchanged. These overrides return app.result2.Result2, not the
      * imported app.result2.Result2.
      */
-    override suspend fun onError(error: AppError): result.Result2<AuthorizationRequest> {
-        return result.Result2.Error(error)
+    override suspend fun onError(error: AppError): app.result2.Result2<AuthorizationRequest> {
+        return app.result2.Result2.Error(error)
     }
 
 
-    override suspend fun transformData(data: UpdateEbillResponse): result.Result2<AuthorizationRequest> {
-        return result.Result2.Success(domainMapper.map(data))
+    override suspend fun transformData(data: UpdateEbillResponse): app.result2.Result2<AuthorizationRequest> {
+        return app.result2.Result2.Success(domainMapper.map(data))
     }
 
     /**

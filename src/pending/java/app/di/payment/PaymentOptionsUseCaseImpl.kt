@@ -1,7 +1,6 @@
 package app.di.payment
 
 import app.bundles.api.BundleActionHandler
-import app.domainresult.DomainResult
 import app.ebill.RepoFactory
 import app.error.AppError
 import app.mapping.RequestMapper
@@ -47,12 +46,12 @@ class PaymentOptionsUseCaseImpl(
     /**
      * Errors are passed through unchanged as a domain error.
      */
-    override suspend fun onError(error: AppError): DomainResult<PaymentOptionsResponse> {
-        return DomainResult.Error(error)
+    override suspend fun onError(error: AppError): Result2<PaymentOptionsResponse> {
+        return Result2.Error(error)
     }
 
-    override suspend fun transformData(data: PaymentOptionsDXLResponse): DomainResult<PaymentOptionsResponse> {
-        return DomainResult.Success(responseMapper.map(data))
+    override suspend fun transformData(data: PaymentOptionsDXLResponse): Result2<PaymentOptionsResponse> {
+        return Result2.Success(responseMapper.map(data))
     }
 
     interface Factory {

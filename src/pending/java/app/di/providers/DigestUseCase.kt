@@ -1,6 +1,6 @@
 package app.di.providers
 
-import dataresult.Result2
+import app.result2.Result2
 import data.base.BaseDataSource
 import app.digest2.DigestRepoImpl
 import gr.ixvoza.network_api.model.digest.DigestDXLRequest

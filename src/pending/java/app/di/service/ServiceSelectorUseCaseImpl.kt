@@ -11,7 +11,6 @@ import app.service.model.ServiceSelectorDomainRequest
 import app.service.model.ServiceSelectorDomainResponse
 import app.usecase.DataUseCase
 import auth3.BaseAuthentication
-import channel.DataResult
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -19,7 +18,7 @@ import gr.ixvoza.network_api.model.serviceSelector.ServiceSelectorDXLResponse
 import gr.ixvoza.network_api.wrapper.ListWrapperResponse
 import data.base.BaseDataSource
 import data.base.BaseErrorTransformer.ErrorKind
-import result.Result2
+import app.result2.Result2
 
 /**
  * Fetches the service selector list through a data source built for the authentication this
@@ -55,7 +54,7 @@ class ServiceSelectorUseCaseImpl @AssistedInject constructor(
 
 
     override suspend fun getDataChannel(request: ServiceSelectorDomainRequest?):
-            DataResult<ListWrapperResponse<ServiceSelectorDXLResponse>> {
+            Result2<ListWrapperResponse<ServiceSelectorDXLResponse>> {
 
         request?.let {
             // A repo is created on every call, for the authentication passed at creation.
@@ -74,7 +73,7 @@ class ServiceSelectorUseCaseImpl @AssistedInject constructor(
         }
 
         // No request or no result: report a general error
-        return DataResult.Error(
+        return Result2.Error(
             AppError(
                 code = ErrorKind.GENERAL_ERROR.code,
                 message = ""

@@ -18,7 +18,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import result.Result2
+import app.result2.Result2
 import wifi.WifiAnalytics
 
 /**

@@ -9,8 +9,8 @@ import app.ui.binding2.EsimPurchaseOptionsBinding
 import app.view.rows.HeaderRowHolder
 import app.view.rows.PaymentRowHolder
 import app.view.rows.SpinnerPaymentHolder
-import listing.BaseViewHolder2
-import listing.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 
 class EsimPurchaseViewHolderFactory(private val context: Context) : ViewHolderFactory<ListItem> {
     override fun createViewHolder(viewType: Int, parent: ViewGroup): BaseViewHolder2<ListItem> {

@@ -5,7 +5,7 @@ import esimpurchase.HeaderUiModel
 import esimpurchase.ViewType
 import app.payment.AlternatePaymentOption
 import app.recycler.ViewTypeFactory
-import listing.ListItem
+import app.ui.list.ListItem
 
 class EsimPurchaseViewTypeFactory : ViewTypeFactory<ListItem> {
     /**

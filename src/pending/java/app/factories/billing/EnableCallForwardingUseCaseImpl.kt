@@ -7,7 +7,6 @@ import app.inject.storage.NoosCallForwardingRequestMapper
 import app.noos.NoosDataSources
 import app.noos.mapper.NoosGeneralResponseMapper
 import app.noos.model.NoosGeneralResponse
-import app.result.DataResult
 import app.result2.Result2
 import app.usecase.DataUseCase
 import auth3.BaseAuthentication
@@ -27,16 +26,16 @@ class EnableCallForwardingUseCaseImpl(
     logoutHandler: BundleActionHandler,
     authenticationMethod: BaseAuthentication,
 ) : DataUseCase<NoosCallForwardingRequest, NoosGeneralDXLResponse, NoosGeneralResponse>(logoutHandler = logoutHandler, authenticationMethod = authenticationMethod) {
-    override suspend fun getDataChannel(request: NoosCallForwardingRequest?): DataResult<NoosGeneralDXLResponse>? {
+    override suspend fun getDataChannel(request: NoosCallForwardingRequest?): Result2<NoosGeneralDXLResponse>? {
         // Without a request nothing is sent; the caller gets GENERAL_ERROR with an empty
         // description.
-        if (request == null) return DataResult.Error(AppError(code = BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, description = ""))
+        if (request == null) return Result2.Error(AppError(code = BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, description = ""))
         // Built per call so it uses whatever authenticationMethod is set now.
         val repo = dataRepoProvider.createRepo(authenticationMethod, NoosDataSources::class.java).enableCallForwardingDataSource
         val requestDS = dataMapper.convert(request)
         // A null from postDataDefault is replaced by the general error, so this never returns
         // null.
-        return repo.postDataDefault(requestDS) ?: DataResult.Error(AppError(code = BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, description = ""));
+        return repo.postDataDefault(requestDS) ?: Result2.Error(AppError(code = BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, description = ""));
     }
 
     override suspend fun onError(error: AppError): Result2<NoosGeneralResponse> {

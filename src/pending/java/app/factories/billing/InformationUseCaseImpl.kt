@@ -7,7 +7,6 @@ import app.error.AppError
 import app.inject.storage.NoosInformationRequestMapper
 import app.noos.NoosDataSources
 import app.noos.mapper.NoosInformationResponseMapper
-import app.result.DataResult
 import app.result2.Result2
 import app.usecase.DataUseCase
 import auth3.BaseAuthentication
@@ -27,16 +26,16 @@ class InformationUseCaseImpl(
     logoutHandler: BundleActionHandler,
     authenticationMethod: BaseAuthentication,
 ) : DataUseCase<InformationRequestInput, NoosInformationDXLResponse, NoosInformationResponse>(logoutHandler = logoutHandler, authenticationMethod = authenticationMethod) {
-    override suspend fun getDataChannel(request: InformationRequestInput?): DataResult<NoosInformationDXLResponse>? {
+    override suspend fun getDataChannel(request: InformationRequestInput?): Result2<NoosInformationDXLResponse>? {
         // A null input short-circuits to GENERAL_ERROR with an empty description and no request is
         // made.
-        if (request == null) return DataResult.Error(AppError(code = BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, description = ""))
+        if (request == null) return Result2.Error(AppError(code = BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, description = ""))
         // A new repo is created each call with the current authenticationMethod.
         val repo = dataRepoProvider.createRepo(authenticationMethod, NoosDataSources::class.java).informationDataSource
         val requestDS = dataMapper.convert(request)
         // Uses fetchDataDefault, not a post; a null result becomes the general error, so this
         // never returns null.
-        return repo.fetchDataDefault(requestDS) ?: DataResult.Error(AppError(code = BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, description = ""));
+        return repo.fetchDataDefault(requestDS) ?: Result2.Error(AppError(code = BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, description = ""));
     }
 
     override suspend fun onError(error: AppError): Result2<NoosInformationResponse> {

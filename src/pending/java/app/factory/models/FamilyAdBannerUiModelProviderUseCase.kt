@@ -5,7 +5,7 @@ import app.factory.models.UiModelProvider.UiModelParams
 import app.factory.models.UiModelProvider.UiModelProviderUseCase
 import app.family.model.FamilyAdBannerUiModel
 import app.family.model.FamilyLogoOfferUiModel
-import app.language.LanguageUseCase
+import language.LanguageUseCase
 import app.ui.ResourceProvider
 import com.renvodor.android.front.soasta.adobe_target.fixed_offers.FamilyGenericOfferModel
 import offer.validation.ActionHandler

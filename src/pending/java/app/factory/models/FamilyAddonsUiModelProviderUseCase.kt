@@ -5,7 +5,7 @@ import app.family.model.FamilyAddonUiModel
 import app.family.model.FamilyAddonsUiModel
 import app.ui.ResourceProvider
 import com.renvodor.android.front.soasta.adobe_target.fixed_offers.FamilyGenericOfferModel
-import adapter.ListItem
+import app.ui.list.ListItem
 import language.LanguageUseCase
 
 internal class FamilyAddonsUiModelProviderUseCase(resourceRepository: ResourceProvider,

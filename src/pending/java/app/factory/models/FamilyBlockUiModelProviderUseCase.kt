@@ -7,7 +7,7 @@ import app.family.model.FamilySimpleLogoUiModel
 import app.family.model.FamilyTextWithLogoUiModel
 import app.ui.ResourceProvider
 import com.renvodor.android.front.soasta.adobe_target.fixed_offers.FamilyGenericOfferModel
-import adapter.ListItem
+import app.ui.list.ListItem
 import language.LanguageUseCase
 import offer.validation.ActionHandler
 import ui.validation.RaldeTiaCallback

@@ -1,6 +1,6 @@
 package app.factory.models
 
-import analytics.AnalyticsFramework
+import app.analytics.AnalyticsFramework
 import androidx.core.text.HtmlCompat
 import app.config2.FeatureFlags
 import app.cms2.CmsAuthenticator
@@ -19,7 +19,7 @@ import language.LanguageUseCase
 import app.config.EnvironmentConfig
 import app.offers9.MultipleOfferValues
 import preferences.PreferencesWrapper
-import result.Result2
+import app.result2.Result2
 import app.content.di.RaldeTiaUseCase
 import java.util.TimeZone
 import kotlin.coroutines.CoroutineContext

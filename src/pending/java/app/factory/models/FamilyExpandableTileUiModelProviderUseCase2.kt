@@ -4,7 +4,7 @@ import app.di.factories2.UiModelProviderUseCaseFactory
 import app.factory.models.UiModelProvider.UiModelParams
 import app.factory.models.UiModelProvider.UiModelProviderUseCase
 import app.family.model.FamilyLineUiModel
-import app.language.LanguageUseCase
+import language.LanguageUseCase
 import app.ui.ResourceProvider
 
 class FamilyExpandableTileUiModelProviderUseCase2(

@@ -8,7 +8,7 @@ import channel.FamilyClickToSrViewModel
 import channel.ElviViaViewModel
 import com.renvodor.android.front.family.views.FamilyGenericOfferFragment
 import com.renvodor.android.front.soasta.adobe_target.fixed_offers.FamilyGenericOfferModel
-import adapter.ListItem
+import app.ui.list.ListItem
 import javax.inject.Inject
 import language.LanguageUseCase
 import offer.validation.GenericOfferUiModelProviderSelector

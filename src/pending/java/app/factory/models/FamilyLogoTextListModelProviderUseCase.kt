@@ -6,7 +6,7 @@ import app.factory.models.UiModelProvider.UiModelProviderUseCase
 import app.family.model.FamilyLogoOfferUiModel
 import app.family.model.FamilyLogoTextListUiModel
 import app.family.model.FamilySpinnerItemUiModel
-import app.language.LanguageUseCase
+import language.LanguageUseCase
 import app.ui.ResourceProvider
 import offer.validation.ActionHandler
 

@@ -4,7 +4,7 @@ import app.di.factories2.UiModelProviderUseCaseFactory
 import app.factory.models.UiModelProvider.DateUiModelProviderUseCase
 import app.factory.models.UiModelProvider.UiModelParams
 import app.family.model.FamilyPlainTextUiModel
-import app.language.LanguageUseCase
+import language.LanguageUseCase
 import app.offers14.Alignment
 import app.ui.ResourceProvider
 

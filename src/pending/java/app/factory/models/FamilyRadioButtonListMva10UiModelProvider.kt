@@ -6,8 +6,8 @@ import app.factory.models.UiModelProvider.UiModelProviderUseCase
 import app.family.model.FamilyLogoOfferUiModel
 import app.family.model.FamilyRadioButtonListMva10UiModel
 import app.family.model.FamilyRadioButtonRowMva10UiModel
-import app.language.LanguageUseCase
-import app.list.ListItem
+import language.LanguageUseCase
+import app.ui.list.ListItem
 import app.ui.ResourceProvider
 import offer.validation.ActionHandler
 

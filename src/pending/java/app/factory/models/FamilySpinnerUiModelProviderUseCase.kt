@@ -1,6 +1,6 @@
 package app.factory.models
 
-import adapter.ListItem
+import app.ui.list.ListItem
 import app.di.factories2.UiModelProviderUseCaseFactory
 import app.family.model.FamilyLogoOfferUiModel
 import app.family.model.FamilySpinnerItemUiModel

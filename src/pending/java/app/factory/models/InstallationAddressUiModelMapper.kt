@@ -1,6 +1,6 @@
 package app.factory.models
 
-import adapter.ListItem
+import app.ui.list.ListItem
 import app.family.model.FamilyAddressesCardUiModel
 import app.offers14.TextAttribute
 import app.ui.ResourceProvider

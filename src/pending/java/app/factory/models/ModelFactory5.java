@@ -3,7 +3,7 @@ package app.factory.models;
 import app.logging.Logger2;
 import app.ui.ResourceProvider;
 import javax.inject.Provider;
-import app.language.LanguageUseCase;
+import language.LanguageUseCase;
 import offer.validation.GenericOfferUiModelProviderSelector;
 import dagger.internal.Factory;
 import app.di.factories2.UiModelProviderUseCaseFactory;

@@ -1,6 +1,6 @@
 package app.factory.models
 
-import adapter.ListItem
+import app.ui.list.ListItem
 import app.tvchannels.TvChannelResponse
 import app.family.model.FamilySmallImageForGridUiModel
 import gr.ixvoza.network_api.model.family_models.TvChannelsDXLResponse

@@ -1,8 +1,8 @@
 package app.factory.models
 
 import app.di.factories2.UiModelProviderUseCaseFactory
-import app.list.ListItem
-import app.locale.LanguageUseCase
+import app.ui.list.ListItem
+import language.LanguageUseCase
 import app.ui.ResourceProvider
 import channel.FamilyClickToSrViewModel
 import channel.ElviViaViewModel

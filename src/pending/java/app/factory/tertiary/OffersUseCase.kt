@@ -11,12 +11,11 @@ import app.offers14.DisplayMode
 import app.offers.domain.OffersRequest
 import app.offers14.OffersResponse
 import app.offers.network.OffersNetworkRequest
-import app.result.Result2
+import app.result2.Result2
 import app.usecase.DataUseCase
 import data.base.BaseErrorTransformer.ErrorKind
 import gr.ixvoza.network_api.model.pega_offers.OffersDXLResponse
 import gr.ixvoza.network_api.wrapper.ListWrapperResponse
-import result.DomainResult
 
 class OffersUseCase(
     private val dataRepoProvider: RepoFactory,
@@ -26,10 +25,10 @@ class OffersUseCase(
     authenticationMethod: BaseAuthentication
 ) : DataUseCase<OffersRequest, ListWrapperResponse<OffersDXLResponse>, OffersResponse>(logoutHandler, authenticationMethod) {
 
-    override suspend fun onError(error: AppError): DomainResult<OffersResponse> = DomainResult.Error(error)
+    override suspend fun onError(error: AppError): Result2<OffersResponse> = Result2.Error(error)
 
-    override suspend fun transformData(data: ListWrapperResponse<OffersDXLResponse>): DomainResult<OffersResponse> =
-        DomainResult.Success(domainMapper.map(data))
+    override suspend fun transformData(data: ListWrapperResponse<OffersDXLResponse>): Result2<OffersResponse> =
+        Result2.Success(domainMapper.map(data))
 
     /**
      * A null request makes no network call and returns a general error with an empty message.

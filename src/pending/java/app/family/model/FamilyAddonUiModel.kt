@@ -1,6 +1,6 @@
 package app.family.model
 
-import app.list.ListItem
+import app.ui.list.ListItem
 import app.ui.ResourceProvider
 import com.lorrania.esim.R
 

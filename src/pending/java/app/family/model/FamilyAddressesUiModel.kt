@@ -1,7 +1,7 @@
 package app.family.model
 
 import androidx.lifecycle.LifecycleOwner
-import app.list.ListItem
+import app.ui.list.ListItem
 import app.ui.ResourceProvider
 
 /**

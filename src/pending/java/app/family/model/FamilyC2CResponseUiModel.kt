@@ -1,7 +1,7 @@
 package app.family.model
 
 import app.ui.ResourceProvider
-import app.ui.adapter.ListItem
+import app.ui.list.ListItem
 
 /**
  * Holds success and failure texts together; logo and colours may be null, visibility never.

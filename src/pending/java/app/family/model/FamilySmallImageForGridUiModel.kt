@@ -1,6 +1,6 @@
 package app.family.model
 
-import list.ListItem
+import app.ui.list.ListItem
 
 /**
  * Implements ListItem directly, so it carries no box params; imageUrl defaults to empty, not null.

@@ -1,7 +1,7 @@
 package app.family.model
 
 import android.view.View
-import app.list.ListItem
+import app.ui.list.ListItem
 import app.ui.ResourceProvider
 import com.lorrania.esim.R
 

@@ -2,7 +2,7 @@ package app.family.model
 
 import android.view.View
 import app.ui.ResourceProvider
-import app.ui.adapter.ListItem
+import app.ui.list.ListItem
 import com.lorrania.esim.R
 
 /**

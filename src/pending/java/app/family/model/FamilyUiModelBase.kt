@@ -1,7 +1,7 @@
 package app.family.model
 
 import app.ui.ResourceProvider
-import app.ui.adapter.ListItem
+import app.ui.list.ListItem
 
 /**
  * Subclasses must sit in this module and package; each supplies boxParams.

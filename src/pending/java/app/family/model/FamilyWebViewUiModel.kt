@@ -1,7 +1,7 @@
 package app.family.model
 
 import android.view.View
-import app.ui.adapter.ListItem
+import app.ui.list.ListItem
 
 /**
  * url defaults to an empty string but still accepts null.

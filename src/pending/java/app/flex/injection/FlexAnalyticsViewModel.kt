@@ -1,6 +1,6 @@
 package app.flex.injection
 
-import analytics.AnalyticsFramework
+import app.analytics.AnalyticsFramework
 import androidx.lifecycle.ViewModel
 import app.analytics4.TransactionAnalyticsEvents
 

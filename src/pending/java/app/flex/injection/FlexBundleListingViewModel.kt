@@ -1,6 +1,6 @@
 package app.flex.injection
 
-import analytics.AnalyticsFramework
+import app.analytics.AnalyticsFramework
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -22,7 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import loading.LoadingIndicator
-import result.Result2
+import app.result2.Result2
 
 /**
  * Loads the flex bundles for the selected account and exposes them grouped for display, along with

@@ -12,7 +12,7 @@ import gr.ixvoza.mytaza.R
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import result.Result2
+import app.result2.Result2
 import usecase.verify.ProductAndServicesVerifyUseCase
 import usecase.verify.VerifyResult
 

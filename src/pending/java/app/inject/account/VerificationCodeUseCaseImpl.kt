@@ -10,7 +10,7 @@ import gr.ixvoza.mytaza.R
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import result.Result2
+import app.result2.Result2
 
 class VerificationCodeUseCaseImpl @Inject constructor(
     private val useCaseComponent: UseCaseComponent,

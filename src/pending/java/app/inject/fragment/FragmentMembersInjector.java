@@ -7,7 +7,7 @@ import com.renvodor.android.front.billing_history.ui.PaymentHistoryFragment;
 
 import app.di.factories2.ViewModelFactory2;
 import app.formatting.NumberFormatterUseCase;
-import app.language.LanguageUseCase;
+import language.LanguageUseCase;
 import app.navigation.NavigationImpl;
 import app.ui.ResourceProvider;
 import dagger.MembersInjector;

@@ -1,7 +1,6 @@
 package app.inject.midanix
 
 import app.bundles.api.BundleActionHandler
-import app.data.DataResult
 import app.datasource.midanix.GetMidanixDataSourceHolder
 import app.ebill.RepoFactory
 import app.error.AppError
@@ -31,13 +30,13 @@ class GetMidanixUseCase(
     DataUseCase<GetMidanixRequest, GetMidanixDXLResponse, InteractionResponse>(logoutHandler, authenticationMethod) {
 
     // A missing request or a missing result both end in a general error.
-    override suspend fun fetchData(request: GetMidanixRequest?): DataResult<GetMidanixDXLResponse> =
+    override suspend fun fetchData(request: GetMidanixRequest?): Result2<GetMidanixDXLResponse> =
         request?.let {
             // The domain request is mapped to its DXL form, and a new repo is built on every call.
             dataRepoProvider.createRepo(authenticationMethod, GetMidanixDataSourceHolder::class.java)
                 .midanixDataSource.getData(getMidanixRequestDataMapper.map(it))
         }
-            ?: DataResult.Error(
+            ?: Result2.Error(
                 AppError(
                     BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code,
                     ""

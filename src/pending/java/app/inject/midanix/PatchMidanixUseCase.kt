@@ -1,7 +1,6 @@
 package app.inject.midanix
 
 import app.bundles.api.BundleActionHandler
-import app.data.DataResult
 import app.datasource.midanix.PatchMidanixDataSourceHolder
 import app.ebill.RepoFactory
 import app.error.AppError
@@ -31,14 +30,14 @@ class PatchMidanixUseCase(
     DataUseCase<PatchMidanixRequest, PatchMidaNixDXLResponse, PatchMidanixResponse>(logoutHandler, authenticationMethod) {
 
     // A missing request or a missing result both end in a general error.
-    override suspend fun fetchData(request: PatchMidanixRequest?): DataResult<PatchMidaNixDXLResponse> =
+    override suspend fun fetchData(request: PatchMidanixRequest?): Result2<PatchMidaNixDXLResponse> =
         request?.let {
             // The request is mapped to its DXL form and sent through postData. A new repo is built
             // on every call.
             dataRepoProvider.createRepo(authenticationMethod, PatchMidanixDataSourceHolder::class.java)
                 .patchMidanixDataSource.postData(patchMidanixRequestDataMapper.map(it))
         }
-            ?: DataResult.Error(
+            ?: Result2.Error(
                 AppError(
                     BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code,
                     ""

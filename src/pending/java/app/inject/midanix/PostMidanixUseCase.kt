@@ -1,7 +1,6 @@
 package app.inject.midanix
 
 import app.bundles.api.BundleActionHandler
-import app.data.DataResult
 import app.datasource.midanix.PostMidanixDataSourceHolder
 import app.ebill.RepoFactory
 import app.error.AppError
@@ -31,14 +30,14 @@ class PostMidanixUseCase(
     DataUseCase<PostMidanixRequest, PostMidaNixDXLResponse, ActivationResponse>(logoutHandler, authenticationMethod) {
 
     // A missing request or a missing result both end in a general error.
-    override suspend fun fetchData(request: PostMidanixRequest?): DataResult<PostMidaNixDXLResponse> =
+    override suspend fun fetchData(request: PostMidanixRequest?): Result2<PostMidaNixDXLResponse> =
         request?.let {
             // The request is mapped to its DXL form and sent through postData. A new repo is built
             // on every call.
             dataRepoProvider.createRepo(authenticationMethod, PostMidanixDataSourceHolder::class.java)
                 .postMidanixDataSource.postData(postMidanixRequestDataMapper.map(it))
         }
-            ?: DataResult.Error(
+            ?: Result2.Error(
                 AppError(
                     BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code,
                     ""

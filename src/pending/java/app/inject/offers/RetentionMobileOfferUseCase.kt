@@ -10,12 +10,11 @@ import app.retention.mobile.RetentionMobileOfferDomainResponse
 import app.usecase.DataUseCase
 import auth3.BaseAuthentication
 import data.base.BaseErrorTransformer
-import domainresult.DomainResult
 import gr.ixvoza.network_api.model.pega_offers.OffersDXLResponse
 import gr.ixvoza.network_api.wrapper.ListWrapperResponse
 import offerrequest.OffersRequest3
 import offers4.OffersDataSourceHolder
-import result.Result2
+import app.result2.Result2
 
 /**
  * Loads offers through the data source from OffersDataSourceHolder and maps the raw list to the
@@ -64,12 +63,12 @@ class RetentionMobileOfferUseCase(
             ?: Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
     }
 
-    override suspend fun onError(error: AppError): DomainResult<RetentionMobileOfferDomainResponse> {
-        return DomainResult.Error(error)
+    override suspend fun onError(error: AppError): Result2<RetentionMobileOfferDomainResponse> {
+        return Result2.Error(error)
     }
 
-    override suspend fun transformData(data: ListWrapperResponse<OffersDXLResponse>): DomainResult<RetentionMobileOfferDomainResponse> {
-        return DomainResult.Success(domainMapper.map(data))
+    override suspend fun transformData(data: ListWrapperResponse<OffersDXLResponse>): Result2<RetentionMobileOfferDomainResponse> {
+        return Result2.Success(domainMapper.map(data))
     }
 
     interface RetentionMobileOfferUseCaseFactory {

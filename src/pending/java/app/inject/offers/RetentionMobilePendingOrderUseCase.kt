@@ -8,10 +8,9 @@ import app.mapping.ResponseMapper
 import app.retention4.RetentionPendingOrderRepoHolder
 import auth3.BaseAuthentication
 import data.base.BaseErrorTransformer
-import domainresult.DomainResult
 import gr.ixvoza.network_api.model.retention.mobile.pending_order.RetentionMobilePendingOrderApiRequest
 import gr.ixvoza.network_api.model.retention.mobile.pending_order.RetentionMobilePendingOrderApiResponse
-import result.Result2
+import app.result2.Result2
 import retention.pending.PendingOrderRequest
 import retention.pending.PendingOrderResponse
 
@@ -51,12 +50,12 @@ class RetentionMobilePendingOrderUseCase(
     /**
      * Errors are passed through unchanged; no mapping or retry happens here.
      */
-    override suspend fun onError(error: AppError): DomainResult<PendingOrderResponse> {
-        return DomainResult.Error(error)
+    override suspend fun onError(error: AppError): Result2<PendingOrderResponse> {
+        return Result2.Error(error)
     }
 
-    override suspend fun transformData(data: RetentionMobilePendingOrderApiResponse): DomainResult<PendingOrderResponse> {
-        return DomainResult.Success(domainMapper.map(data))
+    override suspend fun transformData(data: RetentionMobilePendingOrderApiResponse): Result2<PendingOrderResponse> {
+        return Result2.Success(domainMapper.map(data))
     }
 
     interface RetentionMobilePendingOrderUseCaseFactory {

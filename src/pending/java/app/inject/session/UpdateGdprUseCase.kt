@@ -1,7 +1,6 @@
 package app.inject.session
 
 import app.bundles.api.BundleActionHandler
-import app.data.DataResult
 import app.datasource.gdpr.UpdateGdprDataSourceHolder
 import app.ebill.RepoFactory
 import app.error.AppError
@@ -33,7 +32,7 @@ class UpdateGdprUseCase(
     ) {
 
     // A missing request or a missing result both end in a general error.
-    override suspend fun fetchData(request: UpdateGdprDomainRequest?): DataResult<UpdateGdprDXLResponse> {
+    override suspend fun fetchData(request: UpdateGdprDomainRequest?): Result2<UpdateGdprDXLResponse> {
         return request?.let {
             // A new repo is built on every call, using this use case's authentication method.
             dataRepoProvider.createRepo(
@@ -42,7 +41,7 @@ class UpdateGdprUseCase(
             )
                 .updateGdprDataSource.getData(dataMapper.map(it))
         }
-                ?: DataResult.Error(
+                ?: Result2.Error(
                     AppError(
                     BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code,
                     ""

@@ -9,7 +9,7 @@ import app.components.LandingComponents.ComponentIds.ID_FIXED_OFFER_HEADER
 import app.components.LandingComponents.ComponentIds.ID_MULTIPLE_OFFER_HEADER
 import app.date.DateFormatEnum
 import app.date.formatDateWithPattern
-import app.language.LanguageUseCase
+import language.LanguageUseCase
 import app.retention.mobile.RetentionMobileOfferDomainResponse
 import com.renvodor.android.front.retention.mobile.ui.landing_page.ui.model.Data
 import javax.inject.Inject

@@ -17,7 +17,7 @@ import app.offers13.OfferPriority
 import app.landingpage.items.PriceDifference
 import app.landingpage.items.ScreenItemType
 import app.offers13.TaxIncludedAmount2
-import app.network.LanguageUseCase
+import language.LanguageUseCase
 import app.productdetails4.ProductDetailsDomainResponse
 import account.AccountDetails
 import app.retention.offers2.RetentionLabelFormatter

@@ -1,6 +1,6 @@
 package app.login.model
 
-import request.BaseRequest
+import base.BaseRequest
 
 /**
  * Both fields default to null, so either may be left out.

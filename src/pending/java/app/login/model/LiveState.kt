@@ -1,6 +1,6 @@
 package app.login.model
 
-import request.BaseRequest
+import base.BaseRequest
 
 /**
  * Carries a single live flag as the request body.

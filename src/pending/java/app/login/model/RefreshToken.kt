@@ -1,5 +1,5 @@
 package app.login.model
 
-import request.BaseRequest
+import base.BaseRequest
 
 class RefreshToken(val refreshToken: String) : BaseRequest()

@@ -1,7 +1,7 @@
 package app.monetization.analytics
 
 import gr.ixvoza.mytaza.R
-import k80.LanguageUseCase
+import language.LanguageUseCase
 import stringresources.ContextStringProvider
 
 /**

@@ -11,7 +11,7 @@ import java.net.UnknownHostException
 import java.util.logging.Level
 import java.util.logging.Logger
 import javax.net.ssl.SSLHandshakeException
-import model.ApiResponseBase
+import base.ApiResponseBase
 import model.UpdateEbillResponse
 import network.response.ApiResult
 import retrofit2.HttpException

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsFramework
-import app.language.LanguageUseCase
+import language.LanguageUseCase
 import app.offer3.BaseOffer
 import app.offers14.ClickToActionType
 import app.offer3.PostToPostOffer
@@ -23,7 +23,7 @@ import offers.usecase.OffersUseCase
 import stringresources.StringProvider
 import checkout.analytics.CheckoutEvents
 import offers.analytics2.OfferPresenterFactory
-import result.Result2
+import app.result2.Result2
 import com.lorrania.mva10.framework.topup.views.getString
 import gr.ixvoza.mytaza.R
 import kotlinx.coroutines.Dispatchers

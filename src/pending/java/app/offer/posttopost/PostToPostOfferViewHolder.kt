@@ -3,8 +3,8 @@ package app.offer.posttopost
 import app.offer3.BaseOffer
 import app.offer3.PostToPostOffer2
 import app.ui.ResourceProvider
-import app.ui.adapter.BaseViewHolder2
-import app.ui.adapter.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 import app.ui.binding2.OfferPostToPostBinding
 import gr.ixvoza.mytaza.R
 

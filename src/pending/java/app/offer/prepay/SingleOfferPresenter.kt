@@ -49,8 +49,8 @@ import offers.analytics2.OfferAnalyticsParams
 import offers.usecase.OffersRequest
 import offers.usecase.OffersUseCase
 import presentation.base.BaseViewPresenter
-import result.Result2
-import tracking.AnalyticsFramework
+import app.result2.Result2
+import app.analytics.AnalyticsFramework
 import stringresources.StringProvider
 
 /**

@@ -26,8 +26,8 @@ import offers.analytics2.OfferAnalyticsFactory
 import offers.usecase.OffersRequest
 import offers.usecase.OffersUseCase
 import prepay.analytics.PrepayOffersAnalytics
-import result.Result2
-import analytics.AnalyticsFramework
+import app.result2.Result2
+import app.analytics.AnalyticsFramework
 import stringresources.StringProvider
 
 class SinglePrepayOfferPresenter(

@@ -3,7 +3,7 @@ package app.offer.transform
 import app.account2.UserAccountManager
 import app.extensions.isEmptyOrNullValue
 import app.extensions.isNotEmpty
-import app.language.LanguageUseCase
+import language.LanguageUseCase
 import app.offer3.BaseOffer
 import app.offer3.Contract
 import app.offer3.PostToPostOffer

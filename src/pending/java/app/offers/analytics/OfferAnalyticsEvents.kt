@@ -3,7 +3,7 @@ package app.offers.analytics
 import activation2.ErrorDecorator
 import app.offers14.ClickToActionType
 import gr.ixvoza.mytaza.R
-import k80.LanguageUseCase
+import language.LanguageUseCase
 import offers.analytics2.OfferAnalyticsParams
 import stringresources.StringProvider
 

@@ -10,8 +10,8 @@ import app.extensions.dpToPx
 import app.extensions.drawableResId
 import app.extensions.fromHtml2
 import app.offers13.OfferHolder
-import app.recycler.BaseViewHolder2
-import app.recycler.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 import app.ui.binding2.RetentionButtonBinding
 import com.bumptech.glide.Glide
 import com.lorrania.esim.R

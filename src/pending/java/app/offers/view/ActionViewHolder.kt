@@ -13,8 +13,8 @@ import app.extensions.fromHtml2
 import app.offers.model.ActionEvent
 import app.offers13.ContentItemData
 import app.offers13.OfferHolder
-import app.recycler.BaseViewHolder2
-import app.recycler.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 import app.ui.binding2.RetentionIconTextBinding
 import com.bumptech.glide.Glide
 import com.lorrania.esim.R

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.extensions.dpToPx
 import app.extensions.fromHtml2
 import app.offers13.OfferHolder
-import app.recycler.BaseViewHolder2
-import app.recycler.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 import app.ui.binding2.ContractExpirationBinding
 import gr.ixvoza.mytaza.R
 

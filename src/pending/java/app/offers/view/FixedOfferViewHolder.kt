@@ -11,8 +11,8 @@ import app.extensions.dpToPx
 import app.extensions.fromHtml2
 import app.extensions.setFontFamily
 import app.offers13.OfferHolder
-import app.recycler.BaseViewHolder2
-import app.recycler.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 import app.ui.binding2.SolnoRixMultiRowBinding
 import com.lorrania.esim.R
 import gr.ixvoza.domain.model.retention.fixed.SolnoRixOfferType

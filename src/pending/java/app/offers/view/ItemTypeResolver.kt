@@ -2,7 +2,7 @@ package app.offers.view
 
 import app.offers13.ItemType
 import app.offers13.OfferHolder
-import app.recycler.ListItem
+import app.ui.list.ListItem
 import app.recycler.ViewTypeFactory
 import java.util.ArrayList
 

@@ -22,8 +22,8 @@ import app.offers.view.ItemTypeResolver.Companion.SINGLE_TEXT_TYPE
 import app.offers.view.ItemTypeResolver.Companion.SUBSIDY_PENDING_TYPE
 import app.offers.view.ItemTypeResolver.Companion.TAXES
 import app.offers13.ContentItemData
-import app.recycler.BaseViewHolder2
-import app.recycler.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 import app.recycler.ViewHolderFactory
 import app.ui.binding2.ContractExpirationBinding
 import app.ui.binding2.GenericBlueTileBinding

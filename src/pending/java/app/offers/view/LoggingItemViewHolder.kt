@@ -3,8 +3,8 @@ package app.offers.view
 import android.view.View
 import app.logging.Logger2
 import app.offers13.OfferHolder
-import app.recycler.BaseViewHolder2
-import app.recycler.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 import app.retention2.OfferCardBinder
 import app.ui.binding2.RetentionExpandableBoxComponentBinding
 import app.offers.journey.RetentionConstants.OfferJourney

@@ -2,8 +2,8 @@ package app.offers.view
 
 import app.actions.ActionEvent
 import app.actions.ActionItemModel
-import app.list.BaseViewHolder2
-import app.list.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 import app.ui.binding2.RetentionDropdownComponentBinding
 
 /**

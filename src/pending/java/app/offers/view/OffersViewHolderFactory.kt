@@ -4,8 +4,8 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.logging.Logger2
-import app.recycler.BaseViewHolder2
-import app.recycler.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 import app.recycler.factory.ViewHolderFactory
 import app.ui.binding2.RetentionDropdownComponentBinding
 import app.ui.binding2.RetentionExpandableBoxComponentBinding

@@ -9,8 +9,8 @@ import app.extensions.dpToPx
 import app.offers13.OfferHolder
 import app.ui.binding2.RetentionLottieAnimationComponentBinding
 import com.lorrania.esim.R
-import adapter.BaseViewHolder2
-import adapter.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 
 /**
  * Applies an OfferHolder's config margins and colours to the Lottie component and starts its

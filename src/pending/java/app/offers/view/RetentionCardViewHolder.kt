@@ -13,8 +13,8 @@ import app.extensions.isNotEmpty
 import app.offers.journey.RetentionConstants.ActionType
 import app.offers13.ContentItemData
 import app.offers13.OfferHolder
-import app.recycler.BaseViewHolder2
-import app.recycler.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 import app.ui.binding2.ClickToCallBinding3
 import com.bumptech.glide.Glide
 import gr.ixvoza.mytaza.R

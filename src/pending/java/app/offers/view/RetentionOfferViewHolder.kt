@@ -8,8 +8,8 @@ import app.extensions.dpToPx
 import app.offers13.OfferHolder
 import app.ui.binding2.RetentionLineSeparatorBinding
 import com.lorrania.esim.R
-import adapter.BaseViewHolder2
-import adapter.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 
 /**
  * Same margin and colour binding as the bear holder, but the inner colour goes to the separator

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.actions.ActionEvent
 import app.constants.RetentionConstants
 import app.extensions.dpToPx
-import app.list.BaseViewHolder2
-import app.list.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 import app.logging.Logger2
 import app.offers13.ContentItemData
 import app.offers13.ContestWithGiftDomain

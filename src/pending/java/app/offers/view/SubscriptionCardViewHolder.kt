@@ -1,8 +1,8 @@
 package app.offers.view
 
 import app.actions.ActionEvent
-import app.list.BaseViewHolder2
-import app.list.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 import app.logging.Logger2
 import app.offers13.OfferHolder
 import app.retention2.OfferCardBinder

@@ -5,8 +5,8 @@ import android.view.View
 import app.airship.Helpers
 import app.date.formatDateWithPattern
 import app.extensions.fromHtml2
-import app.list.BaseViewHolder2
-import app.list.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 import app.offers13.OfferHolder
 import app.ui.binding2.RetentionSubsidyPendingBinding
 import gr.ixvoza.mytaza.R

@@ -5,8 +5,8 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import app.extensions.fromHtml2
 import app.offers13.OfferHolder
-import app.recycler.BaseViewHolder2
-import app.recycler.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 import app.ui.binding2.RetentionContestBinding
 import com.bumptech.glide.Glide
 import com.lorrania.esim.R

@@ -3,7 +3,7 @@ package app.offers.view
 import app.offers.model.ActionItemModel
 import app.offers.model.TextItemModel
 import app.offers13.OfferHolder
-import app.recycler.ListItem
+import app.ui.list.ListItem
 import app.recycler.ViewTypeFactory
 import java.util.ArrayList
 

@@ -10,11 +10,10 @@ import app.ordertracking2.OrderTrackingViewModel
 import app.usecase.DataUseCase
 import auth3.BaseAuthentication
 import data.base.BaseErrorTransformer
-import domainresult.DomainResult
 import dxlrequest.OrderTrackingDXLRequest
 import gr.ixvoza.domain.model.order_tracking_tool.OrderTrackingResponse
 import gr.ixvoza.network_api.model.order_tracking_tool.OrderTrackingDXLResponse
-import result.Result2
+import app.result2.Result2
 
 /**
  * Fetches order tracking data and maps it to the domain response. Failures pass through unchanged
@@ -62,13 +61,13 @@ class OrderTrackingDataChannelUseCase(
     /**
      * Keeps the original error, so callers see its code and message as received.
      */
-    override suspend fun onError(error: AppError): DomainResult<OrderTrackingResponse> {
-        return DomainResult.Error(
+    override suspend fun onError(error: AppError): Result2<OrderTrackingResponse> {
+        return Result2.Error(
             error
         )
     }
 
-    override suspend fun mapSuccess(data: OrderTrackingDXLResponse): DomainResult<OrderTrackingResponse> {
-        return DomainResult.Success(responseMapper.map(data))
+    override suspend fun mapSuccess(data: OrderTrackingDXLResponse): Result2<OrderTrackingResponse> {
+        return Result2.Success(responseMapper.map(data))
     }
 }

@@ -11,10 +11,9 @@ import app.ordertracking2.ReservaViewModel
 import app.usecase.DataUseCase
 import auth3.BaseAuthentication
 import data.base.BaseErrorTransformer
-import domainresult.DomainResult
 import gr.ixvoza.network_api.model.ott_reserva.ReservaDXLRequest
 import gr.ixvoza.network_api.model.ott_reserva.ReservaDXLResponse
-import result.Result2
+import app.result2.Result2
 
 /**
  * Sends a reserva request and maps the response to ReservaInfo. Errors are forwarded without
@@ -56,13 +55,13 @@ class ReservaUseCase(
         )
     }
 
-    override suspend fun onError(error: AppError): DomainResult<ReservaInfo> {
-        return DomainResult.Error(
+    override suspend fun onError(error: AppError): Result2<ReservaInfo> {
+        return Result2.Error(
             error
         )
     }
 
-    override suspend fun mapSuccess(data: ReservaDXLResponse): DomainResult<ReservaInfo> {
-        return DomainResult.Success(reservaResponseDomainMapper.map(data))
+    override suspend fun mapSuccess(data: ReservaDXLResponse): Result2<ReservaInfo> {
+        return Result2.Success(reservaResponseDomainMapper.map(data))
     }
 }

@@ -18,7 +18,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import kotlinx.coroutines.launch
 import order.tracking.OrderTrackingCallback
-import result.Result2
+import app.result2.Result2
 
 class OrderTrackingUserInputViewModel(
     private val useCaseFactory: OrderTrackingDataChannelUseCase.Factory,

@@ -4,8 +4,8 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.recycler.ViewHolderFactory
-import app.recycler.model.BaseViewHolder2
-import app.recycler.model.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 import app.ui.binding2.PaymentMethodBinding
 import app.ui.binding2.PaymentOptionRowBinding
 import app.ui.binding2.PaymentOptionSubtitleBinding

@@ -1,7 +1,7 @@
 package app.payment.ui
 
 import app.recycler.ViewTypeFactory
-import app.recycler.model.ListItem
+import app.ui.list.ListItem
 
 class ViewTypeResolver : ViewTypeFactory<ListItem> {
     /**

@@ -2,8 +2,8 @@ package app.paymentresult.ui
 
 import app.result.model.BillTopUpFailDescription
 import app.ui.binding2.PaymentFailureBinding
-import app.ui.adapter.BaseViewHolder2
-import app.ui.adapter.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 
 class ActionExplanationViewHolder(private val binding: PaymentFailureBinding) :
     BaseViewHolder2<ListItem>(binding.root) {

@@ -4,8 +4,8 @@ import app.result.model.AmountItem
 import app.ui.ResourceProvider
 import app.ui.binding2.PaymentSuccessHeaderBinding
 import gr.ixvoza.mytaza.R
-import app.ui.adapter.BaseViewHolder2
-import app.ui.adapter.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 
 class AmountViewHolder(
     private val resourceRepository: ResourceProvider,

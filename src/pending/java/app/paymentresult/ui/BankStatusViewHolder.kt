@@ -4,8 +4,8 @@ import app.result.model.BillTopUpFailHeader
 import app.ui.ResourceProvider
 import app.ui.binding2.BillTopupPaymentFailureHeaderBinding
 import gr.ixvoza.mytaza.R
-import app.ui.adapter.BaseViewHolder2
-import app.ui.adapter.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 
 class BankStatusViewHolder(
         private val resourceRepository: ResourceProvider,

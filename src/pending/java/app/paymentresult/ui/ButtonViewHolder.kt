@@ -2,8 +2,8 @@ package app.paymentresult.ui
 
 import app.result.model.TryAgainButton
 import app.ui.binding2.SimpleRedButtonBinding
-import app.ui.adapter.BaseViewHolder2
-import app.ui.adapter.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 
 class ButtonViewHolder(private val binding: SimpleRedButtonBinding) :
     BaseViewHolder2<ListItem>(binding.root) {

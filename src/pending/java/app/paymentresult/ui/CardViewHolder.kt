@@ -2,8 +2,8 @@ package app.paymentresult.ui
 
 import app.result.model.DirectDebitPrompt
 import app.ui.binding2.PaymentResultDirectDebitPromptBinding
-import app.ui.adapter.BaseViewHolder2
-import app.ui.adapter.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 
 class CardViewHolder(
     private val binding: PaymentResultDirectDebitPromptBinding

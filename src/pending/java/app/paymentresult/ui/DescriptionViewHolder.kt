@@ -2,8 +2,8 @@ package app.paymentresult.ui
 
 import app.result.model.DescriptionItem
 import app.ui.binding2.BillTopupPaymentResultFieldBinding
-import app.ui.adapter.BaseViewHolder2
-import app.ui.adapter.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 
 class DescriptionViewHolder(private val binding: BillTopupPaymentResultFieldBinding) :
     BaseViewHolder2<ListItem>(binding.root) {

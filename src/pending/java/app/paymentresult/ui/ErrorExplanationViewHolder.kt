@@ -3,8 +3,8 @@ package app.paymentresult.ui
 import app.extensions.setTextOrHide
 import app.result.model.Explanation
 import app.ui.binding2.PaymentFailHeaderBinding
-import app.ui.adapter.BaseViewHolder2
-import app.ui.adapter.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 
 class ErrorExplanationViewHolder(private val binding: PaymentFailHeaderBinding) :
     BaseViewHolder2<ListItem>(binding.root) {

@@ -2,8 +2,8 @@ package app.paymentresult.ui
 
 import app.result.model.BillTopUpResultIcon
 import app.ui.binding2.PaymentResultIconBinding
-import app.ui.adapter.BaseViewHolder2
-import app.ui.adapter.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 
 class IconViewHolder(
     private val binding: PaymentResultIconBinding

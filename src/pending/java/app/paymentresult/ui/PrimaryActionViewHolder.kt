@@ -2,8 +2,8 @@ package app.paymentresult.ui
 
 import app.result.model.PrintUiModel
 import app.ui.binding2.PaymentResultPrintBinding
-import app.ui.adapter.BaseViewHolder2
-import app.ui.adapter.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 
 class PrimaryActionViewHolder(
     private val binding: PaymentResultPrintBinding

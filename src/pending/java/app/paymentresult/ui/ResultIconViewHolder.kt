@@ -3,8 +3,8 @@ package app.paymentresult.ui
 import app.result.model.ResultIcon
 import app.ui.binding2.PaymentResultIconBinding
 import gr.ixvoza.mytaza.R
-import app.ui.adapter.BaseViewHolder2
-import app.ui.adapter.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 
 class ResultIconViewHolder(private val binding: PaymentResultIconBinding) :
     BaseViewHolder2<ListItem>(binding.root) {

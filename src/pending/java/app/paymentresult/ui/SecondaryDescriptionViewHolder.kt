@@ -3,8 +3,8 @@ package app.paymentresult.ui
 import app.result.model.SecondaryDescriptionItem
 import app.ui.ResourceProvider
 import app.ui.binding2.LayoutPaymentResultFieldBinding
-import app.ui.adapter.BaseViewHolder2
-import app.ui.adapter.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 
 class SecondaryDescriptionViewHolder(private val resourceRepository: ResourceProvider ,private val binding: LayoutPaymentResultFieldBinding) :
     BaseViewHolder2<ListItem>(binding.root) {

@@ -2,8 +2,8 @@ package app.paymentresult.ui
 
 import app.result.model.CloseButton2
 import app.ui.binding2.TopUpCloseBinding
-import app.ui.adapter.BaseViewHolder2
-import app.ui.adapter.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 
 class SingleActionViewHolder(private val binding: TopUpCloseBinding) :
     BaseViewHolder2<ListItem>(binding.root) {

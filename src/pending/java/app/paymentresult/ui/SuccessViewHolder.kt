@@ -5,8 +5,8 @@ import app.result.model.BillTopUpSuccessHeader
 import app.ui.ResourceProvider
 import app.ui.binding2.BillTopupSuccessHeaderBinding
 import gr.ixvoza.mytaza.R
-import app.ui.adapter.BaseViewHolder2
-import app.ui.adapter.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 
 class SuccessViewHolder(
     private val resourceRepository: ResourceProvider,

@@ -3,8 +3,8 @@ package app.paymentresult.ui
 import android.view.View
 import app.result.model.LineSeparator
 import app.ui.binding2.LineSeparatorBinding
-import app.ui.adapter.BaseViewHolder2
-import app.ui.adapter.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 
 class VisibilityViewHolder(private val binding: LineSeparatorBinding) : BaseViewHolder2<ListItem>(binding.root) {
     override fun bind(item: ListItem, position: Int) {

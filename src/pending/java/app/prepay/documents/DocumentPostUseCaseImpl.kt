@@ -10,7 +10,7 @@ import com.renvodor.android.front.lorlatix.prepay_uploading.useCases.DocumentUiC
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.CoroutineScope
 import onboarding3.DocumentType
-import result.ApiResult
+import app.result2.Result2
 
 class DocumentPostUseCaseImpl(
     private val accountUseCase: AccountDetails?,
@@ -73,11 +73,11 @@ class DocumentPostUseCaseImpl(
         return if (authentication != null && msisdn != null) {
             // await suspends until the call, launched in coroutineScope, completes.
             when (val response = useCaseComponent.getDocumentPostUseCase().withAuthentication(authentication).execute(requestData, coroutineScope).await()) {
-                is ApiResult.Success -> {
+                is Result2.Success -> {
                     DocumentUploadResult.Success(response.data)
                 }
 
-                is ApiResult.Error -> {
+                is Result2.Error -> {
                     val error = errorHandler.provide(response.error)
                     DocumentUploadResult.Error(error)
                 }

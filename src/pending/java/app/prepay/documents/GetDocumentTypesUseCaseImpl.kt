@@ -4,7 +4,7 @@ import app.account2.UserAccount
 import app.di4.UseCaseComponent
 import app.document.CalvoRoConfigurationRequest
 import app.errordialog.ErrorDialogMapper
-import result.Result2
+import app.result2.Result2
 import kotlinx.coroutines.CoroutineScope
 import onboarding3.OnboardingConfiguration2
 

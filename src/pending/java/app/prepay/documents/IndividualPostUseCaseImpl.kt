@@ -6,7 +6,7 @@ import app.document.PartyIndividualRequest
 import app.errordialog.AccountErrorDialogProvider
 import kotlinx.coroutines.CoroutineScope
 import onboarding3.DocumentDetails
-import result.ApiResult
+import app.result2.Result2
 
 class IndividualPostUseCaseImpl(private val useCaseComponent: UseCaseComponent) : IndividualPostUseCase {
     /**
@@ -41,7 +41,7 @@ class IndividualPostUseCaseImpl(private val useCaseComponent: UseCaseComponent) 
         postIndividualUseCaseErrorHandler: AccountErrorDialogProvider
     ): PostIndividualResult =
         when (val response = useCaseComponent.getIndividualPostUseCase().withAuthentication(userAccount.authenticationMethod).execute(buildRequest(documentDetails, userAccount), scope).await()) {
-            is ApiResult.Success -> PostIndividualResult.SuccessPostIndividuaResponse(response.data)
-            is ApiResult.Error -> PostIndividualResult.ErrorPostIndividuaResponse(postIndividualUseCaseErrorHandler.map(response.error, userAccount))
+            is Result2.Success -> PostIndividualResult.SuccessPostIndividuaResponse(response.data)
+            is Result2.Error -> PostIndividualResult.ErrorPostIndividuaResponse(postIndividualUseCaseErrorHandler.map(response.error, userAccount))
         }
 }

@@ -3,7 +3,7 @@ package app.prepay.documents
 import app.di4.UseCaseComponent
 import app.document.SetIndividualRequest
 import app.errordialog.ErrorDialogProvider
-import result.Result2
+import app.result2.Result2
 import account.AccountDetails
 import kotlinx.coroutines.CoroutineScope
 import onboarding3.PatchIndividual

@@ -20,7 +20,7 @@ import com.renvodor.android.front.lorlatix.onboarding_eligibility.model.CalvoRoE
 import com.renvodor.android.front.lorlatix.onboarding_eligibility.model.CalvoRoEligibilityUIModel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import result.Result2
+import app.result2.Result2
 
 /**
  * Loads the prepay onboarding status for the selected account's number, and exposes it as LiveData

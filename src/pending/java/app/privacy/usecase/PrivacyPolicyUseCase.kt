@@ -14,9 +14,8 @@ import gr.ixvoza.network_api.model.rennoVo.RennoVoDXLResponse
 import gr.ixvoza.network_api.wrapper.ListWrapperResponse
 import data.base.BaseErrorTransformer.ErrorKind
 import data.base.execute
-import network.NetworkResult
 import privacy.profile.RennoVoRequest
-import result.Result2
+import app.result2.Result2
 
 /**
  * Maps the privacy policy request to a profile request, fetches it through the privacy repo and
@@ -33,7 +32,7 @@ class PrivacyPolicyUseCase(
 
 
     // A missing request or a missing result both end in a general error.
-    override suspend fun getDataChannel(request: PrivacyPolicyRequest?): NetworkResult<ListWrapperResponse<RennoVoDXLResponse>> =
+    override suspend fun getDataChannel(request: PrivacyPolicyRequest?): Result2<ListWrapperResponse<RennoVoDXLResponse>> =
         request?.let {
         // The repo is built on every call with the authentication given at creation.
         val baseDataSource = dataRepoProvider.createRepo(
@@ -44,7 +43,7 @@ class PrivacyPolicyUseCase(
         // gets the general error below.
         val actualRequest = mapper.map(it)
         baseDataSource.privacyPolicyDataSource.execute(actualRequest)
-    } ?: NetworkResult.Error(AppError(ErrorKind.GENERAL_ERROR.code, ""))
+    } ?: Result2.Error(AppError(ErrorKind.GENERAL_ERROR.code, ""))
 
 
     override suspend fun onError(error: AppError): Result2<PrivacyPolicyResponse> = Result2.Error(error)

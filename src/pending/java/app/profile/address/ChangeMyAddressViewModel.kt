@@ -29,7 +29,7 @@ import com.lorrania.mva10.framework.address.changeaddress.ChangeAddressResult
 import com.lorrania.mva10.framework.address.changeaddress.ChangeAddressResultError
 import com.lorrania.mva10.framework.address.myaddress.DeleteAddressResult
 import kotlinx.coroutines.launch
-import result.Result2
+import app.result2.Result2
 import android.view.View
 import java.util.logging.Level
 import java.util.logging.Logger

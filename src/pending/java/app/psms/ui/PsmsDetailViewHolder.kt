@@ -3,8 +3,8 @@ package app.psms.ui
 import android.view.View
 import app.recycler.ItemAdapter
 import app.ui.binding2.CardviewComponentBinding
-import itemlist.BaseViewHolder2
-import itemlist.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 import psmsmodel.PsmsDetailModel
 
 internal class PsmsDetailViewHolder(

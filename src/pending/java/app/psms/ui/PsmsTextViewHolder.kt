@@ -1,8 +1,8 @@
 package app.psms.ui
 
 import app.ui.binding2.TopSubtitleBinding
-import itemlist.BaseViewHolder2
-import itemlist.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 import psmsmodel.PsmsTextModel
 
 internal class PsmsTextViewHolder(private val binding: TopSubtitleBinding) :

@@ -16,14 +16,14 @@ import app.camera4.SingleLiveEvent
 import app.gartevia.model.GetGarteViaRequest
 import app.obsavio.GarteViaUseCase
 import app.obsavio.PsmsSetBarredStatusUseCase
-import app.items.ListItem
+import app.ui.list.ListItem
 import app.psms.ui.model.PsmsDetailModel
 import app.psms.ui.model.PsmsFaqsModel
 import app.psms.ui.model.PsmsTextModel
 import app.recycler.ItemAdapter.ItemState
 import app.ui.ResourceProvider
 import kotlinx.coroutines.launch
-import result.Result
+import app.result2.Result2
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -69,9 +69,9 @@ class PsmsViewModel constructor(
      * started. showStatuses appends the two detail rows on top of this reset list. On error the
      * current rows stay and only the header switches to "fail".
      */
-    private fun handleBarringResponse(result: Result<SetBarredStatusResponse>) {
+    private fun handleBarringResponse(result: Result2<SetBarredStatusResponse>) {
         when (result) {
-            is Result.Success -> {
+            is Result2.Success -> {
                 // Without a selected asset an empty number is sent.
                 userAccount?.let { triggerGetStatusCall(it.selectedAssetNumber ?: "") }
                 state.categories.clear()
@@ -82,7 +82,7 @@ class PsmsViewModel constructor(
                 ))
                 mutableState.postValue(state)
             }
-            is Result.Error -> showStatuses(status = null)
+            is Result2.Error -> showStatuses(status = null)
         }
     }
 
@@ -232,8 +232,8 @@ class PsmsViewModel constructor(
                 // Both results go through showStatuses, so any error ends in the fail state.
                 val getResult = psmsGetStatusesUseCaseImpl.create(it.authenticationMethod).produce(getStatusRequest, this).await()
                 when (getResult) {
-                    is Result.Success -> showStatuses(getResult.data)
-                    is Result.Error -> showStatuses(null)
+                    is Result2.Success -> showStatuses(getResult.data)
+                    is Result2.Error -> showStatuses(null)
                 }
             } ?: showStatuses(null)
         }

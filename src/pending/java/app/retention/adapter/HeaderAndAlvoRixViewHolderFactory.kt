@@ -8,8 +8,8 @@ import app.ui.binding2.AlvoRixHeaderBinding
 import app.ui.binding2.AlvoRixItemBinding
 import app.ui.gauge.GaugeItemViewHolder
 import app.ui.gauge.AlvoRixViewHolder
-import viewholder.BaseViewHolder
-import viewholder.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 import listitem.ListItemType
 
 /**
@@ -19,7 +19,7 @@ import listitem.ListItemType
 internal class HeaderAndAlvoRixViewHolderFactory(private val context: Context) :
     ViewHolderFactory<ListItem> {
 
-    override fun createViewHolder(viewType: Int, parent: ViewGroup): BaseViewHolder<ListItem> {
+    override fun createViewHolder(viewType: Int, parent: ViewGroup): BaseViewHolder2<ListItem> {
 
         if (viewType == ListItemType.HEADER.value) {
             val binding = AlvoRixHeaderBinding.inflate(LayoutInflater.from(context), parent, false)

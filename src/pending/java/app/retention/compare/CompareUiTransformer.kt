@@ -1,7 +1,7 @@
 package app.retention.compare
 
 import android.view.View
-import app.list.ListItem
+import app.ui.list.ListItem
 import app.ui.ResourceProvider
 import app.ui.retention.FiltersDialogUiModel
 import app.ui.retention.RetentionMobileCompareUiModel

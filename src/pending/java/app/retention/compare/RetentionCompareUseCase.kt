@@ -2,7 +2,7 @@ package app.retention.compare
 
 import account.AccountDetails
 import app.family.FamilyValidation
-import app.list.ListItem
+import app.ui.list.ListItem
 import app.offers13.ContentItemData
 import app.offers13.FamilyMember
 import app.offers13.OfferHolder

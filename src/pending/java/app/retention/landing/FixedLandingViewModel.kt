@@ -13,7 +13,7 @@ import app.confirm.ClickToCallSource
 import app.confirm.ConfirmUiModel
 import app.context.di.FormProvider
 import app.daltelin.DalteLinMapper
-import app.list.ListItem
+import app.ui.list.ListItem
 import app.offers13.RetentionContentfulData
 import app.push.PushMessages.PushMessageKey
 import app.retention.offers2.RetentionUiConfigParser

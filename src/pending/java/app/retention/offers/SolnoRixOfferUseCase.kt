@@ -1,12 +1,11 @@
 package app.retention.offers
 
 import app.bundles.api.BundleActionHandler
-import app.domain.Result
 import app.ebill.RepoFactory
 import app.error.AppError
 import app.mapping.RequestMapper
 import app.mapping.ResponseMapper
-import app.result.Result2
+import app.result2.Result2
 import app.usecase.DataUseCase
 import auth3.BaseAuthentication
 import data.base.BaseErrorTransformer
@@ -53,15 +52,15 @@ class SolnoRixOfferUseCase(
     /**
      * The error is passed on unchanged, with no retry or mapping.
      */
-    override suspend fun onError(appError: AppError): Result<RetentionOffersResponse> {
-        return Result.Error(appError)
+    override suspend fun onError(appError: AppError): Result2<RetentionOffersResponse> {
+        return Result2.Error(appError)
     }
 
     /**
      * This always returns Success; an exception thrown by the mapper is not caught here.
      */
-    override suspend fun mapData(data: ListWrapperResponse<OffersDXLResponse>): Result<RetentionOffersResponse> {
-        return Result.Success(domainMapper.map(data))
+    override suspend fun mapData(data: ListWrapperResponse<OffersDXLResponse>): Result2<RetentionOffersResponse> {
+        return Result2.Success(domainMapper.map(data))
     }
 
     /**

@@ -4,7 +4,7 @@ import account.AccountDetails
 import app.di4.UseCaseComponent
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
-import result.Result2
+import app.result2.Result2
 import retention.pending.PendingOrderRequest
 import retention.pending.PendingOrderResponse
 

@@ -11,7 +11,7 @@ import listener.RetentionOfferListener
 import offers.usecase.OfferType2
 import offers.usecase.OffersRequest
 import offers.usecase.OffersUseCase
-import result.Result2
+import app.result2.Result2
 import kotlin.coroutines.CoroutineContext
 
 /**

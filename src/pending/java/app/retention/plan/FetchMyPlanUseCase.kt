@@ -5,7 +5,7 @@ import app.di4.UseCaseComponent
 import app.product.ProductsDomainResponse
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
-import result.Result2
+import app.result2.Result2
 
 class FetchMyPlanUseCase @Inject constructor(
     private val account: AccountDetails?,

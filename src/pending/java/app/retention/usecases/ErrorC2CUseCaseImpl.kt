@@ -7,7 +7,7 @@ import elvivia.ElviViaRequest
 import gr.ixvoza.network_api.model.ixvevo.ElviViaDXLRequest
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
-import result.Result2
+import app.result2.Result2
 
 class ErrorC2CUseCaseImpl @Inject constructor(
     private val accountUseCase: AccountDetails?,

@@ -8,7 +8,7 @@ import app.ticket4.TicketId
 import app.ticket4.TroubleTicketRequest
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
-import result.Result2
+import app.result2.Result2
 
 /**
  * Fixed-line renewal that places a product order and opens a retention trouble ticket for the

@@ -8,7 +8,7 @@ import app.datasource4.ActivateAddonResponse
 import app.channel.ChannelResult
 import app.ebill.RepoFactory
 import app.error.AppError
-import app.result.UseCaseResult
+import app.result2.Result2
 import app.usecase.DataUseCase
 import auth3.BaseAuthentication
 import data.base.BaseErrorTransformer
@@ -47,14 +47,14 @@ class ActivateAddonUseCase(
     /**
      * Errors pass through unchanged.
      */
-    override suspend fun onError(error: AppError): UseCaseResult<ActivateAddonResponse> {
-        return UseCaseResult.Error(error)
+    override suspend fun onError(error: AppError): Result2<ActivateAddonResponse> {
+        return Result2.Error(error)
     }
 
     /**
      * The response body is never read; any successful call yields an empty ActivateAddonResponse.
      */
-    override suspend fun transformData(data: UpdateEbillResponse): UseCaseResult<ActivateAddonResponse> {
-        return UseCaseResult.Success(ActivateAddonResponse())
+    override suspend fun transformData(data: UpdateEbillResponse): Result2<ActivateAddonResponse> {
+        return Result2.Success(ActivateAddonResponse())
     }
 }

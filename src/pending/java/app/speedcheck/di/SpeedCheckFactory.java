@@ -1,7 +1,7 @@
 package app.speedcheck.di;
 
 import app.account2.UserAccountManager;
-import app.language.LanguageUseCase;
+import language.LanguageUseCase;
 import app.ui.ResourceProvider;
 
 import dagger.internal.Factory;

@@ -1,6 +1,6 @@
 package app.topup.analytics
 
-import analytics.AnalyticsFramework
+import app.analytics.AnalyticsFramework
 import javax.inject.Inject
 
 /**

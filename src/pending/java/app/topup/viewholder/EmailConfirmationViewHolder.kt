@@ -7,8 +7,8 @@ import extensions.addAfterTextChangedListener
 import extensions.setRecyclerItemVisible
 import gr.ixvoza.mytaza.R
 import app.checkout.model.MaskedInputModel
-import recycler.BaseViewHolder2
-import recycler.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 import ui.validation.AmountValidator
 
 class EmailConfirmationViewHolder(private val binding: ConfirmationEmailBinding) :

@@ -9,8 +9,8 @@ import gr.ixvoza.mytaza.R
 import app.payment.SavedCardOption
 import paymentui.ViewHolderFactory
 import app.payment.ui.ViewTypeResolver
-import recycler.BaseViewHolder2
-import recycler.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 import repository.ResourceRepository
 
 class PaymentMethodsViewHolder(

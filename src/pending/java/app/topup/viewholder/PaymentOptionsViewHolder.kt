@@ -3,8 +3,8 @@ package app.topup.viewholder
 import app.ui.binding2.TopupPaymentHeaderBinding
 import extensions.setRecyclerItemVisible
 import app.checkout.model.PaymentOptionsModel
-import recycler.BaseViewHolder2
-import recycler.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 
 class PaymentOptionsViewHolder(private val binding: TopupPaymentHeaderBinding) :
     BaseViewHolder2<ListItem>(binding.root) {

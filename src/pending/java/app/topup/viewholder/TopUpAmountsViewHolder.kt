@@ -9,8 +9,8 @@ import formatting.formatDecimal
 import gr.ixvoza.mytaza.R
 import model.AmountUIModel
 import app.checkout.model.AmountsModel
-import recycler.BaseViewHolder2
-import recycler.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 import screen.ScreenMetrics
 import list.adapter.ClickableListAdapter
 

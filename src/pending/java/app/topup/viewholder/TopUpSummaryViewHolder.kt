@@ -1,8 +1,8 @@
 package app.topup.viewholder
 
 import app.ui.binding2.TopupAmountItemBinding
-import recycler.BaseViewHolder2
-import recycler.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 
 class TopUpSummaryViewHolder(binding: TopupAmountItemBinding) :
     BaseViewHolder2<ListItem>(binding.root) {

@@ -2,8 +2,8 @@ package app.topup.viewholder
 
 import app.ui.binding2.TopupHeaderBinding
 import app.checkout.model.TitleModel
-import recycler.BaseViewHolder2
-import recycler.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 
 class TopUpTextViewHolder(private val binding: TopupHeaderBinding) :
     BaseViewHolder2<ListItem>(binding.root) {

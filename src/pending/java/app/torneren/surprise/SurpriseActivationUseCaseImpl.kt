@@ -8,7 +8,7 @@ import app.activation.model.ActivationStatus
 import app.zalletia.TorneRenOfferUseCase
 import app.torneren.model.ActivationResult
 import kotlinx.coroutines.coroutineScope
-import result.Result2
+import app.result2.Result2
 
 class SurpriseActivationUseCaseImpl(
   private val userProfile: UserAccountManager,

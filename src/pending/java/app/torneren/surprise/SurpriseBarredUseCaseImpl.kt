@@ -7,7 +7,7 @@ import app.torneren.model.BarredResult
 import app.ui.ResourceProvider
 import gr.ixvoza.mytaza.R
 import kotlinx.coroutines.coroutineScope
-import result.Result2
+import app.result2.Result2
 
 class SurpriseBarredUseCaseImpl(
   private val userProfile: UserAccountManager,

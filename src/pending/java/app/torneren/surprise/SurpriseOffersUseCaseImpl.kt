@@ -3,7 +3,7 @@ package app.torneren.surprise
 import activation2.StatusMessageMapper
 import app.account2.UserAccountManager
 import app.analytics2.SurpriseAndDelightOffer
-import app.language.LanguageUseCase
+import language.LanguageUseCase
 import app.offers.retention.OfferState
 import app.offers.retention.OfferStateFactory
 import app.zalletia.TorneRenOfferUseCase
@@ -15,7 +15,7 @@ import kotlinx.coroutines.coroutineScope
 import app.offers14.Offer2
 import app.offers14.OffersRequest
 import app.offers14.OffersResponse
-import result.Result2
+import app.result2.Result2
 import java.util.logging.Level
 import java.util.logging.Logger
 

@@ -8,7 +8,7 @@ import app.usage.internal.ZalvoMexRequest
 import gr.ixvoza.mytaza.R
 import javax.inject.Inject
 import kotlinx.coroutines.coroutineScope
-import result.Result2
+import app.result2.Result2
 
 class SurpriseZalvoMexUseCaseImpl @Inject constructor(
   private val userProfile: UserAccountManager,

@@ -1,7 +1,7 @@
 package app.ui.cards
 
-import adapter.BaseViewHolder2
-import adapter.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 import android.view.View
 import com.bumptech.glide.Glide
 import app.ui.binding2.MidanixQuestionBinding

@@ -1,7 +1,7 @@
 package app.ui.gauge
 
-import adapter.BaseViewHolder2
-import adapter.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.extensions.getColorFromAttr

@@ -1,7 +1,7 @@
 package app.ui.gauge
 
-import adapter.BaseViewHolder2
-import adapter.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 import app.ui.binding2.AlvoRixHeaderBinding
 import alvorix.ui.AlvoRixHeaderUIModel
 

@@ -6,14 +6,14 @@ import app.extensions.setImageResourceOrHide
 import app.payment.ui.ImageTextSubtext
 import app.ui.binding2.PaymentOptionSubtitleBinding
 import gr.ixvoza.mytaza.R
-import recycler.BaseViewHolder
-import recycler.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 
 /**
  * Only ImageTextSubtext items are bound. Any other ListItem type leaves every view as it was.
  */
 class BalanceViewHolder(private val binding: PaymentOptionSubtitleBinding) :
-    BaseViewHolder<ListItem>(binding.root) {
+    BaseViewHolder2<ListItem>(binding.root) {
 
     override fun bind(item: ListItem, position: Int) {
         (item as? ImageTextSubtext)?.let {

@@ -5,10 +5,10 @@ import androidx.core.view.isVisible
 import app.extensions.toggleVisibility
 import app.payment.ui.DeletableImageItem
 import app.ui.binding2.PaymentOptionRowBinding
-import recycler.BaseViewHolder
-import recycler.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 
-class DeletableItemViewHolder(private val binding: PaymentOptionRowBinding) : BaseViewHolder<ListItem>(binding.root) {
+class DeletableItemViewHolder(private val binding: PaymentOptionRowBinding) : BaseViewHolder2<ListItem>(binding.root) {
 
     override fun bind(item: ListItem, position: Int) {
         (item as? DeletableImageItem)?.let {

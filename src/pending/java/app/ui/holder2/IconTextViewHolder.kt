@@ -2,10 +2,10 @@ package app.ui.holder2
 
 import app.payment.ui.PaymentMethodDetails
 import app.ui.binding2.PaymentMethodBinding
-import recycler.BaseViewHolder
-import recycler.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 
-class IconTextViewHolder(private val binding: PaymentMethodBinding) : BaseViewHolder<ListItem>(binding.root) {
+class IconTextViewHolder(private val binding: PaymentMethodBinding) : BaseViewHolder2<ListItem>(binding.root) {
 
     override fun bind(item: ListItem, position: Int) {
         (item as? PaymentMethodDetails)?.let {

@@ -5,10 +5,10 @@ import app.extensions.isEmptyOrNullValue
 import app.payment.ui.Mva10PaymentMethodModel
 import app.ui.binding2.PaymentMethodBinding
 import gr.ixvoza.mytaza.R
-import recycler.BaseViewHolder
-import recycler.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 
-class QuickActionViewHolder(private val binding: PaymentMethodBinding) : BaseViewHolder<ListItem>(binding.root) {
+class QuickActionViewHolder(private val binding: PaymentMethodBinding) : BaseViewHolder2<ListItem>(binding.root) {
 
     override fun bind(item: ListItem, position: Int) {
         (item as? Mva10PaymentMethodModel)?.let {

@@ -1,7 +1,7 @@
 package app.ui.holders
 
-import adapter.BaseViewHolder2
-import adapter.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 import androidx.core.view.isVisible
 import app.ui.binding2.SettlementsEscalatedNotificationBoxBinding
 import com.lorrania.foundation.ui.cvm.CloseButton

@@ -1,7 +1,7 @@
 package app.ui.holders
 
-import adapter.BaseViewHolder2
-import adapter.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 import androidx.core.content.ContextCompat
 import app.ui.binding2.ItemSettlementsDetailRowBinding
 import gr.ixvoza.mytaza.R

@@ -2,8 +2,8 @@ package app.ui.holders2
 
 import android.view.View
 import app.header.ClickableDescriptionItem
-import app.ui.adapter.BaseViewHolder2
-import app.ui.adapter.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 import app.ui.binding2.ItemBaseTryAgainBinding
 
 class ClickableViewHolder(

@@ -3,8 +3,8 @@ package app.ui.holders2
 import androidx.core.content.ContextCompat
 import app.extensions.setTextOrHide
 import app.header.HeaderItem
-import app.ui.adapter.BaseViewHolder2
-import app.ui.adapter.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 import app.ui.binding2.TopResultHeaderBinding
 
 class HeaderViewHolder(

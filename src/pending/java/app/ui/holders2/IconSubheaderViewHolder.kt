@@ -5,8 +5,8 @@ import android.view.View
 import app.extensions.getDrawableSafe
 import app.extensions.setSpannableTextOrHide
 import app.header.HeaderWithSubHeaderItem
-import app.ui.adapter.BaseViewHolder2
-import app.ui.adapter.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 import app.ui.binding2.BaseTopHeaderBinding
 
 class IconSubheaderViewHolder(

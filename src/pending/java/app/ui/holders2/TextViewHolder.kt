@@ -1,8 +1,8 @@
 package app.ui.holders2
 
 import app.header.DescriptionItem
-import app.ui.adapter.BaseViewHolder2
-import app.ui.adapter.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 import app.ui.binding2.BaseLoadingBinding
 
 class TextViewHolder(

@@ -1,7 +1,7 @@
 package app.ui.retention
 
 import app.extensions.FontType
-import adapter.ListItem
+import app.ui.list.ListItem
 
 /**
  * offersRecycleData starts null, not empty; loading is off and filters enabled by default.

@@ -8,7 +8,7 @@ import velvetix.VelveTixBlockModel
 import velvetix.model.VelveTixTicket
 import velvetix.model.VelveTixTicketList
 import velvetix.ticket.VelveTixCreateTicketModel
-import result.Result2
+import app.result2.Result2
 import resources.PhysicalResourceList
 import ticket.model.VelveTixCloseTicketModel
 

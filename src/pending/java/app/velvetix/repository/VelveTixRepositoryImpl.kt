@@ -15,7 +15,7 @@ import velvetix.model.VelveTixTicket
 import velvetix.model.VelveTixTicketList
 import velvetix.ticket.VelveTixCreateTicketModel
 import velvetix.ticket.VelveTixCreateTicketRequest
-import result.Result2
+import app.result2.Result2
 import resources.PhysicalResourceList
 import resources.TacId
 import ticket.model.VelveTixCloseTicketModel

@@ -3,8 +3,8 @@ package app.view.rows
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import esim.HeaderUiModel
-import adapter.BaseViewHolder2
-import adapter.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 import app.ui.binding2.ESimPurchaseHeaderBinding
 
 /**

@@ -2,8 +2,8 @@ package app.view.rows
 
 import android.view.View
 import app.payment.AlternatePaymentOption
-import adapter.BaseViewHolder2
-import adapter.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 import extensions.setImageResourceOrHide
 import extensions.setRecyclerItemVisible
 import app.ui.binding2.EsimPurchaseOptionsBinding

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import result.Result2
+import app.result2.Result2
 
 class CreditCardBankInfoUseCaseImpl(
         private val bundleId: String?,

@@ -1,6 +1,6 @@
 package payment.result.viewmodel
 
-import ui.ListItem
+import app.ui.list.ListItem
 
 /**
  * Each toString call lists every item in uiModels, so its output grows with the list.

@@ -25,7 +25,7 @@ import offers.analytics.OfferTracker
 import offers.analytics.OfferTrackerFactory
 import payment.offers.PaymentOfferCrossSellRequest
 import payment.offers.PaymentOffersProvider
-import result.Result2
+import app.result2.Result2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

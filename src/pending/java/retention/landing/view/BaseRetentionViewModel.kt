@@ -19,7 +19,7 @@ import app.retention.offers2.RetentionUiConfigParser
 import app.retention.usecases.CampaignInfo
 import app.retention.usecases.ErrorC2CUseCaseImpl
 import app.ui.retention.CompareCurrentTariffArg
-import app.listitems.ListItem
+import app.ui.list.ListItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.push.PushNotifications

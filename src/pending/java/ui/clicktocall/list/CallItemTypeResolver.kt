@@ -1,6 +1,6 @@
 package ui.clicktocall.list
 
-import app.recycler.ListItem
+import app.ui.list.ListItem
 import app.recycler.ViewTypeFactory
 import app.ui.tertiary.TertiaryItem
 

@@ -1,8 +1,8 @@
 package ui.clicktocall.list
 
 import android.view.View
-import app.recycler.BaseViewHolder2
-import app.recycler.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 import app.ui.binding.TertiaryCardItemBinding
 import app.ui.tertiary.TertiaryItem
 

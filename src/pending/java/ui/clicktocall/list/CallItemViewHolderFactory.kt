@@ -2,8 +2,8 @@ package ui.clicktocall.list
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.recycler.BaseViewHolder2
-import app.recycler.ListItem
+import app.ui.list.BaseViewHolder2
+import app.ui.list.ListItem
 import app.recycler.ViewHolderFactory
 import app.ui.binding.TertiaryCardItemBinding
 

@@ -63,7 +63,7 @@ import javax.inject.Inject;
 
 import kotlin.coroutines.CoroutineContext;
 
-import analytics.AnalyticsFramework;
+import app.analytics.AnalyticsFramework;
 
 import stringresources.StringProvider;
 

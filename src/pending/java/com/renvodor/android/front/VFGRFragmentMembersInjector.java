@@ -1,6 +1,6 @@
 package com.renvodor.android.front;
 
-import analytics.AnalyticsFramework;
+import app.analytics.AnalyticsFramework;
 
 import stringresources.StringProvider;
 

@@ -29,6 +29,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import androidx.navigation.NavController
+
 class EmbassiesViewModel(
     private val dispatcher: CoroutineDispatcher = Dispatchers.Main
 ) : RoamingBaseViewModel() {

@@ -17,6 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import androidx.navigation.NavController
+
 class RoamingFreeDestinationsViewModel(private val dispatcher: CoroutineDispatcher = Dispatchers.Main) :
     RoamingBaseViewModel() {
 

@@ -24,6 +24,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import androidx.navigation.NavController
+
 class RoamingProductsViewModel(
     selectedCountry: String?,
     globeTrottingFromCountryDetail : Boolean?,

@@ -27,7 +27,7 @@ import app.retention.adapter.HeaderAndAlvoRixViewHolderFactory
 import app.injection.BaseActivity
 import app.recycler.ItemAdapter
 import ui.adapter.OfferItemTypeDelegate
-import listitems.ListItem
+import app.ui.list.ListItem
 import app.billing6.AlvoRixManager
 import alvorix.usage.AlvoRixUsageResponse
 import java.lang.ref.WeakReference

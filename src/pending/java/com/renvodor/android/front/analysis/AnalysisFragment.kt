@@ -1,6 +1,6 @@
 package com.renvodor.android.front.analysis
 
-import adapters.ListItem
+import app.ui.list.ListItem
 import android.content.Context
 import android.os.Bundle
 import android.view.View

@@ -38,7 +38,7 @@ import com.lorrania.foundation.ui.quickaction.QuickActionBackgroundType
 import com.lorrania.foundation.ui.quickaction.QuickActionDialog
 import com.lorrania.foundation.ui.quickaction.QuickActionViewInterface
 import app.di.factories2.ViewModelFactory2
-import model.ListItem
+import app.ui.list.ListItem
 import javax.inject.Inject
 
 class SolriVoFragment : BaseViewBindingFragment<SolriVoFragmentBinding>(SolriVoFragmentBinding::inflate) {

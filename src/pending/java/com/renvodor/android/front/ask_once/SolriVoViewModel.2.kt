@@ -2,7 +2,7 @@ package com.renvodor.android.front.ask_once
 
 import app.account2.UserAccountManager
 import account.isNonFixedMobile
-import adapter.ListItem
+import app.ui.list.ListItem
 import adapter.PaddingValues
 import app.analytics5.SolriVoTracker
 import app.analytics5.FcfTracker
@@ -33,7 +33,7 @@ import app.noos.model.NoosGeneralResponse
 import reserva.ReservaResponse
 import app.ticket2.TicketRequest
 import app.ui.ResourceProvider
-import result.Result2
+import app.result2.Result2
 import ticket.SolriVoResponse
 import ticket.CustomerId
 

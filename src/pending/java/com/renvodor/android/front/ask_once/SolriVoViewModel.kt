@@ -11,7 +11,7 @@ import app.elrerel.SolriVoUseCaseImpl
 import gr.ixvoza.mytaza.R
 import kotlinx.coroutines.launch
 import app.ui.ResourceProvider
-import result.Result2
+import app.result2.Result2
 import ticket.SolriVoResponse
 import ticket.CustomerId
 import app.account2.UserAccount

@@ -22,7 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import plan.ui.PlanListAdapter
-import result.Result2
+import app.result2.Result2
 import app.events.PageTracker
 
 class FragmentFXLMyPlan : BaseViewBindingFragment<FragmentFxlMyPlanBinding>(FragmentFxlMyPlanBinding::inflate) {

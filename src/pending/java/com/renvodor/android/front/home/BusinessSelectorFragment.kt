@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import product.BillingAccount2
 import product.Product2
-import result.Result2
+import app.result2.Result2
 
 class BusinessSelectorFragment : BaseViewBindingFragment<FragmentBizBaSelectionBinding>({ inflater, parent, attachToParent -> FragmentBizBaSelectionBinding.inflate(inflater, parent, attachToParent) }) {
     @Inject

@@ -17,7 +17,7 @@ import app.cms2.RemoteConfigProviderUseCase
 import app.model.request.ReservaInfo
 import app.model.request.ReservaRequest
 import app.ui.ResourceProvider
-import result.Result2
+import app.result2.Result2
 
 class OrderTrackingResultViewModel(
     private val remoteConfigProviderUseCase: RemoteConfigProviderUseCase,

@@ -31,7 +31,7 @@ import elvonix.TariffChecker
 import product.AssetType
 import app.productdetails4.ProductAssetDetails
 import network.tariff.ProductDetailsUseCase
-import result.Result
+import app.result2.Result2
 import app.roaming.RoamingDestination
 import roaming.model.RoamingStatus
 import kotlinx.coroutines.async
@@ -104,7 +104,7 @@ class RoamingViewModel(
             val productDetailsUseCase = productDetailsUseCaseFactory.create(userAccount.authenticationMethod)
             val result = productDetailsUseCase.produce(data, parent = this).await()
             when (result) {
-                is Result.Success -> {
+                is Result2.Success -> {
                     val domainResponse = result.data
 
                     val otherData = domainResponse?.otherData
@@ -123,7 +123,7 @@ class RoamingViewModel(
                     }
                 }
 
-                is Result.Error -> trackProductDetailsError()
+                is Result2.Error -> trackProductDetailsError()
             }
         }
     }
@@ -140,12 +140,12 @@ class RoamingViewModel(
             val useCase = velleRexUseCaseFactory.create(authenticationMethod = userAccount.authenticationMethod)
             val result = useCase.produce(data, parent = this).await()
             when (result) {
-                is Result.Error -> {
+                is Result2.Error -> {
                     pasElvonixStatus.value = null
                     trackStatusError()
                 }
 
-                is Result.Success -> {
+                is Result2.Success -> {
                     val profile = result.data
                     // A null profile or null tariffIDs counts as not active.
                     val isActive = profile?.tariffIDs?.let { TariffChecker.isEligible(it) } ?: false
@@ -163,13 +163,13 @@ class RoamingViewModel(
             val useCase = ixretixGetStatusUseCaseFactory.create(userAccount.authenticationMethod)
             val result = useCase.produce(data, parent = this).await()
             when (result) {
-                is Result.Error -> {
+                is Result2.Error -> {
                     roamingStatus.value = null
                     errorShown.value = true
                     trackRoamingStatusError()
                 }
 
-                is Result.Success -> {
+                is Result2.Success -> {
                     val details = result.data
                     val barStatuses = details?.getBarStatuses()
                     // Missing bar statuses clear the status without tracking an error or setting
@@ -273,14 +273,14 @@ class RoamingViewModel(
             loading.value = false
 
             when (result) {
-                is Result.Error -> {
+                is Result2.Error -> {
                     errorMessage.value = R.string.vf_generic_error
                     // On failure the switch returns to its previous state, with pending cleared.
                     updatePasElvonixStatus(status.not())
                     if (status) trackOnError() else trackOffError()
                 }
 
-                is Result.Success -> {
+                is Result2.Success -> {
                     // The navigation event fires only on success and carries the new state.
                     navigationEvents.value = status
                     if (status) trackSwitchOn() else trackSwitchOff()
@@ -312,13 +312,13 @@ class RoamingViewModel(
             val result = ixretixUseCase.produce(data, parent = this).await()
             loading.value = false
             when (result) {
-                is Result.Error -> {
+                is Result2.Error -> {
                     errorMessage.value = R.string.vf_generic_error
                     updateRoamingStatus(status.not())
                     if (status) trackRoamingActivateError() else trackRoamingOffError()
                 }
 
-                is Result.Success -> {
+                is Result2.Success -> {
                     if (status) trackRoamingOnEnd(RoamingChoice.ACTIVATE) else trackRoamingOffEnd(
                         RoamingChoice.DEACTIVATE
                     )

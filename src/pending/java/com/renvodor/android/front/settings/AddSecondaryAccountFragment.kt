@@ -33,7 +33,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.login.model2.LoginCredentials
-import result.ApiResult
+import app.result2.Result2
 import app.session.injection2.SessionLimiter
 import app.account2.UserAccount
 import utils.Dialogs
@@ -229,8 +229,8 @@ class AddSecondaryAccountFragment : BaseViewBindingFragment<FragmentAddAConnecti
                     loginUseCase.produce(LoginCredentials(username, password), this).await()
                 // A result that is neither Success nor Error leaves both values null. Then only
                 // the loading dialog is dismissed.
-                val success: AuthenticationToken? = (result as? ApiResult.Success)?.data
-                val error: AuthenticationError? = (result as? ApiResult.Error)?.error
+                val success: AuthenticationToken? = (result as? Result2.Success)?.data
+                val error: AuthenticationError? = (result as? Result2.Error)?.error
                 success?.let {
                     withContext(coroutineDispatchers.main()) {
                         onAuthTokenSuccess()

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import product.AssetType
-import result.Result2
+import app.result2.Result2
 import java.util.logging.Level
 import java.util.logging.Logger
 

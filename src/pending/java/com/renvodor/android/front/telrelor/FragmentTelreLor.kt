@@ -41,7 +41,7 @@ import gr.ixvoza.mytaza.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import result.Result2
+import app.result2.Result2
 import app.service.model.ServiceSelectorDomainRequest
 import app.service.model.ServiceSelectorDomainResponse
 import app.billing6.AppState2

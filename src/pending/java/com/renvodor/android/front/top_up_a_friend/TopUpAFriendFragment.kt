@@ -19,7 +19,7 @@ import com.renvodor.android.front.base.BaseViewBindingFragment
 import com.renvodor.android.front.home.ActivityHome
 import delegates.AdapterActionDelegate
 import gr.ixvoza.mytaza.R
-import items.ListItem
+import app.ui.list.ListItem
 import javax.inject.Inject
 import validation2.DataTypeValidator
 

@@ -7,7 +7,7 @@ import app.ui.ResourceProvider
 import app.camera4.SingleLiveEvent
 import app.ui.input.TextInputWithButtonItem
 import gr.ixvoza.mytaza.R
-import items.ListItem
+import app.ui.list.ListItem
 
 class TopUpAFriendViewModel(private val resourceRepository: ResourceProvider) : ViewModel() {
 

@@ -14,7 +14,7 @@ import app.di.factories2.ViewModelFactory2
 import gr.ixvoza.mytaza.R
 import topup.infographic.TopUpInfographicItemTypeResolver
 import topup.infographic.TopUpInfographicViewHolderFactory
-import items.ListItem
+import app.ui.list.ListItem
 import javax.inject.Inject
 import app.recycler.ItemAdapter
 

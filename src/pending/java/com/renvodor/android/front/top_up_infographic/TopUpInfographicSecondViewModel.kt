@@ -1,7 +1,7 @@
 package com.renvodor.android.front.top_up_infographic
 
-import adapter.ListItem
-import analytics.AnalyticsFramework
+import app.ui.list.ListItem
+import app.analytics.AnalyticsFramework
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel

@@ -2,7 +2,7 @@ package com.renvodor.android.front.topup
 
 import account.AccountDetails
 import app.recycler.ItemAdapter
-import adapteritem.ListItem
+import app.ui.list.ListItem
 import app.events.PageTracker
 import android.app.Activity
 import android.content.Context

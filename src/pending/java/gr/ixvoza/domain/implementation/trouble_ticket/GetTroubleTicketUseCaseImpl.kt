@@ -14,10 +14,9 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import data.base.BaseErrorTransformer.ErrorKind
 import data.base.execute
-import data.result.DataResult
 import gr.ixvoza.network_api.model.trouble_ticket.get.request.GetTroubleTicketDXLRequest
 import gr.ixvoza.network_api.model.trouble_ticket.get.response.GetTroubleTicketDXLResponse
-import result.Result2
+import app.result2.Result2
 import troubleticket.TroubleTicketSources
 
 class GetTroubleTicketUseCaseImpl @AssistedInject constructor(
@@ -32,8 +31,8 @@ class GetTroubleTicketUseCaseImpl @AssistedInject constructor(
      * A null request and a null result from execute both become GENERAL_ERROR with an empty
      * message, so this never returns null.
      */
-    override suspend fun getDataChannel(request: TroubleTicketRequest?): DataResult<GetTroubleTicketDXLResponse> {
-        if (request == null) return DataResult.Error(AppError(ErrorKind.GENERAL_ERROR.code, ""))
+    override suspend fun getDataChannel(request: TroubleTicketRequest?): Result2<GetTroubleTicketDXLResponse> {
+        if (request == null) return Result2.Error(AppError(ErrorKind.GENERAL_ERROR.code, ""))
         // A repository is built on every call with the current authenticationMethod. The getter
         // source is used, not the create source.
         val troubleTicketUseCase = dataRepoProvider.createRepo(
@@ -41,7 +40,7 @@ class GetTroubleTicketUseCaseImpl @AssistedInject constructor(
             sourceClass = TroubleTicketSources::class.java,
         ).troubleTicketDataSourceGetter
         val apiRequest = mapper.map(request)
-        return troubleTicketUseCase.execute(apiRequest) ?: DataResult.Error(AppError(ErrorKind.GENERAL_ERROR.code, ""))
+        return troubleTicketUseCase.execute(apiRequest) ?: Result2.Error(AppError(ErrorKind.GENERAL_ERROR.code, ""))
     }
 
     /**

@@ -14,10 +14,9 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import data.base.BaseErrorTransformer.ErrorKind
 import data.base.execute
-import data.result.DataResult
 import gr.ixvoza.network_api.model.trouble_ticket.create.CreateTroubleTicketDXLResponse
 import gr.ixvoza.network_api.model.trouble_ticket.create.TroubleTicketDXLRequest
-import result.Result2
+import app.result2.Result2
 import troubleticket.TroubleTicketSources
 
 class TroubleTicketUseCaseImpl @AssistedInject constructor(
@@ -32,8 +31,8 @@ class TroubleTicketUseCaseImpl @AssistedInject constructor(
      * A null request and a null execute result both become GENERAL_ERROR with an empty message
      * instead of throwing.
      */
-    override suspend fun getDataChannel(request: TroubleTicketRequest?): DataResult<CreateTroubleTicketDXLResponse> {
-        if (request == null) return DataResult.Error(AppError(ErrorKind.GENERAL_ERROR.code, ""))
+    override suspend fun getDataChannel(request: TroubleTicketRequest?): Result2<CreateTroubleTicketDXLResponse> {
+        if (request == null) return Result2.Error(AppError(ErrorKind.GENERAL_ERROR.code, ""))
         // A fresh repository is bound to authenticationMethod on each call, using the create
         // source rather than troubleTicketDataSourceGetter.
         val troubleTicketUseCase = dataRepoProvider.createRepo(
@@ -41,7 +40,7 @@ class TroubleTicketUseCaseImpl @AssistedInject constructor(
             sourceClass = TroubleTicketSources::class.java,
         ).troubleTicketDataSource
         val apiRequest = mapper.map(request)
-        return troubleTicketUseCase.execute(apiRequest) ?: DataResult.Error(AppError(ErrorKind.GENERAL_ERROR.code, ""))
+        return troubleTicketUseCase.execute(apiRequest) ?: Result2.Error(AppError(ErrorKind.GENERAL_ERROR.code, ""))
     }
 
     override suspend fun onError(error: AppError): Result2<TicketId> = Result2.Error(error)

@@ -25,7 +25,7 @@ import flavor.FlavorUseCase
 import gr.ixvoza.domain.model.payments.BillingType
 import gr.ixvoza.mytaza.R
 import javax.inject.Inject
-import listitem.ListItem
+import app.ui.list.ListItem
 import numberformat.NumberFormatterUseCase
 import app.payment2.PaymentPreferences
 import payments.flow.PaymentFlowFactoryImpl

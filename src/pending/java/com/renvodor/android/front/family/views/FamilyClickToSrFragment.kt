@@ -51,7 +51,7 @@ import flavor.FlavorUseCase
 import geoaddress.MidaRexResponse
 import gr.ixvoza.mytaza.R
 import gr.ixvoza.network_api.model.address_book.ExternalIdentifierType
-import items.ListItem
+import app.ui.list.ListItem
 import java.util.logging.Level
 import java.util.logging.Logger
 import javax.inject.Inject

@@ -42,7 +42,7 @@ import dialogs.Dialogs
 import extensions.setHintAndColors
 import factory.ViewModelFactory
 import gr.ixvoza.mytaza.R
-import items.ListItem
+import app.ui.list.ListItem
 import language.LanguageUseCase
 import offer.validation.ListItemAdapterConfig
 import offer.validation.ListItemDiffer

@@ -17,7 +17,7 @@ import app.extensions.FontType
 import app.extensions.addChips
 import app.extensions.setFontFamily
 import app.factory.models.UiModelCustomizeUseCase
-import app.listitems.ListItem
+import app.ui.list.ListItem
 import app.logging.Logger2
 import app.offers4.FetchOffersResult
 import app.recycler.ItemAdapter

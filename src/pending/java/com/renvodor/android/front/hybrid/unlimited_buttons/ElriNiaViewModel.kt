@@ -10,7 +10,7 @@ import buttonclick.ButtonClickResponse
 import usecase.UseCaseComponent
 import app.elrinia.ElriNiaEligibilityHandler
 import kotlinx.coroutines.launch
-import result.Result2
+import app.result2.Result2
 import java.text.SimpleDateFormat
 import java.util.Locale
 

@@ -2,7 +2,7 @@ package com.renvodor.android.front.lorlatix.prepay_uploading
 
 import app.account2.UserAccount
 import app.addressbook.GeographicFieldFetcher
-import analytics.AnalyticsFramework
+import app.analytics.AnalyticsFramework
 import android.graphics.Bitmap
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData

@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import loyalty.ui.LoyaltyPreferences
 import app.rating.AppRater
 import request.ReceiptsSubmitData
-import result.Result2
+import app.result2.Result2
 import app.session.SessionStorage
 import app.auth.ProfileVerifyUseCase
 

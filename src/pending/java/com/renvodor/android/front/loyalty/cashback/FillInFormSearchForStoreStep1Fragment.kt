@@ -41,7 +41,7 @@ import parcelable.VfStoreParcelable
 import app.cashback.CashbackReceiptMapper
 import app.checkout.request.RetailersRequest
 import app.payments.response.RetailersResponse
-import result.Result2
+import app.result2.Result2
 import app.session.SessionStorage
 import app.ui.stores.RetailerSpinnerAdapter
 import app.ui.stores.StoreListAdapter

@@ -44,7 +44,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.lifecycleScope
 
-import result.Result
+import app.result2.Result2
 
 import app.auth.DeviceIdVerifyUseCase
 import app.auth.CliVerifyUseCase
@@ -84,7 +84,7 @@ import app.extensions.isEmptyOrNullValue
 import app.extensions.isLocationEnabled
 import app.extensions.isNetworkAvailableNullable
 import app.ui.ResourceProvider
-import k80.LanguageUseCase
+import language.LanguageUseCase
 import j80.NumberFormatterUseCase
 import loyalty.ui.LoyaltyPreferences
 import loyalty.ui.LoyaltyPreferences.LoyaltyTab
@@ -241,7 +241,7 @@ class LoyaltyCashbackFragment :
             )
 
         when (val result = checkoutPayableUseCase.verifyCli(dataCheckoutsPayable, lifecycleScope)) {
-            is Result.Success -> {
+            is Result2.Success -> {
                 val userResponse = result.data
                 hideLoadingDialog()
 
@@ -268,7 +268,7 @@ class LoyaltyCashbackFragment :
                 }
             }
 
-            is Result.Error -> {
+            is Result2.Error -> {
                 val errorCode = result.error.getError()
 
                 if (
@@ -651,7 +651,7 @@ class LoyaltyCashbackFragment :
 
     private suspend fun callCashbackUserApi() {
         when (val result = cashBackUserUseCase.verifyDevice(LoyaltyPreferences.baseUrl, lifecycleScope)) {
-            is Result.Success -> {
+            is Result2.Success -> {
                 val userResponse = result.data
                 val responseSupportCode = userResponse.getUserId() ?: 0
                 supportCode = if (responseSupportCode > 0) userResponse.getUserId().toString() + "" else ""
@@ -664,7 +664,7 @@ class LoyaltyCashbackFragment :
                 bindCashbackData(maxRedeemAmount, userRemainingAmount, supportCode)
             }
 
-            is Result.Error -> {
+            is Result2.Error -> {
                 val errorCode = result.error.getError()
 
                 if (

@@ -34,8 +34,8 @@ import app.ui.binding2.GetCodeFragmentBinding
 import app.billing6.LoyaltyManager
 import loyalty.ui.LoyaltyPreferences
 import app.rating.AppRater
-import tracking.AnalyticsFramework
-import usecase.LanguageUseCase
+import app.analytics.AnalyticsFramework
+import language.LanguageUseCase
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 

@@ -47,7 +47,7 @@ import loyalty.ui.LoyaltyPreferences
 import loyalty.ui.SpacingItemDecoration
 import analytics.LoyaltyOffersAnalytics
 import app.billing6.LoyaltyManager
-import tracking.AnalyticsFramework
+import app.analytics.AnalyticsFramework
 import java.lang.ref.WeakReference
 import java.util.Timer
 import javax.inject.Inject

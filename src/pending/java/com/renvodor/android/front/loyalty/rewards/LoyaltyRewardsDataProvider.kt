@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.rewards.callbacks.RewardsResultCallback
 import app.airship.Helpers
-import result.Result2
+import app.result2.Result2
 
 /**
  * The scope runs on the main thread, so the coroutine started in handleTotalEarnings begins there.

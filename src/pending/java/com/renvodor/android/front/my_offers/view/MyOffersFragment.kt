@@ -14,7 +14,7 @@ import app.di.FragmentModule
 import app.dialogs2.Dialogs2
 import gr.ixvoza.mytaza.R
 import javax.inject.Inject
-import listitems.ListItem
+import app.ui.list.ListItem
 import app.logging.Logger2
 import app.myoffers5.MyOffersViewModel
 import navigation.NavigationTarget

@@ -55,7 +55,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import auth3.BaseAuthentication
-import result.Result2
+import app.result2.Result2
 
 class DirectDebitAddCardFragment :
     BaseFragment(),

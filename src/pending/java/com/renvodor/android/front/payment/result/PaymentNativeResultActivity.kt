@@ -25,7 +25,7 @@ import app.di4.ActivityInjector
 import app.di.factories2.ViewModelFactory2
 import gr.ixvoza.domain.model.cms.topup_gifts.response.TopUpPromotionBundleItem
 import gr.ixvoza.mytaza.R
-import items.ListItem
+import app.ui.list.ListItem
 import javax.inject.Inject
 import app.navigation.NavigationImpl
 import app.analytics2.BaseOffer

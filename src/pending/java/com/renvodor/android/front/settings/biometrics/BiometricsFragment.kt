@@ -23,7 +23,7 @@ import javax.inject.Inject
 import app.logging.Logger2
 import app.di.FragmentModule
 import app.airship.AppPreferences
-import tracking.AnalyticsFramework
+import app.analytics.AnalyticsFramework
 
 class BiometricsFragment : BaseViewBindingFragment<BiometricsBinding>(BiometricsBinding::inflate) {
 

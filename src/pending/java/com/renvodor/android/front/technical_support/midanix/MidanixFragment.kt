@@ -17,7 +17,7 @@ import factory.ViewModelFactory
 import feed.adapter.FeedItemTypeResolver
 import feed.adapter.FeedViewHolderFactory
 import gr.ixvoza.mytaza.R
-import items.ListItem
+import app.ui.list.ListItem
 import app.navigation.NavigationImpl
 import app.quickaction.QuickActionDialogBuilder
 import app.quickaction.QuickActionListener

@@ -2,7 +2,7 @@ package com.renvodor.android.front.technical_support.midanix
 
 import app.journey.ActivationResponse
 import app.journey.PostMidanixRequest
-import adapter.ListItem
+import app.ui.list.ListItem
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -30,7 +30,7 @@ import app.interaction.PatchMidanixRequest
 import app.interaction.PatchMidanixResponse
 import app.account2.UserAccountManager
 import app.ui.ResourceProvider
-import result.Result2
+import app.result2.Result2
 import usecase.UseCaseComponent
 import util.quoteString
 

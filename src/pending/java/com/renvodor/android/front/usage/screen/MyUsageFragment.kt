@@ -20,7 +20,7 @@ import extensions.loadProfileImage
 import app.di.factories2.ViewModelFactory2
 import gr.ixvoza.mytaza.R
 import app.injection.BaseActivity
-import items.ListItem
+import app.ui.list.ListItem
 import java.util.Locale
 import javax.inject.Inject
 import app.navigation.NavigationImpl

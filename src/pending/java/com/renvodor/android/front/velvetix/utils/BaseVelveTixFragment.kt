@@ -28,7 +28,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.velvetix.location.LocationSearchState
 import app.velvetix.location.VelveTixLocationRepositoryImpl
-import tracking.AnalyticsFramework
+import app.analytics.AnalyticsFramework
 
 /**
  * Subclasses supply their dependencies and view model binding. While the fragment is resumed, this

@@ -1,6 +1,6 @@
 package app.ui.input
 
-import listing.ListItem
+import app.ui.list.ListItem
 
 /**
  * @param onButtonClicked called when the button is clicked with the string currently in the text entry box

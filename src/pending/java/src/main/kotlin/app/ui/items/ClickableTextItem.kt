@@ -1,6 +1,6 @@
 package app.ui.items
 
-import listing.ListItem
+import app.ui.list.ListItem
 
 /**
  * @param onTextClicked lambda to fire when the item's text is clicked.

@@ -1,6 +1,6 @@
 package app.ui.items
 
-import listing.ListItem
+import app.ui.list.ListItem
 
 /**
  * List row that shows only the given title text, with no click handling.

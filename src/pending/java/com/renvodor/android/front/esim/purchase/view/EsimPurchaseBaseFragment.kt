@@ -16,7 +16,7 @@ import app.account2.UserAccountManager
 import app.ui.ResourceProvider
 import payment2.ResultNavigator
 import app.inject.model.ModelHolder
-import tracking.AnalyticsFramework
+import app.analytics.AnalyticsFramework
 
 open class EsimPurchaseBaseFragment : EsimBaseFragment() {
     @Inject protected lateinit var androidResourceRepository: ResourceProvider

@@ -1,7 +1,7 @@
 package com.renvodor.android.front.esim.purchase.view;
 
 import account.AccountDetails;
-import analytics.AnalyticsFramework;
+import app.analytics.AnalyticsFramework;
 import app.user.ConsumerCheckImpl;
 import formatting.NumberFormatterUseCase;
 import app.logging.Logger2;

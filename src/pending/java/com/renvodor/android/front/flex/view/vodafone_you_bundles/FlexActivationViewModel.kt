@@ -2,7 +2,7 @@ package com.renvodor.android.front.flex.view.vodafone_you_bundles
 
 import app.account2.UserAccountManager
 import app.datasource4.ActivateAddonResponse
-import analytics.AnalyticsFramework
+import app.analytics.AnalyticsFramework
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -20,7 +20,7 @@ import app.bundles5.BundleMessageFormatter
 import app.bundles.domain.BundlesActivationDomainRequest
 import app.bundles.domain.ProductOrderDomainItem
 import app.ui.ResourceProvider
-import result.Result2
+import app.result2.Result2
 import app.analytics4.TransactionAnalyticsEvents
 import usecases.UseCaseComponent
 

@@ -41,7 +41,7 @@ import loyalty.ui.LoyaltyPreferences
 import parcelable.ReceiptParcelable
 import request.WebstorePostData
 import app.payments.response.WebStoresResponse
-import result.Result2
+import app.result2.Result2
 
 class SampleReceiptFragment : BaseViewBindingFragment<FragmentSampleReceiptsBinding>(FragmentSampleReceiptsBinding::inflate), VFOnBackPressedInterface {
 

@@ -28,7 +28,7 @@ import com.lorrania.foundation.ui.quickaction.QuickActionBackgroundType
 import com.lorrania.foundation.ui.quickaction.QuickActionDialog
 import com.lorrania.foundation.ui.quickaction.QuickActionViewInterface
 import app.recycler.ItemAdapter
-import eg0.ListItem
+import app.ui.list.ListItem
 import amount.validation.UserAmountValidator
 import app.extensions.fromHtml2
 import app.extensions.isPositiveDecimal

@@ -55,7 +55,7 @@ import offermodel.OfferType
 import app.retention.offers2.NotificationScheduler
 import sam.SamUseCase
 import app.recycler.ItemAdapter
-import listitems.ListItem
+import app.ui.list.ListItem
 import extensions.fromHtml
 import app.airship.AppPreferences
 import account.AccountDetails

@@ -1,6 +1,6 @@
 package com.renvodor.android.front.retention.mobile.ui
 
-import analytics.AnalyticsFramework
+import app.analytics.AnalyticsFramework
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel

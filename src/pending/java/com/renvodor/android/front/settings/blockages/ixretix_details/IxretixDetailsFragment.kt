@@ -13,7 +13,7 @@ import com.renvodor.android.front.base.BaseViewBindingFragment
 import com.renvodor.android.front.settings.blockages.ixretix_subcategories.BarringSubcategoriesActivity
 import app.di.FragmentModule
 import factories.ViewModelFactory
-import items.ListItem
+import app.ui.list.ListItem
 import javax.inject.Inject
 import app.navigation.NavigationImpl
 import viewholders.ViewHolderFactory

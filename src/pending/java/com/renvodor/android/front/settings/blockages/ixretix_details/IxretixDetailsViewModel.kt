@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import app.barring2.BarringType
 import app.camera4.SingleLiveEvent
 import gr.ixvoza.mytaza.R
-import items.ListItem
+import app.ui.list.ListItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob

@@ -17,7 +17,7 @@ import app.di.FragmentModule
 import app.dialogs2.Dialogs2
 import factory.ViewModelFactory
 import gr.ixvoza.mytaza.R
-import items.ListItem
+import app.ui.list.ListItem
 import javax.inject.Inject
 import app.navigation.NavigationImpl
 import app.recycler.ItemAdapter

@@ -22,10 +22,10 @@ import gr.ixvoza.mytaza.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import list.ListItem
+import app.ui.list.ListItem
 import product.AssetType
 import app.ui.ResourceProvider
-import result.Result2
+import app.result2.Result2
 
 /**
  * Builds the barring rows for one category (roaming, or calls, SMS and data) from a status

@@ -23,7 +23,7 @@ import app.di.FragmentModule
 import app.di.factories2.ViewModelFactory2
 import feed.adapter.FeedItemTypeResolver
 import feed.adapter.FeedViewHolderFactory
-import listing.ListItem
+import app.ui.list.ListItem
 import javax.inject.Inject
 
 class MidanixIntroFragment : BaseViewBindingFragment<MidanixIntroFragmentBinding>(MidanixIntroFragmentBinding::inflate) {

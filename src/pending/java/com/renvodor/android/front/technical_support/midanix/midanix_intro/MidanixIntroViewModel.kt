@@ -9,7 +9,7 @@ import chat.items.ActionButtonItem
 import chat.items.TitleSubtitleItem
 import chat.items.ToolbarTitleItem
 import chat.items.UnavailableItem
-import listing.ListItem
+import app.ui.list.ListItem
 import app.airship.VfPreferencesWrapper
 import app.ui.ResourceProvider
 

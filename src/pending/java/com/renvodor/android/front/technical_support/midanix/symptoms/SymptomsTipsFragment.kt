@@ -12,7 +12,7 @@ import app.recycler.ItemAdapter
 import databinding.SymptomsTipsFragmentBinding
 import com.renvodor.android.front.InjectorActivity
 import com.renvodor.android.front.base.BaseViewBindingFragment
-import list.ListItem
+import app.ui.list.ListItem
 import feed.adapter.FeedItemTypeResolver
 import feed.adapter.FeedViewHolderFactory
 import javax.inject.Inject

@@ -8,7 +8,7 @@ import app.ui.ResourceProvider
 import gr.ixvoza.mytaza.R
 import chat.items.BodyButtonItem
 import chat.items.ToolbarTitleItem
-import list.ListItem
+import app.ui.list.ListItem
 
 class SymptomsTipsViewModel(private val resourceRepository: ResourceProvider) : ViewModel() {
 

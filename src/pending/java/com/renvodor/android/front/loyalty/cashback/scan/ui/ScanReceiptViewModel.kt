@@ -34,7 +34,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import loyalty.ui.LoyaltyPreferences
-import result.Result2
+import app.result2.Result2
 import util.isNullOrEmpty
 
 class ScanReceiptViewModel constructor(

@@ -3,7 +3,7 @@ package com.renvodor.android.front.pega_offers.offer.pre_to_kart.view
 import account.AccountDetails
 import activation2.ErrorDecorator
 import activation2.StatusMessageMapper
-import analytics.AnalyticsFramework
+import app.analytics.AnalyticsFramework
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -20,7 +20,7 @@ import app.offer3.MvaOffer
 import offers.usecase.OffersRequest
 import offers.usecase.OffersResponse
 import offers.usecase.OffersUseCase
-import result.Result2
+import app.result2.Result2
 import stringresources.StringProvider
 import text.StringHelper
 import timer.Clock

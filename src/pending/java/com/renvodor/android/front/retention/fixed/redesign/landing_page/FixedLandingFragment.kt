@@ -29,7 +29,7 @@ import com.renvodor.android.front.retention.fixed.redesign.BaseSolnoRixFragment
 import events.ActionEvent
 import gr.ixvoza.mytaza.R
 import javax.inject.Inject
-import listitems.ListItem
+import app.ui.list.ListItem
 import offers.OffersStore
 import rawjson.JsonFromRawUseCase
 import retention.fixed2.SolnoRixOffer

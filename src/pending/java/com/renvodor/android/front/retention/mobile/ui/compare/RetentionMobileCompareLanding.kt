@@ -19,7 +19,7 @@ import com.lorrania.foundation.ui.quickaction.QuickActionBackgroundType
 import com.lorrania.foundation.ui.quickaction.QuickActionDialog
 import com.lorrania.foundation.ui.quickaction.QuickActionViewInterface
 import app.recycler.ItemAdapter
-import eg0.ListItem
+import app.ui.list.ListItem
 import app.extensions.setFontFamily
 import gr.ixvoza.mytaza.R
 import h20.FamilyValidation

@@ -17,7 +17,7 @@ import app.di.FragmentModule
 import app.dialogs2.Dialogs2
 import app.di.factories2.ViewModelFactory2
 import gr.ixvoza.mytaza.R
-import listitem.ListItem
+import app.ui.list.ListItem
 import app.psms.ui.PsmsViewModel
 import ui.adapter2.ItemViewTypeResolver
 import psmsadapter.ViewHolderFactory

@@ -6,6 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import com.squareup.moshi.internal.Util
+
 /**
  * Reads and writes MultiRowFixed as one JSON object with the 17 keys listed in options.
  */

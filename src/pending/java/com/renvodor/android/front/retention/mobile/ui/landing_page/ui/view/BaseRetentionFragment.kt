@@ -50,7 +50,7 @@ import retention.family.RetentionFamilyDetails
 import retention.landing.view.BaseRetentionViewModel
 import clicktocall.RetentionClickToCallComponent
 import usecase.JsonFromRawUseCase
-import items.ListItem
+import app.ui.list.ListItem
 import actions.ActionEvent
 import app.airship.AppPreferences
 import javax.inject.Inject
