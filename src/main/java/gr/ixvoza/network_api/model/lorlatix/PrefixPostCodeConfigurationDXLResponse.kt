@@ -42,10 +42,10 @@ data class PrefixPostCodeConfigurationDXLResponse(
     data class Mapping(
 
         @Json(name = "pre")
-        val pre: String? = null,
+        val prefix: String? = null,
 
         @Json(name = "pc")
-        val pc: String? = null,
+        val postCode: String? = null,
 
         )
 }

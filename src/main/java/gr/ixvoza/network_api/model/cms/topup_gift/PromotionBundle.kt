@@ -6,9 +6,9 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class PromotionBundle(
     @Json(name = "low")
-    val low: Int?,
+    val minBalance: Int?,
     @Json(name = "top")
-    val top: Int?,
+    val maxBalance: Int?,
     @Json(name = "bundles")
     val bundles: List<String>?
 )

@@ -11,5 +11,5 @@ class GetWifiSettingsDXLResponse : ApiResponseBase() {
      * Null until the response contains this key, so callers must check it before use.
      */
     @Json(name = "getCpeInfoByUidResult")
-    var getCpeInfoByUidResult: GetCpeInfoByUidResult? = null
+    var cpeInfoResult: GetCpeInfoByUidResult? = null
 }

@@ -40,7 +40,7 @@ data class TroubleTicketDXLRequest(
    @JsonClass(generateAdapter = true)
    data class RelatedParty(
        @Json(name = "name") val name: String? = null,
-       @Json(name = "role") val id: String? = null
+       @Json(name = "role") val role: String? = null
    )
    @JsonClass(generateAdapter = true)
    data class Channel(@Json(name = "name") val name: String? = null)
@@ -49,5 +49,5 @@ data class TroubleTicketDXLRequest(
     * The property name is read and written under the JSON key "text".
     */
    @JsonClass(generateAdapter = true)
-   data class Note(@Json(name = "text") val name: String? = null)
+   data class Note(@Json(name = "text") val text: String? = null)
 }

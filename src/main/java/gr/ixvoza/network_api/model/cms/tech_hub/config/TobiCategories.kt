@@ -10,5 +10,5 @@ import com.squareup.moshi.JsonClass
 data class TobiCategories(
 
     @Json(name = "items")
-    val items: List<TobiCategory>?
+    val items: List<TobiCategory?>?
 )

@@ -54,7 +54,7 @@ class DataJsonAdapter(moshi: Moshi) : JsonAdapter<Data>() {
             return Data(mvaCities = mvaCities)
         } else {
             // Missing properties fall back to their defaults through the synthetic constructor
-            val constructor = this.constructorRef ?: Data::class.java.getDeclaredConstructor(MvaCities::class.java, Int::class.javaPrimitiveType, Util.marker).also { this.constructorRef = it }
+            val constructor = this.constructorRef ?: Data::class.java.getDeclaredConstructor(MvaCities::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // Set bits in mask0 tell the synthetic constructor which arguments to replace with
             // defaults. The trailing null fills the marker slot.
             val instance = constructor.newInstance(mvaCities, mask0, null) as Data

@@ -56,7 +56,7 @@ class ItemJsonAdapter(moshi: Moshi) : JsonAdapter<Item>() {
             Item(county = county, regionName = regionName)
         } else {
             // Missing properties fall back to their defaults through the synthetic constructor
-            val constructor = this.constructorRef ?: Item::class.java.getDeclaredConstructor(String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.marker).also { this.constructorRef = it }
+            val constructor = this.constructorRef ?: Item::class.java.getDeclaredConstructor(String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // For example, if only "county" was read, mask0 is -2. Bit 1 stays set, so regionName
             // gets its default "".
             val instance = constructor.newInstance(county, regionName, mask0, null) as Item

@@ -116,9 +116,7 @@ class CreateTroubleTicketDXLRequestJsonAdapter(
     }
 
     /**
-     * Keys are written in the same order as options. The list properties have plural Kotlin names
-     * (relatedParties, relatedEntities, ticketRelationships, notes) but are written under the
-     * singular JSON keys that fromJson expects.
+     * Keys are written in the same order as options, under the JSON keys that fromJson expects.
      */
     override fun toJson(writer: JsonWriter, value_: CreateTroubleTicketDXLRequest?) {
         if (value_ == null) {
@@ -138,15 +136,15 @@ class CreateTroubleTicketDXLRequestJsonAdapter(
         writer.name("priority")
         stringAdapter.toJson(writer, value_.priority)
         writer.name("relatedParty")
-        listOfRelatedPartyAdapter.toJson(writer, value_.relatedParties)
+        listOfRelatedPartyAdapter.toJson(writer, value_.relatedParty)
         writer.name("relatedEntity")
-        listOfRelatedEntityAdapter.toJson(writer, value_.relatedEntities)
+        listOfRelatedEntityAdapter.toJson(writer, value_.relatedEntity)
         writer.name("channel")
         nullableChannelAdapter.toJson(writer, value_.channel)
         writer.name("ticketRelationship")
-        listOfTicketRelationshipAdapter.toJson(writer, value_.ticketRelationships)
+        listOfTicketRelationshipAdapter.toJson(writer, value_.ticketRelationship)
         writer.name("note")
-        listOfNoteAdapter.toJson(writer, value_.notes)
+        listOfNoteAdapter.toJson(writer, value_.note)
         writer.endObject()
     }
 

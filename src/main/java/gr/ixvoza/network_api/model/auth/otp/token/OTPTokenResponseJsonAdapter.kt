@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import e21.UserInfo
+import gr.ixvoza.network_api.model.authX.info.UserInfo
 
 /**
  * Every field is optional, so an empty object yields an instance with all fields null.

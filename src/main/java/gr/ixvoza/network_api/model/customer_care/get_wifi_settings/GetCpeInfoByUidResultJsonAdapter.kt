@@ -84,76 +84,76 @@ class GetCpeInfoByUidResultJsonAdapter(
           cid = stringAdapter.fromJson(reader)
           // If a key appears twice, the later value replaces the earlier one. The bit is already
           // cleared.
-          mask0 = mask0 and 0x_ffff_fffe.toInt()
+          mask0 = mask0 and 0xfffffffe.toInt()
         }
         1 -> {
           cpeid = stringAdapter.fromJson(reader)
-          mask0 = mask0 and 0x_ffff_fffd.toInt()
+          mask0 = mask0 and 0xfffffffd.toInt()
         }
         2 -> {
           errorDescr = anyAdapter.fromJson(reader)
-          mask0 = mask0 and 0x_ffff_fffb.toInt()
+          mask0 = mask0 and 0xfffffffb.toInt()
         }
         3 -> {
           errorMsg = anyAdapter.fromJson(reader)
-          mask0 = mask0 and 0x_ffff_fff7.toInt()
+          mask0 = mask0 and 0xfffffff7.toInt()
         }
         4 -> {
           firmwareName = stringAdapter.fromJson(reader)
-          mask0 = mask0 and 0x_ffff_ffef.toInt()
+          mask0 = mask0 and 0xffffffef.toInt()
         }
         5 -> {
           hardwareVersion = stringAdapter.fromJson(reader)
-          mask0 = mask0 and 0x_ffff_ffdf.toInt()
+          mask0 = mask0 and 0xffffffdf.toInt()
         }
         6 -> {
           ip = stringAdapter.fromJson(reader)
-          mask0 = mask0 and 0x_ffff_ffbf.toInt()
+          mask0 = mask0 and 0xffffffbf.toInt()
         }
         7 -> {
           lastUpdate = stringAdapter.fromJson(reader)
-          mask0 = mask0 and 0x_ffff_ff7f.toInt()
+          mask0 = mask0 and 0xffffff7f.toInt()
         }
         8 -> {
           mac = stringAdapter.fromJson(reader)
-          mask0 = mask0 and 0x_ffff_feff.toInt()
+          mask0 = mask0 and 0xfffffeff.toInt()
         }
         9 -> {
           manufacturer = stringAdapter.fromJson(reader)
-          mask0 = mask0 and 0x_ffff_fdff.toInt()
+          mask0 = mask0 and 0xfffffdff.toInt()
         }
         10 -> {
           modelName = anyAdapter.fromJson(reader)
-          mask0 = mask0 and 0x_ffff_fbff.toInt()
+          mask0 = mask0 and 0xfffffbff.toInt()
         }
         11 -> {
           productClass = stringAdapter.fromJson(reader)
-          mask0 = mask0 and 0x_ffff_f7ff.toInt()
+          mask0 = mask0 and 0xfffff7ff.toInt()
         }
         12 -> {
           roles = stringAdapter.fromJson(reader)
-          mask0 = mask0 and 0x_ffff_efff.toInt()
+          mask0 = mask0 and 0xffffefff.toInt()
         }
         13 -> {
           softwareStatus = stringAdapter.fromJson(reader)
-          mask0 = mask0 and 0x_ffff_dfff.toInt()
+          mask0 = mask0 and 0xffffdfff.toInt()
         }
         14 -> {
           softwareVersion = stringAdapter.fromJson(reader)
-          mask0 = mask0 and 0x_ffff_bfff.toInt()
+          mask0 = mask0 and 0xffffbfff.toInt()
         }
         15 -> {
           state = stringAdapter.fromJson(reader)
-          mask0 = mask0 and 0x_ffff_7fff.toInt()
+          mask0 = mask0 and 0xffff7fff.toInt()
         }
         16 -> {
           successFlag = booleanAdapter.fromJson(reader)
           // Field 16 clears bit 16 (1 shl 16 = 0x10000).
-          mask0 = mask0 and 0x_fffe_ffff.toInt()
+          mask0 = mask0 and 0xfffeffff.toInt()
         }
         17 -> {
           wlanResults = wlanResultsAdapter.fromJson(reader)
-          mask0 = mask0 and 0x_fffd_ffff.toInt()
+          mask0 = mask0 and 0xfffdffff.toInt()
         }
         -1 -> {
           // Unknown name, skip it.

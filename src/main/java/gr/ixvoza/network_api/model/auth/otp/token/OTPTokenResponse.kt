@@ -2,7 +2,7 @@ package gr.ixvoza.network_api.model.auth.otp.token
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import e21.UserInfo
+import gr.ixvoza.network_api.model.authX.info.UserInfo
 import base.ApiResponseBase
 
 /**

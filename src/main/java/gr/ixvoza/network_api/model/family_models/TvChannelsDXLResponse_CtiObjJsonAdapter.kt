@@ -63,7 +63,7 @@ class TvChannelsDXLResponse_CtiObjJsonAdapter(
       obj.campaignName = campaignName
     } 
     if (flags_4 and 0x4 != 0) {
-      obj.cti_name = cti_name
+      obj.ctiName = cti_name
     } 
     if (flags_4 and 0x8 != 0) {
       obj.number = number
@@ -82,7 +82,7 @@ class TvChannelsDXLResponse_CtiObjJsonAdapter(
     writer.name("campaignName")
     stringAdapter.toJson(writer, instance.campaignName)
     writer.name("cti_name")
-    stringAdapter.toJson(writer, instance.cti_name)
+    stringAdapter.toJson(writer, instance.ctiName)
     writer.name("number")
     stringAdapter.toJson(writer, instance.number)
     writer.endObject()

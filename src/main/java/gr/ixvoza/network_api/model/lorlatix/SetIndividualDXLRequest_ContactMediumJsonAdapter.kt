@@ -64,8 +64,8 @@ class SetIndividualDXLRequest_ContactMediumJsonAdapter(
     }
     val localConstructor: Constructor<ContactMedium> = this.constructorRef ?:
         ContactMedium::class.java.getDeclaredConstructor(String::class.java,
-        Characteristic::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-        { this.constructorRef = it }
+        Characteristic::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+        this.constructorRef = it }
     return localConstructor.newInstance(
         mediumType,
         characteristic,

@@ -75,7 +75,7 @@ internal class RelatedEntityJsonAdapter(moshi: Moshi) : JsonAdapter<RelatedEntit
         String::class.java,
         String::class.java,
         Int::class.javaPrimitiveType,
-            Util.defaultConstructorMarker
+            Util.DEFAULT_CONSTRUCTOR_MARKER
       ).also { this.constructorRef = it }
     return localConstructor.newInstance(
       name,

@@ -11,7 +11,7 @@ class GdprUserDXLPreferencesJsonAdapter(
     moshi: Moshi
 ): JsonAdapter<GdprUserDXLPreferences>() {
     private val options: JsonReader.Options = JsonReader.Options.of("name", "privacyUsagePurpose", "value")
-    private val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, emptySet(), "name")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "name")
 
     @Volatile
     private var constructorRef: Constructor<GdprUserDXLPreferences>? = null

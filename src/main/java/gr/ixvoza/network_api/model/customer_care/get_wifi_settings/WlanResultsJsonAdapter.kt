@@ -191,7 +191,7 @@ class WlanResultsJsonAdapter(
 					String::class.java,
 					String::class.java,
 					Int::class.javaPrimitiveType,
-					Util.marker,
+					Util.DEFAULT_CONSTRUCTOR_MARKER,
 			).also { this.constructorRef = it }
 
 			// For example, a payload with only ssID and channel clears bits 6 and 2, so the other

@@ -9,7 +9,7 @@ import gr.ixvoza.domain.model.cms.initial_config.response.InterstitialIcon
 
 /**
  * Both defaults are non-null but apply only when a key is absent, because an explicit JSON null
- * still gives null. The interstitial default holds empty strings and initialPopupCountryId 24.
+ * still gives null. The interstitial default holds empty strings and a 24-hour interstitialTimeout.
  */
 @JsonClass(generateAdapter = true)
 data class OffersConfig(
@@ -18,31 +18,24 @@ data class OffersConfig(
      */
     @Json(name = "myOffers")
     val interstitialConfiguration: InterstitialConfiguration? = InterstitialConfiguration(
-        initialPopupCountryId = 24,
-        offerUrl = "",
-        title = "",
-            message = "",
-
-        icon = InterstitialIcon(
-            height = "",
+        interstitialTimeout = 24,
+        interstitialTitle = "",
+        interstitialDescription = "",
+        interstitialButton = "",
+        interstitialIcon = InterstitialIcon(
+            contentType = "",
+            url = "",
             width = "",
-            iconUrl = "",
-            clickUrl = ""
+            height = ""
         ),
-
-        background = InterstitialBackground(
-              height =  "",
-              width =  "",
-              imageUrl =  "",
-              clickUrl =  ""
+        interstitialBackground = InterstitialBackground(
+            contentType = "",
+            url = "",
+            width = "",
+            height = ""
         ),
-
-        legal =  ""
-
+        interstitialAppearance = ""
     ),
-    /**
-     * The [PriveNix] configuration.
-     */
     @Json(name = "priveNix")
     val priveNix: PriveNix? = PriveNix(false)
 )

@@ -17,7 +17,7 @@ class UpdateGdprDXLResponseJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("agreedByParty", "href", "id", "partyRennoVoCharValue",
         "partyRennoVoType", "status")
     private val agreedByPartyAdapter: JsonAdapter<UpdateGdprResponseAgreedByParty>
-    private val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, emptySet(), "href")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "href")
     private val gdprUserPreferencesAdapter: JsonAdapter<List<GdprUserDXLPreferences>>
     private val partyRennoVoTypeAdapter: JsonAdapter<UpdateGdprResponsePartyRennoVoType>
 
@@ -27,13 +27,13 @@ class UpdateGdprDXLResponseJsonAdapter(
     init {
         // type is reused: first for the parameterized List of GdprUserDXLPreferences, then for the
         // profile type class.
-        var type = Types.j(List::class.java, GdprUserDXLPreferences::class.java)
-        this.agreedByPartyAdapter = moshi.f(UpdateGdprResponseAgreedByParty::class.java, emptySet(), "agreedByParty")
+        var type: java.lang.reflect.Type = Types.newParameterizedType(List::class.java, GdprUserDXLPreferences::class.java)
+        this.agreedByPartyAdapter = moshi.adapter(UpdateGdprResponseAgreedByParty::class.java, emptySet(), "agreedByParty")
         // The property name gdprUserPreferences differs from its JSON key,
         // partyRennoVoCharValue.
-        this.gdprUserPreferencesAdapter = moshi.f(type, emptySet(), "gdprUserPreferences")
+        this.gdprUserPreferencesAdapter = moshi.adapter(type, emptySet(), "gdprUserPreferences")
         type = UpdateGdprResponsePartyRennoVoType::class.java
-        this.partyRennoVoTypeAdapter = moshi.f(type, emptySet(), "partyRennoVoType")
+        this.partyRennoVoTypeAdapter = moshi.adapter(type, emptySet(), "partyRennoVoType")
     }
 
     override fun fromJson(reader: JsonReader): UpdateGdprDXLResponse? {

@@ -56,8 +56,7 @@ class TroubleTicketDXLRequest_RelatedPartyJsonAdapter(
             // constructor applies that default. The marker argument is passed as null.
             val localConstructor: Constructor<TroubleTicketDXLRequest.RelatedParty> = constructorRef
                 ?: TroubleTicketDXLRequest.RelatedParty::class.java.getDeclaredConstructor(String::class.java,
-                    String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-                {
+                    String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                     constructorRef = it
                 }
             localConstructor.newInstance(

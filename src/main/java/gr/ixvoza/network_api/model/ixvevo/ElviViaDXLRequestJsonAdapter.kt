@@ -137,7 +137,7 @@ internal class ElviViaDXLRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ElviViaD
         String::class.java,
         String::class.java,
         Int::class.javaPrimitiveType,
-            Util.defaultConstructorMarker
+            Util.DEFAULT_CONSTRUCTOR_MARKER
       ).also { this.constructorRef = it }
     return localConstructor.newInstance(
       description ?: throw Util.missingProperty("description", "description", reader),

@@ -1,0 +1,10 @@
+package gr.ixvoza.network_api.model.topup_history
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class RelatedParty(
+        @Json(name = "id") val id: String? = null,
+        @Json(name = "role") val role: String? = null
+)
