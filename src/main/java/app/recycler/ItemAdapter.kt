@@ -4,8 +4,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.list.BaseViewHolder2
 import app.ui.list.ListItem
-import listitems.SelectableListItem
-import listitems.SelectableViewHolder
+import app.ui.list.SelectableListItem
+import app.ui.list.SelectableViewHolder
 
 class ItemAdapter<T : ListItem>(
     private val viewHolderFactory: ViewHolderFactory<T>,
