@@ -18,6 +18,8 @@ import org.w3c.dom.*;
  * into GEN_DIR, and the
  * resource package APK that Robolectric loads (TEST_CONFIG: its test_config.properties). Each AAR package gets an
  * R.java holding the symbols of its own R.txt, with the final numbers (as the Android Gradle plugin does).
+ * RES/values/public.xml pins the numbers the code holds; aapt gets the pins whose resources are defined (the others
+ * are listed in GEN_DIR-txt/unpinned.txt until a part adds the resource).
  * aapt 1 predates a few forms the AARs use: it reads a copy of each (AAR_RES/NAME/res-aapt1, made once) in its forms:
  * {@code <id name>} and a fraction's {@code <dimen>} to {@code <item type>}, {@code <macro>} references replaced by their value, a styleable's
  * repeated attr kept once, qualifiers for API levels past the framework's dropped, {@code @id/} in layouts as {@code @+id/}, and android: attributes or values newer than FRAMEWORK_APK dropped.
@@ -87,6 +89,17 @@ public class AndroidResources {
         List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
                 "-M", manifest.toString(), "-I", frameworkApk, "-J", rtxt.toString(), "--output-text-symbols", rtxt.toString(),
                 "-F", apk.toString()));
+        Path pub = res.resolve("values/public.xml");
+        if (Files.exists(pub)) { // the pins whose resources are defined, in a dir of their own ahead of res
+            List<Path> dirs = new ArrayList<>(List.of(res));
+            for (Path d : aars) dirs.add(d.resolve("res-aapt1"));
+            Path pins = gen.resolveSibling("aapt-public");
+            List<String> left = pins(pub, dirs, pins.resolve("values/pins.xml"));
+            Files.write(rtxt.resolve("unpinned.txt"), left);
+            if (!left.isEmpty())
+                System.out.println("AndroidResources: " + left.size() + " pins in public.xml name resources not defined yet (" + rtxt.resolve("unpinned.txt") + ")");
+            cmd.addAll(List.of("-S", pins.toString(), "--ignore-assets", "!public.xml:!.svn:!.git:.*:!*~"));
+        }
         if (Files.isDirectory(res)) { cmd.add("-S"); cmd.add(res.toString()); }
         for (Path d : aars) { cmd.add("-S"); cmd.add(d.resolve("res-aapt1").toString()); }
         Path assets = res.resolveSibling("assets");
@@ -99,6 +112,7 @@ public class AndroidResources {
                 if (!line.startsWith("nothing matches overlay file")) System.out.println(line); // AARs' watch/tv variants
         }
         if (aapt.waitFor() != 0) throw new IOException("aapt failed");
+        if (swapType != 0) swapTypes(apk, rtxt.resolve("R.txt"));
 
         // R of the app's package and of PACKAGES: every symbol (what aapt's --extra-packages gives, without its
         // javadoc); R of each AAR package: the symbols of its R.txt. All numbered as in the app's table.
@@ -202,6 +216,152 @@ public class AndroidResources {
                 symbols.addAll(at + 1, lines);
             }
         }
+    }
+
+    /**
+     * aapt 1 puts attr at type 1; where the code's numbers put it at type T, attr is built at 1 and the type the code
+     * has at 1 (anim) at T, and then the two swap places in the resource package and R.txt.
+     */
+    static int swapType;
+
+    static int swap(int id) {
+        int t = (id >> 16) & 0xff;
+        if (swapType == 0 || (id >>> 24) != 0x7f || (t != 1 && t != swapType)) return id;
+        return (id & 0xff00ffff) | ((t == 1 ? swapType : 1) << 16);
+    }
+
+    static void swapTypes(Path apk, Path rtxt) throws IOException {
+        Matcher m = Pattern.compile("0x7f[0-9a-f]{6}").matcher(Files.readString(rtxt));
+        StringBuilder sb = new StringBuilder();
+        while (m.find()) m.appendReplacement(sb, String.format("0x%08x", swap(Integer.parseUnsignedInt(m.group().substring(2), 16))));
+        Files.writeString(rtxt, m.appendTail(sb).toString());
+        Path tmp = apk.resolveSibling(apk.getFileName() + ".tmp");
+        try (java.util.zip.ZipFile in = new java.util.zip.ZipFile(apk.toFile());
+             java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(Files.newOutputStream(tmp))) {
+            for (java.util.zip.ZipEntry e : Collections.list(in.entries())) {
+                byte[] b = in.getInputStream(e).readAllBytes();
+                java.nio.ByteBuffer bb = java.nio.ByteBuffer.wrap(b).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+                if (e.getName().equals("resources.arsc")) chunks(bb, 0, b.length);
+                else if (e.getName().endsWith(".xml") && b.length > 8 && bb.getShort(0) == 0x0003) chunks(bb, 0, b.length);
+                java.util.zip.ZipEntry n = new java.util.zip.ZipEntry(e.getName());
+                if (e.getMethod() == java.util.zip.ZipEntry.STORED) {
+                    java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+                    crc.update(b);
+                    n.setMethod(java.util.zip.ZipEntry.STORED);
+                    n.setSize(b.length);
+                    n.setCrc(crc.getValue());
+                }
+                out.putNextEntry(n);
+                out.write(b);
+                out.closeEntry();
+            }
+        }
+        Files.move(tmp, apk, StandardCopyOption.REPLACE_EXISTING);
+    }
+
+    /** Walks the chunks in [at, end), swapping the two types' ids wherever a resource id of the package stands. */
+    static void chunks(java.nio.ByteBuffer b, int at, int end) {
+        while (at + 8 <= end) {
+            int type = b.getShort(at) & 0xffff, header = b.getShort(at + 2) & 0xffff, size = b.getInt(at + 4);
+            switch (type) {
+                case 0x0002: case 0x0003: chunks(b, at + header, at + size); break;          // table, xml
+                case 0x0200: {                                                            // package: swap the type names too
+                    int types = at + b.getInt(at + 268);
+                    int offsets = types + (b.getShort(types + 2) & 0xffff), a = offsets + 4 * 0, c = offsets + 4 * (swapType - 1);
+                    int x = b.getInt(a); b.putInt(a, b.getInt(c)); b.putInt(c, x);
+                    chunks(b, at + header, at + size);
+                    break;
+                }
+                case 0x0202: case 0x0201: {                                               // type spec, type
+                    int id = b.get(at + 8) & 0xff;
+                    if (id == 1 || id == swapType) b.put(at + 8, (byte) (id == 1 ? swapType : 1));
+                    if (type == 0x0202) break;
+                    int count = b.getInt(at + 12), entries = at + b.getInt(at + 16);
+                    for (int i = 0; i < count; i++) {
+                        int off = b.getInt(at + header + 4 * i);
+                        if (off == -1) continue;
+                        int e = entries + off, esize = b.getShort(e) & 0xffff;
+                        if ((b.getShort(e + 2) & 1) == 0) { value(b, e + esize); continue; }
+                        ref(b, e + 8);                                                    // parent
+                        int n = b.getInt(e + 12);
+                        for (int k = 0, map = e + esize; k < n; k++, map += 12) { ref(b, map); value(b, map + 4); }
+                    }
+                    break;
+                }
+                case 0x0180: for (int p = at + header; p < at + size; p += 4) ref(b, p); break; // xml resource map
+                case 0x0102: {                                                            // xml start element
+                    int ext = at + header, start = b.getShort(ext + 8) & 0xffff, asize = b.getShort(ext + 10) & 0xffff;
+                    int count = b.getShort(ext + 12) & 0xffff;
+                    for (int k = 0; k < count; k++) value(b, ext + start + k * asize + 12);
+                    break;
+                }
+                case 0x0104: value(b, at + header + 4); break;                           // xml cdata
+                default: break;
+            }
+            if (size <= 0) return;
+            at += size;
+        }
+    }
+
+    static void ref(java.nio.ByteBuffer b, int at) { b.putInt(at, swap(b.getInt(at))); }
+
+    static void value(java.nio.ByteBuffer b, int at) { // Res_value: size, res0, dataType, data
+        int t = b.get(at + 3) & 0xff;
+        if (t == 0x01 || t == 0x02 || t == 0x07 || t == 0x08) ref(b, at + 4);
+    }
+
+    /**
+     * Writes to OUT the entries of PUBLIC whose resources some dir defines (a style also under the name the code
+     * spells with underscores for dots); returns the others, as "type/name".
+     */
+    static List<String> pins(Path publicXml, List<Path> resDirs, Path out) throws Exception {
+        Set<String> defined = new HashSet<>(), layoutIds = new HashSet<>();
+        Map<String, String> styles = new HashMap<>(); // code spelling -> name
+        Pattern newId = Pattern.compile("@\\+id/(\\w+)");
+        for (Path res : resDirs) {
+            if (!Files.isDirectory(res)) continue;
+            try (Stream<Path> s = Files.walk(res)) {
+                for (Path f : s.filter(Files::isRegularFile).collect(Collectors.toList())) {
+                    if (f.equals(publicXml)) continue;
+                    String dir = f.getParent().getFileName().toString(), type = dir.split("-")[0], file = f.getFileName().toString();
+                    if (file.endsWith(".xml")) for (Matcher m = newId.matcher(Files.readString(f)); m.find(); ) layoutIds.add(m.group(1));
+                    if (!type.equals("values")) { defined.add(type + "/" + file.replaceFirst("\\..*", "")); continue; }
+                    for (Element e : children(parse(f).getDocumentElement())) {
+                        String tag = e.getTagName(), name = e.getAttribute("name");
+                        String t = tag.equals("item") ? e.getAttribute("type") : tag.endsWith("array") ? "array" : tag;
+                        if (tag.equals("declare-styleable"))
+                            for (Element a : children(e)) {
+                                if (!a.getAttribute("name").contains(":")) defined.add("attr/" + a.getAttribute("name"));
+                                for (Element v : children(a)) layoutIds.add(v.getAttribute("name")); // enum and flag names are ids too
+                            }
+                        if (tag.equals("attr")) for (Element v : children(e)) layoutIds.add(v.getAttribute("name"));
+                        defined.add(t + "/" + name);
+                        if (t.equals("style")) styles.put(name.replace('.', '_'), name);
+                    }
+                }
+            }
+        }
+        Document doc = parse(publicXml);
+        for (Element e : children(doc.getDocumentElement()))
+            if (e.getAttribute("type").equals("attr")) swapType = (Long.decode(e.getAttribute("id")).intValue() >> 16) & 0xff;
+        if (swapType == 1) swapType = 0;
+        List<String> left = new ArrayList<>();
+        for (Element e : children(doc.getDocumentElement())) {
+            String type = e.getAttribute("type"), name = e.getAttribute("name");
+            if (type.equals("style") && styles.containsKey(name)) e.setAttribute("name", name = styles.get(name));
+            if (type.equals("id") && !defined.contains("id/" + name) && layoutIds.contains(name)) { // aapt 1 checks pins before it reads @+id and enums
+                Element item = doc.createElement("item");
+                item.setAttribute("type", "id");
+                item.setAttribute("name", name);
+                doc.getDocumentElement().appendChild(item);
+                defined.add("id/" + name);
+            }
+            if (!defined.contains(type + "/" + name)) { left.add(type + "/" + name); doc.getDocumentElement().removeChild(e); continue; }
+            e.setAttribute("id", String.format("0x%08x", swap(Long.decode(e.getAttribute("id")).intValue())));
+        }
+        Files.createDirectories(out.getParent());
+        TransformerFactory.newInstance().newTransformer().transform(new DOMSource(doc), new StreamResult(out.toFile()));
+        return left;
     }
 
     static final String ANDROID = "http://schemas.android.com/apk/res/android";
