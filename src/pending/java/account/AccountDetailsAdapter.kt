@@ -10,11 +10,11 @@ import product.AssetType
 import product.ProductType
 import app.account2.BillingAccountAndCli
 import app.account2.UserAccount
-import useraccount.findBillingAccount
-import useraccount.getPrimaryProduct
-import useraccount.isQuickAccess
-import useraccount.isRetentionFixedEligible
-import useraccount.isRetentionMobileEligible
+import app.account2.findBillingAccount
+import app.account2.getPrimaryProduct
+import app.account2.isQuickAccess
+import app.account2.isRetentionFixedEligible
+import app.account2.isRetentionMobileEligible
 
 internal class AccountDetailsAdapter(
         override val account: UserAccount,

@@ -1,7 +1,7 @@
 package adapter
 
 import app.ui.list.ListItem
-import listitems.StyledTextItem
+import app.items.StyledTextItem
 import app.recycler.ViewTypeFactory
 import app.result.model.AmountItem
 import app.result.model.BillTopUpFailDescription
@@ -9,7 +9,7 @@ import app.result.model.BillTopUpFailHeader
 import app.result.model.BillTopUpResultIcon
 import app.result.model.BillTopUpSuccessHeader
 import app.result.model.CloseButton2
-import resultmodel.DescriptionItem
+import app.header.DescriptionItem
 import app.result.model.DirectDebitPrompt
 import app.result.model.Explanation
 import app.result.model.LineSeparator

@@ -21,7 +21,7 @@ import com.renvodor.android.front.base.BaseFragment
 import com.renvodor.android.front.home.dashboard.DashboardMVAFragment
 import com.renvodor.android.front.my_offers.view.MyOffersFragment
 import com.lorrania.foundation.ui.dialog.OverlayContentStyle
-import dates.wholeDaysBetween
+import app.date.wholeDaysBetween
 import gr.ixvoza.domain.model.cms.migration.InterstitialResponse.AwarenessType
 import gr.ixvoza.domain.model.cms.migration.InterstitialResponse.InterstitialItem
 import gr.ixvoza.domain.model.cms.migration.InterstitialResponse.InterstitialType

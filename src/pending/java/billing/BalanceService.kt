@@ -1,6 +1,6 @@
 package billing
 
-import app.billing.core.AnalyticsTracker
+import app.billing.config.AnalyticsTracker
 import app.callbacks2.DafError
 import app.callbacks2.ResponseCallback
 import gr.lorrania.billing.model.CurrentBalanceModel

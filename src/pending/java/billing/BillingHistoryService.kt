@@ -1,8 +1,8 @@
 package billing
 
-import app.billing.core.AnalyticsTracker
-import app.billing.core.AppConfig
-import app.billing.core.BillingConstants
+import app.billing.config.AnalyticsTracker
+import app.billing.config.AppConfig
+import app.billing.config.BillingConstants
 import app.billing.util.DateUtils2
 import app.callbacks2.DafError
 import app.callbacks2.ResponseCallback

@@ -6,14 +6,14 @@ import selector.ClassifierDescriptor
 import selector.DateCalculationUseCase
 import selector.ExposureCompensations
 import selector.FlashSelectors
-import selector.HybridUseCase
+import declarations.HybridUseCase
 import selector.JpegQualities
 import selector.ResourceRepository
 import parameter.CaptureFormat
-import parameter.FlashMode
+import capture.FlashMode
 import parameter.FocusMode
 import parameter.FpsRange
-import parameter.PreviewResolution
+import app.camera.preview.PreviewResolution
 
 /**
  * The jpegQuality and antiBandingMode selectors are not part of CameraSettings, so code that holds

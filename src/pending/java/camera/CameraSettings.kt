@@ -3,8 +3,8 @@ package camera
 import frame.FrameProcessor
 import parameter.FocusMode
 import parameter.FpsRange
-import parameter.FlashMode
-import parameter.PreviewResolution
+import capture.FlashMode
+import app.camera.preview.PreviewResolution
 
 /**
  * Encapsulates all of the camera's customizable configuration options.

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.account2.UserAccountManager
-import di.UseCaseComponent
+import app.di4.UseCaseComponent
 import app.factory.models.C2cProviderUseCase
 import app.factory.models.ChannelProviderUseCase
 import app.tvchannels.TvChannelResponse

@@ -12,9 +12,9 @@ import app.chat.holder.BaseMessageViewHolder
 import app.chat.holder.CardHeaderViewHolder
 import holder.CardViewHolder
 import popup.ChatCopyPastePopupMenu
-import util.displayHtml
-import util.loadImageOrHide
-import util.setEnabledRecursively
+import app.chat.util.displayHtml
+import app.chat.util.loadImageOrHide
+import app.chat.util.setEnabledRecursively
 import app.chat2.CardCarouselHelper
 import card.ui.CardActionHandler
 import com.ixvoza.tobi.client.model.Card

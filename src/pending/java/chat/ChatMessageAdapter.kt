@@ -25,7 +25,7 @@ import com.ixvoza.tobi.ui.adapter.model.MessageType.*
 import java.lang.ref.WeakReference
 import resources.ChatIdResources
 import resources.ChatLayoutResources
-import support.ChatCopyPastePopupMenu
+import popup.ChatCopyPastePopupMenu
 import support.MessageDiffCallback
 import ui.stickyheader.StickyHeaderDecoration
 

@@ -11,12 +11,12 @@ import app.account2.AccountState
 import app.account2.BillingAccountType
 import app.account2.UserAccount
 import app.account2.UserAccountManager
-import account.hasMultipleLines
-import account.isEligibleForPlanChange
-import account.isSurDelEligible
+import app.account2.hasMultipleLines
+import app.account2.isEligibleForPlanChange
+import app.account2.isSurDelEligible
 import app.airship.AirshipManager
 import app.camera4.SingleLiveEvent
-import di.UseCaseComponent
+import app.di4.UseCaseComponent
 import app.logging.Logger2
 import app.network2.DispatcherProvider
 import com.urbanairship.UAirship

@@ -2,9 +2,9 @@ package deeplink
 
 import app.account2.UserAccount
 import app.account2.AccountRole
-import accounts.findProduct
-import accounts.getFirstProduct
-import accounts.isMobileSoho
+import app.account2.findProduct
+import app.account2.getFirstProduct
+import app.account2.isMobileSoho
 import android.util.Log
 import app.logging.Logger2
 import product.AssetType

@@ -1,13 +1,13 @@
 package dortaBex
 
-import account.findBillingAccount
-import account.getPrimaryProduct
+import app.account2.findBillingAccount
+import app.account2.getPrimaryProduct
 import android.util.Log
 import app.billing.domain.CustomerBillingDomainRequest
 import app.billing.model.CustomerBillingUiModel
-import di.UseCaseComponent
+import app.di4.UseCaseComponent
 import app.logging.Logger2
-import account.UserProfile
+import app.account2.UserProfile
 import billing.profile.ProfileUiMapper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -2,9 +2,9 @@ package esim
 
 import account.AccountData
 import app.account2.UserAccountManager
-import account.getPrimaryProduct
+import app.account2.getPrimaryProduct
 import auth3.QuickAccessAuthentication
-import billing.getCrmCustomerId
+import app.billing.account.getCrmCustomerId
 import com.lorrania.esim.domain.model.start.AssetData
 import product.AssetType
 import product.ProductType

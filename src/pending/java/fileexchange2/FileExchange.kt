@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.chat.util.DispatcherProvider
-import util.copyToByteArrayStream
+import app.chat.util.copyToByteArrayStream
 import app.chat2.DownloadFileUseCase
 import app.chat2.FileChooserGateway
 import app.chat2.FileLimitsUseCase

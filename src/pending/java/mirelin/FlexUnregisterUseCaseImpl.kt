@@ -2,7 +2,7 @@ package mirelin
 
 import app.datasource2.DataSourceItem
 import app.ebill.RepoFactory
-import app.ebill.UpdateEbillResponse
+import gr.ixvoza.network_api.model.ebill.UpdateEbillResponse
 import app.error.AppError
 import app.bundles.api.BundleActionHandler
 import app.datasource4.ActivateAddonResponse

@@ -1,6 +1,6 @@
 package mivavik
 
-import app.mivavik.MivaVikConfig
+import app.mivavik.request.MivaVikConfig
 import app.network.base.BaseRepo
 
 import gr.ixvoza.network_api.api.ApiServices

@@ -1,14 +1,14 @@
 package network
 
 import com.ixvoza.network_api_esim.VFEsimNetworkApi
-import eb1.a0_2
+import okhttp3.OkHttpClient
 import esim.network.VFEsimNetworkConfiguration
 import interceptors.ScopeInterceptor
 import interceptors.TargetEnvironmentInterceptor
 import java.util.concurrent.TimeUnit
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import tb1.a_2
+import okhttp3.logging.HttpLoggingInterceptor
 
 /**
  * Each call to createEsimNetworkApi builds a new client and Retrofit instance from this
@@ -16,13 +16,13 @@ import tb1.a_2
  */
 internal class EsimNetworkApiProvider(private val networkConfiguration: VFEsimNetworkConfiguration) {
 
-    private fun createHttpClient(networkConfiguration: VFEsimNetworkConfiguration): a0_2 {
-        val builder = a0_2().y()
-        val loggingInterceptor = a_2()
+    private fun createHttpClient(networkConfiguration: VFEsimNetworkConfiguration): OkHttpClient {
+        val builder = OkHttpClient().y()
+        val loggingInterceptor = HttpLoggingInterceptor()
         // Full request/response logging outside of release builds only
         loggingInterceptor.b(
-            if (!networkConfiguration.isRelease) a_2.a_3.BODY
-            else a_2.a_3.NONE
+            if (!networkConfiguration.isRelease) HttpLoggingInterceptor.Level.BODY
+            else HttpLoggingInterceptor.Level.NONE
         )
         builder.b(loggingInterceptor)
         builder.a(

@@ -2,7 +2,7 @@ package otpauth
 
 import app.mapping.ResponseMapper
 import app.msisdn.AuthorizationRequest
-import app.network.UpdateEbillResponse
+import gr.ixvoza.network_api.model.ebill.UpdateEbillResponse
 
 import javax.inject.Inject
 

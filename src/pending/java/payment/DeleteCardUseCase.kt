@@ -4,10 +4,10 @@ import auth3.BaseAuthentication
 import app.payment.card.DeleteCardRequest
 import app.payment.card.DeleteCardResponse
 import app.card2.CardDataSources
-import channel.ChannelResult
+import app.channel.ChannelResult
 import datasource.ResponseErrors
 import datasource.execute
-import dxl.UpdateEbillResponse
+import gr.ixvoza.network_api.model.ebill.UpdateEbillResponse
 import app.error.AppError
 import gr.ixvoza.network_api.model.payments.card.DeleteCardDXLRequest
 import app.bundles.api.BundleActionHandler

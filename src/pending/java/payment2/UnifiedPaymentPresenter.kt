@@ -18,7 +18,7 @@ import com.renvodor.android.VFGRApplication
 import app.billing.plan.ComboFeaturePresenter
 import app.error.AppError
 import data.base.BaseErrorTransformer.ErrorKind
-import extensions.isEmptyOrNullValue
+import app.extensions.isEmptyOrNullValue
 import app.util2.NumericStrings
 import app.result2.Result2
 import app.cms2.WelteTecUseCase
@@ -41,10 +41,10 @@ import app.payment.ui.PaymentMethodDetails
 import app.payment.options2.PaymentMethod2
 import app.payment.options2.PaymentOptionsResponse
 import app.payment.options2.TokenizedPaymentOption
-import paymentmethods.filterTokenizedMethods
+import app.payment.options2.filterTokenizedMethods
 import app.inject.model.PaymentCallback
 import app.inject.model.PaymentOptionUseCase
-import paymentoptions.SaveCardEligibility
+import app.inject.model.SaveCardEligibility
 import app.result.model.PaymentResultModel
 import app.result.model.PaymentResultModelDefaults
 import payments.DeleteCardResult

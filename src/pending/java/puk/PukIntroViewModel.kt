@@ -5,7 +5,7 @@ import app.account2.UserProfileSaver
 import analytics.AnalyticsTracker
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import di.UseCaseComponent
+import app.di4.UseCaseComponent
 import app.camera4.SingleLiveEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

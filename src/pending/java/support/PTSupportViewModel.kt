@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 
 import app.airship.AppPreferences
 import app.camera4.SingleLiveEvent
-import di.UseCaseComponent
+import app.di4.UseCaseComponent
 import app.ticket4.TicketId
 import servicerequest.TroubleTicketRequest
 import app.ui.ResourceProvider
@@ -16,12 +16,12 @@ import agents.PtAgent
 import auth3.ForceLogoutOverride
 import everythingok.model.VelleRexRequest
 import app.result2.Result2
-import ticketstatus.TroubleTicketResponse
+import app.ticket.get.TroubleTicketResponse
 import app.account2.UserAccountManager
-import useraccount.getBillingName
-import useraccount.getCredentialsIdentifier
-import useraccount.getCredentialsSecret
-import useraccount.findBillingAccount
+import app.account2.getBillingName
+import app.account2.getCredentialsIdentifier
+import app.account2.getCredentialsSecret
+import app.account2.findBillingAccount
 
 import gr.ixvoza.mytaza.R
 

@@ -14,7 +14,7 @@ import app.tray.menu2.PostPayTrayMenuModel
 import app.tray.menu2.PrePayTrayMenuModel
 import app.tray.menu2.PrePayTrayMenuProvider
 import app.tray.menu2.PrePayTrayMenuProvider2
-import app.tray.transform.TrayMenuItemTransformer
+import app.tray.menu2.TrayMenuItemTransformer
 import app.ui.ResourceProvider
 import dashboard.state.BannerState
 

@@ -1,11 +1,11 @@
 package v;
 
 import l71.d_2;
-import t71.p_2;
+import kotlin.jvm.functions.Function2;
 import u.j0_2;
 
 public final class b0_2 {
-    public static Object c(c0_2 state, j0_2 priority, p_2 block, d_2 continuation, int mask, Object superCall) {
+    public static Object c(c0_2 state, j0_2 priority, Function2 block, d_2 continuation, int mask, Object superCall) {
         // A non-null superCall throws before state is used, and mask bits other than bit 0 are
         // ignored.
         if (superCall != null) {

@@ -2,7 +2,7 @@ package viewholders2
 
 import androidx.core.content.ContextCompat
 import app.ui.binding2.TypeFilterRowBinding
-import extensions.getAttributeResourceId
+import app.extensions.getAttributeResourceId
 import gr.ixvoza.mytaza.R
 import app.items.ItemPosition
 import app.items.PositionedItem

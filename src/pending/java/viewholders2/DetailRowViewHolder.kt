@@ -6,8 +6,8 @@ import androidx.core.view.isVisible
 import app.ui.binding2.AnalysisDetailRowBinding
 import app.extensions.FontType.REGULAR
 import app.extensions.FontType.REGULAR_BOLD
-import extensions.setFontFamily
-import extensions.setTextOrHide
+import app.extensions.setFontFamily
+import app.extensions.setTextOrHide
 import app.items.ArrowRowItem
 import app.items.ArrowVisibility
 import app.ui.list.BaseViewHolder2

@@ -3,7 +3,7 @@ package wearable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import safeparcel.ParcelableBase;
 
 /**
@@ -17,11 +17,11 @@ public final class AssetHolder extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int startPos = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeInt(parcel, 2, version);
+        int startPos = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 2, version);
         // The caller's flags pass through unchanged.
-        ParcelWriter.writeParcelable(parcel, 3, asset, i, false);
-        ParcelWriter.finishObjectHeader(parcel, startPos);
+        SafeParcelWriter.writeParcelable(parcel, 3, asset, i, false);
+        SafeParcelWriter.finishObjectHeader(parcel, startPos);
     }
 
     public AssetHolder(int version, KotlinType asset) {

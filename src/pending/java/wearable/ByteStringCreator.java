@@ -3,7 +3,7 @@ package wearable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads two bytes and a string into a ByteStringEntry.
@@ -16,26 +16,26 @@ public final class ByteStringCreator implements Parcelable.Creator {
         byte second = 0;
         byte first = 0;
         String text = null;
-        int endPos = ParcelReader.validateObjectHeader(parcel);
+        int endPos = SafeParcelReader.validateObjectHeader(parcel);
         while (parcel.dataPosition() < endPos) {
-            int header = ParcelReader.readHeader(parcel);
-            switch (ParcelReader.getFieldId(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 2:
                     // Field 2 is read into first and field 3 into second.
-                    first = ParcelReader.readByte(parcel, header);
+                    first = SafeParcelReader.readByte(parcel, header);
                     break;
                 case 3:
-                    second = ParcelReader.readByte(parcel, header);
+                    second = SafeParcelReader.readByte(parcel, header);
                     break;
                 case 4:
-                    text = ParcelReader.createString(parcel, header);
+                    text = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        ParcelReader.ensureAtEnd(parcel, endPos);
+        SafeParcelReader.ensureAtEnd(parcel, endPos);
         return new ByteStringEntry(first, second, text);
     }
 

@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.Preconditions;
 import java.util.List;
 import java.util.Set;
 
-import safeparcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import safeparcel.ParcelableBase;
 import wearableapi.CapabilityDescriptor;
 
@@ -87,11 +87,11 @@ public final class CapabilityInfo extends ParcelableBase implements CapabilityDe
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int startPos = ParcelWriter.beginObjectHeader(parcel);
+        int startPos = SafeParcelWriter.beginObjectHeader(parcel);
         // Ids 2 and 3 must match CapabilityInfoCreator.
-        ParcelWriter.writeString(parcel, 2, name, false);
-        ParcelWriter.writeTypedList(parcel, 3, nodes, false);
-        ParcelWriter.finishObjectHeader(parcel, startPos);
+        SafeParcelWriter.writeString(parcel, 2, name, false);
+        SafeParcelWriter.writeTypedList(parcel, 3, nodes, false);
+        SafeParcelWriter.finishObjectHeader(parcel, startPos);
     }
 
 }

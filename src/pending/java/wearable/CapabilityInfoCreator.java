@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads a name and a NodeInfo list into a CapabilityInfo.
@@ -17,23 +17,23 @@ public final class CapabilityInfoCreator implements Parcelable.Creator {
         // Absent fields reach the constructor as null.
         ArrayList nodes = null;
         String name = null;
-        int endPos = ParcelReader.validateObjectHeader(parcel);
+        int endPos = SafeParcelReader.validateObjectHeader(parcel);
         while (parcel.dataPosition() < endPos) {
-            int header = ParcelReader.readHeader(parcel);
-            switch (ParcelReader.getFieldId(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 2:
-                    name = ParcelReader.createString(parcel, header);
+                    name = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
                     // Each element is built by NodeInfo.CREATOR.
-                    nodes = ParcelReader.createTypedList(parcel, header, NodeInfo.CREATOR);
+                    nodes = SafeParcelReader.createTypedList(parcel, header, NodeInfo.CREATOR);
                     break;
                 default:
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        ParcelReader.ensureAtEnd(parcel, endPos);
+        SafeParcelReader.ensureAtEnd(parcel, endPos);
         return new CapabilityInfo(name, nodes);
     }
 

@@ -3,7 +3,7 @@ package wearable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads two strings and a long into a ChannelInfo.
@@ -16,27 +16,27 @@ public final class ChannelInfoCreator implements Parcelable.Creator {
         String secondValue = null;
         String firstValue = null;
         long startTime = 0;
-        int endPos = ParcelReader.validateObjectHeader(parcel);
+        int endPos = SafeParcelReader.validateObjectHeader(parcel);
         // When an id appears twice, the later value wins; unknown ids are skipped, so added fields
         // are tolerated.
         while (parcel.dataPosition() < endPos) {
-            int header = ParcelReader.readHeader(parcel);
-            switch (ParcelReader.getFieldId(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 2:
-                    firstValue = ParcelReader.createString(parcel, header);
+                    firstValue = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    secondValue = ParcelReader.createString(parcel, header);
+                    secondValue = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    startTime = ParcelReader.readLong(parcel, header);
+                    startTime = SafeParcelReader.readLong(parcel, header);
                     break;
                 default:
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        ParcelReader.ensureAtEnd(parcel, endPos);
+        SafeParcelReader.ensureAtEnd(parcel, endPos);
         return new ChannelInfo(firstValue, secondValue, startTime);
     }
 

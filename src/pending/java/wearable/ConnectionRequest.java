@@ -3,7 +3,7 @@ package wearable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import safeparcel.ParcelableBase;
 
 /**
@@ -17,11 +17,11 @@ public final class ConnectionRequest extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int startPos = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeInt(parcel, 2, version);
+        int startPos = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 2, version);
         // The caller's flags pass through unchanged; a null config is left out of the parcel.
-        ParcelWriter.writeParcelable(parcel, 3, config, flags, false);
-        ParcelWriter.finishObjectHeader(parcel, startPos);
+        SafeParcelWriter.writeParcelable(parcel, 3, config, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, startPos);
     }
 
     public ConnectionRequest(int version, CapabilityInfo config) {

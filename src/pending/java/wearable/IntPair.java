@@ -3,7 +3,7 @@ package wearable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import safeparcel.ParcelableBase;
 
 /**
@@ -18,10 +18,10 @@ public final class IntPair extends ParcelableBase {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // The flags argument is not used, because both fields are plain ints.
-        int startPos = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeInt(parcel, 2, first);
-        ParcelWriter.writeInt(parcel, 3, second);
-        ParcelWriter.finishObjectHeader(parcel, startPos);
+        int startPos = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 2, first);
+        SafeParcelWriter.writeInt(parcel, 3, second);
+        SafeParcelWriter.finishObjectHeader(parcel, startPos);
     }
 
     public IntPair(int first, int second) {

@@ -3,7 +3,7 @@ package wearable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads what IntPair.writeToParcel writes: field 2 is first and field 3 is second.
@@ -14,24 +14,24 @@ public final class IntPairCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // A missing field leaves that int at 0, so a 0 here looks the same as an absent field.
         int second = 0;
-        int endPos = ParcelReader.validateObjectHeader(parcel);
+        int endPos = SafeParcelReader.validateObjectHeader(parcel);
         int first = 0;
         while (parcel.dataPosition() < endPos) {
-            int header = ParcelReader.readHeader(parcel);
-            switch (ParcelReader.getFieldId(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 2:
-                    first = ParcelReader.readInt(parcel, header);
+                    first = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    second = ParcelReader.readInt(parcel, header);
+                    second = SafeParcelReader.readInt(parcel, header);
                     break;
                 default:
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Checks the read ended exactly at endPos.
-        ParcelReader.ensureAtEnd(parcel, endPos);
+        SafeParcelReader.ensureAtEnd(parcel, endPos);
         return new IntPair(first, second);
     }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import safeparcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import safeparcel.ParcelableBase;
 
 /**
@@ -19,10 +19,10 @@ public final class NodeListHolder extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int startPos = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeInt(parcel, 2, version);
-        ParcelWriter.writeTypedList(parcel, 3, nodes, false);
-        ParcelWriter.finishObjectHeader(parcel, startPos);
+        int startPos = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 2, version);
+        SafeParcelWriter.writeTypedList(parcel, 3, nodes, false);
+        SafeParcelWriter.finishObjectHeader(parcel, startPos);
     }
 
     /**

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads a version and a CapabilityInfo list into a NodeListHolder.
@@ -16,25 +16,25 @@ public final class NodeListHolderCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // An absent list stays null; an absent version stays 0.
         ArrayList nodes = null;
-        int endPos = ParcelReader.validateObjectHeader(parcel);
+        int endPos = SafeParcelReader.validateObjectHeader(parcel);
         int version = 0;
         while (parcel.dataPosition() < endPos) {
-            int header = ParcelReader.readHeader(parcel);
-            switch (ParcelReader.getFieldId(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 2:
-                    version = ParcelReader.readInt(parcel, header);
+                    version = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
                     // Each element is built through CapabilityInfo.CREATOR, so each goes through
                     // that constructor's checks.
-                    nodes = ParcelReader.createTypedList(parcel, header, CapabilityInfo.CREATOR);
+                    nodes = SafeParcelReader.createTypedList(parcel, header, CapabilityInfo.CREATOR);
                     break;
                 default:
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        ParcelReader.ensureAtEnd(parcel, endPos);
+        SafeParcelReader.ensureAtEnd(parcel, endPos);
         return new NodeListHolder(version, nodes);
     }
 

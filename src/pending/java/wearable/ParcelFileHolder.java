@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
 import android.os.Parcelable;
 
-import safeparcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import safeparcel.ParcelableBase;
 
 /**
@@ -18,12 +18,12 @@ public final class ParcelFileHolder extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int startPos = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeInt(parcel, 2, version);
+        int startPos = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 2, version);
         // OR-ing in PARCELABLE_WRITE_RETURN_VALUE makes the descriptor close once written, so the
         // holder is unusable afterwards.
-        ParcelWriter.writeParcelable(parcel, 3, descriptor, i | 1, false);
-        ParcelWriter.finishObjectHeader(parcel, startPos);
+        SafeParcelWriter.writeParcelable(parcel, 3, descriptor, i | 1, false);
+        SafeParcelWriter.finishObjectHeader(parcel, startPos);
     }
 
     public ParcelFileHolder(int version, ParcelFileDescriptor descriptor) {

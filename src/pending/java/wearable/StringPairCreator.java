@@ -3,7 +3,7 @@ package wearable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads StringPairLike: field 2 is id and field 3 is value.
@@ -15,22 +15,22 @@ public final class StringPairCreator implements Parcelable.Creator {
         // Absent fields leave id 0 and value null.
         int id = 0;
         String value = null;
-        int endPos = ParcelReader.validateObjectHeader(parcel);
+        int endPos = SafeParcelReader.validateObjectHeader(parcel);
         while (parcel.dataPosition() < endPos) {
-            int header = ParcelReader.readHeader(parcel);
-            switch (ParcelReader.getFieldId(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 2:
-                    id = ParcelReader.readInt(parcel, header);
+                    id = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    value = ParcelReader.createString(parcel, header);
+                    value = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        ParcelReader.ensureAtEnd(parcel, endPos);
+        SafeParcelReader.ensureAtEnd(parcel, endPos);
         return new StringPairLike(id, value);
     }
 

@@ -3,7 +3,7 @@ package wearable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import safeparcel.ParcelableBase;
 
 /**
@@ -17,11 +17,11 @@ public final class StringPairLike extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int startPos = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeInt(parcel, 2, id);
+        int startPos = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 2, id);
         // A reader that finds no field 3 leaves value null.
-        ParcelWriter.writeString(parcel, 3, value, false);
-        ParcelWriter.finishObjectHeader(parcel, startPos);
+        SafeParcelWriter.writeString(parcel, 3, value, false);
+        SafeParcelWriter.finishObjectHeader(parcel, startPos);
     }
 
     public StringPairLike(int id, String value) {

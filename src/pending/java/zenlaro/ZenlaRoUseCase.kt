@@ -5,7 +5,7 @@ import app.bundles.api.BundleActionHandler
 import app.bundles.domain.BundlesActivationDomainRequest
 import app.datasource4.ActivateAddonResponse
 import app.ebill.RepoFactory
-import app.ebill.UpdateEbillResponse
+import gr.ixvoza.network_api.model.ebill.UpdateEbillResponse
 import app.error.AppError
 import app.mapping.RequestMapper
 import app.network.NetworkError.ErrorKind

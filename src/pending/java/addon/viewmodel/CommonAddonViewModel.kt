@@ -22,10 +22,10 @@ import app.usage9.MyPlanFactory
 import app.usage9.UsageItemsAvailabilityUseCase
 
 import app.account2.AccountRole
-import account.isBusinessAccess
-import account.isPostpayChildOrSimple
-import account.isQuickAccessActive
-import account.isSimpleUserAccess
+import app.account2.isBusinessAccess
+import app.account2.isPostpayChildOrSimple
+import app.account2.isQuickAccessActive
+import app.account2.isSimpleUserAccess
 
 import auth3.QuickAccessAuthentication
 
@@ -48,11 +48,11 @@ import com.lorrania.mva10.framework.products.models.ProductsAndServicesHeaderBut
 import com.lorrania.mva10.framework.products.models.ProductsAndServicesHeaderUIModel
 import com.lorrania.mva10.framework.products.models.ProductsAndServicesTab
 
-import usageitems.UsageItemsAvailabilityResult
+import app.availability.UsageItemsAvailabilityResult
 
 import kotlinx.coroutines.launch
 
-import analytics.ZalvoMexAnalytics
+import app.analytics.usage.ZalvoMexAnalytics
 
 import product.AssetType
 

@@ -3,7 +3,7 @@ package addon.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.h0_2
 import app.usage9.UsageItemsAvailabilityUseCase
-import app.usage.model.UsageItemsAvailabilityResult
+import app.availability.UsageItemsAvailabilityResult
 
 class UsageViewModel(private val useCase: UsageItemsAvailabilityUseCase) : app.usage.viewmodel.UsageViewModel() {
 

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import app.account2.UserAccountManager;
 import app.di4.UseCaseComponent;
 import dagger.internal.Factory;
-import language.AppLanguageProvider;
+import app.locale.AppLanguageProvider;
 
 /**
  * Dagger factory for FetchMidaRexPostCode. Each get builds a new instance and resolves

@@ -7,7 +7,7 @@ import app.items.ArrowRowItem
 import app.items.ItemGroup
 import app.items.ReadOnlyItemGroup
 import app.ui.list.ListItem
-import app.list.StyledTextItem
+import app.items.StyledTextItem
 
 internal class ItemTypeResolver : app.recycler.ViewTypeFactory<ListItem> {
 

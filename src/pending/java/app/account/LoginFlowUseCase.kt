@@ -4,7 +4,7 @@ import app.account2.AccountSelectionFlow
 import app.account2.AccountState
 import app.account2.UserAccount
 import app.account2.UserAccountManager
-import accounts.applyVerification
+import app.account2.applyVerification
 import app.usecase.AssetVerifyUseCase
 import assets.AssetVerifyRequest
 import auth3.SilentAuthentication

@@ -3,7 +3,7 @@ package app.addon3
 import app.result2.Result2
 import app.salesorder.SalesOrderRepoImpl
 import data.base.BaseDataSource
-import ebill.UpdateEbillResponse
+import gr.ixvoza.network_api.model.ebill.UpdateEbillResponse
 import gr.ixvoza.network_api.model.sales_order.activate_addon.request.ActivateAddonDXLRequest
 import javax.inject.Inject
 

@@ -10,13 +10,13 @@ import app.bundles2.AddOnMapper;
 import app.bundles5.AddOnRepository;
 import bundles.BundlePurchaseModel;
 
-import g71.l0_2;
+import kotlin.Unit;
 
 import javax.inject.Provider;
 
-import t71.a_2;
-import t71.l_2;
-import t71.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Combines two injected dependencies with per-call screen arguments to build an AddOnsRepoImpl.
@@ -33,10 +33,10 @@ public final class BundlesModule {
   }
 
   public AddOnsRepoImpl provide(boolean shopScreen, BundlesDeepLinkModel modelDeepLink,
-      p_2<? super View, ? super ShopAddOn, l0_2> shopAddOnsActionListener,
-      p_2<? super View, ? super ActiveAddOn, l0_2> activeAddOnsActivity,
-      a_2<l0_2> onPendingFragment, l_2<? super Boolean, l0_2> onBundlesIsPurchaseing,
-      l_2<? super BundlePurchaseModel, l0_2> getOnBundleClick,
+      Function2<? super View, ? super ShopAddOn, Unit> shopAddOnsActionListener,
+      Function2<? super View, ? super ActiveAddOn, Unit> activeAddOnsActivity,
+      Function0<Unit> onPendingFragment, Function1<? super Boolean, Unit> onBundlesIsPurchaseing,
+      Function1<? super BundlePurchaseModel, Unit> getOnBundleClick,
       Boolean shouldHideReservedAmount) {
     // Both providers are read on every call; the remaining arguments pass through unchanged, in
     // constructor order.
@@ -54,10 +54,10 @@ public final class BundlesModule {
    */
   public static AddOnsRepoImpl newInstance(AddOnRepository bundles, AddOnMapper addOnMapper,
       boolean shopScreen, BundlesDeepLinkModel modelDeepLink,
-      p_2<? super View, ? super ShopAddOn, l0_2> shopAddOnsActionListener,
-      p_2<? super View, ? super ActiveAddOn, l0_2> activeAddOnsActivity,
-      a_2<l0_2> onPendingFragment, l_2<? super Boolean, l0_2> onBundlesIsPurchaseing,
-      l_2<? super BundlePurchaseModel, l0_2> getOnBundleClick,
+      Function2<? super View, ? super ShopAddOn, Unit> shopAddOnsActionListener,
+      Function2<? super View, ? super ActiveAddOn, Unit> activeAddOnsActivity,
+      Function0<Unit> onPendingFragment, Function1<? super Boolean, Unit> onBundlesIsPurchaseing,
+      Function1<? super BundlePurchaseModel, Unit> getOnBundleClick,
       Boolean shouldHideReservedAmount) {
     // shouldHideReservedAmount is a boxed Boolean and may arrive null; it is forwarded without
     // unboxing.

@@ -8,13 +8,13 @@ import com.lorrania.mva10.framework.addons.config.ShopAddOn;
 
 import bundles.BundlePurchaseModel;
 
-import g71.l0_2;
+import kotlin.Unit;
 
 import javax.inject.Provider;
 
-import t71.a_2;
-import t71.l_2;
-import t71.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import dagger.internal.InstanceFactory;
 
@@ -34,10 +34,10 @@ public final class BundlesProviderFactory implements AddOnsRepoImpl.AddOnsRepoFa
 
   @Override
   public AddOnsRepoImpl createAddOnsRepo(boolean shopScreen, BundlesDeepLinkModel modelDeepLink,
-      p_2<? super View, ? super ShopAddOn, l0_2> shopAddOnsActionListener,
-      p_2<? super View, ? super ActiveAddOn, l0_2> activeAddOnsActivity,
-      a_2<l0_2> onPendingFragment, l_2<? super Boolean, l0_2> onBundlesIsPurchaseing,
-      l_2<? super BundlePurchaseModel, l0_2> getOnBundleClick,
+      Function2<? super View, ? super ShopAddOn, Unit> shopAddOnsActionListener,
+      Function2<? super View, ? super ActiveAddOn, Unit> activeAddOnsActivity,
+      Function0<Unit> onPendingFragment, Function1<? super Boolean, Unit> onBundlesIsPurchaseing,
+      Function1<? super BundlePurchaseModel, Unit> getOnBundleClick,
       Boolean shouldHideReservedAmount) {
     // Forwards every argument unchanged and in the same order; no defaults are filled in.
     return bundlesModule.provide(shopScreen, modelDeepLink, shopAddOnsActionListener, activeAddOnsActivity, onPendingFragment, onBundlesIsPurchaseing, getOnBundleClick, shouldHideReservedAmount);

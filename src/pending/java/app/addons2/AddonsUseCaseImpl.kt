@@ -12,7 +12,7 @@ import app.date.DateFormatEnum
 import app.date.formatDate
 import app.di4.UseCaseComponent
 import app.logging.Logger2
-import app.numbers.NumberFormatterUseCase
+import formatting.NumberFormatterUseCase
 import app.ui.ResourceProvider
 import app.usage8.BalanceInfo
 import gr.ixvoza.mytaza.R

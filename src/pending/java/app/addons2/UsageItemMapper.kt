@@ -4,10 +4,10 @@ import android.content.Context
 import android.view.View
 import androidx.annotation.DrawableRes
 import app.date.DateFormatEnum
-import date.formatDate
-import extensions.extractHeadingText
-import extensions.formatWholeNumber
-import extensions.fromHtml2
+import app.date.formatDate
+import app.extensions.extractHeadingText
+import app.extensions.formatWholeNumber
+import app.extensions.fromHtml2
 import app.logging.Logger2
 import app.ui.ResourceProvider
 import app.usage8.Gauge

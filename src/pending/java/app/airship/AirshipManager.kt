@@ -6,10 +6,10 @@ import android.graphics.Typeface
 import androidx.core.content.ContextCompat
 import app.account2.UserAccount
 import app.account2.UserAccountManager
-import app.account.findBillingAccount
-import app.account.findProduct
-import app.account.getAccountLabel
-import app.account.isBusinessAdmin
+import app.account2.findBillingAccount
+import app.account2.findProduct
+import app.account2.getAccountLabel
+import app.account2.isBusinessAdmin
 import analytics5.AnalyticsTracker
 import app.user.BillingDetailsFinder
 import app.billing.account.getFirstAssetId

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.res.Configuration
 import android.os.Build
 import java.util.Locale
-import config.AppConfig
+import app.billing.config.AppConfig
 
 object LanguageHelper {
 

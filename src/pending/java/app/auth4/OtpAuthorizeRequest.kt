@@ -1,6 +1,6 @@
 package app.auth4
 
-import app.otp.UpdateEbillResponse
+import gr.ixvoza.network_api.model.ebill.UpdateEbillResponse
 import app.result2.Result2
 import data.base.BaseDataSource
 import factory.api2.OtpRepoImpl

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import auth3.BaseAuthentication;
 
-import di.InstanceProvider;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts BalanceProductsFactory to BalanceAndProductsUseCase.Factory so callers only supply the
@@ -24,6 +24,6 @@ public final class BalanceProductsProvider implements BalanceAndProductsUseCase.
 
   public static Provider<BalanceAndProductsUseCase.Factory> create(BalanceProductsFactory factory) {
     // Wraps one adapter instance in InstanceProvider.
-    return InstanceProvider.create(new BalanceProductsProvider(factory));
+    return InstanceFactory.create(new BalanceProductsProvider(factory));
   }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 import app.camera4.SingleLiveEvent
 import app.ui.ResourceProvider
 import app.result2.Result2
-import usecases.UseCaseComponent
+import app.di4.UseCaseComponent
 
 class BlockageViewModel(private val resourceRepository: ResourceProvider,
                         private val userProfile: UserAccountManager,

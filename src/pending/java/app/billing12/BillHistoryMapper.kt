@@ -1,7 +1,7 @@
 package app.billing12
 
-import billingconfig.AppConfig
-import billingconfig.BillingConstants
+import app.billing.config.AppConfig
+import app.billing.config.BillingConstants
 import app.billing.domain2.BillDetailsDomain
 import app.billing.domain2.BillDomainItem
 import app.billing.domain2.BillExtensionGreeceDomain

@@ -8,12 +8,12 @@ import app.billing.domain2.BillDetailsDomain
 import app.billing.domain2.BillingComponentDomainResponse
 import app.billing.domain2.BillingHistoryCycleDomain
 import billingutil.DateUtils
-import extensions.isValidMsisdn
+import app.extensions.isValidMsisdn
 import app.model.route.BillDetailItem
 import app.model.route.CurrentBalanceModel
 import app.model.route.PdfBillModel
 import app.model.route.RouteSelection
-import billingconstants.BillingConstants
+import app.billing.config.BillingConstants
 import javax.inject.Inject
 
 class BillOverviewMapper @Inject constructor() {

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import app.account2.UserAccountManager;
 
-import di.UseCaseComponent;
+import app.di4.UseCaseComponent;
 
 import logging.AppLogger;
 

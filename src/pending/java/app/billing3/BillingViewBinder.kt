@@ -15,9 +15,9 @@ import app.account2.isSimpleUserAccess
 import app.airship.LanguageHelper
 import app.billing.account.getCrmCustomerId
 import app.billing5.BillingTypeLabels
-import app.billing7.AnalyticsTracker
-import app.billing7.AppConfig
-import app.billing7.BillingConstants
+import app.billing.config.AnalyticsTracker
+import app.billing.config.AppConfig
+import app.billing.config.BillingConstants
 import app.billing7.UserBillingData
 import app.events.PageTracker
 import app.user.AssetMapReader

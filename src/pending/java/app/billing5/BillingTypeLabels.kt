@@ -1,7 +1,7 @@
 package app.billing5
 
 import app.account2.UserAccount
-import account.findBillingAccount
+import app.account2.findBillingAccount
 import product.ProductType
 
 class BillingTypeLabels {

@@ -6,7 +6,7 @@ import app.account2.UserAccount
 import app.account2.UserAccountManager
 import app.account2.getFriendlyName
 import app.addon2.ActivateAddonRequestModel
-import app.addon2.ProductOffer2
+import app.analytics2.ProductOffer2
 import app.airship.AppPreferences
 import app.airship.Helpers
 import app.datasource4.ActivateAddonResponse

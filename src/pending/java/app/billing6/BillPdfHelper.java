@@ -19,7 +19,7 @@ import gr.ixvoza.mytaza.R;
 
 import files.FileUtils;
 
-import config.AppConfig;
+import app.billing.config.AppConfig;
 import config.BillingUrls;
 
 import org.aspectj.lang.JoinPoint;

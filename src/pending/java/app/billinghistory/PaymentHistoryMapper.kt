@@ -3,7 +3,7 @@ package app.billinghistory
 import app.billing.domain.PaymentEntryDomainItem
 import app.date.DateFormatEnum
 import app.date.formatDate
-import app.numberformat.NumberFormatterUseCase
+import formatting.NumberFormatterUseCase
 import app.paymenthistory.PaymentHistoryTypes
 import app.ui.ResourceProvider
 import gr.ixvoza.mytaza.R

@@ -2,7 +2,7 @@ package app.billinghistory;
 
 import javax.inject.Provider;
 
-import app.formatting.NumberFormatterUseCase;
+import formatting.NumberFormatterUseCase;
 
 import app.ui.ResourceProvider;
 

@@ -9,10 +9,10 @@ import com.lorrania.mva10.framework.addons.config.AddOnsError
 import com.lorrania.mva10.framework.addons.config.ShopAddOn
 
 import addon.filter.AddOnFilter
-import addonfilter.isOnlySecondPresent
+import addon.filter.isOnlySecondPresent
 
 import app.account2.UserAccountManager
-import account.getPlanType
+import app.account2.getPlanType
 
 import app.bundle.model.BundleItem
 

@@ -1,6 +1,6 @@
 package app.camera3
 
-import app.camera.parameter.PreviewResolution
+import app.camera.preview.PreviewResolution
 import app.camera.parameter.ScaleType
 
 /**

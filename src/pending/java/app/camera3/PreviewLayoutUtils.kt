@@ -2,7 +2,7 @@ package app.camera3
 
 import android.graphics.Rect
 import android.view.ViewGroup
-import app.camera.parameter.PreviewResolution
+import app.camera.preview.PreviewResolution
 import app.camera.parameter.ScaleType
 import kotlin.math.max
 import kotlin.math.min

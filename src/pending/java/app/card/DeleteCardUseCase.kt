@@ -3,7 +3,7 @@ package app.card
 import app.payments.card.CardRepositoryImpl
 import gr.ixvoza.network_api.model.payments.card.DeleteCardDXLRequest
 import data.base.BaseDataSource
-import payments.UpdateEbillResponse
+import gr.ixvoza.network_api.model.ebill.UpdateEbillResponse
 import javax.inject.Inject
 import app.result2.Result2
 

@@ -13,7 +13,7 @@ import auth3.BaseAuthentication
 import datachannel.DataChannelResult
 import data.base.BaseErrorTransformer
 import datasource.executeChangePassword
-import ebill.UpdateEbillResponse
+import gr.ixvoza.network_api.model.ebill.UpdateEbillResponse
 import passwordrequest.ChangePasswordRequest
 
 /**

@@ -1,6 +1,6 @@
 package app.changepassword2
 
-import changepassword.ChangePasswordUseCaseImpl
+import app.password.ChangePasswordUseCaseImpl
 import data.base.BaseUseCase
 
 /**

@@ -2,8 +2,8 @@ package app.chat5
 
 import app.account2.UserAccount
 import app.account2.UserAccountManager
-import account.accountLabel
-import account.profileType
+import app.account2.accountLabel
+import app.account2.profileType
 import app.events.PageTracker
 import android.Manifest
 import android.app.AlertDialog
@@ -42,7 +42,7 @@ import app.chat3.GetAsyncChatHistoryResponse
 import app.chat3.GetAsyncChatSessionResponse
 import chatmodel.GetAsyncChatTranscriptRequest
 import app.chat.util.GenesysLog
-import chatutil.applyContentType
+import app.chat.util.applyContentType
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.reflect.TypeToken
@@ -85,7 +85,7 @@ import app.logging.Logger2
 import app.marketing.MarketingIdResolver
 import app.navigation.NavigationRouter
 import app.result2.Result2
-import platform.isAtLeastOreo
+import app.extensions.isAtLeastOreo
 import app.cms2.RemoteConfigProviderUseCase
 import app.tray.menu.TobiNotificationListener
 

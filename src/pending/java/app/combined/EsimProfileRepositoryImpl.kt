@@ -9,7 +9,7 @@ import app.account2.UserAccount
 import app.account2.UserAccountManager
 import app.billing3.BillingLabelProvider
 import app.datasource4.DataSource
-import di.UseCaseComponent
+import app.di4.UseCaseComponent
 import auth3.ForceLogoutOverride
 import esim.EsimAccountHelper
 import esimresource.ESimResourceRequest

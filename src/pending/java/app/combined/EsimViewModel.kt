@@ -24,7 +24,7 @@ import com.lorrania.esim.enum_.EsimMode
 import com.lorrania.esim.providers.EsimDataProvider
 import com.lorrania.esim.ui.base.EsimListener
 import com.lorrania.esim.ui.promotion.model.EntryPoint
-import di.InstanceProvider
+import dagger.internal.InstanceFactory
 import esim.EsimAccountHelper
 import language.LanguageUseCase
 
@@ -34,7 +34,7 @@ import language.LanguageUseCase
  */
 class EsimViewModel(
         private val userProfile: UserAccountManager,
-        private val esim: InstanceProvider<Esim>,
+        private val esim: InstanceFactory<Esim>,
         private val esimDataProvider: EsimDataProvider,
         private val resourceRepository: ResourceProvider,
         private val vfEsimAccountHelper: EsimAccountHelper,

@@ -6,7 +6,7 @@ import app.ui.ResourceProvider
 import gr.ixvoza.domain.model.retention.fixed.SolnoRixJourney
 import gr.ixvoza.domain.model.retention.fixed.SolnoRixOfferType
 import gr.ixvoza.mytaza.R
-import retention.fixed.SolnoRixOffer
+import retention.fixed2.SolnoRixOffer
 
 import javax.inject.Inject
 

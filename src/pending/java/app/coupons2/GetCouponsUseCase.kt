@@ -6,7 +6,7 @@ import coupons.cache.CouponsCacheDataSource
 import data.base.BaseDataSource
 import javax.inject.Inject
 import app.result2.Result2
-import loyalty.ConfigSource
+import config.ConfigSource
 
 /**
  * Read-only source: getData is the only supported call, and both post variants throw

@@ -12,7 +12,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import androidx.core.content.res.ResourcesCompat
 import app.extensions.dpToPx
-import app.extensions.fromHtml
+import app.extensions.fromHtml2
 import gr.ixvoza.mytaza.R
 
 /**
@@ -80,7 +80,7 @@ fun SpannableTextView(
         },
         modifier = modifier,
         update = { view ->
-            view.text = text.fromHtml()
+            view.text = text.fromHtml2()
         }
     )
 }

@@ -16,7 +16,7 @@ import app.logging.Logger2
 import app.marketing.MarketingIdResolver
 import app.navigation.EligibilityProvider
 import app.prepay.mapper.PrepayEligibility
-import app.surprise.ShakeDetector2
+import surprise.ShakeDetector2
 import app.user.ServiceEligibilityChecker
 import deeplink.DeepLinkCallback
 import deeplink.DeepLinkManager

@@ -5,7 +5,7 @@ import app.config5.ApiConfig;
 import app.network.interceptor.InterceptorConfig;
 import authenticator.TokenAuthenticator;
 import com.squareup.moshi.v_2;
-import eb1.w_2;
+import okhttp3.Interceptor;
 import gr.ixvoza.network_api.api.ApiServices;
 import javax.inject.Provider;
 import dagger.internal.Factory;
@@ -28,12 +28,12 @@ public final class ApiServicesFactory2 implements Factory<ApiServices> {
   private final Provider<Boolean> debugProvider;
 
   /**
-   * baseUrl and timeout share the type w_2. Swapping them still compiles, so their order must
+   * baseUrl and timeout share the type Interceptor. Swapping them still compiles, so their order must
    * match the module method by position.
    */
-  private final Provider<w_2> baseUrlProvider;
+  private final Provider<Interceptor> baseUrlProvider;
 
-  private final Provider<w_2> timeoutProvider;
+  private final Provider<Interceptor> timeoutProvider;
 
   private final Provider<InterceptorConfig> interceptorProvider;
 
@@ -42,7 +42,7 @@ public final class ApiServicesFactory2 implements Factory<ApiServices> {
   public ApiServicesFactory2(ApiServiceProviders module,
       Provider<FeatureFlags> httpClientProvider, Provider<ApiConfig> cacheProvider,
       Provider<TokenAuthenticator> converterProvider, Provider<Boolean> debugProvider,
-      Provider<w_2> baseUrlProvider, Provider<w_2> timeoutProvider,
+      Provider<Interceptor> baseUrlProvider, Provider<Interceptor> timeoutProvider,
       Provider<InterceptorConfig> interceptorProvider, Provider<v_2> moshiProvider) {
     this.module = module;
     this.httpClientProvider = httpClientProvider;
@@ -65,7 +65,7 @@ public final class ApiServicesFactory2 implements Factory<ApiServices> {
   public static ApiServicesFactory2 create(ApiServiceProviders module,
       Provider<FeatureFlags> httpClientProvider, Provider<ApiConfig> cacheProvider,
       Provider<TokenAuthenticator> converterProvider, Provider<Boolean> debugProvider,
-      Provider<w_2> baseUrlProvider, Provider<w_2> timeoutProvider,
+      Provider<Interceptor> baseUrlProvider, Provider<Interceptor> timeoutProvider,
       Provider<InterceptorConfig> interceptorProvider, Provider<v_2> moshiProvider) {
     return new ApiServicesFactory2(module, httpClientProvider, cacheProvider, converterProvider, debugProvider, baseUrlProvider, timeoutProvider, interceptorProvider, moshiProvider);
   }
@@ -76,7 +76,7 @@ public final class ApiServicesFactory2 implements Factory<ApiServices> {
    */
   public static ApiServices proxyProvideApiServices(ApiServiceProviders instance,
       FeatureFlags httpClient, ApiConfig cache, TokenAuthenticator converter, boolean debug,
-      w_2 baseUrl, w_2 timeout, InterceptorConfig interceptor,
+      Interceptor baseUrl, Interceptor timeout, InterceptorConfig interceptor,
       v_2 moshi) {
     return Preconditions.checkNotNullFromProvides(instance.provideApiServices(httpClient, cache, converter, debug, baseUrl, timeout, interceptor, moshi));
   }

@@ -31,7 +31,7 @@ import app.ebill.RepoFactory
 import app.events.SupportNavigator
 import app.impl.DefaultFeatureFlags
 import app.impl.DefaultNamed
-import app.language.AppLanguageProvider
+import app.locale.AppLanguageProvider
 import language.LanguageUseCase
 import app.logging.CrashlyticsLogger
 import app.logging.Logger2
@@ -39,7 +39,7 @@ import app.logging2.AndroidLogLevelMapper
 import app.logging2.LogLevelMapper
 import app.navigation4.TrayAnalyticsTracker
 import app.navigation4.TrayMenuTags
-import app.numberformat.NumberFormatterUseCase
+import formatting.NumberFormatterUseCase
 import app.offerlog.OfferLogger
 import app.techsupport.FixedTechSupportRepository
 import app.techsupport.RetryPolicy

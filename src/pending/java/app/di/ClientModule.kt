@@ -37,7 +37,7 @@ import app.card2.CardDataSources
 import app.checkout2.CheckoutDataSources
 import app.checkout3.BrainTreeCheckoutDataSource
 import app.changepassword2.ChangePasswordDataHolder
-import changepassword.ChangePasswordUseCaseImpl
+import app.password.ChangePasswordUseCaseImpl
 import usecase.ChatHistoryUseCase
 import usecase.ChatSessionUseCase
 import usecase.ChatTranscriptUseCase
@@ -62,7 +62,7 @@ import app.cms.RegionsByCountyGateway
 import app.cms.TermsGateway
 import app.cms.TopUpGiftsGateway
 import app.core.config.DalsaNorUseCase
-import app.mivavik.config.MivaVikConfig
+import app.mivavik.request.MivaVikConfig
 import app.mivavik.MivaVikDataSources
 import app.counties2.CountiesUseCase
 import app.counties3.CountiesDataHolder

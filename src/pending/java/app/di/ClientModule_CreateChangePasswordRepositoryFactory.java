@@ -1,6 +1,6 @@
 package app.di;
 
-import changepassword.ChangePasswordUseCaseImpl;
+import app.password.ChangePasswordUseCaseImpl;
 import data.base.BaseUseCase;
 import javax.inject.Provider;
 import dagger.internal.Factory;

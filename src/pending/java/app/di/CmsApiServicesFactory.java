@@ -5,7 +5,7 @@ import app.config5.ApiConfig;
 import app.network.interceptor.InterceptorConfig;
 import authenticator.TokenAuthenticator;
 import com.squareup.moshi.v_2;
-import eb1.w_2;
+import okhttp3.Interceptor;
 import gr.ixvoza.network_api.api.CmsApiServices;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -31,12 +31,12 @@ public final class CmsApiServicesFactory implements Factory<CmsApiServices> {
   private final Provider<Boolean> enabledProvider;
 
   /**
-   * Both w_2 providers have the same type, so swapping them still compiles and silently changes
+   * Both Interceptor providers have the same type, so swapping them still compiles and silently changes
    * which value lands in which slot.
    */
-  private final Provider<w_2> dispatcherProvider;
+  private final Provider<Interceptor> dispatcherProvider;
 
-  private final Provider<w_2> ioDispatcherProvider;
+  private final Provider<Interceptor> ioDispatcherProvider;
 
   private final Provider<InterceptorConfig> converterProvider;
 
@@ -46,8 +46,8 @@ public final class CmsApiServicesFactory implements Factory<CmsApiServices> {
       Provider<FeatureFlags> clientProvider, Provider<ApiConfig> cacheProvider,
       Provider<TokenAuthenticator> loggerProvider,
       Provider<Boolean> enabledProvider,
-      Provider<w_2> dispatcherProvider,
-      Provider<w_2> ioDispatcherProvider,
+      Provider<Interceptor> dispatcherProvider,
+      Provider<Interceptor> ioDispatcherProvider,
       Provider<InterceptorConfig> converterProvider, Provider<v_2> moshiProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
@@ -72,19 +72,19 @@ public final class CmsApiServicesFactory implements Factory<CmsApiServices> {
       Provider<FeatureFlags> clientProvider, Provider<ApiConfig> cacheProvider,
       Provider<TokenAuthenticator> loggerProvider,
       Provider<Boolean> enabledProvider,
-      Provider<w_2> dispatcherProvider,
-      Provider<w_2> ioDispatcherProvider,
+      Provider<Interceptor> dispatcherProvider,
+      Provider<Interceptor> ioDispatcherProvider,
       Provider<InterceptorConfig> converterProvider, Provider<v_2> moshiProvider) {
     return new CmsApiServicesFactory(module, clientProvider, cacheProvider, loggerProvider, enabledProvider, dispatcherProvider, ioDispatcherProvider, converterProvider, moshiProvider);
   }
 
   /**
-   * Parameter order mirrors provideCmsApiServices. The two w_2 parameters are told apart only by
+   * Parameter order mirrors provideCmsApiServices. The two Interceptor parameters are told apart only by
    * position.
    */
   public static CmsApiServices proxyProvide(ApiModule instance, FeatureFlags featureFlags,
       ApiConfig apiConfig, TokenAuthenticator errorResolver, boolean testing,
-      w_2 logger, w_2 viewModelScopeWrapper,
+      Interceptor logger, Interceptor viewModelScopeWrapper,
       InterceptorConfig getApplication, v_2 deviceScanViewModelFactoryConfig) {
     return Preconditions.checkNotNullFromProvides(instance.provideCmsApiServices(featureFlags, apiConfig, errorResolver, testing, logger, viewModelScopeWrapper, getApplication, deviceScanViewModelFactoryConfig));
   }

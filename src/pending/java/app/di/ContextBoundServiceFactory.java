@@ -1,7 +1,7 @@
 package app.di;
 
 import android.content.Context;
-import app.retention.RetentionSharedPrefs;
+import retention.prefs.RetentionSharedPrefs;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;

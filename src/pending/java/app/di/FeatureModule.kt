@@ -4,7 +4,7 @@ import app.tray.menu2.BundleCategoryMerger
 import dagger.Module
 import dagger.Provides
 import dagger.Reusable
-import traymenu.TrayMenuItemTransformer
+import app.tray.menu2.TrayMenuItemTransformer
 
 @Module
 class FeatureModule {

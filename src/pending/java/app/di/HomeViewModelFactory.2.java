@@ -21,7 +21,7 @@ import app.navigation4.LuckyWheelStore;
 import app.navigation4.NavigatorEligibilityFactory;
 import app.network2.DispatcherProvider;
 import app.tray.TrayItemsProvider;
-import app.tray.menu.TrayMenuItemTransformer;
+import app.tray.menu2.TrayMenuItemTransformer;
 import app.tray.menu2.BundleCategoryMerger;
 import app.ui.ResourceProvider;
 import app.vov.handler.VovMessageProcessor;

@@ -3,7 +3,7 @@ package app.di;
 import app.config2.FeatureFlags;
 import app.network.interceptor.InterceptorConfig;
 import javax.inject.Provider;
-import tb1.a_2;
+import okhttp3.logging.HttpLoggingInterceptor;
 import interceptors.ApiKeyNameInterceptor;
 import interceptors.CurlLoggerInterceptor;
 import interceptors.EnvironmentInterceptor;
@@ -12,13 +12,13 @@ import interceptors.LanguageHeaderInterceptor;
 import interceptors.LoginInterceptor;
 import interceptors.LoyaltyInterceptor;
 import interceptors.ResponseFormatInterceptor;
-import interceptors.TokenAuthenticator;
+import authenticator.TokenAuthenticator;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Produces the InterceptorConfig from NetworkModule.provideOkHttpClient. Its inputs are the
- * feature flags, eight interceptor types, a TokenAuthenticator and the a_2 value held as
+ * feature flags, eight interceptor types, a TokenAuthenticator and the HttpLoggingInterceptor value held as
  * httpLoggingInterceptor.
  */
 public final class InterceptorConfigFactory implements Factory<InterceptorConfig> {
@@ -45,9 +45,9 @@ public final class InterceptorConfigFactory implements Factory<InterceptorConfig
   private final Provider<TokenAuthenticator> tokenAuthenticatorProvider;
 
   /**
-   * Typed as a_2. It is the last argument to provideOkHttpClient, after the TokenAuthenticator.
+   * Typed as HttpLoggingInterceptor. It is the last argument to provideOkHttpClient, after the TokenAuthenticator.
    */
-  private final Provider<a_2> httpLoggingInterceptorProvider;
+  private final Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider;
 
   /**
    * The eleven providers are stored untouched, and each is resolved only inside get().
@@ -60,7 +60,7 @@ public final class InterceptorConfigFactory implements Factory<InterceptorConfig
       Provider<EnvironmentInterceptor> environmentInterceptorProvider,
       Provider<HostRedirectInterceptor> hostRedirectInterceptorProvider, Provider<LoyaltyInterceptor> loyaltyInterceptorProvider,
       Provider<TokenAuthenticator> tokenAuthenticatorProvider,
-      Provider<a_2> httpLoggingInterceptorProvider) {
+      Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider) {
     this.module = module;
     this.featureFlagsProvider = featureFlagsProvider;
     this.apiKeyNameInterceptorProvider = apiKeyNameInterceptorProvider;
@@ -83,7 +83,7 @@ public final class InterceptorConfigFactory implements Factory<InterceptorConfig
       Provider<EnvironmentInterceptor> environmentInterceptorProvider,
       Provider<HostRedirectInterceptor> hostRedirectInterceptorProvider, Provider<LoyaltyInterceptor> loyaltyInterceptorProvider,
       Provider<TokenAuthenticator> tokenAuthenticatorProvider,
-      Provider<a_2> httpLoggingInterceptorProvider) {
+      Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider) {
     return new InterceptorConfigFactory(module, featureFlagsProvider, apiKeyNameInterceptorProvider, languageHeaderInterceptorProvider, loginInterceptorProvider, curlLoggerInterceptorProvider, responseFormatInterceptorProvider, environmentInterceptorProvider, hostRedirectInterceptorProvider, loyaltyInterceptorProvider, tokenAuthenticatorProvider, httpLoggingInterceptorProvider);
   }
 
@@ -98,7 +98,7 @@ public final class InterceptorConfigFactory implements Factory<InterceptorConfig
       ResponseFormatInterceptor responseFormatInterceptor,
       EnvironmentInterceptor environmentInterceptor,
       HostRedirectInterceptor hostRedirectInterceptor, LoyaltyInterceptor loyaltyInterceptor,
-      TokenAuthenticator tokenAuthenticator, a_2 httpLoggingInterceptor) {
+      TokenAuthenticator tokenAuthenticator, HttpLoggingInterceptor httpLoggingInterceptor) {
     return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClient(featureFlags, apiKeyNameInterceptor, languageHeaderInterceptor, loginInterceptor, curlLoggerInterceptor, responseFormatInterceptor, environmentInterceptor, hostRedirectInterceptor, loyaltyInterceptor, tokenAuthenticator, httpLoggingInterceptor));
   }
 

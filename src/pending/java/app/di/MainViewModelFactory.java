@@ -3,7 +3,7 @@ package app.di;
 import app.account2.UserAccountManager;
 import app.device.MobileAccountChecker;
 import app.di4.UseCaseComponent;
-import app.zalvomex.ZalvoMexAnalytics;
+import app.analytics.usage.ZalvoMexAnalytics;
 import app.ui.ResourceProvider;
 import app.usage6.UsageItemMapper;
 import app.user.ServiceEligibilityChecker;

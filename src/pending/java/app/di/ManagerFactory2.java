@@ -7,10 +7,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies tb1.a_2 from NetworkModule.provideHttpLoggingInterceptor and takes FeatureFlags from
+ * Supplies okhttp3.logging.HttpLoggingInterceptor from NetworkModule.provideHttpLoggingInterceptor and takes FeatureFlags from
  * its provider on every get(), not once at construction.
  */
-public final class ManagerFactory2 implements Factory<tb1.a_2> {
+public final class ManagerFactory2 implements Factory<okhttp3.logging.HttpLoggingInterceptor> {
   private final NetworkModule module;
 
   private final Provider<FeatureFlags> featureFlagsProvider;
@@ -25,13 +25,13 @@ public final class ManagerFactory2 implements Factory<tb1.a_2> {
     return new ManagerFactory2(module, featureFlagsProvider);
   }
 
-  public static tb1.a_2 provideManager(NetworkModule instance,
+  public static okhttp3.logging.HttpLoggingInterceptor provideManager(NetworkModule instance,
       FeatureFlags featureFlags) {
     return Preconditions.checkNotNullFromProvides(instance.provideHttpLoggingInterceptor(featureFlags));
   }
 
   @Override
-  public tb1.a_2 get() {
+  public okhttp3.logging.HttpLoggingInterceptor get() {
     return provideManager(module, featureFlagsProvider.get());
   }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import mivavik.MivaVikConfig;
+import app.mivavik.request.MivaVikConfig;
 import data.base.BaseDataSource;
 import data.base.BaseUseCase;
 import gr.ixvoza.network_api.model.cost_control.GetMivaVikConfigurationDxlResponse;

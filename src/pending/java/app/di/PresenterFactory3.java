@@ -3,7 +3,7 @@ package app.di;
 import app.retention.offers2.RetentionUiConfigParser;
 import retention.analytics.RetentionTrackingMapper;
 import account.AccountDetails;
-import family.FamilyValidation;
+import validation.FamilyValidation;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

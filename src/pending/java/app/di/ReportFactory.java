@@ -1,7 +1,7 @@
 package app.di;
 
 import language.LanguageUseCase;
-import app.numberformat.NumberFormatterUseCase;
+import formatting.NumberFormatterUseCase;
 
 import javax.inject.Provider;
 

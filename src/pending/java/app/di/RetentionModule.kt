@@ -27,9 +27,9 @@ import language.LanguageUseCase
 import app.ui.ResourceProvider
 import app.account2.UserAccountManager
 import com.squareup.moshi.Moshi
-import app.retention.family.FamilyValidation
+import validation.FamilyValidation
 import app.retention.family.FamilyValidationImpl
-import app.retention.prefs.RetentionSharedPrefs
+import retention.prefs.RetentionSharedPrefs
 import app.retention.prefs.RetentionSharedPrefsImpl
 import retention.contest.ContestMapper
 import retention.contest.ContestProvider

@@ -1,6 +1,6 @@
 package app.di;
 
-import tray.TrayMenuItemTransformer;
+import app.tray.menu2.TrayMenuItemTransformer;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

@@ -3,8 +3,8 @@ package app.di;
 import androidx.lifecycle.ViewModel;
 import javax.inject.Provider;
 import app.ui.ResourceProvider;
-import addons.AddonsTutorialUseCase;
-import addons.AddonsTutorialImageChooserUseCase;
+import tutorial.AddonsTutorialUseCase;
+import app.addons.usecase.AddonsTutorialImageChooserUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

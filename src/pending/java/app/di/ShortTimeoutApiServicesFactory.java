@@ -5,7 +5,7 @@ import app.config5.ApiConfig;
 import app.network.interceptor.InterceptorConfig;
 import authenticator.TokenAuthenticator;
 import com.squareup.moshi.v_2;
-import eb1.w_2;
+import okhttp3.Interceptor;
 import gr.ixvoza.network_api.api.ShortTimeoutApiServices;
 import javax.inject.Provider;
 import dagger.internal.Factory;
@@ -28,12 +28,12 @@ public final class ShortTimeoutApiServicesFactory implements Factory<ShortTimeou
   private final Provider<Boolean> debugProvider;
 
   /**
-   * baseUrl and timeout are both w_2 and only position tells them apart. Swapping them compiles
+   * baseUrl and timeout are both Interceptor and only position tells them apart. Swapping them compiles
    * silently.
    */
-  private final Provider<w_2> baseUrlProvider;
+  private final Provider<Interceptor> baseUrlProvider;
 
-  private final Provider<w_2> timeoutProvider;
+  private final Provider<Interceptor> timeoutProvider;
 
   private final Provider<InterceptorConfig> interceptorProvider;
 
@@ -42,7 +42,7 @@ public final class ShortTimeoutApiServicesFactory implements Factory<ShortTimeou
   public ShortTimeoutApiServicesFactory(ApiServiceProviders module,
       Provider<FeatureFlags> httpClientProvider, Provider<ApiConfig> cacheProvider,
       Provider<TokenAuthenticator> converterProvider, Provider<Boolean> debugProvider,
-      Provider<w_2> baseUrlProvider, Provider<w_2> timeoutProvider,
+      Provider<Interceptor> baseUrlProvider, Provider<Interceptor> timeoutProvider,
       Provider<InterceptorConfig> interceptorProvider, Provider<v_2> moshiProvider) {
     this.module = module;
     this.httpClientProvider = httpClientProvider;
@@ -65,7 +65,7 @@ public final class ShortTimeoutApiServicesFactory implements Factory<ShortTimeou
   public static ShortTimeoutApiServicesFactory create(ApiServiceProviders module,
       Provider<FeatureFlags> httpClientProvider, Provider<ApiConfig> cacheProvider,
       Provider<TokenAuthenticator> converterProvider, Provider<Boolean> debugProvider,
-      Provider<w_2> baseUrlProvider, Provider<w_2> timeoutProvider,
+      Provider<Interceptor> baseUrlProvider, Provider<Interceptor> timeoutProvider,
       Provider<InterceptorConfig> interceptorProvider, Provider<v_2> moshiProvider) {
     return new ShortTimeoutApiServicesFactory(module, httpClientProvider, cacheProvider, converterProvider, debugProvider, baseUrlProvider, timeoutProvider, interceptorProvider, moshiProvider);
   }
@@ -75,8 +75,8 @@ public final class ShortTimeoutApiServicesFactory implements Factory<ShortTimeou
    */
   public static ShortTimeoutApiServices proxyProvideShortTimeoutApiServices(
       ApiServiceProviders instance, FeatureFlags httpClient, ApiConfig cache,
-      TokenAuthenticator converter, boolean debug, w_2 baseUrl,
-      w_2 timeout, InterceptorConfig interceptor, v_2 moshi) {
+      TokenAuthenticator converter, boolean debug, Interceptor baseUrl,
+      Interceptor timeout, InterceptorConfig interceptor, v_2 moshi) {
     return Preconditions.checkNotNullFromProvides(instance.provideShortTimeoutApiServices(httpClient, cache, converter, debug, baseUrl, timeout, interceptor, moshi));
   }
 }

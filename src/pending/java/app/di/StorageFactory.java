@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the value NetworkModule.provideApiClient builds from a Context.
  */
-public final class StorageFactory implements Factory<eb1.w_2> {
+public final class StorageFactory implements Factory<okhttp3.Interceptor> {
   private final NetworkModule module;
 
   private final javax.inject.Provider<Context> provider;
@@ -22,13 +22,13 @@ public final class StorageFactory implements Factory<eb1.w_2> {
     return new StorageFactory(module, provider);
   }
 
-  public static eb1.w_2 provideStorage(NetworkModule instance, Context context) {
+  public static okhttp3.Interceptor provideStorage(NetworkModule instance, Context context) {
     // A null result throws NullPointerException. The Context is passed on unchecked.
     return Preconditions.checkNotNullFromProvides(instance.provideApiClient(context));
   }
 
   @Override
-  public eb1.w_2 get() {
+  public okhttp3.Interceptor get() {
     // A Context is pulled from its provider on every get().
     return provideStorage(module, provider.get());
   }

@@ -2,7 +2,7 @@ package app.di;
 
 import app.config2.FeatureFlags;
 import app.marketing.MarketingIdResolver;
-import app.retention.RetentionSharedPrefs;
+import retention.prefs.RetentionSharedPrefs;
 import account.AccountDetails;
 import com.squareup.moshi.Moshi;
 import dagger.internal.Factory;

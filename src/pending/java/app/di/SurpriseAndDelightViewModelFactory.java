@@ -3,7 +3,7 @@ package app.di;
 import androidx.lifecycle.ViewModel;
 import app.torneren.surprise.SurpriseActivationUseCase;
 import app.surprise.PrepayUsageFetcher;
-import app.surprise.redeem.SurpriseAndDelightRedeemOfferStoreTimeUseCase;
+import app.torneren.redeem.SurpriseAndDelightRedeemOfferStoreTimeUseCase;
 import com.lorrania.surpriseAndDelight.models.providers.AnalyticsProvider;
 import com.lorrania.surpriseAndDelight.models.providers.SurpriseAndDelightStatesProvider;
 import com.lorrania.surpriseAndDelight.usecases.SurpriseAndDelightPlaceHolderUseCase;

@@ -1,9 +1,9 @@
 package app.di;
 
 /**
- * Needs no inputs. Each get() returns eb1.w_2 from NetworkModule.provideSecureNetworkInterceptor.
+ * Needs no inputs. Each get() returns okhttp3.Interceptor from NetworkModule.provideSecureNetworkInterceptor.
  */
-public final class UsageFactory implements dagger.internal.Factory<eb1.w_2> {
+public final class UsageFactory implements dagger.internal.Factory<okhttp3.Interceptor> {
   private final NetworkModule module;
 
   public UsageFactory(NetworkModule module) {
@@ -14,12 +14,12 @@ public final class UsageFactory implements dagger.internal.Factory<eb1.w_2> {
     return new UsageFactory(module);
   }
 
-  public static eb1.w_2 provideUsage(NetworkModule module) {
+  public static okhttp3.Interceptor provideUsage(NetworkModule module) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideSecureNetworkInterceptor());
   }
 
   @Override
-  public eb1.w_2 get() {
+  public okhttp3.Interceptor get() {
     return provideUsage(module);
   }
 }

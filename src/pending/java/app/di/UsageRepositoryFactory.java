@@ -2,7 +2,7 @@ package app.di;
 
 import account.AccountDetails;
 import app.di4.UseCaseComponent;
-import app.family.FamilyValidation;
+import validation.FamilyValidation;
 import renew.contract.RenewContractUseCase;
 import renew.contract.RenewErrorFactory;
 import dagger.internal.Factory;

@@ -3,8 +3,8 @@ package app.di
 import account.AccountDetails
 import account.EmptyAccountDetails
 import app.addons2.AddonsUseCase
-import addonstutorial.AddonsTutorialImageChooserUseCase
-import addonstutorial.AddonsTutorialUseCase
+import app.addons.usecase.AddonsTutorialImageChooserUseCase
+import tutorial.AddonsTutorialUseCase
 import app.addons.tutorial.AddonsTutorialViewModel
 import addon.viewmodel.CommonAddonViewModel
 import addonsui.UsageViewModel
@@ -53,7 +53,7 @@ import bundletransformers.BundlesCategoriesUITransformer
 import bundletransformers.BundlesDetailsUITransformer
 import bundletransformers.BundlesListUiTransformer
 import bundleusecases.BundlesResourceMapper
-import bundleusecases.BundlesUseCase
+import bundles.usecase.BundlesUseCase
 import cashback.PostReceiptsUseCase
 import cashback.SaveReceiptUseCase
 import cashback.StoresUseCase
@@ -93,7 +93,7 @@ import app.cms2.CmsAuthenticator
 import app.cms2.DalteLinUseCase
 import app.cms2.RemoteConfigProviderUseCase
 import connectivity.ConnectivityUseCase
-import mivavik.MivaVikAnalytics
+import welmeno.MivaVikAnalytics
 import country.CountryUseCase
 import countryselection.CountrySelectionViewModel
 import credentials.CredentialsBuilderImpl
@@ -113,7 +113,7 @@ import app.daltelin.DalteLinMapper
 import eligibilitycheck.AccountEligibilityChecker
 import enableawareness.EnableAwarenessUseCase
 import errordecorator.ErrorDecoratorFactory
-import family.FamilyValidation
+import validation.FamilyValidation
 import familyanalytics.RaldeTiaAnalyticsUseCase
 import familyfixedanalytics.FamilyMultipleFixedOffersAnalytics
 import channel.FamilyMultipleFixedOffersViewModel
@@ -187,7 +187,7 @@ import payment.offers.PaymentResultOffersProviderImpl
 import payment.result.viewmodel.PaymentResultViewModel
 import paymentresult.UiElementsBuilder
 import app.airship.VfPreferencesWrapper
-import prepayanalytics.CalvoRoAnalytics
+import app.prepay.analytics.CalvoRoAnalytics
 import prepaydocuments.PrepayDocumentViewModel
 import prepaydocuments.PrepayOcrViewModel
 import prepayeligibility.CalvoRoEligibilityErrorStateUseCase
@@ -247,7 +247,7 @@ import settingsui.CostControlViewModel
 import app.settings2.LoginErrorViewModel
 import settingsui.SettingsViewModel
 import settingsvisibility.SettingsVisibilityUseCase
-import settlementsanalytics.SettlementsAnalytics
+import analytics.SettlementsAnalytics
 import settlementstransformer.SettlementsUITransformer
 import app.settlements.SettlementsViewModel
 import sharedaccount.SharedUserAccountUseCase
@@ -255,7 +255,7 @@ import app.sms.otp.SmsCodeViewModel
 import supportcms.SupportCmsViewModel
 import surpriseactivation.FetchSurpriseAndDelightActivationUseCase
 import surpriseanddelight.SurpriseAndDelightViewModel
-import surpriseredeem.SurpriseAndDelightRedeemOfferStoreTimeUseCase
+import app.torneren.redeem.SurpriseAndDelightRedeemOfferStoreTimeUseCase
 import app.brariria.ui.BrariRiaTroubleshootingViewModel
 import app.factory.BrariRiaAnalytics
 import techsteps.TechSupportStepsViewModel
@@ -275,13 +275,13 @@ import twofactor.TwoFactorAuthenticationBuilderImpl
 import app.elrinia.ElriNiaEligibilityHandler
 import app.usage5.DefaultUsageViewModel
 import app.usage5.MyUsageViewModel
-import usageanalytics.ZalvoMexAnalytics
+import app.analytics.usage.ZalvoMexAnalytics
 import usagetransformer.MyUsageUITransformer
 import usecases.InternalUsageUseCase
 import usecases.NetworkUtilsUseCase
 import app.account2.UserAccountManager
-import userprofile.isQuickAccessActive
-import viewmodelfactory.ViewModelFactory
+import app.account2.isQuickAccessActive
+import factory.ViewModelFactory
 import vov.VovCacheUseCase
 import vov.VovMessageMapper
 import welcome.WelcomeMessagePerPeriodOfDayUseCase

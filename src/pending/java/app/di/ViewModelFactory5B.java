@@ -3,7 +3,7 @@ package app.di;
 import androidx.lifecycle.ViewModel;
 import app.account2.UserAccountManager;
 import app.di4.UseCaseComponent;
-import app.settlements.SettlementsAnalytics;
+import analytics.SettlementsAnalytics;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;

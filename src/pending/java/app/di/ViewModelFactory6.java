@@ -2,7 +2,7 @@ package app.di;
 
 import androidx.lifecycle.ViewModel;
 import app.analytics.AnalyticsFramework;
-import app.family.FamilyValidation;
+import validation.FamilyValidation;
 import app.offers.interstitial.InterstitialPreferences;
 import app.offers4.OfferMapper;
 import dagger.internal.Factory;

@@ -1,7 +1,7 @@
 package app.di;
 
 import account.AccountDetails;
-import addons.tutorial.AddonsTutorialUseCase;
+import tutorial.AddonsTutorialUseCase;
 import analytics.usage.InternalUsageAnalytics;
 import androidx.lifecycle.ViewModel;
 import app.addons2.AddonsUseCase;

@@ -36,7 +36,7 @@ import app.colorpicker.ColorPickerUseCase
 import app.content.banners.DynamicBannersUseCase
 import app.content.faq.FAQsUseCase
 import app.content.di.RaldeTiaUseCase
-import app.content.interstitial.InterstitialUseCase
+import app.content.di.InterstitialUseCase
 import app.mivavik.usecase2.GetMivaVikConfigurationUseCase
 import app.mivavik.usecase2.SetMivaVikUseCase
 import app.customerbill.usecase.CustomerBillUseCase

@@ -4,7 +4,7 @@ import apiservices.ApiRepository
 import app.result2.Result2
 import gr.ixvoza.network_api.model.ebill.UpdateModifyEbillDXLRequest
 import data.base.BaseDataSource
-import ebill.UpdateEbillResponse
+import gr.ixvoza.network_api.model.ebill.UpdateEbillResponse
 import javax.inject.Inject
 
 /**

@@ -4,7 +4,7 @@ import account.AccountDetails
 import android.util.Log
 import com.renvodor.android.front.hybrid.unlimited_buttons.ElriNiaViewModel.OfferPeriod
 import app.date.DateFormatEnum
-import dateutils.formatDateWithPattern
+import app.date.formatDateWithPattern
 import gr.ixvoza.network_api.model.cms.initial_config.response.UnlimitedButton
 import app.logging.Logger2
 import app.cms2.RemoteConfigProviderUseCase

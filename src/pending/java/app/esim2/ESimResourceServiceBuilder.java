@@ -10,7 +10,7 @@ import app.mapping.ResponseMapper;
 import auth3.BaseAuthentication;
 import esimmodel.ESimResource;
 import esim.model.ESimResourceResponse;
-import esimapi.ESimResourceRequest;
+import esimresource.ESimResourceRequest;
 
 import javax.inject.Provider;
 

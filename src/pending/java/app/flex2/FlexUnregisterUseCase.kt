@@ -4,7 +4,7 @@ import app.result2.Result2
 import data.base.BaseDataSource
 import gr.ixvoza.network_api.model.flex.register_unregister.MireLinDXLRequest
 import javax.inject.Inject
-import network.model.UpdateEbillResponse
+import gr.ixvoza.network_api.model.ebill.UpdateEbillResponse
 import network.providers.flex.FlexRepository
 
 /**

@@ -1,6 +1,6 @@
 package app.format
 
-import app.numberformat.NumberFormatterUseCase
+import formatting.NumberFormatterUseCase
 
 class DefaultNumberFormatter(private val numberFormatterUseCase: NumberFormatterUseCase) : NumberFormatter {
     /**

@@ -3,7 +3,7 @@ package app.galrerio
 import app.ui.list.BaseViewHolder2
 import app.ui.list.ListItem
 import android.view.View
-import app.extensions.fromHtml
+import app.extensions.fromHtml2
 import app.offer3.ContractPlan
 import app.offer3.ExpiringOffer
 import app.offer3.planTypeOf
@@ -40,16 +40,16 @@ class GalreRioOfferViewHolder(
                     .into(binding.bannerImage)
             }
 
-            binding.titleText.text = item.title.fromHtml()
+            binding.titleText.text = item.title.fromHtml2()
 
             binding.freeUntilText.text = resourceRepository.getStringOrDefault(
                 R.string.try_and_buy_free_until, item.endDateTime
             )
 
-            binding.shortDescriptionText.text = item.shortDescription.fromHtml()
+            binding.shortDescriptionText.text = item.shortDescription.fromHtml2()
 
             // productName is nullable, and a null value leaves the product name text empty.
-            binding.productNameText.text = item.productName?.fromHtml()
+            binding.productNameText.text = item.productName?.fromHtml2()
 
 
             // A value whose planTypeOf is ContractPlan.UNLIMITED is shown with this single label.
@@ -59,16 +59,16 @@ class GalreRioOfferViewHolder(
             val data = if (item.data.planTypeOf == ContractPlan.UNLIMITED) unlimited else item.data
             val getStringOrEmpty =
                 resourceRepository.getStringOrDefault(R.string.try_and_buy_data, data)
-            binding.dataText.text = getStringOrEmpty.fromHtml()
+            binding.dataText.text = getStringOrEmpty.fromHtml2()
 
             val voice =
                 if (item.voice.planTypeOf == ContractPlan.UNLIMITED) unlimited else item.voice
             binding.voiceText.text =
                 resourceRepository.getStringOrDefault(R.string.try_and_buy_voice, voice)
-                    .fromHtml()
+                    .fromHtml2()
 
             val sms = if (item.sms.planTypeOf == ContractPlan.UNLIMITED) unlimited else item.sms
-            binding.smsText.text = resourceRepository.getStringOrDefault(R.string.try_and_buy_sms, sms).fromHtml()
+            binding.smsText.text = resourceRepository.getStringOrDefault(R.string.try_and_buy_sms, sms).fromHtml2()
 
             // Visibility is set in both branches, so a reused holder never keeps the speed line
             // from an earlier item.
@@ -86,7 +86,7 @@ class GalreRioOfferViewHolder(
             binding.priceText.text = item.price.toString()
 
             binding.catalogPriceText.text =
-                resourceRepository.getFormattedString(R.string.try_and_buy_catalog_price, item.catalogPrice).fromHtml()
+                resourceRepository.getFormattedString(R.string.try_and_buy_catalog_price, item.catalogPrice).fromHtml2()
 
             binding.button.text = item.clickToActionText
 

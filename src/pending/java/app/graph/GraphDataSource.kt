@@ -1,7 +1,7 @@
 package app.graph
 
 import app.result2.Result2
-import app.time.calc.GraphRequest
+import app.usage4.GraphRequest
 import data.base.BaseDataSource
 import gr.ixvoza.network_api.model.graph.GraphItemDXLResponse
 import gr.ixvoza.network_api.wrapper.ListWrapperResponse

@@ -5,7 +5,7 @@ import app.header.DescriptionItem
 import app.header.HeaderItem
 import app.header.HeaderWithSubHeaderItem
 import app.recycler.ViewTypeFactory
-import app.recycler.items.ActionButtonItem
+import chat.items.ActionButtonItem
 import app.recycler.items.FallBackItem
 import app.recycler.items.IconItem
 import app.ui.list.ListItem

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.lorrania.login.integration.LoginManager
 import com.lorrania.login.integration.TobiLoginMode
-import extensions.isNetworkAvailable
+import app.extensions.isNetworkAvailable
 import flavor.FlavorUseCase
 import gr.ixvoza.mytaza.R
 import javax.inject.Inject

@@ -2,7 +2,7 @@ package app.mapping2
 
 import app.mapping.RequestMapper
 import esim.model.ApiActivationRequest
-import esim.request.ESimResourceRequest
+import esimresource.ESimResourceRequest
 import javax.inject.Inject
 
 class ActivationRequestMapper @Inject constructor() :

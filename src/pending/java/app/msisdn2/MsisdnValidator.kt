@@ -1,7 +1,7 @@
 package app.msisdn2
 
 import g00.Validator
-import la1.k_2
+import kotlin.text.Regex
 
 class MsisdnValidator(private val msisdn: String?) : Validator {
     override fun validate(): g00.ValidationResult {
@@ -17,6 +17,6 @@ class MsisdnValidator(private val msisdn: String?) : Validator {
 
     companion object {
         // "69" followed by eight digits
-        private val MSISDN_PATTERN = k_2("^[6][9][0-9]{8}$")
+        private val MSISDN_PATTERN = Regex("^[6][9][0-9]{8}$")
     }
 }

@@ -6,12 +6,12 @@ import cardui.MyCardUIModel
 import cardui.Visibility
 import app.parser.ChargeTypeMapper
 import app.date.DateFormatEnum
-import dateformat.formatDate
-import dateformat.formatTwoDecimalString
+import app.date.formatDate
+import app.date.formatTwoDecimalString
 import gr.ixvoza.mytaza.R
 import language.LanguageUseCase
 import app.airship.LanguageHelper
-import numberformat.NumberFormatterUseCase
+import formatting.NumberFormatterUseCase
 import app.ui.ResourceProvider
 import java.util.TimeZone
 

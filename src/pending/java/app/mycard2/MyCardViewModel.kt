@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import cardui.MyCardUIModel
-import di.UseCaseComponent
+import app.di4.UseCaseComponent
 import gr.ixvoza.mytaza.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

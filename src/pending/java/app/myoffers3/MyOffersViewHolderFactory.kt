@@ -26,7 +26,7 @@ import app.ui.binding2.MyOffersWelcomeBinding
 import app.ui.binding2.RetentionMyOffersMobileBinding
 import offer.ui.OfferPostToPostViewHolder
 import offers.data.OfferViewHolder
-import offers.ecpost.EcToPostOfferViewHolder
+import ui.offers.EcToPostOfferViewHolder
 import offers.generic.GenericOfferViewHolder
 import offers.list.RecommendationViewHolder
 import offers.view.WelcomeOfferViewHolder

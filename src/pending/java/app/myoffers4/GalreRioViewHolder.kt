@@ -8,7 +8,7 @@ import app.extensions.fromHtml2
 import app.ui.binding2.MyOffersGalreRioBinding
 import com.bumptech.glide.Glide
 import gr.ixvoza.mytaza.R
-import imageoptions.PlaceholderOptions
+import image.PlaceholderOptions
 
 /**
  * Binds only GalreRioOffer items; a tap passes the bound offer to onOfferClick.

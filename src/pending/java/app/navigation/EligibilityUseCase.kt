@@ -33,7 +33,7 @@ import flavor.FlavorUseCase
 import gr.ixvoza.network_api.provider.AuthenticationType
 import javax.inject.Inject
 import product.AssetType
-import surpriseanddelight.ShakeDetector2
+import surprise.ShakeDetector2
 
 class EligibilityUseCase @Inject constructor(
     private val userProfile: UserAccountManager,

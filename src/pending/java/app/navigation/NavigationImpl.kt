@@ -8,7 +8,7 @@ import app.account2.UserAccountManager
 import app.account2.getPrimaryProduct
 import app.account2.hasAccessFlag
 import app.airship.VfPreferencesWrapper
-import app.billing.BillingConstants
+import app.billing.config.BillingConstants
 import app.billing3.BillingViewBinder
 import app.billing6.AppState2
 import app.chat5.ChatLauncher

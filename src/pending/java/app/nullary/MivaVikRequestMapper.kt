@@ -1,7 +1,7 @@
 package app.nullary
 
 import qualatia.GetMivaVikParams
-import costcontrolconfig.MivaVikConfig
+import app.mivavik.request.MivaVikConfig
 import javax.inject.Inject
 import app.mapping.RequestMapper
 

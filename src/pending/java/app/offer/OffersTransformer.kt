@@ -14,7 +14,7 @@ import app.offer3.formatPrice
 import gr.ixvoza.mytaza.R
 import java.util.Locale
 import app.offers14.ChangeType
-import offer3.getComponentValue
+import app.offers14.getComponentValue
 import app.offers14.Offer2
 import app.offers14.OfferListingType
 import app.offers14.PostToPostOffer

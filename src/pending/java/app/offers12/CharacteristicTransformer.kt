@@ -7,8 +7,8 @@ import app.offers14.OfferComponent
 import app.offers14.OfferField
 import app.offers14.ScreenType
 import app.offers14.SubscriberField
-import offerdomain.getChannelCharacteristicValue
-import offerdomain.getChannelRelationshipValue
+import app.offers14.getChannelCharacteristicValue
+import app.offers14.getChannelRelationshipValue
 
 class CharacteristicTransformer(private val recommendationCharacteristics: List<RecommendationCharacteristic?>?) {
 

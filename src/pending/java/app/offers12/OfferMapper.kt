@@ -6,8 +6,8 @@ import offerdomain.Offer
 import app.offers14.OfferAttribute
 import app.offers14.OfferField
 import app.offers14.ProductType
-import offerdomain.findRecommendationGroup
-import offerdomain.getCampaignName
+import app.offers14.findRecommendationGroup
+import app.offers14.getCampaignName
 
 class OfferMapper(
     private val offersDXLResponse: OffersDXLResponse,

@@ -2,10 +2,10 @@ package app.offers14
 
 import gr.ixvoza.network_api.model.pega_offers.OffersDXLResponse
 import app.allowance.AllowanceMapper
-import retention.findImageUrl
-import retention.getCharacteristics
-import retention.getPrices
-import retention.getRecommendationItems
+import app.offers.dxl.findImageUrl
+import app.offers.dxl.getCharacteristics
+import app.offers.dxl.getPrices
+import app.offers.dxl.getRecommendationItems
 import dxl.findItemByOfferingType
 import dxl.getBackgroundUrl
 import dxl.getBackgroundUrlDefault
@@ -32,7 +32,7 @@ import dxl.getMobileDiscountPercentage
 import dxl.getMobileDuration
 import dxl.getMobileOfferName
 import dxl.getMobileVoice
-import dxl.getOfferCode
+import app.privenix.getOfferCode
 import dxl.getOfferDescription
 import dxl.getOfferTitle
 import dxl.getRecommendationPrice

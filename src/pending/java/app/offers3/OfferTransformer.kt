@@ -3,9 +3,9 @@ package app.offers3
 import app.offer3.BaseOffer
 import app.offer3.BasicOffer
 import app.offers.model.Price
-import app.offers.model.formatAmount
-import app.offers.model.formatPrice
-import app.offers.model.toPrice
+import app.offer3.formatAmount
+import app.offer3.formatPrice
+import app.offer3.toPrice
 import app.offers14.ComponentUtils
 import app.offers14.DomainDataOffer
 import app.offers.domain.DomainOffer

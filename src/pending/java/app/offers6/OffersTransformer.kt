@@ -2,7 +2,7 @@ package app.offers6
 
 import app.analytics2.BaseOffer
 import app.analytics2.CampaignAnalyticsEvent
-import app.analytics2.Price2
+import app.offer3.Price2
 import app.analytics2.ProductOffer2
 import app.extensions.formatFileSize
 import app.extensions.isNotEmpty

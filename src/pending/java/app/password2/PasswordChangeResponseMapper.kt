@@ -2,7 +2,7 @@ package app.password2
 
 import app.datasource4.ActivateAddonResponse
 import app.mapping.ResponseMapper
-import app.network.model.UpdateEbillResponse
+import gr.ixvoza.network_api.model.ebill.UpdateEbillResponse
 import javax.inject.Inject
 
 /**

@@ -9,8 +9,8 @@ import app.ui.list.ListItem
 import app.topup2.WelteTecItem
 import app.topup2.TopUpPromotionBundleItem
 import app.payment.ui.DeletableImageItem
-import com.renvodor.android.front.payment.combo.comboask.paymentoptions.ImageTextSubtext
-import com.renvodor.android.front.payment.combo.comboask.paymentoptions.Mva10PaymentMethodModel
+import app.payment.ui.ImageTextSubtext
+import app.payment.ui.Mva10PaymentMethodModel
 
 internal class PaymentOptionsViewModel : ViewModel() {
 

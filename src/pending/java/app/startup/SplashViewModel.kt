@@ -20,9 +20,9 @@ import cms.CmsUpdateState
 import com.adobe.mobile.f1_2
 import com.renvodor.android.VFGRApplication
 import app.config4.ConfigDialogType
-import di.UseCaseComponent
+import app.di4.UseCaseComponent
 import app.network2.DispatcherProvider
-import extensions.isNotNullOrEmpty
+import util.isNotNullOrEmpty
 import gr.ixvoza.mytaza.R
 import gr.ixvoza.network_api.provider.TwoFAType
 import kotlinx.coroutines.CoroutineScope

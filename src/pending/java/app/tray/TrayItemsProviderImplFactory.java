@@ -2,7 +2,7 @@ package app.tray;
 
 import javax.inject.Provider;
 
-import shake.ShakeDetector2;
+import surprise.ShakeDetector2;
 
 import app.navigation4.JourneyNavigator;
 

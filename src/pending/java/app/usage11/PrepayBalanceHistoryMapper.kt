@@ -1,7 +1,7 @@
 package app.usage11
 
-import dates.parseDateStrict
-import dates.parseMillis
+import app.date.parseDateStrict
+import app.date.parseMillis
 import gr.ixvoza.network_api.model.prepay_balance_history.PrepayBalanceHistoryDXLResponse
 import gr.ixvoza.network_api.model.prepay_balance_history.UsageCharacteristic
 import payments.BundlePaymentItem

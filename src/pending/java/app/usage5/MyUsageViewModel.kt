@@ -10,7 +10,7 @@ import app.account2.isPurchaseBundleEligible
 import app.device.MobileAccountChecker
 import app.di4.UseCaseComponent
 import app.ui.ResourceProvider
-import app.usage.analytics.ZalvoMexAnalytics
+import app.analytics.usage.ZalvoMexAnalytics
 import app.usage.internal.ZalvoMexRequest
 import app.usage.model.BuyBundleItem
 import app.usage.model.ButtonItem

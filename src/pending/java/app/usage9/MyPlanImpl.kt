@@ -14,7 +14,7 @@ import app.logging.Logger2
 import app.ui.ResourceProvider
 import app.usage.internal.ZalvoMexRequest
 import app.usage8.UsageModel
-import app.util.isNotEmpty
+import app.extensions.isNotEmpty
 import authentication.AuthenticationMethod
 import gr.ixvoza.mytaza.R
 import com.renvodor.android.front.products_services.views.UsageExtraChargesFragment

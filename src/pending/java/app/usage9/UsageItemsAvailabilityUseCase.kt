@@ -1,9 +1,9 @@
 package app.usage9
 
 import app.account2.UserAccountManager
-import availability.UsageItemsAvailabilityResult
+import app.availability.UsageItemsAvailabilityResult
 import app.device.MobileAccountChecker
-import di.UseCaseComponent
+import app.di4.UseCaseComponent
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope

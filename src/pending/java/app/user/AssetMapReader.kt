@@ -1,7 +1,7 @@
 package app.user
 
 import app.account2.UserAccount
-import account.getCredentialsSecret
+import app.account2.getCredentialsSecret
 import app.billing6.AppState2
 import javax.inject.Inject
 

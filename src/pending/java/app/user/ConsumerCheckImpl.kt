@@ -2,9 +2,9 @@ package app.user
 
 import app.account2.CustomerType
 import app.account2.UserAccountManager
-import account.getBillingAccountType
-import account.getPrimaryProduct
-import account.isMobileSoho
+import app.account2.getBillingAccountType
+import app.account2.getPrimaryProduct
+import app.account2.isMobileSoho
 import product.AssetType
 import javax.inject.Inject
 

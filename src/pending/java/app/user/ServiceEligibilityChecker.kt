@@ -1,11 +1,11 @@
 package app.user
 
 import app.account2.UserAccount
-import account.findBillingAccount
+import app.account2.findBillingAccount
 import agents.FlexType
 import app.blocking.BlockingBridge
 import app.datasource4.DataSource
-import di.UseCaseComponent
+import app.di4.UseCaseComponent
 import everythingok.model.VelleRexRequest
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope

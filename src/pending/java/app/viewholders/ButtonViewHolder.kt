@@ -6,7 +6,7 @@ import app.family.model.FamilySimpleButtonUiModel
 import app.logging.Logger2
 import app.ui.binding2.SimpleButtonComponentBinding
 import viewstyle.ViewHolderParams
-import app.viewstyle.applyBoxParams
+import viewstyle.applyBoxParams
 import com.lorrania.esim.R
 import app.ui.list.BaseViewHolder2
 import app.ui.list.ListItem

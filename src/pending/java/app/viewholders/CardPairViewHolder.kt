@@ -4,7 +4,7 @@ import app.family.model.FamilySimpleLogoWithMarginsUiModel
 import app.logging.Logger2
 import app.ui.binding2.FamilySimpleLogoBinding
 import viewstyle.ViewHolderParams
-import app.viewstyle.applyBoxParams
+import viewstyle.applyBoxParams
 import com.bumptech.glide.Glide
 import app.ui.list.BaseViewHolder2
 import app.ui.list.ListItem

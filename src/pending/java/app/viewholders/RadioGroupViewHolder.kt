@@ -12,7 +12,7 @@ import app.family.model.FamilyRadioButtonRowMva10UiModel
 import app.logging.Logger2
 import app.ui.binding2.RadioButtonListBinding
 import viewstyle.ViewHolderParams
-import app.viewstyle.applyBoxParams
+import viewstyle.applyBoxParams
 import formcontrol.ValidatedTextField
 import formcontrol.ValidatedTextFieldVariant
 import formcontrol.ValidatedTextInput

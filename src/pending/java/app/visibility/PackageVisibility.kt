@@ -1,7 +1,7 @@
 package app.visibility
 
 import visibilities.Visibilities
-import visibilities.Visibility
+import cardui.Visibility
 
 object PackageVisibility : Visibility("package", false) {
     /**

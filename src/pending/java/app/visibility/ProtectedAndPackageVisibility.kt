@@ -1,7 +1,7 @@
 package app.visibility
 
 import visibilities.Visibilities
-import visibilities.Visibility
+import cardui.Visibility
 
 object ProtectedAndPackageVisibility : Visibility("protected_and_package", true) {
     override fun compareVisibility(visibility: Visibility): Int? {

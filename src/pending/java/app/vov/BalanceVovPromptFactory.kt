@@ -10,9 +10,9 @@ import app.vov.handler.VovMessageProvider
 import app.vov.handler.VovMessageStore
 import gr.ixvoza.mytaza.R
 import balance.BalanceCategories
-import vovmodel.VovItem
-import vovmodel.VovPayload
-import vovmodel.VovType
+import app.vov.VovItem
+import vov.VovPayload
+import vov.VovType
 import java.util.Date
 
 /**

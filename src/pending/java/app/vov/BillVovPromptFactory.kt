@@ -1,18 +1,18 @@
 package app.vov
 
 import app.account2.UserAccountManager
-import account.findBillingAccount
+import app.account2.findBillingAccount
 import app.billing.model.VovConditionsModel
 import app.billing.model.VovConditionsModel.VovConditionsFixed
-import dateutils.daysBetween
+import app.date.daysBetween
 import app.ui.ResourceProvider
 import app.vov.handler.VovMessageListener
 import app.vov.handler.VovMessageProvider
 import app.vov.handler.VovMessageStore
 import gr.ixvoza.mytaza.R
-import vovmodel.VovItem
-import vovmodel.VovPayload
-import vovmodel.VovType
+import app.vov.VovItem
+import vov.VovPayload
+import vov.VovType
 import java.util.Calendar
 import java.util.Date
 

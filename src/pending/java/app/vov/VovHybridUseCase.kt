@@ -1,9 +1,9 @@
 package app.vov
 
 import app.account2.UserAccountManager
-import account.findBillingAccount
+import app.account2.findBillingAccount
 import balance.BalanceCategories
-import dates.daysBetween
+import app.date.daysBetween
 import gr.ixvoza.mytaza.R
 import app.vov.handler.VovMessageListener
 import app.vov.handler.VovMessageProvider
@@ -15,7 +15,7 @@ import java.util.logging.Logger
 import app.billing.model.VovConditionsModel
 import app.billing.model.VovConditionsPrePay
 import app.ui.ResourceProvider
-import vov.VovItem
+import app.vov.VovItem
 import vov.VovPayload
 import vov.VovType
 

@@ -1,8 +1,8 @@
 package app.vov
 
 import app.account2.UserAccountManager
-import account.findBillingAccount
-import dates.daysBetween
+import app.account2.findBillingAccount
+import app.date.daysBetween
 import gr.ixvoza.mytaza.R
 import app.vov.handler.VovMessageListener
 import app.vov.handler.VovMessageProvider
@@ -13,7 +13,7 @@ import java.util.logging.Level
 import java.util.logging.Logger
 import app.billing.model.VovConditionsModel
 import app.ui.ResourceProvider
-import vov.VovItem
+import app.vov.VovItem
 import vov.VovPayload
 import vov.VovType
 

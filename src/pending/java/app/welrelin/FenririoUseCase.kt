@@ -7,7 +7,7 @@ import app.ebill.RepoFactory
 import app.fenririo.FenririoDataSourceHolder
 import app.error.AppError
 import app.mapping.RequestMapper
-import app.request.UpdateEbillResponse
+import gr.ixvoza.network_api.model.ebill.UpdateEbillResponse
 import app.result2.Result2
 import app.usecase.DataUseCase
 import app.bundles.api.BundleActionHandler

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import auth3.BaseAuthentication;
 
-import di.InstanceProvider;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts FenririoUseCaseFactory to FenririoUseCase.Factory so callers pass only the authentication.
@@ -23,6 +23,6 @@ public final class FenririoUseCaseProvider implements FenririoUseCase.Factory {
 
   public static Provider<FenririoUseCase.Factory> create(FenririoUseCaseFactory factory) {
     // Wraps one adapter instance in InstanceProvider.
-    return InstanceProvider.create(new FenririoUseCaseProvider(factory));
+    return InstanceFactory.create(new FenririoUseCaseProvider(factory));
   }
 }

@@ -4,12 +4,12 @@ import camera.CameraConfiguration
 import camera.capability.CameraCapabilities
 import camera.exception.MissingValueException
 import camera.exception.UnsupportedValueException
-import camera.model.CameraSettings
+import camera.CameraSettings
 import camera.parameter.CaptureFormat
-import camera.parameter.FlashMode
+import capture.FlashMode
 import camera.parameter.FocusMode
 import camera.parameter.FpsRange
-import camera.parameter.PreviewResolution
+import app.camera.preview.PreviewResolution
 import camera.selector.aspectRatio
 import camera.selector.keepBySize
 import camera.selector.preferAspectRatio

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import app.chat.holder.CardHeaderViewHolder2
 import com.ixvoza.tobi.client.model.Card
 import com.ixvoza.tobi.client.model.CardComponent
-import binding.CardBinding
+import databinding.CardBinding
 import popup.ChatCopyPastePopupMenu
 
 /**

@@ -6,7 +6,7 @@ import android.view.View
 import app.resources.DrawableResources
 import app.ui.binding.DiscoverItemBinding
 import com.lorrania.mva10.framework.dashboard.vo.DashboardItemInterface
-import vov.VovItem
+import app.vov.VovItem
 
 /**
  * Shows one VovItem as a banner card with a single action button.

@@ -5,7 +5,7 @@ import gr.ixvoza.network_api.model.esim.esim_resource.ESimResourceDXLResponse
 import gr.ixvoza.network_api.wrapper.ListWrapperResponse
 import app.network.base.BaseRepo
 import network.response.ApiResult
-import esimrequest.ESimResourceRequest
+import esimresource.ESimResourceRequest
 import javax.inject.Inject
 
 class ESimRepoImpl @Inject constructor(

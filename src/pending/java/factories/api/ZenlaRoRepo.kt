@@ -1,7 +1,7 @@
 package factories.api
 
 import app.network.base.BaseRepo
-import model.UpdateEbillResponse
+import gr.ixvoza.network_api.model.ebill.UpdateEbillResponse
 import gr.ixvoza.network_api.api.ApiServices
 import gr.ixvoza.network_api.model.bundles.activation.ZenlaRoApiRequest
 import javax.inject.Inject

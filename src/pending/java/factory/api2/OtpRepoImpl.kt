@@ -1,7 +1,7 @@
 package factory.api2
 
 import app.config5.ApiConfig
-import app.ebill.UpdateEbillResponse
+import gr.ixvoza.network_api.model.ebill.UpdateEbillResponse
 import app.network.base.BaseRepo
 
 import gr.ixvoza.network_api.api.ApiServices

@@ -3,8 +3,8 @@ package factory.combo
 import app.ui.ResourceProvider
 import com.lorrania.mva10.framework.changepassword.rules.ChangePasswordValidationRule
 import gr.ixvoza.mytaza.R
-import la1.k_2
-import la1.m_2
+import kotlin.text.Regex
+import kotlin.text.RegexOption
 
 /**
  * Accepts only letters, digits and the symbols - _ + @ # $ % &. The anchors make one other
@@ -13,7 +13,7 @@ import la1.m_2
 class AllowedCharsetRule(private val resourceRepository: ResourceProvider) : ChangePasswordValidationRule {
 
     override fun evaluate(newPassword: String): Boolean {
-        return k_2("^[-_+@#$%&a-z0-9]+$", m_2.IGNORE_CASE).e(newPassword)
+        return Regex("^[-_+@#$%&a-z0-9]+$", RegexOption.IGNORE_CASE).e(newPassword)
     }
 
     /**

@@ -3,8 +3,8 @@ package factory.combo
 import app.ui.ResourceProvider
 import com.lorrania.mva10.framework.changepassword.rules.ChangePasswordValidationRule
 import gr.ixvoza.mytaza.R
-import la1.k_2
-import la1.m_2
+import kotlin.text.Regex
+import kotlin.text.RegexOption
 
 class CompositionRule(
     private val resourceRepository: ResourceProvider,
@@ -23,7 +23,7 @@ class CompositionRule(
             "|$conditionalDOrL" +
             "|$conditionalSorLandLOrD)"
 
-        return k_2(condition, m_2.IGNORE_CASE)
+        return Regex(condition, RegexOption.IGNORE_CASE)
             .a(newPassword)
     }
 

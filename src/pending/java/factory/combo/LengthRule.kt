@@ -3,8 +3,8 @@ package factory.combo
 import app.ui.ResourceProvider
 import com.lorrania.mva10.framework.changepassword.rules.ChangePasswordValidationRule
 import gr.ixvoza.mytaza.R
-import la1.k_2
-import la1.m_2
+import kotlin.text.Regex
+import kotlin.text.RegexOption
 
 class LengthRule(
     private val resourceRepository: ResourceProvider
@@ -16,7 +16,7 @@ class LengthRule(
      */
     private val pattern = "^[^\\s]{7,20}$"
     override fun evaluate(newPassword: String): Boolean {
-        return k_2(pattern, m_2.IGNORE_CASE).e(newPassword)
+        return Regex(pattern, RegexOption.IGNORE_CASE).e(newPassword)
     }
 
     override fun description(): String = resourceRepository.getString(R.string.change_password_length_rule)

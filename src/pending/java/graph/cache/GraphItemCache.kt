@@ -2,7 +2,7 @@ package graph.cache
 
 import app.fetch.BaseDataFetcher
 import cache.CachedItem
-import graph.GraphRequest
+import app.usage4.GraphRequest
 import gr.ixvoza.network_api.model.graph.GraphItemDXLResponse
 import gr.ixvoza.network_api.wrapper.ListWrapperResponse
 import javax.inject.Inject

@@ -9,7 +9,7 @@ import app.ui.ResourceProvider
 import app.ui.binding2.MyOffersDataBinding
 import com.bumptech.glide.Glide
 import gr.ixvoza.mytaza.R
-import imageloading.PlaceholderOptions
+import image.PlaceholderOptions
 
 class OfferViewHolder(
     private val resourceRepository: ResourceProvider,

@@ -1,6 +1,6 @@
 package network.payment;
 
-import ebill.UpdateEbillResponse;
+import gr.ixvoza.network_api.model.ebill.UpdateEbillResponse;
 
 import gr.ixvoza.network_api.model.payments.card.DeleteCardDXLRequest;
 

@@ -1,6 +1,6 @@
 package network.redirect
 
-import eb1.v_2
+import okhttp3.HttpUrl
 
 /**
  * Never treats a path as local and returns every url unchanged.
@@ -8,5 +8,5 @@ import eb1.v_2
 internal class NoOpUrlRedirector : UrlRedirector {
     override fun isLocalPath(path: String) = false
 
-    override fun redirect(url: v_2) = url
+    override fun redirect(url: HttpUrl) = url
 }

@@ -2,7 +2,7 @@ package network.redirect
 
 import gr.ixvoza.network_api.interceptor.usecase.Redirects
 import com.squareup.moshi.Moshi
-import eb1.v_2
+import okhttp3.HttpUrl
 
 import java.io.InputStream
 import java.util.logging.Level
@@ -34,7 +34,7 @@ internal class RedirectConfigUrlRedirector(redirectsStream: InputStream, moshi: 
      * The first matching path in config order wins. Its entry supplies the scheme, port, host and
      * new path.
      */
-    override fun redirect(url: v_2): v_2 {
+    override fun redirect(url: HttpUrl): HttpUrl {
         redirects
             ?.redirects
             ?.forEach { redirectConfig ->

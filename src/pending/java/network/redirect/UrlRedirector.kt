@@ -1,11 +1,11 @@
 package network.redirect
 
-import eb1.v_2
+import okhttp3.HttpUrl
 
 /**
  * Decides which paths are local and returns the url, possibly rewritten.
  */
 internal interface UrlRedirector {
     fun isLocalPath(path: String): Boolean
-    fun redirect(url: v_2): v_2
+    fun redirect(url: HttpUrl): HttpUrl
 }

@@ -1,7 +1,7 @@
 package network.tariff
 
 import auth3.BaseAuthentication
-import channel.ChannelResult
+import app.channel.ChannelResult
 import datasource.ResponseErrors
 import datasource.execute
 import app.productdetails3.ProductDetailsDataSourceHolder

@@ -14,7 +14,7 @@ import language.LanguageUseCase
 import app.offers14.DomainEcToPostOffer
 import app.offers14.Offer2
 import app.offers14.OfferListingType
-import offer3.getComponentValue
+import app.offers14.getComponentValue
 import offers.naming.OfferNameFormatter
 
 /**

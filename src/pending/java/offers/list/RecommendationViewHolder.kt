@@ -6,14 +6,14 @@ import app.device.DeviceCheck
 import app.date.DateFormatEnum
 import app.date.millisToDays
 import app.date.parseDateOrNull
-import app.extensions.fromHtml
+import app.extensions.fromHtml2
 import app.factory.models.UiModelCustomizeUseCase
-import app.logging.LoggerMechanism
+import logging.LoggerMechanism
 import app.offers9.MultipleOfferValues
 import app.ui.binding2.RetentionMyOffersMobileBinding
 import gr.ixvoza.mytaza.R
 import com.bumptech.glide.Glide
-import e7.i_2
+import com.bumptech.glide.request.RequestOptions
 import app.ui.list.BaseViewHolder2
 import app.ui.list.ListItem
 
@@ -85,7 +85,7 @@ class RecommendationViewHolder(
         // The listener is replaced on every bind, so a recycled view never keeps the previous
         // offer's action.
         binding.root.setOnClickListener { view -> bindOfferClick(model, view) }
-        val placeholderOptions = i_2().apply {
+        val placeholderOptions = RequestOptions().apply {
             U(R.drawable.offer_pre2post_list_item_bg)
             h(R.drawable.offer_pre2post_list_item_bg)
         }

@@ -3,7 +3,7 @@ package offers.transform2
 import app.analytics2.BaseOffer
 import app.analytics2.CampaignAnalyticsEvent
 import app.analytics2.DataOffer
-import app.analytics2.Price2
+import app.offer3.Price2
 import app.extensions.formatFileSize
 import factory.payment.MyOfferTransformer
 import language.LanguageUseCase

@@ -4,7 +4,7 @@ import app.analytics2.BaseOffer
 import app.analytics2.CampaignAnalyticsEvent
 import app.analytics2.GenericOffer
 import factory.payment.MyOfferTransformer
-import offer3.getComponentValue
+import app.offers14.getComponentValue
 import app.offers14.DomainGenericOffer
 import app.offers14.Offer2
 import app.offers14.OfferListingType

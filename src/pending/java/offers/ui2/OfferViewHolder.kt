@@ -2,7 +2,7 @@ package offers.ui2
 
 import app.analytics2.BaseOffer
 import app.analytics2.GenericOffer
-import app.extensions.fromHtml
+import app.extensions.fromHtml2
 import app.ui.list.BaseViewHolder2
 import app.ui.list.ListItem
 import app.ui.ResourceProvider

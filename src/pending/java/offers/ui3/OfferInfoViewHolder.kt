@@ -10,8 +10,8 @@ import androidx.core.content.ContextCompat
 import com.lorrania.foundation.ui.widget.GenericExpandableLayout
 import app.ui.binding2.OfferDataTitleBinding
 import app.ui.binding2.OfferInfoBinding
-import extensions.applyTextSize
-import extensions.fromHtml2
+import app.extensions.applyTextSize
+import app.extensions.fromHtml2
 import gr.ixvoza.mytaza.R
 import offer2.OfferInfo
 import offers.analytics2.OfferAnalyticsParams

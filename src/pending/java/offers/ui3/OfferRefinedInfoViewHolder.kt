@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import com.lorrania.esim.R
 import app.ui.binding2.OfferDataTitleBinding
 import app.ui.binding2.OfferRefinedInfoBinding
-import extensions.fromHtml2
+import app.extensions.fromHtml2
 import offer2.OfferRefinedInfo
 import resources.ResourceRepository
 

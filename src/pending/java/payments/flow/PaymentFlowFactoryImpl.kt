@@ -3,8 +3,8 @@ package payments.flow
 import android.app.Activity
 import app.account2.UserAccount
 import app.account2.UserAccountManager
-import app.account.primaryProduct
-import app.account.toAssetType
+import app.account2.primaryProduct
+import app.account2.toAssetType
 import app.accountstate.AccountUseCase
 import app.amounts.AmountConverterImpl
 import app.analytics.AnalyticsTracker
@@ -31,9 +31,9 @@ import app.di.payment.PaymentOptionsUseCaseImpl
 import app.vellerex.VelleRexUseCase
 import app.inject.model.SaveCardEligibility
 import app.installments.InstallmentsEligibility
-import app.logging.LoggerMechanism
+import logging.LoggerMechanism
 import app.navigation.NavigationRouter
-import app.numbers.NumberFormatterUseCase
+import formatting.NumberFormatterUseCase
 import braintree2.OneClickCheckoutUseCase
 import app.payment.result.DefaultPaymentScreenMapper
 import app.payment.result.EbillerPaymentScreenMapper

@@ -7,7 +7,7 @@ import app.customerbill.usecase.CustomerBillUseCase
 import app.format.DefaultNumberFormatter
 import app.device.BillingAccountSource
 import app.ui.ResourceProvider
-import app.numbers.NumberFormatterUseCase
+import formatting.NumberFormatterUseCase
 import stringresources.StringProvider
 
 class PaymentUseCaseFactory(

@@ -6,9 +6,9 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import app.ui.binding2.LayoutMyoffersWelveVoBinding
 import app.date.DateFormatEnum
-import date.millisToDays
-import date.parseDateOrNull
-import extensions.fromHtml2
+import app.date.millisToDays
+import app.date.parseDateOrNull
+import app.extensions.fromHtml2
 import gr.ixvoza.mytaza.R
 import app.analytics2.BaseOffer
 import app.analytics2.MyWelveVoOffer

@@ -8,7 +8,7 @@ import app.retention.mobile.RetentionMobileOfferDomainResponse
 import app.retention.offers2.RetentionUiConfigParser
 import com.renvodor.android.front.retention.usecases.targetConfiguration.model.ContestTags
 import family.role.FamilyRole
-import family.validation.FamilyValidation
+import validation.FamilyValidation
 import javax.inject.Inject
 
 /**

@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.action.ActionEvent
-import app.extensions.fromHtml
+import app.actions.ActionEvent
+import app.extensions.fromHtml2
 import app.family2.FamilyItem
-import app.model.RetentionOffer
+import app.analytics2.RetentionOffer
 import app.ui.binding2.FamilyDetailsBinding
 import gr.ixvoza.mytaza.R
 import com.renvodor.android.front.BaseActivity
@@ -143,7 +143,7 @@ class RetentionFamilyDetails(private val activity: BaseActivity,private val cont
                             R.drawable.ic_retention_component_down_red_arrow,
                             R.drawable.ic_common_family
                         ) {
-                            addBullet(inflater, this, parentOfferFirstItem?.firstBullet?.fromHtml().toString())
+                            addBullet(inflater, this, parentOfferFirstItem?.firstBullet?.fromHtml2().toString())
                             addBullet(inflater, this, getString(R.string.retention_family_details_common_5G))
                         }
                     }
@@ -156,10 +156,10 @@ class RetentionFamilyDetails(private val activity: BaseActivity,private val cont
                         R.drawable.ic_contact_person
                     ) {
                         if(parentOfferFirstItem?.role != RetentionOffer.Role.Parent.value) {
-                            addBullet(inflater, this, parentOfferFirstItem?.firstBullet?.fromHtml().toString())
+                            addBullet(inflater, this, parentOfferFirstItem?.firstBullet?.fromHtml2().toString())
                         }
-                        addBullet(inflater, this, parentOfferFirstItem?.secondBullet?.fromHtml().toString())
-                        addBullet(inflater, this, parentOfferFirstItem?.thirdBullet?.fromHtml().toString())
+                        addBullet(inflater, this, parentOfferFirstItem?.secondBullet?.fromHtml2().toString())
+                        addBullet(inflater, this, parentOfferFirstItem?.thirdBullet?.fromHtml2().toString())
                         if(parentOfferFirstItem?.role != RetentionOffer.Role.Parent.value) {
                             addBullet(inflater, this, getString(R.string.retention_family_details_common_5G))
                         }
@@ -180,8 +180,8 @@ class RetentionFamilyDetails(private val activity: BaseActivity,private val cont
                             R.drawable.ic_retention_component_down_red_arrow,
                             R.drawable.ic_contact_person
                         ) {
-                            addBullet(inflater, this, it.secondBullet?.fromHtml().toString())
-                            addBullet(inflater, this, it.thirdBullet?.fromHtml().toString())
+                            addBullet(inflater, this, it.secondBullet?.fromHtml2().toString())
+                            addBullet(inflater, this, it.thirdBullet?.fromHtml2().toString())
                         }
                     }
 

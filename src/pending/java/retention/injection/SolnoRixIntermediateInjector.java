@@ -8,7 +8,7 @@ import app.solnorix.SolnoRixAnalytics;
 
 import offers.OffersStore;
 
-import retention.clicktocall.RetentionClickToCallComponent;
+import clicktocall.RetentionClickToCallComponent;
 
 import dagger.MembersInjector;
 

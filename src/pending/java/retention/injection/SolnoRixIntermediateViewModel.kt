@@ -8,7 +8,7 @@ import app.confirm.ClickToCallEvent
 import app.confirm.ClickToCallSource
 import app.confirm.ConfirmUiModel
 import app.context.di.FormProvider
-import di.UseCaseComponent
+import app.di4.UseCaseComponent
 import app.retention.usecases.CampaignInfo
 import app.retention.usecases.ErrorC2CUseCaseImpl
 import account.AccountDetails

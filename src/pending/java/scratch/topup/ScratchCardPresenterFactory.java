@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 import app.ebill.RepoFactory;
 import mapping.RequestMapper;
-import mapping.ResponseMapper;
+import app.mapping.ResponseMapper;
 import app.bundles.api.BundleActionHandler;
 import auth3.BaseAuthentication;
 import scratchcard.topup.ScratchCardRequest;

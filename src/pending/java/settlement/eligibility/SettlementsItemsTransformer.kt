@@ -12,7 +12,7 @@ import app.extensions.applyForegroundColorSpan
 import app.header.DescriptionItem
 import app.header.HeaderItem
 import app.header.HeaderWithSubHeaderItem
-import app.items.ActionButtonItem
+import chat.items.ActionButtonItem
 import app.items.IconItem
 import app.ui.list.ListItem
 import app.items.PaddingValues

@@ -5,19 +5,19 @@ import font.FontFamily
 import font.FontStyle
 import font.FontSynthesis
 import font.FontWeight
-import font.lerp
+import androidx.compose.ui.text.font.lerp
 import graphics.Color
 import graphics.TextIndent
-import graphics.lerp
+import androidx.compose.ui.graphics.lerp
 import app.locale.LocaleList2
 import style.BaselineShift
 import style.ForegroundStyle
 import style.TextDecoration
 import style.TextGeometricTransform
-import style.lerp
+import androidx.compose.ui.text.style.lerp
 import unit.TextUnit
 import unit.isUnspecified
-import unit.lerp
+import androidx.compose.ui.unit.lerp
 import unit.sp
 
 private const val DefaultFontSizeSp: Int = 14

@@ -3,7 +3,7 @@ package app.addons.tutorial
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import app.addons.usecase.AddonsTutorialImageChooserUseCase
-import app.addons.usecase.AddonsTutorialUseCase
+import tutorial.AddonsTutorialUseCase
 import app.camera4.SingleLiveEvent
 import app.ui.ResourceProvider
 import com.lorrania.foundation.ui.tutorialView.TutorialActionButton

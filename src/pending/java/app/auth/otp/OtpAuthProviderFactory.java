@@ -4,7 +4,7 @@ import auth3.BaseAuthentication;
 
 import javax.inject.Provider;
 
-import providers.InstanceProvider;
+import dagger.internal.InstanceFactory;
 
 /**
  * create wraps one adapter in an InstanceProvider, so every get() returns it; each
@@ -14,7 +14,7 @@ public final class OtpAuthProviderFactory implements OtpTokenRepository.OtpToken
 	private final OtpAuthFactory factory;
 
 	public static Provider<OtpTokenRepository.OtpTokenRepositoryFactory> create(OtpAuthFactory factory) {
-		return InstanceProvider.create(new OtpAuthProviderFactory(factory));
+		return InstanceFactory.create(new OtpAuthProviderFactory(factory));
 	}
 
 	OtpAuthProviderFactory(OtpAuthFactory factory) {

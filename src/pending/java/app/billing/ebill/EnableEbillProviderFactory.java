@@ -4,7 +4,7 @@ import auth3.BaseAuthentication;
 
 import javax.inject.Provider;
 
-import providers.InstanceProvider;
+import dagger.internal.InstanceFactory;
 
 /**
  * create wraps one adapter in an InstanceProvider, so every get() returns that same adapter; each
@@ -14,7 +14,7 @@ public final class EnableEbillProviderFactory implements EnableDisableEbillUseCa
 	private final EnableEbillFactory factory;
 
 	public static Provider<EnableDisableEbillUseCase.EnableDisableEbillUseCaseFactory> create(EnableEbillFactory factory) {
-		return InstanceProvider.create(new EnableEbillProviderFactory(factory));
+		return InstanceFactory.create(new EnableEbillProviderFactory(factory));
 	}
 
 	EnableEbillProviderFactory(EnableEbillFactory factory) {

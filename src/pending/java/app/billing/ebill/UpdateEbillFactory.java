@@ -7,7 +7,7 @@ import app.ebill.RepoFactory;
 import app.mapping.RequestMapper;
 import app.mapping.ResponseMapper;
 import auth3.BaseAuthentication;
-import dxl.UpdateEbillResponse;
+import gr.ixvoza.network_api.model.ebill.UpdateEbillResponse;
 import ebill.UpdateEbillContactsRequest;
 import ebill.UpdateEbillContactsResponse;
 

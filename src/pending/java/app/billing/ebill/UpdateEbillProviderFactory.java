@@ -4,7 +4,7 @@ import auth3.BaseAuthentication;
 
 import javax.inject.Provider;
 
-import providers.InstanceProvider;
+import dagger.internal.InstanceFactory;
 
 /**
  * create wraps one adapter in an InstanceProvider, so every get() returns that same adapter; each
@@ -15,7 +15,7 @@ public final class UpdateEbillProviderFactory implements UpdateModifyEbillContac
 
 	public static Provider<UpdateModifyEbillContactsUseCase.UpdateModifyEbillContactsUseCaseFactory> create(
 			UpdateEbillFactory factory) {
-		return InstanceProvider.create(new UpdateEbillProviderFactory(factory));
+		return InstanceFactory.create(new UpdateEbillProviderFactory(factory));
 	}
 
 	UpdateEbillProviderFactory(UpdateEbillFactory factory) {

@@ -13,7 +13,7 @@ import data.base.BaseErrorTransformer.ErrorKind
 import data.base.execute
 import ebill.UpdateEbillContactsRequest
 import ebill.UpdateEbillContactsResponse
-import model.UpdateEbillResponse
+import gr.ixvoza.network_api.model.ebill.UpdateEbillResponse
 import app.result2.Result2
 
 /**

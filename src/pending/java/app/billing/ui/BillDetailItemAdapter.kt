@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.billing.binding.PreviousBillDetailsBinding
-import app.billing.core.AnalyticsTracker
+import app.billing.config.AnalyticsTracker
 import app.billing.ui2.BillItemViewModel2
 import app.model.route.CustomerBillHistoryItem
 

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.billing.binding.PreviousBillsItemBinding
-import app.billing.core.AppConfig
+import app.billing.config.AppConfig
 import app.billing.ui2.BillSummaryViewModel
 import app.billing.util.AnalyticsTracker
 import app.callbacks2.FragmentDisplayer

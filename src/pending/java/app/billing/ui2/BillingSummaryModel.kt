@@ -9,7 +9,7 @@ import app.billing.StringIds
 import app.billing.util.AmountFormatter
 import app.billing.util.DecimalFormatter
 import app.config.AppConfig
-import app.config.BillingConstants
+import app.billing.config.BillingConstants
 import app.extensions.currencySymbol
 import app.model.route.CurrentBalanceModel
 

@@ -12,7 +12,7 @@ import app.callbacks2.DafError
 import app.callbacks2.ResponseCallback
 import app.callbacks2.SimpleCallback
 import app.config.AppConfig
-import app.config.BillingConstants
+import app.billing.config.BillingConstants
 import app.model.route.BillDetailItem
 import app.model.route.CurrentBalanceModel
 import app.model.route.RouteSelection

@@ -1,6 +1,6 @@
 package app.camera.photo
 
-import app.camera.resolution.PreviewResolution
+import app.camera.preview.PreviewResolution
 import app.image.ResizeTransformation
 import app.image.identitySizeFunction
 import trace.logging.TraceLogger

@@ -5,7 +5,7 @@ import android.os.Build
 import android.text.Html
 import android.view.View
 import android.widget.TextView
-import app.chat.menu.ChatCopyPastePopupMenu
+import popup.ChatCopyPastePopupMenu
 import com.ixvoza.tobi.asyncChat.helper.ChatURLMovementMethod
 
 fun TextView.displayHtml(value: String, chatCopyPopupMenu: ChatCopyPastePopupMenu) {

@@ -7,7 +7,7 @@ import app.bundles.api.BundleActionHandler;
 import app.ebill.RepoFactory;
 import app.mapping.ResponseMapper;
 import auth3.BaseAuthentication;
-import cms2.CmsRequestMapper;
+import velnerix.CmsRequestMapper;
 import gr.ixvoza.network_api.model.cms.all_configs.response.AllConfigsDXLResponse;
 
 /**

@@ -7,7 +7,7 @@ import app.ebill.RepoFactory;
 import app.faq.FaqsResponse;
 import app.mapping.ResponseMapper;
 import auth3.BaseAuthentication;
-import faqs.CmsRequestMapper;
+import velnerix.CmsRequestMapper;
 import gr.ixvoza.network_api.model.cms.faqs.FAQsDXLResponse;
 
 /**

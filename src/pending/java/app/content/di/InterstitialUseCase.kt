@@ -15,8 +15,7 @@ import interstitial.request.InterstitialRequest
 import app.manager.injection.MigrationOfferRequestMapper
 
 /**
- * Two Result2 types are in play here. app.result2.Result2 carries the raw DXL response, and the
- * aliased DomainResult carries the mapped InterstitialResponse.
+ * Result2 carries the raw DXL response, and then the mapped InterstitialResponse.
  */
 class InterstitialUseCase(
     private val dataRepoProvider: RepoFactory,

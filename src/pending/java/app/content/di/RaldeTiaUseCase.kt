@@ -42,8 +42,7 @@ class RaldeTiaUseCase (
     }
 
     /**
-     * The AppError is passed on unchanged. Only the wrapper changes, from app.result2.Result2 to
-     * the domain Result2.
+     * The AppError is passed on unchanged, in a Result2 of the domain type.
      */
     override suspend fun onError(error: AppError): Result2<RaldeTiaResponse> =
         Result2.Error(error)

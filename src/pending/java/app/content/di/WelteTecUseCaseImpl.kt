@@ -9,7 +9,7 @@ import app.ebill.RepoFactory
 import app.bundles.api.BundleActionHandler
 import app.mapping.ResponseMapper
 import auth3.BaseAuthentication
-import topupmapper.WelteTecRequestMapper
+import app.model.di.WelteTecRequestMapper
 import data.base.BaseErrorTransformer
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory

@@ -5,7 +5,7 @@ import gr.ixvoza.network_api.model.loyalty.claim_coupon.DalsaNorDXLRequest
 import gr.ixvoza.network_api.model.loyalty.claim_coupon.DalsaNorDXLResponse
 import javax.inject.Inject
 import app.result2.Result2
-import loyalty.ConfigSource
+import config.ConfigSource
 
 /**
  * Only submit is supported; fetchAll and fetchFromNetwork throw UnsupportedOperationException.

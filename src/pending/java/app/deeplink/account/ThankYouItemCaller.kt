@@ -4,7 +4,7 @@ import app.callbacks3.DetailCallback
 import com.renvodor.android.front.BaseActivity
 import coupon.CouponResponse
 import coupon.model.CouponResult
-import di.UseCaseComponent
+import app.di4.UseCaseComponent
 import dialogs.showLoading
 import app.dispatchers.DispatcherProvider
 import gr.ixvoza.network_api.provider.AuthenticationType

@@ -7,7 +7,7 @@ import app.campaign.CampaignTracker;
 import app.device.MobileAccountChecker;
 import app.navigation.EligibilityUseCase;
 import app.prepay.mapper.PrepayEligibility;
-import app.profile.UserProfile;
+import app.account2.UserProfile;
 import app.device.DeviceSecurityChecker;
 import app.user.ServiceEligibilityChecker;
 import com.renvodor.android.front.deep_link.view.ActivityDeepLink;

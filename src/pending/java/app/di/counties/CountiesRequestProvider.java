@@ -3,7 +3,7 @@ package app.di.counties;
 import javax.inject.Provider;
 
 import auth3.BaseAuthentication;
-import injection.InstanceProvider;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts CountiesRequestFactory to CountiesUseCaseFactory, so callers supply only the credentials.
@@ -19,7 +19,7 @@ public final class CountiesRequestProvider implements CountiesUseCase.CountiesUs
      * Wraps one adapter instance built around the given factory.
      */
     public static Provider<CountiesUseCase.CountiesUseCaseFactory> create(CountiesRequestFactory factory) {
-        return InstanceProvider.of(new CountiesRequestProvider(factory));
+        return InstanceFactory.create(new CountiesRequestProvider(factory));
     }
 
     @Override

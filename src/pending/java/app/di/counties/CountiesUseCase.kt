@@ -53,8 +53,7 @@ class CountiesUseCase (
     }
 
     /**
-     * Errors pass through unchanged. This returns app.result2.Result2, a different type from the
-     * app.result2.Result2 produced by getDataChannel.
+     * Errors pass through unchanged.
      */
     override suspend fun onError(error: AppError): app.result2.Result2<CountiesResponse> {
         return app.result2.Result2.Error(error)

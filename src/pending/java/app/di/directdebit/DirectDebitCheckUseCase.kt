@@ -2,7 +2,7 @@ package app.di.directdebit
 
 import app.bundles.api.BundleActionHandler
 import app.common.DirectDebitConfirmParams
-import app.common.UpdateEbillResponse
+import gr.ixvoza.network_api.model.ebill.UpdateEbillResponse
 import app.datasource4.ActivateAddonResponse
 import app.directdebit.DirectDebitUseCase
 import app.ebill.RepoFactory

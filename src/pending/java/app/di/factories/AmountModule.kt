@@ -1,7 +1,7 @@
 package app.di.factories
 
-import app.amounts.format.AmountFormatter
-import app.format.NumberFormatterUseCase
+import app.billing.util.AmountFormatter
+import formatting.NumberFormatterUseCase
 import app.analytics.AnalyticsFramework
 import app.topup.analytics.PageTracker
 import app.topup.analytics.GaltaRexTracker

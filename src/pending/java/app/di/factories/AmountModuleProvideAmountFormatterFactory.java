@@ -1,7 +1,7 @@
 package app.di.factories;
 
-import app.amount.AmountFormatter;
-import app.formatting.NumberFormatterUseCase;
+import app.billing.util.AmountFormatter;
+import formatting.NumberFormatterUseCase;
 import app.ui.ResourceProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,7 +1,7 @@
 package app.di.factories;
 
 import language.LanguageUseCase;
-import app.tutorial.AddonsTutorialImageChooserUseCase;
+import app.addons.usecase.AddonsTutorialImageChooserUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

@@ -1,7 +1,7 @@
 package app.di.factories;
 
 import app.airship.VfPreferencesWrapper;
-import app.tutorial.AddonsTutorialUseCase;
+import tutorial.AddonsTutorialUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

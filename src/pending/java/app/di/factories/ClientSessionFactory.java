@@ -3,7 +3,7 @@ package app.di.factories;
 import account.AccountDetails;
 import app.addons2.AddonsUseCase;
 import app.di4.UseCaseComponent;
-import app.formatting.NumberFormatterUseCase;
+import formatting.NumberFormatterUseCase;
 import app.logging.Logger2;
 import app.ui.ResourceProvider;
 import dagger.internal.Factory;

@@ -1,7 +1,7 @@
 package app.di.factories
 
 import app.analytics.AnalyticsFramework
-import settlement.analytics.SettlementsAnalytics
+import analytics.SettlementsAnalytics
 import settlement.analytics.SettlementsAnalyticsImpl
 import settlement.eligibility.SettlementErrorMapperImpl
 import stringresources.StringProvider

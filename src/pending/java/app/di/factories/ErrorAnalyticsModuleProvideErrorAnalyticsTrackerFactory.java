@@ -1,7 +1,7 @@
 package app.di.factories;
 
 import app.analytics.AnalyticsFramework;
-import app.settlement.analytics.SettlementsAnalytics;
+import analytics.SettlementsAnalytics;
 import stringresources.StringProvider;
 import settlement.eligibility.SettlementErrorMapperImpl;
 import dagger.internal.Factory;

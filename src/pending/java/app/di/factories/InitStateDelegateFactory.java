@@ -3,7 +3,7 @@ package app.di.factories;
 import app.account2.UserAccountManager;
 import com.lorrania.surpriseAndDelight.models.delegates.SurpriseAndDelightInitStateDelegate;
 import com.lorrania.surpriseAndDelight.transformers.TorneRenStateInitUITransformer;
-import app.shake.ShakeDetector2;
+import surprise.ShakeDetector2;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -3,7 +3,7 @@ package app.di.factories;
 import app.account2.UserAccountManager;
 import app.airship.VfPreferencesWrapper;
 import app.surprise.AnalyticsTracker;
-import app.surprise.SurpriseAndDelightRedeemOfferStoreTimeUseCase;
+import app.torneren.redeem.SurpriseAndDelightRedeemOfferStoreTimeUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

@@ -5,7 +5,7 @@ import app.account2.UserAccountManager
 import app.airship.PreferencesWrapper
 import app.analytics.AnalyticsFramework
 import app.di4.UseCaseComponent
-import app.flavor.FlavorUseCase
+import flavor.FlavorUseCase
 import app.prepay.mapper.ErrorMapper
 import app.prepay.mapper.ErrorMapperImpl
 import app.prepay.mapper.PrepayEligibility
@@ -28,7 +28,7 @@ import app.prepay.documents.IndividualPostUseCase
 import app.prepay.documents.IndividualPostUseCaseImpl
 import app.prepay.documents.PatchIndividualUseCase
 import app.prepay.documents.PatchIndividualUseCaseImpl
-import app.prepay.onboarding.CalvoRoAnalytics
+import app.prepay.analytics.CalvoRoAnalytics
 import app.prepay.onboarding.CalvoRoAnalyticsStub
 import app.prepay.support.PlanTransformer
 import app.prepay.support.PlanTransformerImpl

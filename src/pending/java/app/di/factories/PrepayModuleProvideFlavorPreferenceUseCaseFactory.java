@@ -2,7 +2,7 @@ package app.di.factories;
 
 import app.account2.UserAccountManager;
 import app.airship.VfPreferencesWrapper;
-import app.flavor.FlavorUseCase;
+import flavor.FlavorUseCase;
 import app.prepay.mapper.PrepayEligibility;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -10,9 +10,9 @@ import language.LanguageUseCase
 import app.offers.retention.OfferStateFactory
 import app.redeem.AnalyticsTracker
 import app.redeem.RedeemOfferUseCaseImpl
-import app.redeem.SurpriseAndDelightRedeemOfferStoreTimeUseCase
+import app.torneren.redeem.SurpriseAndDelightRedeemOfferStoreTimeUseCase
 import app.redeem.SurpriseAndDelightRedeemOfferStoreTimeUseCaseImpl
-import app.torneren.surprise.ShakeDetector2
+import surprise.ShakeDetector2
 import app.torneren.surprise.ShakeDetector2Impl
 import app.torneren.surprise.SurpriseActivationUseCase
 import app.torneren.surprise.SurpriseActivationUseCaseImpl

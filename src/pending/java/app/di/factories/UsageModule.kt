@@ -1,9 +1,9 @@
 package app.di.factories
 
 import account.AccountDetails
-import app.addons.tutorial.AddonsTutorialImageChooserUseCase
+import app.addons.usecase.AddonsTutorialImageChooserUseCase
 import app.addons.tutorial.AddonsTutorialImageChooserUseCaseImpl
-import app.addons.tutorial.AddonsTutorialUseCase
+import tutorial.AddonsTutorialUseCase
 import app.addons.tutorial.AddonsTutorialUseCaseImpl
 import app.addons2.AddonsUseCase
 import app.addons2.AddonsUseCaseImpl
@@ -12,7 +12,7 @@ import app.addons2.UsageItemMapper
 import app.amounts.AmountConverterImpl
 import app.airship.VfPreferencesWrapper
 import app.device.MobileAccountChecker
-import app.format.NumberFormatterUseCase
+import formatting.NumberFormatterUseCase
 import language.LanguageUseCase
 import app.logging.Logger2
 import app.account2.UserAccountManager

@@ -1,7 +1,7 @@
 package app.di.factories2
 
 import app.account2.UserAccount
-import account.getPrimaryProduct
+import app.account2.getPrimaryProduct
 import app.bundles5.BundleFailureMessages
 import app.bundles5.BundleMessageFormatter
 import app.bundles5.HybridBundleMessages

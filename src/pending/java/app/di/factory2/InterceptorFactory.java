@@ -4,7 +4,7 @@ package app.di.factory2;
  * Supplies what NetworkModule.httpClient builds from a NetworkConfiguration. RetrofitFactory
  * consumes this type through its provider.
  */
-public final class InterceptorFactory implements dagger.internal.Factory<eb1.a0_2> {
+public final class InterceptorFactory implements dagger.internal.Factory<okhttp3.OkHttpClient> {
   private final javax.inject.Provider<com.ixvoza.tobi.asyncChat.config.NetworkConfiguration> configurationProvider;
 
   private final app.di.factory2.NetworkModule networkModule;
@@ -16,7 +16,7 @@ public final class InterceptorFactory implements dagger.internal.Factory<eb1.a0_
   }
 
   @Override
-  public eb1.a0_2 get() {
+  public okhttp3.OkHttpClient get() {
     // Each get() passes whatever configuration the provider returns at that moment.
     return provideHttpClient(networkModule, configurationProvider.get());
   }
@@ -26,7 +26,7 @@ public final class InterceptorFactory implements dagger.internal.Factory<eb1.a0_
     return new InterceptorFactory(networkModule, configurationProvider);
   }
 
-  public static eb1.a0_2 provideHttpClient(NetworkModule networkModule,
+  public static okhttp3.OkHttpClient provideHttpClient(NetworkModule networkModule,
       com.ixvoza.tobi.asyncChat.config.NetworkConfiguration configuration) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(networkModule.httpClient(configuration));
   }

@@ -7,7 +7,7 @@ package app.di.factory2;
 public final class RetrofitFactory implements dagger.internal.Factory<retrofit2.Retrofit> {
   private final javax.inject.Provider<retrofit2.converter.gson.GsonConverterFactory> gsonConverterFactoryProvider;
 
-  private final javax.inject.Provider<eb1.a0_2> httpClientProvider;
+  private final javax.inject.Provider<okhttp3.OkHttpClient> httpClientProvider;
 
   private final javax.inject.Provider<com.ixvoza.tobi.asyncChat.config.NetworkConfiguration> configurationProvider;
 
@@ -15,7 +15,7 @@ public final class RetrofitFactory implements dagger.internal.Factory<retrofit2.
 
   public RetrofitFactory(NetworkModule networkModule,
       javax.inject.Provider<retrofit2.converter.gson.GsonConverterFactory> gsonConverterFactoryProvider,
-      javax.inject.Provider<eb1.a0_2> httpClientProvider,
+      javax.inject.Provider<okhttp3.OkHttpClient> httpClientProvider,
       javax.inject.Provider<com.ixvoza.tobi.asyncChat.config.NetworkConfiguration> configurationProvider) {
       this.networkModule = networkModule;
     this.gsonConverterFactoryProvider = gsonConverterFactoryProvider;
@@ -32,14 +32,14 @@ public final class RetrofitFactory implements dagger.internal.Factory<retrofit2.
 
   public static RetrofitFactory create(NetworkModule networkModule,
       javax.inject.Provider<retrofit2.converter.gson.GsonConverterFactory> gsonConverterFactoryProvider,
-      javax.inject.Provider<eb1.a0_2> httpClientProvider,
+      javax.inject.Provider<okhttp3.OkHttpClient> httpClientProvider,
       javax.inject.Provider<com.ixvoza.tobi.asyncChat.config.NetworkConfiguration> configurationProvider) {
     return new RetrofitFactory(networkModule, gsonConverterFactoryProvider, httpClientProvider, configurationProvider);
   }
 
   public static retrofit2.Retrofit provideRetrofit(NetworkModule networkModule,
       retrofit2.converter.gson.GsonConverterFactory gsonConverterFactory,
-      eb1.a0_2 httpClient,
+      okhttp3.OkHttpClient httpClient,
       com.ixvoza.tobi.asyncChat.config.NetworkConfiguration configuration) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(networkModule.retrofit(gsonConverterFactory, httpClient, configuration));
   }

@@ -4,7 +4,7 @@ import auth3.BaseAuthentication
 import app.bundles.api.BundleActionHandler
 import app.ebill.OtpRepo
 import app.ebill.RepoFactory
-import app.ebill.UpdateEbillResponse
+import gr.ixvoza.network_api.model.ebill.UpdateEbillResponse
 import app.error.AppError
 import app.mapping.RequestMapper
 import app.mapping.ResponseMapper
@@ -37,8 +37,7 @@ class OtpAuthorizeUseCase(
 
 
     /**
-     * The error is passed through unchanged. These overrides return app.result2.Result2, not the
-     * imported app.result2.Result2.
+     * The error is passed through unchanged.
      */
     override suspend fun onError(error: AppError): app.result2.Result2<AuthorizationRequest> {
         return app.result2.Result2.Error(error)

@@ -7,7 +7,7 @@ import app.bundles.api.BundleActionHandler;
 import app.msisdn.AuthorizationRequest;
 import app.msisdn.MsisdnWrapper;
 
-import ebill.UpdateEbillResponse;
+import gr.ixvoza.network_api.model.ebill.UpdateEbillResponse;
 
 import gr.ixvoza.network_api.model.auth.otp.authorize.OTPAuthorizeDXLRequest;
 

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import localcache.EverythingIsOkCacheRepository;
-import network.providers.first.VelleRexRepository;
+import app.dashboard4.VelleRexRepository;
 
 /**
  * Builds a new VelleRexFlexUseCase on every get(). Nothing is cached here, so any sharing

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import app.payment.options.PaymentOptionsResponseMapper;
 import auth3.BaseAuthentication;
-import injection.InstanceProvider;
+import dagger.internal.InstanceFactory;
 
 public final class PaymentOptionsProvider implements PaymentOptionsUseCaseImpl.Factory {
     private final PaymentOptionsFactory factory;
@@ -14,7 +14,7 @@ public final class PaymentOptionsProvider implements PaymentOptionsUseCaseImpl.F
     }
 
     public static Provider<PaymentOptionsUseCaseImpl.Factory> create(PaymentOptionsFactory factory) {
-        return InstanceProvider.of(new PaymentOptionsProvider(factory));
+        return InstanceFactory.create(new PaymentOptionsProvider(factory));
     }
 
     @Override

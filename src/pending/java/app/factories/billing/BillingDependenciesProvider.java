@@ -2,7 +2,7 @@ package app.factories.billing;
 
 import javax.inject.Provider;
 
-import di.InstanceProvider;
+import dagger.internal.InstanceFactory;
 
 public final class BillingDependenciesProvider {
     private final BillingDependencies dependencies;
@@ -15,6 +15,6 @@ public final class BillingDependenciesProvider {
      * Typed as Provider<Object>, so callers get the wrapper without its concrete type.
      */
     public static Provider<Object> create(BillingDependencies billingDependencies) {
-        return InstanceProvider.create(new BillingDependenciesProvider(billingDependencies));
+        return InstanceFactory.create(new BillingDependenciesProvider(billingDependencies));
     }
 }

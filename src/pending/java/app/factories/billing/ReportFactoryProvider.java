@@ -4,7 +4,7 @@ import auth3.BaseAuthentication;
 
 import javax.inject.Provider;
 
-import di.InstanceProvider;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts ReportFactory to EnableCallForwardingUseCaseImpl.Factory, so callers only supply
@@ -18,7 +18,7 @@ public final class ReportFactoryProvider implements EnableCallForwardingUseCaseI
     }
 
     public static Provider<EnableCallForwardingUseCaseImpl.Factory> create(ReportFactory reportFactory) {
-        return InstanceProvider.create(new ReportFactoryProvider(reportFactory));
+        return InstanceFactory.create(new ReportFactoryProvider(reportFactory));
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.factories.billing;
 
 import javax.inject.Provider;
 
-import di.InstanceProvider;
+import dagger.internal.InstanceFactory;
 
 public final class StatementDependenciesProvider {
     private final StatementDependencies dependencies;
@@ -15,6 +15,6 @@ public final class StatementDependenciesProvider {
      * Typed as Provider<Object>, so callers get the wrapper without its concrete type.
      */
     public static Provider<Object> create(StatementDependencies statementDependencies) {
-        return InstanceProvider.create(new StatementDependenciesProvider(statementDependencies));
+        return InstanceFactory.create(new StatementDependenciesProvider(statementDependencies));
     }
 }

@@ -4,7 +4,7 @@ import auth3.BaseAuthentication;
 
 import javax.inject.Provider;
 
-import di.InstanceProvider;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts StatementFactory to InformationUseCaseImpl.Factory, so callers only supply
@@ -18,7 +18,7 @@ public final class StatementFactoryProvider implements InformationUseCaseImpl.Fa
     }
 
     public static Provider<InformationUseCaseImpl.Factory> create(StatementFactory statementFactory) {
-        return InstanceProvider.create(new StatementFactoryProvider(statementFactory));
+        return InstanceFactory.create(new StatementFactoryProvider(statementFactory));
     }
 
     @Override

@@ -4,7 +4,7 @@ import auth3.BaseAuthentication;
 
 import javax.inject.Provider;
 
-import di.InstanceProvider;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts UseCaseFactory to DisableCallForwardingUseCaseImpl.Factory, so callers only supply
@@ -18,7 +18,7 @@ public final class UseCaseFactoryProvider implements DisableCallForwardingUseCas
     }
 
     public static Provider<DisableCallForwardingUseCaseImpl.Factory> create(UseCaseFactory useCaseFactory) {
-        return InstanceProvider.create(new UseCaseFactoryProvider(useCaseFactory));
+        return InstanceFactory.create(new UseCaseFactoryProvider(useCaseFactory));
     }
 
     @Override

@@ -3,8 +3,8 @@ package app.factory.core
 import app.balance.BalanceAndProductsResponse
 import usage.bucket.BucketType
 import usage.bucket.ConsumptionType
-import bucket.toBucketTypeFromRef
-import bucket.toConsumptionType
+import usage.bucket.toBucketTypeFromRef
+import usage.bucket.toConsumptionType
 import gr.ixvoza.network_api.model.balanceAndProducts.BalanceAndProductsDXLResponse
 import gr.ixvoza.network_api.model.balanceAndProducts.BucketRefOfValue
 import gr.ixvoza.network_api.model.internal_usage.response.ConsumptionSummary

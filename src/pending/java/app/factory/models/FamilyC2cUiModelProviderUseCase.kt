@@ -5,7 +5,7 @@ import app.di.factories2.UiModelProviderUseCaseFactory
 import language.LanguageUseCase
 import app.ui.ResourceProvider
 import app.family.model.FamilyC2cUiModel
-import usecases.UiModelProvider.UiModelParams
+import app.factory.models.UiModelParams
 import usecases.UiModelProvider.UiModelProviderUseCase
 
 class FamilyC2cUiModelProviderUseCase(

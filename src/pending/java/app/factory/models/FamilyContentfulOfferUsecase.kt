@@ -8,9 +8,9 @@ import com.google.gson.Gson
 import com.renvodor.android.front.soasta.adobe_target.fixed_offers.FamilyGenericOfferModel
 import com.lorrania.foundation.logger.Log
 import app.date.DateFormatEnum
-import date.formatDate
+import app.date.formatDate
 import app.network2.DispatcherProvider
-import extensions.isDecimalInput
+import app.extensions.isDecimalInput
 import app.raldetia.RaldeTiaRequest
 import gr.ixvoza.domain.model.cms.zenraro.request.RaldeTiaVariables
 import kotlinx.coroutines.CoroutineScope

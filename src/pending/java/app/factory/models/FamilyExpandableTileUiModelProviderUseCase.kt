@@ -2,7 +2,7 @@ package app.factory.models
 
 import app.di.factories2.UiModelProviderUseCaseFactory
 import app.family.model.ExpandableTileBannerAttribute
-import com.renvodor.android.front.family.uimodel.ExpandableTileTextAttribute
+import app.family.model.ExpandableTileTextAttribute
 import com.renvodor.android.front.family.uimodel.FamilyExpandableSectionUiModel
 import app.family.model.FamilyExpandableTileUiModel
 import app.family.model.FamilyLineUiModel

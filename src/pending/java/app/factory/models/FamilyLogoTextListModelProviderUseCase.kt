@@ -1,7 +1,7 @@
 package app.factory.models
 
 import app.di.factories2.UiModelProviderUseCaseFactory
-import app.factory.models.UiModelProvider.UiModelParams
+import app.factory.models.UiModelParams
 import app.factory.models.UiModelProvider.UiModelProviderUseCase
 import app.family.model.FamilyLogoOfferUiModel
 import app.family.model.FamilyLogoTextListUiModel

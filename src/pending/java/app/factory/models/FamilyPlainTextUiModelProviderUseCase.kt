@@ -2,7 +2,7 @@ package app.factory.models
 
 import app.di.factories2.UiModelProviderUseCaseFactory
 import app.factory.models.UiModelProvider.DateUiModelProviderUseCase
-import app.factory.models.UiModelProvider.UiModelParams
+import app.factory.models.UiModelParams
 import app.family.model.FamilyPlainTextUiModel
 import language.LanguageUseCase
 import app.offers14.Alignment

@@ -10,7 +10,7 @@ import app.billing6.AppState2;
 
 import com.bumptech.glide.b_2;
 
-import e7.i_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import g7.d_2;
 
@@ -46,7 +46,7 @@ public class ImagePreloader {
         protected Void doInBackground(Void... voids) {
             bitmapCache = new HashMap<>();
 
-            i_2 options = new i_2().d0(new d_2(String.valueOf(AppState2.getStartTime())));   //force new cache per start time
+            RequestOptions options = new RequestOptions().d0(new d_2(String.valueOf(AppState2.getStartTime())));   //force new cache per start time
 
             for (String url : imageUrls) {
                 try {

@@ -6,7 +6,7 @@ import android.print.PrintManager;
 import com.renvodor.android.front.billing_history.ui.PaymentHistoryFragment;
 
 import app.di.factories2.ViewModelFactory2;
-import app.formatting.NumberFormatterUseCase;
+import formatting.NumberFormatterUseCase;
 import language.LanguageUseCase;
 import app.navigation.NavigationImpl;
 import app.ui.ResourceProvider;

@@ -2,7 +2,7 @@ package app.inject.network
 
 import app.mapping.ResponseMapper
 import ebill.UpdateEbillContactsResponse
-import ebillapi.UpdateEbillResponse
+import gr.ixvoza.network_api.model.ebill.UpdateEbillResponse
 import javax.inject.Inject
 
 internal class UpdateEbillResponseMapper @Inject constructor() :

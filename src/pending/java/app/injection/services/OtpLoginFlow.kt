@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.analytics.otp.OneTimePasswordAnalytics
 import app.extensions.isNetworkAvailable
-import app.flavor.FlavorUseCase
+import flavor.FlavorUseCase
 import app.inject.account.AuthorizationOtpUseCase
 import app.inject.account.VerificationCodeUseCaseImpl
 import app.login.PhoneInputValidator

@@ -13,7 +13,7 @@ import app.login.PhoneInputValidator;
 
 import app.analytics.otp.OneTimePasswordAnalytics;
 
-import i80.FlavorUseCase;
+import flavor.FlavorUseCase;
 
 import dagger.internal.Factory;
 

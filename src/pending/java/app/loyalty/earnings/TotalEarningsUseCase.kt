@@ -4,7 +4,7 @@ import data.base.BaseDataSource
 import gr.ixvoza.network_api.model.loyalty.total_earnings.TotalEarningsDXLRequest
 import gr.ixvoza.network_api.model.loyalty.total_earnings.TotalEarningsDXLResponse
 import javax.inject.Inject
-import loyaltydata.ConfigSource
+import config.ConfigSource
 import app.result2.Result2
 
 class TotalEarningsUseCase @Inject constructor(

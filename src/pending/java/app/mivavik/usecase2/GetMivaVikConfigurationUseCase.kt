@@ -3,7 +3,7 @@ package app.mivavik.usecase2
 import app.bundles.api.BundleActionHandler
 import app.mivavik.MivaVikDataSources
 import app.mivavik.request.MivaVikConfig
-import app.datachannel.ChannelResult
+import app.channel.ChannelResult
 import app.ebill.RepoFactory
 import app.error.AppError
 import app.mapping.RequestMapper

@@ -12,7 +12,7 @@ import gr.ixvoza.network_api.wrapper.ListWrapperResponse;
 
 import javax.inject.Provider;
 
-import mivavik.dxl.MivaVikConfig;
+import app.mivavik.request.MivaVikConfig;
 
 /**
  * Supplies four dependencies through providers, while the caller passes in the BaseAuthentication

@@ -4,7 +4,7 @@ import auth3.BaseAuthentication;
 
 import javax.inject.Provider;
 
-import di.InstanceProvider;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts MivaVikConfigFactory to GetMivaVikConfigurationUseCase.Factory, so callers only
@@ -18,7 +18,7 @@ public final class MivaVikConfigFactoryProvider implements GetMivaVikConfigurati
     }
 
     public static Provider<GetMivaVikConfigurationUseCase.Factory> create(MivaVikConfigFactory mivaVikConfigFactory) {
-        return InstanceProvider.create(new MivaVikConfigFactoryProvider(mivaVikConfigFactory));
+        return InstanceFactory.create(new MivaVikConfigFactoryProvider(mivaVikConfigFactory));
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.mivavik.usecase2
 
 import app.bundles.api.BundleActionHandler
 import app.mivavik.MivaVikDataSources
-import app.datachannel.ChannelResult
+import app.channel.ChannelResult
 import app.ebill.RepoFactory
 import app.error.AppError
 import app.mapping.RequestMapper

@@ -4,7 +4,7 @@ import auth3.BaseAuthentication;
 
 import javax.inject.Provider;
 
-import di.InstanceProvider;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts SetMivaVikUseCaseProvider to SetMivaVikUseCase.Factory, so callers only need to
@@ -18,7 +18,7 @@ public final class SetMivaVikUseCaseFactoryProvider implements SetMivaVikUseCase
     }
 
     public static Provider<SetMivaVikUseCase.Factory> create(SetMivaVikUseCaseProvider setMivaVikUseCaseProvider) {
-        return InstanceProvider.create(new SetMivaVikUseCaseFactoryProvider(setMivaVikUseCaseProvider));
+        return InstanceFactory.create(new SetMivaVikUseCaseFactoryProvider(setMivaVikUseCaseProvider));
     }
 
     @Override

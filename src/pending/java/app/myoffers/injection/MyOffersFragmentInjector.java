@@ -8,7 +8,7 @@ import app.myoffers2.OfferFragmentFactoryImpl;
 
 import app.retention.offers2.RetentionOfferManager;
 
-import uimodel.UiModelCustomizeUseCase;
+import app.factory.models.UiModelCustomizeUseCase;
 
 import app.di.factories2.ViewModelFactory2;
 

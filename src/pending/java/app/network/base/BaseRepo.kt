@@ -12,7 +12,7 @@ import java.util.logging.Level
 import java.util.logging.Logger
 import javax.net.ssl.SSLHandshakeException
 import base.ApiResponseBase
-import model.UpdateEbillResponse
+import gr.ixvoza.network_api.model.ebill.UpdateEbillResponse
 import network.response.ApiResult
 import retrofit2.HttpException
 import retrofit2.Response

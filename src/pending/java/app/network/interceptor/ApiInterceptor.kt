@@ -1,8 +1,8 @@
 package app.network.interceptor
 
-import eb1.w_2
+import okhttp3.Interceptor
 
 /**
  * Adds no members; it only gives the interceptors a shared type.
  */
-interface ApiInterceptor : w_2
+interface ApiInterceptor : Interceptor

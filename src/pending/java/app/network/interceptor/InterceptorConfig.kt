@@ -1,6 +1,6 @@
 package app.network.interceptor
 
-import tb1.a_2
+import okhttp3.logging.HttpLoggingInterceptor
 
 /**
  * Holds the interceptors of the network client.
@@ -18,7 +18,7 @@ class InterceptorConfig(
     val apiKeyNameInterceptor: ApiInterceptor,
     val responseFormatInterceptor: ApiInterceptor?,
     val loyaltyInterceptor: ApiInterceptor?,
-    val httpLoggingInterceptor: a_2,
+    val httpLoggingInterceptor: HttpLoggingInterceptor,
 ) {
     /**
      * Kept private so the getter below can withhold it. On other variants it reads null even when

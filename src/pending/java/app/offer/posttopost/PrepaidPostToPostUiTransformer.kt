@@ -15,7 +15,7 @@ import app.offers14.PriceType
 import app.offer3.BaseOffer
 import app.offer3.ContractPlan
 import app.offer3.PostToPostOffer
-import app.offer.model.planTypeOf
+import app.offer3.planTypeOf
 import app.ui.ResourceProvider
 import app.ui.binding2.OfferDataTitleBinding
 import app.ui.binding2.OfferDoubleDataTitleBinding

@@ -3,7 +3,7 @@ package app.offer.transform2
 import app.analytics2.BaseOffer
 import app.analytics2.CampaignAnalyticsEvent
 import app.analytics2.OfferAction
-import app.analytics2.Price2
+import app.offer3.Price2
 import app.analytics2.GalreRioOffer
 import app.extensions.isNotEmpty
 import app.offer.transformer.OfferTransformer
@@ -14,7 +14,7 @@ import offers.naming.OfferNameFormatter
 import app.offers14.DomainGalreRioOffer
 import app.offers14.Offer2
 import app.offers14.OfferListingType
-import offer3.getComponentValue
+import app.offers14.getComponentValue
 
 /**
  * Builds the list tile for a try-and-buy offer. Any domain offer other than DomainGalreRioOffer

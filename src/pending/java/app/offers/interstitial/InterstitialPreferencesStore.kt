@@ -1,8 +1,8 @@
 package app.offers.interstitial
 
 import app.extensions.isNotEmpty
-import app.logging.OfferLogger
-import app.util.sha256
+import app.offerlog.OfferLogger
+import app.extensions.sha256
 import com.renvodor.android.utils.datastore.Asset
 import com.renvodor.android.utils.datastore.offers.CampaignPreference
 import com.squareup.moshi.JsonAdapter

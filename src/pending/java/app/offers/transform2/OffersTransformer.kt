@@ -7,7 +7,7 @@ import app.analytics2.CampaignAnalyticsEvent
 import app.analytics2.OfferAction
 import app.offerui.Price
 import app.analytics2.GalreRioOffer
-import app.pricing.formatPrice
+import app.offer3.formatPrice
 import factory.payment.MyOfferTransformer
 import language.LanguageUseCase
 import app.offers14.ComponentUtils

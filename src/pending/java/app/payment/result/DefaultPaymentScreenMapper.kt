@@ -4,7 +4,7 @@ import gr.ixvoza.mytaza.R
 import app.payment.options2.PaymentMethod2
 import payments.PaymentUiData
 import app.ui.ResourceProvider
-import util.isPositiveNumber
+import app.util2.isPositiveNumber
 
 /**
  * sourceType is compared case-sensitively against "FIXED". Every other value gets the mobile text.

@@ -13,8 +13,8 @@ import app.result.model.PaymentResultModel
 import app.result.model.PrintModel
 import app.ui.ResourceProvider
 import app.user.ConsumerCheck
-import util.containsMatch
-import util.isPositiveNumber
+import app.util2.containsMatch
+import app.util2.isPositiveNumber
 
 /**
  * Builds the success and failure result models from the key/value pairs that the payment web view

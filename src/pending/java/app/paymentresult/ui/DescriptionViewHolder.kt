@@ -1,6 +1,6 @@
 package app.paymentresult.ui
 
-import app.result.model.DescriptionItem
+import app.header.DescriptionItem
 import app.ui.binding2.BillTopupPaymentResultFieldBinding
 import app.ui.list.BaseViewHolder2
 import app.ui.list.ListItem

@@ -1,7 +1,7 @@
 package app.payments.card
 
 import app.network.base.BaseRepo
-import ebill.UpdateEbillResponse
+import gr.ixvoza.network_api.model.ebill.UpdateEbillResponse
 import gr.ixvoza.network_api.api.ApiServices
 import gr.ixvoza.network_api.model.payments.card.DeleteCardDXLRequest
 import javax.inject.Inject

@@ -1,7 +1,7 @@
 package app.prepay.documents
 
 import account.AccountDetails
-import app.di.UseCaseComponent
+import app.di4.UseCaseComponent
 import app.document.DocumentRequest
 import app.document.DocumentResponse
 import app.errordialog.ErrorDialogProvider

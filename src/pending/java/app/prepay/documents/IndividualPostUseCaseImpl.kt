@@ -1,7 +1,7 @@
 package app.prepay.documents
 
 import app.account2.UserAccount
-import app.di.UseCaseComponent
+import app.di4.UseCaseComponent
 import app.document.PartyIndividualRequest
 import app.errordialog.AccountErrorDialogProvider
 import kotlinx.coroutines.CoroutineScope

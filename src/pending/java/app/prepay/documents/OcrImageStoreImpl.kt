@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.util.Base64
-import app.logging.LoggerMechanism
+import logging.LoggerMechanism
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream

@@ -4,7 +4,7 @@ import agents.PrepaySegment
 import app.account2.UserAccountManager
 import app.account2.isPrepay
 import app.airship.VfPreferencesWrapper
-import app.flavor.FlavorUseCase
+import flavor.FlavorUseCase
 import gr.ixvoza.network_api.provider.AuthenticationType
 import javax.inject.Inject
 

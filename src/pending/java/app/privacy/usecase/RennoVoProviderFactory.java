@@ -4,7 +4,7 @@ import auth3.BaseAuthentication;
 
 import javax.inject.Provider;
 
-import providers.InstanceProvider;
+import dagger.internal.InstanceFactory;
 
 /**
  * create wraps one adapter in an InstanceProvider, so every get() returns that same adapter; each
@@ -14,7 +14,7 @@ public final class RennoVoProviderFactory implements PrivacyPolicyUseCase.Privac
 	private final RennoVoFactory factory;
 
 	public static Provider<PrivacyPolicyUseCase.PrivacyPolicyUseCaseFactory> create(RennoVoFactory factory) {
-		return InstanceProvider.create(new RennoVoProviderFactory(factory));
+		return InstanceFactory.create(new RennoVoProviderFactory(factory));
 	}
 
 	RennoVoProviderFactory(RennoVoFactory factory) {

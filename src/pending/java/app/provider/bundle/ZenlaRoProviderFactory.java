@@ -2,7 +2,7 @@ package app.provider.bundle;
 
 import javax.inject.Provider;
 
-import di.InstanceProvider;
+import dagger.internal.InstanceFactory;
 
 public final class ZenlaRoProviderFactory {
   private final ZenlaRoProviders delegate;
@@ -15,6 +15,6 @@ public final class ZenlaRoProviderFactory {
    * Returns the new instance wrapped in InstanceProvider, typed only as Object.
    */
   public static Provider<Object> create(ZenlaRoProviders delegate) {
-    return InstanceProvider.create(new ZenlaRoProviderFactory(delegate));
+    return InstanceFactory.create(new ZenlaRoProviderFactory(delegate));
   }
 }

@@ -6,7 +6,7 @@ import app.extensions.applyAbsoluteSizeSpan
 import app.ui.ResourceProvider
 import app.ui.list.ListItem
 import app.ui.list.PaddingValues
-import app.ui.list.StyledTextItem
+import app.items.StyledTextItem
 import gr.ixvoza.mytaza.R
 import payment.result.viewmodel.PaymentResultViewModel.DirectDebitEligibility
 import java.util.ArrayList

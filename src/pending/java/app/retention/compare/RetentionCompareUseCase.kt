@@ -1,7 +1,7 @@
 package app.retention.compare
 
 import account.AccountDetails
-import app.family.FamilyValidation
+import validation.FamilyValidation
 import app.ui.list.ListItem
 import app.offers13.ContentItemData
 import app.offers13.FamilyMember
@@ -12,7 +12,7 @@ import app.retention.offers2.RetentionLabelFormatter
 import app.retention.offers2.RetentionOfferManager
 import app.retention.offers2.RetentionUiConfigParser
 import app.ui.ResourceProvider
-import app.ui.items.ActionEvent
+import app.actions.ActionEvent
 import app.ui.items.ActionItemModel
 import app.ui.items.TextItemModel
 import app.ui.retention.FilterType

@@ -19,7 +19,7 @@ import app.push.PushMessages.PushMessageKey
 import app.retention.offers2.RetentionUiConfigParser
 import app.retention.usecases.CampaignInfo
 import app.retention.usecases.ErrorC2CUseCaseImpl
-import app.usecase.UseCaseComponent
+import app.di4.UseCaseComponent
 import kotlinx.coroutines.launch
 import retention.fixed2.SolnoRixOffer
 

@@ -8,7 +8,7 @@ import android.content.SharedPreferences
 import app.extensions.putPreferenceValue
 import com.renvodor.android.front.retention.mobile.ui.landing_page.helper.RetentionAlarmReceiver
 import notification.AbandonNotificationInteraction
-import prefs.RetentionSharedPrefs
+import retention.prefs.RetentionSharedPrefs
 import java.util.Calendar
 
 /**

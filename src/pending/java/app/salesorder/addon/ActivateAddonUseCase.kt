@@ -13,7 +13,7 @@ import app.usecase.DataUseCase
 import auth3.BaseAuthentication
 import data.base.BaseErrorTransformer
 import data.base.postData
-import app.network.response.UpdateEbillResponse
+import gr.ixvoza.network_api.model.ebill.UpdateEbillResponse
 
 class ActivateAddonUseCase(
     private val dataRepoProvider: RepoFactory,

@@ -3,7 +3,7 @@ package app.service.mapper
 import app.date.DateFormatEnum
 import app.date.formatDate
 import app.mapping.ResponseMapper
-import app.service.model.BundleModel
+import app.bundle.model.BundleModel
 import app.service.model.ServiceSelectorDomainResponse
 import app.service.model.SubscriptionListModel
 import app.service.model.SubscriptionModel

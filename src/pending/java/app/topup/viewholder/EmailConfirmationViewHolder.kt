@@ -3,8 +3,8 @@ package app.topup.viewholder
 import android.content.res.ColorStateList
 import androidx.core.content.ContextCompat
 import app.ui.binding2.ConfirmationEmailBinding
-import extensions.addAfterTextChangedListener
-import extensions.setRecyclerItemVisible
+import app.extensions.addAfterTextChangedListener
+import app.extensions.setRecyclerItemVisible
 import gr.ixvoza.mytaza.R
 import app.checkout.model.MaskedInputModel
 import app.ui.list.BaseViewHolder2

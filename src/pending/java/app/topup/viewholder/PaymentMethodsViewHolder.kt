@@ -4,7 +4,7 @@ import app.recycler.ItemAdapter
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding2.TopupPaymentOptionsBinding
-import extensions.setImageResourceOrHide
+import app.extensions.setImageResourceOrHide
 import gr.ixvoza.mytaza.R
 import app.payment.SavedCardOption
 import paymentui.ViewHolderFactory

@@ -1,7 +1,7 @@
 package app.topup.viewholder
 
 import app.ui.binding2.TopupPaymentHeaderBinding
-import extensions.setRecyclerItemVisible
+import app.extensions.setRecyclerItemVisible
 import app.checkout.model.PaymentOptionsModel
 import app.ui.list.BaseViewHolder2
 import app.ui.list.ListItem

@@ -3,8 +3,8 @@ package app.topup.viewholder
 import android.view.View
 import com.renvodor.android.front.topup.helpers.PickerLayoutManager
 import app.ui.binding2.TopUpCreditPaypalBinding
-import extensions.dpToPx
-import extensions.fromHtml2
+import app.extensions.dpToPx
+import app.extensions.fromHtml2
 import formatting.formatDecimal
 import gr.ixvoza.mytaza.R
 import model.AmountUIModel

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.menu2.PrePayState
 import app.tray.menu2.BundleCategoryMerger
-import app.tray.transformer.TrayMenuItemTransformer
+import app.tray.menu2.TrayMenuItemTransformer
 import com.lorrania.mva10.framework.tray.subtray.SubtrayDataUIModel
 import com.lorrania.mva10.framework.tray.subtray.SubtrayFragment
 import com.lorrania.mva10.framework.tray.subtray.SubtrayRepository

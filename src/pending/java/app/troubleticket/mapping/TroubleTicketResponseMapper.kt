@@ -1,7 +1,7 @@
 package app.troubleticket.mapping
 
 import app.mapping.ResponseMapper
-import app.troubleticket.model.TroubleTicketResponse
+import app.ticket.get.TroubleTicketResponse
 import gr.ixvoza.network_api.model.trouble_ticket.get.response.GetTroubleTicketDXLResponse
 import javax.inject.Inject
 

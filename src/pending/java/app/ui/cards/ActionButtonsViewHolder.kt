@@ -5,7 +5,7 @@ import app.ui.list.ListItem
 import android.view.View
 import com.bumptech.glide.Glide
 import app.ui.binding2.MidanixQuestionBinding
-import extensions.fromHtml
+import app.extensions.fromHtml2
 import chat.items.QuestionWithButtonsItem
 
 class ActionButtonsViewHolder(private val binding: MidanixQuestionBinding) :
@@ -34,7 +34,7 @@ class ActionButtonsViewHolder(private val binding: MidanixQuestionBinding) :
      */
     override fun bind(item: ListItem, position: Int) {
         item as QuestionWithButtonsItem
-        binding.tvComingSoonTitle.text = item.message.fromHtml()
+        binding.tvComingSoonTitle.text = item.message.fromHtml2()
         binding.btnMidanixFirst.text = item.firstButton.text
         binding.btnMidanixSecond.text = item.secondButton.text
         binding.btnMidanixThird.text = item.thirdButton.text

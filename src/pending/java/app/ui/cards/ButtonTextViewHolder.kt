@@ -4,7 +4,7 @@ import app.ui.list.BaseViewHolder2
 import app.ui.list.ListItem
 import android.view.View
 import app.ui.binding2.MidanixMessageBinding
-import extensions.fromHtml
+import app.extensions.fromHtml2
 import chat.items.MessageWithButtonItem
 
 class ButtonTextViewHolder(private val binding: MidanixMessageBinding) :
@@ -19,8 +19,8 @@ class ButtonTextViewHolder(private val binding: MidanixMessageBinding) :
     override fun bind(item: ListItem, position: Int) {
         item as MessageWithButtonItem
         // A null title yields null, clearing any text left from a recycled item.
-        binding.comingSoonTitle.text = item.title?.fromHtml()
-        binding.comingSoonBody.text = item.message.fromHtml()
+        binding.comingSoonTitle.text = item.title?.fromHtml2()
+        binding.comingSoonBody.text = item.message.fromHtml2()
         binding.firstButton.text = item.firstButtonText
         binding.firstButton.setOnClickListener { onButtonClicked(item, it) }
     }

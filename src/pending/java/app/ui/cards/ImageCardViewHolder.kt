@@ -5,7 +5,7 @@ import app.ui.list.ListItem
 import android.view.View
 import com.bumptech.glide.Glide
 import app.ui.binding2.MidanixShowMessageBinding
-import extensions.fromHtml
+import app.extensions.fromHtml2
 import chat.items.MessageImageItem
 
 class ImageCardViewHolder(private val binding: MidanixShowMessageBinding) :
@@ -20,8 +20,8 @@ class ImageCardViewHolder(private val binding: MidanixShowMessageBinding) :
         // Loaded on every bind, with no check for an empty image and no visibility change.
         Glide.with(binding.root).load(item.image).into(binding.comingSoonImage)
         // A null title clears the view's text.
-        binding.comingSoonTitle.text = item.title?.fromHtml()
-        binding.comingSoonBody.text = item.message.fromHtml()
+        binding.comingSoonTitle.text = item.title?.fromHtml2()
+        binding.comingSoonBody.text = item.message.fromHtml2()
         binding.firstButton.text = item.firstButtonText
         binding.firstButton.setOnClickListener { onButtonClicked(item, it) }
     }

@@ -10,7 +10,7 @@ import android.view.View
 import com.bumptech.glide.Glide
 import com.renvodor.android.VFGRApplication
 import app.ui.binding2.MidanixWifiSetupBinding
-import extensions.fromHtml
+import app.extensions.fromHtml2
 import chat.items.WifiSetupItem
 import util.Util
 
@@ -36,8 +36,8 @@ class LoginFormViewHolder(private val binding: MidanixWifiSetupBinding) :
     override fun bind(item: ListItem, position: Int) {
         item as WifiSetupItem
         Glide.with(binding.root).load(item.image).into(binding.ivComingSoonTitle)
-        binding.tvComingSoonTitle.text = item.title?.fromHtml()
-        binding.tvComingSoonBody.text = item.message.fromHtml()
+        binding.tvComingSoonTitle.text = item.title?.fromHtml2()
+        binding.tvComingSoonBody.text = item.message.fromHtml2()
         binding.etMidanixInputFormUsername.editTextInputType =
             InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
         binding.etMidanixInputFormUsername.editText.setTypeface(typeface)

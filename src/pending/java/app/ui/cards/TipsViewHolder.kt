@@ -4,7 +4,7 @@ import app.ui.list.BaseViewHolder2
 import app.ui.list.ListItem
 import android.view.View
 import app.ui.binding2.SymptomsAndTipsItemBinding
-import extensions.fromHtml
+import app.extensions.fromHtml2
 import chat.items.BodyButtonItem
 
 class TipsViewHolder(private val binding: SymptomsAndTipsItemBinding) :
@@ -18,7 +18,7 @@ class TipsViewHolder(private val binding: SymptomsAndTipsItemBinding) :
     }
     override fun bind(item: ListItem, position: Int) {
         item as BodyButtonItem
-        binding.body.text = item.bodyText.fromHtml()
+        binding.body.text = item.bodyText.fromHtml2()
         // Only the body text is set here; the button label comes from the layout.
         binding.bottomButton.setOnClickListener { onTipsClicked(item, it) }
     }

@@ -1,7 +1,7 @@
 package app.usage.ui
 
-import account.isBusinessAccess
-import account.isCredentialsOrQuickAccessActive
+import app.account2.isBusinessAccess
+import app.account2.isCredentialsOrQuickAccessActive
 import app.account2.UserAccountManager
 import auth3.QuickAccessAuthentication
 import app.balance.BalanceAndProductsResponse
@@ -14,10 +14,10 @@ import app.balance.model.UsageCardUiModel
 import app.billing.model.VovConditionsModel.VovConditionsListPrePay
 import app.billing.model.VovConditionsPrePay
 import app.date.DateFormatEnum
-import dates.parseNonEmptyDate
-import dates.reformatDate
-import dates.reformatDateInTimeZone
-import extensions.normalizeDecimal
+import app.date.parseNonEmptyDate
+import app.date.reformatDate
+import app.date.reformatDateInTimeZone
+import app.extensions.normalizeDecimal
 import app.gauge.text.GaugeTextHelper
 import app.gauge.text.UsageGaugeTextBuilder
 import app.roaming3.RoamingStatusProvider

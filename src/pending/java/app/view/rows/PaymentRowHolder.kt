@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import esim.FooterUiModel
 import app.ui.list.BaseViewHolder2
 import app.ui.list.ListItem
-import extensions.fromHtml
+import app.extensions.fromHtml2
 import app.ui.binding2.EsimPurchaseFooterBinding
 
 /**
@@ -40,7 +40,7 @@ class PaymentRowHolder(rowBinding: EsimPurchaseFooterBinding) : BaseViewHolder2<
         // Throws ClassCastException if this holder is bound to any item other than FooterUiModel.
         val item = data as FooterUiModel
         confirmationEmailTextView.text = item.confirmationEmail
-        termsTextView.text = item.termsHtml.fromHtml()
+        termsTextView.text = item.termsHtml.fromHtml2()
 
         termsTextView.setOnClickListener {
             item.termsClick()

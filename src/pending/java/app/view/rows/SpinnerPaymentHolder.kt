@@ -4,8 +4,8 @@ import android.view.View
 import app.payment.AlternatePaymentOption
 import app.ui.list.BaseViewHolder2
 import app.ui.list.ListItem
-import extensions.setImageResourceOrHide
-import extensions.setRecyclerItemVisible
+import app.extensions.setImageResourceOrHide
+import app.extensions.setRecyclerItemVisible
 import app.ui.binding2.EsimPurchaseOptionsBinding
 
 /**

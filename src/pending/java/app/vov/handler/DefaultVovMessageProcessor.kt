@@ -1,7 +1,7 @@
 package app.vov.handler
 
 import app.model2.DetailedRecord
-import app.vov.model.VovItem
+import app.vov.VovItem
 
 /**
  * The DefaultVovMessageProcessor class is a default implementation of the VovMessageProcessor interface.

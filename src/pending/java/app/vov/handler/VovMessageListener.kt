@@ -1,6 +1,6 @@
 package app.vov.handler
 
-import app.vov.model.VovItem
+import app.vov.VovItem
 
 /**
  * Receives the user's actions on vov messages.

@@ -1,7 +1,7 @@
 package app.vov.handler
 
 import app.model2.DetailedRecord
-import app.vov.model.VovItem
+import app.vov.VovItem
 
 /**
  * The VovMessageProcessor interface defines the contract for processing VovMessages.

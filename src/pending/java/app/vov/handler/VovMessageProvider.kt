@@ -1,7 +1,7 @@
 package app.vov.handler
 
 import app.billing.model.VovConditionsModel
-import app.vov.model.VovItem
+import app.vov.VovItem
 
 internal interface VovMessageProvider {
 

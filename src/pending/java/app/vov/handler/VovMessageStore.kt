@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.SharedPreferences
 import app.prefs.SharedPrefsFactory
-import app.vov.model.VovPayload
+import vov.VovPayload
 
 /**
  * Stores each snooze as an expiry time under a key made of the payload's type name, id, asset id

@@ -1,6 +1,6 @@
 package app.wiring.brariria;
 
-import app.injection.InstanceProvider;
+import dagger.internal.InstanceFactory;
 import auth3.BaseAuthentication;
 
 import javax.inject.Provider;
@@ -21,7 +21,7 @@ public final class BrariRiaSelveRixProvider
    * The returned provider always hands out this one adapter object.
    */
   public static Provider<SelveRixUseCaseImpl.SelveRixUseCaseFactory> create(BrariRiaSelveRixFactory template) {
-      return InstanceProvider.create(new BrariRiaSelveRixProvider(template));
+      return InstanceFactory.create(new BrariRiaSelveRixProvider(template));
   }
 
   @Override

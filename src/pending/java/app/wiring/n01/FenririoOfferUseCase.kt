@@ -1,6 +1,6 @@
 package app.wiring.n01
 
-import app.ebill.UpdateEbillResponse
+import gr.ixvoza.network_api.model.ebill.UpdateEbillResponse
 import app.fenririo2.FenririoRepoImpl
 import app.result2.Result2
 import data.base.BaseDataSource

@@ -1,6 +1,6 @@
 package app.wiring.troubleticket;
 
-import app.injection.InstanceProvider;
+import dagger.internal.InstanceFactory;
 import auth3.BaseAuthentication;
 
 import javax.inject.Provider;
@@ -20,7 +20,7 @@ public final class TroubleTicketOrderProvider
    * The returned provider always hands out this one adapter object.
    */
   public static Provider<NetworkGuaranteeUseCaseImpl.NetworkGuaranteeUseCaseFactory> create(TroubleTicketOrderFactory template) {
-      return InstanceProvider.create(new TroubleTicketOrderProvider(template));
+      return InstanceFactory.create(new TroubleTicketOrderProvider(template));
   }
 
   @Override

@@ -1,6 +1,6 @@
 package app.wiring.troubleticketops;
 
-import app.injection.InstanceProvider;
+import dagger.internal.InstanceFactory;
 import auth3.BaseAuthentication;
 
 import javax.inject.Provider;
@@ -20,7 +20,7 @@ public final class GetTroubleTicketProvider
    * The returned provider always hands out this one adapter object.
    */
   public static Provider<GetTroubleTicketUseCase.Factory> create(GetTroubleTicketFactory template) {
-      return InstanceProvider.create(new GetTroubleTicketProvider(template));
+      return InstanceFactory.create(new GetTroubleTicketProvider(template));
   }
 
   @Override

@@ -15,7 +15,7 @@ import com.ixvoza.mvax.data.TopApp
 import com.ixvoza.mvax.data.UsageBucket
 import com.ixvoza.mvax.platform.AppDetails
 import com.ixvoza.mvax.time.TimeSpan
-import timeutil.TimeBoundaries
+import app.time.boundaries.TimeBoundaries
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -16,7 +16,7 @@ import app.config.EnvironmentConfig
 import app.device.WebViewAvailability
 import app.di4.ApplicationComponent
 import app.di.DaggerApplicationComponent
-import app.flavor.FlavorUseCase
+import flavor.FlavorUseCase
 import app.fonts.FontManager
 import app.logging.Logger2
 import app.messagecenter.MessageCenterUseCase
@@ -31,7 +31,7 @@ import com.lorrania.foundation.localization.VFGContentManager
 import com.lorrania.messagecenter.MessageCenterApplication
 import com.ixvoza.lib.seclibng.SecLib
 import com.ixvoza.react.ixnebex.CounterResetHelper
-import extensions.readAssetAsString
+import app.extensions.readAssetAsString
 import gr.ixvoza.mytaza.R
 import java.io.IOException
 import java.util.HashMap

@@ -2,7 +2,7 @@ package di.providers.or
 
 import app.mapping.ResponseMapper
 import app.payment.card.DeleteCardResponse
-import dxl.ebill.UpdateEbillResponse
+import gr.ixvoza.network_api.model.ebill.UpdateEbillResponse
 import javax.inject.Inject
 
 class DeleteCardResponseMapper @Inject constructor() :

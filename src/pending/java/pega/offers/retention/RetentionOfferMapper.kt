@@ -1,7 +1,7 @@
 package pega.offers.retention
 
 import app.date.DateFormatEnum
-import dateformat.formatDate
+import app.date.formatDate
 import app.mapping.ResponseMapper
 import gr.ixvoza.domain.model.retention.fixed.SolnoRixJourney
 import gr.ixvoza.domain.model.retention.fixed.SolnoRixOfferType

@@ -1,6 +1,6 @@
 package com.lorrania.foundation.databinding;
 
-import app.binding.HybridUseCase;
+import declarations.HybridUseCase;
 
 import android.util.SparseIntArray;
 import android.view.View;

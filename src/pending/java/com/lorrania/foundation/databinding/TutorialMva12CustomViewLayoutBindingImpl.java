@@ -30,8 +30,8 @@ import com.lorrania.foundation.ui.tutorialView.TutorialItem;
 import com.lorrania.foundation.ui.tutorialView.TutorialViewModel;
 import com.lorrania.foundation.utils.BindingAdapters;
 
-import g71.l0_2;
-import t71.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -377,10 +377,10 @@ public class TutorialMva12CustomViewLayoutBindingImpl extends TutorialMva12Custo
                     TutorialConfig config2 = viewModel.getConfig();
                     boolean configIsNotNull = config2 != null;
                     if (configIsNotNull) {
-                        a_2<l0_2> closeButtonConfig = config2.getCloseButtonConfig();
+                        Function0<Unit> closeButtonConfig = config2.getCloseButtonConfig();
                         boolean closeButtonConfigIsNotNull = closeButtonConfig != null;
                         if (closeButtonConfigIsNotNull) {
-                            l0_2 unit = closeButtonConfig.invoke();
+                            Unit unit = closeButtonConfig.invoke();
                         }
                         return;
                     }
@@ -399,9 +399,9 @@ public class TutorialMva12CustomViewLayoutBindingImpl extends TutorialMva12Custo
                         TutorialActionButton primaryButton = config3.get();
                         boolean secondaryButtonOnClick = primaryButton != null;
                         if (secondaryButtonOnClick) {
-                            a_2<l0_2> onClick = primaryButton.getOnClick();
+                            Function0<Unit> onClick = primaryButton.getOnClick();
                             if (onClick != null) {
-                                l0_2 unit2 = onClick.invoke();
+                                Unit unit2 = onClick.invoke();
                             }
                         }
                     }

@@ -206,7 +206,7 @@ public class FragmentCountryDestinationBindingImpl extends FragmentCountryDestin
         boolean ViewModelVisibilityShimmerBoolean = false;
         java.lang.Boolean ViewModelVisibilityShimmerGetValue = null;
         int ViewModelVisibilityShimmerRecyclerViewAndroidViewVisibleViewVISIBLE = 0;
-        t71.l_2<java.lang.String, g71.l0_2> viewModelClickCountryItem = null;
+        kotlin.jvm.functions.Function1<java.lang.String, kotlin.Unit> viewModelClickCountryItem = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelDescriptionTitle = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelVisibilityShimmer = null;
         androidx.lifecycle.MediatorLiveData<java.util.List<com.lorrania.roaming.vo.Country>> viewModelCountryDestinationList = null;

@@ -21,7 +21,7 @@ import com.lorrania.roaming.ui.embassies.EmbassiesViewModel;
 import com.lorrania.roaming.vo.VFGRoamingError;
 import com.lorrania.roaming.vo.product.ProductItem;
 
-import g71.l0_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -223,7 +223,7 @@ public class FragmentEmbassiesBindingImpl extends FragmentEmbassiesBinding {
         List<EmbassiesListItem> viewModelEmbassiesAndConsulateListGetValue = null;
         EmbassiesViewModel.EmbassiesOnClickListener viewModelOnClickListener = null;
         ProductItem viewModelSelectDestinationGetValue = null;
-        t71.a_2<l0_2> viewModelReloadData = null;
+        kotlin.jvm.functions.Function0<Unit> viewModelReloadData = null;
         InfoBoxListener viewModelSelectDestinationOnClick = null;
 
         // 0x7d is every bit except 0x2, because a change in the error view needs nothing read from

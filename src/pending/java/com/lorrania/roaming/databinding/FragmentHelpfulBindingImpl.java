@@ -21,8 +21,8 @@ import com.lorrania.roaming.ui.helpfulpage.HelpfulViewModel;
 import com.lorrania.roaming.vo.helpful.EmergencyInfo;
 import com.lorrania.roaming.vo.helpful.Informations;
 
-import g71.l0_2;
-import t71.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 
@@ -404,7 +404,7 @@ public class FragmentHelpfulBindingImpl extends FragmentHelpfulBinding {
         ArrayList<HelpfulCardListItem> viewModelCardItemListGetValue = null;
         java.lang.String viewModelHelpfulHeaderImageGetValue = null;
         int viewModelHelpfulEmergencyInformationErrorLiveDataViewVISIBLEViewGONE = 0;
-        a_2<l0_2> viewModelReloadAllData = null;
+        Function0<Unit> viewModelReloadAllData = null;
         java.lang.Boolean viewModelShouldShowHelpfulInformationShimmeringGetValue = null;
         HelpfulViewModel.HelpfulEmbassiesOnClickListener viewModelHelpfulEmbassiesOnClickListener = null;
         int viewModelShouldShowImageViewVISIBLEViewINVISIBLE = 0;
@@ -415,7 +415,7 @@ public class FragmentHelpfulBindingImpl extends FragmentHelpfulBinding {
         int viewModelShouldShowHelpfulInformationContentViewVISIBLEViewGONE = 0;
         java.lang.Boolean viewModelEnableScrollingLiveDataGetValue = null;
         java.lang.Boolean viewModelShouldShowHelpfulEmergencyShimmeringGetValue = null;
-        a_2<l0_2> viewModelReloadEmergencyInfoData = null;
+        Function0<Unit> viewModelReloadEmergencyInfoData = null;
         java.lang.Boolean viewModelIsHelpFulCardsListApiLoadingGetValue = null;
 
         // 0x1f5ff covers bits 0 to 16 except 0x200 and 0x800. A pass caused only by the two

@@ -28,8 +28,8 @@ import com.lorrania.roaming.vo.page.Card;
 import com.lorrania.roaming.vo.page.ProductInfoCard;
 import com.lorrania.roaming.vo.product.ProductItem;
 
-import g71.l0_2;
-import t71.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -393,12 +393,12 @@ public class FragmentRoamingpageBindingImpl extends FragmentRoamingpageBinding {
         List<Card> viewModelRoamingPageCardsListGetValue;
         int fullErrorViewVisibility;
         ProductItem viewModelGlobeTrottingModel;
-        a_2<l0_2> viewModelReloadAllData;
-        a_2<l0_2> viewModelOnClickCheckSettings;
+        Function0<Unit> viewModelReloadAllData;
+        Function0<Unit> viewModelOnClickCheckSettings;
         InfoBoxListener viewModelGlobeTrottingOnClick;
         RoamingPageViewModel.RoamingInfoBoxListener viewModelOnRoamingInfoRedBoxListener;
-        a_2<l0_2> viewModelReloadProductInfoCard;
-        a_2<l0_2> viewModelReloadCardList;
+        Function0<Unit> viewModelReloadProductInfoCard;
+        Function0<Unit> viewModelReloadCardList;
         ProductInfoCard viewModelRoamingPageProductInfoCardGetValue;
         Boolean viewModelEnableScrollingLiveDataGetValue;
 

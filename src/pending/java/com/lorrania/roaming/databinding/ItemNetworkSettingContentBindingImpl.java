@@ -11,9 +11,9 @@ import com.lorrania.roaming.BR;
 import com.lorrania.roaming.R;
 import com.lorrania.roaming.generated.callback.OnClickListener;
 
-import g71.l0_2;
+import kotlin.Unit;
 
-import t71.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Binds one network-setting row, made of a title, a leading image and a switch, to the subItem,
@@ -103,7 +103,7 @@ public class ItemNetworkSettingContentBindingImpl extends ItemNetworkSettingCont
             setType((String) variable);
         }
         else if (BR.onChangeSettingOptionSwitch == variableId) {
-            setOnChangeSettingOptionSwitch((p_2<java.lang.String, android.view.View, l0_2>) variable);
+            setOnChangeSettingOptionSwitch((Function2<java.lang.String, android.view.View, Unit>) variable);
         }
         else {
             variableSet = false;
@@ -155,7 +155,7 @@ public class ItemNetworkSettingContentBindingImpl extends ItemNetworkSettingCont
         notifyPropertyChanged(BR.type);
         super.requestRebind();
     }
-    public void setOnChangeSettingOptionSwitch(@Nullable p_2<java.lang.String, android.view.View, l0_2> OnChangeSettingOptionSwitch) {
+    public void setOnChangeSettingOptionSwitch(@Nullable Function2<java.lang.String, android.view.View, Unit> OnChangeSettingOptionSwitch) {
         this.mOnChangeSettingOptionSwitch = OnChangeSettingOptionSwitch;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
@@ -248,7 +248,7 @@ public class ItemNetworkSettingContentBindingImpl extends ItemNetworkSettingCont
         // id
         java.lang.String id = mId;
         // onChangeSettingOptionSwitch
-        p_2<java.lang.String, android.view.View, l0_2> onChangeSettingOptionSwitch = mOnChangeSettingOptionSwitch;
+        Function2<java.lang.String, android.view.View, Unit> onChangeSettingOptionSwitch = mOnChangeSettingOptionSwitch;
         // onChangeSettingOptionSwitch != null
         boolean onChangeSettingOptionSwitchJavaLangObjectNull = false;
 

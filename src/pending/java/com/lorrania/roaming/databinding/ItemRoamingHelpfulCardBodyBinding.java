@@ -15,9 +15,9 @@ import androidx.databinding.ViewDataBinding;
 import com.lorrania.roaming.R;
 import com.lorrania.roaming.vo.page.Card;
 
-import g71.l0_2;
+import kotlin.Unit;
 
-import t71.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Base binding for the helpful-card body layout. It exposes the image and the two text views plus
@@ -37,7 +37,7 @@ public abstract class ItemRoamingHelpfulCardBodyBinding extends ViewDataBinding 
   protected Card mCard;
 
   @Bindable
-  protected p_2<View, Card, l0_2> mCardClick;
+  protected Function2<View, Card, Unit> mCardClick;
 
   /**
    * _localFieldCount is the number of observable fields the binding tracks.
@@ -58,10 +58,10 @@ public abstract class ItemRoamingHelpfulCardBodyBinding extends ViewDataBinding 
   }
 
   public abstract void setCardClick(
-      @Nullable p_2<View, Card, l0_2> cardClick);
+      @Nullable Function2<View, Card, Unit> cardClick);
 
   @Nullable
-  public p_2<View, Card, l0_2> getCardClick() {
+  public Function2<View, Card, Unit> getCardClick() {
     return mCardClick;
   }
 

@@ -11,9 +11,9 @@ import com.lorrania.roaming.BR;
 import com.lorrania.roaming.generated.callback.OnClickListener;
 import com.lorrania.roaming.vo.page.Card;
 
-import g71.l0_2;
+import kotlin.Unit;
 
-import t71.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Fills a helpful card from a Card: the image, an optional overlay text, the title and the button
@@ -98,7 +98,7 @@ public class ItemRoamingHelpfulCardBodyBindingImpl extends ItemRoamingHelpfulCar
             setCard((Card) variable);
         }
         else if (BR.cardClick == variableId) {
-            setCardClick((p_2<android.view.View, com.lorrania.roaming.vo.page.Card, l0_2>) variable);
+            setCardClick((Function2<android.view.View, com.lorrania.roaming.vo.page.Card, Unit>) variable);
         }
         else {
             variableSet = false;
@@ -114,7 +114,7 @@ public class ItemRoamingHelpfulCardBodyBindingImpl extends ItemRoamingHelpfulCar
         notifyPropertyChanged(BR.card);
         super.requestRebind();
     }
-    public void setCardClick(@Nullable p_2<android.view.View, com.lorrania.roaming.vo.page.Card, l0_2> CardClick) {
+    public void setCardClick(@Nullable Function2<android.view.View, com.lorrania.roaming.vo.page.Card, Unit> CardClick) {
         this.mCardClick = CardClick;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -194,7 +194,7 @@ public class ItemRoamingHelpfulCardBodyBindingImpl extends ItemRoamingHelpfulCar
         // card
         com.lorrania.roaming.vo.page.Card card = mCard;
         // cardClick
-        p_2<android.view.View, com.lorrania.roaming.vo.page.Card, l0_2> cardClick = mCardClick;
+        Function2<android.view.View, com.lorrania.roaming.vo.page.Card, Unit> cardClick = mCardClick;
         // cardClick != null
         boolean cardClickJavaLangObjectNull = false;
 

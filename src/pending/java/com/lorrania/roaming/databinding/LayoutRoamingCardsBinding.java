@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import g71.l0_2;
+import kotlin.Unit;
 
-import t71.q_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Base for layout_roaming_cards with two variables, a card and a click handler. The three public
@@ -63,7 +63,7 @@ public abstract class LayoutRoamingCardsBinding extends ViewDataBinding {
      * The subclass calls this with the clicked view, then the card's redirect link, then its
      * title.
      */
-    protected q_2<View, String, String, l0_2> mCardClick;
+    protected Function3<View, String, String, Unit> mCardClick;
 
 
     /**
@@ -77,8 +77,8 @@ public abstract class LayoutRoamingCardsBinding extends ViewDataBinding {
     /**
      * Read only at click time, so a change takes effect on the next click without rebinding views.
      */
-    public abstract void setCardClick(q_2<View, String, String, l0_2> CardClick);
-    public q_2<View, String, String, l0_2> getCardClick() {
+    public abstract void setCardClick(Function3<View, String, String, Unit> CardClick);
+    public Function3<View, String, String, Unit> getCardClick() {
         return mCardClick;
     }
 

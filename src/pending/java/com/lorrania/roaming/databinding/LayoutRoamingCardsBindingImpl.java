@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorrania.roaming.BR;
 
-import g71.l0_2;
+import kotlin.Unit;
 
-import t71.q_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Clicks on the card view come back through _internalCallbackOnClick.
@@ -86,7 +86,7 @@ public class LayoutRoamingCardsBindingImpl extends LayoutRoamingCardsBinding imp
             setCard((com.lorrania.roaming.vo.page.Card) variable);
         }
         else if (BR.cardClick == variableId) {
-            setCardClick((q_2<android.view.View, java.lang.String, java.lang.String, l0_2>) variable);
+            setCardClick((Function3<android.view.View, java.lang.String, java.lang.String, Unit>) variable);
         }
         else {
             variableSet = false;
@@ -104,7 +104,7 @@ public class LayoutRoamingCardsBindingImpl extends LayoutRoamingCardsBinding imp
         super.requestRebind();
     }
     @Override
-    public void setCardClick(q_2<android.view.View, java.lang.String, java.lang.String, l0_2> CardClick) {
+    public void setCardClick(Function3<android.view.View, java.lang.String, java.lang.String, Unit> CardClick) {
         this.mCardClick = CardClick;
         synchronized(this) {
             // No mask in executeBindings tests 0x2. The handler is looked up when a click happens.
@@ -183,7 +183,7 @@ public class LayoutRoamingCardsBindingImpl extends LayoutRoamingCardsBinding imp
         // card != null
         boolean cardJavaLangObjectNull = false;
         // cardClick
-        q_2<android.view.View, java.lang.String, java.lang.String, l0_2> cardClick = mCardClick;
+        Function3<android.view.View, java.lang.String, java.lang.String, Unit> cardClick = mCardClick;
         // card
         com.lorrania.roaming.vo.page.Card card = mCard;
         // cardClick != null

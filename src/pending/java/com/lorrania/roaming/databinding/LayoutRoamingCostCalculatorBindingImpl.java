@@ -342,7 +342,7 @@ public class LayoutRoamingCostCalculatorBindingImpl extends LayoutRoamingCostCal
         // viewModel
         com.lorrania.roaming.ui.countrydetailpage.CountryDetailViewModel viewModel = mViewModel;
         // viewModel.costCalculatorCountryClick
-        t71.a_2<g71.l0_2> viewModelCostCalculatorCountryClick = null;
+        kotlin.jvm.functions.Function0<kotlin.Unit> viewModelCostCalculatorCountryClick = null;
 
 
 

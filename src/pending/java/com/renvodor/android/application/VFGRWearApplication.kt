@@ -6,7 +6,7 @@ import android.util.Log
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
 import e8.AssetReader
-import f8.LoggerMechanism
+import logging.LoggerMechanism
 import k7.ApplicationComponent
 import k7.ApplicationComponentBuilder
 import w7.WearPreferences

@@ -2,7 +2,7 @@ package com.lorrania.foundation.network.networkservice
 
 import com.lorrania.foundation.network.config.RetrofitConfig
 import io.reactivex.Observable
-import q51.b_2
+import io.reactivex.disposables.Disposable
 
 /**
  * [NetworkService] interface implementation to make rest calls
@@ -24,7 +24,7 @@ open class NetworkServiceImpl<Response, RestClient> : NetworkService<Response, R
         observable: Observable<Response>,
         responseCallback: (Response) -> Unit,
         errorCallback: (Throwable) -> Unit
-    ): b_2 {
+    ): Disposable {
         // The subscription starts at once. Errors go only to errorCallback, so they are never
         // thrown to the caller.
         return observable

@@ -23,14 +23,14 @@ import kotlinx.coroutines.launch
 
 import p51.a_2
 
-import q51.b_2
+import io.reactivex.disposables.Disposable
 
 import java.util.concurrent.TimeUnit
 
 class ChangePasswordViewModel(private val dispatcher: k0_2 = e1_2.c()) : ViewModel(){
 
     var activitySoftInputMode: Int = 0
-    private var timerDisposable: b_2? = null
+    private var timerDisposable: Disposable? = null
 
     //region field inputs
     val shouldClearFocus = MutableLiveData<Boolean>()

@@ -15,9 +15,9 @@ import com.lorrania.foundation.ui.currencytextview.CurrencyTextCustomView;
 import com.lorrania.mva10.framework.R;
 import com.lorrania.mva10.framework.addons.timeline.TimelineItemData;
 
-import g71.l0_2;
+import kotlin.Unit;
 
-import t71.q_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Binding for the add_ons_timeline_small_item layout. The view fields are fixed at construction;
@@ -49,7 +49,7 @@ public abstract class AddOnsTimelineSmallItemBinding extends ViewDataBinding {
    */
   protected TimelineItemData mItem;
 
-  protected q_2<View, String, String, l0_2> mItemClickAction;
+  protected Function3<View, String, String, Unit> mItemClickAction;
 
   /**
    * The parameter order must match the order in which the subclass casts its bindings array into
@@ -80,9 +80,9 @@ public abstract class AddOnsTimelineSmallItemBinding extends ViewDataBinding {
   }
 
   public abstract void setItemClickAction(
-      q_2<View, String, String, l0_2> itemClickAction);
+      Function3<View, String, String, Unit> itemClickAction);
 
-  public q_2<View, String, String, l0_2> getItemClickAction() {
+  public Function3<View, String, String, Unit> getItemClickAction() {
     return mItemClickAction;
   }
 

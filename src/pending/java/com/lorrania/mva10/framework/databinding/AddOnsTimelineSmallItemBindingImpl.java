@@ -98,7 +98,7 @@ public class AddOnsTimelineSmallItemBindingImpl extends AddOnsTimelineSmallItemB
             setItem((com.lorrania.mva10.framework.addons.timeline.TimelineItemData) variable);
         }
         else if (BR.itemClickAction == variableId) {
-            setItemClickAction((t71.q_2<android.view.View, java.lang.String, java.lang.String, g71.l0_2>) variable);
+            setItemClickAction((kotlin.jvm.functions.Function3<android.view.View, java.lang.String, java.lang.String, kotlin.Unit>) variable);
         }
         else {
             variableSet = false;
@@ -119,7 +119,7 @@ public class AddOnsTimelineSmallItemBindingImpl extends AddOnsTimelineSmallItemB
     }
 
     @Override
-    public void setItemClickAction(t71.q_2<android.view.View, java.lang.String, java.lang.String, g71.l0_2> ItemClickAction) {
+    public void setItemClickAction(kotlin.jvm.functions.Function3<android.view.View, java.lang.String, java.lang.String, kotlin.Unit> ItemClickAction) {
         this.mItemClickAction = ItemClickAction;
         synchronized(this) {
             // 0x2 is in no mask in executeBindings. The action is read only at click time, so this
@@ -288,7 +288,7 @@ public class AddOnsTimelineSmallItemBindingImpl extends AddOnsTimelineSmallItemB
         // Item != null
         boolean ItemJavaLangObjectNull = false;
         // itemClickAction
-        t71.q_2<android.view.View, java.lang.String, java.lang.String, g71.l0_2> itemClickAction = mItemClickAction;
+        kotlin.jvm.functions.Function3<android.view.View, java.lang.String, java.lang.String, kotlin.Unit> itemClickAction = mItemClickAction;
         // Item
         com.lorrania.mva10.framework.addons.timeline.TimelineItemData Item = mItem;
 

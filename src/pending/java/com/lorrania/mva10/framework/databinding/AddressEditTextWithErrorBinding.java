@@ -10,9 +10,9 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.lorrania.mva10.framework.R;
 
-import g71.l0_2;
+import kotlin.Unit;
 
-import t71.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binding for the address_edit_text_with_error layout, with four nullable variables.
@@ -29,7 +29,7 @@ public abstract class AddressEditTextWithErrorBinding extends ViewDataBinding {
 
   protected String mHint;
 
-  protected l_2<Boolean, l0_2> mOnFocusChange;
+  protected Function1<Boolean, Unit> mOnFocusChange;
 
   /**
    * Kept in step with the field: each text change in etAddressPostcode is written back here
@@ -59,9 +59,9 @@ public abstract class AddressEditTextWithErrorBinding extends ViewDataBinding {
     return mHint;
   }
 
-  public abstract void setOnFocusChange(l_2<Boolean, l0_2> onFocusChange);
+  public abstract void setOnFocusChange(Function1<Boolean, Unit> onFocusChange);
 
-  public l_2<Boolean, l0_2> getOnFocusChange() {
+  public Function1<Boolean, Unit> getOnFocusChange() {
     return mOnFocusChange;
   }
 

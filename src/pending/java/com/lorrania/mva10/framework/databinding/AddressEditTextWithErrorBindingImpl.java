@@ -97,7 +97,7 @@ public class AddressEditTextWithErrorBindingImpl extends AddressEditTextWithErro
             setHint((java.lang.String) variable);
         }
         else if (BR.onFocusChange == variableId) {
-            setOnFocusChange((t71.l_2<java.lang.Boolean, g71.l0_2>) variable);
+            setOnFocusChange((kotlin.jvm.functions.Function1<java.lang.Boolean, kotlin.Unit>) variable);
         }
         else if (BR.inputText == variableId) {
             setInputText((java.lang.String) variable);
@@ -127,7 +127,7 @@ public class AddressEditTextWithErrorBindingImpl extends AddressEditTextWithErro
         super.requestRebind();
     }
     @Override
-    public void setOnFocusChange(t71.l_2<java.lang.Boolean, g71.l0_2> OnFocusChange) {
+    public void setOnFocusChange(kotlin.jvm.functions.Function1<java.lang.Boolean, kotlin.Unit> OnFocusChange) {
         this.mOnFocusChange = OnFocusChange;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -159,7 +159,7 @@ public class AddressEditTextWithErrorBindingImpl extends AddressEditTextWithErro
         }
         java.lang.String errorMsg = mErrorMsg;
         java.lang.String hint = mHint;
-        t71.l_2<java.lang.Boolean, g71.l0_2> onFocusChange = mOnFocusChange;
+        kotlin.jvm.functions.Function1<java.lang.Boolean, kotlin.Unit> onFocusChange = mOnFocusChange;
         java.lang.String inputText = mInputText;
         int errorMsgErrorMsgViewGONE = 0;
         boolean errorMsgJavaLangObjectNull = false;

@@ -198,7 +198,7 @@ public class FragmentAccountListsBindingImpl extends FragmentAccountListsBinding
         java.lang.Boolean viewModelShowGreenTickGetValueJavaLangObjectNull = null;
         com.lorrania.mva10.framework.mva12.accountswitcher.ui.accountslist.AccountsListViewModel viewModel = mViewModel;
         java.util.List<com.lorrania.mva10.framework.mva12.accountswitcher.model.Account> viewModelAccountsLiveDataValue = null;
-        t71.p_2<android.view.View, com.lorrania.mva10.framework.mva12.accountswitcher.model.Account, g71.l0_2> viewModelOnAccountSelectedJavaLangObje = null;
+        kotlin.jvm.functions.Function2<android.view.View, com.lorrania.mva10.framework.mva12.accountswitcher.model.Account, kotlin.Unit> viewModelOnAccountSelectedJavaLangObje = null;
         androidx.lifecycle.f0_2<java.lang.Boolean> viewModelIsSwitchAccountsVisibleLiveData = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelLogoutButtonTxtLiveData = null;
         androidx.lifecycle.f0_2<java.util.List<com.lorrania.mva10.framework.mva12.accountswitcher.model.Account>> viewModelAccountsLiveData = null;

@@ -24,9 +24,9 @@ import com.lorrania.mva10.framework.balance.models.BalanceHistoryUiItem;
 import com.lorrania.mva10.framework.balance.ui.BalanceHistoryViewModel;
 import com.lorrania.mva10.framework.topup.models.AutoTopUpState;
 
-import g71.l0_2;
+import kotlin.Unit;
 
-import t71.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -383,7 +383,7 @@ public class FragmentBalanceHistoryBindingImpl extends FragmentBalanceHistoryBin
         // view model or a full invalidation, 0x18100); otherwise it stays 0 and is not used.
         int viewModelItemChipCategory = (dirtyFlags & 0x18100L) != 0 ? R.layout.item_chip_category : 0;
         java.lang.String viewModelSeeAllText = null;
-        l_2<List<String>, l0_2> viewModelOnBalanceCategoryChecked = null;
+        Function1<List<String>, Unit> viewModelOnBalanceCategoryChecked = null;
         List<String> viewModelBalanceCategoryListGetValue = null;
         int viewModelBalanceCategoryVisibilityGetValue = 0;
         int viewModelLoadingVisibilityGetValue = 0;

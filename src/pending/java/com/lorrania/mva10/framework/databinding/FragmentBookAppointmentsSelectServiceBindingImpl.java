@@ -165,7 +165,7 @@ public class FragmentBookAppointmentsSelectServiceBindingImpl extends FragmentBo
         java.lang.Boolean viewModelIsShimmerVisibleGetValue = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsShimmerVisible = null;
         int viewModelIsShimmerVisibleViewModelAppointmentSelectServiceShimmerLayoutVISIBLEViewModelAppointmentSelectServiceShimmerLayoutGONE = 0;
-        t71.l_2<com.lorrania.mva10.framework.appointments.builder.Service, g71.l0_2> viewModelOnServiceSelected = null;
+        kotlin.jvm.functions.Function1<com.lorrania.mva10.framework.appointments.builder.Service, kotlin.Unit> viewModelOnServiceSelected = null;
         androidx.lifecycle.LiveData<java.util.List<com.lorrania.mva10.framework.appointments.builder.Service>> viewModelServicesList = null;
         java.util.List<com.lorrania.mva10.framework.appointments.builder.Service> viewModelServicesListGetValue = null;
         com.lorrania.mva10.framework.appointments.booking.steps.service.BookAppointmentsSelectServiceViewModel viewModel = mViewModel;

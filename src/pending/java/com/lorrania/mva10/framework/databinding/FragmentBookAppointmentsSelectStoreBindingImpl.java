@@ -1,6 +1,6 @@
 package com.lorrania.mva10.framework.databinding;
 
-import maps.DataRoamingUseCase;
+import roaming.DataRoamingUseCase;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -113,7 +113,7 @@ public class FragmentBookAppointmentsSelectStoreBindingImpl extends FragmentBook
             case 2 :
                 return onChangeViewModelStoresList((androidx.lifecycle.h0_2<java.util.List<com.lorrania.mva10.framework.appointments.builder.Store>>) object, fieldId);
             case 3 :
-                return onChangeViewModelGoogleMapLiveData((androidx.lifecycle.h0_2<t71.a_2<DataRoamingUseCase>>) object, fieldId);
+                return onChangeViewModelGoogleMapLiveData((androidx.lifecycle.h0_2<kotlin.jvm.functions.Function0<DataRoamingUseCase>>) object, fieldId);
         }
         return false;
     }
@@ -145,7 +145,7 @@ public class FragmentBookAppointmentsSelectStoreBindingImpl extends FragmentBook
         }
         return false;
     }
-    private boolean onChangeViewModelGoogleMapLiveData(androidx.lifecycle.h0_2<t71.a_2<DataRoamingUseCase>> ViewModelGoogleMapLiveData, int fieldId) {
+    private boolean onChangeViewModelGoogleMapLiveData(androidx.lifecycle.h0_2<kotlin.jvm.functions.Function0<DataRoamingUseCase>> ViewModelGoogleMapLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -169,13 +169,13 @@ public class FragmentBookAppointmentsSelectStoreBindingImpl extends FragmentBook
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelCurrentSelectedStorePosition = null;
         androidx.lifecycle.h0_2<java.util.List<com.lorrania.mva10.framework.appointments.builder.Store>> viewModelStoresList = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsShimmering = null;
-        t71.a_2<DataRoamingUseCase> viewModelGoogleMapLiveDataGetValue = null;
+        kotlin.jvm.functions.Function0<DataRoamingUseCase> viewModelGoogleMapLiveDataGetValue = null;
         com.lorrania.mva10.framework.appointments.booking.steps.store.BookAppointmentsSelectStoreViewModel viewModel = mViewModel;
         java.util.List<com.lorrania.mva10.framework.appointments.builder.Store> viewModelStoresListGetValue = null;
-        t71.l_2<com.lorrania.mva10.framework.appointments.builder.Store, g71.l0_2> viewModelOnStoreSelectedAction = null;
-        t71.l_2<com.lorrania.mva10.framework.appointments.builder.Store, g71.l0_2> viewModelOnStoreConfirmedAction = null;
+        kotlin.jvm.functions.Function1<com.lorrania.mva10.framework.appointments.builder.Store, kotlin.Unit> viewModelOnStoreSelectedAction = null;
+        kotlin.jvm.functions.Function1<com.lorrania.mva10.framework.appointments.builder.Store, kotlin.Unit> viewModelOnStoreConfirmedAction = null;
         java.lang.Boolean viewModelIsShimmeringGetValue = null;
-        androidx.lifecycle.LiveData<t71.a_2<DataRoamingUseCase>> viewModelGoogleMapLiveData = null;
+        androidx.lifecycle.LiveData<kotlin.jvm.functions.Function0<DataRoamingUseCase>> viewModelGoogleMapLiveData = null;
 
         if ((dirtyFlags & 0x3fL) != 0) {
 

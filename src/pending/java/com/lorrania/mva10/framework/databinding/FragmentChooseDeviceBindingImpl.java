@@ -130,7 +130,7 @@ public class FragmentChooseDeviceBindingImpl extends FragmentChooseDeviceBinding
     androidx.lifecycle.LiveData<java.util.List<com.lorrania.mva10.framework.upgradedevice.builder.Device>> viewModelDeviceList = null;
     com.lorrania.mva10.framework.upgradedevice.steps.choose.ChooseDeviceViewModel viewModel = mViewModel;
     java.util.List<com.lorrania.mva10.framework.upgradedevice.builder.Device> viewModelDeviceListGetValue = null;
-    t71.l_2<com.lorrania.mva10.framework.upgradedevice.builder.Device, g71.l0_2> viewModelOnChooseDeviceClick = null;
+    kotlin.jvm.functions.Function1<com.lorrania.mva10.framework.upgradedevice.builder.Device, kotlin.Unit> viewModelOnChooseDeviceClick = null;
 
     if ((dirtyFlags & 0x7L) != 0) {
 

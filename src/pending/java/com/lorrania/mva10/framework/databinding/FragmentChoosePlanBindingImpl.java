@@ -184,7 +184,7 @@ public class FragmentChoosePlanBindingImpl extends FragmentChoosePlanBinding {
     }
     com.lorrania.mva10.framework.upgradedevice.steps.plan.UpgradeDevicePlanUIModel viewModelCurrentPlanLiveDataGetValue = null;
     com.lorrania.mva10.framework.upgradedevice.steps.plan.ChoosePlanViewModel viewModel = mViewModel;
-    t71.l_2<com.lorrania.mva10.framework.upgradedevice.steps.plan.UpgradeDevicePlanUIModel, g71.l0_2> viewModelOnPlanSelected = null;
+    kotlin.jvm.functions.Function1<com.lorrania.mva10.framework.upgradedevice.steps.plan.UpgradeDevicePlanUIModel, kotlin.Unit> viewModelOnPlanSelected = null;
     com.lorrania.foundation.ui.widget.GenericExpandableLayout.ExpandingListener viewModelOnPlanExpandedListener = null;
     androidx.lifecycle.LiveData<java.util.List<com.lorrania.mva10.framework.upgradedevice.steps.plan.UpgradeDevicePlanUIModel>> viewModelOtherPlansLiveData = null;
     java.util.List<com.lorrania.mva10.framework.upgradedevice.steps.plan.UpgradeDevicePlanUIModel> viewModelOtherPlansLiveDataGetValue = null;

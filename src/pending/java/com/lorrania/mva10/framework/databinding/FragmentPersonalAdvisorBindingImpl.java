@@ -17,7 +17,7 @@ import com.lorrania.mva10.framework.BR;
 import com.lorrania.mva10.framework.R;
 import com.lorrania.mva10.framework.generated.callback.OnClickListener;
 import com.lorrania.mva10.framework.personalAdvisor.PersonalAdvisorViewModel;
-import t71.l_2;
+import kotlin.jvm.functions.Function1;
 
 public class FragmentPersonalAdvisorBindingImpl extends FragmentPersonalAdvisorBinding implements OnClickListener.Listener {
 
@@ -346,7 +346,7 @@ public class FragmentPersonalAdvisorBindingImpl extends FragmentPersonalAdvisorB
         java.lang.Boolean viewModelShouldShowDescriptionLabelGetValue = false;
         java.lang.Integer viewModelDescriptionMaxLengthGetValue = null;
         java.lang.String viewModelDescriptionMaxLengthToString = null;
-        l_2 viewModelGetOnPhoneNumberFocusChange = null;
+        Function1 viewModelGetOnPhoneNumberFocusChange = null;
         java.lang.String viewModelPersonalAdvisorNameGetValue = null;
         java.lang.String viewModelPhoneNumberErrorGetValue = null;
         MutableLiveData<java.lang.Boolean> viewModelShouldShowDescriptionLabel = null;

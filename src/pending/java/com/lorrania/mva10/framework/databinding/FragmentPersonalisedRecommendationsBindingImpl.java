@@ -34,7 +34,7 @@ import com.lorrania.mva10.framework.privacysettings.privacypreferences.ui.Geoloc
 import com.lorrania.mva10.framework.privacysettings.privacypreferences.viewmodel.PersonalisedRecommendationsViewModel;
 import com.lorrania.mva10.framework.utils.BindingAdapters;
 
-import g71.l0_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -120,7 +120,7 @@ public class FragmentPersonalisedRecommendationsBindingImpl extends FragmentPers
             else {
                 viewModel = this.mViewModel;
                 if(viewModel != null) {
-                    t71.a_2<l0_2> updateBasicDataListState = viewModel.getUpdateBasicDataListState();
+                    kotlin.jvm.functions.Function0<Unit> updateBasicDataListState = viewModel.getUpdateBasicDataListState();
                     if(updateBasicDataListState != null) {
                         updateBasicDataListState.invoke();
                     }
@@ -154,11 +154,11 @@ public class FragmentPersonalisedRecommendationsBindingImpl extends FragmentPers
         String image = null;
         Spanned descText = null;
         List<PermissionProfile> singlePermissions = null;
-        t71.l_2<Boolean, l0_2> updateSingleDataListState = null;
+        kotlin.jvm.functions.Function1<Boolean, Unit> updateSingleDataListState = null;
         List<PermissionProfile> advancedPermissions = null;
         String title = null;
         String subtitle = null;
-        t71.l_2<Boolean, l0_2> updateAdvancedDataListState = null;
+        kotlin.jvm.functions.Function1<Boolean, Unit> updateAdvancedDataListState = null;
         // 0x7f covers bits 0-6, so this skips all value computation when nothing is dirty.
         if((dirtyFlags & 0x7fL) != 0) {
             // 0x62 = bit 1 (recommendations LiveData) | bit 5 (view model) | bit 6 (full rebind).

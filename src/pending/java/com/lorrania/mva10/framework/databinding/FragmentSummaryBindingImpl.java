@@ -24,8 +24,8 @@ import com.lorrania.mva10.framework.upgradedevice.builder.Device;
 import com.lorrania.mva10.framework.upgradedevice.builder.DevicePaymentMethod;
 import com.lorrania.mva10.framework.upgradedevice.steps.plan.UpgradeDevicePlanUIModel;
 
-import g71.l0_2;
-import t71.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -419,9 +419,9 @@ public class FragmentSummaryBindingImpl extends FragmentSummaryBinding implement
         int viewModelPlanButtonIsVisible = 0;
         GenericExpandableLayout.ExpandingListener planContainerOnExpandListener = null;
         boolean deviceUpgradeConfirmButtonEnabled = false;
-        l_2<DeliveryAddress, l0_2> viewModelOnDeliveryAddressSelected = null;
+        Function1<DeliveryAddress, Unit> viewModelOnDeliveryAddressSelected = null;
         List<DeliveryAddress> viewModelAddressesGetValue = null;
-        l_2<DevicePaymentMethod, l0_2> viewModelOnPaymentMethodSelected = null;
+        Function1<DevicePaymentMethod, Unit> viewModelOnPaymentMethodSelected = null;
         List<DevicePaymentMethod> viewModelPaymentMethodsGetValue = null;
         UpgradeDevicePlanUIModel viewModelSelectedPlanGetValue = null;
         boolean viewModelSelectedPlanIsExpanded = false;

@@ -12,10 +12,10 @@ import com.lorrania.mva10.framework.BR;
 import com.lorrania.mva10.framework.R;
 import com.lorrania.mva10.framework.generated.callback.OnClickListener;
 
-import g71.l0_2;
+import kotlin.Unit;
 
-import t71.l_2;
-import t71.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Binds the tray layout to a TrayViewModel and a FragmentManager. Each observed LiveData has one
@@ -387,7 +387,7 @@ public class FragmentTrayBindingImpl extends FragmentTrayBinding implements OnCl
         com.lorrania.mva10.framework.tray.ui.TrayViewModel.SubtrayModel subtrayModelValue = null;
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelGetRightNotificationBadgeColor = null;
         int viewModelGetRightNotificationBadgeColorBoxInt = 0;
-        l_2<com.lorrania.mva10.framework.tray.ui.OnTrayTobiSwipeListener.SwipeDirection, l0_2> viewModelOnTobiSwipeFinish = null;
+        Function1<com.lorrania.mva10.framework.tray.ui.OnTrayTobiSwipeListener.SwipeDirection, Unit> viewModelOnTobiSwipeFinish = null;
         boolean viewModelGeTobiRightNotificationBadgeVisibilityBoxBool = false;
         int viewModelGeTobiRightNotificationBadgeVisibilityViewVISIBLEViewGONE = 0;
         com.lorrania.mva10.framework.tray.ui.TrayViewModel.TobiStatus viewModelTobiStatusValue = null;
@@ -412,7 +412,7 @@ public class FragmentTrayBindingImpl extends FragmentTrayBinding implements OnCl
         com.lorrania.mva10.framework.tray.vo.TrayItemBaseInterface subtrayModelTrayItemBaseInterface = null;
         java.lang.String viewModelTobiMessageValue = null;
         androidx.lifecycle.MediatorLiveData<android.graphics.drawable.Drawable> viewModelTobiLessIconDrawable2 = null;
-        p_2<com.lorrania.mva10.framework.tray.ui.OnTrayTobiSwipeListener.SwipeDirection, java.lang.Float, java.lang.Boolean> viewModelOnTobiSwipe = null;
+        Function2<com.lorrania.mva10.framework.tray.ui.OnTrayTobiSwipeListener.SwipeDirection, java.lang.Float, java.lang.Boolean> viewModelOnTobiSwipe = null;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelTrayItemLines = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelGeTobiRightNotificationBadgeVisibility = null;
         com.lorrania.mva10.framework.tray.ui.TrayTobiSwipeHelper viewModelTrayTobiSwipeHelper = null;

@@ -24,9 +24,9 @@ import com.lorrania.mva10.framework.addons.config.ShopAddOn;
 import com.lorrania.mva10.framework.addons.shopaddon.ShopAddonItemViewModel;
 import com.lorrania.mva10.framework.generated.callback.OnClickListener;
 
-import g71.l0_2;
+import kotlin.Unit;
 
-import t71.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Binds one shop add-on card. mDirtyFlags bits: 0x1 isCostAmountVisibly LiveData changed, 0x2
@@ -307,11 +307,11 @@ public class ItemShopAddonBindingImpl extends ItemShopAddonBinding implements On
         // viewModel
         ShopAddonItemViewModel viewModel = mViewModel;
         // viewModel.onCardClick
-        p_2<View, ShopAddOn, l0_2> viewModelGetOnCardClick = null;
+        Function2<View, ShopAddOn, Unit> viewModelGetOnCardClick = null;
         // viewModel.onCardClick != null
         boolean viewModelGetOnCardClickJavaLangObjectNull = false;
         // viewModel.onCardClick.invoke(__arg0, viewModel.item)
-        l0_2 viewModelGetOnCardClickInvoke = null;
+        Unit viewModelGetOnCardClickInvoke = null;
 
 
 

@@ -25,8 +25,8 @@ import com.lorrania.mva10.framework.paymentform.AddNewCardBaseViewModel;
 import com.lorrania.mva10.framework.paymentform.AddNewCardFormViewModel;
 import com.lorrania.mva10.framework.paymentform.dto.AddCardFormResult;
 
-import g71.l0_2;
-import t71.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds the add-new-card form to AddNewCardFormViewModel and to an onDoneClicked callback. The
@@ -430,7 +430,7 @@ public class LayoutAddNewCardFormBindingImpl extends LayoutAddNewCardFormBinding
         // variable. A value of the wrong type for a known id fails at the cast with
         // ClassCastException.
         if (BR.onDoneClicked == variableId) {
-            setOnDoneClicked((l_2<AddCardFormResult, l0_2>) variable);
+            setOnDoneClicked((Function1<AddCardFormResult, Unit>) variable);
         } else if (BR.viewModel == variableId) {
             setViewModel((AddNewCardFormViewModel) variable);
         } else {
@@ -440,7 +440,7 @@ public class LayoutAddNewCardFormBindingImpl extends LayoutAddNewCardFormBinding
     }
 
     @Override
-    public void setOnDoneClicked(l_2<AddCardFormResult, l0_2> OnDoneClicked) {
+    public void setOnDoneClicked(Function1<AddCardFormResult, Unit> OnDoneClicked) {
         // Raising bit 14 triggers no view update. The new callback takes effect because the Done
         // click reads mOnDoneClicked when it happens.
         this.mOnDoneClicked = OnDoneClicked;
@@ -662,15 +662,15 @@ public class LayoutAddNewCardFormBindingImpl extends LayoutAddNewCardFormBinding
         java.lang.Integer cursorPositionValue = null;
         java.lang.String viewModelCvvNumberHint = null;
         java.lang.String viewModelExpirationDateHelperText = null;
-        l_2<Boolean, l0_2> viewModelOnNameOnCardFocusChange = null;
-        l_2<Boolean, l0_2> viewModelOnExpirationDateFocusChange = null;
+        Function1<Boolean, Unit> viewModelOnNameOnCardFocusChange = null;
+        Function1<Boolean, Unit> viewModelOnExpirationDateFocusChange = null;
         java.lang.String viewModelCardNameHint = null;
         NameOnCardInputFilter viewModelNameOnCardInputFilter = null;
         java.lang.String viewModelCardNumberHint = null;
         java.lang.String viewModelNameOnCardError = null;
         int saveThisCardSwitchDrawableRes = 0;
         Drawable saveThisCardSwitchDrawable = null;
-        l_2<Boolean, l0_2> viewModelOnCvvNumberFocusChange = null;
+        Function1<Boolean, Unit> viewModelOnCvvNumberFocusChange = null;
         java.lang.String viewModelNameOnCardHint = null;
         LiveData<java.lang.String> viewModelCardNameError = null;
         LiveData<BindableCardDetails> viewModelCard = null;
@@ -693,8 +693,8 @@ public class LayoutAddNewCardFormBindingImpl extends LayoutAddNewCardFormBinding
         AddNewCardFormViewModel viewModel = mViewModel;
         LiveData<java.lang.String> viewModelCvvNumberError = null;
         LiveData<java.lang.String> viewModelExpirationDateError = null;
-        l_2<Boolean, l0_2> viewModelOnCardNameFocusChange = null;
-        l_2<Boolean, l0_2> viewModelOnCardNumberFocusChange = null;
+        Function1<Boolean, Unit> viewModelOnCardNameFocusChange = null;
+        Function1<Boolean, Unit> viewModelOnCardNumberFocusChange = null;
         SimpleTextWatcher viewModelOnCardDetailsTextChange = null;
         java.lang.String viewModelCvvNumberErrorValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelCursorPosition = null;
@@ -1109,9 +1109,9 @@ public class LayoutAddNewCardFormBindingImpl extends LayoutAddNewCardFormBinding
         // viewModel
         AddNewCardFormViewModel viewModel = mViewModel;
         // onDoneClicked.invoke(viewModel.getFormResult())
-        l0_2 onDoneClickedInvokeViewModelGetFormResult = null;
+        Unit onDoneClickedInvokeViewModelGetFormResult = null;
         // onDoneClicked
-        l_2<AddCardFormResult, l0_2> onDoneClicked = mOnDoneClicked;
+        Function1<AddCardFormResult, Unit> onDoneClicked = mOnDoneClicked;
         // onDoneClicked != null
         boolean onDoneClickedJavaLangObjectNull = false;
 

@@ -134,7 +134,7 @@ public class LayoutAutoPaymentBindingImpl extends LayoutAutoPaymentBinding {
         LiveData<java.lang.Integer> viewModelAutoPaymentDefaultDay = null;
         java.util.List<java.lang.Integer> viewModelAutoPaymentDaysListGetValue = null;
         com.lorrania.mva10.framework.payment.quickaction.PaymentQuickActionViewModel viewModel = mViewModel;
-        t71.l_2<java.lang.Integer, g71.l0_2> viewModelOnDayItemSelected = null;
+        kotlin.jvm.functions.Function1<java.lang.Integer, kotlin.Unit> viewModelOnDayItemSelected = null;
         java.lang.String viewModelAutoPaymentValuesMsg = null;
         java.lang.Integer viewModelAutoPaymentDefaultDayGetValue = null;
 

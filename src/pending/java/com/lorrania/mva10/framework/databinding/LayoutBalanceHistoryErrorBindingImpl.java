@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 
-import bindingadapters.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
 import com.lorrania.foundation.localization.LocalizationBindingAdapters;
 import com.lorrania.mva10.framework.BR;

@@ -94,7 +94,7 @@ public class LayoutMva12HeaderBindingImpl extends LayoutMva12HeaderBinding imple
                         if (viewModelWelcomeMessageDataLiveDataGetValueGetAvatarTypeJavaLangObjectNull) {
 
                             // viewModel.welcomeMessageDataLiveData.getValue().getAvatarType().getClickAction()
-                            t71.l_2<android.view.View, g71.l0_2> viewModelWelcomeMessageDataLiveDataGetValueGetAvatarTypeGetClickAction = viewModelWelcomeMessageDataLiveDataGetValueGetAvatarType.getClickAction();
+                            kotlin.jvm.functions.Function1<android.view.View, kotlin.Unit> viewModelWelcomeMessageDataLiveDataGetValueGetAvatarTypeGetClickAction = viewModelWelcomeMessageDataLiveDataGetValueGetAvatarType.getClickAction();
 
 
                             boolean viewModelWelcomeMessageDataLiveDataGetValueGetAvatarTypeGetClickActionJavaLangObjectNull = (viewModelWelcomeMessageDataLiveDataGetValueGetAvatarTypeGetClickAction) != (null);
@@ -116,7 +116,7 @@ public class LayoutMva12HeaderBindingImpl extends LayoutMva12HeaderBinding imple
                         if (viewModelWelcomeMessageDataLiveDataGetValueGetTextButtonJavaLangObjectNull) {
 
                             // viewModel.welcomeMessageDataLiveData.getValue().getTextButton().getAction()
-                            t71.l_2<android.view.View, g71.l0_2> viewModelWelcomeMessageDataLiveDataGetValueGetTextButtonGetAction = viewModelWelcomeMessageDataLiveDataGetValueGetTextButton.getAction();
+                            kotlin.jvm.functions.Function1<android.view.View, kotlin.Unit> viewModelWelcomeMessageDataLiveDataGetValueGetTextButtonGetAction = viewModelWelcomeMessageDataLiveDataGetValueGetTextButton.getAction();
 
 
                             boolean viewModelWelcomeMessageDataLiveDataGetValueGetTextButtonGetActionJavaLangObjectNull = (viewModelWelcomeMessageDataLiveDataGetValueGetTextButtonGetAction) != (null);

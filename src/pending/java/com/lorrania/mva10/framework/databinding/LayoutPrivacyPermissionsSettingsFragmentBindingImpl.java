@@ -18,9 +18,9 @@ import androidx.lifecycle.f0_2;
 import com.lorrania.mva10.framework.BR;
 import com.lorrania.mva10.framework.R;
 
-import g71.l0_2;
+import kotlin.Unit;
 
-import t71.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds the privacy permissions settings layout to a PrivacyPermissionsSettingsViewModel. It
@@ -464,8 +464,8 @@ public class LayoutPrivacyPermissionsSettingsFragmentBindingImpl extends LayoutP
         java.lang.String viewModelShowMoreTextGetValue = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelAdvancedProfileState = null;
         java.lang.Boolean viewModelAdvancedProfileStateGetValue = null;
-        a_2<l0_2> viewModelOnAdvancedProfileToggleClicked = null;
-        a_2<l0_2> viewModelOnBasicProfileToggleClicked = null;
+        Function0<Unit> viewModelOnAdvancedProfileToggleClicked = null;
+        Function0<Unit> viewModelOnBasicProfileToggleClicked = null;
 
         // 0x3ebff is every bit except 0x400 and 0x1000, the two included-binding bits. A change
         // inside an included binding therefore skips all LiveData reads. For example, a

@@ -20,8 +20,8 @@ import com.lorrania.mva10.framework.R;
 import com.lorrania.mva10.framework.mva12.dashboard.sections.productselector.ProductSelectorViewModel;
 import com.lorrania.mva10.framework.mva12.dashboard.sections.productselector.models.ProductSelectorItem;
 
-import g71.l0_2;
-import t71.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the views of layout_product_and_services_custom_view. A subclass supplies both setters and
@@ -49,7 +49,7 @@ public abstract class LayoutProductAndServicesCustomViewBinding extends ViewData
   /**
    * Stored by the setOnEditIconClicked implementation. It is null until set.
    */
-  protected l_2<ProductSelectorItem, l0_2> mOnEditIconClicked;
+  protected Function1<ProductSelectorItem, Unit> mOnEditIconClicked;
 
   protected ProductSelectorViewModel mViewModel;
 
@@ -129,10 +129,10 @@ public abstract class LayoutProductAndServicesCustomViewBinding extends ViewData
    * getter returns.
    */
   public abstract void setOnEditIconClicked(
-      @Nullable l_2<ProductSelectorItem, l0_2> onEditIconClicked);
+      @Nullable Function1<ProductSelectorItem, Unit> onEditIconClicked);
 
   @Nullable
-  public l_2<ProductSelectorItem, l0_2> getOnEditIconClicked() {
+  public Function1<ProductSelectorItem, Unit> getOnEditIconClicked() {
     return mOnEditIconClicked;
   }
 

@@ -1,6 +1,6 @@
 package com.lorrania.mva10.framework.databinding;
 
-import app.binding.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;

@@ -22,7 +22,7 @@ import com.lorrania.foundation.ui.widget.LabelCardView;
 import com.lorrania.mva10.framework.R;
 import com.lorrania.mva10.framework.upgradedevice.steps.plan.UpgradeDevicePlanUIModel;
 
-import g71.l0_2;
+import kotlin.Unit;
 
 /**
  * Base binding for layout_upgrade_device_plan_item. It exposes the inflated views as final fields
@@ -59,7 +59,7 @@ public abstract class LayoutUpgradeDevicePlanItemBinding extends ViewDataBinding
      * null the click does nothing.
      */
     @Bindable
-    protected t71.l_2<UpgradeDevicePlanUIModel, l0_2> mOnPlanSelected;
+    protected kotlin.jvm.functions.Function1<UpgradeDevicePlanUIModel, Unit> mOnPlanSelected;
     @Bindable
     protected UpgradeDevicePlanUIModel mUpgradeDevicePlan;
     /**
@@ -130,10 +130,10 @@ public abstract class LayoutUpgradeDevicePlanItemBinding extends ViewDataBinding
     }
 
     public abstract void setOnPlanSelected(
-        @Nullable t71.l_2<UpgradeDevicePlanUIModel, l0_2> onPlanSelected);
+        @Nullable kotlin.jvm.functions.Function1<UpgradeDevicePlanUIModel, Unit> onPlanSelected);
 
     @Nullable
-    public t71.l_2<UpgradeDevicePlanUIModel, l0_2> getOnPlanSelected() {
+    public kotlin.jvm.functions.Function1<UpgradeDevicePlanUIModel, Unit> getOnPlanSelected() {
         return mOnPlanSelected;
     }
 

@@ -105,7 +105,7 @@ public class LayoutUpgradeDevicePlanItemBindingImpl extends LayoutUpgradeDeviceP
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.onPlanSelected == variableId) {
-            setOnPlanSelected((t71.l_2<com.lorrania.mva10.framework.upgradedevice.steps.plan.UpgradeDevicePlanUIModel, g71.l0_2>) variable);
+            setOnPlanSelected((kotlin.jvm.functions.Function1<com.lorrania.mva10.framework.upgradedevice.steps.plan.UpgradeDevicePlanUIModel, kotlin.Unit>) variable);
         }
         else if (BR.upgradeDevicePlan == variableId) {
             setUpgradeDevicePlan((com.lorrania.mva10.framework.upgradedevice.steps.plan.UpgradeDevicePlanUIModel) variable);
@@ -123,7 +123,7 @@ public class LayoutUpgradeDevicePlanItemBindingImpl extends LayoutUpgradeDeviceP
     }
 
     @Override
-    public void setOnPlanSelected(@Nullable t71.l_2<com.lorrania.mva10.framework.upgradedevice.steps.plan.UpgradeDevicePlanUIModel, g71.l0_2> OnPlanSelected) {
+    public void setOnPlanSelected(@Nullable kotlin.jvm.functions.Function1<com.lorrania.mva10.framework.upgradedevice.steps.plan.UpgradeDevicePlanUIModel, kotlin.Unit> OnPlanSelected) {
         this.mOnPlanSelected = OnPlanSelected;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -272,7 +272,7 @@ public class LayoutUpgradeDevicePlanItemBindingImpl extends LayoutUpgradeDeviceP
         // used immediately.
         com.lorrania.mva10.framework.upgradedevice.steps.plan.UpgradeDevicePlanUIModel upgradeDevicePlan = mUpgradeDevicePlan;
         // onPlanSelected
-        t71.l_2<com.lorrania.mva10.framework.upgradedevice.steps.plan.UpgradeDevicePlanUIModel, g71.l0_2> onPlanSelected = mOnPlanSelected;
+        kotlin.jvm.functions.Function1<com.lorrania.mva10.framework.upgradedevice.steps.plan.UpgradeDevicePlanUIModel, kotlin.Unit> onPlanSelected = mOnPlanSelected;
         // onPlanSelected != null
         boolean onPlanSelectedJavaLangObjectNull = false;
 

@@ -318,7 +318,7 @@ public class PaymentMethodsFragmentBindingImpl extends PaymentMethodsFragmentBin
         java.util.List<com.lorrania.mva10.framework.payment.config.PaymentMethod> viewModelPaymentMethodsGetValue = null;
         androidx.lifecycle.h0_2<java.lang.Boolean> viewModelPreferredPaymentLoadingState = null;
         java.lang.Boolean viewModelPreferredPaymentLoadingStateGetValue = null;
-        t71.l_2<java.lang.String, g71.l0_2> viewModelMakePreferredAction = null;
+        kotlin.jvm.functions.Function1<java.lang.String, kotlin.Unit> viewModelMakePreferredAction = null;
         com.lorrania.mva10.framework.payment.methods.PaymentMethodViewModel.PaymentCardClickListener viewModelOnPaymentCardClick = null;
         androidx.lifecycle.h0_2<java.lang.Integer> viewModelPreferredPaymentTitleVisibility = null;
         androidx.lifecycle.h0_2<java.lang.Integer> viewModelOtherPaymentVisibility = null;

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorrania.mva10.framework.BR;
 
-import g71.l0_2;
-import t71.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds four view model strings and forwards clicks on the container at index 3. Flag 0x1 means
@@ -160,7 +160,7 @@ public class PrivacySettingsItemBindingImpl extends PrivacySettingsItemBinding i
         // viewModel
         com.lorrania.mva10.framework.privacysettings.PrivacySettingsItemViewModel viewModel = mViewModel;
         // viewModel.onItemClicked
-        l_2<android.view.View, l0_2> viewModelOnItemClicked = null;
+        Function1<android.view.View, Unit> viewModelOnItemClicked = null;
         // viewModel.onItemClicked != null
         boolean viewModelOnItemClickedJavaLangObjectNull = false;
 

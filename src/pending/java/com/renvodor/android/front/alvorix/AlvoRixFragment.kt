@@ -20,8 +20,8 @@ import com.renvodor.android.front.alvorix.model.AlvoRixItemUIModel
 import app.di.FragmentModule
 import app.dialogs2.Dialogs2
 import app.events.PageTracker
-import extensions.getAttributeResourceId
-import extensions.loadProfileImage
+import app.extensions.getAttributeResourceId
+import app.extensions.loadProfileImage
 import gr.ixvoza.mytaza.R
 import app.retention.adapter.HeaderAndAlvoRixViewHolderFactory
 import app.injection.BaseActivity

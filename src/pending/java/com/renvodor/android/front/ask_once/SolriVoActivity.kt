@@ -1,7 +1,7 @@
 package com.renvodor.android.front.ask_once
 
 import android.os.Bundle
-import account.isNonFixedMobile
+import app.account2.isNonFixedMobile
 import app.injection.BaseActivity
 import com.lorrania.esim.R
 import app.ui.binding2.ContainerActivityBinding

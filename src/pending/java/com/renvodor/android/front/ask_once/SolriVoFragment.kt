@@ -18,8 +18,8 @@ import app.adapter2.ItemViewTypeResolver
 import adapter.ViewHolderFactory
 import app.di.FragmentModule
 import app.dialogs2.Dialogs2
-import extensions.fromHtml2
-import extensions.setMaxLength
+import app.extensions.fromHtml2
+import app.extensions.setMaxLength
 import app.quickaction.QuickActionDialogBuilder
 import app.quickaction.QuickActionListener
 import app.quickaction.QuickActionParams

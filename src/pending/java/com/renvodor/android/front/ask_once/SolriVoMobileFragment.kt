@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import com.renvodor.android.databinding.SolriVoExplanationBinding
+import app.ui.binding2.SolriVoExplanationBinding
 import app.ui.binding2.SolriVoMobileFragmentBinding
 import com.renvodor.android.front.BaseVfgrActivity
 import com.renvodor.android.front.VFGRFragment
@@ -24,7 +24,7 @@ import com.lorrania.foundation.ui.quickaction.QuickActionDialog
 import com.lorrania.foundation.ui.quickaction.QuickActionViewInterface
 import com.lorrania.foundation.ui.quickaction.setOnCloseClickedListener
 import app.di.FragmentModule
-import extensions.fromHtml2
+import app.extensions.fromHtml2
 import app.di.factories2.ViewModelFactory2
 import gr.ixvoza.mytaza.R
 import javax.inject.Inject

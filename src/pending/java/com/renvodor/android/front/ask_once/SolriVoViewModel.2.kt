@@ -1,7 +1,7 @@
 package com.renvodor.android.front.ask_once
 
 import app.account2.UserAccountManager
-import account.isNonFixedMobile
+import app.account2.isNonFixedMobile
 import app.ui.list.ListItem
 import adapter.PaddingValues
 import app.analytics5.SolriVoTracker
@@ -13,7 +13,7 @@ import androidx.lifecycle.viewModelScope
 import callforwarding.InformationRequestInput
 import callforwarding.NoosCallForwardingRequest
 import com.lorrania.foundation.ui.overflowmenu.OverflowModel
-import di.UseCaseComponent
+import app.di4.UseCaseComponent
 import error.dialog.ErrorDialogModel
 import error.dialog.ErrorMessageMapper
 import app.camera4.SingleLiveEvent

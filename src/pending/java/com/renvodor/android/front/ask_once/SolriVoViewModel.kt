@@ -15,7 +15,7 @@ import app.result2.Result2
 import ticket.SolriVoResponse
 import ticket.CustomerId
 import app.account2.UserAccount
-import useraccount.isNonFixedMobile
+import app.account2.isNonFixedMobile
 
 class SolriVoViewModel(
     private val resourceRepository: ResourceProvider,

@@ -24,8 +24,8 @@ import app.ui.binding2.DioneFragmentBinding
 import deeplink.DeepLinkMessenger
 import app.dialogs2.Dialogs2
 import app.events.PageTracker
-import extensions.getDrawableSafe
-import extensions.isNetworkAvailableNullable
+import app.extensions.getDrawableSafe
+import app.extensions.isNetworkAvailableNullable
 import gr.ixvoza.mytaza.R
 import app.billing6.AppState2
 import app.billing6.DioneManager

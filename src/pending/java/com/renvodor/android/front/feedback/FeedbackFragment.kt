@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import app.di.FragmentModule
 import app.di.factories2.ModelFactory
 import app.flow.FragmentHost
-import app.flow.UseCase
+import app.usecase.UseCase
 import app.flow.UseCaseViewModel
 import app.injection.BaseActivity
 import com.renvodor.android.front.BaseVfgrActivity

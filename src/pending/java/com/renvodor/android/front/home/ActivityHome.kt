@@ -1,9 +1,9 @@
 package com.renvodor.android.front.home
 
 import app.account2.AccountSelectionFlow
-import account.getPrimaryProduct
-import account.hasAccessFlag
-import account.isNonPrepayCredentials
+import app.account2.getPrimaryProduct
+import app.account2.hasAccessFlag
+import app.account2.isNonPrepayCredentials
 import app.airship.AirshipManager
 import app.airship.AppPreferences
 import app.airship.PermissionCallback
@@ -25,7 +25,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.navigation3.BackNavigationHandler
 import app.injection.BaseActivity
-import billing.BillingConstants
+import app.billing.config.BillingConstants
 import app.billing3.BillingViewBinder
 import com.renvodor.android.front.billing_component.BillingFragment
 import com.renvodor.android.front.bundles_unified.data.BundlesDeepLinkModel

@@ -9,7 +9,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.lifecycle.ViewModelProvider
 import app.account2.UserAccount
-import account.findBillingAccount
+import app.account2.findBillingAccount
 import app.airship.AppPreferences
 import consent.GdprUtils.cacheSettings
 import consent.GdprUtils.createDefaults

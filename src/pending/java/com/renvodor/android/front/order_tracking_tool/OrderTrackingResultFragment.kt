@@ -29,9 +29,9 @@ import app.ui.binding2.OrderTrackingResultLoginBinding
 import app.ui.binding2.OttBillingInfoBinding
 import app.di.FragmentModule
 import app.extensions.FontType
-import extensions.fromHtml2
-import extensions.setFontFamily
-import extensions.setTextOrHide
+import app.extensions.fromHtml2
+import app.extensions.setFontFamily
+import app.extensions.setTextOrHide
 import app.di.factories2.ViewModelFactory2
 import gr.ixvoza.mytaza.R
 import javax.inject.Inject

@@ -4,7 +4,7 @@ import app.account2.UserAccountManager
 import analytics.AnalyticsTracker
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import di.UseCaseComponent
+import app.di4.UseCaseComponent
 import gr.ixvoza.mytaza.R
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope

@@ -34,7 +34,7 @@ import elvonix.PasElvonixStatus
 import roaming.model.RoamingStatus
 import app.navigation.NavigationRouter
 import app.roaming.analytics.RoamingChoice
-import viewmodel.ViewModelFactory
+import factory.ViewModelFactory
 
 class RoamingHomeFragment : BaseViewBindingFragment<RoamingHomeBinding>({ inflater, container, attachToParent ->
     RoamingHomeBinding.inflate(

@@ -1,10 +1,10 @@
 package com.renvodor.android.front.roaming
 
 import app.account2.UserAccount
-import account.getPlanType
+import app.account2.getPlanType
 import app.salesorder.addon.ActivateAddonUseCase
 import app.addon2.ActivateAddonRequestModel
-import app.addon2.ProductOffer2
+import app.analytics2.ProductOffer2
 import app.roaming.analytics.RoamingAnalytics
 import app.roaming.analytics.RoamingChoice
 import androidx.lifecycle.LiveData
@@ -23,7 +23,7 @@ import app.network2.DispatcherProvider
 import app.camera4.SingleLiveEvent
 import app.vellerex.VelleRexUseCase
 import everythingok.model.VelleRexRequest
-import extensions.isEmptyOrNullValue
+import app.extensions.isEmptyOrNullValue
 import gr.ixvoza.mytaza.R
 import language.LanguageUseCase
 import elvonix.PasElvonixStatus

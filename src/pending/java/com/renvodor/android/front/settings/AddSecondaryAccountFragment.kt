@@ -21,8 +21,8 @@ import app.di.FragmentModule
 import app.dialogs.VersionStatus
 import app.network2.DispatcherProvider
 import errors.AuthenticationError
-import extensions.fromHtml
-import factories.ViewModelFactory
+import app.extensions.fromHtml2
+import factory.ViewModelFactory
 import gr.ixvoza.mytaza.R
 import gr.ixvoza.network_api.model.auth.AuthenticationToken
 import gr.ixvoza.network_api.provider.TwoFAType
@@ -36,7 +36,7 @@ import app.login.model2.LoginCredentials
 import app.result2.Result2
 import app.session.injection2.SessionLimiter
 import app.account2.UserAccount
-import utils.Dialogs
+import dialogs.Dialogs
 import app.settings2.LoginErrorViewModel
 
 /**
@@ -333,8 +333,8 @@ class AddSecondaryAccountFragment : BaseViewBindingFragment<FragmentAddAConnecti
         binding.container.requestFocusFromTouch()
         // The same message is rendered from HTML into both popups, so both fields are marked as
         // wrong.
-        binding.usernamePopup.mainTxt = message.fromHtml()
-        binding.passwordPopup.mainTxt = message.fromHtml()
+        binding.usernamePopup.mainTxt = message.fromHtml2()
+        binding.passwordPopup.mainTxt = message.fromHtml2()
         binding.usernamePopup.visibility = View.VISIBLE
         binding.usernameEditText.showError()
         binding.passwordPopup.visibility = View.VISIBLE

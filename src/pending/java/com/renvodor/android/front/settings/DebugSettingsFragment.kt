@@ -16,7 +16,7 @@ import app.di.FragmentModule
 import app.dialogs2.Dialogs2
 import app.settings2.SpinnerAdapter
 import app.settings2.StagingRef
-import extensions.setVisibilityFromBoolean
+import app.extensions.setVisibilityFromBoolean
 import gr.ixvoza.mytaza.R
 import app.airship.AppPreferences
 import app.awareness.AwarenessToggle

@@ -1,9 +1,9 @@
 package com.renvodor.android.front.settings
 
 import app.account2.BillingAccountType
-import account.getAssetId
-import account.getCredentialsSecret
-import account.getDisplayName
+import app.account2.getAssetId
+import app.account2.getCredentialsSecret
+import app.account2.getDisplayName
 import app.airship.Helpers
 import android.os.Bundle
 import android.view.Gravity
@@ -12,7 +12,7 @@ import com.renvodor.android.front.VFGRFragment
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import com.lorrania.foundation.ui.confirmation.ConfirmationQuickAction
 import databinding.FragmentDisconnectLayoutBinding
-import extensions.loadProfileImage
+import app.extensions.loadProfileImage
 import gr.ixvoza.mytaza.R
 
 class DisconnectFragment : BaseViewBindingFragment<FragmentDisconnectLayoutBinding>(FragmentDisconnectLayoutBinding::inflate) {

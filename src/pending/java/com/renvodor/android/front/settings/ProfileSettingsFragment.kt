@@ -15,8 +15,8 @@ import android.view.View
 
 import androidx.core.content.FileProvider
 
-import account.getCredentialsSecret
-import account.getPlanType
+import app.account2.getCredentialsSecret
+import app.account2.getPlanType
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions

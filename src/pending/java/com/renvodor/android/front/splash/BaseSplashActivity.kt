@@ -28,11 +28,11 @@ import app.billing6.AppState2
 import app.config2.FeatureFlags
 import app.device.AppVersionUseCase
 import app.device.WebViewAvailability
-import di.UseCaseComponent
+import app.di4.UseCaseComponent
 import app.events.PageTracker
-import extensions.isNetworkAvailableNullable
-import extensions.isValidVodafoneXG
-import extensions.showDialogsInSequence
+import app.extensions.isNetworkAvailableNullable
+import app.extensions.isValidVodafoneXG
+import app.extensions.showDialogsInSequence
 import app.logging.Logger2
 import app.network2.DispatcherProvider
 import app.startup.SplashViewModel

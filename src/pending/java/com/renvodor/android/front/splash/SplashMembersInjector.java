@@ -2,7 +2,7 @@ package com.renvodor.android.front.splash;
 
 import app.account2.UserAccountManager;
 import cms.CmsCachingValidator;
-import components.UseCaseComponent;
+import app.di4.UseCaseComponent;
 import app.config2.FeatureFlags;
 import app.network2.DispatcherProvider;
 import app.device.AppVersionUseCase;

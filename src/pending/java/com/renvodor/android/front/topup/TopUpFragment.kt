@@ -36,14 +36,14 @@ import config.PaymentConfigRepository
 import app.ui.binding2.InstallmentsConfirmationQuickActionBinding
 import app.ui.binding2.PrepayTopupBinding
 import deeplink.DeepLinkMessenger
-import dialog.DialogConfig
+import app.dialog2.DialogConfig
 import app.dialogs2.Dialogs2
 import directdebit.DirectDebitEligibleUseCase
 import flavor.FlavorUseCase
 import payments.flow.PaymentFlowFactoryImpl
 import payments.PaymentData2
 import payments.PaymentUiData
-import formatter.NumberFormatterUseCase
+import formatting.NumberFormatterUseCase
 import gr.ixvoza.domain.model.payments.BillingType
 import gr.ixvoza.mytaza.R
 import java.io.Serializable
@@ -68,7 +68,7 @@ import app.payment5.PaymentOptionsData
 import app.payment5.PaymentOptionsViewModel
 import app.payment5.PaymentOptionsViewModelFactory
 import app.result.model.PaymentResultModel
-import savecard.SaveCardEligibility
+import app.inject.model.SaveCardEligibility
 import app.topup.ScratchCardTopUpUseCaseImpl
 import topup.payment.EvroNor
 import topup.payment.SubmittedData

@@ -6,7 +6,7 @@ import app.error.AppError
 import app.mapping.RequestMapper
 import app.mapping.ResponseMapper
 import app.troubleticket.TroubleTicketRequest
-import app.troubleticket.TroubleTicketResponse
+import app.ticket.get.TroubleTicketResponse
 import app.usecase.DataUseCase
 import auth3.BaseAuthentication
 import dagger.assisted.Assisted

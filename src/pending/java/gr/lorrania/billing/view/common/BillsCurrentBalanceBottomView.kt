@@ -8,8 +8,8 @@ import android.view.View
 import android.widget.LinearLayout
 import app.billing.binding.BillsCurrentBalanceBottomViewBinding
 import app.billing.ui2.BillingSummaryModel
-import core.AnalyticsTracker
-import core.AppConfig
+import app.billing.config.AnalyticsTracker
+import app.billing.config.AppConfig
 
 class BillsCurrentBalanceBottomView : LinearLayout {
 

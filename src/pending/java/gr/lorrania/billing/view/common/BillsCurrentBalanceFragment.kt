@@ -17,12 +17,12 @@ import app.callbacks2.DafError
 import app.callbacks2.FragmentDisplayer
 import app.callbacks2.LifecycleCallback
 import app.callbacks2.SimpleCallback
-import config.AppConfig
+import app.billing.config.AppConfig
 import gr.lorrania.billing.view.common_ui.VFBaseFragmentInterface
 import gr.lorrania.billing.view.load_more_controller.LoadMoreRecyclerView
 import app.model.route.BillDetailItem
 import app.resources2.DrawableResources
-import utils.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.billing.util.ErrorDialogUtil
 import app.billing.ui2.BillingViewModel
 

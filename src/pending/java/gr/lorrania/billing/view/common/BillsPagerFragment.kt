@@ -13,13 +13,13 @@ import androidx.fragment.app.Fragment
 import app.billing.ColorRes
 import app.billing.LayoutIds
 import app.billing.ViewIds
-import billingutil.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.billing.util.FragmentUtils
 import app.billing.util.ResourceUtils
 import app.callbacks2.FragmentDisplayer
 import callbacks.FragmentProvider
-import config.AppConfig
-import extensions.getAttributeResourceId
+import app.billing.config.AppConfig
+import app.extensions.getAttributeResourceId
 import gr.lorrania.billing.view.common_ui.VFBaseFragmentInterface
 import app.resources6.AttrIds
 

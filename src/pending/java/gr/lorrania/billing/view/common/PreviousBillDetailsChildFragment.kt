@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import billingutil.AnalyticsTracker
+import analytics.AnalyticsTracker
 import billingutil.loadImageOrPlaceholder
 import billingutil.setLocalizedText
 import config.TrackerProvider

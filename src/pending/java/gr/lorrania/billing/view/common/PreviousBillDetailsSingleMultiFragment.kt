@@ -15,12 +15,12 @@ import app.billing.binding.BillDetailsFragmentBinding
 import app.callbacks2.DafError
 import app.callbacks2.LifecycleCallback
 import app.callbacks2.ResponseCallback
-import config.AppConfig
+import app.billing.config.AppConfig
 import config.BillingManager
 import models.BillChargeItemModel
 import app.model.route.CustomerBillHistoryItem
 import app.resources2.DrawableResources
-import utils.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.billing.ui2.BillDetailsViewModel
 
 /**

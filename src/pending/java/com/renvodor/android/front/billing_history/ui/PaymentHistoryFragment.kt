@@ -22,7 +22,7 @@ import com.renvodor.android.databinding.FragmentPaymentHistoryBinding
 import com.renvodor.android.front.VFGRFragment
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import app.dialogs2.Dialogs2
-import extensions.fromHtml2
+import app.extensions.fromHtml2
 import app.di.factories2.ViewModelFactory2
 import formatting.NumberFormatterUseCase
 import app.di4.FragmentInjector

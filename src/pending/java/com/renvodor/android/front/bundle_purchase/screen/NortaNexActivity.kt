@@ -10,7 +10,7 @@ import account.AccountDetails
 import app.recycler.ItemAdapter
 import app.injection.BaseActivity
 import bundles.BundlePurchaseModel
-import bundleui.NortaNexConfirmationEmailUIModel
+import nortanex.NortaNexConfirmationEmailUIModel
 import nortanex.NortaNexHeaderModel
 import com.renvodor.android.front.BraintreePaypalActivity
 import com.renvodor.android.front.fixed.ActPaymentTerms
@@ -26,7 +26,7 @@ import gr.ixvoza.domain.model.payments.BillingType
 import gr.ixvoza.mytaza.R
 import javax.inject.Inject
 import app.ui.list.ListItem
-import numberformat.NumberFormatterUseCase
+import formatting.NumberFormatterUseCase
 import app.payment2.PaymentPreferences
 import payments.flow.PaymentFlowFactoryImpl
 import paymentmodel.BundlePurchasingPaymentOptionsUiModel

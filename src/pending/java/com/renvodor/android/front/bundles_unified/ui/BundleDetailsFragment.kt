@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import android.text.util.Linkify
 import android.view.View
-import app.extensions.fromHtml
+import app.extensions.fromHtml2
 import app.extensions.setTextVisibility
 import app.extensions.setVisibilityFromBoolean
 import app.ui.binding2.BundleListingFragmentBinding
@@ -48,10 +48,10 @@ internal class BundleDetailsFragment : BundlesBaseFragment() {
         binding.headLabel.headerTitle.text = model.headerText
         binding.txtBundleHeader.text = model.header
         binding.txtTeaser.text = model.teaser
-        binding.txtDescription.text = model.bundleDetailsContentMsg.fromHtml()
+        binding.txtDescription.text = model.bundleDetailsContentMsg.fromHtml2()
         binding.loginTextView.setVisibilityFromBoolean(model.isLoginActionVisible)
 
-        binding.loginTextView.text = model.loginText.fromHtml()
+        binding.loginTextView.text = model.loginText.fromHtml2()
         binding.txtDescription.movementMethod = LinkMovementMethod.getInstance()
         Linkify.addLinks(binding.txtDescription, Linkify.WEB_URLS)
 

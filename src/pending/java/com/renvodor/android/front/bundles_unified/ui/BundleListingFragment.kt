@@ -6,7 +6,7 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.bundles.ui.CategoryFlipper
-import app.extensions.fromHtml
+import app.extensions.fromHtml2
 import app.extensions.smoothScrollTo
 import app.gauge.GaugeAdapter
 import app.inject.fragment.SpaceItemDecoration
@@ -63,7 +63,7 @@ internal class BundleListingFragment : BundlesBaseFragment() {
 
     private fun bindListingState(model: BundleListingUiModel) {
 
-        binding.headerText.text = model.assetNumber.fromHtml()
+        binding.headerText.text = model.assetNumber.fromHtml2()
         val data = model.hybridListData
         if (data != null) {
             binding.hybridMethodsSpinner.visibility = View.VISIBLE

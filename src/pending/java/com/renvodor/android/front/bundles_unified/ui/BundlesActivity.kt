@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentTransaction
 import bundles.BundleDetailsEvent
 import bundles.BundlePurchaseModel
 import bundles.BundlePurchaseState
-import bundles.UserProfile
+import app.account2.UserProfile
 import com.renvodor.android.front.bundle_purchase.screen.NortaNexActivity
 import com.renvodor.android.front.home.ActivityHome
 import app.di4.ActivityInjector

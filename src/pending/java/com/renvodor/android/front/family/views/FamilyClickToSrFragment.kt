@@ -43,8 +43,8 @@ import app.di.FragmentModule
 import app.quickaction.QuickActionDialogBuilder
 import app.quickaction.QuickActionParams
 import app.quickaction.QuickActionType
-import extensions.dpToPx
-import extensions.setHintAndColors
+import app.extensions.dpToPx
+import app.extensions.setHintAndColors
 import app.di.factories2.ViewModelFactory2
 import app.di.network.ZenleNiaUseCaseData
 import flavor.FlavorUseCase
@@ -59,8 +59,8 @@ import offer.validation.ListItemAdapterConfig
 import offer.validation.ListItemDiffer
 import app.dialogs2.Dialogs2
 import app.logging.Logger2
-import offers.offerTypeKey
-import offers.productCategoryTag
+import app.privenix.offerTypeKey
+import app.privenix.productCategoryTag
 import theme.AppThemeUseCase
 import app.family.model.FamilyAddressesUiModel
 import app.family.model.FamilyGenericContainerUiModel

@@ -39,7 +39,7 @@ import app.ui.binding2.FamilyWebviewBinding
 import app.ui.binding2.TvChannelsBinding
 import app.di.FragmentModule
 import dialogs.Dialogs
-import extensions.setHintAndColors
+import app.extensions.setHintAndColors
 import factory.ViewModelFactory
 import gr.ixvoza.mytaza.R
 import app.ui.list.ListItem
@@ -56,7 +56,7 @@ import app.family.model.FamilyGenericContainerUiModel
 import app.family.model.FamilyStickyBaseUiModel
 import app.family.model.FamilyStickyButtonUiModel
 import app.family.model.FamilyStickyComplexUiModel
-import validation.PhoneNumberValidator
+import ui.validation.PhoneNumberValidator
 import channel.FamilyGenericOfferViewModel
 import channel.ElviViaViewModel.C2CState
 import channel.ElviViaViewModel.CallingQueueResponse

@@ -21,7 +21,7 @@ import app.ui.list.ListItem
 import app.logging.Logger2
 import app.offers4.FetchOffersResult
 import app.recycler.ItemAdapter
-import analytics3.DataRoamingUseCase
+import roaming.DataRoamingUseCase
 import channel.FamilyMultipleFixedOffersViewModel
 import com.google.android.material.chip.Chip
 import com.renvodor.android.databinding.FragmentMyoffersBinding

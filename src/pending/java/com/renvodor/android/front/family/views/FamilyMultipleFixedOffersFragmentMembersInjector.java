@@ -1,6 +1,6 @@
 package com.renvodor.android.front.family.views;
 
-import customization.UiModelCustomizeUseCase;
+import app.factory.models.UiModelCustomizeUseCase;
 import app.di.factories2.ViewModelFactory2;
 import app.logging.Logger2;
 import analytics3.OfferAnalyticsTracker;

@@ -1,7 +1,7 @@
 package com.renvodor.android.front.flex.view
 
 import app.account2.UserAccountManager
-import account.isAssetStatusEnabled
+import app.account2.isAssetStatusEnabled
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.account2.UserAccount
 import app.buttonclick.ButtonClickParams
 import buttonclick.ButtonClickResponse
-import usecase.UseCaseComponent
+import app.di4.UseCaseComponent
 import app.elrinia.ElriNiaEligibilityHandler
 import kotlinx.coroutines.launch
 import app.result2.Result2

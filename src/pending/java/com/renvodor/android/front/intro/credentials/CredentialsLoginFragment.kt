@@ -36,7 +36,7 @@ import app.credentials.CredentialsLoginViewModel
 import app.di4.FragmentInjector
 import dialogs.Dialogs
 import app.injection.ErrorDialogDisplay
-import factories.ViewModelFactory
+import factory.ViewModelFactory
 import gr.ixvoza.mytaza.R
 import javax.crypto.Cipher
 import javax.inject.Inject

@@ -11,7 +11,7 @@ import android.view.View
 import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricPrompt
 import app.account2.UserAccountManager
-import app.account.getCredentialsSecret
+import app.account2.getCredentialsSecret
 import app.airship.AirshipManager
 import app.airship.AppConfig
 import app.airship.AppPreferences
@@ -20,7 +20,7 @@ import app.biometrics.BiometricCryptoManager
 import app.biometrics.BiometricSettingsGate
 import app.device.DeviceSecurityChecker
 import app.di.gateway.OnboardingLayoutFactory
-import app.dialogs.Dialogs
+import dialogs.Dialogs
 import app.injection.BaseActivity
 import app.onboarding.OnboardingNavigator
 import app.ui.binding2.OnBoardingBinding
@@ -43,7 +43,7 @@ import com.ixvoza.react.ixnebex.CounterResetHelper
 import g71.k0_2
 import gr.ixvoza.mytaza.R
 import gr.ixvoza.network_api.provider.AuthenticationType
-import ixnebex.attachStartLogger
+import zalratix.attachStartLogger
 import java.util.logging.Level
 import java.util.logging.Logger
 import javax.inject.Inject

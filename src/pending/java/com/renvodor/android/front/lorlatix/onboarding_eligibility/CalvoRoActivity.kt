@@ -10,7 +10,7 @@ import com.renvodor.android.front.lorlatix.prepay_uploading.CalvoRoUploadProcess
 import com.lorrania.foundation.ui.confirmation.ConfirmationQuickAction
 import app.di4.ActivityInjector
 import app.dialogs2.Dialogs2
-import extensions.isActivityDestroyed
+import app.extensions.isActivityDestroyed
 import app.di.factories2.ViewModelFactory2
 import gr.ixvoza.mytaza.R
 import app.injection.BaseActivity

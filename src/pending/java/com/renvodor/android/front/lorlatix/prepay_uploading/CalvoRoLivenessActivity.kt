@@ -15,7 +15,7 @@ import common.isTrue
 import app.ui.binding2.PrepayLivenessBinding
 import app.di4.ActivityInjector
 import app.dialogs2.Dialogs2
-import extensions.isActivityDestroyed
+import app.extensions.isActivityDestroyed
 import app.di.factories2.ViewModelFactory2
 import gr.ixvoza.mytaza.R
 import javax.inject.Inject

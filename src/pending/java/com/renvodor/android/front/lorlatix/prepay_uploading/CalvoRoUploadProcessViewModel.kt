@@ -38,7 +38,7 @@ import app.document.DocumentResponse
 import onboarding.ErrorDialog
 import onboarding.IdCardResponse
 import onboarding.PersonalDataLists
-import onboardinganalytics.CalvoRoAnalytics
+import app.prepay.analytics.CalvoRoAnalytics
 import app.ui.ResourceProvider
 import threading.DispatcherProviderAlias
 import usecases.BirthCountriesTransformerUseCase

@@ -11,9 +11,9 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.ViewTarget
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import databinding.FragmentFillInFormCasherNumberStep2Binding
-import extensions.getDensityName
-import extensions.isEmptyOrNullValue
-import extensions.isNotEmpty
+import app.extensions.getDensityName
+import app.extensions.isEmptyOrNullValue
+import app.extensions.isNotEmpty
 import gr.ixvoza.mytaza.R
 import parcelable.VfStoreParcelable
 import app.session.SessionStorage

@@ -21,8 +21,8 @@ import com.lorrania.foundation.ui.dialog.OverlayContentStyle
 import app.di.FragmentModule
 import app.dialogs2.Dialogs2
 import app.errors.ErrorMessageMapper
-import extensions.isLocationEnabled
-import extensions.isNetworkAvailableNullable
+import app.extensions.isLocationEnabled
+import app.extensions.isNetworkAvailableNullable
 import gr.ixvoza.mytaza.R
 import javax.inject.Inject
 import kotlinx.coroutines.launch

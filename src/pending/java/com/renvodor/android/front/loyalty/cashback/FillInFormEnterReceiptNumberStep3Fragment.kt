@@ -8,8 +8,8 @@ import android.widget.Toast
 import com.bumptech.glide.Glide
 import com.renvodor.android.databinding.FragmentFillInFormReceiptNumberStep3Binding
 import com.renvodor.android.front.base.BaseViewBindingFragment
-import extensions.getDensityName
-import extensions.isEmptyOrNullValue
+import app.extensions.getDensityName
+import app.extensions.isEmptyOrNullValue
 import gr.ixvoza.mytaza.R
 import parcelable.VfStoreParcelable
 import app.session.SessionStorage

@@ -2,8 +2,8 @@ package com.renvodor.android.front.loyalty.cashback
 
 import app.account2.UserAccount
 import app.account2.UserAccountManager
-import account.getFixedTokenValue
-import account.getPrefixedNumber
+import app.account2.getFixedTokenValue
+import app.account2.getPrefixedNumber
 import android.Manifest
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -46,8 +46,8 @@ import app.session.SessionStorage
 import app.ui.stores.RetailerSpinnerAdapter
 import app.ui.stores.StoreListAdapter
 import app.auth.AccountVerifyUseCase
-import utils.isLocationEnabled
-import utils.isNetworkAvailableNullable
+import app.extensions.isLocationEnabled
+import app.extensions.isNetworkAvailableNullable
 import request.WebstorePostData
 
 class FillInFormSearchForStoreStep1Fragment : BaseViewBindingFragment<FragmentFillInFormSearchStoreStep1Binding>(

@@ -85,10 +85,10 @@ import app.extensions.isLocationEnabled
 import app.extensions.isNetworkAvailableNullable
 import app.ui.ResourceProvider
 import language.LanguageUseCase
-import j80.NumberFormatterUseCase
+import formatting.NumberFormatterUseCase
 import loyalty.ui.LoyaltyPreferences
 import loyalty.ui.LoyaltyPreferences.LoyaltyTab
-import app.billing6.HybridUseCase
+import declarations.HybridUseCase
 import app.injection.BaseActivity
 import request.CheckoutsPayableData
 import product.AssetType

@@ -1,6 +1,6 @@
 package com.renvodor.android.front.loyalty.offers
 
-import account.getBillingAccountType
+import app.account2.getBillingAccountType
 import thankyou.analytics.ThankYouAnalytics
 import android.animation.Animator
 import android.animation.ValueAnimator
@@ -25,7 +25,7 @@ import com.renvodor.android.front.VFGRFragment
 import connectivity.ConnectivityUseCase
 import coupon.model.CouponResult
 import app.dialogs2.Dialogs2
-import extensions.copyToClipboard
+import app.extensions.copyToClipboard
 import gr.ixvoza.mytaza.R
 import app.di.FragmentModule
 import kotlinx.coroutines.Dispatchers

@@ -16,13 +16,13 @@ import app.loyalty2.LoyaltySliderItem
 import app.ui.binding2.FragmentLayoutOffersBinding
 import callbacks.CouponsCallback
 import app.callbacks3.DetailCallbackB
-import callbacks.HistoryCallback
+import app.callbacks3.HistoryCallback
 import callbacks.SliderImagesCallback
 import app.carousel.AutoSlideTask
 import app.carousel.LoyaltySliderAdapter
 import app.chips.CategoryChipRenderer
 import app.chips.LoyaltyOffersSorter
-import clipboard.copyToClipboard
+import app.extensions.copyToClipboard
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import com.google.android.material.tabs.TabLayoutMediator

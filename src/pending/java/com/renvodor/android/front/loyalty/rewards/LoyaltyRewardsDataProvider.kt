@@ -2,7 +2,7 @@ package com.renvodor.android.front.loyalty.rewards
 
 import app.account2.UserAccount
 import app.account2.UserAccountManager
-import account.isEligibleForOffers
+import app.account2.isEligibleForOffers
 import android.text.TextUtils
 import app.auth.DeviceIdVerifyUseCase
 import app.callbacks3.DetailCallbackB
@@ -10,7 +10,7 @@ import com.renvodor.android.front.BaseActivity
 import loyalty.ui.LoyaltyPreferences
 import app.billing6.AppState2
 import app.billing6.LoyaltyManager
-import di.UseCaseComponent
+import app.di4.UseCaseComponent
 import app.dialogs2.Dialogs2
 import app.dispatchers.DefaultDispatcherProvider
 import app.earnings.TotalEarnings

@@ -27,7 +27,7 @@ import app.rewards.callbacks.RewardsLoader;
 
 import gr.ixvoza.mytaza.R;
 
-import numberformat.NumberFormatterUseCase;
+import formatting.NumberFormatterUseCase;
 
 import language.LanguageUseCase;
 

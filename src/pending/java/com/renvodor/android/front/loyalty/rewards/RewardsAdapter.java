@@ -14,7 +14,7 @@ import app.airship.LanguageHelper;
 
 import gr.ixvoza.mytaza.R;
 
-import numberformat.NumberFormatterUseCase;
+import formatting.NumberFormatterUseCase;
 
 import language.LanguageUseCase;
 

@@ -9,7 +9,7 @@ import com.renvodor.android.databinding.FragmentMyoffersBinding
 import com.renvodor.android.front.BaseVfgrActivity
 import com.renvodor.android.front.VFGRFragment
 import com.renvodor.android.front.base.BaseViewBindingFragment
-import customization.UiModelCustomizeUseCase
+import app.factory.models.UiModelCustomizeUseCase
 import app.di.FragmentModule
 import app.dialogs2.Dialogs2
 import gr.ixvoza.mytaza.R

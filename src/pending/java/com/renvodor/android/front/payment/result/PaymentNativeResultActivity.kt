@@ -15,7 +15,7 @@ import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.injection.BaseActivity
-import com.renvodor.android.front.payment.result.model.PaymentResultModel
+import app.result.model.PaymentResultModel
 import app.result.model.PrintModel
 import app.result.model.TopUpPromotionBundlesSection
 import app.ui.binding2.PaymentNativeResultBinding
@@ -34,7 +34,7 @@ import app.airship.AppPreferences
 import app.recycler.ItemAdapter
 import app.ui.ResourceProvider
 import app.result3.Resource
-import usecase.UiModelCustomizeUseCase
+import app.factory.models.UiModelCustomizeUseCase
 import payment.result.viewmodel.PaymentResultViewModel
 
 /**

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.NavHost
 import androidx.navigation.fragment.NavHostFragment
-import accountinfo.isFatherPostpay
+import app.account2.isFatherPostpay
 import app.dialogs2.Dialogs2
 import app.di.factories2.ViewModelFactory2
 import app.injection.BaseActivity
@@ -29,7 +29,7 @@ import com.lorrania.foundation.ui.dialog.OverlayBuilder
 import com.lorrania.foundation.ui.dialog.OverlayContent
 import com.lorrania.foundation.ui.dialog.OverlayContentStyle
 import com.lorrania.mva10.framework.addons.details.AddOnDetailsFragment
-import usage.UsageItemsAvailabilityResult
+import app.availability.UsageItemsAvailabilityResult
 import gr.ixvoza.mytaza.R
 import main.BundleNavigation
 import product.AssetType

@@ -16,7 +16,7 @@ import java.util.logging.Level
 import java.util.logging.Logger
 import javax.inject.Inject
 import k7.ActivityComponent
-import l7.MainViewModelFactory
+import app.di.MainViewModelFactory
 import p7.MainViewModel
 import s7.BaseActivity
 import t7.MyUsageDirections

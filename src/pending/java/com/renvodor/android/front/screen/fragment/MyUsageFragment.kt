@@ -5,7 +5,7 @@ import com.renvodor.android.front.models.ui.WearMyUsageRemainingUIModel
 import com.renvodor.android.front.screen.fragment.base.BaseViewBindingFragment
 import e8.UsageTextFormatter
 import gr.ixvoza.mytaza.R
-import j7.MyUsageBinding
+import app.ui.binding2.MyUsageBinding
 import o7.UsageType
 import p7.MainViewModel
 import java.util.HashMap

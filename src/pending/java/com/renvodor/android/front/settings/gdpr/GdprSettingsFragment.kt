@@ -23,7 +23,7 @@ import com.renvodor.android.front.intro.GDPRActivity
 import com.renvodor.android.front.intro.GDPRSwitchStatesListener
 import app.di.FragmentModule
 import app.dialogs2.Dialogs2
-import extensions.fromHtml2
+import app.extensions.fromHtml2
 import gr.ixvoza.mytaza.R
 import app.privacy3.PrivacySwitchStates
 import request.AgreeByPartyFactory

@@ -28,7 +28,7 @@ import app.di.FragmentModule
 import app.di.factories2.ViewModelFactory2
 import app.dialogs2.Dialogs2
 import app.dialogs2.HeightAnimation
-import extensions.getDrawableSafe
+import app.extensions.getDrawableSafe
 import app.support.contact.SupportRequestValidator
 import app.support.contact.SupportRequestValidator.ContactMethod
 import app.support.contact.SupportRequestValidator.ValidationResult

@@ -12,7 +12,7 @@ import com.lorrania.foundation.ui.quickaction.QuickActionDialog
 import app.di.FragmentModule
 import dialogs.Dialogs.dismissLoading
 import dialogs.Dialogs.showNoInternetDialog
-import extensions.fromHtml
+import app.extensions.fromHtml2
 import factory.ViewModelFactory
 import feed.adapter.FeedItemTypeResolver
 import feed.adapter.FeedViewHolderFactory
@@ -83,7 +83,7 @@ class MidanixFragment : BaseViewBindingFragment<MidanixFragmentBinding>(MidanixF
                     .setTag("midanix_error")
                     .setTitle(getString(R.string.empty_string))
                     .setHeading(getString(R.string.midanix_error_ttle))
-                    .setSubTitle(errorMessage.fromHtml().toString())
+                    .setSubTitle(errorMessage.fromHtml2().toString())
                     .setPrimaryButtonText(getString(R.string.midanix_button_text))
                     .showDialog()
             }

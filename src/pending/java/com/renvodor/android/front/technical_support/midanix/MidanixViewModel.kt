@@ -1,6 +1,6 @@
 package com.renvodor.android.front.technical_support.midanix
 
-import app.journey.ActivationResponse
+import app.activation.model.ActivationResponse
 import app.journey.PostMidanixRequest
 import app.ui.list.ListItem
 import androidx.lifecycle.LiveData
@@ -31,8 +31,8 @@ import app.interaction.PatchMidanixResponse
 import app.account2.UserAccountManager
 import app.ui.ResourceProvider
 import app.result2.Result2
-import usecase.UseCaseComponent
-import util.quoteString
+import app.di4.UseCaseComponent
+import app.util2.quoteString
 
 /**
  * Drives one session in three steps: POST opens it and stores the session id, GET fetches the

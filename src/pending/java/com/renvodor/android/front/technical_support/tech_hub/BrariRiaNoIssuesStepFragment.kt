@@ -10,7 +10,7 @@ import com.google.android.material.chip.ChipGroup
 import com.renvodor.android.databinding.FragmentBrariRiaNoIssuesStepBinding
 import com.renvodor.android.front.VFGRActivity
 import com.renvodor.android.front.base.BaseViewBindingFragment
-import extensions.fromHtml2
+import app.extensions.fromHtml2
 import app.di.factories2.ViewModelFactory2
 import gr.ixvoza.domain.model.cms.tech_hub.config.response.BrariRiaConfigResponse
 import javax.inject.Inject

@@ -17,7 +17,7 @@ import com.renvodor.android.front.VFGRActivity
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import com.lorrania.foundation.ui.progressstepview.vertical.VerticalProgressStep
 import app.di.FragmentModule
-import extensions.fromHtml
+import app.extensions.fromHtml2
 import factory.ViewModelFactory
 import gr.ixvoza.mytaza.R
 import app.ui.ResourceProvider
@@ -71,7 +71,7 @@ class BrariRiaTroubleshootingFragment : BaseViewBindingFragment<FragmentBrariRia
             // A null message hides the box. Newlines become <br> because HTML parsing would
             // otherwise collapse them into spaces.
             binding.criticalIncidentsBox.isVisible = it != null
-            binding.criticalIncidentsText.text = it?.replace("\n", "<br>")?.fromHtml()
+            binding.criticalIncidentsText.text = it?.replace("\n", "<br>")?.fromHtml2()
         }
         viewModel.sessionResult.observe(viewLifecycleOwner) {
             // A null result leaves the header and texts as they were.

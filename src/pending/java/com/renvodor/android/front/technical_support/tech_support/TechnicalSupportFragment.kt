@@ -15,7 +15,7 @@ import app.di.FragmentModule
 import app.di.factories2.ViewModelFactory2
 import app.brariria.ui.BrariRiaTroubleshootingViewModel
 import app.techsupport.TechSupportViewModel
-import theme.appTheme
+import app.theme.appTheme
 import gr.ixvoza.mytaza.R
 import com.renvodor.android.front.BaseVfgrActivity
 import com.renvodor.android.front.base.BaseFragment

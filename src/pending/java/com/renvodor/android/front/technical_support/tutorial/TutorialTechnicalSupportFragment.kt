@@ -13,7 +13,7 @@ import app.di.factories2.ViewModelFactory2
 import gr.ixvoza.mytaza.R
 import javax.inject.Inject
 import app.navigation.NavigationImpl
-import viewmodel.DataRoamingUseCase
+import roaming.DataRoamingUseCase
 
 class TutorialTechnicalSupportFragment :
     BaseViewBindingFragment<TutorialTechnicalSupportFragmentBinding>(TutorialTechnicalSupportFragmentBinding::inflate) {

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.account2.UserAccountManager
-import account.getPlanType
+import app.account2.getPlanType
 import callbacks.ErrorPromptCallback
 import com.renvodor.android.databinding.FragmentSurpriseAndDelightMvaBinding
 import com.renvodor.android.front.VFGRFragment
@@ -31,7 +31,7 @@ import com.lorrania.surpriseAndDelight.transformers.SurpriseAndDelightTheme
 import com.lorrania.surpriseAndDelight.ui.SurpriseAndDelightFragment
 import app.di.FragmentModule
 import app.dialogs2.Dialogs2
-import extensions.isAtLeastOreo
+import app.extensions.isAtLeastOreo
 import app.di.factories2.ViewModelFactory2
 import gr.ixvoza.mytaza.R
 import java.util.logging.Level

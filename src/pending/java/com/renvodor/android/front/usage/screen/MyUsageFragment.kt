@@ -1,7 +1,7 @@
 package com.renvodor.android.front.usage.screen
 
 import app.account2.UserAccount
-import account.isAssetStatusEnabled
+import app.account2.isAssetStatusEnabled
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -16,7 +16,7 @@ import com.renvodor.android.front.alvorix.AlvoRixFragment
 import databinding.FragmentMyUsageBinding
 import app.di.FragmentModule
 import app.dialogs2.Dialogs2
-import extensions.loadProfileImage
+import app.extensions.loadProfileImage
 import app.di.factories2.ViewModelFactory2
 import gr.ixvoza.mytaza.R
 import app.injection.BaseActivity
@@ -30,7 +30,7 @@ import usage.MyUsageType
 import app.usage5.MyUsageViewModel
 import app.usage5.UsageViewModel
 import viewholders.MyUsageViewHolderFactory
-import viewtypes.ViewTypeFactory
+import app.recycler.ViewTypeFactory
 
 class MyUsageFragment : BaseViewBindingFragment<FragmentMyUsageBinding>(FragmentMyUsageBinding::inflate) {
 

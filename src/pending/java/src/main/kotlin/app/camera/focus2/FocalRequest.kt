@@ -1,6 +1,6 @@
 package app.camera.focus2
 
-import preview.PreviewResolution
+import app.camera.preview.PreviewResolution
 
 data class FocalRequest(var point: PointF?, var previewResolution: PreviewResolution?) {
     /**

@@ -5,7 +5,7 @@ import android.content.Context
 import com.renvodor.android.front.esim.EsimContainerActivity
 import com.lorrania.esim.ui.base.EsimBaseFragment
 import app.di4.FragmentInjector
-import di.UseCaseComponent
+import app.di4.UseCaseComponent
 import app.user.ConsumerCheckImpl
 import formatting.NumberFormatterUseCase
 import javax.inject.Inject

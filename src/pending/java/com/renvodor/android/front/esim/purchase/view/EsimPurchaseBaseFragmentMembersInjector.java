@@ -9,7 +9,7 @@ import app.inject.model.ModelHolder;
 import app.payment2.PaymentPreferences;
 import payment2.ResultNavigator;
 import app.ui.ResourceProvider;
-import usecases.UseCaseComponent;
+import app.di4.UseCaseComponent;
 import app.account2.UserAccountManager;
 import dagger.MembersInjector;
 

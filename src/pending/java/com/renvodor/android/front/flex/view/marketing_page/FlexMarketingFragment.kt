@@ -10,15 +10,15 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 
-import account.isAssetStatusEnabled
+import app.account2.isAssetStatusEnabled
 import app.di.FragmentModule
 import app.di.factories2.ViewModelFactory2
 import app.extensions.FontType
-import extensions.animateArrowDown
-import extensions.animateArrowUp
-import extensions.animateCollapse
-import extensions.animateExpand
-import extensions.setFontFamily
+import app.extensions.animateArrowDown
+import app.extensions.animateArrowUp
+import app.extensions.animateCollapse
+import app.extensions.animateExpand
+import app.extensions.setFontFamily
 import app.flex.gift.ImageCarouselAdapter
 import databinding.FlexMarketingPageBinding
 import deeplink.DeepLinkMessenger

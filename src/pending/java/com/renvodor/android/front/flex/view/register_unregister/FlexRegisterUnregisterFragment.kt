@@ -8,7 +8,7 @@ import app.di.FragmentModule
 import app.di.factories2.ViewModelFactory2
 import app.dialogs2.Dialogs2
 import app.extensions.FontType
-import extensions.setFontFamily
+import app.extensions.setFontFamily
 import app.ui.binding2.FlexRegisterUnregisterMessageBinding
 import gr.ixvoza.mytaza.R
 import com.renvodor.android.front.BaseVfgrActivity

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.di.FragmentModule
 import app.di.factories2.ViewModelFactory2
 import app.extensions.FontType
-import extensions.setFontFamily
+import app.extensions.setFontFamily
 import app.ui.binding2.RegisterUnregisterResultBinding
 import gr.ixvoza.mytaza.R
 import com.renvodor.android.front.BaseVfgrActivity

@@ -22,7 +22,7 @@ import app.bundles.domain.ProductOrderDomainItem
 import app.ui.ResourceProvider
 import app.result2.Result2
 import app.analytics4.TransactionAnalyticsEvents
-import usecases.UseCaseComponent
+import app.di4.UseCaseComponent
 
 class FlexActivationViewModel(
     private val useCaseComponent: UseCaseComponent,

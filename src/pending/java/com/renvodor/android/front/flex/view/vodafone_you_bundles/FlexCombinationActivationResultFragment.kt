@@ -7,7 +7,7 @@ import com.renvodor.android.databinding.FlexActivationCombinationResultBinding
 import com.renvodor.android.front.VFGRFragment
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import app.extensions.FontType
-import fonts.setFontFamily
+import app.extensions.setFontFamily
 import gr.ixvoza.mytaza.R
 import flex.model.FlexActivationItem
 

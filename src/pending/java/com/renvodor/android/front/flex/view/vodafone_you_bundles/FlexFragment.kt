@@ -1,7 +1,7 @@
 package com.renvodor.android.front.flex.view.vodafone_you_bundles
 
 import app.account2.UserAccount
-import account.getPrimaryProduct
+import app.account2.getPrimaryProduct
 import android.animation.ObjectAnimator
 import android.app.Dialog
 import android.content.Context
@@ -37,12 +37,12 @@ import app.di.FragmentModule
 import app.dialogs2.Dialogs2
 import app.dialogs2.LinkClickMovementMethod
 import app.extensions.FontType
-import extensions.animateArrowDown
-import extensions.animateArrowUp
-import extensions.animateCollapse
-import extensions.animateExpand
-import extensions.fromHtml
-import extensions.setFontFamily
+import app.extensions.animateArrowDown
+import app.extensions.animateArrowUp
+import app.extensions.animateCollapse
+import app.extensions.animateExpand
+import app.extensions.fromHtml2
+import app.extensions.setFontFamily
 import app.di.factories2.ViewModelFactory2
 import app.flex.gift.BrataTixAdapter
 import app.flex.gift.BrataTixAdapter.ButtonAction
@@ -480,7 +480,7 @@ class FlexFragment : BaseFragment(), BrataTixAdapter.BrataTixView {
             return
         }
         binding.flexMakePlanButton.isEnabled = isEnable
-        binding.flexMakePlanButton.text = caption.fromHtml()
+        binding.flexMakePlanButton.text = caption.fromHtml2()
         binding.makeBtnFrame.visibility = View.VISIBLE
     }
 

@@ -11,7 +11,7 @@ import com.renvodor.android.front.flex.view.custom.CartItem
 import databinding.FlexActivationConfirmationBinding
 import app.di.FragmentModule
 import app.dialogs2.Dialogs2
-import extensions.fromHtml
+import app.extensions.fromHtml2
 import app.di.factories2.ViewModelFactory2
 import gr.ixvoza.mytaza.R
 import flex.model.FlexActivationItem
@@ -218,16 +218,16 @@ class FlexZenlaRoFragment :
 
         // Names with an apostrophe or "Pass" are never split.
         if (bundleNames[position].contains("'") || bundleNames[position].contains("Pass")) {
-            result = bundleNames[position].fromHtml().toString()
+            result = bundleNames[position].fromHtml2().toString()
         } else {
             // Split where a digit is directly followed by a letter
             val splittedName = bundleNames[position].split("(?<=[0-9])(?=([A-Za-z]))".toRegex())
             // Only the first two pieces are kept. For example, "Flex10GB" splits into "Flex10" and
             // "GB" and becomes "Flex10 GB".
             if (splittedName.size > 1) {
-                return splittedName[0].fromHtml().toString() + " " + splittedName[1].fromHtml()
+                return splittedName[0].fromHtml2().toString() + " " + splittedName[1].fromHtml2()
             } else if (splittedName.size == 1) {
-                result = splittedName[0].fromHtml().toString()
+                result = splittedName[0].fromHtml2().toString()
             }
         }
         return result

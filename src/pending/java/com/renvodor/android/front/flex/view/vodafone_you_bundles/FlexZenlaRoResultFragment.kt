@@ -11,7 +11,7 @@ import com.renvodor.android.front.VFGRFragment
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import factory.ViewModelFactory
 import app.extensions.FontType
-import fonts.setFontFamily
+import app.extensions.setFontFamily
 import gr.ixvoza.mytaza.R
 import app.di.FragmentModule
 import javax.inject.Inject

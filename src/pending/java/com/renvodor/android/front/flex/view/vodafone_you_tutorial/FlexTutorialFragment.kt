@@ -10,7 +10,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.Observer
 import app.di.FragmentModule
 import app.di.factories2.ViewModelFactory2
-import extensions.fromHtml
+import app.extensions.fromHtml2
 import app.ui.binding2.FlexFragmentTutorialBinding
 import com.renvodor.android.front.BaseVfgrActivity
 import com.renvodor.android.front.VFGRFragment

@@ -11,14 +11,14 @@ import com.renvodor.android.front.VFGRFragment
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import com.ixvoza.react.ixnebex.CounterResetHelper
 import app.events.PageTracker
-import extensions.fromHtmlWithImages
+import app.extensions.fromHtmlWithImages
 import gr.ixvoza.mytaza.R
 import app.dialogs2.HtmlTagHandler
-import ixnebex.attachAllLoggers
-import ixnebex.attachPersonalizedStopLogger
-import ixnebex.attachStartLogger
-import ixnebex.isActive
-import ixnebex.startPersonalized
+import zalratix.attachAllLoggers
+import zalratix.attachPersonalizedStopLogger
+import zalratix.attachStartLogger
+import zalratix.isActive
+import zalratix.startPersonalized
 import app.permission.GeneralPermissionDialog
 import app.airship.AppPreferences
 

@@ -27,8 +27,8 @@ import app.errors.ErrorMessageMapper
 import app.errors.ErrorMessageMapper.ErrorCode.MISSING_AFM
 import app.errors.ErrorMessageMapper.ErrorCode.MISSING_AUTHENTICATION
 import app.errors.ErrorMessageMapper.ErrorCode.UNRECOGNISABLE_DEVICE_ID
-import extensions.fromHtml2
-import extensions.isNetworkAvailableNullable
+import app.extensions.fromHtml2
+import app.extensions.isNetworkAvailableNullable
 import gr.ixvoza.mytaza.R
 import app.injection.BaseActivity
 import java.text.DateFormat

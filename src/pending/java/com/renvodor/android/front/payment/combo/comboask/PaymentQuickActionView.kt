@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
-import extensions.fromHtml2
+import app.extensions.fromHtml2
 import app.payment6.ComboPaymentWebViewData
 import app.ui.binding2.InstallmentsConfirmationQuickActionBinding
 import gr.ixvoza.mytaza.R

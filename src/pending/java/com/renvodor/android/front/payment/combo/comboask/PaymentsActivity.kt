@@ -37,8 +37,8 @@ import app.extensions.isValidEmail
 import gr.ixvoza.domain.model.payments.BillingType
 import gr.ixvoza.mytaza.R
 import app.result.model.PaymentResultModel
-import i80.FlavorUseCase
-import j80.NumberFormatterUseCase
+import flavor.FlavorUseCase
+import formatting.NumberFormatterUseCase
 import javax.inject.Inject
 import app.ui.AndroidResourceProvider
 import kotlin.coroutines.CoroutineContext
@@ -67,7 +67,7 @@ import app.payment.result.PaymentOptionsUiTransformer
 import app.payment6.ComboPaymentWebViewData
 import app.ui.binding2.ActivityComboAskBinding
 import app.ui.binding2.InstallmentsConfirmationQuickActionBinding
-import app.dialogs2.Dialogs
+import dialogs.Dialogs
 import app.account2.Account
 import app.inject.model.SaveCardEligibility
 

@@ -13,8 +13,8 @@ import app.di.factories2.ViewModelFactory2
 import gr.ixvoza.mytaza.R
 import javax.inject.Inject
 import spinner.CountrySpinnerAdapter
-import ui.setColoredSecondText
-import ui.setSplitColoredText
+import app.paymentresult.ui.setColoredSecondText
+import app.paymentresult.ui.setSplitColoredText
 
 class BillingAddressFormFragment :
     BaseViewBindingFragment<BillingAddressFormLayoutBinding>(BindingInflater) {

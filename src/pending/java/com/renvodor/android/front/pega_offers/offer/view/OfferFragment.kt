@@ -56,7 +56,7 @@ import app.retention.offers2.NotificationScheduler
 import sam.SamUseCase
 import app.recycler.ItemAdapter
 import app.ui.list.ListItem
-import extensions.fromHtml
+import app.extensions.fromHtml2
 import app.airship.AppPreferences
 import account.AccountDetails
 import account.EmptyAccountDetails
@@ -64,7 +64,7 @@ import offers.analytics2.OfferAnalyticsFactory
 import offers.analytics2.OfferAnalyticsParams
 import offerlist.OfferActions
 import offerlist.ViewModelHandler
-import offerlist.ViewTypeFactory
+import app.recycler.ViewTypeFactory
 import offers.usecase.OffersRequest
 import offers.usecase.OffersUseCase
 import offers.RequestType
@@ -390,7 +390,7 @@ class OfferFragment : BaseViewBindingFragment<FragmentOfferBinding>(
                     val galreRioCancellationBody: CharSequence? = getStringSafe(R.string.try_and_buy_cancellation_body)
                     val cancelOrSuccessBody =
                         galreRioCancellationBody?.let { if (offerType == OfferType.TRY_AND_BUY_CANCELLATION) it else null }
-                            ?: getString(R.string.try_and_buy_success_description, expiryDate).fromHtml()
+                            ?: getString(R.string.try_and_buy_success_description, expiryDate).fromHtml2()
 
                     QuickAction.Builder(parentFragmentManager).setRemoveHorizontalMargins(true)
                         .setQuickActionDialogView(object : QuickActionViewInterface {

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.fragment.app.Fragment
 import com.renvodor.android.front.screen.activity.base.BaseActivity
 import component.FragmentComponent
-import module.FragmentModule
+import app.di.FragmentModule
 
 open class BaseFragment : Fragment() {
     private lateinit var fragmentComponent: FragmentComponent

@@ -12,12 +12,12 @@ import com.renvodor.android.front.InjectingActivity
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import com.renvodor.android.front.settings.blockages.ixretix_subcategories.BarringSubcategoriesActivity
 import app.di.FragmentModule
-import factories.ViewModelFactory
+import factory.ViewModelFactory
 import app.ui.list.ListItem
 import javax.inject.Inject
 import app.navigation.NavigationImpl
 import viewholders.ViewHolderFactory
-import viewholders.ViewTypeFactory
+import app.recycler.ViewTypeFactory
 
 class IxretixDetailsFragment : BaseViewBindingFragment<IxretixFragmentBinding>(IxretixFragmentBinding::inflate) {
 

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapters.ViewHolderFactory
-import adapters.ViewTypeFactory
+import app.recycler.ViewTypeFactory
 import com.renvodor.android.databinding.IxretixSubcategoriesFragmentBinding
 import com.renvodor.android.front.BaseVfgrActivity
 import com.renvodor.android.front.base.BaseViewBindingFragment

@@ -1,8 +1,8 @@
 package com.renvodor.android.front.settings.blockages.ixretix_subcategories
 
 import app.account2.UserAccountManager
-import account.getPrimaryProduct
-import account.isSimpleUserAccess
+import app.account2.getPrimaryProduct
+import app.account2.isSimpleUserAccess
 import app.recycler.ItemAdapter
 import app.analytics7.BarringAnalyticsTracker
 import androidx.lifecycle.LiveData
@@ -15,9 +15,9 @@ import barring.BarringStatusRequest
 import app.barring.IxretixResponse
 import app.barring2.BarringType
 import com.renvodor.android.front.settings.blockages.barring_container.BlockageFragment
-import di.UseCaseComponent
+import app.di4.UseCaseComponent
 import app.camera4.SingleLiveEvent
-import extensions.fromHtml
+import app.extensions.fromHtml2
 import gr.ixvoza.mytaza.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -12,8 +12,8 @@ import app.di.FragmentModule
 import gr.ixvoza.mytaza.R
 import app.dalmemex.BrariRiaMidanixPage
 import app.brariria.ui.BrariRiaTroubleshootingViewModel
-import theme.appTheme
-import viewmodel.ViewModelFactory
+import app.theme.appTheme
+import factory.ViewModelFactory
 import com.renvodor.android.front.VFGRActivity
 import com.renvodor.android.front.base.BaseFragment
 import com.lorrania.foundation.ui.quickaction.QuickAction

@@ -24,7 +24,7 @@ import app.extensions.ContextUtilsKt;
 
 import gr.ixvoza.mytaza.R;
 
-import formatter.NumberFormatterUseCase;
+import formatting.NumberFormatterUseCase;
 import language.LanguageUseCase;
 
 import java.lang.ref.WeakReference;

@@ -1,6 +1,6 @@
 package com.renvodor.android.front.payment.combo.paymentwebview.repos
 
-import eb1.f0_2
+import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
@@ -16,6 +16,6 @@ interface HtmlCodeRetrofitInterface {
     fun getHtml(
         @FieldMap(encoded = false) map: Map<String, String>,
         @Url url: String
-    ): Call<f0_2>
+    ): Call<ResponseBody>
 
 }

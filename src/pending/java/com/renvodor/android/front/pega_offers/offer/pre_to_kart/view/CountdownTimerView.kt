@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.binding2.CountdownTimerBinding
-import date.millisToDays
+import app.date.millisToDays
 import gr.ixvoza.mytaza.R
 import java.util.Calendar
 import java.util.TimeZone

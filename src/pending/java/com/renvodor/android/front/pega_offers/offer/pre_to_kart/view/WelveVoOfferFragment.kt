@@ -24,8 +24,8 @@ import com.lorrania.foundation.ui.quickaction.QuickActionViewInterface
 import app.dialogs2.Dialogs2
 import app.di.factories2.ViewModelFactory2
 import allowance.AllowanceFormatter
-import formatting.formatOptionalDecimals
-import formatting.formatTwoDecimals
+import app.date.formatOptionalDecimals
+import app.date.formatTwoDecimals
 import gr.ixvoza.mytaza.R
 import app.di4.FragmentInjector
 import java.util.Locale

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.util2.DataUtils
 import app.date.DateFormatEnum
-import di.UseCaseComponent
+import app.di4.UseCaseComponent
 import app.network2.DispatcherProvider
 import kotlinx.coroutines.launch
 import language.LanguageUseCase
@@ -23,7 +23,7 @@ import offers.usecase.OffersUseCase
 import app.result2.Result2
 import stringresources.StringProvider
 import text.StringHelper
-import timer.Clock
+import app.timer.Clock
 import app.timer.Countdown
 import app.timer.FormSource
 import app.timer.Ticker

@@ -12,8 +12,8 @@ import com.renvodor.android.front.VFGRFragment
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import ui.listener.TrayCallback
 import app.dialogs2.Dialogs2
-import extensions.addAfterTextChangedListener
-import extensions.setMaxLength
+import app.extensions.addAfterTextChangedListener
+import app.extensions.setMaxLength
 import language.LanguageUseCase
 import app.airship.AppPreferences
 import app.airship.LanguageHelper

@@ -20,7 +20,7 @@ import app.network2.DispatcherProvider
 import activation2.ActivationState
 import activation2.StatusMessageMapper
 import gr.ixvoza.mytaza.R
-import imageoptions.PlaceholderOptions
+import image.PlaceholderOptions
 import javax.inject.Inject
 import language.LanguageUseCase
 import navigation.NavigationTarget

@@ -46,9 +46,9 @@ import app.di.FragmentModule
 import dialogs.dismissLoading
 import dialogs.showFullError
 import dialogs.showLoadingDialog
-import extensions.fromHtml2
-import extensions.isNotEmpty
-import extensions.setHintAndColors
+import app.extensions.fromHtml2
+import app.extensions.isNotEmpty
+import app.extensions.setHintAndColors
 import app.di.factories2.ViewModelFactory2
 import gr.ixvoza.common_android.ui.CustomInfoPopup
 import gr.ixvoza.domain.model.retention.fixed.SolnoRixJourney
@@ -58,7 +58,7 @@ import javax.inject.Inject
 import retention.fixed2.SolnoRixOffer
 import app.order.OrderStatus2
 import origin.OfferCardOrigin
-import phone.isMobileNumber
+import app.util2.isMobileNumber
 import app.quickaction.QuickActionDialogBuilder
 import app.quickaction.QuickActionListener
 import app.quickaction.QuickActionParams

@@ -11,7 +11,7 @@ import app.offers.view.ItemViewHolderFactory
 import com.renvodor.android.databinding.FragmentSolnoRixEvriRoBinding
 import com.renvodor.android.front.retention.fixed.redesign.BaseSolnoRixFragment
 import app.di.FragmentModule
-import extensions.fromHtml2
+import app.extensions.fromHtml2
 import app.di.factories2.ViewModelFactory2
 import app.injection.BaseActivity
 import offers.OffersStore

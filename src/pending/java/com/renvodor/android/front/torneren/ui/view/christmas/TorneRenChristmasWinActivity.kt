@@ -6,7 +6,7 @@ import app.injection.BaseActivity
 import com.renvodor.android.front.home.ActivityHome
 import app.ui.binding2.ChristmasWinBinding
 import app.events.PageTracker
-import extensions.fromHtml2
+import app.extensions.fromHtml2
 import gr.ixvoza.mytaza.R
 import javax.inject.Inject
 import app.rating.AppRater

@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import account.isSurDelCuEligible
+import app.account2.isSurDelCuEligible
 import app.events.PageTracker
-import extensions.animateTranslate
-import extensions.fromHtml2
+import app.extensions.animateTranslate
+import app.extensions.fromHtml2
 import app.injection.BaseActivity
 import app.rating.AppRater
 import app.ui.binding2.TorneRenSummerWinBinding

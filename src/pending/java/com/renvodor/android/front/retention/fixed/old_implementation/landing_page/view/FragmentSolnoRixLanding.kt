@@ -13,8 +13,8 @@ import com.renvodor.android.front.base.BaseViewBindingFragment
 import com.renvodor.android.front.retention.fixed.old_implementation.click_to_call.view.FragmentFixedClickToCall
 import app.di.FragmentModule
 import app.extensions.FontType
-import extensions.fromHtml2
-import extensions.setFontFamily
+import app.extensions.fromHtml2
+import app.extensions.setFontFamily
 import app.di.factories2.ViewModelFactory2
 import gr.ixvoza.mytaza.R
 import retention.fixed.landing.SolnoRixLandingViewModel

@@ -13,8 +13,8 @@ import app.confirm.ConfirmUiModel
 import app.di.FragmentModule
 import app.di.factories2.ViewModelFactory2
 import app.dialogs2.Dialogs2
-import formatting.formatTwoDecimalString
-import extensions.isNotNullOrEmpty
+import app.date.formatTwoDecimalString
+import util.isNotNullOrEmpty
 import app.offers13.PriceDifference
 import app.offers.view.ItemTypeResolver
 import app.offers.view.ItemViewHolderFactory
@@ -51,7 +51,7 @@ import retention.landing.view.BaseRetentionViewModel
 import clicktocall.RetentionClickToCallComponent
 import usecase.JsonFromRawUseCase
 import app.ui.list.ListItem
-import actions.ActionEvent
+import app.actions.ActionEvent
 import app.airship.AppPreferences
 import javax.inject.Inject
 import java.util.HashMap
