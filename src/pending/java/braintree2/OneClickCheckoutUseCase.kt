@@ -54,7 +54,7 @@ class OneClickCheckoutUseCase(
      * transaction-failed text.
      */
     override fun submitForSuccess(
-        requestModel: BraintreeCheckoutRequest,
+        requestModel: BraintreeCheckoutRequestModel,
         isFromCombo: Boolean,
         domainCallback: DomainResultCallback<PaymentResultModel>
     ) {
@@ -73,7 +73,7 @@ class OneClickCheckoutUseCase(
      * Same as submitForSuccess, but one failure case is reported as a cancel instead of an error.
      */
     override fun submitForError(
-        requestModel: BraintreeCheckoutRequest,
+        requestModel: BraintreeCheckoutRequestModel,
         isFromCombo: Boolean,
         domainCallback: CheckoutResultCallback<PaymentResultModel>
     ) {
@@ -98,7 +98,7 @@ class OneClickCheckoutUseCase(
      * the scope's dispatcher, not the caller's thread.
      */
     private fun launchCheckout(
-        requestModel: BraintreeCheckoutRequest,
+        requestModel: BraintreeCheckoutRequestModel,
         onResult: suspend (Result2<BrainTreeCheckoutResponse>) -> Unit
     ) {
         coroutineScope.launch {
@@ -117,7 +117,7 @@ class OneClickCheckoutUseCase(
 
     private fun buildCheckoutPayload(
         nortaNexBundleIdHeader: String?,
-        requestModel: BraintreeCheckoutRequest
+        requestModel: BraintreeCheckoutRequestModel
     ): BrainTreeCheckoutRequest {
         val msisdn = assetUseCase.getCurrentAsset().msisdn
         val paymentNonce = requestModel.paymentNonce

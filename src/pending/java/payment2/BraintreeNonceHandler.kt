@@ -1,6 +1,6 @@
 package payment2
 
-import braintree2.BraintreeCheckoutRequest
+import braintree2.BraintreeCheckoutRequestModel
 
 class BraintreeNonceHandler(
     private val presenter: UnifiedPaymentPresenter,
@@ -9,7 +9,7 @@ class BraintreeNonceHandler(
     override fun invoke(paymentNonce: String) {
         // Submitted data is read when the nonce arrives, not when the handler is built.
         val submittedData = presenter.submittedData
-        val payload = BraintreeCheckoutRequest(
+        val payload = BraintreeCheckoutRequestModel(
             amount = submittedData.amount,
             currency = submittedData.billAmountState,
             paymentNonce = paymentNonce,

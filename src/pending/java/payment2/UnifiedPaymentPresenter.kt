@@ -7,7 +7,7 @@ import analytics.TopUpAnalytics
 import android.util.Log
 import app.billing7.AssetUseCase
 import app.billing8.BillingInfoUseCase
-import braintree2.BraintreeCheckoutRequest
+import braintree2.BraintreeCheckoutRequestModel
 import braintree2.CheckoutResultCallback
 import braintree2.CheckoutSubmitter
 import braintree2.DomainResultCallback
@@ -430,7 +430,7 @@ class UnifiedPaymentPresenter(
                     Log.DEBUG, "UnifiedPaymentPresenter", "One Click PayPal checkout"
                 )
                 runOneClickCheckout(
-                    BraintreeCheckoutRequest(
+                    BraintreeCheckoutRequestModel(
                         data.amount,
                         true,
                         paypalToken = data.email,
@@ -560,7 +560,7 @@ class UnifiedPaymentPresenter(
                 NumericStrings.parseAmount(amount),
                 { paymentNonce ->
                     runBrainTreeCheckout(
-                        BraintreeCheckoutRequest(
+                        BraintreeCheckoutRequestModel(
                             submittedData.amount,
                             false,
                             paymentNonce,
@@ -588,7 +588,7 @@ class UnifiedPaymentPresenter(
         }
     }
 
-    private fun runOneClickCheckout(request: BraintreeCheckoutRequest, paymentType: Int) {
+    private fun runOneClickCheckout(request: BraintreeCheckoutRequestModel, paymentType: Int) {
         view?.showLoading()
         loggerMechanism.log(
             Log.DEBUG, "UnifiedPaymentPresenter", "BrainTree Checkout success"
@@ -644,7 +644,7 @@ class UnifiedPaymentPresenter(
             })
     }
 
-    private fun runBrainTreeCheckout(request: BraintreeCheckoutRequest, paymentType: Int) {
+    private fun runBrainTreeCheckout(request: BraintreeCheckoutRequestModel, paymentType: Int) {
         view?.showLoading()
         loggerMechanism.log(Log.DEBUG, "UnifiedPaymentPresenter", "BrainTree Checkout success")
         oneClickPaypalCheckoutUseCase.submitForSuccess(request, getPaymentDataFlag(),
@@ -710,7 +710,7 @@ class UnifiedPaymentPresenter(
                     NumericStrings.parseAmount(amount),
                     { paymentNonce ->
                         runOneClickCheckout(
-                            BraintreeCheckoutRequest(
+                            BraintreeCheckoutRequestModel(
                                 submittedData.amount,
                                 false,
                                 paymentNonce,

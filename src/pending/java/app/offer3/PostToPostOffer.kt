@@ -41,3 +41,44 @@ data class PostToPostOffer(override var msisdn: String,
     }
 
 }
+
+/**
+ * Price2 defines no equals, so equality of two offers depends on sharing the same Price2
+ * instances.
+ */
+data class PostToPostOffer2(
+    override var msisdn: String,
+    override val id: String,
+    var productName: String?,
+    val longDescription: String?,
+    val data: String,
+    val voice: String,
+    val sms: String,
+    val price: Price2,
+    val catalogPrice: Price2,
+    val clickToActionText: String?,
+    override val title: String,
+    val shortDescription: String,
+    override val subTitle: String,
+    override val clickToActionType: ClickToActionType,
+    val contract: Contract,
+    val dataSpeedMbps: String?,
+    val dataType: PriceType?,
+    private val originalData: String?,
+    val productOfferingId: String?
+) : BaseOffer(
+    id,
+    msisdn,
+    longDescription.orEmpty(),
+    "",
+    title,
+    subTitle,
+    background = CardBackground.POST_TO_POST,
+    clickToActionType = clickToActionType
+) {
+
+    /**
+     * A null productName gives an empty string.
+     */
+    override fun toString(): String = productName ?: ""
+}
