@@ -10,7 +10,7 @@ import app.config5.ApiConfig
 import app.misc.di.AuthTokenMapper
 import auth.AuthSession
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.e1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.Authenticator
 import okhttp3.Credentials
@@ -30,7 +30,7 @@ constructor(
     private val networkConfig: ApiConfig,
     private val authXDXLTransformer: AuthTokenMapper,
     private val storeAuthenticationMethod: RequestResultCallback,
-    override val coroutineContext: CoroutineContext = e1_2.b()
+    override val coroutineContext: CoroutineContext = Dispatchers.IO
 ) : Authenticator, CoroutineScope {
 
     private val logger = Logger.getGlobal()

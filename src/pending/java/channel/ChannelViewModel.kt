@@ -10,7 +10,7 @@ import app.ui.list.ListItem
 import java.util.logging.Logger
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.e1_2
+import kotlinx.coroutines.Dispatchers
 
 class ChannelViewModel(
     private val channelProviderUseCase: ChannelProviderUseCase,
@@ -23,10 +23,10 @@ class ChannelViewModel(
 
     private var channelsLiveData = MutableLiveData<ArrayList<ListItem>>()
     /**
-     * The getter runs on every access, so each coroutine launch reads e1_2.b() afresh rather than
+     * The getter runs on every access, so each coroutine launch reads Dispatchers.IO afresh rather than
      * a context fixed at construction.
      */
     override val coroutineContext: CoroutineContext
-        get() = e1_2.b()
+        get() = Dispatchers.IO
 
 }

@@ -1,13 +1,13 @@
 package addon.viewmodel
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.h0_2
+import androidx.lifecycle.MutableLiveData
 import app.usage9.UsageItemsAvailabilityUseCase
 import app.availability.UsageItemsAvailabilityResult
 
 class UsageViewModel(private val useCase: UsageItemsAvailabilityUseCase) : app.usage.viewmodel.UsageViewModel() {
 
-    private val mutableItems = h0_2<UsageItemsAvailabilityResult>()
+    private val mutableItems = MutableLiveData<UsageItemsAvailabilityResult>()
     /**
      * items exposes mutableItems, so observers of items see values set there.
      */

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.core.app.ActivityCompat;
-import androidx.core.content.a_2;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import app.dialogs2.Dialogs2;
@@ -72,7 +72,7 @@ public class PermissionHelper2 {
     public static void requestCallPhonePermission(Activity activity, Fragment fragment) {
         // The granted path is the only place these methods report to the callback, and the report
         // is synchronous.
-        if (a_2.checkSelfPermission(activity, "android.permission.CALL_PHONE") == 0) {
+        if (ContextCompat.checkSelfPermission(activity, "android.permission.CALL_PHONE") == 0) {
             // Already granted
             AppPreferences.setFlag("android.permission.CALL_PHONE", false);
             callback.onResult(true, requestCode);
@@ -121,7 +121,7 @@ public class PermissionHelper2 {
      */
     public static void requestCameraPermission(Activity activity, Fragment fragment) {
         // Same flow as CALL_PHONE, with code 106.
-        if (a_2.checkSelfPermission(activity, "android.permission.CAMERA") == 0) {
+        if (ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") == 0) {
             AppPreferences.setFlag("android.permission.CAMERA", false);
             callback.onResult(true, requestCode);
             return;
@@ -159,7 +159,7 @@ public class PermissionHelper2 {
      */
     public static void requestLocationPermission(Activity activity, Fragment fragment, Runnable runnable) {
         // Same flow as CALL_PHONE, with code 104 and the location-specific message body.
-        if (a_2.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == 0) {
             AppPreferences.setFlag("android.permission.ACCESS_FINE_LOCATION", false);
             callback.onResult(true, requestCode);
             return;
@@ -201,7 +201,7 @@ public class PermissionHelper2 {
      */
     public static void requestWriteStoragePermission(Activity activity, Fragment fragment) {
         // Same flow as CALL_PHONE, with code 103. Only the rationale dialog differs.
-        if (a_2.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+        if (ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
             AppPreferences.setFlag("android.permission.WRITE_EXTERNAL_STORAGE", false);
             callback.onResult(true, requestCode);
             return;
@@ -242,7 +242,7 @@ public class PermissionHelper2 {
      */
     public static void requestWakeLockPermission(Activity activity, Fragment fragment) {
         // Same flow as CALL_PHONE, with code 105.
-        if (a_2.checkSelfPermission(activity, "android.permission.WAKE_LOCK") == 0) {
+        if (ContextCompat.checkSelfPermission(activity, "android.permission.WAKE_LOCK") == 0) {
             AppPreferences.setFlag("android.permission.WAKE_LOCK", false);
             callback.onResult(true, requestCode);
             return;

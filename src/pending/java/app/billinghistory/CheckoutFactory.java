@@ -6,7 +6,7 @@ import app.account2.UserAccountManager;
 
 import app.di4.UseCaseComponent;
 
-import kotlinx.coroutines.o0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import dagger.internal.Factory;
 
@@ -17,14 +17,14 @@ import dagger.internal.Factory;
 public final class CheckoutFactory implements Factory<BillingHistoryUseCase> {
   private final Provider<UserAccountManager> accountManagerProvider;
 
-  private final Provider<o0_2> coroutineScopeProvider;
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
   private final Provider<UseCaseComponent> repoProvider;
 
   private final Provider<PaymentHistoryMapper> mapperProvider;
 
   public CheckoutFactory(Provider<UserAccountManager> accountManagerProvider,
-      Provider<o0_2> coroutineScopeProvider,
+      Provider<CoroutineScope> coroutineScopeProvider,
       Provider<UseCaseComponent> repoProvider,
       Provider<PaymentHistoryMapper> mapperProvider) {
     this.accountManagerProvider = accountManagerProvider;
@@ -34,7 +34,7 @@ public final class CheckoutFactory implements Factory<BillingHistoryUseCase> {
   }
 
   public static CheckoutFactory create(Provider<UserAccountManager> accountManagerProvider,
-      Provider<o0_2> coroutineScopeProvider,
+      Provider<CoroutineScope> coroutineScopeProvider,
       Provider<UseCaseComponent> repoProvider,
       Provider<PaymentHistoryMapper> mapperProvider) {
     return new CheckoutFactory(accountManagerProvider, coroutineScopeProvider, repoProvider, mapperProvider);
@@ -45,7 +45,7 @@ public final class CheckoutFactory implements Factory<BillingHistoryUseCase> {
    * scope, repo, then mapper.
    */
   public static BillingHistoryUseCase newInstance(UserAccountManager accountManager,
-      o0_2 coroutineScope,
+      CoroutineScope coroutineScope,
       UseCaseComponent repo,
       PaymentHistoryMapper mapper) {
     return new BillingHistoryUseCase(accountManager, coroutineScope, repo, mapper);

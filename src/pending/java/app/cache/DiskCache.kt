@@ -6,7 +6,7 @@ import java.io.Closeable
 import java.io.File
 import java.io.IOException
 
-import kotlinx.coroutines.e1_2
+import kotlinx.coroutines.Dispatchers
 
 import ranges.ClassDescriptor
 
@@ -20,7 +20,7 @@ interface DiskCache {
     fun getFileSystem(): okio.j_2
 
     class Builder {
-        private var dispatcher: kotlinx.coroutines.k0_2 = e1_2.b()
+        private var dispatcher: kotlinx.coroutines.CoroutineDispatcher = Dispatchers.IO
         private var fallbackSize: Long = 0
 
         private var directory: okio.p0_2? = null

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Supplies the z0_2 from createUserUsageViewModel. sessionProvider holds a UseCaseComponent and
  * settingsProvider a UserAccountManager.
  */
-public final class AccountViewModelFactory implements dagger.internal.Factory<androidx.lifecycle.z0_2> {
+public final class AccountViewModelFactory implements dagger.internal.Factory<androidx.lifecycle.ViewModel> {
   private final ViewModelFactories module;
 
   private final Provider<UseCaseComponent> sessionProvider;
@@ -33,13 +33,13 @@ public final class AccountViewModelFactory implements dagger.internal.Factory<an
   /**
    * The component goes first, then the account manager, matching the module call.
    */
-  public static androidx.lifecycle.z0_2 provideAccountViewModel(ViewModelFactories module, UseCaseComponent session,
+  public static androidx.lifecycle.ViewModel provideAccountViewModel(ViewModelFactories module, UseCaseComponent session,
       UserAccountManager settings) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(module.createUserUsageViewModel(session, settings));
   }
 
   @Override
-  public androidx.lifecycle.z0_2 get() {
+  public androidx.lifecycle.ViewModel get() {
     return provideAccountViewModel(module, sessionProvider.get(), settingsProvider.get());
   }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModel;
 import app.airship.VfPreferencesWrapper;
 import app.ui.ResourceProvider;
 import dagger.internal.Factory;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds the result of ViewModelModule.createMidanixIntroViewModel from a ResourceProvider and a
  * VfPreferencesWrapper.
  */
-public final class AccountViewModelFactory2 implements Factory<z0_2> {
+public final class AccountViewModelFactory2 implements Factory<ViewModel> {
   private final ViewModelModule module;
 
   private final Provider<ResourceProvider> userProvider;
@@ -30,7 +30,7 @@ public final class AccountViewModelFactory2 implements Factory<z0_2> {
    * Both providers are asked again on every call, resource provider first.
    */
   @Override
-  public z0_2 get() {
+  public ViewModel get() {
     return proxyProvide(module, userProvider.get(), statusProvider.get());
   }
 
@@ -39,7 +39,7 @@ public final class AccountViewModelFactory2 implements Factory<z0_2> {
     return new AccountViewModelFactory2(module, userProvider, statusProvider);
   }
 
-  public static z0_2 proxyProvide(ViewModelModule instance,
+  public static ViewModel proxyProvide(ViewModelModule instance,
       ResourceProvider resourceProvider, VfPreferencesWrapper preferencesStatusChecker) {
     return Preconditions.checkNotNullFromProvides(instance.createMidanixIntroViewModel(resourceProvider, preferencesStatusChecker));
   }

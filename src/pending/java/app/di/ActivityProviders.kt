@@ -41,7 +41,7 @@ import app.di4.ActivityInjector
 import app.di4.UseCaseComponent
 import com.renvodor.android.front.VFGRActivity
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.e1_2
+import kotlinx.coroutines.Dispatchers
 import logout.LogoutHandler
 import logout.LogoutHandlerImpl
 import stringresources.ContextStringProvider
@@ -81,8 +81,8 @@ class ActivityProviders(
      */
     fun provideDispatcherProvider(coroutineScope: CoroutineScope): DefaultDispatcherProvider {
         return DefaultDispatcherProvider(
-            e1_2.c(),
-            e1_2.b(),
+            Dispatchers.Main,
+            Dispatchers.IO,
             coroutineScope
         )
     }

@@ -4,7 +4,7 @@ import app.config2.FeatureFlags;
 import app.config5.ApiConfig;
 import app.network.interceptor.InterceptorConfig;
 import authenticator.TokenAuthenticator;
-import com.squareup.moshi.v_2;
+import com.squareup.moshi.Moshi;
 import okhttp3.Interceptor;
 import gr.ixvoza.network_api.api.ApiServices;
 import javax.inject.Provider;
@@ -37,13 +37,13 @@ public final class ApiServicesFactory2 implements Factory<ApiServices> {
 
   private final Provider<InterceptorConfig> interceptorProvider;
 
-  private final Provider<v_2> moshiProvider;
+  private final Provider<Moshi> moshiProvider;
 
   public ApiServicesFactory2(ApiServiceProviders module,
       Provider<FeatureFlags> httpClientProvider, Provider<ApiConfig> cacheProvider,
       Provider<TokenAuthenticator> converterProvider, Provider<Boolean> debugProvider,
       Provider<Interceptor> baseUrlProvider, Provider<Interceptor> timeoutProvider,
-      Provider<InterceptorConfig> interceptorProvider, Provider<v_2> moshiProvider) {
+      Provider<InterceptorConfig> interceptorProvider, Provider<Moshi> moshiProvider) {
     this.module = module;
     this.httpClientProvider = httpClientProvider;
     this.cacheProvider = cacheProvider;
@@ -66,7 +66,7 @@ public final class ApiServicesFactory2 implements Factory<ApiServices> {
       Provider<FeatureFlags> httpClientProvider, Provider<ApiConfig> cacheProvider,
       Provider<TokenAuthenticator> converterProvider, Provider<Boolean> debugProvider,
       Provider<Interceptor> baseUrlProvider, Provider<Interceptor> timeoutProvider,
-      Provider<InterceptorConfig> interceptorProvider, Provider<v_2> moshiProvider) {
+      Provider<InterceptorConfig> interceptorProvider, Provider<Moshi> moshiProvider) {
     return new ApiServicesFactory2(module, httpClientProvider, cacheProvider, converterProvider, debugProvider, baseUrlProvider, timeoutProvider, interceptorProvider, moshiProvider);
   }
 
@@ -77,7 +77,7 @@ public final class ApiServicesFactory2 implements Factory<ApiServices> {
   public static ApiServices proxyProvideApiServices(ApiServiceProviders instance,
       FeatureFlags httpClient, ApiConfig cache, TokenAuthenticator converter, boolean debug,
       Interceptor baseUrl, Interceptor timeout, InterceptorConfig interceptor,
-      v_2 moshi) {
+      Moshi moshi) {
     return Preconditions.checkNotNullFromProvides(instance.provideApiServices(httpClient, cache, converter, debug, baseUrl, timeout, interceptor, moshi));
   }
 }

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * ResourceProvider, settingsProvider a UserAccountManager, accountProvider a UseCaseComponent and
  * billingProvider a BarringAnalyticsTracker.
  */
-public final class CheckoutViewModelFactory implements dagger.internal.Factory<androidx.lifecycle.z0_2> {
+public final class CheckoutViewModelFactory implements dagger.internal.Factory<androidx.lifecycle.ViewModel> {
   private final ViewModelFactories module;
 
   private final Provider<ResourceProvider> sessionProvider;
@@ -47,13 +47,13 @@ public final class CheckoutViewModelFactory implements dagger.internal.Factory<a
    * Argument order follows the module call. The four types are distinct, so a swap fails to
    * compile rather than miswiring.
    */
-  public static androidx.lifecycle.z0_2 provideCheckoutViewModel(ViewModelFactories module, ResourceProvider session,
+  public static androidx.lifecycle.ViewModel provideCheckoutViewModel(ViewModelFactories module, ResourceProvider session,
       UserAccountManager settings, UseCaseComponent account, BarringAnalyticsTracker billing) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(module.createIxretixSubcategoriesViewModel(session, settings, account, billing));
   }
 
   @Override
-  public androidx.lifecycle.z0_2 get() {
+  public androidx.lifecycle.ViewModel get() {
     return provideCheckoutViewModel(module, sessionProvider.get(), settingsProvider.get(), accountProvider.get(), billingProvider.get());
   }
 }

@@ -4,7 +4,7 @@ import app.config2.FeatureFlags;
 import app.config5.ApiConfig;
 import app.network.interceptor.InterceptorConfig;
 import authenticator.TokenAuthenticator;
-import com.squareup.moshi.v_2;
+import com.squareup.moshi.Moshi;
 import okhttp3.Interceptor;
 import gr.ixvoza.network_api.api.CmsApiServices;
 import dagger.internal.Factory;
@@ -40,7 +40,7 @@ public final class CmsApiServicesFactory implements Factory<CmsApiServices> {
 
   private final Provider<InterceptorConfig> converterProvider;
 
-  private final Provider<v_2> moshiProvider;
+  private final Provider<Moshi> moshiProvider;
 
   public CmsApiServicesFactory(ApiModule module,
       Provider<FeatureFlags> clientProvider, Provider<ApiConfig> cacheProvider,
@@ -48,7 +48,7 @@ public final class CmsApiServicesFactory implements Factory<CmsApiServices> {
       Provider<Boolean> enabledProvider,
       Provider<Interceptor> dispatcherProvider,
       Provider<Interceptor> ioDispatcherProvider,
-      Provider<InterceptorConfig> converterProvider, Provider<v_2> moshiProvider) {
+      Provider<InterceptorConfig> converterProvider, Provider<Moshi> moshiProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
     this.cacheProvider = cacheProvider;
@@ -74,7 +74,7 @@ public final class CmsApiServicesFactory implements Factory<CmsApiServices> {
       Provider<Boolean> enabledProvider,
       Provider<Interceptor> dispatcherProvider,
       Provider<Interceptor> ioDispatcherProvider,
-      Provider<InterceptorConfig> converterProvider, Provider<v_2> moshiProvider) {
+      Provider<InterceptorConfig> converterProvider, Provider<Moshi> moshiProvider) {
     return new CmsApiServicesFactory(module, clientProvider, cacheProvider, loggerProvider, enabledProvider, dispatcherProvider, ioDispatcherProvider, converterProvider, moshiProvider);
   }
 
@@ -85,7 +85,7 @@ public final class CmsApiServicesFactory implements Factory<CmsApiServices> {
   public static CmsApiServices proxyProvide(ApiModule instance, FeatureFlags featureFlags,
       ApiConfig apiConfig, TokenAuthenticator errorResolver, boolean testing,
       Interceptor logger, Interceptor viewModelScopeWrapper,
-      InterceptorConfig getApplication, v_2 deviceScanViewModelFactoryConfig) {
+      InterceptorConfig getApplication, Moshi deviceScanViewModelFactoryConfig) {
     return Preconditions.checkNotNullFromProvides(instance.provideCmsApiServices(featureFlags, apiConfig, errorResolver, testing, logger, viewModelScopeWrapper, getApplication, deviceScanViewModelFactoryConfig));
   }
 }

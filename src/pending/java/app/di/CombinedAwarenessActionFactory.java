@@ -11,7 +11,7 @@ import awareness.MigrationAwarenessProvider;
 import awareness.MyOffersAwarenessProvider;
 import awareness.RetentionAwarenessProvider;
 import javax.inject.Provider;
-import kotlinx.coroutines.o0_2;
+import kotlinx.coroutines.CoroutineScope;
 import language.LanguageUseCase;
 import offers.usecase.OffersUseCase;
 import dagger.internal.Factory;
@@ -29,10 +29,10 @@ public final class CombinedAwarenessActionFactory implements Factory<CombinedAwa
   private final Provider<AccountDetails> accountDetailsProvider;
 
   /**
-   * Typed as kotlinx.coroutines o0_2. It reaches the module as the coroutineScope argument, third
+   * Typed as kotlinx.coroutines CoroutineScope. It reaches the module as the coroutineScope argument, third
    * in order.
    */
-  private final Provider<o0_2> coroutineScopeProvider;
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
   private final Provider<DispatcherProvider> dispatcherProviderProvider;
 
@@ -57,7 +57,7 @@ public final class CombinedAwarenessActionFactory implements Factory<CombinedAwa
    * fail on a dependency.
    */
   public CombinedAwarenessActionFactory(OffersModule module, Provider<UseCaseComponent> useCaseComponentProvider,
-      Provider<AccountDetails> accountDetailsProvider, Provider<o0_2> coroutineScopeProvider,
+      Provider<AccountDetails> accountDetailsProvider, Provider<CoroutineScope> coroutineScopeProvider,
       Provider<DispatcherProvider> dispatcherProviderProvider, Provider<OffersUseCase> offersUseCaseProvider,
       Provider<CmsAuthenticator> cmsAuthenticatorProvider, Provider<LanguageUseCase> languageUseCaseProvider,
       Provider<EnvironmentConfig> environmentConfigProvider, Provider<MigrationAwarenessProvider> migrationAwarenessProviderProvider,
@@ -84,7 +84,7 @@ public final class CombinedAwarenessActionFactory implements Factory<CombinedAwa
    * arguments fails to compile rather than wiring the wrong instance.
    */
   public static CombinedAwarenessActionFactory create(OffersModule module, Provider<UseCaseComponent> useCaseComponentProvider,
-      Provider<AccountDetails> accountDetailsProvider, Provider<o0_2> coroutineScopeProvider,
+      Provider<AccountDetails> accountDetailsProvider, Provider<CoroutineScope> coroutineScopeProvider,
       Provider<DispatcherProvider> dispatcherProviderProvider, Provider<OffersUseCase> offersUseCaseProvider,
       Provider<CmsAuthenticator> cmsAuthenticatorProvider, Provider<LanguageUseCase> languageUseCaseProvider,
       Provider<EnvironmentConfig> environmentConfigProvider, Provider<MigrationAwarenessProvider> migrationAwarenessProviderProvider,
@@ -100,7 +100,7 @@ public final class CombinedAwarenessActionFactory implements Factory<CombinedAwa
    */
   public static CombinedAwarenessAction provideCombinedAwarenessAction(OffersModule instance,
       UseCaseComponent useCaseComponent, AccountDetails accountDetails,
-      o0_2 coroutineScope, DispatcherProvider dispatcherProvider,
+      CoroutineScope coroutineScope, DispatcherProvider dispatcherProvider,
       OffersUseCase offersUseCase, CmsAuthenticator cmsAuthenticator,
       LanguageUseCase languageUseCase, EnvironmentConfig environmentConfig,
       MigrationAwarenessProvider migrationAwarenessProvider,

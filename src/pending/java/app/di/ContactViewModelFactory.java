@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Supplies the z0_2 from createFetchFlexMainViewModel. contactProvider holds an AnalyticsFramework
  * and supportProvider a BundleAnalyticsEvents.
  */
-public final class ContactViewModelFactory implements dagger.internal.Factory<androidx.lifecycle.z0_2> {
+public final class ContactViewModelFactory implements dagger.internal.Factory<androidx.lifecycle.ViewModel> {
   private final ViewModelFactories module;
 
   private final Provider<AnalyticsFramework> contactProvider;
@@ -32,13 +32,13 @@ public final class ContactViewModelFactory implements dagger.internal.Factory<an
   /**
    * Static path for callers holding both inputs. The framework goes first, the events second.
    */
-  public static androidx.lifecycle.z0_2 provideContactViewModel(ViewModelFactories module, AnalyticsFramework contact,
+  public static androidx.lifecycle.ViewModel provideContactViewModel(ViewModelFactories module, AnalyticsFramework contact,
       BundleAnalyticsEvents support) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(module.createFetchFlexMainViewModel(contact, support));
   }
 
   @Override
-  public androidx.lifecycle.z0_2 get() {
+  public androidx.lifecycle.ViewModel get() {
     return provideContactViewModel(module, contactProvider.get(), supportProvider.get());
   }
 }

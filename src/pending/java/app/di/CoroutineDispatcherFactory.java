@@ -2,21 +2,21 @@ package app.di;
 
 import app.dispatchers.DefaultDispatcherProvider;
 import javax.inject.Provider;
-import kotlinx.coroutines.o0_2;
+import kotlinx.coroutines.CoroutineScope;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies DefaultDispatcherProvider, built from an o0_2 scope, through
+ * Supplies DefaultDispatcherProvider, built from an CoroutineScope scope, through
  * ActivityProviders.provideDispatcherProvider.
  */
 public final class CoroutineDispatcherFactory implements Factory<DefaultDispatcherProvider> {
   private final ActivityProviders module;
 
-  private final Provider<o0_2> scopeProvider;
+  private final Provider<CoroutineScope> scopeProvider;
 
   public CoroutineDispatcherFactory(ActivityProviders module,
-      Provider<o0_2> scopeProvider) {
+      Provider<CoroutineScope> scopeProvider) {
     this.module = module;
     this.scopeProvider = scopeProvider;
   }
@@ -29,12 +29,12 @@ public final class CoroutineDispatcherFactory implements Factory<DefaultDispatch
   }
 
   public static CoroutineDispatcherFactory create(ActivityProviders module,
-      Provider<o0_2> scopeProvider) {
+      Provider<CoroutineScope> scopeProvider) {
     return new CoroutineDispatcherFactory(module, scopeProvider);
   }
 
   public static DefaultDispatcherProvider proxyProvideDispatcherHandler(ActivityProviders instance,
-      o0_2 scope) {
+      CoroutineScope scope) {
     return Preconditions.checkNotNullFromProvides(instance.provideDispatcherProvider(scope));
   }
 }

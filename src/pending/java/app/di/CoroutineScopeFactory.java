@@ -1,12 +1,12 @@
 package app.di;
 
 import dagger.internal.Factory;
-import kotlinx.coroutines.o0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Supplies the o0_2 scope held by ActivityProviders and needs no other dependency.
+ * Supplies the CoroutineScope scope held by ActivityProviders and needs no other dependency.
  */
-public final class CoroutineScopeFactory implements Factory<o0_2> {
+public final class CoroutineScopeFactory implements Factory<CoroutineScope> {
   private final ActivityProviders module;
 
   public CoroutineScopeFactory(ActivityProviders module) {
@@ -14,7 +14,7 @@ public final class CoroutineScopeFactory implements Factory<o0_2> {
   }
 
   @Override
-  public o0_2 get() {
+  public CoroutineScope get() {
     return provideCoroutineScope(module);
   }
 
@@ -25,7 +25,7 @@ public final class CoroutineScopeFactory implements Factory<o0_2> {
   /**
    * The result of getCoroutineScope passes through dagger.internal.Preconditions.checkNotNullFromProvides before it is returned.
    */
-  public static o0_2 provideCoroutineScope(ActivityProviders instance) {
+  public static CoroutineScope provideCoroutineScope(ActivityProviders instance) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(instance.getCoroutineScope());
   }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModel;
 import app.account2.UserAccountManager;
 import app.di4.UseCaseComponent;
 import app.network2.DispatcherProvider;
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Builds the result of ViewModelModule.createRoamingViewModel from five providers. The field names
  * do not describe the types, so go by the generics.
  */
-public final class DashboardViewModelFactory2 implements Factory<z0_2> {
+public final class DashboardViewModelFactory2 implements Factory<ViewModel> {
   private final ViewModelModule module;
 
   private final Provider<UseCaseComponent> userProvider;
@@ -45,7 +45,7 @@ public final class DashboardViewModelFactory2 implements Factory<z0_2> {
    * instance.
    */
   @Override
-  public z0_2 get() {
+  public ViewModel get() {
     return proxyProvide(module, userProvider.get(), configProvider.get(), featureProvider.get(), balanceProvider.get(), usageProvider.get());
   }
 
@@ -63,7 +63,7 @@ public final class DashboardViewModelFactory2 implements Factory<z0_2> {
    * Instances go to createRoamingViewModel in exactly this order. All five types differ, so each
    * position is tied to one type.
    */
-  public static z0_2 proxyProvide(ViewModelModule instance,
+  public static ViewModel proxyProvide(ViewModelModule instance,
       UseCaseComponent accountDatabaseFactory, UserAccountManager tokenRepository,
       LanguageUseCase planRepository, DispatcherProvider allAssetsProductsDataSource,
       RoamingAnalytics nfcPermissionHandler) {

@@ -1,6 +1,6 @@
 package app.di;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModel;
 import app.account2.UserAccountManager;
 import app.di4.UseCaseComponent;
 import app.factory.models.C2cProviderUseCase;
@@ -20,10 +20,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds the z0_2 from ViewModelFactories.createOffersSummaryViewModel. That method takes fourteen
+ * Builds the ViewModel from ViewModelFactories.createOffersSummaryViewModel. That method takes fourteen
  * inputs covering channels, the user account, offer mapping, naming, validation and analytics.
  */
-public final class FifteenDependencyViewModelFactory implements Factory<z0_2> {
+public final class FifteenDependencyViewModelFactory implements Factory<ViewModel> {
   private final ViewModelFactories module;
 
   private final Provider<ChannelProviderUseCase> channelProviderUseCaseProvider;
@@ -110,7 +110,7 @@ public final class FifteenDependencyViewModelFactory implements Factory<z0_2> {
    * Parameter order mirrors createOffersSummaryViewModel. Every type differs, which makes a
    * misordered call fail to compile rather than wire the wrong instance.
    */
-  public static z0_2 provideViewModel(ViewModelFactories instance,
+  public static ViewModel provideViewModel(ViewModelFactories instance,
       ChannelProviderUseCase channelProviderUseCase, UseCaseComponent useCaseComponent,
       UserAccountManager userAccountManager, FamilyGenericOfferMapper familyGenericOfferMapper,
       C2cProviderUseCase c2cProviderUseCase, TvChannelMapper tvChannelMapper,
@@ -124,7 +124,7 @@ public final class FifteenDependencyViewModelFactory implements Factory<z0_2> {
   }
 
   @Override
-  public z0_2 get() {
+  public ViewModel get() {
     // Fourteen provider calls run on every get(). The last, migrationTypeResolverProvider,
     // resolves only after the other thirteen succeed. The module then runs again, so repeated
     // get() calls do not share one view model through this class.

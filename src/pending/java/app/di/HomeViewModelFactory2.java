@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * RenewContractUseCase, notification ConfirmStateHolder, contact AnalyticsFramework, promotion
  * RetentionTrackingMapper, and session ResourceProvider.
  */
-public final class HomeViewModelFactory2 implements dagger.internal.Factory<androidx.lifecycle.z0_2> {
+public final class HomeViewModelFactory2 implements dagger.internal.Factory<androidx.lifecycle.ViewModel> {
   private final ViewModelFactories module;
 
   private final Provider<AccountDetails> subscriptionProvider;
@@ -66,7 +66,7 @@ public final class HomeViewModelFactory2 implements dagger.internal.Factory<andr
    * The seven arguments go to the module in this exact order. All types differ, so a swap fails to
    * compile.
    */
-  public static androidx.lifecycle.z0_2 provideHomeViewModel(ViewModelFactories module,
+  public static androidx.lifecycle.ViewModel provideHomeViewModel(ViewModelFactories module,
       AccountDetails subscription, NotificationScheduler offer, RenewContractUseCase plan,
       ConfirmStateHolder notification, AnalyticsFramework contact,
       RetentionTrackingMapper promotion, ResourceProvider session) {
@@ -74,7 +74,7 @@ public final class HomeViewModelFactory2 implements dagger.internal.Factory<andr
   }
 
   @Override
-  public androidx.lifecycle.z0_2 get() {
+  public androidx.lifecycle.ViewModel get() {
     return provideHomeViewModel(module, subscriptionProvider.get(), offerProvider.get(), planProvider.get(), notificationProvider.get(), contactProvider.get(), promotionProvider.get(), sessionProvider.get());
   }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModel;
 import app.account2.UserAccountManager;
 import app.di4.UseCaseComponent;
 import app.ui.ResourceProvider;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
 /**
  * Builds the result of ViewModelModule.createFlexTypeViewModel from three providers.
  */
-public final class LoginViewModelFactory2 implements Factory<z0_2> {
+public final class LoginViewModelFactory2 implements Factory<ViewModel> {
   private final ViewModelModule module;
 
   private final Provider<ResourceProvider> sessionProvider;
@@ -34,7 +34,7 @@ public final class LoginViewModelFactory2 implements Factory<z0_2> {
    * All three providers are asked again on every call, in argument order.
    */
   @Override
-  public z0_2 get() {
+  public ViewModel get() {
     return proxyProvide(module, sessionProvider.get(), tokenProvider.get(), configProvider.get());
   }
 
@@ -47,7 +47,7 @@ public final class LoginViewModelFactory2 implements Factory<z0_2> {
   /**
    * Static form for ready instances. The order follows createFlexTypeViewModel's parameters.
    */
-  public static z0_2 proxyProvide(ViewModelModule instance, ResourceProvider resourceProvider,
+  public static ViewModel proxyProvide(ViewModelModule instance, ResourceProvider resourceProvider,
       UseCaseComponent accountDatabaseFactory, UserAccountManager tokenRepository) {
     return Preconditions.checkNotNullFromProvides(instance.createFlexTypeViewModel(resourceProvider, accountDatabaseFactory, tokenRepository));
   }

@@ -1,6 +1,6 @@
 package app.di;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModel;
 import account.AccountDetails;
 import activation2.StatusMessageMapper;
 import app.di4.UseCaseComponent;
@@ -14,10 +14,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds the z0_2 from ViewModelFactories.createPreToKartViewModel. Its eight inputs are pulled
+ * Builds the ViewModel from ViewModelFactories.createPreToKartViewModel. Its eight inputs are pulled
  * from Providers each time get() runs.
  */
-public final class NineDependencyViewModelFactory implements Factory<z0_2> {
+public final class NineDependencyViewModelFactory implements Factory<ViewModel> {
   private final ViewModelFactories module;
 
   private final Provider<AnalyticsFramework> analyticsFrameworkProvider;
@@ -71,7 +71,7 @@ public final class NineDependencyViewModelFactory implements Factory<z0_2> {
    * Takes already-resolved instances, so callers that hold them can skip the providers. A null
    * instance throws NullPointerException before Preconditions.checkNotNullFromProvides is reached.
    */
-  public static z0_2 provideViewModel(ViewModelFactories instance,
+  public static ViewModel provideViewModel(ViewModelFactories instance,
       AnalyticsFramework analyticFramework, StringProvider stringProvider,
       LanguageUseCase languageUseCase, UseCaseComponent useCaseComponent,
       RawResourceFormSource rawResourceFormSource, DispatcherProviderImpl dispatcherProviderImpl,
@@ -80,7 +80,7 @@ public final class NineDependencyViewModelFactory implements Factory<z0_2> {
   }
 
   @Override
-  public z0_2 get() {
+  public ViewModel get() {
     // Arguments are evaluated left to right, so the providers resolve in the order listed. If one
     // throws, the later ones are never asked and the module is not called. Nothing is kept here,
     // so every get() calls the module again.

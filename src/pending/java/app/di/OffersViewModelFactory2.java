@@ -1,7 +1,7 @@
 package app.di;
 
 import app.offerlog.OfferLogger;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModel;
 import app.dialogs.DialogViewModelHandler;
 import app.login2.LoginFlowController;
 import app.login3.LoginScreenLauncher;
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Builds the result of ViewModelModule.createTwoFactorAuthViewModel from five providers. Field
  * names do not match the provided types; the generics decide each slot.
  */
-public final class OffersViewModelFactory2 implements Factory<z0_2> {
+public final class OffersViewModelFactory2 implements Factory<ViewModel> {
   private final ViewModelModule module;
 
   private final Provider<LoginScreenLauncher> offerProvider;
@@ -45,7 +45,7 @@ public final class OffersViewModelFactory2 implements Factory<z0_2> {
    * Each call asks all five providers again, left to right, so nothing built is kept here.
    */
   @Override
-  public z0_2 get() {
+  public ViewModel get() {
     return proxyProvide(module, offerProvider.get(), catalogProvider.get(), cacheProvider.get(), loggerProvider.get(), userProvider.get());
   }
 
@@ -64,7 +64,7 @@ public final class OffersViewModelFactory2 implements Factory<z0_2> {
    * Instances reach createTwoFactorAuthViewModel in exactly this order, with ResourceProvider
    * last.
    */
-  public static z0_2 proxyProvide(ViewModelModule instance, LoginScreenLauncher screenLauncher,
+  public static ViewModel proxyProvide(ViewModelModule instance, LoginScreenLauncher screenLauncher,
       LoginFlowController offerDetailToCartHandler, DialogViewModelHandler offerFilterModel,
       OfferLogger offerAnalytics, ResourceProvider resourceProvider) {
     return Preconditions.checkNotNullFromProvides(instance.createTwoFactorAuthViewModel(screenLauncher, offerDetailToCartHandler, offerFilterModel, offerAnalytics, resourceProvider));

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * UserAccountManager, sessionProvider a UseCaseComponent and orderProvider an
  * ElriNiaEligibilityHandler.
  */
-public final class OrderViewModelFactory implements dagger.internal.Factory<androidx.lifecycle.z0_2> {
+public final class OrderViewModelFactory implements dagger.internal.Factory<androidx.lifecycle.ViewModel> {
   private final ViewModelFactories module;
 
   private final Provider<UserAccountManager> settingsProvider;
@@ -41,13 +41,13 @@ public final class OrderViewModelFactory implements dagger.internal.Factory<andr
    * Order here is account manager, component, handler. This differs from AccountViewModelFactory,
    * where the component comes first.
    */
-  public static androidx.lifecycle.z0_2 provideOrderViewModel(ViewModelFactories module, UserAccountManager settings,
+  public static androidx.lifecycle.ViewModel provideOrderViewModel(ViewModelFactories module, UserAccountManager settings,
       UseCaseComponent session, ElriNiaEligibilityHandler order) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(module.createElriNiaViewModel(settings, session, order));
   }
 
   @Override
-  public androidx.lifecycle.z0_2 get() {
+  public androidx.lifecycle.ViewModel get() {
     return provideOrderViewModel(module, settingsProvider.get(), sessionProvider.get(), orderProvider.get());
   }
 }

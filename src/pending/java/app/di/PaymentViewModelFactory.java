@@ -1,6 +1,6 @@
 package app.di;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModel;
 import app.account2.UserAccountManager;
 import app.daltelin.DalteLinMapper;
 import app.cms2.DalteLinUseCase;
@@ -20,7 +20,7 @@ import javax.inject.Provider;
  * Builds the result of ViewModelModule.createCurrentTariffViewModel from ten providers. The module
  * holds the construction logic and this class only gathers its inputs.
  */
-public final class PaymentViewModelFactory implements Factory<z0_2> {
+public final class PaymentViewModelFactory implements Factory<ViewModel> {
   private final ViewModelModule module;
 
   /**
@@ -76,7 +76,7 @@ public final class PaymentViewModelFactory implements Factory<z0_2> {
    * class never caches a built instance.
    */
   @Override
-  public z0_2 get() {
+  public ViewModel get() {
     return proxyProvide(module, sessionProvider.get(), cartProvider.get(), billingProvider.get(), accountProvider.get(), orderProvider.get(), planProvider.get(), deviceProvider.get(), notificationProvider.get(), configProvider.get(), paymentProvider.get());
   }
 
@@ -101,7 +101,7 @@ public final class PaymentViewModelFactory implements Factory<z0_2> {
    * Takes ready instances instead of providers, so a value can be built without a factory object.
    * Arguments reach createCurrentTariffViewModel in exactly this order.
    */
-  public static z0_2 proxyProvide(ViewModelModule instance, CurrentTariffUseCase cms,
+  public static ViewModel proxyProvide(ViewModelModule instance, CurrentTariffUseCase cms,
       RetentionUiConfigParser resourceProvider, AnalyticsFramework router,
       RetentionTrackingMapper setupRepository, ContestProvider session, ErrorC2CUseCaseImpl useCase,
       DeviceRepository shopNavigator, DalteLinUseCase uiMapper,

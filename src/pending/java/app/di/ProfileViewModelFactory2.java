@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Supplies the z0_2 from createIxretixDetailsViewModel. profileProvider holds a ResourceProvider
  * and accountProvider a BarringAnalyticsTracker.
  */
-public final class ProfileViewModelFactory2 implements dagger.internal.Factory<androidx.lifecycle.z0_2> {
+public final class ProfileViewModelFactory2 implements dagger.internal.Factory<androidx.lifecycle.ViewModel> {
   private final ViewModelFactories module;
 
   private final Provider<ResourceProvider> profileProvider;
@@ -33,13 +33,13 @@ public final class ProfileViewModelFactory2 implements dagger.internal.Factory<a
   /**
    * Static path for callers holding both inputs. Order is resource provider, then tracker.
    */
-  public static androidx.lifecycle.z0_2 provideProfileViewModel(ViewModelFactories module, ResourceProvider profile,
+  public static androidx.lifecycle.ViewModel provideProfileViewModel(ViewModelFactories module, ResourceProvider profile,
       BarringAnalyticsTracker account) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(module.createIxretixDetailsViewModel(profile, account));
   }
 
   @Override
-  public androidx.lifecycle.z0_2 get() {
+  public androidx.lifecycle.ViewModel get() {
     return provideProfileViewModel(module, profileProvider.get(), accountProvider.get());
   }
 }

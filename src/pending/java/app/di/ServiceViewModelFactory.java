@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * CompareUiTransformer and an AccountDetails, taken from serviceProvider, servicePlanProvider and
  * billingProvider in that order.
  */
-public final class ServiceViewModelFactory implements dagger.internal.Factory<androidx.lifecycle.z0_2> {
+public final class ServiceViewModelFactory implements dagger.internal.Factory<androidx.lifecycle.ViewModel> {
   private final ViewModelFactories module;
 
   private final Provider<RetentionCompareUseCase> serviceProvider;
@@ -37,13 +37,13 @@ public final class ServiceViewModelFactory implements dagger.internal.Factory<an
     return new ServiceViewModelFactory(module, serviceProvider, servicePlanProvider, billingProvider);
   }
 
-  public static androidx.lifecycle.z0_2 provideServiceViewModel(ViewModelFactories module, RetentionCompareUseCase service,
+  public static androidx.lifecycle.ViewModel provideServiceViewModel(ViewModelFactories module, RetentionCompareUseCase service,
       CompareUiTransformer servicePlan, AccountDetails billing) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(module.createRecycleDataViewModel(service, servicePlan, billing));
   }
 
   @Override
-  public androidx.lifecycle.z0_2 get() {
+  public androidx.lifecycle.ViewModel get() {
     return provideServiceViewModel(module, serviceProvider.get(), servicePlanProvider.get(), billingProvider.get());
   }
 }

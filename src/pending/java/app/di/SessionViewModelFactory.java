@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Supplies the z0_2 built by ViewModelFactories.createChannelProviderViewModel. Field names do not
  * match their types, so go by the Provider type parameters.
  */
-public final class SessionViewModelFactory implements dagger.internal.Factory<androidx.lifecycle.z0_2> {
+public final class SessionViewModelFactory implements dagger.internal.Factory<androidx.lifecycle.ViewModel> {
   private final ViewModelFactories module;
 
   private final Provider<ChannelProviderUseCase> sessionProvider;
@@ -44,14 +44,14 @@ public final class SessionViewModelFactory implements dagger.internal.Factory<an
    * Static path for callers that already hold the four inputs. Argument order must match
    * createChannelProviderViewModel.
    */
-  public static androidx.lifecycle.z0_2 provideSessionViewModel(ViewModelFactories module,
+  public static androidx.lifecycle.ViewModel provideSessionViewModel(ViewModelFactories module,
       ChannelProviderUseCase session, UseCaseComponent settings, UserAccountManager profile,
       TvChannelMapper config) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(module.createChannelProviderViewModel(session, settings, profile, config));
   }
 
   @Override
-  public androidx.lifecycle.z0_2 get() {
+  public androidx.lifecycle.ViewModel get() {
     return provideSessionViewModel(module, sessionProvider.get(), settingsProvider.get(), profileProvider.get(), configProvider.get());
   }
 }

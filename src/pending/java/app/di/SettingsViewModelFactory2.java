@@ -1,6 +1,6 @@
 package app.di;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModel;
 import app.account2.UserAccountManager;
 import app.di4.UseCaseComponent;
 import app.dispatchers.DefaultDispatcherProvider;
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Builds the result of ViewModelModule.createWifiSettingsViewModel from five providers. Field
  * names do not match the provided types; the generics decide each slot.
  */
-public final class SettingsViewModelFactory2 implements Factory<z0_2> {
+public final class SettingsViewModelFactory2 implements Factory<ViewModel> {
   private final ViewModelModule module;
 
   private final Provider<DefaultDispatcherProvider> preferenceProvider;
@@ -44,7 +44,7 @@ public final class SettingsViewModelFactory2 implements Factory<z0_2> {
    * Each call asks all five providers again, in argument order, so nothing built is kept here.
    */
   @Override
-  public z0_2 get() {
+  public ViewModel get() {
     return proxyProvide(module, preferenceProvider.get(), userProvider.get(), configProvider.get(), tokenProvider.get(), notifyProvider.get());
   }
 
@@ -62,7 +62,7 @@ public final class SettingsViewModelFactory2 implements Factory<z0_2> {
    * Instances go to createWifiSettingsViewModel in exactly this order, starting with the
    * dispatcher provider.
    */
-  public static z0_2 proxyProvide(ViewModelModule instance,
+  public static ViewModel proxyProvide(ViewModelModule instance,
       DefaultDispatcherProvider dispatcherProvider,
       UseCaseComponent accountDatabaseFactory, UserAccountManager tokenRepository,
       ResourceProvider resourceProvider, WifiAnalytics networkLanguagePreference) {

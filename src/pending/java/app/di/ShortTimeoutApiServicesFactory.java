@@ -4,7 +4,7 @@ import app.config2.FeatureFlags;
 import app.config5.ApiConfig;
 import app.network.interceptor.InterceptorConfig;
 import authenticator.TokenAuthenticator;
-import com.squareup.moshi.v_2;
+import com.squareup.moshi.Moshi;
 import okhttp3.Interceptor;
 import gr.ixvoza.network_api.api.ShortTimeoutApiServices;
 import javax.inject.Provider;
@@ -37,13 +37,13 @@ public final class ShortTimeoutApiServicesFactory implements Factory<ShortTimeou
 
   private final Provider<InterceptorConfig> interceptorProvider;
 
-  private final Provider<v_2> moshiProvider;
+  private final Provider<Moshi> moshiProvider;
 
   public ShortTimeoutApiServicesFactory(ApiServiceProviders module,
       Provider<FeatureFlags> httpClientProvider, Provider<ApiConfig> cacheProvider,
       Provider<TokenAuthenticator> converterProvider, Provider<Boolean> debugProvider,
       Provider<Interceptor> baseUrlProvider, Provider<Interceptor> timeoutProvider,
-      Provider<InterceptorConfig> interceptorProvider, Provider<v_2> moshiProvider) {
+      Provider<InterceptorConfig> interceptorProvider, Provider<Moshi> moshiProvider) {
     this.module = module;
     this.httpClientProvider = httpClientProvider;
     this.cacheProvider = cacheProvider;
@@ -66,7 +66,7 @@ public final class ShortTimeoutApiServicesFactory implements Factory<ShortTimeou
       Provider<FeatureFlags> httpClientProvider, Provider<ApiConfig> cacheProvider,
       Provider<TokenAuthenticator> converterProvider, Provider<Boolean> debugProvider,
       Provider<Interceptor> baseUrlProvider, Provider<Interceptor> timeoutProvider,
-      Provider<InterceptorConfig> interceptorProvider, Provider<v_2> moshiProvider) {
+      Provider<InterceptorConfig> interceptorProvider, Provider<Moshi> moshiProvider) {
     return new ShortTimeoutApiServicesFactory(module, httpClientProvider, cacheProvider, converterProvider, debugProvider, baseUrlProvider, timeoutProvider, interceptorProvider, moshiProvider);
   }
 
@@ -76,7 +76,7 @@ public final class ShortTimeoutApiServicesFactory implements Factory<ShortTimeou
   public static ShortTimeoutApiServices proxyProvideShortTimeoutApiServices(
       ApiServiceProviders instance, FeatureFlags httpClient, ApiConfig cache,
       TokenAuthenticator converter, boolean debug, Interceptor baseUrl,
-      Interceptor timeout, InterceptorConfig interceptor, v_2 moshi) {
+      Interceptor timeout, InterceptorConfig interceptor, Moshi moshi) {
     return Preconditions.checkNotNullFromProvides(instance.provideShortTimeoutApiServices(httpClient, cache, converter, debug, baseUrl, timeout, interceptor, moshi));
   }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModel;
 import account.AccountDetails;
 import app.config2.FeatureFlags;
 import app.di4.UseCaseComponent;
@@ -12,10 +12,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Produces the z0_2 from createMidanixBrariRiaViewModel, using six providers that are resolved on
+ * Produces the ViewModel from createMidanixBrariRiaViewModel, using six providers that are resolved on
  * each get() call.
  */
-public final class SixDependencyViewModelFactory implements Factory<z0_2> {
+public final class SixDependencyViewModelFactory implements Factory<ViewModel> {
   private final ViewModelFactories module;
 
   private final Provider<UseCaseComponent> useCaseComponentProvider;
@@ -58,7 +58,7 @@ public final class SixDependencyViewModelFactory implements Factory<z0_2> {
    * Static entry for callers with resolved instances. The parameter order mirrors the module
    * method.
    */
-  public static z0_2 provideViewModel(ViewModelFactories instance,
+  public static ViewModel provideViewModel(ViewModelFactories instance,
       UseCaseComponent useCaseComponent, MidanixMessageBuilder midanixMessageBuilder,
       ResourceProvider resourceProvider, BrariRiaAnalytics brariRiaAnalytics,
       AccountDetails accountDetails, FeatureFlags featureFlags) {
@@ -66,7 +66,7 @@ public final class SixDependencyViewModelFactory implements Factory<z0_2> {
   }
 
   @Override
-  public z0_2 get() {
+  public ViewModel get() {
     // Providers are asked in argument order on every call, and no result is kept between calls.
     return provideViewModel(module, useCaseComponentProvider.get(), brariRiaProvider.get(), resourceProviderProvider.get(), brariRiaAnalyticsProvider.get(), accountDetailsProvider.get(), featureFlagsProvider.get());
   }

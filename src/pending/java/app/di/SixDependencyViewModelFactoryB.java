@@ -1,6 +1,6 @@
 package app.di;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModel;
 import app.network2.DispatcherProvider;
 import app.ui.ResourceProvider;
 import app.prepay.documents.DocumentUploadUseCase;
@@ -11,10 +11,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Produces the z0_2 from createPrepayDocumentViewModel. Its inputs are a DispatcherProvider,
+ * Produces the ViewModel from createPrepayDocumentViewModel. Its inputs are a DispatcherProvider,
  * resources, the document upload use case and two analytics sources.
  */
-public final class SixDependencyViewModelFactoryB implements Factory<z0_2> {
+public final class SixDependencyViewModelFactoryB implements Factory<ViewModel> {
   private final ViewModelFactories module;
 
   private final Provider<DispatcherProvider> dispatcherProviderProvider;
@@ -50,7 +50,7 @@ public final class SixDependencyViewModelFactoryB implements Factory<z0_2> {
     return new SixDependencyViewModelFactoryB(module, dispatcherProviderProvider, resourceProviderProvider, documentUploadUseCaseProvider, analyticsFrameworkProvider, prepayDocumentsAnalyticsProvider);
   }
 
-  public static z0_2 provideViewModel(ViewModelFactories instance,
+  public static ViewModel provideViewModel(ViewModelFactories instance,
       DispatcherProvider dispatcherProvider, ResourceProvider resourceProvider,
       DocumentUploadUseCase documentUploadUseCase, AnalyticsFramework analyticFramework,
       PrepayDocumentsAnalytics prepayDocumentsAnalytics) {
@@ -58,7 +58,7 @@ public final class SixDependencyViewModelFactoryB implements Factory<z0_2> {
   }
 
   @Override
-  public z0_2 get() {
+  public ViewModel get() {
     // The five providers resolve in order on each call. Nothing is cached, so the module is
     // invoked again every time.
     return provideViewModel(module, dispatcherProviderProvider.get(), resourceProviderProvider.get(), documentUploadUseCaseProvider.get(), analyticsFrameworkProvider.get(), prepayDocumentsAnalyticsProvider.get());

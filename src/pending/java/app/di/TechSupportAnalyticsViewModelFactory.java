@@ -1,6 +1,6 @@
 package app.di;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModel;
 import techsupport.TechSupportAnalytics;
 import javax.inject.Provider;
 import dagger.internal.Factory;
@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  * The view model depends only on TechSupportAnalytics, which is passed to
  * createTechSupportAnalyticsViewModel.
  */
-public final class TechSupportAnalyticsViewModelFactory implements Factory<z0_2> {
+public final class TechSupportAnalyticsViewModelFactory implements Factory<ViewModel> {
   private final ViewModelFactories module;
 
   private final Provider<TechSupportAnalytics> techSupportAnalyticsProvider;
@@ -26,13 +26,13 @@ public final class TechSupportAnalyticsViewModelFactory implements Factory<z0_2>
     return new TechSupportAnalyticsViewModelFactory(module, techSupportAnalyticsProvider);
   }
 
-  public static z0_2 provideViewModel(ViewModelFactories instance,
+  public static ViewModel provideViewModel(ViewModelFactories instance,
       TechSupportAnalytics techSupportAnalytics) {
     return Preconditions.checkNotNullFromProvides(instance.createTechSupportAnalyticsViewModel(techSupportAnalytics));
   }
 
   @Override
-  public z0_2 get() {
+  public ViewModel get() {
     // TechSupportAnalytics is resolved on each call, so its lifetime is set by its binding, not by
     // this class.
     return provideViewModel(module, techSupportAnalyticsProvider.get());

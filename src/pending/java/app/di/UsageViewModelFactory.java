@@ -1,6 +1,6 @@
 package app.di;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModel;
 import app.billinghistory.BillingHistoryUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Builds the result of ViewModelModule.createBillingHistoryViewModel from one
  * BillingHistoryUseCase provider.
  */
-public final class UsageViewModelFactory implements Factory<z0_2> {
+public final class UsageViewModelFactory implements Factory<ViewModel> {
   private final ViewModelModule module;
 
   private final Provider<BillingHistoryUseCase> usageProvider;
@@ -26,7 +26,7 @@ public final class UsageViewModelFactory implements Factory<z0_2> {
    * Resolves the provider anew on each call, so each call may yield a separate view model.
    */
   @Override
-  public z0_2 get() {
+  public ViewModel get() {
     return proxyProvide(module, usageProvider.get());
   }
 
@@ -35,7 +35,7 @@ public final class UsageViewModelFactory implements Factory<z0_2> {
     return new UsageViewModelFactory(module, usageProvider);
   }
 
-  public static z0_2 proxyProvide(ViewModelModule instance,
+  public static ViewModel proxyProvide(ViewModelModule instance,
       BillingHistoryUseCase billingHistoryUseCase) {
     return Preconditions.checkNotNullFromProvides(instance.createBillingHistoryViewModel(billingHistoryUseCase));
   }

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.analytics.AnalyticsFramework;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModel;
 import app.account2.UserAccountManager;
 import app.biometrics.BiometricCryptoManager;
 import javax.inject.Provider;
@@ -9,10 +9,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * One of several factories in this package that supply z0_2. The type alone does not tell them
+ * One of several factories in this package that supply ViewModel. The type alone does not tell them
  * apart, only the module method called, here createBiometricsViewModel.
  */
-public final class ViewModelFactory2 implements Factory<z0_2> {
+public final class ViewModelFactory2 implements Factory<ViewModel> {
   private final ViewModelFactories module;
 
   private final Provider<BiometricCryptoManager> repositoryProvider;
@@ -31,7 +31,7 @@ public final class ViewModelFactory2 implements Factory<z0_2> {
   }
 
   @Override
-  public z0_2 get() {
+  public ViewModel get() {
     // Every get() calls each provider again. This class keeps no instance between calls.
     return proxyProvideViewModel(module, repositoryProvider.get(), dispatcherProvider.get(), stateProvider.get());
   }
@@ -42,7 +42,7 @@ public final class ViewModelFactory2 implements Factory<z0_2> {
     return new ViewModelFactory2(module, repositoryProvider, dispatcherProvider, stateProvider);
   }
 
-  public static z0_2 proxyProvideViewModel(ViewModelFactories instance,
+  public static ViewModel proxyProvideViewModel(ViewModelFactories instance,
       BiometricCryptoManager repository, UserAccountManager dispatcher, AnalyticsFramework state) {
     return Preconditions.checkNotNullFromProvides(instance.createBiometricsViewModel(repository, dispatcher, state));
   }

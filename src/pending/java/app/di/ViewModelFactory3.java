@@ -1,6 +1,6 @@
 package app.di;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModel;
 import app.account2.UserAccountManager;
 import app.di4.UseCaseComponent;
 import app.error4.ErrorNotifier;
@@ -11,10 +11,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies z0_2 through createMyCardViewModel, although the proxy is named for offers. Other
- * factories here yield the same type, so a binding must not rely on z0_2 alone.
+ * Supplies ViewModel through createMyCardViewModel, although the proxy is named for offers. Other
+ * factories here yield the same type, so a binding must not rely on ViewModel alone.
  */
-public final class ViewModelFactory3 implements Factory<z0_2> {
+public final class ViewModelFactory3 implements Factory<ViewModel> {
   private final ViewModelFactories module;
 
   private final Provider<ResourceProvider> storeProvider;
@@ -40,7 +40,7 @@ public final class ViewModelFactory3 implements Factory<z0_2> {
   }
 
   @Override
-  public z0_2 get() {
+  public ViewModel get() {
     // Each of the five providers is asked on every call. Nothing is cached in this class.
     return proxyProvideOffersViewModel(module, storeProvider.get(), navigatorProvider.get(), dispatcherProvider.get(), analyticsProvider.get(), routerProvider.get());
   }
@@ -56,7 +56,7 @@ public final class ViewModelFactory3 implements Factory<z0_2> {
    * Argument order follows createMyCardViewModel exactly. The names navigator, router and
    * analytics do not match the types passed under them.
    */
-  public static z0_2 proxyProvideOffersViewModel(ViewModelFactories instance,
+  public static ViewModel proxyProvideOffersViewModel(ViewModelFactories instance,
       ResourceProvider store, MyCardUiTransformer navigator, UserAccountManager dispatcher,
       UseCaseComponent analytics, ErrorNotifier router) {
     return Preconditions.checkNotNullFromProvides(instance.createMyCardViewModel(store, navigator, dispatcher, analytics, router));

@@ -1,6 +1,6 @@
 package app.di;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModel;
 import app.account2.UserAccountManager;
 import app.auth.AccountVerifyUseCase;
 import app.auth.PhotoVerifyUseCase;
@@ -13,10 +13,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies z0_2 through createCashbackScanViewModel with seven dependencies. Three of them are
+ * Supplies ViewModel through createCashbackScanViewModel with seven dependencies. Three of them are
  * verify use cases, held as first, second and third.
  */
-public final class ViewModelFactory4 implements Factory<z0_2> {
+public final class ViewModelFactory4 implements Factory<ViewModel> {
   private final ViewModelFactories module;
 
   private final Provider<ResourceProvider> repositoryProvider;
@@ -53,7 +53,7 @@ public final class ViewModelFactory4 implements Factory<z0_2> {
   }
 
   @Override
-  public z0_2 get() {
+  public ViewModel get() {
     // All seven providers are asked on each call, left to right.
     return proxyProvideDetailViewModel(module, repositoryProvider.get(), dispatcherProvider.get(), cacheProvider.get(), mapperProvider.get(), firstProvider.get(), secondProvider.get(), thirdProvider.get());
   }
@@ -70,7 +70,7 @@ public final class ViewModelFactory4 implements Factory<z0_2> {
    * Static entry point for callers that already hold resolved dependencies. It does not touch any
    * Provider.
    */
-  public static z0_2 proxyProvideDetailViewModel(ViewModelFactories instance,
+  public static ViewModel proxyProvideDetailViewModel(ViewModelFactories instance,
       ResourceProvider repository, UserAccountManager dispatcher, ReceiptUploader cache,
       ConnectivityUseCase2 mapper, AccountVerifyUseCase first, PhotoVerifyUseCase second,
       ProfileVerifyUseCase third) {

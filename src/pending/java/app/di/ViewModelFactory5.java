@@ -1,6 +1,6 @@
 package app.di;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModel;
 import app.account2.UserAccountManager;
 import app.analytics7.BarringAnalyticsTracker;
 import app.di4.UseCaseComponent;
@@ -10,10 +10,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies z0_2 through createIxretixViewModel, though the proxy is named for settings. Several
- * factories in this package produce z0_2, so wiring cannot rely on the type.
+ * Supplies ViewModel through createIxretixViewModel, though the proxy is named for settings. Several
+ * factories in this package produce ViewModel, so wiring cannot rely on the type.
  */
-public final class ViewModelFactory5 implements Factory<z0_2> {
+public final class ViewModelFactory5 implements Factory<ViewModel> {
   private final ViewModelFactories module;
 
   private final Provider<ResourceProvider> repositoryProvider;
@@ -41,7 +41,7 @@ public final class ViewModelFactory5 implements Factory<z0_2> {
   }
 
   @Override
-  public z0_2 get() {
+  public ViewModel get() {
     // All four providers are asked afresh on each call.
     return proxyProvideSettingsViewModel(module, repositoryProvider.get(), dispatcherProvider.get(), settingsProvider.get(), analyticsProvider.get());
   }
@@ -54,7 +54,7 @@ public final class ViewModelFactory5 implements Factory<z0_2> {
     return new ViewModelFactory5(module, repositoryProvider, dispatcherProvider, settingsProvider, analyticsProvider);
   }
 
-  public static z0_2 proxyProvideSettingsViewModel(ViewModelFactories instance,
+  public static ViewModel proxyProvideSettingsViewModel(ViewModelFactories instance,
       ResourceProvider repository, UserAccountManager dispatcher, UseCaseComponent settings,
       BarringAnalyticsTracker analytics) {
     return Preconditions.checkNotNullFromProvides(instance.createIxretixViewModel(repository, dispatcher, settings, analytics));

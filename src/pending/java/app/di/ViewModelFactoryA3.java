@@ -1,7 +1,7 @@
 package app.di;
 
 import app.analytics.AnalyticsFramework;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModel;
 import app.analytics.offers.OfferAnalyticsImpl;
 import app.factory.models.MigrationTypeResolver;
 import app.offers.interstitial.InterstitialPreferences;
@@ -14,11 +14,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Produces a z0_2 via ViewModelModule.createFamilyMultipleOffersViewModel from eight inputs. The
+ * Produces a ViewModel via ViewModelModule.createFamilyMultipleOffersViewModel from eight inputs. The
  * field names do not match their types: sessionProvider holds AnalyticsFramework and
  * dispatcherProvider holds OfferAnalyticsImpl. Trace each argument by its type.
  */
-public final class ViewModelFactoryA3 implements Factory<z0_2> {
+public final class ViewModelFactoryA3 implements Factory<ViewModel> {
   private final ViewModelModule module;
 
   private final Provider<OffersUseCaseImpl> serviceProvider;
@@ -67,7 +67,7 @@ public final class ViewModelFactoryA3 implements Factory<z0_2> {
    * The eight values go to createFamilyMultipleOffersViewModel by position. All have different
    * types, so reordering them here fails to compile rather than silently mixing them.
    */
-  public static z0_2 provideViewModelA(ViewModelModule instance, OffersUseCaseImpl service,
+  public static ViewModel provideViewModelA(ViewModelModule instance, OffersUseCaseImpl service,
       AnalyticsFramework session, ResourceProvider repository, OfferNameFormatterFactory factory,
       OfferAnalyticsImpl dispatcher, MigrationTypeResolver state, OfferValidationFactory mapper,
       InterstitialPreferences tracker) {
@@ -79,7 +79,7 @@ public final class ViewModelFactoryA3 implements Factory<z0_2> {
    * surfaces here. This class reuses nothing between calls.
    */
   @Override
-  public z0_2 get() {
+  public ViewModel get() {
     return provideViewModelA(module, serviceProvider.get(), sessionProvider.get(), repositoryProvider.get(), factoryProvider.get(), dispatcherProvider.get(), stateProvider.get(), mapperProvider.get(), trackerProvider.get());
   }
 }

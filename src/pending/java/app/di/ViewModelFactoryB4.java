@@ -1,6 +1,6 @@
 package app.di;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModel;
 import app.dispatchers.DefaultDispatcherProvider;
 import app.prepay.documents.OcrImageStoreImpl;
 import javax.inject.Provider;
@@ -8,11 +8,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Produces a z0_2 from ViewModelModule.createPrepayOcrViewModel. useCaseProvider supplies a
+ * Produces a ViewModel from ViewModelModule.createPrepayOcrViewModel. useCaseProvider supplies a
  * DefaultDispatcherProvider and stateProvider an OcrImageStoreImpl, and the module takes them in
  * that order.
  */
-public final class ViewModelFactoryB4 implements Factory<z0_2> {
+public final class ViewModelFactoryB4 implements Factory<ViewModel> {
   private final ViewModelModule module;
 
   private final Provider<DefaultDispatcherProvider> useCaseProvider;
@@ -33,7 +33,7 @@ public final class ViewModelFactoryB4 implements Factory<z0_2> {
     return new ViewModelFactoryB4(module, useCaseProvider, stateProvider);
   }
 
-  public static z0_2 provideViewModelB(ViewModelModule instance,
+  public static ViewModel provideViewModelB(ViewModelModule instance,
       DefaultDispatcherProvider useCase, OcrImageStoreImpl state) {
     return Preconditions.checkNotNullFromProvides(instance.createPrepayOcrViewModel(useCase, state));
   }
@@ -42,7 +42,7 @@ public final class ViewModelFactoryB4 implements Factory<z0_2> {
    * Both providers are resolved on every call, the dispatcher first.
    */
   @Override
-  public z0_2 get() {
+  public ViewModel get() {
     return provideViewModelB(module, useCaseProvider.get(), stateProvider.get());
   }
 }

@@ -1,16 +1,16 @@
 package app.di;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModel;
 import javax.inject.Provider;
 import support.analytics.TechSupportPages;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Produces a z0_2 via ViewModelModule.createTechSupportOffersViewModel. Its only input is the
+ * Produces a ViewModel via ViewModelModule.createTechSupportOffersViewModel. Its only input is the
  * TechSupportPages from dataProvider, resolved afresh on each get().
  */
-public final class ViewModelFactoryC4 implements Factory<z0_2> {
+public final class ViewModelFactoryC4 implements Factory<ViewModel> {
   private final ViewModelModule module;
 
   private final Provider<TechSupportPages> dataProvider;
@@ -25,12 +25,12 @@ public final class ViewModelFactoryC4 implements Factory<z0_2> {
     return new ViewModelFactoryC4(module, dataProvider);
   }
 
-  public static z0_2 provideViewModelC(ViewModelModule instance, TechSupportPages data) {
+  public static ViewModel provideViewModelC(ViewModelModule instance, TechSupportPages data) {
     return Preconditions.checkNotNullFromProvides(instance.createTechSupportOffersViewModel(data));
   }
 
   @Override
-  public z0_2 get() {
+  public ViewModel get() {
     return provideViewModelC(module, dataProvider.get());
   }
 }

@@ -2,7 +2,7 @@ package app.di;
 
 import account.AccountDetails;
 import app.analytics.AnalyticsFramework;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModel;
 import app.confirm.RetentionConfirmPresenter;
 import app.dispatchers.DefaultDispatcherProvider;
 import app.retention.offers2.NotificationScheduler;
@@ -16,12 +16,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Produces a z0_2 from ViewModelModule.createAddonsSummaryViewModel using ten inputs. The field
+ * Produces a ViewModel from ViewModelModule.createAddonsSummaryViewModel using ten inputs. The field
  * names do not name their types: clockProvider supplies a RetentionRenewUseCase, tokenProvider a
  * DefaultDispatcherProvider and useCaseProvider a RetentionConfirmPresenter. RecordProviderFactory
  * can also build a RetentionConfirmPresenter.
  */
-public final class ViewModelFactoryD4 implements Factory<z0_2> {
+public final class ViewModelFactoryD4 implements Factory<ViewModel> {
   private final ViewModelModule module;
 
   private final Provider<AccountDetails> sessionProvider;
@@ -88,7 +88,7 @@ public final class ViewModelFactoryD4 implements Factory<z0_2> {
    * Arguments reach the module by position, in field order. All ten types differ, so reordering
    * them fails to compile rather than passing a value into the wrong slot.
    */
-  public static z0_2 provideViewModelD(ViewModelModule instance, AccountDetails session,
+  public static ViewModel provideViewModelD(ViewModelModule instance, AccountDetails session,
       ResourceProvider repository, RetentionRenewUseCase clock, NotificationScheduler policy,
       DefaultDispatcherProvider token, FixedOfferContentBuilder logger,
       AnalyticsFramework dispatcher, SolnoRixAnalytics mapper,
@@ -101,7 +101,7 @@ public final class ViewModelFactoryD4 implements Factory<z0_2> {
    * returned. This class keeps no instance between calls.
    */
   @Override
-  public z0_2 get() {
+  public ViewModel get() {
     return provideViewModelD(module, sessionProvider.get(), repositoryProvider.get(), clockProvider.get(), policyProvider.get(), tokenProvider.get(), loggerProvider.get(), dispatcherProvider.get(), mapperProvider.get(), trackerProvider.get(), useCaseProvider.get());
   }
 }

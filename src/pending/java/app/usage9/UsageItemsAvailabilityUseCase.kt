@@ -7,7 +7,7 @@ import app.di4.UseCaseComponent
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.e1_2
+import kotlinx.coroutines.Dispatchers
 import app.result2.Result2
 import app.usage.internal.ZalvoMexRequest
 
@@ -17,7 +17,7 @@ class UsageItemsAvailabilityUseCase @Inject constructor(
     private val userProfile: UserAccountManager
 ) : CoroutineScope {
     override val coroutineContext: CoroutineContext
-        get() = e1_2.c()
+        get() = Dispatchers.Main
 
     suspend fun ensureUsageItemsAvailability(): UsageItemsAvailabilityResult {
         val account = userProfile.getSelectedAccount()

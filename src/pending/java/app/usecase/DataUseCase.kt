@@ -12,7 +12,7 @@ import java.util.logging.Logger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.produce
-import kotlinx.coroutines.e1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 abstract class DataUseCase<T, X, Y>(
@@ -54,7 +54,7 @@ abstract class DataUseCase<T, X, Y>(
                             } else {
                                 // Child of the producer coroutine, so the channel closes only
                                 // after the logout handler finishes.
-                                launch(e1_2.c()) {
+                                launch(Dispatchers.Main) {
                                     handler.execute(authenticationMethod, coroutineScope)
                                 }
                             }

@@ -1,6 +1,6 @@
 package dashboard.state
 
-import androidx.lifecycle.h0_2
+import androidx.lifecycle.MutableLiveData
 import app.bundles.BundleCategoryList
 import java.io.Serializable
 
@@ -9,7 +9,7 @@ import java.io.Serializable
  */
 interface BannerState : Serializable {
 
-    fun getState(): h0_2<BundleCategoryList>
+    fun getState(): MutableLiveData<BundleCategoryList>
     fun getLabel(): String
 
 }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.billing.BR2;
 import app.billing.adapters.TextKeyAdapters;
@@ -93,7 +93,7 @@ public class LoadingBinding extends AbstractStatusBinding {
         // Example: setMessage alone leaves the flags at 2. 2 & 6 is non-zero and 2 & 5 is zero, so
         // only the title text is rebound and the visibilities stay as they were.
         if ((dirtyFlags & 6L) != 0L) {
-            e_2.f(this.title, loadingMessage);
+            TextViewBindingAdapter.setText(this.title, loadingMessage);
         }
 
         if ((dirtyFlags & 5L) != 0L) {

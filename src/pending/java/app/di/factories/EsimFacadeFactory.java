@@ -7,7 +7,7 @@ import app.combined.VfEsimInterstitialUseCaseImpl;
 import logout.LogoutHandler;
 import app.ui.ResourceProvider;
 import com.lorrania.esim.providers.EsimRepositoryProvider;
-import kotlinx.coroutines.o0_2;
+import kotlinx.coroutines.CoroutineScope;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -28,11 +28,11 @@ public final class EsimFacadeFactory implements Factory<VfEsimInterstitialUseCas
    private final Provider<ResourceProvider> httpClientProvider;
    private final Provider<EsimRepositoryProvider> esimRepositoryProvider;
    private final Provider<UserAccountManager> sessionProvider;
-   private final Provider<o0_2> scopeProvider;
+   private final Provider<CoroutineScope> scopeProvider;
    private final Provider<LogoutHandler> eventProvider;
    private final Provider<VfEsimInterstitialUseCaseImpl> errorMapperProvider;
 
-   public EsimFacadeFactory(EsimModule2 module, Provider<EsimViewModel> esimManagerProvider, Provider<ResourceProvider> httpClientProvider, Provider<EsimRepositoryProvider> esimRepositoryProvider, Provider<UserAccountManager> sessionProvider, Provider<o0_2> scopeProvider, Provider<LogoutHandler> eventProvider, Provider<VfEsimInterstitialUseCaseImpl> errorMapperProvider) {
+   public EsimFacadeFactory(EsimModule2 module, Provider<EsimViewModel> esimManagerProvider, Provider<ResourceProvider> httpClientProvider, Provider<EsimRepositoryProvider> esimRepositoryProvider, Provider<UserAccountManager> sessionProvider, Provider<CoroutineScope> scopeProvider, Provider<LogoutHandler> eventProvider, Provider<VfEsimInterstitialUseCaseImpl> errorMapperProvider) {
       this.module = module;
       this.esimManagerProvider = esimManagerProvider;
       this.httpClientProvider = httpClientProvider;
@@ -47,11 +47,11 @@ public final class EsimFacadeFactory implements Factory<VfEsimInterstitialUseCas
     * The seven arguments go in module order, with the implementation instance last, after the
     * logout handler.
     */
-   public static VfEsimInterstitialUseCase provide(EsimModule2 module, EsimViewModel esimFacade, ResourceProvider resourceProvider, EsimRepositoryProvider esimRepository, UserAccountManager userAccountManager, o0_2 scope, LogoutHandler logoutHandler, VfEsimInterstitialUseCaseImpl interstitialUseCaseImpl) {
+   public static VfEsimInterstitialUseCase provide(EsimModule2 module, EsimViewModel esimFacade, ResourceProvider resourceProvider, EsimRepositoryProvider esimRepository, UserAccountManager userAccountManager, CoroutineScope scope, LogoutHandler logoutHandler, VfEsimInterstitialUseCaseImpl interstitialUseCaseImpl) {
       return Preconditions.checkNotNullFromProvides(module.provideEsimInterstitialUseCase(esimFacade, resourceProvider, esimRepository, userAccountManager, scope, logoutHandler, interstitialUseCaseImpl));
    }
 
-   public static EsimFacadeFactory create(EsimModule2 module, Provider<EsimViewModel> esimManagerProvider, Provider<ResourceProvider> httpClientProvider, Provider<EsimRepositoryProvider> esimRepositoryProvider, Provider<UserAccountManager> sessionProvider, Provider<o0_2> scopeProvider, Provider<LogoutHandler> eventProvider, Provider<VfEsimInterstitialUseCaseImpl> errorMapperProvider) {
+   public static EsimFacadeFactory create(EsimModule2 module, Provider<EsimViewModel> esimManagerProvider, Provider<ResourceProvider> httpClientProvider, Provider<EsimRepositoryProvider> esimRepositoryProvider, Provider<UserAccountManager> sessionProvider, Provider<CoroutineScope> scopeProvider, Provider<LogoutHandler> eventProvider, Provider<VfEsimInterstitialUseCaseImpl> errorMapperProvider) {
       return new EsimFacadeFactory(module, esimManagerProvider, httpClientProvider, esimRepositoryProvider, sessionProvider, scopeProvider, eventProvider, errorMapperProvider);
    }
 

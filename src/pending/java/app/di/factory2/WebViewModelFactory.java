@@ -4,7 +4,7 @@ package app.di.factory2;
  * Supplies what WebModule.webViewModel builds from a WebViewClient and an IntentSource, both taken
  * from providers on each get().
  */
-public final class WebViewModelFactory implements dagger.internal.Factory<androidx.lifecycle.z0_2> {
+public final class WebViewModelFactory implements dagger.internal.Factory<androidx.lifecycle.ViewModel> {
   private final app.di.factory2.WebModule module;
 
   private final javax.inject.Provider<android.webkit.WebViewClient> webViewClientProvider;
@@ -18,7 +18,7 @@ public final class WebViewModelFactory implements dagger.internal.Factory<androi
   }
 
   @Override
-  public androidx.lifecycle.z0_2 get() {
+  public androidx.lifecycle.ViewModel get() {
     // The client provider is resolved before the IntentSource provider because Java evaluates
     // arguments in order.
     return provideWebViewModel(module, webViewClientProvider.get(), intentSourceProvider.get());
@@ -30,7 +30,7 @@ public final class WebViewModelFactory implements dagger.internal.Factory<androi
     return new WebViewModelFactory(module, webViewClientProvider, intentSourceProvider);
   }
 
-  public static androidx.lifecycle.z0_2 provideWebViewModel(WebModule instance,
+  public static androidx.lifecycle.ViewModel provideWebViewModel(WebModule instance,
       android.webkit.WebViewClient webViewClient, app.chat2.IntentSource intentSource) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(instance.webViewModel(webViewClient, intentSource));
   }

@@ -8,7 +8,7 @@ import android.location.Address
 import android.location.Geocoder
 import android.location.Location
 import android.os.Looper
-import androidx.core.content.a_2
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.analytics.AnalyticsFramework
@@ -28,7 +28,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.e1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class VelveTixLocationRepositoryImpl @Inject constructor(
@@ -51,7 +51,7 @@ class VelveTixLocationRepositoryImpl @Inject constructor(
         fun isGpsEnabled(context: Context): Boolean = isLocationEnabled(context)
 
         fun hasFineLocationPermission(context: Context): Boolean =
-            a_2.checkSelfPermission(
+            ContextCompat.checkSelfPermission(
                 context,
                 Manifest.permission.ACCESS_FINE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
@@ -164,7 +164,7 @@ class VelveTixLocationRepositoryImpl @Inject constructor(
     private fun startTimeout(coroutineScope: CoroutineScope) {
         // Start timeout only once
         if (searchJob == null) {
-            searchJob = coroutineScope.launch(e1_2.b()) {
+            searchJob = coroutineScope.launch(Dispatchers.IO) {
                 // After one minute without a usable fix, updates stop and LocationNotFound is
                 // posted unless a result already set timedOut.
                 delay(TimeUnit.MINUTES.toMillis(1))

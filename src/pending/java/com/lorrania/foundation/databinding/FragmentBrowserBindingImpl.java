@@ -1,6 +1,6 @@
 package com.lorrania.foundation.databinding;
 
-import app.binding.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -487,7 +487,7 @@ public class FragmentBrowserBindingImpl extends FragmentBrowserBinding implement
 
             // viewModelPageTitle is null when the view model, its pageTitle LiveData or its value
             // is absent.
-            e_2.f(this.tvTitle, viewModelPageTitle);
+            TextViewBindingAdapter.setText(this.tvTitle, viewModelPageTitle);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 

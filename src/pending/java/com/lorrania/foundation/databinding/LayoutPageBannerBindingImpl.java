@@ -140,9 +140,9 @@ public class LayoutPageBannerBindingImpl extends LayoutPageBannerBinding impleme
             case 0 :
                 return onChangeViewModelPageBannerConfigurationViewModel((com.lorrania.foundation.ui.cvm.PageBannerConfigurationViewModel) object, fieldId);
             case 1 :
-                return onChangeViewModelPageBannerConfigurationViewModelSecondaryButtonTextAppearance((androidx.lifecycle.h0_2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelPageBannerConfigurationViewModelSecondaryButtonTextAppearance((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 2 :
-                return onChangeViewModelPageBannerConfigurationViewModelPrimaryButtonTextAppearance((androidx.lifecycle.h0_2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelPageBannerConfigurationViewModelPrimaryButtonTextAppearance((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 3 :
                 return onChangeViewModel((com.lorrania.foundation.ui.cvm.PageBannerViewModel) object, fieldId);
         }
@@ -159,7 +159,7 @@ public class LayoutPageBannerBindingImpl extends LayoutPageBannerBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelPageBannerConfigurationViewModelSecondaryButtonTextAppearance(androidx.lifecycle.h0_2<java.lang.Integer> ViewModelPageBannerConfigurationViewModelSecondaryButtonTextAppearance, int fieldId) {
+    private boolean onChangeViewModelPageBannerConfigurationViewModelSecondaryButtonTextAppearance(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelPageBannerConfigurationViewModelSecondaryButtonTextAppearance, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -168,7 +168,7 @@ public class LayoutPageBannerBindingImpl extends LayoutPageBannerBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelPageBannerConfigurationViewModelPrimaryButtonTextAppearance(androidx.lifecycle.h0_2<java.lang.Integer> ViewModelPageBannerConfigurationViewModelPrimaryButtonTextAppearance, int fieldId) {
+    private boolean onChangeViewModelPageBannerConfigurationViewModelPrimaryButtonTextAppearance(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelPageBannerConfigurationViewModelPrimaryButtonTextAppearance, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

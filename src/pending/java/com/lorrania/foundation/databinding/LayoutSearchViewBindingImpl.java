@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.lorrania.foundation.BR;
 import com.lorrania.foundation.R;
@@ -110,11 +110,11 @@ public class LayoutSearchViewBindingImpl extends LayoutSearchViewBinding impleme
             case 0 :
                 // The cast holds because executeBindings only ever registers
                 // viewModel.shouldShowClearButton in slot 0.
-                return onChangeViewModelShouldShowClearButton((f0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShouldShowClearButton((MediatorLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelShouldShowClearButton(f0_2<java.lang.Boolean> ViewModelShouldShowClearButton, int fieldId) {
+    private boolean onChangeViewModelShouldShowClearButton(MediatorLiveData<java.lang.Boolean> ViewModelShouldShowClearButton, int fieldId) {
         // Only a whole-value change (BR._all) marks the icon dirty; any other field id is ignored.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -136,7 +136,7 @@ public class LayoutSearchViewBindingImpl extends LayoutSearchViewBinding impleme
         }
         java.lang.Boolean viewModelShouldShowClearButtonGetValue = null;
         com.lorrania.foundation.ui.search.SearchViewViewModel viewModel = mViewModel;
-        f0_2<java.lang.Boolean> viewModelShouldShowClearButton = null;
+        MediatorLiveData<java.lang.Boolean> viewModelShouldShowClearButton = null;
         android.graphics.drawable.Drawable viewModelShouldShowClearButtonIcon = null;
 
         // 0x7 covers the observed value, the viewModel and a full invalidate; any of them means

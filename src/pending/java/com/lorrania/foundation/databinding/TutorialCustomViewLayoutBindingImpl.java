@@ -146,7 +146,7 @@ public class TutorialCustomViewLayoutBindingImpl extends TutorialCustomViewLayou
             case 7 :
                 return onChangeViewModelTutorialList((androidx.databinding.ObservableField<java.util.List<com.lorrania.foundation.ui.tutorialView.TutorialItem>>) object, fieldId);
             case 8 :
-                return onChangeViewModelIsAnimatedTutorial((androidx.lifecycle.f0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsAnimatedTutorial((androidx.lifecycle.MediatorLiveData<java.lang.Boolean>) object, fieldId);
             case 9 :
                 return onChangeViewModelSelectedStepObservableField((androidx.databinding.ObservableField<com.lorrania.foundation.ui.tutorialView.TutorialItem>) object, fieldId);
         }
@@ -226,7 +226,7 @@ public class TutorialCustomViewLayoutBindingImpl extends TutorialCustomViewLayou
         }
         return false;
     }
-    private boolean onChangeViewModelIsAnimatedTutorial(androidx.lifecycle.f0_2<java.lang.Boolean> ViewModelIsAnimatedTutorial, int fieldId) {
+    private boolean onChangeViewModelIsAnimatedTutorial(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> ViewModelIsAnimatedTutorial, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;

@@ -1,6 +1,6 @@
 package com.lorrania.foundation.databinding;
 
-import app.binding.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -179,10 +179,10 @@ public class TutorialItemBindingImpl extends TutorialItemBinding {
             TutorialBindingAdapter.shouldShowView(this.tutorialImageView, isVideo, isAnimatedTutorial);
         }
         if ((dirtyFlags & 5) != 0) {
-            e_2.f(this.tutorialDescriptionLabel, description);
+            TextViewBindingAdapter.setText(this.tutorialDescriptionLabel, description);
             BindingAdaptersKt.setImagePosition(this.tutorialImageView, imagePosition);
             BindingAdaptersKt.loadImageUrl(this.tutorialImageView, itemUrl, itemResourceId, null, null);
-            e_2.f(this.tutorialTitleLabel, title);
+            TextViewBindingAdapter.setText(this.tutorialTitleLabel, title);
             TutorialBindingAdapter.playVideo(this.tutorialVideoView, itemResourceId, this.tutorialVideoPreview);
         }
         if ((6 & dirtyFlags) != 0) {

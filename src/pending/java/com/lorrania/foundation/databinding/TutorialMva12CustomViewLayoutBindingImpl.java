@@ -1,6 +1,6 @@
 package com.lorrania.foundation.databinding;
 
-import app.binding.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -155,7 +155,7 @@ public class TutorialMva12CustomViewLayoutBindingImpl extends TutorialMva12Custo
             case 4:
                 return onChangeViewModelTutorialList((ObservableField<List<TutorialItem>>) (ObservableField) object, fieldId);
             case 5:
-                return onChangeViewModelIsAnimatedTutorial((f0_2<Boolean>) object, fieldId);
+                return onChangeViewModelIsAnimatedTutorial((MediatorLiveData<Boolean>) object, fieldId);
             case 6:
                 return onChangeViewModelSelectedStepObservableField((ObservableField<TutorialItem>) (ObservableField) object, fieldId);
             default:
@@ -215,7 +215,7 @@ public class TutorialMva12CustomViewLayoutBindingImpl extends TutorialMva12Custo
         return true;
     }
 
-    private boolean onChangeViewModelIsAnimatedTutorial(f0_2<Boolean> ViewModelIsAnimatedTutorial, int fieldId) {
+    private boolean onChangeViewModelIsAnimatedTutorial(MediatorLiveData<Boolean> ViewModelIsAnimatedTutorial, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -351,7 +351,7 @@ public class TutorialMva12CustomViewLayoutBindingImpl extends TutorialMva12Custo
             this.tutorialsClose.setOnClickListener(this.mCallback8);
         }
         if ((dirtyFlags & 385) != 0) {
-            e_2.f(this.tutorialsBtn, viewModelPrimaryButtonTConfigObservableGetValueTitle);
+            TextViewBindingAdapter.setText(this.tutorialsBtn, viewModelPrimaryButtonTConfigObservableGetValueTitle);
         }
         if ((dirtyFlags & 400) != 0) {
             TutorialBindingAdapter.setTutorialsIndicatorsStyle(this.tutorialsIndicator, useIndicatorsWithSameRadius, tutorialListSize);

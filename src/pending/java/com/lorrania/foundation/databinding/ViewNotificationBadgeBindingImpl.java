@@ -89,13 +89,13 @@ public class ViewNotificationBadgeBindingImpl extends ViewNotificationBadgeBindi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeModelCanBeVisible((androidx.lifecycle.f0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeModelCanBeVisible((androidx.lifecycle.MediatorLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeModelCountStr((androidx.lifecycle.f0_2<java.lang.String>) object, fieldId);
+                return onChangeModelCountStr((androidx.lifecycle.MediatorLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModelCanBeVisible(androidx.lifecycle.f0_2<java.lang.Boolean> ModelCanBeVisible, int fieldId) {
+    private boolean onChangeModelCanBeVisible(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> ModelCanBeVisible, int fieldId) {
         // Only BR._all marks the field dirty, and other ids are ignored.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -105,7 +105,7 @@ public class ViewNotificationBadgeBindingImpl extends ViewNotificationBadgeBindi
         }
         return false;
     }
-    private boolean onChangeModelCountStr(androidx.lifecycle.f0_2<java.lang.String> ModelCountStr, int fieldId) {
+    private boolean onChangeModelCountStr(androidx.lifecycle.MediatorLiveData<java.lang.String> ModelCountStr, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -126,8 +126,8 @@ public class ViewNotificationBadgeBindingImpl extends ViewNotificationBadgeBindi
         java.lang.String modelCountStrGet = null;
         com.lorrania.foundation.ui.notificationbadge.NotificationBadgeModel model = mModel;
         int modelCanBeVisibleGetViewVISIBLEViewGONE = 0;
-        androidx.lifecycle.f0_2<java.lang.Boolean> modelCanBeVisible = null;
-        androidx.lifecycle.f0_2<java.lang.String> modelCountStr = null;
+        androidx.lifecycle.MediatorLiveData<java.lang.Boolean> modelCanBeVisible = null;
+        androidx.lifecycle.MediatorLiveData<java.lang.String> modelCountStr = null;
         java.lang.Boolean androidXDatabindingViewDataBindingSafeUnboxModelCanBeVisibleGet = null;
 
         if ((dirtyFlags & 0xfL) != 0) {

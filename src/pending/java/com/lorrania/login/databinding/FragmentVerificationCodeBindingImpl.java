@@ -1,6 +1,6 @@
 package com.lorrania.login.databinding;
 
-import app.binding.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.lorrania.foundation.localization.LocalizationBindingAdapters;
 import com.lorrania.foundation.ui.mva10layout.MVA10PinView;
@@ -135,15 +135,15 @@ public class FragmentVerificationCodeBindingImpl extends FragmentVerificationCod
         // and schedules no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelMobileNumber((f0_2<String>) object, fieldId);
+                return onChangeViewModelMobileNumber((MediatorLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelIsResendCodeTextEnabled((h0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsResendCodeTextEnabled((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelCountDownTimerLiveData((h0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelCountDownTimerLiveData((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelMobileNumber(f0_2<String> ViewModelMobileNumber, int fieldId) {
+    private boolean onChangeViewModelMobileNumber(MediatorLiveData<String> ViewModelMobileNumber, int fieldId) {
         // Only a whole-value change (BR._all) marks the field dirty. Returning true asks for a
         // rebind.
         if (fieldId == BR._all) {
@@ -154,7 +154,7 @@ public class FragmentVerificationCodeBindingImpl extends FragmentVerificationCod
         }
         return false;
     }
-    private boolean onChangeViewModelIsResendCodeTextEnabled(h0_2<java.lang.Boolean> ViewModelIsResendCodeTextEnabled, int fieldId) {
+    private boolean onChangeViewModelIsResendCodeTextEnabled(MutableLiveData<java.lang.Boolean> ViewModelIsResendCodeTextEnabled, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -163,7 +163,7 @@ public class FragmentVerificationCodeBindingImpl extends FragmentVerificationCod
         }
         return false;
     }
-    private boolean onChangeViewModelCountDownTimerLiveData(h0_2<java.lang.String> ViewModelCountDownTimerLiveData, int fieldId) {
+    private boolean onChangeViewModelCountDownTimerLiveData(MutableLiveData<java.lang.String> ViewModelCountDownTimerLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -272,11 +272,11 @@ public class FragmentVerificationCodeBindingImpl extends FragmentVerificationCod
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            e_2.f(this.loginResendCodeLink, viewModelCountDownTimerLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.loginResendCodeLink, viewModelCountDownTimerLiveDataGetValue);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            e_2.f(this.phoneNumberText, viewModelGetMobileNumber);
+            TextViewBindingAdapter.setText(this.phoneNumberText, viewModelGetMobileNumber);
         }
     }
     @Override

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.lorrania.foundation.localization.LocalizationBindingAdapters;
 import com.lorrania.login.BR;
@@ -113,11 +113,11 @@ public class LayoutBlockedAccountQuickActionBindingImpl extends LayoutBlockedAcc
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelBlockedAccount((h0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelBlockedAccount((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelBlockedAccount(h0_2<java.lang.String> ViewModelBlockedAccount, int fieldId) {
+    private boolean onChangeViewModelBlockedAccount(MutableLiveData<java.lang.String> ViewModelBlockedAccount, int fieldId) {
         // Only a whole-value change (BR._all) counts. Returning true requests a rebind.
         if (fieldId == BR._all) {
             synchronized(this) {

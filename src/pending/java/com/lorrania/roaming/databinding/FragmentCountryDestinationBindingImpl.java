@@ -1,6 +1,6 @@
 package com.lorrania.roaming.databinding;
 
-import app.binding.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -293,7 +293,7 @@ public class FragmentCountryDestinationBindingImpl extends FragmentCountryDestin
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            e_2.f(this.countryDestinationSubtitle, ViewModelDescriptionTitleGetValue);
+            TextViewBindingAdapter.setText(this.countryDestinationSubtitle, ViewModelDescriptionTitleGetValue);
             BindingAdapters.setVisibility(this.countryDestinationSubtitle, descriptionTitleViewModelGetValueLengthsubtitleBoolean);
         }
         if ((dirtyFlags & 0x38L) != 0) {

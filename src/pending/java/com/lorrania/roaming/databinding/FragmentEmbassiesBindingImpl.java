@@ -147,19 +147,19 @@ public class FragmentEmbassiesBindingImpl extends FragmentEmbassiesBinding {
         // contained error view. The return value says whether a rebind is needed.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSelectDestination((androidx.lifecycle.f0_2<com.lorrania.roaming.vo.product.ProductItem>) object, fieldId);
+                return onChangeViewModelSelectDestination((androidx.lifecycle.MediatorLiveData<com.lorrania.roaming.vo.product.ProductItem>) object, fieldId);
             case 1 :
                 return onChangeErrorView((com.lorrania.roaming.databinding.RoamingErrorViewBinding) object, fieldId);
             case 2 :
-                return onChangeViewModelEmbassiesErrorLiveData((androidx.lifecycle.h0_2<com.lorrania.roaming.vo.VFGRoamingError>) object, fieldId);
+                return onChangeViewModelEmbassiesErrorLiveData((androidx.lifecycle.MutableLiveData<com.lorrania.roaming.vo.VFGRoamingError>) object, fieldId);
             case 3 :
-                return onChangeViewModelIsECCountrySelectionActive((androidx.lifecycle.f0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsECCountrySelectionActive((androidx.lifecycle.MediatorLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelEmbassiesAndConsulateList((androidx.lifecycle.f0_2<java.util.List<com.lorrania.roaming.ui.embassies.EmbassiesListItem>>) object, fieldId);
+                return onChangeViewModelEmbassiesAndConsulateList((androidx.lifecycle.MediatorLiveData<java.util.List<com.lorrania.roaming.ui.embassies.EmbassiesListItem>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSelectDestination(androidx.lifecycle.f0_2<com.lorrania.roaming.vo.product.ProductItem> ViewModelSelectDestination, int fieldId) {
+    private boolean onChangeViewModelSelectDestination(androidx.lifecycle.MediatorLiveData<com.lorrania.roaming.vo.product.ProductItem> ViewModelSelectDestination, int fieldId) {
         // Only a whole-object change (BR._all) marks the group dirty. Any other field id is
         // ignored and returns false, and the same rule applies to the handlers below.
         if (fieldId == BR._all) {
@@ -179,7 +179,7 @@ public class FragmentEmbassiesBindingImpl extends FragmentEmbassiesBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelEmbassiesErrorLiveData(androidx.lifecycle.h0_2<com.lorrania.roaming.vo.VFGRoamingError> ViewModelEmbassiesErrorLiveData, int fieldId) {
+    private boolean onChangeViewModelEmbassiesErrorLiveData(androidx.lifecycle.MutableLiveData<com.lorrania.roaming.vo.VFGRoamingError> ViewModelEmbassiesErrorLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -188,7 +188,7 @@ public class FragmentEmbassiesBindingImpl extends FragmentEmbassiesBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelIsECCountrySelectionActive(androidx.lifecycle.f0_2<java.lang.Boolean> ViewModelIsECCountrySelectionActive, int fieldId) {
+    private boolean onChangeViewModelIsECCountrySelectionActive(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> ViewModelIsECCountrySelectionActive, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -197,7 +197,7 @@ public class FragmentEmbassiesBindingImpl extends FragmentEmbassiesBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelEmbassiesAndConsulateList(androidx.lifecycle.f0_2<java.util.List<com.lorrania.roaming.ui.embassies.EmbassiesListItem>> ViewModelEmbassiesAndConsulateList, int fieldId) {
+    private boolean onChangeViewModelEmbassiesAndConsulateList(androidx.lifecycle.MediatorLiveData<java.util.List<com.lorrania.roaming.ui.embassies.EmbassiesListItem>> ViewModelEmbassiesAndConsulateList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.lorrania.roaming.BR;
 import com.lorrania.roaming.R;
@@ -214,39 +214,39 @@ public class FragmentHelpfulBindingImpl extends FragmentHelpfulBinding {
         // sets the bit with the same index. Unknown ids return false, so no rebind is requested.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelHelpfulEmergencyInformation((f0_2<EmergencyInfo>) object, fieldId);
+                return onChangeViewModelHelpfulEmergencyInformation((MediatorLiveData<EmergencyInfo>) object, fieldId);
             case 1 :
-                return onChangeViewModelHelpfulInformation((f0_2<Informations>) object, fieldId);
+                return onChangeViewModelHelpfulInformation((MediatorLiveData<Informations>) object, fieldId);
             case 2 :
-                return onChangeViewModelShouldShowImage((f0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShouldShowImage((MediatorLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelIsHelpFulCardsListApiLoading((f0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsHelpFulCardsListApiLoading((MediatorLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelHelpfulCardListVisibility((f0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelHelpfulCardListVisibility((MediatorLiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewModelEnableScrollingLiveData((f0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelEnableScrollingLiveData((MediatorLiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
                 return onChangeViewModelFullErrorLiveData((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 7 :
-                return onChangeViewModelHelpfulHeaderImage((f0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelHelpfulHeaderImage((MediatorLiveData<java.lang.String>) object, fieldId);
             case 8 :
-                return onChangeViewModelShouldShowHelpfulEmergencyShimmering((f0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShouldShowHelpfulEmergencyShimmering((MediatorLiveData<java.lang.Boolean>) object, fieldId);
             case 9 :
                 return onChangeCardListErrorView((com.lorrania.roaming.databinding.RoamingErrorViewBinding) object, fieldId);
             case 10 :
-                return onChangeViewModelShouldShowHelpfulInformationContent((f0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShouldShowHelpfulInformationContent((MediatorLiveData<java.lang.Boolean>) object, fieldId);
             case 11 :
                 return onChangeEmergencyErrorView((com.lorrania.roaming.databinding.RoamingErrorViewBinding) object, fieldId);
             case 12 :
-                return onChangeViewModelShouldShowHelpfulInformationShimmering((f0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShouldShowHelpfulInformationShimmering((MediatorLiveData<java.lang.Boolean>) object, fieldId);
             case 13 :
-                return onChangeViewModelHelpfulEmergencyInformationErrorLiveData((f0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelHelpfulEmergencyInformationErrorLiveData((MediatorLiveData<java.lang.Boolean>) object, fieldId);
             case 14 :
-                return onChangeViewModelCardItemList((f0_2<java.util.ArrayList<HelpfulCardListItem>>) object, fieldId);
+                return onChangeViewModelCardItemList((MediatorLiveData<java.util.ArrayList<HelpfulCardListItem>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelHelpfulEmergencyInformation(f0_2<EmergencyInfo> ViewModelHelpfulEmergencyInformation, int fieldId) {
+    private boolean onChangeViewModelHelpfulEmergencyInformation(MediatorLiveData<EmergencyInfo> ViewModelHelpfulEmergencyInformation, int fieldId) {
         // Only BR._all marks the value dirty. Any other field id returns false and leaves the
         // flags untouched.
         if (fieldId == BR._all) {
@@ -257,7 +257,7 @@ public class FragmentHelpfulBindingImpl extends FragmentHelpfulBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelHelpfulInformation(f0_2<Informations> ViewModelHelpfulInformation, int fieldId) {
+    private boolean onChangeViewModelHelpfulInformation(MediatorLiveData<Informations> ViewModelHelpfulInformation, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -266,7 +266,7 @@ public class FragmentHelpfulBindingImpl extends FragmentHelpfulBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelShouldShowImage(f0_2<java.lang.Boolean> ViewModelShouldShowImage, int fieldId) {
+    private boolean onChangeViewModelShouldShowImage(MediatorLiveData<java.lang.Boolean> ViewModelShouldShowImage, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -275,7 +275,7 @@ public class FragmentHelpfulBindingImpl extends FragmentHelpfulBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelIsHelpFulCardsListApiLoading(f0_2<java.lang.Boolean> ViewModelIsHelpFulCardsListApiLoading, int fieldId) {
+    private boolean onChangeViewModelIsHelpFulCardsListApiLoading(MediatorLiveData<java.lang.Boolean> ViewModelIsHelpFulCardsListApiLoading, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -284,7 +284,7 @@ public class FragmentHelpfulBindingImpl extends FragmentHelpfulBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelHelpfulCardListVisibility(f0_2<java.lang.Boolean> ViewModelHelpfulCardListVisibility, int fieldId) {
+    private boolean onChangeViewModelHelpfulCardListVisibility(MediatorLiveData<java.lang.Boolean> ViewModelHelpfulCardListVisibility, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -293,7 +293,7 @@ public class FragmentHelpfulBindingImpl extends FragmentHelpfulBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelEnableScrollingLiveData(f0_2<java.lang.Boolean> ViewModelEnableScrollingLiveData, int fieldId) {
+    private boolean onChangeViewModelEnableScrollingLiveData(MediatorLiveData<java.lang.Boolean> ViewModelEnableScrollingLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -311,7 +311,7 @@ public class FragmentHelpfulBindingImpl extends FragmentHelpfulBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelHelpfulHeaderImage(f0_2<java.lang.String> ViewModelHelpfulHeaderImage, int fieldId) {
+    private boolean onChangeViewModelHelpfulHeaderImage(MediatorLiveData<java.lang.String> ViewModelHelpfulHeaderImage, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -320,7 +320,7 @@ public class FragmentHelpfulBindingImpl extends FragmentHelpfulBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelShouldShowHelpfulEmergencyShimmering(f0_2<java.lang.Boolean> ViewModelShouldShowHelpfulEmergencyShimmering, int fieldId) {
+    private boolean onChangeViewModelShouldShowHelpfulEmergencyShimmering(MediatorLiveData<java.lang.Boolean> ViewModelShouldShowHelpfulEmergencyShimmering, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -338,7 +338,7 @@ public class FragmentHelpfulBindingImpl extends FragmentHelpfulBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelShouldShowHelpfulInformationContent(f0_2<java.lang.Boolean> ViewModelShouldShowHelpfulInformationContent, int fieldId) {
+    private boolean onChangeViewModelShouldShowHelpfulInformationContent(MediatorLiveData<java.lang.Boolean> ViewModelShouldShowHelpfulInformationContent, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -356,7 +356,7 @@ public class FragmentHelpfulBindingImpl extends FragmentHelpfulBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelShouldShowHelpfulInformationShimmering(f0_2<java.lang.Boolean> ViewModelShouldShowHelpfulInformationShimmering, int fieldId) {
+    private boolean onChangeViewModelShouldShowHelpfulInformationShimmering(MediatorLiveData<java.lang.Boolean> ViewModelShouldShowHelpfulInformationShimmering, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -365,7 +365,7 @@ public class FragmentHelpfulBindingImpl extends FragmentHelpfulBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelHelpfulEmergencyInformationErrorLiveData(f0_2<java.lang.Boolean> ViewModelHelpfulEmergencyInformationErrorLiveData, int fieldId) {
+    private boolean onChangeViewModelHelpfulEmergencyInformationErrorLiveData(MediatorLiveData<java.lang.Boolean> ViewModelHelpfulEmergencyInformationErrorLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
@@ -374,7 +374,7 @@ public class FragmentHelpfulBindingImpl extends FragmentHelpfulBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelCardItemList(f0_2<java.util.ArrayList<HelpfulCardListItem>> ViewModelCardItemList, int fieldId) {
+    private boolean onChangeViewModelCardItemList(MediatorLiveData<java.util.ArrayList<HelpfulCardListItem>> ViewModelCardItemList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;

@@ -140,7 +140,7 @@ public class FragmentRoamingFreeDestinationsBindingImpl extends FragmentRoamingF
         mboundView41.setLifecycleOwner(lifecycleOwner);
     }
 
-    private boolean onChangeViewModelFreeDestinationsErrorLiveData(androidx.lifecycle.h0_2<java.lang.Boolean> ViewModelFreeDestinationsErrorLiveData, int fieldId) {
+    private boolean onChangeViewModelFreeDestinationsErrorLiveData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelFreeDestinationsErrorLiveData, int fieldId) {
         // Only a whole-value change (BR._all) dirties the view. Any other field id is ignored and
         // returns false.
         if (fieldId == BR._all) {
@@ -151,7 +151,7 @@ public class FragmentRoamingFreeDestinationsBindingImpl extends FragmentRoamingF
         }
         return false;
     }
-    private boolean onChangeViewModelFreeDestinationsHeaderImage(androidx.lifecycle.f0_2<java.lang.String> ViewModelFreeDestinationsHeaderImage, int fieldId) {
+    private boolean onChangeViewModelFreeDestinationsHeaderImage(androidx.lifecycle.MediatorLiveData<java.lang.String> ViewModelFreeDestinationsHeaderImage, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -160,7 +160,7 @@ public class FragmentRoamingFreeDestinationsBindingImpl extends FragmentRoamingF
         }
         return false;
     }
-    private boolean onChangeViewModelFreeDestinationsPage(androidx.lifecycle.f0_2<com.lorrania.roaming.vo.FreeDestinations> ViewModelFreeDestinationsPage, int fieldId) {
+    private boolean onChangeViewModelFreeDestinationsPage(androidx.lifecycle.MediatorLiveData<com.lorrania.roaming.vo.FreeDestinations> ViewModelFreeDestinationsPage, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -169,7 +169,7 @@ public class FragmentRoamingFreeDestinationsBindingImpl extends FragmentRoamingF
         }
         return false;
     }
-    private boolean onChangeViewModelFreeDestinationsTitle(androidx.lifecycle.f0_2<java.lang.String> ViewModelFreeDestinationsTitle, int fieldId) {
+    private boolean onChangeViewModelFreeDestinationsTitle(androidx.lifecycle.MediatorLiveData<java.lang.String> ViewModelFreeDestinationsTitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -185,13 +185,13 @@ public class FragmentRoamingFreeDestinationsBindingImpl extends FragmentRoamingF
         // title, 2 the page and 3 the header image. Unknown ids are ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelFreeDestinationsErrorLiveData((androidx.lifecycle.h0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelFreeDestinationsErrorLiveData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelFreeDestinationsTitle((androidx.lifecycle.f0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelFreeDestinationsTitle((androidx.lifecycle.MediatorLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelFreeDestinationsPage((androidx.lifecycle.f0_2<com.lorrania.roaming.vo.FreeDestinations>) object, fieldId);
+                return onChangeViewModelFreeDestinationsPage((androidx.lifecycle.MediatorLiveData<com.lorrania.roaming.vo.FreeDestinations>) object, fieldId);
             case 3 :
-                return onChangeViewModelFreeDestinationsHeaderImage((androidx.lifecycle.f0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelFreeDestinationsHeaderImage((androidx.lifecycle.MediatorLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -206,19 +206,19 @@ public class FragmentRoamingFreeDestinationsBindingImpl extends FragmentRoamingF
             mDirtyFlags = 0;
         }
 
-        androidx.lifecycle.h0_2<java.lang.Boolean> ViewModelFreeDestinationsErrorLiveData = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelFreeDestinationsErrorLiveData = null;
         com.lorrania.roaming.ui.roamingfreedestinations.RoamingFreeDestinationsViewModel ViewModel = mViewModel;
         com.lorrania.roaming.vo.FreeDestinations freeDestinationsGetValue = null;
-        androidx.lifecycle.f0_2<java.lang.String> ViewModelFreeDestinationsHeaderImage = null;
+        androidx.lifecycle.MediatorLiveData<java.lang.String> ViewModelFreeDestinationsHeaderImage = null;
         kotlin.jvm.functions.Function0<kotlin.Unit> javaLangObjectNull = null;
         java.lang.Boolean viewModelFreeDestinationsErrorLiveDataGetValue = null;
         int viewModelFreeDestinationsErrorLiveDataViewGone = 0;
         java.util.List<com.lorrania.roaming.vo.Country> freeDestinationsCountries = null;
-        androidx.lifecycle.f0_2<com.lorrania.roaming.vo.FreeDestinations> ViewModelFreeDestinationsPage = null;
+        androidx.lifecycle.MediatorLiveData<com.lorrania.roaming.vo.FreeDestinations> ViewModelFreeDestinationsPage = null;
         java.lang.String viewModelFreeDestinationsHeaderImageGetValue = null;
         boolean viewModelFreeDestinationsErrorLiveDataGetValueJavaLangObjectNull = false;
         int viewModelFreeDestinationsErrorLiveDataViewGoneViewGone = 0;
-        androidx.lifecycle.f0_2<java.lang.String> ViewModelFreeDestinationsTitle = null;
+        androidx.lifecycle.MediatorLiveData<java.lang.String> ViewModelFreeDestinationsTitle = null;
         java.lang.String viewModelFreeDestinationsTitleGetValue = null;
 
         if ((dirtyFlags & 0x3fL) != 0) {

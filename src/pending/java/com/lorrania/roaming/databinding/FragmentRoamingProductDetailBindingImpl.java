@@ -103,7 +103,7 @@ public class FragmentRoamingProductDetailBindingImpl extends FragmentRoamingProd
         super.requestRebind();
     }
 
-    private boolean onChangeViewModelProductBuyOrRemoveButtonText(androidx.lifecycle.f0_2<java.lang.String> ViewModelProductBuyOrRemoveButtonText, int fieldId) {
+    private boolean onChangeViewModelProductBuyOrRemoveButtonText(androidx.lifecycle.MediatorLiveData<java.lang.String> ViewModelProductBuyOrRemoveButtonText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -112,7 +112,7 @@ public class FragmentRoamingProductDetailBindingImpl extends FragmentRoamingProd
         }
         return false;
     }
-    private boolean onChangeViewModelProductItem(androidx.lifecycle.h0_2<com.lorrania.roaming.vo.product.ProductItem> ViewModelProductItem, int fieldId) {
+    private boolean onChangeViewModelProductItem(androidx.lifecycle.MutableLiveData<com.lorrania.roaming.vo.product.ProductItem> ViewModelProductItem, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -127,9 +127,9 @@ public class FragmentRoamingProductDetailBindingImpl extends FragmentRoamingProd
         // 0 is the button text and 1 the product item. Other ids are ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelProductBuyOrRemoveButtonText((androidx.lifecycle.f0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelProductBuyOrRemoveButtonText((androidx.lifecycle.MediatorLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelProductItem((androidx.lifecycle.h0_2<com.lorrania.roaming.vo.product.ProductItem>) object, fieldId);
+                return onChangeViewModelProductItem((androidx.lifecycle.MutableLiveData<com.lorrania.roaming.vo.product.ProductItem>) object, fieldId);
         }
         return false;
     }
@@ -144,7 +144,7 @@ public class FragmentRoamingProductDetailBindingImpl extends FragmentRoamingProd
             mDirtyFlags = 0;
         }
 
-        androidx.lifecycle.f0_2<java.lang.String> ViewModelProductBuyOrRemoveButtonText = null;
+        androidx.lifecycle.MediatorLiveData<java.lang.String> ViewModelProductBuyOrRemoveButtonText = null;
         java.lang.String viewModelProductItemInfo = null;
         java.lang.String viewModelProductItemDetail = null;
         int viewModelProductBuyOrRemoveButtonTextViewGone = 0;
@@ -154,7 +154,7 @@ public class FragmentRoamingProductDetailBindingImpl extends FragmentRoamingProd
         com.lorrania.roaming.vo.product.ProductItem viewModelProductItemGetValue = null;
         java.lang.String viewModelProductBuyOrRemoveButtonTextGetValue = null;
         kotlin.jvm.functions.Function2<android.view.View, java.lang.String, kotlin.Unit> viewModelDetailLinkClick = null;
-        androidx.lifecycle.h0_2<com.lorrania.roaming.vo.product.ProductItem> ViewModelProductItem = null;
+        androidx.lifecycle.MutableLiveData<com.lorrania.roaming.vo.product.ProductItem> ViewModelProductItem = null;
         java.lang.String viewModelProductItemHeaderImage = null;
         boolean viewModelProductItemIsActiveBoolean = false;
 

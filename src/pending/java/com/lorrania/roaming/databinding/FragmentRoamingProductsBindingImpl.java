@@ -140,23 +140,23 @@ public class FragmentRoamingProductsBindingImpl extends FragmentRoamingProductsB
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelProductCategoryList((androidx.lifecycle.f0_2<java.util.List<java.lang.String>>) object, fieldId);
+                return onChangeViewModelProductCategoryList((androidx.lifecycle.MediatorLiveData<java.util.List<java.lang.String>>) object, fieldId);
             case 1 :
-                return onChangeViewModelDefaultCategory((androidx.lifecycle.h0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelDefaultCategory((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelProductErrorLiveData((androidx.lifecycle.f0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelProductErrorLiveData((androidx.lifecycle.MediatorLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelIsScreenSuccessLiveData((androidx.lifecycle.f0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsScreenSuccessLiveData((androidx.lifecycle.MediatorLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelCountryTitleVisibility((androidx.lifecycle.h0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelCountryTitleVisibility((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewModelGroupedList((androidx.lifecycle.h0_2<java.util.ArrayList<com.lorrania.roaming.ui.roamingproducts.ProductListItem>>) object, fieldId);
+                return onChangeViewModelGroupedList((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.lorrania.roaming.ui.roamingproducts.ProductListItem>>) object, fieldId);
             case 6 :
-                return onChangeViewModelRoamingTitleDescription((androidx.lifecycle.h0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelRoamingTitleDescription((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelProductCategoryList(androidx.lifecycle.f0_2<java.util.List<java.lang.String>> ViewModelProductCategoryList, int fieldId) {
+    private boolean onChangeViewModelProductCategoryList(androidx.lifecycle.MediatorLiveData<java.util.List<java.lang.String>> ViewModelProductCategoryList, int fieldId) {
         // LiveData changes arrive as BR._all. Any other field id leaves the flags unchanged and
         // returns false. The same holds for each handler below.
         if (fieldId == BR._all) {
@@ -167,7 +167,7 @@ public class FragmentRoamingProductsBindingImpl extends FragmentRoamingProductsB
         }
         return false;
     }
-    private boolean onChangeViewModelDefaultCategory(androidx.lifecycle.h0_2<java.lang.String> ViewModelDefaultCategory, int fieldId) {
+    private boolean onChangeViewModelDefaultCategory(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDefaultCategory, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -176,7 +176,7 @@ public class FragmentRoamingProductsBindingImpl extends FragmentRoamingProductsB
         }
         return false;
     }
-    private boolean onChangeViewModelProductErrorLiveData(androidx.lifecycle.f0_2<java.lang.Boolean> ViewModelProductErrorLiveData, int fieldId) {
+    private boolean onChangeViewModelProductErrorLiveData(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> ViewModelProductErrorLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -185,7 +185,7 @@ public class FragmentRoamingProductsBindingImpl extends FragmentRoamingProductsB
         }
         return false;
     }
-    private boolean onChangeViewModelIsScreenSuccessLiveData(androidx.lifecycle.f0_2<java.lang.Boolean> ViewModelIsScreenSuccessLiveData, int fieldId) {
+    private boolean onChangeViewModelIsScreenSuccessLiveData(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> ViewModelIsScreenSuccessLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -194,7 +194,7 @@ public class FragmentRoamingProductsBindingImpl extends FragmentRoamingProductsB
         }
         return false;
     }
-    private boolean onChangeViewModelCountryTitleVisibility(androidx.lifecycle.h0_2<java.lang.Boolean> ViewModelCountryTitleVisibility, int fieldId) {
+    private boolean onChangeViewModelCountryTitleVisibility(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelCountryTitleVisibility, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -203,7 +203,7 @@ public class FragmentRoamingProductsBindingImpl extends FragmentRoamingProductsB
         }
         return false;
     }
-    private boolean onChangeViewModelGroupedList(androidx.lifecycle.h0_2<java.util.ArrayList<com.lorrania.roaming.ui.roamingproducts.ProductListItem>> ViewModelGroupedList, int fieldId) {
+    private boolean onChangeViewModelGroupedList(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.lorrania.roaming.ui.roamingproducts.ProductListItem>> ViewModelGroupedList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -212,7 +212,7 @@ public class FragmentRoamingProductsBindingImpl extends FragmentRoamingProductsB
         }
         return false;
     }
-    private boolean onChangeViewModelRoamingTitleDescription(androidx.lifecycle.h0_2<java.lang.String> ViewModelRoamingTitleDescription, int fieldId) {
+    private boolean onChangeViewModelRoamingTitleDescription(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelRoamingTitleDescription, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -258,29 +258,29 @@ public class FragmentRoamingpageBindingImpl extends FragmentRoamingpageBinding {
         // other makes the update go unnoticed.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelRoamingPageProductInfoCard((f0_2<ProductInfoCard>) object, fieldId);
+                return onChangeViewModelRoamingPageProductInfoCard((MediatorLiveData<ProductInfoCard>) object, fieldId);
             case 1 :
-                return onChangeViewModelCardsListError((f0_2<Boolean>) object, fieldId);
+                return onChangeViewModelCardsListError((MediatorLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelIsCardsListApiLoading((f0_2<Boolean>) object, fieldId);
+                return onChangeViewModelIsCardsListApiLoading((MediatorLiveData<Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelEnableScrollingLiveData((f0_2<Boolean>) object, fieldId);
+                return onChangeViewModelEnableScrollingLiveData((MediatorLiveData<Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelFullErrorLiveData((f0_2<Boolean>) object, fieldId);
+                return onChangeViewModelFullErrorLiveData((MediatorLiveData<Boolean>) object, fieldId);
             case 5 :
                 return onChangeProductInfoErrorView((RoamingErrorViewBinding) object, fieldId);
             case 6 :
-                return onChangeViewModelProductInfoCardError((f0_2<Boolean>) object, fieldId);
+                return onChangeViewModelProductInfoCardError((MediatorLiveData<Boolean>) object, fieldId);
             case 7 :
                 return onChangeCardListErrorView((RoamingErrorViewBinding) object, fieldId);
             case 8 :
-                return onChangeViewModelRoamingPageCardsList((f0_2<List<Card>>) object, fieldId);
+                return onChangeViewModelRoamingPageCardsList((MediatorLiveData<List<Card>>) object, fieldId);
             case 9 :
                 return onChangeFullErrorView((RoamingErrorViewBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelRoamingPageProductInfoCard(f0_2<ProductInfoCard> ViewModelRoamingPageProductInfoCard, int fieldId) {
+    private boolean onChangeViewModelRoamingPageProductInfoCard(MediatorLiveData<ProductInfoCard> ViewModelRoamingPageProductInfoCard, int fieldId) {
         // Only whole-object change notices mark the binding dirty; any other fieldId is ignored
         // and reported as unhandled.
         if (fieldId == BR._all) {
@@ -291,7 +291,7 @@ public class FragmentRoamingpageBindingImpl extends FragmentRoamingpageBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelCardsListError(f0_2<Boolean> ViewModelCardsListError, int fieldId) {
+    private boolean onChangeViewModelCardsListError(MediatorLiveData<Boolean> ViewModelCardsListError, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -300,7 +300,7 @@ public class FragmentRoamingpageBindingImpl extends FragmentRoamingpageBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelIsCardsListApiLoading(f0_2<Boolean> ViewModelIsCardsListApiLoading, int fieldId) {
+    private boolean onChangeViewModelIsCardsListApiLoading(MediatorLiveData<Boolean> ViewModelIsCardsListApiLoading, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -309,7 +309,7 @@ public class FragmentRoamingpageBindingImpl extends FragmentRoamingpageBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelEnableScrollingLiveData(f0_2<Boolean> ViewModelEnableScrollingLiveData, int fieldId) {
+    private boolean onChangeViewModelEnableScrollingLiveData(MediatorLiveData<Boolean> ViewModelEnableScrollingLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -318,7 +318,7 @@ public class FragmentRoamingpageBindingImpl extends FragmentRoamingpageBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelFullErrorLiveData(f0_2<Boolean> ViewModelFullErrorLiveData, int fieldId) {
+    private boolean onChangeViewModelFullErrorLiveData(MediatorLiveData<Boolean> ViewModelFullErrorLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -336,7 +336,7 @@ public class FragmentRoamingpageBindingImpl extends FragmentRoamingpageBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelProductInfoCardError(f0_2<Boolean> ViewModelProductInfoCardError, int fieldId) {
+    private boolean onChangeViewModelProductInfoCardError(MediatorLiveData<Boolean> ViewModelProductInfoCardError, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -354,7 +354,7 @@ public class FragmentRoamingpageBindingImpl extends FragmentRoamingpageBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelRoamingPageCardsList(f0_2<List<Card>> ViewModelRoamingPageCardsList, int fieldId) {
+    private boolean onChangeViewModelRoamingPageCardsList(MediatorLiveData<List<Card>> ViewModelRoamingPageCardsList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;

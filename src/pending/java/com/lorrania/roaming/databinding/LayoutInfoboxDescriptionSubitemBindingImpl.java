@@ -1,6 +1,6 @@
 package com.lorrania.roaming.databinding;
 
-import app.binding.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -117,7 +117,7 @@ public class LayoutInfoboxDescriptionSubitemBindingImpl extends LayoutInfoboxDes
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            e_2.f(this.infoboxDescriptionTitle, itemText);
+            TextViewBindingAdapter.setText(this.infoboxDescriptionTitle, itemText);
             com.lorrania.roaming.utils.BindingAdapters.setImageResourceWithType(this.leftInfoboxImage, itemType, null);
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.lorrania.roaming.BR;
 import com.lorrania.roaming.ui.roamingproductdetail.quickaction.ProductDetailsQuickActionViewModel;
@@ -118,11 +118,11 @@ public class LayoutProductDetailsQuickActionBindingImpl extends LayoutProductDet
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelScreenState((f0_2<ProductDetailsQuickActionViewModel.ProductDetailQuickActionScreenState>) object, fieldId);
+                return onChangeViewModelScreenState((MediatorLiveData<ProductDetailsQuickActionViewModel.ProductDetailQuickActionScreenState>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelScreenState(f0_2<ProductDetailsQuickActionViewModel.ProductDetailQuickActionScreenState> ViewModelScreenState, int fieldId) {
+    private boolean onChangeViewModelScreenState(MediatorLiveData<ProductDetailsQuickActionViewModel.ProductDetailQuickActionScreenState> ViewModelScreenState, int fieldId) {
         // Only BR._all marks flag 0x1. Any other field id is ignored and reported as no change.
         if (fieldId == BR._all) {
             synchronized(this) {

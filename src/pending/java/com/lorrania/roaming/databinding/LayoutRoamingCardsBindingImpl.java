@@ -1,6 +1,6 @@
 package com.lorrania.roaming.databinding;
 
-import app.binding.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -166,9 +166,9 @@ public class LayoutRoamingCardsBindingImpl extends LayoutRoamingCardsBinding imp
             // The overlay shows only for non-empty text: null gives false, "" gives false, "50%"
             // gives true.
             com.lorrania.foundation.utils.BindingAdapters.setVisibility(this.mboundView3, androidxDatabindingViewDataBindingSafeUnboxCardImageOverlayTextLength0);
-            e_2.f(this.mboundView4, cardImageOverlayText);
-            e_2.f(this.subTitle, cardButtonText);
-            e_2.f(this.title, cardTitle);
+            TextViewBindingAdapter.setText(this.mboundView4, cardImageOverlayText);
+            TextViewBindingAdapter.setText(this.subTitle, cardButtonText);
+            TextViewBindingAdapter.setText(this.title, cardTitle);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

@@ -1,6 +1,6 @@
 package com.lorrania.roaming.databinding;
 
-import app.binding.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -158,7 +158,7 @@ public class LayoutRoamingContractedOperatorsItemBindingImpl extends LayoutRoami
         if ((dirtyFlags & 0x6L) != 0) {
 
             // The text is passed through unchanged and may be null.
-            e_2.f(this.mboundView2, contractedLocalized);
+            TextViewBindingAdapter.setText(this.mboundView2, contractedLocalized);
         }
     }
     // dirty flag

@@ -1,6 +1,6 @@
 package com.lorrania.roaming.databinding;
 
-import app.binding.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -141,13 +141,13 @@ public class LayoutRoamingCostCalculatorBindingImpl extends LayoutRoamingCostCal
         // localFieldId is the slot number given to updateLiveDataRegistration.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCostCalculatorCountry((androidx.lifecycle.f0_2<com.lorrania.roaming.vo.product.ProductItem>) object, fieldId);
+                return onChangeViewModelCostCalculatorCountry((androidx.lifecycle.MediatorLiveData<com.lorrania.roaming.vo.product.ProductItem>) object, fieldId);
             case 1 :
-                return onChangeViewModelCostCalculatorHeaderCountryName((androidx.lifecycle.f0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelCostCalculatorHeaderCountryName((androidx.lifecycle.MediatorLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCostCalculatorCountry(androidx.lifecycle.f0_2<com.lorrania.roaming.vo.product.ProductItem> ViewModelCostCalculatorCountry, int fieldId) {
+    private boolean onChangeViewModelCostCalculatorCountry(androidx.lifecycle.MediatorLiveData<com.lorrania.roaming.vo.product.ProductItem> ViewModelCostCalculatorCountry, int fieldId) {
         // Only BR._all marks slot 0 dirty. Other field ids leave the flags unchanged and return
         // false.
         if (fieldId == BR._all) {
@@ -158,7 +158,7 @@ public class LayoutRoamingCostCalculatorBindingImpl extends LayoutRoamingCostCal
         }
         return false;
     }
-    private boolean onChangeViewModelCostCalculatorHeaderCountryName(androidx.lifecycle.f0_2<java.lang.String> ViewModelCostCalculatorHeaderCountryName, int fieldId) {
+    private boolean onChangeViewModelCostCalculatorHeaderCountryName(androidx.lifecycle.MediatorLiveData<java.lang.String> ViewModelCostCalculatorHeaderCountryName, int fieldId) {
         // Same rule for slot 1, which sets bit 0x2.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -305,7 +305,7 @@ public class LayoutRoamingCostCalculatorBindingImpl extends LayoutRoamingCostCal
         if ((dirtyFlags & 0x1aL) != 0) {
 
             // Receives null when the view model, the LiveData or its value is null.
-            e_2.f(this.costCalculatorCountryTitle, viewModelCostCalculatorHeaderCountryNameAndroidXLifecycleLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.costCalculatorCountryTitle, viewModelCostCalculatorHeaderCountryNameAndroidXLifecycleLiveDataGetValue);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
@@ -313,7 +313,7 @@ public class LayoutRoamingCostCalculatorBindingImpl extends LayoutRoamingCostCal
             // hides the icon in that case.
             com.lorrania.roaming.ui.countrydetailpage.CountryDetailPageBindingAdapters.setCostCalculatorWarningIcon(this.costCalculatorWarningIcon, countryDetailInfoType);
             this.costCalculatorWarningIcon.setVisibility(countryDetailInfoTypeEmptyViewGONEViewVISIBLE);
-            e_2.f(this.costCalculatorWarningText, countryDetailInfoText);
+            TextViewBindingAdapter.setText(this.costCalculatorWarningText, countryDetailInfoText);
             this.costCalculatorWarningText.setVisibility(countryDetailInfoTextIsEmptyViewGONEViewVISIBLE);
             this.mboundView3.setVisibility(countryDetailDetailItemsSizeInt0ViewVISIBLEViewGONE);
             com.lorrania.roaming.ui.countrydetailpage.CountryDetailPageBindingAdapters.setLayoutMarginTop(this.mboundView6, countryDetailInfoTypeEmptyCountryDetailInfoTypeEmptyViewMboundView6GetResourcesGetDimensionR_dimen_0dpCountryDetailInfoTypeEmptyViewMboundView6GetResourcesGetDimensionR_dimen_16dp);

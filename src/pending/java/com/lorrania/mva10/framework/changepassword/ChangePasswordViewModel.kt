@@ -17,8 +17,8 @@ import com.lorrania.mva10.framework.changepassword.rules.ChangePasswordValidator
 import com.lorrania.mva10.framework.changepassword.strength.PasswordStrengthCalculatorUseCase
 import com.lorrania.mva10.framework.extensions.disposeIfNotDisposed
 
-import kotlinx.coroutines.e1_2
-import kotlinx.coroutines.k0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 
 import p51.a_2
@@ -27,7 +27,7 @@ import io.reactivex.disposables.Disposable
 
 import java.util.concurrent.TimeUnit
 
-class ChangePasswordViewModel(private val dispatcher: k0_2 = e1_2.c()) : ViewModel(){
+class ChangePasswordViewModel(private val dispatcher: CoroutineDispatcher = Dispatchers.Main) : ViewModel(){
 
     var activitySoftInputMode: Int = 0
     private var timerDisposable: Disposable? = null

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.lorrania.mva10.framework.BR;
 import com.lorrania.mva10.framework.R;
@@ -212,29 +212,29 @@ public class AddOnDetailsFragmentBindingImpl extends AddOnDetailsFragmentBinding
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsAddOnDateSectionVisible((f0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsAddOnDateSectionVisible((MediatorLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelAddOnDetailsLiveData((h0_2<com.lorrania.mva10.framework.addons.config.AddOnDetails>) object, fieldId);
+                return onChangeViewModelAddOnDetailsLiveData((MutableLiveData<com.lorrania.mva10.framework.addons.config.AddOnDetails>) object, fieldId);
             case 2 :
-                return onChangeViewModelAutoRenewState((f0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelAutoRenewState((MediatorLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelIsCostVisible((f0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsCostVisible((MediatorLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelExpireDateLabel((f0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelExpireDateLabel((MediatorLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeViewModelScreenStateLiveData((h0_2<com.lorrania.mva10.framework.addons.details.models.ScreenState>) object, fieldId);
+                return onChangeViewModelScreenStateLiveData((MutableLiveData<com.lorrania.mva10.framework.addons.details.models.ScreenState>) object, fieldId);
             case 6 :
-                return onChangeViewModelAddOnDate((f0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelAddOnDate((MediatorLiveData<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeViewModelAutoRenewableLabel((f0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelAutoRenewableLabel((MediatorLiveData<java.lang.String>) object, fieldId);
             case 8 :
-                return onChangeViewModelDelegateView((f0_2<com.lorrania.mva10.framework.addons.config.AddonCustomViews>) object, fieldId);
+                return onChangeViewModelDelegateView((MediatorLiveData<com.lorrania.mva10.framework.addons.config.AddonCustomViews>) object, fieldId);
             case 9 :
-                return onChangeViewModelActionButtonVisibility((h0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelActionButtonVisibility((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 10 :
-                return onChangeViewModelAutoRenewVisibility((h0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelAutoRenewVisibility((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 11 :
-                return onChangeViewModelIsDelegateViewVisible((h0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsDelegateViewVisible((MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         // Returning false tells the base class that no rebind is needed.
         return false;
@@ -244,7 +244,7 @@ public class AddOnDetailsFragmentBindingImpl extends AddOnDetailsFragmentBinding
      * sets the single bit for its own local field id (0x1 shifted by the id; for example, id 4
      * gives 0x10).
      */
-    private boolean onChangeViewModelIsAddOnDateSectionVisible(f0_2<java.lang.Boolean> ViewModelIsAddOnDateSectionVisible, int fieldId) {
+    private boolean onChangeViewModelIsAddOnDateSectionVisible(MediatorLiveData<java.lang.Boolean> ViewModelIsAddOnDateSectionVisible, int fieldId) {
         // Any other fieldId is ignored and leaves the flags unchanged.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -254,7 +254,7 @@ public class AddOnDetailsFragmentBindingImpl extends AddOnDetailsFragmentBinding
         }
         return false;
     }
-    private boolean onChangeViewModelAddOnDetailsLiveData(h0_2<com.lorrania.mva10.framework.addons.config.AddOnDetails> ViewModelAddOnDetailsLiveData, int fieldId) {
+    private boolean onChangeViewModelAddOnDetailsLiveData(MutableLiveData<com.lorrania.mva10.framework.addons.config.AddOnDetails> ViewModelAddOnDetailsLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -263,7 +263,7 @@ public class AddOnDetailsFragmentBindingImpl extends AddOnDetailsFragmentBinding
         }
         return false;
     }
-    private boolean onChangeViewModelAutoRenewState(f0_2<java.lang.Boolean> ViewModelAutoRenewState, int fieldId) {
+    private boolean onChangeViewModelAutoRenewState(MediatorLiveData<java.lang.Boolean> ViewModelAutoRenewState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -272,7 +272,7 @@ public class AddOnDetailsFragmentBindingImpl extends AddOnDetailsFragmentBinding
         }
         return false;
     }
-    private boolean onChangeViewModelIsCostVisible(f0_2<java.lang.Boolean> ViewModelIsCostVisible, int fieldId) {
+    private boolean onChangeViewModelIsCostVisible(MediatorLiveData<java.lang.Boolean> ViewModelIsCostVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -281,7 +281,7 @@ public class AddOnDetailsFragmentBindingImpl extends AddOnDetailsFragmentBinding
         }
         return false;
     }
-    private boolean onChangeViewModelExpireDateLabel(f0_2<java.lang.String> ViewModelExpireDateLabel, int fieldId) {
+    private boolean onChangeViewModelExpireDateLabel(MediatorLiveData<java.lang.String> ViewModelExpireDateLabel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -290,7 +290,7 @@ public class AddOnDetailsFragmentBindingImpl extends AddOnDetailsFragmentBinding
         }
         return false;
     }
-    private boolean onChangeViewModelScreenStateLiveData(h0_2<com.lorrania.mva10.framework.addons.details.models.ScreenState> ViewModelScreenStateLiveData, int fieldId) {
+    private boolean onChangeViewModelScreenStateLiveData(MutableLiveData<com.lorrania.mva10.framework.addons.details.models.ScreenState> ViewModelScreenStateLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -299,7 +299,7 @@ public class AddOnDetailsFragmentBindingImpl extends AddOnDetailsFragmentBinding
         }
         return false;
     }
-    private boolean onChangeViewModelAddOnDate(f0_2<java.lang.String> ViewModelAddOnDate, int fieldId) {
+    private boolean onChangeViewModelAddOnDate(MediatorLiveData<java.lang.String> ViewModelAddOnDate, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -308,7 +308,7 @@ public class AddOnDetailsFragmentBindingImpl extends AddOnDetailsFragmentBinding
         }
         return false;
     }
-    private boolean onChangeViewModelAutoRenewableLabel(f0_2<java.lang.String> ViewModelAutoRenewableLabel, int fieldId) {
+    private boolean onChangeViewModelAutoRenewableLabel(MediatorLiveData<java.lang.String> ViewModelAutoRenewableLabel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -317,7 +317,7 @@ public class AddOnDetailsFragmentBindingImpl extends AddOnDetailsFragmentBinding
         }
         return false;
     }
-    private boolean onChangeViewModelDelegateView(f0_2<com.lorrania.mva10.framework.addons.config.AddonCustomViews> ViewModelDelegateView, int fieldId) {
+    private boolean onChangeViewModelDelegateView(MediatorLiveData<com.lorrania.mva10.framework.addons.config.AddonCustomViews> ViewModelDelegateView, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
@@ -326,7 +326,7 @@ public class AddOnDetailsFragmentBindingImpl extends AddOnDetailsFragmentBinding
         }
         return false;
     }
-    private boolean onChangeViewModelActionButtonVisibility(h0_2<java.lang.Boolean> ViewModelActionButtonVisibility, int fieldId) {
+    private boolean onChangeViewModelActionButtonVisibility(MutableLiveData<java.lang.Boolean> ViewModelActionButtonVisibility, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
@@ -335,7 +335,7 @@ public class AddOnDetailsFragmentBindingImpl extends AddOnDetailsFragmentBinding
         }
         return false;
     }
-    private boolean onChangeViewModelAutoRenewVisibility(h0_2<java.lang.Boolean> ViewModelAutoRenewVisibility, int fieldId) {
+    private boolean onChangeViewModelAutoRenewVisibility(MutableLiveData<java.lang.Boolean> ViewModelAutoRenewVisibility, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
@@ -344,7 +344,7 @@ public class AddOnDetailsFragmentBindingImpl extends AddOnDetailsFragmentBinding
         }
         return false;
     }
-    private boolean onChangeViewModelIsDelegateViewVisible(h0_2<java.lang.Boolean> ViewModelIsDelegateViewVisible, int fieldId) {
+    private boolean onChangeViewModelIsDelegateViewVisible(MutableLiveData<java.lang.Boolean> ViewModelIsDelegateViewVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;

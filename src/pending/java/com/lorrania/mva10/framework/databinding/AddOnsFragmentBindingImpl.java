@@ -1,6 +1,6 @@
 package com.lorrania.mva10.framework.databinding;
 
-import app.binding.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrania.foundation.localization.LocalizationBindingAdapters;
@@ -200,7 +200,7 @@ public class AddOnsFragmentBindingImpl extends AddOnsFragmentBinding implements 
                 return onChangeViewModelIsInlineContentConfigVisible((LiveData<Boolean>) object, fieldId);
             }
             case 7: {
-                return onChangeViewModelSwitchToTimeLineVisibility((f0_2<Boolean>) object, fieldId);
+                return onChangeViewModelSwitchToTimeLineVisibility((MediatorLiveData<Boolean>) object, fieldId);
             }
             case 8: {
                 return onChangeViewModelShouldShowNoActiveAddOns((LiveData<Boolean>) object, fieldId);
@@ -300,7 +300,7 @@ public class AddOnsFragmentBindingImpl extends AddOnsFragmentBinding implements 
         return false;
     }
 
-    private boolean onChangeViewModelSwitchToTimeLineVisibility(f0_2<Boolean> viewModelSwitchToTimeLineVisibility, int fieldId) {
+    private boolean onChangeViewModelSwitchToTimeLineVisibility(MediatorLiveData<Boolean> viewModelSwitchToTimeLineVisibility, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -737,7 +737,7 @@ public class AddOnsFragmentBindingImpl extends AddOnsFragmentBinding implements 
 
             // Applied on the same 0xc000 mask as the read, so a null view model passes a null
             // text.
-            e_2.f(this.btnBuyAddons, viewModelBuyAddonsText);
+            TextViewBindingAdapter.setText(this.btnBuyAddons, viewModelBuyAddonsText);
         }
         if ((dirtyFlags & 0xc800L) != 0) {
 

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.lorrania.foundation.localization.LocalizationBindingAdapters;
 import com.lorrania.foundation.utils.BindingAdapters;
@@ -198,15 +198,15 @@ public class CustomizeProductOverlayFragmentBindingImpl extends CustomizeProduct
     // e.g. slot 6 sets 0x40, which only the 0x340 block reads.
     switch (localFieldId) {
         case 0 :
-            return onChangeViewModelDefaultProductItem((f0_2<com.lorrania.mva10.framework.tray.subtray.ProductModel>) object, fieldId);
+            return onChangeViewModelDefaultProductItem((MediatorLiveData<com.lorrania.mva10.framework.tray.subtray.ProductModel>) object, fieldId);
         case 1 :
             return onChangeViewModelHintLiveData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         case 2 :
-            return onChangeViewModelIsDefaultProductIcon((f0_2<java.lang.Integer>) object, fieldId);
+            return onChangeViewModelIsDefaultProductIcon((MediatorLiveData<java.lang.Integer>) object, fieldId);
         case 3 :
-            return onChangeViewModelIsSaveEnabled((f0_2<java.lang.Boolean>) object, fieldId);
+            return onChangeViewModelIsSaveEnabled((MediatorLiveData<java.lang.Boolean>) object, fieldId);
         case 4 :
-            return onChangeViewModelCurrentTextLength((f0_2<java.lang.String>) object, fieldId);
+            return onChangeViewModelCurrentTextLength((MediatorLiveData<java.lang.String>) object, fieldId);
         case 5 :
             return onChangeInclude((com.lorrania.mva10.framework.databinding.ProductItemLayoutBinding) object, fieldId);
         case 6 :
@@ -216,7 +216,7 @@ public class CustomizeProductOverlayFragmentBindingImpl extends CustomizeProduct
     }
     return false;
   }
-  private boolean onChangeViewModelDefaultProductItem(f0_2<com.lorrania.mva10.framework.tray.subtray.ProductModel> ViewModelDefaultProductItem, int fieldId) {
+  private boolean onChangeViewModelDefaultProductItem(MediatorLiveData<com.lorrania.mva10.framework.tray.subtray.ProductModel> ViewModelDefaultProductItem, int fieldId) {
     // For LiveData the change always arrives as BR._all. Returning true schedules a rebind.
     if (fieldId == BR._all) {
       synchronized(this) {
@@ -235,7 +235,7 @@ public class CustomizeProductOverlayFragmentBindingImpl extends CustomizeProduct
     }
     return false;
   }
-  private boolean onChangeViewModelIsDefaultProductIcon(f0_2<java.lang.Integer> ViewModelIsDefaultProductIcon, int fieldId) {
+  private boolean onChangeViewModelIsDefaultProductIcon(MediatorLiveData<java.lang.Integer> ViewModelIsDefaultProductIcon, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
@@ -244,7 +244,7 @@ public class CustomizeProductOverlayFragmentBindingImpl extends CustomizeProduct
     }
     return false;
   }
-  private boolean onChangeViewModelIsSaveEnabled(f0_2<java.lang.Boolean> ViewModelIsSaveEnabled, int fieldId) {
+  private boolean onChangeViewModelIsSaveEnabled(MediatorLiveData<java.lang.Boolean> ViewModelIsSaveEnabled, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
@@ -253,7 +253,7 @@ public class CustomizeProductOverlayFragmentBindingImpl extends CustomizeProduct
     }
     return false;
   }
-  private boolean onChangeViewModelCurrentTextLength(f0_2<java.lang.String> ViewModelCurrentTextLength, int fieldId) {
+  private boolean onChangeViewModelCurrentTextLength(MediatorLiveData<java.lang.String> ViewModelCurrentTextLength, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;

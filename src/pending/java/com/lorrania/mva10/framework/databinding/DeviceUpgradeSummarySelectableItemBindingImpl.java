@@ -1,6 +1,6 @@
 package com.lorrania.mva10.framework.databinding;
 
-import app.binding.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -143,10 +143,10 @@ public class DeviceUpgradeSummarySelectableItemBindingImpl extends DeviceUpgrade
             ChecksScreenBindingAdapters.textStyleAsBold(this.selectableItemTitle, isItemSelected);
         }
         if (dirtyFlagsOr != 0) {
-            e_2.f(this.selectableItemDescription, itemSubtitle);
+            TextViewBindingAdapter.setText(this.selectableItemDescription, itemSubtitle);
         }
         if (itemTitleJavaLangObjectNull != 0) {
-            e_2.f(this.selectableItemTitle, itemTitle);
+            TextViewBindingAdapter.setText(this.selectableItemTitle, itemTitle);
         }
     }
     // dirty flag

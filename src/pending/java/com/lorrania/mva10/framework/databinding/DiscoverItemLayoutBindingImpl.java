@@ -1,6 +1,6 @@
 package com.lorrania.mva10.framework.databinding;
 
-import app.binding.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -129,7 +129,7 @@ public class DiscoverItemLayoutBindingImpl extends DiscoverItemLayoutBinding imp
     }
         if (dirtyFlagsOr != 0) {
             BindingAdaptersKt.loadImageUrl(this.cardIV, modelCardImage, null, null, null);
-            e_2.f(this.cardTv, modelCardTitle);
+            TextViewBindingAdapter.setText(this.cardTv, modelCardTitle);
         }
         // After construction only invalidateAll sets 0x2, so the listener is not reattached on
         // model changes.

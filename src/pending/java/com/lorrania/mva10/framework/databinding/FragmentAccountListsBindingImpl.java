@@ -134,9 +134,9 @@ public class FragmentAccountListsBindingImpl extends FragmentAccountListsBinding
         // matching bit and leads to a rebind. Unknown ids return false.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsSwitchAccountsVisible((androidx.lifecycle.f0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsSwitchAccountsVisible((androidx.lifecycle.MediatorLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelAccountsLiveData((androidx.lifecycle.f0_2<java.util.List<com.lorrania.mva10.framework.mva12.accountswitcher.model.Account>>) object, fieldId);
+                return onChangeViewModelAccountsLiveData((androidx.lifecycle.MediatorLiveData<java.util.List<com.lorrania.mva10.framework.mva12.accountswitcher.model.Account>>) object, fieldId);
             case 2 :
                 return onChangeViewModelLogoutButtonTxtLiveData((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 3 :
@@ -144,7 +144,7 @@ public class FragmentAccountListsBindingImpl extends FragmentAccountListsBinding
         }
         return false;
     }
-    private boolean onChangeViewModelIsSwitchAccountsVisible(androidx.lifecycle.f0_2<java.lang.Boolean> ViewModelIsSwitchAccountsVisible, int fieldId) {
+    private boolean onChangeViewModelIsSwitchAccountsVisible(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> ViewModelIsSwitchAccountsVisible, int fieldId) {
         // Only a whole-value change (BR._all) sets the bit. Other field ids are ignored.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -154,7 +154,7 @@ public class FragmentAccountListsBindingImpl extends FragmentAccountListsBinding
         }
         return false;
     }
-    private boolean onChangeViewModelAccountsLiveData(androidx.lifecycle.f0_2<java.util.List<com.lorrania.mva10.framework.mva12.accountswitcher.model.Account>> ViewModelAccountsLiveData, int fieldId) {
+    private boolean onChangeViewModelAccountsLiveData(androidx.lifecycle.MediatorLiveData<java.util.List<com.lorrania.mva10.framework.mva12.accountswitcher.model.Account>> ViewModelAccountsLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -199,9 +199,9 @@ public class FragmentAccountListsBindingImpl extends FragmentAccountListsBinding
         com.lorrania.mva10.framework.mva12.accountswitcher.ui.accountslist.AccountsListViewModel viewModel = mViewModel;
         java.util.List<com.lorrania.mva10.framework.mva12.accountswitcher.model.Account> viewModelAccountsLiveDataValue = null;
         kotlin.jvm.functions.Function2<android.view.View, com.lorrania.mva10.framework.mva12.accountswitcher.model.Account, kotlin.Unit> viewModelOnAccountSelectedJavaLangObje = null;
-        androidx.lifecycle.f0_2<java.lang.Boolean> viewModelIsSwitchAccountsVisibleLiveData = null;
+        androidx.lifecycle.MediatorLiveData<java.lang.Boolean> viewModelIsSwitchAccountsVisibleLiveData = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelLogoutButtonTxtLiveData = null;
-        androidx.lifecycle.f0_2<java.util.List<com.lorrania.mva10.framework.mva12.accountswitcher.model.Account>> viewModelAccountsLiveData = null;
+        androidx.lifecycle.MediatorLiveData<java.util.List<com.lorrania.mva10.framework.mva12.accountswitcher.model.Account>> viewModelAccountsLiveData = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelShowGreenTick = null;
 
         if ((dirtyFlags & 0x3fL) != 0) {

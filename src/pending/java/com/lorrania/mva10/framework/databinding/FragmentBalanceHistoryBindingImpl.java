@@ -1,6 +1,6 @@
 package com.lorrania.mva10.framework.databinding;
 
-import app.binding.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -199,11 +199,11 @@ public class FragmentBalanceHistoryBindingImpl extends FragmentBalanceHistoryBin
             case 1 :
                 return onChangeViewModelLoadingVisibility((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 2 :
-                return onChangeViewModelSelectedDates((androidx.lifecycle.f0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelSelectedDates((androidx.lifecycle.MediatorLiveData<java.lang.String>) object, fieldId);
             case 3 :
                 return onChangeViewModelShowDateFilter((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 4 :
-                return onChangeViewModelAutoTopUpState((androidx.lifecycle.f0_2<com.lorrania.mva10.framework.topup.models.AutoTopUpState>) object, fieldId);
+                return onChangeViewModelAutoTopUpState((androidx.lifecycle.MediatorLiveData<com.lorrania.mva10.framework.topup.models.AutoTopUpState>) object, fieldId);
             case 5 :
                 return onChangeViewModelBalanceHistoryErrorData((androidx.lifecycle.LiveData<com.lorrania.mva10.framework.balance.models.BalanceHistoryErrorData>) object, fieldId);
             case 6 :
@@ -211,15 +211,15 @@ public class FragmentBalanceHistoryBindingImpl extends FragmentBalanceHistoryBin
             case 7 :
                 return onChangeNoHistoryLayout((com.lorrania.mva10.framework.databinding.LayoutBalanceNoHistoryBinding) object, fieldId);
             case 8 :
-                return onChangeViewModelBalanceCategoryList((androidx.lifecycle.f0_2<java.util.List<java.lang.String>>) object, fieldId);
+                return onChangeViewModelBalanceCategoryList((androidx.lifecycle.MediatorLiveData<java.util.List<java.lang.String>>) object, fieldId);
             case 9 :
                 return onChangeViewModelErrorVisibility((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 10 :
                 return onChangeViewModelTitleVisibility((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 11 :
-                return onChangeViewModelBalanceControlFilterList((androidx.lifecycle.f0_2<java.util.List<com.lorrania.mva10.framework.balance.models.BalanceHistoryUiItem>>) object, fieldId);
+                return onChangeViewModelBalanceControlFilterList((androidx.lifecycle.MediatorLiveData<java.util.List<com.lorrania.mva10.framework.balance.models.BalanceHistoryUiItem>>) object, fieldId);
             case 12 :
-                return onChangeViewModelClearSelectedDatesVisibility((androidx.lifecycle.f0_2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelClearSelectedDatesVisibility((androidx.lifecycle.MediatorLiveData<java.lang.Integer>) object, fieldId);
             case 13 :
                 return onChangeLayoutAutoTopUpInfoCard((com.lorrania.mva10.framework.databinding.LayoutAutoTopUpInfoCardBinding) object, fieldId);
             case 14 :
@@ -247,7 +247,7 @@ public class FragmentBalanceHistoryBindingImpl extends FragmentBalanceHistoryBin
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedDates(androidx.lifecycle.f0_2<java.lang.String> ViewModelSelectedDates, int fieldId) {
+    private boolean onChangeViewModelSelectedDates(androidx.lifecycle.MediatorLiveData<java.lang.String> ViewModelSelectedDates, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -265,7 +265,7 @@ public class FragmentBalanceHistoryBindingImpl extends FragmentBalanceHistoryBin
         }
         return false;
     }
-    private boolean onChangeViewModelAutoTopUpState(androidx.lifecycle.f0_2<com.lorrania.mva10.framework.topup.models.AutoTopUpState> ViewModelAutoTopUpState, int fieldId) {
+    private boolean onChangeViewModelAutoTopUpState(androidx.lifecycle.MediatorLiveData<com.lorrania.mva10.framework.topup.models.AutoTopUpState> ViewModelAutoTopUpState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -301,7 +301,7 @@ public class FragmentBalanceHistoryBindingImpl extends FragmentBalanceHistoryBin
         }
         return false;
     }
-    private boolean onChangeViewModelBalanceCategoryList(androidx.lifecycle.f0_2<java.util.List<java.lang.String>> ViewModelBalanceCategoryList, int fieldId) {
+    private boolean onChangeViewModelBalanceCategoryList(androidx.lifecycle.MediatorLiveData<java.util.List<java.lang.String>> ViewModelBalanceCategoryList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -328,7 +328,7 @@ public class FragmentBalanceHistoryBindingImpl extends FragmentBalanceHistoryBin
         }
         return false;
     }
-    private boolean onChangeViewModelBalanceControlFilterList(androidx.lifecycle.f0_2<java.util.List<com.lorrania.mva10.framework.balance.models.BalanceHistoryUiItem>> ViewModelBalanceControlFilterList, int fieldId) {
+    private boolean onChangeViewModelBalanceControlFilterList(androidx.lifecycle.MediatorLiveData<java.util.List<com.lorrania.mva10.framework.balance.models.BalanceHistoryUiItem>> ViewModelBalanceControlFilterList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -337,7 +337,7 @@ public class FragmentBalanceHistoryBindingImpl extends FragmentBalanceHistoryBin
         }
         return false;
     }
-    private boolean onChangeViewModelClearSelectedDatesVisibility(androidx.lifecycle.f0_2<java.lang.Integer> ViewModelClearSelectedDatesVisibility, int fieldId) {
+    private boolean onChangeViewModelClearSelectedDatesVisibility(androidx.lifecycle.MediatorLiveData<java.lang.Integer> ViewModelClearSelectedDatesVisibility, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -650,7 +650,7 @@ public class FragmentBalanceHistoryBindingImpl extends FragmentBalanceHistoryBin
             this.noHistoryLayout.getRoot().setVisibility(viewModelNoHistoryVisibilityGetValue);
         }
         if ((dirtyFlags & 0x18004L) != 0) {
-            e_2.f(this.selectedDates, viewModelSelectedDatesGetValue);
+            TextViewBindingAdapter.setText(this.selectedDates, viewModelSelectedDatesGetValue);
         }
         // Included bindings run last so that they see the model and data set above, and so that
         // any pending changes of their own are flushed now.

@@ -111,9 +111,9 @@ public class FragmentBookAppointmentsSelectStoreBindingImpl extends FragmentBook
             case 1 :
                 return onChangeViewModelCurrentSelectedStorePosition((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 2 :
-                return onChangeViewModelStoresList((androidx.lifecycle.h0_2<java.util.List<com.lorrania.mva10.framework.appointments.builder.Store>>) object, fieldId);
+                return onChangeViewModelStoresList((androidx.lifecycle.MutableLiveData<java.util.List<com.lorrania.mva10.framework.appointments.builder.Store>>) object, fieldId);
             case 3 :
-                return onChangeViewModelGoogleMapLiveData((androidx.lifecycle.h0_2<kotlin.jvm.functions.Function0<DataRoamingUseCase>>) object, fieldId);
+                return onChangeViewModelGoogleMapLiveData((androidx.lifecycle.MutableLiveData<kotlin.jvm.functions.Function0<DataRoamingUseCase>>) object, fieldId);
         }
         return false;
     }
@@ -136,7 +136,7 @@ public class FragmentBookAppointmentsSelectStoreBindingImpl extends FragmentBook
         }
         return false;
     }
-    private boolean onChangeViewModelStoresList(androidx.lifecycle.h0_2<java.util.List<com.lorrania.mva10.framework.appointments.builder.Store>> ViewModelStoresList, int fieldId) {
+    private boolean onChangeViewModelStoresList(androidx.lifecycle.MutableLiveData<java.util.List<com.lorrania.mva10.framework.appointments.builder.Store>> ViewModelStoresList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -145,7 +145,7 @@ public class FragmentBookAppointmentsSelectStoreBindingImpl extends FragmentBook
         }
         return false;
     }
-    private boolean onChangeViewModelGoogleMapLiveData(androidx.lifecycle.h0_2<kotlin.jvm.functions.Function0<DataRoamingUseCase>> ViewModelGoogleMapLiveData, int fieldId) {
+    private boolean onChangeViewModelGoogleMapLiveData(androidx.lifecycle.MutableLiveData<kotlin.jvm.functions.Function0<DataRoamingUseCase>> ViewModelGoogleMapLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -167,7 +167,7 @@ public class FragmentBookAppointmentsSelectStoreBindingImpl extends FragmentBook
         int viewModelIsShimmeringViewShimmerViewVISIBLEViewShimmerViewGONE = 0;
         java.lang.Integer viewModelCurrentSelectedStorePositionGetValue = null;
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelCurrentSelectedStorePosition = null;
-        androidx.lifecycle.h0_2<java.util.List<com.lorrania.mva10.framework.appointments.builder.Store>> viewModelStoresList = null;
+        androidx.lifecycle.MutableLiveData<java.util.List<com.lorrania.mva10.framework.appointments.builder.Store>> viewModelStoresList = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsShimmering = null;
         kotlin.jvm.functions.Function0<DataRoamingUseCase> viewModelGoogleMapLiveDataGetValue = null;
         com.lorrania.mva10.framework.appointments.booking.steps.store.BookAppointmentsSelectStoreViewModel viewModel = mViewModel;

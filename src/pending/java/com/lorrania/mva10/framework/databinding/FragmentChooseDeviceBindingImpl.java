@@ -101,11 +101,11 @@ public class FragmentChooseDeviceBindingImpl extends FragmentChooseDeviceBinding
     switch (localFieldId) {
       case 0 :
         // Slot 0 is the deviceList registration made in executeBindings.
-        return onChangeViewModelDeviceList((androidx.lifecycle.h0_2<java.util.List<com.lorrania.mva10.framework.upgradedevice.builder.Device>>) object, fieldId);
+        return onChangeViewModelDeviceList((androidx.lifecycle.MutableLiveData<java.util.List<com.lorrania.mva10.framework.upgradedevice.builder.Device>>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelDeviceList(androidx.lifecycle.h0_2<java.util.List<com.lorrania.mva10.framework.upgradedevice.builder.Device>> ViewModelDeviceList, int fieldId) {
+  private boolean onChangeViewModelDeviceList(androidx.lifecycle.MutableLiveData<java.util.List<com.lorrania.mva10.framework.upgradedevice.builder.Device>> ViewModelDeviceList, int fieldId) {
     // Only a whole-value change marks the list dirty. Any other field id returns false and causes
     // no rebind.
     if (fieldId == BR._all) {

@@ -106,13 +106,13 @@ public class FragmentInProgressOrdersBindingImpl extends FragmentInProgressOrder
         // Returning true asks the base class to schedule a rebind. Unknown ids return false.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelNoOrderInProgressVisibility((androidx.lifecycle.f0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelNoOrderInProgressVisibility((androidx.lifecycle.MediatorLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelInProgressOrdersList((androidx.lifecycle.h0_2<java.util.List<com.lorrania.mva10.framework.orders.models.Order>>) object, fieldId);
+                return onChangeViewModelInProgressOrdersList((androidx.lifecycle.MutableLiveData<java.util.List<com.lorrania.mva10.framework.orders.models.Order>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelNoOrderInProgressVisibility(androidx.lifecycle.f0_2<java.lang.Boolean> ViewModelNoOrderInProgressVisibility, int fieldId) {
+    private boolean onChangeViewModelNoOrderInProgressVisibility(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> ViewModelNoOrderInProgressVisibility, int fieldId) {
         // Only whole-value changes (BR._all) mark the visibility dirty. Other field ids are
         // ignored.
         if (fieldId == BR._all) {
@@ -123,7 +123,7 @@ public class FragmentInProgressOrdersBindingImpl extends FragmentInProgressOrder
         }
         return false;
     }
-    private boolean onChangeViewModelInProgressOrdersList(androidx.lifecycle.h0_2<java.util.List<com.lorrania.mva10.framework.orders.models.Order>> ViewModelInProgressOrdersList, int fieldId) {
+    private boolean onChangeViewModelInProgressOrdersList(androidx.lifecycle.MutableLiveData<java.util.List<com.lorrania.mva10.framework.orders.models.Order>> ViewModelInProgressOrdersList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -139,19 +139,19 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
         // bits 0x1 to 0x10, and any other id is ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelAccountName((androidx.lifecycle.h0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelAccountName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelOrderStepsLiveData((androidx.lifecycle.h0_2<java.util.List<com.lorrania.mva10.framework.orders.ui.steps.OrderUiStep>>) object, fieldId);
+                return onChangeViewModelOrderStepsLiveData((androidx.lifecycle.MutableLiveData<java.util.List<com.lorrania.mva10.framework.orders.ui.steps.OrderUiStep>>) object, fieldId);
             case 2 :
-                return onChangeViewModelOrderPlacedTimeLiveData((androidx.lifecycle.f0_2<java.lang.String[]>) object, fieldId);
+                return onChangeViewModelOrderPlacedTimeLiveData((androidx.lifecycle.MediatorLiveData<java.lang.String[]>) object, fieldId);
             case 3 :
-                return onChangeViewModelOrderStatusArrayLiveData((androidx.lifecycle.f0_2<java.lang.String[]>) object, fieldId);
+                return onChangeViewModelOrderStatusArrayLiveData((androidx.lifecycle.MediatorLiveData<java.lang.String[]>) object, fieldId);
             case 4 :
-                return onChangeViewModelOrderEstimatedTimeArrayLiveData((androidx.lifecycle.f0_2<java.lang.String[]>) object, fieldId);
+                return onChangeViewModelOrderEstimatedTimeArrayLiveData((androidx.lifecycle.MediatorLiveData<java.lang.String[]>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelAccountName(androidx.lifecycle.h0_2<java.lang.String> ViewModelAccountName, int fieldId) {
+    private boolean onChangeViewModelAccountName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelAccountName, int fieldId) {
         // Only a whole-value change (BR._all) marks the field dirty. Returning true requests a
         // rebind, and any other field id is ignored.
         if (fieldId == BR._all) {
@@ -162,7 +162,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
         }
         return false;
     }
-    private boolean onChangeViewModelOrderStepsLiveData(androidx.lifecycle.h0_2<java.util.List<com.lorrania.mva10.framework.orders.ui.steps.OrderUiStep>> ViewModelOrderStepsLiveData, int fieldId) {
+    private boolean onChangeViewModelOrderStepsLiveData(androidx.lifecycle.MutableLiveData<java.util.List<com.lorrania.mva10.framework.orders.ui.steps.OrderUiStep>> ViewModelOrderStepsLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -171,7 +171,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
         }
         return false;
     }
-    private boolean onChangeViewModelOrderPlacedTimeLiveData(androidx.lifecycle.f0_2<java.lang.String[]> ViewModelOrderPlacedTimeLiveData, int fieldId) {
+    private boolean onChangeViewModelOrderPlacedTimeLiveData(androidx.lifecycle.MediatorLiveData<java.lang.String[]> ViewModelOrderPlacedTimeLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -180,7 +180,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
         }
         return false;
     }
-    private boolean onChangeViewModelOrderStatusArrayLiveData(androidx.lifecycle.f0_2<java.lang.String[]> ViewModelOrderStatusArrayLiveData, int fieldId) {
+    private boolean onChangeViewModelOrderStatusArrayLiveData(androidx.lifecycle.MediatorLiveData<java.lang.String[]> ViewModelOrderStatusArrayLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -189,7 +189,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
         }
         return false;
     }
-    private boolean onChangeViewModelOrderEstimatedTimeArrayLiveData(androidx.lifecycle.f0_2<java.lang.String[]> ViewModelOrderEstimatedTimeArrayLiveData, int fieldId) {
+    private boolean onChangeViewModelOrderEstimatedTimeArrayLiveData(androidx.lifecycle.MediatorLiveData<java.lang.String[]> ViewModelOrderEstimatedTimeArrayLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -211,14 +211,14 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
         java.util.List<com.lorrania.mva10.framework.orders.ui.steps.OrderUiStep> viewModelOrderStepsLiveDataGetValue = null;
         com.lorrania.mva10.framework.orders.OrderDetailsViewModel viewModel = mViewModel;
         java.lang.String viewModelAccountNameGetValue = null;
-        androidx.lifecycle.h0_2<java.lang.String> viewModelAccountName = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAccountName = null;
         java.lang.String[] viewModelOrderEstimatedTimeArrayLiveDataGetValue = null;
-        androidx.lifecycle.f0_2<java.lang.String[]> viewModelOrderEstimatedTimeArrayLiveData = null;
-        androidx.lifecycle.h0_2<java.util.List<com.lorrania.mva10.framework.orders.ui.steps.OrderUiStep>> viewModelOrderStepsLiveData = null;
+        androidx.lifecycle.MediatorLiveData<java.lang.String[]> viewModelOrderEstimatedTimeArrayLiveData = null;
+        androidx.lifecycle.MutableLiveData<java.util.List<com.lorrania.mva10.framework.orders.ui.steps.OrderUiStep>> viewModelOrderStepsLiveData = null;
         java.lang.String[] viewModelOrderStatusArrayLiveDataGetValue = null;
-        androidx.lifecycle.f0_2<java.lang.String[]> viewModelOrderStatusArrayLiveData = null;
+        androidx.lifecycle.MediatorLiveData<java.lang.String[]> viewModelOrderStatusArrayLiveData = null;
         java.lang.String[] viewModelOrderPlacedTimeLiveDataGetValue = null;
-        androidx.lifecycle.f0_2<java.lang.String[]> viewModelOrderPlacedTimeLiveData = null;
+        androidx.lifecycle.MediatorLiveData<java.lang.String[]> viewModelOrderPlacedTimeLiveData = null;
         androidx.fragment.app.FragmentManager fragmentManager = mFragmentManager;
 
         // 0xff covers bits 0 to 7. When none is set, all reads are skipped and the values stay

@@ -112,15 +112,15 @@ public class FragmentOrdersBindingImpl extends FragmentOrdersBinding {
         // Ids 0 to 2 map to dirty bits 0x1 to 0x4. Any other id is ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelAccountName((androidx.lifecycle.h0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelAccountName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelInProgressOrdersList((androidx.lifecycle.h0_2<java.util.List<com.lorrania.mva10.framework.orders.models.Order>>) object, fieldId);
+                return onChangeViewModelInProgressOrdersList((androidx.lifecycle.MutableLiveData<java.util.List<com.lorrania.mva10.framework.orders.models.Order>>) object, fieldId);
             case 2 :
-                return onChangeViewModelNumberOfOrdersInProgressText((androidx.lifecycle.f0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelNumberOfOrdersInProgressText((androidx.lifecycle.MediatorLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelAccountName(androidx.lifecycle.h0_2<java.lang.String> ViewModelAccountName, int fieldId) {
+    private boolean onChangeViewModelAccountName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelAccountName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -129,7 +129,7 @@ public class FragmentOrdersBindingImpl extends FragmentOrdersBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelInProgressOrdersList(androidx.lifecycle.h0_2<java.util.List<com.lorrania.mva10.framework.orders.models.Order>> ViewModelInProgressOrdersList, int fieldId) {
+    private boolean onChangeViewModelInProgressOrdersList(androidx.lifecycle.MutableLiveData<java.util.List<com.lorrania.mva10.framework.orders.models.Order>> ViewModelInProgressOrdersList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -138,7 +138,7 @@ public class FragmentOrdersBindingImpl extends FragmentOrdersBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelNumberOfOrdersInProgressText(androidx.lifecycle.f0_2<java.lang.String> ViewModelNumberOfOrdersInProgressText, int fieldId) {
+    private boolean onChangeViewModelNumberOfOrdersInProgressText(androidx.lifecycle.MediatorLiveData<java.lang.String> ViewModelNumberOfOrdersInProgressText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -159,15 +159,15 @@ public class FragmentOrdersBindingImpl extends FragmentOrdersBinding {
         }
         java.lang.String viewModelNumberOfOrdersInProgressTextGetValue = null;
         com.lorrania.mva10.framework.orders.OrdersViewModel viewModel = mViewModel;
-        androidx.lifecycle.f0_2<java.lang.String> viewModelNumberOfOrdersInProgressText = null;
+        androidx.lifecycle.MediatorLiveData<java.lang.String> viewModelNumberOfOrdersInProgressText = null;
         boolean viewModelInProgressOrdersListGetValueIsNotEmpty = false;
         boolean viewModelInProgressOrdersListGetValueIsEmpty = false;
         com.google.android.material.tabs.TabLayout.d_2 numberOfInProgressOrdersViewModelOnTabSelectedListener = null;
-        androidx.lifecycle.h0_2<java.util.List<com.lorrania.mva10.framework.orders.models.Order>> viewModelInProgressOrdersList = null;
+        androidx.lifecycle.MutableLiveData<java.util.List<com.lorrania.mva10.framework.orders.models.Order>> viewModelInProgressOrdersList = null;
         java.util.List<com.lorrania.mva10.framework.orders.models.Order> viewModelInProgressOrdersListGetValue = null;
         java.lang.Integer viewModelTabsPosition = null;
         java.lang.String viewModelAccountNameGetValue = null;
-        androidx.lifecycle.h0_2<java.lang.String> viewModelAccountName = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAccountName = null;
         int viewModelTabsPositionUnboxed = 0;
 
         if ((dirtyFlags & 0x1fL) != 0) {

@@ -1,6 +1,6 @@
 package com.lorrania.mva10.framework.databinding;
 
-import app.binding.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -44,7 +44,7 @@ public class FragmentPersonalAdvisorBindingImpl extends FragmentPersonalAdvisorB
         // the use. Edits made while there is no view model or no LiveData are dropped.
         @Override
         public void onChange() {
-            String descriptionEditTextandroidTextString = e_2.a(descriptionEditText);
+            String descriptionEditTextandroidTextString = TextViewBindingAdapter.getTextString(descriptionEditText);
             // localize variables for thread safety
             // viewModel
             PersonalAdvisorViewModel viewModel = mViewModel;
@@ -78,7 +78,7 @@ public class FragmentPersonalAdvisorBindingImpl extends FragmentPersonalAdvisorB
     private InverseBindingListener phoneNumberEditTextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String phoneNumberEditTextandroidTextString = e_2.a(phoneNumberEditText);
+            String phoneNumberEditTextandroidTextString = TextViewBindingAdapter.getTextString(phoneNumberEditText);
             // localize variables for thread safety
             // viewModel
             PersonalAdvisorViewModel viewModel = mViewModel;
@@ -540,9 +540,9 @@ public class FragmentPersonalAdvisorBindingImpl extends FragmentPersonalAdvisorB
             this.checkPreviousStatusTextView.setOnClickListener(mCallback159);
             com.lorrania.foundation.localization.LocalizationBindingAdapters.setTextViewTextFromString(this.checkPreviousStatusTextView, "personal_advisor_status_request_button_title", null);
             com.lorrania.foundation.localization.LocalizationBindingAdapters.setEditTextHintFromString(this.descriptionEditText, "personal_advisor_decription_placeholder");
-            e_2.h(this.descriptionEditText, null, null, null, descriptionEditTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.descriptionEditText, null, null, null, descriptionEditTextandroidTextAttrChanged);
             com.lorrania.foundation.localization.LocalizationBindingAdapters.setTextViewTextFromString(this.descriptionTipLabelTextView, "personal_advisor_decription_tip_label", null);
-            e_2.h(this.phoneNumberEditText, null, null, null, phoneNumberEditTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.phoneNumberEditText, null, null, null, phoneNumberEditTextandroidTextAttrChanged);
             com.lorrania.foundation.localization.LocalizationBindingAdapters.setTextViewTextFromString(this.phoneNumberLabelTextView, "personal_advisor_phonenumber_title", null);
             com.lorrania.foundation.utils.BindingAdaptersKt.setTextInputLayoutHintFromString(this.phoneNumberTextInputLayout, "personal_advisor_phonenumber_textfield_placeholder", null);
             com.lorrania.foundation.localization.LocalizationBindingAdapters.setTextViewTextFromString(this.subtitleCardTextView, "personal_advisor_info_label", null);
@@ -557,20 +557,20 @@ public class FragmentPersonalAdvisorBindingImpl extends FragmentPersonalAdvisorB
 
             // Both the field limit and the tip label come from descriptionMaxLength; with no value
             // they receive 0 and null.
-            e_2.e(this.descriptionEditText, safeUnboxViewModelDescriptionMaxLengthGetValue);
-            e_2.f(this.descriptionTipLabelValueTextView, viewModelDescriptionMaxLengthToString);
+            TextViewBindingAdapter.setMaxLength(this.descriptionEditText, safeUnboxViewModelDescriptionMaxLengthGetValue);
+            TextViewBindingAdapter.setText(this.descriptionTipLabelValueTextView, viewModelDescriptionMaxLengthToString);
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
-            e_2.f(this.descriptionEditText, viewModelDescriptionGetValue);
+            TextViewBindingAdapter.setText(this.descriptionEditText, viewModelDescriptionGetValue);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
-            e_2.f(this.personalAdvisorNameTextView, viewModelPersonalAdvisorNameGetValue);
+            TextViewBindingAdapter.setText(this.personalAdvisorNameTextView, viewModelPersonalAdvisorNameGetValue);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
-            e_2.f(this.phoneNumberEditText, viewModelPhoneNumberGetValue);
+            TextViewBindingAdapter.setText(this.phoneNumberEditText, viewModelPhoneNumberGetValue);
         }
         if ((dirtyFlags & 0x300L) != 0) {
 

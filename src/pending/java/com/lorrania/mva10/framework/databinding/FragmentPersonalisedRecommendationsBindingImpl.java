@@ -1,7 +1,7 @@
 package com.lorrania.mva10.framework.databinding;
 
-import app.binding.c_2;
-import app.binding.e_2;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -19,8 +19,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrania.mva10.framework.BR;
@@ -280,9 +280,9 @@ public class FragmentPersonalisedRecommendationsBindingImpl extends FragmentPers
             AdvancedDataBindingAdapter.bindAdvancedDataItem(this.advancedRecycler, advancedPermissions, updateAdvancedDataListState);
             this.personalisedRecommendationItemImage.setVisibility(imageVisibility);
             BindingAdapters.setImageViewResourceFromString(this.personalisedRecommendationItemImage, image);
-            e_2.f(this.personalisedRecommendationItemSubTitle, subtitle);
-            e_2.f(this.personalisedRecommendationItemTitle, title);
-            e_2.f(this.personalisedRecommendationsTitle, infoSectionTitle);
+            TextViewBindingAdapter.setText(this.personalisedRecommendationItemSubTitle, subtitle);
+            TextViewBindingAdapter.setText(this.personalisedRecommendationItemTitle, title);
+            TextViewBindingAdapter.setText(this.personalisedRecommendationsTitle, infoSectionTitle);
             GeolocationBindingAdapter.bindGeolocationItem(this.singlePermissionsRecycler, singlePermissions, updateSingleDataListState);
         }
 
@@ -295,11 +295,11 @@ public class FragmentPersonalisedRecommendationsBindingImpl extends FragmentPers
         }
 
         if((dirtyFlags & 0x70L) != 0) {
-            c_2.a(this.imgExpandedPersonalisedRecommendationItemCheck, checkDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.imgExpandedPersonalisedRecommendationItemCheck, checkDrawable);
         }
 
         if((dirtyFlags & 0x68L) != 0) {
-            e_2.f(this.learnMore, expandCollapseText);
+            TextViewBindingAdapter.setText(this.learnMore, expandCollapseText);
         }
 
         if((dirtyFlags & 0x61L) != 0) {
@@ -307,7 +307,7 @@ public class FragmentPersonalisedRecommendationsBindingImpl extends FragmentPers
         }
 
         if((dirtyFlags & 0x64L) != 0) {
-            e_2.f(this.personalisedRecommendationsDescription, descText);
+            TextViewBindingAdapter.setText(this.personalisedRecommendationsDescription, descText);
         }
     }
 
@@ -334,26 +334,26 @@ public class FragmentPersonalisedRecommendationsBindingImpl extends FragmentPers
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0: {
-                return this.onChangeViewModelConfirmButtonStatus(((f0_2)object), fieldId);
+                return this.onChangeViewModelConfirmButtonStatus(((MediatorLiveData)object), fieldId);
             }
             case 1: {
-                return this.onChangeViewModelPersonalisedRecommendations(((h0_2)object), fieldId);
+                return this.onChangeViewModelPersonalisedRecommendations(((MutableLiveData)object), fieldId);
             }
             case 2: {
-                return this.onChangeViewModelDescText(((f0_2)object), fieldId);
+                return this.onChangeViewModelDescText(((MediatorLiveData)object), fieldId);
             }
             case 3: {
-                return this.onChangeViewModelExpandCollapseText(((f0_2)object), fieldId);
+                return this.onChangeViewModelExpandCollapseText(((MediatorLiveData)object), fieldId);
             }
             case 4: {
-                return this.onChangeViewModelBasicDataState(((h0_2)object), fieldId);
+                return this.onChangeViewModelBasicDataState(((MutableLiveData)object), fieldId);
             }
         }
 
         return false;
     }
 
-    private boolean onChangeViewModelBasicDataState(h0_2<Boolean> basicDataState, int fieldId) {
+    private boolean onChangeViewModelBasicDataState(MutableLiveData<Boolean> basicDataState, int fieldId) {
         // Only whole-value notifications count; other field ids return false and trigger no
         // rebind.
         if(fieldId == BR._all) {
@@ -368,7 +368,7 @@ public class FragmentPersonalisedRecommendationsBindingImpl extends FragmentPers
         return false;
     }
 
-    private boolean onChangeViewModelConfirmButtonStatus(f0_2<Boolean> confirmButtonStatus, int fieldId) {
+    private boolean onChangeViewModelConfirmButtonStatus(MediatorLiveData<Boolean> confirmButtonStatus, int fieldId) {
         if(fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 1;
@@ -380,7 +380,7 @@ public class FragmentPersonalisedRecommendationsBindingImpl extends FragmentPers
         return false;
     }
 
-    private boolean onChangeViewModelDescText(f0_2<Spanned> descText, int fieldId) {
+    private boolean onChangeViewModelDescText(MediatorLiveData<Spanned> descText, int fieldId) {
         if(fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 4;
@@ -392,7 +392,7 @@ public class FragmentPersonalisedRecommendationsBindingImpl extends FragmentPers
         return false;
     }
 
-    private boolean onChangeViewModelExpandCollapseText(f0_2<String> expandCollapseText, int fieldId) {
+    private boolean onChangeViewModelExpandCollapseText(MediatorLiveData<String> expandCollapseText, int fieldId) {
         if(fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 8;
@@ -404,7 +404,7 @@ public class FragmentPersonalisedRecommendationsBindingImpl extends FragmentPers
         return false;
     }
 
-    private boolean onChangeViewModelPersonalisedRecommendations(h0_2<PrivacySettingsPermissionsModel> personalisedRecommendations, int fieldId) {
+    private boolean onChangeViewModelPersonalisedRecommendations(MutableLiveData<PrivacySettingsPermissionsModel> personalisedRecommendations, int fieldId) {
         if(fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 2;

@@ -1,6 +1,6 @@
 package com.lorrania.mva10.framework.databinding;
 
-import app.binding.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.lorrania.foundation.localization.LocalizationBindingAdapters;
 import com.lorrania.foundation.ui.currencytextview.CurrencySymbolPosition;
@@ -291,15 +291,15 @@ public class FragmentSummaryBindingImpl extends FragmentSummaryBinding implement
             case 2 :
                 return onChangeBreakdown((com.lorrania.mva10.framework.databinding.LayoutUpgradeDevicePlanBreakdownBinding) object, fieldId);
             case 3 :
-                return onChangeParentViewModelRecurringPriceText((h0_2<java.lang.Float>) object, fieldId);
+                return onChangeParentViewModelRecurringPriceText((MutableLiveData<java.lang.Float>) object, fieldId);
             case 4 :
-                return onChangeParentViewModelUpfrontPriceText((h0_2<java.lang.Float>) object, fieldId);
+                return onChangeParentViewModelUpfrontPriceText((MutableLiveData<java.lang.Float>) object, fieldId);
             case 5 :
                 return onChangeViewModelPaymentMethods((androidx.lifecycle.LiveData<java.util.List<com.lorrania.mva10.framework.upgradedevice.builder.DevicePaymentMethod>>) object, fieldId);
             case 6 :
                 return onChangeViewModelAddresses((androidx.lifecycle.LiveData<java.util.List<com.lorrania.mva10.framework.upgradedevice.builder.DeliveryAddress>>) object, fieldId);
             case 7 :
-                return onChangeParentViewModelFirstBillPriceText((h0_2<java.lang.Float>) object, fieldId);
+                return onChangeParentViewModelFirstBillPriceText((MutableLiveData<java.lang.Float>) object, fieldId);
             case 8 :
                 return onChangeViewModelSelectedPlan((androidx.lifecycle.LiveData<com.lorrania.mva10.framework.upgradedevice.steps.plan.UpgradeDevicePlanUIModel>) object, fieldId);
         }
@@ -334,7 +334,7 @@ public class FragmentSummaryBindingImpl extends FragmentSummaryBinding implement
         }
         return false;
     }
-    private boolean onChangeParentViewModelRecurringPriceText(h0_2<java.lang.Float> ParentViewModelRecurringPriceText, int fieldId) {
+    private boolean onChangeParentViewModelRecurringPriceText(MutableLiveData<java.lang.Float> ParentViewModelRecurringPriceText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -343,7 +343,7 @@ public class FragmentSummaryBindingImpl extends FragmentSummaryBinding implement
         }
         return false;
     }
-    private boolean onChangeParentViewModelUpfrontPriceText(h0_2<java.lang.Float> ParentViewModelUpfrontPriceText, int fieldId) {
+    private boolean onChangeParentViewModelUpfrontPriceText(MutableLiveData<java.lang.Float> ParentViewModelUpfrontPriceText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -370,7 +370,7 @@ public class FragmentSummaryBindingImpl extends FragmentSummaryBinding implement
         }
         return false;
     }
-    private boolean onChangeParentViewModelFirstBillPriceText(h0_2<java.lang.Float> ParentViewModelFirstBillPriceText, int fieldId) {
+    private boolean onChangeParentViewModelFirstBillPriceText(MutableLiveData<java.lang.Float> ParentViewModelFirstBillPriceText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -641,16 +641,16 @@ public class FragmentSummaryBindingImpl extends FragmentSummaryBinding implement
         // 0xc00 means flag 11 or flag 10. These values are plain getters without observation, so
         // they update only when viewModel is replaced or on a full rebind.
         if ((dirtyFlags & 0xc00L) != 0) {
-            e_2.f(this.deviceDescription, viewModelDeviceDescription);
-            e_2.f(this.deviceHeader, viewModelDeviceBrand);
+            TextViewBindingAdapter.setText(this.deviceDescription, viewModelDeviceDescription);
+            TextViewBindingAdapter.setText(this.deviceHeader, viewModelDeviceBrand);
             com.lorrania.foundation.utils.BindingAdaptersKt.loadImageUrl(this.deviceImageView, viewModelDeviceImageUrl, null, null, null);
-            e_2.f(this.deviceTitle, viewModelDeviceTitle);
-            e_2.f(this.duration, viewModelDurationText);
+            TextViewBindingAdapter.setText(this.deviceTitle, viewModelDeviceTitle);
+            TextViewBindingAdapter.setText(this.duration, viewModelDurationText);
             this.homeDeliveryItem.setItemSubtitle(viewModelHomeDeliveryItemDescription);
             this.homeDeliveryItem.setItemTitle(viewModelHomeDeliveryItemTitle);
             this.planContainer.setChooseButtonIsVisible(viewModelPlanButtonIsVisible);
             this.planContainer.setOnExpandListener(planContainerOnExpandListener);
-            e_2.f(this.startDate, viewModelStartDateText);
+            TextViewBindingAdapter.setText(this.startDate, viewModelStartDateText);
         }
         // Runs under the same mask as the read, so the button state matches the latest LiveData
         // value.

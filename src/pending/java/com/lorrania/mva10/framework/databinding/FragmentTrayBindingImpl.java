@@ -1,6 +1,6 @@
 package com.lorrania.mva10.framework.databinding;
 
-import app.binding.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -794,7 +794,7 @@ public class FragmentTrayBindingImpl extends FragmentTrayBinding implements OnCl
         if ((dirtyFlags & 0x30010L) != 0) {
             // api target 1
 
-            e_2.f(this.tobiLeftNotificationBadge, viewModelGetTobiLeftNotificationLabelTextJavaLangString);
+            TextViewBindingAdapter.setText(this.tobiLeftNotificationBadge, viewModelGetTobiLeftNotificationLabelTextJavaLangString);
         }
         if ((dirtyFlags & 0x30080L) != 0) {
             // api target 1
@@ -810,7 +810,7 @@ public class FragmentTrayBindingImpl extends FragmentTrayBinding implements OnCl
         if ((dirtyFlags & 0x30800L) != 0) {
             // api target 1
 
-            e_2.f(this.tobiRightNotificationBadge, viewModelGetTobiRightNotificationLabelTextJavaLangString);
+            TextViewBindingAdapter.setText(this.tobiRightNotificationBadge, viewModelGetTobiRightNotificationLabelTextJavaLangString);
         }
         if ((dirtyFlags & 0x30200L) != 0) {
             // api target 1
@@ -826,7 +826,7 @@ public class FragmentTrayBindingImpl extends FragmentTrayBinding implements OnCl
         if ((dirtyFlags & 0x32000L) != 0) {
             // api target 1
 
-            e_2.f(this.tobiTextView, viewModelTobiMessageValue);
+            TextViewBindingAdapter.setText(this.tobiTextView, viewModelTobiMessageValue);
         }
         if ((dirtyFlags & 0x30108L) != 0) {
             // api target 1

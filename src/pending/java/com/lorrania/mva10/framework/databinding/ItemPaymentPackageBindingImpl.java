@@ -1,6 +1,6 @@
 package com.lorrania.mva10.framework.databinding;
 
-import app.binding.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -192,10 +192,10 @@ public class ItemPaymentPackageBindingImpl extends ItemPaymentPackageBinding {
             ChecksScreenBindingAdapters.textStyleAsBold(this.amountPrice, paymentPackageUIItemSelected);
             PaymentQuickActionBindingAdapters.bindCurrencyText(this.amountPrice, paymentPackageUIItemAmountValue, paymentPackageUIItemCurrencySymbol, paymentPackageUIItemCurrencySymbolPosition);
             this.amountPriceSuffix.setTextColor(androidxDatabindingViewDataBindingSafeUnboxPaymentPackageUIItemIsSelectedViewAmountPriceSuffixAndroidColorGreyAndroidxDatabindingViewDataBindingSafeUnboxPaymentPackageUIItemIsSelectedViewAmountPriceSuffixAndroidColorBlack);
-            e_2.f(this.amountPriceSuffix, paymentPackageUIItemAmountSuffix);
+            TextViewBindingAdapter.setText(this.amountPriceSuffix, paymentPackageUIItemAmountSuffix);
             ChecksScreenBindingAdapters.textStyleAsBold(this.amountPriceSuffix, paymentPackageUIItemSelected);
             this.dataAmountTitle.setTextColor(androidxDatabindingViewDataBindingSafeUnboxPaymentPackageUIItemIsSelectedViewDataAmountTitleAndroidColorGreyAndroidxDatabindingViewDataBindingSafeUnboxPaymentPackageUIItemIsSelectedViewDataAmountTitleAndroidColorBlack);
-            e_2.f(this.dataAmountTitle, paymentPackageUIItemPackageValueText);
+            TextViewBindingAdapter.setText(this.dataAmountTitle, paymentPackageUIItemPackageValueText);
             ChecksScreenBindingAdapters.textStyleAsBold(this.dataAmountTitle, paymentPackageUIItemSelected);
             // The root's selected state follows the same flag as the text colors and bold style,
             // so the border and text change together.

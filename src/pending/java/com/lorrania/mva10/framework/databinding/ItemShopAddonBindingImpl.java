@@ -1,6 +1,6 @@
 package com.lorrania.mva10.framework.databinding;
 
-import app.binding.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -270,13 +270,13 @@ public class ItemShopAddonBindingImpl extends ItemShopAddonBinding implements On
 
             // Runs only for 0x2 or 0x4; a LiveData-only change (0x1) leaves these views untouched.
             BindingAdaptersKt.loadImageUrl(this.cardIcon, viewModelGetIconUrl, viewModelGetIcon, null, null);
-            e_2.f(this.cardTitle, viewModelGetName);
+            TextViewBindingAdapter.setText(this.cardTitle, viewModelGetName);
             AddOnsBindingAdapter.bindCost(this.costAmount, viewModelGetCostAmount, viewModelGetCostUnit);
-            e_2.f(this.costInterval, viewModelGetCostInterval);
+            TextViewBindingAdapter.setText(this.costInterval, viewModelGetCostInterval);
             this.mboundView0.setLabelText(viewModelLabelTitle);
             this.mboundView0.setLabelVisibility(viewModelGetIsRecommendedViewVISIBLEViewGONE);
             this.tvActive.setVisibility(viewModelGetIsActiveViewVISIBLEViewGONE);
-            e_2.f(this.tvActiveDate, viewModelActiveDate);
+            TextViewBindingAdapter.setText(this.tvActiveDate, viewModelActiveDate);
             this.tvActiveDate.setVisibility(viewModelGetIsActiveViewVISIBLEViewGONE);
             // setContentDescription needs API level 4, hence the guard.
             if (ViewDataBinding.getBuildSdkInt() >= 4) {

@@ -1,9 +1,9 @@
 package com.lorrania.mva10.framework.databinding;
 
-import app.binding.c_2;
-import app.binding.e_2;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import k.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -166,11 +166,11 @@ public class ItemSingleAppTrackingBindingImpl extends ItemSingleAppTrackingBindi
 
             if (toggleStateAndroidDatabindingLibSafeUnbox) {
                 // read drawable R.drawable.ic_switch_active in singlePermissionToggle's context
-                singlePermissionToggleDrawable = a_2.b(singlePermissionToggle.getContext(), R.drawable.ic_switch_active);
+                singlePermissionToggleDrawable = AppCompatResources.getDrawable(singlePermissionToggle.getContext(), R.drawable.ic_switch_active);
             }
             else {
                 // read drawable R.drawable.ic_switch_inactive in singlePermissionToggle's context
-                singlePermissionToggleDrawable = a_2.b(singlePermissionToggle.getContext(), R.drawable.ic_switch_inactive);
+                singlePermissionToggleDrawable = AppCompatResources.getDrawable(singlePermissionToggle.getContext(), R.drawable.ic_switch_inactive);
             }
         }
         if ((dirtyFlags & 0xaL) != 0) {
@@ -210,13 +210,13 @@ public class ItemSingleAppTrackingBindingImpl extends ItemSingleAppTrackingBindi
         if ((dirtyFlags & 0xcL) != 0) {
 
             BindingAdapters.setImageViewResourceFromString(this.singlePermissionImage, viewmodelPermissionItemIcon);
-            e_2.f(this.singlePermissionSubtitle, viewmodelPermissionItemSubTitle);
-            e_2.f(this.singlePermissionTitle, viewmodelPermissionItemTitle);
+            TextViewBindingAdapter.setText(this.singlePermissionSubtitle, viewmodelPermissionItemSubTitle);
+            TextViewBindingAdapter.setText(this.singlePermissionTitle, viewmodelPermissionItemTitle);
         }
         // The toggle image updates only on 0x1 or 0x8, independently of viewmodel changes.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            c_2.a(this.singlePermissionToggle, singlePermissionToggleDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.singlePermissionToggle, singlePermissionToggleDrawable);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.lorrania.mva10.framework.databinding;
 
-import app.binding.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -139,9 +139,9 @@ public class ItemThirdPartyAppTrackingEssentialBindingImpl extends ItemThirdPart
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            e_2.f(this.permissionProfileSubtitle, basicPermissionSubtitle);
+            TextViewBindingAdapter.setText(this.permissionProfileSubtitle, basicPermissionSubtitle);
             com.lorrania.mva10.framework.utils.BindingAdapters.setImageViewResourceFromString(this.permissionTrackerImage, basicPermissionImage);
-            e_2.f(this.permissionTrackerTitle, basicPermissionTitle);
+            TextViewBindingAdapter.setText(this.permissionTrackerTitle, basicPermissionTitle);
         }
     }
     // dirty flag

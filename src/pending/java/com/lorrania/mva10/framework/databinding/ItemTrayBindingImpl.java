@@ -1,6 +1,6 @@
 package com.lorrania.mva10.framework.databinding;
 
-import app.binding.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -117,11 +117,11 @@ public class ItemTrayBindingImpl extends ItemTrayBinding  {
         // badgeImageVisibility, 3 counter, 4 selected. Returning true requests a rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelNumberOfLines((androidx.databinding.n_2) object, fieldId);
+                return onChangeViewModelNumberOfLines((androidx.databinding.ObservableInt) object, fieldId);
             case 1 :
                 return onChangeItemCounterVisibility((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 2 :
-                return onChangeItemBadgeImageVisibility((androidx.lifecycle.f0_2<java.lang.Integer>) object, fieldId);
+                return onChangeItemBadgeImageVisibility((androidx.lifecycle.MediatorLiveData<java.lang.Integer>) object, fieldId);
             case 3 :
                 return onChangeItemCounter((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 4 :
@@ -129,7 +129,7 @@ public class ItemTrayBindingImpl extends ItemTrayBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelNumberOfLines(androidx.databinding.n_2 ViewModelNumberOfLines, int fieldId) {
+    private boolean onChangeViewModelNumberOfLines(androidx.databinding.ObservableInt ViewModelNumberOfLines, int fieldId) {
         // Only a whole-object change (BR._all) marks the flag. Any other field id returns false
         // and triggers nothing.
         if (fieldId == BR._all) {
@@ -149,7 +149,7 @@ public class ItemTrayBindingImpl extends ItemTrayBinding  {
         }
         return false;
     }
-    private boolean onChangeItemBadgeImageVisibility(androidx.lifecycle.f0_2<java.lang.Integer> ItemBadgeImageVisibility, int fieldId) {
+    private boolean onChangeItemBadgeImageVisibility(androidx.lifecycle.MediatorLiveData<java.lang.Integer> ItemBadgeImageVisibility, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -204,7 +204,7 @@ public class ItemTrayBindingImpl extends ItemTrayBinding  {
         int safeUnboxItemBadgeImageVisibility = 0;
         java.lang.String itemBadgeImageKey = null;
         com.lorrania.mva10.framework.tray.ui.TrayItemViewModel item = mItem;
-        androidx.databinding.n_2 viewModelNumberOfLines = null;
+        androidx.databinding.ObservableInt viewModelNumberOfLines = null;
         androidx.lifecycle.LiveData<java.lang.Integer> itemCounter1 = null;
         java.lang.String itemNameKey = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> itemSelected = null;
@@ -334,7 +334,7 @@ public class ItemTrayBindingImpl extends ItemTrayBinding  {
                         // With no view model the count stays 0 and setLines(0) is applied.
                         if (viewModelNumberOfLines != null) {
                             // read viewModel.numberOfLines value
-                            viewModelNumberOfLinesGet = viewModelNumberOfLines.b();
+                            viewModelNumberOfLinesGet = viewModelNumberOfLines.get();
                         }
         }
         // Views are set only after all reads, each under the mask of its own sources. For example,
@@ -352,7 +352,7 @@ public class ItemTrayBindingImpl extends ItemTrayBinding  {
         }
         if ((dirtyFlags & 0xa8L) != 0) {
 
-            e_2.f(this.trayItemCounter, itemCounterToString);
+            TextViewBindingAdapter.setText(this.trayItemCounter, itemCounterToString);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
 

@@ -1,7 +1,7 @@
 package com.lorrania.mva10.framework.databinding;
 
-import app.binding.c_2;
-import app.binding.e_2;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -60,7 +60,7 @@ public class LayoutAddNewCardFormBindingImpl extends LayoutAddNewCardFormBinding
         public void onChange() {
             // Inverse of viewModel.card.cardName.get()
             //         is viewModel.card.cardName.set(callbackArg_0)
-            String callbackArg_0 = e_2.a(etCardName);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(etCardName);
             // localize variables for thread safety
             // viewModel.card.getCardName() != null
             boolean viewModelCardCardNameJavaLangObjectNull = false;
@@ -104,7 +104,7 @@ public class LayoutAddNewCardFormBindingImpl extends LayoutAddNewCardFormBinding
 
                             // Setting the field reaches onFieldChange as id 1 and raises bit 0x2.
                             // That schedules a pass which pushes the stored value back through
-                            // e_2.f to etCardName.
+                            // TextViewBindingAdapter.setText to etCardName.
                             viewModelCardCardName.set(((java.lang.String) callbackArg_0));
                         }
                     }
@@ -121,7 +121,7 @@ public class LayoutAddNewCardFormBindingImpl extends LayoutAddNewCardFormBinding
         public void onChange() {
             // Inverse of viewModel.card.cardNumber.get()
             //         is viewModel.card.cardNumber.set(callbackArg_0)
-            String callbackArg_0 = e_2.a(etCardNumber);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(etCardNumber);
             // localize variables for thread safety
             // viewModel.card.getCardNumber() != null
             boolean viewModelCardCardNumberJavaLangObjectNull = false;
@@ -178,7 +178,7 @@ public class LayoutAddNewCardFormBindingImpl extends LayoutAddNewCardFormBinding
         public void onChange() {
             // Inverse of viewModel.card.cvvNumber.get()
             //         is viewModel.card.cvvNumber.set(callbackArg_0)
-            String callbackArg_0 = e_2.a(etCvvNumber);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(etCvvNumber);
             // localize variables for thread safety
             // viewModel.card.getCvvNumber()
             androidx.databinding.ObservableField<java.lang.String> viewModelCardCvvNumber = null;
@@ -235,7 +235,7 @@ public class LayoutAddNewCardFormBindingImpl extends LayoutAddNewCardFormBinding
         public void onChange() {
             // Inverse of viewModel.card.expirationDate.get()
             //         is viewModel.card.expirationDate.set(callbackArg_0)
-            String callbackArg_0 = e_2.a(etExpirationDate);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(etExpirationDate);
             // localize variables for thread safety
             // viewModel.card.getExpirationDate() != null
             boolean viewModelCardExpirationDateJavaLangObjectNull = false;
@@ -292,7 +292,7 @@ public class LayoutAddNewCardFormBindingImpl extends LayoutAddNewCardFormBinding
         public void onChange() {
             // Inverse of viewModel.card.nameOnCard.get()
             //         is viewModel.card.nameOnCard.set(callbackArg_0)
-            String callbackArg_0 = e_2.a(etNameOnCard);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(etNameOnCard);
             // localize variables for thread safety
             // viewModel.card.getNameOnCard()
             androidx.databinding.ObservableField<java.lang.String> viewModelCardNameOnCard = null;
@@ -1017,11 +1017,11 @@ public class LayoutAddNewCardFormBindingImpl extends LayoutAddNewCardFormBinding
             LocalizationBindingAdapters.setTextViewTextFromString(this.enterCardDetailsText, "quick_action_add_new_payment_card_subtitle", null);
             // Each inverse listener is attached once here. It writes edits back into the card only
             // while the whole viewModel-to-field chain is non-null.
-            e_2.h(this.etCardName, null, null, null, etCardNameandroidTextAttrChanged);
-            e_2.h(this.etCardNumber, null, null, null, etCardNumberandroidTextAttrChanged);
-            e_2.h(this.etCvvNumber, null, null, null, etCvvNumberandroidTextAttrChanged);
-            e_2.h(this.etExpirationDate, null, null, null, etExpirationDateandroidTextAttrChanged);
-            e_2.h(this.etNameOnCard, null, null, null, etNameOnCardandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etCardName, null, null, null, etCardNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etCardNumber, null, null, null, etCardNumberandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etCvvNumber, null, null, null, etCvvNumberandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etExpirationDate, null, null, null, etExpirationDateandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etNameOnCard, null, null, null, etNameOnCardandroidTextAttrChanged);
             LocalizationBindingAdapters.setTextViewTextFromString(this.mboundView13, "quick_action_add_new_payment_card_save_this_card", null);
             this.saveThisCardSwitch.setOnClickListener(mCallback152);
             LocalizationBindingAdapters.setTextViewTextFromString(this.tvEncriptionNote, "quick_action_add_new_payment_card_encryption_hint", null);
@@ -1063,19 +1063,19 @@ public class LayoutAddNewCardFormBindingImpl extends LayoutAddNewCardFormBinding
         }
         if ((dirtyFlags & 0x18082L) != 0) {
 
-            e_2.f(this.etCardName, viewModelCardCardNameGet);
+            TextViewBindingAdapter.setText(this.etCardName, viewModelCardCardNameGet);
         }
         if ((dirtyFlags & 0x180c0L) != 0) {
 
-            e_2.f(this.etCardNumber, viewModelCardCardNumberGet);
+            TextViewBindingAdapter.setText(this.etCardNumber, viewModelCardCardNumberGet);
         }
         if ((dirtyFlags & 0x18280L) != 0) {
 
-            e_2.f(this.etCvvNumber, viewModelCardCvvNumberGet);
+            TextViewBindingAdapter.setText(this.etCvvNumber, viewModelCardCvvNumberGet);
         }
         if ((dirtyFlags & 0x180a0L) != 0) {
 
-            e_2.f(this.etExpirationDate, viewModelCardExpirationDateGet);
+            TextViewBindingAdapter.setText(this.etExpirationDate, viewModelCardExpirationDateGet);
         }
         // This runs after the expiration date text is set above, so when both change in one pass
         // the cursor position applies to the text just written.
@@ -1085,7 +1085,7 @@ public class LayoutAddNewCardFormBindingImpl extends LayoutAddNewCardFormBinding
         }
         if ((dirtyFlags & 0x18088L) != 0) {
 
-            e_2.f(this.etNameOnCard, viewModelCardNameOnCardGet);
+            TextViewBindingAdapter.setText(this.etNameOnCard, viewModelCardNameOnCardGet);
         }
         if ((dirtyFlags & 0x1a000L) != 0) {
 
@@ -1097,7 +1097,7 @@ public class LayoutAddNewCardFormBindingImpl extends LayoutAddNewCardFormBinding
         }
         if ((dirtyFlags & 0x19000L) != 0) {
 
-            c_2.a(this.saveThisCardSwitch, saveThisCardSwitchDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.saveThisCardSwitch, saveThisCardSwitchDrawable);
         }
     }
     // callback impls

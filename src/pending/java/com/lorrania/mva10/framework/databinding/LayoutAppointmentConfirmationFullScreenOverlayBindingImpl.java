@@ -1,6 +1,6 @@
 package com.lorrania.mva10.framework.databinding;
 
-import app.binding.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -136,15 +136,15 @@ public class LayoutAppointmentConfirmationFullScreenOverlayBindingImpl extends L
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelAddToCalendarButtonTextLiveData((androidx.lifecycle.f0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelAddToCalendarButtonTextLiveData((androidx.lifecycle.MediatorLiveData<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeStoreDetails((com.lorrania.mva10.framework.databinding.StoreCardBinding) object, fieldId);
             case 2 :
-                return onChangeViewModelAddToCalendarButtonStatusLiveData((androidx.lifecycle.f0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelAddToCalendarButtonStatusLiveData((androidx.lifecycle.MediatorLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelAddToCalendarButtonTextLiveData(androidx.lifecycle.f0_2<java.lang.String> ViewModelAddToCalendarButtonTextLiveData, int fieldId) {
+    private boolean onChangeViewModelAddToCalendarButtonTextLiveData(androidx.lifecycle.MediatorLiveData<java.lang.String> ViewModelAddToCalendarButtonTextLiveData, int fieldId) {
         // Only a whole-value change marks the field dirty. Other field ids are ignored and return
         // false.
         if (fieldId == BR._all) {
@@ -164,7 +164,7 @@ public class LayoutAppointmentConfirmationFullScreenOverlayBindingImpl extends L
         }
         return false;
     }
-    private boolean onChangeViewModelAddToCalendarButtonStatusLiveData(androidx.lifecycle.f0_2<java.lang.Boolean> ViewModelAddToCalendarButtonStatusLiveData, int fieldId) {
+    private boolean onChangeViewModelAddToCalendarButtonStatusLiveData(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> ViewModelAddToCalendarButtonStatusLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -267,7 +267,7 @@ public class LayoutAppointmentConfirmationFullScreenOverlayBindingImpl extends L
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            e_2.f(this.overlayAddToCalendarBtn, viewModelAddToCalendarButtonTextLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.overlayAddToCalendarBtn, viewModelAddToCalendarButtonTextLiveDataGetValue);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

@@ -1,6 +1,6 @@
 package com.lorrania.mva10.framework.databinding;
 
-import app.binding.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -96,13 +96,13 @@ public class LayoutAutoPaymentBindingImpl extends LayoutAutoPaymentBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelAutoPaymentDaysList((androidx.lifecycle.f0_2<java.util.List<java.lang.Integer>>) object, fieldId);
+                return onChangeViewModelAutoPaymentDaysList((androidx.lifecycle.MediatorLiveData<java.util.List<java.lang.Integer>>) object, fieldId);
             case 1 :
-                return onChangeViewModelAutoPaymentDefaultDay((androidx.lifecycle.f0_2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelAutoPaymentDefaultDay((androidx.lifecycle.MediatorLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelAutoPaymentDaysList(androidx.lifecycle.f0_2<java.util.List<java.lang.Integer>> ViewModelAutoPaymentDaysList, int fieldId) {
+    private boolean onChangeViewModelAutoPaymentDaysList(androidx.lifecycle.MediatorLiveData<java.util.List<java.lang.Integer>> ViewModelAutoPaymentDaysList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -111,7 +111,7 @@ public class LayoutAutoPaymentBindingImpl extends LayoutAutoPaymentBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelAutoPaymentDefaultDay(androidx.lifecycle.f0_2<java.lang.Integer> ViewModelAutoPaymentDefaultDay, int fieldId) {
+    private boolean onChangeViewModelAutoPaymentDefaultDay(androidx.lifecycle.MediatorLiveData<java.lang.Integer> ViewModelAutoPaymentDefaultDay, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -186,7 +186,7 @@ public class LayoutAutoPaymentBindingImpl extends LayoutAutoPaymentBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            e_2.f(this.autoPaymentMsg, viewModelAutoPaymentValuesMsg);
+            TextViewBindingAdapter.setText(this.autoPaymentMsg, viewModelAutoPaymentValuesMsg);
         }
     }
     // dirty flag

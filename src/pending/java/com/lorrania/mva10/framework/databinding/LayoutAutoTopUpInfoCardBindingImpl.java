@@ -1,6 +1,6 @@
 package com.lorrania.mva10.framework.databinding;
 
-import app.binding.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.lorrania.foundation.localization.LocalizationBindingAdapters;
 import com.lorrania.foundation.utils.BindingAdapters;
@@ -129,13 +129,13 @@ public class LayoutAutoTopUpInfoCardBindingImpl extends LayoutAutoTopUpInfoCardB
             case 0 :
                 // The case numbers are the localFieldId values passed to
                 // updateLiveDataRegistration in executeBindings.
-                return onChangeViewModelAutoTopUpState((f0_2<AutoTopUpState>) object, fieldId);
+                return onChangeViewModelAutoTopUpState((MediatorLiveData<AutoTopUpState>) object, fieldId);
             case 1 :
-                return onChangeViewModelAutoTopUpDescription((f0_2<String>) object, fieldId);
+                return onChangeViewModelAutoTopUpDescription((MediatorLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelAutoTopUpState(f0_2<AutoTopUpState> ViewModelAutoTopUpState, int fieldId) {
+    private boolean onChangeViewModelAutoTopUpState(MediatorLiveData<AutoTopUpState> ViewModelAutoTopUpState, int fieldId) {
         // Only a whole-value change (BR._all) marks the field dirty. Any other field id is
         // ignored.
         if (fieldId == BR._all) {
@@ -146,7 +146,7 @@ public class LayoutAutoTopUpInfoCardBindingImpl extends LayoutAutoTopUpInfoCardB
         }
         return false;
     }
-    private boolean onChangeViewModelAutoTopUpDescription(f0_2<String> ViewModelAutoTopUpDescription, int fieldId) {
+    private boolean onChangeViewModelAutoTopUpDescription(MediatorLiveData<String> ViewModelAutoTopUpDescription, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -248,7 +248,7 @@ public class LayoutAutoTopUpInfoCardBindingImpl extends LayoutAutoTopUpInfoCardB
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // Also runs with a null description when the model or value is missing.
-            e_2.f(this.tvAutoTopUpDecs, viewModelAutoTopUpDescription);
+            TextViewBindingAdapter.setText(this.tvAutoTopUpDecs, viewModelAutoTopUpDescription);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.lorrania.mva10.framework.databinding;
 
-import app.binding.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -215,11 +215,11 @@ public class LayoutGenericHighlightBindingImpl extends LayoutGenericHighlightBin
 
                 com.lorrania.foundation.utils.BindingAdaptersKt.loadImageUrl(this.bgImageIv, cardModelBackgroundSrc, null, null, null);
                 com.lorrania.foundation.utils.BindingAdaptersKt.loadImageUrl(this.imHeaderIcon, cardModelHeaderIcon, null, null, null);
-                e_2.f(this.tvFooterTitle, cardModelFooterTitle);
+                TextViewBindingAdapter.setText(this.tvFooterTitle, cardModelFooterTitle);
                 // Runs after the footer text is set. On a full rebind, the 0xc block below then
                 // sets the colour on the same TextView last.
                 com.lorrania.mva10.framework.mva12.dashboard.sections.highlights.HighlightsBindingAdapter.setupAlert(this.tvFooterTitle, cardModelFooterAlertStatus);
-                e_2.f(this.tvHeaderTitle, cardModelHeaderTitle);
+                TextViewBindingAdapter.setText(this.tvHeaderTitle, cardModelHeaderTitle);
             }
             if ((dirtyFlags & 0xbL) != 0) {
 

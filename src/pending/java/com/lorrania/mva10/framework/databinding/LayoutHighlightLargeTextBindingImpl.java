@@ -1,6 +1,6 @@
 package com.lorrania.mva10.framework.databinding;
 
-import app.binding.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -141,7 +141,7 @@ public class LayoutHighlightLargeTextBindingImpl extends LayoutHighlightLargeTex
         }
             if ((dirtyFlags & 0x5L) != 0) {
 
-                e_2.f(this.textView, dataText);
+                TextViewBindingAdapter.setText(this.textView, dataText);
             }
             if ((dirtyFlags & 0x6L) != 0) {
 

@@ -1,6 +1,6 @@
 package com.lorrania.mva10.framework.databinding;
 
-import app.binding.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -152,7 +152,7 @@ public class LayoutHighlightProgressBindingImpl extends LayoutHighlightProgressB
         }
             if ((dirtyFlags & 0x5L) != 0) {
 
-                e_2.f(this.textView, dataText);
+                TextViewBindingAdapter.setText(this.textView, dataText);
                 com.lorrania.mva10.framework.mva12.dashboard.sections.productselector.ProductSelectorBindingAdapterKt.productSelectorProgressBar(this.pbUsage, (int) dataCurrent);
             }
             // The colour applies only to the label, never to the progress bar.

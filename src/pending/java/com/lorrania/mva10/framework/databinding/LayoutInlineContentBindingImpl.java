@@ -1,6 +1,6 @@
 package com.lorrania.mva10.framework.databinding;
 
-import app.binding.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -227,13 +227,13 @@ public class LayoutInlineContentBindingImpl extends LayoutInlineContentBinding {
             // Null icon and image ids were turned into 0 by safeUnbox. With a null view model,
             // every text is null and both ids are 0.
             BindingAdapters.setImageViewResourceFromResourceId(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxViewModelConfigurationViewModelIconResId);
-            e_2.f(this.mboundView2, viewModelConfigurationViewModelTitleText);
-            e_2.f(this.mboundView3, viewModelConfigurationViewModelSubtitleText);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelConfigurationViewModelTitleText);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelConfigurationViewModelSubtitleText);
             BindingAdapters.setImageViewResourceFromResourceId(this.mboundView4, androidxDatabindingViewDataBindingSafeUnboxViewModelConfigurationViewModelInlineContentImage);
-            e_2.f(this.mboundView5, viewModelConfigurationViewModelDescriptionText);
+            TextViewBindingAdapter.setText(this.mboundView5, viewModelConfigurationViewModelDescriptionText);
             // A null listener here removes any listener set by an earlier bind.
             this.mboundView6.setOnClickListener(viewModelConfigurationViewModelOnButtonClickedAndroidViewViewOnClickListener);
-            e_2.f(this.mboundView6, viewModelConfigurationViewModelButtonText);
+            TextViewBindingAdapter.setText(this.mboundView6, viewModelConfigurationViewModelButtonText);
         }
     }
     /**

@@ -1,6 +1,6 @@
 package com.lorrania.mva10.framework.databinding;
 
-import app.binding.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -196,10 +196,10 @@ public class LayoutLogoHorizontalCardBindingImpl extends LayoutLogoHorizontalCar
       // The group shows only when buttonActionTitle is non-null. A null item hides the group,
       // logo, title, gradient and service icon.
       BindingAdapters.setVisibility(this.group, androidxDatabindingViewDataBindingSafeUnboxViewVISIBLEViewGONE2);
-      e_2.f(this.linkTv, logoHorizontalCardDataButtonActionTitle);
+      TextViewBindingAdapter.setText(this.linkTv, logoHorizontalCardDataButtonActionTitle);
       BindingAdapters.setVisibility(this.logoIv, viewVISIBLEViewGONE);
       BindingAdaptersKt.loadImageUrl(this.logoIv, logoHorizontalCardDataLogo, null, null, null);
-      e_2.f(this.logoTitleTv, logoHorizontalCardDataTitle);
+      TextViewBindingAdapter.setText(this.logoTitleTv, logoHorizontalCardDataTitle);
       BindingAdapters.setVisibility(this.logoTitleTv, logoHorizontalCardDataTitleNotNull);
       BindingAdapters.setVisibility(this.mboundView2, logoHorizontalCardDataShowGradientBackground);
       // Visibility is applied before the URL load, so a null icon hides the view whatever the load

@@ -239,13 +239,13 @@ public class LayoutMva12HeaderBindingImpl extends LayoutMva12HeaderBinding imple
             case 0 :
                 return onChangeViewModelHeaderBgLiveData((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelNotificationLiveData((androidx.lifecycle.h0_2<com.lorrania.mva10.framework.mva12.dashboard.header.NotificationCount>) object, fieldId);
+                return onChangeViewModelNotificationLiveData((androidx.lifecycle.MutableLiveData<com.lorrania.mva10.framework.mva12.dashboard.header.NotificationCount>) object, fieldId);
             case 2 :
                 return onChangeViewModelShowGradientBackgroundLiveData((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
                 return onChangeViewModelHeaderIconConfigurationLiveData((androidx.lifecycle.LiveData<com.lorrania.mva10.framework.mva12.dashboard.header.HeaderIconConfiguration>) object, fieldId);
             case 4 :
-                return onChangeViewModelIsShimmeringVisible((androidx.lifecycle.f0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsShimmeringVisible((androidx.lifecycle.MediatorLiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
                 return onChangeViewModelWelcomeMessageDataLiveData((androidx.lifecycle.LiveData<com.lorrania.mva10.framework.mva12.dashboard.header.WelcomeMessageData>) object, fieldId);
         }
@@ -262,7 +262,7 @@ public class LayoutMva12HeaderBindingImpl extends LayoutMva12HeaderBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelNotificationLiveData(androidx.lifecycle.h0_2<com.lorrania.mva10.framework.mva12.dashboard.header.NotificationCount> ViewModelNotificationLiveData, int fieldId) {
+    private boolean onChangeViewModelNotificationLiveData(androidx.lifecycle.MutableLiveData<com.lorrania.mva10.framework.mva12.dashboard.header.NotificationCount> ViewModelNotificationLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -289,7 +289,7 @@ public class LayoutMva12HeaderBindingImpl extends LayoutMva12HeaderBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelIsShimmeringVisible(androidx.lifecycle.f0_2<java.lang.Boolean> ViewModelIsShimmeringVisible, int fieldId) {
+    private boolean onChangeViewModelIsShimmeringVisible(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> ViewModelIsShimmeringVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -323,8 +323,8 @@ public class LayoutMva12HeaderBindingImpl extends LayoutMva12HeaderBinding imple
         com.lorrania.mva10.framework.mva12.dashboard.header.TextButton viewModelWelcomeMessageDataLiveDataGetValueGetTextButton = null;
         com.lorrania.mva10.framework.mva12.dashboard.header.AvatarType viewModelWelcomeMessageDataLiveDataGetValueGetAvatarType = null;
         java.lang.String viewModelWelcomeMessageDataLiveDataGetValueGetTextButtonGetText = null;
-        androidx.lifecycle.h0_2<com.lorrania.mva10.framework.mva12.dashboard.header.NotificationCount> viewModelNotificationLiveData = null;
-        androidx.lifecycle.f0_2<java.lang.Boolean> viewModelIsShimmeringVisible = null;
+        androidx.lifecycle.MutableLiveData<com.lorrania.mva10.framework.mva12.dashboard.header.NotificationCount> viewModelNotificationLiveData = null;
+        androidx.lifecycle.MediatorLiveData<java.lang.Boolean> viewModelIsShimmeringVisible = null;
         com.lorrania.mva10.framework.mva12.dashboard.header.NotificationCount viewModelNotificationLiveDataGetValue = null;
         com.lorrania.mva10.framework.mva12.dashboard.header.HeaderIconConfiguration androidxLifecycleLiveDataComVfgMva10FrameworkMva12DashboardHeaderHeaderIconConfigurationLiveDataValue = null;
         java.lang.Boolean viewModelIsShimmeringVisibleGetValue = null;

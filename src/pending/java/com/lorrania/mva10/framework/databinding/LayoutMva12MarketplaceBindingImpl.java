@@ -1,6 +1,6 @@
 package com.lorrania.mva10.framework.databinding;
 
-import app.binding.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -145,7 +145,7 @@ public class LayoutMva12MarketplaceBindingImpl extends LayoutMva12MarketplaceBin
 
 
                 // The hypertext stays null if marketplaceImpl or its hyperTextInterface is null,
-                // and e_2.f then receives null.
+                // and TextViewBindingAdapter.setText then receives null.
                 if (marketplaceImplHyperTextInterface != null) {
                     // read marketplaceImpl.hyperTextInterface.hyperText
                     marketplaceImplHyperTextInterfaceHyperText = marketplaceImplHyperTextInterface.getHyperText();
@@ -158,8 +158,8 @@ public class LayoutMva12MarketplaceBindingImpl extends LayoutMva12MarketplaceBin
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            e_2.f(this.tvHypertext, marketplaceImplHyperTextInterfaceHyperText);
-            e_2.f(this.tvTitle, marketplaceImplTitle);
+            TextViewBindingAdapter.setText(this.tvHypertext, marketplaceImplHyperTextInterfaceHyperText);
+            TextViewBindingAdapter.setText(this.tvTitle, marketplaceImplTitle);
         }
         // The listener never changes, so it is only attached on a full invalidate.
         if ((dirtyFlags & 0x4L) != 0) {

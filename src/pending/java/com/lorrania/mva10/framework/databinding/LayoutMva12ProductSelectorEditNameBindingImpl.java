@@ -113,15 +113,15 @@ public class LayoutMva12ProductSelectorEditNameBindingImpl extends LayoutMva12Pr
         switch (localFieldId) {
             case 0 :
                 // The case number is the id passed to updateLiveDataRegistration.
-                return onChangeViewModelIsIDEAL((androidx.lifecycle.f0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsIDEAL((androidx.lifecycle.MediatorLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelIsLoadingVisible((androidx.lifecycle.f0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsLoadingVisible((androidx.lifecycle.MediatorLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelIsResultState((androidx.lifecycle.f0_2<com.lorrania.foundation.mva12.ui.resultstate.ResultStateData>) object, fieldId);
+                return onChangeViewModelIsResultState((androidx.lifecycle.MediatorLiveData<com.lorrania.foundation.mva12.ui.resultstate.ResultStateData>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsIDEAL(androidx.lifecycle.f0_2<java.lang.Boolean> ViewModelIsIDEAL, int fieldId) {
+    private boolean onChangeViewModelIsIDEAL(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> ViewModelIsIDEAL, int fieldId) {
         // Only a whole-value change counts. Any other field id returns false, and no rebind
         // follows.
         if (fieldId == BR._all) {
@@ -132,7 +132,7 @@ public class LayoutMva12ProductSelectorEditNameBindingImpl extends LayoutMva12Pr
         }
         return false;
     }
-    private boolean onChangeViewModelIsLoadingVisible(androidx.lifecycle.f0_2<java.lang.Boolean> ViewModelIsLoadingVisible, int fieldId) {
+    private boolean onChangeViewModelIsLoadingVisible(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> ViewModelIsLoadingVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -141,7 +141,7 @@ public class LayoutMva12ProductSelectorEditNameBindingImpl extends LayoutMva12Pr
         }
         return false;
     }
-    private boolean onChangeViewModelIsResultState(androidx.lifecycle.f0_2<com.lorrania.foundation.mva12.ui.resultstate.ResultStateData> ViewModelIsResultState, int fieldId) {
+    private boolean onChangeViewModelIsResultState(androidx.lifecycle.MediatorLiveData<com.lorrania.foundation.mva12.ui.resultstate.ResultStateData> ViewModelIsResultState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -1,6 +1,6 @@
 package com.lorrania.mva10.framework.databinding;
 
-import app.binding.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.text.Spanned;
 import android.util.SparseIntArray;
@@ -14,8 +14,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrania.foundation.localization.LocalizationBindingAdapters;
@@ -143,13 +143,13 @@ public class LayoutPrivacyPermissionsOverlayFragmentBindingImpl extends LayoutPr
         // base class that a rebind is needed.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelDataModel((h0_2<PrivacyPermissionsOverlay>) object, fieldId);
+                return onChangeViewModelDataModel((MutableLiveData<PrivacyPermissionsOverlay>) object, fieldId);
             case 1 :
-                return onChangeViewModelDescText((f0_2<Spanned>) object, fieldId);
+                return onChangeViewModelDescText((MediatorLiveData<Spanned>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelDataModel(h0_2<PrivacyPermissionsOverlay> ViewModelDataModel, int fieldId) {
+    private boolean onChangeViewModelDataModel(MutableLiveData<PrivacyPermissionsOverlay> ViewModelDataModel, int fieldId) {
         // Only a whole-object change (BR._all) marks the field dirty. Any other field id is
         // ignored.
         if (fieldId == com.lorrania.mva10.framework.BR._all) {
@@ -160,7 +160,7 @@ public class LayoutPrivacyPermissionsOverlayFragmentBindingImpl extends LayoutPr
         }
         return false;
     }
-    private boolean onChangeViewModelDescText(f0_2<Spanned> ViewModelDescText, int fieldId) {
+    private boolean onChangeViewModelDescText(MediatorLiveData<Spanned> ViewModelDescText, int fieldId) {
         if (fieldId == com.lorrania.mva10.framework.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -286,11 +286,11 @@ public class LayoutPrivacyPermissionsOverlayFragmentBindingImpl extends LayoutPr
         if ((dirtyFlags & 0xdL) != 0) {
 
             com.lorrania.mva10.framework.privacypermissions.ui.PrivacyPermissionsBindingAdapters.bindBenefitsList(this.benefitsRecyclerView, viewModelDataModelBenefits);
-            e_2.f(this.title, viewModelDataModelInfoSectionTitle);
+            TextViewBindingAdapter.setText(this.title, viewModelDataModelInfoSectionTitle);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            e_2.f(this.brief, viewModelDescTextGetValue);
+            TextViewBindingAdapter.setText(this.brief, viewModelDescTextGetValue);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

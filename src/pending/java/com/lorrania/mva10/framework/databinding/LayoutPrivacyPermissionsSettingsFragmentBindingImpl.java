@@ -1,6 +1,6 @@
 package com.lorrania.mva10.framework.databinding;
 
-import app.binding.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.lorrania.mva10.framework.BR;
 import com.lorrania.mva10.framework.R;
@@ -225,43 +225,43 @@ public class LayoutPrivacyPermissionsSettingsFragmentBindingImpl extends LayoutP
         // registered there.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelBasicProfileState((f0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelBasicProfileState((MediatorLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelGetPreferredContactsList((f0_2<java.util.List<com.lorrania.mva10.framework.privacypermissions.Contacts>>) object, fieldId);
+                return onChangeViewModelGetPreferredContactsList((MediatorLiveData<java.util.List<com.lorrania.mva10.framework.privacypermissions.Contacts>>) object, fieldId);
             case 2 :
-                return onChangeViewModelContactPreferencesTitle((f0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelContactPreferencesTitle((MediatorLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelGetPrivacySettingTitle((f0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelGetPrivacySettingTitle((MediatorLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelShowMoreText((f0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelShowMoreText((MediatorLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeViewModelGetContactPreferencesDescription((f0_2<android.text.Spanned>) object, fieldId);
+                return onChangeViewModelGetContactPreferencesDescription((MediatorLiveData<android.text.Spanned>) object, fieldId);
             case 6 :
-                return onChangeViewModelGetPermissionBasicProfileData((f0_2<com.lorrania.mva10.framework.privacypermissions.PermissionProfiles>) object, fieldId);
+                return onChangeViewModelGetPermissionBasicProfileData((MediatorLiveData<com.lorrania.mva10.framework.privacypermissions.PermissionProfiles>) object, fieldId);
             case 7 :
-                return onChangeViewModelGetPermissionAdvancedProfileData((f0_2<com.lorrania.mva10.framework.privacypermissions.PermissionProfiles>) object, fieldId);
+                return onChangeViewModelGetPermissionAdvancedProfileData((MediatorLiveData<com.lorrania.mva10.framework.privacypermissions.PermissionProfiles>) object, fieldId);
             case 8 :
-                return onChangeViewModelAdvancedProfileState((f0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelAdvancedProfileState((MediatorLiveData<java.lang.Boolean>) object, fieldId);
             case 9 :
-                return onChangeViewModelGetPreferredContactsTitle((f0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelGetPreferredContactsTitle((MediatorLiveData<java.lang.String>) object, fieldId);
             case 10 :
                 return onChangeAdvancedProfileItem((com.lorrania.mva10.framework.databinding.ItemPrivacySettingsProfileBinding) object, fieldId);
             case 11 :
-                return onChangeViewModelGetPrivacySettingsOffersTailoredDescription((f0_2<android.text.Spanned>) object, fieldId);
+                return onChangeViewModelGetPrivacySettingsOffersTailoredDescription((MediatorLiveData<android.text.Spanned>) object, fieldId);
             case 12 :
                 return onChangeBasicProfileItem((com.lorrania.mva10.framework.databinding.ItemPrivacySettingsProfileBinding) object, fieldId);
             case 13 :
-                return onChangeViewModelContactPreferencesShowMoreText((f0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelContactPreferencesShowMoreText((MediatorLiveData<java.lang.String>) object, fieldId);
             case 14 :
-                return onChangeViewModelGetPrivacySettingDescription((f0_2<android.text.Spanned>) object, fieldId);
+                return onChangeViewModelGetPrivacySettingDescription((MediatorLiveData<android.text.Spanned>) object, fieldId);
             case 15 :
-                return onChangeViewModelGetPrivacySettingOffersTailoredTitle((f0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelGetPrivacySettingOffersTailoredTitle((MediatorLiveData<java.lang.String>) object, fieldId);
         }
         // An unknown field id changes no flag and requests no rebind.
         return false;
     }
 
-    private boolean onChangeViewModelBasicProfileState(f0_2<java.lang.Boolean> ViewModelBasicProfileState, int fieldId) {
+    private boolean onChangeViewModelBasicProfileState(MediatorLiveData<java.lang.Boolean> ViewModelBasicProfileState, int fieldId) {
         // Only a whole-object change marks the field dirty. A change reported for any other field
         // id is ignored and returns false, so no rebind is requested.
         if (fieldId == BR._all) {
@@ -273,7 +273,7 @@ public class LayoutPrivacyPermissionsSettingsFragmentBindingImpl extends LayoutP
         return false;
     }
 
-    private boolean onChangeViewModelGetPreferredContactsList(f0_2<java.util.List<com.lorrania.mva10.framework.privacypermissions.Contacts>> ViewModelGetPreferredContactsList, int fieldId) {
+    private boolean onChangeViewModelGetPreferredContactsList(MediatorLiveData<java.util.List<com.lorrania.mva10.framework.privacypermissions.Contacts>> ViewModelGetPreferredContactsList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -283,7 +283,7 @@ public class LayoutPrivacyPermissionsSettingsFragmentBindingImpl extends LayoutP
         return false;
     }
 
-    private boolean onChangeViewModelContactPreferencesTitle(f0_2<java.lang.String> ViewModelContactPreferencesTitle, int fieldId) {
+    private boolean onChangeViewModelContactPreferencesTitle(MediatorLiveData<java.lang.String> ViewModelContactPreferencesTitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -293,7 +293,7 @@ public class LayoutPrivacyPermissionsSettingsFragmentBindingImpl extends LayoutP
         return false;
     }
 
-    private boolean onChangeViewModelGetPrivacySettingTitle(f0_2<java.lang.String> ViewModelGetPrivacySettingTitle, int fieldId) {
+    private boolean onChangeViewModelGetPrivacySettingTitle(MediatorLiveData<java.lang.String> ViewModelGetPrivacySettingTitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -303,7 +303,7 @@ public class LayoutPrivacyPermissionsSettingsFragmentBindingImpl extends LayoutP
         return false;
     }
 
-    private boolean onChangeViewModelShowMoreText(f0_2<java.lang.String> ViewModelShowMoreText, int fieldId) {
+    private boolean onChangeViewModelShowMoreText(MediatorLiveData<java.lang.String> ViewModelShowMoreText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -313,7 +313,7 @@ public class LayoutPrivacyPermissionsSettingsFragmentBindingImpl extends LayoutP
         return false;
     }
 
-    private boolean onChangeViewModelGetContactPreferencesDescription(f0_2<android.text.Spanned> ViewModelGetContactPreferencesDescription, int fieldId) {
+    private boolean onChangeViewModelGetContactPreferencesDescription(MediatorLiveData<android.text.Spanned> ViewModelGetContactPreferencesDescription, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -323,7 +323,7 @@ public class LayoutPrivacyPermissionsSettingsFragmentBindingImpl extends LayoutP
         return false;
     }
 
-    private boolean onChangeViewModelGetPermissionBasicProfileData(f0_2<com.lorrania.mva10.framework.privacypermissions.PermissionProfiles> ViewModelGetPermissionBasicProfileData, int fieldId) {
+    private boolean onChangeViewModelGetPermissionBasicProfileData(MediatorLiveData<com.lorrania.mva10.framework.privacypermissions.PermissionProfiles> ViewModelGetPermissionBasicProfileData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -333,7 +333,7 @@ public class LayoutPrivacyPermissionsSettingsFragmentBindingImpl extends LayoutP
         return false;
     }
 
-    private boolean onChangeViewModelGetPermissionAdvancedProfileData(f0_2<com.lorrania.mva10.framework.privacypermissions.PermissionProfiles> ViewModelGetPermissionAdvancedProfileData, int fieldId) {
+    private boolean onChangeViewModelGetPermissionAdvancedProfileData(MediatorLiveData<com.lorrania.mva10.framework.privacypermissions.PermissionProfiles> ViewModelGetPermissionAdvancedProfileData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -343,7 +343,7 @@ public class LayoutPrivacyPermissionsSettingsFragmentBindingImpl extends LayoutP
         return false;
     }
 
-    private boolean onChangeViewModelAdvancedProfileState(f0_2<java.lang.Boolean> ViewModelAdvancedProfileState, int fieldId) {
+    private boolean onChangeViewModelAdvancedProfileState(MediatorLiveData<java.lang.Boolean> ViewModelAdvancedProfileState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -353,7 +353,7 @@ public class LayoutPrivacyPermissionsSettingsFragmentBindingImpl extends LayoutP
         return false;
     }
 
-    private boolean onChangeViewModelGetPreferredContactsTitle(f0_2<java.lang.String> ViewModelGetPreferredContactsTitle, int fieldId) {
+    private boolean onChangeViewModelGetPreferredContactsTitle(MediatorLiveData<java.lang.String> ViewModelGetPreferredContactsTitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -373,7 +373,7 @@ public class LayoutPrivacyPermissionsSettingsFragmentBindingImpl extends LayoutP
         return false;
     }
 
-    private boolean onChangeViewModelGetPrivacySettingsOffersTailoredDescription(f0_2<android.text.Spanned> ViewModelGetPrivacySettingsOffersTailoredDescription, int fieldId) {
+    private boolean onChangeViewModelGetPrivacySettingsOffersTailoredDescription(MediatorLiveData<android.text.Spanned> ViewModelGetPrivacySettingsOffersTailoredDescription, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
@@ -393,7 +393,7 @@ public class LayoutPrivacyPermissionsSettingsFragmentBindingImpl extends LayoutP
         return false;
     }
 
-    private boolean onChangeViewModelContactPreferencesShowMoreText(f0_2<java.lang.String> ViewModelContactPreferencesShowMoreText, int fieldId) {
+    private boolean onChangeViewModelContactPreferencesShowMoreText(MediatorLiveData<java.lang.String> ViewModelContactPreferencesShowMoreText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
@@ -403,7 +403,7 @@ public class LayoutPrivacyPermissionsSettingsFragmentBindingImpl extends LayoutP
         return false;
     }
 
-    private boolean onChangeViewModelGetPrivacySettingDescription(f0_2<android.text.Spanned> ViewModelGetPrivacySettingDescription, int fieldId) {
+    private boolean onChangeViewModelGetPrivacySettingDescription(MediatorLiveData<android.text.Spanned> ViewModelGetPrivacySettingDescription, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000L;
@@ -413,7 +413,7 @@ public class LayoutPrivacyPermissionsSettingsFragmentBindingImpl extends LayoutP
         return false;
     }
 
-    private boolean onChangeViewModelGetPrivacySettingOffersTailoredTitle(f0_2<java.lang.String> ViewModelGetPrivacySettingOffersTailoredTitle, int fieldId) {
+    private boolean onChangeViewModelGetPrivacySettingOffersTailoredTitle(MediatorLiveData<java.lang.String> ViewModelGetPrivacySettingOffersTailoredTitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8000L;
@@ -742,13 +742,13 @@ public class LayoutPrivacyPermissionsSettingsFragmentBindingImpl extends LayoutP
         }
         if ((dirtyFlags & 0x30020L) != 0) {
 
-            // Spanned and String values reach the views through e_2.f. A null value from a missing
+            // Spanned and String values reach the views through TextViewBindingAdapter.setText. A null value from a missing
             // view model or an unset LiveData is passed on as is.
-            e_2.f(this.contactPreferencesDescription, viewModelGetContactPreferencesDescriptionGetValue);
+            TextViewBindingAdapter.setText(this.contactPreferencesDescription, viewModelGetContactPreferencesDescriptionGetValue);
         }
         if ((dirtyFlags & 0x30004L) != 0) {
 
-            e_2.f(this.contactPreferencesTitle, viewModelContactPreferencesTitleGetValue);
+            TextViewBindingAdapter.setText(this.contactPreferencesTitle, viewModelContactPreferencesTitleGetValue);
         }
         if ((dirtyFlags & 0x32000L) != 0) {
 
@@ -756,11 +756,11 @@ public class LayoutPrivacyPermissionsSettingsFragmentBindingImpl extends LayoutP
         }
         if ((dirtyFlags & 0x30800L) != 0) {
 
-            e_2.f(this.offersTailoredDescription, viewModelGetPrivacySettingsOffersTailoredDescriptionGetValue);
+            TextViewBindingAdapter.setText(this.offersTailoredDescription, viewModelGetPrivacySettingsOffersTailoredDescriptionGetValue);
         }
         if ((dirtyFlags & 0x38000L) != 0) {
 
-            e_2.f(this.offersTailoredTitle, viewModelGetPrivacySettingOffersTailoredTitleGetValue);
+            TextViewBindingAdapter.setText(this.offersTailoredTitle, viewModelGetPrivacySettingOffersTailoredTitleGetValue);
         }
         // The list is handed to a binding adapter instead of being set directly. A null list
         // reaches the adapter whenever the view model or its value is missing.
@@ -770,15 +770,15 @@ public class LayoutPrivacyPermissionsSettingsFragmentBindingImpl extends LayoutP
         }
         if ((dirtyFlags & 0x30200L) != 0) {
 
-            e_2.f(this.preferredContactTitle, viewModelGetPreferredContactsTitleGetValue);
+            TextViewBindingAdapter.setText(this.preferredContactTitle, viewModelGetPreferredContactsTitleGetValue);
         }
         if ((dirtyFlags & 0x34000L) != 0) {
 
-            e_2.f(this.settingDescription, viewModelGetPrivacySettingDescriptionGetValue);
+            TextViewBindingAdapter.setText(this.settingDescription, viewModelGetPrivacySettingDescriptionGetValue);
         }
         if ((dirtyFlags & 0x30008L) != 0) {
 
-            e_2.f(this.settingHeaderTitle, viewModelGetPrivacySettingTitleGetValue);
+            TextViewBindingAdapter.setText(this.settingHeaderTitle, viewModelGetPrivacySettingTitleGetValue);
         }
         if ((dirtyFlags & 0x30010L) != 0) {
 

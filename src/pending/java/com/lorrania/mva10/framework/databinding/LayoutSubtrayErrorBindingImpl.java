@@ -1,6 +1,6 @@
 package com.lorrania.mva10.framework.databinding;
 
-import app.binding.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -179,16 +179,16 @@ public class LayoutSubtrayErrorBindingImpl extends LayoutSubtrayErrorBinding {
 
             this.errorButton.setOnClickListener(buttonClick);
         }
-        // Mask 0x12 is buttonText (0x2) or a full rebind. The text is set through e_2.f, not
+        // Mask 0x12 is buttonText (0x2) or a full rebind. The text is set through TextViewBindingAdapter.setText, not
         // setText.
         if ((dirtyFlags & 0x12L) != 0) {
 
-            e_2.f(this.errorButton, buttonText);
+            TextViewBindingAdapter.setText(this.errorButton, buttonText);
         }
         // Mask 0x18 is errorDescription (0x8) or a full rebind.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            e_2.f(this.errorDesc, errorDescription);
+            TextViewBindingAdapter.setText(this.errorDesc, errorDescription);
         }
     }
 

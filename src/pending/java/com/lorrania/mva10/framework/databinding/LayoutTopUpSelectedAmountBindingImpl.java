@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.lorrania.mva10.framework.BR;
 import com.lorrania.mva10.framework.payment.config.PaymentMethodsConfig;
@@ -127,7 +127,7 @@ public class LayoutTopUpSelectedAmountBindingImpl extends LayoutTopUpSelectedAmo
         // action visibility, and 0x80, which drives the two shimmer layouts.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelPaymentMethodsModel((androidx.lifecycle.f0_2<com.lorrania.mva10.framework.payment.config.PaymentMethodsConfig>) object, fieldId);
+                return onChangeViewModelPaymentMethodsModel((androidx.lifecycle.MediatorLiveData<com.lorrania.mva10.framework.payment.config.PaymentMethodsConfig>) object, fieldId);
             case 1 :
                 return onChangeCustomAmountShimmerView((com.lorrania.mva10.framework.databinding.LayoutTopUpCustomAmountShimmerBinding) object, fieldId);
             case 2 :
@@ -135,20 +135,20 @@ public class LayoutTopUpSelectedAmountBindingImpl extends LayoutTopUpSelectedAmo
             case 3 :
                 return onChangeViewModelTopUpNumberPickerObservableField((androidx.databinding.ObservableField<com.lorrania.mva10.framework.topup.views.TopUpNumberPickerModel>) object, fieldId);
             case 4 :
-                return onChangeViewModelIsShimmering((androidx.lifecycle.f0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsShimmering((androidx.lifecycle.MediatorLiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewModelIsError((androidx.lifecycle.f0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsError((androidx.lifecycle.MediatorLiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
                 return onChangeShimmerView((com.lorrania.mva10.framework.databinding.LayoutTopUpQuickActionShimmerBinding) object, fieldId);
             case 7 :
-                return onChangeViewModelIsShimmering1((androidx.lifecycle.f0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsShimmering1((androidx.lifecycle.MediatorLiveData<java.lang.Boolean>) object, fieldId);
             case 8 :
-                return onChangeViewModelShouldEnableTopUpButton((androidx.lifecycle.h0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShouldEnableTopUpButton((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         // Unknown ids report no change, so no rebind is requested.
         return false;
     }
-    private boolean onChangeViewModelPaymentMethodsModel(androidx.lifecycle.f0_2<com.lorrania.mva10.framework.payment.config.PaymentMethodsConfig> ViewModelPaymentMethodsModel, int fieldId) {
+    private boolean onChangeViewModelPaymentMethodsModel(androidx.lifecycle.MediatorLiveData<com.lorrania.mva10.framework.payment.config.PaymentMethodsConfig> ViewModelPaymentMethodsModel, int fieldId) {
         // Only whole-object changes (BR._all) mark the source dirty. Any other fieldId returns
         // false and triggers no rebind.
         if (fieldId == BR._all) {
@@ -186,7 +186,7 @@ public class LayoutTopUpSelectedAmountBindingImpl extends LayoutTopUpSelectedAmo
         }
         return false;
     }
-    private boolean onChangeViewModelIsShimmering(androidx.lifecycle.f0_2<java.lang.Boolean> ViewModelIsShimmering, int fieldId) {
+    private boolean onChangeViewModelIsShimmering(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> ViewModelIsShimmering, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -195,7 +195,7 @@ public class LayoutTopUpSelectedAmountBindingImpl extends LayoutTopUpSelectedAmo
         }
         return false;
     }
-    private boolean onChangeViewModelIsError(androidx.lifecycle.f0_2<java.lang.Boolean> ViewModelIsError, int fieldId) {
+    private boolean onChangeViewModelIsError(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> ViewModelIsError, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -213,7 +213,7 @@ public class LayoutTopUpSelectedAmountBindingImpl extends LayoutTopUpSelectedAmo
         }
         return false;
     }
-    private boolean onChangeViewModelIsShimmering1(androidx.lifecycle.f0_2<java.lang.Boolean> ViewModelIsShimmering1, int fieldId) {
+    private boolean onChangeViewModelIsShimmering1(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> ViewModelIsShimmering1, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -222,7 +222,7 @@ public class LayoutTopUpSelectedAmountBindingImpl extends LayoutTopUpSelectedAmo
         }
         return false;
     }
-    private boolean onChangeViewModelShouldEnableTopUpButton(androidx.lifecycle.h0_2<java.lang.Boolean> ViewModelShouldEnableTopUpButton, int fieldId) {
+    private boolean onChangeViewModelShouldEnableTopUpButton(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShouldEnableTopUpButton, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -277,7 +277,7 @@ public class LayoutTopUpSelectedAmountBindingImpl extends LayoutTopUpSelectedAmo
         boolean viewModelIsErrorValue = false;
         int errorViewVisibility = 0;
         boolean viewModelIsShimmering1Value = false;
-        h0_2<Boolean> viewModelShouldEnableTopUpButton = null;
+        MutableLiveData<Boolean> viewModelShouldEnableTopUpButton = null;
 
         // Low bits mark changed sources, high bits record which branch each expression took
         if ((dirtyFlags & 0x7b9L) != 0) {

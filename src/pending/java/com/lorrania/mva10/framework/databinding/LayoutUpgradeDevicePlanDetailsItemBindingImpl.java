@@ -1,6 +1,6 @@
 package com.lorrania.mva10.framework.databinding;
 
-import app.binding.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -132,7 +132,7 @@ public class LayoutUpgradeDevicePlanDetailsItemBindingImpl extends LayoutUpgrade
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.lorrania.foundation.utils.BindingAdaptersKt.loadImageUrl(this.mboundView1, planDetailsImageUrl, null, null, null);
-            e_2.f(this.mboundView2, planDetailsDescription);
+            TextViewBindingAdapter.setText(this.mboundView2, planDetailsDescription);
         }
     }
     // dirty flag

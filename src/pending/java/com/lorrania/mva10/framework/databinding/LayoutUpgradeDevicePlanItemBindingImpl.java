@@ -1,6 +1,6 @@
 package com.lorrania.mva10.framework.databinding;
 
-import app.binding.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -248,8 +248,8 @@ public class LayoutUpgradeDevicePlanItemBindingImpl extends LayoutUpgradeDeviceP
             // The same subscriptionVisibility value drives this view and subscriptionsRecyclerView
             // below, so they always show and hide together.
             this.mboundView6.setVisibility(upgradeDevicePlanSubscriptionVisibility);
-            e_2.f(this.nameTextView, upgradeDevicePlanTitle);
-            e_2.f(this.periodTextView, javaLangStringPlanMonthly);
+            TextViewBindingAdapter.setText(this.nameTextView, upgradeDevicePlanTitle);
+            TextViewBindingAdapter.setText(this.periodTextView, javaLangStringPlanMonthly);
             this.planCardView.setLabelVisibility(upgradeDevicePlanLabelVisibility);
             com.lorrania.mva10.framework.upgradedevice.steps.plan.adapters.ChoosePlanBindingAdapter.bindUpgradeDevicePlanDetails(this.planDetailsRecyclerView, upgradeDevicePlanDetails);
             // On the first pass the 0x10 block above has already set the format and symbol

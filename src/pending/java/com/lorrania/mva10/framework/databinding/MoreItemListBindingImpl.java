@@ -1,6 +1,6 @@
 package com.lorrania.mva10.framework.databinding;
 
-import app.binding.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -195,7 +195,7 @@ public class MoreItemListBindingImpl extends MoreItemListBinding  {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            e_2.f(this.title, viewModelMoreItemTitleLiveiewModelGetMoreItemTitleLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.title, viewModelMoreItemTitleLiveiewModelGetMoreItemTitleLiveDataGetValue);
         }
     }
     /* flag mapping

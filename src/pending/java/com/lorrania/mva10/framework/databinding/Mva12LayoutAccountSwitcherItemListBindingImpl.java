@@ -1,6 +1,6 @@
 package com.lorrania.mva10.framework.databinding;
 
-import app.binding.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -238,14 +238,14 @@ public class Mva12LayoutAccountSwitcherItemListBindingImpl extends Mva12LayoutAc
             this.ivHeaderAccountImage.setVisibility(accountItemIconViewVISIBLEViewGONE);
             // Called even when the icon is null, and in that case the image is already GONE.
             com.lorrania.foundation.utils.BindingAdaptersKt.loadImageUrl(this.ivHeaderAccountImage, accountItemIcon, null, null, null);
-            e_2.f(this.tvAccountName, accountItemName);
+            TextViewBindingAdapter.setText(this.tvAccountName, accountItemName);
             this.tvAccountName.setVisibility(accountItemNameViewVISIBLEViewGONE);
-            e_2.f(this.tvAvatarText, accountItemLetteredIconToString);
+            TextViewBindingAdapter.setText(this.tvAvatarText, accountItemLetteredIconToString);
             // The avatar text shows only when showIconByName() is true. The image depends only on
             // the icon being non-null, so both can be VISIBLE at once.
             this.tvAvatarText.setVisibility(accountItemShowIconByNameViewVISIBLEViewGONE);
             // The msisdn has no visibility rule. A null value is passed through.
-            e_2.f(this.tvMsisdn, accountItemMsisdn);
+            TextViewBindingAdapter.setText(this.tvMsisdn, accountItemMsisdn);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -156,31 +156,31 @@ public class PaymentMethodsFragmentBindingImpl extends PaymentMethodsFragmentBin
         // false, so no rebind follows.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelPreferredPaymentTitleVisibility((androidx.lifecycle.h0_2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelPreferredPaymentTitleVisibility((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangeViewModelOtherPaymentLoadingState((androidx.lifecycle.h0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelOtherPaymentLoadingState((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelPaymentMethods((androidx.lifecycle.f0_2<java.util.List<com.lorrania.mva10.framework.payment.config.PaymentMethod>>) object, fieldId);
+                return onChangeViewModelPaymentMethods((androidx.lifecycle.MediatorLiveData<java.util.List<com.lorrania.mva10.framework.payment.config.PaymentMethod>>) object, fieldId);
             case 3 :
-                return onChangeViewModelLoadingState((androidx.lifecycle.f0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelLoadingState((androidx.lifecycle.MediatorLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelPreferredPaymentMethod((androidx.lifecycle.f0_2<com.lorrania.mva10.framework.payment.config.PaymentMethod>) object, fieldId);
+                return onChangeViewModelPreferredPaymentMethod((androidx.lifecycle.MediatorLiveData<com.lorrania.mva10.framework.payment.config.PaymentMethod>) object, fieldId);
             case 5 :
                 return onChangeLayoutPreferredCard((com.lorrania.mva10.framework.databinding.PaymentMethodsCardLayoutBinding) object, fieldId);
             case 6 :
-                return onChangeViewModelPreferredPaymentVisibility((androidx.lifecycle.h0_2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelPreferredPaymentVisibility((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 7 :
-                return onChangeViewModelEmptyStateVisibility((androidx.lifecycle.f0_2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelEmptyStateVisibility((androidx.lifecycle.MediatorLiveData<java.lang.Integer>) object, fieldId);
             case 8 :
-                return onChangeViewModelOtherPaymentVisibility((androidx.lifecycle.h0_2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelOtherPaymentVisibility((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 9 :
-                return onChangeViewModelPreferredPaymentLoadingState((androidx.lifecycle.h0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelPreferredPaymentLoadingState((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 10 :
-                return onChangeViewModelOtherPaymentTitleVisibility((androidx.lifecycle.h0_2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelOtherPaymentTitleVisibility((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelPreferredPaymentTitleVisibility(androidx.lifecycle.h0_2<java.lang.Integer> ViewModelPreferredPaymentTitleVisibility, int fieldId) {
+    private boolean onChangeViewModelPreferredPaymentTitleVisibility(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelPreferredPaymentTitleVisibility, int fieldId) {
         // Only a whole-value change (BR._all) marks the slot. Any other field id returns false and
         // triggers no rebind.
         if (fieldId == BR._all) {
@@ -191,7 +191,7 @@ public class PaymentMethodsFragmentBindingImpl extends PaymentMethodsFragmentBin
         }
         return false;
     }
-    private boolean onChangeViewModelOtherPaymentLoadingState(androidx.lifecycle.h0_2<java.lang.Boolean> ViewModelOtherPaymentLoadingState, int fieldId) {
+    private boolean onChangeViewModelOtherPaymentLoadingState(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelOtherPaymentLoadingState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -200,7 +200,7 @@ public class PaymentMethodsFragmentBindingImpl extends PaymentMethodsFragmentBin
         }
         return false;
     }
-    private boolean onChangeViewModelPaymentMethods(androidx.lifecycle.f0_2<java.util.List<com.lorrania.mva10.framework.payment.config.PaymentMethod>> ViewModelPaymentMethods, int fieldId) {
+    private boolean onChangeViewModelPaymentMethods(androidx.lifecycle.MediatorLiveData<java.util.List<com.lorrania.mva10.framework.payment.config.PaymentMethod>> ViewModelPaymentMethods, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -209,7 +209,7 @@ public class PaymentMethodsFragmentBindingImpl extends PaymentMethodsFragmentBin
         }
         return false;
     }
-    private boolean onChangeViewModelLoadingState(androidx.lifecycle.f0_2<java.lang.Boolean> ViewModelLoadingState, int fieldId) {
+    private boolean onChangeViewModelLoadingState(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> ViewModelLoadingState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -218,7 +218,7 @@ public class PaymentMethodsFragmentBindingImpl extends PaymentMethodsFragmentBin
         }
         return false;
     }
-    private boolean onChangeViewModelPreferredPaymentMethod(androidx.lifecycle.f0_2<com.lorrania.mva10.framework.payment.config.PaymentMethod> ViewModelPreferredPaymentMethod, int fieldId) {
+    private boolean onChangeViewModelPreferredPaymentMethod(androidx.lifecycle.MediatorLiveData<com.lorrania.mva10.framework.payment.config.PaymentMethod> ViewModelPreferredPaymentMethod, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -238,7 +238,7 @@ public class PaymentMethodsFragmentBindingImpl extends PaymentMethodsFragmentBin
         }
         return false;
     }
-    private boolean onChangeViewModelPreferredPaymentVisibility(androidx.lifecycle.h0_2<java.lang.Integer> ViewModelPreferredPaymentVisibility, int fieldId) {
+    private boolean onChangeViewModelPreferredPaymentVisibility(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelPreferredPaymentVisibility, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -247,7 +247,7 @@ public class PaymentMethodsFragmentBindingImpl extends PaymentMethodsFragmentBin
         }
         return false;
     }
-    private boolean onChangeViewModelEmptyStateVisibility(androidx.lifecycle.f0_2<java.lang.Integer> ViewModelEmptyStateVisibility, int fieldId) {
+    private boolean onChangeViewModelEmptyStateVisibility(androidx.lifecycle.MediatorLiveData<java.lang.Integer> ViewModelEmptyStateVisibility, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -256,7 +256,7 @@ public class PaymentMethodsFragmentBindingImpl extends PaymentMethodsFragmentBin
         }
         return false;
     }
-    private boolean onChangeViewModelOtherPaymentVisibility(androidx.lifecycle.h0_2<java.lang.Integer> ViewModelOtherPaymentVisibility, int fieldId) {
+    private boolean onChangeViewModelOtherPaymentVisibility(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelOtherPaymentVisibility, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -265,7 +265,7 @@ public class PaymentMethodsFragmentBindingImpl extends PaymentMethodsFragmentBin
         }
         return false;
     }
-    private boolean onChangeViewModelPreferredPaymentLoadingState(androidx.lifecycle.h0_2<java.lang.Boolean> ViewModelPreferredPaymentLoadingState, int fieldId) {
+    private boolean onChangeViewModelPreferredPaymentLoadingState(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelPreferredPaymentLoadingState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -274,7 +274,7 @@ public class PaymentMethodsFragmentBindingImpl extends PaymentMethodsFragmentBin
         }
         return false;
     }
-    private boolean onChangeViewModelOtherPaymentTitleVisibility(androidx.lifecycle.h0_2<java.lang.Integer> ViewModelOtherPaymentTitleVisibility, int fieldId) {
+    private boolean onChangeViewModelOtherPaymentTitleVisibility(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelOtherPaymentTitleVisibility, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
@@ -295,35 +295,35 @@ public class PaymentMethodsFragmentBindingImpl extends PaymentMethodsFragmentBin
         }
         java.lang.Integer viewModelPreferredPaymentTitleVisibilityGetValue = null;
         int viewModelOtherPaymentLoadingStateGetValueViewVISIBLEViewGONE = 0;
-        androidx.lifecycle.h0_2<java.lang.Boolean> viewModelOtherPaymentLoadingState = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelOtherPaymentLoadingState = null;
         int viewModelLoadingStateGetValueViewGONEViewVISIBLE = 0;
         int viewModelLoadingStateGetValueViewVISIBLEViewGONE = 0;
         int viewModelEmptyStateVisibilityGetValueUnbox = 0;
-        androidx.lifecycle.f0_2<com.lorrania.mva10.framework.payment.config.PaymentMethod> viewModelPreferredPaymentMethod = null;
+        androidx.lifecycle.MediatorLiveData<com.lorrania.mva10.framework.payment.config.PaymentMethod> viewModelPreferredPaymentMethod = null;
         com.lorrania.mva10.framework.payment.config.PaymentMethod viewModelPreferredPaymentMethodGetValue = null;
-        androidx.lifecycle.h0_2<java.lang.Integer> viewModelPreferredPaymentVisibility = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelPreferredPaymentVisibility = null;
         java.lang.Integer viewModelPreferredPaymentVisibilityGetValue = null;
         com.lorrania.mva10.framework.payment.methods.PaymentMethodViewModel viewModel = mViewModel;
         java.lang.Boolean viewModelOtherPaymentLoadingStateGetValue = null;
         java.lang.Boolean viewModelLoadingStateGetValue = null;
-        androidx.lifecycle.f0_2<java.util.List<com.lorrania.mva10.framework.payment.config.PaymentMethod>> viewModelPaymentMethods = null;
+        androidx.lifecycle.MediatorLiveData<java.util.List<com.lorrania.mva10.framework.payment.config.PaymentMethod>> viewModelPaymentMethods = null;
         int viewModelPreferredPaymentLoadingStateGetValueViewVISIBLEViewGONE = 0;
         java.lang.Integer viewModelOtherPaymentVisibilityGetValue = null;
-        androidx.lifecycle.f0_2<java.lang.Boolean> viewModelLoadingState = null;
+        androidx.lifecycle.MediatorLiveData<java.lang.Boolean> viewModelLoadingState = null;
         int viewModelOtherPaymentVisibilityGetValueUnbox = 0;
-        androidx.lifecycle.f0_2<java.lang.Integer> viewModelEmptyStateVisibility = null;
+        androidx.lifecycle.MediatorLiveData<java.lang.Integer> viewModelEmptyStateVisibility = null;
         java.lang.Integer viewModelOtherPaymentTitleVisibilityGetValue = null;
         int viewModelOtherPaymentTitleVisibilityGetValueUnbox = 0;
         java.lang.Integer viewModelEmptyStateVisibilityGetValue = null;
         java.util.List<com.lorrania.mva10.framework.payment.config.PaymentMethod> viewModelPaymentMethodsGetValue = null;
-        androidx.lifecycle.h0_2<java.lang.Boolean> viewModelPreferredPaymentLoadingState = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelPreferredPaymentLoadingState = null;
         java.lang.Boolean viewModelPreferredPaymentLoadingStateGetValue = null;
         kotlin.jvm.functions.Function1<java.lang.String, kotlin.Unit> viewModelMakePreferredAction = null;
         com.lorrania.mva10.framework.payment.methods.PaymentMethodViewModel.PaymentCardClickListener viewModelOnPaymentCardClick = null;
-        androidx.lifecycle.h0_2<java.lang.Integer> viewModelPreferredPaymentTitleVisibility = null;
-        androidx.lifecycle.h0_2<java.lang.Integer> viewModelOtherPaymentVisibility = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelPreferredPaymentTitleVisibility = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelOtherPaymentVisibility = null;
         int viewModelPreferredPaymentTitleVisibilityGetValueUnbox = 0;
-        androidx.lifecycle.h0_2<java.lang.Integer> viewModelOtherPaymentTitleVisibility = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelOtherPaymentTitleVisibility = null;
 
         // 0x1fdf covers every bit from 0x1 to 0x1000 except 0x20. A change inside the included
         // card alone therefore skips all view model reads here.

@@ -1,6 +1,6 @@
 package com.lorrania.mva10.framework.databinding;
 
-import app.binding.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -121,7 +121,7 @@ public class PrivacyPermissionsBenefitsListItemBindingImpl extends PrivacyPermis
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.lorrania.foundation.utils.BindingAdapters.setImageResource(this.benefitIcon, itemImage);
-            e_2.f(this.mboundView2, itemTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, itemTitle);
         }
     }
     // dirty flag

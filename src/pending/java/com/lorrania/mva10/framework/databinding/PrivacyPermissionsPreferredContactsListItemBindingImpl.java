@@ -1,7 +1,7 @@
 package com.lorrania.mva10.framework.databinding;
 
-import app.binding.c_2;
-import app.binding.e_2;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lorrania.mva10.framework.BR;
 import com.lorrania.mva10.framework.R;
 
-import k.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Flags: 0x1 is the toggle state field, 0x2 the view model, 0x4 lastItem, and 0x8 a full rebind.
@@ -181,7 +181,7 @@ public class PrivacyPermissionsPreferredContactsListItemBindingImpl extends Priv
 
 
                 // read ViewModelContactsToggleState ? @drawable/ic_switch_active : @drawable/ic_switch_inactive
-                itemTogglePresentedItemAndroidDrawableIcSwitchInactiveItemAndroidDrawableIcSwitchActive = ((ViewModelContactsToggleStateForTextCgetContactTogg) ? (a_2.b(itemToggle.getContext(), R.drawable.ic_switch_active)) : (a_2.b(itemToggle.getContext(), R.drawable.ic_switch_inactive)));
+                itemTogglePresentedItemAndroidDrawableIcSwitchInactiveItemAndroidDrawableIcSwitchActive = ((ViewModelContactsToggleStateForTextCgetContactTogg) ? (AppCompatResources.getDrawable(itemToggle.getContext(), R.drawable.ic_switch_active)) : (AppCompatResources.getDrawable(itemToggle.getContext(), R.drawable.ic_switch_inactive)));
         }
         // 0xc covers lastItem and a full rebind.
         if ((dirtyFlags & 0xcL) != 0) {
@@ -211,7 +211,7 @@ public class PrivacyPermissionsPreferredContactsListItemBindingImpl extends Priv
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            e_2.f(this.itemTitle, ViewModelGetContactTitle);
+            TextViewBindingAdapter.setText(this.itemTitle, ViewModelGetContactTitle);
         }
         // The listener never changes, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
@@ -220,7 +220,7 @@ public class PrivacyPermissionsPreferredContactsListItemBindingImpl extends Priv
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            c_2.a(this.itemToggle, itemTogglePresentedItemAndroidDrawableIcSwitchInactiveItemAndroidDrawableIcSwitchActive);
+            ImageViewBindingAdapter.setImageDrawable(this.itemToggle, itemTogglePresentedItemAndroidDrawableIcSwitchInactiveItemAndroidDrawableIcSwitchActive);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

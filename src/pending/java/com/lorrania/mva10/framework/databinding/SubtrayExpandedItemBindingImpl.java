@@ -1,6 +1,6 @@
 package com.lorrania.mva10.framework.databinding;
 
-import app.binding.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -123,11 +123,11 @@ public class SubtrayExpandedItemBindingImpl extends SubtrayExpandedItemBinding  
         // 0x5 is title (0x1) or invalidateAll (0x4). For example, flags of 0x2 after only
         // setSubtitle skip the title.
         if ((dirtyFlags & 0x5L) != 0) {
-            e_2.f(this.appCompatTextView, title);
+            TextViewBindingAdapter.setText(this.appCompatTextView, title);
         }
         // 0x6 is subtitle (0x2) or invalidateAll (0x4).
         if ((dirtyFlags & 0x6L) != 0) {
-            e_2.f(this.mboundView2, subtitle);
+            TextViewBindingAdapter.setText(this.mboundView2, subtitle);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.lorrania.mva10.framework.databinding;
 
-import app.binding.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -140,11 +140,11 @@ public class SuccessfulReferralOverlayFragmentBindingImpl extends SuccessfulRefe
         }
         // 0x6 is description (0x2) or invalidateAll (0x4).
         if ((dirtyFlags & 0x6L) != 0) {
-            e_2.f(this.overlaySecondaryText, description);
+            TextViewBindingAdapter.setText(this.overlaySecondaryText, description);
         }
         // 0x5 is referralMessage (0x1) or invalidateAll (0x4).
         if ((dirtyFlags & 0x5L) != 0) {
-            e_2.f(this.overlayType1PrimaryText, referralMessage);
+            TextViewBindingAdapter.setText(this.overlayType1PrimaryText, referralMessage);
         }
     }
 

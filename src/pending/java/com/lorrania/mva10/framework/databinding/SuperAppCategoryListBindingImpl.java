@@ -179,7 +179,7 @@ public class SuperAppCategoryListBindingImpl extends SuperAppCategoryListBinding
         Function0Impl viewModelLoadSuperAppCategoryListKotlinJvmFunctionsFunction0 = null;
         java.lang.Boolean viewModelStateOwnerViewModelIsContentVisibleGetValue1 = null;
         java.lang.String viewModelStateOwnerViewModelErrorMessageGetValue = null;
-        com.lorrania.foundation.vo.StateOwnerViewModel<androidx.lifecycle.h0_2<java.util.List<com.lorrania.mva10.framework.mva12.dashboard.sections.superappcategories.model.SuperAppCategoryItem>>> viewModelStateOwnerViewModel = null;
+        com.lorrania.foundation.vo.StateOwnerViewModel<androidx.lifecycle.MutableLiveData<java.util.List<com.lorrania.mva10.framework.mva12.dashboard.sections.superappcategories.model.SuperAppCategoryItem>>> viewModelStateOwnerViewModel = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelStateOwnerViewModelErrorMessage = null;
         java.util.List<com.lorrania.mva10.framework.mva12.dashboard.sections.superappcategories.model.SuperAppCategoryItem> viewModelSuperAppCategoryListLiveDataGetValue = null;
         java.lang.Boolean viewModelStateOwnerViewModelIsErrorVisibleGetValue1 = null;

@@ -41,7 +41,7 @@ import app.startup.StartupViewModelFactory
 import app.ui.DialogFactory
 import cms.CmsCachingValidator
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.e1_2
+import kotlinx.coroutines.Dispatchers
 import loyalty.ui.LoyaltyPreferences
 import tracking.SecurityLauncher
 import deeplink.DeepLinkFragment
@@ -99,7 +99,7 @@ abstract class BaseSplashActivity : AppCompatActivity(), CoroutineScope {
     private val startTimeMillis = System.currentTimeMillis()
 
     override val coroutineContext: CoroutineContext
-        get() = e1_2.b()
+        get() = Dispatchers.IO
 
     abstract fun setUpDependencies()
     abstract fun setUpViews()

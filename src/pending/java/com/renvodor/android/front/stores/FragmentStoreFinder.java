@@ -798,7 +798,7 @@ public class FragmentStoreFinder extends BaseFragment
         if (currentLocation != null) {
             StoreLocator.reverseGeocode(currentLocation.getLatitude(), currentLocation.getLongitude(), new WeakReference<>(this), getActivity());
 
-            if (androidx.core.content.a_2.checkSelfPermission(host, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(host, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
                 this.googleMap.x(true);
             }
         }

@@ -9,13 +9,13 @@ import com.lorrania.foundation.vo.State
 import com.lorrania.foundation.vo.StateOwnerViewModel
 import com.lorrania.foundation.vo.VfgResult
 
-import kotlinx.coroutines.e1_2
-import kotlinx.coroutines.k0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 
 internal class OtherVodafoneAppsViewModel(
         private val repo: OtherVodafoneAppsRepo,
-        private val dispatcher : k0_2 = e1_2.c()
+        private val dispatcher : CoroutineDispatcher = Dispatchers.Main
         ) : ViewModel() {
 
 

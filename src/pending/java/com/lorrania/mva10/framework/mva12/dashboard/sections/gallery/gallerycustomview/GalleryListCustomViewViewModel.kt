@@ -10,11 +10,11 @@ import com.lorrania.mva10.framework.mva12.dashboard.sections.gallery.GalleryInte
 import com.lorrania.mva10.framework.mva12.dashboard.sections.gallery.gallerycontainertypes.GalleryItemsType
 
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.e1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class GalleryListCustomViewViewModel(
-    private val galleryInterface: GalleryInterface, private val dispatcher: CoroutineDispatcher = e1_2.c()
+    private val galleryInterface: GalleryInterface, private val dispatcher: CoroutineDispatcher = Dispatchers.Main
 ) : ViewModel() {
 
     val stateOwnerViewModel = StateOwnerViewModel<List<GalleryItemsType>>()
