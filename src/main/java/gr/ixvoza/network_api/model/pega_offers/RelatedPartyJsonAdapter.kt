@@ -1,0 +1,52 @@
+package gr.ixvoza.network_api.model.pega_offers
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+
+class RelatedPartyJsonAdapter(moshi: Moshi) : JsonAdapter<RelatedParty>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("id", "role")
+
+  private val idAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "id")
+
+  private val roleAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "role")
+
+  override fun fromJson(reader: JsonReader): RelatedParty {
+    var id: String? = null
+    var idSet = false
+    var role: String? = null
+    var roleSet = false
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> { id = idAdapter.fromJson(reader); idSet = true }
+        1 -> { role = roleAdapter.fromJson(reader); roleSet = true }
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    return RelatedParty(
+        id = if (idSet) id else null,
+        role = if (roleSet) role else null
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, value_: RelatedParty?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("id")
+    idAdapter.toJson(writer, value_.id)
+    writer.name("role")
+    roleAdapter.toJson(writer, value_.role)
+    writer.endObject()
+  }
+
+  override fun toString(): String = "GeneratedJsonAdapter(RelatedParty)"
+}
