@@ -5,7 +5,6 @@ import analytics3.InterstitialAnalyticsTracker
 import android.content.Context
 import androidx.core.text.HtmlCompat
 import app.analytics2.BaseOffer
-import app.analytics2.DigitalOffer
 import app.cms.interstitial.MessageDismissTracker
 import app.dialog2.DialogConfig
 import app.date.DateFormatEnum
@@ -23,7 +22,7 @@ import app.offers14.DomainDigitalOffer
 import app.offers14.Offer2
 import app.ui.ResourceProvider
 import awareness3.InterstitialAwarenessDismissUseCase
-import com.renvodor.android.front.VFGRActivity
+import com.renvodor.android.front.BaseVfgrActivity
 import com.renvodor.android.front.family.navigation.MultipleOfferValues
 import com.renvodor.android.front.family.views.FamilyGenericOfferFragment
 import com.lorrania.foundation.ui.dialog.OverlayContentStyle
@@ -114,7 +113,7 @@ class MigrationAwarenessProvider(
             filterFixedValid(data.fixedOffers?.filterNotNull() ?: return emptyList()).map(DomainDigitalOffer::toModel)
 
         else ->
-            filterMobileValid(data.mobileOffers ?: return emptyList()).map(DigitalOffer::toModel)
+            filterMobileValid(data.mobileOffers ?: return emptyList()).map(DomainDigitalOffer::toModel)
     }
 
     /**
@@ -129,9 +128,9 @@ class MigrationAwarenessProvider(
     /**
      * Same rule for mobile offers, checked by the mobile validator.
      */
-    private fun filterMobileValid(data: List<BaseOffer>): List<DigitalOffer> =
+    private fun filterMobileValid(data: List<BaseOffer>): List<DomainDigitalOffer> =
         data
-            .filterIsInstance<DigitalOffer>()
+            .filterIsInstance<DomainDigitalOffer>()
             .filter { mobileValidator.evaluate(it) is OfferResult.ValidOffer }
 
     /**
@@ -226,7 +225,7 @@ class MigrationAwarenessProvider(
         val analytics = createAnalytics(interstitial, account)
         // The context must be a VFGRActivity, or this cast throws.
         val notification = InterstitialMessageHandler(
-            activity = context as VFGRActivity,
+            activity = context as BaseVfgrActivity,
             interstitial = interstitial,
             analytics = analytics,
             analyticsFramework = analyticsFramework,

@@ -3,7 +3,6 @@ package awareness
 import account.AccountDetails
 import analytics3.InterstitialAnalyticsTracker
 import app.analytics2.BaseOffer
-import app.analytics2.DigitalOffer
 import app.analytics2.OfferAction
 import app.analytics2.GalreRioOffer
 import app.factory.models.MigrationTypeResolver
@@ -248,7 +247,7 @@ class RetentionAwarenessProvider(
     private fun toOfferModels(
         domainOffers: List<Offer2>,
         eligibilityType: String
-    ): List<DigitalOffer> =
+    ): List<DomainDigitalOffer> =
         domainOffers
             .filterIsInstance<DomainDigitalOffer>()
             .mapNotNull { domain ->

@@ -6,7 +6,7 @@ import selector.ClassifierDescriptor
 import selector.DateCalculationUseCase
 import selector.ExposureCompensations
 import selector.FlashSelectors
-import declarations.HybridUseCase
+import selector.HybridUseCase
 import selector.JpegQualities
 import selector.ResourceRepository
 import parameter.CaptureFormat

@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.account2.UserAccountManager
-import app.analytics2.DigitalOffer
 import app.camera4.SingleLiveEvent
 import app.factory.models.C2cProviderUseCase
 import app.factory.models.ChannelProviderUseCase
@@ -58,8 +57,8 @@ class FamilyGenericOfferViewModel(
     private val familyChannelNames = MutableLiveData<ArrayList<String>>()
     private val noDataEvent = SingleLiveEvent<Boolean>()
     private val upsellUiModels = MutableLiveData<ArrayList<ListItem>>()
-    private val digitalOffer = MutableLiveData<DigitalOffer?>()
-    private val digitalOfferLiveData: LiveData<DigitalOffer?> = digitalOffer
+    private val digitalOffer = MutableLiveData<DomainDigitalOffer?>()
+    private val digitalOfferLiveData: LiveData<DomainDigitalOffer?> = digitalOffer
 
     /*
     Builds the page items of the offer and returns true only when items were produced
@@ -112,7 +111,7 @@ class FamilyGenericOfferViewModel(
         } ?: noDataEvent.run { value = true }
     }
 
-    fun fetchUpsellFromTarget(offer: DigitalOffer, onSuccess: () -> Unit) {
+    fun fetchUpsellFromTarget(offer: DomainDigitalOffer, onSuccess: () -> Unit) {
         viewModelScope.launch {
             val offerValue = offer.toModel()
             raldeTiaAwarenessUsecase.getFamilySpecificOffer(offerValue) {
@@ -142,7 +141,7 @@ class FamilyGenericOfferViewModel(
                     // Only DomainDigitalOffer items are considered. Other offer types are dropped.
                     result.data?.offers
                         ?.filterIsInstance<DomainDigitalOffer>()?.let { digitalList ->
-                            var matchedOffer: DigitalOffer? = null
+                            var matchedOffer: DomainDigitalOffer? = null
                             // Each valid offer whose name matches overwrites matchedOffer, so if
                             // several match, the last valid one wins.
                             digitalList.forEach { digitalOffer ->
@@ -240,7 +239,7 @@ class FamilyGenericOfferViewModel(
         return familyUiModels
     }
 
-    fun getDigitalOfferLiveData(): LiveData<DigitalOffer?> {
+    fun getDigitalOfferLiveData(): LiveData<DomainDigitalOffer?> {
         return digitalOfferLiveData
     }
 

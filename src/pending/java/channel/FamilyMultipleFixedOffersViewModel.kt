@@ -17,7 +17,6 @@ import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.analytics2.BaseOffer
-import app.analytics2.DigitalOffer
 import offers.usecase.OfferType2
 import offers.usecase.OffersRequest
 import offers.usecase.OffersResponse
@@ -182,7 +181,7 @@ class FamilyMultipleFixedOffersViewModel(
         // Items that are not DigitalOffer are dropped, and the url stands in when offer is null. A
         // null list gives null.
         return offers
-                ?.filterIsInstance<DigitalOffer>()
+                ?.filterIsInstance<DomainDigitalOffer>()
                 ?.map { it.offer ?: it.url }
     }
 

@@ -14,7 +14,7 @@ import app.account2.UserAccountManager
 import app.account2.hasMultipleLines
 import app.account2.isEligibleForPlanChange
 import app.account2.isSurDelEligible
-import app.airship.AirshipManager
+import app.airship.UAAirshipManager
 import app.camera4.SingleLiveEvent
 import app.di4.UseCaseComponent
 import app.logging.Logger2
@@ -344,7 +344,7 @@ open class BaseLoginFlowViewModel(
             // selected account passes both checks. A null selected account never updates it.
             if (userProfile.selectedAccount?.let { isSurDelEligible(it) } == true) {
                 if (userProfile.selectedAccount?.let { isEligibleForPlanChange(it) } == true) {
-                    AirshipManager.updateSurpriseTag(UAirship.shared(), userProfile)
+                    UAAirshipManager.updateSurpriseTag(UAirship.shared(), userProfile)
                 }
             }
         }

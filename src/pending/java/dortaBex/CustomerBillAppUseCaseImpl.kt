@@ -4,7 +4,7 @@ import app.account2.findBillingAccount
 import app.account2.getPrimaryProduct
 import android.util.Log
 import app.billing.domain.CustomerBillingDomainRequest
-import app.billing.model.CustomerBillingUiModel
+import app.billing.model.CustomerBillingUIModel
 import app.di4.UseCaseComponent
 import app.logging.Logger2
 import app.account2.UserProfile
@@ -27,7 +27,7 @@ class CustomerBillAppUseCaseImpl @Inject constructor(
         billRequestType: String,
         coroutineScope: CoroutineScope,
         onError: () -> Unit,
-        onSuccess: (CustomerBillingUiModel) -> Unit,
+        onSuccess: (CustomerBillingUIModel) -> Unit,
         backgroundCoroutineContext: CoroutineContext
     ) {
         val account = userProfile.getSelectedAccount()

@@ -1,10 +1,10 @@
 package offers
 
-import retention.fixed2.SolnoRixOffer
+import retention.fixed2.SolnoRixOfferDomainResponse
 
 interface OffersStore {
     /**
      * The whole list is read and replaced at once; there are no per-offer updates.
      */
-    var offers: List<SolnoRixOffer>
+    var offers: List<SolnoRixOfferDomainResponse>
 }

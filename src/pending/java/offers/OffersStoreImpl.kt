@@ -1,7 +1,7 @@
 package offers
 
 import app.airship.AppPreferences
-import retention.fixed2.SolnoRixOffer
+import retention.fixed2.SolnoRixOfferDomainResponse
 
 /**
  * Implementation of [OffersStore].
@@ -11,7 +11,7 @@ class OffersStoreImpl : OffersStore {
     /**
      * Nothing is cached here; every read and write goes through AppPreferences.
      */
-    override var offers: List<SolnoRixOffer>
+    override var offers: List<SolnoRixOfferDomainResponse>
         get() = AppPreferences.solnoRixOffers
         set(offers) {
             AppPreferences.saveSolnoRixOffers(offers)

@@ -1,11 +1,11 @@
 package pritavel
 
 import app.mapping.ResponseMapper
-import app.wifi.settings.WifiSettingsResponse
+import app.wifi.settings.GetWifiSettingsResponse
 import gr.ixvoza.network_api.model.customer_care.get_wifi_settings.GetWifiSettingsDXLResponse
 import javax.inject.Inject
 
-class WifiSettingsResponseMapper @Inject constructor() : ResponseMapper<GetWifiSettingsDXLResponse, WifiSettingsResponse> {
+class WifiSettingsResponseMapper @Inject constructor() : ResponseMapper<GetWifiSettingsDXLResponse, GetWifiSettingsResponse> {
 
   private val channelNumbers = arrayOf("1", "2", "3", "4", "5", "6", "7", "8", "9", "10", "11", "12", "13")
   /**
@@ -14,7 +14,7 @@ class WifiSettingsResponseMapper @Inject constructor() : ResponseMapper<GetWifiS
    */
   private val securityModes = arrayOf(arrayOf("WPA", "WPA"), arrayOf("WPA-2", "WPA_2"), arrayOf("WEP-128", "WEP_128"))
 
-  override fun map(response: GetWifiSettingsDXLResponse): WifiSettingsResponse {
+  override fun map(response: GetWifiSettingsDXLResponse): GetWifiSettingsResponse {
     var wifiEncryption = ""
     var spinnerWifiChannel = ""
     var spinnerSelectedWifiChannel = 0
@@ -55,6 +55,6 @@ class WifiSettingsResponseMapper @Inject constructor() : ResponseMapper<GetWifiS
     val wifiStatus = response.cpeInfoResult?.wlanResults?.status ?: ""
     val wifiEquipment = response.cpeInfoResult?.softwareVersion ?: ""
 
-    return WifiSettingsResponse(wifiName, wifiStatus, wifiEquipment, spinnerSelectedWifiEncryption, wifiEncryption, spinnerWifiChannel, spinnerSelectedWifiChannel)
+    return GetWifiSettingsResponse(wifiName, wifiStatus, wifiEquipment, spinnerSelectedWifiEncryption, wifiEncryption, spinnerWifiChannel, spinnerSelectedWifiChannel)
   }
 }

@@ -1,19 +1,19 @@
 package retention
 
-import app.tariff.ui.TariffOfferUiModel
+import app.tariff.ui.UIModel
 
 /**
  * Builds the UI model for each retention offer variant; tariff title and details may be null.
  */
 interface RetentionOfferFactory {
 
-    fun createOffer(tariffTitle: String?, tariffDetails: String?): TariffOfferUiModel
+    fun createOffer(tariffTitle: String?, tariffDetails: String?): UIModel
 
-    fun createComboOffer(): TariffOfferUiModel
+    fun createComboOffer(): UIModel
 
-    fun createPriceOffer(): TariffOfferUiModel
+    fun createPriceOffer(): UIModel
 
-    fun createMonthlyDiscountOffer(): TariffOfferUiModel
+    fun createMonthlyDiscountOffer(): UIModel
 
-    fun createComboOfferWithTariff(tariffTitle: String?, tariffDetails: String?): TariffOfferUiModel
+    fun createComboOfferWithTariff(tariffTitle: String?, tariffDetails: String?): UIModel
 }

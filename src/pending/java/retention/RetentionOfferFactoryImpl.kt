@@ -5,7 +5,7 @@ import android.view.View
 import app.airship.Helpers
 import app.date.DateFormatEnum
 import app.date.formatDateWithPattern
-import app.tariff.ui.TariffOfferUiModel
+import app.tariff.ui.UIModel
 import app.ui.ResourceProvider
 import gr.ixvoza.mytaza.R
 import java.util.Calendar
@@ -42,7 +42,7 @@ class RetentionOfferFactoryImpl @Inject constructor(
     private fun buildOffer(
         tariffTitle: String?,
         tariffDetails: String?
-    ): TariffOfferUiModel {
+    ): UIModel {
         // Tariff details are shown only when both title and details are non-empty.
         val shouldShowTariffDetails = if (tariffTitle.isNullOrEmpty() || tariffDetails.isNullOrEmpty()) View.GONE else View.VISIBLE
         val accountNumber = accountUseCase?.accountNumber
@@ -81,7 +81,7 @@ class RetentionOfferFactoryImpl @Inject constructor(
         }
         // Callers adjust visibility and texts on this result with apply, so the values set here
         // are only the defaults.
-        return TariffOfferUiModel(
+        return UIModel(
             offerBadgeText = resourceRepository.getString(R.string.retention_fixed_header_circle_text),
             headerSecondRowText = headerSecondRowText,
             topTextThirdRow = resourceRepository.getString(R.string.retention_fixed_header_third_row_text),
@@ -102,7 +102,7 @@ class RetentionOfferFactoryImpl @Inject constructor(
      * Combo offer without a tariff. Badge, header and winnings texts are replaced only when a
      * primary number exists; otherwise the texts from buildOffer remain.
      */
-    override fun createComboOffer(): TariffOfferUiModel {
+    override fun createComboOffer(): UIModel {
         return buildOffer(
             tariffTitle = null,
             tariffDetails = null
@@ -132,7 +132,7 @@ class RetentionOfferFactoryImpl @Inject constructor(
     /**
      * Shows the progress tariff details and hides the second header row and the badge.
      */
-    override fun createPriceOffer(): TariffOfferUiModel {
+    override fun createPriceOffer(): UIModel {
         return buildOffer(
             tariffTitle = null,
             tariffDetails = null
@@ -147,7 +147,7 @@ class RetentionOfferFactoryImpl @Inject constructor(
     /**
      * Keeps only the base texts, with the second header row and the third row both visible.
      */
-    override fun createMonthlyDiscountOffer(): TariffOfferUiModel {
+    override fun createMonthlyDiscountOffer(): UIModel {
         return buildOffer(
             tariffTitle = null,
             tariffDetails = null
@@ -162,7 +162,7 @@ class RetentionOfferFactoryImpl @Inject constructor(
      * The tariff details and progress visibility stay as buildOffer set them; the combo texts are
      * replaced only when an account number exists.
      */
-    override fun createComboOfferWithTariff(tariffTitle: String?, tariffDetails: String?): TariffOfferUiModel {
+    override fun createComboOfferWithTariff(tariffTitle: String?, tariffDetails: String?): UIModel {
         return buildOffer(
             tariffTitle = tariffTitle,
             tariffDetails = tariffDetails,
@@ -199,7 +199,7 @@ class RetentionOfferFactoryImpl @Inject constructor(
     /**
      * Plain offer with no overrides on top of buildOffer.
      */
-    override fun createOffer(tariffTitle: String?, tariffDetails: String?): TariffOfferUiModel {
+    override fun createOffer(tariffTitle: String?, tariffDetails: String?): UIModel {
         return buildOffer(
             tariffTitle = tariffTitle,
             tariffDetails = tariffDetails

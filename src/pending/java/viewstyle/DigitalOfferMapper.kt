@@ -1,13 +1,13 @@
 package viewstyle
 
-import app.analytics2.DigitalOffer
+import app.offers14.DomainDigitalOffer
 import app.offers9.MultipleOfferValues
 
 /**
  * Copies every field one-to-one. A field added to MultipleOfferValues must also be set here and in
  * DomainDigitalOffer.toModel, or it keeps its default.
  */
-internal fun DigitalOffer.toModel(): MultipleOfferValues = MultipleOfferValues(
+internal fun DomainDigitalOffer.toModel(): MultipleOfferValues = MultipleOfferValues(
     offer = offer,
     price = price,
     mobileBundleDescription = mobileBundleDescription,

@@ -1,6 +1,6 @@
 package ap.mapper
 
-import app.bundle.BundleDxlRequest
+import app.bundle.BundleDXLRequest
 import app.mapping.RequestMapper
 import bundle.request.BundleRequest
 import javax.inject.Inject
@@ -9,10 +9,10 @@ import javax.inject.Inject
  * Copies every field from the request except bundleRequest, which is always set to the fixed value
  * "class".
  */
-class CacheHelper @Inject constructor() : RequestMapper<BundleRequest, BundleDxlRequest> {
-    override fun map(request: BundleRequest): BundleDxlRequest {
+class CacheHelper @Inject constructor() : RequestMapper<BundleRequest, BundleDXLRequest> {
+    override fun map(request: BundleRequest): BundleDXLRequest {
         with(request) {
-            return BundleDxlRequest(
+            return BundleDXLRequest(
                 publicIdentifier = publicIdentifier,
                 bundle = bundle,
                 bundleRequest = "class",

@@ -3,7 +3,7 @@ package app.awareness
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import app.analytics.AnalyticsFramework
-import app.interstitial.IndependentInterstitialUiModel
+import app.interstitial.IndependentInterstitialUIModel
 import com.lorrania.foundation.ui.dialog.FullOverlayDialogFragment
 import com.lorrania.foundation.ui.dialog.OverlayActions
 import com.lorrania.foundation.ui.dialog.OverlayBuilder
@@ -13,7 +13,7 @@ class InterstitialOverlayLauncher(
     val activity: Context
 ) {
     fun showInterstitial(
-        uiModel: IndependentInterstitialUiModel,
+        uiModel: IndependentInterstitialUIModel,
         analyticsFramework: AnalyticsFramework?
     ) {
         // Other contexts have no fragment manager, so nothing is shown and the call returns

@@ -17,7 +17,7 @@ import app.billing.account.getCrmCustomerId
 import app.billing5.BillingTypeLabels
 import app.billing.config.AnalyticsTracker
 import app.billing.config.AppConfig
-import app.billing.config.BillingConstants
+import app.billing7.BillingConstants
 import app.billing7.UserBillingData
 import app.events.PageTracker
 import app.user.AssetMapReader

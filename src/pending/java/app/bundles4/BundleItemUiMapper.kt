@@ -3,7 +3,7 @@ package app.bundles4
 import app.bundle.model.BundleItem
 import app.bundle.model.BundleSubItem
 import bundles.BundleDetailsEvent
-import bundles.BundleDetailsUiModel
+import bundles.BundleDetailsUIModel
 
 /**
  * Builds [BundleDetailsUiModel] UI state from a [BundleItem].
@@ -23,7 +23,7 @@ interface BundleItemUiMapper {
     fun buildBundleUi(
         bundleItem: BundleItem,
         actionFunction: (BundleDetailsEvent) -> Unit
-    ): BundleDetailsUiModel
+    ): BundleDetailsUIModel
 
     /**
      * Applies a new [BundleSubItem] selection onto the existing UI model,
@@ -31,5 +31,5 @@ interface BundleItemUiMapper {
      *
      * @return Updated [BundleDetailsUiModel] reflecting the new bubble selection state.
      */
-    fun buildSubBundleUi(subBundleItem: BundleSubItem): BundleDetailsUiModel
+    fun buildSubBundleUi(subBundleItem: BundleSubItem): BundleDetailsUIModel
 }

@@ -2,7 +2,7 @@ package app.bundles4
 
 import app.bundle.model.BundleItem
 import bundles.BundleDetailsEvent
-import bundles.BundleListingUiModel
+import bundles.BundleListingUIModel
 
 /**
  * Builds the bundle listing UI for a selected category.
@@ -17,7 +17,7 @@ interface BundleListFactory {
         bundles: List<BundleItem>,
         isPriceAscending: Boolean?,
         actionFunction: (BundleDetailsEvent) -> Unit
-    ) : BundleListingUiModel
+    ) : BundleListingUIModel
 
     /**
      * Unlike the other members this result is nullable, so callers handle null as well as true and

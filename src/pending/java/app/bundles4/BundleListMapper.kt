@@ -5,7 +5,7 @@ import app.billing7.AssetUseCase
 import app.date.formatMoney
 import app.ui.ResourceProvider
 import bundles.BundleDetailsEvent
-import bundles.BundleListingUiModel
+import bundles.BundleListingUIModel
 import bundles.BundleUi
 import bundles.FilterItemModel
 import com.renvodor.android.front.bundles_unified.ui.SortFabController.SortState
@@ -87,7 +87,7 @@ class BundleListMapper(
         bundles: List<BundleItem>,
         isPriceAscending: Boolean?,
         actionFunction: (BundleDetailsEvent) -> Unit
-    ): BundleListingUiModel {
+    ): BundleListingUIModel {
         val bundleItems = bundles.map { bundleItem ->
             bundleItem.toBundleItem(actionFunction)
         }
@@ -113,7 +113,7 @@ class BundleListMapper(
 
         // Kept so getAdHocSelected can return the sort direction of the most recent build.
         priceAscending = isPriceAscending
-        return BundleListingUiModel(
+        return BundleListingUIModel(
             title = title,
             subtitle = subtitle,
             selectedCategoryId = selectedCategoryId?: "",

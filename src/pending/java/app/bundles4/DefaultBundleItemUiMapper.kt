@@ -8,7 +8,7 @@ import app.date.formatMoney
 import app.ui.ResourceProvider
 import bundles.BubbleUiModel
 import bundles.BundleDetailsEvent
-import bundles.BundleDetailsUiModel
+import bundles.BundleDetailsUIModel
 import bundles.BundlesButtonModel
 import gr.ixvoza.mytaza.R
 import product.AssetType
@@ -47,7 +47,7 @@ class DefaultBundleItemUiMapper(
      * Both caches are set by buildBundleUi. buildActionButton and buildSubBundleUi read them, so
      * neither may run before it.
      */
-    private lateinit var cachedBundleUi: BundleDetailsUiModel
+    private lateinit var cachedBundleUi: BundleDetailsUIModel
     /**
      * buildSubBundleUi wraps this property, so its buttons call whichever callback the latest
      * buildBundleUi stored.
@@ -472,7 +472,7 @@ class DefaultBundleItemUiMapper(
     override fun buildBundleUi(
         bundleItem: BundleItem,
         actionFunction: (BundleDetailsEvent) -> Unit
-    ): BundleDetailsUiModel {
+    ): BundleDetailsUIModel {
         this.actionFunction = actionFunction
         cachedBundleItem = bundleItem
         val bubbles = buildBubbles(
@@ -502,7 +502,7 @@ class DefaultBundleItemUiMapper(
         // This must follow the cachedBundleItem assignment, because buildActionButton reads
         // duration, price and name from it.
         val actionButton = buildActionButton(bubbles) { actionFunction(it) }
-        cachedBundleUi = BundleDetailsUiModel(
+        cachedBundleUi = BundleDetailsUIModel(
             header,
             forceLoginText,
             isEligible,
@@ -527,7 +527,7 @@ class DefaultBundleItemUiMapper(
         return cachedBundleUi
     }
 
-    override fun buildSubBundleUi(subBundleItem: BundleSubItem): BundleDetailsUiModel {
+    override fun buildSubBundleUi(subBundleItem: BundleSubItem): BundleDetailsUIModel {
         val isAdHocSelected = subBundleItem.isAdhoc
         // Selection follows the adhoc flag, not the item itself: any adhoc sub item selects the
         // first bubble.

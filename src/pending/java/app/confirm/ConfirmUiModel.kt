@@ -1,7 +1,7 @@
 package app.confirm
 
 import app.order.OrderStatus2
-import retention.fixed2.SolnoRixOffer
+import retention.fixed2.SolnoRixOfferDomainResponse
 
 /**
  * Data class equality and copy cover every field here. The last four are val and change only
@@ -15,7 +15,7 @@ data class ConfirmUiModel(
     var priceAndDuration: String = "",
     var showSuccessDialog: Boolean = false,
     var requestResult: OrderStatus2? = null,
-    var fixedDomainOffer: SolnoRixOffer? = null,
+    var fixedDomainOffer: SolnoRixOfferDomainResponse? = null,
     var clickToSrJourneyError: Boolean? = false,
     var showLoading: Boolean? = false,
     var toolbarTitle: String? = "",
@@ -36,6 +36,6 @@ data class ConfirmUiModel(
     var invalidEmailError: String? = null,
     val genericError: Boolean? = false,
     val intentToOfferActivity: Boolean = false,
-    val pegaOffer: SolnoRixOffer? = null,
+    val pegaOffer: SolnoRixOfferDomainResponse? = null,
     val fallbackToOldImplementation: Boolean = false,
 )

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ratingdialog.RatingDialogUiModel
 import retention.fixed.FixedOfferContentBuilder
-import retention.fixed2.SolnoRixOffer
+import retention.fixed2.SolnoRixOfferDomainResponse
 import java.util.Locale
 
 class FixedConfirmViewModel(
@@ -71,7 +71,7 @@ class FixedConfirmViewModel(
      * This must be assigned before any call that reads the offer, or Kotlin throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var fixedOffer: SolnoRixOffer
+    lateinit var fixedOffer: SolnoRixOfferDomainResponse
 
     /**
      * Joins offer fields with '#' in a fixed order. For example, title "Fiber", duration 24 and
@@ -214,7 +214,7 @@ class FixedConfirmViewModel(
     fun validateUserInputAndRenew(
         inputEmail: String,
         inputPhone: String,
-        list: List<SolnoRixOffer>? = null,
+        list: List<SolnoRixOfferDomainResponse>? = null,
         isPhoneChecked: Boolean = false
     ) {
         if (isInputValid(inputEmail, inputPhone, isPhoneChecked)) {

@@ -6,7 +6,7 @@ import app.ui.ResourceProvider
 import gr.ixvoza.domain.model.retention.fixed.SolnoRixJourney
 import gr.ixvoza.domain.model.retention.fixed.SolnoRixOfferType
 import gr.ixvoza.mytaza.R
-import retention.fixed2.SolnoRixOffer
+import retention.fixed2.SolnoRixOfferDomainResponse
 
 import javax.inject.Inject
 
@@ -41,7 +41,7 @@ class RetentionConfirmPresenter @Inject constructor(
                 || email.isNotEmpty() && isSr) && ownerChecked && termsChecked
     }
 
-    fun buildFixedOfferState(fixedOffer: SolnoRixOffer) = state.apply {
+    fun buildFixedOfferState(fixedOffer: SolnoRixOfferDomainResponse) = state.apply {
         planName = fixedOffer.tariffTitle
 
         priceAndDuration = resources.getFormattedString(
@@ -109,7 +109,7 @@ class RetentionConfirmPresenter @Inject constructor(
         invalidEmailError = null
     }
 
-    private fun isSrJourney(fixedOffer: SolnoRixOffer): Boolean {
+    private fun isSrJourney(fixedOffer: SolnoRixOfferDomainResponse): Boolean {
         return fixedOffer.journey == SolnoRixJourney.SR
     }
 

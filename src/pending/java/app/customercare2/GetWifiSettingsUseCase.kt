@@ -8,7 +8,7 @@ import app.mapping.ResponseMapper
 import app.result2.Result2 as RequestResult2
 import app.usecase.DataUseCase
 import app.wifi.settings.GetWifiSettingsRequest
-import app.wifi.settings.WifiSettingsResponse
+import app.wifi.settings.GetWifiSettingsResponse
 import app.wifisettings.GetWifiSettingsHolder
 import auth3.BaseAuthentication
 import data.base.BaseDataSource
@@ -23,11 +23,11 @@ import app.result2.Result2
  */
 class GetWifiSettingsUseCase(
     private var dataRepoProvider: RepoFactory,
-    private val domainMapper: ResponseMapper<GetWifiSettingsDXLResponse, WifiSettingsResponse>,
+    private val domainMapper: ResponseMapper<GetWifiSettingsDXLResponse, GetWifiSettingsResponse>,
     private val dataMapper: RequestMapper<GetWifiSettingsRequest, GetWifiSettingsDXLRequest>,
     logoutHandler: BundleActionHandler,
     authenticationMethod: BaseAuthentication
-) : DataUseCase<GetWifiSettingsRequest, GetWifiSettingsDXLResponse, WifiSettingsResponse>(
+) : DataUseCase<GetWifiSettingsRequest, GetWifiSettingsDXLResponse, GetWifiSettingsResponse>(
     logoutHandler,
     authenticationMethod
 ) {
@@ -56,11 +56,11 @@ class GetWifiSettingsUseCase(
     /**
      * Errors pass through unchanged. There is no mapping or retry here.
      */
-    override suspend fun onError(error: AppError): Result2<WifiSettingsResponse> {
+    override suspend fun onError(error: AppError): Result2<GetWifiSettingsResponse> {
         return Result2.Error(error)
     }
 
-    override suspend fun transformData(data: GetWifiSettingsDXLResponse): Result2<WifiSettingsResponse> {
+    override suspend fun transformData(data: GetWifiSettingsDXLResponse): Result2<GetWifiSettingsResponse> {
         val mappedResponse = domainMapper.map(data)
         return Result2.Success(mappedResponse)
     }

@@ -10,7 +10,7 @@ import app.ebill.RepoFactory;
 import app.mapping.RequestMapper;
 import app.mapping.ResponseMapper;
 import app.wifi.settings.GetWifiSettingsRequest;
-import app.wifi.settings.WifiSettingsResponse;
+import app.wifi.settings.GetWifiSettingsResponse;
 import auth3.BaseAuthentication;
 
 /**
@@ -21,24 +21,24 @@ public final class WifiSettingsFactory {
     private final Provider<BundleActionHandler> mapperProvider;
     private final Provider<RepoFactory> repositoryProvider;
     private final Provider<RequestMapper<GetWifiSettingsRequest, GetWifiSettingsDXLRequest>> requestProvider;
-    private final Provider<ResponseMapper<GetWifiSettingsDXLResponse, WifiSettingsResponse>> responseProvider;
+    private final Provider<ResponseMapper<GetWifiSettingsDXLResponse, GetWifiSettingsResponse>> responseProvider;
 
     /**
      * The order is repository, response mapper, request mapper, handler. The create method matches
      * it, and provide passes the resolved values to provideInstance in that order.
      */
-    public WifiSettingsFactory(Provider<RepoFactory> repositoryProvider, Provider<ResponseMapper<GetWifiSettingsDXLResponse, WifiSettingsResponse>> responseProvider, Provider<RequestMapper<GetWifiSettingsRequest, GetWifiSettingsDXLRequest>> requestProvider, Provider<BundleActionHandler> mapperProvider) {
+    public WifiSettingsFactory(Provider<RepoFactory> repositoryProvider, Provider<ResponseMapper<GetWifiSettingsDXLResponse, GetWifiSettingsResponse>> responseProvider, Provider<RequestMapper<GetWifiSettingsRequest, GetWifiSettingsDXLRequest>> requestProvider, Provider<BundleActionHandler> mapperProvider) {
         this.repositoryProvider = repositoryProvider;
         this.responseProvider = responseProvider;
         this.requestProvider = requestProvider;
         this.mapperProvider = mapperProvider;
     }
 
-    public static WifiSettingsFactory create(Provider<RepoFactory> repositoryProvider, Provider<ResponseMapper<GetWifiSettingsDXLResponse, WifiSettingsResponse>> responseProvider, Provider<RequestMapper<GetWifiSettingsRequest, GetWifiSettingsDXLRequest>> requestProvider, Provider<BundleActionHandler> mapperProvider) {
+    public static WifiSettingsFactory create(Provider<RepoFactory> repositoryProvider, Provider<ResponseMapper<GetWifiSettingsDXLResponse, GetWifiSettingsResponse>> responseProvider, Provider<RequestMapper<GetWifiSettingsRequest, GetWifiSettingsDXLRequest>> requestProvider, Provider<BundleActionHandler> mapperProvider) {
         return new WifiSettingsFactory(repositoryProvider, responseProvider, requestProvider, mapperProvider);
     }
 
-    public static GetWifiSettingsUseCase provideInstance(RepoFactory repo, ResponseMapper<GetWifiSettingsDXLResponse, WifiSettingsResponse> responseMapper, RequestMapper<GetWifiSettingsRequest, GetWifiSettingsDXLRequest> requestMapper, BundleActionHandler mapper, BaseAuthentication baseAuthentication) {
+    public static GetWifiSettingsUseCase provideInstance(RepoFactory repo, ResponseMapper<GetWifiSettingsDXLResponse, GetWifiSettingsResponse> responseMapper, RequestMapper<GetWifiSettingsRequest, GetWifiSettingsDXLRequest> requestMapper, BundleActionHandler mapper, BaseAuthentication baseAuthentication) {
         return new GetWifiSettingsUseCase(repo, responseMapper, requestMapper, mapper, baseAuthentication);
     }
 

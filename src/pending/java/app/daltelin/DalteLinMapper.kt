@@ -13,7 +13,7 @@ import banner.model.DalteLinModel
 import constants.AppConstants
 import javax.inject.Inject
 import java.util.Date
-import retention.fixed2.SolnoRixOffer
+import retention.fixed2.SolnoRixOfferDomainResponse
 
 class DalteLinMapper @Inject constructor() {
 
@@ -24,7 +24,7 @@ class DalteLinMapper @Inject constructor() {
     private val createdAt = Date()
 
     fun selectActiveBanner(
-        dalteLinModel: DalteLinModel, offers: List<SolnoRixOffer?>?
+        dalteLinModel: DalteLinModel, offers: List<SolnoRixOfferDomainResponse?>?
     ): app.offers13.BannerInfo? {
         // A null offers list gives a null speed list, and orEmpty() then treats it as "no speeds".
         val speedList =

@@ -3,7 +3,7 @@ package app.device
 import android.content.Context
 import android.content.pm.PackageManager
 import app.logging.Logger2
-import app.offerlog.OfferLogger
+import app.offer.OfferLogger
 
 class AppVersionUseCaseImpl(
     private val context: Context,

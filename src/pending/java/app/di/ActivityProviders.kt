@@ -39,7 +39,7 @@ import app.wear.sharedata.SharedDataBridgeUseCase
 import app.wear.sharedata.WearRoamingSync
 import app.di4.ActivityInjector
 import app.di4.UseCaseComponent
-import com.renvodor.android.front.VFGRActivity
+import com.renvodor.android.front.BaseVfgrActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import logout.LogoutHandler
@@ -142,7 +142,7 @@ class ActivityProviders(
     ): NoDxlFeatureDialog {
         // Throws ClassCastException unless the activity is a VFGRActivity; provideLogoutUseCase
         // has the same requirement.
-        return NoDxlFeatureDialogImpl(activity as VFGRActivity, resourceRepository)
+        return NoDxlFeatureDialogImpl(activity as BaseVfgrActivity, resourceRepository)
     }
 
     fun provideUseCaseComponent(activityComponent: ActivityInjector): UseCaseComponent {
@@ -174,7 +174,7 @@ class ActivityProviders(
         bundlesFetchUseCase: BundlesFetchUseCase,
     ): LogoutHandler {
         return LogoutHandlerImpl(
-            activity as VFGRActivity, logger, userProfile,
+            activity as BaseVfgrActivity, logger, userProfile,
             analyticsFramework,
             retentionManager,
             bundlesFetchUseCase

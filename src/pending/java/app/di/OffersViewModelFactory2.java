@@ -1,6 +1,6 @@
 package app.di;
 
-import app.offerlog.OfferLogger;
+import app.offers.logging.OfferLogger;
 import androidx.lifecycle.ViewModel;
 import app.dialogs.DialogViewModelHandler;
 import app.login2.LoginFlowController;

@@ -4,7 +4,7 @@ import android.content.Context;
 import app.device.AppVersionUseCase;
 import app.logging.Logger2;
 import dagger.internal.Factory;
-import app.offerlog.OfferLogger;
+import offers.logging.OfferLogger;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.offerlog.OfferLogger;
+import offers.OfferLogger;
 import android.content.Context;
 import dagger.internal.Factory;
 

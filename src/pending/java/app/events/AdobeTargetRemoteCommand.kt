@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import analytics3.AnalyticsMessageData
-import app.interstitial.IndependentInterstitialUiModel
+import app.interstitial.IndependentInterstitialUIModel
 import language.LanguageUseCase
 import app.logging.Logger2
 import app.remote.RemoteCommand
@@ -140,7 +140,7 @@ class AdobeTargetRemoteCommand(private val application: Application) :
 
             val message = parseMessage(adobeTargetPayload)
 
-            val interstitialUiModel = IndependentInterstitialUiModel(
+            val interstitialUiModel = IndependentInterstitialUIModel(
                 header = content.header,
                 isCancelable = false,
                 body = content.body,

@@ -14,7 +14,7 @@ import app.awareness.InterstitialOverlayLauncher
 import app.device.ResourceRepository
 import app.di4.ActivityInjector
 import app.events.SupportNavigator
-import app.interstitial.IndependentInterstitialUiModel
+import app.interstitial.IndependentInterstitialUIModel
 import app.logging.Logger2
 import app.theme2.AnalyticsTracker
 import app.tracking.TrackActivity
@@ -105,7 +105,7 @@ abstract class BaseActivity : BaseAppActivity(), AdobeTargetHost {
         super.attachBaseContext(newBase)
     }
 
-    override fun showUiModel(uiModel: IndependentInterstitialUiModel) {
+    override fun showUiModel(uiModel: IndependentInterstitialUIModel) {
         fullOverlayDialogInterstitialUseCase.showInterstitial(uiModel, analyticsFramework)
     }
 

@@ -9,7 +9,7 @@ import app.journey.PostMidanixRequest
 import app.network2.DispatcherProvider
 import auth3.BaseAuthentication
 import interaction.GetMidanixRequest
-import interaction.InteractionResponse
+import interaction.GetMidanixResponse
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -109,7 +109,7 @@ class MidanixUseCase(
         }
     }
 
-    private fun updateState(response: InteractionResponse) {
+    private fun updateState(response: GetMidanixResponse) {
         val mappings = response.templateId
         val firstInteractionItem = response.interactionItem.firstOrNull()
         if (mappings == null || firstInteractionItem == null) {

@@ -1,6 +1,6 @@
 package app.mycard
 
-import app.billing2.CardModel
+import app.billing2.MyCardModel
 import app.bundles.api.BundleActionHandler
 import app.ebill.RepoFactory
 import app.error.AppError
@@ -24,11 +24,11 @@ import app.result2.Result2
  */
 class MyCardUseCase @AssistedInject constructor(
     private var dataRepoProvider: RepoFactory,
-    private val domainMapper: ResponseMapper<ZalvoMexDXLResponse, CardModel>,
+    private val domainMapper: ResponseMapper<ZalvoMexDXLResponse, MyCardModel>,
     private var dataMapper: ZalvoMexRequestMapper,
     logoutHandler: BundleActionHandler,
     @Assisted authenticationMethod: BaseAuthentication
-) : DataUseCase<ZalvoMexRequest, ZalvoMexDXLResponse, CardModel>(logoutHandler, authenticationMethod) {
+) : DataUseCase<ZalvoMexRequest, ZalvoMexDXLResponse, MyCardModel>(logoutHandler, authenticationMethod) {
     /**
      * Only the authentication is supplied when an instance is created; the repo provider and
      * mappers come from injection.
@@ -50,11 +50,11 @@ class MyCardUseCase @AssistedInject constructor(
     /**
      * Errors are passed through unchanged.
      */
-    override suspend fun onError(error: AppError): Result2<CardModel> {
+    override suspend fun onError(error: AppError): Result2<MyCardModel> {
         return Result2.Error(error)
     }
 
-    override suspend fun mapResponse(data: ZalvoMexDXLResponse): Result2<CardModel> {
+    override suspend fun mapResponse(data: ZalvoMexDXLResponse): Result2<MyCardModel> {
         return Result2.Success(domainMapper.map(data))
     }
 }

@@ -3,7 +3,7 @@ package app.mycard;
 import gr.ixvoza.network_api.model.internal_usage.response.ZalvoMexDXLResponse;
 
 import app.bundles.api.BundleActionHandler;
-import app.billing2.CardModel;
+import app.billing2.MyCardModel;
 import app.ebill.RepoFactory;
 import app.mapping.ResponseMapper;
 import app.usage10.ZalvoMexRequestMapper;
@@ -17,25 +17,25 @@ import javax.inject.Provider;
  */
 public final class ZalvoMexUseCaseFactory {
     private final Provider<RepoFactory> api;
-    private final Provider<ResponseMapper<ZalvoMexDXLResponse, CardModel>> converter;
+    private final Provider<ResponseMapper<ZalvoMexDXLResponse, MyCardModel>> converter;
     private final Provider<ZalvoMexRequestMapper> cache;
     private final Provider<BundleActionHandler> tracker;
 
-    public ZalvoMexUseCaseFactory(Provider<RepoFactory> loader, Provider<ResponseMapper<ZalvoMexDXLResponse, CardModel>> mapper, Provider<ZalvoMexRequestMapper> transformer, Provider<BundleActionHandler> analytics) {
+    public ZalvoMexUseCaseFactory(Provider<RepoFactory> loader, Provider<ResponseMapper<ZalvoMexDXLResponse, MyCardModel>> mapper, Provider<ZalvoMexRequestMapper> transformer, Provider<BundleActionHandler> analytics) {
         this.api = loader;
         this.converter = mapper;
         this.cache = transformer;
         this.tracker = analytics;
     }
 
-    public static ZalvoMexUseCaseFactory create(Provider<RepoFactory> loader, Provider<ResponseMapper<ZalvoMexDXLResponse, CardModel>> mapper, Provider<ZalvoMexRequestMapper> transformer, Provider<BundleActionHandler> analytics) {
+    public static ZalvoMexUseCaseFactory create(Provider<RepoFactory> loader, Provider<ResponseMapper<ZalvoMexDXLResponse, MyCardModel>> mapper, Provider<ZalvoMexRequestMapper> transformer, Provider<BundleActionHandler> analytics) {
         return new ZalvoMexUseCaseFactory(loader, mapper, transformer, analytics);
     }
 
     /**
      * Argument order mirrors the MyCardUseCase constructor and must change with it.
      */
-    public static MyCardUseCase newInstance(RepoFactory loader, ResponseMapper<ZalvoMexDXLResponse, CardModel> mapper, ZalvoMexRequestMapper transformer, BundleActionHandler analytics, BaseAuthentication baseAuthentication) {
+    public static MyCardUseCase newInstance(RepoFactory loader, ResponseMapper<ZalvoMexDXLResponse, MyCardModel> mapper, ZalvoMexRequestMapper transformer, BundleActionHandler analytics, BaseAuthentication baseAuthentication) {
         return new MyCardUseCase(loader, mapper, transformer, analytics, baseAuthentication);
     }
 

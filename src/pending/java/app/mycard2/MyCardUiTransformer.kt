@@ -1,7 +1,7 @@
 package app.mycard2
 
 import app.usage8.BalanceKind
-import app.billing2.CardModel
+import app.billing2.MyCardModel
 import cardui.MyCardUIModel
 import cardui.Visibility
 import app.parser.ChargeTypeMapper
@@ -38,7 +38,7 @@ class MyCardUiTransformer(private val resourceRepository: ResourceProvider) {
      * Builds a fresh model on each call. The layout depends on bucket count, and prePayBalance is
      * always set.
      */
-    fun toUiModel(data: CardModel): MyCardUIModel {
+    fun toUiModel(data: MyCardModel): MyCardUIModel {
         val numberFormatter = NumberFormatterUseCase(LanguageUseCase(LanguageHelper))
         val uiModel = MyCardUIModel()
         // Only more than one bucket switches to the categorized layout. Zero or one bucket falls

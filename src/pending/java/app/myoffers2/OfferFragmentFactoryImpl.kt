@@ -7,7 +7,7 @@ import app.factory.models.FamilyContentfulOfferUsecase
 import app.account2.UserAccountManager
 import app.offer3.SamTypeResolver
 import app.offers14.ClickToActionType
-import com.renvodor.android.front.VFGRActivity
+import com.renvodor.android.front.BaseVfgrActivity
 import com.renvodor.android.front.base.BaseFragment
 import com.renvodor.android.front.deep_link.view.ActivityDeepLink
 import com.renvodor.android.front.family.views.FamilyGenericOfferFragment
@@ -70,7 +70,7 @@ class OfferFragmentFactoryImpl @Inject constructor(
                     redirection.multipleOfferValues
                 ) { shouldShow: Boolean ->
                     if (shouldShow) {
-                        (activity as VFGRActivity).showFragment(
+                        (activity as BaseVfgrActivity).showFragment(
                             FamilyGenericOfferFragment.newInstance(
                                 userProfile.selectedAccount?.selectedAssetNumber ?: ""
                             )
@@ -82,12 +82,12 @@ class OfferFragmentFactoryImpl @Inject constructor(
             is MyOfferRedirections.WelcomeOffer -> {
                 // A missing offerId is passed on as an empty string.
                 val fragment = WelcomeOfferFragment.newInstance(offerId ?: "", trailHeadType)
-                (activity as VFGRActivity).showFragment(fragment)
+                (activity as BaseVfgrActivity).showFragment(fragment)
             }
 
             is MyOfferRedirections.WelveVoOffer -> {
                 val fragment = WelveVoOfferFragment.newInstance(offerId ?: "", trailHeadType)
-                (activity as VFGRActivity).showFragment(fragment)
+                (activity as BaseVfgrActivity).showFragment(fragment)
             }
 
             else -> {
@@ -95,7 +95,7 @@ class OfferFragmentFactoryImpl @Inject constructor(
                 // OfferFragment, replacing the main layout and adding a back stack entry.
                 val type = postPayTypeFactory.classify(userProfile)
                 val fragment = OfferFragment.newInstance(offerId ?: "", type.id, trailHeadType)
-                (activity as VFGRActivity).replaceFragment(fragment, replaceMainLayout = true, addToBackStack = true)
+                (activity as BaseVfgrActivity).replaceFragment(fragment, replaceMainLayout = true, addToBackStack = true)
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.offer9
 
-import app.analytics2.DigitalOffer
+import app.offers14.DomainDigitalOffer
 import javax.inject.Inject
 
 class DigitalOfferPriceChecker @Inject constructor() {
@@ -10,7 +10,7 @@ class DigitalOfferPriceChecker @Inject constructor() {
      * The same rules as DigitalOfferChecker, plus a non-null price. A valid result does not carry
      * the offer.
      */
-    fun evaluate(offer: DigitalOffer): OfferResult =
+    fun evaluate(offer: DomainDigitalOffer): OfferResult =
         when {
             offer.description != null
                 &&

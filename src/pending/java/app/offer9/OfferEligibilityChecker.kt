@@ -1,13 +1,13 @@
 package app.offer9
 
-import app.analytics2.DigitalOffer
+import app.offers14.DomainDigitalOffer
 import javax.inject.Inject
 import offer.validation.OfferValidator
 
 class OfferEligibilityChecker @Inject constructor() :
         OfferValidator {
 
-    override fun validate(offer: DigitalOffer): OfferResult =
+    override fun validate(offer: DomainDigitalOffer): OfferResult =
             if (isMissingData(offer)) {
                 OfferResult.Ineligible
             } else OfferResult.ValidDigitalOffer(offer)
@@ -16,7 +16,7 @@ class OfferEligibilityChecker @Inject constructor() :
      * && binds tighter than ||, so a missing offer counts only when url is also null. Any template
      * other than "v1" or "v2" fails.
      */
-    private fun isMissingData(offer: DigitalOffer) =
+    private fun isMissingData(offer: DomainDigitalOffer) =
             offer.description == null
                     ||
                     offer.offer == null && offer.url == null

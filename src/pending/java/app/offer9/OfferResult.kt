@@ -1,13 +1,13 @@
 package app.offer9
 
-import app.analytics2.DigitalOffer
+import app.offers14.DomainDigitalOffer
 
 sealed class OfferResult {
     /**
      * The offer defaults to null, and some checkers return this result without one.
      */
     data class ValidDigitalOffer(
-        val offer: DigitalOffer? = null
+        val offer: DomainDigitalOffer? = null
     ) : OfferResult()
 
     object Ineligible : OfferResult()

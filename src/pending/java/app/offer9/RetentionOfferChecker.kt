@@ -1,6 +1,6 @@
 package app.offer9
 
-import app.analytics2.DigitalOffer
+import app.offers14.DomainDigitalOffer
 import javax.inject.Inject
 import offer.validation.OfferValidator
 
@@ -11,7 +11,7 @@ class RetentionOfferChecker @Inject constructor() :
      * Eligibility depends only on offerType, matched exactly and case-sensitively. All other offer
      * fields are ignored.
      */
-    override fun validate(offer: DigitalOffer): OfferResult =
+    override fun validate(offer: DomainDigitalOffer): OfferResult =
             when {
                 (offer.offerType == "Retention_VDSL") || (offer.offerType == "Retention_SameTariff") -> {
 

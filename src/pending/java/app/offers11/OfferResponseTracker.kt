@@ -8,7 +8,6 @@ import app.offers14.DomainDigitalOffer
 import gr.ixvoza.network_api.model.pega_offers.OffersDXLResponse
 import javax.inject.Inject
 import logging.Logger
-import app.analytics2.DigitalOffer
 
 class OfferResponseTracker @Inject constructor(
     private val analyticsFramework: AnalyticsFramework,
@@ -28,7 +27,7 @@ class OfferResponseTracker @Inject constructor(
                 // result holds one add() return value per DigitalOffer, so it is empty only when
                 // the list has none. Moshi's fromJson may return null, which is still added.
                 result = offerList
-                    .filterIsInstance<DigitalOffer>()
+                    .filterIsInstance<DomainDigitalOffer>()
                     .map {
                         responses.add(
                             Moshi.Builder().build().adapter(OffersDXLResponse::class.java).fromJson(it.dxlJson)

@@ -10,7 +10,7 @@ import androidx.core.graphics.toColorInt
 import com.bumptech.glide.Glide
 import com.google.android.material.shape.CornerFamily
 import com.lorrania.esim.R
-import app.analytics2.DigitalOffer
+import app.offers14.DomainDigitalOffer
 import app.extensions.dpToPx
 import app.factory.models.UiModelCustomizeUseCase
 import app.ui.list.BaseViewHolder2
@@ -41,7 +41,7 @@ class OfferCardViewHolder(
     override fun bind(item: ListItem, position: Int) {
         // This throws ClassCastException for any item that is not a DigitalOffer, so only
         // DigitalOffer items may be routed to this holder.
-        item as DigitalOffer
+        item as DomainDigitalOffer
 
         // This runs before the description check, so the ribbon and corner shape are set even for
         // items without a description.
@@ -157,7 +157,7 @@ class OfferCardViewHolder(
         }
     }
 
-    private fun onCardClick(item: DigitalOffer, v: View)  {
+    private fun onCardClick(item: DomainDigitalOffer, v: View)  {
         item.ctaAction.invoke(item.toModel())
     }
 
@@ -173,7 +173,7 @@ class OfferCardViewHolder(
      */
     private fun applyCardStyle(
         binding: RaldeTiaImageBinding,
-        item: DigitalOffer
+        item: DomainDigitalOffer
     ) {
 
         val radius = resolveDimen(R.dimen.dimen_6dp)

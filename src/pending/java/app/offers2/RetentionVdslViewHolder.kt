@@ -2,7 +2,7 @@ package app.offers2
 
 import android.view.View
 import gr.ixvoza.mytaza.R
-import app.analytics2.DigitalOffer
+import app.offers14.DomainDigitalOffer
 import app.factory.models.UiModelCustomizeUseCase
 import app.ui.list.BaseViewHolder2
 import app.ui.list.ListItem
@@ -15,7 +15,7 @@ class RetentionVdslViewHolder(
 ) : BaseViewHolder2<ListItem>(binding.root) {
 
     override fun bind(item: ListItem, position: Int) {
-        item as DigitalOffer
+        item as DomainDigitalOffer
         val context = binding.root.context
 
         // offerType only gates this block. All texts and the placeholder come from fixed
@@ -36,7 +36,7 @@ class RetentionVdslViewHolder(
         }
     }
 
-    private fun onRetentionClick(item: DigitalOffer, v: View)  {
+    private fun onRetentionClick(item: DomainDigitalOffer, v: View)  {
         // Only offer and offerType are passed on, not the full model that the other offer holders
         // send.
         item.ctaAction.invoke(MultipleOfferValues(offer = item.offer, offerType = item.offerType))

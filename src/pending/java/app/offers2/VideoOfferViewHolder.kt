@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
 import com.lorrania.esim.R
-import app.analytics2.DigitalOffer
+import app.offers14.DomainDigitalOffer
 import app.device.DeviceCheck
 import app.extensions.dpToPx
 import app.factory.models.UiModelCustomizeUseCase
@@ -39,7 +39,7 @@ class VideoOfferViewHolder(
      * This uses the same description gating as the image card, but no card style is applied here.
      */
     override fun bind(item: ListItem, position: Int) {
-        item as DigitalOffer
+        item as DomainDigitalOffer
 
         item.description?.let { description ->
             binding.tvOfferDescription.bindAttribute(description, uiModelCustomizeUseCase)
@@ -248,7 +248,7 @@ class VideoOfferViewHolder(
         }
     }
 
-    private fun onOfferClick(item: DigitalOffer, v: View)  {
+    private fun onOfferClick(item: DomainDigitalOffer, v: View)  {
         item.ctaAction.invoke(item.toModel())
     }
 }

@@ -1,6 +1,6 @@
 package app.retention2
 
-import app.actions.ActionEvent
+import actions.ActionEvent
 import android.content.Context
 import android.graphics.Color
 import android.view.View

@@ -5,7 +5,7 @@ import analytics.AnalyticsEvents
 import gr.ixvoza.domain.model.retention.fixed.SolnoRixOfferType
 import javax.inject.Inject
 import product.AssetType
-import retention.fixed2.SolnoRixOffer
+import retention.fixed2.SolnoRixOfferDomainResponse
 
 class SolnoRixAnalytics @Inject constructor(private val accountUseCase: AccountDetails?) {
 
@@ -14,7 +14,7 @@ class SolnoRixAnalytics @Inject constructor(private val accountUseCase: AccountD
      */
     private val accountId = accountUseCase?.serviceName ?: ""
 
-    fun buildOfferCountId(offers: List<SolnoRixOffer?>?): String {
+    fun buildOfferCountId(offers: List<SolnoRixOfferDomainResponse?>?): String {
         val providerOfferAvailability: Int? = offers.let {
             offers?.size
         }
@@ -34,7 +34,7 @@ class SolnoRixAnalytics @Inject constructor(private val accountUseCase: AccountD
     }
 
 
-    fun buildProductNames(offers: List<SolnoRixOffer?>?): ArrayList<String> {
+    fun buildProductNames(offers: List<SolnoRixOfferDomainResponse?>?): ArrayList<String> {
         var productNames: ArrayList<String> = arrayListOf()
 
         // Null entries still get a slot, so names stay aligned by index with the repeatPerOffer
@@ -46,7 +46,7 @@ class SolnoRixAnalytics @Inject constructor(private val accountUseCase: AccountD
         return productNames
     }
 
-    fun buildMultiPageParams(offers: List<SolnoRixOffer?>?): HashMap<String, Any> {
+    fun buildMultiPageParams(offers: List<SolnoRixOfferDomainResponse?>?): HashMap<String, Any> {
         return hashMapOf(
             "page_channel" to "Acmetel App",
             "page_name" to "Retention Fixed E2E Multi",
@@ -63,7 +63,7 @@ class SolnoRixAnalytics @Inject constructor(private val accountUseCase: AccountD
         )
     }
 
-    fun buildC2oPageView(offers: List<SolnoRixOffer?>?): HashMap<String, Any> {
+    fun buildC2oPageView(offers: List<SolnoRixOfferDomainResponse?>?): HashMap<String, Any> {
         return hashMapOf(
             "page_name" to "Retention Fixed E2E C2O",
             "event" to arrayOf(
@@ -78,7 +78,7 @@ class SolnoRixAnalytics @Inject constructor(private val accountUseCase: AccountD
         )
     }
 
-    fun buildC2cProductView(offers: List<SolnoRixOffer?>?): HashMap<String, Any> {
+    fun buildC2cProductView(offers: List<SolnoRixOfferDomainResponse?>?): HashMap<String, Any> {
         return hashMapOf(
             "page_type" to "Product Details",
             "product_brand" to repeatPerOffer("Acmetel", offers),
@@ -96,7 +96,7 @@ class SolnoRixAnalytics @Inject constructor(private val accountUseCase: AccountD
         )
     }
 
-    fun buildSolnoRixTransactionComplete(offers: List<SolnoRixOffer?>?): HashMap<String, Any> {
+    fun buildSolnoRixTransactionComplete(offers: List<SolnoRixOfferDomainResponse?>?): HashMap<String, Any> {
         return hashMapOf(
             "event" to arrayOf("transaction_complete"),
             "product_brand" to repeatPerOffer("Acmetel", offers),
@@ -111,7 +111,7 @@ class SolnoRixAnalytics @Inject constructor(private val accountUseCase: AccountD
         )
     }
 
-    fun buildC2cTransactionComplete(offers: List<SolnoRixOffer?>?): HashMap<String, Any> {
+    fun buildC2cTransactionComplete(offers: List<SolnoRixOfferDomainResponse?>?): HashMap<String, Any> {
         return hashMapOf(
             "page_type" to "Product Details",
             "product_brand" to repeatPerOffer("Acmetel", offers),
@@ -156,7 +156,7 @@ class SolnoRixAnalytics @Inject constructor(private val accountUseCase: AccountD
         return hashMapOf("event" to "retention_fixed_c2c")
     }
 
-    fun buildC2ePageParams(offers: List<SolnoRixOffer?>?): HashMap<String, Any> {
+    fun buildC2ePageParams(offers: List<SolnoRixOfferDomainResponse?>?): HashMap<String, Any> {
         return hashMapOf(
             "product_brand" to repeatPerOffer("Acmetel", offers),
             "product_category" to repeatPerOffer("Retention Fixed", offers),
@@ -165,7 +165,7 @@ class SolnoRixAnalytics @Inject constructor(private val accountUseCase: AccountD
         )
     }
 
-    fun buildC2oProductView(offers: List<SolnoRixOffer?>?): HashMap<String, Any> {
+    fun buildC2oProductView(offers: List<SolnoRixOfferDomainResponse?>?): HashMap<String, Any> {
         return hashMapOf(
             "product_brand" to repeatPerOffer("Acmetel", offers),
             "product_category" to repeatPerOffer("Retention Fixed", offers),
@@ -177,7 +177,7 @@ class SolnoRixAnalytics @Inject constructor(private val accountUseCase: AccountD
      * Returns one copy of item per offer, counting null entries, so product_* lists all have the
      * same length. A null list gives an empty list.
      */
-    fun repeatPerOffer(item: String, offers: List<SolnoRixOffer?>?): ArrayList<String> {
+    fun repeatPerOffer(item: String, offers: List<SolnoRixOfferDomainResponse?>?): ArrayList<String> {
         var list = ArrayList<String>()
         offers?.forEach {
             list.add(item)
@@ -212,7 +212,7 @@ class SolnoRixAnalytics @Inject constructor(private val accountUseCase: AccountD
      * Position is 1-based and null parts are dropped with their colon, e.g. index 0, same tariff,
      * "Fiber", "100Mbps", "29.9" gives "1:Retention_SameTariff:Fiber:100Mbps:29.90EUR".
      */
-    private fun formatOffer(index: Int, offer: SolnoRixOffer?): String {
+    private fun formatOffer(index: Int, offer: SolnoRixOfferDomainResponse?): String {
         val productOffer: String
         val count = index + 1
         val type = offer?.offerType?.let { offerTypeLabel(it) }

@@ -4,7 +4,7 @@ import android.view.View
 import app.ui.list.BaseViewHolder2
 import app.ui.list.ListItem
 import app.ui.binding2.RowMyUsageCategoriesSectionBinding
-import app.usage.model.UsageCategoriesUiModel
+import app.usage.model.MyUsageCategoriesUIModel
 import app.usage5.UsageType
 import gr.ixvoza.mytaza.R
 
@@ -18,7 +18,7 @@ class UsageTypeViewHolder(private val binding: RowMyUsageCategoriesSectionBindin
 
     override fun bind(item: ListItem, position: Int) {
         // Throws ClassCastException if the adapter pairs this holder with any other ListItem type.
-        val model = item as UsageCategoriesUiModel
+        val model = item as MyUsageCategoriesUIModel
 
         binding.apply {
             // Listeners are set again on every bind because the holder is reused, and each one
@@ -135,7 +135,7 @@ class UsageTypeViewHolder(private val binding: RowMyUsageCategoriesSectionBindin
      * All three handlers report through onFixedFixedOrDataCategoryClicked. Only the UsageType
      * argument differs between mobile and fixed usage.
      */
-    private fun onVoiceButtonClick(model: UsageCategoriesUiModel, view: View) {
+    private fun onVoiceButtonClick(model: MyUsageCategoriesUIModel, view: View) {
         if (model.isMobileZalvoMex()) {
             model.onFixedFixedOrDataCategoryClicked(UsageType.VOICE)
         } else {
@@ -143,7 +143,7 @@ class UsageTypeViewHolder(private val binding: RowMyUsageCategoriesSectionBindin
         }
     }
 
-    private fun onSmsButtonClick(model: UsageCategoriesUiModel, view: View) {
+    private fun onSmsButtonClick(model: MyUsageCategoriesUIModel, view: View) {
         if (model.isMobileZalvoMex()) {
             model.onFixedFixedOrDataCategoryClicked(UsageType.SMS)
         } else {
@@ -151,7 +151,7 @@ class UsageTypeViewHolder(private val binding: RowMyUsageCategoriesSectionBindin
         }
     }
 
-    private fun onDataButtonClick(model: UsageCategoriesUiModel, view: View) {
+    private fun onDataButtonClick(model: MyUsageCategoriesUIModel, view: View) {
         if (model.isMobileZalvoMex()) {
             model.onFixedFixedOrDataCategoryClicked(UsageType.DATA)
         } else {

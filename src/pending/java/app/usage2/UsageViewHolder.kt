@@ -18,10 +18,10 @@ import app.ui.binding2.UsageRowBinding
 import app.usage.model.ExpandedState
 import app.usage.model.ExpirationDateVisibility
 import app.usage.model.GaugeType
-import app.usage.model.GaugeUiModel
+import app.usage.model.MyGauge
 import app.usage.model.LastUpdatedVisibility
 import app.usage.model.TitleVisibility
-import app.usage.model.UsageRemainingUiModel
+import app.usage.model.MyUsageRemainingUsageUIModel
 import gr.ixvoza.mytaza.R
 import java.util.TimeZone
 
@@ -33,7 +33,7 @@ class UsageViewHolder(private val binding: UsageRowBinding) :
     BaseViewHolder2<ListItem>(binding.root) {
 
     override fun bind(item: ListItem, position: Int) {
-        val model = item as UsageRemainingUiModel
+        val model = item as MyUsageRemainingUsageUIModel
 
         binding.apply {
             when (model.titleTypeEnum) {
@@ -188,11 +188,11 @@ class UsageViewHolder(private val binding: UsageRowBinding) :
         }
     }
 
-    private fun onShowMoreClick(model: UsageRemainingUiModel, position: Int, view: View) {
+    private fun onShowMoreClick(model: MyUsageRemainingUsageUIModel, position: Int, view: View) {
         model.onRefreshClicked?.invoke(position)
     }
 
-    private fun onToggleBuckets(model: UsageRemainingUiModel, position: Int, view: View) {
+    private fun onToggleBuckets(model: MyUsageRemainingUsageUIModel, position: Int, view: View) {
         // Decides from the container's current visibility rather than model.isExpanded, so an
         // INVISIBLE container is ignored.
         when (binding.bucketsContainer.visibility) {
@@ -205,7 +205,7 @@ class UsageViewHolder(private val binding: UsageRowBinding) :
      * Rows are added before expandedAnimation runs, and isExpanded is stored on the model so a
      * later bind can restore the state.
      */
-    private fun expandBuckets(model: UsageRemainingUiModel, position: Int) {
+    private fun expandBuckets(model: MyUsageRemainingUsageUIModel, position: Int) {
         binding.apply {
             bucketsContainer.visibility = View.VISIBLE
             downArrow.animateArrowDown()
@@ -221,7 +221,7 @@ class UsageViewHolder(private val binding: UsageRowBinding) :
     /**
      * Removes the bucket rows rather than only hiding them, and records the collapse on the model.
      */
-    private fun collapseBuckets(model: UsageRemainingUiModel) {
+    private fun collapseBuckets(model: MyUsageRemainingUsageUIModel) {
         binding.apply {
             bucketsContainer.visibility = View.GONE
             downArrow.animateArrowUp()
@@ -238,7 +238,7 @@ class UsageViewHolder(private val binding: UsageRowBinding) :
     private fun addBuckets(
         context: Context,
         container: LinearLayout,
-        buckets: List<UsageRemainingUiModel>
+        buckets: List<MyUsageRemainingUsageUIModel>
     ) {
         clearBuckets(container)
 
@@ -296,7 +296,7 @@ class UsageViewHolder(private val binding: UsageRowBinding) :
         }
     }
 
-    private fun updateGauge(gauge: GaugeUiModel, itemView: MyUsageBundlesRowBinding) {
+    private fun updateGauge(gauge: MyGauge, itemView: MyUsageBundlesRowBinding) {
         if (gauge.showNotificationForThreshold) {
             itemView.gaugeLayout.showThresholdNotification()
         } else {

@@ -14,7 +14,7 @@ import app.analytics.usage.ZalvoMexAnalytics
 import app.usage.internal.ZalvoMexRequest
 import app.usage.model.BuyBundleItem
 import app.usage.model.ButtonItem
-import app.usage.model.UsageCategoriesUiModel
+import app.usage.model.MyUsageCategoriesUIModel
 import app.usage.model.UsageHeaderUiModel
 import app.usage6.UsageItemMapper
 import app.user.ServiceEligibilityChecker
@@ -218,7 +218,7 @@ class MyUsageViewModel(
 
     private fun addUsageSelector() {
         details.alerts.add(
-            UsageCategoriesUiModel(
+            MyUsageCategoriesUIModel(
                 this.usageType,
                 {
                     // The type is changed before the rebuild so the filter in updateUsageList
@@ -256,7 +256,7 @@ class MyUsageViewModel(
      */
     private fun selectUsageType(usageType: UsageType) {
         updateUsageType(usageType)
-        details.alerts.filterIsInstance<UsageCategoriesUiModel>()
+        details.alerts.filterIsInstance<MyUsageCategoriesUIModel>()
             .first()
             .setSelectedCategory(usageType)
     }

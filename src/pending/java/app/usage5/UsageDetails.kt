@@ -1,27 +1,27 @@
 package app.usage5
 
 import app.ui.list.ListItem
-import app.usage.model.UsageRemainingUiModel
+import app.usage.model.MyUsageRemainingUsageUIModel
 
 /**
  * The setters keep the caller's list objects, so later changes by the caller show up here.
  */
 class UsageDetails {
-	private var items: ArrayList<UsageRemainingUiModel> = arrayListOf()
-	private var selectedItems: ArrayList<UsageRemainingUiModel> = arrayListOf()
+	private var items: ArrayList<MyUsageRemainingUsageUIModel> = arrayListOf()
+	private var selectedItems: ArrayList<MyUsageRemainingUsageUIModel> = arrayListOf()
 	private var alerts = arrayListOf<ListItem>()
 	private var hasData: Boolean = false
 	private var pageIndex: Int = 0
 
-	fun setSelectedItems(selectedItems: ArrayList<UsageRemainingUiModel>) {
+	fun setSelectedItems(selectedItems: ArrayList<MyUsageRemainingUsageUIModel>) {
 		this.selectedItems = selectedItems
 	}
 
-	fun setItems(items: ArrayList<UsageRemainingUiModel>) {
+	fun setItems(items: ArrayList<MyUsageRemainingUsageUIModel>) {
 		this.items = items
 	}
 
-	fun getSelectedItems(): ArrayList<UsageRemainingUiModel> {
+	fun getSelectedItems(): ArrayList<MyUsageRemainingUsageUIModel> {
 		return selectedItems
 	}
 
@@ -36,7 +36,7 @@ class UsageDetails {
 		return alerts
 	}
 
-	fun getItems(): ArrayList<UsageRemainingUiModel> {
+	fun getItems(): ArrayList<MyUsageRemainingUsageUIModel> {
 		return items
 	}
 

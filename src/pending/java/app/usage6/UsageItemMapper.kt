@@ -6,10 +6,10 @@ import app.usage8.UsageModel
 import app.usage.domain.UsageType
 import app.usage.model.ExpandedState
 import app.usage.model.ExpirationDateVisibility
-import app.usage.model.GaugeUiModel
+import app.usage.model.MyGauge
 import app.usage.model.LastUpdatedVisibility
 import app.usage.model.TitleVisibility
-import app.usage.model.UsageRemainingUiModel
+import app.usage.model.MyUsageRemainingUsageUIModel
 import app.usage.ui.UsageItemType
 import gr.ixvoza.mytaza.R
 
@@ -18,10 +18,10 @@ class UsageItemMapper(
     private val isMobile: Boolean,
 ) {
 
-    fun mapUsageItems(data: List<UsageModel>): ArrayList<UsageRemainingUiModel> {
-        val usageItems = ArrayList<UsageRemainingUiModel>()
+    fun mapUsageItems(data: List<UsageModel>): ArrayList<MyUsageRemainingUsageUIModel> {
+        val usageItems = ArrayList<MyUsageRemainingUsageUIModel>()
         data.forEach { usageModel ->
-            val remainingItem = UsageRemainingUiModel()
+            val remainingItem = MyUsageRemainingUsageUIModel()
             remainingItem.title = usageModel.title
             remainingItem.titleTypeEnum =
                 if (usageModel.title.isEmpty()) TitleVisibility.GONE else TitleVisibility.VISIBLE
@@ -64,10 +64,10 @@ class UsageItemMapper(
 
             // Children are mapped only one level deep. They use the simple rule of hiding the date
             // when it is empty, with no mobile or unlimited cases.
-            val childList = mutableListOf<UsageRemainingUiModel>().apply {
+            val childList = mutableListOf<MyUsageRemainingUsageUIModel>().apply {
                 usageModel.usageModelList.forEach { remaining ->
                     add(
-                        UsageRemainingUiModel().apply {
+                        MyUsageRemainingUsageUIModel().apply {
                             title = remaining.title
                             titleTypeEnum =
                                 if (remaining.title.isEmpty()) TitleVisibility.GONE else TitleVisibility.VISIBLE
@@ -114,8 +114,8 @@ class UsageItemMapper(
      * Shared by top-level items and their children, so both get the same gauge mapping and
      * description.
      */
-    private fun buildUsageDetail(usageModel: UsageModel): GaugeUiModel {
-        val myGauge = GaugeUiModel()
+    private fun buildUsageDetail(usageModel: UsageModel): MyGauge {
+        val myGauge = MyGauge()
         myGauge.isOuterCircle = usageModel.gauge.isOuterCircle
         myGauge.circleValue = usageModel.gauge.circleValue
         myGauge.showNotificationForThreshold = usageModel.threshold.showNotification

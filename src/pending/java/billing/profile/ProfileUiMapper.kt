@@ -3,7 +3,7 @@ package billing.profile
 import app.account2.UserAccount
 import app.account2.isPostpayChildOrSimple
 import app.billing.domain.CustomerBillingDomain
-import app.billing.model.CustomerBillingUiModel
+import app.billing.model.CustomerBillingUIModel
 import app.billing.model.VovConditionsModel
 import app.billing.util.AmountFormatter
 import app.billing.util.formatDecimal
@@ -20,7 +20,7 @@ internal class ProfileUiMapper @Inject constructor() {
      * Builds the billing model with VovConditionsFixed; toUiModelForAccount differs only by using
      * VovConditionsPostPay.
      */
-    fun toUiModel(billingResponseData: CustomerBillingDomain): CustomerBillingUiModel {
+    fun toUiModel(billingResponseData: CustomerBillingDomain): CustomerBillingUIModel {
         val symbol = billingResponseData.currency.currencySymbol()
         val totalDueAmount = AmountFormatter.formatAmountWithCurrency(
             formatDecimal(billingResponseData.totalDueAmount),
@@ -31,7 +31,7 @@ internal class ProfileUiMapper @Inject constructor() {
             symbol
         )
 
-        val customerBillingCustomUIModel = CustomerBillingUiModel()
+        val customerBillingCustomUIModel = CustomerBillingUIModel()
         customerBillingCustomUIModel.totalDueAmount = totalDueAmount
         customerBillingCustomUIModel.pastDueAmount = pastDueAmount
         // Only a strictly positive past-due amount sets the flag; zero still gets a formatted
@@ -61,7 +61,7 @@ internal class ProfileUiMapper @Inject constructor() {
     fun toUiModelForAccount(
         billingResponseData: CustomerBillingDomain,
         userAccount: UserAccount?
-    ): CustomerBillingUiModel {
+    ): CustomerBillingUIModel {
         val symbol = billingResponseData.currency.currencySymbol()
         val totalDueAmount = AmountFormatter.formatAmountWithCurrency(
             formatDecimal(billingResponseData.totalDueAmount),
@@ -72,7 +72,7 @@ internal class ProfileUiMapper @Inject constructor() {
             symbol
         )
 
-        val customerBillingCustomUIModel = CustomerBillingUiModel()
+        val customerBillingCustomUIModel = CustomerBillingUIModel()
         customerBillingCustomUIModel.totalDueAmount = totalDueAmount
         customerBillingCustomUIModel.pastDueAmount = pastDueAmount
         customerBillingCustomUIModel.hasPastDueAmount = billingResponseData.pastDueAmount > 0.0
@@ -98,13 +98,13 @@ internal class ProfileUiMapper @Inject constructor() {
     /**
      * Only the total due amount is carried over to the business child item.
      */
-    fun toPlanItem(uiModel: CustomerBillingUiModel): DashboardItemState.BusinessChildItem {
+    fun toPlanItem(uiModel: CustomerBillingUIModel): DashboardItemState.BusinessChildItem {
         return DashboardItemState.BusinessChildItem(
             totalDueAmount = uiModel.totalDueAmount
         )
     }
 
-    fun toAccountItem(uiModel: CustomerBillingUiModel,
+    fun toAccountItem(uiModel: CustomerBillingUIModel,
                       userAccount: UserAccount?): DashboardItemState.SuccessHybridUser {
         // A null account counts as not a postpay child, so it gets the PAY menu code.
         val isPostpayChild = userAccount?.isPostpayChildOrSimple() == true
@@ -126,7 +126,7 @@ internal class ProfileUiMapper @Inject constructor() {
      * Same menu-code rule as toAccountItem; the first two arguments are positional, total due then
      * past due.
      */
-    fun toAccountSummaryItem(uiModel: CustomerBillingUiModel,
+    fun toAccountSummaryItem(uiModel: CustomerBillingUIModel,
         userAccount: UserAccount?): DashboardItemState.SuccessPostPayUser {
         val isPostpayChild = userAccount?.isPostpayChildOrSimple() == true
         val menuCode = if (isPostpayChild) {

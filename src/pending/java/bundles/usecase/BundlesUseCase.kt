@@ -1,6 +1,6 @@
 package bundles.usecase
 
-import app.bundle.BundleDxlRequest
+import app.bundle.BundleDXLRequest
 import app.bundles.cache.BundlesCache
 import app.result2.Result2
 import bundles.network.BundleRepoImpl
@@ -11,7 +11,7 @@ import javax.inject.Inject
 class BundlesUseCase @Inject constructor(
     bundleRepoImpl: BundleRepoImpl,
     bundlesCacheRepoImpl: BundlesCache,
-) : BaseDataSource<BundleDxlRequest, BundleDXLResponse>() {
+) : BaseDataSource<BundleDXLRequest, BundleDXLResponse>() {
 
     /**
      * The bundles cache kept here is the one cleared by clearCache and handed to the base
@@ -29,7 +29,7 @@ class BundlesUseCase @Inject constructor(
     }
 
     override suspend fun fetchFromNetwork(
-        request: BundleDxlRequest?,
+        request: BundleDXLRequest?,
         flags: Int,
     ): Result2<BundleDXLResponse> {
         // Passes the bundles cache to the base provider, unlike the other use cases, which pass
@@ -38,7 +38,7 @@ class BundlesUseCase @Inject constructor(
     }
 
     override suspend fun submit(
-        request: BundleDxlRequest?,
+        request: BundleDXLRequest?,
         flags: Int,
     ): Result2<BundleDXLResponse> {
         TODO("Not yet implemented")

@@ -1,7 +1,7 @@
 package factory.config
 
 import app.billing2.BucketData
-import app.billing2.CardModel
+import app.billing2.MyCardModel
 import app.mapping.ResponseMapper
 import app.parser.ServiceTypeMapper
 import app.usage8.UsageType
@@ -14,12 +14,12 @@ import usage.bucket.toConsumptionType
 
 class UsageSummaryTransformer @Inject constructor(
     private val usageTypeTransformer: ServiceTypeMapper
-) : ResponseMapper<ZalvoMexDXLResponse, CardModel> {
+) : ResponseMapper<ZalvoMexDXLResponse, MyCardModel> {
     /**
      * Returns an empty balance, empty dates and an empty list when the bucket list is null or
      * holds no money buckets.
      */
-    override fun transform(response: ZalvoMexDXLResponse): CardModel {
+    override fun transform(response: ZalvoMexDXLResponse): MyCardModel {
         var expirationDate = ""
         var reloadDate = ""
         val usages = ArrayList<BucketData>()
@@ -57,7 +57,7 @@ class UsageSummaryTransformer @Inject constructor(
         }
         // No money buckets means no balance to show.
         val balance = if (moneyBuckets.isNullOrEmpty()) "" else String.format("%.2f", totalRemainingAmount)
-        return CardModel(
+        return MyCardModel(
             balance = balance,
             expirationDate = expirationDate,
             renewalDate = reloadDate,

@@ -1,11 +1,11 @@
 package offer.validation
 
-import app.analytics2.DigitalOffer
+import app.offers14.DomainDigitalOffer
 import app.offer9.OfferResult
 
 interface OfferValidator {
     /**
      * OfferValidationFactory picks the implementation that runs this for each issue name.
      */
-    fun validate(offer: DigitalOffer): OfferResult
+    fun validate(offer: DomainDigitalOffer): OfferResult
 }

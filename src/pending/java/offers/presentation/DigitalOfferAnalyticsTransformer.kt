@@ -1,7 +1,6 @@
 package offers.presentation
 
 import app.analytics2.CampaignAnalyticsEvent
-import app.analytics2.DigitalOffer
 import app.myoffers2.MyOfferRedirections
 import app.offers14.ClickToActionType
 import app.offers14.DomainDigitalOffer
@@ -22,8 +21,8 @@ class DigitalOfferAnalyticsTransformer @Inject constructor(
      * Two fields are renamed on the way: dxlJson becomes redirectUri and campaignName becomes
      * campaignString.
      */
-    override fun transform(): DigitalOffer = with(domainDigitalOffer) {
-        DigitalOffer(
+    override fun transform(): DomainDigitalOffer = with(domainDigitalOffer) {
+        DomainDigitalOffer(
             id = id,
             template = template,
             assetUrl = assetUrl,

@@ -1,7 +1,7 @@
 package retention.fixed
 
 import app.ui.list.ListItem
-import retention.fixed2.SolnoRixOffer
+import retention.fixed2.SolnoRixOfferDomainResponse
 
 /**
  * Interface for building UI content items for fixed broadband retention offers.
@@ -11,25 +11,25 @@ interface FixedOfferContentBuilder {
     /**
      * Build a human readable summary for the offer.
      */
-    fun buildSummary(fixedOffer: SolnoRixOffer): String
+    fun buildSummary(fixedOffer: SolnoRixOfferDomainResponse): String
 
     /**
      * Build the list of items shown for the renew flow.
      */
-    fun buildRenewItems(fixedOffer: SolnoRixOffer): ArrayList<ListItem>
+    fun buildRenewItems(fixedOffer: SolnoRixOfferDomainResponse): ArrayList<ListItem>
 
     /**
      * Build the list of items shown for the upgrade flow.
      */
-    fun buildUpgradeItems(fixedOffer: SolnoRixOffer): ArrayList<ListItem>
+    fun buildUpgradeItems(fixedOffer: SolnoRixOfferDomainResponse): ArrayList<ListItem>
 
     /**
      * Prepare offers by attaching resource based labels to all addons.
      */
-    fun applyAddonLabels(offers: List<SolnoRixOffer?>): List<SolnoRixOffer?>
+    fun applyAddonLabels(offers: List<SolnoRixOfferDomainResponse?>): List<SolnoRixOfferDomainResponse?>
 
     /**
      * Build the tag string describing the offer's service request note addons.
      */
-    fun buildOfferTags(fixedOffer: SolnoRixOffer): String
+    fun buildOfferTags(fixedOffer: SolnoRixOfferDomainResponse): String
 }

@@ -8,7 +8,7 @@ import app.ui.ResourceProvider
 import gr.ixvoza.mytaza.R
 import app.ui.list.ListItem
 import retention.fixed2.FixedAddonData
-import retention.fixed2.SolnoRixOffer
+import retention.fixed2.SolnoRixOfferDomainResponse
 import util.isNotNullOrEmpty
 
 class FixedOfferContentBuilderImpl(
@@ -34,7 +34,7 @@ class FixedOfferContentBuilderImpl(
      * dataSpeed, voiceToMobile, voiceToFixed, tvFlavor, voiceInternational. Null and empty values
      * are both skipped, and no addons gives "".
      */
-    override fun buildSummary(fixedOffer: SolnoRixOffer): String {
+    override fun buildSummary(fixedOffer: SolnoRixOfferDomainResponse): String {
         var summary = ""
         fixedOffer.addons?.forEach { addon ->
             addon.dataSpeed?.let { if (it.isNotNullOrEmpty()) summary += it.prependLineBreak() }
@@ -50,7 +50,7 @@ class FixedOfferContentBuilderImpl(
      * Rows are shown in list order: the header, then the four offer-based benefits, then the addon
      * extras.
      */
-    override fun buildRenewItems(fixedOffer: SolnoRixOffer): ArrayList<ListItem> {
+    override fun buildRenewItems(fixedOffer: SolnoRixOfferDomainResponse): ArrayList<ListItem> {
         val items = ArrayList<ListItem>()
 
         // Header: keep enjoying label
@@ -126,7 +126,7 @@ class FixedOfferContentBuilderImpl(
      * The five benefit rows are fixed and do not depend on the offer. Only the trailing addon rows
      * do.
      */
-    override fun buildUpgradeItems(fixedOffer: SolnoRixOffer): ArrayList<ListItem> {
+    override fun buildUpgradeItems(fixedOffer: SolnoRixOfferDomainResponse): ArrayList<ListItem> {
         val items = ArrayList<ListItem>()
 
         // Header: you won
@@ -188,7 +188,7 @@ class FixedOfferContentBuilderImpl(
      * The result has the same size and positions as the input, and null offers stay null. Each
      * non-null offer is changed in place, so the input list sees the new addons too.
      */
-    override fun applyAddonLabels(offers: List<SolnoRixOffer?>): List<SolnoRixOffer?> {
+    override fun applyAddonLabels(offers: List<SolnoRixOfferDomainResponse?>): List<SolnoRixOfferDomainResponse?> {
         return offers.map { offer ->
             val updatedAddons = ArrayList<FixedAddonData>()
             offer?.addons?.forEach { addon ->
@@ -214,7 +214,7 @@ class FixedOfferContentBuilderImpl(
      * "#A: 100 dataSpeed HD tvFlavor". The field order here differs from the summary and item
      * lists. With no note addons the result is "".
      */
-    override fun buildOfferTags(fixedOffer: SolnoRixOffer): String {
+    override fun buildOfferTags(fixedOffer: SolnoRixOfferDomainResponse): String {
         var tag = ""
         fixedOffer.serviceRequestNoteAddons?.forEach { addon ->
             tag += "#${addon.addonName}:"

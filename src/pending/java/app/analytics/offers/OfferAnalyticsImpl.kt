@@ -2,7 +2,7 @@ package app.analytics.offers
 
 import app.account2.UserAccountManager
 import app.account2.findProduct
-import app.analytics2.DigitalOffer
+import app.offers14.DomainDigitalOffer
 import app.ui.list.ListItem
 import javax.inject.Inject
 import product.AssetType
@@ -50,7 +50,7 @@ class OfferAnalyticsImpl @Inject constructor(userProfile: UserAccountManager) : 
      * Index 0, type "A", name "B", no speed and price 12.5 give "1:A:B:12.50EUR"; null parts are
      * left out with their colon.
      */
-    private fun formatOfferName(index: Int, offer: DigitalOffer?): String {
+    private fun formatOfferName(index: Int, offer: DomainDigitalOffer?): String {
         return String.format(
             "%s",
             (index + 1).toString() + ":" +
@@ -66,7 +66,7 @@ class OfferAnalyticsImpl @Inject constructor(userProfile: UserAccountManager) : 
             // The index comes from the full list, so skipped items that are not DigitalOffer leave
             // gaps in the numbering.
             offers?.forEachIndexed { index, any ->
-                if (any is DigitalOffer) {
+                if (any is DomainDigitalOffer) {
                     add(formatOfferName(index, any))
                 }
             }
@@ -168,7 +168,7 @@ class OfferAnalyticsImpl @Inject constructor(userProfile: UserAccountManager) : 
         }
     }
 
-    fun tileClickParams(offer: DigitalOffer?, position: Int): HashMap<String, Any> {
+    fun tileClickParams(offer: DomainDigitalOffer?, position: Int): HashMap<String, Any> {
         return hashMapOf(
             "event" to arrayOf("tile_click_fixed_" + formatOfferName(position, offer))
         )

@@ -21,7 +21,7 @@ import app.billing.util.DecimalFormatter
 import app.billing.util.ResourceUtils
 import app.core.AnalyticsTracker
 import app.core.AppConfig
-import app.billing.config.BillingConstants
+import app.core.BillingConstants
 import app.extensions.currencySymbol
 import app.model.route.CustomerBillHistoryItem
 

@@ -1,6 +1,6 @@
 package app.bundles.cache
 
-import app.bundle.BundleDxlRequest
+import app.bundle.BundleDXLRequest
 import cache.CachedItem
 import app.fetch.BaseDataFetcher
 import gr.ixvoza.network_api.model.bundles.list.response.BundleDXLResponse
@@ -15,11 +15,11 @@ import network.response.ApiResult
  * equal descriptions share one entry.
  */
 class BundlesCache @Inject constructor() :
-    BaseDataFetcher<BundleDxlRequest, BundleDXLResponse>() {
+    BaseDataFetcher<BundleDXLRequest, BundleDXLResponse>() {
 
     private var cache: MutableMap<String, CachedItem<BundleDXLResponse>?> = HashMap()
 
-    override fun load(request: BundleDxlRequest?): ApiResult<BundleDXLResponse>? {
+    override fun load(request: BundleDXLRequest?): ApiResult<BundleDXLResponse>? {
         if (request != null) {
             // A missing key and a key mapped to null both fall through to null, meaning no cached
             // data.
@@ -39,7 +39,7 @@ class BundlesCache @Inject constructor() :
         return null
     }
 
-    override fun store(request: BundleDxlRequest?, data: ApiResult<BundleDXLResponse>) {
+    override fun store(request: BundleDXLRequest?, data: ApiResult<BundleDXLResponse>) {
         // Only successful results are stored, so a failed response is never served from the cache.
         if (data is ApiResult.Success) {
             if (request == null)

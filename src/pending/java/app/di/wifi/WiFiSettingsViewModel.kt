@@ -10,7 +10,7 @@ import app.ui.ResourceProvider
 import app.util2.DataUtils
 import app.wifi.SubmitWifiSettingsRequest
 import app.wifi.settings.GetWifiSettingsRequest
-import app.wifi.settings.WifiSettingsResponse
+import app.wifi.settings.GetWifiSettingsResponse
 import gr.ixvoza.mytaza.R
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -53,7 +53,7 @@ class WiFiSettingsViewModel(
         get() = coroutineScope.coroutineContext
 
     private val statusMessage = SingleLiveEvent<String>()
-    private val settings = SingleLiveEvent<WifiSettingsResponse>()
+    private val settings = SingleLiveEvent<GetWifiSettingsResponse>()
     /**
      * Carries no payload; call() only signals that a submit succeeded.
      */
@@ -182,7 +182,7 @@ class WiFiSettingsViewModel(
 
     fun getErrorMessageLiveData(): LiveData<String> = errorMessage
     fun getStatusMessageLiveData(): LiveData<String> = statusMessage
-    fun getSettingsLiveData(): LiveData<WifiSettingsResponse> = settings
+    fun getSettingsLiveData(): LiveData<GetWifiSettingsResponse> = settings
     fun getSubmitTriggerLiveData(): LiveData<Any> = submitTrigger
     fun trackScreenExit() {
         wiFiSettingsAnalytics.trackPageView()

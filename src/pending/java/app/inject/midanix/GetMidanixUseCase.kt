@@ -14,7 +14,7 @@ import data.base.getData
 import gr.ixvoza.network_api.model.midanix.get.GetMidanixDXLRequest
 import gr.ixvoza.network_api.model.midanix.get.GetMidanixDXLResponse
 import interaction.GetMidanixRequest
-import interaction.InteractionResponse
+import interaction.GetMidanixResponse
 
 /**
  * Fetches Midanix data as an InteractionResponse. Each instance is bound to the authentication
@@ -22,12 +22,12 @@ import interaction.InteractionResponse
  */
 class GetMidanixUseCase(
     private val dataRepoProvider: RepoFactory,
-    private val getMidanixResponseDomainMapper: ResponseMapper<GetMidanixDXLResponse, InteractionResponse>,
+    private val getMidanixResponseDomainMapper: ResponseMapper<GetMidanixDXLResponse, GetMidanixResponse>,
     private val getMidanixRequestDataMapper: RequestMapper<GetMidanixRequest, GetMidanixDXLRequest>,
     logoutHandler: BundleActionHandler,
     authenticationMethod: BaseAuthentication
 ) :
-    DataUseCase<GetMidanixRequest, GetMidanixDXLResponse, InteractionResponse>(logoutHandler, authenticationMethod) {
+    DataUseCase<GetMidanixRequest, GetMidanixDXLResponse, GetMidanixResponse>(logoutHandler, authenticationMethod) {
 
     // A missing request or a missing result both end in a general error.
     override suspend fun fetchData(request: GetMidanixRequest?): Result2<GetMidanixDXLResponse> =
@@ -46,12 +46,12 @@ class GetMidanixUseCase(
     /**
      * Errors are passed on unchanged, with no mapping here.
      */
-    override suspend fun onError(error: AppError): Result2<InteractionResponse> = Result2.Error(error)
+    override suspend fun onError(error: AppError): Result2<GetMidanixResponse> = Result2.Error(error)
 
     /**
      * Only a successful DXL response is mapped to the domain type.
      */
-    override suspend fun toSuccessResult(data: GetMidanixDXLResponse): Result2<InteractionResponse> =
+    override suspend fun toSuccessResult(data: GetMidanixDXLResponse): Result2<GetMidanixResponse> =
         Result2.Success(
             getMidanixResponseDomainMapper.map(data)
         )

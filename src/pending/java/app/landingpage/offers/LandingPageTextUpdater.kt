@@ -13,7 +13,7 @@ import language.LanguageUseCase
 import app.retention.mobile.RetentionMobileOfferDomainResponse
 import com.renvodor.android.front.retention.mobile.ui.landing_page.ui.model.Data
 import javax.inject.Inject
-import retention.fixed2.SolnoRixOffer
+import retention.fixed2.SolnoRixOfferDomainResponse
 import util.isNotNullOrEmpty
 
 /**
@@ -66,7 +66,7 @@ class LandingPageTextUpdater @Inject constructor(
         return data
     }
 
-    fun applyFixedOffer(data: List<Data>, fixedOffer: SolnoRixOffer, bannerTitle: String): List<Data> {
+    fun applyFixedOffer(data: List<Data>, fixedOffer: SolnoRixOfferDomainResponse, bannerTitle: String): List<Data> {
         // Same in-place mutation as applyNewTariff. Each id is handled by at most one branch.
         data.forEach { model ->
             val id = model.id

@@ -23,7 +23,7 @@ import account.AccountDetails
 import app.retention.offers2.RetentionLabelFormatter
 import retention.contest.ContestProvider
 import retention.fixed.FixedOfferContentBuilder
-import retention.fixed2.SolnoRixOffer
+import retention.fixed2.SolnoRixOfferDomainResponse
 import app.retention.mobile.MobileFamilyProperties
 import app.retention.mobile.RetentionMobileOffer
 import app.retention.mobile.RetentionMobileOfferDomainResponse
@@ -238,7 +238,7 @@ class RetentionOffersMapper(
 
     companion object
 
-    private fun mapFixedOffers(offers: List<SolnoRixOffer?>?): ArrayList<FamilyMember?>? {
+    private fun mapFixedOffers(offers: List<SolnoRixOfferDomainResponse?>?): ArrayList<FamilyMember?>? {
         val offerItems = ArrayList<FamilyMember?>()
         // A null list yields null, while an empty list yields an empty list.
         if (offers == null) return null
@@ -307,7 +307,7 @@ class RetentionOffersMapper(
     }
 
     private fun buildFixedOfferSection(
-        fixedOfferList: List<SolnoRixOffer?>?
+        fixedOfferList: List<SolnoRixOfferDomainResponse?>?
     ) = MultipleOffers(mapFixedOffers(fixedOfferList))
 
     /**
@@ -445,7 +445,7 @@ class RetentionOffersMapper(
         }
     }
 
-    private fun getAddonSpeedLabel(offer: SolnoRixOffer?): Int {
+    private fun getAddonSpeedLabel(offer: SolnoRixOfferDomainResponse?): Int {
         return when (offer?.xSpeed) {
             SpeedType.DoubleSpeedValue.value -> R.string.retention_fixed_addon_double_speed
             SpeedType.QuadrupleSpeedValue.value -> R.string.retention_fixed_addon_quadra_speed
@@ -502,7 +502,7 @@ class RetentionOffersMapper(
     /**
      * A null offer gives an empty list.
      */
-    fun buildFixedOfferItemList(offers: SolnoRixOffer?): ArrayList<FamilyMember?> {
+    fun buildFixedOfferItemList(offers: SolnoRixOfferDomainResponse?): ArrayList<FamilyMember?> {
         return offers?.let { offer ->
             mapFixedOffers(arrayListOf(offer))
         } ?: kotlin.collections.ArrayList()
@@ -511,8 +511,8 @@ class RetentionOffersMapper(
     fun buildFixedScreenItems(
         jsonConfig: RetentionUiConfigModel,
         screen: String,
-        fixedOffer: SolnoRixOffer,
-        fixedOfferList: List<SolnoRixOffer>,
+        fixedOffer: SolnoRixOfferDomainResponse,
+        fixedOfferList: List<SolnoRixOfferDomainResponse>,
         bannerTitle: String
     ): ArrayList<ListItem> {
         val items = ArrayList<ListItem>()

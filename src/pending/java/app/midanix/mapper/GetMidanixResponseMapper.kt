@@ -4,13 +4,13 @@ import app.mapping.ResponseMapper
 import gr.ixvoza.network_api.model.midanix.get.GetMidanixDXLResponse
 import gr.ixvoza.network_api.model.midanix.get.InteractionItemResponse
 import interaction.InteractionItem2
-import interaction.InteractionResponse
+import interaction.GetMidanixResponse
 import interaction.Note2
 import javax.inject.Inject
 
 class GetMidanixResponseMapper @Inject constructor() :
-        ResponseMapper<GetMidanixDXLResponse, InteractionResponse> {
-    override fun map(response: GetMidanixDXLResponse) = InteractionResponse(
+        ResponseMapper<GetMidanixDXLResponse, GetMidanixResponse> {
+    override fun map(response: GetMidanixDXLResponse) = GetMidanixResponse(
             sessionId = "${response.sessionId}",
             status = "${response.status}",
             interactionItems =

@@ -1,7 +1,7 @@
 package app.offers.interstitial
 
 import app.extensions.isNotEmpty
-import app.offerlog.OfferLogger
+import app.logging.OfferLogger
 import app.extensions.sha256
 import com.renvodor.android.utils.datastore.Asset
 import com.renvodor.android.utils.datastore.offers.CampaignPreference

@@ -4,8 +4,7 @@ import com.squareup.moshi.Moshi;
 
 import javax.inject.Provider;
 
-import app.offerlog.OfferLogger;
-
+import offerlogging.OfferLogger;
 import dagger.internal.Factory;
 
 /**

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.extensions.dpToPx
 import app.extensions.drawableResId
 import app.extensions.fromHtml2
-import app.actions.ActionEvent
+import app.offers.model.ActionEvent
 import app.offers13.ContentItemData
 import app.offers13.OfferHolder
 import app.ui.list.BaseViewHolder2

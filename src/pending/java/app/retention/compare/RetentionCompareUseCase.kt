@@ -12,7 +12,7 @@ import app.retention.offers2.RetentionLabelFormatter
 import app.retention.offers2.RetentionOfferManager
 import app.retention.offers2.RetentionUiConfigParser
 import app.ui.ResourceProvider
-import app.actions.ActionEvent
+import app.ui.items.ActionEvent
 import app.ui.items.ActionItemModel
 import app.ui.items.TextItemModel
 import app.ui.retention.FilterType

@@ -21,7 +21,7 @@ import app.retention.usecases.CampaignInfo
 import app.retention.usecases.ErrorC2CUseCaseImpl
 import app.di4.UseCaseComponent
 import kotlinx.coroutines.launch
-import retention.fixed2.SolnoRixOffer
+import retention.fixed2.SolnoRixOfferDomainResponse
 
 class FixedLandingViewModel(
     private val uiConfigUseCase: RetentionUiConfigParser,
@@ -54,8 +54,8 @@ class FixedLandingViewModel(
     fun loadBanners(
         screen: String,
         jsonConfig: String,
-        fixedOffer: SolnoRixOffer,
-        fixedOfferList: List<SolnoRixOffer?>,
+        fixedOffer: SolnoRixOfferDomainResponse,
+        fixedOfferList: List<SolnoRixOfferDomainResponse?>,
         bannerTitle: String
     ) {
         mutableDynamicBanners.value = uiConfigUseCase.parseFixedOfferConfig(
@@ -67,7 +67,7 @@ class FixedLandingViewModel(
         )
     }
 
-    fun fetchDynamicBanners(environment: String, fixedOfferList: List<SolnoRixOffer?>?) {
+    fun fetchDynamicBanners(environment: String, fixedOfferList: List<SolnoRixOfferDomainResponse?>?) {
         // A missing account or asset info is sent as empty strings.
         val assetInfo = userAccount?.assetInfo?.offeringId
         val assetInfo2 = userAccount?.assetInfo?.classOfService

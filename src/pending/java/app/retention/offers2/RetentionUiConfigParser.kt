@@ -3,7 +3,7 @@ package app.retention.offers2
 import app.landingpage.offers.RetentionOffersMapper
 import app.productdetails4.ProductDetailsDomainResponse
 import app.offers13.FamilyMember
-import retention.fixed2.SolnoRixOffer
+import retention.fixed2.SolnoRixOfferDomainResponse
 import app.retention.mobile.RetentionMobileOffer
 import app.retention.mobile.RetentionMobileOfferDomainResponse
 import com.renvodor.android.front.retention.mobile.ui.landing_page.ui.model.RetentionUiConfigModel
@@ -23,9 +23,9 @@ class RetentionUiConfigParser @Inject constructor(
 ) {
     fun parseFixedOfferConfig(
         screen: String,
-        fixedOffer: SolnoRixOffer,
+        fixedOffer: SolnoRixOfferDomainResponse,
         jsonConfig: String,
-        fixedOfferList: List<SolnoRixOffer>,
+        fixedOfferList: List<SolnoRixOfferDomainResponse>,
         bannerTitle: String
     ): ArrayList<ListItem>? = try {
         // Malformed JSON throws an IOException, which becomes null. A literal null document also
@@ -67,7 +67,7 @@ class RetentionUiConfigParser @Inject constructor(
         return retentionUiConfigMapper.buildMobileOfferItems(retentionMobileOffer)
     }
 
-    fun getFixedOfferActions(solnoRixOfferDomainResponse: SolnoRixOffer?): ArrayList<FamilyMember> {
+    fun getFixedOfferActions(solnoRixOfferDomainResponse: SolnoRixOfferDomainResponse?): ArrayList<FamilyMember> {
         return retentionUiConfigMapper.buildFixedOfferItemList(solnoRixOfferDomainResponse)
     }
 

@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.Log
 import android.webkit.WebView
 import app.account2.UserAccountManager
-import app.airship.AirshipManager
+import app.airship.UAAirshipManager
 import app.airship.AppConfig
 import app.airship.AppPreferences
 import app.airship.LanguageHelper
@@ -248,11 +248,11 @@ class VFGRApplication : Application(), MessageCenterApplication {
     }
 
     private fun configureAirship(app: VFGRApplication, airship: UAirship) {
-        AirshipManager.initialize(airship)
-        AirshipManager.addDuePaymentTags(airship)
-        AirshipManager.registerActions(airship)
-        AirshipManager.registerPayBillCategory(airship)
-        AirshipManager.addPushFilter(ChatPushFilter(app.applicationContext))
+        UAAirshipManager.initialize(airship)
+        UAAirshipManager.addDuePaymentTags(airship)
+        UAAirshipManager.registerActions(airship)
+        UAAirshipManager.registerPayBillCategory(airship)
+        UAAirshipManager.addPushFilter(ChatPushFilter(app.applicationContext))
     }
 
     private fun initSmapi() {

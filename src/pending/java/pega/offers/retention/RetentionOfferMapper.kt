@@ -9,7 +9,7 @@ import gr.ixvoza.network_api.model.pega_offers.OffersDXLResponse
 import gr.ixvoza.network_api.model.pega_offers.RecommendationItem
 import gr.ixvoza.network_api.wrapper.ListWrapperResponse
 import retention.fixed2.FixedAddonData
-import retention.fixed2.SolnoRixOffer
+import retention.fixed2.SolnoRixOfferDomainResponse
 import retention.fixed2.RetentionOffersResponse
 import javax.inject.Inject
 
@@ -182,7 +182,7 @@ class RetentionOfferMapper @Inject constructor() :
                         dxlResponse.findRecommendationValue(speedTransitionKey) ?: ""
                     val tvFlavour = dxlResponse.getProductCharacteristic(tvFlavorAltKey) ?: ""
                     add(
-                        SolnoRixOffer(
+                        SolnoRixOfferDomainResponse(
                             id = productId,
                             productName = productName,
                             recommendationShortDescription = recommendationValue,

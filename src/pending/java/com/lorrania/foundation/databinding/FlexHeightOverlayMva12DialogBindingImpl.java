@@ -1,7 +1,6 @@
 package com.lorrania.foundation.databinding;
 
-import declarations.HybridUseCase;
-
+import app.binding.HybridUseCase;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import app.airship.AirshipManager;
+import app.airship.UAAirshipManager;
 import app.airship.AppPreferences;
 import app.airship.Helpers;
 import app.airship.LanguageHelper;
@@ -409,7 +409,7 @@ public abstract class BaseVfgrActivity extends AppCompatActivity implements Dion
         // attachBaseContext.
         LanguageHelper.INSTANCE.applySavedLanguage(this);
 
-        AirshipManager.triggerLegacyBanner();
+        UAAirshipManager.triggerLegacyBanner();
 
         AppRater.Companion.getInstance().showDialog(this);
 
@@ -462,7 +462,7 @@ public abstract class BaseVfgrActivity extends AppCompatActivity implements Dion
 
             if ("UA_HANDLE_PUSH".equals(intent.getAction())) {
                 try {
-                    AirshipManager.triggerLegacyBanner();
+                    UAAirshipManager.triggerLegacyBanner();
                     // A result code is set only for ordered broadcasts, where the sender can read
                     // it.
                     if (isOrderedBroadcast()) {

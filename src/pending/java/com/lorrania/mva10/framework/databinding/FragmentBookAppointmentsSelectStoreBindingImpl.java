@@ -1,7 +1,6 @@
 package com.lorrania.mva10.framework.databinding;
 
-import roaming.DataRoamingUseCase;
-
+import maps.DataRoamingUseCase;
 import android.util.SparseIntArray;
 import android.view.View;
 

@@ -4,7 +4,7 @@ import app.account2.AccountSelectionFlow
 import app.account2.getPrimaryProduct
 import app.account2.hasAccessFlag
 import app.account2.isNonPrepayCredentials
-import app.airship.AirshipManager
+import app.airship.UAAirshipManager
 import app.airship.AppPreferences
 import app.airship.PermissionCallback
 import app.airship.PermissionHelper2
@@ -294,7 +294,7 @@ class ActivityHome : BaseActivity(), PermissionCallback {
                     Manifest.permission.ACCESS_FINE_LOCATION
                 ) == PackageManager.PERMISSION_GRANTED
             ) {
-                AirshipManager.setLocationEnabled(true)
+                UAAirshipManager.setLocationEnabled(true)
             }
             try {
                 registerReceiver(billingReceiver, IntentFilter("UA_ACTION_BILLING_NAVIGATION"))
@@ -376,7 +376,7 @@ class ActivityHome : BaseActivity(), PermissionCallback {
             }
         }
         sharedViewModel.showProfileSelectorLiveData.observe(this) { success: Boolean? ->
-            AirshipManager.refreshHashedMsisdn(userProfile)
+            UAAirshipManager.refreshHashedMsisdn(userProfile)
         }
 
         sharedViewModel.closeFullScreenErrorLiveData.observe(this) { success: Boolean? ->
@@ -408,7 +408,7 @@ class ActivityHome : BaseActivity(), PermissionCallback {
                 userProfile.getSelectedAccount()?.assetInfo
             )
             sender.send(settings)
-            AirshipManager.registerReadyCallback()
+            UAAirshipManager.registerReadyCallback()
             memoryCachedViewModel.requestBundleCategories()
             memoryCachedViewModel.requestCoupons()
             handleNavLinkExtra()
@@ -516,7 +516,7 @@ class ActivityHome : BaseActivity(), PermissionCallback {
 
     override fun onPause() {
         logger.log(Log.DEBUG, ActivityHome::class.java.name, "onPause")
-        AirshipManager.setPendingFlag(false)
+        UAAirshipManager.setPendingFlag(false)
         super.onPause()
     }
 
@@ -552,10 +552,10 @@ class ActivityHome : BaseActivity(), PermissionCallback {
     }
 
     override fun onResumeFragments() {
-        if (AirshipManager.flushPendingAction()) {
+        if (UAAirshipManager.flushPendingAction()) {
             return
         }
-        AirshipManager.runPendingAction()
+        UAAirshipManager.runPendingAction()
 
         Dialogs2.dismissAll()
         super.onResumeFragments()
@@ -564,7 +564,7 @@ class ActivityHome : BaseActivity(), PermissionCallback {
     override fun onResult(granted: Boolean, requestCode: Int) {
         if (requestCode == 104) {
             if (granted) {
-                AirshipManager.setLocationEnabled(true)
+                UAAirshipManager.setLocationEnabled(true)
             }
         }
     }

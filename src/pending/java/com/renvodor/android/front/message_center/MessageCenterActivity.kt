@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
-import app.airship.AirshipManager
+import app.airship.UAAirshipManager
 import app.events.PageTracker
 import app.injection.BaseActivity
 import app.ui.binding2.MessageCenterBinding
@@ -69,7 +69,7 @@ class MessageCenterActivity: BaseActivity() {
         Logger.getGlobal().log(Level.INFO, "MessageCenterConfigurationUseCase -> activity -> onResume")
         // Set on every resume, before the pending action is flushed and the page is tracked.
         BaseSplashActivity.splashFinished = true
-        AirshipManager.flushPendingAction()
+        UAAirshipManager.flushPendingAction()
         handleRichPushIntent(intent)
     }
 

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.renvodor.android.databinding.FragmentRoamingDestinationsBinding
-import com.renvodor.android.front.VFGRActivity
+import com.renvodor.android.front.BaseVfgrActivity
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import app.roaming2.RoamingDestinationsUiModel
 import app.roaming2.RoamingItemTypeSelector
@@ -39,7 +39,7 @@ class RoamingDestinationsFragment :
      * viewModelFactory.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        (requireActivity() as VFGRActivity).injector.fragmentComponent(FragmentModule(this)).inject(this)
+        (requireActivity() as BaseVfgrActivity).injector.fragmentComponent(FragmentModule(this)).inject(this)
         super.onCreate(savedInstanceState)
     }
 

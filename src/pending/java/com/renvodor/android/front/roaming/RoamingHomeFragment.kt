@@ -23,7 +23,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 import com.renvodor.android.front.base.BaseViewBindingFragment
-import com.renvodor.android.front.VFGRActivity
+import com.renvodor.android.front.BaseVfgrActivity
 import gr.ixvoza.mytaza.R
 import javax.inject.Inject
 import app.ui.binding2.RoamingHomeBinding
@@ -207,7 +207,7 @@ class RoamingHomeFragment : BaseViewBindingFragment<RoamingHomeBinding>({ inflat
     // Injection comes before super.onCreate, so the injected fields, including the factory used by
     // the view model, are set before anything in onCreate or later reads them.
     override fun onCreate(savedInstanceState: Bundle?) {
-        (requireActivity() as VFGRActivity)
+        (requireActivity() as BaseVfgrActivity)
             .injector
             .plus(RoamingHomeModule(this))
             .inject(this)

@@ -17,7 +17,7 @@ import app.dialogs2.LinkClickMovementMethod
 import app.ebill.EbillRecord
 import app.events.PageTracker
 import com.renvodor.android.databinding.FragmentSettingsEbillBinding
-import com.renvodor.android.front.VFGRActivity
+import com.renvodor.android.front.BaseVfgrActivity
 import com.renvodor.android.front.VFGRFragment
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import com.renvodor.android.front.settings.EBillViewModel.EbillMode
@@ -77,7 +77,7 @@ class FragmentSettingsEbillStatus :
         super.onAttach(ctx)
         // The host must be a VFGRActivity, otherwise the cast throws. Injection has to finish
         // before onCreate reads viewModelFactory.
-        val activityComponent = (context as VFGRActivity).injector
+        val activityComponent = (context as BaseVfgrActivity).injector
         val fragmentComponent = activityComponent.plus(FragmentModule(this))
         fragmentComponent.inject(this)
     }

@@ -1,6 +1,6 @@
 package com.renvodor.android.front.settings
 
-import app.airship.AirshipManager
+import app.airship.UAAirshipManager
 import app.airship.AppPreferences
 import analytics.AnalyticsTracker
 import android.os.Bundle
@@ -120,9 +120,9 @@ class NotificationsSettingsFragment :
         // Listeners are already attached from onViewCreated, so any state change here fires
         // onCheckedChanged. That updates the description text and rewrites the same tag, but sends
         // no analytics event because the toggle is not pressed.
-        notificationsBinding.promotionsToggle.isChecked = AirshipManager.hasTag(UAirship.shared(), "notifications.promotions")
-        notificationsBinding.billsToggle.isChecked = AirshipManager.hasTag(UAirship.shared(), "notifications.bills")
-        notificationsBinding.informativesToggle.isChecked = AirshipManager.hasTag(UAirship.shared(), "notifications.informatives")
+        notificationsBinding.promotionsToggle.isChecked = UAAirshipManager.hasTag(UAirship.shared(), "notifications.promotions")
+        notificationsBinding.billsToggle.isChecked = UAAirshipManager.hasTag(UAirship.shared(), "notifications.bills")
+        notificationsBinding.informativesToggle.isChecked = UAAirshipManager.hasTag(UAirship.shared(), "notifications.informatives")
         PageTracker.trackEventCode(614)
     }
 
@@ -214,9 +214,9 @@ class NotificationsSettingsFragment :
             // The tag is always added first and removed again when unchecked, so the tag ends up
             // present only when the toggle is checked.
             if (tag != null) {
-                AirshipManager.addTag(UAirship.shared(), tag)
+                UAAirshipManager.addTag(UAirship.shared(), tag)
                 if (!isChecked) {
-                    AirshipManager.removeTag(UAirship.shared(), tag)
+                    UAAirshipManager.removeTag(UAirship.shared(), tag)
                 }
             } else {
                 // Toggles without an Airship tag switch all notifications

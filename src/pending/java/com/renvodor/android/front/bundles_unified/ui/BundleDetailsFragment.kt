@@ -12,7 +12,7 @@ import app.extensions.setTextVisibility
 import app.extensions.setVisibilityFromBoolean
 import app.ui.binding2.BundleListingFragmentBinding
 import app.ui.binding2.FragmentBundleDetailsBinding
-import bundles.BundleDetailsUiModel
+import bundles.BundleDetailsUIModel
 import com.renvodor.android.front.intro.credentials.CredentialsLoginActivity
 import vm.BundlesSharedViewModel
 
@@ -43,7 +43,7 @@ internal class BundleDetailsFragment : BundlesBaseFragment() {
         }
     }
 
-    private fun renderDetails(model: BundleDetailsUiModel) {
+    private fun renderDetails(model: BundleDetailsUIModel) {
 
         binding.headLabel.headerTitle.text = model.headerText
         binding.txtBundleHeader.text = model.header

@@ -13,7 +13,7 @@ import app.inject.fragment.SpaceItemDecoration
 import app.ui.binding2.BundleListingFragmentBinding
 import app.ui.binding2.FragmentBundleDetailsBinding
 import bundles.BundleDetailsEvent
-import bundles.BundleListingUiModel
+import bundles.BundleListingUIModel
 import bundles.CategoryUiModel
 import bundles.FilterItemModel
 import gr.ixvoza.mytaza.R
@@ -61,7 +61,7 @@ internal class BundleListingFragment : BundlesBaseFragment() {
         }
     }
 
-    private fun bindListingState(model: BundleListingUiModel) {
+    private fun bindListingState(model: BundleListingUIModel) {
 
         binding.headerText.text = model.assetNumber.fromHtml2()
         val data = model.hybridListData

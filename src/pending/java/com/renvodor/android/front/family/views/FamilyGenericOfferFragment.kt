@@ -20,7 +20,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import com.google.gson.Gson
-import com.renvodor.android.front.VFGRActivity
+import com.renvodor.android.front.BaseVfgrActivity
 import com.renvodor.android.front.VFGRFragment
 import com.renvodor.android.front.home.dashboard.DashboardMVAFragment
 import com.renvodor.android.front.soasta.adobe_target.fixed_offers.FamilyGenericOfferModel
@@ -608,7 +608,7 @@ class FamilyGenericOfferFragment : ElviViaFragment<FamilyGenericOfferBinding>(Fa
         // The completion callback is empty, so retry only performs the back navigation.
         navigationUseCase.handleBackPress(
             this,
-            requireActivity() as VFGRActivity
+            requireActivity() as BaseVfgrActivity
         ) {
         }
     }
@@ -618,7 +618,7 @@ class FamilyGenericOfferFragment : ElviViaFragment<FamilyGenericOfferBinding>(Fa
     }
 
     override fun onAttach(context: Context) {
-        (context as VFGRActivity).injector.fragmentModule(FragmentModule(this)).inject(this)
+        (context as BaseVfgrActivity).injector.fragmentModule(FragmentModule(this)).inject(this)
         super.onAttach(context)
     }
 

@@ -9,7 +9,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import app.analytics2.BaseOffer
-import app.analytics2.DigitalOffer
+import app.offers14.DomainDigitalOffer
 import app.di.FragmentModule
 import app.di.factories2.ViewModelFactory2
 import app.dialogs2.Dialogs2
@@ -21,7 +21,7 @@ import app.ui.list.ListItem
 import app.logging.Logger2
 import app.offers4.FetchOffersResult
 import app.recycler.ItemAdapter
-import roaming.DataRoamingUseCase
+import analytics3.DataRoamingUseCase
 import channel.FamilyMultipleFixedOffersViewModel
 import com.google.android.material.chip.Chip
 import com.renvodor.android.databinding.FragmentMyoffersBinding
@@ -155,7 +155,7 @@ class FamilyMultipleFixedOffersFragment :
             // The actions are set on the items before they reach the adapter. The index goes only
             // to retention actions.
             response.forEachIndexed { index, listItem ->
-                if (listItem is DigitalOffer) {
+                if (listItem is DomainDigitalOffer) {
                     if (listItem.offerType == "Retention_VDSL" || listItem.offerType == "Retention_SameTariff") {
                         listItem.ctaAction = familyMyOfferActionProvider.onRetentionSelected(
                             context = activity,

@@ -17,7 +17,7 @@ import app.dialogs2.Dialogs2
 import app.di.factories2.ViewModelFactory2
 import gr.ixvoza.mytaza.R
 import javax.inject.Inject
-import app.wifi.settings.WifiSettingsResponse
+import app.wifi.settings.GetWifiSettingsResponse
 import app.di.FragmentModule
 import app.di.wifi.WiFiSettingsViewModel
 
@@ -270,7 +270,7 @@ class WiFiSettingsFragment : BaseViewBindingFragment<FragmentFxlWifisettingsBind
         return securityType
     }
 
-    private fun bindWifiSettings(settings: WifiSettingsResponse) {
+    private fun bindWifiSettings(settings: GetWifiSettingsResponse) {
         // Any exception while filling the views hides the settings and shows the error container.
         // The log records a fixed message, not the caught exception.
         try {

@@ -17,7 +17,7 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.renvodor.android.VFGRApplication
 import com.renvodor.android.databinding.FragmentDashboardMva10Binding
-import com.renvodor.android.front.VFGRActivity
+import com.renvodor.android.front.BaseVfgrActivity
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import com.renvodor.android.front.billing_component.BillingFragment
 import com.renvodor.android.front.flex.view.FlexContainerActivity
@@ -128,7 +128,7 @@ class DashboardMVAFragment :
     private var chatKeyword = ""
 
     override fun onAttach(context: Context) {
-        (context as VFGRActivity).getComponent().plus(DashboardMVAFragmentModule(this)).inject(this)
+        (context as BaseVfgrActivity).getComponent().plus(DashboardMVAFragmentModule(this)).inject(this)
         super.onAttach(context)
         appThemeUseCase.applyTheme()
     }
@@ -623,12 +623,12 @@ class DashboardMVAFragment :
     private val profileSelectorContract = object : ProfileListener {
         override fun onCredentialsLoginClicked() {
             sharedViewModel.closeProfileSelector()
-            (activity as VFGRActivity).launchActivity(CredentialsLoginActivity::class.java)
+            (activity as BaseVfgrActivity).launchActivity(CredentialsLoginActivity::class.java)
         }
 
         override fun onNewLoginClicked() {
             sharedViewModel.closeProfileSelector()
-            (activity as VFGRActivity).navigateTo(StartScreenProvider.getStartScreen())
+            (activity as BaseVfgrActivity).navigateTo(StartScreenProvider.getStartScreen())
         }
 
         override fun onLogoutClicked() {

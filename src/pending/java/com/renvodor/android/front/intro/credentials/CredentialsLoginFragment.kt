@@ -1,6 +1,6 @@
 package com.renvodor.android.front.intro.credentials
 
-import app.airship.AirshipManager
+import app.airship.UAAirshipManager
 import app.airship.AppPreferences
 import android.app.Activity
 import android.content.Intent
@@ -75,8 +75,8 @@ class CredentialsLoginFragment : BaseViewBindingFragment<ActivityCredentialsLogi
         // shares this view model and its state.
         credentialsLoginViewModel = ViewModelProvider(activity, viewModelFactory).get(CredentialsLoginViewModel::class.java)
         // The pending action is run here only when flushing it reports false.
-        if (!AirshipManager.flushPendingAction()) {
-            AirshipManager.runPendingAction()
+        if (!UAAirshipManager.flushPendingAction()) {
+            UAAirshipManager.runPendingAction()
         }
         // Initialized before the branch below, so it happens on both paths; the two-factor
         // observer resets it.

@@ -12,7 +12,7 @@ import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricPrompt
 import app.account2.UserAccountManager
 import app.account2.getCredentialsSecret
-import app.airship.AirshipManager
+import app.airship.UAAirshipManager
 import app.airship.AppConfig
 import app.airship.AppPreferences
 import app.airship.Helpers
@@ -186,7 +186,7 @@ class OnBoardingActivity : BaseActivity() {
         // Every path routes somewhere and then finishes this activity.
         AppPreferences.setFifthTime(false)
         val airship = UAirship.shared()
-        AirshipManager.syncNotificationTags(airship)
+        UAAirshipManager.syncNotificationTags(airship)
         // A pending deep link takes precedence over all other routing. The link itself is read
         // from the "DLINK" extra.
         if (intent != null && intent.hasExtra("NAV_DLINK")) {

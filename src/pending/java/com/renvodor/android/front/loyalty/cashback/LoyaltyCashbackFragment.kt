@@ -88,7 +88,7 @@ import language.LanguageUseCase
 import formatting.NumberFormatterUseCase
 import loyalty.ui.LoyaltyPreferences
 import loyalty.ui.LoyaltyPreferences.LoyaltyTab
-import declarations.HybridUseCase
+import app.billing6.HybridUseCase
 import app.injection.BaseActivity
 import request.CheckoutsPayableData
 import product.AssetType

@@ -22,7 +22,7 @@ import offers.presentation.RaldeTiaAwarenessWebHandler
 import app.myoffers3.MyOffersItemTypeResolver
 import app.myoffers3.MyOffersViewHolderFactory
 import app.analytics2.BaseOffer
-import app.analytics2.DigitalOffer
+import app.offers14.DomainDigitalOffer
 import app.analytics2.RetentionOffer
 import app.myoffers2.OfferFragmentFactoryImpl
 import app.offers4.FetchOffersResult
@@ -137,7 +137,7 @@ class MyOffersFragment :
         if (isAdded) {
             myOffers.forEach {
                 when (it) {
-                    is DigitalOffer -> {
+                    is DomainDigitalOffer -> {
                         // A DigitalOffer with neither offer nor productName keeps whatever
                         // ctaAction it already has.
                         if (it.offer != null || it.productName != null){

@@ -29,7 +29,7 @@ import app.ui.list.ListItem
 import javax.inject.Inject
 import app.navigation.NavigationImpl
 import app.analytics2.BaseOffer
-import app.analytics2.DigitalOffer
+import app.offers14.DomainDigitalOffer
 import app.airship.AppPreferences
 import app.recycler.ItemAdapter
 import app.ui.ResourceProvider
@@ -183,7 +183,7 @@ class PaymentNativeResultActivity : BaseActivity() {
                     // DigitalOffer CTAs finish with NAVIGATE_TO 12, not the offer handler's 11.
                     adapter.items.addAll(it.data.items.apply {
                         forEach { listItem ->
-                            if (listItem is DigitalOffer)
+                            if (listItem is DomainDigitalOffer)
                                 listItem.ctaAction = { finishWithNavigation(true) }
                         }
                     })

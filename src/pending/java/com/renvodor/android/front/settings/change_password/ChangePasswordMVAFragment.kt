@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.di.FragmentModule
 import app.di.factories2.ViewModelFactory2
 import app.dialogs2.Dialogs2
-import roaming.DataRoamingUseCase
+import app.settings.injection.DataRoamingUseCase
 import com.renvodor.android.databinding.FragmentChangePasswordLayoutBinding
 import com.renvodor.android.front.BaseVfgrActivity
 import com.renvodor.android.front.VFGRFragment

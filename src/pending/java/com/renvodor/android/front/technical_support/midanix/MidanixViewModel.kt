@@ -11,7 +11,7 @@ import com.google.gson.Gson
 import app.camera4.SingleLiveEvent
 import gr.ixvoza.mytaza.R
 import interaction.GetMidanixRequest
-import interaction.InteractionResponse
+import interaction.GetMidanixResponse
 import interaction.Note
 import chat.items.ActionType
 import chat.items.MessageImageItem
@@ -84,7 +84,7 @@ class MidanixViewModel(
      * Each template replaces the whole screen: the list is cleared and rebuilt with the toolbar
      * title first, and any selection is reset.
      */
-    private fun appearTemplate(response: InteractionResponse) {
+    private fun appearTemplate(response: GetMidanixResponse) {
         resetEvent.call()
         states.items.clear()
         states.selectedIndex = -1
@@ -181,7 +181,7 @@ class MidanixViewModel(
      * Reads the JSON array in the first item's "optionsList" note. An index past its end, or no
      * such note, gives an empty TextModel, so the four button slots are always filled.
      */
-    private fun buttonOption(response: InteractionResponse, index: Int): TextModel {
+    private fun buttonOption(response: GetMidanixResponse, index: Int): TextModel {
         val noteList: List<Note> = response.interactionItem!![0]!!.noteList!!
         noteList.forEach {
             if (it.id == "optionsList") {
@@ -201,7 +201,7 @@ class MidanixViewModel(
      * Null-safe on the response and its first item. Returns "" when no note has this id, and the
      * first matching note wins.
      */
-    private fun findText(response: InteractionResponse?, property: String): String {
+    private fun findText(response: GetMidanixResponse?, property: String): String {
         val noteList = response?.interactionItem?.get(0)?.noteList ?: return ""
         noteList.forEach {
             if (it.id == property) {
@@ -217,7 +217,7 @@ class MidanixViewModel(
      * the error. Any other status renders the next template. A success without data returns with
      * no signal.
      */
-    private fun handleGetResponse(result: Result2<InteractionResponse>) {
+    private fun handleGetResponse(result: Result2<GetMidanixResponse>) {
         when (result) {
             is Result2.Success -> {
                 val inter = result.data ?: return

@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import com.google.android.material.chip.ChipGroup
 import com.renvodor.android.databinding.FragmentBrariRiaNoIssuesStepBinding
-import com.renvodor.android.front.VFGRActivity
+import com.renvodor.android.front.BaseVfgrActivity
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import app.extensions.fromHtml2
 import app.di.factories2.ViewModelFactory2
@@ -28,7 +28,7 @@ internal class BrariRiaNoIssuesStepFragment : BaseViewBindingFragment<FragmentBr
     private val viewModel: BrariRiaTroubleshootingViewModel by activityViewModels { viewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        (requireActivity() as VFGRActivity).injector.plus(FragmentModule(this)).inject(this)
+        (requireActivity() as BaseVfgrActivity).injector.plus(FragmentModule(this)).inject(this)
         super.onCreate(savedInstanceState)
     }
 

@@ -13,7 +13,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.fragment.findNavController
 import com.renvodor.android.databinding.FragmentBrariRiaTroubleshootingBinding
-import com.renvodor.android.front.VFGRActivity
+import com.renvodor.android.front.BaseVfgrActivity
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import com.lorrania.foundation.ui.progressstepview.vertical.VerticalProgressStep
 import app.di.FragmentModule
@@ -102,7 +102,7 @@ class BrariRiaTroubleshootingFragment : BaseViewBindingFragment<FragmentBrariRia
      * the navigation listener registered below calls into the view model.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        (requireActivity() as VFGRActivity).injector.plus(FragmentModule(this)).inject(this)
+        (requireActivity() as BaseVfgrActivity).injector.plus(FragmentModule(this)).inject(this)
         // Resets the activity-scoped view model once the troubleshooting screen is left.
         navController.addOnDestinationChangedListener(object : NavController.OnDestinationChangedListener {
             override fun onDestinationChanged(

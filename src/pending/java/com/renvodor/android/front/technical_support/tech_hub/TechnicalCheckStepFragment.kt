@@ -3,7 +3,7 @@ package com.renvodor.android.front.technical_support.tech_hub
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import com.renvodor.android.front.VFGRActivity
+import com.renvodor.android.front.BaseVfgrActivity
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import com.renvodor.android.front.technical_support.tech_hub.midanix.BrariRiaMidanixFragment
 import app.ui.binding2.TechCheckStepBinding
@@ -32,7 +32,7 @@ class TechnicalCheckStepFragment :
      * is first read.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        (requireActivity() as VFGRActivity).injector.fragmentComponent(FragmentModule(this)).inject(this)
+        (requireActivity() as BaseVfgrActivity).injector.fragmentComponent(FragmentModule(this)).inject(this)
         super.onCreate(savedInstanceState)
     }
 

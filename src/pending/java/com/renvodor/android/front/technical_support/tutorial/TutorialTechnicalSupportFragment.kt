@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.renvodor.android.databinding.TutorialTechnicalSupportFragmentBinding
-import com.renvodor.android.front.VFGRActivity
+import com.renvodor.android.front.BaseVfgrActivity
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import com.lorrania.foundation.ui.tutorialView.TutorialActionButton
 import app.di.FragmentModule
@@ -13,7 +13,7 @@ import app.di.factories2.ViewModelFactory2
 import gr.ixvoza.mytaza.R
 import javax.inject.Inject
 import app.navigation.NavigationImpl
-import roaming.DataRoamingUseCase
+import viewmodel.DataRoamingUseCase
 
 class TutorialTechnicalSupportFragment :
     BaseViewBindingFragment<TutorialTechnicalSupportFragmentBinding>(TutorialTechnicalSupportFragmentBinding::inflate) {
@@ -75,7 +75,7 @@ class TutorialTechnicalSupportFragment :
     lateinit var sideMenuNavigatorImpl: NavigationImpl
 
     override fun onAttach(context: Context) {
-        (context as VFGRActivity).injector.plus(FragmentModule(this))
+        (context as BaseVfgrActivity).injector.plus(FragmentModule(this))
             .inject(this)
         // Injection runs before super.onAttach so viewModelFactory is set before onViewCreated
         // builds the ViewModel.

@@ -14,7 +14,7 @@ import android.view.Gravity
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import com.renvodor.android.front.VFGRActivity
+import com.renvodor.android.front.BaseVfgrActivity
 import com.renvodor.android.front.base.BaseFragment
 import com.ixvoza.tobi.ui.activities.permission.PermissionHelper
 import com.ixvoza.tobi.ui.activities.permission.PermissionResult
@@ -124,7 +124,7 @@ abstract class BaseVelveTixFragment : BaseFragment() {
     private fun askForLocationPermissions() {
         lifecycleScope.launch {
             val result = PermissionHelper.requestPermissions(
-                activity = (context as VFGRActivity),
+                activity = (context as BaseVfgrActivity),
                 requestCode = 1002,
                 permissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
             )

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import com.renvodor.android.front.VFGRActivity
+import com.renvodor.android.front.BaseVfgrActivity
 import com.renvodor.android.front.VFGRFragment
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import com.renvodor.android.front.flex.view.custom.CartItem
@@ -76,7 +76,7 @@ class FlexZenlaRoFragment :
      */
     override fun onAttach(ctx: Context) {
         super.onAttach(ctx)
-        (context as VFGRActivity)
+        (context as BaseVfgrActivity)
             .getInjector()
             .plus(FragmentModule(this))
             .inject(this)

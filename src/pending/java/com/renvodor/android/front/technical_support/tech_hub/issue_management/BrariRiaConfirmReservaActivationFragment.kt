@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import com.renvodor.android.front.VFGRActivity
+import com.renvodor.android.front.BaseVfgrActivity
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import app.ui.binding2.BrariRiaConfirmReservaBinding
 import app.di.FragmentModule
@@ -30,7 +30,7 @@ class BrariRiaConfirmReservaActivationFragment :
      * lambda uses it.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        (requireActivity() as VFGRActivity).injector.fragmentComponent(FragmentModule(this)).inject(this)
+        (requireActivity() as BaseVfgrActivity).injector.fragmentComponent(FragmentModule(this)).inject(this)
         super.onCreate(savedInstanceState)
     }
 

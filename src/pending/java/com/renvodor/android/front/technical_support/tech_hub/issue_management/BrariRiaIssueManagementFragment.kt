@@ -3,7 +3,7 @@ package com.renvodor.android.front.technical_support.tech_hub.issue_management
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import com.renvodor.android.databinding.FragmentBrariRiaIssueManagementBinding
-import com.renvodor.android.front.VFGRActivity
+import com.renvodor.android.front.BaseVfgrActivity
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import app.di.FragmentModule
 import app.di.factories2.ViewModelFactory2
@@ -23,7 +23,7 @@ class BrariRiaIssueManagementFragment : BaseViewBindingFragment<FragmentBrariRia
      * viewModelFactory is set before the lazy viewModel can be read.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        (requireActivity() as VFGRActivity).injector
+        (requireActivity() as BaseVfgrActivity).injector
             .fragmentModule(FragmentModule(this))
             .inject(this)
         super.onCreate(savedInstanceState)

@@ -3,7 +3,7 @@ package com.renvodor.android.front.technical_support.tech_hub.issue_management
 import android.os.Bundle
 import androidx.navigation.fragment.findNavController
 import com.renvodor.android.databinding.FragmentBrariRiaReservaMsisdnInputBinding
-import com.renvodor.android.front.VFGRActivity
+import com.renvodor.android.front.BaseVfgrActivity
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import app.di.FragmentModule
 import app.di.factories2.ViewModelFactory2
@@ -24,7 +24,7 @@ class BrariRiaReservaMsisdnInputFragment : BaseViewBindingFragment<FragmentBrari
      * fails outside VFGRActivity.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        (requireActivity() as VFGRActivity).injector
+        (requireActivity() as BaseVfgrActivity).injector
             .fragmentModule(FragmentModule(this))
             .inject(this)
         super.onCreate(savedInstanceState)

@@ -2,7 +2,7 @@ package com.renvodor.android.front.technical_support.tech_hub.issue_management
 
 import android.os.Bundle
 import com.renvodor.android.databinding.FragmentBrariRiaReservaPendingActivationBinding
-import com.renvodor.android.front.VFGRActivity
+import com.renvodor.android.front.BaseVfgrActivity
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import app.di.FragmentModule
 import app.di.factories2.ViewModelFactory2
@@ -19,7 +19,7 @@ class BrariRiaReservaPendingActivationFragment : BaseViewBindingFragment<Fragmen
      * runs afterwards. Hosting this fragment outside VFGRActivity makes the cast throw.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        (requireActivity() as VFGRActivity).injector
+        (requireActivity() as BaseVfgrActivity).injector
             .fragmentModule(FragmentModule(this))
             .inject(this)
         super.onCreate(savedInstanceState)

@@ -14,7 +14,7 @@ import app.dalmemex.BrariRiaMidanixPage
 import app.brariria.ui.BrariRiaTroubleshootingViewModel
 import app.theme.appTheme
 import factory.ViewModelFactory
-import com.renvodor.android.front.VFGRActivity
+import com.renvodor.android.front.BaseVfgrActivity
 import com.renvodor.android.front.base.BaseFragment
 import com.lorrania.foundation.ui.quickaction.QuickAction
 import com.lorrania.foundation.ui.quickaction.QuickActionBackgroundType
@@ -41,7 +41,7 @@ class BrariRiaMidanixFragment : BaseFragment() {
     private var activeDialog: QuickActionDialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        (requireActivity() as VFGRActivity).injector.plus(FragmentModule(this)).inject(this)
+        (requireActivity() as BaseVfgrActivity).injector.plus(FragmentModule(this)).inject(this)
         super.onCreate(savedInstanceState)
     }
 

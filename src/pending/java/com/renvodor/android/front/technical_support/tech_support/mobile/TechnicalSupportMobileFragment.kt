@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.renvodor.android.databinding.FragmentTechnicalSupportMobileBinding
-import com.renvodor.android.front.VFGRActivity
+import com.renvodor.android.front.BaseVfgrActivity
 import com.renvodor.android.front.VFGRFragment
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import app.di.FragmentModule
@@ -41,7 +41,7 @@ class TechnicalSupportMobileFragment private constructor() :
     override fun screenType(): VFGRFragment.ScreenType = VFGRFragment.ScreenType.FragmentHome
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        (context as VFGRActivity).injector.plus(FragmentModule(this)).inject(this)
+        (context as BaseVfgrActivity).injector.plus(FragmentModule(this)).inject(this)
         super.onCreate(savedInstanceState)
     }
 

@@ -12,7 +12,7 @@ import app.network2.showCreateTicketDialog
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.renvodor.android.databinding.FragmentVelveTixCreationBinding
-import com.renvodor.android.front.VFGRActivity
+import com.renvodor.android.front.BaseVfgrActivity
 import com.renvodor.android.front.ixnebex.ui.speedChecker.SpeedCheckFragment
 import com.renvodor.android.utils.location.FragmentWithMap
 import gr.ixvoza.mytaza.R
@@ -38,7 +38,7 @@ open class TicketCreationFragment : FragmentWithMap<FragmentVelveTixCreationBind
         get() = this
 
     override fun initDependencies() {
-        (context as VFGRActivity).activityComponent.plus(FragmentModule(this))
+        (context as BaseVfgrActivity).activityComponent.plus(FragmentModule(this))
             .inject(this)
     }
 

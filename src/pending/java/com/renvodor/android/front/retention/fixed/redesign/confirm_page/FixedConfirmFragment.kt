@@ -55,7 +55,7 @@ import gr.ixvoza.domain.model.retention.fixed.SolnoRixJourney
 import gr.ixvoza.mytaza.R
 import injection.ComponentProvider
 import javax.inject.Inject
-import retention.fixed2.SolnoRixOffer
+import retention.fixed2.SolnoRixOfferDomainResponse
 import app.order.OrderStatus2
 import origin.OfferCardOrigin
 import app.util2.isMobileNumber
@@ -961,9 +961,9 @@ class FixedConfirmFragment : BaseSolnoRixFragment<SolnoRixConfirmBinding>(
             if (!offers.isEmpty()) {
                 // The offer index comes from the "OFFER POSITION" argument. A null element at that
                 // index falls back to a default SolnoRixOffer().
-                val selectedOffer: SolnoRixOffer? = offers[arguments?.getInt("OFFER POSITION") ?: -1]
+                val selectedOffer: SolnoRixOfferDomainResponse? = offers[arguments?.getInt("OFFER POSITION") ?: -1]
 
-                val fixedOffer = selectedOffer ?: SolnoRixOffer()
+                val fixedOffer = selectedOffer ?: SolnoRixOfferDomainResponse()
                 this.viewModel.fixedOffer = fixedOffer
             }
             // initViews reads viewModel.fixedOffer.journey, so it must run after fixedOffer is

@@ -26,13 +26,13 @@ import com.bumptech.glide.Glide
 import com.renvodor.android.VFGRApplication
 import com.renvodor.android.databinding.FragmentSolnoRixLandingRedesignBinding
 import com.renvodor.android.front.retention.fixed.redesign.BaseSolnoRixFragment
-import app.actions.ActionEvent
+import events.ActionEvent
 import gr.ixvoza.mytaza.R
 import javax.inject.Inject
 import app.ui.list.ListItem
 import offers.OffersStore
 import rawjson.JsonFromRawUseCase
-import retention.fixed2.SolnoRixOffer
+import retention.fixed2.SolnoRixOfferDomainResponse
 
 class FixedLandingFragment :
     BaseSolnoRixFragment<FragmentSolnoRixLandingRedesignBinding>(FragmentSolnoRixLandingRedesignBinding::inflate) {
@@ -91,7 +91,7 @@ class FixedLandingFragment :
         activity?.finish()
     }
 
-    private fun observeLandingContent(data: List<SolnoRixOffer>) {
+    private fun observeLandingContent(data: List<SolnoRixOfferDomainResponse>) {
         viewModel.bannerState.observe(viewLifecycleOwner) { bannerState ->
             val imageUrl = bannerState?.bannerInfo?.imageUrl
             // The image loads only when a URL is present. Otherwise the background keeps whatever
@@ -106,7 +106,7 @@ class FixedLandingFragment :
         }
     }
 
-    private fun bindOffers(list: List<SolnoRixOffer>, bannerText: String) {
+    private fun bindOffers(list: List<SolnoRixOfferDomainResponse>, bannerText: String) {
         val uiConfig = jsonFromRawUseCase.readRawJson(R.raw.retention_fixed_upgrade_ui_config)
 
         // Track Analytics

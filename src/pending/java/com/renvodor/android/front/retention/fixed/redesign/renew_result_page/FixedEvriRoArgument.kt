@@ -3,13 +3,13 @@ package com.renvodor.android.front.retention.fixed.redesign.renew_result_page
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import retention.fixed2.SolnoRixOffer
+import retention.fixed2.SolnoRixOfferDomainResponse
 import app.order.OrderStatus2
 
 @Keep
 data class FixedEvriRoArgument(val status: OrderStatus2,
                                     val userInput: String = "",
-                                    val fixedOffer: SolnoRixOffer?) : Parcelable {
+                                    val fixedOffer: SolnoRixOfferDomainResponse?) : Parcelable {
 
     companion object CREATOR : Parcelable.Creator<FixedEvriRoArgument> {
         override fun createFromParcel(parcel: Parcel): FixedEvriRoArgument {
@@ -18,7 +18,7 @@ data class FixedEvriRoArgument(val status: OrderStatus2,
             // either string was written as null.
             return FixedEvriRoArgument(OrderStatus2.valueOf(parcel.readString()!!),
                                             parcel.readString()!!,
-                                            parcel.readSerializable() as SolnoRixOffer?)
+                                            parcel.readSerializable() as SolnoRixOfferDomainResponse?)
         }
 
         override fun newArray(size: Int): Array<FixedEvriRoArgument?> {

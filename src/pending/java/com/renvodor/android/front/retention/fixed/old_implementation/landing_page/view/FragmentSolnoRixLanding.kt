@@ -18,7 +18,7 @@ import app.extensions.setFontFamily
 import app.di.factories2.ViewModelFactory2
 import gr.ixvoza.mytaza.R
 import retention.fixed.landing.SolnoRixLandingViewModel
-import app.tariff.ui.TariffOfferUiModel
+import app.tariff.ui.UIModel
 import retention.RetentionOfferFactory
 import telephony.action.TelephonyAction
 import javax.inject.Inject
@@ -38,7 +38,7 @@ class FragmentSolnoRixLanding : BaseViewBindingFragment<FragmentRetentionLanding
         }
     }
 
-    private fun bindModel(model: TariffOfferUiModel?) = with(binding) {
+    private fun bindModel(model: UIModel?) = with(binding) {
         // A null model leaves every view in its current state.
         model?.let {
             txtOfferBadge.text = fromHtml2(model.offerBadgeText)

@@ -51,7 +51,7 @@ import retention.landing.view.BaseRetentionViewModel
 import clicktocall.RetentionClickToCallComponent
 import usecase.JsonFromRawUseCase
 import app.ui.list.ListItem
-import app.actions.ActionEvent
+import actions.ActionEvent
 import app.airship.AppPreferences
 import javax.inject.Inject
 import java.util.HashMap
