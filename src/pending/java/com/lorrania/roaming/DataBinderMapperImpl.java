@@ -13,16 +13,29 @@ import com.lorrania.roaming.databinding.FragmentHelpfulBindingImpl;
 import com.lorrania.roaming.databinding.FragmentRoamingFreeDestinationsBindingImpl;
 import com.lorrania.roaming.databinding.FragmentRoamingProductDetailBindingImpl;
 import com.lorrania.roaming.databinding.FragmentRoamingProductsBindingImpl;
+import com.lorrania.roaming.databinding.FragmentRoamingProductsShimmeringBindingImpl;
+import com.lorrania.roaming.databinding.FragmentRoamingSettingsBindingImpl;
 import com.lorrania.roaming.databinding.FragmentRoamingpageBindingImpl;
 import com.lorrania.roaming.databinding.ItemCountryDestinationBindingImpl;
 import com.lorrania.roaming.databinding.ItemNetworkSettingBindingImpl;
 import com.lorrania.roaming.databinding.ItemNetworkSettingContentBindingImpl;
 import com.lorrania.roaming.databinding.ItemRoamingHelpfulCardBodyBindingImpl;
 import com.lorrania.roaming.databinding.ItemRoamingHelpfulCardHeaderBindingImpl;
+import com.lorrania.roaming.databinding.ItemRoamingProductBindingImpl;
+import com.lorrania.roaming.databinding.LayoutBuyOrRemoveProductDetailQuickActionBindingImpl;
+import com.lorrania.roaming.databinding.LayoutCardImageTextShimmerBindingImpl;
+import com.lorrania.roaming.databinding.LayoutDestinationsShimmerLoadingBindingImpl;
+import com.lorrania.roaming.databinding.LayoutEmbassiesHeaderItemBindingImpl;
+import com.lorrania.roaming.databinding.LayoutEmbassiesItemBindingImpl;
 import com.lorrania.roaming.databinding.LayoutGroupedSettingsBindingImpl;
 import com.lorrania.roaming.databinding.LayoutHelpfulCallQuickActionBindingImpl;
 import com.lorrania.roaming.databinding.LayoutHelpfulCardItemHeaderBindingImpl;
 import com.lorrania.roaming.databinding.LayoutHelpfulCardListItemBindingImpl;
+import com.lorrania.roaming.databinding.LayoutHelpfulCardsListShimmeringBindingImpl;
+import com.lorrania.roaming.databinding.LayoutHelpfulEmergencyBindingImpl;
+import com.lorrania.roaming.databinding.LayoutHelpfulEmergencyItemBindingImpl;
+import com.lorrania.roaming.databinding.LayoutHelpfulEmergencyShimmeringBindingImpl;
+import com.lorrania.roaming.databinding.LayoutHelpfulInformationBindingImpl;
 import com.lorrania.roaming.databinding.LayoutHelpfulInformationShimmeringBindingImpl;
 import com.lorrania.roaming.databinding.LayoutInfoBoxBindingImpl;
 import com.lorrania.roaming.databinding.LayoutInfoboxDescriptionSubitemBindingImpl;
@@ -31,8 +44,20 @@ import com.lorrania.roaming.databinding.LayoutRoamingCardsBindingImpl;
 import com.lorrania.roaming.databinding.LayoutRoamingContractedOperatorsBindingImpl;
 import com.lorrania.roaming.databinding.LayoutRoamingContractedOperatorsItemBindingImpl;
 import com.lorrania.roaming.databinding.LayoutRoamingCostCalculatorBindingImpl;
+import com.lorrania.roaming.databinding.LayoutRoamingCostCalculatorDetailItemBindingImpl;
+import com.lorrania.roaming.databinding.LayoutRoamingCostCalculatorShimmeringBindingImpl;
 import com.lorrania.roaming.databinding.LayoutRoamingCountryDetailHeaderBindingImpl;
 import com.lorrania.roaming.databinding.LayoutRoamingCountryDetailHeaderShimmeringBindingImpl;
+import com.lorrania.roaming.databinding.LayoutRoamingCountryProductsShimmeringBindingImpl;
+import com.lorrania.roaming.databinding.LayoutRoamingFreeCountryListItemBindingImpl;
+import com.lorrania.roaming.databinding.LayoutRoamingInfoRedBoxBindingImpl;
+import com.lorrania.roaming.databinding.LayoutRoamingInfoRedBoxItemBindingImpl;
+import com.lorrania.roaming.databinding.LayoutRoamingInfoRedBoxShimmeringBindingImpl;
+import com.lorrania.roaming.databinding.LayoutRoamingPageStatusBindingImpl;
+import com.lorrania.roaming.databinding.LayoutRoamingPageStatusShimmeringBindingImpl;
+import com.lorrania.roaming.databinding.LayoutRoamingSelectDestinationBindingImpl;
+import com.lorrania.roaming.databinding.LayoutRoamingSelectDestinationShimmeringBindingImpl;
+import com.lorrania.roaming.databinding.LayoutSettingsInfoCardBindingImpl;
 import com.lorrania.roaming.databinding.LayoutSuccessProductDetailQuickActionBindingImpl;
 import com.lorrania.roaming.databinding.RoamingErrorViewBindingImpl;
 import java.lang.Integer;
@@ -59,51 +84,101 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTROAMINGPRODUCTS = 7;
 
-  private static final int LAYOUT_FRAGMENTROAMINGPAGE = 8;
+  private static final int LAYOUT_FRAGMENTROAMINGPRODUCTSSHIMMERING = 8;
 
-  private static final int LAYOUT_ITEMCOUNTRYDESTINATION = 9;
+  private static final int LAYOUT_FRAGMENTROAMINGSETTINGS = 9;
 
-  private static final int LAYOUT_ITEMNETWORKSETTING = 10;
+  private static final int LAYOUT_FRAGMENTROAMINGPAGE = 10;
 
-  private static final int LAYOUT_ITEMNETWORKSETTINGCONTENT = 11;
+  private static final int LAYOUT_ITEMCOUNTRYDESTINATION = 11;
 
-  private static final int LAYOUT_ITEMROAMINGHELPFULCARDBODY = 12;
+  private static final int LAYOUT_ITEMNETWORKSETTING = 12;
 
-  private static final int LAYOUT_ITEMROAMINGHELPFULCARDHEADER = 13;
+  private static final int LAYOUT_ITEMNETWORKSETTINGCONTENT = 13;
 
-  private static final int LAYOUT_LAYOUTGROUPEDSETTINGS = 14;
+  private static final int LAYOUT_ITEMROAMINGHELPFULCARDBODY = 14;
 
-  private static final int LAYOUT_LAYOUTHELPFULCALLQUICKACTION = 15;
+  private static final int LAYOUT_ITEMROAMINGHELPFULCARDHEADER = 15;
 
-  private static final int LAYOUT_LAYOUTHELPFULCARDITEMHEADER = 16;
+  private static final int LAYOUT_ITEMROAMINGPRODUCT = 16;
 
-  private static final int LAYOUT_LAYOUTHELPFULCARDLISTITEM = 17;
+  private static final int LAYOUT_LAYOUTBUYORREMOVEPRODUCTDETAILQUICKACTION = 17;
 
-  private static final int LAYOUT_LAYOUTHELPFULINFORMATIONSHIMMERING = 18;
+  private static final int LAYOUT_LAYOUTCARDIMAGETEXTSHIMMER = 18;
 
-  private static final int LAYOUT_LAYOUTINFOBOX = 19;
+  private static final int LAYOUT_LAYOUTDESTINATIONSSHIMMERLOADING = 19;
 
-  private static final int LAYOUT_LAYOUTINFOBOXDESCRIPTIONSUBITEM = 20;
+  private static final int LAYOUT_LAYOUTEMBASSIESHEADERITEM = 20;
 
-  private static final int LAYOUT_LAYOUTPRODUCTDETAILSQUICKACTION = 21;
+  private static final int LAYOUT_LAYOUTEMBASSIESITEM = 21;
 
-  private static final int LAYOUT_LAYOUTROAMINGCARDS = 22;
+  private static final int LAYOUT_LAYOUTGROUPEDSETTINGS = 22;
 
-  private static final int LAYOUT_LAYOUTROAMINGCONTRACTEDOPERATORS = 23;
+  private static final int LAYOUT_LAYOUTHELPFULCALLQUICKACTION = 23;
 
-  private static final int LAYOUT_LAYOUTROAMINGCONTRACTEDOPERATORSITEM = 24;
+  private static final int LAYOUT_LAYOUTHELPFULCARDITEMHEADER = 24;
 
-  private static final int LAYOUT_LAYOUTROAMINGCOSTCALCULATOR = 25;
+  private static final int LAYOUT_LAYOUTHELPFULCARDLISTITEM = 25;
 
-  private static final int LAYOUT_LAYOUTROAMINGCOUNTRYDETAILHEADER = 26;
+  private static final int LAYOUT_LAYOUTHELPFULCARDSLISTSHIMMERING = 26;
 
-  private static final int LAYOUT_LAYOUTROAMINGCOUNTRYDETAILHEADERSHIMMERING = 27;
+  private static final int LAYOUT_LAYOUTHELPFULEMERGENCY = 27;
 
-  private static final int LAYOUT_LAYOUTSUCCESSPRODUCTDETAILQUICKACTION = 28;
+  private static final int LAYOUT_LAYOUTHELPFULEMERGENCYITEM = 28;
 
-  private static final int LAYOUT_ROAMINGERRORVIEW = 29;
+  private static final int LAYOUT_LAYOUTHELPFULEMERGENCYSHIMMERING = 29;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(29);
+  private static final int LAYOUT_LAYOUTHELPFULINFORMATION = 30;
+
+  private static final int LAYOUT_LAYOUTHELPFULINFORMATIONSHIMMERING = 31;
+
+  private static final int LAYOUT_LAYOUTINFOBOX = 32;
+
+  private static final int LAYOUT_LAYOUTINFOBOXDESCRIPTIONSUBITEM = 33;
+
+  private static final int LAYOUT_LAYOUTPRODUCTDETAILSQUICKACTION = 34;
+
+  private static final int LAYOUT_LAYOUTROAMINGCARDS = 35;
+
+  private static final int LAYOUT_LAYOUTROAMINGCONTRACTEDOPERATORS = 36;
+
+  private static final int LAYOUT_LAYOUTROAMINGCONTRACTEDOPERATORSITEM = 37;
+
+  private static final int LAYOUT_LAYOUTROAMINGCOSTCALCULATOR = 38;
+
+  private static final int LAYOUT_LAYOUTROAMINGCOSTCALCULATORDETAILITEM = 39;
+
+  private static final int LAYOUT_LAYOUTROAMINGCOSTCALCULATORSHIMMERING = 40;
+
+  private static final int LAYOUT_LAYOUTROAMINGCOUNTRYDETAILHEADER = 41;
+
+  private static final int LAYOUT_LAYOUTROAMINGCOUNTRYDETAILHEADERSHIMMERING = 42;
+
+  private static final int LAYOUT_LAYOUTROAMINGCOUNTRYPRODUCTSSHIMMERING = 43;
+
+  private static final int LAYOUT_LAYOUTROAMINGFREECOUNTRYLISTITEM = 44;
+
+  private static final int LAYOUT_LAYOUTROAMINGINFOREDBOX = 45;
+
+  private static final int LAYOUT_LAYOUTROAMINGINFOREDBOXITEM = 46;
+
+  private static final int LAYOUT_LAYOUTROAMINGINFOREDBOXSHIMMERING = 47;
+
+  private static final int LAYOUT_LAYOUTROAMINGPAGESTATUS = 48;
+
+  private static final int LAYOUT_LAYOUTROAMINGPAGESTATUSSHIMMERING = 49;
+
+  private static final int LAYOUT_LAYOUTROAMINGSELECTDESTINATION = 50;
+
+  private static final int LAYOUT_LAYOUTROAMINGSELECTDESTINATIONSHIMMERING = 51;
+
+  private static final int LAYOUT_LAYOUTSETTINGSINFOCARD = 52;
+
+  private static final int LAYOUT_LAYOUTSUCCESSPRODUCTDETAILQUICKACTION = 53;
+
+  private static final int LAYOUT_ROAMINGERRORVIEW = 54;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(54);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorrania.roaming.R.layout.fragment_country_destination, LAYOUT_FRAGMENTCOUNTRYDESTINATION);
@@ -113,16 +188,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorrania.roaming.R.layout.fragment_roaming_free_destinations, LAYOUT_FRAGMENTROAMINGFREEDESTINATIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorrania.roaming.R.layout.fragment_roaming_product_detail, LAYOUT_FRAGMENTROAMINGPRODUCTDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorrania.roaming.R.layout.fragment_roaming_products, LAYOUT_FRAGMENTROAMINGPRODUCTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorrania.roaming.R.layout.fragment_roaming_products_shimmering, LAYOUT_FRAGMENTROAMINGPRODUCTSSHIMMERING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorrania.roaming.R.layout.fragment_roaming_settings, LAYOUT_FRAGMENTROAMINGSETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorrania.roaming.R.layout.fragment_roamingpage, LAYOUT_FRAGMENTROAMINGPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorrania.roaming.R.layout.item_country_destination, LAYOUT_ITEMCOUNTRYDESTINATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorrania.roaming.R.layout.item_network_setting, LAYOUT_ITEMNETWORKSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorrania.roaming.R.layout.item_network_setting_content, LAYOUT_ITEMNETWORKSETTINGCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorrania.roaming.R.layout.item_roaming_helpful_card_body, LAYOUT_ITEMROAMINGHELPFULCARDBODY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorrania.roaming.R.layout.item_roaming_helpful_card_header, LAYOUT_ITEMROAMINGHELPFULCARDHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorrania.roaming.R.layout.item_roaming_product, LAYOUT_ITEMROAMINGPRODUCT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorrania.roaming.R.layout.layout_buy_or_remove_product_detail_quick_action, LAYOUT_LAYOUTBUYORREMOVEPRODUCTDETAILQUICKACTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorrania.roaming.R.layout.layout_card_image_text_shimmer, LAYOUT_LAYOUTCARDIMAGETEXTSHIMMER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorrania.roaming.R.layout.layout_destinations_shimmer_loading, LAYOUT_LAYOUTDESTINATIONSSHIMMERLOADING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorrania.roaming.R.layout.layout_embassies_header_item, LAYOUT_LAYOUTEMBASSIESHEADERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorrania.roaming.R.layout.layout_embassies_item, LAYOUT_LAYOUTEMBASSIESITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorrania.roaming.R.layout.layout_grouped_settings, LAYOUT_LAYOUTGROUPEDSETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorrania.roaming.R.layout.layout_helpful_call_quick_action, LAYOUT_LAYOUTHELPFULCALLQUICKACTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorrania.roaming.R.layout.layout_helpful_card_item_header, LAYOUT_LAYOUTHELPFULCARDITEMHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorrania.roaming.R.layout.layout_helpful_card_list_item, LAYOUT_LAYOUTHELPFULCARDLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorrania.roaming.R.layout.layout_helpful_cards_list_shimmering, LAYOUT_LAYOUTHELPFULCARDSLISTSHIMMERING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorrania.roaming.R.layout.layout_helpful_emergency, LAYOUT_LAYOUTHELPFULEMERGENCY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorrania.roaming.R.layout.layout_helpful_emergency_item, LAYOUT_LAYOUTHELPFULEMERGENCYITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorrania.roaming.R.layout.layout_helpful_emergency_shimmering, LAYOUT_LAYOUTHELPFULEMERGENCYSHIMMERING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorrania.roaming.R.layout.layout_helpful_information, LAYOUT_LAYOUTHELPFULINFORMATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorrania.roaming.R.layout.layout_helpful_information_shimmering, LAYOUT_LAYOUTHELPFULINFORMATIONSHIMMERING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorrania.roaming.R.layout.layout_info_box, LAYOUT_LAYOUTINFOBOX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorrania.roaming.R.layout.layout_infobox_description_subitem, LAYOUT_LAYOUTINFOBOXDESCRIPTIONSUBITEM);
@@ -131,8 +219,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorrania.roaming.R.layout.layout_roaming_contracted_operators, LAYOUT_LAYOUTROAMINGCONTRACTEDOPERATORS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorrania.roaming.R.layout.layout_roaming_contracted_operators_item, LAYOUT_LAYOUTROAMINGCONTRACTEDOPERATORSITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorrania.roaming.R.layout.layout_roaming_cost_calculator, LAYOUT_LAYOUTROAMINGCOSTCALCULATOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorrania.roaming.R.layout.layout_roaming_cost_calculator_detail_item, LAYOUT_LAYOUTROAMINGCOSTCALCULATORDETAILITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorrania.roaming.R.layout.layout_roaming_cost_calculator_shimmering, LAYOUT_LAYOUTROAMINGCOSTCALCULATORSHIMMERING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorrania.roaming.R.layout.layout_roaming_country_detail_header, LAYOUT_LAYOUTROAMINGCOUNTRYDETAILHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorrania.roaming.R.layout.layout_roaming_country_detail_header_shimmering, LAYOUT_LAYOUTROAMINGCOUNTRYDETAILHEADERSHIMMERING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorrania.roaming.R.layout.layout_roaming_country_products_shimmering, LAYOUT_LAYOUTROAMINGCOUNTRYPRODUCTSSHIMMERING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorrania.roaming.R.layout.layout_roaming_free_country_list_item, LAYOUT_LAYOUTROAMINGFREECOUNTRYLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorrania.roaming.R.layout.layout_roaming_info_red_box, LAYOUT_LAYOUTROAMINGINFOREDBOX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorrania.roaming.R.layout.layout_roaming_info_red_box_item, LAYOUT_LAYOUTROAMINGINFOREDBOXITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorrania.roaming.R.layout.layout_roaming_info_red_box_shimmering, LAYOUT_LAYOUTROAMINGINFOREDBOXSHIMMERING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorrania.roaming.R.layout.layout_roaming_page_status, LAYOUT_LAYOUTROAMINGPAGESTATUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorrania.roaming.R.layout.layout_roaming_page_status_shimmering, LAYOUT_LAYOUTROAMINGPAGESTATUSSHIMMERING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorrania.roaming.R.layout.layout_roaming_select_destination, LAYOUT_LAYOUTROAMINGSELECTDESTINATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorrania.roaming.R.layout.layout_roaming_select_destination_shimmering, LAYOUT_LAYOUTROAMINGSELECTDESTINATIONSHIMMERING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorrania.roaming.R.layout.layout_settings_info_card, LAYOUT_LAYOUTSETTINGSINFOCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorrania.roaming.R.layout.layout_success_product_detail_quick_action, LAYOUT_LAYOUTSUCCESSPRODUCTDETAILQUICKACTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorrania.roaming.R.layout.roaming_error_view, LAYOUT_ROAMINGERRORVIEW);
   }
@@ -188,6 +288,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_roaming_products is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTROAMINGPRODUCTSSHIMMERING: {
+          if ("layout/fragment_roaming_products_shimmering_0".equals(tag)) {
+            return new FragmentRoamingProductsShimmeringBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_roaming_products_shimmering is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTROAMINGSETTINGS: {
+          if ("layout/fragment_roaming_settings_0".equals(tag)) {
+            return new FragmentRoamingSettingsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_roaming_settings is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTROAMINGPAGE: {
           if ("layout/fragment_roamingpage_0".equals(tag)) {
             return new FragmentRoamingpageBindingImpl(component, view);
@@ -224,6 +336,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_roaming_helpful_card_header is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMROAMINGPRODUCT: {
+          if ("layout/item_roaming_product_0".equals(tag)) {
+            return new ItemRoamingProductBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_roaming_product is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTBUYORREMOVEPRODUCTDETAILQUICKACTION: {
+          if ("layout/layout_buy_or_remove_product_detail_quick_action_0".equals(tag)) {
+            return new LayoutBuyOrRemoveProductDetailQuickActionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_buy_or_remove_product_detail_quick_action is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTCARDIMAGETEXTSHIMMER: {
+          if ("layout/layout_card_image_text_shimmer_0".equals(tag)) {
+            return new LayoutCardImageTextShimmerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_card_image_text_shimmer is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTDESTINATIONSSHIMMERLOADING: {
+          if ("layout/layout_destinations_shimmer_loading_0".equals(tag)) {
+            return new LayoutDestinationsShimmerLoadingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_destinations_shimmer_loading is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTEMBASSIESHEADERITEM: {
+          if ("layout/layout_embassies_header_item_0".equals(tag)) {
+            return new LayoutEmbassiesHeaderItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_embassies_header_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTEMBASSIESITEM: {
+          if ("layout/layout_embassies_item_0".equals(tag)) {
+            return new LayoutEmbassiesItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_embassies_item is invalid. Received: " + tag);
+        }
         case  LAYOUT_LAYOUTGROUPEDSETTINGS: {
           if ("layout/layout_grouped_settings_0".equals(tag)) {
             return new LayoutGroupedSettingsBindingImpl(component, view);
@@ -247,6 +395,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LayoutHelpfulCardListItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_helpful_card_list_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTHELPFULCARDSLISTSHIMMERING: {
+          if ("layout/layout_helpful_cards_list_shimmering_0".equals(tag)) {
+            return new LayoutHelpfulCardsListShimmeringBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_helpful_cards_list_shimmering is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTHELPFULEMERGENCY: {
+          if ("layout/layout_helpful_emergency_0".equals(tag)) {
+            return new LayoutHelpfulEmergencyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_helpful_emergency is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTHELPFULEMERGENCYITEM: {
+          if ("layout/layout_helpful_emergency_item_0".equals(tag)) {
+            return new LayoutHelpfulEmergencyItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_helpful_emergency_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTHELPFULEMERGENCYSHIMMERING: {
+          if ("layout/layout_helpful_emergency_shimmering_0".equals(tag)) {
+            return new LayoutHelpfulEmergencyShimmeringBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_helpful_emergency_shimmering is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTHELPFULINFORMATION: {
+          if ("layout/layout_helpful_information_0".equals(tag)) {
+            return new LayoutHelpfulInformationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_helpful_information is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTHELPFULINFORMATIONSHIMMERING: {
           if ("layout/layout_helpful_information_shimmering_0".equals(tag)) {
@@ -296,6 +474,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_roaming_cost_calculator is invalid. Received: " + tag);
         }
+        case  LAYOUT_LAYOUTROAMINGCOSTCALCULATORDETAILITEM: {
+          if ("layout/layout_roaming_cost_calculator_detail_item_0".equals(tag)) {
+            return new LayoutRoamingCostCalculatorDetailItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_roaming_cost_calculator_detail_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTROAMINGCOSTCALCULATORSHIMMERING: {
+          if ("layout/layout_roaming_cost_calculator_shimmering_0".equals(tag)) {
+            return new LayoutRoamingCostCalculatorShimmeringBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_roaming_cost_calculator_shimmering is invalid. Received: " + tag);
+        }
         case  LAYOUT_LAYOUTROAMINGCOUNTRYDETAILHEADER: {
           if ("layout/layout_roaming_country_detail_header_0".equals(tag)) {
             return new LayoutRoamingCountryDetailHeaderBindingImpl(component, view);
@@ -307,6 +497,66 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LayoutRoamingCountryDetailHeaderShimmeringBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_roaming_country_detail_header_shimmering is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTROAMINGCOUNTRYPRODUCTSSHIMMERING: {
+          if ("layout/layout_roaming_country_products_shimmering_0".equals(tag)) {
+            return new LayoutRoamingCountryProductsShimmeringBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_roaming_country_products_shimmering is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTROAMINGFREECOUNTRYLISTITEM: {
+          if ("layout/layout_roaming_free_country_list_item_0".equals(tag)) {
+            return new LayoutRoamingFreeCountryListItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_roaming_free_country_list_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTROAMINGINFOREDBOX: {
+          if ("layout/layout_roaming_info_red_box_0".equals(tag)) {
+            return new LayoutRoamingInfoRedBoxBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_roaming_info_red_box is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTROAMINGINFOREDBOXITEM: {
+          if ("layout/layout_roaming_info_red_box_item_0".equals(tag)) {
+            return new LayoutRoamingInfoRedBoxItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_roaming_info_red_box_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTROAMINGINFOREDBOXSHIMMERING: {
+          if ("layout/layout_roaming_info_red_box_shimmering_0".equals(tag)) {
+            return new LayoutRoamingInfoRedBoxShimmeringBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_roaming_info_red_box_shimmering is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTROAMINGPAGESTATUS: {
+          if ("layout/layout_roaming_page_status_0".equals(tag)) {
+            return new LayoutRoamingPageStatusBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_roaming_page_status is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTROAMINGPAGESTATUSSHIMMERING: {
+          if ("layout/layout_roaming_page_status_shimmering_0".equals(tag)) {
+            return new LayoutRoamingPageStatusShimmeringBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_roaming_page_status_shimmering is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTROAMINGSELECTDESTINATION: {
+          if ("layout/layout_roaming_select_destination_0".equals(tag)) {
+            return new LayoutRoamingSelectDestinationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_roaming_select_destination is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTROAMINGSELECTDESTINATIONSHIMMERING: {
+          if ("layout/layout_roaming_select_destination_shimmering_0".equals(tag)) {
+            return new LayoutRoamingSelectDestinationShimmeringBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_roaming_select_destination_shimmering is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTSETTINGSINFOCARD: {
+          if ("layout/layout_settings_info_card_0".equals(tag)) {
+            return new LayoutSettingsInfoCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_settings_info_card is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTSUCCESSPRODUCTDETAILQUICKACTION: {
           if ("layout/layout_success_product_detail_quick_action_0".equals(tag)) {
@@ -406,7 +656,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(29);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(54);
 
     static {
       sKeys.put("layout/fragment_country_destination_0", com.lorrania.roaming.R.layout.fragment_country_destination);
@@ -416,16 +666,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_roaming_free_destinations_0", com.lorrania.roaming.R.layout.fragment_roaming_free_destinations);
       sKeys.put("layout/fragment_roaming_product_detail_0", com.lorrania.roaming.R.layout.fragment_roaming_product_detail);
       sKeys.put("layout/fragment_roaming_products_0", com.lorrania.roaming.R.layout.fragment_roaming_products);
+      sKeys.put("layout/fragment_roaming_products_shimmering_0", com.lorrania.roaming.R.layout.fragment_roaming_products_shimmering);
+      sKeys.put("layout/fragment_roaming_settings_0", com.lorrania.roaming.R.layout.fragment_roaming_settings);
       sKeys.put("layout/fragment_roamingpage_0", com.lorrania.roaming.R.layout.fragment_roamingpage);
       sKeys.put("layout/item_country_destination_0", com.lorrania.roaming.R.layout.item_country_destination);
       sKeys.put("layout/item_network_setting_0", com.lorrania.roaming.R.layout.item_network_setting);
       sKeys.put("layout/item_network_setting_content_0", com.lorrania.roaming.R.layout.item_network_setting_content);
       sKeys.put("layout/item_roaming_helpful_card_body_0", com.lorrania.roaming.R.layout.item_roaming_helpful_card_body);
       sKeys.put("layout/item_roaming_helpful_card_header_0", com.lorrania.roaming.R.layout.item_roaming_helpful_card_header);
+      sKeys.put("layout/item_roaming_product_0", com.lorrania.roaming.R.layout.item_roaming_product);
+      sKeys.put("layout/layout_buy_or_remove_product_detail_quick_action_0", com.lorrania.roaming.R.layout.layout_buy_or_remove_product_detail_quick_action);
+      sKeys.put("layout/layout_card_image_text_shimmer_0", com.lorrania.roaming.R.layout.layout_card_image_text_shimmer);
+      sKeys.put("layout/layout_destinations_shimmer_loading_0", com.lorrania.roaming.R.layout.layout_destinations_shimmer_loading);
+      sKeys.put("layout/layout_embassies_header_item_0", com.lorrania.roaming.R.layout.layout_embassies_header_item);
+      sKeys.put("layout/layout_embassies_item_0", com.lorrania.roaming.R.layout.layout_embassies_item);
       sKeys.put("layout/layout_grouped_settings_0", com.lorrania.roaming.R.layout.layout_grouped_settings);
       sKeys.put("layout/layout_helpful_call_quick_action_0", com.lorrania.roaming.R.layout.layout_helpful_call_quick_action);
       sKeys.put("layout/layout_helpful_card_item_header_0", com.lorrania.roaming.R.layout.layout_helpful_card_item_header);
       sKeys.put("layout/layout_helpful_card_list_item_0", com.lorrania.roaming.R.layout.layout_helpful_card_list_item);
+      sKeys.put("layout/layout_helpful_cards_list_shimmering_0", com.lorrania.roaming.R.layout.layout_helpful_cards_list_shimmering);
+      sKeys.put("layout/layout_helpful_emergency_0", com.lorrania.roaming.R.layout.layout_helpful_emergency);
+      sKeys.put("layout/layout_helpful_emergency_item_0", com.lorrania.roaming.R.layout.layout_helpful_emergency_item);
+      sKeys.put("layout/layout_helpful_emergency_shimmering_0", com.lorrania.roaming.R.layout.layout_helpful_emergency_shimmering);
+      sKeys.put("layout/layout_helpful_information_0", com.lorrania.roaming.R.layout.layout_helpful_information);
       sKeys.put("layout/layout_helpful_information_shimmering_0", com.lorrania.roaming.R.layout.layout_helpful_information_shimmering);
       sKeys.put("layout/layout_info_box_0", com.lorrania.roaming.R.layout.layout_info_box);
       sKeys.put("layout/layout_infobox_description_subitem_0", com.lorrania.roaming.R.layout.layout_infobox_description_subitem);
@@ -434,8 +697,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_roaming_contracted_operators_0", com.lorrania.roaming.R.layout.layout_roaming_contracted_operators);
       sKeys.put("layout/layout_roaming_contracted_operators_item_0", com.lorrania.roaming.R.layout.layout_roaming_contracted_operators_item);
       sKeys.put("layout/layout_roaming_cost_calculator_0", com.lorrania.roaming.R.layout.layout_roaming_cost_calculator);
+      sKeys.put("layout/layout_roaming_cost_calculator_detail_item_0", com.lorrania.roaming.R.layout.layout_roaming_cost_calculator_detail_item);
+      sKeys.put("layout/layout_roaming_cost_calculator_shimmering_0", com.lorrania.roaming.R.layout.layout_roaming_cost_calculator_shimmering);
       sKeys.put("layout/layout_roaming_country_detail_header_0", com.lorrania.roaming.R.layout.layout_roaming_country_detail_header);
       sKeys.put("layout/layout_roaming_country_detail_header_shimmering_0", com.lorrania.roaming.R.layout.layout_roaming_country_detail_header_shimmering);
+      sKeys.put("layout/layout_roaming_country_products_shimmering_0", com.lorrania.roaming.R.layout.layout_roaming_country_products_shimmering);
+      sKeys.put("layout/layout_roaming_free_country_list_item_0", com.lorrania.roaming.R.layout.layout_roaming_free_country_list_item);
+      sKeys.put("layout/layout_roaming_info_red_box_0", com.lorrania.roaming.R.layout.layout_roaming_info_red_box);
+      sKeys.put("layout/layout_roaming_info_red_box_item_0", com.lorrania.roaming.R.layout.layout_roaming_info_red_box_item);
+      sKeys.put("layout/layout_roaming_info_red_box_shimmering_0", com.lorrania.roaming.R.layout.layout_roaming_info_red_box_shimmering);
+      sKeys.put("layout/layout_roaming_page_status_0", com.lorrania.roaming.R.layout.layout_roaming_page_status);
+      sKeys.put("layout/layout_roaming_page_status_shimmering_0", com.lorrania.roaming.R.layout.layout_roaming_page_status_shimmering);
+      sKeys.put("layout/layout_roaming_select_destination_0", com.lorrania.roaming.R.layout.layout_roaming_select_destination);
+      sKeys.put("layout/layout_roaming_select_destination_shimmering_0", com.lorrania.roaming.R.layout.layout_roaming_select_destination_shimmering);
+      sKeys.put("layout/layout_settings_info_card_0", com.lorrania.roaming.R.layout.layout_settings_info_card);
       sKeys.put("layout/layout_success_product_detail_quick_action_0", com.lorrania.roaming.R.layout.layout_success_product_detail_quick_action);
       sKeys.put("layout/roaming_error_view_0", com.lorrania.roaming.R.layout.roaming_error_view);
     }
