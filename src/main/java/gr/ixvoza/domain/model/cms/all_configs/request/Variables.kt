@@ -1,0 +1,13 @@
+package gr.ixvoza.domain.model.cms.all_configs.request
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Moshi
+
+@JsonClass(generateAdapter = true)
+data class Variables(
+    @Json(name = "language")
+    val language: String
+) {
+    fun toJson(): String = Moshi.Builder().build().adapter(Variables::class.java).toJson(this)
+}
