@@ -20,6 +20,7 @@ import org.w3c.dom.*;
  * R.java holding the symbols of its own R.txt, with the final numbers (as the Android Gradle plugin does).
  * RES/values/public.xml pins the numbers the code holds; aapt gets the pins whose resources are defined (the others
  * are listed in GEN_DIR-txt/unpinned.txt until a part adds the resource).
+ * aapt 1 has no navigation type: it reads the app's graphs as xml resources, and R.navigation gets their ids.
  * aapt 1 predates a few forms the AARs use: it reads a copy of each (AAR_RES/NAME/res-aapt1, made once) in its forms:
  * {@code <id name>} and a fraction's {@code <dimen>} to {@code <item type>}, {@code <macro>} references replaced by their value, a styleable's
  * repeated attr kept once, qualifiers for API levels past the framework's dropped, {@code @id/} in layouts as {@code @+id/}, and android: attributes or values newer than FRAMEWORK_APK dropped.
@@ -89,18 +90,43 @@ public class AndroidResources {
         List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
                 "-M", manifest.toString(), "-I", frameworkApk, "-J", rtxt.toString(), "--output-text-symbols", rtxt.toString(),
                 "-F", apk.toString()));
+        // aapt 1's copy of the app's res/: navigation graphs as xml resources (R.navigation gets their ids), @id/ as
+        // @+id/ outside values, and
+        // public.xml with the pins whose resources are defined
+        Path appRes = gen.resolveSibling("aapt-res");
+        Set<String> graphs = new TreeSet<>();
+        if (Files.exists(appRes)) delete(appRes);
+        Files.createDirectories(appRes);
         Path pub = res.resolve("values/public.xml");
-        if (Files.exists(pub)) { // the pins whose resources are defined, in a dir of their own ahead of res
-            List<Path> dirs = new ArrayList<>(List.of(res));
+        if (Files.isDirectory(res)) try (Stream<Path> s = Files.walk(res)) {
+            for (Path f : s.filter(Files::isRegularFile).collect(Collectors.toList())) {
+                Path rel = res.relativize(f);
+                if (f.equals(pub)) continue;
+                String dir = rel.getName(0).toString();
+                if (dir.equals("navigation") || dir.startsWith("navigation-")) {
+                    dir = "xml" + dir.substring("navigation".length());
+                    graphs.add(f.getFileName().toString().replaceFirst("\\..*", ""));
+                }
+                Path t = appRes.resolve(dir).resolve(rel.subpath(1, rel.getNameCount()).toString());
+                Files.createDirectories(t.getParent());
+                if (f.toString().endsWith(".xml")) { // and ids used before the view that declares them, as aapt 2 allows
+                    String x = Files.readString(f).replace("@navigation/", "@xml/");
+                    Files.writeString(t, dir.startsWith("values") ? x : x.replace("=\"@id/", "=\"@+id/"));
+                }
+                else Files.copy(f, t);
+            }
+        }
+        if (Files.exists(pub)) {
+            List<Path> dirs = new ArrayList<>(List.of(appRes));
             for (Path d : aars) dirs.add(d.resolve("res-aapt1"));
-            Path pins = gen.resolveSibling("aapt-public");
-            List<String> left = pins(pub, dirs, pins.resolve("values/pins.xml"));
+            List<String> left = pins(pub, dirs, appRes.resolve("values/public.xml"));
             Files.write(rtxt.resolve("unpinned.txt"), left);
             if (!left.isEmpty())
                 System.out.println("AndroidResources: " + left.size() + " pins in public.xml name resources not defined yet (" + rtxt.resolve("unpinned.txt") + ")");
-            cmd.addAll(List.of("-S", pins.toString(), "--ignore-assets", "!public.xml:!.svn:!.git:.*:!*~"));
         }
-        if (Files.isDirectory(res)) { cmd.add("-S"); cmd.add(res.toString()); }
+        System.out.println("AndroidResources: aapt reads the app's res/ as " + appRes + " (paths in its messages)");
+        cmd.add("-S");
+        cmd.add(appRes.toString());
         for (Path d : aars) { cmd.add("-S"); cmd.add(d.resolve("res-aapt1").toString()); }
         Path assets = res.resolveSibling("assets");
         if (Files.isDirectory(assets)) { cmd.add("-A"); cmd.add(assets.toString()); }
@@ -120,6 +146,10 @@ public class AndroidResources {
         TreeMap<String, TreeMap<String, String>> all = new TreeMap<>();
         List<String> symbols = Files.readAllLines(rtxt.resolve("R.txt"));
         addNewerAndroidAttrs(symbols, aars, a[8]);
+        for (String line : new ArrayList<>(symbols)) {
+            String[] f = line.split(" ");
+            if (f.length == 4 && f[1].equals("xml") && graphs.contains(f[2])) symbols.add("int navigation " + f[2] + " " + f[3]);
+        }
         for (String line : symbols) {
             String[] f = line.split(" ", 4);
             if (f.length < 4) continue;
@@ -322,7 +352,7 @@ public class AndroidResources {
             if (!Files.isDirectory(res)) continue;
             try (Stream<Path> s = Files.walk(res)) {
                 for (Path f : s.filter(Files::isRegularFile).collect(Collectors.toList())) {
-                    if (f.equals(publicXml)) continue;
+                    if (f.getFileName().toString().equals("public.xml")) continue;
                     String dir = f.getParent().getFileName().toString(), type = dir.split("-")[0], file = f.getFileName().toString();
                     if (file.endsWith(".xml")) for (Matcher m = newId.matcher(Files.readString(f)); m.find(); ) layoutIds.add(m.group(1));
                     if (!type.equals("values")) { defined.add(type + "/" + file.replaceFirst("\\..*", "")); continue; }
