@@ -18,7 +18,7 @@ import gr.ixvoza.mytaza.R
 import com.google.gson.Gson
 import connectivity.NetworkIssueLabels
 import issue.ExtraRequestData
-import issue.TicketDetails
+import issue.DioneItem
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -101,14 +101,14 @@ class DioneManager(
         fun onAlreadySubmitted()
     }
 
-    private fun isExpired(ticket: TicketDetails?): Boolean {
+    private fun isExpired(ticket: DioneItem?): Boolean {
         // A null ticket always counts as expired.
         return ticket == null || now() - ticket.timestamp > TWO_WEEKS
     }
 
     private fun submitPendingRequest(
-        voiceTicketDetails: TicketDetails?,
-        dataTicketDetails: TicketDetails?,
+        voiceTicketDetails: DioneItem?,
+        dataTicketDetails: DioneItem?,
         extraRequestData: ExtraRequestData,
         requestListener: WeakReference<RequestListener>
     ) {
@@ -187,8 +187,8 @@ class DioneManager(
     }
 
     private fun buildIssueItems(
-        voiceTicketDetails: TicketDetails?,
-        dataTicketDetails: TicketDetails?
+        voiceTicketDetails: DioneItem?,
+        dataTicketDetails: DioneItem?
     ): ArrayList<IssueItem> {
         val items = arrayListOf<IssueItem>()
 
@@ -238,8 +238,8 @@ class DioneManager(
      * list, because addComplementaryIssue skips empty lists.
      */
     private fun determineIssueType(
-        voiceTicketDetails: TicketDetails?,
-        dataTicketDetails: TicketDetails?
+        voiceTicketDetails: DioneItem?,
+        dataTicketDetails: DioneItem?
     ): String {
         return when {
             voiceTicketDetails == null && dataTicketDetails != null -> "Data"
@@ -251,18 +251,18 @@ class DioneManager(
     fun resumePendingRequest(listener: WeakReference<RequestListener>) {
         val gson = Gson()
 
-        var dataTicketDetails: TicketDetails? = null
+        var dataTicketDetails: DioneItem? = null
         // An empty string means nothing is stored, since clearSavedTickets writes "" rather than
         // removing the key.
         if (!AppPreferences.getDioneSavedDataTicketJson().isEmpty()) {
-            dataTicketDetails = gson.fromJson(AppPreferences.getDioneSavedDataTicketJson(), TicketDetails::class.java)
+            dataTicketDetails = gson.fromJson(AppPreferences.getDioneSavedDataTicketJson(), DioneItem::class.java)
         } else if (isExpired(null)) {
             AppPreferences.setDioneSavedDataTicketJson("")
         }
 
-        var voiceTicketDetails: TicketDetails? = null
+        var voiceTicketDetails: DioneItem? = null
         if (!AppPreferences.getDioneSavedVoiceTicketJson().isEmpty()) {
-            voiceTicketDetails = gson.fromJson(AppPreferences.getDioneSavedVoiceTicketJson(), TicketDetails::class.java)
+            voiceTicketDetails = gson.fromJson(AppPreferences.getDioneSavedVoiceTicketJson(), DioneItem::class.java)
         } else if (isExpired(null)) {
             AppPreferences.setDioneSavedVoiceTicketJson("")
         }
@@ -281,8 +281,8 @@ class DioneManager(
     }
 
     fun storeOfflineTickets(
-        voiceTicketDetails: TicketDetails?,
-        dataTicketDetails: TicketDetails?,
+        voiceTicketDetails: DioneItem?,
+        dataTicketDetails: DioneItem?,
         listener: WeakReference<MessageListener>
     ) {
         val gson = Gson()
@@ -318,7 +318,7 @@ class DioneManager(
             // An existing stored ticket is never replaced; the new one is dropped and only flagged
             // as already stored.
             if (AppPreferences.getDioneSavedVoiceTicketJson().isEmpty()) {
-                AppPreferences.setDioneSavedVoiceTicketJson(gson.toJson(voiceTicketDetails, TicketDetails::class.java))
+                AppPreferences.setDioneSavedVoiceTicketJson(gson.toJson(voiceTicketDetails, DioneItem::class.java))
                 voiceTicketJustStored = true
             } else {
                 voiceTicketAlreadyStored = true
@@ -327,7 +327,7 @@ class DioneManager(
 
         if (dataTicketDetails != null) {
             if (AppPreferences.getDioneSavedDataTicketJson().isEmpty()) {
-                AppPreferences.setDioneSavedDataTicketJson(gson.toJson(dataTicketDetails, TicketDetails::class.java))
+                AppPreferences.setDioneSavedDataTicketJson(gson.toJson(dataTicketDetails, DioneItem::class.java))
                 dataTicketJustStored = true
             } else {
                 dataTicketAlreadyStored = true
@@ -360,8 +360,8 @@ class DioneManager(
     }
 
     fun submitRequest(
-        voiceTicketDetails: TicketDetails?,
-        dataTicketDetails: TicketDetails?,
+        voiceTicketDetails: DioneItem?,
+        dataTicketDetails: DioneItem?,
         listener: WeakReference<RequestListener>
     ) {
         val issueItems = buildIssueItems(voiceTicketDetails, dataTicketDetails)

@@ -3,14 +3,13 @@ package app.usage6
 import app.ui.ResourceProvider
 import app.usage.domain.GaugeType
 import app.usage8.UsageModel
-import app.usage.domain.UsageType
+import app.usage8.UsageType
 import app.usage.model.ExpandedState
 import app.usage.model.ExpirationDateVisibility
 import app.usage.model.MyGauge
 import app.usage.model.LastUpdatedVisibility
 import app.usage.model.TitleVisibility
 import app.usage.model.MyUsageRemainingUsageUIModel
-import app.usage.ui.UsageItemType
 import gr.ixvoza.mytaza.R
 
 class UsageItemMapper(
@@ -48,14 +47,14 @@ class UsageItemMapper(
 
             // Any usage type not listed here falls through to UNKNOWN.
             remainingItem.usageType = when (usageModel.usageType) {
-                UsageType.VOICE -> UsageItemType.VOICE
-                UsageType.DATA -> UsageItemType.DATA
-                UsageType.SMS -> UsageItemType.SMS
-                UsageType.FIXED_MOBILE -> UsageItemType.FIXED_MOBILE
-                UsageType.FIXED_INTERNATIONAL -> UsageItemType.FIXED_INTERNATIONAL
-                UsageType.FIXED_FIXED -> UsageItemType.FIXED_FIXED
-                UsageType.UNKNOWN -> UsageItemType.UNKNOWN
-                else -> UsageItemType.UNKNOWN
+                UsageType.VOICE -> UsageType.VOICE
+                UsageType.DATA -> UsageType.DATA
+                UsageType.SMS -> UsageType.SMS
+                UsageType.FIXED_MOBILE -> UsageType.FIXED_MOBILE
+                UsageType.FIXED_INTERNATIONAL -> UsageType.FIXED_INTERNATIONAL
+                UsageType.FIXED_FIXED -> UsageType.FIXED_FIXED
+                UsageType.UNKNOWN -> UsageType.UNKNOWN
+                else -> UsageType.UNKNOWN
             }
 
             remainingItem.isFlexible = usageModel.isFlexibleBucket
@@ -83,14 +82,14 @@ class UsageItemMapper(
                                     LastUpdatedVisibility.VISIBLE
                                 }
                             usageType = when (remaining.usageType) {
-                                UsageType.VOICE -> UsageItemType.VOICE
-                                UsageType.DATA -> UsageItemType.DATA
-                                UsageType.SMS -> UsageItemType.SMS
-                                UsageType.FIXED_MOBILE -> UsageItemType.FIXED_MOBILE
-                                UsageType.FIXED_INTERNATIONAL -> UsageItemType.FIXED_INTERNATIONAL
-                                UsageType.FIXED_FIXED -> UsageItemType.FIXED_FIXED
-                                UsageType.UNKNOWN -> UsageItemType.UNKNOWN
-                                else -> UsageItemType.UNKNOWN
+                                UsageType.VOICE -> UsageType.VOICE
+                                UsageType.DATA -> UsageType.DATA
+                                UsageType.SMS -> UsageType.SMS
+                                UsageType.FIXED_MOBILE -> UsageType.FIXED_MOBILE
+                                UsageType.FIXED_INTERNATIONAL -> UsageType.FIXED_INTERNATIONAL
+                                UsageType.FIXED_FIXED -> UsageType.FIXED_FIXED
+                                UsageType.UNKNOWN -> UsageType.UNKNOWN
+                                else -> UsageType.UNKNOWN
                             }
 
                             isFlexible = remaining.isFlexibleBucket

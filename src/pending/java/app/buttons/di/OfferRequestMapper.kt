@@ -1,19 +1,18 @@
 package app.buttons.di
 
 import app.mapping.RequestMapper
-import offer.DomainOffersRequest
 import zalletia.OffersRequest
 import zalletia.OffersRequest.OfferRequestChannel
 import javax.inject.Inject
 
 class OfferRequestMapper @Inject constructor() :
-    RequestMapper<DomainOffersRequest, OffersRequest> {
+    RequestMapper<app.offers14.OffersRequest, OffersRequest> {
 
     /**
      * Pagination becomes the channel, with offset then limit. Without pagination the channel is
      * null. All other fields pass through unchanged.
      */
-    override fun map(request: DomainOffersRequest) = OffersRequest(
+    override fun map(request: app.offers14.OffersRequest) = OffersRequest(
         msisdn = request.msisdn,
         taxNumber = request.taxNumber,
         cli = request.cli,

@@ -10,10 +10,10 @@ import app.ui.binding2.RowStoreViewBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import gr.ixvoza.mytaza.R
-import parcelable.StoreParcelable
+import parcelable.VfStoreParcelable
 
 class StoreListAdapter(private val context: Context,
-                       private val data: List<StoreParcelable>, private val fillInFormListener: SessionStorage?) : RecyclerView.Adapter<StoreListAdapter.StoreViewHolder>() {
+                       private val data: List<VfStoreParcelable>, private val fillInFormListener: SessionStorage?) : RecyclerView.Adapter<StoreListAdapter.StoreViewHolder>() {
     override fun onBindViewHolder(holder: StoreViewHolder, position: Int) {
         holder.bind(data.get(position))
     }
@@ -31,7 +31,7 @@ class StoreListAdapter(private val context: Context,
         /**
          * A null store leaves this row's views as they were; nothing is bound.
          */
-        fun bind(store: StoreParcelable?) {
+        fun bind(store: VfStoreParcelable?) {
             if (store != null) {
                 binding.storeTitle.text = store.retailer?.retailerName
                 binding.storeDesc.text = store.storeAddress

@@ -15,8 +15,8 @@ import com.renvodor.android.front.VFGRFragment
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import alvorix.ui.MainGauge
 import alvorix.ui.AlvoRixHeaderUIModel
-import com.renvodor.android.front.alvorix.model.AlvoRixItem
-import com.renvodor.android.front.alvorix.model.AlvoRixItemUIModel
+import alvorix.ui.AlvoRixItem
+import alvorix.ui.AlvoRixItemUIModel
 import app.di.FragmentModule
 import app.dialogs2.Dialogs2
 import app.events.PageTracker

@@ -29,7 +29,7 @@ import app.extensions.isNetworkAvailableNullable
 import gr.ixvoza.mytaza.R
 import app.billing6.AppState2
 import app.billing6.DioneManager
-import issue.IssueItem
+import issue.DioneItem
 import kotlinx.coroutines.launch
 import app.airship.AppPreferences
 import app.airship.Helpers
@@ -83,8 +83,8 @@ class DioneFragment : BaseFragment(), DioneManager.RequestListener, DioneManager
     // Selection state
     private var selectedOption = 1
     private var preSelectedOption = 0
-    private var voiceSelection: IssueItem? = null
-    private var dataSelection: IssueItem? = null
+    private var voiceSelection: DioneItem? = null
+    private var dataSelection: DioneItem? = null
     private var selectedType = "Voice"
 
     // Flags
@@ -528,7 +528,7 @@ class DioneFragment : BaseFragment(), DioneManager.RequestListener, DioneManager
         val b = binding
         if (forceSave || userChanged) {
             if (selectedType == "Data") {
-                dataSelection = IssueItem(
+                dataSelection = DioneItem(
                     "", "",
                     b.issuesSpinner.selectedItem.toString(),
                     b.nommosSpinner.selectedItem.toString(),
@@ -539,7 +539,7 @@ class DioneFragment : BaseFragment(), DioneManager.RequestListener, DioneManager
                     DioneManager.now()
                 )
             } else if (selectedType == "Voice") {
-                voiceSelection = IssueItem(
+                voiceSelection = DioneItem(
                     "", "",
                     b.issuesSpinner.selectedItem.toString(),
                     b.nommosSpinner.selectedItem.toString(),
@@ -686,7 +686,7 @@ class DioneFragment : BaseFragment(), DioneManager.RequestListener, DioneManager
         }
     }
 
-    private fun hasEmptySelection(s: IssueItem?): Boolean {
+    private fun hasEmptySelection(s: DioneItem?): Boolean {
         return s != null && (
             s.address.isEmpty() || s.dimos.isEmpty() || s.issue.isEmpty() || s.nomos.isEmpty() ||
                 s.dimos == getString(R.string.act_net_guarantee_select_dimo) ||

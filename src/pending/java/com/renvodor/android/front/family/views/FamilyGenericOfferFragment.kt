@@ -25,7 +25,7 @@ import com.renvodor.android.front.VFGRFragment
 import com.renvodor.android.front.home.dashboard.DashboardMVAFragment
 import com.renvodor.android.front.soasta.adobe_target.fixed_offers.FamilyGenericOfferModel
 import com.renvodor.android.front.soasta.adobe_target.fixed_offers.FamilyGenericOfferModel.ActionType
-import com.renvodor.android.front.soasta.adobe_target.fixed_offers.UpsellOffer
+import com.renvodor.android.front.soasta.adobe_target.fixed_offers.Upsell
 import com.renvodor.android.utils.VFPreferences
 import com.lorrania.foundation.ui.quickaction.QuickAction
 import com.lorrania.foundation.ui.quickaction.QuickActionBackgroundType
@@ -809,7 +809,7 @@ class FamilyGenericOfferFragment : ElviViaFragment<FamilyGenericOfferBinding>(Fa
         pending = false
     }
 
-    private fun showUpsellDialog(upsellOffer: UpsellOffer, onDecline: () -> Unit) {
+    private fun showUpsellDialog(upsellOffer: Upsell, onDecline: () -> Unit) {
         val title = if (languageUseCase.isEnglish()) {
             upsellOffer.title?.text
         } else {

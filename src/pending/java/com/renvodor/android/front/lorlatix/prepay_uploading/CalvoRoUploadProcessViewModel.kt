@@ -50,7 +50,7 @@ import app.prepay.documents.PatchIndividualUseCase
 import usecases.PostDocumentUseCase
 import usecases.PostDocumentUseCase.DocumentData
 import usecases.PostIndividualUseCase
-import usecases.PrepayOnBoardingOcrImageUseCase
+import app.prepay.documents.OcrImageStore
 import validators.DocumentValidator
 import validators.NameValidator
 
@@ -67,7 +67,7 @@ class CalvoRoUploadProcessViewModel(
     private val documentTypeTransformerUseCase: DocumentTypeTransformerUseCase,
     private val postIndividualUseCase: PostIndividualUseCase,
     private val resourceRepository: ResourceProvider,
-    private val calvoRoOcrImageUseCase: PrepayOnBoardingOcrImageUseCase,
+    private val calvoRoOcrImageUseCase: OcrImageStore,
     private val postDocumentUseCase: PostDocumentUseCase,
     private val patchIndividualUseCase: PatchIndividualUseCase,
     private val fetchMidaRexUseCase: GeographicFieldFetcher,

@@ -1,7 +1,7 @@
 package com.renvodor.android.front.models.ui
 
 import androidx.annotation.Keep
-import o7.UsageType
+import app.usage8.UsageType
 import java.io.Serializable
 
 @Keep

@@ -9,7 +9,7 @@ import com.renvodor.android.front.screen.fragment.base.BaseViewBindingFragment
 import e.DismissListener
 import e8.UsageTextFormatter
 import j7.MyUsageDetailedBinding
-import o7.UsageType
+import app.usage8.UsageType
 import p7.MainViewModel
 import t7.UsageDetailArgs
 import z7.DateFormatType

@@ -6,7 +6,7 @@ import com.renvodor.android.front.screen.fragment.base.BaseViewBindingFragment
 import e8.UsageTextFormatter
 import gr.ixvoza.mytaza.R
 import app.ui.binding2.MyUsageBinding
-import o7.UsageType
+import app.usage8.UsageType
 import p7.MainViewModel
 import java.util.HashMap
 

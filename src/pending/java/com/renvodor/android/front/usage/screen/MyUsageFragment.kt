@@ -26,7 +26,7 @@ import javax.inject.Inject
 import app.navigation.NavigationImpl
 import product.AssetType
 import app.recycler.ItemAdapter
-import usage.MyUsageType
+import app.usage8.UsageType
 import app.usage5.MyUsageViewModel
 import app.usage5.UsageViewModel
 import viewholders.MyUsageViewHolderFactory
@@ -37,7 +37,7 @@ class MyUsageFragment : BaseViewBindingFragment<FragmentMyUsageBinding>(Fragment
     private lateinit var usageViewModel: UsageViewModel
     private lateinit var myUsageAdapter: ItemAdapter<ListItem>
     private lateinit var myUsageViewHolderFactory: MyUsageViewHolderFactory
-    private var category: MyUsageType = MyUsageType.UNKNOWN
+    private var category: UsageType = UsageType.UNKNOWN
     private var account: UserAccount? = null
 
     @Inject
@@ -100,9 +100,9 @@ class MyUsageFragment : BaseViewBindingFragment<FragmentMyUsageBinding>(Fragment
                 // The three fixed-line categories get the home icon. Every other category gets the
                 // mobile icon.
                 when (category) {
-                    MyUsageType.FIXED_FIXED,
-                    MyUsageType.FIXED_INTERNATIONAL,
-                    MyUsageType.FIXED_MOBILE -> {
+                    UsageType.FIXED_FIXED,
+                    UsageType.FIXED_INTERNATIONAL,
+                    UsageType.FIXED_MOBILE -> {
                         profileIconImageView.loadProfileImage(
                             R.drawable.profile_home_icon_png,
                             it.profileMsisdn
@@ -225,7 +225,7 @@ class MyUsageFragment : BaseViewBindingFragment<FragmentMyUsageBinding>(Fragment
         // Must run before setupViews and observeViewModel, which pass category to setUsageType and
         // to the view holder factory. The arguments must carry "category", as newInstanceFocused
         // stores it.
-        category = arguments?.getSerializable("category") as MyUsageType
+        category = arguments?.getSerializable("category") as UsageType
         setupViews(view)
         observeViewModel()
     }
@@ -238,11 +238,11 @@ class MyUsageFragment : BaseViewBindingFragment<FragmentMyUsageBinding>(Fragment
      * Both builders store the category under "category", which onViewCreated reads back.
      */
     companion object Factory {
-        fun newInstance(selectedCategory: MyUsageType): MyUsageFragment {
+        fun newInstance(selectedCategory: UsageType): MyUsageFragment {
             return newInstanceFocused(selectedCategory, "")
         }
 
-        fun newInstanceFocused(selectedCategoryUsageType: MyUsageType, autoFocusBucket: String): MyUsageFragment {
+        fun newInstanceFocused(selectedCategoryUsageType: UsageType, autoFocusBucket: String): MyUsageFragment {
             val result = MyUsageFragment()
             val args = Bundle()
             args.putSerializable("category", selectedCategoryUsageType)

@@ -200,7 +200,7 @@ class FamilyGenericOfferModel : FixedOfferBase() {
         @SerializedName("c2sr") val c2srOffer: OfferSteps? = null
         @SerializedName("uiComponents") val uiComponents: List<UiComponent>? = null
         @SerializedName("feedbackForm") val feedbackForm: FeedbackForm? = null
-        @SerializedName("upsell") val upsell: UpsellOffer? = null
+        @SerializedName("upsell") val upsell: Upsell? = null
     }
 
     class OfferSteps {
