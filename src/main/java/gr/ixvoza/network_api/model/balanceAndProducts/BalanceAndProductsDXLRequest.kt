@@ -1,0 +1,5 @@
+package gr.ixvoza.network_api.model.balanceAndProducts
+
+import base.BaseRequest
+
+class BalanceAndProductsDXLRequest : BaseRequest()

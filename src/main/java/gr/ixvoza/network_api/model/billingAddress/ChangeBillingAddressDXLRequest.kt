@@ -1,0 +1,5 @@
+package gr.ixvoza.network_api.model.billingAddress
+
+import base.BaseRequest
+
+class ChangeBillingAddressDXLRequest : BaseRequest()

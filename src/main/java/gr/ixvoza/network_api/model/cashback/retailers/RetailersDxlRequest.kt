@@ -1,0 +1,5 @@
+package gr.ixvoza.network_api.model.cashback.retailers
+
+import base.BaseRequest
+
+class RetailersDxlRequest : BaseRequest()

@@ -1,0 +1,5 @@
+package gr.ixvoza.network_api.model.cashback.web_stores
+
+import base.BaseRequest
+
+class WebStoresDxlRequest : BaseRequest()

@@ -1,0 +1,5 @@
+package gr.ixvoza.network_api.model.esim.esim_resource
+
+import base.BaseRequest
+
+class ESimResourceDXLRequest : BaseRequest()

@@ -1,0 +1,5 @@
+package gr.ixvoza.network_api.model.family_models
+
+import base.BaseRequest
+
+class TvChannelsDXLRequest : BaseRequest()

@@ -1,0 +1,5 @@
+package gr.ixvoza.network_api.model.lorlatix
+
+import base.BaseRequest
+
+class PrefixPostCodeConfigurationDXLRequest : BaseRequest()

@@ -1,0 +1,5 @@
+package gr.ixvoza.network_api.model.net_neutrality.block
+
+import base.BaseRequest
+
+class VelveTixBlockDXLRequest : BaseRequest()

@@ -1,0 +1,5 @@
+package gr.ixvoza.network_api.model.prepay_balance_history
+
+import base.BaseRequest
+
+class PrepayBalanceHistoryDXLRequest : BaseRequest()

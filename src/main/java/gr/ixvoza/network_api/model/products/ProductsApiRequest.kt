@@ -1,0 +1,5 @@
+package gr.ixvoza.network_api.model.products
+
+import base.BaseRequest
+
+class ProductsApiRequest : BaseRequest()

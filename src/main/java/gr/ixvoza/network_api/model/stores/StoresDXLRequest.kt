@@ -1,0 +1,5 @@
+package gr.ixvoza.network_api.model.stores
+
+import base.BaseRequest
+
+class StoresDXLRequest : BaseRequest()
