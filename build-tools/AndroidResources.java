@@ -90,8 +90,8 @@ public class AndroidResources {
         List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
                 "-M", manifest.toString(), "-I", frameworkApk, "-J", rtxt.toString(), "--output-text-symbols", rtxt.toString(),
                 "-F", apk.toString()));
-        // aapt 1's copy of the app's res/: navigation graphs as xml resources (R.navigation gets their ids), @id/ as
-        // @+id/ outside values, and
+        // aapt 1's copy of the app's res/: navigation graphs as xml resources (R.navigation gets their ids), the
+        // forms of fix(), and
         // public.xml with the pins whose resources are defined
         Path appRes = gen.resolveSibling("aapt-res");
         Set<String> graphs = new TreeSet<>();
@@ -109,9 +109,9 @@ public class AndroidResources {
                 }
                 Path t = appRes.resolve(dir).resolve(rel.subpath(1, rel.getNameCount()).toString());
                 Files.createDirectories(t.getParent());
-                if (f.toString().endsWith(".xml")) { // and ids used before the view that declares them, as aapt 2 allows
-                    String x = Files.readString(f).replace("@navigation/", "@xml/");
-                    Files.writeString(t, dir.startsWith("values") ? x : x.replace("=\"@id/", "=\"@+id/"));
+                if (f.toString().endsWith(".xml")) { // and in the forms aapt 1 reads, as the AARs' copies
+                    Files.writeString(t, Files.readString(f).replace("@navigation/", "@xml/"));
+                    fix(t);
                 }
                 else Files.copy(f, t);
             }
