@@ -12,7 +12,7 @@ import app.payments.response.ReceiptsResponse;
 
 import app.checkout.request.ReceiptsRequest;
 
-import dxl.receipts.ReceiptRequest;
+import receipts.ReceiptRequest;
 
 import app.bundles.api.BundleActionHandler;
 
@@ -48,7 +48,7 @@ public final class ReceiptFactory {
   }
 
   /**
-   * The request mapper pairs ReceiptsRequest with dxl.receipts.ReceiptRequest; the names differ by
+   * The request mapper pairs ReceiptsRequest with receipts.ReceiptRequest; the names differ by
    * one letter. Authentication must remain the last constructor argument.
    */
   public static ReceiptsUseCase newInstance(RepoFactory dataSource,

@@ -15,7 +15,7 @@ import auth3.BaseAuthentication
 import gr.ixvoza.network_api.model.cashback.receipts.ReceiptDxlResponse
 import data.base.BaseErrorTransformer
 import data.base.executeWithProvider
-import request.model.ReceiptRequest
+import receipts.ReceiptRequest
 
 /**
  * Posts a receipts request and maps the reply into ReceiptsResponse.

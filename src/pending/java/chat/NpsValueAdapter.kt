@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import chat.message.IntListener
 import databinding.NpsValueBinding
-import model.CesItem
+import ces.CesItem
 import resources.ChatColorResources
 import resources.ChatDrawableResources
 

@@ -10,7 +10,7 @@ import app.store.model.StoreRegion
 import app.store.model.StoreRequest
 import app.usecase.DataUseCase
 import auth3.BaseAuthentication
-import city.request.CityRequest
+import citymodel.CityRequest
 import data.base.ErrorCodes.ErrorKind
 import gr.ixvoza.network_api.model.city.CityDXLResponse
 import app.result2.Result2

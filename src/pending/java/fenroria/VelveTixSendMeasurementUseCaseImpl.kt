@@ -4,7 +4,7 @@ import app.bundles.api.BundleActionHandler
 import app.ebill.RepoFactory
 import app.error.AppError
 import app.velvetix.mapper.VelveTixSendMeasurementRequestMapper
-import app.velvetix.service.VelveTixService
+import app.velvetix.repository.VelveTixService
 import app.taldatia.MeasurementRequest
 import app.taldatia.VelveTixSendMeasurementModel
 import app.result2.Result2

@@ -14,7 +14,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.puk2.PukHolder
-import pukapi.PukRequest
+import app.puk2.PukRequest
 import app.result2.Result2
 import kotlin.coroutines.CoroutineContext
 

@@ -15,7 +15,7 @@ import app.mapping.ResponseMapper
 import app.ebill.RepoFactory
 import app.result2.Result2
 import app.ticket2.TicketRequest
-import ticket.TicketResponse
+import app.ticket2.TicketResponse
 import troubleticket.EnableTroubleTicketUseCase
 import app.usecase.DataUseCase
 

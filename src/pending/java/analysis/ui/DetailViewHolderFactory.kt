@@ -3,9 +3,9 @@ package analysis.ui
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.common.binding.FallbackBinding
+import app.recycler.bindings.FallbackBinding
 import app.ui.list.BaseViewHolder2
-import app.list.FallbackViewHolder
+import listitems.FallbackViewHolder
 import app.ui.list.ListItem
 import app.ui.binding2.AnalysisDetailRowBinding
 import app.ui.binding2.BaseLoadingBinding

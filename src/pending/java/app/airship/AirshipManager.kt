@@ -17,7 +17,7 @@ import app.billing.account.isRecognizedType
 import app.chat5.ChatPushFilter
 import app.extensions.isEmptyOrNullValue
 import app.extensions.pxToDp
-import app.msisdn.HashedMsisdnModel
+import msisdn.HashedMsisdnModel
 import app.state.AppState
 import app.subscription.MsisdnResolver
 import com.renvodor.android.VFGRApplication

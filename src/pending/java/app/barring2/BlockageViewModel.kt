@@ -5,7 +5,7 @@ import app.analytics7.BarringAnalyticsTracker
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import ixretix.IxretixRequest
+import app.barring.IxretixRequest
 import app.barring.IxretixResponse
 import gr.ixvoza.mytaza.R
 import kotlinx.coroutines.Dispatchers

@@ -1,6 +1,6 @@
 package app.camera2
 
-import app.camera2.orientation.CameraOrientation
+import camera.CameraOrientation
 
 /**
  * CameraInfoReader.read sets isMirrored to true only for a front lens.

@@ -1,7 +1,7 @@
 package app.cashback2
 
 import app.checkout.request.ReceiptsRequest
-import app.receipts.ReceiptRequest
+import receipts.ReceiptRequest
 import javax.inject.Inject
 
 class RequestMapper @Inject constructor() : app.mapping.RequestMapper<ReceiptsRequest, ReceiptRequest> {

@@ -36,7 +36,7 @@ import auth3.QuickAccessAuthentication
 import billing.billingAccountId
 import app.calendar.CalendarHelper
 import app.chat3.ChatTranscriptResponse
-import chatmodel.CreateAsyncChatSessionRequest
+import app.chat3.CreateAsyncChatSessionRequest
 import app.chat3.CreateAsyncChatSessionResponse
 import app.chat3.GetAsyncChatHistoryResponse
 import app.chat3.GetAsyncChatSessionResponse

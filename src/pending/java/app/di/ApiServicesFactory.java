@@ -1,6 +1,6 @@
 package app.di;
 
-import interceptors.RequestInterceptor;
+import http.RequestInterceptor;
 import app.config2.FeatureFlags;
 import app.config5.ApiConfig;
 import app.network.interceptor.InterceptorConfig;

@@ -41,7 +41,7 @@ import app.navigation4.TrayAnalyticsTracker
 import app.navigation4.TrayMenuTags
 import formatting.NumberFormatterUseCase
 import app.offerlog.OfferLogger
-import app.techsupport.FixedTechSupportRepository
+import app.repo.FixedTechSupportRepository
 import app.techsupport.RetryPolicy
 import app.techsupport.TechSupportRetryPolicy
 import app.theme2.AnalyticsTracker

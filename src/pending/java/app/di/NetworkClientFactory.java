@@ -1,6 +1,6 @@
 package app.di;
 
-import app.interceptor.ResponseFormatInterceptor;
+import app.network.interceptor.ResponseFormatInterceptor;
 
 /**
  * Takes no inputs. Each get() returns the result of

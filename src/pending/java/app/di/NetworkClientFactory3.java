@@ -1,6 +1,6 @@
 package app.di;
 
-import interceptor.CurlLoggerInterceptor;
+import app.network.interceptor.CurlLoggerInterceptor;
 import javax.inject.Provider;
 import logging.Loggable;
 import dagger.internal.Factory;

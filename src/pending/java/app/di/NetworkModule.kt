@@ -8,7 +8,7 @@ import app.config5.ApiConfig
 import app.httplog.NotificationConfig
 import app.httplog.NotificationSetup
 import app.inject.LazyInstance
-import app.logging.Loggable
+import logging.Loggable
 import app.misc.di.AuthTokenMapper
 import app.network.interceptor.ApiKeyNameInterceptor
 import app.network.interceptor.CurlLoggerInterceptor

@@ -2,7 +2,7 @@ package app.di;
 
 import app.config2.FeatureFlags;
 import javax.inject.Provider;
-import network.hostredirect.HostRedirectInterceptor;
+import app.network.interceptor.HostRedirectInterceptor;
 import network.redirect.UrlRedirector;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -8,7 +8,7 @@ import app.retention.offers2.RetentionUiConfigParser;
 import app.retention.usecases.ErrorC2CUseCaseImpl;
 import retention.analytics.RetentionTrackingMapper;
 import app.tariff.CurrentTariffUseCase;
-import app.device.DeviceRepository;
+import app.clicktocall.DeviceRepository;
 import retention.contest.ContestProvider;
 import app.analytics.AnalyticsFramework;
 import dagger.internal.Factory;

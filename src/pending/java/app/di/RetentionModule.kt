@@ -44,8 +44,8 @@ import retention.fixed.FixedOfferContentBuilder
 import retention.fixed.FixedOfferContentBuilderImpl
 import retention.fixed.FixedContractExpirationUseCaseImpl
 import app.retention.raw.JsonFromRawUseCase
-import app.retention.tariff.CurrentTariffUseCase
-import app.retention.abandon.AbandonNotificationInteraction
+import app.tariff.CurrentTariffUseCase
+import notification.AbandonNotificationInteraction
 import dagger.Module
 import dagger.Provides
 

@@ -3,7 +3,7 @@ package app.di;
 import account.AccountDetails;
 import app.di4.UseCaseComponent;
 import javax.inject.Provider;
-import tariff.CurrentTariffUseCase;
+import app.tariff.CurrentTariffUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

@@ -1,7 +1,7 @@
 package app.di;
 
 import javax.inject.Provider;
-import network.LanguageHeaderInterceptor;
+import app.network.interceptor.LanguageHeaderInterceptor;
 import auth.Titled;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

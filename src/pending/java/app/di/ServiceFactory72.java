@@ -4,7 +4,7 @@ import auth.AuthSession;
 import app.misc.di.AuthTokenMapper;
 import com.squareup.moshi.Moshi;
 import javax.inject.Provider;
-import network.LoginInterceptor;
+import app.network.interceptor.LoginInterceptor;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.network.TokenInterceptor;
+import app.network.interceptor.TokenInterceptor;
 import auth.AuthSession;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -50,7 +50,7 @@ import app.di.flow.CouponHistoryUseCase
 import app.di.flow.CouponsUseCase
 import app.di.flow.TotalEarningsUseCase
 import app.di.otp.OtpAuthorizeUseCase
-import app.di.payment.PaymentOptionsUseCase
+import app.paymentoptions.PaymentOptionsUseCase
 import app.di.service.ServiceSelectorUseCase
 import app.factories.billing.DisableCallForwardingUseCase
 import app.factories.billing.EnableCallForwardingUseCase

@@ -7,7 +7,7 @@ import analytics3.AnalyticsMessageData
 import app.interstitial.IndependentInterstitialUIModel
 import language.LanguageUseCase
 import app.logging.Logger2
-import app.remote.RemoteCommand
+import bridge.RemoteCommand
 import com.google.gson.Gson
 import com.renvodor.android.VFGRApplication
 import com.renvodor.android.front.deep_link.view.ActivityDeepLink

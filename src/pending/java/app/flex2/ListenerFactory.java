@@ -2,7 +2,7 @@ package app.flex2;
 
 import javax.inject.Provider;
 
-import flex.FlexRepository;
+import network.providers.flex.FlexRepository;
 import dagger.internal.Factory;
 
 public final class ListenerFactory implements Factory<FlexUnregisterUseCase> {

@@ -1,6 +1,6 @@
 package app.fps
 
-import app.camera.FpsRange
+import parameter.FpsRange
 
 /**
  * Compares two [FpsRange] objects, first by minimum and then by maximum.

@@ -9,7 +9,7 @@ import app.recycler.bindings.FallbackBinding
 import app.recycler.bindings.IconItemBinding
 import app.recycler.items.ActionButtonViewHolder
 import app.ui.list.BaseViewHolder2
-import app.recycler.items.FallbackViewHolder
+import listitems.FallbackViewHolder
 import app.paymentresult.ui.IconViewHolder
 import app.ui.list.ListItem
 import app.ui.binding2.BaseLoadingBinding

@@ -7,7 +7,7 @@ import app.header.HeaderWithSubHeaderItem
 import app.recycler.ViewTypeFactory
 import chat.items.ActionButtonItem
 import app.recycler.items.FallBackItem
-import app.recycler.items.IconItem
+import app.items.IconItem
 import app.ui.list.ListItem
 import java.util.ArrayList
 

@@ -14,7 +14,7 @@ import app.session.injection2.SessionGuard
 import app.session.injection2.SessionLimiter
 import app.ui.ResourceProvider
 import app.user.UserAccountAddedHandler
-import biometricsanalytics.BiometricsAnalytics
+import analytics.BiometricsAnalytics
 import com.lorrania.login.integration.LoginManager
 import com.lorrania.login.integration.TobiLoginMode
 import flavor.FlavorUseCase

@@ -28,7 +28,7 @@ import app.logging.Logger2;
 
 import app.analytics.AnalyticsFramework;
 
-import biometricsanalytics.BiometricsAnalytics;
+import analytics.BiometricsAnalytics;
 
 import flavor.FlavorUseCase;
 

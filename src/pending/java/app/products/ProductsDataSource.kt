@@ -13,7 +13,7 @@ import data.base.BaseDataSource
 import data.base.BaseErrorTransformer
 import gr.ixvoza.network_api.model.products.ProductsApiResponse
 import gr.ixvoza.network_api.wrapper.ListWrapperResponse
-import requests.ProductsRequest
+import request.ProductsRequest
 import app.result2.Result2
 
 class ProductsDataSource(

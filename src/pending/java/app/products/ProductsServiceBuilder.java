@@ -9,7 +9,7 @@ import app.mapping.RequestMapper;
 import app.mapping.ResponseMapper;
 import app.product.ProductsDomainResponse;
 import auth3.BaseAuthentication;
-import productsapi.ProductsRequest;
+import request.ProductsRequest;
 
 import javax.inject.Provider;
 

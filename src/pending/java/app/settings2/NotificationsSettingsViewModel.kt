@@ -15,10 +15,10 @@ import qualatia.MivaVikResponse.MivaVikState
 import qualatia.GetMivaVikParams
 import qualatia.SetMivaVikRequest
 import kotlinx.coroutines.launch
-import notifications.NotificationConfiguration
-import notifications.NotificationConfiguration.Available
-import notifications.NotificationConfiguration.Pending
-import notifications.NotificationConfiguration.Unavailable
+import mivavik.NotificationConfiguration
+import mivavik.NotificationConfiguration.Available
+import mivavik.NotificationConfiguration.Pending
+import mivavik.NotificationConfiguration.Unavailable
 import product.AssetType
 import app.result2.Result2
 

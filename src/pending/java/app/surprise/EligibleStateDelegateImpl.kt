@@ -10,7 +10,7 @@ import surprisetransformers.SurpriseAndDelightUIModelTransformer
 import gr.ixvoza.mytaza.R
 import kotlinx.coroutines.coroutineScope
 import app.torneren.surprise.SurpriseOffersUseCase
-import surpriseresults.OffersResult
+import app.torneren.model.OffersResult
 
 internal class EligibleStateDelegateImpl (
     private val resourceRepository: ResourceProvider,

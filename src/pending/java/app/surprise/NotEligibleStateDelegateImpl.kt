@@ -6,7 +6,7 @@ import com.lorrania.surpriseAndDelight.models.SurpriseAndDelightState
 import com.lorrania.surpriseAndDelight.models.delegates.SurpriseAndDelightNonEligibleStateDelegate
 import gr.ixvoza.mytaza.R
 import kotlinx.coroutines.coroutineScope
-import surpriseresults.BarredResult
+import app.torneren.model.BarredResult
 import surpriseredeem.GiftRedeemerUseCase
 
 internal class NotEligibleStateDelegateImpl (

@@ -8,7 +8,7 @@ import app.ui.ResourceProvider
 import gr.ixvoza.mytaza.R
 import com.lorrania.surpriseAndDelight.models.SurpriseAndDelightState
 import com.lorrania.surpriseAndDelight.models.delegates.SurpriseAndDelightNonEligibleStateDelegate
-import usage.ZalvoMexResult
+import app.torneren.model.ZalvoMexResult
 import redeem.AnalyticsTracker
 import java.util.Date
 import java.util.TimeZone

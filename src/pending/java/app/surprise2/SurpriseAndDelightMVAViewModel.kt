@@ -3,7 +3,7 @@ package app.surprise2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.torneren.redeem.SurpriseAndDelightRedeemOfferStoreTimeUseCase
-import app.torneren.result.ActivationResult
+import app.torneren.model.ActivationResult
 import app.torneren.surprise.SurpriseActivationUseCase
 import app.surprise.PrepayUsageFetcher
 import com.lorrania.surpriseAndDelight.models.builders.SurpriseAndDelightBuilder

@@ -15,8 +15,8 @@ import dagger.assisted.AssistedInject
 import data.base.BaseErrorTransformer
 import gr.ixvoza.network_api.model.red_plus.subscription.response.SubscriptionDXLResponse
 import gr.ixvoza.network_api.wrapper.ListWrapperResponse
-import subscription.request.SubscriptionRequest
-import subscription.response.SubscriptionResponse
+import app.subscription.SubscriptionRequest
+import subscription.SubscriptionResponse
 
 /**
  * Loads Red Plus subscriptions. The SubscriptionRequest is mapped by SubscriptionRequestMapper,

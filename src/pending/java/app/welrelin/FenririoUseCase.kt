@@ -1,8 +1,8 @@
 package app.welrelin
 
 import app.datasource4.ActivateAddonResponse
-import app.dialog.DialogModel
-import app.dialog.DialogRequest
+import interstitial.DialogModel
+import dialog.DialogRequest
 import app.ebill.RepoFactory
 import app.fenririo.FenririoDataSourceHolder
 import app.error.AppError

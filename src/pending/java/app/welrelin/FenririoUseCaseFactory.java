@@ -7,7 +7,7 @@ import app.bundles.api.BundleActionHandler;
 import app.mapping.RequestMapper;
 import auth3.BaseAuthentication;
 import dialog.DialogRequest;
-import dialogmodel.DialogModel;
+import interstitial.DialogModel;
 
 /**
  * Builds an FenririoUseCase from injected providers plus a per-call authentication.

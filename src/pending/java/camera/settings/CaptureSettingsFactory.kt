@@ -5,10 +5,10 @@ import camera.capability.CameraCapabilities
 import camera.exception.MissingValueException
 import camera.exception.UnsupportedValueException
 import camera.CameraSettings
-import camera.parameter.CaptureFormat
+import parameter.CaptureFormat
 import capture.FlashMode
-import camera.parameter.FocusMode
-import camera.parameter.FpsRange
+import parameter.FocusMode
+import parameter.FpsRange
 import app.camera.preview.PreviewResolution
 import camera.selector.aspectRatio
 import camera.selector.keepBySize

@@ -4,7 +4,7 @@ import app.offer3.BaseOffer
 import app.offer3.DataBundleOffer
 import app.offerstate.OfferState
 import app.offerstate.OfferStateProvider
-import validation.ValidationState
+import app.state.ValidationState
 
 class GalreRioOfferValidator(
     private val offer: BaseOffer

@@ -6,7 +6,7 @@ import app.ebill.RepoFactory
 import app.error.AppError
 import app.mapping.RequestMapper
 import app.mapping.ResponseMapper
-import app.prepay.request.PrepayBalanceRequest
+import prepaybalance.PrepayBalanceRequest
 import app.usecase.DataUseCase
 import auth3.BaseAuthentication
 import data.base.BaseErrorTransformer

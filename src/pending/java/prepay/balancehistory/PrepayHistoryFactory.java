@@ -4,7 +4,7 @@ import app.bundles.api.BundleActionHandler;
 import app.ebill.RepoFactory;
 import app.mapping.RequestMapper;
 import app.mapping.ResponseMapper;
-import app.prepay.model.PrepayBalanceRequest;
+import prepaybalance.PrepayBalanceRequest;
 import auth3.BaseAuthentication;
 import gr.ixvoza.network_api.model.prepay_balance_history.PrepayBalanceHistoryDXLResponse;
 import gr.ixvoza.network_api.wrapper.ListWrapperResponse;

@@ -8,7 +8,7 @@ import app.error.AppError
 import app.mapping.RequestMapper
 import app.mapping.ResponseMapper
 import app.onboarding2.CalvoRoConfigHolder
-import app.request.CalvoRoConfigRequest
+import app.network.CalvoRoConfigRequest
 import app.result2.Result2
 import app.usecase.DataUseCase
 import auth3.BaseAuthentication

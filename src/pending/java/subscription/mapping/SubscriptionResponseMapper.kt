@@ -3,8 +3,8 @@ package subscription.mapping
 import app.mapping.ResponseMapper
 import gr.ixvoza.network_api.model.red_plus.subscription.response.SubscriptionDXLResponse
 import gr.ixvoza.network_api.wrapper.ListWrapperResponse
-import subscription.model.SubscriptionItem
-import subscription.model.SubscriptionResponse
+import billingmodel.SubscriptionItem
+import subscription.SubscriptionResponse
 import javax.inject.Inject
 
 class SubscriptionResponseMapper @Inject constructor() :

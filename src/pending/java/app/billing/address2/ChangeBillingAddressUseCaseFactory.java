@@ -1,6 +1,6 @@
 package app.billing.address2;
 
-import app.billing.model.BillingAddressRequest;
+import billingrequest.BillingAddressRequest;
 import app.bundles.api.BundleActionHandler;
 import app.ebill.RepoFactory;
 import app.mapping.RequestMapper;

@@ -1,6 +1,6 @@
 package app.billing.address2
 
-import app.billing11.BillingAddressRequest
+import billingrequest.BillingAddressRequest
 import app.billing4.BillingAddressSourceHolder
 import app.bundles.api.BundleActionHandler
 import app.error.AppError

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.billing.BR2;
 import app.billing.ViewIds;
-import app.billing.callback.CallbackClickListener;
+import app.click.CallbackClickListener;
 import app.billing.ui2.BillDetailsViewModel;
 import app.billing.util.ViewBindings;
 import app.binding.TextBindingAdapters;

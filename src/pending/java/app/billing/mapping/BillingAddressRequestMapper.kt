@@ -2,7 +2,7 @@ package app.billing.mapping
 
 import app.mapping.RequestMapper
 import changebilling.ChangeBillingAddressRequest
-import billingaddress.BillingAddressRequest
+import billingrequest.BillingAddressRequest
 import javax.inject.Inject
 
 class BillingAddressRequestMapper @Inject constructor() : RequestMapper

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
-import app.chat.binding.TextMessageBinding
+import databinding.TextMessageBinding
 import chat.message.MessageBubbleHolder
 import com.ixvoza.tobi.client.model.MessageItem
 

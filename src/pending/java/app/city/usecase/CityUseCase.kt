@@ -1,7 +1,7 @@
 package app.city.usecase
 
 import app.result2.Result2
-import city.CityRequest
+import citymodel.CityRequest
 import data.base.BaseDataSource
 import gr.ixvoza.network_api.model.city.CityDXLResponse
 import javax.inject.Inject

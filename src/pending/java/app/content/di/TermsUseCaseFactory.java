@@ -8,7 +8,7 @@ import app.ebill.RepoFactory;
 import app.mapping.ResponseMapper;
 import auth3.BaseAuthentication;
 import gr.ixvoza.network_api.model.cms.terms.response.TermsDXLResponse;
-import terms.TermsResponse;
+import app.terms.response.TermsResponse;
 
 /**
  * Fills four dependencies from Providers and takes BaseAuthentication per call. Each get() asks

@@ -1,6 +1,6 @@
 package app.data.mapper
 
-import app.city.request.CityRequest
+import citymodel.CityRequest
 import app.store.model.StoreRequest
 import javax.inject.Inject
 

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import login.LoginRepository;
+import app.login.LoginRepository;
 
 /**
  * Builds ZalvoMexUseCase from two providers. Both are resolved on every get(), so each call

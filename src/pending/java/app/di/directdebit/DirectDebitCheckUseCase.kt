@@ -1,7 +1,7 @@
 package app.di.directdebit
 
 import app.bundles.api.BundleActionHandler
-import app.common.DirectDebitConfirmParams
+import directdebit.params.DirectDebitConfirmParams
 import gr.ixvoza.network_api.model.ebill.UpdateEbillResponse
 import app.datasource4.ActivateAddonResponse
 import app.directdebit.DirectDebitUseCase

@@ -10,7 +10,7 @@ import auth3.BaseAuthentication;
 
 import directdebit.model.DeleteDirectDebitRequest;
 
-import confirm.DirectDebitConfirmParams;
+import directdebit.params.DirectDebitConfirmParams;
 
 /**
  * Three dependencies come from providers, and BaseAuthentication is supplied per call. There is no

@@ -13,7 +13,7 @@ import app.user.UserAccountAddedHandler;
 import auth2.AuthDxlUseCase;
 import auth2.AuthLogoutConfigUseCase;
 import auth2.AuthRequestUseCase;
-import app.auth.AuthProvider;
+import app.talrovik.AuthProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

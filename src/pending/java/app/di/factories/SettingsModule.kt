@@ -8,7 +8,7 @@ import app.password.ChangePasswordUseCase
 import app.password.ChangePasswordUseCaseImpl
 import app.password.LocalPasswordUpdater
 import app.password.StorageService
-import app.password.analytics.ChangePasswordPageView
+import app.settings.password.ChangePasswordPageView
 import app.password.analytics.ChangePasswordPageViewImpl
 import app.ui.ResourceProvider
 import dagger.Module

@@ -29,7 +29,7 @@ import app.surprise.PrepayNotEligibleStateDelegate
 import app.surprise.SurpriseAndDelightAnalyticsImpl
 import app.surprise.SurpriseAndDelightStatesProviderImpl
 import app.ui.ResourceProvider
-import app.uimodel.SurpriseAndDelightUIModelTransformer
+import surprisetransformers.SurpriseAndDelightUIModelTransformer
 import app.uimodel.SurpriseAndDelightUIModelTransformerImpl
 import com.squareup.moshi.Moshi
 import com.lorrania.surpriseAndDelight.models.delegates.SurpriseAndDelightEligibleStateDelegate

@@ -11,7 +11,7 @@ import app.analytics.AnalyticsTracker
 import app.account2.UserAccountManager
 import app.cyterix.AssetProductsUseCaseFactory
 import app.cyterix.AssetVerifyProductsUseCaseFactory
-import app.auth.AuthProvider
+import app.talrovik.AuthProvider
 import auth2.AuthDxlUseCase
 import auth2.AuthTalroVikUseCase
 import auth2.AuthLogoutConfigUseCase

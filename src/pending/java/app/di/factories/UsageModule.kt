@@ -18,7 +18,7 @@ import app.logging.Logger2
 import app.account2.UserAccountManager
 import app.di4.UseCaseComponent
 import app.ui.ResourceProvider
-import app.usage.subitems.UsageSubItemsTransformer
+import app.usage.UsageSubItemsTransformer
 import app.usage.subitems.UsageSubItemsTransformerImpl
 import app.usage9.MyPlanFactory
 import app.usage9.MyPlanFactoryImpl

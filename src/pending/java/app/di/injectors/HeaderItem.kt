@@ -1,7 +1,7 @@
 package app.di.injectors
 
 import app.ui.list.ListItem
-import items.PaddingValues
+import app.items.PaddingValues
 
 /**
  * margins defaults to null, so callers may leave it out.

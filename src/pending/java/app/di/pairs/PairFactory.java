@@ -3,7 +3,7 @@ package app.di.pairs;
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import localcache.EverythingIsOkCacheRepository;
+import data.everythingisok.EverythingIsOkCacheRepository;
 import app.dashboard4.VelleRexRepository;
 
 /**

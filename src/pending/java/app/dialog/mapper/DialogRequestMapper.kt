@@ -1,7 +1,7 @@
 package app.dialog.mapper
 
-import app.dialog.dxl.DialogModel
-import app.dialog.model.DialogRequest
+import interstitial.DialogModel
+import dialog.DialogRequest
 import app.mapping.RequestMapper
 import javax.inject.Inject
 

@@ -2,7 +2,7 @@ package app.directdebit.mapper
 
 import app.mapping.RequestMapper
 import directdebit.model.DeleteDirectDebitRequest
-import directdebit.model.DirectDebitConfirmParams
+import directdebit.params.DirectDebitConfirmParams
 import javax.inject.Inject
 
 class DirectDebitReferenceMapper @Inject constructor() :

@@ -6,7 +6,7 @@ import language.LanguageUseCase
 import app.ui.ResourceProvider
 import app.family.model.FamilyC2cUiModel
 import app.factory.models.UiModelParams
-import usecases.UiModelProvider.UiModelProviderUseCase
+import app.factory.models.UiModelProvider.UiModelProviderUseCase
 
 class FamilyC2cUiModelProviderUseCase(
     resourceRepository: ResourceProvider,

@@ -2,7 +2,7 @@ package app.network.mapper
 
 import authrequest.RefreshToken
 import app.mapping.RequestMapper
-import session.RefreshTokenRequest
+import app.login.model.RefreshTokenRequest
 import javax.inject.Inject
 
 class SessionRequestMapper @Inject constructor() : RequestMapper<RefreshTokenRequest, RefreshToken> {

@@ -1,7 +1,7 @@
 package app.offers.view
 
-import app.offers.model.ActionItemModel
-import app.offers.model.TextItemModel
+import app.actions.ActionItemModel
+import app.ui.items.TextItemModel
 import app.offers13.OfferHolder
 import app.ui.list.ListItem
 import app.recycler.ViewTypeFactory

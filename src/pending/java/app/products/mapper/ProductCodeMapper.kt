@@ -1,7 +1,7 @@
 package app.products.mapper
 
 import app.mapping.RequestMapper
-import products.ProductsRequest
+import request.ProductsRequest
 import javax.inject.Inject
 
 class ProductCodeMapper @Inject constructor() :

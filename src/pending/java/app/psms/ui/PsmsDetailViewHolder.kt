@@ -5,7 +5,7 @@ import app.recycler.ItemAdapter
 import app.ui.binding2.CardviewComponentBinding
 import app.ui.list.BaseViewHolder2
 import app.ui.list.ListItem
-import psmsmodel.PsmsDetailModel
+import models.PsmsDetailModel
 
 internal class PsmsDetailViewHolder(
     private val binding: CardviewComponentBinding,

@@ -3,7 +3,7 @@ package app.psms.ui
 import app.ui.binding2.PsmsMoreInfoItemBinding
 import app.ui.list.BaseViewHolder2
 import app.ui.list.ListItem
-import psmsmodel.PsmsFaqsModel
+import models.PsmsFaqsModel
 
 internal class PsmsFaqsViewHolder(
     private val binding: PsmsMoreInfoItemBinding,

@@ -3,7 +3,7 @@ package app.psms.ui
 import app.ui.binding2.TopSubtitleBinding
 import app.ui.list.BaseViewHolder2
 import app.ui.list.ListItem
-import psmsmodel.PsmsTextModel
+import models.PsmsTextModel
 
 internal class PsmsTextViewHolder(private val binding: TopSubtitleBinding) :
     BaseViewHolder2<ListItem>(binding.root) {

@@ -17,9 +17,9 @@ import app.gartevia.model.GetGarteViaRequest
 import app.obsavio.GarteViaUseCase
 import app.obsavio.PsmsSetBarredStatusUseCase
 import app.ui.list.ListItem
-import app.psms.ui.model.PsmsDetailModel
-import app.psms.ui.model.PsmsFaqsModel
-import app.psms.ui.model.PsmsTextModel
+import models.PsmsDetailModel
+import models.PsmsFaqsModel
+import models.PsmsTextModel
 import app.recycler.ItemAdapter.ItemState
 import app.ui.ResourceProvider
 import kotlinx.coroutines.launch

@@ -5,7 +5,7 @@ import app.extensions.FontType
 import app.extensions.applyAbsoluteSizeSpan
 import app.ui.ResourceProvider
 import app.ui.list.ListItem
-import app.ui.list.PaddingValues
+import app.items.PaddingValues
 import app.items.StyledTextItem
 import gr.ixvoza.mytaza.R
 import payment.result.viewmodel.PaymentResultViewModel.DirectDebitEligibility

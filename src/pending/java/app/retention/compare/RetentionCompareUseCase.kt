@@ -13,7 +13,7 @@ import app.retention.offers2.RetentionOfferManager
 import app.retention.offers2.RetentionUiConfigParser
 import app.ui.ResourceProvider
 import app.ui.items.ActionEvent
-import app.ui.items.ActionItemModel
+import app.actions.ActionItemModel
 import app.ui.items.TextItemModel
 import app.ui.retention.FilterType
 import app.ui.retention.RetentionCompareModel

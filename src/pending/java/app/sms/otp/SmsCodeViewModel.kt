@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.camera4.SingleLiveEvent
 import app.injection.services.OtpBuilderImpl
-import app.smsretriever.SmsListener
+import sms.SmsListener
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.renvodor.android.utils.smsretriever.SmsReceiver
 import java.util.logging.Level.INFO

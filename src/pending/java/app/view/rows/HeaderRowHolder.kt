@@ -2,7 +2,7 @@ package app.view.rows
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import esim.HeaderUiModel
+import esimpurchase.HeaderUiModel
 import app.ui.list.BaseViewHolder2
 import app.ui.list.ListItem
 import app.ui.binding2.ESimPurchaseHeaderBinding

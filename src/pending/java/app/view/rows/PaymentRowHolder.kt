@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
-import esim.FooterUiModel
+import esimpurchase.FooterUiModel
 import app.ui.list.BaseViewHolder2
 import app.ui.list.ListItem
 import app.extensions.fromHtml2

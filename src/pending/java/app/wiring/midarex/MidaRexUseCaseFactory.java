@@ -1,6 +1,6 @@
 package app.wiring.midarex;
 
-import app.midarex.repo.MidaRexRepo;
+import app.midarex.MidaRexRepo;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;

@@ -22,7 +22,7 @@ import app.logging.Logger2
 import app.messagecenter.MessageCenterUseCase
 import app.rating.AppRater
 import app.rating2.AppRateConfig
-import app.theme.AppThemeUseCase
+import theme.AppThemeUseCase
 import analytics.AnalyticsTracker
 import analytics.bridge.BuildConfigProvider
 import com.google.gson.Gson

@@ -2,7 +2,7 @@ package di.providers.oq
 
 import app.mapping.RequestMapper
 import app.tvchannels.TvChannelsRequest
-import dxl.tvchannels.TvChannelsDXLRequest
+import dxl.TvChannelsDXLRequest
 import javax.inject.Inject
 
 class TvChannelsRequestMapper @Inject constructor() :

@@ -1,7 +1,7 @@
 package ui.text.font
 
 import android.graphics.Typeface
-import typeface.FontWeight
+import androidx.compose.ui.text.font.FontWeight
 import typeface.RelationshipType
 
 interface TypefaceResolver : RelationshipType {

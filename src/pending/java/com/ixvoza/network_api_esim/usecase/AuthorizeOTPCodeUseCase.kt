@@ -3,7 +3,7 @@ package com.ixvoza.network_api_esim.usecase
 import app.state2.DataState
 import app.state2.Outcome
 import esim.repository.VFEsimRepo
-import esim.request.AuthorizeOtpRequest
+import otprequest.AuthorizeOtpRequest
 
 /**
  * Any state other than a success carrying a non-null token becomes Waiting, so an empty success

@@ -3,7 +3,7 @@ package com.ixvoza.network_api_esim.usecase
 import app.state2.DataState
 import app.state2.Outcome
 import esim.repository.VFEsimRepo
-import esim.request.GenerateOtpRequest
+import otprequest.GenerateOtpRequest
 
 class GenerateOTPCodeUseCase(private val vfEsimRepository: VFEsimRepo) {
 

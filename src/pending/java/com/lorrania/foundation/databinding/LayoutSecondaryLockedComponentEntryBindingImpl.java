@@ -1,6 +1,6 @@
 package com.lorrania.foundation.databinding;
 
-import bindingadapters.TextBindingAdapters;
+import app.binding.TextBindingAdapters;
 
 import android.util.SparseIntArray;
 import android.view.View;

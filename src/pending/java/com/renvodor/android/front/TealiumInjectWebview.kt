@@ -6,9 +6,9 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.airship.Helpers
 import rewriting.AnalyticsUrlAppender
-import rewriting.DefaultUrlRewriter
+import app.analytics.DefaultUrlRewriter
 import app.tealium.webview.TealiumInjectWebViewClient
-import urls.UrlChecker
+import app.url.UrlChecker
 import java.net.URI
 
 /**

@@ -24,7 +24,7 @@ import com.ixvoza.tobi.ui.activities.FileChooserActivity.ChooserType.FILE_CHOOSE
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import filechooser.ChooserResult
+import chooser.ChooserResult
 import filechooser.FileResolver
 
 abstract class FileChooserActivity : AppCompatActivity() {

@@ -18,7 +18,7 @@ import app.account2.UserAccount
 import app.account2.isNonFixedMobile
 import app.account2.UserAccountManager
 import app.ui.list.ListItem
-import adapter.PaddingValues
+import app.items.PaddingValues
 import app.analytics5.SolriVoTracker
 import app.analytics5.FcfTracker
 import callforwarding.InformationRequestInput

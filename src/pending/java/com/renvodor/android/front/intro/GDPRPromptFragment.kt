@@ -25,7 +25,7 @@ import com.renvodor.android.front.home.ActivityHome
 import com.renvodor.android.front.settings.gdpr.GdprSettingsFragment
 import gr.ixvoza.mytaza.R
 import product.ProductType
-import agreement.AgreeByPartyFactory
+import app.agreement.AgreeByPartyFactory
 
 class GDPRPromptFragment : BaseViewBindingFragment<LayoutFragmentGdprPromptBinding>(GdprBindingInflater) {
 

@@ -44,7 +44,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import loyalty.ui.LoyaltyPreferences
 import tracking.SecurityLauncher
-import deeplink.DeepLinkFragment
+import campaign.DeepLinkFragment
 import java.util.ArrayDeque
 import java.util.Queue
 import java.util.logging.Level

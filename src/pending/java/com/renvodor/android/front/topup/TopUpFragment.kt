@@ -59,7 +59,7 @@ import model.TopUpPromoCodeUiModel
 import model.TopUpScratchCardUiModel
 import model.TopUpSubmitButtonUiModel
 import model.TopUpTitleUiModel
-import oneclick.OneClickPaymentView
+import app.payment.OneClickPaymentView
 import payment2.PaymentPresenter
 import payment2.ResultNavigator
 import payment2.UnifiedPaymentView

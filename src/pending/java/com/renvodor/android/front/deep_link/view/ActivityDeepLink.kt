@@ -26,7 +26,7 @@ import app.retention.offers2.RetentionScope
 import security.SecurityLauncher
 import app.navigation.EligibilityUseCase
 import surprise.ShakeDetector2
-import tagging.DeepLinkFragment
+import campaign.DeepLinkFragment
 import app.events.PageTracker
 import app.device.DeviceSecurityChecker
 import app.device.MobileAccountChecker

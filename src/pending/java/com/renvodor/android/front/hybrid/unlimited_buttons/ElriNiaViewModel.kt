@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.account2.UserAccount
 import app.buttonclick.ButtonClickParams
-import buttonclick.ButtonClickResponse
+import app.buttonclick.ButtonClickResponse
 import app.di4.UseCaseComponent
 import app.elrinia.ElriNiaEligibilityHandler
 import kotlinx.coroutines.launch

@@ -16,7 +16,7 @@ import gr.ixvoza.mytaza.R
 import app.injection.BaseActivity
 import javax.inject.Inject
 import app.billing6.LoyaltyManager
-import model.CashbackTerm
+import app.cashback.model.CashbackTerm
 
 /**
  * Back presses are always reported as handled, so the host never applies its own back behaviour

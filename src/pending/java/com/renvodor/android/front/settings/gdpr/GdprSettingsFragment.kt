@@ -26,7 +26,7 @@ import app.dialogs2.Dialogs2
 import app.extensions.fromHtml2
 import gr.ixvoza.mytaza.R
 import app.privacy3.PrivacySwitchStates
-import request.AgreeByPartyFactory
+import app.agreement.AgreeByPartyFactory
 import app.state.DataSource
 import app.state.GdprViewModel
 import app.state.StateHolder

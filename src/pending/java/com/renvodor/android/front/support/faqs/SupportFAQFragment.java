@@ -8,7 +8,7 @@ import app.di.factories2.ViewModelFactory2;
 import app.dialogs2.Dialogs2;
 import app.extensions.HtmlUtilsKt;
 import app.faq.FaqItem;
-import faq.FaqsResponse;
+import app.faq.FaqsResponse;
 import support.faqs.FaqAnalyticsTracker;
 import support.faqs.SupportFaqsViewModel;
 import app.injection.BaseActivity;

@@ -25,7 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import patch.Note2
+import interaction.Note2
 import app.interaction.PatchMidanixRequest
 import app.interaction.PatchMidanixResponse
 import app.account2.UserAccountManager

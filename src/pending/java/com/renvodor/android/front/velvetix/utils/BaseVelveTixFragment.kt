@@ -23,7 +23,7 @@ import common.NetNeutralityUtils
 import app.dialogs2.Dialogs2
 import geo.LocationHelper
 import gr.ixvoza.mytaza.R
-import helpers.DialogHelper
+import ui.DialogHelper
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.velvetix.location.LocationSearchState

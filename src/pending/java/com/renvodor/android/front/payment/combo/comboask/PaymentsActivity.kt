@@ -62,7 +62,7 @@ import app.payment.options2.TokenizedPaymentOption
 import app.payment5.AmountType
 import app.payment5.PaymentOptionsViewModel
 import app.payment5.PaymentOptionsViewModelFactory
-import app.user.DirectDebitEligibleUseCase
+import directdebit.DirectDebitEligibleUseCase
 import app.payment.result.PaymentOptionsUiTransformer
 import app.payment6.ComboPaymentWebViewData
 import app.ui.binding2.ActivityComboAskBinding

@@ -16,7 +16,7 @@ import com.renvodor.android.front.BaseVfgrActivity
 import com.renvodor.android.front.TealiumInjectWebview
 import com.renvodor.android.front.VFGRFragment
 import com.renvodor.android.front.base.BaseFragment
-import contract.NotificationView
+import notificationview.NotificationView
 import app.di.FragmentModule
 import app.dialogs2.Dialogs2
 import gr.ixvoza.mytaza.R
