@@ -189,7 +189,7 @@ class OnboardingTimelineFragment : Fragment()
                 MVA10LayoutConfig(
                     toolbarType = AllToolbarTypes.ONBOARDING,
                     backgroundType = MVA10BackgroundType.RED_GRADIENT,
-                    toolbarTitle = getString(R.string.onboarding_screens_title)
+                    title = getString(R.string.onboarding_screens_title)
                 )
             )
         }

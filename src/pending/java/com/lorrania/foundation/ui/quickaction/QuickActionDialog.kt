@@ -32,7 +32,7 @@ import com.lorrania.foundation.interfaces.RequestPermissionResult
  *
  */
 @Suppress("UNCHECKED_CAST")
-internal class QuickActionDialog : BottomSheetDialogFragment() {
+class QuickActionDialog : BottomSheetDialogFragment() {
 
     private lateinit var binding: LayoutQuickActionBinding
 
@@ -112,7 +112,7 @@ internal class QuickActionDialog : BottomSheetDialogFragment() {
                 // and at 1.5 it gives 3600, which is capped to 2400.
                 val peekHeight = screenHeight.coerceAtMost((screenHeight * quickAction.maxHeightPercent).toInt())
                 val behaviour = BottomSheetBehavior.from(it)
-                behaviour.h0(peekHeight)
+                behaviour.peekHeight = peekHeight
 
                 // A negative minHeightPercent leaves the minimum height untouched.
                 if (quickAction.minHeightPercent >= 0.0) {
@@ -134,8 +134,8 @@ internal class QuickActionDialog : BottomSheetDialogFragment() {
     ) {
         bottomSheetDialog.setCanceledOnTouchOutside(quickAction.canceledOnTouchOutside)
         val bottomSheetBehaviour = BottomSheetBehavior.from(bottomSheet)
-        bottomSheetBehaviour.Z(quickAction.isDraggable)
-        bottomSheetBehaviour.u(object : BottomSheetBehavior.BottomSheetCallback() {
+        bottomSheetBehaviour.isDraggable = quickAction.isDraggable
+        bottomSheetBehaviour.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 when (newState) {
                     // Records why the sheet went away before the dismiss, so onDismiss reports a

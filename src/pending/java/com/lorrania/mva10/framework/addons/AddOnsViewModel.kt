@@ -209,8 +209,8 @@ class AddOnsViewModel(
             R.id.action_addonFragment_to_shopFragment,
             MVA10LayoutConfig(
                 toolbarType = MVA10ToolbarType.MODULE_INNER_SCREEN,
-                screenBackground = MVA10BackgroundType.GREY_SOLID,
-                screenTitle = VFGContentManager.getValue(R.string.addons_screen_title),
+                backgroundType = MVA10BackgroundType.GREY_SOLID,
+                title = VFGContentManager.getValue(R.string.addons_screen_title),
                 toolbarColor = MVA10ToolbarColor.WHITE
             )
         )

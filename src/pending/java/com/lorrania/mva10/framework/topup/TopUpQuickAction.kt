@@ -135,7 +135,7 @@ class TopUpQuickAction private constructor(builder: Builder) {
             }
             // The result callback is registered before any permission request can be triggered
             // below, so the first result is not lost.
-            dialog.setRequestPermissionResult(requestPermissionResult)
+            dialog.requestPermissionResult = requestPermissionResult
             // If the select-contact view model is null at this moment, no observer is attached and
             // later permission requests from it are not handled here.
             viewModel.topUpSomeoneStateViewModel.topUpSelectContactViewModel.value?.requestPermission?.observe(dialog.viewLifecycleOwner) {

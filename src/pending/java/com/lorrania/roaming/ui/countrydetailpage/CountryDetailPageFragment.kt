@@ -179,8 +179,8 @@ class CountryDetailPageFragment : Fragment() {
                                 MVA10ToolbarType.MODULE_INNER_SCREEN,
                                 MVA10BackgroundType.CUSTOM,
                                 title= it.title ?: "",
-                                color = MVA10ToolbarColor.TRANSPARENT,
-                                customBGConfig = MVA10LayoutBGCustomConfig(
+                                toolbarColor = MVA10ToolbarColor.TRANSPARENT,
+                                customBgConfig = MVA10LayoutBGCustomConfig(
                                     backgroundResId = android.R.color.transparent,
                                     textColor = R.color.white
                                 )
@@ -212,7 +212,7 @@ class CountryDetailPageFragment : Fragment() {
                             MVA10BackgroundType.CUSTOM,
                             headerTitle,
                             MVA10ToolbarColor.TRANSPARENT,
-                            customBGConfig = MVA10LayoutBGCustomConfig(
+                            customBgConfig = MVA10LayoutBGCustomConfig(
                                 backgroundResId = android.R.color.transparent,
                                 textColor = R.color.white
                             )
@@ -240,7 +240,7 @@ class CountryDetailPageFragment : Fragment() {
                             MVA10BackgroundType.CUSTOM,
                             VFGContentManager.getValue("roaming_country_picker_title"),
                             MVA10ToolbarColor.WHITE_WITH_SEPARATOR,
-                            customBGConfig = MVA10LayoutBGCustomConfig(
+                            customBgConfig = MVA10LayoutBGCustomConfig(
                                 backgroundResId = R.drawable.background_white,
                                 textColor = R.color.textDefaultColor
                             )
@@ -284,7 +284,7 @@ class CountryDetailPageFragment : Fragment() {
                 MVA10LayoutConfig(
                     MVA10ToolbarType.MODULE_INNER_SCREEN,
                     MVA10BackgroundType.GREY_SOLID,
-                    color = MVA10ToolbarColor.WHITE
+                    toolbarColor = MVA10ToolbarColor.WHITE
                 )
             ),
             Bundle().apply {

@@ -23,7 +23,7 @@ class VelleRexChecksViewModel(
      */
     private val animationProperties by lazy {
         MVA10AnimationProperties(application.resources.getInteger(
-            R.integer.eio_checks_status_update_animation_duration))
+            R.integer.eio_checks_status_update_animation_duration).toLong())
     }
 
     private val eioInterface: EIOInterface? = repository.getEIOInterface()

@@ -1,0 +1,8 @@
+package com.lorrania.mva10.framework.topup.views
+
+import androidx.annotation.StringRes
+import com.lorrania.foundation.localization.VFGContentManager
+
+/** The content text of a string resource, filled with its arguments. */
+fun getString(@StringRes stringId: Int, vararg args: String?): String? =
+    VFGContentManager.getValue(stringId, *args)
