@@ -19,6 +19,7 @@ import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.lorrania.foundation.extensions.getDrawableResIdByName
+import com.lorrania.mva10.framework.addons.dxl.getMoneySymbolFromUnit
 import com.lorrania.foundation.localization.VFGContentManager
 import com.lorrania.foundation.models.ImageConfig
 import com.lorrania.foundation.models.Placeholder

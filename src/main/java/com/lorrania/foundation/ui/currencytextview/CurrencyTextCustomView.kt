@@ -36,11 +36,11 @@ class CurrencyTextCustomView(
                     this@CurrencyTextCustomView.setTextColor(ContextCompat.getColor(context, it))
                 }
                 // Truncated to whole pixels, so 14.7 becomes 14.
-                amountTextSize = this@CurrencyTextCustomView.amountTextSize.toInt()
-                currencyTextSize = this@CurrencyTextCustomView.currencyTextSize.toInt()
+                setAmountTextSize(this@CurrencyTextCustomView.amountTextSize.toInt())
+                setCurrencyTextSize(this@CurrencyTextCustomView.currencyTextSize.toInt())
             }
 
-            text = currencyTextCustomViewModel.text
+            text = currencyTextCustomViewModel.getText()
         }
     }
 
@@ -49,26 +49,26 @@ class CurrencyTextCustomView(
         currencyTextCustomViewModel.setAmountText(amount, unit)
         // The text is reassigned after every change because the view keeps only what was last
         // assigned.
-        text = currencyTextCustomViewModel.text
+        text = currencyTextCustomViewModel.getText()
     }
 
     fun setCurrencySymbolPosition(currencySymbolPosition: CurrencySymbolPosition) {
-        currencyTextCustomViewModel.currencySymbolPosition = currencySymbolPosition
-        text = currencyTextCustomViewModel.text
+        currencyTextCustomViewModel.setCurrencySymbolPosition(currencySymbolPosition)
+        text = currencyTextCustomViewModel.getText()
     }
 
     fun setCurrencyValueSplitter(splitter: CurrencyValueSplitter) {
-        currencyTextCustomViewModel.currencyValueSplitter = splitter
-        text = currencyTextCustomViewModel.text
+        currencyTextCustomViewModel.setCurrencyValueSplitter(splitter)
+        text = currencyTextCustomViewModel.getText()
     }
 
     fun setDecimalFormat(format: String) {
-        currencyTextCustomViewModel.decimalFormat = format
-        text = currencyTextCustomViewModel.text
+        currencyTextCustomViewModel.setDecimalFormat(format)
+        text = currencyTextCustomViewModel.getText()
     }
 
     fun setCurrencyValueColor(@ColorRes color: Int) {
         // Unlike the other setters, this one does not reassign the text.
-        currencyTextCustomViewModel.textColor = color
+        currencyTextCustomViewModel.setTextColor(color)
     }
 }
