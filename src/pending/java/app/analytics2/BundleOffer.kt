@@ -1,5 +1,7 @@
 package app.analytics2
 
+
+import app.offer3.Price2
 /**
  * Same fields as ProductOffer2 but with named base arguments. Redirection defaults to SingleOffer.
  */

@@ -1,5 +1,7 @@
 package app.analytics2
 
+
+import app.offer3.Price2
 /**
  * Uses the default SingleOffer redirection. As a data class, equality includes the mutable
  * btnTitle and analytics.

@@ -1,5 +1,7 @@
 package app.analytics2
 
+
+import app.offer3.Price2
 /**
  * Base arguments are positional and must stay in BaseOffer's parameter order. analytics is named
  * because myOfferRedirections is skipped.

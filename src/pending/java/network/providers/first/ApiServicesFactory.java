@@ -1,5 +1,7 @@
 package network.providers.first;
 
+
+import app.dashboard4.VelleRexRepository;
 import gr.ixvoza.network_api.api.ApiServices;
 
 import javax.inject.Provider;
