@@ -27,7 +27,7 @@ class CustomerProfile(
     val prepaySegment: PrepaySegment,
     val ptAgents: List<PtAgent>,
     val esimResources: List<VelleRexResponseProductESim>?,
-    val customerComboFlag: Boolean,
+    val isCustomerComboFlag: Boolean,
     val custType: String?,
     val offeringId: String?,
     val tariffIDs: MutableList<String>,

@@ -16,11 +16,11 @@ interface AuthSession {
      * Token, twoFaType, phoneNumber, otp and permissions are writable; id, type and subType are
      * read-only here.
      */
-    var token: AuthenticationToken
+    var token: AuthenticationToken?
 
     var twoFaType: TwoFAType
 
     var phoneNumber: String?
     var otp: String?
-    var permissions: Set<String>
+    var permissions: Set<String>?
 }

@@ -3,6 +3,7 @@ package app.airship
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.SharedPreferences
+import com.google.gson.Gson
 
 /**
  * The app's settings store: one SharedPreferences file, set up once by the Application through
@@ -208,6 +209,10 @@ object AppPreferences {
         prefs.all.keys.filter { it.startsWith("dxl_widget_") }.forEach { editor.remove(it) }
         editor.apply()
     }
+
+    // The user profile, as JSON; the Gson is UserProfileLoader's, which parses it.
+    @JvmStatic fun getUserProfile(gson: Gson): String? = prefs.getString("user_profile", null)
+    @JvmStatic fun saveUserProfile(json: String) = putString("user_profile", json)
 
     // Lucky wheel.
     @JvmStatic fun saveLuckyWheel(flag: Boolean, text: String?, deepLink: String?, url: String?) {

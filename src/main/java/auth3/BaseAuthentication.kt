@@ -12,7 +12,7 @@ import java.util.UUID
  * refreshToken, permissions as scope and token as jws. Renaming a key stops older JSON from
  * mapping.
  */
-internal abstract class BaseAuthentication : AuthSession {
+abstract class BaseAuthentication : AuthSession {
     @Expose
     @SerializedName("accessToken")
     private var accessToken: String? = null
