@@ -1,7 +1,7 @@
 package app.map
 
-import maps.c_2
-import cf.p_2
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import javax.inject.Inject
@@ -15,21 +15,21 @@ class MapController @Inject constructor(
      * Set only in onMapReady; any other call before it throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var map: c_2
+    private lateinit var map: GoogleMap
 
-    override fun onMapReady(googleMap: c_2) {
+    override fun onMapReady(googleMap: GoogleMap) {
         map = googleMap
         map.m().f(false)
     }
 
     override fun zoomToBounds(bounds: LatLngBounds, padding: Int) {
         // The padding is passed through unchanged with the bounds.
-        val cameraUpdate = af.b_2.c(bounds, padding)
+        val cameraUpdate = com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(bounds, padding)
         map.g(cameraUpdate)
     }
 
     override fun addMarker(position: LatLng) {
-        p_2().D2(position)
+        MarkerOptions().position(position)
             .also {
                 map.c(it)
             }

@@ -1,7 +1,7 @@
 package com.renvodor.android.front.fixed;
 
-import maps.c_2;
-import maps.g_2;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,8 +20,8 @@ import android.widget.TextView;
 
 import app.billing6.AppState2;
 
-import cf.p_2;
-import cf.v_2;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.PolylineOptions;
 
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
@@ -94,7 +94,7 @@ public class FragmentFXLSpeedtestResult extends BaseFragment {
      * Null until the map-ready callback assigns it. drawSpeedTestRoute does nothing while it is
      * null.
      */
-    private c_2 map;
+    private GoogleMap map;
 
 
     /**
@@ -123,13 +123,13 @@ public class FragmentFXLSpeedtestResult extends BaseFragment {
 
             cf.a_2 icon = cf.b_2.d(R.drawable.speed_test_pin_shadow);
 
-            map.c(new p_2().D2(startLocation).y2(icon).l2(false));
-            map.c(new p_2().D2(endLocation).y2(icon).l2(false));
+            map.c(new MarkerOptions().position(startLocation).icon(icon).l2(false));
+            map.c(new MarkerOptions().position(endLocation).icon(icon).l2(false));
 
-            map.e(new v_2()
-                    .j2(startLocation, endLocation)
+            map.e(new PolylineOptions()
+                    .add(startLocation, endLocation)
 
-                    .l2(getResources().getColor(R.color.btn_red))
+                    .color(getResources().getColor(R.color.btn_red))
             );
             LatLngBounds.Builder builder = new LatLngBounds.Builder();
             builder.include(startLocation);
@@ -140,7 +140,7 @@ public class FragmentFXLSpeedtestResult extends BaseFragment {
             // Taken as 20% of the map view's height. For example, a 500 px tall map gives 100.
             final int height = (int) (getView().findViewById(R.id.mapview).getHeight() * .2f);
 
-            af.a_2 cameraUpdate = af.b_2.c(mapBounds, height);
+            com.google.android.gms.maps.CameraUpdate cameraUpdate = com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(mapBounds, height);
             map.g(cameraUpdate);
         }
     }
@@ -184,14 +184,14 @@ public class FragmentFXLSpeedtestResult extends BaseFragment {
             mapView.setVisibility(View.VISIBLE);
             mapErrorContainer.setVisibility(View.GONE);
 
-            mapFragment.J1(new g_2() {
+            mapFragment.J1(new OnMapReadyCallback() {
                 @Override
-                public void d(c_2 googleMap) {
+                public void onMapReady(GoogleMap googleMap) {
                     map = googleMap;
 
-                    map.n(af.b_2.e(new LatLng(38.1892641, 21.5608485), 4.0f));
+                    map.n(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(new LatLng(38.1892641, 21.5608485), 4.0f));
 
-                    map.F(new c_2.j_2() {
+                    map.F(new GoogleMap.OnMapLoadedCallback() {
                         @Override
                         public void onMapLoaded() {
 
@@ -202,7 +202,7 @@ public class FragmentFXLSpeedtestResult extends BaseFragment {
 
                                 int height = (int) (getView().findViewById(R.id.mapview).getHeight() * .2f);
 
-                                af.a_2 cameraUpdate = af.b_2.c(mapBounds, height);
+                                com.google.android.gms.maps.CameraUpdate cameraUpdate = com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(mapBounds, height);
                                 map.g(cameraUpdate);
                             }
                         }

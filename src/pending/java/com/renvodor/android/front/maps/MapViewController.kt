@@ -62,7 +62,7 @@ class MapViewController : MapControl {
             R()
             // Move to center with desired zoom, default if zoom is null
             h(
-                af.b_2.e(
+                com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(
                     latLng,
                     zoom ?: 12.0F
                 ),

@@ -22,7 +22,7 @@ import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.PermissionChecker;
 
-import cf.p_2;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
@@ -501,7 +501,7 @@ public class FragmentStoreDetails extends BaseFragment implements LocationTracke
         if (latitude != null && longitude != null) {
             LatLng pos = new LatLng(latitude, longitude);
 
-            googleMap.c(new p_2()
+            googleMap.c(new MarkerOptions()
                     .D2(pos)
                     .y2(getMarkerIcon(isSpecialStore))
                     .l2(false));
@@ -517,13 +517,13 @@ public class FragmentStoreDetails extends BaseFragment implements LocationTracke
         {
             if (lastLocation != null)
             {
-                af.a_2 cu = af.b_2
+                com.google.android.gms.maps.CameraUpdate cu = com.google.android.gms.maps.CameraUpdateFactory
                         .c(bounds, (int) (getView().findViewById(R.id.mapview).getHeight() * 0.2f));
                 googleMap.g(cu);
             }
             else
             {
-                af.a_2 cu = af.b_2.e(new LatLng(latitude, longitude), 16.0f);
+                com.google.android.gms.maps.CameraUpdate cu = com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(new LatLng(latitude, longitude), 16.0f);
                 googleMap.g(cu);
             }
         }

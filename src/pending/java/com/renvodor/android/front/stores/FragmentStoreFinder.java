@@ -26,8 +26,8 @@ import android.widget.TextView;
 
 import androidx.core.app.ActivityCompat;
 
-import cf.o_2;
-import cf.p_2;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
@@ -122,8 +122,8 @@ public class FragmentStoreFinder extends BaseFragment
     /**
      * define fields to store data for marker click
      */
-    private HashMap<o_2, StoreUIModel> markers;
-    private o_2 selectedMarker;
+    private HashMap<Marker, StoreUIModel> markers;
+    private Marker selectedMarker;
     private BaseReceiver gpsReceiver;
     private Typeface boldTypeface;
     private Typeface regularTypeface;
@@ -810,9 +810,9 @@ public class FragmentStoreFinder extends BaseFragment
                 LatLng point = new LatLng(store.getLatitude(), store.getLongitude());
                 cf.a_2 icon = this.getMarkerIcon(store.isFranchise());
 
-                p_2 options = (new p_2()).D2(
-                        point).y2(icon).l2(false);
-                o_2 marker = this.googleMap.c(options);
+                MarkerOptions options = (new MarkerOptions()).position(
+                        point).icon(icon).l2(false);
+                Marker marker = this.googleMap.c(options);
                 this.markers.put(marker, store);
                 builder.include(point);
             }
@@ -825,11 +825,11 @@ public class FragmentStoreFinder extends BaseFragment
         }
 
         if (this.markers.size() == 1 && result.get(0) != null && result.get(0).getLatitude() != null && result.get(0).getLongitude() != null) {
-            af.a_2 cameraUpdate = af.b_2.e(
+            com.google.android.gms.maps.CameraUpdate cameraUpdate = com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(
                     new LatLng(result.get(0).getLatitude(), result.get(0).getLongitude()), 16.0F);
             this.googleMap.g(cameraUpdate);
         } else {
-            af.a_2 cameraUpdate = af.b_2.c(
+            com.google.android.gms.maps.CameraUpdate cameraUpdate = com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(
                     bounds,
                     (int) (getView().findViewById(R.id.mapview).getHeight() * 0.20F));
             this.googleMap.g(cameraUpdate);
@@ -1213,7 +1213,7 @@ public class FragmentStoreFinder extends BaseFragment
     /**
      * Opens the details of the store of the selected marker
      */
-    private void onMarkerClicked(o_2 marker) {
+    private void onMarkerClicked(Marker marker) {
         if (this.mapFragment != null) {
             getChildFragmentManager().q().t(this.mapFragment).l();
         }
@@ -1330,7 +1330,7 @@ public class FragmentStoreFinder extends BaseFragment
         return new af.c_2.b_2() {
 
             @Override
-            public View c(o_2 marker) {
+            public View c(Marker marker) {
                 if (!isAdded() || marker == null) {
                     return null;
                 }
@@ -1370,7 +1370,7 @@ public class FragmentStoreFinder extends BaseFragment
             }
 
             @Override
-            public View f(o_2 marker) {
+            public View f(Marker marker) {
                 return null;
             }
         };

@@ -1,7 +1,7 @@
 package com.lorrania.mva10.framework.appointments.booking.steps.store
 
-import maps.b_2
-import maps.c_2
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
 
 import android.graphics.Typeface
 import android.text.SpannableStringBuilder
@@ -13,7 +13,7 @@ import androidx.databinding.BindingAdapter
 import androidx.viewpager2.widget.ViewPager2
 import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
 
-import cf.n_2
+import com.google.android.gms.maps.model.MapStyleOptions
 
 import com.google.android.gms.maps.MapView
 import com.lorrania.foundation.localization.VFGContentManager
@@ -93,7 +93,7 @@ private fun ViewPager2.setupDecoration() {
 }
 
 @BindingAdapter("mapStyle")
-fun MapView.setupStoreGoogleMap(mapStyle: (() -> c_2?)?) {
+fun MapView.setupStoreGoogleMap(mapStyle: (() -> GoogleMap?)?) {
     // Nothing is applied if the lambda is null or returns null.
     mapStyle?.let {
         it()?.apply {
@@ -103,11 +103,11 @@ fun MapView.setupStoreGoogleMap(mapStyle: (() -> c_2?)?) {
             this.m().d(false)
             this.m().f(true)
             this.t(
-                n_2.j2(
+                MapStyleOptions.loadRawResourceStyle(
                     this@setupStoreGoogleMap.context, R.raw.map_style
                 )
             )
-            this.n(b_2.f(18f))
+            this.n(CameraUpdateFactory.zoomTo(18f))
 
         }
     }
