@@ -12,7 +12,7 @@ import com.bumptech.glide.b_2;
 
 import com.bumptech.glide.request.RequestOptions;
 
-import g7.d_2;
+import com.bumptech.glide.signature.ObjectKey;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -46,7 +46,7 @@ public class ImagePreloader {
         protected Void doInBackground(Void... voids) {
             bitmapCache = new HashMap<>();
 
-            RequestOptions options = new RequestOptions().d0(new d_2(String.valueOf(AppState2.getStartTime())));   //force new cache per start time
+            RequestOptions options = new RequestOptions().signature(new ObjectKey(String.valueOf(AppState2.getStartTime())));   //force new cache per start time
 
             for (String url : imageUrls) {
                 try {

@@ -28,8 +28,8 @@ open class NetworkServiceImpl<Response, RestClient> : NetworkService<Response, R
         // The subscription starts at once. Errors go only to errorCallback, so they are never
         // thrown to the caller.
         return observable
-            .subscribeOn(c71.a_2.b())
-            .observeOn(p51.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     responseCallback(it)

@@ -21,7 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 
-import p51.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import io.reactivex.disposables.Disposable
 
@@ -176,8 +176,8 @@ class ChangePasswordViewModel(private val dispatcher: CoroutineDispatcher = Disp
         if(shouldShowNewPasswordError()) {
             // show the mismatch error only after the user stopped typing for the idle interval
             timerDisposable = io.reactivex.b_2.g(idleTimeInterval, TimeUnit.MILLISECONDS)
-                .f(c71.a_2.b())
-                .c(a_2.a())
+                .f(io.reactivex.schedulers.Schedulers.io())
+                .c(AndroidSchedulers.mainThread())
                 .d {
                     // Runs only if neither new-password field changed during the idle interval.
                     confirmPasswordError.value = VFGContentManager.getValue(R.string.change_password_confirm_new_password_error_message)

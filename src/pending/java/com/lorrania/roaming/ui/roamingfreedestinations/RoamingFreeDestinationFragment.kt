@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.lorrania.roaming.databinding.FragmentRoamingFreeDestinationsBinding
-import x3.d_2
+import androidx.navigation.fragment.NavHostFragment
 
 class RoamingFreeDestinationFragment : Fragment() {
     lateinit var binding: FragmentRoamingFreeDestinationsBinding
@@ -29,7 +29,7 @@ class RoamingFreeDestinationFragment : Fragment() {
             it?.contentIfNotHandled?.let {
                 // Building the overlay resets overlayPositiveButtonClicked to false, which arms
                 // the negative action.
-                viewModel.getErrorOverlay(d_2.a(this))
+                viewModel.getErrorOverlay(NavHostFragment.findNavController(this))
                     .showNow(childFragmentManager, "")
             }
         })

@@ -32,7 +32,7 @@ class RoamingDestinationsFragment :
     // Scoped to the roaming navigation graph
     private val viewModel: RoamingViewModel by navGraphViewModels(R.id.roaming_navigation) { viewModelFactory }
 
-    private val navController by lazy { x3.d_2.a(this) }
+    private val navController by lazy { androidx.navigation.fragment.NavHostFragment.findNavController(this) }
 
     /**
      * Injection must happen before the first viewModel access, which reads the lateinit

@@ -12,8 +12,8 @@ import com.lorrania.mva10.framework.stories.integration.StoryType
 import com.lorrania.mva10.framework.stories.models.Story
 import com.lorrania.mva10.framework.stories.ui.storycontent.fragments.BaseStoryFragment
 import org.joda.time.Period
-import wd1.f_2
-import wd1.g_2
+import org.joda.time.format.PeriodFormatter
+import org.joda.time.format.PeriodFormatterBuilder
 
 /**
  * Header text is derived once, at construction, from the story type.
@@ -32,7 +32,7 @@ class BaseStoryViewModel(
      * Set before the timer starts so that each tick can format the remaining period. It stays null
      * when the story is not a countdown.
      */
-    private var periodFormatter: f_2? = null
+    private var periodFormatter: PeriodFormatter? = null
 
     init {
         generateHeaderDesc()
@@ -49,7 +49,7 @@ class BaseStoryViewModel(
     }
 
     private fun generateCountdownText(story: Story, type: StoryContentUIType) {
-        val builder: g_2 = g_2()
+        val builder: PeriodFormatterBuilder = PeriodFormatterBuilder()
 
        if (type == StoryContentUIType.MVA12) {
            // HH:mm:ss
