@@ -20,6 +20,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapter
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.ixvoza.lib.seclibng.models.CustomFieldsAdapter
 import com.ixvoza.lib.seclibng.models.DynamicPII
 import kotlinx.coroutines.CoroutineDispatcher
@@ -53,7 +54,7 @@ fun Context.currentLocale(): Locale {
  * Generates Moshi instance parser
  */
 fun moshi() = Moshi.Builder()
-    .add(CustomFieldsAdapter).build()
+    .add(CustomFieldsAdapter).add(KotlinJsonAdapterFactory()).build()
 
 /**
  * Converts an object to json serialized string

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonClass
 import com.ixvoza.lib.seclibng.enums.EventType
 
 @JsonClass(generateAdapter = true)
-internal data class DynamicPII(
+data class DynamicPII(
     @Json(name = "eventType")
     val type: List<EventType>,
     @Json(name = "regexPattern")
