@@ -39,9 +39,9 @@ open class CustomInfoPopup(
 
     override fun onFinishInflate() {
         super.onFinishInflate()
-        customRectView = findViewById(Ids.pop_up)
-        imageView = findViewById(Ids.main_icon)
-        textView = findViewById(Ids.main_txt)
+        customRectView = findViewById<CustomRectView>(Ids.pop_up)!!
+        imageView = findViewById<ImageView>(Ids.main_icon)!!
+        textView = findViewById<TextView>(Ids.main_txt)!!
         // CustomRectView uses radius 8 directly as pixels.
         customRectView.setContainerCorners(true, 8)
 
@@ -79,7 +79,7 @@ open class CustomInfoPopup(
                     // For example, icon 48, text 60 and default 3 give 60.
                     var realHeight = imgHeight.coerceAtLeast(getTextView(this@CustomInfoPopup).height)
                     realHeight = realHeight
-                        .coerceAtLeast(getRectView(this@CustomInfoPopup).getDefaultContainerHeight().toInt())
+                        .coerceAtLeast(getRectView(this@CustomInfoPopup).defaultContainerHeight.toInt())
                     setContainerHeight(realHeight)
                     return true
                 }

@@ -11,7 +11,7 @@ import android.os.Parcelable
 import android.util.AttributeSet
 import android.view.View
 import androidx.annotation.ColorInt
-import resources.Styleable
+import resources.R.styleable as Styleable
 
 /**
  * Draws a box with a triangular pointer. The pointer hangs down from the bottom edge, or points up
