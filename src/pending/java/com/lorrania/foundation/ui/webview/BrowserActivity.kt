@@ -148,8 +148,8 @@ open class BrowserActivity : AppCompatActivity() {
         }
 
         supportFragmentManager.beginTransaction()
-            .u(R.id.fragment_browser_placeholder, browserFragment)
-            .k()
+            .replace(R.id.fragment_browser_placeholder, browserFragment)
+            .commit()
 
         // register Back button
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

@@ -1,0 +1,7 @@
+package com.lorrania.foundation.utils
+
+/** The colour of a toolbar's texts over its header. */
+enum class ToolbarTextColor {
+    WHITE,
+    BLACK
+}
