@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 class MidanixMessageParser @Inject constructor(private val moshi: Moshi) {
 
-    fun parse(messageText: String): List<MidanixHCCustomMessage> {
+    internal fun parse(messageText: String): List<MidanixHCCustomMessage> {
         // Each call removes at most one match, and the quote is expected outermost: "<p>[...]</p>"
         // becomes [...].
         val cleanedValue = messageText.trim()

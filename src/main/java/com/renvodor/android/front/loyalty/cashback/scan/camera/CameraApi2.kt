@@ -60,7 +60,7 @@ class CameraApi2: LifecycleObserver {
         // The thread must be started before its looper is read, since a HandlerThread has no
         // looper until it runs.
         backgroundThread = HandlerThread("CameraBackground").also { it.start() }
-        backgroundHandler = Handler(backgroundThread?.looper)
+        backgroundHandler = Handler(backgroundThread!!.looper)
     }
 
     private fun stopBackgroundThread() {
