@@ -25,7 +25,7 @@ interface DatabaseManager {
      * @param count The number of events to retrieve
      * @return The list of retrieved events
      */
-    suspend fun getEvents(count: Int): MutableList<Event>
+    suspend fun getEvents(count: Int): List<Event>
 
     /**
      * Deletes events from the database.
@@ -94,7 +94,7 @@ interface DatabaseManager {
     suspend fun setAttachmentReportId(tempReportId: Long, reportId: String)
     fun getAllAttachmentsHavesReportsIds(): Flow<List<String>>
 
-    suspend fun getCrash():String
+    suspend fun getCrash():String?
     /**
      * Not suspending, unlike the other writes here.
      */

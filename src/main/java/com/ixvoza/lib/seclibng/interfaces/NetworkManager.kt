@@ -28,7 +28,7 @@ interface NetworkManager {
      * Flushes the given list of events to the network.
      * @param events The list of events to flush
      */
-    fun flush(events : List<Event>, headers : MutableMap<String, String>
+    fun flush(events : List<Event>, headers : Map<String, String>
     ): Flow<Unit>
 
     /**

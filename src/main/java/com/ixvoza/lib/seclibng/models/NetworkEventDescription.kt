@@ -6,7 +6,7 @@ import com.ixvoza.lib.seclibng.utils.masked
  * One network call as it is reported: opened by startNetworkEvent, completed by logNetworkEvent.
  */
 data class NetworkEventDescription(
-    val date: String,
+    val datetime: String,
     val traceId: String,
     val method: String,
     var url: String,
@@ -15,7 +15,8 @@ data class NetworkEventDescription(
     var error: String? = null,
     var responseCode: Int = 0,
     var responseContentType: String? = null,
-    var responseMessage: String? = null
+    var responseMessage: String? = null,
+    var protocol: String? = null
 ) {
     /** Replaces what the dynamic PII patterns match (phone numbers by default) in the URL and message. */
     internal fun mask(dynamicPII: DynamicPII) {

@@ -22,9 +22,9 @@ class AppDataManager (
     with(applicationDetails) {
       batteryState = "$isConnected"
       carrier = carrierName
-      installID = installId
+      installID = getInstallId()
       SDKVersion = clientVersion
-      userID = userId
+      userID = getUserId()
       activityManager.addActivityDetails(this)
     }
     return applicationDetails

@@ -29,7 +29,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
-class NetworkManagerImpl(
+internal class NetworkManagerImpl(
     private val logger: Logger,
     private val apiServices: ApiServices,
     private val storageManager: StorageManager,
@@ -50,8 +50,8 @@ class NetworkManagerImpl(
     var settingsUrl: String? = null
 
     init {
-        coroutine(storageManager.apiRetry, success = {
-            apiRetry = it
+        coroutine(storageManager.getApiRetry(), success = {
+            apiRetry = it ?: Settings.DEFAULT_API_RETRY
         })
         coroutine(networkStateFlow, success = {
             logVerbose("device is now ${if (it) "online" else "offline"}")
@@ -215,14 +215,14 @@ class NetworkManagerImpl(
         error: ((Throwable) -> Unit) = {},
         success: (suspend (T) -> Unit) = {}
     ) {
-        observe(flow, coroutineDispatcher, error, success)
+        flow.observe(coroutineDispatcher, error, success)
     }
 
     private fun <T> coroutineLazy(
         flow: Flow<T>,
         error: ((Throwable) -> Unit) = {},
         success: (suspend (T) -> Unit) = {}
-    ) = lazyJob(flow, coroutineDispatcher, error, success)
+    ) = flow.lazyJob(coroutineDispatcher, error, success)
 
 
     private fun isActiveAPI(type: NetworkManager.API) = activeApiJobs.contains(type)
