@@ -6,6 +6,7 @@ import com.ixvoza.lib.seclibng.models.Event
 import com.ixvoza.lib.seclibng.models.HomeDoc
 import com.ixvoza.lib.seclibng.models.Settings
 import com.ixvoza.lib.seclibng.models.crash_report.CrashModel
+import com.ixvoza.lib.seclibng.managers.Result
 import kotlinx.coroutines.flow.Flow
 import java.io.File
 
@@ -29,7 +30,7 @@ interface NetworkManager {
      * @param events The list of events to flush
      */
     fun flush(events : List<Event>, headers : Map<String, String>
-    ): Flow<Unit>
+    ): Flow<Result>
 
     /**
      * Submits a crash report to the network.

@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.retryWhen
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
+import retrofit2.HttpException
 import okhttp3.RequestBody.Companion.asRequestBody
 
 internal class NetworkManagerImpl(
@@ -104,15 +105,20 @@ internal class NetworkManagerImpl(
     }
 
 
-    override fun flush(events: List<Event>, headers: Map<String, String>): Flow<Unit> {
+    override fun flush(events: List<Event>, headers: Map<String, String>): Flow<Result> {
         // The URL is read when the flow is built, not when it runs. A flow built before getHomeDoc
         // succeeds keeps a null URL and fails on every retry.
         return api(url = submitEventsUrl) {
-            apiServices.flush(
-                events,
-                headers,
-                it
-            )
+            try {
+                apiServices.flush(
+                    events,
+                    headers,
+                    it
+                )
+                Result.CLEAR
+            } catch (e: HttpException) {
+                if (e.code() == 401 || e.code() == 409) Result.AGE else Result.NOTCLEAR
+            }
         }
     }
 

@@ -16,7 +16,6 @@ import com.ixvoza.lib.seclibng.utils.moshi
 import java.io.IOException
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import org.json.JSONArray
@@ -155,7 +154,7 @@ class PreferencesManagerImpl(private val dataStore: DataStore<Preferences>): Pre
 
   override fun getFlushIntervalSeconds() = getData(PreferencesConstants.KEY_FLUSH_INTERVAL_SECONDS, 30)
 
-  override fun getInstallId() = getData(PreferencesConstants.KEY_INSTALL_ID).filterNotNull()
+  override fun getInstallId() = getData(PreferencesConstants.KEY_INSTALL_ID, "")
 
   override fun getLastSettingsCheckTime() = getData(PreferencesConstants.KEY_START_DATE_FOR_SETTINGS, 0L)
 

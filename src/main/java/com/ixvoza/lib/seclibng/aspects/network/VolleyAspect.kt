@@ -28,7 +28,7 @@ class VolleyAspect : BaseAspect() {
     // Registers a request event listener on every RequestQueue
     fun afterVolleyRequestQueue(point: JoinPoint) {
         try {
-            if (!getSmapiStatus() || !getNetworkStatus()) return
+            if (!smapiStatus || !networkStatus) return
             val obj = point.target
             if (obj is RequestQueue) {
                 // A new listener is added for every matched queue, and a null request is skipped.
@@ -51,7 +51,7 @@ class VolleyAspect : BaseAspect() {
     }
 
     fun logOnErrorResponse(point: JoinPoint) {
-        if (!getNetworkStatus() || !getSmapiStatus()) return
+        if (!networkStatus || !smapiStatus) return
         try {
             logException(LOG_TAG, "onErrorResponse:")
             val objectList = point.args
@@ -70,7 +70,7 @@ class VolleyAspect : BaseAspect() {
     }
 
     fun logParseNetworkResponse(point: JoinPoint) {
-        if (!getNetworkStatus() || !getSmapiStatus()) return
+        if (!networkStatus || !smapiStatus) return
         // This mirrors logOnErrorResponse. A stored response clears volleyError, and any exception
         // is ignored without logging.
         try {
@@ -87,7 +87,6 @@ class VolleyAspect : BaseAspect() {
         }
     }
 
-    @JvmField
     private val LOG_TAG: String = VolleyAspect::class.java.simpleName
 
     companion object {

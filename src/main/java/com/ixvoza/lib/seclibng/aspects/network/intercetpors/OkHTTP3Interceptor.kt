@@ -47,7 +47,7 @@ class OkHTTP3Interceptor : BaseInterceptor(), Interceptor {
         } catch (e: Exception) {
             networkEventDescription.error = e.toString()
             networkEventDescription.tookMs = SystemClock.elapsedRealtime() - startTime
-            ComponentsProvider.instance?.logException(TAG, e.toString())
+            ComponentsProvider.getInstance()?.logException(TAG, e.toString())
             throw e
         } finally {
             // The finally block sends exactly one event per call on both the success and the
@@ -61,5 +61,5 @@ class OkHTTP3Interceptor : BaseInterceptor(), Interceptor {
      * or the header is missing.
      */
     private fun Headers.traceId() =
-        this.get(ComponentsProvider.instance?.traceIdKey ?: "NA") ?: "NA"
+        this.get(ComponentsProvider.getInstance()?.traceIdKey ?: "NA") ?: "NA"
 }

@@ -38,7 +38,7 @@ internal class CustomerChannelManagerImpl(
     }
 
     override fun getBugReportStatus(): Boolean {
-        return bugReportManager.getBugReportStatus()
+        return bugReportManager.bugReportStatus
     }
 
     override fun launchBugReport() {

@@ -49,7 +49,7 @@ class OkHTTPInterceptor : BaseInterceptor(), Interceptor {
                 }
                 networkEventDescription.tookMs = tookTime
             } catch (e: Exception) {
-                ComponentsProvider.instance?.logException(TAG, "Exception in header response:" + e)
+                ComponentsProvider.getInstance()?.logException(TAG, "Exception in header response:" + e)
                 networkEventDescription.tookMs = tookTime
             }
 
@@ -65,7 +65,7 @@ class OkHTTPInterceptor : BaseInterceptor(), Interceptor {
             // The error and elapsed time are recorded, and the exception is rethrown unchanged.
             networkEventDescription.error = e.toString()
             networkEventDescription.tookMs = SystemClock.elapsedRealtime() - startTime
-            ComponentsProvider.instance?.logException(TAG, e.toString())
+            ComponentsProvider.getInstance()?.logException(TAG, e.toString())
             throw e
         } finally {
             // The finally block sends exactly one event whether proceed succeeded or threw.
@@ -77,5 +77,5 @@ class OkHTTPInterceptor : BaseInterceptor(), Interceptor {
      * Same lookup as in OkHTTP3Interceptor, with "NA" when the provider or header is absent.
      */
     private fun Headers.traceId() =
-        this.get(ComponentsProvider.instance?.traceIdKey ?: "NA") ?: "NA"
+        this.get(ComponentsProvider.getInstance()?.traceIdKey ?: "NA") ?: "NA"
 }

@@ -59,7 +59,7 @@ class AppRateManagerImp(
     private fun submitRate(rating: Int) {
         val lastSessionID = appDataManager.getInstallId()
         val userId = appDataManager.getUserId()
-        val sessionId = activityManager.getSessionId()
+        val sessionId = activityManager.sessionId
         val request = AppRateRequest(
             rating,
             sessionId,
@@ -94,7 +94,7 @@ class AppRateManagerImp(
         // Set even when sessions are not observed, so showRateDialog can still be called directly.
         isAppRateFeatureEnabled = true
         if (observeSessions) {
-            observe(storageManager.getSessionsCount(), coroutineDispatcher) { sessionCount ->
+            storageManager.getSessionsCount().observe(coroutineDispatcher) { sessionCount ->
                 checkFirstAppRateShow(sessionCount)
             }
         }
@@ -124,8 +124,7 @@ class AppRateManagerImp(
     }
 
     private fun checkIfAppRateShouldShow() {
-        observe(
-            this::isItTimeToShowAppRate,
+        (this::isItTimeToShowAppRate).observe(
             coroutineDispatcher
         ) { isTimeToShowAppRate ->
             if (isTimeToShowAppRate) {

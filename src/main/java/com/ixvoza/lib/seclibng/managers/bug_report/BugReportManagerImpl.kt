@@ -220,13 +220,13 @@ class BugReportManagerImpl(
     }
 
     private fun listenForStatus() {
-        coroutine(storageManager.maximumAttachmentSize) {
+        coroutine(storageManager.getMaximumAttachmentSize()) {
             maxImageSize = it
         }
-        coroutine(storageManager.maximumAttachmentCount) {
+        coroutine(storageManager.getMaximumAttachmentCount()) {
             maxImageCount = it
         }
-        coroutine(storageManager.maximumDescriptionSize) {
+        coroutine(storageManager.getMaximumDescriptionSize()) {
             maxDescriptionSize = it
         }
     }
@@ -234,13 +234,13 @@ class BugReportManagerImpl(
     private fun listenForDatabaseAttachments() {
         // distinctUntilChanged keeps an identical id list, emitted again, from starting a second
         // upload of the same attachments.
-        coroutine(storageManager.allAttachmentsHavesReportsIds.distinctUntilChanged()) {
+        coroutine(storageManager.getAllAttachmentsHavesReportsIds().distinctUntilChanged()) {
             it.forEach { reportId -> sendAttachments(reportId) }
         }
     }
 
     private fun listenForDatabaseReports() {
-        coroutine(storageManager.bugReportsCount) {
+        coroutine(storageManager.getBugReportsCount()) {
             logVerbose("Bug report count = $it")
             // A count of zero means nothing is queued, so no fetch is made.
             if (it > 0)
@@ -292,7 +292,7 @@ class BugReportManagerImpl(
         suspended(func = { storageManager.getReportAttachments(reportId) }, error = {
             logVerbose("Error Attachments : $it")
         }, result = { attachments ->
-            val files = attachments.map { File(appDataManager.applicationContext.filesDir, it.name) }
+            val files = attachments.orEmpty().map { File(appDataManager.applicationContext.filesDir, it.name) }
             if (files.isNotEmpty()) {
                 // With no files on disk to send, no upload is made.
                 api(type = NetworkManager.API.REPORT_ATTACHMENT,
@@ -300,7 +300,7 @@ class BugReportManagerImpl(
                     error = { logVerbose("Error Sending Attachments $it") },
                     success = {
                         logVerbose("Attachments sent successfully")
-                        storageManager.deleteReportAttachments(attachments)
+                        storageManager.deleteReportAttachments(attachments.orEmpty())
                     })
             }
         })
@@ -312,7 +312,7 @@ class BugReportManagerImpl(
     private fun submitOldestReport() {
         // Each emission of the report count submits only the first of the stored reports, not all
         // of them.
-        suspended(func = { storageManager.getBugReports(1) }, result = { submitBugReport(it[0]) })
+        suspended(func = { storageManager.getBugReports(1) }, result = { it?.firstOrNull()?.let(::submitBugReport) })
     }
 
     private fun submitBugReport(wrapper: BugReportWrapper) {
@@ -337,18 +337,18 @@ class BugReportManagerImpl(
      * Runs one suspend call on coroutineDispatcher, with separate error and result callbacks.
      */
     private fun <T> suspended(func: suspend () -> T, error: (Throwable) -> Unit = {}, result: (T) -> Unit = {}) {
-        observe(func = func, coroutineDispatcher = coroutineDispatcher, error = error, success = result)
+        func.observe(coroutineDispatcher, error, result)
     }
 
     private fun <T> coroutine(flow: Flow<T>, error: (Throwable) -> Unit = {}, success: suspend (T) -> Unit = {}) {
-        observe(flow = flow, coroutineDispatcher = coroutineDispatcher, error = error, success = success)
+        flow.observe(coroutineDispatcher, error, success)
     }
 
     /**
      * Hands the flow to networkManager.apiCall, tagged with the API type.
      */
     private fun <T> api(type: NetworkManager.API, flow: Flow<T>, error: (Throwable) -> Unit = {}, success: suspend (T) -> Unit = {}) {
-        networkManager.apiCall(api = type, flow = flow, error = error, success = success)
+        networkManager.apiCall(type = type, flow = flow, error = error, success = success)
     }
 
     suspend fun setWelcomeMessageStatus(status: Boolean) = storageManager.setWelcomeMessageStatus(status)

@@ -30,8 +30,8 @@ abstract class BaseInterceptor {
 
     @OptIn(ExperimentalStdlibApi::class)
     internal fun logNetworkEvent(eventDescription: NetworkEventDescription) {
-        // Both the JSON log and the event are skipped when ComponentsProvider.instance is null.
-        ComponentsProvider.instance?.logVerbose(TAG, moshi().adapter<NetworkEventDescription>().toJson(eventDescription))
-        ComponentsProvider.instance?.sendEvent(ChannelEvent.NetworkEvent(eventDescription))
+        // Both the JSON log and the event are skipped when ComponentsProvider.getInstance() is null.
+        ComponentsProvider.getInstance()?.logVerbose(TAG, moshi().adapter<NetworkEventDescription>().toJson(eventDescription))
+        ComponentsProvider.getInstance()?.sendEvent(ChannelEvent.NetworkEvent(eventDescription))
     }
 }

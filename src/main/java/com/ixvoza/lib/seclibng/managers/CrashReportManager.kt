@@ -32,20 +32,20 @@ internal class CrashReportManager (
         val threads: MutableList<CrashThread> = mutableListOf()
         val crashThread = CrashThread(
                 id = exceptionThread.id.toString(),
-                isMain = exceptionThread.name == "main",
-                isCrash = isCrash,
+                main = exceptionThread.name == "main",
+                crashed = isCrash,
                 name = exceptionThread.name,
-                stackTrace = getStackTrace(exceptionThread, throwable, isCrash)
+                stack = getStackTrace(exceptionThread, throwable, isCrash)
         )
         threads.add(crashThread)
         for (t in Thread.getAllStackTraces().keys) {
             threads.add(
                     CrashThread(
                             id = t.id.toString(),
-                            isMain = t.name == "main",
-                            isCrash = false,
+                            main = t.name == "main",
+                            crashed = false,
                             name = t.name,
-                            stackTrace = getStackTrace(t, null, isCrash)
+                            stack = getStackTrace(t, null, isCrash)
                     )
             )
         }

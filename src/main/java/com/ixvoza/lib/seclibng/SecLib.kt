@@ -183,7 +183,7 @@ class SecLib internal constructor(
      * @return True/False.
      */
     fun getBugReportStatus(): Boolean {
-        return customerChannelManager.bugReportStatus
+        return customerChannelManager.getBugReportStatus()
     }
 
     /**
@@ -200,7 +200,7 @@ class SecLib internal constructor(
      * @return True/False.
      */
     fun getNetworkMonitoredStatus(): Boolean {
-        return coreManager.networkMonitoredStatus
+        return coreManager.getNetworkMonitoredStatus()
     }
 
     /**
@@ -209,7 +209,7 @@ class SecLib internal constructor(
      * @return True/False.
      */
     fun getSMAPIStatus(): Boolean {
-        return coreManager.SMAPIStatus
+        return coreManager.getSMAPIStatus()
     }
 
     /**

@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package com.ixvoza.lib.seclibng.managers
 
 import android.app.Activity
@@ -144,7 +146,7 @@ internal class CoreManagerImpl constructor(
         if (!addingIgnoredEvents) {
             activityManager.addActivityDetails(event2)
         }
-        event2.sessionId = activityManager.getSessionId()
+        event2.sessionId = activityManager.sessionId
         if (!isNetworkEvent) {
             event2.mask(queryParameters)
         }
@@ -177,7 +179,7 @@ internal class CoreManagerImpl constructor(
             { storageManager.getMaxEventsSentDate() },
             result = { lastCheckDate ->
                 if (getDaysNumber(lastCheckDate) > 6L || lastCheckDate == 0L) {
-                    suspended({ ageCleanup(this) })
+                    suspended({ saveMaxEventsSentDate() })
                 }
             }
         )
@@ -214,7 +216,7 @@ internal class CoreManagerImpl constructor(
                 logException(it.toString())
             },
             result = { eventsList ->
-                if (eventsList.isNotEmpty()) {
+                if (!eventsList.isNullOrEmpty()) {
                     // The pending flush alarm is cancelled while this batch is in flight. A failed
                     // send re-arms it through NOTCLEAR.
                     cancelFlushAlarm()
@@ -231,12 +233,12 @@ internal class CoreManagerImpl constructor(
                                     // is gone locally.
                                     suspended(
                                         {
-                                            storageManager.clearEvents(eventsList)
+                                            storageManager.deleteEvents(eventsList)
                                         },
                                         result = {
                                             suspended(
                                                 {
-                                                    storageManager.addSentCountForTheWeek(eventsList.size)
+                                                    storageManager.increaseSentEventCount(eventsList.size)
                                                     logVerbose("Modified events ${eventsList.size}")
                                                 }
                                             )
@@ -251,7 +253,7 @@ internal class CoreManagerImpl constructor(
                                 // check.
                                 Result.AGE -> {
                                     logVerbose("Unable to flush: unknown Age cyre in case of errore code 401 or 409")
-                                    suspended({ ageCleanup(this) })
+                                    suspended({ saveMaxEventsSentDate() })
                                 }
                             }
                         }
@@ -319,7 +321,7 @@ internal class CoreManagerImpl constructor(
                 storageManager.deleteAllEvents()
             }
         }
-        coroutine(storageManager.getBlacklistKeys()) { blackList = it }
+        coroutine(storageManager.getBlacklistKeys()) { blackList = it ?: JSONArray() }
         coroutine(storageManager.getDynamicPII()) { dynamicPII = it }
         coroutine(storageManager.getTraceIdKey(traceIdKey)) { traceIdKey = it }
         coroutine(storageManager.getEventsCount()) { count ->
@@ -358,7 +360,7 @@ internal class CoreManagerImpl constructor(
         )
         suspended(
             {
-                settingsRetrievedWork(it, this)
+                saveRetrievedSettings(it)
             }
         )
     }
@@ -405,7 +407,7 @@ internal class CoreManagerImpl constructor(
                 .appendQueryParameter(
                     sessionParameters.get(
                         0
-                    ), activityManager.getSessionId()
+                    ), activityManager.sessionId
                 )
                 .appendQueryParameter(
                     sessionParameters.get(
@@ -601,7 +603,7 @@ internal class CoreManagerImpl constructor(
         error: (Throwable) -> Unit = {},
         success: suspend (T) -> Unit = {}
     ) {
-        observe(flow, coroutineDispatcher, error, success)
+        flow.observe(coroutineDispatcher, error, success)
     }
 
     private suspend fun deleteOldestEvent() {
@@ -615,7 +617,7 @@ internal class CoreManagerImpl constructor(
      * run calls flushEvents.
      */
     internal fun scheduleFlush(immediately: Boolean = false) {
-        alarmManager.startAlarm(FLUSH_ALARM, flushIntervals, immediately, ::flushEvents)
+        alarmManager.startAlarm(FLUSH_ALARM, flushIntervals.toLong(), immediately, ::flushEvents)
     }
 
     /**
@@ -627,7 +629,7 @@ internal class CoreManagerImpl constructor(
         error: (Throwable) -> Unit = {},
         result: (T) -> Unit = {}
     ) {
-        observe(func, coroutineDispatcher, error, result)
+        func.observe(coroutineDispatcher, error, result)
     }
 
     override fun logException(thread: Thread, throwable: Throwable, shouldSave: Boolean) {

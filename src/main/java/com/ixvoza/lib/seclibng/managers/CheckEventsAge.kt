@@ -5,7 +5,7 @@ import java.util.Calendar
 /**
  * Stores the current wall-clock time in epoch milliseconds; returns the storage call's result.
  */
-private suspend fun CoreManagerImpl.saveMaxEventsSentDate(): Boolean {
+internal suspend fun CoreManagerImpl.saveMaxEventsSentDate(): Boolean {
     val today = Calendar.getInstance().timeInMillis
     return storageManager.setMaxEventsSentDate(today)
 }

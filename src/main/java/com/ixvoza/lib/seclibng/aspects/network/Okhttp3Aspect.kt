@@ -12,8 +12,8 @@ class Okhttp3Aspect : BaseAspect() {
     }
 
     fun afterOkHttp3Builderbuild(joinPoint: JoinPoint) {
-        // Does nothing unless both getNetworkStatus() and getSmapiStatus() are true.
-        if (!getNetworkStatus() || !getSmapiStatus()) return
+        // Does nothing unless both networkStatus and smapiStatus are true.
+        if (!networkStatus || !smapiStatus) return
         logVerbose(LOG_TAG, "okHttp3Builderbuild")
     }
 
@@ -23,7 +23,7 @@ class Okhttp3Aspect : BaseAspect() {
 
     // Adds the network interceptor to every OkHttpClient.Builder that gets built
     fun afterOkHttp3RequestBuilderbuild(joinPoint: JoinPoint) {
-        if (!getNetworkStatus() || !getSmapiStatus()) return
+        if (!networkStatus || !smapiStatus) return
         try {
             logVerbose(LOG_TAG, "okHttp3RequestBuilderbuild")
             val point = joinPoint.target
@@ -42,7 +42,7 @@ class Okhttp3Aspect : BaseAspect() {
     }
 
     fun afterokHttp3BuilderbuildNewCall(joinPoint: JoinPoint) {
-        if (!getNetworkStatus() || !getSmapiStatus()) return
+        if (!networkStatus || !smapiStatus) return
         logVerbose(LOG_TAG, "okHttp3BuilderbuildNewCall")
     }
 
@@ -68,7 +68,6 @@ class Okhttp3Aspect : BaseAspect() {
             }
         }
 
-        @JvmField
         private val LOG_TAG: String = "OkHttp3Aspect"
 
         @JvmStatic

@@ -59,7 +59,7 @@ internal class DialogManagerImp(private val activityManager: ActivityManager) : 
             onSubmittedClicked: (feedback: Int) -> Unit
     ) {
         CoroutineScope(Dispatchers.Main).launch {
-            this@DialogManagerImp.activityManager.getCurrentActivity()?.let { activity ->
+            this@DialogManagerImp.activityManager.currentActivity?.let { activity ->
                 activity.runOnUiThread {
                     val (dialog, view) = activity.createAlertDialog(R.layout.smapi_app_rate)
                     ratingDialog = dialog
@@ -79,7 +79,7 @@ internal class DialogManagerImp(private val activityManager: ActivityManager) : 
                     // Set the color of the rating stars
                     val ratingStarColor = ContextCompat.getColor(activity, R.color.sky)
                     val ratingDrawable = ratingBar.progressDrawable as LayerDrawable
-                    setColorFilter(ratingDrawable.getDrawable(2), ratingStarColor)
+                    ratingDrawable.getDrawable(2).setColorFilter(ratingStarColor)
 
                     submitButton.setOnClickListener(RateSubmitClickListener(view, onSubmittedClicked))
 
@@ -91,7 +91,7 @@ internal class DialogManagerImp(private val activityManager: ActivityManager) : 
     }
 
     override fun showRateSuccessDialog() {
-        activityManager.getCurrentActivity()?.let { currentActivity ->
+        activityManager.currentActivity?.let { currentActivity ->
             currentActivity.runOnUiThread {
                 val (dialog, view) = currentActivity.createAlertDialog(R.layout.smapi_app_rate_success)
                 startDismissTimer(dialog)
