@@ -34,8 +34,8 @@ class PageBannerConfigurationViewModel  : BaseObservable() {
 
 	private fun getDefaultPageBannerBackground(): PageBannerBackground {
 		return PageBannerBackground(
-				backgroundStartColorRes = R.color.page_banner_default_background_start_color,
-				backgroundEndColorRes = R.color.page_banner_default_background_end_color,
+				startColorRes = R.color.page_banner_default_background_start_color,
+				endColorRes = R.color.page_banner_default_background_end_color,
 		)
 	}
 

@@ -228,7 +228,7 @@ class ConfirmationQuickAction private constructor(builder: Builder) {
                                 confirmationIcon = confirmationIcon,
                                 subTitleGravity = subTitleGravity,
                                 titleGravity = titleGravity,
-                                hintTextGravity = hintGravity
+                                hintGravity = hintGravity
                             )
                         )
 
