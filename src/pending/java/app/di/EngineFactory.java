@@ -5,7 +5,7 @@ import cms.TermsAndConditionsValidator;
 import app.obritro.ObriTroValidator;
 import language.LanguageUseCase;
 import app.logging.Logger2;
-import app.preferences.PreferencesWrapper;
+import app.airship.VfPreferencesWrapper;
 import app.cms2.CmsAuthenticator;
 import app.cms2.InitialConfigManager;
 import app.cms2.RemoteConfigProviderUseCase;
@@ -24,7 +24,7 @@ public final class EngineFactory {
       LanguageUseCase languageUseCase, CmsAuthenticator cmsAuthentication,
       RemoteConfigProviderUseCase eventHandlerUseCase, CmsCachingValidator cachingHandlerUseCase,
       ObriTroValidator msgInCaseWorkflowHandlerUseCase,
-      PreferencesWrapper preferencesWrapper,
+      VfPreferencesWrapper preferencesWrapper,
       TermsAndConditionsValidator termsAndConditionsDetector) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideRemoteConfigUseCase(remoteConfigFactory, logger, languageUseCase, cmsAuthentication, eventHandlerUseCase, cachingHandlerUseCase, msgInCaseWorkflowHandlerUseCase, preferencesWrapper, termsAndConditionsDetector));
   }

@@ -1,7 +1,7 @@
 package app.di;
 
 import account.AccountDetails;
-import app.airship.AppPreferencesWrapper;
+import app.airship.VfPreferencesWrapper;
 import app.retention.offers2.RetentionOfferManager;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -13,23 +13,23 @@ import javax.inject.Provider;
 public final class RetentionManagerFactory implements Factory<RetentionOfferManager> {
     private final AppModule module;
     private final Provider<AccountDetails> accountDetailsProvider;
-    private final Provider<AppPreferencesWrapper> preferencesProvider;
+    private final Provider<VfPreferencesWrapper> preferencesProvider;
 
     /**
      * Parameter order is account details, then preferences. create() and the fields must stay
      * aligned with it.
      */
-    public RetentionManagerFactory(AppModule module, Provider<AccountDetails> provider, Provider<AppPreferencesWrapper> preferencesProvider) {
+    public RetentionManagerFactory(AppModule module, Provider<AccountDetails> provider, Provider<VfPreferencesWrapper> preferencesProvider) {
         this.module = module;
         this.accountDetailsProvider = provider;
         this.preferencesProvider = preferencesProvider;
     }
 
-    public static RetentionManagerFactory create(AppModule module, Provider<AccountDetails> provider, Provider<AppPreferencesWrapper> preferencesProvider) {
+    public static RetentionManagerFactory create(AppModule module, Provider<AccountDetails> provider, Provider<VfPreferencesWrapper> preferencesProvider) {
         return new RetentionManagerFactory(module, provider, preferencesProvider);
     }
 
-    public static RetentionOfferManager provideRetentionManager(AppModule module, AccountDetails accountDetails, AppPreferencesWrapper wrapper) {
+    public static RetentionOfferManager provideRetentionManager(AppModule module, AccountDetails accountDetails, VfPreferencesWrapper wrapper) {
         // A null manager from the module throws NullPointerException instead of being injected.
         return Preconditions.checkNotNullFromProvides(module.provideRetentionManager(accountDetails, wrapper));
     }

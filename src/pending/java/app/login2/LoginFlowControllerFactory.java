@@ -2,7 +2,7 @@ package app.login2;
 
 import android.content.Context;
 
-import app.airship.AppPreferencesWrapper;
+import app.airship.VfPreferencesWrapper;
 
 import javax.inject.Provider;
 
@@ -70,7 +70,7 @@ public final class LoginFlowControllerFactory implements Factory<LoginFlowContro
 
   private final Provider<BiometricsAnalytics> biometricsAnalytics;
 
-  private final Provider<AppPreferencesWrapper> appPreferencesWrapper;
+  private final Provider<VfPreferencesWrapper> appPreferencesWrapper;
 
   private final Provider<FlavorUseCase> flavorUseCase;
 
@@ -84,7 +84,7 @@ public final class LoginFlowControllerFactory implements Factory<LoginFlowContro
       Provider<BiometricCryptoManager> biometricCryptoManager, Provider<Logger2> logger2,
       Provider<AnalyticsFramework> analyticsFramework,
       Provider<BiometricsAnalytics> biometricsAnalytics,
-      Provider<AppPreferencesWrapper> appPreferencesWrapper, Provider<FlavorUseCase> flavorUseCase) {
+      Provider<VfPreferencesWrapper> appPreferencesWrapper, Provider<FlavorUseCase> flavorUseCase) {
     // Only stores the providers; no dependency is created or touched here.
     this.loginInputValidationProvider = loginInputValidationProvider;
     this.context = context;
@@ -125,7 +125,7 @@ public final class LoginFlowControllerFactory implements Factory<LoginFlowContro
       Provider<BiometricCryptoManager> biometricCryptoManager, Provider<Logger2> logger2,
       Provider<AnalyticsFramework> analyticsFramework,
       Provider<BiometricsAnalytics> biometricsAnalytics,
-      Provider<AppPreferencesWrapper> appPreferencesWrapper, Provider<FlavorUseCase> flavorUseCase) {
+      Provider<VfPreferencesWrapper> appPreferencesWrapper, Provider<FlavorUseCase> flavorUseCase) {
     return new LoginFlowControllerFactory(loginInputValidationProvider, context, errorMessageResolver, userAccountManager, userAccountAddedHandler, useCaseComponent, resourceProvider, sessionGuard, supportNavigator, biometricCryptoManager, logger2, analyticsFramework, biometricsAnalytics, appPreferencesWrapper, flavorUseCase);
   }
 
@@ -140,7 +140,7 @@ public final class LoginFlowControllerFactory implements Factory<LoginFlowContro
       ResourceProvider resourceProvider, SessionGuard sessionGuard,
       SupportNavigator supportNavigator, BiometricCryptoManager biometricCryptoManager,
       Logger2 logger2, AnalyticsFramework analyticsFramework,
-      BiometricsAnalytics biometricsAnalytics, AppPreferencesWrapper appPreferencesWrapper,
+      BiometricsAnalytics biometricsAnalytics, VfPreferencesWrapper appPreferencesWrapper,
       FlavorUseCase flavorUseCase) {
     return new LoginFlowController(loginInputValidationProvider, context, errorMessageResolver, userAccountManager, userAccountAddedHandler, useCaseComponent, resourceProvider, sessionGuard, supportNavigator, biometricCryptoManager, logger2, analyticsFramework, biometricsAnalytics, appPreferencesWrapper, flavorUseCase);
   }

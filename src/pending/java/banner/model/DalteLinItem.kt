@@ -1,6 +1,6 @@
 package banner.model
 
-import gr.ixvoza.network_api.model.cms.retention_dynamic_data.Image
+import gr.ixvoza.network_api.model.cms.loyalty_slider.Image
 
 /**
  * Dates stay unparsed strings, and imageUrl is a nullable Image rather than a URL.

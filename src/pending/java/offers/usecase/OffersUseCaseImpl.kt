@@ -21,8 +21,7 @@ import app.ui.ResourceProvider
 import auth3.BaseAuthentication
 import factory.payment.MyOfferTransformerFactory
 import gr.ixvoza.domain.model.pega_offers.Offer
-import gr.ixvoza.domain.model.pega_offers.Request
-import gr.ixvoza.domain.wrapper.DomainResponse
+import app.result2.Result2
 import gr.ixvoza.mytaza.R
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -46,18 +45,18 @@ class OffersUseCaseImpl @Inject constructor(
     override suspend fun fetchOffers(
         request: OffersRequest,
         scope: CoroutineScope
-    ): DomainResponse<OffersResponse> {
+    ): Result2<OffersResponse> {
         // A missing selected account and a missing authentication method both end in the same
         // error, with code "0" and a localized message. No offers API is called in either case.
         return userProfile.getSelectedAccount()
             ?.authenticationMethod?.let { authenticationMethod ->
 
-                val offersRequest = Request(
+                val offersRequest = app.offers14.OffersRequest(
                     msisdn = request.msisdn,
                     cli = request.cli,
                     issueName = request.issueName,
                     groupName = request.groupName,
-                    pagination = Request.Pagination(
+                    pagination = app.offers14.OffersRequest.Pagination(
                         request.offset,
                         request.limit
                     ),
@@ -78,7 +77,7 @@ class OffersUseCaseImpl @Inject constructor(
                     OfferType.MY_OFFERS -> myOffersCall(authenticationMethod, offersRequest, scope)
                     OfferType.UPSELL -> upsellCall(authenticationMethod, offersRequest, scope)
                 }
-            } ?: DomainResponse.Error(
+            } ?: Result2.Error(
             error = AppError(
                 code = "0",
                 message = resourceRepository.getString(R.string.authentication_method_null)
@@ -88,21 +87,21 @@ class OffersUseCaseImpl @Inject constructor(
 
     private suspend fun discoverCall(
         authenticationMethod: BaseAuthentication,
-        offersRequest: Request,
+        offersRequest: app.offers14.OffersRequest,
         scope: CoroutineScope
-    ): DomainResponse<OffersResponse> {
+    ): Result2<OffersResponse> {
         val offersData = OffersResponse()
 
         when (val offersResult = useCaseComponent.getOffersApi()
             .setAuthenticationMethod(authenticationMethod)
             .fetch(offersRequest, scope).await()) {
-            is DomainResponse.Success -> {
+            is Result2.Success -> {
                 offersResult.data?.offers.run {
                     // Here a successful call with null or empty offers is turned into a general
                     // error. The generic call instead returns Success with null offers in that
                     // case.
                     if (this.isNullOrEmpty()) {
-                        return DomainResponse.Error(AppError(code = ErrorKind.GENERAL_ERROR.code))
+                        return Result2.Error(AppError(code = ErrorKind.GENERAL_ERROR.code))
                     } else {
                         // The list can still be empty after the validity filter drops offers, and
                         // that empty list is returned as Success.
@@ -113,10 +112,10 @@ class OffersUseCaseImpl @Inject constructor(
                     }
                 }
             }
-            is DomainResponse.Error ->
-                return DomainResponse.Error(offersResult.error)
+            is Result2.Error ->
+                return Result2.Error(offersResult.error)
         }
-        return DomainResponse.Success(offersData)
+        return Result2.Success(offersData)
     }
 
     /**
@@ -199,31 +198,31 @@ class OffersUseCaseImpl @Inject constructor(
 
     private suspend fun genericCall(
         authenticationMethod: BaseAuthentication,
-        offersRequest: Request,
+        offersRequest: app.offers14.OffersRequest,
         scope: CoroutineScope
-    ): DomainResponse<OffersResponse> {
+    ): Result2<OffersResponse> {
         val offersData = OffersResponse()
 
         when (val offersResult = useCaseComponent.getOffersApi()
             .setAuthenticationMethod(authenticationMethod)
             .fetch(offersRequest, scope).await()) {
-            is DomainResponse.Success -> {
+            is Result2.Success -> {
                 // If a Success carries null data, the offers field is left null and the result is
                 // still Success.
                 offersData.offers = offersResult.data?.offers
             }
-            is DomainResponse.Error -> {
-                return DomainResponse.Error(offersResult.error)
+            is Result2.Error -> {
+                return Result2.Error(offersResult.error)
             }
         }
-        return DomainResponse.Success(offersData)
+        return Result2.Success(offersData)
     }
 
     private suspend fun myOffersCall(
         authenticationMethod: BaseAuthentication,
-        offersRequest: Request,
+        offersRequest: app.offers14.OffersRequest,
         scope: CoroutineScope
-    ): DomainResponse<OffersResponse> {
+    ): Result2<OffersResponse> {
         val offersData = OffersResponse()
         // The Contentful fetch below starts only after this call has finished, and it runs even
         // when this call failed. In that case its result is thrown away.
@@ -238,15 +237,15 @@ class OffersUseCaseImpl @Inject constructor(
             )
 
         return when (offersResult) {
-            is DomainResponse.Error -> DomainResponse.Error(offersResult.error)
-            is DomainResponse.Success -> {
+            is Result2.Error -> Result2.Error(offersResult.error)
+            is Result2.Success -> {
                 offersData.myOffers =
                     filterMyOffers(
                         offersResult.data?.offers,
                         myOffersContentful = myOffersContentful
                     )
                         ?.filter { it !is DiscoverStoriesOffer }
-                DomainResponse.Success(offersData)
+                Result2.Success(offersData)
             }
         }
     }
@@ -254,9 +253,9 @@ class OffersUseCaseImpl @Inject constructor(
     private suspend fun retentionCall(
         request: OffersRequest,
         authenticationMethod: BaseAuthentication,
-        offersRequest: Request,
+        offersRequest: app.offers14.OffersRequest,
         scope: CoroutineScope
-    ): DomainResponse<OffersResponse> {
+    ): Result2<OffersResponse> {
         val offersData = OffersResponse()
         // A non-empty msisdn sends the request to the fixed retention API, and an empty one to the
         // mobile retention API. The two branches store their results in different fields.
@@ -264,11 +263,11 @@ class OffersUseCaseImpl @Inject constructor(
             when (val offersResult = useCaseComponent.getSolnoRixApi()
                 .setAuthenticationMethod(authenticationMethod)
                 .fetch(offersRequest, scope).await()) {
-                is DomainResponse.Success -> {
+                is Result2.Success -> {
                     offersData.fixedOffers = offersResult.data?.offers
                 }
-                is DomainResponse.Error -> {
-                    return DomainResponse.Error(offersResult.error)
+                is Result2.Error -> {
+                    return Result2.Error(offersResult.error)
                 }
             }
         } else {
@@ -282,24 +281,24 @@ class OffersUseCaseImpl @Inject constructor(
             when (val offersResult = useCaseComponent.getRetentionMobileApi()
                 .setAuthenticationMethod(authenticationMethod)
                 .fetch(offersRequest, scope).await()) {
-                is DomainResponse.Success -> {
+                is Result2.Success -> {
                     // The mobile branch keeps the whole response data, while the fixed branch
                     // keeps only its offers list.
                     offersData.mobileOfferResponse = offersResult.data
                 }
-                is DomainResponse.Error -> {
-                    return DomainResponse.Error(offersResult.error)
+                is Result2.Error -> {
+                    return Result2.Error(offersResult.error)
                 }
             }
         }
-        return DomainResponse.Success(offersData)
+        return Result2.Success(offersData)
     }
 
     private suspend fun upsellCall(
         authenticationMethod: BaseAuthentication,
-        offersRequest: Request,
+        offersRequest: app.offers14.OffersRequest,
         scope: CoroutineScope
-    ): DomainResponse<OffersResponse> {
+    ): Result2<OffersResponse> {
         val offersData = OffersResponse()
         // As in myOffersCall, Contentful data is fetched after this call and whatever its outcome.
         val offersResult = useCaseComponent.getOffersApi()
@@ -313,10 +312,10 @@ class OffersUseCaseImpl @Inject constructor(
             )
 
         when (offersResult) {
-            is DomainResponse.Error -> {
-                return DomainResponse.Error(offersResult.error)
+            is Result2.Error -> {
+                return Result2.Error(offersResult.error)
             }
-            is DomainResponse.Success -> {
+            is Result2.Success -> {
                 offersData.upsellOffers =
                     offersResult.data?.offers?.let {
                         toUpsellOffers(
@@ -328,8 +327,8 @@ class OffersUseCaseImpl @Inject constructor(
         }
         // Succeeds only when exactly one upsell offer is left
         return if (offersData.upsellOffers.isNullOrEmpty() || (offersData.upsellOffers?.size ?: 0) > 1) {
-            DomainResponse.Error(error = AppError(code = ErrorKind.GENERAL_ERROR.code))
+            Result2.Error(error = AppError(code = ErrorKind.GENERAL_ERROR.code))
         } else
-            DomainResponse.Success(offersData)
+            Result2.Success(offersData)
     }
 }

@@ -10,8 +10,8 @@ import app.logging.Logger2
 import app.network2.DispatcherProvider
 import app.ui.ResourceProvider
 import app.usage.ui.UsageCardMapper
-import gr.ixvoza.domain.model.balanceAndProducts.BalanceAndProductsResponse
-import gr.ixvoza.domain.wrapper.DomainResponse
+import app.balance.BalanceAndProductsResponse
+import app.result2.Result2
 import gr.ixvoza.mytaza.R
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -46,7 +46,7 @@ class DashboardDataFetcher @Inject constructor(
                 "LoadDashboardDataUseCaseImpl -> fetchUsage -> Starting fetch the usage DXL service"
             )
         val result =
-            journeyUsageUseCase.createUsageData() as DomainResponse.Success<BalanceAndProductsResponse?>
+            journeyUsageUseCase.createUsageData() as Result2.Success<BalanceAndProductsResponse?>
         // UsageUIModel wraps the response payload, which is typed as nullable.
         val usageUIModel = UsageUIModel(result.data)
         val usageUi = homeUsageUITransformer.buildGaugeText(

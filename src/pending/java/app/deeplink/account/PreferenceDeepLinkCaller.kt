@@ -2,13 +2,13 @@ package app.deeplink.account
 
 import app.marketing.MarketingIdResolver
 import deeplink2.DeepLink
-import preferences.PreferencesWrapper
+import app.airship.VfPreferencesWrapper
 import app.account2.UserAccountManager
 import profile.isFixedPlan
 
 class PreferenceDeepLinkCaller(
     private val userProfile: UserAccountManager,
-    private val vfPreferencesWrapper: PreferencesWrapper,
+    private val vfPreferencesWrapper: VfPreferencesWrapper,
     private val accountCaller: AccountCaller,
     private val deepLink: DeepLink
 ) {

@@ -1,7 +1,7 @@
 package app.deeplink.inject;
 
 import app.account2.UserAccountManager;
-import app.airship.PreferencesWrapper;
+import app.airship.VfPreferencesWrapper;
 import app.config2.FeatureFlags;
 import app.campaign.CampaignTracker;
 import app.device.MobileAccountChecker;
@@ -38,7 +38,7 @@ public final class ActivityDeepLinkInjector implements dagger.MembersInjector<Ac
   }
 
   public static void injectPreferencesWrapper(ActivityDeepLink instance,
-      PreferencesWrapper preferencesWrapper) {
+      VfPreferencesWrapper preferencesWrapper) {
     instance.preferencesWrapper = preferencesWrapper;
   }
 

@@ -2,7 +2,7 @@ package app.di.factories;
 
 import analytics3.OfferAnalyticsTracker;
 import account.AccountDetails;
-import app.airship.PreferencesWrapper;
+import app.airship.VfPreferencesWrapper;
 import app.marketing.MarketingIdResolver;
 import javax.inject.Provider;
 import dagger.internal.Factory;
@@ -15,13 +15,13 @@ import dagger.internal.Preconditions;
 public final class ClientFactory implements Factory<OfferAnalyticsTracker> {
     private final MarketingModule module;
 
-    private final Provider<PreferencesWrapper> networkClient;
+    private final Provider<VfPreferencesWrapper> networkClient;
 
     private final Provider<MarketingIdResolver> configSource;
 
     private final Provider<AccountDetails> sessionStore;
 
-    public ClientFactory(MarketingModule module, Provider<PreferencesWrapper> networkClient, Provider<MarketingIdResolver> configSource, Provider<AccountDetails> sessionStore) {
+    public ClientFactory(MarketingModule module, Provider<VfPreferencesWrapper> networkClient, Provider<MarketingIdResolver> configSource, Provider<AccountDetails> sessionStore) {
         this.module = module;
         this.networkClient = networkClient;
         this.configSource = configSource;
@@ -29,7 +29,7 @@ public final class ClientFactory implements Factory<OfferAnalyticsTracker> {
     }
 
     public static ClientFactory create(MarketingModule module,
-                                       Provider<PreferencesWrapper> networkClient, Provider<MarketingIdResolver> configSource,
+                                       Provider<VfPreferencesWrapper> networkClient, Provider<MarketingIdResolver> configSource,
                                        Provider<AccountDetails> sessionStore) {
         return new ClientFactory(module, networkClient, configSource, sessionStore);
     }
@@ -38,7 +38,7 @@ public final class ClientFactory implements Factory<OfferAnalyticsTracker> {
      * Use this when the three instances are already resolved. Arguments must follow the order of
      * provideMarketingIdStore, and the module's result goes through Preconditions.checkNotNullFromProvides before return.
      */
-    public static OfferAnalyticsTracker provide(MarketingModule module, PreferencesWrapper networkClient,
+    public static OfferAnalyticsTracker provide(MarketingModule module, VfPreferencesWrapper networkClient,
                                                 MarketingIdResolver configSource, AccountDetails sessionStore) {
         return Preconditions.checkNotNullFromProvides(module
                 .provideMarketingIdStore(networkClient, configSource, sessionStore));

@@ -3,7 +3,7 @@ package app.di.factories
 import android.app.Application
 import android.content.Context
 import app.account2.UserAccountManager
-import app.airship.PreferencesWrapper
+import app.airship.VfPreferencesWrapper
 import app.combined.EsimConfigProviderImpl
 import app.combined.EsimEligibilityRepositoryImpl
 import app.combined.EsimInterstitialUseCaseImpl
@@ -52,7 +52,7 @@ class EsimModule2 {
         userProfile: UserAccountManager,
         resourceRepository: ResourceProvider,
         vfEsimAccountHelper: EsimAccountHelper,
-        vfPreferencesWrapper: PreferencesWrapper
+        vfPreferencesWrapper: VfPreferencesWrapper
     ): EsimConfigProvider {
         return EsimConfigProviderImpl(
             userProfile,
@@ -78,7 +78,7 @@ class EsimModule2 {
     fun provideEsimEligibilityRepository(
         useCaseComponent: UseCaseComponent,
         userProfile: UserAccountManager,
-        vfPreferencesWrapper: PreferencesWrapper
+        vfPreferencesWrapper: VfPreferencesWrapper
     ): EsimEligibilityRepository {
         // Builds the repository from the whole UseCaseComponent rather than one factory.
         return EsimEligibilityRepositoryImpl(
@@ -148,7 +148,7 @@ class EsimModule2 {
         vfEsimAccountHelper: EsimAccountHelper,
         loggerMechanism: Logger2,
         languageUseCase: LanguageUseCase,
-        vfPreferencesWrapper: PreferencesWrapper
+        vfPreferencesWrapper: VfPreferencesWrapper
     ): EsimViewModel {
         return EsimViewModel(
             userProfile,

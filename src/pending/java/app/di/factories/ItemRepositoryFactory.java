@@ -7,7 +7,7 @@ import app.config2.FeatureFlags;
 import app.cms2.CmsAuthenticator;
 import app.di4.UseCaseComponent;
 import app.factory.models.FamilyContentfulOfferUsecase;
-import app.airship.PreferencesWrapper;
+import app.airship.VfPreferencesWrapper;
 import app.network2.DispatcherProvider;
 import javax.inject.Provider;
 import language.LanguageUseCase;
@@ -32,7 +32,7 @@ public final class ItemRepositoryFactory implements Factory<FamilyContentfulOffe
 
     private final Provider<AnalyticsFramework> imageLoader;
 
-    private final Provider<PreferencesWrapper> networkClient;
+    private final Provider<VfPreferencesWrapper> networkClient;
 
     /**
      * This field holds the FeatureFlags provider despite its name.
@@ -59,7 +59,7 @@ public final class ItemRepositoryFactory implements Factory<FamilyContentfulOffe
                                  Provider<UseCaseComponent> accountRepository,
                                  Provider<AccountDetails> sessionStore,
                                  Provider<UserAccountManager> appSettings,
-                                 Provider<AnalyticsFramework> imageLoader, Provider<PreferencesWrapper> networkClient,
+                                 Provider<AnalyticsFramework> imageLoader, Provider<VfPreferencesWrapper> networkClient,
                                  Provider<FeatureFlags> localeProvider,
                                  Provider<CmsAuthenticator> campaignSource,
                                  Provider<LanguageUseCase> themeProvider, Provider<EnvironmentConfig> featureFlags, Provider<DispatcherProvider> metricsReporter) {
@@ -81,7 +81,7 @@ public final class ItemRepositoryFactory implements Factory<FamilyContentfulOffe
                                                Provider<AccountDetails> sessionStore,
                                                Provider<UserAccountManager> appSettings,
                                                Provider<AnalyticsFramework> imageLoader,
-                                               Provider<PreferencesWrapper> networkClient,
+                                               Provider<VfPreferencesWrapper> networkClient,
                                                Provider<FeatureFlags> localeProvider,
                                                Provider<CmsAuthenticator> campaignSource,
                                                Provider<LanguageUseCase> themeProvider, Provider<EnvironmentConfig> featureFlags, Provider<DispatcherProvider> metricsReporter) {
@@ -97,7 +97,7 @@ public final class ItemRepositoryFactory implements Factory<FamilyContentfulOffe
                                                        AccountDetails sessionStore,
                                                        UserAccountManager appSettings,
                                                        AnalyticsFramework imageLoader,
-                                                       PreferencesWrapper networkClient, FeatureFlags localeProvider, CmsAuthenticator campaignSource, LanguageUseCase themeProvider, EnvironmentConfig featureFlags, DispatcherProvider metricsReporter) {
+                                                       VfPreferencesWrapper networkClient, FeatureFlags localeProvider, CmsAuthenticator campaignSource, LanguageUseCase themeProvider, EnvironmentConfig featureFlags, DispatcherProvider metricsReporter) {
         return Preconditions
                 .d(module.provideAccountSessionManager(accountRepository, sessionStore, appSettings, imageLoader, networkClient, localeProvider, campaignSource, themeProvider, featureFlags, metricsReporter));
     }

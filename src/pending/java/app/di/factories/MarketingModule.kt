@@ -2,7 +2,7 @@ package app.di.factories
 
 import account.AccountDetails
 import app.account2.UserAccountManager
-import app.airship.PreferencesWrapper
+import app.airship.VfPreferencesWrapper
 import app.analytics.AnalyticsFramework
 import app.cms2.CmsAuthenticator
 import app.config.EnvironmentConfig
@@ -35,7 +35,7 @@ class MarketingModule {
      */
     @Provides
     fun provideMarketingIdStore(
-        preferencesWrapper: PreferencesWrapper,
+        preferencesWrapper: VfPreferencesWrapper,
         marketingIdUseCase: MarketingIdResolver?,
         account: AccountDetails?
     ): OfferAnalyticsTracker {
@@ -48,7 +48,7 @@ class MarketingModule {
         accountUseCase: AccountDetails?,
         userProfile: UserAccountManager,
         analyticsFramework: AnalyticsFramework,
-        preferencesWrapper: PreferencesWrapper,
+        preferencesWrapper: VfPreferencesWrapper,
         buildConfigRepo: FeatureFlags,
         cmsAuthenticator: CmsAuthenticator,
         languageUseCase: LanguageUseCase,

@@ -2,7 +2,7 @@ package app.di.factories
 
 import account.AccountDetails
 import app.account2.UserAccountManager
-import app.airship.PreferencesWrapper
+import app.airship.VfPreferencesWrapper
 import app.analytics.AnalyticsFramework
 import app.di4.UseCaseComponent
 import flavor.FlavorUseCase
@@ -110,7 +110,7 @@ class PrepayModule {
     fun provideFlavorPreferenceUseCase(
         userProfile: UserAccountManager,
         flavorUseCase: FlavorUseCase,
-        vfPreferencesWrapper: PreferencesWrapper
+        vfPreferencesWrapper: VfPreferencesWrapper
     ): PrepayEligibility {
         // These three inputs are the only ones the eligibility implementation receives.
         return PrepayEligibilityImpl(

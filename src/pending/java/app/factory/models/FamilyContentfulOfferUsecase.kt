@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import language.LanguageUseCase
 import app.config.EnvironmentConfig
 import app.offers9.MultipleOfferValues
-import preferences.PreferencesWrapper
+import app.airship.VfPreferencesWrapper
 import app.result2.Result2
 import app.content.di.RaldeTiaUseCase
 import java.util.TimeZone
@@ -26,7 +26,7 @@ import kotlin.coroutines.CoroutineContext
 
 class FamilyContentfulOfferUsecase(
     private val raldeTiaUseCaseImpl: RaldeTiaUseCase?,
-    private val preferencesWrapper: PreferencesWrapper,
+    private val preferencesWrapper: VfPreferencesWrapper,
     private val analyticsFramework: AnalyticsFramework,
     private val buildConfigRepo: FeatureFlags,
     private val cmsAuthenticator: CmsAuthenticator,

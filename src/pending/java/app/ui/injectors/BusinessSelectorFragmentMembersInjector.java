@@ -2,7 +2,7 @@ package app.ui.injectors;
 
 import com.renvodor.android.front.home.BusinessSelectorFragment;
 
-import app.airship.PreferencesWrapper;
+import app.airship.VfPreferencesWrapper;
 import app.device.MobileAccountChecker;
 import app.navigation.NavigationImpl;
 
@@ -24,7 +24,7 @@ public final class BusinessSelectorFragmentMembersInjector implements MembersInj
   }
 
   public static void injectAnalytics(BusinessSelectorFragment instance,
-      PreferencesWrapper analytics) {
+      VfPreferencesWrapper analytics) {
     instance.preferencesWrapper = analytics;
   }
 }

@@ -8,7 +8,7 @@ import app.network2.DispatcherProvider;
 import app.device.AppVersionUseCase;
 import app.device.WebViewAvailability;
 import app.logging.Logger2;
-import prefs.PreferencesWrapper;
+import app.airship.VfPreferencesWrapper;
 
 import dagger.MembersInjector;
 
@@ -49,7 +49,7 @@ public final class SplashMembersInjector implements MembersInjector<BaseSplashAc
     instance.userProfile = userProfile;
   }
 
-  public static void injectPreferencesWrapper(BaseSplashActivity instance, PreferencesWrapper preferencesWrapper) {
+  public static void injectPreferencesWrapper(BaseSplashActivity instance, VfPreferencesWrapper preferencesWrapper) {
     instance.preferencesWrapper = preferencesWrapper;
   }
 

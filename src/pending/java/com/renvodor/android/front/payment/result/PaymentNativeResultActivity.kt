@@ -23,7 +23,7 @@ import payment.offers.OfferDataSourceFactory
 import app.device.DeviceCheck
 import app.di4.ActivityInjector
 import app.di.factories2.ViewModelFactory2
-import gr.ixvoza.domain.model.cms.topup_gifts.response.TopUpPromotionBundleItem
+import app.topup2.TopUpPromotionBundleItem
 import gr.ixvoza.mytaza.R
 import app.ui.list.ListItem
 import javax.inject.Inject
