@@ -2,7 +2,7 @@ package billing3
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.analytics.AnalyticsTracker
+import app.billing.config.AnalyticsTracker
 import app.billing12.BillHistoryMapper
 import app.billing12.BillOverviewMapper
 import app.billing13.BillingComponentUseCaseImpl

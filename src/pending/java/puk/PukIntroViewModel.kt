@@ -2,7 +2,7 @@ package puk
 
 import app.account2.UserAccountManager
 import app.account2.UserProfileSaver
-import analytics.AnalyticsTracker
+import app.analytics.AnalyticsFrameworkImpl
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import app.di4.UseCaseComponent
@@ -80,7 +80,7 @@ class PukIntroViewModel(
         contextData["event"] = arrayOf("tool_error")
         contextData["tool_name"] = "PUK Retrieval"
         contextData["tool_error"] = errorMessage
-        AnalyticsTracker().track(contextData)
+        AnalyticsFrameworkImpl().track(contextData)
     }
 
     fun trackPageView() {
@@ -90,14 +90,14 @@ class PukIntroViewModel(
         contextData["page_section"] = "PUK Retrieval"
         contextData["tool_name"] = "PUK Retrieval"
 
-        AnalyticsTracker().track(contextData)
+        AnalyticsFrameworkImpl().track(contextData)
     }
 
     fun trackStart() {
         val contextData = HashMap<String, Any?>()
         contextData["event"] = arrayOf("tool_start")
         contextData["tool_name"] = "PUK Retrieval"
-        AnalyticsTracker().track(contextData)
+        AnalyticsFrameworkImpl().track(contextData)
     }
 
     fun triggerGetPukCall(msisdn: String) {

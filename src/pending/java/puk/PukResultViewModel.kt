@@ -1,6 +1,6 @@
 package puk
 
-import analytics.AnalyticsTracker
+import app.analytics.AnalyticsFrameworkImpl
 import androidx.lifecycle.ViewModel
 
 class PukResultViewModel : ViewModel() {
@@ -14,6 +14,6 @@ class PukResultViewModel : ViewModel() {
         contextData["event"] = arrayOf("tool_end")
         contextData["tool_name"] = "PUK Retrieval"
         // Records the results page in the PUK Retrieval section with a new tracker.
-        AnalyticsTracker().track(contextData)
+        AnalyticsFrameworkImpl().track(contextData)
     }
 }

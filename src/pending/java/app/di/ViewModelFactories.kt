@@ -18,7 +18,7 @@ import analysistransformer.AnalysisUITransformer
 import app.analysis.viewmodel.AnalysisViewModel
 import analytics.AnalyticsEventFactory
 import app.analytics.AnalyticsFramework
-import analytics.AnalyticsTracker
+import app.analytics.AnalyticsFrameworkImpl
 import analyticsrepository.AnalyticsRepository
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -281,7 +281,7 @@ import usecases.InternalUsageUseCase
 import usecases.NetworkUtilsUseCase
 import app.account2.UserAccountManager
 import app.account2.isQuickAccessActive
-import factory.ViewModelFactory
+import app.di.factories2.ViewModelFactory2
 import vov.VovCacheUseCase
 import vov.VovMessageMapper
 import welcome.WelcomeMessagePerPeriodOfDayUseCase
@@ -1197,7 +1197,7 @@ class ViewModelFactories {
         // Built from the same repository and user manager that the other bundle screens receive,
         // but it is a separate instance each time.
         val bundleAnalytics = BundleAnalyticsFactory(analyticsRepository, userProfile).create()
-        val analyticsTracker = AnalyticsTracker()
+        val analyticsTracker = AnalyticsFrameworkImpl()
         // Defaults to false when no account is selected. The flag is computed once at creation and
         // passed as a plain Boolean.
         val isQuickAccessActive = userProfile.selectedAccount?.isQuickAccessActive() ?: false
@@ -1543,7 +1543,7 @@ class ViewModelFactories {
     /**
      * Returns the given factory unchanged, exposed as ViewModelProvider.Factory.
      */
-    fun provideViewModelFactory(factory: ViewModelFactory): ViewModelProvider.Factory = factory
+    fun provideViewModelFactory(factory: ViewModelFactory2): ViewModelProvider.Factory = factory
 
     /**
      * PukResultViewModel needs no dependencies.

@@ -2,7 +2,7 @@ package app.dialogs
 
 import androidx.lifecycle.ViewModel
 import app.analytics.AnalyticsFramework
-import analytics.AnalyticsTracker
+import app.analytics.AnalyticsFrameworkImpl
 import app.dispatchers.DispatcherProvider
 import app.ui.ResourceProvider
 import kotlinx.coroutines.CoroutineScope
@@ -18,7 +18,7 @@ open class DialogViewModel(
     private val loadingViewModelHandler: LoadingHandler,
     private val dispatcherProvider: DispatcherProvider,
     private val resourceRepository: ResourceProvider,
-    private val analyticsFramework: AnalyticsFramework = AnalyticsTracker(),
+    private val analyticsFramework: AnalyticsFramework = AnalyticsFrameworkImpl(),
 ) : ViewModel(),
     CoroutineScope {
 

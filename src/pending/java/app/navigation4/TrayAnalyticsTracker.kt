@@ -1,7 +1,7 @@
 package app.navigation4
 
 import javax.inject.Inject
-import analytics.AnalyticsTracker
+import app.analytics.AnalyticsFrameworkImpl
 
 /**
  * Top-level tray clicks are tracked at most once per instance; billing sub-item clicks are tracked
@@ -23,12 +23,12 @@ class TrayAnalyticsTracker @Inject constructor() : TrayMenuTags {
         // Each event is sent through a new AnalyticsTracker, with its name as a one-element array
         // under the "event" key.
         val props = mapOf("event" to arrayOf("tray_billing_topup_friend_click"))
-        AnalyticsTracker().track(props)
+        AnalyticsFrameworkImpl().track(props)
     }
 
     override fun trackPaymentClick() {
         val props = mapOf("event" to arrayOf("tray_billing_payment_click"))
-        AnalyticsTracker().track(props)
+        AnalyticsFrameworkImpl().track(props)
     }
 
     override fun trackMoreClick() {
@@ -36,30 +36,30 @@ class TrayAnalyticsTracker @Inject constructor() : TrayMenuTags {
         // sent on the next call.
         if (!moreSent) {
             val props = mapOf("event" to arrayOf("tray_more_click"))
-            AnalyticsTracker().track(props)
+            AnalyticsFrameworkImpl().track(props)
             moreSent = true
         }
     }
 
     override fun trackPaymentHistoryClick() {
         val props = mapOf("event" to arrayOf("tray_billing_payment_history_click"))
-        AnalyticsTracker().track(props)
+        AnalyticsFrameworkImpl().track(props)
     }
 
     override fun trackBillAnalysisClick() {
         val props = mapOf("event" to arrayOf("tray_billing_bill_analysis_click"))
-        AnalyticsTracker().track(props)
+        AnalyticsFrameworkImpl().track(props)
     }
 
     override fun trackMyEbillClick() {
         val props = mapOf("event" to arrayOf("tray_billing_my_ebill_click"))
-        AnalyticsTracker().track(props)
+        AnalyticsFrameworkImpl().track(props)
     }
 
     override fun trackBillingClick() {
         if (!billingSent) {
             val props = mapOf("event" to arrayOf("tray_billing_click"))
-            AnalyticsTracker().track(props)
+            AnalyticsFrameworkImpl().track(props)
             billingSent = true
         }
     }
@@ -67,7 +67,7 @@ class TrayAnalyticsTracker @Inject constructor() : TrayMenuTags {
     override fun trackBundlesClick() {
         if (!bundlesSent) {
             val props = mapOf("event" to arrayOf("tray_bundles_click"))
-            AnalyticsTracker().track(props)
+            AnalyticsFrameworkImpl().track(props)
             bundlesSent = true
         }
     }
@@ -75,7 +75,7 @@ class TrayAnalyticsTracker @Inject constructor() : TrayMenuTags {
     override fun trackMyBalanceClick() {
         if (!myBalanceSent) {
             val props = mapOf("event" to arrayOf("tray_my_balance_click"))
-            AnalyticsTracker().track(props)
+            AnalyticsFrameworkImpl().track(props)
             myBalanceSent = true
         }
     }
@@ -83,7 +83,7 @@ class TrayAnalyticsTracker @Inject constructor() : TrayMenuTags {
     override fun trackServicesClick() {
         if (!servicesSent) {
             val props = mapOf("event" to arrayOf("tray_services_click"))
-            AnalyticsTracker().track(props)
+            AnalyticsFrameworkImpl().track(props)
             servicesSent = true
         }
     }
@@ -91,7 +91,7 @@ class TrayAnalyticsTracker @Inject constructor() : TrayMenuTags {
     override fun trackThankYouClick() {
         if (!thankYouSent) {
             val props = mapOf("event" to arrayOf("tray_thankyou_click"))
-            AnalyticsTracker().track(props)
+            AnalyticsFrameworkImpl().track(props)
             thankYouSent = true
         }
     }

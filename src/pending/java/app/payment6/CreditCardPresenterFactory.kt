@@ -32,7 +32,7 @@ import kotlinx.coroutines.CoroutineScope
 import payment.creditcard.bankinfo.CreditCardBankInfoUseCaseImpl
 import payment.creditcard.bankinfo.WebViewUrlParams
 import product.AssetType
-import analytics.AnalyticsTracker
+import app.analytics.AnalyticsFrameworkImpl
 import stringresources.ContextStringProvider
 
 class CreditCardPresenterFactory(
@@ -129,7 +129,7 @@ class CreditCardPresenterFactory(
             scope
         )
 
-        val framework=AnalyticsTracker()
+        val framework=AnalyticsFrameworkImpl()
         val presenterResourceProvider = AndroidResourceProvider(context)
         val contextStringProvider = ContextStringProvider(context)
         val appLanguage= LanguageHelper.instance.languageEnum

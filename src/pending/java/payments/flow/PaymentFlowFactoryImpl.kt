@@ -7,7 +7,7 @@ import app.account2.primaryProduct
 import app.account2.toAssetType
 import app.accountstate.AccountUseCase
 import app.amounts.AmountConverterImpl
-import app.analytics.AnalyticsTracker
+import app.analytics.AnalyticsFrameworkImpl
 import app.billing7.BillingInfoFactory
 import app.billing7.SourceLabelProviders
 import app.billing5.AccountViewFactories
@@ -185,7 +185,7 @@ open class PaymentFlowFactoryImpl(
             amountValidator = amountValidator,
             amountConverter = AmountConverterImpl(numberFormatterUseCase),
             paymentBillingDetails = createBillingDetails(data, billingType),
-            paymentAnalytics = AnalyticsTracker(),
+            paymentAnalytics = AnalyticsFrameworkImpl(),
             paymentConfigRepo = paymentConfigRepo,
             installmentsEligibility = installmentsEligibility,
             billingType = billingType,

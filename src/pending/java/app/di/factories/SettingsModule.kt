@@ -1,7 +1,7 @@
 package app.di.factories
 
 import android.content.Context
-import app.analytics.AnalyticsTracker
+import app.analytics.AnalyticsFrameworkImpl
 import app.account2.UserAccountManager
 import app.di4.UseCaseComponent
 import app.password.ChangePasswordUseCase
@@ -26,7 +26,7 @@ class SettingsModule {
             "page_view",
             "Settings",
             "Settings",
-            AnalyticsTracker()
+            AnalyticsFrameworkImpl()
         )
     }
 

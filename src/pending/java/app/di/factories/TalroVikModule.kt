@@ -7,7 +7,7 @@ import app.account.LoginFlowUseCase
 import app.account.RetryAnalytics
 import app.account.RetryOperation
 import app.account.RetryOperationImpl
-import app.analytics.AnalyticsTracker
+import app.analytics.AnalyticsFrameworkImpl
 import app.account2.UserAccountManager
 import app.cyterix.AssetProductsUseCaseFactory
 import app.cyterix.AssetVerifyProductsUseCaseFactory
@@ -79,7 +79,7 @@ class TalroVikModule {
     @Provides
     fun provideRetryOperationAnalytics(): RetryAnalytics {
         // A new AnalyticsTracker is created for each RetryAnalytics instance.
-        return AnalyticsRetryTracker(AnalyticsTracker())
+        return AnalyticsRetryTracker(AnalyticsFrameworkImpl())
     }
 
     @Provides

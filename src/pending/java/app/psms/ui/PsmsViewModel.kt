@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.R
 import app.account2.UserAccount
 import app.airship.AppPreferences
-import app.analytics.AnalyticsTracker
+import app.analytics.AnalyticsFrameworkImpl
 import barring.BarringStatusModel
 import barring.SetBarredStatusRequest
 import barring.SetBarredStatusResponse
@@ -171,7 +171,7 @@ class PsmsViewModel constructor(
         eventsMap["page_section"] = "Premium SMS"
         eventsMap["event"] = arrayOf("psms_service_unavailability")
 
-        val trackAction = AnalyticsTracker()
+        val trackAction = AnalyticsFrameworkImpl()
         trackAction.trackEvent(eventsMap)
     }
 
@@ -197,7 +197,7 @@ class PsmsViewModel constructor(
         eventsMap["page_section"] = "Premium SMS"
         eventsMap["event"] = arrayOf("psms_back_button")
 
-        val trackAction = AnalyticsTracker()
+        val trackAction = AnalyticsFrameworkImpl()
         trackAction.trackEvent(eventsMap)
     }
     fun trackPageView() {
@@ -207,7 +207,7 @@ class PsmsViewModel constructor(
         eventsMap["page_name"] = "Premium SMS landing page"
         eventsMap["page_section"] = "Premium SMS"
 
-        val trackAction = AnalyticsTracker()
+        val trackAction = AnalyticsFrameworkImpl()
         trackAction.trackEvent(eventsMap)
     }
     fun trackToggle(barred: Boolean, category: String) {
@@ -217,7 +217,7 @@ class PsmsViewModel constructor(
         if (barred) eventsMap["event"] = arrayOf("psms_enable_$category")
         else eventsMap["event"] = arrayOf("psms_disable_$category")
 
-        val trackAction = AnalyticsTracker()
+        val trackAction = AnalyticsFrameworkImpl()
         trackAction.trackEvent(eventsMap)
     }
 

@@ -23,7 +23,7 @@ import app.messagecenter.MessageCenterUseCase
 import app.rating.AppRater
 import app.rating2.AppRateConfig
 import theme.AppThemeUseCase
-import analytics.AnalyticsTracker
+import analytics5.AnalyticsTracker
 import analytics.bridge.BuildConfigProvider
 import com.google.gson.Gson
 import com.urbanairship.UAirship

@@ -16,7 +16,7 @@ import com.braintreepayments.api.UserCanceledException
 import com.google.android.gms.wallet.TransactionInfo
 import com.google.android.gms.wallet.WalletConstants
 import app.ui.binding2.BraintreeIntermediateBinding
-import dialogs.Dialogs
+import app.dialogs2.Dialogs2
 import gr.ixvoza.mytaza.R
 
 class BraintreePaypalActivity : BaseActivity() {
@@ -32,7 +32,7 @@ class BraintreePaypalActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = BraintreeIntermediateBinding.inflate(layoutInflater)
-        Dialogs.showLoading(this)
+        Dialogs2.showLoading(this)
         // Missing extras fall back to empty strings and a non-vault flow. A missing title falls
         // back to the string resource.
         val token = intent?.getStringExtra(TOKEN_KEY) ?: ""
@@ -183,7 +183,7 @@ class BraintreePaypalActivity : BaseActivity() {
         super.onResume()
         // The first resume only sets the flag; later ones hide the loading dialog and show the views.
         if (hasResumed) {
-            Dialogs.dismiss()
+            Dialogs2.dismiss()
             binding.views.visibility = View.VISIBLE
         } else {
             hasResumed = hasResumed.not()

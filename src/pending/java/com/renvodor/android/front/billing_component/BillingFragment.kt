@@ -10,14 +10,14 @@ import android.view.ViewGroup
 import app.account2.findProduct
 import app.airship.Helpers
 import app.billing.account.isRecognizedType
-import analytics.AnalyticsTracker
+import app.billing.util.AnalyticsTracker
 import callbacks.BillingCallbacks
 import app.billing3.BillingLabelProvider
 import app.billing6.BillPdfHelper
 import app.debugswitch.DebugSwitch
-import dialogs.Dialogs
+import app.dialogs2.Dialogs2
 import app.di.FragmentModule
-import factory.ViewModelFactory
+import app.di.factories2.ViewModelFactory2
 import app.model.route.PdfBillModel
 import billing.pdf.PdfCache
 import billing3.BillingViewModel
@@ -38,7 +38,7 @@ import javax.inject.Inject
 class BillingFragment : LoyaltyBaseFragment(), BillPdfHelper.BillPdfListener {
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelFactory2
 
     @Inject
     lateinit var enableNotIssuedUseCase: DebugSwitch
@@ -158,7 +158,7 @@ class BillingFragment : LoyaltyBaseFragment(), BillPdfHelper.BillPdfListener {
     }
 
     override fun onPdfReady(result: Uri) {
-        Dialogs.dismissLoading()
+        Dialogs2.dismissLoading()
         val intent = BillPdfHelper.createPdfViewIntent(result)
         // startActivity throws when nothing can show the PDF; the error is logged and completion
         // is not tracked.
@@ -171,8 +171,8 @@ class BillingFragment : LoyaltyBaseFragment(), BillPdfHelper.BillPdfListener {
     }
 
     override fun onPdfError() {
-        Dialogs.dismissLoading()
-        Dialogs.showErrorMessage(host, getString(R.string.vf_generic_error))
+        Dialogs2.dismissLoading()
+        Dialogs2.showErrorMessage(host, getString(R.string.vf_generic_error))
     }
 
     private fun downloadBillPdf(pdfBillModel: PdfBillModel?) {
@@ -220,7 +220,7 @@ class BillingFragment : LoyaltyBaseFragment(), BillPdfHelper.BillPdfListener {
         val directory = pdfFile
         if (directory == null || model == null) {
             // show initial retrieve bill pdf error message
-            Dialogs.showErrorMessage(host, getString(R.string.vf_generic_error))
+            Dialogs2.showErrorMessage(host, getString(R.string.vf_generic_error))
             return
         }
         val fileName = buildPdfFileName(model)
@@ -231,7 +231,7 @@ class BillingFragment : LoyaltyBaseFragment(), BillPdfHelper.BillPdfListener {
             WeakReference(this).get()?.onPdfReady(BillPdfHelper.getPdfUri(directory.absolutePath + "/" + fileName, host))
         } else {
             // download pdf file and show pdf viewer on file ready callback
-            Dialogs.dismissCurrentDialog(host)
+            Dialogs2.dismissCurrentDialog(host)
             downloadBillPdf(model)
         }
     }
@@ -262,7 +262,7 @@ class BillingFragment : LoyaltyBaseFragment(), BillPdfHelper.BillPdfListener {
             if (target.isAdded && model?.isOutdated == true) {
                 // Outdated bills ask for confirmation first; other bills, or a fragment not added,
                 // go straight to open or download.
-                Dialogs.showConfirmDialog(
+                Dialogs2.showConfirmDialog(
                     /* activity = */ target.host,
                     /* message = */ target.getString(R.string.outdated_billing_pdf),
                     /* title = */ target.getString(com.tm.core.R.string.app_name),

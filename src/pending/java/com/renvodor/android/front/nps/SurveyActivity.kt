@@ -18,7 +18,7 @@ import app.dialogs2.Dialogs2
 import feedback.NpsAction
 import feedback.NpsEntry
 import app.airship.AppPreferences
-import tracking.AnalyticsTracker
+import app.analytics.AnalyticsFrameworkImpl
 
 /**
  * Activity used to keep track of the user feedback via NPS
@@ -110,7 +110,7 @@ class SurveyActivity : BaseActivity() {
             mapPageView["page_name"] = "404 Not Found"
             mapPageView["event"] = arrayOf("page_view")
             mapPageView["page_type"] = "Web View"
-            AnalyticsTracker().track(mapPageView)
+            AnalyticsFrameworkImpl().track(mapPageView)
         }
 
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {

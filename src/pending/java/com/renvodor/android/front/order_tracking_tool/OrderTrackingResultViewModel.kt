@@ -1,7 +1,7 @@
 package com.renvodor.android.front.order_tracking_tool
 
 import app.account2.UserAccountManager
-import analytics.AnalyticsTracker
+import app.analytics.AnalyticsFrameworkImpl
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import app.di4.UseCaseComponent
@@ -140,7 +140,7 @@ class OrderTrackingResultViewModel(
         val map = HashMap<String, Array<String>>()
         map["event"] = arrayOf(eventName)
 
-        AnalyticsTracker().trackEvent(map)
+        AnalyticsFrameworkImpl().trackEvent(map)
     }
 
     fun trackStateEvent(s: String?) {

@@ -28,13 +28,13 @@ import gr.ixvoza.mytaza.R
 import javax.inject.Inject
 import app.ui.binding2.RoamingHomeBinding
 import di.RoamingHomeModule
-import dialogs.Dialogs
+import app.dialogs2.Dialogs2
 import app.roaming.RoamingLimitFormatter
 import elvonix.PasElvonixStatus
 import roaming.model.RoamingStatus
 import app.navigation.NavigationRouter
 import app.roaming.analytics.RoamingChoice
-import factory.ViewModelFactory
+import app.di.factories2.ViewModelFactory2
 
 class RoamingHomeFragment : BaseViewBindingFragment<RoamingHomeBinding>({ inflater, container, attachToParent ->
     RoamingHomeBinding.inflate(
@@ -48,7 +48,7 @@ class RoamingHomeFragment : BaseViewBindingFragment<RoamingHomeBinding>({ inflat
     lateinit var roamingProductDetailsTransformer: RoamingLimitFormatter
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelFactory2
 
     @Inject
     lateinit var navigator: NavigationRouter
@@ -69,9 +69,9 @@ class RoamingHomeFragment : BaseViewBindingFragment<RoamingHomeBinding>({ inflat
 
     private val roamingActiveObserver = Observer<Boolean> {
         if (it) {
-            Dialogs.showProgressNow(requireContext())
+            Dialogs2.showProgressNow(requireContext())
         } else {
-            Dialogs.dismissLoading()
+            Dialogs2.dismissLoading()
         }
     }
 
@@ -137,8 +137,8 @@ class RoamingHomeFragment : BaseViewBindingFragment<RoamingHomeBinding>({ inflat
 
     private val errorMessageObserver = Observer<Int> {
         // The progress dialog is dismissed first so the alert is not left behind it.
-        Dialogs.dismissLoading()
-        Dialogs.showAlertSafe(requireContext(), getString(it))
+        Dialogs2.dismissLoading()
+        Dialogs2.showAlertSafe(requireContext(), getString(it))
     }
 
     private val talkToTobiObserver = Observer<Boolean> {
@@ -191,7 +191,7 @@ class RoamingHomeFragment : BaseViewBindingFragment<RoamingHomeBinding>({ inflat
         else getString(R.string.roaming_pas_elvonix_pending_request_body_deactivate)
         val button = getString(R.string.pop_up_verification_button)
 
-        Dialogs.showSimpleAlert(requireActivity(), title, body, button, null)
+        Dialogs2.showSimpleAlert(requireActivity(), title, body, button, null)
     }
 
     private val roamingStatusSwitchListener =
@@ -486,7 +486,7 @@ class RoamingHomeFragment : BaseViewBindingFragment<RoamingHomeBinding>({ inflat
         val primaryButton = if (isChecked) getString(R.string.roaming_confirmation_activate)
         else getString(R.string.roaming_confirmation_deactivate)
 
-        Dialogs.showTwoButtonDialog(
+        Dialogs2.showTwoButtonDialog(
             requireActivity(),
             itemDescription, itemTitle, primaryButton, getString(R.string.roaming_confirmation_not_now),
             {

@@ -1,7 +1,7 @@
 package com.renvodor.android.front.settings
 
 import app.account.SecondaryComboAccountUseCase
-import analytics.AnalyticsTracker
+import app.analytics.AnalyticsFrameworkImpl
 import android.content.Context
 import android.graphics.Typeface
 import android.os.Bundle
@@ -22,7 +22,7 @@ import app.dialogs.VersionStatus
 import app.network2.DispatcherProvider
 import errors.AuthenticationError
 import app.extensions.fromHtml2
-import factory.ViewModelFactory
+import app.di.factories2.ViewModelFactory2
 import gr.ixvoza.mytaza.R
 import gr.ixvoza.network_api.model.auth.AuthenticationToken
 import gr.ixvoza.network_api.provider.TwoFAType
@@ -36,7 +36,7 @@ import app.login.model2.LoginCredentials
 import app.result2.Result2
 import app.session.injection2.SessionLimiter
 import app.account2.UserAccount
-import dialogs.Dialogs
+import app.dialogs2.Dialogs2
 import app.settings2.LoginErrorViewModel
 
 /**
@@ -56,7 +56,7 @@ class AddSecondaryAccountFragment : BaseViewBindingFragment<FragmentAddAConnecti
     lateinit var dialogErrorHandlerImpl: ErrorDialogDisplay
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelFactory2
 
     @Inject
     lateinit var coroutineDispatchers : DispatcherProvider
@@ -192,7 +192,7 @@ class AddSecondaryAccountFragment : BaseViewBindingFragment<FragmentAddAConnecti
         return if (sessionLimiter != null && sessionLimiter.validate()) {
             true
         } else {
-            Dialogs.showMessage(host, getString(R.string.trylater_message))
+            Dialogs2.showMessage(host, getString(R.string.trylater_message))
             false
         }
     }
@@ -207,7 +207,7 @@ class AddSecondaryAccountFragment : BaseViewBindingFragment<FragmentAddAConnecti
     private fun login() {
         hideErrors()
         if (checkSessionAvailable()) {
-            Dialogs.showLoading(host)
+            Dialogs2.showLoading(host)
             // The username is trimmed, but the password is taken exactly as typed.
             val username = binding.usernameEditText.getTrimmedTextString()
             val password = binding.passwordEditText.getTextString()
@@ -222,7 +222,7 @@ class AddSecondaryAccountFragment : BaseViewBindingFragment<FragmentAddAConnecti
             // dispatcher from inside the coroutine.
             launch {
                 withContext(coroutineDispatchers.main()) {
-                    Dialogs.showLoading(host)
+                    Dialogs2.showLoading(host)
                 }
 
                 val result =
@@ -244,7 +244,7 @@ class AddSecondaryAccountFragment : BaseViewBindingFragment<FragmentAddAConnecti
                 // This runs after either branch, so the loading dialog is dismissed on success and
                 // on error.
                 withContext(coroutineDispatchers.main()) {
-                    Dialogs.dismissLoading()
+                    Dialogs2.dismissLoading()
                 }
             }
         }
@@ -267,13 +267,13 @@ class AddSecondaryAccountFragment : BaseViewBindingFragment<FragmentAddAConnecti
             // added. On success the screen is popped; on failure the invalid-account dialog is
             // shown.
             launch {
-                withContext(coroutineDispatchers.main()) { Dialogs.showLoading(host) }
+                withContext(coroutineDispatchers.main()) { Dialogs2.showLoading(host) }
                 session?.authenticationMethod?.setTwoFaType(TwoFAType.NOT_ELIGIBLE)
                 val mergeSuccess = addSecondaryComboAccountUseCaseImpl.mergeAccount(session,this@launch) { SessionLimiter.getInstance()?.reset()}
                 withContext(coroutineDispatchers.main()) {
                     if (mergeSuccess) activity?.onBackPressed()
                     else showInvalidAccountError(currentCustomerType)
-                    Dialogs.dismissLoading()
+                    Dialogs2.dismissLoading()
                 }
             }
         } else {
@@ -288,7 +288,7 @@ class AddSecondaryAccountFragment : BaseViewBindingFragment<FragmentAddAConnecti
         attributes["page_name"] = "add home account"
         attributes["page_section"] = "Settings"
         attributes["page_type"] = "Settings"
-        AnalyticsTracker().track(attributes)
+        AnalyticsFrameworkImpl().track(attributes)
     }
 
     /**
@@ -323,7 +323,7 @@ class AddSecondaryAccountFragment : BaseViewBindingFragment<FragmentAddAConnecti
         } else {
             getStringSafe(R.string.addconnection_fxl_invalid_account)
         }
-        Dialogs.showOkDialog(
+        Dialogs2.showOkDialog(
             host, errorMessage, getStringSafe(R.string.okCaps), null
         )
     }

@@ -2,7 +2,7 @@ package com.renvodor.android.front.settings
 
 import app.airship.UAAirshipManager
 import app.airship.AppPreferences
-import analytics.AnalyticsTracker
+import app.analytics.AnalyticsFrameworkImpl
 import android.os.Bundle
 import android.view.View
 import android.widget.CompoundButton
@@ -28,7 +28,7 @@ class NotificationsSettingsFragment :
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory2
-    private var eventTracker: AnalyticsTracker? = null
+    private var eventTracker: AnalyticsFrameworkImpl? = null
 
     private val viewModel: NotificationsSettingsViewModel by viewModels { viewModelFactory }
 
@@ -129,7 +129,7 @@ class NotificationsSettingsFragment :
     private fun trackVisitorPermission(trackingMap: HashMap<String, Any>) {
         // A single tracker is created on first use and reused for later events.
         if (eventTracker == null) {
-            eventTracker = AnalyticsTracker()
+            eventTracker = AnalyticsFrameworkImpl()
         }
         eventTracker?.trackEvent(trackingMap)
     }

@@ -22,7 +22,7 @@ import gr.lorrania.billing.view.common_ui.VFBaseFragmentInterface
 import gr.lorrania.billing.view.load_more_controller.LoadMoreRecyclerView
 import app.model.route.BillDetailItem
 import app.resources2.DrawableResources
-import analytics.AnalyticsTracker
+import app.billing.util.AnalyticsTracker
 import app.billing.util.ErrorDialogUtil
 import app.billing.ui2.BillingViewModel
 

@@ -10,7 +10,7 @@ import app.billing.LayoutIds
 import app.billing.binding.BillDetailsBaseBinding
 import config.BillingManager
 import app.model.route.CurrentBalanceModel
-import analytics.AnalyticsTracker
+import app.billing.util.AnalyticsTracker
 import app.billing.ui2.CurrentBalanceViewModel
 
 /**

@@ -12,7 +12,7 @@ import app.callbacks2.FragmentDisplayer
 import app.callbacks2.LifecycleCallback
 import app.callbacks2.SimpleCallback
 import gr.lorrania.billing.view.common_ui.VFBaseFragmentInterface
-import analytics.AnalyticsTracker
+import app.billing.util.AnalyticsTracker
 import app.billing.util.ErrorDialogUtil
 import app.billing.ui2.BillingViewModel2
 

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import app.billing.ColorRes
 import app.billing.LayoutIds
 import app.billing.ViewIds
-import analytics.AnalyticsTracker
+import app.billing.util.AnalyticsTracker
 import app.billing.util.FragmentUtils
 import app.billing.util.ResourceUtils
 import app.callbacks2.FragmentDisplayer

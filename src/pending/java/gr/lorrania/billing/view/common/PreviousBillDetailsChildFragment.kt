@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import analytics.AnalyticsTracker
+import app.billing.util.AnalyticsTracker
 import billingutil.loadImageOrPlaceholder
 import billingutil.setLocalizedText
 import config.TrackerProvider

@@ -20,7 +20,7 @@ import config.BillingManager
 import models.BillChargeItemModel
 import app.model.route.CustomerBillHistoryItem
 import app.resources2.DrawableResources
-import analytics.AnalyticsTracker
+import app.billing.util.AnalyticsTracker
 import app.billing.ui2.BillDetailsViewModel
 
 /**

@@ -37,7 +37,7 @@ import paymenthistorypresenter.PaymentHistoryPresenterImpl
 import app.billinghistory2.BillingHistoryViewModel
 import app.result.model.PrintModel
 import app.ui.ResourceProvider
-import tracking.AnalyticsTracker
+import app.analytics.AnalyticsFrameworkImpl
 
 import kotlinx.coroutines.cancel
 
@@ -107,7 +107,7 @@ class PaymentHistoryFragment : BaseViewBindingFragment<FragmentPaymentHistoryBin
     private fun initPresenter() {
         // Without a context no presenter is built and the host is finished.
         if (context != null) {
-            presenter = PaymentHistoryPresenterImpl(AnalyticsPageTagsImpl(), AnalyticsTracker(), resourceRepository)
+            presenter = PaymentHistoryPresenterImpl(AnalyticsPageTagsImpl(), AnalyticsFrameworkImpl(), resourceRepository)
         } else {
             host.finish()
         }

@@ -38,9 +38,9 @@ import app.ui.binding2.FamilyUpsellBinding
 import app.ui.binding2.FamilyWebviewBinding
 import app.ui.binding2.TvChannelsBinding
 import app.di.FragmentModule
-import dialogs.Dialogs
+import app.dialogs2.Dialogs2
 import app.extensions.setHintAndColors
-import factory.ViewModelFactory
+import app.di.factories2.ViewModelFactory2
 import gr.ixvoza.mytaza.R
 import app.ui.list.ListItem
 import language.LanguageUseCase
@@ -67,7 +67,7 @@ import javax.inject.Inject
 class FamilyGenericOfferFragment : ElviViaFragment<FamilyGenericOfferBinding>(FamilyGenericOfferBinding::inflate) {
 
     @Inject
-    protected lateinit var viewModelFactory: ViewModelFactory
+    protected lateinit var viewModelFactory: ViewModelFactory2
     @Inject
     protected lateinit var languageUseCase: LanguageUseCase
     @Inject
@@ -231,7 +231,7 @@ class FamilyGenericOfferFragment : ElviViaFragment<FamilyGenericOfferBinding>(Fa
                 dataAdapter.setItems(models)
                 dataAdapter.notifyDataSetChanged()
 
-                Dialogs.dismissLoading()
+                Dialogs2.dismissLoading()
                 getOfferViewModel().trackAnalyticsEvent("product_view")
             } else {
                 // An empty model list is treated as a load failure.
@@ -257,7 +257,7 @@ class FamilyGenericOfferFragment : ElviViaFragment<FamilyGenericOfferBinding>(Fa
      * Every failure path ends here. It closes the loader and returns to the root fragment.
      */
     private fun showLoadError() {
-        Dialogs.dismissLoading()
+        Dialogs2.dismissLoading()
         pushFragment(getRootFragment())
         globalLogger.log(Level.SEVERE, "Error parsing FamilyGeneric OfferModel from VFPreferences")
     }
@@ -637,7 +637,7 @@ class FamilyGenericOfferFragment : ElviViaFragment<FamilyGenericOfferBinding>(Fa
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         activity?.let {
-            Dialogs.hideLoader(it)
+            Dialogs2.hideLoader(it)
         }
         try {
             offerModel?.pageInfo?.let { pageInfo ->

@@ -34,9 +34,9 @@ import com.lorrania.foundation.ui.quickaction.QuickActionViewInterface
 import com.lorrania.login.integration.LoginManager
 import app.credentials.CredentialsLoginViewModel
 import app.di4.FragmentInjector
-import dialogs.Dialogs
+import app.dialogs2.Dialogs2
 import app.injection.ErrorDialogDisplay
-import factory.ViewModelFactory
+import app.di.factories2.ViewModelFactory2
 import gr.ixvoza.mytaza.R
 import javax.crypto.Cipher
 import javax.inject.Inject
@@ -53,7 +53,7 @@ class CredentialsLoginFragment : BaseViewBindingFragment<ActivityCredentialsLogi
     private lateinit var credentialsLoginViewModel: CredentialsLoginViewModel
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelFactory2
 
     @Inject
     lateinit var stringProvider: ResourceProvider
@@ -255,7 +255,7 @@ class CredentialsLoginFragment : BaseViewBindingFragment<ActivityCredentialsLogi
     }
 
     private fun showBiometricEnableMessage(message: String) {
-        Dialogs.showTwoButtonDialog(
+        Dialogs2.showTwoButtonDialog(
             activity,
             message,
             getString(com.tm.core.R.string.app_name),
@@ -285,7 +285,7 @@ class CredentialsLoginFragment : BaseViewBindingFragment<ActivityCredentialsLogi
     }
 
     private fun showErrorDialog(message: String) {
-        Dialogs.showOneButtonDialog(activity, message, getString(R.string.okCaps), null)
+        Dialogs2.showOneButtonDialog(activity, message, getString(R.string.okCaps), null)
     }
 
     override fun subscribe(injector: FragmentInjector?) {

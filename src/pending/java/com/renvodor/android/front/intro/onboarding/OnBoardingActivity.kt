@@ -20,7 +20,7 @@ import app.biometrics.BiometricCryptoManager
 import app.biometrics.BiometricSettingsGate
 import app.device.DeviceSecurityChecker
 import app.di.gateway.OnboardingLayoutFactory
-import dialogs.Dialogs
+import app.dialogs2.Dialogs2
 import app.injection.BaseActivity
 import app.onboarding.OnboardingNavigator
 import app.ui.binding2.OnBoardingBinding
@@ -281,10 +281,10 @@ class OnBoardingActivity : BaseActivity() {
         if (CounterResetHelper.isInitialized()) {
             routeToStartScreen()
         } else {
-            Dialogs.showLoading(this)
+            Dialogs2.showLoading(this)
             attachStartLogger(CounterResetHelper)
             AppPreferences.setIxneBexTailoredServices(true)
-            Dialogs.dismissLoading()
+            Dialogs2.dismissLoading()
             routeToStartScreen()
         }
     }
@@ -304,7 +304,7 @@ class OnBoardingActivity : BaseActivity() {
                 } else {
                     when (errorCode) {
                         BiometricPrompt.ERROR_TIMEOUT -> {
-                            Dialogs.showSimpleAlert(
+                            Dialogs2.showSimpleAlert(
                                 this,
                                 "",
                                 this.getString(R.string.biometrics_error_message_timeout),
@@ -315,7 +315,7 @@ class OnBoardingActivity : BaseActivity() {
 
                         BiometricPrompt.ERROR_LOCKOUT,
                         BiometricPrompt.ERROR_LOCKOUT_PERMANENT -> {
-                            Dialogs.showSimpleAlert(
+                            Dialogs2.showSimpleAlert(
                                 this,
                                 "",
                                 this.getString(R.string.biometrics_error_message_lockout),
@@ -331,7 +331,7 @@ class OnBoardingActivity : BaseActivity() {
                         -12 -> { }
 
                         else -> {
-                            Dialogs.showSimpleAlert(
+                            Dialogs2.showSimpleAlert(
                                 this,
                                 "",
                                 this.getString(R.string.biometrics_error_message),
@@ -366,7 +366,7 @@ class OnBoardingActivity : BaseActivity() {
         val message =
             getString(R.string.np_terms_location_dialog)
 
-        Dialogs.showConfirmDialog(
+        Dialogs2.showConfirmDialog(
             this,
             message,
             getString(

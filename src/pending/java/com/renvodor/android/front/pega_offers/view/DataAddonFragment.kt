@@ -19,7 +19,7 @@ import app.view.ViewBinder
 import app.dialogs2.Dialogs2
 import gr.ixvoza.mytaza.R
 import presenters.DataAddonPresenter
-import tracking.AnalyticsTracker
+import app.analytics.AnalyticsFrameworkImpl
 
 /**
  * Hosts the data add-on page in a WebView. A loading dialog covers the load until the page
@@ -132,7 +132,7 @@ class DataAddonFragment : BaseViewBindingFragment<FragmentDataAddonBinding>(Frag
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initViews()
-        presenter = DataAddonPresenter(this, AnalyticsTracker(), C2cPageAnalytics())
+        presenter = DataAddonPresenter(this, AnalyticsFrameworkImpl(), C2cPageAnalytics())
     }
 
     override fun getScreenType(): VFGRFragment.ScreenType {

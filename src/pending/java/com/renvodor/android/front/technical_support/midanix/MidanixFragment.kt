@@ -10,10 +10,10 @@ import com.renvodor.android.front.BaseVfgrActivity
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import com.lorrania.foundation.ui.quickaction.QuickActionDialog
 import app.di.FragmentModule
-import dialogs.Dialogs.dismissLoading
-import dialogs.Dialogs.showNoInternetDialog
+import app.dialogs2.Dialogs2.dismissLoading
+import app.dialogs2.Dialogs2.showNoInternetDialog
 import app.extensions.fromHtml2
-import factory.ViewModelFactory
+import app.di.factories2.ViewModelFactory2
 import feed.adapter.FeedItemTypeResolver
 import feed.adapter.FeedViewHolderFactory
 import gr.ixvoza.mytaza.R
@@ -32,7 +32,7 @@ class MidanixFragment : BaseViewBindingFragment<MidanixFragmentBinding>(MidanixF
     internal lateinit var navigation: NavigationImpl
 
     @Inject
-    internal lateinit var viewModelFactory: ViewModelFactory
+    internal lateinit var viewModelFactory: ViewModelFactory2
 
     private lateinit var viewModel: MidanixViewModel
     private lateinit var midanixRecyclerAdapter: ItemAdapter<ListItem>

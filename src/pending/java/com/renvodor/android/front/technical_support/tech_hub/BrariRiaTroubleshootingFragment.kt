@@ -18,7 +18,7 @@ import com.renvodor.android.front.base.BaseViewBindingFragment
 import com.lorrania.foundation.ui.progressstepview.vertical.VerticalProgressStep
 import app.di.FragmentModule
 import app.extensions.fromHtml2
-import factory.ViewModelFactory
+import app.di.factories2.ViewModelFactory2
 import gr.ixvoza.mytaza.R
 import app.ui.ResourceProvider
 import app.brariria.ui.BrariRiaTroubleshootingViewModel
@@ -29,7 +29,7 @@ class BrariRiaTroubleshootingFragment : BaseViewBindingFragment<FragmentBrariRia
 ) {
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelFactory2
     @Inject
     lateinit var resourceProvider: ResourceProvider
 

@@ -25,7 +25,7 @@ import deeplink.DeepLinkMessenger
 import bratatix.BrataTixIconProvider
 import lormefen.LormeFenViewModel
 import formatting.NumberFormatterUseCase
-import analytics.AnalyticsTracker
+import app.analytics.AnalyticsFrameworkImpl
 
 import com.renvodor.android.front.BaseVfgrActivity
 import com.renvodor.android.front.VFGRFragment
@@ -170,7 +170,7 @@ class FlexMarketingFragment :
     }
 
     private fun trackPageView(){
-        AnalyticsTracker().trackEvent(
+        AnalyticsFrameworkImpl().trackEvent(
             mapOf(
                 "page_name" to "Registration",
                 "page_section" to "Member Rewards",
@@ -275,7 +275,7 @@ class FlexMarketingFragment :
             fragment.resources.getString(R.string.flex_register_message),
         )
 
-        AnalyticsTracker().trackEvent(
+        AnalyticsFrameworkImpl().trackEvent(
             mapOf(
                 "product_category" to "Flex Basic",
                 "product_name" to "Flex Basic",

@@ -9,7 +9,7 @@ import com.renvodor.android.databinding.FlexRegisterUnregisterResultBinding
 import com.renvodor.android.front.BaseVfgrActivity
 import com.renvodor.android.front.VFGRFragment
 import com.renvodor.android.front.base.BaseViewBindingFragment
-import factory.ViewModelFactory
+import app.di.factories2.ViewModelFactory2
 import app.extensions.FontType
 import app.extensions.setFontFamily
 import gr.ixvoza.mytaza.R
@@ -40,7 +40,7 @@ class FlexZenlaRoResultFragment:
     }
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelFactory2
 
     private fun showSuccess() {
         binding.imageImageView.setImageResource(R.drawable.thumbs_up_ic_grey)

@@ -67,7 +67,7 @@ import app.payment.result.PaymentOptionsUiTransformer
 import app.payment6.ComboPaymentWebViewData
 import app.ui.binding2.ActivityComboAskBinding
 import app.ui.binding2.InstallmentsConfirmationQuickActionBinding
-import dialogs.Dialogs
+import app.dialogs2.Dialogs2
 import app.account2.Account
 import app.inject.model.SaveCardEligibility
 
@@ -665,7 +665,7 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
     }
 
     override fun showMessage(msg: String) {
-        Dialogs.showDialog(
+        Dialogs2.showDialog(
             this,
             msg,
             getString(com.tm.core.R.string.app_name),
@@ -703,7 +703,7 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
      */
     override fun showPaymentError(title: String, message: String, action: () -> Unit) {
         runOnUiThread {
-            Dialogs.showMessageWithTitle(
+            Dialogs2.showMessageWithTitle(
                 this,
                 title,
                 message,
@@ -715,7 +715,7 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
 
     override fun showNotice(msg: String) {
         runOnUiThread {
-            Dialogs.showMessage(this, msg, getString(R.string.okCaps), null)
+            Dialogs2.showMessage(this, msg, getString(R.string.okCaps), null)
         }
     }
 
@@ -726,7 +726,7 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
 
     ) {
         runOnUiThread {
-            Dialogs.showDialog(
+            Dialogs2.showDialog(
                 this,
                 msg,
                 getString(com.tm.core.R.string.app_name),
@@ -760,11 +760,11 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
     }
 
     override fun showLoading() {
-        Dialogs.showProgress(this)
+        Dialogs2.showProgress(this)
     }
 
     override fun hideLoading() {
-        Dialogs.hideProgress()
+        Dialogs2.hideProgress()
     }
 
     override fun showRetry() {

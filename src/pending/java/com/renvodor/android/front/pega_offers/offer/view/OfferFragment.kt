@@ -70,7 +70,7 @@ import offers.usecase.OffersUseCase
 import offers.RequestType
 import app.request.ServiceRequestView
 import app.dialogs2.Dialogs2
-import tracking.AnalyticsTracker
+import app.analytics.AnalyticsFrameworkImpl
 import language.LanguageUseCase
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -231,7 +231,7 @@ class OfferFragment : BaseViewBindingFragment<FragmentOfferBinding>(
             view = this,
             coroutineScopeProvider = resourceRepository,
             serviceLocator = analyticsRepository,
-            connectivityChecker = AnalyticsTracker(),
+            connectivityChecker = AnalyticsFrameworkImpl(),
             analyticsParamsFactory = OfferAnalyticsFactory(),
             languageUseCase = languageUseCase,
             preferencesUseCase = preferencesUseCase,

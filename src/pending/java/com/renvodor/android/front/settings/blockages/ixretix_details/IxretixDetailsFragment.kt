@@ -12,7 +12,7 @@ import com.renvodor.android.front.InjectingActivity
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import com.renvodor.android.front.settings.blockages.ixretix_subcategories.BarringSubcategoriesActivity
 import app.di.FragmentModule
-import factory.ViewModelFactory
+import app.di.factories2.ViewModelFactory2
 import app.ui.list.ListItem
 import javax.inject.Inject
 import app.navigation.NavigationImpl
@@ -22,7 +22,7 @@ import app.recycler.ViewTypeFactory
 class IxretixDetailsFragment : BaseViewBindingFragment<IxretixFragmentBinding>(IxretixFragmentBinding::inflate) {
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelFactory2
 
     @Inject
     lateinit var analytics: NavigationImpl

@@ -15,7 +15,7 @@ import com.renvodor.android.front.home.ActivityHome
 import com.renvodor.android.front.settings.blockages.ixretix_details.IxretixDetailsActivity
 import app.di.FragmentModule
 import app.dialogs2.Dialogs2
-import factory.ViewModelFactory
+import app.di.factories2.ViewModelFactory2
 import gr.ixvoza.mytaza.R
 import app.ui.list.ListItem
 import javax.inject.Inject
@@ -25,7 +25,7 @@ import app.recycler.ItemAdapter
 class BarringSubcategoriesFragment : BaseViewBindingFragment<IxretixSubcategoriesFragmentBinding>(IxretixSubcategoriesFragmentBinding::inflate) {
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelFactory2
     @Inject
     lateinit var sideMenuNavigator: NavigationImpl
     private lateinit var viewModel: IxretixSubcategoriesViewModel

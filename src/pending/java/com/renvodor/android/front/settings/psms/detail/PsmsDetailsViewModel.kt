@@ -1,7 +1,7 @@
 package com.renvodor.android.front.settings.psms.detail
 
 import androidx.lifecycle.ViewModel
-import app.analytics.AnalyticsTracker
+import app.analytics.AnalyticsFrameworkImpl
 import app.ui.ResourceProvider
 
 class PsmsDetailsViewModel(private var resourceRepository: ResourceProvider) : ViewModel() {
@@ -26,7 +26,7 @@ class PsmsDetailsViewModel(private var resourceRepository: ResourceProvider) : V
             put("page_section", "Premium SMS")
         }
 
-        AnalyticsTracker().track(mParams)
+        AnalyticsFrameworkImpl().track(mParams)
     }
 
 }

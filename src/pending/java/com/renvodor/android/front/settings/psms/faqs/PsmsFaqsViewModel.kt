@@ -1,6 +1,6 @@
 package com.renvodor.android.front.settings.psms.faqs
 
-import analytics.AnalyticsTracker
+import app.analytics.AnalyticsFrameworkImpl
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import gr.ixvoza.mytaza.R
@@ -166,7 +166,7 @@ class PsmsFaqsViewModel(private var resourceRepository: ResourceProvider) : View
         trackEvent["page_name"] = "Premium SMS faqs"
         trackEvent["page_section"] = "Premium SMS"
         // A new tracker is created for every call.
-        AnalyticsTracker().track(trackEvent)
+        AnalyticsFrameworkImpl().track(trackEvent)
     }
 
     /**

@@ -13,7 +13,7 @@ import gr.ixvoza.mytaza.R
 import app.dalmemex.BrariRiaMidanixPage
 import app.brariria.ui.BrariRiaTroubleshootingViewModel
 import app.theme.appTheme
-import factory.ViewModelFactory
+import app.di.factories2.ViewModelFactory2
 import com.renvodor.android.front.BaseVfgrActivity
 import com.renvodor.android.front.base.BaseFragment
 import com.lorrania.foundation.ui.quickaction.QuickAction
@@ -26,7 +26,7 @@ import javax.inject.Inject
 class BrariRiaMidanixFragment : BaseFragment() {
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelFactory2
 
     /**
      * Shared with the activity, so other fragments in it see the same stepVisible state. The

@@ -8,7 +8,7 @@ import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import app.analytics.AnalyticsTracker
+import app.analytics.AnalyticsFrameworkImpl
 import app.dialogs2.Dialogs2
 import app.injection.BaseActivity
 import app.offer10.OfferFactory
@@ -116,7 +116,7 @@ class OfferClickToCallActivity : BaseActivity(), ErrorView {
         val offerType = intent.extras?.getString("OFFER_TYPE").orEmpty()
         // OFFER_TYPE must be an OfferType2 constant name. valueOf throws IllegalArgumentException
         // otherwise, including when the extra is absent.
-        presenter = AnalyticsPresenter(this, AnalyticsTracker(),
+        presenter = AnalyticsPresenter(this, AnalyticsFrameworkImpl(),
             OfferFactory().createOffer(OfferType2.valueOf(offerType), productName)
         )
     }

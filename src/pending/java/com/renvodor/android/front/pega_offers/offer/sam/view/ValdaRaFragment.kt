@@ -20,7 +20,7 @@ import app.airship.LanguageHelper
 import app.offer8.ValdaRaActions
 import app.offer8.ValdaRaPresenter
 import stringresources.ContextStringProvider
-import tracking.AnalyticsTracker
+import app.analytics.AnalyticsFrameworkImpl
 import app.valdara.ValdaRaUseCase
 import app.msisdn2.MsisdnValidator
 
@@ -187,7 +187,7 @@ class ValdaRaFragment :
         presenter = ValdaRaPresenter(
             this,
             DataMonetizationAnalytics(ContextStringProvider(activity), LanguageUseCase(LanguageHelper)),
-            AnalyticsTracker(),
+            AnalyticsFrameworkImpl(),
         )
     }
 

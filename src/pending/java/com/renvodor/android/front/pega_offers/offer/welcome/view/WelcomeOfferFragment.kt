@@ -15,7 +15,7 @@ import com.renvodor.android.front.base.BaseViewBindingFragment
 import com.renvodor.android.front.bundles_unified.ui.BundlesActivity
 import com.renvodor.android.front.flex.view.vodafone_you_bundles.FlexFragment
 import app.di4.FragmentInjector
-import dialogs.Dialogs
+import app.dialogs2.Dialogs2
 import app.network2.DispatcherProvider
 import activation2.ActivationState
 import activation2.StatusMessageMapper
@@ -30,7 +30,7 @@ import offers.usecase.OffersRequest
 import offers.usecase.OffersUseCase
 import app.offer.prepay.GenericOfferPresenter
 import app.offer.prepay.SinglePrepayOfferPresenter
-import tracking.AnalyticsTracker
+import app.analytics.AnalyticsFrameworkImpl
 
 class WelcomeOfferFragment :
     BaseViewBindingFragment<FragmentWelcomeOfferBinding>(FragmentWelcomeOfferBinding::inflate) , WelcomeOfferView {
@@ -169,13 +169,13 @@ class WelcomeOfferFragment :
     override fun dismissError() {
         if (!isActivityAlive) return
 
-        Dialogs.showLoading(host)
+        Dialogs2.showLoading(host)
     }
 
     override fun clearError() {
         if (!isActivityAlive) return
 
-        Dialogs.dismissLoading()
+        Dialogs2.dismissLoading()
     }
 
     /**
@@ -195,7 +195,7 @@ class WelcomeOfferFragment :
     override fun showActivationConfirmation() {
         if (!isActivityAlive) return
 
-        Dialogs.showConfirmationDialog(
+        Dialogs2.showConfirmationDialog(
             context = host,
             message = getString(R.string.welcome_offers_confirmation_body),
             title = getString(R.string.welcome_offers_confirmation_title),
@@ -234,7 +234,7 @@ class WelcomeOfferFragment :
         presenter = SinglePrepayOfferPresenter(
             view = this,
             analyticsRepository = analyticsRepository,
-            offerRequestHandler = AnalyticsTracker(),
+            offerRequestHandler = AnalyticsFrameworkImpl(),
             analyticsFactory = OfferAnalyticsFactory(),
             languageUseCase = languageUseCase,
             coroutineScope = lifecycleScope,
@@ -251,7 +251,7 @@ class WelcomeOfferFragment :
         if (!isActivityAlive) return
 
         // Dismissing the error reloads the offers, and the error callback leaves the screen.
-        Dialogs.showFullError(
+        Dialogs2.showFullError(
             host,
             onDismissCallback = { loadOffers() },
             onErrorCallback = { onActivationDismissed() },

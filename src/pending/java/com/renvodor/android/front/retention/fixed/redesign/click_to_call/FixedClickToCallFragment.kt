@@ -8,7 +8,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.di.FragmentModule
-import dialogs.Dialogs
+import app.dialogs2.Dialogs2
 import app.notification2.NotificationPresenter
 import app.retention.offers2.NotificationScheduler
 import account.AccountDetails
@@ -93,12 +93,12 @@ class FixedClickToCallFragment :
             webview.loadUrl("javascript:fillInPhone('${presenter?.resolveAccountName(phoneNumberUseCase)}')")
             // Closes the loading dialog opened in onPageStarted, so each start is paired with this
             // finish.
-            Dialogs.dismissLoading()
+            Dialogs2.dismissLoading()
         }
 
         override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
-            Dialogs.showLoading(context)
+            Dialogs2.showLoading(context)
         }
 
         override fun onReceivedError(
@@ -106,7 +106,7 @@ class FixedClickToCallFragment :
         ) {
             super.onReceivedError(view, errorCode, description, failingUrl)
             // Any load error shows a full-screen alert with the generic message and an OK button.
-            Dialogs.showFullErrorAlert(
+            Dialogs2.showFullErrorAlert(
                 host, getString(R.string.vf_generic_error), getString(R.string.okCaps), null
             )
         }

@@ -35,13 +35,13 @@ import com.renvodor.android.databinding.FragmentRetentionMobileEvriRoBinding
 import app.ui.binding2.RetentionMobileRenewSuccessBinding
 import app.ui.binding2.RetentionUnlimitedRenewSuccessContestBinding
 import app.ui.binding2.ViewRetentionRenewBarredBinding
-import dialogs.Dialogs
-import factory.ViewModelFactory
+import app.dialogs2.Dialogs2
+import app.di.factories2.ViewModelFactory2
 
 class RetentionMobileEvriRoFragment : BaseViewBindingFragment<FragmentRetentionMobileEvriRoBinding>(BindingInflater), VFOnBackPressedInterface {
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelFactory2
     private lateinit var viewModel: RetentionViewModel
 
     @Inject
@@ -123,7 +123,7 @@ class RetentionMobileEvriRoFragment : BaseViewBindingFragment<FragmentRetentionM
                     AppPreferences.setPopupRetentionSurveySession(false)
                     // Either button leaves the screen. OK opens the rating form in a web view, and
                     // cancel returns to root.
-                    Dialogs.showTwoButtonDialog(host, dialog.body, dialog.title, dialog.okButton, dialog.cancelButton,
+                    Dialogs2.showTwoButtonDialog(host, dialog.body, dialog.title, dialog.okButton, dialog.cancelButton,
                         { host?.openWebView(dialog.ratingFormUrl, ActWebViewEnhanced.ContentType.URL, dialog.ratingFormTitle, 0, 0) },
                         { navigateToRoot()}
                     )
