@@ -10,7 +10,7 @@ import app.dialog2.DialogConfig
 import app.date.DateFormatEnum
 import app.date.formatDate
 import app.factory.models.FamilyContentfulOfferUsecase
-import app.interstitial.InterstitialUiModel
+import app.interstitial.InterstitialUIModel
 import app.interstitial2.InterstitialConfigRepository
 import app.marketing.MarketingIdResolver
 import app.offer9.DigitalOfferChecker
@@ -60,7 +60,7 @@ class MigrationAwarenessProvider(
         interstitial: InterstitialItem,
         analytics: InterstitialAnalyticsTracker,
         selectedAccountNumber: String?,
-    ): InterstitialUiModel = InterstitialUiModel(
+    ): InterstitialUIModel = InterstitialUIModel(
         R.style.SlideUpDialogAnimation,
         0,
         0,

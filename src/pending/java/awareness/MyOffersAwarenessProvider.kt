@@ -15,7 +15,7 @@ import gr.ixvoza.domain.model.cms.migration.InterstitialResponse.AwarenessType
 import gr.ixvoza.domain.model.cms.migration.InterstitialResponse.InterstitialItem
 import gr.ixvoza.domain.model.cms.migration.InterstitialResponse.InterstitialType
 import gr.ixvoza.mytaza.R
-import app.interstitial.InterstitialUiModel
+import app.interstitial.InterstitialUIModel
 import java.util.Date
 import app.marketing.MarketingIdResolver
 import navigation.NavigationTarget
@@ -170,7 +170,7 @@ class MyOffersAwarenessProvider(
         hideButtons = true
     )
 
-    private fun buildMyOffersInterstitial(interstitial: InterstitialItem, account: AccountDetails): InterstitialUiModel {
+    private fun buildMyOffersInterstitial(interstitial: InterstitialItem, account: AccountDetails): InterstitialUIModel {
         // No campaign opens the general offers screen. A BaseOffer in tempData with
         // isRecommendation true or null opens that offer directly. Everything else falls back to
         // the dashboard.
@@ -193,7 +193,7 @@ class MyOffersAwarenessProvider(
         }
         // The popup can be dismissed when the item is a recommendation or has no link; otherwise
         // it stays until an action is taken.
-        return InterstitialUiModel(
+        return InterstitialUIModel(
             theme = R.style.SlideUpDialogAnimation,
             layoutId = R.layout.layout_my_offers_interstitial,
             headerId = com.lorrania.esim.R.id.primaryText,

@@ -6,7 +6,7 @@ import app.analytics2.BaseOffer
 import app.analytics2.OfferAction
 import app.analytics2.GalreRioOffer
 import app.factory.models.MigrationTypeResolver
-import app.interstitial.InterstitialUiModel
+import app.interstitial.InterstitialUIModel
 import app.interstitial2.InterstitialConfigRepository
 import app.marketing.MarketingIdResolver
 import app.myoffers2.MyOfferRedirections
@@ -190,7 +190,7 @@ class RetentionAwarenessProvider(
     private fun replaceNumberPlaceholder(text: String?, number: String): String? =
         text?.replace("{num}", number)
 
-    private fun createDialog(interstitial: InterstitialItem, account: AccountDetails): InterstitialUiModel? {
+    private fun createDialog(interstitial: InterstitialItem, account: AccountDetails): InterstitialUIModel? {
         val userId = account.getAccountNumber() ?: return null
 
         val tempOffer = interstitial.getTempData() as? BaseOffer
@@ -216,7 +216,7 @@ class RetentionAwarenessProvider(
         val subTitle = interstitial.getDescription().orEmpty()
         val primaryText = interstitial.getButton().orEmpty()
 
-        return InterstitialUiModel(
+        return InterstitialUIModel(
             style = R.style.SlideUpDialogAnimation,
             layoutRes = R.layout.layout_my_offers_interstitial,
             primaryTextId = com.lorrania.esim.R.id.primaryText,

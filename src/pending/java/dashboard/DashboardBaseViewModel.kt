@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.account2.UserAccountManager
 import app.camera4.SingleLiveEvent
 import app.di4.UseCaseComponent
-import app.interstitial.InterstitialUiModel
+import app.interstitial.InterstitialUIModel
 import app.logging.Logger2
 import app.network2.DispatcherProvider
 import com.renvodor.android.front.VFGRFragment
@@ -107,8 +107,8 @@ open class DashboardBaseViewModel(
     protected val logoutEventSource = SingleLiveEvent<Unit>()
     val logoutEvent: LiveData<Unit> = logoutEventSource
 
-    protected val offerDataSource = SingleLiveEvent<InterstitialUiModel>()
-    val offerData: LiveData<InterstitialUiModel> = offerDataSource
+    protected val offerDataSource = SingleLiveEvent<InterstitialUIModel>()
+    val offerData: LiveData<InterstitialUIModel> = offerDataSource
 
     /**
      * Null until a subclass assigns a profile; readers must handle the unset case.
@@ -117,6 +117,6 @@ open class DashboardBaseViewModel(
     /**
      * Private, so only this class can post a selected offer.
      */
-    private val offerSelectedSource = SingleLiveEvent<InterstitialUiModel>()
-    val offerSelected: LiveData<InterstitialUiModel> = offerSelectedSource
+    private val offerSelectedSource = SingleLiveEvent<InterstitialUIModel>()
+    val offerSelected: LiveData<InterstitialUIModel> = offerSelectedSource
 }

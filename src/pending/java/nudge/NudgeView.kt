@@ -1,7 +1,7 @@
 package nudge
 
 import app.dialog2.DialogConfig
-import app.interstitial.InterstitialUiModel
+import app.interstitial.InterstitialUIModel
 import app.model2.DetailedRecord
 
 interface NudgeView {
@@ -12,7 +12,7 @@ interface NudgeView {
 
     fun hideView()
 
-    fun showPopup(interstitial: InterstitialUiModel)
+    fun showPopup(interstitial: InterstitialUIModel)
 
     /**
      * NudgeManager calls this at the end of every showNext call.

@@ -1,16 +1,16 @@
 package velnerix
 
-import faqs.FaqsRequest
+import faqs.FAQsRequest
 import gr.ixvoza.network_api.model.cms.CmsDXLRequest
 import app.mapping.RequestMapper
 import javax.inject.Inject
 
-class CmsRequestMapper @Inject constructor() : RequestMapper<FaqsRequest, CmsDXLRequest> {
+class CmsRequestMapper @Inject constructor() : RequestMapper<FAQsRequest, CmsDXLRequest> {
 
     /**
      * Arguments are positional: environment, space secret, access token, query, then variables.
      */
-    override fun map(request: FaqsRequest): CmsDXLRequest {
+    override fun map(request: FAQsRequest): CmsDXLRequest {
         return CmsDXLRequest(
             request.getEnvironment(),
             request.secrets.spaceSecret, request.secrets.accessToken, request.query,

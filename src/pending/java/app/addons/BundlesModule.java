@@ -32,7 +32,7 @@ public final class BundlesModule {
     this.addOnProvider = addOnProvider;
   }
 
-  public AddOnsRepoImpl provide(boolean shopScreen, BundlesDeepLinkModel modelDeepLink,
+  public AddonsRepoImpl provide(boolean shopScreen, BundlesDeepLinkModel modelDeepLink,
       Function2<? super View, ? super ShopAddOn, Unit> shopAddOnsActionListener,
       Function2<? super View, ? super ActiveAddOn, Unit> activeAddOnsActivity,
       Function0<Unit> onPendingFragment, Function1<? super Boolean, Unit> onBundlesIsPurchaseing,
@@ -52,7 +52,7 @@ public final class BundlesModule {
    * Static so the repo can be built directly from already resolved dependencies, in constructor
    * order.
    */
-  public static AddOnsRepoImpl newInstance(AddOnRepository bundles, AddOnMapper addOnMapper,
+  public static AddonsRepoImpl newInstance(AddOnRepository bundles, AddOnMapper addOnMapper,
       boolean shopScreen, BundlesDeepLinkModel modelDeepLink,
       Function2<? super View, ? super ShopAddOn, Unit> shopAddOnsActionListener,
       Function2<? super View, ? super ActiveAddOn, Unit> activeAddOnsActivity,
@@ -61,6 +61,6 @@ public final class BundlesModule {
       Boolean shouldHideReservedAmount) {
     // shouldHideReservedAmount is a boxed Boolean and may arrive null; it is forwarded without
     // unboxing.
-    return new AddOnsRepoImpl(bundles, addOnMapper, shopScreen, modelDeepLink, shopAddOnsActionListener, activeAddOnsActivity, onPendingFragment, onBundlesIsPurchaseing, getOnBundleClick, shouldHideReservedAmount);
+    return new AddonsRepoImpl(bundles, addOnMapper, shopScreen, modelDeepLink, shopAddOnsActionListener, activeAddOnsActivity, onPendingFragment, onBundlesIsPurchaseing, getOnBundleClick, shouldHideReservedAmount);
   }
 }

@@ -22,7 +22,7 @@ import dagger.internal.InstanceFactory;
  * Adapts BundlesModule to the AddOnsRepoFactory interface so callers supply only the per-screen
  * arguments.
  */
-public final class BundlesProviderFactory implements AddOnsRepoImpl.AddOnsRepoFactory {
+public final class BundlesProviderFactory implements AddonsRepoImpl.AddOnsRepoFactory {
   private final BundlesModule bundlesModule;
 
   /**
@@ -33,7 +33,7 @@ public final class BundlesProviderFactory implements AddOnsRepoImpl.AddOnsRepoFa
   }
 
   @Override
-  public AddOnsRepoImpl createAddOnsRepo(boolean shopScreen, BundlesDeepLinkModel modelDeepLink,
+  public AddonsRepoImpl createAddOnsRepo(boolean shopScreen, BundlesDeepLinkModel modelDeepLink,
       Function2<? super View, ? super ShopAddOn, Unit> shopAddOnsActionListener,
       Function2<? super View, ? super ActiveAddOn, Unit> activeAddOnsActivity,
       Function0<Unit> onPendingFragment, Function1<? super Boolean, Unit> onBundlesIsPurchaseing,
@@ -43,7 +43,7 @@ public final class BundlesProviderFactory implements AddOnsRepoImpl.AddOnsRepoFa
     return bundlesModule.provide(shopScreen, modelDeepLink, shopAddOnsActionListener, activeAddOnsActivity, onPendingFragment, onBundlesIsPurchaseing, getOnBundleClick, shouldHideReservedAmount);
   }
 
-  public static Provider<AddOnsRepoImpl.AddOnsRepoFactory> createProvider(BundlesModule bundlesModule) {
+  public static Provider<AddonsRepoImpl.AddOnsRepoFactory> createProvider(BundlesModule bundlesModule) {
     return InstanceFactory.create(new BundlesProviderFactory(bundlesModule));
   }
 }

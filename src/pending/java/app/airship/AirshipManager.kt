@@ -18,7 +18,7 @@ import app.chat5.ChatPushFilter
 import app.extensions.isEmptyOrNullValue
 import app.extensions.pxToDp
 import msisdn.HashedMsisdnModel
-import app.state.AppState
+import app.billing6.AppState2
 import app.subscription.MsisdnResolver
 import com.renvodor.android.VFGRApplication
 import com.renvodor.android.front.splash.BaseSplashActivity
@@ -175,7 +175,7 @@ object UAAirshipManager {
             val payBillDueReminder =
                 "Bill" == inAppMessage.d() && inAppMessage.c("in_app.pay_bill") != null
             if (payBillDueReminder) {
-                val authenticatedUser: UserAccount? = AppState.getAuthenticatedAccount()
+                val authenticatedUser: UserAccount? = AppState2.getAuthenticatedAccount()
                 if (authenticatedUser != null) {
                     val primaryCredentials = authenticatedUser.credentials
                     val alreadyPaidDueBill = (primaryCredentials.type == AuthenticationType.CREDENTIALS
@@ -196,7 +196,7 @@ object UAAirshipManager {
     private fun handleSplashAction(arguments: ActionArguments): Boolean {
         return when (arguments.situation) {
             2 -> {
-                AppState.setReady(true)
+                AppState2.setReady(true)
                 true
             }
             3 -> {

@@ -4,8 +4,8 @@ import app.bundle.image.BundleImageResolver
 import app.bundle.image.CategoryBundleImageResolver
 import app.ui.ResourceProvider
 import bundles.BundleDetailsEvent
-import bundles.CategoriesUiModel
-import bundles.CategoryUiModel
+import bundles.CategoriesUIModel
+import bundles.CategoryUIModel
 import gr.ixvoza.mytaza.R
 import keyvalue.KeyValue
 
@@ -19,7 +19,7 @@ class BundleCategoryPresenter(
      * Starts with an empty selectedCategoryId, which buildCategories reads as "nothing selected
      * yet".
      */
-    private var categoriesState : CategoriesUiModel = CategoriesUiModel("", null, "")
+    private var categoriesState : CategoriesUIModel = CategoriesUIModel("", null, "")
     /**
      * Captured once, so every CategorySelected event built by this presenter carries the same bill
      * value.
@@ -30,7 +30,7 @@ class BundleCategoryPresenter(
         categoriesResponse: MutableList<KeyValue>,
         selectedCategoryId: String?,
         actionFunction: (BundleDetailsEvent) -> Unit
-    ): CategoriesUiModel {
+    ): CategoriesUIModel {
 
         // This mutates the caller's list. An unknown requested ID is appended with itself as the
         // title, so it still renders and can be selected. For example, "promo" missing from the
@@ -41,8 +41,8 @@ class BundleCategoryPresenter(
                 categoriesResponse.add(KeyValue(selectedCategoryId.toString(), selectedCategoryId))
         }
 
-        var categoriesList: List<CategoryUiModel>? = categoriesResponse.map {
-            CategoryUiModel(
+        var categoriesList: List<CategoryUIModel>? = categoriesResponse.map {
+            CategoryUIModel(
                 title = it.value,
                 categoryId = it.key,
                 categoryIntent = BundleDetailsEvent.CategorySelected(it.key, bill = billingInfo),
@@ -69,7 +69,7 @@ class BundleCategoryPresenter(
             resolvedCategoryId = categoriesState.selectedCategoryId
         }
 
-        categoriesState = CategoriesUiModel(
+        categoriesState = CategoriesUIModel(
             dynamicText = dynamicText,
             categoriesList = categoriesList,
             selectedCategoryId = resolvedCategoryId
@@ -77,7 +77,7 @@ class BundleCategoryPresenter(
         return categoriesState
     }
 
-    override fun selectCategory(selectedCategoryId: String): CategoriesUiModel {
+    override fun selectCategory(selectedCategoryId: String): CategoriesUIModel {
         // Replaces only the selection; the list and header text stay from the last build.
         categoriesState = categoriesState.copy(selectedCategoryId = selectedCategoryId)
         return categoriesState
@@ -90,7 +90,7 @@ class BundleCategoryPresenter(
     private fun iconResFor(categoryId: String?): Int =
         bundleCategoryIconMapper.getDrawableRes(categoryId)
 
-    private fun buildCategoryList(categoriesList: List<CategoryUiModel>?, dynamicTextBeforeList: String) : Pair<List<CategoryUiModel>?, String>{
+    private fun buildCategoryList(categoriesList: List<CategoryUIModel>?, dynamicTextBeforeList: String) : Pair<List<CategoryUIModel>?, String>{
         val dynamicText: String
         // An empty list becomes null and switches the text to the no-bundles message.
         val categoriesList = if (categoriesList.isNullOrEmpty()) {

@@ -1,7 +1,7 @@
 package app.bundles4
 
 import bundles.BundleDetailsEvent
-import bundles.CategoriesUiModel
+import bundles.CategoriesUIModel
 import keyvalue.KeyValue
 
 /**
@@ -28,13 +28,13 @@ interface BundleCategoryProvider {
      * @param selectedCategoryId Category ID to select, null or empty to select the first one.
      * @return [CategoriesUiModel] representing the full categories UI state.
      */
-    fun buildCategories(categoriesResponse: MutableList<KeyValue>, selectedCategoryId: String?, actionFunction: (BundleDetailsEvent) -> Unit): CategoriesUiModel
+    fun buildCategories(categoriesResponse: MutableList<KeyValue>, selectedCategoryId: String?, actionFunction: (BundleDetailsEvent) -> Unit): CategoriesUIModel
 
     /**
      * Updates the internal [CategoriesUiModel.selectedCategoryId]
      * and returns the updated state.
      */
-    fun selectCategory(selectedCategoryId: String) : CategoriesUiModel
+    fun selectCategory(selectedCategoryId: String) : CategoriesUIModel
 
     /**
      * The currently selected category ID, empty if none has been set yet.

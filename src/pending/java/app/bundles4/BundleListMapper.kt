@@ -6,7 +6,7 @@ import app.date.formatMoney
 import app.ui.ResourceProvider
 import bundles.BundleDetailsEvent
 import bundles.BundleListingUIModel
-import bundles.BundleUi
+import bundles.BundleUI
 import bundles.FilterItemModel
 import com.renvodor.android.front.bundles_unified.ui.SortFabController.SortState
 import gr.ixvoza.mytaza.R
@@ -53,7 +53,7 @@ class BundleListMapper(
         } else null
     }
 
-    private fun BundleItem.toBundleItem(actionFunction: (BundleDetailsEvent) -> Unit): BundleUi {
+    private fun BundleItem.toBundleItem(actionFunction: (BundleDetailsEvent) -> Unit): BundleUI {
         val isSubscribedAny = isAnyActive(this.adhocItem?.isActive() == true, this.recurringItem?.isActive() == true)
         // A missing item counts as not active, so this is true only when at least one of the adhoc
         // or recurring items is active.
@@ -68,7 +68,7 @@ class BundleListMapper(
             resourceRepository.getString(R.string.bundles_price).format(formatMoney(price))
         }
 
-        return BundleUi(
+        return BundleUI(
             bundleId = this.bundleId,
             bundleName = "${this.getName()} $formattedPrice",
             isActive = isSubscribedAny,

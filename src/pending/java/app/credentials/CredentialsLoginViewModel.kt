@@ -11,7 +11,7 @@ import app.login2.LoginFlowController
 import app.login2.WebLink
 import app.login3.LoginScreenLauncher
 import app.otp.OtpInterstitialUiFactory
-import app.otp.OtpInterstitialUiModel
+import app.otp.OTPInterstitialUIModel
 import app.storage.OfferLogger
 import app.ui.ResourceProvider
 import kotlinx.coroutines.launch
@@ -35,7 +35,7 @@ class CredentialsLoginViewModel (
     private val errorCode : SingleLiveEvent<String> = SingleLiveEvent()
     private val dialog : SingleLiveEvent<WebLink?> = SingleLiveEvent()
     private val showTutorial = SingleLiveEvent<Boolean>()
-    private val journeyResult = SingleLiveEvent<OtpInterstitialUiModel?>()
+    private val journeyResult = SingleLiveEvent<OTPInterstitialUIModel?>()
     private val dialogState = dialogViewModelHandler.getDialogData()
 
 
@@ -79,7 +79,7 @@ class CredentialsLoginViewModel (
         return errorCode
     }
 
-    fun getJourneyResult() : LiveData<OtpInterstitialUiModel?> {
+    fun getJourneyResult() : LiveData<OTPInterstitialUIModel?> {
         return journeyResult
     }
 

@@ -1,11 +1,11 @@
 package app.di4
 
-import app.addons.AddOnsRepoImpl
+import app.addons.AddonsRepoImpl
 
 /**
  * Reached through FragmentInjector.getFormSubcomponent. It hands out an
  * AddOnsRepoImpl.AddOnsRepoFactory, not a repo instance.
  */
 interface FormSubcomponentProvider {
-  fun getFormBuilder(): AddOnsRepoImpl.AddOnsRepoFactory
+  fun getFormBuilder(): AddonsRepoImpl.AddOnsRepoFactory
 }

@@ -108,7 +108,7 @@ import fenroria.VelveTixCloseTicketUseCase
 import fenroria.VelveTixCreateTicketUseCase
 import fenroria.VelveTixGetTicketsUseCase
 import fenroria.VelveTixSendMeasurementUseCase
-import network.payment.DeleteCardUseCase
+import payment.DeleteCardUseCase
 import prepay.balancehistory.BalanceHistoryUseCase
 import prepay.onboarding.DocumentUseCase
 import prepay.onboarding.IndividualUseCase

@@ -6,11 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding2.ItemBundleListBinding
-import bundles.BundleUi
+import bundles.BundleUI
 
 class GaugeAdapter : RecyclerView.Adapter<GaugeAdapter.GaugeViewHolder>() {
 
-    private var items: List<BundleUi> = arrayListOf()
+    private var items: List<BundleUI> = arrayListOf()
 
     override fun onBindViewHolder(holder: GaugeViewHolder, position: Int) {
         holder.bind(items[position])
@@ -30,15 +30,15 @@ class GaugeAdapter : RecyclerView.Adapter<GaugeAdapter.GaugeViewHolder>() {
         /**
          * All three routes run the item's actionFunction with its onclickIntent.
          */
-        private fun invokeItemClick(item: BundleUi, view: View) = item.actionFunction.invoke(item.onclickIntent)
-        private fun invokeBumpListener(item: BundleUi) = item.actionFunction.invoke(item.onclickIntent)
-        private fun invokeGaugeClick(item: BundleUi, view: View) = item.actionFunction.invoke(item.onclickIntent)
+        private fun invokeItemClick(item: BundleUI, view: View) = item.actionFunction.invoke(item.onclickIntent)
+        private fun invokeBumpListener(item: BundleUI) = item.actionFunction.invoke(item.onclickIntent)
+        private fun invokeGaugeClick(item: BundleUI, view: View) = item.actionFunction.invoke(item.onclickIntent)
 
         /**
          * Every toggle sets both states because holders are reused; skipping a branch would keep
          * the previous item's visibility.
          */
-        fun bind(item: BundleUi) {
+        fun bind(item: BundleUI) {
             binding.gaugeBundle.setOnClickListener { invokeItemClick(item, it) }
             binding.gaugeBundle.setActivated(item.isGaugeActivated)
             if (item.isShowBump) {
@@ -79,7 +79,7 @@ class GaugeAdapter : RecyclerView.Adapter<GaugeAdapter.GaugeViewHolder>() {
     /**
      * The list is kept by reference, and every row is rebound on each call.
      */
-    fun setData(list: List<BundleUi>) {
+    fun setData(list: List<BundleUI>) {
         this.items = list
         notifyDataSetChanged()
     }

@@ -1,6 +1,6 @@
 package app.viewholders
 
-import app.family.model.FamilySimpleLogoWithMarginsUiModel
+import app.family.model.FamilySimpleLogowithMarginsUiModel
 import app.logging.Logger2
 import app.ui.binding2.FamilySimpleLogoBinding
 import viewstyle.ViewHolderParams
@@ -15,7 +15,7 @@ class CardPairViewHolder(
 ) : BaseViewHolder2<ListItem>(binding.root) {
 
     override fun bind(item: ListItem, position: Int) {
-        with(item as FamilySimpleLogoWithMarginsUiModel) {
+        with(item as FamilySimpleLogowithMarginsUiModel) {
             with(binding) {
                 // No load is started without a URL, so the view keeps whatever it showed before.
                 imageUrl

@@ -1,5 +1,7 @@
 package network.payment;
 
+
+import payment.DeleteCardUseCase;
 import gr.ixvoza.network_api.model.ebill.UpdateEbillResponse;
 
 import gr.ixvoza.network_api.model.payments.card.DeleteCardDXLRequest;

@@ -1,5 +1,7 @@
 package network.payment;
 
+
+import payment.DeleteCardUseCase;
 import javax.inject.Provider;
 
 import dagger.internal.InstanceFactory;

@@ -20,7 +20,7 @@ import app.family.model.FamilyRadioButtonListMva10UiModel
 import app.family.model.FamilySimpleButtonUiModel
 import app.family.model.FamilySimpleImageUiModel
 import app.family.model.FamilySimpleLogoUiModel
-import app.family.model.FamilySimpleLogoWithMarginsUiModel
+import app.family.model.FamilySimpleLogowithMarginsUiModel
 import app.family.model.FamilySmallImageForGridUiModel
 import app.family.model.FamilySpinnerItemUiModel
 import app.family.model.FamilySpinnerUiModel
@@ -71,7 +71,7 @@ class ListItemDiffer : ViewTypeFactory<ListItem> {
             is FamilyTextWithTwoLogosUiModel -> ViewType.TEXT_WITH_TWO_LOGOS_VIEW.tag
 
             is FamilyLineUiModel -> ViewType.LINE_VIEW.tag
-            is FamilySimpleLogoWithMarginsUiModel -> ViewType.SIMPLE_LOGO_WITH_MARGINS.tag
+            is FamilySimpleLogowithMarginsUiModel -> ViewType.SIMPLE_LOGO_WITH_MARGINS.tag
             is FamilyAdBannerUiModel -> ViewType.AD_BANNER.tag
             is FamilyExpandableTileUiModel -> ViewType.EXPANDABLE_TILE.tag
             is ExpandableTileTextAttribute -> ViewType.EXPANDABLE_TILE_SECTION_ITEM.tag

@@ -1,7 +1,7 @@
 package order.tracking
 
 import gr.ixvoza.domain.model.order_tracking_tool.OrderTrackingResponse
-import ordertracking.model.OrderTrackingToolUiModel
+import ordertracking.OrderTrackingToolUIModel
 
 /**
  * onResponse's response may be null. onError carries a message for a dialog, while onFailure
@@ -9,7 +9,7 @@ import ordertracking.model.OrderTrackingToolUiModel
  */
 interface OrderTrackingCallback {
 
-    fun onResponse(itemUiModel: OrderTrackingToolUiModel, response: OrderTrackingResponse?)
+    fun onResponse(itemUiModel: OrderTrackingToolUIModel, response: OrderTrackingResponse?)
     fun onError(dialogMessage: String)
     fun onFailure()
 

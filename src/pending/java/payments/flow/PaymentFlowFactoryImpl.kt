@@ -45,7 +45,7 @@ import app.payments.PaymentData
 import app.payment3.BrainTreePaypalComponentImpl
 import payment2.PaymentPresenter
 import payment2.UnifiedPaymentPresenter
-import app.state.AppState
+import app.billing6.AppState2
 import app.topup.ScratchCardTopUpUseCase
 import app.payment6.TopUpAFriendData
 import app.ui.AndroidResourceProvider
@@ -56,7 +56,7 @@ import amount.validation.AmountValidator
 import bundles.BundlePurchaseModel
 import gr.ixvoza.domain.model.payments.BillingType
 import kotlinx.coroutines.CoroutineScope
-import network.payment.DeleteCardUseCase
+import payment.DeleteCardUseCase
 import product.AssetType
 import product.ProductType
 import stringresources.ContextStringProvider
@@ -66,7 +66,7 @@ import stringresources.ContextStringProvider
  * it creates uses that snapshot, and a null value routes billing to the unavailable use case.
  */
 open class PaymentFlowFactoryImpl(
-    private val userAccount: UserAccount? = AppState.getSessionInfo(),
+    private val userAccount: UserAccount? = AppState2.getSessionInfo(),
     private val userProfile: UserAccountManager,
     private val activity: Activity,
     private val numberFormatterUseCase: NumberFormatterUseCase,

@@ -16,7 +16,7 @@ import app.payment6.TopUpAFriendData
 import app.ui.AndroidResourceProvider
 import gr.ixvoza.domain.model.payments.BillingType
 import kotlinx.coroutines.CoroutineScope
-import network.payment.DeleteCardUseCase
+import payment.DeleteCardUseCase
 import stringresources.ContextStringProvider
 
 class PaymentSourceFactory(

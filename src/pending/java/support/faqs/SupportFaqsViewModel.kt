@@ -10,7 +10,7 @@ import language.LanguageUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.camera4.SingleLiveEvent
-import faqs.FaqsRequest
+import faqs.FAQsRequest
 import faqs.LineType
 import app.account2.UserAccountManager
 import app.di4.UseCaseComponent
@@ -51,7 +51,7 @@ class SupportFaqsViewModel(
         }
 
         // A null environment suffix is sent as an empty string.
-        val faqsRequest = FaqsRequest(
+        val faqsRequest = FAQsRequest(
             cmsAuthenticator.getCredentials(),
             contentfulEnvironmentSuffix ?: "",
             queryFor(requestType),

@@ -7,13 +7,13 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.ViewFlipper
 import bundles.BundleDetailsEvent
-import bundles.CategoryUiModel
+import bundles.CategoryUIModel
 import gr.ixvoza.mytaza.R
 
 class CategoryFlipper(private val context: Context, flipperCategories: ViewFlipper) {
 
     private val flipper = flipperCategories
-    private var categories: List<CategoryUiModel> = mutableListOf()
+    private var categories: List<CategoryUIModel> = mutableListOf()
 
     private var hasBill: Boolean? = null
     private var hasDetails: Boolean? = null
@@ -68,7 +68,7 @@ class CategoryFlipper(private val context: Context, flipperCategories: ViewFlipp
         showPage(index = currentIndex, action = getRightSlideAction(), isFromDeepLink = false)
     }
 
-    fun setCategories(categories: List<CategoryUiModel>, categoryId: String?) {
+    fun setCategories(categories: List<CategoryUIModel>, categoryId: String?) {
         flipper.visibility = View.VISIBLE
         this.categories = categories
 

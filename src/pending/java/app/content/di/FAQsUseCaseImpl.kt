@@ -2,7 +2,7 @@ package app.content.di
 
 import app.usecase.DataUseCase
 import app.error.AppError
-import faqs.FaqsRequest
+import faqs.FAQsRequest
 import faq.FaqsModel
 import app.datasource5.AppDataSources
 import app.ebill.RepoFactory
@@ -32,7 +32,7 @@ class FAQsUseCaseImpl @AssistedInject constructor(
     @Assisted
     authenticationMethod: BaseAuthentication
 
-) : DataUseCase<FaqsRequest, FAQsDXLResponse, FaqsModel>(
+) : DataUseCase<FAQsRequest, FAQsDXLResponse, FaqsModel>(
         logoutHandler,
         authenticationMethod
     ) {
@@ -41,7 +41,7 @@ class FAQsUseCaseImpl @AssistedInject constructor(
      * A null request returns a general-error result without any fetch. A non-null one returns from
      * inside the let block.
      */
-    override suspend fun getDataChannel(request: FaqsRequest?): Result2<FAQsDXLResponse> {
+    override suspend fun getDataChannel(request: FAQsRequest?): Result2<FAQsDXLResponse> {
         request?.let {
             return dataRepoProvider.createRepo(
                 authenticationMethod,

@@ -1,6 +1,6 @@
 package app.injection.singletons
 
-import app.dates.DateUtils2
+import app.billing.util.DateUtils2
 import app.mapping.ResponseMapper
 import gr.ixvoza.network_api.model.net_neutrality.get_tickets.MeasurementInfo
 import gr.ixvoza.network_api.model.net_neutrality.get_tickets.VelveTixGetTicketsDXLResponse

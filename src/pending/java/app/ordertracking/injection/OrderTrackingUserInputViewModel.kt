@@ -8,7 +8,7 @@ import app.account2.UserAccountManager
 import app.airship.Helpers
 import app.model.request.OrderTrackingRequest
 import app.order.di.OrderTrackingDataChannelUseCase
-import ordertracking.model.OrderTrackingToolUiModel
+import ordertracking.OrderTrackingToolUIModel
 import auth2.AuthDxlUseCase
 import auth3.TransientAuthentication
 import gr.ixvoza.domain.model.order_tracking_tool.OrderTrackingResponse
@@ -77,7 +77,7 @@ class OrderTrackingUserInputViewModel(
         when (getOrderlyTrackerResponse) {
             is Result2.Success -> {
                 val orderTrackingResponse = getOrderlyTrackerResponse.data
-                val tempOrderTrackingToolUiModel =  OrderTrackingToolUiModel()
+                val tempOrderTrackingToolUiModel =  OrderTrackingToolUIModel()
                 if (orderTrackingResponse.orders.isNotEmpty()) {
                     tempOrderTrackingToolUiModel.apply {
                         // The first price plan gives "title speed": a title "Home" and a speed 200

@@ -7,7 +7,7 @@ import app.extensions.dpToPx
 import app.extensions.fromHtml2
 import formatting.formatDecimal
 import gr.ixvoza.mytaza.R
-import model.AmountUIModel
+import app.checkout.model.AmountUiModel
 import app.checkout.model.AmountsModel
 import app.ui.list.BaseViewHolder2
 import app.ui.list.ListItem
@@ -44,7 +44,7 @@ class TopUpAmountsViewHolder(private val binding: TopUpCreditPaypalBinding) :
                 // Clears every flag first so only one model ends up selected; map is used only for
                 // its side effect.
                 topUpAmountsModel.amountUiModels.map {
-                    (it as AmountUIModel).isSelected = false
+                    (it as AmountUiModel).isSelected = false
                 }
 
                 // Positions past the end of the list fall back to the first amount.
@@ -52,7 +52,7 @@ class TopUpAmountsViewHolder(private val binding: TopUpCreditPaypalBinding) :
                     if (layoutPosition >= topUpAmountsModel.amountUiModels.size) 0 else
                         layoutPosition
 
-                val selectedAmount = topUpAmountsModel.amountUiModels[updatedPosition] as AmountUIModel
+                val selectedAmount = topUpAmountsModel.amountUiModels[updatedPosition] as AmountUiModel
                 selectedAmount.isSelected = true
 
                 // The summary is refreshed before the amount's callback runs and before the
@@ -82,9 +82,9 @@ class TopUpAmountsViewHolder(private val binding: TopUpCreditPaypalBinding) :
         // A model already flagged as selected wins; otherwise the first amount is used. An empty
         // list selects nothing.
         val defaultAmount =
-            topUpAmountsModel.amountUiModels.firstOrNull { uiModel -> (uiModel as AmountUIModel).isSelected }
+            topUpAmountsModel.amountUiModels.firstOrNull { uiModel -> (uiModel as AmountUiModel).isSelected }
         if (defaultAmount != null) {
-            (defaultAmount as AmountUIModel).isSelected = true
+            (defaultAmount as AmountUiModel).isSelected = true
 
             updateAmountSummary(topUpAmountsModel, defaultAmount)
             defaultAmount.onClick.invoke(defaultAmount)
@@ -96,7 +96,7 @@ class TopUpAmountsViewHolder(private val binding: TopUpCreditPaypalBinding) :
 
         } else {
             topUpAmountsModel.amountUiModels.firstOrNull()?.let {
-                (it as AmountUIModel).isSelected = true
+                (it as AmountUiModel).isSelected = true
 
                 updateAmountSummary(topUpAmountsModel, it)
                 it.onClick.invoke(it)
@@ -106,7 +106,7 @@ class TopUpAmountsViewHolder(private val binding: TopUpCreditPaypalBinding) :
         }
     }
 
-    private fun updateAmountSummary(topUpAmountsModel: AmountsModel, amountModel: AmountUIModel) {
+    private fun updateAmountSummary(topUpAmountsModel: AmountsModel, amountModel: AmountUiModel) {
 
         // The amount with tax removed, e.g. 20 with tax 0.24 gives 20 / 1.24 ≈ 16.13 before
         // formatting.

@@ -1,6 +1,6 @@
 package app.velvetix.mapper
 
-import app.dates.DateUtils2
+import app.billing.util.DateUtils2
 import app.mapping.RequestMapper
 import app.taldatia.MeasurementRequest
 import gr.ixvoza.network_api.model.net_neutrality.get_tickets.Characteristic

@@ -25,7 +25,7 @@ import gr.ixvoza.domain.model.order_tracking_tool.OrderTrackingResponse
 import gr.ixvoza.mytaza.R
 import javax.inject.Inject
 import session.SessionHolder
-import ordertracking.model.OrderTrackingToolUiModel
+import ordertracking.OrderTrackingToolUIModel
 import app.ordertracking.injection.OrderTrackingUserInputViewModel
 
 class OrderTrackingUserInputFragment :
@@ -197,7 +197,7 @@ class OrderTrackingUserInputFragment :
                     SessionHolder.getSessionInfo(),
                     object : OrderTrackingCallback {
                         override fun onResponse(
-                            orderTrackingToolUIModel: OrderTrackingToolUiModel,
+                            orderTrackingToolUIModel: OrderTrackingToolUIModel,
                             orderTrackingResponse: OrderTrackingResponse
                         ) {
                             Dialogs2.dismissLoading()

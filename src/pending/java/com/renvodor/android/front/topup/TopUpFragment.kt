@@ -52,7 +52,7 @@ import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.cancel
 import language.LanguageUseCase
-import model.AmountUIModel
+import app.checkout.model.AmountUiModel
 import model.TopUpAmountsUiModel
 import model.TopUpHeaderPaymentOptionsUiModel
 import model.TopUpPromoCodeUiModel
@@ -351,7 +351,7 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
         val amountsList = ArrayList<ListItem>()
         installments.forEach { installment ->
             amountsList.add(
-                AmountUIModel(
+                AmountUiModel(
                     installment.toString(),
                     installment.toDouble(),
                     popUpViewModel.getSelectedAmount() == installment.toDouble() && popUpViewModel.getSelectedAmount() > 0.0,
@@ -366,7 +366,7 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
                     amountText = item.getPromotionMessage()
                     selectedAmountId = item.getAmountId()
                     val isFreeSelected =
-                        amountsList.find { (it as AmountUIModel).getLabel() == selectedAmountId.toString() }
+                        amountsList.find { (it as AmountUiModel).getLabel() == selectedAmountId.toString() }
                     popUpViewModel.setPromotionSelected(isFreeSelected != null && popUpViewModel.isPromotionEligible())
                 })
         }
@@ -506,16 +506,16 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
                     val amountsModel =
                         topUpRecyclerAdapter.getItems()[2] as TopUpAmountsUiModel
                     amountsModel.getAmounts().forEach {
-                        (it as AmountUIModel).setSelected(false)
+                        (it as AmountUiModel).setSelected(false)
                     }
                     val selectedPrice = amountsModel.getAmounts()
-                        .firstOrNull { (it as AmountUIModel).getLabel() == selectedAmountId.toString() } as AmountUIModel
+                        .firstOrNull { (it as AmountUiModel).getLabel() == selectedAmountId.toString() } as AmountUiModel
                     selectedPrice.setSelected(!selectedPrice.isSelected())
                     popUpViewModel.setSelectedAmount(selectedPrice.getAmount())
                     amountText = selectedPrice.getPromotionMessage()
                     selectedAmountId = selectedPrice.getAmountId()
                     popUpViewModel.setPromotionSelected(amountsModel.getAmounts()
-                        .firstOrNull { (it as AmountUIModel).getLabel() == selectedAmountId.toString() } != null && popUpViewModel.isPromotionEligible())
+                        .firstOrNull { (it as AmountUiModel).getLabel() == selectedAmountId.toString() } != null && popUpViewModel.isPromotionEligible())
 
                     topUpRecyclerAdapter.getItems()[2] = amountsModel
                     topUpRecyclerAdapter.notifyItemChanged(2)

@@ -14,7 +14,7 @@ import app.ui.binding2.BundleListingFragmentBinding
 import app.ui.binding2.FragmentBundleDetailsBinding
 import bundles.BundleDetailsEvent
 import bundles.BundleListingUIModel
-import bundles.CategoryUiModel
+import bundles.CategoryUIModel
 import bundles.FilterItemModel
 import gr.ixvoza.mytaza.R
 import vm.BundlesSharedViewModel
@@ -88,7 +88,7 @@ internal class BundleListingFragment : BundlesBaseFragment() {
     }
 
     private fun showFilterItems(
-        list: List<CategoryUiModel>,
+        list: List<CategoryUIModel>,
         cat: String?
     ) {
 

@@ -1,6 +1,6 @@
 package com.renvodor.android.front.products_services.views
 
-import app.addons.AddOnsRepoImpl
+import app.addons.AddonsRepoImpl
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -123,7 +123,7 @@ internal class ProductAndServicesFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val factory = AddOnsRepoImpl.AddOnsRepoFactory.createAddOnsRepo(
+        val factory = AddonsRepoImpl.AddOnsRepoFactory.createAddOnsRepo(
             addonsComponent.getFormBuilder(),
             false,
             null,

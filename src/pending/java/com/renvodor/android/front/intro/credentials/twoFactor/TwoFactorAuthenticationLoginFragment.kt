@@ -8,7 +8,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.credentials.CredentialsLoginViewModel
 import app.di.factories2.ViewModelFactory2
 import app.di4.FragmentInjector
-import app.otp.OtpInterstitialUiModel
+import app.otp.OTPInterstitialUIModel
 import app.ui.binding2.ActivityLoginOtpBinding
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import com.renvodor.android.front.intro.credentials.CredentialsLoginActivity
@@ -115,7 +115,7 @@ class TwoFactorAuthenticationLoginFragment : BaseViewBindingFragment<ActivityLog
         }
     }
 
-    private fun showOverlay(uiModel: OtpInterstitialUiModel) {
+    private fun showOverlay(uiModel: OTPInterstitialUIModel) {
         // Each journeyResult replaces the stored overlay, so the shared actions only dismiss the
         // latest one.
         overlayFragment = OverlayBuilder()
