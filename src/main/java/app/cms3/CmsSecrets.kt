@@ -3,7 +3,7 @@ package app.cms3
 /**
  * The generated data class toString prints both values, so keep instances out of logs.
  */
-internal data class CmsSecrets(
+data class CmsSecrets(
     val accessToken: String,
     val spaceSecret: String
 )
