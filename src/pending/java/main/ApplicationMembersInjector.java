@@ -30,7 +30,7 @@ public final class ApplicationMembersInjector implements MembersInjector<VFGRApp
   }
 
   public static void injectPreferences(VFGRApplication instance, Logger2 preferences) {
-    instance.loggerMechanism = preferences;
+    instance.mLoggerMechanism = preferences;
   }
 
   public static void injectTracker(VFGRApplication instance, MessageCenterUseCase tracker) {

@@ -18,7 +18,7 @@ class EnvironmentConfig {
     @SerializedName(value = "RECEIPTS_URL") var receiptsUrl: String? = null
 
     @SerializedName(value = "VF_TARGET_ENVIRONMENT")
-    val targetEnvironment: String? = null
+    val vfTargetEnvironment: String? = null
 
     @SerializedName(value = "NETWORK_TARGET_ENVIRONMENT")
     val networkTargetEnvironment: String? = null
@@ -27,7 +27,7 @@ class EnvironmentConfig {
     val pegaTargetEnvironment: String? = null
 
     @SerializedName(value = "VF_LOYALTY_TARGET_ENVIRONMENT")
-    val loyaltyTargetEnvironment: String? = null
+    val vfLoyaltyTargetEnvironment: String? = null
 
     @SerializedName(value = "HEADER_ENRICHED_BASE_URL")
     val headerEnrichedBaseUrl: String? = null

@@ -5,7 +5,7 @@ import app.di.factories2.DataRepoFactory
 import auth.AuthSession
 
 /**
- * Obtained only through its builder, whose setTokenProvider takes an AuthSession. The two getters
+ * Obtained only through its builder, whose tokenProvider takes an AuthSession. The two getters
  * expose a DataRepoFactory and an ApiConfig.
  */
 interface TokenComponent {
@@ -18,7 +18,7 @@ interface TokenComponent {
     /**
      * Returns the builder, so it chains into build() like the application builder does.
      */
-    fun setTokenProvider(tokenProvider: AuthSession): TokenComponentBuilder
+    fun tokenProvider(tokenProvider: AuthSession): TokenComponentBuilder
 
     fun build(): TokenComponent
   }

@@ -10,7 +10,7 @@ import com.renvodor.android.front.widget.VFGRWidget
 /*  CONTRACT APPLICATION ( To inject VFGR Application ) */
 interface ApplicationComponent {
   /**
-   * Takes the concrete VFGRApplication, while the builder's setApplication accepts any
+   * Takes the concrete VFGRApplication, while the builder's application accepts any
    * Application.
    */
   fun injectApplication(application: VFGRApplication)
@@ -25,7 +25,7 @@ interface ApplicationComponent {
 
   /**
    * Returns a builder rather than a TokenComponent, because each TokenComponent needs an
-   * AuthSession supplied through setTokenProvider.
+   * AuthSession supplied through tokenProvider.
    */
   fun getTokenComponentBuilder(): TokenComponentBuilder
 
@@ -41,11 +41,11 @@ interface ApplicationComponent {
   fun getUserActionSubcomponent(): ReceiverInjector
 
   /**
-   * setApplication returns the builder, so the call chains straight into build().
+   * application returns the builder, so the call chains straight into build().
    */
   interface ApplicationComponentBuilder {
     fun build(): ApplicationComponent
 
-    fun setApplication(application: Application): ApplicationComponentBuilder
+    fun application(application: Application): ApplicationComponentBuilder
   }
 }

@@ -63,6 +63,10 @@ class VFGRApplication : Application(), MessageCenterApplication {
          */
         @JvmStatic
         lateinit var networkConfig: EnvironmentConfig
+
+        /** The same configuration, under the name the modules and screens read it by. */
+        val appSettings: EnvironmentConfig
+            get() = networkConfig
     }
 
     @Inject

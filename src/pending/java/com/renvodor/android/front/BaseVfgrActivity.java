@@ -237,7 +237,7 @@ public abstract class BaseVfgrActivity extends AppCompatActivity implements Dion
     }
 
     public void injectDependencies(ActivityInjector activityInjector) {
-        activityInjector.inject(this);
+        activityInjector.injectLegacyActivity(this);
     }
 
     protected void clearHint(EditText v) {
@@ -300,7 +300,7 @@ public abstract class BaseVfgrActivity extends AppCompatActivity implements Dion
 
         // The injector is built before super.onCreate so that it exists when fragments restored by
         // super.onCreate attach and call getInjector().
-        injector = VFGRApplication.Companion.getFeatureKeys().getApplicationComponent().provideActivityInjector(new ActivityProviders(this, this::getCoroutineContext));
+        injector = VFGRApplication.Companion.getAppInstance().getApplicationComponent().createActivitySubcomponent(new ActivityProviders(this, this::getCoroutineContext));
 
         injectDependencies(injector);
 

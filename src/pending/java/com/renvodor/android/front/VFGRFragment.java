@@ -395,7 +395,7 @@ public abstract class VFGRFragment extends Fragment implements CoroutineScope {
     @Override
     public void onAttach(Context context) {
         if (context instanceof BaseVfgrActivity) {
-            fragmentSubscription = ((BaseVfgrActivity)context).getInjector().fragmentInjector(new FragmentModule(this));
+            fragmentSubscription = ((BaseVfgrActivity)context).getInjector().createFragmentSubcomponent(new FragmentModule(this));
             subscribe(fragmentSubscription);
             super.onAttach(LanguageHelper.instance.applyLanguage(context, LanguageHelper.instance.enumToLanguage(AppPreferences.getLanguage())));
             attachHost(context);

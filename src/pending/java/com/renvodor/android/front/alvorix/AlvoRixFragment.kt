@@ -294,7 +294,7 @@ class AlvoRixFragment : BaseViewBindingFragment<FragmentAlvoRixBinding>(
         // lateinit.
         loadTypeface()
 
-        (context as BaseActivity).injector.plus(FragmentModule(this)).inject(this)
+        (context as BaseActivity).injector.createFragmentSubcomponent(FragmentModule(this)).injectAlvoRixFragment(this)
     }
 
     private fun loadTypeface() {

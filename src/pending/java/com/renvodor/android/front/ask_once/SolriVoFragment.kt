@@ -61,7 +61,7 @@ class SolriVoFragment : BaseViewBindingFragment<SolriVoFragmentBinding>(SolriVoF
     private var quickActionDialog: QuickActionDialog? = null
 
     override fun onAttach(context: Context) {
-        (context as BaseVfgrActivity).injector.plus(FragmentModule(this)).inject(this)
+        (context as BaseVfgrActivity).injector.createFragmentSubcomponent(FragmentModule(this)).injectSolriVoFragment(this)
         super.onAttach(context)
     }
 

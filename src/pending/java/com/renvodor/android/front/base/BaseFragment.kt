@@ -16,8 +16,8 @@ abstract class BaseFragment : VFGRFragment() {
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so injected members exist for the base class; the
         // context must be a BaseActivity or the cast throws.
-        fragmentSubscription = (context as BaseActivity).injector.subscribe(FragmentModule(this))
-        fragmentSubscription.inject(this)
+        fragmentSubscription = (context as BaseActivity).injector.createFragmentSubcomponent(FragmentModule(this))
+        fragmentSubscription.injectBaseFragment(this)
         super.onAttach(context)
     }
 

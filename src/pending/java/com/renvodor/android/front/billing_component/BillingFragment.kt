@@ -95,7 +95,7 @@ class BillingFragment : LoyaltyBaseFragment(), BillPdfHelper.BillPdfListener {
 
     override fun onAttach(ctx: Context) {
         super.onAttach(ctx)
-        (context as BaseVfgrActivity).injector.subscribe(FragmentModule(this)).inject(this)
+        (context as BaseVfgrActivity).injector.createFragmentSubcomponent(FragmentModule(this)).injectBillingFragment(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

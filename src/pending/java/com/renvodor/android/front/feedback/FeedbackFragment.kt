@@ -76,7 +76,7 @@ class FeedbackFragment() : BaseFragment() {
 	 * BaseVfgrActivity, or the cast throws.
 	 */
 	override fun onAttach(context: Context) {
-		(context as BaseVfgrActivity).getInjector().plus(FragmentModule(this)).inject(this)
+		(context as BaseVfgrActivity).getInjector().createFragmentSubcomponent(FragmentModule(this)).injectFeedbackFragment(this)
 		super.onAttach(context)
 	}
 

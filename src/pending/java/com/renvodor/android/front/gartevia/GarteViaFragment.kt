@@ -53,7 +53,7 @@ class GarteViaFragment : BaseViewBindingFragment<FragmentKoftisBinding>(Fragment
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (context.let { it as BaseVfgrActivity }).injector.plus(FragmentModule(this)).inject(this)
+        (context.let { it as BaseVfgrActivity }).injector.createFragmentSubcomponent(FragmentModule(this)).injectGarteViaFragment(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -130,7 +130,7 @@ class GDPRPromptFragment : BaseViewBindingFragment<LayoutFragmentGdprPromptBindi
     }
 
     override fun onAttach(context: Context) {
-        (context as BaseActivity).injector.plus(FragmentModule(this)).inject(this)
+        (context as BaseActivity).injector.createFragmentSubcomponent(FragmentModule(this)).injectGDPRPromptFragment(this)
         super.onAttach(context)
     }
 

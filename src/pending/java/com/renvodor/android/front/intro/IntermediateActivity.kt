@@ -105,7 +105,7 @@ class IntermediateActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        component.injectIntermediateActivity(this)
+        injector.injectIntermediateActivity(this)
         binding = IntermediateLoginBinding.inflate(layoutInflater)
         setContentView(binding.root)
 

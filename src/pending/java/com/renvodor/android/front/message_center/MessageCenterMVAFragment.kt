@@ -23,7 +23,7 @@ class MessageCenterMVAFragment: BaseViewBindingFragment<FragmentMessageCenterMva
      * the use case is set before later callbacks.
      */
     override fun onAttach(context: Context) {
-        (context as BaseActivity).injector.plus(FragmentModule(this)).inject(this)
+        (context as BaseActivity).injector.createFragmentSubcomponent(FragmentModule(this)).injectMessageCenterMVAFragment(this)
         super.onAttach(context)
     }
 

@@ -64,7 +64,7 @@ class OrderTrackingResultFragment : BaseViewBindingFragment<OrderTrackingResultL
     override fun getScreenType(): VFGRFragment.ScreenType = if (multipleOrders) VFGRFragment.ScreenType.OrderTrackingToolListFragment else VFGRFragment.ScreenType.FragmentOrderTrackingToolTaxId
 
     override fun onAttach(context: Context) {
-        (context as BaseVfgrActivity).injector.addModule(FragmentModule(this)).inject(this)
+        (context as BaseVfgrActivity).injector.createFragmentSubcomponent(FragmentModule(this)).injectOrderTrackingResultFragment(this)
         super.onAttach(context)
     }
 

@@ -39,7 +39,7 @@ class RoamingDestinationsFragment :
      * viewModelFactory.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        (requireActivity() as BaseVfgrActivity).injector.fragmentComponent(FragmentModule(this)).inject(this)
+        (requireActivity() as BaseVfgrActivity).injector.createFragmentSubcomponent(FragmentModule(this)).injectRoamingDestinationsFragment(this)
         super.onCreate(savedInstanceState)
     }
 

@@ -66,7 +66,7 @@ class AddSecondaryAccountFragment : BaseViewBindingFragment<FragmentAddAConnecti
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (context as BaseActivity).injector.plus(FragmentModule(this)).injectAddSecondaryAccountFragment(this)
+        (context as BaseActivity).injector.createFragmentSubcomponent(FragmentModule(this)).injectAddSecondaryAccountFragment(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

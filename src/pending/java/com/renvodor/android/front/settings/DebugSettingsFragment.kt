@@ -178,7 +178,7 @@ class DebugSettingsFragment : BaseViewBindingFragment<FragmentDebugSettingsBindi
      * lifecycle call. The context must be a BaseVfgrActivity, or the cast throws.
      */
     override fun onAttach(context: Context) {
-        (context as BaseVfgrActivity).injector.fragmentComponent(FragmentModule(this@DebugSettingsFragment)).inject(this@DebugSettingsFragment)
+        (context as BaseVfgrActivity).injector.createFragmentSubcomponent(FragmentModule(this@DebugSettingsFragment)).injectDebugSettingsFragment(this@DebugSettingsFragment)
         super.onAttach(context)
     }
 

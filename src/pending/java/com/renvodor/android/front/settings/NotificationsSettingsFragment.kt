@@ -170,7 +170,7 @@ class NotificationsSettingsFragment :
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        (requireActivity() as BaseActivity).getInjector().plusFragmentComponent(FragmentModule(this)).inject(this)
+        (requireActivity() as BaseActivity).getInjector().createFragmentSubcomponent(FragmentModule(this)).injectNotificationsSettingsFragment(this)
         super.onCreate(savedInstanceState)
     }
 

@@ -31,8 +31,8 @@ class VFSplashActivity : BaseSplashActivity() {
 
     override fun setUpViews() {
         (application as VFGRApplication).applicationComponent
-            .module(ActivityProviders(this, this))
-            .inject(this)
+            .createActivitySubcomponent(ActivityProviders(this, this))
+            .injectSplashActivity(this)
     }
 
     /**

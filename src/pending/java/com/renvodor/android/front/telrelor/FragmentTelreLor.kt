@@ -129,7 +129,7 @@ class FragmentTelreLor : BaseFragment() {
      */
     override fun onAttach(context: Context) {
         val activity = context as BaseVfgrActivity
-        activity.injector.plus(FragmentModule(this)).inject(this)
+        activity.injector.createFragmentSubcomponent(FragmentModule(this)).injectFragmentTelreLor(this)
         super.onAttach(context)
     }
 

@@ -32,7 +32,7 @@ class GaltaRexFragment : BaseViewBindingFragment<FragmentTopUpHistoryBinding>(Fr
      * uses it. The cast throws if the hosting activity is not a BaseVfgrActivity.
      */
     override fun onAttach(context: Context) {
-        (context as BaseVfgrActivity).getInjector().addModule(FragmentModule(this)).inject(this)
+        (context as BaseVfgrActivity).getInjector().createFragmentSubcomponent(FragmentModule(this)).injectGaltaRexFragment(this)
         super.onAttach(context)
     }
 

@@ -56,7 +56,7 @@ class TopUpInfographicFirstFragment :
     }
 
     override fun onAttach(context: Context) {
-        (context as BaseVfgrActivity).getInjector().addModule(FragmentModule(this)).inject(this)
+        (context as BaseVfgrActivity).getInjector().createFragmentSubcomponent(FragmentModule(this)).injectTopUpInfographicFirstFragment(this)
         super.onAttach(context)
     }
 

@@ -58,7 +58,7 @@ class TopUpInfographicSecondFragment :
     }
 
     override fun onAttach(context: Context) {
-        (context as BaseVfgrActivity).getInjector().addModule(FragmentModule(this)).inject(this)
+        (context as BaseVfgrActivity).getInjector().createFragmentSubcomponent(FragmentModule(this)).injectTopUpInfographicSecondFragment(this)
         super.onAttach(context)
     }
 

@@ -621,7 +621,7 @@ class NortaNexActivity : BaseActivity(), UnifiedPaymentView {
         // the payment flow.
         binding = BundlePaymentBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        injector.inject(this)
+        injector.injectNortaNexActivity(this)
         readBundleExtras()
         init()
     }

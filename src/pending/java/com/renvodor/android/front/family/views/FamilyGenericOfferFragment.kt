@@ -618,7 +618,7 @@ class FamilyGenericOfferFragment : ElviViaFragment<FamilyGenericOfferBinding>(Fa
     }
 
     override fun onAttach(context: Context) {
-        (context as BaseVfgrActivity).injector.fragmentModule(FragmentModule(this)).inject(this)
+        (context as BaseVfgrActivity).injector.createFragmentSubcomponent(FragmentModule(this)).injectFamilyGenericOfferFragment(this)
         super.onAttach(context)
     }
 

@@ -213,7 +213,7 @@ class FamilyMultipleFixedOffersFragment :
         // Throws ClassCastException if the host is not a BaseVfgrActivity. Injection runs before
         // super.onAttach, so the fields are set before any later callback.
         val activity = context as BaseVfgrActivity
-        activity.injector.plus(FragmentModule(this)).inject(this)
+        activity.injector.createFragmentSubcomponent(FragmentModule(this)).injectFamilyMultipleFixedOffersFragment(this)
         super.onAttach(context)
     }
 

@@ -260,7 +260,7 @@ class ElriNiaFragment : BaseViewBindingFragment<FragmentElriNiaBinding>(Fragment
         val base = (context as BaseActivity)
         // Injection runs here so viewModelFactory is set before bindViewModel uses it in
         // onViewCreated.
-        base.getInjector().fragmentComponent(FragmentModule(this)).inject(this)
+        base.getInjector().createFragmentSubcomponent(FragmentModule(this)).injectElriNiaFragment(this)
         super.onAttach(context)
     }
 

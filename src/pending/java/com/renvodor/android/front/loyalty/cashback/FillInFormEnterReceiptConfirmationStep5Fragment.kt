@@ -50,7 +50,7 @@ class FillInFormEnterReceiptConfirmationStep5Fragment :
      * lifecycle call. A host that is not a BaseVfgrActivity fails with a ClassCastException.
      */
     override fun onAttach(context: Context) {
-        (context as BaseVfgrActivity).injector.plus(FragmentModule(this)).inject(this)
+        (context as BaseVfgrActivity).injector.createFragmentSubcomponent(FragmentModule(this)).injectFillInFormEnterReceiptConfirmationStep5Fragment(this)
         super.onAttach(context)
     }
 

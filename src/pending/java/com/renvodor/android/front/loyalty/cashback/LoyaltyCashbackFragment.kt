@@ -790,7 +790,7 @@ class LoyaltyCashbackFragment :
     }
 
     override fun onAttach(context: Context) {
-        (context as BaseActivity).getInjector().addModule(FragmentModule(this)).inject(this)
+        (context as BaseActivity).getInjector().createFragmentSubcomponent(FragmentModule(this)).injectLoyaltyCashbackFragment(this)
         super.onAttach(context)
     }
 

@@ -126,9 +126,9 @@ class GetCodeFragment :
         // The host activity must be a BaseVfgrActivity, or this cast throws. Injection runs here
         // so the injected fields are ready before onCreate and onResume.
         val injector = (context as BaseVfgrActivity).injector
-        val component = injector.fragmentComponent(FragmentModule(this))
+        val component = injector.createFragmentSubcomponent(FragmentModule(this))
 
-        component.inject(this)
+        component.injectGetCodeFragment(this)
     }
 
     override fun onBackPressed(): Boolean {

@@ -102,7 +102,7 @@ class MyOffersFragment :
     }
 
     override fun onAttach(context: Context) {
-        (context as BaseVfgrActivity).injector.fragmentComponent(FragmentModule(this)).inject(this)
+        (context as BaseVfgrActivity).injector.createFragmentSubcomponent(FragmentModule(this)).injectMyOffersFragment(this)
         super.onAttach(context)
     }
 

@@ -102,7 +102,7 @@ public class FragmentSettingsLanguage extends BaseFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
 
-        ((BaseActivity) context).getInjector().plus(new FragmentModule(this)).inject(this);
+        ((BaseActivity) context).getInjector().createFragmentSubcomponent(new FragmentModule(this)).injectFragmentSettingsLanguage(this);
     }
 
     @Override

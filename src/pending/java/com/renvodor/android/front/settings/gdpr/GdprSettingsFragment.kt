@@ -67,7 +67,7 @@ class GdprSettingsFragment : BaseViewBindingFragment<LayoutFragmentGdprBinding>(
 
     // ===== lifecycle =====
     override fun onAttach(context: Context) {
-        (context as BaseActivity).injector.createFragmentComponent(FragmentModule(this)).inject(this)
+        (context as BaseActivity).injector.createFragmentSubcomponent(FragmentModule(this)).injectGdprSettingsFragment(this)
         // Injection runs before super.onAttach, so injected members such as sessionStore are ready
         // for onCreate.
         super.onAttach(context)

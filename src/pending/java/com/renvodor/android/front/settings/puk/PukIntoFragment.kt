@@ -60,7 +60,7 @@ class PukIntoFragment : BaseViewBindingFragment<PukIntroFragmentBinding>(PukIntr
      * it.
      */
     override fun onAttach(context: Context) {
-        (context as BaseVfgrActivity).injector.plus(FragmentModule(this)).inject(this)
+        (context as BaseVfgrActivity).injector.createFragmentSubcomponent(FragmentModule(this)).injectPukIntoFragment(this)
         super.onAttach(context)
     }
 

@@ -39,7 +39,7 @@ class PukResultFragment : BaseViewBindingFragment<PukResultFragmentBinding>(PukR
     private var selectedMsisdn = ""
 
     override fun onAttach(context: Context) {
-        (context as BaseVfgrActivity).injector.plus(FragmentModule(this)).inject(this)
+        (context as BaseVfgrActivity).injector.createFragmentSubcomponent(FragmentModule(this)).injectPukResultFragment(this)
         super.onAttach(context)
     }
 

@@ -73,7 +73,7 @@ class PTSupportFragment : BaseViewBindingFragment<FragmentPtSupportBinding>(
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (context as BaseVfgrActivity).injector.addModule(FragmentModule(this)).inject(this)
+        (context as BaseVfgrActivity).injector.createFragmentSubcomponent(FragmentModule(this)).injectPTSupportFragment(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -106,7 +106,7 @@ class MidanixFragment : BaseViewBindingFragment<MidanixFragmentBinding>(MidanixF
      * ClassCastException.
      */
     override fun onAttach(context: Context) {
-        (context as BaseVfgrActivity).injector.module(FragmentModule(this)).inject(this)
+        (context as BaseVfgrActivity).injector.createFragmentSubcomponent(FragmentModule(this)).injectMidanixFragment(this)
         super.onAttach(context)
     }
 

@@ -28,7 +28,7 @@ internal class BrariRiaNoIssuesStepFragment : BaseViewBindingFragment<FragmentBr
     private val viewModel: BrariRiaTroubleshootingViewModel by activityViewModels { viewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        (requireActivity() as BaseVfgrActivity).injector.plus(FragmentModule(this)).inject(this)
+        (requireActivity() as BaseVfgrActivity).injector.createFragmentSubcomponent(FragmentModule(this)).injectBrariRiaNoIssuesStepFragment(this)
         super.onCreate(savedInstanceState)
     }
 

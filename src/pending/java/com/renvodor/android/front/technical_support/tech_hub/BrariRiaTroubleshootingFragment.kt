@@ -102,7 +102,7 @@ class BrariRiaTroubleshootingFragment : BaseViewBindingFragment<FragmentBrariRia
      * the navigation listener registered below calls into the view model.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        (requireActivity() as BaseVfgrActivity).injector.plus(FragmentModule(this)).inject(this)
+        (requireActivity() as BaseVfgrActivity).injector.createFragmentSubcomponent(FragmentModule(this)).injectBrariRiaTroubleshootingFragment(this)
         // Resets the activity-scoped view model once the troubleshooting screen is left.
         navController.addOnDestinationChangedListener(object : NavController.OnDestinationChangedListener {
             override fun onDestinationChanged(

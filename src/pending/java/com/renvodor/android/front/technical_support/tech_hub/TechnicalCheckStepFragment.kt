@@ -32,7 +32,7 @@ class TechnicalCheckStepFragment :
      * is first read.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        (requireActivity() as BaseVfgrActivity).injector.fragmentComponent(FragmentModule(this)).inject(this)
+        (requireActivity() as BaseVfgrActivity).injector.createFragmentSubcomponent(FragmentModule(this)).injectTechnicalCheckStepFragment(this)
         super.onCreate(savedInstanceState)
     }
 

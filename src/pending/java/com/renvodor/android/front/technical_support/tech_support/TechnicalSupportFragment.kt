@@ -55,7 +55,7 @@ class TechnicalSupportFragment : BaseFragment() {
      * Injects dependencies.
      */
     override fun onAttach(context: Context) {
-        (context as BaseVfgrActivity).getInjector().plus(FragmentModule(this)).inject(this)
+        (context as BaseVfgrActivity).getInjector().createFragmentSubcomponent(FragmentModule(this)).injectTechnicalSupportFragment(this)
         // The injection above runs before super.onAttach, so viewModelFactory is set before any
         // ViewModel delegate reads it. The cast throws if the host is not a BaseVfgrActivity.
         super.onAttach(context)

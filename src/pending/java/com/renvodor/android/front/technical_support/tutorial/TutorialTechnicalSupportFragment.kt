@@ -75,8 +75,8 @@ class TutorialTechnicalSupportFragment :
     lateinit var sideMenuNavigatorImpl: NavigationImpl
 
     override fun onAttach(context: Context) {
-        (context as BaseVfgrActivity).injector.plus(FragmentModule(this))
-            .inject(this)
+        (context as BaseVfgrActivity).injector.createFragmentSubcomponent(FragmentModule(this))
+            .injectTutorialTechnicalSupportFragment(this)
         // Injection runs before super.onAttach so viewModelFactory is set before onViewCreated
         // builds the ViewModel.
         super.onAttach(context)

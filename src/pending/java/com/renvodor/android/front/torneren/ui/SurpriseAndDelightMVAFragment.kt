@@ -189,7 +189,7 @@ class SurpriseAndDelightMVAFragment :
     }
 
     override fun onAttach(context: Context) {
-        (context as BaseActivity).injector.plus(FragmentModule(this)).inject(this)
+        (context as BaseActivity).injector.createFragmentSubcomponent(FragmentModule(this)).injectSurpriseAndDelightMVAFragment(this)
         super.onAttach(context)
     }
 

@@ -44,7 +44,7 @@ class FlexRegisterUnregisterFragment : BaseViewBindingFragment<FlexRegisterUnreg
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (context as BaseVfgrActivity).injector.plus(FragmentModule(this)).inject(this)
+        (context as BaseVfgrActivity).injector.createFragmentSubcomponent(FragmentModule(this)).injectFlexRegisterUnregisterFragment(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

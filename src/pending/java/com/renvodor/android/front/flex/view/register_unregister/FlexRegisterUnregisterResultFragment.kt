@@ -63,7 +63,7 @@ class FlexRegisterUnregisterResultFragment : BaseFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (context as BaseVfgrActivity).injector.plus(FragmentModule(this)).inject(this)
+        (context as BaseVfgrActivity).injector.createFragmentSubcomponent(FragmentModule(this)).injectFlexRegisterUnregisterResultFragment(this)
     }
 
     override fun onCreateView(

@@ -95,7 +95,7 @@ class FlexFragment : BaseFragment(), BrataTixAdapter.BrataTixView {
         // The context must be a BaseVfgrActivity. Injection runs here, before onCreate, because
         // onCreate already uses viewModelFactory.
         super.onAttach(context)
-        (context as BaseVfgrActivity).injector.module(FragmentModule(this)).inject(this)
+        (context as BaseVfgrActivity).injector.createFragmentSubcomponent(FragmentModule(this)).injectFlexFragment(this)
 
     }
 

@@ -75,7 +75,7 @@ class SampleReceiptFragment : BaseViewBindingFragment<FragmentSampleReceiptsBind
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (context as BaseActivity).injector.module(FragmentModule(this)).inject(this)
+        (context as BaseActivity).injector.createFragmentSubcomponent(FragmentModule(this)).injectSampleReceiptFragment(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -35,7 +35,7 @@ class BillingAddressFormFragment :
      * reads it. A host that is not a BaseActivity fails this cast with an exception.
      */
     override fun onAttach(context: Context) {
-        (context as BaseActivity).injector.plus(FragmentModule(this)).inject(this)
+        (context as BaseActivity).injector.createFragmentSubcomponent(FragmentModule(this)).injectBillingAddressFormFragment(this)
         super.onAttach(context)
     }
 

@@ -95,7 +95,7 @@ class FragmentSolnoRixIntermediate :
      * attach logic runs. The host must be a BaseVfgrActivity, or the cast throws.
      */
     override fun onAttach(context: Context) {
-        (context as BaseVfgrActivity).injector.addModule(FragmentModule(this)).inject(this)
+        (context as BaseVfgrActivity).injector.createFragmentSubcomponent(FragmentModule(this)).injectFragmentSolnoRixIntermediate(this)
         super.onAttach(context)
     }
 

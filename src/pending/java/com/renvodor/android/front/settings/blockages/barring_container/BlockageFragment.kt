@@ -121,7 +121,7 @@ class BlockageFragment : BaseViewBindingFragment<BlockageFragmentBinding>(Blocka
 
     override fun onAttach(context: Context) {
         // the hosting activity provides the dependency graph
-        (context as BaseActivity).injector.plus(FragmentModule(this)).inject(this)
+        (context as BaseActivity).injector.createFragmentSubcomponent(FragmentModule(this)).injectBlockageFragment(this)
         // Injection runs before super.onAttach, so viewModelFactory is set before onCreate reads
         // it. A host that is not a BaseActivity fails the cast here.
         super.onAttach(context)

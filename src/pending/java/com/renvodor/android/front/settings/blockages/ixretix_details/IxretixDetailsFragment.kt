@@ -71,7 +71,7 @@ class IxretixDetailsFragment : BaseViewBindingFragment<IxretixFragmentBinding>(I
     }
 
     override fun onAttach(context: Context) {
-        (context as InjectingActivity).injector.plus(FragmentModule(this)).inject(this)
+        (context as InjectingActivity).injector.createFragmentSubcomponent(FragmentModule(this)).injectIxretixDetailsFragment(this)
         hostActivity = (context)
         super.onAttach(context)
     }

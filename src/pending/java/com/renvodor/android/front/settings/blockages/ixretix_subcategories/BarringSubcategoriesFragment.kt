@@ -104,7 +104,7 @@ class BarringSubcategoriesFragment : BaseViewBindingFragment<IxretixSubcategorie
 
 
     override fun onAttach(context: Context) {
-        (context as BaseVfgrActivity).injector.plus(FragmentModule(this)).inject(this)
+        (context as BaseVfgrActivity).injector.createFragmentSubcomponent(FragmentModule(this)).injectBarringSubcategoriesFragment(this)
         hostActivity = context
         super.onAttach(context)
     }

@@ -42,7 +42,7 @@ class MidanixIntroFragment : BaseViewBindingFragment<MidanixIntroFragmentBinding
      * it. The cast throws ClassCastException if the host is not a BaseVfgrActivity.
      */
     override fun onAttach(context: Context) {
-        (context as BaseVfgrActivity).getInjector().plus(FragmentModule(this)).inject(this)
+        (context as BaseVfgrActivity).getInjector().createFragmentSubcomponent(FragmentModule(this)).injectMidanixIntroFragment(this)
         super.onAttach(context)
     }
 

@@ -30,7 +30,7 @@ class BrariRiaConfirmReservaActivationFragment :
      * lambda uses it.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        (requireActivity() as BaseVfgrActivity).injector.fragmentComponent(FragmentModule(this)).inject(this)
+        (requireActivity() as BaseVfgrActivity).injector.createFragmentSubcomponent(FragmentModule(this)).injectBrariRiaConfirmReservaActivationFragment(this)
         super.onCreate(savedInstanceState)
     }
 

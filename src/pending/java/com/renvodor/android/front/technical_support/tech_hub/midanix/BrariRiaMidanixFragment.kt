@@ -41,7 +41,7 @@ class BrariRiaMidanixFragment : BaseFragment() {
     private var activeDialog: QuickActionDialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        (requireActivity() as BaseVfgrActivity).injector.plus(FragmentModule(this)).inject(this)
+        (requireActivity() as BaseVfgrActivity).injector.createFragmentSubcomponent(FragmentModule(this)).injectBrariRiaMidanixFragment(this)
         super.onCreate(savedInstanceState)
     }
 

@@ -41,7 +41,7 @@ class TechnicalSupportMobileFragment private constructor() :
     override fun screenType(): VFGRFragment.ScreenType = VFGRFragment.ScreenType.FragmentHome
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        (context as BaseVfgrActivity).injector.plus(FragmentModule(this)).inject(this)
+        (context as BaseVfgrActivity).injector.createFragmentSubcomponent(FragmentModule(this)).injectTechnicalSupportMobileFragment(this)
         super.onCreate(savedInstanceState)
     }
 

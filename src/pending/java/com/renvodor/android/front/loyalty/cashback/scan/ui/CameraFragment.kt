@@ -33,7 +33,7 @@ class CameraFragment : BaseViewBindingFragment<FragmentCameraBinding>(FragmentCa
     }
 
     override fun onAttach(context: Context) {
-        (context as BaseActivity).injector.plus(FragmentModule(this)).inject(this)
+        (context as BaseActivity).injector.createFragmentSubcomponent(FragmentModule(this)).injectCameraFragment(this)
         super.onAttach(context)
     }
 

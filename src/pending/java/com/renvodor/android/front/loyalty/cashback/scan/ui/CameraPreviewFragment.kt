@@ -42,7 +42,7 @@ class CameraPreviewFragment : BaseViewBindingFragment<FragmentCameraPreviewBindi
     }
 
     override fun onAttach(context: Context) {
-        (context as BaseActivity).injector.plus(FragmentModule(this)).injectDependencies(this)
+        (context as BaseActivity).injector.createFragmentSubcomponent(FragmentModule(this)).injectCameraPreviewFragment(this)
         super.onAttach(context)
     }
 

@@ -113,7 +113,7 @@ class PegaActivationBottomSheetDialogFragment :
      * can reach it. A host that is not a BaseActivity throws ClassCastException here.
      */
     override fun onAttach(context: Context) {
-        (context as BaseActivity).getInjector().plus(FragmentModule(this)).inject(this)
+        (context as BaseActivity).getInjector().createFragmentSubcomponent(FragmentModule(this)).injectPegaActivationBottomSheetDialogFragment(this)
         super.onAttach(context)
     }
 

@@ -80,7 +80,7 @@ class FixedEvriRoFragment :
     }
 
     override fun onAttach(context: Context) {
-        (context as BaseActivity).injector.plus(FragmentModule(this)).inject(this)
+        (context as BaseActivity).injector.createFragmentSubcomponent(FragmentModule(this)).injectFixedEvriRoFragment(this)
         super.onAttach(context)
     }
 

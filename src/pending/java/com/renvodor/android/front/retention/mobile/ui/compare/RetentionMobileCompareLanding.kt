@@ -54,7 +54,7 @@ class RetentionMobileCompareLanding:
     private lateinit var viewModel: CompareViewModel
 
     override fun onAttach(context: Context) {
-        (context as BaseActivity).injector.addModule(FragmentModule(this)).inject(this)
+        (context as BaseActivity).injector.createFragmentSubcomponent(FragmentModule(this)).injectRetentionMobileCompareLanding(this)
         super.onAttach(context)
     }
 

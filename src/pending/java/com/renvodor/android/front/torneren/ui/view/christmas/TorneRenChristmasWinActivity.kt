@@ -36,7 +36,7 @@ class TorneRenChristmasWinActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        injector.inject(this)
+        injector.injectTorneRenChristmasWinActivity(this)
         binding = ChristmasWinBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setupViews()

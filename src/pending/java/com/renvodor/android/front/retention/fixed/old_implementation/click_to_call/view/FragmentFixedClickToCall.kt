@@ -57,7 +57,7 @@ class FragmentFixedClickToCall : BaseFragment() ,NotificationView{
         webview.loadUrl(url)
     }
     override fun onAttach(context: Context) {
-        (context as BaseVfgrActivity).injector.plus(FragmentModule(this)).inject(this)
+        (context as BaseVfgrActivity).injector.createFragmentSubcomponent(FragmentModule(this)).injectFragmentFixedClickToCall(this)
         super.onAttach(context)
     }
 

@@ -67,7 +67,7 @@ class FragmentSolnoRixLanding : BaseViewBindingFragment<FragmentRetentionLanding
     }
 
     override fun onAttach(context: Context) {
-        (context as BaseVfgrActivity).injector.plus(FragmentModule(this)).inject(this)
+        (context as BaseVfgrActivity).injector.createFragmentSubcomponent(FragmentModule(this)).injectFragmentSolnoRixLanding(this)
         super.onAttach(context)
     }
 

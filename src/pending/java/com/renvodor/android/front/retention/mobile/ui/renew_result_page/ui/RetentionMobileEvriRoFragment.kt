@@ -54,7 +54,7 @@ class RetentionMobileEvriRoFragment : BaseViewBindingFragment<FragmentRetentionM
      * onViewCreated. The cast throws ClassCastException if the host is not a BaseVfgrActivity.
      */
     override fun onAttach(context: Context) {
-        (context as BaseVfgrActivity).injector.plus(FragmentModule(this)).inject(this)
+        (context as BaseVfgrActivity).injector.createFragmentSubcomponent(FragmentModule(this)).injectRetentionMobileEvriRoFragment(this)
         super.onAttach(context)
     }
 

@@ -153,7 +153,7 @@ class PsmsFragment : BaseViewBindingFragment<PsmsFragmentBinding>(PsmsFragmentBi
      * uses it. The host must be a BaseActivity, or the cast throws.
      */
     override fun onAttach(context: Context) {
-        (context as BaseActivity).injector.plus(FragmentModule(this)).inject(this)
+        (context as BaseActivity).injector.createFragmentSubcomponent(FragmentModule(this)).injectPsmsFragment(this)
         super.onAttach(context)
     }
 

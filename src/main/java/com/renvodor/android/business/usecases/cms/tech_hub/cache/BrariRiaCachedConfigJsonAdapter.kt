@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import gr.ixvoza.domain.model.cms.tech_hub.config.response.BrariRiaConfigResponse
-import jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 class BrariRiaCachedConfigJsonAdapter : JsonAdapter<BrariRiaCachedConfig> {
   public constructor(moshi: Moshi) {
@@ -42,12 +42,12 @@ class BrariRiaCachedConfigJsonAdapter : JsonAdapter<BrariRiaCachedConfig> {
       // A name that is present with a null value throws unexpectedNull. A name that never appears
       // throws missingProperty after the object ends.
       when (reader.selectName(options)) {
-        0 -> config = configAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("config", "config",
+        0 -> config = configAdapter.fromJson(reader) ?: throw Util.unexpectedNull("config", "config",
             reader)
-        1 -> locale = localeAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("locale", "locale",
+        1 -> locale = localeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("locale", "locale",
             reader)
         // The JSON key is "time", but errors report the Kotlin property name timeCachedInMillis.
-        2 -> timeCachedInMillis = timeAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("timeCachedInMillis",
+        2 -> timeCachedInMillis = timeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("timeCachedInMillis",
                 "time", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -58,9 +58,9 @@ class BrariRiaCachedConfigJsonAdapter : JsonAdapter<BrariRiaCachedConfig> {
     }
     reader.endObject()
     return BrariRiaCachedConfig(
-        config = config ?: throw JsonErrors.missingProperty("config", "config", reader),
-        locale = locale ?: throw JsonErrors.missingProperty("locale", "locale", reader),
-        timeCachedInMillis = timeCachedInMillis ?: throw JsonErrors.missingProperty("timeCachedInMillis",
+        config = config ?: throw Util.missingProperty("config", "config", reader),
+        locale = locale ?: throw Util.missingProperty("locale", "locale", reader),
+        timeCachedInMillis = timeCachedInMillis ?: throw Util.missingProperty("timeCachedInMillis",
             "time", reader)
     )
   }

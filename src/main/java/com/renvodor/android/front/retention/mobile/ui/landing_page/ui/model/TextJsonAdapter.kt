@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import reflection.KotlinMarkers
+import com.squareup.moshi.internal.Util
 
 public class TextJsonAdapter : JsonAdapter<Text> {
   private val options: JsonReader.Options
@@ -86,7 +86,7 @@ public class TextJsonAdapter : JsonAdapter<Text> {
         String::class.java,
         String::class.java,
         Int::class.javaPrimitiveType,
-        KotlinMarkers.DEFAULT_CONSTRUCTOR_MARKER
+        Util.DEFAULT_CONSTRUCTOR_MARKER
     ).also { this.constructorRef = it }
     // mask0 tells the constructor which parameters still need defaults; the trailing null fills
     // the marker parameter.
