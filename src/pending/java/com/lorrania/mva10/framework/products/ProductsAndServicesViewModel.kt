@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.android.material.tabs.TabLayout
 import com.lorrania.foundation.localization.VFGContentManager
 import com.lorrania.mva10.framework.R
-import com.lorrania.mva10.framework.dashboard.vo.sendTrackActionEvent
+import com.lorrania.foundation.analytics.sendTrackActionEvent
 import com.lorrania.mva10.framework.products.models.ProductsAndServicesHeaderUIModel
 import com.lorrania.mva10.framework.products.models.ProductsAndServicesTab
 import com.lorrania.mva10.framework.products.models.RefreshListener

@@ -14,7 +14,7 @@ import com.lorrania.foundation.ui.quickaction.QuickActionViewInterface
 import com.lorrania.foundation.ui.quickaction.setBackArrowOnClickListener
 import com.lorrania.foundation.ui.quickaction.setMinHeightPercent
 import com.lorrania.mva10.framework.R
-import com.lorrania.mva10.framework.dashboard.vo.sendTrackViewEvent
+import com.lorrania.foundation.analytics.sendTrackViewEvent
 import com.lorrania.mva10.framework.databinding.LayoutPaymentQuickActionBinding
 import java.util.HashMap
 

@@ -11,8 +11,8 @@ import com.lorrania.foundation.extensions.map
 import com.lorrania.foundation.localization.VFGContentManager
 import com.lorrania.foundation.ui.currencytextview.CurrencySymbolPosition
 import com.lorrania.mva10.framework.R
-import com.lorrania.mva10.framework.dashboard.vo.sendTrackActionEvent
-import com.lorrania.mva10.framework.dashboard.vo.sendTrackViewEvent
+import com.lorrania.foundation.analytics.sendTrackActionEvent
+import com.lorrania.foundation.analytics.sendTrackViewEvent
 import com.lorrania.mva10.framework.payment.config.AlternativePaymentMethodsConfig
 import com.lorrania.mva10.framework.payment.config.PaymentConfig
 import com.lorrania.mva10.framework.payment.config.PaymentMethodsConfig

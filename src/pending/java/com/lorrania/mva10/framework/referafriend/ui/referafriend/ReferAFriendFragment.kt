@@ -12,7 +12,7 @@ import com.lorrania.foundation.localization.VFGContentManager
 import com.lorrania.mva10.framework.R
 import com.lorrania.mva10.framework.databinding.ReferAFriendFragmentBinding
 import com.lorrania.mva10.framework.referafriend.utils.ReferAnalyticsHelper
-import com.lorrania.mva10.framework.utils.sendTrackViewEvent
+import com.lorrania.foundation.analytics.sendTrackViewEvent
 
 class ReferAFriendFragment : Fragment() {
     private val viewModel: ReferAFriendViewModel by viewModels()

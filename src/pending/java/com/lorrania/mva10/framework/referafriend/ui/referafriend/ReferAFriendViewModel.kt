@@ -17,7 +17,7 @@ import com.lorrania.mva10.framework.R
 import com.lorrania.mva10.framework.referafriend.integration.ReferAFriendManager
 import com.lorrania.mva10.framework.referafriend.integration.ReferAFriendType
 import com.lorrania.mva10.framework.referafriend.utils.ReferAnalyticsHelper
-import com.lorrania.mva10.framework.utils.sendTrackActionEvent
+import com.lorrania.foundation.analytics.sendTrackActionEvent
 
 /**
  * Hosts the refer-a-friend screen; state comes from ReferAFriendManager, and host callbacks run
