@@ -1,7 +1,7 @@
 package app.di;
 
 import data.base.BaseUseCase;
-import app.paymentoptions.PaymentOptionsUseCase;
+import app.di.payment.PaymentOptionsUseCaseImpl;
 
 import javax.inject.Provider;
 
@@ -12,21 +12,21 @@ import javax.inject.Provider;
 public final class NotificationFactory implements dagger.internal.Factory<BaseUseCase> {
   private final RepositoryFactory2 module;
 
-  private final Provider<PaymentOptionsUseCase> notificationProvider;
+  private final Provider<PaymentOptionsUseCaseImpl> notificationProvider;
 
   public NotificationFactory(RepositoryFactory2 module,
-      Provider<PaymentOptionsUseCase> notificationProvider) {
+      Provider<PaymentOptionsUseCaseImpl> notificationProvider) {
     this.module = module;
     this.notificationProvider = notificationProvider;
   }
 
   public static NotificationFactory create(RepositoryFactory2 module,
-      Provider<PaymentOptionsUseCase> notificationProvider) {
+      Provider<PaymentOptionsUseCaseImpl> notificationProvider) {
     return new NotificationFactory(module, notificationProvider);
   }
 
   public static BaseUseCase provideNotification(RepositoryFactory2 module,
-      PaymentOptionsUseCase notification) {
+      PaymentOptionsUseCaseImpl notification) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(module.createPaymentOptionsRepository(notification));
   }
 

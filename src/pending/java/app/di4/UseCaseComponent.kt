@@ -9,13 +9,13 @@ import app.cyterix.AssetProductsUseCase
 import app.auth.saml.AuthSamlUseCase
 import app.auth.saml.IdpRedirectUseCase
 import app.balance3.BalanceAndProductsUseCase
-import app.ixretix.IxretixGetStatusUseCase
-import app.ixretix.IxretixSetStatusUseCase
-import app.billing.address2.ChangeBillingAddressUseCase
+import app.ixretix.IxretixGetStatusUseCaseImpl
+import app.ixretix.IxretixSetStatusUseCaseImpl
+import app.billing.address2.ChangeBillingAddressUseCaseImpl
 import app.billing.address2.UpdateBillingAddressUseCase
 import app.billing.ebill.EnableDisableEbillUseCase
 import app.billing.ebill.UpdateModifyEbillContactsUseCase
-import app.braintree.BrainTreeCheckoutUseCase
+import app.braintree.BrainTreeCheckoutUseCaseImpl
 import app.braintree.BrainTreeTokenUseCase
 import app.bundles.list.BundleListUseCase
 import app.changepassword.ChangePasswordUseCase
@@ -50,10 +50,10 @@ import app.di.flow.CouponHistoryUseCase
 import app.di.flow.CouponsUseCase
 import app.di.flow.TotalEarningsUseCase
 import app.di.otp.OtpAuthorizeUseCase
-import app.paymentoptions.PaymentOptionsUseCase
+import app.di.payment.PaymentOptionsUseCaseImpl
 import app.di.service.ServiceSelectorUseCase
-import app.factories.billing.DisableCallForwardingUseCase
-import app.factories.billing.EnableCallForwardingUseCase
+import app.factories.billing.DisableCallForwardingUseCaseImpl
+import app.factories.billing.EnableCallForwardingUseCaseImpl
 import app.gartevia.GetGarteViaUseCase
 import app.gartevia.SetGarteViaUseCase
 import app.obsavio.GarteViaUseCase
@@ -75,7 +75,7 @@ import network.tariff.ProductDetailsUseCase
 import app.order.di.ReservaUseCase
 import app.zalletia.TorneRenOfferUseCase
 import app.privacy.usecase.PrivacyPolicyUseCase
-import app.productdetails.InstallationAddressUseCase
+import app.productdetails.InstallationAddressUseCaseImpl
 import app.pscms.PscmsGetStatusUseCase
 import app.pscms.PscmsSetBarredStatusUseCase
 import app.obsavio.PsmsSetBarredStatusUseCase
@@ -85,12 +85,12 @@ import app.simswap.InternalSimSwapUseCase
 import app.simswap.RescueSimSwapUseCase
 import app.topup.gift.WelteTecUseCase
 import app.transfercredits.TransferCreditsUseCase
-import app.usage.AlvoRixUsageUseCase
-import app.usage.SubscriptionForAlvoRixUseCase
+import app.usage.AlvoRixUsageUseCaseImpl
+import app.usage.SubscriptionForAlvoRixUseCaseImpl
 import app.wiring.troubleticket.NetworkGuaranteeUseCase
-import app.wiring.troubleticketops.EnableTroubleTicketsUseCase
+import tickets.EnableTroubleTicketsUseCaseImpl
 import app.wiring.troubleticketops.GetTroubleTicketUseCase
-import app.wiring.troubleticketops.TroubleTicketUseCase
+import gr.ixvoza.domain.implementation.trouble_ticket.TroubleTicketUseCaseImpl
 import auth2.AuthDxlUseCase
 import app.billing9.BillingUseCaseImpl
 import zenlaro.ZenlaRoShortTimeoutUsecase
@@ -107,13 +107,13 @@ import fenroria.VelveTixCapabilityUseCase
 import fenroria.VelveTixCloseTicketUseCase
 import fenroria.VelveTixCreateTicketUseCase
 import fenroria.VelveTixGetTicketsUseCase
-import fenroria.VelveTixSendMeasurementUseCase
+import fenroria.VelveTixSendMeasurementUseCaseImpl
 import payment.DeleteCardUseCase
-import prepay.balancehistory.BalanceHistoryUseCase
+import prepay.balancehistory.BalanceHistoryUseCaseImpl
 import prepay.onboarding.DocumentUseCase
 import prepay.onboarding.IndividualUseCase
 import prepay.onboarding.PartyIndividualUseCase
-import prepay.onboarding.CalvoRoConfigurationUseCase
+import prepay.onboarding.CalvoRoConfigurationUseCaseImpl
 import prepay.onboarding.CalvoRoUseCase
 import prepay.onboarding.SetIndividualUseCase
 import scratch.topup.EvroNorUseCase
@@ -131,7 +131,7 @@ interface UseCaseComponent {
      */
     fun myCardUseCaseFactory(): MyCardUseCase.Factory
 
-    fun changeBillingAddressUseCaseFactory(): ChangeBillingAddressUseCase.Factory
+    fun changeBillingAddressUseCaseFactory(): ChangeBillingAddressUseCaseImpl.Factory
 
     /**
      * Returned directly with no factory step, so this getter takes no per-call arguments.
@@ -164,7 +164,7 @@ interface UseCaseComponent {
 
     fun addDirectDebitUseCaseFactory(): AddDirectDebitUseCase.Factory
 
-    fun paymentOptionsUseCaseFactory(): PaymentOptionsUseCase.Factory
+    fun paymentOptionsUseCaseFactory(): PaymentOptionsUseCaseImpl.Factory
 
     /**
      * MidanixUseCase comes from app.midanix. The Get, Patch and Post Midanix use cases come from
@@ -194,7 +194,7 @@ interface UseCaseComponent {
      */
     fun allConfigsUseCase(): AllConfigsUseCase
 
-    fun ixretixGetStatusUseCaseFactory(): IxretixGetStatusUseCase.Factory
+    fun ixretixGetStatusUseCaseFactory(): IxretixGetStatusUseCaseImpl.Factory
 
     fun setMivaVikUseCaseFactory(): SetMivaVikUseCase.Factory
 
@@ -216,7 +216,7 @@ interface UseCaseComponent {
      */
     fun getGarteViaUseCaseFactory(): GetGarteViaUseCase.Factory
 
-    fun balanceHistoryUseCaseFactory(): BalanceHistoryUseCase.Factory
+    fun balanceHistoryUseCaseFactory(): BalanceHistoryUseCaseImpl.Factory
 
     /**
      * ProductDetailsUseCase is imported from network.tariff, not from an app package.
@@ -225,13 +225,13 @@ interface UseCaseComponent {
 
     fun velveTixBlockUseCaseFactory(): VelveTixBlockUseCase.Factory
 
-    fun velveTixSendMeasurementUseCaseFactory(): VelveTixSendMeasurementUseCase.Factory
+    fun velveTixSendMeasurementUseCaseFactory(): VelveTixSendMeasurementUseCaseImpl.Factory
 
     fun solnoRixOfferUseCaseFactory(): SolnoRixOfferUseCase.Factory
 
     fun idpRedirectUseCase(): IdpRedirectUseCase
 
-    fun ixretixSetStatusUseCaseFactory(): IxretixSetStatusUseCase.Factory
+    fun ixretixSetStatusUseCaseFactory(): IxretixSetStatusUseCaseImpl.Factory
 
     fun faqsUseCaseFactory(): FAQsUseCase.Factory
 
@@ -241,7 +241,7 @@ interface UseCaseComponent {
 
     fun getESimResourceUseCaseFactory(): GetESimResourceUseCase.Factory
 
-    fun enableCallForwardingUseCaseFactory(): EnableCallForwardingUseCase.Factory
+    fun enableCallForwardingUseCaseFactory(): EnableCallForwardingUseCaseImpl.Factory
 
     fun webStoresUseCaseFactory(): WebStoresUseCase.Factory
 
@@ -267,7 +267,7 @@ interface UseCaseComponent {
 
     fun authSamlUseCase(): AuthSamlUseCase
 
-    fun troubleTicketUseCaseFactory(): TroubleTicketUseCase.Factory
+    fun troubleTicketUseCaseFactory(): TroubleTicketUseCaseImpl.Factory
 
     fun selveRixUseCase(): SelveRixUseCase
 
@@ -313,11 +313,11 @@ interface UseCaseComponent {
 
     fun countiesUseCaseFactory(): CountiesUseCase.Factory
 
-    fun brainTreeCheckoutUseCaseFactory(): BrainTreeCheckoutUseCase.Factory
+    fun brainTreeCheckoutUseCaseFactory(): BrainTreeCheckoutUseCaseImpl.Factory
 
     fun cashbackUserUseCaseFactory(): CashbackUserUseCase.Factory
 
-    fun installationAddressUseCaseFactory(): InstallationAddressUseCase.Factory
+    fun installationAddressUseCaseFactory(): InstallationAddressUseCaseImpl.Factory
 
     fun midaRexUseCaseFactory(): MidaRexUseCase.Factory
 
@@ -340,7 +340,7 @@ interface UseCaseComponent {
 
     fun evroNorUseCaseFactory(): EvroNorUseCase.Factory
 
-    fun disableCallForwardingUseCaseFactory(): DisableCallForwardingUseCase.Factory
+    fun disableCallForwardingUseCaseFactory(): DisableCallForwardingUseCaseImpl.Factory
 
     fun networkGuaranteeUseCaseFactory(): NetworkGuaranteeUseCase.Factory
 
@@ -348,7 +348,7 @@ interface UseCaseComponent {
 
     fun pscmsSetBarredStatusUseCaseFactory(): PscmsSetBarredStatusUseCase.Factory
 
-    fun subscriptionForAlvoRixUseCaseFactory(): SubscriptionForAlvoRixUseCase.Factory
+    fun subscriptionForAlvoRixUseCaseFactory(): SubscriptionForAlvoRixUseCaseImpl.Factory
 
     fun flexRegisterUseCaseFactory(): FlexRegisterUseCase.Factory
 
@@ -394,7 +394,7 @@ interface UseCaseComponent {
 
     fun termsUseCase(): TermsUseCase
 
-    fun alvoRixUsageUseCaseFactory(): AlvoRixUsageUseCase.Factory
+    fun alvoRixUsageUseCaseFactory(): AlvoRixUsageUseCaseImpl.Factory
 
     fun transferCreditsUseCaseFactory(): TransferCreditsUseCase.Factory
 
@@ -409,7 +409,7 @@ interface UseCaseComponent {
 
     fun zalvoMexUseCaseFactory(): ZalvoMexUseCase.Factory
 
-    fun calvoRoConfigurationUseCaseFactory(): CalvoRoConfigurationUseCase.Factory
+    fun calvoRoConfigurationUseCaseFactory(): CalvoRoConfigurationUseCaseImpl.Factory
 
     fun setIndividualUseCaseFactory(): SetIndividualUseCase.Factory
 
@@ -429,5 +429,5 @@ interface UseCaseComponent {
      */
     fun zenlaRoShortTimeoutUsecaseFactory(): ZenlaRoShortTimeoutUsecase.Factory
 
-    fun enableTroubleTicketsUseCaseFactory(): EnableTroubleTicketsUseCase.Factory
+    fun enableTroubleTicketsUseCaseFactory(): EnableTroubleTicketsUseCaseImpl.Factory
 }

@@ -1,5 +1,7 @@
 package app.paymentoptions;
 
+
+import app.di.payment.PaymentOptionsUseCaseImpl;
 import data.payment.PaymentOptionsRepoImpl;
 
 import javax.inject.Provider;
@@ -10,7 +12,7 @@ import dagger.internal.Factory;
  * Builds PaymentOptionsUseCase. The repository provider is consulted on every get(), so whether
  * instances are shared depends on how that provider is scoped.
  */
-public final class PaymentOptionsUseCaseFactory implements Factory<PaymentOptionsUseCase> {
+public final class PaymentOptionsUseCaseFactory implements Factory<PaymentOptionsUseCaseImpl> {
   private final Provider<PaymentOptionsRepoImpl> paymentOptionsRepoImplProvider;
 
   public PaymentOptionsUseCaseFactory(Provider<PaymentOptionsRepoImpl> paymentOptionsRepoImplProvider) {
@@ -25,12 +27,12 @@ public final class PaymentOptionsUseCaseFactory implements Factory<PaymentOption
    * Direct construction path for callers that already hold a resolved repository; it skips the
    * provider.
    */
-  public static PaymentOptionsUseCase newInstance(PaymentOptionsRepoImpl paymentOptionsRepoImpl) {
-    return new PaymentOptionsUseCase(paymentOptionsRepoImpl);
+  public static PaymentOptionsUseCaseImpl newInstance(PaymentOptionsRepoImpl paymentOptionsRepoImpl) {
+    return new PaymentOptionsUseCaseImpl(paymentOptionsRepoImpl);
   }
 
   @Override
-  public PaymentOptionsUseCase get() {
+  public PaymentOptionsUseCaseImpl get() {
     return newInstance(paymentOptionsRepoImplProvider.get());
   }
 }

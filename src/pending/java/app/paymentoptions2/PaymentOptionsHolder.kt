@@ -1,11 +1,11 @@
 package app.paymentoptions2
 
 import data.base.BaseUseCase
-import app.paymentoptions.PaymentOptionsUseCase
+import app.di.payment.PaymentOptionsUseCaseImpl
 
 /**
  * Holds a PaymentOptionsUseCase and adds no behaviour beyond BaseUseCase.
  */
 class PaymentOptionsHolder(
-    val paymentOptionsDataSourceImpl: PaymentOptionsUseCase
+    val paymentOptionsDataSourceImpl: PaymentOptionsUseCaseImpl
 ) : BaseUseCase()

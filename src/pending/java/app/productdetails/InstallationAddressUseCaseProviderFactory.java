@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Adapts the factory to InstallationAddressUseCase.Factory and forwards the authentication
  * unchanged.
  */
-public final class InstallationAddressUseCaseProviderFactory implements InstallationAddressUseCase.Factory {
+public final class InstallationAddressUseCaseProviderFactory implements InstallationAddressUseCaseImpl.Factory {
   private final ProductDetailsUseCaseFactory factory;
 
   InstallationAddressUseCaseProviderFactory(ProductDetailsUseCaseFactory factory) {
@@ -19,12 +19,12 @@ public final class InstallationAddressUseCaseProviderFactory implements Installa
   /**
    * A new adapter is built on every call.
    */
-  public static Provider<InstallationAddressUseCase.Factory> create(ProductDetailsUseCaseFactory factory) {
+  public static Provider<InstallationAddressUseCaseImpl.Factory> create(ProductDetailsUseCaseFactory factory) {
     return InstanceFactory.create(new InstallationAddressUseCaseProviderFactory(factory));
   }
 
   @Override
-  public InstallationAddressUseCase create(BaseAuthentication authentication) {
+  public InstallationAddressUseCaseImpl create(BaseAuthentication authentication) {
     return factory.createWithScope(authentication);
   }
 

@@ -52,18 +52,18 @@ public final class ProductDetailsUseCaseFactory {
   /**
    * Static path for callers that already hold every dependency. No provider is consulted.
    */
-  public static InstallationAddressUseCase newInstance(RepoFactory config,
+  public static InstallationAddressUseCaseImpl newInstance(RepoFactory config,
       ResponseMapper<ListWrapperResponse<ProductDetailsDXLResponse>, InstallationAddress> productResponse,
       RequestMapper<ProductAssetDetails, ProductDetailsDXLRequest> productRequest,
       BundleActionHandler scheduler, BaseAuthentication authentication) {
-    return new InstallationAddressUseCase(config, productResponse, productRequest, scheduler, authentication);
+    return new InstallationAddressUseCaseImpl(config, productResponse, productRequest, scheduler, authentication);
   }
 
   /**
    * Resolves all four providers on every call, so sharing depends on each binding's scope. The
    * authentication is not kept by this factory.
    */
-  public InstallationAddressUseCase createWithScope(BaseAuthentication authentication) {
+  public InstallationAddressUseCaseImpl createWithScope(BaseAuthentication authentication) {
     return newInstance(configProvider.get(), productResponseProvider.get(), productRequestProvider.get(), schedulerProvider.get(), authentication);
   }
 }

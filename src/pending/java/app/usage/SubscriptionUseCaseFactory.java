@@ -47,18 +47,18 @@ public final class SubscriptionUseCaseFactory {
   /**
    * Static path for callers that already hold every dependency. No provider is consulted.
    */
-  public static SubscriptionForAlvoRixUseCase newInstance(RepoFactory config,
+  public static SubscriptionForAlvoRixUseCaseImpl newInstance(RepoFactory config,
       ResponseMapper<ListWrapperResponse<SubscriptionDXLResponse>, SubscriptionResponse> subscriptionResponse,
       SubscriptionRequestMapper request, BundleActionHandler scheduler,
       BaseAuthentication authentication) {
-    return new SubscriptionForAlvoRixUseCase(config, subscriptionResponse, request, scheduler, authentication);
+    return new SubscriptionForAlvoRixUseCaseImpl(config, subscriptionResponse, request, scheduler, authentication);
   }
 
   /**
    * Each call resolves all four providers anew, so sharing follows each binding's scope. The
    * authentication belongs to this one use case.
    */
-  public SubscriptionForAlvoRixUseCase createWithScope(BaseAuthentication authentication) {
+  public SubscriptionForAlvoRixUseCaseImpl createWithScope(BaseAuthentication authentication) {
     return newInstance(configProvider.get(), subscriptionResponseProvider.get(), requestProvider.get(), schedulerProvider.get(), authentication);
   }
 }

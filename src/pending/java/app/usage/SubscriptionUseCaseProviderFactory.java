@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Adapts the factory to SubscriptionForAlvoRixUseCase.Factory and forwards the authentication
  * unchanged.
  */
-public final class SubscriptionUseCaseProviderFactory implements SubscriptionForAlvoRixUseCase.Factory {
+public final class SubscriptionUseCaseProviderFactory implements SubscriptionForAlvoRixUseCaseImpl.Factory {
   private final SubscriptionUseCaseFactory factory;
 
   SubscriptionUseCaseProviderFactory(SubscriptionUseCaseFactory factory) {
@@ -19,13 +19,13 @@ public final class SubscriptionUseCaseProviderFactory implements SubscriptionFor
   /**
    * A new adapter is built on every call.
    */
-  public static Provider<SubscriptionForAlvoRixUseCase.Factory> create(
+  public static Provider<SubscriptionForAlvoRixUseCaseImpl.Factory> create(
       SubscriptionUseCaseFactory factory) {
     return InstanceFactory.create(new SubscriptionUseCaseProviderFactory(factory));
   }
 
   @Override
-  public SubscriptionForAlvoRixUseCase create(BaseAuthentication authentication) {
+  public SubscriptionForAlvoRixUseCaseImpl create(BaseAuthentication authentication) {
     return factory.createWithScope(authentication);
   }
 

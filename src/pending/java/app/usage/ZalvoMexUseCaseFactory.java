@@ -46,17 +46,17 @@ public final class ZalvoMexUseCaseFactory {
   /**
    * Static path for callers that already hold every dependency. No provider is consulted.
    */
-  public static AlvoRixUsageUseCase newInstance(RepoFactory config,
+  public static AlvoRixUsageUseCaseImpl newInstance(RepoFactory config,
       ResponseMapper<ZalvoMexDXLResponse, AlvoRixUsageResponse> usageResponse,
       ZalvoMexRequestMapper request, BundleActionHandler scheduler,
       BaseAuthentication authentication) {
-    return new AlvoRixUsageUseCase(config, usageResponse, request, scheduler, authentication);
+    return new AlvoRixUsageUseCaseImpl(config, usageResponse, request, scheduler, authentication);
   }
 
   /**
    * Every call resolves all four providers and gives the authentication only to the new use case.
    */
-  public AlvoRixUsageUseCase createWithScope(BaseAuthentication authentication) {
+  public AlvoRixUsageUseCaseImpl createWithScope(BaseAuthentication authentication) {
     return newInstance(configProvider.get(), usageResponseProvider.get(), requestProvider.get(), schedulerProvider.get(), authentication);
   }
 }

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 /**
  * Adapts the factory to AlvoRixUsageUseCase.Factory and forwards the authentication unchanged.
  */
-public final class ZalvoMexUseCaseProviderFactory implements AlvoRixUsageUseCase.Factory {
+public final class ZalvoMexUseCaseProviderFactory implements AlvoRixUsageUseCaseImpl.Factory {
   private final ZalvoMexUseCaseFactory factory;
 
   ZalvoMexUseCaseProviderFactory(ZalvoMexUseCaseFactory factory) {
@@ -18,12 +18,12 @@ public final class ZalvoMexUseCaseProviderFactory implements AlvoRixUsageUseCase
   /**
    * A new adapter is built on every call.
    */
-  public static Provider<AlvoRixUsageUseCase.Factory> create(ZalvoMexUseCaseFactory factory) {
+  public static Provider<AlvoRixUsageUseCaseImpl.Factory> create(ZalvoMexUseCaseFactory factory) {
     return InstanceFactory.create(new ZalvoMexUseCaseProviderFactory(factory));
   }
 
   @Override
-  public AlvoRixUsageUseCase create(BaseAuthentication authentication) {
+  public AlvoRixUsageUseCaseImpl create(BaseAuthentication authentication) {
     return factory.createWithScope(authentication);
   }
 

@@ -1,5 +1,7 @@
 package app.wiring.troubleticketops;
 
+
+import gr.ixvoza.domain.implementation.trouble_ticket.TroubleTicketUseCaseImpl;
 import app.bundles.api.BundleActionHandler;
 import app.ebill.RepoFactory;
 import app.mapping.RequestMapper;
@@ -47,18 +49,18 @@ public final class CreateTroubleTicketFactory {
   /**
    * The response mapper comes before the request mapper, matching the constructor it calls.
    */
-  public static TroubleTicketUseCase newInstance(RepoFactory gateway,
+  public static TroubleTicketUseCaseImpl newInstance(RepoFactory gateway,
       ResponseMapper<CreateTroubleTicketDXLResponse, TicketId> responseHandler,
       RequestMapper<TroubleTicketRequest, TroubleTicketDXLRequest> requestHandler,
       BundleActionHandler scheduler, BaseAuthentication authentication) {
-    return new TroubleTicketUseCase(gateway, responseHandler, requestHandler, scheduler, authentication);
+    return new TroubleTicketUseCaseImpl(gateway, responseHandler, requestHandler, scheduler, authentication);
   }
 
   /**
    * Resolves every provider on each call and adds the given authentication, so each call returns a
    * new use case.
    */
-  public TroubleTicketUseCase createWith(BaseAuthentication authentication) {
+  public TroubleTicketUseCaseImpl createWith(BaseAuthentication authentication) {
     return newInstance(this.gateway.get(), this.responseHandler.get(), this.requestHandler.get(), this.scheduler.get(), authentication);
   }
 }

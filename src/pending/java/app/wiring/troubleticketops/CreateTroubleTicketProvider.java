@@ -1,5 +1,7 @@
 package app.wiring.troubleticketops;
 
+
+import gr.ixvoza.domain.implementation.trouble_ticket.TroubleTicketUseCaseImpl;
 import dagger.internal.InstanceFactory;
 import auth3.BaseAuthentication;
 
@@ -9,7 +11,7 @@ import javax.inject.Provider;
  * Adapts the factory to the use case's Factory interface; callers pass only the authentication.
  */
 public final class CreateTroubleTicketProvider
-    implements TroubleTicketUseCase.Factory {
+    implements TroubleTicketUseCaseImpl.Factory {
   private final CreateTroubleTicketFactory factory;
 
   CreateTroubleTicketProvider(CreateTroubleTicketFactory template) {
@@ -19,12 +21,12 @@ public final class CreateTroubleTicketProvider
   /**
    * The returned provider always hands out this one adapter object.
    */
-  public static Provider<TroubleTicketUseCase.Factory> create(CreateTroubleTicketFactory template) {
+  public static Provider<TroubleTicketUseCaseImpl.Factory> create(CreateTroubleTicketFactory template) {
       return InstanceFactory.create(new CreateTroubleTicketProvider(template));
   }
 
   @Override
-  public TroubleTicketUseCase create(BaseAuthentication authentication) {
+  public TroubleTicketUseCaseImpl create(BaseAuthentication authentication) {
     return factory.createWith(authentication);
   }
 }
