@@ -2,7 +2,7 @@ package defaults
 
 import app.mapping.ResponseMapper
 import app.payments.response.WebStoresResponse
-import app.store.VfStore2
+import app.store.VfStore
 import gr.ixvoza.network_api.model.cashback.web_stores.WebStoresDxlResponse
 import javax.inject.Inject
 
@@ -12,7 +12,7 @@ class WebStoresResponseMapper @Inject constructor():
         // A null store list stays null instead of becoming empty. The cast accepts null and relies
         // on map returning an ArrayList.
         val vfStores = response.storesList?.map {
-            VfStore2(
+            VfStore(
                 storeId = it.storeId,
                 description = it.description,
                 storeAddress = it.storeAddress,
@@ -21,7 +21,7 @@ class WebStoresResponseMapper @Inject constructor():
                 area = it.area,
                 checkout = it.checkout
             )
-        } as ArrayList<VfStore2>?
+        } as ArrayList<VfStore>?
 
         return WebStoresResponse(
             storesList = vfStores,

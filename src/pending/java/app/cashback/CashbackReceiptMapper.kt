@@ -8,7 +8,7 @@ import parcelable.RetailerParcelable
 import parcelable.StepParcelable
 import parcelable.VfStoreParcelable
 import app.store.StoreDetails
-import app.store.VfStore2
+import app.store.VfStore
 import gr.ixvoza.network_api.model.cashback.models.Area
 import gr.ixvoza.network_api.model.cashback.models.Checkout
 import gr.ixvoza.network_api.model.cashback.models.Location
@@ -98,7 +98,7 @@ class CashbackReceiptMapper @Inject constructor() {
      * A null store still yields a VfStoreParcelable, with null fields and all-null retailer,
      * location, area and checkout.
      */
-    fun mapStore(store: VfStore2?) = VfStoreParcelable(
+    fun mapStore(store: VfStore?) = VfStoreParcelable(
         storeId = store?.storeId,
         description = store?.description,
         storeAddress = store?.storeAddress,

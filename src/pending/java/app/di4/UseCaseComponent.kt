@@ -1,10 +1,10 @@
 package app.di4
 
-import activation3.ActivationUseCase
+import activation3.ActivationUseCaseImpl
 import app.address2.MidaRexUseCase
 import app.analysis.usecase.AnalysisDetailedUseCase
 import app.analysis.usecase.AnalysisSummaryUseCase
-import app.elrerel.SolriVoUseCase
+import app.elrerel.SolriVoUseCaseImpl
 import app.cyterix.AssetProductsUseCase
 import app.auth.saml.AuthSamlUseCase
 import app.auth.saml.IdpRedirectUseCase
@@ -12,11 +12,11 @@ import app.balance3.BalanceAndProductsUseCase
 import app.ixretix.IxretixGetStatusUseCaseImpl
 import app.ixretix.IxretixSetStatusUseCaseImpl
 import app.billing.address2.ChangeBillingAddressUseCaseImpl
-import app.billing.address2.UpdateBillingAddressUseCase
+import app.billing.address2.UpdateBillingAddressUseCaseImpl
 import app.billing.ebill.EnableDisableEbillUseCase
 import app.billing.ebill.UpdateModifyEbillContactsUseCase
 import app.braintree.BrainTreeCheckoutUseCaseImpl
-import app.braintree.BrainTreeTokenUseCase
+import app.braintree2.BrainTreeTokenUseCaseImpl
 import app.bundles.list.BundleListUseCase
 import app.changepassword.ChangePasswordUseCase
 import app.chat.CreateChatSessionUseCase
@@ -51,7 +51,7 @@ import app.di.flow.CouponsUseCase
 import app.di.flow.TotalEarningsUseCase
 import app.di.otp.OtpAuthorizeUseCase
 import app.di.payment.PaymentOptionsUseCaseImpl
-import app.di.service.ServiceSelectorUseCase
+import app.di.service.ServiceSelectorUseCaseImpl
 import app.factories.billing.DisableCallForwardingUseCaseImpl
 import app.factories.billing.EnableCallForwardingUseCaseImpl
 import app.gartevia.GetGarteViaUseCase
@@ -89,7 +89,7 @@ import app.usage.AlvoRixUsageUseCaseImpl
 import app.usage.SubscriptionForAlvoRixUseCaseImpl
 import app.wiring.troubleticket.NetworkGuaranteeUseCase
 import tickets.EnableTroubleTicketsUseCaseImpl
-import app.wiring.troubleticketops.GetTroubleTicketUseCase
+import gr.ixvoza.domain.implementation.trouble_ticket.GetTroubleTicketUseCaseImpl
 import gr.ixvoza.domain.implementation.trouble_ticket.TroubleTicketUseCaseImpl
 import auth2.AuthDxlUseCase
 import app.billing9.BillingUseCaseImpl
@@ -99,8 +99,8 @@ import city.CityUseCase
 import digest.DigestUseCase
 import fenririo.FenririoFormUseCase
 import app.vellerex.VelleRexUseCase
-import mirelin.FlexRegisterUseCase
-import mirelin.FlexUnregisterUseCase
+import mirelin.FlexRegisterUseCaseImpl
+import mirelin.FlexUnregisterUseCaseImpl
 import ixdelor.activation.ActivateSolviFenUseCase
 import fenroria.VelveTixBlockUseCase
 import fenroria.VelveTixCapabilityUseCase
@@ -115,9 +115,9 @@ import prepay.onboarding.IndividualUseCase
 import prepay.onboarding.PartyIndividualUseCase
 import prepay.onboarding.CalvoRoConfigurationUseCaseImpl
 import prepay.onboarding.CalvoRoUseCase
-import prepay.onboarding.SetIndividualUseCase
+import prepay.onboarding.SetIndividualUseCaseImpl
 import scratch.topup.EvroNorUseCase
-import settlements.SettlementsEligibilityUseCase
+import settlements.eligibility.SettlementsEligibilityUseCaseImpl
 import app.settlements2.SubmitSettlementUseCase
 
 /**
@@ -186,7 +186,7 @@ interface UseCaseComponent {
      */
     fun checkoutPayableUseCaseFactory(): CheckoutPayableUseCase.Factory
 
-    fun brainTreeTokenUseCaseFactory(): BrainTreeTokenUseCase.Factory
+    fun brainTreeTokenUseCaseFactory(): BrainTreeTokenUseCaseImpl.Factory
 
     /**
      * Returned directly, like fenririoFormUseCase, idpRedirectUseCase, authSamlUseCase,
@@ -247,7 +247,7 @@ interface UseCaseComponent {
 
     fun velveTixCreateTicketUseCaseFactory(): VelveTixCreateTicketUseCase.Factory
 
-    fun solriVoUseCaseFactory(): SolriVoUseCase.Factory
+    fun solriVoUseCaseFactory(): SolriVoUseCaseImpl.Factory
 
     fun fetchChatHistoryUseCaseFactory(): FetchChatHistoryUseCase.Factory
 
@@ -273,7 +273,7 @@ interface UseCaseComponent {
 
     fun dynamicBannersUseCaseFactory(): DynamicBannersUseCase.Factory
 
-    fun serviceSelectorUseCaseFactory(): ServiceSelectorUseCase.Factory
+    fun serviceSelectorUseCaseFactory(): ServiceSelectorUseCaseImpl.Factory
 
     fun postMidanixUseCaseFactory(): PostMidanixUseCase.Factory
 
@@ -283,7 +283,7 @@ interface UseCaseComponent {
 
     fun zalvoMexGetMoneyBucketsUseCaseFactory(): ZalvoMexGetMoneyBucketsUseCase.Factory
 
-    fun flexUnregisterUseCaseFactory(): FlexUnregisterUseCase.Factory
+    fun flexUnregisterUseCaseFactory(): FlexUnregisterUseCaseImpl.Factory
 
     fun fetchChatTranscriptUseCaseFactory(): FetchChatTranscriptUseCase.Factory
 
@@ -350,19 +350,19 @@ interface UseCaseComponent {
 
     fun subscriptionForAlvoRixUseCaseFactory(): SubscriptionForAlvoRixUseCaseImpl.Factory
 
-    fun flexRegisterUseCaseFactory(): FlexRegisterUseCase.Factory
+    fun flexRegisterUseCaseFactory(): FlexRegisterUseCaseImpl.Factory
 
     fun bundleListUseCaseFactory(): BundleListUseCase.Factory
 
     fun analysisSummaryUseCaseFactory(): AnalysisSummaryUseCase.Factory
 
-    fun updateBillingAddressUseCaseFactory(): UpdateBillingAddressUseCase.Factory
+    fun updateBillingAddressUseCaseFactory(): UpdateBillingAddressUseCaseImpl.Factory
 
     fun documentUseCaseFactory(): DocumentUseCase.Factory
 
     fun fetchGdprUseCaseFactory(): FetchGdprUseCase.Factory
 
-    fun activationUseCaseFactory(): ActivationUseCase.Factory
+    fun activationUseCaseFactory(): ActivationUseCaseImpl.Factory
 
     fun authDxlUseCaseFactory(): AuthDxlUseCase.Factory
 
@@ -398,7 +398,7 @@ interface UseCaseComponent {
 
     fun transferCreditsUseCaseFactory(): TransferCreditsUseCase.Factory
 
-    fun settlementsEligibilityUseCaseFactory(): SettlementsEligibilityUseCase.Factory
+    fun settlementsEligibilityUseCaseFactory(): SettlementsEligibilityUseCaseImpl.Factory
 
     /**
      * Returns the implementation's Factory, not an interface's. BillingComponentUseCaseImpl calls
@@ -411,13 +411,13 @@ interface UseCaseComponent {
 
     fun calvoRoConfigurationUseCaseFactory(): CalvoRoConfigurationUseCaseImpl.Factory
 
-    fun setIndividualUseCaseFactory(): SetIndividualUseCase.Factory
+    fun setIndividualUseCaseFactory(): SetIndividualUseCaseImpl.Factory
 
     fun velleRexUseCaseFactory(): VelleRexUseCase.Factory
 
     fun retentionMobileOfferUseCaseFactory(): RetentionMobileOfferUseCase.Factory
 
-    fun getTroubleTicketUseCaseFactory(): GetTroubleTicketUseCase.Factory
+    fun getTroubleTicketUseCaseFactory(): GetTroubleTicketUseCaseImpl.Factory
 
     fun colorPickerUseCaseFactory(): ColorPickerUseCase.Factory
 

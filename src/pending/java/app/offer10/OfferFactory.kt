@@ -1,7 +1,7 @@
 package app.offer10
 
 import analytics.ProductPageTracking
-import product.OfferType
+import gr.ixvoza.domain.model.retention.mobile.offer.OfferType
 import app.analytics.product.ProductDetailsAnalytics
 
 class OfferFactory {

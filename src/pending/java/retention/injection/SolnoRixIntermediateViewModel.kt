@@ -13,7 +13,7 @@ import app.retention.usecases.CampaignInfo
 import app.retention.usecases.ErrorC2CUseCaseImpl
 import account.AccountDetails
 import offers.OffersStore
-import offers.OfferType
+import gr.ixvoza.domain.model.retention.mobile.offer.OfferType
 import offers.usecase.OffersRequest
 import offers.usecase.OffersUseCase
 import app.result2.Result2

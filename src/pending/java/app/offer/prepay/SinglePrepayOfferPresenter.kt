@@ -14,7 +14,7 @@ import app.offers.activation.ActivationCallback
 import app.offers.activation.OfferActivation
 import app.offers14.CampaignType
 import app.offers14.ClickToActionType
-import app.offers14.offer3.OfferType
+import gr.ixvoza.domain.model.retention.mobile.offer.OfferType
 import com.renvodor.android.front.pega_offers.offer.welcome.view.PegaActivationBottomSheetDialogFragment
 import com.renvodor.android.front.pega_offers.offer.welcome.view.WelcomeOfferView
 import presentation.BasePresenter

@@ -1,9 +1,9 @@
 package app.payments.response
 
-import app.store.VfStore2
+import app.store.VfStore
 
 /**
  * Both fields default to null, so callers must null-check storesList.
  */
-data class WebStoresResponse(val storesList: List<VfStore2>? = null,
+data class WebStoresResponse(val storesList: List<VfStore>? = null,
                              val secret: String? = null)

@@ -1,5 +1,7 @@
 package app.wiring.troubleticketops;
 
+
+import gr.ixvoza.domain.implementation.trouble_ticket.GetTroubleTicketUseCaseImpl;
 import app.bundles.api.BundleActionHandler;
 import app.ebill.RepoFactory;
 import app.mapping.RequestMapper;
@@ -47,18 +49,18 @@ public final class GetTroubleTicketFactory {
   /**
    * The response mapper comes before the request mapper here, matching the constructor it calls.
    */
-  public static GetTroubleTicketUseCase newInstance(RepoFactory gateway,
+  public static GetTroubleTicketUseCaseImpl newInstance(RepoFactory gateway,
       ResponseMapper<GetTroubleTicketDXLResponse, TroubleTicketResponse> responseHandler,
       RequestMapper<TroubleTicketRequest, GetTroubleTicketDXLRequest> requestHandler,
       BundleActionHandler scheduler, BaseAuthentication authentication) {
-    return new GetTroubleTicketUseCase(gateway, responseHandler, requestHandler, scheduler, authentication);
+    return new GetTroubleTicketUseCaseImpl(gateway, responseHandler, requestHandler, scheduler, authentication);
   }
 
   /**
    * Resolves every provider on each call and adds the given authentication, so each call returns a
    * new use case.
    */
-  public GetTroubleTicketUseCase createWith(BaseAuthentication authentication) {
+  public GetTroubleTicketUseCaseImpl createWith(BaseAuthentication authentication) {
     return newInstance(this.gateway.get(), this.responseHandler.get(), this.requestHandler.get(), this.scheduler.get(), authentication);
   }
 }

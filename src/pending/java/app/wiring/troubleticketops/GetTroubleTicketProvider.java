@@ -1,5 +1,7 @@
 package app.wiring.troubleticketops;
 
+
+import gr.ixvoza.domain.implementation.trouble_ticket.GetTroubleTicketUseCaseImpl;
 import dagger.internal.InstanceFactory;
 import auth3.BaseAuthentication;
 
@@ -9,7 +11,7 @@ import javax.inject.Provider;
  * Adapts the factory to the use case's Factory interface; callers pass only the authentication.
  */
 public final class GetTroubleTicketProvider
-    implements GetTroubleTicketUseCase.Factory {
+    implements GetTroubleTicketUseCaseImpl.Factory {
   private final GetTroubleTicketFactory factory;
 
   GetTroubleTicketProvider(GetTroubleTicketFactory template) {
@@ -19,12 +21,12 @@ public final class GetTroubleTicketProvider
   /**
    * The returned provider always hands out this one adapter object.
    */
-  public static Provider<GetTroubleTicketUseCase.Factory> create(GetTroubleTicketFactory template) {
+  public static Provider<GetTroubleTicketUseCaseImpl.Factory> create(GetTroubleTicketFactory template) {
       return InstanceFactory.create(new GetTroubleTicketProvider(template));
   }
 
   @Override
-  public GetTroubleTicketUseCase create(BaseAuthentication authentication) {
+  public GetTroubleTicketUseCaseImpl create(BaseAuthentication authentication) {
     return factory.createWith(authentication);
   }
 }

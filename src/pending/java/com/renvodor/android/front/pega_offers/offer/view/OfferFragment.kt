@@ -51,7 +51,7 @@ import app.offer3.CardBackground
 import app.offer3.Contract
 import offermodel.ContractType
 import app.offer3.ExpiringOffer
-import offermodel.OfferType
+import gr.ixvoza.domain.model.retention.mobile.offer.OfferType
 import app.retention.offers2.NotificationScheduler
 import sam.SamUseCase
 import app.recycler.ItemAdapter

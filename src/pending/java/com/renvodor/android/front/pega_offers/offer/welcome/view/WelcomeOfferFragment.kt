@@ -25,7 +25,7 @@ import javax.inject.Inject
 import language.LanguageUseCase
 import navigation.NavigationTarget
 import app.offer3.ActivatableOffer
-import offers.OfferType
+import gr.ixvoza.domain.model.retention.mobile.offer.OfferType
 import offers.usecase.OffersRequest
 import offers.usecase.OffersUseCase
 import app.offer.prepay.GenericOfferPresenter
