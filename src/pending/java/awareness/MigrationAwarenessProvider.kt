@@ -23,7 +23,7 @@ import app.offers14.Offer2
 import app.ui.ResourceProvider
 import awareness3.InterstitialAwarenessDismissUseCase
 import com.renvodor.android.front.BaseVfgrActivity
-import com.renvodor.android.front.family.navigation.MultipleOfferValues
+import app.offers9.MultipleOfferValues
 import com.renvodor.android.front.family.views.FamilyGenericOfferFragment
 import com.lorrania.foundation.ui.dialog.OverlayContentStyle
 import com.lorrania.foundation.utils.ImagePosition

@@ -3,7 +3,7 @@ package billing
 import app.billing.config.AnalyticsTracker
 import app.callbacks2.DafError
 import app.callbacks2.ResponseCallback
-import gr.lorrania.billing.model.CurrentBalanceModel
+import app.model.route.CurrentBalanceModel
 import gr.lorrania.billing.model.CurrentBalanceMultipleModel
 
 /**

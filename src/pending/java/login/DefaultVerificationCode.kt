@@ -2,7 +2,7 @@ package login
 
 import app.account2.UserAccount
 import app.analytics.otp.OneTimePasswordTags
-import app.inject.account.AuthorizationOTPUseCase
+import app.inject.account.AuthorizationOtpUseCase
 import app.inject.account.VerificationCodeUseCaseImpl
 import app.ui.ResourceProvider
 import com.lorrania.login.R
@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class DefaultVerificationCode(
     private val resourceRepository: ResourceProvider,
-    private val authorizationOTPUseCaseImpl: AuthorizationOTPUseCase,
+    private val authorizationOTPUseCaseImpl: AuthorizationOtpUseCase,
     private val verificationCodeUseCaseImpl: VerificationCodeUseCaseImpl,
     private val viewModelScope: CoroutineScope,
     private val navigateToNextScreen: () -> Unit,

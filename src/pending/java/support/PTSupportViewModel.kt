@@ -8,7 +8,7 @@ import app.airship.AppPreferences
 import app.camera4.SingleLiveEvent
 import app.di4.UseCaseComponent
 import app.ticket4.TicketId
-import servicerequest.TroubleTicketRequest
+import app.ticket4.TroubleTicketRequest
 import app.ui.ResourceProvider
 import app.datasource4.DataSource
 import agents.CustomerProfile

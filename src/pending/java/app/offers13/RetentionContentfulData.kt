@@ -3,7 +3,7 @@ package app.offers13
 import android.os.Parcel
 import android.os.Parcelable
 import app.family2.FamilyItem
-import app.notification.PushNotificationItem
+import app.push.model.PushNotificationItem
 
 data class RetentionContentfulData(
     val bannerDate: String? = null,

@@ -2,7 +2,7 @@ package app.ordertracking
 
 import app.api.injection.ApiServiceClient
 import app.ordertracking.cache.OrderTrackingCache
-import app.ordertracking.request.OrderTrackingRequest
+import app.model.request.OrderTrackingRequest
 import app.result2.Result2
 import gr.ixvoza.network_api.model.order_tracking_tool.OrderTrackingDXLResponse
 import data.base.BaseDataSource

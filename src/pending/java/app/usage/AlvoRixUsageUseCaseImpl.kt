@@ -15,7 +15,7 @@ import dagger.assisted.AssistedInject
 import data.base.BaseErrorTransformer
 import gr.ixvoza.network_api.model.internal_usage.response.ZalvoMexDXLResponse
 import alvorix.usage.AlvoRixUsageResponse
-import alvorix.usage.request.ZalvoMexRequest
+import app.usage.internal.ZalvoMexRequest
 
 /**
  * Loads Red Plus usage. An ZalvoMexRequest goes through ZalvoMexRequestMapper, and the

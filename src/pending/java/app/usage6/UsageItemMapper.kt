@@ -1,7 +1,7 @@
 package app.usage6
 
 import app.ui.ResourceProvider
-import app.usage.domain.GaugeType
+import app.usage8.GaugeType
 import app.usage8.UsageModel
 import app.usage8.UsageType
 import app.usage.model.ExpandedState

@@ -1,7 +1,7 @@
 package offers.transform
 
 import app.offers.Offer
-import app.offers.OfferType
+import gr.ixvoza.domain.model.retention.mobile.offer.OfferType
 import app.offers14.WelveVoOffer
 import app.offer3.BaseOffer
 import app.offer3.MvaOffer

@@ -6,7 +6,7 @@ import app.ebill.RepoFactory
 import app.error.AppError
 import app.result2.Result2
 import usage.UsageRequestMapper
-import usage.UsageResponseMapper2
+import usage.UsageResponseMapper
 import app.usage4.GraphRequest
 import app.usage4.GraphResponse
 import app.usecase.DataUseCase
@@ -21,7 +21,7 @@ import graph.GraphDataHolder
  */
 class AnalysisSummaryUseCase(
     private val dataRepoProvider: RepoFactory,
-    private val domainMapper: UsageResponseMapper2,
+    private val domainMapper: UsageResponseMapper,
     private val mapper: UsageRequestMapper,
     logoutHandler: BundleActionHandler,
     authenticationMethod: BaseAuthentication

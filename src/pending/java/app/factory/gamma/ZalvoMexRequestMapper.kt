@@ -2,7 +2,7 @@ package app.factory.gamma
 
 import app.mapping.RequestMapper
 import gr.ixvoza.network_api.model.internal_usage.request.ZalvoMexDXLRequest
-import zalvomex.ZalvoMexRequest
+import app.usage.internal.ZalvoMexRequest
 import javax.inject.Inject
 
 class ZalvoMexRequestMapper @Inject constructor() :

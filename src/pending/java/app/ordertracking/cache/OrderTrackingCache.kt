@@ -5,7 +5,7 @@ import cache.CachedItem
 import gr.ixvoza.network_api.model.order_tracking_tool.OrderTrackingDXLResponse
 import javax.inject.Inject
 import network.response.ApiResult
-import ordertracking.OrderTrackingRequest
+import app.model.request.OrderTrackingRequest
 
 class OrderTrackingCache @Inject constructor(
 ) : BaseDataFetcher<OrderTrackingRequest, OrderTrackingDXLResponse>() {

@@ -1,7 +1,7 @@
 package app.troubleticket.mapping
 
 import app.mapping.RequestMapper
-import app.troubleticket.model.TroubleTicketRequest
+import app.troubleticket.TroubleTicketRequest
 import gr.ixvoza.network_api.model.trouble_ticket.get.request.GetTroubleTicketDXLRequest
 import javax.inject.Inject
 

@@ -6,7 +6,7 @@ import app.error.AppError
 import app.mapping.RequestMapper
 import app.mapping.ResponseMapper
 import app.ticket4.TicketId
-import app.ticket.TroubleTicketRequest
+import app.ticket4.TroubleTicketRequest
 import app.usecase.DataUseCase
 import auth3.BaseAuthentication
 import dagger.assisted.Assisted

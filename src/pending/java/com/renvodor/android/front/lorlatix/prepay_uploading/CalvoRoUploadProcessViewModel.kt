@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import com.renvodor.android.front.lorlatix.prepay_uploading.arguments.IdCardArguments
 import com.renvodor.android.front.lorlatix.prepay_uploading.arguments.PersonalDataArguments
 import com.renvodor.android.front.lorlatix.prepay_uploading.useCases.DocumentUiContentResponse
-import dispatchers.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import app.errordialog.DefaultErrorDialogFactory
 import app.errordialog.DocumentErrorDialogMapper
 import app.errordialog.GenericErrorDialogMapper
