@@ -135,7 +135,7 @@ fun String.isValidEmailStrict(): Boolean {
 }
 
 fun String.isWebUrl(): Boolean {
-    return PatternsCompat.c.matcher(this).matches()
+    return PatternsCompat.WEB_URL.matcher(this).matches()
 }
 
 /**
