@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 import nudge.NudgeAction
 import nudge.NudgeType
 import nudge.NudgeView
-import offers.usecase.OfferType2
+import offers.usecase.OfferType
 import offers.usecase.OffersRequest
 import offers.usecase.OffersUseCase
 import product.AssetType
@@ -146,13 +146,13 @@ class CombinedAwarenessAction(
     private fun buildOffersRequest(assetType: AssetType, selectedAssetNumber: String?): OffersRequest {
         return if (assetType == AssetType.FIXED) {
             OffersRequest(
-                offerType = OfferType2.GENERIC,
+                offerType = OfferType.GENERIC,
                 mobileNumber = selectedAssetNumber,
                 migrationType = retentionEligibilityUsecase.resolveRetentionOrMigration()
             )
         } else {
             OffersRequest(
-                offerType = OfferType2.MY_OFFERS,
+                offerType = OfferType.MY_OFFERS,
                 usageDate = selectedAssetNumber,
                 migrationType = null,
                 value = null

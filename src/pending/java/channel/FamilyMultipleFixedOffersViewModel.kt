@@ -17,7 +17,7 @@ import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.analytics2.BaseOffer
-import offers.usecase.OfferType2
+import offers.usecase.OfferType
 import offers.usecase.OffersRequest
 import offers.usecase.OffersResponse
 import offers.usecase.OffersUseCase
@@ -83,7 +83,7 @@ class FamilyMultipleFixedOffersViewModel(
     }
     private suspend fun offerCall(cli: String?, retentionEligibility: String,scope: CoroutineScope) {
         val request = OffersRequest(
-                offerType = OfferType2.GENERIC,
+                offerType = OfferType.GENERIC,
                 cli = cli,
                 operation = retentionEligibility
         )

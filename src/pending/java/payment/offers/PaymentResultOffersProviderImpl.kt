@@ -8,7 +8,7 @@ import app.offers14.DomainDigitalOffer
 import app.offers14.Offer2
 import offers.naming.OfferNameFormatterFactory
 import offers.presentation.DigitalOfferAnalyticsTransformer
-import offers.usecase.OfferType2
+import offers.usecase.OfferType
 import offers.usecase.OffersRequest
 import offers.usecase.OffersUseCase
 import kotlinx.coroutines.CoroutineScope
@@ -30,7 +30,7 @@ class PaymentResultOffersProviderImpl (
         return if(!request.mobileAsset) {
             val response = offersUseCase.getOffers(
                 OffersRequest(
-                    offerType = OfferType2.GENERIC,
+                    offerType = OfferType.GENERIC,
                     msisdn = request.asset,
                     pageSize = 10
                 ),
@@ -45,7 +45,7 @@ class PaymentResultOffersProviderImpl (
         } else {
             val response = offersUseCase.getOffers(
                 OffersRequest(
-                    offerType = OfferType2.MY_OFFERS,
+                    offerType = OfferType.MY_OFFERS,
                     serviceId = request.asset,
                     pageSize = 10
                 ),

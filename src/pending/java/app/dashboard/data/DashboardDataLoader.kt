@@ -20,7 +20,7 @@ import java.util.logging.Logger
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import offers.usecase.OfferType2
+import offers.usecase.OfferType
 import offers.usecase.OffersRequest
 import offers.usecase.OffersUseCase
 import product.AssetType
@@ -129,7 +129,7 @@ class DashboardDataLoader @Inject constructor(
         // request.
         val isMobile = billingAccount?.type == ProductType.MOBILE
 
-        val request = OffersRequest(type = OfferType2.DISCOVER)
+        val request = OffersRequest(type = OfferType.DISCOVER)
         // For mobile products, the selected asset number is sent as the MSISDN and the account
         // number is cleared.
         if (isMobile) {

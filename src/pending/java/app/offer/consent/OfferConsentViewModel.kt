@@ -16,7 +16,7 @@ import app.retention.offers2.RetentionScope
 import app.camera4.SingleLiveEvent
 import activation2.ErrorDecorator
 import app.network2.DispatcherProvider
-import offers.usecase.OfferType2
+import offers.usecase.OfferType
 import offers.usecase.OffersRequest
 import offers.usecase.OffersResponse
 import offers.usecase.OffersUseCase
@@ -125,7 +125,7 @@ class OfferConsentViewModel(
         // Asks for the first page of up to 10 upsell offers for this product offering; only the
         // first result is used.
         val offerRequest = OffersRequest(
-            offerType = OfferType2.UPSELL,
+            offerType = OfferType.UPSELL,
             lineId = msisdn,
             pageNo = 0,
             pageSize = 10,

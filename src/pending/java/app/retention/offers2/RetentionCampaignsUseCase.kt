@@ -8,7 +8,7 @@ import app.retention.mobile.RetentionMobileOfferDomainResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import listener.RetentionOfferListener
-import offers.usecase.OfferType2
+import offers.usecase.OfferType
 import offers.usecase.OffersRequest
 import offers.usecase.OffersUseCase
 import app.result2.Result2
@@ -74,7 +74,7 @@ class RetentionCampaignsUseCase(
         callback: (Boolean) -> Unit
     ) {
         launch(dispatcherProviderImpl.backgroundDispatcher) {
-            val request = OffersRequest(OfferType2.RETENTION).apply {
+            val request = OffersRequest(OfferType.RETENTION).apply {
                 // Retention mobile always sends the account number, plus offerId when it is
                 // non-empty. Otherwise a non-empty offerCode is sent instead of the account
                 // number.

@@ -33,7 +33,7 @@ import javax.inject.Inject
 import language.LanguageUseCase
 import navigation.NavigationTarget
 import app.offer3.MvaOffer
-import offers.usecase.OfferType2
+import offers.usecase.OfferType
 import offers.usecase.OffersRequest
 import offers.usecase.OffersUseCase
 import app.welvevo.injection.AllowanceView
@@ -82,7 +82,7 @@ class WelveVoOfferFragment : BaseViewBindingFragment<FragmentWelveVoOfferBinding
      */
     private val offerRequest by lazy {
         OffersRequest(
-            OfferType2.UPSELL,
+            OfferType.UPSELL,
             msisdn = selectedMsisdn,
             offset = 0,
             limit = 10,
