@@ -1,6 +1,6 @@
 package app.design
 
-import app.config3.Composer
+import androidx.compose.runtime.Composer
 
 /**
  * Shared mutable map; registering an existing key replaces its earlier renderer.

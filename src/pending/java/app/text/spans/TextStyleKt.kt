@@ -3,10 +3,10 @@ package app.text.spans
 import android.graphics.Paint
 import android.graphics.Typeface
 import android.os.Build
-import app.geometry.Size
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import app.locale.Locale
-import app.locale.LocaleList
+import androidx.compose.ui.text.intl.LocaleList
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontSynthesis
@@ -16,9 +16,9 @@ import androidx.compose.ui.text.style.BaselineShift
 import androidx.compose.ui.text.style.TextGeometricTransform
 import androidx.compose.ui.text.style.TextMotion
 import app.ui.density.Density
-import app.ui.density.TextUnit
-import app.ui.density.TextUnitType
-import ui.text.TextStyle
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Applies [TextStyle] on the [StyledTextPaint].

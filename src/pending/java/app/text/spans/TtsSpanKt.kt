@@ -1,8 +1,8 @@
 package app.text.spans
 
 import android.text.style.TtsSpan
-import ui.text.TtsAnnotation
-import ui.text.VerbatimTtsAnnotation
+import androidx.compose.ui.text.TtsAnnotation
+import androidx.compose.ui.text.VerbatimTtsAnnotation
 
 /**
  * This when is used as an expression with no else, so every TtsAnnotation subtype needs its own

@@ -1,7 +1,7 @@
 package app.text.spans
 
 import android.text.style.URLSpan
-import ui.text.UrlAnnotation
+import androidx.compose.ui.text.UrlAnnotation
 
 /**
  * The annotation url is passed to URLSpan unchanged.
