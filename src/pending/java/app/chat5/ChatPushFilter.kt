@@ -4,7 +4,7 @@ import android.app.ActivityManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import androidx.core.app.o1_2
+import androidx.core.app.NotificationManagerCompat
 import com.renvodor.android.front.deep_link.view.ActivityDeepLink
 import com.urbanairship.UAirship
 import com.urbanairship.push.PushMessage
@@ -48,7 +48,7 @@ class ChatPushFilter(private val context: Context) {
          */
         fun openLiveChat() {
             UAirship.getApplicationContext().run {
-                o1_2.d(this).c()
+                NotificationManagerCompat.from(this).c()
 
                 // Start the Live Chat screen
                 Intent(this, ActivityDeepLink::class.java).apply {

@@ -17,7 +17,7 @@ import app.device.AppVersionUseCase
 import app.device.WebViewAvailability
 import cms.CmsCachingValidator
 import cms.CmsUpdateState
-import com.adobe.mobile.f1_2
+import com.adobe.mobile.Visitor
 import com.renvodor.android.VFGRApplication
 import app.config4.ConfigDialogType
 import app.di4.UseCaseComponent
@@ -258,7 +258,7 @@ class SplashViewModel(application: Application,
         override fun run() {
             android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND)
 
-            val amcvTmp = f1_2.c()
+            val amcvTmp = Visitor.getMarketingCloudId()
             // A null or empty id is only logged; nothing is tracked or saved.
             amcvTmp?.takeIf { it.isNotEmpty() }?.apply {
                 Helpers.logDebug("Analytics", "Got AMCVID: $this")

@@ -40,7 +40,7 @@ import com.lorrania.onboarding.timeline.OnboardingTimelineFragment
 import com.lorrania.onboarding.timeline.interfaces.OnboardingFinalizingListener
 import com.lorrania.onboarding.timeline.interfaces.OnboardingViewDelegate
 import com.ixvoza.react.ixnebex.CounterResetHelper
-import g71.k0_2
+import kotlin.UninitializedPropertyAccessException
 import gr.ixvoza.mytaza.R
 import gr.ixvoza.network_api.provider.AuthenticationType
 import zalratix.attachStartLogger
@@ -90,7 +90,7 @@ class OnBoardingActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         try {
             super.onCreate(savedInstanceState)
-        } catch (e: k0_2) {
+        } catch (e: UninitializedPropertyAccessException) {
             startActivity(Intent(this, VFSplashActivity::class.java))
             this.finishAffinity()
             return
