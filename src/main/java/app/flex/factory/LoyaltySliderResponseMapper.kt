@@ -38,7 +38,7 @@ class LoyaltySliderResponseMapper @Inject constructor() :
      */
     private fun mapItem(item: LoyaltySlider?) =
         LoyaltySliderItem(
-            orderId = item?.orderId ?: 0,
+            orderid = item?.orderId ?: 0,
             navigationUrl = item?.url ?: "",
             imageUrl = item?.image?.url ?: ""
         )

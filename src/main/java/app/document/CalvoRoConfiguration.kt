@@ -4,12 +4,12 @@ package app.document
  * Every property is nullable with no default, so each must be passed explicitly. A missing list
  * arrives as null rather than empty, so callers must handle both.
  */
-data class CalvoRoConfigurationResponse(
+data class CalvoRoConfiguration(
     val liveness: Liveness?,
-    val documentTypes: List<DocumentTypes>?,
-    val greekCounties: List<GreekCountries>?,
-    val birthCountries: List<BirthCountries>?,
-    val genders: List<Genders>?
+    val documentTypes: List<DocumentType>?,
+    val greekCounties: List<GreekCounty>?,
+    val birthCountries: List<BirthCountry>?,
+    val genders: List<Gender>?
 ) {
     /**
      * Both values default to null, so an absent key leaves them unset.
@@ -19,7 +19,7 @@ data class CalvoRoConfigurationResponse(
         val encryptionKey: String? = null
     )
 
-    data class DocumentTypes(
+    data class DocumentType(
         val textGr: String? = null,
         val documentType: String? = null,
         val name: String? = null,
@@ -27,19 +27,19 @@ data class CalvoRoConfigurationResponse(
         val textEn: String? = null
     )
 
-    data class GreekCountries(
+    data class GreekCounty(
         val textGr: String? = null,
         val value: String? = null,
         val textEn: String? = null
     )
 
-    data class BirthCountries(
+    data class BirthCountry(
         val textGr: String? = null,
         val value: String? = null,
         val textEn: String? = null
     )
 
-    data class Genders(
+    data class Gender(
         val textGr: String? = null,
         val value: String? = null,
         val textEn: String? = null
