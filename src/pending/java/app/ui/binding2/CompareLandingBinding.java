@@ -63,24 +63,24 @@ public final class CompareLandingBinding implements ViewBinding {
         // Field names do not mirror ID names here. appCompatImageView2 becomes filterIcon,
         // constraint_compare_filters becomes compareFilters, and constraint_filters_header_section
         // becomes filtersHeader.
-        int i = R.ViewIds.appCompatImageView2;
+        int i = R.id.appCompatImageView2;
         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
         if (appCompatImageView != null) {
-            i = R.ViewIds.constraint_compare_filters;
+            i = R.id.constraint_compare_filters;
             ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
             if (constraintLayout != null) {
-                i = R.ViewIds.constraint_filters_header_section;
+                i = R.id.constraint_filters_header_section;
                 ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                 if (constraintLayout2 != null) {
-                    i = R.ViewIds.dropDownFamily;
+                    i = R.id.dropDownFamily;
                     DropDownMenuCustomView dropDownMenuCustomView = (DropDownMenuCustomView) ViewBindings.findChildViewById(view, i);
                     if (dropDownMenuCustomView != null) {
                         // familyContainer is a ConstraintLayout of its own. Any different class
                         // under this ID throws ClassCastException.
-                        i = R.ViewIds.familyContainer;
+                        i = R.id.familyContainer;
                         ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                         if (constraintLayout3 != null) {
-                            i = R.ViewIds.headerBar;
+                            i = R.id.headerBar;
                             View headerBarView = ViewBindings.findChildViewById(view, i);
                             if (headerBarView != null) {
                                 // The nested binding is built before the later lookups. Anything
@@ -88,28 +88,28 @@ public final class CompareLandingBinding implements ViewBinding {
                                 // recycle_offers and the text views are checked.
                                 CompareNavigationBinding bind = CompareNavigationBinding.bind(headerBarView);
                                 // recycle_offers is bound to offersRecycler.
-                                i = R.ViewIds.recycle_offers;
+                                i = R.id.recycle_offers;
                                 RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
                                 if (recyclerView != null) {
                                     // The four TextViews map as txt_choose_filters to
                                     // chooseFiltersText, txt_compare_filters to
                                     // compareFiltersText, txt_compare_filters_title to
                                     // compareFiltersTitle, and txt_family_title to familyTitle.
-                                    i = R.ViewIds.txt_choose_filters;
+                                    i = R.id.txt_choose_filters;
                                     TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                                     if (textView != null) {
-                                        i = R.ViewIds.txt_compare_filters;
+                                        i = R.id.txt_compare_filters;
                                         TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                                         if (textView2 != null) {
-                                            i = R.ViewIds.txt_compare_filters_title;
+                                            i = R.id.txt_compare_filters_title;
                                             TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                                             if (textView3 != null) {
-                                                i = R.ViewIds.txt_family_title;
+                                                i = R.id.txt_family_title;
                                                 TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
                                                 if (textView4 != null) {
                                                     // The divider is kept as a plain View, so any view
                                                     // type under view_filter_top_divider is accepted.
-                                                    i = R.ViewIds.view_filter_top_divider;
+                                                    i = R.id.view_filter_top_divider;
                                                     View dividerView = ViewBindings.findChildViewById(view, i);
                                                     if (dividerView != null) {
                                                         // The root is cast only here, after every lookup has

@@ -49,7 +49,7 @@ public final class ContainerEdgeToEdgeBinding implements ViewBinding {
     int id;
     missingId: {
       // The id is fragment_container, although the field is named container.
-      id = R.ViewIds.fragment_container;
+      id = R.id.fragment_container;
       FragmentContainerView container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
@@ -57,7 +57,7 @@ public final class ContainerEdgeToEdgeBinding implements ViewBinding {
 
       // The header id comes from another module's R. It must match the id on the HeaderView in
       // activity_container_edge_to_edge.
-      id = com.lorrania.esim.R.ViewIds.header;
+      id = com.lorrania.esim.R.id.header;
       HeaderView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;

@@ -128,14 +128,14 @@ public final class ElriNiaBinding implements ViewBinding
 		int id;
 		missingId:
 		{
-			id = R.ViewIds.backArrow;
+			id = R.id.backArrow;
 			AppCompatImageView backArrow = (AppCompatImageView)ViewBindings.findChildViewById(rootView, id);
 			if (backArrow == null)
 			{
 				break missingId;
 			}
 			
-			id = R.ViewIds.buttonsTitle;
+			id = R.id.buttonsTitle;
 			AppCompatTextView buttonsTitle = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
 			if (buttonsTitle == null)
 			{
@@ -143,7 +143,7 @@ public final class ElriNiaBinding implements ViewBinding
 			}
 			
 			// This ID is taken from com.lorrania.esim.R, not the app's R class.
-			id = com.lorrania.esim.R.ViewIds.description;
+			id = com.lorrania.esim.R.id.description;
 			AppCompatTextView description = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
 			if (description == null)
 			{
@@ -151,49 +151,49 @@ public final class ElriNiaBinding implements ViewBinding
 			}
 			
 			// The guideline and title IDs are taken from com.lorrania.login.R.
-			id = com.lorrania.login.R.ViewIds.guideline;
+			id = com.lorrania.login.R.id.guideline;
 			Guideline guideline = (Guideline)ViewBindings.findChildViewById(rootView, id);
 			if (guideline == null)
 			{
 				break missingId;
 			}
 			
-			id = R.ViewIds.headerImage;
+			id = R.id.headerImage;
 			AppCompatImageView headerImage = (AppCompatImageView)ViewBindings.findChildViewById(rootView, id);
 			if (headerImage == null)
 			{
 				break missingId;
 			}
 			
-			id = R.ViewIds.headerTitle;
+			id = R.id.headerTitle;
 			AppCompatTextView headerTitle = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
 			if (headerTitle == null)
 			{
 				break missingId;
 			}
 			
-			id = R.ViewIds.mainScroll;
+			id = R.id.mainScroll;
 			ScrollView mainScroll = (ScrollView)ViewBindings.findChildViewById(rootView, id);
 			if (mainScroll == null)
 			{
 				break missingId;
 			}
 			
-			id = R.ViewIds.monthOffer;
+			id = R.id.monthOffer;
 			UnlimitedButtonOfferView monthOffer = (UnlimitedButtonOfferView)ViewBindings.findChildViewById(rootView, id);
 			if (monthOffer == null)
 			{
 				break missingId;
 			}
 			
-			id = R.ViewIds.moreInfo;
+			id = R.id.moreInfo;
 			AppCompatTextView moreInfo = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
 			if (moreInfo == null)
 			{
 				break missingId;
 			}
 			
-			id = com.lorrania.login.R.ViewIds.title;
+			id = com.lorrania.login.R.id.title;
 			AppCompatTextView title = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
 			if (title == null)
 			{
@@ -201,21 +201,21 @@ public final class ElriNiaBinding implements ViewBinding
 			}
 			
 			// Kept as a plain View, so any view type under this ID is accepted without a cast.
-			id = R.ViewIds.toolbar;
+			id = R.id.toolbar;
 			View toolbar = ViewBindings.findChildViewById(rootView, id);
 			if (toolbar == null)
 			{
 				break missingId;
 			}
 			
-			id = R.ViewIds.validity;
+			id = R.id.validity;
 			AppCompatTextView validity = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
 			if (validity == null)
 			{
 				break missingId;
 			}
 			
-			id = R.ViewIds.weekOffer;
+			id = R.id.weekOffer;
 			UnlimitedButtonOfferView weekOffer = (UnlimitedButtonOfferView)ViewBindings.findChildViewById(rootView, id);
 			if (weekOffer == null)
 			{

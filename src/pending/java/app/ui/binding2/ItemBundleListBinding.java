@@ -47,16 +47,16 @@ public final class ItemBundleListBinding implements ViewBinding {
     public static ItemBundleListBinding bind(@NonNull View view) {
         // Lookups run in field order, and i holds the ID of the latest lookup. The exception
         // therefore names the first missing view, and later views are never checked.
-        int i = R.ViewIds.gaugeBundle;
+        int i = R.id.gaugeBundle;
         GaugeLayout gaugeLayout = (GaugeLayout) ViewBindings.findChildViewById(view, i);
         if (gaugeLayout != null) {
-            i = R.ViewIds.txtActive;
+            i = R.id.txtActive;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
-                i = R.ViewIds.txtAdHoc;
+                i = R.id.txtAdHoc;
                 TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView2 != null) {
-                    i = R.ViewIds.txtRecurring;
+                    i = R.id.txtRecurring;
                     TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView3 != null) {
                         // Arguments are positional, and the three TextViews share a type. Swapping

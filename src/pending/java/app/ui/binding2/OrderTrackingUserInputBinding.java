@@ -110,19 +110,19 @@ public final class OrderTrackingUserInputBinding implements ViewBinding {
     // Each required child is looked up in turn; a missing one breaks out to the error below.
     int id;
     missingId: {
-      id = R.ViewIds.arrowContainer;
+      id = R.id.arrowContainer;
       LinearLayout arrowContainer = ViewBindings.findChildViewById(rootView, id);
       if (arrowContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_order_tracking_tool_continue;
+      id = R.id.btn_order_tracking_tool_continue;
       Button continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cip_order_tracking_tool_tax_id_error;
+      id = R.id.cip_order_tracking_tool_tax_id_error;
       // The view under this id must be a CustomInfoPopup. A different class fails the assignment
       // with ClassCastException.
       CustomInfoPopup taxIdErrorPopup = ViewBindings.findChildViewById(rootView, id);
@@ -134,14 +134,14 @@ public final class OrderTrackingUserInputBinding implements ViewBinding {
       // missing.
       CoordinatorLayout rootContainer = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.et_order_tracking_tool_tax_id;
+      id = R.id.et_order_tracking_tool_tax_id;
       // The view under this id must be a LoginEditText for the assignment to succeed.
       LoginEditText taxIdInput = ViewBindings.findChildViewById(rootView, id);
       if (taxIdInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headerBar;
+      id = R.id.headerBar;
       // headerBar is found as a plain View because its children are bound separately below.
       View headerBar = ViewBindings.findChildViewById(rootView, id);
       if (headerBar == null) {
@@ -151,7 +151,7 @@ public final class OrderTrackingUserInputBinding implements ViewBinding {
       // that call, not from the error at the end of this method.
       BackHeaderBinding2 binding_headerBar = BackHeaderBinding2.bind(headerBar);
 
-      id = R.ViewIds.i_order_tracking_tool_no_response;
+      id = R.id.i_order_tracking_tool_no_response;
       // Like the header, this is found as a plain View and then bound by its own binding class.
       View noResponseView = ViewBindings.findChildViewById(rootView, id);
       if (noResponseView == null) {
@@ -161,19 +161,19 @@ public final class OrderTrackingUserInputBinding implements ViewBinding {
       EbillInfoBinding binding_noResponseView = EbillInfoBinding.bind(noResponseView);
 
       // This id constant comes from com.lorrania.esim.R, not this package's R.
-      id = com.lorrania.esim.R.ViewIds.scrollView;
+      id = com.lorrania.esim.R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sp_order_tracking_tool;
+      id = R.id.sp_order_tracking_tool;
       Spinner trackingSpinner = ViewBindings.findChildViewById(rootView, id);
       if (trackingSpinner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_tracking_tax_id_tax;
+      id = R.id.tv_order_tracking_tax_id_tax;
       TextView taxIdTaxText = ViewBindings.findChildViewById(rootView, id);
       if (taxIdTaxText == null) {
         break missingId;
@@ -181,7 +181,7 @@ public final class OrderTrackingUserInputBinding implements ViewBinding {
 
       // The separator id also comes from com.lorrania.esim.R. Any View class under that id satisfies
       // this lookup.
-      id = com.lorrania.esim.R.ViewIds.view;
+      id = com.lorrania.esim.R.id.view;
       View separatorView = ViewBindings.findChildViewById(rootView, id);
       if (separatorView == null) {
         break missingId;

@@ -46,7 +46,7 @@ public final class RetentionClickToCallBinding implements ViewBinding {
     // A missing view breaks out with its id, which names it in the error.
     int id;
     missingId: {
-      id = R.ViewIds.webview;
+      id = R.id.webview;
       TealiumInjectWebview webview = ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;

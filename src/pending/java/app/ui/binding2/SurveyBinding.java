@@ -76,14 +76,14 @@ public final class SurveyBinding implements ViewBinding
 		missingId:
 		{
 			// This ID is resolved from com.lorrania.esim.R.
-			id = R.ViewIds.container;
+			id = R.id.container;
 			LinearLayout container = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
 			if (container == null)
 			{
 				break missingId;
 			}
 			
-			id = gr.ixvoza.mytaza.R.ViewIds.headerBar;
+			id = gr.ixvoza.mytaza.R.id.headerBar;
 			View headerBar = ViewBindings.findChildViewById(rootView, id);
 			if (headerBar == null)
 			{
@@ -94,7 +94,7 @@ public final class SurveyBinding implements ViewBinding
 			BackHeaderBinding2 binding_headerBar = BackHeaderBinding2.bind(headerBar);
 			
 			// The webview field is looked up under the wbvSurvey ID.
-			id = gr.ixvoza.mytaza.R.ViewIds.wbvSurvey;
+			id = gr.ixvoza.mytaza.R.id.wbvSurvey;
 			TealiumInjectWebview webview = (TealiumInjectWebview)ViewBindings.findChildViewById(rootView, id);
 			if (webview == null)
 			{
