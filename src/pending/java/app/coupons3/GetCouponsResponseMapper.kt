@@ -2,8 +2,8 @@ package app.coupons3
 
 import coupon.model.CouponResult
 import couponmodel.CouponResultList
-import coupon.model.Media2
-import coupon.model.MediaItem2
+import coupon.model.Media
+import coupon.model.MediaItem
 import gr.ixvoza.network_api.model.loyalty.coupons.response.CouponItem
 import gr.ixvoza.network_api.model.loyalty.coupons.response.GetCouponsDXLResponse
 import javax.inject.Inject
@@ -48,17 +48,17 @@ class GetCouponsResponseMapper @Inject constructor() :
      * Only the first media entry is read, so a present media list needs at least one entry.
      * Missing parts become empty strings, and no media list gives empty items.
      */
-    private fun mapMedia(couponItem: CouponItem): Media2 {
+    private fun mapMedia(couponItem: CouponItem): Media {
         couponItem.media?.let {
             val iconMedia = it[FIRST]?.logo
             val bannerMedia = it[FIRST]?.imageBig
-            return Media2(
-                logo = MediaItem2(
+            return Media(
+                logo = MediaItem(
                     id = iconMedia?.id ?:"" ,
                     name = iconMedia?.name ?:"",
                     path = iconMedia?.path ?:""
                 ),
-                imageBig = MediaItem2(
+                imageBig = MediaItem(
                     id = bannerMedia?.id ?: "",
                     name = bannerMedia?.name?:"",
                     path = bannerMedia?.path?:""
@@ -69,10 +69,10 @@ class GetCouponsResponseMapper @Inject constructor() :
         }
     }
 
-    private fun emptyMedia(): Media2 =
-        Media2(
-            logo = MediaItem2(),
-            imageBig = MediaItem2()
+    private fun emptyMedia(): Media =
+        Media(
+            logo = MediaItem(),
+            imageBig = MediaItem()
         )
 
     private fun mapAvailability(availableQuantity: String?): CouponResult.OfferValidity {

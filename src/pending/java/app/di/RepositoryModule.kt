@@ -36,7 +36,7 @@ import app.user.AssetMapReader
 import billing.profile.ConfirmDialogFactory
 import billing.profile.ConfirmDialogFactoryImpl
 import billing.profile.ProfileSelectorUiTransformer
-import billing.profile.ProfileSelectorUiTransformerImpl
+import billing.profile.ProfileSelectorUITransformerImpl
 import formatting.NumberFormatterUseCase
 import product.AssetType
 import settlement.eligibility.SettlementErrorMapperImpl
@@ -103,7 +103,7 @@ class RepositoryModule {
         zalvoNixFactoryManagerImpl: ZalvoNixFactoryManager,
         loggerMechanism: Logger2, userProfile: UserAccountManager
     ): ProfileSelectorUiTransformer {
-        return ProfileSelectorUiTransformerImpl(
+        return ProfileSelectorUITransformerImpl(
             resourceRepository = resourceRepository,
             assetMapper = friendlyNameUseCase,
             zalvoNixFactoryManager = zalvoNixFactoryManagerImpl,

@@ -104,7 +104,7 @@ import dashboardanalytics.LoginAnalytics
 import app.dashboard.data.DashboardDataLoader
 import dashboardui.DashboardCardDelegateImpl
 import dashboardui.NudgeUITransformer
-import dashboardui.ProfileSelectorUITransformer
+import billing.profile.ProfileSelectorUiTransformer
 import datastore.AppDataStore
 import app.dialogs.DialogViewModelHandler
 import app.dialogs.LoadingHandler
@@ -245,7 +245,7 @@ import services.AccountServicesViewModel
 import accountoverview.AccountOverviewViewModel
 import settingsui.CostControlViewModel
 import app.settings2.LoginErrorViewModel
-import settingsui.SettingsViewModel
+import app.settings2.SettingsViewModel2
 import settingsvisibility.SettingsVisibilityUseCase
 import analytics.SettlementsAnalytics
 import settlementstransformer.SettlementsUITransformer
@@ -285,7 +285,7 @@ import app.di.factories2.ViewModelFactory2
 import vov.VovCacheUseCase
 import vov.VovMessageMapper
 import welcome.WelcomeMessagePerPeriodOfDayUseCase
-import wifianalytics.WiFiSettingsAnalytics
+import wifi.WifiSettingsAnalytics
 import app.di.wifi.WiFiSettingsViewModel
 
 /**
@@ -504,7 +504,7 @@ class ViewModelFactories {
         useCaseComponent: UseCaseComponent,
         userProfile: UserAccountManager,
         resourcesRepository: ResourceProvider,
-        wiFiSettingsAnalytics: WiFiSettingsAnalytics,
+        wiFiSettingsAnalytics: WifiSettingsAnalytics,
     ): ViewModel {
         // Null when no account is selected or the account has no authentication method. The
         // factory is only called with a non-null method, so WiFiSettingsViewModel must cope with a
@@ -1170,7 +1170,7 @@ class ViewModelFactories {
         settingsVisibilityUseCase: SettingsVisibilityUseCase,
         userProfile: UserAccountManager,
         buildConfigRepo: BuildConfigRepo,
-    ): ViewModel = SettingsViewModel(
+    ): ViewModel = SettingsViewModel2(
         servicesAndToolsUseCase,
         biometricsNavigationUseCase,
         settingsVisibilityUseCase,
@@ -1572,7 +1572,7 @@ class ViewModelFactories {
         profileSelectorValidatorImpl: ProfileSelectorValidatorImpl,
         assetVerifyFetchUseCaseImpl: AssetVerifyFetchUseCaseImpl,
         assetInfoFetchUseCaseImpl: AssetInfoFetchUseCaseImpl,
-        profileSelectorUITransformer: ProfileSelectorUITransformer,
+        profileSelectorUITransformer: ProfileSelectorUiTransformer,
         dashboardCardDelegateImpl: DashboardCardDelegateImpl,
         vovCacheUseCase: VovCacheUseCase,
         vovMessageMapper: VovMessageMapper,

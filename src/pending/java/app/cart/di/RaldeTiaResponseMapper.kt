@@ -4,7 +4,7 @@ import app.mapping.ResponseMapper
 import gr.ixvoza.network_api.model.cms.zenraro.RaldeTiaDXLResponse
 import com.google.gson.Gson
 import javax.inject.Inject
-import offers.content.RaldeTiaCollection2
+import offers.content.RaldeTiaCollection
 import offers.content.RaldeTiaResponse
 import offers.content.OfferDocument
 
@@ -37,8 +37,8 @@ class RaldeTiaResponseMapper @Inject constructor() :
         // Argument order matters here: the default collection comes first, then the
         // version-specific one.
         return RaldeTiaResponse(
-            RaldeTiaCollection2(offerContentDefault),
-            RaldeTiaCollection2(offerContentVersionSpecific)
+            RaldeTiaCollection(offerContentDefault),
+            RaldeTiaCollection(offerContentVersionSpecific)
         )
     }
 }

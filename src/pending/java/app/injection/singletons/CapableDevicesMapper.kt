@@ -7,7 +7,6 @@ import gr.ixvoza.network_api.wrapper.ListWrapperResponse
 import javax.inject.Inject
 import resources.PhysicalResource
 import resources.PhysicalResourceList
-import resources.ResourceCharacteristic2
 
 class CapableDevicesMapper @Inject constructor() :
     ResponseMapper<ListWrapperResponse<PhysicalResourceDXLResponse>, PhysicalResourceList> {
@@ -16,10 +15,10 @@ class CapableDevicesMapper @Inject constructor() :
      * A null list gives an empty result. Null entries still add a characteristic with null name
      * and value, so the output count matches the input.
      */
-    private fun mapCharacteristics(resourceCharacteristic: List<ResourceCharacteristic?>?): List<ResourceCharacteristic2> {
-        return mutableListOf<ResourceCharacteristic2>().apply {
+    private fun mapCharacteristics(resourceCharacteristic: List<ResourceCharacteristic?>?): List<resources.ResourceCharacteristic> {
+        return mutableListOf<resources.ResourceCharacteristic>().apply {
             resourceCharacteristic?.forEach {
-                add(ResourceCharacteristic2(it?.name, it?.value))
+                add(resources.ResourceCharacteristic(it?.name, it?.value))
             }
         }
     }

@@ -5,7 +5,6 @@ import app.constants.RetentionConstants.Groups
 import app.constants.RetentionConstants.SpeedType
 import app.contest.ContestTargetDomainModel
 import app.extensions.isPositiveDecimal
-import app.offers13.AdditionalRelatedParty2
 import app.landingpage.items.CommonFamilyProperties
 import app.offers13.ContentItemData
 import app.offers13.ContestWithGiftDomain
@@ -75,7 +74,7 @@ class RetentionOffersMapper(
      */
     private fun mapRelatedParty(relatedParty: AdditionalRelatedParty?) = relatedParty
             ?.takeIf { it.role == "PT" }
-            ?.let { AdditionalRelatedParty2(name = it.name, role = it.role) }
+            ?.let { app.offers13.AdditionalRelatedParty(name = it.name, role = it.role) }
 
     /**
      * Only the first related party of the first offer is considered.

@@ -3,7 +3,7 @@ package app.midanix.mapper
 import app.mapping.ResponseMapper
 import gr.ixvoza.network_api.model.midanix.get.GetMidanixDXLResponse
 import gr.ixvoza.network_api.model.midanix.get.InteractionItemResponse
-import interaction.InteractionItem2
+import interaction.InteractionItem
 import interaction.GetMidanixResponse
 import interaction.Note2
 import javax.inject.Inject
@@ -15,7 +15,7 @@ class GetMidanixResponseMapper @Inject constructor() :
             status = "${response.status}",
             interactionItems =
             response.interactionItems?.map { getMidanixResultItemResponse ->
-                InteractionItem2(
+                InteractionItem(
                         interactionId = "${getMidanixResultItemResponse.interactionItemId}",
                         reason = getMidanixResultItemResponse.reason,
                         notes = getMidanixResultItemResponse.mapNotes()

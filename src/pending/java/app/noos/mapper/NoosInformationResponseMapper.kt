@@ -1,9 +1,6 @@
 package app.noos.mapper
 
-import app.callforwarding.CallForwardingInformation2
-import app.callforwarding.MsisdnsInfo2
 import app.callforwarding.NoosInformationResponse
-import app.callforwarding.ReservaInformation2
 import app.mapping.ResponseMapper
 import gr.ixvoza.network_api.model.noos.response.information_response.CallForwardingInformation
 import gr.ixvoza.network_api.model.noos.response.information_response.MsisdnsInfo
@@ -15,7 +12,7 @@ class NoosInformationResponseMapper @Inject constructor() :
     ResponseMapper<NoosInformationDXLResponse, NoosInformationResponse> {
 
     private fun mapMsisdn(msisdnsInfo: MsisdnsInfo) =
-        MsisdnsInfo2(
+        app.callforwarding.MsisdnsInfo(
             msisdn = msisdnsInfo.msisdn,
             source = msisdnsInfo.source,
             status = msisdnsInfo.status
@@ -25,12 +22,12 @@ class NoosInformationResponseMapper @Inject constructor() :
      * A missing reservaInformation or msisdnsInfo still yields a ReservaInformation2, with a null
      * bundle type and an empty list, so msisdnsInfo is never null.
      */
-    private fun mapReserva(reservaInformation: ReservaInformation?): ReservaInformation2 {
-        val msisdnsInfo2List = mutableListOf<MsisdnsInfo2>()
+    private fun mapReserva(reservaInformation: ReservaInformation?): app.callforwarding.ReservaInformation {
+        val msisdnsInfo2List = mutableListOf<app.callforwarding.MsisdnsInfo>()
         reservaInformation?.msisdnsInfo?.forEach {
             msisdnsInfo2List.add(mapMsisdn(it))
         }
-        return ReservaInformation2(
+        return app.callforwarding.ReservaInformation(
             typeOfReservaBundle = reservaInformation?.typeOfReservaBundle,
             msisdnsInfo = msisdnsInfo2List
         )
@@ -41,7 +38,7 @@ class NoosInformationResponseMapper @Inject constructor() :
      * isEligibleFCF falls back to false.
      */
     private fun mapCallForwarding(callForwardingInformation: CallForwardingInformation?) =
-        CallForwardingInformation2(
+        app.callforwarding.CallForwardingInformation(
             attempts = callForwardingInformation?.attempts,
             destinationNumber = callForwardingInformation?.destinationNumber,
             isEligibleFCF = callForwardingInformation?.isEligibleFCF ?: false,
