@@ -42,7 +42,7 @@ class AnalysisDetailedFragment : BaseViewBindingFragment<BaseRecyclerFragmentBin
         (context as BaseActivity)
             .injector
             .createFragmentSubcomponent(FragmentModule(this))
-            .inject(this)
+            .injectAnalysisDetailedFragment(this)
         super.onAttach(context)
     }
 

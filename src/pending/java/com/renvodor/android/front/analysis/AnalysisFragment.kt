@@ -41,7 +41,7 @@ class AnalysisFragment : BaseViewBindingFragment<BaseRecyclerFragmentBinding>(Ba
         (context as BaseActivity)
             .injector
             .createFragmentSubcomponent(FragmentModule(this))
-            .inject(this)
+            .injectAnalysisFragment(this)
         super.onAttach(context)
     }
 

@@ -158,7 +158,7 @@ class SolriVoMobileFragment :
     }
 
     override fun onAttach(context: Context) {
-        (context as BaseVfgrActivity).activityComponent.addModule(FragmentModule(this)).inject(this)
+        (context as BaseVfgrActivity).injector.createFragmentSubcomponent(FragmentModule(this)).injectSolriVoMobileFragment(this)
         super.onAttach(context)
     }
 

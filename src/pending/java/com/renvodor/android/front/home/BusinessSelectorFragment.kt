@@ -423,8 +423,8 @@ class BusinessSelectorFragment : BaseViewBindingFragment<FragmentBizBaSelectionB
 
     override fun onAttach(context: Context) {
         (context as BaseActivity).injector
-            .plus(FragmentModule(this))
-            .inject(this)
+            .createFragmentSubcomponent(FragmentModule(this))
+            .injectBusinessSelectorFragment(this)
 
         super.onAttach(context)
     }

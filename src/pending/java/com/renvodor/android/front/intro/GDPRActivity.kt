@@ -1,7 +1,7 @@
 package com.renvodor.android.front.intro
 
 import android.os.Bundle
-import com.renvodor.android.front.base.BaseActivity
+import app.injection.BaseActivity
 import gr.ixvoza.mytaza.R
 import app.privacy3.PrivacySwitchStates
 

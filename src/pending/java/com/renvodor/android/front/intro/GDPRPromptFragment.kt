@@ -19,7 +19,7 @@ import app.events.PageTracker
 import app.privacy3.PrivacySwitchStates
 import app.state.GdprViewModel
 import com.renvodor.android.databinding.LayoutFragmentGdprPromptBinding
-import com.renvodor.android.front.base.BaseActivity
+import app.injection.BaseActivity
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import com.renvodor.android.front.home.ActivityHome
 import com.renvodor.android.front.settings.gdpr.GdprSettingsFragment

@@ -54,8 +54,8 @@ class MyCardFragment : BaseViewBindingFragment<FragmentPrepayMycardBinding>(
      */
     override fun onAttach(context: Context) {
         (context as BaseActivity).injector
-            .module(FragmentModule(this))
-            .inject(this)
+            .createFragmentSubcomponent(FragmentModule(this))
+            .injectMyCardFragment(this)
         super.onAttach(context)
     }
 

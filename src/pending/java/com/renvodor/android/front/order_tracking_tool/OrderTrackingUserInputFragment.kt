@@ -67,8 +67,8 @@ class OrderTrackingUserInputFragment :
     override fun onAttach(context: Context) {
 
         (context as BaseVfgrActivity).injector
-            .plus(FragmentModule(this))
-            .inject(this)
+            .createFragmentSubcomponent(FragmentModule(this))
+            .injectOrderTrackingUserInputFragment(this)
         super.onAttach(context)
 
     }

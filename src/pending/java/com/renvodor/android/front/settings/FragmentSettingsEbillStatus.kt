@@ -78,8 +78,8 @@ class FragmentSettingsEbillStatus :
         // The host must be a VFGRActivity, otherwise the cast throws. Injection has to finish
         // before onCreate reads viewModelFactory.
         val activityComponent = (context as BaseVfgrActivity).injector
-        val fragmentComponent = activityComponent.plus(FragmentModule(this))
-        fragmentComponent.inject(this)
+        val fragmentComponent = activityComponent.createFragmentSubcomponent(FragmentModule(this))
+        fragmentComponent.injectFragmentSettingsEbillStatus(this)
     }
 
     override fun onCreate(bundle: Bundle?) {

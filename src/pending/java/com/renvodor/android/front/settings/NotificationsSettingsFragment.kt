@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.renvodor.android.databinding.FragmentSettingsNotificationsBinding
 import com.renvodor.android.front.VFGRFragment
-import com.renvodor.android.front.base.BaseActivity
+import app.injection.BaseActivity
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import com.urbanairship.UAirship
 import mivavik.NotificationConfiguration

@@ -69,7 +69,7 @@ class BaseBundlesMVA10Fragment :
      * class's attach code runs.
      */
     override fun onAttach(context: Context) {
-        (context as BaseActivity).getActivityComponent().plus(FragmentModule(this)).inject(this)
+        (context as BaseActivity).injector.createFragmentSubcomponent(FragmentModule(this)).injectBaseBundlesMVA10Fragment(this)
         super.onAttach(context)
     }
 

@@ -138,8 +138,8 @@ class FamilyClickToSrFragment :
      */
     override fun onAttach(context: Context) {
         (context as BaseVfgrActivity).injector
-            .fragmentComponent(FragmentModule(this))
-            .inject(this)
+            .createFragmentSubcomponent(FragmentModule(this))
+            .injectFamilyClickToSrFragment(this)
 
         super.onAttach(context)
     }

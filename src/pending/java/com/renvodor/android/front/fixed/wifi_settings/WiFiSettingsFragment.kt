@@ -58,8 +58,8 @@ class WiFiSettingsFragment : BaseViewBindingFragment<FragmentFxlWifisettingsBind
      */
     override fun onAttach(context: Context) {
         (context as BaseVfgrActivity).injector
-            .addModule(FragmentModule(this))
-            .inject(this)
+            .createFragmentSubcomponent(FragmentModule(this))
+            .injectWiFiSettingsFragment(this)
         super.onAttach(context)
     }
 

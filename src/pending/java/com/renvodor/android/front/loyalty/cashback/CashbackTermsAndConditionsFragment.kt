@@ -46,8 +46,8 @@ class CashbackTermsAndConditionsFragment :
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (context as BaseActivity).component.plus(FragmentModule(this))
-            .inject(this)
+        (context as BaseActivity).injector.createFragmentSubcomponent(FragmentModule(this))
+            .injectCashbackTermsAndConditionsFragment(this)
     }
 
     override fun onBackPressed(): Boolean {

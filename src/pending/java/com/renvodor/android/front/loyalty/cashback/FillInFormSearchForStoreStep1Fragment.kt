@@ -115,8 +115,8 @@ class FillInFormSearchForStoreStep1Fragment : BaseViewBindingFragment<FragmentFi
     override fun onAttach(context: Context) {
         val activity = context as BaseVfgrActivity
         activity.injector
-            .plus(FragmentModule(this))
-            .inject(this)
+            .createFragmentSubcomponent(FragmentModule(this))
+            .injectFillInFormSearchForStoreStep1Fragment(this)
         super.onAttach(context)
     }
 

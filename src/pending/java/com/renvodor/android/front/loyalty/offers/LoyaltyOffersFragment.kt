@@ -777,8 +777,8 @@ class LoyaltyOffersFragment :
   override fun onAttach(context: Context) {
     super.onAttach(context)
     (context as BaseVfgrActivity).getInjector()
-      .plus(FragmentModule(this))
-      .inject(this)
+      .createFragmentSubcomponent(FragmentModule(this))
+      .injectLoyaltyOffersFragment(this)
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -6,7 +6,7 @@ import app.account2.isEligibleForOffers
 import android.text.TextUtils
 import app.auth.DeviceIdVerifyUseCase
 import app.callbacks3.DetailCallbackB
-import com.renvodor.android.front.BaseActivity
+import app.injection.BaseActivity
 import loyalty.ui.LoyaltyPreferences
 import app.billing6.AppState2
 import app.billing6.LoyaltyManager

@@ -110,7 +110,7 @@ internal class ProductAndServicesFragment :
      * lifecycle step reads them. The host must be a BaseActivity, or the cast throws.
      */
     override fun onAttach(context: Context) {
-        (context as BaseActivity).getComponent().plus(FragmentModule(this)).inject(this)
+        (context as BaseActivity).injector.createFragmentSubcomponent(FragmentModule(this)).injectProductAndServicesFragment(this)
         super.onAttach(context)
     }
 

@@ -51,7 +51,7 @@ class BiometricsFragment : BaseViewBindingFragment<BiometricsBinding>(Biometrics
      * Injection happens before onCreate, which needs viewModelFactory to build the view model.
      */
     override fun onAttach(context: Context) {
-        (context as BaseVfgrActivity).components.plus(FragmentModule(this)).injectBiometricsFragment(this)
+        (context as BaseVfgrActivity).injector.createFragmentSubcomponent(FragmentModule(this)).injectBiometricsFragment(this)
         super.onAttach(context)
     }
 

@@ -20,7 +20,7 @@ import android.widget.Spinner;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.renvodor.android.VFGRApplication;
-import com.renvodor.android.front.BaseActivity;
+import app.injection.BaseActivity;
 import com.renvodor.android.front.VFGRFragment;
 import com.renvodor.android.front.base.BaseFragment;
 import com.renvodor.android.front.settings.SettingsFragment;

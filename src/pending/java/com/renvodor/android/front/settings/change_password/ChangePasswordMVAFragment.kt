@@ -91,8 +91,8 @@ class ChangePasswordMVAFragment :
     override fun onAttach(context: Context) {
         super.onAttach(context)
         (context as BaseVfgrActivity).getInjector()
-            .addModule(FragmentModule(this))
-            .inject(this)
+            .createFragmentSubcomponent(FragmentModule(this))
+            .injectChangePasswordMVAFragment(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

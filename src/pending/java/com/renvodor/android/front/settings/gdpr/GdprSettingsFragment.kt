@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import cache.GdprStatesCache
 import com.renvodor.android.databinding.LayoutFragmentGdprBinding
 import com.renvodor.android.front.VFGRFragment
-import com.renvodor.android.front.base.BaseActivity
+import app.injection.BaseActivity
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import com.renvodor.android.front.intro.GDPRActivity
 import com.renvodor.android.front.intro.GDPRSwitchStatesListener

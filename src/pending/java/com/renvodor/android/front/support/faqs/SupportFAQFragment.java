@@ -186,8 +186,8 @@ public class SupportFAQFragment extends BaseFragment {
     public void onAttach(@NonNull Context context) {
         ((BaseActivity) context)
                 .getInjector()
-                .plus(new FragmentModule(this))
-                .inject(this);
+                .createFragmentSubcomponent(new FragmentModule(this))
+                .injectSupportFAQFragment(this);
         // Injection runs before super.onAttach, so fields are set before the base class runs. The
         // context must be a BaseActivity.
         super.onAttach(context);

@@ -17,7 +17,7 @@ import app.account2.getPlanType
 import callbacks.ErrorPromptCallback
 import com.renvodor.android.databinding.FragmentSurpriseAndDelightMvaBinding
 import com.renvodor.android.front.VFGRFragment
-import com.renvodor.android.front.base.BaseActivity
+import app.injection.BaseActivity
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import com.renvodor.android.front.bundles_unified.ui.BundlesActivity
 import com.renvodor.android.front.home.ActivityHome

@@ -209,9 +209,9 @@ class MyUsageFragment : BaseViewBindingFragment<FragmentMyUsageBinding>(Fragment
      * the view model.
      */
     override fun onAttach(context: Context) {
-        (context as BaseActivity).activityComponent()
-            .plus(FragmentModule(this))
-            .inject(this)
+        (context as BaseActivity).injector
+            .createFragmentSubcomponent(FragmentModule(this))
+            .injectMyUsageFragment(this)
         super.onAttach(context)
     }
 

@@ -78,8 +78,8 @@ class FlexMarketingFragment :
     override fun onAttach(context: Context) {
         (context as BaseVfgrActivity)
             .injector
-            .fragmentModule(FragmentModule(this))
-            .inject(this)
+            .createFragmentSubcomponent(FragmentModule(this))
+            .injectFlexMarketingFragment(this)
         // Injection runs before super.onAttach so the injected fields are set before the base
         // class attaches. The cast throws if the host is not a BaseVfgrActivity.
         super.onAttach(context)

@@ -78,8 +78,8 @@ class FlexZenlaRoFragment :
         super.onAttach(ctx)
         (context as BaseVfgrActivity)
             .getInjector()
-            .plus(FragmentModule(this))
-            .inject(this)
+            .createFragmentSubcomponent(FragmentModule(this))
+            .injectFlexZenlaRoFragment(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -80,8 +80,8 @@ class FlexZenlaRoResultFragment:
         // onAttach so that viewModelFactory is ready by onViewCreated.
         super.onAttach(context)
         (context as BaseVfgrActivity).injector
-            .fragmentComponent(FragmentModule(this))
-            .inject(this)
+            .createFragmentSubcomponent(FragmentModule(this))
+            .injectFlexZenlaRoResultFragment(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

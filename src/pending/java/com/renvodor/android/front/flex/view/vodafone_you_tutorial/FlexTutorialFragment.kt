@@ -42,8 +42,8 @@ class FlexTutorialFragment : BaseViewBindingFragment<FlexFragmentTutorialBinding
      */
     override fun onAttach(context: Context) {
         (context as BaseVfgrActivity).getInjector()
-                .addModule(FragmentModule(this))
-                .inject(this)
+                .createFragmentSubcomponent(FragmentModule(this))
+                .injectFlexTutorialFragment(this)
         super.onAttach(context)
     }
 

@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatDialogFragment
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import binding.ItemBinding
-import com.renvodor.android.front.BaseActivity
+import app.injection.BaseActivity
 import app.ui.binding2.BusinessAccountItemBinding
 import app.ui.binding2.FragmentProfileSelectorBinding
 import app.di.FragmentModule
@@ -353,8 +353,8 @@ class ProfileSelectorFragment : AppCompatDialogFragment() {
      */
     override fun onAttach(context: Context) {
         (context as BaseActivity).injector
-            .plus(FragmentModule(this))
-            .inject(this)
+            .createFragmentSubcomponent(FragmentModule(this))
+            .injectProfileSelectorFragment(this)
         super.onAttach(context)
     }
 

@@ -18,7 +18,7 @@ import com.renvodor.android.databinding.LayoutIxnebexBinding
 import app.ui.binding2.VelveTixHistoryBinding
 import app.ui.binding2.IxnebexWhyNetworkBinding
 import com.renvodor.android.front.VFGRFragment
-import com.renvodor.android.front.base.BaseActivity
+import app.injection.BaseActivity
 import com.renvodor.android.front.velvetix.utils.BaseVelveTixViewBindingFragment
 import com.renvodor.android.front.ixnebex.models.SpeedTestResultResponse
 import com.lorrania.foundation.ui.quickaction.QuickAction
@@ -67,9 +67,9 @@ class SpeedCheckFragment :
     private val tabTitleLiveData: MutableLiveData<SingleLiveDataEvent<String>> = MutableLiveData()
 
     override fun initDependencies() {
-        (context as BaseActivity).activityComponent()
-            .plus(FragmentModule(this))
-            .inject(this)
+        (context as BaseActivity).injector
+            .createFragmentSubcomponent(FragmentModule(this))
+            .injectSpeedCheckFragment(this)
     }
 
     override fun bindViewModel() {

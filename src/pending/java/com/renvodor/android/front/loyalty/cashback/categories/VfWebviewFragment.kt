@@ -77,9 +77,9 @@ class VfWebviewFragment : BaseFragment(), VFOnBackPressedInterface {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         (context as BaseActivity)
-                .getActivityComponent()
-                .plus(FragmentModule(this))
-                .inject(this)
+                .injector
+                .createFragmentSubcomponent(FragmentModule(this))
+                .injectVfWebviewFragment(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

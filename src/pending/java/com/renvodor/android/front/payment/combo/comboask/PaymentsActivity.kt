@@ -892,7 +892,7 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
      */
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        getInjector().inject(this)
+        getInjector().injectPaymentsActivity(this)
         binding = ActivityComboAskBinding.inflate(layoutInflater)
         setContentView(binding.root)
         paymentsData = intent.getParcelableExtra("PAYMENTS_DATA")

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import app.payment6.BillingAddressViewModel
 import com.renvodor.android.databinding.BillingAddressFormLayoutBinding
-import com.renvodor.android.front.BaseActivity
+import app.injection.BaseActivity
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import app.di.FragmentModule
 import app.di.factories2.ViewModelFactory2

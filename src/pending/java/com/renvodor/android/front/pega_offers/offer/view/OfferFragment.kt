@@ -212,8 +212,8 @@ class OfferFragment : BaseViewBindingFragment<FragmentOfferBinding>(
     //region Overriden Lifecycle Methods
     override fun onAttach(context: Context) {
         (context as BaseVfgrActivity).injector
-            .add(FragmentModule(this))
-            .inject(this)
+            .createFragmentSubcomponent(FragmentModule(this))
+            .injectOfferFragment(this)
         // Injection runs before super.onAttach so every injected field, including cachedPolicy
         // through the setter below, is set before any later lifecycle step reads it. The cast
         // throws if the host activity is not a BaseVfgrActivity.

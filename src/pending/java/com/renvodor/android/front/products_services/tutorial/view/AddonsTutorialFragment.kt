@@ -28,8 +28,8 @@ class AddonsTutorialFragment : BaseViewBindingFragment<AddonsTutorialFragmentBin
      */
     override fun onAttach(context: Context) {
         (context as BaseActivity).injector
-            .plus(FragmentModule(this))
-            .inject(this)
+            .createFragmentSubcomponent(FragmentModule(this))
+            .injectAddonsTutorialFragment(this)
 
         super.onAttach(context)
     }

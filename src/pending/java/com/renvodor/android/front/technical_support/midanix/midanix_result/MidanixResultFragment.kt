@@ -19,8 +19,8 @@ class MidanixResultFragment : BaseViewBindingFragment<RoojoomSuccessLayoutBindin
 
     override fun onAttach(context: Context) {
         (context as BaseActivity).injector
-            .fragmentModule(FragmentModule(this))
-            .inject(this)
+            .createFragmentSubcomponent(FragmentModule(this))
+            .injectMidanixResultFragment(this)
         // Injection runs before super.onAttach, so presenter is set before any later callback or
         // click uses it.
         super.onAttach(context)

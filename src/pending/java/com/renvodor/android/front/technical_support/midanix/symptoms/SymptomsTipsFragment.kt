@@ -31,8 +31,8 @@ class SymptomsTipsFragment : BaseViewBindingFragment<SymptomsTipsFragmentBinding
 
     override fun onAttach(context: Context) {
         (context as InjectorActivity).injector
-            .fragmentModule(FragmentModule(this))
-            .inject(this)
+            .createFragmentSubcomponent(FragmentModule(this))
+            .injectSymptomsTipsFragment(this)
         super.onAttach(context)
     }
 

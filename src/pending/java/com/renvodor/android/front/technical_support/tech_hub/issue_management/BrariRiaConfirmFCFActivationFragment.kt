@@ -22,8 +22,8 @@ class BrariRiaConfirmFCFActivationFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         (requireActivity() as BaseActivity)
             .injector
-            .fragmentComponent(FragmentModule(this))
-            .inject(this)
+            .createFragmentSubcomponent(FragmentModule(this))
+            .injectBrariRiaConfirmFCFActivationFragment(this)
         super.onCreate(savedInstanceState)
     }
 

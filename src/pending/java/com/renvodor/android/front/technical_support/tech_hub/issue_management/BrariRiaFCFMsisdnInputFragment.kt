@@ -24,8 +24,8 @@ class BrariRiaFCFMsisdnInputFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         (requireActivity() as BaseActivity)
             .injector
-            .fragmentComponent(FragmentModule(this))
-            .inject(this)
+            .createFragmentSubcomponent(FragmentModule(this))
+            .injectBrariRiaFCFMsisdnInputFragment(this)
         super.onCreate(savedInstanceState)
     }
 

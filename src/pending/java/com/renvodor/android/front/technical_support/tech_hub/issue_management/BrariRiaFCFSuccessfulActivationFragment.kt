@@ -3,7 +3,7 @@ package com.renvodor.android.front.technical_support.tech_hub.issue_management
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import com.renvodor.android.databinding.FragmentBrariRiaFcfSuccessfulActivationBinding
-import com.renvodor.android.front.base.BaseActivity
+import app.injection.BaseActivity
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import app.di.FragmentModule
 import app.di.factories2.ViewModelFactory2
@@ -28,8 +28,8 @@ class BrariRiaFCFSuccessfulActivationFragment : BaseViewBindingFragment<Fragment
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         (requireActivity() as BaseActivity).injector
-            .fragmentModule(FragmentModule(this))
-            .inject(this)
+            .createFragmentSubcomponent(FragmentModule(this))
+            .injectBrariRiaFCFSuccessfulActivationFragment(this)
         super.onCreate(savedInstanceState)
     }
 }

@@ -24,8 +24,8 @@ class BrariRiaIssueManagementFragment : BaseViewBindingFragment<FragmentBrariRia
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         (requireActivity() as BaseVfgrActivity).injector
-            .fragmentModule(FragmentModule(this))
-            .inject(this)
+            .createFragmentSubcomponent(FragmentModule(this))
+            .injectBrariRiaIssueManagementFragment(this)
         super.onCreate(savedInstanceState)
     }
 }

@@ -25,8 +25,8 @@ class BrariRiaReservaMsisdnInputFragment : BaseViewBindingFragment<FragmentBrari
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         (requireActivity() as BaseVfgrActivity).injector
-            .fragmentModule(FragmentModule(this))
-            .inject(this)
+            .createFragmentSubcomponent(FragmentModule(this))
+            .injectBrariRiaReservaMsisdnInputFragment(this)
         super.onCreate(savedInstanceState)
     }
     override fun onViewCreated(view: android.view.View, savedInstanceState: Bundle?) {

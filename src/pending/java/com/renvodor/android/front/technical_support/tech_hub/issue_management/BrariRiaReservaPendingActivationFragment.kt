@@ -20,8 +20,8 @@ class BrariRiaReservaPendingActivationFragment : BaseViewBindingFragment<Fragmen
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         (requireActivity() as BaseVfgrActivity).injector
-            .fragmentModule(FragmentModule(this))
-            .inject(this)
+            .createFragmentSubcomponent(FragmentModule(this))
+            .injectBrariRiaReservaPendingActivationFragment(this)
         super.onCreate(savedInstanceState)
     }
 }

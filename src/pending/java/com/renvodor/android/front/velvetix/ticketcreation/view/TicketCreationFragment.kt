@@ -38,8 +38,8 @@ open class TicketCreationFragment : FragmentWithMap<FragmentVelveTixCreationBind
         get() = this
 
     override fun initDependencies() {
-        (context as BaseVfgrActivity).activityComponent.plus(FragmentModule(this))
-            .inject(this)
+        (context as BaseVfgrActivity).injector.createFragmentSubcomponent(FragmentModule(this))
+            .injectTicketCreationFragment(this)
     }
 
     override fun bindViewModel() {

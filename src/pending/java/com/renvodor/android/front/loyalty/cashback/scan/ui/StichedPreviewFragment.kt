@@ -45,9 +45,9 @@ class StichedPreviewFragment : BaseViewBindingFragment<FragmentStichedPreviewBin
      * viewModel.
      */
     override fun onAttach(context: Context) {
-        (context as BaseActivity).component()
-            .plus(FragmentModule(this))
-            .inject(this)
+        (context as BaseActivity).injector
+            .createFragmentSubcomponent(FragmentModule(this))
+            .injectStichedPreviewFragment(this)
         super.onAttach(context)
     }
 

@@ -46,7 +46,7 @@ class FixedClickToCallFragment :
      */
     override fun onAttach(context: Context) {
         (context as BaseVfgrActivity).injector.createFragmentSubcomponent(FragmentModule(this))
-            .inject(this)
+            .injectFixedClickToCallFragment(this)
         super.onAttach(context)
     }
 

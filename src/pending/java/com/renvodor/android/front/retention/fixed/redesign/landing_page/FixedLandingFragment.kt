@@ -59,8 +59,8 @@ class FixedLandingFragment :
 
     override fun onAttach(context: Context) {
         (context as BaseActivity).injector
-            .fragmentComponent(FragmentModule(this))
-            .inject(this)
+            .createFragmentSubcomponent(FragmentModule(this))
+            .injectFixedLandingFragment(this)
         super.onAttach(context)
     }
 

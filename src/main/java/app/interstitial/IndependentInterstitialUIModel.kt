@@ -35,7 +35,7 @@ data class IndependentInterstitialUIModel(
         if (parcel.readInt() == 0) {
             null
         } else {
-            AnalyticsMessageData.createFromParcel(parcel)
+            AnalyticsMessageData.CREATOR.createFromParcel(parcel)
         },
     )
 
