@@ -18,7 +18,7 @@ class CheckoutEventsImpl @Inject constructor(
     // Get generic error message as fallback.
     private fun getGenericErrorMessage(): String {
         // Read on every call, so a language change affects the next event built.
-        val locale = languageUseCase.currentLanguage()
+        val locale = languageUseCase.getLanguage()
         return analyticsRepository.getStringByLocale2(
             R.string.status_generic,
             locale

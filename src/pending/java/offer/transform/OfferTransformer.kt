@@ -35,12 +35,12 @@ class OfferTransformer(
         priceAmount != null -> DecimalFormat("0.00").format(priceAmount)
         else -> ""
     }
-        .let { if (languageUseCase.isCommaDecimal) it.replace(".", ",") else it }
+        .let { if (languageUseCase.isGreek) it.replace(".", ",") else it }
     private fun formatDataAllowance(dataAllowance: String?) = when {
         // This value is passed through exactly as received, without size formatting.
         dataAllowance == "999999" -> dataAllowance
         // Formatted using the locale of the current language code.
-        dataAllowance != null -> dataAllowance.formatFileSize(Locale(languageUseCase.getLanguageCode()))
+        dataAllowance != null -> dataAllowance.formatFileSize(Locale(languageUseCase.getLanguage()))
         else -> ""
     }
     override fun transform(): BaseOffer {
