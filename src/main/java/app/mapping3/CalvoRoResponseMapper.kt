@@ -29,28 +29,28 @@ class CalvoRoResponseMapper @Inject constructor() :
         // rather than null.
         response.items.firstOrNull()?.content?.documentTypes?.forEach { type ->
             documentTypes += CalvoRoConfiguration.DocumentType(
-                type.textGr, type.documentType, type.name, type.value, type.textEn
+                type?.textGr, type?.documentType, type?.name, type?.value, type?.textEn
             )
         }
 
         val greekCounties = ArrayList<CalvoRoConfiguration.GreekCounty>()
         response.items.firstOrNull()?.content?.greekCounties?.forEach { county ->
             greekCounties += CalvoRoConfiguration.GreekCounty(
-                county.textGr, county.value, county.textEn
+                county?.textGr, county?.value, county?.textEn
             )
         }
 
         val birthCountries = ArrayList<CalvoRoConfiguration.BirthCountry>()
         response.items.firstOrNull()?.content?.birthCountries?.forEach { country ->
             birthCountries += CalvoRoConfiguration.BirthCountry(
-                country.textGr, country.value, country.textEn
+                country?.textGr, country?.value, country?.textEn
             )
         }
 
         val genders = ArrayList<CalvoRoConfiguration.Gender>()
         response.items.firstOrNull()?.content?.genders?.forEach { gender ->
             genders += CalvoRoConfiguration.Gender(
-                gender.textGr, gender.value, gender.textEn
+                gender?.textGr, gender?.value, gender?.textEn
             )
         }
 
