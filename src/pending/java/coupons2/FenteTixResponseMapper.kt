@@ -1,7 +1,7 @@
 package coupons2
 
 import app.mapping.ResponseMapper
-import app.coupon.CouponHistoryItem2
+import app.coupon.CouponHistoryItem
 import app.coupon.CouponHistoryResponse
 import gr.ixvoza.network_api.model.loyalty.history.response.FenteTixDXLResponse
 import java.text.SimpleDateFormat
@@ -10,12 +10,12 @@ import javax.inject.Inject
 
 class FenteTixResponseMapper @Inject constructor(): ResponseMapper<FenteTixDXLResponse, CouponHistoryResponse> {
     override fun map(response: FenteTixDXLResponse): CouponHistoryResponse {
-        val items = mutableListOf<CouponHistoryItem2>()
+        val items = mutableListOf<CouponHistoryItem>()
         // A null item list gives an empty response. Missing text fields become "" and a missing
         // valueEuro becomes 0.0f.
         response.items?.forEach { item ->
             items.add(
-                element = CouponHistoryItem2(
+                element = CouponHistoryItem(
                     name = item.name ?: "",
                     dateClaimed = item.dateClaimed ?: "",
                     giftCode = item.giftCode ?: "",

@@ -2,7 +2,7 @@ package app.chips;
 
 import com.renvodor.android.front.loyalty.offers.LoyaltyOffersFragment;
 
-import app.coupon.CouponHistoryItem2;
+import app.coupon.CouponHistoryItem;
 
 import coupon.model.CouponResult;
 
@@ -15,7 +15,7 @@ public class LoyaltyOffersSorter {
      * Counts codes whose burnt flag is exactly "0". getIsBurnt() must not return null, or
      * isEmpty() throws.
      */
-    public static int countPending(ArrayList<CouponHistoryItem2> items) {
+    public static int countPending(ArrayList<CouponHistoryItem> items) {
         int count = 0;
         for (int i = 0; i < items.size(); i++) {
             if (!items.get(i).getIsBurnt().isEmpty() && items.get(i).getIsBurnt().equals("0")) {
@@ -38,9 +38,9 @@ public class LoyaltyOffersSorter {
         }
         // Orders codes by burnt flag text, ignoring case, so "0" codes precede "1"; a null flag
         // throws here.
-        Collections.sort(offersFragment.getMyCodes(), new Comparator<CouponHistoryItem2>() {
+        Collections.sort(offersFragment.getMyCodes(), new Comparator<CouponHistoryItem>() {
             @Override
-            public int compare(CouponHistoryItem2 first, CouponHistoryItem2 second) {
+            public int compare(CouponHistoryItem first, CouponHistoryItem second) {
                 return first.getIsBurnt().compareToIgnoreCase(second.getIsBurnt());
             }
         });

@@ -17,7 +17,7 @@ class DataBundleOffer(
  val dataSpeedMbps: String?,
  val voice: String,
  val sms: String,
- val price: Price,
+ val price: Price2,
  val clickToActionText: String?,
  val longDescription: String?
 ) : BaseOffer(id,msisdn,longDescription ?: "", "", title, clickToActionMode = ClickToActionType.DA, buyForType = BooleanString.MVA10) {

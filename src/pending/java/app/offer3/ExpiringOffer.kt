@@ -18,8 +18,8 @@ class ExpiringOffer(
         val dataSpeedMbps: String?,
         val voice: String,
         val sms: String,
-        val price: Price,
-        val catalogPrice: Price,
+        val price: Price2,
+        val catalogPrice: Price2,
         val clickToActionText: String?
 ) : BaseOffer(
         id,

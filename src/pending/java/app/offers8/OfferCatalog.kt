@@ -2,7 +2,7 @@ package app.offers8
 
 import app.offer3.BasicOffer
 import app.offer3.Percentage
-import app.offer3.Price
+import app.offer3.Price2
 import app.offers14.ClickToActionType
 
 class OfferCatalog(
@@ -18,7 +18,7 @@ class OfferCatalog(
     private val defaultOffer = BasicOffer(
         id = "inc0xq4xr07",
         modemName = "MI1G MF 65%",
-        upfrontPrice = Price("EUR","3.85"),
+        upfrontPrice = Price2("EUR","3.85"),
         usageAllowance = "1GB",
         priceDropPercentage = Percentage("65"),
         clickToActionType = ClickToActionType.SR
@@ -32,7 +32,7 @@ class OfferCatalog(
             BasicOffer(
                 id = "incwvmdwbku",
                 modemName = "MI1GC",
-                upfrontPrice = Price("EUR","5.90"),
+                upfrontPrice = Price2("EUR","5.90"),
                 usageAllowance = "3GB",
                 clickToActionType = ClickToActionType.SR
             )
@@ -42,7 +42,7 @@ class OfferCatalog(
             BasicOffer(
                 id = "inchtjm4wuq",
                 modemName = "MI5G MG 65%",
-                upfrontPrice = Price("EUR","8.23"),
+                upfrontPrice = Price2("EUR","8.23"),
                 usageAllowance = "5GB",
                 priceDropPercentage = Percentage("65"),
                 clickToActionType = ClickToActionType.SR
@@ -53,7 +53,7 @@ class OfferCatalog(
             BasicOffer(
                 id = "inc31gvchem",
                 modemName = "D10R MN 5%",
-                upfrontPrice = Price("EUR","9.40"),
+                upfrontPrice = Price2("EUR","9.40"),
                 usageAllowance = "10GB",
                 priceDropPercentage = Percentage("5"),
                 clickToActionType = ClickToActionType.SR
@@ -64,7 +64,7 @@ class OfferCatalog(
             BasicOffer(
                 id = "incoydelso8",
                 modemName = "MI20G MG 60%",
-                upfrontPrice = Price("EUR","15.40"),
+                upfrontPrice = Price2("EUR","15.40"),
                 usageAllowance = "20GB",
                 priceDropPercentage = Percentage("60"),
                 clickToActionType = ClickToActionType.SR
@@ -75,7 +75,7 @@ class OfferCatalog(
             BasicOffer(
                 id = "incjwankcy4",
                 modemName = "D20R MN 5%",
-                upfrontPrice = Price("EUR","9.40"),
+                upfrontPrice = Price2("EUR","9.40"),
                 usageAllowance = "20GB",
                 priceDropPercentage = Percentage("5"),
                 clickToActionType = ClickToActionType.SR

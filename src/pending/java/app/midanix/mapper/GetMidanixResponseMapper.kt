@@ -5,7 +5,7 @@ import gr.ixvoza.network_api.model.midanix.get.GetMidanixDXLResponse
 import gr.ixvoza.network_api.model.midanix.get.InteractionItemResponse
 import interaction.InteractionItem
 import interaction.GetMidanixResponse
-import interaction.Note2
+import interaction.Note
 import javax.inject.Inject
 
 class GetMidanixResponseMapper @Inject constructor() :
@@ -26,7 +26,7 @@ class GetMidanixResponseMapper @Inject constructor() :
 
     private fun InteractionItemResponse.mapNotes() =
             notes?.map { note ->
-                Note2(
+                Note(
                         id = "${note.id}",
                         text = "${note.text}"
                 )

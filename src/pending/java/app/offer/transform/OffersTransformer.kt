@@ -7,7 +7,7 @@ import language.LanguageUseCase
 import app.offer3.BaseOffer
 import app.offer3.Contract
 import app.offer3.PostToPostOffer
-import app.offer3.Price
+import app.offer3.Price2
 import app.offer3.formatAmount
 import app.offer3.formatDataAmount
 import app.offer3.formatPrice
@@ -84,11 +84,11 @@ class OffersTransformer(
         val giftDetails = domainOffer.dataGift.orEmpty()
         val voice = domainOffer.voiceAllowance.orEmpty()
         val sms = domainOffer.smsAllowance.orEmpty()
-        val price = Price(
+        val price = Price2(
                 catalogCurrencyUnit = domainOffer.currencyUnit,
                 catalogAmount = domainOffer.taxIncludedAmount.formatPrice(isDoubleDataEnabled)
         )
-        val previousPrice = Price(
+        val previousPrice = Price2(
                 catalogCurrencyUnit =  domainOffer.catalogCurrencyUnit,
                 catalogAmount =  domainOffer.catalogTaxIncludedAmount.formatPrice(isDoubleDataEnabled)
         )

@@ -40,7 +40,7 @@ import app.earnings.TotalEarnings
 import formatting.NumberFormatterUseCase
 import gr.ixvoza.mytaza.R
 import gr.ixvoza.network_api.provider.AuthenticationType
-import app.coupon.CouponHistoryItem2
+import app.coupon.CouponHistoryItem
 import history.HistoryResponse
 import app.airship.Helpers
 import loyalty.ui.LoyaltyPreferences
@@ -82,7 +82,7 @@ class LoyaltyOffersFragment :
   /**
    * Loaded coupon history items.
    */
-  val myCodes: ArrayList<CouponHistoryItem2> = ArrayList()
+  val myCodes: ArrayList<CouponHistoryItem> = ArrayList()
   private var selectedTab: LoyaltyPreferences.OffersTab =
     LoyaltyPreferences.OffersTab.DISCOUNTS_AND_OFFERS_TAB
   /**
@@ -377,7 +377,7 @@ class LoyaltyOffersFragment :
   /**
    * Handle the coupon history response.
    */
-  private fun onHistoryLoaded(list: List<CouponHistoryItem2>?) {
+  private fun onHistoryLoaded(list: List<CouponHistoryItem>?) {
     if (list != null) {
       isCodesLoaded = true
       getBinding().offersRecyclerView.scrollToPosition(0)

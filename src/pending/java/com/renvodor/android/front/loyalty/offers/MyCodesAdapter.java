@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.airship.Helpers;
 import app.airship.LanguageHelper;
-import app.coupon.CouponHistoryItem2;
+import app.coupon.CouponHistoryItem;
 import app.extensions.StringExtensionsKt;
 
 import com.bumptech.glide.Glide;
@@ -40,7 +40,7 @@ class MyCodesAdapter extends RecyclerView.Adapter<MyCodesAdapter.MyCodesViewHold
      * gone.
      */
     private WeakReference<OnCodeClickListener> listener;
-    private final ArrayList<CouponHistoryItem2> items;
+    private final ArrayList<CouponHistoryItem> items;
     private Context context;
     private Typeface boldTypeface, regularTypeface;
     private float textSize;
@@ -62,7 +62,7 @@ class MyCodesAdapter extends RecyclerView.Adapter<MyCodesAdapter.MyCodesViewHold
      * @param claimedCount - number of claimed codes at the start of the list
      * @param listener - notified when a claimed code is clicked
      */
-    public MyCodesAdapter(ArrayList<CouponHistoryItem2> items, Context context, int claimedCount, WeakReference<OnCodeClickListener> listener) {
+    public MyCodesAdapter(ArrayList<CouponHistoryItem> items, Context context, int claimedCount, WeakReference<OnCodeClickListener> listener) {
         this.listener = listener;
         this.items = items;
         this.context = context;

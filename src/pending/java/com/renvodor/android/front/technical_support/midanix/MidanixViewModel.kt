@@ -25,7 +25,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import interaction.Note2
 import app.interaction.PatchMidanixRequest
 import app.interaction.PatchMidanixResponse
 import app.account2.UserAccountManager
@@ -109,7 +108,7 @@ class MidanixViewModel(
                         delay(2000)
                         triggerPatchCall(
                             PatchMidanixRequest(sessionId, interactionItemId, "",
-                                listOf(Note2("isBack", value = "false")),"prod"))
+                                listOf(Note("isBack", value = "false")),"prod"))
                     }
                 }
             }
@@ -150,7 +149,7 @@ class MidanixViewModel(
                     delay(millisRemainder)
                     triggerPatchCall(
                         PatchMidanixRequest(sessionId, interactionItemId, "",
-                            listOf(Note2("isBack", value = "false")),"prod"))
+                            listOf(Note("isBack", value = "false")),"prod"))
                 }
             }
             ActionType.SHOW_MESSAGE.id -> {
@@ -324,7 +323,7 @@ class MidanixViewModel(
         return {
             loadingEvent.call()
             val item2 = PatchMidanixRequest(sessionId, interactionItemId, "\"$it\"",
-                listOf(Note2("isBack", value = "false")),"prod")
+                listOf(Note("isBack", value = "false")),"prod")
 
             triggerPatchCall(item2)
         }
@@ -336,9 +335,9 @@ class MidanixViewModel(
     private fun wifiSetupHandler(): (String, String) -> Unit {
         return { networkName, networkPassword ->
             val item2 = PatchMidanixRequest(sessionId, interactionItemId, "\"wifi_low_range\"",
-                listOf(Note2("isBack", value = "false"),
-                    Note2("SSID", "Variables", "\"${networkName}\""),
-                    Note2("password", "Variables", "\"${networkPassword}\"")
+                listOf(Note("isBack", value = "false"),
+                    Note("SSID", "Variables", "\"${networkName}\""),
+                    Note("password", "Variables", "\"${networkPassword}\"")
                 ),"prod")
 
             triggerPatchCall(item2)
