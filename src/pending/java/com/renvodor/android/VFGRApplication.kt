@@ -22,7 +22,6 @@ import app.logging.Logger2
 import app.messagecenter.MessageCenterUseCase
 import app.rating.AppRater
 import app.rating2.AppRateConfig
-import theme.AppThemeUseCase
 import analytics5.AnalyticsTracker
 import analytics.bridge.BuildConfigProvider
 import com.google.gson.Gson
@@ -82,7 +81,7 @@ class VFGRApplication : Application(), MessageCenterApplication {
     lateinit var buildConfigRepo: FeatureFlags
 
     @Inject
-    lateinit var appThemeUseCase: AppThemeUseCase
+    lateinit var appThemeUseCase: app.theme2.AnalyticsTracker
 
     @Inject
     lateinit var webViewInstallationUseCase: WebViewAvailability

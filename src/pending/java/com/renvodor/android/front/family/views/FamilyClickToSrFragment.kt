@@ -61,7 +61,7 @@ import app.dialogs2.Dialogs2
 import app.logging.Logger2
 import app.privenix.offerTypeKey
 import app.privenix.productCategoryTag
-import theme.AppThemeUseCase
+import app.theme2.AnalyticsTracker
 import app.family.model.FamilyAddressesUiModel
 import app.family.model.FamilyGenericContainerUiModel
 import app.family.model.ViewTypeName
@@ -75,7 +75,7 @@ class FamilyClickToSrFragment :
     VFOnBackPressedInterface {
 
     @Inject protected lateinit var viewModelFactory: ViewModelFactory2
-    @Inject lateinit var appThemeUseCase: AppThemeUseCase
+    @Inject lateinit var appThemeUseCase: AnalyticsTracker
     @Inject lateinit var remoteConfigProviderUseCase: RemoteConfigProviderUseCase
     @Inject lateinit var flavorUseCase: FlavorUseCase
     @Inject lateinit var loggerMechanism: Logger2

@@ -51,7 +51,7 @@ import app.navigation3.BackNavigationHandler
 import app.quickaction.QuickActionDialogBuilder
 import app.quickaction.QuickActionParams
 import app.quickaction.QuickActionType
-import theme.AppThemeUseCase
+import app.theme2.AnalyticsTracker
 import app.family.model.FamilyGenericContainerUiModel
 import app.family.model.FamilyStickyBaseUiModel
 import app.family.model.FamilyStickyButtonUiModel
@@ -73,7 +73,7 @@ class FamilyGenericOfferFragment : ElviViaFragment<FamilyGenericOfferBinding>(Fa
     @Inject
     protected lateinit var navigationUseCase: BackNavigationHandler
     @Inject
-    lateinit var appThemeUseCase: AppThemeUseCase
+    lateinit var appThemeUseCase: AnalyticsTracker
 
     private lateinit var dataAdapter: ItemAdapter<ListItem>
     private lateinit var channelDataAdapter: ItemAdapter<ListItem>

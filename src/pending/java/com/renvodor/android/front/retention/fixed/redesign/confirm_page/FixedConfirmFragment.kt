@@ -63,7 +63,7 @@ import app.quickaction.QuickActionDialogBuilder
 import app.quickaction.QuickActionListener
 import app.quickaction.QuickActionParams
 import app.quickaction.QuickActionType
-import theme.AppThemeUseCase
+import app.theme2.AnalyticsTracker
 import app.retention.offers2.RetentionUiConfigParser
 import app.offers13.FamilyMember
 import offers.OffersStore
@@ -87,7 +87,7 @@ class FixedConfirmFragment : BaseSolnoRixFragment<SolnoRixConfirmBinding>(
     lateinit var analyticsHandler: SolnoRixAnalytics
 
     @Inject
-    lateinit var appThemeUseCase: AppThemeUseCase
+    lateinit var appThemeUseCase: AnalyticsTracker
 
     @Inject
     lateinit var uiConfigUseCase: RetentionUiConfigParser
