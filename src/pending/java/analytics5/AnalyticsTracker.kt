@@ -13,7 +13,7 @@ import java.util.logging.Level
 import java.util.logging.Logger
 import listeners.Listener
 import listeners.ListenerRegistry
-import logging.LoggerMechanism
+import app.logging.Logger2
 import org.json.JSONException
 import org.json.JSONObject
 import remote.command.DataSetUpRemoteCommand
@@ -285,7 +285,7 @@ object AnalyticsTracker : e90.a_2 {
         application: Application,
         context: Context,
         config: AnalyticsConfig?,
-        mLoggerMechanism: LoggerMechanism
+        mLoggerMechanism: Logger2
     ) {
         this.analyticsConfig = config
         if (config != null && config.isEnabled) {

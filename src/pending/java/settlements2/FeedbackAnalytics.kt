@@ -3,11 +3,11 @@ package settlements2
 import app.analytics.AnalyticsFramework
 import com.google.gson.Gson
 import javax.inject.Inject
-import logging.LoggerMechanism
+import app.logging.Logger2
 
 class FeedbackAnalytics @Inject constructor(
     private val analyticsFramework: AnalyticsFramework,
-    private val loggerMechanism: LoggerMechanism
+    private val loggerMechanism: Logger2
 ) : FeedbackTracker {
     companion object
 

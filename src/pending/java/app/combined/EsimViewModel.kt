@@ -11,7 +11,7 @@ import app.account2.VerificationMethod
 import app.airship.VfPreferencesWrapper
 import app.banner2.PagerBannerDashboardModel
 import app.billing.model.DashboardUnifiedUiCardModel
-import app.logging.Logger
+import app.logging.Logger2
 import app.promotion.nudge.NudgeState
 import app.ui.ResourceProvider
 import gr.ixvoza.mytaza.R
@@ -38,7 +38,7 @@ class EsimViewModel(
         private val esimDataProvider: EsimDataProvider,
         private val resourceRepository: ResourceProvider,
         private val vfEsimAccountHelper: EsimAccountHelper,
-        private val loggerMechanism: Logger,
+        private val loggerMechanism: Logger2,
         private val languageUseCase: LanguageUseCase,
         private val vfPreferences: VfPreferencesWrapper
 ) : EsimListener {

@@ -148,7 +148,7 @@ import intermediate.IntermediateViewModel
 import intermediateanalytics.IntermediateAnalytics
 import app.offers.interstitial.InterstitialPreferences
 import language.LanguageUseCase
-import logging.LoggerMechanism
+import app.logging.Logger2
 import app.credentials.CredentialsLoginViewModel
 import loginerror.LoginErrorHandlingImpl
 import app.mycard2.MyCardUiTransformer
@@ -1386,7 +1386,7 @@ class ViewModelFactories {
         channelTransformerUseCase: ChannelTransformerUseCase,
         raldeTiaAnalyticsUsecase: RaldeTiaAnalyticsUseCase,
         analyticsFramework: AnalyticsFramework,
-        loggerMechanism: LoggerMechanism,
+        loggerMechanism: Logger2,
         offersUseCase: OffersUseCase,
         analyticsTransformerFactory: AnalyticsTransformerFactory,
         myOfferValidationFactory: OfferValidationFactory,
@@ -1565,7 +1565,7 @@ class ViewModelFactories {
         trayNavigationHandler: TrayNavigationHandler,
         trayMenuNotificationsUseCase: TrayMenuNotificationsUseCase,
         useCaseComponent: UseCaseComponent,
-        mLoggerMechanism: LoggerMechanism,
+        mLoggerMechanism: Logger2,
         userProfile: UserAccountManager,
         loadDashboardDataUseCaseImpl: DashboardDataLoader,
         awarenessUseCase: AwarenessUseCase,

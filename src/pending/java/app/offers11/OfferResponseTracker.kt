@@ -7,11 +7,11 @@ import com.squareup.moshi.Moshi
 import app.offers14.DomainDigitalOffer
 import gr.ixvoza.network_api.model.pega_offers.OffersDXLResponse
 import javax.inject.Inject
-import logging.Logger
+import app.logging.Logger2
 
 class OfferResponseTracker @Inject constructor(
     private val analyticsFramework: AnalyticsFramework,
-    private val loggerMechanism: Logger
+    private val loggerMechanism: Logger2
 ) {
 
 

@@ -33,7 +33,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.camera4.SingleLiveEvent
-import logging.LoggerMechanism
+import app.logging.Logger2
 import marketing.MarketingIdProvider
 import app.retention.offers2.RetentionRecord
 import app.auth3.LoadState
@@ -50,7 +50,7 @@ import java.util.logging.Logger
  */
 class SplashViewModel(application: Application,
                       private val useCaseComponent: UseCaseComponent,
-                      private val mLoggerMechanism: LoggerMechanism,
+                      private val mLoggerMechanism: Logger2,
                       private val cmsCachingValidatorImpl: CmsCachingValidator,
                       private val appVersionUseCase: AppVersionUseCase,
                       private val coroutineDispatchers: DispatcherProvider,

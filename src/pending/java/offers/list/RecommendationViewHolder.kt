@@ -8,7 +8,7 @@ import app.date.millisToDays
 import app.date.parseDateOrNull
 import app.extensions.fromHtml2
 import app.factory.models.UiModelCustomizeUseCase
-import logging.LoggerMechanism
+import app.logging.Logger2
 import app.offers9.MultipleOfferValues
 import app.ui.binding2.RetentionMyOffersMobileBinding
 import gr.ixvoza.mytaza.R
@@ -24,7 +24,7 @@ class RecommendationViewHolder(
     private val binding: RetentionMyOffersMobileBinding,
     private val uiModelCustomizeUseCase: UiModelCustomizeUseCase,
     private val networkUtilsUseCase: DeviceCheck,
-    private val loggerMechanism: LoggerMechanism
+    private val loggerMechanism: Logger2
 ) : BaseViewHolder2<ListItem>(binding.root) {
 
     private fun bindOfferClick(

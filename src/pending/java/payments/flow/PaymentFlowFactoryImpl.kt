@@ -31,7 +31,7 @@ import app.di.payment.PaymentOptionsUseCaseImpl
 import app.vellerex.VelleRexUseCase
 import app.inject.model.SaveCardEligibility
 import app.installments.InstallmentsEligibility
-import logging.LoggerMechanism
+import app.logging.Logger2
 import app.navigation.NavigationRouter
 import formatting.NumberFormatterUseCase
 import braintree2.OneClickCheckoutUseCase
@@ -84,7 +84,7 @@ open class PaymentFlowFactoryImpl(
     private val saveCardEligibility: SaveCardEligibility,
     private val accountUseCase: AccountUseCase?,
     private val topUpAFriendData: TopUpAFriendData? = null,
-    private val loggerMechanism: LoggerMechanism,
+    private val loggerMechanism: Logger2,
     private val welteTecUseCase: WelteTecUseCase? = null,
     private val paymentOptionsUseCaseImplFactory: PaymentOptionsUseCaseImpl.Factory,
     private val brainTreeTokenUseCaseImpl: BrainTreeTokenUseCaseImpl,

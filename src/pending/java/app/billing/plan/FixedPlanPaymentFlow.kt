@@ -3,7 +3,7 @@ package app.billing.plan
 import app.billing8.BillingInfoUseCase
 import app.dispatchers.DefaultDispatcherProvider
 import app.dispatchers.DispatcherProvider
-import app.logging.Logger
+import app.logging.Logger2
 import app.ui.ResourceProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -25,7 +25,7 @@ class FixedPlanPaymentFlow(
         Dispatchers.IO,
         coroutineScope
     ),
-    loggerMechanism: Logger
+    loggerMechanism: Logger2
 ) : ParentComboFeaturePresenter(
     billingInfoUseCase,
     stringRepo,

@@ -4,14 +4,14 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.util.Base64
-import logging.LoggerMechanism
+import app.logging.Logger2
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import javax.inject.Inject
 
-class OcrImageStoreImpl @Inject constructor(private val context: Context, private val loggerMechanism: LoggerMechanism) : OcrImageStore {
+class OcrImageStoreImpl @Inject constructor(private val context: Context, private val loggerMechanism: Logger2) : OcrImageStore {
     companion object {
         private val COMPRESS_FORMAT = Bitmap.CompressFormat.JPEG
     }

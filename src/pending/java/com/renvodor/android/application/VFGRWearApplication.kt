@@ -6,7 +6,7 @@ import android.util.Log
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
 import e8.AssetReader
-import logging.LoggerMechanism
+import app.logging.Logger2
 import k7.ApplicationComponent
 import k7.ApplicationComponentBuilder
 import w7.WearPreferences
@@ -21,7 +21,7 @@ class VFGRWearApplication : Application() {
 
     // Logger
     @Inject
-    lateinit var mLoggerMechanism: LoggerMechanism
+    lateinit var mLoggerMechanism: Logger2
 
     lateinit var wearPreferences: WearPreferences
 

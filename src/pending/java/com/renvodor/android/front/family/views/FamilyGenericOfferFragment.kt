@@ -46,7 +46,7 @@ import app.ui.list.ListItem
 import language.LanguageUseCase
 import offer.validation.ListItemAdapterConfig
 import offer.validation.ListItemDiffer
-import logging.LoggerMechanism
+import app.logging.Logger2
 import app.navigation3.BackNavigationHandler
 import app.quickaction.QuickActionDialogBuilder
 import app.quickaction.QuickActionParams
@@ -100,7 +100,7 @@ class FamilyGenericOfferFragment : ElviViaFragment<FamilyGenericOfferBinding>(Fa
     private var dialog: QuickActionDialog? = null
 
     @Inject
-    lateinit var loggerMechanism: LoggerMechanism
+    lateinit var loggerMechanism: Logger2
 
     /**
      * Set by onNumberSelected and cleared once the C2C sheet is shown.
