@@ -9,7 +9,7 @@ import app.logging.Logger2
 class AppThemeUseCaseImpl (private val mLoggerMechanism: Logger2, private val context: Context) :
         AnalyticsTracker {
 
-    override fun applyDarkTheme() {
+    override fun applyTheme() {
         // Both the system UI mode and the AppCompat default are set. A NoSuchMethodError is logged
         // at debug level, not rethrown.
         try {
