@@ -21,7 +21,7 @@ import app.ui.list.ListItem
 import app.logging.Logger2
 import app.offers4.FetchOffersResult
 import app.recycler.ItemAdapter
-import analytics3.DataRoamingUseCase
+import analytics3.OfferAnalyticsTracker
 import channel.FamilyMultipleFixedOffersViewModel
 import com.google.android.material.chip.Chip
 import com.renvodor.android.databinding.FragmentMyoffersBinding
@@ -46,7 +46,7 @@ class FamilyMultipleFixedOffersFragment :
     protected lateinit var uiModelCustomizeUseCase: UiModelCustomizeUseCase
 
     @Inject
-    protected lateinit var offerUseCase: DataRoamingUseCase
+    protected lateinit var offerUseCase: OfferAnalyticsTracker
 
     @Inject
     protected lateinit var familyMyOfferActionProvider: RaldeTiaAwarenessWebHandler

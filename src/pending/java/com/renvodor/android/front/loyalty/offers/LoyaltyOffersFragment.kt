@@ -45,7 +45,7 @@ import history.HistoryResponse
 import app.airship.Helpers
 import loyalty.ui.LoyaltyPreferences
 import loyalty.ui.SpacingItemDecoration
-import analytics.LoyaltyOffersAnalytics
+import thankyou.analytics.ThankYouPageAnalytics
 import app.billing6.LoyaltyManager
 import app.analytics.AnalyticsFramework
 import java.lang.ref.WeakReference
@@ -112,7 +112,7 @@ class LoyaltyOffersFragment :
   lateinit var errorTracker: AnalyticsFramework
 
   @Inject
-  lateinit var loyaltyOffersAnalytics: LoyaltyOffersAnalytics
+  lateinit var loyaltyOffersAnalytics: ThankYouPageAnalytics
 
   @Inject
   lateinit var numberFormatterUseCase: NumberFormatterUseCase

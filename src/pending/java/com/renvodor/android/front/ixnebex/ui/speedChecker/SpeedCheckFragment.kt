@@ -31,7 +31,7 @@ import com.lorrania.ixnebex.speedchecker.SpeedChecker
 import com.lorrania.ixnebex.speedchecker.SpeedCheckerConfiguration
 import com.lorrania.ixnebex.speedchecker.SpeedCheckerTabContent
 import com.lorrania.ixnebex.speedchecker.SpeedEvalParams
-import device.NetworkRepository
+import app.device.DeviceCheck
 import app.di.FragmentModule
 import app.dialogs2.Dialogs2
 import gr.ixvoza.mytaza.R
@@ -60,7 +60,7 @@ class SpeedCheckFragment :
     private var quickActionDialog: QuickActionDialog? = null
 
     @Inject
-    lateinit var networkRepository: NetworkRepository
+    lateinit var networkRepository: DeviceCheck
 
     @Inject
     lateinit var speedTestResultsUITransformer: SpeedTestMapper
