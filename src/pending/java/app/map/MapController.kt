@@ -5,11 +5,11 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import javax.inject.Inject
-import l80.MapInteractor
+import app.cache.CacheProvider
 
 class MapController @Inject constructor(
 
-) : MapInteractor {
+) : CacheProvider {
 
     /**
      * Set only in onMapReady; any other call before it throws
