@@ -6,7 +6,7 @@ import gr.ixvoza.network_api.model.scratch.ScratchCardDXLResponse;
 import javax.inject.Provider;
 
 import app.ebill.RepoFactory;
-import mapping.RequestMapper;
+import app.mapping.RequestMapper;
 import app.mapping.ResponseMapper;
 import app.bundles.api.BundleActionHandler;
 import auth3.BaseAuthentication;

@@ -1,17 +1,17 @@
 package app.di.factories;
 
 import android.content.Context;
-import app.network.NetworkInfo;
+import app.network2.NetworkInfo2;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Provides the {@link NetworkInfo} from {@link CoreServicesModule}. */
-public final class CoreServicesModuleProvideContextServicesFactory implements Factory<NetworkInfo> {
+public final class CoreServicesModuleProvideContextServicesFactory implements Factory<NetworkInfo2> {
   /**
    * Stateless; the caller supplies both the module and the Android context on each call.
    */
-  public static NetworkInfo proxyProvide(CoreServicesModule module, Context context) {
+  public static NetworkInfo2 proxyProvide(CoreServicesModule module, Context context) {
     return Preconditions.checkNotNullFromProvides(module.provideContextServices(context));
   }
 }

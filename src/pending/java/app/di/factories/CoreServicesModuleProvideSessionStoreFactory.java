@@ -1,6 +1,6 @@
 package app.di.factories;
 
-import app.network.DispatcherProvider;
+import app.network2.DispatcherProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

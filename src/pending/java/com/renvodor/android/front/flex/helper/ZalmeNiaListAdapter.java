@@ -27,7 +27,7 @@ import app.airship.Helpers;
 import app.airship.LanguageHelper;
 import language.LanguageUseCase;
 import flex.model.FlexAddonList;
-import flex.model.FlexAddonUiModel;
+import flex.model.FlexAddonUIModel;
 import app.events.PageTracker;
 
 import java.lang.ref.WeakReference;
@@ -66,16 +66,16 @@ public class ZalmeNiaListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         selectedCount = 0;
     }
 
-    private List<FlexAddonUiModel> toPassItems(List<FlexAddon> addons) {
-        List<FlexAddonUiModel> items = new ArrayList<>();
+    private List<FlexAddonUIModel> toPassItems(List<FlexAddon> addons) {
+        List<FlexAddonUIModel> items = new ArrayList<>();
         for (FlexAddon addon : addons) {
             items.add(toPassItem(addon));
         }
         return items;
     }
 
-    private FlexAddonUiModel toPassItem(FlexAddon addon) {
-        return new FlexAddonUiModel(addon);
+    private FlexAddonUIModel toPassItem(FlexAddon addon) {
+        return new FlexAddonUIModel(addon);
     }
 
 
