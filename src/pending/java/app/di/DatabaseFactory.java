@@ -1,7 +1,7 @@
 package app.di;
 
 import android.content.Context;
-import offerlog.OfferLogger;
+import app.offerlog.OfferLogger;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.config.EnvironmentConfig;
-import navigation.Navigator;
+import app.network.interceptor.LoyaltyInterceptor;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Supplies a Navigator by calling NetworkModule.provideLoyaltyInterceptor with the current
  * EnvironmentConfig.
  */
-public final class NavigatorFactory implements Factory<Navigator> {
+public final class NavigatorFactory implements Factory<LoyaltyInterceptor> {
   private final NetworkModule module;
 
   private final javax.inject.Provider<EnvironmentConfig> provider;
@@ -25,7 +25,7 @@ public final class NavigatorFactory implements Factory<Navigator> {
     return new NavigatorFactory(module, provider);
   }
 
-  public static Navigator provideNavigator(NetworkModule instance,
+  public static LoyaltyInterceptor provideNavigator(NetworkModule instance,
       EnvironmentConfig envConfig) {
     // Only the result is null-checked. A null here throws NullPointerException before any consumer
     // sees it.
@@ -33,7 +33,7 @@ public final class NavigatorFactory implements Factory<Navigator> {
   }
 
   @Override
-  public Navigator get() {
+  public LoyaltyInterceptor get() {
     // The config is re-read from its provider on every get() and is never captured once.
     return provideNavigator(module, provider.get());
   }

@@ -2,7 +2,7 @@ package app.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import gateway.NetworkGateway;
+import app.network.interceptor.ApiKeyNameInterceptor;
 import auth.Named2;
 
 import javax.inject.Provider;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Binds NetworkGateway to whatever provideApiKeyNameInterceptor returns for the current Named2
  * instance.
  */
-public final class NetworkGatewayFactory implements Factory<NetworkGateway> {
+public final class NetworkGatewayFactory implements Factory<ApiKeyNameInterceptor> {
     private final NetworkModule module;
 
     private final Provider<Named2> inputProvider;
@@ -29,12 +29,12 @@ public final class NetworkGatewayFactory implements Factory<NetworkGateway> {
      * A null module result fails fast with NullPointerException. get() repeats the module call
      * each time it is invoked.
      */
-    public static NetworkGateway provideNetworkGateway(NetworkModule instance, Named2 input) {
+    public static ApiKeyNameInterceptor provideNetworkGateway(NetworkModule instance, Named2 input) {
         return Preconditions.checkNotNullFromProvides(instance.provideApiKeyNameInterceptor(input));
     }
 
     @Override // javax.inject.Provider
-    public NetworkGateway get() {
+    public ApiKeyNameInterceptor get() {
         return provideNetworkGateway(this.module, this.inputProvider.get());
     }
 }

@@ -2,7 +2,7 @@ package app.di;
 
 import app.config5.ApiConfig;
 import javax.inject.Provider;
-import notifications.NotificationService;
+import app.network.interceptor.EnvironmentInterceptor;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  * The NotificationService comes from the NetworkModule's provideEnvironmentInterceptor, fed by one
  * ApiConfig provider.
  */
-public final class NotificationServiceFactory implements Factory<NotificationService> {
+public final class NotificationServiceFactory implements Factory<EnvironmentInterceptor> {
   private final NetworkModule module;
 
   private final Provider<ApiConfig> notificationSettingsProvider;
@@ -22,7 +22,7 @@ public final class NotificationServiceFactory implements Factory<NotificationSer
   }
 
   @Override
-  public NotificationService get() {
+  public EnvironmentInterceptor get() {
     // ApiConfig is fetched anew on each call, before the module method runs.
     return provideNotificationService(module, notificationSettingsProvider.get());
   }
@@ -32,7 +32,7 @@ public final class NotificationServiceFactory implements Factory<NotificationSer
     return new NotificationServiceFactory(module, notificationSettingsProvider);
   }
 
-  public static NotificationService provideNotificationService(NetworkModule instance,
+  public static EnvironmentInterceptor provideNotificationService(NetworkModule instance,
       ApiConfig notificationSettingsProvider) {
     return Preconditions.checkNotNullFromProvides(instance.provideEnvironmentInterceptor(notificationSettingsProvider));
   }

@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 
-import app.rawjson.JsonFromRawUseCase;
+import app.retention.raw.JsonFromRawUseCase;
 
 import javax.inject.Provider;
 

@@ -1,6 +1,6 @@
 package app.di;
 
-import offers.OfferLogger;
+import app.offerlog.OfferLogger;
 import android.content.Context;
 import dagger.internal.Factory;
 

@@ -1,12 +1,12 @@
 package app.di.factories;
 
-import app.logging.LoggingSink;
+import app.prepay.support.SessionMonitor;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Provides the {@link LoggingSink} from {@link PrepayModule}. */
-public final class PrepayModuleProvideDefaultSessionMonitorFactory implements Factory<LoggingSink> {
+public final class PrepayModuleProvideDefaultSessionMonitorFactory implements Factory<SessionMonitor> {
   private final PrepayModule module;
 
   /**
@@ -20,12 +20,12 @@ public final class PrepayModuleProvideDefaultSessionMonitorFactory implements Fa
     return new PrepayModuleProvideDefaultSessionMonitorFactory(module);
   }
 
-  public static LoggingSink proxyProvide(PrepayModule module) {
+  public static SessionMonitor proxyProvide(PrepayModule module) {
     return Preconditions.checkNotNullFromProvides(module.provideDefaultSessionMonitor());
   }
 
   @Override
-  public LoggingSink get() {
+  public SessionMonitor get() {
     // Runs the module method on every call; nothing is cached here.
     return proxyProvide(module);
   }
