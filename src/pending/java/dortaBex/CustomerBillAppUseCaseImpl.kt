@@ -7,7 +7,7 @@ import app.billing.domain.CustomerBillingDomainRequest
 import app.billing.model.CustomerBillingUIModel
 import app.di4.UseCaseComponent
 import app.logging.Logger2
-import app.account2.UserProfile
+import app.account2.UserAccountManager
 import billing.profile.ProfileUiMapper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -19,7 +19,7 @@ import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 
 class CustomerBillAppUseCaseImpl @Inject constructor(
-    private val userProfile: UserProfile, private val useCaseComponent: UseCaseComponent,
+    private val userProfile: UserAccountManager, private val useCaseComponent: UseCaseComponent,
     private val customerBillingUITransformer: ProfileUiMapper,
     private val loggerMechanism: Logger2
 ) {

@@ -1,6 +1,6 @@
 package address.usecases
 
-import app.account2.UserProfile
+import app.account2.UserAccountManager
 import app.changeaddress.MidaRexState
 import app.di4.UseCaseComponent
 import app.locale.AppLanguageProvider
@@ -14,7 +14,7 @@ import app.result2.Result2
 
 class FetchMidaRexCounties @Inject constructor(
     private val useCaseComponent: UseCaseComponent,
-    private val userProfile: UserProfile,
+    private val userProfile: UserAccountManager,
     private val appLanguageProvider: AppLanguageProvider
 ) {
 

@@ -1,6 +1,6 @@
 package address.usecases
 
-import app.account2.UserProfile
+import app.account2.UserAccountManager
 import app.changeaddress.AddressSearchState
 import app.billing.address.UpdateBillingAddressRequest
 import app.di4.UseCaseComponent
@@ -13,7 +13,7 @@ import app.result2.Result2
 
 class UpdateBillingAddressUseCase @Inject constructor(
     private val useCaseComponent: UseCaseComponent,
-    private val userProfile: UserProfile
+    private val userProfile: UserAccountManager
 ) {
 
     companion object

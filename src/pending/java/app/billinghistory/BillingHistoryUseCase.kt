@@ -1,6 +1,6 @@
 package app.billinghistory
 
-import app.account2.UserProfile
+import app.account2.UserAccountManager
 import app.account2.findBillingAccount
 import app.billing.domain.CustomerBillingDomainRequest
 import app.date.DateFormatEnum
@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 import app.result2.Result2
 
 class BillingHistoryUseCase @Inject constructor(
-    private val userProfile: UserProfile,
+    private val userProfile: UserAccountManager,
     private val coroutineScope: CoroutineScope,
     private val useCaseComponent: UseCaseComponent,
     private val paymentEntryTransformerUseCase: PaymentHistoryMapper,

@@ -7,7 +7,6 @@ import app.campaign.CampaignTracker;
 import app.device.MobileAccountChecker;
 import app.navigation.EligibilityUseCase;
 import app.prepay.mapper.PrepayEligibility;
-import app.account2.UserProfile;
 import app.device.DeviceSecurityChecker;
 import app.user.ServiceEligibilityChecker;
 import com.renvodor.android.front.deep_link.view.ActivityDeepLink;
@@ -25,7 +24,7 @@ public final class ActivityDeepLinkInjector implements dagger.MembersInjector<Ac
     instance.flexType = serviceEligibilityChecker;
   }
 
-  public static void injectUserProfile(ActivityDeepLink instance, UserProfile userProfile) {
+  public static void injectUserProfile(ActivityDeepLink instance, UserAccountManager userProfile) {
     instance.userProfile = userProfile;
   }
 

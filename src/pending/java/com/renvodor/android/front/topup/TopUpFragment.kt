@@ -38,7 +38,7 @@ import app.ui.binding2.PrepayTopupBinding
 import deeplink.DeepLinkMessenger
 import app.dialog2.DialogConfig
 import app.dialogs2.Dialogs2
-import directdebit.DirectDebitEligibleUseCase
+import app.user.ConsumerCheckImpl
 import flavor.FlavorUseCase
 import payments.flow.PaymentFlowFactoryImpl
 import payments.PaymentData2
@@ -108,7 +108,7 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
     protected lateinit var paymentConfigRepo: PaymentConfigRepository
 
     @Inject
-    protected lateinit var directDebitEligibleUseCase: DirectDebitEligibleUseCase
+    protected lateinit var directDebitEligibleUseCase: ConsumerCheckImpl
 
     @Inject
     protected lateinit var numberFormatterUseCase: NumberFormatterUseCase

@@ -2,7 +2,7 @@ package com.renvodor.android.front.bundle_purchase.screen;
 
 import app.ui.ResourceProvider;
 
-import directdebit.DirectDebitEligibleUseCase;
+import app.user.ConsumerCheckImpl;
 
 import app.payment.result.PaymentOptionsUiTransformer;
 
@@ -30,7 +30,7 @@ public final class NortaNexActivityMembersInjector implements MembersInjector<No
 		instance.androidResourceRepository = androidResourceRepository;
 	}
 
-	public static void injectDirectDebitEligibleUseCase(NortaNexActivity instance, DirectDebitEligibleUseCase directDebitEligibleUseCase) {
+	public static void injectDirectDebitEligibleUseCase(NortaNexActivity instance, ConsumerCheckImpl directDebitEligibleUseCase) {
 		instance.directDebitEligibleUseCase = directDebitEligibleUseCase;
 	}
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentTransaction
 import bundles.BundleDetailsEvent
 import bundles.BundlePurchaseModel
 import bundles.BundlePurchaseState
-import app.account2.UserProfile
+import app.account2.UserAccountManager
 import com.renvodor.android.front.bundle_purchase.screen.NortaNexActivity
 import com.renvodor.android.front.home.ActivityHome
 import app.di4.ActivityInjector
@@ -73,7 +73,7 @@ class BundlesActivity : BaseActivity() {
         DeepLinkMessenger.showPendingSnackbar(this)
     }
 
-    private fun handleState(state: UserProfile?) {
+    private fun handleState(state: UserAccountManager?) {
         // A null profile or null state matches no branch, so nothing happens.
         when (val sharedState = state?.state) {
             is BundlePurchaseState.Idle -> navigateHome()

@@ -62,7 +62,7 @@ import app.payment.options2.TokenizedPaymentOption
 import app.payment5.AmountType
 import app.payment5.PaymentOptionsViewModel
 import app.payment5.PaymentOptionsViewModelFactory
-import directdebit.DirectDebitEligibleUseCase
+import app.user.ConsumerCheckImpl
 import app.payment.result.PaymentOptionsUiTransformer
 import app.payment6.ComboPaymentWebViewData
 import app.ui.binding2.ActivityComboAskBinding
@@ -96,7 +96,7 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
     @Inject
     protected lateinit var paymentConfigRepo: PaymentConfigRepo
     @Inject
-    protected lateinit var directDebitEligibleUseCase: DirectDebitEligibleUseCase
+    protected lateinit var directDebitEligibleUseCase: ConsumerCheckImpl
     @Inject
     protected lateinit var billPaymentInstallmentsEligibility: BillPaymentInstallmentsEligibility
     @Inject
