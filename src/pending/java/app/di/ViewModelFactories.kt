@@ -13,38 +13,38 @@ import address.usecases.FetchMidaRexMunicipality
 import address.usecases.FetchMidaRexPostCode
 import address.usecases.UpdateBillingAddressUseCase
 import addressanalytics.ChangeMyAddressAnalyticsProvider
-import addressutils.ChangeMyAddressUtilities
+import app.address.AddressHelper
 import analysistransformer.AnalysisUITransformer
 import app.analysis.viewmodel.AnalysisViewModel
 import analytics.AnalyticsEventFactory
 import app.analytics.AnalyticsFramework
 import app.analytics.AnalyticsFrameworkImpl
-import analyticsrepository.AnalyticsRepository
+import stringresources.StringProvider
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import askonceanalytics.SolriVoAnalytics
-import askonceanalytics.SolriVoFCFAnalytics
-import askonceerrors.SolriVoErrorTransformer
+import app.analytics5.SolriVoTracker
+import app.analytics5.FcfTracker
+import error.dialog.ErrorMessageMapper
 import app.assetinfo.AssetInfoFetchUseCaseImpl
 import app.composite.AssetVerifyFetchUseCaseImpl
 import awareness.AwarenessUseCase
 import balance.GetCurrentBalanceImpl
 import balancehistory.PrepayBalanceHistoryUseCaseImpl
 import balancehistory.PrepayBalanceHistoryViewModel
-import ixretix.IxretixAnalytics
+import app.analytics7.BarringAnalyticsTracker
 import barringsui.IxretixViewModel
 import billing3.BillingViewModel
 import app.billing13.BillingComponentUseCaseImpl
-import billingerrors.BillingErrorHandlerImpl
+import app.di.defaults.ErrorCodeMapper
 import app.billinghistory.BillingHistoryUseCase
 import app.billinghistory2.BillingHistoryViewModel
 import app.billing12.BillHistoryMapper
 import app.billing12.BillOverviewMapper
 import billsettings.BillSettingsViewModel
 import app.biometrics.BiometricLoginViewModel
-import biometrics.BiometricsNavigationUseCase
-import biometrics.BiometricsUseCase
-import buildconfig.BuildConfigRepo
+import app.biometrics.BiometricSettingsGate
+import app.biometrics.BiometricCryptoManager
+import app.config2.FeatureFlags
 import bundleanalytics.BundleAnalyticsFactory
 import app.bundles2.BundlesFetchUseCase
 import bundlesnavigation.BundlesNavigationViewModel
@@ -54,9 +54,9 @@ import bundletransformers.BundlesDetailsUITransformer
 import bundletransformers.BundlesListUiTransformer
 import bundleusecases.BundlesResourceMapper
 import bundles.usecase.BundlesUseCase
-import cashback.PostReceiptsUseCase
-import cashback.SaveReceiptUseCase
-import cashback.StoresUseCase
+import app.auth.PhotoVerifyUseCase
+import app.auth.ProfileVerifyUseCase
+import app.auth.AccountVerifyUseCase
 import app.profile.address.ChangeMyAddressViewModel
 import app.settings.language.ChangeLanguageViewModel
 import changepassword.ChangePasswordViewModel
@@ -87,7 +87,7 @@ import com.lorrania.surpriseAndDelight.models.providers.SurpriseAndDelightStates
 import com.lorrania.surpriseAndDelight.usecases.SurpriseAndDelightPlaceHolderUseCase
 import common.AppDispatchers
 import common.CommonUtils
-import common.CoroutineDispatchers
+import app.network2.DispatcherProvider
 import app.di4.UseCaseComponent
 import app.cms2.CmsAuthenticator
 import app.cms2.DalteLinUseCase
@@ -96,7 +96,7 @@ import connectivity.ConnectivityUseCase
 import welmeno.MivaVikAnalytics
 import country.CountryUseCase
 import countryselection.CountrySelectionViewModel
-import credentials.CredentialsBuilderImpl
+import app.login2.LoginFlowController
 import currenttariff.CurrentTariffUseCaseImpl
 import dashboard.DashboardViewModel
 import dashboardanalytics.DashboardAnalytics
@@ -115,7 +115,7 @@ import enableawareness.EnableAwarenessUseCase
 import errordecorator.ErrorDecoratorFactory
 import validation.FamilyValidation
 import familyanalytics.RaldeTiaAnalyticsUseCase
-import familyfixedanalytics.FamilyMultipleFixedOffersAnalytics
+import app.analytics.offers.OfferAnalytics
 import channel.FamilyMultipleFixedOffersViewModel
 import familyofferui.RaldeTiaViewModel
 import familyofferui.PriveNixViewModel
@@ -126,7 +126,7 @@ import privenix.ChannelTransformerUseCase
 import app.factory.models.ClickToSrUseCaseImpl
 import privenix.RaldeTiaAwarenessUseCase
 import privenix.InstallationAddressTransformerUseCase
-import privenix.RetentionMyOffersEligibilityUseCase
+import app.factory.models.MigrationTypeResolver
 import app.factory.models.UiModelProvider.UiModelProviderUseCase
 import familyvalidator.FamilyDigitalFixedOfferValidator
 import flexanalytics.FetchFlexAnalytics
@@ -141,25 +141,25 @@ import flexsettings.FlexSettingsViewModel
 import flextype.FlexTypeUseCase
 import gdpr.GdprUseCaseImpl
 import geo.GeoUseCase
-import geography.FetchGeographicAddressUseCase
+import app.addressbook.GeographicFieldFetcher
 import homeanalytics.HomeAnalytics
-import imageupload.UploadImageUseCase
+import app.receipts.ReceiptUploader
 import intermediate.IntermediateViewModel
 import intermediateanalytics.IntermediateAnalytics
 import app.offers.interstitial.InterstitialPreferences
 import language.LanguageUseCase
 import app.logging.Logger2
 import app.credentials.CredentialsLoginViewModel
-import loginerror.LoginErrorHandlingImpl
+import login.error.ErrorMessageResolver
 import app.mycard2.MyCardUiTransformer
 import app.mycard2.MyCardViewModel
-import mycardanalytics.MyCardAnalytics
-import myoffers.MyOffersUITransformer
-import myoffersanalytics.FetchMyOffersAnalytics
+import app.error4.ErrorNotifier
+import app.offers4.OfferMapper
+import app.tracking.TrackingParamsProvider
 import app.myoffers5.MyOffersViewModel
 import myplan.MyPlanUseCase
 import app.usage9.UsageItemsAvailabilityUseCase
-import navigation.NavigatorEligibilityUseCaseImpl
+import app.navigation.EligibilityUseCase
 import navigation.SideMenuNavigatorImpl
 import app.velvetix.repository.VelveTixRepositoryImpl
 import analytics.VelveTixAnalytics
@@ -168,8 +168,8 @@ import netneutralityresult.VelveTixResultViewModel
 import netneutralitytest.VelveTixTestViewModel
 import netneutralityui.VelveTixViewModel
 import app.offers.activation.OfferActivationUseCase
-import offeranalytics.AnalyticsTransformerFactory
-import offerconsent.OfferConsentAnalyticsFactory
+import offers.naming.OfferNameFormatterFactory
+import offers.analytics2.OfferPresenterFactory
 import offerconsent.OfferConsentAnalyticsFactoryImpl
 import app.offer.consent.OfferConsentViewModel
 import offerredirection.MyOfferRedirectionUseCaseImpl
@@ -190,8 +190,8 @@ import app.airship.VfPreferencesWrapper
 import app.prepay.analytics.CalvoRoAnalytics
 import prepaydocuments.PrepayDocumentViewModel
 import calvoro.PrepayOcrViewModel
-import prepayeligibility.CalvoRoEligibilityErrorStateUseCase
-import prepayeligibility.CalvoRoEligibilityStateUseCase
+import app.prepay.mapper.ErrorMapper
+import app.prepay.mapper.StateMapper
 import usecases.BirthCountriesTransformerUseCase
 import usecases.DocumentTypeTransformerUseCase
 import usecases.GenderTransformerUseCase
@@ -200,7 +200,7 @@ import usecases.GreekCountriesTransformerUseCase
 import app.prepay.documents.PatchIndividualUseCase
 import usecases.PostDocumentUseCase
 import usecases.PostIndividualUseCase
-import calvoro.CalvoRoOcrImageUseCase
+import app.prepay.documents.OcrImageStore
 import app.prepay.injection.CalvoRoViewModel
 import welvevo.WelveVoFenririoFormHandler
 import welvevo.WelveVoFormMapper
@@ -246,7 +246,7 @@ import accountoverview.AccountOverviewViewModel
 import settingsui.CostControlViewModel
 import app.settings2.LoginErrorViewModel
 import app.settings2.SettingsViewModel2
-import settingsvisibility.SettingsVisibilityUseCase
+import app.prepay.onboarding.CalvoRoGate
 import analytics.SettlementsAnalytics
 import settlementstransformer.SettlementsUITransformer
 import app.settlements.SettlementsViewModel
@@ -271,7 +271,7 @@ import tray.TrayNavigationHandler
 import tray.TrayRequestModelUseCase
 import traymenu.BundlesMenuItemsBuilderUseCaseImpl
 import traytransformer.TrayMenuItemTransformerUseCaseImpl
-import twofactor.TwoFactorAuthenticationBuilderImpl
+import app.login3.LoginScreenLauncher
 import app.elrinia.ElriNiaEligibilityHandler
 import app.usage5.DefaultUsageViewModel
 import app.usage5.MyUsageViewModel
@@ -364,11 +364,11 @@ class ViewModelFactories {
      * positional, so keep the constructor's order when editing.
      */
     fun provideBundlesNavigationViewModel(
-        coroutineDispatchers: CoroutineDispatchers,
+        coroutineDispatchers: DispatcherProvider,
         bundlesFetchUseCaseImpl: BundlesFetchUseCase,
         loadingViewModelHandler: LoadingHandler,
         userProfile: UserAccountManager,
-        navigatorEligibilityUseCaseImpl: NavigatorEligibilityUseCaseImpl,
+        navigatorEligibilityUseCaseImpl: EligibilityUseCase,
         useCaseComponent: UseCaseComponent,
     ): ViewModel {
         // The eligibility factory is taken from the component on every call.
@@ -471,7 +471,7 @@ class ViewModelFactories {
         userProfile: UserAccountManager,
         analyticsFramework: AnalyticsFramework,
         intermediateAnalytics: IntermediateAnalytics,
-        buildConfigRepo: BuildConfigRepo,
+        buildConfigRepo: FeatureFlags,
     ): ViewModel = IntermediateViewModel(
         networkUtilsUseCase,
         userProfile,
@@ -528,8 +528,8 @@ class ViewModelFactories {
     }
 
     fun provideCredentialsLoginViewModel(
-        twoFactorAuthenticationBuilderImpl: TwoFactorAuthenticationBuilderImpl,
-        credentialsBuilderImpl: CredentialsBuilderImpl,
+        twoFactorAuthenticationBuilderImpl: LoginScreenLauncher,
+        credentialsBuilderImpl: LoginFlowController,
         dialogViewModelHandler: DialogViewModelHandler,
         dataStore: AppDataStore,
         resourceRepository: ResourceProvider,
@@ -551,7 +551,7 @@ class ViewModelFactories {
         myCardUITransformer: MyCardUiTransformer,
         userProfile: UserAccountManager,
         useCaseComponent: UseCaseComponent,
-        myCardAnalytics: MyCardAnalytics,
+        myCardAnalytics: ErrorNotifier,
     ): ViewModel = MyCardViewModel(
         resourceRepository,
         myCardUITransformer,
@@ -562,9 +562,9 @@ class ViewModelFactories {
 
     fun provideMyOffersViewModel(
         analyticsFramework: AnalyticsFramework,
-        fetchMyOffersAnalytics: FetchMyOffersAnalytics,
+        fetchMyOffersAnalytics: TrackingParamsProvider,
         offersUseCase: OffersUseCase,
-        myOffersUITransformer: MyOffersUITransformer,
+        myOffersUITransformer: OfferMapper,
         interstitialPreferences: InterstitialPreferences,
         familyValidation: FamilyValidation,
     ): ViewModel = MyOffersViewModel(
@@ -593,13 +593,13 @@ class ViewModelFactories {
 
     fun provideOfferConsentViewModel(
         analyticsFramework: AnalyticsFramework,
-        offerConsentAnalyticsFactory: OfferConsentAnalyticsFactory,
-        analyticsRepository: AnalyticsRepository,
+        offerConsentAnalyticsFactory: OfferPresenterFactory,
+        analyticsRepository: StringProvider,
         languageUseCase: LanguageUseCase,
         offerActivationUseCase: OfferActivationUseCase,
         fetchUseCase: OffersFetchUseCase,
         notificationUseCase: NotificationScheduler,
-        coroutineDispatchers: CoroutineDispatchers,
+        coroutineDispatchers: DispatcherProvider,
     ): ViewModel = OfferConsentViewModel(
         analyticsFramework,
         offerConsentAnalyticsFactory,
@@ -653,14 +653,14 @@ class ViewModelFactories {
      */
     fun providePaymentResultViewModel(
         userProfile: UserAccountManager,
-        myOffersUITransformer: MyOffersUITransformer,
+        myOffersUITransformer: OfferMapper,
         offersUseCase: OffersUseCase,
         familyDigitalFixedOfferValidator: FamilyDigitalFixedOfferValidator,
         resourceRepository: ResourceProvider,
         resultAnalyticsBuilder: ResultAnalyticsBuilder,
         uiElementsBuilder: UiElementsBuilder,
         dispatchers: AppDispatchers,
-        analyticsTransformerFactory: AnalyticsTransformerFactory,
+        analyticsTransformerFactory: OfferNameFormatterFactory,
         useCaseComponent: UseCaseComponent,
         bundlesFetchUseCaseImpl: BundlesFetchUseCase,
     ): ViewModel {
@@ -708,7 +708,7 @@ class ViewModelFactories {
      */
     fun providePreToKartViewModel(
         analyticsFramework: AnalyticsFramework,
-        analyticsRepository: AnalyticsRepository,
+        analyticsRepository: StringProvider,
         languageUseCase: LanguageUseCase,
         useCaseComponent: UseCaseComponent,
         welveVoFenririoFormHandler: WelveVoFenririoFormHandler,
@@ -730,7 +730,7 @@ class ViewModelFactories {
     )
 
     fun providePrepayDocumentViewModel(
-        coroutineDispatchers: CoroutineDispatchers,
+        coroutineDispatchers: DispatcherProvider,
         resourceRepository: ResourceProvider,
         postDocumentUseCase: PostDocumentUseCase,
         analyticsFramework: AnalyticsFramework,
@@ -745,7 +745,7 @@ class ViewModelFactories {
 
     fun providePrepayOcrViewModel(
         dispatcherProvider: DefaultDispatcherProvider,
-        calvoRoOcrImageUseCase: CalvoRoOcrImageUseCase,
+        calvoRoOcrImageUseCase: OcrImageStore,
     ): ViewModel = PrepayOcrViewModel(dispatcherProvider, calvoRoOcrImageUseCase)
 
     /**
@@ -754,15 +754,15 @@ class ViewModelFactories {
      */
     fun provideCalvoRoUploadProcessViewModel(
         dispatcherProvider: DefaultDispatcherProvider,
-        coroutineDispatchers: CoroutineDispatchers,
+        coroutineDispatchers: DispatcherProvider,
         resourceRepository: ResourceProvider,
         getDocumentUseCase: GetDocumentUseCase,
         documentTypeTransformerUseCase: DocumentTypeTransformerUseCase,
         postIndividualUseCase: PostIndividualUseCase,
-        calvoRoOcrImageUseCase: CalvoRoOcrImageUseCase,
+        calvoRoOcrImageUseCase: OcrImageStore,
         postDocumentUseCase: PostDocumentUseCase,
         patchIndividualUseCase: PatchIndividualUseCase,
-        fetchMidaRexUseCase: FetchGeographicAddressUseCase,
+        fetchMidaRexUseCase: GeographicFieldFetcher,
         birthCountriesTransformerUseCase: BirthCountriesTransformerUseCase,
         greekCountriesTransformerUseCase: GreekCountriesTransformerUseCase,
         genderTransformerUseCase: GenderTransformerUseCase,
@@ -793,13 +793,13 @@ class ViewModelFactories {
     )
 
     fun provideCalvoRoViewModel(
-        coroutineDispatchers: CoroutineDispatchers,
+        coroutineDispatchers: DispatcherProvider,
         useCaseComponent: UseCaseComponent,
         userProfile: UserAccountManager,
         analyticsFramework: AnalyticsFramework,
         calvoRoAnalytics: CalvoRoAnalytics,
-        calvoRoEligibilityStateUseCase: CalvoRoEligibilityStateUseCase,
-        calvoRoEligibilityErrorStateUseCase: CalvoRoEligibilityErrorStateUseCase,
+        calvoRoEligibilityStateUseCase: StateMapper,
+        calvoRoEligibilityErrorStateUseCase: ErrorMapper,
     ): ViewModel = CalvoRoViewModel(
         coroutineDispatchers,
         useCaseComponent,
@@ -863,7 +863,7 @@ class ViewModelFactories {
         dispatcherProviderImpl: DefaultDispatcherProvider,
         errorDialogDelegate: DialogViewModelHandler,
         loadingViewModelHandlerImpl: LoadingHandler,
-        loginErrorHandlingImpl: LoginErrorHandlingImpl,
+        loginErrorHandlingImpl: ErrorMessageResolver,
     ): ViewModel = LoginErrorViewModel(
         resourceRepository,
         errorDialogDelegate,
@@ -965,9 +965,9 @@ class ViewModelFactories {
         resourceRepository: ResourceProvider,
         userProfile: UserAccountManager,
         useCaseComponent: UseCaseComponent,
-        solriVoAnalytics: SolriVoAnalytics,
-        solriVoFCFAnalytics: SolriVoFCFAnalytics,
-        solriVoErrorTransformer: SolriVoErrorTransformer,
+        solriVoAnalytics: SolriVoTracker,
+        solriVoFCFAnalytics: FcfTracker,
+        solriVoErrorTransformer: ErrorMessageMapper,
     ): ViewModel = SolriVoViewModel2(
         resourceRepository,
         userProfile,
@@ -1001,7 +1001,7 @@ class ViewModelFactories {
 
     fun provideIxretixDetailsViewModel(
         resourceRepository: ResourceProvider,
-        ixretixAnalytics: IxretixAnalytics,
+        ixretixAnalytics: BarringAnalyticsTracker,
     ): ViewModel = IxretixDetailsViewModel(resourceRepository, ixretixAnalytics)
 
     /**
@@ -1017,7 +1017,7 @@ class ViewModelFactories {
         resourceRepository: ResourceProvider,
         userProfile: UserAccountManager,
         useCaseComponent: UseCaseComponent,
-        ixretixAnalytics: IxretixAnalytics,
+        ixretixAnalytics: BarringAnalyticsTracker,
     ): ViewModel = IxretixSubcategoriesViewModel(resourceRepository, userProfile, useCaseComponent, ixretixAnalytics)
 
     /**
@@ -1093,7 +1093,7 @@ class ViewModelFactories {
         useCaseComponent: UseCaseComponent,
         userProfile: UserAccountManager,
         languageUseCase: LanguageUseCase,
-        coroutineDispatchers: CoroutineDispatchers,
+        coroutineDispatchers: DispatcherProvider,
         analytics: RoamingAnalytics,
     ): ViewModel = RoamingViewModel(
         useCaseComponent.roamingUseCase(),
@@ -1119,7 +1119,7 @@ class ViewModelFactories {
         billingComponentUseCase: BillingComponentUseCaseImpl,
         billingHistoryTransformer: BillHistoryMapper,
         billingCurrentBalanceTransformer: BillOverviewMapper,
-        billingErrorHandlerImpl: BillingErrorHandlerImpl,
+        billingErrorHandlerImpl: ErrorCodeMapper,
     ): ViewModel = BillingViewModel(
         billingComponentUseCase,
         billingHistoryTransformer,
@@ -1134,7 +1134,7 @@ class ViewModelFactories {
     ): ViewModel = MidanixViewModel(resourceRepository, userProfile, useCaseComponent)
 
     fun provideBiometricLoginViewModel(
-        biometricsUseCase: BiometricsUseCase,
+        biometricsUseCase: BiometricCryptoManager,
         userProfile: UserAccountManager,
         analyticsFramework: AnalyticsFramework,
     ): ViewModel = BiometricLoginViewModel(biometricsUseCase, userProfile, analyticsFramework)
@@ -1142,11 +1142,11 @@ class ViewModelFactories {
     fun provideScanReceiptViewModel(
         res: ResourceProvider,
         userProfile: UserAccountManager,
-        uploadImageUseCase: UploadImageUseCase,
+        uploadImageUseCase: ReceiptUploader,
         connectivityUseCase: ConnectivityUseCase,
-        storesUseCase: StoresUseCase,
-        postReceiptsUseCase: PostReceiptsUseCase,
-        saveReceiptUseCase: SaveReceiptUseCase,
+        storesUseCase: AccountVerifyUseCase,
+        postReceiptsUseCase: PhotoVerifyUseCase,
+        saveReceiptUseCase: ProfileVerifyUseCase,
     ): ViewModel = ScanReceiptViewModel(
         res,
         userProfile,
@@ -1161,15 +1161,15 @@ class ViewModelFactories {
         resourceRepository: ResourceProvider,
         userProfile: UserAccountManager,
         useCaseComponent: UseCaseComponent,
-        ixretixAnalytics: IxretixAnalytics,
+        ixretixAnalytics: BarringAnalyticsTracker,
     ): ViewModel = IxretixViewModel(resourceRepository, userProfile, useCaseComponent, ixretixAnalytics)
 
     fun provideSettingsViewModel(
-        servicesAndToolsUseCase: NavigatorEligibilityUseCaseImpl,
-        biometricsNavigationUseCase: BiometricsNavigationUseCase,
-        settingsVisibilityUseCase: SettingsVisibilityUseCase,
+        servicesAndToolsUseCase: EligibilityUseCase,
+        biometricsNavigationUseCase: BiometricSettingsGate,
+        settingsVisibilityUseCase: CalvoRoGate,
         userProfile: UserAccountManager,
-        buildConfigRepo: BuildConfigRepo,
+        buildConfigRepo: FeatureFlags,
     ): ViewModel = SettingsViewModel2(
         servicesAndToolsUseCase,
         biometricsNavigationUseCase,
@@ -1184,7 +1184,7 @@ class ViewModelFactories {
      */
     fun provideBundlesViewModel(
         resourceRepository: ResourceProvider,
-        analyticsRepository: AnalyticsRepository,
+        analyticsRepository: StringProvider,
         dispatcherProviderImpl: DefaultDispatcherProvider,
         userProfile: UserAccountManager,
         errorDialogViewModelDelegate: DialogViewModelHandler,
@@ -1279,7 +1279,7 @@ class ViewModelFactories {
         fetchMidaRexPostCode: FetchMidaRexPostCode,
         updateBillingAddressUseCase: UpdateBillingAddressUseCase,
         resourceRepository: ResourceProvider,
-        changeMyAddressUtilities: ChangeMyAddressUtilities,
+        changeMyAddressUtilities: AddressHelper,
     ): ViewModel = ChangeMyAddressViewModel(
         useCaseComponent.changeAddressUseCase(),
         userProfile.selectedAccount,
@@ -1365,7 +1365,7 @@ class ViewModelFactories {
         resourceRepository: ResourceProvider,
         analytics: BrariRiaAnalytics,
         accountUseCase: AccountDetails?,
-        buildConfigRepo: BuildConfigRepo,
+        buildConfigRepo: FeatureFlags,
     ): ViewModel = BrariRiaTroubleshootingViewModel(
         useCaseComponent.midanixUseCase(),
         midanixUiModelFactory,
@@ -1388,10 +1388,10 @@ class ViewModelFactories {
         analyticsFramework: AnalyticsFramework,
         loggerMechanism: Logger2,
         offersUseCase: OffersUseCase,
-        analyticsTransformerFactory: AnalyticsTransformerFactory,
+        analyticsTransformerFactory: OfferNameFormatterFactory,
         myOfferValidationFactory: OfferValidationFactory,
         raldeTiaAwarenessUsecase: RaldeTiaAwarenessUseCase,
-        retentionMyOffersEligibilityUsecase: RetentionMyOffersEligibilityUseCase,
+        retentionMyOffersEligibilityUsecase: MigrationTypeResolver,
     ): ViewModel = PriveNixViewModel(
         channelProviderUseCase,
         useCaseComponent,
@@ -1420,9 +1420,9 @@ class ViewModelFactories {
         offersUseCase: OffersUseCase,
         analyticsFramework: AnalyticsFramework,
         resourceRepository: ResourceProvider,
-        analyticsTransformerFactory: AnalyticsTransformerFactory,
-        familyMultipleFixedOffersAnalytics: FamilyMultipleFixedOffersAnalytics,
-        retentionMyOffersEligibilityUsecase: RetentionMyOffersEligibilityUseCase,
+        analyticsTransformerFactory: OfferNameFormatterFactory,
+        familyMultipleFixedOffersAnalytics: OfferAnalytics,
+        retentionMyOffersEligibilityUsecase: MigrationTypeResolver,
         myOfferValidationFactory: OfferValidationFactory,
         awarenessPreferences: InterstitialPreferences,
     ): ViewModel = FamilyMultipleFixedOffersViewModel(
@@ -1580,7 +1580,7 @@ class ViewModelFactories {
         dashboardAnalytics: DashboardAnalytics,
         loginAnalytics: LoginAnalytics,
         accountUseCase: AccountDetails?,
-        coroutineDispatchers: CoroutineDispatchers,
+        coroutineDispatchers: DispatcherProvider,
         gdprUseCaseImpl: GdprUseCaseImpl,
         enableAwarenessUseCase: EnableAwarenessUseCase,
         sharedUserAccountUseCase: SharedUserAccountUseCase,
