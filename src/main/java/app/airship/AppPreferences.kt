@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.SharedPreferences
 import com.google.gson.Gson
+import org.json.JSONObject
 
 /**
  * The app's settings store: one SharedPreferences file, set up once by the Application through
@@ -189,6 +190,16 @@ object AppPreferences {
     @JvmStatic fun getPyUser(number: String?): String? = prefs.getString("py_user_$number", null)
     @JvmStatic fun setPyUser(number: String?, ticketId: String?) = putString("py_user_$number", ticketId)
     @JvmStatic fun getLatestPTRequestId(number: String?): String? = getPyUser(number)
+
+    // Friendly names the user gave the lines of an account, as a JSON object per account.
+    @JvmStatic fun getFriendlyNames(mapName: String?): HashMap<String, String> {
+        val names = HashMap<String, String>()
+        val json = JSONObject(string("friendly_names_$mapName", "{}"))
+        json.keys().forEach { names[it] = json.getString(it) }
+        return names
+    }
+    @JvmStatic fun saveFriendlyNames(mapName: String?, names: Map<String, String>?) =
+        putString("friendly_names_$mapName", JSONObject(names ?: emptyMap<String, String>()).toString())
 
     // Dione tickets and regions, as JSON.
     @JvmStatic fun getDioneCachedRegions(): String = string("dione_cached_regions")

@@ -56,4 +56,12 @@ class AppPreferencesTest {
         assertEquals("", AppPreferences.getDxlWidgetId(7))
         assertEquals("s1", AppPreferences.getTealiumSessionId())
     }
+
+    @Test
+    fun friendlyNamesAreKeptPerAccount() {
+        AppPreferences.saveFriendlyNames("6912345678", hashMapOf("6912345678" to "Home", "6998765432" to "Kid"))
+
+        assertEquals("Kid", AppPreferences.getFriendlyNames("6912345678")["6998765432"])
+        assertTrue(AppPreferences.getFriendlyNames("2101234567").isEmpty())
+    }
 }
