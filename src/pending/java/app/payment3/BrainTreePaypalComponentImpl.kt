@@ -2,7 +2,7 @@ package app.payment3
 
 import app.braintree.token.BrainTreeTokenRequest
 import app.braintree2.BrainTreeTokenUseCaseImpl
-import app.resources.ResourceRepository
+import app.ui.ResourceProvider
 import app.result2.Result2
 import app.result.model.PaymentResultModel
 import app.result.model.PaymentResultModelDefaults
@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
  */
 class BrainTreePaypalComponentImpl (
     private val brainTreeTokenUseCaseImpl: BrainTreeTokenUseCaseImpl,
-    private val resourceRepository: ResourceRepository,
+    private val resourceRepository: ResourceProvider,
     private val coroutineScope: CoroutineScope,
 ) : PaypalComponent {
 

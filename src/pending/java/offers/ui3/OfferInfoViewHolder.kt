@@ -15,10 +15,10 @@ import app.extensions.fromHtml2
 import gr.ixvoza.mytaza.R
 import offer2.OfferInfo
 import offers.analytics2.OfferAnalyticsParams
-import resources.ResourceRepository
+import app.ui.ResourceProvider
 
 class OfferInfoViewHolder(
-    private val resourceRepository: ResourceRepository,
+    private val resourceRepository: ResourceProvider,
     private val offerAnalytics: OfferAnalyticsParams,
     private val analyticsFramework: AnalyticsFramework,
     private val binding: OfferInfoBinding

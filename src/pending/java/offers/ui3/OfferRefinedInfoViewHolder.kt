@@ -10,13 +10,13 @@ import app.ui.binding2.OfferDataTitleBinding
 import app.ui.binding2.OfferRefinedInfoBinding
 import app.extensions.fromHtml2
 import offer2.OfferRefinedInfo
-import resources.ResourceRepository
+import app.ui.ResourceProvider
 
 /**
  * Same layout as OfferInfoViewHolder, but the title keeps its default text size and expanding
  * sends no analytics.
  */
-class OfferRefinedInfoViewHolder(private val resourceRepository: ResourceRepository, private val binding: OfferRefinedInfoBinding) : BaseViewHolder2<ListItem>(binding.root) {
+class OfferRefinedInfoViewHolder(private val resourceRepository: ResourceProvider, private val binding: OfferRefinedInfoBinding) : BaseViewHolder2<ListItem>(binding.root) {
 
     override fun bind(item: ListItem, position: Int) {
         // Any ListItem other than OfferRefinedInfo throws, so the adapter must pair this holder

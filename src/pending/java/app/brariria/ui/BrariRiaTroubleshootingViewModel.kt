@@ -16,7 +16,7 @@ import app.cms2.SelveRixUseCase
 import app.cms2.BrariRiaConfigUseCase
 import app.config2.FeatureFlags
 import app.account2.UserAccount
-import app.resources.ResourceRepository
+import app.ui.ResourceProvider
 import app.brariria.intro.BrariRiaIntroState
 import account.AccountDetails
 import app.result2.Result2
@@ -36,7 +36,7 @@ class BrariRiaTroubleshootingViewModel(
     private val midanixUiModelFactory: MidanixMessageBuilder,
     private val brariRiaSelveRixUseCase: SelveRixUseCase,
     private val brariRiaConfigUseCase: BrariRiaConfigUseCase,
-    private val resourceRepository: ResourceRepository,
+    private val resourceRepository: ResourceProvider,
     private val analytics: BrariRiaAnalytics,
     private val buildConfigRepo: FeatureFlags,
     accountUseCase: AccountDetails?

@@ -6,16 +6,16 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.camera4.SingleLiveEvent
-import app.injection.services.OtpBuilderImpl
+import app.injection.services.OtpLoginFlow
 import sms.SmsListener
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.renvodor.android.utils.smsretriever.SmsReceiver
 import java.util.logging.Level.INFO
 import java.util.logging.Logger.getGlobal
 
-class SmsCodeViewModel(otpBuilderImpl: OtpBuilderImpl) : ViewModel() {
+class SmsCodeViewModel(otpBuilderImpl: OtpLoginFlow) : ViewModel() {
 
-    private val otpBuilder: OtpBuilderImpl = otpBuilderImpl
+    private val otpBuilder: OtpLoginFlow = otpBuilderImpl
 
     private val codeReceived = SingleLiveEvent<Boolean>()
     fun getCodeReceived(): LiveData<Boolean> = codeReceived

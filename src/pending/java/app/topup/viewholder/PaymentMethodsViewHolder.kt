@@ -11,11 +11,11 @@ import paymentui.ViewHolderFactory
 import app.payment.ui.ViewTypeResolver
 import app.ui.list.BaseViewHolder2
 import app.ui.list.ListItem
-import repository.ResourceRepository
+import app.ui.ResourceProvider
 
 class PaymentMethodsViewHolder(
     private val binding: TopupPaymentOptionsBinding,
-    private val resourceRepository: ResourceRepository
+    private val resourceRepository: ResourceProvider
 ) :
     BaseViewHolder2<ListItem>(binding.root) {
 

@@ -1,6 +1,6 @@
 package com.renvodor.android.front.ask_once
 
-import account.AccountUseCase
+import account.AccountDetails
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -45,7 +45,7 @@ import app.ticket2.TicketRequest
 class SolriVoViewModel(
     private val resourceRepository: ResourceProvider,
     private val solriVoUseCaseFactory: SolriVoUseCaseImpl.Factory,
-    accountUseCase: AccountUseCase?
+    accountUseCase: AccountDetails?
 ) : ViewModel() {
 
     companion object

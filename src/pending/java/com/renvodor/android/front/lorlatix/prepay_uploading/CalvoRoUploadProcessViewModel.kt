@@ -40,7 +40,6 @@ import onboarding.IdCardResponse
 import onboarding.PersonalDataLists
 import app.prepay.analytics.CalvoRoAnalytics
 import app.ui.ResourceProvider
-import threading.DispatcherProviderAlias
 import usecases.BirthCountriesTransformerUseCase
 import usecases.DocumentTypeTransformerUseCase
 import usecases.GenderTransformerUseCase
@@ -61,7 +60,7 @@ import validators.NameValidator
  */
 class CalvoRoUploadProcessViewModel(
     private val dispatcherProvider: DispatcherProvider,
-    private val coroutineDispatchers: DispatcherProviderAlias,
+    private val coroutineDispatchers: app.network2.DispatcherProvider,
     //UseCases
     private val getDocumentTypeUseCase: GetDocumentTypeUseCase,
     private val documentTypeTransformerUseCase: DocumentTypeTransformerUseCase,
