@@ -6,7 +6,7 @@ import app.account2.UserAccountManager;
 
 import app.di4.UseCaseComponent;
 
-import logging.AppLogger;
+import app.logging.Logger2;
 
 import dagger.internal.Factory;
 
@@ -19,17 +19,17 @@ public final class SpecBundleFactory implements Factory<BillingComponentUseCaseI
 
   private final Provider<UseCaseComponent> useCaseComponentProvider;
 
-  private final Provider<AppLogger> loggerProvider;
+  private final Provider<Logger2> loggerProvider;
 
   public SpecBundleFactory(Provider<UserAccountManager> provider,
-      Provider<UseCaseComponent> provider2, Provider<AppLogger> provider3) {
+      Provider<UseCaseComponent> provider2, Provider<Logger2> provider3) {
     this.userManagerProvider = provider;
     this.useCaseComponentProvider = provider2;
     this.loggerProvider = provider3;
   }
 
   public static SpecBundleFactory create(Provider<UserAccountManager> provider,
-      Provider<UseCaseComponent> provider2, Provider<AppLogger> provider3) {
+      Provider<UseCaseComponent> provider2, Provider<Logger2> provider3) {
     return new SpecBundleFactory(provider, provider2, provider3);
   }
 
@@ -38,7 +38,7 @@ public final class SpecBundleFactory implements Factory<BillingComponentUseCaseI
    * injection can call this directly with its own collaborators.
    */
   public static BillingComponentUseCaseImpl newInstance(UserAccountManager userAccountManager,
-      UseCaseComponent useCaseComponent, AppLogger logger) {
+      UseCaseComponent useCaseComponent, Logger2 logger) {
     return new BillingComponentUseCaseImpl(userAccountManager, useCaseComponent, logger);
   }
 

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import app.bundles.api.BundleActionHandler;
 import app.ebill.RepoFactory;
 import app.mapping.ResponseMapper;
-import app.model.di.AppModule;
+import app.model.di.WelteTecRequestMapper;
 import app.topup2.TopUpModel;
 import auth3.BaseAuthentication;
 import gr.ixvoza.network_api.model.cms.topup_gift.WelteTecAndPromotionBundlesDXLResponse;
@@ -19,13 +19,13 @@ public final class WelteTecUseCaseFactory {
 
   private final Provider<ResponseMapper<WelteTecAndPromotionBundlesDXLResponse, TopUpModel>> parserProvider;
 
-  private final Provider<AppModule> useCaseProvider;
+  private final Provider<WelteTecRequestMapper> useCaseProvider;
 
   private final Provider<BundleActionHandler> schedulerProvider;
 
   public WelteTecUseCaseFactory(Provider<RepoFactory> repositoryProvider,
       Provider<ResponseMapper<WelteTecAndPromotionBundlesDXLResponse, TopUpModel>> parserProvider,
-      Provider<AppModule> useCaseProvider, Provider<BundleActionHandler> schedulerProvider) {
+      Provider<WelteTecRequestMapper> useCaseProvider, Provider<BundleActionHandler> schedulerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.parserProvider = parserProvider;
     this.useCaseProvider = useCaseProvider;
@@ -34,7 +34,7 @@ public final class WelteTecUseCaseFactory {
 
   public static WelteTecUseCaseFactory create(Provider<RepoFactory> repositoryProvider,
       Provider<ResponseMapper<WelteTecAndPromotionBundlesDXLResponse, TopUpModel>> parserProvider,
-      Provider<AppModule> useCaseProvider, Provider<BundleActionHandler> schedulerProvider) {
+      Provider<WelteTecRequestMapper> useCaseProvider, Provider<BundleActionHandler> schedulerProvider) {
     return new WelteTecUseCaseFactory(repositoryProvider, parserProvider, useCaseProvider, schedulerProvider);
   }
 
@@ -44,7 +44,7 @@ public final class WelteTecUseCaseFactory {
    */
   public static WelteTecUseCaseImpl newInstance(RepoFactory repository,
       ResponseMapper<WelteTecAndPromotionBundlesDXLResponse, TopUpModel> parser,
-      AppModule useCase, BundleActionHandler scheduler, BaseAuthentication authentication) {
+      WelteTecRequestMapper useCase, BundleActionHandler scheduler, BaseAuthentication authentication) {
     return new WelteTecUseCaseImpl(repository, parser, useCase, scheduler, authentication);
   }
 
