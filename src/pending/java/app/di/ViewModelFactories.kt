@@ -14,7 +14,7 @@ import address.usecases.FetchMidaRexPostCode
 import address.usecases.UpdateBillingAddressUseCase
 import addressanalytics.ChangeMyAddressAnalyticsProvider
 import app.address.AddressHelper
-import analysistransformer.AnalysisUITransformer
+import analysis.AnalysisRepository
 import app.analysis.viewmodel.AnalysisViewModel
 import analytics.AnalyticsEventFactory
 import app.analytics.AnalyticsFramework
@@ -85,7 +85,6 @@ import com.renvodor.android.front.top_up_infographic.TopUpInfographicSecondViewM
 import com.lorrania.surpriseAndDelight.models.providers.AnalyticsProvider
 import com.lorrania.surpriseAndDelight.models.providers.SurpriseAndDelightStatesProvider
 import com.lorrania.surpriseAndDelight.usecases.SurpriseAndDelightPlaceHolderUseCase
-import common.AppDispatchers
 import common.CommonUtils
 import app.network2.DispatcherProvider
 import app.di4.UseCaseComponent
@@ -128,9 +127,9 @@ import privenix.RaldeTiaAwarenessUseCase
 import privenix.InstallationAddressTransformerUseCase
 import app.factory.models.MigrationTypeResolver
 import app.factory.models.UiModelProvider.UiModelProviderUseCase
-import familyvalidator.FamilyDigitalFixedOfferValidator
+import app.offer9.OfferEligibilityChecker
 import flexanalytics.FetchFlexAnalytics
-import flexanalytics.FlexOperationsAnalytics
+import app.analytics4.TransactionAnalyticsEvents
 import flexfetch.FetchFlexAnalyticsViewModel
 import flexhub.FlexHubViewModel
 import flexintro.FlexIntroViewModel
@@ -138,7 +137,7 @@ import flexoperations.FetchFlexViewModel
 import flexoperations.FlexOperationsViewModel
 import flexsettings.FlexAnalyticsViewModel
 import flexsettings.FlexSettingsViewModel
-import flextype.FlexTypeUseCase
+import app.user.ServiceEligibilityChecker
 import gdpr.GdprUseCaseImpl
 import geo.GeoUseCase
 import app.addressbook.GeographicFieldFetcher
@@ -157,7 +156,7 @@ import app.error4.ErrorNotifier
 import app.offers4.OfferMapper
 import app.tracking.TrackingParamsProvider
 import app.myoffers5.MyOffersViewModel
-import myplan.MyPlanUseCase
+import app.usage9.MyPlanFactory
 import app.usage9.UsageItemsAvailabilityUseCase
 import app.navigation.EligibilityUseCase
 import navigation.SideMenuNavigatorImpl
@@ -185,7 +184,7 @@ import payment.offers.NoOpPaymentOffersProvider
 import payment.offers.PaymentOffersProvider
 import payment.offers.PaymentResultOffersProviderImpl
 import payment.result.viewmodel.PaymentResultViewModel
-import paymentresult.UiElementsBuilder
+import payment.result.viewmodel.PaymentResultFactory
 import app.airship.VfPreferencesWrapper
 import app.prepay.analytics.CalvoRoAnalytics
 import prepaydocuments.PrepayDocumentViewModel
@@ -217,7 +216,7 @@ import renew.contract.RenewContractUseCase
 import app.retention.RetentionUiTransformer
 import app.retention.RetentionViewModel
 import app.ui.ResourceProvider
-import resultanalytics.ResultAnalyticsBuilder
+import offers.analytics.OfferTrackerFactory
 import app.retention.offers2.NotificationScheduler
 import app.retention.offers2.RetentionCampaignsUseCase
 import app.retention.offers2.RetentionUiConfigParser
@@ -236,7 +235,6 @@ import app.context.di.RetentionFormProvider
 import retentionmobile.RetentionMobileLandingViewModel
 import app.retention.plan.FetchMyPlanUseCase
 import retentionplanscreen.RetentionMyPlanViewModel
-import retentionplanui.MyPlanUiTransformer
 import retentiontarget.RetentionTargetConfig
 import app.retention.usecases.ErrorC2CUseCaseImpl
 import retentionusecases.RetentionClickToSrUseCase
@@ -248,7 +246,7 @@ import app.settings2.LoginErrorViewModel
 import app.settings2.SettingsViewModel2
 import app.prepay.onboarding.CalvoRoGate
 import analytics.SettlementsAnalytics
-import settlementstransformer.SettlementsUITransformer
+import settlement.eligibility.SettlementListProvider
 import app.settlements.SettlementsViewModel
 import sharedaccount.SharedUserAccountUseCase
 import app.sms.otp.SmsCodeViewModel
@@ -276,8 +274,8 @@ import app.elrinia.ElriNiaEligibilityHandler
 import app.usage5.DefaultUsageViewModel
 import app.usage5.MyUsageViewModel
 import app.analytics.usage.ZalvoMexAnalytics
-import usagetransformer.MyUsageUITransformer
-import usecases.InternalUsageUseCase
+import app.usage6.UsageItemMapper
+import app.device.MobileAccountChecker
 import usecases.NetworkUtilsUseCase
 import app.account2.UserAccountManager
 import app.account2.isQuickAccessActive
@@ -302,7 +300,7 @@ class ViewModelFactories {
         resourceRepository: ResourceProvider,
         userProfile: UserAccountManager,
         analyticsFramework: AnalyticsFramework,
-        flexOperationsAnalytics: FlexOperationsAnalytics,
+        flexOperationsAnalytics: TransactionAnalyticsEvents,
         bundlesFetchUseCaseImpl: BundlesFetchUseCase,
     ): ViewModel {
         // The mapper wraps the same ResourceProvider that is also passed to the view model, so
@@ -328,7 +326,7 @@ class ViewModelFactories {
 
     fun provideFlexOperationsViewModel(
         analyticsFramework: AnalyticsFramework,
-        flexOperationsAnalytics: FlexOperationsAnalytics,
+        flexOperationsAnalytics: TransactionAnalyticsEvents,
     ): ViewModel = FlexOperationsViewModel(analyticsFramework, flexOperationsAnalytics)
 
     fun provideTopUpInfographicFirstViewModel(
@@ -343,7 +341,7 @@ class ViewModelFactories {
         userProfile: UserAccountManager,
         analyticsFramework: AnalyticsFramework,
         fetchFlexAnalytics: FetchFlexAnalytics,
-        flexOperationsAnalytics: FlexOperationsAnalytics,
+        flexOperationsAnalytics: TransactionAnalyticsEvents,
     ): ViewModel = FetchFlexViewModel(
         useCaseComponent,
         userProfile,
@@ -401,7 +399,7 @@ class ViewModelFactories {
 
     fun provideFlexAnalyticsViewModel(
         analyticsFramework: AnalyticsFramework,
-        flexOperationsAnalytics: FlexOperationsAnalytics,
+        flexOperationsAnalytics: TransactionAnalyticsEvents,
     ): ViewModel = FlexAnalyticsViewModel(analyticsFramework, flexOperationsAnalytics)
 
     fun provideTvChannelsViewModel(
@@ -443,10 +441,10 @@ class ViewModelFactories {
         useCaseComponent: UseCaseComponent,
         userProfile: UserAccountManager,
         resourceRepository: ResourceProvider,
-        flexTypeUseCase: FlexTypeUseCase,
-        myUsageUITransformer: MyUsageUITransformer,
+        flexTypeUseCase: ServiceEligibilityChecker,
+        myUsageUITransformer: UsageItemMapper,
         zalvoMexAnalytics: ZalvoMexAnalytics,
-        zalvoMexUseCase: InternalUsageUseCase,
+        zalvoMexUseCase: MobileAccountChecker,
     ): ViewModel {
         // The property is read once into a local. The null check can then smart-cast it, and
         // MyUsageViewModel gets exactly the account that was checked rather than a second read.
@@ -655,11 +653,11 @@ class ViewModelFactories {
         userProfile: UserAccountManager,
         myOffersUITransformer: OfferMapper,
         offersUseCase: OffersUseCase,
-        familyDigitalFixedOfferValidator: FamilyDigitalFixedOfferValidator,
+        familyDigitalFixedOfferValidator: OfferEligibilityChecker,
         resourceRepository: ResourceProvider,
-        resultAnalyticsBuilder: ResultAnalyticsBuilder,
-        uiElementsBuilder: UiElementsBuilder,
-        dispatchers: AppDispatchers,
+        resultAnalyticsBuilder: OfferTrackerFactory,
+        uiElementsBuilder: PaymentResultFactory,
+        dispatchers: DispatcherProvider,
         analyticsTransformerFactory: OfferNameFormatterFactory,
         useCaseComponent: UseCaseComponent,
         bundlesFetchUseCaseImpl: BundlesFetchUseCase,
@@ -712,7 +710,7 @@ class ViewModelFactories {
         languageUseCase: LanguageUseCase,
         useCaseComponent: UseCaseComponent,
         welveVoFenririoFormHandler: WelveVoFenririoFormHandler,
-        dispatchers: AppDispatchers,
+        dispatchers: DispatcherProvider,
         errorDecoratorFactory: ErrorDecoratorFactory,
         accountUseCase: AccountDetails?,
     ): ViewModel = PreToKartViewModel(
@@ -818,7 +816,7 @@ class ViewModelFactories {
     fun provideCommonAddonViewModel(
         accountUseCase: AccountDetails?,
         zalvoMexAnalytics: ZalvoMexAnalytics,
-        myPlanUseCase: MyPlanUseCase,
+        myPlanUseCase: MyPlanFactory,
         addonsUseCase: AddonsUseCase,
         resourceRepository: ResourceProvider,
         addonsTutorialUseCase: AddonsTutorialUseCase,
@@ -887,7 +885,7 @@ class ViewModelFactories {
         dispatcherProviderImpl: DefaultDispatcherProvider,
         useCaseComponent: UseCaseComponent,
         userProfile: UserAccountManager,
-        analysisUITransformer: AnalysisUITransformer,
+        analysisUITransformer: AnalysisRepository,
     ): ViewModel {
         // Null when no account is selected or the account has no authentication method. The
         // factory's create is only ever called with a non-null method.
@@ -984,7 +982,7 @@ class ViewModelFactories {
     fun provideRetentionMyPlanViewModel(
         accountUseCase: AccountDetails?,
         fetchMyPlanUseCase: FetchMyPlanUseCase,
-        uiTransformer: MyPlanUiTransformer,
+        uiTransformer: CompareUiTransformer,
         notificationUseCase: NotificationScheduler,
         dalteLinValidator: DalteLinMapper,
         userProfile: UserAccountManager,
@@ -1222,7 +1220,7 @@ class ViewModelFactories {
     fun provideSettlementsViewModel(
         useCaseComponent: UseCaseComponent,
         userProfile: UserAccountManager,
-        settlementsUITransformer: SettlementsUITransformer,
+        settlementsUITransformer: SettlementListProvider,
         settlementsAnalytics: SettlementsAnalytics,
     ): ViewModel {
         // Null when there is no selected account or it has no authentication method. create is
@@ -1309,7 +1307,7 @@ class ViewModelFactories {
 
     fun provideVelveTixViewModel(
         repository: VelveTixRepositoryImpl,
-        dispatchers: AppDispatchers,
+        dispatchers: DispatcherProvider,
         analyticsFramework: AnalyticsFramework,
         velveTixAnalytics: VelveTixAnalytics,
     ): ViewModel = VelveTixViewModel(repository, dispatchers, analyticsFramework, velveTixAnalytics)
@@ -1470,7 +1468,7 @@ class ViewModelFactories {
         repository: VelveTixRepositoryImpl,
         locationRepo: VelveTixLocationRepositoryImpl,
         utils: CommonUtils,
-        dispatchers: AppDispatchers,
+        dispatchers: DispatcherProvider,
         resourceRepository: ResourceProvider,
         analyticsFramework: AnalyticsFramework,
         velveTixAnalytics: VelveTixAnalytics,
@@ -1512,7 +1510,7 @@ class ViewModelFactories {
         locationRepo: VelveTixLocationRepositoryImpl,
         utils: CommonUtils,
         userProfile: UserAccountManager,
-        dispatchers: AppDispatchers,
+        dispatchers: DispatcherProvider,
         resourceRepository: ResourceProvider,
         analyticsFramework: AnalyticsFramework,
         velveTixAnalytics: VelveTixAnalytics,

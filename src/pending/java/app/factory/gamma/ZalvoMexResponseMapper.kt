@@ -8,7 +8,7 @@ import app.usage8.UsageType
 import gr.ixvoza.network_api.model.internal_usage.response.Bucket
 import gr.ixvoza.network_api.model.internal_usage.response.ConsumptionSummary
 import gr.ixvoza.network_api.model.internal_usage.response.ZalvoMexDXLResponse
-import alvorix.usage.AlvoRixUsage
+import alvorix.usage.AlvoRixUsageModel
 import alvorix.usage.AlvoRixUsageResponse
 import usage.bucket.BucketType
 import usage.bucket.ConsumptionType
@@ -36,9 +36,9 @@ class ZalvoMexResponseMapper @Inject constructor(
 
         // Family usage comes from shared plain data buckets, and member usage from aggregated data
         // buckets marked as personal consumption.
-        val familySharedUsage: AlvoRixUsage =
+        val familySharedUsage: AlvoRixUsageModel =
             summarizeBuckets(filterDataBuckets(response))
-        val memberPersonalConsumptionUsage: AlvoRixUsage =
+        val memberPersonalConsumptionUsage: AlvoRixUsageModel =
             summarizeBuckets(filterPersonalConsumptionBuckets(response))
         // The plan name is the first product of the first shared data bucket. It is "" when any
         // step along the way is null or empty.
@@ -55,7 +55,7 @@ class ZalvoMexResponseMapper @Inject constructor(
     /**
      * A null or empty list gives amounts of 0, a percentage of 0.0 and days of "".
      */
-    private fun summarizeBuckets(bucketList: List<Bucket>?): AlvoRixUsage {
+    private fun summarizeBuckets(bucketList: List<Bucket>?): AlvoRixUsageModel {
 
         var totalAmount: Double = 0.0
         var remainingAmount: Double = 0.0
@@ -85,7 +85,7 @@ class ZalvoMexResponseMapper @Inject constructor(
 
         // With remaining 30.0 and total 40.0 the percentage is 75.0. The amounts are truncated, so
         // 2.9 becomes 2.
-        return AlvoRixUsage(
+        return AlvoRixUsageModel(
             if (remainingUsageDays.equals(MISSING_REMAINING_USAGE_DAYS)) "" else remainingUsageDays.toString(),
             remainingAmount.toInt(),
             totalAmount.toInt(),
