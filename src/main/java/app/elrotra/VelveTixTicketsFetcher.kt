@@ -43,7 +43,7 @@ class VelveTixTicketsFetcher(
                     hasMore = false
                 }
             }
-            is Result2.Error -> {}
+            is Result2.Error, null -> {}
         }
         isFetching = false
         return result

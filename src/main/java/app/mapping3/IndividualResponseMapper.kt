@@ -15,17 +15,17 @@ class IndividualResponseMapper @Inject constructor(): ResponseMapper<ListWrapper
         // null.
         val prepaidOnboardingStatus =
             listWrapperResponse.items.firstOrNull()?.partyCharacteristic?.find {
-                it.name.contains("prepaidOnboarding-status")
+                it.name?.contains("prepaidOnboarding-status") == true
             }?.value ?: ""
 
         val prepaidOnboardingEligibility =
             listWrapperResponse.items.firstOrNull()?.partyCharacteristic?.find {
-                it.name.contains("prepaidOnboarding-eligibility")
+                it.name?.contains("prepaidOnboarding-eligibility") == true
             }?.value ?: ""
 
         val subscriberId =
             listWrapperResponse.items.firstOrNull()?.relatedParty?.find {
-                it.role.contains("subscriber")
+                it.role?.contains("subscriber") == true
             }?.id ?: ""
 
         return IndividualResponse(
