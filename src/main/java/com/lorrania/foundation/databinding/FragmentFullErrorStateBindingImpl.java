@@ -22,12 +22,12 @@ public class FragmentFullErrorStateBindingImpl extends FragmentFullErrorStateBin
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.warningIcon, 1);
-        sViewsWithIds.put(R.ViewId.errorTitle, 2);
-        sViewsWithIds.put(R.ViewId.errorDesc, 3);
+        sViewsWithIds.put(R.id.warningIcon, 1);
+        sViewsWithIds.put(R.id.errorTitle, 2);
+        sViewsWithIds.put(R.id.errorDesc, 3);
         // Slots 1 to 4 come from view ids and slot 0 is the root, which is why mapBindings gets 5
         // slots.
-        sViewsWithIds.put(R.ViewId.actionButton, 4);
+        sViewsWithIds.put(R.id.actionButton, 4);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -27,7 +27,7 @@ public class FragmentBrowserBindingImpl extends FragmentBrowserBinding implement
         sViewsWithIds = new SparseIntArray();
         // Only the space view is found by its view id, at slot 9; every other bound view is found
         // by its tag. Slot 9 must stay inside the 10-slot array passed to mapBindings.
-        sViewsWithIds.put(R.ViewId.space, 9);
+        sViewsWithIds.put(R.id.space, 9);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

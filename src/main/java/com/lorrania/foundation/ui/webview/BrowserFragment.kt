@@ -141,15 +141,15 @@ open class BrowserFragment : Fragment() {
         titleArg?.let {
             // A title passed as an argument is stored as fixedTitle, separately from titles
             // received from pages.
-            browserViewModel.fixedTitle = it
+            browserViewModel.setFixedTitle(it)
         }
 
         headerVisibility?.let {
-            browserViewModel.headerVisibility = it
+            browserViewModel.setHeaderVisibility(it)
         }
 
         refreshButtonVisibility?.let {
-            browserViewModel.refreshButtonVisibility = it
+            browserViewModel.setRefreshButtonVisibility(it)
         }
 
         this.webView = webView
@@ -203,7 +203,7 @@ open class BrowserFragment : Fragment() {
      * Sets the header visibility
      */
     fun setHeaderVisibility(headerVisibility: Boolean) {
-        browserViewModel.headerVisibility = headerVisibility
+        browserViewModel.setHeaderVisibility(headerVisibility)
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.lorrania.foundation.databinding;
 
-import app.binding.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -148,10 +148,10 @@ public class LayoutStateViewBindingImpl extends LayoutStateViewBinding implement
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setTextIfChanged(this.btnAction, buttonConfigText);
+            TextViewBindingAdapter.setText(this.btnAction, buttonConfigText);
             com.lorrania.foundation.mva12.ui.resultstate.MVA12ResultStateBindingAdapters.setImage(this.imageview, dataImageSrc);
-            TextViewBindingAdapter.setTextIfChanged(this.tvPrimary, dataTitle);
-            TextViewBindingAdapter.setTextIfChanged(this.tvSecondary, dataDescription);
+            TextViewBindingAdapter.setText(this.tvPrimary, dataTitle);
+            TextViewBindingAdapter.setText(this.tvSecondary, dataDescription);
         }
     }
     // callback impls
