@@ -3,7 +3,7 @@ package app.menu2
 import app.bundles.BundleCategoryList
 import app.resources.StringResources
 import app.tray.menu2.BundleCategoryMerger
-import app.tray.interaction.MenuBannerState
+import dashboard.state.BannerState
 import app.tray.menu.BundlesMenuCode
 import app.tray.menu.EbillMenuCode
 import app.tray.menu.GeneralMenuCode
@@ -31,7 +31,7 @@ class TrayMenuItemProvider(
     private val resourceRepository: ResourceProvider,
     private val trayMenuItemTransformerUseCase: TrayMenuItemTransformer,
     private val bundlesMenuItemsBuilderUseCase: BundleCategoryMerger?,
-    private val trayMenuInteraction: MenuBannerState
+    private val trayMenuInteraction: BannerState
 ) : MenuItemProvider {
 
     /**
