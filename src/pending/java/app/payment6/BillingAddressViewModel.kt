@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.camera4.SingleLiveEvent
 import app.countries.CountryNames
-import app.payment7.BillingAddressInfoModel
+import app.payment7.BillingAdressInfoModel
 import app.payment7.isValid
 
 class BillingAddressViewModel(private val countryUseCase: CountryNames): ViewModel() {
@@ -14,48 +14,48 @@ class BillingAddressViewModel(private val countryUseCase: CountryNames): ViewMod
     val city = MutableLiveData<String>()
     val postcode =  MutableLiveData<String>()
     val region =  MutableLiveData<String>()
-    val formState = MediatorLiveData<BillingAddressInfoModel>()
+    val formState = MediatorLiveData<BillingAdressInfoModel>()
     val countryOptions = MutableLiveData<CountryListModel>()
     val formValid = MediatorLiveData<Boolean>()
-    val submitEvent = SingleLiveEvent<BillingAddressInfoModel>()
+    val submitEvent = SingleLiveEvent<BillingAdressInfoModel>()
 
     /**
      * Starts from an empty model so each source below has a value to copy from; null field values
      * leave the state unchanged.
      */
     init {
-        formState.value = BillingAddressInfoModel()
+        formState.value = BillingAdressInfoModel()
 
         formState.addSource(street) {
             it?.let { str ->
                 formState.setLiveDataValue(
-                    formState.value?.copy(billingState = str)
+                    formState.value?.copy(billAddress = str)
                 )
             }
         }
         formState.addSource(city) {
             it?.let { str ->
                 formState.setLiveDataValue(
-                    formState.value?.copy(billingZip = str)
+                    formState.value?.copy(billCity = str)
                 )
             }
         }
         formState.addSource(postcode) {
             it?.let { str ->
                 formState.setLiveDataValue(
-                    formState.value?.copy(billingCity = str)
+                    formState.value?.copy(billZip = str)
                 )
             }
         }
         formState.addSource(region) {
             it?.let { str ->
                 formState.setLiveDataValue(
-                    formState.value?.copy(billingAddress = str)
+                    formState.value?.copy(billState = str)
                 )
             }
         }
 
-        // A negative index, or one set before countryOptions is loaded, leaves billingCountry
+        // A negative index, or one set before countryOptions is loaded, leaves billCountry
         // unchanged.
         formState.addSource(selectedCountryIndex) { i ->
             i?.let {
@@ -63,7 +63,7 @@ class BillingAddressViewModel(private val countryUseCase: CountryNames): ViewMod
                     val iso = countryOptions.value?.isoList?.get(it)
                     iso?.let {
                         formState.setLiveDataValue(
-                            formState.value?.copy(billingCountry = it)
+                            formState.value?.copy(billCountry = it)
                         )
                     }
                 }

@@ -1,6 +1,6 @@
 package app.payment6
 
-import app.payment7.BillingAddressInfoModel
+import app.payment7.BillingAdressInfoModel
 
 /**
  * submitBillingInfo starts payment once the billing form has been filled in.
@@ -17,5 +17,5 @@ interface CreditCardPresenter {
 
     fun destroy2()
 
-    fun submitBillingInfo(billingAdressInfoModel: BillingAddressInfoModel)
+    fun submitBillingInfo(billingAdressInfoModel: BillingAdressInfoModel)
 }

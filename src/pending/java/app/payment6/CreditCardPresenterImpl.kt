@@ -4,7 +4,7 @@ import app.amounts.AmountConverter
 import app.analytics12.AnalyticsEvents
 import app.payment.result.WebViewActionHandler
 import app.payment7.AmountModel
-import app.payment7.BillingAddressInfoModel
+import app.payment7.BillingAdressInfoModel
 import app.payment7.CreditCardModel
 import app.ui.ResourceProvider
 import payment.creditcard.bankinfo.BankInfoCallback
@@ -68,13 +68,13 @@ class CreditCardPresenterImpl(
         }
     }
 
-    override fun submitBillingInfo(billingAdressInfoModel: BillingAddressInfoModel) {
+    override fun submitBillingInfo(billingAdressInfoModel: BillingAdressInfoModel) {
         data?.apply {
             startPayment(this,billingAdressInfoModel)
         }
     }
 
-    private fun startPayment(data: ComboPaymentWebViewData,billingAdressInfoModel: BillingAddressInfoModel? = null) {
+    private fun startPayment(data: ComboPaymentWebViewData,billingAdressInfoModel: BillingAdressInfoModel? = null) {
         view?.hideBillingAddressForm()
 
         // Without webViewData no loading is shown and no request is sent, though the form is still
@@ -101,7 +101,7 @@ class CreditCardPresenterImpl(
         installments: Int?,
         saveCreditCard: Boolean,
         token: String?,
-        billingAdressInfoModel: BillingAddressInfoModel?,
+        billingAdressInfoModel: BillingAdressInfoModel?,
     ) {
         creditCardBankInfoUseCase.getData(
             AmountModel(amount,installments),

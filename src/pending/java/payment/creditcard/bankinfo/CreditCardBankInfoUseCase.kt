@@ -1,7 +1,7 @@
 package payment.creditcard.bankinfo
 
 import app.payment7.AmountModel
-import app.payment7.BillingAddressInfoModel
+import app.payment7.BillingAdressInfoModel
 import app.payment7.CreditCardModel
 
 /**
@@ -11,7 +11,7 @@ interface CreditCardBankInfoUseCase {
     fun getData(
             amount: AmountModel,
             creditCardModel: CreditCardModel,
-            billingAddressInfoModel: BillingAddressInfoModel?,
+            billingAddressInfoModel: BillingAdressInfoModel?,
             callback: BankInfoCallback
     )
 }

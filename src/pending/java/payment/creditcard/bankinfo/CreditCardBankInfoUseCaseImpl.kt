@@ -13,7 +13,7 @@ import app.raltenor.HtmlRequest
 import app.payment6.TopUpAFriendData
 import app.payment6.WebUrls
 import app.payment7.AmountModel
-import app.payment7.BillingAddressInfoModel
+import app.payment7.BillingAdressInfoModel
 import app.payment7.CreditCardModel
 import app.ui.ResourceProvider
 import gr.ixvoza.mytaza.R
@@ -77,7 +77,7 @@ class CreditCardBankInfoUseCaseImpl(
     override fun getData(
             amount: AmountModel,
             creditCardModel: CreditCardModel,
-            billingAddressInfoModel: BillingAddressInfoModel?,
+            billingAddressInfoModel: BillingAdressInfoModel?,
             callback: BankInfoCallback
     ) {
         val request = createPaymentRequest(amount, creditCardModel, billingAddressInfoModel, metadata = metadata)
@@ -106,7 +106,7 @@ class CreditCardBankInfoUseCaseImpl(
     fun createPaymentRequest(
             amount: AmountModel,
             creditCardModel: CreditCardModel,
-            billFormInfoModel: BillingAddressInfoModel?,
+            billFormInfoModel: BillingAdressInfoModel?,
             metadata: DigestMetadata?
     ): DigestRequest {
         // amount.amount is passed without scaling, so it must already be multiplied by 100, e.g.
@@ -133,11 +133,11 @@ class CreditCardBankInfoUseCaseImpl(
         // DigestRequest defaults remain.
         return billFormInfoModel?.let { billingFnfo ->
             digestRequest.copy(
-                    billAddress = billingFnfo.billingAddress,
-                    billCity = billingFnfo.billingCity,
-                    billZip = billingFnfo.billingZip,
-                    billState = billingFnfo.billingState,
-                    billCountry = billingFnfo.billingCountry
+                    billAddress = billingFnfo.billAddress,
+                    billCity = billingFnfo.billCity,
+                    billZip = billingFnfo.billZip,
+                    billState = billingFnfo.billState,
+                    billCountry = billingFnfo.billCountry
             )
         } ?: digestRequest
     }
