@@ -181,7 +181,7 @@ public class ViewNotificationBadgeBindingImpl extends ViewNotificationBadgeBindi
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            a3.e_2.f(this.tvNotificationBadge, modelCountStrGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNotificationBadge, modelCountStrGet);
         }
     }
     // dirty flag
