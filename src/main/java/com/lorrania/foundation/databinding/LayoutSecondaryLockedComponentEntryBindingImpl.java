@@ -1,6 +1,6 @@
 package com.lorrania.foundation.databinding;
 
-import app.binding.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -129,8 +129,8 @@ public class LayoutSecondaryLockedComponentEntryBindingImpl extends LayoutSecond
 
             // Receives 0 as the resource when there is no model.
             com.lorrania.foundation.utils.BindingAdapters.setImageResource(this.secondaryLockedComponentEntryIcon, secondaryLockedComponentEntryModelGetIcon);
-            TextBindingAdapters.setTextIfChanged(this.secondaryLockedComponentEntrySubtitle, secondaryLockedComponentEntryModelSubtitle);
-            TextBindingAdapters.setTextIfChanged(this.secondaryLockedComponentEntryTitle, secondaryLockedComponentEntryModelTitle);
+            TextViewBindingAdapter.setText(this.secondaryLockedComponentEntrySubtitle, secondaryLockedComponentEntryModelSubtitle);
+            TextViewBindingAdapter.setText(this.secondaryLockedComponentEntryTitle, secondaryLockedComponentEntryModelTitle);
         }
     }
     // dirty flag

@@ -1,6 +1,6 @@
 package com.lorrania.foundation.databinding;
 
-import app.binding.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -129,8 +129,8 @@ public class LayoutTertiaryLockedComponentEntryBindingImpl extends LayoutTertiar
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setTextIfChanged(this.tertiaryLockedComponentEntrySubtitle, tertiaryLockedComponentEntryModelSubtitle);
-            TextViewBindingAdapter.setTextIfChanged(this.tertiaryLockedComponentEntryTitle, tertiaryLockedComponentEntryModelTitle);
+            TextViewBindingAdapter.setText(this.tertiaryLockedComponentEntrySubtitle, tertiaryLockedComponentEntryModelSubtitle);
+            TextViewBindingAdapter.setText(this.tertiaryLockedComponentEntryTitle, tertiaryLockedComponentEntryModelTitle);
         }
     }
 }
