@@ -7,6 +7,6 @@ import product.ProductDetails2
  */
 class EmptyBillingAccountSource : BillingAccountSource {
     override fun getBillingAccountId(asset: String?): String = ""
-    override fun getAsset(asset: String): ProductDetails2? = null
+    override fun getAsset(asset: String?): ProductDetails2? = null
     override fun getDefaultAccountId(): String = ""
 }

@@ -7,7 +7,7 @@ import app.billing3.BillingLabelProvider
 import app.extensions.isEmptyOrNullValue
 import app.extensions.isNetworkAvailable
 import app.extensions.isNotEmpty
-import app.extensions.isOnOperatorNetwork
+import app.extensions.isValidHomeOperatorXG
 import app.marketing.MarketingIdResolver
 import app.user.AssetMapReader
 import app.user.CustomerIdResolver
@@ -47,7 +47,7 @@ fun UserAccount?.isEligibleConsumer(): Boolean {
     if (this.authenticationMethod.type == AuthenticationType.QUICK_ACCESS) {
         // Quick access needs a plan code that maps to CONSUMER. A null code is rejected.
         val customerType = getPlanCode()
-        if (customerType == null || CustomerType.fromCode(customerType) != CustomerType.CONSUMER) {
+        if (customerType == null || CustomerType.fromValue(customerType) != CustomerType.CONSUMER) {
             return false
         }
     } else if (this.credentialType == AccountRole.SIMPLE_USER || planType == AssetType.FIXED) {
@@ -58,7 +58,7 @@ fun UserAccount?.isEligibleConsumer(): Boolean {
 
 
 fun UserAccount.hasMultipleLines(): Boolean {
-    if (!hasAllAssets) {
+    if (!hasAllAssets()) {
         // The count is the sum of activeAssets over every billing account, with a null count taken
         // as 0. For example, accounts with 1 and 2 active lines give 3, which returns true.
         return false
@@ -113,18 +113,18 @@ fun UserAccount?.isPostpayParent(): Boolean {
 }
 
 fun UserAccount?.hasAccessFlag(): Boolean {
-    val flag = this?.assetInfo?.billingAccount?.isDirectDebitEnabled ?: false
+    val flag = this?.assetInfo?.billingAccount?.directDebitEnabled ?: false
     return flag
 }
 fun UserAccount.isQuickAccessActive(): Boolean {
-    if (!isFullyLoaded) return false
+    if (!isFullyLoaded()) return false
     return assetInfo?.isEligibleForNortaNex == true && authenticationMethod.type == AuthenticationType.QUICK_ACCESS
 }
 
 
 val UserAccount?.isAnyKnownPlan get() = this != null && (this.isFixedPlan || this.isPrepay || this.isPostpay ||this.isHybridPlan)
 val UserAccount.isPrepayNonInternational get() = planType == AssetType.PREPAY && !isPrepayInternational
-val UserAccount.isProductActive: Boolean get() = assetInfo?.isPersonalTreatment ?: false
+val UserAccount.isProductActive: Boolean get() = assetInfo?.personalTreatment ?: false
 /**
  * This is also true when the receiver or its asset info is null.
  */
@@ -136,7 +136,7 @@ val UserAccount.isMobileAccessibleOrQuickAccess: Boolean get() = findBillingAcco
 val UserAccount.isSurDelEligible: Boolean
     get() = try {
         // Any exception while reading asset info is logged and treated as not eligible.
-        hasAssetInfo() && assetInfo?.isSurpriseAndDelightEligible == true
+        hasAssetInfo() && assetInfo?.surpriseAndDelightEligible == true
     } catch (e: Exception) {
         Logger.getGlobal().log(Level.WARNING, "isEligibleSurDel: $e")
         false
@@ -264,15 +264,15 @@ fun UserAccount.getDisplayName(): String {
     // The first lookup uses the fixed-plan flag. Mobile and then fixed ids are tried when it is
     // empty, and an empty string is returned if all three are empty.
     var customerId = customerIdResolver.resolveCustomerId(planType == AssetType.FIXED)
-    if (isEmptyOrNullValue(customerId)) {
+    if (customerId.isEmptyOrNullValue()) {
         customerId = customerIdResolver.getMobileCustomerId()
-        if (isEmptyOrNullValue(customerId))
+        if (customerId.isEmptyOrNullValue())
             customerId = customerIdResolver.getFixedCustomerId()
     }
     return customerId ?: ""
 }
 
-fun UserAccount.getPlanCode(): String? = assetInfo?.planCode
+fun UserAccount.getPlanCode(): String? = assetInfo?.custType
 
 val UserAccount.isQuickAccess: Boolean get() = authenticationMethod.type == AuthenticationType.QUICK_ACCESS
 
@@ -285,11 +285,11 @@ fun UserAccount.getMsisdn(): String {
         // Fixed-account numbers are used only when neither the primary number nor the mobile
         // accounts give a non-empty value.
         authenticationMethod.token?.mobileAccountIds?.forEach { account ->
-            msisdn = account.assets.firstOrNull { !isEmptyOrNullValue(it.msisdn) }?.msisdn ?: ""
+            msisdn = account.mobileAssets.firstOrNull { !it.asset.isEmptyOrNullValue() }?.asset ?: ""
         }
         if (msisdn.isEmpty()) {
             authenticationMethod.token?.fixedAccountIds?.forEach { account ->
-                msisdn = account.assets.firstOrNull { !isEmptyOrNullValue(it.number) }?.number ?: ""
+                msisdn = account.assets.firstOrNull { !it.asset.isEmptyOrNullValue() }?.asset ?: ""
             }
         }
     }
@@ -303,7 +303,7 @@ fun UserAccount.shouldShowQuickAccessPrompt(context: Context): Boolean {
    // OTP quick access always prompts. Header enrichment prompts only when the device is online but
    // off the operator network.
    return  isOtpQuickAccess
-            || (isQuickAccessTalroVik && !isOnOperatorNetwork(context, AppConfig.isDebugMutual) && isNetworkAvailable(context))
+            || (isQuickAccessTalroVik && !context.isValidHomeOperatorXG(AppConfig.debugMode) && context.isNetworkAvailable())
 }
 
 val UserAccount.isSurDelCuEligible: Boolean
@@ -326,20 +326,20 @@ val UserAccount.planType: AssetType get() = getPrimaryProduct()?.type ?: AssetTy
  * This is true for a null receiver, since both null comparisons differ from the fixed values.
  */
 val UserAccount?.isNonFixedMobile: Boolean get() = this?.planType != AssetType.FIXED && this?.authenticationMethod?.token?.customerType != "Fixed"
-val UserAccount.isMobileSoho: Boolean get() = findBillingAccount(selectedAssetNumber)?.type == ProductType.MOBILE && segment == CameraLensMapper.SOHO
+val UserAccount.isMobileSoho: Boolean get() = findBillingAccount(selectedAssetNumber)?.type == ProductType.MOBILE && segment == AccountSegment.SOHO
 val UserAccount.billingAccountType: CustomerType
     get() {
         val ba = findBillingAccount(selectedAssetNumber)
         return resolveCustomerType(ba?.type)
     }
-val UserAccount.billingName get() = if (hasAllAssets) allAssets?.email ?: "" else ""
+val UserAccount.billingName get() = if (hasAllAssets()) allAssets?.email ?: "" else ""
 val UserAccount?.fixedTokenValue:String? get() =if(this != null && this.planType == AssetType.FIXED ) this.authenticationMethod.token?.customerTaxNumber else null
 val UserAccount?.prefixedNumber:String? get() {
     var result = this?.selectedAssetNumber
     // The prefix is added before the check. The result is returned only when the selected number
     // is non-empty. For example, "6912345678" gives "306912345678".
     result = "30" + result
-    if ( isNotEmpty(this?.selectedAssetNumber)) return result
+    if ( (this?.selectedAssetNumber).isNotEmpty()) return result
     return null
 }
 val UserAccount?.credentialsSecret: String? get() {
@@ -361,13 +361,13 @@ val UserAccount?.credentialsToken:String? get()  {
 
 val UserAccount?.aliasName: String? get() {
     val alias = MarketingIdResolver(this).getMarketingIdByNumber(this?.selectedAssetNumber)
-    return if (isNotEmpty(alias)) alias else null
+    return if ((alias).isNotEmpty()) alias else null
 }
 val UserAccount?.hasFriendlyName: Boolean get(){
     val alias = MarketingIdResolver(this).getMarketingIdByNumber(this?.selectedAssetNumber)
     // Any non-null alias counts here, even an empty one, while aliasName also needs it to be
     // non-empty.
-    val hasFriendlyname = isNotEmpty(this?.selectedAssetNumber) && alias != null
+    val hasFriendlyname = (this?.selectedAssetNumber).isNotEmpty() && alias != null
     return hasFriendlyname
 }
 
@@ -407,8 +407,8 @@ val UserAccount.isPostpay :Boolean get() = getPrimaryProduct()?.type == AssetTyp
 val UserAccount.isPrepayInternational get() = if(!hasAssetInfo()) false else planType == AssetType.PREPAY && (assetInfo?.prepaySegment == PrepaySegment.INTERNATIONAL)
 val UserAccount.isHybridPlan get() = getPrimaryProduct()?.type == AssetType.HYBRID
 
-val UserAccount.isAssetStatusSet: Boolean get() = isFullyLoaded && assetInfo?.flexType != FlexType.NONE
-val UserAccount.isAssetStatusEnabled: Boolean get() = isFullyLoaded && assetInfo?.flexType == FlexType.ENABLED
+val UserAccount.isAssetStatusSet: Boolean get() = isFullyLoaded() && assetInfo?.flexType != FlexType.NONE
+val UserAccount.isAssetStatusEnabled: Boolean get() = isFullyLoaded() && assetInfo?.flexType == FlexType.ENABLED
 fun UserAccount.setAssetEnabled(isEnabled: Boolean) {
     // Disabling sets ELIGIBLE, not NONE. After this, isAssetStatusSet stays true and only
     // isAssetStatusEnabled turns false.
@@ -423,7 +423,7 @@ fun UserAccount?.accountTypeToLabel() = (if (this.billingType == ProductType.FIX
 fun UserAccount.findBillingAccount(assetNumber: String?): ProductDetails2? {
     // The first billing account whose asset map holds the number wins. Null is returned until all
     // assets are loaded.
-    if (hasAllAssets) {
+    if (hasAllAssets()) {
         allAssets?.billingAccounts?.forEach {
             if (it.value.assets?.containsKey(assetNumber) == true) {
                 return it.value
@@ -440,7 +440,7 @@ fun UserAccount.getPrimaryProduct(): Asset2? {
     return findProduct(selectedAssetNumber)
 }
 fun UserAccount.getFirstProduct(): Asset2? {
-    if (hasAllAssets) {
+    if (hasAllAssets()) {
         allAssets?.billingAccounts?.forEach {
             // Billing accounts with a null or empty asset map are skipped. The first asset of the
             // next account is used.
@@ -452,9 +452,9 @@ fun UserAccount.getFirstProduct(): Asset2? {
 
 fun UserAccount.getAccountsByType(billingAccountType: ProductType):MutableList<ProductDetails2> {
     val accountsList = mutableListOf<ProductDetails2>()
-    if (hasAllAssets) {
+    if (hasAllAssets()) {
         allAssets?.billingAccounts?.forEach {
-            if (it.value.type == billingAccountType && DataRoamingUseCase.isEligibleProduct(it.value))
+            if (it.value.type == billingAccountType && it.value.hasPositiveAssetCount())
                 accountsList.add(it.value)
         }
     }
@@ -463,11 +463,11 @@ fun UserAccount.getAccountsByType(billingAccountType: ProductType):MutableList<P
 
 fun UserAccount.getActiveAccountsByType(billingAccountType: ProductType):MutableList<ProductDetails2> {
     val accountsList = mutableListOf<ProductDetails2>()
-    if (hasAllAssets) {
+    if (hasAllAssets()) {
         allAssets?.billingAccounts?.forEach {
             // The same filter as getAccountsByType is applied, and accounts with an empty or null
             // id are also dropped.
-            if (it.value.type == billingAccountType && DataRoamingUseCase.isEligibleProduct(it.value) && !isEmptyOrNullValue(it.value.id))
+            if (it.value.type == billingAccountType && it.value.hasPositiveAssetCount() && !it.value.id.isEmptyOrNullValue())
                 accountsList.add(it.value)
         }
     }
@@ -484,13 +484,13 @@ val UserAccount?.businessName:String? get() {
 
 
 fun UserAccount.updateAsset(it: AssetBillingType?) {
-    if (!hasAllAssets || it == null) return
+    if (!hasAllAssets() || it == null) return
     val asset = it.asset ?: return
     // An asset whose billing account id is not in the map is dropped.
     allAssets?.billingAccounts?.get(asset.billingAccountId)?.let { ba ->
-        ba.assets?.put(asset.number, asset)
+        (ba.assets as? MutableMap<String?, Asset2>)?.put(asset.number, asset)
         // The billing account type is replaced only when the update carries one.
-        it.baType?.let { t ->
+        it.baTypeForUnknwon?.let { t ->
             ba.type = t
         }
     }
@@ -512,5 +512,5 @@ fun UserAccount?.setCredentialsPassword(password: String) {
 }
 
 fun UserAccount.getFriendlyName (assetNumber:String, defaultValue: String?, friendlyNameUseCase: AssetMapReader): String?{
-    return friendlyNameUseCase.invoke(this, assetNumber, defaultValue)
+    return friendlyNameUseCase.getAssetValue(this, assetNumber, defaultValue)
 }

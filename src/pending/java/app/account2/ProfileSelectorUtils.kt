@@ -11,8 +11,7 @@ fun createProfileItem(
     friendlyNameUseCase: AssetMapReader,
     userAccount: UserAccount,
 ): ProfileItem.Asset2 {
-    val friendlyName = getFriendlyName(
-        userAccount,
+    val friendlyName = userAccount.getFriendlyName(
         number,
         null,
         friendlyNameUseCase
@@ -46,7 +45,7 @@ fun ProductDetails2.populateProfileItems(
     if (assets?.values?.isEmpty() == true) {
         //empty list
         //Pre-select the account's own asset
-        profileSelectorItem.isSelected = true
+        profileSelectorItem.selected = true
         // The returned list stays empty here; a missing selected number becomes an empty string
         // and the business name fills the billing account slot.
         profileSelectorItem.asset = createProfileItem(
@@ -71,7 +70,7 @@ fun ProductDetails2.populateProfileItems(
                     itemList.add(item)
                     // If several assets share the selected number, the last one wins.
                     if (isSelected && it == userAccount.selectedAssetNumber) {
-                        profileSelectorItem.isSelected = true
+                        profileSelectorItem.selected = true
                         profileSelectorItem.asset = item
                     }
                 }
