@@ -8,5 +8,5 @@ import network.response.ApiResult
  * Maps an error ApiResult to a DataResult of the same response type.
  */
 interface ErrorTransformer {
-    fun <T: ApiResponseBase> transformError(apiResponse: ApiResult.Error<T>): Result2<T>
+    fun <T: ApiResponseBase> transformError(apiResponse: ApiResult.ApiResultError<T>): Result2<T>
 }

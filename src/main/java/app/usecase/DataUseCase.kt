@@ -27,7 +27,7 @@ abstract class DataUseCase<T, X, Y>(
      * Every path sends at most one result before the channel closes.
      */
     override fun produce(request: T, coroutineScope: CoroutineScope): ReceiveChannel<Result2<Y>> = coroutineScope.produce {
-        logger.log(Level.INFO, "$useCaseName -> Produce with $request")
+        logger.log(Level.INFO, "${getUseCaseName()} -> Produce with $request")
         // Runs outside the try, so anything it throws skips both handlers below and fails the
         // producer directly.
         val response = executeRequest(request)
@@ -35,7 +35,7 @@ abstract class DataUseCase<T, X, Y>(
             when (response) {
                 is Result2.Success -> {
                     // A null data value throws here and ends in the generic Exception handler.
-                    logger.log(Level.INFO, "$useCaseName -> Success with ${response.data!!}")
+                    logger.log(Level.INFO, "${getUseCaseName()} -> Success with ${response.data!!}")
                     send(transformData(response.data))
                 }
 
@@ -46,8 +46,8 @@ abstract class DataUseCase<T, X, Y>(
 
                     // Access errors may start a logout, but the error itself is still sent below.
                     if (error.code == BaseErrorTransformer.ErrorKind.NO_ACCESS_ERROR.code) {
-                        if (!logoutConfiguration.isForceLogout) {
-                            logger.log(Level.INFO, "$useCaseName -> Logging out due to error $error")
+                        if (!logoutConfiguration.overrideForceLogout) {
+                            logger.log(Level.INFO, "${getUseCaseName()} -> Logging out due to error $error")
                             // Checkout requests never trigger logout on access errors.
                             if (request is BrainTreeCheckoutRequest) {
                                 // Do not log out
@@ -60,16 +60,16 @@ abstract class DataUseCase<T, X, Y>(
                             }
                         }
                     }
-                    logger.log(Level.INFO, "$useCaseName -> Error with ${response.error}")
+                    logger.log(Level.INFO, "${getUseCaseName()} -> Error with ${response.error}")
                     send(onError(error))
                 }
             }
         } catch (e: UseCaseException) {
-            logger.log(Level.SEVERE, "$useCaseName -> Exception with ${e.message}", e)
+            logger.log(Level.SEVERE, "${getUseCaseName()} -> Exception with ${e.message}", e)
             send(onError(AppError(BaseErrorTransformer.ErrorKind.MAPPING_ERROR.code, e.message)))
         } catch (e: Exception) {
-            logger.log(Level.SEVERE, "$useCaseName -> Exception with ${e.message}", e)
-            close(WrappedErrorException(useCaseName, e))
+            logger.log(Level.SEVERE, "${getUseCaseName()} -> Exception with ${e.message}", e)
+            close(WrappedErrorException(getUseCaseName(), e))
         }
     }
 

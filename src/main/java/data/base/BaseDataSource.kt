@@ -31,12 +31,12 @@ abstract class BaseDataSource<Y : BaseRequest, T: ApiResponseBase> {
     // propagating.
     return try {
       when (apiResponse) {
-        is ApiResult.Success -> {
+        is ApiResult.ApiResultSuccess -> {
           logger.log(Level.INFO, getTagName() + " -> Success with ${apiResponse.data}")
           Result2.Success(apiResponse.data)
         }
 
-        is ApiResult.Error -> {
+        is ApiResult.ApiResultError -> {
           baseErrorTransformation.transformError(apiResponse)
         }
       }

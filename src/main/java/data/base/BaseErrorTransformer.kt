@@ -57,7 +57,7 @@ class BaseErrorTransformer : ErrorTransformer {
     return BaseErrorTransformer::class.java.simpleName
   }
 
-  override fun <T : ApiResponseBase> transformError(apiResponse: ApiResult.Error<T>): Result2<T> {
+  override fun <T : ApiResponseBase> transformError(apiResponse: ApiResult.ApiResultError<T>): Result2<T> {
     // Decide error code to present from received error response
     var errorCode: String
     var errorCodeFromApi: String
