@@ -124,6 +124,14 @@ abstract class BaseDataSource<Y : BaseRequest, T: ApiResponseBase> {
     )
   }
 
+  // The name the data sources call; the same as execute with a provider that takes the request.
+  suspend fun executeWithProvider(
+    request: Y,
+    provider: suspend (request: Y) -> ApiResult<T>,
+    satisfactionCacheFlags: Int,
+    cacheRepository: BaseDataFetcher<Y, T>? = null,
+  ): Result2<T> = execute(request, provider, satisfactionCacheFlags, cacheRepository)
+
   private fun getTagName(): String {
     return this.javaClass.simpleName
   }
