@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.billing.BR2;
+import app.billing.BR;
 import app.billing.LayoutIds;
 import app.billing.ViewIds;
 import app.billing.ui2.BillingChartModel;
@@ -128,67 +128,67 @@ public class BillChartBinding extends BillChartViewBinding  {
      * false and requests no rebind.
      */
     private boolean onBillChanged(@Nullable BillingChartModel model, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
             return true;
         }
-        if (fieldId == BR2.titleText) {
+        if (fieldId == BR.titleText) {
             synchronized (this) {
                 dirtyFlags |= 2L;
             }
             return true;
         }
-        if (fieldId == BR2.graphHeaderText) {
+        if (fieldId == BR.graphHeaderText) {
             synchronized (this) {
                 dirtyFlags |= 4L;
             }
             return true;
         }
-        if (fieldId == BR2.halfTotalText) {
+        if (fieldId == BR.halfTotalText) {
             synchronized (this) {
                 dirtyFlags |= 8L;
             }
             return true;
         }
-        if (fieldId == BR2.zeroText) {
+        if (fieldId == BR.zeroText) {
             synchronized (this) {
                 dirtyFlags |= 16L;
             }
             return true;
         }
-        if (fieldId == BR2.chartBars) {
+        if (fieldId == BR.chartBars) {
             synchronized (this) {
                 dirtyFlags |= 32L;
             }
             return true;
         }
-        if (fieldId == BR2.monthLabels) {
+        if (fieldId == BR.monthLabels) {
             synchronized (this) {
                 dirtyFlags |= 64L;
             }
             return true;
         }
-        if (fieldId == BR2.amountText) {
+        if (fieldId == BR.amountText) {
             synchronized (this) {
                 dirtyFlags |= 128L;
             }
             return true;
         }
-        if (fieldId == BR2.available) {
+        if (fieldId == BR.available) {
             synchronized (this) {
                 dirtyFlags |= 256L;
             }
             return true;
         }
-        if (fieldId == BR2.bundleSpendText) {
+        if (fieldId == BR.bundleSpendText) {
             synchronized (this) {
                 dirtyFlags |= 512L;
             }
             return true;
         }
-        if (fieldId == BR2.outOfBundleSpendText) {
+        if (fieldId == BR.outOfBundleSpendText) {
             synchronized (this) {
                 dirtyFlags |= 1024L;
             }
@@ -209,7 +209,7 @@ public class BillChartBinding extends BillChartViewBinding  {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -500,12 +500,12 @@ public class BillChartBinding extends BillChartViewBinding  {
     }
 
     /**
-     * Only BR2.viewModel is handled; any other id returns false.
+     * Only BR.viewModel is handled; any other id returns false.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BillingChartModel) variable);
         } else {
             variableSet = false;

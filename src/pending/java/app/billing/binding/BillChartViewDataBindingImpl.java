@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.billing.BR2;
+import app.billing.BR;
 import app.billing.ViewIds;
 import app.billing.ui2.BillingViewModel;
 import app.billing.ui2.BillsCurrentBalanceBottomViewModel;
@@ -154,7 +154,7 @@ implements CallbackClickListener.OnClickCallback {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = false;
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BillingViewModel) variable);
             variableSet = true;
         }
@@ -175,7 +175,7 @@ implements CallbackClickListener.OnClickCallback {
             mDirtyFlags |= 0x20;
 
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     
@@ -207,7 +207,7 @@ implements CallbackClickListener.OnClickCallback {
      * fields are ignored and return false.
      */
     private boolean onChangeBottomBalanceModel(BillsCurrentBalanceBottomViewModel BottomBalanceModel, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1;
 
@@ -218,7 +218,7 @@ implements CallbackClickListener.OnClickCallback {
     }
     
     private boolean onChangeEBillModel(CurrentBalanceEBillViewModel EBillModel, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2;
 
@@ -229,7 +229,7 @@ implements CallbackClickListener.OnClickCallback {
     }
     
     private boolean onChangeDirectDebitModel(CurrentBalanceDirectDebitViewModel DirectDebitModel, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4;
 
@@ -240,7 +240,7 @@ implements CallbackClickListener.OnClickCallback {
     }
     
     private boolean onChangeHeaderModel(BillsCurrentBalanceHeaderModel HeaderModel, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8;
 
@@ -251,7 +251,7 @@ implements CallbackClickListener.OnClickCallback {
     }
     
     private boolean onChangeBottomViewModel(BillsCurrentBalanceBottomViewMultipleModel BottomViewModel, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10;
 
@@ -266,70 +266,70 @@ implements CallbackClickListener.OnClickCallback {
      * whole-object change sets 0x20, which refreshes everything read from it.
      */
     private boolean onChangeViewModel(BillingViewModel ViewModel, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20;
 
             }
             return true;
         }
-        else if (fieldId == BR2.loading) {
+        else if (fieldId == BR.loading) {
             synchronized (this) {
                 mDirtyFlags |= 0x40;
 
             }
             return true;
         }
-        else if (fieldId == BR2.summaryReady) {
+        else if (fieldId == BR.summaryReady) {
             synchronized (this) {
                 mDirtyFlags |= 0x80;
 
             }
             return true;
         }
-        else if (fieldId == BR2.balanceReady) {
+        else if (fieldId == BR.balanceReady) {
             synchronized (this) {
                 mDirtyFlags |= 0x100;
 
             }
             return true;
         }
-        else if (fieldId == BR2.firstOptionEnabled) {
+        else if (fieldId == BR.firstOptionEnabled) {
             synchronized (this) {
                 mDirtyFlags |= 0x200;
 
             }
             return true;
         }
-        else if (fieldId == BR2.zeroFeeAvailable) {
+        else if (fieldId == BR.zeroFeeAvailable) {
             synchronized (this) {
                 mDirtyFlags |= 0x400;
 
             }
             return true;
         }
-        else if (fieldId == BR2.idle) {
+        else if (fieldId == BR.idle) {
             synchronized (this) {
                 mDirtyFlags |= 0x800;
 
             }
             return true;
         }
-        else if (fieldId == BR2.errorVisible) {
+        else if (fieldId == BR.errorVisible) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000;
 
             }
             return true;
         }
-        else if (fieldId == BR2.total) {
+        else if (fieldId == BR.total) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000;
 
             }
             return true;
         }
-        else if (fieldId == BR2.typeOneOrThree) {
+        else if (fieldId == BR.typeOneOrThree) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000;
 

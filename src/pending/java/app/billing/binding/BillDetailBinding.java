@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.billing.BR2;
+import app.billing.BR;
 import app.billing.ui2.BillingBundleState;
 
 /**
@@ -86,7 +86,7 @@ public class BillDetailBinding extends BillBaseBinding {
 
     boolean viewModelChanged = false;
 
-    if (BR2.viewModel == fieldId) {
+    if (BR.viewModel == fieldId) {
       setViewModel((BillingBundleState) object);
       viewModelChanged = true;
     }
@@ -104,7 +104,7 @@ public class BillDetailBinding extends BillBaseBinding {
       dirtyFlags |= 0x1L;
     }
 
-    notifyPropertyChanged(BR2.viewModel);
+    notifyPropertyChanged(BR.viewModel);
 
     super.requestRebind();
   }
@@ -126,7 +126,7 @@ public class BillDetailBinding extends BillBaseBinding {
 
     // Only _all triggers a refresh; a notification for any single property returns false and
     // leaves the views unchanged.
-    if (fieldId == BR2._all) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         dirtyFlags |= 1L;
       }

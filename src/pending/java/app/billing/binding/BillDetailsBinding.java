@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.billing.BR2;
+import app.billing.BR;
 import app.billing.ViewIds;
 import app.billing.ui2.CurrentBalanceViewModel;
 import app.billing.util.ViewBindings;
@@ -177,7 +177,7 @@ public class BillDetailsBinding extends BillDetailsBaseBinding  {
      * not rebind this layout.
      */
     private boolean onBillItemChanged(CurrentBalanceViewModel model, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
@@ -188,7 +188,7 @@ public class BillDetailsBinding extends BillDetailsBaseBinding  {
 
     /**
      * Registers the item as local field 0, marks it dirty and schedules a rebind. It notifies
-     * BR2.viewModel, the same id that setVariable accepts.
+     * BR.viewModel, the same id that setVariable accepts.
      */
     @Override
     public void setBillItem(@Nullable CurrentBalanceViewModel sbillItem) {
@@ -197,7 +197,7 @@ public class BillDetailsBinding extends BillDetailsBaseBinding  {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -395,12 +395,12 @@ public class BillDetailsBinding extends BillDetailsBaseBinding  {
     }
 
     /**
-     * Only BR2.viewModel is handled; any other id returns false.
+     * Only BR.viewModel is handled; any other id returns false.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setBillItem((CurrentBalanceViewModel) variable);
         }
         else {

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.billing.BR2;
+import app.billing.BR;
 import app.billing.ui2.BillingChartModel;
 import app.model.route.BillSummaryViewModel;
 
@@ -40,7 +40,7 @@ public class BillHeaderBinding extends BillChartBarBinding {
             // rebind.
             dirtyFlags |= 1L;
         }
-        this.notifyPropertyChanged(BR2.barItem);
+        this.notifyPropertyChanged(BR.barItem);
         super.requestRebind();
     }
 
@@ -135,7 +135,7 @@ public class BillHeaderBinding extends BillChartBarBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR2.barItem == variableId) {
+        if (BR.barItem == variableId) {
             this.setBarItem((BillSummaryViewModel) variable);
         } else {
             variableSet = false;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.billing.BR2;
+import app.billing.BR;
 import app.billing.LayoutIds;
 import app.billing.ViewIds;
 import app.billing.ui2.BillHistoryViewModel;
@@ -62,11 +62,11 @@ public class BillHistoryBinding extends BillsHistoryBinding {
     }
 
     /**
-     * Only whole-object changes (BR2._all) are tracked here. Any other field id is reported as
+     * Only whole-object changes (BR._all) are tracked here. Any other field id is reported as
      * unhandled.
      */
     private boolean onInstallmentChange(BillHistoryViewModel billHistoryViewModel, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
@@ -76,7 +76,7 @@ public class BillHistoryBinding extends BillsHistoryBinding {
     }
 
     private boolean onChartChange(BillingChartModel billingChartModel, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
@@ -90,49 +90,49 @@ public class BillHistoryBinding extends BillsHistoryBinding {
      * refreshed.
      */
     private boolean onBillChange(BillingViewModel2 billingViewModel2, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 4L;
             }
             return true;
         }
 
-        if (fieldId == BR2.contentViewVisible) {
+        if (fieldId == BR.contentViewVisible) {
             synchronized (this) {
                 this.dirtyFlags |= 8L;
             }
             return true;
         }
 
-        if (fieldId == BR2.chartVisible) {
+        if (fieldId == BR.chartVisible) {
             synchronized (this) {
                 this.dirtyFlags |= 16L;
             }
             return true;
         }
 
-        if (fieldId == BR2.billAmount) {
+        if (fieldId == BR.billAmount) {
             synchronized (this) {
                 this.dirtyFlags |= 32L;
             }
             return true;
         }
 
-        if (fieldId == BR2.billDueDate) {
+        if (fieldId == BR.billDueDate) {
             synchronized (this) {
                 this.dirtyFlags |= 64L;
             }
             return true;
         }
 
-        if (fieldId == BR2.previousBillsVisible) {
+        if (fieldId == BR.previousBillsVisible) {
             synchronized (this) {
                 this.dirtyFlags |= 128L;
             }
             return true;
         }
 
-        if (fieldId == BR2.loadingErrorVisible) {
+        if (fieldId == BR.loadingErrorVisible) {
             synchronized (this) {
                 this.dirtyFlags |= 256L;
             }
@@ -150,7 +150,7 @@ public class BillHistoryBinding extends BillsHistoryBinding {
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
-        notifyPropertyChanged(BR2.billsModel);
+        notifyPropertyChanged(BR.billsModel);
         super.requestRebind();
     }
 
@@ -180,7 +180,7 @@ public class BillHistoryBinding extends BillsHistoryBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableFound = true;
-        if (BR2.billsModel == variableId) {
+        if (BR.billsModel == variableId) {
             this.setBillsModel((BillingViewModel2) variable);
         } else {
             variableFound = false;

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.billing.BR2;
+import app.billing.BR;
 import app.billing.ui2.BillingSummaryViewModel;
 import app.billing.util.BillingBindingAdapters;
 import gr.lorrania.billing.view.rounded_image_view.RoundedImageView;
@@ -119,13 +119,13 @@ public class BillItemBinding extends BillItemBindingBase {
     }
 
     /**
-     * Only BR2.bill is accepted. Any other id returns false and changes nothing. For BR2.bill, a
+     * Only BR.bill is accepted. Any other id returns false and changes nothing. For BR.bill, a
      * value that is not a BillingSummaryViewModel throws ClassCastException.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.bill == variableId) {
+        if (BR.bill == variableId) {
             setBill((BillingSummaryViewModel) variable);
         }
         else {
@@ -146,7 +146,7 @@ public class BillItemBinding extends BillItemBindingBase {
             dirtyFlags |= 0x1L;
         }
         // Notifies callbacks registered on this binding that its bill changed.
-        notifyPropertyChanged(BR2.bill);
+        notifyPropertyChanged(BR.bill);
         super.requestRebind();
     }
 
@@ -159,7 +159,7 @@ public class BillItemBinding extends BillItemBindingBase {
         return false;
     }
     /**
-     * Bit layout: 0x1 is the bill itself (a new instance, or BR2._all). 0x2 through 0x400000 each
+     * Bit layout: 0x1 is the bill itself (a new instance, or BR._all). 0x2 through 0x400000 each
      * stand for one property, in the order below. 0x800000 is the full rebind from invalidateAll.
      * For example, mask 0x800101 = full rebind | currentBalance (0x100) | bill (0x1). A new
      * property needs its own bit here and in each mask that reads it.
@@ -167,139 +167,139 @@ public class BillItemBinding extends BillItemBindingBase {
     private boolean updateDirtyFlags(BillingSummaryViewModel Bill, int fieldId) {
         // _all means any property may have changed, so it sets the same bit as a new bill. Field
         // ids not listed fall through to false and set no bit.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BR2.taxLabel) {
+        else if (fieldId == BR.taxLabel) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BR2.balanceVisible) {
+        else if (fieldId == BR.balanceVisible) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BR2.balanceLabel) {
+        else if (fieldId == BR.balanceLabel) {
             synchronized(this) {
                 dirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BR2.billingAccount) {
+        else if (fieldId == BR.billingAccount) {
             synchronized(this) {
                 dirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BR2.paymentHistoryVisible) {
+        else if (fieldId == BR.paymentHistoryVisible) {
             synchronized(this) {
                 dirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BR2.prepaidAccount) {
+        else if (fieldId == BR.prepaidAccount) {
             synchronized(this) {
                 dirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == BR2.billingPeriod) {
+        else if (fieldId == BR.billingPeriod) {
             synchronized(this) {
                 dirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == BR2.currentBalance) {
+        else if (fieldId == BR.currentBalance) {
             synchronized(this) {
                 dirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == BR2.paymentDueText) {
+        else if (fieldId == BR.paymentDueText) {
             synchronized(this) {
                 dirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == BR2.billHistoryEnabled) {
+        else if (fieldId == BR.billHistoryEnabled) {
             synchronized(this) {
                 dirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == BR2.pastDueText) {
+        else if (fieldId == BR.pastDueText) {
             synchronized(this) {
                 dirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == BR2.payBillButtonVisible) {
+        else if (fieldId == BR.payBillButtonVisible) {
             synchronized(this) {
                 dirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == BR2.lastPaymentText) {
+        else if (fieldId == BR.lastPaymentText) {
             synchronized(this) {
                 dirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == BR2.payBillEnabled) {
+        else if (fieldId == BR.payBillEnabled) {
             synchronized(this) {
                 dirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == BR2.directDebitVisible) {
+        else if (fieldId == BR.directDebitVisible) {
             synchronized(this) {
                 dirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == BR2.directDebitButtonText) {
+        else if (fieldId == BR.directDebitButtonText) {
             synchronized(this) {
                 dirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == BR2.payBillButtonText) {
+        else if (fieldId == BR.payBillButtonText) {
             synchronized(this) {
                 dirtyFlags |= 0x20000L;
             }
             return true;
         }
-        else if (fieldId == BR2.autoPayAvailable) {
+        else if (fieldId == BR.autoPayAvailable) {
             synchronized(this) {
                 dirtyFlags |= 0x40000L;
             }
             return true;
         }
-        else if (fieldId == BR2.viewBillButtonText) {
+        else if (fieldId == BR.viewBillButtonText) {
             synchronized(this) {
                 dirtyFlags |= 0x80000L;
             }
             return true;
         }
-        else if (fieldId == BR2.billingHistoryVisible) {
+        else if (fieldId == BR.billingHistoryVisible) {
             synchronized(this) {
                 dirtyFlags |= 0x100000L;
             }
             return true;
         }
-        else if (fieldId == BR2.hasPastDueAmount) {
+        else if (fieldId == BR.hasPastDueAmount) {
             synchronized(this) {
                 dirtyFlags |= 0x200000L;
             }
             return true;
         }
-        else if (fieldId == BR2.viewSettlementsButtonText) {
+        else if (fieldId == BR.viewSettlementsButtonText) {
             synchronized(this) {
                 dirtyFlags |= 0x400000L;
             }

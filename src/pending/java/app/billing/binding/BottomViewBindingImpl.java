@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindings;
-import app.billing.BR2;
+import app.billing.BR;
 import app.billing.BillingDimens;
 import app.billing.ViewIds;
 import app.billing.ui2.BillingSummaryModel;
@@ -161,8 +161,8 @@ public class BottomViewBindingImpl extends BillsCurrentBalanceBottomViewBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only BR2.data is accepted. Other ids return false and change nothing.
-        if (BR2.data == variableId) {
+        // Only BR.data is accepted. Other ids return false and change nothing.
+        if (BR.data == variableId) {
             setData((BillingSummaryModel) variable);
         } else {
             variableSet = false;
@@ -181,7 +181,7 @@ public class BottomViewBindingImpl extends BillsCurrentBalanceBottomViewBinding
             // 0x1 is in every view mask, so new data, including null, refreshes every view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -196,102 +196,102 @@ public class BottomViewBindingImpl extends BillsCurrentBalanceBottomViewBinding
 
     private boolean updateDirtyFlags(BillingSummaryModel Data, int fieldId) {
         // A whole-object change reuses 0x1 and refreshes everything.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == BR2.planImageUrl) {
+        } else if (fieldId == BR.planImageUrl) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == BR2.planImageVisible) {
+        } else if (fieldId == BR.planImageVisible) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == BR2.tax) {
+        } else if (fieldId == BR.tax) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == BR2.taxVisible) {
+        } else if (fieldId == BR.taxVisible) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == BR2.monthlyFee) {
+        } else if (fieldId == BR.monthlyFee) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == BR2.monthlyFeeVisible) {
+        } else if (fieldId == BR.monthlyFeeVisible) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == BR2.footerText) {
+        } else if (fieldId == BR.footerText) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == BR2.userPlanLarge) {
+        } else if (fieldId == BR.userPlanLarge) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
-        } else if (fieldId == BR2.currentBalance) {
+        } else if (fieldId == BR.currentBalance) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
             return true;
-        } else if (fieldId == BR2.planPriceShown) {
+        } else if (fieldId == BR.planPriceShown) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
             return true;
-        } else if (fieldId == BR2.planSubtitle) {
+        } else if (fieldId == BR.planSubtitle) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
             }
             return true;
-        } else if (fieldId == BR2.planExtra) {
+        } else if (fieldId == BR.planExtra) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
             }
             return true;
-        } else if (fieldId == BR2.valueAddedTax) {
+        } else if (fieldId == BR.valueAddedTax) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
             }
             return true;
-        } else if (fieldId == BR2.monthlyFeeSectionVisible) {
+        } else if (fieldId == BR.monthlyFeeSectionVisible) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000L;
             }
             return true;
-        } else if (fieldId == BR2.userPlan) {
+        } else if (fieldId == BR.userPlan) {
             synchronized (this) {
                 mDirtyFlags |= 0x8000L;
             }
             return true;
-        } else if (fieldId == BR2.userPlanDetail) {
+        } else if (fieldId == BR.userPlanDetail) {
             synchronized (this) {
                 mDirtyFlags |= 0x10000L;
             }
             return true;
-        } else if (fieldId == BR2.discountSectionVisible) {
+        } else if (fieldId == BR.discountSectionVisible) {
             synchronized (this) {
                 mDirtyFlags |= 0x20000L;
             }
             return true;
-        } else if (fieldId == BR2.charges) {
+        } else if (fieldId == BR.charges) {
             synchronized (this) {
                 mDirtyFlags |= 0x40000L;
             }
             return true;
-        } else if (fieldId == BR2.monthlyFeeAmount) {
+        } else if (fieldId == BR.monthlyFeeAmount) {
             synchronized (this) {
                 mDirtyFlags |= 0x80000L;
             }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.billing.BR2;
+import app.billing.BR;
 import app.billing.ViewIds;
 import app.billing.ui2.BillItemViewModel;
 import app.billing.util.BindingAdapters;
@@ -102,7 +102,7 @@ public class CurrentBalanceCardBinding extends BillsCurrentBalanceMultipleItemBi
 
         boolean viewModelChanged = false;
 
-        if (BR2.viewModel == fieldId) {
+        if (BR.viewModel == fieldId) {
             setBalance((BillItemViewModel) object);
             viewModelChanged = true;
         }
@@ -124,7 +124,7 @@ public class CurrentBalanceCardBinding extends BillsCurrentBalanceMultipleItemBi
             dirtyFlags |= 0x1L;
         }
 
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
 
         super.requestRebind();
     }
@@ -147,14 +147,14 @@ public class CurrentBalanceCardBinding extends BillsCurrentBalanceMultipleItemBi
         boolean changed = false;
 
         // A notification for _all sets the same bit as a new instance and refreshes everything.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
 
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
             changed = true;
 
-        } else if (fieldId == BR2.userImageUrl) {
+        } else if (fieldId == BR.userImageUrl) {
 
             synchronized (this) {
                 dirtyFlags |= 2L;
@@ -162,35 +162,35 @@ public class CurrentBalanceCardBinding extends BillsCurrentBalanceMultipleItemBi
 
             changed = true;
 
-        } else if (fieldId == BR2.userImageVisible) {
+        } else if (fieldId == BR.userImageVisible) {
 
             synchronized (this) {
                 dirtyFlags |= 4L;
             }
             changed = true;
 
-        } else if (fieldId == BR2.periodLabel) {
+        } else if (fieldId == BR.periodLabel) {
 
             synchronized (this) {
                 dirtyFlags |= 8L;
             }
             changed = true;
 
-        } else if (fieldId == BR2.value) {
+        } else if (fieldId == BR.value) {
 
             synchronized (this) {
                 dirtyFlags |= 16L;
             }
             changed = true;
 
-        } else if (fieldId == BR2.subtitle) {
+        } else if (fieldId == BR.subtitle) {
 
             synchronized (this) {
                 dirtyFlags |= 32L;
             }
             changed = true;
 
-        } else if (fieldId == BR2.periodTitle) {
+        } else if (fieldId == BR.periodTitle) {
 
             synchronized (this) {
                 dirtyFlags |= 64L;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.billing.BR2;
+import app.billing.BR;
 import app.billing.adapters.TextKeyAdapters;
 
 /**
@@ -37,7 +37,7 @@ public class LoadingBinding extends AbstractStatusBinding {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        this.notifyPropertyChanged(BR2.message);
+        this.notifyPropertyChanged(BR.message);
         super.requestRebind();
     }
 
@@ -46,7 +46,7 @@ public class LoadingBinding extends AbstractStatusBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        this.notifyPropertyChanged(BR2.loading);
+        this.notifyPropertyChanged(BR.loading);
         super.requestRebind();
     }
 
@@ -134,11 +134,11 @@ public class LoadingBinding extends AbstractStatusBinding {
 
         // An unknown id returns false without touching any state.
         switch (variableId) {
-            case BR2.loading:
+            case BR.loading:
                 setLoading((Boolean) variable);
                 break;
 
-            case BR2.message:
+            case BR.message:
                 setMessage((String) variable);
                 break;
 

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.billing.BR2;
+import app.billing.BR;
 import app.billing.ViewIds;
 import app.click.CallbackClickListener;
 import app.billing.ui2.BillDetailsViewModel;
@@ -144,13 +144,13 @@ public class PaymentDetailsBindingImpl extends BillDetailsFragmentBinding implem
     }
 
     /**
-     * Only BR2.viewModel is accepted. Any other id returns false, which tells the caller the
+     * Only BR.viewModel is accepted. Any other id returns false, which tells the caller the
      * variable does not belong to this layout. A value of another type fails the cast.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BillDetailsViewModel) variable);
         }
         else {
@@ -172,19 +172,19 @@ public class PaymentDetailsBindingImpl extends BillDetailsFragmentBinding implem
         return false;
     }
     /**
-     * Maps a property id to its dirty bit and returns true to request a rebind. BR2._all sets 0x1,
+     * Maps a property id to its dirty bit and returns true to request a rebind. BR._all sets 0x1,
      * which refreshes every view that reads the view model. Unknown ids return false and trigger
      * nothing.
      */
     private boolean updateDirtyFlags( BillDetailsViewModel viewModel, int index)  {
         switch (index) {
-            case (BR2._all): {
+            case (BR._all): {
                 synchronized(this) {
                     dirtyFlags |= 0x1l;
                 }
                 return true;
             }
-            case (BR2.billingMonthTitle): {
+            case (BR.billingMonthTitle): {
                 synchronized(this) {
                     dirtyFlags |= 0x2l;
                 }
@@ -192,97 +192,97 @@ public class PaymentDetailsBindingImpl extends BillDetailsFragmentBinding implem
             }
             // A change notified as imageUrl sets 0x4, and that bit is what refreshes the
             // billTypeLabel image in executeBindings.
-            case (BR2.imageUrl): {
+            case (BR.imageUrl): {
                 synchronized(this) {
                     dirtyFlags |= 0x4l;
                 }
                 return true;
             }
-            case (BR2.billingEnabled): {
+            case (BR.billingEnabled): {
                 synchronized(this) {
                     dirtyFlags |= 0x8l;
                 }
                 return true;
             }
-            case (BR2.pastDueLabel): {
+            case (BR.pastDueLabel): {
                 synchronized(this) {
                     dirtyFlags |= 0x10l;
                 }
                 return true;
             }
-            case (BR2.billingAccountLabel): {
+            case (BR.billingAccountLabel): {
                 synchronized(this) {
                     dirtyFlags |= 0x20l;
                 }
                 return true;
             }
-            case (BR2.invoiceEnabled): {
+            case (BR.invoiceEnabled): {
                 synchronized(this) {
                     dirtyFlags |= 0x40l;
                 }
                 return true;
             }
-            case (BR2.dateRangeText): {
+            case (BR.dateRangeText): {
                 synchronized(this) {
                     dirtyFlags |= 0x80l;
                 }
                 return true;
             }
-            case (BR2.billTotalText): {
+            case (BR.billTotalText): {
                 synchronized(this) {
                     dirtyFlags |= 0x100l;
                 }
                 return true;
             }
-            case (BR2.pastDueAmountText): {
+            case (BR.pastDueAmountText): {
                 synchronized(this) {
                     dirtyFlags |= 0x200l;
                 }
                 return true;
             }
-            case (BR2.emailEnabled): {
+            case (BR.emailEnabled): {
                 synchronized(this) {
                     dirtyFlags |= 0x400l;
                 }
                 return true;
             }
-            case (BR2.issuedDateText): {
+            case (BR.issuedDateText): {
                 synchronized(this) {
                     dirtyFlags |= 0x800l;
                 }
                 return true;
             }
-            case (BR2.printEnabled): {
+            case (BR.printEnabled): {
                 synchronized(this) {
                     dirtyFlags |= 0x1000l;
                 }
                 return true;
             }
-            case (BR2.viewBillButtonText): {
+            case (BR.viewBillButtonText): {
                 synchronized(this) {
                     dirtyFlags |= 0x2000l;
                 }
                 return true;
             }
-            case (BR2.payButtonVisible): {
+            case (BR.payButtonVisible): {
                 synchronized(this) {
                     dirtyFlags |= 0x4000l;
                 }
                 return true;
             }
-            case (BR2.hasAmountDue): {
+            case (BR.hasAmountDue): {
                 synchronized(this) {
                     dirtyFlags |= 0x8000l;
                 }
                 return true;
             }
-            case (BR2.formattedAmount): {
+            case (BR.formattedAmount): {
                 synchronized(this) {
                     dirtyFlags |= 0x10000l;
                 }
                 return true;
             }
-            case (BR2.showCharges): {
+            case (BR.showCharges): {
                 synchronized(this) {
                     dirtyFlags |= 0x20000l;
                 }
@@ -303,7 +303,7 @@ public class PaymentDetailsBindingImpl extends BillDetailsFragmentBinding implem
         synchronized(this) {
             dirtyFlags |= 0x1l;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

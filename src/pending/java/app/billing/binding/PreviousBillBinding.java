@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindings;
-import app.billing.BR2;
+import app.billing.BR;
 import app.billing.ViewIds;
 import app.billing.ui2.BillSummaryViewModel;
 import app.billing.util.ViewBindings;
@@ -98,9 +98,9 @@ public class PreviousBillBinding extends PreviousBillsItemBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR2.model is accepted. Any other id returns false and leaves this binding
+        // Only BR.model is accepted. Any other id returns false and leaves this binding
         // unchanged.
-        if (BR2.model == variableId) {
+        if (BR.model == variableId) {
             setModel((BillSummaryViewModel) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class PreviousBillBinding extends PreviousBillsItemBinding
             // 0x1 is in every view mask, so a new model, including null, refreshes every view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -135,49 +135,49 @@ public class PreviousBillBinding extends PreviousBillsItemBinding
     }
     private boolean updateDirtyFlags(BillSummaryViewModel Model, int fieldId) {
         // A whole-object change reuses 0x1, so it refreshes everything just like a new model.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BR2.dividerColor) {
+        else if (fieldId == BR.dividerColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BR2.value) {
+        else if (fieldId == BR.value) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BR2.label) {
+        else if (fieldId == BR.label) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BR2.dateValue) {
+        else if (fieldId == BR.dateValue) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BR2.dateValueVisible) {
+        else if (fieldId == BR.dateValueVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BR2.dateLabel) {
+        else if (fieldId == BR.dateLabel) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == BR2.dateLabelVisible) {
+        else if (fieldId == BR.dateLabelVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.billing.BR2;
+import app.billing.BR;
 import app.billing.util.ViewBindings;
 import app.binding.TextBindingAdapters;
 import gr.lorrania.billing.view.rounded_image_view.RoundedImageView;
@@ -78,15 +78,15 @@ public class TextBlockBindingImpl extends TextBlockBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR2.amount == variableId) {
+        if (BR.amount == variableId) {
             setAmount((String) variable);
         }
-        else if (BR2.imageUrl == variableId) {
-            // The title is set under the BR2.imageUrl id, which is the same id setTitle notifies
+        else if (BR.imageUrl == variableId) {
+            // The title is set under the BR.imageUrl id, which is the same id setTitle notifies
             // with. A value that is not a String fails the cast.
             setTitle((String) variable);
         }
-        else if (BR2.subtitle == variableId) {
+        else if (BR.subtitle == variableId) {
             setSubtitle((String) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class TextBlockBindingImpl extends TextBlockBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1l;
         }
-        notifyPropertyChanged(BR2.amount);
+        notifyPropertyChanged(BR.amount);
         super.requestRebind();
     }
     @Override
@@ -114,7 +114,7 @@ public class TextBlockBindingImpl extends TextBlockBinding  {
         synchronized(this) {
             dirtyFlags |= 0x4l;
         }
-        notifyPropertyChanged(BR2.subtitle);
+        notifyPropertyChanged(BR.subtitle);
         super.requestRebind();
     }
     @Override
@@ -123,7 +123,7 @@ public class TextBlockBindingImpl extends TextBlockBinding  {
         synchronized(this) {
             dirtyFlags |= 0x2l;
         }
-        notifyPropertyChanged(BR2.imageUrl);
+        notifyPropertyChanged(BR.imageUrl);
         super.requestRebind();
     }
 

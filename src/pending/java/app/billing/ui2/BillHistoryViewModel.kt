@@ -2,7 +2,7 @@ package app.billing.ui2
 
 import android.content.Context
 import androidx.databinding.BaseObservable
-import app.billing.BR2
+import app.billing.BR
 import app.billing.StringIds
 import app.billing.config.AppConfig
 import app.billing.util.ResourceUtils
@@ -65,7 +65,7 @@ class BillHistoryViewModel(private val context: Context) : BaseObservable() {
         bills = billHistory!!.stops
         loaded = true
         failed = false
-        notifyPropertyChanged(BR2.model)
+        notifyPropertyChanged(BR.model)
     }
 
     fun isLoaded(): Boolean = loaded
@@ -76,7 +76,7 @@ class BillHistoryViewModel(private val context: Context) : BaseObservable() {
     fun showError() {
         loaded = false
         failed = true
-        notifyPropertyChanged(BR2.model)
+        notifyPropertyChanged(BR.model)
     }
 
     fun setCallback(listener: ResultCallback<RouteInfo>?) {

@@ -12,7 +12,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.databinding.BaseObservable
 import app.billing.ui.BillDetailItemAdapter
-import app.billing.BR2
+import app.billing.BR
 import app.billing.BillingDrawables
 import app.billing.ColorRes
 import app.billing.StringIds
@@ -55,9 +55,9 @@ class BillItemViewModel2(private val context: Context) : BaseObservable() {
 
         // Only these three properties are signalled on rebind; the other getters are not notified
         // here.
-        notifyPropertyChanged(BR2.itemDescription)
-        notifyPropertyChanged(BR2.displayId)
-        notifyPropertyChanged(BR2.formattedBalance)
+        notifyPropertyChanged(BR.itemDescription)
+        notifyPropertyChanged(BR.displayId)
+        notifyPropertyChanged(BR.formattedBalance)
     }
 
     fun getItemDescription(): String {

@@ -10,7 +10,7 @@ import android.text.style.StyleSpan
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.databinding.BaseObservable
-import app.billing.BR2
+import app.billing.BR
 import app.billing.ColorRes
 import app.billing.StringIds
 import app.billing.config.AppConfig
@@ -24,7 +24,7 @@ import app.model.route.CustomerBillHistoryItem
 import app.model.route.LocationInfo
 
 /**
- * Formats one bill for the summary row. setBill fires BR2.model so every bound expression is
+ * Formats one bill for the summary row. setBill fires BR.model so every bound expression is
  * re-evaluated together.
  */
 class BillSummaryViewModel(
@@ -47,7 +47,7 @@ class BillSummaryViewModel(
 
     fun setBill(bill: CustomerBillHistoryItem?) {
         this.bill = bill
-        notifyPropertyChanged(BR2.model)
+        notifyPropertyChanged(BR.model)
     }
 
     // ── Computed properties ─────────────────────────────────────────

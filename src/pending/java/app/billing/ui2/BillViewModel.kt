@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import android.view.View
 import androidx.databinding.BaseObservable
-import app.billing.BR2
+import app.billing.BR
 import app.billing.StringIds
 import app.billing.config.AnalyticsTracker
 import app.billing.config.AppConfig
@@ -67,7 +67,7 @@ class BillViewModel(
         this.bill = bill
         // Every bound getter derives from bill or billMonth, so all properties are refreshed
         // rather than naming each one.
-        notifyPropertyChanged(BR2._all)
+        notifyPropertyChanged(BR._all)
     }
 
     fun formatTotal(): String {

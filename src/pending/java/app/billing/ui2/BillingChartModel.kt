@@ -11,7 +11,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.BaseObservable
-import app.billing.BR2
+import app.billing.BR
 import app.billing.BillingDimens
 import app.billing.StringIds
 import app.billing.config.AppConfig
@@ -249,7 +249,7 @@ class BillingChartModel(private val context: Context) : BaseObservable() {
         // which puts placeholder labels first.
         if (index >= bills.size) {
             chartBars.add(0, BillSummaryViewModel())
-            notifyPropertyChanged(BR2.all)
+            notifyPropertyChanged(BR.all)
             return
         }
         val amount = primaryAmount(bills[index])
@@ -268,7 +268,7 @@ class BillingChartModel(private val context: Context) : BaseObservable() {
             layoutLegacyBar(chartBar, amount, defaultLength, 1, comparedAmount)
         }
         chartBars.add(chartBar)
-        notifyPropertyChanged(BR2.all)
+        notifyPropertyChanged(BR.all)
     }
 
     /**
