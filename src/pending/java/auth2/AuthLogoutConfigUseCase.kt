@@ -5,7 +5,7 @@ import app.bundles.api.BundleActionHandler
 import app.ebill.RepoFactory
 import app.error.AppError
 import app.login.model.Credentials
-import app.login.model2.LoginCredentials
+import app.login.model2.Login
 import app.mapping.RequestMapper
 import app.mapping.ResponseMapper
 import app.usecase.DataUseCase
@@ -21,11 +21,11 @@ import app.result2.Result2
 class AuthLogoutConfigUseCase(
     private var dataRepoProvider: RepoFactory,
     private var domainMapper: ResponseMapper<AuthXDxlResponse, AuthenticationToken>,
-    private val dataMapper: RequestMapper<LoginCredentials, Credentials>,
+    private val dataMapper: RequestMapper<Login, Credentials>,
     logoutHandler: BundleActionHandler,
     authenticationMethod: BaseAuthentication,
     logoutConfiguration: ForceLogoutOverride
-) : DataUseCase<LoginCredentials, AuthXDxlResponse, AuthenticationToken>(logoutHandler, authenticationMethod, logoutConfiguration) {
+) : DataUseCase<Login, AuthXDxlResponse, AuthenticationToken>(logoutHandler, authenticationMethod, logoutConfiguration) {
     interface Factory {
         fun create(
             authenticationMethod: BaseAuthentication,
@@ -33,7 +33,7 @@ class AuthLogoutConfigUseCase(
         ): AuthLogoutConfigUseCase
     }
 
-    override suspend fun getDataChannel(request: LoginCredentials?): Result2<AuthXDxlResponse> {
+    override suspend fun getDataChannel(request: Login?): Result2<AuthXDxlResponse> {
         val loginRequest = dataRepoProvider.createRepo(authenticationMethod, AuthDataSources::class.java).authXDataSource
         // The request must not be null; a null request throws NullPointerException before any
         // call.

@@ -3,7 +3,7 @@ package auth2;
 import app.bundles.api.BundleActionHandler;
 import app.ebill.RepoFactory;
 import app.login.model.Credentials;
-import app.login.model2.LoginCredentials;
+import app.login.model2.Login;
 import app.mapping.RequestMapper;
 import app.mapping.ResponseMapper;
 import auth3.BaseAuthentication;
@@ -20,25 +20,25 @@ import javax.inject.Provider;
 public final class AuthRequestWithArgFactory {
     private final Provider<RepoFactory> repoFactory;
     private final Provider<ResponseMapper<AuthXDxlResponse, AuthenticationToken>> responseMapper;
-    private final Provider<RequestMapper<LoginCredentials, Credentials>> requestMapper;
+    private final Provider<RequestMapper<Login, Credentials>> requestMapper;
     private final Provider<BundleActionHandler> bundleActionHandler;
 
     /**
      * Parameter order here is response mapper before request mapper, and create and newInstance
      * keep that same order.
      */
-    public AuthRequestWithArgFactory(Provider<RepoFactory> repoFactoryProvider, Provider<ResponseMapper<AuthXDxlResponse, AuthenticationToken>> responseMapperProvider, Provider<RequestMapper<LoginCredentials, Credentials>> requestMapperProvider, Provider<BundleActionHandler> bundleActionHandlerProvider) {
+    public AuthRequestWithArgFactory(Provider<RepoFactory> repoFactoryProvider, Provider<ResponseMapper<AuthXDxlResponse, AuthenticationToken>> responseMapperProvider, Provider<RequestMapper<Login, Credentials>> requestMapperProvider, Provider<BundleActionHandler> bundleActionHandlerProvider) {
         this.repoFactory = repoFactoryProvider;
         this.responseMapper = responseMapperProvider;
         this.requestMapper = requestMapperProvider;
         this.bundleActionHandler = bundleActionHandlerProvider;
     }
 
-    public static AuthRequestWithArgFactory create(Provider<RepoFactory> repoFactoryProvider, Provider<ResponseMapper<AuthXDxlResponse, AuthenticationToken>> responseMapperProvider, Provider<RequestMapper<LoginCredentials, Credentials>> requestMapperProvider, Provider<BundleActionHandler> bundleActionHandlerProvider) {
+    public static AuthRequestWithArgFactory create(Provider<RepoFactory> repoFactoryProvider, Provider<ResponseMapper<AuthXDxlResponse, AuthenticationToken>> responseMapperProvider, Provider<RequestMapper<Login, Credentials>> requestMapperProvider, Provider<BundleActionHandler> bundleActionHandlerProvider) {
         return new AuthRequestWithArgFactory(repoFactoryProvider, responseMapperProvider, requestMapperProvider, bundleActionHandlerProvider);
     }
 
-    public static AuthLogoutConfigUseCase newInstance(RepoFactory repoFactory, ResponseMapper<AuthXDxlResponse, AuthenticationToken> responseMapper, RequestMapper<LoginCredentials, Credentials> requestMapper, BundleActionHandler bundleActionHandler, BaseAuthentication baseAuthentication, ForceLogoutOverride forceLogoutOverride) {
+    public static AuthLogoutConfigUseCase newInstance(RepoFactory repoFactory, ResponseMapper<AuthXDxlResponse, AuthenticationToken> responseMapper, RequestMapper<Login, Credentials> requestMapper, BundleActionHandler bundleActionHandler, BaseAuthentication baseAuthentication, ForceLogoutOverride forceLogoutOverride) {
         return new AuthLogoutConfigUseCase(repoFactory, responseMapper, requestMapper, bundleActionHandler, baseAuthentication, forceLogoutOverride);
     }
 

@@ -22,7 +22,7 @@ import app.error.AppError
 import app.vellerex.VelleRexUseCase
 import app.talrovik.AuthProvider
 import app.logging.Logger2
-import app.login.model2.LoginCredentials
+import app.login.model2.Login
 import app.user.UserAccountAddedHandler
 import auth2.AuthDxlUseCase
 import auth2.AuthLogoutConfigUseCase
@@ -258,7 +258,7 @@ class LoginFlowUseCase(
 
                     authenticationResult = authUseCaseFactory.create(userAccount.authenticationMethod, ForceLogoutOverride(true))
                         .produce(
-                            LoginCredentials(
+                            Login(
                                 password = getCredentialsSecret(userAccount),
                                 username = getCredentialsIdentifier(userAccount)
                             ),

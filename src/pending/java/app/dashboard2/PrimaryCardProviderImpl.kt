@@ -7,7 +7,7 @@ import app.account2.isPostpayChild
 import app.account2.isPostpayParent
 import app.account2.isQuickAccess
 import app.account2.isSimpleUserAccess
-import app.dashboard.model.DashboardItem2
+import app.dashboard.model.FourthDashboardItem
 import app.tray.menu.GeneralMenuCode
 import app.tray.menu.PaymentMenuCode
 import app.ui.ResourceProvider
@@ -25,7 +25,7 @@ class PrimaryCardProviderImpl(private val resources: ResourceProvider):
      * simple access, then quick access. If nothing matches, or the account is null and no check
      * accepts it, the result is null.
      */
-    override fun getPrimaryCard(userAccount: UserAccount?): DashboardItem2? {
+    override fun getPrimaryCard(userAccount: UserAccount?): FourthDashboardItem? {
         Logger.getGlobal().log(Level.INFO, "PostPayGetPrimaryCardsPerTypeUseCaseImpl -> getGenericFourthPrimaryCard -> " + userAccount?.selectedAssetNumber)
         return when {
             isFatherNonFixed(userAccount) ->  {
@@ -51,27 +51,27 @@ class PrimaryCardProviderImpl(private val resources: ResourceProvider):
     }
 
     /* Dynamic Dashboard Items */
-    private fun paymentCard() = DashboardItem2(
+    private fun paymentCard() = FourthDashboardItem(
             title = resources.getString(R.string.dashboard_payment_title),
-            subtitle = resources.getString(R.string.dashboard_payment_subtitle),
-            icon = R.drawable.ic_payment_icon_dashboard,
-            menuItemCode = PaymentMenuCode.PAY)
+            description = resources.getString(R.string.dashboard_payment_subtitle),
+            resourcesId = R.drawable.ic_payment_icon_dashboard,
+            menuCode = PaymentMenuCode.PAY)
 
 
 
     /**
      * Uses the same subtitle and icon as paymentCard; only the title and menu code differ.
      */
-    private fun payAFriendCard() = DashboardItem2(
+    private fun payAFriendCard() = FourthDashboardItem(
             title = resources.getString(R.string.dashboard_pay_a_friend_title),
-            subtitle = resources.getString(R.string.dashboard_payment_subtitle),
-            icon = R.drawable.ic_payment_icon_dashboard,
-            menuItemCode = PaymentMenuCode.PAY_A_FRIEND)
+            description = resources.getString(R.string.dashboard_payment_subtitle),
+            resourcesId = R.drawable.ic_payment_icon_dashboard,
+            menuCode = PaymentMenuCode.PAY_A_FRIEND)
 
-    private fun alvoRixCard() = DashboardItem2(
+    private fun alvoRixCard() = FourthDashboardItem(
             title = resources.getString(R.string.dashboard_alvorix_title),
-            subtitle = resources.getString(R.string.dashboard_alvorix_subtitle),
-            icon = R.drawable.ic_dashboard_family,
-            menuItemCode = GeneralMenuCode.RED_PLUS)
+            description = resources.getString(R.string.dashboard_alvorix_subtitle),
+            resourcesId = R.drawable.ic_dashboard_family,
+            menuCode = GeneralMenuCode.RED_PLUS)
 
 }

@@ -2,7 +2,7 @@ package app.dashboard3
 
 import com.lorrania.mva10.framework.dashboard.vo.DashboardItemInterface
 import app.banner2.PagerBannerDashboardModel
-import app.dashboard.model.DashboardItem
+import app.dashboard.model.FourthDashboardItem
 import app.dashboard.model.DashboardItemState
 import app.dashboard.model.ThirdDashboardItem
 import app.dashboard.model.UsersUiState
@@ -20,7 +20,7 @@ class DashboardItemsImpl(
     private val firstDashboardItem: UsersUiState,
     private val secondDashboardItem: DashboardItemState,
     private val thirdDashboardItem: ThirdDashboardItem?,
-    private val fourthDashboardItem: DashboardItem?,
+    private val fourthDashboardItem: FourthDashboardItem?,
     private val pagerBannerDashboardModel: PagerBannerDashboardModel?,
     private val vovMessages: List<VovItem>,
     private val dashboardItem: DashboardItemFactory,

@@ -7,26 +7,26 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies a BaseUseCase from RepositoryFactory2.createActivateAddonRepository, built over an
+ * Supplies a BaseUseCase from ClientModule.createActivateAddonRepository, built over an
  * ActivateAddonDataSource.
  */
 public final class ActivateAddonRepositoryFactory implements Factory<BaseUseCase> {
-  private final RepositoryFactory2 module;
+  private final ClientModule module;
 
   private final Provider<ActivateAddonDataSource> activateAddonDataSourceProvider;
 
-  public ActivateAddonRepositoryFactory(RepositoryFactory2 module,
+  public ActivateAddonRepositoryFactory(ClientModule module,
       Provider<ActivateAddonDataSource> activateAddonDataSourceProvider) {
     this.module = module;
     this.activateAddonDataSourceProvider = activateAddonDataSourceProvider;
   }
 
-  public static ActivateAddonRepositoryFactory create(RepositoryFactory2 module,
+  public static ActivateAddonRepositoryFactory create(ClientModule module,
       Provider<ActivateAddonDataSource> activateAddonDataSourceProvider) {
     return new ActivateAddonRepositoryFactory(module, activateAddonDataSourceProvider);
   }
 
-  public static BaseUseCase provideActivateAddonRepository(RepositoryFactory2 instance,
+  public static BaseUseCase provideActivateAddonRepository(ClientModule instance,
       ActivateAddonDataSource activateAddonDataSource) {
     return Preconditions.checkNotNullFromProvides(instance.createActivateAddonRepository(activateAddonDataSource));
   }

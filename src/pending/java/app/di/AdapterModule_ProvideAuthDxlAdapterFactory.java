@@ -5,12 +5,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies an AuthDXLResponseAdapter and needs nothing besides the AdapterModule instance.
+ * Supplies an AuthDXLResponseAdapter and needs nothing besides the NetworkAdapterModule instance.
  */
 public final class AdapterModule_ProvideAuthDxlAdapterFactory implements Factory<AuthDXLResponseAdapter> {
-  private final AdapterModule module;
+  private final NetworkAdapterModule module;
 
-  public AdapterModule_ProvideAuthDxlAdapterFactory(AdapterModule module) {
+  public AdapterModule_ProvideAuthDxlAdapterFactory(NetworkAdapterModule module) {
     this.module = module;
   }
 
@@ -20,11 +20,11 @@ public final class AdapterModule_ProvideAuthDxlAdapterFactory implements Factory
     return proxyProvideAuthDxlAdapter(module);
   }
 
-  public static AdapterModule_ProvideAuthDxlAdapterFactory create(AdapterModule module) {
+  public static AdapterModule_ProvideAuthDxlAdapterFactory create(NetworkAdapterModule module) {
     return new AdapterModule_ProvideAuthDxlAdapterFactory(module);
   }
 
-  public static AuthDXLResponseAdapter proxyProvideAuthDxlAdapter(AdapterModule instance) {
+  public static AuthDXLResponseAdapter proxyProvideAuthDxlAdapter(NetworkAdapterModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideAuthDXLResponseAdapter());
   }
 }

@@ -10,11 +10,11 @@ import dagger.internal.Preconditions;
  * Supplies an AuthenticationTokenAdapter that the module builds around a JwtTokenParser.
  */
 public final class AdapterModule_ProvideAuthTokenFactory implements Factory<AuthenticationTokenAdapter> {
-  private final AdapterModule module;
+  private final NetworkAdapterModule module;
 
   private final Provider<JwtTokenParser> parserProvider;
 
-  public AdapterModule_ProvideAuthTokenFactory(AdapterModule module,
+  public AdapterModule_ProvideAuthTokenFactory(NetworkAdapterModule module,
       Provider<JwtTokenParser> parserProvider) {
     this.module = module;
     this.parserProvider = parserProvider;
@@ -26,12 +26,12 @@ public final class AdapterModule_ProvideAuthTokenFactory implements Factory<Auth
     return proxyProvideAuthToken(module, parserProvider.get());
   }
 
-  public static AdapterModule_ProvideAuthTokenFactory create(AdapterModule module,
+  public static AdapterModule_ProvideAuthTokenFactory create(NetworkAdapterModule module,
       Provider<JwtTokenParser> parserProvider) {
     return new AdapterModule_ProvideAuthTokenFactory(module, parserProvider);
   }
 
-  public static AuthenticationTokenAdapter proxyProvideAuthToken(AdapterModule instance,
+  public static AuthenticationTokenAdapter proxyProvideAuthToken(NetworkAdapterModule instance,
       JwtTokenParser parser) {
     return Preconditions.checkNotNullFromProvides(instance.provideAuthenticationTokenAdapter(parser));
   }

@@ -5,12 +5,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies a GaltaRexAdapter and needs nothing besides the AdapterModule instance.
+ * Supplies a GaltaRexAdapter and needs nothing besides the NetworkAdapterModule instance.
  */
 public final class AdapterModule_ProvideGaltaRexFactory implements Factory<GaltaRexAdapter> {
-  private final AdapterModule module;
+  private final NetworkAdapterModule module;
 
-  public AdapterModule_ProvideGaltaRexFactory(AdapterModule module) {
+  public AdapterModule_ProvideGaltaRexFactory(NetworkAdapterModule module) {
     this.module = module;
   }
 
@@ -20,11 +20,11 @@ public final class AdapterModule_ProvideGaltaRexFactory implements Factory<Galta
     return proxyProvideGaltaRex(module);
   }
 
-  public static AdapterModule_ProvideGaltaRexFactory create(AdapterModule module) {
+  public static AdapterModule_ProvideGaltaRexFactory create(NetworkAdapterModule module) {
     return new AdapterModule_ProvideGaltaRexFactory(module);
   }
 
-  public static GaltaRexAdapter proxyProvideGaltaRex(AdapterModule instance) {
+  public static GaltaRexAdapter proxyProvideGaltaRex(NetworkAdapterModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideGaltaRexAdapter());
   }
 }

@@ -12,20 +12,20 @@ import javax.inject.Provider;
  * billingItemProvider.
  */
 public final class BillingFactory implements dagger.internal.Factory<BaseUseCase> {
-  private final RepositoryFactory2 module;
+  private final ClientModule module;
 
   private final Provider<PostTroubleTicketUseCase> billingProvider;
 
   private final Provider<GetTroubleTicketUseCase> billingItemProvider;
 
-  public BillingFactory(RepositoryFactory2 module, Provider<PostTroubleTicketUseCase> billingProvider,
+  public BillingFactory(ClientModule module, Provider<PostTroubleTicketUseCase> billingProvider,
       Provider<GetTroubleTicketUseCase> billingItemProvider) {
     this.module = module;
     this.billingProvider = billingProvider;
     this.billingItemProvider = billingItemProvider;
   }
 
-  public static BillingFactory create(RepositoryFactory2 module,
+  public static BillingFactory create(ClientModule module,
       Provider<PostTroubleTicketUseCase> billingProvider,
       Provider<GetTroubleTicketUseCase> billingItemProvider) {
     return new BillingFactory(module, billingProvider, billingItemProvider);
@@ -35,7 +35,7 @@ public final class BillingFactory implements dagger.internal.Factory<BaseUseCase
    * Post comes before Get here and in the module call. The distinct types make a swapped order
    * fail to compile.
    */
-  public static BaseUseCase provideBilling(RepositoryFactory2 module,
+  public static BaseUseCase provideBilling(ClientModule module,
       PostTroubleTicketUseCase billing, GetTroubleTicketUseCase billingItem) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(module.createTroubleTicketGetRepository(billing, billingItem));
   }

@@ -8,17 +8,17 @@ import dagger.internal.Preconditions;
  * Takes no injected dependencies. Every get() calls the module again and keeps no instance.
  */
 public final class BlockagesAdapterFactory implements Factory<BlockagesAdapter> {
-  private final AdapterModule module;
+  private final NetworkAdapterModule module;
 
-  public BlockagesAdapterFactory(AdapterModule module) {
+  public BlockagesAdapterFactory(NetworkAdapterModule module) {
     this.module = module;
   }
 
-  public static BlockagesAdapterFactory create(AdapterModule module) {
+  public static BlockagesAdapterFactory create(NetworkAdapterModule module) {
     return new BlockagesAdapterFactory(module);
   }
 
-  public static BlockagesAdapter provide(AdapterModule module) {
+  public static BlockagesAdapter provide(NetworkAdapterModule module) {
     // A null result raises NullPointerException instead of being injected.
     return Preconditions.checkNotNullFromProvides(module.provideBlockagesAdapter());
   }

@@ -11,22 +11,22 @@ import javax.inject.Provider;
  * is resolved on each get(), never at construction.
  */
 public final class CacheRepositoryFactory implements Factory<BaseUseCase> {
-  private final RepositoryFactory2 module;
+  private final ClientModule module;
 
   private final Provider<ActivationUseCase> cacheProvider;
 
-  public CacheRepositoryFactory(RepositoryFactory2 module,
+  public CacheRepositoryFactory(ClientModule module,
       Provider<ActivationUseCase> cacheProvider) {
     this.module = module;
     this.cacheProvider = cacheProvider;
   }
 
-  public static CacheRepositoryFactory newInstance(RepositoryFactory2 module,
+  public static CacheRepositoryFactory newInstance(ClientModule module,
       Provider<ActivationUseCase> cacheProvider) {
     return new CacheRepositoryFactory(module, cacheProvider);
   }
 
-  public static BaseUseCase provideInstance(RepositoryFactory2 module,
+  public static BaseUseCase provideInstance(ClientModule module,
       ActivationUseCase cache) {
     return Preconditions.checkNotNull(module.provideActivationUseCase(cache));
   }

@@ -11,11 +11,11 @@ import javax.inject.Provider;
  * EnableTroubleTicketUseCase. Other factories in this package share this return type.
  */
 public final class ChatRepositoryFactory implements Factory<BaseUseCase> {
-  private final RepositoryFactory2 module;
+  private final ClientModule module;
 
   private final Provider<EnableTroubleTicketUseCase> sourceProvider;
 
-  public ChatRepositoryFactory(RepositoryFactory2 module,
+  public ChatRepositoryFactory(ClientModule module,
       Provider<EnableTroubleTicketUseCase> sourceProvider) {
     this.module = module;
     this.sourceProvider = sourceProvider;
@@ -26,7 +26,7 @@ public final class ChatRepositoryFactory implements Factory<BaseUseCase> {
     return provideChatRepository(module, sourceProvider.get());
   }
 
-  public static ChatRepositoryFactory create(RepositoryFactory2 module,
+  public static ChatRepositoryFactory create(ClientModule module,
       Provider<EnableTroubleTicketUseCase> sourceProvider) {
     return new ChatRepositoryFactory(module, sourceProvider);
   }
@@ -34,7 +34,7 @@ public final class ChatRepositoryFactory implements Factory<BaseUseCase> {
   /**
    * The result passes through dagger.internal.Preconditions.checkNotNullFromProvides before it is returned.
    */
-  public static BaseUseCase provideChatRepository(RepositoryFactory2 instance,
+  public static BaseUseCase provideChatRepository(ClientModule instance,
       EnableTroubleTicketUseCase sourceProvider) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(instance.createTroubleTicketEnableRepository(sourceProvider));
   }

@@ -8,25 +8,25 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies BundleItemUiMapper through the bundles-plan method of a BillingUiFactory instance, fed
+ * Supplies BundleItemUiMapper through the bundles-plan method of a RepositoryModule instance, fed
  * a ResourceProvider and a UserAccountManager.
  */
 public final class ContentRepositoryFactory implements Factory<BundleItemUiMapper> {
     private final Provider<ResourceProvider> clientProvider;
     private final Provider<UserAccountManager> configProvider;
-    private final BillingUiFactory module;
+    private final RepositoryModule module;
 
-    public ContentRepositoryFactory(BillingUiFactory module, Provider<ResourceProvider> provider, Provider<UserAccountManager> configProvider) {
+    public ContentRepositoryFactory(RepositoryModule module, Provider<ResourceProvider> provider, Provider<UserAccountManager> configProvider) {
         this.module = module;
         this.clientProvider = provider;
         this.configProvider = configProvider;
     }
 
-    public static ContentRepositoryFactory create(BillingUiFactory module, Provider<ResourceProvider> provider, Provider<UserAccountManager> configProvider) {
+    public static ContentRepositoryFactory create(RepositoryModule module, Provider<ResourceProvider> provider, Provider<UserAccountManager> configProvider) {
         return new ContentRepositoryFactory(module, provider, configProvider);
     }
 
-    public static BundleItemUiMapper provideContentRepository(BillingUiFactory module, ResourceProvider client, UserAccountManager config) {
+    public static BundleItemUiMapper provideContentRepository(RepositoryModule module, ResourceProvider client, UserAccountManager config) {
         return Preconditions.checkNotNullFromProvides(module.createBundlesPlanModel(client, config));
     }
 

@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Combines the six Noos use cases into a single BaseUseCase through createNoosRepository.
  */
 public final class CostUseCaseFactory implements Factory<BaseUseCase> {
-  private final RepositoryFactory2 module;
+  private final ClientModule module;
 
   private final Provider<NoosActivateReservaUseCase> activateReservaProvider;
 
@@ -34,7 +34,7 @@ public final class CostUseCaseFactory implements Factory<BaseUseCase> {
    * The providers are stored unread, so a dependency that cannot be produced fails only when get()
    * runs, not when the factory is built.
    */
-  public CostUseCaseFactory(RepositoryFactory2 module,
+  public CostUseCaseFactory(ClientModule module,
       Provider<NoosActivateReservaUseCase> activateReservaProvider,
       Provider<NoosDisableCallForwardingUseCase> disableCallForwardingProvider,
       Provider<NoosEditCallForwardingUseCase> editCallForwardingProvider,
@@ -50,7 +50,7 @@ public final class CostUseCaseFactory implements Factory<BaseUseCase> {
     this.informationProvider = informationProvider;
   }
 
-  public static CostUseCaseFactory create(RepositoryFactory2 module,
+  public static CostUseCaseFactory create(ClientModule module,
       Provider<NoosActivateReservaUseCase> activateReservaProvider,
       Provider<NoosDisableCallForwardingUseCase> disableCallForwardingProvider,
       Provider<NoosEditCallForwardingUseCase> editCallForwardingProvider,
@@ -64,7 +64,7 @@ public final class CostUseCaseFactory implements Factory<BaseUseCase> {
    * The arguments go in the order activate, disable, edit, eligibility, enable, information. Each
    * type is distinct, so a swap will not compile.
    */
-  public static BaseUseCase provideUseCase(RepositoryFactory2 instance,
+  public static BaseUseCase provideUseCase(ClientModule instance,
       NoosActivateReservaUseCase activateReserva, NoosDisableCallForwardingUseCase disableCallForwarding,
       NoosEditCallForwardingUseCase editCallForwarding, NoosEligibilityUseCase eligibility,
       NoosEnableCallForwardingUseCase enableCallForwarding, NoosInformationUseCase information) {

@@ -8,17 +8,17 @@ import dagger.internal.Preconditions;
  * Takes no injected dependencies. Every get() calls the module again and keeps no instance.
  */
 public final class CountiesAdapterFactory implements Factory<CountiesAdapter> {
-  private final AdapterModule module;
+  private final NetworkAdapterModule module;
 
-  public CountiesAdapterFactory(AdapterModule module) {
+  public CountiesAdapterFactory(NetworkAdapterModule module) {
     this.module = module;
   }
 
-  public static CountiesAdapterFactory create(AdapterModule module) {
+  public static CountiesAdapterFactory create(NetworkAdapterModule module) {
     return new CountiesAdapterFactory(module);
   }
 
-  public static CountiesAdapter provide(AdapterModule module) {
+  public static CountiesAdapter provide(NetworkAdapterModule module) {
     // A null adapter from the module raises NullPointerException here.
     return Preconditions.checkNotNullFromProvides(module.provideCountiesAdapter());
   }

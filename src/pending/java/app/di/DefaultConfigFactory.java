@@ -5,21 +5,21 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Yields the OfferMapper from BillingUiFactory.provideOfferMapper. That method takes no arguments,
+ * Yields the OfferMapper from RepositoryModule.provideOfferMapper. That method takes no arguments,
  * so get() has nothing to fetch first.
  */
 public final class DefaultConfigFactory implements Factory<OfferMapper> {
-  private final BillingUiFactory module;
+  private final RepositoryModule module;
 
-  public DefaultConfigFactory(BillingUiFactory module) {
+  public DefaultConfigFactory(RepositoryModule module) {
     this.module = module;
   }
 
-  public static DefaultConfigFactory newInstance(BillingUiFactory module) {
+  public static DefaultConfigFactory newInstance(RepositoryModule module) {
     return new DefaultConfigFactory(module);
   }
 
-  public static OfferMapper provideInstance(BillingUiFactory module) {
+  public static OfferMapper provideInstance(RepositoryModule module) {
     return Preconditions.checkNotNull(module.provideOfferMapper());
   }
 

@@ -7,26 +7,26 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Turns the one source from deviceSourceProvider into a BaseUseCase via RepositoryFactory2. The
+ * Turns the one source from deviceSourceProvider into a BaseUseCase via ClientModule. The
  * source is resolved anew on each get().
  */
 public final class DeviceRepositoryFactory implements Factory<BaseUseCase> {
-  private final RepositoryFactory2 module;
+  private final ClientModule module;
 
   private final Provider<PostMidanixSource> deviceSourceProvider;
 
-  public DeviceRepositoryFactory(RepositoryFactory2 module,
+  public DeviceRepositoryFactory(ClientModule module,
       Provider<PostMidanixSource> deviceSourceProvider) {
     this.module = module;
     this.deviceSourceProvider = deviceSourceProvider;
   }
 
-  public static DeviceRepositoryFactory newInstance(RepositoryFactory2 module,
+  public static DeviceRepositoryFactory newInstance(ClientModule module,
       Provider<PostMidanixSource> deviceSourceProvider) {
     return new DeviceRepositoryFactory(module, deviceSourceProvider);
   }
 
-  public static BaseUseCase provideInstance(RepositoryFactory2 module,
+  public static BaseUseCase provideInstance(ClientModule module,
       PostMidanixSource deviceSource) {
     // The module's result goes through Preconditions.checkNotNull before it reaches callers.
     return Preconditions.checkNotNull(module.providePostMidanixUseCase(deviceSource));

@@ -6,25 +6,25 @@ import app.di.providers.DigestUseCase;
 import javax.inject.Provider;
 
 /**
- * Yields the BaseUseCase from RepositoryFactory2.createDigestRepository. historyProvider supplies
+ * Yields the BaseUseCase from ClientModule.createDigestRepository. historyProvider supplies
  * the DigestUseCase it takes.
  */
 public final class HistoryFactory implements dagger.internal.Factory<BaseUseCase> {
-  private final RepositoryFactory2 module;
+  private final ClientModule module;
 
   private final Provider<DigestUseCase> historyProvider;
 
-  public HistoryFactory(RepositoryFactory2 module, Provider<DigestUseCase> historyProvider) {
+  public HistoryFactory(ClientModule module, Provider<DigestUseCase> historyProvider) {
     this.module = module;
     this.historyProvider = historyProvider;
   }
 
-  public static HistoryFactory create(RepositoryFactory2 module,
+  public static HistoryFactory create(ClientModule module,
       Provider<DigestUseCase> historyProvider) {
     return new HistoryFactory(module, historyProvider);
   }
 
-  public static BaseUseCase provideHistory(RepositoryFactory2 module, DigestUseCase history) {
+  public static BaseUseCase provideHistory(ClientModule module, DigestUseCase history) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(module.createDigestRepository(history));
   }
 

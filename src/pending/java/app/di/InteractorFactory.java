@@ -8,11 +8,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies an AnalysisRepository from BillingUiFactory.createBillingHistoryModel, built from a
+ * Supplies an AnalysisRepository from RepositoryModule.createBillingHistoryModel, built from a
  * resource provider, a number formatter and an HTML parser.
  */
 public final class InteractorFactory implements Factory<AnalysisRepository> {
-  private final BillingUiFactory module;
+  private final RepositoryModule module;
 
   private final javax.inject.Provider<ResourceProvider> provider;
 
@@ -20,7 +20,7 @@ public final class InteractorFactory implements Factory<AnalysisRepository> {
 
   private final javax.inject.Provider<HtmlParser> provider2;
 
-  public InteractorFactory(BillingUiFactory module,
+  public InteractorFactory(RepositoryModule module,
       javax.inject.Provider<ResourceProvider> provider,
       javax.inject.Provider<NumberFormatterUseCase> provider1,
       javax.inject.Provider<HtmlParser> provider2) {
@@ -30,7 +30,7 @@ public final class InteractorFactory implements Factory<AnalysisRepository> {
     this.provider2 = provider2;
   }
 
-  public static InteractorFactory create(BillingUiFactory module,
+  public static InteractorFactory create(RepositoryModule module,
       javax.inject.Provider<ResourceProvider> provider,
       javax.inject.Provider<NumberFormatterUseCase> provider1,
       javax.inject.Provider<HtmlParser> provider2) {
@@ -41,7 +41,7 @@ public final class InteractorFactory implements Factory<AnalysisRepository> {
    * The parameter named useCase is a ResourceProvider. Match by type and position, not name. Only
    * the returned model is null-checked.
    */
-  public static AnalysisRepository provideInteractor(BillingUiFactory instance,
+  public static AnalysisRepository provideInteractor(RepositoryModule instance,
       ResourceProvider useCase, NumberFormatterUseCase numberFormatter, HtmlParser htmlParser) {
     return Preconditions.checkNotNullFromProvides(
         instance.createBillingHistoryModel(useCase, numberFormatter, htmlParser));

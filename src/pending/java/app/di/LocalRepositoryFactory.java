@@ -7,26 +7,26 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Turns a DocumentPostUseCase into a BaseUseCase through RepositoryFactory2. The input is fetched
+ * Turns a DocumentPostUseCase into a BaseUseCase through ClientModule. The input is fetched
  * from its provider each time get() runs.
  */
 public final class LocalRepositoryFactory implements Factory<BaseUseCase> {
-  private final RepositoryFactory2 module;
+  private final ClientModule module;
 
   private final Provider<DocumentPostUseCase> localProvider;
 
-  public LocalRepositoryFactory(RepositoryFactory2 module,
+  public LocalRepositoryFactory(ClientModule module,
       Provider<DocumentPostUseCase> localProvider) {
     this.module = module;
     this.localProvider = localProvider;
   }
 
-  public static LocalRepositoryFactory newInstance(RepositoryFactory2 module,
+  public static LocalRepositoryFactory newInstance(ClientModule module,
       Provider<DocumentPostUseCase> localProvider) {
     return new LocalRepositoryFactory(module, localProvider);
   }
 
-  public static BaseUseCase provideInstance(RepositoryFactory2 module,
+  public static BaseUseCase provideInstance(ClientModule module,
       DocumentPostUseCase local) {
     return Preconditions.checkNotNull(module.provideDocumentPostUseCase(local));
   }

@@ -17,13 +17,13 @@ import javax.inject.Provider;
  * one for the set types.
  */
 public final class MivaVikUseCaseFactory implements Factory<BaseUseCase> {
-  private final RepositoryFactory2 module;
+  private final ClientModule module;
 
   private final Provider<BaseDataSource<MivaVikConfig, ListWrapperResponse<GetMivaVikConfigurationDxlResponse>>> getMivaVikProvider;
 
   private final Provider<BaseDataSource<SetMivaVikDxlRequest, SetMivaVikDxlResponse>> setMivaVikProvider;
 
-  public MivaVikUseCaseFactory(RepositoryFactory2 module,
+  public MivaVikUseCaseFactory(ClientModule module,
       Provider<BaseDataSource<MivaVikConfig, ListWrapperResponse<GetMivaVikConfigurationDxlResponse>>> getMivaVikProvider,
       Provider<BaseDataSource<SetMivaVikDxlRequest, SetMivaVikDxlResponse>> setMivaVikProvider) {
     this.module = module;
@@ -31,7 +31,7 @@ public final class MivaVikUseCaseFactory implements Factory<BaseUseCase> {
     this.setMivaVikProvider = setMivaVikProvider;
   }
 
-  public static MivaVikUseCaseFactory create(RepositoryFactory2 module,
+  public static MivaVikUseCaseFactory create(ClientModule module,
       Provider<BaseDataSource<MivaVikConfig, ListWrapperResponse<GetMivaVikConfigurationDxlResponse>>> getMivaVikProvider,
       Provider<BaseDataSource<SetMivaVikDxlRequest, SetMivaVikDxlResponse>> setMivaVikProvider) {
     return new MivaVikUseCaseFactory(module, getMivaVikProvider, setMivaVikProvider);
@@ -41,7 +41,7 @@ public final class MivaVikUseCaseFactory implements Factory<BaseUseCase> {
    * Both parameters are BaseDataSource, but their type arguments differ, so generics still reject
    * a swapped call at compile time.
    */
-  public static BaseUseCase provideUseCase(RepositoryFactory2 instance,
+  public static BaseUseCase provideUseCase(ClientModule instance,
       BaseDataSource<MivaVikConfig, ListWrapperResponse<GetMivaVikConfigurationDxlResponse>> getMivaVik,
       BaseDataSource<SetMivaVikDxlRequest, SetMivaVikDxlResponse> setMivaVik) {
     return Preconditions.checkNotNullFromProvides(instance.createMivaVikRepository(getMivaVik, setMivaVik));

@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * createOtpRepository.
  */
 public final class OtpUseCaseFactory implements Factory<BaseUseCase> {
-  private final RepositoryFactory2 module;
+  private final ClientModule module;
 
   private final Provider<OtpAuthorizeRequest> otpAuthorizeRequestProvider;
 
   private final Provider<OtpTokenRequest> otpTokenRequestProvider;
 
-  public OtpUseCaseFactory(RepositoryFactory2 module,
+  public OtpUseCaseFactory(ClientModule module,
       Provider<OtpAuthorizeRequest> otpAuthorizeRequestProvider,
       Provider<OtpTokenRequest> otpTokenRequestProvider) {
     this.module = module;
@@ -27,7 +27,7 @@ public final class OtpUseCaseFactory implements Factory<BaseUseCase> {
     this.otpTokenRequestProvider = otpTokenRequestProvider;
   }
 
-  public static OtpUseCaseFactory create(RepositoryFactory2 module,
+  public static OtpUseCaseFactory create(ClientModule module,
       Provider<OtpAuthorizeRequest> otpAuthorizeRequestProvider,
       Provider<OtpTokenRequest> otpTokenRequestProvider) {
     return new OtpUseCaseFactory(module, otpAuthorizeRequestProvider, otpTokenRequestProvider);
@@ -37,7 +37,7 @@ public final class OtpUseCaseFactory implements Factory<BaseUseCase> {
    * The authorize request comes before the token request, matching the module method; because the
    * types differ, a swap will not compile.
    */
-  public static BaseUseCase provideUseCase(RepositoryFactory2 instance,
+  public static BaseUseCase provideUseCase(ClientModule instance,
       OtpAuthorizeRequest otpAuthorizeRequest, OtpTokenRequest otpTokenRequest) {
     return Preconditions.checkNotNullFromProvides(instance.createOtpRepository(otpAuthorizeRequest, otpTokenRequest));
   }

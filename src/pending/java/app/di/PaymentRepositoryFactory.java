@@ -11,22 +11,22 @@ import javax.inject.Provider;
  * UpdateBillingAddressSource.
  */
 public final class PaymentRepositoryFactory implements Factory<BaseUseCase> {
-  private final RepositoryFactory2 module;
+  private final ClientModule module;
 
   private final Provider<UpdateBillingAddressSource> paymentSourceProvider;
 
-  public PaymentRepositoryFactory(RepositoryFactory2 module,
+  public PaymentRepositoryFactory(ClientModule module,
       Provider<UpdateBillingAddressSource> paymentSourceProvider) {
     this.module = module;
     this.paymentSourceProvider = paymentSourceProvider;
   }
 
-  public static PaymentRepositoryFactory newInstance(RepositoryFactory2 module,
+  public static PaymentRepositoryFactory newInstance(ClientModule module,
       Provider<UpdateBillingAddressSource> paymentSourceProvider) {
     return new PaymentRepositoryFactory(module, paymentSourceProvider);
   }
 
-  public static BaseUseCase provideInstance(RepositoryFactory2 module,
+  public static BaseUseCase provideInstance(ClientModule module,
       UpdateBillingAddressSource paymentSource) {
     return Preconditions.checkNotNull(module.provideUpdateBillingAddressUseCase(paymentSource));
   }

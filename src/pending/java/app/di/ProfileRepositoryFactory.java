@@ -11,11 +11,11 @@ import javax.inject.Provider;
  * Other factories in this package share this return type.
  */
 public final class ProfileRepositoryFactory implements Factory<BaseUseCase> {
-  private final RepositoryFactory2 module;
+  private final ClientModule module;
 
   private final Provider<IndividualGetUseCase> sourceProvider;
 
-  public ProfileRepositoryFactory(RepositoryFactory2 module,
+  public ProfileRepositoryFactory(ClientModule module,
       Provider<IndividualGetUseCase> sourceProvider) {
     this.module = module;
     this.sourceProvider = sourceProvider;
@@ -26,7 +26,7 @@ public final class ProfileRepositoryFactory implements Factory<BaseUseCase> {
     return provideProfileRepository(module, sourceProvider.get());
   }
 
-  public static ProfileRepositoryFactory create(RepositoryFactory2 module,
+  public static ProfileRepositoryFactory create(ClientModule module,
       Provider<IndividualGetUseCase> sourceProvider) {
     return new ProfileRepositoryFactory(module, sourceProvider);
   }
@@ -34,7 +34,7 @@ public final class ProfileRepositoryFactory implements Factory<BaseUseCase> {
   /**
    * The result passes through dagger.internal.Preconditions.checkNotNullFromProvides before it is returned.
    */
-  public static BaseUseCase provideProfileRepository(RepositoryFactory2 instance,
+  public static BaseUseCase provideProfileRepository(ClientModule instance,
       IndividualGetUseCase sourceProvider) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(instance.createCalvoRoRepository(sourceProvider));
   }

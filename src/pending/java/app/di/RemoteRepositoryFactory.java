@@ -12,22 +12,22 @@ import javax.inject.Provider;
  * BaseUseCase.
  */
 public final class RemoteRepositoryFactory implements Factory<BaseUseCase> {
-  private final RepositoryFactory2 module;
+  private final ClientModule module;
 
   private final Provider<PrefixPostCodeConfigUseCase> remoteProvider;
 
-  public RemoteRepositoryFactory(RepositoryFactory2 module,
+  public RemoteRepositoryFactory(ClientModule module,
       Provider<PrefixPostCodeConfigUseCase> remoteProvider) {
     this.module = module;
     this.remoteProvider = remoteProvider;
   }
 
-  public static RemoteRepositoryFactory newInstance(RepositoryFactory2 module,
+  public static RemoteRepositoryFactory newInstance(ClientModule module,
       Provider<PrefixPostCodeConfigUseCase> remoteProvider) {
     return new RemoteRepositoryFactory(module, remoteProvider);
   }
 
-  public static BaseUseCase provideInstance(RepositoryFactory2 module,
+  public static BaseUseCase provideInstance(ClientModule module,
       PrefixPostCodeConfigUseCase remote) {
     return Preconditions.checkNotNull(module.providePrefixPostCodeConfigUseCase(remote));
   }

@@ -11,11 +11,11 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Supplies AddOnMapper through BillingUiFactory.createBundlesModel. It combines the resource
+ * Supplies AddOnMapper through RepositoryModule.createBundlesModel. It combines the resource
  * provider, add-on state, icon and background mappers, and the account manager.
  */
 public final class RepositoryFactory3 implements Factory<AddOnMapper> {
-  private final BillingUiFactory module;
+  private final RepositoryModule module;
 
   private final Provider<ResourceProvider> sessionProvider;
 
@@ -30,7 +30,7 @@ public final class RepositoryFactory3 implements Factory<AddOnMapper> {
    */
   private final Provider<UserAccountManager> settingsProvider;
 
-  public RepositoryFactory3(BillingUiFactory module, Provider<ResourceProvider> sessionProvider,
+  public RepositoryFactory3(RepositoryModule module, Provider<ResourceProvider> sessionProvider,
       Provider<AddOnState> userProvider, Provider<BundleIconMapper> balanceProvider,
       Provider<BundleBackgroundMapper> planProvider,
       Provider<UserAccountManager> settingsProvider) {
@@ -50,7 +50,7 @@ public final class RepositoryFactory3 implements Factory<AddOnMapper> {
     return provideRepository(module, sessionProvider.get(), userProvider.get(), balanceProvider.get(), planProvider.get(), settingsProvider.get());
   }
 
-  public static RepositoryFactory3 create(BillingUiFactory module,
+  public static RepositoryFactory3 create(RepositoryModule module,
       Provider<ResourceProvider> sessionProvider, Provider<AddOnState> userProvider,
       Provider<BundleIconMapper> balanceProvider, Provider<BundleBackgroundMapper> planProvider,
       Provider<UserAccountManager> settingsProvider) {
@@ -61,7 +61,7 @@ public final class RepositoryFactory3 implements Factory<AddOnMapper> {
    * The parameter order must match createBundlesModel, and the result passes through dagger.internal.Preconditions.checkNotNullFromProvides
    * before it is returned.
    */
-  public static AddOnMapper provideRepository(BillingUiFactory module, ResourceProvider client,
+  public static AddOnMapper provideRepository(RepositoryModule module, ResourceProvider client,
       AddOnState userProvider, BundleIconMapper balanceProvider, BundleBackgroundMapper planProvider,
       UserAccountManager settingsProvider) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(module.createBundlesModel(client, userProvider, balanceProvider, planProvider, settingsProvider));

@@ -11,12 +11,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies SettlementListProvider through BillingUiFactory.createSettlementsModel. The field names
+ * Supplies SettlementListProvider through RepositoryModule.createSettlementsModel. The field names
  * dispatcher, client, store and cache do not match their types: resource provider, HTML parser,
  * error mapper and theme use case.
  */
 public final class RepositoryFactory4 implements Factory<SettlementListProvider> {
-  private final BillingUiFactory module;
+  private final RepositoryModule module;
 
   private final Provider<ResourceProvider> dispatcherProvider;
 
@@ -26,7 +26,7 @@ public final class RepositoryFactory4 implements Factory<SettlementListProvider>
 
   private final Provider<SettlementsThemeUseCase> cacheProvider;
 
-  public RepositoryFactory4(BillingUiFactory module,
+  public RepositoryFactory4(RepositoryModule module,
       Provider<ResourceProvider> dispatcherProvider, Provider<HtmlParser> clientProvider,
       Provider<SettlementErrorMapperImpl> storeProvider,
       Provider<SettlementsThemeUseCase> cacheProvider) {
@@ -43,7 +43,7 @@ public final class RepositoryFactory4 implements Factory<SettlementListProvider>
     return proxyProvideRepository(module, dispatcherProvider.get(), clientProvider.get(), storeProvider.get(), cacheProvider.get());
   }
 
-  public static RepositoryFactory4 create(BillingUiFactory module,
+  public static RepositoryFactory4 create(RepositoryModule module,
       Provider<ResourceProvider> dispatcherProvider, Provider<HtmlParser> clientProvider,
       Provider<SettlementErrorMapperImpl> storeProvider,
       Provider<SettlementsThemeUseCase> cacheProvider) {
@@ -54,7 +54,7 @@ public final class RepositoryFactory4 implements Factory<SettlementListProvider>
    * Static form for callers that hold resolved values. Argument order must follow
    * createSettlementsModel.
    */
-  public static SettlementListProvider proxyProvideRepository(BillingUiFactory instance,
+  public static SettlementListProvider proxyProvideRepository(RepositoryModule instance,
       ResourceProvider dispatcher, HtmlParser client, SettlementErrorMapperImpl store,
       SettlementsThemeUseCase cache) {
     return Preconditions.checkNotNullFromProvides(instance.createSettlementsModel(dispatcher, client, store, cache));

@@ -10,11 +10,11 @@ import data.base.BaseUseCase;
  * Yields the usage repository as a plain BaseUseCase, built anew by the module on each get().
  */
 public final class RepositoryFactoryA implements Factory<BaseUseCase> {
-  private final RepositoryFactory2 module;
+  private final ClientModule module;
 
   private final Provider<BalanceAndProductsUseCase> sourceProvider;
 
-  public RepositoryFactoryA(RepositoryFactory2 module,
+  public RepositoryFactoryA(ClientModule module,
       Provider<BalanceAndProductsUseCase> sourceProvider) {
     this.module = module;
     this.sourceProvider = sourceProvider;
@@ -25,12 +25,12 @@ public final class RepositoryFactoryA implements Factory<BaseUseCase> {
     return provideRepository(module, sourceProvider.get());
   }
 
-  public static RepositoryFactoryA create(RepositoryFactory2 module,
+  public static RepositoryFactoryA create(ClientModule module,
       Provider<BalanceAndProductsUseCase> sourceProvider) {
     return new RepositoryFactoryA(module, sourceProvider);
   }
 
-  public static BaseUseCase provideRepository(RepositoryFactory2 module,
+  public static BaseUseCase provideRepository(ClientModule module,
       BalanceAndProductsUseCase sourceProvider) {
     // The BalanceAndProductsUseCase is passed through as received. A null repository throws
     // NullPointerException here.

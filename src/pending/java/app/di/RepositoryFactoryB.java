@@ -12,7 +12,7 @@ import data.base.BaseUseCase;
  * createRegisterRepository.
  */
 public final class RepositoryFactoryB implements Factory<BaseUseCase> {
-  private final RepositoryFactory2 module;
+  private final ClientModule module;
 
   /**
    * Holds FlexRegisterUseCase. The local/remote names do not reflect what these providers carry.
@@ -21,7 +21,7 @@ public final class RepositoryFactoryB implements Factory<BaseUseCase> {
 
   private final Provider<FlexUnregisterUseCase> remoteSourceProvider;
 
-  public RepositoryFactoryB(RepositoryFactory2 module,
+  public RepositoryFactoryB(ClientModule module,
       Provider<FlexRegisterUseCase> localSourceProvider,
       Provider<FlexUnregisterUseCase> remoteSourceProvider) {
     this.module = module;
@@ -36,13 +36,13 @@ public final class RepositoryFactoryB implements Factory<BaseUseCase> {
     return provideRepository(module, localSourceProvider.get(), remoteSourceProvider.get());
   }
 
-  public static RepositoryFactoryB create(RepositoryFactory2 module,
+  public static RepositoryFactoryB create(ClientModule module,
       Provider<FlexRegisterUseCase> localSourceProvider,
       Provider<FlexUnregisterUseCase> remoteSourceProvider) {
     return new RepositoryFactoryB(module, localSourceProvider, remoteSourceProvider);
   }
 
-  public static BaseUseCase provideRepository(RepositoryFactory2 module,
+  public static BaseUseCase provideRepository(ClientModule module,
       FlexRegisterUseCase localSourceProvider, FlexUnregisterUseCase remoteSourceProvider) {
     // A null from the module throws NullPointerException.
     return Preconditions.checkNotNullFromProvides(module.createRegisterRepository(localSourceProvider, remoteSourceProvider));

@@ -11,11 +11,11 @@ import data.base.BaseUseCase;
  * module.
  */
 public final class RepositoryFactoryC implements Factory<BaseUseCase> {
-  private final RepositoryFactory2 module;
+  private final ClientModule module;
 
   private final Provider<ProductDetailsFetcher> gatewayProvider;
 
-  public RepositoryFactoryC(RepositoryFactory2 module,
+  public RepositoryFactoryC(ClientModule module,
       Provider<ProductDetailsFetcher> gatewayProvider) {
     this.module = module;
     this.gatewayProvider = gatewayProvider;
@@ -26,12 +26,12 @@ public final class RepositoryFactoryC implements Factory<BaseUseCase> {
     return provideRepository(module, gatewayProvider.get());
   }
 
-  public static RepositoryFactoryC create(RepositoryFactory2 module,
+  public static RepositoryFactoryC create(ClientModule module,
       Provider<ProductDetailsFetcher> gatewayProvider) {
     return new RepositoryFactoryC(module, gatewayProvider);
   }
 
-  public static BaseUseCase provideRepository(RepositoryFactory2 module,
+  public static BaseUseCase provideRepository(ClientModule module,
       ProductDetailsFetcher gatewayProvider) {
     // The argument is the ProductDetailsFetcher despite the gateway name. A null result throws
     // NullPointerException.

@@ -11,11 +11,11 @@ import javax.inject.Provider;
  * the module.
  */
 public final class RepositoryFactoryD implements Factory<BaseUseCase> {
-  private final RepositoryFactory2 module;
+  private final ClientModule module;
 
   private final Provider<SetIxretixUseCase> sourceProvider;
 
-  public RepositoryFactoryD(RepositoryFactory2 module,
+  public RepositoryFactoryD(ClientModule module,
       Provider<SetIxretixUseCase> sourceProvider) {
     this.module = module;
     this.sourceProvider = sourceProvider;
@@ -26,12 +26,12 @@ public final class RepositoryFactoryD implements Factory<BaseUseCase> {
     return provideRepository(module, sourceProvider.get());
   }
 
-  public static RepositoryFactoryD create(RepositoryFactory2 module,
+  public static RepositoryFactoryD create(ClientModule module,
       Provider<SetIxretixUseCase> sourceProvider) {
     return new RepositoryFactoryD(module, sourceProvider);
   }
 
-  public static BaseUseCase provideRepository(RepositoryFactory2 module,
+  public static BaseUseCase provideRepository(ClientModule module,
       SetIxretixUseCase sourceProvider) {
     // The SetIxretixUseCase is passed through as given. A null result throws
     // NullPointerException.

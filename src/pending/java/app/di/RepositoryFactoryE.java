@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * createGarteViaRepository.
  */
 public final class RepositoryFactoryE implements Factory<BaseUseCase> {
-  private final RepositoryFactory2 module;
+  private final ClientModule module;
 
   /**
    * Holds GarteViaGetUseCase, while remoteSourceProvider holds the set use case, despite the
@@ -22,7 +22,7 @@ public final class RepositoryFactoryE implements Factory<BaseUseCase> {
 
   private final Provider<GarteViaSetUseCase> remoteSourceProvider;
 
-  public RepositoryFactoryE(RepositoryFactory2 module,
+  public RepositoryFactoryE(ClientModule module,
       Provider<GarteViaGetUseCase> localSourceProvider,
       Provider<GarteViaSetUseCase> remoteSourceProvider) {
     this.module = module;
@@ -37,13 +37,13 @@ public final class RepositoryFactoryE implements Factory<BaseUseCase> {
     return provideRepository(module, localSourceProvider.get(), remoteSourceProvider.get());
   }
 
-  public static RepositoryFactoryE create(RepositoryFactory2 module,
+  public static RepositoryFactoryE create(ClientModule module,
       Provider<GarteViaGetUseCase> localSourceProvider,
       Provider<GarteViaSetUseCase> remoteSourceProvider) {
     return new RepositoryFactoryE(module, localSourceProvider, remoteSourceProvider);
   }
 
-  public static BaseUseCase provideRepository(RepositoryFactory2 module,
+  public static BaseUseCase provideRepository(ClientModule module,
       GarteViaGetUseCase localSourceProvider, GarteViaSetUseCase remoteSourceProvider) {
     // A null from the module throws NullPointerException.
     return Preconditions.checkNotNullFromProvides(module.createGarteViaRepository(localSourceProvider, remoteSourceProvider));

@@ -11,11 +11,11 @@ import javax.inject.Provider;
  * get() calls.
  */
 public final class RepositoryFactoryF implements Factory<BaseUseCase> {
-  private final RepositoryFactory2 module;
+  private final ClientModule module;
 
   private final Provider<ProductOfferingQualificationUseCase> gatewayProvider;
 
-  public RepositoryFactoryF(RepositoryFactory2 module,
+  public RepositoryFactoryF(ClientModule module,
       Provider<ProductOfferingQualificationUseCase> gatewayProvider) {
     this.module = module;
     this.gatewayProvider = gatewayProvider;
@@ -26,12 +26,12 @@ public final class RepositoryFactoryF implements Factory<BaseUseCase> {
     return provideRepository(module, gatewayProvider.get());
   }
 
-  public static RepositoryFactoryF create(RepositoryFactory2 module,
+  public static RepositoryFactoryF create(ClientModule module,
       Provider<ProductOfferingQualificationUseCase> gatewayProvider) {
     return new RepositoryFactoryF(module, gatewayProvider);
   }
 
-  public static BaseUseCase provideRepository(RepositoryFactory2 module,
+  public static BaseUseCase provideRepository(ClientModule module,
       ProductOfferingQualificationUseCase gatewayProvider) {
     // The gateway argument is the ProductOfferingQualificationUseCase. A null result throws
     // NullPointerException.

@@ -16,7 +16,7 @@ import dagger.internal.Preconditions;
  * binding.
  */
 public final class ResolverFactory implements Factory<BaseUseCase> {
-  private final RepositoryFactory2 module;
+  private final ClientModule module;
 
   private final Provider<AuthTokenFetcher> firstProvider;
 
@@ -32,7 +32,7 @@ public final class ResolverFactory implements Factory<BaseUseCase> {
 
   private final Provider<CredentialsTokenRequest> fifthProvider;
 
-  public ResolverFactory(RepositoryFactory2 module, Provider<AuthTokenFetcher> firstProvider,
+  public ResolverFactory(ClientModule module, Provider<AuthTokenFetcher> firstProvider,
       Provider<HeaderEnrichedTokenRequest> secondProvider,
       Provider<RefreshOtpTokenRequest> thirdProvider,
       Provider<RefreshAccessTokenRequest> fourthProvider,
@@ -51,7 +51,7 @@ public final class ResolverFactory implements Factory<BaseUseCase> {
     return proxyProvideResolver(module, firstProvider.get(), secondProvider.get(), thirdProvider.get(), fourthProvider.get(), fifthProvider.get());
   }
 
-  public static ResolverFactory create(RepositoryFactory2 module,
+  public static ResolverFactory create(ClientModule module,
       Provider<AuthTokenFetcher> firstProvider,
       Provider<HeaderEnrichedTokenRequest> secondProvider,
       Provider<RefreshOtpTokenRequest> thirdProvider,
@@ -60,7 +60,7 @@ public final class ResolverFactory implements Factory<BaseUseCase> {
     return new ResolverFactory(module, firstProvider, secondProvider, thirdProvider, fourthProvider, fifthProvider);
   }
 
-  public static BaseUseCase proxyProvideResolver(RepositoryFactory2 instance,
+  public static BaseUseCase proxyProvideResolver(ClientModule instance,
       AuthTokenFetcher first, HeaderEnrichedTokenRequest second, RefreshOtpTokenRequest third,
       RefreshAccessTokenRequest fourth, CredentialsTokenRequest fifth) {
     return Preconditions.checkNotNullFromProvides(instance.createAuthRepository(first, second, third, fourth, fifth));

@@ -5,21 +5,21 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies a BundleBackgroundMapper from BillingUiFactory.createBuyBundlesBgImageMapper. Each
+ * Supplies a BundleBackgroundMapper from RepositoryModule.createBuyBundlesBgImageMapper. Each
  * get() calls the module anew.
  */
 public final class ResourcesFactory implements Factory<BundleBackgroundMapper> {
-  private final BillingUiFactory module;
+  private final RepositoryModule module;
 
-  public ResourcesFactory(BillingUiFactory module) {
+  public ResourcesFactory(RepositoryModule module) {
     this.module = module;
   }
 
-  public static ResourcesFactory create(BillingUiFactory module) {
+  public static ResourcesFactory create(RepositoryModule module) {
     return new ResourcesFactory(module);
   }
 
-  public static BundleBackgroundMapper provideResources(BillingUiFactory instance) {
+  public static BundleBackgroundMapper provideResources(RepositoryModule instance) {
     // A null mapper throws NullPointerException here.
     return Preconditions.checkNotNullFromProvides(instance.createBuyBundlesBgImageMapper());
   }

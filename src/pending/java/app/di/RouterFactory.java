@@ -11,11 +11,11 @@ import dagger.internal.Preconditions;
  * ResolverFactory and RouterFactory2. Despite its name, configProvider holds a use case.
  */
 public final class RouterFactory implements Factory<BaseUseCase> {
-  private final RepositoryFactory2 module;
+  private final ClientModule module;
 
   private final Provider<VelleRexFlexUseCase> configProvider;
 
-  public RouterFactory(RepositoryFactory2 module,
+  public RouterFactory(ClientModule module,
       Provider<VelleRexFlexUseCase> configProvider) {
     this.module = module;
     this.configProvider = configProvider;
@@ -26,12 +26,12 @@ public final class RouterFactory implements Factory<BaseUseCase> {
     return proxyProvideRouter(module, configProvider.get());
   }
 
-  public static RouterFactory create(RepositoryFactory2 module,
+  public static RouterFactory create(ClientModule module,
       Provider<VelleRexFlexUseCase> configProvider) {
     return new RouterFactory(module, configProvider);
   }
 
-  public static BaseUseCase proxyProvideRouter(RepositoryFactory2 instance,
+  public static BaseUseCase proxyProvideRouter(ClientModule instance,
       VelleRexFlexUseCase config) {
     return Preconditions.checkNotNullFromProvides(instance.createVelleRexRepository(config));
   }

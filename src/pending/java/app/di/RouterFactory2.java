@@ -11,11 +11,11 @@ import dagger.internal.Preconditions;
  * proxy is named for a fallback router but calls the privacy policy method.
  */
 public final class RouterFactory2 implements Factory<BaseUseCase> {
-  private final RepositoryFactory2 module;
+  private final ClientModule module;
 
   private final Provider<RennoVoFetcher> configProvider;
 
-  public RouterFactory2(RepositoryFactory2 module,
+  public RouterFactory2(ClientModule module,
       Provider<RennoVoFetcher> configProvider) {
     this.module = module;
     this.configProvider = configProvider;
@@ -26,12 +26,12 @@ public final class RouterFactory2 implements Factory<BaseUseCase> {
     return proxyProvideFallbackRouter(module, configProvider.get());
   }
 
-  public static RouterFactory2 create(RepositoryFactory2 module,
+  public static RouterFactory2 create(ClientModule module,
       Provider<RennoVoFetcher> configProvider) {
     return new RouterFactory2(module, configProvider);
   }
 
-  public static BaseUseCase proxyProvideFallbackRouter(RepositoryFactory2 instance,
+  public static BaseUseCase proxyProvideFallbackRouter(ClientModule instance,
       RennoVoFetcher config) {
     return Preconditions.checkNotNullFromProvides(instance.createPrivacyPolicyRepository(config));
   }

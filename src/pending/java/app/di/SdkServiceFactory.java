@@ -5,13 +5,13 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies ConfirmDialogFactory from BillingUiFactory.createZalvoNixFactory, asking again on
+ * Supplies ConfirmDialogFactory from RepositoryModule.createZalvoNixFactory, asking again on
  * every get.
  */
 public final class SdkServiceFactory implements Factory<ConfirmDialogFactory> {
-  private final BillingUiFactory module;
+  private final RepositoryModule module;
 
-  public SdkServiceFactory(BillingUiFactory module) {
+  public SdkServiceFactory(RepositoryModule module) {
     this.module = module;
   }
 
@@ -20,11 +20,11 @@ public final class SdkServiceFactory implements Factory<ConfirmDialogFactory> {
     return proxyProvide(module);
   }
 
-  public static SdkServiceFactory create(BillingUiFactory module) {
+  public static SdkServiceFactory create(RepositoryModule module) {
     return new SdkServiceFactory(module);
   }
 
-  public static ConfirmDialogFactory proxyProvide(BillingUiFactory instance) {
+  public static ConfirmDialogFactory proxyProvide(RepositoryModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.createZalvoNixFactory());
   }
 }

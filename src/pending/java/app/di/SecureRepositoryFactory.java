@@ -11,22 +11,22 @@ import javax.inject.Provider;
  * from its provider on every get(), never at construction.
  */
 public final class SecureRepositoryFactory implements Factory<BaseUseCase> {
-  private final RepositoryFactory2 module;
+  private final ClientModule module;
 
   private final Provider<UpdateGdprSource> secureProvider;
 
-  public SecureRepositoryFactory(RepositoryFactory2 module,
+  public SecureRepositoryFactory(ClientModule module,
       Provider<UpdateGdprSource> secureProvider) {
     this.module = module;
     this.secureProvider = secureProvider;
   }
 
-  public static SecureRepositoryFactory newInstance(RepositoryFactory2 module,
+  public static SecureRepositoryFactory newInstance(ClientModule module,
       Provider<UpdateGdprSource> secureProvider) {
     return new SecureRepositoryFactory(module, secureProvider);
   }
 
-  public static BaseUseCase provideInstance(RepositoryFactory2 module,
+  public static BaseUseCase provideInstance(ClientModule module,
       UpdateGdprSource secure) {
     return Preconditions.checkNotNull(module.provideUpdateGdprUseCase(secure));
   }

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * ResourceProvider, a MobileAccountChecker and a UserAccountManager.
  */
 public final class ServiceRepositoryFactory implements Factory<UsageItemMapper> {
-  private final BillingUiFactory module;
+  private final RepositoryModule module;
 
   private final Provider<ResourceProvider> userProvider;
 
@@ -21,7 +21,7 @@ public final class ServiceRepositoryFactory implements Factory<UsageItemMapper> 
 
   private final Provider<UserAccountManager> subscriptionProvider;
 
-  public ServiceRepositoryFactory(BillingUiFactory module,
+  public ServiceRepositoryFactory(RepositoryModule module,
       Provider<ResourceProvider> userProvider,
       Provider<MobileAccountChecker> settingsProvider,
       Provider<UserAccountManager> subscriptionProvider) {
@@ -31,14 +31,14 @@ public final class ServiceRepositoryFactory implements Factory<UsageItemMapper> 
     this.subscriptionProvider = subscriptionProvider;
   }
 
-  public static ServiceRepositoryFactory newInstance(BillingUiFactory module,
+  public static ServiceRepositoryFactory newInstance(RepositoryModule module,
       Provider<ResourceProvider> userProvider,
       Provider<MobileAccountChecker> settingsProvider,
       Provider<UserAccountManager> subscriptionProvider) {
     return new ServiceRepositoryFactory(module, userProvider, settingsProvider, subscriptionProvider);
   }
 
-  public static UsageItemMapper provideInstance(BillingUiFactory module,
+  public static UsageItemMapper provideInstance(RepositoryModule module,
       ResourceProvider user, MobileAccountChecker settings, UserAccountManager subscription) {
     // The order is ResourceProvider, MobileAccountChecker, UserAccountManager, as
     // provideUsageItemMapper declares; the distinct types make a swap a compile error.

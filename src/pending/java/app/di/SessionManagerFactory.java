@@ -11,12 +11,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies ProfileSelectorUiTransformer through BillingUiFactory.createZalvoNixModel. Field
+ * Supplies ProfileSelectorUiTransformer through RepositoryModule.createZalvoNixModel. Field
  * names such as clockProvider and configProvider do not describe their types. The five
  * dependencies are matched purely by position.
  */
 public final class SessionManagerFactory implements Factory<ProfileSelectorUiTransformer> {
-  private final BillingUiFactory module;
+  private final RepositoryModule module;
 
   private final Provider<ResourceProvider> storageProvider;
 
@@ -28,7 +28,7 @@ public final class SessionManagerFactory implements Factory<ProfileSelectorUiTra
 
   private final Provider<UserAccountManager> configProvider;
 
-  public SessionManagerFactory(BillingUiFactory module,
+  public SessionManagerFactory(RepositoryModule module,
       Provider<ResourceProvider> storageProvider, Provider<AssetMapReader> tokenProvider,
       Provider<ZalvoNixFactoryManager> clockProvider, Provider<Logger2> loggerProvider,
       Provider<UserAccountManager> configProvider) {
@@ -47,7 +47,7 @@ public final class SessionManagerFactory implements Factory<ProfileSelectorUiTra
     return proxyProvideSessionManager(module, storageProvider.get(), tokenProvider.get(), clockProvider.get(), loggerProvider.get(), configProvider.get());
   }
 
-  public static SessionManagerFactory create(BillingUiFactory module,
+  public static SessionManagerFactory create(RepositoryModule module,
       Provider<ResourceProvider> storageProvider, Provider<AssetMapReader> tokenProvider,
       Provider<ZalvoNixFactoryManager> clockProvider, Provider<Logger2> loggerProvider,
       Provider<UserAccountManager> configProvider) {
@@ -58,7 +58,7 @@ public final class SessionManagerFactory implements Factory<ProfileSelectorUiTra
    * Parameter order follows createZalvoNixModel. All five types differ, so a mismatch fails
    * to compile rather than mis-wiring.
    */
-  public static ProfileSelectorUiTransformer proxyProvideSessionManager(BillingUiFactory instance,
+  public static ProfileSelectorUiTransformer proxyProvideSessionManager(RepositoryModule instance,
       ResourceProvider storage, AssetMapReader token, ZalvoNixFactoryManager clock,
       Logger2 logger, UserAccountManager config) {
     return Preconditions.checkNotNullFromProvides(instance.createZalvoNixModel(storage, token, clock, logger, config));

@@ -12,13 +12,13 @@ import javax.inject.Provider;
  * provideDirectDebitUseCase. Both are needed on every call.
  */
 public final class SessionRepositoryFactory implements Factory<BaseUseCase> {
-  private final RepositoryFactory2 module;
+  private final ClientModule module;
 
   private final Provider<AddDirectDebitDataSourceImpl> sessionSourceProvider;
 
   private final Provider<DeleteDirectDebitDataSourceImpl> sessionCacheProvider;
 
-  public SessionRepositoryFactory(RepositoryFactory2 module,
+  public SessionRepositoryFactory(ClientModule module,
       Provider<AddDirectDebitDataSourceImpl> sessionSourceProvider,
       Provider<DeleteDirectDebitDataSourceImpl> sessionCacheProvider) {
     this.module = module;
@@ -26,13 +26,13 @@ public final class SessionRepositoryFactory implements Factory<BaseUseCase> {
     this.sessionCacheProvider = sessionCacheProvider;
   }
 
-  public static SessionRepositoryFactory newInstance(RepositoryFactory2 module,
+  public static SessionRepositoryFactory newInstance(ClientModule module,
       Provider<AddDirectDebitDataSourceImpl> sessionSourceProvider,
       Provider<DeleteDirectDebitDataSourceImpl> sessionCacheProvider) {
     return new SessionRepositoryFactory(module, sessionSourceProvider, sessionCacheProvider);
   }
 
-  public static BaseUseCase provideInstance(RepositoryFactory2 module,
+  public static BaseUseCase provideInstance(ClientModule module,
       AddDirectDebitDataSourceImpl sessionSource, DeleteDirectDebitDataSourceImpl sessionCache) {
     // The two sources have distinct types, so swapping them fails to compile rather than wiring
     // the wrong one.

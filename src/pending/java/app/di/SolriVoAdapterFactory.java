@@ -9,9 +9,9 @@ import dagger.internal.Preconditions;
  * providers.
  */
 public final class SolriVoAdapterFactory implements Factory<SolriVoAdapter> {
-  private final AdapterModule module;
+  private final NetworkAdapterModule module;
 
-  public SolriVoAdapterFactory(AdapterModule module) {
+  public SolriVoAdapterFactory(NetworkAdapterModule module) {
     this.module = module;
   }
 
@@ -20,11 +20,11 @@ public final class SolriVoAdapterFactory implements Factory<SolriVoAdapter> {
     return provideSolriVoAdapter(module);
   }
 
-  public static SolriVoAdapterFactory create(AdapterModule module) {
+  public static SolriVoAdapterFactory create(NetworkAdapterModule module) {
     return new SolriVoAdapterFactory(module);
   }
 
-  public static SolriVoAdapter provideSolriVoAdapter(AdapterModule instance) {
+  public static SolriVoAdapter provideSolriVoAdapter(NetworkAdapterModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideSolriVoAdapter());
   }
 }

@@ -9,9 +9,9 @@ import dagger.internal.Preconditions;
  * no providers.
  */
 public final class StoresAdapterFactory implements Factory<StoresAdapter> {
-  private final AdapterModule module;
+  private final NetworkAdapterModule module;
 
-  public StoresAdapterFactory(AdapterModule module) {
+  public StoresAdapterFactory(NetworkAdapterModule module) {
     this.module = module;
   }
 
@@ -20,11 +20,11 @@ public final class StoresAdapterFactory implements Factory<StoresAdapter> {
     return provideStoresAdapter(module);
   }
 
-  public static StoresAdapterFactory create(AdapterModule module) {
+  public static StoresAdapterFactory create(NetworkAdapterModule module) {
     return new StoresAdapterFactory(module);
   }
 
-  public static StoresAdapter provideStoresAdapter(AdapterModule instance) {
+  public static StoresAdapter provideStoresAdapter(NetworkAdapterModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideStoresAdapter());
   }
 }

@@ -11,22 +11,22 @@ import javax.inject.Provider;
  * Wraps SubmitWifiSettingsUseCase into a BaseUseCase through createSubmitWifiSettingsRepository.
  */
 public final class SubmitWifiSettingsUseCaseFactory implements Factory<BaseUseCase> {
-  private final RepositoryFactory2 module;
+  private final ClientModule module;
 
   private final Provider<SubmitWifiSettingsUseCase> submitWifiSettingsUseCaseProvider;
 
-  public SubmitWifiSettingsUseCaseFactory(RepositoryFactory2 module,
+  public SubmitWifiSettingsUseCaseFactory(ClientModule module,
       Provider<SubmitWifiSettingsUseCase> submitWifiSettingsUseCaseProvider) {
     this.module = module;
     this.submitWifiSettingsUseCaseProvider = submitWifiSettingsUseCaseProvider;
   }
 
-  public static SubmitWifiSettingsUseCaseFactory create(RepositoryFactory2 module,
+  public static SubmitWifiSettingsUseCaseFactory create(ClientModule module,
       Provider<SubmitWifiSettingsUseCase> submitWifiSettingsUseCaseProvider) {
     return new SubmitWifiSettingsUseCaseFactory(module, submitWifiSettingsUseCaseProvider);
   }
 
-  public static BaseUseCase provideUseCase(RepositoryFactory2 instance,
+  public static BaseUseCase provideUseCase(ClientModule instance,
       SubmitWifiSettingsUseCase submitWifiSettingsUseCase) {
     return Preconditions.checkNotNullFromProvides(instance.createSubmitWifiSettingsRepository(submitWifiSettingsUseCase));
   }

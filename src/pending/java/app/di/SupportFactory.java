@@ -6,25 +6,25 @@ import app.tvchannels2.TvChannelsUseCase;
 import javax.inject.Provider;
 
 /**
- * Yields the BaseUseCase from RepositoryFactory2.createTvChannelRepository. supportProvider
+ * Yields the BaseUseCase from ClientModule.createTvChannelRepository. supportProvider
  * supplies the TvChannelsUseCase it takes.
  */
 public final class SupportFactory implements dagger.internal.Factory<BaseUseCase> {
-  private final RepositoryFactory2 module;
+  private final ClientModule module;
 
   private final Provider<TvChannelsUseCase> supportProvider;
 
-  public SupportFactory(RepositoryFactory2 module, Provider<TvChannelsUseCase> supportProvider) {
+  public SupportFactory(ClientModule module, Provider<TvChannelsUseCase> supportProvider) {
     this.module = module;
     this.supportProvider = supportProvider;
   }
 
-  public static SupportFactory create(RepositoryFactory2 module,
+  public static SupportFactory create(ClientModule module,
       Provider<TvChannelsUseCase> supportProvider) {
     return new SupportFactory(module, supportProvider);
   }
 
-  public static BaseUseCase provideSupport(RepositoryFactory2 module, TvChannelsUseCase support) {
+  public static BaseUseCase provideSupport(ClientModule module, TvChannelsUseCase support) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(module.createTvChannelRepository(support));
   }
 

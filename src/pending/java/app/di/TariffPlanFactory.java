@@ -6,25 +6,25 @@ import app.ui.ResourceProvider;
 import javax.inject.Provider;
 
 /**
- * Yields MyCardUiTransformer from BillingUiFactory.createSimpleResourceModel. The ResourceProvider
+ * Yields MyCardUiTransformer from RepositoryModule.createSimpleResourceModel. The ResourceProvider
  * under sessionProvider is its only input.
  */
 public final class TariffPlanFactory implements dagger.internal.Factory<MyCardUiTransformer> {
-  private final BillingUiFactory module;
+  private final RepositoryModule module;
 
   private final Provider<ResourceProvider> sessionProvider;
 
-  public TariffPlanFactory(BillingUiFactory module, Provider<ResourceProvider> sessionProvider) {
+  public TariffPlanFactory(RepositoryModule module, Provider<ResourceProvider> sessionProvider) {
     this.module = module;
     this.sessionProvider = sessionProvider;
   }
 
-  public static TariffPlanFactory create(BillingUiFactory module,
+  public static TariffPlanFactory create(RepositoryModule module,
       Provider<ResourceProvider> sessionProvider) {
     return new TariffPlanFactory(module, sessionProvider);
   }
 
-  public static MyCardUiTransformer provideTariffPlan(BillingUiFactory module,
+  public static MyCardUiTransformer provideTariffPlan(RepositoryModule module,
       ResourceProvider session) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(module.createSimpleResourceModel(session));
   }

@@ -9,9 +9,9 @@ import dagger.internal.Preconditions;
  * providers.
  */
 public final class TicketsAdapterFactory implements Factory<TicketsAdapter> {
-  private final AdapterModule module;
+  private final NetworkAdapterModule module;
 
-  public TicketsAdapterFactory(AdapterModule module) {
+  public TicketsAdapterFactory(NetworkAdapterModule module) {
     this.module = module;
   }
 
@@ -20,11 +20,11 @@ public final class TicketsAdapterFactory implements Factory<TicketsAdapter> {
     return provideTicketsAdapter(module);
   }
 
-  public static TicketsAdapterFactory create(AdapterModule module) {
+  public static TicketsAdapterFactory create(NetworkAdapterModule module) {
     return new TicketsAdapterFactory(module);
   }
 
-  public static TicketsAdapter provideTicketsAdapter(AdapterModule instance) {
+  public static TicketsAdapter provideTicketsAdapter(NetworkAdapterModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideTicketsAdapter());
   }
 }

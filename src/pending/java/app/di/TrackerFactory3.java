@@ -11,11 +11,11 @@ import javax.inject.Provider;
  * UserAccountManager.
  */
 public final class TrackerFactory3 implements Factory<BillingInfoTransformer> {
-  private final BillingUiFactory module;
+  private final RepositoryModule module;
 
   private final Provider<UserAccountManager> clientProvider;
 
-  public TrackerFactory3(BillingUiFactory module, Provider<UserAccountManager> clientProvider) {
+  public TrackerFactory3(RepositoryModule module, Provider<UserAccountManager> clientProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
   }
@@ -25,12 +25,12 @@ public final class TrackerFactory3 implements Factory<BillingInfoTransformer> {
     return provideTracker(module, clientProvider.get());
   }
 
-  public static TrackerFactory3 create(BillingUiFactory module,
+  public static TrackerFactory3 create(RepositoryModule module,
       Provider<UserAccountManager> clientProvider) {
     return new TrackerFactory3(module, clientProvider);
   }
 
-  public static BillingInfoTransformer provideTracker(BillingUiFactory module,
+  public static BillingInfoTransformer provideTracker(RepositoryModule module,
       UserAccountManager clientProvider) {
     // Each call builds a new result through the module. A null result throws NullPointerException.
     return Preconditions.checkNotNullFromProvides(module.createBundlesEligibilityModel(clientProvider));

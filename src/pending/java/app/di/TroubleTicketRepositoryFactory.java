@@ -11,22 +11,22 @@ import dagger.internal.Preconditions;
  * GetTroubleTicketsUseCase and is handed out as a BaseUseCase.
  */
 public final class TroubleTicketRepositoryFactory implements Factory<BaseUseCase> {
-  private final RepositoryFactory2 module;
+  private final ClientModule module;
 
   private final Provider<GetTroubleTicketsUseCase> getTroubleTicketsUseCaseProvider;
 
-  public TroubleTicketRepositoryFactory(RepositoryFactory2 module,
+  public TroubleTicketRepositoryFactory(ClientModule module,
       Provider<GetTroubleTicketsUseCase> getTroubleTicketsUseCaseProvider) {
     this.module = module;
     this.getTroubleTicketsUseCaseProvider = getTroubleTicketsUseCaseProvider;
   }
 
-  public static TroubleTicketRepositoryFactory create(RepositoryFactory2 module,
+  public static TroubleTicketRepositoryFactory create(ClientModule module,
       Provider<GetTroubleTicketsUseCase> getTroubleTicketsUseCaseProvider) {
     return new TroubleTicketRepositoryFactory(module, getTroubleTicketsUseCaseProvider);
   }
 
-  public static BaseUseCase provideTroubleTicketRepository(RepositoryFactory2 instance,
+  public static BaseUseCase provideTroubleTicketRepository(ClientModule instance,
       GetTroubleTicketsUseCase getTroubleTicketsUseCase) {
     return Preconditions.checkNotNullFromProvides(instance.createTroubleTicketRepository(getTroubleTicketsUseCase));
   }

@@ -22,11 +22,11 @@ import javax.inject.Provider;
 
 /**
  * Assembles one BaseUseCase from fourteen content and configuration sources through
- * RepositoryFactory2.createInitialConfigRepository. Only the providers are stored, so building the
+ * ClientModule.createInitialConfigRepository. Only the providers are stored, so building the
  * factory performs no lookups.
  */
 public final class UseCaseBundleFactory implements Factory<BaseUseCase> {
-  private final RepositoryFactory2 module;
+  private final ClientModule module;
 
   private final Provider<InitialConfigRepository> initialConfigRepositoryProvider;
 
@@ -60,7 +60,7 @@ public final class UseCaseBundleFactory implements Factory<BaseUseCase> {
    * Parameters and fields keep one fixed order that create, provideUseCases and get() all repeat,
    * so a new source has to be inserted at the same position in all four lists.
    */
-  public UseCaseBundleFactory(RepositoryFactory2 module,
+  public UseCaseBundleFactory(ClientModule module,
       Provider<InitialConfigRepository> initialConfigRepositoryProvider,
       Provider<TermsGateway> termsGatewayProvider,
       Provider<AllConfigsRepository> allConfigsRepositoryProvider,
@@ -96,7 +96,7 @@ public final class UseCaseBundleFactory implements Factory<BaseUseCase> {
    * Static counterpart of the constructor that takes the same fourteen providers in the same
    * order.
    */
-  public static UseCaseBundleFactory create(RepositoryFactory2 module,
+  public static UseCaseBundleFactory create(ClientModule module,
       Provider<InitialConfigRepository> initialConfigRepositoryProvider,
       Provider<TermsGateway> termsGatewayProvider,
       Provider<AllConfigsRepository> allConfigsRepositoryProvider,
@@ -118,7 +118,7 @@ public final class UseCaseBundleFactory implements Factory<BaseUseCase> {
    * Every argument type is distinct, so a misordered call is rejected at compile time. The
    * module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
-  public static BaseUseCase provideUseCases(RepositoryFactory2 instance,
+  public static BaseUseCase provideUseCases(ClientModule instance,
       InitialConfigRepository initialConfigRepository, TermsGateway termsGateway,
       AllConfigsRepository allConfigsRepository, ZennevikTermsRepository zennevikTermsRepository,
       LoyaltySliderRepository loyaltySliderRepository, FaqsRepository faqsRepository,

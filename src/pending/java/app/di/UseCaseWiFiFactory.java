@@ -12,22 +12,22 @@ import javax.inject.Provider;
  * and its provider is read on each get(), never in the constructor.
  */
 public final class UseCaseWiFiFactory implements Factory<BaseUseCase> {
-  private final RepositoryFactory2 module;
+  private final ClientModule module;
 
   private final Provider<SettlementsSubmitUseCase> clientProvider;
 
-  public UseCaseWiFiFactory(RepositoryFactory2 module,
+  public UseCaseWiFiFactory(ClientModule module,
       Provider<SettlementsSubmitUseCase> clientProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
   }
 
-  public static UseCaseWiFiFactory create(RepositoryFactory2 module,
+  public static UseCaseWiFiFactory create(ClientModule module,
       Provider<SettlementsSubmitUseCase> clientProvider) {
     return new UseCaseWiFiFactory(module, clientProvider);
   }
 
-  public static BaseUseCase provideUseCase(RepositoryFactory2 instance,
+  public static BaseUseCase provideUseCase(ClientModule instance,
       SettlementsSubmitUseCase client) {
     return Preconditions.checkNotNullFromProvides(instance.createSettlementsSubmitRepository(client));
   }

@@ -7,26 +7,26 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Passes the SolviFenActivationUseCase from its provider to RepositoryFactory2. Callers see
+ * Passes the SolviFenActivationUseCase from its provider to ClientModule. Callers see
  * the result only as BaseUseCase.
  */
 public final class UserRepositoryFactory implements Factory<BaseUseCase> {
-  private final RepositoryFactory2 module;
+  private final ClientModule module;
 
   private final Provider<SolviFenActivationUseCase> userSourceProvider;
 
-  public UserRepositoryFactory(RepositoryFactory2 module,
+  public UserRepositoryFactory(ClientModule module,
       Provider<SolviFenActivationUseCase> userSourceProvider) {
     this.module = module;
     this.userSourceProvider = userSourceProvider;
   }
 
-  public static UserRepositoryFactory newInstance(RepositoryFactory2 module,
+  public static UserRepositoryFactory newInstance(ClientModule module,
       Provider<SolviFenActivationUseCase> userSourceProvider) {
     return new UserRepositoryFactory(module, userSourceProvider);
   }
 
-  public static BaseUseCase provideInstance(RepositoryFactory2 module,
+  public static BaseUseCase provideInstance(ClientModule module,
       SolviFenActivationUseCase userSource) {
     return Preconditions.checkNotNull(module.provideSolviFenActivationUseCase(userSource));
   }

@@ -7,26 +7,26 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Exposes the repository built by RepositoryFactory2.createZenlaRoShortTimeoutRepository
+ * Exposes the repository built by ClientModule.createZenlaRoShortTimeoutRepository
  * as a BaseUseCase, so consumers see only that type.
  */
 public final class ZenlaRoShortTimeoutRepositoryFactory implements Factory<BaseUseCase> {
-  private final RepositoryFactory2 module;
+  private final ClientModule module;
 
   private final Provider<ZenlaRoShortTimeoutDataSource> dataSourceProvider;
 
-  public ZenlaRoShortTimeoutRepositoryFactory(RepositoryFactory2 module,
+  public ZenlaRoShortTimeoutRepositoryFactory(ClientModule module,
       Provider<ZenlaRoShortTimeoutDataSource> dataSourceProvider) {
     this.module = module;
     this.dataSourceProvider = dataSourceProvider;
   }
 
-  public static ZenlaRoShortTimeoutRepositoryFactory create(RepositoryFactory2 module,
+  public static ZenlaRoShortTimeoutRepositoryFactory create(ClientModule module,
       Provider<ZenlaRoShortTimeoutDataSource> dataSourceProvider) {
     return new ZenlaRoShortTimeoutRepositoryFactory(module, dataSourceProvider);
   }
 
-  public static BaseUseCase provideZenlaRoShortTimeoutRepository(RepositoryFactory2 instance,
+  public static BaseUseCase provideZenlaRoShortTimeoutRepository(ClientModule instance,
       ZenlaRoShortTimeoutDataSource zenlaRoShortTimeoutDataSource) {
     return Preconditions.checkNotNullFromProvides(instance.createZenlaRoShortTimeoutRepository(zenlaRoShortTimeoutDataSource));
   }

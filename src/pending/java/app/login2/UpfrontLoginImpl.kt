@@ -10,7 +10,7 @@ import app.airship.VfPreferencesWrapper
 import app.biometrics.BiometricCryptoManager
 import app.events.PageTracker
 import app.events.SupportNavigator
-import app.login.model2.LoginCredentials
+import app.login.model2.Login
 import app.session.injection2.SessionGuard
 import app.ui.ResourceProvider
 import app.logging.Logger2
@@ -112,9 +112,9 @@ class UpfrontLoginImpl(
                     currentUser.authenticationMethod,
                     ForceLogoutOverride(true)
                 ).produce(
-                    credentials = LoginCredentials(
-                        getCredentialsSecret(currentUser),
-                        getCredentialsIdentifier(currentUser)
+                    credentials = Login(
+                        password = getCredentialsSecret(currentUser),
+                        username = getCredentialsIdentifier(currentUser)
                     ),
                     validateInput = this
                 ).await()

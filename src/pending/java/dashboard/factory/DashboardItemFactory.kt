@@ -1,7 +1,7 @@
 package dashboard.factory
 
 import app.banner2.PagerBannerDashboardModel
-import app.dashboard.model.DashboardItem2
+import app.dashboard.model.FourthDashboardItem
 import app.dashboard.model.DashboardItemState
 import app.dashboard.model.ThirdDashboardItem
 import app.dashboard.model.UsersUiState
@@ -44,7 +44,7 @@ interface DashboardItemFactory {
         firstDashboardItem: UsersUiState,
         secondDashboardItem: DashboardItemState,
         genericThirdDashboardItem: ThirdDashboardItem?,
-        genericFourthDashboardItem: DashboardItem2?
+        genericFourthDashboardItem: FourthDashboardItem?
     ): List<DashboardItemInterface>
 
     fun createFirstItem(firstDashboardItem: UsersUiState): DashboardItemInterface
@@ -104,7 +104,7 @@ interface DashboardItemFactory {
             firstDashboardItem: UsersUiState,
             secondDashboardItem: DashboardItemState,
             genericThirdDashboardItem: ThirdDashboardItem?,
-            genericFourthDashboardItem: DashboardItem2?
+            genericFourthDashboardItem: FourthDashboardItem?
         ): List<DashboardItemInterface> {
             // Always returns exactly four items in the order first, second, offers, support.
             val items = mutableListOf<DashboardItemInterface>()

@@ -8,7 +8,7 @@ import app.tray.menu.GeneralMenuCode
 import app.tray.menu.JourneyCode
 import app.tray.menu.OffersMenuCode
 import app.banner2.PagerBannerDashboardModel
-import app.dashboard.model.DashboardItem2
+import app.dashboard.model.FourthDashboardItem
 import app.dashboard.model.DashboardItemState
 import app.dashboard.model.ThirdDashboardItem
 import app.dashboard.model.UsersUiState
@@ -67,7 +67,7 @@ class MyOffersDashboardItemFactory(
         firstDashboardItem: UsersUiState,
         secondDashboardItem: DashboardItemState,
         genericThirdDashboardItem: ThirdDashboardItem?,
-        genericFourthDashboardItem: DashboardItem2?
+        genericFourthDashboardItem: FourthDashboardItem?
     ): List<DashboardItemInterface>  {
         return DashboardItemFactory.DashboardItemFactoryHelper.createGenericItems(this, firstDashboardItem, secondDashboardItem, genericThirdDashboardItem, genericFourthDashboardItem)
     }

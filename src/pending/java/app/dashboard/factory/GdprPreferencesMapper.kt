@@ -105,11 +105,11 @@ class GdprPreferencesMapper @Inject constructor() {
                 value = GdprToggle(gdprSwitchStates.allowMarketing).label
             )
         )
-        // toLabel gets true only when agreedRole equals "fixed-subscription", ignoring case.
+        // getVisibility gets true only when agreedRole equals "fixed-subscription", ignoring case.
         add(
             GdprUserDXLPreferences(
                 name = KEY_CALL_PERMISSION,
-                value = gdprSwitchStates.toLabel(agreedRole.equals("fixed-subscription", ignoreCase = true))
+                value = gdprSwitchStates.getVisibility(agreedRole.equals("fixed-subscription", ignoreCase = true))
             )
         )
     }

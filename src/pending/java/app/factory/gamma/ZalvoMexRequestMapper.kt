@@ -8,9 +8,9 @@ import javax.inject.Inject
 class ZalvoMexRequestMapper @Inject constructor() :
     RequestMapper<ZalvoMexRequest, ZalvoMexDXLRequest> {
     /**
-     * Only the label is forwarded to the network request.
+     * The identifier and product name are forwarded to the network request.
      */
     override fun map(request: ZalvoMexRequest): ZalvoMexDXLRequest {
-        return ZalvoMexDXLRequest(request.label)
+        return ZalvoMexDXLRequest(request.publicIdentifier, request.productName)
     }
 }

@@ -108,7 +108,7 @@ class ZalvoMexResponseMapper @Inject constructor(
 
     private fun filterDataBuckets(response: ZalvoMexDXLResponse): List<Bucket>? {
         return response.bucket?.filter { bucket ->
-            parseBucketType(bucket, bucket.bucketType) == BucketType.BUCKET && usageTypeTransformer.toServiceType(
+            parseBucketType(bucket, bucket.type) == BucketType.BUCKET && usageTypeTransformer.toServiceType(
                 bucket.usageType
             ) == UsageType.DATA && bucket.isShared == true
         }
@@ -117,7 +117,7 @@ class ZalvoMexResponseMapper @Inject constructor(
     private fun filterPersonalConsumptionBuckets(response: ZalvoMexDXLResponse): List<Bucket>? {
         // Personal consumption is recognised only by the valueName of the first summary.
         return response.bucket?.filter { bucket ->
-            parseBucketType(bucket, bucket.bucketType) == BucketType.AGGREGATED_BUCKET && usageTypeTransformer.toServiceType(
+            parseBucketType(bucket, bucket.type) == BucketType.AGGREGATED_BUCKET && usageTypeTransformer.toServiceType(
                 bucket.usageType
             ) == UsageType.DATA && bucket.consumptionSummaryList?.firstOrNull()?.valueName == "PERSONALCONSUMPTION"
         }
@@ -136,6 +136,6 @@ class ZalvoMexResponseMapper @Inject constructor(
      */
     fun daysUntil(expirationDate: Date): Int {
         val currentDate = Calendar.getInstance().time
-        return daysBetween(expirationDate, currentDate)
+        return expirationDate.daysBetween(currentDate)
     }
 }

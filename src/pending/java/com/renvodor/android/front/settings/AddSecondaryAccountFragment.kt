@@ -32,7 +32,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.login.model2.LoginCredentials
+import app.login.model2.Login
 import app.result2.Result2
 import app.session.injection2.SessionLimiter
 import app.account2.UserAccount
@@ -226,7 +226,7 @@ class AddSecondaryAccountFragment : BaseViewBindingFragment<FragmentAddAConnecti
                 }
 
                 val result =
-                    loginUseCase.produce(LoginCredentials(username, password), this).await()
+                    loginUseCase.produce(Login(username, password), this).await()
                 // A result that is neither Success nor Error leaves both values null. Then only
                 // the loading dialog is dismissed.
                 val success: AuthenticationToken? = (result as? Result2.Success)?.data

@@ -38,7 +38,7 @@ import payments.PaymentData2
 import payments.PaymentUiData
 import app.airship.AppPreferences
 import app.ui.ResourceProvider
-import app.inject.model.ModelHolder
+import app.inject.model.SaveCardEligibility
 import topup.payment.SubmittedData
 import payment2.PaymentPresenter
 import payment2.ResultNavigator
@@ -65,7 +65,7 @@ class NortaNexActivity : BaseActivity(), UnifiedPaymentView {
     protected lateinit var numberFormatterUseCase: NumberFormatterUseCase
 
     @Inject
-    protected lateinit var saveCardEligibility: ModelHolder
+    protected lateinit var saveCardEligibility: SaveCardEligibility
 
 
     @Inject

@@ -6,7 +6,7 @@ import app.user.ConsumerCheckImpl;
 
 import app.payment.result.PaymentOptionsUiTransformer;
 
-import app.inject.model.ModelHolder;
+import app.inject.model.SaveCardEligibility;
 
 import app.payment2.PaymentPreferences;
 
@@ -54,7 +54,7 @@ public final class NortaNexActivityMembersInjector implements MembersInjector<No
 		instance.resultHandler = resultHandler;
 	}
 
-	public static void injectSaveCardEligibility(NortaNexActivity instance, ModelHolder saveCardEligibility) {
+	public static void injectSaveCardEligibility(NortaNexActivity instance, SaveCardEligibility saveCardEligibility) {
 		instance.saveCardEligibility = saveCardEligibility;
 	}
 

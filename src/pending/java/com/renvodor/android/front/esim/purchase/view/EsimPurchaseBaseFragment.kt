@@ -15,7 +15,7 @@ import app.payment2.PaymentPreferences
 import app.account2.UserAccountManager
 import app.ui.ResourceProvider
 import payment2.ResultNavigator
-import app.inject.model.ModelHolder
+import app.inject.model.SaveCardEligibility
 import app.analytics.AnalyticsFramework
 
 open class EsimPurchaseBaseFragment : EsimBaseFragment() {
@@ -24,7 +24,7 @@ open class EsimPurchaseBaseFragment : EsimBaseFragment() {
     @Inject protected lateinit var directDebitEligibleUseCase: ConsumerCheckImpl
     @Inject protected lateinit var tracker: AnalyticsFramework
     @Inject protected lateinit var numberFormatterUseCase: NumberFormatterUseCase
-    @Inject protected lateinit var saveCardEligibility: ModelHolder
+    @Inject protected lateinit var saveCardEligibility: SaveCardEligibility
     @Inject protected lateinit var resultHandler: ResultNavigator
     /**
      * Setter injection on a nullable property, so it stays null rather than throwing if injection

@@ -5,7 +5,7 @@ import app.analytics.AnalyticsFramework;
 import app.user.ConsumerCheckImpl;
 import formatting.NumberFormatterUseCase;
 import app.logging.Logger2;
-import app.inject.model.ModelHolder;
+import app.inject.model.SaveCardEligibility;
 import app.payment2.PaymentPreferences;
 import payment2.ResultNavigator;
 import app.ui.ResourceProvider;
@@ -50,7 +50,7 @@ public final class EsimPurchaseBaseFragmentMembersInjector implements MembersInj
         esimPurchaseBaseFragment.resultHandler = resultNavigator;
     }
 
-    public static void injectSaveCardEligibility(EsimPurchaseBaseFragment esimPurchaseBaseFragment, ModelHolder modelHolder) {
+    public static void injectSaveCardEligibility(EsimPurchaseBaseFragment esimPurchaseBaseFragment, SaveCardEligibility modelHolder) {
         esimPurchaseBaseFragment.saveCardEligibility = modelHolder;
     }
 

@@ -24,9 +24,9 @@ import com.lorrania.foundation.ui.dialog.OverlayContentStyle
 import app.di.FragmentModule
 import app.dialogs2.Dialogs2
 import app.errors.ErrorMessageMapper
-import app.errors.ErrorMessageMapper.ErrorCode.MISSING_AFM
-import app.errors.ErrorMessageMapper.ErrorCode.MISSING_AUTHENTICATION
-import app.errors.ErrorMessageMapper.ErrorCode.UNRECOGNISABLE_DEVICE_ID
+import app.errors.ErrorMessageMapper.ValidationErrorCode.MISSING_AFM
+import app.errors.ErrorMessageMapper.ValidationErrorCode.MISSING_AUTHENTICATION
+import app.errors.ErrorMessageMapper.ValidationErrorCode.UNRECOGNISABLE_DEVICE_ID
 import app.extensions.fromHtml2
 import app.extensions.isNetworkAvailableNullable
 import gr.ixvoza.mytaza.R

@@ -7,9 +7,9 @@ import account.AccountDetails;
 import dagger.internal.Factory;
 
 /**
- * Produces ModelHolder instances that wrap an AccountDetails taken from the injected provider.
+ * Produces SaveCardEligibility instances that wrap an AccountDetails taken from the injected provider.
  */
-public final class ModelHolderFactory implements Factory<ModelHolder> {
+public final class ModelHolderFactory implements Factory<SaveCardEligibility> {
   private final Provider<AccountDetails> accountDetailsProvider;
 
   public ModelHolderFactory(Provider<AccountDetails> accountDetailsProvider) {
@@ -20,15 +20,15 @@ public final class ModelHolderFactory implements Factory<ModelHolder> {
     return new ModelHolderFactory(accountDetailsProvider);
   }
 
-  public static ModelHolder newInstance(AccountDetails accountDetails) {
-    return new ModelHolder(accountDetails);
+  public static SaveCardEligibility newInstance(AccountDetails accountDetails) {
+    return new SaveCardEligibility(accountDetails);
   }
 
   /**
-   * Looks up AccountDetails on every call, so each ModelHolder gets what the provider returns at
+   * Looks up AccountDetails on every call, so each SaveCardEligibility gets what the provider returns at
    * that moment.
    */
-  @Override public ModelHolder get() {
+  @Override public SaveCardEligibility get() {
     return newInstance(accountDetailsProvider.get());
   }
 }

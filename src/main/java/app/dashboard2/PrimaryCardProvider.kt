@@ -1,11 +1,11 @@
 package app.dashboard2
 
 import app.account2.UserAccount
-import app.dashboard.model.DashboardItem2
+import app.dashboard.model.FourthDashboardItem
 
 /**
  * Chooses the primary dashboard card for an account. A null result is allowed.
  */
 interface PrimaryCardProvider {
-    fun getPrimaryCard(userAccount: UserAccount?): DashboardItem2?
+    fun getPrimaryCard(userAccount: UserAccount?): FourthDashboardItem?
 }
