@@ -94,7 +94,7 @@ class CardCarouselAdapter2(
       visibility = View.VISIBLE
       text = planType
       setOnLongClickListener {
-        chatCopyPastePopupMenu.showMenu(
+        chatCopyPastePopupMenu.show(
           context,
           (this),
           planType

@@ -10,7 +10,7 @@ import chat.message.IntListener
 import databinding.NpsValueBinding
 import ces.CesItem
 import resources.ChatColorResources
-import resources.ChatDrawableResources
+import gr.ixvoza.mytaza.R.drawable as ChatDrawableResources
 
 class NpsValueAdapter(
     private val values: List<CesItem>,

@@ -29,7 +29,7 @@ class CardCarouselHelper {
         it: View
     ): Boolean {
         val context = binding.cardDescription.getContext()
-        return chatCopyPopupMenu.copyText(context, it, value)
+        return chatCopyPopupMenu.show(context, it, value)
     }
 
     fun thumbnailUrl(videoLink: String): String {

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import com.ixvoza.tobi.client.model.MessageItem
 import com.ixvoza.tobi.ui.adapter.model.MessageGroupType
 
-import resources.ChatDrawableResources
+import gr.ixvoza.mytaza.R.drawable as ChatDrawableResources
 
 /**
  * Implementers supply the views; the default methods pick backgrounds, time visibility and avatar

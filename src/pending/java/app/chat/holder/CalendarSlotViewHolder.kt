@@ -18,7 +18,7 @@ import com.ixvoza.tobi.client.model.CardEvent
 import com.ixvoza.tobi.client.model.MessageItem
 import com.ixvoza.tobi.client.model.TimeSlot
 import databinding.CalendarSlotBinding
-import resources.ChatDrawableResources
+import gr.ixvoza.mytaza.R.drawable as ChatDrawableResources
 import java.util.Calendar
 
 class CalendarSlotViewHolder(

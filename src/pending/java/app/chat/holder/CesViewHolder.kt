@@ -13,7 +13,7 @@ import chat.message.IntLongProgressListener
 import com.ixvoza.tobi.client.model.MessageItem
 import databinding.CesBinding
 import resources.ChatColorResources
-import resources.ChatDrawableResources
+import gr.ixvoza.mytaza.R.drawable as ChatDrawableResources
 
 /**
  * Seven-value rating row with a submit button. items and selectedPosition live on the holder, so

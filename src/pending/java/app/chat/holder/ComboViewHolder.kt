@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixvoza.tobi.ui.adapter.model.Combo
 import databinding.ComboBinding
-import resources.ChatDrawableResources
+import gr.ixvoza.mytaza.R.drawable as ChatDrawableResources
 import app.chat.util.displayTextOrHide
 import app.chat.util.setDrawableOrHide
 

@@ -11,7 +11,7 @@ import com.ixvoza.tobi.client.model.MessageItem
 import com.ixvoza.tobi.ui.adapter.model.MessageGroupType
 import databinding.TextMessageBinding
 import popup.ChatCopyPastePopupMenu
-import resources.ChatDrawableResources
+import gr.ixvoza.mytaza.R.drawable as ChatDrawableResources
 import app.chat.util.displayHtml
 import app.chat.util.hasMarkdownNotImproved
 import app.chat.util.reformatMarkdownUrl

@@ -37,7 +37,7 @@ import chat.message.StringLongHandler
 import chat.message.StringLongListener
 import popup.ChatCopyPastePopupMenu
 import resources.ChatColorResources
-import resources.ChatDrawableResources
+import gr.ixvoza.mytaza.R.drawable as ChatDrawableResources
 import resources.ChatIntegerResources
 import resources.ChatStringResources
 import util.TimeUtils

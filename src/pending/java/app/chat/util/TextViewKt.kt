@@ -37,7 +37,7 @@ private fun onLongClick(
     html: String,
     view: View,
 ): Boolean {
-    return chatCopyPopupMenu.showMenu(it.context, view, html)
+    return chatCopyPopupMenu.show(it.context, view, html)
 
 }
 
