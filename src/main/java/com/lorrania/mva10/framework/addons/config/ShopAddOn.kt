@@ -1,7 +1,10 @@
 package com.lorrania.mva10.framework.addons.config
 
-/** An add-on offered in the shop: the add-on and the kind of offering it belongs to. */
+import android.view.View
+
+/** An add-on offered in the shop: the add-on, the category the shop filters it by, and its own click action. */
 data class ShopAddOn(
     val addOn: ActiveAddOn,
-    val addOnType: String?
+    val category: String?,
+    val onShopAddonClickListener: ((View, ShopAddOn) -> Unit)? = null
 )

@@ -1,0 +1,4 @@
+package com.lorrania.surpriseAndDelight.transformers
+
+/** The season the screen is dressed for. */
+enum class SurpriseAndDelightTheme { DEFAULT, CHRISTMAS, SUMMER }
