@@ -13,7 +13,7 @@ import app.dialogs2.Dialogs2
 import app.dialogs2.LinkClickMovementMethod
 import app.extensions.loadProfileImage
 import app.product.ProductsDomainResponse
-import com.renvodor.android.databinding.FragmentFxlMyPlanBinding
+import app.ui.binding2.FxlMyPlanFragmentBinding
 import gr.ixvoza.mytaza.R
 import com.renvodor.android.front.VFGRFragment
 import com.renvodor.android.front.base.BaseViewBindingFragment
@@ -25,7 +25,7 @@ import plan.ui.PlanListAdapter
 import app.result2.Result2
 import app.events.PageTracker
 
-class FragmentFXLMyPlan : BaseViewBindingFragment<FragmentFxlMyPlanBinding>(FragmentFxlMyPlanBinding::inflate) {
+class FragmentFXLMyPlan : BaseViewBindingFragment<FxlMyPlanFragmentBinding>(FxlMyPlanFragmentBinding::inflate) {
 
     private lateinit var numberTxt: TextView
     private lateinit var emptyTextView: TextView

@@ -15,7 +15,7 @@ import com.renvodor.android.front.BaseVfgrActivity
 import com.renvodor.android.front.VFGRFragment
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import com.renvodor.android.front.deep_link.view.ActivityDeepLink
-import databinding.FragmentKoftisBinding
+import app.ui.binding2.KoftisBinding
 import deeplink.showPendingSnackbar
 import app.di.FragmentModule
 import app.dialogs2.Dialogs2
@@ -27,7 +27,7 @@ import app.lormeza.GarteViaUiState
 import app.lormeza.GarteViaViewModel
 import javax.inject.Inject
 
-class GarteViaFragment : BaseViewBindingFragment<FragmentKoftisBinding>(FragmentKoftisBinding::inflate) {
+class GarteViaFragment : BaseViewBindingFragment<KoftisBinding>(KoftisBinding::inflate) {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory2

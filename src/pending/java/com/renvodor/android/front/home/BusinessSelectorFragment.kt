@@ -23,7 +23,7 @@ import app.injection.BaseActivity
 import app.navigation.NavigationImpl
 import auth3.ForceLogoutOverride
 import billing2.AssetBillingType
-import com.renvodor.android.databinding.FragmentBizBaSelectionBinding
+import app.ui.binding2.BizBaSelectionBinding
 import com.renvodor.android.front.VFGRFragment
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import deeplink.DeepLinkManager
@@ -39,7 +39,7 @@ import product.BillingAccount2
 import product.Product2
 import app.result2.Result2
 
-class BusinessSelectorFragment : BaseViewBindingFragment<FragmentBizBaSelectionBinding>({ inflater, parent, attachToParent -> FragmentBizBaSelectionBinding.inflate(inflater, parent, attachToParent) }) {
+class BusinessSelectorFragment : BaseViewBindingFragment<BizBaSelectionBinding>({ inflater, parent, attachToParent -> BizBaSelectionBinding.inflate(inflater, parent, attachToParent) }) {
     @Inject
     lateinit var tracker: NavigationImpl
 

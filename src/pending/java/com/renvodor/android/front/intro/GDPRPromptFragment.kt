@@ -18,7 +18,7 @@ import app.di.FragmentModule
 import app.events.PageTracker
 import app.privacy3.PrivacySwitchStates
 import app.state.GdprViewModel
-import com.renvodor.android.databinding.LayoutFragmentGdprPromptBinding
+import app.ui.binding2.GdprPromptBinding
 import app.injection.BaseActivity
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import com.renvodor.android.front.home.ActivityHome
@@ -27,7 +27,7 @@ import gr.ixvoza.mytaza.R
 import product.ProductType
 import app.agreement.AgreeByPartyFactory
 
-class GDPRPromptFragment : BaseViewBindingFragment<LayoutFragmentGdprPromptBinding>(GdprBindingInflater) {
+class GDPRPromptFragment : BaseViewBindingFragment<GdprPromptBinding>(GdprBindingInflater) {
 
     private lateinit var selectedAccount: UserAccount
     private lateinit var gdprViewModel: GdprViewModel

@@ -6,12 +6,12 @@ import android.view.View
 import app.di.FragmentModule
 import app.injection.BaseActivity
 import app.messagecenter.MessageCenterUseCase
-import com.renvodor.android.databinding.FragmentMessageCenterMvaBinding
+import app.ui.binding2.MessageCenterMvaBinding
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import com.lorrania.messagecenter.MessageCenterView
 import javax.inject.Inject
 
-class MessageCenterMVAFragment: BaseViewBindingFragment<FragmentMessageCenterMvaBinding>(FragmentMessageCenterMvaBinding::inflate) {
+class MessageCenterMVAFragment: BaseViewBindingFragment<MessageCenterMvaBinding>(MessageCenterMvaBinding::inflate) {
 
     private var messageCenterView: MessageCenterView? = null
 

@@ -19,15 +19,15 @@ import app.extensions.fromHtml2
 import app.extensions.loadProfileImage
 import app.injection.BaseActivity
 import app.mycard2.MyCardViewModel
-import com.renvodor.android.databinding.FragmentPrepayMycardBinding
+import app.ui.binding2.PrepayMycardBinding
 import product.AssetType
 import com.renvodor.android.front.VFGRFragment
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import gr.ixvoza.mytaza.R
 import javax.inject.Inject
 
-class MyCardFragment : BaseViewBindingFragment<FragmentPrepayMycardBinding>(
-    FragmentPrepayMycardBinding::inflate
+class MyCardFragment : BaseViewBindingFragment<PrepayMycardBinding>(
+    PrepayMycardBinding::inflate
 ) {
 
     companion object {

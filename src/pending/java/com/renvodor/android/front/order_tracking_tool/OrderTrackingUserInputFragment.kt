@@ -13,7 +13,7 @@ import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import android.widget.AdapterView
 import order.tracking.OrderTrackingCallback
-import com.renvodor.android.databinding.FragmentOrderTrackingUserInputBinding
+import app.ui.binding2.OrderTrackingUserInputBinding
 import com.renvodor.android.front.BaseVfgrActivity
 import com.renvodor.android.front.VFGRFragment.ScreenType
 import com.renvodor.android.front.base.BaseViewBindingFragment
@@ -29,7 +29,7 @@ import ordertracking.OrderTrackingToolUIModel
 import app.ordertracking.injection.OrderTrackingUserInputViewModel
 
 class OrderTrackingUserInputFragment :
-    BaseViewBindingFragment<FragmentOrderTrackingUserInputBinding>(FragmentOrderTrackingUserInputBinding::inflate) {
+    BaseViewBindingFragment<OrderTrackingUserInputBinding>(OrderTrackingUserInputBinding::inflate) {
 
     companion object {
         fun newInstance(): OrderTrackingUserInputFragment {
@@ -179,7 +179,7 @@ class OrderTrackingUserInputFragment :
         }
     }
 
-    private fun onSubmitClicked(inputBinding: FragmentOrderTrackingUserInputBinding, v: View) {
+    private fun onSubmitClicked(inputBinding: OrderTrackingUserInputBinding, v: View) {
         PageTracker.trackEventCode(3001)
 
         orderTrackingUserInputViewModel.run {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import com.renvodor.android.databinding.FragmentRoamingContainerBinding
+import app.ui.binding2.RoamingContainerBinding
 import com.renvodor.android.front.VFGRFragment
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import deeplink.DeepLinkMessenger
@@ -16,7 +16,7 @@ import gr.ixvoza.mytaza.R
  */
 class RoamingContainerFragment private constructor(
     private val source: String,
-) : BaseViewBindingFragment<FragmentRoamingContainerBinding>(FragmentRoamingContainerBinding::inflate) {
+) : BaseViewBindingFragment<RoamingContainerBinding>(RoamingContainerBinding::inflate) {
 
     override val screenType: VFGRFragment.ScreenType
         get() = when (source) {

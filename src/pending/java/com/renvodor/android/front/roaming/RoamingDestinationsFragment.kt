@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.renvodor.android.databinding.FragmentRoamingDestinationsBinding
+import app.ui.binding2.RoamingDestinationsBinding
 import com.renvodor.android.front.BaseVfgrActivity
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import app.roaming2.RoamingDestinationsUiModel
@@ -18,7 +18,7 @@ import javax.inject.Inject
 import app.recycler.ItemAdapter
 
 class RoamingDestinationsFragment :
-    BaseViewBindingFragment<FragmentRoamingDestinationsBinding>(FragmentRoamingDestinationsBinding::inflate) {
+    BaseViewBindingFragment<RoamingDestinationsBinding>(RoamingDestinationsBinding::inflate) {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory2

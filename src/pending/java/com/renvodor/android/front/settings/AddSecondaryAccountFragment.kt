@@ -13,7 +13,7 @@ import android.view.WindowManager
 import androidx.lifecycle.ViewModelProvider
 import auth3.CredentialsAuthentication
 import auth3.ForceLogoutOverride
-import com.renvodor.android.databinding.FragmentAddAConnectionLayoutBinding
+import app.ui.binding2.AddConnectionBinding
 import com.renvodor.android.front.VFGRFragment.ScreenType
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import app.di4.FragmentInjector
@@ -42,7 +42,7 @@ import app.settings2.LoginErrorViewModel
 /**
  * Add Account Fragment displays login screen for user to login
  */
-class AddSecondaryAccountFragment : BaseViewBindingFragment<FragmentAddAConnectionLayoutBinding>(FragmentAddAConnectionLayoutBinding::inflate) {
+class AddSecondaryAccountFragment : BaseViewBindingFragment<AddConnectionBinding>(AddConnectionBinding::inflate) {
 
     companion object {
         fun newInstance():AddSecondaryAccountFragment = AddSecondaryAccountFragment()

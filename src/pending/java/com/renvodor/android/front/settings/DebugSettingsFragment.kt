@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import com.renvodor.android.databinding.FragmentDebugSettingsBinding
+import app.ui.binding2.DebugSettingsBinding
 import com.renvodor.android.front.BaseVfgrActivity
 import com.renvodor.android.front.VFGRFragment
 import com.renvodor.android.front.base.BaseViewBindingFragment
@@ -23,7 +23,7 @@ import app.awareness.AwarenessToggle
 import app.awareness.ReleaseToggle
 import javax.inject.Inject
 
-class DebugSettingsFragment : BaseViewBindingFragment<FragmentDebugSettingsBinding>(FragmentDebugSettingsBinding::inflate) {
+class DebugSettingsFragment : BaseViewBindingFragment<DebugSettingsBinding>(DebugSettingsBinding::inflate) {
 
     @Inject
     lateinit var enableAwarenessUseCase: AwarenessToggle

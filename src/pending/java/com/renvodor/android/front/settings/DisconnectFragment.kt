@@ -11,11 +11,11 @@ import android.view.View
 import com.renvodor.android.front.VFGRFragment
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import com.lorrania.foundation.ui.confirmation.ConfirmationQuickAction
-import databinding.FragmentDisconnectLayoutBinding
+import app.ui.binding2.DisconnectLayoutBinding
 import app.extensions.loadProfileImage
 import gr.ixvoza.mytaza.R
 
-class DisconnectFragment : BaseViewBindingFragment<FragmentDisconnectLayoutBinding>(FragmentDisconnectLayoutBinding::inflate) {
+class DisconnectFragment : BaseViewBindingFragment<DisconnectLayoutBinding>(DisconnectLayoutBinding::inflate) {
 
     companion object {
         private const val KEY_SHOW_SNACKBAR = "KEY_SHOW_SNACKBAR"

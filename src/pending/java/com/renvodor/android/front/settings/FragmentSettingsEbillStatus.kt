@@ -16,7 +16,7 @@ import app.dialogs2.Dialogs2
 import app.dialogs2.LinkClickMovementMethod
 import app.ebill.EbillRecord
 import app.events.PageTracker
-import com.renvodor.android.databinding.FragmentSettingsEbillBinding
+import app.ui.binding2.SettingsEbillBinding
 import com.renvodor.android.front.BaseVfgrActivity
 import com.renvodor.android.front.VFGRFragment
 import com.renvodor.android.front.base.BaseViewBindingFragment
@@ -27,7 +27,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 class FragmentSettingsEbillStatus :
-    BaseViewBindingFragment<FragmentSettingsEbillBinding>(FragmentSettingsEbillBinding::inflate),
+    BaseViewBindingFragment<SettingsEbillBinding>(SettingsEbillBinding::inflate),
     LinkClickMovementMethod.OnLinkClickListener,
     CompoundButton.OnCheckedChangeListener {
     companion object {

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.CompoundButton
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import com.renvodor.android.databinding.FragmentSettingsNotificationsBinding
+import app.ui.binding2.SettingsNotificationsBinding
 import com.renvodor.android.front.VFGRFragment
 import app.injection.BaseActivity
 import com.renvodor.android.front.base.BaseViewBindingFragment
@@ -23,7 +23,7 @@ import app.events.PageTracker
 import app.settings2.NotificationsSettingsViewModel
 
 class NotificationsSettingsFragment :
-        BaseViewBindingFragment<FragmentSettingsNotificationsBinding>(FragmentSettingsNotificationsBinding::inflate),
+        BaseViewBindingFragment<SettingsNotificationsBinding>(SettingsNotificationsBinding::inflate),
         CompoundButton.OnCheckedChangeListener {
 
     @Inject

@@ -20,7 +20,7 @@ import app.account2.getPlanType
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
-import com.renvodor.android.databinding.FragmentSettingsProfileBinding
+import app.ui.binding2.SettingsProfileBinding
 import com.renvodor.android.front.VFGRFragment
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import app.dialogs2.Dialogs2
@@ -42,7 +42,7 @@ import java.util.Date
 import java.util.logging.Level
 import java.util.logging.Logger
 
-class ProfileSettingsFragment : BaseViewBindingFragment<FragmentSettingsProfileBinding>(FragmentSettingsProfileBinding::inflate), Dialogs2.ImagePickerListener, PermissionCallback {
+class ProfileSettingsFragment : BaseViewBindingFragment<SettingsProfileBinding>(SettingsProfileBinding::inflate), Dialogs2.ImagePickerListener, PermissionCallback {
     private var imageUri: String? = null
     private var profileValues: HashMap<String, String>? = null
     private var msisdn: String? = null

@@ -9,14 +9,14 @@ import androidx.lifecycle.ViewModelProvider
 import com.renvodor.android.front.BaseVfgrActivity
 import com.renvodor.android.front.VFGRFragment
 import com.renvodor.android.front.base.BaseViewBindingFragment
-import databinding.FragmentTopUpHistoryBinding
+import app.ui.binding2.GaltaRexBinding
 import app.di.FragmentModule
 import app.di.factories2.ViewModelFactory2
 import gr.ixvoza.mytaza.R
 import history.BalanceHistoryViewModel
 import javax.inject.Inject
 
-class GaltaRexFragment : BaseViewBindingFragment<FragmentTopUpHistoryBinding>(FragmentTopUpHistoryBinding::inflate) {
+class GaltaRexFragment : BaseViewBindingFragment<GaltaRexBinding>(GaltaRexBinding::inflate) {
 
     companion object {
         fun newInstance() = GaltaRexFragment()

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.renvodor.android.front.BaseVfgrActivity
 import com.renvodor.android.front.base.BaseViewBindingFragment
-import databinding.TopUpInfographicFragmentBinding
+import app.ui.binding2.TopUpInfographicBinding2
 import app.di.FragmentModule
 import app.di.factories2.ViewModelFactory2
 import gr.ixvoza.mytaza.R
@@ -19,7 +19,7 @@ import javax.inject.Inject
 import app.recycler.ItemAdapter
 
 class TopUpInfographicSecondFragment :
-    BaseViewBindingFragment<TopUpInfographicFragmentBinding>(TopUpInfographicFragmentBinding::inflate) {
+    BaseViewBindingFragment<TopUpInfographicBinding2>(TopUpInfographicBinding2::inflate) {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory2

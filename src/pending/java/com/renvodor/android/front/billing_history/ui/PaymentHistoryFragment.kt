@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import gr.ixvoza.mytaza.R
 
 import app.analytics.AnalyticsPageTagsImpl
-import com.renvodor.android.databinding.FragmentPaymentHistoryBinding
+import app.ui.binding2.PaymentHistoryBinding
 import com.renvodor.android.front.VFGRFragment
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import app.dialogs2.Dialogs2
@@ -43,7 +43,7 @@ import kotlinx.coroutines.cancel
 
 import javax.inject.Inject
 
-class PaymentHistoryFragment : BaseViewBindingFragment<FragmentPaymentHistoryBinding>(FragmentPaymentHistoryBinding::inflate), PaymentHistoryView {
+class PaymentHistoryFragment : BaseViewBindingFragment<PaymentHistoryBinding>(PaymentHistoryBinding::inflate), PaymentHistoryView {
 
     @Inject
     internal lateinit var printManager: PrintManager

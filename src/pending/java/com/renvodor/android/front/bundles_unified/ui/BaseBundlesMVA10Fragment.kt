@@ -10,7 +10,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.bundles.ui.BundlesDetailArgs
-import com.renvodor.android.databinding.FragmentBuyBundlesPrepayBinding
+import app.ui.binding2.BuyBundlesPrepayBinding
 import com.renvodor.android.front.VFGRFragment
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import com.renvodor.android.front.bundle_purchase.screen.NortaNexActivity
@@ -33,7 +33,7 @@ import product.AssetType
 import app.ui.ResourceProvider
 
 class BaseBundlesMVA10Fragment :
-    BaseViewBindingFragment<FragmentBuyBundlesPrepayBinding>(FragmentBuyBundlesPrepayBinding::inflate) {
+    BaseViewBindingFragment<BuyBundlesPrepayBinding>(BuyBundlesPrepayBinding::inflate) {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory2

@@ -24,7 +24,7 @@ import app.recycler.ItemAdapter
 import analytics3.OfferAnalyticsTracker
 import channel.FamilyMultipleFixedOffersViewModel
 import com.google.android.material.chip.Chip
-import com.renvodor.android.databinding.FragmentMyoffersBinding
+import app.ui.binding2.MyOffersBinding
 import com.renvodor.android.front.BaseVfgrActivity
 import com.renvodor.android.front.VFGRFragment
 import com.renvodor.android.front.base.BaseViewBindingFragment
@@ -38,7 +38,7 @@ import offers.presentation.RaldeTiaAwarenessWebHandler
  * Lists the offers of the selected asset, filterable by category chips.
  */
 class FamilyMultipleFixedOffersFragment :
-    BaseViewBindingFragment<FragmentMyoffersBinding>(FragmentMyoffersBinding::inflate) {
+    BaseViewBindingFragment<MyOffersBinding>(MyOffersBinding::inflate) {
     @Inject
     protected lateinit var viewModelFactory: ViewModelFactory2
 

@@ -9,7 +9,7 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
-import com.renvodor.android.databinding.FragmentFxlWifisettingsBinding
+import app.ui.binding2.FxlWifiSettingsBinding
 import com.renvodor.android.front.BaseVfgrActivity
 import com.renvodor.android.front.VFGRFragment
 import com.renvodor.android.front.base.BaseViewBindingFragment
@@ -21,7 +21,7 @@ import app.wifi.settings.GetWifiSettingsResponse
 import app.di.FragmentModule
 import app.di.wifi.WiFiSettingsViewModel
 
-class WiFiSettingsFragment : BaseViewBindingFragment<FragmentFxlWifisettingsBinding>(FragmentFxlWifisettingsBinding::inflate) {
+class WiFiSettingsFragment : BaseViewBindingFragment<FxlWifiSettingsBinding>(FxlWifiSettingsBinding::inflate) {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory2

@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.renvodor.android.VFGRApplication
-import com.renvodor.android.databinding.FragmentDashboardMva10Binding
+import app.ui.binding2.DashboardBinding
 import com.renvodor.android.front.BaseVfgrActivity
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import com.renvodor.android.front.billing_component.BillingFragment
@@ -72,7 +72,7 @@ import selranix.SelraNixContract
 import selranix.SelraNixUsageHandler
 
 class DashboardMVAFragment :
-    BaseViewBindingFragment<FragmentDashboardMva10Binding>(FragmentDashboardMva10Binding::inflate), TobiNotificationListener,
+    BaseViewBindingFragment<DashboardBinding>(DashboardBinding::inflate), TobiNotificationListener,
     SelraNixContract {
     companion object {
         fun newInstance() = DashboardMVAFragment()

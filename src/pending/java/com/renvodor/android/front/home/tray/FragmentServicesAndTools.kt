@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import com.renvodor.android.databinding.FragmentServicesAndToolsBinding
+import app.ui.binding2.ServicesAndToolsBinding
 import com.renvodor.android.front.VFGRFragment
 import com.renvodor.android.front.base.BaseFragment
 import com.renvodor.android.front.base.BaseViewBindingFragment
@@ -18,7 +18,7 @@ import home.tray.TrayFactory
 import app.navigation.EligibilityUseCase
 import app.navigation.NavigationImpl
 
-class FragmentServicesAndTools : BaseViewBindingFragment<FragmentServicesAndToolsBinding>(FragmentServicesAndToolsBinding::inflate) {
+class FragmentServicesAndTools : BaseViewBindingFragment<ServicesAndToolsBinding>(ServicesAndToolsBinding::inflate) {
 
     @Inject
     lateinit var servicesAndToolsNavigationHandling: FragmentTargetFactory

@@ -17,7 +17,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import app.biometrics.BiometricCryptoManager
 import app.biometrics.BiometricSettingsGate
-import com.renvodor.android.databinding.ActivityCredentialsLoginBinding
+import app.ui.binding2.CredentialsLoginBinding
 import app.ui.binding2.QuickActionErrorBinding
 import app.ui.binding2.QuickActionPrepayNoAssetsErrorBinding
 import com.renvodor.android.front.base.BaseViewBindingFragment
@@ -47,7 +47,7 @@ import app.session.injection2.SessionLimiter
  * Credentials Login Fragment
  * User can login to the application using credentials.
  */
-class CredentialsLoginFragment : BaseViewBindingFragment<ActivityCredentialsLoginBinding>(ActivityCredentialsLoginBinding::inflate),
+class CredentialsLoginFragment : BaseViewBindingFragment<CredentialsLoginBinding>(CredentialsLoginBinding::inflate),
     MVA10LayoutConfiguration {
 
     private lateinit var credentialsLoginViewModel: CredentialsLoginViewModel

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.callbacks3.ProductListCallback
 import com.renvodor.android.business.interfaces.VFOnBackPressedInterface
-import com.renvodor.android.databinding.FragmentCashbackTermsAndConditionsBinding
+import app.ui.binding2.FragmentCashbackTermsBinding
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import app.di.FragmentModule
 import app.dialogs2.Dialogs2
@@ -23,7 +23,7 @@ import app.cashback.model.CashbackTerm
  * while this screen is shown.
  */
 class CashbackTermsAndConditionsFragment :
-    BaseViewBindingFragment<FragmentCashbackTermsAndConditionsBinding>(FragmentCashbackTermsAndConditionsBinding::inflate),
+    BaseViewBindingFragment<FragmentCashbackTermsBinding>(FragmentCashbackTermsBinding::inflate),
     VFOnBackPressedInterface {
     private var adapter: CashbackTermsAdapter? = null
 

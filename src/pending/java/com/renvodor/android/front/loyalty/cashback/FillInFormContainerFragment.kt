@@ -12,7 +12,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.viewpager2.widget.ViewPager2
 import com.renvodor.android.business.interfaces.VFOnBackPressedInterface
-import com.renvodor.android.databinding.FragmentFillInFormContainerBinding
+import app.ui.binding2.FillInFormContainerBinding
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import gr.ixvoza.mytaza.R
 import java.text.SimpleDateFormat
@@ -26,7 +26,7 @@ import app.session.SessionStorage
  * The SessionStorage calls hold the form values across pages. setToken, putValue and setMsisdn
  * each save their step's input and then jump the pager forward.
  */
-class FillInFormContainerFragment : BaseViewBindingFragment<FragmentFillInFormContainerBinding>(FragmentFillInFormContainerBinding::inflate), SessionStorage,
+class FillInFormContainerFragment : BaseViewBindingFragment<FillInFormContainerBinding>(FillInFormContainerBinding::inflate), SessionStorage,
   VFOnBackPressedInterface {
     private var receipt: ReceiptParcelable? = null
     private var firstNumber: String? = null

@@ -10,7 +10,7 @@ import android.widget.Toast
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.ViewTarget
 import com.renvodor.android.front.base.BaseViewBindingFragment
-import databinding.FragmentFillInFormCasherNumberStep2Binding
+import app.ui.binding2.FillInFormCasherNumberStep2Binding
 import app.extensions.getDensityName
 import app.extensions.isEmptyOrNullValue
 import app.extensions.isNotEmpty
@@ -19,7 +19,7 @@ import parcelable.VfStoreParcelable
 import app.session.SessionStorage
 
 class FillInFormEnterCashierNumberStep2Fragment :
-    BaseViewBindingFragment<FragmentFillInFormCasherNumberStep2Binding>(FragmentFillInFormCasherNumberStep2Binding::inflate) {
+    BaseViewBindingFragment<FillInFormCasherNumberStep2Binding>(FillInFormCasherNumberStep2Binding::inflate) {
     private var viewModel: SessionStorage? = null
 
     companion object Factory {
@@ -99,7 +99,7 @@ class FillInFormEnterCashierNumberStep2Fragment :
     }
 
     private fun onSubmitClicked(
-        binding: FragmentFillInFormCasherNumberStep2Binding,
+        binding: FillInFormCasherNumberStep2Binding,
         fragment: FillInFormEnterCashierNumberStep2Fragment,
         button: View,
     ) {

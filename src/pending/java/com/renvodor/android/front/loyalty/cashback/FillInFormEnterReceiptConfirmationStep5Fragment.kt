@@ -8,7 +8,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
-import com.renvodor.android.databinding.FragmentFillInFormReceiptConfirmationStep5Binding
+import app.ui.binding2.ReceiptConfirmationBinding
 import com.renvodor.android.front.BaseVfgrActivity
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import com.renvodor.android.front.helpers.NavigationIntentEnum
@@ -34,7 +34,7 @@ import app.session.SessionStorage
 import app.auth.ProfileVerifyUseCase
 
 class FillInFormEnterReceiptConfirmationStep5Fragment :
-    BaseViewBindingFragment<FragmentFillInFormReceiptConfirmationStep5Binding>(FragmentFillInFormReceiptConfirmationStep5Binding::inflate) {
+    BaseViewBindingFragment<ReceiptConfirmationBinding>(ReceiptConfirmationBinding::inflate) {
 
     @Inject
     lateinit var presenter: UserAccountManager

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.CalendarView
 import app.airship.Helpers
 import app.session.SessionStorage
-import com.renvodor.android.databinding.FragmentFillInFormReceiptDateStep4Binding
+import app.ui.binding2.ReceiptDateStepBinding
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -16,7 +16,7 @@ import java.util.Date
  * 4th step in filling in the cashback form - Select Receipt Date
  */
 class FillInFormEnterReceiptDateStep4Fragment :
-    BaseViewBindingFragment<FragmentFillInFormReceiptDateStep4Binding>(FragmentFillInFormReceiptDateStep4Binding::inflate) {
+    BaseViewBindingFragment<ReceiptDateStepBinding>(ReceiptDateStepBinding::inflate) {
 
     companion object {
 
@@ -34,7 +34,7 @@ class FillInFormEnterReceiptDateStep4Fragment :
     private var receiptDate: String = ""
 
     private fun handleDateChange(
-        binding: FragmentFillInFormReceiptDateStep4Binding,
+        binding: ReceiptDateStepBinding,
         calendarView: CalendarView,
         year: Int,
         month: Int,

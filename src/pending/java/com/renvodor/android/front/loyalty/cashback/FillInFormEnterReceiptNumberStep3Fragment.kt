@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.Toast
 import com.bumptech.glide.Glide
-import com.renvodor.android.databinding.FragmentFillInFormReceiptNumberStep3Binding
+import app.ui.binding2.ReceiptNumberStep3Binding
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import app.extensions.getDensityName
 import app.extensions.isEmptyOrNullValue
@@ -18,7 +18,7 @@ import app.session.SessionStorage
  * The checkout config in session.state controls the second receipt field. It is shown when
  * step3SecondInput > 0, and required when step3SecondInputReq > 0 as well.
  */
-class FillInFormEnterReceiptNumberStep3Fragment : BaseViewBindingFragment<FragmentFillInFormReceiptNumberStep3Binding>(FragmentFillInFormReceiptNumberStep3Binding::inflate) {
+class FillInFormEnterReceiptNumberStep3Fragment : BaseViewBindingFragment<ReceiptNumberStep3Binding>(ReceiptNumberStep3Binding::inflate) {
 
     private var viewModel: SessionStorage? = null
 

@@ -18,7 +18,7 @@ import android.widget.Spinner
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.renvodor.android.databinding.FragmentFillInFormSearchStoreStep1Binding
+import app.ui.binding2.FillInFormSearchStoreStep1Binding
 import com.renvodor.android.front.BaseVfgrActivity
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import com.renvodor.android.front.helpers.NavigationIntentEnum
@@ -50,8 +50,8 @@ import app.extensions.isLocationEnabled
 import app.extensions.isNetworkAvailableNullable
 import request.WebstorePostData
 
-class FillInFormSearchForStoreStep1Fragment : BaseViewBindingFragment<FragmentFillInFormSearchStoreStep1Binding>(
-    FragmentFillInFormSearchStoreStep1Binding::inflate
+class FillInFormSearchForStoreStep1Fragment : BaseViewBindingFragment<FillInFormSearchStoreStep1Binding>(
+    FillInFormSearchStoreStep1Binding::inflate
 ) {
 
     companion object Factory {

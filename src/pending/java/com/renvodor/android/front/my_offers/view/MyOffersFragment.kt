@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import android.view.View
 import androidx.lifecycle.Observer
-import com.renvodor.android.databinding.FragmentMyoffersBinding
+import app.ui.binding2.MyOffersBinding
 import com.renvodor.android.front.BaseVfgrActivity
 import com.renvodor.android.front.VFGRFragment
 import com.renvodor.android.front.base.BaseViewBindingFragment
@@ -31,7 +31,7 @@ import app.retention.offers2.RetentionOfferManager
 import app.di.factories2.ViewModelFactory2
 
 class MyOffersFragment :
-    BaseViewBindingFragment<FragmentMyoffersBinding>(FragmentMyoffersBinding::inflate) {
+    BaseViewBindingFragment<MyOffersBinding>(MyOffersBinding::inflate) {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory2
 

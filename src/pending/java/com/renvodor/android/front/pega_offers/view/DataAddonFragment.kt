@@ -11,7 +11,7 @@ import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import com.renvodor.android.databinding.FragmentDataAddonBinding
+import app.ui.binding2.DataAddonBinding
 import com.renvodor.android.front.VFGRFragment
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import app.view.ErrorView
@@ -25,7 +25,7 @@ import app.analytics.AnalyticsFrameworkImpl
  * Hosts the data add-on page in a WebView. A loading dialog covers the load until the page
  * finishes, or until an error dialog replaces it.
  */
-class DataAddonFragment : BaseViewBindingFragment<FragmentDataAddonBinding>(FragmentDataAddonBinding::inflate),
+class DataAddonFragment : BaseViewBindingFragment<DataAddonBinding>(DataAddonBinding::inflate),
     ErrorView {
 
     private var presenter: ViewBinder<out ErrorView>? = null

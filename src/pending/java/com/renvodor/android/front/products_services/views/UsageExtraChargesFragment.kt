@@ -3,12 +3,12 @@ package com.renvodor.android.front.products_services.views
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import com.renvodor.android.databinding.FragmentUsageExtraChargesBinding
+import app.ui.binding2.UsageExtraChargesBinding
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import com.lorrania.foundation.ui.webview.BrowserActivity
 import gr.ixvoza.mytaza.R
 
-internal class UsageExtraChargesFragment : BaseViewBindingFragment<FragmentUsageExtraChargesBinding>(FragmentUsageExtraChargesBinding::inflate) {
+internal class UsageExtraChargesFragment : BaseViewBindingFragment<UsageExtraChargesBinding>(UsageExtraChargesBinding::inflate) {
 
     private fun openBrowser() {
         val intent = Intent(activity, BrowserActivity::class.java)

@@ -9,7 +9,7 @@ import app.di.FragmentModule
 import app.di.factories2.ViewModelFactory2
 import app.dialogs2.Dialogs2
 import app.settings.injection.DataRoamingUseCase
-import com.renvodor.android.databinding.FragmentChangePasswordLayoutBinding
+import app.ui.binding2.ChangePasswordBinding
 import com.renvodor.android.front.BaseVfgrActivity
 import com.renvodor.android.front.VFGRFragment
 import com.renvodor.android.front.base.BaseViewBindingFragment
@@ -25,7 +25,7 @@ import javax.inject.Inject
  * DataRoamingUseCase view model built by the injected factory.
  */
 class ChangePasswordMVAFragment :
-    BaseViewBindingFragment<FragmentChangePasswordLayoutBinding>(FragmentChangePasswordLayoutBinding::inflate) {
+    BaseViewBindingFragment<ChangePasswordBinding>(ChangePasswordBinding::inflate) {
 
     companion object
 

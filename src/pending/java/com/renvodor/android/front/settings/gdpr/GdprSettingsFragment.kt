@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import cache.GdprStatesCache
-import com.renvodor.android.databinding.LayoutFragmentGdprBinding
+import app.ui.binding2.GdprFragmentBinding
 import com.renvodor.android.front.VFGRFragment
 import app.injection.BaseActivity
 import com.renvodor.android.front.base.BaseViewBindingFragment
@@ -35,7 +35,7 @@ import app.state.StateHolder
  * This screen shows GDPR consent switches. Their states come from GdprViewModel, either fetched
  * for the session or passed in as arguments, and can be saved back.
  */
-class GdprSettingsFragment : BaseViewBindingFragment<LayoutFragmentGdprBinding>(LayoutFragmentGdprBinding::inflate) {
+class GdprSettingsFragment : BaseViewBindingFragment<GdprFragmentBinding>(GdprFragmentBinding::inflate) {
 
     // ===== data / vm =====
     private var savedToggleStates: PrivacySwitchStates? = null

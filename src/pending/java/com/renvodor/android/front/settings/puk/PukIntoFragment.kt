@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import app.di.FragmentModule
 import app.di.factories2.ViewModelFactory2
 import app.dialogs2.Dialogs2
-import com.renvodor.android.databinding.PukIntroFragmentBinding
+import app.ui.binding2.PukIntroBinding
 import gr.ixvoza.mytaza.R
 import com.renvodor.android.front.BaseVfgrActivity
 import com.renvodor.android.front.VFGRFragment.ScreenType
@@ -20,7 +20,7 @@ import puk.PukIntroViewModel
  * Intro screen: the user picks one of their numbers, requests its PUK, and the result opens in
  * PukResultFragment.
  */
-class PukIntoFragment : BaseViewBindingFragment<PukIntroFragmentBinding>(PukIntroFragmentBinding::inflate) {
+class PukIntoFragment : BaseViewBindingFragment<PukIntroBinding>(PukIntroBinding::inflate) {
 
     companion object Factory {
         fun newInstance(): PukIntoFragment {

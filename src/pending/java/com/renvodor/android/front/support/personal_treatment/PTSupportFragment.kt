@@ -32,7 +32,7 @@ import app.extensions.getDrawableSafe
 import app.support.contact.SupportRequestValidator
 import app.support.contact.SupportRequestValidator.ContactMethod
 import app.support.contact.SupportRequestValidator.ValidationResult
-import com.renvodor.android.databinding.FragmentPtSupportBinding
+import app.ui.binding2.PtSupportBinding
 import agents.PtAgent
 import gr.ixvoza.mytaza.R
 import com.renvodor.android.front.BaseVfgrActivity
@@ -42,8 +42,8 @@ import javax.inject.Inject
 import product.AssetType
 import support.PTSupportViewModel
 
-class PTSupportFragment : BaseViewBindingFragment<FragmentPtSupportBinding>(
-    FragmentPtSupportBinding::inflate
+class PTSupportFragment : BaseViewBindingFragment<PtSupportBinding>(
+    PtSupportBinding::inflate
 ), PermissionCallback {
 
     @Inject

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import com.renvodor.android.databinding.TutorialTechnicalSupportFragmentBinding
+import app.ui.binding2.TutorialTechnicalSupportBinding
 import com.renvodor.android.front.BaseVfgrActivity
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import com.lorrania.foundation.ui.tutorialView.TutorialActionButton
@@ -16,7 +16,7 @@ import app.navigation.NavigationImpl
 import viewmodel.DataRoamingUseCase
 
 class TutorialTechnicalSupportFragment :
-    BaseViewBindingFragment<TutorialTechnicalSupportFragmentBinding>(TutorialTechnicalSupportFragmentBinding::inflate) {
+    BaseViewBindingFragment<TutorialTechnicalSupportBinding>(TutorialTechnicalSupportBinding::inflate) {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory2
     private lateinit var viewModel: DataRoamingUseCase

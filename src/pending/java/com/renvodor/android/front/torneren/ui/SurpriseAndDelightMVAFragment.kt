@@ -15,7 +15,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.account2.UserAccountManager
 import app.account2.getPlanType
 import callbacks.ErrorPromptCallback
-import com.renvodor.android.databinding.FragmentSurpriseAndDelightMvaBinding
+import app.ui.binding2.FragmentSurpriseAndDelightBinding
 import com.renvodor.android.front.VFGRFragment
 import app.injection.BaseActivity
 import com.renvodor.android.front.base.BaseViewBindingFragment
@@ -43,8 +43,8 @@ import usecase.AnalyticsTracker
 import app.surprise2.SurpriseAndDelightMVAViewModel
 
 class SurpriseAndDelightMVAFragment :
-    BaseViewBindingFragment<FragmentSurpriseAndDelightMvaBinding>(
-        FragmentSurpriseAndDelightMvaBinding::inflate
+    BaseViewBindingFragment<FragmentSurpriseAndDelightBinding>(
+        FragmentSurpriseAndDelightBinding::inflate
     ),
     SurpriseAndDelightListener, PaidSurpriseAndDelightListener {
 

@@ -13,7 +13,7 @@ import com.renvodor.android.front.flex.view.marketing_page.FlexMarketingFragment
 import com.renvodor.android.front.flex.view.vodafone_you_bundles.FlexFragment
 import com.renvodor.android.front.intro.credentials.CredentialsLoginActivity
 import com.renvodor.android.front.alvorix.AlvoRixFragment
-import databinding.FragmentMyUsageBinding
+import app.ui.binding2.MyUsageBinding
 import app.di.FragmentModule
 import app.dialogs2.Dialogs2
 import app.extensions.loadProfileImage
@@ -32,7 +32,7 @@ import app.usage5.UsageViewModel
 import viewholders.MyUsageViewHolderFactory
 import app.recycler.ViewTypeFactory
 
-class MyUsageFragment : BaseViewBindingFragment<FragmentMyUsageBinding>(FragmentMyUsageBinding::inflate) {
+class MyUsageFragment : BaseViewBindingFragment<MyUsageBinding>(MyUsageBinding::inflate) {
 
     private lateinit var usageViewModel: UsageViewModel
     private lateinit var myUsageAdapter: ItemAdapter<ListItem>

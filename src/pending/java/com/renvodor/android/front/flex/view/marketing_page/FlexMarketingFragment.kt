@@ -20,7 +20,7 @@ import app.extensions.animateCollapse
 import app.extensions.animateExpand
 import app.extensions.setFontFamily
 import app.flex.gift.ImageCarouselAdapter
-import databinding.FlexMarketingPageBinding
+import app.ui.binding2.FlexMarketingBinding
 import deeplink.DeepLinkMessenger
 import bratatix.BrataTixIconProvider
 import lormefen.LormeFenViewModel
@@ -37,8 +37,8 @@ import gr.ixvoza.mytaza.R
 import javax.inject.Inject
 
 class FlexMarketingFragment :
-    BaseViewBindingFragment<FlexMarketingPageBinding>
-    (FlexMarketingPageBinding::inflate) {
+    BaseViewBindingFragment<FlexMarketingBinding>
+    (FlexMarketingBinding::inflate) {
 
     @Inject lateinit var viewModelFactory: ViewModelFactory2
     @Inject lateinit var numberFormatterUseCase: NumberFormatterUseCase
@@ -298,7 +298,7 @@ class FlexMarketingFragment :
             .commit()
     }
 
-    private fun toggleMoreInfo(fragment: FlexMarketingFragment, binding: FlexMarketingPageBinding, view: View) {
+    private fun toggleMoreInfo(fragment: FlexMarketingFragment, binding: FlexMarketingBinding, view: View) {
 
         // moreInfoExpanded is a plain field that starts false for each new fragment instance.
         // Collapse runs for 800 ms and expand for 300 ms.
@@ -319,7 +319,7 @@ class FlexMarketingFragment :
      * The header k and button b share this same toggle logic and the same flag, so either one
      * reverses the other.
      */
-    private fun toggleMoreInfoFromButton(fragment: FlexMarketingFragment, binding: FlexMarketingPageBinding, view: View) {
+    private fun toggleMoreInfoFromButton(fragment: FlexMarketingFragment, binding: FlexMarketingBinding, view: View) {
 
         if (fragment.moreInfoExpanded) {
             binding.m.visibility = View.GONE

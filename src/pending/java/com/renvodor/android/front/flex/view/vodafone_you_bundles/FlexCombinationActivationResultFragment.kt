@@ -3,7 +3,7 @@ package com.renvodor.android.front.flex.view.vodafone_you_bundles
 import android.view.View
 import android.os.Bundle
 import app.flex.gift.BundleAdapter
-import com.renvodor.android.databinding.FlexActivationCombinationResultBinding
+import app.ui.binding2.FlexActivationResultBinding
 import com.renvodor.android.front.VFGRFragment
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import app.extensions.FontType
@@ -12,7 +12,7 @@ import gr.ixvoza.mytaza.R
 import flex.model.FlexActivationItem
 
 class FlexCombinationActivationResultFragment:
-    BaseViewBindingFragment<FlexActivationCombinationResultBinding>(FlexCombinationActivationResultFragmentInflater) {
+    BaseViewBindingFragment<FlexActivationResultBinding>(FlexCombinationActivationResultFragmentInflater) {
 
     private lateinit var status: List<FlexActivationItem>
     private var navigatedFrom: Int = 1

@@ -8,7 +8,7 @@ import com.renvodor.android.front.BaseVfgrActivity
 import com.renvodor.android.front.VFGRFragment
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import com.renvodor.android.front.flex.view.custom.CartItem
-import databinding.FlexActivationConfirmationBinding
+import app.ui.binding2.ActivationConfirmationBinding
 import app.di.FragmentModule
 import app.dialogs2.Dialogs2
 import app.extensions.fromHtml2
@@ -23,8 +23,8 @@ import java.text.DecimalFormat
 import javax.inject.Inject
 
 class FlexZenlaRoFragment :
-    BaseViewBindingFragment<FlexActivationConfirmationBinding>(
-        FlexActivationConfirmationBinding::inflate,
+    BaseViewBindingFragment<ActivationConfirmationBinding>(
+        ActivationConfirmationBinding::inflate,
     ) {
 
     @Inject

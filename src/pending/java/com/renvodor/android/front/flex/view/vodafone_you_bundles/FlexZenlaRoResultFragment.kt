@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.flex.injection.FlexAnalyticsViewModel
-import com.renvodor.android.databinding.FlexRegisterUnregisterResultBinding
+import app.ui.binding2.RegisterUnregisterResultBinding
 import com.renvodor.android.front.BaseVfgrActivity
 import com.renvodor.android.front.VFGRFragment
 import com.renvodor.android.front.base.BaseViewBindingFragment
@@ -17,7 +17,7 @@ import app.di.FragmentModule
 import javax.inject.Inject
 
 class FlexZenlaRoResultFragment:
-    BaseViewBindingFragment<FlexRegisterUnregisterResultBinding>(FlexZenlaRoResultFragmentInflater) {
+    BaseViewBindingFragment<RegisterUnregisterResultBinding>(FlexZenlaRoResultFragmentInflater) {
 
     private lateinit var viewModel: FlexAnalyticsViewModel
 

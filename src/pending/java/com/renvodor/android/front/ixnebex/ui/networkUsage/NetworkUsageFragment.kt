@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.google.gson.Gson
 import com.renvodor.android.business.interfaces.VFOnBackPressedInterface
-import com.renvodor.android.databinding.LayoutIxnebexBinding
+import app.ui.binding2.IxnebexBinding
 import com.renvodor.android.front.VFGRFragment
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import com.lorrania.foundation.functions.RawToStringFileParser
@@ -17,7 +17,7 @@ import gr.ixvoza.mytaza.R
  * Shows DataUsageFragment inside fragment_container. Only the screen type differs between the two
  * factory methods.
  */
-class NetworkUsageFragment : BaseViewBindingFragment<LayoutIxnebexBinding>(LayoutIxnebexBinding::inflate),
+class NetworkUsageFragment : BaseViewBindingFragment<IxnebexBinding>(IxnebexBinding::inflate),
     VFOnBackPressedInterface {
 
     companion object {

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.ImageView
-import com.renvodor.android.databinding.FragmentIxnebexPrivacyPolicyBinding
+import app.ui.binding2.IxnebexPrivacyPolicyBinding
 import com.renvodor.android.front.VFGRFragment
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import com.ixvoza.react.ixnebex.CounterResetHelper
@@ -27,7 +27,7 @@ import app.airship.AppPreferences
  * the handlers below.
  */
 class IxnebexPrivacyPolicyFragment :
-    BaseViewBindingFragment<FragmentIxnebexPrivacyPolicyBinding>(FragmentIxnebexPrivacyPolicyBinding::inflate) {
+    BaseViewBindingFragment<IxnebexPrivacyPolicyBinding>(IxnebexPrivacyPolicyBinding::inflate) {
 
     /**
      * Kept in step with the expandedText views by expandSection and collapseSection, and read to

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import com.renvodor.android.business.interfaces.VFOnBackPressedInterface
-import com.renvodor.android.databinding.LayoutIxnebexBinding
+import app.ui.binding2.IxnebexBinding
 import app.ui.binding2.VelveTixHistoryBinding
 import app.ui.binding2.IxnebexWhyNetworkBinding
 import com.renvodor.android.front.VFGRFragment
@@ -47,7 +47,7 @@ import ixnebex.viewmodel.SpeedCheckViewModel
 import app.tickets.TicketsHistoryStore
 
 class SpeedCheckFragment :
-    BaseVelveTixViewBindingFragment<LayoutIxnebexBinding>(LayoutIxnebexBinding::inflate),
+    BaseVelveTixViewBindingFragment<IxnebexBinding>(IxnebexBinding::inflate),
     VFOnBackPressedInterface,
     VelveTixTicketsListener,
     OffersAdapter2.OnLastItemVisibleListener {

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.webkit.WebChromeClient
 import android.webkit.WebView
-import com.renvodor.android.databinding.FragmentPrivacyPolicyUsageBinding
+import app.ui.binding2.PrivacyPolicyUsageBinding
 import com.renvodor.android.front.VFGRFragment
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import app.dialogs2.Dialogs2
@@ -13,8 +13,8 @@ import app.events.PageTracker
 import gr.ixvoza.mytaza.R
 
 class UsagePrivacyPolicyFragment :
-    BaseViewBindingFragment<FragmentPrivacyPolicyUsageBinding>({ inflator, container, attach ->
-        FragmentPrivacyPolicyUsageBinding.inflate(inflator, container, attach)
+    BaseViewBindingFragment<PrivacyPolicyUsageBinding>({ inflator, container, attach ->
+        PrivacyPolicyUsageBinding.inflate(inflator, container, attach)
     }) {
 
     override val screenType: VFGRFragment.ScreenType

@@ -11,7 +11,7 @@ import app.auth.AccountVerifyUseCase
 import app.cashback.CashbackReceiptMapper
 import com.bumptech.glide.Glide
 import com.renvodor.android.business.interfaces.VFOnBackPressedInterface
-import com.renvodor.android.databinding.FragmentSampleReceiptsBinding
+import app.ui.binding2.SampleReceiptsBinding
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import com.renvodor.android.front.helpers.NavigationIntentEnum
 import com.renvodor.android.front.home.ActivityHome
@@ -43,7 +43,7 @@ import request.WebstorePostData
 import app.payments.response.WebStoresResponse
 import app.result2.Result2
 
-class SampleReceiptFragment : BaseViewBindingFragment<FragmentSampleReceiptsBinding>(FragmentSampleReceiptsBinding::inflate), VFOnBackPressedInterface {
+class SampleReceiptFragment : BaseViewBindingFragment<SampleReceiptsBinding>(SampleReceiptsBinding::inflate), VFOnBackPressedInterface {
 
     private var receipt: ReceiptParcelable? = null
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.payment6.BillingAddressViewModel
-import com.renvodor.android.databinding.BillingAddressFormLayoutBinding
+import app.ui.binding2.BillingAddressFormBinding
 import app.injection.BaseActivity
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import app.di.FragmentModule
@@ -17,7 +17,7 @@ import app.paymentresult.ui.setColoredSecondText
 import app.paymentresult.ui.setSplitColoredText
 
 class BillingAddressFormFragment :
-    BaseViewBindingFragment<BillingAddressFormLayoutBinding>(BindingInflater) {
+    BaseViewBindingFragment<BillingAddressFormBinding>(BindingInflater) {
 
     companion object {
         fun create(): BillingAddressFormFragment {

@@ -8,11 +8,11 @@ import app.addons.tutorial.AddonsTutorialViewModel
 import app.di.FragmentModule
 import app.di.factories2.ViewModelFactory2
 import app.injection.BaseActivity
-import databinding.AddonsTutorialFragmentBinding
+import app.ui.binding2.AddonsTutorialBinding
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import javax.inject.Inject
 
-class AddonsTutorialFragment : BaseViewBindingFragment<AddonsTutorialFragmentBinding>(AddonsTutorialFragmentBinding::inflate) {
+class AddonsTutorialFragment : BaseViewBindingFragment<AddonsTutorialBinding>(AddonsTutorialBinding::inflate) {
 
     companion object {
         fun newInstance() = AddonsTutorialFragment()

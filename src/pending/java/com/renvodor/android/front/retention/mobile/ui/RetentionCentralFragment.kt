@@ -12,7 +12,7 @@ import app.di.FragmentModule
 import app.di.factories2.ViewModelFactory2
 import app.dialogs2.Dialogs2
 import app.retention.offers2.RetentionOfferManager
-import com.renvodor.android.databinding.FragmentRetentionCentralBinding
+import app.ui.binding2.RetentionCentralBinding
 import com.renvodor.android.front.BaseVfgrActivity
 import com.renvodor.android.front.VFGRFragment
 import com.renvodor.android.front.base.BaseViewBindingFragment
@@ -24,7 +24,7 @@ import retention.analytics.RetentionTrackingMapper
 import clicktocall.RetentionClickToCallComponent
 import javax.inject.Inject
 
-class RetentionCentralFragment : BaseViewBindingFragment<FragmentRetentionCentralBinding>(FragmentRetentionCentralBinding::inflate){
+class RetentionCentralFragment : BaseViewBindingFragment<RetentionCentralBinding>(RetentionCentralBinding::inflate){
 
     @Inject lateinit var tracker: RetentionOfferManager
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapters.ViewHolderFactory
 import app.recycler.ViewTypeFactory
-import com.renvodor.android.databinding.IxretixSubcategoriesFragmentBinding
+import app.ui.binding2.IxretixSubcategoriesBinding
 import com.renvodor.android.front.BaseVfgrActivity
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import com.renvodor.android.front.home.ActivityHome
@@ -22,7 +22,7 @@ import javax.inject.Inject
 import app.navigation.NavigationImpl
 import app.recycler.ItemAdapter
 
-class BarringSubcategoriesFragment : BaseViewBindingFragment<IxretixSubcategoriesFragmentBinding>(IxretixSubcategoriesFragmentBinding::inflate) {
+class BarringSubcategoriesFragment : BaseViewBindingFragment<IxretixSubcategoriesBinding>(IxretixSubcategoriesBinding::inflate) {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory2

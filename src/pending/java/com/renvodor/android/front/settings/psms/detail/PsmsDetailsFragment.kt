@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import ui.numbers.NumbersAdapter
 import app.ui.AndroidResourceProvider
-import com.renvodor.android.databinding.FragmentPsmsDetailsBinding
+import app.ui.binding2.PsmsDetailsBinding
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import gr.ixvoza.mytaza.R
 
@@ -18,7 +18,7 @@ import gr.ixvoza.mytaza.R
  * field.
  */
 class PsmsDetailsFragment :
-    BaseViewBindingFragment<FragmentPsmsDetailsBinding>(FragmentPsmsDetailsBinding::inflate) {
+    BaseViewBindingFragment<PsmsDetailsBinding>(PsmsDetailsBinding::inflate) {
 
     private lateinit var viewModel: PsmsDetailsViewModel
     private lateinit var viewManager: RecyclerView.LayoutManager

@@ -4,11 +4,11 @@ import app.airship.ExpandableListAdapter
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import com.renvodor.android.front.base.BaseViewBindingFragment
-import databinding.FragmentPsmsFaqsLayoutBinding
+import app.ui.binding2.PsmsFaqsBinding2
 import gr.ixvoza.mytaza.R
 import app.ui.AndroidResourceProvider
 
-class PsmsFaqsFragment : BaseViewBindingFragment<FragmentPsmsFaqsLayoutBinding>(FragmentPsmsFaqsLayoutBinding::inflate) {
+class PsmsFaqsFragment : BaseViewBindingFragment<PsmsFaqsBinding2>(PsmsFaqsBinding2::inflate) {
 
     private lateinit var viewModel: PsmsFaqsViewModel
     private lateinit var adapter: ExpandableListAdapter

@@ -9,7 +9,7 @@ import app.di.FragmentModule
 import app.di.factories2.ViewModelFactory2
 import app.navigation.NavigationImpl
 import app.recycler.ItemAdapter
-import databinding.SymptomsTipsFragmentBinding
+import app.ui.binding2.SymptomsTipsBinding
 import com.renvodor.android.front.InjectorActivity
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import app.ui.list.ListItem
@@ -17,7 +17,7 @@ import feed.adapter.FeedItemTypeResolver
 import feed.adapter.FeedViewHolderFactory
 import javax.inject.Inject
 
-class SymptomsTipsFragment : BaseViewBindingFragment<SymptomsTipsFragmentBinding>(SymptomsTipsFragmentBinding::inflate) {
+class SymptomsTipsFragment : BaseViewBindingFragment<SymptomsTipsBinding>(SymptomsTipsBinding::inflate) {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory2

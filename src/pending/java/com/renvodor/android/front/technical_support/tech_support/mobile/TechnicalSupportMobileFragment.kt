@@ -3,7 +3,7 @@ package com.renvodor.android.front.technical_support.tech_support.mobile
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import com.renvodor.android.databinding.FragmentTechnicalSupportMobileBinding
+import app.ui.binding2.TechnicalSupportMobileBinding
 import com.renvodor.android.front.BaseVfgrActivity
 import com.renvodor.android.front.VFGRFragment
 import com.renvodor.android.front.base.BaseViewBindingFragment
@@ -24,7 +24,7 @@ import techsupport.TechnicalSupportMobileViewModel
  * - this fragment maps that target to the real fragment in [NavigationHandler]
  */
 class TechnicalSupportMobileFragment private constructor() :
-    BaseViewBindingFragment<FragmentTechnicalSupportMobileBinding>(FragmentTechnicalSupportMobileBinding::inflate) {
+    BaseViewBindingFragment<TechnicalSupportMobileBinding>(TechnicalSupportMobileBinding::inflate) {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory2

@@ -7,12 +7,12 @@ import androidx.lifecycle.ViewModelProvider
 import app.di.FragmentModule
 import app.di.factories2.ViewModelFactory2
 import app.injection.BaseActivity
-import com.renvodor.android.databinding.FragmentCameraBinding
+import app.ui.binding2.CameraFragmentBinding
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import com.renvodor.android.front.loyalty.cashback.scan.camera.FotoapparatCamera
 import javax.inject.Inject
 
-class CameraFragment : BaseViewBindingFragment<FragmentCameraBinding>(FragmentCameraBinding::inflate) {
+class CameraFragment : BaseViewBindingFragment<CameraFragmentBinding>(CameraFragmentBinding::inflate) {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory2

@@ -11,13 +11,13 @@ import app.injection.BaseActivity
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.signature.ObjectKey
-import com.renvodor.android.databinding.FragmentCameraPreviewBinding
+import app.ui.binding2.CameraPreviewBinding
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import javax.inject.Inject
 import util.isNullOrEmpty
 
-class CameraPreviewFragment : BaseViewBindingFragment<FragmentCameraPreviewBinding>(
-    FragmentCameraPreviewBinding::inflate) {
+class CameraPreviewFragment : BaseViewBindingFragment<CameraPreviewBinding>(
+    CameraPreviewBinding::inflate) {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory2

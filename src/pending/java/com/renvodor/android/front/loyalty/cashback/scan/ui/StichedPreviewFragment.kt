@@ -9,7 +9,7 @@ import capture.ReceiptImageTarget
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.signature.ObjectKey
-import com.renvodor.android.databinding.FragmentStichedPreviewBinding
+import app.ui.binding2.StichedPreviewBinding
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import app.di.FragmentModule
 import app.dialogs2.Dialogs2
@@ -18,7 +18,7 @@ import app.injection.BaseActivity
 import javax.inject.Inject
 import util.isNullOrEmpty
 
-class StichedPreviewFragment : BaseViewBindingFragment<FragmentStichedPreviewBinding>(FragmentStichedPreviewBinding::inflate) {
+class StichedPreviewFragment : BaseViewBindingFragment<StichedPreviewBinding>(StichedPreviewBinding::inflate) {
 
     companion object {
 

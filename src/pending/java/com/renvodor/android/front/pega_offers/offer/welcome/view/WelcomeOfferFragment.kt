@@ -9,7 +9,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
-import com.renvodor.android.databinding.FragmentWelcomeOfferBinding
+import app.ui.binding2.WelcomeOfferBinding
 import com.renvodor.android.front.VFGRFragment
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import com.renvodor.android.front.bundles_unified.ui.BundlesActivity
@@ -33,7 +33,7 @@ import app.offer.prepay.SinglePrepayOfferPresenter
 import app.analytics.AnalyticsFrameworkImpl
 
 class WelcomeOfferFragment :
-    BaseViewBindingFragment<FragmentWelcomeOfferBinding>(FragmentWelcomeOfferBinding::inflate) , WelcomeOfferView {
+    BaseViewBindingFragment<WelcomeOfferBinding>(WelcomeOfferBinding::inflate) , WelcomeOfferView {
     companion object {
         /**
          * The argument keys written here must match the ones read by offerIdLazy and

@@ -11,7 +11,7 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.renvodor.android.databinding.RetentionMobileCompareLandingFragmentBinding
+import app.ui.binding2.CompareLandingBinding
 import com.renvodor.android.front.VFGRFragment
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import com.lorrania.foundation.ui.quickaction.QuickAction
@@ -39,7 +39,7 @@ import app.di.factories2.ViewModelFactory2
 import app.productdetails4.ProductDetailsDomainResponse
 
 class RetentionMobileCompareLanding:
-    BaseViewBindingFragment<RetentionMobileCompareLandingFragmentBinding>(RetentionMobileCompareLandingFragmentBinding::inflate),
+    BaseViewBindingFragment<CompareLandingBinding>(CompareLandingBinding::inflate),
     CompoundButton.OnCheckedChangeListener {
 
     @Inject

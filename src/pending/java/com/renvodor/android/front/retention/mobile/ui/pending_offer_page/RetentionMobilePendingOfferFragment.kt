@@ -7,11 +7,11 @@ import android.os.Bundle
 import android.view.View
 import app.di.FragmentModule
 import app.injection.BaseActivity
-import com.renvodor.android.databinding.FragmentRetentionMobilePendingOfferBinding
+import app.ui.binding2.RetentionMobilePendingOfferBinding
 import com.renvodor.android.front.VFGRFragment
 import com.renvodor.android.front.base.BaseViewBindingFragment
 
-class RetentionMobilePendingOfferFragment: BaseViewBindingFragment<FragmentRetentionMobilePendingOfferBinding>(
+class RetentionMobilePendingOfferFragment: BaseViewBindingFragment<RetentionMobilePendingOfferBinding>(
     BindingInflater) {
 
     companion object {

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.renvodor.android.VFGRApplication
-import com.renvodor.android.databinding.FragmentRetentionLandingFixedBinding
+import app.ui.binding2.RetentionLandingBinding2
 import com.renvodor.android.front.BaseVfgrActivity
 import com.renvodor.android.front.VFGRFragment
 import com.renvodor.android.front.base.BaseViewBindingFragment
@@ -23,7 +23,7 @@ import retention.RetentionOfferFactory
 import telephony.action.TelephonyAction
 import javax.inject.Inject
 
-class FragmentSolnoRixLanding : BaseViewBindingFragment<FragmentRetentionLandingFixedBinding>(FragmentRetentionLandingFixedBinding::inflate) {
+class FragmentSolnoRixLanding : BaseViewBindingFragment<RetentionLandingBinding2>(RetentionLandingBinding2::inflate) {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory2
     @Inject
