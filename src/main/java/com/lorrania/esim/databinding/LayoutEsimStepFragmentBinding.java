@@ -1,0 +1,66 @@
+package com.lorrania.esim.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.lorrania.esim.R;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class LayoutEsimStepFragmentBinding extends ViewDataBinding {
+  @NonNull
+  public final View stepFragLoader;
+
+  protected LayoutEsimStepFragmentBinding(Object _bindingComponent,
+      View _root,
+      int _localFieldCount,
+      View stepFragLoader) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.stepFragLoader = stepFragLoader;
+  }
+
+  @NonNull
+  public static LayoutEsimStepFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.layout_esim_step_fragment, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static LayoutEsimStepFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutEsimStepFragmentBinding>inflateInternal(inflater, R.layout.layout_esim_step_fragment, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutEsimStepFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutEsimStepFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LayoutEsimStepFragmentBinding>inflateInternal(inflater, R.layout.layout_esim_step_fragment, null, false, component);
+  }
+
+  public static LayoutEsimStepFragmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutEsimStepFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutEsimStepFragmentBinding)bind(component, view, R.layout.layout_esim_step_fragment);
+  }
+}

@@ -1,0 +1,66 @@
+package com.lorrania.esim.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.lorrania.esim.R;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class LayoutPerformActivationFragmentBinding extends ViewDataBinding {
+  @NonNull
+  public final View pinInfoLayout;
+
+  protected LayoutPerformActivationFragmentBinding(Object _bindingComponent,
+      View _root,
+      int _localFieldCount,
+      View pinInfoLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.pinInfoLayout = pinInfoLayout;
+  }
+
+  @NonNull
+  public static LayoutPerformActivationFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.layout_perform_activation_fragment, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static LayoutPerformActivationFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutPerformActivationFragmentBinding>inflateInternal(inflater, R.layout.layout_perform_activation_fragment, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutPerformActivationFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutPerformActivationFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LayoutPerformActivationFragmentBinding>inflateInternal(inflater, R.layout.layout_perform_activation_fragment, null, false, component);
+  }
+
+  public static LayoutPerformActivationFragmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutPerformActivationFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutPerformActivationFragmentBinding)bind(component, view, R.layout.layout_perform_activation_fragment);
+  }
+}

@@ -1,0 +1,82 @@
+package com.lorrania.foundation.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentManager;
+import com.lorrania.foundation.R;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class LayoutVerticalStepperBinding extends ViewDataBinding {
+  @Bindable
+  protected FragmentManager mFragmentManager;
+
+  @Bindable
+  protected Object mViewModel;
+
+  protected LayoutVerticalStepperBinding(Object _bindingComponent,
+      View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setFragmentManager(@Nullable FragmentManager fragmentManager);
+
+  @Nullable
+  public FragmentManager getFragmentManager() {
+    return mFragmentManager;
+  }
+
+  public abstract void setViewModel(@Nullable Object viewModel);
+
+  @Nullable
+  public Object getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static LayoutVerticalStepperBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.layout_vertical_stepper, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static LayoutVerticalStepperBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutVerticalStepperBinding>inflateInternal(inflater, R.layout.layout_vertical_stepper, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutVerticalStepperBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutVerticalStepperBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LayoutVerticalStepperBinding>inflateInternal(inflater, R.layout.layout_vertical_stepper, null, false, component);
+  }
+
+  public static LayoutVerticalStepperBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutVerticalStepperBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutVerticalStepperBinding)bind(component, view, R.layout.layout_vertical_stepper);
+  }
+}

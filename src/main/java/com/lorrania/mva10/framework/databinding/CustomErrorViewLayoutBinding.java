@@ -1,0 +1,73 @@
+package com.lorrania.mva10.framework.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.lorrania.mva10.framework.R;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class CustomErrorViewLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView errorTileDescription;
+
+  @NonNull
+  public final LinearLayout tryAgainContainer;
+
+  protected CustomErrorViewLayoutBinding(Object _bindingComponent,
+      View _root,
+      int _localFieldCount,
+      TextView errorTileDescription,
+      LinearLayout tryAgainContainer) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.errorTileDescription = errorTileDescription;
+    this.tryAgainContainer = tryAgainContainer;
+  }
+
+  @NonNull
+  public static CustomErrorViewLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.custom_error_view_layout, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static CustomErrorViewLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CustomErrorViewLayoutBinding>inflateInternal(inflater, R.layout.custom_error_view_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static CustomErrorViewLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CustomErrorViewLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<CustomErrorViewLayoutBinding>inflateInternal(inflater, R.layout.custom_error_view_layout, null, false, component);
+  }
+
+  public static CustomErrorViewLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CustomErrorViewLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CustomErrorViewLayoutBinding)bind(component, view, R.layout.custom_error_view_layout);
+  }
+}

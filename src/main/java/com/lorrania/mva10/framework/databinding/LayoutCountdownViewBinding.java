@@ -1,0 +1,67 @@
+package com.lorrania.mva10.framework.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.lorrania.mva10.framework.R;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class LayoutCountdownViewBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvCountDown;
+
+  protected LayoutCountdownViewBinding(Object _bindingComponent,
+      View _root,
+      int _localFieldCount,
+      TextView tvCountDown) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvCountDown = tvCountDown;
+  }
+
+  @NonNull
+  public static LayoutCountdownViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.layout_countdown_view, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static LayoutCountdownViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutCountdownViewBinding>inflateInternal(inflater, R.layout.layout_countdown_view, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutCountdownViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutCountdownViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LayoutCountdownViewBinding>inflateInternal(inflater, R.layout.layout_countdown_view, null, false, component);
+  }
+
+  public static LayoutCountdownViewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutCountdownViewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutCountdownViewBinding)bind(component, view, R.layout.layout_countdown_view);
+  }
+}
