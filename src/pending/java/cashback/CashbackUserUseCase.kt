@@ -1,7 +1,6 @@
 package cashback
 
 import app.bundles.api.BundleActionHandler
-import app.channel.ChannelResult
 import app.checkout.request.CashBackUserRequest
 import app.checkout2.CheckoutDataSources
 import app.ebill.RepoFactory
@@ -38,7 +37,7 @@ class CashbackUserUseCase constructor(
         fun create(authenticationMethod: BaseAuthentication): CashbackUserUseCase
     }
 
-    override suspend fun getDataChannel(request: CashBackUserRequest?): ChannelResult<CashbackUserDxlResponse> {
+    override suspend fun getDataChannel(request: CashBackUserRequest?): Result2<CashbackUserDxlResponse> {
         // A null request never reaches the repository. It returns GENERAL_ERROR with an empty
         // message. Each call builds a fresh repo bound to this use case's authentication method.
         return request?.let {
@@ -48,7 +47,7 @@ class CashbackUserUseCase constructor(
             ).cashBackUserDataSource.execute(
                 dataMapper.map(it)
             )
-        } ?: ChannelResult.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
+        } ?: Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
     }
 
     /**

@@ -1,7 +1,6 @@
 package cashback
 
 import app.bundles.api.BundleActionHandler
-import app.channel.ChannelResult
 import app.checkout.request.CheckoutPayableRequest
 import app.checkout2.CheckoutDataSources
 import app.ebill.RepoFactory
@@ -37,7 +36,7 @@ class CheckoutPayableUseCase(
         fun create(authenticationMethod: BaseAuthentication): CheckoutPayableUseCase
     }
 
-    override suspend fun getDataChannel(request: CheckoutPayableRequest?): ChannelResult<CheckoutsPayableDxlResponse> {
+    override suspend fun getDataChannel(request: CheckoutPayableRequest?): Result2<CheckoutsPayableDxlResponse> {
         // A null request skips the repository and returns GENERAL_ERROR with an empty message.
         // Otherwise a new repo is built on every call, using this use case's authentication
         // method.
@@ -48,7 +47,7 @@ class CheckoutPayableUseCase(
             ).setCheckoutsPayableDataSource.executeWithProvider(
                 dataMapper.map(it)
             )
-        } ?: ChannelResult.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
+        } ?: Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
     }
 
     /**

@@ -1,7 +1,6 @@
 package cashback
 
 import app.bundles.api.BundleActionHandler
-import app.channel.ChannelResult
 import app.checkout.request.ReceiptsRequest
 import app.checkout2.CheckoutDataSources
 import app.ebill.RepoFactory
@@ -37,7 +36,7 @@ class ReceiptsUseCase(
         fun create(authenticationMethod: BaseAuthentication): ReceiptsUseCase
     }
 
-    override suspend fun getDataChannel(request: ReceiptsRequest?): ChannelResult<ReceiptDxlResponse> {
+    override suspend fun getDataChannel(request: ReceiptsRequest?): Result2<ReceiptDxlResponse> {
         // A null request skips the repository and yields GENERAL_ERROR with an empty message. Each
         // call creates its own repo bound to this authentication method.
         return request?.let {
@@ -47,7 +46,7 @@ class ReceiptsUseCase(
             ).postReceiptsDataSource.executeWithProvider(
                 dataMapper.map(it)
             )
-        } ?: ChannelResult.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
+        } ?: Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
     }
 
     /**

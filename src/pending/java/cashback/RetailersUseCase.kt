@@ -1,7 +1,6 @@
 package cashback
 
 import app.bundles.api.BundleActionHandler
-import app.channel.ChannelResult
 import app.checkout.request.RetailersRequest
 import app.checkout2.CheckoutDataSources
 import app.ebill.RepoFactory
@@ -37,7 +36,7 @@ class RetailersUseCase(
         fun create(authenticationMethod: BaseAuthentication): RetailersUseCase
     }
 
-    override suspend fun getDataChannel(request: RetailersRequest?): ChannelResult<RetailersDxlResponse> {
+    override suspend fun getDataChannel(request: RetailersRequest?): Result2<RetailersDxlResponse> {
         // A null request skips the repository and yields GENERAL_ERROR with an empty message. Each
         // call creates its own repo bound to this authentication method.
         return request?.let {
@@ -47,7 +46,7 @@ class RetailersUseCase(
             ).retailersDataSource.execute(
                 dataMapper.map(it)
             )
-        } ?: ChannelResult.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
+        } ?: Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
     }
 
     /**

@@ -4,7 +4,6 @@ import auth3.BaseAuthentication
 import app.payment.card.DeleteCardRequest
 import app.payment.card.DeleteCardResponse
 import app.card2.CardDataSources
-import app.channel.ChannelResult
 import datasource.ResponseErrors
 import datasource.execute
 import gr.ixvoza.network_api.model.ebill.UpdateEbillResponse
@@ -31,12 +30,12 @@ class DeleteCardUseCase(
      * A null request returns a GENERAL_ERROR channel error with an empty message, before any
      * repository is created.
      */
-    override suspend fun getDataChannel(requestData: DeleteCardRequest?): ChannelResult<UpdateEbillResponse>? {
+    override suspend fun getDataChannel(requestData: DeleteCardRequest?): Result2<UpdateEbillResponse>? {
         return requestData?.let { request ->
             val dataSources = repoProvider.createRepo(authenticationMethod, CardDataSources::class.java)
             val dxlRequest = dataMapper.map(request)
             execute(dataSources.cardDataSourceImpl, dxlRequest)
-        } ?: ChannelResult.Error(AppError(ResponseErrors.ErrorType.GENERAL_ERROR.code, ""))
+        } ?: Result2.Error(AppError(ResponseErrors.ErrorType.GENERAL_ERROR.code, ""))
     }
 
     /**

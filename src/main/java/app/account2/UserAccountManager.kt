@@ -83,6 +83,11 @@ class UserAccountManager @Inject constructor(var gson: Gson) {
                 .filterNotNull()
                 .firstOrNull { it.state != AccountState.FAILED }
         }
+
+    // Getter forms of selectedAccount and activeAccount, as their callers name them.
+    @JvmName("selectedAccountOf") fun getSelectedAccount(): UserAccount? = selectedAccount
+    @JvmName("activeAccountOf") fun getActiveAccount(): UserAccount? = activeAccount
+
     /**
      * Fixed is preferred over common; among matches the first in insertion order wins.
      */

@@ -1,3 +1,5 @@
+@file:JvmName("VersionStrings")
+
 package app.util2
 
 import java.util.regex.Pattern

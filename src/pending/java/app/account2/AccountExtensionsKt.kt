@@ -83,7 +83,7 @@ val UserAccount.isNonPrepayCredentials: Boolean
 
 
 fun UserAccount?.isBusinessAccess(): Boolean {
-    return (this != null && !this.isFixedPlan) && (this.billingAccountType == CustomerType.BUSINESS || userType == "business" || credentialType in listOf(
+    return (this != null && !this.isFixedPlan) && (this.getBillingAccountType() == CustomerType.BUSINESS || userType == "business" || credentialType in listOf(
         AccountRole.ADMINISTRATOR,
         AccountRole.SIMPLE_USER
     ))
@@ -91,7 +91,7 @@ fun UserAccount?.isBusinessAccess(): Boolean {
 fun UserAccount?.isBusinessAdmin(): Boolean {
     // Business billing or a "business" user type counts as admin even without the ADMINISTRATOR
     // role. Fixed plans never count.
-    return (this != null && !this.isFixedPlan) && (this.billingAccountType == CustomerType.BUSINESS || userType == "business" || credentialType in listOf(
+    return (this != null && !this.isFixedPlan) && (this.getBillingAccountType() == CustomerType.BUSINESS || userType == "business" || credentialType in listOf(
         AccountRole.ADMINISTRATOR
     ))
 }
@@ -214,7 +214,7 @@ val UserAccount?.isFatherNonFixed: Boolean
 fun UserAccount.isSolnoRixEligible(): Boolean {
     return try {
         // Business accounts are excluded first. An exception from the lookups returns false.
-        if (billingAccountType == CustomerType.BUSINESS) return false
+        if (getBillingAccountType() == CustomerType.BUSINESS) return false
         return getPrimaryProduct()?.type == AssetType.FIXED
     } catch (e: Exception) {
         Logger.getGlobal().log(Level.WARNING, "isSolnoRixEligible: $e")
@@ -243,7 +243,7 @@ fun UserAccount.isRetentionMobileEligible(): Boolean {
     return try {
         // SOHO and business lines are excluded. Only hybrid and postpay primary products qualify.
         if (isMobileSoho) return false
-        if (billingAccountType == CustomerType.BUSINESS)  return false
+        if (getBillingAccountType() == CustomerType.BUSINESS)  return false
         val planType = getPrimaryProduct()?.type
         return planType == AssetType.HYBRID || planType == AssetType.POSTPAY
     } catch (e: Exception) {
@@ -386,7 +386,7 @@ fun UserAccount.getAccountLabel():String{
     if (!hasAssetInfo()) return ""
     // The business check comes before the plan type, so a business prepay or postpay line is
     // labelled "Biz".
-    if (billingAccountType == CustomerType.BUSINESS) return "Biz"
+    if (getBillingAccountType() == CustomerType.BUSINESS) return "Biz"
     return when(getPrimaryProduct()?.type){
         AssetType.HYBRID -> "Hybrid"
         AssetType.PREPAY -> if (assetInfo?.prepaySegment == PrepaySegment.INTERNATIONAL) "International" else "Pre"
@@ -514,3 +514,35 @@ fun UserAccount?.setCredentialsPassword(password: String) {
 fun UserAccount.getFriendlyName (assetNumber:String, defaultValue: String?, friendlyNameUseCase: AssetMapReader): String?{
     return friendlyNameUseCase.getAssetValue(this, assetNumber, defaultValue)
 }
+
+/**
+ * The user type the token's role gives: its first word, lower-cased ("business" for a business
+ * user, "postpay" for a postpay parent or child, "undefined" without a role).
+ */
+val UserAccount.userType: String get() = credentialType.name.substringBefore('_').lowercase()
+
+// Getter forms of the properties above, as their callers name them.
+// (billingAccountType above is shadowed by UserAccount's own member of that name.)
+@JvmName("billingCustomerType") fun UserAccount.getBillingAccountType(): CustomerType = resolveCustomerType(findBillingAccount(selectedAssetNumber)?.type)
+@JvmName("planTypeOf") fun UserAccount.getPlanType(): AssetType = planType
+@JvmName("prefixedNumberOf") fun UserAccount?.getPrefixedNumber(): String? = prefixedNumber
+@JvmName("fixedTokenValueOf") fun UserAccount?.getFixedTokenValue(): String? = fixedTokenValue
+@JvmName("businessNameOf") fun UserAccount?.getBusinessName(): String? = businessName
+@JvmName("billingNameOf") fun UserAccount.getBillingName(): String = billingName
+@JvmName("aliasNameOf") fun UserAccount?.getAliasName(): String? = aliasName
+@JvmName("credentialsSecretOf") fun UserAccount?.getCredentialsSecret(): String? = credentialsSecret
+@JvmName("credentialsSecretFor") fun getCredentialsSecret(account: UserAccount?): String? = account.credentialsSecret
+@JvmName("credentialsIdentifierOf") fun UserAccount?.getCredentialsIdentifier(): String? = credentialsToken
+fun getCredentialsIdentifier(account: UserAccount?): String? = account.credentialsToken
+@JvmName("isFixedPlanOf") fun UserAccount.isFixedPlan(): Boolean = isFixedPlan
+@JvmName("isPrepayOf") fun UserAccount.isPrepay(): Boolean = isPrepay
+@JvmName("isPostpayOf") fun UserAccount.isPostpay(): Boolean = isPostpay
+@JvmName("isHybridPlanOf") fun UserAccount.isHybridPlan(): Boolean = isHybridPlan
+@JvmName("isBillableOf") fun UserAccount.isBillable(): Boolean = isBillable
+@JvmName("isQuickAccessOf") fun UserAccount.isQuickAccess(): Boolean = isQuickAccess
+@JvmName("isAssetStatusEnabledOf") fun UserAccount.isAssetStatusEnabled(): Boolean = isAssetStatusEnabled
+@JvmName("isNonFixedMobileOf") fun UserAccount?.isNonFixedMobile(): Boolean = isNonFixedMobile
+@JvmName("isNonPrepayCredentialsOf") fun UserAccount.isNonPrepayCredentials(): Boolean = isNonPrepayCredentials
+@JvmName("isNotGpdatPlanOf") fun UserAccount?.isNotGpdatPlan(): Boolean = isNotGpdatPlan
+@JvmName("isProductActiveOf") fun UserAccount.isProductActive(): Boolean = isProductActive
+@JvmName("isMobileSohoOf") fun UserAccount.isMobileSoho(): Boolean = isMobileSoho

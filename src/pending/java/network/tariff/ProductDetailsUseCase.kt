@@ -1,7 +1,6 @@
 package network.tariff
 
 import auth3.BaseAuthentication
-import app.channel.ChannelResult
 import datasource.ResponseErrors
 import datasource.execute
 import app.productdetails3.ProductDetailsDataSourceHolder
@@ -32,12 +31,12 @@ class ProductDetailsUseCase(
    * A null request skips creating the repository and returns a GENERAL_ERROR channel error with an
    * empty message.
    */
-  override suspend fun getDataChannel(requestData: ProductAssetDetails?): ChannelResult<ListWrapperResponse<ProductDetailsDXLResponse>>? {
+  override suspend fun getDataChannel(requestData: ProductAssetDetails?): Result2<ListWrapperResponse<ProductDetailsDXLResponse>>? {
     return requestData?.let { request ->
       val dataSources = repoProvider.createRepo(authenticationMethod, ProductDetailsDataSourceHolder::class.java)
       val dxlRequest = dataMapper.map(request)
       execute(dataSources.productDetailsDataSource , dxlRequest)
-    } ?: ChannelResult.Error(AppError(ResponseErrors.ErrorType.GENERAL_ERROR.code, ""))
+    } ?: Result2.Error(AppError(ResponseErrors.ErrorType.GENERAL_ERROR.code, ""))
   }
 
   /**

@@ -3,7 +3,6 @@ package app.mivavik.usecase2
 import app.bundles.api.BundleActionHandler
 import app.mivavik.MivaVikDataSources
 import app.mivavik.request.MivaVikConfig
-import app.channel.ChannelResult
 import app.ebill.RepoFactory
 import app.error.AppError
 import app.mapping.RequestMapper
@@ -35,7 +34,7 @@ class GetMivaVikConfigurationUseCase(
      * A repository is built on every call from this instance's authentication method. Each fetch
      * therefore uses the credentials the factory was given.
      */
-    override suspend fun getDataChannel(request: GetMivaVikParams?): ChannelResult<ListWrapperResponse<GetMivaVikConfigurationDxlResponse>> {
+    override suspend fun getDataChannel(request: GetMivaVikParams?): Result2<ListWrapperResponse<GetMivaVikConfigurationDxlResponse>> {
         // A null request never reaches the data source. It becomes a general-error channel result
         // with an empty message, so callers take the same error path as a failed fetch.
         return request?.run {
@@ -43,7 +42,7 @@ class GetMivaVikConfigurationUseCase(
                 .createRepo(authenticationMethod, MivaVikDataSources::class.java)
                 .getGetDataSource()
                 .execute(requestMapper.map(this))
-        } ?: ChannelResult.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
+        } ?: Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
     }
 
     /**

@@ -2,7 +2,6 @@ package app.mivavik.usecase2
 
 import app.bundles.api.BundleActionHandler
 import app.mivavik.MivaVikDataSources
-import app.channel.ChannelResult
 import app.ebill.RepoFactory
 import app.error.AppError
 import app.mapping.RequestMapper
@@ -33,7 +32,7 @@ class SetMivaVikUseCase(
     /**
      * Writes go through the set data source's submit, while reads use the get data source.
      */
-    override suspend fun getDataChannel(request: SetMivaVikRequest?): ChannelResult<SetMivaVikDxlResponse> {
+    override suspend fun getDataChannel(request: SetMivaVikRequest?): Result2<SetMivaVikDxlResponse> {
         // A null request yields a general-error result with an empty message and submit is never
         // called, so no settings change is sent.
         return request?.run {
@@ -41,7 +40,7 @@ class SetMivaVikUseCase(
                 .createRepo(authenticationMethod, MivaVikDataSources::class.java)
                 .getSetDataSource()
                 .submit(requestMapper.map(this))
-        } ?: ChannelResult.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
+        } ?: Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
     }
 
     /**

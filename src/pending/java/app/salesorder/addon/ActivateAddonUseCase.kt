@@ -5,7 +5,6 @@ import app.addon2.ActivateAddonRequestModel
 import addon.mapping.ActivateAddonRequestMapper
 import app.bundles.api.BundleActionHandler
 import app.datasource4.ActivateAddonResponse
-import app.channel.ChannelResult
 import app.ebill.RepoFactory
 import app.error.AppError
 import app.result2.Result2
@@ -29,7 +28,7 @@ class ActivateAddonUseCase(
         fun create(authenticationMethod: BaseAuthentication): ActivateAddonUseCase
     }
 
-    override suspend fun executeRequest(request: ActivateAddonRequestModel?): ChannelResult<UpdateEbillResponse> {
+    override suspend fun executeRequest(request: ActivateAddonRequestModel?): Result2<UpdateEbillResponse> {
         // A missing request or a missing result both end in a general error
         return request?.let {
             // The repository is built on each call with this instance's authentication, so
@@ -41,7 +40,7 @@ class ActivateAddonUseCase(
                 ).activateAddonDataSource,
                 dataMapper.map(it),
             )
-        } ?: ChannelResult.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
+        } ?: Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
     }
 
     /**
