@@ -19,14 +19,14 @@ import app.logging.Logger2
 import app.theme2.AnalyticsTracker
 import app.tracking.TrackActivity
 import app.user.ForceLoginPolicy
-import com.renvodor.android.front.BaseAppActivity
+import com.renvodor.android.front.BaseVfgrActivity
 import com.renvodor.android.front.home.ActivityHome
 import com.renvodor.android.front.intro.credentials.CredentialsLoginActivity
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 
 @TrackActivity(track = true)
-abstract class BaseActivity : BaseAppActivity(), AdobeTargetHost {
+abstract class BaseActivity : BaseVfgrActivity(), AdobeTargetHost {
     @Inject
     internal lateinit var forceLoginUseCase: ForceLoginPolicy
 

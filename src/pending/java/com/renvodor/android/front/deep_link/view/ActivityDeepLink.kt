@@ -23,7 +23,7 @@ import app.prepay.mapper.PrepayEligibility
 import app.deeplink.DeepLinkPresenter
 import app.account2.UserAccountManager
 import app.retention.offers2.RetentionScope
-import security.SecurityLauncher
+import tracking.SecurityLauncher
 import app.navigation.EligibilityUseCase
 import surprise.ShakeDetector2
 import campaign.DeepLinkFragment
@@ -202,7 +202,7 @@ class ActivityDeepLink : BaseActivity(), ActionListener, OffersSelectionListener
                 surpriseAndDelightEligibilityUseCase)
 
         // The argument is true only when the build is not in debug mode.
-        SecurityLauncher.launch(this, !buildConfigRepo.isDebugMode)
+        SecurityLauncher.startSdk(this, !buildConfigRepo.isDebugMode)
         handleDeepLink(activeDeepLinkUrl)
     }
 
