@@ -4,4 +4,4 @@ package app.startup
  * A plain value holder; equality and copy come from the data class.
  */
 data class ForceUpdateData(val message: String,
-                           val forceUpdate: Boolean)
+                           val isForceUpdate: Boolean)

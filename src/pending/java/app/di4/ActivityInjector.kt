@@ -41,7 +41,7 @@ interface ActivityInjector {
    */
   fun createLogoutSubcomponent(logoutModule: TwoFaProviders): UseCaseComponent
 
-  fun getActivityChildComponent(): ActivityChildComponent
+  fun getActivityChildComponent(): RewardsNavigator
 
   fun injectCalvoRoOcrActivity(activity: CalvoRoOcrActivity)
 

@@ -93,10 +93,10 @@ class AccountCaller(
     private val resultHandler = AndroidResourceProvider(activity)
 
     init {
-        // The lateinit fields and setAccountSelection are filled by this call. If injector or
-        // loginSubcomponent is null, they stay unset, and the first deep-link branch that reads
+        // The lateinit fields and setAccountSelection are filled by this call. If injector is null,
+        // they stay unset, and the first deep-link branch that reads
         // one throws UninitializedPropertyAccessException.
-        activity.injector?.loginSubcomponent?.navigateToRewards(this)
+        activity.injector?.getActivityChildComponent()?.navigateToRewards(this)
     }
 
     private val dispatchers: DispatcherProvider =

@@ -49,7 +49,7 @@ class ThankYouItemCaller(
     )
 
     init {
-        activity.getInjector().component().inject(this)
+        activity.getInjector().getActivityChildComponent().navigateToOffers(this)
     }
 
     override val coroutineContext: CoroutineContext

@@ -127,18 +127,18 @@ abstract class BaseSplashActivity : AppCompatActivity(), CoroutineScope {
         if (dialogQueue.isNotEmpty()) {
             // The flag is set only after the last queued dialog is handled, so navigation at 302
             // waits for the user.
-            showDialogsInSequence(dialogQueue = dialogQueue) {
-                splashViewModel.splashState.value = StartupState(
-                    splashViewModel.splashState.value?.isFetchCompleted!!,
+            dialogQueue.showDialogsInSequence {
+                splashViewModel.getSplashState().value = StartupState(
+                    splashViewModel.getSplashState().value?.isFetchCompleted!!,
                     true,
-                    splashViewModel.splashState.value?.isCleanUpCompleted!!
+                    splashViewModel.getSplashState().value?.isCleanUpCompleted!!
                 )
             }
         } else {
-            splashViewModel.splashState.value = StartupState(
-                splashViewModel.splashState.value?.isFetchCompleted!!,
+            splashViewModel.getSplashState().value = StartupState(
+                splashViewModel.getSplashState().value?.isFetchCompleted!!,
                 true,
-                splashViewModel.splashState.value?.isCleanUpCompleted!!
+                splashViewModel.getSplashState().value?.isCleanUpCompleted!!
             )
         }
     }
@@ -146,8 +146,8 @@ abstract class BaseSplashActivity : AppCompatActivity(), CoroutineScope {
     private fun startSplashFlow() {
         // The splash is skippable only when WebView is missing. In that case no CMS fetch runs and
         // navigateNext is never called.
-        setSplashSkippable(!splashViewModel.isWebViewInstalled())
-        if (splashViewModel.isWebViewInstalled()) {
+        setSplashSkippable(!splashViewModel.webViewInstalled)
+        if (splashViewModel.webViewInstalled) {
             fetchCms()
             navigateNext()
         }
@@ -187,21 +187,21 @@ abstract class BaseSplashActivity : AppCompatActivity(), CoroutineScope {
         Logger.getGlobal().log(Level.INFO, "${VFSplashActivity::class.java.simpleName} fetchCMS")
         mLoggerMechanism.log(Log.DEBUG, VFSplashActivity::class.java.simpleName, "fetchCMS")
 
-        val hasNetwork = isNetworkAvailableNullable(this)
+        val hasNetwork = this.isNetworkAvailableNullable()
         splashViewModel.apply {
             if (hasNetwork) {
                 this.startConfigFetch()
             } else {
                 // Without a network no fetch runs, so all three flags are set at once and the
                 // observer at 302 moves straight on to navigation.
-                splashState.value = StartupState(true, true, true)
+                getSplashState().value = StartupState(true, true, true)
             }
         }
 
         splashViewModel.getLoading().observe(this) { shouldShowDialogs ->
             if (shouldShowDialogs) {
                 with(splashViewModel) {
-                    forceUpdateData().let { forceUpdate ->
+                    getForceUpdateData().let { forceUpdate ->
                         if (forceUpdate.isForceUpdate) {
                             val updateMessage = if (buildConfigRepo.isDebugMode) {
                                 forceUpdate.message
@@ -257,7 +257,7 @@ abstract class BaseSplashActivity : AppCompatActivity(), CoroutineScope {
             try {
                 // Fetch and clean-up are set to false before the store opens, so the completion
                 // check at 302 fails and the splash does not navigate behind the store.
-                splashViewModel.splashState.value = StartupState(false, true, false)
+                splashViewModel.getSplashState().value = StartupState(false, true, false)
                 startActivity(marketIntent)
             } catch (marketErr: ActivityNotFoundException) {
                 // Used only when no installed app handles the market URL.
@@ -340,7 +340,7 @@ abstract class BaseSplashActivity : AppCompatActivity(), CoroutineScope {
             "setUpObserversToCompletedCMS"
         )
         Logger.getGlobal().log(Level.INFO, "${VFSplashActivity::class.java.simpleName} setUpObserversToCompletedCMS")
-        splashViewModel.splashState.observe(this) { status ->
+        splashViewModel.getSplashState().observe(this) { status ->
             if (status.isFetchCompleted && status.isDialogsCompleted && status.isCleanUpCompleted
             ) {
                 // This static flag is set once all three startup flags are true. Nothing in this
@@ -368,7 +368,7 @@ abstract class BaseSplashActivity : AppCompatActivity(), CoroutineScope {
                 // an authenticated selected account.
                 val firstTime = isFirstTimeUser()
                 if (firstTime) {
-                    (application as VFGRApplication).getAppSettings().getFirstLaunchEvent()
+                    (application as VFGRApplication).appSettings.getFirstLaunchEvent()
                         .setValue(SingleLiveDataEvent(firstTime))
                     mLoggerMechanism.log(
                         Log.DEBUG,
@@ -493,7 +493,7 @@ abstract class BaseSplashActivity : AppCompatActivity(), CoroutineScope {
         super.onDestroy()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // This only handles intents delivered to an existing instance. onCreate does not pass its
         // starting intent here.

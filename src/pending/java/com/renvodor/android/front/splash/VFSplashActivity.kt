@@ -47,7 +47,7 @@ class VFSplashActivity : BaseSplashActivity() {
     }
 
     override fun navigateNext() {
-        loggerMechanism.log(
+        mLoggerMechanism.log(
             Log.DEBUG,
             VFSplashActivity::class.java.simpleName,
             "startSplashScreen"
@@ -64,7 +64,7 @@ class VFSplashActivity : BaseSplashActivity() {
             .setDuration(1000)
             .setTimerListener(object : SplashTimerListener {
                 override fun onSplashTimerFinish() {
-                    loggerMechanism.log(
+                    mLoggerMechanism.log(
                         Log.DEBUG,
                         VFSplashActivity::class.java.simpleName,
                         "startSplashScreen -> onSplashAnimationFinish"
@@ -81,7 +81,7 @@ class VFSplashActivity : BaseSplashActivity() {
                         Level.INFO,
                         "${VFSplashActivity::class.java.simpleName} startSplashScreen -> onSplashTimerStart"
                     )
-                    loggerMechanism.log(
+                    mLoggerMechanism.log(
                         Log.DEBUG,
                         VFSplashActivity::class.java.simpleName,
                         "startSplashScreen -> onSplashTimerStart"

@@ -68,7 +68,7 @@ class LoyaltyRewardsDataProvider : CoroutineScope {
             LoyaltyRewardsDataProvider.activity = activity
             if (instance == null) {
                 val rewardsDataProvider = LoyaltyRewardsDataProvider()
-                activity.injector.rewardsComponent().inject(rewardsDataProvider)
+                activity.injector.getActivityChildComponent().navigateToRewardsDetail(rewardsDataProvider)
                 instance = rewardsDataProvider
             }
             return instance
