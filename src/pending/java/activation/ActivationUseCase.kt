@@ -13,7 +13,7 @@ class ActivationUseCase @Inject constructor(private val activationRepoImpl: Pega
     /**
      * Cached lookup is not supported and always throws UnsupportedOperationException.
      */
-    override suspend fun fetchCached(flags: Int): Result2<ActivationDXLResponse> {
+    override suspend fun postDataDefault(flags: Int): Result2<ActivationDXLResponse> {
         throw UnsupportedOperationException()
     }
 
@@ -21,7 +21,7 @@ class ActivationUseCase @Inject constructor(private val activationRepoImpl: Pega
      * Unlike the digest use case, execute throws here, so activation requests must be routed
      * through fetchRemote.
      */
-    override suspend fun execute(
+    override suspend fun postData(
         request: ActivationDXLRequest,
         flags: Int
     ): Result2<ActivationDXLResponse> {
@@ -29,7 +29,7 @@ class ActivationUseCase @Inject constructor(private val activationRepoImpl: Pega
     }
 
     // Only the remote path is supported; it delegates to the offer activation repository.
-    override suspend fun fetchRemote(
+    override suspend fun getData(
         request: ActivationDXLRequest,
         flags: Int
     ): Result2<ActivationDXLResponse> = executeWithProvider(

@@ -60,7 +60,7 @@ class ActivationUseCaseImpl(
     return Result2.Error(error)
   }
 
-  override suspend fun mapResponse(data: ActivationDXLResponse): Result2<ActivationResponse> {
+  override suspend fun transformData(data: ActivationDXLResponse): Result2<ActivationResponse> {
     return Result2.Success(activationResponseDomainMapper.map(data))
   }
 }

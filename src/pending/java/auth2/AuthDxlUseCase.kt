@@ -45,7 +45,7 @@ class AuthDxlUseCase(
     /**
      * Each mapped response becomes Success.
      */
-    override suspend fun mapData(data: AuthDXLResponse): Result2<AuthenticationToken> {
+    override suspend fun transformData(data: AuthDXLResponse): Result2<AuthenticationToken> {
         return Result2.Success(domainMapper.map(data))
     }
 }

@@ -50,7 +50,7 @@ class AuthLogoutConfigUseCase(
     /**
      * A mapped token is always wrapped as Success.
      */
-    override suspend fun mapData(data: AuthXDxlResponse): Result2<AuthenticationToken> {
+    override suspend fun transformData(data: AuthXDxlResponse): Result2<AuthenticationToken> {
         return Result2.Success(domainMapper.map(data))
     }
 }

@@ -60,7 +60,7 @@ class AuthTalroVikUseCase(
     /**
      * Every mapped response becomes a Success; mapper failures are not caught here.
      */
-    override suspend fun mapData(data: AuthXDxlResponse): Result2<AuthenticationToken> {
+    override suspend fun transformData(data: AuthXDxlResponse): Result2<AuthenticationToken> {
         return Result2.Success(domainMapper.map(data))
     }
 }

@@ -37,7 +37,7 @@ class BrariRiaConfigUseCase @AssistedInject constructor(
      * A null request never reaches the network and yields a general error with an empty
      * description.
      */
-    override suspend fun executeRequest(request: BrariRiaConfigRequest?): Result2<BrariRiaConfigDXLResponse> =
+    override suspend fun getDataChannel(request: BrariRiaConfigRequest?): Result2<BrariRiaConfigDXLResponse> =
         request?.let {
             // A new repo is created on every call, bound to the current authentication method.
             dataRepoProvider.createRepo(

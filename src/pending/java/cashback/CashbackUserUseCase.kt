@@ -13,7 +13,6 @@ import app.usecase.DataUseCase
 import auth3.BaseAuthentication
 import gr.ixvoza.network_api.model.cashback.user.CashbackUserDxlResponse
 import data.base.BaseErrorTransformer
-import data.base.execute
 import request.model.RegistrationRequest
 
 /**
@@ -44,7 +43,7 @@ class CashbackUserUseCase constructor(
             dataRepoProvider.createRepo(
                 authenticationMethod,
                 CheckoutDataSources::class.java
-            ).cashBackUserDataSource.execute(
+            ).cashBackUserDataSource.getData(
                 dataMapper.map(it)
             )
         } ?: Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))

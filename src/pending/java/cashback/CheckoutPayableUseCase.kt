@@ -14,7 +14,6 @@ import app.usecase.DataUseCase
 import auth3.BaseAuthentication
 import gr.ixvoza.network_api.model.cashback.checkout_payable.CheckoutsPayableDxlResponse
 import data.base.BaseErrorTransformer
-import data.base.executeWithProvider
 
 /**
  * Loads the payable checkouts and maps them into CheckoutPayableResponse.
@@ -44,7 +43,7 @@ class CheckoutPayableUseCase(
             dataRepoProvider.createRepo(
                 authenticationMethod,
                 CheckoutDataSources::class.java
-            ).setCheckoutsPayableDataSource.executeWithProvider(
+            ).setCheckoutsPayableDataSource.postData(
                 dataMapper.map(it)
             )
         } ?: Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))

@@ -13,7 +13,6 @@ import app.usecase.DataUseCase
 import auth3.BaseAuthentication
 import gr.ixvoza.network_api.model.cashback.receipts.ReceiptDxlResponse
 import data.base.BaseErrorTransformer
-import data.base.executeWithProvider
 import receipts.ReceiptRequest
 
 /**
@@ -43,7 +42,7 @@ class ReceiptsUseCase(
             dataRepoProvider.createRepo(
                 authenticationMethod,
                 CheckoutDataSources::class.java
-            ).postReceiptsDataSource.executeWithProvider(
+            ).postReceiptsDataSource.postData(
                 dataMapper.map(it)
             )
         } ?: Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))

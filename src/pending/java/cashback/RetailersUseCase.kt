@@ -14,7 +14,6 @@ import app.usecase.DataUseCase
 import auth3.BaseAuthentication
 import gr.ixvoza.network_api.model.cashback.retailers.RetailersDxlResponse
 import data.base.BaseErrorTransformer
-import data.base.execute
 
 /**
  * Fetches cashback retailers for the subscriber and maps them into RetailersResponse.
@@ -43,7 +42,7 @@ class RetailersUseCase(
             dataRepoProvider.createRepo(
                 authenticationMethod,
                 CheckoutDataSources::class.java
-            ).retailersDataSource.execute(
+            ).retailersDataSource.getData(
                 dataMapper.map(it)
             )
         } ?: Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))

@@ -50,7 +50,7 @@ class SaveCheckoutUseCase(
      * Mapper output is always wrapped as success. Failures raised by the mapper are not caught in
      * this method.
      */
-    override suspend fun mapData(data: SaveCheckOutDxlResponse): Result2<SaveCheckoutResponse> = Result2.Success(domainMapper.map(data))
+    override suspend fun transformData(data: SaveCheckOutDxlResponse): Result2<SaveCheckoutResponse> = Result2.Success(domainMapper.map(data))
 
     interface SaveCheckoutUseCaseFactory {
         fun create(authenticationMethod: BaseAuthentication): SaveCheckoutUseCase

@@ -49,7 +49,7 @@ class WebStoresUseCase(
      */
     override suspend fun onError(error: AppError): Result2<WebStoresResponse> = Result2.Error(error)
 
-    override suspend fun mapData(data: WebStoresDxlResponse): Result2<WebStoresResponse> = Result2.Success(domainMapper.map(data))
+    override suspend fun transformData(data: WebStoresDxlResponse): Result2<WebStoresResponse> = Result2.Success(domainMapper.map(data))
 
     /**
      * Authentication is supplied at creation, so each instance stays bound to one authentication

@@ -26,7 +26,7 @@ class CityUseCase(
      * Both a missing request and a null result from the data source become a general error with an
      * empty message.
      */
-    override suspend fun fetchData(request: StoreRequest?): Result2<CityDXLResponse> {
+    override suspend fun getDataChannel(request: StoreRequest?): Result2<CityDXLResponse> {
         return if (request == null) {
             Result2.Error(
                 AppError(
@@ -54,7 +54,7 @@ class CityUseCase(
     /**
      * Only successful responses are mapped here; errors are wrapped unchanged by [onError].
      */
-    override suspend fun mapData(response: CityDXLResponse) =
+    override suspend fun transformData(response: CityDXLResponse) =
         Result2.Success(domainMapper.map(response))
 
     /**

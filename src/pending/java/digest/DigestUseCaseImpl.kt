@@ -12,7 +12,6 @@ import app.mapping.ResponseMapper
 import app.result2.Result2
 import app.usecase.DataUseCase
 import data.base.BaseErrorTransformer
-import data.base.execute
 import gr.ixvoza.network_api.model.digest.DigestDXLRequest
 import gr.ixvoza.network_api.model.digest.DigestDXLResponse
 
@@ -34,13 +33,13 @@ class DigestUseCaseImpl(
      * and an empty message. Otherwise a repo is created for authenticationMethod on every call,
      * and the mapped request is executed against the digest source.
      */
-    override suspend fun getDataChannel(request: DigestRequest?): gr.ixvoza.core.result.Result2<DigestDXLResponse> {
+    override suspend fun getDataChannel(request: DigestRequest?): app.result2.Result2<DigestDXLResponse> {
         return request?.let { dataRequest: DigestRequest ->
             dataRepoProvider.createRepo(authenticationMethod, DigestDataRepo::class.java)
-                .getDigestSource().execute(
+                .getDigestSource().getData(
                     digestRequestDataMapper.map(dataRequest)
                 )
-        } ?: gr.ixvoza.core.result.Result2.Error(
+        } ?: app.result2.Result2.Error(
             AppError(
                 code = BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code,
                 message = ""
@@ -52,7 +51,7 @@ class DigestUseCaseImpl(
      * Errors pass through unchanged. Only successful responses go through the domain mapper.
      */
     override suspend fun onError(error: AppError): Result2<DigestDomain> = Result2.Error(error = error)
-    override suspend fun mapData(data: DigestDXLResponse): Result2<DigestDomain> =
+    override suspend fun transformData(data: DigestDXLResponse): Result2<DigestDomain> =
         Result2.Success(data = digestResponseDomainMapper.map(data))
 
     /**

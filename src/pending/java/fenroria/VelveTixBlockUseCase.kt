@@ -9,7 +9,6 @@ import app.usecase.DataUseCase
 import auth3.BaseAuthentication
 import gr.ixvoza.network_api.model.net_neutrality.block.VelveTixBlockDXLResponse
 import data.base.BaseErrorTransformer
-import data.base.invoke
 import velvetix.VelveTixBlockModel
 import velvetix.VelveTixBlockRequest
 import app.result2.Result2
@@ -33,12 +32,12 @@ class VelveTixBlockUseCase(
     override suspend fun getDataChannel(request: VelveTixBlockRequest?) = request?.let {
         // A new repo is built on every call, bound to the authentication method this instance was
         // created with.
-        dataRepoProvider.createRepo(authenticationMethod, NetNeutralityService::class.java).blockUseCase().invoke(dataMapper.map(request))
+        dataRepoProvider.createRepo(authenticationMethod, NetNeutralityService::class.java).blockUseCase().getData(dataMapper.map(request))
     } ?: Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
 
     override suspend fun onError(error: AppError) = Result2.Error(error)
 
-    override suspend fun mapData(data: VelveTixBlockDXLResponse): Result2<VelveTixBlockModel> {
+    override suspend fun transformData(data: VelveTixBlockDXLResponse): Result2<VelveTixBlockModel> {
         return Result2.Success(domainMapper.map(data))
     }
 

@@ -11,7 +11,6 @@ import auth3.ForceLogoutOverride
 import gr.ixvoza.network_api.model.net_neutrality.capable_devices.PhysicalResourceDXLResponse
 import gr.ixvoza.network_api.wrapper.ListWrapperResponse
 import data.base.BaseErrorTransformer
-import data.base.invoke
 import resources.PhysicalResourceList
 import resources.TacId
 import app.result2.Result2
@@ -26,14 +25,14 @@ class VelveTixCapabilityUseCase(
 ) : DataUseCase<TacId, ListWrapperResponse<PhysicalResourceDXLResponse>, PhysicalResourceList>(
     logoutHandler = logoutHandler,
     authenticationMethod = authenticationMethod,
-    forceLogoutOverride = ForceLogoutOverride(true)
+    logoutConfiguration = ForceLogoutOverride(true)
 ) {
     /**
      * A null TAC id never reaches the service. It yields a GENERAL_ERROR result with an empty
      * message.
      */
     override suspend fun getDataChannel(request: TacId?) = request?.let {
-        dataRepoProvider.createRepo(authenticationMethod, NetNeutralityService::class.java).physicalResourcesUseCase().invoke(dataMapper.map(request))
+        dataRepoProvider.createRepo(authenticationMethod, NetNeutralityService::class.java).physicalResourcesUseCase().getData(dataMapper.map(request))
     } ?: Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
 
     /**
@@ -45,7 +44,7 @@ class VelveTixCapabilityUseCase(
      * This method never returns an error itself; the whole list wrapper goes to the mapper and the
      * result is wrapped as Success.
      */
-    override suspend fun mapData(data: ListWrapperResponse<PhysicalResourceDXLResponse>): Result2<PhysicalResourceList> {
+    override suspend fun transformData(data: ListWrapperResponse<PhysicalResourceDXLResponse>): Result2<PhysicalResourceList> {
         return Result2.Success(domainMapper.map(data))
     }
 

@@ -9,7 +9,6 @@ import app.usecase.DataUseCase
 import auth3.BaseAuthentication
 import gr.ixvoza.network_api.model.net_neutrality.close_ticket.VelveTixCloseTicketDXLResponse
 import data.base.BaseErrorTransformer
-import data.base.invokeWithProvider
 import app.result2.Result2
 import service.NetNeutralityService
 import ticket.model.VelveTixCloseTicketModel
@@ -35,7 +34,7 @@ class VelveTixCloseTicketUseCase(
         dataRepoProvider.createRepo(
             authenticationMethod,
             NetNeutralityService::class.java
-        ).closeTicketUseCase().invokeWithProvider(dataMapper.map(request))
+        ).closeTicketUseCase().postData(dataMapper.map(request))
     } ?: Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
 
     override suspend fun onError(error: AppError) = Result2.Error(error)
@@ -43,7 +42,7 @@ class VelveTixCloseTicketUseCase(
     /**
      * This method never returns an error itself; whatever the mapper yields is wrapped as Success.
      */
-    override suspend fun mapData(data: VelveTixCloseTicketDXLResponse): Result2<VelveTixCloseTicketModel> {
+    override suspend fun transformData(data: VelveTixCloseTicketDXLResponse): Result2<VelveTixCloseTicketModel> {
         return Result2.Success(domainMapper.map(data))
     }
 

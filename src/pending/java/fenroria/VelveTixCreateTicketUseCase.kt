@@ -9,7 +9,6 @@ import app.usecase.DataUseCase
 import auth3.BaseAuthentication
 import gr.ixvoza.network_api.model.net_neutrality.create_ticket.VelveTixCreateTicketDXLResponse
 import data.base.BaseErrorTransformer
-import data.base.invokeWithProvider
 import velvetix.ticket.VelveTixCreateTicketModel
 import velvetix.ticket.VelveTixCreateTicketRequest
 import app.result2.Result2
@@ -35,7 +34,7 @@ class VelveTixCreateTicketUseCase(
         dataRepoProvider.createRepo(
             authenticationMethod,
             NetNeutralityService::class.java
-        ).createTicketUseCase().invokeWithProvider(dataMapper.map(request))
+        ).createTicketUseCase().postData(dataMapper.map(request))
     } ?: Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
 
     override suspend fun onError(error: AppError) = Result2.Error(error)
@@ -44,7 +43,7 @@ class VelveTixCreateTicketUseCase(
      * CreateTicketMapper is used here in place of a ResponseMapper. Its output is always wrapped
      * as Success.
      */
-    override suspend fun mapData(data: VelveTixCreateTicketDXLResponse): Result2<VelveTixCreateTicketModel> {
+    override suspend fun transformData(data: VelveTixCreateTicketDXLResponse): Result2<VelveTixCreateTicketModel> {
         return Result2.Success(domainMapper.map(data))
     }
 

@@ -10,7 +10,6 @@ import auth3.BaseAuthentication
 import gr.ixvoza.network_api.model.net_neutrality.get_tickets.VelveTixGetTicketsDXLResponse
 import gr.ixvoza.network_api.wrapper.ListWrapperResponse
 import data.base.BaseErrorTransformer
-import data.base.invoke
 import velvetix.model.VelveTixGetTicketsRequest
 import velvetix.model.VelveTixTicketList
 import app.result2.Result2
@@ -35,7 +34,7 @@ class VelveTixGetTicketsUseCase(
         // A new repo is built on every call with this instance's authentication. The request goes
         // through VelveTixUserRequestMapper first.
         dataRepoProvider.createRepo(authenticationMethod,
-            NetNeutralityService::class.java).getTicketsUseCase().invoke(dataMapper.map(request))
+            NetNeutralityService::class.java).getTicketsUseCase().getData(dataMapper.map(request))
     } ?: Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
 
     override suspend fun onError(error: AppError) = Result2.Error(error)
@@ -44,7 +43,7 @@ class VelveTixGetTicketsUseCase(
      * The whole list wrapper goes to the mapper in one step, and the result is always wrapped as
      * Success.
      */
-    override suspend fun mapData(data: ListWrapperResponse<VelveTixGetTicketsDXLResponse>): Result2<VelveTixTicketList> {
+    override suspend fun transformData(data: ListWrapperResponse<VelveTixGetTicketsDXLResponse>): Result2<VelveTixTicketList> {
         return Result2.Success(domainMapper.map(data))
     }
 

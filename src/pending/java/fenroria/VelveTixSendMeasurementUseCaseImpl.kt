@@ -29,7 +29,7 @@ class VelveTixSendMeasurementUseCaseImpl(private val dataRepoProvider: RepoFacto
     /**
      * Every successful response is wrapped in Success after domain mapping.
      */
-    override suspend fun handleResponse(data: VelveTixSendMeasurementDXLResponse): Result2<VelveTixSendMeasurementModel> = Result2.Success(domainMapper.map(data))
+    override suspend fun transformData(data: VelveTixSendMeasurementDXLResponse): Result2<VelveTixSendMeasurementModel> = Result2.Success(domainMapper.map(data))
 
     override suspend fun onError(error: AppError): Result2<VelveTixSendMeasurementModel> = Result2.Error(error)
 

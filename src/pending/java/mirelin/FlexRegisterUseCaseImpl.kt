@@ -52,7 +52,7 @@ class FlexRegisterUseCaseImpl(
      * The registration response is not read; success always returns an empty
      * ActivateAddonResponse.
      */
-    override suspend fun toSuccessResult(data: UpdateEbillResponse): Result2<ActivateAddonResponse> {
+    override suspend fun transformData(data: UpdateEbillResponse): Result2<ActivateAddonResponse> {
         return Result2.Success(ActivateAddonResponse())
     }
 

@@ -51,7 +51,7 @@ class FlexUnregisterUseCaseImpl(
     /**
      * The response is ignored; success always maps to an empty ActivateAddonResponse.
      */
-    override suspend fun toSuccessResult(data: UpdateEbillResponse): Result2<ActivateAddonResponse> {
+    override suspend fun transformData(data: UpdateEbillResponse): Result2<ActivateAddonResponse> {
         return Result2.Success(ActivateAddonResponse())
     }
 

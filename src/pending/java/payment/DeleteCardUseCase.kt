@@ -1,11 +1,11 @@
 package payment
 
+import data.base.BaseDataSource
 import auth3.BaseAuthentication
 import app.payment.card.DeleteCardRequest
 import app.payment.card.DeleteCardResponse
 import app.card2.CardDataSources
 import datasource.ResponseErrors
-import datasource.execute
 import gr.ixvoza.network_api.model.ebill.UpdateEbillResponse
 import app.error.AppError
 import gr.ixvoza.network_api.model.payments.card.DeleteCardDXLRequest
@@ -30,11 +30,11 @@ class DeleteCardUseCase(
      * A null request returns a GENERAL_ERROR channel error with an empty message, before any
      * repository is created.
      */
-    override suspend fun getDataChannel(requestData: DeleteCardRequest?): Result2<UpdateEbillResponse>? {
+    override suspend fun getDataChannel(requestData: DeleteCardRequest?): Result2<UpdateEbillResponse> {
         return requestData?.let { request ->
             val dataSources = repoProvider.createRepo(authenticationMethod, CardDataSources::class.java)
             val dxlRequest = dataMapper.map(request)
-            execute(dataSources.cardDataSourceImpl, dxlRequest)
+            BaseDataSource.getData(dataSources.cardDataSourceImpl, dxlRequest)
         } ?: Result2.Error(AppError(ResponseErrors.ErrorType.GENERAL_ERROR.code, ""))
     }
 

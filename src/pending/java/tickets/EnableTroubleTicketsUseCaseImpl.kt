@@ -39,7 +39,7 @@ class EnableTroubleTicketsUseCaseImpl @AssistedInject constructor(
             // held between calls.
             val useCase =
                 dataRepoProvider.createRepo(
-                    getAuthenticationMethod(),
+                    authenticationMethod,
                     EnableTroubleTicketUseCase::class.java
                 )
                     .getEnableTroubleTicketDataSource()
@@ -59,7 +59,7 @@ class EnableTroubleTicketsUseCaseImpl @AssistedInject constructor(
         return Result2.Error(error)
     }
 
-    override suspend fun mapSuccess(data: NoosGeneralDXLResponse?): Result2<TicketResponse> {
+    override suspend fun transformData(data: NoosGeneralDXLResponse): Result2<TicketResponse> {
         // Throws NullPointerException if called with null data.
         return Result2.Success(enableTroubleTicketResponseDomainMapper.map(data!!))
     }

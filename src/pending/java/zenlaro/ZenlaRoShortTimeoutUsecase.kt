@@ -52,7 +52,7 @@ class ZenlaRoShortTimeoutUsecase(
     /**
      * The response body is dropped: success always yields a new, empty ActivateAddonResponse.
      */
-    override suspend fun toSuccessResult(data: UpdateEbillResponse): Result2<ActivateAddonResponse> {
+    override suspend fun transformData(data: UpdateEbillResponse): Result2<ActivateAddonResponse> {
         return Result2.Success(ActivateAddonResponse())
     }
 

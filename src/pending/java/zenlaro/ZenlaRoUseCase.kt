@@ -52,7 +52,7 @@ class ZenlaRoUseCase(
     /**
      * The data argument is ignored; every success yields the same empty response.
      */
-    override suspend fun toSuccessResult(data: UpdateEbillResponse): Result2<ActivateAddonResponse> {
+    override suspend fun transformData(data: UpdateEbillResponse): Result2<ActivateAddonResponse> {
         return Result2.Success(ActivateAddonResponse())
     }
 

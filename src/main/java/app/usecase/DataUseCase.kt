@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 abstract class DataUseCase<T, X, Y>(
-    private val handler: BundleActionHandler,
+    private val logoutHandler: BundleActionHandler,
     protected val authenticationMethod: BaseAuthentication,
     protected val logoutConfiguration: ForceLogoutOverride = ForceLogoutOverride(false)
 ) : UseCase<T, Y>() {
@@ -30,7 +30,7 @@ abstract class DataUseCase<T, X, Y>(
         logger.log(Level.INFO, "${getUseCaseName()} -> Produce with $request")
         // Runs outside the try, so anything it throws skips both handlers below and fails the
         // producer directly.
-        val response = executeRequest(request)
+        val response = getDataChannel(request)
         try {
             when (response) {
                 is Result2.Success -> {
@@ -55,7 +55,7 @@ abstract class DataUseCase<T, X, Y>(
                                 // Child of the producer coroutine, so the channel closes only
                                 // after the logout handler finishes.
                                 launch(Dispatchers.Main) {
-                                    handler.execute(authenticationMethod, coroutineScope)
+                                    logoutHandler.execute(authenticationMethod, coroutineScope)
                                 }
                             }
                         }
@@ -73,6 +73,6 @@ abstract class DataUseCase<T, X, Y>(
         }
     }
 
-    protected abstract suspend fun executeRequest(request: T): app.result2.Result2<X>
+    protected abstract suspend fun getDataChannel(request: T?): app.result2.Result2<X>
     protected abstract suspend fun transformData(data: X): Result2<Y>
 }

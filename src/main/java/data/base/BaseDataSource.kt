@@ -19,7 +19,7 @@ abstract class BaseDataSource<Y : BaseRequest, T: ApiResponseBase> {
    */
   abstract suspend fun getData(request: Y, cacheFlag: Int = 2
   ): Result2<T>
-  abstract suspend fun postData(satisfactionCacheFlags: Int = 2): Result2<T>
+  abstract suspend fun postDataDefault(satisfactionCacheFlags: Int = 2): Result2<T>
   abstract suspend fun postData(request: Y, satisfactionCacheFlags: Int = 2): Result2<T>
 
   @Suppress("SwallowedException", "TooGenericExceptionCaught")
@@ -134,5 +134,14 @@ abstract class BaseDataSource<Y : BaseRequest, T: ApiResponseBase> {
 
   private fun getTagName(): String {
     return this.javaClass.simpleName
+  }
+
+  // The use cases' calls: one request through a data source's getData or postData, default flags.
+  companion object {
+    suspend fun <Y : BaseRequest, T : ApiResponseBase> getData(dataSource: BaseDataSource<Y, T>, request: Y): Result2<T> =
+      dataSource.getData(request)
+
+    suspend fun <Y : BaseRequest, T : ApiResponseBase> postData(dataSource: BaseDataSource<Y, T>, request: Y): Result2<T> =
+      dataSource.postData(request)
   }
 }

@@ -14,7 +14,7 @@ class ActivateAddonDataSource @Inject constructor(
     /**
      * Only postData is supported; both read paths throw UnsupportedOperationException.
      */
-    override suspend fun getDataWithoutRequest(
+    override suspend fun postDataDefault(
         flags: Int
     ): Result2<UpdateEbillResponse> = throw UnsupportedOperationException()
 

@@ -32,7 +32,7 @@ class MidaRexUseCase(
     /**
      * A null request never reaches the repo and yields GENERAL_ERROR with an empty message.
      */
-    override suspend fun executeRequest(request: MidaRexRequest?): Result2<ListWrapperResponse<MidaRexDXLResponse>>? {
+    override suspend fun getDataChannel(request: MidaRexRequest?): Result2<ListWrapperResponse<MidaRexDXLResponse>> {
        return request?.let {
         // A repo is created per call and bound to the current authentication method. The request
         // is mapped to its DXL form before execution.

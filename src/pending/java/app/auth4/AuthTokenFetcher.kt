@@ -17,16 +17,16 @@ class AuthTokenFetcher @Inject constructor(
     /**
      * Callers must use fetchAll; fetch and refresh always throw UnsupportedOperationException.
      */
-    override suspend fun fetch(request: BaseRequest, flags: Int): Result2<AuthDXLResponse> {
+    override suspend fun getData(request: BaseRequest, flags: Int): Result2<AuthDXLResponse> {
         throw UnsupportedOperationException()
     }
 
     // Only the request-less fetch is supported; it always sends a fresh BaseRequest.
-    override suspend fun fetchAll(flags: Int): Result2<AuthDXLResponse> {
+    override suspend fun postDataDefault(flags: Int): Result2<AuthDXLResponse> {
         return executeWithProvider(BaseRequest(), authRepo::getTokenTransient, flags)
     }
 
-    override suspend fun refresh(request: BaseRequest, flags: Int): Result2<AuthDXLResponse> {
+    override suspend fun postData(request: BaseRequest, flags: Int): Result2<AuthDXLResponse> {
         throw UnsupportedOperationException()
     }
 }

@@ -18,11 +18,11 @@ internal class CredentialsTokenRequest @Inject constructor(
     /**
      * Throws instead of returning null, so a caller using GET fails immediately.
      */
-    override suspend fun getData(flags: Int): Result2<AuthXDxlResponse?>? {
+    override suspend fun postDataDefault(flags: Int): Result2<AuthXDxlResponse?>? {
         throw UnsupportedOperationException()
     }
 
-    override suspend fun putData(request: Credentials, flags: Int): Result2<AuthXDxlResponse?>? {
+    override suspend fun getData(request: Credentials, flags: Int): Result2<AuthXDxlResponse?>? {
         throw UnsupportedOperationException()
     }
 

@@ -18,11 +18,11 @@ internal class OtpAuthorizeRequest @Inject constructor(
     /**
      * Throws instead of returning null, so a caller using GET fails immediately.
      */
-    override suspend fun getData(flags: Int): Result2<UpdateEbillResponse?>? {
+    override suspend fun postDataDefault(flags: Int): Result2<UpdateEbillResponse?>? {
         throw UnsupportedOperationException()
     }
 
-    override suspend fun putData(request: OTPAuthorizeDXLRequest, flags: Int): Result2<UpdateEbillResponse?>? {
+    override suspend fun getData(request: OTPAuthorizeDXLRequest, flags: Int): Result2<UpdateEbillResponse?>? {
         throw UnsupportedOperationException()
     }
 

@@ -17,11 +17,11 @@ internal class RefreshOtpTokenRequest @Inject constructor(
     /**
      * Throws instead of returning null, so a caller using GET fails immediately.
      */
-    override suspend fun getData(flags: Int): Result2<AuthXDxlResponse?>? {
+    override suspend fun postDataDefault(flags: Int): Result2<AuthXDxlResponse?>? {
         throw UnsupportedOperationException()
     }
 
-    override suspend fun putData(request: RefreshToken, flags: Int): Result2<AuthXDxlResponse?>? {
+    override suspend fun getData(request: RefreshToken, flags: Int): Result2<AuthXDxlResponse?>? {
         throw UnsupportedOperationException()
     }
 

@@ -30,7 +30,7 @@ class BalanceAndProductsUseCase(
     private var repoProvider: RepoFactory = dataRepoProvider
 
     // Falls back to a general error when there is no request or no response
-    override suspend fun executeRequest(request: PublicIdentifier?): Result2<BalanceAndProductsDXLResponse> =
+    override suspend fun getDataChannel(request: PublicIdentifier?): Result2<BalanceAndProductsDXLResponse> =
         request?.let {
             // A new repository is created on every call, bound to the authentication method this
             // use case was created with.

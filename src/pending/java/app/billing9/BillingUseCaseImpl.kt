@@ -52,7 +52,7 @@ class BillingUseCaseImpl(
     /**
      * Mapping always yields a Success; only the fetch step can produce an error.
      */
-    override suspend fun mapData(data: CustomerBillingDXLResponse): Result2<BillingComponentDomainResponse> =
+    override suspend fun transformData(data: CustomerBillingDXLResponse): Result2<BillingComponentDomainResponse> =
         Result2.Success(domainMapper.map(data))
 
     interface Factory {

@@ -14,19 +14,19 @@ import javax.inject.Inject
 class BillingAddressSource @Inject constructor(
     private val repository: BillingAddressRepo
 ) : BaseDataSource<ChangeBillingAddressDXLRequest, ChangeBillingAddressDXLResponse>() {
-    override suspend fun loadLocal(page: Int): Result2<ChangeBillingAddressDXLResponse> {
+    override suspend fun postDataDefault(page: Int): Result2<ChangeBillingAddressDXLResponse> {
         throw UnsupportedOperationException()
     }
 
     /**
      * The page is passed unchanged to getBillingAddress. There is no local fallback.
      */
-    override suspend fun fetchRemote(request: ChangeBillingAddressDXLRequest, page: Int)
+    override suspend fun getData(request: ChangeBillingAddressDXLRequest, page: Int)
             : Result2<ChangeBillingAddressDXLResponse> {
         return executeWithProvider(request, repository::getBillingAddress, page, null)
     }
 
-    override suspend fun updateRemote(request: ChangeBillingAddressDXLRequest, page: Int)
+    override suspend fun postData(request: ChangeBillingAddressDXLRequest, page: Int)
             : Result2<ChangeBillingAddressDXLResponse> {
         throw UnsupportedOperationException()
     }

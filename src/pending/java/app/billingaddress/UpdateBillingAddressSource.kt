@@ -14,11 +14,11 @@ import javax.inject.Inject
 class UpdateBillingAddressSource @Inject constructor(
     private val repository: BillingAddressUpdateRepo
 ) : BaseDataSource<UpdateBillingAddressDXLRequest, UpdateBillingAddressDXLResponse>() {
-    override suspend fun loadLocal(page: Int): Result2<UpdateBillingAddressDXLResponse> {
+    override suspend fun postDataDefault(page: Int): Result2<UpdateBillingAddressDXLResponse> {
         throw UnsupportedOperationException()
     }
 
-    override suspend fun fetchRemote(request: UpdateBillingAddressDXLRequest, page: Int)
+    override suspend fun getData(request: UpdateBillingAddressDXLRequest, page: Int)
             : Result2<UpdateBillingAddressDXLResponse> {
         throw UnsupportedOperationException()
     }
@@ -26,7 +26,7 @@ class UpdateBillingAddressSource @Inject constructor(
     /**
      * The page is passed unchanged to updateBillingAddress.
      */
-    override suspend fun updateRemote(request: UpdateBillingAddressDXLRequest, page: Int)
+    override suspend fun postData(request: UpdateBillingAddressDXLRequest, page: Int)
             : Result2<UpdateBillingAddressDXLResponse> {
         return executeWithProvider(request, repository::updateBillingAddress, page, null)
     }

@@ -12,7 +12,6 @@ import app.result2.Result2
 import app.usecase.DataUseCase
 import auth3.BaseAuthentication
 import data.base.BaseErrorTransformer
-import data.base.postData
 import gr.ixvoza.network_api.model.braintree.checkout.BrainTreeCheckoutDXLRequest
 import gr.ixvoza.network_api.model.braintree.checkout.BrainTreeCheckoutDXLResponse
 
@@ -45,7 +44,7 @@ class BrainTreeCheckoutUseCaseImpl(
 	 * A null request fails at once with a general error and an empty message, and the service is
 	 * never called.
 	 */
-	override suspend fun executeRequest(
+	override suspend fun getDataChannel(
 		request: BrainTreeCheckoutRequest?
 	): Result2<BrainTreeCheckoutDXLResponse> {
 		return request?.let {

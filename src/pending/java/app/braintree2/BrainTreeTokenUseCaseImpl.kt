@@ -12,7 +12,6 @@ import app.usecase.DataUseCase
 import app.bundles.api.BundleActionHandler
 import auth3.BaseAuthentication
 import data.base.BaseErrorTransformer
-import data.base.load
 import gr.ixvoza.network_api.model.braintree.token.BrainTreeTokenDXLRequest
 import gr.ixvoza.network_api.model.braintree.token.BrainTreeTokenDXLResponse
 
@@ -38,7 +37,7 @@ class BrainTreeTokenUseCaseImpl(
         return request?.let {
             // The domain request is mapped to its DXL form before it is loaded.
             val dxlRequest = brainTreeTokenRequestDataMapper.map(request)
-            dataRepoProvider.createRepo(dataRoamingUseCase(), BrainTreeTokenHolder::class.java).brainTreeTokenDataSource.load(dxlRequest)
+            dataRepoProvider.createRepo(dataRoamingUseCase(), BrainTreeTokenHolder::class.java).brainTreeTokenDataSource.getData(dxlRequest)
         } ?: Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
     }
 
@@ -49,7 +48,7 @@ class BrainTreeTokenUseCaseImpl(
         return Result2.Error(error)
     }
 
-    override suspend fun mapData(data: BrainTreeTokenDXLResponse): Result2<BrainTreeToken> {
+    override suspend fun transformData(data: BrainTreeTokenDXLResponse): Result2<BrainTreeToken> {
         return Result2.Success(brainTreeTokenResponseDomainMapper.map(data))
     }
 

@@ -77,7 +77,7 @@ class AllAssetsProductsDataSourceImpl @Inject constructor(
     /**
      * Only reads are supported here. Both post calls always throw UnsupportedOperationException.
      */
-    override suspend fun postDataSecondProvider(flags: Int): Result2<AllAssetsTMFResponse> {
+    override suspend fun postDataDefault(flags: Int): Result2<AllAssetsTMFResponse> {
         throw UnsupportedOperationException()
     }
 

@@ -29,7 +29,7 @@ class AllAssetsProductsNetworkDataSourceImpl @Inject constructor(
     /**
      * Only reads are supported. Both post calls always throw UnsupportedOperationException.
      */
-    override suspend fun postDataSecondProvider(flags: Int): Result2<AllAssetsTMFResponse> {
+    override suspend fun postDataDefault(flags: Int): Result2<AllAssetsTMFResponse> {
         throw UnsupportedOperationException()
     }
 

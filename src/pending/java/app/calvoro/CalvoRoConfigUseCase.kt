@@ -17,17 +17,17 @@ public class CalvoRoConfigUseCase @Inject constructor(
 
 ) : BaseDataSource<CalvoRoConfigurationDXLRequest , ListWrapperResponse<CalvoRoConfigurationDXLResponse>>() {
 
-    override suspend fun execute(request: CalvoRoConfigurationDXLRequest, cacheStrategy: Int): Result2<ListWrapperResponse<CalvoRoConfigurationDXLResponse>> {
+    override suspend fun getData(request: CalvoRoConfigurationDXLRequest, cacheStrategy: Int): Result2<ListWrapperResponse<CalvoRoConfigurationDXLResponse>> {
         // cacheStrategy passes through unchanged, and null fills the last argument.
         return executeWithProvider(request,calvoRoDataRepoImpl::getCalvoRoConfiguration,cacheStrategy, null )
     }
 
-    public override suspend fun fetchLocal(cacheStrategy: Int): Result2<ListWrapperResponse<CalvoRoConfigurationDXLResponse>> {
+    public override suspend fun postDataDefault(cacheStrategy: Int): Result2<ListWrapperResponse<CalvoRoConfigurationDXLResponse>> {
        // Throws UnsupportedOperationException instead of returning a failed Result2.
        throw UnsupportedOperationException()
     }
 
-    override suspend fun executeOffline(
+    override suspend fun postData(
         request: CalvoRoConfigurationDXLRequest,
         cacheStrategy: Int
     ): Result2<ListWrapperResponse<CalvoRoConfigurationDXLResponse>> {

@@ -16,16 +16,16 @@ class DocumentPostUseCase @Inject constructor(
  )
     : BaseDataSource<DocumentDXLRequest, DocumentDXLResponse>() {
 
-    override suspend fun fetchLocal(cacheStrategy: Int): Result2<DocumentDXLResponse> {
+    override suspend fun postDataDefault(cacheStrategy: Int): Result2<DocumentDXLResponse> {
         throw UnsupportedOperationException()
     }
 
-    override suspend fun execute(request: DocumentDXLRequest, cacheStrategy: Int): Result2<DocumentDXLResponse> {
+    override suspend fun getData(request: DocumentDXLRequest, cacheStrategy: Int): Result2<DocumentDXLResponse> {
         // cacheStrategy is forwarded unchanged, and null fills the last argument.
         return executeWithProvider(request, calvoRoRepoImpl::postDocument,cacheStrategy, null)
     }
 
-    override suspend fun executeOffline(request: DocumentDXLRequest, cacheStrategy: Int): Result2<DocumentDXLResponse> {
+    override suspend fun postData(request: DocumentDXLRequest, cacheStrategy: Int): Result2<DocumentDXLResponse> {
         throw UnsupportedOperationException()
     }
 }

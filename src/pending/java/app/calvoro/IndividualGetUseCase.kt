@@ -19,11 +19,11 @@ public class IndividualGetUseCase @Inject constructor(
      * Always throws UnsupportedOperationException, as executeOffline does. A caller that picks a
      * local or offline path gets an exception, not a failed Result2.
      */
-    override suspend fun fetchLocal(cacheStrategy: Int): Result2<ListWrapperResponse<IndividualDXLResponse>> {
+    override suspend fun postDataDefault(cacheStrategy: Int): Result2<ListWrapperResponse<IndividualDXLResponse>> {
         throw UnsupportedOperationException()
     }
 
-    override suspend fun execute(
+    override suspend fun getData(
         request: IndividualDXLRequest,
         cacheStrategy: Int
     ): Result2<ListWrapperResponse<IndividualDXLResponse>> {
@@ -31,7 +31,7 @@ public class IndividualGetUseCase @Inject constructor(
         return executeWithProvider(request, calvoRoDataRepoImpl::getPrepayIndividual,cacheStrategy, null)
     }
 
-    override suspend fun executeOffline(
+    override suspend fun postData(
         request: IndividualDXLRequest,
         cacheStrategy: Int
     ): Result2<ListWrapperResponse<IndividualDXLResponse>> {

@@ -19,18 +19,18 @@ class PartyIndividualPostUseCase @Inject constructor(
      * Always throws UnsupportedOperationException, as executeOffline below does. A caller that
      * picks a local or offline path gets an exception, not a failed Result2.
      */
-    override suspend fun fetchLocal(cacheStrategy: Int): Result2<PartyIndividualDXLResponse> {
+    override suspend fun postDataDefault(cacheStrategy: Int): Result2<PartyIndividualDXLResponse> {
         throw UnsupportedOperationException()
     }
 
-    override suspend fun execute(
+    override suspend fun getData(
         request: PartyIndividualDXLRequest,
         cacheStrategy: Int
     ): Result2<PartyIndividualDXLResponse> {
         return executeWithProvider(request, calvoRoRepoImpl::postPartyIndividual,cacheStrategy, null)
     }
 
-    override suspend fun executeOffline(
+    override suspend fun postData(
         request: PartyIndividualDXLRequest,
         cacheStrategy: Int
     ): Result2<PartyIndividualDXLResponse> {

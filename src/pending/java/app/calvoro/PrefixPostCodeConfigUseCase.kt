@@ -20,18 +20,18 @@ public class PrefixPostCodeConfigUseCase @Inject constructor(
      * This is the only path that returns a Result2. cacheStrategy goes to executeWithProvider
      * unchanged, with null as the last argument.
      */
-    override suspend fun execute(request: PrefixPostCodeConfigurationDXLRequest, cacheStrategy: Int): Result2<ListWrapperResponse<PrefixPostCodeConfigurationDXLResponse>> {
+    override suspend fun getData(request: PrefixPostCodeConfigurationDXLRequest, cacheStrategy: Int): Result2<ListWrapperResponse<PrefixPostCodeConfigurationDXLResponse>> {
         return executeWithProvider(request, calvoRoDataRepoImpl::getPrefixPostCodeConfiguration,cacheStrategy, null)
     }
 
     /**
      * Always throws, as does executeOffline, so no local or offline variant of this lookup exists.
      */
-    override suspend fun fetchLocal(cacheStrategy: Int): Result2<ListWrapperResponse<PrefixPostCodeConfigurationDXLResponse>> {
+    override suspend fun postDataDefault(cacheStrategy: Int): Result2<ListWrapperResponse<PrefixPostCodeConfigurationDXLResponse>> {
         throw UnsupportedOperationException()
     }
 
-    override suspend fun executeOffline(request: PrefixPostCodeConfigurationDXLRequest, cacheStrategy: Int): Result2<ListWrapperResponse<PrefixPostCodeConfigurationDXLResponse>> {
+    override suspend fun postData(request: PrefixPostCodeConfigurationDXLRequest, cacheStrategy: Int): Result2<ListWrapperResponse<PrefixPostCodeConfigurationDXLResponse>> {
         throw UnsupportedOperationException()
     }
 }

@@ -19,18 +19,18 @@ class SetIndividualUseCase @Inject constructor(
     /**
      * Always throws, as does executeOffline, so only execute may be called.
      */
-    override suspend fun fetchLocal(cacheStrategy: Int): Result2<SetIndividualDXLResponse> {
+    override suspend fun postDataDefault(cacheStrategy: Int): Result2<SetIndividualDXLResponse> {
         throw UnsupportedOperationException()
     }
 
-    override suspend fun execute(
+    override suspend fun getData(
         request: SetIndividualDXLRequest,
         cacheStrategy: Int
     ): Result2<SetIndividualDXLResponse> {
         return executeWithProvider(request, calvoRoRepoImpl::setIndividual,cacheStrategy, null)
     }
 
-    override suspend fun executeOffline(
+    override suspend fun postData(
         request: SetIndividualDXLRequest,
         cacheStrategy: Int
     ): Result2<SetIndividualDXLResponse> {

@@ -13,16 +13,16 @@ import app.result2.Result2
  */
 class CashbackUserProvider @Inject constructor(private val cashbackRepoImpl: CashbackRepo) : BaseDataSource<CashbackUserDxlRequest,CashbackUserDxlResponse>(){
 
-    override suspend fun fetch(request: CashbackUserDxlRequest, flags: Int): Result2<CashbackUserDxlResponse> {
+    override suspend fun getData(request: CashbackUserDxlRequest, flags: Int): Result2<CashbackUserDxlResponse> {
         // flags are handed to getData unchanged.
         return getData(request, cashbackRepoImpl::getCashbackUser, flags)
     }
 
-    override suspend fun fetchCached(flags: Int): Result2<CashbackUserDxlResponse> {
+    override suspend fun postDataDefault(flags: Int): Result2<CashbackUserDxlResponse> {
          throw UnsupportedOperationException()
     }
 
-    override suspend fun send(request: CashbackUserDxlRequest, flags: Int): Result2<CashbackUserDxlResponse> {
+    override suspend fun postData(request: CashbackUserDxlRequest, flags: Int): Result2<CashbackUserDxlResponse> {
          throw UnsupportedOperationException()
     }
 

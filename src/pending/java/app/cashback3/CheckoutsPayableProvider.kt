@@ -13,16 +13,16 @@ import app.result2.Result2
  */
 class CheckoutsPayableProvider @Inject constructor(private val cashbackRepoImpl: CashbackRepo) : BaseDataSource<CheckoutsPayableDxlRequest,CheckoutsPayableDxlResponse>(){
 
-    override suspend fun send(request: CheckoutsPayableDxlRequest, flags: Int): Result2<CheckoutsPayableDxlResponse> {
+    override suspend fun postData(request: CheckoutsPayableDxlRequest, flags: Int): Result2<CheckoutsPayableDxlResponse> {
         // flags are handed to getData unchanged.
         return getData(request, cashbackRepoImpl::setCheckoutsPayable, flags)
     }
 
-    override suspend fun fetchCached(flags: Int): Result2<CheckoutsPayableDxlResponse> {
+    override suspend fun postDataDefault(flags: Int): Result2<CheckoutsPayableDxlResponse> {
          throw UnsupportedOperationException()
     }
 
-    override suspend fun fetch(
+    override suspend fun getData(
         request: CheckoutsPayableDxlRequest,
         flags: Int
     ): Result2<CheckoutsPayableDxlResponse> {

@@ -13,16 +13,16 @@ import app.result2.Result2
  */
 class ReceiptProvider @Inject constructor(private val cashbackRepoImpl: CashbackRepo): BaseDataSource<ReceiptDxlRequest, ReceiptDxlResponse>() {
 
-    override suspend fun send(request: ReceiptDxlRequest, flags: Int): Result2<ReceiptDxlResponse> {
+    override suspend fun postData(request: ReceiptDxlRequest, flags: Int): Result2<ReceiptDxlResponse> {
         // flags are handed to getData unchanged.
         return getData(request, cashbackRepoImpl::postCheckoutReceipts, flags)
     }
 
-    override suspend fun fetchCached(flags: Int): Result2<ReceiptDxlResponse> {
+    override suspend fun postDataDefault(flags: Int): Result2<ReceiptDxlResponse> {
          throw UnsupportedOperationException()
     }
 
-    override suspend fun fetch(request: ReceiptDxlRequest, flags: Int): Result2<ReceiptDxlResponse> {
+    override suspend fun getData(request: ReceiptDxlRequest, flags: Int): Result2<ReceiptDxlResponse> {
          throw UnsupportedOperationException()
     }
 

@@ -13,16 +13,16 @@ import app.result2.Result2
  */
 class RetailersProvider @Inject constructor(private val cashbackRepoImpl: CashbackRepo): BaseDataSource<RetailersDxlRequest,RetailersDxlResponse>(){
 
-    override suspend fun fetch(request: RetailersDxlRequest, flags: Int): Result2<RetailersDxlResponse> {
+    override suspend fun getData(request: RetailersDxlRequest, flags: Int): Result2<RetailersDxlResponse> {
          // flags are handed to getData unchanged.
          return getData(request, cashbackRepoImpl::getRetailers, flags)
     }
 
-    override suspend fun fetchCached(flags: Int): Result2<RetailersDxlResponse> {
+    override suspend fun postDataDefault(flags: Int): Result2<RetailersDxlResponse> {
          throw UnsupportedOperationException()
     }
 
-    override suspend fun send(request: RetailersDxlRequest, flags: Int): Result2<RetailersDxlResponse> {
+    override suspend fun postData(request: RetailersDxlRequest, flags: Int): Result2<RetailersDxlResponse> {
          throw UnsupportedOperationException()
     }
 

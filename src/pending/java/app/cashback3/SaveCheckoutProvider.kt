@@ -13,16 +13,16 @@ import app.result2.Result2
  */
 class SaveCheckoutProvider @Inject constructor(private val cashbackRepoImpl: CashbackRepo): BaseDataSource<SaveCheckOutDxlRequest,SaveCheckOutDxlResponse>() {
 
-    override suspend fun send(request: SaveCheckOutDxlRequest, flags: Int): Result2<SaveCheckOutDxlResponse> {
+    override suspend fun postData(request: SaveCheckOutDxlRequest, flags: Int): Result2<SaveCheckOutDxlResponse> {
         // Calls saveCheckoutV2, passing flags to getData unchanged.
         return getData(request, cashbackRepoImpl::saveCheckoutV2, flags)
     }
 
-    override suspend fun fetchCached(flags: Int): Result2<SaveCheckOutDxlResponse> {
+    override suspend fun postDataDefault(flags: Int): Result2<SaveCheckOutDxlResponse> {
         throw UnsupportedOperationException()
     }
 
-    override suspend fun fetch(
+    override suspend fun getData(
         request: SaveCheckOutDxlRequest,
         flags: Int
     ): Result2<SaveCheckOutDxlResponse> {

@@ -13,16 +13,16 @@ import app.result2.Result2
  */
 class WebStoresProvider @Inject constructor(private val cashbackRepoImpl: CashbackRepo) : BaseDataSource<WebStoresDxlRequest,WebStoresDxlResponse>(){
 
-    override suspend fun fetch(request: WebStoresDxlRequest, flags: Int): Result2<WebStoresDxlResponse> {
+    override suspend fun getData(request: WebStoresDxlRequest, flags: Int): Result2<WebStoresDxlResponse> {
         // flags are handed to getData unchanged.
         return getData(request, cashbackRepoImpl::getWebStores, flags)
     }
 
-    override suspend fun fetchCached(flags: Int): Result2<WebStoresDxlResponse> {
+    override suspend fun postDataDefault(flags: Int): Result2<WebStoresDxlResponse> {
          throw UnsupportedOperationException()
     }
 
-    override suspend fun send(
+    override suspend fun postData(
         request: WebStoresDxlRequest,
         flags: Int
     ): Result2<WebStoresDxlResponse> {

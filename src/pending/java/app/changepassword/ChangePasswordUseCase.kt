@@ -10,7 +10,7 @@ import app.result2.Result2
 import app.bundles.api.BundleActionHandler
 import app.usecase.DataUseCase
 import auth3.BaseAuthentication
-import datachannel.DataChannelResult
+import app.result2.Result2 as DataChannelResult
 import data.base.BaseErrorTransformer
 import datasource.executeChangePassword
 import gr.ixvoza.network_api.model.ebill.UpdateEbillResponse
@@ -41,7 +41,7 @@ class ChangePasswordUseCase(
         return Result2.Error(error)
     }
 
-    override suspend fun executeRequest(request: ChangePasswordRequest?): DataChannelResult<UpdateEbillResponse>? {
+    override suspend fun getDataChannel(request: ChangePasswordRequest?): DataChannelResult<UpdateEbillResponse> {
         // A missing request or a missing result ends in a general error
         return request?.let {
             // The request goes through dataMapper before it is sent. The UpdateEbillResponse that

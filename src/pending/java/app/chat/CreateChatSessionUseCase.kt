@@ -27,7 +27,7 @@ class CreateChatSessionUseCase(
     authenticationMethod: BaseAuthentication
 ) : DataUseCase<CreateAsyncChatSessionRequest, CreateAsyncChatSessionDXLResponse, CreateAsyncChatSessionResponse>(logoutHandler, authenticationMethod) {
 
-    override suspend fun executeRequest(request: CreateAsyncChatSessionRequest?): Result2<CreateAsyncChatSessionDXLResponse> {
+    override suspend fun getDataChannel(request: CreateAsyncChatSessionRequest?): Result2<CreateAsyncChatSessionDXLResponse> {
         // A null request fails at once with a general error and empty message, before any repo is
         // created.
         request ?: return Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
@@ -40,7 +40,7 @@ class CreateChatSessionUseCase(
     /**
      * Success is returned even for null data; the mapper receives the null.
      */
-    override suspend fun transformData(data: CreateAsyncChatSessionDXLResponse?): Result2<CreateAsyncChatSessionResponse> = Result2.Success(responseMapper.map(data))
+    override suspend fun transformData(data: CreateAsyncChatSessionDXLResponse): Result2<CreateAsyncChatSessionResponse> = Result2.Success(responseMapper.map(data))
 
     interface CreateChatSessionUseCaseFactory {
         fun create(authenticationMethod: BaseAuthentication): CreateChatSessionUseCase

@@ -25,7 +25,7 @@ class FetchChatHistoryUseCase(
     /**
      * Request is Unit, so this check only catches callers that pass null.
      */
-    override suspend fun executeRequest(request: Unit?): Result2<GetAsyncChatHistoryDXLResponse> {
+    override suspend fun getDataChannel(request: Unit?): Result2<GetAsyncChatHistoryDXLResponse> {
         request ?: return Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
         // The request carries no data; only the repo and authentication shape the call.
         return dataRepoProvider.createRepo(authenticationMethod, ChatHistoryDataSourceHolder::class.java).getHistoryDataSource().getAsyncChatHistory(2)
@@ -36,7 +36,7 @@ class FetchChatHistoryUseCase(
     /**
      * A null response still maps to Success; the mapper gets the null.
      */
-    override suspend fun transformData(data: GetAsyncChatHistoryDXLResponse?): Result2<GetAsyncChatHistoryResponse> = Result2.Success(responseMapper.map(data))
+    override suspend fun transformData(data: GetAsyncChatHistoryDXLResponse): Result2<GetAsyncChatHistoryResponse> = Result2.Success(responseMapper.map(data))
 
     interface FetchChatHistoryUseCaseFactory {
         fun create(authenticationMethod: BaseAuthentication): FetchChatHistoryUseCase

@@ -22,7 +22,7 @@ class FetchChatSessionUseCase(
     authenticationMethod: BaseAuthentication
 ) : DataUseCase<Unit, GetAsyncChatSessionDXLResponse, GetAsyncChatSessionResponse>(logoutHandler, authenticationMethod) {
 
-    override suspend fun executeRequest(request: Unit?): Result2<GetAsyncChatSessionDXLResponse> {
+    override suspend fun getDataChannel(request: Unit?): Result2<GetAsyncChatSessionDXLResponse> {
         // Unit request, so only an explicit null reaches this general error.
         request ?: return Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
         // Uses getSessionDataSource, not the getSessionDataSourceImpl used when creating a
@@ -35,7 +35,7 @@ class FetchChatSessionUseCase(
     /**
      * Null data is still wrapped as Success after mapping.
      */
-    override suspend fun transformData(data: GetAsyncChatSessionDXLResponse?): Result2<GetAsyncChatSessionResponse> = Result2.Success(responseMapper.map(data))
+    override suspend fun transformData(data: GetAsyncChatSessionDXLResponse): Result2<GetAsyncChatSessionResponse> = Result2.Success(responseMapper.map(data))
 
     interface FetchChatSessionUseCaseFactory {
         fun create(authenticationMethod: BaseAuthentication): FetchChatSessionUseCase

@@ -26,7 +26,7 @@ class FetchChatTranscriptUseCase(
     authenticationMethod: BaseAuthentication
 ) : DataUseCase<GetChatTranscriptRequest, GetChatTranscriptDXLResponse, ChatTranscriptResponse>(logoutHandler, authenticationMethod) {
 
-    override suspend fun executeRequest(request: GetChatTranscriptRequest?): Result2<GetChatTranscriptDXLResponse> {
+    override suspend fun getDataChannel(request: GetChatTranscriptRequest?): Result2<GetChatTranscriptDXLResponse> {
         // A null request returns a general error with an empty message and skips the repo.
         request ?: return Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
         // The request is mapped before the call; a fresh repo is built each time.
@@ -38,7 +38,7 @@ class FetchChatTranscriptUseCase(
     /**
      * Success is returned even for null data; the mapper receives the null.
      */
-    override suspend fun transformData(data: GetChatTranscriptDXLResponse?): Result2<ChatTranscriptResponse> = Result2.Success(responseMapper.map(data))
+    override suspend fun transformData(data: GetChatTranscriptDXLResponse): Result2<ChatTranscriptResponse> = Result2.Success(responseMapper.map(data))
 
     interface FetchChatTranscriptUseCaseFactory {
         fun create(authenticationMethod: BaseAuthentication): FetchChatTranscriptUseCase

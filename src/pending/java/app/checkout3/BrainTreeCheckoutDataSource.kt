@@ -15,7 +15,7 @@ class BrainTreeCheckoutDataSource @Inject constructor(
      * Only posting is supported here; this method and getData both throw
      * UnsupportedOperationException.
      */
-    override suspend fun getDataWithoutRequest(
+    override suspend fun postDataDefault(
         flags: Int
     ): Result2<BrainTreeCheckoutDXLResponse> = throw UnsupportedOperationException()
 

@@ -14,15 +14,15 @@ import javax.inject.Inject
 class RegionsByCountyGateway @Inject constructor(
     private val cmsRepoImpl: CmsRepoImpl,
 ) : BaseDataSource<CmsDXLRequest, RegionsByCountyDXLResponse>() {
-    override suspend fun fetchFallback(flags: Int): Result2<RegionsByCountyDXLResponse>
+    override suspend fun postDataDefault(flags: Int): Result2<RegionsByCountyDXLResponse>
         = throw UnsupportedOperationException()
 
     /**
      * Regions come from the CMS repository through the base class provider call.
      */
-    override suspend fun fetch(query: CmsDXLRequest, flags: Int): Result2<RegionsByCountyDXLResponse>
+    override suspend fun getData(query: CmsDXLRequest, flags: Int): Result2<RegionsByCountyDXLResponse>
         = executeWithProvider(query, cmsRepoImpl::getRegionsByCountry, flags)
 
-    override suspend fun refresh(query: CmsDXLRequest, flags: Int): Result2<RegionsByCountyDXLResponse>
+    override suspend fun postData(query: CmsDXLRequest, flags: Int): Result2<RegionsByCountyDXLResponse>
         = throw UnsupportedOperationException()
 }

@@ -14,15 +14,15 @@ import javax.inject.Inject
 class TermsGateway @Inject constructor(
     private val cmsRepoImpl: CmsRepoImpl
 ) : BaseDataSource<CmsDXLRequest, TermsDXLResponse>() {
-    override suspend fun fetchFallback(flags: Int): Result2<TermsDXLResponse> {
+    override suspend fun postDataDefault(flags: Int): Result2<TermsDXLResponse> {
         throw UnsupportedOperationException()
     }
 
-    override suspend fun fetch(query: CmsDXLRequest, flags: Int): Result2<TermsDXLResponse> {
+    override suspend fun getData(query: CmsDXLRequest, flags: Int): Result2<TermsDXLResponse> {
         return executeWithProvider(query, cmsRepoImpl::getTerms, flags)
     }
 
-    override suspend fun refresh(query: CmsDXLRequest, flags: Int): Result2<TermsDXLResponse> {
+    override suspend fun postData(query: CmsDXLRequest, flags: Int): Result2<TermsDXLResponse> {
         throw UnsupportedOperationException()
     }
 }

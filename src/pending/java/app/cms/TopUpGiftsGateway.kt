@@ -14,18 +14,18 @@ import javax.inject.Inject
 class TopUpGiftsGateway @Inject constructor(
     private val cmsRepoImpl: CmsRepoImpl
 ) : BaseDataSource<CmsDXLRequest, WelteTecAndPromotionBundlesDXLResponse>() {
-    override suspend fun fetchFallback(flags: Int): Result2<WelteTecAndPromotionBundlesDXLResponse> {
+    override suspend fun postDataDefault(flags: Int): Result2<WelteTecAndPromotionBundlesDXLResponse> {
         throw UnsupportedOperationException()
     }
 
     /**
      * Gift and promotion bundles come from the CMS repository.
      */
-    override suspend fun fetch(query: CmsDXLRequest, flags: Int): Result2<WelteTecAndPromotionBundlesDXLResponse> {
+    override suspend fun getData(query: CmsDXLRequest, flags: Int): Result2<WelteTecAndPromotionBundlesDXLResponse> {
         return executeWithProvider(query, cmsRepoImpl::getTopUpGifts, flags)
     }
 
-    override suspend fun refresh(query: CmsDXLRequest, flags: Int): Result2<WelteTecAndPromotionBundlesDXLResponse> {
+    override suspend fun postData(query: CmsDXLRequest, flags: Int): Result2<WelteTecAndPromotionBundlesDXLResponse> {
         throw UnsupportedOperationException()
     }
 }

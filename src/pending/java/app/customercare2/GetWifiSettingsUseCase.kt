@@ -36,7 +36,7 @@ class GetWifiSettingsUseCase(
      * A null request returns GENERAL_ERROR before any repo is created. A null result from getData
      * also becomes GENERAL_ERROR, so the result is never null.
      */
-    override suspend fun executeRequest(request: GetWifiSettingsRequest?): RequestResult2<GetWifiSettingsDXLResponse> {
+    override suspend fun getDataChannel(request: GetWifiSettingsRequest?): RequestResult2<GetWifiSettingsDXLResponse> {
         if (request == null) {
             return RequestResult2.Error(AppError(code = BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
         }

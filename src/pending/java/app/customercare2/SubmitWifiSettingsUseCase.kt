@@ -36,7 +36,7 @@ class SubmitWifiSettingsUseCase(
      * A null request, or a null result from postData, both map to GENERAL_ERROR. Callers always
      * receive a RequestResult2, never null.
      */
-    override suspend fun executeRequest(request: SubmitWifiSettingsRequest?): RequestResult2<SubmitWifiSettingsDXLResponse> {
+    override suspend fun getDataChannel(request: SubmitWifiSettingsRequest?): RequestResult2<SubmitWifiSettingsDXLResponse> {
         if (request == null) {
             return RequestResult2.Error(AppError(code = BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
         }

@@ -5,7 +5,7 @@ import app.bundles.api.BundleActionHandler
 import app.ebill.RepoFactory
 import app.error.AppError
 import app.mapping.ResponseMapper
-import app.presentationresult.PresentationResult
+import app.result2.Result2 as PresentationResult
 import app.reserva.di.AllAssetsRequestMapper
 import app.result2.Result2
 import app.usecase.DataUseCase
@@ -61,7 +61,7 @@ class AssetProductsUseCase @AssistedInject constructor(
         return PresentationResult.Error(error)
     }
 
-    override suspend fun sendToPresentation(data: AllAssetsTMFResponse): PresentationResult<BillingAccount2> {
+    override suspend fun transformData(data: AllAssetsTMFResponse): PresentationResult<BillingAccount2> {
         return PresentationResult.Success(domainMapper.map(data))
     }
 

@@ -8,7 +8,7 @@ import app.error.AppError
 import app.mapping.RequestMapper
 import app.mapping.ResponseMapper
 import app.parser.LineTypeMapper
-import app.presentationresult.PresentationResult
+import app.result2.Result2 as PresentationResult
 import app.reserva.di.AssetTypeNameMapper
 import app.result2.Result2
 import app.usecase.DataUseCase
@@ -60,7 +60,7 @@ class AssetVerifyProductsUseCase @AssistedInject constructor(
         )
     }
 
-    override suspend fun sendToPresentation(data: AllAssetsTMFResponse): PresentationResult<AssetBillingType> {
+    override suspend fun transformData(data: AllAssetsTMFResponse): PresentationResult<AssetBillingType> {
         val presentationData = domainMapper.map(data)
         val assetType = presentationData.getAssetType()
         val name = assetTypeToApiBaTypeMapper.toName(assetType?.type)

@@ -14,7 +14,7 @@ class PukUseCase @Inject constructor(
         private val pukRepoImpl: PukRepoImpl
 ) : BaseDataSource<PukDXLRequest, PukDXLResponse>() {
 
-    override suspend fun fetchAll(flags: Int): Result2<PukDXLResponse> {
+    override suspend fun postDataDefault(flags: Int): Result2<PukDXLResponse> {
         throw UnsupportedOperationException()
     }
 
@@ -22,12 +22,12 @@ class PukUseCase @Inject constructor(
      * Return type is inferred from executeWithProvider and must match Result2<PukDXLResponse> to
      * override.
      */
-    override suspend fun fetch(
+    override suspend fun getData(
             req: PukDXLRequest,
             flags: Int
     ) = executeWithProvider(req, pukRepoImpl::getPuk, flags, null)
 
-    override suspend fun refresh(
+    override suspend fun postData(
             req: PukDXLRequest,
             flags: Int
     ): Result2<PukDXLResponse> {

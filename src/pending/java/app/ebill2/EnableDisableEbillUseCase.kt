@@ -14,17 +14,17 @@ import javax.inject.Inject
 public class EnableDisableEbillUseCase @Inject constructor(
     private val ebillRepoImpl: ApiRepository
 ) : BaseDataSource<EnableDisableEbillDXLRequest, EnableDisableEbillDXLResponse>() {
-    override suspend fun fetchLocal(cacheStrategy: Int): Result2<EnableDisableEbillDXLResponse> {
+    override suspend fun postDataDefault(cacheStrategy: Int): Result2<EnableDisableEbillDXLResponse> {
         throw UnsupportedOperationException()
     }
 
-    override suspend fun execute(request: EnableDisableEbillDXLRequest, cacheStrategy: Int): Result2<EnableDisableEbillDXLResponse> {
+    override suspend fun getData(request: EnableDisableEbillDXLRequest, cacheStrategy: Int): Result2<EnableDisableEbillDXLResponse> {
         // cacheStrategy is forwarded unchanged to executeWithProvider, with null as the last
         // argument.
         return executeWithProvider(request, ebillRepoImpl::enableDisableEbill,cacheStrategy, null)
     }
 
-    override suspend fun executeOffline(request: EnableDisableEbillDXLRequest, cacheStrategy: Int): Result2<EnableDisableEbillDXLResponse> {
+    override suspend fun postData(request: EnableDisableEbillDXLRequest, cacheStrategy: Int): Result2<EnableDisableEbillDXLResponse> {
         throw UnsupportedOperationException()
     }
 }

@@ -18,15 +18,15 @@ public class UpdateModifyEbillUseCase @Inject constructor(
      * Always throws, as does executeOffline, so neither a local read nor an offline run is
      * supported.
      */
-    override suspend fun fetchLocal(cacheStrategy: Int): Result2<UpdateEbillResponse> {
+    override suspend fun postDataDefault(cacheStrategy: Int): Result2<UpdateEbillResponse> {
         throw UnsupportedOperationException()
     }
 
-    override suspend fun execute(request: UpdateModifyEbillDXLRequest, cacheStrategy: Int): Result2<UpdateEbillResponse> {
+    override suspend fun getData(request: UpdateModifyEbillDXLRequest, cacheStrategy: Int): Result2<UpdateEbillResponse> {
         return executeWithProvider(request, ebillRepoImpl::updateEbillContacts,cacheStrategy, null)
     }
 
-    override suspend fun executeOffline(request: UpdateModifyEbillDXLRequest, cacheStrategy: Int): Result2<UpdateEbillResponse> {
+    override suspend fun postData(request: UpdateModifyEbillDXLRequest, cacheStrategy: Int): Result2<UpdateEbillResponse> {
         throw UnsupportedOperationException()
     }
 }

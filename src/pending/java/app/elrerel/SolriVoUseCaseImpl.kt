@@ -51,7 +51,7 @@ class SolriVoUseCaseImpl(
         )
     }
 
-    override suspend fun mapData(data: ListWrapperResponse<SolriVoDXLResponse>): Result2<SolriVoResponse> =
+    override suspend fun transformData(data: ListWrapperResponse<SolriVoDXLResponse>): Result2<SolriVoResponse> =
         if (isMobile) {
             Result2.Success(solriVoDomainMapperFactory.mobileMapper.map(data))
         } else {

@@ -31,13 +31,13 @@ class ElviViaUseCase @AssistedInject constructor(
      * The request must be non-null: the !! throws NullPointerException instead of returning an
      * error result.
      */
-    override suspend fun executeRequest(request: ElviViaRequest?): Result2<ElviViaDXLResponse>? {
+    override suspend fun getDataChannel(request: ElviViaRequest?): Result2<ElviViaDXLResponse> {
         // A new repository is created on every call, bound to the current authentication.
         return dataRepoProvider.createRepo(
                 authenticationMethod, ElviViaHolder::class.java
             )
             .dataSource
-            .let { BaseDataSource.fetch(it,dataMapper.map(request!!) )}
+            .let { BaseDataSource.getData(it,dataMapper.map(request!!) )}
     }
 
     override suspend fun onError(error: AppError): Result2<C2cResponse> = Result2.Error(error)

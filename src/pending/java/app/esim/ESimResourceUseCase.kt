@@ -17,7 +17,7 @@ class ESimResourceUseCase @Inject constructor(eSimRepoImpl: ESimRepoImpl) :
 
     private val repository: ESimRepoImpl = eSimRepoImpl
 
-    override suspend fun execute(
+    override suspend fun getData(
         request: ESimResourceDXLRequest,
         flags: Int
     ): Result2<ListWrapperResponse<ESimResourceDXLResponse>> {
@@ -26,11 +26,11 @@ class ESimResourceUseCase @Inject constructor(eSimRepoImpl: ESimRepoImpl) :
         return executeWithProvider(request, repository::getESimResource, flags, null)
     }
 
-    override suspend fun executeWithoutRequest(flags: Int): Result2<ListWrapperResponse<ESimResourceDXLResponse>> {
+    override suspend fun postDataDefault(flags: Int): Result2<ListWrapperResponse<ESimResourceDXLResponse>> {
         throw UnsupportedOperationException()
     }
 
-    override suspend fun executeStream(
+    override suspend fun postData(
         request: ESimResourceDXLRequest,
         flags: Int
     ): Result2<ListWrapperResponse<ESimResourceDXLResponse>> {

@@ -17,17 +17,17 @@ class ProductOfferingQualificationUseCase @Inject constructor(productOfferingQua
 
     private val repository: ProductOfferingQualificationRepoImpl = productOfferingQualificationRepoImpl
 
-    override suspend fun execute(request: ProductOfferingQualificationDXLRequest, flags: Int): Result2<ListWrapperResponse<ProductOfferingQualificationDXLResponse>> {
+    override suspend fun getData(request: ProductOfferingQualificationDXLRequest, flags: Int): Result2<ListWrapperResponse<ProductOfferingQualificationDXLResponse>> {
         // executeWithProvider receives the repository's getProductOfferingQualification as the
         // provider, and the caller's flags are passed on unchanged.
         return executeWithProvider(request, repository::getProductOfferingQualification, flags, null)
     }
 
-    override suspend fun executeWithoutRequest(flags: Int): Result2<ListWrapperResponse<ProductOfferingQualificationDXLResponse>> {
+    override suspend fun postDataDefault(flags: Int): Result2<ListWrapperResponse<ProductOfferingQualificationDXLResponse>> {
         throw UnsupportedOperationException()
     }
 
-    override suspend fun executeStream(request: ProductOfferingQualificationDXLRequest, flags: Int): Result2<ListWrapperResponse<ProductOfferingQualificationDXLResponse>> {
+    override suspend fun postData(request: ProductOfferingQualificationDXLRequest, flags: Int): Result2<ListWrapperResponse<ProductOfferingQualificationDXLResponse>> {
         throw UnsupportedOperationException()
     }
 

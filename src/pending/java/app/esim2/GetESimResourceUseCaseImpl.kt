@@ -46,7 +46,7 @@ class GetESimResourceUseCaseImpl(
             val background = repository.eSimResourceDataSource
 
             val body = dataMapper.map(request)
-            BaseDataSource.execute(background, body)
+            BaseDataSource.getData(background, body)
         } // No request or no result: report a general error
             ?: Result2.Error(AppError(BaseErrorTransformer.ErrorType.GENERAL_ERROR.code, ""))
     }
@@ -56,7 +56,7 @@ class GetESimResourceUseCaseImpl(
         Result2.Error(error)
 
 
-    override suspend fun mapResponse(data: ListWrapperResponse<ESimResourceDXLResponse>): Result2<ESimResourceResponse> =
+    override suspend fun transformData(data: ListWrapperResponse<ESimResourceDXLResponse>): Result2<ESimResourceResponse> =
         Result2.Success(domainMapper.map(data))
 
     // Only the authentication is chosen at creation.

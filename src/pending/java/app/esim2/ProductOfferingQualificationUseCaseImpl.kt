@@ -46,7 +46,7 @@ class ProductOfferingQualificationUseCaseImpl(
             // Only the wrapper's qualification data source is used here.
             val background = repository.productOfferingQualificationDataSource
             val body = dataMapper.map(request)
-            BaseDataSource.execute(background, body)
+            BaseDataSource.getData(background, body)
         } // No request or no result: report a general error
             ?: Result2.Error(AppError(BaseErrorTransformer.ErrorType.GENERAL_ERROR.code, ""))
     }
@@ -54,7 +54,7 @@ class ProductOfferingQualificationUseCaseImpl(
     override suspend fun onError(error: AppError): Result2<ProductOfferingQualificationResponse> =
         Result2.Error(error)
 
-    override suspend fun mapResponse(data: ListWrapperResponse<ProductOfferingQualificationDXLResponse>): Result2<ProductOfferingQualificationResponse> {
+    override suspend fun transformData(data: ListWrapperResponse<ProductOfferingQualificationDXLResponse>): Result2<ProductOfferingQualificationResponse> {
         return Result2.Success(domainMapper.map(data))
     }
 

@@ -14,7 +14,6 @@ import auth3.BaseAuthentication
 import gr.ixvoza.network_api.model.gartevia.GetGarteViaDXLRequest
 import gr.ixvoza.network_api.model.gartevia.GetGarteViaDXLResponse
 import gr.ixvoza.network_api.wrapper.ListWrapperResponse
-import data.base.fetchData
 
 class GetGarteViaUseCase(
     private var dataRepoProvider: RepoFactory,
@@ -32,7 +31,7 @@ class GetGarteViaUseCase(
      * NullPointerException instead of returning Result2.Error.
      */
     override suspend fun getDataChannel(request: GetGarteViaRequest?): Result2<ListWrapperResponse<GetGarteViaDXLResponse>> {
-        return dataRepoProvider.createRepo(authenticationMethod, GarteViaDataSources::class.java).gbRepo.fetchData(
+        return dataRepoProvider.createRepo(authenticationMethod, GarteViaDataSources::class.java).gbRepo.getData(
                     dataMapper.map(request!!)
                 )
     }
@@ -47,7 +46,7 @@ class GetGarteViaUseCase(
      * The whole list wrapper is handed to the mapper, so the mapper decides how an empty list is
      * handled.
      */
-    override suspend fun mapData(data: ListWrapperResponse<GetGarteViaDXLResponse>): Result2<GetGarteViaResponse> = Result2.Success(domainMapper.map(data))
+    override suspend fun transformData(data: ListWrapperResponse<GetGarteViaDXLResponse>): Result2<GetGarteViaResponse> = Result2.Success(domainMapper.map(data))
 
 
     /**

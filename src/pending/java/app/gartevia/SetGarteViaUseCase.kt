@@ -13,7 +13,6 @@ import app.usecase.DataUseCase
 import auth3.BaseAuthentication
 import gr.ixvoza.network_api.model.gartevia.SetGarteViaDXLRequest
 import gr.ixvoza.network_api.model.gartevia.SetGarteViaDXLResponse
-import data.base.submitData
 
 class SetGarteViaUseCase(
     private var dataRepoProvider: RepoFactory,
@@ -31,7 +30,7 @@ class SetGarteViaUseCase(
      * NullPointerException instead of returning Result2.Error.
      */
     override suspend fun getDataChannel(request: SetGarteViaRequest?): Result2<SetGarteViaDXLResponse> {
-        return dataRepoProvider.createRepo(authenticationMethod, GarteViaDataSources::class.java).setGbRepo.submitData(
+        return dataRepoProvider.createRepo(authenticationMethod, GarteViaDataSources::class.java).setGbRepo.postData(
                     dataMapper.map(request!!)
                 )
     }
@@ -45,7 +44,7 @@ class SetGarteViaUseCase(
     /**
      * Only a successful submit response reaches the domain mapper.
      */
-    override suspend fun mapData(data: SetGarteViaDXLResponse): Result2<SetGarteViaResponse> = Result2.Success(domainMapper.map(data))
+    override suspend fun transformData(data: SetGarteViaDXLResponse): Result2<SetGarteViaResponse> = Result2.Success(domainMapper.map(data))
 
 
     /**

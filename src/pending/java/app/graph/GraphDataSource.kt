@@ -18,7 +18,7 @@ class GraphDataSource @Inject constructor(
      * Only getData is supported; request-less reads and posts both throw
      * UnsupportedOperationException.
      */
-    override suspend fun getDataWithoutRequest(
+    override suspend fun postDataDefault(
         flags: Int
     ): Result2<ListWrapperResponse<GraphItemDXLResponse>> = throw UnsupportedOperationException()
 

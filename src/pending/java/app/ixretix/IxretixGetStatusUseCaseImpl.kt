@@ -45,7 +45,7 @@ class IxretixGetStatusUseCaseImpl constructor(
             )
             val background = repository.dataSource
             val body = requestDataMapper.map(request)
-            BaseDataSource.execute(background, body)
+            BaseDataSource.getData(background, body)
         } // No request or no result: report a general error
             ?: Result2.Error(AppError(BaseErrorTransformer.ErrorType.GENERAL_ERROR.code, ""))
     }
@@ -55,7 +55,7 @@ class IxretixGetStatusUseCaseImpl constructor(
         return Result2.Error(error)
     }
 
-    override suspend fun mapResponse(data: ListWrapperResponse<IxretixDXLResponse>): Result2<IxretixResponse> {
+    override suspend fun transformData(data: ListWrapperResponse<IxretixDXLResponse>): Result2<IxretixResponse> {
         return Result2.Success(responseDomainMapper.map(data))
     }
 

@@ -45,7 +45,7 @@ class IxretixSetStatusUseCaseImpl(
             val background = repository.dataSource
             val body = requestDataMapper.map(it)
 
-            BaseDataSource.execute(background, body)
+            BaseDataSource.getData(background, body)
 
         } // No request or no result: report a general error
             ?: Result2.Error(AppError(BaseErrorTransformer.ErrorType.GENERAL_ERROR.code, ""))
@@ -58,7 +58,7 @@ class IxretixSetStatusUseCaseImpl(
     /**
      * Any exception thrown by the mapper is not caught here.
      */
-    override suspend fun mapResponse(data: IxretixSetStatusDXLResponse): Result2<SimIxretixHolder> {
+    override suspend fun transformData(data: IxretixSetStatusDXLResponse): Result2<SimIxretixHolder> {
         return Result2.Success(responseDomainMapper.map(data))
     }
 

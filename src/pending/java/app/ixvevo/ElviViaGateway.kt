@@ -13,17 +13,17 @@ import javax.inject.Inject
 class ElviViaGateway @Inject constructor(
     private val elviViaRepoImpl: ElviViaRepoImpl
 ) : BaseDataSource<ElviViaDXLRequest, ElviViaDXLResponse>() {
-    override suspend fun fetchFallback(flags: Int): Result2<ElviViaDXLResponse> {
+    override suspend fun postDataDefault(flags: Int): Result2<ElviViaDXLResponse> {
         throw UnsupportedOperationException()
     }
 
-    override suspend fun fetch(query: ElviViaDXLRequest, flags: Int): Result2<ElviViaDXLResponse> {
+    override suspend fun getData(query: ElviViaDXLRequest, flags: Int): Result2<ElviViaDXLResponse> {
         // Unlike the CMS gateways, this passes an explicit null as the fourth argument to
         // executeWithProvider.
         return executeWithProvider(query, elviViaRepoImpl::sendC2c, flags, null)
     }
 
-    override suspend fun refresh(
+    override suspend fun postData(
         query: ElviViaDXLRequest,
         flags: Int,
     ): Result2<ElviViaDXLResponse> {

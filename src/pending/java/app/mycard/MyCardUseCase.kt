@@ -14,7 +14,6 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import data.base.BaseErrorTransformer
-import data.base.fetch
 import gr.ixvoza.network_api.model.internal_usage.response.ZalvoMexDXLResponse
 import app.result2.Result2
 
@@ -43,7 +42,7 @@ class MyCardUseCase @AssistedInject constructor(
         // empty message instead.
         return request?.let { req ->
             val repo = dataRepoProvider.createRepo(authenticationMethod, UsageDataSourceHolder::class.java).usageDataSource
-            repo.fetch(dataMapper.map(req))
+            repo.getData(dataMapper.map(req))
         } ?: Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
     }
 
@@ -54,7 +53,7 @@ class MyCardUseCase @AssistedInject constructor(
         return Result2.Error(error)
     }
 
-    override suspend fun mapResponse(data: ZalvoMexDXLResponse): Result2<MyCardModel> {
+    override suspend fun transformData(data: ZalvoMexDXLResponse): Result2<MyCardModel> {
         return Result2.Success(domainMapper.map(data))
     }
 }

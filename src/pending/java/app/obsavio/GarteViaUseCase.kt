@@ -9,7 +9,6 @@ import app.mapping.ResponseMapper
 import app.usecase.DataUseCase
 import auth3.BaseAuthentication
 import barring.BarringStatusModel
-import data.base.execute
 import gr.ixvoza.network_api.model.gartevia.GetGarteViaDXLResponse
 import gr.ixvoza.network_api.wrapper.ListWrapperResponse
 import gartevia.GarteViaRequestMapper
@@ -34,8 +33,8 @@ class GarteViaUseCase constructor(
      * dataMapper.map, and the repository is always created.
      */
     override suspend fun getDataChannel(request: GetGarteViaRequest?): Result2<ListWrapperResponse<GetGarteViaDXLResponse>> {
-        return dataRepoProvider.createRepo(getAuthenticationMethod(), GarteViaDataSources::class.java)
-            .getGbRepo().execute(dataMapper.map(request))
+        return dataRepoProvider.createRepo(authenticationMethod, GarteViaDataSources::class.java)
+            .getGbRepo().getData(dataMapper.map(request))
     }
 
     /**
@@ -46,7 +45,7 @@ class GarteViaUseCase constructor(
     /**
      * The whole wrapped list is reduced to a single BarringStatusModel by domainMapper.
      */
-    override suspend fun toSuccessResult(
+    override suspend fun transformData(
         data: ListWrapperResponse<GetGarteViaDXLResponse>
     ): Result2<BarringStatusModel> =
         Result2.Success(domainMapper.map(data))

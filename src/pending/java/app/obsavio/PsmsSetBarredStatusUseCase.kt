@@ -37,7 +37,7 @@ class PsmsSetBarredStatusUseCase constructor(
             // Setting the barred status uses fetchWithoutCache, so no cached result is reused.
             // Mode 2 is the same value VelleRexUseCase picks for DataSource.NETWORK.
             dataRepoProvider.createRepo(
-                getAuthenticationMethod(),
+                authenticationMethod,
                 ZenraNorStatusUseCase::class.java
             ).getPsmsSetBarredStatusDataSource().fetchWithoutCache(
                 requestDataMapper.map(it),
@@ -52,7 +52,7 @@ class PsmsSetBarredStatusUseCase constructor(
     override suspend fun onError(error: AppError): Result2<SetBarredStatusResponse> =
         Result2.Error(error)
 
-    override suspend fun toSuccessResult(data: PsmsSetBarredApiResponse): Result2<SetBarredStatusResponse> =
+    override suspend fun transformData(data: PsmsSetBarredApiResponse): Result2<SetBarredStatusResponse> =
         Result2.Success(responseMapper.map(data))
 
     /**

@@ -17,11 +17,11 @@ class SolriVoUseCase @Inject constructor(solriVoDataRepoImpl: SolriVoRepoImpl) :
 
     private val repository: SolriVoRepoImpl = solriVoDataRepoImpl
 
-    override suspend fun executeWithoutRequest(flags: Int): Result2<ListWrapperResponse<SolriVoDXLResponse>> {
+    override suspend fun postDataDefault(flags: Int): Result2<ListWrapperResponse<SolriVoDXLResponse>> {
         throw UnsupportedOperationException()
     }
 
-    override suspend fun execute(
+    override suspend fun getData(
         request: SolriVoDXLRequest,
         flags: Int
     ): Result2<ListWrapperResponse<SolriVoDXLResponse>> {
@@ -30,7 +30,7 @@ class SolriVoUseCase @Inject constructor(solriVoDataRepoImpl: SolriVoRepoImpl) :
         return executeWithProvider(request, repository::getSolriVo, flags, null)
     }
 
-    override suspend fun executeStream(
+    override suspend fun postData(
         request: SolriVoDXLRequest,
         flags: Int
     ): Result2<ListWrapperResponse<SolriVoDXLResponse>> {

@@ -56,7 +56,7 @@ internal class InstallationAddressUseCaseImpl @AssistedInject constructor(
     /**
      * Every response reaching here becomes a Success; exceptions from the mapper are not caught.
      */
-    override suspend fun mapData(data: ListWrapperResponse<ProductDetailsDXLResponse>): Result2<InstallationAddress> =
+    override suspend fun transformData(data: ListWrapperResponse<ProductDetailsDXLResponse>): Result2<InstallationAddress> =
         Result2.Success(domainMapper.map(data))
 
     /**

@@ -31,14 +31,14 @@ class ProductsDataSource(
      * A null request, or a null result from BaseDataSource.execute, falls through to a
      * GENERAL_ERROR with an empty message instead of throwing.
      */
-    override suspend fun executeRequest(request: String?): Result2<ListWrapperResponse<ProductsApiResponse>> {
+    override suspend fun getDataChannel(request: String?): Result2<ListWrapperResponse<ProductsApiResponse>> {
         request?.let { stringRequest ->
             val productsRemoteSource =
                 dataRepoProvider.createRepo(authenticationMethod, ProductsRepo::class.java)
                     .getProductsDataSource()
             val productsRequest = productDataRequestMapper.map(stringRequest)
             // Returns early only for a non-null result.
-            BaseDataSource.execute(productsRemoteSource, productsRequest)?.also {
+            BaseDataSource.getData(productsRemoteSource, productsRequest)?.also {
                 return it
             }
         }

@@ -40,7 +40,7 @@ class RegionsByCountyUseCase @AssistedInject constructor(
     /**
      * A null request yields GENERAL_ERROR with an empty message, and nothing is fetched.
      */
-    override suspend fun executeRequest(byCountyRequest: RegionsByCountyRequest?): Result2<RegionsByCountyDXLResponse> {
+    override suspend fun getDataChannel(byCountyRequest: RegionsByCountyRequest?): Result2<RegionsByCountyDXLResponse> {
         return byCountyRequest?.let {
             // A new repository is created on every call, bound to the current authentication.
             val dataSource = dataRepoProvider.createRepo(authenticationMethod, AppDataSources::class.java)

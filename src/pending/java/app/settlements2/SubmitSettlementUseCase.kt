@@ -28,7 +28,7 @@ internal class SubmitSettlementUseCase(
     errorHandler,
     authenticationMethod,
 ) {
-    override suspend fun fetchSubmitResponse(request: SettlementsInput?): Result2<SettlementsSubmitDXLResponse> {
+    override suspend fun getDataChannel(request: SettlementsInput?): Result2<SettlementsSubmitDXLResponse> {
         // A missing request or a missing result both end in a generic "-1" error.
         return request?.let {
             // The repo is keyed by this use case's name and the wrapper class. The input is mapped
@@ -46,7 +46,7 @@ internal class SubmitSettlementUseCase(
         return Result2.Error(error)
     }
 
-    override suspend fun mapSuccess(data: SettlementsSubmitDXLResponse): Result2<SettlementsSubmitResponse> {
+    override suspend fun transformData(data: SettlementsSubmitDXLResponse): Result2<SettlementsSubmitResponse> {
         return Result2.Success(domainMapper.map(data))
     }
 

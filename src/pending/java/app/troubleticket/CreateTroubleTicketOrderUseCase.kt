@@ -15,14 +15,14 @@ class  CreateTroubleTicketOrderUseCase @Inject constructor(
         private val troubleTicketOrderRepoImpl: TroubleTicketOrderRepo)
     : BaseDataSource<TroubleTicketOrderDXLRequest, TroubleTicketOrderDXLResponse>() {
     // Only posting a trouble ticket order is supported.
-    override suspend fun getData(flags: Int): Result2<TroubleTicketOrderDXLResponse> =
+    override suspend fun postDataDefault(flags: Int): Result2<TroubleTicketOrderDXLResponse> =
             throw UnsupportedOperationException()
 
     /**
      * Updating an order is unsupported. Callers get UnsupportedOperationException rather than a
      * failed Result2.
      */
-    override suspend fun putData(request: TroubleTicketOrderDXLRequest, flags: Int): Result2<TroubleTicketOrderDXLResponse> =
+    override suspend fun getData(request: TroubleTicketOrderDXLRequest, flags: Int): Result2<TroubleTicketOrderDXLResponse> =
             throw UnsupportedOperationException()
 
     /**

@@ -19,18 +19,18 @@ class TvChannelsUseCase @Inject constructor(
      * Only fetch is supported; fetchAll and refresh always throw UnsupportedOperationException, so
      * callers must supply a TvChannelsDXLRequest.
      */
-    override suspend fun fetchAll(flags: Int): Result2<ListWrapperResponse<TvChannelsDXLResponse>> {
+    override suspend fun postDataDefault(flags: Int): Result2<ListWrapperResponse<TvChannelsDXLResponse>> {
         throw UnsupportedOperationException()
     }
 
-    override suspend fun fetch(
+    override suspend fun getData(
         reqBody: TvChannelsDXLRequest,
         flags: Int
     ): Result2<ListWrapperResponse<TvChannelsDXLResponse>> {
         return executeWithProvider(reqBody, tvChannelRepoImpl::getChannels, flags, null)
     }
 
-    override suspend fun refresh(
+    override suspend fun postData(
         reqBody: TvChannelsDXLRequest,
         flags: Int
     ): Result2<ListWrapperResponse<TvChannelsDXLResponse>> {

@@ -55,7 +55,7 @@ internal class AlvoRixUsageUseCaseImpl @AssistedInject constructor(
     /**
      * Every response reaching here becomes a Success; mapper exceptions propagate.
      */
-    override suspend fun mapData(data: ZalvoMexDXLResponse): Result2<AlvoRixUsageResponse> =
+    override suspend fun transformData(data: ZalvoMexDXLResponse): Result2<AlvoRixUsageResponse> =
         Result2.Success(domainMapper.map(data))
 
     /**

@@ -57,7 +57,7 @@ internal class SubscriptionForAlvoRixUseCaseImpl @AssistedInject constructor(
     /**
      * Exceptions from the mapper are not caught here.
      */
-    override suspend fun mapData(data: ListWrapperResponse<SubscriptionDXLResponse>): Result2<SubscriptionResponse> =
+    override suspend fun transformData(data: ListWrapperResponse<SubscriptionDXLResponse>): Result2<SubscriptionResponse> =
         Result2.Success(domainMapper.map(data))
 
     @AssistedFactory

@@ -43,7 +43,7 @@ class VelleRexUseCase constructor(
         // A null request never creates a repository. It returns a GENERAL_ERROR with an empty
         // message straight away.
         return request?.let {
-            dataRepoProvider.createRepo(getAuthenticationMethod(), VelleRexDataSourceHolder::class.java)
+            dataRepoProvider.createRepo(authenticationMethod, VelleRexDataSourceHolder::class.java)
                 .getDataSource()
                 .fetchWithCache(dataMapper.map(it), fetchType)
         } ?: Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
@@ -54,7 +54,7 @@ class VelleRexUseCase constructor(
      * goes into the request, and a null hasFlex is passed through unchanged.
      */
     fun requestFlex(number: String, hasFlex: Boolean?) {
-        dataRepoProvider.createRepo(getAuthenticationMethod(), VelleRexDataSourceHolder::class.java)
+        dataRepoProvider.createRepo(authenticationMethod, VelleRexDataSourceHolder::class.java)
             .getDataSource()
             .updateFlexType(
                 EverythingIsOkApiRequest(
@@ -71,7 +71,7 @@ class VelleRexUseCase constructor(
      * Every successful response is turned into a CustomerProfile by domainMapper. No further
      * checks happen here.
      */
-    override suspend fun toSuccessResult(data: VelleRexDXLResponse): Result2<CustomerProfile> {
+    override suspend fun transformData(data: VelleRexDXLResponse): Result2<CustomerProfile> {
         return Result2.Success<CustomerProfile>(domainMapper.map(data))
     }
 

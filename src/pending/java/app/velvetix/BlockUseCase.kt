@@ -15,7 +15,7 @@ class BlockUseCase @Inject constructor(
     private val velveTixRepoImpl: VelveTixRepoImpl,
 ) : BaseDataSource<VelveTixBlockDXLRequest, VelveTixBlockDXLResponse>() {
 
-    override suspend fun fetch(
+    override suspend fun getData(
         request: VelveTixBlockDXLRequest,
         flags: Int,
     ): Result2<VelveTixBlockDXLResponse> {
@@ -24,14 +24,14 @@ class BlockUseCase @Inject constructor(
         return executeWithProvider(request, velveTixRepoImpl::getBlock, flags, null)
     }
 
-    override suspend fun submit(
+    override suspend fun postData(
         request: VelveTixBlockDXLRequest,
         flags: Int,
     ): Result2<VelveTixBlockDXLResponse> {
         throw UnsupportedOperationException()
     }
 
-    override suspend fun fallback(flags: Int): Result2<VelveTixBlockDXLResponse> {
+    override suspend fun postDataDefault(flags: Int): Result2<VelveTixBlockDXLResponse> {
         throw UnsupportedOperationException()
     }
 }

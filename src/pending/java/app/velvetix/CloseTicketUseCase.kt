@@ -15,7 +15,7 @@ class CloseTicketUseCase @Inject constructor(
     private val velveTixRepoImpl: VelveTixRepoImpl
 ) : BaseDataSource<VelveTixCloseTicketDXLRequest, VelveTixCloseTicketDXLResponse>() {
 
-    override suspend fun submit(
+    override suspend fun postData(
         request: VelveTixCloseTicketDXLRequest,
         flags: Int
     ): Result2<VelveTixCloseTicketDXLResponse> {
@@ -24,14 +24,14 @@ class CloseTicketUseCase @Inject constructor(
         return executeWithProvider(request, velveTixRepoImpl::closeTicket, flags, null)
     }
 
-    override suspend fun fetch(
+    override suspend fun getData(
         request: VelveTixCloseTicketDXLRequest,
         flags: Int
     ): Result2<VelveTixCloseTicketDXLResponse> {
         throw UnsupportedOperationException()
     }
 
-    override suspend fun fallback(flags: Int): Result2<VelveTixCloseTicketDXLResponse> {
+    override suspend fun postDataDefault(flags: Int): Result2<VelveTixCloseTicketDXLResponse> {
         throw UnsupportedOperationException()
     }
 }

@@ -15,7 +15,7 @@ class CreateTicketUseCase @Inject constructor(
     private val velveTixRepoImpl: VelveTixRepoImpl
 ) : BaseDataSource<VelveTixCreateTicketDXLRequest, VelveTixCreateTicketDXLResponse>() {
 
-    override suspend fun submit(
+    override suspend fun postData(
         request: VelveTixCreateTicketDXLRequest,
         flags: Int
     ): Result2<VelveTixCreateTicketDXLResponse> {
@@ -24,14 +24,14 @@ class CreateTicketUseCase @Inject constructor(
         return executeWithProvider(request, velveTixRepoImpl::createTicket, flags, null)
     }
 
-    override suspend fun fetch(
+    override suspend fun getData(
         request: VelveTixCreateTicketDXLRequest,
         flags: Int
     ): Result2<VelveTixCreateTicketDXLResponse> {
         throw UnsupportedOperationException()
     }
 
-    override suspend fun fallback(flags: Int): Result2<VelveTixCreateTicketDXLResponse> {
+    override suspend fun postDataDefault(flags: Int): Result2<VelveTixCreateTicketDXLResponse> {
         throw UnsupportedOperationException()
     }
 }

@@ -16,7 +16,7 @@ class GetTicketsUseCase @Inject constructor(
     private val velveTixRepoImpl: VelveTixRepoImpl
 ) : BaseDataSource<VelveTixGetTicketsDXLRequest, ListWrapperResponse<VelveTixGetTicketsDXLResponse>>() {
 
-    override suspend fun fetch(
+    override suspend fun getData(
         request: VelveTixGetTicketsDXLRequest,
         flags: Int
     ): Result2<ListWrapperResponse<VelveTixGetTicketsDXLResponse>> {
@@ -25,14 +25,14 @@ class GetTicketsUseCase @Inject constructor(
         return executeWithProvider(request, velveTixRepoImpl::getTickets, flags, null)
     }
 
-    override suspend fun submit(
+    override suspend fun postData(
         request: VelveTixGetTicketsDXLRequest,
         flags: Int
     ): Result2<ListWrapperResponse<VelveTixGetTicketsDXLResponse>> {
         throw UnsupportedOperationException()
     }
 
-    override suspend fun fallback(flags: Int): Result2<ListWrapperResponse<VelveTixGetTicketsDXLResponse>> {
+    override suspend fun postDataDefault(flags: Int): Result2<ListWrapperResponse<VelveTixGetTicketsDXLResponse>> {
         // There is no fallback list: calling this throws instead of returning an empty or default
         // result.
         throw UnsupportedOperationException()

@@ -16,7 +16,7 @@ class PhysicalResourcesUseCase @Inject constructor(
     private val velveTixRepoImpl: VelveTixRepoImpl,
 ) : BaseDataSource<VelveTixPhysicalResRequest, ListWrapperResponse<PhysicalResourceDXLResponse>>() {
 
-    override suspend fun fetch(
+    override suspend fun getData(
         request: VelveTixPhysicalResRequest,
         flags: Int
     ): Result2<ListWrapperResponse<PhysicalResourceDXLResponse>> {
@@ -25,14 +25,14 @@ class PhysicalResourcesUseCase @Inject constructor(
         return executeWithProvider(request, velveTixRepoImpl::getPhysicalResources, flags, null)
     }
 
-    override suspend fun submit(
+    override suspend fun postData(
         request: VelveTixPhysicalResRequest,
         flags: Int
     ): Result2<ListWrapperResponse<PhysicalResourceDXLResponse>> {
         throw UnsupportedOperationException()
     }
 
-    override suspend fun fallback(flags: Int): Result2<ListWrapperResponse<PhysicalResourceDXLResponse>> {
+    override suspend fun postDataDefault(flags: Int): Result2<ListWrapperResponse<PhysicalResourceDXLResponse>> {
         throw UnsupportedOperationException()
     }
 }

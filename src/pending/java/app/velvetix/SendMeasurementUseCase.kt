@@ -15,7 +15,7 @@ class SendMeasurementUseCase @Inject constructor(
     private val velveTixRepoImpl: VelveTixRepoImpl
 ) : BaseDataSource<VelveTixSendMeasurementDXLRequest, VelveTixSendMeasurementDXLResponse>() {
 
-    override suspend fun submit(
+    override suspend fun postData(
         request: VelveTixSendMeasurementDXLRequest,
         flags: Int
     ): Result2<VelveTixSendMeasurementDXLResponse> {
@@ -24,14 +24,14 @@ class SendMeasurementUseCase @Inject constructor(
         return executeWithProvider(request, velveTixRepoImpl::sendMeasurement, flags, null)
     }
 
-    override suspend fun fetch(
+    override suspend fun getData(
         request: VelveTixSendMeasurementDXLRequest,
         flags: Int
     ): Result2<VelveTixSendMeasurementDXLResponse> {
         throw UnsupportedOperationException()
     }
 
-    override suspend fun fallback(flags: Int): Result2<VelveTixSendMeasurementDXLResponse> {
+    override suspend fun postDataDefault(flags: Int): Result2<VelveTixSendMeasurementDXLResponse> {
         throw UnsupportedOperationException()
     }
 }

@@ -25,7 +25,7 @@ class FenririoUseCase(
     private val repoProvider: RepoFactory = dataRepoProvider
 
     // Falls back to a general error when there is no request or no response
-    override suspend fun executeRequest(request: DialogRequest?): Result2<UpdateEbillResponse> = request?.let {
+    override suspend fun getDataChannel(request: DialogRequest?): Result2<UpdateEbillResponse> = request?.let {
 
         // The repository is built per call with this use case's authentication method.
         repoProvider.createRepo(authenticationMethod, FenririoDataSourceHolder::class.java).fenririoDataSource.postData(fenririoRequestDataMapper.map(it))

@@ -43,7 +43,7 @@ class TorneRenOfferUseCase(
      * A null request returns GENERAL_ERROR before any repo is created. A null result from
      * fetchOffers is also turned into GENERAL_ERROR.
      */
-    override suspend fun executeRequest(request: OffersRequest?): RequestResult2<ListWrapperResponse<OffersDXLResponse>> {
+    override suspend fun getDataChannel(request: OffersRequest?): RequestResult2<ListWrapperResponse<OffersDXLResponse>> {
         if (request == null) {
             return RequestResult2.Error(AppError(code = BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
         }

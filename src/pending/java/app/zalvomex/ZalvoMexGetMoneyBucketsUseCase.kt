@@ -11,7 +11,7 @@ import app.usage3.UsageDataSourceHolder
 import app.usage8.ZalvoMexMoneyModel
 import app.usecase.DataUseCase
 import auth3.BaseAuthentication
-import datachannel.DataChannelResult
+import app.result2.Result2 as DataChannelResult
 import gr.ixvoza.network_api.model.internal_usage.response.ZalvoMexDXLResponse
 import data.base.BaseErrorTransformer
 import datasource.executeInternalUsage
@@ -43,7 +43,7 @@ class ZalvoMexGetMoneyBucketsUseCase(
         return Result2.Error(error)
     }
 
-    override suspend fun executeRequest(request: ZalvoMexRequest?): DataChannelResult<ZalvoMexDXLResponse>? {
+    override suspend fun getDataChannel(request: ZalvoMexRequest?): DataChannelResult<ZalvoMexDXLResponse> {
         // A missing request or a missing result ends in a general error
         return request?.let {
             // Calls executeInternalUsage on the usage source, whereas ZalvoMexUseCase calls

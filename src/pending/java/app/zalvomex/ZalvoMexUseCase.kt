@@ -10,7 +10,7 @@ import app.usage3.UsageDataSourceHolder
 import app.usage8.ZalvoMexModel
 import app.usecase.DataUseCase
 import auth3.BaseAuthentication
-import datachannel.DataChannelResult
+import app.result2.Result2 as DataChannelResult
 import gr.ixvoza.network_api.model.internal_usage.response.ZalvoMexDXLResponse
 import data.base.BaseErrorTransformer
 import usage.bucket.AllowanceBalanceMapper
@@ -24,7 +24,7 @@ class ZalvoMexUseCase(
     private var isZalvoMexMobile: Boolean
 ) : DataUseCase<ZalvoMexRequest, ZalvoMexDXLResponse, ZalvoMexModel>(logoutHandler, authenticationMethod) {
 
-    override suspend fun executeRequest(request: ZalvoMexRequest?): DataChannelResult<ZalvoMexDXLResponse>? {
+    override suspend fun getDataChannel(request: ZalvoMexRequest?): DataChannelResult<ZalvoMexDXLResponse> {
         // A missing request or a missing result ends in a general error
         return request?.let {
             // Uses executeCached rather than the direct call in

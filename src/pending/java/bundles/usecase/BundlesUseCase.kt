@@ -20,7 +20,7 @@ class BundlesUseCase @Inject constructor(
     private val bundleRepo = bundleRepoImpl
     private val cacheRepo: BundlesCache = bundlesCacheRepoImpl
 
-    override suspend fun fetchAll(flags: Int): Result2<BundleDXLResponse> {
+    override suspend fun postDataDefault(flags: Int): Result2<BundleDXLResponse> {
         TODO("Not yet implemented")
     }
 
@@ -28,7 +28,7 @@ class BundlesUseCase @Inject constructor(
         cacheRepo.clearCache()
     }
 
-    override suspend fun fetchFromNetwork(
+    override suspend fun getData(
         request: BundleDXLRequest?,
         flags: Int,
     ): Result2<BundleDXLResponse> {
@@ -37,7 +37,7 @@ class BundlesUseCase @Inject constructor(
         return executeWithProvider(request, bundleRepo::getBundles, flags, cacheRepo)
     }
 
-    override suspend fun submit(
+    override suspend fun postData(
         request: BundleDXLRequest?,
         flags: Int,
     ): Result2<BundleDXLResponse> {

@@ -34,7 +34,7 @@ class AddDirectDebitDataSourceImpl @Inject constructor(
         return response
     }
 
-    override suspend fun getDataFallback(flags: Int): Result2<DirectDebitAddDXLResponse> {
+    override suspend fun postDataDefault(flags: Int): Result2<DirectDebitAddDXLResponse> {
         throw UnsupportedOperationException()
     }
 

@@ -47,7 +47,7 @@ class DeleteDirectDebitDataSourceImpl @Inject constructor(
         throw UnsupportedOperationException()
     }
 
-    override suspend fun getDataFallback(flags: Int): Result2<UpdateEbillResponse> {
+    override suspend fun postDataDefault(flags: Int): Result2<UpdateEbillResponse> {
         throw UnsupportedOperationException()
     }
 

@@ -14,11 +14,11 @@ class GetIxretixUseCase  @Inject constructor(private val ixretixRepoIml: Ixretix
      * Only execute is supported here. Flag-only and async calls throw
      * UnsupportedOperationException, so callers must pass a request.
      */
-    override suspend fun executeWithFlags(flags: Int): Result2<ListWrapperResponse<IxretixDXLResponse>> {
+    override suspend fun postDataDefault(flags: Int): Result2<ListWrapperResponse<IxretixDXLResponse>> {
         throw UnsupportedOperationException()
     }
 
-    override suspend fun execute(
+    override suspend fun getData(
         request: IxretixDXLRequest,
         flags: Int
     ): Result2<ListWrapperResponse<IxretixDXLResponse>> {
@@ -27,7 +27,7 @@ class GetIxretixUseCase  @Inject constructor(private val ixretixRepoIml: Ixretix
         return executeWithProvider(request, ixretixRepoIml::getIxretix,flags, null)
     }
 
-    override suspend fun executeAsync(
+    override suspend fun postData(
         request: IxretixDXLRequest,
         flags: Int
     ): Result2<ListWrapperResponse<IxretixDXLResponse>> {

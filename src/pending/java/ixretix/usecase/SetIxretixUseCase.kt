@@ -13,11 +13,11 @@ class SetIxretixUseCase @Inject constructor(private val ixretixRepoImpl: Ixretix
      * Only execute is supported. This and executeAsync throw UnsupportedOperationException, so
      * every call needs a request.
      */
-    override suspend fun executeWithFlags(flags: Int): Result2<IxretixSetStatusDXLResponse> {
+    override suspend fun postDataDefault(flags: Int): Result2<IxretixSetStatusDXLResponse> {
         throw UnsupportedOperationException()
     }
 
-    override suspend fun execute(
+    override suspend fun getData(
         request: IxretixSetStatusDXLRequest,
         flags: Int
     ): Result2<IxretixSetStatusDXLResponse> {
@@ -26,7 +26,7 @@ class SetIxretixUseCase @Inject constructor(private val ixretixRepoImpl: Ixretix
         return executeWithProvider(request, ixretixRepoImpl::setIxretix, flags, null)
     }
 
-    override suspend fun executeAsync(
+    override suspend fun postData(
         request: IxretixSetStatusDXLRequest,
         flags: Int
     ): Result2<IxretixSetStatusDXLResponse> {

@@ -1,8 +1,8 @@
 package network.tariff
 
+import data.base.BaseDataSource
 import auth3.BaseAuthentication
 import datasource.ResponseErrors
-import datasource.execute
 import app.productdetails3.ProductDetailsDataSourceHolder
 import app.error.AppError
 import gr.ixvoza.network_api.model.current_tariff.ProductDetailsDXLRequest
@@ -31,11 +31,11 @@ class ProductDetailsUseCase(
    * A null request skips creating the repository and returns a GENERAL_ERROR channel error with an
    * empty message.
    */
-  override suspend fun getDataChannel(requestData: ProductAssetDetails?): Result2<ListWrapperResponse<ProductDetailsDXLResponse>>? {
+  override suspend fun getDataChannel(requestData: ProductAssetDetails?): Result2<ListWrapperResponse<ProductDetailsDXLResponse>> {
     return requestData?.let { request ->
       val dataSources = repoProvider.createRepo(authenticationMethod, ProductDetailsDataSourceHolder::class.java)
       val dxlRequest = dataMapper.map(request)
-      execute(dataSources.productDetailsDataSource , dxlRequest)
+      BaseDataSource.getData(dataSources.productDetailsDataSource , dxlRequest)
     } ?: Result2.Error(AppError(ResponseErrors.ErrorType.GENERAL_ERROR.code, ""))
   }
 

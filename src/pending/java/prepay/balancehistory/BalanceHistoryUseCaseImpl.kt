@@ -10,7 +10,6 @@ import prepaybalance.PrepayBalanceRequest
 import app.usecase.DataUseCase
 import auth3.BaseAuthentication
 import data.base.BaseErrorTransformer
-import data.base.postData
 import gr.ixvoza.network_api.model.prepay_balance_history.PrepayBalanceHistoryDXLResponse
 import gr.ixvoza.network_api.wrapper.ListWrapperResponse
 import payments2.PrepayBalanceHistoryList
@@ -29,7 +28,7 @@ class BalanceHistoryUseCaseImpl(
      * A null request fails at once with GENERAL_ERROR and an empty message, and no repository is
      * created.
      */
-    override suspend fun executeRequest(request: PrepayBalanceHistoryRequest?): Result2<ListWrapperResponse<PrepayBalanceHistoryDXLResponse>> {
+    override suspend fun getDataChannel(request: PrepayBalanceHistoryRequest?): Result2<ListWrapperResponse<PrepayBalanceHistoryDXLResponse>> {
         if (request == null) {
             return Result2.Error(
                 AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, "")
@@ -43,7 +42,7 @@ class BalanceHistoryUseCaseImpl(
                     DataSourceImplHolder::class.java
                 ).dataSourceImpl
 
-            val result = repo.postData<ListWrapperResponse<PrepayBalanceHistoryDXLResponse>, PrepayBalanceRequest>(dataMapper.map(request))
+            val result = repo.postData(dataMapper.map(request))
             // A null result from postData becomes the same GENERAL_ERROR as a null request, so
             // callers cannot tell the two apart.
             return result ?: Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))

@@ -1,5 +1,6 @@
 package prepay.onboarding
 
+import data.base.BaseDataSource
 import app.bundles.api.BundleActionHandler
 import app.document.CalvoRoConfiguration
 import app.document.CalvoRoConfigurationRequest
@@ -13,7 +14,6 @@ import app.result2.Result2
 import app.usecase.DataUseCase
 import auth3.BaseAuthentication
 import data.base.BaseErrorTransformer
-import data.base.executeWithProvider
 import data.source.PrepayOnBoardingConfigDataSource
 import gr.ixvoza.network_api.model.lorlatix.CalvoRoConfigurationDXLResponse
 import gr.ixvoza.network_api.wrapper.ListWrapperResponse
@@ -36,7 +36,7 @@ class CalvoRoConfigurationUseCaseImpl constructor(
      * A null request never reaches the network. It returns GENERAL_ERROR with an empty message
      * instead.
      */
-    override suspend fun executeRequest(request: CalvoRoConfigurationRequest?): Result2<ListWrapperResponse<CalvoRoConfigurationDXLResponse>> {
+    override suspend fun getDataChannel(request: CalvoRoConfigurationRequest?): Result2<ListWrapperResponse<CalvoRoConfigurationDXLResponse>> {
         return request?.let {
             // The repo is built on every call from the current authenticationMethod, so each
             // request uses the credentials this instance was created with.
@@ -45,7 +45,7 @@ class CalvoRoConfigurationUseCaseImpl constructor(
             ).calvoRoConfigDataSource
             // The mapper's output type is nullable. A non-null request is still passed through the
             // mapper before it is sent.
-            executeWithProvider(calvoRoConfigDataSource, requestDataMapper.map(request))
+            BaseDataSource.postData(calvoRoConfigDataSource, requestDataMapper.map(request))
         } ?: Result2.Error(
             AppError(
                 BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""

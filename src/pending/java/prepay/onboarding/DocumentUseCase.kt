@@ -41,7 +41,7 @@ class DocumentUseCase(
         return Result2.Error(error)
     }
 
-    override suspend fun mapResponse(data: DocumentDXLResponse): Result2<DocumentResponse> {
+    override suspend fun transformData(data: DocumentDXLResponse): Result2<DocumentResponse> {
         return Result2.Success(documentResponseDomainMapper.map(data))
     }
 
@@ -56,7 +56,7 @@ class DocumentUseCase(
         else {
             val dataSource = dataRepoProvider.createRepo(authenticationMethod, DocumentDataSourceHolder::class.java).documentDataSource
             // A null result from execute becomes a general error, so callers never receive null.
-            BaseDataSource.execute(dataSource, documentRequestDataMapper.map(request)) ?: app.result2.Result2.Error(AppError(code = BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
+            BaseDataSource.getData(dataSource, documentRequestDataMapper.map(request)) ?: app.result2.Result2.Error(AppError(code = BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
 
         }
     }

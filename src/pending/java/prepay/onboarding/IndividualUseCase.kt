@@ -46,7 +46,7 @@ class IndividualUseCase(
      * The whole ListWrapperResponse is passed to the mapper, so any handling of an empty list is
      * left to the mapper.
      */
-    override suspend fun mapResponse(data: ListWrapperResponse<IndividualDXLResponse>): Result2<IndividualResponse> {
+    override suspend fun transformData(data: ListWrapperResponse<IndividualDXLResponse>): Result2<IndividualResponse> {
         return Result2.Success(individualResponseDomainMapper.map(data))
     }
 
@@ -65,7 +65,7 @@ class IndividualUseCase(
                 CalvoRoDataSourceHolder::class.java,
             ).calvoRoDataSource
             // A null result from execute becomes a general error, so callers never receive null.
-            BaseDataSource.execute(dataSource, individualRequestDataMapper.map(request))
+            BaseDataSource.getData(dataSource, individualRequestDataMapper.map(request))
                 ?: app.result2.Result2.Error(
                     AppError(
                         code = BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code,

@@ -35,7 +35,7 @@ class PartyIndividualUseCase(
         return Result2.Error(error)
     }
 
-    override suspend fun mapResponse(data: PartyIndividualDXLResponse): Result2<PartyIndividualResponse> {
+    override suspend fun transformData(data: PartyIndividualDXLResponse): Result2<PartyIndividualResponse> {
         // Every response from a successful call is mapped. No field is checked first.
         return Result2.Success(partyIndividualResponseDomainMapper.map(data))
     }
@@ -56,7 +56,7 @@ class PartyIndividualUseCase(
                 PartyIndividualDataSourceHolder::class.java,
             ).partyIndividualDataSource
             // A null result from execute becomes a general error, so callers never receive null.
-            BaseDataSource.execute(dataSource, partyIndividualRequestDataMapper.map(request))
+            BaseDataSource.getData(dataSource, partyIndividualRequestDataMapper.map(request))
                 ?: app.result2.Result2.Error(
                     AppError(
                         code = BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code,

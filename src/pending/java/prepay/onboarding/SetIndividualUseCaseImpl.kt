@@ -1,5 +1,6 @@
 package prepay.onboarding
 
+import data.base.BaseDataSource
 import app.bundles.api.BundleActionHandler
 import app.document.SetIndividualRequest
 import app.document.SetIndividualResponse
@@ -12,7 +13,6 @@ import app.result2.Result2
 import app.usecase.DataUseCase
 import auth3.BaseAuthentication
 import data.base.BaseErrorTransformer
-import data.base.executeWithProvider
 import data.source.SetIndividualDataSource
 import gr.ixvoza.network_api.model.lorlatix.SetIndividualDXLRequest
 import gr.ixvoza.network_api.model.lorlatix.SetIndividualDXLResponse
@@ -32,14 +32,14 @@ class SetIndividualUseCaseImpl constructor(
     /**
      * A null request makes no call. It returns GENERAL_ERROR with an empty message.
      */
-    override suspend fun executeRequest(request: SetIndividualRequest?): Result2<SetIndividualDXLResponse> {
+    override suspend fun getDataChannel(request: SetIndividualRequest?): Result2<SetIndividualDXLResponse> {
         return request?.let {
             // The data source is created for each call, bound to this instance's
             // authenticationMethod.
             val setIndividualDataSource: SetIndividualDataSource = dataRepoProvider.createRepo(
                 authenticationMethod, SetIndividualDataSourceHolder::class.java
             ).setIndividualDataSource
-            executeWithProvider(setIndividualDataSource, setIndividualRequestDataMapper.map(request))
+            BaseDataSource.postData(setIndividualDataSource, setIndividualRequestDataMapper.map(request))
         } ?: Result2.Error(
             AppError(
                 BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""

@@ -63,7 +63,7 @@ class EvroNorUseCaseImpl constructor(
         } ?: Result2.Error(AppError(code = "-1"))
     }
 
-    override suspend fun onSuccess(data: ScratchCardDXLResponse): Result2<EvroNorResponse> {
+    override suspend fun transformData(data: ScratchCardDXLResponse): Result2<EvroNorResponse> {
         return Result2.Success(domainMapper.map(data))
     }
 

@@ -38,7 +38,7 @@ class SettlementsEligibilityUseCaseImpl @AssistedInject constructor(
             // The repo is built on each call with the current authentication method.
             val settlementsEligibilityDataSource =
                 dataRepoProvider.createRepo(
-                    getAuthenticationMethod(),
+                    authenticationMethod,
                     SettlementsEligibilityRepo::class.java
                 ).getDataSource()
             val data = dataMapper.map(it)
@@ -57,7 +57,7 @@ class SettlementsEligibilityUseCaseImpl @AssistedInject constructor(
         return Result2.Error(error)
     }
 
-    override suspend fun mapSuccess(data: SettlementsEligibilityDXLResponse?): Result2<SettlementEligibility> {
+    override suspend fun transformData(data: SettlementsEligibilityDXLResponse): Result2<SettlementEligibility> {
         // Throws NullPointerException on null data.
         return Result2.Success(domainMapper.map(data!!))
     }

@@ -39,7 +39,7 @@ class AnalysisSummaryUseCase(
         ): AnalysisSummaryUseCase
     }
 
-    override suspend fun loadData(request: GraphRequest?): Result2<ListWrapperResponse<GraphItemDXLResponse>> {
+    override suspend fun getDataChannel(request: GraphRequest?): Result2<ListWrapperResponse<GraphItemDXLResponse>> {
         // A null request fails with GENERAL_ERROR and an empty message before any repository is
         // created.
         if (request == null) {
@@ -52,7 +52,7 @@ class AnalysisSummaryUseCase(
         }
         // A repository is created on every call with the current authentication method.
         val graphDataSource =
-            dataRepoProvider.createRepo(getAuthenticationMethod(), GraphDataHolder::class.java).graphDataSource
+            dataRepoProvider.createRepo(authenticationMethod, GraphDataHolder::class.java).graphDataSource
         val graphRequest = mapper.map(request)
 
         // A null result from getData is reported as GENERAL_ERROR.
@@ -72,7 +72,7 @@ class AnalysisSummaryUseCase(
         return Result2.Error(error)
     }
 
-    override suspend fun mapSuccess(data: ListWrapperResponse<GraphItemDXLResponse>): Result2<GraphResponse> {
+    override suspend fun transformData(data: ListWrapperResponse<GraphItemDXLResponse>): Result2<GraphResponse> {
         return Result2.Success(
             domainMapper.map(data)
         )

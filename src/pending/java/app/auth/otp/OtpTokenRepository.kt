@@ -27,7 +27,7 @@ class OtpTokenRepository(
     /**
      * A null request throws NullPointerException before any network call is made.
      */
-    override suspend fun fetchToken(request: AuthCodeRequest?): Result2<AuthXDxlResponse> {
+    override suspend fun getDataChannel(request: AuthCodeRequest?): Result2<AuthXDxlResponse> {
         // A repo is requested from the factory on every call, using the current
         // authenticationMethod.
         return dataRepoProvider.createRepo(authenticationMethod, OtpRepo::class.java).otpTokenDataSource.sendRequest(
@@ -42,7 +42,7 @@ class OtpTokenRepository(
         return Result2.Error(error)
     }
 
-    override suspend fun mapResponse(data: AuthXDxlResponse): Result2<AuthenticationToken> {
+    override suspend fun transformData(data: AuthXDxlResponse): Result2<AuthenticationToken> {
         return Result2.Success(domainMapper.map(data))
     }
 

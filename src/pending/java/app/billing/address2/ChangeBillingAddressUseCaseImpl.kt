@@ -44,7 +44,7 @@ class ChangeBillingAddressUseCaseImpl (
         return Result2.Error(error)
     }
 
-    override suspend fun mapSuccess(data: ChangeBillingAddressDXLResponse): Result2<ChangeBillingAddressResponse> {
+    override suspend fun transformData(data: ChangeBillingAddressDXLResponse): Result2<ChangeBillingAddressResponse> {
         return Result2.Success(domainMapper.map(data))
     }
 

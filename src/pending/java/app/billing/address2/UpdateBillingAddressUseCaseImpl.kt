@@ -43,7 +43,7 @@ class UpdateBillingAddressUseCaseImpl (
         return Result2.Error(error)
     }
 
-    override suspend fun mapSuccess(data: UpdateBillingAddressDXLResponse): Result2<BillingAddressResponse> {
+    override suspend fun transformData(data: UpdateBillingAddressDXLResponse): Result2<BillingAddressResponse> {
         return Result2.Success(domainMapper.map(data))
     }
 

@@ -11,7 +11,6 @@ import auth3.BaseAuthentication
 import gr.ixvoza.network_api.model.ebill.EnableDisableEbillDXLRequest
 import gr.ixvoza.network_api.model.ebill.EnableDisableEbillDXLResponse
 import data.base.BaseErrorTransformer.ErrorKind
-import data.base.execute
 import ebill.EnableDisableEbillRequest
 import ebill.EnableDisableEbillResponse
 import app.result2.Result2
@@ -39,14 +38,14 @@ class EnableDisableEbillUseCase(
         )
         // Mapping happens only after a non-null request is known.
         val actualRequest = dataMapper.map(it)
-        baseDataSource.enableDisableEbillDataSource.execute(actualRequest)
+        baseDataSource.enableDisableEbillDataSource.getData(actualRequest)
     } ?: Result2.Error(AppError(ErrorKind.GENERAL_ERROR.code, ""))
 
     /**
      * Errors pass through unchanged, with no mapping or recovery.
      */
     override suspend fun onError(error: AppError): Result2<EnableDisableEbillResponse> = Result2.Error(error)
-    override suspend fun mapData(data: EnableDisableEbillDXLResponse): Result2<EnableDisableEbillResponse> = Result2.Success(domainMapper.map(data))
+    override suspend fun transformData(data: EnableDisableEbillDXLResponse): Result2<EnableDisableEbillResponse> = Result2.Success(domainMapper.map(data))
 
     /**
      * One use case per authentication method, because the repo it builds is tied to it.

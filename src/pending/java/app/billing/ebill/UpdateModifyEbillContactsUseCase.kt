@@ -10,7 +10,6 @@ import app.usecase.DataUseCase
 import auth3.BaseAuthentication
 import gr.ixvoza.network_api.model.ebill.UpdateModifyEbillDXLRequest
 import data.base.BaseErrorTransformer.ErrorKind
-import data.base.execute
 import ebill.UpdateEbillContactsRequest
 import ebill.UpdateEbillContactsResponse
 import gr.ixvoza.network_api.model.ebill.UpdateEbillResponse
@@ -38,14 +37,14 @@ class UpdateModifyEbillContactsUseCase(
         )
         val actualRequest = dataMapper.map(it)
         // The raw network result goes back as is; domain mapping waits for mapData.
-        baseDataSource.updateModifyEbillContactsDataSource.execute(actualRequest)
+        baseDataSource.updateModifyEbillContactsDataSource.getData(actualRequest)
     } ?: Result2.Error(AppError(ErrorKind.GENERAL_ERROR.code, ""))
 
     /**
      * Errors reach the caller unchanged.
      */
     override suspend fun onError(error: AppError): Result2<UpdateEbillContactsResponse> = Result2.Error(error)
-    override suspend fun mapData(data: UpdateEbillResponse): Result2<UpdateEbillContactsResponse> = Result2.Success(domainMapper.map(data))
+    override suspend fun transformData(data: UpdateEbillResponse): Result2<UpdateEbillContactsResponse> = Result2.Success(domainMapper.map(data))
 
     /**
      * Callers get one instance per authentication method.

@@ -28,7 +28,7 @@ class BundleListUseCase(
 ) : DataUseCase<BundleRequest, BundleDXLResponse, BundleModel>(
     logoutHandler,
     authenticationMethod,
-    forceLogoutOverride = ForceLogoutOverride(true)
+    logoutConfiguration = ForceLogoutOverride(true)
 ) {
 
 
@@ -69,7 +69,7 @@ class BundleListUseCase(
     /**
      * Only a successful response reaches the domain mapper.
      */
-    override suspend fun mapData(data: BundleDXLResponse): Result2<BundleModel> {
+    override suspend fun transformData(data: BundleDXLResponse): Result2<BundleModel> {
         return Result2.Success(domainMapper.map(data))
     }
 

@@ -57,7 +57,7 @@ class AllConfigsUseCaseImpl @AssistedInject constructor(
         )
     }
 
-    override suspend fun mapData(data: AllConfigsDXLResponse): Result2<AllConfigsResponse> {
+    override suspend fun transformData(data: AllConfigsDXLResponse): Result2<AllConfigsResponse> {
         return Result2.Success(domainMapper.map(data))
     }
 

@@ -57,7 +57,7 @@ class DynamicBannersUseCaseImpl @AssistedInject constructor(
         )
     }
 
-    override suspend fun mapData(data: DynamicBannersDXLResponse): Result2<DalteLinModel> {
+    override suspend fun transformData(data: DynamicBannersDXLResponse): Result2<DalteLinModel> {
         return Result2.Success(domainMapper.map(data))
     }
 

@@ -57,7 +57,7 @@ class FAQsUseCaseImpl @AssistedInject constructor(
     /**
      * Exceptions from domainMapper are not caught and leave mapData unchanged.
      */
-    override suspend fun mapData(data: FAQsDXLResponse): Result2<FaqsModel> {
+    override suspend fun transformData(data: FAQsDXLResponse): Result2<FaqsModel> {
         return Result2.Success(domainMapper.map(data))
     }
 

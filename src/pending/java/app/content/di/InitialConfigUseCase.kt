@@ -55,7 +55,7 @@ class InitialConfigUseCase (
     override suspend fun onError(error: AppError): Result2<InitialConfig2> =
         Result2.Error(error)
 
-    override suspend fun mapResponse(data: InitialConfigDXLResponse): Result2<InitialConfig2> =
+    override suspend fun transformData(data: InitialConfigDXLResponse): Result2<InitialConfig2> =
         Result2.Success(domainMapper.map(data))
 
 

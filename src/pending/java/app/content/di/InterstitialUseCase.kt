@@ -50,7 +50,7 @@ class InterstitialUseCase(
      * domainMapper runs only on the data that reaches this method. Nothing here catches a mapping
      * exception.
      */
-    override suspend fun mapResponse(data: InterstitialDXLResponse): Result2<InterstitialResponse> =
+    override suspend fun transformData(data: InterstitialDXLResponse): Result2<InterstitialResponse> =
         Result2.Success(domainMapper.map(data))
 
 

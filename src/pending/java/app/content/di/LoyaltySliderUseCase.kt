@@ -49,7 +49,7 @@ class LoyaltySliderUseCase(
     /**
      * Nothing here catches an exception from domainMapper.
      */
-    override suspend fun mapResponse(data: LoyaltySliderDXLResponse): Result2<LoyaltySliderList> =
+    override suspend fun transformData(data: LoyaltySliderDXLResponse): Result2<LoyaltySliderList> =
         Result2.Success(domainMapper.map(data))
 
     interface Factory {

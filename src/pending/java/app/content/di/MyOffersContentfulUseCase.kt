@@ -50,7 +50,7 @@ class MyOffersContentfulUseCase(
     /**
      * Nothing here catches a mapping exception.
      */
-    override suspend fun mapResponse(data: MyOffersContentfulDXLResponse): Result2<MyOffersContentfulResponse> =
+    override suspend fun transformData(data: MyOffersContentfulDXLResponse): Result2<MyOffersContentfulResponse> =
         Result2.Success(domainMapper.map(data))
 
 

@@ -50,7 +50,7 @@ class RaldeTiaUseCase (
     /**
      * Nothing here catches an exception thrown by domainMapper.
      */
-    override suspend fun mapResponse(data: RaldeTiaDXLResponse): Result2<RaldeTiaResponse> =
+    override suspend fun transformData(data: RaldeTiaDXLResponse): Result2<RaldeTiaResponse> =
         Result2.Success(domainMapper.map(data))
 
 

@@ -57,7 +57,7 @@ class TermsUseCaseImpl @AssistedInject constructor(
         )
     }
 
-    override suspend fun mapData(data: TermsDXLResponse): Result2<TermsModel> {
+    override suspend fun transformData(data: TermsDXLResponse): Result2<TermsModel> {
         return Result2.Success(domainMapper.map(data))
     }
 

@@ -59,7 +59,7 @@ class WelteTecUseCaseImpl @AssistedInject constructor(
      * Nothing is caught here, so anything domainMapper throws propagates out of mapData instead of
      * becoming an error result.
      */
-    override suspend fun mapData(data: WelteTecAndPromotionBundlesDXLResponse): Result2<TopUpModel> {
+    override suspend fun transformData(data: WelteTecAndPromotionBundlesDXLResponse): Result2<TopUpModel> {
         return Result2.Success(domainMapper.map(data))
     }
 

@@ -13,7 +13,6 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import data.base.BaseErrorTransformer
-import data.base.fetch
 import gr.ixvoza.network_api.model.cms.zennevik_terms.response.ZennevikTermsDXLResponse
 import zennevik.terms.ZennevikTermsRequest
 import app.result2.Result2
@@ -43,7 +42,7 @@ class ZennevikTermsUseCase @AssistedInject constructor(
         // empty message instead.
         return request?.let { req ->
             val repo = dataRepoProvider.createRepo(authenticationMethod, AppDataSources::class.java).zennevikTermsDataSource
-            repo.fetch(dataMapper.map(req))
+            repo.getData(dataMapper.map(req))
         } ?: Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
     }
 
@@ -54,7 +53,7 @@ class ZennevikTermsUseCase @AssistedInject constructor(
         return Result2.Error(error)
     }
 
-    override suspend fun mapResponse(data: ZennevikTermsDXLResponse): Result2<ZennevikModel> {
+    override suspend fun transformData(data: ZennevikTermsDXLResponse): Result2<ZennevikModel> {
         return Result2.Success(domainMapper.map(data))
     }
 }

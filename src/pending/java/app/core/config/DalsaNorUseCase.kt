@@ -16,16 +16,16 @@ class DalsaNorUseCase @Inject constructor(
 
     private val loyaltyRepo = loyaltyRepoImpl
 
-    override suspend fun fetchAll(
+    override suspend fun postDataDefault(
         flags: Int
     ): Result2<DalsaNorDXLResponse> = throw UnsupportedOperationException()
 
-    override suspend fun fetchFromNetwork(
+    override suspend fun getData(
         request: DalsaNorDXLRequest?,
         flags: Int
     ): Result2<DalsaNorDXLResponse> = throw UnsupportedOperationException()
 
-    override suspend fun submit(
+    override suspend fun postData(
         request: DalsaNorDXLRequest?,
         flags: Int
     ): Result2<DalsaNorDXLResponse> {

@@ -20,11 +20,11 @@ class SettlementsEligibilityUseCase @Inject constructor(
     /**
      * Only fetchFromNetwork is supported; fetchAll and submit throw UnsupportedOperationException.
      */
-    override suspend fun fetchAll(
+    override suspend fun postDataDefault(
         flags: Int
     ): Result2<SettlementsEligibilityDXLResponse> = throw UnsupportedOperationException()
 
-    override suspend fun fetchFromNetwork(
+    override suspend fun getData(
         request: SettlementsEligibilityDXLRequest?,
         flags: Int
     ): Result2<SettlementsEligibilityDXLResponse> {
@@ -33,7 +33,7 @@ class SettlementsEligibilityUseCase @Inject constructor(
         return executeWithProvider(request, settlementsRepo::getSettlementsEligibility, flags, null)
     }
 
-    override suspend fun submit(
+    override suspend fun postData(
         request: SettlementsEligibilityDXLRequest?,
         flags: Int
     ): Result2<SettlementsEligibilityDXLResponse> = throw UnsupportedOperationException()

@@ -21,16 +21,16 @@ class SettlementsSubmitUseCase @Inject constructor(
      * Only submit is supported; fetchAll and fetchFromNetwork throw UnsupportedOperationException,
      * so callers must use submit.
      */
-    override suspend fun fetchAll(
+    override suspend fun postDataDefault(
         flags: Int
     ): Result2<SettlementsSubmitDXLResponse> = throw UnsupportedOperationException()
 
-    override suspend fun fetchFromNetwork(
+    override suspend fun getData(
         request: SettlementsSubmitDXLRequest?,
         flags: Int
     ): Result2<SettlementsSubmitDXLResponse> = throw UnsupportedOperationException()
 
-    override suspend fun submit(
+    override suspend fun postData(
         request: SettlementsSubmitDXLRequest?,
         flags: Int
     ): Result2<SettlementsSubmitDXLResponse> {

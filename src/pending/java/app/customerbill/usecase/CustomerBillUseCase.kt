@@ -12,7 +12,6 @@ import app.error.AppError
 import app.result2.Result2
 import app.usecase.DataUseCase
 import data.base.BaseErrorTransformer.ErrorKind
-import data.base.postData
 import gr.ixvoza.network_api.model.customer_bill.response.CustomerBillingDXLResponse
 
 class CustomerBillUseCase internal constructor(
@@ -36,7 +35,7 @@ class CustomerBillUseCase internal constructor(
     /**
      * A null request never reaches the repo and yields the same general error as a failed post.
      */
-    override suspend fun executeRequest(request: CustomerBillingDomainRequest?): Result2<CustomerBillingDXLResponse> {
+    override suspend fun getDataChannel(request: CustomerBillingDomainRequest?): Result2<CustomerBillingDXLResponse> {
         if (request != null) {
             dataRepoProvider.createRepo(authenticationMethod, CustomerBillRepo::class.java).create().let { dataSource ->
                 return dataSource.postData(dataMapper.map(request)) ?: Result2.Error(AppError(ErrorKind.GENERAL_ERROR.code, ""))

@@ -14,11 +14,11 @@ import javax.inject.Inject
 class UpdateGdprSource @Inject constructor(
     private val repository: GdprRepoImpl
 ) : BaseDataSource<UpdateGdprRequest, UpdateGdprDXLResponse>() {
-    override suspend fun loadLocal(page: Int): Result2<UpdateGdprDXLResponse> {
+    override suspend fun postDataDefault(page: Int): Result2<UpdateGdprDXLResponse> {
         throw UnsupportedOperationException()
     }
 
-    override suspend fun updateRemote(request: UpdateGdprRequest, page: Int)
+    override suspend fun postData(request: UpdateGdprRequest, page: Int)
             : Result2<UpdateGdprDXLResponse> {
         throw UnsupportedOperationException()
     }
@@ -27,7 +27,7 @@ class UpdateGdprSource @Inject constructor(
      * The GDPR preference update goes through fetchRemote, not updateRemote, so callers must use
      * the fetch path to apply it.
      */
-    override suspend fun fetchRemote(request: UpdateGdprRequest, page: Int)
+    override suspend fun getData(request: UpdateGdprRequest, page: Int)
             : Result2<UpdateGdprDXLResponse> {
         return executeWithProvider(request, repository::updateGdprPreferences, page, null)
     }

@@ -44,7 +44,7 @@ class CountiesUseCase (
 
             val countiesRequest = mapper.map(request)
 
-            BaseDataSource.executeAsync(repository.countiesDataSource, countiesRequest)?.let {
+            BaseDataSource.getData(repository.countiesDataSource, countiesRequest)?.let {
                 return it
             }
         }
@@ -59,7 +59,7 @@ class CountiesUseCase (
         return app.result2.Result2.Error(error)
     }
 
-    override suspend fun toSuccessResult(data: ListWrapperResponse<CountiesDXLResponse>): app.result2.Result2<CountiesResponse> {
+    override suspend fun transformData(data: ListWrapperResponse<CountiesDXLResponse>): app.result2.Result2<CountiesResponse> {
         return app.result2.Result2.Success(domainMapper.map(data))
     }
 

@@ -38,7 +38,7 @@ class AddDirectDebitUseCase(
      * A response without an id counts as a failure even when the call succeeded, so the domain
      * mapper only ever sees responses that carry an id.
      */
-    override suspend fun mapResponse(data: DirectDebitAddDXLResponse): Result2<AddDirectDebitResponse> {
+    override suspend fun transformData(data: DirectDebitAddDXLResponse): Result2<AddDirectDebitResponse> {
         return if (data.id == null) Result2.Error(
             AppError(
                 code = BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code,
@@ -65,7 +65,7 @@ class AddDirectDebitUseCase(
             val dataSource = dataRepoProvider.createRepo(authenticationMethod, DirectDebitUseCase::class.java).addDirectDebitSource
             // If executeRequest returns null, the caller still gets a general error rather than
             // null.
-            BaseDataSource.executeRequest(dataSource, dataMapper.map(request))
+            BaseDataSource.postData(dataSource, dataMapper.map(request))
                 ?: app.result2.Result2.Error(
                     AppError(
                         code = BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code,

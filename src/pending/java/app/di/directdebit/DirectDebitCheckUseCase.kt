@@ -40,7 +40,7 @@ class DirectDebitCheckUseCase(
      * The response body is ignored, so every successful call maps to the same empty
      * ActivateAddonResponse.
      */
-    override suspend fun mapResponse(data: UpdateEbillResponse): Result2<ActivateAddonResponse> {
+    override suspend fun transformData(data: UpdateEbillResponse): Result2<ActivateAddonResponse> {
         return Result2.Success(ActivateAddonResponse())
     }
 
@@ -53,7 +53,7 @@ class DirectDebitCheckUseCase(
                 "",
             ),
         )
-        else BaseDataSource.execute(
+        else BaseDataSource.getData(
             dataRepoProvider.createRepo(
                 authenticationMethod,
                 DirectDebitUseCase::class.java,

@@ -25,7 +25,7 @@ class OtpAuthorizeUseCase(
         errorHandler,
         authenticationMethod
     ) {
-    override suspend fun executeRequest(request: MsisdnWrapper?): Result2<UpdateEbillResponse> {
+    override suspend fun getDataChannel(request: MsisdnWrapper?): Result2<UpdateEbillResponse> {
         // A repo is created on every call from the current authentication method, and its OTP
         // authorize source is used.
         val otpAuthorizeDataSource =

@@ -12,7 +12,6 @@ import app.result2.Result2
 import app.usecase.DataUseCase
 import auth3.BaseAuthentication
 import data.base.BaseErrorTransformer
-import data.base.getData
 import gr.ixvoza.network_api.model.options.PaymentOptionsDXLRequest
 import gr.ixvoza.network_api.model.options.PaymentOptionsDXLResponse
 
@@ -31,7 +30,7 @@ class PaymentOptionsUseCaseImpl(
     authenticationMethod
 ) {
 
-    override suspend fun executeRequest(request: PaymentOptionsRequest?): Result2<PaymentOptionsDXLResponse> {
+    override suspend fun getDataChannel(request: PaymentOptionsRequest?): Result2<PaymentOptionsDXLResponse> {
         // A null request never reaches the network. It yields a general error with an empty
         // message.
         return request?.let {

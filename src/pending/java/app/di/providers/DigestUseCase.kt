@@ -14,14 +14,14 @@ class DigestUseCase @Inject constructor(private val digestRepoImpl: DigestRepoIm
      * Cached lookup is not supported here; any caller that reaches this path gets an
      * UnsupportedOperationException.
      */
-    override suspend fun fetchCached(flags: Int): Result2<DigestDXLResponse> {
+    override suspend fun postDataDefault(flags: Int): Result2<DigestDXLResponse> {
         throw UnsupportedOperationException()
     }
 
     /**
      * Direct remote fetch also throws, so requests must go through execute.
      */
-    override suspend fun fetchRemote(
+    override suspend fun getData(
         request: DigestDXLRequest,
         flags: Int
     ): Result2<DigestDXLResponse> {
@@ -29,7 +29,7 @@ class DigestUseCase @Inject constructor(private val digestRepoImpl: DigestRepoIm
     }
 
     // Only the execute path is supported; it delegates to the digest repository.
-    override suspend fun execute(
+    override suspend fun postData(
         request: DigestDXLRequest,
         flags: Int
     ): Result2<DigestDXLResponse> = executeWithProvider(

@@ -67,7 +67,7 @@ class ServiceSelectorUseCaseImpl @AssistedInject constructor(
 
             // The inner it is the execute result, shadowing the request; returning here leaves
             // getDataChannel.
-            BaseDataSource.execute(serviceSelectorUseCase, baseRequest)?.let {
+            BaseDataSource.getData(serviceSelectorUseCase, baseRequest)?.let {
                 return it
             }
         }
@@ -86,7 +86,7 @@ class ServiceSelectorUseCaseImpl @AssistedInject constructor(
         return Result2.Error(error)
     }
 
-    override suspend fun mapResponse(data: ListWrapperResponse<ServiceSelectorDXLResponse>): Result2<ServiceSelectorDomainResponse> {
+    override suspend fun transformData(data: ListWrapperResponse<ServiceSelectorDXLResponse>): Result2<ServiceSelectorDomainResponse> {
         return Result2.Success(responseMapper.map(data))
     }
 

@@ -14,18 +14,18 @@ import javax.inject.Inject
 class GetMidanixSource @Inject constructor(
     private val repository: MidanixRepoImpl
 ) : BaseDataSource<GetMidanixDXLRequest, GetMidanixDXLResponse>() {
-    override suspend fun loadLocal(page: Int): Result2<GetMidanixDXLResponse> {
+    override suspend fun postDataDefault(page: Int): Result2<GetMidanixDXLResponse> {
         throw UnsupportedOperationException()
     }
 
     /**
      * Since loadLocal throws, every read calls getMidanix on the repository.
      */
-    override suspend fun fetchRemote(request: GetMidanixDXLRequest, page: Int): Result2<GetMidanixDXLResponse> {
+    override suspend fun getData(request: GetMidanixDXLRequest, page: Int): Result2<GetMidanixDXLResponse> {
         return executeWithProvider(request, repository::getMidanix, page, null)
     }
 
-    override suspend fun updateRemote(request: GetMidanixDXLRequest, page: Int): Result2<GetMidanixDXLResponse> {
+    override suspend fun postData(request: GetMidanixDXLRequest, page: Int): Result2<GetMidanixDXLResponse> {
         throw UnsupportedOperationException()
     }
 

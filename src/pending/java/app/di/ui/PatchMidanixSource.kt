@@ -14,11 +14,11 @@ import javax.inject.Inject
 class PatchMidanixSource @Inject constructor(
     private val repository: MidanixRepoImpl
 ) : BaseDataSource<PatchMidaNixDXLRequest, PatchMidaNixDXLResponse>() {
-    override suspend fun loadLocal(page: Int): Result2<PatchMidaNixDXLResponse> {
+    override suspend fun postDataDefault(page: Int): Result2<PatchMidaNixDXLResponse> {
         throw UnsupportedOperationException()
     }
 
-    override suspend fun fetchRemote(request: PatchMidaNixDXLRequest, page: Int)
+    override suspend fun getData(request: PatchMidaNixDXLRequest, page: Int)
             : Result2<PatchMidaNixDXLResponse> {
         throw UnsupportedOperationException()
     }
@@ -26,7 +26,7 @@ class PatchMidanixSource @Inject constructor(
     /**
      * The page is passed unchanged to patchMidanix.
      */
-    override suspend fun updateRemote(request: PatchMidaNixDXLRequest, page: Int)
+    override suspend fun postData(request: PatchMidaNixDXLRequest, page: Int)
             : Result2<PatchMidaNixDXLResponse> {
         return executeWithProvider(request, repository::patchMidanix, page, null)
     }

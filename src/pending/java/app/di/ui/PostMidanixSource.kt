@@ -15,18 +15,18 @@ class PostMidanixSource @Inject constructor(
     private val repository: MidanixRepoImpl
 ) : BaseDataSource<PostMidaNixDXLRequest, PostMidaNixDXLResponse>() {
 
-    override suspend fun loadLocal(page: Int): Result2<PostMidaNixDXLResponse> {
+    override suspend fun postDataDefault(page: Int): Result2<PostMidaNixDXLResponse> {
         throw UnsupportedOperationException()
     }
 
-    override suspend fun fetchRemote(request: PostMidaNixDXLRequest, page: Int): Result2<PostMidaNixDXLResponse> {
+    override suspend fun getData(request: PostMidaNixDXLRequest, page: Int): Result2<PostMidaNixDXLResponse> {
         throw UnsupportedOperationException()
     }
 
     /**
      * The page is passed unchanged to postMidanix.
      */
-    override suspend fun updateRemote(request: PostMidaNixDXLRequest, page: Int)
+    override suspend fun postData(request: PostMidaNixDXLRequest, page: Int)
             : Result2<PostMidaNixDXLResponse> {
         return executeWithProvider(request, repository::postMidanix, page, null)
     }

@@ -12,7 +12,6 @@ import app.usecase.DataUseCase
 import auth3.BaseAuthentication
 import callforwarding.NoosCallForwardingRequest
 import data.base.BaseErrorTransformer
-import data.base.postDataDefault
 import gr.ixvoza.network_api.model.noos.response.general_response.NoosGeneralDXLResponse
 
 /**
@@ -26,7 +25,7 @@ class DisableCallForwardingUseCaseImpl(
     logoutHandler: BundleActionHandler,
     authenticationMethod: BaseAuthentication,
 ) : DataUseCase<NoosCallForwardingRequest, NoosGeneralDXLResponse, NoosGeneralResponse>(logoutHandler = logoutHandler, authenticationMethod = authenticationMethod) {
-    override suspend fun getDataChannel(request: NoosCallForwardingRequest?): Result2<NoosGeneralDXLResponse>? {
+    override suspend fun getDataChannel(request: NoosCallForwardingRequest?): Result2<NoosGeneralDXLResponse> {
         // A null request never reaches the network; it fails as GENERAL_ERROR with an empty
         // description.
         if (request == null) return Result2.Error(AppError(code = BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, description = ""))
@@ -35,7 +34,7 @@ class DisableCallForwardingUseCaseImpl(
         val requestDS = dataMapper.convert(request)
         // A null result from postDataDefault becomes the same general error, so this never returns
         // null.
-        return repo.postDataDefault(requestDS) ?: Result2.Error(AppError(code = BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, description = ""));
+        return repo.postData(requestDS) ?: Result2.Error(AppError(code = BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, description = ""));
     }
 
     override suspend fun onError(error: AppError): Result2<NoosGeneralResponse> {
@@ -43,7 +42,7 @@ class DisableCallForwardingUseCaseImpl(
         return Result2.Error(error)
     }
 
-    override suspend fun mapResponse(data: NoosGeneralDXLResponse): Result2<NoosGeneralResponse> {
+    override suspend fun transformData(data: NoosGeneralDXLResponse): Result2<NoosGeneralResponse> {
         // Every response that reaches this point is mapped and counted as success.
         return Result2.Success(domainMapper.map(data))
     }

@@ -12,7 +12,6 @@ import app.usecase.DataUseCase
 import auth3.BaseAuthentication
 import callforwarding.InformationRequestInput
 import data.base.BaseErrorTransformer
-import data.base.fetchDataDefault
 import gr.ixvoza.network_api.model.noos.response.information_response.NoosInformationDXLResponse
 
 /**
@@ -26,7 +25,7 @@ class InformationUseCaseImpl(
     logoutHandler: BundleActionHandler,
     authenticationMethod: BaseAuthentication,
 ) : DataUseCase<InformationRequestInput, NoosInformationDXLResponse, NoosInformationResponse>(logoutHandler = logoutHandler, authenticationMethod = authenticationMethod) {
-    override suspend fun getDataChannel(request: InformationRequestInput?): Result2<NoosInformationDXLResponse>? {
+    override suspend fun getDataChannel(request: InformationRequestInput?): Result2<NoosInformationDXLResponse> {
         // A null input short-circuits to GENERAL_ERROR with an empty description and no request is
         // made.
         if (request == null) return Result2.Error(AppError(code = BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, description = ""))
@@ -35,7 +34,7 @@ class InformationUseCaseImpl(
         val requestDS = dataMapper.convert(request)
         // Uses fetchDataDefault, not a post; a null result becomes the general error, so this
         // never returns null.
-        return repo.fetchDataDefault(requestDS) ?: Result2.Error(AppError(code = BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, description = ""));
+        return repo.getData(requestDS) ?: Result2.Error(AppError(code = BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, description = ""));
     }
 
     override suspend fun onError(error: AppError): Result2<NoosInformationResponse> {
@@ -43,7 +42,7 @@ class InformationUseCaseImpl(
         return Result2.Error(error)
     }
 
-    override suspend fun mapResponse(data: NoosInformationDXLResponse): Result2<NoosInformationResponse> {
+    override suspend fun transformData(data: NoosInformationDXLResponse): Result2<NoosInformationResponse> {
         // Mapped responses always count as success.
         return Result2.Success(domainMapper.map(data))
     }

@@ -17,7 +17,7 @@ class ProductsUseCase @Inject constructor(productsBaseRepoImpl: ProductsRepoImpl
 
     private val repository: ProductsRepoImpl = productsBaseRepoImpl
 
-    override suspend fun execute(
+    override suspend fun getData(
         request: ProductsApiRequest,
         flags: Int
     ): Result2<ListWrapperResponse<ProductsApiResponse>> {
@@ -26,11 +26,11 @@ class ProductsUseCase @Inject constructor(productsBaseRepoImpl: ProductsRepoImpl
         return executeWithProvider(request, repository::fetchProducts, flags)
     }
 
-    override suspend fun executeWithoutRequest(flags: Int): Result2<ListWrapperResponse<ProductsApiResponse>> {
+    override suspend fun postDataDefault(flags: Int): Result2<ListWrapperResponse<ProductsApiResponse>> {
         throw UnsupportedOperationException()
     }
 
-    override suspend fun executeStream(
+    override suspend fun postData(
         request: ProductsApiRequest,
         flags: Int
     ): Result2<ListWrapperResponse<ProductsApiResponse>> {

@@ -33,7 +33,7 @@ class OffersUseCase(
     /**
      * A null request makes no network call and returns a general error with an empty message.
      */
-    override suspend fun executeRequest(request: OffersRequest?): Result2<ListWrapperResponse<OffersDXLResponse>> {
+    override suspend fun getDataChannel(request: OffersRequest?): Result2<ListWrapperResponse<OffersDXLResponse>> {
         if (request != null) {
             // A request that names an offer shows its details, otherwise the listing
             domainMapper.listingType = if (request.offerId.isNullOrBlank()) DisplayMode.LISTING else DisplayMode.DETAILS

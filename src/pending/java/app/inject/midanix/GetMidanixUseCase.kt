@@ -10,7 +10,6 @@ import app.result2.Result2
 import app.usecase.DataUseCase
 import auth3.BaseAuthentication
 import data.base.BaseErrorTransformer
-import data.base.getData
 import gr.ixvoza.network_api.model.midanix.get.GetMidanixDXLRequest
 import gr.ixvoza.network_api.model.midanix.get.GetMidanixDXLResponse
 import interaction.GetMidanixRequest
@@ -30,7 +29,7 @@ class GetMidanixUseCase(
     DataUseCase<GetMidanixRequest, GetMidanixDXLResponse, GetMidanixResponse>(logoutHandler, authenticationMethod) {
 
     // A missing request or a missing result both end in a general error.
-    override suspend fun fetchData(request: GetMidanixRequest?): Result2<GetMidanixDXLResponse> =
+    override suspend fun getDataChannel(request: GetMidanixRequest?): Result2<GetMidanixDXLResponse> =
         request?.let {
             // The domain request is mapped to its DXL form, and a new repo is built on every call.
             dataRepoProvider.createRepo(authenticationMethod, GetMidanixDataSourceHolder::class.java)
@@ -51,7 +50,7 @@ class GetMidanixUseCase(
     /**
      * Only a successful DXL response is mapped to the domain type.
      */
-    override suspend fun toSuccessResult(data: GetMidanixDXLResponse): Result2<GetMidanixResponse> =
+    override suspend fun transformData(data: GetMidanixDXLResponse): Result2<GetMidanixResponse> =
         Result2.Success(
             getMidanixResponseDomainMapper.map(data)
         )

@@ -12,7 +12,6 @@ import app.result2.Result2
 import app.usecase.DataUseCase
 import auth3.BaseAuthentication
 import data.base.BaseErrorTransformer
-import data.base.postData
 import gr.ixvoza.network_api.model.midanix.patch.PatchMidaNixDXLRequest
 import gr.ixvoza.network_api.model.midanix.patch.PatchMidaNixDXLResponse
 
@@ -30,7 +29,7 @@ class PatchMidanixUseCase(
     DataUseCase<PatchMidanixRequest, PatchMidaNixDXLResponse, PatchMidanixResponse>(logoutHandler, authenticationMethod) {
 
     // A missing request or a missing result both end in a general error.
-    override suspend fun fetchData(request: PatchMidanixRequest?): Result2<PatchMidaNixDXLResponse> =
+    override suspend fun getDataChannel(request: PatchMidanixRequest?): Result2<PatchMidaNixDXLResponse> =
         request?.let {
             // The request is mapped to its DXL form and sent through postData. A new repo is built
             // on every call.
@@ -52,7 +51,7 @@ class PatchMidanixUseCase(
     /**
      * Only a successful DXL response is mapped to the domain type.
      */
-    override suspend fun toSuccessResult(data: PatchMidaNixDXLResponse): Result2<PatchMidanixResponse> =
+    override suspend fun transformData(data: PatchMidaNixDXLResponse): Result2<PatchMidanixResponse> =
         Result2.Success(
             patchMidanixResponseDomainMapper.map(data)
         )

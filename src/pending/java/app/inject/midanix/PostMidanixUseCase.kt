@@ -12,7 +12,6 @@ import app.result2.Result2
 import app.usecase.DataUseCase
 import auth3.BaseAuthentication
 import data.base.BaseErrorTransformer
-import data.base.postData
 import gr.ixvoza.network_api.model.midanix.post.PostMidaNixDXLRequest
 import gr.ixvoza.network_api.model.midanix.post.PostMidaNixDXLResponse
 
@@ -30,7 +29,7 @@ class PostMidanixUseCase(
     DataUseCase<PostMidanixRequest, PostMidaNixDXLResponse, ActivationResponse>(logoutHandler, authenticationMethod) {
 
     // A missing request or a missing result both end in a general error.
-    override suspend fun fetchData(request: PostMidanixRequest?): Result2<PostMidaNixDXLResponse> =
+    override suspend fun getDataChannel(request: PostMidanixRequest?): Result2<PostMidaNixDXLResponse> =
         request?.let {
             // The request is mapped to its DXL form and sent through postData. A new repo is built
             // on every call.
@@ -52,7 +51,7 @@ class PostMidanixUseCase(
     /**
      * Only a successful DXL response is mapped to the domain type.
      */
-    override suspend fun toSuccessResult(data: PostMidaNixDXLResponse): Result2<ActivationResponse> =
+    override suspend fun transformData(data: PostMidaNixDXLResponse): Result2<ActivationResponse> =
         Result2.Success(
             postMidanixResponseDomainMapper.map(data)
         )

@@ -38,7 +38,7 @@ class RetentionMobileOfferUseCase(
         dataRepoProvider.createRepo(authenticationMethod, OffersDataSourceHolder::class.java).offersDataSource.clearCache()
     }
 
-    override suspend fun executeRequest(request: OffersRequest?): Result2<ListWrapperResponse<OffersDXLResponse>> {
+    override suspend fun getDataChannel(request: OffersRequest?): Result2<ListWrapperResponse<OffersDXLResponse>> {
         // A cached-flagged request drops stored offers before the fetch, so the fetch below cannot
         // be served from them.
         if (request != null) {

@@ -29,7 +29,7 @@ class RetentionMobilePendingOrderUseCase(
     authenticationMethod
 ) {
 
-    override suspend fun executeRequest(request: PendingOrderRequest?): Result2<RetentionMobilePendingOrderApiResponse> {
+    override suspend fun getDataChannel(request: PendingOrderRequest?): Result2<RetentionMobilePendingOrderApiResponse> {
         // A null request fails with GENERAL_ERROR and an empty message, and no repository is
         // created.
         if (request == null) {

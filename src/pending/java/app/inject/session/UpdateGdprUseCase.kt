@@ -12,7 +12,6 @@ import app.result2.Result2
 import app.usecase.DataUseCase
 import auth3.BaseAuthentication
 import data.base.BaseErrorTransformer
-import data.base.getData
 import gr.ixvoza.network_api.model.gdpr.UpdateGdprDXLResponse
 
 /**
@@ -32,7 +31,7 @@ class UpdateGdprUseCase(
     ) {
 
     // A missing request or a missing result both end in a general error.
-    override suspend fun fetchData(request: UpdateGdprDomainRequest?): Result2<UpdateGdprDXLResponse> {
+    override suspend fun getDataChannel(request: UpdateGdprDomainRequest?): Result2<UpdateGdprDXLResponse> {
         return request?.let {
             // A new repo is built on every call, using this use case's authentication method.
             dataRepoProvider.createRepo(
@@ -58,7 +57,7 @@ class UpdateGdprUseCase(
     /**
      * Only a successful response reaches the domain mapper.
      */
-    override suspend fun toSuccessResult(data: UpdateGdprDXLResponse): Result2<UpdateGdprDomainResponse> =
+    override suspend fun transformData(data: UpdateGdprDXLResponse): Result2<UpdateGdprDomainResponse> =
         Result2.Success(
             domainMapper.map(data)
         )

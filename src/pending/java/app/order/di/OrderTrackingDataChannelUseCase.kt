@@ -67,7 +67,7 @@ class OrderTrackingDataChannelUseCase(
         )
     }
 
-    override suspend fun mapSuccess(data: OrderTrackingDXLResponse): Result2<OrderTrackingResponse> {
+    override suspend fun transformData(data: OrderTrackingDXLResponse): Result2<OrderTrackingResponse> {
         return Result2.Success(responseMapper.map(data))
     }
 }

@@ -61,7 +61,7 @@ class ReservaUseCase(
         )
     }
 
-    override suspend fun mapSuccess(data: ReservaDXLResponse): Result2<ReservaInfo> {
+    override suspend fun transformData(data: ReservaDXLResponse): Result2<ReservaInfo> {
         return Result2.Success(reservaResponseDomainMapper.map(data))
     }
 }

@@ -15,14 +15,14 @@ public class PrepayBalanceHistoryHandler @Inject constructor(
     private val repoImpl: PrepayBalanceHistoryRepository
 ) : BaseDataSource<PrepayBalanceHistoryDXLRequest, ListWrapperResponse<PrepayBalanceHistoryDXLResponse>>() {
 
-    override suspend fun executeCached(
+    override suspend fun postDataDefault(
         flags: Int
     ): Result2<ListWrapperResponse<PrepayBalanceHistoryDXLResponse>> {
         // There is no cached variant, so this always throws and callers must use execute.
         throw UnsupportedOperationException()
     }
 
-    override suspend fun execute(
+    override suspend fun getData(
         request: PrepayBalanceHistoryDXLRequest,
         flags: Int
     ): Result2<ListWrapperResponse<PrepayBalanceHistoryDXLResponse>> {
@@ -35,7 +35,7 @@ public class PrepayBalanceHistoryHandler @Inject constructor(
         )
     }
 
-    override suspend fun executeFallback(
+    override suspend fun postData(
         request: PrepayBalanceHistoryDXLRequest,
         flags: Int
     ): Result2<ListWrapperResponse<PrepayBalanceHistoryDXLResponse>> {

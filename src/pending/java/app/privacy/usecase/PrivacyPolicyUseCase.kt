@@ -13,7 +13,6 @@ import auth3.BaseAuthentication
 import gr.ixvoza.network_api.model.rennoVo.RennoVoDXLResponse
 import gr.ixvoza.network_api.wrapper.ListWrapperResponse
 import data.base.BaseErrorTransformer.ErrorKind
-import data.base.execute
 import privacy.profile.RennoVoRequest
 import app.result2.Result2
 
@@ -42,7 +41,7 @@ class PrivacyPolicyUseCase(
         // The mapper accepts null, yet only a non-null request reaches it, since a null request
         // gets the general error below.
         val actualRequest = mapper.map(it)
-        baseDataSource.privacyPolicyDataSource.execute(actualRequest)
+        baseDataSource.privacyPolicyDataSource.getData(actualRequest)
     } ?: Result2.Error(AppError(ErrorKind.GENERAL_ERROR.code, ""))
 
 
@@ -51,7 +50,7 @@ class PrivacyPolicyUseCase(
     /**
      * The domain mapper accepts null, but here it always receives non-null data.
      */
-    override suspend fun mapData(data: ListWrapperResponse<RennoVoDXLResponse>): Result2<PrivacyPolicyResponse> = Result2.Success(domainMapper.map(data))
+    override suspend fun transformData(data: ListWrapperResponse<RennoVoDXLResponse>): Result2<PrivacyPolicyResponse> = Result2.Success(domainMapper.map(data))
 
 
     interface PrivacyPolicyUseCaseFactory {

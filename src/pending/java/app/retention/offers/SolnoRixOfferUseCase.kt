@@ -9,7 +9,6 @@ import app.result2.Result2
 import app.usecase.DataUseCase
 import auth3.BaseAuthentication
 import data.base.BaseErrorTransformer
-import data.base.getData
 import offers4.OffersDataSourceHolder
 import gr.ixvoza.network_api.model.pega_offers.OffersDXLResponse
 import gr.ixvoza.network_api.wrapper.ListWrapperResponse
@@ -33,7 +32,7 @@ class SolnoRixOfferUseCase(
      * A null request never reaches the repository and becomes a GENERAL_ERROR with an empty
      * message.
      */
-    override suspend fun fetchData(data: OffersRequest?): Result2<ListWrapperResponse<OffersDXLResponse>> {
+    override suspend fun getDataChannel(data: OffersRequest?): Result2<ListWrapperResponse<OffersDXLResponse>> {
         return data?.let {
             // A repository is created on each fetch with the current authentication method.
             val offersDataSourceHolder: OffersDataSourceHolder =
@@ -59,7 +58,7 @@ class SolnoRixOfferUseCase(
     /**
      * This always returns Success; an exception thrown by the mapper is not caught here.
      */
-    override suspend fun mapData(data: ListWrapperResponse<OffersDXLResponse>): Result2<RetentionOffersResponse> {
+    override suspend fun transformData(data: ListWrapperResponse<OffersDXLResponse>): Result2<RetentionOffersResponse> {
         return Result2.Success(domainMapper.map(data))
     }
 

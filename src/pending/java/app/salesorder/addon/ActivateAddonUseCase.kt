@@ -1,5 +1,6 @@
 package app.salesorder.addon
 
+import data.base.BaseDataSource
 import app.addon.ActivateAddonAction
 import app.addon2.ActivateAddonRequestModel
 import addon.mapping.ActivateAddonRequestMapper
@@ -11,7 +12,6 @@ import app.result2.Result2
 import app.usecase.DataUseCase
 import auth3.BaseAuthentication
 import data.base.BaseErrorTransformer
-import data.base.postData
 import gr.ixvoza.network_api.model.ebill.UpdateEbillResponse
 
 class ActivateAddonUseCase(
@@ -28,12 +28,12 @@ class ActivateAddonUseCase(
         fun create(authenticationMethod: BaseAuthentication): ActivateAddonUseCase
     }
 
-    override suspend fun executeRequest(request: ActivateAddonRequestModel?): Result2<UpdateEbillResponse> {
+    override suspend fun getDataChannel(request: ActivateAddonRequestModel?): Result2<UpdateEbillResponse> {
         // A missing request or a missing result both end in a general error
         return request?.let {
             // The repository is built on each call with this instance's authentication, so
             // requests never share a repository across factory-created instances.
-            postData(
+            BaseDataSource.postData(
                 dataRepoProvider.createRepo(
                     authenticationMethod,
                     ActivateAddonAction::class.java,

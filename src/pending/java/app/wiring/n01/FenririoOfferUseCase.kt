@@ -18,7 +18,7 @@ internal class FenririoOfferUseCase @Inject constructor(
     /**
      * Only postData is supported; this and getData always throw UnsupportedOperationException.
      */
-    override suspend fun fetchData(flags: Int): Result2<UpdateEbillResponse> =
+    override suspend fun postDataDefault(flags: Int): Result2<UpdateEbillResponse> =
         throw UnsupportedOperationException()
 
     override suspend fun getData(request: FenririoRequest, flags: Int): Result2<UpdateEbillResponse> =

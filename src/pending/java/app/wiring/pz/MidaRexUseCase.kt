@@ -22,7 +22,7 @@ internal class MidaRexUseCase @Inject constructor(
      * Only getData is supported; fetchData and postData always throw
      * UnsupportedOperationException.
      */
-    override suspend fun fetchData(
+    override suspend fun postDataDefault(
         flags: Int
     ): Result2<ListWrapperResponse<MidaRexDXLResponse>> = throw UnsupportedOperationException()
 

@@ -13,7 +13,6 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import data.base.BaseErrorTransformer.ErrorKind
-import data.base.execute
 import gr.ixvoza.network_api.model.trouble_ticket.get.request.GetTroubleTicketDXLRequest
 import gr.ixvoza.network_api.model.trouble_ticket.get.response.GetTroubleTicketDXLResponse
 import app.result2.Result2
@@ -40,7 +39,7 @@ class GetTroubleTicketUseCaseImpl @AssistedInject constructor(
             sourceClass = TroubleTicketSources::class.java,
         ).troubleTicketDataSourceGetter
         val apiRequest = mapper.map(request)
-        return troubleTicketUseCase.execute(apiRequest) ?: Result2.Error(AppError(ErrorKind.GENERAL_ERROR.code, ""))
+        return troubleTicketUseCase.getData(apiRequest) ?: Result2.Error(AppError(ErrorKind.GENERAL_ERROR.code, ""))
     }
 
     /**
@@ -48,7 +47,7 @@ class GetTroubleTicketUseCaseImpl @AssistedInject constructor(
      */
     override suspend fun onError(error: AppError): Result2<TroubleTicketResponse> = Result2.Error(error)
 
-    override suspend fun mapResponse(data: GetTroubleTicketDXLResponse): Result2<TroubleTicketResponse> =
+    override suspend fun transformData(data: GetTroubleTicketDXLResponse): Result2<TroubleTicketResponse> =
         Result2.Success(domainMapper.map(data))
 
     @AssistedFactory

@@ -13,7 +13,6 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import data.base.BaseErrorTransformer.ErrorKind
-import data.base.execute
 import gr.ixvoza.network_api.model.trouble_ticket.create.CreateTroubleTicketDXLResponse
 import gr.ixvoza.network_api.model.trouble_ticket.create.TroubleTicketDXLRequest
 import app.result2.Result2
@@ -40,7 +39,7 @@ class TroubleTicketUseCaseImpl @AssistedInject constructor(
             sourceClass = TroubleTicketSources::class.java,
         ).troubleTicketDataSource
         val apiRequest = mapper.map(request)
-        return troubleTicketUseCase.execute(apiRequest) ?: Result2.Error(AppError(ErrorKind.GENERAL_ERROR.code, ""))
+        return troubleTicketUseCase.getData(apiRequest) ?: Result2.Error(AppError(ErrorKind.GENERAL_ERROR.code, ""))
     }
 
     override suspend fun onError(error: AppError): Result2<TicketId> = Result2.Error(error)
@@ -48,7 +47,7 @@ class TroubleTicketUseCaseImpl @AssistedInject constructor(
     /**
      * Only the mapped TicketId from the create response reaches callers.
      */
-    override suspend fun mapResponse(data: CreateTroubleTicketDXLResponse): Result2<TicketId> =
+    override suspend fun transformData(data: CreateTroubleTicketDXLResponse): Result2<TicketId> =
         Result2.Success(domainMapper.map(data))
 
     @AssistedFactory
