@@ -43,7 +43,7 @@ class BrariRiaConfigUseCase @AssistedInject constructor(
             dataRepoProvider.createRepo(
                 authenticationMethod,
                 AppDataSources::class.java
-            ).brariRiaConfigDataSource.fetch(dataMapper.map(it), 2)
+            ).brariRiaConfigDataSource.getData(dataMapper.map(it), 2)
         } ?: Result2.Error(
             AppError(
                 code = BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code,

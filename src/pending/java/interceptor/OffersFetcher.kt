@@ -28,12 +28,12 @@ class OffersFetcher @Inject constructor(
         offersCacheRepoImpl.clear()
     }
 
-    override suspend fun getData(request: OffersRequest?, flags: Int): Result2<ListWrapperResponse<OffersDXLResponse>> {
+    override suspend fun getData(request: OffersRequest, flags: Int): Result2<ListWrapperResponse<OffersDXLResponse>> {
         // Fetches offers through executeWithProvider, with offersCacheRepoImpl as the cache.
         return executeWithProvider(request, offersRepoImpl::getOffers, flags, offersCacheRepoImpl)
     }
 
-    override suspend fun postData(request: OffersRequest?, flags: Int): Result2<ListWrapperResponse<OffersDXLResponse>> {
+    override suspend fun postData(request: OffersRequest, flags: Int): Result2<ListWrapperResponse<OffersDXLResponse>> {
         throw UnsupportedOperationException()
     }
 }

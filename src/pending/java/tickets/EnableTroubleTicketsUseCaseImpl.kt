@@ -55,7 +55,7 @@ class EnableTroubleTicketsUseCaseImpl @AssistedInject constructor(
         return Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
     }
 
-    override suspend fun onError(error: AppError?): Result2<TicketResponse> {
+    override suspend fun onError(error: AppError): Result2<TicketResponse> {
         return Result2.Error(error)
     }
 

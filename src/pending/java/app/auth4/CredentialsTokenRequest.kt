@@ -18,15 +18,15 @@ internal class CredentialsTokenRequest @Inject constructor(
     /**
      * Throws instead of returning null, so a caller using GET fails immediately.
      */
-    override suspend fun postDataDefault(flags: Int): Result2<AuthXDxlResponse?>? {
+    override suspend fun postDataDefault(flags: Int): Result2<AuthXDxlResponse> {
         throw UnsupportedOperationException()
     }
 
-    override suspend fun getData(request: Credentials, flags: Int): Result2<AuthXDxlResponse?>? {
+    override suspend fun getData(request: Credentials, flags: Int): Result2<AuthXDxlResponse> {
         throw UnsupportedOperationException()
     }
 
-    override suspend fun postData(request: Credentials, flags: Int): Result2<AuthXDxlResponse?>? {
-        return executeRequest(request, authRepo::getCredentialsToken, flags)
+    override suspend fun postData(request: Credentials, flags: Int): Result2<AuthXDxlResponse> {
+        return executeWithProvider(request, authRepo::getCredentialsToken, flags)
     }
 }

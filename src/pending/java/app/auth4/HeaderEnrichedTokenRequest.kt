@@ -18,15 +18,15 @@ internal class HeaderEnrichedTokenRequest @Inject constructor(
     /**
      * Throws instead of returning null, so a caller using GET fails immediately.
      */
-    override suspend fun postDataDefault(flags: Int): Result2<AuthXDxlResponse?>? {
+    override suspend fun postDataDefault(flags: Int): Result2<AuthXDxlResponse> {
         throw UnsupportedOperationException()
     }
 
-    override suspend fun getData(request: LiveState, flags: Int): Result2<AuthXDxlResponse?>? {
+    override suspend fun getData(request: LiveState, flags: Int): Result2<AuthXDxlResponse> {
         throw UnsupportedOperationException()
     }
 
-    override suspend fun postData(request: LiveState, flags: Int): Result2<AuthXDxlResponse?>? {
-        return executeRequest(request, authRepoImpl::getTokenHeaderEnriched, flags)
+    override suspend fun postData(request: LiveState, flags: Int): Result2<AuthXDxlResponse> {
+        return executeWithProvider(request, authRepoImpl::getTokenHeaderEnriched, flags)
     }
 }

@@ -18,15 +18,15 @@ internal class OtpAuthorizeRequest @Inject constructor(
     /**
      * Throws instead of returning null, so a caller using GET fails immediately.
      */
-    override suspend fun postDataDefault(flags: Int): Result2<UpdateEbillResponse?>? {
+    override suspend fun postDataDefault(flags: Int): Result2<UpdateEbillResponse> {
         throw UnsupportedOperationException()
     }
 
-    override suspend fun getData(request: OTPAuthorizeDXLRequest, flags: Int): Result2<UpdateEbillResponse?>? {
+    override suspend fun getData(request: OTPAuthorizeDXLRequest, flags: Int): Result2<UpdateEbillResponse> {
         throw UnsupportedOperationException()
     }
 
-    override suspend fun postData(request: OTPAuthorizeDXLRequest, flags: Int): Result2<UpdateEbillResponse?>? {
-        return executeRequest(request, otpRepo::otpAuthorize, flags)
+    override suspend fun postData(request: OTPAuthorizeDXLRequest, flags: Int): Result2<UpdateEbillResponse> {
+        return executeWithProvider(request, otpRepo::otpAuthorize, flags)
     }
 }

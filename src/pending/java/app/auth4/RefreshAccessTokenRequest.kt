@@ -18,15 +18,15 @@ internal class RefreshAccessTokenRequest @Inject constructor(
     /**
      * Throws instead of returning null, so a caller using GET fails immediately.
      */
-    override suspend fun postDataDefault(flags: Int): Result2<AuthXDxlResponse?>? {
+    override suspend fun postDataDefault(flags: Int): Result2<AuthXDxlResponse> {
         throw UnsupportedOperationException()
     }
 
-    override suspend fun getData(request: RefreshToken, flags: Int): Result2<AuthXDxlResponse?>? {
+    override suspend fun getData(request: RefreshToken, flags: Int): Result2<AuthXDxlResponse> {
         throw UnsupportedOperationException()
     }
 
-    override suspend fun postData(request: RefreshToken, flags: Int): Result2<AuthXDxlResponse?>? {
-        return executeRequest(request, authRepo::refreshAccessToken, flags)
+    override suspend fun postData(request: RefreshToken, flags: Int): Result2<AuthXDxlResponse> {
+        return executeWithProvider(request, authRepo::refreshAccessToken, flags)
     }
 }

@@ -17,15 +17,15 @@ internal class RefreshOtpTokenRequest @Inject constructor(
     /**
      * Throws instead of returning null, so a caller using GET fails immediately.
      */
-    override suspend fun postDataDefault(flags: Int): Result2<AuthXDxlResponse?>? {
+    override suspend fun postDataDefault(flags: Int): Result2<AuthXDxlResponse> {
         throw UnsupportedOperationException()
     }
 
-    override suspend fun getData(request: RefreshToken, flags: Int): Result2<AuthXDxlResponse?>? {
+    override suspend fun getData(request: RefreshToken, flags: Int): Result2<AuthXDxlResponse> {
         throw UnsupportedOperationException()
     }
 
-    override suspend fun postData(request: RefreshToken, flags: Int): Result2<AuthXDxlResponse?>? {
-        return executeRequest(request, authRepo::refreshOtpToken, flags)
+    override suspend fun postData(request: RefreshToken, flags: Int): Result2<AuthXDxlResponse> {
+        return executeWithProvider(request, authRepo::refreshOtpToken, flags)
     }
 }

@@ -1,5 +1,6 @@
 package app.billing9
 
+import data.base.BaseDataSource
 import app.billing.domain2.BillingComponentDomainRequest
 import app.billing.domain2.BillingComponentDomainResponse
 import app.bundles.api.BundleActionHandler
@@ -38,7 +39,7 @@ class BillingUseCaseImpl(
         return request?.run {
             // A repository is created on each call, using the authentication method given at
             // construction.
-            execute(
+            BaseDataSource.getData(
                 dataRepoProvider.createRepo(
                     authenticationMethod, CustomerBillDataSourceHolder::class.java
                 ).customerBillUseCase,

@@ -35,7 +35,7 @@ class CreateChatSessionUseCase(
         return dataRepoProvider.createRepo(authenticationMethod, ChatSessionDataSources::class.java).getSessionDataSourceImpl().createAsyncChatSession(requestMapper.map(request), 2)
     }
 
-    override suspend fun onError(error: AppError?): Result2<CreateAsyncChatSessionResponse> = Result2.Error(error)
+    override suspend fun onError(error: AppError): Result2<CreateAsyncChatSessionResponse> = Result2.Error(error)
 
     /**
      * Success is returned even for null data; the mapper receives the null.

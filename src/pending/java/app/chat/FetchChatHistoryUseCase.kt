@@ -31,7 +31,7 @@ class FetchChatHistoryUseCase(
         return dataRepoProvider.createRepo(authenticationMethod, ChatHistoryDataSourceHolder::class.java).getHistoryDataSource().getAsyncChatHistory(2)
     }
 
-    override suspend fun onError(error: AppError?): Result2<GetAsyncChatHistoryResponse> = Result2.Error(error)
+    override suspend fun onError(error: AppError): Result2<GetAsyncChatHistoryResponse> = Result2.Error(error)
 
     /**
      * A null response still maps to Success; the mapper gets the null.

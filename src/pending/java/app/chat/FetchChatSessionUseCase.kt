@@ -30,7 +30,7 @@ class FetchChatSessionUseCase(
         return dataRepoProvider.createRepo(authenticationMethod, ChatSessionDataSources::class.java).getSessionDataSource().getAsyncChatSession(2)
     }
 
-    override suspend fun onError(error: AppError?): Result2<GetAsyncChatSessionResponse> = Result2.Error(error)
+    override suspend fun onError(error: AppError): Result2<GetAsyncChatSessionResponse> = Result2.Error(error)
 
     /**
      * Null data is still wrapped as Success after mapping.

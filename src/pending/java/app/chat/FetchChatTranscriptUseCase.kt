@@ -33,7 +33,7 @@ class FetchChatTranscriptUseCase(
         return dataRepoProvider.createRepo(authenticationMethod, ChatTranscriptDataSourceHolder::class.java).getTranscriptDataSource().getChatTranscript(requestMapper.map(request), 2)
     }
 
-    override suspend fun onError(error: AppError?): Result2<ChatTranscriptResponse> = Result2.Error(error)
+    override suspend fun onError(error: AppError): Result2<ChatTranscriptResponse> = Result2.Error(error)
 
     /**
      * Success is returned even for null data; the mapper receives the null.

@@ -45,7 +45,7 @@ class AssetProductsUseCase @AssistedInject constructor(
             val allAssetsDataSources = dataRepoProvider.createRepo(authenticationMethod, AllAssetsDataSources::class.java)
             val productsDataSource = allAssetsDataSources.productsDataSource
             val allAssetsRequest = dataMapper.map(it)
-            productsDataSource.fetch(
+            productsDataSource.getData(
                 allAssetsRequest,
                 networkFlag,
             )

@@ -48,7 +48,7 @@ class AssetVerifyProductsUseCase @AssistedInject constructor(
             val allAssetsDataSources = dataRepoProvider.createRepo(authenticationMethod, AllAssetsDataSources::class.java)
             val productsDataSource = allAssetsDataSources.verifyProductsDataSource
             val allAssetsRequest = dataMapper.map(it)
-            productsDataSource.fetch(
+            productsDataSource.getData(
                 allAssetsRequest,
                 2,
             )
@@ -70,7 +70,7 @@ class AssetVerifyProductsUseCase @AssistedInject constructor(
         val allAssetsDataSources = dataRepoProvider.createRepo(authenticationMethod, AllAssetsDataSources::class.java)
         val productsDataSource = allAssetsDataSources.productsDataSource
 
-        val products = productsDataSource.fetch(
+        val products = productsDataSource.getData(
             AllAssetsTMFRequest(""),
             1,
         )

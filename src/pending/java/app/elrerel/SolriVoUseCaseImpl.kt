@@ -1,5 +1,6 @@
 package app.elrerel
 
+import data.base.BaseDataSource
 import app.solrivo.SolriVoDataSourceHolder
 import app.calretec.SolriVoMapperProvider
 import app.bundles.api.BundleActionHandler
@@ -39,7 +40,7 @@ class SolriVoUseCaseImpl(
         return request?.run {
             // A repository is created on each call, using the authentication method given at
             // construction.
-            execute(
+            BaseDataSource.getData(
                 dataRepoProvider.createRepo(
                     authenticationMethod,
                     SolriVoDataSourceHolder::class.java

@@ -47,7 +47,7 @@ class RegionsByCountyUseCase @AssistedInject constructor(
             // This return leaves executeRequest directly; a null from fetch falls back to the same
             // GENERAL_ERROR.
             return dataSource.regionByCountyDataSource.let {
-                BaseDataSource.Companion.fetch(it, dataMapper.map(byCountyRequest))
+                BaseDataSource.getData(it, dataMapper.map(byCountyRequest))
             } ?: Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
         } ?: Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
     }

@@ -29,7 +29,7 @@ class BundlesUseCase @Inject constructor(
     }
 
     override suspend fun getData(
-        request: BundleDXLRequest?,
+        request: BundleDXLRequest,
         flags: Int,
     ): Result2<BundleDXLResponse> {
         // Passes the bundles cache to the base provider, unlike the other use cases, which pass
@@ -38,7 +38,7 @@ class BundlesUseCase @Inject constructor(
     }
 
     override suspend fun postData(
-        request: BundleDXLRequest?,
+        request: BundleDXLRequest,
         flags: Int,
     ): Result2<BundleDXLResponse> {
         TODO("Not yet implemented")

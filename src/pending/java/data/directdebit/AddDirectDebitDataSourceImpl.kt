@@ -29,7 +29,7 @@ class AddDirectDebitDataSourceImpl @Inject constructor(
         flags: Int
     ): Result2<DirectDebitAddDXLResponse> {
         // updateCache is not suspending, so the cache is updated before the response is returned.
-        val response = performRequest(request, directDebitRepoImpl::addDirectDebit, flags)
+        val response = executeWithProvider(request, directDebitRepoImpl::addDirectDebit, flags)
         handleResponse(request, response)
         return response
     }

@@ -22,7 +22,7 @@ class DeleteDirectDebitDataSourceImpl @Inject constructor(
         flags: Int
     ): Result2<UpdateEbillResponse> {
         // Deletion runs through getData, not postData, which throws here.
-        val response = performRequest(request, directDebitRepoImpl::deleteDirectDebit, flags)
+        val response = executeWithProvider(request, directDebitRepoImpl::deleteDirectDebit, flags)
         // A failed request leaves the cached data as it is.
         when (response) {
             is Result2.Error -> {

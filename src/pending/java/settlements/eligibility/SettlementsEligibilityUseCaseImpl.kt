@@ -53,7 +53,7 @@ class SettlementsEligibilityUseCaseImpl @AssistedInject constructor(
         return Result2.Error(AppError("-1"))
     }
 
-    override suspend fun onError(error: AppError?): Result2<SettlementEligibility> {
+    override suspend fun onError(error: AppError): Result2<SettlementEligibility> {
         return Result2.Error(error)
     }
 

@@ -49,7 +49,7 @@ class AllConfigsUseCaseImpl @AssistedInject constructor(
             return dataRepoProvider.createRepo(
                 authenticationMethod,
                 AppDataSources::class.java
-            ).allConfigsDataSource.fetch(dataMapper.map(request))
+            ).allConfigsDataSource.getData(dataMapper.map(request))
         } ?: return Result2.Error(
             AppError(
                 BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""

@@ -49,7 +49,7 @@ class DynamicBannersUseCaseImpl @AssistedInject constructor(
             return dataRepoProvider.createRepo(
                 authenticationMethod,
                 AppDataSources::class.java
-            ).dynamicBannersDataSource.fetch(dataMapper.map(request), servicesVersion = 3)
+            ).dynamicBannersDataSource.getData(dataMapper.map(request), flags = 3)
         } ?: return Result2.Error(
             AppError(
                 BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""

@@ -46,7 +46,7 @@ class FAQsUseCaseImpl @AssistedInject constructor(
             return dataRepoProvider.createRepo(
                 authenticationMethod,
                 AppDataSources::class.java
-            ).faqsDataSource.fetch(dataMapper.map(request))
+            ).faqsDataSource.getData(dataMapper.map(request))
         } ?: return Result2.Error(
             AppError(
                 BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""

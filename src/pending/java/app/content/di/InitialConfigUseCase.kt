@@ -42,7 +42,7 @@ class InitialConfigUseCase (
            dataRepoProvider.createRepo(
                repoType(),
                AppDataSources::class.java
-           ).initialConfigDataSource.fetch(dataMapper.map(initialConfigRequest))
+           ).initialConfigDataSource.getData(dataMapper.map(initialConfigRequest))
         } ?: Result2.Error(
             AppError(code = BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, message = "")
         )

@@ -34,7 +34,7 @@ class InterstitialUseCase(
             dataRepoProvider.createRepo(
                 repoType(),
                 AppDataSources::class.java
-            ).interstitialDataSourceImpl.fetch(dataMapper.map(interstitialRequest), 3)
+            ).interstitialDataSourceImpl.getData(dataMapper.map(interstitialRequest), 3)
         } ?: Result2.Error(
             AppError(code = BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, message = "")
         )

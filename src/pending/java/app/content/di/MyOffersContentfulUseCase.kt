@@ -35,7 +35,7 @@ class MyOffersContentfulUseCase(
             dataRepoProvider.createRepo(
                 repoType(),
                 AppDataSources::class.java
-            ).myOffersContentfulDataSourceImpl.fetch(dataMapper.map(myOffersRequest), 3)
+            ).myOffersContentfulDataSourceImpl.getData(dataMapper.map(myOffersRequest), 3)
         } ?: Result2.Error(
             AppError(code = BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, message = "")
         )

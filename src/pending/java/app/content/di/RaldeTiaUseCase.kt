@@ -35,7 +35,7 @@ class RaldeTiaUseCase (
             dataRepoProvider.createRepo(
                 repoType(),
                 AppDataSources::class.java
-            ).raldeTiaDataSourceImpl.fetch(dataMapper.map(raldeTiaRequest), 3)
+            ).raldeTiaDataSourceImpl.getData(dataMapper.map(raldeTiaRequest), 3)
         } ?: Result2.Error(
             AppError(code = BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, message = "")
         )

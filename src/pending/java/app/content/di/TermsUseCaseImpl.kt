@@ -49,7 +49,7 @@ class TermsUseCaseImpl @AssistedInject constructor(
             return dataRepoProvider.createRepo(
                 authenticationMethod,
                 AppDataSources::class.java
-            ).termsDataSource.fetch(dataMapper.map(request))
+            ).termsDataSource.getData(dataMapper.map(request))
         } ?: return Result2.Error(
             AppError(
                 BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""

@@ -47,7 +47,7 @@ class WelteTecUseCaseImpl @AssistedInject constructor(
             return dataRepoProvider.createRepo(
                 authenticationMethod,
                 AppDataSources::class.java
-            ).welteTecDataSource.fetch(dataMapper.map(request))
+            ).welteTecDataSource.getData(dataMapper.map(request))
         } ?: return Result2.Error(
             AppError(
                 BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""

@@ -21,12 +21,12 @@ class DalsaNorUseCase @Inject constructor(
     ): Result2<DalsaNorDXLResponse> = throw UnsupportedOperationException()
 
     override suspend fun getData(
-        request: DalsaNorDXLRequest?,
+        request: DalsaNorDXLRequest,
         flags: Int
     ): Result2<DalsaNorDXLResponse> = throw UnsupportedOperationException()
 
     override suspend fun postData(
-        request: DalsaNorDXLRequest?,
+        request: DalsaNorDXLRequest,
         flags: Int
     ): Result2<DalsaNorDXLResponse> {
         // Passes no cache, so claim results are not cached.

@@ -25,7 +25,7 @@ class SettlementsEligibilityUseCase @Inject constructor(
     ): Result2<SettlementsEligibilityDXLResponse> = throw UnsupportedOperationException()
 
     override suspend fun getData(
-        request: SettlementsEligibilityDXLRequest?,
+        request: SettlementsEligibilityDXLRequest,
         flags: Int
     ): Result2<SettlementsEligibilityDXLResponse> {
         // The nullable request and the flags go unchanged to the base provider, with the
@@ -34,7 +34,7 @@ class SettlementsEligibilityUseCase @Inject constructor(
     }
 
     override suspend fun postData(
-        request: SettlementsEligibilityDXLRequest?,
+        request: SettlementsEligibilityDXLRequest,
         flags: Int
     ): Result2<SettlementsEligibilityDXLResponse> = throw UnsupportedOperationException()
 }

@@ -26,12 +26,12 @@ class SettlementsSubmitUseCase @Inject constructor(
     ): Result2<SettlementsSubmitDXLResponse> = throw UnsupportedOperationException()
 
     override suspend fun getData(
-        request: SettlementsSubmitDXLRequest?,
+        request: SettlementsSubmitDXLRequest,
         flags: Int
     ): Result2<SettlementsSubmitDXLResponse> = throw UnsupportedOperationException()
 
     override suspend fun postData(
-        request: SettlementsSubmitDXLRequest?,
+        request: SettlementsSubmitDXLRequest,
         flags: Int
     ): Result2<SettlementsSubmitDXLResponse> {
         // The nullable request and the flags go unchanged to the base provider, with no cache.

@@ -15,9 +15,9 @@ import app.result2.Result2
  */
 class GetMivaVikConfigurationUseCase @Inject constructor(private val mivaVikRepo: MivaVikRepoImpl) : BaseDataSource<GetMivaVikConfigurationDxlRequest, ListWrapperResponse<GetMivaVikConfigurationDxlResponse>>() {
 
-    override suspend fun getData(data: GetMivaVikConfigurationDxlRequest?, requestType: Int): Result2<ListWrapperResponse<GetMivaVikConfigurationDxlResponse>> {
+    override suspend fun getData(data: GetMivaVikConfigurationDxlRequest, requestType: Int): Result2<ListWrapperResponse<GetMivaVikConfigurationDxlResponse>> {
         // A null request is not rejected here; executeRequest receives it as is.
-        return executeRequest(data = data, provider = mivaVikRepo::getConfiguration, requestType = requestType, null)
+        return executeWithProvider(request = data, provider = mivaVikRepo::getConfiguration, satisfactionCacheFlags = requestType, null)
     }
 
     override suspend fun postDataDefault(requestType: Int): Result2<ListWrapperResponse<GetMivaVikConfigurationDxlResponse>> {
@@ -25,7 +25,7 @@ class GetMivaVikConfigurationUseCase @Inject constructor(private val mivaVikRepo
 
     }
 
-    override suspend fun postData(data: GetMivaVikConfigurationDxlRequest?, requestType: Int): Result2<ListWrapperResponse<GetMivaVikConfigurationDxlResponse>> {
+    override suspend fun postData(data: GetMivaVikConfigurationDxlRequest, requestType: Int): Result2<ListWrapperResponse<GetMivaVikConfigurationDxlResponse>> {
         throw java.lang.UnsupportedOperationException()
     }
 

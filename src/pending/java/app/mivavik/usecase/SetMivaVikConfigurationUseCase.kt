@@ -15,15 +15,15 @@ import app.result2.Result2
 class SetMivaVikConfigurationUseCase @Inject constructor(private val dataRepo: MivaVikRepoImpl) : BaseDataSource<SetMivaVikDxlRequest, SetMivaVikDxlResponse>() {
 
 
-    override suspend fun postData(data: SetMivaVikDxlRequest?, requestType: Int): Result2<SetMivaVikDxlResponse> {
-        return super.executeRequest(data = data, provider = dataRepo::setConfiguration, requestType = requestType, null)
+    override suspend fun postData(data: SetMivaVikDxlRequest, requestType: Int): Result2<SetMivaVikDxlResponse> {
+        return super.executeWithProvider(request = data, provider = dataRepo::setConfiguration, satisfactionCacheFlags = requestType, null)
     }
 
     override suspend fun postDataDefault(requestType: Int): Result2<SetMivaVikDxlResponse> {
         throw java.lang.UnsupportedOperationException()
     }
 
-    override suspend fun getData(data: SetMivaVikDxlRequest?, requestType: Int): Result2<SetMivaVikDxlResponse> {
+    override suspend fun getData(data: SetMivaVikDxlRequest, requestType: Int): Result2<SetMivaVikDxlResponse> {
         throw java.lang.UnsupportedOperationException()
     }
 }

@@ -17,14 +17,14 @@ class NoosActivateReservaUseCase @Inject constructor(
 ) : BaseDataSource<NoosActivateReservaDXLRequest, NoosGeneralDXLResponse>() {
 
     override suspend fun postData(
-        data: NoosActivateReservaDXLRequest?,
+        data: NoosActivateReservaDXLRequest,
         requestType: Int
     ): Result2<NoosGeneralDXLResponse> {
         // A null request is not checked here and reaches executeWithProvider unchanged.
         return executeWithProvider(
-            data = data,
+            request = data,
             provider = noosRepoImpl::noosActivateReserva,
-            requestType = requestType
+            satisfactionCacheFlags = requestType
         )
     }
 
@@ -34,7 +34,7 @@ class NoosActivateReservaUseCase @Inject constructor(
     }
 
     override suspend fun getData(
-        data: NoosActivateReservaDXLRequest?,
+        data: NoosActivateReservaDXLRequest,
         requestType: Int
     ): Result2<NoosGeneralDXLResponse> {
         throw UnsupportedOperationException()

@@ -17,14 +17,14 @@ class NoosDisableCallForwardingUseCase @Inject constructor(
 ) : BaseDataSource<NoosCallForwardingDXLRequest, NoosGeneralDXLResponse>() {
 
     override suspend fun postData(
-        data: NoosCallForwardingDXLRequest?,
+        data: NoosCallForwardingDXLRequest,
         requestType: Int
     ): Result2<NoosGeneralDXLResponse> {
         // A null request is passed on unchecked to executeWithProvider.
         return executeWithProvider(
-            data = data,
+            request = data,
             provider = noosRepoImpl::noosDisableCallForwarding,
-            requestType = requestType
+            satisfactionCacheFlags = requestType
         )
     }
 
@@ -34,7 +34,7 @@ class NoosDisableCallForwardingUseCase @Inject constructor(
     }
 
     override suspend fun getData(
-        data: NoosCallForwardingDXLRequest?,
+        data: NoosCallForwardingDXLRequest,
         requestType: Int
     ): Result2<NoosGeneralDXLResponse> {
         throw UnsupportedOperationException()

@@ -17,14 +17,14 @@ class NoosEditCallForwardingUseCase @Inject constructor(
 ) : BaseDataSource<NoosCallForwardingDXLRequest, NoosGeneralDXLResponse>() {
 
     override suspend fun postData(
-        data: NoosCallForwardingDXLRequest?,
+        data: NoosCallForwardingDXLRequest,
         requestType: Int
     ): Result2<NoosGeneralDXLResponse> {
         // A null request reaches executeWithProvider without any check here.
         return executeWithProvider(
-            data = data,
+            request = data,
             provider = noosRepoImpl::noosEditCallForwarding,
-            requestType = requestType
+            satisfactionCacheFlags = requestType
         )
     }
 
@@ -34,7 +34,7 @@ class NoosEditCallForwardingUseCase @Inject constructor(
     }
 
     override suspend fun getData(
-        data: NoosCallForwardingDXLRequest?,
+        data: NoosCallForwardingDXLRequest,
         requestType: Int
     ): Result2<NoosGeneralDXLResponse> {
         throw UnsupportedOperationException()

@@ -17,20 +17,20 @@ class NoosEligibilityUseCase @Inject constructor(
 ) : BaseDataSource<NoosEligibilityDXLRequest, NoosInformationDXLResponse>() {
 
     override suspend fun getData(
-        data: NoosEligibilityDXLRequest?,
+        data: NoosEligibilityDXLRequest,
         requestType: Int
     ): Result2<NoosInformationDXLResponse> {
         // A null request is forwarded unchecked to executeWithProvider.
         return executeWithProvider(
-            data = data,
+            request = data,
             provider = noosRepoImpl::noosEligibility,
-            requestType = requestType
+            satisfactionCacheFlags = requestType
         )
     }
 
 
     override suspend fun postData(
-        data: NoosEligibilityDXLRequest?,
+        data: NoosEligibilityDXLRequest,
         requestType: Int
     ): Result2<NoosInformationDXLResponse> {
         throw UnsupportedOperationException()

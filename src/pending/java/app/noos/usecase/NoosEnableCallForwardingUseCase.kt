@@ -17,14 +17,14 @@ class NoosEnableCallForwardingUseCase @Inject constructor(
 ) : BaseDataSource<NoosCallForwardingDXLRequest, NoosGeneralDXLResponse>() {
 
     override suspend fun postData(
-        data: NoosCallForwardingDXLRequest?,
+        data: NoosCallForwardingDXLRequest,
         requestType: Int
     ): Result2<NoosGeneralDXLResponse> {
         // A null request is passed through to executeWithProvider without a check here.
         return executeWithProvider(
-            data = data,
+            request = data,
             provider = noosRepoImpl::noosEnableCallForwarding,
-            requestType = requestType
+            satisfactionCacheFlags = requestType
         )
     }
 
@@ -34,7 +34,7 @@ class NoosEnableCallForwardingUseCase @Inject constructor(
     }
 
     override suspend fun getData(
-        data: NoosCallForwardingDXLRequest?,
+        data: NoosCallForwardingDXLRequest,
         requestType: Int
     ): Result2<NoosGeneralDXLResponse> {
         throw UnsupportedOperationException()

@@ -16,20 +16,20 @@ class NoosInformationUseCase @Inject constructor(
 ) : BaseDataSource<NoosInformationDXLRequest, NoosInformationDXLResponse>() {
 
     override suspend fun getData(
-        data: NoosInformationDXLRequest?,
+        data: NoosInformationDXLRequest,
         requestType: Int
     ): Result2<NoosInformationDXLResponse> {
         // A null request is handed to executeWithProvider unchecked.
         return executeWithProvider(
-            data = data,
+            request = data,
             provider = noosRepoImpl::noosInformation,
-            requestType = requestType
+            satisfactionCacheFlags = requestType
         )
     }
 
 
     override suspend fun postData(
-        data: NoosInformationDXLRequest?,
+        data: NoosInformationDXLRequest,
         requestType: Int
     ): Result2<NoosInformationDXLResponse> {
         throw UnsupportedOperationException()

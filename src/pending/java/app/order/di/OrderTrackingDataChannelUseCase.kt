@@ -38,7 +38,7 @@ class OrderTrackingDataChannelUseCase(
             val dataSource =
                 dataRepoProvider.createRepo(useCaseName, OrderTrackingViewModel::class.java)
             val dxlRequest = requestMapper.map(it)
-            dataSource.orderTrackingDataSource.fetch(
+            dataSource.orderTrackingDataSource.getData(
                 dxlRequest,
                 3
             )

@@ -38,7 +38,7 @@ internal class SelveRixUseCaseImpl(
             dataRepoProvider
                 .createRepo(authenticationMethod, AppDataSources::class.java)
                 .brariRiaSelveRixDataSource
-                .fetch(dataMapper.map(it), 2)
+                .getData(dataMapper.map(it), 2)
         } ?: Result2.Error(AppError(ErrorKind.GENERAL_ERROR.code, ""))
 
     /**
