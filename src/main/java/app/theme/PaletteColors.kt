@@ -66,3 +66,22 @@ fun getOffWhite(): Color {
 fun getPaleGray(): Color {
     return PaleGray
 }
+
+/**
+ * The palette under the names the screens read (PaletteColors.teal ...); the capitalised names are
+ * the roles the Compose rows use: page background, selected border, default border, primary text.
+ */
+object PaletteColors {
+    val teal: Color get() = getTeal()
+    val lightBlue: Color get() = getLightBlue()
+    val darkGreen: Color get() = getDarkGreen()
+    val white: Color get() = getWhite()
+    val offWhite: Color get() = getOffWhite()
+    val paleGray: Color get() = getPaleGray()
+    val Blue: Color get() = getBlue()
+    val Gray: Color get() = getGray()
+    val Green: Color get() = getDarkGreen()
+    val Background: Color get() = getOffWhite()
+    val BorderDefault: Color get() = getLightBlue()
+    val TextPrimary: Color get() = getTeal()
+}

@@ -14,5 +14,5 @@ data class VelveTixTicket(
     val measurements: List<VelveTixMeasurement> = ArrayList()
 ) {
     // A ticket stays active unless it has been cancelled, closed or rejected
-    val active = !(listOf("cancelled", "closed", "rejected").contains(status.lowercase()))
+    val isActive = !(listOf("cancelled", "closed", "rejected").contains(status.lowercase()))
 }

@@ -43,7 +43,7 @@ class DomainDigitalOffer(
     private var recommendationGroup: String,
     private val dxlJson: String,
     private var filterCategory : String?,
-    private var campaignName: String,
+    override var campaignName: String,
     private var priority: String,
     private var btnTitle: String,
     private var clickToActionType: ClickToActionType,
@@ -70,11 +70,6 @@ class DomainDigitalOffer(
         return bubble
     }
 
-    // Overrides the Offer2 getter but reads this class's own campaignName field. That is the same
-    // value handed to the Offer2 constructor at creation.
-    override fun getCampaignName(): String {
-        return campaignName
-    }
 
     fun getClickToActionType(): ClickToActionType? {
         return clickToActionType

@@ -10,7 +10,7 @@ class DomainDiscoverStoryOffer(
     private var shortDescription: String,
     private var clickToActionText: String,
     private var recommendationGroup: String,
-    private var campaignName: String,
+    override var campaignName: String,
     private var clickToActionType: ClickToActionType,
     private var clickToActionURL: String,
     private var priority: String,
@@ -25,9 +25,6 @@ class DomainDiscoverStoryOffer(
         return btnTitle
     }
 
-    override fun getCampaignName(): String {
-        return campaignName
-    }
 
     fun getClickToActionText(): String? {
         return clickToActionText

@@ -14,6 +14,7 @@ import app.vov.VovItem
 import vov.VovPayload
 import vov.VovType
 import java.util.Date
+import app.date.daysBetween
 
 /**
  * Handles only VovConditionsListPrePay and adds one item per eligible entry.
@@ -30,12 +31,12 @@ class BalanceVovPromptFactory(private val resourceRepository: ResourceProvider,
     private fun buildBalanceItem(vovHandler: VovMessageListener, vovConditionsModelPrePay: VovConditionsPrePay) =
             VovItem(
                     title = resourceRepository.getString(R.string.vov_pre_pay_balance_expiration_title),
-                    message = "",
+                    body = "",
                     payload = VovPayload.BalanceVovPayload(type = VovType.BALANCE_EXPIRATION,
-                            serviceName = vovConditionsModelPrePay.type?.name ?: "",
-                            expirationTime = vovConditionsModelPrePay.expirationDate.toString()),
-                    positive = resourceRepository.getString(R.string.vov_pre_pay_balance_expiration_ok_button_text),
-                    callback = { item ->
+                            service = vovConditionsModelPrePay.type?.name ?: "",
+                            expirationDate = vovConditionsModelPrePay.expirationDate.toString()),
+                    buttonText = resourceRepository.getString(R.string.vov_pre_pay_balance_expiration_ok_button_text),
+                    onClick = { item ->
                         vovHandler.onDismiss()
                         dismissItem(item, vovHandler)
                     }
@@ -57,7 +58,7 @@ class BalanceVovPromptFactory(private val resourceRepository: ResourceProvider,
     private fun daysUntil(date: Date?, systemDate: Date?): Int {
         // Measures against the supplied systemDate rather than the device clock. If either date is
         // null, the result is 1000.
-        return systemDate?.let { date?.let { dateutils.daysBetween(date, systemDate) } } ?: 1000
+        return systemDate?.let { date?.let { date.daysBetween(systemDate) } } ?: 1000
     }
 
     /**

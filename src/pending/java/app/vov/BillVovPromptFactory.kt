@@ -34,10 +34,10 @@ class BillVovPromptFactory(private val resourceRepository: ResourceProvider,
                                     vovHandler: VovMessageListener) =
             VovItem(
                 title = resourceRepository.getString(R.string.vov_bill_expiration_message_title),
-                message = "",
-                payload = VovPayload.BillVovPayload(type = VovType.BILL_EXPIRATION, remoteKey = billingAccount, billCreationDate = billCreationDate),
-                positive = resourceRepository.getString(R.string.vov_bill_expiration_message_ok_button_text),
-                callback = { item ->
+                body = "",
+                payload = VovPayload.BillVovPayload(type = VovType.BILL_EXPIRATION, service = billingAccount, expirationDate = billCreationDate),
+                buttonText = resourceRepository.getString(R.string.vov_bill_expiration_message_ok_button_text),
+                onClick = { item ->
                     vovHandler.onDecline()
                     dismissItem(item, vovHandler)
                 }
@@ -49,10 +49,10 @@ class BillVovPromptFactory(private val resourceRepository: ResourceProvider,
                                  vovHandler: VovMessageListener) =
             VovItem(
                 title = resourceRepository.getString(R.string.vov_bill_invoice_message_title),
-                message = "",
-                payload = VovPayload.BillVovPayload(type = VovType.BILL_INVOICE, remoteKey = billingAccountId, billCreationDate = billCreationDate),
-                positive = resourceRepository.getString(R.string.vov_bill_invoice_message_ok_button_text),
-                callback = { item ->
+                body = "",
+                payload = VovPayload.BillVovPayload(type = VovType.BILL_INVOICE, service = billingAccountId, expirationDate = billCreationDate),
+                buttonText = resourceRepository.getString(R.string.vov_bill_invoice_message_ok_button_text),
+                onClick = { item ->
                     vovHandler.onConfirm()
                     dismissItem(item, vovHandler)
                 })
@@ -92,7 +92,7 @@ class BillVovPromptFactory(private val resourceRepository: ResourceProvider,
     private fun daysUntil(date: Date?): Int {
         // Current time is read on every call, so results shift as the day changes.
         val currentDate = Calendar.getInstance().time
-        return date?.let { daysBetween(date, currentDate) } ?: 1000
+        return date?.let { date.daysBetween(currentDate) } ?: 1000
     }
 
     fun isExpirationDue(billingAccountId: String, vovConditions: VovConditionsFixed): Boolean {

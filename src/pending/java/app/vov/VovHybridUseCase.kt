@@ -29,7 +29,7 @@ class VovHybridUseCase(
     private val userProfile: UserAccountManager,
 ) : VovMessageProvider {
 
-    companion object
+    companion object {}
 
     override fun fetchMessages(
         vovConditions: VovConditionsModel,
@@ -81,14 +81,14 @@ class VovHybridUseCase(
         vovConditionsModelPrePay: VovConditionsPrePay,
     ) = VovItem(
         title = resourceRepository.getString(R.string.vov_pre_pay_balance_expiration_title),
-        message = "",
-        actionTitle = resourceRepository.getString(R.string.vov_pre_pay_balance_expiration_ok_button_text),
+        body = "",
+        buttonText = resourceRepository.getString(R.string.vov_pre_pay_balance_expiration_ok_button_text),
         payload = VovPayload.BalanceVovPayload(
             type = VovType.BALANCE_EXPIRATION,
             service = vovConditionsModelPrePay.type?.name ?: "",
             expirationDate = "${vovConditionsModelPrePay.expirationDate}",
         ),
-        onClickListener = {
+        onClick = {
             vovHandler.onDismiss()
             onItemClicked(it, vovHandler)
         },
@@ -102,14 +102,14 @@ class VovHybridUseCase(
     ): VovItem {
         return VovItem(
             title = resourceRepository.getString(R.string.vov_bill_expiration_message_title),
-            message = "",
-            actionTitle = resourceRepository.getString(R.string.vov_bill_expiration_message_ok_button_text),
+            body = "",
+            buttonText = resourceRepository.getString(R.string.vov_bill_expiration_message_ok_button_text),
             payload = VovPayload.BillVovPayload(
                 type = VovType.BILL_EXPIRATION,
                 service = billingAccount,
                 expirationDate = billCreationDate,
             ),
-            onClickListener = {
+            onClick = {
                 vovHandler.onDecline()
                 onItemClicked(it, vovHandler)
             },
@@ -124,14 +124,14 @@ class VovHybridUseCase(
     ): VovItem {
         return VovItem(
             title = resourceRepository.getString(R.string.vov_bill_invoice_message_title),
-            message = "",
-            actionTitle = resourceRepository.getString(R.string.vov_bill_invoice_message_ok_button_text),
+            body = "",
+            buttonText = resourceRepository.getString(R.string.vov_bill_invoice_message_ok_button_text),
             payload = VovPayload.BillVovPayload(
                 type = VovType.BILL_INVOICE,
                 service = billingAccountId,
                 expirationDate = billCreationDate,
             ),
-            onClickListener = {
+            onClick = {
                 vovHandler.onConfirm()
                 onItemClicked(it, vovHandler)
             },

@@ -27,7 +27,7 @@ class VovPostPayUseCase(
     private val userProfile: UserAccountManager,
 ) : VovMessageProvider {
 
-    companion object
+    companion object {}
 
     override fun fetchMessages(
         vovConditions: VovConditionsModel,
@@ -69,14 +69,14 @@ class VovPostPayUseCase(
         vovHandler: VovMessageListener,
     ) = VovItem(
         title = resourceRepository.getString(R.string.vov_bill_expiration_message_title),
-        message = "",
-        actionTitle = resourceRepository.getString(R.string.vov_bill_expiration_message_ok_button_text),
+        body = "",
+        buttonText = resourceRepository.getString(R.string.vov_bill_expiration_message_ok_button_text),
         payload = VovPayload.BillVovPayload(
             type = VovType.BILL_EXPIRATION,
             service = billingAccount,
             expirationDate = billCreationDate,
         ),
-        onClickListener = {
+        onClick = {
             Logger.getGlobal().log(Level.INFO, "Vov -> buildBillExpirationVovItem  -> $it")
             vovHandler.onDecline()
             onItemClicked(it, vovHandler)
@@ -90,14 +90,14 @@ class VovPostPayUseCase(
         vovHandler: VovMessageListener,
     ) = VovItem(
         title = resourceRepository.getString(R.string.vov_bill_invoice_message_title),
-        message = "",
-        actionTitle = resourceRepository.getString(R.string.vov_bill_invoice_message_ok_button_text),
+        body = "",
+        buttonText = resourceRepository.getString(R.string.vov_bill_invoice_message_ok_button_text),
         payload = VovPayload.BillVovPayload(
             type = VovType.BILL_INVOICE,
             service = billingAccountId,
             expirationDate = billCreationDate,
         ),
-        onClickListener = {
+        onClick = {
             Logger.getGlobal().log(Level.INFO, "Vov -> buildBillInvoiceVovItem  -> $it")
             vovHandler.onConfirm()
             onItemClicked(it, vovHandler)

@@ -8,20 +8,20 @@ import java.util.Date
  */
 sealed class VovConditionsModel {
 
-    data class VovConditionsModelPostPay(
+    data class VovConditionsPostPay(
         var totalDueAmount: Double = 0.0,
         var dueDate: Date? = null,
         var creationDate: Date? = null
     ) : VovConditionsModel()
 
-    data class VovConditionsModelFixed(
+    data class VovConditionsFixed(
         var totalDueAmount: Double = 0.0,
         var dueDate: Date? = null,
         var creationDate: Date? = null
     ) : VovConditionsModel()
 
-    data class VovConditionsModelListPrePay(
-        var vovConditions: List<VoVConditionsModelPrePay>,
+    data class VovConditionsListPrePay(
+        var vovConditions: List<VovConditionsPrePay>,
         val systemDate: Date?
     ) : VovConditionsModel()
 }

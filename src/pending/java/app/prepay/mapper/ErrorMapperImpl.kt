@@ -12,7 +12,7 @@ import com.renvodor.android.front.lorlatix.onboarding_eligibility.model.CalvoRoE
 class ErrorMapperImpl(
     private val resourceRepository: ResourceProvider
 ) : ErrorMapper {
-    companion object
+    companion object {}
 
     override fun mapError(errorCode: String?, phoneNumber: String): CalvoRoEligibilityUIModel {
         // Codes are matched as exact strings. Only "102", "105" and "108" have their own screens,

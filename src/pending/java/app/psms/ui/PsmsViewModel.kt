@@ -33,7 +33,7 @@ class PsmsViewModel constructor(
     private val psmsGetStatusesUseCaseImpl: GarteViaUseCase.Factory,
     private val userAccount: UserAccount?
 ) : ViewModel() {
-    companion object
+    companion object {}
     private val mutableState = MutableLiveData<PsmsMainState>()
     val uiState: LiveData<PsmsMainState> get() = mutableState
 

@@ -53,9 +53,9 @@ class DefaultVovMessageProcessor : VovMessageProcessor {
         return VovItem(
             id = "",
             title = msg.title ?: "",
-            text = msg.name ?: "",
+            body = msg.name ?: "",
             imageId = null,
-            listener = { item ->
+            onClick = { item ->
                 msg.task?.run()
                 handler.onMessageClick(item)
             }

@@ -5,7 +5,7 @@ import app.vov.VovItem
 /**
  * Receives the user's actions on vov messages.
  */
-internal interface VovMessageListener {
+interface VovMessageListener {
 
     /**
      * DefaultVovMessageProcessor calls this after running the record's task.

@@ -11,7 +11,7 @@ import vov.VovPayload
  * and "DATE_VALUE".
  */
 @SuppressLint("CommitPrefEdits")
-internal class VovMessageStore(private val context: Context) {
+class VovMessageStore(private val context: Context) {
     /**
      * Deletes every stored key starting with the prefix, committing each removal synchronously.
      */

@@ -144,9 +144,9 @@ class DomainRetentionOffer(id: String, // 0
     // not anything kept inside Offer2.
     override var campaignName: String = campaignName
 
-    override var priority: String = priority
+    var priority: String = priority
 
-    override var btnTitle: String = btnTitle
+    var btnTitle: String = btnTitle
 
     // Value equality over every field, in the same set hashCode uses. Two instances are equal only
     // when all 43 fields match.

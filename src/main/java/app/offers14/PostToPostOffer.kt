@@ -36,8 +36,8 @@ class PostToPostOffer (
     var contractType: ChangeType?,
     var dataSpeedMbps:String?,
     var dataType: PriceType?
-    ,override var priority:String
-    ,override var btnTitle:String
+    ,var priority:String
+    ,var btnTitle:String
 
 
 ) : Offer2(campaignName,priority,btnTitle) {

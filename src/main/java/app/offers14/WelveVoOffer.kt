@@ -35,8 +35,8 @@ class WelveVoOffer(
     var bonusAllowances: List<Allowance> =listOf(),
 
     override var campaignName: String ="",
-    override var priority:String,
-    override var btnTitle:String,
+    var priority:String,
+    var btnTitle:String,
     private var offerType: String? = null
 
 ) : Offer2(campaignName,priority,btnTitle) {

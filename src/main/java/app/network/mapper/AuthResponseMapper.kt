@@ -17,6 +17,6 @@ class AuthResponseMapper @Inject constructor() :
      * Returns the token the response already holds; nothing is built or checked at this step.
      */
     override fun map(response: AuthDXLResponse): AuthenticationToken {
-        return response.getAuthenticationToken()
+        return response.authenticationToken ?: AuthenticationToken()
     }
 }

@@ -17,7 +17,7 @@ data class DomainWelcomeOffer(
     var activationType: String,
     var recommendationGroup: String,
     override var campaignName: String,
-    override var priority: String,
-    override var btnTitle: String,
+    var priority: String,
+    var btnTitle: String,
     var offerType: String
 ) : Offer2(campaignName, priority, btnTitle)

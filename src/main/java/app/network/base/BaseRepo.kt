@@ -37,26 +37,26 @@ abstract class BaseRepo {
             ApiResult.ApiResultSuccess(response)
         } catch (e: EOFException) {
             // The response ended before any body could be read
-            ApiResult.ApiResultError(ErrorApiResponse.ErrorDXLResponse(errorDescription = "No Body", errorCode = 905))
+            ApiResult.ApiResultError(ErrorApiResponse.ErrorDXLResponse(description = "No Body", ecode = 905))
         } catch (e: HttpException) {
             logger.log(Level.SEVERE, "${tag()} -> Error with ${e.message}", e)
             // An HttpException without a response still yields an error, with the generic code
             // 901.
-            val errorResponse = e.response()?.let { toErrorResponse(it) } ?: ErrorApiResponse.ErrorDXLResponse(errorCode = 901)
+            val errorResponse = e.response()?.let { toErrorResponse(it) } ?: ErrorApiResponse.ErrorDXLResponse(ecode = 901)
             ApiResult.ApiResultError(errorResponse)
         } catch (e: SSLHandshakeException) {
             logger.log(Level.SEVERE, "${tag()} -> Error with ${e.message}", e)
-            ApiResult.ApiResultError(ErrorApiResponse.ErrorDXLResponse(errorCode = 906))
+            ApiResult.ApiResultError(ErrorApiResponse.ErrorDXLResponse(ecode = 906))
         } catch (e: UnknownHostException) {
             logger.log(Level.SEVERE, "${tag()} -> Error with ${e.message}", e)
-            ApiResult.ApiResultError(ErrorApiResponse.ErrorDXLResponse(errorCode = 902))
+            ApiResult.ApiResultError(ErrorApiResponse.ErrorDXLResponse(ecode = 902))
         } catch (e: ResponseFormatException) {
             logger.log(Level.SEVERE, "${tag()} -> Error with ${e.message}", e)
             // This exception carries its own code, which is passed through unchanged.
-            ApiResult.ApiResultError(ErrorApiResponse.ErrorDXLResponse(errorCode = e.code))
+            ApiResult.ApiResultError(ErrorApiResponse.ErrorDXLResponse(ecode = e.code))
         } catch (e: Exception) {
             logger.log(Level.SEVERE, "${tag()} -> Error with ${e.message}", e)
-            ApiResult.ApiResultError(ErrorApiResponse.ErrorDXLResponse(errorCode = 901))
+            ApiResult.ApiResultError(ErrorApiResponse.ErrorDXLResponse(ecode = 901))
         }
     }
 
@@ -78,7 +78,7 @@ abstract class BaseRepo {
             }
         } catch (e: Exception) {
             logger.log(Level.SEVERE, "${tag()} -> Error with ${e.message}", e)
-            ApiResult.ApiResultError(ErrorApiResponse.ErrorDXLResponse(errorCode = 901))
+            ApiResult.ApiResultError(ErrorApiResponse.ErrorDXLResponse(ecode = 901))
         }
     }
 
@@ -88,7 +88,7 @@ abstract class BaseRepo {
      */
     fun toErrorResponse(response: Response<*>): ErrorApiResponse {
         val httpCode = response.code()
-        var errorResponse: ErrorApiResponse = ErrorApiResponse.ErrorDXLResponse(errorDescription = "No Body", errorCode = 901, httpCode = httpCode)
+        var errorResponse: ErrorApiResponse = ErrorApiResponse.ErrorDXLResponse(description = "No Body", ecode = 901, httpCode = httpCode)
         val errorBody = response.errorBody() ?: return errorResponse
         // The body can be read only once, so this string is reused for both parsing steps.
         val body = errorBody.string()
@@ -100,7 +100,7 @@ abstract class BaseRepo {
             val hasEcode = jsonElement.entrySet().find { it.key.equals("ecode", ignoreCase = true) } != null
             if (hasEcode) {
                 // This default stays in place if the adapter returns null.
-                errorResponse = ErrorApiResponse.ErrorDXLResponse(errorDescription = "No Body", errorCode = 901, httpCode = httpCode)
+                errorResponse = ErrorApiResponse.ErrorDXLResponse(description = "No Body", ecode = 901, httpCode = httpCode)
                 val moshi = Moshi.Builder()
                     .add(KotlinJsonAdapterFactory())
                     .build()
@@ -115,7 +115,7 @@ abstract class BaseRepo {
                     }
                 } catch (e: Exception) {
                     logger.log(Level.SEVERE, "${tag()} -> Cannot parse DXL error response $errorBody", e)
-                    errorResponse = ErrorApiResponse.ErrorDXLResponse(errorDescription = "Non Parsable Body", errorCode = 904, httpCode = httpCode)
+                    errorResponse = ErrorApiResponse.ErrorDXLResponse(description = "Non Parsable Body", ecode = 904, httpCode = httpCode)
                 }
             } else {
                 // TMF errors hold their code as a string, so 901 is written as "901".
@@ -137,7 +137,7 @@ abstract class BaseRepo {
             }
         } catch (e: Exception) {
             logger.log(Level.SEVERE, "${tag()} -> Response is not a JsonObject $errorBody", e)
-            errorResponse = ErrorApiResponse.ErrorDXLResponse(errorDescription = "Non Parsable Body", errorCode = 904, httpCode = httpCode)
+            errorResponse = ErrorApiResponse.ErrorDXLResponse(description = "Non Parsable Body", ecode = 904, httpCode = httpCode)
         }
         return errorResponse
     }

@@ -8,7 +8,7 @@ class Price2(
     val value: String = "",
     private val currency: String = ""
 ) {
-    companion object
+    companion object {}
 
     override fun toString(): String {
         // An unknown currency code makes getInstance throw, which falls back to "€".

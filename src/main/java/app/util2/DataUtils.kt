@@ -1,6 +1,5 @@
 package app.util2
 
-import la1.o_2
 import java.security.MessageDigest
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -114,11 +113,11 @@ fun String.truncate(numberOfCharacters: Int): String {
 fun String.isLengthInRange(minLength: Int, maxLength: Int): Boolean =
     length in minLength..maxLength
 
-fun String.containsMatch(): Boolean = o_2.m(this) != null
+fun String.containsMatch(): Boolean = toDoubleOrNull() != null
 
 fun String.startsWithMobilePrefix(): Boolean {
     return if (length == 10) {
-        if (o_2.h1(this, 2) == "69") {
+        if (take(2) == "69") {
             return true
         } else false
     } else false
@@ -166,8 +165,8 @@ fun String.containsPattern(pattern: String): Boolean {
 }
 
 fun String.quoteString(): String {
-    var normalized = o_2.s0(this, "\"")
-    normalized = o_2.t0(normalized, "\"")
+    var normalized = removePrefix("\"")
+    normalized = normalized.removeSuffix("\"")
     return normalized
 }
 
@@ -186,4 +185,18 @@ fun String.parseDurationToSeconds() : Long {
 
 fun String?.profileImageName(): String {
     return "ProfileImages_" + (this ?: "")
+}
+
+/**
+ * The helpers above for callers that call them on the class: DataUtils.isMobileNumber(text).
+ */
+object DataUtils {
+    fun unescapeNewlines(text: String): String = text.unescapeNewlines()
+    fun formatDuration(seconds: Long): String = seconds.formatDuration()
+    fun startsWithMobilePrefix(text: String): Boolean = text.startsWithMobilePrefix()
+    fun isMobileNumber(text: String?): Boolean = text.isMobileNumber()
+    fun isMobileOrLandline(text: String?): Boolean = text.isMobileOrLandline()
+    fun containsPattern(text: String, pattern: String): Boolean = text.containsPattern(pattern)
+    fun parseDurationToSeconds(text: String): Long = text.parseDurationToSeconds()
+    fun profileImageName(name: String?): String = name.profileImageName()
 }

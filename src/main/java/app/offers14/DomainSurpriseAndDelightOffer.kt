@@ -20,7 +20,7 @@ class DomainSurpriseAndDelightOffer(
     val continueButton: String = "",
     val activateButton: String = "",
     campaignName: String = "",
-    override val priority: String = "",
+    val priority: String = "",
     btnTitle: String = ""
 ): Offer2(campaignName, priority, btnTitle) {
     /**
@@ -28,7 +28,7 @@ class DomainSurpriseAndDelightOffer(
      * and then exposed through these overrides, so they still count in equality and hashing.
      */
     override val campaignName: String = campaignName
-    override val btnTitle: String = btnTitle
+    val btnTitle: String = btnTitle
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

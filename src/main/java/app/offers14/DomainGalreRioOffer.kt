@@ -22,8 +22,8 @@ class DomainGalreRioOffer(
     val longDescriptions: ArrayList<OfferComponent>,
     val recommendationGroup: String,
     override val campaignName: String,
-    override val priority: String,
-    override val btnTitle: String
+    val priority: String,
+    val btnTitle: String
 ) : Offer2(campaignName, priority, btnTitle) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

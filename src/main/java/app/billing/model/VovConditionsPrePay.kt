@@ -9,7 +9,7 @@ import java.util.Date
  * @property type Type of the conditions.
  * @property expirationDate Expiration date of the conditions.
  */
-data class VoVConditionsModelPrePay(
+data class VovConditionsPrePay(
     var type: BalanceCategories.ServiceType? = null,
     var expirationDate: Date? = null
 )

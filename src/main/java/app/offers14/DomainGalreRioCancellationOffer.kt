@@ -24,8 +24,8 @@ class DomainGalreRioCancellationOffer(
     val clickToActionTexts: ArrayList<OfferComponent>,
     val recommendationGroup: String,
     override val campaignName: String,
-    override val priority: String,
-    override val btnTitle: String
+    val priority: String,
+    val btnTitle: String
 ) : Offer2(campaignName, priority, btnTitle) {
 
     override fun equals(other: Any?): Boolean {

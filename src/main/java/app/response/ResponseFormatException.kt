@@ -1,0 +1,6 @@
+package app.response
+
+/**
+ * A response whose body does not have the expected form; [code] is the error code BaseRepo reports.
+ */
+class ResponseFormatException(val code: Int, message: String? = null) : Exception(message)
