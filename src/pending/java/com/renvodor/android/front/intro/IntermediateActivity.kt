@@ -61,12 +61,12 @@ class IntermediateActivity : BaseActivity() {
         binding.includedContent.credentialsLoginButton.setOnClickListener {
             // The credentials screen relaunches IntermediateActivity itself on back when no active
             // account method exists, so this one is finished rather than kept below it.
-            launchActivity(CredentialsLoginActivity::class.java)
+            openActivity(CredentialsLoginActivity::class.java)
             finish()
         }
 
         binding.includedContent.otpLoginButton.setOnClickListener {
-            launchActivity(OTPLoginActivity::class.java)
+            openActivity(OTPLoginActivity::class.java)
             finish()
         }
 

@@ -623,7 +623,7 @@ class DashboardMVAFragment :
     private val profileSelectorContract = object : ProfileListener {
         override fun onCredentialsLoginClicked() {
             sharedViewModel.closeProfileSelector()
-            (activity as BaseVfgrActivity).launchActivity(CredentialsLoginActivity::class.java)
+            (activity as BaseVfgrActivity).openActivity(CredentialsLoginActivity::class.java)
         }
 
         override fun onNewLoginClicked() {

@@ -71,13 +71,13 @@ class CredentialsLoginActivity : BaseActivity() {
                 // IntermediateActivity. False logs out.
                 when (userAccountManager?.activeAccount?.authenticationMethod?.isCredentialsBased()) {
                     true -> {
-                        this.launchActivity(ActivityHome::class.java)
+                        this.openActivity(ActivityHome::class.java)
                         setResult(0)
                         finishAffinity()
                     }
 
                     null -> {
-                        launchActivity(IntermediateActivity::class.java)
+                        openActivity(IntermediateActivity::class.java)
                         finish()
                     }
 
@@ -172,7 +172,7 @@ class CredentialsLoginActivity : BaseActivity() {
                     (application as VFGRApplication).appSettings.loginEvent.value =
                             SingleLiveDataEvent(true)
                     Logger.getGlobal().log(Level.INFO, "GO TO ON BOARDING")
-                    launchActivity(OnBoardingActivity::class.java)
+                    openActivity(OnBoardingActivity::class.java)
                 }
 
                 false -> {
