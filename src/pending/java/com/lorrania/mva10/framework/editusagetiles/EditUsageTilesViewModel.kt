@@ -75,7 +75,7 @@ class EditUsageTilesViewModel(val mBucketList: List<Bucket>) : ViewModel() {
      * without a customization config makes the view model fail to construct.
      */
     private val usageCardCustomizationConfig: UsageCustomizationConfig by lazy {
-        UsageCardsData.usageRepo.usageCustomizationConfig
+        UsageCardsData.usageRepo.getUsageCustomizationConfig()
             ?: error("UsageCardCustomizationConfig is not created, please provide UsageRepo.getUsageCardCustomizationConfig() ")
     }
 
