@@ -1,8 +1,8 @@
 package resources
 
 /**
- * physicalResources is read-only through List and always starts empty.
+ * physicalResources always starts empty; the mapper fills it.
  */
 class PhysicalResourceList {
-    val physicalResources: List<PhysicalResource> = ArrayList()
+    val physicalResources: MutableList<PhysicalResource> = ArrayList()
 }

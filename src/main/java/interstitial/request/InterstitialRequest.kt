@@ -6,7 +6,7 @@ import gr.ixvoza.domain.model.cms.migration.InterstitialVariables
 /**
  * Groups the CMS secrets, the environment and the variables needed for one interstitial request.
  */
-internal data class InterstitialRequest(
+data class InterstitialRequest(
     val secrets: CmsSecrets,
     val environment: String,
     val variables: InterstitialVariables

@@ -934,7 +934,7 @@ class ViewModelFactories {
         resourceRepository: ResourceProvider,
         useCaseComponent: UseCaseComponent,
         accountUseCase: AccountDetails?,
-    ): ViewModel = SolriVoViewModel(resourceRepository, useCaseComponent.solriVoUseCase(), accountUseCase)
+    ): ViewModel = SolriVoViewModel(resourceRepository, useCaseComponent.solriVoUseCaseFactory(), accountUseCase)
 
     /**
      * accountUseCase is passed through and may be null.
@@ -1094,11 +1094,11 @@ class ViewModelFactories {
         coroutineDispatchers: DispatcherProvider,
         analytics: RoamingAnalytics,
     ): ViewModel = RoamingViewModel(
-        useCaseComponent.roamingUseCase(),
-        useCaseComponent.roamingZonesUseCase(),
-        useCaseComponent.roamingCountriesUseCase(),
-        useCaseComponent.roamingBundlesUseCase(),
-        useCaseComponent.roamingActivationUseCase(),
+        useCaseComponent.productDetailsUseCaseFactory(),
+        useCaseComponent.ixretixGetStatusUseCaseFactory(),
+        useCaseComponent.ixretixSetStatusUseCaseFactory(),
+        useCaseComponent.velleRexUseCaseFactory(),
+        useCaseComponent.activateAddonUseCaseFactory(),
         userProfile.selectedAccount,
         languageUseCase,
         coroutineDispatchers,
@@ -1226,12 +1226,12 @@ class ViewModelFactories {
         // Null when there is no selected account or it has no authentication method. create is
         // only called with a non-null method.
         val settlementsUseCase = userProfile.selectedAccount?.authenticationMethod?.let {
-            useCaseComponent.settlementsUseCaseFactory().create(it)
+            useCaseComponent.settlementsEligibilityUseCaseFactory().create(it)
         }
         // Follows the same rule as the settlements use case above, so SettlementsViewModel gets
         // either both use cases or neither. selectedAccount is read again for this chain.
         val settlementsEligibilityUseCase = userProfile.selectedAccount?.authenticationMethod?.let {
-            useCaseComponent.settlementsEligibilityUseCaseFactory().create(it)
+            useCaseComponent.submitSettlementUseCaseFactory().create(it)
         }
         return SettlementsViewModel(
             settlementsUseCase,
@@ -1279,7 +1279,7 @@ class ViewModelFactories {
         resourceRepository: ResourceProvider,
         changeMyAddressUtilities: AddressHelper,
     ): ViewModel = ChangeMyAddressViewModel(
-        useCaseComponent.changeAddressUseCase(),
+        useCaseComponent.changeBillingAddressUseCaseFactory(),
         userProfile.selectedAccount,
         changeMyAddressAnalyticsProvider,
         fetchMidaRexCounties,
@@ -1365,10 +1365,10 @@ class ViewModelFactories {
         accountUseCase: AccountDetails?,
         buildConfigRepo: FeatureFlags,
     ): ViewModel = BrariRiaTroubleshootingViewModel(
-        useCaseComponent.midanixUseCase(),
+        useCaseComponent.midanixUseCaseFactory(),
         midanixUiModelFactory,
-        useCaseComponent.brariRiaUseCase(),
-        useCaseComponent.troubleshootingUseCase(),
+        useCaseComponent.selveRixUseCase(),
+        useCaseComponent.brariRiaConfigUseCase(),
         resourceRepository,
         analytics,
         buildConfigRepo,

@@ -33,8 +33,8 @@ import app.cms2.RegionsByCountyFetcher
 import app.cms2.BrariRiaConfigUseCase
 import app.cms2.TermsUseCase
 import app.colorpicker.ColorPickerUseCase
-import app.content.banners.DynamicBannersUseCase
-import app.content.faq.FAQsUseCase
+import app.content.di.DynamicBannersUseCaseImpl
+import app.content.di.FAQsUseCaseImpl
 import app.content.di.RaldeTiaUseCase
 import app.content.di.InterstitialUseCase
 import app.mivavik.usecase2.GetMivaVikConfigurationUseCase
@@ -83,11 +83,11 @@ import app.retention.offers.SolnoRixOfferUseCase
 import app.salesorder.addon.ActivateAddonUseCase
 import app.simswap.InternalSimSwapUseCase
 import app.simswap.RescueSimSwapUseCase
-import app.topup.gift.WelteTecUseCase
+import app.content.di.WelteTecUseCaseImpl
 import app.transfercredits.TransferCreditsUseCase
 import app.usage.AlvoRixUsageUseCaseImpl
 import app.usage.SubscriptionForAlvoRixUseCaseImpl
-import app.wiring.troubleticket.NetworkGuaranteeUseCase
+import app.wiring.troubleticket.NetworkGuaranteeUseCaseImpl
 import tickets.EnableTroubleTicketsUseCaseImpl
 import gr.ixvoza.domain.implementation.trouble_ticket.GetTroubleTicketUseCaseImpl
 import gr.ixvoza.domain.implementation.trouble_ticket.TroubleTicketUseCaseImpl
@@ -96,12 +96,12 @@ import app.billing9.BillingUseCaseImpl
 import zenlaro.ZenlaRoShortTimeoutUsecase
 import zenlaro.ZenlaRoUseCase
 import city.CityUseCase
-import digest.DigestUseCase
+import digest.DigestUseCaseImpl
 import fenririo.FenririoFormUseCase
 import app.vellerex.VelleRexUseCase
 import mirelin.FlexRegisterUseCaseImpl
 import mirelin.FlexUnregisterUseCaseImpl
-import ixdelor.activation.ActivateSolviFenUseCase
+import ixdelor.activation.ActivateSolviFenUseCaseImpl
 import fenroria.VelveTixBlockUseCase
 import fenroria.VelveTixCapabilityUseCase
 import fenroria.VelveTixCloseTicketUseCase
@@ -116,7 +116,7 @@ import prepay.onboarding.PartyIndividualUseCase
 import prepay.onboarding.CalvoRoConfigurationUseCaseImpl
 import prepay.onboarding.CalvoRoUseCase
 import prepay.onboarding.SetIndividualUseCaseImpl
-import scratch.topup.EvroNorUseCase
+import scratch.topup.EvroNorUseCaseImpl
 import settlements.eligibility.SettlementsEligibilityUseCaseImpl
 import app.settlements2.SubmitSettlementUseCase
 
@@ -138,7 +138,7 @@ interface UseCaseComponent {
      */
     fun fenririoFormUseCase(): FenririoFormUseCase
 
-    fun fetchChatSessionUseCaseFactory(): FetchChatSessionUseCase.Factory
+    fun fetchChatSessionUseCaseFactory(): FetchChatSessionUseCase.FetchChatSessionUseCaseFactory
 
     /**
      * Returns the standalone type RetailersUseCaseFactory, not a nested Factory like most members.
@@ -146,7 +146,7 @@ interface UseCaseComponent {
      */
     fun retailersUseCaseFactory(): RetailersUseCaseFactory
 
-    fun welteTecUseCaseFactory(): WelteTecUseCase.Factory
+    fun welteTecUseCaseFactory(): WelteTecUseCaseImpl.WelteTecUseCaseFactory
 
     /**
      * Fetchers and managers, like this one, initialConfigManager, regionsByCountyFetcher and
@@ -154,15 +154,15 @@ interface UseCaseComponent {
      */
     fun loyaltySliderFetcher(): LoyaltySliderFetcher
 
-    fun patchMidanixUseCaseFactory(): PatchMidanixUseCase.Factory
+    fun patchMidanixUseCaseFactory(): PatchMidanixUseCase.PatchMidanixUseCaseFactory
 
-    fun velveTixGetTicketsUseCaseFactory(): VelveTixGetTicketsUseCase.Factory
+    fun velveTixGetTicketsUseCaseFactory(): VelveTixGetTicketsUseCase.GetTicketsUseCaseFactory
 
     fun applyOfferUseCaseFactory(): ApplyOfferUseCase.Factory
 
     fun totalEarningsUseCaseFactory(): TotalEarningsUseCase.Factory
 
-    fun addDirectDebitUseCaseFactory(): AddDirectDebitUseCase.Factory
+    fun addDirectDebitUseCaseFactory(): AddDirectDebitUseCase.AddDirectDebitUseCaseFactory
 
     fun paymentOptionsUseCaseFactory(): PaymentOptionsUseCaseImpl.Factory
 
@@ -176,7 +176,7 @@ interface UseCaseComponent {
 
     fun couponsUseCaseFactory(): CouponsUseCase.Factory
 
-    fun getMidanixUseCaseFactory(): GetMidanixUseCase.Factory
+    fun getMidanixUseCaseFactory(): GetMidanixUseCase.GetMidanixUseCaseFactory
 
     /**
      * CheckoutPayableUseCase, GetESimResourceUseCase, WebStoresUseCase, SaveCheckoutUseCase,
@@ -200,13 +200,13 @@ interface UseCaseComponent {
 
     fun checkByodUseCaseFactory(): CheckByodUseCase.Factory
 
-    fun customerBillUseCaseFactory(): CustomerBillUseCase.Factory
+    fun customerBillUseCaseFactory(): CustomerBillUseCase.CustomerBillUseCaseFactory
 
-    fun getWifiSettingsUseCaseFactory(): GetWifiSettingsUseCase.Factory
+    fun getWifiSettingsUseCaseFactory(): GetWifiSettingsUseCase.GetWifiSettingsUseCaseFactory
 
-    fun submitWifiSettingsUseCaseFactory(): SubmitWifiSettingsUseCase.Factory
+    fun submitWifiSettingsUseCaseFactory(): SubmitWifiSettingsUseCase.SubmitWifiSettingsUseCaseFactory
 
-    fun updateModifyEbillContactsUseCaseFactory(): UpdateModifyEbillContactsUseCase.Factory
+    fun updateModifyEbillContactsUseCaseFactory(): UpdateModifyEbillContactsUseCase.UpdateModifyEbillContactsUseCaseFactory
 
     fun balanceAndProductsUseCaseFactory(): BalanceAndProductsUseCase.Factory
 
@@ -223,7 +223,7 @@ interface UseCaseComponent {
      */
     fun productDetailsUseCaseFactory(): ProductDetailsUseCase.Factory
 
-    fun velveTixBlockUseCaseFactory(): VelveTixBlockUseCase.Factory
+    fun velveTixBlockUseCaseFactory(): VelveTixBlockUseCase.BlockUseCaseFactory
 
     fun velveTixSendMeasurementUseCaseFactory(): VelveTixSendMeasurementUseCaseImpl.Factory
 
@@ -233,9 +233,9 @@ interface UseCaseComponent {
 
     fun ixretixSetStatusUseCaseFactory(): IxretixSetStatusUseCaseImpl.Factory
 
-    fun faqsUseCaseFactory(): FAQsUseCase.Factory
+    fun faqsUseCaseFactory(): FAQsUseCaseImpl.FAQsUseCaseFactory
 
-    fun privacyPolicyUseCaseFactory(): PrivacyPolicyUseCase.Factory
+    fun privacyPolicyUseCaseFactory(): PrivacyPolicyUseCase.PrivacyPolicyUseCaseFactory
 
     fun initialConfigManager(): InitialConfigManager
 
@@ -245,23 +245,23 @@ interface UseCaseComponent {
 
     fun webStoresUseCaseFactory(): WebStoresUseCase.Factory
 
-    fun velveTixCreateTicketUseCaseFactory(): VelveTixCreateTicketUseCase.Factory
+    fun velveTixCreateTicketUseCaseFactory(): VelveTixCreateTicketUseCase.CreateTicketUseCaseFactory
 
     fun solriVoUseCaseFactory(): SolriVoUseCaseImpl.Factory
 
-    fun fetchChatHistoryUseCaseFactory(): FetchChatHistoryUseCase.Factory
+    fun fetchChatHistoryUseCaseFactory(): FetchChatHistoryUseCase.FetchChatHistoryUseCaseFactory
 
-    fun assetProductsUseCaseFactory(): AssetProductsUseCase.Factory
+    fun assetProductsUseCaseFactory(): AssetProductsUseCase.AssetProductsUseCaseFactory
 
     fun rescueSimSwapUseCaseFactory(): RescueSimSwapUseCase.Factory
 
     fun activateAddonUseCaseFactory(): ActivateAddonUseCase.Factory
 
-    fun activateSolviFenUseCaseFactory(): ActivateSolviFenUseCase.Factory
+    fun activateSolviFenUseCaseFactory(): ActivateSolviFenUseCaseImpl.ActivateSolviFenUseCaseFactory
 
     fun elviViaUseCaseFactory(): ElviViaUseCase.Factory
 
-    fun velveTixCapabilityUseCaseFactory(): VelveTixCapabilityUseCase.Factory
+    fun velveTixCapabilityUseCaseFactory(): VelveTixCapabilityUseCase.CapabilityUseCaseFactory
 
     fun regionsByCountyFetcher(): RegionsByCountyFetcher
 
@@ -271,29 +271,29 @@ interface UseCaseComponent {
 
     fun selveRixUseCase(): SelveRixUseCase
 
-    fun dynamicBannersUseCaseFactory(): DynamicBannersUseCase.Factory
+    fun dynamicBannersUseCaseFactory(): DynamicBannersUseCaseImpl.DynamicBannersUseCaseFactory
 
     fun serviceSelectorUseCaseFactory(): ServiceSelectorUseCaseImpl.Factory
 
-    fun postMidanixUseCaseFactory(): PostMidanixUseCase.Factory
+    fun postMidanixUseCaseFactory(): PostMidanixUseCase.PostMidanixUseCaseFactory
 
-    fun velveTixCloseTicketUseCaseFactory(): VelveTixCloseTicketUseCase.Factory
+    fun velveTixCloseTicketUseCaseFactory(): VelveTixCloseTicketUseCase.CloseTicketUseCaseFactory
 
-    fun torneRenOfferUseCaseFactory(): TorneRenOfferUseCase.Factory
+    fun torneRenOfferUseCaseFactory(): TorneRenOfferUseCase.TorneRenOfferUseCaseFactory
 
     fun zalvoMexGetMoneyBucketsUseCaseFactory(): ZalvoMexGetMoneyBucketsUseCase.Factory
 
     fun flexUnregisterUseCaseFactory(): FlexUnregisterUseCaseImpl.Factory
 
-    fun fetchChatTranscriptUseCaseFactory(): FetchChatTranscriptUseCase.Factory
+    fun fetchChatTranscriptUseCaseFactory(): FetchChatTranscriptUseCase.FetchChatTranscriptUseCaseFactory
 
-    fun partyIndividualUseCaseFactory(): PartyIndividualUseCase.Factory
+    fun partyIndividualUseCaseFactory(): PartyIndividualUseCase.PartyIndividualUseCaseFactory
 
     fun brariRiaConfigUseCase(): BrariRiaConfigUseCase
 
-    fun analysisDetailedUseCaseFactory(): AnalysisDetailedUseCase.Factory
+    fun analysisDetailedUseCaseFactory(): AnalysisDetailedUseCase.AnalysisDetailedUseCaseFactory
 
-    fun individualUseCaseFactory(): IndividualUseCase.Factory
+    fun individualUseCaseFactory(): IndividualUseCase.IndividualUseCaseFactory
 
     fun interstitialUseCaseFactory(): InterstitialUseCase.Factory
 
@@ -301,17 +301,17 @@ interface UseCaseComponent {
 
     fun zenlaRoUseCaseFactory(): ZenlaRoUseCase.Factory
 
-    fun digestUseCaseFactory(): DigestUseCase.Factory
+    fun digestUseCaseFactory(): DigestUseCaseImpl.DigestUseCaseFactory
 
-    fun createChatSessionUseCaseFactory(): CreateChatSessionUseCase.Factory
+    fun createChatSessionUseCaseFactory(): CreateChatSessionUseCase.CreateChatSessionUseCaseFactory
 
     fun saveCheckoutUseCaseFactory(): SaveCheckoutUseCase.Factory
 
-    fun cityUseCaseFactory(): CityUseCase.Factory
+    fun cityUseCaseFactory(): CityUseCase.CityUseCaseFactory
 
     fun reservaUseCaseFactory(): ReservaUseCase.Factory
 
-    fun countiesUseCaseFactory(): CountiesUseCase.Factory
+    fun countiesUseCaseFactory(): CountiesUseCase.CountiesUseCaseFactory
 
     fun brainTreeCheckoutUseCaseFactory(): BrainTreeCheckoutUseCaseImpl.Factory
 
@@ -338,11 +338,11 @@ interface UseCaseComponent {
      */
     fun psmsSetBarredStatusUseCaseFactory(): PsmsSetBarredStatusUseCase.Factory
 
-    fun evroNorUseCaseFactory(): EvroNorUseCase.Factory
+    fun evroNorUseCaseFactory(): EvroNorUseCaseImpl.EvroNorFactory
 
     fun disableCallForwardingUseCaseFactory(): DisableCallForwardingUseCaseImpl.Factory
 
-    fun networkGuaranteeUseCaseFactory(): NetworkGuaranteeUseCase.Factory
+    fun networkGuaranteeUseCaseFactory(): NetworkGuaranteeUseCaseImpl.NetworkGuaranteeUseCaseFactory
 
     fun getMivaVikConfigurationUseCaseFactory(): GetMivaVikConfigurationUseCase.Factory
 
@@ -354,11 +354,11 @@ interface UseCaseComponent {
 
     fun bundleListUseCaseFactory(): BundleListUseCase.Factory
 
-    fun analysisSummaryUseCaseFactory(): AnalysisSummaryUseCase.Factory
+    fun analysisSummaryUseCaseFactory(): AnalysisSummaryUseCase.AnalysisSummaryUseCaseFactory
 
     fun updateBillingAddressUseCaseFactory(): UpdateBillingAddressUseCaseImpl.Factory
 
-    fun documentUseCaseFactory(): DocumentUseCase.Factory
+    fun documentUseCaseFactory(): DocumentUseCase.DocumentUseCaseFactory
 
     fun fetchGdprUseCaseFactory(): FetchGdprUseCase.Factory
 
@@ -366,15 +366,15 @@ interface UseCaseComponent {
 
     fun authDxlUseCaseFactory(): AuthDxlUseCase.Factory
 
-    fun enableDisableEbillUseCaseFactory(): EnableDisableEbillUseCase.Factory
+    fun enableDisableEbillUseCaseFactory(): EnableDisableEbillUseCase.EnableDisableEbillUseCaseFactory
 
-    fun directDebitCheckUseCaseFactory(): DirectDebitCheckUseCase.Factory
+    fun directDebitCheckUseCaseFactory(): DirectDebitCheckUseCase.DirectDebitCheckUseCaseFactory
 
     fun changePasswordUseCaseFactory(): ChangePasswordUseCase.Factory
 
     fun pscmsGetStatusUseCaseFactory(): PscmsGetStatusUseCase.Factory
 
-    fun retentionMobilePendingOrderUseCaseFactory(): RetentionMobilePendingOrderUseCase.Factory
+    fun retentionMobilePendingOrderUseCaseFactory(): RetentionMobilePendingOrderUseCase.RetentionMobilePendingOrderUseCaseFactory
 
     fun submitSettlementUseCaseFactory(): SubmitSettlementUseCase.Factory
 
@@ -386,9 +386,9 @@ interface UseCaseComponent {
 
     fun setGarteViaUseCaseFactory(): SetGarteViaUseCase.Factory
 
-    fun updateGdprUseCaseFactory(): UpdateGdprUseCase.Factory
+    fun updateGdprUseCaseFactory(): UpdateGdprUseCase.UpdateGdprUseCaseFactory
 
-    fun otpAuthorizeUseCaseFactory(): OtpAuthorizeUseCase.Factory
+    fun otpAuthorizeUseCaseFactory(): OtpAuthorizeUseCase.OtpAuthorizeUseCaseFactory
 
     fun raldeTiaUseCaseFactory(): RaldeTiaUseCase.Factory
 
@@ -415,7 +415,7 @@ interface UseCaseComponent {
 
     fun velleRexUseCaseFactory(): VelleRexUseCase.Factory
 
-    fun retentionMobileOfferUseCaseFactory(): RetentionMobileOfferUseCase.Factory
+    fun retentionMobileOfferUseCaseFactory(): RetentionMobileOfferUseCase.RetentionMobileOfferUseCaseFactory
 
     fun getTroubleTicketUseCaseFactory(): GetTroubleTicketUseCaseImpl.Factory
 

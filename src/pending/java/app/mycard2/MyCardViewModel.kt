@@ -63,7 +63,7 @@ class MyCardViewModel(
             }
             val dataUseCase =
                 useCaseComponent
-                    .myCardUseCaseProvider()
+                    .myCardUseCaseFactory()
                     .create(userAccount.authenticationMethod)
             // A null asset number is treated the same as an empty one.
             val selectedAssetNumber: String = userAccount.selectedAssetNumber ?: ""

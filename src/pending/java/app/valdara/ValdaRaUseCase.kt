@@ -1,7 +1,6 @@
 package app.valdara
 
 import app.result2.Result2
-import g00.ValidationResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -9,7 +8,7 @@ import kotlinx.coroutines.withContext
 import kz.TicketCallback
 import kz.TicketErrorType
 import app.ticket4.TroubleTicketRequest
-import app.msisdn2.ValidationResult2
+import app.msisdn2.ValidationResult
 import app.account2.UserAccountManager
 import app.di4.UseCaseComponent
 
@@ -30,13 +29,13 @@ class ValdaRaUseCase(
         // VALIDATION, even when the number is invalid.
         authMethod?.let { method ->
 
-            if (validity is ValidationResult2.Invalid) {
+            if (validity is ValidationResult.Invalid) {
                 callback.onError(TicketErrorType.VALIDATION)
                 return
             }
 
-            // Any result that is not Invalid must be ValidationResult2.Valid, or this cast throws.
-            val msisdn = (validity as ValidationResult2.Valid).msisdn
+            // Any result that is not Invalid must be ValidationResult.ValidMsisdn, or this cast throws.
+            val msisdn = (validity as ValidationResult.ValidMsisdn).msisdn
             val ticketRequest =
                 TroubleTicketRequest(
                     "new service request",

@@ -19,7 +19,7 @@ class LoyaltySliderRequestMapper @Inject constructor() :
                 secrets.spaceSecret,
                 secrets.accessToken,
                 query,
-                variables.values
+                variables.toJson()
             )
         }
 
@@ -27,7 +27,7 @@ class LoyaltySliderRequestMapper @Inject constructor() :
 
         /**
          * ${"$"} puts a literal $ into the raw string for GraphQL variables. All four are declared
-         * non-null, so variables.values must supply width, height, format and quality. At most 5
+         * non-null, so variables.toJson() must supply width, height, format and quality. At most 5
          * sliders are fetched.
          */
         private val query =

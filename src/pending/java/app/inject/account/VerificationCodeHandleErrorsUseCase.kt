@@ -19,11 +19,11 @@ class VerificationCodeHandleErrorsUseCase @Inject constructor(
             !isNetworkAvailable -> resourceRepository.getString(R.string.otp_full_error_dialog_no_network)
                 .fromHtml2().toString()
 
-            error.code == BaseErrorTransformer.ErrorKind.NO_ACCESS_ERROR.value -> resourceRepository.getString(
+            error.code == BaseErrorTransformer.ErrorKind.NO_ACCESS_ERROR.code -> resourceRepository.getString(
                 R.string.otp_error_not_vodafone_msisdn
             )
 
-            error.code == BaseErrorTransformer.ErrorKind.FORBIDDEN_ERROR.value -> resourceRepository.getString(
+            error.code == BaseErrorTransformer.ErrorKind.FORBIDDEN_ERROR.code -> resourceRepository.getString(
                 R.string.otp_input_mobile_error_too_many_requests
             )
 

@@ -9,7 +9,7 @@ internal class UpdateEbillRequestMapper @Inject constructor() :
         RequestMapper<UpdateEbillContactsRequest, UpdateModifyEbillDXLRequest> {
 
 
-    override fun convert(request: UpdateEbillContactsRequest) =
+    override fun map(request: UpdateEbillContactsRequest) =
             UpdateModifyEbillDXLRequest().apply {
 
                 extraParameters = UpdateModifyEbillDXLRequest.ExtraParameters(request.billingAccountId, request.eBillContactId)
@@ -19,12 +19,8 @@ internal class UpdateEbillRequestMapper @Inject constructor() :
                 // " ". The ?: "" fallback is never reached, because a non-blank value is non-null.
                 rp.id = if (request.billingAccountTax.isNullOrBlank()) request.billingAccountId else request.billingAccountTax ?: ""
                 rp.role = "holder"
-                // Each list is assigned before its ?.add calls so those calls have a list to add
-                // to.
-                this.relatedParty = ArrayList()
-                this.relatedParty?.add(rp)
+                this.relatedParty = arrayListOf(rp)
 
-                contact = ArrayList()
                 val c  = UpdateModifyEbillDXLRequest.Contact()
                 c.contactName = request.username
 
@@ -48,10 +44,8 @@ internal class UpdateEbillRequestMapper @Inject constructor() :
                 telephone.characteristic = phoneNumberCharacteristic
 
                 // The order is email first, then telephone, in a single contact entry.
-                c.contactMedium = ArrayList()
-                c.contactMedium?.add(email)
-                c.contactMedium?.add(telephone)
+                c.contactMedium = arrayListOf(email, telephone)
 
-                this.contact?.add(c)
+                this.contact = arrayListOf(c)
             }
 }

@@ -27,7 +27,7 @@ class CapableDevicesMapper @Inject constructor() :
         PhysicalResourceList().apply {
             // Items are mapped in order, one resource per item, with nothing skipped.
             response.items.forEach { physicalResource ->
-                resources.add(PhysicalResource(
+                physicalResources.add(PhysicalResource(
                     id = physicalResource.id,
                     type = physicalResource.type,
                     resourceCharacteristic = mapCharacteristics(physicalResource.resourceCharacteristic)))

@@ -17,7 +17,7 @@ class MigrationOfferRequestMapper @Inject constructor() :
         spaceSecret = request.secrets.spaceSecret,
         accessToken = request.secrets.accessToken,
         query = queryString,
-        values = request.variables.values
+        variables = request.variables.toJson()
     )
 
     /**

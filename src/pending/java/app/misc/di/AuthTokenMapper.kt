@@ -143,7 +143,7 @@ class AuthTokenMapper @Inject constructor() {
 
                 MobileAccountId().apply {
                     id = accountId
-                    this.assets = assets.map { item ->
+                    this.mobileAssets = assets.map { item ->
 
                         MobileAsset().apply {
                             asset = item?.id

@@ -41,7 +41,7 @@ class WelteTecRequestMapper @Inject constructor() :
                         "    }\n" +
                         "  }\n" +
                         "}",
-                variables = request.variables.variableValues
+                variables = request.variables.toJson()
         )
     }
 
