@@ -1,6 +1,6 @@
 package app.di
 
-import app.di.provider.CustomerBillAppUseCase
+import dortaBex.CustomerBillAppUseCaseImpl
 import billing.profile.ProfileUiMapper
 import dagger.Module
 import dagger.Provides
@@ -35,7 +35,7 @@ class JourneyUsageModule {
     @Reusable
     fun provideJourneyUsageViewModel(
         journeyUsageUseCaseImpl: JourneyUsageFactoryManager,
-        fetchCustomerBillUseCase: CustomerBillAppUseCase,
+        fetchCustomerBillUseCase: CustomerBillAppUseCaseImpl,
         mLoggerMechanism: Logger2,
         homeUsageUITransformerImpl: UsageCardMapper,
         gaugeTextHelper: GaugeTextHelper,
@@ -62,7 +62,7 @@ class JourneyUsageModule {
     @Reusable
     fun provideJourneyUsageViewModelWithBilling(
         journeyUsageUseCaseImpl: FetchUsageUseCase,
-        fetchCustomerBillUseCase: CustomerBillAppUseCase,
+        fetchCustomerBillUseCase: CustomerBillAppUseCaseImpl,
         mLoggerMechanism: Logger2,
         homeUsageUITransformerImpl: UsageCardMapper,
         gaugeTextHelper: GaugeTextHelper,
@@ -92,7 +92,7 @@ class JourneyUsageModule {
     @Reusable
     fun provideJourneyUsageBillingViewModel(
         journeyUsageUseCaseImpl: FetchUsageUseCase,
-        fetchCustomerBillUseCase: CustomerBillAppUseCase,
+        fetchCustomerBillUseCase: CustomerBillAppUseCaseImpl,
         mLoggerMechanism: Logger2,
         homeUsageUITransformerImpl: UsageCardMapper,
         gaugeTextHelper: GaugeTextHelper,

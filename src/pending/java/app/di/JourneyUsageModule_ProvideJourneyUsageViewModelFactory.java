@@ -1,7 +1,7 @@
 package app.di;
 
 import app.dashboard.data.FixedUsersUseCase;
-import app.di.provider.CustomerBillAppUseCase;
+import dortaBex.CustomerBillAppUseCaseImpl;
 import app.gauge.text.GaugeTextHelper;
 import app.logging.Logger2;
 import app.network2.DispatcherProvider;
@@ -24,7 +24,7 @@ public final class JourneyUsageModule_ProvideJourneyUsageViewModelFactory implem
    */
   private final Provider<JourneyUsageFactoryManager> usageModelProvider;
 
-  private final Provider<CustomerBillAppUseCase> customerUseCaseProvider;
+  private final Provider<CustomerBillAppUseCaseImpl> customerUseCaseProvider;
 
   private final Provider<Logger2> loggerProvider;
 
@@ -38,7 +38,7 @@ public final class JourneyUsageModule_ProvideJourneyUsageViewModelFactory implem
 
   public JourneyUsageModule_ProvideJourneyUsageViewModelFactory(JourneyUsageModule module,
       Provider<JourneyUsageFactoryManager> usageModelProvider,
-      Provider<CustomerBillAppUseCase> customerUseCaseProvider, Provider<Logger2> loggerProvider,
+      Provider<CustomerBillAppUseCaseImpl> customerUseCaseProvider, Provider<Logger2> loggerProvider,
       Provider<UsageCardMapper> mapperProvider, Provider<GaugeTextHelper> gaugeTextHelperProvider,
       Provider<DispatcherProvider> dispatcherProvider,
       Provider<ResourceProvider> resourceProvider) {
@@ -62,7 +62,7 @@ public final class JourneyUsageModule_ProvideJourneyUsageViewModelFactory implem
 
   public static JourneyUsageModule_ProvideJourneyUsageViewModelFactory create(JourneyUsageModule module,
       Provider<JourneyUsageFactoryManager> usageModelProvider,
-      Provider<CustomerBillAppUseCase> customerUseCaseProvider, Provider<Logger2> loggerProvider,
+      Provider<CustomerBillAppUseCaseImpl> customerUseCaseProvider, Provider<Logger2> loggerProvider,
       Provider<UsageCardMapper> mapperProvider, Provider<GaugeTextHelper> gaugeTextHelperProvider,
       Provider<DispatcherProvider> dispatcherProvider,
       Provider<ResourceProvider> resourceProvider) {
@@ -70,7 +70,7 @@ public final class JourneyUsageModule_ProvideJourneyUsageViewModelFactory implem
   }
 
   public static FixedUsersUseCase proxyProvideJourneyUsageViewModel(JourneyUsageModule instance,
-      JourneyUsageFactoryManager usageModel, CustomerBillAppUseCase customerUseCase, Logger2 logger,
+      JourneyUsageFactoryManager usageModel, CustomerBillAppUseCaseImpl customerUseCase, Logger2 logger,
       UsageCardMapper mapper, GaugeTextHelper gaugeTextHelper, DispatcherProvider dispatcher,
       ResourceProvider resourceProvider) {
     // Arguments are positional and follow the module method's parameter list. All seven types

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.dashboard.data.DashboardDataSource;
-import app.di.provider.CustomerBillAppUseCase;
+import dortaBex.CustomerBillAppUseCaseImpl;
 import app.gauge.text.GaugeTextHelper;
 import app.logging.Logger2;
 import app.network2.DispatcherProvider;
@@ -22,7 +22,7 @@ public final class JourneyUsageModule_ProvideJourneyUsageViewModelWithBillingFac
 
   private final Provider<FetchUsageUseCase> usageUseCaseProvider;
 
-  private final Provider<CustomerBillAppUseCase> customerUseCaseProvider;
+  private final Provider<CustomerBillAppUseCaseImpl> customerUseCaseProvider;
 
   private final Provider<Logger2> loggerProvider;
 
@@ -41,7 +41,7 @@ public final class JourneyUsageModule_ProvideJourneyUsageViewModelWithBillingFac
 
   public JourneyUsageModule_ProvideJourneyUsageViewModelWithBillingFactory(JourneyUsageModule module,
       Provider<FetchUsageUseCase> usageUseCaseProvider,
-      Provider<CustomerBillAppUseCase> customerUseCaseProvider, Provider<Logger2> loggerProvider,
+      Provider<CustomerBillAppUseCaseImpl> customerUseCaseProvider, Provider<Logger2> loggerProvider,
       Provider<UsageCardMapper> mapperProvider, Provider<GaugeTextHelper> gaugeTextHelperProvider,
       Provider<DispatcherProvider> dispatcherProvider,
       Provider<ResourceProvider> resourceProvider,
@@ -66,7 +66,7 @@ public final class JourneyUsageModule_ProvideJourneyUsageViewModelWithBillingFac
 
   public static JourneyUsageModule_ProvideJourneyUsageViewModelWithBillingFactory create(JourneyUsageModule module,
       Provider<FetchUsageUseCase> usageUseCaseProvider,
-      Provider<CustomerBillAppUseCase> customerUseCaseProvider, Provider<Logger2> loggerProvider,
+      Provider<CustomerBillAppUseCaseImpl> customerUseCaseProvider, Provider<Logger2> loggerProvider,
       Provider<UsageCardMapper> mapperProvider, Provider<GaugeTextHelper> gaugeTextHelperProvider,
       Provider<DispatcherProvider> dispatcherProvider,
       Provider<ResourceProvider> resourceProvider,
@@ -75,7 +75,7 @@ public final class JourneyUsageModule_ProvideJourneyUsageViewModelWithBillingFac
   }
 
   public static DashboardDataSource proxyProvideJourneyUsageViewModelWithBilling(JourneyUsageModule instance,
-      FetchUsageUseCase usageUseCase, CustomerBillAppUseCase customerUseCase, Logger2 logger,
+      FetchUsageUseCase usageUseCase, CustomerBillAppUseCaseImpl customerUseCase, Logger2 logger,
       UsageCardMapper mapper, GaugeTextHelper gaugeTextHelper, DispatcherProvider dispatcher,
       ResourceProvider resourceProvider, ProfileUiMapper profileUiMapper) {
     // Order must match provideJourneyUsageViewModelWithBilling's parameters. The eight types are

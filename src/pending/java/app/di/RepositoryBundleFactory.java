@@ -1,7 +1,7 @@
 package app.di;
 
 import app.dashboard.data.PostpaidDataSource;
-import app.di.provider.CustomerBillAppUseCase;
+import dortaBex.CustomerBillAppUseCaseImpl;
 import app.gauge.text.GaugeTextHelper;
 import app.logging.Logger2;
 import app.network2.DispatcherProvider;
@@ -23,7 +23,7 @@ public final class RepositoryBundleFactory implements Factory<PostpaidDataSource
 
   private final Provider<FetchUsageUseCase> fetchUsageUseCaseProvider;
 
-  private final Provider<CustomerBillAppUseCase> customerBillAppUseCaseProvider;
+  private final Provider<CustomerBillAppUseCaseImpl> customerBillAppUseCaseProvider;
 
   private final Provider<Logger2> loggerProvider;
 
@@ -43,7 +43,7 @@ public final class RepositoryBundleFactory implements Factory<PostpaidDataSource
 
   public RepositoryBundleFactory(JourneyUsageModule module,
       Provider<FetchUsageUseCase> fetchUsageUseCaseProvider,
-      Provider<CustomerBillAppUseCase> customerBillAppUseCaseProvider,
+      Provider<CustomerBillAppUseCaseImpl> customerBillAppUseCaseProvider,
       Provider<Logger2> loggerProvider,
       Provider<UsageCardMapper> usageCardMapperProvider,
       Provider<GaugeTextHelper> gaugeTextHelperProvider,
@@ -63,7 +63,7 @@ public final class RepositoryBundleFactory implements Factory<PostpaidDataSource
 
   public static RepositoryBundleFactory create(JourneyUsageModule module,
       Provider<FetchUsageUseCase> fetchUsageUseCaseProvider,
-      Provider<CustomerBillAppUseCase> customerBillAppUseCaseProvider,
+      Provider<CustomerBillAppUseCaseImpl> customerBillAppUseCaseProvider,
       Provider<Logger2> loggerProvider,
       Provider<UsageCardMapper> usageCardMapperProvider,
       Provider<GaugeTextHelper> gaugeTextHelperProvider,
@@ -78,7 +78,7 @@ public final class RepositoryBundleFactory implements Factory<PostpaidDataSource
    * passes through Preconditions.checkNotNullFromProvides.
    */
   public static PostpaidDataSource provideRepository(JourneyUsageModule instance,
-      FetchUsageUseCase fetchUsageUseCase, CustomerBillAppUseCase customerBillAppUseCase,
+      FetchUsageUseCase fetchUsageUseCase, CustomerBillAppUseCaseImpl customerBillAppUseCase,
       Logger2 logger, UsageCardMapper usageCardMapper, GaugeTextHelper gaugeTextHelper,
       DispatcherProvider dispatcherProvider, ResourceProvider session,
       ProfileUiMapper profileUiMapper) {

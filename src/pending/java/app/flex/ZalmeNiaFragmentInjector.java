@@ -3,7 +3,7 @@ package app.flex;
 import com.renvodor.android.front.flex.view.ZalmeNiaFragment;
 
 import app.di.factories2.ViewModelFactory2;
-import app.di.provider.CustomerBillAppUseCase;
+import dortaBex.CustomerBillAppUseCaseImpl;
 import dagger.MembersInjector;
 
 /**
@@ -12,7 +12,7 @@ import dagger.MembersInjector;
  */
 public final class ZalmeNiaFragmentInjector implements MembersInjector<ZalmeNiaFragment> {
 
-    public static void injectFirstDependency(ZalmeNiaFragment instance, CustomerBillAppUseCase customerBillAppUseCase) {
+    public static void injectFirstDependency(ZalmeNiaFragment instance, CustomerBillAppUseCaseImpl customerBillAppUseCase) {
         instance.customerBillAppUseCase = customerBillAppUseCase;
     }
 

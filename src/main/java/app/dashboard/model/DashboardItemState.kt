@@ -13,7 +13,7 @@ sealed class DashboardItemState {
     data class SuccessFixedUser(val totalDueAmount: String,val pastDueAmount: String,val hasPastDueAmount: Boolean) : DashboardItemState()
 
     data class BusinessChildItem(val totalDueAmount: String) : DashboardItemState()
-    data class Error(val error: String = "") : DashboardItemState()
+    data class ErrorState(val error: String = "") : DashboardItemState()
     object EmptyState : DashboardItemState()
     data class QuickAccessItem(val cardClickNavigationCode:JourneyCode) : DashboardItemState()
 }

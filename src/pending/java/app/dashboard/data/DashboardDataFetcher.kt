@@ -4,7 +4,7 @@ import android.util.Log
 import app.billing.model.DashboardUnifiedUiCardModel
 import app.dashboard.model.DashboardItemState
 import app.dashboard.model.UsersUiState
-import app.di.provider.CustomerBillAppUseCase
+import dortaBex.CustomerBillAppUseCaseImpl
 import app.gauge.text.GaugeTextHelper
 import app.logging.Logger2
 import app.network2.DispatcherProvider
@@ -24,7 +24,7 @@ import usage3.UsageUIModel
  */
 class DashboardDataFetcher @Inject constructor(
     private val journeyUsageUseCase: JourneyUsageFactoryManager,
-    private val fetchCustomerBillUseCase: CustomerBillAppUseCase,
+    private val fetchCustomerBillUseCase: CustomerBillAppUseCaseImpl,
     private val mLoggerMechanism: Logger2,
     private val homeUsageUITransformer: UsageCardMapper,
     private val gaugeTextHelper: GaugeTextHelper,
@@ -81,9 +81,9 @@ class DashboardDataFetcher @Inject constructor(
 
         // Each branch sends a model that sets only secondDashboardItem (plus vov conditions on
         // success) and leaves the other fields at their defaults.
-        fetchCustomerBillUseCase.fetchBill(
-            type = "balance",
-            coroutineScopeHandler = coroutineScope,
+        fetchCustomerBillUseCase.fetch(
+            billRequestType = "balance",
+            coroutineScope = coroutineScope,
             onError = {
                 mLoggerMechanism.log(
                     Log.DEBUG, javaClass.name, "LoadDashboardDataUseCaseImpl -> fetchCustomerBill -> billing onError"
@@ -107,7 +107,7 @@ class DashboardDataFetcher @Inject constructor(
                     )
                 )
             },
-            coroutineDispatcher = coroutineDispatchers.io()
+            backgroundCoroutineContext = coroutineDispatchers.io()
         )
     }
 }

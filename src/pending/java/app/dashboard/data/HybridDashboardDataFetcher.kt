@@ -7,7 +7,7 @@ import app.account2.isSimpleUserAccess
 import app.billing.model.DashboardUnifiedUiCardModel
 import app.dashboard.model.DashboardItemState
 import app.dashboard.model.UsersUiState
-import app.di.provider.CustomerBillAppUseCase
+import dortaBex.CustomerBillAppUseCaseImpl
 import app.gauge.text.GaugeTextHelper
 import app.logging.Logger2
 import app.network2.DispatcherProvider
@@ -26,7 +26,7 @@ import usage3.FetchUsageUseCase
  */
 class HybridDashboardDataFetcher @Inject constructor(
     private val journeyUsageUseCase: FetchUsageUseCase,
-    private val fetchCustomerBillUseCase: CustomerBillAppUseCase,
+    private val fetchCustomerBillUseCase: CustomerBillAppUseCaseImpl,
     private val mLoggerMechanism: Logger2,
     private val homeUsageUITransformer: UsageCardMapper,
     private val gaugeTextHelper: GaugeTextHelper,
@@ -113,9 +113,9 @@ class HybridDashboardDataFetcher @Inject constructor(
         } else {
             "balance"
         }
-        fetchCustomerBillUseCase.fetchBill(
-            type = accountType,
-            coroutineScopeHandler = coroutineScope,
+        fetchCustomerBillUseCase.fetch(
+            billRequestType = accountType,
+            coroutineScope = coroutineScope,
             onError = {
                 log("LoadDashboardDataUseCaseImpl -> fetchCustomerBill -> billing onError")
                 onDashboardUnifiedUiCardModelResponse.invoke(
@@ -140,7 +140,7 @@ class HybridDashboardDataFetcher @Inject constructor(
                     )
                 )
             },
-            coroutineDispatcher = coroutineDispatchers.io()
+            backgroundCoroutineContext = coroutineDispatchers.io()
         )
     }
 }

@@ -1,5 +1,6 @@
 package app.di.provider;
 
+import dortaBex.CustomerBillAppUseCaseImpl;
 import javax.inject.Provider;
 
 import app.account2.UserAccountManager;
@@ -16,7 +17,7 @@ import dagger.internal.Factory;
  * Providers are stored, not resolved, at construction; each get() resolves all four afresh and
  * builds a new use case.
  */
-public final class AssemblyFactory implements Factory<CustomerBillAppUseCase> {
+public final class AssemblyFactory implements Factory<CustomerBillAppUseCaseImpl> {
   private final Provider<UserAccountManager> dataSourceProvider;
 
   private final Provider<UseCaseComponent> configProvider;
@@ -42,15 +43,15 @@ public final class AssemblyFactory implements Factory<CustomerBillAppUseCase> {
 
   /**
    * Static route for callers already holding the dependencies; argument order must match the
-   * CustomerBillAppUseCase constructor.
+   * CustomerBillAppUseCaseImpl constructor.
    */
-  public static CustomerBillAppUseCase newInstance(UserAccountManager dataSource, UseCaseComponent config,
+  public static CustomerBillAppUseCaseImpl newInstance(UserAccountManager dataSource, UseCaseComponent config,
       ProfileUiMapper repository, Logger2 analytics) {
-    return new CustomerBillAppUseCase(dataSource, config, repository, analytics);
+    return new CustomerBillAppUseCaseImpl(dataSource, config, repository, analytics);
   }
 
   @Override
-  public CustomerBillAppUseCase get() {
+  public CustomerBillAppUseCaseImpl get() {
     // Providers are asked in argument order, so any side effects of resolving them happen in that
     // order.
     return newInstance(dataSourceProvider.get(), configProvider.get(), repositoryProvider.get(), analyticsProvider.get());
