@@ -25,6 +25,11 @@ class OnboardingPermissionsHelper {
 
     val permissionResultLiveData = MutableLiveData<SingleLiveDataEvent<Boolean>>()
 
+    /** Set by the splash (first launch), login (login done) and deep links (terms accepted). */
+    val firstLaunchEvent = MutableLiveData<SingleLiveDataEvent<Boolean>>()
+    val loginEvent = MutableLiveData<SingleLiveDataEvent<Boolean>>()
+    val termsAccepted = MutableLiveData<SingleLiveDataEvent<Boolean>>()
+
     companion object {
         private const val STEP_ID = "stepId"
         private const val STEP_STATUS = "step_status"

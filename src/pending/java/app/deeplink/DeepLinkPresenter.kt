@@ -338,7 +338,7 @@ class DeepLinkPresenter(
      * see different values.
      */
     private val config: DeepLink?
-        get() = DeepLinkManager.getActiveDeepLink()
+        get() = DeepLinkManager.activeDeepLink
 
     /**
      * This loops though our possible priorities and tries to find the first that can run.

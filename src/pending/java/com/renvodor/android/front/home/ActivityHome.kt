@@ -243,7 +243,7 @@ class ActivityHome : BaseActivity(), PermissionCallback {
             }
 
             if (DeepLinkManager.hasActiveDeepLink()) {
-                val deepLink = DeepLinkManager.getActiveDeepLink()
+                val deepLink = DeepLinkManager.activeDeepLink
                 Logger.getGlobal().log(Level.INFO, "Deep link to navigate -> ${deepLink?.baseUrl}")
                 Logger.getGlobal().log(Level.INFO, "Deep link to navigate value -> ${deepLink?.screen}")
                 deepLink?.let(::handleDeepLink)

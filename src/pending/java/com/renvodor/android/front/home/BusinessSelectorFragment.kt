@@ -192,7 +192,7 @@ class BusinessSelectorFragment : BaseViewBindingFragment<BizBaSelectionBinding>(
                 zalvoMexUseCase = zalvoMexUseCase,
                 vfPreferencesWrapper = vfPreferencesWrapper
             )
-            val deepLink: DeepLink? = if (DeepLinkManager.hasActiveDeepLink()) DeepLinkManager.getActiveDeepLink() else null
+            val deepLink: DeepLink? = if (DeepLinkManager.hasActiveDeepLink()) DeepLinkManager.activeDeepLink else null
 
             if (deepLink != null) {
                 accountCaller.navigateToTargetKeepingActivity(deepLink)

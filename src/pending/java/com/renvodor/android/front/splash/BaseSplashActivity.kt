@@ -368,7 +368,7 @@ abstract class BaseSplashActivity : AppCompatActivity(), CoroutineScope {
                 // an authenticated selected account.
                 val firstTime = isFirstTimeUser()
                 if (firstTime) {
-                    (application as VFGRApplication).appSettings.getFirstLaunchEvent()
+                    (application as VFGRApplication).appSettings.firstLaunchEvent
                         .setValue(SingleLiveDataEvent(firstTime))
                     mLoggerMechanism.log(
                         Log.DEBUG,

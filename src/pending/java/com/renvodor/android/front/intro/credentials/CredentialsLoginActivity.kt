@@ -104,7 +104,7 @@ class CredentialsLoginActivity : BaseActivity() {
             supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
         // The 2FA flag is passed as the navigation graph's start arguments, so the first
         // destination receives it.
-        val navData = CredentialsLoginNavArgs.Builder(isStartTwoFaAuthentication).build()
+        val navData = CredentialsLoginArgs.Builder(isStartTwoFaAuthentication).build()
         navHostFragment.navController.setGraph(R.navigation.login_credentials_container_navigation, navData.toBundle())
     }
 
@@ -118,7 +118,7 @@ class CredentialsLoginActivity : BaseActivity() {
         sharedViewModel.trackEvent(5008)
         sharedViewModel.trackEvent(5018)
 
-        val deeplink = DeepLinkManager.getActiveDeepLink()?.baseUrl
+        val deeplink = DeepLinkManager.activeDeepLink?.baseUrl
 
         // The deep link path needs both the FLAG_DLINK extra and an active deep link. Otherwise
         // the normal routing below runs.
@@ -149,7 +149,7 @@ class CredentialsLoginActivity : BaseActivity() {
                     })
                     // Fetched again from DeepLinkManager rather than from the captured baseUrl,
                     // and only its extras are forwarded.
-                    putExtra("push_bundle", DeepLinkManager.getActiveDeepLink()?.extras)
+                    putExtra("push_bundle", DeepLinkManager.activeDeepLink?.extras)
                     startActivity(this)
                     logger.log(3, this.javaClass.name, "Started ActivityDeeplink")
                 }
