@@ -26,38 +26,38 @@ class OfferAnalyticsTracker(
      */
     private fun addEventFields(offerFields: ArrayList<String>, offerModel: FamilyGenericOfferModel, params: HashMap<String, Any>) {
         if (offerFields.contains("product_name")) {
-            productCategoryTag(offerModel, false).also {
+            offerModel.productCategoryTag(false).also {
                 sendIfNotEmpty(it) {
                     // For example, category "tv" with offer type "buy" gives "tv_buy".
-                    params["product_name"] = "${it}_${offerTypeKey(offerModel, false)}"
+                    params["product_name"] = "${it}_${offerModel.offerTypeKey(false)}"
                 }
             }
         }
 
         if (offerFields.contains("product_category")) {
-            productCategoryTag(offerModel, false).also { sendIfNotEmpty(it) { params["product_category"] = it } }
+            offerModel.productCategoryTag(false).also { sendIfNotEmpty(it) { params["product_category"] = it } }
         }
 
         if (offerFields.contains("product_variant")) {
-            productVariantTag(offerModel, false).also { sendIfNotEmpty(it) { params["product_variant"] = it } }
+            offerModel.productVariantTag(false).also { sendIfNotEmpty(it) { params["product_variant"] = it } }
         }
 
         if (offerFields.contains("product_price")) {
             // The euro sign is stripped so the price goes out as a bare number: "€12.50" becomes
             // "12.50".
-            finalPriceTag(offerModel, false).also { sendIfNotEmpty(it) { params["product_price"] = it.removePrefix("€") }
+            offerModel.finalPriceTag(false).also { sendIfNotEmpty(it) { params["product_price"] = it.removePrefix("€") }
             }
         }
 
         if (offerFields.contains("product_id")) {
             // The two parts are joined with a space, not an underscore. The flavor tag is appended
             // even when empty, which leaves a trailing space.
-            productTag(offerModel, false).also { sendIfNotEmpty(it) { params["product_id"] = "${it} ${tvFlavorTag(offerModel, false)}" }
+            offerModel.productTag(false).also { sendIfNotEmpty(it) { params["product_id"] = "${it} ${offerModel.tvFlavorTag(false)}" }
             }
         }
 
         if (offerFields.contains("transaction_method")) {
-            offerTypeKey(offerModel, false).also { sendIfNotEmpty(it) { params["transaction_method"] = it } }
+            offerModel.offerTypeKey(false).also { sendIfNotEmpty(it) { params["transaction_method"] = it } }
         }
 
         if (offerFields.contains("product_quantity")) {
@@ -68,11 +68,11 @@ class OfferAnalyticsTracker(
         if (offerFields.contains("page_error")) {
             // This is the product_name value with "_Service_Error" appended, e.g.
             // "tv_buy_Service_Error".
-            productCategoryTag(offerModel, false).also { sendIfNotEmpty(it) { params["page_error"] = "${it}_${offerTypeKey(offerModel, false)}" + "_Service_Error" } }
+            offerModel.productCategoryTag(false).also { sendIfNotEmpty(it) { params["page_error"] = "${it}_${offerModel.offerTypeKey(false)}" + "_Service_Error" } }
         }
 
         if (offerFields.contains("transaction_id")) {
-            getOfferCode(offerModel).also { sendIfNotEmpty(it) { params["transaction_id"] = it } }
+            offerModel.getOfferCode().also { sendIfNotEmpty(it) { params["transaction_id"] = it } }
         }
     }
 

@@ -199,7 +199,7 @@ class CombinedAwarenessAction(
 
 
         // One timestamp is shared by every CMS request in this fetch.
-        val serverDate = formatDateWithPattern(Date(), DateFormatEnum.SERVER_ZULU_MILLIS_WITH_TIMEZONE.pattern)
+        val serverDate = Date().formatDateWithPattern(DateFormatEnum.SERVER_ZULU_MILLIS_WITH_TIMEZONE.pattern)
 
         val cmsProducts = ArrayList<InterstitialResponse.InterstitialItem>()
 

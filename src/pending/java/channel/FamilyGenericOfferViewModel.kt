@@ -80,7 +80,7 @@ class FamilyGenericOfferViewModel(
                 itemList,
                 FamilyClickToSrViewModel.C2srState(stepFromStrapi =  firstStep ,  isKeyenotListener =  true,  isBackCalled =  false, c2cState = C2CState()))
 
-            getStepItems(model, 0)?.let {
+            model.getStepItems(0)?.let {
                 return uiModels != null && uiModels.isNotEmpty()
             }
         }

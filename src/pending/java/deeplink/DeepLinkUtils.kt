@@ -217,11 +217,11 @@ object DeepLinkUtils {
         userAccount?.let { account ->
 
             var selectedAsset = account.selectedAssetNumber?.let {
-                findProduct(account, it)
+                account.findProduct(it)
             }
             if (selectedAsset == null) {
                 // This return leaves getAccountType itself, not just the let block.
-                selectedAsset = getFirstProduct(account) ?: return null
+                selectedAsset = account.getFirstProduct() ?: return null
             }
             when (selectedAsset.type) {
                 AssetType.PREPAY -> type = "prepay"

@@ -67,7 +67,7 @@ class DeepLinkPriority {
             "target_xg" -> Unit
             "target_primary" -> {
                 // Uses the first asset id when the token carries no primary MSISDN.
-                val primaryMsisdn = this.authenticationMethod.token?.primaryMsisdn ?: getFirstAssetId(this.authenticationMethod)
+                val primaryMsisdn = this.authenticationMethod.token?.primaryMsisdn ?: this.authenticationMethod.getFirstAssetId()
                 this.selectedAssetNumber = primaryMsisdn
                 UserProfileSaver.save(userProfile)
             }

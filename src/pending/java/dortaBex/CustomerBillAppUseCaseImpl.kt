@@ -35,7 +35,7 @@ class CustomerBillAppUseCaseImpl @Inject constructor(
         // and onError runs at once.
         if (account?.authenticationMethod != null && billRequestType.isNotEmpty()) {
             val msisdn = account.selectedAssetNumber
-            val billingAccountNumber = findBillingAccount(account, msisdn)
+            val billingAccountNumber = account.findBillingAccount(msisdn)
             // A billing account without an id also fails synchronously, before any coroutine is
             // launched.
             if (billingAccountNumber?.id != null) {

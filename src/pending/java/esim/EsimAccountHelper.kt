@@ -19,7 +19,7 @@ class EsimAccountHelper {
             is QuickAccessAuthentication -> ""
             else -> {
                 // The label is a space plus the id up to its first space: "123 45" gives " 123".
-                val id = getCrmCustomerId(authMethod, AssetType.MOBILE)
+                val id = authMethod.getCrmCustomerId(AssetType.MOBILE)
                 " ${id.substringBefore(" ")}"
             }
         }

@@ -25,9 +25,9 @@ fun Context.createFullErrorDialog(tryAgainAction: () -> Unit, dismissAction: (()
 
     // Without network, the no-network text replaces any error code, and hiding Back leaves Try
     // Again as the only button.
-    if (!isNetworkAvailable(this)) {
+    if (!this.isNetworkAvailable()) {
         fullErrorDialog.findViewById<View>(ViewIds.btnBack).visibility = View.GONE
-        fullErrorMsg1.text = fromHtml2(getString(R.string.full_error_dialog_no_network))
+        fullErrorMsg1.text = (getString(R.string.full_error_dialog_no_network)).fromHtml2()
     }
     else errorCode?.let {
         // With network but no error code, the layout's own default text stays.

@@ -19,8 +19,8 @@ class TorneRenOffersMapper @Inject constructor() :
     override fun map(response: ListWrapperResponse<OffersDXLResponse>): OffersResponse {
         return OffersResponse(
             response.items
-                .filter { findGroupContainingName(it) == CampaignType.TorneRen }
-                .map { mapPromoOffer(it) }
+                .filter { it.findGroupContainingName() == CampaignType.TorneRen }
+                .map { it.mapPromoOffer() }
         )
     }
 }

@@ -944,7 +944,7 @@ class UnifiedPaymentPresenter(
                 }
                 paymentOptionsResponse = response
                 val paymentMethods = response.paymentMethods
-                val onlineMethods = filterTokenizedMethods(response)
+                val onlineMethods = response.filterTokenizedMethods()
                 // This seeds the selection with the first method so something is always selected,
                 // even when no stored preference matches. It expects a non-empty list, since
                 // first() throws NoSuchElementException when the list is empty.

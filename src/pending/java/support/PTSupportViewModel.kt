@@ -94,7 +94,7 @@ class PTSupportViewModel(
         }
         viewModelScope.launch {
             val msisdn = userProfile.selectedAccount?.selectedAssetNumber ?: ""
-            val billing = userProfile.selectedAccount?.let { findBillingAccount(it, msisdn) }
+            val billing = userProfile.selectedAccount?.let { it.findBillingAccount(msisdn) }
             val request = VelleRexRequest(
                 uuid = msisdn,
                 internalId = billing?.id,

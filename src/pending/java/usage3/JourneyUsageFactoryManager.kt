@@ -37,7 +37,7 @@ class JourneyUsageFactoryManager @Inject constructor(
     fun createUsageData(): Result2<BalanceAndProductsResponse> {
 
         val currentAccount = userProfile.selectedAccount?.let {
-            getProductName(it)
+            it.getProductName()
         }
 
         // Falls back to the generic tariff plan string when there is no selected account, or when

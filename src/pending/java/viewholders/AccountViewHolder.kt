@@ -18,7 +18,7 @@ class AccountViewHolder(private val binding: RowBundlePurchaseConfirmationEmailB
 
         with(binding) {
             confirmationEmailTextView.text = item.confirmationEmailTitle
-            termsTextView.text = fromHtml2(item.termsText)
+            termsTextView.text = item.termsText.fromHtml2()
             termsTextView.setOnClickListener { item.onTermsClicked.invoke() }
 
             // The payment button is enabled only while the terms box is checked and the item also
@@ -47,7 +47,7 @@ class AccountViewHolder(private val binding: RowBundlePurchaseConfirmationEmailB
             // The click is ignored while the item reports the button as inactive, even if the view
             // itself is enabled.
             paymentButton.setOnClickListener { if (item.isButtonActive) item.onPaymentClicked.invoke() }
-            loginTextView.text = fromHtml2(item.loginText)
+            loginTextView.text = item.loginText.fromHtml2()
             loginTextView.setOnClickListener { item.onLoginClicked.invoke() }
         }
     }

@@ -10,9 +10,9 @@ class SummaryViewHolder(private val binding: RowBundlePurchaseHeaderBinding) : B
     override fun bind(item: ListItem, pos: Int) {
         item as NortaNexHeaderModel
         // Title, subtitle and price are all rendered as HTML.
-        binding.headerTitle.text = fromHtml2(item.screenTitle)
-        binding.subtitle.text = fromHtml2(item.screenSubtitle)
-        binding.priceDescription.text = fromHtml2(item.bundlePrice)
+        binding.headerTitle.text = item.screenTitle.fromHtml2()
+        binding.subtitle.text = item.screenSubtitle.fromHtml2()
+        binding.priceDescription.text = item.bundlePrice.fromHtml2()
 
         // The gauge is always shown activated and unselected, whatever the item holds.
         binding.gaugeBundle.isActivated = true

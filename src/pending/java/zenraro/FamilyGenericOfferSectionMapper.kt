@@ -88,7 +88,7 @@ class FamilyGenericOfferSectionMapper @Inject constructor(
                     outputText = TextAttribute(
                         text = question,
                         textSize = questionData.textSize,
-                        textColor = parseColor(questionData.textColor, loggerMechanism),
+                        textColor = questionData.textColor.parseColor(loggerMechanism),
                         backgroundColor = PaletteColors.white,
                         alignment = TextAlignment.fromValue(questionData.alignment, TextAlignment.Default)
                     )
@@ -155,7 +155,7 @@ class FamilyGenericOfferSectionMapper @Inject constructor(
                     text = (if (languageUseCase.isGreek()) question.hint else question.hintEn)
                         ?: "",
                     textSize = question.textSize,
-                    textColor = parseColor(question.textColor, loggerMechanism),
+                    textColor = question.textColor.parseColor(loggerMechanism),
                     backgroundColor = PaletteColors.white,
                     alignment = TextAlignment.fromValue(question.alignment, TextAlignment.Default)
                 ),
@@ -190,7 +190,7 @@ class FamilyGenericOfferSectionMapper @Inject constructor(
                     optionText = TextAttribute(
                         text = answer.text ?: "",
                         textSize = question.textSize,
-                        textColor = parseColor(question.textColor, loggerMechanism),
+                        textColor = question.textColor.parseColor(loggerMechanism),
                         backgroundColor = PaletteColors.white,
                         alignment = TextAlignment.fromValue(question.alignment, TextAlignment.Default)
                     ),

@@ -20,7 +20,7 @@ fun HashMap<String, List<BundleItem>>.filterEnabled(): Map<String, List<BundleIt
 fun HashMap<String, List<BundleItem>>.filterByType(assetType: AssetType): Map<String, List<BundleItem>> {
     val mapRet = mutableMapOf<String, List<BundleItem>>()
     forEach { (key, list) ->
-        val ll = list.filter { isAvailableForType(it, assetType) }.toList()
+        val ll = list.filter { it.isAvailableForType(assetType) }.toList()
         mapRet[key] = ll
     }
     return mapRet

@@ -453,7 +453,7 @@ class LoginFlowUseCase(
                         tag = this.javaClass.name
                     )
 
-                    val allAssetsRequest = Product2(getTokenValue(it))
+                    val allAssetsRequest = Product2(it.getTokenValue())
 
                     val allAssetsResponse = assetProductsUseCaseImpl.create(it.authenticationMethod, ForceLogoutOverride(true))
                         .produce(allAssetsRequest, coroutineScope)
@@ -668,7 +668,7 @@ class LoginFlowUseCase(
                     tag = this.javaClass.name
                 )
 
-                val allAssetsRequest = Product2(getTokenValue(lastSelectedAccount))
+                val allAssetsRequest = Product2(lastSelectedAccount.getTokenValue())
 
                 val allAssetsResponse = assetProductsUseCaseImpl
                     .create(lastSelectedAccount.authenticationMethod, ForceLogoutOverride(true))
@@ -717,7 +717,7 @@ class LoginFlowUseCase(
         coroutineScope: CoroutineScope
     ) {
 
-        val allAssetsRequest = Product2(getTokenValue(lastSelectedAccount))
+        val allAssetsRequest = Product2(lastSelectedAccount.getTokenValue())
 
         val allAssetsResponse =
             assetProductsUseCaseImpl.create(lastSelectedAccount.authenticationMethod, ForceLogoutOverride(true)).produce(allAssetsRequest, coroutineScope).receive()
@@ -1072,7 +1072,7 @@ class LoginFlowUseCase(
             var verifyAssetResponseError: AppError? = null
 
             // verify with the backend when the asset is not in the known billing accounts
-            if (findBillingAccount(lastSelectedAccount, assetNumber) == null) {
+            if (lastSelectedAccount.findBillingAccount(assetNumber) == null) {
                 loggerMechanism.log(
                     priority = Log.DEBUG,
                     message = "executeForegroundFlow ->  Try to verify that the lastSelected MSISDN belongs to the user account",
@@ -1153,7 +1153,7 @@ class LoginFlowUseCase(
                         tag = AccountSelectionFlow::class.java.name
                     )
 
-                    updateAsset(lastSelectedAccount, verifyAssetResponseData)
+                    lastSelectedAccount.updateAsset(verifyAssetResponseData)
                 } ?: run {
 
                     verifyAssetResponseError?.let {
@@ -1911,7 +1911,7 @@ class LoginFlowUseCase(
      * May return null when the account holds no assets. Callers then report a missing asset.
      */
     private fun getDefaultAssetNumber(userAccount: UserAccount): String? {
-        return getFirstAssetId(userAccount.authenticationMethod)
+        return userAccount.authenticationMethod.getFirstAssetId()
     }
 
     /**

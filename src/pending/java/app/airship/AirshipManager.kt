@@ -179,7 +179,7 @@ object UAAirshipManager {
                 if (authenticatedUser != null) {
                     val primaryCredentials = authenticatedUser.credentials
                     val alreadyPaidDueBill = (primaryCredentials.type == AuthenticationType.CREDENTIALS
-                            && findBillingAccount(authenticatedUser, authenticatedUser.billingAccountId) != null)
+                            && authenticatedUser.findBillingAccount(authenticatedUser.billingAccountId) != null)
                     displayBanner = !alreadyPaidDueBill
                 }
             } else {
@@ -305,12 +305,12 @@ object UAAirshipManager {
         var updated = false
         if (authenticatedAccount != null) {
 
-            val activeMsisdn = getFirstAssetId(authenticatedAccount.credentials)
+            val activeMsisdn = authenticatedAccount.credentials.getFirstAssetId()
 
             when {
                 // Returns before the cache is read, so the stored hash and the named user stay as
                 // they are.
-                isEmptyOrNullValue(activeMsisdn) || isBusinessAdmin(authenticatedAccount) -> {
+                activeMsisdn.isEmptyOrNullValue() || authenticatedAccount.isBusinessAdmin() -> {
                     Logger.getGlobal().log(
                         Level.INFO,
                         "UAHashedMsisdn Account does not have primary MSISDN"
@@ -319,7 +319,7 @@ object UAAirshipManager {
                 }
                 else -> {
                     Logger.getGlobal().log(Level.INFO, "UAHashedMsisdn Checking for MSISDN/CLI: $activeMsisdn")
-                    val primaryCliAsset = findProduct(authenticatedAccount, activeMsisdn)
+                    val primaryCliAsset = authenticatedAccount.findProduct(activeMsisdn)
                     val resolvedActiveType: AssetType = primaryCliAsset?.type ?: AssetType.UNKNOWN
 
                     when {
@@ -330,7 +330,7 @@ object UAAirshipManager {
                             // Transient Accounts
                             Logger.getGlobal().log(Level.INFO, "UAHashedMsisdn Checking for transient account")
                         }
-                        isRecognizedType(resolvedActiveType) -> {
+                        resolvedActiveType.isRecognizedType() -> {
                             msisdnSource = 1
                             Logger.getGlobal().log(Level.INFO, "UAHashedMsisdn Checking for primary MSISDN")
                         }
@@ -408,7 +408,7 @@ object UAAirshipManager {
      * an earlier label stays until removeSurpriseTags runs.
      */
     fun updateSurpriseTag(airship: UAirship, userProfile: UserAccountManager) {
-        val surpriseLabel = userProfile.selectedAccount?.let { getAccountLabel(it) }
+        val surpriseLabel = userProfile.selectedAccount?.let { it.getAccountLabel() }
         surpriseLabel?.let {
             when (surpriseLabel) {
                 "Hybrid" -> {
@@ -601,7 +601,7 @@ object UAAirshipManager {
 
         // The channel id can be missing before registration. In that case the tracker keeps its
         // previous value.
-        if(!isEmptyOrNullValue(channelId)){
+        if(!channelId.isEmptyOrNullValue()){
             AnalyticsTracker.channelId = channelId
         }
 

@@ -123,7 +123,7 @@ class ExpandableListAdapter(
         item.isExpanded = false
         holder.subtitle?.visibility = View.GONE
         holder.arrow?.let {
-            animateArrowUp(it) {
+            it.animateArrowUp() {
 
             }
         }
@@ -136,7 +136,7 @@ class ExpandableListAdapter(
         item.isExpanded = true
         holder.subtitle?.visibility = View.VISIBLE
         holder.arrow?.let {
-            animateArrowDown(it) {
+            it.animateArrowDown() {
 
             }
 

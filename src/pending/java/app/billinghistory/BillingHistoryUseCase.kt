@@ -31,7 +31,7 @@ class BillingHistoryUseCase @Inject constructor(
         val accountNumber = userProfile.selectedAccount?.selectedAssetNumber
         // The account is looked up only when an asset number is selected. No match gives a null id
         // and an Error result.
-        val account = accountNumber?.let { number -> userProfile.selectedAccount?.let { findBillingAccount(it, number) } }
+        val account = accountNumber?.let { number -> userProfile.selectedAccount?.let { it.findBillingAccount(number) } }
         val accountId = account?.id
 
         if (accountId == null) {
@@ -42,8 +42,8 @@ class BillingHistoryUseCase @Inject constructor(
         val currentDate = DateFormatEnum.DATE_FORMAT_YEAR_MONTH_DAY_WITH_SEPARATOR
         // fromDate uses an offset of 7 months from the current calendar. toDate is today. Both use
         // the same pattern.
-        val fromDate = formatMonthOffset(currentDate, 7, Calendar.getInstance())
-        val toDate = formatNow(SimpleDateFormat(currentDate.pattern, Locale.getDefault()))
+        val fromDate = currentDate.formatMonthOffset(7, Calendar.getInstance())
+        val toDate = (SimpleDateFormat(currentDate.pattern, Locale.getDefault())).formatNow()
         val params = CustomerBillingDomainRequest(
             account = "balance",
             billingAccount = accountId,

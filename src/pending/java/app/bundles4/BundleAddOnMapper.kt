@@ -71,7 +71,7 @@ class BundleAddOnMapper(
             backgroundImage = buyBundlesBgImageMapperUseCase.getBackgroundDrawable(BundleType.fromValue(BundleType.normalize(category))),
             isRenewalShown = false,
             isRecurring = isRecurringAddOn(bundleItem),
-            customViews = if (isActiveWithInactiveSecond(bundleItem) || isEligibleForType(bundleItem, assetType)) null
+            customViews = if (isActiveWithInactiveSecond(bundleItem) || bundleItem.isEligibleForType(assetType)) null
             else createCustomViews(isEndedOrExpired(bundleItem) && assetType == AssetType.PREPAY)
         )
     }
@@ -96,7 +96,7 @@ class BundleAddOnMapper(
             renewalLabel = renewalToggleLabel(recurring.takeIf { assetType == AssetType.PREPAY }, assetType = assetType),
             backgroundImage = buyBundlesBgImageMapperUseCase.getBackgroundDrawable(BundleType.fromValue(BundleType.normalize(category))),
             isRenewalShown = isRenewalShown(bundleItem, assetType),
-            customViews = if (isAssetActiveForType(bundleItem, assetType)) {
+            customViews = if (bundleItem.isAssetActiveForType(assetType)) {
                 // Outside PREPAY this is always false. createCustomViews shows the generic renewal
                 // text for those types regardless.
                 createCustomViews(recurring.takeIf { assetType == AssetType.PREPAY } ?: false)
@@ -198,7 +198,7 @@ class BundleAddOnMapper(
         when (assetType) {
             AssetType.PREPAY -> {
                 when {
-                    isActiveWithInactiveFirst(bundleItem) && !isEligibleForType(bundleItem, assetType) ->
+                    isActiveWithInactiveFirst(bundleItem) && !bundleItem.isEligibleForType(assetType) ->
                         when {
                             // A recurring renewal that is not a recurring bundle shows no label,
                             // even when ended or expired.
@@ -236,9 +236,9 @@ class BundleAddOnMapper(
 
                                     else -> {
                                         when {
-                                            isFullyActive(bundleItem) -> getEffectiveDate(bundleItem)
-                                            isActiveWithInactiveFirst(bundleItem) -> getFormattedSecondaryDate(bundleItem)
-                                            else -> getFormattedPrimaryDate(bundleItem)
+                                            isFullyActive(bundleItem) -> bundleItem.getEffectiveDate()
+                                            isActiveWithInactiveFirst(bundleItem) -> bundleItem.getFormattedSecondaryDate()
+                                            else -> bundleItem.getFormattedPrimaryDate()
                                         }
                                     }
                                 }
@@ -246,9 +246,9 @@ class BundleAddOnMapper(
 
                             else -> {
                                 when {
-                                    isFullyActive(bundleItem) -> getEffectiveDate(bundleItem)
-                                    isActiveWithInactiveFirst(bundleItem) -> getFormattedSecondaryDate(bundleItem)
-                                    else -> getFormattedPrimaryDate(bundleItem)
+                                    isFullyActive(bundleItem) -> bundleItem.getEffectiveDate()
+                                    isActiveWithInactiveFirst(bundleItem) -> bundleItem.getFormattedSecondaryDate()
+                                    else -> bundleItem.getFormattedPrimaryDate()
                                 }
                             }
                         }
@@ -258,9 +258,9 @@ class BundleAddOnMapper(
                 // This order differs from the PREPAY branch. When both checks pass, the secondary
                 // date wins here, while the effective date wins for PREPAY.
                 when {
-                    isActiveWithInactiveFirst(bundleItem) -> getFormattedSecondaryDate(bundleItem)
-                    isFullyActive(bundleItem) -> getEffectiveDate(bundleItem)
-                    else -> getFormattedPrimaryDate(bundleItem)
+                    isActiveWithInactiveFirst(bundleItem) -> bundleItem.getFormattedSecondaryDate()
+                    isFullyActive(bundleItem) -> bundleItem.getEffectiveDate()
+                    else -> bundleItem.getFormattedPrimaryDate()
                 }
             }
         }
@@ -302,13 +302,13 @@ class BundleAddOnMapper(
     private fun isRecurringAddOn(bundleItem: BundleItem): Boolean =
         when (assetType) {
             AssetType.PREPAY ->
-                isSecondActive(bundleItem) && !isEligibleForType(bundleItem, AssetType.PREPAY)
+                isSecondActive(bundleItem) && !bundleItem.isEligibleForType(AssetType.PREPAY)
 
             // POSTPAY also requires the recurring item to allow deactivation. A missing recurring
             // item makes this false.
             AssetType.POSTPAY ->
                 isSecondActive(bundleItem) &&
-                        !isEligibleForType(bundleItem, AssetType.POSTPAY) &&
+                        !bundleItem.isEligibleForType(AssetType.POSTPAY) &&
                         (bundleItem.getRecurringItem?.isEligibleToDeactivateAction() == true)
 
             else -> false
@@ -332,15 +332,15 @@ class BundleAddOnMapper(
     private fun activeStatusText(bundleItem: BundleItem, assetType: AssetType?): String? =
         when {
             isFullyActive(bundleItem) ->
-                formatDateOrWording(getEffectiveDate(bundleItem), R.string.my_bundles_list_both_recurring_and_adhoc_active)
+                formatDateOrWording(bundleItem.getEffectiveDate(), R.string.my_bundles_list_both_recurring_and_adhoc_active)
                     .takeIf { !isEligibleForType(bundleItem = bundleItem, type = assetType) }
-                    ?: formatDateOrWording(getEffectiveDate(bundleItem), R.string.bundles_expire_shop_addon_item)
+                    ?: formatDateOrWording(bundleItem.getEffectiveDate(), R.string.bundles_expire_shop_addon_item)
 
             isSecondActive(bundleItem) ->
                 resourceRepository.getString(R.string.bundles_recurring_text).takeIf { !isEligibleForType(bundleItem = bundleItem, type = assetType) }
-                    ?: formatDateOrWording(getFormattedSecondaryDate(bundleItem), R.string.bundles_expire_shop_addon_item)
+                    ?: formatDateOrWording(bundleItem.getFormattedSecondaryDate(), R.string.bundles_expire_shop_addon_item)
 
-            else -> formatDateOrWording(getFormattedPrimaryDate(bundleItem), R.string.bundles_expire_shop_addon_item)
+            else -> formatDateOrWording(bundleItem.getFormattedPrimaryDate(), R.string.bundles_expire_shop_addon_item)
         }
 
     /**
@@ -373,7 +373,7 @@ class BundleAddOnMapper(
     private fun renewablePriceText(bundleItem: BundleItem, isRenewable: Boolean): String =
         (bundleItem.getRecurringItem?.getLongDescription().takeIf { isRenewable }
             ?: bundleItem.bundleId?.getLongDescription().orEmpty())
-            .takeIf { !isAssetActiveForType(bundleItem, assetType) }
+            .takeIf { !bundleItem.isAssetActiveForType(assetType) }
             ?: bundleItem.getRecurringItem?.getLongDescription().orEmpty()
 
     private fun renewalToggleLabel(canBeActivatedAsRecurringUponAvailableBalance: Boolean?, assetType: AssetType?): String = when (assetType) {

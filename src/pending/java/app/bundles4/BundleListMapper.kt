@@ -65,7 +65,7 @@ class BundleListMapper(
         val formattedPrice = if (price <= 0.0) {
             resourceRepository.getString(R.string.bundles_price_free)
         } else {
-            resourceRepository.getString(R.string.bundles_price).format(formatMoney(price))
+            resourceRepository.getString(R.string.bundles_price).format(price.formatMoney())
         }
 
         return BundleUI(

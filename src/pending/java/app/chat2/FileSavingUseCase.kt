@@ -32,7 +32,7 @@ class FileSavingUseCase @Inject constructor() {
         return try {
             val inStream = ByteArrayInputStream(inputStream.toByteArray())
             // Images are also copied into the app's external pictures directory.
-            if (fileData.fileName?.let { isImageExtension(it) } == true) {
+            if (fileData.fileName?.let { it.isImageExtension() } == true) {
                 wrapSavingWithCoroutines(inStream, dispatcher) {
                     writeToPictures(context, fileName, it)
                     // Rewinds to the default mark 0, so writeToUri below writes the full content

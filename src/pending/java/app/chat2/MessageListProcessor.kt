@@ -258,7 +258,7 @@ fun addMessage(messageList: MutableList<MessageItem>, messageItem: MessageItem) 
 
             // A run of three same-origin, same-group items becomes FIRST, MIDDLE, LAST. A lone
             // item becomes NONE.
-            if (isSameDisplayGroup(item, next) && isSameOrigin(item, next)) {
+            if (item.isSameDisplayGroup(next) && item.isSameOrigin(next)) {
                 if (sameAuthorAsPrevious) {
                     item.messageGroupType = MessageGroupType.MESSAGE_GROUP_TYPE_MIDDLE
 

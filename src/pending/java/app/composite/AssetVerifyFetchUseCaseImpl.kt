@@ -98,7 +98,7 @@ class AssetVerifyFetchUseCaseImpl @Inject constructor(
                                         item.locked = true
                                     }
                                 }
-                                updateAsset(userAccount, result.data)
+                                userAccount.updateAsset(result.data)
                             }
                         }
 

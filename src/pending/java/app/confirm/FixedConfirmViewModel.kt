@@ -256,12 +256,12 @@ class FixedConfirmViewModel(
     // SR journeys only need an e-mail; otherwise the phone is required as well
     private fun isInputValid(inputEmail: String, inputPhone: String, isPhoneChecked: Boolean) =
         if (isSrJourney()) {
-            isValidEmail(inputEmail)
+            inputEmail.isValidEmail()
         } else {
             // Since && binds tighter than ||, this reads as: the number must be a mobile number,
             // and either the phone box is checked or the e-mail is valid.
             isPhoneChecked && DataUtils.isMobileNumber(inputPhone) ||
-                    isValidEmail(inputEmail) && DataUtils.isMobileNumber(inputPhone)
+                    inputEmail.isValidEmail() && DataUtils.isMobileNumber(inputPhone)
         }
 
     private fun isSrJourney(): Boolean =

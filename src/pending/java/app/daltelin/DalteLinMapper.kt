@@ -28,7 +28,7 @@ class DalteLinMapper @Inject constructor() {
     ): app.offers13.BannerInfo? {
         // A null offers list gives a null speed list, and orEmpty() then treats it as "no speeds".
         val speedList =
-            offers?.filter { isNotEmpty(it?.xSpeed) }?.map { it?.xSpeed }
+            offers?.filter { (it?.xSpeed).isNotEmpty() }?.map { it?.xSpeed }
         val insteadOfDoubleSpeed =
             speedList.orEmpty().contains(AppConstants.CmsKey.DoubleSpeedValue.key)
         val insteadOfQuadrupleSpeed =
@@ -75,8 +75,8 @@ class DalteLinMapper @Inject constructor() {
     fun findCurrentBanner(dalteLinModel: DalteLinModel): PushNotificationItem {
         // Entries are checked in list order, and the first whose window contains createdAt wins.
         dalteLinModel.pushNotificationList.forEach {
-            parseNonEmptyDate(it.startDate, DateFormatEnum.SERVER_ZULU_MILLIS_FORMAT.pattern)?.let { startDate ->
-                parseNonEmptyDate(it.endDate, DateFormatEnum.SERVER_ZULU_MILLIS_FORMAT.pattern)?.let { endDate ->
+            it.startDate.parseNonEmptyDate(DateFormatEnum.SERVER_ZULU_MILLIS_FORMAT.pattern)?.let { startDate ->
+                it.endDate.parseNonEmptyDate(DateFormatEnum.SERVER_ZULU_MILLIS_FORMAT.pattern)?.let { endDate ->
                     if (createdAt.time in startDate.time..endDate.time) {
                         return PushNotificationItem(
                             it.id, it.startDate, it.endDate, it.pushNotificationMobile, it.pushNotificationFixed

@@ -32,11 +32,11 @@ class PrimaryCardProviderImpl(private val resources: ResourceProvider):
                 Logger.getGlobal().log(Level.INFO, "PostPayGetPrimaryCardsPerTypeUseCaseImpl -> getGenericFourthPrimaryCard -> isAlvoRix")
                 alvoRixCard()
             }
-            isAdmin(userAccount) || isPostpayParent(userAccount) -> {
+            userAccount.isAdmin() || userAccount.isPostpayParent() -> {
                 Logger.getGlobal().log(Level.INFO, "PostPayGetPrimaryCardsPerTypeUseCaseImpl -> getGenericFourthPrimaryCard -> isConsumerParent")
                 paymentCard()
             }
-            isPostpayChild(userAccount) || isSimpleUserAccess(userAccount) -> {
+            userAccount.isPostpayChild() || userAccount.isSimpleUserAccess() -> {
                 Logger.getGlobal().log(Level.INFO, "PostPayGetPrimaryCardsPerTypeUseCaseImpl -> getGenericFourthPrimaryCard -> isConsumerChild or BusinessChild")
                 payAFriendCard()
             }

@@ -63,7 +63,7 @@ class DeepLinkPresenter(
                 // A fixed primary product always passes. Credentials logins need a billable
                 // account, and any other login passes unless it is quick access.
                 screen.equals("billp", true) ->
-                    if (getPrimaryProduct(account)?.type == AssetType.FIXED) true
+                    if (account.getPrimaryProduct()?.type == AssetType.FIXED) true
                     else if (account.authenticationMethod.type == AuthenticationType.CREDENTIALS)
                         isBillable(account)
                     else account.authenticationMethod.type != AuthenticationType.QUICK_ACCESS
@@ -89,7 +89,7 @@ class DeepLinkPresenter(
                 // uses the profile's selected account, not activeAccount; other "tyou" links fall
                 // to the final branch.
                 screen.equals("tyou", true) && "cashback".equals(config!!.resolvedUrl, true) ->
-                    userProfile.selectedAccount?.let { selected -> isEligibleForOffers(selected) } == true
+                    userProfile.selectedAccount?.let { selected -> selected.isEligibleForOffers() } == true
 
                 // Business account types are rejected unless logged in through quick access.
                 screen.equals("psms", true) ->
@@ -269,8 +269,8 @@ class DeepLinkPresenter(
     private fun adjustUserType(priority: DeepLinkPriority, userTypeIn: String, activeAccount: UserAccount?): String {
         var userType = userTypeIn
         activeAccount?.let {
-            val primarySubscription = getPrimaryProduct(it)
-            val selectedSubscription = findBillingAccount(it, it.selectedAssetNumber)
+            val primarySubscription = it.getPrimaryProduct()
+            val selectedSubscription = it.findBillingAccount(it.selectedAssetNumber)
 
             // The user type changes only when a primary product exists and the selected
             // subscription is mobile.

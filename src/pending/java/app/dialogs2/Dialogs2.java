@@ -230,7 +230,7 @@ public class Dialogs2 {
 
     }
 
-    public static void showLoadingDefault(Context context) {
+    public static void showLoading(Context context) {
         // Dismisses the secondary dialog, then shows the fragment, or the info dialog when
         // pendingMessage is set.
         showLoading(context, true, false, null);

@@ -79,7 +79,7 @@ class ElriNiaEligibilityHandler @Inject constructor(
         }
 
         return if (contractExpirationDate == null) {
-            formatDateWithPattern(calendar.time, DateFormatEnum.DATE_FORMAT_DAY_MONTH_YEAR.pattern)
+            calendar.time.formatDateWithPattern(DateFormatEnum.DATE_FORMAT_DAY_MONTH_YEAR.pattern)
         } else {
             // Show the earlier date between the bundle date and contractExpirationDate
             formatDateWithPattern(

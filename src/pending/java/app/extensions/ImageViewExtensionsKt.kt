@@ -131,7 +131,7 @@ fun <T> ImageView.loadRoundedImage(
             override fun setResource(resource: Bitmap?) {
                 resource?.let {
                     val roundedBitmapDrawable =
-                        RoundedBitmapDrawableFactory.create(view.resources, if (borderWidth > 0) withCircleBorder(resource, borderWidth, borderColor) else resource)
+                        RoundedBitmapDrawableFactory.create(view.resources, if (borderWidth > 0) resource.withCircleBorder(borderWidth, borderColor) else resource)
                     roundedBitmapDrawable.isCircular = true
                     view.setImageDrawable(roundedBitmapDrawable)
                 } ?: run {

@@ -50,7 +50,7 @@ class LoginScreenLauncher @Inject constructor(
                 viewModelScope,
                 navigateToNextScreen,
                 otpTagsImpl,
-                isNetworkAvailable(this.context),
+                this.context.isNetworkAvailable(),
                 userProfile.selectedAccount
             )
             val softLogin = DefaultSoftLogin(defaultVerificationCode)

@@ -62,7 +62,7 @@ class MyCardUiTransformer(private val resourceRepository: ResourceProvider) {
                         // last one in bucketList wins.
                         uiModel.cardMoney = resourceRepository.getString(R.string.prepay_balance_analysis_from_card).replace(
                             amountPlaceholder,
-                            formatTwoDecimalString(balance)
+                            balance.formatTwoDecimalString()
                         ).replace(
                             datePlaceholder,
                             formatExpiryDate(expiration)

@@ -25,8 +25,8 @@ class GalreRioViewHolder(private val onOfferClick: (BaseOffer) -> Unit, private 
                 placeHolderImage.setError(R.mipmap.myoffers_try_n_buy)
                 Glide.with(binding.root).r(placeHolderImage).load(item.imageUrl).into(binding.banner)
                 // Title and description are rendered from HTML.
-                binding.title.text = fromHtml2(item.title)
-                binding.description.text = fromHtml2(item.shortDescription)
+                binding.title.text = item.title.fromHtml2()
+                binding.description.text = item.shortDescription.fromHtml2()
                 binding.button.text = item.clickToActionText
             }
             else -> {

@@ -98,7 +98,7 @@ class EligibilityUseCase @Inject constructor(
             isGaltaRexEligible = remoteConfigProviderUseCase.fetchGaltaRexConfig().isEnabled(),
             isViewBillEligible = selectedAccount?.isNonPrepayCredentials() == true,
             isPaymentHistoryEligible = selectedAccount?.isEligibleForPaymentHistory() == true,
-            isBundlesEligible = isEligibleConsumer(selectedAccount),
+            isBundlesEligible = selectedAccount.isEligibleConsumer(),
             isVoiceOverWiFiEligible = vfPreferencesWrapper.isVoiceOverWiFiEnabled(),
             isEligibleForEsim = this.vfeSim.isCredentialsRequired(),
             isUsageEligible = selectedAccount != null,

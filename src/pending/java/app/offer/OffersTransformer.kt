@@ -122,11 +122,11 @@ class OffersTransformer(
             smsAllowance = offer.smsAllowance ?: "",
             price = Price2(
                 offer.currencyUnit,
-                formatPrice(offer.taxIncludedAmount, isMsisdnDifferentUseCase)
+                offer.taxIncludedAmount.formatPrice(isMsisdnDifferentUseCase)
             ),
             offerCatalogPrice = Price2(
                 offer.catalogCurrencyUnit,
-                formatPrice(offer.catalogTaxIncludedAmount, isMsisdnDifferentUseCase)
+                offer.catalogTaxIncludedAmount.formatPrice(isMsisdnDifferentUseCase)
             ),
             clickToActionText = finalClickToActionText,
             titles = getComponentValue(offer.titles, OfferListingType.NA),

@@ -45,8 +45,8 @@ class OfferMapper(
             subTitle = recommendationCharacteristicTransformer.getChannelText(OfferField.SubTitle),
             title = recommendationCharacteristicTransformer.getChannelItems(OfferField.Title),
             msisdn = recommendationCharacteristicTransformer.msisdn,
-            recommendation = findRecommendationGroup(offersDXLResponse)?.value.orEmpty(),
-            name = getCampaignName(offersDXLResponse) ?: "",
+            recommendation = offersDXLResponse.findRecommendationGroup()?.value.orEmpty(),
+            name = offersDXLResponse.getCampaignName() ?: "",
             clickToActionType = recommendationCharacteristicTransformer.clickToActionType,
             smRedirectionUrl = "",
             channelText = recommendationCharacteristicTransformer.getChannelText(

@@ -35,7 +35,7 @@ class OffersTransformer(
             return unlimitedAllowance
 
         val allowance = dataAllowance?.let {
-            formatFileSize(dataAllowance, Locale(languageUseCase.getLanguage()))
+            dataAllowance.formatFileSize(Locale(languageUseCase.getLanguage()))
         } ?: ""
         return allowance
     }

@@ -179,7 +179,7 @@ class OfferCardBinder(
 
         binding.textFamilyDetails.text = getString(detailsRes).fromHtml2()
         binding.viewNonFamily.visibility =
-            if (isNotEmpty(offer.relation) || journey == Journeys.Plain.value()) View.GONE else View.VISIBLE
+            if (offer.relation.isNotEmpty() || journey == Journeys.Plain.value()) View.GONE else View.VISIBLE
 
         binding.viewBottomDivider.visibility =
             when {
@@ -283,7 +283,7 @@ class OfferCardBinder(
         val context = binding.root.context
         val isRecommended = offer.isRecommended == true
         // Recommended, speed-boosted or subsidized offers get the highlighted card style
-        if ((isRecommended || isNotEmpty(offer.speedValue) || offer.isSubsidized()) &&
+        if ((isRecommended || offer.speedValue.isNotEmpty() || offer.isSubsidized()) &&
             journey != Journeys.Hidden.value()
         ) {
             bindRecommendedLabel(context, offer)
@@ -386,7 +386,7 @@ class OfferCardBinder(
             binding.imageArrow.setImageResource(R.drawable.ic_retention_component_up_red_arrow)
             // Family details appear only for offers with a non-empty relation, and are hidden
             // again on collapse.
-            binding.textFamilyDetails.visibility = if (isNotEmpty(offer.relation)) View.VISIBLE else View.GONE
+            binding.textFamilyDetails.visibility = if (offer.relation.isNotEmpty()) View.VISIBLE else View.GONE
             expanded = true
         }
     }

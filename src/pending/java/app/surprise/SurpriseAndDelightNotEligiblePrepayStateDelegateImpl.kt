@@ -88,7 +88,7 @@ class SurpriseAndDelightNotEligiblePrepayStateDelegateImpl(
                     // A null date falls back to the current time, so the check compares now with
                     // now. The comparison is strictly greater, so exactly waitDays lands in the
                     // already-played branch.
-                    if (daysBetween(Date(), parsedDate ?: Date()) > waitDays) {
+                    if (Date().daysBetween(parsedDate ?: Date()) > waitDays) {
                         // The subtitle always shows waitDays (30), not the actual day difference.
                         SurpriseAndDelightState.TopUpNeeded(
                             topUpTitle(),

@@ -66,9 +66,9 @@ class PrepayBalanceHistoryMapper @Inject constructor() {
      */
     fun parseDateToMillis(usageDate: String?): Long =
         try {
-            parseMillis(usageDate, "yyyy-MM-dd HH:mm:ss")
+            usageDate.parseMillis("yyyy-MM-dd HH:mm:ss")
         } catch (e: ParseException) {
-            parseMillis(usageDate, "yyyy-MM-dd")
+            usageDate.parseMillis("yyyy-MM-dd")
         }
 
     /**
@@ -225,9 +225,9 @@ class PrepayBalanceHistoryMapper @Inject constructor() {
     fun formatDate(apiDate: String?): String {
         val date = apiDate?.let {
             try {
-                parseDateStrict(apiDate, "yyyy-MM-dd HH:mm:ss")
+                apiDate.parseDateStrict("yyyy-MM-dd HH:mm:ss")
             } catch (e: ParseException) {
-                parseDateStrict(apiDate, "yyyy-MM-dd")
+                apiDate.parseDateStrict("yyyy-MM-dd")
             }
         }
         // A new formatter on each call, because SimpleDateFormat keeps mutable state and is not

@@ -181,7 +181,7 @@ class MyPlanImpl(
                     groupDataLimitsRedirectionEvent = if (userProfile.selectedAccount?.let {
                             // Only father-postpay accounts get the group data limits handler.
                             // Other accounts get null.
-                            isFatherPostpay(it)
+                            it.isFatherPostpay()
                         } == true
                     ) groupDataLimitsRedirectionEvent else null
                 ),

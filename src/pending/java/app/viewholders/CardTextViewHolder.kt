@@ -30,7 +30,7 @@ class CardTextViewHolder(
         val data = item as FamilyPlainTextUiModel
         // The regular font is applied first on every bind, so a recycled row starts from it. A
         // font family named in the model overrides it further down.
-        applyFontFamily(binding.tvTvxsellPlain, FontFamily.REGULAR)
+        binding.tvTvxsellPlain.applyFontFamily(FontFamily.REGULAR)
         data.offerPointTextAttr.text?.let {
             binding.tvTvxsellPlain.text =
                 HtmlCompat.fromHtml(

@@ -77,7 +77,7 @@ class WidgetHelper @Inject constructor(private val logger: Logger2) : WidgetRepo
             widgetModel = widgetModels!![appWidgetId]
         }
 
-        val IS_TABLET = isTablet(mContext)
+        val IS_TABLET = mContext.isTablet()
         val isPortrait = mContext.resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT
         // A tablet in portrait always gets the single-gauge layout, whatever its height.
         if (widgetHeight < densityScaledDimensionValueToDp || IS_TABLET && isPortrait) {

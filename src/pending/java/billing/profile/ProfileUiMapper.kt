@@ -44,7 +44,7 @@ internal class ProfileUiMapper @Inject constructor() {
         val dateFormat = DateFormatEnum.DATE_FORMAT_YEAR_MONTH_DAY_WITH_SEPARATOR
         customerBillingCustomUIModel.vovConditions = VovConditionsModel.VovConditionsFixed(
             dueAmount = billingResponseData.totalDueAmount,
-            vovDueDate = parseNonEmptyDate(billingResponseData.dueDate, dateFormat.pattern),
+            vovDueDate = billingResponseData.dueDate.parseNonEmptyDate(dateFormat.pattern),
             lastUpdate = parseNonEmptyDate(
                 billingResponseData.creationDate,
                 dateFormat.pattern
@@ -82,8 +82,8 @@ internal class ProfileUiMapper @Inject constructor() {
         val dateFormat = DateFormatEnum.DATE_FORMAT_YEAR_MONTH_DAY_WITH_SEPARATOR
         customerBillingCustomUIModel.vovConditions = VovConditionsModel.VovConditionsPostPay(
             dueAmount = billingResponseData.totalDueAmount,
-            vovDueDate = parseNonEmptyDate(billingResponseData.dueDate, dateFormat.pattern),
-            lastUpdate = parseNonEmptyDate(billingResponseData.creationDate, dateFormat.pattern)
+            vovDueDate = billingResponseData.dueDate.parseNonEmptyDate(dateFormat.pattern),
+            lastUpdate = billingResponseData.creationDate.parseNonEmptyDate(dateFormat.pattern)
         )
 
         return customerBillingCustomUIModel

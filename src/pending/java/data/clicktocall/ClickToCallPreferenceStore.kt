@@ -14,7 +14,7 @@ class ClickToCallPreferenceStore(context: Context) : Subscriber {
 
     override fun onTimestamp(date: Date) {
         // Stored as epoch milliseconds, the form getLastSuccessRequestTime reads back.
-        putPreferenceValue(prefs, LAST_SUCCESS_REQUEST_TIME, date.time)
+        prefs.putPreferenceValue(LAST_SUCCESS_REQUEST_TIME, date.time)
     }
 
     override fun register(callback: Lifecycle) {

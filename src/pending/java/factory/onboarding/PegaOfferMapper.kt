@@ -198,7 +198,7 @@ class PegaOfferMapper @Inject constructor() : ResponseMapper<ListWrapperResponse
         val OfferListTitle = getRelatedCharacteristicValue(this, subtitle2, offerListing)
         val OfferListDescription = getRelatedCharacteristicValue(this, longDescription2, offerListing)
         val OfferTypeValue = getCharacteristicValue(this, OfferTypeSource).orEmpty()
-        val sameTariff = hasCategoryWithId(this, SameTariff)
+        val sameTariff = this.hasCategoryWithId(SameTariff)
         val PriceDifferenceModel = PriceDifference(
             title = getRelatedCharacteristicValue(this, title2, priceDifferenceList),
             amount = TaxIncludedAmount(
@@ -210,10 +210,10 @@ class PegaOfferMapper @Inject constructor() : ResponseMapper<ListWrapperResponse
         )
         // After filtering, every offer has issue Retention and group CBU or family, so getBackend
         // returns PEGA for each of them.
-        val characterData = getCharacteristics(this)
-        val recommendationData = getRecommendationItems(this)
-        val recommendationPriceData = getPrices(this)
-        val valueResponse = asString(this)
+        val characterData = this.getCharacteristics()
+        val recommendationData = this.getRecommendationItems()
+        val recommendationPriceData = this.getPrices()
+        val valueResponse = this.asString()
         val groupingdId = getCharacteristicValue(this, groupingid)
         // True only for the exact, case-sensitive text "true". A missing characteristic becomes
         // false when the offer is built.

@@ -52,11 +52,11 @@ class RecommendationViewHolder(
 
     private fun getDaysLeft(endDateString: String): Int {
         // An unparseable date becomes 0L, which lies in the past, so it yields zero days left.
-        val date = parseDateOrNull(endDateString, TimeZone.getTimeZone("UTC"), DateFormatEnum.SERVER_ZULU_SECONDS_WITH_DOT_Z_FORMAT)?.time ?: 0L
+        val date = endDateString.parseDateOrNull(TimeZone.getTimeZone("UTC"), DateFormatEnum.SERVER_ZULU_SECONDS_WITH_DOT_Z_FORMAT)?.time ?: 0L
         val endTime = date - Date().time
         // End dates at or before now clamp to 0, which selects the zero-days text in bind.
         return if (endTime > 0) {
-            millisToDays(endTime)
+            endTime.millisToDays()
         } else 0
     }
 

@@ -67,7 +67,7 @@ class OfferPre2PostViewHolder(
         // returns 0.
         val expireTimeMillis = (serverDate?.time ?: 0L) - Date().time
         return if (expireTimeMillis > 0) {
-            millisToDays(expireTimeMillis).toInt()
+            expireTimeMillis.millisToDays().toInt()
         } else {
             0
         }

@@ -20,7 +20,7 @@ class MidanixUnavailableViewHolder(private val binding: MidanixUnavailableBindin
                 dismissUnavailableCard(this, it)
             }
             cvMidanixUnavailable.isVisible = !item.isEnabled
-            bodyText.setText(fromHtml2(item.unavailableText))
+            bodyText.setText(item.unavailableText.fromHtml2())
         }
     }
 

@@ -79,7 +79,7 @@ class BillItemViewModel2(private val context: Context) : BaseObservable() {
     fun getFormattedBalance(): String {
         val charges = if (hasEntry()) bill?.billCharges?.getOrNull(position) else null
         val amount = charges?.minZoom ?: 0.0
-        val currency = currencySymbol(bill?.billReference)
+        val currency = (bill?.billReference).currencySymbol()
         return AmountFormatter.formatAmountWithCurrency(DecimalFormatter.formatDecimal(amount), currency)
     }
 
@@ -94,7 +94,7 @@ class BillItemViewModel2(private val context: Context) : BaseObservable() {
     fun getFormattedFee(): String {
         val charges = if (hasEntry()) bill?.billCharges?.getOrNull(position) else null
         val amount = charges?.endLng ?: 0.0
-        val currency = currencySymbol(bill?.billReference)
+        val currency = (bill?.billReference).currencySymbol()
         return AmountFormatter.formatAmountWithCurrency(DecimalFormatter.formatDecimal(amount), currency)
     }
 
@@ -103,7 +103,7 @@ class BillItemViewModel2(private val context: Context) : BaseObservable() {
         val amount = charges?.startLng ?: 0.0
         val formatted = AmountFormatter.formatAmountWithCurrency(
             DecimalFormatter.formatDecimal(amount),
-            currencySymbol(bill?.billReference),
+            (bill?.billReference).currencySymbol(),
         ) + context.getString(StringIds.billing_asterisk)
 
         val fullText = ResourceUtils.getString(
@@ -127,7 +127,7 @@ class BillItemViewModel2(private val context: Context) : BaseObservable() {
     fun getFormattedCharge(): String {
         val charges = if (hasEntry()) bill?.billCharges?.getOrNull(position) else null
         val amount = charges?.startLng ?: 0.0
-        val currency = currencySymbol(bill?.billReference)
+        val currency = (bill?.billReference).currencySymbol()
         return AmountFormatter.formatAmountWithCurrency(DecimalFormatter.formatDecimal(amount), currency)
     }
 
@@ -140,7 +140,7 @@ class BillItemViewModel2(private val context: Context) : BaseObservable() {
     fun getFormattedDiscount(): String {
         val charges = if (hasEntry()) bill?.billCharges?.getOrNull(position) else null
         val amount = charges?.maxZoom ?: 0.0
-        val currency = currencySymbol(bill?.billReference)
+        val currency = (bill?.billReference).currencySymbol()
         return AmountFormatter.formatAmountWithCurrency(DecimalFormatter.formatDecimal(amount), currency)
     }
 
@@ -165,7 +165,7 @@ class BillItemViewModel2(private val context: Context) : BaseObservable() {
     fun getFormattedExtra(): String {
         val charges = if (hasEntry()) bill?.billCharges?.getOrNull(position) else null
         val amount = charges?.radius ?: 0.0
-        val currency = currencySymbol(bill?.billReference)
+        val currency = (bill?.billReference).currencySymbol()
         return AmountFormatter.formatAmountWithCurrency(DecimalFormatter.formatDecimal(amount), currency)
     }
 
@@ -179,14 +179,14 @@ class BillItemViewModel2(private val context: Context) : BaseObservable() {
     fun getFormattedTotal(): String {
         val charges = if (hasEntry()) bill?.billCharges?.getOrNull(position) else null
         val amount = charges?.endLat ?: 0.0
-        val currency = currencySymbol(bill?.billReference)
+        val currency = (bill?.billReference).currencySymbol()
         return AmountFormatter.formatAmountWithCurrency(DecimalFormatter.formatDecimal(amount), currency)
     }
 
     fun getFormattedBase(): String {
         val charges = if (hasEntry()) bill?.billCharges?.getOrNull(position) else null
         val amount = charges?.startLat ?: 0.0
-        val currency = currencySymbol(bill?.billReference)
+        val currency = (bill?.billReference).currencySymbol()
         return AmountFormatter.formatAmountWithCurrency(DecimalFormatter.formatDecimal(amount), currency)
     }
 

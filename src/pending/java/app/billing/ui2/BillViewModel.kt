@@ -76,7 +76,7 @@ class BillViewModel(
             (if (BillingConstants.useStartLat) charge?.startLat else null) ?: b.penaltyAmount
         } ?: 0.0
         val str = DecimalFormatter.formatDecimal(total)
-        return AmountFormatter.formatAmountWithCurrency(str, currencySymbol(bill?.billReference))
+        return AmountFormatter.formatAmountWithCurrency(str, (bill?.billReference).currencySymbol())
     }
 
     fun getTaxLabel(): String {
@@ -91,21 +91,21 @@ class BillViewModel(
         // lambda.
         return bill?.totalAmount.let { amount ->
             val str = DecimalFormatter.formatDecimal(amount ?: 0.0)
-            return AmountFormatter.formatAmountWithCurrency(str, currencySymbol(bill?.billReference))
+            return AmountFormatter.formatAmountWithCurrency(str, (bill?.billReference).currencySymbol())
         }
     }
 
     fun formatTaxTotal(): String {
         return bill?.balanceAmount.let { amount ->
             val str = DecimalFormatter.formatDecimal(amount ?: 0.0)
-            return AmountFormatter.formatAmountWithCurrency(str, currencySymbol(bill?.billReference))
+            return AmountFormatter.formatAmountWithCurrency(str, (bill?.billReference).currencySymbol())
         }
     }
 
     fun formatDiscount(): String {
         return bill?.adjustmentAmount.let { discount ->
             val str = DecimalFormatter.formatDecimal(discount ?: 0.0)
-            return AmountFormatter.formatAmountWithCurrency(str, currencySymbol(bill?.billReference))
+            return AmountFormatter.formatAmountWithCurrency(str, (bill?.billReference).currencySymbol())
         }
     }
 
@@ -124,13 +124,13 @@ class BillViewModel(
     fun formatFixedTax(): String {
         val tax = bill?.interestAmount ?: 0.0
         val str = DecimalFormatter.formatDecimal(tax)
-        return AmountFormatter.formatAmountWithCurrency(str, currencySymbol(bill?.billReference))
+        return AmountFormatter.formatAmountWithCurrency(str, (bill?.billReference).currencySymbol())
     }
 
     fun formatMobileTax(): String {
         val tax = bill?.roundingAmount ?: 0.0
         val str = DecimalFormatter.formatDecimal(tax)
-        return AmountFormatter.formatAmountWithCurrency(str, currencySymbol(bill?.billReference))
+        return AmountFormatter.formatAmountWithCurrency(str, (bill?.billReference).currencySymbol())
     }
 
     fun getViewBillButtonText(): String {

@@ -182,7 +182,7 @@ class BillingChartModel(private val context: Context) : BaseObservable() {
                 if (bills[bills.size - 1].billReference != null) {
                     currencyCode = if (bills[bills.size - 1].billReference != null) bills[bills.size - 1].billReference.orEmpty() else ""
                 }
-                currencyCode = currencySymbol(currencyCode)
+                currencyCode = currencyCode.currencySymbol()
                 // The total and half texts are only replaced when the maximum is positive, so
                 // otherwise they keep earlier values. The maximum is a multiple of 10, so half is
                 // exact to 5. For example, 1240 gives 620.
@@ -427,7 +427,7 @@ class BillingChartModel(private val context: Context) : BaseObservable() {
     private fun highlightSpan(title: String, span: String, style: StyleSpan): SpannableStringBuilder {
         val spanText = SpannableStringBuilder(title)
         val colorSpan = ForegroundColorSpan(
-            ContextCompat.getColor(context, getAttributeResourceId(context, AttrIds.basePrimaryTextColor))
+            ContextCompat.getColor(context, context.getAttributeResourceId(AttrIds.basePrimaryTextColor))
         )
         val start = title.indexOf(span)
         val end = start + span.length

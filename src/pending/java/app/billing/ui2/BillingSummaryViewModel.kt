@@ -34,7 +34,7 @@ class BillingSummaryViewModel(private val context: Context) : BaseObservable() {
      */
     fun setModel(data: CurrentBalanceModel?) {
         model = data
-        currencyCode = currencySymbol(data?.currency)
+        currencyCode = (data?.currency).currencySymbol()
         notifyPropertyChanged(BR._all)
     }
 

@@ -70,7 +70,7 @@ class CurrentBalanceViewModel(private val context: Context, private val balance:
             val preferenceToFormat = java.lang.Double.valueOf(balance!!.currentBalanceAmount)
             val formattedAmount = DecimalFormatter.formatDecimal(preferenceToFormat)
 
-            val currency = currencySymbol(balance.currency)
+            val currency = balance.currency.currencySymbol()
             return AmountFormatter.instance.formatAmountWithCurrency(
                     formattedAmount,
                     currency)
@@ -91,7 +91,7 @@ class CurrentBalanceViewModel(private val context: Context, private val balance:
         get() {
             var preferenceToFormat = balance?.taxTV ?: 0.0
             val formattedAmount = DecimalFormatter.formatDecimal(preferenceToFormat)
-            val currency = currencySymbol(balance?.currency)
+            val currency = (balance?.currency).currencySymbol()
             return AmountFormatter.instance.formatAmountWithCurrency(
                     formattedAmount,
                     currency)
@@ -127,7 +127,7 @@ class CurrentBalanceViewModel(private val context: Context, private val balance:
         get() {
             val amount = balance?.taxMobFixed ?: 0.0
             val formattedAmount = DecimalFormatter.formatDecimal(amount)
-            val currency = currencySymbol(balance?.currency)
+            val currency = (balance?.currency).currencySymbol()
             return AmountFormatter.instance.formatAmountWithCurrency(
                     formattedAmount,
                     currency)
@@ -138,7 +138,7 @@ class CurrentBalanceViewModel(private val context: Context, private val balance:
         get() {
             val amount = balance?.valueAddedTax?.toDouble() ?: 0.0
             val formattedAmount = DecimalFormatter.formatDecimal(amount)
-            val currency = currencySymbol(balance?.currency)
+            val currency = (balance?.currency).currencySymbol()
             return AmountFormatter.instance.formatAmountWithCurrency(
                     formattedAmount,
                     currency)
@@ -161,7 +161,7 @@ class CurrentBalanceViewModel(private val context: Context, private val balance:
             val amount = balance?.otherDiscountsCharges ?: "0"
             val preferenceToFormat: Double = amount.toDouble()
             val formattedAmount = DecimalFormatter.formatDecimal(preferenceToFormat)
-            val currency = currencySymbol(balance?.currency)
+            val currency = (balance?.currency).currencySymbol()
             return AmountFormatter.instance.formatAmountWithCurrency(
                     formattedAmount,
                     currency)
@@ -173,7 +173,7 @@ class CurrentBalanceViewModel(private val context: Context, private val balance:
             val amount = balance?.outOfBundleCharges ?: "0"
             val preferenceToFormat: Double = amount.toDouble()
             val formattedAmount = DecimalFormatter.formatDecimal(preferenceToFormat)
-            val currency = currencySymbol(balance?.currency)
+            val currency = (balance?.currency).currencySymbol()
             return AmountFormatter.instance.formatAmountWithCurrency(
                     formattedAmount,
                     currency)
@@ -207,7 +207,7 @@ class CurrentBalanceViewModel(private val context: Context, private val balance:
             // A missing monthlyFee defaults to "0"; present text must parse as a double.
             val taxValue: String = balance?.monthlyFee?:"0"
             val amount = DecimalFormatter.formatDecimal( taxValue.toDouble())
-            val currency = currencySymbol(balance?.currency)
+            val currency = (balance?.currency).currencySymbol()
             return AmountFormatter.instance.formatAmountWithCurrency(amount, currency)
         }
 

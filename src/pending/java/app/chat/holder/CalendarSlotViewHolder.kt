@@ -72,14 +72,14 @@ class CalendarSlotViewHolder(
      */
     private fun onSlotChecked(slotRadioButton: CompoundButton, isChecked: Boolean, slotNumber: Int) {
         if (isChecked) {
-            applyFontFamily(slotRadioButton, FontFamily.REGULAR_BOLD)
+            slotRadioButton.applyFontFamily(FontFamily.REGULAR_BOLD)
             // Each uncheck fires that button's listener with isChecked false, which greys confirm,
             // so confirm is enabled only after the others are cleared.
             uncheckOthers(slotNumber)
             selectedIndex = slotNumber
             setConfirmEnabled(true)
         } else {
-            applyFontFamily(slotRadioButton, FontFamily.REGULAR)
+            slotRadioButton.applyFontFamily(FontFamily.REGULAR)
             setConfirmEnabled(false)
         }
     }
@@ -179,11 +179,11 @@ class CalendarSlotViewHolder(
             // selection.
             if (event.past) {
                 calendarView.alpha = 0.5f
-                setEnabledRecursively(binding.tobiCalendarContainer, false)
+                binding.tobiCalendarContainer.setEnabledRecursively(false)
                 setConfirmEnabled(false)
             } else {
                 calendarView.alpha = 1.0f
-                setEnabledRecursively(binding.tobiCalendarContainer, true)
+                binding.tobiCalendarContainer.setEnabledRecursively(true)
                 // After re-enabling the container, confirm stays enabled only if a slot is
                 // checked, for example the single slot checked automatically.
                 if (isNoneSelected()) setConfirmEnabled(false)
@@ -191,7 +191,7 @@ class CalendarSlotViewHolder(
             bindAddToCalendarAction(calendarView.context, item, ::addToCalendar)
             // The card date is read as day-month-year, the same pattern used to build start and
             // end times on confirm.
-            val calendar = parseDate(event.date, DateFormatType.DATE_FORMAT_DAY_MONTH_YEAR.pattern)
+            val calendar = event.date.parseDate(DateFormatType.DATE_FORMAT_DAY_MONTH_YEAR.pattern)
             calendarView.date = calendar.time
         }
     }
@@ -208,13 +208,13 @@ class CalendarSlotViewHolder(
             val fullFormat = dateFormat.pattern + " " + timeFormat.pattern
             val calendarEvent = CalendarEvent(
                 title = event.title,
-                startTime = parseDate("${event.date} ${event.time[selectedIndex].from}", fullFormat).time,
-                endTime = parseDate("${event.date} ${event.time[selectedIndex].to}", fullFormat).time,
+                startTime = ("${event.date} ${event.time[selectedIndex].from}").parseDate(fullFormat).time,
+                endTime = ("${event.date} ${event.time[selectedIndex].to}").parseDate(fullFormat).time,
                 timezone = event.timezone
             )
             // After a confirm the card is disabled and dimmed so the same slot cannot be sent
             // twice.
-            setEnabledRecursively(binding.tobiCalendarContainer, false)
+            binding.tobiCalendarContainer.setEnabledRecursively(false)
             binding.tobiCalendarContainer.alpha = 0.5f
             // The second argument is the current time in milliseconds when confirm is pressed.
             onEventSlotSelectedListener.onEventSelected(calendarEvent, Calendar.getInstance().timeInMillis)
@@ -234,7 +234,7 @@ class CalendarSlotViewHolder(
         // again.
         item.hasBeenModified = false
         binding.calendarView.alpha = 0.5f
-        setEnabledRecursively(binding.tobiCalendarContainer, false)
+        binding.tobiCalendarContainer.setEnabledRecursively(false)
         setConfirmEnabled(false)
         bindAddToCalendarAction(binding.calendarView.context, item, ::addToCalendar)
     }

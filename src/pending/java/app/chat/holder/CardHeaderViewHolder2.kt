@@ -46,7 +46,7 @@ class CardHeaderViewHolder2(
         chatCarouselUseCase.bindPreview(binding.videoPreviewContainer, binding.videoPreviewImage, cardTrust)
 
         // The application context is passed so the image load is not tied to this view's context.
-        loadImageOrHide(binding.cardImage, cardTrust.image, itemView.context.applicationContext)
+        binding.cardImage.loadImageOrHide(cardTrust.image, itemView.context.applicationContext)
 
         chatCarouselUseCase.bindDescription(cardTrust.description, binding, chatCopyPopupMenu)
 
@@ -54,7 +54,7 @@ class CardHeaderViewHolder2(
         // the index in onButtonClick.
         binding.cardRecyclerView.adapter = CardCarouselAdapter(cardTrust.cardComponents, cardTrust.index, onCardButtonClicked)
 
-        displayTextOrHide(binding.cardTitle, cardTrust.title)
+        binding.cardTitle.displayTextOrHide(cardTrust.title)
         binding.cardTitle.applyFontFamily(FontFamily.REGULAR_BOLD)
 
         // Texts LayoutFlow

@@ -12,7 +12,7 @@ fun TextView.displayHtml(value: String, chatCopyPopupMenu: ChatCopyPastePopupMen
     // Markdown is converted before newlines are. The long-press menu gets this HTML string, not
     // the rendered text.
     var html =
-        removeArrows(value).displayListAsHtml().displayBoldAsHtml()
+        value.removeArrows().displayListAsHtml().displayBoldAsHtml()
             .displayLink()
             .displayStrikeThroughAsHtml()
             .displayNewLine()

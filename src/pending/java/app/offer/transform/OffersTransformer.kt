@@ -55,7 +55,7 @@ class OffersTransformer(
         // sum starts as twice the base allowance, then adds the addon: allowance "10" and addon
         // "5" give sum 25 and dataFormatted "15"; with no addon, sum stays 20.
         var sum = domainOffer.dataAllowance?.toIntOrNull()?.times(2)
-        val dataFormatted = if (isEmptyOrNullValue(domainOffer.dataAddon)) {
+        val dataFormatted = if (domainOffer.dataAddon.isEmptyOrNullValue()) {
             domainOffer.dataAllowance
         } else {
             // A non-numeric addon or allowance yields null here, so topupDataAllowance becomes

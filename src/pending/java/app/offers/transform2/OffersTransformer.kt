@@ -31,20 +31,20 @@ class OffersTransformer(
         // The amount is formatted according to the Greek language flag.
         val price = Price(
             unit = domainOffer.currencyUnit,
-            amount = formatPrice(domainOffer.taxIncludedAmount, languageUseCase.isGreek)
+            amount = domainOffer.taxIncludedAmount.formatPrice(languageUseCase.isGreek)
         )
 
         // Each CMS field is used only if it passes isNotEmpty, checked field by field, so one tile
         // can mix CMS text with offer components.
         val id = domainOffer.id
         // CMS content wins when present, otherwise the offer's own listing components are used
-        val imageUrl = myOfferContentfulFiltered?.tileBannerImage?.url.takeIf { isNotEmpty(it) }
+        val imageUrl = myOfferContentfulFiltered?.tileBannerImage?.url.takeIf { it.isNotEmpty() }
             ?: ComponentUtils.getComponentValue(domainOffer.imageUrls, OfferComponentType.OfferListingGalreRioCancellation)
-        val title = myOfferContentfulFiltered?.tileTitle.takeIf { isNotEmpty(it) }
+        val title = myOfferContentfulFiltered?.tileTitle.takeIf { it.isNotEmpty() }
             ?: ComponentUtils.getComponentValue(domainOffer.titles, OfferComponentType.OfferListingGalreRioCancellation)
-        val message = myOfferContentfulFiltered?.tileShortDescription.takeIf { isNotEmpty(it) }
+        val message = myOfferContentfulFiltered?.tileShortDescription.takeIf { it.isNotEmpty() }
             ?: ComponentUtils.getComponentValue(domainOffer.shortDescriptions, OfferComponentType.OfferListingGalreRioCancellation)
-        val buttonText = myOfferContentfulFiltered?.tileCtaText.takeIf { isNotEmpty(it) }
+        val buttonText = myOfferContentfulFiltered?.tileCtaText.takeIf { it.isNotEmpty() }
             ?: ComponentUtils.getComponentValue(domainOffer.clickToActionTexts, OfferComponentType.OfferListingGalreRioCancellation)
 
         // Price is passed through toString, so changing its string form changes the analytics

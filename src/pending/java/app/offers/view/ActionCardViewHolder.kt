@@ -114,7 +114,7 @@ class ActionCardViewHolder(
 
                 Glide
                     .with(context)
-                    .load(data.imageUrl?.let { drawableResId(it, context) })
+                    .load(data.imageUrl?.let { it.drawableResId(context) })
                     .into(binding.leftIcon)
 
             }

@@ -135,7 +135,7 @@ class RetentionCardViewHolder(
 
                 Glide
                     .with(context)
-                    .load(data.imageUrl?.let { drawableResId(it, context) })
+                    .load(data.imageUrl?.let { it.drawableResId(context) })
                     .into(binding.leftIcon)
 
             }

@@ -50,7 +50,7 @@ class SubsidyPendingViewHolder(private val binding: RetentionSubsidyPendingBindi
                     val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.'Z'")
                     // The '.' and 'Z' are literal text, so the time is read in the device's time
                     // zone, not UTC; a string that does not match throws ParseException.
-                    val date = formatter.parse(offer.subsidyDate ?: formatDateWithPattern(Date(), "yyyy-MM-dd'T'HH:mm:ss.'Z'"))
+                    val date = formatter.parse(offer.subsidyDate ?: Date().formatDateWithPattern("yyyy-MM-dd'T'HH:mm:ss.'Z'"))
                     // With no subsidy date the count comes out as 0.
                     val daysBetween = Helpers.wholeDaysBetween(date, Date())
 

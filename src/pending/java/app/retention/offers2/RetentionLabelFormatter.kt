@@ -36,7 +36,7 @@ class RetentionLabelFormatter @Inject constructor(
         isCombo -> {
             if (showDataLabel == true) {
                 // Combo allowances are shown doubled.
-                val total = multiplyBy(dataAllowance, 2)
+                val total = dataAllowance.multiplyBy(2)
                 val displayValue = total.toDisplayString()
                 when {
                     familyType.isNullOrEmpty() -> resources.getStringOrDefault(R.string.retention_data_label_only, displayValue)
@@ -47,7 +47,7 @@ class RetentionLabelFormatter @Inject constructor(
                     else -> resources.getStringOrDefault(R.string.retention_data_label_family_child, displayValue)
                 }
             } else {
-                multiplyBy(dataAllowance, 2).toDisplayString()
+                dataAllowance.multiplyBy(2).toDisplayString()
             }
         }
 

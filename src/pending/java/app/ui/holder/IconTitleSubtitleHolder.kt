@@ -18,7 +18,7 @@ class IconTitleSubtitleHolder(private val binding: ItemInformationGenericBinding
                 }
                 label.setText(it.descriptionLabel)
                 // An empty or null value hides the value view instead of setting its text.
-                if(isEmptyOrNullValue(it.value)) {
+                if(it.value.isEmptyOrNullValue()) {
                     value.isVisible = false
                 }else {
                     value.setText(it.value)

@@ -14,7 +14,7 @@ class HeaderViewHolder(
     override fun bind(item: ListItem, position: Int) {
         // Unchecked cast: binding any ListItem that is not a HeaderItem throws ClassCastException.
         with(item as HeaderItem) {
-            setTextOrHide(binding.tvHeader, header)
+            binding.tvHeader.setTextOrHide(header)
             binding.tvHeader.setTextColor(
                 ContextCompat.getColor(
                     binding.root.context,

@@ -36,8 +36,8 @@ class QuestionsAdapter(private val questionsList: ArrayList<CashbackFaq>) : Recy
         fun bind(question: CashbackFaq?, position: Int) {
             question?.let {
                 binding.arrow.rotation = 0f
-                binding.title.text = fromHtml2(it.question)
-                binding.tvDescription.text = fromHtml2(it.answer)
+                binding.title.text = it.question.fromHtml2()
+                binding.tvDescription.text = it.answer.fromHtml2()
                 binding.tvDescription.visibility = View.GONE
                 // The last row hides its separator; every other row shows it.
                 if (position == questionsList.size - 1) {

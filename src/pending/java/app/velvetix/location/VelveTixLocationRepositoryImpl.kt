@@ -48,7 +48,7 @@ class VelveTixLocationRepositoryImpl @Inject constructor(
     private var timedOut: Boolean = false
 
     companion object {
-        fun isGpsEnabled(context: Context): Boolean = isLocationEnabled(context)
+        fun isGpsEnabled(context: Context): Boolean = context.isLocationEnabled()
 
         fun hasFineLocationPermission(context: Context): Boolean =
             ContextCompat.checkSelfPermission(

@@ -24,8 +24,8 @@ class ZenleNiaHeaderTextView : SlotReusePolicy {
         Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .then(toBackgroundModifier(viewData.containerParams.background))
-                .then(toPaddingValues(viewData.containerParams.padding)),
+                .then(viewData.containerParams.background.toBackgroundModifier())
+                .then(viewData.containerParams.padding.toPaddingValues()),
             contentAlignment = Alignment.CenterStart,
         ) {
             // contentPadding is applied before contentBackground here, so the background fills
@@ -35,8 +35,8 @@ class ZenleNiaHeaderTextView : SlotReusePolicy {
                 modifier = Modifier
                     .fillMaxWidth()
                     .align(toAlignment(viewData.textAttribute.alignment))
-                    .then(toPaddingValues(viewData.containerParams.contentPadding))
-                    .then(toBackgroundModifier(viewData.containerParams.contentBackground)),
+                    .then(viewData.containerParams.contentPadding.toPaddingValues())
+                    .then(viewData.containerParams.contentBackground.toBackgroundModifier()),
                 style = viewData.textAttribute.toTextStyleLegacy(),
             )
         }

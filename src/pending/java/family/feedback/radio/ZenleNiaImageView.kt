@@ -26,8 +26,8 @@ class ZenleNiaImageView : SlotReusePolicy {
         Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .then(toBackgroundModifier(viewData.containerParams.background))
-                .then(toPaddingValues(viewData.containerParams.padding)),
+                .then(viewData.containerParams.background.toBackgroundModifier())
+                .then(viewData.containerParams.padding.toPaddingValues()),
             contentAlignment = Alignment.CenterStart,
         ) {
             // Fixed 120dp square: Crop scales the image to fill it and clips the overflow. Center
@@ -42,8 +42,8 @@ class ZenleNiaImageView : SlotReusePolicy {
                 modifier = Modifier
                     .size(120.dp)
                     .align(Alignment.Center)
-                    .then(toBackgroundModifier(viewData.containerParams.contentBackground))
-                    .then(toPaddingValues(viewData.containerParams.contentPadding)),
+                    .then(viewData.containerParams.contentBackground.toBackgroundModifier())
+                    .then(viewData.containerParams.contentPadding.toPaddingValues()),
                 contentScale = ContentScale.Crop,
             )
         }

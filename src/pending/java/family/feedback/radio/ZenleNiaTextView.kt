@@ -23,8 +23,8 @@ class ZenleNiaTextView : SlotReusePolicy {
         Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .then(toBackgroundModifier(viewData.containerParams.background))
-                .then(toPaddingValues(viewData.containerParams.padding)),
+                .then(viewData.containerParams.background.toBackgroundModifier())
+                .then(viewData.containerParams.padding.toPaddingValues()),
             contentAlignment = Alignment.CenterStart,
         ) {
             // Unlike the header view, contentBackground comes before contentPadding, so the
@@ -34,8 +34,8 @@ class ZenleNiaTextView : SlotReusePolicy {
                 modifier = Modifier
                     .fillMaxWidth()
                     .align(toAlignment(viewData.textAttribute.alignment))
-                    .then(toBackgroundModifier(viewData.containerParams.contentBackground))
-                    .then(toPaddingValues(viewData.containerParams.contentPadding)),
+                    .then(viewData.containerParams.contentBackground.toBackgroundModifier())
+                    .then(viewData.containerParams.contentPadding.toPaddingValues()),
                 style = viewData.textAttribute.toTextStyleLegacy(),
             )
         }

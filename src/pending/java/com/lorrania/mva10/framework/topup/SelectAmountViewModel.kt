@@ -191,26 +191,26 @@ internal class SelectAmountViewModel(
 
     val isShimmering: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>().apply {
         value = false
-        addSource(distinct(topUpDataStatus)) {
+        addSource(topUpDataStatus.distinct()) {
             updateShimmeringStatus()
         }
-        addSource(distinct(preferredMethodStatus)) {
+        addSource(preferredMethodStatus.distinct()) {
             updateShimmeringStatus()
         }
-        addSource(distinct(otherMethodsStatus)) {
+        addSource(otherMethodsStatus.distinct()) {
             updateShimmeringStatus()
         }
     }
 
     val isError: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>().apply {
         value = false
-        addSource(distinct(topUpDataStatus)) {
+        addSource(topUpDataStatus.distinct()) {
             updateErrorState()
         }
-        addSource(distinct(preferredMethodStatus)) {
+        addSource(preferredMethodStatus.distinct()) {
             updateErrorState()
         }
-        addSource(distinct(otherMethodsStatus)) {
+        addSource(otherMethodsStatus.distinct()) {
             updateErrorState()
         }
     }

@@ -55,7 +55,7 @@ object EmbassiesBindingAdapter {
         // changes nothing.
         location?.let {
             if (!location.lat.isNullOrEmpty() && !location.long.isNullOrEmpty()) {
-                underline(this)
+                this.underline()
                 setOnClickListener {
                     listener?.actionToMap(location)
                 }
@@ -75,7 +75,7 @@ object EmbassiesBindingAdapter {
         if (content.isNullOrEmpty()) {
             paintFlags = 0
         } else {
-            underline(this)
+            this.underline()
             this.setOnClickListener {
                 listener?.actionToEmail(content)
             }

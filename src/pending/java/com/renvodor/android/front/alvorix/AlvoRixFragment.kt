@@ -217,7 +217,7 @@ class AlvoRixFragment : BaseViewBindingFragment<FragmentAlvoRixBinding>(
 
     private fun loadProfileImage(image: ImageView, url: String) {
         image.loadProfileImage(
-            getAttributeResourceId(context, R.attr.homeScreenMobileDrawable),
+            context.getAttributeResourceId(R.attr.homeScreenMobileDrawable),
             url
             )
     }

@@ -116,7 +116,7 @@ class BillingFragment : LoyaltyBaseFragment(), BillPdfHelper.BillPdfListener {
             // True when the product's type is not recognized; with no account or no matching
             // product, isRecognizedType is called on null.
             val isPrePaid = account
-                ?.let { findProduct(it, asset) }
+                ?.let { it.findProduct(asset) }
                 ?.type
                 .isRecognizedType()
                 .not()

@@ -224,7 +224,7 @@ class DioneFragment : BaseFragment(), DioneManager.RequestListener, DioneManager
                     selectedType = "Voice_Data"
                 }
 
-                if (isNetworkAvailableNullable(activity)) {
+                if (activity.isNetworkAvailableNullable()) {
                     tokenManager.submitWithNetwork(voiceSelection, dataSelection, WeakReference(this@DioneFragment))
                 } else {
                     tokenManager.submitWithoutNetwork(voiceSelection, dataSelection, WeakReference(this@DioneFragment))

@@ -166,7 +166,7 @@ class FragmentFXLMyPlan : BaseViewBindingFragment<FxlMyPlanFragmentBinding>(FxlM
 
             // Null when there is no account or no primary product; the null is still passed to
             // produce.
-            val phone = sessionStore.selectedAccount?.let { getPrimaryProduct(it)?.number }
+            val phone = sessionStore.selectedAccount?.let { it.getPrimaryProduct()?.number }
 
             val result = useCase.produce(phone, this).await()
 

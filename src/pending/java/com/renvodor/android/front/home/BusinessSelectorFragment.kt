@@ -128,7 +128,7 @@ class BusinessSelectorFragment : BaseViewBindingFragment<BizBaSelectionBinding>(
             val user = userProfile.selectedAccount ?: return
             Dialogs2.showLoading(activity)
             launch {
-                val product = findProduct(user, binding.msisdnEditText.text.toString()) // check if we already have it in the session
+                val product = user.findProduct(binding.msisdnEditText.text.toString()) // check if we already have it in the session
                 if (product == null) {
                     val newProduct = Product2(binding.msisdnEditText.text.toString())
                     val useCase = useCaseComponent.getAssetVerifyUseCaseFactory().create(
@@ -151,7 +151,7 @@ class BusinessSelectorFragment : BaseViewBindingFragment<BizBaSelectionBinding>(
 
                     withContext(Dispatchers.Main) {
                         data?.let {
-                            updateAsset(user, it)
+                            user.updateAsset(it)
                             binding.continueButton.isEnabled = true
                             selectedAccount = binding.msisdnEditText.text.toString()
                         }

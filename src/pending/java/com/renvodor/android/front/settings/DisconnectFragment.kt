@@ -71,7 +71,7 @@ class DisconnectFragment : BaseViewBindingFragment<DisconnectLayoutBinding>(Disc
                 number = getCredentialsSecret(account).orEmpty()
             }
 
-            val userName = getDisplayName(account)
+            val userName = account.getDisplayName()
             val nameVisibility = if (userName.isEmpty()) View.GONE else View.VISIBLE
             binding.nameTxt.visibility = nameVisibility
             binding.nameTxt.text = userName

@@ -109,7 +109,7 @@ class BillsPagerFragment : Fragment(), VFBaseFragmentInterface, FragmentProvider
         context?.let {
             billHistoryTab.setTextColor(
                 ContextCompat.getColor(it,
-                    if (tabIndex == 1) getAttributeResourceId(it, AttrIds.basePrimaryTextColor)
+                    if (tabIndex == 1) it.getAttributeResourceId(AttrIds.basePrimaryTextColor)
                     else ColorRes.billing_tab_title_unselected_color
                 )
             )
@@ -117,7 +117,7 @@ class BillsPagerFragment : Fragment(), VFBaseFragmentInterface, FragmentProvider
 
             currentBalanceTab.setTextColor(
                 ContextCompat.getColor(it,
-                    if (tabIndex == 0) getAttributeResourceId(it, AttrIds.basePrimaryTextColor)
+                    if (tabIndex == 0) it.getAttributeResourceId(AttrIds.basePrimaryTextColor)
                     else ColorRes.billing_tab_title_unselected_color
                 )
             )

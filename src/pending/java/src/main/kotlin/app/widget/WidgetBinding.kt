@@ -45,7 +45,7 @@ internal class WidgetBinding @Inject constructor(private val widgetHelper: Widge
             // The resource text is expected to contain the __value marker; the result is parsed as
             // HTML, so markup in the resource is rendered.
             val prepaidBalanceStr = prepaidBalanceBaseStr.replace("__value", txtValue!!)
-            SpannableString(fromHtml2(prepaidBalanceStr))
+            SpannableString(prepaidBalanceStr.fromHtml2())
         }
 
     /**

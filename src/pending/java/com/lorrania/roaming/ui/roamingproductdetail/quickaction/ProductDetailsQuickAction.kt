@@ -59,7 +59,7 @@ internal class ProductDetailsQuickAction(private val title: String?, private val
                 override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, dialog: QuickActionDialog): View? {
                     // The view model is scoped to the dialog, so it must be assigned before
                     // observeViewModel reads the lateinit field.
-                    quickActionViewModel = ViewModelProvider(dialog, createFactory(ProductDetailsQuickActionViewModel(productItem, description, navigateToRoamingSettings)))[ProductDetailsQuickActionViewModel::class.java]
+                    quickActionViewModel = ViewModelProvider(dialog, (ProductDetailsQuickActionViewModel(productItem, description, navigateToRoamingSettings)).createFactory())[ProductDetailsQuickActionViewModel::class.java]
                     // The setting is read once when the view is created; a value of 1 means
                     // enabled.
                     quickActionViewModel.dataRoamingState.value = isDataRoamingEnabled(dialog.context)

@@ -314,8 +314,8 @@ class FamilyClickToSrFragment :
                 ZenleNiaUseCaseData(
                     model.productInfo?.productNote,
                     model.page?.ctaButtonColor?.firstOrNull(),
-                    productCategoryTag(model, false) + "_" +
-                        offerTypeKey(model, false),
+                    model.productCategoryTag(false) + "_" +
+                        model.offerTypeKey(false),
                     feedback
                 )
             ) ?: rootFragment

@@ -97,7 +97,7 @@ class CalvoRoLivenessActivity : BaseActivity(), bb.a {
 
     private fun observeViewModel() {
         viewModel.stateChanges.observe(this) { state ->
-            if (!isActivityDestroyed(this)) {
+            if (!this.isActivityDestroyed()) {
                 // A true state only clears the loader. Any other state shows the session-lost
                 // dialog.
                 if (state.isTrue()) Dialogs2.dismissLoading() else Dialogs2.showSessionLost(this)

@@ -52,7 +52,7 @@ class FillInFormEnterCashierNumberStep2Fragment :
         val media = state.checkout?.step2 ?: return null
 
         // Any density not listed here, lower ones included, falls back to defaultUrl.
-        return when (getDensityName(context)) {
+        return when (context.getDensityName()) {
             "XHDPI" -> media.xhdpiUrl
             "XXHDPI" -> media.xxhdpiUrl
             "XXXHDPI" -> media.xxxhdpiUrl

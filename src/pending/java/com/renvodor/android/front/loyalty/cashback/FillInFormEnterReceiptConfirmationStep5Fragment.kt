@@ -202,7 +202,7 @@ class FillInFormEnterReceiptConfirmationStep5Fragment :
                 // For example, area "Centre" with location enabled and a distance of "2 km" gives
                 // "Centre - 2 km". Without location, the text is only "Centre".
                 binding.storeRow.areaAndLocation.text =
-                    "${store.area?.name}${if (isLocationEnabled(baseActivity)) " - ${store.location?.distanceFromYou}" else ""}"
+                    "${store.area?.name}${if (baseActivity.isLocationEnabled()) " - ${store.location?.distanceFromYou}" else ""}"
 
                 Glide.with(baseActivity)
                     .load(store.retailer?.imageUrl)
@@ -250,7 +250,7 @@ class FillInFormEnterReceiptConfirmationStep5Fragment :
 
         binding.confirmationButton.setOnClickListener {
             // When offline, no loading dialog is shown and nothing is submitted.
-            if (isNetworkAvailableNullable(baseActivity)) {
+            if (baseActivity.isNetworkAvailableNullable()) {
                 Dialogs2.showLoading(baseActivity)
                 callSubmitReceipt()
             } else Dialogs2.showErrorDialog(baseActivity, getString(R.string.vf_generic_error))

@@ -150,7 +150,7 @@ class FillInFormSearchForStoreStep1Fragment : BaseViewBindingFragment<FillInForm
             searchStores(searchString)
         } else {
             binding.searchResultStoriesCardView.visibility = View.GONE
-            if (isLocationEnabled(activity)) {
+            if (activity.isLocationEnabled()) {
                 if (sessionStorage?.location != null)
                     searchStores(searchString)
             }
@@ -204,7 +204,7 @@ class FillInFormSearchForStoreStep1Fragment : BaseViewBindingFragment<FillInForm
 
     private fun loadRetailers() {
         if (!isHostReady()) return
-        if (isNetworkAvailableNullable(activity)) {
+        if (activity.isNetworkAvailableNullable()) {
             Dialogs2.showLoading(activity)
             lifecycleScope.launch {
                 callRetailers()
@@ -268,7 +268,7 @@ class FillInFormSearchForStoreStep1Fragment : BaseViewBindingFragment<FillInForm
     }
 
     private fun updateLocationHint() {
-        if (!isLocationEnabled(context)) {
+        if (!context.isLocationEnabled()) {
             binding.locationHintView.visibility = View.VISIBLE
             isLocationDisabled = true
         } else {
@@ -336,7 +336,7 @@ class FillInFormSearchForStoreStep1Fragment : BaseViewBindingFragment<FillInForm
             storePageNumber = 0
         }
 
-        if (isNetworkAvailableNullable(activity)) {
+        if (activity.isNetworkAvailableNullable()) {
             Dialogs2.showLoading(activity)
             loadStoresForLocation()
         } else {
@@ -354,7 +354,7 @@ class FillInFormSearchForStoreStep1Fragment : BaseViewBindingFragment<FillInForm
 
     private fun loadStoresForLocation() {
         if (!isHostReady()) return
-        if (isLocationEnabled(activity)) {
+        if (activity.isLocationEnabled()) {
             sessionStorage?.location?.let {
                 loadStoresByLocation(it.latitude, it.longitude)
                 return
@@ -430,7 +430,7 @@ class FillInFormSearchForStoreStep1Fragment : BaseViewBindingFragment<FillInForm
     private fun updateRetailersData() {
         if (!isHostReady()) return
         if (!retailerSpinnerDefaultSelection) {
-            if (!isLocationEnabled(activity) || ContextCompat.checkSelfPermission(
+            if (!activity.isLocationEnabled() || ContextCompat.checkSelfPermission(
                     activity,
                     Manifest.permission.ACCESS_FINE_LOCATION
                 ) != PackageManager.PERMISSION_GRANTED

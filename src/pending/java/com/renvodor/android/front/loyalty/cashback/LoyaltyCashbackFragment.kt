@@ -351,7 +351,7 @@ class LoyaltyCashbackFragment :
 
             val urlSuffix = LoyaltyPreferences.completedUrl + secretKey
 
-            if (!isEmptyOrNullValue(secretKey)) {
+            if (!secretKey.isEmptyOrNullValue()) {
                 openWebView(urlSuffix, getString(R.string.vf_page_title_cashback))
             }
         }
@@ -362,7 +362,7 @@ class LoyaltyCashbackFragment :
 
             val urlSuffix = LoyaltyPreferences.pendingUrl + secretKey
 
-            if (!isEmptyOrNullValue(secretKey)) {
+            if (!secretKey.isEmptyOrNullValue()) {
                 openWebView(urlSuffix, getString(R.string.vf_page_title_cashback))
             }
         }
@@ -373,7 +373,7 @@ class LoyaltyCashbackFragment :
 
             val urlSuffix = LoyaltyPreferences.editableUrl + secretKey
 
-            if (!isEmptyOrNullValue(secretKey)) {
+            if (!secretKey.isEmptyOrNullValue()) {
                 openWebView(urlSuffix, getString(R.string.vf_page_title_cashback))
             }
         }
@@ -384,7 +384,7 @@ class LoyaltyCashbackFragment :
 
             val urlSuffix = LoyaltyPreferences.cancelledUrl + secretKey
 
-            if (!isEmptyOrNullValue(secretKey)) {
+            if (!secretKey.isEmptyOrNullValue()) {
                 openWebView(urlSuffix, getString(R.string.vf_page_title_cashback))
             }
         }
@@ -454,7 +454,7 @@ class LoyaltyCashbackFragment :
         webSettings?.setCacheMode(LOAD_NO_CACHE)
         webSettings?.setSaveFormData(false)
         webView?.clearCache(true)
-        if (!isEmptyOrNullValue(secretKey)) {
+        if (!secretKey.isEmptyOrNullValue()) {
             val url = AppConfig.cashbackUrl + "" + secretKey
             webView?.loadUrl(url)
         } else {
@@ -565,7 +565,7 @@ class LoyaltyCashbackFragment :
         loadBannerData()
         updateTabTitles()
 
-        if (isNetworkAvailableNullable(getActivity())) {
+        if (getActivity().isNetworkAvailableNullable()) {
             if (selectedTab == LoyaltyTab.MY_RECEIPTS_TAB) {
                 showMyReceipts()
             } else {
@@ -639,7 +639,7 @@ class LoyaltyCashbackFragment :
     }
 
     private fun loadBannerData() {
-        if (isNetworkAvailableNullable(host)) {
+        if (host.isNetworkAvailableNullable()) {
             showLoadingDialog()
             lifecycleScope.launch {
                 callCashbackUserApi()
@@ -715,7 +715,7 @@ class LoyaltyCashbackFragment :
         redeemButton?.isEnabled = !isSerego
 
         if (sessionStore.getSelectedAccount() != null) {
-            supportCodeView?.text = if (isEmptyOrNullValue(responseSupportCode)) {
+            supportCodeView?.text = if (responseSupportCode.isEmptyOrNullValue()) {
                 getString(R.string.vf_rewards_cashback_support_code_unavailable)
             } else {
                 Html.fromHtml(
@@ -850,7 +850,7 @@ class LoyaltyCashbackFragment :
     }
 
     private fun requestLocationPermission() {
-        if (isLocationEnabled(getContext())) {
+        if (getContext().isLocationEnabled()) {
             if (ContextCompat.checkSelfPermission(host,
                     Manifest.permission.ACCESS_FINE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(host,
@@ -934,7 +934,7 @@ class LoyaltyCashbackFragment :
     fun showPendingReceipts() {
         LoyaltyPreferences.sharedValue = getString(R.string.vf_cashback_receipts_pending)
         val urlSuffix = LoyaltyPreferences.pendingUrl + secretKey
-        if (!isEmptyOrNullValue(secretKey)) {
+        if (!secretKey.isEmptyOrNullValue()) {
             openWebView(urlSuffix, getString(R.string.vf_page_title_cashback))
         }
     }

@@ -100,7 +100,7 @@ class GetCodeFragment :
     }
 
     private fun copyCodeToClipboard(code: String, codeCase: CodeToClipboardCase) {
-        copyToClipboard(code, host)
+        code.copyToClipboard(host)
         val text = getStringSafe(R.string.vf_loyalty_get_code_to_clipboard_txt)
             .replace("__value", code)
         Dialogs2.showInfoDialog(

@@ -908,7 +908,7 @@ class LoyaltyOffersFragment :
   }
 
   override fun onCodeClick(code: String) {
-    copyToClipboard(code, host)
+    code.copyToClipboard(host)
 
     val template = context?.getString(R.string.vf_loyalty_get_code_to_clipboard_txt)
     val messageText = template?.let { la1.o_2.G(it, "__value", code, false, 4, null) }

@@ -252,9 +252,9 @@ class GdprSettingsFragment : BaseViewBindingFragment<GdprFragmentBinding>(GdprFr
      */
     private fun setToggleText(btn: SwitchCompat, txt: String, on: String, off: String) {
         if (btn.isChecked) {
-            btn.text = fromHtml2(txt.replace("_status", on, false))
+            btn.text = (txt.replace("_status", on, false)).fromHtml2()
         } else {
-            btn.text = fromHtml2(txt.replace("_status", off, false))
+            btn.text = (txt.replace("_status", off, false)).fromHtml2()
         }
     }
 

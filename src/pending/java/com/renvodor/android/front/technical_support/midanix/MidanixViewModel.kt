@@ -204,7 +204,7 @@ class MidanixViewModel(
         val noteList = response?.interactionItem?.get(0)?.noteList ?: return ""
         noteList.forEach {
             if (it.id == property) {
-                return quoteString(it.text)
+                return it.text.quoteString()
             }
         }
         return ""

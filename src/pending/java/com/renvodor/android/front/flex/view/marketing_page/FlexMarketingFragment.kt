@@ -159,13 +159,13 @@ class FlexMarketingFragment :
     private fun applyTypographyFor(type: String) = with(binding.u) {
         // Any type other than exactly "DATA" resets the voice labels m, o and q.
         if (type == "DATA") {
-            d.setTextColor(ContextCompat.getColor(d.context, com.lorrania.esim.R.color.warm_grey_two)); setFontFamily(d, FontType.REGULAR)
-            f.setTextColor(ContextCompat.getColor(f.context, com.lorrania.esim.R.color.warm_grey_two)); setFontFamily(f, FontType.REGULAR)
-            h.setTextColor(ContextCompat.getColor(h.context, com.lorrania.esim.R.color.warm_grey_two)); setFontFamily(h, FontType.REGULAR)
+            d.setTextColor(ContextCompat.getColor(d.context, com.lorrania.esim.R.color.warm_grey_two)); d.setFontFamily(FontType.REGULAR)
+            f.setTextColor(ContextCompat.getColor(f.context, com.lorrania.esim.R.color.warm_grey_two)); f.setFontFamily(FontType.REGULAR)
+            h.setTextColor(ContextCompat.getColor(h.context, com.lorrania.esim.R.color.warm_grey_two)); h.setFontFamily(FontType.REGULAR)
         } else {
-            m.setTextColor(ContextCompat.getColor(m.context, com.lorrania.esim.R.color.warm_grey_two)); setFontFamily(m, FontType.REGULAR)
-            o.setTextColor(ContextCompat.getColor(o.context, com.lorrania.esim.R.color.warm_grey_two)); setFontFamily(o, FontType.REGULAR)
-            q.setTextColor(ContextCompat.getColor(q.context, com.lorrania.esim.R.color.warm_grey_two)); setFontFamily(q, FontType.REGULAR)
+            m.setTextColor(ContextCompat.getColor(m.context, com.lorrania.esim.R.color.warm_grey_two)); m.setFontFamily(FontType.REGULAR)
+            o.setTextColor(ContextCompat.getColor(o.context, com.lorrania.esim.R.color.warm_grey_two)); o.setFontFamily(FontType.REGULAR)
+            q.setTextColor(ContextCompat.getColor(q.context, com.lorrania.esim.R.color.warm_grey_two)); q.setFontFamily(FontType.REGULAR)
         }
     }
 
@@ -352,22 +352,22 @@ class FlexMarketingFragment :
 
     // Apply fonts
     private fun applyFontStyles() = with(binding) {
-        setFontFamily(header, FontType.REGULAR_BOLD)
-        setFontFamily(u.c, FontType.REGULAR_BOLD)
-        setFontFamily(u.b, FontType.REGULAR_BOLD)
-        setFontFamily(w, FontType.REGULAR)
-        setFontFamily(c, FontType.REGULAR)
-        setFontFamily(e, FontType.REGULAR)
-        setFontFamily(d, FontType.REGULAR)
+        header.setFontFamily(FontType.REGULAR_BOLD)
+        u.c.setFontFamily(FontType.REGULAR_BOLD)
+        u.b.setFontFamily(FontType.REGULAR_BOLD)
+        w.setFontFamily(FontType.REGULAR)
+        c.setFontFamily(FontType.REGULAR)
+        e.setFontFamily(FontType.REGULAR)
+        d.setFontFamily(FontType.REGULAR)
 
-        setFontFamily(u.i, FontType.REGULAR)
-        setFontFamily(u.r, FontType.REGULAR)
+        u.i.setFontFamily(FontType.REGULAR)
+        u.r.setFontFamily(FontType.REGULAR)
 
-        setFontFamily(u.k, FontType.REGULAR)
-        setFontFamily(k, FontType.REGULAR)
-        setFontFamily(l, FontType.REGULAR)
+        u.k.setFontFamily(FontType.REGULAR)
+        k.setFontFamily(FontType.REGULAR)
+        l.setFontFamily(FontType.REGULAR)
 
-        setFontFamily(h, FontType.REGULAR)
+        h.setFontFamily(FontType.REGULAR)
     }
 
     // Handles clipping, visibility, font styling, default slider labels and info text
@@ -386,9 +386,9 @@ class FlexMarketingFragment :
         // The middle labels are bolded here to match the initial slider progress of 1. Keep these
         // in step if that starting value changes.
         u.f.setTextColor(ContextCompat.getColor(u.f.context, R.color.grey_night_rider))
-        setFontFamily(u.f, FontType.REGULAR_BOLD)
+        u.f.setFontFamily(FontType.REGULAR_BOLD)
         u.o.setTextColor(ContextCompat.getColor(u.o.context, R.color.grey_night_rider))
-        setFontFamily(u.o, FontType.REGULAR_BOLD)
+        u.o.setFontFamily(FontType.REGULAR_BOLD)
         // Text build
         l.text = flexMarketingViewModel.buildInfoText(resourceRepository)
     }
@@ -403,7 +403,7 @@ class FlexMarketingFragment :
         applyTypographyFor(type)
 
         // Fonts
-        setFontFamily(targetView, FontType.REGULAR_BOLD)
+        targetView.setFontFamily(FontType.REGULAR_BOLD)
         targetView.setTextColor(ContextCompat.getColor(targetView.context, R.color.grey_night_rider))
 
     }

@@ -225,17 +225,17 @@ class FlexFragment : BaseFragment(), BrataTixAdapter.BrataTixView {
     }
 
     private fun initViews() {
-        setFontFamily(binding.txtMakePlanDesc, FontType.LIGHT)
-        setFontFamily(binding.flexLearnMoreButton, FontType.REGULAR)
-        setFontFamily(binding.clarificationsTitleTextView, FontType.REGULAR)
-        setFontFamily(binding.generalInfoBtn, FontType.REGULAR)
-        setFontFamily(binding.generalExpandedText, FontType.REGULAR)
-        setFontFamily(binding.passInfoButton, FontType.REGULAR)
-        setFontFamily(binding.passInfoExpandedText, FontType.REGULAR)
-        setFontFamily(binding.tutorialButton, FontType.REGULAR)
-        setFontFamily(binding.tutorialExpandedText, FontType.REGULAR)
-        setFontFamily(binding.tutorialStartButton, FontType.REGULAR)
-        setFontFamily(binding.unregisterLink, FontType.REGULAR)
+        binding.txtMakePlanDesc.setFontFamily(FontType.LIGHT)
+        binding.flexLearnMoreButton.setFontFamily(FontType.REGULAR)
+        binding.clarificationsTitleTextView.setFontFamily(FontType.REGULAR)
+        binding.generalInfoBtn.setFontFamily(FontType.REGULAR)
+        binding.generalExpandedText.setFontFamily(FontType.REGULAR)
+        binding.passInfoButton.setFontFamily(FontType.REGULAR)
+        binding.passInfoExpandedText.setFontFamily(FontType.REGULAR)
+        binding.tutorialButton.setFontFamily(FontType.REGULAR)
+        binding.tutorialExpandedText.setFontFamily(FontType.REGULAR)
+        binding.tutorialStartButton.setFontFamily(FontType.REGULAR)
+        binding.unregisterLink.setFontFamily(FontType.REGULAR)
         titleView = binding.headerBar.titleView
         titleView.setText(R.string.flex_title)
         binding.flexLearnMoreButton.setOnClickListener { view: View ->
@@ -373,15 +373,15 @@ class FlexFragment : BaseFragment(), BrataTixAdapter.BrataTixView {
         if (key == "general") {
             binding.generalLineTextView.visibility = View.GONE
             animateArrowUp(binding.generalArrowImageView)
-            animateCollapse(binding.generalExpandedText, 800)
+            binding.generalExpandedText.animateCollapse(800)
         } else if (key == "pass") {
             binding.passLineTextView.visibility = View.GONE
             animateArrowUp(binding.passArrowImageView)
-            animateCollapse(binding.passInfoExpandedText, 800)
+            binding.passInfoExpandedText.animateCollapse(800)
         } else {
             binding.tutorialLineTextView.visibility = View.GONE
             animateArrowUp(binding.tutorialArrowImageView)
-            animateCollapse(binding.tutorialExpandedText, 800)
+            binding.tutorialExpandedText.animateCollapse(800)
             binding.tutorialStartButton.visibility = View.GONE
         }
     }
@@ -390,15 +390,15 @@ class FlexFragment : BaseFragment(), BrataTixAdapter.BrataTixView {
         if (key == "general") {
             binding.generalLineTextView.visibility = View.VISIBLE
             animateArrowDown(binding.generalArrowImageView)
-            animateExpand(binding.generalExpandedText, 300)
+            binding.generalExpandedText.animateExpand(300)
         } else if (key == "pass") {
             binding.passLineTextView.visibility = View.VISIBLE
             animateArrowDown(binding.passArrowImageView)
-            animateExpand(binding.passInfoExpandedText, 300)
+            binding.passInfoExpandedText.animateExpand(300)
         } else {
             binding.tutorialLineTextView.visibility = View.VISIBLE
             animateArrowDown(binding.tutorialArrowImageView)
-            animateExpand(binding.tutorialExpandedText, 300)
+            binding.tutorialExpandedText.animateExpand(300)
             binding.tutorialStartButton.visibility = View.VISIBLE
         }
     }

@@ -205,7 +205,7 @@ class ScanReceiptViewModel constructor(
                     val filePathResult: String? = result.await()
                     // A null or empty path means the photo could not be saved, and an error is
                     // shown instead of an image.
-                    if (isNullOrEmpty(filePathResult)) {
+                    if (filePathResult.isNullOrEmpty()) {
                         val errorModel = uiModelFactory.showError(CameraError.ERROR_SAVING_IMAGE)
                         postUiModel(errorModel)
                     } else {

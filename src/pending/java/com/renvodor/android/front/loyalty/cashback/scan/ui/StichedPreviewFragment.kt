@@ -67,7 +67,7 @@ class StichedPreviewFragment : BaseViewBindingFragment<StichedPreviewBinding>(St
         // A null or empty path loads nothing but still dismisses the loading dialog, so the
         // spinner never stays up.
         viewModel.getImagePathLiveData().observe(viewLifecycleOwner) {
-            if (!isNullOrEmpty(it) && it != null) {
+            if (!it.isNullOrEmpty() && it != null) {
                 onUrlReceived(it)
             } else {
                 Dialogs2.dismissLoading()

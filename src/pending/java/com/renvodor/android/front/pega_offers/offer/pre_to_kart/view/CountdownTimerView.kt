@@ -34,7 +34,7 @@ class CountdownTimerView @JvmOverloads constructor(
         calendar.timeInMillis = remainingTime
 
         // Calendar fields wrap within a day, so days are counted separately.
-        val days = millisToDays(remainingTime)
+        val days = remainingTime.millisToDays()
         val hours = calendar[Calendar.HOUR_OF_DAY]
         val minutes = calendar[Calendar.MINUTE]
         val seconds = calendar[Calendar.SECOND]

@@ -127,7 +127,7 @@ class FixedConfirmFragment : BaseSolnoRixFragment<SolnoRixConfirmBinding>(
                 // The SMS success text is used only while the SMS radio is checked. Otherwise, or
                 // if fromHtml2 returns null, the email success text is used.
                 val booleanValue = this.binding.radioButtons.smsRadioButton.isChecked
-                var spanned: Spanned? = fromHtml2(string)
+                var spanned: Spanned? = string.fromHtml2()
                 if (!booleanValue) {
                     spanned = null
                 }
@@ -518,20 +518,20 @@ class FixedConfirmFragment : BaseSolnoRixFragment<SolnoRixConfirmBinding>(
         val steps: ViewStepperCompletedBinding = viewBinding.viewStepperCompleted
         steps.imgStep2.visibility = View.GONE
         steps.textStep2.visibility = View.GONE
-        viewBinding.txtPlanName.text = fromHtml2(uiModel.planName)
-        viewBinding.txtPlanPriceAndDuration.text = fromHtml2(uiModel.priceAndDuration)
-        viewBinding.txtAcceptLabel.text = fromHtml2(uiModel.editTextTitleAbove)
-        viewBinding.txtAcceptLabelTitle.text = fromHtml2(uiModel.acceptLabelText)
-        viewBinding.txtAcceptLabel.text = fromHtml2(uiModel.acceptLabelTextTitle)
-        viewBinding.planCardReviewHeaderTxtV.text = fromHtml2(uiModel.planCardHeader)
-        viewBinding.offerDetailsPriceTxt.text = fromHtml2(uiModel.price)
-        viewBinding.offerDetailsContractDurationTxt.text = fromHtml2(uiModel.tariffDuration)
+        viewBinding.txtPlanName.text = uiModel.planName.fromHtml2()
+        viewBinding.txtPlanPriceAndDuration.text = uiModel.priceAndDuration.fromHtml2()
+        viewBinding.txtAcceptLabel.text = uiModel.editTextTitleAbove.fromHtml2()
+        viewBinding.txtAcceptLabelTitle.text = uiModel.acceptLabelText.fromHtml2()
+        viewBinding.txtAcceptLabel.text = uiModel.acceptLabelTextTitle.fromHtml2()
+        viewBinding.planCardReviewHeaderTxtV.text = uiModel.planCardHeader.fromHtml2()
+        viewBinding.offerDetailsPriceTxt.text = uiModel.price.fromHtml2()
+        viewBinding.offerDetailsContractDurationTxt.text = uiModel.tariffDuration.fromHtml2()
         val descrText: TextView = viewBinding.offerDetailsDescrTxt
         // A non-empty "GIFT_RENEWAL" argument replaces the offer description from the model. It is
         // set as plain text, not through fromHtml2.
         val string = arguments?.getString("GIFT_RENEWAL")
         var s: String? = null
-        if (isNotEmpty(string)) {
+        if (string.isNotEmpty()) {
             s = string
         }
         s = if (s != null) s else uiModel.detailsDescr
@@ -855,7 +855,7 @@ class FixedConfirmFragment : BaseSolnoRixFragment<SolnoRixConfirmBinding>(
                         // The request is sent only for a number isMobileNumber accepts. The button
                         // is made unclickable after dismissal to block a second send. Otherwise
                         // the inline error shows until the next edit hides it.
-                        if (isMobileNumber(errorBinding.etPhoneInput.text.toString())) {
+                        if (errorBinding.etPhoneInput.text.toString().isMobileNumber()) {
                             dialog.dismiss()
                             it.isClickable = false
                             viewModel.sendErrorC2cRequest(

@@ -96,7 +96,7 @@ class FixedLandingFragment :
             val imageUrl = bannerState?.bannerInfo?.imageUrl
             // The image loads only when a URL is present. Otherwise the background keeps whatever
             // it already shows.
-            if (isNotEmpty(imageUrl)) {
+            if (imageUrl.isNotEmpty()) {
                 Glide.with(this).load(bannerState?.bannerInfo?.imageUrl).into(binding.imageBackground)
             }
             // Offers are still bound when the banner state or its info is null, just with empty

@@ -41,12 +41,12 @@ class FragmentSolnoRixLanding : BaseViewBindingFragment<RetentionLandingBinding2
     private fun bindModel(model: UIModel?) = with(binding) {
         // A null model leaves every view in its current state.
         model?.let {
-            txtOfferBadge.text = fromHtml2(model.offerBadgeText)
-            rlSecondRowText.text = fromHtml2(model.headerSecondRowText)
+            txtOfferBadge.text = model.offerBadgeText.fromHtml2()
+            rlSecondRowText.text = model.headerSecondRowText.fromHtml2()
             tariffNameText.text = model.tariffNameText
-            tariffDetailsText.text = fromHtml2(model.tariffDetailsText)
+            tariffDetailsText.text = model.tariffDetailsText.fromHtml2()
             winningsDiscountText.text = model.winningsDiscountText
-            thirdRowText.text = fromHtml2(model.headerThirdRowText)
+            thirdRowText.text = model.headerThirdRowText.fromHtml2()
             contractExpirationDateText.text = model.contractExpiration
             thirdRowText.visibility = model.thirdRowTextVisibility
             tariffDataLayout.visibility = model.linearTariffDataVisibility
@@ -61,9 +61,9 @@ class FragmentSolnoRixLanding : BaseViewBindingFragment<RetentionLandingBinding2
         btnRenew.setOnClickListener{
             viewModel.onCallClick()
         }
-        setFontFamily(rlSecondRowText, FontType.LIGHT)
-        setFontFamily(txtOfferBadge, FontType.REGULAR_BOLD)
-        setFontFamily(txtWinningsHeader, FontType.LIGHT)
+        rlSecondRowText.setFontFamily(FontType.LIGHT)
+        txtOfferBadge.setFontFamily(FontType.REGULAR_BOLD)
+        txtWinningsHeader.setFontFamily(FontType.LIGHT)
     }
 
     override fun onAttach(context: Context) {
