@@ -36,4 +36,10 @@ class EnvironmentConfig {
 
     @SerializedName(value = "CONTENTFUL_ENVIRONMENT_SUFFIX")
     var contentfulEnvironmentSuffix: String? = null
+
+    @SerializedName(value = "CONTENTFUL_SPACE") val contentfulSpace: String? = null
+
+    @SerializedName(value = "CONTENTFUL_ACCESS_TOKEN") val contentfulAccessToken: String? = null
+
+    @SerializedName(value = "CONTENTFUL_VERSION") val contentfulVersion: String? = null
 }

@@ -1,5 +1,6 @@
 package app.camera.focus2
 
+import android.graphics.PointF
 import app.camera.preview.PreviewResolution
 
 data class FocalRequest(var point: PointF?, var previewResolution: PreviewResolution?) {
