@@ -4,7 +4,7 @@ package app.error3
  * Both fields are private and there are no members, so neither value can be read outside this
  * class.
  */
-internal class ApiError(
+class ApiError(
     private val responseCode: Int,
     private val errorDescription: String
 )

@@ -44,7 +44,7 @@ class SinglePrepayOfferPresenter(
     BasePresenter<WelcomeOfferView>(offerView),
     GenericOfferPresenter<WelcomeOfferView> {
 
-    companion object
+    companion object {}
 
     // Fetched offer.
     private var offer: BaseOffer? = null

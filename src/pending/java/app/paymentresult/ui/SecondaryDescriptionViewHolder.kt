@@ -13,7 +13,7 @@ class SecondaryDescriptionViewHolder(private val resourceRepository: ResourcePro
         // Same key-and-value layout as DescriptionViewHolder but on
         // LayoutPaymentResultFieldBinding; only the value part is bold.
         binding.description.setBoldSecondText(
-            "${item.keyValue.key}: ",
+            "${item.keyValue.description}: ",
             item.keyValue.value
         )
     }

@@ -12,7 +12,7 @@ class RoamingLimitFormatterImpl @Inject constructor(
     private val languageUseCase: LanguageUseCase,
 ) : RoamingLimitFormatter {
 
-    companion object
+    companion object {}
 
     // "-1" marks an unlimited allowance
     override fun formatSms(sms: String): String =
@@ -31,7 +31,7 @@ class RoamingLimitFormatterImpl @Inject constructor(
             resourceRepository.getString(R.string.roaming_unlimited_data)
         } else {
             // Sizes are formatted with the app's language code, not the device locale.
-            data.formatFileSize(Locale(languageUseCase.languageCode()))
+            data.formatFileSize(Locale(languageUseCase.language))
         }
 
     override fun formatMinutes(minutes: String): String =

@@ -11,5 +11,5 @@ class TroubleTicketResponseMapper @Inject constructor() :
      * A missing id becomes an empty string, so callers never see null.
      */
     override fun map(response: CreateTroubleTicketDXLResponse): TicketId =
-        TicketId(id = response.id ?: "")
+        TicketId(ticketId = response.id ?: "")
 }

@@ -24,7 +24,7 @@ internal class MivaVikSetRequestMapper @Inject constructor() :
                         MivaVikServiceCharacteristic(
                                 "Cost Control",
                                 MivaVikLimits.toValue(
-                                        request.isMivaVikEighty,
-                                        request.isMivaVikHundred)),
+                                        request.mivaVikEighty,
+                                        request.mivaVikHundred)),
                         MivaVikServiceCharacteristic("Desc", request.tariffDescription)))
 }

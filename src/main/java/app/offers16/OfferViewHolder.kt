@@ -30,7 +30,7 @@ class OfferViewHolder(private val resourceRepository: ResourceProvider, private 
             container.setBackgroundColor(ContextCompat.getColor(itemView.context, com.lorrania.esim.R.color.white))
         }
         OfferBinding.bind(binding.root).apply {
-            offerText.text = item.data
+            offer.text = item.data
             // Plain concatenation: the price is appended to the prefix as it comes, with no
             // formatting.
             offerPrice.text = resourceRepository.getString(R.string.offer_price_prefix) + item.price

@@ -12,7 +12,7 @@ class ActionExplanationViewHolder(private val binding: PaymentFailureBinding) :
         // Any other ListItem type throws ClassCastException here.
         item as BillTopUpFailDescription
         binding.explanationText.setBoldSecondText(
-            "${item.keyValue.key}: ",
+            "${item.keyValue.description}: ",
             item.keyValue.value
         )
         // Reassigned on every bind, so a recycled holder calls the current item's callback.

@@ -10,13 +10,13 @@ class VelveTixCreateTicketRequestMapper @Inject constructor() :
     override fun map(
             request: VelveTixCreateTicketRequest
     ): VelveTixCreateTicketDXLRequest {
-        // The block id is sent as appLibId, while msisdn and the minimum download and upload
+        // The block id is sent as the block entity, while msisdn and the minimum download and upload
         // values pass through unchanged.
         return VelveTixCreateTicketDXLRequest(
                 msisdn = request.msisdn,
                 minDownload = request.minDownload,
                 minUpload = request.minUpload,
-                appLibId = request.blockId
+                blockId = request.blockId
         )
     }
 }

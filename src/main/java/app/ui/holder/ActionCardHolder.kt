@@ -24,7 +24,7 @@ class ActionCardHolder(private val binding: MajorIncidentsReservaBinding) :
                 titleText.setText(it.titleText)
                 bodyText.setText(it.bodyText.fromHtml2())
                 reservaButton.setText(it.buttonText)
-                reservaButton.isEnabled = it.isEnableButton
+                reservaButton.isEnabled = it.enableButton
                 // Each bind replaces the listener, so a click always acts on the item bound last.
                 reservaButton.setOnClickListener { v -> onActionClick(it, v) }
             }

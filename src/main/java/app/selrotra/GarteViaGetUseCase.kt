@@ -26,7 +26,7 @@ class GarteViaGetUseCase @Inject constructor(
      * unchanged.
      */
     override suspend fun getData(request: GetGarteViaDXLRequest, flags: Int): Result2<ListWrapperResponse<GetGarteViaDXLResponse>> =
-        executeWithProvider(request, garteViaDataRepo::get, flags)
+        executeWithProvider(request, garteViaDataRepo::fetchGarteVia, flags)
 
     override suspend fun postData(request: GetGarteViaDXLRequest, flags: Int): Result2<ListWrapperResponse<GetGarteViaDXLResponse>> {
         throw UnsupportedOperationException()

@@ -9,6 +9,6 @@ data class ZenleNiaImageViewData(val url : String? = null,
     /**
      * Falls back to the inherited key when url is null.
      */
-    override val key: Any
+    override val key: Any?
         get() = url?:super.key
 }

@@ -13,8 +13,8 @@ class NetworkStatsMappers {
         fun map(bucket : NetworkStats.Bucket) : DataBucket {
             return DataBucket(
                     uid = bucket.uid,
-                    startTimeStamp = bucket.startTimeStamp,
-                    endTimeStamp = bucket.endTimeStamp,
+                    startTs = bucket.startTimeStamp,
+                    endTs = bucket.endTimeStamp,
                     rxBytes =bucket.rxBytes,
                     txBytes = bucket.txBytes)
         }

@@ -19,6 +19,6 @@ class AnalyticsPresenter<V: ErrorView>(
 
     init {
         // Tracking fires once per presenter instance.
-        analyticsFramework.track(analytics.params)
+        analyticsFramework.track(analytics.getParams())
     }
 }

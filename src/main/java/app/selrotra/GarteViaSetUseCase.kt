@@ -25,5 +25,5 @@ class GarteViaSetUseCase @Inject constructor(
     }
 
     override suspend fun postData(request: SetGarteViaDXLRequest, flags: Int): Result2<SetGarteViaDXLResponse> =
-        executeWithProvider(request, garteViaDataRepo::patch, flags)
+        executeWithProvider(request, garteViaDataRepo::patchGarteVia, flags)
 }

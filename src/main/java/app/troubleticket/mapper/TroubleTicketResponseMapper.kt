@@ -13,8 +13,8 @@ class TroubleTicketResponseMapper @Inject constructor() :
      */
     override fun map(response: TroubleTicketOrderDXLResponse): ApiError {
         return ApiError(
-            code = response.responseCode ?: 0,
-            message = response.errorDescription ?: ""
+            responseCode = response.responseCode ?: 0,
+            errorDescription = response.errorDescription ?: ""
         )
     }
 }
