@@ -55,6 +55,8 @@ import gr.ixvoza.network_api.model.net_neutrality.get_tickets.VelveTixGetTickets
 import gr.ixvoza.network_api.model.net_neutrality.send_measurement.VelveTixSendMeasurementDXLRequest
 import gr.ixvoza.network_api.model.net_neutrality.send_measurement.VelveTixSendMeasurementDXLResponse
 import gr.ixvoza.network_api.model.noos.response.general_response.NoosGeneralDXLResponse
+import gr.ixvoza.network_api.model.noos.response.information_response.NoosInformationDXLResponse
+import gr.ixvoza.network_api.model.noos.request.NoosCallForwardingDXLRequest
 import gr.ixvoza.network_api.model.options.PaymentOptionsDXLResponse
 import gr.ixvoza.network_api.model.pega_offers.OffersDXLResponse
 import gr.ixvoza.network_api.model.pega_offers.activation.ActivationDXLRequest
@@ -81,6 +83,7 @@ import retrofit2.http.DELETE
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
+import retrofit2.http.HTTP
 import retrofit2.http.Header
 import retrofit2.http.Multipart
 import retrofit2.http.PATCH
@@ -389,6 +392,21 @@ interface ApiServices {
         @Query("msisdn") msisdn: String,
         @Query("source") source: String
     ): NoosGeneralDXLResponse
+
+    @GET("troubleTicket/v1/majorIncident/eligibility")
+    suspend fun noosEligibility(@Query("cli") cli: String): NoosInformationDXLResponse
+
+    @GET("troubleTicket/v1/majorIncident/{ticketId}")
+    suspend fun noosInformation(@Path("ticketId") ticketId: String): NoosInformationDXLResponse
+
+    @POST("troubleTicket/v1/majorIncident/callForwarding")
+    suspend fun noosEnableCallForwarding(@Body request: NoosCallForwardingDXLRequest): NoosGeneralDXLResponse
+
+    @PATCH("troubleTicket/v1/majorIncident/callForwarding")
+    suspend fun noosEditCallForwarding(@Body request: NoosCallForwardingDXLRequest): NoosGeneralDXLResponse
+
+    @HTTP(method = "DELETE", path = "troubleTicket/v1/majorIncident/callForwarding", hasBody = true)
+    suspend fun noosDisableCallForwarding(@Body request: NoosCallForwardingDXLRequest): NoosGeneralDXLResponse
 
     @GET("partyInteraction/v1/interaction/{sessionId}")
     suspend fun getMidanix(@Path("sessionId") sessionId: String?): GetMidanixDXLResponse
