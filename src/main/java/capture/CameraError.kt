@@ -3,7 +3,7 @@ package capture
 /**
  * Unlike OcrError, these constants carry no code string; only the name identifies them.
  */
-internal enum class CameraError() {
+enum class CameraError() {
 
     SIZE_EXCEEDED,
     NETWORK,

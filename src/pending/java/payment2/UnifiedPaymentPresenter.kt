@@ -98,7 +98,7 @@ class UnifiedPaymentPresenter(
      * This follows the isDeletable flag of the preselected token.
      */
     private var paymentPending: Boolean = false
-    protected var view: UnifiedPaymentView? = null
+    var view: UnifiedPaymentView? = null
         private set
     protected lateinit var submittedData: SubmittedData
     private var paymentAttemptDone = false
@@ -739,16 +739,16 @@ class UnifiedPaymentPresenter(
     private fun validateData(data: SubmittedData) {
         loggerMechanism.log( Log.DEBUG, "UnifiedPaymentPresenter", "validateData started")
         val amountValidation = amountValidator.validate(createAmountValidationInput(data))
-        if (!amountValidation.isValid) {
+        if (!amountValidation.enabled) {
             // The AMOUNT_LESS_THAN_DUE_AMOUNT tag is shown as a message rather than an error. No
             // checkout starts for any invalid result, so continuing is left to a later
             // setButtonEnabled(true).
-            if (isAmountLessThanDueAmount(amountValidation.validation_tag)) {
+            if (isAmountLessThanDueAmount(amountValidation.name)) {
                 loggerMechanism.log( Log.DEBUG, "UnifiedPaymentPresenter", "validateData confirm required")
-                view?.showMessage(amountValidation.validationMsg)
+                view?.showMessage(amountValidation.text)
             } else {
                 loggerMechanism.log( Log.DEBUG, "UnifiedPaymentPresenter", "validateData error")
-                view?.showError(amountValidation.validationMsg)
+                view?.showError(amountValidation.text)
             }
         } else {
             processCheckout(data)

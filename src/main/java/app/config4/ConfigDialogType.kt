@@ -3,7 +3,7 @@ package app.config4
 /**
  * Two dialog variants: the full configuration, or only the language change.
  */
-internal enum class ConfigDialogType {
+enum class ConfigDialogType {
     FULL_CONFIG,
     CHANGE_LANGUAGE
 }

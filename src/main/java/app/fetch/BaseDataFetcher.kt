@@ -9,6 +9,6 @@ import network.response.ApiResult
  * payload.
  */
 abstract class BaseDataFetcher<X : BaseRequest, Y : ApiResponseBase> {
-    abstract fun load(request: X): ApiResult<Y>
-    abstract fun store(request: X, data: ApiResult<Y>)
+    abstract fun load(request: X?): ApiResult<Y>?
+    abstract fun store(request: X?, data: ApiResult<Y>)
 }

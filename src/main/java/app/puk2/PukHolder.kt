@@ -3,7 +3,7 @@ package app.puk2
 /**
  * Starts null by default; the private setter means only this class can change puk.
  */
-internal class PukHolder(puk: String? = null) {
+class PukHolder(puk: String? = null) {
     var puk: String? = puk
         private set
 }

@@ -26,7 +26,7 @@ class UsageSummaryTransformer @Inject constructor(
         var totalRemainingAmount = 0.0
         // Only buckets holding money count towards the balance.
         val moneyBuckets = response.bucket?.filter {
-            it.toBucketType(it.bucketType) == BucketType.BUCKET &&
+            it.toBucketType(it.type) == BucketType.BUCKET &&
                 usageTypeTransformer.toServiceType(it.usageType) == UsageType.MONEY
         }
         moneyBuckets?.let {

@@ -38,7 +38,7 @@ class AllowanceBalanceMapper @Inject constructor(
 
         // we iterate the balance list to find information about the remaining money balance
         val balanceInfo: BalanceInfo? = response.bucket?.firstOrNull { bucket ->
-            bucket.toBucketType(bucket.bucketType) == BucketType.BUCKET
+            bucket.toBucketType(bucket.type) == BucketType.BUCKET
                     && usageTypeTransformer.toServiceType(bucket.usageType) == UsageType.MONEY
                     && balanceIdTransformer.toChargeType(bucket.id) == BalanceKind.REMAINING_BALANCE
         }?.let { bucket ->
@@ -52,7 +52,7 @@ class AllowanceBalanceMapper @Inject constructor(
         // data in mobile mode, and the three fixed types otherwise.
         val filteredBucketResponse = response.bucket?.filter { bucket ->
             val usageServiceType = usageTypeTransformer.toServiceType(bucket.usageType)
-            bucket.toBucketType(bucket.bucketType) == BucketType.AGGREGATED_BUCKET
+            bucket.toBucketType(bucket.type) == BucketType.AGGREGATED_BUCKET
                     && if (isMobile) usageServiceType in listOf(
                 UsageType.VOICE,
                 UsageType.SMS,
@@ -91,7 +91,7 @@ class AllowanceBalanceMapper @Inject constructor(
                             consumptionSummary.toConsumptionType(consumptionSummary.counterType) == ConsumptionType.ALLOWANCE
                         }
                     val usageServiceType = usageTypeTransformer.toServiceType(bucket.usageType)
-                    bucket.toBucketType(bucket.bucketType) == BucketType.BUCKET
+                    bucket.toBucketType(bucket.type) == BucketType.BUCKET
                             && (b.id == otherAllowance?.product?.id)
                             && (allowance?.product?.id != null)
                             && (b.id != null && bucket.id != null)

@@ -5,10 +5,10 @@ import com.squareup.moshi.Json
 /**
  * The address level an external identifier belongs to, as the address service names it.
  */
-enum class ExternalIdentifierType {
-    @Json(name = "stateOrProvince") STATE_OR_PROVINCE,
-    @Json(name = "city") CITY,
-    @Json(name = "streetName") STREET_NAME,
-    @Json(name = "streetNr") STREET_NUMBER,
-    @Json(name = "postcode") POST_CODE
+enum class ExternalIdentifierType(val value: String) {
+    @Json(name = "stateOrProvince") STATE_OR_PROVINCE("stateOrProvince"),
+    @Json(name = "city") CITY("city"),
+    @Json(name = "streetName") STREET_NAME("streetName"),
+    @Json(name = "streetNr") STREET_NUMBER("streetNr"),
+    @Json(name = "postcode") POST_CODE("postcode")
 }

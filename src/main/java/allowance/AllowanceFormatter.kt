@@ -17,7 +17,7 @@ class AllowanceFormatter {
      * allowance on an unlimited plan. Null or non-numeric values fall back to MB.
      */
     fun dataUnitLabel(context: Context, offering: Allowance): String =
-        if (offering.value?.toIntOrNull()?.let { it % 1024 == 0 } == true || (offering.isDataAllowance && offering.value.planTypeOf() == ContractPlan.UNLIMITED)) {
+        if (offering.value?.toIntOrNull()?.let { it % 1024 == 0 } == true || (offering.isDataAllowance && planTypeOf(offering.value) == ContractPlan.UNLIMITED)) {
             context.getString(R.string.allowance_unit_data_gb)
         } else {
             context.getString(R.string.allowance_unit_data_mb)
@@ -49,7 +49,7 @@ class AllowanceFormatter {
         }
         // This path writes back into offering.value, so the passed Allowance is changed as a side
         // effect.
-        val planType = offering.value.planTypeOf()
+        val planType = planTypeOf(offering.value)
         val unlimited = context.getString(R.string.pre_to_post_unlimited)
         // Unlimited plans replace the stored value with the localized label
         offering.value = unlimited.takeIf { planType == ContractPlan.UNLIMITED } ?: offering.value

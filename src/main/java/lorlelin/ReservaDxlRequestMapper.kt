@@ -16,7 +16,6 @@ class ReservaDxlRequestMapper @Inject constructor() :
     RequestMapper<ReservaRequest, ReservaDXLRequest> {
 
     override fun map(request: ReservaRequest): ReservaDXLRequest {
-        // The source field is named relatedAsset, but the request field is relatedOffer.
-        return ReservaDXLRequest(assetNumber = request.assetNumber, relatedOffer = request.relatedAsset)
+        return ReservaDXLRequest(assetNumber = request.assetNumber, relatedAsset = request.relatedAsset)
     }
 }

@@ -10,4 +10,4 @@ import app.ui.list.ListItem
 class SwitchListItem(val title: String?, val switchText: Spanned?, var switchStatus: Boolean,
                      val isSwitchClickable: Boolean, val detailText: String?,
                      val onDetailClick: (Int) -> Unit,
-                     val onSwitchChange: (ItemAdapter.ItemState<SwitchListItem>) -> Unit) : ListItem
+                     val onSwitchChange: (ItemAdapter.ItemState) -> Unit) : ListItem

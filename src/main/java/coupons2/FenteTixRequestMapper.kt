@@ -13,7 +13,7 @@ class FenteTixRequestMapper @Inject constructor(): RequestMapper<FenteTixRequest
     override fun map(request: FenteTixRequest): FenteTixDXLRequest {
         // The msisdn gets a "30" prefix, so 6912345678 is sent as 306912345678.
         return FenteTixDXLRequest(
-            mobile = "30" + request.msisdn,
+            msisdn = "30" + request.msisdn,
             billingId = request.billingId,
             afm = request.afm
         )

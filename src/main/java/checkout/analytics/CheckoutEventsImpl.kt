@@ -19,7 +19,7 @@ class CheckoutEventsImpl @Inject constructor(
     private fun getGenericErrorMessage(): String {
         // Read on every call, so a language change affects the next event built.
         val locale = languageUseCase.getLanguage()
-        return analyticsRepository.getStringByLocale2(
+        return analyticsRepository.getStringByLocale(
             R.string.status_generic,
             locale
         )

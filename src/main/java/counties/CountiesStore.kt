@@ -17,7 +17,7 @@ class CountiesStore @Inject constructor() :
     private var result: ApiResult<ListWrapperResponse<CountiesDXLResponse>>? = null
 
     override fun store(
-            request: RepoImpl,
+            request: RepoImpl?,
             data: ApiResult<ListWrapperResponse<CountiesDXLResponse>>
     ) {
         result = data
@@ -30,7 +30,7 @@ class CountiesStore @Inject constructor() :
         result = null
     }
 
-    override fun load(request: RepoImpl): ApiResult<ListWrapperResponse<CountiesDXLResponse>>? {
+    override fun load(request: RepoImpl?): ApiResult<ListWrapperResponse<CountiesDXLResponse>>? {
         return result
     }
 

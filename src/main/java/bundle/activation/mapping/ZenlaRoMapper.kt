@@ -35,7 +35,7 @@ class ZenlaRoMapper @Inject constructor() : RequestMapper<BundlesActivationDomai
                     id = it.code,
                     name = it.productOfferingName
                 ),
-                product = Product(msisdn = it.asset),
+                product = Product(id = it.asset),
                 quantity = 1,
                 productOfferingQualificationItem =
                 if (it.productOfferingQualificationItemName == null) null

@@ -34,13 +34,13 @@ class MyOffersResponseMapper @Inject constructor(): ResponseMapper<MyOffersConte
     )
 
     /**
-     * items is null when the data, the collection or its list is absent, and an empty list stays
+     * myOffersContentful is null when the data, the collection or its list is absent, and an empty list stays
      * empty. A null entry still produces an item with every field empty, so the item count always
      * equals the list size.
      */
     override fun map(response: MyOffersContentfulDXLResponse): MyOffersContentfulResponse {
         return MyOffersContentfulResponse(
-            items = response.data?.myOffersInfoCollection?.myOffers?.map { data ->
+            myOffersContentful = response.data?.myOffersInfoCollection?.myOffers?.map { data ->
                 MyOffersContentfulCms(
                     campaignName = data?.campaignName ?: "",
                     tileTitle = data?.tileTitle ?: "",

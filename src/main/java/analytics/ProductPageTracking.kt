@@ -7,7 +7,7 @@ class ProductPageTracking(private val productName : String) : OfferParamsSource 
      * Every value except page_type is an array, even single ones; page_name is the product name
      * suffixed with C2C.
      */
-    override fun getParams(): HashMap<String, Any?> {
+    override fun getParams(): HashMap<String, Any> {
         return hashMapOf(
             "page_name" to arrayOf("$productName C2C"),
             "page_type" to "Checkout",

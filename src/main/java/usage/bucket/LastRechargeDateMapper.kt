@@ -17,7 +17,7 @@ class LastRechargeDateMapper @Inject constructor(
     override fun map(response: ZalvoMexDXLResponse): ZalvoMexMoneyModel {
 
         val allowance: Bucket? = response.bucket?.firstOrNull { bucket ->
-            bucket.toBucketType(bucket.bucketType) == BucketType.BUCKET
+            bucket.toBucketType(bucket.type) == BucketType.BUCKET
                     && usageTypeTransformer.toServiceType(bucket.usageType) == UsageType.MONEY
         }
 

@@ -13,7 +13,7 @@ class DashboardImpl(
      */
     override fun getDashboardStatus(): DashboardStatus = DashboardStatus.DONE
 
-    override fun getDiscoverItems(): List<DashboardItemInterface> = dashboardItemsRepository.getDiscoverItems()
+    override fun getDiscoverItems(): List<DashboardItemInterface> = dashboardItemsRepository.getDiscoverItems().filterNotNull()
 
     /**
      * Gives the current time on every call, not the time items were fetched.
@@ -21,5 +21,5 @@ class DashboardImpl(
     override fun getLastUpdateTime(): Long =
         System.currentTimeMillis()
 
-    override fun getPrimaryItems(): List<DashboardItemInterface> = dashboardItemsRepository.getPrimaryItems()
+    override fun getPrimaryItems(): List<DashboardItemInterface> = dashboardItemsRepository.getPrimaryItems().filterNotNull()
 }
