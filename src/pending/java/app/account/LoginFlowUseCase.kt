@@ -83,14 +83,14 @@ class LoginFlowUseCase(
         // A failed availability check is treated as "not available", never as an error.
         val headerE = if (headerESuccess is Result2.Success<Boolean>) {
             loggerMechanism.log(
-                priority = Log.DEBUG,
+                level = Log.DEBUG,
                 message = "refineLastSelected -> Check if the header is enrichment available -> Success response",
                 tag = this.javaClass.name
             )
             headerESuccess.data
         } else {
             loggerMechanism.log(
-                priority = Log.DEBUG,
+                level = Log.DEBUG,
                 message = "refineLastSelected -> Check if the header is enrichment available -> Error response",
                 tag = this.javaClass.name
             )
@@ -98,13 +98,13 @@ class LoginFlowUseCase(
         }
 
         loggerMechanism.log(
-            priority = Log.DEBUG,
+            level = Log.DEBUG,
             message = "refineLastSelected -> Check if the header is enrichment available -> Result: $headerE",
             tag = this.javaClass.name
         )
 
         loggerMechanism.log(
-            priority = Log.DEBUG,
+            level = Log.DEBUG,
             message = "refineLastSelected -> Retrieve the last selected account",
             tag = this.javaClass.name
         )
@@ -112,20 +112,20 @@ class LoginFlowUseCase(
         var lastSelectedAccount: UserAccount? =
             if (userProfile.selectedAccount?.state != AccountState.FAILED) userProfile.selectedAccount else null
         loggerMechanism.log(
-            priority = Log.DEBUG,
+            level = Log.DEBUG,
             message = "refineLastSelected -> The last selected account -> $lastSelectedAccount",
             tag = this.javaClass.name
         )
 
         if (headerE) {
             loggerMechanism.log(
-                priority = Log.DEBUG,
+                level = Log.DEBUG,
                 message = "refineLastSelected -> Header is enrichment available",
                 tag = this.javaClass.name
             )
 
             loggerMechanism.log(
-                priority = Log.DEBUG,
+                level = Log.DEBUG,
                 message = "refineLastSelected -> Try to get the xg account",
                 tag = this.javaClass.name
             )
@@ -134,7 +134,7 @@ class LoginFlowUseCase(
             val xgAccount = userProfile.findHeaderAccount()
                 ?.let {
                     loggerMechanism.log(
-                        priority = Log.DEBUG,
+                        level = Log.DEBUG,
                         message = "refineLastSelected -> The xg account is not null",
                         tag = this.javaClass.name
                     )
@@ -142,7 +142,7 @@ class LoginFlowUseCase(
                     it
                 } ?: run {
                     loggerMechanism.log(
-                        priority = Log.DEBUG,
+                        level = Log.DEBUG,
                         message = "refineLastSelected -> The xg account is null -> Try to create account",
                         tag = this.javaClass.name
                     )
@@ -155,13 +155,13 @@ class LoginFlowUseCase(
             // is neither added nor selected.
             if (xgAccount.state != AccountState.FAILED && !userProfile.userAccounts.contains(xgAccount)) {
                 loggerMechanism.log(
-                    priority = Log.DEBUG,
+                    level = Log.DEBUG,
                     message = "refineLastSelected -> The xg account has account state -> ${xgAccount.state} and the userAccounts not contains the xgAccount",
                     tag = this.javaClass.name
                 )
 
                 loggerMechanism.log(
-                    priority = Log.DEBUG,
+                    level = Log.DEBUG,
                     message = "refineLastSelected -> Try to add the xg account to the user profile",
                     tag = this.javaClass.name
                 )
@@ -170,7 +170,7 @@ class LoginFlowUseCase(
                 // An existing valid selection wins over the header account.
                 if (lastSelectedAccount == null) {
                     loggerMechanism.log(
-                        priority = Log.DEBUG,
+                        level = Log.DEBUG,
                         message = "refineLastSelected -> The last selected account is null then assign the XG Account to the last selected account",
                         tag = this.javaClass.name
                     )
@@ -190,7 +190,7 @@ class LoginFlowUseCase(
         }
 
         loggerMechanism.log(
-            priority = Log.DEBUG,
+            level = Log.DEBUG,
             message = "refineLastSelected -> return account -> $lastSelectedAccount",
             tag = this.javaClass.name
         )
@@ -233,14 +233,14 @@ class LoginFlowUseCase(
 
         if (isAuthenticated(userAccount.authenticationMethod)) {
             loggerMechanism.log(
-                priority = Log.DEBUG,
+                level = Log.DEBUG,
                 message = "executeBackgroundFlow -> ensureToken -> $userAccount is authenticated",
                 tag = this.javaClass.name
             )
             return true
         } else {
             loggerMechanism.log(
-                priority = Log.DEBUG,
+                level = Log.DEBUG,
                 message = "executeBackgroundFlow -> ensureToken -> $userAccount is NOT authenticated",
                 tag = this.javaClass.name
             )
@@ -251,7 +251,7 @@ class LoginFlowUseCase(
                 AuthenticationType.CREDENTIALS -> {
 
                     loggerMechanism.log(
-                        priority = Log.DEBUG,
+                        level = Log.DEBUG,
                         message = "executeBackgroundFlow -> ensureToken -> $userAccount Credentials authentication action call",
                         tag = this.javaClass.name
                     )
@@ -270,7 +270,7 @@ class LoginFlowUseCase(
                 AuthenticationType.TRANSIENT -> {
 
                     loggerMechanism.log(
-                        priority = Log.DEBUG,
+                        level = Log.DEBUG,
                         message = "executeBackgroundFlow -> ensureToken -> $userAccount Transient authentication action call",
                         tag = this.javaClass.name
                     )
@@ -290,14 +290,14 @@ class LoginFlowUseCase(
 
                     val headerE = if (headerESuccess is Result2.Success<Boolean>) {
                         loggerMechanism.log(
-                            priority = Log.DEBUG,
+                            level = Log.DEBUG,
                             message = "refineLastSelected -> Check if the header is enrichment available -> Success response",
                             tag = this.javaClass.name
                         )
                         headerESuccess.data
                     } else {
                         loggerMechanism.log(
-                            priority = Log.DEBUG,
+                            level = Log.DEBUG,
                             message = "refineLastSelected -> Check if the header is enrichment available -> Error response",
                             tag = this.javaClass.name
                         )
@@ -305,7 +305,7 @@ class LoginFlowUseCase(
                     }
 
                     loggerMechanism.log(
-                        priority = Log.DEBUG,
+                        level = Log.DEBUG,
                         message = "refineLastSelected -> Check if the header is enrichment available -> Result: $headerE",
                         tag = this.javaClass.name
                     )
@@ -313,7 +313,7 @@ class LoginFlowUseCase(
                     authenticationResult =
                         if (headerE && userAccount.authenticationMethod.subType == AuthenticationSubType.HEADER_ENRICHMENT) {
                             loggerMechanism.log(
-                                priority = Log.DEBUG,
+                                level = Log.DEBUG,
                                 message = "executeBackgroundFlow -> ensureToken -> $userAccount Quick Access XG authentication action call",
                                 tag = this.javaClass.name
                             )
@@ -325,7 +325,7 @@ class LoginFlowUseCase(
                             )
                         } else {
                             loggerMechanism.log(
-                                priority = Log.DEBUG,
+                                level = Log.DEBUG,
                                 message = "executeBackgroundFlow -> ensureToken -> $userAccount Quick Access OTP authentication action call",
                                 tag = this.javaClass.name
                             )
@@ -333,7 +333,7 @@ class LoginFlowUseCase(
                             // false.
                             userAccount.authenticationMethod.phoneNumber?.let {
                                 loggerMechanism.log(
-                                    priority = Log.DEBUG,
+                                    level = Log.DEBUG,
                                     message = "executeBackgroundFlow -> ensureToken -> $userAccount Quick Access OTP authentication action call, refresh token valid proceeding",
                                     tag = this.javaClass.name
                                 )
@@ -348,7 +348,7 @@ class LoginFlowUseCase(
 
                 else -> {
                     loggerMechanism.log(
-                        priority = Log.DEBUG,
+                        level = Log.DEBUG,
                         message = "executeBackgroundFlow -> ensureToken -> $userAccount Unspecified Authentication Method",
                         tag = this.javaClass.name
                     )
@@ -359,13 +359,13 @@ class LoginFlowUseCase(
             if (authenticationResult is Result2.Success<AuthenticationToken?>) {
 
                 loggerMechanism.log(
-                    priority = Log.DEBUG,
+                    level = Log.DEBUG,
                     message = "executeBackgroundFlow -> ensureToken -> $userAccount authentication type is ${userAccount.authenticationMethod.type}",
                     tag = this.javaClass.name
                 )
 
                 loggerMechanism.log(
-                    priority = Log.DEBUG,
+                    level = Log.DEBUG,
                     message = "executeBackgroundFlow -> ensureToken -> $userAccount Authentication Success",
                     tag = this.javaClass.name
                 )
@@ -386,7 +386,7 @@ class LoginFlowUseCase(
                 return true
             } else {
                 loggerMechanism.log(
-                    priority = Log.DEBUG,
+                    level = Log.DEBUG,
                     message = "executeBackgroundFlow -> ensureToken -> $userAccount Authentication Success, Error",
                     tag = this.javaClass.name
                 )
@@ -404,13 +404,13 @@ class LoginFlowUseCase(
     private suspend fun executeBackgroundFlow(loginFlowResult: AccountSelectionFlow, coroutineScope: CoroutineScope) {
         logUserAccounts("executeBackgroundFlow")
         loggerMechanism.log(
-            priority = Log.DEBUG,
+            level = Log.DEBUG,
             message = "executeBackgroundFlow",
             tag = this.javaClass.name
         )
 
         loggerMechanism.log(
-            priority = Log.DEBUG,
+            level = Log.DEBUG,
             message = "executeBackgroundFlow -> Try to filter the userAccounts which are in LOADING STATE",
             tag = this.javaClass.name
         )
@@ -424,7 +424,7 @@ class LoginFlowUseCase(
         loadingUserAccountCall.forEach {
 
             loggerMechanism.log(
-                priority = Log.DEBUG,
+                level = Log.DEBUG,
                 message = "executeBackgroundFlow -> Account: $it is LOADING STATE",
                 tag = this.javaClass.name
             )
@@ -436,7 +436,7 @@ class LoginFlowUseCase(
                 if (!ensureToken(it, coroutineScope)) {
 
                     loggerMechanism.log(
-                        priority = Log.DEBUG,
+                        level = Log.DEBUG,
                         message = "executeBackgroundFlow -> Account: $it - does not have token -> stop the processing with error",
                         tag = this.javaClass.name
                     )
@@ -448,7 +448,7 @@ class LoginFlowUseCase(
                 } else {
 
                     loggerMechanism.log(
-                        priority = Log.DEBUG,
+                        level = Log.DEBUG,
                         message = "executeBackgroundFlow -> Account: $it - has token",
                         tag = this.javaClass.name
                     )
@@ -466,7 +466,7 @@ class LoginFlowUseCase(
                         value = allAssetsResponse.data
 
                         loggerMechanism.log(
-                            priority = Log.DEBUG,
+                            level = Log.DEBUG,
                             message = "executeBackgroundFlow -> allAssetsResponse -> The response has value -> $value",
                             tag = this.javaClass.name
                         )
@@ -475,7 +475,7 @@ class LoginFlowUseCase(
                         error = allAssetsResponse.error
 
                         loggerMechanism.log(
-                            priority = Log.DEBUG,
+                            level = Log.DEBUG,
                             message = "executeBackgroundFlow -> allAssetsResponse -> The response has value -> $error",
                             tag = this.javaClass.name
                         )
@@ -484,20 +484,20 @@ class LoginFlowUseCase(
 
                     if (value != null) {
                         loggerMechanism.log(
-                            priority = Log.DEBUG,
+                            level = Log.DEBUG,
                             message = "executeBackgroundFlow -> The allAssetsResponse is not null",
                             tag = this.javaClass.name
                         )
 
                         loggerMechanism.log(
-                            priority = Log.DEBUG,
+                            level = Log.DEBUG,
                             message = "executeBackgroundFlow -> Update the allAssetsResponse in the selected account: ${it}",
                             tag = this.javaClass.name
                         )
 
 
                         loggerMechanism.log(
-                            priority = Log.DEBUG,
+                            level = Log.DEBUG,
                             message = "executeBackgroundFlow -> Update the account state as NORMAL",
                             tag = this.javaClass.name
                         )
@@ -510,7 +510,7 @@ class LoginFlowUseCase(
                         if (error != null && isNoAccessError(error)) {
 
                             loggerMechanism.log(
-                                priority = Log.DEBUG,
+                                level = Log.DEBUG,
                                 message = "executeBackgroundFlow -> allAssetsResponse -> stop processing with AUTH error",
                                 tag = this.javaClass.name
                             )
@@ -523,7 +523,7 @@ class LoginFlowUseCase(
                         } else {
 
                             loggerMechanism.log(
-                                priority = Log.DEBUG,
+                                level = Log.DEBUG,
                                 message = "executeBackgroundFlow -> allAssetsResponse -> stop processing with SELECT error",
                                 tag = this.javaClass.name
                             )
@@ -543,7 +543,7 @@ class LoginFlowUseCase(
         mobileProufileBlockingDeferred.joinAll()
 
         loggerMechanism.log(
-            priority = Log.DEBUG,
+            level = Log.DEBUG,
             message = "executeBackgroundFlow -> Try to filter the xgAccounts depends on the header enrichment and the account state",
             tag = this.javaClass.name
         )
@@ -557,7 +557,7 @@ class LoginFlowUseCase(
 
 
         loggerMechanism.log(
-            priority = Log.DEBUG,
+            level = Log.DEBUG,
             message = "executeBackgroundFlow -> Filtered XG Accounts are $xgAccount",
             tag = this.javaClass.name
         )
@@ -569,7 +569,7 @@ class LoginFlowUseCase(
 
             //run the verifyMerge for each one
             loggerMechanism.log(
-                priority = Log.DEBUG,
+                level = Log.DEBUG,
                 message = "executeBackgroundFlow -> Run the verifyMerge for XG Accounts: $it",
                 tag = this.javaClass.name
             )
@@ -583,7 +583,7 @@ class LoginFlowUseCase(
         }
 
         loggerMechanism.log(
-            priority = Log.DEBUG,
+            level = Log.DEBUG,
             message = "executeBackgroundFlow -> Join All the jobs",
             tag = this.javaClass.name
         )
@@ -592,7 +592,7 @@ class LoginFlowUseCase(
         deferredList.joinAll()
 
         loggerMechanism.log(
-            priority = Log.DEBUG,
+            level = Log.DEBUG,
             message = "executeBackgroundFlow -> Try to filter the userProfile -> userAccounts",
             tag = this.javaClass.name
         )
@@ -602,7 +602,7 @@ class LoginFlowUseCase(
         userProfile.userAccounts.filter { it.state == AccountState.LOADING }.forEach { it.state = AccountState.FAILED }
 
         loggerMechanism.log(
-            priority = Log.DEBUG,
+            level = Log.DEBUG,
             message = "executeBackgroundFlow ->  Try to store in the user profile",
             tag = this.javaClass.name
         )
@@ -620,7 +620,7 @@ class LoginFlowUseCase(
         logUserAccounts("executeForegroundFlow")
 
         loggerMechanism.log(
-            priority = Log.DEBUG,
+            level = Log.DEBUG,
             message = "executeForegroundFlow",
             tag = this.javaClass.name
         )
@@ -628,13 +628,13 @@ class LoginFlowUseCase(
         if (lastSelectedAccount.authenticationMethod.type == AuthenticationType.QUICK_ACCESS) {
 
             loggerMechanism.log(
-                priority = Log.DEBUG,
+                level = Log.DEBUG,
                 message = "executeForegroundFlow -> The selected account has quick access header enrichment",
                 tag = this.javaClass.name
             )
 
             loggerMechanism.log(
-                priority = Log.DEBUG,
+                level = Log.DEBUG,
                 message = "executeForegroundFlow -> Try to verify the merge",
                 tag = this.javaClass.name
             )
@@ -645,14 +645,14 @@ class LoginFlowUseCase(
         // token and asset calls.
         if (loginFlowResult.error != null) {
             loggerMechanism.log(
-                priority = Log.DEBUG,
+                level = Log.DEBUG,
                 message = "executeForegroundFlow -> The loginFlowResult has error -> stop the processing with error",
                 tag = this.javaClass.name
             )
         } else {
             if (!ensureToken(lastSelectedAccount, coroutineScope)) {
                 loggerMechanism.log(
-                    priority = Log.DEBUG,
+                    level = Log.DEBUG,
                     message = "executeForegroundFlow -> Account $lastSelectedAccount does not have token -> stop the processing with AUTH error",
                     tag = this.javaClass.name
                 )
@@ -663,7 +663,7 @@ class LoginFlowUseCase(
                 )
             } else {
                 loggerMechanism.log(
-                    priority = Log.DEBUG,
+                    level = Log.DEBUG,
                     message = "executeForegroundFlow -> Try to get the all assets response",
                     tag = this.javaClass.name
                 )
@@ -680,7 +680,7 @@ class LoginFlowUseCase(
                     val value = allAssetsResponse.data
 
                     loggerMechanism.log(
-                        priority = Log.DEBUG,
+                        level = Log.DEBUG,
                         message = "executeForegroundFlow -> allAssetsResponse -> The response has value -> $value",
                         tag = this.javaClass.name
                     )
@@ -695,7 +695,7 @@ class LoginFlowUseCase(
                     val error = allAssetsResponse.error
 
                     loggerMechanism.log(
-                        priority = Log.DEBUG,
+                        level = Log.DEBUG,
                         message = "executeForegroundFlow -> allAssetsResponse -> The response has error -> $error",
                         tag = this.javaClass.name
                     )
@@ -729,7 +729,7 @@ class LoginFlowUseCase(
             value = allAssetsResponse.data
 
             loggerMechanism.log(
-                priority = Log.DEBUG,
+                level = Log.DEBUG,
                 message = "executeForegroundFlow -> allAssetsResponse -> The response has value -> $value",
                 tag = this.javaClass.name
             )
@@ -737,7 +737,7 @@ class LoginFlowUseCase(
             error = allAssetsResponse.error
 
             loggerMechanism.log(
-                priority = Log.DEBUG,
+                level = Log.DEBUG,
                 message = "executeForegroundFlow -> allAssetsResponse -> The response has error -> $error",
                 tag = this.javaClass.name
             )
@@ -749,7 +749,7 @@ class LoginFlowUseCase(
             lastSelectedAccount.allAssets = value
 
             loggerMechanism.log(
-                priority = Log.DEBUG,
+                level = Log.DEBUG,
                 message = "executeForegroundFlow -> The selected account is -> $lastSelectedAccount",
                 tag = this.javaClass.name
             )
@@ -758,13 +758,13 @@ class LoginFlowUseCase(
             if (lastSelectedAccount.selectedAssetNumber.isNullOrBlank()) {
 
                 loggerMechanism.log(
-                    priority = Log.DEBUG,
+                    level = Log.DEBUG,
                     message = "executeForegroundFlow ->  The selected account has null asset number",
                     tag = this.javaClass.name
                 )
 
                 loggerMechanism.log(
-                    priority = Log.DEBUG,
+                    level = Log.DEBUG,
                     message = "executeForegroundFlow ->  Try to get the default asset number",
                     tag = this.javaClass.name
                 )
@@ -772,7 +772,7 @@ class LoginFlowUseCase(
                 lastSelectedAccount.selectedAssetNumber = getDefaultAssetNumber(lastSelectedAccount)
 
                 loggerMechanism.log(
-                    priority = Log.DEBUG,
+                    level = Log.DEBUG,
                     message = "executeForegroundFlow ->  Try to store in the user profile",
                     tag = this.javaClass.name
                 )
@@ -782,7 +782,7 @@ class LoginFlowUseCase(
 
             lastSelectedAccount.selectedAssetNumber?.let { assetNumber ->
                 loggerMechanism.log(
-                    priority = Log.DEBUG,
+                    level = Log.DEBUG,
                     message = "executeForegroundFlow ->  The selected asset number is not null",
                     tag = this.javaClass.name
                 )
@@ -792,7 +792,7 @@ class LoginFlowUseCase(
                 if (assetNumber.isBlank()) {
 
                     loggerMechanism.log(
-                        priority = Log.DEBUG,
+                        level = Log.DEBUG,
                         message = "executeForegroundFlow ->  The selected asset number is blank -> stop processing with error",
                         tag = this.javaClass.name
                     )
@@ -815,14 +815,14 @@ class LoginFlowUseCase(
         // SELECT is posted.
         if (!noError) {
             loggerMechanism.log(
-                priority = Log.DEBUG,
+                level = Log.DEBUG,
                 message = "executeForegroundFlow -> allAssetsResponse -> The response has value -> null",
                 tag = this.javaClass.name
             )
 
             if (error != null && isNoAccessError(error)) {
                 loggerMechanism.log(
-                    priority = Log.DEBUG,
+                    level = Log.DEBUG,
                     message = "executeForegroundFlow -> allAssetsResponse -> stop processing with AUTH error",
                     tag = this.javaClass.name
                 )
@@ -833,7 +833,7 @@ class LoginFlowUseCase(
                 )
             } else {
                 loggerMechanism.log(
-                    priority = Log.DEBUG,
+                    level = Log.DEBUG,
                     message = "executeForegroundFlow -> allAssetsResponse -> stop processing with SELECT error",
                     tag = this.javaClass.name
                 )
@@ -864,7 +864,7 @@ class LoginFlowUseCase(
         if (scopes == authenticationMethod.permissions) {
 
             loggerMechanism.log(
-                priority = Log.DEBUG,
+                level = Log.DEBUG,
                 message = "isTokenValidForScope -> Authentication method scopes same",
                 tag = this.javaClass.name
             )
@@ -878,7 +878,7 @@ class LoginFlowUseCase(
         ) {
 
             loggerMechanism.log(
-                priority = Log.DEBUG,
+                level = Log.DEBUG,
                 message = "isTokenValidForScope -> Authentication method scopes include the required",
                 tag = this.javaClass.name
             )
@@ -887,7 +887,7 @@ class LoginFlowUseCase(
         }
 
         loggerMechanism.log(
-            priority = Log.DEBUG,
+            level = Log.DEBUG,
             message = "isTokenValidForScope -> Authentication method scopes mismatch",
             tag = this.javaClass.name
         )
@@ -897,13 +897,13 @@ class LoginFlowUseCase(
 
     private fun logUserAccounts(flow: String) {
         loggerMechanism.log(
-            priority = Log.DEBUG,
+            level = Log.DEBUG,
             message = "logUserAccounts -> $flow -> UserAccounts: ${this.userProfile.userAccounts.size}",
             tag = this.javaClass.name
         )
 
         loggerMechanism.log(
-            priority = Log.DEBUG,
+            level = Log.DEBUG,
             message = "logUserAccounts -> $flow -> Listing UserAccounts:",
             tag = this.javaClass.name
         )
@@ -920,7 +920,7 @@ class LoginFlowUseCase(
                 val authenticationMethodSubType = userAccount.authenticationMethod.subType
 
                 loggerMechanism.log(
-                    priority = Log.DEBUG,
+                    level = Log.DEBUG,
                     message = "logUserAccounts -> $flow -> UserAccount: $userAccount Type: $authenticationMethodType SubType: $authenticationMethodSubType",
                     tag = this.javaClass.name
                 )
@@ -939,14 +939,14 @@ class LoginFlowUseCase(
         lastSelectedAccount: UserAccount
     ) {
         loggerMechanism.log(
-            priority = Log.DEBUG,
+            level = Log.DEBUG,
             message = "executeForegroundFlow -> allAssetsResponse -> The response has value -> null",
             tag = loginFlowResult.javaClass.name
         )
         error?.let {
             if (isNoAccessError(it)) {
                 loggerMechanism.log(
-                    priority = Log.DEBUG,
+                    level = Log.DEBUG,
                     message = "executeForegroundFlow -> allAssetsResponse -> stop processing with AUTH error",
                     tag = AccountSelectionFlow::class.java.name
                 )
@@ -956,7 +956,7 @@ class LoginFlowUseCase(
                 )
             } else {
                 loggerMechanism.log(
-                    priority = Log.DEBUG,
+                    level = Log.DEBUG,
                     message = "executeForegroundFlow -> allAssetsResponse -> stop processing with SELECT error",
                     tag = AccountSelectionFlow::class.java.name
                 )
@@ -967,7 +967,7 @@ class LoginFlowUseCase(
             }
         } ?: run {
             loggerMechanism.log(
-                priority = Log.DEBUG,
+                level = Log.DEBUG,
                 message = "executeForegroundFlow -> allAssetsResponse -> stop processing with SELECT error",
                 tag = AccountSelectionFlow::class.java.name
             )
@@ -995,7 +995,7 @@ class LoginFlowUseCase(
         lastSelectedAccount.allAssets = value
 
         loggerMechanism.log(
-            priority = Log.DEBUG,
+            level = Log.DEBUG,
             message = "executeForegroundFlow -> The selected account is -> $lastSelectedAccount",
             tag = loginFlowResult.javaClass.name
         )
@@ -1003,13 +1003,13 @@ class LoginFlowUseCase(
         // Fall back to the default asset number when none is selected
         if (lastSelectedAccount.selectedAssetNumber.isNullOrBlank()) {
             loggerMechanism.log(
-                priority = Log.DEBUG,
+                level = Log.DEBUG,
                 message = "executeForegroundFlow ->  The selected account has null asset number",
                 tag = AccountSelectionFlow::class.java.name
             )
 
             loggerMechanism.log(
-                priority = Log.DEBUG,
+                level = Log.DEBUG,
                 message = "executeForegroundFlow ->  Try to get the default asset number",
                 tag = AccountSelectionFlow::class.java.name
             )
@@ -1017,7 +1017,7 @@ class LoginFlowUseCase(
             lastSelectedAccount.selectedAssetNumber = getDefaultAssetNumber(lastSelectedAccount)
 
             loggerMechanism.log(
-                priority = Log.DEBUG,
+                level = Log.DEBUG,
                 message = "executeForegroundFlow ->  Try to store in the user profile",
                 tag = AccountSelectionFlow::class.java.name
             )
@@ -1027,14 +1027,14 @@ class LoginFlowUseCase(
         lastSelectedAccount.selectedAssetNumber
             ?.let { assetNumber ->
                 loggerMechanism.log(
-                    priority = Log.DEBUG,
+                    level = Log.DEBUG,
                     message = "executeForegroundFlow ->  The selected asset number is not null",
                     tag = AccountSelectionFlow::class.java.name
                 )
 
                 if (assetNumber.isBlank()) {
                     loggerMechanism.log(
-                        priority = Log.DEBUG,
+                        level = Log.DEBUG,
                         message = "executeForegroundFlow ->  The selected asset number is blank -> stop processing with error",
                         tag = AccountSelectionFlow::class.java.name
                     )
@@ -1047,13 +1047,13 @@ class LoginFlowUseCase(
                 }
             } ?: run {
             loggerMechanism.log(
-                priority = Log.DEBUG,
+                level = Log.DEBUG,
                 message = "executeForegroundFlow ->  The selected asset number is null",
                 tag = loginFlowResult.javaClass.name
             )
 
             loggerMechanism.log(
-                priority = Log.DEBUG,
+                level = Log.DEBUG,
                 message = "executeForegroundFlow ->  stop processing with NO_SELECTED_ASSET error",
                 tag = AccountSelectionFlow::class.java.name
             )
@@ -1074,7 +1074,7 @@ class LoginFlowUseCase(
             // verify with the backend when the asset is not in the known billing accounts
             if (lastSelectedAccount.findBillingAccount(assetNumber) == null) {
                 loggerMechanism.log(
-                    priority = Log.DEBUG,
+                    level = Log.DEBUG,
                     message = "executeForegroundFlow ->  Try to verify that the lastSelected MSISDN belongs to the user account",
                     tag = AccountSelectionFlow::class.java.name
                 )
@@ -1091,7 +1091,7 @@ class LoginFlowUseCase(
                     verifyAssetResponseData = verifyAssetResponse.data
 
                     loggerMechanism.log(
-                        priority = Log.DEBUG,
+                        level = Log.DEBUG,
                         message = "executeForegroundFlow -> The lastSelected MSISDN belongs to the user account",
                         tag = loginFlowResult.javaClass.name
                     )
@@ -1099,7 +1099,7 @@ class LoginFlowUseCase(
                     verifyAssetResponseError = verifyAssetResponse.error
 
                     loggerMechanism.log(
-                        priority = Log.DEBUG,
+                        level = Log.DEBUG,
                         message = "executeForegroundFlow -> The lastSelected MSISDN does not belongs to the user account",
                         tag = loginFlowResult.javaClass.name
                     )
@@ -1109,7 +1109,7 @@ class LoginFlowUseCase(
                 // below. There the error is null, so VERIFY is posted.
                 verifyAssetResponseData?.asset?.number?.let {
                     loggerMechanism.log(
-                        priority = Log.DEBUG,
+                        level = Log.DEBUG,
                         message = "executeForegroundFlow -> Asset -> number is not null",
                         tag = loginFlowResult.javaClass.name
                     )
@@ -1118,7 +1118,7 @@ class LoginFlowUseCase(
                     //wrong account
                     {
                         loggerMechanism.log(
-                            priority = Log.DEBUG,
+                            level = Log.DEBUG,
                             message = "executeForegroundFlow -> The returned asset does not match with the selected asset -> stop processing with error",
                             tag = AccountSelectionFlow::class.java.name
                         )
@@ -1136,7 +1136,7 @@ class LoginFlowUseCase(
                         !value.billingAccounts.containsKey(verifyAssetResponseData.asset.billingAccountId)
                     ) {
                         loggerMechanism.log(
-                            priority = Log.DEBUG,
+                            level = Log.DEBUG,
                             message = "executeForegroundFlow ->  The returned billing does not match with the billing in memory -> stop processing with error",
                             tag = AccountSelectionFlow::class.java.name
                         )
@@ -1148,7 +1148,7 @@ class LoginFlowUseCase(
                         return
                     }
                     loggerMechanism.log(
-                        priority = Log.DEBUG,
+                        level = Log.DEBUG,
                         message = "executeForegroundFlow -> Saves the verified response from the cache",
                         tag = AccountSelectionFlow::class.java.name
                     )
@@ -1159,7 +1159,7 @@ class LoginFlowUseCase(
                     verifyAssetResponseError?.let {
                         if (isNoAccessError(it)) {
                             loggerMechanism.log(
-                                priority = Log.DEBUG,
+                                level = Log.DEBUG,
                                 message = "executeForegroundFlow -> AuthorizationError  -> stop processing with AUTH error",
                                 tag = loginFlowResult.javaClass.name
                             )
@@ -1171,7 +1171,7 @@ class LoginFlowUseCase(
                         }
                     }
                     loggerMechanism.log(
-                        priority = Log.DEBUG,
+                        level = Log.DEBUG,
                         message = "executeForegroundFlow -> AuthorizationError  -> stop processing with VERIFY error",
                         tag = loginFlowResult.javaClass.name
                     )
@@ -1184,13 +1184,13 @@ class LoginFlowUseCase(
             }
 
             loggerMechanism.log(
-                priority = Log.DEBUG,
+                level = Log.DEBUG,
                 message = "executeForegroundFlow -> Try to get the info response",
                 tag = loginFlowResult.javaClass.name
             )
 
             loggerMechanism.log(
-                priority = Log.DEBUG,
+                level = Log.DEBUG,
                 message = "calling velleRex",
                 tag = AccountSelectionFlow::class.java.name
             )
@@ -1219,7 +1219,7 @@ class LoginFlowUseCase(
             if (velleRexResponse is Result2.Success<EverythingIsOkData>) {
                 everythingOk = velleRexResponse.data
                 loggerMechanism.log(
-                    priority = Log.DEBUG,
+                    level = Log.DEBUG,
                     message = "executeForegroundFlow -> assetInfoResponse -> The response has value -> $everythingOk",
                     tag = loginFlowResult.javaClass.name
                 )
@@ -1227,7 +1227,7 @@ class LoginFlowUseCase(
                 everythingError = velleRexResponse.error
 
                 loggerMechanism.log(
-                    priority = Log.DEBUG,
+                    level = Log.DEBUG,
                     message = "executeForegroundFlow -> assetInfoResponse -> The response has error -> $everythingError",
                     tag = loginFlowResult.javaClass.name
                 )
@@ -1247,7 +1247,7 @@ class LoginFlowUseCase(
             everythingOk?.let {
                 //check if the responseAsset is same with the request id
                 loggerMechanism.log(
-                    priority = Log.DEBUG,
+                    level = Log.DEBUG,
                     message = "executeForegroundFlow ->  The assetInfoResponse is not null",
                     tag = loginFlowResult.javaClass.name
                 )
@@ -1256,7 +1256,7 @@ class LoginFlowUseCase(
                 if (it.number != assetNumber) {
                     //wrong msisdn
                     loggerMechanism.log(
-                        priority = Log.DEBUG,
+                        level = Log.DEBUG,
                         message = "executeForegroundFlow ->  The number in the info response does not match with the selected asset number  -> stop processing with INFO error",
                         tag = AccountSelectionFlow::class.java.name
                     )
@@ -1269,13 +1269,13 @@ class LoginFlowUseCase(
                 }
 
                 loggerMechanism.log(
-                    priority = Log.DEBUG,
+                    level = Log.DEBUG,
                     message = "executeForegroundFlow -> Update the assetInfoResponse in the selected account: ${lastSelectedAccount}",
                     tag = AccountSelectionFlow::class.java.name
                 )
 
                 loggerMechanism.log(
-                    priority = Log.DEBUG,
+                    level = Log.DEBUG,
                     message = "executeForegroundFlow -> Update the account state as NORMAL",
                     tag = AccountSelectionFlow::class.java.name
                 )
@@ -1286,7 +1286,7 @@ class LoginFlowUseCase(
                 everythingError?.let { error->
                     if (isNoAccessError(error)) {
                         loggerMechanism.log(
-                            priority = Log.DEBUG,
+                            level = Log.DEBUG,
                             message = "executeForegroundFlow -> AssetInfo -> stop processing with AUTH error",
                             tag = loginFlowResult.javaClass.name
                         )
@@ -1300,7 +1300,7 @@ class LoginFlowUseCase(
                 // Any non-NO_ACCESS failure, or a success with null data, is posted as INFO even
                 // though the log line says VERIFY.
                 loggerMechanism.log(
-                    priority = Log.DEBUG,
+                    level = Log.DEBUG,
                     message = "executeForegroundFlow -> AssetInfo  -> stop processing with VERIFY error",
                     tag = loginFlowResult.javaClass.name
                 )
@@ -1324,7 +1324,7 @@ class LoginFlowUseCase(
         logUserAccounts("performMerge")
 
         loggerMechanism.log(
-            priority = Log.DEBUG,
+            level = Log.DEBUG,
             message = "performMerge",
             tag = this.javaClass.name
         )
@@ -1334,7 +1334,7 @@ class LoginFlowUseCase(
             val pendingSelection = it.pendingSelection ?: return
 
             loggerMechanism.log(
-                priority = Log.DEBUG,
+                level = Log.DEBUG,
                 message = "performMerge -> loginFlowResult is not null",
                 tag = this.javaClass.name
             )
@@ -1343,7 +1343,7 @@ class LoginFlowUseCase(
             if (isForeground || it.selectedAccount != pendingSelection.second) {
 
                 loggerMechanism.log(
-                    priority = Log.DEBUG,
+                    level = Log.DEBUG,
                     message = "performMerge -> Foreground execution or the two user accounts are not same",
                     tag = this.javaClass.name
                 )
@@ -1351,19 +1351,19 @@ class LoginFlowUseCase(
                 if (isForeground) {
 
                     loggerMechanism.log(
-                        priority = Log.DEBUG,
+                        level = Log.DEBUG,
                         message = "performMerge -> Foreground execution",
                         tag = this.javaClass.name
                     )
 
                     loggerMechanism.log(
-                        priority = Log.DEBUG,
+                        level = Log.DEBUG,
                         message = "performMerge -> Foreground execution -> Keep as selected account the first account from pair",
                         tag = this.javaClass.name
                     )
 
                     loggerMechanism.log(
-                        priority = Log.DEBUG,
+                        level = Log.DEBUG,
                         message = "performMerge -> Foreground execution -> Keep as selected asset number the second account from pair",
                         tag = this.javaClass.name
                     )
@@ -1378,7 +1378,7 @@ class LoginFlowUseCase(
                 pendingSelection.second.authenticationMethod.token?.primaryMsisdn?.let {
 
                     loggerMechanism.log(
-                        priority = Log.DEBUG,
+                        level = Log.DEBUG,
                         message = "performMerge -> The primaryAsset number is not null",
                         tag = this.javaClass.name
                     )
@@ -1422,7 +1422,7 @@ class LoginFlowUseCase(
                     val xgAccount = loginFlowResult.user
 
                     loggerMechanism.log(
-                        priority = Log.DEBUG,
+                        level = Log.DEBUG,
                         message = "produce -> execute everything -> Take the xg account from the input",
                         tag = this@LoginFlowUseCase.javaClass.name
                     )
@@ -1430,13 +1430,13 @@ class LoginFlowUseCase(
                     if (xgAccount != null) {
 
                         loggerMechanism.log(
-                            priority = Log.DEBUG,
+                            level = Log.DEBUG,
                             message = "produce -> execute everything -> The xgAccount is not null",
                             tag = this@LoginFlowUseCase.javaClass.name
                         )
 
                         loggerMechanism.log(
-                            priority = Log.DEBUG,
+                            level = Log.DEBUG,
                             message = "produce -> execute everything -> run execute foreground flow",
                             tag = this@LoginFlowUseCase.javaClass.name
                         )
@@ -1444,12 +1444,12 @@ class LoginFlowUseCase(
                         executeForegroundFlow(xgAccount, loginFlowResult, coroutineScope)
 
                         loggerMechanism.log(
-                            priority = Log.DEBUG,
+                            level = Log.DEBUG,
                             message = "produce -> execute everything -> after executing the foreground flow",
                             tag = this@LoginFlowUseCase.javaClass.name
                         )
                         loggerMechanism.log(
-                            priority = Log.DEBUG,
+                            level = Log.DEBUG,
                             message = "produce -> execute everything -> Call processPending()",
                             tag = this@LoginFlowUseCase.javaClass.name
                         )
@@ -1460,12 +1460,12 @@ class LoginFlowUseCase(
                         coldStart(coroutineScope)
 
                         loggerMechanism.log(
-                            priority = Log.DEBUG,
+                            level = Log.DEBUG,
                             message = "produce -> execute everything -> after the processPending()",
                             tag = this@LoginFlowUseCase.javaClass.name
                         )
                         loggerMechanism.log(
-                            priority = Log.DEBUG,
+                            level = Log.DEBUG,
                             message = "produce -> execute everything -> run executeBackgroundFlow()",
                             tag = this@LoginFlowUseCase.javaClass.name
                         )
@@ -1475,20 +1475,20 @@ class LoginFlowUseCase(
                         executeBackgroundFlow(loginFlowResult, coroutineScope)
 
                         loggerMechanism.log(
-                            priority = Log.DEBUG,
+                            level = Log.DEBUG,
                             message = "produce -> execute everything -> after the executeBackgroundFlow()",
                             tag = this@LoginFlowUseCase.javaClass.name
                         )
 
                     } else {
                         loggerMechanism.log(
-                            priority = Log.DEBUG,
+                            level = Log.DEBUG,
                             message = "produce -> execute everything -> The xgAccount is null",
                             tag = this@LoginFlowUseCase.javaClass.name
                         )
 
                         loggerMechanism.log(
-                            priority = Log.DEBUG,
+                            level = Log.DEBUG,
                             message = "produce -> execute everything -> Try to log all the user accounts",
                             tag = this@LoginFlowUseCase.javaClass.name
                         )
@@ -1497,7 +1497,7 @@ class LoginFlowUseCase(
 
 
                         loggerMechanism.log(
-                            priority = Log.DEBUG,
+                            level = Log.DEBUG,
                             message = "produce -> execute everything -> run the coldStart",
                             tag = this@LoginFlowUseCase.javaClass.name
                         )
@@ -1520,7 +1520,7 @@ class LoginFlowUseCase(
 
 
                         loggerMechanism.log(
-                            priority = Log.DEBUG,
+                            level = Log.DEBUG,
                             message = "produce -> execute everything -> run the executeBackgroundFlow",
                             tag = this@LoginFlowUseCase.javaClass.name
                         )
@@ -1534,7 +1534,7 @@ class LoginFlowUseCase(
                         .toString()
 
                     loggerMechanism.log(
-                        priority = Log.DEBUG,
+                        level = Log.DEBUG,
                         message = sb,
                         tag = javaClass.name
                     )
@@ -1545,7 +1545,7 @@ class LoginFlowUseCase(
             } else {
 
                 loggerMechanism.log(
-                    priority = Log.DEBUG,
+                    level = Log.DEBUG,
                     message = "produce -> Skip the foreground execution",
                     tag = this@LoginFlowUseCase.javaClass.name
                 )
@@ -1553,7 +1553,7 @@ class LoginFlowUseCase(
                 val xgAccount = loginFlowResult.user
 
                 loggerMechanism.log(
-                    priority = Log.DEBUG,
+                    level = Log.DEBUG,
                     message = "produce -> Skip the foreground execution -> xgAccount -> $xgAccount",
                     tag = this@LoginFlowUseCase.javaClass.name
                 )
@@ -1561,13 +1561,13 @@ class LoginFlowUseCase(
                 if (xgAccount != null) {
 
                     loggerMechanism.log(
-                        priority = Log.DEBUG,
+                        level = Log.DEBUG,
                         message = "produce -> Skip the foreground execution -> The xgAccount is not null",
                         tag = this@LoginFlowUseCase.javaClass.name
                     )
 
                     loggerMechanism.log(
-                        priority = Log.DEBUG,
+                        level = Log.DEBUG,
                         message = "produce -> Skip the foreground execution -> run the coldStart",
                         tag = this@LoginFlowUseCase.javaClass.name
                     )
@@ -1575,7 +1575,7 @@ class LoginFlowUseCase(
                 }
 
                 loggerMechanism.log(
-                    priority = Log.DEBUG,
+                    level = Log.DEBUG,
                     message = "produce -> executeBackgroundFlow -> run the executeBackgroundFlow",
                     tag = this@LoginFlowUseCase.javaClass.name
                 )
@@ -1606,7 +1606,7 @@ class LoginFlowUseCase(
 
 
         loggerMechanism.log(
-            priority = Log.DEBUG,
+            level = Log.DEBUG,
             message = "verifyMerge -> Try to verify the merge -> Account: $xgAccount",
             tag = this.javaClass.name
         )
@@ -1614,7 +1614,7 @@ class LoginFlowUseCase(
         if (!ensureToken(xgAccount, coroutineScope)) {
 
             loggerMechanism.log(
-                priority = Log.DEBUG,
+                level = Log.DEBUG,
                 message = "verifyMerge -> Account $xgAccount does not have token -> stop the processing with XG error",
                 tag = this.javaClass.name
             )
@@ -1626,7 +1626,7 @@ class LoginFlowUseCase(
         } else {
 
             loggerMechanism.log(
-                priority = Log.DEBUG,
+                level = Log.DEBUG,
                 message = "verifyMerge -> Try to get the xgMsisdn",
                 tag = this.javaClass.name
             )
@@ -1635,7 +1635,7 @@ class LoginFlowUseCase(
             if (xgMsisdn != null) {
 
                 loggerMechanism.log(
-                    priority = Log.DEBUG,
+                    level = Log.DEBUG,
                     message = "verifyMerge -> The xgMsisdn is not null",
                     tag = this.javaClass.name
                 )
@@ -1648,13 +1648,13 @@ class LoginFlowUseCase(
                 }
 
                 loggerMechanism.log(
-                    priority = Log.DEBUG,
+                    level = Log.DEBUG,
                     message = "verifyMerge -> mergableAccounts -> ${mergableAccounts}",
                     tag = this.javaClass.name
                 )
 
                 loggerMechanism.log(
-                    priority = Log.DEBUG,
+                    level = Log.DEBUG,
                     message = "verifyMerge -> mergableAccounts size -> ${mergableAccounts.size}",
                     tag = this.javaClass.name
                 )
@@ -1666,7 +1666,7 @@ class LoginFlowUseCase(
                 for (mergableAccount in mergableAccounts) {
 
                     loggerMechanism.log(
-                        priority = Log.DEBUG,
+                        level = Log.DEBUG,
                         message = "verifyMerge -> Run for each mergable Account -> ${mergableAccount}",
                         tag = this.javaClass.name
                     )
@@ -1678,7 +1678,7 @@ class LoginFlowUseCase(
                         for (mobileAccount in it) {
 
                             loggerMechanism.log(
-                                priority = Log.DEBUG,
+                                level = Log.DEBUG,
                                 message = "verifyMerge -> Run for each mergable Account -> ${mergableAccount} has mobile id -> $mobileAccount",
                                 tag = this.javaClass.name
                             )
@@ -1686,7 +1686,7 @@ class LoginFlowUseCase(
                             for (asset in mobileAccount.assets) {
 
                                 loggerMechanism.log(
-                                    priority = Log.DEBUG,
+                                    level = Log.DEBUG,
                                     message = "verifyMerge -> Run for each mergable Account -> ${mergableAccount} has mobile id -> $mobileAccount and asset -> $asset",
                                     tag = this.javaClass.name
                                 )
@@ -1694,7 +1694,7 @@ class LoginFlowUseCase(
                                 if (xgMsisdn == asset.asset) {
 
                                     loggerMechanism.log(
-                                        priority = Log.DEBUG,
+                                        level = Log.DEBUG,
                                         message = "verifyMerge -> The xgMisidn and asset are same then we try to perform merge",
                                         tag = this.javaClass.name
                                     )
@@ -1716,7 +1716,7 @@ class LoginFlowUseCase(
                 // executeBackgroundFlow loads LOADING accounts before it starts any verifyMerge.
                 for (mergableAccount in mergableAccounts) {
                     loggerMechanism.log(
-                        priority = Log.DEBUG,
+                        level = Log.DEBUG,
                         message = "verifyMerge -> Run for each mergable Account -> $mergableAccount",
                         tag = this.javaClass.name
                     )
@@ -1730,7 +1730,7 @@ class LoginFlowUseCase(
                                 for (value in billingAccount.values) {
 
                                     loggerMechanism.log(
-                                        priority = Log.DEBUG,
+                                        level = Log.DEBUG,
                                         message = "verifyMerge -> Run for each mergable Account -> ${mergableAccount} has billing account -> $value",
                                         tag = this.javaClass.name
                                     )
@@ -1739,7 +1739,7 @@ class LoginFlowUseCase(
                                         for (asset in it.values) {
 
                                             loggerMechanism.log(
-                                                priority = Log.DEBUG,
+                                                level = Log.DEBUG,
                                                 message = "verifyMerge -> Run for each mergable Account -> ${mergableAccount} has billing account -> $value and asset -> $asset",
                                                 tag = this.javaClass.name
                                             )
@@ -1748,7 +1748,7 @@ class LoginFlowUseCase(
                                             if (xgMsisdn == asset.number) {
 
                                                 loggerMechanism.log(
-                                                    priority = Log.DEBUG,
+                                                    level = Log.DEBUG,
                                                     message = "verifyMerge -> The xgMisidn and asset are same then we try to perform merge",
                                                     tag = this.javaClass.name
                                                 )
@@ -1775,7 +1775,7 @@ class LoginFlowUseCase(
                     // check at backend
 
                     loggerMechanism.log(
-                        priority = Log.DEBUG,
+                        level = Log.DEBUG,
                         message = "verifyMerge -> Execution in the background",
                         tag = this.javaClass.name
                     )
@@ -1785,7 +1785,7 @@ class LoginFlowUseCase(
                     for (mobileAccount in mergableAccounts) {
 
                         loggerMechanism.log(
-                            priority = Log.DEBUG,
+                            level = Log.DEBUG,
                             message = "verifyMerge -> Execution in the background -> Try to verify the selected account:  $mobileAccount",
                             tag = this.javaClass.name
                         )
@@ -1809,13 +1809,13 @@ class LoginFlowUseCase(
                                 data = verifyAssetsDeferred.data
 
                                 loggerMechanism.log(
-                                    priority = Log.DEBUG,
+                                    level = Log.DEBUG,
                                     message = "verifyMerge -> Execution in the background -> The data is success",
                                     tag = this@LoginFlowUseCase.javaClass.name
                                 )
                             } else if (verifyAssetsDeferred is Result2.Error) {
                                 loggerMechanism.log(
-                                    priority = Log.DEBUG,
+                                    level = Log.DEBUG,
                                     message = "verifyMerge -> Execution in the background -> The data is error",
                                     tag = this@LoginFlowUseCase.javaClass.name
                                 )
@@ -1825,7 +1825,7 @@ class LoginFlowUseCase(
                                 if (xgMsisdn == it) {
 
                                     loggerMechanism.log(
-                                        priority = Log.DEBUG,
+                                        level = Log.DEBUG,
                                         message = "verifyMerge -> Execution in the background -> The data is same with msisdn then try to merge them",
                                         tag = this@LoginFlowUseCase.javaClass.name
                                     )
@@ -1867,7 +1867,7 @@ class LoginFlowUseCase(
 
 
         loggerMechanism.log(
-            priority = Log.DEBUG,
+            level = Log.DEBUG,
             message = "coldStart -> Try to create the login flow",
             tag = this.javaClass.name
         )
@@ -1883,7 +1883,7 @@ class LoginFlowUseCase(
 
         loginFlowResult.selectedAccount?.let {
             loggerMechanism.log(
-                priority = Log.DEBUG,
+                level = Log.DEBUG,
                 message = "coldStart -> The selected account is not null -> try to execute foreground flow",
                 tag = this.javaClass.name
             )
