@@ -97,7 +97,7 @@ class GarteViaViewModel
             if (account == null) {
                 return null
             } else {
-                return useCaseComponent.garteViaStatusUseCaseFactory()
+                return useCaseComponent.getGarteViaUseCaseFactory()
                     .create(account.authenticationMethod)
                     .produce(
                         GetGarteViaRequest(
@@ -125,7 +125,7 @@ class GarteViaViewModel
             } else {
                 // serviceName, garteViaState and serviceId come from the last successful status
                 // fetch. Before one completes, they are empty strings.
-                return useCaseComponent.garteViaSetUseCaseFactory()
+                return useCaseComponent.setGarteViaUseCaseFactory()
                     .create(account.authenticationMethod)
                     .produce(
                         SetGarteViaRequest(

@@ -39,7 +39,7 @@ internal class SubscriptionForAlvoRixUseCaseImpl @AssistedInject constructor(
             // The subscriptions repo is requested per call for this instance's authentication.
             return dataRepoProvider
             .createRepo(authenticationMethod, AlvoRixSubscriptionsHolder::class.java).subscriptionsRepo.run {
-                getData(dataMapper.toRequest(request))
+                getData(dataMapper.map(request))
             } ?: Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
         }else{
             // This uses the same error code as the null-response case, so callers cannot tell the

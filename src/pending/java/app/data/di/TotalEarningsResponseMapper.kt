@@ -8,7 +8,7 @@ import javax.inject.Inject
 class TotalEarningsResponseMapper @Inject constructor() :
     ResponseMapper<TotalEarningsDXLResponse, TotalEarnings> {
 
-    override fun toModel(response: TotalEarningsDXLResponse): TotalEarnings {
+    override fun map(response: TotalEarningsDXLResponse): TotalEarnings {
         return with(response) {
             // A missing totalEarnings becomes 0.0, so callers cannot tell an absent value from a
             // real zero.

@@ -8,7 +8,7 @@ import javax.inject.Inject
 class SubscriptionRequestMapper @Inject constructor() :
     RequestMapper<SubscriptionRequest, SubscriptionDXLRequest> {
 
-    override fun toRequest(request: SubscriptionRequest): SubscriptionDXLRequest {
+    override fun map(request: SubscriptionRequest): SubscriptionDXLRequest {
         // Only customerPartyId is carried over, unchanged and without validation.
         return SubscriptionDXLRequest(
             customerPartyId = request.customerPartyId

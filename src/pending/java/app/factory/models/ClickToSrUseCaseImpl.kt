@@ -43,7 +43,7 @@ internal class ClickToSrUseCaseImpl @Inject constructor(
             ))
 
             scope.launch {
-                val result = useCaseComponent.productOrderFactory().create(authMethod).execute(
+                val result = useCaseComponent.zenlaRoUseCaseFactory().create(authMethod).execute(
                     BundlesActivationDomainRequest(
                         serviceNumber = selectedAssetNumber,
                         isAddOn = false,
@@ -93,7 +93,7 @@ internal class ClickToSrUseCaseImpl @Inject constructor(
             val request = TroubleTicketRequest("Click2SR", "CLI", selectedAssetNumber, null, "requester", ticketArea, "Αναβάθμιση", "ServiceRequest", null, "Normal", "Normal", "CCU Backoffice", "Owner Group", "MobileApp", note, "Fixed" )
 
             coroutineScope.launch {
-                val result = useCaseComponent.troubleTicketFactory().create(authMethod).execute(request, this).await()
+                val result = useCaseComponent.troubleTicketUseCaseFactory().create(authMethod).execute(request, this).await()
                 // The listener is called on the main thread. Only a Success or an Error result
                 // reaches the callback.
                 withContext(Dispatchers.Main){
@@ -119,7 +119,7 @@ internal class ClickToSrUseCaseImpl @Inject constructor(
         val authMethod = userProfile.selectedAccount?.authenticationMethod
         val selectedAssetNumber = userProfile.selectedAccount?.selectedAssetNumber
         if (authMethod != null && selectedAssetNumber != null  ) {
-            val result =  useCaseComponent.installationAddressFactory().create(authMethod).execute(
+            val result =  useCaseComponent.installationAddressUseCaseFactory().create(authMethod).execute(
                 ProductAssetDetails(selectedAssetNumber,"Tariff", "place"),
                 scope)
                 .await()

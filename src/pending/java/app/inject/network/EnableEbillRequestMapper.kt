@@ -11,18 +11,17 @@ import javax.inject.Inject
 internal class EnableEbillRequestMapper @Inject constructor() :
         RequestMapper<EnableDisableEbillRequest, EnableDisableEbillDXLRequest> {
 
-    override fun convert(request: EnableDisableEbillRequest) =
+    override fun map(request: EnableDisableEbillRequest) =
             EnableDisableEbillDXLRequest().apply {
                 extraParameters = EnableDisableEbillDXLRequest.ExtraParameters(
                         request.billingAccountId,
-                        request.enableEbill)
+                        request.isEnableEbill)
 
                 billStructure = EnableDisableEbillDXLRequest.BillStructure().apply {
-                    presentationMedia = ArrayList()
-                    presentationMedia?.add(EnableDisableEbillDXLRequest.PresentationMedia().apply {
+                    presentationMedia = arrayListOf(EnableDisableEbillDXLRequest.PresentationMedia().apply {
                         // "email" is sent when enabling and "nemail" when disabling. The same flag
                         // also goes in extraParameters.
-                        this.name = if (request.enableEbill) "email" else "nemail"
+                        this.name = if (request.isEnableEbill) "email" else "nemail"
                     })
                 }
             }

@@ -11,7 +11,7 @@ class NoosEligibilityRequestMapper @Inject constructor() :
     /**
      * Only the cli value is carried into the request; nothing else is read from the input.
      */
-    override fun convert(request: EligibilityRequestInput): NoosEligibilityDXLRequest = NoosEligibilityDXLRequest(
+    override fun map(request: EligibilityRequestInput): NoosEligibilityDXLRequest = NoosEligibilityDXLRequest(
         cli = request.cli
     )
 }

@@ -1,0 +1,6 @@
+package callforwarding
+
+/**
+ * Asks whether the line cli may use call forwarding.
+ */
+data class EligibilityRequestInput(val cli: String)
