@@ -51,7 +51,7 @@ class AddOnsViewModel(
             if (it is State.Success) {
                 // Only non-sellable add-ons are listed as active. Sellable ones are candidates for
                 // the recommendation below.
-                emit(it.activeAddOns.filter { item -> !item.isSellable() })
+                emit(it.activeAddOns.filter { item -> !item.isSellable })
             } else {
                 // Null rather than an empty list, so the empty-state and subtitle flags below stay
                 // false while loading or after a failure.
@@ -65,7 +65,7 @@ class AddOnsViewModel(
             liveData {
                 if (it is State.Success) {
                     val recommendedAddOne =
-                        it.activeAddOns.firstOrNull { item -> item.isSellable() && item.isRecommended() }
+                        it.activeAddOns.firstOrNull { item -> item.isSellable && item.isRecommended }
 
                     // Emits nothing when no sellable recommended add-on exists. The value then
                     // stays at the null emitted during the preceding Loading state.

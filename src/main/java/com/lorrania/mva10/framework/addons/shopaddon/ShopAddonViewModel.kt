@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
@@ -58,7 +58,7 @@ class ShopAddonViewModel(
         fetchShopAddOns()
     }
 
-    val shopAddOnsErrorUIModel: LiveData<AddOnsErrorUIModel> = Transformations.switchMap(screenState) {
+    val shopAddOnsErrorUIModel: LiveData<AddOnsErrorUIModel> = screenState.switchMap {
         liveData {
             if (it is State.Failure) {
                 val errorUIModel = AddOnsErrorUIModel(
@@ -81,19 +81,19 @@ class ShopAddonViewModel(
         screenState.value = State.Failure(errorMessage)
     }
 
-    val shopErrorViewVisibility = Transformations.switchMap(screenState) {
+    val shopErrorViewVisibility = screenState.switchMap {
         liveData {
             emit(if (it is State.Failure) View.VISIBLE else View.GONE)
         }
     }
 
-    val shopShimmeringVisibility = Transformations.switchMap(screenState) {
+    val shopShimmeringVisibility = screenState.switchMap {
         liveData {
             emit(if (it is State.Loading) View.VISIBLE else View.GONE)
         }
     }
 
-    val shopAddOnContentViewVisibility = Transformations.switchMap(screenState) {
+    val shopAddOnContentViewVisibility = screenState.switchMap {
         liveData {
             emit(if (it is State.Success) View.VISIBLE else View.GONE)
         }
@@ -103,7 +103,7 @@ class ShopAddonViewModel(
      * switchMap keeps its last value when the new source emits nothing, so the last successful
      * list stays readable during Loading and Failure.
      */
-    val shopAddonsLiveData = Transformations.switchMap(screenState) {
+    val shopAddonsLiveData = screenState.switchMap {
         liveData<List<ShopAddOn>> {
             if (it is State.Success) {
                 emit(it.shopAddOns)

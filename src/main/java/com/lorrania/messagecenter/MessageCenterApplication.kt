@@ -1,0 +1,4 @@
+package com.lorrania.messagecenter
+
+/** Marks the host application that carries the message center. */
+interface MessageCenterApplication

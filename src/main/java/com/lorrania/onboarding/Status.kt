@@ -1,0 +1,4 @@
+package com.lorrania.onboarding
+
+/** Where the onboarding steps' loading stands. */
+enum class Status { LOADING, SUCCESS, ERROR }
