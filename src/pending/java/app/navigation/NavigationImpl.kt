@@ -488,7 +488,7 @@ class NavigationImpl @Inject constructor(private val activity: Activity,
     override fun getThankYouFragment(thankYouMenu: LoyaltyMainFragment.ThankYouMenu): BaseFragment {
         // The menu is set through a static setter on LoyaltyMainFragment, not in the new
         // fragment's arguments, so it must be set before the instance is returned.
-        LoyaltyMainFragment.setThankYouMenu(thankYouMenu)
+        LoyaltyMainFragment.setSelectedMenu(thankYouMenu)
         return LoyaltyMainFragment.newInstance()
     }
 

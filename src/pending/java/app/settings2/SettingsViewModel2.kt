@@ -66,14 +66,14 @@ class SettingsViewModel2(
         val debugSettings = SettingsSection(
             R.string.settings_debug_section, listOf(
                 SettingsSectionAction(
-                    item = SettingsItem.DEBUG,
+                    settingsAction = SettingsItem.DEBUG,
                     onClick = settingsActionHandler
                 )
             )
         )
 
         // The debug section is added only when isPushEnabled returns false.
-        if (!buildConfigRepo.isPushEnabled()) {
+        if (!buildConfigRepo.isPushEnabled) {
             sections.add(debugSettings)
         }
 
@@ -84,20 +84,20 @@ class SettingsViewModel2(
         val settingsItems = mutableListOf<SettingsSectionAction>()
 
         val languageItem = SettingsSectionAction(
-            item = SettingsItem.CHANGE_LANGUAGE,
+            settingsAction = SettingsItem.CHANGE_LANGUAGE,
             onClick = settingsActionHandler
         )
 
         //Biometrics item, set visible when biometrics are available
         val biometricsAction = SettingsSectionAction(
-            item = SettingsItem.BIOMETRICS,
+            settingsAction = SettingsItem.BIOMETRICS,
             isVisible = biometricsNavigationUseCase.isBiometricAvailable(),
             onClick = settingsActionHandler,
         )
 
         //Change password item, set visible when account auth not Quick Access
         val changePasswordAction = SettingsSectionAction(
-            item = SettingsItem.CHANGE_PASSWORD,
+            settingsAction = SettingsItem.CHANGE_PASSWORD,
             isVisible = userProfile.selectedAccount?.authenticationMethod?.type != AuthenticationType.QUICK_ACCESS,
             onClick = settingsActionHandler
         )
@@ -114,12 +114,12 @@ class SettingsViewModel2(
         val settingsItems = mutableListOf<SettingsSectionAction>()
 
         val editProfileAction = SettingsSectionAction(
-            item = SettingsItem.EDIT_PROFILE,
+            settingsAction = SettingsItem.EDIT_PROFILE,
             onClick = settingsActionHandler
         )
 
         val notificationsAction = SettingsSectionAction(
-            item = SettingsItem.NOTIFICATIONS,
+            settingsAction = SettingsItem.NOTIFICATIONS,
             onClick = settingsActionHandler
         )
 
@@ -129,13 +129,13 @@ class SettingsViewModel2(
         val isServiceStatementEligibility = servicesAndToolsUseCase.getEligibility().isGarteViaAvailable()
 
         val ixretixAction = SettingsSectionAction(
-            item = SettingsItem.IXRETIX,
+            settingsAction = SettingsItem.IXRETIX,
             isVisible = isFeatureOfferEligibility,
             onClick = settingsActionHandler
         )
 
         val garteViaAction = SettingsSectionAction(
-            item = SettingsItem.GB_CONTROL,
+            settingsAction = SettingsItem.GB_CONTROL,
             isVisible = isServiceStatementEligibility,
             onClick = settingsActionHandler
         )
@@ -143,28 +143,28 @@ class SettingsViewModel2(
         // The title depends on the selected account's primary product, while visibility comes from
         // the onboarding gate.
         val eBillingAction = SettingsSectionAction(
-            item = SettingsItem.E_BILL,
+            settingsAction = SettingsItem.E_BILL,
             isVisible = settingsVisibilityUseCase.isEligibleAccount(),
             onClick = settingsActionHandler,
             titleResId = getEBillLabel()
         )
 
         val changeBillingAddressAction = SettingsSectionAction(
-            item = SettingsItem.CHANGE_BILLING_ADDRESS,
+            settingsAction = SettingsItem.CHANGE_BILLING_ADDRESS,
             isVisible = settingsVisibilityUseCase.isCredentialAccount(),
             onClick = settingsActionHandler,
         )
 
         // Visibility and label both come from the primary account, not the selected one.
         val addAccount = SettingsSectionAction(
-            item = SettingsItem.ADD_ACCOUNT,
+            settingsAction = SettingsItem.ADD_ACCOUNT,
             isVisible = isAddAccountVisible(),
             onClick = settingsActionHandler,
             titleResId = getAddAccountLabel()
         )
 
         val prepayAuthenticationAction = SettingsSectionAction(
-            item = SettingsItem.PREPAY_AUTHENTICATION,
+            settingsAction = SettingsItem.PREPAY_AUTHENTICATION,
             isVisible = settingsVisibilityUseCase.isJourneyVisible(),
             onClick = settingsActionHandler
         )
@@ -211,19 +211,19 @@ class SettingsViewModel2(
         val settingsItems = mutableListOf<SettingsSectionAction>()
 
         val privacyAction = SettingsSectionAction(
-            item = SettingsItem.PRIVACY,
+            settingsAction = SettingsItem.PRIVACY,
             onClick = settingsActionHandler
         )
         val personalDataCommunicationsManagementAction = SettingsSectionAction(
-            item = SettingsItem.PERSONAL_DATA_COMMUNICATIONS_MANAGEMENT,
+            settingsAction = SettingsItem.PERSONAL_DATA_COMMUNICATIONS_MANAGEMENT,
             onClick = settingsActionHandler
         )
         val privacyPolicyAction = SettingsSectionAction(
-            item = SettingsItem.PRIVACY_POLICY,
+            settingsAction = SettingsItem.PRIVACY_POLICY,
             onClick = settingsActionHandler
         )
         val termsAndConditionsAction = SettingsSectionAction(
-            item = SettingsItem.TERMS_AND_CONDITIONS,
+            settingsAction = SettingsItem.TERMS_AND_CONDITIONS,
             onClick = settingsActionHandler
         )
 

@@ -900,7 +900,7 @@ class LoyaltyCashbackFragment :
 
     override fun onResume() {
         super.onResume()
-        LoyaltyMainFragment.updateSelectedFragment(null)
+        LoyaltyMainFragment.setSelectedMenu(null)
         PageTracker.trackPage(526)
         if (getView() != null) {
             host.setupBackButton(requireView().findViewById(R.id.back), host)

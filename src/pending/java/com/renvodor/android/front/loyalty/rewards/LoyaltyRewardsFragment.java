@@ -116,7 +116,7 @@ public class LoyaltyRewardsFragment extends LoyaltyBaseFragment implements View.
 
         LoyaltyMainFragment.setSelectedMenu(LoyaltyMainFragment.ThankYouMenu.CASHBACK);
         if (host != null) {
-            host.showFragment(LoyaltyMainFragment.getInstance());
+            host.showFragment(LoyaltyMainFragment.newInstance());
         }
 
         sendBroadcastAction("ACTION_CASHBACK_SELECTED");
