@@ -46,8 +46,8 @@ class FetchUsageUseCase @Inject constructor(
                 return
             }
 
-        // The selected asset number is sent as the msisdn.
-        val request = PublicIdentifier(msisdn = selectedAssetNumber)
+        // The selected asset number is sent as the public identifier.
+        val request = PublicIdentifier(publicIdentifier = selectedAssetNumber)
         coroutineScope.launch {
             when (val domainResponse =
                 withContext(backgroundCoroutineContext) {

@@ -20,7 +20,7 @@ import app.speedcheck.di.OfferTransformerFactory
 import app.ui.ResourceProvider
 import auth3.BaseAuthentication
 import factory.payment.MyOfferTransformerFactory
-import gr.ixvoza.domain.model.pega_offers.Offer
+import app.offers14.Offer2 as Offer
 import app.result2.Result2
 import gr.ixvoza.mytaza.R
 import javax.inject.Inject

@@ -105,7 +105,7 @@ fun TechnicalSupportPage(
         Header(
             stringResource(R.string.tech_support_header),
             false,
-            onCloseButtonPressed = onCloseButtonPressed,
+            onCloseClick = onCloseButtonPressed,
             modifier = Modifier.fillMaxWidth()
         )
         // Bottom padding is 0 because every section already ends with a 30dp spacer.
