@@ -4,6 +4,7 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -27,12 +28,12 @@ public final class ActivityWebviewBinding implements ViewBinding {
   public final TextView linkText;
 
   @NonNull
-  public final View webview;
+  public final WebView webview;
 
   private ActivityWebviewBinding(@NonNull LinearLayout rootView,
       @NonNull Button backButton,
       @NonNull TextView linkText,
-      @NonNull View webview) {
+      @NonNull WebView webview) {
     this.rootView = rootView;
     this.backButton = backButton;
     this.linkText = linkText;
@@ -79,7 +80,7 @@ public final class ActivityWebviewBinding implements ViewBinding {
       }
 
       id = R.id.webview;
-      View webview = ViewBindings.findChildViewById(rootView, id);
+      WebView webview = ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;
       }

@@ -7,11 +7,11 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CalendarView;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import gr.ixvoza.mytaza.R;
@@ -24,7 +24,7 @@ public final class CalendarBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final ImageView agentIcon;
+  public final AppCompatImageView agentIcon;
 
   @NonNull
   public final TextView chatMessageTimeTextView;
@@ -39,7 +39,7 @@ public final class CalendarBinding implements ViewBinding {
   public final FrameLayout tobiCalendarContainer;
 
   private CalendarBinding(@NonNull LinearLayout rootView,
-      @NonNull ImageView agentIcon,
+      @NonNull AppCompatImageView agentIcon,
       @NonNull TextView chatMessageTimeTextView,
       @NonNull Button confirmButton,
       @NonNull CalendarView tobiCalendar,
@@ -80,7 +80,7 @@ public final class CalendarBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.agentIcon;
-      ImageView agentIcon = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView agentIcon = ViewBindings.findChildViewById(rootView, id);
       if (agentIcon == null) {
         break missingId;
       }

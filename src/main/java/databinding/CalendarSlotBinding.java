@@ -7,11 +7,11 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -25,7 +25,7 @@ public final class CalendarSlotBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final ImageView agentIcon;
+  public final AppCompatImageView agentIcon;
 
   @NonNull
   public final RecyclerView calendarView;
@@ -58,7 +58,7 @@ public final class CalendarSlotBinding implements ViewBinding {
   public final FrameLayout tobiCalendarContainer;
 
   private CalendarSlotBinding(@NonNull LinearLayout rootView,
-      @NonNull ImageView agentIcon,
+      @NonNull AppCompatImageView agentIcon,
       @NonNull RecyclerView calendarView,
       @NonNull TextView chatMessageTimeTextView,
       @NonNull Button confirmButton,
@@ -111,7 +111,7 @@ public final class CalendarSlotBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.agentIcon;
-      ImageView agentIcon = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView agentIcon = ViewBindings.findChildViewById(rootView, id);
       if (agentIcon == null) {
         break missingId;
       }

@@ -5,11 +5,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -24,7 +24,7 @@ public final class CardBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final ImageView agentIcon;
+  public final AppCompatImageView agentIcon;
 
   @NonNull
   public final TextView cardDescription;
@@ -33,7 +33,7 @@ public final class CardBinding implements ViewBinding {
   public final FrameLayout cardDescriptionContainer;
 
   @NonNull
-  public final ImageView cardImage;
+  public final AppCompatImageView cardImage;
 
   @NonNull
   public final RecyclerView cardRecyclerView;
@@ -51,7 +51,7 @@ public final class CardBinding implements ViewBinding {
   public final TextView separatorTitleDescription;
 
   @NonNull
-  public final View tobiCardTime;
+  public final TextView tobiCardTime;
 
   @NonNull
   public final FrameLayout unknownCardContainer;
@@ -60,22 +60,22 @@ public final class CardBinding implements ViewBinding {
   public final FrameLayout videoPreviewContainer;
 
   @NonNull
-  public final ImageView videoPreviewImage;
+  public final AppCompatImageView videoPreviewImage;
 
   private CardBinding(@NonNull LinearLayout rootView,
-      @NonNull ImageView agentIcon,
+      @NonNull AppCompatImageView agentIcon,
       @NonNull TextView cardDescription,
       @NonNull FrameLayout cardDescriptionContainer,
-      @NonNull ImageView cardImage,
+      @NonNull AppCompatImageView cardImage,
       @NonNull RecyclerView cardRecyclerView,
       @NonNull TextView cardText,
       @NonNull TextView cardTitle,
       @NonNull ConstraintLayout descriptionContainer,
       @NonNull TextView separatorTitleDescription,
-      @NonNull View tobiCardTime,
+      @NonNull TextView tobiCardTime,
       @NonNull FrameLayout unknownCardContainer,
       @NonNull FrameLayout videoPreviewContainer,
-      @NonNull ImageView videoPreviewImage) {
+      @NonNull AppCompatImageView videoPreviewImage) {
     this.rootView = rootView;
     this.agentIcon = agentIcon;
     this.cardDescription = cardDescription;
@@ -120,7 +120,7 @@ public final class CardBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.agentIcon;
-      ImageView agentIcon = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView agentIcon = ViewBindings.findChildViewById(rootView, id);
       if (agentIcon == null) {
         break missingId;
       }
@@ -138,7 +138,7 @@ public final class CardBinding implements ViewBinding {
       }
 
       id = R.id.cardImage;
-      ImageView cardImage = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView cardImage = ViewBindings.findChildViewById(rootView, id);
       if (cardImage == null) {
         break missingId;
       }
@@ -174,7 +174,7 @@ public final class CardBinding implements ViewBinding {
       }
 
       id = R.id.tobiCardTime;
-      View tobiCardTime = ViewBindings.findChildViewById(rootView, id);
+      TextView tobiCardTime = ViewBindings.findChildViewById(rootView, id);
       if (tobiCardTime == null) {
         break missingId;
       }
@@ -192,7 +192,7 @@ public final class CardBinding implements ViewBinding {
       }
 
       id = R.id.videoPreviewImage;
-      ImageView videoPreviewImage = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView videoPreviewImage = ViewBindings.findChildViewById(rootView, id);
       if (videoPreviewImage == null) {
         break missingId;
       }

@@ -6,11 +6,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -24,7 +24,7 @@ public final class CardHeaderBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final ImageView agentIcon;
+  public final AppCompatImageView agentIcon;
 
   @NonNull
   public final Button bundleCardButton;
@@ -48,10 +48,10 @@ public final class CardHeaderBinding implements ViewBinding {
   public final TextView tobiBundleCardTitle;
 
   @NonNull
-  public final View tobiCardTime;
+  public final TextView tobiCardTime;
 
   private CardHeaderBinding(@NonNull LinearLayout rootView,
-      @NonNull ImageView agentIcon,
+      @NonNull AppCompatImageView agentIcon,
       @NonNull Button bundleCardButton,
       @NonNull TextView bundleCardDuration,
       @NonNull TextView bundleCardPrice,
@@ -59,7 +59,7 @@ public final class CardHeaderBinding implements ViewBinding {
       @NonNull FrameLayout comboContainer,
       @NonNull RecyclerView comboRecyclerView,
       @NonNull TextView tobiBundleCardTitle,
-      @NonNull View tobiCardTime) {
+      @NonNull TextView tobiCardTime) {
     this.rootView = rootView;
     this.agentIcon = agentIcon;
     this.bundleCardButton = bundleCardButton;
@@ -100,7 +100,7 @@ public final class CardHeaderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.agentIcon;
-      ImageView agentIcon = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView agentIcon = ViewBindings.findChildViewById(rootView, id);
       if (agentIcon == null) {
         break missingId;
       }
@@ -148,7 +148,7 @@ public final class CardHeaderBinding implements ViewBinding {
       }
 
       id = R.id.tobiCardTime;
-      View tobiCardTime = ViewBindings.findChildViewById(rootView, id);
+      TextView tobiCardTime = ViewBindings.findChildViewById(rootView, id);
       if (tobiCardTime == null) {
         break missingId;
       }

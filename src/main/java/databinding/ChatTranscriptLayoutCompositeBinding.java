@@ -33,7 +33,7 @@ public final class ChatTranscriptLayoutCompositeBinding implements ViewBinding {
   public final FrameLayout chatLayout;
 
   @NonNull
-  public final Button decreaseFontButton;
+  public final ImageView decreaseFontButton;
 
   @NonNull
   public final View extraPanel;
@@ -45,7 +45,7 @@ public final class ChatTranscriptLayoutCompositeBinding implements ViewBinding {
   public final TextView header;
 
   @NonNull
-  public final Button increaseFontButton;
+  public final ImageView increaseFontButton;
 
   @NonNull
   public final EditText inputField;
@@ -72,11 +72,11 @@ public final class ChatTranscriptLayoutCompositeBinding implements ViewBinding {
       @NonNull Button attachButton,
       @NonNull Button chatButton,
       @NonNull FrameLayout chatLayout,
-      @NonNull Button decreaseFontButton,
+      @NonNull ImageView decreaseFontButton,
       @NonNull View extraPanel,
       @NonNull ImageView fontButton,
       @NonNull TextView header,
-      @NonNull Button increaseFontButton,
+      @NonNull ImageView increaseFontButton,
       @NonNull EditText inputField,
       @NonNull TextView maxCharacters,
       @NonNull FrameLayout overlayLayout,
@@ -148,7 +148,7 @@ public final class ChatTranscriptLayoutCompositeBinding implements ViewBinding {
       }
 
       id = R.id.decreaseFontButton;
-      Button decreaseFontButton = ViewBindings.findChildViewById(rootView, id);
+      ImageView decreaseFontButton = ViewBindings.findChildViewById(rootView, id);
       if (decreaseFontButton == null) {
         break missingId;
       }
@@ -172,7 +172,7 @@ public final class ChatTranscriptLayoutCompositeBinding implements ViewBinding {
       }
 
       id = R.id.increaseFontButton;
-      Button increaseFontButton = ViewBindings.findChildViewById(rootView, id);
+      ImageView increaseFontButton = ViewBindings.findChildViewById(rootView, id);
       if (increaseFontButton == null) {
         break missingId;
       }

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import gr.ixvoza.mytaza.R;
@@ -22,7 +23,7 @@ public final class ImageMessageBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final ImageView agentIcon;
+  public final AppCompatImageView agentIcon;
 
   @NonNull
   public final TextView chatMessageTimeTextView;
@@ -34,7 +35,7 @@ public final class ImageMessageBinding implements ViewBinding {
   public final FrameLayout tobiImageContainer;
 
   private ImageMessageBinding(@NonNull LinearLayout rootView,
-      @NonNull ImageView agentIcon,
+      @NonNull AppCompatImageView agentIcon,
       @NonNull TextView chatMessageTimeTextView,
       @NonNull ImageView tobiImage,
       @NonNull FrameLayout tobiImageContainer) {
@@ -73,7 +74,7 @@ public final class ImageMessageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.agentIcon;
-      ImageView agentIcon = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView agentIcon = ViewBindings.findChildViewById(rootView, id);
       if (agentIcon == null) {
         break missingId;
       }

@@ -33,7 +33,7 @@ public abstract class LayoutEsimProfileItemBinding extends ViewDataBinding {
   public final View itemSeparator;
 
   @NonNull
-  public final View layoutEsimDetailsCardContainer;
+  public final LayoutEsimDetailsCardBinding layoutEsimDetailsCardContainer;
 
   @NonNull
   public final FrameLayout oneNumberLayout;
@@ -64,7 +64,7 @@ public abstract class LayoutEsimProfileItemBinding extends ViewDataBinding {
       TextView deviceNameTextView,
       View deviceSeparator,
       View itemSeparator,
-      View layoutEsimDetailsCardContainer,
+      LayoutEsimDetailsCardBinding layoutEsimDetailsCardContainer,
       FrameLayout oneNumberLayout,
       FrameLayout profileDeviceHeaderContainer,
       ImageView profileDeviceImg,

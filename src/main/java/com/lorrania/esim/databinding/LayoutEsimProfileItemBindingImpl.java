@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.textfield.TextInputLayout;
 import com.lorrania.esim.BR;
 import com.lorrania.esim.R;
@@ -24,14 +25,14 @@ public class LayoutEsimProfileItemBindingImpl extends LayoutEsimProfileItemBindi
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(14);
+        sIncludes.setIncludes(0, new String[] {"layout_esim_details_card"}, new int[] {6}, new int[] {R.layout.layout_esim_details_card});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.deviceName, 1);
         sViewsWithIds.put(R.id.deviceNameLayout, 2);
         sViewsWithIds.put(R.id.deviceNameTextView, 3);
         sViewsWithIds.put(R.id.deviceSeparator, 4);
         sViewsWithIds.put(R.id.itemSeparator, 5);
-        sViewsWithIds.put(R.id.layoutEsimDetailsCardContainer, 6);
         sViewsWithIds.put(R.id.oneNumberLayout, 7);
         sViewsWithIds.put(R.id.profileDeviceHeaderContainer, 8);
         sViewsWithIds.put(R.id.profileDeviceImg, 9);
@@ -58,7 +59,7 @@ public class LayoutEsimProfileItemBindingImpl extends LayoutEsimProfileItemBindi
             , (TextView) bindings[3]
             , (View) bindings[4]
             , (View) bindings[5]
-            , (View) bindings[6]
+            , (LayoutEsimDetailsCardBinding) bindings[6]
             , (FrameLayout) bindings[7]
             , (FrameLayout) bindings[8]
             , (ImageView) bindings[9]
@@ -66,6 +67,7 @@ public class LayoutEsimProfileItemBindingImpl extends LayoutEsimProfileItemBindi
             , (ImageView) bindings[11]
             , (TextView) bindings[12]
             , (TextView) bindings[13]);
+        setContainedBinding(this.layoutEsimDetailsCardContainer);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -78,6 +80,7 @@ public class LayoutEsimProfileItemBindingImpl extends LayoutEsimProfileItemBindi
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        layoutEsimDetailsCardContainer.invalidateAll();
         requestRebind();
     }
 
@@ -88,6 +91,9 @@ public class LayoutEsimProfileItemBindingImpl extends LayoutEsimProfileItemBindi
                 return true;
             }
         }
+        if (layoutEsimDetailsCardContainer.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -96,6 +102,12 @@ public class LayoutEsimProfileItemBindingImpl extends LayoutEsimProfileItemBindi
         boolean variableSet = true;
             variableSet = false;
             return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        layoutEsimDetailsCardContainer.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -112,6 +124,7 @@ public class LayoutEsimProfileItemBindingImpl extends LayoutEsimProfileItemBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(layoutEsimDetailsCardContainer);
     }
     // Listener Stub Implementations
     // callback impls

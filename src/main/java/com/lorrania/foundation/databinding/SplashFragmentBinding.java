@@ -24,6 +24,9 @@ public abstract class SplashFragmentBinding extends ViewDataBinding {
   @NonNull
   public final ImageView splashIconImageView;
 
+  @Bindable
+  protected Object mViewModel;
+
   protected SplashFragmentBinding(Object _bindingComponent,
       View _root,
       int _localFieldCount,
@@ -34,6 +37,13 @@ public abstract class SplashFragmentBinding extends ViewDataBinding {
     this.splashBackgroundImageView = splashBackgroundImageView;
     this.splashIconContainer = splashIconContainer;
     this.splashIconImageView = splashIconImageView;
+  }
+
+  public abstract void setViewModel(@Nullable Object viewModel);
+
+  @Nullable
+  public Object getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

@@ -72,8 +72,17 @@ public class SplashFragmentBindingImpl extends SplashFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((Object) variable);
+        }
+        else {
             variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setViewModel(@Nullable Object ViewModel) {
+        this.mViewModel = ViewModel;
     }
 
     @Override

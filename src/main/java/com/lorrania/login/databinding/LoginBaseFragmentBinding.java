@@ -3,7 +3,6 @@ package com.lorrania.login.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -17,7 +16,7 @@ import java.lang.Object;
 
 public abstract class LoginBaseFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout authContainerTitle;
+  public final TextView authContainerTitle;
 
   @NonNull
   public final LinearLayout llBottomContainer;
@@ -37,7 +36,7 @@ public abstract class LoginBaseFragmentBinding extends ViewDataBinding {
   protected LoginBaseFragmentBinding(Object _bindingComponent,
       View _root,
       int _localFieldCount,
-      FrameLayout authContainerTitle,
+      TextView authContainerTitle,
       LinearLayout llBottomContainer,
       LinearLayout llCentralPart,
       View loginTobiIcon,

@@ -2,7 +2,6 @@ package com.lorrania.login.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -43,7 +42,7 @@ public class LoginBaseFragmentBindingImpl extends LoginBaseFragmentBinding  {
     }
     private LoginBaseFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (FrameLayout) bindings[1]
+            , (TextView) bindings[1]
             , (LinearLayout) bindings[2]
             , (LinearLayout) bindings[3]
             , (View) bindings[4]

@@ -19,6 +19,9 @@ public abstract class FragmentRoamingSettingsBinding extends ViewDataBinding {
   @Bindable
   protected Object mIsLocationPermissionGranted;
 
+  @Bindable
+  protected Object mViewModel;
+
   protected FragmentRoamingSettingsBinding(Object _bindingComponent,
       View _root,
       int _localFieldCount,
@@ -32,6 +35,13 @@ public abstract class FragmentRoamingSettingsBinding extends ViewDataBinding {
   @Nullable
   public Object getIsLocationPermissionGranted() {
     return mIsLocationPermissionGranted;
+  }
+
+  public abstract void setViewModel(@Nullable Object viewModel);
+
+  @Nullable
+  public Object getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

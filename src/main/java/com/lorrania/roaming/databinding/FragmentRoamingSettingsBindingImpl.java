@@ -68,6 +68,8 @@ public class FragmentRoamingSettingsBindingImpl extends FragmentRoamingSettingsB
         boolean variableSet = true;
         if (BR.isLocationPermissionGranted == variableId) {
             setIsLocationPermissionGranted((Object) variable);
+        } else if (BR.viewModel == variableId) {
+            setViewModel((Object) variable);
         }
         else {
             variableSet = false;
@@ -77,6 +79,10 @@ public class FragmentRoamingSettingsBindingImpl extends FragmentRoamingSettingsB
 
     public void setIsLocationPermissionGranted(@Nullable Object IsLocationPermissionGranted) {
         this.mIsLocationPermissionGranted = IsLocationPermissionGranted;
+    }
+
+    public void setViewModel(@Nullable Object ViewModel) {
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -13,10 +13,15 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class LayoutRoamingCostCalculatorDetailItemBinding extends ViewDataBinding {
+  @NonNull
+  public final View greyLine;
+
   protected LayoutRoamingCostCalculatorDetailItemBinding(Object _bindingComponent,
       View _root,
-      int _localFieldCount) {
+      int _localFieldCount,
+      View greyLine) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.greyLine = greyLine;
   }
 
   @NonNull

@@ -22,6 +22,7 @@ public class LayoutRoamingCostCalculatorDetailItemBindingImpl extends LayoutRoam
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.greyLine, 1);
     }
     // views
     @NonNull
@@ -32,10 +33,11 @@ public class LayoutRoamingCostCalculatorDetailItemBindingImpl extends LayoutRoam
     // Inverse Binding Event Handlers
 
     public LayoutRoamingCostCalculatorDetailItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private LayoutRoamingCostCalculatorDetailItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (View) bindings[1]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

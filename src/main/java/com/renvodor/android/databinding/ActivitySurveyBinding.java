@@ -4,6 +4,7 @@ package com.renvodor.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -23,11 +24,11 @@ public final class ActivitySurveyBinding implements ViewBinding {
   public final FamilyClickToSrBinding headerBar;
 
   @NonNull
-  public final View webview;
+  public final WebView webview;
 
   private ActivitySurveyBinding(@NonNull LinearLayout rootView,
       @NonNull FamilyClickToSrBinding headerBar,
-      @NonNull View webview) {
+      @NonNull WebView webview) {
     this.rootView = rootView;
     this.headerBar = headerBar;
     this.webview = webview;
@@ -68,7 +69,7 @@ public final class ActivitySurveyBinding implements ViewBinding {
       FamilyClickToSrBinding binding_headerBar = FamilyClickToSrBinding.bind(headerBar);
 
       id = R.id.webview;
-      View webview = ViewBindings.findChildViewById(rootView, id);
+      WebView webview = ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;
       }

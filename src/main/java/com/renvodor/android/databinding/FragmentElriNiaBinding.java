@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.renvodor.android.front.hybrid.unlimited_buttons.UnlimitedButtonOfferView;
+import app.ui.binding2.OfferPostToPostBinding;
 import gr.ixvoza.mytaza.R;
 import java.lang.NullPointerException;
 import java.lang.Override;
@@ -33,7 +33,7 @@ public final class FragmentElriNiaBinding implements ViewBinding {
   public final NestedScrollView mainScroll;
 
   @NonNull
-  public final UnlimitedButtonOfferView monthOffer;
+  public final OfferPostToPostBinding monthOffer;
 
   @NonNull
   public final AppCompatTextView moreInfo;
@@ -45,17 +45,17 @@ public final class FragmentElriNiaBinding implements ViewBinding {
   public final AppCompatTextView validity;
 
   @NonNull
-  public final UnlimitedButtonOfferView weekOffer;
+  public final OfferPostToPostBinding weekOffer;
 
   private FragmentElriNiaBinding(@NonNull LinearLayout rootView,
       @NonNull ImageView backArrow,
       @NonNull TextView headerTitle,
       @NonNull NestedScrollView mainScroll,
-      @NonNull UnlimitedButtonOfferView monthOffer,
+      @NonNull OfferPostToPostBinding monthOffer,
       @NonNull AppCompatTextView moreInfo,
       @NonNull View toolbar,
       @NonNull AppCompatTextView validity,
-      @NonNull UnlimitedButtonOfferView weekOffer) {
+      @NonNull OfferPostToPostBinding weekOffer) {
     this.rootView = rootView;
     this.backArrow = backArrow;
     this.headerTitle = headerTitle;
@@ -113,10 +113,11 @@ public final class FragmentElriNiaBinding implements ViewBinding {
       }
 
       id = R.id.monthOffer;
-      UnlimitedButtonOfferView monthOffer = ViewBindings.findChildViewById(rootView, id);
+      View monthOffer = ViewBindings.findChildViewById(rootView, id);
       if (monthOffer == null) {
         break missingId;
       }
+      OfferPostToPostBinding binding_monthOffer = OfferPostToPostBinding.bind(monthOffer);
 
       id = R.id.moreInfo;
       AppCompatTextView moreInfo = ViewBindings.findChildViewById(rootView, id);
@@ -137,12 +138,13 @@ public final class FragmentElriNiaBinding implements ViewBinding {
       }
 
       id = R.id.weekOffer;
-      UnlimitedButtonOfferView weekOffer = ViewBindings.findChildViewById(rootView, id);
+      View weekOffer = ViewBindings.findChildViewById(rootView, id);
       if (weekOffer == null) {
         break missingId;
       }
+      OfferPostToPostBinding binding_weekOffer = OfferPostToPostBinding.bind(weekOffer);
 
-      return new FragmentElriNiaBinding((LinearLayout) rootView, backArrow, headerTitle, mainScroll, monthOffer, moreInfo, toolbar, validity, weekOffer);
+      return new FragmentElriNiaBinding((LinearLayout) rootView, backArrow, headerTitle, mainScroll, binding_monthOffer, moreInfo, toolbar, validity, binding_weekOffer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

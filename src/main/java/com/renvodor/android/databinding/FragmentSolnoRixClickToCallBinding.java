@@ -4,6 +4,7 @@ package com.renvodor.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,10 +20,10 @@ public final class FragmentSolnoRixClickToCallBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final View webview;
+  public final WebView webview;
 
   private FragmentSolnoRixClickToCallBinding(@NonNull LinearLayout rootView,
-      @NonNull View webview) {
+      @NonNull WebView webview) {
     this.rootView = rootView;
     this.webview = webview;
   }
@@ -55,7 +56,7 @@ public final class FragmentSolnoRixClickToCallBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.webview;
-      View webview = ViewBindings.findChildViewById(rootView, id);
+      WebView webview = ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;
       }

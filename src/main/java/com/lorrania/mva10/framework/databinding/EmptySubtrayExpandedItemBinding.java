@@ -3,6 +3,7 @@ package com.lorrania.mva10.framework.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,10 +14,15 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class EmptySubtrayExpandedItemBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout emptyViewContainer;
+
   protected EmptySubtrayExpandedItemBinding(Object _bindingComponent,
       View _root,
-      int _localFieldCount) {
+      int _localFieldCount,
+      FrameLayout emptyViewContainer) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.emptyViewContainer = emptyViewContainer;
   }
 
   @NonNull

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.lorrania.mva10.framework.R;
+import com.lorrania.mva10.framework.balance.models.BalanceHistoryUiItemModel;
 import java.lang.Deprecated;
 import java.lang.Object;
 
@@ -18,7 +19,7 @@ public abstract class ItemBalanceHistoryBinding extends ViewDataBinding {
   public final TextView balanceHistoryHeader;
 
   @Bindable
-  protected Object mBalanceItem;
+  protected BalanceHistoryUiItemModel mBalanceItem;
 
   protected ItemBalanceHistoryBinding(Object _bindingComponent,
       View _root,
@@ -28,10 +29,10 @@ public abstract class ItemBalanceHistoryBinding extends ViewDataBinding {
     this.balanceHistoryHeader = balanceHistoryHeader;
   }
 
-  public abstract void setBalanceItem(@Nullable Object balanceItem);
+  public abstract void setBalanceItem(@Nullable BalanceHistoryUiItemModel balanceItem);
 
   @Nullable
-  public Object getBalanceItem() {
+  public BalanceHistoryUiItemModel getBalanceItem() {
     return mBalanceItem;
   }
 

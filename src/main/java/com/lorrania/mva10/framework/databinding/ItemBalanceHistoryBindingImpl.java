@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.lorrania.mva10.framework.BR;
 import com.lorrania.mva10.framework.R;
+import com.lorrania.mva10.framework.balance.models.BalanceHistoryUiItemModel;
 import java.lang.Object;
 import java.lang.Override;
 import java.lang.SuppressWarnings;
@@ -68,7 +69,7 @@ public class ItemBalanceHistoryBindingImpl extends ItemBalanceHistoryBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.balanceItem == variableId) {
-            setBalanceItem((Object) variable);
+            setBalanceItem((BalanceHistoryUiItemModel) variable);
         }
         else {
             variableSet = false;
@@ -76,7 +77,7 @@ public class ItemBalanceHistoryBindingImpl extends ItemBalanceHistoryBinding  {
             return variableSet;
     }
 
-    public void setBalanceItem(@Nullable Object BalanceItem) {
+    public void setBalanceItem(@Nullable BalanceHistoryUiItemModel BalanceItem) {
         this.mBalanceItem = BalanceItem;
     }
 

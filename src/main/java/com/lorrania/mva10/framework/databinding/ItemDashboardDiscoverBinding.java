@@ -3,6 +3,7 @@ package com.lorrania.mva10.framework.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,10 +14,25 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class ItemDashboardDiscoverBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout discoverContainer;
+
+  @Bindable
+  protected Object mItem;
+
   protected ItemDashboardDiscoverBinding(Object _bindingComponent,
       View _root,
-      int _localFieldCount) {
+      int _localFieldCount,
+      FrameLayout discoverContainer) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.discoverContainer = discoverContainer;
+  }
+
+  public abstract void setItem(@Nullable Object item);
+
+  @Nullable
+  public Object getItem() {
+    return mItem;
   }
 
   @NonNull

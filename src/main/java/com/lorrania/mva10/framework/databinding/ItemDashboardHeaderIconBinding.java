@@ -13,10 +13,20 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class ItemDashboardHeaderIconBinding extends ViewDataBinding {
+  @Bindable
+  protected Object mModel;
+
   protected ItemDashboardHeaderIconBinding(Object _bindingComponent,
       View _root,
       int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setModel(@Nullable Object model);
+
+  @Nullable
+  public Object getModel() {
+    return mModel;
   }
 
   @NonNull

@@ -64,8 +64,17 @@ public class ItemDashboardHeaderIconBindingImpl extends ItemDashboardHeaderIconB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.model == variableId) {
+            setModel((Object) variable);
+        }
+        else {
             variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setModel(@Nullable Object Model) {
+        this.mModel = Model;
     }
 
     @Override

@@ -2,21 +2,100 @@ package com.lorrania.mva10.framework.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.View.OnClickListener;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.lorrania.mva10.framework.R;
+import java.util.List;
 import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class ItemDashboardPrimaryItemsBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView DBrefreshIcon;
+
+  @NonNull
+  public final View DBrefreshText;
+
+  @NonNull
+  public final FrameLayout userItemsContainer;
+
+  @Bindable
+  protected Boolean mIsRefreshVisible;
+
+  @Bindable
+  protected Boolean mIsShimmerRefreshVisible;
+
+  @Bindable
+  protected List mItems;
+
+  @Bindable
+  protected OnClickListener mOnRefreshButtonClickListener;
+
+  @Bindable
+  protected Object mOnTryAgainClickListener;
+
+  @Bindable
+  protected Object mTopCardExtraConfiguration;
+
   protected ItemDashboardPrimaryItemsBinding(Object _bindingComponent,
       View _root,
-      int _localFieldCount) {
+      int _localFieldCount,
+      ImageView DBrefreshIcon,
+      View DBrefreshText,
+      FrameLayout userItemsContainer) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.DBrefreshIcon = DBrefreshIcon;
+    this.DBrefreshText = DBrefreshText;
+    this.userItemsContainer = userItemsContainer;
+  }
+
+  public abstract void setIsRefreshVisible(@Nullable Boolean isRefreshVisible);
+
+  @Nullable
+  public Boolean getIsRefreshVisible() {
+    return mIsRefreshVisible;
+  }
+
+  public abstract void setIsShimmerRefreshVisible(@Nullable Boolean isShimmerRefreshVisible);
+
+  @Nullable
+  public Boolean getIsShimmerRefreshVisible() {
+    return mIsShimmerRefreshVisible;
+  }
+
+  public abstract void setItems(@Nullable List items);
+
+  @Nullable
+  public List getItems() {
+    return mItems;
+  }
+
+  public abstract void setOnRefreshButtonClickListener(@Nullable OnClickListener onRefreshButtonClickListener);
+
+  @Nullable
+  public OnClickListener getOnRefreshButtonClickListener() {
+    return mOnRefreshButtonClickListener;
+  }
+
+  public abstract void setOnTryAgainClickListener(@Nullable Object onTryAgainClickListener);
+
+  @Nullable
+  public Object getOnTryAgainClickListener() {
+    return mOnTryAgainClickListener;
+  }
+
+  public abstract void setTopCardExtraConfiguration(@Nullable Object topCardExtraConfiguration);
+
+  @Nullable
+  public Object getTopCardExtraConfiguration() {
+    return mTopCardExtraConfiguration;
   }
 
   @NonNull

@@ -2,6 +2,9 @@ package com.lorrania.mva10.framework.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.view.View.OnClickListener;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -9,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.lorrania.mva10.framework.BR;
 import com.lorrania.mva10.framework.R;
+import java.util.List;
 import java.lang.Object;
 import java.lang.Override;
 import java.lang.SuppressWarnings;
@@ -22,6 +26,9 @@ public class ItemDashboardPrimaryItemsBindingImpl extends ItemDashboardPrimaryIt
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.DBrefreshIcon, 1);
+        sViewsWithIds.put(R.id.DBrefreshText, 2);
+        sViewsWithIds.put(R.id.userItemsContainer, 3);
     }
     // views
     @NonNull
@@ -32,10 +39,13 @@ public class ItemDashboardPrimaryItemsBindingImpl extends ItemDashboardPrimaryIt
     // Inverse Binding Event Handlers
 
     public ItemDashboardPrimaryItemsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemDashboardPrimaryItemsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (ImageView) bindings[1]
+            , (View) bindings[2]
+            , (FrameLayout) bindings[3]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -64,8 +74,47 @@ public class ItemDashboardPrimaryItemsBindingImpl extends ItemDashboardPrimaryIt
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.isRefreshVisible == variableId) {
+            setIsRefreshVisible((Boolean) variable);
+        } else if (BR.isShimmerRefreshVisible == variableId) {
+            setIsShimmerRefreshVisible((Boolean) variable);
+        } else if (BR.items == variableId) {
+            setItems((List) variable);
+        } else if (BR.onRefreshButtonClickListener == variableId) {
+            setOnRefreshButtonClickListener((OnClickListener) variable);
+        } else if (BR.onTryAgainClickListener == variableId) {
+            setOnTryAgainClickListener((Object) variable);
+        } else if (BR.topCardExtraConfiguration == variableId) {
+            setTopCardExtraConfiguration((Object) variable);
+        }
+        else {
             variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setIsRefreshVisible(@Nullable Boolean IsRefreshVisible) {
+        this.mIsRefreshVisible = IsRefreshVisible;
+    }
+
+    public void setIsShimmerRefreshVisible(@Nullable Boolean IsShimmerRefreshVisible) {
+        this.mIsShimmerRefreshVisible = IsShimmerRefreshVisible;
+    }
+
+    public void setItems(@Nullable List Items) {
+        this.mItems = Items;
+    }
+
+    public void setOnRefreshButtonClickListener(@Nullable OnClickListener OnRefreshButtonClickListener) {
+        this.mOnRefreshButtonClickListener = OnRefreshButtonClickListener;
+    }
+
+    public void setOnTryAgainClickListener(@Nullable Object OnTryAgainClickListener) {
+        this.mOnTryAgainClickListener = OnTryAgainClickListener;
+    }
+
+    public void setTopCardExtraConfiguration(@Nullable Object TopCardExtraConfiguration) {
+        this.mTopCardExtraConfiguration = TopCardExtraConfiguration;
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.lorrania.mva10.framework.R;
+import com.lorrania.mva10.framework.myplan.PlanUsageItemViewModel;
 import java.lang.Deprecated;
 import java.lang.Object;
 
@@ -40,7 +41,7 @@ public abstract class ItemFixedUsageBinding extends ViewDataBinding {
   protected Object mItemView;
 
   @Bindable
-  protected Object mViewModel;
+  protected PlanUsageItemViewModel mViewModel;
 
   protected ItemFixedUsageBinding(Object _bindingComponent,
       View _root,
@@ -74,10 +75,10 @@ public abstract class ItemFixedUsageBinding extends ViewDataBinding {
     return mItemView;
   }
 
-  public abstract void setViewModel(@Nullable Object viewModel);
+  public abstract void setViewModel(@Nullable PlanUsageItemViewModel viewModel);
 
   @Nullable
-  public Object getViewModel() {
+  public PlanUsageItemViewModel getViewModel() {
     return mViewModel;
   }
 

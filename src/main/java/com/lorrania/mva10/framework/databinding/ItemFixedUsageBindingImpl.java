@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.lorrania.mva10.framework.BR;
 import com.lorrania.mva10.framework.R;
+import com.lorrania.mva10.framework.myplan.PlanUsageItemViewModel;
 import java.lang.Object;
 import java.lang.Override;
 import java.lang.SuppressWarnings;
@@ -82,7 +83,7 @@ public class ItemFixedUsageBindingImpl extends ItemFixedUsageBinding  {
         } else if (BR.itemView == variableId) {
             setItemView((Object) variable);
         } else if (BR.viewModel == variableId) {
-            setViewModel((Object) variable);
+            setViewModel((PlanUsageItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -98,7 +99,7 @@ public class ItemFixedUsageBindingImpl extends ItemFixedUsageBinding  {
         this.mItemView = ItemView;
     }
 
-    public void setViewModel(@Nullable Object ViewModel) {
+    public void setViewModel(@Nullable PlanUsageItemViewModel ViewModel) {
         this.mViewModel = ViewModel;
     }
 

@@ -13,10 +13,20 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class LayoutDashboardItemErrorNormalBinding extends ViewDataBinding {
+  @Bindable
+  protected String mAutomationId;
+
   protected LayoutDashboardItemErrorNormalBinding(Object _bindingComponent,
       View _root,
       int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setAutomationId(@Nullable String automationId);
+
+  @Nullable
+  public String getAutomationId() {
+    return mAutomationId;
   }
 
   @NonNull

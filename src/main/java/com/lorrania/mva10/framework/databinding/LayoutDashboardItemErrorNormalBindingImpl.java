@@ -64,8 +64,17 @@ public class LayoutDashboardItemErrorNormalBindingImpl extends LayoutDashboardIt
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.automationId == variableId) {
+            setAutomationId((String) variable);
+        }
+        else {
             variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setAutomationId(@Nullable String AutomationId) {
+        this.mAutomationId = AutomationId;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.lorrania.mva10.framework.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,10 +14,20 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class LayoutUpgradeDeviceSummaryWhyBinding extends ViewDataBinding {
+  @NonNull
+  public final View whyClose;
+
+  @NonNull
+  public final TextView whyTitle;
+
   protected LayoutUpgradeDeviceSummaryWhyBinding(Object _bindingComponent,
       View _root,
-      int _localFieldCount) {
+      int _localFieldCount,
+      View whyClose,
+      TextView whyTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.whyClose = whyClose;
+    this.whyTitle = whyTitle;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package com.lorrania.mva10.framework.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -22,6 +23,8 @@ public class LayoutUpgradeDeviceSummaryWhyBindingImpl extends LayoutUpgradeDevic
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.whyClose, 1);
+        sViewsWithIds.put(R.id.whyTitle, 2);
     }
     // views
     @NonNull
@@ -32,10 +35,12 @@ public class LayoutUpgradeDeviceSummaryWhyBindingImpl extends LayoutUpgradeDevic
     // Inverse Binding Event Handlers
 
     public LayoutUpgradeDeviceSummaryWhyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private LayoutUpgradeDeviceSummaryWhyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (View) bindings[1]
+            , (TextView) bindings[2]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

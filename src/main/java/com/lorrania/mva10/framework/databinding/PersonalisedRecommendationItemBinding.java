@@ -22,7 +22,7 @@ public abstract class PersonalisedRecommendationItemBinding extends ViewDataBind
   protected PermissionProfile mPermissionProfile;
 
   @Bindable
-  protected Object mToggleStatus;
+  protected Boolean mToggleStatus;
 
   protected PersonalisedRecommendationItemBinding(Object _bindingComponent,
       View _root,
@@ -39,10 +39,10 @@ public abstract class PersonalisedRecommendationItemBinding extends ViewDataBind
     return mPermissionProfile;
   }
 
-  public abstract void setToggleStatus(@Nullable Object toggleStatus);
+  public abstract void setToggleStatus(@Nullable Boolean toggleStatus);
 
   @Nullable
-  public Object getToggleStatus() {
+  public Boolean getToggleStatus() {
     return mToggleStatus;
   }
 

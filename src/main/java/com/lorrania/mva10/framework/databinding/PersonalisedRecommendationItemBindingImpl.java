@@ -71,7 +71,7 @@ public class PersonalisedRecommendationItemBindingImpl extends PersonalisedRecom
         if (BR.permissionProfile == variableId) {
             setPermissionProfile((PermissionProfile) variable);
         } else if (BR.toggleStatus == variableId) {
-            setToggleStatus((Object) variable);
+            setToggleStatus((Boolean) variable);
         }
         else {
             variableSet = false;
@@ -83,7 +83,7 @@ public class PersonalisedRecommendationItemBindingImpl extends PersonalisedRecom
         this.mPermissionProfile = PermissionProfile;
     }
 
-    public void setToggleStatus(@Nullable Object ToggleStatus) {
+    public void setToggleStatus(@Nullable Boolean ToggleStatus) {
         this.mToggleStatus = ToggleStatus;
     }
 

@@ -36,12 +36,12 @@ import app.confirm.ClickToCallEvent
 import app.confirm.ConfirmUiModel
 import app.confirm.FixedConfirmViewModel
 import app.ui.binding2.ClickToCallErrorDialogBinding
-import databinding.ConfirmRadioButtonsBinding
-import databinding.NonLoggedinFieldsBinding
-import databinding.PlanCardBinding
+import app.ui.binding2.ContactMethodBinding
+import app.ui.binding2.TermsOfUseBinding
+import app.ui.binding2.RetentionExpandableBoxComponentBinding
 import app.ui.binding2.SolnoRixConfirmBinding
 import app.ui.binding2.RetentionOverlayBinding
-import databinding.ViewStepperCompletedBinding
+import app.ui.binding2.StepsBinding
 import app.di.FragmentModule
 import dialogs.dismissLoading
 import dialogs.showFullError
@@ -213,7 +213,7 @@ class FixedConfirmFragment : BaseSolnoRixFragment<SolnoRixConfirmBinding>(
 
         val list: ArrayList<FamilyMember>? = uiConfigUseCase.getFixedOfferActions(this.viewModel.fixedOffer)
         val firstAction: FamilyMember? = list?.firstOrNull()
-        val planCard: PlanCardBinding = this.binding.planCard
+        val planCard: RetentionExpandableBoxComponentBinding = this.binding.planCard
         val origin: String = OfferCardOrigin.Fixed.Retention.tag
 
         OfferCardBinder(planCard, firstAction, null, null, null, -1, origin)
@@ -230,7 +230,7 @@ class FixedConfirmFragment : BaseSolnoRixFragment<SolnoRixConfirmBinding>(
     ) {
         val loggedIn: Boolean? = uiModel.loggedIn
         if (loggedIn != null && !loggedIn) {
-            val fields: NonLoggedinFieldsBinding = this.binding.nonLoggedinFields
+            val fields: TermsOfUseBinding = this.binding.nonLoggedinFields
             this.binding.cardConfirmFields.visibility = View.VISIBLE
             fields.checkboxLineOwner.setOnCheckedChangeListener {
                 compoundButton: CompoundButton,
@@ -253,7 +253,7 @@ class FixedConfirmFragment : BaseSolnoRixFragment<SolnoRixConfirmBinding>(
      * hidden.
      */
     private fun resetEmailBorders() {
-        val w: ConfirmRadioButtonsBinding = this.binding.radioButtons
+        val w: ContactMethodBinding = this.binding.radioButtons
 
         w.confirmEmailLayout.inputField.setBackgroundResource(
             R.drawable.retention_confirm_email_border
@@ -276,7 +276,7 @@ class FixedConfirmFragment : BaseSolnoRixFragment<SolnoRixConfirmBinding>(
      * every callback; initViews calls this once.
      */
     private fun addEmailTextWatchers() {
-        val w: ConfirmRadioButtonsBinding = this.binding.radioButtons
+        val w: ContactMethodBinding = this.binding.radioButtons
 
         w.confirmEmailSmsLayout.inputField.setInputType(
             InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or
@@ -441,7 +441,7 @@ class FixedConfirmFragment : BaseSolnoRixFragment<SolnoRixConfirmBinding>(
             return
         }
         val viewBinding: SolnoRixConfirmBinding = this.binding
-        val w: ConfirmRadioButtonsBinding = viewBinding.radioButtons
+        val w: ContactMethodBinding = viewBinding.radioButtons
         val emailInput = w.confirmEmailLayout.inputField
         // The SR journey offers email only: the SMS radio, the email layouts and the divider above
         // the stepper are hidden.
@@ -515,7 +515,7 @@ class FixedConfirmFragment : BaseSolnoRixFragment<SolnoRixConfirmBinding>(
         uiModel: ConfirmUiModel
     ) {
 
-        val steps: ViewStepperCompletedBinding = viewBinding.viewStepperCompleted
+        val steps: StepsBinding = viewBinding.viewStepperCompleted
         steps.imgStep2.visibility = View.GONE
         steps.textStep2.visibility = View.GONE
         viewBinding.txtPlanName.text = uiModel.planName.fromHtml2()
@@ -554,7 +554,7 @@ class FixedConfirmFragment : BaseSolnoRixFragment<SolnoRixConfirmBinding>(
     }
 
     private fun highlightEmailErrors(viewBinding: SolnoRixConfirmBinding) {
-        val w: ConfirmRadioButtonsBinding = viewBinding.radioButtons
+        val w: ContactMethodBinding = viewBinding.radioButtons
 
         w.confirmEmailLayout.inputField.setBackgroundResource(
             R.drawable.retention_confirm_email_border_red
