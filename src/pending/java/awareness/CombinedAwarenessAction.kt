@@ -216,7 +216,7 @@ class CombinedAwarenessAction(
                     )
                 ),
                 coroutineScope = this@CombinedAwarenessAction
-            )?.await()
+            )?.receive()
 
             // Items whose CMS lookup fails or comes back empty are dropped; only the first CMS
             // item per id is kept.

@@ -108,7 +108,7 @@ class OneClickCheckoutUseCase(
             val response = brainTreeCheckoutUseCaseImpl.produce(
                 requestModel = payload,
                 coroutineScope = this
-            ).await()
+            ).receive()
 
             // Callbacks always run on Dispatchers.Main, whatever thread the request finished on.
             withContext(Dispatchers.Main) { onResult(response) }

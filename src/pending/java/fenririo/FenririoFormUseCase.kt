@@ -23,8 +23,8 @@ class FenririoFormUseCase(
         val dialogRequest = DialogRequest(arguments)
         val result = fenririoUseCaseFactory
             .create(authentication)
-            .executeAsync(dialogRequest, coroutineScope = scope)
-            .await()
+            .produce(dialogRequest, coroutineScope = scope)
+            .receive()
 
         // A result that is neither Success nor Error runs neither callback.
         if (result is Result2.Success) {

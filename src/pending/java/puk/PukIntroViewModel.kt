@@ -113,8 +113,8 @@ class PukIntroViewModel(
                 val result: Result2<PukHolder> =
                     useCaseComponent.pukUseCase()
                         .forAuthentication(authenticateMethod)
-                        .execute(pukRequest, this)
-                        .await()
+                        .produce(pukRequest, this)
+                        .receive()
 
                 // handleResult sets LiveData values, which must happen on the main thread, so the
                 // result is handed over here.

@@ -103,7 +103,7 @@ class PTSupportViewModel(
             val factory = useCaseComponent.getVelleRexFactory()
             val account = userProfile.selectedAccount!!
             val useCase = factory.create(account.authenticationMethod, ForceLogoutOverride(false))
-            val result = useCase.produce(request, this).await()
+            val result = useCase.produce(request, this).receive()
             // LiveData.value may only be set on the main thread, so results are handed back there
             // before any event is set.
             withContext(Dispatchers.Main) {
@@ -132,7 +132,7 @@ class PTSupportViewModel(
 
         viewModelScope.launch {
             val useCase = useCaseComponent.getRequestStatusFactory().create(auth)
-            val result = useCase.produce(TicketId(ticketId), this).await()
+            val result = useCase.produce(TicketId(ticketId), this).receive()
             withContext(Dispatchers.Main) {
                 handleRequestStatusResult(result)
             }
@@ -148,7 +148,7 @@ class PTSupportViewModel(
         }
         val request = buildServiceRequest(msisdn, contactNumber, description)
         viewModelScope.launch {
-            val result = useCaseComponent.getSubmitRequestFactory().create(auth).produce(request, this).await()
+            val result = useCaseComponent.getSubmitRequestFactory().create(auth).produce(request, this).receive()
             withContext(Dispatchers.Main) {
                 when (result) {
                     is Result2.Success -> {

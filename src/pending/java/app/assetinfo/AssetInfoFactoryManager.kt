@@ -23,13 +23,13 @@ class AssetInfoFactoryManager @Inject constructor(
         val problemsUseCase =
             useCaseComponent.customerProfileUseCase().create(userAccount.authenticationMethod, ForceLogoutOverride(false))
         // Suspends until the returned deferred result completes.
-        return problemsUseCase.execute(
+        return problemsUseCase.produce(
             VelleRexRequest(
                 number = selectedNumber,
                 billingAccount = billingAccount
             ),
             coroutineScope
-        ).await()
+        ).receive()
     }
 
     /**

@@ -65,6 +65,6 @@ internal class AuthResolverImpl @Inject constructor(
             lng = data.longitude,
         )
 
-        return useCase.produce(request, scope).await()
+        return useCase.produce(request, scope).receive()
     }
 }

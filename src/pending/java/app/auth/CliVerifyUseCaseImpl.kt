@@ -76,6 +76,6 @@ class CliVerifyUseCaseImpl @Inject constructor(
                     data.phoneNumber, data.segmentType
                 )
                 , scope
-            ).await()
+            ).receive()
     }
 }

@@ -67,6 +67,6 @@ class DeviceIdVerifyUseCaseImpl @Inject constructor(
             .produce(
                 CashBackUserRequest(deviceId, afmMsisdn, hashedCli, deviceIdToken)
                 , scope
-            ).await()
+            ).receive()
     }
 }

@@ -60,6 +60,6 @@ class PhotoVerifyUseCaseImpl @Inject constructor(
             .produce(
                 ReceiptsRequest(prefixedNumber, deviceId, img1)
                 , scope
-            ).await()
+            ).receive()
     }
 }

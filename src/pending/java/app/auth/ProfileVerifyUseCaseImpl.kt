@@ -74,6 +74,6 @@ class ProfileVerifyUseCaseImpl @Inject constructor(
                     data.receiptId, data.checkoutId
                 )
                 , scope
-            ).await()
+            ).receive()
     }
 }

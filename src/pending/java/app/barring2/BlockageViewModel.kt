@@ -130,8 +130,8 @@ class BlockageViewModel(private val resourceRepository: ResourceProvider,
             }
           } else {
             val data = useCaseComponent.ixretixUseCaseFactory().create(authenticationMethod)
-            val response = data.execute(IxretixRequest(barringTag, barredStatus,
-               billingAccountnumber.toString()), this).await()
+            val response = data.produce(IxretixRequest(barringTag, barredStatus,
+               billingAccountnumber.toString()), this).receive()
             withContext(Dispatchers.Main) {
               handleResult(response)
             }

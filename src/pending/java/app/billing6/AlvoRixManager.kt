@@ -170,7 +170,7 @@ internal class AlvoRixManager constructor(
 
             val result = useCase
                 .produce(UsageRequest(finalMsisdn), scope)
-                .await()
+                .receive()
 
             withContext(dispatcherProvider.mainDispatcher) {
                 handleUsageResult(callback, result, finalMsisdn)
@@ -314,7 +314,7 @@ internal class AlvoRixManager constructor(
             ),
             coroutineScope = scope
         )
-        .await()
+        .receive()
 
     private suspend fun fetchTariffData(userAccount: UserAccount) =
         useCaseComponent.tariffFetchUseCase
@@ -323,7 +323,7 @@ internal class AlvoRixManager constructor(
                 data = TariffRequest(userAccount.selectedAssetNumber.orEmpty()),
                 coroutineScope = scope
             )
-            .await()
+            .receive()
 
     /* =========================
        REQUEST BUILDERS

@@ -102,14 +102,14 @@ class LoyaltyManager constructor(
         }
         val result = useCaseComponent.getDalsaNorUseCase()
             .forAccount(account.authenticationMethod)
-            .execute(
+            .produce(
                 DalsaNorRequest(
                     account.selectedAssetNumber.orEmpty(),
                     BillingLabelProvider(account).resolveBillingAccountId(account.selectedAssetNumber),
                     resolveAuthToken(account),
                     couponId ?: ""
                 ), scope
-            ).await()
+            ).receive()
 
         // The server message is shown when it is not empty; otherwise the generic error text is
         // used.
@@ -195,13 +195,13 @@ class LoyaltyManager constructor(
             return
         }
 
-        val result = useCaseComponent.getCouponsUseCase().forAccount(account.authenticationMethod).execute(
+        val result = useCaseComponent.getCouponsUseCase().forAccount(account.authenticationMethod).produce(
             GetCouponsRequest(
                 account.selectedAssetNumber.orEmpty(),
                 BillingLabelProvider(account).resolveBillingAccountId(account.selectedAssetNumber),
                 resolveAuthToken(account)
             ), scope
-        ).await()
+        ).receive()
 
         when (result) {
             is Result2.Error -> callback.onFailure(
@@ -229,13 +229,13 @@ class LoyaltyManager constructor(
             return
         }
 
-        val result = useCaseComponent.getFenteTixUseCase().forAccount(account.authenticationMethod).execute(
+        val result = useCaseComponent.getFenteTixUseCase().forAccount(account.authenticationMethod).produce(
             FenteTixRequest(
                 account.selectedAssetNumber.orEmpty(),
                 BillingLabelProvider(account).resolveBillingAccountId(account.selectedAssetNumber),
                 resolveAuthToken(account)
             ), scope
-        ).await()
+        ).receive()
 
         when (result) {
             is Result2.Error -> callback.onFailure(
@@ -297,7 +297,7 @@ class LoyaltyManager constructor(
             )
             scope.launch {
                 val result = useCaseComponent.getTotalEarningsUseCase().forAccount(account.authenticationMethod)
-                    .execute(request, this).await()
+                    .produce(request, this).receive()
                 withContext(dispatcherProvider.mainDispatcher) {
                     when (result) {
                         is Result2.Error -> {

@@ -42,7 +42,7 @@ class BillingInfoUseCaseImpl(
         // response is ready.
         val customerBillResponse = customerBillUseCaseFactory
             .create(userAccount.authenticationMethod)
-            .produce(request, coroutineScope).await()
+            .produce(request, coroutineScope).receive()
 
         // Starts as an error carrying the localized message plus the same message in English for
         // analytics. It becomes a success only when the response is Success and carries a billing

@@ -17,7 +17,7 @@ class BlockingBridge<X, Y>(
     fun getBlocking(input: X): Result2<Y> {
         // Blocks the calling thread until the use case's deferred result completes.
         runBlocking {
-            result = baseUseCase.produce(input, this).await()
+            result = baseUseCase.produce(input, this).receive()
         }
         return result
     }

@@ -62,7 +62,7 @@ class BundlesUseCaseImpl @Inject constructor(
         val bundleResult = bundleDomainUseCase
             .produce(BundleRequest(publicIdentifier, bundleId, isReturnedFlexibleBundles, bundleType, isNortaNex),
                 dispatcherProvider.getCoroutineScope())
-            .await()
+            .receive()
 
         // Both caches are replaced only on success; on error the earlier data stays in place.
         when (bundleResult) {

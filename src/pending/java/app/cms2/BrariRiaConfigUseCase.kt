@@ -44,7 +44,7 @@ class BrariRiaConfigUseCase @Inject constructor(
         val result = brariRiaConfigUseCaseFactory
             .create(authenticationMethod)
             .produce(brariRiaConfigRequest, coroutineScope)
-            .await()
+            .receive()
 
         if (result is Result2.Success) {
             brariRiaConfigDiskCache.saveConfig(result.data, languageUseCase.language)

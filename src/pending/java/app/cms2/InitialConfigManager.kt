@@ -60,7 +60,7 @@ class InitialConfigManager(
         val feedVars = Variables(languageUseCase.getLanguage(), version, "Android", getFormattedToday())
         val request = InitialConfigRequest(queryType, cmsSecret, environmentSuffix, feedVars)
 
-        val result = initialConfigUseCaseImplFactory.create(auth).produce(request, scope).await()
+        val result = initialConfigUseCaseImplFactory.create(auth).produce(request, scope).receive()
         handleFetchResult(queryType, result)
     }
 

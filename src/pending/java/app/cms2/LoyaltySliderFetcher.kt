@@ -39,7 +39,7 @@ class LoyaltySliderFetcher(
 
             // The use case result is returned unchanged, whether it is a success or an error.
             loyaltySliderUseCaseImplFactory.create(authenticationMethod)
-                .produce(loyaltySliderRequest, scope).await()
+                .produce(loyaltySliderRequest, scope).receive()
         } else {
             val errorResponse = Result2.Error<LoyaltySliderList>(
                 AppError(code = UNAUTHORIZED_CODE)

@@ -48,7 +48,7 @@ class RegionsByCountyFetcher(
         )
 
         val result = regionsByCountyUseCaseFactory.create(transientAuthentication)
-            .let { useCase -> useCase.produce(regionsByCountyRequest, scope).await() }
+            .let { useCase -> useCase.produce(regionsByCountyRequest, scope).receive() }
 
         if (result is Result2.Success) {
             // An empty list is treated as an error, so onSuccess is called only when at least one

@@ -38,6 +38,6 @@ class SelveRixUseCase @Inject constructor(
         return selveRixUseCaseFactory
             .create(authenticationMethod)
             .produce(selveRixUseCaseRequest, coroutineScope)
-            .await()
+            .receive()
     }
 }

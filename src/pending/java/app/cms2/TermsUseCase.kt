@@ -63,7 +63,7 @@ class TermsUseCase(
         val result = termsUseCaseImplFactory
             .create(TransientAuthentication())
             .produce(termsRequest, scope)
-            .await()
+            .receive()
         handleTermsResult(requestType, result)
     }
 }

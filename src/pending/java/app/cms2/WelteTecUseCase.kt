@@ -42,7 +42,7 @@ class WelteTecUseCase(
             welteTecUseCaseImplFactory
                 .create(authenticationMethod)
                 .produce(welteTecRequest, scope)
-                .await()
+                .receive()
         } else {
             Result2.Error(AppError("401"))
         }

@@ -39,7 +39,7 @@ class ZennevikTermsFetcher(
         )
 
         val result = zennevikUseCaseImplFactory.create(authenticationMethod)
-            .produce(zennevikTermsRequest, scope).await()
+            .produce(zennevikTermsRequest, scope).receive()
 
         // A result that is neither Success nor Error invokes neither callback.
         if (result is Result2.Success) {

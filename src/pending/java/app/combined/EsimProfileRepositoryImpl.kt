@@ -70,8 +70,8 @@ class EsimProfileRepositoryImpl(
                 selectedAccount.authenticationMethod,
                 ForceLogoutOverride(false)
             )
-            .executeAsync(request, scope)
-            .await()
+            .produce(request, scope)
+            .receive()
 
         return when (result) {
             is Result2.Success -> {
@@ -117,8 +117,8 @@ class EsimProfileRepositoryImpl(
                 selectedAccount.authenticationMethod,
                 ForceLogoutOverride(false)
             )
-            .executeAsync(request, this)
-            .await()
+            .produce(request, this)
+            .receive()
 
         when (result) {
             is Result2.Success -> {
@@ -170,7 +170,7 @@ class EsimProfileRepositoryImpl(
         val result = useCaseComponent
             .getEsimResourceUseCase()
             .invoke(authMethod)
-            .executeAsync(
+            .produce(
                 request = ESimResourceRequest(
                     value = iccid,
                     type = "ICCID",
@@ -178,7 +178,7 @@ class EsimProfileRepositoryImpl(
                 ),
                 scope = this
             )
-            .await()
+            .receive()
 
         when (result) {
             is Result2.Success -> {
@@ -214,8 +214,8 @@ class EsimProfileRepositoryImpl(
                 selectedAccount.authenticationMethod,
                 ForceLogoutOverride(false)
             )
-            .executeAsync(request, this)
-            .await()
+            .produce(request, this)
+            .receive()
 
         when (result) {
             is Result2.Success -> {

@@ -30,10 +30,10 @@ class VfEsimEligibilityRepository(
 
             // Passing this scope makes coroutineScope wait for the request and cancel it along
             // with the caller.
-            val response = useCase.execute(
+            val response = useCase.produce(
                     ProductOfferingQualificationRequest(msisdn, "eSim"),
                     this
-            ).await()
+            ).receive()
 
             if (response is Result2.Success) {
                 val unwrappedData = response.data ?: run {

@@ -117,7 +117,7 @@ class UpfrontLoginImpl(
                         username = getCredentialsIdentifier(currentUser)
                     ),
                     validateInput = this
-                ).await()
+                ).receive()
 
                 when (loginConfiguration) {
                     is Result2.Success -> {

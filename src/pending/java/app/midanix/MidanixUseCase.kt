@@ -63,7 +63,7 @@ class MidanixUseCase(
         val useCase = postUseCaseFactory.create(authenticationMethod)
         // Wrapping the caller's context ties the request to the launched flow, so cancelling that
         // flow also cancels the request.
-        val result = useCase.produce(request, CoroutineScope(coroutineContext)).await()
+        val result = useCase.produce(request, CoroutineScope(coroutineContext)).receive()
         storeSessionId(result)
     }
 
@@ -75,7 +75,7 @@ class MidanixUseCase(
         val request = GetMidanixRequest(currentSessionId)
         val useCase = getUseCaseFactory.create(authenticationMethod)
 
-        val result = useCase.produce(request, CoroutineScope(coroutineContext)).await()
+        val result = useCase.produce(request, CoroutineScope(coroutineContext)).receive()
 
         return if (result is Result2.Success) {
             val response = result.data
@@ -128,7 +128,7 @@ class MidanixUseCase(
         val request = PatchMidanixRequest(currentSessionId, interactionId, null, channelRole = channelRole)
         val useCase = patchUseCaseFactory.create(authenticationMethod)
 
-        val result = useCase.produce(request, CoroutineScope(coroutineContext)).await()
+        val result = useCase.produce(request, CoroutineScope(coroutineContext)).receive()
         if (result is Result2.Error) {
             finish()
         }

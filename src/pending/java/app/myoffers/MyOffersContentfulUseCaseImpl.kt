@@ -38,7 +38,7 @@ class MyOffersContentfulUseCaseImpl(
                 ),
                 coroutineScope = coroutineScope
             )
-            .await()
+            .receive()
         // Every non-success result collapses to null, so the error itself never reaches the
         // caller.
         return if (result is Result2.Success) {

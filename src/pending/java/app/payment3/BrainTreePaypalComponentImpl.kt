@@ -56,7 +56,7 @@ class BrainTreePaypalComponentImpl (
                     paymentMethod = paymentMethod
                 ),
                 this
-            ).await()
+            ).receive()
             // Callbacks run on the Main dispatcher, so callers may update UI directly.
             withContext(Dispatchers.Main) {
                 when (response) {

@@ -49,7 +49,7 @@ class NotificationsSettingsViewModel(
             isLoading.value = true
 
             val getMivaVikParams = GetMivaVikParams(cli)
-            val result = getMivaVikConfigurationUseCaseFactory.create(authenticationMethod).produce(getMivaVikParams, this).await()
+            val result = getMivaVikConfigurationUseCaseFactory.create(authenticationMethod).produce(getMivaVikParams, this).receive()
 
             // Cleared before the branch, so both success and error stop the loading indicator.
             isLoading.value = false
@@ -131,7 +131,7 @@ class NotificationsSettingsViewModel(
             isLoading.value = true
 
             val params = SetMivaVikRequest(cli, isHundred, isEighty, productName)
-            val result = setMivaVikConfigurationUseCaseFactory.create(authenticationMethod).produce(params, this).await()
+            val result = setMivaVikConfigurationUseCaseFactory.create(authenticationMethod).produce(params, this).receive()
 
             isLoading.value = false
 

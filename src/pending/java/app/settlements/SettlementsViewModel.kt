@@ -50,7 +50,7 @@ class SettlementsViewModel(
                 SettlementEligibilityRequest(
                     settlement.billingAccount
                 ), this
-            )?.await()
+            )?.receive()
 
             when (response) {
                 is Result2.Success -> {
@@ -117,7 +117,7 @@ class SettlementsViewModel(
         uiState.postValue(SettlementsUiState(uiTransformer.getAllSettlements(), SettlementsStatus.LOADING))
         this.viewModelScope.launch {
             val eligibility =
-                submitEligibilityUseCase?.produce(SettlementsInput(billingAccount), this)?.await()
+                submitEligibilityUseCase?.produce(SettlementsInput(billingAccount), this)?.receive()
 
             // A missing use case yields null and lands in the error branch, not success.
             if (eligibility is Result2.Success) {
@@ -145,7 +145,7 @@ class SettlementsViewModel(
         uiState.value = SettlementsUiState(uiTransformer.getAllSettlements(), SettlementsStatus.LOADING)
         this.viewModelScope.launch {
             val eligibility =
-                submitEligibilityUseCase?.produce(SettlementsInput(billingAccount), this)?.await()
+                submitEligibilityUseCase?.produce(SettlementsInput(billingAccount), this)?.receive()
 
             if (eligibility is Result2.Success) {
                 analytics.trackSubmitted()

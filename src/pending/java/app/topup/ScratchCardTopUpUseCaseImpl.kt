@@ -29,7 +29,7 @@ class ScratchCardTopUpUseCaseImpl(
                     "TAZAAPP",
                 ),
                 this,
-            ).await()
+            ).receive()
 
             // The callback drives the view, so results are delivered on the main dispatcher.
             withContext(Dispatchers.Main) {

@@ -89,7 +89,7 @@ class MyUsageViewModel(
             when (val result = dataUseCase.produce(
                 ZalvoMexRequest(assetNumber),
                 this
-            ).await()) {
+            ).receive()) {
                 is Result2.Error -> {
                     // The error path still builds the non-flex list (selector plus any items
                     // already in details), so the screen keeps its category tabs alongside the

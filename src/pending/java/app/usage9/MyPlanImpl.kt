@@ -98,7 +98,7 @@ class MyPlanImpl(
             return null
         }
         return useCaseComponent.planNameUseCaseFactory().create(authenticationMethod)
-            .executeAsync(msisdn, coroutineScope).await()
+            .produce(msisdn, coroutineScope).receive()
             .let {
                 // Any non-success result, including an error, is turned into null.
                 if (it is Result2.Success) it.data.tarifTitle else null
@@ -129,7 +129,7 @@ class MyPlanImpl(
                         acc.authenticationMethod,
                         zalvoMexUseCase.isMobileAccount(acc)
                     )
-                    .executeAsync(ZalvoMexRequest(msisdn), coroutineScope).await()
+                    .produce(ZalvoMexRequest(msisdn), coroutineScope).receive()
             }
             .let { result ->
                 when (result) {

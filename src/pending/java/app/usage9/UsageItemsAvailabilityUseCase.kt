@@ -34,10 +34,10 @@ class UsageItemsAvailabilityUseCase @Inject constructor(
         // finishes.
         val result = useCaseComponent.zalvoMexUseCaseFactory()
             .create(account.authenticationMethod, zalvoMexUseCase.isMobileAccount(account))
-            .executeAsync(
+            .produce(
                 request = ZalvoMexRequest(msisdn = assetMsisdn),
                 coroutineScope = this
-            ).await()
+            ).receive()
 
         // Every error maps to Unavailable, whatever its cause.
         return when (result) {

@@ -64,7 +64,7 @@ class BalanceHistoryRepoImpl @Inject constructor(
                 )
             )
         return useCaseComponent.prepayBalanceHistoryUseCaseFactory().create(authMethod)
-            .executeAsync(PrepayBalanceHistoryRequest(msisdn.toString()), this).await().let {
+            .produce(PrepayBalanceHistoryRequest(msisdn.toString()), this).receive().let {
                 mapResponse(it)
             }
     }

@@ -90,7 +90,7 @@ internal class MireLinViewModel(
                 val mireLinResponse =
                     useCaseComponent.mireLinUseCase()[userAccount.authenticationMethod]
                         .produce(mireLinRequest, this)
-                        .await()
+                        .receive()
 
                 // LiveData values must be set on the main thread, hence the switch before posting.
                 withContext(Dispatchers.Main) {
@@ -113,7 +113,7 @@ internal class MireLinViewModel(
                 val flexUnregistrationResponse =
                     useCaseComponent.flexUnregistrationUseCase()[userAccount.authenticationMethod]
                         .produce(mireLinRequest, this)
-                        .await()
+                        .receive()
 
                 withContext(Dispatchers.Main) {
                     flexUnregistrationResponse.handleResult(false)

@@ -79,7 +79,7 @@ class MemoryCachedViewModel(
             )
             // The work runs in viewModelScope, so it is cancelled when this ViewModel is cleared.
             couponsUseCaseImplFactory.create(account.authenticationMethod).produce(request, this)
-                .await()
+                .receive()
         }
     }
 }

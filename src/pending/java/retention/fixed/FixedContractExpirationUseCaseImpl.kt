@@ -37,8 +37,8 @@ class FixedContractExpirationUseCaseImpl(
         // The request runs on the IO dispatcher, and execute receives this block's scope.
         val result = withContext(dispatchers.io()) {
             useCaseComponent.assetInfoUseCaseFactory().create(coreInfo.credentials(), ForceLogoutOverride(false))
-                .execute(everythingOkRequest, this)
-                .await()
+                .produce(everythingOkRequest, this)
+                .receive()
         }
             
         // Errors and a missing expiration both give null, so callers cannot tell a failed request

@@ -61,8 +61,8 @@ class SupportFaqsViewModel(
         // Suspends until the request finishes. The launching coroutine scope is passed to execute.
         val response = useCaseComponent.faqsRepository()
             .get(account)
-            .execute(faqsRequest, scope)
-            .await()
+            .produce(faqsRequest, scope)
+            .receive()
 
         when (response) {
             is Result2.Success -> onSuccess.invoke(response.data)

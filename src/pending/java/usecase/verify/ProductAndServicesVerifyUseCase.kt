@@ -33,7 +33,7 @@ class ProductAndServicesVerifyUseCase @Inject constructor(
             ).produce(
                 request,
                 coroutineScope
-            ).await()
+            ).receive()
         ) {
             is Result2.Success -> {
                 VerifyResult.Success

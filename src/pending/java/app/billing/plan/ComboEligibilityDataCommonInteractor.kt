@@ -63,7 +63,7 @@ class ComboEligibilityDataCommonInteractor(
         val billingAccountRes: Result2<CustomerProfile>? =
             userProfile.selectedAccount?.authenticationMethod?.let { method ->
                 velleRexUseCaseFactory.create(method, ForceLogoutOverride(true))
-                    .produce(params, coroutineScope).await()
+                    .produce(params, coroutineScope).receive()
             }
 
         // A non-success result or a missing billing account gives null, so "unknown" stays

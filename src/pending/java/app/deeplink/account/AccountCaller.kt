@@ -404,7 +404,7 @@ class AccountCaller(
                     useCaseComponent.customerProfileUseCase.fetch(
                         account.authenticationMethod,
                         ForceLogoutOverride(false)
-                    ).executeAsync(customerProfileDeepLinkRequest, this).await()
+                    ).produce(customerProfileDeepLinkRequest, this).receive()
                 ) {
                     is Result2.Success -> withContext(Dispatchers.Main) {
                         // A success with null data is treated the same as an error.

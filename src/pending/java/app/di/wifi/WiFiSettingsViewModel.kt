@@ -66,7 +66,7 @@ class WiFiSettingsViewModel(
     fun fetchSettings(cli: String) {
         launch {
 
-            val result = getWifiSettingsUseCase?.produce(GetWifiSettingsRequest(cli), this)?.await()
+            val result = getWifiSettingsUseCase?.produce(GetWifiSettingsRequest(cli), this)?.receive()
 
             if (result is Result2.Success) {
                 // LiveData values are set on the main dispatcher because setting value off the
@@ -105,7 +105,7 @@ class WiFiSettingsViewModel(
                     wlanChannel,
                     wlanStatus
                 ), this
-            )?.await()
+            )?.receive()
 
             if (result is Result2.Success) {
                 // A null or false successFlag counts as failure and shows the generic error

@@ -93,7 +93,7 @@ internal class ClickToSrUseCaseImpl @Inject constructor(
             val request = TroubleTicketRequest("Click2SR", "CLI", selectedAssetNumber, null, "requester", ticketArea, "Αναβάθμιση", "ServiceRequest", null, "Normal", "Normal", "CCU Backoffice", "Owner Group", "MobileApp", note, "Fixed" )
 
             coroutineScope.launch {
-                val result = useCaseComponent.troubleTicketUseCaseFactory().create(authMethod).execute(request, this).await()
+                val result = useCaseComponent.troubleTicketUseCaseFactory().create(authMethod).produce(request, this).receive()
                 // The listener is called on the main thread. Only a Success or an Error result
                 // reaches the callback.
                 withContext(Dispatchers.Main){
@@ -119,10 +119,10 @@ internal class ClickToSrUseCaseImpl @Inject constructor(
         val authMethod = userProfile.selectedAccount?.authenticationMethod
         val selectedAssetNumber = userProfile.selectedAccount?.selectedAssetNumber
         if (authMethod != null && selectedAssetNumber != null  ) {
-            val result =  useCaseComponent.installationAddressUseCaseFactory().create(authMethod).execute(
+            val result =  useCaseComponent.installationAddressUseCaseFactory().create(authMethod).produce(
                 ProductAssetDetails(selectedAssetNumber,"Tariff", "place"),
                 scope)
-                .await()
+                .receive()
             return if (result is Result2.Success<*>) {
                 // The cast assumes that a Success from this use case always carries an
                 // InstallationAddress.

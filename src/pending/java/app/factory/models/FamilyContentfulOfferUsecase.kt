@@ -126,7 +126,7 @@ class FamilyContentfulOfferUsecase(
             contentFulModel.produce(
                 raldeTiaRequest,
                 this@launch
-            ).await().let {
+            ).receive().let {
                 if (it is Result2.Success) {
                     // Only the first offer of the default content is used.
                     val jsonOffer = it.data.getOfferContentDefault()?.offers?.firstOrNull()

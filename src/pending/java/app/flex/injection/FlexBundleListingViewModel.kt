@@ -253,8 +253,8 @@ class FlexBundleListingViewModel(
             viewModelScope.launch {
                 val result = useCaseComponent.flexBundlesUseCaseFactory()
                     .create(userAccount.authenticationMethod)
-                    .executeAsync(request, this)
-                    .await()
+                    .produce(request, this)
+                    .receive()
                 // LiveData.value may only be set on the main thread.
                 withContext(Dispatchers.Main) {
                     onBundlesResult(result)

@@ -43,8 +43,8 @@ class AuthorizationOtpUseCase @Inject constructor(
             // method decides which flow runs.
             useCaseComponent.otpAuthorizationUseCaseFactory()
                 .create(authenticationMethod)
-                .executeAsync(request, this)
-                .await()
+                .produce(request, this)
+                .receive()
                 .run {
                     when (this) {
                         is Result2.Success -> callback.onSuccess()

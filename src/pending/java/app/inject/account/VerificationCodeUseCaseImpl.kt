@@ -40,8 +40,8 @@ class VerificationCodeUseCaseImpl @Inject constructor(
             )
             useCaseComponent.verificationCodeUseCaseFactory()
                 .create(selectedAccount.authenticationMethod)
-                .executeAsync(request, this)
-                .await()
+                .produce(request, this)
+                .receive()
                 .run {
                     when (this) {
                         is Result2.Success -> {

@@ -222,7 +222,7 @@ class OrderTrackingUserInputViewModel(
                                     orderId = orderId,
                                     cli = cli
                                 ), this)
-                                .await()
+                                .receive()
 
                         handleOrderTrackingResult(getOrderlyTrackerResponse, errorMessage, orderTrackingToolCallback)
                     }
@@ -234,7 +234,7 @@ class OrderTrackingUserInputViewModel(
                 val response: Result2<AuthenticationToken> =
                     transientAuthUseCaseFactory.create(vfTransientAccount.authenticationMethod)
                         .produce(null, this)
-                        .await()
+                        .receive()
 
                 if (response is Result2.Success) {
                     // After a successful transient login the primary account is removed. The call

@@ -72,7 +72,7 @@ class DocumentPostUseCaseImpl(
 
         return if (authentication != null && msisdn != null) {
             // await suspends until the call, launched in coroutineScope, completes.
-            when (val response = useCaseComponent.getDocumentPostUseCase().withAuthentication(authentication).execute(requestData, coroutineScope).await()) {
+            when (val response = useCaseComponent.getDocumentPostUseCase().withAuthentication(authentication).produce(requestData, coroutineScope).receive()) {
                 is Result2.Success -> {
                     DocumentUploadResult.Success(response.data)
                 }

@@ -22,10 +22,10 @@ class GetDocumentTypesUseCaseImpl(
     ) = when (val response = useCaseComponent
         .getCalvoRoConfigurationUseCaseFactory()
         .create(userAccount.authenticationMethod)
-        .execute(
+        .produce(
             request = CalvoRoConfigurationRequest("OB_PREPAY_AUTHENTICATION"),
             coroutineScope = scope
-        ).await()
+        ).receive()
     ) {
         is Result2.Success -> {
             // The raw response data is wrapped in OnboardingConfiguration2 before it reaches

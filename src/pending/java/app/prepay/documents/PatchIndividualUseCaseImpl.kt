@@ -56,10 +56,10 @@ class PatchIndividualUseCaseImpl(
             return when(val response = useCaseComponent
                 .getSetIndividualUseCaseFactory()
                 .create(authenticationMethod = authenticationInfo)
-                .execute(
+                .produce(
                     setIndividualRequest = setIndividualRequest,
                     coroutineScope = coroutineScope
-                ).await()
+                ).receive()
             ) {
                 is Result2.Success -> {
                     // response.data may be null and is passed through unchanged.

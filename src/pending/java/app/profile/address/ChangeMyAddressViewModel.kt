@@ -195,7 +195,7 @@ class ChangeMyAddressViewModel(
                 )
             val billingAddressResponse = changeBillingAddressUseCaseImplFactory.create(
                 userAccount.authenticationMethod
-            ).produce(request, this).await()
+            ).produce(request, this).receive()
             // Any result that is not Result2.Success leaves the screen Idle.
             val billingAddress =
                 (billingAddressResponse as? Result2.Success)?.data

@@ -230,7 +230,7 @@ class PsmsViewModel constructor(
                         serviceName = "Barring Service Name")
 
                 // Both results go through showStatuses, so any error ends in the fail state.
-                val getResult = psmsGetStatusesUseCaseImpl.create(it.authenticationMethod).produce(getStatusRequest, this).await()
+                val getResult = psmsGetStatusesUseCaseImpl.create(it.authenticationMethod).produce(getStatusRequest, this).receive()
                 when (getResult) {
                     is Result2.Success -> showStatuses(getResult.data)
                     is Result2.Error -> showStatuses(null)
@@ -248,7 +248,7 @@ class PsmsViewModel constructor(
             userAccount?.let {
                 val result = useCaseFactory.create(it.authenticationMethod).produce(
                         SetBarredStatusRequest(
-                                "Barring Service Name", relatedParty, serviceCharacteristic), this).await()
+                                "Barring Service Name", relatedParty, serviceCharacteristic), this).receive()
                 handleBarringResponse(result)
             } ?: showStatuses(null)
         }

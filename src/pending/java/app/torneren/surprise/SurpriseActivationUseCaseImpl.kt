@@ -27,7 +27,7 @@ class SurpriseActivationUseCaseImpl(
       val request = ActivationRequest(offerId, msisdn, ActivationBehaviour.Positive)
       val offersUseCase = torneRenOffersUseCaseImpl.create(authenticationMethod)
       val response =
-        activationUseCaseFactory.create(authenticationMethod).produce(request, this).await()
+        activationUseCaseFactory.create(authenticationMethod).produce(request, this).receive()
       when (response) {
         is Result2.Success -> {
           // This runs on every Success response, before the status check, so it also runs when the

@@ -28,7 +28,7 @@ class SurpriseBarredUseCaseImpl(
       val msisdn = userProfile.selectedAccount?.selectedAssetNumber.orEmpty()
       val useCase = ixretixGetStatusUseCaseImplFactory.create(authenticationMethod)
       val request = IxretixRequest(simBarringName, barredStatusName, msisdn)
-      val response = useCase.produce(request, this).await()
+      val response = useCase.produce(request, this).receive()
       when (response) {
         is Result2.Success -> {
           val barStatus = response.data?.barringStatus

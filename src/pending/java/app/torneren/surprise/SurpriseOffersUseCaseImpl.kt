@@ -51,7 +51,7 @@ class SurpriseOffersUseCaseImpl(
     coroutineScope: CoroutineScope
   ): Result2<OffersResponse?> {
     return torneRenOffersUseCaseImpl.create(authenticationMethod)
-      .produce(offersRequest, coroutineScope).await()
+      .produce(offersRequest, coroutineScope).receive()
   }
 
   private fun transformDomainOffers(domainOffers: List<Offer2?>): ArrayList<SurpriseAndDelightOffer> {

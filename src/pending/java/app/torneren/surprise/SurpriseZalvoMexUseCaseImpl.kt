@@ -25,7 +25,7 @@ class SurpriseZalvoMexUseCaseImpl @Inject constructor(
     return coroutineScope {
       val msisdn = userProfile.selectedAccount?.selectedAssetNumber.orEmpty()
       val response = zalvoMexGetMoneyBucketsUseCaseImpl.create(authenticationMethod)
-        .produce(ZalvoMexRequest(msisdn), this).await()
+        .produce(ZalvoMexRequest(msisdn), this).receive()
       when (response) {
         is Result2.Success -> ZalvoMexResult.Success(
           response.data.startDateTime

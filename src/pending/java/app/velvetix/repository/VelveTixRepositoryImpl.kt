@@ -36,7 +36,7 @@ class VelveTixRepositoryImpl @Inject constructor(
 		val useCase = useCaseComponent.tacInfoUseCase().create(account.authenticationMethod)
 		val tacIdRequest = TacId(tacId)
 
-		return useCase.execute(tacIdRequest, coroutineScope).await()
+		return useCase.produce(tacIdRequest, coroutineScope).receive()
 	}
 
 	override suspend fun submitVelveTixBlock(
@@ -58,7 +58,7 @@ class VelveTixRepositoryImpl @Inject constructor(
 			block.blockId
 		)
 
-		return useCase.execute(request, coroutineScope).await()
+		return useCase.produce(request, coroutineScope).receive()
 	}
 
 	override suspend fun submitMeasurement(
@@ -71,10 +71,10 @@ class VelveTixRepositoryImpl @Inject constructor(
 
 		val useCase = useCaseComponent.sendMeasurementUseCase().create(account.authenticationMethod)
 
-		return useCase.execute(
+		return useCase.produce(
 			MeasurementRequest(measurementData),
 			coroutineScope
-		).await()
+		).receive()
 	}
 
 	override suspend fun createTicket(
@@ -87,7 +87,7 @@ class VelveTixRepositoryImpl @Inject constructor(
 		// Only the ticket id is sent to close the ticket.
 		val request = TicketIdHolder(ticket.id)
 
-		return useCase.execute(request, coroutineScope).await()
+		return useCase.produce(request, coroutineScope).receive()
 	}
 
 	override suspend fun fetchTicketPage(page: Int, coroutineScope: CoroutineScope): Result2<VelveTixTicketList>? {
@@ -103,7 +103,7 @@ class VelveTixRepositoryImpl @Inject constructor(
 			page = page
 		)
 
-		return useCase.execute(request, coroutineScope).await()
+		return useCase.produce(request, coroutineScope).receive()
 	}
 
 	override suspend fun findVelveTixBlock(
@@ -122,6 +122,6 @@ class VelveTixRepositoryImpl @Inject constructor(
 			networkType = networkTypeName
 		)
 
-		return useCase.execute(request, coroutineScope).await()
+		return useCase.produce(request, coroutineScope).receive()
 	}
 }

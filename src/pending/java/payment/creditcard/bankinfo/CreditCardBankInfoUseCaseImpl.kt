@@ -88,7 +88,7 @@ class CreditCardBankInfoUseCaseImpl(
             scope.launch {
                 // Suspends in the launched coroutine until the digest completes. This coroutine is
                 // passed as its scope.
-                val digestDomain = digestUseCase.produce(request, this).await()
+                val digestDomain = digestUseCase.produce(request, this).receive()
                 // Both outcomes reach the callback on Dispatchers.Main, so the caller can touch UI
                 // from them.
                 withContext(Dispatchers.Main) {

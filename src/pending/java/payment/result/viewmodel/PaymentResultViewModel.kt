@@ -105,7 +105,7 @@ class PaymentResultViewModel(
                         // Only runs when both the use case and the number were supplied. Otherwise
                         // the promotions LiveData is never set. The await suspends inside
                         // viewModelScope, so it is cancelled with the ViewModel.
-                        val result = myCardUseCaseImpl.produce(ZalvoMexRequest(number), this).await()
+                        val result = myCardUseCaseImpl.produce(ZalvoMexRequest(number), this).receive()
                         if (result is Result2.Success) {
                             this@PaymentResultViewModel.promotionBundles = promotionBundles.filter { bundle ->
                                 bundle.maxBalance <= result.data.balance.toNumber().toDouble() && bundle.minBalance >= result.data.balance.toNumber().toDouble()

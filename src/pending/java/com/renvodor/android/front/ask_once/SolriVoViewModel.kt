@@ -115,7 +115,7 @@ class SolriVoViewModel(
             mutableLoading.value = true
 
             val useCase = solriVoUseCaseFactory.create(authenticationMethod, true)
-            val result = useCase.produce(customerId, this).await()
+            val result = useCase.produce(customerId, this).receive()
             // Loading is cleared before the result is handled, so it ends on both error and
             // success.
             mutableLoading.value = false
@@ -559,7 +559,7 @@ class SolriVoViewModel2(
             // With no ticket loaded, the request is sent with an empty ticket id.
             val ticketId = ticketsResponse?.externalId?.getOrNull(selectedIndex) ?: ""
             val result = useCaseComponent.getDisableFcfUseCase().create(authMethod)
-                .produce(NoosCallForwardingRequest(ticketId, msisdn), this).await()
+                .produce(NoosCallForwardingRequest(ticketId, msisdn), this).receive()
             withContext(Dispatchers.Main) {
                 handleFcfDisableResult(result)
             }
@@ -578,7 +578,7 @@ class SolriVoViewModel2(
             }
             val ticketId = ticketsResponse?.externalId?.getOrNull(selectedIndex) ?: ""
             val result = useCaseComponent.getEnableFcfUseCase().create(authMethod)
-                .produce(NoosCallForwardingRequest(ticketId, msisdn), this).await()
+                .produce(NoosCallForwardingRequest(ticketId, msisdn), this).receive()
             withContext(Dispatchers.Main) {
                 handleFcfEnableResult(result, msisdn)
             }
@@ -597,7 +597,7 @@ class SolriVoViewModel2(
             }
             val ticketId = ticketsResponse?.externalId?.getOrNull(selectedIndex) ?: ""
             val result = useCaseComponent.getEnableReservaUseCase().create(authMethod)
-                .produce(TicketRequest(ticketId, msisdn), this).await()
+                .produce(TicketRequest(ticketId, msisdn), this).receive()
             withContext(Dispatchers.Main) {
                 handleReservaEnableResult(result)
             }
@@ -614,7 +614,7 @@ class SolriVoViewModel2(
                 return@launch
             }
             val result = useCaseComponent.getFcfEligibilityUseCase().create(authMethod)
-                .produce(InformationRequestInput(msisdn), this).await()
+                .produce(InformationRequestInput(msisdn), this).receive()
             withContext(Dispatchers.Main) {
                 handleFcfStatusResult(result)
             }
@@ -632,7 +632,7 @@ class SolriVoViewModel2(
                 return@launch
             }
             val result = useCaseComponent.getStatusUseCase().create(authMethod, false)
-                .produce(CustomerId.Primary(msisdn.toString()), this).await()
+                .produce(CustomerId.Primary(msisdn.toString()), this).receive()
             handleTicketsResult(result)
         }
     }

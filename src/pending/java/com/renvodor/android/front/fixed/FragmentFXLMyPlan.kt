@@ -168,7 +168,7 @@ class FragmentFXLMyPlan : BaseViewBindingFragment<FxlMyPlanFragmentBinding>(FxlM
             // produce.
             val phone = sessionStore.selectedAccount?.let { it.getPrimaryProduct()?.number }
 
-            val result = useCase.produce(phone, this).await()
+            val result = useCase.produce(phone, this).receive()
 
             // Adapters and dialogs are touched here, so this runs on the main thread. The spinner
             // is dismissed only after the result is applied.

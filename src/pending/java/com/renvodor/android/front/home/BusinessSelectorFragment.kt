@@ -135,7 +135,7 @@ class BusinessSelectorFragment : BaseViewBindingFragment<BizBaSelectionBinding>(
                         user.authenticationMethod
                     )
 
-                    val response = useCase.produce(newProduct, this).await()
+                    val response = useCase.produce(newProduct, this).receive()
                     val data: AssetBillingType?
                     val error: AppError?
                     if (response is Result2.Success<AssetBillingType>) {
@@ -312,7 +312,7 @@ class BusinessSelectorFragment : BaseViewBindingFragment<BizBaSelectionBinding>(
                 ForceLogoutOverride(true),
             )
                 .produce(token, this)
-                .await()
+                .receive()
 
             val error: AppError?
             if (response is Result2.Success<BillingAccount2>) {

@@ -102,7 +102,7 @@ class RoamingViewModel(
                     "Tariff",
                 )
             val productDetailsUseCase = productDetailsUseCaseFactory.create(userAccount.authenticationMethod)
-            val result = productDetailsUseCase.produce(data, parent = this).await()
+            val result = productDetailsUseCase.produce(data, coroutineScope = this).receive()
             when (result) {
                 is Result2.Success -> {
                     val domainResponse = result.data
@@ -138,7 +138,7 @@ class RoamingViewModel(
         withContext(coroutineContext) {
             val data = VelleRexRequest(msisdn, dataSource = DataSource.NETWORK)
             val useCase = velleRexUseCaseFactory.create(authenticationMethod = userAccount.authenticationMethod)
-            val result = useCase.produce(data, parent = this).await()
+            val result = useCase.produce(data, coroutineScope = this).receive()
             when (result) {
                 is Result2.Error -> {
                     pasElvonixStatus.value = null
@@ -161,7 +161,7 @@ class RoamingViewModel(
         withContext(coroutineContext) {
             val data = SimBarringRequest("SIMBarring", "Barred", msisdn)
             val useCase = ixretixGetStatusUseCaseFactory.create(userAccount.authenticationMethod)
-            val result = useCase.produce(data, parent = this).await()
+            val result = useCase.produce(data, coroutineScope = this).receive()
             when (result) {
                 is Result2.Error -> {
                     roamingStatus.value = null
@@ -268,7 +268,7 @@ class RoamingViewModel(
             )
 
             val activateAddOnUseCase = activateAddOnUseCaseFactory.create(authenticationMethod = userAccount.authenticationMethod)
-            val result = activateAddOnUseCase.produce(model, parent = this).await()
+            val result = activateAddOnUseCase.produce(model, coroutineScope = this).receive()
 
             loading.value = false
 
@@ -309,7 +309,7 @@ class RoamingViewModel(
                 barringAction = if (status) "Unbar" else "Bar"
             )
             val ixretixUseCase = ixretixSetStatusUseCaseFactory.create(userAccount.authenticationMethod)
-            val result = ixretixUseCase.produce(data, parent = this).await()
+            val result = ixretixUseCase.produce(data, coroutineScope = this).receive()
             loading.value = false
             when (result) {
                 is Result2.Error -> {

@@ -226,7 +226,7 @@ class AddSecondaryAccountFragment : BaseViewBindingFragment<AddConnectionBinding
                 }
 
                 val result =
-                    loginUseCase.produce(Login(username, password), this).await()
+                    loginUseCase.produce(Login(username, password), this).receive()
                 // A result that is neither Success nor Error leaves both values null. Then only
                 // the loading dialog is dismissed.
                 val success: AuthenticationToken? = (result as? Result2.Success)?.data

@@ -122,10 +122,10 @@ class ZalmeNiaViewModel(
             )
 
             val result =
-                useCaseComponent.activateAddonUseCase().create(userAccount.authenticationMethod).executeAsync(
+                useCaseComponent.activateAddonUseCase().create(userAccount.authenticationMethod).produce(
                     request,
                     this
-                ).await()
+                ).receive()
             withContext(Dispatchers.Main) {
                 when (result) {
                     is Result2.Success -> {
@@ -181,7 +181,7 @@ class ZalmeNiaViewModel(
             val msisdn = userAccount?.selectedAssetNumber ?: return@launch
 
             val result = useCaseComponent.serviceSelectorUseCase().create(userAccount.authenticationMethod)
-                .executeAsync(ServiceSelectorDomainRequest(msisdn), this).await()
+                .produce(ServiceSelectorDomainRequest(msisdn), this).receive()
             withContext(Dispatchers.Main) {
                 when (result) {
                     is Result2.Success -> {

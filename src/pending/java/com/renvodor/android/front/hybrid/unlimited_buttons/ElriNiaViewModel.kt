@@ -61,7 +61,7 @@ class ElriNiaViewModel(
                             .dataUseCase
                             .forAuthenticationMethod(account.authenticationMethod)
                             .produce(ButtonClickParams(msisdn, date), this)
-                            .await()
+                            .receive()
 
                         handleEligibilityResult(result)
                     }

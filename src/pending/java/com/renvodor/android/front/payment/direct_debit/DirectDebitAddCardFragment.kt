@@ -1275,8 +1275,8 @@ class DirectDebitAddCardFragment :
         launch {
             val result: Result2<AddDirectDebitResponse> = useCaseComponent.addDirectDebitUseCase()
                 .withAuthentication(authMethod)
-                .executeAsync(createRequest(credentialKey, cn, token), this)
-                .await()
+                .produce(createRequest(credentialKey, cn, token), this)
+                .receive()
             // The result is handled on the main thread because every branch updates views and
             // dialogs.
             withContext(Dispatchers.Main) {
@@ -1309,14 +1309,14 @@ class DirectDebitAddCardFragment :
         launch {
             val result: Result2<ActivateAddonResponse> = useCaseComponent.deleteDirectDebitUseCase()
                 .withAuthentication(authMethod)
-                .executeAsync(
+                .produce(
                     DeleteDirectDebitRequest(
                         credentialKey,
                         cn
                     ),
                     this
                 )
-                .await()
+                .receive()
             withContext(Dispatchers.Main) {
                 when (result) {
                     is Result2.Success -> {

@@ -290,7 +290,7 @@ class MidanixViewModel(
             val resultDeferred = useCaseComponent.postMidanixUseCase().create(authentication).produce(
                 PostMidanixRequest(
                     msisdn, "WIFI MC", "\"wifi_low_range\"", "prod"),
-                this).await()
+                this).receive()
 
             // Handlers set LiveData values directly, which must happen on the main thread.
             withContext(Dispatchers.Main) { handlePostResponse(resultDeferred) }
@@ -300,7 +300,7 @@ class MidanixViewModel(
     private fun triggerGetMidanixCall(id: String) {
         viewModelScope.launch {
             val authentication = userProfile.selectedAccount?.authenticationMethod ?: return@launch
-            val resultDeferred = useCaseComponent.getMidanixUseCase().create(authentication).produce(GetMidanixRequest(id), this).await()
+            val resultDeferred = useCaseComponent.getMidanixUseCase().create(authentication).produce(GetMidanixRequest(id), this).receive()
 
             withContext(Dispatchers.Main) { handleGetResponse(resultDeferred) }
         }
@@ -309,7 +309,7 @@ class MidanixViewModel(
     private fun triggerPatchCall(request: PatchMidanixRequest) {
         viewModelScope.launch {
             val authentication = userProfile.selectedAccount?.authenticationMethod ?: return@launch
-            val resultDeferred = useCaseComponent.patchMidanixUseCase().create(authentication).produce(request, this).await()
+            val resultDeferred = useCaseComponent.patchMidanixUseCase().create(authentication).produce(request, this).receive()
 
             withContext(Dispatchers.Main) { handlePatchResponse(resultDeferred) }
         }

@@ -602,13 +602,13 @@ class IxretixSubcategoriesViewModel(
                 ?.let {
                     val result = useCaseComponent.getIxretixStatusUseCase().withAuthentication(
                         it
-                    ).execute(
+                    ).produce(
                         BarringStatusRequest(
                             BarType = SIMBarring,
                             BarStatus = BARRED,
                             MSISDN = lineNumber.toString()
                         ), this
-                    ).await()
+                    ).receive()
                     // applyStatusResult assigns SingleLiveEvent values directly, and LiveData
                     // setValue must run on the main thread.
                     withContext(Dispatchers.Main) {
@@ -633,13 +633,13 @@ class IxretixSubcategoriesViewModel(
                 ?.let {
                     val result = useCaseComponent.getSetBarringStatusUseCase().withAuthentication(
                         it
-                    ).execute(
+                    ).produce(
                         BarItem(
                             MSISDN = lineNumber.toString(),
                             BarType = barType.toString(),
                             FamilyBarStatus = status.toString()
                         ), this
-                    ).await()
+                    ).receive()
                     // applySetStatusResult assigns LiveData values directly, which must happen on
                     // the main thread.
                     withContext(Dispatchers.Main) {
