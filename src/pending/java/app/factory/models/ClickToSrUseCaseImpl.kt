@@ -43,7 +43,7 @@ internal class ClickToSrUseCaseImpl @Inject constructor(
             ))
 
             scope.launch {
-                val result = useCaseComponent.zenlaRoUseCaseFactory().create(authMethod).execute(
+                val result = useCaseComponent.zenlaRoUseCaseFactory().create(authMethod).produce(
                     BundlesActivationDomainRequest(
                         serviceNumber = selectedAssetNumber,
                         isAddOn = false,
@@ -63,7 +63,7 @@ internal class ClickToSrUseCaseImpl @Inject constructor(
                         productOrderItem = promoOrderExtension,
                     ),
                     scope,
-                ).await()
+                ).receive()
 
                 // The callback runs on the scope's own dispatcher; unlike handleSelection, there
                 // is no switch to Dispatchers.Main. Any result other than Success is reported as
