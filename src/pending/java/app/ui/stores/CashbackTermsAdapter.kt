@@ -5,10 +5,10 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.text.HtmlCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.cashback.model.CashbackTerm
+import app.zennevik.model.ZennevikTerm
 import app.ui.binding2.TermsAndConditionsBinding
 
-class CashbackTermsAdapter(private val cashbackTAndCList: ArrayList<CashbackTerm>) : RecyclerView.Adapter<CashbackTermsAdapter.CashbackTermsViewHolder>() {
+class CashbackTermsAdapter(private val cashbackTAndCList: ArrayList<ZennevikTerm>) : RecyclerView.Adapter<CashbackTermsAdapter.CashbackTermsViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CashbackTermsViewHolder {
         val binding = TermsAndConditionsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -25,7 +25,7 @@ class CashbackTermsAdapter(private val cashbackTAndCList: ArrayList<CashbackTerm
         /**
          * A null term returns early and leaves whatever the recycled row showed before.
          */
-        fun bind(term: CashbackTerm?) {
+        fun bind(term: ZennevikTerm?) {
             if (term == null)
                 return
 

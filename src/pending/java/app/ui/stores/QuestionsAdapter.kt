@@ -7,15 +7,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.recyclerview.widget.RecyclerView
-import app.cashback.model.CashbackFaq
+import app.zennevik.model.ZennevikFaq
 import app.extensions.fromHtml2
 import app.ui.binding2.CashbackFaqItemBinding
 
 /**
- * Expansion state lives on each CashbackFaq.isExpanded, so it belongs to the list items and not to
+ * Expansion state lives on each ZennevikFaq.isExpanded, so it belongs to the list items and not to
  * the recycled holders.
  */
-class QuestionsAdapter(private val questionsList: ArrayList<CashbackFaq>) : RecyclerView.Adapter<QuestionsAdapter.QuestionViewHolder>() {
+class QuestionsAdapter(private val questionsList: ArrayList<ZennevikFaq>) : RecyclerView.Adapter<QuestionsAdapter.QuestionViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): QuestionViewHolder {
         val binding = CashbackFaqItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -33,7 +33,7 @@ class QuestionsAdapter(private val questionsList: ArrayList<CashbackFaq>) : Recy
          * Holders are recycled, so every bind resets the arrow to 0 degrees and hides the
          * description. A null item leaves the views untouched.
          */
-        fun bind(question: CashbackFaq?, position: Int) {
+        fun bind(question: ZennevikFaq?, position: Int) {
             question?.let {
                 binding.arrow.rotation = 0f
                 binding.title.text = it.question.fromHtml2()
@@ -53,7 +53,7 @@ class QuestionsAdapter(private val questionsList: ArrayList<CashbackFaq>) : Recy
         }
 
         private fun onToggleClick(
-            question: CashbackFaq,
+            question: ZennevikFaq,
             holder: QuestionViewHolder,
             view: View,
         ) {

@@ -379,7 +379,7 @@ class AlvoRixFragment : BaseViewBindingFragment<FragmentAlvoRixBinding>(
 
     override fun onError(message: String) {
         Dialogs2.dismissLoading()
-        Dialogs2.showError(context, message)
+        Dialogs2.showErrorMessage(context, message)
     }
 
     override fun onItemsLoaded(itemsData: List<AlvoRixItem>?) {
@@ -459,7 +459,7 @@ class AlvoRixFragment : BaseViewBindingFragment<FragmentAlvoRixBinding>(
 
     override fun onSetDataError(message: String) {
         Dialogs2.dismissLoading()
-        Dialogs2.showError(context, message)
+        Dialogs2.showErrorMessage(context, message)
     }
 
     companion object {

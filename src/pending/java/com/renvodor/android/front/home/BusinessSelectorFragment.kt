@@ -158,7 +158,7 @@ class BusinessSelectorFragment : BaseViewBindingFragment<BizBaSelectionBinding>(
                         if (error != null) {
                             val safeError =
                                 if (error.code == "403") getString(R.string.business_selector_verify_error_msg) else getString(R.string.vf_generic_error)
-                            Dialogs2.showError(activity, safeError)
+                            Dialogs2.showErrorMessage(activity, safeError)
                             PageTracker.trackEvent(8003, PageTracker.newParam("page_error", safeError))
                             binding.continueButton.isEnabled = false
                         }
@@ -174,7 +174,7 @@ class BusinessSelectorFragment : BaseViewBindingFragment<BizBaSelectionBinding>(
                 }
             }
         } else {
-            Dialogs2.showError(activity, getString(R.string.message_wrong_10_phone_number_body))
+            Dialogs2.showErrorMessage(activity, getString(R.string.message_wrong_10_phone_number_body))
         }
     }
 

@@ -664,7 +664,7 @@ public class FragmentStoreFinder extends BaseFragment
             return;
         }
         Dialogs2.dismissProgress();
-        Dialogs2.showError(host, getResources().getString(R.string.vf_generic_error));
+        Dialogs2.showErrorMessage(host, getResources().getString(R.string.vf_generic_error));
     }
 
     private void refreshSelectedMarker() {
@@ -1459,7 +1459,7 @@ public class FragmentStoreFinder extends BaseFragment
         }
 
         Dialogs2.dismissProgress();
-        Dialogs2.showError(host, getResources().getString(R.string.vf_generic_error));
+        Dialogs2.showErrorMessage(host, getResources().getString(R.string.vf_generic_error));
     }
 
     private void disallowScrollInterception() {

@@ -110,7 +110,7 @@ class WiFiSettingsFragment : BaseViewBindingFragment<FxlWifiSettingsBinding>(Fxl
         }
 
         viewModel.errorMessageLiveData.observe(viewLifecycleOwner) { code ->
-            Dialogs2.showError(host, code)
+            Dialogs2.showErrorMessage(host, code)
         }
     }
 
@@ -140,7 +140,7 @@ class WiFiSettingsFragment : BaseViewBindingFragment<FxlWifiSettingsBinding>(Fxl
                 binding.errorContainer.visibility = View.VISIBLE
             }
             else -> {
-                Dialogs2.showError(
+                Dialogs2.showErrorMessage(
                     host,
                     getString(R.string.vf_generic_error)
                 )

@@ -16,7 +16,7 @@ import gr.ixvoza.mytaza.R
 import app.injection.BaseActivity
 import javax.inject.Inject
 import app.billing6.LoyaltyManager
-import app.cashback.model.CashbackTerm
+import app.zennevik.model.ZennevikTerm
 
 /**
  * Back presses are always reported as handled, so the host never applies its own back behaviour
@@ -77,10 +77,10 @@ class CashbackTermsAndConditionsFragment :
     private fun loadTerms() {
         Dialogs2.showLoading(activity)
         termsService?.getCashbackTermsAndConditions(object : ProductListCallback {
-            override fun onListLoaded(response: List<CashbackTerm>) {
+            override fun onListLoaded(response: List<ZennevikTerm>) {
                 // The adapter is created only after the terms arrive, so the list stays empty
                 // until then.
-                adapter = CashbackTermsAdapter(response as ArrayList<CashbackTerm>)
+                adapter = CashbackTermsAdapter(response as ArrayList<ZennevikTerm>)
                 binding.termsRecyclerView.adapter = adapter
                 Dialogs2.dismissLoading()
             }
@@ -89,7 +89,7 @@ class CashbackTermsAndConditionsFragment :
                 // errorCode and message are ignored, and one generic error is shown for every
                 // failure.
                 Dialogs2.dismissLoading()
-                Dialogs2.showError(activity, getString(R.string.vf_generic_error))
+                Dialogs2.showErrorMessage(activity, getString(R.string.vf_generic_error))
             }
         })
     }

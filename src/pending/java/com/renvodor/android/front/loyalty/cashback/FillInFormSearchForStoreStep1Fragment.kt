@@ -210,7 +210,7 @@ class FillInFormSearchForStoreStep1Fragment : BaseViewBindingFragment<FillInForm
                 callRetailers()
             }
         } else
-            Dialogs2.showError(
+            Dialogs2.showErrorMessage(
                 activity,
                 getString(R.string.vf_generic_error)
             )
@@ -344,7 +344,7 @@ class FillInFormSearchForStoreStep1Fragment : BaseViewBindingFragment<FillInForm
                 536,
                 PageTracker.newParam("page_error", getString(R.string.vf_generic_error))
             )
-            Dialogs2.showError(
+            Dialogs2.showErrorMessage(
                 activity,
                 getString(R.string.vf_generic_error)
             )

@@ -627,7 +627,7 @@ class LoyaltyCashbackFragment :
         val fcm = host.supportFragmentManager.findFragmentById(R.id.frame)
         fcm?.childFragmentManager?.beginTransaction()?.add(
             R.id.fragment_container_loyalty,
-            CashbackTermsAndConditionsFragment.newInstance()
+            CashbackTermsAndConditionsFragment.create()
         )?.commit()
     }
 

@@ -111,7 +111,7 @@ class LoyaltyRewardsDataProvider : CoroutineScope {
             is Result2.Success -> {
                 withContext(dispatcherProvider.getMainDispatcher()) {
                     if (hasErrorOnTotalEarnings) {
-                        Dialogs2.showError(activity,
+                        Dialogs2.showErrorMessage(activity,
                                 activity?.getString(R.string.vf_generic_error))
                     }
                     val data = result.data
@@ -129,7 +129,7 @@ class LoyaltyRewardsDataProvider : CoroutineScope {
                     val genericError = Helpers.getLocalizedString(activity!!.baseContext, R.string.vf_generic_error, "en")
                     PageTracker.trackEvent(537,
                             PageTracker.newParam("page_error", genericError))
-                    Dialogs2.showError(activity,
+                    Dialogs2.showErrorMessage(activity,
                             activity?.getString(R.string.vf_generic_error))
                     resultCallback?.onResult(buildRewards(earnings, 0.0, true))
                 }

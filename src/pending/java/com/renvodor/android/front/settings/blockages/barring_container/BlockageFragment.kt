@@ -97,7 +97,7 @@ class BlockageFragment : BaseViewBindingFragment<BlockageFragmentBinding>(Blocka
         viewModel.errorMessage.observe(viewLifecycleOwner) {
             binding.alertLayout.visibility = View.GONE
             Dialogs2.dismissLoading()
-            Dialogs2.showError(context, it)
+            Dialogs2.showErrorMessage(context, it)
         }
 
 
