@@ -40,13 +40,13 @@ public abstract class FragmentVelleRexBinding extends ViewDataBinding {
    * type DataBindingComponent to avoid causing too many compilation errors if
    * compilation fails for another reason.
    * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_velle_rex, root, attachToRoot, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_everything_is_ok, root, attachToRoot, component)
    */
   @NonNull
   @Deprecated
   public static FragmentVelleRexBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentVelleRexBinding>inflateInternal(inflater, R.layout.fragment_velle_rex, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentVelleRexBinding>inflateInternal(inflater, R.layout.fragment_everything_is_ok, root, attachToRoot, component);
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class FragmentVelleRexBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentVelleRexBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentVelleRexBinding>inflateInternal(inflater, R.layout.fragment_velle_rex, null, false, component);
+    return ViewDataBinding.<FragmentVelleRexBinding>inflateInternal(inflater, R.layout.fragment_everything_is_ok, null, false, component);
   }
 
   public static FragmentVelleRexBinding bind(@NonNull View view) {
@@ -66,6 +66,6 @@ public abstract class FragmentVelleRexBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentVelleRexBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentVelleRexBinding)bind(component, view, R.layout.fragment_velle_rex);
+    return (FragmentVelleRexBinding)bind(component, view, R.layout.fragment_everything_is_ok);
   }
 }
