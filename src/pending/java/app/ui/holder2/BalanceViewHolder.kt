@@ -81,7 +81,7 @@ class BalanceViewHolder(private val binding: PaymentOptionSubtitleBinding) :
                     holder.itemView.context, R.color.billing_current_balance_bottom_background
                 )
             )
-            updateRecyclerView(paymentOptionIdentifier, status)
+            updateRecyclerView(identifier, status)
         }
     }
 

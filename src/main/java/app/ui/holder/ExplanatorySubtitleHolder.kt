@@ -16,8 +16,8 @@ class ExplanatorySubtitleHolder(private val binding: SolriVoExplanatoryBinding) 
                 solriVoExplanatoryTitle.setText(it.title)
                 // Visibility is set on every bind. An empty subtitle hides the view, and a
                 // non-empty one shows it again on a recycled view.
-                tvSolriVoExplanatorySubtitle.isVisible = it.subTitle.isNotEmpty()
-                tvSolriVoExplanatorySubtitle.setText(it.subTitle)
+                solriVoExplanatorySubtitle.isVisible = it.subTitle.isNotEmpty()
+                solriVoExplanatorySubtitle.setText(it.subTitle)
                 solriVoExplanatoryIcon.setImageDrawable(it.image)
                 // The icon, not the subtitle, takes the click, which runs the bound item's
                 // onIconClick.

@@ -14,8 +14,8 @@ class HeaderViewHolder(
     override fun bind(item: ListItem, position: Int) {
         // Unchecked cast: binding any ListItem that is not a HeaderItem throws ClassCastException.
         with(item as HeaderItem) {
-            binding.tvHeader.setTextOrHide(header)
-            binding.tvHeader.setTextColor(
+            binding.header.setTextOrHide(header)
+            binding.header.setTextColor(
                 ContextCompat.getColor(
                     binding.root.context,
                     textColor
@@ -23,7 +23,7 @@ class HeaderViewHolder(
             )
             // With no drawableRes the icon is neither cleared nor hidden, so a reused view keeps
             // its previous image.
-            drawableRes?.let {
+            getDrawableRes()?.let {
                 binding.icon.setImageDrawable(
                     ContextCompat.getDrawable(
                         binding.root.context,

@@ -15,7 +15,7 @@ class VelveTixPhysicalResRequestMapper @Inject constructor() :
             request: TacId
     ): VelveTixPhysicalResRequest {
         return VelveTixPhysicalResRequest(
-                tacId = request.tacId
+                tacValue = request.tacId
         )
     }
 

@@ -21,8 +21,8 @@ class ProfileViewHolder(private val binding: MyUsageHeaderBinding) :
             // The same MSISDN shown in the text is passed to loadProfileImage, with the mobile
             // icon as placeholder.
             profileIconImageView.loadProfileImage(
-                placeholder = R.drawable.profile_mobile_icon_mva,
-                msisdn = model.profileMsisdn
+                placeholderResId = R.drawable.profile_mobile_icon_mva,
+                imageName = model.profileMsisdn
             )
         }
     }

@@ -14,7 +14,7 @@ class GdprResponseMapper @Inject constructor(
      */
     override fun map(response: UpdateGdprDXLResponse): UpdateGdprDomainResponse =
         UpdateGdprDomainResponse(
-            id = response.agreedByParty.extraId,
-            gdprSwitchStates = gdprSwitchStatesMapper.toSwitchStates(response.gdprUserPreferences)
+            extraId = response.agreedByParty.extraId,
+            gdprUserPreferences = gdprSwitchStatesMapper.toSwitchStates(response.gdprUserPreferences)
         )
 }

@@ -25,7 +25,7 @@ class UsageTypeViewHolder(private val binding: RowMyUsageCategoriesSectionBindin
             // captures the model of the current bind.
             bundlesFixedNationalOrVoiceButton.setOnClickListener { onVoiceButtonClick(model, it) }
 
-            if (model.isMobileZalvoMex()) {
+            if (model.isMobileZalvoMex) {
                 bundlesFixedNationalOrVoiceButton.text =
                     model.resourceRepository.getString(R.string.voice_button)
                 // The icon goes in the top slot, above the label, and the other slots are cleared.
@@ -48,7 +48,7 @@ class UsageTypeViewHolder(private val binding: RowMyUsageCategoriesSectionBindin
 
             bundlesFixedInternationalOrSmsButton.setOnClickListener { onSmsButtonClick(model, it) }
 
-            if (model.isMobileZalvoMex()) {
+            if (model.isMobileZalvoMex) {
                 bundlesFixedInternationalOrSmsButton.text =
                     model.resourceRepository.getString(R.string.sms_button)
                 bundlesFixedInternationalOrSmsButton.setCompoundDrawablesWithIntrinsicBounds(
@@ -70,7 +70,7 @@ class UsageTypeViewHolder(private val binding: RowMyUsageCategoriesSectionBindin
 
             bundlesFixedFixedOrDataButton.setOnClickListener { onDataButtonClick(model, it) }
 
-            if (model.isMobileZalvoMex()) {
+            if (model.isMobileZalvoMex) {
                 bundlesFixedFixedOrDataButton.text =
                     model.resourceRepository.getString(R.string.data_button)
                 bundlesFixedFixedOrDataButton.setCompoundDrawablesWithIntrinsicBounds(
@@ -136,7 +136,7 @@ class UsageTypeViewHolder(private val binding: RowMyUsageCategoriesSectionBindin
      * argument differs between mobile and fixed usage.
      */
     private fun onVoiceButtonClick(model: MyUsageCategoriesUIModel, view: View) {
-        if (model.isMobileZalvoMex()) {
+        if (model.isMobileZalvoMex) {
             model.onFixedFixedOrDataCategoryClicked(UsageType.VOICE)
         } else {
             model.onFixedFixedOrDataCategoryClicked(UsageType.FIXED_MOBILE)
@@ -144,7 +144,7 @@ class UsageTypeViewHolder(private val binding: RowMyUsageCategoriesSectionBindin
     }
 
     private fun onSmsButtonClick(model: MyUsageCategoriesUIModel, view: View) {
-        if (model.isMobileZalvoMex()) {
+        if (model.isMobileZalvoMex) {
             model.onFixedFixedOrDataCategoryClicked(UsageType.SMS)
         } else {
             model.onFixedFixedOrDataCategoryClicked(UsageType.FIXED_INTERNATIONAL)
@@ -152,7 +152,7 @@ class UsageTypeViewHolder(private val binding: RowMyUsageCategoriesSectionBindin
     }
 
     private fun onDataButtonClick(model: MyUsageCategoriesUIModel, view: View) {
-        if (model.isMobileZalvoMex()) {
+        if (model.isMobileZalvoMex) {
             model.onFixedFixedOrDataCategoryClicked(UsageType.DATA)
         } else {
             model.onFixedFixedOrDataCategoryClicked(UsageType.FIXED_FIXED)

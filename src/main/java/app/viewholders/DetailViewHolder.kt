@@ -26,11 +26,11 @@ internal class DetailViewHolder(
             model.c2cResponseLogo?.let { logoUrl ->
                 Glide.with(root)
                     .load(logoUrl)
-                    .into(logo)
+                    .into(responseLogo)
             }
 
             // Visibility comes from the model and is applied whether or not a logo URL was given.
-            logo.visibility = model.c2cResponseLogoVisibility
+            responseLogo.visibility = model.c2cResponseLogoVisibility
         }
     }
 }

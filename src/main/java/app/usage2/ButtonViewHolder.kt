@@ -15,7 +15,7 @@ class ButtonViewHolder(private val binding: RowMyUsageAlvorixBinding) :
         binding.apply {
             // The listener sits on the button inside the included setLimits layout, and the click
             // is forwarded to the model's onClick.
-            setLimits.button.setOnClickListener { onButtonClick(model, it) }
+            setLimits.setLimitsButton.setOnClickListener { onButtonClick(model, it) }
         }
     }
 

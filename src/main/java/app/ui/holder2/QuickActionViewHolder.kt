@@ -15,7 +15,7 @@ class QuickActionViewHolder(private val binding: PaymentMethodBinding) : BaseVie
             binding.layout.setBackgroundResource(R.drawable.background_quick_action_selectable_item)
             // The selectable background draws its selected state only for the default payment
             // option.
-            binding.layout.isSelected = it.paymentOptionIdentifier == it.defaultPaymentOptionIdentifier
+            binding.layout.isSelected = it.identifier == it.defaultPaymentOptionIdentifier
 
             it.details.image?.toInt()?.let { binding.typeIcon.setImageResource(it) }
             binding.titleText.text = it.details.title
@@ -46,7 +46,7 @@ class QuickActionViewHolder(private val binding: PaymentMethodBinding) : BaseVie
      */
     private fun onItemClick(item: ListItem, view: View) {
         (item as Mva10PaymentMethodModel).run {
-            updateRecyclerView(paymentOptionIdentifier, status)
+            updateRecyclerView(identifier, status)
         }
     }
 }
