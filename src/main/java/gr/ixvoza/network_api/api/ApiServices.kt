@@ -77,6 +77,15 @@ import gr.ixvoza.network_api.model.trouble_ticket.create.TroubleTicketDXLRequest
 import gr.ixvoza.network_api.model.trouble_ticket.get.response.GetTroubleTicketDXLResponse
 import gr.ixvoza.network_api.wrapper.ListWrapperResponse
 import okhttp3.MultipartBody
+import gr.ixvoza.network_api.model.lorlatix.CalvoRoConfigurationDXLResponse
+import gr.ixvoza.network_api.model.lorlatix.DocumentDXLRequest
+import gr.ixvoza.network_api.model.lorlatix.DocumentDXLResponse
+import gr.ixvoza.network_api.model.lorlatix.IndividualDXLResponse
+import gr.ixvoza.network_api.model.lorlatix.PartyIndividualDXLRequest
+import gr.ixvoza.network_api.model.lorlatix.PartyIndividualDXLResponse
+import gr.ixvoza.network_api.model.lorlatix.PrefixPostCodeConfigurationDXLResponse
+import gr.ixvoza.network_api.model.lorlatix.SetIndividualDXLRequest
+import gr.ixvoza.network_api.model.lorlatix.SetIndividualDXLResponse
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -531,4 +540,26 @@ interface ApiServices {
         @Field("phoneNumber") phoneNumber: String?,
         @Field("segmentType") segmentType: String?
     ): CheckoutsPayableDxlResponse
+
+    // Prepay onboarding (registration of a prepay customer's identity)
+    @GET("configuration/v1/prepayOnboarding")
+    suspend fun getCalvoRoConfiguration(): ListWrapperResponse<CalvoRoConfigurationDXLResponse>
+
+    @GET("configuration/v1/prefixPostCode")
+    suspend fun getPrefixPostCodeConfiguration(): ListWrapperResponse<PrefixPostCodeConfigurationDXLResponse>
+
+    @GET("partyManagement/v4/individual")
+    suspend fun getPrepayIndividual(
+        @Query("id") id: String,
+        @Query("name") name: String
+    ): ListWrapperResponse<IndividualDXLResponse>
+
+    @POST("partyManagement/v4/individual")
+    suspend fun postPartyIndividual(@Body request: PartyIndividualDXLRequest): PartyIndividualDXLResponse
+
+    @PATCH("partyManagement/v4/individual/{id}")
+    suspend fun setIndividual(@Path("id") id: String?, @Body request: SetIndividualDXLRequest): SetIndividualDXLResponse
+
+    @POST("document/v4/document")
+    suspend fun postDocument(@Body request: DocumentDXLRequest): DocumentDXLResponse
 }
