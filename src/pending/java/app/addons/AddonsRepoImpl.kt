@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal class AddonsRepoImpl(
+class AddonsRepoImpl(
     private val buyBundlesUseCase: AddOnRepository,
     private val bundlePurchaseModelTransformer: AddOnMapper,
     private val isShopScreen: Boolean,

@@ -24,7 +24,7 @@ import javax.inject.Inject
 import product.AssetType
 import addon.viewmodel.CommonAddonViewModel
 
-internal class ProductAndServicesFragment :
+class ProductAndServicesFragment :
     BaseViewBindingFragment<FragmentProductAndServicesBinding>(FragmentProductAndServicesBinding::inflate) {
 
     @Inject

@@ -19,7 +19,7 @@ import app.brariria.ui.BrariRiaChipBuilder
 import app.brariria.ui.BrariRiaTroubleshootingViewModel
 import techhubwidgets.BrariRiaSubcategoryView
 
-internal class BrariRiaNoIssuesStepFragment : BaseViewBindingFragment<FragmentBrariRiaNoIssuesStepBinding>(FragmentBrariRiaNoIssuesStepBinding::inflate) {
+class BrariRiaNoIssuesStepFragment : BaseViewBindingFragment<FragmentBrariRiaNoIssuesStepBinding>(FragmentBrariRiaNoIssuesStepBinding::inflate) {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory2
