@@ -5,7 +5,7 @@ import app.payments.response.ReceiptsResponse
 import gr.ixvoza.network_api.model.cashback.receipts.ReceiptDxlResponse
 import javax.inject.Inject
 
-class ReceiptMapper @Inject constructor() : ResponseMapper<ReceiptDxlResponse, ReceiptsResponse> {
+class ReceiptMapper @Inject constructor() : ResponseMapper<ReceiptDxlResponse, ReceiptsResponse?> {
 
     override fun map(response: ReceiptDxlResponse): ReceiptsResponse? {
         // With no data the result is null; otherwise the fields are copied one to one.
