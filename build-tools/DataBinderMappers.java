@@ -14,7 +14,8 @@ import java.util.stream.Stream;
  * The data-binding compiler's module mappers, for the modules whose own DataBinderMapperImpl is not in the build yet.
  * The root mapper (androidx.databinding.DataBinderMapperImpl) names each module's mapper; for each module without its
  * mapper in src/main/java, this writes one that maps the module's layouts whose *BindingImpl is in src/main/java
- * (layout read from the binding's inflateInternal call; tag "layout/NAME_0"), and its BR names.
+ * (layout read from the binding's inflateInternal call; tag "layout/NAME_0"), and its BR names; a module with none in
+ * the build gets a mapper with no layouts, as the compiler writes for a module without data-binding layouts.
  * Usage: java DataBinderMappers.java SRC_MAIN_JAVA OUT_DIR [module=bindingPackage ...]
  * (a binding package other than MODULE.databinding, e.g. gr.lorrania.billing=app.billing.binding)
  */
@@ -38,9 +39,6 @@ public class DataBinderMappers {
       }
       String bindingPackage = bindingPackages.getOrDefault(module, module + ".databinding");
       Map<String, String[]> layouts = layouts(src.resolve(bindingPackage.replace('.', '/')), bindingPackage);
-      if (layouts.isEmpty()) {
-        continue;
-      }
       Path file = out.resolve(module.replace('.', '/')).resolve("DataBinderMapperImpl.java");
       Files.createDirectories(file.getParent());
       Files.writeString(file, mapper(module, layouts, brNames(dir.resolve("BR.java"))));

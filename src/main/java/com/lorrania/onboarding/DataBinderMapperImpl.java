@@ -1,4 +1,4 @@
-package com.lorrania.ixnebex;
+package com.lorrania.onboarding;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -15,9 +15,12 @@ import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+  private static final int LAYOUT_LAYOUTTERMSANDCONDITIONSBOTTOMSHEET = 1;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorrania.onboarding.R.layout.layout_terms_and_conditions_bottom_sheet, LAYOUT_LAYOUTTERMSANDCONDITIONSBOTTOMSHEET);
   }
 
   @Override
@@ -29,6 +32,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_LAYOUTTERMSANDCONDITIONSBOTTOMSHEET: {
+          if ("layout/layout_terms_and_conditions_bottom_sheet_0".equals(tag)) {
+            return new com.lorrania.onboarding.databinding.LayoutTermsAndConditionsBottomSheetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_terms_and_conditions_bottom_sheet is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -83,9 +92,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
 
     static {
+      sKeys.put("layout/layout_terms_and_conditions_bottom_sheet_0", com.lorrania.onboarding.R.layout.layout_terms_and_conditions_bottom_sheet);
     }
   }
 }

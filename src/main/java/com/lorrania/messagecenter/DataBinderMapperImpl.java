@@ -1,4 +1,4 @@
-package com.lorrania.onboarding;
+package com.lorrania.messagecenter;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -15,9 +15,15 @@ import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+  private static final int LAYOUT_FRAGMENTMESSAGECENTER = 1;
+
+  private static final int LAYOUT_LAYOUTLOADINGMESSAGECENTER = 2;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(gr.ixvoza.mytaza.R.layout.fragment_message_center, LAYOUT_FRAGMENTMESSAGECENTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(gr.ixvoza.mytaza.R.layout.layout_loading_message_center, LAYOUT_LAYOUTLOADINGMESSAGECENTER);
   }
 
   @Override
@@ -29,6 +35,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_FRAGMENTMESSAGECENTER: {
+          if ("layout/fragment_message_center_0".equals(tag)) {
+            return new com.lorrania.messagecenter.databinding.FragmentMessageCenterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_message_center is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTLOADINGMESSAGECENTER: {
+          if ("layout/layout_loading_message_center_0".equals(tag)) {
+            return new com.lorrania.messagecenter.databinding.LayoutLoadingMessageCenterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_loading_message_center is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -83,9 +101,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
 
     static {
+      sKeys.put("layout/fragment_message_center_0", gr.ixvoza.mytaza.R.layout.fragment_message_center);
+      sKeys.put("layout/layout_loading_message_center_0", gr.ixvoza.mytaza.R.layout.layout_loading_message_center);
     }
   }
 }

@@ -1,4 +1,4 @@
-package com.lorrania.messagecenter;
+package com.lorrania.ixnebex;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -15,9 +15,15 @@ import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+  private static final int LAYOUT_FRAGMENTSPEEDCHECKER = 1;
+
+  private static final int LAYOUT_LAYOUTLOADINGSPEEDCHECKER = 2;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorrania.ixnebex.R.layout.fragment_speed_checker, LAYOUT_FRAGMENTSPEEDCHECKER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorrania.ixnebex.R.layout.layout_loading_speed_checker, LAYOUT_LAYOUTLOADINGSPEEDCHECKER);
   }
 
   @Override
@@ -29,6 +35,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_FRAGMENTSPEEDCHECKER: {
+          if ("layout/fragment_speed_checker_0".equals(tag)) {
+            return new com.lorrania.ixnebex.databinding.FragmentSpeedCheckerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_speed_checker is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTLOADINGSPEEDCHECKER: {
+          if ("layout/layout_loading_speed_checker_0".equals(tag)) {
+            return new com.lorrania.ixnebex.databinding.LayoutLoadingSpeedCheckerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_loading_speed_checker is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -83,9 +101,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
 
     static {
+      sKeys.put("layout/fragment_speed_checker_0", com.lorrania.ixnebex.R.layout.fragment_speed_checker);
+      sKeys.put("layout/layout_loading_speed_checker_0", com.lorrania.ixnebex.R.layout.layout_loading_speed_checker);
     }
   }
 }
