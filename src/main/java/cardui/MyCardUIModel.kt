@@ -13,7 +13,7 @@ data class MyCardUIModel(
     var relativeLayoutEnum: Visibility               = Visibility.GONE,
     var moneyBundlesContainerEnum: Visibility        = Visibility.GONE,
     var cardMoney: String                            = "",
-    val monthlyFee: List<String>                     = ArrayList(),
-    val europeanYouthCardMoney: List<String>         = ArrayList(),
+    val monthlyFee: MutableList<String>              = ArrayList(),
+    val europeanYouthCardMoney: MutableList<String>  = ArrayList(),
     var prePayBalance: String                        = ""
 )

@@ -9,17 +9,17 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds the result of ViewModelModule.createMidanixIntroViewModel from a ResourceProvider and a
+ * Builds the result of ViewModelFactories.createMidanixIntroViewModel from a ResourceProvider and a
  * VfPreferencesWrapper.
  */
 public final class AccountViewModelFactory2 implements Factory<ViewModel> {
-  private final ViewModelModule module;
+  private final ViewModelFactories module;
 
   private final Provider<ResourceProvider> userProvider;
 
   private final Provider<VfPreferencesWrapper> statusProvider;
 
-  public AccountViewModelFactory2(ViewModelModule module,
+  public AccountViewModelFactory2(ViewModelFactories module,
       Provider<ResourceProvider> userProvider, Provider<VfPreferencesWrapper> statusProvider) {
     this.module = module;
     this.userProvider = userProvider;
@@ -34,13 +34,13 @@ public final class AccountViewModelFactory2 implements Factory<ViewModel> {
     return proxyProvide(module, userProvider.get(), statusProvider.get());
   }
 
-  public static AccountViewModelFactory2 create(ViewModelModule module,
+  public static AccountViewModelFactory2 create(ViewModelFactories module,
       Provider<ResourceProvider> userProvider, Provider<VfPreferencesWrapper> statusProvider) {
     return new AccountViewModelFactory2(module, userProvider, statusProvider);
   }
 
-  public static ViewModel proxyProvide(ViewModelModule instance,
+  public static ViewModel proxyProvide(ViewModelFactories instance,
       ResourceProvider resourceProvider, VfPreferencesWrapper preferencesStatusChecker) {
-    return Preconditions.checkNotNullFromProvides(instance.createMidanixIntroViewModel(resourceProvider, preferencesStatusChecker));
+    return Preconditions.checkNotNullFromProvides(instance.provideMidanixIntroViewModel(resourceProvider, preferencesStatusChecker));
   }
 }

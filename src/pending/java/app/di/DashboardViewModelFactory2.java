@@ -12,11 +12,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds the result of ViewModelModule.createRoamingViewModel from five providers. The field names
+ * Builds the result of ViewModelFactories.createRoamingViewModel from five providers. The field names
  * do not describe the types, so go by the generics.
  */
 public final class DashboardViewModelFactory2 implements Factory<ViewModel> {
-  private final ViewModelModule module;
+  private final ViewModelFactories module;
 
   private final Provider<UseCaseComponent> userProvider;
 
@@ -28,7 +28,7 @@ public final class DashboardViewModelFactory2 implements Factory<ViewModel> {
 
   private final Provider<RoamingAnalytics> usageProvider;
 
-  public DashboardViewModelFactory2(ViewModelModule module,
+  public DashboardViewModelFactory2(ViewModelFactories module,
       Provider<UseCaseComponent> userProvider, Provider<UserAccountManager> configProvider,
       Provider<LanguageUseCase> featureProvider,
       Provider<DispatcherProvider> balanceProvider, Provider<RoamingAnalytics> usageProvider) {
@@ -52,7 +52,7 @@ public final class DashboardViewModelFactory2 implements Factory<ViewModel> {
   /**
    * Static counterpart of the constructor, with the same parameter order.
    */
-  public static DashboardViewModelFactory2 create(ViewModelModule module,
+  public static DashboardViewModelFactory2 create(ViewModelFactories module,
       Provider<UseCaseComponent> userProvider, Provider<UserAccountManager> configProvider,
       Provider<LanguageUseCase> featureProvider,
       Provider<DispatcherProvider> balanceProvider, Provider<RoamingAnalytics> usageProvider) {
@@ -63,10 +63,10 @@ public final class DashboardViewModelFactory2 implements Factory<ViewModel> {
    * Instances go to createRoamingViewModel in exactly this order. All five types differ, so each
    * position is tied to one type.
    */
-  public static ViewModel proxyProvide(ViewModelModule instance,
+  public static ViewModel proxyProvide(ViewModelFactories instance,
       UseCaseComponent accountDatabaseFactory, UserAccountManager tokenRepository,
       LanguageUseCase planRepository, DispatcherProvider allAssetsProductsDataSource,
       RoamingAnalytics nfcPermissionHandler) {
-    return Preconditions.checkNotNullFromProvides(instance.createRoamingViewModel(accountDatabaseFactory, tokenRepository, planRepository, allAssetsProductsDataSource, nfcPermissionHandler));
+    return Preconditions.checkNotNullFromProvides(instance.provideRoamingViewModel(accountDatabaseFactory, tokenRepository, planRepository, allAssetsProductsDataSource, nfcPermissionHandler));
   }
 }

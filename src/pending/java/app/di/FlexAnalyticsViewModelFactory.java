@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * both resolved only when get() runs.
  */
 public final class FlexAnalyticsViewModelFactory implements Factory<ViewModel> {
-  private final ViewModelModule module;
+  private final ViewModelFactories module;
 
   private final Provider<AnalyticsFramework> analyticsFrameworkProvider;
 
   private final Provider<TransactionAnalyticsEvents> transactionAnalyticsEventsProvider;
 
-  public FlexAnalyticsViewModelFactory(ViewModelModule module,
+  public FlexAnalyticsViewModelFactory(ViewModelFactories module,
       Provider<AnalyticsFramework> analyticsFrameworkProvider,
       Provider<TransactionAnalyticsEvents> transactionAnalyticsEventsProvider) {
     this.module = module;
@@ -27,7 +27,7 @@ public final class FlexAnalyticsViewModelFactory implements Factory<ViewModel> {
     this.transactionAnalyticsEventsProvider = transactionAnalyticsEventsProvider;
   }
 
-  public static FlexAnalyticsViewModelFactory create(ViewModelModule module,
+  public static FlexAnalyticsViewModelFactory create(ViewModelFactories module,
       Provider<AnalyticsFramework> analyticsFrameworkProvider,
       Provider<TransactionAnalyticsEvents> transactionAnalyticsEventsProvider) {
     return new FlexAnalyticsViewModelFactory(module, analyticsFrameworkProvider, transactionAnalyticsEventsProvider);
@@ -37,9 +37,9 @@ public final class FlexAnalyticsViewModelFactory implements Factory<ViewModel> {
    * Lets callers that hold both inputs skip the providers; the module's result passes through
    * Preconditions.checkNotNullFromProvides either way.
    */
-  public static ViewModel provideViewModel(ViewModelModule instance,
+  public static ViewModel provideViewModel(ViewModelFactories instance,
       AnalyticsFramework analyticsFramework, TransactionAnalyticsEvents transactionAnalyticsEvents) {
-    return Preconditions.checkNotNullFromProvides(instance.createFlexAnalyticsViewModel(analyticsFramework, transactionAnalyticsEvents));
+    return Preconditions.checkNotNullFromProvides(instance.provideFlexAnalyticsViewModel(analyticsFramework, transactionAnalyticsEvents));
   }
 
   @Override

@@ -10,10 +10,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds the result of ViewModelModule.createFlexTypeViewModel from three providers.
+ * Builds the result of ViewModelFactories.createFlexTypeViewModel from three providers.
  */
 public final class LoginViewModelFactory2 implements Factory<ViewModel> {
-  private final ViewModelModule module;
+  private final ViewModelFactories module;
 
   private final Provider<ResourceProvider> sessionProvider;
 
@@ -21,7 +21,7 @@ public final class LoginViewModelFactory2 implements Factory<ViewModel> {
 
   private final Provider<UserAccountManager> configProvider;
 
-  public LoginViewModelFactory2(ViewModelModule module,
+  public LoginViewModelFactory2(ViewModelFactories module,
       Provider<ResourceProvider> sessionProvider, Provider<UseCaseComponent> tokenProvider,
       Provider<UserAccountManager> configProvider) {
     this.module = module;
@@ -38,7 +38,7 @@ public final class LoginViewModelFactory2 implements Factory<ViewModel> {
     return proxyProvide(module, sessionProvider.get(), tokenProvider.get(), configProvider.get());
   }
 
-  public static LoginViewModelFactory2 create(ViewModelModule module,
+  public static LoginViewModelFactory2 create(ViewModelFactories module,
       Provider<ResourceProvider> sessionProvider, Provider<UseCaseComponent> tokenProvider,
       Provider<UserAccountManager> configProvider) {
     return new LoginViewModelFactory2(module, sessionProvider, tokenProvider, configProvider);
@@ -47,7 +47,7 @@ public final class LoginViewModelFactory2 implements Factory<ViewModel> {
   /**
    * Static form for ready instances. The order follows createFlexTypeViewModel's parameters.
    */
-  public static ViewModel proxyProvide(ViewModelModule instance, ResourceProvider resourceProvider,
+  public static ViewModel proxyProvide(ViewModelFactories instance, ResourceProvider resourceProvider,
       UseCaseComponent accountDatabaseFactory, UserAccountManager tokenRepository) {
     return Preconditions.checkNotNullFromProvides(instance.createFlexTypeViewModel(resourceProvider, accountDatabaseFactory, tokenRepository));
   }

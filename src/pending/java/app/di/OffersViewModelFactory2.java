@@ -12,11 +12,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds the result of ViewModelModule.createTwoFactorAuthViewModel from five providers. Field
+ * Builds the result of ViewModelFactories.createTwoFactorAuthViewModel from five providers. Field
  * names do not match the provided types; the generics decide each slot.
  */
 public final class OffersViewModelFactory2 implements Factory<ViewModel> {
-  private final ViewModelModule module;
+  private final ViewModelFactories module;
 
   private final Provider<LoginScreenLauncher> offerProvider;
 
@@ -28,7 +28,7 @@ public final class OffersViewModelFactory2 implements Factory<ViewModel> {
 
   private final Provider<ResourceProvider> userProvider;
 
-  public OffersViewModelFactory2(ViewModelModule module,
+  public OffersViewModelFactory2(ViewModelFactories module,
       Provider<LoginScreenLauncher> offerProvider,
       Provider<LoginFlowController> catalogProvider,
       Provider<DialogViewModelHandler> cacheProvider, Provider<OfferLogger> loggerProvider,
@@ -52,7 +52,7 @@ public final class OffersViewModelFactory2 implements Factory<ViewModel> {
   /**
    * Static counterpart of the constructor, with the same parameter order.
    */
-  public static OffersViewModelFactory2 create(ViewModelModule module,
+  public static OffersViewModelFactory2 create(ViewModelFactories module,
       Provider<LoginScreenLauncher> offerProvider,
       Provider<LoginFlowController> catalogProvider,
       Provider<DialogViewModelHandler> cacheProvider, Provider<OfferLogger> loggerProvider,
@@ -64,7 +64,7 @@ public final class OffersViewModelFactory2 implements Factory<ViewModel> {
    * Instances reach createTwoFactorAuthViewModel in exactly this order, with ResourceProvider
    * last.
    */
-  public static ViewModel proxyProvide(ViewModelModule instance, LoginScreenLauncher screenLauncher,
+  public static ViewModel proxyProvide(ViewModelFactories instance, LoginScreenLauncher screenLauncher,
       LoginFlowController offerDetailToCartHandler, DialogViewModelHandler offerFilterModel,
       OfferLogger offerAnalytics, ResourceProvider resourceProvider) {
     return Preconditions.checkNotNullFromProvides(instance.createTwoFactorAuthViewModel(screenLauncher, offerDetailToCartHandler, offerFilterModel, offerAnalytics, resourceProvider));

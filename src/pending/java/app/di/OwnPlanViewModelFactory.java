@@ -10,11 +10,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies a ViewModel from ViewModelModule.createOwnPlanViewModel and holds only providers, so
+ * Supplies a ViewModel from ViewModelFactories.createOwnPlanViewModel and holds only providers, so
  * none of its three inputs is resolved until get() runs.
  */
 public final class OwnPlanViewModelFactory implements Factory<ViewModel> {
-  private final ViewModelModule module;
+  private final ViewModelFactories module;
 
   private final Provider<ResourceProvider> sessionProvider;
 
@@ -22,7 +22,7 @@ public final class OwnPlanViewModelFactory implements Factory<ViewModel> {
 
   private final Provider<UserAccountManager> storeProvider;
 
-  public OwnPlanViewModelFactory(ViewModelModule module,
+  public OwnPlanViewModelFactory(ViewModelFactories module,
       Provider<ResourceProvider> sessionProvider, Provider<UseCaseComponent> configProvider,
       Provider<UserAccountManager> storeProvider) {
     this.module = module;
@@ -31,7 +31,7 @@ public final class OwnPlanViewModelFactory implements Factory<ViewModel> {
     this.storeProvider = storeProvider;
   }
 
-  public static OwnPlanViewModelFactory create(ViewModelModule module,
+  public static OwnPlanViewModelFactory create(ViewModelFactories module,
       Provider<ResourceProvider> sessionProvider, Provider<UseCaseComponent> configProvider,
       Provider<UserAccountManager> storeProvider) {
     return new OwnPlanViewModelFactory(module, sessionProvider, configProvider, storeProvider);
@@ -41,7 +41,7 @@ public final class OwnPlanViewModelFactory implements Factory<ViewModel> {
    * Static path for callers that already hold the inputs; the module's result passes through Preconditions.checkNotNullFromProvides
    * before it is returned.
    */
-  public static ViewModel provideViewModel(ViewModelModule instance,
+  public static ViewModel provideViewModel(ViewModelFactories instance,
       ResourceProvider session, UseCaseComponent config,
       UserAccountManager store) {
     return Preconditions.checkNotNullFromProvides(instance.createOwnPlanViewModel(session, config, store));

@@ -17,11 +17,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds the result of ViewModelModule.createCurrentTariffViewModel from ten providers. The module
+ * Builds the result of ViewModelFactories.createCurrentTariffViewModel from ten providers. The module
  * holds the construction logic and this class only gathers its inputs.
  */
 public final class PaymentViewModelFactory implements Factory<ViewModel> {
-  private final ViewModelModule module;
+  private final ViewModelFactories module;
 
   /**
    * Field names do not match the provided types. The generic type decides which argument slot a
@@ -47,7 +47,7 @@ public final class PaymentViewModelFactory implements Factory<ViewModel> {
 
   private final Provider<DalteLinMapper> paymentProvider;
 
-  public PaymentViewModelFactory(ViewModelModule module,
+  public PaymentViewModelFactory(ViewModelFactories module,
       Provider<CurrentTariffUseCase> sessionProvider,
       Provider<RetentionUiConfigParser> cartProvider,
       Provider<AnalyticsFramework> billingProvider,
@@ -83,7 +83,7 @@ public final class PaymentViewModelFactory implements Factory<ViewModel> {
   /**
    * Static counterpart of the constructor, with the same parameter order.
    */
-  public static PaymentViewModelFactory create(ViewModelModule module,
+  public static PaymentViewModelFactory create(ViewModelFactories module,
       Provider<CurrentTariffUseCase> sessionProvider,
       Provider<RetentionUiConfigParser> cartProvider,
       Provider<AnalyticsFramework> billingProvider,
@@ -101,7 +101,7 @@ public final class PaymentViewModelFactory implements Factory<ViewModel> {
    * Takes ready instances instead of providers, so a value can be built without a factory object.
    * Arguments reach createCurrentTariffViewModel in exactly this order.
    */
-  public static ViewModel proxyProvide(ViewModelModule instance, CurrentTariffUseCase cms,
+  public static ViewModel proxyProvide(ViewModelFactories instance, CurrentTariffUseCase cms,
       RetentionUiConfigParser resourceProvider, AnalyticsFramework router,
       RetentionTrackingMapper setupRepository, ContestProvider session, ErrorC2CUseCaseImpl useCase,
       DeviceRepository shopNavigator, DalteLinUseCase uiMapper,

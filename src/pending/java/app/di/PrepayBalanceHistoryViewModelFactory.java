@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * triggers no lookups.
  */
 public final class PrepayBalanceHistoryViewModelFactory implements Factory<ViewModel> {
-  private final ViewModelModule module;
+  private final ViewModelFactories module;
 
   private final Provider<BalanceHistoryFragmentFactory> clientProvider;
 
   private final Provider<PageTracker> repositoryProvider;
 
-  public PrepayBalanceHistoryViewModelFactory(ViewModelModule module,
+  public PrepayBalanceHistoryViewModelFactory(ViewModelFactories module,
       Provider<BalanceHistoryFragmentFactory> clientProvider,
       Provider<PageTracker> repositoryProvider) {
     this.module = module;
@@ -27,7 +27,7 @@ public final class PrepayBalanceHistoryViewModelFactory implements Factory<ViewM
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static PrepayBalanceHistoryViewModelFactory create(ViewModelModule module,
+  public static PrepayBalanceHistoryViewModelFactory create(ViewModelFactories module,
       Provider<BalanceHistoryFragmentFactory> clientProvider,
       Provider<PageTracker> repositoryProvider) {
     return new PrepayBalanceHistoryViewModelFactory(module, clientProvider, repositoryProvider);
@@ -36,9 +36,9 @@ public final class PrepayBalanceHistoryViewModelFactory implements Factory<ViewM
   /**
    * The two parameter types differ, so a call with the arguments swapped fails to compile.
    */
-  public static ViewModel provideViewModel(ViewModelModule instance,
+  public static ViewModel provideViewModel(ViewModelFactories instance,
       BalanceHistoryFragmentFactory client, PageTracker repository) {
-    return Preconditions.checkNotNullFromProvides(instance.createPrepayBalanceHistoryViewModel(client, repository));
+    return Preconditions.checkNotNullFromProvides(instance.providePrepayBalanceHistoryViewModel(client, repository));
   }
 
   @Override

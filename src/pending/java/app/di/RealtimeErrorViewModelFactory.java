@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * get() runs.
  */
 public final class RealtimeErrorViewModelFactory implements Factory<ViewModel> {
-  private final ViewModelModule module;
+  private final ViewModelFactories module;
 
   private final Provider<ResourceProvider> sessionProvider;
 
@@ -28,7 +28,7 @@ public final class RealtimeErrorViewModelFactory implements Factory<ViewModel> {
 
   private final Provider<ErrorMessageResolver> errorMessageResolverProvider;
 
-  public RealtimeErrorViewModelFactory(ViewModelModule module,
+  public RealtimeErrorViewModelFactory(ViewModelFactories module,
       Provider<ResourceProvider> sessionProvider,
       Provider<DefaultDispatcherProvider> dispatcherProvider,
       Provider<DialogViewModelHandler> dialogHandlerProvider,
@@ -42,7 +42,7 @@ public final class RealtimeErrorViewModelFactory implements Factory<ViewModel> {
     this.errorMessageResolverProvider = errorMessageResolverProvider;
   }
 
-  public static RealtimeErrorViewModelFactory create(ViewModelModule module,
+  public static RealtimeErrorViewModelFactory create(ViewModelFactories module,
       Provider<ResourceProvider> sessionProvider,
       Provider<DefaultDispatcherProvider> dispatcherProvider,
       Provider<DialogViewModelHandler> dialogHandlerProvider,
@@ -55,7 +55,7 @@ public final class RealtimeErrorViewModelFactory implements Factory<ViewModel> {
    * The order is session, dispatchers, dialog handler, loading handler, error resolver, matching
    * createRealtimeErrorViewModel. The types are distinct, so a misordered call is a compile error.
    */
-  public static ViewModel provideViewModel(ViewModelModule instance,
+  public static ViewModel provideViewModel(ViewModelFactories instance,
       ResourceProvider session, DefaultDispatcherProvider dispatchers,
       DialogViewModelHandler dialogHandler, LoadingHandler loadingHandler,
       ErrorMessageResolver errorMessageResolver) {

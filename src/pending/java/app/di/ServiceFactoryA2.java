@@ -13,7 +13,7 @@ import dagger.internal.Preconditions;
  * from the module on each get(), with no caching.
  */
 public final class ServiceFactoryA2 implements Factory<ViewModel> {
-  private final ViewModelModule module;
+  private final ViewModelFactories module;
 
   private final Provider<ResourceProvider> p1;
 
@@ -21,7 +21,7 @@ public final class ServiceFactoryA2 implements Factory<ViewModel> {
 
   private final Provider<AddonsTutorialImageChooserUseCase> p3;
 
-  public ServiceFactoryA2(ViewModelModule module, Provider<ResourceProvider> p1,
+  public ServiceFactoryA2(ViewModelFactories module, Provider<ResourceProvider> p1,
       Provider<AddonsTutorialUseCase> p2, Provider<AddonsTutorialImageChooserUseCase> p3) {
     this.module = module;
     this.p1 = p1;
@@ -29,15 +29,15 @@ public final class ServiceFactoryA2 implements Factory<ViewModel> {
     this.p3 = p3;
   }
 
-  public static ServiceFactoryA2 create(ViewModelModule module, Provider<ResourceProvider> p1,
+  public static ServiceFactoryA2 create(ViewModelFactories module, Provider<ResourceProvider> p1,
       Provider<AddonsTutorialUseCase> p2, Provider<AddonsTutorialImageChooserUseCase> p3) {
     return new ServiceFactoryA2(module, p1, p2, p3);
   }
 
-  public static ViewModel provide(ViewModelModule module, ResourceProvider p1,
+  public static ViewModel provide(ViewModelFactories module, ResourceProvider p1,
       AddonsTutorialUseCase p2, AddonsTutorialImageChooserUseCase p3) {
     // A null from the module throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(module.createAddonsTutorialViewModel(p1, p2, p3));
+    return Preconditions.checkNotNullFromProvides(module.provideAddonsTutorialViewModel(p1, p2, p3));
   }
 
   @Override

@@ -13,7 +13,7 @@ import dagger.internal.Preconditions;
  * instance is kept.
  */
 public final class ServiceFactoryA22 implements Factory<ViewModel> {
-  private final ViewModelModule module;
+  private final ViewModelFactories module;
 
   private final Provider<app.dispatchers.DefaultDispatcherProvider> p1;
 
@@ -23,7 +23,7 @@ public final class ServiceFactoryA22 implements Factory<ViewModel> {
 
   private final Provider<AnalysisRepository> p4;
 
-  public ServiceFactoryA22(ViewModelModule module,
+  public ServiceFactoryA22(ViewModelFactories module,
       Provider<app.dispatchers.DefaultDispatcherProvider> p1, Provider<UseCaseComponent> p2,
       Provider<UserAccountManager> p3, Provider<AnalysisRepository> p4) {
     this.module = module;
@@ -33,7 +33,7 @@ public final class ServiceFactoryA22 implements Factory<ViewModel> {
     this.p4 = p4;
   }
 
-  public static ServiceFactoryA22 create(ViewModelModule module,
+  public static ServiceFactoryA22 create(ViewModelFactories module,
       Provider<app.dispatchers.DefaultDispatcherProvider> p1, Provider<UseCaseComponent> p2,
       Provider<UserAccountManager> p3, Provider<AnalysisRepository> p4) {
     return new ServiceFactoryA22(module, p1, p2, p3, p4);
@@ -43,11 +43,11 @@ public final class ServiceFactoryA22 implements Factory<ViewModel> {
    * The static form takes arguments that are already resolved, so callers can skip the providers.
    * The order must match createAnalysisViewModel.
    */
-  public static ViewModel provide(ViewModelModule module,
+  public static ViewModel provide(ViewModelFactories module,
       app.dispatchers.DefaultDispatcherProvider p1, UseCaseComponent p2, UserAccountManager p3,
       AnalysisRepository p4) {
     // A null from the module throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(module.createAnalysisViewModel(p1, p2, p3, p4));
+    return Preconditions.checkNotNullFromProvides(module.provideAnalysisViewModel(p1, p2, p3, p4));
   }
 
   @Override

@@ -16,7 +16,7 @@ import dagger.internal.Preconditions;
  * that needs one instance must keep it itself.
  */
 public final class ServiceFactoryB implements Factory<ViewModel> {
-  private final ViewModelModule module;
+  private final ViewModelFactories module;
 
   private final Provider<UseCaseComponent> p1;
 
@@ -30,7 +30,7 @@ public final class ServiceFactoryB implements Factory<ViewModel> {
 
   private final Provider<TransactionAnalyticsEvents> p6;
 
-  public ServiceFactoryB(ViewModelModule module, Provider<UseCaseComponent> p1,
+  public ServiceFactoryB(ViewModelFactories module, Provider<UseCaseComponent> p1,
       Provider<ResourceProvider> p2, Provider<UserAccountManager> p3,
       Provider<AnalyticsFramework> p4, Provider<BundleAnalyticsEvents> p5,
       Provider<TransactionAnalyticsEvents> p6) {
@@ -43,7 +43,7 @@ public final class ServiceFactoryB implements Factory<ViewModel> {
     this.p6 = p6;
   }
 
-  public static ServiceFactoryB create(ViewModelModule module, Provider<UseCaseComponent> p1,
+  public static ServiceFactoryB create(ViewModelFactories module, Provider<UseCaseComponent> p1,
       Provider<ResourceProvider> p2, Provider<UserAccountManager> p3,
       Provider<AnalyticsFramework> p4, Provider<BundleAnalyticsEvents> p5,
       Provider<TransactionAnalyticsEvents> p6) {
@@ -54,11 +54,11 @@ public final class ServiceFactoryB implements Factory<ViewModel> {
    * Static, so a view model can be built from arguments that are already resolved, without the
    * providers. The six arguments must stay in the module method's order.
    */
-  public static ViewModel provide(ViewModelModule module, UseCaseComponent p1, ResourceProvider p2,
+  public static ViewModel provide(ViewModelFactories module, UseCaseComponent p1, ResourceProvider p2,
       UserAccountManager p3, AnalyticsFramework p4, BundleAnalyticsEvents p5,
       TransactionAnalyticsEvents p6) {
     // A null from the module throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(module.createFetchFlexViewModel(p1, p2, p3, p4, p5, p6));
+    return Preconditions.checkNotNullFromProvides(module.provideFetchFlexViewModel(p1, p2, p3, p4, p5, p6));
   }
 
   @Override

@@ -14,7 +14,7 @@ import dagger.internal.Preconditions;
  * get(), with no instance kept.
  */
 public final class ServiceFactoryC2 implements Factory<ViewModel> {
-  private final ViewModelModule module;
+  private final ViewModelFactories module;
 
   private final Provider<RetentionCampaignsUseCase> p1;
 
@@ -24,7 +24,7 @@ public final class ServiceFactoryC2 implements Factory<ViewModel> {
 
   private final Provider<AnalyticsFramework> p4;
 
-  public ServiceFactoryC2(ViewModelModule module, Provider<RetentionCampaignsUseCase> p1,
+  public ServiceFactoryC2(ViewModelFactories module, Provider<RetentionCampaignsUseCase> p1,
       Provider<FamilyValidation> p2, Provider<ErrorC2CUseCaseImpl> p3,
       Provider<AnalyticsFramework> p4) {
     this.module = module;
@@ -34,7 +34,7 @@ public final class ServiceFactoryC2 implements Factory<ViewModel> {
     this.p4 = p4;
   }
 
-  public static ServiceFactoryC2 create(ViewModelModule module,
+  public static ServiceFactoryC2 create(ViewModelFactories module,
       Provider<RetentionCampaignsUseCase> p1, Provider<FamilyValidation> p2,
       Provider<ErrorC2CUseCaseImpl> p3, Provider<AnalyticsFramework> p4) {
     return new ServiceFactoryC2(module, p1, p2, p3, p4);
@@ -44,7 +44,7 @@ public final class ServiceFactoryC2 implements Factory<ViewModel> {
    * The static form accepts arguments that are already resolved. The order must match
    * createRetentionCampaignsViewModel.
    */
-  public static ViewModel provide(ViewModelModule module, RetentionCampaignsUseCase p1,
+  public static ViewModel provide(ViewModelFactories module, RetentionCampaignsUseCase p1,
       FamilyValidation p2, ErrorC2CUseCaseImpl p3, AnalyticsFramework p4) {
     // A null from the module throws NullPointerException here.
     return Preconditions.checkNotNullFromProvides(module.createRetentionCampaignsViewModel(p1, p2, p3, p4));

@@ -13,7 +13,7 @@ import dagger.internal.Preconditions;
  * every get(), and no instance is kept.
  */
 public final class ServiceFactoryD implements Factory<ViewModel> {
-  private final ViewModelModule module;
+  private final ViewModelFactories module;
 
   private final Provider<ResourceProvider> p1;
 
@@ -21,7 +21,7 @@ public final class ServiceFactoryD implements Factory<ViewModel> {
 
   private final Provider<LanguageUseCase> p3;
 
-  public ServiceFactoryD(ViewModelModule module, Provider<ResourceProvider> p1,
+  public ServiceFactoryD(ViewModelFactories module, Provider<ResourceProvider> p1,
       Provider<AnalyticsFramework> p2, Provider<LanguageUseCase> p3) {
     this.module = module;
     this.p1 = p1;
@@ -29,12 +29,12 @@ public final class ServiceFactoryD implements Factory<ViewModel> {
     this.p3 = p3;
   }
 
-  public static ServiceFactoryD create(ViewModelModule module, Provider<ResourceProvider> p1,
+  public static ServiceFactoryD create(ViewModelFactories module, Provider<ResourceProvider> p1,
       Provider<AnalyticsFramework> p2, Provider<LanguageUseCase> p3) {
     return new ServiceFactoryD(module, p1, p2, p3);
   }
 
-  public static ViewModel provide(ViewModelModule module, ResourceProvider p1,
+  public static ViewModel provide(ViewModelFactories module, ResourceProvider p1,
       AnalyticsFramework p2, LanguageUseCase p3) {
     // A null from the module throws NullPointerException here.
     return Preconditions.checkNotNullFromProvides(module.createTopUpInfographicBViewModel(p1, p2, p3));

@@ -16,7 +16,7 @@ import dagger.internal.Preconditions;
  * and no instance is kept between calls.
  */
 public final class ServiceFactoryD2 implements Factory<ViewModel> {
-  private final ViewModelModule module;
+  private final ViewModelFactories module;
 
   private final Provider<DispatcherProvider> p1;
 
@@ -30,7 +30,7 @@ public final class ServiceFactoryD2 implements Factory<ViewModel> {
 
   private final Provider<UseCaseComponent> p6;
 
-  public ServiceFactoryD2(ViewModelModule module, Provider<DispatcherProvider> p1,
+  public ServiceFactoryD2(ViewModelFactories module, Provider<DispatcherProvider> p1,
       Provider<BundlesFetchUseCase> p2, Provider<LoadingHandler> p3,
       Provider<UserAccountManager> p4, Provider<EligibilityUseCase> p5,
       Provider<UseCaseComponent> p6) {
@@ -43,7 +43,7 @@ public final class ServiceFactoryD2 implements Factory<ViewModel> {
     this.p6 = p6;
   }
 
-  public static ServiceFactoryD2 create(ViewModelModule module, Provider<DispatcherProvider> p1,
+  public static ServiceFactoryD2 create(ViewModelFactories module, Provider<DispatcherProvider> p1,
       Provider<BundlesFetchUseCase> p2, Provider<LoadingHandler> p3,
       Provider<UserAccountManager> p4, Provider<EligibilityUseCase> p5,
       Provider<UseCaseComponent> p6) {
@@ -54,7 +54,7 @@ public final class ServiceFactoryD2 implements Factory<ViewModel> {
    * The static form accepts arguments that are already resolved. The six must stay in
    * createBundlesDetailsViewModel's parameter order.
    */
-  public static ViewModel provide(ViewModelModule module, DispatcherProvider p1,
+  public static ViewModel provide(ViewModelFactories module, DispatcherProvider p1,
       BundlesFetchUseCase p2, LoadingHandler p3, UserAccountManager p4, EligibilityUseCase p5,
       UseCaseComponent p6) {
     // A null from the module throws NullPointerException here.

@@ -12,11 +12,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds the result of ViewModelModule.createWifiSettingsViewModel from five providers. Field
+ * Builds the result of ViewModelFactories.createWifiSettingsViewModel from five providers. Field
  * names do not match the provided types; the generics decide each slot.
  */
 public final class SettingsViewModelFactory2 implements Factory<ViewModel> {
-  private final ViewModelModule module;
+  private final ViewModelFactories module;
 
   private final Provider<DefaultDispatcherProvider> preferenceProvider;
 
@@ -28,7 +28,7 @@ public final class SettingsViewModelFactory2 implements Factory<ViewModel> {
 
   private final Provider<WifiAnalytics> notifyProvider;
 
-  public SettingsViewModelFactory2(ViewModelModule module,
+  public SettingsViewModelFactory2(ViewModelFactories module,
       Provider<DefaultDispatcherProvider> preferenceProvider,
       Provider<UseCaseComponent> userProvider, Provider<UserAccountManager> configProvider,
       Provider<ResourceProvider> tokenProvider, Provider<WifiAnalytics> notifyProvider) {
@@ -51,7 +51,7 @@ public final class SettingsViewModelFactory2 implements Factory<ViewModel> {
   /**
    * Static counterpart of the constructor, with the same parameter order.
    */
-  public static SettingsViewModelFactory2 create(ViewModelModule module,
+  public static SettingsViewModelFactory2 create(ViewModelFactories module,
       Provider<DefaultDispatcherProvider> preferenceProvider,
       Provider<UseCaseComponent> userProvider, Provider<UserAccountManager> configProvider,
       Provider<ResourceProvider> tokenProvider, Provider<WifiAnalytics> notifyProvider) {
@@ -62,7 +62,7 @@ public final class SettingsViewModelFactory2 implements Factory<ViewModel> {
    * Instances go to createWifiSettingsViewModel in exactly this order, starting with the
    * dispatcher provider.
    */
-  public static ViewModel proxyProvide(ViewModelModule instance,
+  public static ViewModel proxyProvide(ViewModelFactories instance,
       DefaultDispatcherProvider dispatcherProvider,
       UseCaseComponent accountDatabaseFactory, UserAccountManager tokenRepository,
       ResourceProvider resourceProvider, WifiAnalytics networkLanguagePreference) {

@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * LanguageUseCase.
  */
 public final class TopUpInfographicViewModelFactory implements Factory<ViewModel> {
-  private final ViewModelModule module;
+  private final ViewModelFactories module;
 
   private final Provider<ResourceProvider> sessionProvider;
 
@@ -22,7 +22,7 @@ public final class TopUpInfographicViewModelFactory implements Factory<ViewModel
 
   private final Provider<LanguageUseCase> languageUseCaseProvider;
 
-  public TopUpInfographicViewModelFactory(ViewModelModule module,
+  public TopUpInfographicViewModelFactory(ViewModelFactories module,
       Provider<ResourceProvider> sessionProvider,
       Provider<AnalyticsFramework> analyticsFrameworkProvider,
       Provider<LanguageUseCase> languageUseCaseProvider) {
@@ -32,7 +32,7 @@ public final class TopUpInfographicViewModelFactory implements Factory<ViewModel
     this.languageUseCaseProvider = languageUseCaseProvider;
   }
 
-  public static TopUpInfographicViewModelFactory create(ViewModelModule module,
+  public static TopUpInfographicViewModelFactory create(ViewModelFactories module,
       Provider<ResourceProvider> sessionProvider,
       Provider<AnalyticsFramework> analyticsFrameworkProvider,
       Provider<LanguageUseCase> languageUseCaseProvider) {
@@ -43,7 +43,7 @@ public final class TopUpInfographicViewModelFactory implements Factory<ViewModel
    * Static path that skips the providers; each of the three types appears once, so the arguments
    * cannot be swapped without a compile error.
    */
-  public static ViewModel provideViewModel(ViewModelModule instance,
+  public static ViewModel provideViewModel(ViewModelFactories instance,
       ResourceProvider session, AnalyticsFramework analyticsFramework,
       LanguageUseCase languageUseCase) {
     return Preconditions.checkNotNullFromProvides(instance.createTopUpInfographicViewModel(session, analyticsFramework, languageUseCase));

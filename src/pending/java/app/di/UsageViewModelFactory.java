@@ -8,15 +8,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds the result of ViewModelModule.createBillingHistoryViewModel from one
+ * Builds the result of ViewModelFactories.createBillingHistoryViewModel from one
  * BillingHistoryUseCase provider.
  */
 public final class UsageViewModelFactory implements Factory<ViewModel> {
-  private final ViewModelModule module;
+  private final ViewModelFactories module;
 
   private final Provider<BillingHistoryUseCase> usageProvider;
 
-  public UsageViewModelFactory(ViewModelModule module,
+  public UsageViewModelFactory(ViewModelFactories module,
       Provider<BillingHistoryUseCase> usageProvider) {
     this.module = module;
     this.usageProvider = usageProvider;
@@ -30,13 +30,13 @@ public final class UsageViewModelFactory implements Factory<ViewModel> {
     return proxyProvide(module, usageProvider.get());
   }
 
-  public static UsageViewModelFactory create(ViewModelModule module,
+  public static UsageViewModelFactory create(ViewModelFactories module,
       Provider<BillingHistoryUseCase> usageProvider) {
     return new UsageViewModelFactory(module, usageProvider);
   }
 
-  public static ViewModel proxyProvide(ViewModelModule instance,
+  public static ViewModel proxyProvide(ViewModelFactories instance,
       BillingHistoryUseCase billingHistoryUseCase) {
-    return Preconditions.checkNotNullFromProvides(instance.createBillingHistoryViewModel(billingHistoryUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.provideBillingHistoryViewModel(billingHistoryUseCase));
   }
 }

@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * construction.
  */
 public final class UserAccountViewModelFactory implements Factory<ViewModel> {
-  private final ViewModelModule module;
+  private final ViewModelFactories module;
 
   private final Provider<UserAccountManager> userAccountManagerProvider;
 
   private final Provider<UseCaseComponent> useCaseComponentProvider;
 
-  public UserAccountViewModelFactory(ViewModelModule module,
+  public UserAccountViewModelFactory(ViewModelFactories module,
       Provider<UserAccountManager> userAccountManagerProvider,
       Provider<UseCaseComponent> useCaseComponentProvider) {
     this.module = module;
@@ -27,7 +27,7 @@ public final class UserAccountViewModelFactory implements Factory<ViewModel> {
     this.useCaseComponentProvider = useCaseComponentProvider;
   }
 
-  public static UserAccountViewModelFactory create(ViewModelModule module,
+  public static UserAccountViewModelFactory create(ViewModelFactories module,
       Provider<UserAccountManager> userAccountManagerProvider,
       Provider<UseCaseComponent> useCaseComponentProvider) {
     return new UserAccountViewModelFactory(module, userAccountManagerProvider, useCaseComponentProvider);
@@ -37,7 +37,7 @@ public final class UserAccountViewModelFactory implements Factory<ViewModel> {
    * The manager comes first and the component second, as createUserAccountViewModel takes them;
    * swapping them fails to compile.
    */
-  public static ViewModel provideViewModel(ViewModelModule instance,
+  public static ViewModel provideViewModel(ViewModelFactories instance,
       UserAccountManager userAccountManager, UseCaseComponent useCaseComponent) {
     return Preconditions.checkNotNullFromProvides(instance.createUserAccountViewModel(userAccountManager, useCaseComponent));
   }

@@ -13,19 +13,19 @@ import javax.inject.Provider;
  * so any sharing has to happen in the caller.
  */
 public final class ViewModelFactoryA2 implements Factory<ViewModel> {
-    private final ViewModelModule module;
+    private final ViewModelFactories module;
 
     private final Provider<UseCaseComponent> repositoryProvider;
 
     private final Provider<UserAccountManager> sessionProvider;
 
-    public ViewModelFactoryA2(ViewModelModule viewModelModule, Provider<UseCaseComponent> repository, Provider<UserAccountManager> session) {
+    public ViewModelFactoryA2(ViewModelFactories viewModelModule, Provider<UseCaseComponent> repository, Provider<UserAccountManager> session) {
         this.module = viewModelModule;
         this.repositoryProvider = repository;
         this.sessionProvider = session;
     }
 
-    public static ViewModelFactoryA2 create(ViewModelModule viewModelModule, Provider<UseCaseComponent> repository, Provider<UserAccountManager> session) {
+    public static ViewModelFactoryA2 create(ViewModelFactories viewModelModule, Provider<UseCaseComponent> repository, Provider<UserAccountManager> session) {
         return new ViewModelFactoryA2(viewModelModule, repository, session);
     }
 
@@ -33,7 +33,7 @@ public final class ViewModelFactoryA2 implements Factory<ViewModel> {
      * Arguments go to createSettingsScreenViewModel in repository-then-session order. A null
      * result throws NullPointerException.
      */
-    public static ViewModel provideViewModelA(ViewModelModule instance, UseCaseComponent repository, UserAccountManager session) {
+    public static ViewModel provideViewModelA(ViewModelFactories instance, UseCaseComponent repository, UserAccountManager session) {
         return Preconditions.checkNotNullFromProvides(instance.createSettingsScreenViewModel(repository, session));
     }
 

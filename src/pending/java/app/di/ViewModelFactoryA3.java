@@ -14,12 +14,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Produces a ViewModel via ViewModelModule.createFamilyMultipleOffersViewModel from eight inputs. The
+ * Produces a ViewModel via ViewModelFactories.createFamilyMultipleOffersViewModel from eight inputs. The
  * field names do not match their types: sessionProvider holds AnalyticsFramework and
  * dispatcherProvider holds OfferAnalyticsImpl. Trace each argument by its type.
  */
 public final class ViewModelFactoryA3 implements Factory<ViewModel> {
-  private final ViewModelModule module;
+  private final ViewModelFactories module;
 
   private final Provider<OffersUseCaseImpl> serviceProvider;
 
@@ -37,7 +37,7 @@ public final class ViewModelFactoryA3 implements Factory<ViewModel> {
 
   private final Provider<InterstitialPreferences> trackerProvider;
 
-  public ViewModelFactoryA3(ViewModelModule module, Provider<OffersUseCaseImpl> serviceProvider,
+  public ViewModelFactoryA3(ViewModelFactories module, Provider<OffersUseCaseImpl> serviceProvider,
       Provider<AnalyticsFramework> sessionProvider, Provider<ResourceProvider> repositoryProvider,
       Provider<OfferNameFormatterFactory> factoryProvider,
       Provider<OfferAnalyticsImpl> dispatcherProvider, Provider<MigrationTypeResolver> stateProvider,
@@ -54,7 +54,7 @@ public final class ViewModelFactoryA3 implements Factory<ViewModel> {
     this.trackerProvider = trackerProvider;
   }
 
-  public static ViewModelFactoryA3 create(ViewModelModule module,
+  public static ViewModelFactoryA3 create(ViewModelFactories module,
       Provider<OffersUseCaseImpl> serviceProvider, Provider<AnalyticsFramework> sessionProvider,
       Provider<ResourceProvider> repositoryProvider, Provider<OfferNameFormatterFactory> factoryProvider,
       Provider<OfferAnalyticsImpl> dispatcherProvider,
@@ -67,7 +67,7 @@ public final class ViewModelFactoryA3 implements Factory<ViewModel> {
    * The eight values go to createFamilyMultipleOffersViewModel by position. All have different
    * types, so reordering them here fails to compile rather than silently mixing them.
    */
-  public static ViewModel provideViewModelA(ViewModelModule instance, OffersUseCaseImpl service,
+  public static ViewModel provideViewModelA(ViewModelFactories instance, OffersUseCaseImpl service,
       AnalyticsFramework session, ResourceProvider repository, OfferNameFormatterFactory factory,
       OfferAnalyticsImpl dispatcher, MigrationTypeResolver state, OfferValidationFactory mapper,
       InterstitialPreferences tracker) {

@@ -22,7 +22,7 @@ import javax.inject.Provider;
  * constructs a new ViewModel, so nothing is cached or shared between calls.
  */
 public final class ViewModelFactoryB3 implements Factory<ViewModel> {
-    private final ViewModelModule module;
+    private final ViewModelFactories module;
 
     private final Provider<UserAccountManager> sessionProvider;
 
@@ -54,7 +54,7 @@ public final class ViewModelFactoryB3 implements Factory<ViewModel> {
      * Constructor, create() and provideViewModelB all take the providers in the same positional
      * order that createOfferUiViewModel expects.
      */
-    public ViewModelFactoryB3(ViewModelModule viewModelModule, Provider<UserAccountManager> session, Provider<OfferMapper> analytics, Provider<OffersUseCaseImpl> tracker, Provider<OfferEligibilityChecker> billing, Provider<ResourceProvider> account, Provider<OfferTrackerFactory> product, Provider<PaymentResultFactory> order, Provider<DispatcherProviderImpl> profile, Provider<OfferNameFormatterFactory> notification, Provider<UseCaseComponent> repository, Provider<BundlesFetchUseCase> config) {
+    public ViewModelFactoryB3(ViewModelFactories viewModelModule, Provider<UserAccountManager> session, Provider<OfferMapper> analytics, Provider<OffersUseCaseImpl> tracker, Provider<OfferEligibilityChecker> billing, Provider<ResourceProvider> account, Provider<OfferTrackerFactory> product, Provider<PaymentResultFactory> order, Provider<DispatcherProviderImpl> profile, Provider<OfferNameFormatterFactory> notification, Provider<UseCaseComponent> repository, Provider<BundlesFetchUseCase> config) {
         this.module = viewModelModule;
         this.sessionProvider = session;
         this.analyticsProvider = analytics;
@@ -69,14 +69,14 @@ public final class ViewModelFactoryB3 implements Factory<ViewModel> {
         this.configProvider = config;
     }
 
-    public static ViewModelFactoryB3 create(ViewModelModule viewModelModule, Provider<UserAccountManager> session, Provider<OfferMapper> analytics, Provider<OffersUseCaseImpl> tracker, Provider<OfferEligibilityChecker> billing, Provider<ResourceProvider> account, Provider<OfferTrackerFactory> product, Provider<PaymentResultFactory> order, Provider<DispatcherProviderImpl> profile, Provider<OfferNameFormatterFactory> notification, Provider<UseCaseComponent> repository, Provider<BundlesFetchUseCase> config) {
+    public static ViewModelFactoryB3 create(ViewModelFactories viewModelModule, Provider<UserAccountManager> session, Provider<OfferMapper> analytics, Provider<OffersUseCaseImpl> tracker, Provider<OfferEligibilityChecker> billing, Provider<ResourceProvider> account, Provider<OfferTrackerFactory> product, Provider<PaymentResultFactory> order, Provider<DispatcherProviderImpl> profile, Provider<OfferNameFormatterFactory> notification, Provider<UseCaseComponent> repository, Provider<BundlesFetchUseCase> config) {
         return new ViewModelFactoryB3(viewModelModule, session, analytics, tracker, billing, account, product, order, profile, notification, repository, config);
     }
 
     /**
      * Throws NullPointerException if createOfferUiViewModel returns null.
      */
-    public static ViewModel provideViewModelB(ViewModelModule instance, UserAccountManager session, OfferMapper analytics, OffersUseCaseImpl tracker, OfferEligibilityChecker billing, ResourceProvider account, OfferTrackerFactory product, PaymentResultFactory order, DispatcherProviderImpl profile, OfferNameFormatterFactory notification, UseCaseComponent repository, BundlesFetchUseCase config) {
+    public static ViewModel provideViewModelB(ViewModelFactories instance, UserAccountManager session, OfferMapper analytics, OffersUseCaseImpl tracker, OfferEligibilityChecker billing, ResourceProvider account, OfferTrackerFactory product, PaymentResultFactory order, DispatcherProviderImpl profile, OfferNameFormatterFactory notification, UseCaseComponent repository, BundlesFetchUseCase config) {
         return Preconditions.checkNotNullFromProvides(instance.createOfferUiViewModel(session, analytics, tracker, billing, account, product, order, profile, notification, repository, config));
     }
 

@@ -8,18 +8,18 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Produces a ViewModel from ViewModelModule.createPrepayOcrViewModel. useCaseProvider supplies a
+ * Produces a ViewModel from ViewModelFactories.createPrepayOcrViewModel. useCaseProvider supplies a
  * DefaultDispatcherProvider and stateProvider an OcrImageStoreImpl, and the module takes them in
  * that order.
  */
 public final class ViewModelFactoryB4 implements Factory<ViewModel> {
-  private final ViewModelModule module;
+  private final ViewModelFactories module;
 
   private final Provider<DefaultDispatcherProvider> useCaseProvider;
 
   private final Provider<OcrImageStoreImpl> stateProvider;
 
-  public ViewModelFactoryB4(ViewModelModule module,
+  public ViewModelFactoryB4(ViewModelFactories module,
       Provider<DefaultDispatcherProvider> useCaseProvider,
       Provider<OcrImageStoreImpl> stateProvider) {
     this.module = module;
@@ -27,15 +27,15 @@ public final class ViewModelFactoryB4 implements Factory<ViewModel> {
     this.stateProvider = stateProvider;
   }
 
-  public static ViewModelFactoryB4 create(ViewModelModule module,
+  public static ViewModelFactoryB4 create(ViewModelFactories module,
       Provider<DefaultDispatcherProvider> useCaseProvider,
       Provider<OcrImageStoreImpl> stateProvider) {
     return new ViewModelFactoryB4(module, useCaseProvider, stateProvider);
   }
 
-  public static ViewModel provideViewModelB(ViewModelModule instance,
+  public static ViewModel provideViewModelB(ViewModelFactories instance,
       DefaultDispatcherProvider useCase, OcrImageStoreImpl state) {
-    return Preconditions.checkNotNullFromProvides(instance.createPrepayOcrViewModel(useCase, state));
+    return Preconditions.checkNotNullFromProvides(instance.providePrepayOcrViewModel(useCase, state));
   }
 
   /**

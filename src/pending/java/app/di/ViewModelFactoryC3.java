@@ -12,16 +12,16 @@ import javax.inject.Provider;
  * in accountProvider.
  */
 public final class ViewModelFactoryC3 implements Factory<ViewModel> {
-    private final ViewModelModule module;
+    private final ViewModelFactories module;
 
     private final Provider<ResourceProvider> accountProvider;
 
-    public ViewModelFactoryC3(ViewModelModule viewModelModule, Provider<ResourceProvider> account) {
+    public ViewModelFactoryC3(ViewModelFactories viewModelModule, Provider<ResourceProvider> account) {
         this.module = viewModelModule;
         this.accountProvider = account;
     }
 
-    public static ViewModelFactoryC3 create(ViewModelModule viewModelModule, Provider<ResourceProvider> account) {
+    public static ViewModelFactoryC3 create(ViewModelFactories viewModelModule, Provider<ResourceProvider> account) {
         return new ViewModelFactoryC3(viewModelModule, account);
     }
 
@@ -29,7 +29,7 @@ public final class ViewModelFactoryC3 implements Factory<ViewModel> {
      * A null module result throws NullPointerException. Every call yields whatever new ViewModel
      * the module builds.
      */
-    public static ViewModel provideViewModelC(ViewModelModule instance, ResourceProvider account) {
+    public static ViewModel provideViewModelC(ViewModelFactories instance, ResourceProvider account) {
         return Preconditions.checkNotNullFromProvides(instance.createTechSupportSymptomsViewModel(account));
     }
 

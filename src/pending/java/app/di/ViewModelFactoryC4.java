@@ -7,25 +7,25 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Produces a ViewModel via ViewModelModule.createTechSupportOffersViewModel. Its only input is the
+ * Produces a ViewModel via ViewModelFactories.createTechSupportOffersViewModel. Its only input is the
  * TechSupportPages from dataProvider, resolved afresh on each get().
  */
 public final class ViewModelFactoryC4 implements Factory<ViewModel> {
-  private final ViewModelModule module;
+  private final ViewModelFactories module;
 
   private final Provider<TechSupportPages> dataProvider;
 
-  public ViewModelFactoryC4(ViewModelModule module, Provider<TechSupportPages> dataProvider) {
+  public ViewModelFactoryC4(ViewModelFactories module, Provider<TechSupportPages> dataProvider) {
     this.module = module;
     this.dataProvider = dataProvider;
   }
 
-  public static ViewModelFactoryC4 create(ViewModelModule module,
+  public static ViewModelFactoryC4 create(ViewModelFactories module,
       Provider<TechSupportPages> dataProvider) {
     return new ViewModelFactoryC4(module, dataProvider);
   }
 
-  public static ViewModel provideViewModelC(ViewModelModule instance, TechSupportPages data) {
+  public static ViewModel provideViewModelC(ViewModelFactories instance, TechSupportPages data) {
     return Preconditions.checkNotNullFromProvides(instance.createTechSupportOffersViewModel(data));
   }
 

@@ -22,7 +22,7 @@ import javax.inject.Provider;
  * creates a new ViewModel, keeping nothing between calls.
  */
 public final class ViewModelFactoryD3 implements Factory<ViewModel> {
-    private final ViewModelModule module;
+    private final ViewModelFactories module;
 
     /**
      * Field names do not describe what they hold: cartProvider is a FamilyGenericOfferMapper,
@@ -55,7 +55,7 @@ public final class ViewModelFactoryD3 implements Factory<ViewModel> {
      * Constructor, create() and provideViewModelD take the providers in the same positional order
      * that createPriveNixViewModel expects.
      */
-    public ViewModelFactoryD3(ViewModelModule viewModelModule, Provider<FamilyGenericOfferMapper> cart, Provider<OfferAnalyticsTracker> payment, Provider<AnalyticsFramework> checkout, Provider<ClickToSrUseCaseImpl> address, Provider<ResourceProvider> account, Provider<InstallationAddressUiModelMapper> coupon, Provider<ChannelProviderUseCase> order, Provider<UseCaseComponent> repository, Provider<UserAccountManager> session, Provider<C2cProviderUseCase> policy, Provider<ClickToSrAddressUseCase> event) {
+    public ViewModelFactoryD3(ViewModelFactories viewModelModule, Provider<FamilyGenericOfferMapper> cart, Provider<OfferAnalyticsTracker> payment, Provider<AnalyticsFramework> checkout, Provider<ClickToSrUseCaseImpl> address, Provider<ResourceProvider> account, Provider<InstallationAddressUiModelMapper> coupon, Provider<ChannelProviderUseCase> order, Provider<UseCaseComponent> repository, Provider<UserAccountManager> session, Provider<C2cProviderUseCase> policy, Provider<ClickToSrAddressUseCase> event) {
         this.module = viewModelModule;
         this.cartProvider = cart;
         this.paymentProvider = payment;
@@ -70,15 +70,15 @@ public final class ViewModelFactoryD3 implements Factory<ViewModel> {
         this.eventProvider = event;
     }
 
-    public static ViewModelFactoryD3 create(ViewModelModule viewModelModule, Provider<FamilyGenericOfferMapper> cart, Provider<OfferAnalyticsTracker> payment, Provider<AnalyticsFramework> checkout, Provider<ClickToSrUseCaseImpl> address, Provider<ResourceProvider> account, Provider<InstallationAddressUiModelMapper> coupon, Provider<ChannelProviderUseCase> order, Provider<UseCaseComponent> repository, Provider<UserAccountManager> session, Provider<C2cProviderUseCase> policy, Provider<ClickToSrAddressUseCase> event) {
+    public static ViewModelFactoryD3 create(ViewModelFactories viewModelModule, Provider<FamilyGenericOfferMapper> cart, Provider<OfferAnalyticsTracker> payment, Provider<AnalyticsFramework> checkout, Provider<ClickToSrUseCaseImpl> address, Provider<ResourceProvider> account, Provider<InstallationAddressUiModelMapper> coupon, Provider<ChannelProviderUseCase> order, Provider<UseCaseComponent> repository, Provider<UserAccountManager> session, Provider<C2cProviderUseCase> policy, Provider<ClickToSrAddressUseCase> event) {
         return new ViewModelFactoryD3(viewModelModule, cart, payment, checkout, address, account, coupon, order, repository, session, policy, event);
     }
 
     /**
      * Throws NullPointerException if createPriveNixViewModel returns null.
      */
-    public static ViewModel provideViewModelD(ViewModelModule instance, FamilyGenericOfferMapper cart, OfferAnalyticsTracker payment, AnalyticsFramework checkout, ClickToSrUseCaseImpl address, ResourceProvider account, InstallationAddressUiModelMapper coupon, ChannelProviderUseCase order, UseCaseComponent repository, UserAccountManager session, C2cProviderUseCase policy, ClickToSrAddressUseCase event) {
-        return Preconditions.checkNotNullFromProvides(instance.createPriveNixViewModel(cart, payment, checkout, address, account, coupon, order, repository, session, policy, event));
+    public static ViewModel provideViewModelD(ViewModelFactories instance, FamilyGenericOfferMapper cart, OfferAnalyticsTracker payment, AnalyticsFramework checkout, ClickToSrUseCaseImpl address, ResourceProvider account, InstallationAddressUiModelMapper coupon, ChannelProviderUseCase order, UseCaseComponent repository, UserAccountManager session, C2cProviderUseCase policy, ClickToSrAddressUseCase event) {
+        return Preconditions.checkNotNullFromProvides(instance.providePriveNixViewModel(cart, payment, checkout, address, account, coupon, order, repository, session, policy, event));
     }
 
     /**

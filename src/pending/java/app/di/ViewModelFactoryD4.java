@@ -16,13 +16,13 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Produces a ViewModel from ViewModelModule.createAddonsSummaryViewModel using ten inputs. The field
+ * Produces a ViewModel from ViewModelFactories.createAddonsSummaryViewModel using ten inputs. The field
  * names do not name their types: clockProvider supplies a RetentionRenewUseCase, tokenProvider a
  * DefaultDispatcherProvider and useCaseProvider a RetentionConfirmPresenter. RecordProviderFactory
  * can also build a RetentionConfirmPresenter.
  */
 public final class ViewModelFactoryD4 implements Factory<ViewModel> {
-  private final ViewModelModule module;
+  private final ViewModelFactories module;
 
   private final Provider<AccountDetails> sessionProvider;
 
@@ -47,7 +47,7 @@ public final class ViewModelFactoryD4 implements Factory<ViewModel> {
   /**
    * Only stores references. Nothing is resolved until get().
    */
-  public ViewModelFactoryD4(ViewModelModule module, Provider<AccountDetails> sessionProvider,
+  public ViewModelFactoryD4(ViewModelFactories module, Provider<AccountDetails> sessionProvider,
       Provider<ResourceProvider> repositoryProvider,
       Provider<RetentionRenewUseCase> clockProvider,
       Provider<NotificationScheduler> policyProvider,
@@ -70,7 +70,7 @@ public final class ViewModelFactoryD4 implements Factory<ViewModel> {
     this.useCaseProvider = useCaseProvider;
   }
 
-  public static ViewModelFactoryD4 create(ViewModelModule module,
+  public static ViewModelFactoryD4 create(ViewModelFactories module,
       Provider<AccountDetails> sessionProvider,
       Provider<ResourceProvider> repositoryProvider,
       Provider<RetentionRenewUseCase> clockProvider,
@@ -88,7 +88,7 @@ public final class ViewModelFactoryD4 implements Factory<ViewModel> {
    * Arguments reach the module by position, in field order. All ten types differ, so reordering
    * them fails to compile rather than passing a value into the wrong slot.
    */
-  public static ViewModel provideViewModelD(ViewModelModule instance, AccountDetails session,
+  public static ViewModel provideViewModelD(ViewModelFactories instance, AccountDetails session,
       ResourceProvider repository, RetentionRenewUseCase clock, NotificationScheduler policy,
       DefaultDispatcherProvider token, FixedOfferContentBuilder logger,
       AnalyticsFramework dispatcher, SolnoRixAnalytics mapper,

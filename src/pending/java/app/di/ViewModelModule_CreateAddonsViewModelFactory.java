@@ -15,10 +15,10 @@ import dagger.internal.Preconditions;
 
 /**
  * Builds the addons ViewModel from eight dependencies through
- * ViewModelModule.createAddonsViewModel and returns it as the base ViewModel type.
+ * ViewModelFactories.createAddonsViewModel and returns it as the base ViewModel type.
  */
 public final class ViewModelModule_CreateAddonsViewModelFactory implements Factory<ViewModel> {
-  private final ViewModelModule module;
+  private final ViewModelFactories module;
 
   /**
    * Holds AccountDetails despite the cache name. Names here mirror the module method's parameters.
@@ -42,7 +42,7 @@ public final class ViewModelModule_CreateAddonsViewModelFactory implements Facto
 
   private final Provider<BundlesFetchUseCase> bundleUseCaseProvider;
 
-  public ViewModelModule_CreateAddonsViewModelFactory(ViewModelModule module,
+  public ViewModelModule_CreateAddonsViewModelFactory(ViewModelFactories module,
       Provider<AccountDetails> cacheProvider,
       Provider<InternalUsageAnalytics> zalvoMexAnalyticsProvider,
       Provider<MyPlanFactory> myPlanManagerProvider,
@@ -69,7 +69,7 @@ public final class ViewModelModule_CreateAddonsViewModelFactory implements Facto
     return proxyCreateAddonsViewModel(module, cacheProvider.get(), zalvoMexAnalyticsProvider.get(), myPlanManagerProvider.get(), addonUseCaseProvider.get(), resourceProvider.get(), addonTutorialUseCaseProvider.get(), usageItemsAvailabilityUseCaseProvider.get(), bundleUseCaseProvider.get());
   }
 
-  public static ViewModelModule_CreateAddonsViewModelFactory create(ViewModelModule module,
+  public static ViewModelModule_CreateAddonsViewModelFactory create(ViewModelFactories module,
       Provider<AccountDetails> cacheProvider,
       Provider<InternalUsageAnalytics> zalvoMexAnalyticsProvider,
       Provider<MyPlanFactory> myPlanManagerProvider,
@@ -81,7 +81,7 @@ public final class ViewModelModule_CreateAddonsViewModelFactory implements Facto
     return new ViewModelModule_CreateAddonsViewModelFactory(module, cacheProvider, zalvoMexAnalyticsProvider, myPlanManagerProvider, addonUseCaseProvider, resourceProvider, addonTutorialUseCaseProvider, usageItemsAvailabilityUseCaseProvider, bundleUseCaseProvider);
   }
 
-  public static ViewModel proxyCreateAddonsViewModel(ViewModelModule instance, AccountDetails cache,
+  public static ViewModel proxyCreateAddonsViewModel(ViewModelFactories instance, AccountDetails cache,
       InternalUsageAnalytics zalvoMexAnalytics, MyPlanFactory myPlanManager,
       AddonsUseCase addonUseCase, ResourceProvider resourceProvider,
       AddonsTutorialUseCase addonTutorialUseCase,

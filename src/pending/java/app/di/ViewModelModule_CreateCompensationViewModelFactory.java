@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
  * exposes it as the base ViewModel type.
  */
 public final class ViewModelModule_CreateCompensationViewModelFactory implements Factory<ViewModel> {
-  private final ViewModelModule module;
+  private final ViewModelFactories module;
 
   private final Provider<ResourceProvider> resourceProvider;
 
@@ -21,7 +21,7 @@ public final class ViewModelModule_CreateCompensationViewModelFactory implements
    */
   private final Provider<FixedOfferContentBuilder> helperProvider;
 
-  public ViewModelModule_CreateCompensationViewModelFactory(ViewModelModule module,
+  public ViewModelModule_CreateCompensationViewModelFactory(ViewModelFactories module,
       Provider<ResourceProvider> resourceProvider,
       Provider<FixedOfferContentBuilder> helperProvider) {
     this.module = module;
@@ -35,13 +35,13 @@ public final class ViewModelModule_CreateCompensationViewModelFactory implements
     return proxyCreateCompensationViewModel(module, resourceProvider.get(), helperProvider.get());
   }
 
-  public static ViewModelModule_CreateCompensationViewModelFactory create(ViewModelModule module,
+  public static ViewModelModule_CreateCompensationViewModelFactory create(ViewModelFactories module,
       Provider<ResourceProvider> resourceProvider,
       Provider<FixedOfferContentBuilder> helperProvider) {
     return new ViewModelModule_CreateCompensationViewModelFactory(module, resourceProvider, helperProvider);
   }
 
-  public static ViewModel proxyCreateCompensationViewModel(ViewModelModule instance,
+  public static ViewModel proxyCreateCompensationViewModel(ViewModelFactories instance,
       ResourceProvider resourceProvider, FixedOfferContentBuilder helper) {
     return Preconditions.checkNotNullFromProvides(instance.createCompensationViewModel(resourceProvider, helper));
   }

@@ -8,14 +8,14 @@ import dagger.internal.Preconditions;
 
 /**
  * Builds the top-up-friend ViewModel from a single ResourceProvider via
- * ViewModelModule.createTopUpFriendViewModel.
+ * ViewModelFactories.createTopUpFriendViewModel.
  */
 public final class ViewModelModule_CreateTopUpFriendViewModelFactory implements Factory<ViewModel> {
-  private final ViewModelModule module;
+  private final ViewModelFactories module;
 
   private final Provider<ResourceProvider> resourceProvider;
 
-  public ViewModelModule_CreateTopUpFriendViewModelFactory(ViewModelModule module,
+  public ViewModelModule_CreateTopUpFriendViewModelFactory(ViewModelFactories module,
       Provider<ResourceProvider> resourceProvider) {
     this.module = module;
     this.resourceProvider = resourceProvider;
@@ -27,12 +27,12 @@ public final class ViewModelModule_CreateTopUpFriendViewModelFactory implements 
     return proxyCreateTopUpFriendViewModel(module, resourceProvider.get());
   }
 
-  public static ViewModelModule_CreateTopUpFriendViewModelFactory create(ViewModelModule module,
+  public static ViewModelModule_CreateTopUpFriendViewModelFactory create(ViewModelFactories module,
       Provider<ResourceProvider> resourceProvider) {
     return new ViewModelModule_CreateTopUpFriendViewModelFactory(module, resourceProvider);
   }
 
-  public static ViewModel proxyCreateTopUpFriendViewModel(ViewModelModule instance,
+  public static ViewModel proxyCreateTopUpFriendViewModel(ViewModelFactories instance,
       ResourceProvider resourceProvider) {
     // Static route for callers that already hold a ResourceProvider.
     return Preconditions.checkNotNullFromProvides(instance.createTopUpFriendViewModel(resourceProvider));

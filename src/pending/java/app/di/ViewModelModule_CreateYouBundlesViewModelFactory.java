@@ -12,11 +12,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds the bundles ViewModel from six dependencies via ViewModelModule.createYouBundlesViewModel
+ * Builds the bundles ViewModel from six dependencies via ViewModelFactories.createYouBundlesViewModel
  * and exposes it as the base ViewModel type.
  */
 public final class ViewModelModule_CreateYouBundlesViewModelFactory implements Factory<ViewModel> {
-  private final ViewModelModule module;
+  private final ViewModelFactories module;
 
   /**
    * Holds a UseCaseComponent. The appComponent name is the module method's parameter name.
@@ -37,7 +37,7 @@ public final class ViewModelModule_CreateYouBundlesViewModelFactory implements F
 
   private final Provider<BundlesFetchUseCase> bundlesFetchUseCaseProvider;
 
-  public ViewModelModule_CreateYouBundlesViewModelFactory(ViewModelModule module,
+  public ViewModelModule_CreateYouBundlesViewModelFactory(ViewModelFactories module,
       Provider<UseCaseComponent> appComponentProvider,
       Provider<ResourceProvider> resourceProvider,
       Provider<UserAccountManager> managerProvider,
@@ -59,7 +59,7 @@ public final class ViewModelModule_CreateYouBundlesViewModelFactory implements F
     return proxyCreateYouBundlesViewModel(module, appComponentProvider.get(), resourceProvider.get(), managerProvider.get(), trackerProvider.get(), analyticsProvider.get(), bundlesFetchUseCaseProvider.get());
   }
 
-  public static ViewModelModule_CreateYouBundlesViewModelFactory create(ViewModelModule module,
+  public static ViewModelModule_CreateYouBundlesViewModelFactory create(ViewModelFactories module,
       Provider<UseCaseComponent> appComponentProvider,
       Provider<ResourceProvider> resourceProvider,
       Provider<UserAccountManager> managerProvider,
@@ -69,7 +69,7 @@ public final class ViewModelModule_CreateYouBundlesViewModelFactory implements F
     return new ViewModelModule_CreateYouBundlesViewModelFactory(module, appComponentProvider, resourceProvider, managerProvider, trackerProvider, analyticsProvider, bundlesFetchUseCaseProvider);
   }
 
-  public static ViewModel proxyCreateYouBundlesViewModel(ViewModelModule instance,
+  public static ViewModel proxyCreateYouBundlesViewModel(ViewModelFactories instance,
       UseCaseComponent appComponent, ResourceProvider resourceProvider, UserAccountManager manager,
       AnalyticsFramework tracker, TransactionAnalyticsEvents analytics,
       BundlesFetchUseCase bundlesFetchUseCase) {

@@ -10,7 +10,7 @@ public final class ViewModelModule_ProvideViewModelFactoryFactory implements Fac
    * Unlike the other create methods, this returns the built ViewModelProvider.Factory itself, not
    * a factory object.
    */
-  public static ViewModelProvider.Factory create(ViewModelModule instance,
+  public static ViewModelProvider.Factory create(ViewModelFactories instance,
       ViewModelFactory2 viewModelFactory) {
     return Preconditions.checkNotNullFromProvides(instance.provideViewModelFactory(viewModelFactory));
   }

@@ -4,7 +4,7 @@ import app.inject.midanix.GetMidanixUseCaseFactory
 import app.inject.midanix.PatchMidanixUseCaseFactory
 import app.inject.midanix.PostMidanixUseCaseFactory
 import app.interaction.PatchMidanixRequest
-import app.activation.model.ActivationResponse
+import app.journey.ActivationResponse
 import app.journey.PostMidanixRequest
 import app.network2.DispatcherProvider
 import auth3.BaseAuthentication

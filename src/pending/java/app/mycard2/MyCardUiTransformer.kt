@@ -26,8 +26,7 @@ class MyCardUiTransformer(private val resourceRepository: ResourceProvider) {
      * is read in UTC and rendered as day-month-year.
      */
     private fun formatExpiryDate(expDate: String): String {
-        return formatDate(
-            expDate,
+        return expDate.formatDate(
             DateFormatEnum.SERVER_ZULU_MILLIS_WITH_Z_FORMAT,
             DateFormatEnum.DATE_FORMAT_DAY_MONTH_YEAR.pattern,
             TimeZone.getTimeZone("UTC")

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 import app.bundles.api.BundleActionHandler;
 import app.ebill.RepoFactory;
-import app.activation.model.ActivationResponse;
+import app.journey.ActivationResponse;
 import app.journey.PostMidanixRequest;
 import app.mapping.RequestMapper;
 import app.mapping.ResponseMapper;

@@ -4,7 +4,7 @@ import app.bundles.api.BundleActionHandler
 import app.datasource.midanix.PostMidanixDataSourceHolder
 import app.ebill.RepoFactory
 import app.error.AppError
-import app.activation.model.ActivationResponse
+import app.journey.ActivationResponse
 import app.journey.PostMidanixRequest
 import app.mapping.RequestMapper
 import app.mapping.ResponseMapper

@@ -20,10 +20,10 @@ class OnboardingLayoutFactory @Inject constructor() {
         return MVA10LayoutConfig(
             toolbarType = AllToolbarTypes.ONBOARDING,
             backgroundType = MVA10BackgroundType.CUSTOM,
-            toolbarTitle = context.getString(R.string.onboarding_screens_title),
-            bgConfig = MVA10LayoutBGCustomConfig(
-                bgImage = R.drawable.ic_taza_bg,
-                headerColor = com.lorrania.esim.R.color.white
+            title = context.getString(R.string.onboarding_screens_title),
+            headerColor = com.lorrania.esim.R.color.white,
+            customBgConfig = MVA10LayoutBGCustomConfig(
+                backgroundResId = R.drawable.ic_taza_bg
             )
         )
     }

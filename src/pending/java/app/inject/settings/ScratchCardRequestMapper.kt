@@ -19,7 +19,7 @@ class ScratchCardRequestMapper @Inject constructor() :
     override fun map(request: ScratchCardRequest): ScratchCardDXLRequest {
         return ScratchCardDXLRequest(
             // The first Channel parameter keeps its default value
-            channel = Channel(name = request.apiKeyName),
+            channel = Channel(id = request.apiKeyName),
             product = Product(request.number),
             paymentMethod = PaymentMethod(
                 Details(request.scratchCardNumber),
@@ -27,7 +27,7 @@ class ScratchCardRequestMapper @Inject constructor() :
                 "",
                 "ScratchCard"
             ),
-            paymentMode = "money",
+            type = "money",
             amount = Amount(0.0, "unknown"),
 
         )

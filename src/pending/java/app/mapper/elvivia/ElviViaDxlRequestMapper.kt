@@ -30,7 +30,7 @@ class ElviViaDxlRequestMapper @Inject constructor() :
         return id?.let {
             listOf(
                 ElviViaDXLRequest.InteractionItem(
-                    items = listOf(
+                    item = listOf(
                         ElviViaDXLRequest.Item(
                             id = it
                         )

@@ -1,6 +1,6 @@
 package com.renvodor.android.front.technical_support.midanix
 
-import app.activation.model.ActivationResponse
+import app.journey.ActivationResponse
 import app.journey.PostMidanixRequest
 import app.ui.list.ListItem
 import androidx.lifecycle.LiveData

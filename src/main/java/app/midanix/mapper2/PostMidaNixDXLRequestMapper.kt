@@ -20,7 +20,7 @@ class PostMidaNixDXLRequestMapper @Inject constructor() : RequestMapper<PostMida
      */
     override fun map(request: PostMidanixRequest): PostMidaNixDXLRequest = PostMidaNixDXLRequest(
         note = listOf(Note(request.journeyName, "journeyReferenceName")),
-        interaction = arrayOf(
+        interactionItem = arrayOf(
             NoteInteractionItem("11", "HistoryLog", "nice"),
             NoteInteractionItem(
                 request.flowName,

@@ -12,7 +12,7 @@ class InterstitialResponseMapper @Inject constructor(
      * A null at any level of the response gives an empty list. Null items are dropped, not mapped.
      */
     override fun map(response: InterstitialDXLResponse) =
-        InterstitialResponse(data = response.data?.interstitials?.items?.mapNotNull {
+        InterstitialResponse(items = response.data?.interstitials?.items?.mapNotNull {
             it?.toInterstitial()
         } ?: listOf())
 

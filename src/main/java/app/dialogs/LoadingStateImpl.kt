@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 class LoadingStateImpl : LoadingHandler {
 
     private val mutableLoading = MutableLiveData<Boolean>()
-    override val loading: LiveData<Boolean> = mutableLoading
+    override val loadingState: LiveData<Boolean> = mutableLoading
 
     override fun showLoading() {
         // postValue lets any thread call this; a quick show then hide may reach observers only as

@@ -8,7 +8,7 @@ import javax.inject.Inject
 class TotalEarningsRequestMapper @Inject constructor() :
     RequestMapper<TotalEarningsRequest, TotalEarningsDXLRequest> {
 
-    override fun toRequest(request: TotalEarningsRequest): TotalEarningsDXLRequest {
+    override fun map(request: TotalEarningsRequest): TotalEarningsDXLRequest {
         // Prepends "30" with no check, so "6900000000" is sent as "306900000000", and an already
         // prefixed number gets it twice.
         return TotalEarningsDXLRequest(

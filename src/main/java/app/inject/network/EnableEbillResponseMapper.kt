@@ -9,5 +9,5 @@ internal class EnableEbillResponseMapper @Inject constructor() : ResponseMapper<
     /**
      * The response content is never read, so this always returns true.
      */
-    override fun convert(response: EnableDisableEbillDXLResponse) = EnableDisableEbillResponse(true)
+    override fun map(response: EnableDisableEbillDXLResponse) = EnableDisableEbillResponse(true)
 }

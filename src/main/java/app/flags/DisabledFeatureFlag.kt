@@ -3,10 +3,10 @@ package app.flags
 import app.device.BillingScreen
 
 /**
- * BillingScreen whose isEnabled always returns false.
+ * BillingScreen whose isCardOrBankPayment always returns false.
  */
 class DisabledFeatureFlag : BillingScreen {
-    override fun isEnabled(): Boolean {
+    override fun isCardOrBankPayment(): Boolean {
         return false
     }
 }

@@ -11,7 +11,7 @@ class IxretixSetStatusRequestMapper @Inject constructor() : RequestMapper<BarIte
         // id.
         return IxretixSetStatusDXLRequest(
             id = "SIMBarring:${request.id}",
-            type = "SIMBarring",
+            name = "SIMBarring",
             relatedParty = listOf(
                 IxretixSetStatusDXLRequest.RelatedParty(
                     id = request.id,

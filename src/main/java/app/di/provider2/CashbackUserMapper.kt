@@ -8,7 +8,7 @@ import javax.inject.Inject
 class CashbackUserMapper @Inject constructor() :
     ResponseMapper<CashbackUserDxlResponse, CashBackUserResponse> {
     /**
-     * sessionId is taken from the response's secret and sessionIdTimestamp from currentDate. The
+     * The secret and currentDate are carried over as the response gives them. The
      * amount fields pass through unchanged.
      */
     override fun map(response: CashbackUserDxlResponse): CashBackUserResponse =
@@ -17,6 +17,6 @@ class CashbackUserMapper @Inject constructor() :
             userAmount = response.userAmount,
             userRemainingAmount = response.userRemainingAmount,
             userUsedAmount = response.userUsedAmount,
-            sessionId = response.secret,
-            sessionIdTimestamp = response.currentDate)
+            secret = response.secret,
+            currentDate = response.currentDate)
 }

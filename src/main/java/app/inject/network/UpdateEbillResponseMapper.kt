@@ -10,5 +10,5 @@ internal class UpdateEbillResponseMapper @Inject constructor() :
     /**
      * The response content is never read, so this always returns true.
      */
-    override fun convert(response: UpdateEbillResponse) = UpdateEbillContactsResponse(true)
+    override fun map(response: UpdateEbillResponse) = UpdateEbillContactsResponse(true)
 }

@@ -11,6 +11,6 @@ class IxretixSetStatusResponseMapper @Inject constructor() :
      * Only the id is kept; every other response field is dropped.
      */
     override fun map(response: IxretixSetStatusDXLResponse): SimIxretixHolder {
-        return SimIxretixHolder(id = response.id)
+        return SimIxretixHolder(response.id)
     }
 }

@@ -32,8 +32,8 @@ class DirectDebitAddRequestMapper @Inject constructor() :
         val details = DirectDebitDXLDetails(
             brand = request.cardBrand,
             cardNumber = request.cardNumber,
-            cardExpirationDate = formattedCardExpirationDate,
-            cardholderName = request.cardOwnerName
+            expirationDate = formattedCardExpirationDate,
+            nameOnCard = request.cardOwnerName
         )
         // The payment method type is always "bankCard".
         return DirectDebitAddDXLRequest(

@@ -10,7 +10,7 @@ import javax.inject.Inject
  */
 class NoosCallForwardingRequestMapper @Inject constructor() :
     RequestMapper<NoosCallForwardingRequest, NoosCallForwardingDXLRequest> {
-    override fun convert(request: NoosCallForwardingRequest): NoosCallForwardingDXLRequest {
+    override fun map(request: NoosCallForwardingRequest): NoosCallForwardingDXLRequest {
         return NoosCallForwardingDXLRequest(
             ticketId = request.ticketId,
             destNumber = request.destNumber

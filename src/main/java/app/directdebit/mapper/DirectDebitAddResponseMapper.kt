@@ -15,6 +15,6 @@ class DirectDebitAddResponseMapper @Inject constructor() :
         val id = response.id
         // Null when the response has no details block.
         val encryptedCard = response.details?.cardNumber
-        return AddDirectDebitResponse(referenceId = id, encryptedCard = encryptedCard)
+        return AddDirectDebitResponse(idFormatted = id, cardNumberMasked = encryptedCard)
     }
 }

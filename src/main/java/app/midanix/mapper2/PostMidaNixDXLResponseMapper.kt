@@ -1,6 +1,6 @@
 package app.midanix.mapper2
 
-import app.activation.model.ActivationResponse
+import app.journey.ActivationResponse
 import app.mapping.ResponseMapper
 import gr.ixvoza.network_api.model.midanix.post.PostMidaNixDXLResponse
 

@@ -14,7 +14,7 @@ class DalsaNorRequestMapper @Inject constructor() : RequestMapper<DalsaNorReques
         return DalsaNorDXLRequest(
             msisdn = "30${request.msisdn}",
             billingId = request.billingId,
-            identifier = request.afm,
+            afm = request.afm,
             couponId = request.couponId
         )
     }
