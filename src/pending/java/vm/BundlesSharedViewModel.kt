@@ -312,7 +312,7 @@ class BundlesSharedViewModel(
                     else {
                         trackAnalytics(analyticsArray?.checkoutStartEvents(bundleIntent.bundleId, bundleIntent.name))
                         postDialogData(
-                            DialogData.DialogWith2Actions(
+                            DialogData.DialogTitleMsgWith2Actions(
                                 mainContentMsg = bundleIntent.confirmationMsg,
                                 firstActionButtonTitle = getResourceString(R.string.okCaps),
                                 firstActionIntent = DialogAction.CustomAction {

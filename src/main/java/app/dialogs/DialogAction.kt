@@ -8,4 +8,5 @@ sealed class DialogAction {
      */
     data class CustomAction(val customAction: () -> Unit) : DialogAction()
     object NoOpAction : DialogAction()
+    object NavigateBundlesHome : DialogAction()
 }

@@ -13,7 +13,7 @@ class ErrorDialogHandler(private val activity: Activity) : ErrorDialogDisplay {
         // Each variant maps to one Dialogs2 call; its DialogAction values become click lambdas
         // through toAction.
         when (errorDialogData) {
-            is DialogData.FullScreenDialogErrorData -> {
+            is DialogData.FullScreenDialogErrorDataWithOverLay -> {
                 Dialogs2.showFullScreenDialog(
                     activity,
                     errorDialogData.title,
@@ -23,7 +23,7 @@ class ErrorDialogHandler(private val activity: Activity) : ErrorDialogDisplay {
                     errorDialogData.actionIntent.toAction(),
                     errorDialogData.secondActionIntent.toAction())
             }
-            is DialogData.BlackErrorDialog -> {
+            is DialogData.BlackErrorDialogWithMsg -> {
                 Dialogs2.showMessageDialog(
                     activity,
                     errorDialogData.mainContentMsg,
@@ -31,7 +31,7 @@ class ErrorDialogHandler(private val activity: Activity) : ErrorDialogDisplay {
                     0,
                     errorDialogData.actionIntent.toAction())
             }
-            is DialogData.DialogWith2Actions -> {
+            is DialogData.DialogTitleMsgWith2Actions -> {
                 Dialogs2.showTwoButtonDialog(
                     activity,
                     errorDialogData.mainContentMsg,
@@ -84,11 +84,11 @@ class ErrorDialogHandler(private val activity: Activity) : ErrorDialogDisplay {
             is DialogAction.OpenUrl -> {
                 openUrlAction(this.url)
             }
-            is DialogAction.DismissAction -> {
+            is DialogAction.DismissAction, is DialogAction.NoOpAction -> {
                 emptyAction()
             }
             is DialogAction.CustomAction -> {
-                this.action
+                this.customAction
             }
             is DialogAction.NavigateBundlesHome -> {
                 showBundlesAction()
