@@ -3,6 +3,6 @@ package billing
 /**
  * State holder for billing history queries.
  */
-internal data class BillingHistoryState(
+data class BillingHistoryState(
     val endDate: String? = null
 )

@@ -14,7 +14,7 @@ class AnalyticsEventsRepository(private val analyticsRepository: StringProvider,
      * Looked up on every call with the current language, so a language change affects the next
      * error event.
      */
-    private fun genericStatusMessage() = analyticsRepository.getStringByLocale2(R.string.status_generic,languageUseCase.getLanguage())
+    private fun genericStatusMessage() = analyticsRepository.getStringByLocale(R.string.status_generic,languageUseCase.getLanguage())
 
     /**
      * Each call builds a new mutable map, so callers can add keys without affecting later calls.

@@ -90,6 +90,10 @@ class UserAccount(@Expose @field:SerializedName("authenticationMethod") val auth
         return null
     }
 
+    // Getter forms of authenticationMethod and selectedAssetNumber, as their callers name them.
+    @JvmName("authenticationMethodOf") fun getAuthenticationMethod(): BaseAuthentication = authenticationMethod
+    @JvmName("selectedAssetNumberOf") fun getSelectedAssetNumber(): String? = selectedAssetNumber
+
     fun getAuthTypeName(): String {
         return authenticationMethod.token?.userRole ?: "UNDEFINED"
     }

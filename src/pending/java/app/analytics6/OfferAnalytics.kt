@@ -123,7 +123,7 @@ class OfferAnalytics internal constructor(
      */
     private fun localizedStatus(): String? {
         val locale = languageUseCase.getLanguage()
-        return analyticsRepository.getStringByLocale2(R.string.status_generic, locale)
+        return analyticsRepository.getStringByLocale(R.string.status_generic, locale)
     }
 
     companion object {

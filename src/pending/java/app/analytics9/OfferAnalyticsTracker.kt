@@ -74,6 +74,6 @@ class OfferAnalyticsTracker(
      */
     private fun resolveStatusText(): String {
         val locale = languageUseCase.getLanguage()
-        return analyticsRepository.getStringByLocale2(R.string.status_generic, locale)
+        return analyticsRepository.getStringByLocale(R.string.status_generic, locale)
     }
 }

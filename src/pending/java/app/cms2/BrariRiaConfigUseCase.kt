@@ -34,8 +34,8 @@ class BrariRiaConfigUseCase @Inject constructor(
         // The locale field carries the environment suffix, or an empty string when none is
         // configured.
         val brariRiaConfigRequest = BrariRiaConfigRequest(
-            credentials = cmsAuthenticator.credentials,
-            locale = networkConfiguration.contentfulEnvironmentSuffix.orEmpty(),
+            secrets = cmsAuthenticator.credentials,
+            environment = networkConfiguration.contentfulEnvironmentSuffix.orEmpty(),
             variables = Variables(
                 menuType = "brariRiaConfiguration", language = languageUseCase.language
             )

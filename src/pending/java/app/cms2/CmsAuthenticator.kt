@@ -1,27 +1,31 @@
 package app.cms2
 
 import android.util.Log
+import app.cms3.CmsSecrets
 import app.config.EnvironmentConfig
 import app.logging.Logger2
 import com.renvodor.android.VFGRApplication
 
 /**
- * What the content service's calls carry: the space each query names, the access token it is
- * read with, and the content version the configuration is asked for. All three are settings
- * (network_config.json), like the service's address.
+ * What the content service's queries carry: the space they name with its access token, and the
+ * content version the configuration is asked for. They are settings (network_config.json), like
+ * the service's address.
  */
 class CmsAuthenticator(private val logger: Logger2) {
 
-    val credentials: String
-        get() = setting("access token") { it.contentfulAccessToken }
+    val credentials: CmsSecrets
+        get() = CmsSecrets(
+            accessToken = setting("access token") { it.contentfulAccessToken },
+            spaceSecret = setting("space") { it.contentfulSpace }
+        )
 
     val version: String
         get() = setting("version") { it.contentfulVersion }
 
     @JvmName("credentialsOf")
-    fun getCredentials(): String = credentials
+    fun getCredentials(): CmsSecrets = credentials
 
-    fun getEncryptedSecret(): String = setting("space") { it.contentfulSpace }
+    fun getEncryptedSecret(): CmsSecrets = credentials
 
     /**
      * A setting that is missing gives an empty value, logged as a warning: the service then

@@ -30,9 +30,9 @@ class RegionsByCountyFetcher(
         // A transient authentication is used, so this fetch does not need a selected account.
         val transientAuthentication = TransientAuthentication()
         val regionsByCountyRequest = RegionsByCountyRequest(
-            key = cmsAuthenticator.getEncryptedSecret(),
+            secrets = cmsAuthenticator.getEncryptedSecret(),
             environment = contentfulEnvironmentSuffix,
-            variables = RegionsByCountyVariables(languageUseCase.getLanguage()),
+            byCountyVariables = RegionsByCountyVariables(languageUseCase.getLanguage()),
             query = "query regions(\$language: String!) {\n" +
                     "  mvaCities: mvaCitiesCollection(locale: \$language, limit: 10000) {\n" +
                     "    items {\n" +

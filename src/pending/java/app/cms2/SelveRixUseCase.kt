@@ -29,8 +29,8 @@ class SelveRixUseCase @Inject constructor(
         // menuType selects the critical incident content.
         val selveRixUseCaseRequest =
             SelveRixRequest(
-                credentials = cmsAuthenticator.credentials,
-                locale = networkConfiguration.contentfulEnvironmentSuffix.orEmpty(),
+                secrets = cmsAuthenticator.credentials,
+                environment = networkConfiguration.contentfulEnvironmentSuffix.orEmpty(),
                 variables = Variables(menuType = "selveRix",
                     language = languageUseCase.language)
             )

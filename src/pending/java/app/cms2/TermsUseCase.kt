@@ -53,8 +53,8 @@ class TermsUseCase(
      */
     suspend fun fetchTerms(scope: CoroutineScope, requestType: TermsType, contentfulEnvironmentSuffix: String?) {
         val termsRequest = TermsRequest(
-            credentials = cmsAuthenticator.credentials,
-            locale = contentfulEnvironmentSuffix.orEmpty(),
+            secrets = cmsAuthenticator.credentials,
+            environment = contentfulEnvironmentSuffix.orEmpty(),
             variables = Variables(
                 menuType = termsKey(requestType),
                 language = languageUseCase.language

@@ -30,8 +30,8 @@ class WelteTecUseCase(
         return if (authenticationMethod != null) {
             val welteTecRequest =
                 WelteTecRequest(
-                    credentials = cmsAuthenticator.credentials,
-                    locale = contentfulEnvironmentSuffix,
+                    secrets = cmsAuthenticator.credentials,
+                    environment = contentfulEnvironmentSuffix,
                     variables = Variables(
                         offeringIds = offeringIds,
                         language = languageUseCase.language,

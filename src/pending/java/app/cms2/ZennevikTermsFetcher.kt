@@ -33,7 +33,7 @@ class ZennevikTermsFetcher(
         }
 
         val zennevikTermsRequest = ZennevikTermsRequest(
-            key = cmsAuthenticator.getEncryptedSecret(),
+            secrets = cmsAuthenticator.getEncryptedSecret(),
             environment = contentfulEnvironmentSuffix.orEmpty(),
             variables = Variables(language = languageUseCase.getLanguage())
         )

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import passwordrequest.PasswordChangeRequest
 import app.result2.Result2
 
-internal class ChangePasswordUseCaseImpl @Inject constructor(
+class ChangePasswordUseCaseImpl @Inject constructor(
     private val userProfile: UserAccountManager,
     private val resourceRepository: ResourceProvider,
     private val changePasswordUseCaseFactory: app.changepassword.ChangePasswordUseCase.Factory

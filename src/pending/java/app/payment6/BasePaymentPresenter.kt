@@ -64,7 +64,7 @@ abstract class BasePaymentPresenter(
      */
     override fun onResult(status: String?, switchToBankPage: Boolean) {
         setProcessing(false)
-        val statusOrNot = status ?: analyticsRepository.getStringByLocale2(R.string.payment_result_transaction_failed_explanation, "en")
+        val statusOrNot = status ?: analyticsRepository.getStringByLocale(R.string.payment_result_transaction_failed_explanation, "en")
 
         showError(statusOrNot)
 

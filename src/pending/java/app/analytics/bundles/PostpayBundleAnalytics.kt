@@ -12,7 +12,7 @@ class PostpayBundleAnalytics(private val analyticsRepository: StringProvider) : 
         val events = HashMap<String, Any>()
         events["event"]  = arrayOf("page_error")
         // Always looked up in English, whatever the device locale.
-        events["page_error"] = analyticsRepository.getStringByLocale2(R.string.vf_generic_error , language)
+        events["page_error"] = analyticsRepository.getStringByLocale(R.string.vf_generic_error , language)
 
         return events
     }

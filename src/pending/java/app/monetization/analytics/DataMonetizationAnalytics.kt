@@ -58,7 +58,7 @@ class DataMonetizationAnalytics constructor(
      * Resolved on every read, so it uses whatever language is current when the error map is built.
      */
     private val genericErrorMessage: String
-        get() = analyticsResourceRepository.getStringByLocale2(
+        get() = analyticsResourceRepository.getStringByLocale(
             R.string.vf_generic_error,
             languageUseCase.getLanguage()
         )

@@ -59,7 +59,7 @@ class OfferAnalyticsEvents constructor(
      * moment.
      */
     private val statusGenericText: String
-        get() = analyticsRepository.getStringByLocale2(
+        get() = analyticsRepository.getStringByLocale(
             R.string.status_generic,
             languageUseCase.getLanguage()
         )

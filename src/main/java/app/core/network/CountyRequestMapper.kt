@@ -15,7 +15,7 @@ class CountyRequestMapper @Inject constructor() : RequestMapper<RegionsByCountyR
             byCountyRequest.secrets.spaceSecret,
             byCountyRequest.secrets.accessToken,
             byCountyRequest.query,
-            byCountyRequest.byCountyVariables.variables
+            byCountyRequest.byCountyVariables.toJson()
         )
     }
 }

@@ -16,13 +16,13 @@ class TermsRequestMapper @Inject constructor() : RequestMapper<TermsRequest, Cms
 
     /**
      * ${"$"} writes a literal dollar inside the raw string, so the GraphQL variables $title and
-     * $language reach the server. Both are declared non-null, so request.variables.variables must
+     * $language reach the server. Both are declared non-null, so request.variables must
      * supply them. limit 1 keeps only the first matching entry.
      */
     override fun map(request: TermsRequest): CmsDXLRequest =
         CmsDXLRequest(
             environment = request.environment,
-            spaceId = request.secrets.spaceSecret,
+            spaceSecret = request.secrets.spaceSecret,
             accessToken = request.secrets.accessToken,
             query = """
                 query termsAndConditions(${"$"}title: String!, ${"$"}language: String!) {
@@ -33,6 +33,6 @@ class TermsRequestMapper @Inject constructor() : RequestMapper<TermsRequest, Cms
                   }
                 }
             """.trimIndent(),
-            variables = request.variables.variables
+            variables = request.variables.toJson()
         )
 }

@@ -54,7 +54,7 @@ class CheckoutAnalyticsTracker @Inject constructor(
      */
     private fun resolveStatusText(): String {
         val locale = languageUseCase.getLanguage()
-        return analyticsRepository.getStringByLocale2(R.string.status_generic, locale)
+        return analyticsRepository.getStringByLocale(R.string.status_generic, locale)
     }
 
 }

@@ -13,7 +13,7 @@ class ZennevikTermsRequestMapper @Inject constructor() : RequestMapper<ZennevikT
     override fun map(request: ZennevikTermsRequest): CmsDXLRequest {
         // Only the language varies between calls. It fills every $language placeholder in the
         // query.
-        return CmsDXLRequest(request.environment, request.secrets.spaceId, request.secrets.accessToken, TERMS_REQUEST, request.variables.language)
+        return CmsDXLRequest(request.environment, request.secrets.spaceSecret, request.secrets.accessToken, TERMS_REQUEST, request.variables.language)
     }
 
     companion object {

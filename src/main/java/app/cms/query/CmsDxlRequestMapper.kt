@@ -16,7 +16,7 @@ class CmsDxlRequestMapper @Inject constructor() : RequestMapper<InitialConfigReq
             request.secrets.spaceSecret,
             request.secrets.accessToken,
             buildQuery(request.queryType),
-            request.variables.variables
+            request.variables.toJson()
         )
     }
 
