@@ -11,8 +11,8 @@ import java.util.LinkedList
 class AppVisitTimes(
     @SerializedName("rateTimestmap") var rateTimestamp: Long = 0,
     @SerializedName("rateLaterTimestamp") var rateLaterTimestamp: Long = 0,
-    @SerializedName("isPausedAfterRate") var pausedAfterRate: Boolean = false,
-    @SerializedName("isPausedAfterRateLater") var pausedAfterRateLater: Boolean = false
+    @SerializedName("isPausedAfterRate") var isPausedAfterRate: Boolean = false,
+    @SerializedName("isPausedAfterRateLater") var isPausedAfterRateLater: Boolean = false
 ) {
 
     companion object {
@@ -56,24 +56,24 @@ class AppVisitTimes(
         other !is AppVisitTimes -> false
         rateTimestamp != other.rateTimestamp -> false
         rateLaterTimestamp != other.rateLaterTimestamp -> false
-        pausedAfterRate != other.pausedAfterRate -> false
-        pausedAfterRateLater != other.pausedAfterRateLater -> false
+        isPausedAfterRate != other.isPausedAfterRate -> false
+        isPausedAfterRateLater != other.isPausedAfterRateLater -> false
         else -> true
     }
 
     override fun hashCode(): Int {
         var result = rateTimestamp.hashCode()
         result = 31 * result + rateLaterTimestamp.hashCode()
-        result = 31 * result + (if (pausedAfterRate) 1 else 0)
-        result = 31 * result + (if (pausedAfterRateLater) 1 else 0)
+        result = 31 * result + (if (isPausedAfterRate) 1 else 0)
+        result = 31 * result + (if (isPausedAfterRateLater) 1 else 0)
         return result
     }
 
     override fun toString(): String {
         return "AppVisitTimes(rateTimestmap=$rateTimestamp," +
                 " rateLaterTimestamp=$rateLaterTimestamp, " +
-                "isPausedAfterRate=$pausedAfterRate, " +
-                "isPausedAfterRateLater=$pausedAfterRateLater)"
+                "isPausedAfterRate=$isPausedAfterRate, " +
+                "isPausedAfterRateLater=$isPausedAfterRateLater)"
     }
 
     /**

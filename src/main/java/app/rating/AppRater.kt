@@ -12,6 +12,7 @@ import android.os.CountDownTimer
 import android.view.ContextThemeWrapper
 import app.rating2.AppRateConfig
 import app.rating2.AppVisitTimes
+import gr.ixvoza.mytaza.R
 
 /**
  * Process-wide singleton. initialize must run before getInstance, which throws otherwise.
@@ -56,8 +57,8 @@ class AppRater private constructor(context: Context) {
                     .setMonthsAfterRateLater(1)
                     .setApplicationPackage(context.packageName)
                     .setDaysPeriod(30)
-                    .setLaterLabel(res.getString(ResourceRepository.apprater_later))
-                    .setPromptText(res.getString(ResourceRepository.apprater_rate_message))
+                    .setLaterLabel(res.getString(R.string.apprater_later))
+                    .setPromptText(res.getString(R.string.apprater_rate_message))
                     .build()
             saveRatingData(appRatingData)
         }

@@ -9,12 +9,11 @@ class ServiceRequestMapper @Inject constructor() :
     RequestMapper<ServiceSelectorDomainRequest, SelectDxlRequest> {
 
     /**
-     * The subscription MSISDN is sent as serviceId, and shouldRetrieveInvocationParameters is
-     * always 1.
+     * The subscription MSISDN is sent as is, and activeBundlesIncluded is always 1.
      */
     override fun map(request: ServiceSelectorDomainRequest) = SelectDxlRequest(
-        serviceId = request.subscriptionMsisdn,
-        shouldRetrieveInvocationParameters = 1
+        subscriptionMsisdn = request.subscriptionMsisdn,
+        activeBundlesIncluded = 1
     )
 
     companion object
