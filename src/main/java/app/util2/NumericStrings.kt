@@ -56,3 +56,18 @@ fun String?.isBlankOrNonPositive(): Boolean {
 
     return BigDecimal(this.normalizeDecimalSeparator()).compareTo(BigDecimal.ZERO) <= 0
 }
+
+/**
+ * The checks above for callers that call them on the class (NumericStrings.isPositiveNumber(text)),
+ * from Kotlin and Java alike.
+ */
+object NumericStrings {
+    @JvmStatic
+    fun isNullOrBlankString(text: String?): Boolean = text.isNullOrBlankString()
+
+    @JvmStatic
+    fun isPositiveNumber(text: String?): Boolean = text.isPositiveNumber()
+
+    @JvmStatic
+    fun isBlankOrNonPositive(text: String?): Boolean = text.isBlankOrNonPositive()
+}

@@ -17,9 +17,9 @@ class MobilePaymentScreenMapper(
 ) : PaymentScreenMapper {
 
     override fun createPaymentScreen(
-        totalAmount: String,
-        dueAmount: String,
-        billingAccount: String
+        totalAmount: String?,
+        dueAmount: String?,
+        billingAccount: String?
     ): PaymentUiData {
         val isNonZeroAmount = NumericStrings.isPositiveNumber(dueAmount)
 
@@ -34,10 +34,10 @@ class MobilePaymentScreenMapper(
 
         // Visibility is set in the same branch as the header, so the two never disagree.
         uiData.headerDescription = if (isNonZeroAmount) {
-            uiData.isDueAmountVisible = true
+            uiData.dueAmountVisible = true
             resourceRepository.getString(R.string.combo_payment_mobile_header_ebiller_non_zero_amount)
         } else {
-            uiData.isDueAmountVisible = false
+            uiData.dueAmountVisible = false
             resourceRepository.getString(R.string.combo_payment_mobile_header_ebiller_zero_amount)
         }
 

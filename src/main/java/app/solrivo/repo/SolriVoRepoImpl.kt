@@ -17,7 +17,7 @@ class SolriVoRepoImpl @Inject constructor(
     suspend fun getSolriVo(request: SolriVoDXLRequest): ApiResult<ListWrapperResponse<SolriVoDXLResponse>> {
         return execute {
             // "SolriVo" is always passed as the fixed first argument.
-            apiServices.getSolriVo("SolriVo", request.toQueryMap())
+            apiServices.getSolriVo("SolriVo", request.phoneNumber)
         }
     }
 }

@@ -18,9 +18,9 @@ class LandlinePaymentScreenMapper(
 ) : PaymentScreenMapper {
 
     override fun createPaymentScreen(
-        totalAmount: String,
-        dueAmount: String,
-        billingAccount: String
+        totalAmount: String?,
+        dueAmount: String?,
+        billingAccount: String?
     ): PaymentUiData {
         // One check drives both the header text and whether the due amount is shown.
         val isNonZeroAmount = NumericStrings.isPositiveNumber(dueAmount)
@@ -39,10 +39,10 @@ class LandlinePaymentScreenMapper(
                 // Visibility is set inside each branch, so it always changes together with the
                 // header text.
                 headerDescription = if (isNonZeroAmount) {
-                    isDueAmountVisible = true
+                    dueAmountVisible = true
                     resourceRepository.getString(R.string.combo_payment_fixed_header_ebiller_non_zero_amount)
                 } else {
-                    isDueAmountVisible = false
+                    dueAmountVisible = false
                     resourceRepository.getString(R.string.combo_payment_header_ebiller_zero_amount)
                 }
                 footerNote =
@@ -51,10 +51,10 @@ class LandlinePaymentScreenMapper(
         } else {
             uiData.apply {
                 headerDescription = if (isNonZeroAmount) {
-                    isDueAmountVisible = true
+                    dueAmountVisible = true
                     resourceRepository.getString(R.string.combo_payment_header_non_zero_amount)
                 } else {
-                    isDueAmountVisible = false
+                    dueAmountVisible = false
                     resourceRepository.getString(R.string.combo_payment_header_zero_amount)
                 }
                 // Only ebillers get a footer note; others have it cleared to null.
