@@ -11,7 +11,7 @@ import app.store.model.StoreRequest
 import app.usecase.DataUseCase
 import auth3.BaseAuthentication
 import citymodel.CityRequest
-import data.base.ErrorCodes.ErrorKind
+import data.base.BaseErrorTransformer.ErrorKind
 import gr.ixvoza.network_api.model.city.CityDXLResponse
 import app.result2.Result2
 

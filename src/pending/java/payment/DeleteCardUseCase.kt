@@ -1,11 +1,11 @@
 package payment
 
+import data.base.BaseErrorTransformer
 import data.base.BaseDataSource
 import auth3.BaseAuthentication
 import app.payment.card.DeleteCardRequest
 import app.payment.card.DeleteCardResponse
 import app.card2.CardDataSources
-import datasource.ResponseErrors
 import gr.ixvoza.network_api.model.ebill.UpdateEbillResponse
 import app.error.AppError
 import gr.ixvoza.network_api.model.payments.card.DeleteCardDXLRequest
@@ -35,7 +35,7 @@ class DeleteCardUseCase(
             val dataSources = repoProvider.createRepo(authenticationMethod, CardDataSources::class.java)
             val dxlRequest = dataMapper.map(request)
             BaseDataSource.getData(dataSources.cardDataSourceImpl, dxlRequest)
-        } ?: Result2.Error(AppError(ResponseErrors.ErrorType.GENERAL_ERROR.code, ""))
+        } ?: Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
     }
 
     /**

@@ -37,7 +37,7 @@ class BalanceAndProductsUseCase(
             repoProvider.createRepo(authenticationMethod, UsageDataHolder::class.java)
                 .usageDataSource
                 .produce(dataMapper.map(it), 2)
-        } ?: Result2.Error(AppError(BaseErrorTransformer.ErrorType.GENERAL_ERROR.code, ""))
+        } ?: Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
 
     /**
      * Errors pass through unchanged; no fallback data is produced.

@@ -46,7 +46,7 @@ class BillingUseCaseImpl(
                 dataMapper.map(this)
             )
         } ?: Result2.Error(
-            AppError(BaseErrorTransformer.ErrorType.GENERAL_ERROR.code, "")
+            AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, "")
         )
     }
 

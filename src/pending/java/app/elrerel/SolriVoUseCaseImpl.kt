@@ -48,7 +48,7 @@ class SolriVoUseCaseImpl(
                 solriVoRequestDataMapper.map(this)
             )
         } ?: Result2.Error(
-            AppError(BaseErrorTransformer.ErrorType.GENERAL_ERROR.code, "")
+            AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, "")
         )
     }
 

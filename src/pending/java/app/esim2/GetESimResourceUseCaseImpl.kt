@@ -48,7 +48,7 @@ class GetESimResourceUseCaseImpl(
             val body = dataMapper.map(request)
             BaseDataSource.getData(background, body)
         } // No request or no result: report a general error
-            ?: Result2.Error(AppError(BaseErrorTransformer.ErrorType.GENERAL_ERROR.code, ""))
+            ?: Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
     }
 
     // Errors are returned as they are, with no mapping.

@@ -47,7 +47,7 @@ class IxretixGetStatusUseCaseImpl constructor(
             val body = requestDataMapper.map(request)
             BaseDataSource.getData(background, body)
         } // No request or no result: report a general error
-            ?: Result2.Error(AppError(BaseErrorTransformer.ErrorType.GENERAL_ERROR.code, ""))
+            ?: Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
     }
 
     // Errors pass through unchanged.

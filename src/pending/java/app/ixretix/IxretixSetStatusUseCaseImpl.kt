@@ -48,7 +48,7 @@ class IxretixSetStatusUseCaseImpl(
             BaseDataSource.getData(background, body)
 
         } // No request or no result: report a general error
-            ?: Result2.Error(AppError(BaseErrorTransformer.ErrorType.GENERAL_ERROR.code, ""))
+            ?: Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
     }
 
     override suspend fun onError(error: AppError): Result2<SimIxretixHolder> {

@@ -29,7 +29,7 @@ class FenririoUseCase(
 
         // The repository is built per call with this use case's authentication method.
         repoProvider.createRepo(authenticationMethod, FenririoDataSourceHolder::class.java).fenririoDataSource.postData(fenririoRequestDataMapper.map(it))
-    } ?: Result2.Error(AppError(BaseErrorTransformer.ErrorType.GENERAL_ERROR.code, ""))
+    } ?: Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
 
     override suspend fun onError(error: AppError): Result2<ActivateAddonResponse> = Result2.Error(error)
 

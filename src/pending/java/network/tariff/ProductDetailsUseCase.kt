@@ -1,8 +1,8 @@
 package network.tariff
 
+import data.base.BaseErrorTransformer
 import data.base.BaseDataSource
 import auth3.BaseAuthentication
-import datasource.ResponseErrors
 import app.productdetails3.ProductDetailsDataSourceHolder
 import app.error.AppError
 import gr.ixvoza.network_api.model.current_tariff.ProductDetailsDXLRequest
@@ -36,7 +36,7 @@ class ProductDetailsUseCase(
       val dataSources = repoProvider.createRepo(authenticationMethod, ProductDetailsDataSourceHolder::class.java)
       val dxlRequest = dataMapper.map(request)
       BaseDataSource.getData(dataSources.productDetailsDataSource , dxlRequest)
-    } ?: Result2.Error(AppError(ResponseErrors.ErrorType.GENERAL_ERROR.code, ""))
+    } ?: Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
   }
 
   /**
