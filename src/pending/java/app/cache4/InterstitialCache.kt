@@ -44,7 +44,7 @@ class InterstitialCache @Inject constructor() :
 
     override fun store(request: CmsDXLRequest?, data: ApiResult<InterstitialDXLResponse>) {
         // Only Success results are cached; failures and null requests leave the map unchanged.
-        if (data is ApiResult.Success) {
+        if (data is ApiResult.ApiResultSuccess) {
             request?.let {
                 cache[request.describe()] = CachedItem(System.currentTimeMillis(), data)
             }

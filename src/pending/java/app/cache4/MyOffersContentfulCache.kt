@@ -48,7 +48,7 @@ class MyOffersContentfulCache @Inject constructor() :
     ) {
         // Only Success results are cached; failures and null requests are never stored, so the map
         // stays unchanged.
-        if (data is ApiResult.Success) {
+        if (data is ApiResult.ApiResultSuccess) {
             request?.let {
                 cache[request.describe()] = CachedItem(System.currentTimeMillis(), data)
             }

@@ -43,7 +43,7 @@ class RaldeTiaCache @Inject constructor() : BaseDataFetcher<CmsDXLRequest, Ralde
 
     override fun store(request: CmsDXLRequest?, data: ApiResult<RaldeTiaDXLResponse>) {
         // Only Success results are cached; failures and null requests leave the map unchanged.
-        if (data is ApiResult.Success) {
+        if (data is ApiResult.ApiResultSuccess) {
             request?.let {
                 cache[request.describe()] = CachedItem(System.currentTimeMillis(), data)
             }

@@ -30,7 +30,7 @@ class ZalvoMexCache @Inject constructor() :BaseDataFetcher<ZalvoMexDXLRequest, Z
 
     override fun putCached(request: ZalvoMexDXLRequest?, data: ApiResult<ZalvoMexDXLResponse>) {
         // Failures are never stored and leave any earlier entry for that label in place.
-        if (data !is ApiResult.Success) return
+        if (data !is ApiResult.ApiResultSuccess) return
         if (request == null) return
         cache.put(request.getLabel(), CachedItem(System.currentTimeMillis(), data))
     }

@@ -16,7 +16,7 @@ class GraphItemCache @Inject constructor() : BaseDataFetcher<GraphRequest, ListW
     private var cache: MutableMap<String, CachedItem<ListWrapperResponse<GraphItemDXLResponse>>> = HashMap()
 
     override fun store(request: GraphRequest?, data: ApiResult<ListWrapperResponse<GraphItemDXLResponse>>) {
-        if (data is ApiResult.Success) {
+        if (data is ApiResult.ApiResultSuccess) {
             request?.let {
                 cache[it.key] = CachedItem(System.currentTimeMillis(), data)
             }

@@ -41,7 +41,7 @@ class BundlesCache @Inject constructor() :
 
     override fun store(request: BundleDXLRequest?, data: ApiResult<BundleDXLResponse>) {
         // Only successful results are stored, so a failed response is never served from the cache.
-        if (data is ApiResult.Success) {
+        if (data is ApiResult.ApiResultSuccess) {
             if (request == null)
                 return
             cache[request.describe()] = CachedItem(System.currentTimeMillis(), data)

@@ -79,7 +79,7 @@ class AuthRepoImpl @Inject constructor(
                 grantType = "refresh_token",
             )
         }.apply {
-            if (this is ApiResult.Success) {
+            if (this is ApiResult.ApiResultSuccess) {
                 storeCredentials(this.data)
             }
         }

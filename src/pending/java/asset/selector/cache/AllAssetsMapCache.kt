@@ -15,7 +15,7 @@ class AllAssetsMapCache @Inject constructor() :
      */
     override fun store(request: AllAssetsTMFRequest?, data: ApiResult<AllAssetsTMFResponse>) {
         // Only successful responses are cached, keyed by product id
-        if (data is ApiResult.Success && request != null){
+        if (data is ApiResult.ApiResultSuccess && request != null){
             request.productId?.let {
                 responseMap.put(it, data)
             }
