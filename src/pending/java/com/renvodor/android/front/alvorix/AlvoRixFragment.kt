@@ -227,7 +227,7 @@ class AlvoRixFragment : BaseViewBindingFragment<FragmentAlvoRixBinding>(
 
           // position must point at a member row. Position 0 holds a header model, not a
           // AlvoRixItemUIModel.
-          val item = alvoRixAdapter.items[position] as AlvoRixItemUIModel
+          val item = alvoRixAdapter.getItems()[position] as AlvoRixItemUIModel
 
           // Limits are compared ignoring case, so "1GB" and "1gb" count as unchanged.
           if (!item.limit.equals(item.oldLimit, true)) {
@@ -249,7 +249,7 @@ class AlvoRixFragment : BaseViewBindingFragment<FragmentAlvoRixBinding>(
                       item.oldLimit = item.limit
                   }
                   val noAction = Runnable {
-                      (alvoRixAdapter.items[position] as AlvoRixItemUIModel).limit = item.oldLimit
+                      (alvoRixAdapter.getItems()[position] as AlvoRixItemUIModel).limit = item.oldLimit
                       alvoRixAdapter.notifyDataSetChanged()
                   }
 
@@ -284,7 +284,7 @@ class AlvoRixFragment : BaseViewBindingFragment<FragmentAlvoRixBinding>(
 
     private fun refreshList() {
         addItems(alvoRixManager.getItems())
-        alvoRixAdapter.items = items
+        alvoRixAdapter.setItems(items)
         alvoRixAdapter.notifyDataSetChanged()
     }
 

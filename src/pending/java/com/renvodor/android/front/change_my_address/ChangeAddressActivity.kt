@@ -36,7 +36,7 @@ class ChangeAddressActivity : BaseActivity(), MVA10LayoutConfiguration {
     private var navHostFragment: NavHostFragment? = null
 
     private fun observeViewModel() {
-        viewModel.uiState.observe(this) { state ->
+        viewModel.getUiState().observe(this) { state ->
             when (state) {
                 is AddressSaveState.Loading -> Dialogs2.showLoading(this)
 
@@ -58,7 +58,7 @@ class ChangeAddressActivity : BaseActivity(), MVA10LayoutConfiguration {
         }
 
         // Any emission closes the activity, whatever value it carries.
-        viewModel.updateSuccessLiveData.observe(this) {
+        viewModel.getUpdateSuccessLiveData().observe(this) {
             finish()
         }
     }

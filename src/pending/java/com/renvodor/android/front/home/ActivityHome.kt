@@ -216,7 +216,7 @@ class ActivityHome : BaseActivity(), PermissionCallback {
                                 ?.cacheIccid(msisdn, deepLinkIccid)
                         }
                     }
-                    eSim.esim.perform(EsimAction.PerformActivation)
+                    eSim.getEsim().perform(EsimAction.PerformActivation)
                 }
             }
             "prepay_authentication" -> {

@@ -154,7 +154,7 @@ class IntermediateActivity : BaseActivity() {
 
     private fun setUpObservers() {
         with(intermediateViewModel) {
-            submitSuccess.observe(
+            getSubmitSuccess().observe(
                 this@IntermediateActivity,
                 {
                     if (it) {

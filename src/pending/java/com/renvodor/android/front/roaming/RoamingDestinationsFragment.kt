@@ -74,7 +74,7 @@ class RoamingDestinationsFragment :
 
     private fun observeDestinations() {
         // Bound to the view lifecycle, so re-created views don't stack observers.
-        viewModel.roamingDestinations.observe(viewLifecycleOwner) { data ->
+        viewModel.getRoamingDestinationsData().observe(viewLifecycleOwner) { data ->
             adapter.setItems(data)
             // Every emission redraws the whole list, with no diffing.
             adapter.notifyDataSetChanged()

@@ -78,7 +78,7 @@ class AddSecondaryAccountFragment : BaseViewBindingFragment<AddConnectionBinding
         // The limiter must be initialised before checkSessionAvailable and clearSession read its
         // instance.
         SessionLimiter.initialize()
-        viewModel.errorMessage.observe(this) {
+        viewModel.getErrorMessage().observe(this) {
             displayMessage(it)
         }
         viewModel.dialogData.observe(this) {

@@ -51,7 +51,7 @@ class NotificationsSettingsFragment :
     private fun observeViewModel() {
         viewModel.loading.observe(viewLifecycleOwner, { if (it) Dialogs2.showLoadingDialog(requireContext()) else Dialogs2.dismissLoading() })
 
-        viewModel.errorMessage.observe(
+        viewModel.getErrorMessage().observe(
                 viewLifecycleOwner,
                 { errorMessage ->
                     Dialogs2.dismissLoading()

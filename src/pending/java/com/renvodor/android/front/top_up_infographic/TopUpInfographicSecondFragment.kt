@@ -35,9 +35,9 @@ class TopUpInfographicSecondFragment :
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        viewModel.states.observe(viewLifecycleOwner) {
+        viewModel.getStates().observe(viewLifecycleOwner) {
             // Each state replaces the whole list and rebinds every row.
-            recyclerAdapter.items = it.items
+            recyclerAdapter.setItems(it.items)
             recyclerAdapter.notifyDataSetChanged()
         }
         viewModel.loadItems()

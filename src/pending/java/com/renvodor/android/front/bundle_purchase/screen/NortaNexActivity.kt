@@ -284,7 +284,7 @@ class NortaNexActivity : BaseActivity(), UnifiedPaymentView {
                 })
             )
         }
-        bundlePaymentAdapter.items = bundlePaymentList
+        bundlePaymentAdapter.setItems(bundlePaymentList)
         bundlePaymentAdapter.notifyDataSetChanged()
     }
 
@@ -443,13 +443,13 @@ class NortaNexActivity : BaseActivity(), UnifiedPaymentView {
         // Rows 1 and 2 are cast by position, so this relies on the order built in setupViews
         // (header, options, confirmation). Reordering those rows throws ClassCastException here,
         // and the adapter must already exist.
-        val nortaNexDefaultPaymentOption = bundlePaymentAdapter.items[1] as BundlePurchasingPaymentOptionsUiModel
+        val nortaNexDefaultPaymentOption = bundlePaymentAdapter.getItems()[1] as BundlePurchasingPaymentOptionsUiModel
         nortaNexDefaultPaymentOption.title = text
         nortaNexDefaultPaymentOption.paymentOptionIcon = paymentOptionIcon
         nortaNexDefaultPaymentOption.showInactiveMessage = !isActive
         bundlePaymentAdapter.notifyItemChanged(1)
 
-        val nortaNexDefaultPaymentOption1 = bundlePaymentAdapter.items[2] as NortaNexConfirmationEmailUIModel
+        val nortaNexDefaultPaymentOption1 = bundlePaymentAdapter.getItems()[2] as NortaNexConfirmationEmailUIModel
         // Kept in the view model as well, so the next options dialog opened from row 1 applies the
         // same filter and inactive state.
         popUpViewModel.isEnabled = isActive

@@ -189,13 +189,13 @@ class BaseBundlesMVA10Fragment :
 
     private fun bindObservers() {
         // The event payload is ignored; every click opens FlexContainerActivity.
-        viewModel.addOnClickEvents.observe(viewLifecycleOwner) { _ ->
+        viewModel.getAddOnClickEvents().observe(viewLifecycleOwner) { _ ->
             val intent = Intent(context, FlexContainerActivity::class.java)
             startActivity(intent)
         }
 
         // Retry relaunches the container on tab position 1 and finishes the current activity.
-        viewModel.retryEvents.observe(viewLifecycleOwner) {
+        viewModel.getRetryEvents().observe(viewLifecycleOwner) {
             val intent = Intent(context, AddonsContainerActivity::class.java)
             intent.putExtra("tabPosition", 1)
             startActivity(intent)
@@ -203,7 +203,7 @@ class BaseBundlesMVA10Fragment :
         }
 
         // Each header emission opens a purchase screen carrying the model under the "bundle" key.
-        viewModel.headerModelLiveData.observe(viewLifecycleOwner) { headerModel ->
+        viewModel.getHeaderModelLiveData().observe(viewLifecycleOwner) { headerModel ->
             val extras = Bundle()
             extras.putParcelable("bundle", headerModel)
             val intent = Intent(context, NortaNexActivity::class.java)

@@ -182,7 +182,7 @@ class FamilyClickToSrFragment :
 
         // A new observer is attached on every call. The dialog shown depends on whether the queue
         // reported the request as received.
-        elviViaViewModel.callingQueueLiveData.observe(viewLifecycleOwner) {
+        elviViaViewModel.getCallingQueueLiveData().observe(viewLifecycleOwner) {
             when (it) {
                 ElviViaViewModel.CallingQueueResponse.REQUEST_RECEIVED -> {
 
@@ -424,7 +424,7 @@ class FamilyClickToSrFragment :
                             ListItemAdapterConfig(context, loggerMechanism = loggerMechanism),
                             ListItemDiffer()
                         )
-                        dataAdapter.items = list
+                        dataAdapter.setItems(list)
                         binding.rvSteps.adapter = dataAdapter
                         dataAdapter.notifyDataSetChanged()
                         Dialogs2.dismissLoading()

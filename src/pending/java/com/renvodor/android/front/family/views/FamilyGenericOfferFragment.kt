@@ -135,7 +135,7 @@ class FamilyGenericOfferFragment : ElviViaFragment<FamilyGenericOfferBinding>(Fa
 
         getOfferViewModel().populateFamilyData(this, offerModel, state)
 
-        getOfferViewModel().familyChannelNames.observe(viewLifecycleOwner, {
+        getOfferViewModel().getFamilyChannelNames().observe(viewLifecycleOwner, {
             if (it.isNotEmpty()) {
                 familyChannelNames = it
                 // channelDataAdapter is only built when the names list is non-empty.
@@ -245,7 +245,7 @@ class FamilyGenericOfferFragment : ElviViaFragment<FamilyGenericOfferBinding>(Fa
         val dataNo = arguments?.getString("SELECTED_ACCOUNT_NUMBER") ?: ""
         // The observer is registered before the fetch is started, so the result of this request is
         // delivered to it.
-        getOfferViewModel().digitalOfferLiveData.observe(viewLifecycleOwner, { offer ->
+        getOfferViewModel().getDigitalOfferLiveData().observe(viewLifecycleOwner, { offer ->
             offer?.let {
                 getOfferViewModel().fetchUpsellFromTarget(offer, AccountOfferObserver(this, dataNo))
             }
@@ -531,7 +531,7 @@ class FamilyGenericOfferFragment : ElviViaFragment<FamilyGenericOfferBinding>(Fa
             getSecondaryValue()
         )
 
-        elviViaViewModel.callingQueueLiveData.observe(viewLifecycleOwner, { response ->
+        elviViaViewModel.getCallingQueueLiveData().observe(viewLifecycleOwner, { response ->
             binding.layoutSticky.stickyContainer.visibility = View.GONE
 
             when (response) {

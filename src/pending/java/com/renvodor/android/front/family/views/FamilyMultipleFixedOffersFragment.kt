@@ -84,7 +84,7 @@ class FamilyMultipleFixedOffersFragment :
     private fun observeViewModel() {
         // Any result reaching this observer is an error, so the error container is always shown
         // here.
-        familyMultipleFixedOffersViewModel.resultLiveData.observe(viewLifecycleOwner) { result ->
+        familyMultipleFixedOffersViewModel.getResultLiveData().observe(viewLifecycleOwner) { result ->
             if (!isAdded) return@observe
             binding.errorContainer.isVisible = true
             when (result) {
@@ -109,7 +109,7 @@ class FamilyMultipleFixedOffersFragment :
             }
         }
 
-        familyMultipleFixedOffersViewModel.offersLiveData.observe(viewLifecycleOwner) { response ->
+        familyMultipleFixedOffersViewModel.getOffersLiveData().observe(viewLifecycleOwner) { response ->
             if (!isAdded) return@observe
             // Offers arrived, so any earlier error state is hidden.
             binding.errorContainer.isGone = true
@@ -156,7 +156,7 @@ class FamilyMultipleFixedOffersFragment :
             // to retention actions.
             response.forEachIndexed { index, listItem ->
                 if (listItem is DomainDigitalOffer) {
-                    if (listItem.offerType == "Retention_VDSL" || listItem.offerType == "Retention_SameTariff") {
+                    if (listItem.getOfferType() == "Retention_VDSL" || listItem.getOfferType() == "Retention_SameTariff") {
                         listItem.ctaAction = familyMyOfferActionProvider.onRetentionSelected(
                             context = activity,
                             offer = listItem,
@@ -164,7 +164,7 @@ class FamilyMultipleFixedOffersFragment :
                         )
                     } else {
                         // Other offers get an action only when they carry an offer or a url
-                        if (listItem.offer != null || listItem.url != null) {
+                        if (listItem.getOffer() != null || listItem.getUrl() != null) {
                             listItem.ctaAction =
                                 familyMyOfferActionProvider.onOfferSelected(
                                     context = activity,

@@ -100,7 +100,7 @@ class CredentialsLoginFragment : BaseViewBindingFragment<CredentialsLoginBinding
 
         credentialsLoginViewModel.startCredentialsFlow()
 
-        credentialsLoginViewModel.twoFactorState.observe(viewLifecycleOwner) { isBiometricsCredentialsError ->
+        credentialsLoginViewModel.getTwoFactorState().observe(viewLifecycleOwner) { isBiometricsCredentialsError ->
             activity.setResult(Activity.RESULT_OK)
             if (isBiometricsCredentialsError) {
                 val messageRes = R.string.biometrics_message_enable_again
@@ -119,7 +119,7 @@ class CredentialsLoginFragment : BaseViewBindingFragment<CredentialsLoginBinding
             SessionLimiter.getInstance()?.reset()
         }
 
-        credentialsLoginViewModel.dialogState.observe(viewLifecycleOwner) {
+        credentialsLoginViewModel.getDialogState().observe(viewLifecycleOwner) {
             dialogErrorHandlerImpl.showError(it)
         }
 
@@ -136,7 +136,7 @@ class CredentialsLoginFragment : BaseViewBindingFragment<CredentialsLoginBinding
 
         // The emitted value is ignored; every emission shows the same dialog under the tag
         // "prepay_no_asset_error".
-        credentialsLoginViewModel.errorCode.observe(viewLifecycleOwner) {
+        credentialsLoginViewModel.getErrorCode().observe(viewLifecycleOwner) {
             QuickAction.Builder(childFragmentManager)
                 .setRemoveHorizontalMargins(true)
                 .setQuickActionDialogView(object : QuickActionViewInterface {
@@ -158,7 +158,7 @@ class CredentialsLoginFragment : BaseViewBindingFragment<CredentialsLoginBinding
         }
 
         // The emitted message is ignored; the dialog always offers the web login URL or close.
-        credentialsLoginViewModel.errorMessage.observe(viewLifecycleOwner) {
+        credentialsLoginViewModel.getErrorMessage().observe(viewLifecycleOwner) {
             QuickAction.Builder(childFragmentManager)
                 .setRemoveHorizontalMargins(true)
                 .setQuickActionDialogView(object : QuickActionViewInterface {

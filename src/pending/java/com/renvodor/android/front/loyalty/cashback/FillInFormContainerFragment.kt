@@ -169,7 +169,7 @@ class FillInFormContainerFragment : BaseViewBindingFragment<FillInFormContainerB
         checkoutState = vfStore
         val currentState = getState()
         // When disableSecondStep is 1, page 1 is skipped and the form goes straight to page 2.
-        if (currentState?.checkout?.disableSecondStep == 1) {
+        if (currentState?.checkout?.getDisableSecondStep() == 1) {
             binding.fillInFormContainerViewPager.n(2, true)
         } else {
             binding.fillInFormContainerViewPager.n(1, true)
@@ -279,7 +279,7 @@ class FillInFormContainerFragment : BaseViewBindingFragment<FillInFormContainerB
         // receipt is untouched.
         if (currentItem > initialPage && !hasReceipt) {
             if (currentItem == 2) {
-                val disableSecondStep = getState()?.checkout?.disableSecondStep == 1
+                val disableSecondStep = getState()?.checkout?.getDisableSecondStep() == 1
                 if(disableSecondStep) {
                     // This mirrors the forward skip in setState. From page 2 with step 1 disabled,
                     // back goes to page 0.

@@ -38,7 +38,7 @@ class FillInFormEnterCashierNumberStep2Fragment :
         viewModel?.let { vm ->
             val state = vm.state ?: return null
             // Loads only when step2 media exists; returns null with no view model, state or step2.
-            if (state.checkout?.step2 == null) return null
+            if (state.checkout?.getStep2() == null) return null
 
             val imageUrl = resolveImageUrl(state)
 
@@ -49,7 +49,7 @@ class FillInFormEnterCashierNumberStep2Fragment :
 
     // Picks the image URL matching the screen density
     private fun resolveImageUrl(state: VfStoreParcelable): String? {
-        val media = state.checkout?.step2 ?: return null
+        val media = state.checkout?.getStep2() ?: return null
 
         // Any density not listed here, lower ones included, falls back to defaultUrl.
         return when (context.getDensityName()) {

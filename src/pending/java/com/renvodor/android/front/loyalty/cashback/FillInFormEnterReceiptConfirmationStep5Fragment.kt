@@ -210,7 +210,7 @@ class FillInFormEnterReceiptConfirmationStep5Fragment :
                     .into(binding.storeRow.retailerImage)
 
                 // A missing value counts as 0, which shows the casher container
-                if ((store.checkout?.disableSecondStep ?: 0) > 0) binding.casherContainer.visibility = View.GONE
+                if ((store.checkout?.getDisableSecondStep() ?: 0) > 0) binding.casherContainer.visibility = View.GONE
                 else {
                     binding.casherContainer.visibility = View.VISIBLE
                     // casher ID
@@ -227,7 +227,7 @@ class FillInFormEnterReceiptConfirmationStep5Fragment :
                 }
 
                 // A missing step3SecondInput counts as 0, which hides the third field.
-                if ((store.checkout?.step3SecondInput ?: 0) > 0) {
+                if ((store.checkout?.getStep3SecondInput() ?: 0) > 0) {
                     binding.thirdNumberText.visibility = View.VISIBLE
                     binding.thirdNumberText.setOnClickListener {
                         currentListener.msisdn?.let { msisdn -> currentListener.token = msisdn }

@@ -40,7 +40,7 @@ class FillInFormEnterReceiptNumberStep3Fragment : BaseViewBindingFragment<Receip
      * their own image; any other name, lower densities included, falls back to the mdpi URL.
      */
     private fun getImageUrlForDensity(vfStore: VfStoreParcelable?): String? {
-        val step3 = vfStore?.checkout?.step3 ?: return null
+        val step3 = vfStore?.checkout?.getStep3() ?: return null
         return when (requireContext().getDensityName()) {
             "XXXHDPI" -> step3.xxxhdpi
             "XHDPI" -> step3.xhdpi
@@ -65,8 +65,8 @@ class FillInFormEnterReceiptNumberStep3Fragment : BaseViewBindingFragment<Receip
 
             val checkout = session.state?.checkout
             if (checkout != null) {
-                val second = session.state?.checkout?.step3SecondInput ?: 0
-                val secondReq = session.state?.checkout?.step3SecondInputReq ?: 0
+                val second = session.state?.checkout?.getStep3SecondInput() ?: 0
+                val secondReq = session.state?.checkout?.getStep3SecondInputReq() ?: 0
 
                 // When the second field is required, the button follows only the third field and
                 // the first field is not rechecked.
@@ -79,7 +79,7 @@ class FillInFormEnterReceiptNumberStep3Fragment : BaseViewBindingFragment<Receip
 
                 // Visibility is updated here only when step3 is present, whereas onViewCreated
                 // updates it whenever checkout exists.
-                if (checkout.step3 != null) {
+                if (checkout.getStep3() != null) {
                     secondNumberEditTextVisibility(second)
                     val imageUrl = getImageUrlForDensity(session.state)
                     Glide.with(mActivity).load(imageUrl)
@@ -108,8 +108,8 @@ class FillInFormEnterReceiptNumberStep3Fragment : BaseViewBindingFragment<Receip
             val checkout = session.state?.checkout
 
             if (checkout != null) {
-                val second = session.state?.checkout?.step3SecondInput ?: 0
-                val secondReq = session.state?.checkout?.step3SecondInputReq ?: 0
+                val second = session.state?.checkout?.getStep3SecondInput() ?: 0
+                val secondReq = session.state?.checkout?.getStep3SecondInputReq() ?: 0
 
                 if (second > 0) {
                     if (secondReq > 0) {
@@ -119,7 +119,7 @@ class FillInFormEnterReceiptNumberStep3Fragment : BaseViewBindingFragment<Receip
                 }
 
                 secondNumberEditTextVisibility(second)
-                if (checkout.step3 != null) {
+                if (checkout.getStep3() != null) {
                     val imageUrl = getImageUrlForDensity(session.state)
                     Glide.with(mActivity).load(imageUrl)
                         .into(binding.receiptNumberImage)
@@ -142,8 +142,8 @@ class FillInFormEnterReceiptNumberStep3Fragment : BaseViewBindingFragment<Receip
                     viewModel?.let { session ->
                         val step3 = session.state?.checkout
                         if (step3 != null) {
-                            val second = session.state?.checkout?.step3SecondInput ?: 0
-                            val secondReq = session.state?.checkout?.step3SecondInputReq ?: 0
+                            val second = session.state?.checkout?.getStep3SecondInput() ?: 0
+                            val secondReq = session.state?.checkout?.getStep3SecondInputReq() ?: 0
                             if (second > 0) {
                                 if (secondReq > 0) {
                                     binding.nextStepButton.isEnabled =
@@ -166,8 +166,8 @@ class FillInFormEnterReceiptNumberStep3Fragment : BaseViewBindingFragment<Receip
                 viewModel?.let { session ->
                     val step3 = session.state?.checkout
                     if (step3 != null) {
-                        val second = session.state?.checkout?.step3SecondInput ?: 0
-                        val secondReq = session.state?.checkout?.step3SecondInputReq ?: 0
+                        val second = session.state?.checkout?.getStep3SecondInput() ?: 0
+                        val secondReq = session.state?.checkout?.getStep3SecondInputReq() ?: 0
                         if (second > 0) {
                             if (secondReq > 0) {
                                 if (binding.secondNumberEditText.text.toString()
@@ -205,8 +205,8 @@ class FillInFormEnterReceiptNumberStep3Fragment : BaseViewBindingFragment<Receip
                 viewModel?.let { session ->
                     val step3 = session.state?.checkout
                     if (step3 != null) {
-                        val second = session.state?.checkout?.step3SecondInput ?: 0
-                        val secondReq = session.state?.checkout?.step3SecondInputReq ?: 0
+                        val second = session.state?.checkout?.getStep3SecondInput() ?: 0
+                        val secondReq = session.state?.checkout?.getStep3SecondInputReq() ?: 0
                         if (second > 0) {
                             if (secondReq > 0) {
                                 if (s.isNotEmpty()) {
@@ -231,8 +231,8 @@ class FillInFormEnterReceiptNumberStep3Fragment : BaseViewBindingFragment<Receip
                 viewModel?.let { session ->
                     val step3 = session.state?.checkout
                     if (step3 != null) {
-                        val second = session.state?.checkout?.step3SecondInput ?: 0
-                        val secondReq = session.state?.checkout?.step3SecondInputReq ?: 0
+                        val second = session.state?.checkout?.getStep3SecondInput() ?: 0
+                        val secondReq = session.state?.checkout?.getStep3SecondInputReq() ?: 0
                         if (second > 0) {
                             if (secondReq > 0) {
                                 if (binding.secondNumberEditText.text.toString()
@@ -269,8 +269,8 @@ class FillInFormEnterReceiptNumberStep3Fragment : BaseViewBindingFragment<Receip
             // session, state or checkout is null. In that case both values are submitted without
             // checking the third.
             viewModel?.state?.checkout?.apply {
-                if ((step3SecondInput ?: 0) > 0) {
-                    if ((step3SecondInputReq ?: 0) > 0) {
+                if ((getStep3SecondInput() ?: 0) > 0) {
+                    if ((getStep3SecondInputReq() ?: 0) > 0) {
                         // A blank required third field only shows a toast, and nothing is
                         // submitted.
                         if (binding.thirdNumberEditText.text.toString().isEmptyOrNullValue()) {

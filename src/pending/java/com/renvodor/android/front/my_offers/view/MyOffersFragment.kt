@@ -140,7 +140,7 @@ class MyOffersFragment :
                     is DomainDigitalOffer -> {
                         // A DigitalOffer with neither offer nor productName keeps whatever
                         // ctaAction it already has.
-                        if (it.offer != null || it.productName != null){
+                        if (it.getOffer() != null || it.getProductName() != null){
                             it.ctaAction = familyMyOfferActionProvider.onOfferSelected(
                                 activity, msisdn,
                                 2, false

@@ -113,7 +113,7 @@ class PaymentNativeResultActivity : BaseActivity() {
         resultViewmodel = createViewModel()
 
         resultViewmodel.resultUiLive.observe(this) { uiData ->
-            adapter.items = uiData.uiModels
+            adapter.setItems(uiData.uiModels)
         }
 
         resultViewmodel.directDebitEligibleLive.observe(this) { eligible ->
@@ -157,8 +157,8 @@ class PaymentNativeResultActivity : BaseActivity() {
 
         resultViewmodel.promotionBundlesLive.observe(this) {
             // Inserts before the current last item, so that item stays at the bottom.
-            adapter.items.add(
-                adapter.items.size - 1,
+            adapter.getItems().add(
+                adapter.getItems().size - 1,
                 TopUpPromotionBundlesSection(
                     it,
                     {
@@ -176,12 +176,12 @@ class PaymentNativeResultActivity : BaseActivity() {
         resultViewmodel.extrasStateLive.observe(this) {
             when (it) {
                 is Resource.Loading -> {
-                    adapter.items.addAll(it.data.items)
+                    adapter.getItems().addAll(it.data.items)
                 }
                 is Resource.Success -> {
-                    h71.s_2.J(adapter.items)
+                    h71.s_2.J(adapter.getItems())
                     // DigitalOffer CTAs finish with NAVIGATE_TO 12, not the offer handler's 11.
-                    adapter.items.addAll(it.data.items.apply {
+                    adapter.getItems().addAll(it.data.items.apply {
                         forEach { listItem ->
                             if (listItem is DomainDigitalOffer)
                                 listItem.ctaAction = { finishWithNavigation(true) }

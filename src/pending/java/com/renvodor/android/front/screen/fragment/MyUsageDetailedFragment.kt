@@ -29,8 +29,8 @@ class MyUsageDetailedFragment : BaseViewBindingFragment<MyUsageDetailedBinding>(
         get() = sharedViewModelDelegate.value
 
     override fun bindSharedViewModel(sharedViewModel: MainViewModel) {
-        binding.scalableUi.setDismissEnabled(true)
-        binding.scalableUi.setOnDismissedListener {
+        getBinding().scalableUi.setDismissEnabled(true)
+        getBinding().scalableUi.setOnDismissedListener {
             onDismissed(sharedViewModel, it)
         }
         // usageModel is filled from the navigation arguments in onCreate; it is null before that,
@@ -53,31 +53,31 @@ class MyUsageDetailedFragment : BaseViewBindingFragment<MyUsageDetailedBinding>(
         // Updates can arrive while the fragment is detached, so binding is only touched while it
         // is added.
         if (!isAdded) return
-        binding.topProgressBarLayout.root.visibility = View.GONE
-        binding.bottomErrorLayout.root.visibility = View.GONE
-        binding.date.text = DateFormatter.format(
+        getBinding().topProgressBarLayout.root.visibility = View.GONE
+        getBinding().bottomErrorLayout.root.visibility = View.GONE
+        getBinding().date.text = DateFormatter.format(
             model.lastUpdateDate,
             DateFormatType.SERVER_ZULU_MILLIS_WITH_Z_FORMAT,
             DateFormatType.DATE_FORMAT_DAY_MONTH_HOUR_MINUTE.pattern,
             TimeZone.getTimeZone(timeZoneId)
         )
-        binding.description.text = UsageTextFormatter.format(model.gaugeDescriptionDetailsScreen)
-        binding.gaugeImage.setImageResource(model.image)
+        getBinding().description.text = UsageTextFormatter.format(model.gaugeDescriptionDetailsScreen)
+        getBinding().gaugeImage.setImageResource(model.image)
         // An exact zero total hides the indicator, but its progress is still set either way.
         if (model.totalUsage == 0.0) {
-            binding.percentageIndicator.visibility = View.GONE
+            getBinding().percentageIndicator.visibility = View.GONE
         } else {
-            binding.percentageIndicator.visibility = View.VISIBLE
+            getBinding().percentageIndicator.visibility = View.VISIBLE
         }
         // toInt truncates, so 45.9 percent left shows as 45.
-        binding.percentageIndicator.setProgress(model.percentageLeft.toInt())
+        getBinding().percentageIndicator.setProgress(model.percentageLeft.toInt())
     }
 
     private fun showError(message: String?) {
         if (!isAdded) return
-        binding.bottomErrorLayout.root.visibility = View.VISIBLE
-        binding.topProgressBarLayout.root.visibility = View.GONE
-        binding.bottomErrorLayout.errorBottomTv.text = message
+        getBinding().bottomErrorLayout.root.visibility = View.VISIBLE
+        getBinding().topProgressBarLayout.root.visibility = View.GONE
+        getBinding().bottomErrorLayout.errorBottomTv.text = message
     }
 
     // Re-selects the shown usage type from the refreshed map
@@ -101,7 +101,7 @@ class MyUsageDetailedFragment : BaseViewBindingFragment<MyUsageDetailedBinding>(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Both overlays start hidden until details or an error arrive.
-        binding.topProgressBarLayout.root.visibility = View.GONE
-        binding.bottomErrorLayout.root.visibility = View.GONE
+        getBinding().topProgressBarLayout.root.visibility = View.GONE
+        getBinding().bottomErrorLayout.root.visibility = View.GONE
     }
 }

@@ -28,27 +28,27 @@ class MyUsageFragment : BaseViewBindingFragment<MyUsageBinding>(MyUsageBinding::
 
     private fun showBannerMessage(message: String?) {
         if (!isAdded) return
-        binding.bottomErrorLayout.root.visibility = View.VISIBLE
+        getBinding().bottomErrorLayout.root.visibility = View.VISIBLE
         // The error banner takes the place of the content layout.
-        binding.contentLayout.root.visibility = View.GONE
-        binding.bottomErrorLayout.errorBottomTv.text = message
+        getBinding().contentLayout.root.visibility = View.GONE
+        getBinding().bottomErrorLayout.errorBottomTv.text = message
     }
 
     private fun bindAssetNumber(assetNumber: String) {
         if (!isAdded) return
         // An empty number shows the empty_symbol placeholder instead of a blank field.
         if (assetNumber.isEmpty()) {
-            binding.assetNumber.text = getString(R.string.empty_symbol)
+            getBinding().assetNumber.text = getString(R.string.empty_symbol)
         } else {
-            binding.assetNumber.text = assetNumber
+            getBinding().assetNumber.text = assetNumber
         }
     }
 
     private fun bindUsageMap(sharedViewModel: MainViewModel, map: HashMap<UsageType, WearMyUsageRemainingUIModel>) {
         if (!isAdded) return
-        binding.contentLayout.root.visibility = View.GONE
+        getBinding().contentLayout.root.visibility = View.GONE
         // A new map hides any earlier error banner.
-        binding.bottomErrorLayout.root.visibility = View.GONE
+        getBinding().bottomErrorLayout.root.visibility = View.GONE
         val voiceData = map[UsageType.VOICE]
         val messagesData = map[UsageType.SMS]
         val mobileData = map[UsageType.DATA]
@@ -59,31 +59,31 @@ class MyUsageFragment : BaseViewBindingFragment<MyUsageBinding>(MyUsageBinding::
             // Empty credit hides both the dot and the amount. Otherwise the euro symbol is
             // appended, so "5" becomes "5" followed by the symbol.
             if (voiceData.credit.isEmpty()) {
-                binding.voiceDot.visibility = View.GONE
-                binding.voiceCredit.visibility = View.GONE
+                getBinding().voiceDot.visibility = View.GONE
+                getBinding().voiceCredit.visibility = View.GONE
             } else {
-                binding.voiceDot.visibility = View.VISIBLE
-                binding.voiceCredit.visibility = View.VISIBLE
-                binding.voiceCredit.text = voiceData.credit + getString(R.string.euro_symbol)
+                getBinding().voiceDot.visibility = View.VISIBLE
+                getBinding().voiceCredit.visibility = View.VISIBLE
+                getBinding().voiceCredit.text = voiceData.credit + getString(R.string.euro_symbol)
             }
-            binding.voiceDescription.text = UsageTextFormatter.format(voiceData.gaugeDescription)
+            getBinding().voiceDescription.text = UsageTextFormatter.format(voiceData.gaugeDescription)
             // The listener is replaced on each map update, so a click selects the model from the
             // latest map.
-            binding.voiceDescription.setOnClickListener {
+            getBinding().voiceDescription.setOnClickListener {
                 onVoiceClicked(sharedViewModel, voiceData, it)
             }
         }
 
         if (messagesData != null) {
-            binding.messagesDescription.text = UsageTextFormatter.format(messagesData.gaugeDescription)
-            binding.messagesDescription.setOnClickListener {
+            getBinding().messagesDescription.text = UsageTextFormatter.format(messagesData.gaugeDescription)
+            getBinding().messagesDescription.setOnClickListener {
                 onSmsClicked(sharedViewModel, messagesData, it)
             }
         }
 
         if (mobileData != null) {
-            binding.mobileDataDescription.text = UsageTextFormatter.format(mobileData.gaugeDescription)
-            binding.mobileDataDescription.setOnClickListener {
+            getBinding().mobileDataDescription.text = UsageTextFormatter.format(mobileData.gaugeDescription)
+            getBinding().mobileDataDescription.setOnClickListener {
                 onDataClicked(sharedViewModel, mobileData, it)
             }
         }

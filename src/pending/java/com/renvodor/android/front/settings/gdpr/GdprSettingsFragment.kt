@@ -113,7 +113,7 @@ class GdprSettingsFragment : BaseViewBindingFragment<GdprFragmentBinding>(GdprFr
         if (activity is GDPRActivity) {
             // The activity must implement GDPRSwitchStatesListener or this cast throws. Nothing is
             // handed back while the view model has no state yet.
-            viewModel?.state?.value?.let { sr -> (activity as GDPRSwitchStatesListener).onSwitchStatesChanged(sr.state) }
+            viewModel?.getState()?.value?.let { sr -> (activity as GDPRSwitchStatesListener).onSwitchStatesChanged(sr.state) }
         }
         super.onPause()
     }
@@ -327,9 +327,9 @@ class GdprSettingsFragment : BaseViewBindingFragment<GdprFragmentBinding>(GdprFr
         Dialogs2.showLoading(activity)
         // No update is sent while the view model has no state yet. The loading dialog and the
         // tracking event happen either way.
-        val current = viewModel?.state?.value
+        val current = viewModel?.getState()?.value
         if (current != null) {
-            viewModel?.updateGdprPreferences(AgreeByPartyFactory(session!!), viewModel?.state?.value?.state)
+            viewModel?.updateGdprPreferences(AgreeByPartyFactory(session!!), viewModel?.getState()?.value?.state)
         }
         PageTracker.trackEventCode(2000)
     }
@@ -401,7 +401,7 @@ class GdprSettingsFragment : BaseViewBindingFragment<GdprFragmentBinding>(GdprFr
     // ===== VM subscriptions =====
     private fun initSubscriptions() {
         viewModel?.let { vm ->
-            val data = vm.state
+            val data = vm.getState()
             data?.observe(viewLifecycleOwner, Observer { sr: StateHolder? ->
                 Dialogs2.dismissLoading()
                 if (sr != null && sr.session.isSuccess()) {

@@ -79,12 +79,12 @@ class MyUsageFragment : BaseViewBindingFragment<MyUsageBinding>(MyUsageBinding::
             }
         }
 
-        usageViewModel.title.observe(viewLifecycleOwner) {
+        usageViewModel.getTitle().observe(viewLifecycleOwner) {
             if (!isAdded) return@observe
             Dialogs2.showErrorDialog(context, getString(R.string.vf_generic_error))
         }
 
-        usageViewModel.finished.observe(viewLifecycleOwner) {
+        usageViewModel.getFinished().observe(viewLifecycleOwner) {
             if (!isAdded) return@observe
             when (it) {
                 true -> Dialogs2.showLoading(host)
@@ -92,7 +92,7 @@ class MyUsageFragment : BaseViewBindingFragment<MyUsageBinding>(MyUsageBinding::
             }
         }
 
-        usageViewModel.listEvents.observe(viewLifecycleOwner) {
+        usageViewModel.getListEvents().observe(viewLifecycleOwner) {
             with(binding.headerMyUsage) {
                 headerTitle.text = it.screenTitle
                 tariffDescriptionTextView.text = it.profileTariffDescription
@@ -120,31 +120,31 @@ class MyUsageFragment : BaseViewBindingFragment<MyUsageBinding>(MyUsageBinding::
 
         // Each usage type is registered with the view holder factory, then the whole list is
         // redrawn so existing rows rebind against the new type.
-        usageViewModel.tertiaryUsageType.observe(viewLifecycleOwner) {
+        usageViewModel.getTertiaryUsageType().observe(viewLifecycleOwner) {
             myUsageViewHolderFactory.addEnumType(it)
             myUsageAdapter.notifyDataSetChanged()
         }
-        usageViewModel.secondaryUsageType.observe(viewLifecycleOwner) {
+        usageViewModel.getSecondaryUsageType().observe(viewLifecycleOwner) {
             myUsageViewHolderFactory.addEnumType(it)
             myUsageAdapter.notifyDataSetChanged()
         }
-        usageViewModel.primaryUsageType.observe(viewLifecycleOwner) {
+        usageViewModel.getPrimaryUsageType().observe(viewLifecycleOwner) {
             myUsageViewHolderFactory.addEnumType(it)
             myUsageAdapter.notifyDataSetChanged()
         }
-        usageViewModel.spinnerVisible.observe(viewLifecycleOwner) {
+        usageViewModel.getSpinnerVisible().observe(viewLifecycleOwner) {
             sideMenuNavigator.openBundlesActivity(bundle = null, "voice")
         }
-        usageViewModel.errorVisible.observe(viewLifecycleOwner) {
+        usageViewModel.getErrorVisible().observe(viewLifecycleOwner) {
             sideMenuNavigator.openBundlesActivity(bundle = null, "sms")
         }
-        usageViewModel.contentVisible.observe(viewLifecycleOwner) {
+        usageViewModel.getContentVisible().observe(viewLifecycleOwner) {
             when (it) {
                 true -> sideMenuNavigator.openBundlesActivity(bundle = null, "internet")
                 false -> sideMenuNavigator.openBundlesActivity(bundle = null, "data")
             }
         }
-        usageViewModel.buttonEnabled.observe(viewLifecycleOwner) {
+        usageViewModel.getButtonEnabled().observe(viewLifecycleOwner) {
             // Does nothing when no account is selected. For HYBRID assets the category name is
             // lowercased, so FIXED_MOBILE is sent as "fixed_mobile".
             sessionStore.selectedAccount?.let {
@@ -162,19 +162,19 @@ class MyUsageFragment : BaseViewBindingFragment<MyUsageBinding>(MyUsageBinding::
                 }
             }
         }
-        usageViewModel.refreshEnabled.observe(viewLifecycleOwner) {
+        usageViewModel.getRefreshEnabled().observe(viewLifecycleOwner) {
             host.startActivityOf(CredentialsLoginActivity::class.java)
         }
-        usageViewModel.progressVisible.observe(viewLifecycleOwner) {
+        usageViewModel.getProgressVisible().observe(viewLifecycleOwner) {
             var intent = Intent(host, CredentialsLoginActivity::class.java)
             intent.putExtra("FLAG_LOAD_HOME_AFTER_BURGER", true)
             host.startActivity(intent)
         }
-        usageViewModel.emptyVisible.observe(viewLifecycleOwner) {
+        usageViewModel.getEmptyVisible().observe(viewLifecycleOwner) {
             pushFragment(AlvoRixFragment.newInstance(true))
         }
         // Scrolls the list item at the given position into view
-        usageViewModel.badgeCount.observe(viewLifecycleOwner) {
+        usageViewModel.getBadgeCount().observe(viewLifecycleOwner) {
             // The value is a child index into containerList. getChildAt returns null for an index
             // outside the laid-out children, and then no scroll happens.
             if (it == null) return@observe
@@ -193,7 +193,7 @@ class MyUsageFragment : BaseViewBindingFragment<MyUsageBinding>(MyUsageBinding::
             }
         }
 
-        usageViewModel.retryCount.observe(viewLifecycleOwner) {
+        usageViewModel.getRetryCount().observe(viewLifecycleOwner) {
             // Null is ignored. Any other value re-runs init.
             if (it == null) return@observe
             usageViewModel.init()

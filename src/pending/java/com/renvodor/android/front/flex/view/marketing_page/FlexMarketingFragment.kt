@@ -139,7 +139,7 @@ class FlexMarketingFragment :
 
         // The observer is bound to viewLifecycleOwner, so it stops when the view is destroyed and
         // is not doubled when the view is created again.
-        flexMarketingViewModel.totalPrice.observe(viewLifecycleOwner) { total ->
+        flexMarketingViewModel.getTotalPrice().observe(viewLifecycleOwner) { total ->
             u.c.text = numberFormatterUseCase.format(total.toString(), 1)
         }
 

@@ -136,11 +136,11 @@ class FlexFragment : BaseFragment(), BrataTixAdapter.BrataTixView {
     }
 
     private fun observeViewModel() {
-        flexViewModel.bundles.observe(viewLifecycleOwner) { products: List<FlexSelectionState> ->
+        flexViewModel.getBundles().observe(viewLifecycleOwner) { products: List<FlexSelectionState> ->
             setupAdapter(products)
         }
 
-        flexViewModel.eligibleBundleCode.observe(viewLifecycleOwner) { teaser: String ->
+        flexViewModel.getEligibleBundleCode().observe(viewLifecycleOwner) { teaser: String ->
             showTeaserButton(teaser)
         }
 

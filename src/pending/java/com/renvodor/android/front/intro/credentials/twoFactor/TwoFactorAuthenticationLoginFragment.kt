@@ -104,12 +104,12 @@ class TwoFactorAuthenticationLoginFragment : BaseViewBindingFragment<ActivityLog
     private fun observeViewModel() {
         sharedViewModel.apply {
             // The host must be a CredentialsLoginActivity or this cast throws.
-            showTutorial.observe(viewLifecycleOwner, Observer {
+            getShowTutorial().observe(viewLifecycleOwner, Observer {
                 (host as CredentialsLoginActivity).routeStartup()
 
             })
 
-            journeyResult.observe(viewLifecycleOwner, {
+            getJourneyResult().observe(viewLifecycleOwner, {
                 showOverlay(it)
             })
         }

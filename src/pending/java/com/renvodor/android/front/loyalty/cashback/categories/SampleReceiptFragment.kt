@@ -126,7 +126,7 @@ class SampleReceiptFragment : BaseViewBindingFragment<SampleReceiptsBinding>(Sam
             val checkout = rec.vfStore?.checkout
             // A null checkout makes this false, so the cashier row is hidden when store data is
             // missing.
-            val step2Available = checkout?.disableSecondStep == 0
+            val step2Available = checkout?.getDisableSecondStep() == 0
 
             if (shouldShowTvCashier && step2Available) {
                 binding.containerCashierNumber.visibility = View.VISIBLE
@@ -136,7 +136,7 @@ class SampleReceiptFragment : BaseViewBindingFragment<SampleReceiptsBinding>(Sam
 
             val shouldShowTvNum2 = rec.recNumber2 != null && !TextUtils.isEmpty(rec.recNumber2)
             // Unlike step 2, this row shows only when the flag is exactly 1.
-            val step3Available = rec.vfStore?.checkout?.step3SecondInput == 1
+            val step3Available = rec.vfStore?.checkout?.getStep3SecondInput() == 1
             if (shouldShowTvNum2 && step3Available) {
                 binding.containerNumber2.visibility = View.VISIBLE
             } else {

@@ -191,7 +191,7 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
     }
 
     private fun selectMethodOption(method: String) {
-        popUpViewModel.selectMethod(methodsAdapter.items, method)
+        popUpViewModel.selectMethod(methodsAdapter.getItems(), method)
         methodsAdapter.setSelected(method)
         methodsAdapter.notifyDataSetChanged()
         popUpViewModel.setSelectedItem(methodsAdapter.selectedItem)

@@ -84,7 +84,7 @@ class BlockageFragment : BaseViewBindingFragment<BlockageFragmentBinding>(Blocka
         super.onActivityCreated(savedInstanceState)
         // Observers use viewLifecycleOwner, so they stop when the view is destroyed. The alert
         // stays hidden, as set in initViews, until a screen state arrives.
-        viewModel.screenState.observe(viewLifecycleOwner) {
+        viewModel.getScreenState().observe(viewLifecycleOwner) {
             binding.alertLayout.visibility = View.VISIBLE
             binding.ebillHeader.text = it.title
             binding.ebillPrompt.text = it.subTitle
@@ -94,7 +94,7 @@ class BlockageFragment : BaseViewBindingFragment<BlockageFragmentBinding>(Blocka
             Dialogs2.dismissLoading()
         }
 
-        viewModel.errorMessage.observe(viewLifecycleOwner) {
+        viewModel.getErrorMessage().observe(viewLifecycleOwner) {
             binding.alertLayout.visibility = View.GONE
             Dialogs2.dismissLoading()
             Dialogs2.showErrorMessage(context, it)

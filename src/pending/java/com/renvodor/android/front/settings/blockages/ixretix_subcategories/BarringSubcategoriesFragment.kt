@@ -38,39 +38,39 @@ class BarringSubcategoriesFragment : BaseViewBindingFragment<IxretixSubcategorie
         super.onActivityCreated(savedInstanceState)
 
         viewModel = ViewModelProvider(this, viewModelFactory).get(IxretixSubcategoriesViewModel::class.java)
-        viewModel.states.observe(viewLifecycleOwner, {
+        viewModel.getStates().observe(viewLifecycleOwner, {
             if (it != null) {
                 // A checked position of -1 means the whole list is replaced. Any other value
                 // redraws only that row and keeps the current items.
                 if (it.checkedPosition == -1) {
-                    ixretixRecyclerAdapter.items = it.items
+                    ixretixRecyclerAdapter.setItems(it.items)
                     ixretixRecyclerAdapter.notifyDataSetChanged()
                 } else {
                     ixretixRecyclerAdapter.notifyItemChanged(it.checkedPosition)
                 }
             }
         })
-        viewModel.navigateEvent.observe(viewLifecycleOwner, {
+        viewModel.getNavigateEvent().observe(viewLifecycleOwner, {
             // The switch position travels under "barringSwitchPosition", with request code 9.
             startActivityForResult(Intent(this@BarringSubcategoriesFragment.context, IxretixDetailsActivity::class.java).apply {
                 putExtra("barringSwitchPosition", it)
             }, 9)
         })
-        viewModel.errorMessage.observe(viewLifecycleOwner, {
+        viewModel.getErrorMessage().observe(viewLifecycleOwner, {
             Dialogs2.dismissLoading()
             Dialogs2.showToast(context, it)
         })
-        viewModel.refreshEvent.observe(viewLifecycleOwner, {
+        viewModel.getRefreshEvent().observe(viewLifecycleOwner, {
             Dialogs2.dismissLoading()
         })
-        viewModel.pendingEvent.observe(viewLifecycleOwner, {
+        viewModel.getPendingEvent().observe(viewLifecycleOwner, {
             finishWithHome()
 
         })
-        viewModel.barredEvent.observe(viewLifecycleOwner, {
+        viewModel.getBarredEvent().observe(viewLifecycleOwner, {
             sideMenuNavigator.toPaymentActivity()
         })
-        viewModel.confirmDialogEvent.observe(viewLifecycleOwner, {
+        viewModel.getConfirmDialogEvent().observe(viewLifecycleOwner, {
             // Yes applies the status and shows loading until refreshEvent or errorMessage
             // dismisses it. No passes checkAction back to the view model.
             Dialogs2.showTwoButtonDialog(hostActivity, it.body, it.title,
@@ -84,7 +84,7 @@ class BarringSubcategoriesFragment : BaseViewBindingFragment<IxretixSubcategorie
                 })
 
         })
-        viewModel.cannotSetStatusEvent.observe(viewLifecycleOwner, {
+        viewModel.getCannotSetStatusEvent().observe(viewLifecycleOwner, {
             Dialogs2.showTwoButtonDialog(hostActivity,
                 it.body,
                 it.title,

@@ -68,7 +68,7 @@ class MidanixIntroFragment : BaseViewBindingFragment<MidanixIntroFragmentBinding
             if (states != null) {
                 // -1 means the whole list has to be refreshed
                 if (states.selectedIndex == -1) {
-                    midanixRecyclerAdapter.items = states.items
+                    midanixRecyclerAdapter.setItems(states.items)
                     midanixRecyclerAdapter.notifyDataSetChanged()
                 } else {
 

@@ -181,7 +181,7 @@ class RetentionMobileCompareLanding:
         // ticked below.
         viewModel.commitSelectedFilters()
 
-        viewModel.activeFilters.forEach { filter ->
+        viewModel.getActiveFilters().forEach { filter ->
             when (filter) {
                 FilterType.DATA -> binding.dataCheckBox.isChecked = true
                 FilterType.VOICE_TO_ALL -> binding.voiceToAllCheckBox.isChecked = true
@@ -268,7 +268,7 @@ class RetentionMobileCompareLanding:
                 itemAnimator = null
                 isNestedScrollingEnabled = false
             }
-            offersAdapter.items = offersList
+            offersAdapter.setItems(offersList)
             offersAdapter.notifyDataSetChanged()
         }
     }

@@ -237,11 +237,11 @@ class OfferConsentActivity : BaseActivity() {
 
         // Each observer is tied to this activity's lifecycle, so callbacks stop after it is
         // destroyed.
-        offerConsentViewModel.errorMessage.observe(this, messageObserver)
+        offerConsentViewModel.getErrorMessage().observe(this, messageObserver)
 
         offerConsentViewModel.result.observe(this, offerStateObserver)
 
-        offerConsentViewModel.loadingState.observe(this, loadingObserver)
+        offerConsentViewModel.getLoadingState().observe(this, loadingObserver)
 
         offerConsentViewModel.offerData.observe(this, offerObserver)
 
