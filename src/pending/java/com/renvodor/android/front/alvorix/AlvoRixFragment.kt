@@ -298,7 +298,7 @@ class AlvoRixFragment : BaseViewBindingFragment<FragmentAlvoRixBinding>(
     }
 
     private fun loadTypeface() {
-        typeface = Typeface.createFromAsset(activity.assets, "fonts/VodafoneRg.ttf")
+        typeface = Typeface.createFromAsset(requireActivity().assets, "fonts/VodafoneRg.ttf")
     }
 
     override fun getScreenType(): VFGRFragment.ScreenType {

@@ -106,7 +106,7 @@ class SolriVoFragment : BaseViewBindingFragment<SolriVoFragmentBinding>(SolriVoF
             Dialogs2.hideProgressNow(context)
         }
         viewModel.getReservaActivateLiveData().observe(viewLifecycleOwner) {
-            QuickAction.Builder(activity.supportFragmentManager).setTitle(getString(R.string.major_incident_reserva_communication)).setRemoveHorizontalMargins(true).setQuickActionDialogView(
+            QuickAction.Builder(requireActivity().supportFragmentManager).setTitle(getString(R.string.major_incident_reserva_communication)).setRemoveHorizontalMargins(true).setQuickActionDialogView(
                 ReservaDialogView(
                     this
                 )
@@ -114,21 +114,21 @@ class SolriVoFragment : BaseViewBindingFragment<SolriVoFragmentBinding>(SolriVoF
         }
         viewModel.getReservaRequestLiveData().observe(viewLifecycleOwner) {
             Dialogs2.dismissLoading()
-            QuickAction.Builder(activity.supportFragmentManager).setTitle(getString(R.string.major_incident_reserva_communication)).setRemoveHorizontalMargins(true).setQuickActionDialogView(
+            QuickAction.Builder(requireActivity().supportFragmentManager).setTitle(getString(R.string.major_incident_reserva_communication)).setRemoveHorizontalMargins(true).setQuickActionDialogView(
                 InProgressDialogView(
                     this
                 )
             ).setQuickActionBackgroundType(QuickActionBackgroundType.WHITE).show("in_progress")
         }
         viewModel.getExplanationLiveData().observe(viewLifecycleOwner) {
-            QuickAction.Builder(activity.supportFragmentManager).setTitle(getString(R.string.ask_once_explanation_title)).setRemoveHorizontalMargins(true).setQuickActionDialogView(
+            QuickAction.Builder(requireActivity().supportFragmentManager).setTitle(getString(R.string.ask_once_explanation_title)).setRemoveHorizontalMargins(true).setQuickActionDialogView(
                 ExplanationDialogView(
                     this
                 )
             ).setQuickActionBackgroundType(QuickActionBackgroundType.WHITE).show("explanatory")
         }
         viewModel.getFcfActivateLiveData().observe(viewLifecycleOwner) {
-            QuickAction.Builder(activity.supportFragmentManager).setTitle(getString(R.string.ask_once_fcf_title)).setRemoveHorizontalMargins(true).setQuickActionDialogView(
+            QuickAction.Builder(requireActivity().supportFragmentManager).setTitle(getString(R.string.ask_once_fcf_title)).setRemoveHorizontalMargins(true).setQuickActionDialogView(
                 ActivationDialogView(
                     this
                 )
@@ -154,7 +154,7 @@ class SolriVoFragment : BaseViewBindingFragment<SolriVoFragmentBinding>(SolriVoF
             Dialogs2.hideProgressNow(context)
         }
         viewModel.getFcfDeactivateLiveData().observe(viewLifecycleOwner) {
-            QuickAction.Builder(activity.supportFragmentManager).setTitle(getString(R.string.ask_once_fcf_title)).setRemoveHorizontalMargins(true).setQuickActionDialogView(
+            QuickAction.Builder(requireActivity().supportFragmentManager).setTitle(getString(R.string.ask_once_fcf_title)).setRemoveHorizontalMargins(true).setQuickActionDialogView(
                 DeactivationDialogView(
                     this
                 )
@@ -172,7 +172,7 @@ class SolriVoFragment : BaseViewBindingFragment<SolriVoFragmentBinding>(SolriVoF
         // no dialog is shown.
         if (activity != null) {
             quickActionDialog = QuickActionDialogBuilder(
-                fragmentManager = activity.supportFragmentManager, context = activity, listener = object : QuickActionListener {
+                fragmentManager = requireActivity().supportFragmentManager, context = requireActivity(), listener = object : QuickActionListener {
                     override fun onPrimaryClick() {
                         // If quickActionDialog is null the click does nothing. The field is set
                         // when the dialog is built, so it points at the latest success dialog.

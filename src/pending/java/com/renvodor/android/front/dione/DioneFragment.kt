@@ -113,7 +113,7 @@ class DioneFragment : BaseFragment(), DioneManager.RequestListener, DioneManager
             setupSpinners()
             initialized = true
         }
-        DeepLinkMessenger.showPendingSnackbar(activity)
+        DeepLinkMessenger.showPendingSnackbar(requireActivity())
     }
 
     override fun getFragmentTitle(): String = getString(R.string.act_net_guarantee_label)
@@ -778,8 +778,8 @@ class DioneFragment : BaseFragment(), DioneManager.RequestListener, DioneManager
     }
 
     private fun loadFonts(view: View) {
-        typefaceBold = Typeface.createFromAsset(activity.assets, "fonts/VodafoneRg_Bd.ttf")
-        typefaceNormal = Typeface.createFromAsset(activity.assets, "fonts/VodafoneRg.ttf")
+        typefaceBold = Typeface.createFromAsset(requireActivity().assets, "fonts/VodafoneRg_Bd.ttf")
+        typefaceNormal = Typeface.createFromAsset(requireActivity().assets, "fonts/VodafoneRg.ttf")
         titleView = view.findViewById(R.id.headerTitle)
         activity.setBackOnClick(view.findViewById<View>(R.id.back), activity)
     }

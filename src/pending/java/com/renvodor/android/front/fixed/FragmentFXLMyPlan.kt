@@ -56,13 +56,13 @@ class FragmentFXLMyPlan : BaseViewBindingFragment<FxlMyPlanFragmentBinding>(FxlM
                     addons = mutableListOf(CameraLensMapper(emptyMsg))
                 }
                 binding.addonList.adapter =
-                    PlanListAdapter(activity, items = addons, isSelectable = false, movementMethod = movementMethod)
+                    PlanListAdapter(requireActivity(), items = addons, isSelectable = false, movementMethod = movementMethod)
 
                 // When products is null no adapter is set, and the products list shows
                 // emptyTextView, which is registered as its empty view in initViews.
                 if (products != null) {
                     productsListView.adapter =
-                        PlanListAdapter(activity, items = products, isSelectable = false, movementMethod = movementMethod)
+                        PlanListAdapter(requireActivity(), items = products, isSelectable = false, movementMethod = movementMethod)
                 }
             }
             is Result2.Error -> postError("")

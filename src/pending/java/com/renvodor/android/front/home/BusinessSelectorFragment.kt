@@ -201,15 +201,15 @@ class BusinessSelectorFragment : BaseViewBindingFragment<BizBaSelectionBinding>(
             }
         } else {
             val intent = Intent(context, ActivityHome::class.java)
-            activity.startActivity(intent)
-            activity.finish()
+            requireActivity().startActivity(intent)
+            requireActivity().finish()
         }
     }
 
     private fun populateBusinessSpinner(
         options: MutableList<Option>,
     ) {
-        val biz = binding.takeIf { _biz -> !activity.isFinishing && _biz.baSpinner != null } ?: return
+        val biz = binding.takeIf { _biz -> !requireActivity().isFinishing && _biz.baSpinner != null } ?: return
 
         PageTracker.trackEventCode(8002)
 

@@ -56,7 +56,7 @@ class GDPRPromptFragment : BaseViewBindingFragment<GdprPromptBinding>(GdprBindin
                     (listener.getListener() ?: userGDPRSwitchStates.also {
                         listener.setListener(it)
                     }).also {
-                        activity.supportFragmentManager.beginTransaction().apply {
+                        requireActivity().supportFragmentManager.beginTransaction().apply {
                             b(
                                 R.id.frame,
                                 GdprSettingsFragment.newInstance(it, "TAG_FROM_TERMS")
@@ -124,8 +124,8 @@ class GDPRPromptFragment : BaseViewBindingFragment<GdprPromptBinding>(GdprBindin
         }
         // Home receives the same extras, and this activity finishes so back does not return to the
         // prompt.
-        activity.startActivityWithBundle(ActivityHome::class.java, activity.intent?.extras).also {
-            activity.finish()
+        activity.startActivityWithBundle(ActivityHome::class.java, requireActivity().intent?.extras).also {
+            requireActivity().finish()
         }
     }
 

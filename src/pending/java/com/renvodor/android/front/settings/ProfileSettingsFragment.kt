@@ -72,11 +72,11 @@ class ProfileSettingsFragment : BaseViewBindingFragment<SettingsProfileBinding>(
         profileValues = AppPreferences.getFriendlyNames(msisdn)
         val user = sessionStore.getUser()
         friendlyName = user?.selectedAssetNumber ?: ""
-        imageFile = File(activity.filesDir, DataUtils.profileImageName(friendlyName))
+        imageFile = File(requireActivity().filesDir, DataUtils.profileImageName(friendlyName))
         placeholderIcon =
                 if (sessionStore.getUser()?.let { getPlanType(it) } == AssetType.FIXED) R.drawable.profile_home_icon_png else R.drawable.profile_mobile_icon_mva
         if (imageFile != null && imageFile!!.exists()) {
-            Glide.with(activity).load(imageFile)
+            Glide.with(requireActivity()).load(imageFile)
                     .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true))
                     .into(binding.profileIcon)
         } else {
@@ -109,11 +109,11 @@ class ProfileSettingsFragment : BaseViewBindingFragment<SettingsProfileBinding>(
     private fun launchCamera() {
         val fileProvider = "gr.ixvoza.mytaza.provider"
         val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-        if (intent.resolveActivity(activity.packageManager) != null) {
+        if (intent.resolveActivity(requireActivity().packageManager) != null) {
             // Create the File where the photo should go
             var photoFile: File? = null
             try {
-                photoFile = createImageInCache(activity)
+                photoFile = createImageInCache(requireActivity())
                 if (!photoFile.setWritable(true, false)) {
                     logger.logException(IllegalStateException("Operation for $photoFile failed"))
                 }
@@ -123,7 +123,7 @@ class ProfileSettingsFragment : BaseViewBindingFragment<SettingsProfileBinding>(
             }
             // Continue only if the File was successfully created
             if (photoFile != null) {
-                val photoURI: Uri = FileProvider.getUriForFile(activity, fileProvider, photoFile)
+                val photoURI: Uri = FileProvider.getUriForFile(requireActivity(), fileProvider, photoFile)
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
                 startActivityForResult(intent, RESULT_CAMERA)
             }
@@ -148,7 +148,7 @@ class ProfileSettingsFragment : BaseViewBindingFragment<SettingsProfileBinding>(
     private fun openGallery() {
         val intent = Intent(Intent.ACTION_GET_CONTENT)
         intent.type = "image/*"
-        if (intent.resolveActivity(activity.packageManager) != null) {
+        if (intent.resolveActivity(requireActivity().packageManager) != null) {
             startActivityForResult(intent, RESULT_GALLERY)
         }
     }
@@ -163,7 +163,7 @@ class ProfileSettingsFragment : BaseViewBindingFragment<SettingsProfileBinding>(
 
     override fun onImageSelected(listener: DialogInterface, which: Int) {
         when (which) {
-            TAKE_PHOTO -> if (activity.packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY)) {
+            TAKE_PHOTO -> if (requireActivity().packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY)) {
                 PermissionHelper2.requestPermission(activity, this, this, CAMERA_PERMISSION_REQUEST)
             } else {
                 Dialogs2.showProgressMessage(activity, "no camera available")
@@ -182,12 +182,12 @@ class ProfileSettingsFragment : BaseViewBindingFragment<SettingsProfileBinding>(
         if (requestCode == RESULT_CAMERA && resultCode == Activity.RESULT_OK) {
             pushFragment(ChangeProfileImageFragment.newInstance(imageUri, requestCode))
         } else if (requestCode == RESULT_GALLERY && resultCode == Activity.RESULT_OK) {
-            val resolver = activity.contentResolver
+            val resolver = requireActivity().contentResolver
             var inputStream: InputStream? = null
             var fos: FileOutputStream? = null
             try {
                 inputStream = resolver.openInputStream(data!!.data!!)
-                val imageFileProfile: File = createImageInCache(activity)
+                val imageFileProfile: File = createImageInCache(requireActivity())
                 imageUri = "file:" + imageFileProfile.absolutePath
                 fos = FileOutputStream(imageFileProfile)
                 val buffer = ByteArray(4096)

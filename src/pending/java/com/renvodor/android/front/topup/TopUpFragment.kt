@@ -156,7 +156,7 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
 
     private fun createViewModel(): PaymentOptionsViewModel {
         return ViewModelProvider(
-            activity,
+            requireActivity(),
             PaymentOptionsViewModelFactory()
         )[PaymentOptionsViewModel::class.java]
     }
@@ -208,7 +208,7 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
                     505,
                     PageTracker.newParam(
                         "form_error", Helpers.getLocalizedString(
-                            activity.baseContext,
+                            requireActivity().baseContext,
                             R.string.eTopUp_scratchcard_try_later_locked,
                             ""
                         )
@@ -218,7 +218,7 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
                     548,
                     PageTracker.newParam(
                         "page_error", Helpers.getLocalizedString(
-                            activity.baseContext,
+                            requireActivity().baseContext,
                             R.string.eTopUp_scratchcard_try_later_locked,
                             ""
                         )
@@ -416,11 +416,11 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
             if (popUpViewModel.getSelectedAmount() == 0.0) {
                 PageTracker.trackEvent(
                     505,
-                    PageTracker.newParam("form_error", Helpers.getLocalizedString(activity.baseContext, R.string.tup_amount_missing_text, ""))
+                    PageTracker.newParam("form_error", Helpers.getLocalizedString(requireActivity().baseContext, R.string.tup_amount_missing_text, ""))
                 )
                 PageTracker.trackEvent(
                     548,
-                    PageTracker.newParam("page_error", Helpers.getLocalizedString(activity.baseContext, R.string.tup_amount_missing_text, ""))
+                    PageTracker.newParam("page_error", Helpers.getLocalizedString(requireActivity().baseContext, R.string.tup_amount_missing_text, ""))
                 )
                 Dialogs2.showAlert(activity, getStringRes(R.string.tup_amount_missing_text), getStringRes(R.string.okCaps), null)
             } else {
@@ -443,9 +443,9 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
             }
         } else {
             PageTracker.trackEvent(505,
-                PageTracker.newParam("form_error", Helpers.getLocalizedString(activity.baseContext, R.string.tls_not_supported_paypal, "")))
+                PageTracker.newParam("form_error", Helpers.getLocalizedString(requireActivity().baseContext, R.string.tls_not_supported_paypal, "")))
             PageTracker.trackEvent(548,
-                PageTracker.newParam("page_error", Helpers.getLocalizedString(activity.baseContext, R.string.tls_not_supported_paypal, "")))
+                PageTracker.newParam("page_error", Helpers.getLocalizedString(requireActivity().baseContext, R.string.tls_not_supported_paypal, "")))
             Dialogs2.showAlert(activity, getStringRes(R.string.tls_not_supported_paypal), getStringRes(R.string.okCaps), null)
         }
     }
@@ -453,9 +453,9 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
     private fun payWithCard(enableCvv: Boolean) {
         if (popUpViewModel.getSelectedAmount() == 0.0) {
             PageTracker.trackEvent(505, PageTracker.newParam(
-                "form_error", Helpers.getLocalizedString(activity.baseContext, R.string.tup_amount_missing_text, "")))
+                "form_error", Helpers.getLocalizedString(requireActivity().baseContext, R.string.tup_amount_missing_text, "")))
             PageTracker.trackEvent(548, PageTracker.newParam(
-                "page_error", Helpers.getLocalizedString(activity.baseContext, R.string.tup_amount_missing_text, "")))
+                "page_error", Helpers.getLocalizedString(requireActivity().baseContext, R.string.tup_amount_missing_text, "")))
             Dialogs2.showAlert(activity, getStringRes(R.string.tup_amount_missing_text), getStringRes(R.string.okCaps), null)
             return
         }
@@ -809,11 +809,11 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
     }
 
     override fun onScratchCardFailure() {
-        analyticsFramework.track(tracker.scratchCardError(Helpers.getLocalizedString(activity.baseContext, R.string.vf_generic_error, "")))
+        analyticsFramework.track(tracker.scratchCardError(Helpers.getLocalizedString(requireActivity().baseContext, R.string.vf_generic_error, "")))
         Dialogs2.dismissLoading()
         PageTracker.trackEvent(
             548,
-            PageTracker.newParam("page_error", Helpers.getLocalizedString(activity.baseContext, R.string.vf_generic_error, ""))
+            PageTracker.newParam("page_error", Helpers.getLocalizedString(requireActivity().baseContext, R.string.vf_generic_error, ""))
         )
         val scratchCard = topUpRecyclerAdapter.getItems()[2] as TopUpScratchCardUiModel
         scratchCard.setErrorHint(getString(R.string.vf_generic_error))
@@ -960,7 +960,7 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         val granted = grantResults.isNotEmpty() && grantResults[0] == 0
         val permanentlyDenied = requestCode == 101 && !granted &&
-            !ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.WRITE_EXTERNAL_STORAGE")
+            !ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), "android.permission.WRITE_EXTERNAL_STORAGE")
         if (granted) {
             onPermissionResult(granted, PermissionCodes.CALL_PHONE)
         } else if (permanentlyDenied) {
@@ -972,7 +972,7 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
         if (requestCode == 101 && granted) {
             val intent = Intent("android.intent.action.CALL")
             intent.data = Uri.parse("")
-            if (intent.resolveActivity(activity.packageManager) != null) {
+            if (intent.resolveActivity(requireActivity().packageManager) != null) {
                 startActivity(intent)
             }
         }
@@ -981,7 +981,7 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
     override fun onResume() {
         super.onResume()
         presenter.refreshPaymentState(paypalInProgress, false, resumable)
-        DeepLinkMessenger.showPendingSnackbar(activity)
+        DeepLinkMessenger.showPendingSnackbar(requireActivity())
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

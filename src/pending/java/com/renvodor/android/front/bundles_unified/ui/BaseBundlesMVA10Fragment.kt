@@ -49,7 +49,7 @@ class BaseBundlesMVA10Fragment :
      * on first use, after injection in onAttach.
      */
     private val viewModel: CommonAddonViewModel by lazy {
-        ViewModelProvider(activity, viewModelFactory).get(CommonAddonViewModel::class.java)
+        ViewModelProvider(requireActivity(), viewModelFactory).get(CommonAddonViewModel::class.java)
     }
 
     private val navArgs: BundlesDetailArgs by navArgs()
@@ -61,7 +61,7 @@ class BaseBundlesMVA10Fragment :
     }
 
     override fun getFragmentTitle(): String {
-        return activity.getString(R.string.buy_bundles_title)
+        return requireActivity().getString(R.string.buy_bundles_title)
     }
 
     /**
@@ -95,8 +95,8 @@ class BaseBundlesMVA10Fragment :
                 "FLAG_LOAD_HOME_AFTER_BURGER",
                 true
             )
-            activity.startActivity(intent)
-            activity.finish()
+            requireActivity().startActivity(intent)
+            requireActivity().finish()
             return
         }
 

@@ -162,7 +162,7 @@ internal class BundleListingFragment : BundlesBaseFragment() {
                 dispatchIntent(BundleDetailsEvent.Back)
             })
 
-        flipperView = CategoryFlipper(activity, binding.flipperCategories)
+        flipperView = CategoryFlipper(requireActivity(), binding.flipperCategories)
 
         binding.arrowLeftButton.setOnClickListener {
             flipperView.setFilter(sharedViewModel.nextBillEnabled)

@@ -188,7 +188,7 @@ class FamilyClickToSrFragment :
 
                     if (activity != null) {
                         ClickToSrConfirmationCallback(this@FamilyClickToSrFragment).let { callback ->
-                            responseDialog = QuickActionDialogBuilder(activity.supportFragmentManager, activity, callback, QuickActionParams.DoubleAction(
+                            responseDialog = QuickActionDialogBuilder(requireActivity().supportFragmentManager, requireActivity(), callback, QuickActionParams.DoubleAction(
                                 QuickActionType.SINGLE_ACTION)).setTag("c2c_confirmation")
                                 .setTitle2(getString(R.string.empty_string))
                                 .setHeading(getString(R.string.c2c_confirmation_body))
@@ -202,7 +202,7 @@ class FamilyClickToSrFragment :
                 ElviViaViewModel.CallingQueueResponse.REQUEST_NOT_RECEIVED -> {
                     if (activity != null) {
                         responseDialog = ClickToSrErrorRetryCallback(this@FamilyClickToSrFragment).let { callback ->
-                            QuickActionDialogBuilder(activity.supportFragmentManager, activity, callback, QuickActionParams.SingleAction(
+                            QuickActionDialogBuilder(requireActivity().supportFragmentManager, requireActivity(), callback, QuickActionParams.SingleAction(
                                 QuickActionType.SINGLE_ACTION)).setTag("c2c_error")
                                 .setTitle2(getString(R.string.empty_string))
                                 .setHeading(getString(R.string.c2c_response_failure_header_text))
@@ -282,7 +282,7 @@ class FamilyClickToSrFragment :
                 resourceRepository.getString(R.string.family_countries_title),
                 "FAMILY_GENERIC_OFFER_FRAGMENT"
             )
-            QuickAction.Builder(activity.supportFragmentManager)
+            QuickAction.Builder(requireActivity().supportFragmentManager)
                 .setTitle(args.title)
                 .setRemoveHorizontalMargins(true)
                 .setQuickActionDialogView(
@@ -482,7 +482,7 @@ class FamilyClickToSrFragment :
     private fun showAddressForm() {
         // Reopening is skipped while a dialog with this tag is still attached, which also prevents
         // the address request being started twice.
-        val dialogAlreadyOpen = activity.supportFragmentManager.findFragmentByTag("address_form") != null
+        val dialogAlreadyOpen = requireActivity().supportFragmentManager.findFragmentByTag("address_form") != null
 
         if (dialogAlreadyOpen)
             return
@@ -499,7 +499,7 @@ class FamilyClickToSrFragment :
         // onCreateView re-attaches it once the new binding exists.
         removeAddressObserver()
 
-        addressDialog = QuickAction.Builder(activity.supportFragmentManager)
+        addressDialog = QuickAction.Builder(requireActivity().supportFragmentManager)
             .setTitle(resourceRepository.getString(R.string.address_selection_text))
             .setRemoveHorizontalMargins(true)
             .setQuickActionDialogView(object : QuickActionViewInterface {
@@ -561,7 +561,7 @@ class FamilyClickToSrFragment :
 
     private fun showErrorPage(isC2CTaza: Boolean) {
         navigateToErrorStep()
-        QuickAction.Builder(activity.supportFragmentManager)
+        QuickAction.Builder(requireActivity().supportFragmentManager)
             .setTitle("")
             .setRemoveHorizontalMargins(true)
             .setQuickActionDialogView(object : QuickActionViewInterface {
@@ -636,7 +636,7 @@ class FamilyClickToSrFragment :
     }
 
     private fun showHelpPage(isC2CTazaActive: Boolean) {
-        QuickAction.Builder(activity.supportFragmentManager)
+        QuickAction.Builder(requireActivity().supportFragmentManager)
             .setTitle(resourceRepository.getString(R.string.help))
             .setRemoveHorizontalMargins(true)
             .setQuickActionDialogView(object : QuickActionViewInterface {
@@ -687,7 +687,7 @@ class FamilyClickToSrFragment :
 
     private fun showMapPicker() {
         // Same tag check as the address form, to avoid stacking map dialogs.
-        val dialogAlreadyOpen = activity.supportFragmentManager.findFragmentByTag("map_fragment") != null
+        val dialogAlreadyOpen = requireActivity().supportFragmentManager.findFragmentByTag("map_fragment") != null
         if (dialogAlreadyOpen) return
         // Removes location observers registered with the fragment itself as owner, so opening the
         // map again does not stack listeners from an earlier map session.
@@ -846,7 +846,7 @@ class FamilyClickToSrFragment :
                     // An unspecified level is reported as a failure dialog with a retry action
                     // rather than an inline field error.
                     if (activity != null) {
-                        QuickActionDialogBuilder(activity.supportFragmentManager, activity, ClickToSrErrorCallback(this@FamilyClickToSrFragment), QuickActionParams.SingleAction(
+                        QuickActionDialogBuilder(requireActivity().supportFragmentManager, requireActivity(), ClickToSrErrorCallback(this@FamilyClickToSrFragment), QuickActionParams.SingleAction(
                             QuickActionType.SINGLE_ACTION)).setTag("error_fragment")
                             .setTitle2(getString(R.string.empty_string))
                             .setHeading(getString(R.string.c2c_response_failure_header_text))

@@ -142,7 +142,7 @@ class FamilyGenericOfferFragment : ElviViaFragment<FamilyGenericOfferBinding>(Fa
                 // createActionView reads it for the channels sheet, so opening that sheet needs a
                 // non-empty list first.
                 channelDataAdapter = ItemAdapter(
-                    ListItemAdapterConfig(activity, logger = loggerMechanism),
+                    ListItemAdapterConfig(requireActivity(), logger = loggerMechanism),
                     ListItemDiffer()
                 )
                 getOfferViewModel().loadFamilyChannels(it)
@@ -387,7 +387,7 @@ class FamilyGenericOfferFragment : ElviViaFragment<FamilyGenericOfferBinding>(Fa
                 val title = args?.title ?: ""
                 val tag = args?.tag
                 val supportFragmentManager: FragmentManager =
-                    activity.supportFragmentManager
+                    requireActivity().supportFragmentManager
 
                 QuickAction.Builder(supportFragmentManager).setTitle(title)
                     .setRemoveHorizontalMargins(true).setQuickActionDialogView(object :
@@ -539,8 +539,8 @@ class FamilyGenericOfferFragment : ElviViaFragment<FamilyGenericOfferBinding>(Fa
                 CallingQueueResponse.REQUEST_RECEIVED -> {
                     if (activity != null) {
                         dialog = QuickActionDialogBuilder(
-                            activity.supportFragmentManager,
-                            activity,
+                            requireActivity().supportFragmentManager,
+                            requireActivity(),
                             DoubleActionClick(this@FamilyGenericOfferFragment),
                             QuickActionParams.DoubleAction(QuickActionType.SINGLE_ACTION)
                         )
@@ -563,7 +563,7 @@ class FamilyGenericOfferFragment : ElviViaFragment<FamilyGenericOfferBinding>(Fa
                             .setActionButtonClickListener(
                                 BackToHomeClick(this)
                             ).build()
-                    activity.supportFragmentManager.beginTransaction()
+                    requireActivity().supportFragmentManager.beginTransaction()
                         .replace(R.id.frame, fragment)
                         .commit()
                 }
@@ -731,7 +731,7 @@ class FamilyGenericOfferFragment : ElviViaFragment<FamilyGenericOfferBinding>(Fa
 
     private fun showC2CDialog(workingHours: Boolean) {
         val supportFragmentManager: FragmentManager =
-            activity.supportFragmentManager
+            requireActivity().supportFragmentManager
 
         QuickAction.Builder(supportFragmentManager)
             .setTitle(resourceRepository.getString(R.string.c2c_offer_title))
@@ -816,7 +816,7 @@ class FamilyGenericOfferFragment : ElviViaFragment<FamilyGenericOfferBinding>(Fa
             upsellOffer.title?.textEn
         }
 
-        val supportFragmentManager: FragmentManager = activity.supportFragmentManager
+        val supportFragmentManager: FragmentManager = requireActivity().supportFragmentManager
 
         QuickAction.Builder(supportFragmentManager)
             .setTitle(title ?: "")

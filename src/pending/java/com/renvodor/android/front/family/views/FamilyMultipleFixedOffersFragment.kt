@@ -95,7 +95,7 @@ class FamilyMultipleFixedOffersFragment :
                     Dialogs2.showErrorDialog(activity, message, {
                         activity?.let { Dialogs2.dismissLoadingFragment(it) }
                         familyMultipleFixedOffersViewModel.fetchOffers(msisdn)
-                    }, { activity.onBackPressed() })
+                    }, { requireActivity().onBackPressed() })
                 }
                 is FetchOffersResult.FetchOffersForbidden -> {
                     // getText keeps the resource's spans, and LinkMovementMethod makes any links
@@ -200,7 +200,7 @@ class FamilyMultipleFixedOffersFragment :
         // Must run before observeViewModel, because both observers use dataAdapter.
         dataAdapter = ItemAdapter(
             ListItemAdapterConfig(
-                context = activity,
+                context = requireActivity(),
                 uiModelCustomizeUseCase = uiModelCustomizeUseCase,
                 networkStateChecker = networkStateChecker,
                 loggerMechanism = loggerMechanism

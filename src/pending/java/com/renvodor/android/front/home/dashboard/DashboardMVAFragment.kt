@@ -370,7 +370,7 @@ class DashboardMVAFragment :
                 intent.putExtras(b)
                 // The payments result comes back to the host activity under request code 5, not to
                 // this fragment.
-                activity.startActivityForResult(intent, 5)
+                requireActivity().startActivityForResult(intent, 5)
             })
             showProfileSelectorEvent.observe(viewLifecycleOwner, { selectorModel ->
                 val profileSelectorFragment = ProfileSelectorFragment.newInstance(
@@ -444,7 +444,7 @@ class DashboardMVAFragment :
                             // With no external intent, the overlay is still closed. Otherwise the
                             // intent is shown through a chooser.
                             interstitial.externalIntent?.let { intent ->
-                                activity.startActivity(
+                                requireActivity().startActivity(
                                     Intent.createChooser(intent, appContext.getString(R.string.open_with))
                                 )
                             }
@@ -542,7 +542,7 @@ class DashboardMVAFragment :
             openGdprEvent.observe(viewLifecycleOwner, {
                 val extras = activity?.intent?.extras
                 activity.launchActivityWithSlideInAnimation(GDPRActivity::class.java, extras)
-                activity.finish()
+                requireActivity().finish()
             })
 
             updateCachedNotificationsEvent.observe(viewLifecycleOwner, {
@@ -581,7 +581,7 @@ class DashboardMVAFragment :
                     val okClick = onBoardingRedirectionImpl.okAction
                     val termClick = onBoardingRedirectionImpl.termsAction(activity)
                     val privacyClick = onBoardingRedirectionImpl.privacyAction(activity)
-                    val termsAndConditionsBehaviour = (activity.application as VFGRApplication).onboardingFactory
+                    val termsAndConditionsBehaviour = (requireActivity().application as VFGRApplication).onboardingFactory
                         .createTermsAndConditions(okClick, termClick, privacyClick)
                     OnboardingConfiguration.OnboardingBuilder().setTermsAndConditions(termsAndConditionsBehaviour).build()
 
@@ -596,8 +596,8 @@ class DashboardMVAFragment :
                 // Restarts the home screen on a new task with everything above it cleared. The
                 // current host is then finished.
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
-                activity.startActivity(intent)
-                activity.finish()
+                requireActivity().startActivity(intent)
+                requireActivity().finish()
             })
 
             cuLiquidInterstitialEvent.observe(viewLifecycleOwner, {
@@ -701,7 +701,7 @@ class DashboardMVAFragment :
         cuLiquidDialog = dialog
 
         dialog.isCancelable = model.isDismissible
-        dialog.show(activity.supportFragmentManager, "TAG_CU_LIQUID_INTERSTITIAL")
+        dialog.show(requireActivity().supportFragmentManager, "TAG_CU_LIQUID_INTERSTITIAL")
 
         // The system bars stay hidden while the overlay is shown. They are restored only by the
         // overlay's dismiss callback.

@@ -73,7 +73,7 @@ class CredentialsLoginFragment : BaseViewBindingFragment<CredentialsLoginBinding
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Scoped to the activity rather than the fragment, so every fragment in the same activity
         // shares this view model and its state.
-        credentialsLoginViewModel = ViewModelProvider(activity, viewModelFactory).get(CredentialsLoginViewModel::class.java)
+        credentialsLoginViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(CredentialsLoginViewModel::class.java)
         // The pending action is run here only when flushing it reports false.
         if (!UAAirshipManager.flushPendingAction()) {
             UAAirshipManager.runPendingAction()
@@ -101,13 +101,13 @@ class CredentialsLoginFragment : BaseViewBindingFragment<CredentialsLoginBinding
         credentialsLoginViewModel.startCredentialsFlow()
 
         credentialsLoginViewModel.getTwoFactorState().observe(viewLifecycleOwner) { isBiometricsCredentialsError ->
-            activity.setResult(Activity.RESULT_OK)
+            requireActivity().setResult(Activity.RESULT_OK)
             if (isBiometricsCredentialsError) {
                 val messageRes = R.string.biometrics_message_enable_again
                 showBiometricEnableMessage(getString(messageRes))
             } else if (!AppPreferences.getFifthTime()
                 && !AppPreferences.isTouchIdEnabled
-                && BiometricManager.from(activity).canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG) == BiometricManager.BIOMETRIC_SUCCESS
+                && BiometricManager.from(requireActivity()).canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG) == BiometricManager.BIOMETRIC_SUCCESS
             ) {
                 val messageRes = R.string.biometrics_enable_for_account
                 showBiometricEnableMessage(getString(messageRes))
@@ -191,10 +191,10 @@ class CredentialsLoginFragment : BaseViewBindingFragment<CredentialsLoginBinding
 
         // Close and back both go through the activity's back handling, so they behave the same.
         binding.mva10Layout.setOnCloseButtonClickListener {
-            activity.onBackPressed()
+            requireActivity().onBackPressed()
         }
         binding.mva10Layout.setOnBackButtonClickListener {
-            activity.onBackPressed()
+            requireActivity().onBackPressed()
         }
 
         binding.mva10Layout.updateLayout(
@@ -273,7 +273,7 @@ class CredentialsLoginFragment : BaseViewBindingFragment<CredentialsLoginBinding
         try {
             authenticateWithBiometrics()
         } catch (e: Exception) {
-            biometricsNavigationUseCase.showSettingsDialog(activity) {
+            biometricsNavigationUseCase.showSettingsDialog(requireActivity()) {
                 navigateToNextScreen()
             }
         }

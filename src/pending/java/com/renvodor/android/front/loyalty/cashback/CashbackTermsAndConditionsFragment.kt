@@ -51,7 +51,7 @@ class CashbackTermsAndConditionsFragment :
     }
 
     override fun onBackPressed(): Boolean {
-        val navHostFragment = activity.supportFragmentManager.findFragmentById(R.id.frame)
+        val navHostFragment = requireActivity().supportFragmentManager.findFragmentById(R.id.frame)
         navHostFragment?.childFragmentManager?.q()?.t(this)?.k()
         // This returns true even when no fragment is found in R.id.frame.
         return true

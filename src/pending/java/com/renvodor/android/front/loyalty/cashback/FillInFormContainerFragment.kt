@@ -91,7 +91,7 @@ class FillInFormContainerFragment : BaseViewBindingFragment<FillInFormContainerB
             titleView = header.title
             updateTitle()
             header.back.setOnClickListener { onBackPressed() }
-            pagerAdapter = FillInFormPagerAdapter(activity, this@FillInFormContainerFragment)
+            pagerAdapter = FillInFormPagerAdapter(requireActivity(), this@FillInFormContainerFragment)
             fillInFormContainerViewPager.apply {
                 // Pages are changed only by the form steps, not by swiping
                 isUserInputEnabled = false
@@ -256,7 +256,7 @@ class FillInFormContainerFragment : BaseViewBindingFragment<FillInFormContainerB
                     val receipt = data.getParcelableExtra<ReceiptParcelable>("RECEIPT_DATA")
                     if (receipt != null) {
                         val fragment = newInstance(receipt, false)
-                        val parentFragment = activity.supportFragmentManager.findFragmentById(R.id.frame)
+                        val parentFragment = requireActivity().supportFragmentManager.findFragmentById(R.id.frame)
                         parentFragment?.childFragmentManager?.q()
                             ?.b(R.id.fragment_container_loyalty, fragment)
                             ?.k()
@@ -290,20 +290,20 @@ class FillInFormContainerFragment : BaseViewBindingFragment<FillInFormContainerB
                 binding.fillInFormContainerViewPager.n(currentItem - 1, true)
 
         } else if(fromSampleReceipt) {
-            activity.supportFragmentManager.q().b(
+            requireActivity().supportFragmentManager.q().b(
                 R.id.fillInFormParentContainer,
                 LoyaltyCashbackFragment.newInstance()
             ).l()
         } else {
-            val navHostFragment = activity.supportFragmentManager.findFragmentById(R.id.cashbackParentContainer)
+            val navHostFragment = requireActivity().supportFragmentManager.findFragmentById(R.id.cashbackParentContainer)
             val args = Bundle()
             // The same bundle is set as the parent's arguments and also sent as a fragment result
             // under "cashback_form_request_key_extra_data".
             args.putInt("cashback_form_bundle_key_extra_data", 4)
             if (navHostFragment != null) {
                 navHostFragment.arguments = args
-                activity.supportFragmentManager.q().t(navHostFragment).l()
-                activity.supportFragmentManager.setFragmentResult("cashback_form_request_key_extra_data", args)
+                requireActivity().supportFragmentManager.q().t(navHostFragment).l()
+                requireActivity().supportFragmentManager.setFragmentResult("cashback_form_request_key_extra_data", args)
             }
         }
         // Every path reports the back press as handled.

@@ -140,7 +140,7 @@ class FillInFormSearchForStoreStep1Fragment : BaseViewBindingFragment<FillInForm
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        storeListAdapter = StoreListAdapter(activity, storesList, sessionStorage)
+        storeListAdapter = StoreListAdapter(requireActivity(), storesList, sessionStorage)
         binding.searchResultStoriesRecyclerView.layoutManager = LinearLayoutManager(activity)
         binding.searchResultStoriesRecyclerView.adapter = storeListAdapter
         binding.searchResultStoriesRecyclerView.isNestedScrollingEnabled = false
@@ -182,7 +182,7 @@ class FillInFormSearchForStoreStep1Fragment : BaseViewBindingFragment<FillInForm
         if (!isHostReady()) return
         items?.let {
             spinner.adapter = RetailerSpinnerAdapter(
-                activity,
+                requireActivity(),
                 items,
                 R.layout.view_spinner_item_home,
                 R.layout.view_spinner_dropdownmenu_item,
@@ -348,7 +348,7 @@ class FillInFormSearchForStoreStep1Fragment : BaseViewBindingFragment<FillInForm
                 activity,
                 getString(R.string.vf_generic_error)
             )
-            activity.applicationContext
+            requireActivity().applicationContext
         }
     }
 
@@ -431,7 +431,7 @@ class FillInFormSearchForStoreStep1Fragment : BaseViewBindingFragment<FillInForm
         if (!isHostReady()) return
         if (!retailerSpinnerDefaultSelection) {
             if (!activity.isLocationEnabled() || ContextCompat.checkSelfPermission(
-                    activity,
+                    requireActivity(),
                     Manifest.permission.ACCESS_FINE_LOCATION
                 ) != PackageManager.PERMISSION_GRANTED
             ) {
@@ -485,6 +485,6 @@ class FillInFormSearchForStoreStep1Fragment : BaseViewBindingFragment<FillInForm
     }
 
     private fun isHostReady(): Boolean {
-        return activity != null && !activity.isFinishing && isAdded
+        return activity != null && !requireActivity().isFinishing && isAdded
     }
 }

@@ -177,7 +177,7 @@ class MyOffersFragment :
                 Dialogs2.showErrorDialog(activity, errorMessage, {
                     myOffersViewModel.fetchMyOffers(msisdn)
                 }, {
-                    activity.onBackPressed()
+                    requireActivity().onBackPressed()
                 })
             }
             is FetchOffersResult.FetchOffersForbidden -> {

@@ -30,6 +30,6 @@ class EmptyProductAndServicesFragment : BaseFragment() {
         return binding.root
     }
 
-    override fun getFragmentTitle(): String = activity.getString(R.string.empty_string)
+    override fun getFragmentTitle(): String = requireActivity().getString(R.string.empty_string)
 
 }

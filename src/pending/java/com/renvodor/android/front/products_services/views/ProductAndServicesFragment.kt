@@ -41,7 +41,7 @@ class ProductAndServicesFragment :
      * viewModelFactory.
      */
     private val viewModel by lazy {
-        ViewModelProvider(activity, viewModelFactory)[CommonAddonViewModel::class.java]
+        ViewModelProvider(requireActivity(), viewModelFactory)[CommonAddonViewModel::class.java]
     }
 
     private fun showProductsFragment() {

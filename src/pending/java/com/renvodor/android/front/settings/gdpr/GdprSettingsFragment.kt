@@ -157,10 +157,10 @@ class GdprSettingsFragment : BaseViewBindingFragment<GdprFragmentBinding>(GdprFr
         binding.headerBar.actionButton.visibility = View.INVISIBLE
 
         // texts
-        binding.gdprAdvanceExpandedText.text = activity.getString(R.string.settings_gdpr_advance_expanded_txt)
-        binding.gdprBasicExpandedText.text = activity.getString(R.string.settings_gdpr_basic_expanded_txt)
-        binding.gdprChannelExpandedText.text = activity.getString(R.string.settings_gdpr_channel_expanded_txt)
-        binding.gdprArticleExpandedText.text = activity.getString(R.string.settings_gdpr_article_expanded_txt)
+        binding.gdprAdvanceExpandedText.text = requireActivity().getString(R.string.settings_gdpr_advance_expanded_txt)
+        binding.gdprBasicExpandedText.text = requireActivity().getString(R.string.settings_gdpr_basic_expanded_txt)
+        binding.gdprChannelExpandedText.text = requireActivity().getString(R.string.settings_gdpr_channel_expanded_txt)
+        binding.gdprArticleExpandedText.text = requireActivity().getString(R.string.settings_gdpr_article_expanded_txt)
 
         // segmented bar
         run {
@@ -179,7 +179,7 @@ class GdprSettingsFragment : BaseViewBindingFragment<GdprFragmentBinding>(GdprFr
             binding.segmentedBar.highlightTexts.add(getTextSafe(R.string.gdpr_article_none_highlighted))
 
             binding.segmentedBar.buildSegments()
-            binding.segmentedBar.setSeekBarColor(ContextCompat.getDrawable(activity, R.drawable.seekbar_layers_transparent))
+            binding.segmentedBar.setSeekBarColor(ContextCompat.getDrawable(requireActivity(), R.drawable.seekbar_layers_transparent))
             // At this point no state has been applied. The labels reflect the switches' checked
             // state as inflated.
             updateAllToggleLabels()
@@ -260,12 +260,12 @@ class GdprSettingsFragment : BaseViewBindingFragment<GdprFragmentBinding>(GdprFr
 
     private fun updateToggleLabel(type: ToggleType) {
         when (type) {
-            ToggleType.TOGGLE_BASIC -> setToggleText(binding.btnSwitchBasic, activity.getString(R.string.settings_gdpr_basic_toggle_txt), activity.getString(R.string.settings_gdpr_toggle_on), activity.getString(R.string.settings_gdpr_toggle_off))
-            ToggleType.TOGGLE_ADVANCE -> setToggleText(binding.btnSwitchAdvance, activity.getString(R.string.settings_gdpr_advance_toggle_txt), activity.getString(R.string.settings_gdpr_toggle_on), activity.getString(R.string.settings_gdpr_toggle_off))
-            ToggleType.TOGGLE_CHANNEL_IVR -> setToggleText(binding.btnSwitchChannelIvr, activity.getString(R.string.settings_gdpr_channel_toggle_ivr_txt), activity.getString(R.string.settings_gdpr_toggle_on), activity.getString(R.string.settings_gdpr_toggle_off))
-            ToggleType.TOGGLE_CHANNEL_SMS -> setToggleText(binding.btnSwitchChannelSms, activity.getString(R.string.settings_gdpr_channel_toggle_sms_txt), activity.getString(R.string.settings_gdpr_toggle_on), activity.getString(R.string.settings_gdpr_toggle_off))
-            ToggleType.TOGGLE_CHANNEL_EMAIL -> setToggleText(binding.btnSwitchChannelEmail, activity.getString(R.string.settings_gdpr_channel_toggle_email_txt), activity.getString(R.string.settings_gdpr_toggle_on), activity.getString(R.string.settings_gdpr_toggle_off))
-            ToggleType.TOGGLE_CHANNEL_MOIP -> setToggleText(binding.btnSwitchChannelMoip, activity.getString(R.string.settings_gdpr_channel_toggle_moip_txt), activity.getString(R.string.settings_gdpr_toggle_on), activity.getString(R.string.settings_gdpr_toggle_off))
+            ToggleType.TOGGLE_BASIC -> setToggleText(binding.btnSwitchBasic, requireActivity().getString(R.string.settings_gdpr_basic_toggle_txt), requireActivity().getString(R.string.settings_gdpr_toggle_on), requireActivity().getString(R.string.settings_gdpr_toggle_off))
+            ToggleType.TOGGLE_ADVANCE -> setToggleText(binding.btnSwitchAdvance, requireActivity().getString(R.string.settings_gdpr_advance_toggle_txt), requireActivity().getString(R.string.settings_gdpr_toggle_on), requireActivity().getString(R.string.settings_gdpr_toggle_off))
+            ToggleType.TOGGLE_CHANNEL_IVR -> setToggleText(binding.btnSwitchChannelIvr, requireActivity().getString(R.string.settings_gdpr_channel_toggle_ivr_txt), requireActivity().getString(R.string.settings_gdpr_toggle_on), requireActivity().getString(R.string.settings_gdpr_toggle_off))
+            ToggleType.TOGGLE_CHANNEL_SMS -> setToggleText(binding.btnSwitchChannelSms, requireActivity().getString(R.string.settings_gdpr_channel_toggle_sms_txt), requireActivity().getString(R.string.settings_gdpr_toggle_on), requireActivity().getString(R.string.settings_gdpr_toggle_off))
+            ToggleType.TOGGLE_CHANNEL_EMAIL -> setToggleText(binding.btnSwitchChannelEmail, requireActivity().getString(R.string.settings_gdpr_channel_toggle_email_txt), requireActivity().getString(R.string.settings_gdpr_toggle_on), requireActivity().getString(R.string.settings_gdpr_toggle_off))
+            ToggleType.TOGGLE_CHANNEL_MOIP -> setToggleText(binding.btnSwitchChannelMoip, requireActivity().getString(R.string.settings_gdpr_channel_toggle_moip_txt), requireActivity().getString(R.string.settings_gdpr_toggle_on), requireActivity().getString(R.string.settings_gdpr_toggle_off))
             else -> {}
         }
     }

@@ -79,7 +79,7 @@ class MidanixFragment : BaseViewBindingFragment<MidanixFragmentBinding>(MidanixF
                 val params = QuickActionParams.SingleAction(QuickActionType.SINGLE_ACTION)
                 // The error text is HTML and is converted to plain text. Only the primary button
                 // acts, returning to the Midanix intro.
-                quickActionDialog = QuickActionDialogBuilder(activity.supportFragmentManager, activity, listener, params)
+                quickActionDialog = QuickActionDialogBuilder(requireActivity().supportFragmentManager, requireActivity(), listener, params)
                     .setTag("midanix_error")
                     .setTitle(getString(R.string.empty_string))
                     .setHeading(getString(R.string.midanix_error_ttle))

@@ -251,7 +251,7 @@ class FlexFragment : BaseFragment(), BrataTixAdapter.BrataTixView {
         flexList = binding.flexMainList
         activity.setBackOnClick(binding.headerBar.backButton, activity)
         flexViewModel.trackBundlesViewed()
-        DeepLinkMessenger.showPendingSnackbar(activity)
+        DeepLinkMessenger.showPendingSnackbar(requireActivity())
         // Must come after flexList is assigned, because the bundles observer calls setupAdapter,
         // which reads flexList.
         observeViewModel()
@@ -263,7 +263,7 @@ class FlexFragment : BaseFragment(), BrataTixAdapter.BrataTixView {
         // A new adapter is built on every bundles emission. The fragment is passed as a
         // WeakReference, so the adapter does not keep it reachable.
         brataTixAdapter = BrataTixAdapter(
-            activity,
+            requireActivity(),
             flexStates,
             selectedCodes,
             WeakReference(this),
@@ -303,7 +303,7 @@ class FlexFragment : BaseFragment(), BrataTixAdapter.BrataTixView {
     }
 
     private fun openMarketingPage(view: View) {
-        activity.supportFragmentManager.q()
+        requireActivity().supportFragmentManager.q()
             .b(R.id.frame, FlexMarketingFragment.newInstance())
             .k()
     }
@@ -434,7 +434,7 @@ class FlexFragment : BaseFragment(), BrataTixAdapter.BrataTixView {
                 resources.getString(R.string.flex_unregister_message)
             )
             flexViewModel.trackFlexOperationsView()
-            activity.supportFragmentManager.q()
+            requireActivity().supportFragmentManager.q()
                 .b(
                     R.id.frame,
                     FlexRegisterUnregisterFragment.newInstance(titleMessagePair, false)

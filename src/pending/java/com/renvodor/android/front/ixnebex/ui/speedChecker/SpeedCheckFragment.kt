@@ -369,7 +369,7 @@ class SpeedCheckFragment :
                         isConnectedToVodafoneAgreement = true,
                         false,
                         velveTixTabContent = if (tabView != null) SpeedCheckerTabContent(
-                            tabTitle = activity.getString(R.string.nn_tickets_tab_title),
+                            tabTitle = requireActivity().getString(R.string.nn_tickets_tab_title),
                             tabViewId = { tabView },
                             tabTitleLiveData = tabTitleLiveData
                         ) else null
@@ -395,11 +395,11 @@ class SpeedCheckFragment :
 
             SpeedChecker.setOnSubTitleClicked { _ ->
                     quickActionDialog = QuickAction.Builder(childFragmentManager)
-                        .setTitle(activity.getString(com.lorrania.ixnebex.R.string.ixnebex_why_this_network_title))
+                        .setTitle(requireActivity().getString(com.lorrania.ixnebex.R.string.ixnebex_why_this_network_title))
                         .setRemoveHorizontalMargins(true)
                         .setQuickActionDialogView(WhyNetworkDialogView())
                         .setQuickActionBackgroundType(QuickActionBackgroundType.WHITE)
-                        .show(activity.getString(com.lorrania.ixnebex.R.string.ixnebex_why_this_network_title))
+                        .show(requireActivity().getString(com.lorrania.ixnebex.R.string.ixnebex_why_this_network_title))
             }
 
             speedCheckerFragment = SpeedCheckerFragment()
@@ -477,9 +477,9 @@ class SpeedCheckFragment :
             val binding = IxnebexWhyNetworkBinding.inflate(inflater, null, false)
 
             binding.descriptionTxt.text = if (isMobileDataNetwork)
-                activity.getString(com.lorrania.ixnebex.R.string.ixnebex_why_this_network_data_description)
+                requireActivity().getString(com.lorrania.ixnebex.R.string.ixnebex_why_this_network_data_description)
             else
-                activity.getString(com.lorrania.ixnebex.R.string.ixnebex_why_this_network_wifi_description)
+                requireActivity().getString(com.lorrania.ixnebex.R.string.ixnebex_why_this_network_wifi_description)
 
             binding.settingsButton.setOnClickListener { openNetworkSettings(isMobileDataNetwork) }
             binding.cancelButton.setOnClickListener { dismissDialog(quickActionDialog) }

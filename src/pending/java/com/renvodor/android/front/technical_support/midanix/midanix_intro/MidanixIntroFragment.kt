@@ -80,12 +80,12 @@ class MidanixIntroFragment : BaseViewBindingFragment<MidanixIntroFragmentBinding
         // Every delivered event starts a new MidanixActivity from the host activity.
         viewModel.navigationEvent.observe(viewLifecycleOwner) {
             val intent = Intent(activity, MidanixActivity::class.java)
-            activity.startActivity(intent)
+            requireActivity().startActivity(intent)
         }
         // A fresh bottom dialog is built per event, showing the title, body, button text and URL
         // carried by that event's model.
         viewModel.dialogEvent.observe(viewLifecycleOwner) { uiModel ->
-            QuickAction.Builder(activity.supportFragmentManager)
+            QuickAction.Builder(requireActivity().supportFragmentManager)
                 .setRemoveHorizontalMargins(true)
                 .setQuickActionDialogView(
                     object : QuickActionViewInterface {

@@ -21,7 +21,7 @@ class CameraFragment : BaseViewBindingFragment<CameraFragmentBinding>(CameraFrag
      * Scoped to the activity, so ScanReceiptViewModel is shared with the other fragments in the
      * same activity.
      */
-    private val viewModel by lazy { ViewModelProvider(activity, viewModelFactory)[ScanReceiptViewModel::class.java] }
+    private val viewModel by lazy { ViewModelProvider(requireActivity(), viewModelFactory)[ScanReceiptViewModel::class.java] }
 
     private lateinit var cameraComponent: FotoapparatCamera
 

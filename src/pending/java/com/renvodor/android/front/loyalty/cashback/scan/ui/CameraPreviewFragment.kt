@@ -22,7 +22,7 @@ class CameraPreviewFragment : BaseViewBindingFragment<CameraPreviewBinding>(
     @Inject
     lateinit var viewModelFactory: ViewModelFactory2
 
-    private val viewModel by lazy { ViewModelProvider(activity, viewModelFactory)[ScanReceiptViewModel::class.java] }
+    private val viewModel by lazy { ViewModelProvider(requireActivity(), viewModelFactory)[ScanReceiptViewModel::class.java] }
 
     companion object {
         const val MAX_ITEMS = 8

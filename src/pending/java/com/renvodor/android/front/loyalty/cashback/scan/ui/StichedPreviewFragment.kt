@@ -32,7 +32,7 @@ class StichedPreviewFragment : BaseViewBindingFragment<StichedPreviewBinding>(St
      * activity. It is lazy because the factory is only injected in onAttach.
      */
     private val viewModel: ScanReceiptViewModel by lazy {
-        ViewModelProvider(activity, viewModelFactory)[ScanReceiptViewModel::class.java]
+        ViewModelProvider(requireActivity(), viewModelFactory)[ScanReceiptViewModel::class.java]
     }
 
     @Inject

@@ -61,7 +61,7 @@ class ValdaRaFragment :
         val input = binding.msisdn.editText ?: return
 
         // Visual and constraint setup
-        val typeface = Typeface.createFromAsset(activity.assets, "fonts/VodafoneRg.ttf")
+        val typeface = Typeface.createFromAsset(requireActivity().assets, "fonts/VodafoneRg.ttf")
         input.setTypeface(typeface)
         input.setTextSize(
             TypedValue.COMPLEX_UNIT_PX,
@@ -186,7 +186,7 @@ class ValdaRaFragment :
 
         presenter = ValdaRaPresenter(
             this,
-            DataMonetizationAnalytics(ContextStringProvider(activity), LanguageUseCase(LanguageHelper)),
+            DataMonetizationAnalytics(ContextStringProvider(requireActivity()), LanguageUseCase(LanguageHelper)),
             AnalyticsFrameworkImpl(),
         )
     }

@@ -801,10 +801,10 @@ class FixedConfirmFragment : BaseSolnoRixFragment<SolnoRixConfirmBinding>(
      * later render.
      */
     private fun showClickToCallError(message: String?) {
-        if (activity.getSupportFragmentManager().findFragmentByTag("QUICK_ACTION_C2C_ERROR") != null) {
+        if (requireActivity().getSupportFragmentManager().findFragmentByTag("QUICK_ACTION_C2C_ERROR") != null) {
             return
         }
-        val fm = activity.getSupportFragmentManager()
+        val fm = requireActivity().getSupportFragmentManager()
         QuickAction.Builder(fm)
             .setTitle("")
             .setRemoveHorizontalMargins(true)

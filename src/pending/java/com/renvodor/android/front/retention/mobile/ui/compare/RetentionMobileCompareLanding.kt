@@ -221,7 +221,7 @@ class RetentionMobileCompareLanding:
 
     private fun setupFiltersButton() {
         binding.compareFilters.setOnClickListener {
-            QuickAction.Builder(activity.supportFragmentManager)
+            QuickAction.Builder(requireActivity().supportFragmentManager)
                 .setTitle(getString(R.string.retention_mobile_compare_more_filters_choose_up_to_3))
                 .setRemoveHorizontalMargins(true)
                 .setQuickActionDialogView(object : QuickActionViewInterface {

@@ -160,7 +160,7 @@ class BaseRetentionFragment : BaseViewBindingFragment<FragmentBaseRetentionBindi
     }
 
     private fun onBackClicked(view: View) {
-        activity.onBackPressed()
+        requireActivity().onBackPressed()
     }
 
     private fun handleOfferAction(
@@ -323,7 +323,7 @@ class BaseRetentionFragment : BaseViewBindingFragment<FragmentBaseRetentionBindi
             retentionAnalyticsHandler.priceDifferenceEvent(RetentionEvents.PriceDifferenceChoice.VIEW.value),
         )
         QuickAction
-            .Builder(activity.supportFragmentManager)
+            .Builder(requireActivity().supportFragmentManager)
             .setTitle(data.data?.priceDifference?.title ?: "")
             .setRemoveHorizontalMargins(true)
             .setQuickActionDialogView(
