@@ -95,7 +95,7 @@ class SolriVoFragment : BaseViewBindingFragment<SolriVoFragmentBinding>(SolriVoF
         viewModel.getErrorLiveData().observe(viewLifecycleOwner) {
             // Loading is dismissed first so the spinner does not stay on top of the error dialog.
             Dialogs2.dismissLoading()
-            Dialogs2.showErrorDialog(context, it)
+            Dialogs2.showErrorDialog(context, it, null, null)
         }
         viewModel.getDismissLoadingLiveData().observe(viewLifecycleOwner) {
             Dialogs2.dismissLoading()

@@ -140,7 +140,7 @@ class GarteViaFragment : BaseViewBindingFragment<KoftisBinding>(KoftisBinding::i
                 // A failed activation returns the switch to off, the state it had before the
                 // user's toggle.
                 GarteViaUiState.STATE_ACTIVATE_ERROR -> {
-                    Dialogs2.showErrorDialog(context, errorMessageText)
+                    Dialogs2.showErrorDialog(context, errorMessageText, null, null)
                     setSwitchChecked(false)
                 }
                 GarteViaUiState.STATE_ACTIVATE_SUCCESS -> {
@@ -148,7 +148,7 @@ class GarteViaFragment : BaseViewBindingFragment<KoftisBinding>(KoftisBinding::i
                 }
                 // A failed deactivation returns the switch to on.
                 GarteViaUiState.STATE_DEACTIVATE_ERROR -> {
-                    Dialogs2.showErrorDialog(context, errorMessageText)
+                    Dialogs2.showErrorDialog(context, errorMessageText, null, null)
                     setSwitchChecked(true)
                 }
                 GarteViaUiState.STATE_DEACTIVATE_SUCCESS -> {

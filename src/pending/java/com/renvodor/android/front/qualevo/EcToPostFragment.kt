@@ -70,7 +70,7 @@ class EcToPostFragment : BaseFragment() {
                 if (hasError()) {
                     binding.webview.visibility = View.GONE
                     Dialogs2.dismissLoading()
-                    Dialogs2.showErrorDialog(host, getString(R.string.vf_generic_error))
+                    Dialogs2.showErrorDialog(host, getString(R.string.vf_generic_error), null, null)
                 }
             }
         }

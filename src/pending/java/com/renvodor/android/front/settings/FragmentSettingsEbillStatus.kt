@@ -165,7 +165,7 @@ class FragmentSettingsEbillStatus :
                         // The English text is tracked so the event value does not depend on the
                         // device locale.
                         PageTracker.trackEvent(513, PageTracker.newParam("page_error", Helpers.getLocalizedString(host.baseContext, R.string.ebill_freezed, "en")))
-                        Dialogs2.showErrorDialog(host, resources.getString(R.string.ebill_freezed))
+                        Dialogs2.showErrorDialog(host, resources.getString(R.string.ebill_freezed), null, null)
                         return@setOnCheckedChangeListener
                     }
 
@@ -345,7 +345,7 @@ class FragmentSettingsEbillStatus :
                     when (ebillMode) {
                         EbillMode.EBILL_MODE_FIXED -> {
                             Dialogs2.dismissLoading()
-                            Dialogs2.showErrorDialog(host, null)
+                            Dialogs2.showErrorDialog(host, null, null, null)
                         }
 
                         EbillMode.EBILL_MODE_MOBILE -> {
@@ -353,7 +353,7 @@ class FragmentSettingsEbillStatus :
                             setCheckedSilently(false)
                             updateFormEnabled(false)
                             Dialogs2.dismissLoading()
-                            Dialogs2.showErrorDialog(host, null)
+                            Dialogs2.showErrorDialog(host, null, null, null)
                         }
                     }
                 }
@@ -378,7 +378,7 @@ class FragmentSettingsEbillStatus :
                     when (ebillMode) {
                         EbillMode.EBILL_MODE_FIXED -> {
                             Dialogs2.dismissLoading()
-                            Dialogs2.showErrorDialog(host, null)
+                            Dialogs2.showErrorDialog(host, null, null, null)
                         }
 
                         EbillMode.EBILL_MODE_MOBILE -> {
@@ -386,7 +386,7 @@ class FragmentSettingsEbillStatus :
                             setCheckedSilently(true)
                             updateFormEnabled(true)
                             Dialogs2.dismissLoading()
-                            Dialogs2.showErrorDialog(host, null)
+                            Dialogs2.showErrorDialog(host, null, null, null)
                         }
                     }
                 }
@@ -418,7 +418,7 @@ class FragmentSettingsEbillStatus :
                 EbillActionHolder.EbillAction.UPDATE_EBILL_CONTACTS_ERROR -> {
                     PageTracker.trackEvent(513, PageTracker.newParam("page_error", ""))
                     Dialogs2.dismissLoading()
-                    Dialogs2.showErrorDialog(host, null)
+                    Dialogs2.showErrorDialog(host, null, null, null)
                 }
 
                 EbillActionHolder.EbillAction.UPDATED_ASSET_INFO -> {
@@ -440,7 +440,7 @@ class FragmentSettingsEbillStatus :
                 EbillActionHolder.EbillAction.UPDATED_ASSET_INFO_ERROR -> {
                     PageTracker.trackEvent(513, PageTracker.newParam("page_error", ""))
                     Dialogs2.dismissLoading()
-                    Dialogs2.showErrorDialog(host, null)
+                    Dialogs2.showErrorDialog(host, null, null, null)
                 }
 
                 else -> Unit

@@ -119,7 +119,7 @@ class FillInFormEnterReceiptConfirmationStep5Fragment :
                                 showErrorOverlay(errorCode)
                             } else {
                                 Dialogs2.hideLoading()
-                                Dialogs2.showErrorDialog(baseActivity, result.error.message)
+                                Dialogs2.showErrorDialog(baseActivity, result.error.message, null, null)
                             }
                         }
                 }
@@ -253,7 +253,7 @@ class FillInFormEnterReceiptConfirmationStep5Fragment :
             if (baseActivity.isNetworkAvailableNullable()) {
                 Dialogs2.showLoading(baseActivity)
                 callSubmitReceipt()
-            } else Dialogs2.showErrorDialog(baseActivity, getString(R.string.vf_generic_error))
+            } else Dialogs2.showErrorDialog(baseActivity, getString(R.string.vf_generic_error), null, null)
         }
     }
 

@@ -209,7 +209,7 @@ class GetCodeFragment :
         if (offer?.offerValidity == CouponResult.OfferValidity.OfferValidityFirst) {
             Dialogs2.showErrorDialog(
                 activity, getString(R.string.vf_loyalty_get_code_expired_offer)
-            )
+            , null, null)
         } else {
             Dialogs2.showProgress(host)
             analyticsTracker.track(getCodeAnalytics.checkoutStartParams(offer?.id ?: "", offer?.name ?: ""))
@@ -220,7 +220,7 @@ class GetCodeFragment :
                 Dialogs2.showProgress(activity)
                 callGetCode()
             } else {
-                Dialogs2.showErrorDialog(activity, getString(R.string.vf_generic_error))
+                Dialogs2.showErrorDialog(activity, getString(R.string.vf_generic_error), null, null)
             }
         }
     }
@@ -242,7 +242,7 @@ class GetCodeFragment :
             Dialogs2.hideProgress()
             Dialogs2.showErrorDialog(
                 activity, errorMessage
-            )
+            , null, null)
         }
     }
 

@@ -436,7 +436,7 @@ class LoyaltyOffersFragment :
       val errorMessage =
         Helpers.getStringByLocale(host.baseContext, R.string.vf_generic_error, "en")
       errorTracker.track(loyaltyOffersAnalytics.errorPageParams(errorMessage))
-      Dialogs2.showErrorDialog(activity, host.getString(R.string.vf_generic_error))
+      Dialogs2.showErrorDialog(activity, host.getString(R.string.vf_generic_error), null, null)
     }
   }
 

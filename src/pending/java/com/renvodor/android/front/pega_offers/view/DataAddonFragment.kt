@@ -126,7 +126,7 @@ class DataAddonFragment : BaseViewBindingFragment<DataAddonBinding>(DataAddonBin
             return
         binding.webview.visibility = GONE
         Dialogs2.dismissLoading()
-        Dialogs2.showErrorDialog(host, getString(R.string.vf_generic_error))
+        Dialogs2.showErrorDialog(host, getString(R.string.vf_generic_error), null, null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -414,9 +414,9 @@ class GdprSettingsFragment : BaseViewBindingFragment<GdprFragmentBinding>(GdprFr
                     }
                     applyModelStates(ui)
                 } else if (sr != null && sr.session.errorMessage().isNotEmpty()) {
-                    Dialogs2.showErrorDialog(activity, sr.session.errorMessage())
+                    Dialogs2.showErrorDialog(activity, sr.session.errorMessage(), null, null)
                 } else {
-                    Dialogs2.showErrorDialog(activity, null)
+                    Dialogs2.showErrorDialog(activity, null, null, null)
                 }
             })
         }

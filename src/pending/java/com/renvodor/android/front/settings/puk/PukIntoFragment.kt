@@ -95,7 +95,7 @@ class PukIntoFragment : BaseViewBindingFragment<PukIntroBinding>(PukIntroBinding
 
         viewModel.errorEvent.observe(viewLifecycleOwner, Observer {
             Dialogs2.dismissLoading()
-            Dialogs2.showErrorDialog(context, getString(R.string.puk_intro_fragment_error_message))
+            Dialogs2.showErrorDialog(context, getString(R.string.puk_intro_fragment_error_message), null, null)
 
             val errorMessage = getString(R.string.puk_intro_fragment_error_message)
             viewModel.trackError(errorMessage)

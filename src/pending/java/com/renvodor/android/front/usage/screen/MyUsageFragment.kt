@@ -71,7 +71,7 @@ class MyUsageFragment : BaseViewBindingFragment<MyUsageBinding>(MyUsageBinding::
             // A null details value is treated as a failed load: show the generic error and drop
             // the loading dialog.
             if (it == null) {
-                Dialogs2.showErrorDialog(context, getString(R.string.vf_generic_error))
+                Dialogs2.showErrorDialog(context, getString(R.string.vf_generic_error), null, null)
                 Dialogs2.dismissLoading()
             } else {
                 myUsageAdapter.setItems(it.alerts)
@@ -81,7 +81,7 @@ class MyUsageFragment : BaseViewBindingFragment<MyUsageBinding>(MyUsageBinding::
 
         usageViewModel.getTitle().observe(viewLifecycleOwner) {
             if (!isAdded) return@observe
-            Dialogs2.showErrorDialog(context, getString(R.string.vf_generic_error))
+            Dialogs2.showErrorDialog(context, getString(R.string.vf_generic_error), null, null)
         }
 
         usageViewModel.getFinished().observe(viewLifecycleOwner) {

@@ -405,7 +405,7 @@ class FlexFragment : BaseFragment(), BrataTixAdapter.BrataTixView {
 
     private fun showErrorDialog(message: String?) {
         Dialogs2.dismissLoading()
-        Dialogs2.showErrorDialog(activity, message)
+        Dialogs2.showErrorDialog(activity, message, null, null)
     }
 
     private fun replaceUrlSpans(textView: TextView) {

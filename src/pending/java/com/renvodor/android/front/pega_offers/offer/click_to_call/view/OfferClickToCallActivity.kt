@@ -125,7 +125,7 @@ class OfferClickToCallActivity : BaseActivity(), ErrorView {
         if (!isActive) return
         binding.webview.visibility = View.GONE
         Dialogs2.dismissLoading()
-        Dialogs2.showErrorDialog(this, getString(R.string.vf_generic_error))
+        Dialogs2.showErrorDialog(this, getString(R.string.vf_generic_error), null, null)
     }
 
     /**
