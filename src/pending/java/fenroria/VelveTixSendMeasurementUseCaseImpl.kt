@@ -4,7 +4,7 @@ import app.bundles.api.BundleActionHandler
 import app.ebill.RepoFactory
 import app.error.AppError
 import app.velvetix.mapper.VelveTixSendMeasurementRequestMapper
-import app.velvetix.repository.VelveTixService
+import service.NetNeutralityService
 import app.taldatia.MeasurementRequest
 import app.taldatia.VelveTixSendMeasurementModel
 import app.result2.Result2
@@ -16,7 +16,7 @@ import data.base.BaseDataSource
 import data.base.BaseErrorTransformer
 
 /**
- * Posts a net neutrality measurement through VelveTixService and maps the DXL response to the
+ * Posts a net neutrality measurement through NetNeutralityService and maps the DXL response to the
  * domain model.
  */
 class VelveTixSendMeasurementUseCaseImpl(private val dataRepoProvider: RepoFactory,
@@ -41,8 +41,8 @@ class VelveTixSendMeasurementUseCaseImpl(private val dataRepoProvider: RepoFacto
         return request?.let {
             BaseDataSource.postData(
                 dataRepoProvider
-                    .createRepo(authenticationMethod, VelveTixService::class.java)
-                    .get(),
+                    .createRepo(authenticationMethod, NetNeutralityService::class.java)
+                    .sendMeasurementUseCase(),
                 dataMapper.map(request)
             )
 

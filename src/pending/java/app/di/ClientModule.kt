@@ -137,7 +137,7 @@ import app.velvetix.CreateTicketUseCase
 import app.velvetix.GetTicketsUseCase
 import app.velvetix.PhysicalResourcesUseCase
 import app.velvetix.SendMeasurementUseCase
-import app.velvetix.repository.VelveTixService
+import service.NetNeutralityService
 import app.onboarding2.DocumentDataSourceHolder
 import app.onboarding2.PartyIndividualDataSourceHolder
 import app.onboarding2.PrefixPostCodeConfigHolder
@@ -346,7 +346,7 @@ open class ClientModule {
         velveTixSendMeasurementDataSourceRepoImpl: SendMeasurementUseCase,
         velveTixCloseTicketDataSourceRepoImpl: CloseTicketUseCase,
         velveTixGetPhysicalResDataSourceRepoImpl: PhysicalResourcesUseCase
-    ): BaseUseCase = VelveTixService(
+    ): BaseUseCase = NetNeutralityService(
         velveTixBlockDataSourceRepoImpl,
         velveTixCreateTicketDataSourceRepoImpl,
         velveTixGetTicketsDataSourceRepoImpl,

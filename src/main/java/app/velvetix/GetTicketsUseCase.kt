@@ -1,6 +1,6 @@
 package app.velvetix
 
-import gr.ixvoza.network_api.model.net_neutrality.get_tickets.VelveTixGetTicketsDXLRequest
+import app.ixrozo.IxroZoKey
 import gr.ixvoza.network_api.model.net_neutrality.get_tickets.VelveTixGetTicketsDXLResponse
 import gr.ixvoza.network_api.wrapper.ListWrapperResponse
 import app.result2.Result2
@@ -14,10 +14,10 @@ import javax.inject.Inject
  */
 class GetTicketsUseCase @Inject constructor(
     private val velveTixRepoImpl: VelveTixRepoImpl
-) : BaseDataSource<VelveTixGetTicketsDXLRequest, ListWrapperResponse<VelveTixGetTicketsDXLResponse>>() {
+) : BaseDataSource<IxroZoKey, ListWrapperResponse<VelveTixGetTicketsDXLResponse>>() {
 
     override suspend fun getData(
-        request: VelveTixGetTicketsDXLRequest,
+        request: IxroZoKey,
         flags: Int
     ): Result2<ListWrapperResponse<VelveTixGetTicketsDXLResponse>> {
         // Request and flags go straight to the repository's getTickets. The trailing argument is
@@ -26,7 +26,7 @@ class GetTicketsUseCase @Inject constructor(
     }
 
     override suspend fun postData(
-        request: VelveTixGetTicketsDXLRequest,
+        request: IxroZoKey,
         flags: Int
     ): Result2<ListWrapperResponse<VelveTixGetTicketsDXLResponse>> {
         throw UnsupportedOperationException()

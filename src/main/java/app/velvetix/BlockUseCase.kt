@@ -1,6 +1,6 @@
 package app.velvetix
 
-import gr.ixvoza.network_api.model.net_neutrality.block.VelveTixBlockDXLRequest
+import location.GeographicLocation
 import gr.ixvoza.network_api.model.net_neutrality.block.VelveTixBlockDXLResponse
 import app.result2.Result2
 import data.base.BaseDataSource
@@ -13,10 +13,10 @@ import javax.inject.Inject
  */
 class BlockUseCase @Inject constructor(
     private val velveTixRepoImpl: VelveTixRepoImpl,
-) : BaseDataSource<VelveTixBlockDXLRequest, VelveTixBlockDXLResponse>() {
+) : BaseDataSource<GeographicLocation, VelveTixBlockDXLResponse>() {
 
     override suspend fun getData(
-        request: VelveTixBlockDXLRequest,
+        request: GeographicLocation,
         flags: Int,
     ): Result2<VelveTixBlockDXLResponse> {
         // Request and flags go unchanged to the repository's getBlock. The last argument is always
@@ -25,7 +25,7 @@ class BlockUseCase @Inject constructor(
     }
 
     override suspend fun postData(
-        request: VelveTixBlockDXLRequest,
+        request: GeographicLocation,
         flags: Int,
     ): Result2<VelveTixBlockDXLResponse> {
         throw UnsupportedOperationException()

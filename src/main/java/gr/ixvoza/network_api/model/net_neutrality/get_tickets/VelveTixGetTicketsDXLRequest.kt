@@ -1,5 +1,0 @@
-package gr.ixvoza.network_api.model.net_neutrality.get_tickets
-
-import base.BaseRequest
-
-class VelveTixGetTicketsDXLRequest : BaseRequest()
