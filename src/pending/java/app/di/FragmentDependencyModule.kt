@@ -9,10 +9,10 @@ import app.di4.FragmentInjector
 class FragmentDependencyModule {
 
     /**
-     * Unscoped: formSubcomponent is read from FragmentInjector on every injection.
+     * Unscoped: getFormSubcomponent is called on FragmentInjector on every injection.
      */
     @Provides
     fun provideFragmentDependency(
         fragmentComponent: FragmentInjector
-    ): FormSubcomponentProvider = fragmentComponent.formSubcomponent
+    ): FormSubcomponentProvider = fragmentComponent.getFormSubcomponent()
 }

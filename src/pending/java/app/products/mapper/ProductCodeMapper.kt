@@ -8,11 +8,11 @@ class ProductCodeMapper @Inject constructor() :
     RequestMapper<String, ProductsRequest> {
 
     /**
-     * The input string is passed through unchanged as the request profile.
+     * The input string is passed through unchanged as the request id.
      */
     override fun map(request: String): ProductsRequest {
         return ProductsRequest(
-            profile = request
+            id = request
         )
     }
 }

@@ -32,9 +32,7 @@ fun MidanixIconTextTemplate(
     text: String,
     modifier: Modifier = Modifier,
 ) {
-    // Inside this block, icon refers to the resolved painter, which shadows the message-type
-    // parameter.
-    val icon = when (icon) {
+    val painter = when (icon) {
         MidanixMessageType.LOADER -> {
             // LOADER gets an animated painter loaded through Coil, while INFO and TICK use static
             // drawables.
@@ -61,7 +59,7 @@ fun MidanixIconTextTemplate(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        Image(painter = icon, modifier = Modifier.size(iconSize), contentDescription = "")
+        Image(painter = painter, modifier = Modifier.size(iconSize), contentDescription = "")
         // Icon plus spacer always spans 40dp, so the text starts at the same offset whatever the
         // icon size. A 30dp icon leaves a 10dp gap.
         Spacer(modifier = Modifier.width((40.dp - iconSize)))
@@ -70,7 +68,7 @@ fun MidanixIconTextTemplate(
         AndroidView(modifier = Modifier, factory = { context ->
             TextView(context).apply {
                 setTextColor(context.getColor(R.color.grey_night_rider))
-                setLineSpacing(dpToPx(24f), 0f)
+                setLineSpacing(24f.dpToPx(), 0f)
                 // A plain textSize assignment is read in sp.
                 textSize = 18f
                 typeface = ResourcesCompat.getFont(context, com.lorrania.esim.R.font.vodafone_font)

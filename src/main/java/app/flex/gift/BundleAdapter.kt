@@ -34,10 +34,10 @@ class BundleAdapter(private val context: Context, private val results: List<Flex
     }
 
     /**
-     * Anything other than true for isActivated, including null if the field allows it, shows the
+     * Anything other than true for activated shows the
      * warning icon.
      */
-    private fun getStatusIcon(position: Int) = when (results[position].isActivated) {
+    private fun getStatusIcon(position: Int) = when (results[position].activated) {
         true -> R.drawable.tick_or_solved
         else -> R.drawable.warning
     }
