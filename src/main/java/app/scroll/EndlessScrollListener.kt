@@ -30,7 +30,7 @@ abstract class EndlessScrollListener(private var layoutManager: RecyclerView.Lay
     init {
         // GridLayoutManager extends LinearLayoutManager, so it must be matched first or grids
         // would take the linear branch.
-        when (layoutManager) {
+        when (val layoutManager = layoutManager) {
             is GridLayoutManager -> {
                 useGridLayout(layoutManager)
             }
