@@ -2,6 +2,7 @@ package app.theme
 
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Shapes
+import androidx.compose.material3.Typography
 import androidx.compose.ui.unit.dp
 
 private val lazySmallCornerSize by lazy { RoundedCornerShape(6.dp) }
@@ -17,3 +18,8 @@ val shapes = Shapes(
     medium = RoundedCornerShape(20.dp),
     large = RoundedCornerShape(6.dp)
 )
+
+/**
+ * The app theme's text styles: Material's defaults.
+ */
+val appTypography = Typography()
