@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.lorrania.onboarding.R;
+import com.lorrania.onboarding.termsconditions.TermsConditionsViewModel;
 import java.lang.Deprecated;
 import java.lang.Object;
 
@@ -18,7 +19,7 @@ public abstract class LayoutTermsAndConditionsBottomSheetBinding extends ViewDat
   public final TextView termsDescriptionText;
 
   @Bindable
-  protected Object mViewModel;
+  protected TermsConditionsViewModel mViewModel;
 
   protected LayoutTermsAndConditionsBottomSheetBinding(Object _bindingComponent,
       View _root,
@@ -28,10 +29,10 @@ public abstract class LayoutTermsAndConditionsBottomSheetBinding extends ViewDat
     this.termsDescriptionText = termsDescriptionText;
   }
 
-  public abstract void setViewModel(@Nullable Object viewModel);
+  public abstract void setViewModel(@Nullable TermsConditionsViewModel viewModel);
 
   @Nullable
-  public Object getViewModel() {
+  public TermsConditionsViewModel getViewModel() {
     return mViewModel;
   }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.lorrania.foundation.BR;
 import com.lorrania.onboarding.R;
+import com.lorrania.onboarding.termsconditions.TermsConditionsViewModel;
 import java.lang.Object;
 import java.lang.Override;
 import java.lang.SuppressWarnings;
@@ -68,7 +69,7 @@ public class LayoutTermsAndConditionsBottomSheetBindingImpl extends LayoutTermsA
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((Object) variable);
+            setViewModel((TermsConditionsViewModel) variable);
         }
         else {
             variableSet = false;
@@ -76,7 +77,7 @@ public class LayoutTermsAndConditionsBottomSheetBindingImpl extends LayoutTermsA
             return variableSet;
     }
 
-    public void setViewModel(@Nullable Object ViewModel) {
+    public void setViewModel(@Nullable TermsConditionsViewModel ViewModel) {
         this.mViewModel = ViewModel;
     }
 

@@ -3,19 +3,19 @@ package com.lorrania.roaming.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.lorrania.foundation.ui.copybutton.CopyButtonCustomView;
 import com.lorrania.roaming.R;
 import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class LayoutEmbassiesHeaderItemBinding extends ViewDataBinding {
   @NonNull
-  public final Button copyButton;
+  public final CopyButtonCustomView copyButton;
 
   @Bindable
   protected Object mItem;
@@ -26,7 +26,7 @@ public abstract class LayoutEmbassiesHeaderItemBinding extends ViewDataBinding {
   protected LayoutEmbassiesHeaderItemBinding(Object _bindingComponent,
       View _root,
       int _localFieldCount,
-      Button copyButton) {
+      CopyButtonCustomView copyButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.copyButton = copyButton;
   }

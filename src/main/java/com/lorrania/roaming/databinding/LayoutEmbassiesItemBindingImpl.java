@@ -2,12 +2,12 @@ package com.lorrania.roaming.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.Button;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.lorrania.foundation.ui.copybutton.CopyButtonCustomView;
 import com.lorrania.roaming.BR;
 import com.lorrania.roaming.R;
 import java.lang.Object;
@@ -38,7 +38,7 @@ public class LayoutEmbassiesItemBindingImpl extends LayoutEmbassiesItemBinding  
     }
     private LayoutEmbassiesItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (Button) bindings[1]);
+            , (CopyButtonCustomView) bindings[1]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import app.ui.binding2.OfferPostToPostBinding;
+import com.renvodor.android.front.hybrid.unlimited_buttons.UnlimitedButtonOfferView;
 import gr.ixvoza.mytaza.R;
 import java.lang.NullPointerException;
 import java.lang.Override;
@@ -33,7 +33,7 @@ public final class FragmentElriNiaBinding implements ViewBinding {
   public final NestedScrollView mainScroll;
 
   @NonNull
-  public final OfferPostToPostBinding monthOffer;
+  public final UnlimitedButtonOfferView monthOffer;
 
   @NonNull
   public final AppCompatTextView moreInfo;
@@ -45,17 +45,17 @@ public final class FragmentElriNiaBinding implements ViewBinding {
   public final AppCompatTextView validity;
 
   @NonNull
-  public final OfferPostToPostBinding weekOffer;
+  public final UnlimitedButtonOfferView weekOffer;
 
   private FragmentElriNiaBinding(@NonNull LinearLayout rootView,
       @NonNull ImageView backArrow,
       @NonNull TextView headerTitle,
       @NonNull NestedScrollView mainScroll,
-      @NonNull OfferPostToPostBinding monthOffer,
+      @NonNull UnlimitedButtonOfferView monthOffer,
       @NonNull AppCompatTextView moreInfo,
       @NonNull View toolbar,
       @NonNull AppCompatTextView validity,
-      @NonNull OfferPostToPostBinding weekOffer) {
+      @NonNull UnlimitedButtonOfferView weekOffer) {
     this.rootView = rootView;
     this.backArrow = backArrow;
     this.headerTitle = headerTitle;
@@ -113,11 +113,10 @@ public final class FragmentElriNiaBinding implements ViewBinding {
       }
 
       id = R.id.monthOffer;
-      View monthOffer = ViewBindings.findChildViewById(rootView, id);
+      UnlimitedButtonOfferView monthOffer = ViewBindings.findChildViewById(rootView, id);
       if (monthOffer == null) {
         break missingId;
       }
-      OfferPostToPostBinding binding_monthOffer = OfferPostToPostBinding.bind(monthOffer);
 
       id = R.id.moreInfo;
       AppCompatTextView moreInfo = ViewBindings.findChildViewById(rootView, id);
@@ -138,13 +137,12 @@ public final class FragmentElriNiaBinding implements ViewBinding {
       }
 
       id = R.id.weekOffer;
-      View weekOffer = ViewBindings.findChildViewById(rootView, id);
+      UnlimitedButtonOfferView weekOffer = ViewBindings.findChildViewById(rootView, id);
       if (weekOffer == null) {
         break missingId;
       }
-      OfferPostToPostBinding binding_weekOffer = OfferPostToPostBinding.bind(weekOffer);
 
-      return new FragmentElriNiaBinding((LinearLayout) rootView, backArrow, headerTitle, mainScroll, binding_monthOffer, moreInfo, toolbar, validity, binding_weekOffer);
+      return new FragmentElriNiaBinding((LinearLayout) rootView, backArrow, headerTitle, mainScroll, monthOffer, moreInfo, toolbar, validity, weekOffer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
