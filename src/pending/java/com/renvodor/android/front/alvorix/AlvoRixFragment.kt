@@ -335,7 +335,7 @@ class AlvoRixFragment : BaseViewBindingFragment<FragmentAlvoRixBinding>(
 
         PageTracker.trackEventCode(544)
 
-        activity.setBackOnClick(view?.findViewById<View>(R.id.back), activity)
+        host.setBackOnClick(view?.findViewById<View>(R.id.back), host)
 
         // Check if the current account is a limited user (POSTPAY_CONSUMER_CHILD
         // or SIMPLE_USER) — this determines which APIs to call and how to display data

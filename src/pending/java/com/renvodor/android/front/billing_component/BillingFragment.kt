@@ -150,7 +150,7 @@ class BillingFragment : LoyaltyBaseFragment(), BillPdfHelper.BillPdfListener {
         viewModel = viewModelFactory.create(BillingViewModel::class.java)
         viewModel.init()
         childFragmentManager.beginTransaction().apply {
-            billsHistoryContainerFragment = BillsHistoryContainerFragment.newInstance(enableNotIssuedUseCase.isEnabled())
+            billsHistoryContainerFragment = BillsHistoryContainerFragment.newInstance(enableNotIssuedUseCase.isEnabled)
             add(R.id.fragment_container, billsHistoryContainerFragment)
             commit()
         }

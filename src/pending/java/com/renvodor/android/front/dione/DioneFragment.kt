@@ -435,7 +435,7 @@ class DioneFragment : BaseFragment(), DioneManager.RequestListener, DioneManager
     }
 
     private fun onBackClicked(b: DioneFragmentBinding, v: View) {
-        activity.setBackOnClick(view?.findViewById<View>(R.id.back), activity)
+        host.setBackOnClick(view?.findViewById<View>(R.id.back), host)
         b.addressEdit.setText("")
         b.agreeCheckBox.isChecked = false
         voiceSelection = null
@@ -781,7 +781,7 @@ class DioneFragment : BaseFragment(), DioneManager.RequestListener, DioneManager
         typefaceBold = Typeface.createFromAsset(requireActivity().assets, "fonts/VodafoneRg_Bd.ttf")
         typefaceNormal = Typeface.createFromAsset(requireActivity().assets, "fonts/VodafoneRg.ttf")
         titleView = view.findViewById(R.id.headerTitle)
-        activity.setBackOnClick(view.findViewById<View>(R.id.back), activity)
+        host.setBackOnClick(view.findViewById<View>(R.id.back), host)
     }
 
     /** Listener for area (dimos) spinner selection changes */

@@ -154,7 +154,7 @@ class FragmentFXLMyPlan : BaseViewBindingFragment<FxlMyPlanFragmentBinding>(FxlM
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initViews(view)
-        activity.setBackOnClick(view.findViewById(R.id.back), activity)
+        host.setBackOnClick(view.findViewById(R.id.back), host)
     }
 
     private fun fetchProductsAndAddons() {

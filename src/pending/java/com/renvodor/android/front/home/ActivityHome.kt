@@ -91,7 +91,7 @@ class ActivityHome : BaseActivity(), PermissionCallback {
                     val acc = userProfile.getSelectedAccount()
                     if (acc != null && acc.hasAllAssets()) {
                         if (acc.isNonPrepayCredentials()) {
-                            replaceFragment(BillingFragment.newInstance(), true, false)
+                            replaceFragment(BillingFragment.newInstance, true, false)
                         } else {
                             sideMenuNavigator.showDashboard()
                         }

@@ -127,7 +127,7 @@ class RoamingHomeFragment : BaseViewBindingFragment<RoamingHomeBinding>({ inflat
         binding.roamingStatusBox.isVisible = true
         // Patchable statuses get an interactive switch, with a pending note. Others get a
         // read-only coloured chip.
-        if (it.canPatch()) {
+        if (it.canPatch) {
             showRoamingSwitch(it.isActive(), it.isPending())
             binding.roamingStatusPending.isVisible = it.isPending()
         } else {

@@ -641,7 +641,7 @@ class FragmentSettingsEbillStatus :
         var loadingFlag = false
         // While isEbillAllowed is true, every input is locked and layoutOneEnvelope is shown. The
         // method returns true so callers leave the lock in place.
-        if (viewModel.isEbillAllowed) {
+        if (viewModel.isEbillAllowed()) {
             disableAllInputs()
             loadingFlag = true
             binding.layoutOneEnvelope.visibility = View.VISIBLE

@@ -154,7 +154,7 @@ class ProfileSettingsFragment : BaseViewBindingFragment<SettingsProfileBinding>(
     }
 
     private fun initViews() {
-        activity.setBackOnClick(binding.headerBar.arrowContainer, activity)
+        host.setBackOnClick(binding.headerBar.arrowContainer, host)
         binding.profileIcon.setOnClickListener { v: View -> onEditImageClick(v) }
         binding.headerBar.headerContainer.text = getString(R.string.settings_edit_profile)
         bindEditText(binding.friendlyName, getString(R.string.friendly_name_textbox))

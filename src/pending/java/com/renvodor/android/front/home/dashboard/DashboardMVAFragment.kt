@@ -361,7 +361,7 @@ class DashboardMVAFragment :
         sharedViewModel.run {
             openBillingEvent.observe(viewLifecycleOwner, {
                 billingComponentUseCase.onBillingSelected(DashboardBillingSource, activity, loginController.user)
-                switchFragmentInMainContainer(BillingFragment.newInstance())
+                switchFragmentInMainContainer(BillingFragment.newInstance)
             })
             openPaymentsEvent.observe(viewLifecycleOwner, {
                 val intent = Intent(activity, PaymentsActivity::class.java)
@@ -395,7 +395,7 @@ class DashboardMVAFragment :
                     // nothing.
                     ConfirmationDialogFactory.create(
                         requireContext(),
-                        { actions.first.invoke() },
+                        { actions.first().invoke() },
                         { actions.second?.invoke() },
                         null
                     ).show()

@@ -26,9 +26,9 @@ class ElriNiaViewModel(
 
     private val _offerState: MutableLiveData<OfferState> = MutableLiveData(OfferState.Idle)
 
-    private val _monthEligible: MutableLiveData<Boolean> = MutableLiveData(eligibilityHandler.isButtonDescriptionInUserTariffs)
+    private val _monthEligible: MutableLiveData<Boolean> = MutableLiveData(eligibilityHandler.isButtonDescriptionInUserTariffs())
 
-    private val _weekEligible: MutableLiveData<Boolean> = MutableLiveData(eligibilityHandler.isButtonNameInUserTariffs)
+    private val _weekEligible: MutableLiveData<Boolean> = MutableLiveData(eligibilityHandler.isButtonNameInUserTariffs())
 
     /**
      * This is set only by selectMonthOffer or selectWeekOffer. Reading it earlier, as

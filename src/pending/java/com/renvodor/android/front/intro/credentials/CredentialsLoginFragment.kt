@@ -106,7 +106,7 @@ class CredentialsLoginFragment : BaseViewBindingFragment<CredentialsLoginBinding
                 val messageRes = R.string.biometrics_message_enable_again
                 showBiometricEnableMessage(getString(messageRes))
             } else if (!AppPreferences.getFifthTime()
-                && !AppPreferences.isTouchIdEnabled
+                && !AppPreferences.isTouchIdEnabled()
                 && BiometricManager.from(requireActivity()).canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG) == BiometricManager.BIOMETRIC_SUCCESS
             ) {
                 val messageRes = R.string.biometrics_enable_for_account

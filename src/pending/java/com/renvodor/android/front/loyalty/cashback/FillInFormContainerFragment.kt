@@ -270,7 +270,7 @@ class FillInFormContainerFragment : BaseViewBindingFragment<FillInFormContainerB
         super.onResume()
         APIEvents.trackEventCode(528)
         // The back button is bound again on every resume.
-        activity.setBackOnClick(requireView().findViewById<View>(R.id.back), activity)
+        host.setBackOnClick(requireView().findViewById<View>(R.id.back), host)
     }
 
     override fun onBackPressed(): Boolean {

@@ -903,7 +903,7 @@ class LoyaltyCashbackFragment :
         LoyaltyMainFragment.setSelectedMenu(null)
         PageTracker.trackPage(526)
         if (getView() != null) {
-            host.setupBackButton(requireView().findViewById(R.id.back), host)
+            host.setBackOnClick(requireView().findViewById(R.id.back), host)
         }
         val intentFilter = IntentFilter("ACTION_CASHBACK_MY_RECEIPTS_SELECTION")
         host.registerReceiver(myReceiptsReceiver, intentFilter)

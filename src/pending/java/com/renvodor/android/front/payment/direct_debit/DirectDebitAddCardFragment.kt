@@ -1223,7 +1223,7 @@ class DirectDebitAddCardFragment :
     }
 
     fun openBillingComponent() {
-        host.slideInFragment(BillingFragment.newInstance())
+        host.slideInFragment(BillingFragment.newInstance)
     }
 
     override fun onCreateView(

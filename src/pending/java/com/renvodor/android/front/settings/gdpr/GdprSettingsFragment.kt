@@ -153,7 +153,7 @@ class GdprSettingsFragment : BaseViewBindingFragment<GdprFragmentBinding>(GdprFr
     // ===== UI init =====
     private fun initViews() {
         // header
-        activity.setBackOnClick(binding.headerBar.backButton, activity)
+        host.setBackOnClick(binding.headerBar.backButton, host)
         binding.headerBar.actionButton.visibility = View.INVISIBLE
 
         // texts
@@ -404,7 +404,7 @@ class GdprSettingsFragment : BaseViewBindingFragment<GdprFragmentBinding>(GdprFr
             val data = vm.getState()
             data?.observe(viewLifecycleOwner, Observer { sr: StateHolder? ->
                 Dialogs2.dismissLoading()
-                if (sr != null && sr.session.isSuccess()) {
+                if (sr != null && sr.session.isSuccess) {
                     val ui = sr.state
                     // Only a POST response, from a save, shows the success dialog and caches the
                     // states for the asset. A GET load just updates the switches.

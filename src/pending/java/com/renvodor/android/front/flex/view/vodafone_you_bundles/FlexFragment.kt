@@ -249,7 +249,7 @@ class FlexFragment : BaseFragment(), BrataTixAdapter.BrataTixView {
         binding.txtMakePlanDesc.text = resources.getString(R.string.flex_frag_make_yout_plan_dec)
         binding.generalExpandedText.text = buildGeneralInfoText()
         flexList = binding.flexMainList
-        activity.setBackOnClick(binding.headerBar.backButton, activity)
+        host.setBackOnClick(binding.headerBar.backButton, host)
         flexViewModel.trackBundlesViewed()
         DeepLinkMessenger.showPendingSnackbar(requireActivity())
         // Must come after flexList is assigned, because the bundles observer calls setupAdapter,

@@ -35,7 +35,7 @@ class NetworkUsageFragment : BaseViewBindingFragment<IxnebexBinding>(IxnebexBind
         // With no host, nothing is set up: no title, no back handling and no child fragment.
         val activity = host ?: return
         binding.titleHeaderLayout.titleText.text = activity.getString(R.string.ixnebex_network_usage_title)
-        activity.setBackOnClick(binding.headerBar.backButton, activity)
+        host.setBackOnClick(binding.headerBar.backButton, host)
         // If the raw resource can't be read as text, an empty string goes to Gson instead of null.
         val rawCategoriesJson = RawToStringFileParser(activity).invoke(R.raw.network_usage_app_categories).orEmpty()
         val categories = Gson().fromJson(rawCategoriesJson, Categories::class.java)

@@ -251,7 +251,7 @@ class OfferFragment : BaseViewBindingFragment<FragmentOfferBinding>(
     private fun initViews() {
         // Most view callbacks start with this check, so a presenter result arriving after the host
         // is gone does nothing.
-        if (!isActivityAlive) return
+        if (!isActivityAlive()) return
 
         // This sets the night mode for the whole app, not just this screen, forcing the light
         // theme.
@@ -288,11 +288,11 @@ class OfferFragment : BaseViewBindingFragment<FragmentOfferBinding>(
     }
 
     private fun createOfferActions(): OfferActions = OfferActions(onPrimaryClick = {
-        if (isActivityAlive) offerPresenter?.onOfferAction()
+        if (isActivityAlive()) offerPresenter?.onOfferAction()
     }, onSecondaryClick = {
-        if (isActivityAlive) offerPresenter?.onOfferOpened()
+        if (isActivityAlive()) offerPresenter?.onOfferOpened()
     }, onSuccessAction = {
-        if (isActivityAlive) host?.onBackPressed()
+        if (isActivityAlive()) host?.onBackPressed()
     })
 
     private fun onBackClick(view: View?) {
@@ -312,7 +312,7 @@ class OfferFragment : BaseViewBindingFragment<FragmentOfferBinding>(
     //region ServiceRequestView Methods
 
     override fun showConfirmation(title: String, url: String, offerType: OfferType?, productName: String) {
-        if (!isActivityAlive) return
+        if (!isActivityAlive()) return
         // No click-to-call screen opens without an offer type, since its value is passed on.
         if (offerType == null) return
         Bundle().apply {
@@ -326,7 +326,7 @@ class OfferFragment : BaseViewBindingFragment<FragmentOfferBinding>(
     }
 
     override fun showDetails(details: BaseOffer?) {
-        if (!isActivityAlive) return
+        if (!isActivityAlive()) return
         // BasicOffer gets a message with its number and price, and ExpiringOffer gets the
         // try-and-buy text; both get Yes/No. Any other type, or null, gets an empty title and
         // empty button labels.
@@ -356,7 +356,7 @@ class OfferFragment : BaseViewBindingFragment<FragmentOfferBinding>(
     }
 
     override fun showOffer(clickToActionType: ClickToActionType, offerType: OfferType?) {
-        if (!isActivityAlive) return
+        if (!isActivityAlive()) return
         // Nothing is shown for NONE or a null type. DATA gets a full overlay, the try-and-buy
         // types get a bottom quick action, and any other type shows nothing.
         if (clickToActionType != ClickToActionType.NONE && offerType != null) {
@@ -429,7 +429,7 @@ class OfferFragment : BaseViewBindingFragment<FragmentOfferBinding>(
     override fun showPrompt(
         background: CardBackground, title: String, uiData: ArrayList<ListItem>, offerAnalytics: OfferAnalyticsParams,
     ) {
-        if (!isActivityAlive) return
+        if (!isActivityAlive()) return
 
         // Backgrounds not listed leave the header and back button as they were. MVA10 hides both.
         when (background) {
@@ -480,7 +480,7 @@ class OfferFragment : BaseViewBindingFragment<FragmentOfferBinding>(
     }
 
     override fun showError(error: ActivationState?) {
-        if (!isActivityAlive || error == null) return
+        if (!isActivityAlive() || error == null) return
 
         when (error) {
             is ActivationState.ActivationFailed -> {
@@ -549,7 +549,7 @@ class OfferFragment : BaseViewBindingFragment<FragmentOfferBinding>(
     }
 
     override fun showRequestForm(price: String?, offerName: String?, contract: Contract, productOfferingId: String?) {
-        if (!isActivityAlive) return
+        if (!isActivityAlive()) return
         // Both price and offerName must be non-empty, or no consent screen is opened.
         if (price.isNullOrEmpty() or offerName.isNullOrEmpty()) return
         consentActivityLauncher.launch(Intent(host, OfferConsentActivity::class.java).apply {
@@ -565,24 +565,24 @@ class OfferFragment : BaseViewBindingFragment<FragmentOfferBinding>(
     }
 
     override fun showEmptyState() {
-        if (!isActivityAlive) return
+        if (!isActivityAlive()) return
         Dialogs2.showSimpleAlert(host, getString(R.string.offer_sam_success_dialog_title), getString(R.string.offer_sam_success_dialog_body), getString(R.string.offer_dialog_OK)) {
             host?.onBackPressed()
         }
     }
 
     override fun showProgress() {
-        if (!isActivityAlive) return
+        if (!isActivityAlive()) return
         Dialogs2.showLoading(host)
     }
 
     override fun hideProgress() {
-        if (!isActivityAlive) return
+        if (!isActivityAlive()) return
         Dialogs2.dismissLoading()
     }
 
     override fun showCancelDialog() {
-        if (!isActivityAlive) return
+        if (!isActivityAlive()) return
         Dialogs2.showConfirmDialog(
                 host, getString(R.string.offer_dialog_message), "", getString(R.string.offer_dialog_yes), getString(R.string.offer_dialog_no)
         ) { onCancelClick() }

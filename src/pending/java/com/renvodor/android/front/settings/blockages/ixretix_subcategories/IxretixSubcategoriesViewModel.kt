@@ -165,7 +165,7 @@ class IxretixSubcategoriesViewModel(
                 isEnabled = true,
                 actionText = resourceRepository.getString(R.string.psms_ixretix_learn_more),
                 action = {
-                    navigateEvent.value = BarringType.ROAMING.type()
+                    navigateEvent.value = BarringType.ROAMING.type
                     ixretixAnalytics.trackEvent("Roaming_bar")
                 },
                 checkAction = if (!isPostpaid()) {
@@ -251,7 +251,7 @@ class IxretixSubcategoriesViewModel(
                 isEnabled = true,
                 actionText = resourceRepository.getString(R.string.psms_ixretix_learn_more),
                 action = {
-                    navigateEvent.value = BarringType.OUTGOING_CALLS_SMS_DATA.type()
+                    navigateEvent.value = BarringType.OUTGOING_CALLS_SMS_DATA.type
                     ixretixAnalytics.trackEvent("")
                 },
                 checkAction = if (!isPostpaid()) {
@@ -298,7 +298,7 @@ class IxretixSubcategoriesViewModel(
                 isEnabled = !barStatuses.isBroActive,
                 actionText = resourceRepository.getString(R.string.psms_ixretix_learn_more),
                 action = {
-                    navigateEvent.value = BarringType.CALLS_TO_INTERNATIONAL_DESTINATIONS.type()
+                    navigateEvent.value = BarringType.CALLS_TO_INTERNATIONAL_DESTINATIONS.type
                     ixretixAnalytics.trackEvent("Outgoing_calls_to_international_destinations_bar")
                 },
                 checkAction = if (!isPostpaid()) {
@@ -344,7 +344,7 @@ class IxretixSubcategoriesViewModel(
                 isEnabled = !barStatuses.isBroActive,
                 actionText = resourceRepository.getString(R.string.psms_ixretix_learn_more),
                 action = {
-                    navigateEvent.value = BarringType.HIGH_COST_CALLS.type()
+                    navigateEvent.value = BarringType.HIGH_COST_CALLS.type
                     ixretixAnalytics.trackEvent("High-cost_outgoing_calls_bar")
                 },
                 checkAction = if (!isPostpaid()) {
@@ -390,7 +390,7 @@ class IxretixSubcategoriesViewModel(
                 isEnabled = !barStatuses.isBroActive,
                 actionText = resourceRepository.getString(R.string.psms_ixretix_learn_more),
                 action = {
-                    navigateEvent.value = BarringType.DATA.type()
+                    navigateEvent.value = BarringType.DATA.type
                     ixretixAnalytics.trackEvent("Data_bar")
                 },
                 checkAction = if (!isPostpaid()) {

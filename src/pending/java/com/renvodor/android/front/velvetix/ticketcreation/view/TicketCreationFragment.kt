@@ -247,7 +247,7 @@ open class TicketCreationFragment : FragmentWithMap<FragmentVelveTixCreationBind
     private fun moveCameraToBlock(block: VelveTixBlockModel) {
         mapHandler.moveCamera(
             block.coordinatesBox.toLatLngBounds(),
-            8.0f.pxToDp.roundToInt()
+            8.0f.pxToDp().roundToInt()
         )
     }
 

@@ -89,7 +89,7 @@ class OfferClickToCallActivity : BaseActivity(), ErrorView {
         binding.webview.settings.useWideViewPort = false
         binding.webview.settings.builtInZoomControls = false
         binding.webview.settings.domStorageEnabled = true
-        binding.webview.settings.supportZoom = false
+        binding.webview.settings.supportZoom() = false
         binding.webview.loadUrl(url)
         // Despite its name, this shows the loading dialog. clearError dismisses it when the page
         // finishes, or showError dismisses it on failure.

@@ -113,7 +113,7 @@ class ValdaRaFragment :
     private fun initViews() {
         if (!isActivityAlive()) return
 
-        activity.setBackOnClick(binding.header.backButton, activity)
+        host.setBackOnClick(binding.header.backButton, host)
 
         setupMsisdnField()
 

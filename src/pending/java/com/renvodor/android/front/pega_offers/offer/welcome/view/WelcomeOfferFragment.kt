@@ -103,7 +103,7 @@ class WelcomeOfferFragment :
 
     private fun initViews() {
         // Skips wiring the buttons when the host activity is no longer alive.
-        if (!isActivityAlive) return
+        if (!isActivityAlive()) return
 
         with(binding) {
             closeButton.setOnClickListener { onNegativeButtonClicked(it) }
@@ -161,19 +161,19 @@ class WelcomeOfferFragment :
     }
 
     override fun openFlexBundles() {
-        if (!isActivityAlive) return
+        if (!isActivityAlive()) return
 
         pushFragment(fragment = FlexFragment.newInstance(tabNumber = 1))
     }
 
     override fun dismissError() {
-        if (!isActivityAlive) return
+        if (!isActivityAlive()) return
 
         Dialogs2.showLoading(host)
     }
 
     override fun clearError() {
-        if (!isActivityAlive) return
+        if (!isActivityAlive()) return
 
         Dialogs2.dismissLoading()
     }
@@ -187,13 +187,13 @@ class WelcomeOfferFragment :
 
     override fun getFragmentTitle(): String = ""
     override fun openSideMenu() {
-        if (!isActivityAlive) return
+        if (!isActivityAlive()) return
 
         sideMenuNavigator.toTopUp()
     }
 
     override fun showActivationConfirmation() {
-        if (!isActivityAlive) return
+        if (!isActivityAlive()) return
 
         Dialogs2.showConfirmationDialog(
             context = host,
@@ -248,7 +248,7 @@ class WelcomeOfferFragment :
     }
 
     override fun showError(activationState: ActivationState?) {
-        if (!isActivityAlive) return
+        if (!isActivityAlive()) return
 
         // Dismissing the error reloads the offers, and the error callback leaves the screen.
         Dialogs2.showFullError(
@@ -259,7 +259,7 @@ class WelcomeOfferFragment :
     }
 
     override fun showOffer(offer: ActivatableOffer) {
-        if (!isActivityAlive) return
+        if (!isActivityAlive()) return
 
         // The banner is loaded only when a URL is present. The placeholder shows while loading and
         // when loading fails.

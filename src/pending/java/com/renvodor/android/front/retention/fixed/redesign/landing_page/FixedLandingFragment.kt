@@ -269,9 +269,6 @@ class FixedLandingFragment :
     }
 
     private fun initViews() {
-        activity.setBackOnClick(
-            view = binding.toolbar.backButton,
-            allowance = activity
-        )
+        host.setBackOnClick(binding.toolbar.backButton, host)
     }
 }

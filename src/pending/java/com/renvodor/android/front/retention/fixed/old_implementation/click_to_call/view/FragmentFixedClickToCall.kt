@@ -109,7 +109,7 @@ class FragmentFixedClickToCall : BaseFragment() ,NotificationView{
             super.onReceivedError(view, request, error)
             // Skips the error dialog when isActivityAlive is false, since there is no live host to
             // show it on.
-            if (!isActivityAlive) {
+            if (!isActivityAlive()) {
                 return
             }
             Dialogs2.showMessageDialog(host, getString(R.string.vf_generic_error), getString(R.string.okCaps), null)
