@@ -131,8 +131,8 @@ object MyPlansBindingAdapters {
     @JvmStatic
     fun moneyTextViewValue(currencyTextCustomView: CurrencyTextCustomView, value: Float?) {
         // Nothing is set without a currency configuration or symbol. A null amount shows as 0.
-        MyPlanObject.getCurrencyConfiguration()?.let {
-            currencyTextCustomView.currencySymbolPosition = it.currencySymbolPosition
+        MyPlanObject.currencyConfiguration?.let {
+            currencyTextCustomView.setCurrencySymbolPosition(it.currencySymbolPosition)
             it.symbol?.let { symbol -> currencyTextCustomView.setAmountText(value ?: 0f, symbol) }
         }
     }

@@ -39,6 +39,7 @@ class MyPlanViewModel: ViewModel() {
                 is State.Success -> {
                     value = state.activeMyPlanServices
                 }
+                else -> {}
             }
         }
     }
@@ -51,6 +52,7 @@ class MyPlanViewModel: ViewModel() {
         addSource(state) { state ->
             when (state) {
                 is State.Failure -> value = state.message
+                else -> {}
             }
         }
     }.distinctUntilChanged()
