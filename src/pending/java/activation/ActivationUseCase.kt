@@ -33,9 +33,9 @@ class ActivationUseCase @Inject constructor(private val activationRepoImpl: Pega
         request: ActivationDXLRequest,
         flags: Int
     ): Result2<ActivationDXLResponse> = executeWithProvider(
-        params = request,
-        block = activationRepoImpl::activatePegaOffer,
-        requestFlags = flags,
+        request,
+        activationRepoImpl::activatePegaOffer,
+        flags,
         null
     )
 

@@ -37,10 +37,10 @@ class AllAssetsProductsDataSourceImpl @Inject constructor(
 
     override suspend fun getData(request: AllAssetsTMFRequest, flags: Int): Result2<AllAssetsTMFResponse> {
         val result = executeWithProvider(
-            request = request,
-            serviceProvider = zalvoNixRepo::selectTMFProducts,
-            flags = flags,
-            productCache = assetProductsCacheRepo
+            request,
+            zalvoNixRepo::selectTMFProducts,
+            flags,
+            assetProductsCacheRepo
         )
         // The merge runs only on success, so a failed result is returned untouched.
         if (result is Result2.Success) {

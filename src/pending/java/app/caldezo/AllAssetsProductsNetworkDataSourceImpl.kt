@@ -19,10 +19,10 @@ class AllAssetsProductsNetworkDataSourceImpl @Inject constructor(
 
     override suspend fun getData(request: AllAssetsTMFRequest, flags: Int): Result2<AllAssetsTMFResponse> {
         return executeWithProvider(
-            request = request,
-            serviceProvider = zalvoNixRepo::selectTMFProducts,
-            flags = flags,
-            productCache = assetProductsCacheRepo
+            request,
+            zalvoNixRepo::selectTMFProducts,
+            flags,
+            assetProductsCacheRepo
         )
     }
 

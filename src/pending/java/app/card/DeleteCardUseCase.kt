@@ -14,7 +14,7 @@ class DeleteCardUseCase @Inject constructor(private val cardRepoImpl: CardReposi
      * post methods always throw UnsupportedOperationException.
      */
     override suspend fun getData(request: DeleteCardDXLRequest,flags:Int): Result2<UpdateEbillResponse> =
-        executeWithProvider(request = request, repoProvider = { cardRequest -> cardRepoImpl.deleteCard(cardRequest) },flags = flags, null)
+        executeWithProvider(request, { cardRequest -> cardRepoImpl.deleteCard(cardRequest) },flags, null)
 
     override suspend fun postDataDefault(flags:Int): Result2<UpdateEbillResponse> {
         throw UnsupportedOperationException()

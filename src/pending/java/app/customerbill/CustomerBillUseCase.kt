@@ -14,7 +14,7 @@ class CustomerBillUseCase @Inject constructor(private val customerBillRepoImpl: 
      * customerBillRepoImpl.getCustomerBill.
      */
     override suspend fun getData(request: CustomerBillingDXLRequest,flags:Int): Result2<CustomerBillingDXLResponse> =
-        executeWithProvider(request = request, repoProvider = { billRequest -> customerBillRepoImpl.getCustomerBill(billRequest) },flags = flags, null)
+        executeWithProvider(request, { billRequest -> customerBillRepoImpl.getCustomerBill(billRequest) },flags, null)
 
     /**
      * Both post variants always throw UnsupportedOperationException, so callers must use getData.

@@ -33,9 +33,9 @@ class DigestUseCase @Inject constructor(private val digestRepoImpl: DigestRepoIm
         request: DigestDXLRequest,
         flags: Int
     ): Result2<DigestDXLResponse> = executeWithProvider(
-        params = request,
-        block = digestRepoImpl::getDigest,
-        requestFlags = flags,
+        request,
+        digestRepoImpl::getDigest,
+        flags,
         null
     )
 }

@@ -20,7 +20,7 @@ class GetStoresUseCase @Inject constructor(
      * No cache bucket is given, so only storesRepo.getStores supplies the data.
      */
     override suspend fun getData(request: StoresDXLRequest, flags: Int) =
-        executeWithProvider(request, storesRepo::getStores, flags = flags, cacheBucket = null)
+        executeWithProvider(request, storesRepo::getStores, flags, null)
 
     override suspend fun postDataDefault(flags: Int) = throw UnsupportedOperationException()
     override suspend fun postData(request: StoresDXLRequest, flags: Int) = throw UnsupportedOperationException()
