@@ -34,7 +34,7 @@ class DropDownValidationTextWatcher(private val view: View, val requester: (bias
             // Under three characters the requester gets null; otherwise the text uppercased in the
             // default locale, so "ath" becomes "ATH".
             if ((sequence?.length ?: 0) >= 3) {
-                requester(sequence.toString().toUpperCase(Locale.getDefault()))
+                requester(sequence.toString().uppercase(Locale.getDefault()))
             } else {
                 requester(null)
 
