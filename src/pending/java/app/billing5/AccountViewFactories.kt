@@ -16,7 +16,7 @@ class AccountViewFactories {
             // The lookup uses the account's own selected asset number. A null account, or no
             // matching billing account, gives a null type and the disabled screen.
             val billingAccount = userAccount?.findBillingAccount(
-                phoneNumber = userAccount.selectedAssetNumber,
+                assetNumber = userAccount.selectedAssetNumber,
             )
             return when (billingAccount?.type) {
                 ProductType.FIXED, ProductType.MOBILE -> {

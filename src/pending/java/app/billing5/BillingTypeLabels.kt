@@ -10,7 +10,7 @@ class BillingTypeLabels {
         // Everything that is not a fixed-line account is labelled as mobile.
         fun getLabel(userAccount: UserAccount?): String {
             // A null account, or no matching billing account, also falls through to "MOBILE".
-            val account = userAccount?.findBillingAccount(phoneNumber = userAccount.selectedAssetNumber)
+            val account = userAccount?.findBillingAccount(assetNumber = userAccount.selectedAssetNumber)
             return when (account?.type) {
                 ProductType.FIXED -> "FIXED"
                 else -> "MOBILE"

@@ -34,7 +34,7 @@ class AgentDisconnectedViewHolder(
         binding.messageTimeTextView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14f)
     }
 
-    override fun recycle(item: MessageItem) {
+    override fun update(item: MessageItem) {
         // No resources to recycle for this view holder
     }
 }

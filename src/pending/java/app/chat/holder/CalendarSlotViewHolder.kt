@@ -229,7 +229,7 @@ class CalendarSlotViewHolder(
         setAllVisibility(View.INVISIBLE)
     }
 
-    override fun recycle(item: MessageItem) {
+    override fun update(item: MessageItem) {
         // The item is marked unmodified and the card left dimmed and disabled until it is bound
         // again.
         item.hasBeenModified = false

@@ -51,7 +51,7 @@ internal class CardHeaderViewHolder(
         }
     }
 
-    override fun refresh(message: CardHeader) {
+    override fun update(message: CardHeader) {
         // Do nothing
     }
 

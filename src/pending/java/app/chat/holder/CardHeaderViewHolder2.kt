@@ -73,7 +73,7 @@ class CardHeaderViewHolder2(
 
     }
 
-    override fun unbind(item: CardHeader) {
+    override fun update(item: CardHeader) {
 
     }
 

@@ -79,7 +79,7 @@ class CarouselViewHolder(
             adapter = carouselAdapter
         }
     }
-    override fun unbind(item: MessageItem) {
+    override fun update(item: MessageItem) {
         val carousel = item.carousel ?: return
         // Resets the flag on the model, not the view, so the next bind starts from an unmodified
         // item.

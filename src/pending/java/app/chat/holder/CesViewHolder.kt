@@ -97,7 +97,7 @@ class CesViewHolder(
         }
     }
 
-    override fun unbind(item: MessageItem) {
+    override fun update(item: MessageItem) {
         val cesCard = item.cesCard ?: return
         item.hasBeenModified = false
         isCesEnabled = cesCard.enabled

@@ -14,7 +14,7 @@ internal class EmptyViewHolder(private val binding: EmptyBinding) : BaseMessageV
     override fun bind(message: MessageItem, position: Int) {
     }
 
-    override fun refresh(message: MessageItem) {
+    override fun update(message: MessageItem) {
     }
 
     companion object Factory {

@@ -30,6 +30,6 @@ class HeaderImageViewHolder(
         binding.tobiHeaderImage.loadAvatar(url)
     }
 
-    override fun recycle(item: MessageItem) {
+    override fun update(item: MessageItem) {
     }
 }

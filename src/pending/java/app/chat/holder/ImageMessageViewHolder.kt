@@ -34,7 +34,7 @@ internal class ImageMessageViewHolder(private val binding: ImageMessageBinding) 
     /**
      * Only re-registers the copy menu. The image is not reloaded.
      */
-    override fun refresh(message: MessageItem) {
+    override fun update(message: MessageItem) {
         showCopyMenu(binding.tobiImage.context, message) { context, messageItem -> copyMessage(context, messageItem) }
     }
 

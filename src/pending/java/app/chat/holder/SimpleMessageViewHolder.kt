@@ -19,7 +19,7 @@ internal class SimpleMessageViewHolder(private val binding: SimpleMessageBinding
     /**
      * Content changes only through bind.
      */
-    override fun refresh(message: MessageItem) {
+    override fun update(message: MessageItem) {
         // Do nothing
     }
 

@@ -16,7 +16,7 @@ class SimpleTextViewHolder(
         binding.simpleText.text = item.messageText
     }
 
-    override fun unbind(item: MessageItem) { }
+    override fun update(item: MessageItem) { }
 
     companion object {
         fun create(parent: ViewGroup): SimpleTextViewHolder {

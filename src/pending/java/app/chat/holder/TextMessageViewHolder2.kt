@@ -93,7 +93,7 @@ internal class TextMessageViewHolder2(
      * Clears hasBeenModified and reapplies grouping only. Text, avatar and time keep their values
      * from the last bind.
      */
-    override fun refresh(message: MessageItem) = binding.run {
+    override fun update(message: MessageItem) = binding.run {
         message.hasBeenModified = false
         applyGroupType(message)
     }

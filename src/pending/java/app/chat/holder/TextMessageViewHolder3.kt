@@ -21,7 +21,7 @@ class TextMessageViewHolder3(
         binding.textMessage.movementMethod = ChatURLMovementMethod
     }
 
-    override fun unbind(item: MessageItem) { }
+    override fun update(item: MessageItem) { }
 
     companion object {
         fun create(parent: ViewGroup): TextMessageViewHolder3 {

@@ -40,7 +40,7 @@ class InitialConfigUseCase (
     override suspend fun getDataChannel(request: InitialConfigRequest?): Result2<InitialConfigDXLResponse> {
        return request?.let { initialConfigRequest ->
            dataRepoProvider.createRepo(
-               repoType(),
+               authenticationMethod,
                AppDataSources::class.java
            ).initialConfigDataSource.getData(dataMapper.map(initialConfigRequest))
         } ?: Result2.Error(

@@ -33,7 +33,7 @@ class RaldeTiaUseCase (
     override suspend fun getDataChannel(request: RaldeTiaRequest?): Result2<RaldeTiaDXLResponse> {
         return request?.let { raldeTiaRequest ->
             dataRepoProvider.createRepo(
-                repoType(),
+                authenticationMethod,
                 AppDataSources::class.java
             ).raldeTiaDataSourceImpl.getData(dataMapper.map(raldeTiaRequest), 3)
         } ?: Result2.Error(

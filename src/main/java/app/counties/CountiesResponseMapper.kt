@@ -22,7 +22,7 @@ class CountiesResponseMapper @Inject constructor() :
                 mapCities(dxl.cities)
             )
         }
-        return CountiesResponse(counties)
+        return CountiesResponse(ArrayList(counties))
     }
 
     /**

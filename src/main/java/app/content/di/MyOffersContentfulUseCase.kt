@@ -33,7 +33,7 @@ class MyOffersContentfulUseCase(
     override suspend fun getDataChannel(request: MyOffersContentfulRequest?): Result2<MyOffersContentfulDXLResponse> {
         return request?.let { myOffersRequest ->
             dataRepoProvider.createRepo(
-                repoType(),
+                authenticationMethod,
                 AppDataSources::class.java
             ).myOffersContentfulDataSourceImpl.getData(dataMapper.map(myOffersRequest), 3)
         } ?: Result2.Error(

@@ -32,7 +32,7 @@ class LoyaltySliderUseCase(
      */
     override suspend fun getDataChannel(request: LoyaltySliderRequest?): Result2<LoyaltySliderDXLResponse> {
         return request?.let { loyaltySliderContentKey ->
-            dataRepoProvider.createRepo(repoType(), AppDataSources::class.java).loyaltySliderDataSource.getData(
+            dataRepoProvider.createRepo(authenticationMethod, AppDataSources::class.java).loyaltySliderDataSource.getData(
                 dataMapper.map(loyaltySliderContentKey)
             )
         } ?: Result2.Error(

@@ -8,7 +8,7 @@ import javax.inject.Inject
 class PsmsSetBarredResponseMapper @Inject constructor() : ResponseMapper<PsmsSetBarredApiResponse, SetBarredStatusResponse> {
 
     override fun map(response: PsmsSetBarredApiResponse): SetBarredStatusResponse {
-        // Only the response id is carried over, as serviceId; every other field is dropped.
-        return SetBarredStatusResponse(serviceId = response.id)
+        // Only the response id is carried over, as id; every other field is dropped.
+        return SetBarredStatusResponse(id = response.id)
     }
 }

@@ -21,7 +21,7 @@ class RegionsResponseMapper @Inject constructor() :
         response.data?.mvaCities?.items?.forEach { item ->
             cities.add(
                 RegionByCountyItem(
-                    cityName = item.regionName ?: "",
+                    regionName = item.regionName ?: "",
                     county = item.county ?: ""
                 )
             )

@@ -11,7 +11,7 @@ class SolriVoRequestMapper @Inject constructor() : RequestMapper<CustomerId, Sol
      * holds exactly that one filter, with the phone number as its value.
      */
     override fun map(request: CustomerId): SolriVoDXLRequest = SolriVoDXLRequest(
-        filters = mapOf(
+        phoneNumber = mapOf(
             when (request) {
                 is CustomerId.Secondary -> "relatedEntity[?(@.name==MSISDN)].id"
                 is CustomerId.Primary -> "relatedEntity[?(@.name==CLI)].id"

@@ -32,7 +32,7 @@ class InterstitialUseCase(
     override suspend fun getDataChannel(request: InterstitialRequest?): Result2<InterstitialDXLResponse> {
         return request?.let { interstitialRequest ->
             dataRepoProvider.createRepo(
-                repoType(),
+                authenticationMethod,
                 AppDataSources::class.java
             ).interstitialDataSourceImpl.getData(dataMapper.map(interstitialRequest), 3)
         } ?: Result2.Error(

@@ -10,7 +10,7 @@ class PsmsSetBarredRequestMapper @Inject constructor() : RequestMapper<SetBarred
         // The single related party and characteristic are each wrapped in a one-element list,
         // because the API model holds lists; all values are copied unchanged.
         return PsmsSetBarredApiRequest(
-            barringServiceName = request.barringServiceName,
+            barringServiceName = request.getBarringServiceName(),
             name = request.name,
             relatedParty = listOf(
                 PsmsSetBarredApiRequest.RelatedParty(
