@@ -11,7 +11,7 @@ import javax.inject.Inject
  * Data source that only supports POST: posts an OTP authorize request to otpAuthorize. GET and PUT
  * throw.
  */
-internal class OtpAuthorizeRequest @Inject constructor(
+class OtpAuthorizeRequest @Inject constructor(
     private val otpRepo: OtpRepoImpl
 ) : BaseDataSource<OTPAuthorizeDXLRequest, UpdateEbillResponse>() {
 

@@ -10,7 +10,7 @@ import javax.inject.Inject
 /**
  * Data source that only supports POST: posts an OTP token request to otpToken. GET and PUT throw.
  */
-internal class OtpTokenRequest @Inject constructor(
+class OtpTokenRequest @Inject constructor(
     private val otpRepo: OtpRepoImpl
 ) : BaseDataSource<OTPTokenDXLRequest, AuthXDxlResponse>() {
 

@@ -7,7 +7,7 @@ import gr.ixvoza.network_api.wrapper.ListWrapperResponse
 import javax.inject.Inject
 
 class TariffDetailsTransformer @Inject constructor() : ResponseMapper<ListWrapperResponse<ProductDetailsDXLResponse>, ProductDetailsDomainResponse> {
-    override fun transform(response: ListWrapperResponse<ProductDetailsDXLResponse>): ProductDetailsDomainResponse {
+    override fun map(response: ListWrapperResponse<ProductDetailsDXLResponse>): ProductDetailsDomainResponse {
         // Only the first item whose specification name is "TARIFF" is used; a null specification
         // never matches and later matches are ignored.
         val tariff = response.items.firstOrNull { it.productSpecification?.name == "TARIFF" }

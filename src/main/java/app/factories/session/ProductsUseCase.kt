@@ -3,7 +3,7 @@ package app.factories.session
 import app.data.products.ProductsRepoImpl
 import app.result2.Result2
 import data.base.BaseDataSource
-import gr.ixvoza.network_api.model.products.ProductsApiRequest
+import request.ProductsRequest
 import gr.ixvoza.network_api.model.products.ProductsApiResponse
 import gr.ixvoza.network_api.wrapper.ListWrapperResponse
 import javax.inject.Inject
@@ -13,12 +13,12 @@ import javax.inject.Inject
  * UnsupportedOperationException.
  */
 class ProductsUseCase @Inject constructor(productsBaseRepoImpl: ProductsRepoImpl) :
-    BaseDataSource<ProductsApiRequest, ListWrapperResponse<ProductsApiResponse>>() {
+    BaseDataSource<ProductsRequest, ListWrapperResponse<ProductsApiResponse>>() {
 
     private val repository: ProductsRepoImpl = productsBaseRepoImpl
 
     override suspend fun getData(
-        request: ProductsApiRequest,
+        request: ProductsRequest,
         flags: Int
     ): Result2<ListWrapperResponse<ProductsApiResponse>> {
         // Only three arguments are passed here, with fetchProducts as the provider. The fourth
@@ -31,7 +31,7 @@ class ProductsUseCase @Inject constructor(productsBaseRepoImpl: ProductsRepoImpl
     }
 
     override suspend fun postData(
-        request: ProductsApiRequest,
+        request: ProductsRequest,
         flags: Int
     ): Result2<ListWrapperResponse<ProductsApiResponse>> {
         throw UnsupportedOperationException()

@@ -2,7 +2,7 @@ package app.mivavik.usecase
 
 import mivavik.MivaVikRepoImpl
 import data.base.BaseDataSource
-import gr.ixvoza.network_api.model.cost_control.GetMivaVikConfigurationDxlRequest
+import app.mivavik.request.MivaVikConfig
 import gr.ixvoza.network_api.model.cost_control.GetMivaVikConfigurationDxlResponse
 import gr.ixvoza.network_api.wrapper.ListWrapperResponse
 import javax.inject.Inject
@@ -13,9 +13,9 @@ import app.result2.Result2
  * points throw UnsupportedOperationException instead of returning a Result2, so calling them fails
  * with an exception.
  */
-class GetMivaVikConfigurationUseCase @Inject constructor(private val mivaVikRepo: MivaVikRepoImpl) : BaseDataSource<GetMivaVikConfigurationDxlRequest, ListWrapperResponse<GetMivaVikConfigurationDxlResponse>>() {
+class GetMivaVikConfigurationUseCase @Inject constructor(private val mivaVikRepo: MivaVikRepoImpl) : BaseDataSource<MivaVikConfig, ListWrapperResponse<GetMivaVikConfigurationDxlResponse>>() {
 
-    override suspend fun getData(data: GetMivaVikConfigurationDxlRequest, requestType: Int): Result2<ListWrapperResponse<GetMivaVikConfigurationDxlResponse>> {
+    override suspend fun getData(data: MivaVikConfig, requestType: Int): Result2<ListWrapperResponse<GetMivaVikConfigurationDxlResponse>> {
         // A null request is not rejected here; executeRequest receives it as is.
         return executeWithProvider(request = data, provider = mivaVikRepo::getConfiguration, satisfactionCacheFlags = requestType, null)
     }
@@ -25,7 +25,7 @@ class GetMivaVikConfigurationUseCase @Inject constructor(private val mivaVikRepo
 
     }
 
-    override suspend fun postData(data: GetMivaVikConfigurationDxlRequest, requestType: Int): Result2<ListWrapperResponse<GetMivaVikConfigurationDxlResponse>> {
+    override suspend fun postData(data: MivaVikConfig, requestType: Int): Result2<ListWrapperResponse<GetMivaVikConfigurationDxlResponse>> {
         throw java.lang.UnsupportedOperationException()
     }
 

@@ -38,8 +38,8 @@ class SetMivaVikUseCase(
         return request?.run {
             dataRepoProvider
                 .createRepo(authenticationMethod, MivaVikDataSources::class.java)
-                .getSetDataSource()
-                .submit(requestMapper.map(this))
+                .setMivaVikDataSource
+                .postData(requestMapper.map(this))
         } ?: Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
     }
 

@@ -30,8 +30,8 @@ class EnableCallForwardingUseCaseImpl(
         // description.
         if (request == null) return Result2.Error(AppError(code = BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, description = ""))
         // Built per call so it uses whatever authenticationMethod is set now.
-        val repo = dataRepoProvider.createRepo(authenticationMethod, NoosDataSources::class.java).enableCallForwardingDataSource
-        val requestDS = dataMapper.convert(request)
+        val repo = dataRepoProvider.createRepo(authenticationMethod, NoosDataSources::class.java).noosEnableCallForwardingDataSourceImpl
+        val requestDS = dataMapper.map(request)
         // A null from postDataDefault is replaced by the general error, so this never returns
         // null.
         return repo.postData(requestDS) ?: Result2.Error(AppError(code = BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, description = ""));

@@ -30,8 +30,8 @@ class DisableCallForwardingUseCaseImpl(
         // description.
         if (request == null) return Result2.Error(AppError(code = BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, description = ""))
         // The repo is built on every call with the current authenticationMethod.
-        val repo = dataRepoProvider.createRepo(authenticationMethod, NoosDataSources::class.java).disableCallForwardingDataSource
-        val requestDS = dataMapper.convert(request)
+        val repo = dataRepoProvider.createRepo(authenticationMethod, NoosDataSources::class.java).noosDisableCallForwardingDataSourceImpl
+        val requestDS = dataMapper.map(request)
         // A null result from postDataDefault becomes the same general error, so this never returns
         // null.
         return repo.postData(requestDS) ?: Result2.Error(AppError(code = BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, description = ""));
