@@ -3,7 +3,7 @@ package onboarding3
 /**
  * Declaration order does not follow the codes, so compare type, not ordinal.
  */
-enum class DocumentType(val type: String) {
+enum class DocumentType(val code: String) {
     IDENTITY_CARD_UNDEFINED("1"),
     PASSPORT_UNDEFINED("2"),
     NEW_IDENTITY_CARD("114"),

@@ -11,7 +11,7 @@ internal class MivaVikResponseMapper @Inject constructor() :
     override fun map(response: ListWrapperResponse<GetMivaVikConfigurationDxlResponse>): MivaVikResponse {
         // A missing "MivaVik" entry means the service is unavailable, with both thresholds
         // off.
-        val mivaVikDTO = response.list.find {
+        val mivaVikDTO = response.items.find {
             it.name == "MivaVik"
         } ?: return MivaVikResponse(MivaVikResponse.MivaVikState.UNAVAILABLE, false, false)
         val mivaVikCharacteristics = mivaVikDTO

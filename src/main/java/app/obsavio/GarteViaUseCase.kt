@@ -34,7 +34,7 @@ class GarteViaUseCase constructor(
      */
     override suspend fun getDataChannel(request: GetGarteViaRequest?): Result2<ListWrapperResponse<GetGarteViaDXLResponse>> {
         return dataRepoProvider.createRepo(authenticationMethod, GarteViaDataSources::class.java)
-            .getGbRepo().getData(dataMapper.map(request))
+            .gbRepo.getData(dataMapper.map(request))
     }
 
     /**
