@@ -3,7 +3,10 @@ package app.theme
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Shapes
 import androidx.compose.material3.Typography
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
+import gr.ixvoza.mytaza.R
 
 private val lazySmallCornerSize by lazy { RoundedCornerShape(6.dp) }
 
@@ -23,3 +26,8 @@ val shapes = Shapes(
  * The app theme's text styles: Material's defaults.
  */
 val appTypography = Typography()
+
+/**
+ * The app's regular typeface (res/font/vodafone_font) for Compose text.
+ */
+fun defaultFontFamily(): FontFamily = FontFamily(Font(R.font.vodafone_font))

@@ -2,6 +2,7 @@ package app.ui.extensions
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
 import app.compose.layout.toTextAlign
@@ -16,7 +17,7 @@ fun TextAttribute.toTextStyle(): TextStyle = TextStyle(color = this.color ?: Col
     fontSize = this.size?.sp ?: TextUnit.Unspecified,
     fontFamily = defaultFontFamily(),
     background = this.backgroundColor ?: Color.Unspecified,
-    textAlign = this.alignment.toTextAlign())
+    textAlign = this.alignment?.toTextAlign() ?: TextAlign.Unspecified)
 
 
 
@@ -27,4 +28,4 @@ fun TextAttribute.toTextStyleLegacy(): TextStyle = TextStyle(color = this.color 
     fontSize = this.size?.sp ?: TextUnit.Unspecified,
     fontFamily = defaultFontFamily(),
     background = this.backgroundColor ?: Color.Unspecified,
-    textAlign = this.alignment.toTextAlign())
+    textAlign = this.alignment?.toTextAlign() ?: TextAlign.Unspecified)
