@@ -7,18 +7,16 @@ import javax.inject.Inject
 
 class PaymentOptionsRequestMapper @Inject constructor() : RequestMapper<PaymentOptionsRequest, PaymentOptionsDXLRequest> {
     override fun map(request: PaymentOptionsRequest): PaymentOptionsDXLRequest {
-        // topAFriendNumber depends on the topUpAFriend flag, but topAFriendNo always carries the
-        // raw number, so the two fields can differ.
+        // The friend's number is sent only when topping up a friend.
         return PaymentOptionsDXLRequest(
-            topAFriendNumber = topUpNumberIfFriend(request.topUpAFriendNumber, request.topUpAFriend),
             segment = request.segment,
             msisdn = request.msisdn,
             cli = request.cli,
             billType = request.billType,
             username = request.username,
             email = request.email,
-            topAFriend = request.topUpAFriend,
-            topAFriendNo = request.topUpAFriendNumber
+            isTopUpAFriend = request.isTopUpAFriend,
+            topUpAFriendNumber = topUpNumberIfFriend(request.topUpAFriendNumber, request.isTopUpAFriend)
         )
     }
 

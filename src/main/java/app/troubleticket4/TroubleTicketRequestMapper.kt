@@ -9,7 +9,7 @@ class TroubleTicketRequestMapper @Inject constructor() :
     RequestMapper<TroubleTicketRequest, TroubleTicketDXLRequest> {
     override fun map(request: TroubleTicketRequest): TroubleTicketDXLRequest {
         val relatedEntity = TroubleTicketDXLRequest.RelatedEntity(
-            ref = request.entityReferredType,
+            referredType = request.entityReferredType,
             id = request.assetNumber,
             name = request.entityName,
             role = request.entityRole
@@ -45,16 +45,16 @@ class TroubleTicketRequestMapper @Inject constructor() :
         val lineType = request.destination ?: TroubleTicketRequest.LineType.Mobile.label
         return TroubleTicketDXLRequest(
             description = request.description,
-            relatedEntities = relatedEntities,
+            relatedEntityList = relatedEntities,
             ticketArea = request.ticketArea,
             ticketSubArea = request.ticketSubArea,
             ticketType = request.ticketType,
             type = request.type,
             severity = request.severity,
             priority = request.priority,
-            relatedParty = relatedParties,
+            relatedPartyList = relatedParties,
             channel = channel,
-            note = notes,
+            noteList = notes,
             destination = lineType
         )
     }
