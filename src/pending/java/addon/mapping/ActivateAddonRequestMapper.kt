@@ -11,7 +11,7 @@ class ActivateAddonRequestMapper @Inject constructor() :
     RequestMapper<ActivateAddonRequestModel,
             ActivateAddonDXLRequest> {
 
-    companion object
+    companion object {}
 
     /**
      * Copies action, name and threshold one-to-one. An empty input gives an empty offer list.

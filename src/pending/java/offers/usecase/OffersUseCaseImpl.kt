@@ -40,7 +40,7 @@ class OffersUseCaseImpl @Inject constructor(
     private val retentionManager: RetentionOfferManager
 ) : OffersUseCase {
 
-    companion object
+    companion object {}
 
     override suspend fun fetchOffers(
         request: OffersRequest,

@@ -13,7 +13,7 @@ class SettlementErrorMapperImpl @Inject constructor(
     private val resourceRepository: ResourceProvider
 ) : SettlementErrorMapper {
 
-    companion object
+    companion object {}
 
     /**
      * The pair is title then message. "005" gives a null title, and "019" uses its own in-progress

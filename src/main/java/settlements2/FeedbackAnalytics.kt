@@ -9,7 +9,7 @@ class FeedbackAnalytics @Inject constructor(
     private val analyticsFramework: AnalyticsFramework,
     private val loggerMechanism: Logger2
 ) : FeedbackTracker {
-    companion object
+    companion object {}
 
     override fun trackFormEnd(
         productDescription: String,
