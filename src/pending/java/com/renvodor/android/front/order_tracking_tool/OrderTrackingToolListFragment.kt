@@ -32,8 +32,7 @@ class OrderTrackingToolListFragment : BaseFragment(), OrderTrackingAdapter.Order
             }
     }
 
-    override val screenType: ScreenType
-        get() = ScreenType.FragmentOrderTrackingToolTaxId
+    override fun getScreenType(): ScreenType = ScreenType.FragmentOrderTrackingToolTaxId
 
     private var headerTitle: TextView? = null
 

@@ -37,8 +37,7 @@ class OrderTrackingUserInputFragment :
         }
     }
 
-    override val screenType: ScreenType
-        get() {
+    override fun getScreenType(): ScreenType {
             return if (arguments?.getBoolean("GO_TO_SERVICES_AND_TOOLS", false) == true) {
                 ScreenType.FragmentServicesAndTools
             } else if (arguments?.getBoolean("GO_T0_HOME", false) == true) {

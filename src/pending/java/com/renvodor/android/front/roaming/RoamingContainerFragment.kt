@@ -18,8 +18,7 @@ class RoamingContainerFragment private constructor(
     private val source: String,
 ) : BaseViewBindingFragment<RoamingContainerBinding>(RoamingContainerBinding::inflate) {
 
-    override val screenType: VFGRFragment.ScreenType
-        get() = when (source) {
+    override fun getScreenType(): VFGRFragment.ScreenType = when (source) {
             // Dashboard and deep-link entries both report the home screen type; settings and any
             // other source fall to the else branch.
             SOURCE_FROM_DASHBOARD,

@@ -121,8 +121,7 @@ class AddSecondaryAccountFragment : BaseViewBindingFragment<AddConnectionBinding
         }
     }
 
-    override val fragmentTitle: String
-        get() = getStringSafe(R.string.addconnection_screen_title)
+    override fun getFragmentTitle(): String = getStringSafe(R.string.addconnection_screen_title)
 
     override fun getScreenType(): ScreenType {
         return ScreenType.FragmentSettings

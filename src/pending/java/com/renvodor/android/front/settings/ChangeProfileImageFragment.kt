@@ -45,8 +45,7 @@ class ChangeProfileImageFragment : BaseViewBindingFragment<FragmentSettingsChang
      */
     private var imageMode = 1
 
-    override val fragmentTitle: String
-        get() = host.getString(R.string.settings_header)
+    override fun getFragmentTitle(): String = host.getString(R.string.settings_header)
 
     private fun launchCamera() {
         val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)

@@ -37,8 +37,7 @@ class DebugSettingsFragment : BaseViewBindingFragment<DebugSettingsBinding>(Debu
     @Inject
     lateinit var debugBuildChecker: FeatureFlags
 
-    override val fragmentTitle: String
-        get() = getString(R.string.settings_change_test_environment)
+    override fun getFragmentTitle(): String = getString(R.string.settings_change_test_environment)
 
     /**
      * Positions must follow the order of the values array in setupEnvironmentSpinner. Any other

@@ -161,11 +161,9 @@ class LoyaltyCashbackFragment :
 
     val userAccount: UserAccount? by lazy { sessionStore?.getSelectedAccount() }
 
-    override val screenType: VFGRFragment.ScreenType
-        get() = VFGRFragment.ScreenType.FragmentHome
+    override fun getScreenType(): VFGRFragment.ScreenType = VFGRFragment.ScreenType.FragmentHome
 
-    override val fragmentTitle: String
-        get() = getString(R.string.vf_page_title_cashback)
+    override fun getFragmentTitle(): String = getString(R.string.vf_page_title_cashback)
 
     private fun updateTabTitles() {
         cashbackTab?.text = getString(R.string.vf_cashback_tab_cashback)

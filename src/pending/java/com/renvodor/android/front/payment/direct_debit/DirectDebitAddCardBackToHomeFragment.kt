@@ -22,6 +22,5 @@ class DirectDebitAddCardBackToHomeFragment: DirectDebitAddCardFragment() {
         host.slideInFragment(rootFragment)
     }
 
-    override val screenType: VFGRFragment.ScreenType
-        get() = VFGRFragment.ScreenType.FragmentHome
+    override fun getScreenType(): VFGRFragment.ScreenType = VFGRFragment.ScreenType.FragmentHome
 }

@@ -106,7 +106,7 @@ class GdprSettingsFragment : BaseViewBindingFragment<GdprFragmentBinding>(GdprFr
         viewModel = ViewModelProvider(this, factory).get(GdprViewModel::class.java)
     }
 
-    override val screenType: VFGRFragment.ScreenType get() = VFGRFragment.ScreenType.FragmentSettings
+    override fun getScreenType(): VFGRFragment.ScreenType = VFGRFragment.ScreenType.FragmentSettings
 
     override fun onPause() {
         // hand the current switch states back to the GDPR flow

@@ -65,8 +65,7 @@ class PukIntoFragment : BaseViewBindingFragment<PukIntroBinding>(PukIntroBinding
     }
 
     // The screen to go back to depends on the flag the fragment was created with
-    override val screenType: ScreenType
-        get() = when {
+    override fun getScreenType(): ScreenType = when {
             // newInstance() sets no arguments, so it falls through to FragmentSettings.
             arguments?.getBoolean("GO_TO_SERVICES_AND_TOOLS", false) == true -> ScreenType.FragmentServicesAndTools
             arguments?.getBoolean("GO_TO_HOMESCREEN", false) == true -> ScreenType.FragmentHome

@@ -80,8 +80,7 @@ class PukResultFragment : BaseViewBindingFragment<PukResultFragmentBinding>(PukR
         host.onBackPressed()
     }
 
-    override val screenType: ScreenType
-        get() = ScreenType.PukIntroFragment
+    override fun getScreenType(): ScreenType = ScreenType.PukIntroFragment
 
     override fun getFragmentTitle() = getString(R.string.settings_puk)
 

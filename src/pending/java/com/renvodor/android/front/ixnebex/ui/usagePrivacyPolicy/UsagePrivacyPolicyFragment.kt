@@ -17,8 +17,7 @@ class UsagePrivacyPolicyFragment :
         PrivacyPolicyUsageBinding.inflate(inflator, container, attach)
     }) {
 
-    override val screenType: VFGRFragment.ScreenType
-        get() = VFGRFragment.ScreenType.FragmentPrivacyPolicy
+    override fun getScreenType(): VFGRFragment.ScreenType = VFGRFragment.ScreenType.FragmentPrivacyPolicy
 
     @SuppressLint("SetJavaScriptEnabled")
     private fun initViews() {

@@ -63,8 +63,7 @@ class BlockageFragment : BaseViewBindingFragment<BlockageFragmentBinding>(Blocka
         binding.alertLayout.visibility = View.GONE
     }
 
-    override val screenType: VFGRFragment.ScreenType
-        get() {
+    override fun getScreenType(): VFGRFragment.ScreenType {
 
             // The services flag is checked first, so it wins if both flags are set. With no
             // arguments or neither flag, the screen type is Settings.

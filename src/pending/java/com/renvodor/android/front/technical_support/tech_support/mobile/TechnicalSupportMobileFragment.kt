@@ -38,7 +38,7 @@ class TechnicalSupportMobileFragment private constructor() :
      */
     private val viewModel by viewModels<TechnicalSupportMobileViewModel> { viewModelFactory }
 
-    override fun screenType(): VFGRFragment.ScreenType = VFGRFragment.ScreenType.FragmentHome
+    override fun getScreenType(): VFGRFragment.ScreenType = VFGRFragment.ScreenType.FragmentHome
 
     override fun onCreate(savedInstanceState: Bundle?) {
         (context as BaseVfgrActivity).injector.createFragmentSubcomponent(FragmentModule(this)).injectTechnicalSupportMobileFragment(this)

@@ -106,15 +106,13 @@ class WelveVoOfferFragment : BaseViewBindingFragment<FragmentWelveVoOfferBinding
         } ?: Locale("el")
     }
 
-    override val screenType: VFGRFragment.ScreenType
-        get() = if (trailHead is NavigationTarget.MyOffers2) {
+    override fun getScreenType(): VFGRFragment.ScreenType = if (trailHead is NavigationTarget.MyOffers2) {
             VFGRFragment.ScreenType.MyOfferFragment
         } else {
             VFGRFragment.ScreenType.FragmentHome
         }
 
-    override val fragmentTitle: String
-        get() = ""
+    override fun getFragmentTitle(): String = ""
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

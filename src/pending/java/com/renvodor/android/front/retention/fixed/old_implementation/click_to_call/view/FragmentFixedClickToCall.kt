@@ -61,8 +61,7 @@ class FragmentFixedClickToCall : BaseFragment() ,NotificationView{
         super.onAttach(context)
     }
 
-    override val screenType: VFGRFragment.ScreenType
-        get() = VFGRFragment.ScreenType.FragmentSolnoRixLanding
+    override fun getScreenType(): VFGRFragment.ScreenType = VFGRFragment.ScreenType.FragmentSolnoRixLanding
 
     override fun getFragmentTitle(): String = getString(R.string.postpay_hybrid_burger_retention)
 

@@ -103,8 +103,7 @@ class FragmentSolnoRixLanding : BaseViewBindingFragment<RetentionLandingBinding2
             }
         }
     }
-    override val screenType: VFGRFragment.ScreenType
-        get() = VFGRFragment.ScreenType.FragmentHome
+    override fun getScreenType(): VFGRFragment.ScreenType = VFGRFragment.ScreenType.FragmentHome
 
     override fun getFragmentTitle(): String = getString(R.string.postpay_hybrid_burger_retention)
 
