@@ -122,7 +122,7 @@ class AssetInfoFetchUseCaseImpl @Inject constructor(
                             // Clear before handle new selection
                             profileSelector.clearSelection()
                             // Notify the profile selector item is changed
-                            profileSelector.selectItem(item = itemToSelect, asset = assetToSelect)
+                            profileSelector.selectItem(itemToSelect = itemToSelect, assetToSelect = assetToSelect)
 
                             // Passes true also when no account was selected before.
                             withContext(coroutinesDispatchers.main()) {

@@ -11,7 +11,7 @@ import javax.inject.Inject
  * Data source that only supports POST: posts Credentials to the credentials token call. GET and
  * PUT throw.
  */
-internal class CredentialsTokenRequest @Inject constructor(
+class CredentialsTokenRequest @Inject constructor(
     private val authRepo: AuthRepoImpl
 ) : BaseDataSource<Credentials, AuthXDxlResponse>() {
 

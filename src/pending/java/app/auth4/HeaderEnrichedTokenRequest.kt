@@ -11,7 +11,7 @@ import javax.inject.Inject
  * Data source that only supports POST: posts a LiveState to the header-enriched token call. GET
  * and PUT throw.
  */
-internal class HeaderEnrichedTokenRequest @Inject constructor(
+class HeaderEnrichedTokenRequest @Inject constructor(
     private val authRepoImpl: AuthRepoImpl
 ) : BaseDataSource<LiveState, AuthXDxlResponse>() {
 

@@ -11,7 +11,7 @@ import javax.inject.Inject
  * Data source that only supports POST: posts a RefreshToken to refreshAccessToken. GET and PUT
  * throw.
  */
-internal class RefreshAccessTokenRequest @Inject constructor(
+class RefreshAccessTokenRequest @Inject constructor(
     private val authRepo: AuthRepoImpl
 ) : BaseDataSource<RefreshToken, AuthXDxlResponse>() {
 

@@ -10,7 +10,7 @@ import javax.inject.Inject
 /**
  * Data source that only supports POST: posts a RefreshToken to refreshOtpToken. GET and PUT throw.
  */
-internal class RefreshOtpTokenRequest @Inject constructor(
+class RefreshOtpTokenRequest @Inject constructor(
     private val authRepo: AuthRepoImpl
 ) : BaseDataSource<RefreshToken, AuthXDxlResponse>() {
 

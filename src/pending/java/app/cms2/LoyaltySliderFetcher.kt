@@ -33,7 +33,7 @@ class LoyaltySliderFetcher(
             val variables = Variables(imageWidth)
             val loyaltySliderRequest = LoyaltySliderRequest(
                 cmsSecret,
-                contentfulEnvironmentSuffix,
+                contentfulEnvironmentSuffix.orEmpty(),
                 variables
             )
 

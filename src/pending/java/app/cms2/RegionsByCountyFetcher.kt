@@ -31,7 +31,7 @@ class RegionsByCountyFetcher(
         val transientAuthentication = TransientAuthentication()
         val regionsByCountyRequest = RegionsByCountyRequest(
             secrets = cmsAuthenticator.getEncryptedSecret(),
-            environment = contentfulEnvironmentSuffix,
+            environment = contentfulEnvironmentSuffix.orEmpty(),
             byCountyVariables = RegionsByCountyVariables(languageUseCase.getLanguage()),
             query = "query regions(\$language: String!) {\n" +
                     "  mvaCities: mvaCitiesCollection(locale: \$language, limit: 10000) {\n" +

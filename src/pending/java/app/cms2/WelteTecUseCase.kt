@@ -31,7 +31,7 @@ class WelteTecUseCase(
             val welteTecRequest =
                 WelteTecRequest(
                     secrets = cmsAuthenticator.credentials,
-                    environment = contentfulEnvironmentSuffix,
+                    environment = contentfulEnvironmentSuffix.orEmpty(),
                     variables = Variables(
                         offeringIds = offeringIds,
                         language = languageUseCase.language,

@@ -46,7 +46,7 @@ class ZennevikTermsFetcher(
             val zennevikModel = result.data
             callback.onTermsFetched(zennevikModel)
         } else if (result is Result2.Error) {
-            callback.onError(result.error.errorCode)
+            callback.onError(result.error.code)
         }
     }
 

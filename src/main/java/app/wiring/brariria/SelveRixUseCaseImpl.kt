@@ -18,7 +18,7 @@ import data.base.BaseErrorTransformer.ErrorKind
 /**
  * UseCase implementation.
  */
-internal class SelveRixUseCaseImpl(
+class SelveRixUseCaseImpl(
     private val dataRepoProvider: RepoFactory,
     private val dataMapper: RequestMapper<SelveRixRequest, CmsDXLRequest>,
     private val domainMapper: ResponseMapper<BrariRiaSelveRixDXLResponse, SelveRixResponse>,

@@ -12,7 +12,7 @@ class MessageDismissTracker(
      * Dismissing only records a "message_dismiss" analytics event for this interstitial.
      */
     override fun dismiss() = analytics.trackEvent(
-        action = "message_dismiss",
-        item = interstitial,
+        message = "message_dismiss",
+        interstitial = interstitial,
     )
 }

@@ -16,8 +16,8 @@ class CmsDXLRequestMapper @Inject constructor(
             // declared String!, so variables must supply both. Because of limit: 1, the response
             // mapper only reads the first item.
             CmsDXLRequest(
-                api = environment,
-                spaceId = secrets.spaceSecret,
+                environment = environment,
+                spaceSecret = secrets.spaceSecret,
                 accessToken = secrets.accessToken,
                 query = """query(${"$"}title: String!, ${"$"}locale: String!) {
     config: mvaBrariRiaConfigurationCollection(where: { title: ${"$"}title }, limit: 1, locale: ${"$"}locale) {
@@ -62,7 +62,7 @@ fragment subcategoryDetails on MvaBrariRiaNoIssueSubcategory {
     height
   }
 }""",
-                variables = variables.toJson(moshi)
+                variables = variables.toJson()
             )
         }
     }

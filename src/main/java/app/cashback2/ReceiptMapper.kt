@@ -14,9 +14,9 @@ class ReceiptMapper @Inject constructor() : ResponseMapper<ReceiptDxlResponse, R
         return if (data != null) {
             ReceiptsResponse(
                 cashier = data.ocrCachier,
-                storeName = data.ocrNumberOne,
-                storeNum = data.ocrNumberTwo,
-                issueDate = data.ocrReceiptDate,
+                receiptNumber1 = data.ocrNumberOne,
+                receiptNumber2 = data.ocrNumberTwo,
+                receiptDate = data.ocrReceiptDate,
                 retailerId = data.retailerId,
                 storeId = data.storeId,
                 receiptId = data.id

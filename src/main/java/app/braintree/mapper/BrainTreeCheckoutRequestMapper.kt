@@ -16,7 +16,7 @@ class BrainTreeCheckoutRequestMapper @Inject constructor(): RequestMapper<BrainT
                 paymentNonce = paymentNonce,
                 amount = amount,
                 msisdn = msisdn,
-                isVaulted = isVaulted,
+                vaulted = vaulted,
                 segment = segment,
                 actionType = actionType,
                 confirmationEmail = confirmationEmail,

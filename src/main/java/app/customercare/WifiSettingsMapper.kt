@@ -12,8 +12,8 @@ class WifiSettingsMapper @Inject constructor() :
      * reported failure.
      */
     override fun map(response: SubmitWifiSettingsDXLResponse): SubmitWifiSettingsResponse =
-        SubmitWifiSettingsResponse(isSuccessFlag = response.cpeSetWLANScenarioByUidResult?.successFlag ?: false,
-            responseExists = response.cpeSetWLANScenarioByUidResult != null,
+        SubmitWifiSettingsResponse(successFlag = response.cpeSetWLANScenarioByUidResult?.successFlag ?: false,
+            isNotNull = response.cpeSetWLANScenarioByUidResult != null,
         )
 
 }

@@ -8,13 +8,13 @@ import javax.inject.Inject
 class FamilyContentRequestMapper @Inject constructor() :
     RequestMapper<RaldeTiaRequest, CmsDXLRequest> {
     /**
-     * The space secret is sent as spaceId and the access token as apiKey.
+     * The space secret and the access token are sent as the request names them.
      */
     override fun map(request: RaldeTiaRequest): CmsDXLRequest =
         CmsDXLRequest(
             environment = request.environment,
-            spaceId = request.secrets.spaceSecret,
-            apiKey = request.secrets.accessToken,
+            spaceSecret = request.secrets.spaceSecret,
+            accessToken = request.secrets.accessToken,
             query = "query FamilyContentOffer(\$language: String!, \$version: String!, \$cname: String!) {\n" +
                     "     offerContent_versionSpecific: mvaFpgOfferContentCollection(where: { cname: \$cname, version_contains:\$version}, locale: \$language, limit: 100) {\n" +
                     "      items {\n" +
@@ -33,6 +33,6 @@ class FamilyContentRequestMapper @Inject constructor() :
                     "      }\n" +
                     "     }\n" +
                     "    }",
-            variables = request.variables.data
+            variables = request.variables.toJson()
         )
 }

@@ -23,5 +23,5 @@ class BrariRiaSelveRixRequestMapper @Inject constructor(private val moshi: Moshi
         }
     }
 }""",
-        request.variables.toJson(moshi))
+        request.variables.toJson())
 }
