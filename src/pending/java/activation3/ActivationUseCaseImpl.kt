@@ -37,7 +37,7 @@ class ActivationUseCaseImpl(
         .createRepo(authenticationMethod, ActivationDataHolder::class.java)
         .activationDataSource
 
-      dataSource.execute(activationRequestDataMapper.map(it))
+      dataSource.getData(activationRequestDataMapper.map(it))
     }
     // Whatever execute returns, success or error, is passed through unchanged; only a null result
     // falls back to the general error.

@@ -33,7 +33,7 @@ class SaveCheckoutUseCase(
             // authentication this instance was built with.
             val saveCheckoutProvider = dataRepoProvider.createRepo(authenticationMethod, CheckoutDataSources::class.java).getSaveCheckoutDataSource()
             val receiptDetails = dataMapper.map(request)
-            saveCheckoutProvider.fetchData(receiptDetails)
+            saveCheckoutProvider.postData(receiptDetails)
         } ?: Result2.Error(
             AppError(
                 BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code,

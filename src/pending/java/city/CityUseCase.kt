@@ -40,7 +40,7 @@ class CityUseCase(
             dataRepoProvider.createRepo(
                 authenticationMethod,
                 CityViewModel::class.java
-            ).cityDataSource.run(mapper.map(request)) ?: Result2.Error(
+            ).cityDataSource.getData(mapper.map(request)) ?: Result2.Error(
                 AppError(
                     code = ErrorKind.GENERAL_ERROR.code,
                     message = ""

@@ -39,7 +39,7 @@ class MidaRexUseCase(
         dataRepoProvider.createRepo(
                 authenticationMethod,
                 GeographicAddressEbillRepo::class.java
-        ).useCase.execute(dataMapperAddress.map(request))
+        ).useCase.getData(dataMapperAddress.map(request))
     } ?: Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
     }
 

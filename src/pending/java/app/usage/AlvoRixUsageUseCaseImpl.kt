@@ -39,7 +39,7 @@ internal class AlvoRixUsageUseCaseImpl @AssistedInject constructor(
                 .createRepo(authenticationMethod, UsageDataSourceHolder::class.java).usageDataSource.run {
                     // The usage data source only receives the mapped request, never the domain
                     // one.
-                    execute(dataMapper.toRequest(request))
+                    getData(dataMapper.toRequest(request))
                 } ?: Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
         } else {
             return Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))

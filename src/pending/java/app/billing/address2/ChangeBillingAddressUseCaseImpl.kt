@@ -33,7 +33,7 @@ class ChangeBillingAddressUseCaseImpl (
             val billingAddressRequest: BillingAddressRequest = dataMapper.map(it)
             // The result of execute is returned as is; domain mapping happens later, in
             // mapSuccess.
-            billingAddressDataSource.execute(billingAddressRequest)
+            billingAddressDataSource.getData(billingAddressRequest)
         } ?: Result2.Error(AppError(ErrorKind.GENERAL_ERROR.code, ""))
     }
 

@@ -32,7 +32,7 @@ class UpdateBillingAddressUseCaseImpl (
                 dataRepoProvider.createRepo(authenticationMethod, BillingAddressImplHolder::class.java).billingAddressDataSource
             val billingAddressRequest: UpdateBillingAddressDataRequest = dataMapper.map(it)
             // This path uses executeUpdate, not execute, and returns its result unmapped.
-            billingAddressDataSource.executeUpdate(billingAddressRequest)
+            billingAddressDataSource.postData(billingAddressRequest)
         } ?: Result2.Error(AppError(ErrorKind.GENERAL_ERROR.code, ""))
     }
 

@@ -43,7 +43,7 @@ class RetentionMobilePendingOrderUseCase(
 
         // A null result from the repository becomes the same GENERAL_ERROR, so callers never see
         // null.
-        return repository.execute(mappedRequest)
+        return repository.getData(mappedRequest)
             ?: Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
     }
 

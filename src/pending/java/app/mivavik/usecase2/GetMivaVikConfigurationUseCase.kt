@@ -41,7 +41,7 @@ class GetMivaVikConfigurationUseCase(
             dataRepoProvider
                 .createRepo(authenticationMethod, MivaVikDataSources::class.java)
                 .getGetDataSource()
-                .execute(requestMapper.map(this))
+                .getData(requestMapper.map(this))
         } ?: Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
     }
 

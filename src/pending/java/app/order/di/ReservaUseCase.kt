@@ -44,7 +44,7 @@ class ReservaUseCase(
             val dxlRequest = reservaRequestDataMapper.map(it)
             // Unlike order tracking, this call passes no extra argument besides the mapped
             // request.
-            dataSource.reservaDataSource.execute(
+            dataSource.reservaDataSource.postData(
                 dxlRequest
             )
         } ?: Result2.Error(
