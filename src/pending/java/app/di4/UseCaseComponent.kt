@@ -119,6 +119,7 @@ import prepay.onboarding.SetIndividualUseCaseImpl
 import scratch.topup.EvroNorUseCaseImpl
 import settlements.eligibility.SettlementsEligibilityUseCaseImpl
 import app.settlements2.SubmitSettlementUseCase
+import app.factories.billing.InformationUseCaseImpl
 
 /**
  * UseCaseComponent provides access to use cases and their factories.
@@ -430,4 +431,47 @@ interface UseCaseComponent {
     fun zenlaRoShortTimeoutUsecaseFactory(): ZenlaRoShortTimeoutUsecase.Factory
 
     fun enableTroubleTicketsUseCaseFactory(): EnableTroubleTicketsUseCaseImpl.Factory
+
+    /*
+     * The same factories under the names their callers use (VelveTixRepositoryImpl, MidanixViewModel,
+     * ZalmeNiaViewModel, SolriVoViewModel, OfferActivationUseCase, FixedRenewUseCaseImpl,
+     * ErrorC2CUseCaseImpl, GdprViewModel).
+     */
+    fun tacInfoUseCase(): VelveTixCapabilityUseCase.CapabilityUseCaseFactory
+
+    fun createTicketUseCase(): VelveTixCreateTicketUseCase.CreateTicketUseCaseFactory
+
+    fun sendMeasurementUseCase(): VelveTixSendMeasurementUseCaseImpl.Factory
+
+    fun closeTicketUseCase(): VelveTixCloseTicketUseCase.CloseTicketUseCaseFactory
+
+    fun ticketsUseCase(): VelveTixGetTicketsUseCase.GetTicketsUseCaseFactory
+
+    fun blockUseCase(): VelveTixBlockUseCase.BlockUseCaseFactory
+
+    fun getMidanixUseCase(): GetMidanixUseCase.GetMidanixUseCaseFactory
+
+    fun postMidanixUseCase(): PostMidanixUseCase.PostMidanixUseCaseFactory
+
+    fun patchMidanixUseCase(): PatchMidanixUseCase.PatchMidanixUseCaseFactory
+
+    fun activateAddonUseCase(): ActivateAddonUseCase.Factory
+
+    fun serviceSelectorUseCase(): ServiceSelectorUseCaseImpl.Factory
+
+    fun getDisableFcfUseCase(): DisableCallForwardingUseCaseImpl.Factory
+
+    fun getEnableFcfUseCase(): EnableCallForwardingUseCaseImpl.Factory
+
+    fun getFcfEligibilityUseCase(): InformationUseCaseImpl.Factory
+
+    fun troubleTicketUseCase(): TroubleTicketUseCaseImpl.Factory
+
+    fun activationUseCase(): ActivationUseCaseImpl.Factory
+
+    fun productOrderUseCase(): ZenlaRoUseCase.Factory
+
+    fun elviViaUseCase(): ElviViaUseCase.Factory
+
+    fun getUpdateGdprUseCase(): UpdateGdprUseCase.UpdateGdprUseCaseFactory
 }

@@ -30,8 +30,8 @@ class InformationUseCaseImpl(
         // made.
         if (request == null) return Result2.Error(AppError(code = BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, description = ""))
         // A new repo is created each call with the current authenticationMethod.
-        val repo = dataRepoProvider.createRepo(authenticationMethod, NoosDataSources::class.java).informationDataSource
-        val requestDS = dataMapper.convert(request)
+        val repo = dataRepoProvider.createRepo(authenticationMethod, NoosDataSources::class.java).noosInformationDataSourceImpl
+        val requestDS = dataMapper.map(request)
         // Uses fetchDataDefault, not a post; a null result becomes the general error, so this
         // never returns null.
         return repo.getData(requestDS) ?: Result2.Error(AppError(code = BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, description = ""));

@@ -10,7 +10,7 @@ class NoosInformationRequestMapper @Inject constructor() :
     /**
      * Only ticketId is sent, copied without checks or formatting.
      */
-    override fun convert(request: InformationRequestInput): NoosInformationDXLRequest {
+    override fun map(request: InformationRequestInput): NoosInformationDXLRequest {
         return NoosInformationDXLRequest(ticketId = request.ticketId)
     }
 }
