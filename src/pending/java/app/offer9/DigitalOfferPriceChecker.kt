@@ -12,13 +12,13 @@ class DigitalOfferPriceChecker @Inject constructor() {
      */
     fun evaluate(offer: DomainDigitalOffer): OfferResult =
         when {
-            offer.description != null
+            offer.getDescription() != null
                 &&
-                offer.offer != null
+                offer.getOffer() != null
                 &&
-                offer.price != null
+                offer.getPrice() != null
                 &&
-                ((offer.versionTemplate == "v1") || (offer.versionTemplate == "v2"))
+                ((offer.getVersionTemplate() == "v1") || (offer.getVersionTemplate() == "v2"))
             -> OfferResult.ValidDigitalOffer()
             else -> OfferResult.Ineligible
         }

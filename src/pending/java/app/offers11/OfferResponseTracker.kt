@@ -30,7 +30,7 @@ class OfferResponseTracker @Inject constructor(
                     .filterIsInstance<DomainDigitalOffer>()
                     .map {
                         responses.add(
-                            Moshi.Builder().build().adapter(OffersDXLResponse::class.java).fromJson(it.dxlJson)
+                            Moshi.Builder().build().adapter(OffersDXLResponse::class.java).fromJson(it.getDxlJson())
                         )
                     }
             }
@@ -40,7 +40,7 @@ class OfferResponseTracker @Inject constructor(
                     .filterIsInstance<DomainDigitalOffer>()
                     .map {
                         responses.add(
-                            Moshi.Builder().build().adapter(OffersDXLResponse::class.java).fromJson(it.dxlJson)
+                            Moshi.Builder().build().adapter(OffersDXLResponse::class.java).fromJson(it.getDxlJson())
                         )
                     }
             }

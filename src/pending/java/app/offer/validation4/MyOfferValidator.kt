@@ -13,9 +13,9 @@ internal class MyOfferValidator(private val offer: BaseOffer) :
      * an offerId other than "v1" or "v2". && binds tighter than ||.
      */
     private fun isInvalidOffer(offer: DomainDigitalOffer) =
-        offer.description == null ||
-                offer.offer == null && offer.productName == null ||
-                (offer.offerId != "v1" && offer.offerId != "v2")
+        offer.getDescription() == null ||
+                offer.getOffer() == null && offer.getProductName() == null ||
+                (offer.getOfferId() != "v1" && offer.getOfferId() != "v2")
 
     override val state: OfferState
         get() {

@@ -13,7 +13,7 @@ class RetentionOfferChecker @Inject constructor() :
      */
     override fun validate(offer: DomainDigitalOffer): OfferResult =
             when {
-                (offer.offerType == "Retention_VDSL") || (offer.offerType == "Retention_SameTariff") -> {
+                (offer.getOfferType() == "Retention_VDSL") || (offer.getOfferType() == "Retention_SameTariff") -> {
 
                     OfferResult.ValidDigitalOffer(offer)
                 }
