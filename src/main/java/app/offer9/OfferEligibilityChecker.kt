@@ -17,9 +17,9 @@ class OfferEligibilityChecker @Inject constructor() :
      * other than "v1" or "v2" fails.
      */
     private fun isMissingData(offer: DomainDigitalOffer) =
-            offer.description == null
+            offer.getDescription() == null
                     ||
-                    offer.offer == null && offer.url == null
+                    offer.getOffer() == null && offer.getUrl() == null
                     ||
-                    !(offer.versionTemplate == "v1" || offer.versionTemplate == "v2")
+                    !(offer.getVersionTemplate() == "v1" || offer.getVersionTemplate() == "v2")
 }
