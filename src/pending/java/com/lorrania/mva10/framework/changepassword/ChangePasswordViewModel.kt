@@ -172,7 +172,7 @@ class ChangePasswordViewModel(private val dispatcher: CoroutineDispatcher = Disp
 
         // Cancels any pending mismatch timer on every edit, so each keystroke restarts the 800 ms
         // wait and a stale error never appears once the fields match.
-        disposeIfNotDisposed(timerDisposable)
+        timerDisposable.disposeIfNotDisposed()
         if(shouldShowNewPasswordError()) {
             // show the mismatch error only after the user stopped typing for the idle interval
             timerDisposable = io.reactivex.b_2.g(idleTimeInterval, TimeUnit.MILLISECONDS)

@@ -42,7 +42,7 @@ class TimelineViewModel(context: Context) : BaseObservable() {
             MVA10LayoutConfig(
                 MVA10ToolbarType.MODULE_INNER_SCREEN,
                 MVA10BackgroundType.GREY_SOLID,
-                addOnName,
+                addOnName.orEmpty(),
                 MVA10ToolbarColor.TRANSPARENT,
                 R.color.add_on_details_header_color
             )
