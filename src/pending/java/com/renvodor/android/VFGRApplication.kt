@@ -200,7 +200,7 @@ class VFGRApplication : Application(), MessageCenterApplication {
 
     private fun enableWebDebugging() {
         // For debugging
-        if (buildConfigRepo.isDebuggable()) {
+        if (buildConfigRepo.isDebugMode) {
             WebView.setWebContentsDebuggingEnabled(true)
         }
     }
