@@ -41,7 +41,7 @@ class AuthTalroVikUseCase(
         // A null request never reaches the network and fails with the general error code instead.
         return if (request != null) {
             // The repository is built on every call, so it uses the current authentication method.
-            dataRepoProvider.createRepo(authenticationMethod, AuthDataSources::class.java).authTalroVikDataSource.requestData(
+            dataRepoProvider.createRepo(authenticationMethod, AuthDataSources::class.java).authTalroVikDataSource.postData(
                 dataMapper.map(request)
             )
         } else {

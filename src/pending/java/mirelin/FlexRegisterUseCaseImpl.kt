@@ -8,7 +8,7 @@ import app.bundles.api.BundleActionHandler
 import app.datasource4.ActivateAddonResponse
 import velvira.MireLinRequestMapper
 import app.mirelin.MireLinRequest
-import app.network.NetworkError.ErrorKind
+import data.base.BaseErrorTransformer.ErrorKind
 import app.network.executeRegistration
 import app.usecase.DataUseCase
 import auth3.BaseAuthentication
@@ -32,7 +32,7 @@ class FlexRegisterUseCaseImpl(
         // A missing request or a missing response ends in a general error
         return request?.let { req ->
             dataRepoProvider.createRepo(authenticationMethod, DataSourceItem::class.java)
-                .registerDataSource.executeRegistration(
+                .registerDataSource.postData(
                     dataMapper.map(req)
                 )
         } ?: run {

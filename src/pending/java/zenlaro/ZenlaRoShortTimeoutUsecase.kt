@@ -7,7 +7,7 @@ import app.ebill.RepoFactory
 import gr.ixvoza.network_api.model.ebill.UpdateEbillResponse
 import app.error.AppError
 import app.mapping.RequestMapper
-import app.network.NetworkError.ErrorKind
+import data.base.BaseErrorTransformer.ErrorKind
 import app.network.execute
 import app.usecase.DataUseCase
 import app.bundle2.ZenlaRoShortTimeoutHolder

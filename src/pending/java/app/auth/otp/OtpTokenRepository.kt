@@ -30,7 +30,7 @@ class OtpTokenRepository(
     override suspend fun getDataChannel(request: AuthCodeRequest?): Result2<AuthXDxlResponse> {
         // A repo is requested from the factory on every call, using the current
         // authenticationMethod.
-        return dataRepoProvider.createRepo(authenticationMethod, OtpRepo::class.java).otpTokenDataSource.sendRequest(
+        return dataRepoProvider.createRepo(authenticationMethod, OtpRepo::class.java).otpTokenDataSource.postData(
             dataMapper.map(request!!), 2
         )
     }

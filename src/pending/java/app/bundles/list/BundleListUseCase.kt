@@ -54,7 +54,7 @@ class BundleListUseCase(
         } else {
             // A null result from fetchFromNetwork is turned into the same general error, so
             // callers always get a Result2.
-            return (dataRepoProvider.createRepo(authenticationMethod, BundlesRepository::class.java).bundlesDataSource.fetchFromNetwork(dataMapper.map(request), 3)
+            return (dataRepoProvider.createRepo(authenticationMethod, BundlesRepository::class.java).bundlesDataSource.getData(dataMapper.map(request), 3)
                 ?: Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code,"")))
         }
     }

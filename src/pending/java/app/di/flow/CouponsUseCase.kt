@@ -38,7 +38,7 @@ class CouponsUseCase(
             )
             // The literal 3 is passed for every request rather than taken from GetCouponsRequest,
             // so callers cannot vary it.
-            couponsUseCase.couponsDataSource.getCoupons(dataMapper.toRequest(it), 3)
+            couponsUseCase.couponsDataSource.getData(dataMapper.toRequest(it), 3)
         } ?: Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
     }
 

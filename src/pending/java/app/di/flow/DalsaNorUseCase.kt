@@ -36,7 +36,7 @@ class DalsaNorUseCase(
                 authenticationMethod,
                 RewardsDataSources::class.java
             )
-            claimUseCase.dalsaNorDataSource.executeCall(dataMapper.toRequest(it))
+            claimUseCase.dalsaNorDataSource.postData(dataMapper.toRequest(it))
         } ?: Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
 
     }

@@ -38,7 +38,7 @@ class TotalEarningsUseCase(
                 authenticationMethod,
                 RewardsDataSources::class.java
             )
-            totalEarningsUseCase.totalEarningsDataSource.executeUseCase(dataMapper.toRequest(it))
+            totalEarningsUseCase.totalEarningsDataSource.getData(dataMapper.toRequest(it))
         } ?: Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
     }
 
