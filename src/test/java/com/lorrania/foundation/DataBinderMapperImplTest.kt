@@ -2,6 +2,7 @@ package com.lorrania.foundation
 
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import com.lorrania.foundation.databinding.LayoutConfirmationBinding
 import com.lorrania.foundation.databinding.LayoutConfirmationBindingImpl
 import com.lorrania.foundation.ui.confirmation.ConfirmationActionConfig
@@ -35,5 +36,14 @@ class DataBinderMapperImplTest {
         assertEquals("Keep", binding.cancelButton.text.toString())
         // The root keeps the binding: DataBindingUtil finds it again from the view.
         assertSame(binding, DataBindingUtil.getBinding<LayoutConfirmationBinding>(binding.root))
+    }
+
+    @Test
+    fun theEsimModulesOwnMapperBindsItsLayoutsBehindTheRootMapper() {
+        val inflater = LayoutInflater.from(RuntimeEnvironment.getApplication())
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(
+            inflater, com.lorrania.esim.R.layout.layout_unlink_start_fragment, null, false
+        )
+        assertTrue(binding is com.lorrania.esim.databinding.LayoutUnlinkStartFragmentBindingImpl)
     }
 }
