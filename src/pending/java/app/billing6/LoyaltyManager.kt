@@ -60,7 +60,7 @@ class LoyaltyManager constructor(
      * callers read the field afterwards to decide between success and failure.
      */
     private suspend fun fetchTermsAndFaqs(coroutineScope: CoroutineScope) {
-        useCaseComponent.getZennevikTermsUseCase().fetch(coroutineScope, object :
+        useCaseComponent.zennevikTermsFetcher().fetchZennevikTerms(coroutineScope, object :
             ZennevikTermsCallback {
             override fun onTermsFetched(data: ZennevikModel) {
                 //Fire and forget, Just update the variable
@@ -100,8 +100,8 @@ class LoyaltyManager constructor(
             callback.onMessage(resourceRepository.getString(R.string.vf_generic_error))
             return
         }
-        val result = useCaseComponent.getDalsaNorUseCase()
-            .forAccount(account.authenticationMethod)
+        val result = useCaseComponent.dalsaNorUseCaseFactory()
+            .create(account.authenticationMethod)
             .produce(
                 DalsaNorRequest(
                     account.selectedAssetNumber.orEmpty(),
@@ -195,7 +195,7 @@ class LoyaltyManager constructor(
             return
         }
 
-        val result = useCaseComponent.getCouponsUseCase().forAccount(account.authenticationMethod).produce(
+        val result = useCaseComponent.couponsUseCaseFactory().create(account.authenticationMethod).produce(
             GetCouponsRequest(
                 account.selectedAssetNumber.orEmpty(),
                 BillingLabelProvider(account).resolveBillingAccountId(account.selectedAssetNumber),
@@ -229,7 +229,7 @@ class LoyaltyManager constructor(
             return
         }
 
-        val result = useCaseComponent.getFenteTixUseCase().forAccount(account.authenticationMethod).produce(
+        val result = useCaseComponent.couponHistoryUseCaseFactory().create(account.authenticationMethod).produce(
             FenteTixRequest(
                 account.selectedAssetNumber.orEmpty(),
                 BillingLabelProvider(account).resolveBillingAccountId(account.selectedAssetNumber),
@@ -257,7 +257,7 @@ class LoyaltyManager constructor(
         imgWidth: Int,
         callback: ItemsCallback
     ) {
-        val result = useCaseComponent.getLoyaltySliderFetcher()
+        val result = useCaseComponent.loyaltySliderFetcher()
             .fetchLoyaltySlider(scope, imgWidth, cmsKey ?: "")
         when (result) {
             is Result2.Error -> {
@@ -296,7 +296,7 @@ class LoyaltyManager constructor(
                 BillingLabelProvider(account).resolveBillingAccountId(account.selectedAssetNumber)
             )
             scope.launch {
-                val result = useCaseComponent.getTotalEarningsUseCase().forAccount(account.authenticationMethod)
+                val result = useCaseComponent.totalEarningsUseCaseFactory().create(account.authenticationMethod)
                     .produce(request, this).receive()
                 withContext(dispatcherProvider.mainDispatcher) {
                     when (result) {

@@ -29,7 +29,7 @@ import androidx.lifecycle.lifecycleScope
 import app.account2.UserAccountManager
 import app.di.FragmentModule
 import app.dialogs2.Dialogs2
-import dialogs.UlTagHandler
+import app.dialogs2.HtmlTagHandler
 import app.events.PageTracker
 import app.di.factories2.ViewModelFactory2
 import main.MainActivity
@@ -287,7 +287,7 @@ class FragmentTelreLor : BaseFragment() {
         expandedText?.text = Html.fromHtml(
             host.resources.getString(R.string.telrelor_arrow_show_more_content),
             null,
-            UlTagHandler()
+            HtmlTagHandler()
         )
 
         // Get the arrow ImageView by its ID defined in XML
@@ -495,7 +495,7 @@ class FragmentTelreLor : BaseFragment() {
     }
 
     private fun setLinkedHtmlText(view: TextView?, html: String) {
-        val spanned = Html.fromHtml(html, null, UlTagHandler())
+        val spanned = Html.fromHtml(html, null, HtmlTagHandler())
         val builder = SpannableStringBuilder(spanned)
 
         // Each URLSpan is replaced by a LinkClickSpan with the same range and flags.
