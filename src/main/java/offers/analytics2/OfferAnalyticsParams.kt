@@ -12,7 +12,7 @@ interface OfferAnalyticsParams {
     fun getUserParams(): HashMap<String, Any>
     fun getOfferParams(): HashMap<String, Any>
     fun getClickParams(
-        clickToActionType: ClickToActionType,
+        clickToActionType: ClickToActionType?,
         productName: String
     ): HashMap<String, Any>
 
@@ -20,7 +20,7 @@ interface OfferAnalyticsParams {
 
     fun getPageParams(): HashMap<String, Any>
 
-    fun getErrorParams(errorDecorator: ErrorDecorator): HashMap<String, Any>
-    fun getErrorDetailParams(errorDecorator: ErrorDecorator): HashMap<String, Any>
+    fun getErrorParams(errorDecorator: ErrorDecorator?): HashMap<String, Any>
+    fun getErrorDetailParams(errorDecorator: ErrorDecorator?): HashMap<String, Any>
 
 }

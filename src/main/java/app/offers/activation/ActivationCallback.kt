@@ -2,7 +2,7 @@ package app.offers.activation
 
 import activation2.ErrorDecorator
 
-internal interface ActivationCallback {
+interface ActivationCallback {
 
     fun onSuccess()
     /**

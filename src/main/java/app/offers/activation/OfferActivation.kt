@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * Activation is asynchronous: the outcome reaches the caller only through the callback, never as a
  * return value.
  */
-internal interface OfferActivation {
+interface OfferActivation {
 
     /**
      * This method is responsible for activating offers.

@@ -1,7 +1,7 @@
 package app.offer3
 
 import app.allowance.Allowance
-import offer3.ActivationType
+import app.offers14.OfferType2 as ActivationType
 import app.offers14.ClickToActionType
 
 /**
