@@ -27,7 +27,7 @@ import app.user.ForceLoginPolicy;
 
 import app.account2.UserAccountManager;
 
-import injection.UseCaseComponent;
+import app.di4.UseCaseComponent;
 
 import dagger.MembersInjector;
 
@@ -82,7 +82,7 @@ public final class VFGRFragmentMembersInjector implements MembersInjector<VFGRFr
   }
 
   public static void injectNavigationHelper(VFGRFragment instance,
-      DeviceSecurityChecker navigationHelper) {
+      UseCaseComponent navigationHelper) {
     instance.navigationHelper = navigationHelper;
   }
 
@@ -96,7 +96,7 @@ public final class VFGRFragmentMembersInjector implements MembersInjector<VFGRFr
   }
 
   public static void injectNetworkStateChecker(VFGRFragment instance,
-      UseCaseComponent networkStateChecker) {
+      DeviceSecurityChecker networkStateChecker) {
     instance.networkStateChecker = networkStateChecker;
   }
 

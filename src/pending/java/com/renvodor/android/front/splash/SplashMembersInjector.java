@@ -30,7 +30,7 @@ public final class SplashMembersInjector implements MembersInjector<BaseSplashAc
   }
 
   public static void injectCmsCachingValidator(BaseSplashActivity instance, CmsCachingValidator cmsCachingValidator) {
-    instance.cmsCachingValidator = cmsCachingValidator;
+    instance.cmsCachingValidatorImpl = cmsCachingValidator;
   }
 
   public static void injectCoroutineDispatchers(BaseSplashActivity instance, DispatcherProvider coroutineDispatchers) {
@@ -38,7 +38,7 @@ public final class SplashMembersInjector implements MembersInjector<BaseSplashAc
   }
 
   public static void injectLoggerMechanism(BaseSplashActivity instance, Logger2 loggerMechanism) {
-    instance.loggerMechanism = loggerMechanism;
+    instance.mLoggerMechanism = loggerMechanism;
   }
 
   public static void injectUseCaseComponent(BaseSplashActivity instance, UseCaseComponent useCaseComponent) {
@@ -50,7 +50,7 @@ public final class SplashMembersInjector implements MembersInjector<BaseSplashAc
   }
 
   public static void injectPreferencesWrapper(BaseSplashActivity instance, VfPreferencesWrapper preferencesWrapper) {
-    instance.preferencesWrapper = preferencesWrapper;
+    instance.vfPreferencesWrapper = preferencesWrapper;
   }
 
   /**
