@@ -8,6 +8,6 @@ import data.base.BaseUseCase
  * Groups the post and get trouble-ticket use cases; it adds no logic of its own.
  */
 class TroubleTicketSources(
-    val troubleTicketDataSourceImpl: PostTroubleTicketUseCase,
+    val troubleTicketDataSource: PostTroubleTicketUseCase,
     val getTroubleTicketDataSourceImpl: GetTroubleTicketUseCase
 ) : BaseUseCase()

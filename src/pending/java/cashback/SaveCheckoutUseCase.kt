@@ -31,7 +31,7 @@ class SaveCheckoutUseCase(
         val result = request?.let {
             // The repository is created on each call, and only once a request exists, using the
             // authentication this instance was built with.
-            val saveCheckoutProvider = dataRepoProvider.createRepo(authenticationMethod, CheckoutDataSources::class.java).getSaveCheckoutDataSource()
+            val saveCheckoutProvider = dataRepoProvider.createRepo(authenticationMethod, CheckoutDataSources::class.java).saveCheckoutDataSource
             val receiptDetails = dataMapper.map(request)
             saveCheckoutProvider.postData(receiptDetails)
         } ?: Result2.Error(

@@ -31,7 +31,7 @@ class WebStoresUseCase(
         val result = request?.let {
             // A fresh repository is built per call with this instance's authentication. The
             // request is mapped to the data-layer type before fetching.
-            val webStoreProvider = dataRepoProvider.createRepo(authenticationMethod, CheckoutDataSources::class.java).getWebStoreDataSource()
+            val webStoreProvider = dataRepoProvider.createRepo(authenticationMethod, CheckoutDataSources::class.java).webStoreDataSource
             val dataRequest = dataMapper.map(request)
             webStoreProvider.fetchDataDefault(dataRequest)
         } ?: Result2.Error(

@@ -7,5 +7,5 @@ import data.base.BaseUseCase
  * Exposes the graph data source to callers as a BaseUseCase.
  */
 class GraphDataHolder(
-        val graphDataSourceImpl: GraphDataSource,
+        val graphDataSource: GraphDataSource,
 ) : BaseUseCase()

@@ -8,5 +8,5 @@ import data.base.BaseUseCase
  * Groups the OTP authorize and token requests and adds no behaviour of its own.
  */
 class OtpRepo(
-        val otpAuthorizeDataSourceImpl: OtpAuthorizeRequest,
-        val otpTokenDataSourceImpl: OtpTokenRequest) : BaseUseCase()
+        val otpAuthorizeDataSource: OtpAuthorizeRequest,
+        val otpTokenDataSource: OtpTokenRequest) : BaseUseCase()

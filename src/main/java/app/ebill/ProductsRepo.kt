@@ -7,4 +7,4 @@ import data.base.BaseUseCase
  * Holds ProductsUseCase and adds no behaviour beyond BaseUseCase.
  */
 class ProductsRepo(
-        val productsDataSourceImpl: ProductsUseCase) : BaseUseCase()
+        val productsDataSource: ProductsUseCase) : BaseUseCase()

@@ -12,9 +12,9 @@ import data.base.BaseUseCase
  * construction.
  */
 class AuthDataSources(
-    var transientAuthDataSourceImpl: AuthTokenFetcher,
-    var authTalroVikDataSourceImpl: HeaderEnrichedTokenRequest,
-    var refreshOtpAuthDataSourceImpl: RefreshOtpTokenRequest,
+    var transientAuthDataSource: AuthTokenFetcher,
+    var authTalroVikDataSource: HeaderEnrichedTokenRequest,
+    var refreshOtpAuthDataSource: RefreshOtpTokenRequest,
     var refreshAccessTokenAuthDataSourceImpl: RefreshAccessTokenRequest,
-    var authXDataSourceImpl: CredentialsTokenRequest
+    var authXDataSource: CredentialsTokenRequest
 ):BaseUseCase()

@@ -13,11 +13,11 @@ import data.base.BaseUseCase
  * read-only property.
  */
 class CheckoutDataSources(
-    val cashBackUserDataSourceImpl:         CashbackUserProvider,
-    val postReceiptsDataSourceImpl:         ReceiptProvider,
-    val retailersDataSourceImpl:            RetailersProvider,
-    val saveCheckoutDataSourceImpl:         SaveCheckoutProvider,
-    val setCheckoutsPayableDataSourceImpl:  CheckoutsPayableProvider,
-    val webStoreDataSourceImpl:             WebStoresProvider,
+    val cashBackUserDataSource:         CashbackUserProvider,
+    val postReceiptsDataSource:         ReceiptProvider,
+    val retailersDataSource:            RetailersProvider,
+    val saveCheckoutDataSource:         SaveCheckoutProvider,
+    val setCheckoutsPayableDataSource:  CheckoutsPayableProvider,
+    val webStoreDataSource:             WebStoresProvider,
 
 ): BaseUseCase()

@@ -7,5 +7,5 @@ import data.base.BaseUseCase
  * Holds ProductOfferingQualificationUseCase as a public property on a BaseUseCase subclass.
  */
 class ProductOfferingWrapper(
-    val productOfferingQualificationDataSourceImpl: ProductOfferingQualificationUseCase
+    val productOfferingQualificationDataSource: ProductOfferingQualificationUseCase
 ) : BaseUseCase()

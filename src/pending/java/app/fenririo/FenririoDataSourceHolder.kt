@@ -6,4 +6,4 @@ import data.base.BaseUseCase
 /**
  * Holds the Fenririo data source instance.
  */
-class FenririoDataSourceHolder(val fenririoDataSourceImpl: FenririoOfferUseCase) : BaseUseCase()
+class FenririoDataSourceHolder(val fenririoDataSource: FenririoOfferUseCase) : BaseUseCase()

@@ -4,11 +4,11 @@ import app.ordertracking.ReservaFetcher
 import data.base.BaseUseCase
 
 class ReservaViewModel(
-    reservaDataSourceImpl: ReservaFetcher
+    reservaDataSource: ReservaFetcher
 ) : BaseUseCase() {
     /**
      * Only this class can replace the fetcher, because the setter is private.
      */
-    var reservaDataSourceImpl: ReservaFetcher = reservaDataSourceImpl
+    var reservaDataSource: ReservaFetcher = reservaDataSource
         private set
 }

@@ -7,5 +7,5 @@ import app.di.payment.PaymentOptionsUseCaseImpl
  * Holds a PaymentOptionsUseCase and adds no behaviour beyond BaseUseCase.
  */
 class PaymentOptionsHolder(
-    val paymentOptionsDataSourceImpl: PaymentOptionsUseCaseImpl
+    val paymentOptionsDataSource: PaymentOptionsUseCaseImpl
 ) : BaseUseCase()

@@ -7,12 +7,12 @@ import data.base.BaseUseCase
  * Holds the privacy policy data source.
  */
 class PrivacyPolicyHolder(
-    privacyPolicyDataSourceImpl: RennoVoFetcher
+    privacyPolicyDataSource: RennoVoFetcher
 ) : BaseUseCase() {
     /**
      * Readable from outside but assignable only inside this class, which sets it only from the
      * constructor.
      */
-    var privacyPolicyDataSourceImpl: RennoVoFetcher = privacyPolicyDataSourceImpl
+    var privacyPolicyDataSource: RennoVoFetcher = privacyPolicyDataSource
         private set
 }

@@ -35,7 +35,7 @@ class ProductsDataSource(
         request?.let { stringRequest ->
             val productsRemoteSource =
                 dataRepoProvider.createRepo(authenticationMethod, ProductsRepo::class.java)
-                    .getProductsDataSource()
+                    .productsDataSource
             val productsRequest = productDataRequestMapper.map(stringRequest)
             // Returns early only for a non-null result.
             BaseDataSource.getData(productsRemoteSource, productsRequest)?.also {

@@ -8,5 +8,5 @@ import data.base.BaseUseCase
  * as a public val.
  */
 class SubmitWifiSettingsHolder(
-  val submitWifiSettingsDataSourceImpl: SubmitWifiSettingsUseCase
+  val submitWifiSettingsDataSource: SubmitWifiSettingsUseCase
 ) : BaseUseCase()

@@ -48,7 +48,7 @@ class ZalvoMexGetMoneyBucketsUseCase(
         return request?.let {
             // Calls executeInternalUsage on the usage source, whereas ZalvoMexUseCase calls
             // executeCached. The request is mapped by dataMapper before the call.
-            repoProvider.createRepo(repoTag, UsageDataSourceHolder::class.java).usage.getData(dataMapper.map(it))
+            repoProvider.createRepo(repoTag, UsageDataSourceHolder::class.java).usageDataSource.getData(dataMapper.map(it))
         } ?: DataChannelResult.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
     }
 

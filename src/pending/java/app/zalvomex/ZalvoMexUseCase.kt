@@ -33,7 +33,7 @@ class ZalvoMexUseCase(
             repoProvider.createRepo(
                 repoTag,
                 UsageDataSourceHolder::class.java
-            ).usage.getData(
+            ).usageDataSource.getData(
                 dataMapper.map(it),
                 3
             )

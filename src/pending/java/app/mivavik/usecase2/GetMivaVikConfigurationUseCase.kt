@@ -40,7 +40,7 @@ class GetMivaVikConfigurationUseCase(
         return request?.run {
             dataRepoProvider
                 .createRepo(authenticationMethod, MivaVikDataSources::class.java)
-                .getGetDataSource()
+                .getMivaVikDataSource
                 .getData(requestMapper.map(this))
         } ?: Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
     }

@@ -34,8 +34,8 @@ internal class NetworkGuaranteeUseCaseImpl(
             // A new repo is built per call from the current authenticationMethod.
             dataRepoProvider
                 .createRepo(authenticationMethod, TroubleTicketOrderHolder::class.java)
-                .dataSource
-                .execute(dataMapper.map(request))
+                .troubleTicketOrderDataSource
+                .postData(dataMapper.map(request))
         } ?: Result2.Error(AppError(ErrorKind.GENERAL_ERROR.code, ""))
 
     /**
