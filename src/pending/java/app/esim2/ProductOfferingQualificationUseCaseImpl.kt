@@ -17,14 +17,13 @@ import gr.ixvoza.network_api.model.esim.product_qualification.ProductOfferingQua
 import gr.ixvoza.network_api.wrapper.ListWrapperResponse
 
 /**
- * Checks product offering qualification. Two classes share the name
- * ProductOfferingQualificationRequest. The one from esim.model is the input, and the mapper turns
- * it into the one in app.esim.request.
+ * Checks product offering qualification. The esim.model request is the input, and the mapper
+ * turns it into the ProductOfferingQualificationDXLRequest the data source sends.
  */
 class ProductOfferingQualificationUseCaseImpl(
     private var dataRepoProvider: RepoFactory,
     private val domainMapper: ResponseMapper<ListWrapperResponse<ProductOfferingQualificationDXLResponse>, ProductOfferingQualificationResponse>,
-    private val dataMapper: RequestMapper<ProductOfferingQualificationRequest, app.esim.request.ProductOfferingQualificationRequest>,
+    private val dataMapper: RequestMapper<ProductOfferingQualificationRequest, gr.ixvoza.network_api.model.esim.product_qualification.ProductOfferingQualificationDXLRequest>,
     logoutHandler: BundleActionHandler,
     authenticationMethod: BaseAuthentication,
 ) : DataUseCase<ProductOfferingQualificationRequest
@@ -44,8 +43,8 @@ class ProductOfferingQualificationUseCaseImpl(
                 ProductOfferingWrapper::class.java
             )
             // Only the wrapper's qualification data source is used here.
-            val background = repository.productOfferingQualificationDataSource
-            val body = dataMapper.map(request)
+            val background = repository.productOfferingQualificationDataSourceImpl
+            val body = dataMapper.map(it)
             BaseDataSource.getData(background, body)
         } // No request or no result: report a general error
             ?: Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))

@@ -42,7 +42,7 @@ class IxretixSetStatusUseCaseImpl(
                 IxretixSetStatusRepository::class.java
             )
 
-            val background = repository.dataSource
+            val background = repository.ixretixSetStatusDataSourceImpl
             val body = requestDataMapper.map(it)
 
             BaseDataSource.getData(background, body)
