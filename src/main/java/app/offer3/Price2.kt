@@ -6,7 +6,7 @@ import java.util.Locale
 class Price2(
     val unit: String = "",
     val value: String = "",
-    private val currency: String = ""
+    val currency: String = ""
 ) {
     companion object {}
 

@@ -97,7 +97,7 @@ class DigitalOfferAnalyticsTransformer @Inject constructor(
                 ClickToActionType.WEB,
                 ClickToActionType.URL,
                 ClickToActionType.DPL,
-                -> MyOfferRedirections.GenericOffer(
+                -> MyOfferRedirections.MyGenericOffer(
                     digitalOffer.clickToActionType,
                     digitalOffer.clickToActionUrl
                 )

@@ -23,6 +23,6 @@ data class DiscoverStoriesOffer(override val id: String = "",
         campaignName = campaignName,
         priority = priority,
         btnTitle = btnTitle,
-        myOfferRedirections = MyOfferRedirections.GenericOffer(clickToActionType, clickToActionURL),
+        myOfferRedirections = MyOfferRedirections.MyGenericOffer(clickToActionType, clickToActionURL),
         analytics = analytics) {
 }

@@ -22,5 +22,5 @@ data class MyGenericOffer(val title: String,
         campaignName = campaignName,
         priority = priority,
         btnTitle = btnTitle,
-        myOfferRedirections = MyOfferRedirections.GenericOffer(clickToActionType, clickToActionURL),
+        myOfferRedirections = MyOfferRedirections.MyGenericOffer(clickToActionType, clickToActionURL),
         analytics = analytics)
