@@ -15,7 +15,7 @@ class DeepLink {
     val urls: ArrayList<String>? = null
 
     @SerializedName(value = "screen")
-    private var screen: String? = null
+    var screen: String? = null
 
     @SerializedName(value = "secondary_screen")
     private val secondaryScreen: String? = null
