@@ -13,6 +13,6 @@ import javax.inject.Inject
 class AuthXResponseMapper @Inject constructor(private val mapper: AuthTokenMapper) :
     ResponseMapper<AuthXDxlResponse, AuthenticationToken?> {
     override fun map(response: AuthXDxlResponse): AuthenticationToken? {
-        return mapper.buildAuthenticationToken(response.getUserInfo())
+        return mapper.buildAuthenticationToken(response.userInfo)
     }
 }
