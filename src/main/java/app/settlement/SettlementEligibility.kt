@@ -3,11 +3,11 @@ package app.settlement
 import java.util.Date
 
 data class SettlementEligibility(
-        val eligibleForSettlements: Boolean,
+        val isEligibleForSettlements: Boolean,
         val settlementAmount: Double,
         val totalAmount: Double,
         val settlementDate: Date?,
-        val eligibleForEscalatedSettlements: Boolean,
+        val isEscalatedSettlementEligible: Boolean,
         val escalatedSettlementDate: Date?) {
 
     /**
@@ -16,11 +16,11 @@ data class SettlementEligibility(
      */
     override fun toString(): String {
         return "SettlementsEligibilityResponse(" +
-                "eligibleForSettlements=$eligibleForSettlements" +
+                "eligibleForSettlements=$isEligibleForSettlements" +
                 ", settlementAmount=$settlementAmount" +
                 ", totalAmount=$totalAmount" +
                 ", settlementDate=$settlementDate" +
-                ", eligibleForEscalatedSettlements=$eligibleForEscalatedSettlements" +
+                ", eligibleForEscalatedSettlements=$isEscalatedSettlementEligible" +
                 ", escalatedSettlementDate=$escalatedSettlementDate" +
                 ")"
     }

@@ -11,17 +11,17 @@ class RennoVoMapper @Inject constructor(
     private val gdprSwitchStatesMapper: GdprPreferencesMapper
 ) : ResponseMapper<ListWrapperResponse<RennoVoDXLResponse>, PrivacyPolicyResponse> {
     /**
-     * Only the first list item is read. An empty list gives an empty agreedByExtraId and switch
+     * Only the first list item is read. An empty list gives an empty extraId and switch
      * states built from an empty preference list, never null.
      */
     override fun map(response: ListWrapperResponse<RennoVoDXLResponse>): PrivacyPolicyResponse {
         return with(response) {
             PrivacyPolicyResponse(
-                agreedByExtraId = items
+                extraId = items
                     .firstOrNull()
                     ?.agreedByParty
                     ?.extraId ?: "",
-                privacySwitchStates = gdprSwitchStatesMapper
+                gdprSwitchStates = gdprSwitchStatesMapper
                     .toSwitchStates(items
                         .firstOrNull()?.gdprUserPreferences
                         ?: emptyList())
