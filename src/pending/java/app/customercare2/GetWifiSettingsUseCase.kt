@@ -46,7 +46,7 @@ class GetWifiSettingsUseCase(
         val useCase = dataRepoProvider.createRepo(
             authenticationMethod,
             GetWifiSettingsHolder::class.java
-        ).wifiSettingsDataSource
+        ).getWifiSettingsDataSourceImpl
 
         val dataRequest = dataMapper.map(request)
         return BaseDataSource.getData(useCase, dataRequest)

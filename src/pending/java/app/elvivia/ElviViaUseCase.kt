@@ -36,7 +36,7 @@ class ElviViaUseCase @AssistedInject constructor(
         return dataRepoProvider.createRepo(
                 authenticationMethod, ElviViaHolder::class.java
             )
-            .dataSource
+            .elviViaDataSourceImpl
             .let { BaseDataSource.getData(it,dataMapper.map(request!!) )}
     }
 

@@ -38,7 +38,7 @@ internal class SubscriptionForAlvoRixUseCaseImpl @AssistedInject constructor(
         if (request != null){
             // The subscriptions repo is requested per call for this instance's authentication.
             return dataRepoProvider
-            .createRepo(authenticationMethod, AlvoRixSubscriptionsHolder::class.java).subscriptionsRepo.run {
+            .createRepo(authenticationMethod, AlvoRixSubscriptionsHolder::class.java).subscriptionsForAlvoRixDataSourceRepoImpl.run {
                 getData(dataMapper.map(request))
             } ?: Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
         }else{

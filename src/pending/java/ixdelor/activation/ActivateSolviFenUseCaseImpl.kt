@@ -53,7 +53,7 @@ class ActivateSolviFenUseCaseImpl(
                 dataRepoProvider.createRepo(
                     authenticationMethod,
                     ActivateSolviFenRepository::class.java
-                ).getDataSource()
+                ).activateSolviFenDataSourceImpl
 
             val requestData = activateSolviFenRequestDataMapper.map(it)
 

@@ -40,7 +40,7 @@ class SettlementsEligibilityUseCaseImpl @AssistedInject constructor(
                 dataRepoProvider.createRepo(
                     authenticationMethod,
                     SettlementsEligibilityRepo::class.java
-                ).getDataSource()
+                ).settlementsEligibilityDataSourceImpl
             val data = dataMapper.map(it)
             // Fetched with getData; a null result ends in the error below rather than a success.
             val result =
