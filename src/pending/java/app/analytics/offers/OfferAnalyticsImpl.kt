@@ -54,10 +54,10 @@ class OfferAnalyticsImpl @Inject constructor(userProfile: UserAccountManager) : 
         return String.format(
             "%s",
             (index + 1).toString() + ":" +
-                    offer?.offerType.prefixColon() +
-                    offer?.productName.prefixColon() +
-                    offer?.productContractSpeed.prefixColon() +
-                    formatPrice(offer?.price).suffixEur()
+                    offer?.getOfferType().prefixColon() +
+                    offer?.getProductName().prefixColon() +
+                    offer?.getProductContractSpeed().prefixColon() +
+                    formatPrice(offer?.getPrice()).suffixEur()
         )
     }
 
