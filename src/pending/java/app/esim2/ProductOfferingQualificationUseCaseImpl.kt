@@ -43,7 +43,7 @@ class ProductOfferingQualificationUseCaseImpl(
                 ProductOfferingWrapper::class.java
             )
             // Only the wrapper's qualification data source is used here.
-            val background = repository.productOfferingQualificationDataSourceImpl
+            val background = repository.productOfferingQualificationDataSource
             val body = dataMapper.map(it)
             BaseDataSource.getData(background, body)
         } // No request or no result: report a general error
