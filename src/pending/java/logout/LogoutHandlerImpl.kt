@@ -54,7 +54,7 @@ class LogoutHandlerImpl @Inject constructor(
         // userProfile, null is passed and no accounts are cleared.
         fetchUseCase.clearBundles(userProfile?.selectedAccount)
         userProfile?.clearAccounts()
-        activity.startActivityOf(IntermediateActivity::class.java)
+        activity.openActivity(IntermediateActivity::class.java)
         LoyaltyPreferences.clearPreferences(activity)
         Helpers.resetCashbackPrefs(activity)
         retentionManager.clear()
@@ -73,7 +73,7 @@ class LogoutHandlerImpl @Inject constructor(
         logger.log(Log.DEBUG, originatingScreen.tag, "Logout")
         fetchUseCase.clearBundles(userProfile?.selectedAccount)
         userProfile?.clearAccounts()
-        activity.startActivityOf(CredentialsLoginActivity::class.java)
+        activity.openActivity(CredentialsLoginActivity::class.java)
         LoyaltyPreferences.clearPreferences(activity)
         Helpers.resetCashbackPrefs(activity)
         retentionManager.clear()
@@ -123,7 +123,7 @@ class LogoutHandlerImpl @Inject constructor(
         // session.
         logger.log(Log.DEBUG, originatingScreen.tag, "Logout")
         trackLogout()
-        activity.startActivityOf(CredentialsLoginActivity::class.java)
+        activity.openActivity(CredentialsLoginActivity::class.java)
         activity.finish()
     }
 }

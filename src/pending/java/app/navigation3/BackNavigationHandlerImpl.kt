@@ -124,7 +124,7 @@ class BackNavigationHandlerImpl(
         } else if (fragment is BusinessSelectorFragment) {
             // Starts the login activity but does not return. A mapped screen type may still slide
             // in a fragment.
-            vfgrActivity.startActivityOf(CredentialsLoginActivity::class.java)
+            vfgrActivity.openActivity(CredentialsLoginActivity::class.java)
         } else if (fragment is FragmentStoreFinder) {
             fragment.handleBack()
         } else if (fragment is DirectDebitAddCardFragment) {

@@ -190,7 +190,7 @@ class ActivityHome : BaseActivity(), PermissionCallback {
             }
             "psms" -> {
                 sideMenuNavigator.showDashboard()
-                startActivityOf(PsmsActivity::class.java)
+                openActivity(PsmsActivity::class.java)
             }
             "roaming" -> {
                 sideMenuNavigator.showDashboard()
@@ -310,7 +310,7 @@ class ActivityHome : BaseActivity(), PermissionCallback {
             finish()
         }
         sharedViewModel.authErrors.observe(this) { flowResult ->
-            Dialogs2.showActionDialog(
+            Dialogs2.showOkDialog(
                 this,
                 getString(R.string.onelogin_errors_auth_error_msg),
                 getString(R.string.okCaps)
@@ -322,31 +322,28 @@ class ActivityHome : BaseActivity(), PermissionCallback {
             showFragment(BusinessSelectorFragment.newEmptyInstance())
         }
         sharedViewModel.xgSelectErrors.observe(this) { flowResult ->
-            createFullErrorDialog(
-                this,
+            this.createFullErrorDialog(
                 { sharedViewModel.performLoginFlow(flowResult) },
                 { sharedViewModel.fallbackToAccount(flowResult.error?.second, flowResult) },
                 flowResult.error?.first?.errorCode
             ).show()
         }
         sharedViewModel.secondaryValidation.observe(this) { flowResult ->
-            createFullErrorDialog(
-                this,
+            this.createFullErrorDialog(
                 { sharedViewModel.performLoginFlow(flowResult) },
                 { sharedViewModel.fallbackToAsset(flowResult.error?.second, flowResult) },
                 flowResult.error?.first?.errorCode
             ).show()
         }
         sharedViewModel.verifyErrors.observe(this) { flowResult ->
-            createFullErrorDialog(
-                this,
+            this.createFullErrorDialog(
                 { sharedViewModel.performLoginFlow(flowResult) },
                 { showFragment(BusinessSelectorFragment.newEmptyInstance()) },
                 flowResult.error?.first?.errorCode
             ).show()
         }
         sharedViewModel.pendingActions.observe(this) { flowResult ->
-            Dialogs2.showActionDialog(
+            Dialogs2.showOkDialog(
                 this,
                 getString(R.string.onelogin_errors_auth_error_msg),
                 getString(R.string.okCaps)
@@ -355,7 +352,7 @@ class ActivityHome : BaseActivity(), PermissionCallback {
             }
         }
         sharedViewModel.mergeAccounts.observe(this) { flowResult ->
-            Dialogs2.showActionDialog(
+            Dialogs2.showOkDialog(
                 this,
                 getString(R.string.pending_merge_xg_message),
                 getString(R.string.okCaps)
@@ -364,7 +361,7 @@ class ActivityHome : BaseActivity(), PermissionCallback {
             }
         }
         sharedViewModel.accountTypeChanged.observe(this) { flowResult ->
-            Dialogs2.showActionDialog(
+            Dialogs2.showOkDialog(
                 this@ActivityHome,
                 getString(R.string.onelogin_errors_secondary_account_changed_type),
                 getString(R.string.okCaps)

@@ -163,7 +163,7 @@ class MyUsageFragment : BaseViewBindingFragment<MyUsageBinding>(MyUsageBinding::
             }
         }
         usageViewModel.getRefreshEnabled().observe(viewLifecycleOwner) {
-            host.startActivityOf(CredentialsLoginActivity::class.java)
+            host.openActivity(CredentialsLoginActivity::class.java)
         }
         usageViewModel.getProgressVisible().observe(viewLifecycleOwner) {
             var intent = Intent(host, CredentialsLoginActivity::class.java)

@@ -270,7 +270,7 @@ class OfferFragment : BaseViewBindingFragment<FragmentOfferBinding>(
      */
     private fun navigateToHome() {
         host?.let {
-            it.startActivityOf(ActivityHome::class.java)
+            it.openActivity(ActivityHome::class.java)
             it.overridePendingTransition(R.anim.enter_from_right, R.anim.exit_to_left)
             it.finish()
         }

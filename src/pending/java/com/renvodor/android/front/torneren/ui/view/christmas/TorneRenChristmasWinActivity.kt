@@ -58,7 +58,7 @@ class TorneRenChristmasWinActivity : BaseActivity() {
             closeImage.setOnClickListener {
                 AppRater.getInstance()?.onPathVisited("torneren")
 
-                startActivityOf(ActivityHome::class.java)
+                openActivity(ActivityHome::class.java)
                 // Finishing keeps this screen off the back stack below home.
                 finish()
             }

@@ -94,7 +94,7 @@ class TorneRenSummerWinActivity : BaseActivity() {
         super.onBackPressed()
         AppRater.getInstance()?.onPathVisited("torneren")
 
-        startActivityOf(ActivityHome::class.java)
+        openActivity(ActivityHome::class.java)
         finish()
     }
 
