@@ -30,7 +30,7 @@ object BindingAdapters {
     fun ImageView.setImageResourceWithType(roamingType: String?, url: String?) {
         roamingType?.let {
             if (roamingType == RoamingTypes.CUSTOM.type)
-                loadImageUrl(url, null, null, null)
+                loadImageUrl(this, url, null, null, null)
             else
                 this.setImageResource(
                     when {

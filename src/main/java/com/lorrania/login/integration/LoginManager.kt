@@ -1,0 +1,73 @@
+package com.lorrania.login.integration
+
+import android.content.Context
+import androidx.annotation.DrawableRes
+import androidx.navigation.NavController
+
+/**
+ * Entry point of the login screens. The host builds it with its own login parts ([Builder]),
+ * hands it the nav controller of the screen that hosts the login, and starts it with [login].
+ * A build replaces every part of the previous one.
+ */
+object LoginManager {
+
+    private var navController: NavController? = null
+
+    var validationProvider: InputValidationProvider = object : InputValidationProvider() {}
+        private set
+    var upfrontLogin: UpfrontLogin? = null
+        private set
+    var softLogin: SoftLogin? = null
+        private set
+    var tobiMode: TobiLoginMode = TobiLoginMode.TOBI
+        private set
+    @DrawableRes
+    var tobiLessIconResId: Int? = null
+        private set
+
+    /** The phone number or user name the login is going on with. */
+    var userIdentifier: String? = null
+
+    fun setNavController(navController: NavController) {
+        this.navController = navController
+    }
+
+    /**
+     * Opens the first login screen: the soft login's when one is given, else the upfront
+     * login's, each at the destination it hands back.
+     */
+    fun login() {
+        val navigate: (Int) -> Unit = { destination -> navController?.navigate(destination) }
+        softLogin?.let {
+            it.startSoftLogin(navigate)
+            return
+        }
+        upfrontLogin?.startUpfrontLogin(navigate)
+    }
+
+    class Builder(private val context: Context) {
+        private var validationProvider: InputValidationProvider? = null
+        private var upfrontLogin: UpfrontLogin? = null
+        private var softLogin: SoftLogin? = null
+        private var tobiMode = TobiLoginMode.TOBI
+        private var tobiLessIconResId: Int? = null
+
+        fun inputValidationProvider(provider: InputValidationProvider) = apply { validationProvider = provider }
+
+        fun upfrontLoginImpl(upfrontLogin: UpfrontLogin) = apply { this.upfrontLogin = upfrontLogin }
+
+        fun softLoginImpl(softLogin: SoftLogin) = apply { this.softLogin = softLogin }
+
+        fun setTobiMode(mode: TobiLoginMode) = apply { tobiMode = mode }
+
+        fun setTobiLessIconResId(@DrawableRes resId: Int) = apply { tobiLessIconResId = resId }
+
+        fun build(): LoginManager = LoginManager.also {
+            it.validationProvider = validationProvider ?: object : InputValidationProvider() {}
+            it.upfrontLogin = upfrontLogin
+            it.softLogin = softLogin
+            it.tobiMode = tobiMode
+            it.tobiLessIconResId = tobiLessIconResId
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.lorrania.login.integration.dto
+
+/** What the user typed on the login screen. */
+data class UserCredentials(
+    val userIdentifier: String,
+    val password: String
+)
