@@ -161,11 +161,11 @@ class PlanUsagesAdapter :
             // Text widths come from the paint and need no layout. The view widths stay zero until
             // layout has run, which is why the comparisons below are posted.
             val titleTextLength =
-                binding.tvPlanItemTitle.paint.measureText(planPlanUsageItemViewModel.title)
+                binding.tvPlanItemTitle.paint.measureText(planPlanUsageItemViewModel.getTitle())
             val descriptionTextLength =
-                binding.tvPlanUsageDescription.paint.measureText(planPlanUsageItemViewModel.usageDescription)
+                binding.tvPlanUsageDescription.paint.measureText(planPlanUsageItemViewModel.getUsageDescription())
             val percentageTextLength =
-                binding.tvPlanPercentage.paint.measureText(planPlanUsageItemViewModel.percentageText)
+                binding.tvPlanPercentage.paint.measureText(planPlanUsageItemViewModel.getPercentageText())
 
             // If the three texts together are wider than the row, they stack vertically. For
             // example, 120 + 90 + 40 = 250 px against a 240 px row gives VERTICAL. Only raw text

@@ -100,7 +100,7 @@ class SubtrayItemViewModel(val item: SubtrayItemDataUIModel?) {
 
 	fun getBadgeImageKey(): String? = item?.subTrayBadgeImageName
 
-	fun getBadgeCounter(): LiveData<Int?>? = item?.counter
+	fun getBadgeCounter(): LiveData<Int>? = item?.counter
 
 	fun getImageKey(): String? = item?.image
 
