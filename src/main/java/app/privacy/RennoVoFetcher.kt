@@ -6,7 +6,7 @@ import app.rennovo.RennoVoImpl
 import app.result2.Result2
 import data.base.BaseDataSource
 import javax.inject.Inject
-import privacy.profile.RennoVoRequest
+import privacy.profile.RennoVoDXLRequest as RennoVoRequest
 
 /**
  * Read-only source for privacy profiles. Only getData is backed by the repository, and both post

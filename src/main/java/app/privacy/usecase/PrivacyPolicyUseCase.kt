@@ -13,7 +13,7 @@ import auth3.BaseAuthentication
 import gr.ixvoza.network_api.model.rennoVo.RennoVoDXLResponse
 import gr.ixvoza.network_api.wrapper.ListWrapperResponse
 import data.base.BaseErrorTransformer.ErrorKind
-import privacy.profile.RennoVoRequest
+import privacy.profile.RennoVoDXLRequest as RennoVoRequest
 import app.result2.Result2
 
 /**

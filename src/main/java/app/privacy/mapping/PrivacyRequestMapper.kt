@@ -2,7 +2,7 @@ package app.privacy.mapping
 
 import app.mapping.RequestMapper
 import app.privacy3.PrivacyPolicyRequest
-import privacy.profile.RennoVoRequest
+import privacy.profile.RennoVoDXLRequest as RennoVoRequest
 import javax.inject.Inject
 
 /**

@@ -6,7 +6,7 @@ import gr.ixvoza.network_api.model.rennoVo.RennoVoDXLResponse
 import gr.ixvoza.network_api.wrapper.ListWrapperResponse
 import javax.inject.Inject
 import network.response.ApiResult
-import privacy.profile.RennoVoRequest
+import privacy.profile.RennoVoDXLRequest as RennoVoRequest
 
 class RennoVoImpl
 
