@@ -75,7 +75,7 @@ class FamilyAdBannerUiModelProviderUseCase(
 
     override fun provideUiModel(uiModelParams: UiModelParams) {
         // Only GenericComponentParams carry the component and listener used below.
-        if (uiModelParams !is UiModelParams.GenericComponentParams) {
+        if (uiModelParams !is UiModelParams.FamilyGenericParams.GenericComponentParams) {
             throw IllegalArgumentException("FamilyAdBannerUiModelProviderUseCase -> provideUiModel -> UiModelParams should be GenericComponentParams ")
         }
         val adBannerUiModel = FamilyAdBannerUiModel(resourceRepository)

@@ -25,7 +25,7 @@ class FamilyC2cUiModelProviderUseCase(
     override fun provideUiModel(uiModelParams: UiModelParams) {
         // Only C2cParams are accepted; any other UiModelParams subtype throws
         // IllegalArgumentException.
-        val uiModelParamsCast = uiModelParams as? UiModelParams.C2cParams
+        val uiModelParamsCast = uiModelParams as? UiModelParams.FamilyGenericParams.C2cParams
             ?: throw java.lang.IllegalArgumentException("FamilyC2cUiModelProviderUseCase -> provideUiModel -> UiModelParams should be C2cParams ")
         // With no c2cState nothing is added to the list.
         val c2cState = uiModelParamsCast.c2cState ?: return

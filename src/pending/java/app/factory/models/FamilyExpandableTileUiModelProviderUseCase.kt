@@ -27,7 +27,7 @@ class FamilyExpandableTileUiModelProviderUseCase(
    uiModelCustomizeUseCase: UiModelCustomizeUseCase,
    languageUseCase: LanguageUseCase,
    uiModelProviderUseCaseFactory: UiModelProviderUseCaseFactory
-)  : UiModelParams.ResourceUiParams(
+)  : UiModelProviderUseCase(
    resourceRepository,
    dateCalculationUseCase,
    uiModelCustomizeUseCase,
@@ -244,7 +244,7 @@ class FamilyExpandableTileUiModelProviderUseCase(
    /**
     * Throws IllegalArgumentException for any params type other than GenericComponentParams.
     */
-   override fun provideUiModel(uiModelParams : UiModelParams.FamilyGenericParams) {
+   override fun provideUiModel(uiModelParams: UiModelParams) {
        if (uiModelParams !is UiModelParams.FamilyGenericParams.GenericComponentParams) {
          throw IllegalArgumentException("FamilyExpandableTileUiModelProviderUseCase -> provideUiModel -> UiModelParams should be GenericComponentParams ")
       }

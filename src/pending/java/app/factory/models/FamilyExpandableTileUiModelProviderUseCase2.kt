@@ -23,7 +23,7 @@ class FamilyExpandableTileUiModelProviderUseCase2(
     override fun provideUiModel(uiModelParams: UiModelParams) {
         // Any other params type is rejected, so the factory must only route GenericComponentParams
         // here.
-        if (uiModelParams !is UiModelParams.GenericComponentParams) {
+        if (uiModelParams !is UiModelParams.FamilyGenericParams.GenericComponentParams) {
             throw IllegalArgumentException("FamilyExpandableTileUiModelProviderUseCase -> provideUiModel -> UiModelParams should be GenericComponentParams ")
         }
         // Only the first title is used. Null titles give a null colour input, but an empty

@@ -15,13 +15,13 @@ class FamilyGenericContainerUiModelProviderUseCase(
    uiModelCustomizeUseCase: UiModelCustomizeUseCase,
    languageUseCase: LanguageUseCase,
    uiModelProviderUseCaseFactory: UiModelProviderUseCaseFactory
-)  : UiModelParams.DateUiParams(
+)  : UiModelProviderUseCase(
    resourceRepository,
    dateCalculationUseCase,
    uiModelCustomizeUseCase,
    languageUseCase, uiModelProviderUseCaseFactory) {
 
-   override fun provideUiModel(uiModelParams : UiModelParams.FamilyGenericParams) {
+   override fun provideUiModel(uiModelParams: UiModelParams) {
       if (uiModelParams !is UiModelParams.FamilyGenericParams.C2srParams) {
           throw IllegalArgumentException("FamilyGenericContainerUiModelProviderUseCase -> provideUiModel -> UiModelParams should be C2srParams ")
       }

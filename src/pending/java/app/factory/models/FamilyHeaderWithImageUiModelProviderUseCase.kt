@@ -17,13 +17,13 @@ class FamilyHeaderWithImageUiModelProviderUseCase(
    uiModelCustomizeUseCase: UiModelCustomizeUseCase,
    languageUseCase: LanguageUseCase,
    uiModelProviderUseCaseFactory: UiModelProviderUseCaseFactory
-)  : UiModelParams.DateUiParams(
+)  : UiModelProviderUseCase(
    resourceRepository,
    dateCalculationUseCase,
    uiModelCustomizeUseCase,
    languageUseCase, uiModelProviderUseCaseFactory) {
 
-   override fun provideUiModel(uiModelParams: UiModelParams.FamilyGenericParams) {
+   override fun provideUiModel(uiModelParams: UiModelParams) {
        if (uiModelParams !is UiModelParams.FamilyGenericParams.ColorParams) {
            throw IllegalArgumentException("FamilyHeaderWithImageUiModelProviderUseCase -> provideUiModel -> UiModelParams should be ColorParams ")
        }

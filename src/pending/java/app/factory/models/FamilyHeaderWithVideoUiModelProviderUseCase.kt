@@ -16,13 +16,13 @@ class FamilyHeaderWithVideoUiModelProviderUseCase(
    uiModelCustomizeUseCase: UiModelCustomizeUseCase,
    languageUseCase: LanguageUseCase,
    uiModelProviderUseCaseFactory: UiModelProviderUseCaseFactory
-)  : UiModelParams.DateUiParams(
+)  : UiModelProviderUseCase(
    resourceRepository,
    dateCalculationUseCase,
    uiModelCustomizeUseCase,
    languageUseCase, uiModelProviderUseCaseFactory) {
 
-   override fun provideUiModel(uiModelParams: UiModelParams.FamilyGenericParams) {
+   override fun provideUiModel(uiModelParams: UiModelParams) {
        if (uiModelParams !is UiModelParams.FamilyGenericParams.ColorParams) {
            throw IllegalArgumentException("FamilyHeaderWithVideoUiModelProviderUseCase -> provideUiModel -> UiModelParams should be ColorParams ")
        }

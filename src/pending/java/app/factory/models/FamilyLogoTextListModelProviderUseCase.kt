@@ -24,7 +24,7 @@ class FamilyLogoTextListModelProviderUseCase(
     uiModelProviderUseCaseFactory
 ) {
     override fun provideUiModel(uiModelParams: UiModelParams) {
-        if (uiModelParams !is UiModelParams.GenericComponentParams) {
+        if (uiModelParams !is UiModelParams.FamilyGenericParams.GenericComponentParams) {
             throw IllegalArgumentException("FamilyLogoTextListModelProviderUseCase -> provideUiModel -> UiModelParams should be GenericComponentParams ")
         }
 

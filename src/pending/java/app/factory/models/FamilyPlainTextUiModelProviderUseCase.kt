@@ -1,7 +1,6 @@
 package app.factory.models
 
 import app.di.factories2.UiModelProviderUseCaseFactory
-import app.factory.models.UiModelProvider.DateUiModelProviderUseCase
 import app.factory.models.UiModelParams
 import app.family.model.FamilyPlainTextUiModel
 import language.LanguageUseCase
@@ -14,7 +13,7 @@ class FamilyPlainTextUiModelProviderUseCase(
     uiModelCustomizeUseCase: UiModelCustomizeUseCase,
     languageUseCase: LanguageUseCase,
     uiModelProviderUseCaseFactory: UiModelProviderUseCaseFactory
-) : DateUiModelProviderUseCase(
+) : UiModelProviderUseCase(
     resourceRepository,
     dateCalculationUseCase,
     uiModelCustomizeUseCase,
@@ -22,7 +21,7 @@ class FamilyPlainTextUiModelProviderUseCase(
     uiModelProviderUseCaseFactory
 ) {
     override fun provideUiModel(uiModelParams: UiModelParams) {
-        if (uiModelParams !is UiModelParams.GenericComponentParams) {
+        if (uiModelParams !is UiModelParams.FamilyGenericParams.GenericComponentParams) {
             throw IllegalArgumentException("FamilyPlainTextUiModelProviderUseCase -> provideUiModel -> UiModelParams should be GenericComponentParams ")
         }
 

@@ -30,7 +30,7 @@ class FamilyRadioButtonListMva10UiModelProvider(
      * Only ConsentComponentParams are accepted; any other params throw IllegalArgumentException.
      */
     override fun provideUiModel(uiModelParams: UiModelParams) {
-        if (uiModelParams !is UiModelParams.ConsentComponentParams)
+        if (uiModelParams !is UiModelParams.FamilyGenericParams.ConsentComponentParams)
             throw IllegalArgumentException("FamilyRadioButtonListMva10UiModelProviderUseCase -> provideUiModel -> UiModelParams should be ConsentComponentParams ")
 
         val model = uiModelParams

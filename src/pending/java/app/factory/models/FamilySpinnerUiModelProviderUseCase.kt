@@ -24,7 +24,7 @@ class FamilySpinnerUiModelProviderUseCase constructor(
     override fun provideUiModel(uiModelParams: UiModelParams) {
         // Only GenericComponentParams is accepted; any other params type throws instead of being
         // skipped.
-        if (uiModelParams !is UiModelParams.GenericComponentParams) throw IllegalArgumentException("FamilySpinnerUiModelProviderUseCase -> provideUiModel -> UiModelParams should be GenericComponentParams ")
+        if (uiModelParams !is UiModelParams.FamilyGenericParams.GenericComponentParams) throw IllegalArgumentException("FamilySpinnerUiModelProviderUseCase -> provideUiModel -> UiModelParams should be GenericComponentParams ")
         val component = uiModelParams.component
         val pages = component.page?.toList()
         // A null or empty productInfo adds nothing to the list, so no spinner is shown.

@@ -19,7 +19,7 @@ class FamilyStepIndicatorUiModelProviderUseCase constructor(
     uiModelProviderUseCaseFactory
 ) {
     override fun provideUiModel(uiModelParams: UiModelParams) {
-        if (uiModelParams !is UiModelParams.StepperComponentParams) throw java.lang.IllegalArgumentException(
+        if (uiModelParams !is UiModelParams.FamilyGenericParams.StepperComponentParams) throw java.lang.IllegalArgumentException(
             "FamilyStepIndicatorUiModelProviderUseCase -> provideUiModel -> UiModelParams should be StepperComponentParams "
         )
         // Without a c2srOffer or steps, no indicator is added.

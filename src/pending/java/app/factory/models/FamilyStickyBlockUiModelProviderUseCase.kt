@@ -21,7 +21,7 @@ class FamilyStickyBlockUiModelProviderUseCase constructor(
     uiModelProviderUseCaseFactory
 ) {
     override fun provideUiModel(uiModelParams: UiModelParams) {
-        if (uiModelParams !is UiModelParams.ColorParams) throw IllegalArgumentException(
+        if (uiModelParams !is UiModelParams.FamilyGenericParams.ColorParams) throw IllegalArgumentException(
             "FamilyStickyBlockUiModelProviderUseCase -> provideUiModel -> UiModelParams should be ColorParams "
         )
         val page = uiModelParams.page

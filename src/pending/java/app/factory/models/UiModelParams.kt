@@ -33,8 +33,8 @@ sealed class UiModelParams {
         val uiModelProviderUseCaseFactory: UiModelProviderUseCaseFactory
     ) : UiModelParams()
 
-    // Nested here for grouping only; not a subtype of UiModelParams
-    sealed class FamilyGenericParams {
+    // The params the providers take, one per component layout
+    sealed class FamilyGenericParams : UiModelParams() {
         /**
          * Data class equality and hashCode include the contents of list, a mutable ArrayList, so
          * changing it after use as a set or map key breaks lookups. copy() shares the same list

@@ -26,7 +26,7 @@ class ChangeLanguageViewModel(
 
     private fun updateAllConfigs() {
         viewModelScope.launch {
-            useCaseComponent.allConfigsUseCase.fetchAllConfigs(
+            useCaseComponent.allConfigsUseCase().fetchAllConfigs(
                 this,
                 ConfigDialogType.CHANGE_LANGUAGE
             )
