@@ -23,7 +23,7 @@ class AuthTokenFetcher @Inject constructor(
 
     // Only the request-less fetch is supported; it always sends a fresh BaseRequest.
     override suspend fun postDataDefault(flags: Int): Result2<AuthDXLResponse> {
-        return executeWithProvider(BaseRequest(), authRepo::getTokenTransient, flags)
+        return executeWithProvider(BaseRequest(), { authRepo.getTokenTransient() }, flags)
     }
 
     override suspend fun postData(request: BaseRequest, flags: Int): Result2<AuthDXLResponse> {

@@ -12,7 +12,7 @@ class BillingTypeLabelProvider(
         // A null account gives an empty label whatever the billing type.
         if (userAccount == null) return ""
         val custSegment = userAccount.authenticationMethod
-            .authenticationToken
+            .token
             ?.customerInfo
             ?.mobileCRMCustData
             ?.custSegment
