@@ -22,11 +22,11 @@ class RoamingErrorOverlay : (() -> Unit, () -> Unit) -> FullOverlayDialogFragmen
         val positiveButtonText = VFGContentManager.getValue("full_error_button_text")
 
         return OverlayBuilder().setOverlayContent(
-            OverlayContent(title = title,
-                description = description,
-                positiveButtonText = positiveButtonText,
-                contentStyle = OverlayContentStyle.DARK_CONTENT_STYLE,
-                image = R.drawable.ic_error_overlay_icon,
+            OverlayContent(primaryText = title,
+                secondaryText = description,
+                buttonText = positiveButtonText,
+                overlayContentStyle = OverlayContentStyle.DARK_CONTENT_STYLE,
+                imageIconResource = R.drawable.ic_error_overlay_icon,
                 showCloseButton = false
             )
         ).setOverlayActions(
@@ -39,6 +39,6 @@ class RoamingErrorOverlay : (() -> Unit, () -> Unit) -> FullOverlayDialogFragmen
                 // are the exit paths handled here.
                 onDissmissAction()
             }.build()
-        ).build()
+        ).build()!!
     }
 }

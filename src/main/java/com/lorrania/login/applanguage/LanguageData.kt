@@ -1,0 +1,6 @@
+package com.lorrania.login.applanguage
+
+/** The language selector's state: the language the app shows now. */
+data class LanguageData(
+    val selectedLanguageId: String
+)
