@@ -141,11 +141,11 @@ public class ItemRoamingHelpfulCardHeaderBindingImpl extends ItemRoamingHelpfulC
 
         if ((dirtyFlags & 0x5L) != 0) {
 
-            a3.e_2.f(this.helpfulTitle, item);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.helpfulTitle, item);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            a3.e_2.f(this.mboundView2, itemSubTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemSubTitle);
             // The text and the visibility are updated in the same pass, so an emptied subtitle is
             // cleared and hidden together.
             this.mboundView2.setVisibility(itemSubTitleJavaLangStringIsEmptyIntVISIBLEIntGONE);
