@@ -19,7 +19,7 @@ class BillingInfoUseCaseImpl(
     private val amountsTransformer: NumberFormatter,
     private val customerBillUseCaseFactory: CustomerBillUseCase.CustomerBillUseCaseFactory
 ) : BillingInfoUseCase {
-    companion object
+    companion object {}
 
     sealed class CustomerBillResult {
         class ErrorResult(val localizedError: String, val analyticsError: String) :

@@ -150,7 +150,7 @@ class DeepLinkPresenter(
         return false
     }
 
-    companion object
+    companion object {}
 
     private enum class ResultCode {
         FOUND, NOT_FOUND, RE_RUN

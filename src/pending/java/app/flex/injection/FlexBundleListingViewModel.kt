@@ -37,7 +37,7 @@ class FlexBundleListingViewModel(
     private val flexOperationsAnalytics: TransactionAnalyticsEvents
 ) : ViewModel() {
 
-    companion object
+    companion object {}
 
     private val response = MutableLiveData<BundleListingResponse>()
     /**

@@ -235,7 +235,7 @@ class RetentionOffersMapper(
         }
     }
 
-    companion object
+    companion object {}
 
     private fun mapFixedOffers(offers: List<SolnoRixOfferDomainResponse?>?): ArrayList<FamilyMember?>? {
         val offerItems = ArrayList<FamilyMember?>()

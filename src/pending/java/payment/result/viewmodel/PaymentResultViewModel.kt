@@ -50,7 +50,7 @@ class PaymentResultViewModel(
         val onClick: () -> Unit,
     )
 
-    companion object
+    companion object {}
 
     private var resultModel: PaymentResultModel? = null
     var listener: OfferTracker? = null

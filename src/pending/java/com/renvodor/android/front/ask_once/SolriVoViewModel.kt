@@ -48,7 +48,7 @@ class SolriVoViewModel(
     accountUseCase: AccountDetails?
 ) : ViewModel() {
 
-    companion object
+    companion object {}
 
     private val account: UserAccount? = accountUseCase?.account
 

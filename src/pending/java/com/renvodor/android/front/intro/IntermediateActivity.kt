@@ -123,7 +123,7 @@ class IntermediateActivity : BaseActivity() {
         }
     }
 
-    companion object
+    companion object {}
 
     override fun onPause() {
         // Must stay paired with the registration in onResume, because unregistering a receiver

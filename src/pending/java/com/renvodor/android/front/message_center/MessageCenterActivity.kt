@@ -17,7 +17,7 @@ class MessageCenterActivity: BaseActivity() {
 
     private lateinit var binding: MessageCenterBinding
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

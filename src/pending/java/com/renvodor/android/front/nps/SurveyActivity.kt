@@ -76,7 +76,7 @@ class SurveyActivity : BaseActivity() {
         view.invalidate()
     }
 
-    companion object
+    companion object {}
 
     inner class SurveyWebViewClient : WebViewClient() {
         override fun onLoadResource(view: WebView, url: String?) {

@@ -19,7 +19,7 @@ class VFSplashActivity : BaseSplashActivity() {
 
     private lateinit var binding: SplashBinding
 
-    companion object
+    companion object {}
 
     override fun setUpDependencies() {
         // The binding is assigned here, before bindClickListeners. Every member that reads binding

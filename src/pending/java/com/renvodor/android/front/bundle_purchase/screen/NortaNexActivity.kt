@@ -701,6 +701,6 @@ class NortaNexActivity : BaseActivity(), UnifiedPaymentView {
         paymentInfoStore = paymentDataStore
     }
 
-    companion object
+    companion object {}
     override fun showBillingInfo(data: PaymentData2?) {}
 }

@@ -27,7 +27,7 @@ import logout.LogoutHandlerImpl
 
 class CredentialsLoginActivity : BaseActivity() {
 
-    companion object
+    companion object {}
 
     private lateinit var binding: LoginBinding
     private lateinit var sharedViewModel: CredentialsLoginViewModel

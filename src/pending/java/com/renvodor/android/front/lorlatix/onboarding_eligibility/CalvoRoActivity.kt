@@ -22,7 +22,7 @@ import app.prepay.injection.CalvoRoViewModel
  * eligibility fragment, opening the upload step or closing.
  */
 class CalvoRoActivity : BaseActivity() {
-    companion object
+    companion object {}
 
     lateinit var binding: PrepayBinding
 

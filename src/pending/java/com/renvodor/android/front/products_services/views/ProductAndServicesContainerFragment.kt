@@ -14,7 +14,7 @@ import com.renvodor.android.front.base.BaseFragment
 class ProductAndServicesContainerFragment : BaseFragment() {
 
     private lateinit var mainBinding: FragmentMainProductAndServicesBinding
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater,

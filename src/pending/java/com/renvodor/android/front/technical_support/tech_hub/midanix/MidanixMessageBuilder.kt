@@ -15,7 +15,7 @@ class MidanixMessageBuilder @Inject constructor(private val midanixCustomMessage
     private val resourceRepository: ResourceProvider,
     private val moshi: Moshi
 ) {
-    companion object
+    companion object {}
 
     private fun parseIcon(icon: String): MidanixMessageType? = when (icon) {
         "tick" -> MidanixMessageType.TICK

@@ -58,7 +58,7 @@ class ScanReceiptActivity : BaseActivity() {
 
     lateinit var  binding : ScanReceiptExpandedBinding
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
