@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Supplies the ViewModel from createMidanixViewModel. It is built from the resource provider,
+ * Supplies the ViewModel from provideMidanixViewModel. It is built from the resource provider,
  * UserAccountManager and UseCaseComponent.
  */
 public final class AccountViewModelFactory3 implements Factory<ViewModel> {
@@ -52,6 +52,6 @@ public final class AccountViewModelFactory3 implements Factory<ViewModel> {
    */
   public static ViewModel provideViewModel(ViewModelFactories module, ResourceProvider user,
       UserAccountManager profile, UseCaseComponent preferences) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createMidanixViewModel(user, profile, preferences));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideMidanixViewModel(user, profile, preferences));
   }
 }

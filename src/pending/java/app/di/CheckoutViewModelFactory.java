@@ -8,7 +8,7 @@ import app.di4.UseCaseComponent;
 import javax.inject.Provider;
 
 /**
- * Supplies the z0_2 from createIxretixSubcategoriesViewModel. sessionProvider holds a
+ * Supplies the z0_2 from provideIxretixSubcategoriesViewModel. sessionProvider holds a
  * ResourceProvider, settingsProvider a UserAccountManager, accountProvider a UseCaseComponent and
  * billingProvider a BarringAnalyticsTracker.
  */
@@ -49,7 +49,7 @@ public final class CheckoutViewModelFactory implements dagger.internal.Factory<a
    */
   public static androidx.lifecycle.ViewModel provideCheckoutViewModel(ViewModelFactories module, ResourceProvider session,
       UserAccountManager settings, UseCaseComponent account, BarringAnalyticsTracker billing) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createIxretixSubcategoriesViewModel(session, settings, account, billing));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideIxretixSubcategoriesViewModel(session, settings, account, billing));
   }
 
   @Override

@@ -37,9 +37,9 @@ public final class CmsContentViewModelFactory implements Factory<ViewModel> {
     }
 
     public static ViewModel provideCmsContentViewModel(ViewModelFactories module, UseCaseComponent component, LanguageUseCase languageUseCase, CmsAuthenticator cmsAuthenticator, UserAccountManager accountManager) {
-        // Arguments are positional and must match createCmsContentViewModel. A null return throws
+        // Arguments are positional and must match provideSupportCmsViewModel. A null return throws
         // NullPointerException here.
-        return Preconditions.checkNotNullFromProvides(module.createCmsContentViewModel(component, languageUseCase, cmsAuthenticator, accountManager));
+        return Preconditions.checkNotNullFromProvides(module.provideSupportCmsViewModel(component, languageUseCase, cmsAuthenticator, accountManager));
     }
 
     @Override

@@ -14,7 +14,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds the ViewModel from the module's createDashboardBannerViewModel using eight providers.
+ * Builds the ViewModel from the module's provideFixedLandingViewModel using eight providers.
  * Wire by declared type: dashboardDataProvider holds a RetentionUiConfigParser provider and
  * notificationProvider a UseCaseComponent one.
  */
@@ -81,13 +81,13 @@ public final class DashboardViewModelFactory3 implements Factory<ViewModel> {
 
   /**
    * Static path for callers that already hold the instances. Argument order must match
-   * createDashboardBannerViewModel, and the result comes back typed only as ViewModel.
+   * provideFixedLandingViewModel, and the result comes back typed only as ViewModel.
    */
   public static ViewModel provideDashboardViewModel(ViewModelFactories instance,
       RetentionUiConfigParser dashboardDataProvider, AnalyticsFramework sessionManager,
       ErrorC2CUseCaseImpl dashboardMapperProvider, UseCaseComponent notificationProvider,
       RetentionFormProvider bannerProvider, DalteLinUseCase promotionProvider,
       UserAccountManager profileRepo, DalteLinMapper recommendationProvider) {
-    return Preconditions.checkNotNullFromProvides(instance.createDashboardBannerViewModel(dashboardDataProvider, sessionManager, dashboardMapperProvider, notificationProvider, bannerProvider, promotionProvider, profileRepo, recommendationProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideFixedLandingViewModel(dashboardDataProvider, sessionManager, dashboardMapperProvider, notificationProvider, bannerProvider, promotionProvider, profileRepo, recommendationProvider));
   }
 }

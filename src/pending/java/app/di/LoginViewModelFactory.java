@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies a ViewModel via ViewModelFactories.createSolriVoViewModel. Every get() builds through
+ * Supplies a ViewModel via ViewModelFactories.provideSolriVoViewModel. Every get() builds through
  * the module again, with no caching here.
  */
 public final class LoginViewModelFactory implements Factory<ViewModel> {
@@ -41,7 +41,7 @@ public final class LoginViewModelFactory implements Factory<ViewModel> {
       ResourceProvider provider, UseCaseComponent useCaseComponent, AccountDetails accountDetails) {
     // A null ViewModel throws NullPointerException. The three inputs are passed on unchecked.
     return Preconditions.checkNotNullFromProvides(
-        instance.createSolriVoViewModel(provider, useCaseComponent, accountDetails));
+        instance.provideSolriVoViewModel(provider, useCaseComponent, accountDetails));
   }
 
   @Override

@@ -13,7 +13,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the ViewModel built by ViewModelFactories.provideMainViewModel from seven dependencies.
+ * Supplies the ViewModel built by ViewModelFactories.provideMyUsageViewModel from seven dependencies.
  * Each is held as a Provider, so none is resolved until get() runs.
  */
 public final class MainViewModelFactory implements Factory<ViewModel> {
@@ -64,14 +64,14 @@ public final class MainViewModelFactory implements Factory<ViewModel> {
   }
 
   /**
-   * Arguments must follow provideMainViewModel's order. The return type is the ViewModel base
+   * Arguments must follow provideMyUsageViewModel's order. The return type is the ViewModel base
    * class, so callers see no concrete type.
    */
   public static ViewModel provideInstance(ViewModelFactories module,
       UseCaseComponent session, UserAccountManager settings, ResourceProvider network,
       ServiceEligibilityChecker resource, UsageItemMapper analytics,
       ZalvoMexAnalytics storage, MobileAccountChecker config) {
-    return Preconditions.checkNotNull(module.provideMainViewModel(session, settings, network, resource, analytics, storage, config));
+    return Preconditions.checkNotNull(module.provideMyUsageViewModel(session, settings, network, resource, analytics, storage, config));
   }
 
   @Override

@@ -7,7 +7,7 @@ import app.di4.UseCaseComponent;
 import javax.inject.Provider;
 
 /**
- * Supplies the z0_2 from createElriNiaViewModel. settingsProvider holds a
+ * Supplies the z0_2 from provideElriNiaViewModel. settingsProvider holds a
  * UserAccountManager, sessionProvider a UseCaseComponent and orderProvider an
  * ElriNiaEligibilityHandler.
  */
@@ -43,7 +43,7 @@ public final class OrderViewModelFactory implements dagger.internal.Factory<andr
    */
   public static androidx.lifecycle.ViewModel provideOrderViewModel(ViewModelFactories module, UserAccountManager settings,
       UseCaseComponent session, ElriNiaEligibilityHandler order) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createElriNiaViewModel(settings, session, order));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideElriNiaViewModel(settings, session, order));
   }
 
   @Override

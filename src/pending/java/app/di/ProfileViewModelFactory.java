@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies a ViewModel via ViewModelFactories.createSolriVoFcfViewModel. Each get() resolves six
+ * Supplies a ViewModel via ViewModelFactories.provideSolriVoViewModel2. Each get() resolves six
  * providers and then calls the module once.
  */
 public final class ProfileViewModelFactory implements Factory<ViewModel> {
@@ -66,7 +66,7 @@ public final class ProfileViewModelFactory implements Factory<ViewModel> {
     // Only the resulting ViewModel is null-checked, and a null throws NullPointerException. The
     // six inputs pass through as received.
     return Preconditions.checkNotNullFromProvides(
-        instance.createSolriVoFcfViewModel(resourceProvider, accountManager, useCaseComponent, solriVoTracker, fcfTracker, errorMessageMapper));
+        instance.provideSolriVoViewModel2(resourceProvider, accountManager, useCaseComponent, solriVoTracker, fcfTracker, errorMessageMapper));
   }
 
   @Override

@@ -6,7 +6,7 @@ import app.ui.ResourceProvider;
 import javax.inject.Provider;
 
 /**
- * Supplies the z0_2 from createIxretixDetailsViewModel. profileProvider holds a ResourceProvider
+ * Supplies the z0_2 from provideIxretixDetailsViewModel. profileProvider holds a ResourceProvider
  * and accountProvider a BarringAnalyticsTracker.
  */
 public final class ProfileViewModelFactory2 implements dagger.internal.Factory<androidx.lifecycle.ViewModel> {
@@ -35,7 +35,7 @@ public final class ProfileViewModelFactory2 implements dagger.internal.Factory<a
    */
   public static androidx.lifecycle.ViewModel provideProfileViewModel(ViewModelFactories module, ResourceProvider profile,
       BarringAnalyticsTracker account) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createIxretixDetailsViewModel(profile, account));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideIxretixDetailsViewModel(profile, account));
   }
 
   @Override

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies a ViewModel from ViewModelFactories.provideLifecycleViewModel. Nothing is cached here.
+ * Supplies a ViewModel from ViewModelFactories.provideChangeLanguageViewModel. Nothing is cached here.
  */
 public final class ProvideLifecycleViewModelFactory implements Factory<ViewModel> {
     private final ViewModelFactories module;
@@ -28,7 +28,7 @@ public final class ProvideLifecycleViewModelFactory implements Factory<ViewModel
      * The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static ViewModel provideViewModel(ViewModelFactories module, UseCaseComponent useCaseComponent) {
-        return Preconditions.checkNotNullFromProvides(module.provideLifecycleViewModel(useCaseComponent));
+        return Preconditions.checkNotNullFromProvides(module.provideChangeLanguageViewModel(useCaseComponent));
     }
 
     @Override

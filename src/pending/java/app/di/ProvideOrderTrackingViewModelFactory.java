@@ -46,12 +46,12 @@ public final class ProvideOrderTrackingViewModelFactory implements Factory<ViewM
     }
 
     /**
-     * The parameter order matches createOrderTrackingViewModel: remote config, resources, use-case
+     * The parameter order matches provideOrderTrackingResultViewModel: remote config, resources, use-case
      * component, then account manager. The result passes through Preconditions.checkNotNullFromProvides.
      */
     public static ViewModel provideViewModel(ViewModelFactories module, RemoteConfigProviderUseCase remoteConfigProviderUseCase,
             ResourceProvider resourceProvider, UseCaseComponent useCaseComponent, UserAccountManager userAccountManager) {
-        return Preconditions.checkNotNullFromProvides(module.createOrderTrackingViewModel(remoteConfigProviderUseCase, resourceProvider, useCaseComponent, userAccountManager));
+        return Preconditions.checkNotNullFromProvides(module.provideOrderTrackingResultViewModel(remoteConfigProviderUseCase, resourceProvider, useCaseComponent, userAccountManager));
     }
 
     @Override

@@ -53,13 +53,13 @@ public final class RealtimeErrorViewModelFactory implements Factory<ViewModel> {
 
   /**
    * The order is session, dispatchers, dialog handler, loading handler, error resolver, matching
-   * createRealtimeErrorViewModel. The types are distinct, so a misordered call is a compile error.
+   * provideLoginErrorViewModel. The types are distinct, so a misordered call is a compile error.
    */
   public static ViewModel provideViewModel(ViewModelFactories instance,
       ResourceProvider session, DefaultDispatcherProvider dispatchers,
       DialogViewModelHandler dialogHandler, LoadingHandler loadingHandler,
       ErrorMessageResolver errorMessageResolver) {
-    return Preconditions.checkNotNullFromProvides(instance.createRealtimeErrorViewModel(session, dispatchers, dialogHandler, loadingHandler, errorMessageResolver));
+    return Preconditions.checkNotNullFromProvides(instance.provideLoginErrorViewModel(session, dispatchers, dialogHandler, loadingHandler, errorMessageResolver));
   }
 
   @Override

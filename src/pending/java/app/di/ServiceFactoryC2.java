@@ -42,12 +42,12 @@ public final class ServiceFactoryC2 implements Factory<ViewModel> {
 
   /**
    * The static form accepts arguments that are already resolved. The order must match
-   * createRetentionCampaignsViewModel.
+   * provideRetentionCentralViewModel.
    */
   public static ViewModel provide(ViewModelFactories module, RetentionCampaignsUseCase p1,
       FamilyValidation p2, ErrorC2CUseCaseImpl p3, AnalyticsFramework p4) {
     // A null from the module throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(module.createRetentionCampaignsViewModel(p1, p2, p3, p4));
+    return Preconditions.checkNotNullFromProvides(module.provideRetentionCentralViewModel(p1, p2, p3, p4));
   }
 
   @Override

@@ -37,7 +37,7 @@ public final class ServiceFactoryD implements Factory<ViewModel> {
   public static ViewModel provide(ViewModelFactories module, ResourceProvider p1,
       AnalyticsFramework p2, LanguageUseCase p3) {
     // A null from the module throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(module.createTopUpInfographicBViewModel(p1, p2, p3));
+    return Preconditions.checkNotNullFromProvides(module.provideTopUpInfographicSecondViewModel(p1, p2, p3));
   }
 
   @Override

@@ -52,13 +52,13 @@ public final class ServiceFactoryD2 implements Factory<ViewModel> {
 
   /**
    * The static form accepts arguments that are already resolved. The six must stay in
-   * createBundlesDetailsViewModel's parameter order.
+   * provideBundlesNavigationViewModel's parameter order.
    */
   public static ViewModel provide(ViewModelFactories module, DispatcherProvider p1,
       BundlesFetchUseCase p2, LoadingHandler p3, UserAccountManager p4, EligibilityUseCase p5,
       UseCaseComponent p6) {
     // A null from the module throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(module.createBundlesDetailsViewModel(p1, p2, p3, p4, p5, p6));
+    return Preconditions.checkNotNullFromProvides(module.provideBundlesNavigationViewModel(p1, p2, p3, p4, p5, p6));
   }
 
   @Override

@@ -7,7 +7,7 @@ import app.retention.compare.RetentionCompareUseCase;
 import javax.inject.Provider;
 
 /**
- * Supplies the z0_2 from createRecycleDataViewModel. It uses a RetentionCompareUseCase, a
+ * Supplies the z0_2 from provideCompareViewModel. It uses a RetentionCompareUseCase, a
  * CompareUiTransformer and an AccountDetails, taken from serviceProvider, servicePlanProvider and
  * billingProvider in that order.
  */
@@ -39,7 +39,7 @@ public final class ServiceViewModelFactory implements dagger.internal.Factory<an
 
   public static androidx.lifecycle.ViewModel provideServiceViewModel(ViewModelFactories module, RetentionCompareUseCase service,
       CompareUiTransformer servicePlan, AccountDetails billing) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createRecycleDataViewModel(service, servicePlan, billing));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideCompareViewModel(service, servicePlan, billing));
   }
 
   @Override

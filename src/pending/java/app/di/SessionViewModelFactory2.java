@@ -52,11 +52,11 @@ public final class SessionViewModelFactory2 implements Factory<ViewModel> {
   }
 
   /**
-   * The result of createBillingViewModel passes through dagger.internal.Preconditions.checkNotNullFromProvides before it is returned.
+   * The result of provideBillingViewModel passes through dagger.internal.Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static ViewModel provideViewModel(ViewModelFactories module,
       BillingComponentUseCaseImpl user, BillHistoryMapper state, BillOverviewMapper eventCreator,
       ErrorCodeMapper useCase) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createBillingViewModel(user, state, eventCreator, useCase));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideBillingViewModel(user, state, eventCreator, useCase));
   }
 }

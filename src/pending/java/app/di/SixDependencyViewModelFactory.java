@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Produces the ViewModel from createMidanixBrariRiaViewModel, using six providers that are resolved on
+ * Produces the ViewModel from provideBrariRiaTroubleshootingViewModel, using six providers that are resolved on
  * each get() call.
  */
 public final class SixDependencyViewModelFactory implements Factory<ViewModel> {
@@ -22,7 +22,7 @@ public final class SixDependencyViewModelFactory implements Factory<ViewModel> {
 
   /**
    * Supplies the MidanixMessageBuilder, which is the second argument of
-   * createMidanixBrariRiaViewModel.
+   * provideBrariRiaTroubleshootingViewModel.
    */
   private final Provider<MidanixMessageBuilder> brariRiaProvider;
 
@@ -62,7 +62,7 @@ public final class SixDependencyViewModelFactory implements Factory<ViewModel> {
       UseCaseComponent useCaseComponent, MidanixMessageBuilder midanixMessageBuilder,
       ResourceProvider resourceProvider, BrariRiaAnalytics brariRiaAnalytics,
       AccountDetails accountDetails, FeatureFlags featureFlags) {
-    return Preconditions.checkNotNullFromProvides(instance.createMidanixBrariRiaViewModel(useCaseComponent, midanixMessageBuilder, resourceProvider, brariRiaAnalytics, accountDetails, featureFlags));
+    return Preconditions.checkNotNullFromProvides(instance.provideBrariRiaTroubleshootingViewModel(useCaseComponent, midanixMessageBuilder, resourceProvider, brariRiaAnalytics, accountDetails, featureFlags));
   }
 
   @Override

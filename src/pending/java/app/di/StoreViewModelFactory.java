@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Supplies the view model from createOtpViewModel, typed as the base ViewModel, with OtpLoginFlow
+ * Supplies the view model from provideSmsCodeViewModel, typed as the base ViewModel, with OtpLoginFlow
  * as its only input.
  */
 public final class StoreViewModelFactory implements Factory<ViewModel> {
@@ -34,6 +34,6 @@ public final class StoreViewModelFactory implements Factory<ViewModel> {
    * The created view model passes through dagger.internal.Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static ViewModel provideViewModel(ViewModelFactories module, OtpLoginFlow store) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createOtpViewModel(store));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideSmsCodeViewModel(store));
   }
 }

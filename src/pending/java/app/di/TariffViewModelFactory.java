@@ -34,9 +34,9 @@ public final class TariffViewModelFactory implements Factory<ViewModel> {
     }
 
     public static ViewModel provideTariffViewModel(ViewModelFactories module, UseCaseComponent component, ResourceProvider resources, UserAccountManager accountManager) {
-        // Arguments go to createTariffViewModel by position. A null result throws
+        // Arguments go to provideAccountOverviewViewModel by position. A null result throws
         // NullPointerException.
-        return Preconditions.checkNotNullFromProvides(module.createTariffViewModel(component, resources, accountManager));
+        return Preconditions.checkNotNullFromProvides(module.provideAccountOverviewViewModel(component, resources, accountManager));
     }
 
     @Override

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 /**
  * The view model depends only on TechSupportAnalytics, which is passed to
- * createTechSupportAnalyticsViewModel.
+ * provideTechSupportBasicViewModel.
  */
 public final class TechSupportAnalyticsViewModelFactory implements Factory<ViewModel> {
   private final ViewModelFactories module;
@@ -28,7 +28,7 @@ public final class TechSupportAnalyticsViewModelFactory implements Factory<ViewM
 
   public static ViewModel provideViewModel(ViewModelFactories instance,
       TechSupportAnalytics techSupportAnalytics) {
-    return Preconditions.checkNotNullFromProvides(instance.createTechSupportAnalyticsViewModel(techSupportAnalytics));
+    return Preconditions.checkNotNullFromProvides(instance.provideTechSupportBasicViewModel(techSupportAnalytics));
   }
 
   @Override

@@ -46,7 +46,7 @@ public final class TopUpInfographicViewModelFactory implements Factory<ViewModel
   public static ViewModel provideViewModel(ViewModelFactories instance,
       ResourceProvider session, AnalyticsFramework analyticsFramework,
       LanguageUseCase languageUseCase) {
-    return Preconditions.checkNotNullFromProvides(instance.createTopUpInfographicViewModel(session, analyticsFramework, languageUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.provideTopUpInfographicFirstViewModel(session, analyticsFramework, languageUseCase));
   }
 
   @Override

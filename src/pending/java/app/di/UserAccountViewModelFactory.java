@@ -34,12 +34,12 @@ public final class UserAccountViewModelFactory implements Factory<ViewModel> {
   }
 
   /**
-   * The manager comes first and the component second, as createUserAccountViewModel takes them;
+   * The manager comes first and the component second, as providePukIntroViewModel takes them;
    * swapping them fails to compile.
    */
   public static ViewModel provideViewModel(ViewModelFactories instance,
       UserAccountManager userAccountManager, UseCaseComponent useCaseComponent) {
-    return Preconditions.checkNotNullFromProvides(instance.createUserAccountViewModel(userAccountManager, useCaseComponent));
+    return Preconditions.checkNotNullFromProvides(instance.providePukIntroViewModel(userAccountManager, useCaseComponent));
   }
 
   @Override

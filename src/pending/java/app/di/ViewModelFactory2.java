@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 
 /**
  * One of several factories in this package that supply ViewModel. The type alone does not tell them
- * apart, only the module method called, here createBiometricsViewModel.
+ * apart, only the module method called, here provideBiometricLoginViewModel.
  */
 public final class ViewModelFactory2 implements Factory<ViewModel> {
   private final ViewModelFactories module;
@@ -44,6 +44,6 @@ public final class ViewModelFactory2 implements Factory<ViewModel> {
 
   public static ViewModel proxyProvideViewModel(ViewModelFactories instance,
       BiometricCryptoManager repository, UserAccountManager dispatcher, AnalyticsFramework state) {
-    return Preconditions.checkNotNullFromProvides(instance.createBiometricsViewModel(repository, dispatcher, state));
+    return Preconditions.checkNotNullFromProvides(instance.provideBiometricLoginViewModel(repository, dispatcher, state));
   }
 }

@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies ViewModel through createMyCardViewModel, although the proxy is named for offers. Other
+ * Supplies ViewModel through provideMyCardViewModel, although the proxy is named for offers. Other
  * factories here yield the same type, so a binding must not rely on ViewModel alone.
  */
 public final class ViewModelFactory3 implements Factory<ViewModel> {
@@ -53,12 +53,12 @@ public final class ViewModelFactory3 implements Factory<ViewModel> {
   }
 
   /**
-   * Argument order follows createMyCardViewModel exactly. The names navigator, router and
+   * Argument order follows provideMyCardViewModel exactly. The names navigator, router and
    * analytics do not match the types passed under them.
    */
   public static ViewModel proxyProvideOffersViewModel(ViewModelFactories instance,
       ResourceProvider store, MyCardUiTransformer navigator, UserAccountManager dispatcher,
       UseCaseComponent analytics, ErrorNotifier router) {
-    return Preconditions.checkNotNullFromProvides(instance.createMyCardViewModel(store, navigator, dispatcher, analytics, router));
+    return Preconditions.checkNotNullFromProvides(instance.provideMyCardViewModel(store, navigator, dispatcher, analytics, router));
   }
 }

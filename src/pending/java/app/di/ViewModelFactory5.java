@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies ViewModel through createIxretixViewModel, though the proxy is named for settings. Several
+ * Supplies ViewModel through provideIxretixViewModel, though the proxy is named for settings. Several
  * factories in this package produce ViewModel, so wiring cannot rely on the type.
  */
 public final class ViewModelFactory5 implements Factory<ViewModel> {
@@ -57,6 +57,6 @@ public final class ViewModelFactory5 implements Factory<ViewModel> {
   public static ViewModel proxyProvideSettingsViewModel(ViewModelFactories instance,
       ResourceProvider repository, UserAccountManager dispatcher, UseCaseComponent settings,
       BarringAnalyticsTracker analytics) {
-    return Preconditions.checkNotNullFromProvides(instance.createIxretixViewModel(repository, dispatcher, settings, analytics));
+    return Preconditions.checkNotNullFromProvides(instance.provideIxretixViewModel(repository, dispatcher, settings, analytics));
   }
 }

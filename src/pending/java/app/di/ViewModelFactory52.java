@@ -62,13 +62,13 @@ public final class ViewModelFactory52 implements Factory<ViewModel> {
 
   /**
    * Lets callers with ready instances skip the providers. The argument order must match
-   * createServicesAndToolsViewModel.
+   * provideSettingsViewModel.
    */
   public static ViewModel provideViewModel(ViewModelFactories module,
       EligibilityUseCase profileProvider, BiometricSettingsGate addressProvider,
       CalvoRoGate paymentProvider, UserAccountManager contextProvider,
       FeatureFlags trackerProvider) {
     // A null result throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(module.createServicesAndToolsViewModel(profileProvider, addressProvider, paymentProvider, contextProvider, trackerProvider));
+    return Preconditions.checkNotNullFromProvides(module.provideSettingsViewModel(profileProvider, addressProvider, paymentProvider, contextProvider, trackerProvider));
   }
 }

@@ -57,7 +57,7 @@ public final class ViewModelFactory5B implements Factory<ViewModel> {
   public static ViewModel provideViewModel(ViewModelFactories module,
       UseCaseComponent settingsProvider, UserAccountManager clientProvider,
       SettlementListProvider repositoryProvider, SettlementsAnalytics mapperProvider) {
-    // Throws NullPointerException if createSettlementsViewModel returns null.
-    return Preconditions.checkNotNullFromProvides(module.createSettlementsViewModel(settingsProvider, clientProvider, repositoryProvider, mapperProvider));
+    // Throws NullPointerException if provideSettlementsViewModel returns null.
+    return Preconditions.checkNotNullFromProvides(module.provideSettlementsViewModel(settingsProvider, clientProvider, repositoryProvider, mapperProvider));
   }
 }

@@ -29,7 +29,7 @@ public final class ViewModelFactoryB implements Factory<ViewModel> {
   public static ViewModel provideInstance(ViewModelFactories module,
       UsageItemsAvailabilityUseCase state) {
     // Typed as the ViewModel base class, so callers receive no concrete type.
-    return Preconditions.checkNotNull(module.provideUsageItemsAvailabilityViewModel(state));
+    return Preconditions.checkNotNull(module.provideUsageViewModel(state));
   }
 
   @Override

@@ -30,7 +30,7 @@ public final class ViewModelFactoryC3 implements Factory<ViewModel> {
      * the module builds.
      */
     public static ViewModel provideViewModelC(ViewModelFactories instance, ResourceProvider account) {
-        return Preconditions.checkNotNullFromProvides(instance.createTechSupportSymptomsViewModel(account));
+        return Preconditions.checkNotNullFromProvides(instance.provideSymptomsTipsViewModel(account));
     }
 
     @Override // javax.inject.Provider

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Builds the top-up-friend ViewModel from a single ResourceProvider via
- * ViewModelFactories.createTopUpFriendViewModel.
+ * ViewModelFactories.provideTopUpAFriendViewModel.
  */
 public final class ViewModelModule_CreateTopUpFriendViewModelFactory implements Factory<ViewModel> {
   private final ViewModelFactories module;
@@ -35,6 +35,6 @@ public final class ViewModelModule_CreateTopUpFriendViewModelFactory implements 
   public static ViewModel proxyCreateTopUpFriendViewModel(ViewModelFactories instance,
       ResourceProvider resourceProvider) {
     // Static route for callers that already hold a ResourceProvider.
-    return Preconditions.checkNotNullFromProvides(instance.createTopUpFriendViewModel(resourceProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideTopUpAFriendViewModel(resourceProvider));
   }
 }

@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds the bundles ViewModel from six dependencies via ViewModelFactories.createYouBundlesViewModel
+ * Builds the bundles ViewModel from six dependencies via ViewModelFactories.provideFlexActivationViewModel
  * and exposes it as the base ViewModel type.
  */
 public final class ViewModelModule_CreateYouBundlesViewModelFactory implements Factory<ViewModel> {
@@ -75,6 +75,6 @@ public final class ViewModelModule_CreateYouBundlesViewModelFactory implements F
       BundlesFetchUseCase bundlesFetchUseCase) {
     // Positional call with six distinct types, so any change to the module method's parameter
     // order must be mirrored here.
-    return Preconditions.checkNotNullFromProvides(instance.createYouBundlesViewModel(appComponent, resourceProvider, manager, tracker, analytics, bundlesFetchUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.provideFlexActivationViewModel(appComponent, resourceProvider, manager, tracker, analytics, bundlesFetchUseCase));
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies a ViewModel via ViewModelFactories.createFlexTrackingViewModel, built from
+ * Supplies a ViewModel via ViewModelFactories.provideFlexOperationsViewModel, built from
  * AnalyticsFramework and TransactionAnalyticsEvents.
  */
 public final class WalletViewModelFactory implements Factory<ViewModel> {
@@ -36,7 +36,7 @@ public final class WalletViewModelFactory implements Factory<ViewModel> {
       TransactionAnalyticsEvents transactionAnalyticsEvents) {
     // A null ViewModel throws NullPointerException. Neither input is checked here.
     return Preconditions.checkNotNullFromProvides(
-        instance.createFlexTrackingViewModel(analyticsFramework, transactionAnalyticsEvents));
+        instance.provideFlexOperationsViewModel(analyticsFramework, transactionAnalyticsEvents));
   }
 
   @Override
