@@ -4,6 +4,7 @@ import auth.AuthSession
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import gr.ixvoza.network_api.model.auth.AuthenticationToken
+import gr.ixvoza.network_api.provider.AuthenticationType
 import gr.ixvoza.network_api.provider.TwoFAType
 import java.util.UUID
 
@@ -66,4 +67,7 @@ abstract class BaseAuthentication : AuthSession {
     override val isAuthenticated: Boolean
         get() = !otp.isNullOrBlank() && !phoneNumber.isNullOrBlank() &&
             (twoFaType == TwoFAType.NOT_ELIGIBLE || twoFaType == TwoFAType.PROVIDED)
+
+    /** True for a session of a credentials (username and password) login. */
+    fun isCredentialsBased(): Boolean = type == AuthenticationType.CREDENTIALS
 }

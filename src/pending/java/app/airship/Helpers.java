@@ -195,6 +195,12 @@ public class Helpers {
         return !AppState2.getInstance().isEnabled().isEmpty();
     }
 
+    private static boolean isDupandEligible;
+
+    public static void setIsDupandEligible(boolean eligible) {
+        isDupandEligible = eligible;
+    }
+
     public static void resetCashbackPrefs(Context context) {
         LoyaltyPreferences.setBooleanPreference(context, "is_first_visit_to_cashback", true);
         LoyaltyPreferences.setStringPreference(context, "cashback_secret_key", "-1");

@@ -27,6 +27,7 @@ import app.elvivia.ElviViaUseCase
 import app.cms2.AllConfigsUseCase
 import app.cms2.SelveRixUseCase
 import app.cms2.InitialConfigManager
+import app.account.LoginFlowUseCase
 import app.cms2.LoyaltySliderFetcher
 import app.cms2.ZennevikTermsFetcher
 import app.cms2.RegionsByCountyFetcher
@@ -239,6 +240,8 @@ interface UseCaseComponent {
     fun privacyPolicyUseCaseFactory(): PrivacyPolicyUseCase.PrivacyPolicyUseCaseFactory
 
     fun initialConfigManager(): InitialConfigManager
+
+    fun loginFlowUseCase(): LoginFlowUseCase
 
     fun getESimResourceUseCaseFactory(): GetESimResourceUseCase.Factory
 

@@ -203,15 +203,15 @@ class SplashViewModel(application: Application,
     }
 
     private suspend fun fetchFullConfigPrimary(scope: CoroutineScope) {
-        useCaseComponent.fullConfigUseCase().execute(scope, ConfigDialogType.FULL_CONFIG)
+        useCaseComponent.initialConfigManager().fetchInitialConfig(scope, ConfigDialogType.FULL_CONFIG)
     }
 
     private suspend fun fetchFullConfigSecondary(scope: CoroutineScope) {
-        useCaseComponent.secondaryFullConfigUseCase().execute(scope, ConfigDialogType.FULL_CONFIG)
+        useCaseComponent.allConfigsUseCase().fetchAllConfigs(scope, ConfigDialogType.FULL_CONFIG)
     }
 
     private suspend fun fetchTermsAndConditions(scope: CoroutineScope) {
-        useCaseComponent.termsUseCase().execute(scope, TermsType.TERMS_AND_CONDITIONS, VFGRApplication.appSettings.termsVersion)
+        useCaseComponent.termsUseCase().fetchTerms(scope, TermsType.TERMS_AND_CONDITIONS, VFGRApplication.appSettings.contentfulEnvironmentSuffix)
     }
 
     fun checkAppStart() = viewModelScope.launch {

@@ -23,7 +23,7 @@ public final class SplashBinding implements ViewBinding {
     private final ConstraintLayout root;
     public final FrameLayout container;
     public final AppCompatImageView iconImageView;
-    public final MissingWebViewBinding missingWebView;
+    public final SettingsInfoBinding missingWebView;
     public final ConstraintLayout contentLayout;
     public final LottieAnimationView progressBar;
 
@@ -31,7 +31,7 @@ public final class SplashBinding implements ViewBinding {
             ConstraintLayout root,
             FrameLayout container,
             AppCompatImageView iconImageView,
-            MissingWebViewBinding missingWebView,
+            SettingsInfoBinding missingWebView,
             ConstraintLayout contentLayout,
             LottieAnimationView progressBar
     ) {
@@ -86,11 +86,11 @@ public final class SplashBinding implements ViewBinding {
             if (iconImageView != null) {
                 id = gr.ixvoza.mytaza.R.id.missingWebViewLayout;
                 // The included layout is found as a plain View and passed to
-                // MissingWebViewBinding.bind. Any check of its own children happens inside that
+                // SettingsInfoBinding.bind. Any check of its own children happens inside that
                 // call, not in the message below.
                 View missingWebViewLayout = ViewBindings.findChildViewById(view, id);
                 if (missingWebViewLayout != null) {
-                    MissingWebViewBinding missingWebView = MissingWebViewBinding.bind(missingWebViewLayout);
+                    SettingsInfoBinding missingWebView = SettingsInfoBinding.bind(missingWebViewLayout);
                     // contentLayout is the bound root itself, so it needs no lookup.
                     ConstraintLayout contentLayout = (ConstraintLayout) view;
                     id = gr.ixvoza.mytaza.R.id.progressBar;

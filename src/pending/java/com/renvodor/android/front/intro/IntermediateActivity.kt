@@ -58,14 +58,14 @@ class IntermediateActivity : BaseActivity() {
 
 
     private fun setUpClickListeners() {
-        binding.includedContent.credentialsLoginButton.setOnClickListener {
+        binding.includedContent.credentialsLogin.setOnClickListener {
             // The credentials screen relaunches IntermediateActivity itself on back when no active
             // account method exists, so this one is finished rather than kept below it.
             openActivity(CredentialsLoginActivity::class.java)
             finish()
         }
 
-        binding.includedContent.otpLoginButton.setOnClickListener {
+        binding.includedContent.otpLogin.setOnClickListener {
             openActivity(OTPLoginActivity::class.java)
             finish()
         }

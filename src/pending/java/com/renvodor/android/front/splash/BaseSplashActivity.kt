@@ -31,7 +31,7 @@ import app.device.WebViewAvailability
 import app.di4.UseCaseComponent
 import app.events.PageTracker
 import app.extensions.isNetworkAvailableNullable
-import app.extensions.isValidVodafoneXG
+import app.extensions.isValidHomeOperatorXG
 import app.extensions.showDialogsInSequence
 import app.logging.Logger2
 import app.network2.DispatcherProvider
@@ -270,7 +270,7 @@ abstract class BaseSplashActivity : AppCompatActivity(), CoroutineScope {
         splashViewModel.getFetchStateEvent().observe(this) { loadState ->
             when (loadState) {
                 LoadState.Idle -> {
-                    Helpers.setIsDupandEligible(this.isValidVodafoneXG(buildConfigRepo.isBiometricEnabled))
+                    Helpers.setIsDupandEligible(this.isValidHomeOperatorXG(buildConfigRepo.isBiometricEnabled))
                     mLoggerMechanism.log(
                         Log.DEBUG,
                         VFSplashActivity::class.java.simpleName,
@@ -286,7 +286,7 @@ abstract class BaseSplashActivity : AppCompatActivity(), CoroutineScope {
                 }
 
                 LoadState.Success -> {
-                    Helpers.setIsDupandEligible(this.isValidVodafoneXG(buildConfigRepo.isBiometricEnabled))
+                    Helpers.setIsDupandEligible(this.isValidHomeOperatorXG(buildConfigRepo.isBiometricEnabled))
                     mLoggerMechanism.log(
                         Log.DEBUG,
                         VFSplashActivity::class.java.simpleName,
@@ -300,7 +300,7 @@ abstract class BaseSplashActivity : AppCompatActivity(), CoroutineScope {
                 }
 
                 LoadState.Error -> {
-                    Helpers.setIsDupandEligible(this.isValidVodafoneXG(buildConfigRepo.isBiometricEnabled))
+                    Helpers.setIsDupandEligible(this.isValidHomeOperatorXG(buildConfigRepo.isBiometricEnabled))
                     launchActivity(ActivityHome::class.java) {
                         it.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
                     }

@@ -40,9 +40,9 @@ class VFSplashActivity : BaseSplashActivity() {
      * so hiding leaves it unchanged.
      */
     override fun setSplashSkippable(skippable: Boolean) {
-        binding.missingWebView.contentView.visibility = if (skippable) View.VISIBLE else View.GONE
+        binding.missingWebView.container.visibility = if (skippable) View.VISIBLE else View.GONE
         if (skippable) {
-            binding.missingWebView.icon.setImageResource(R.drawable.info_circle_hi)
+            binding.missingWebView.infoNoWebViewImageView.setImageResource(R.drawable.info_circle_hi)
         }
     }
 
@@ -96,7 +96,7 @@ class VFSplashActivity : BaseSplashActivity() {
     }
 
     private fun bindClickListeners() {
-        binding.missingWebView.openSettingsButton.setOnClickListener(::openWebViewSettings)
+        binding.missingWebView.settingsButton.setOnClickListener(::openWebViewSettings)
     }
 
     /**
