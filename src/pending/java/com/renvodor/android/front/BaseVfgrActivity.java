@@ -86,13 +86,13 @@ public abstract class BaseVfgrActivity extends AppCompatActivity implements Dion
 
 
     @Inject
-    protected UseCaseComponent appConfig;
+    protected UseCaseComponent useCaseComponent;
 
     @Inject
     protected ServiceEligibilityChecker featureFlags;
 
     @Inject
-    protected UserAccountManager chatStore;
+    protected UserAccountManager userProfile;
 
     @Inject
     protected NotificationScheduler sessionManager;
@@ -101,7 +101,7 @@ public abstract class BaseVfgrActivity extends AppCompatActivity implements Dion
     protected LogoutHandler analyticsTracker;
 
     @Inject
-    protected TealiumUrlSanitizer userProfile;
+    protected TealiumUrlSanitizer urlSanitizer;
 
     @Inject
     protected RemoteConfigProviderUseCase notificationHelper;
@@ -157,7 +157,7 @@ public abstract class BaseVfgrActivity extends AppCompatActivity implements Dion
         Intent intent = new Intent(BaseVfgrActivity.this, LocalBrowserActivity.class);
         // The URL passes through the sanitizer before it is handed to the browser activity, and
         // JavaScript is always enabled there.
-        intent.putExtra("url_key", userProfile.sanitize(url));
+        intent.putExtra("url_key", urlSanitizer.sanitize(url));
         intent.putExtra("enable_javascript_key", true);
         startActivity(intent);
     }
@@ -314,12 +314,12 @@ public abstract class BaseVfgrActivity extends AppCompatActivity implements Dion
         // getChatSession() returns null.
         chatSession = new VFChatController(
                 this,
-                chatStore,
+                userProfile,
                 notificationHelper,
-                appConfig.provideDeviceInfo(),
-                appConfig.provideIdleTimer(),
-                appConfig.provideContext(),
-                appConfig.provideRetentionManager(),
+                useCaseComponent.provideDeviceInfo(),
+                useCaseComponent.provideIdleTimer(),
+                useCaseComponent.provideContext(),
+                useCaseComponent.provideRetentionManager(),
                 logger,
                 consentStore,
                 chatCache);

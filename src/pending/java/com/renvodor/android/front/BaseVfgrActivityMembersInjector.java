@@ -42,15 +42,15 @@ public final class BaseVfgrActivityMembersInjector implements MembersInjector<Ba
   }
 
   public static void injectUserProfile(BaseVfgrActivity instance, TealiumUrlSanitizer userProfile) {
-    instance.userProfile = userProfile;
+    instance.urlSanitizer = userProfile;
   }
 
   public static void injectAppConfig(BaseVfgrActivity instance, UseCaseComponent appConfig) {
-    instance.appConfig = appConfig;
+    instance.useCaseComponent = appConfig;
   }
 
   public static void injectChatStore(BaseVfgrActivity instance, UserAccountManager chatStore) {
-    instance.chatStore = chatStore;
+    instance.userProfile = chatStore;
   }
 
   public static void injectChatCache(BaseVfgrActivity instance, ChatLauncher chatCache) {

@@ -87,17 +87,17 @@ public abstract class VFGRFragment extends Fragment implements CoroutineScope {
 
     @Inject public BrataTixIconProvider billingConnector;
     @Inject protected AnalyticsFramework analyticsFramework;
-    @Inject public NavigationImpl UIPrefs;
+    @Inject public NavigationImpl sideMenuNavigator;
     @Inject public FeatureFlags configRepository;
     @Inject public DioneManager tokenManager;
     @Inject public UserAccountManager sessionStore;
     @Inject public StringProvider serviceLocator;
-    @Inject protected ForceLoginPolicy errorViewModel;
+    @Inject protected ForceLoginPolicy remoteConfig;
     @Inject protected NetworkSwitchHandler taskExecutor;
-    @Inject protected UseCaseComponent navigationHelper;
+    @Inject protected UseCaseComponent useCaseComponent;
     @Inject protected Logger2 logger;
     @Inject public ServiceEligibilityChecker analyticsTracker;
-    @Inject protected ResourceProvider coroutineScopeProvider;
+    @Inject protected ResourceProvider resourceRepository;
     @Inject protected DeviceSecurityChecker networkStateChecker;
     @Inject protected LogoutHandler preferencesManager;
 
@@ -494,7 +494,7 @@ public abstract class VFGRFragment extends Fragment implements CoroutineScope {
     }
 
     public VFGRFragment getRootFragment() {
-        return UIPrefs.getStoresFragment();
+        return sideMenuNavigator.getStoresFragment();
     }
 
     public void subscribe(FragmentInjector subscription) {

@@ -40,7 +40,7 @@ import dagger.MembersInjector;
 public final class VFGRFragmentMembersInjector implements MembersInjector<VFGRFragment> {
   public static void injectConnectivityChecker(VFGRFragment instance,
       AnalyticsFramework connectivityChecker) {
-    instance.connectivityChecker = connectivityChecker;
+    instance.analyticsFramework = connectivityChecker;
   }
 
   public static void injectServiceLocator(VFGRFragment instance, StringProvider serviceLocator) {
@@ -56,7 +56,7 @@ public final class VFGRFragmentMembersInjector implements MembersInjector<VFGRFr
   }
 
   public static void injectUserSession(VFGRFragment instance, BrataTixIconProvider userSession) {
-    instance.userSession = userSession;
+    instance.billingConnector = userSession;
   }
 
   public static void injectAnalyticsTracker(VFGRFragment instance,
@@ -83,16 +83,16 @@ public final class VFGRFragmentMembersInjector implements MembersInjector<VFGRFr
 
   public static void injectNavigationHelper(VFGRFragment instance,
       UseCaseComponent navigationHelper) {
-    instance.navigationHelper = navigationHelper;
+    instance.useCaseComponent = navigationHelper;
   }
 
   public static void injectCoroutineScopeProvider(VFGRFragment instance,
       ResourceProvider coroutineScopeProvider) {
-    instance.coroutineScopeProvider = coroutineScopeProvider;
+    instance.resourceRepository = coroutineScopeProvider;
   }
 
   public static void injectDataManager(VFGRFragment instance, NavigationImpl dataManager) {
-    instance.dataManager = dataManager;
+    instance.sideMenuNavigator = dataManager;
   }
 
   public static void injectNetworkStateChecker(VFGRFragment instance,

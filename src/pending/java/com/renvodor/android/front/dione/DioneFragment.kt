@@ -270,7 +270,7 @@ class DioneFragment : BaseFragment(), DioneManager.RequestListener, DioneManager
         if (regionsMap != null && regionsMap!!.size == 0) {
             Dialogs2.showLoading(context)
             lifecycleScope.launch {
-                navigationHelper.regionsUseCase().fetchRegions(this,
+                useCaseComponent.regionsUseCase().fetchRegions(this,
                     { regions -> onRegionsLoaded(regions) },
                     { loadRegionsFromCache() },
                     VFGRApplication.appSettings.regionsKey ?: ""

@@ -42,7 +42,7 @@ class EsimContainerActivity : BaseActivity() {
     private fun launchEsimFragment(mode: EsimMode) {
         // Without Esim initialised the container would stay empty, so the activity closes instead.
         if (Esim.isInitialized) {
-            mLoggerMechanism.log(
+            logger.log(
                 Log.DEBUG,
                 this::class.java.name,
                 "Esim fragment added with mode -> $mode"
@@ -53,10 +53,10 @@ class EsimContainerActivity : BaseActivity() {
                 EsimFragment.newInstance(mode)
             )
         } else {
-            mLoggerMechanism.logException(RuntimeException("Esim dataProvider is not initialized"))
+            logger.logException(RuntimeException("Esim dataProvider is not initialized"))
             // Avoids logging and finishing twice if the activity is already closing.
             if (!isFinishing) {
-                mLoggerMechanism.logException(RuntimeException("Terminating ${javaClass.name}"))
+                logger.logException(RuntimeException("Terminating ${javaClass.name}"))
                 finish()
             }
         }

@@ -161,7 +161,7 @@ class FragmentFXLMyPlan : BaseViewBindingFragment<FxlMyPlanFragmentBinding>(FxlM
         launch {
             val authenticationMethod = sessionStore.selectedAccount?.authenticationMethod
                 ?: return@launch withContext(Dispatchers.Main) { postError("") }
-            val useCase = navigationHelper.dataUseCaseFactory()
+            val useCase = useCaseComponent.dataUseCaseFactory()
                 .create(authenticationMethod)
 
             // Null when there is no account or no primary product; the null is still passed to

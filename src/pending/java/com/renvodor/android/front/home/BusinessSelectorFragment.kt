@@ -125,7 +125,7 @@ class BusinessSelectorFragment : BaseViewBindingFragment<BizBaSelectionBinding>(
         if (binding.msisdnEditText.text.length == 10) {
             binding.continueButton.isEnabled = false
             selectedAccount = null
-            val user = userProfile.selectedAccount ?: return
+            val user = sessionStore.selectedAccount ?: return
             Dialogs2.showLoading(activity)
             launch {
                 val product = user.findProduct(binding.msisdnEditText.text.toString()) // check if we already have it in the session
@@ -179,16 +179,16 @@ class BusinessSelectorFragment : BaseViewBindingFragment<BizBaSelectionBinding>(
     }
 
     private fun proceed() {
-        val user = userProfile.selectedAccount
+        val user = sessionStore.selectedAccount
         user?.selectedAssetNumber = selectedAccount
-        UserProfileSaver.save(userProfile)
+        UserProfileSaver.save(sessionStore)
         if (arguments != null && requireArguments().containsKey(DESTINATION_KEY)) {
             val accountCaller = AccountCaller(
                 origin = activity,
                 navigationHelper = useCaseComponent,
-                logger = mLoggerMechanism,
+                logger = logger,
                 networkStateChecker = networkUtilsUseCase,
-                sessionStore = userProfile,
+                sessionStore = sessionStore,
                 zalvoMexUseCase = zalvoMexUseCase,
                 vfPreferencesWrapper = vfPreferencesWrapper
             )
@@ -302,7 +302,7 @@ class BusinessSelectorFragment : BaseViewBindingFragment<BizBaSelectionBinding>(
     }
 
     private fun loadData() {
-        val user = userProfile.selectedAccount ?: return
+        val user = sessionStore.selectedAccount ?: return
         launch {
             withContext(Dispatchers.Main) { Dialogs2.showLoading(activity) }
             val token = Product2(user.getTokenValue())

@@ -86,7 +86,7 @@ class EcToPostFragment : BaseFragment() {
 
         initViews()
 
-        connectivityChecker?.track(QualeVoAnalyticsData().pageData())
+        analyticsFramework?.track(QualeVoAnalyticsData().pageData())
     }
 
     private fun initViews() {

@@ -216,7 +216,7 @@ class AddSecondaryAccountFragment : BaseViewBindingFragment<AddConnectionBinding
             // type after login.
             session = account
             val loginUseCase =
-                navigationHelper.loginUseCaseFactory().create(account.authenticationMethod, ForceLogoutOverride(true))
+                useCaseComponent.loginUseCaseFactory().create(account.authenticationMethod, ForceLogoutOverride(true))
             // The loading dialog was already shown above, so this second show happens on the main
             // dispatcher from inside the coroutine.
             launch {

@@ -171,7 +171,7 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
         } else {
             resourceRepository.getFormattedString(
                 R.string.top_up_header,
-                userProfile.getCurrentAccount()?.getMsisdn() ?: ""
+                sessionStore.getCurrentAccount()?.getMsisdn() ?: ""
             )
         }
 
@@ -184,7 +184,7 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
     }
 
     private fun loadUserProfile() {
-        currentUser = userProfile.getCurrentAccount()
+        currentUser = sessionStore.getCurrentAccount()
     }
 
     private fun openBankWebview(comboPaymentWebViewData: ComboPaymentWebViewData) {
@@ -196,7 +196,7 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
             intent.putExtras(bundle)
             startActivityForResult(intent, 1)
         } else {
-            mLoggerMechanism.logException(RuntimeException("Activity " + activity + " is finished or null when navigating to BankWebViewActivity"))
+            logger.logException(RuntimeException("Activity " + activity + " is finished or null when navigating to BankWebViewActivity"))
         }
     }
 
@@ -238,7 +238,7 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
                 }
             }
         } catch (exc: Exception) {
-            mLoggerMechanism.logException(exc)
+            logger.logException(exc)
             AppPreferences.setConfigAppLockTimes(20)
         }
     }
@@ -265,7 +265,7 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
                         )
                         else -> resourceRepository.getFormattedString(
                             R.string.top_up_header,
-                            userProfile.getCurrentAccount()?.getMsisdn() ?: ""
+                            sessionStore.getCurrentAccount()?.getMsisdn() ?: ""
                         )
                     }
                 )
@@ -585,7 +585,7 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
         } else {
             resourceRepository.getFormattedString(
                 R.string.top_up_header,
-                userProfile.getCurrentAccount()?.getMsisdn() ?: ""
+                sessionStore.getCurrentAccount()?.getMsisdn() ?: ""
             )
         }
         QuickAction.Builder(childFragmentManager)
@@ -634,7 +634,7 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
                 }
             }
         } else {
-            mLoggerMechanism.logException(RuntimeException("Fragment is not attached"))
+            logger.logException(RuntimeException("Fragment is not attached"))
         }
     }
 
@@ -726,7 +726,7 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
                 Dialogs2.showAlert(act, msg, getString(R.string.okCaps), null)
             }
         } else {
-            mLoggerMechanism.logException(RuntimeException("Fragment is not attached"))
+            logger.logException(RuntimeException("Fragment is not attached"))
         }
     }
 
@@ -1040,11 +1040,11 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         popUpViewModel = createViewModel()
-        val userAccount = userProfile.getCurrentAccount()
+        val userAccount = sessionStore.getCurrentAccount()
         if (userAccount != null && context != null && userAccount.isPrepay()) {
             presenter = PaymentFlowFactoryImpl(
                 userAccount,
-                userProfile,
+                sessionStore,
                 getActivity() as Activity,
                 numberFormatterUseCase,
                 BillingType.TOP_UP,
@@ -1066,7 +1066,7 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
                 saveCardEligibility,
                 paymentSupport,
                 TopUpAFriendData(topUpAFriend, headerText),
-                mLoggerMechanism,
+                logger,
                 CmsConfigUseCase(
                     useCaseComponent.getCmsUseCaseFactory(),
                     languageUseCase,

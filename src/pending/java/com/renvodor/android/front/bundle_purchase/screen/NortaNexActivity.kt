@@ -301,13 +301,13 @@ class NortaNexActivity : BaseActivity(), UnifiedPaymentView {
                             processPayment()
                         }
                         else -> {
-                            mLoggerMechanism.logException(RuntimeException("Not supported other paymentOption"))
+                            logger.logException(RuntimeException("Not supported other paymentOption"))
                         }
                     }
                 }
             }
         } else {
-            mLoggerMechanism.logException(RuntimeException("Fragment is not attached"))
+            logger.logException(RuntimeException("Fragment is not attached"))
         }
     }
 
@@ -343,7 +343,7 @@ class NortaNexActivity : BaseActivity(), UnifiedPaymentView {
                     dcbCustomerUseCase = appInjector.dcbCustomerUseCaseFactory().create(user.authenticationMethod),
                     saveCardEligibility = saveCardEligibility,
                     paymentInfoStore = paymentInfoStore,
-                    logger = mLoggerMechanism,
+                    logger = logger,
                     velleRexUseCase = appInjector.velleRexUseCase(),
                     billingUseCase = appInjector.billingUseCaseFactory().create(user.authenticationMethod),
                     customerBill = appInjector.customerBillUseCaseFactory().create(user.authenticationMethod),
@@ -406,7 +406,7 @@ class NortaNexActivity : BaseActivity(), UnifiedPaymentView {
             intent.putExtras(b)
             startActivityForResult(intent, 1)
         } else {
-            mLoggerMechanism.logException(RuntimeException("Activity  NortaNexActivity is finished or null when navigating to BankWebViewActivity"))
+            logger.logException(RuntimeException("Activity  NortaNexActivity is finished or null when navigating to BankWebViewActivity"))
         }
     }
 

@@ -90,7 +90,7 @@ class ActivityDeepLink : BaseActivity(), ActionListener, OffersSelectionListener
                             // A key with several values is overwritten on each pass, so only the
                             // last value in its list is kept.
                             data.putString(key, v)
-                            DeepLinkUtils.logDeepLink(TAG, "Found DeepLink tag: KEY = $key VALUE = $v", mLoggerMechanism)
+                            DeepLinkUtils.logDeepLink(TAG, "Found DeepLink tag: KEY = $key VALUE = $v", logger)
                         }
                     }
                 }
@@ -98,20 +98,20 @@ class ActivityDeepLink : BaseActivity(), ActionListener, OffersSelectionListener
                 fragment.arguments = data
                 AnalyticsTracker.print(fragment)
             } catch (e: Exception) {
-                DeepLinkUtils.logDeepLink(TAG, "Invalid url on volatile data", mLoggerMechanism)
+                DeepLinkUtils.logDeepLink(TAG, "Invalid url on volatile data", logger)
             }
         }
     }
 
     private fun handleDeepLink(activeDeepLinkUrl: String?) {
-        mLoggerMechanism.log(
+        logger.log(
             Log.DEBUG,
             TAG,
             "handleDeepLink -- Started Deep Link handling"
         )
         if (!activeDeepLinkUrl.isNullOrEmpty()) {
             Helpers.logVerbose("Deep Linking url: $activeDeepLinkUrl")
-            mLoggerMechanism.log(
+            logger.log(
                 Log.DEBUG,
                 TAG,
                 "handleDeepLink -- Deep Linking url: $activeDeepLinkUrl"
@@ -149,7 +149,7 @@ class ActivityDeepLink : BaseActivity(), ActionListener, OffersSelectionListener
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.act_dlink)
-        mLoggerMechanism.log(Log.DEBUG, TAG, "Started Deep Link Activity")
+        logger.log(Log.DEBUG, TAG, "Started Deep Link Activity")
         PageTracker.trackPage("StartSplash")
         var airshipExtra: Bundle?
         var isTwoFADeeplink: Boolean?
@@ -179,13 +179,13 @@ class ActivityDeepLink : BaseActivity(), ActionListener, OffersSelectionListener
         }
 
         // Must run before handleDeepLink, which checks DeepLinkManager.activeDeepLink.
-        DeepLinkManager.initialize(this, activeDeepLinkUrl, airshipExtra, isTwoFADeeplink, mLoggerMechanism)
+        DeepLinkManager.initialize(this, activeDeepLinkUrl, airshipExtra, isTwoFADeeplink, logger)
 
         // Both accountCaller and the presenter must be built before handleDeepLink and the modal
         // callbacks, which use these lateinit fields.
         accountCaller = AccountCaller(this,
                 useCaseComponent,
-                mLoggerMechanism,
+                logger,
                 networkUtilsUseCase,
                 userProfile,
                 zalvoMexUseCase,
@@ -196,7 +196,7 @@ class ActivityDeepLink : BaseActivity(), ActionListener, OffersSelectionListener
                 flexTypeUseCase,
                 userProfile,
                 sideMenuEligibility,
-                mLoggerMechanism,
+                logger,
                 calvoRoJourneyVisibilityUseCase,
                 vfPreferencesWrapper,
                 surpriseAndDelightEligibilityUseCase)

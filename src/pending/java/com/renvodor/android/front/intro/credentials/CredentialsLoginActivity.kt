@@ -69,7 +69,7 @@ class CredentialsLoginActivity : BaseActivity() {
                 // There are three outcomes. True opens home and finishAffinity clears the
                 // activities below. Null, when there is no account or no method, returns to
                 // IntermediateActivity. False logs out.
-                when (chatStore?.activeAccount?.authenticationMethod?.isCredentialsBased()) {
+                when (userProfile?.activeAccount?.authenticationMethod?.isCredentialsBased()) {
                     true -> {
                         this.openActivity(ActivityHome::class.java)
                         setResult(0)

@@ -209,7 +209,7 @@ class CredentialsLoginFragment : BaseViewBindingFragment<CredentialsLoginBinding
 
     private fun navigateToNextScreen() {
         // Any null along the chain counts as not authenticated and leads to two-factor.
-        if (userProfile.selectedAccount?.authenticationMethod?.isAuthenticated == true) {
+        if (sessionStore.selectedAccount?.authenticationMethod?.isAuthenticated == true) {
             (activity as CredentialsLoginActivity).routeStartup()
         } else {
             findNavController().navigate(R.id.action_to_two_fa)
@@ -218,7 +218,7 @@ class CredentialsLoginFragment : BaseViewBindingFragment<CredentialsLoginBinding
 
     private fun authenticateWithBiometrics() {
         val biometricPrompt = biometricsUseCase.createBiometricPrompt(
-            biometricsUseCase.buildKeyName(userProfile)
+            biometricsUseCase.buildKeyName(sessionStore)
         ) { isSuccess, errorCode ->
             if (isSuccess) {
                 navigateToNextScreen()

@@ -221,7 +221,7 @@ class FillInFormSearchForStoreStep1Fragment : BaseViewBindingFragment<FillInForm
         val userAccount = currentUserAccount() ?: return
         val requestUrl = userAccount.authenticationMethod ?: return
 
-        navigationHelper.loyaltyApi()
+        useCaseComponent.loyaltyApi()
             .forAuthentication(requestUrl)
                 .getRetailers(
                     RetailersRequest(

@@ -928,7 +928,7 @@ class DirectDebitAddCardFragment :
             // WeakReference, so holding it does not keep the fragment alive.
             DirectDebitManager.storeTokenAsync(
                 cardNumberInput?.text.toString().replace(" ", ""),
-                navigationHelper,
+                networkStateChecker,
                 WeakReference(this)
             )
         }

@@ -105,7 +105,7 @@ class PukIntoFragment : BaseViewBindingFragment<PukIntroBinding>(PukIntroBinding
         // Without a context the spinner and title stay unset.
         context?.let { context ->
             binding.headerBar.headerTitle.text = fragmentTitle
-            binding.spSelectedNumberValue.adapter = ArrayAdapter<String>(context, R.layout.item_spinner_simple, viewModel.getRoles(userProfile))
+            binding.spSelectedNumberValue.adapter = ArrayAdapter<String>(context, R.layout.item_spinner_simple, viewModel.getRoles(sessionStore))
             binding.spSelectedNumberValue.setSelection(0)
         }
     }

@@ -269,7 +269,7 @@ class FlexFragment : BaseFragment(), BrataTixAdapter.BrataTixView {
             WeakReference(this),
             flexTypeUseCase,
             brataTixImgRetrievalUseCase,
-            userProfile,
+            sessionStore,
             brataTixCalculator
         )
 
@@ -565,7 +565,7 @@ class FlexFragment : BaseFragment(), BrataTixAdapter.BrataTixView {
             3 -> ScreenType.MyUsageFragment
             // Code 2 gives the prepay usage screen for prepay and hybrid accounts and the postpay
             // one for every other account, including a missing account.
-            2 -> ScreenType.FragmentPrepayUsage.takeUnless { userProfile.selectedAccount.isNotPrepayAccount() }
+            2 -> ScreenType.FragmentPrepayUsage.takeUnless { sessionStore.selectedAccount.isNotPrepayAccount() }
                 ?: ScreenType.FragmentPostpayUsage
             else -> ScreenType.FragmentHome
         }

@@ -918,7 +918,7 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
                         billsRepository = serviceLocator.billsServiceFactory.create(account.id),
                         saveCardEligibility = saveCardEligibility,
                         accountDetails = accountDetails,
-                        loggerMechanism = mLoggerMechanism,
+                        loggerMechanism = logger,
                         walletRepository = serviceLocator.walletService,
                         installmentsRepository = serviceLocator.installmentsServiceFactory.create(account.id),
                         directDebitRepository = serviceLocator.directDebitServiceFactory.create(account.id),
@@ -939,7 +939,7 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
                 initListeners()
             }
         } ?: run {
-            mLoggerMechanism.logException(
+            logger.logException(
                 RuntimeException("Came here with no account. Go back to previous screen")
             )
 

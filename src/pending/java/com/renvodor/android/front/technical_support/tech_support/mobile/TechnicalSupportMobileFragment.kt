@@ -85,7 +85,7 @@ class TechnicalSupportMobileFragment private constructor() :
     }
 
     private fun onHelpClick(view: View) {
-        dataManager.refreshCurrent()
+        sideMenuNavigator.refreshCurrent()
     }
 
     companion object {

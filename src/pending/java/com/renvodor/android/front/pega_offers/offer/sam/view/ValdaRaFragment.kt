@@ -101,7 +101,7 @@ class ValdaRaFragment :
         // The trimmed text is validated, and the result, valid or not, goes into a new use case on
         // every submit.
         val validationResult = MsisdnValidator(rawInput).validate()
-        val useCase = ValdaRaUseCase(useCaseComponent, userProfile, validationResult, this)
+        val useCase = ValdaRaUseCase(useCaseComponent, sessionStore, validationResult, this)
         // The presenter is assigned in onViewCreated after initViews. While it is null, a submit
         // does nothing.
         presenter?.execute(useCase)

@@ -39,7 +39,7 @@ class TorneRenSummerWinActivity : BaseActivity() {
 
     private fun getPlayAgainMessage(): String {
         val isSurDelEligible =
-            chatStore?.selectedAccount?.isSurDelCuEligible ?: false
+            userProfile?.selectedAccount?.isSurDelCuEligible ?: false
 
         // Eligibility is checked first and overrides the day count. With no selected account, the
         // user counts as not eligible.
