@@ -43,7 +43,7 @@ class SurveyActivity : BaseActivity() {
         binding.headerBar.title.text = getString(R.string.app_name)
 
         // The dialog is hidden only in onPageFinished.
-        Dialogs2.showAlertLoadingDialog(this)
+        Dialogs2.showLoading(this)
 
         intent.extras?.let {
             if (it.containsKey("surveyUrl")) {
@@ -99,7 +99,7 @@ class SurveyActivity : BaseActivity() {
             }
 
             // Runs after every finished page, including redirects and failed loads.
-            Dialogs2.hideAlertLoadingDialog()
+            Dialogs2.dismissLoading()
             scrollToTop(view)
         }
 

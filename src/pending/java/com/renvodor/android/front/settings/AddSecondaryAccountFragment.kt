@@ -191,7 +191,7 @@ class AddSecondaryAccountFragment : BaseViewBindingFragment<AddConnectionBinding
         return if (sessionLimiter != null && sessionLimiter.validate()) {
             true
         } else {
-            Dialogs2.showMessage(host, getString(R.string.trylater_message))
+            Dialogs2.showSecondaryMessage(host, getString(R.string.trylater_message))
             false
         }
     }

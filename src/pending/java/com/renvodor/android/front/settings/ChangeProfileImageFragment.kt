@@ -69,7 +69,7 @@ class ChangeProfileImageFragment : BaseViewBindingFragment<FragmentSettingsChang
                 startActivityForResult(intent, CAPTURE_IMAGE_REQ_CODE)
             }
         } else {
-            Dialogs2.showMessage(host, "no camera app available")
+            Dialogs2.showSecondaryMessage(host, "no camera app available")
         }
     }
 
@@ -79,7 +79,7 @@ class ChangeProfileImageFragment : BaseViewBindingFragment<FragmentSettingsChang
         } else {
             if (host.packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY)) {
                 launchCamera()
-            } else Dialogs2.showMessage(host, "no camera available")
+            } else Dialogs2.showSecondaryMessage(host, "no camera available")
         }
     }
 

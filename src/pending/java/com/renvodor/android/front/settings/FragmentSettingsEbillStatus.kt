@@ -275,10 +275,10 @@ class FragmentSettingsEbillStatus :
         if (!isChecked) {
             Dialogs2.showQuestionDialog(
                 host,
-                getStringSafe2(R.string.ebill_confirmation_body),
+                getStringSafe(R.string.ebill_confirmation_body),
                 null,
-                getStringSafe2(R.string.okCaps),
-                getStringSafe2(R.string.cancelCaps),
+                getStringSafe(R.string.okCaps),
+                getStringSafe(R.string.cancelCaps),
                 Runnable {
                     Dialogs2.showLoading(host)
                     PageTracker.trackEventCode(2003)
@@ -300,10 +300,10 @@ class FragmentSettingsEbillStatus :
                     viewModel.enableDisableEbill(msisdn, email, true)
                 }
             } else {
-                Dialogs2.showMessageDialog(
+                Dialogs2.showOkDialog(
                     host,
-                    getStringSafe2(R.string.ebill_invalid_inputs),
-                    getStringSafe2(R.string.okCaps),
+                    getStringSafe(R.string.ebill_invalid_inputs),
+                    getStringSafe(R.string.okCaps),
                     null
                 )
             }
@@ -395,17 +395,17 @@ class FragmentSettingsEbillStatus :
                     when (ebillMode) {
                         EbillMode.EBILL_MODE_FIXED -> {
                             Dialogs2.dismissLoading()
-                            Dialogs2.showMessageDialog(
+                            Dialogs2.showOkDialog(
                                 host,
-                                getStringSafe2(R.string.ebill_success_body),
-                                getStringSafe2(R.string.okCaps),
+                                getStringSafe(R.string.ebill_success_body),
+                                getStringSafe(R.string.okCaps),
                                 null
                             )
                         }
 
                         EbillMode.EBILL_MODE_MOBILE -> {
                             Dialogs2.dismissLoading()
-                            Dialogs2.showMessageDialog(
+                            Dialogs2.showOkDialog(
                                 host,
                                 safeResources.getString(R.string.ebill_updated_info_dialog),
                                 safeResources.getString(R.string.okCaps),
@@ -771,10 +771,10 @@ class FragmentSettingsEbillStatus :
                         512,
                         PageTracker.newParam("form_error", Helpers.getLocalizedString(host.baseContext, R.string.report_issue_wrong_mobile_message, "en"))
                     )
-                    Dialogs2.showMessageDialog(
+                    Dialogs2.showOkDialog(
                         host,
-                        getStringSafe2(R.string.report_issue_wrong_mobile_message),
-                        getStringSafe2(R.string.okCaps),
+                        getStringSafe(R.string.report_issue_wrong_mobile_message),
+                        getStringSafe(R.string.okCaps),
                         null
                     )
                 }
@@ -784,10 +784,10 @@ class FragmentSettingsEbillStatus :
                         512,
                         PageTracker.newParam("form_error", Helpers.getLocalizedString(host.baseContext, R.string.message_wrong_email_body, "en"))
                     )
-                    Dialogs2.showMessageDialog(
+                    Dialogs2.showOkDialog(
                         host,
-                        getStringSafe2(R.string.message_wrong_email_body),
-                        getStringSafe2(R.string.okCaps),
+                        getStringSafe(R.string.message_wrong_email_body),
+                        getStringSafe(R.string.okCaps),
                         null
                     )
                 }

@@ -49,7 +49,7 @@ class NotificationsSettingsFragment :
     }
 
     private fun observeViewModel() {
-        viewModel.loading.observe(viewLifecycleOwner, { if (it) Dialogs2.showLoadingDialog(requireContext()) else Dialogs2.dismissLoading() })
+        viewModel.loading.observe(viewLifecycleOwner, { if (it) Dialogs2.showLoading(requireContext()) else Dialogs2.dismissLoading() })
 
         viewModel.getErrorMessage().observe(
                 viewLifecycleOwner,

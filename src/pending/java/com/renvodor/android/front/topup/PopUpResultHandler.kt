@@ -17,7 +17,7 @@ internal class PopUpResultHandler(
     override fun invoke(result: PaymentOptionsData?) {
         if (result != null) {
             // The keyboard is hidden only when some view holds focus.
-            fragment.hostActivity.currentFocus?.let { v ->
+            fragment.host.currentFocus?.let { v ->
                 (fragment.context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
                     .hideSoftInputFromWindow(v.windowToken, 0)
             }

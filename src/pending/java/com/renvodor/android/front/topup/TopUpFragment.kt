@@ -226,7 +226,7 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
                 )
                 showScratchCardDialog(false)
             } else {
-                Dialogs2.showProgress(activity)
+                Dialogs2.showLoading(activity)
                 analyticsFramework.track(tracker.scratchCardSubmitted(orderId))
                 currentUser?.getMsisdn()?.let {
                     presenter.setCardData(
@@ -422,16 +422,16 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
                     548,
                     PageTracker.newParam("page_error", Helpers.getLocalizedString(requireActivity().baseContext, R.string.tup_amount_missing_text, ""))
                 )
-                Dialogs2.showAlert(activity, getStringRes(R.string.tup_amount_missing_text), getStringRes(R.string.okCaps), null)
+                Dialogs2.showOkDialog(activity, getStringSafe(R.string.tup_amount_missing_text), getStringSafe(R.string.okCaps), null)
             } else {
                 if (!amountText.isNullOrEmpty() && popUpViewModel.shouldShowPromotion()) {
                     togglePromoSection(enableCvv)
                     return
                 }
                 if (AppPreferences.getPaypalUnavailableMessage().isNotEmpty()) {
-                    Dialogs2.showAlert(activity, AppPreferences.getPaypalUnavailableMessage(), getStringRes(R.string.okCaps), null)
+                    Dialogs2.showOkDialog(activity, AppPreferences.getPaypalUnavailableMessage(), getStringSafe(R.string.okCaps), null)
                 } else {
-                    Dialogs2.showProgress(activity)
+                    Dialogs2.showLoading(activity)
                     presenter.setCardData(
                         SubmittedData(
                             numberFormatterUseCase.format(popUpViewModel.getSelectedAmount().toString()),
@@ -446,7 +446,7 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
                 PageTracker.newParam("form_error", Helpers.getLocalizedString(requireActivity().baseContext, R.string.tls_not_supported_paypal, "")))
             PageTracker.trackEvent(548,
                 PageTracker.newParam("page_error", Helpers.getLocalizedString(requireActivity().baseContext, R.string.tls_not_supported_paypal, "")))
-            Dialogs2.showAlert(activity, getStringRes(R.string.tls_not_supported_paypal), getStringRes(R.string.okCaps), null)
+            Dialogs2.showOkDialog(activity, getStringSafe(R.string.tls_not_supported_paypal), getStringSafe(R.string.okCaps), null)
         }
     }
 
@@ -456,7 +456,7 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
                 "form_error", Helpers.getLocalizedString(requireActivity().baseContext, R.string.tup_amount_missing_text, "")))
             PageTracker.trackEvent(548, PageTracker.newParam(
                 "page_error", Helpers.getLocalizedString(requireActivity().baseContext, R.string.tup_amount_missing_text, "")))
-            Dialogs2.showAlert(activity, getStringRes(R.string.tup_amount_missing_text), getStringRes(R.string.okCaps), null)
+            Dialogs2.showOkDialog(activity, getStringSafe(R.string.tup_amount_missing_text), getStringSafe(R.string.okCaps), null)
             return
         }
         if (!amountText.isNullOrEmpty() && popUpViewModel.shouldShowPromotion()) {
@@ -464,10 +464,10 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
             return
         }
         if (AppPreferences.getAlphaUnavailableMessage().length > 0) {
-            Dialogs2.showAlert(
+            Dialogs2.showOkDialog(
                 activity,
                 AppPreferences.getAlphaUnavailableMessage(),
-                getStringRes(R.string.okCaps),
+                getStringSafe(R.string.okCaps),
                 null
             )
         } else {
@@ -723,7 +723,7 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
         val act = getActivity()
         if (isAdded) {
             runAction {
-                Dialogs2.showAlert(act, msg, getString(R.string.okCaps), null)
+                Dialogs2.showOkDialog(act, msg, getString(R.string.okCaps), null)
             }
         } else {
             logger.logException(RuntimeException("Fragment is not attached"))
@@ -753,7 +753,7 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
     }
 
     override fun showLoading() {
-        Dialogs2.showProgress(getActivity())
+        Dialogs2.showLoading(getActivity())
     }
 
     override fun showLoadingFallback() {}
@@ -931,7 +931,7 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
         val currentActivity = getActivity()
         val closeCallback = Runnable { onClose?.invoke() }
         if (isAdded) {
-            Dialogs2.showAlert(
+            Dialogs2.showOkDialog(
                 currentActivity,
                 getString(R.string.unavailability_message),
                 getString(R.string.close_unavailability_message),

@@ -16,7 +16,7 @@ import app.errordialog.DefaultErrorDialogFactory
 import app.errordialog.DocumentErrorDialogMapper
 import app.errordialog.GenericErrorDialogMapper
 import errors.IndividualErrorDialogMapper
-import event.Event
+import com.lorrania.foundation.vo.SingleLiveDataEvent as Event
 import geoaddress.MidaRexResponse.GeoObject
 import geoaddress.MidaRexResponse.GeoQueryParams
 import gr.ixvoza.mytaza.R

@@ -42,7 +42,7 @@ class FillInFormEnterCashierNumberStep2Fragment :
 
             val imageUrl = resolveImageUrl(state)
 
-            return Glide.with(hostContext).load(imageUrl).into(binding.cashierNumberImage)
+            return Glide.with(host).load(imageUrl).into(binding.cashierNumberImage)
         }
         return null
     }
@@ -105,7 +105,7 @@ class FillInFormEnterCashierNumberStep2Fragment :
     ) {
         if (binding.firstNumberInput.text.toString().isEmptyOrNullValue()) {
             Toast.makeText(
-                fragment.hostContext,
+                fragment.host,
                 getString(R.string.please_enter_valid_number), Toast.LENGTH_SHORT).show()
             return
         }

@@ -118,8 +118,8 @@ class FillInFormEnterReceiptConfirmationStep5Fragment :
                             ) {
                                 showErrorOverlay(errorCode)
                             } else {
-                                Dialogs2.hideLoading()
-                                Dialogs2.showErrorDialog(baseActivity, result.error.message, null, null)
+                                Dialogs2.dismissLoading()
+                                Dialogs2.showErrorDialog(host, result.error.message, null, null)
                             }
                         }
                 }
@@ -128,8 +128,8 @@ class FillInFormEnterReceiptConfirmationStep5Fragment :
     }
 
     private fun showErrorOverlay(errorCode: String?) {
-        Dialogs2.hideLoading()
-        val activity = this.baseActivity
+        Dialogs2.dismissLoading()
+        val activity = this.host
         activity?.let {
             val intent = Intent(it, ActivityHome::class.java).apply {
                 // CLEAR_TOP brings the user back to an existing ActivityHome on the dashboard, and
@@ -171,23 +171,23 @@ class FillInFormEnterReceiptConfirmationStep5Fragment :
         // If the container holds a fragment, it gets the success bundle both as its arguments and
         // as a fragment result, and the parent fragment is removed. Otherwise a message dialog is
         // shown, and confirming it goes back.
-        val f = baseActivity.supportFragmentManager.findFragmentById(R.id.cashbackParentContainer)
+        val f = host.supportFragmentManager.findFragmentById(R.id.cashbackParentContainer)
         if (f != null) {
             val dataSuccess = Bundle().apply {
                 putInt("cashback_form_bundle_key_extra_data", 3)
             }
             f.arguments = dataSuccess
             parentFragment?.let { thisFragment ->
-                baseActivity.supportFragmentManager.beginTransaction().remove(thisFragment).commit()
+                host.supportFragmentManager.beginTransaction().remove(thisFragment).commit()
             }
-            baseActivity.supportFragmentManager.setFragmentResult("cashback_form_request_key_extra_data", dataSuccess)
+            host.supportFragmentManager.setFragmentResult("cashback_form_request_key_extra_data", dataSuccess)
         } else {
-            Dialogs2.hideLoading()
-            Dialogs2.showMessageDialog(
-                baseActivity,
+            Dialogs2.dismissLoading()
+            Dialogs2.showOkDialog(
+                host,
                 getString(R.string.vf_cashback_edit_savecheckout_success),
                 getString(R.string.okCaps)
-            ) { baseActivity.onBackPressed() }
+            ) { host.onBackPressed() }
         }
         // This runs on both paths and is skipped when getInstance returns null.
         AppRater.getInstance()?.onPathVisited("cashback")
@@ -202,9 +202,9 @@ class FillInFormEnterReceiptConfirmationStep5Fragment :
                 // For example, area "Centre" with location enabled and a distance of "2 km" gives
                 // "Centre - 2 km". Without location, the text is only "Centre".
                 binding.storeRow.areaAndLocation.text =
-                    "${store.area?.name}${if (baseActivity.isLocationEnabled()) " - ${store.location?.distanceFromYou}" else ""}"
+                    "${store.area?.name}${if (host.isLocationEnabled()) " - ${store.location?.distanceFromYou}" else ""}"
 
-                Glide.with(baseActivity)
+                Glide.with(host)
                     .load(store.retailer?.imageUrl)
                     .apply(RequestOptions().placeholder(R.drawable.thank_you_placeholder))
                     .into(binding.storeRow.retailerImage)
@@ -250,10 +250,10 @@ class FillInFormEnterReceiptConfirmationStep5Fragment :
 
         binding.confirmationButton.setOnClickListener {
             // When offline, no loading dialog is shown and nothing is submitted.
-            if (baseActivity.isNetworkAvailableNullable()) {
-                Dialogs2.showLoading(baseActivity)
+            if (host.isNetworkAvailableNullable()) {
+                Dialogs2.showLoading(host)
                 callSubmitReceipt()
-            } else Dialogs2.showErrorDialog(baseActivity, getString(R.string.vf_generic_error), null, null)
+            } else Dialogs2.showErrorDialog(host, getString(R.string.vf_generic_error), null, null)
         }
     }
 

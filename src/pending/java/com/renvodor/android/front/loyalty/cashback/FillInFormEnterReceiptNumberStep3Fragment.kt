@@ -82,7 +82,7 @@ class FillInFormEnterReceiptNumberStep3Fragment : BaseViewBindingFragment<Receip
                 if (checkout.getStep3() != null) {
                     secondNumberEditTextVisibility(second)
                     val imageUrl = getImageUrlForDensity(session.state)
-                    Glide.with(mActivity).load(imageUrl)
+                    Glide.with(host).load(imageUrl)
                         .into(binding.receiptNumberImage)
                 }
             }
@@ -121,7 +121,7 @@ class FillInFormEnterReceiptNumberStep3Fragment : BaseViewBindingFragment<Receip
                 secondNumberEditTextVisibility(second)
                 if (checkout.getStep3() != null) {
                     val imageUrl = getImageUrlForDensity(session.state)
-                    Glide.with(mActivity).load(imageUrl)
+                    Glide.with(host).load(imageUrl)
                         .into(binding.receiptNumberImage)
                 }
             }
@@ -259,7 +259,7 @@ class FillInFormEnterReceiptNumberStep3Fragment : BaseViewBindingFragment<Receip
         binding.nextStepButton.setOnClickListener {
             if (binding.secondNumberEditText.text.toString().isEmptyOrNullValue()) {
                 Toast.makeText(
-                    mActivity,
+                    host,
                     getString(R.string.please_enter_valid_number),
                     Toast.LENGTH_SHORT
                 ).show()
@@ -275,7 +275,7 @@ class FillInFormEnterReceiptNumberStep3Fragment : BaseViewBindingFragment<Receip
                         // submitted.
                         if (binding.thirdNumberEditText.text.toString().isEmptyOrNullValue()) {
                             Toast.makeText(
-                                mActivity,
+                                host,
                                 getString(R.string.please_enter_valid_number),
                                 Toast.LENGTH_SHORT
                             ).show()

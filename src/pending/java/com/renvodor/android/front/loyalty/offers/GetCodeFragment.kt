@@ -103,7 +103,7 @@ class GetCodeFragment :
         code.copyToClipboard(host)
         val text = getStringSafe(R.string.vf_loyalty_get_code_to_clipboard_txt)
             .replace("__value", code)
-        Dialogs2.showInfoDialog(
+        Dialogs2.showOkDialog(
             host, text, getStringSafe(R.string.pop_up_verification_button)
         ) {
             onCodeCopiedAction(codeCase)
@@ -211,13 +211,13 @@ class GetCodeFragment :
                 activity, getString(R.string.vf_loyalty_get_code_expired_offer)
             , null, null)
         } else {
-            Dialogs2.showProgress(host)
+            Dialogs2.showLoading(host)
             analyticsTracker.track(getCodeAnalytics.checkoutStartParams(offer?.id ?: "", offer?.name ?: ""))
             analyticsTracker.track(getCodeAnalytics.nextPageParams())
 
             // When offline, only the generic error dialog is shown and no request is sent.
             if (connectivityUseCase.isConnected()) {
-                Dialogs2.showProgress(activity)
+                Dialogs2.showLoading(activity)
                 callGetCode()
             } else {
                 Dialogs2.showErrorDialog(activity, getString(R.string.vf_generic_error), null, null)
@@ -239,7 +239,7 @@ class GetCodeFragment :
     fun showError(errorMessage: String?) {
         val mainActivity = activity ?: return
         mainActivity.runOnUiThread {
-            Dialogs2.hideProgress()
+            Dialogs2.dismissLoading()
             Dialogs2.showErrorDialog(
                 activity, errorMessage
             , null, null)

@@ -127,7 +127,7 @@ class LoyaltyOffersFragment :
       override fun onGlobalLayout() {
         val viewTreeObserver = binding?.offersRecyclerView?.viewTreeObserver
         if (viewTreeObserver != null && viewTreeObserver.isAlive) {
-          Dialogs2.hideProgress()
+          Dialogs2.dismissLoading()
           viewTreeObserver.removeOnGlobalLayoutListener(this)
         }
       }
@@ -414,7 +414,7 @@ class LoyaltyOffersFragment :
 
       // Hidden again by setErrorVisible, renderCodesTab or the layout listener, whichever runs
       // first.
-      Dialogs2.showProgress(host)
+      Dialogs2.showLoading(host)
 
       loadHistory()
       loadCoupons()
@@ -431,7 +431,7 @@ class LoyaltyOffersFragment :
   private fun showGenericError() {
     val activity = activity
     if (activity != null) {
-      Dialogs2.hideProgress()
+      Dialogs2.dismissLoading()
       getBinding().amountCard.amountValue.setVisibility(View.INVISIBLE)
       val errorMessage =
         Helpers.getStringByLocale(host.baseContext, R.string.vf_generic_error, "en")
@@ -447,7 +447,7 @@ class LoyaltyOffersFragment :
 
     // A second progress dialog covers the earnings request. showBalance or showGenericError
     // dismisses it.
-    Dialogs2.showProgress(host)
+    Dialogs2.showLoading(host)
 
     observeLoyaltyState()
 
@@ -465,7 +465,7 @@ class LoyaltyOffersFragment :
    * Update the balance amount on the UI after data fetch completes.
    */
   private fun showBalance(totalEarnings: TotalEarnings) {
-    Dialogs2.hideProgress()
+    Dialogs2.dismissLoading()
 
     // The balance is formatted from the amount's string form. The euro string is appended with no
     // separator.
@@ -638,7 +638,7 @@ class LoyaltyOffersFragment :
     }
     // The progress dialog is hidden before bindAmountHeader shows its own for the earnings
     // request.
-    Dialogs2.hideProgress()
+    Dialogs2.dismissLoading()
     bindAmountHeader()
   }
 
@@ -713,7 +713,7 @@ class LoyaltyOffersFragment :
 
     // The deep-link category is applied only on the first discounts render, never on later ones.
     if (isFirstDeepLink) {
-      Dialogs2.showProgress(host)
+      Dialogs2.showLoading(host)
       isFirstDeepLink = false
 
       val legacyId = arguments?.getString("DEEP_LINK_CATEGORY_ID")
@@ -749,7 +749,7 @@ class LoyaltyOffersFragment :
     // Showing the error always dismisses progress and records an error-page event. The empty codes
     // view is hidden in both cases.
     if (visible) {
-      Dialogs2.hideProgress()
+      Dialogs2.dismissLoading()
       val errorMessage =
         Helpers.getStringByLocale(host.baseContext, R.string.offers_service_unavailable, "en")
       errorTracker.track(loyaltyOffersAnalytics.errorPageParams(errorMessage))
@@ -796,7 +796,7 @@ class LoyaltyOffersFragment :
 
   override fun onDestroyView() {
     super.onDestroyView()
-    Dialogs2.hideProgress()
+    Dialogs2.dismissLoading()
     // Stops the banner auto-slide so it does not outlive the view it moves.
     refreshTimer?.cancel()
     refreshTimer?.purge()
@@ -914,7 +914,7 @@ class LoyaltyOffersFragment :
     val messageText = template?.let { la1.o_2.G(it, "__value", code, false, 4, null) }
 
     activity?.let { act ->
-      Dialogs2.showInfoDialog(
+      Dialogs2.showOkDialog(
         act,
         messageText,
         getString(R.string.pop_up_verification_button),

@@ -75,8 +75,8 @@ class ProductAndServicesFragment :
 
                 // A null value changes nothing; only true shows and only false hides the progress
                 // dialog.
-                if (isConnected == true) Dialogs2.showProgress(activity)
-                else if (isConnected == false) Dialogs2.hideProgress()
+                if (isConnected == true) Dialogs2.showLoading(activity)
+                else if (isConnected == false) Dialogs2.dismissLoading()
             }
             addOnClickEvents.observe(viewLifecycleOwner) {
                 startActivity(
@@ -99,7 +99,7 @@ class ProductAndServicesFragment :
             title.observe(viewLifecycleOwner) { title ->
                 // Your fragment is not available
                 if (!isAdded) return@observe
-                Dialogs2.showMessage(context, title)
+                Dialogs2.showSecondaryMessage(context, title)
             }
             headerReadyEvents.observe(viewLifecycleOwner) { showProductsFragment() }
         }

@@ -13,7 +13,7 @@ internal class UsageExtraChargesFragment : BaseViewBindingFragment<UsageExtraCha
     private fun openBrowser() {
         val intent = Intent(activity, BrowserActivity::class.java)
         // The link target is the bundle_more_charges string, passed under the url_key extra.
-        intent.putExtra("url_key", getStringSafe2(R.string.bundle_more_charges))
+        intent.putExtra("url_key", getStringSafe(R.string.bundle_more_charges))
         startActivity(intent)
     }
 

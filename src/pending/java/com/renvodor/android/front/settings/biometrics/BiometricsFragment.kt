@@ -198,7 +198,7 @@ class BiometricsFragment : BaseViewBindingFragment<BiometricsBinding>(Biometrics
         binding.biometricsHeaderTitle.visibility = VIEW_GONE
         binding.biometricsErrorMessageContainer.visibility = View.VISIBLE
         binding.biometricsErrorText.text =
-            if (enable) getStringSafe2(R.string.biometrics_error_message) else getStringSafe2(
+            if (enable) getStringSafe(R.string.biometrics_error_message) else getStringSafe(
                 R.string.biometrics_error_message_to_disable
             )
     }
@@ -207,14 +207,14 @@ class BiometricsFragment : BaseViewBindingFragment<BiometricsBinding>(Biometrics
         binding.biometricsHeaderTitle.visibility = VIEW_GONE
         binding.biometricsErrorMessageContainer.visibility = View.VISIBLE
         binding.biometricsErrorText.text =
-            getStringSafe2(R.string.biometrics_error_message_lockout)
+            getStringSafe(R.string.biometrics_error_message_lockout)
     }
 
     private fun showTimeoutError() {
         binding.biometricsHeaderTitle.visibility = VIEW_GONE
         binding.biometricsErrorMessageContainer.visibility = View.VISIBLE
         binding.biometricsErrorText.text =
-            getStringSafe2(R.string.biometrics_error_message_timeout)
+            getStringSafe(R.string.biometrics_error_message_timeout)
     }
 
     // analytics

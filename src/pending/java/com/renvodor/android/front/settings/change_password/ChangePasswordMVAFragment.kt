@@ -60,8 +60,8 @@ class ChangePasswordMVAFragment :
             Dialogs2.showLoading(this@ChangePasswordMVAFragment.host)
 
         })
-        changePasswordMVAViewModel.hideLoading().observe(viewLifecycleOwner, Observer {
-            Dialogs2.hideLoading()
+        changePasswordMVAViewModel.dismissLoading().observe(viewLifecycleOwner, Observer {
+            Dialogs2.dismissLoading()
 
         })
         // Each emission builds a new child fragment and replaces whatever is in the container.
@@ -82,7 +82,7 @@ class ChangePasswordMVAFragment :
             if (isActivityAlive()) {
                 // Dismisses the loading dialog before leaving, so it does not stay over the
                 // previous screen.
-                Dialogs2.hideLoading()
+                Dialogs2.dismissLoading()
                 this.host.onBackPressed()
             }
         })

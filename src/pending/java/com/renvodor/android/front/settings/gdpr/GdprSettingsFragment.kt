@@ -409,7 +409,7 @@ class GdprSettingsFragment : BaseViewBindingFragment<GdprFragmentBinding>(GdprFr
                     // Only a POST response, from a save, shows the success dialog and caches the
                     // states for the asset. A GET load just updates the switches.
                     if (sr.session.requestMethod() == DataSource.POST) {
-                        Dialogs2.showMessageDialog(activity, getStringById(R.string.gdpr_update_success), getStringById(R.string.okCaps), null)
+                        Dialogs2.showOkDialog(activity, getStringById(R.string.gdpr_update_success), getStringById(R.string.okCaps), null)
                         GdprStatesCache.cacheSettings(ui, session!!.assetInfo)
                     }
                     applyModelStates(ui)
@@ -423,7 +423,7 @@ class GdprSettingsFragment : BaseViewBindingFragment<GdprFragmentBinding>(GdprFr
     }
 
     // ===== small helpers =====
-    private fun getStringById(id: Int): String = getStringSafe2(id)
+    private fun getStringById(id: Int): String = getStringSafe(id)
 
     // ===== factory =====
     companion object Factory {

@@ -98,7 +98,7 @@ class PTSupportFragment : BaseViewBindingFragment<PtSupportBinding>(
     }
 
     private fun loadAgents() {
-        Dialogs2.showProgressDialog(host)
+        Dialogs2.showLoading(host)
         ptSupportViewModel.loadAgents()
     }
 
@@ -269,7 +269,7 @@ class PTSupportFragment : BaseViewBindingFragment<PtSupportBinding>(
     }
 
     private fun loadRequestStatus() {
-        Dialogs2.showProgressDialog(context)
+        Dialogs2.showLoading(context)
         ptSupportViewModel.loadRequestStatus()
     }
 
@@ -407,7 +407,7 @@ class PTSupportFragment : BaseViewBindingFragment<PtSupportBinding>(
     }
 
     private fun submitRequest() {
-        Dialogs2.showProgressDialog(context)
+        Dialogs2.showLoading(context)
         ptSupportViewModel.submitRequest(
             binding.contactNumberEditTxt.text.toString(),
             binding.detailsSupportEditText.text.toString()

@@ -27,7 +27,7 @@ class TutorialTechnicalSupportFragment :
         binding.tutorial.goToNext()
     }
     private val tertiaryButtonListener: () -> Unit = {
-        hostActivity.finish()
+        host.finish()
         sideMenuNavigatorImpl.finishFlow()
     }
 
@@ -35,20 +35,20 @@ class TutorialTechnicalSupportFragment :
      * Getters build a new button on each access. OK and Close both finish the host and end the
      * side-menu flow.
      */
-    private val makeOkButton get() = TutorialActionButton(hostContext.getString(R.string.technical_support_button_ok)) {
-        hostActivity.finish()
+    private val makeOkButton get() = TutorialActionButton(host.getString(R.string.technical_support_button_ok)) {
+        host.finish()
         sideMenuNavigatorImpl.finishFlow()
     }
 
     private val makeContinueButton
         get() = TutorialActionButton(
-            hostContext.getString(R.string.technical_support_button_continue),
+            host.getString(R.string.technical_support_button_continue),
             primaryButtonListener
         )
 
     private val makeCloseButton
         get() = TutorialActionButton(
-            hostContext.getString(R.string.technical_support_button_close),
+            host.getString(R.string.technical_support_button_close),
             tertiaryButtonListener
         )
 

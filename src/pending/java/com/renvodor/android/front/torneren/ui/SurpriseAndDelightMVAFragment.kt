@@ -279,7 +279,7 @@ class SurpriseAndDelightMVAFragment :
 
     override fun onShowLoader(show: Boolean) {
         if (show)
-            Dialogs2.showLoader(host)
+            Dialogs2.showLoading(host)
         else Dialogs2.dismissLoading()
     }
 

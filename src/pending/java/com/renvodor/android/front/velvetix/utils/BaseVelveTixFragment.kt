@@ -169,7 +169,7 @@ abstract class BaseVelveTixFragment : BaseFragment() {
     protected open fun onStatusE(status: LocationSearchState.LocationFound) {}
 
     protected fun showNoConnectionError() {
-        Dialogs2.showNoConnectionDialog(hostContext)
+        Dialogs2.showNoConnectionDialog(host)
     }
 
     /**
@@ -218,7 +218,7 @@ abstract class BaseVelveTixFragment : BaseFragment() {
      * onLocationPermissionDenied.
      */
     private fun showLocationPermissionDialog() {
-        Dialogs2.buildDetailedDialog(hostContext,
+        Dialogs2.buildDetailedDialog(host,
             getString(R.string.np_general_perm_location_title),
             getString(R.string.np_general_perm_location_details),
             null,
@@ -244,7 +244,7 @@ abstract class BaseVelveTixFragment : BaseFragment() {
 
     private fun showLocationRationale() {
         Dialogs2.buildDetailedDialog(
-            hostContext, null, getString(R.string.nn_location_rational),
+            host, null, getString(R.string.nn_location_rational),
             null,
             getString(R.string.nn_location_settings),
             getString(R.string.go_back),
@@ -269,7 +269,7 @@ abstract class BaseVelveTixFragment : BaseFragment() {
     private fun openAppSettings() {
         val intent = Intent(
             Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
-            Uri.parse("package:${hostContext?.packageName}")
+            Uri.parse("package:${host?.packageName}")
         )
         intent.addCategory(Intent.CATEGORY_DEFAULT)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK

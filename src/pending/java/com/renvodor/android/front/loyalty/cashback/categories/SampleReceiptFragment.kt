@@ -88,7 +88,7 @@ class SampleReceiptFragment : BaseViewBindingFragment<SampleReceiptsBinding>(Sam
     }
 
     override fun onBackPressed(): Boolean {
-        (privateActivity.supportFragmentManager.findFragmentById(R.id.frame)?.childFragmentManager)?.beginTransaction().apply {
+        (host.supportFragmentManager.findFragmentById(R.id.frame)?.childFragmentManager)?.beginTransaction().apply {
             this?.t(this@SampleReceiptFragment)?.k()
         }
 
@@ -97,13 +97,13 @@ class SampleReceiptFragment : BaseViewBindingFragment<SampleReceiptsBinding>(Sam
     }
 
     private fun checkNetworkAndLoad() {
-        if (privateActivity.isNetworkAvailableNullable()) {
+        if (host.isNetworkAvailableNullable()) {
             // The loading dialog opened here is dismissed in webStores on success, on a
             // non-redirecting error, or in showError.
-            Dialogs2.showLoading(privateActivity)
+            Dialogs2.showLoading(host)
             webStores()
         } else {
-            Dialogs2.showErrorToast(privateActivity, getString(R.string.vf_generic_error))
+            Dialogs2.showErrorToast(host, getString(R.string.vf_generic_error))
         }
     }
 
@@ -236,7 +236,7 @@ class SampleReceiptFragment : BaseViewBindingFragment<SampleReceiptsBinding>(Sam
 
     private fun showError(error: String) {
         Dialogs2.dismissLoading()
-        privateActivity?.let { activity ->
+        host?.let { activity ->
             val intent = Intent(activity, ActivityHome::class.java)
             // CLEAR_TOP reuses an existing ActivityHome in the task instead of stacking a new one
             // on top.
@@ -282,7 +282,7 @@ class SampleReceiptFragment : BaseViewBindingFragment<SampleReceiptsBinding>(Sam
                     // With no image URL, ivStore keeps whatever it already showed. Null name,
                     // description or address likewise leave the earlier text in place.
                     if (imageUrl != null && imageUrl.isNotEmpty()){
-                        Glide.with(privateActivity)
+                        Glide.with(host)
                             .load(imageUrl)
                             .into(binding.ivStore);
                     }
@@ -311,7 +311,7 @@ class SampleReceiptFragment : BaseViewBindingFragment<SampleReceiptsBinding>(Sam
         binding.btnEdit.setOnClickListener {
             receipt?.let { rec ->
                 val f = FillInFormContainerFragment.newInstance(rec, true)
-                (privateActivity.supportFragmentManager.findFragmentById(R.id.frame)?.childFragmentManager)?.beginTransaction().apply {
+                (host.supportFragmentManager.findFragmentById(R.id.frame)?.childFragmentManager)?.beginTransaction().apply {
                     this?.b(R.id.fragment_container_loyalty, f)?.k()
                 }
             }

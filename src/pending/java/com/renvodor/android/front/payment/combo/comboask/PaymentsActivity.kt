@@ -715,7 +715,7 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
 
     override fun showNotice(msg: String) {
         runOnUiThread {
-            Dialogs2.showMessage(this, msg, getString(R.string.okCaps), null)
+            Dialogs2.showOkDialog(this, msg, getString(R.string.okCaps), null)
         }
     }
 
@@ -760,11 +760,11 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
     }
 
     override fun showLoading() {
-        Dialogs2.showProgress(this)
+        Dialogs2.showLoading(this)
     }
 
     override fun hideLoading() {
-        Dialogs2.hideProgress()
+        Dialogs2.dismissLoading()
     }
 
     override fun showRetry() {

@@ -61,7 +61,7 @@ class AddonsTutorialFragment : BaseViewBindingFragment<AddonsTutorialBinding>(Ad
         }
         viewModel.finishSignalLiveData.observe(viewLifecycleOwner) {
             viewModel.dismissTutorial()
-            hostActivity.finish()
+            host.finish()
         }
     }
 

@@ -27,7 +27,7 @@ class PsmsFaqsFragment : BaseViewBindingFragment<PsmsFaqsBinding2>(PsmsFaqsBindi
             // Runs on every onActivityCreated, so a recreated fragment logs another page view.
             viewModel.logPageView()
         } else {
-            hostActivity?.finish()
+            host?.finish()
         }
 
         val faqs = viewModel.getFaqItems()

@@ -51,7 +51,7 @@ class TechnicalSupportMobileFragment private constructor() :
         // registered again each time the view is recreated.
         observeViewModel()
         // The header takes the window's status bar color so the two read as one band.
-        binding.header.setBackgroundColor(hostActivity.window.statusBarColor)
+        binding.header.setBackgroundColor(host.window.statusBarColor)
         binding.closeButton.setOnClickListener(::onBackClick)
         binding.speedCheckerButton.setOnClickListener(::onSpeedCheckClick)
         binding.networkIssueButton.setOnClickListener(::onNetworkGuaranteeClick)
@@ -69,7 +69,7 @@ class TechnicalSupportMobileFragment private constructor() :
     }
 
     private fun onBackClick(view: View) {
-        hostActivity.onBackPressed()
+        host.onBackPressed()
     }
 
     private fun onSpeedCheckClick(view: View) {

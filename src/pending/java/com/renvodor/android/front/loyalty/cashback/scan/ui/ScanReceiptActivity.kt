@@ -192,7 +192,7 @@ class ScanReceiptActivity : BaseActivity() {
     }
 
     private fun showFullError() {
-        Dialogs2.showAlertDialog(
+        Dialogs2.showOkDialog(
             this,
             getString(R.string.error_full),
             getString(R.string.okCaps)
@@ -204,7 +204,7 @@ class ScanReceiptActivity : BaseActivity() {
     }
 
     private fun showTryAgainError() {
-        Dialogs2.showAlertDialog(
+        Dialogs2.showOkDialog(
             this,
             getString(R.string.try_again_scan_receipt),
             getString(R.string.okCaps)
@@ -216,7 +216,7 @@ class ScanReceiptActivity : BaseActivity() {
 
     private fun showImageSizeError() {
 
-        Dialogs2.showAlertDialog(
+        Dialogs2.showOkDialog(
             this,
             getString(R.string.scan_receipt_error_image_size),
             getString(R.string.okCaps)
@@ -227,7 +227,7 @@ class ScanReceiptActivity : BaseActivity() {
     }
 
     private fun showNoCameraError() {
-        Dialogs2.showAlertDialog(
+        Dialogs2.showOkDialog(
             this,
             getString(R.string.scan_receipt_error_no_camera),
             getString(R.string.okCaps)

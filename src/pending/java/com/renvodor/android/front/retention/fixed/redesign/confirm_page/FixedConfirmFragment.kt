@@ -43,9 +43,9 @@ import app.ui.binding2.SolnoRixConfirmBinding
 import app.ui.binding2.RetentionOverlayBinding
 import app.ui.binding2.StepsBinding
 import app.di.FragmentModule
-import dialogs.dismissLoading
-import dialogs.showFullError
-import dialogs.showLoadingDialog
+import app.dialogs2.Dialogs2.dismissLoading
+import app.dialogs2.Dialogs2.showFullError
+import app.dialogs2.Dialogs2.showLoading
 import app.extensions.fromHtml2
 import app.extensions.isNotEmpty
 import app.extensions.setHintAndColors
@@ -395,7 +395,7 @@ class FixedConfirmFragment : BaseSolnoRixFragment<SolnoRixConfirmBinding>(
 
     private fun showLoading() {
         val ctx: Context = context ?: return
-        showLoadingDialog(ctx)
+        showLoading(ctx)
     }
 
     private fun hideLoading() {

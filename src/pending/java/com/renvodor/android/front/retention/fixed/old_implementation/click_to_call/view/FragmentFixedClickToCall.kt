@@ -111,7 +111,7 @@ class FragmentFixedClickToCall : BaseFragment() ,NotificationView{
             if (!isActivityAlive()) {
                 return
             }
-            Dialogs2.showMessageDialog(host, getString(R.string.vf_generic_error), getString(R.string.okCaps), null)
+            Dialogs2.showOkDialog(host, getString(R.string.vf_generic_error), getString(R.string.okCaps), null)
         }
     }
 

@@ -623,7 +623,7 @@ class BaseRetentionFragment : BaseViewBindingFragment<FragmentBaseRetentionBindi
     private fun observeToggleState() {
         viewModel.loading.observe(viewLifecycleOwner) { isVisible: Boolean ->
             if (isVisible) {
-                Dialogs2.showLoadingOverlay(context)
+                Dialogs2.showLoading(context)
             } else {
                 Dialogs2.dismissLoading()
             }
@@ -636,7 +636,7 @@ class BaseRetentionFragment : BaseViewBindingFragment<FragmentBaseRetentionBindi
 
     private fun hideKeyboard() {
         context?.let {
-            Dialogs2.showProgress(it)
+            Dialogs2.showLoading(it)
         }
     }
 
