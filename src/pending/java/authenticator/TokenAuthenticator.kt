@@ -20,13 +20,13 @@ import okhttp3.Route
 import java.util.logging.Level
 import java.util.logging.Logger
 import kotlin.coroutines.CoroutineContext
-import di.AppModule
+import dagger.Lazy
 
 class TokenAuthenticator
 
 constructor(
     private val tokenProvider: AuthSession,
-    private val apiServices: AppModule<ApiServices>,
+    private val apiServices: Lazy<ApiServices>,
     private val networkConfig: ApiConfig,
     private val authXDXLTransformer: AuthTokenMapper,
     private val storeAuthenticationMethod: RequestResultCallback,

@@ -5,7 +5,7 @@ import okhttp3.HttpUrl
 /**
  * Decides which paths are local and returns the url, possibly rewritten.
  */
-internal interface UrlRedirector {
+interface UrlRedirector {
     fun isLocalPath(path: String): Boolean
     fun redirect(url: HttpUrl): HttpUrl
 }

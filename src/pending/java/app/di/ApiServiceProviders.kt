@@ -9,7 +9,7 @@ import gr.ixvoza.network_api.api.ApiServices
 import gr.ixvoza.network_api.api.CmsApiServices
 import gr.ixvoza.network_api.api.HeaderEnrichedApiServices
 import gr.ixvoza.network_api.api.ShortTimeoutApiServices
-import http.RequestInterceptor
+import okhttp3.Interceptor as RequestInterceptor
 import network.client.ApiServiceFactory
 
 /**
@@ -34,13 +34,13 @@ class ApiServiceProviders {
         // secLibInterceptor only when isTestMode() is true; otherwise null takes its place.
         return apiServiceFactory.createService(
             CmsApiServices::class.java,
-            networkConfig.getCmsUrl(),
-            networkConfig.getConnectTimeoutSeconds(),
-            networkConfig.getReadTimeoutSeconds(),
-            networkConfig.getWriteTimeoutSeconds(),
+            networkConfig.cmsUrl,
+            networkConfig.connectTimeoutSeconds,
+            networkConfig.readTimeoutSeconds,
+            networkConfig.writeTimeoutSeconds,
             authenticator,
             if (isEnabledNetworkLogging) networkLoggingInterceptor else null,
-            if (buildConfigRepo.isTestMode()) secLibInterceptor else null,
+            if (buildConfigRepo.isTestMode) secLibInterceptor else null,
             moshi,
             baseInterceptors
         )
@@ -62,13 +62,13 @@ class ApiServiceProviders {
         val apiServiceFactory = ApiServiceFactory()
         return apiServiceFactory.createService(
             HeaderEnrichedApiServices::class.java,
-            networkConfig.getTalroVikBaseUrl(),
-            networkConfig.getConnectTimeoutSeconds(),
-            networkConfig.getReadTimeoutSeconds(),
-            networkConfig.getWriteTimeoutSeconds(),
+            networkConfig.talroVikBaseUrl,
+            networkConfig.connectTimeoutSeconds,
+            networkConfig.readTimeoutSeconds,
+            networkConfig.writeTimeoutSeconds,
             authenticator,
             if (isEnabledNetworkLogging) networkLoggingInterceptor else null,
-            if (buildConfigRepo.isTestMode()) secLibInterceptor else null,
+            if (buildConfigRepo.isTestMode) secLibInterceptor else null,
             moshi,
             baseInterceptors
         )
@@ -87,13 +87,13 @@ class ApiServiceProviders {
         val apiServiceFactory = ApiServiceFactory()
         return apiServiceFactory.createService(
             ApiServices::class.java,
-            networkConfig.getBaseUrl(),
-            networkConfig.getConnectTimeoutSeconds(),
-            networkConfig.getReadTimeoutSeconds(),
-            networkConfig.getWriteTimeoutSeconds(),
+            networkConfig.baseUrl,
+            networkConfig.connectTimeoutSeconds,
+            networkConfig.readTimeoutSeconds,
+            networkConfig.writeTimeoutSeconds,
             authenticator,
             if (isEnabledNetworkLogging) networkLoggingInterceptor else null,
-            if (buildConfigRepo.isTestMode()) secLibInterceptor else null,
+            if (buildConfigRepo.isTestMode) secLibInterceptor else null,
             moshi,
             baseInterceptors
         )
@@ -116,13 +116,13 @@ class ApiServiceProviders {
         val apiServiceFactory = ApiServiceFactory()
         return apiServiceFactory.createService(
             ShortTimeoutApiServices::class.java,
-            networkConfig.getBaseUrl(),
-            networkConfig.getConnectTimeoutSeconds(),
-            networkConfig.getReadTimeoutSeconds(),
-            networkConfig.getWriteTimeoutSeconds(),
+            networkConfig.baseUrl,
+            networkConfig.connectTimeoutSeconds,
+            networkConfig.readTimeoutSeconds,
+            networkConfig.writeTimeoutSeconds,
             authenticator,
             if (isEnabledNetworkLogging) networkLoggingInterceptor else null,
-            if (buildConfigRepo.isTestMode()) secLibInterceptor else null,
+            if (buildConfigRepo.isTestMode) secLibInterceptor else null,
             moshi,
             baseInterceptors
         )

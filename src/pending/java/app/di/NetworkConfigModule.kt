@@ -16,12 +16,12 @@ class NetworkConfigModule {
             return when (tokenProvider.type) {
                 AuthenticationType.TRANSIENT -> {
                     // transient auth: only default scopes
-                    AccessScopes.getDefaultScopes().toSet()
+                    AccessScopes.defaultScopes.toSet()
                 }
 
                 // Credentials and quick-access sessions both get the full scope set.
                 AuthenticationType.CREDENTIALS, AuthenticationType.QUICK_ACCESS -> {
-                    AccessScopes.getScopes().toSet()
+                    AccessScopes.scopes.toSet()
                 }
             }
         }
@@ -38,17 +38,17 @@ class NetworkConfigModule {
             // time.
             val appConfig = VFGRApplication.appSettings
             return ApiConfig(
-                apiXBaseUrl = appConfig.apixBaseUrl ?: "",
+                baseUrl = appConfig.apixBaseUrl ?: "",
                 talroVikBaseUrl = appConfig.headerEnrichedBaseUrl ?: "",
-                contentfulBaseUrl = appConfig.contentfulBaseUrl ?: "",
-                apiXClientId = "YOUR_APIX_CLIENT_ID",
-                apiXClientSecret = "YOUR_APIX_CLIENT_SECRET",
-                talroVikClientId = "YOUR_HEADER_ENRICHMENT_CLIENT_ID",
-                contentfulClientId = "YOUR_CONTENTFUL_CLIENT_ID",
+                cmsUrl = appConfig.contentfulBaseUrl ?: "",
+                clientId = "YOUR_APIX_CLIENT_ID",
+                clientSecret = "YOUR_APIX_CLIENT_SECRET",
+                transientClientId = "YOUR_HEADER_ENRICHMENT_CLIENT_ID",
+                transientClientSecret = "YOUR_CONTENTFUL_CLIENT_ID",
                 environment = appConfig.vfTargetEnvironment ?: "",
-                loyaltyEnvironment = appConfig.networkTargetEnvironment ?: "",
+                networkEnvironment = appConfig.networkTargetEnvironment ?: "",
                 pegaEnvironment = appConfig.pegaTargetEnvironment,
-                defaultScopes = scopes,
+                scopes = scopes,
                 connectTimeoutSeconds = 40,
                 readTimeoutSeconds = 40,
                 writeTimeoutSeconds = 40
@@ -64,17 +64,17 @@ class NetworkConfigModule {
         ): ApiConfig {
             val appConfig = VFGRApplication.appSettings
             return ApiConfig(
-                apiXBaseUrl = appConfig.apixBaseUrl ?: "",
+                baseUrl = appConfig.apixBaseUrl ?: "",
                 talroVikBaseUrl = appConfig.headerEnrichedBaseUrl ?: "",
-                contentfulBaseUrl = appConfig.contentfulBaseUrl ?: "",
-                apiXClientId = "YOUR_APIX_CLIENT_ID",
-                apiXClientSecret = "YOUR_APIX_CLIENT_SECRET",
-                talroVikClientId = "YOUR_HEADER_ENRICHMENT_CLIENT_ID",
-                contentfulClientId = "YOUR_CONTENTFUL_CLIENT_ID",
+                cmsUrl = appConfig.contentfulBaseUrl ?: "",
+                clientId = "YOUR_APIX_CLIENT_ID",
+                clientSecret = "YOUR_APIX_CLIENT_SECRET",
+                transientClientId = "YOUR_HEADER_ENRICHMENT_CLIENT_ID",
+                transientClientSecret = "YOUR_CONTENTFUL_CLIENT_ID",
                 environment = appConfig.vfTargetEnvironment ?: "",
-                loyaltyEnvironment = appConfig.networkTargetEnvironment ?: "",
+                networkEnvironment = appConfig.networkTargetEnvironment ?: "",
                 pegaEnvironment = appConfig.pegaTargetEnvironment,
-                defaultScopes = scopes,
+                scopes = scopes,
                 connectTimeoutSeconds = 10,
                 readTimeoutSeconds = 10,
                 writeTimeoutSeconds = 10

@@ -6,8 +6,8 @@ import app.config.EnvironmentConfig
 import app.config2.FeatureFlags
 import app.config5.ApiConfig
 import app.httplog.NotificationConfig
-import app.httplog.NotificationSetup
-import app.inject.LazyInstance
+import app.httplog.LoggingInterceptor
+import dagger.Lazy
 import logging.Loggable
 import app.misc.di.AuthTokenMapper
 import app.network.interceptor.ApiKeyNameInterceptor
@@ -117,7 +117,7 @@ class NetworkModule {
      */
     fun provideApiClient(
         context: Context
-    ): Interceptor = NotificationSetup.Builder(context)
+    ): Interceptor = LoggingInterceptor.Builder(context)
         .setEnabled(true)
         .setCollector(NotificationConfig(context, true))
         .build()
@@ -156,7 +156,7 @@ class NetworkModule {
     }
 
     fun provideSecureNetworkInterceptor(): Interceptor =
-        SecLib.getInstance().getNetworkInterceptor()
+        SecLib.getInstance().networkInterceptor
 
     /**
      * The return type is inferred from the constructor call, so changing the constructed class
@@ -164,7 +164,7 @@ class NetworkModule {
      */
     fun provideTokenAuthenticator(
         tokenProvider: AuthSession,
-        apiServices: LazyInstance<ApiServices>,
+        apiServices: Lazy<ApiServices>,
         networkConfig: ApiConfig,
         authXDXLTransformer: AuthTokenMapper,
         storeRefreshTokenImpl: AuthTokenSync,
@@ -173,7 +173,7 @@ class NetworkModule {
         apiServices = apiServices,
         networkConfig = networkConfig,
         authXDXLTransformer = authXDXLTransformer,
-        storeRefreshTokenImpl = storeRefreshTokenImpl
+        storeAuthenticationMethod = storeRefreshTokenImpl
 
     )
 

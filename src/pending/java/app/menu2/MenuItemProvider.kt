@@ -5,7 +5,7 @@ import app.tray.menu.NotificationsInfo
 import app.tray.menu.TrayMenuItem
 
 interface MenuItemProvider {
-    fun getMenuItems(onClick: (state: PrePayState) -> Unit): TrayMenuItem.Error
+    fun getMenuItems(onClick: ((state: PrePayState) -> Unit)?): TrayMenuItem.TrayMenuItemError
 
     /**
      * onRefresh defaults to null, so callers without a refresh action may omit it.

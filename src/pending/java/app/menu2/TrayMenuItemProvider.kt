@@ -41,9 +41,9 @@ class TrayMenuItemProvider(
      */
     private fun buildBundlesItem(
         journeyCode: BundlesMenuCode,
-        onClickItem: (SegmentData) -> Unit,
+        onClickItem: (PrePayState) -> Unit,
         notificationsInfoFunction: (JourneyCode) -> NotificationsInfo,
-        onBundlesClick: ((SegmentData) -> Unit)?
+        onBundlesClick: ((PrePayState) -> Unit)?
     ): TrayMenuItem {
 
         return when (journeyCode) {
@@ -224,7 +224,7 @@ class TrayMenuItemProvider(
      */
     private fun buildBillingItem(
         journeyCode: EbillMenuCode,
-        onClickItem: (SegmentData) -> Unit,
+        onClickItem: (PrePayState) -> Unit,
         notificationsInfoFunction: (JourneyCode) -> NotificationsInfo
     ): TrayMenuItem {
 
@@ -283,7 +283,7 @@ class TrayMenuItemProvider(
      */
     private fun buildServiceItem(
         journeyCode: GeneralMenuCode,
-        onClickItem: (SegmentData) -> Unit,
+        onClickItem: (PrePayState) -> Unit,
         notificationsInfoFunction: (JourneyCode) -> NotificationsInfo
     ): TrayMenuItem {
         return when (journeyCode) {
@@ -687,7 +687,7 @@ class TrayMenuItemProvider(
      */
     private fun buildBalanceItem(
         journeyCode: MyAccountMenuCode,
-        onClickItem: (SegmentData) -> Unit,
+        onClickItem: (PrePayState) -> Unit,
         notificationsInfoFunction: (JourneyCode) -> NotificationsInfo
     ): TrayMenuItem {
 
@@ -811,7 +811,7 @@ class TrayMenuItemProvider(
      */
     private fun buildOffersItem(
         journeyCode: OffersMenuCode,
-        onClickItem: (SegmentData) -> Unit,
+        onClickItem: (PrePayState) -> Unit,
         notificationsInfoFunction: (JourneyCode) -> NotificationsInfo
     ): TrayMenuItem {
         return when (journeyCode) {
@@ -918,7 +918,7 @@ class TrayMenuItemProvider(
      */
     private fun buildPaymentItem(
         journeyCode: PaymentMenuCode,
-        onClickItem: (SegmentData) -> Unit,
+        onClickItem: (PrePayState) -> Unit,
         notificationsInfoFunction: (JourneyCode) -> NotificationsInfo
     ): TrayMenuItem {
         return when (journeyCode) {
@@ -1102,7 +1102,7 @@ class TrayMenuItemProvider(
      */
     private fun buildServicesItem(
         journeyCode: ServicesMenuCode,
-        onClickItem: (SegmentData) -> Unit,
+        onClickItem: (PrePayState) -> Unit,
         notificationsInfoFunction: (JourneyCode) -> NotificationsInfo
     ): TrayMenuItem {
         return when (journeyCode) {
@@ -1160,7 +1160,7 @@ class TrayMenuItemProvider(
      */
     private fun buildThankYouItem(
         journeyCode: ThankYouMenuCode,
-        onClickItem: (SegmentData) -> Unit,
+        onClickItem: (PrePayState) -> Unit,
         notificationsInfoFunction: (JourneyCode) -> NotificationsInfo
     ): TrayMenuItem {
         return when (journeyCode) {
@@ -1218,9 +1218,9 @@ class TrayMenuItemProvider(
      */
     private fun buildTrayItem(
         journeyCode: TrayMenuCode,
-        onClickItem: (SegmentData) -> Unit,
+        onClickItem: (PrePayState) -> Unit,
         notificationsInfoFunction: (JourneyCode) -> NotificationsInfo,
-        onBundlesClick: ((SegmentData) -> Unit)?
+        onBundlesClick: ((PrePayState) -> Unit)?
     ): TrayMenuItem {
         return when (journeyCode) {
 
@@ -1509,7 +1509,7 @@ class TrayMenuItemProvider(
      */
     private fun buildNotificationItem(
         journey: NotificationJourney,
-        onClickItem: (SegmentData) -> Unit,
+        onClickItem: (PrePayState) -> Unit,
         notificationsInfoFunction: (JourneyCode) -> NotificationsInfo
     ): TrayMenuItem {
 
@@ -1618,9 +1618,9 @@ class TrayMenuItemProvider(
      */
     override fun getMenuItemByCode(
         journeyCode: JourneyCode,
-        onClickItem: (SegmentData) -> Unit,
+        onClickItem: (PrePayState) -> Unit,
         notificationsInfoFunction: (JourneyCode) -> NotificationsInfo,
-        onBundlesClick: ((SegmentData) -> Unit)?
+        onBundlesClick: ((PrePayState) -> Unit)?
     ): TrayMenuItem {
 
         // If a value implemented more than one of these types, the first matching "is" branch
@@ -1703,7 +1703,7 @@ class TrayMenuItemProvider(
      * "BUNDLES_CATEGORIES_SERVICE_ERROR" gives false with the service-error text. Any other
      * non-empty list also gives true with the no-available-bundles text.
      */
-    override fun getMenuItems(onClickItem: ((SegmentData) -> Unit)?): TrayMenuItem.TrayMenuItemError {
+    override fun getMenuItems(onClickItem: ((PrePayState) -> Unit)?): TrayMenuItem.TrayMenuItemError {
         // These are 0/1 flags. isBundleListEmpty is assigned exactly once, in the if/else inside
         // the run block, before its only read. That is why it can be a val with no initial value.
         val hasBundles: Int

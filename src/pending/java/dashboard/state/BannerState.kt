@@ -9,7 +9,7 @@ import java.io.Serializable
  */
 interface BannerState : Serializable {
 
-    fun getState(): MutableLiveData<BundleCategoryList>
-    fun getLabel(): String
+    val state: MutableLiveData<BundleCategoryList>
+    val label: String
 
 }

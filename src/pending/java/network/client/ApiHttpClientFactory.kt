@@ -1,7 +1,7 @@
 package network.client
 
 import app.network.interceptor.InterceptorConfig
-import network.auth.ApiAuthenticator
+import okhttp3.Authenticator
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
@@ -10,7 +10,7 @@ class ApiHttpClientFactory(
     private val connectTimeoutSeconds: Long,
     private val readTimeoutSeconds: Long,
     private val writeTimeoutSeconds: Long,
-    private val authenticator: ApiAuthenticator,
+    private val authenticator: Authenticator,
     private val networkLoggingInterceptor: Interceptor?,
     private val secLibInterceptor: Interceptor?,
     private val baseApiInterceptors: InterceptorConfig

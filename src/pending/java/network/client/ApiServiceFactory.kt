@@ -2,7 +2,7 @@ package network.client
 
 import app.network.interceptor.InterceptorConfig
 import com.squareup.moshi.Moshi
-import network.auth.ApiAuthenticator
+import okhttp3.Authenticator
 import okhttp3.Interceptor
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
@@ -19,7 +19,7 @@ class ApiServiceFactory {
             connectTimeoutSeconds: Long,
             readTimeoutSeconds: Long,
             writeTimeoutSeconds: Long,
-            authenticator: ApiAuthenticator,
+            authenticator: Authenticator,
             networkLoggingInterceptor: Interceptor?,
             secLibInterceptor: Interceptor?,
             moshi: Moshi,

@@ -36,6 +36,24 @@ data class TrayMenuItem(
     val animationType: String? = null,
     private val bundlesMenuItemsBuilderUseCase: BundleCategoryMerger? = null
 ): TrayItemInterface {
+    /** The form the item provider builds items in: the same values under the names it gives them. */
+    constructor(
+        displayTitle: String,
+        iconId: String,
+        badge: Boolean,
+        dynamicTag: ArrayList<TrayMenuItem>?,
+        code: app.tray.menu.MenuCode,
+        onClick: ((PrePayState) -> Unit),
+        notificationsInfoFunction: ((app.tray.menu.MenuCode) -> app.tray.menu.NotificationsInfo),
+        interactionData: BannerState,
+        errorMessage: String,
+        errorEndpoint: TrayMenuItemError? = null,
+        transformerUseCase: TrayMenuItemTransformer,
+        shortcutShout: String? = null,
+        bundlesBuilderUseCase: BundleCategoryMerger? = null
+    ) : this(displayTitle, iconId, badge, dynamicTag, code, onClick, notificationsInfoFunction, interactionData,
+        errorMessage, null, errorEndpoint, transformerUseCase, shortcutShout, bundlesBuilderUseCase)
+
     data class TrayMenuItemError(
         val isInformativeMessage: Boolean = false,
         val errorMessage: String? = null,
