@@ -219,10 +219,10 @@ class RoamingHomeFragment : BaseViewBindingFragment<RoamingHomeBinding>({ inflat
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
             scrollView.isSmoothScrollingEnabled = true
-            headerBar.backButton.setOnClickListener {
+            headerBar.backImage.setOnClickListener {
                 requireActivity().onBackPressed()
             }
-            headerBar.title.text = getString(R.string.roaming)
+            headerBar.headerTitle.text = getString(R.string.roaming)
 
             seeDestinationsButton.setOnClickListener {
                 getNavController().navigate(R.id.action_roamingHome_to_roamingDestinations)

@@ -136,8 +136,8 @@ class DebugSettingsFragment : BaseViewBindingFragment<DebugSettingsBinding>(Debu
         AppPreferences.testEnvironmentHeader != getSelectedEnvironmentRef()
 
     private fun initViews() {
-        titleView = binding.headerBar.title
-        host.setBackOnClick(binding.headerBar.backButton, host)
+        titleView = binding.headerBar.headerTitle
+        host.setBackOnClick(binding.headerBar.backImage, host)
         binding.okBtn.setOnClickListener { confirmEnvironmentChange() }
         binding.cmsCachingSwitch.isChecked = AppPreferences.isDebugCmsCaching
         binding.cmsCachingSwitch.setOnCheckedChangeListener { _, checked ->

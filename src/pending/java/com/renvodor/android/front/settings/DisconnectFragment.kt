@@ -44,7 +44,7 @@ class DisconnectFragment : BaseViewBindingFragment<DisconnectLayoutBinding>(Disc
 
     private fun initViews() {
         // Header title
-        binding.headerBar.titleText.text = getFragmentTitle()
+        binding.headerBar.headerTitle.text = getFragmentTitle()
 
         arguments?.let {
             if (it.getBoolean(KEY_SHOW_SNACKBAR, false)) {
@@ -58,7 +58,7 @@ class DisconnectFragment : BaseViewBindingFragment<DisconnectLayoutBinding>(Disc
     }
 
     private fun setupContent() {
-        host.setBackOnClick(binding.headerBar.backButton, host)
+        host.setBackOnClick(binding.headerBar.backImage, host)
         val selectedAccount = sessionStore.findSecondaryCredentialsAccount()
         // With no secondary credentials account, the account fields keep their layout defaults,
         // but the disconnect button is still wired below.

@@ -154,9 +154,9 @@ class ProfileSettingsFragment : BaseViewBindingFragment<SettingsProfileBinding>(
     }
 
     private fun initViews() {
-        host.setBackOnClick(binding.headerBar.arrowContainer, host)
+        host.setBackOnClick(binding.headerBar.backImage, host)
         binding.profileIcon.setOnClickListener { v: View -> onEditImageClick(v) }
-        binding.headerBar.headerContainer.text = getString(R.string.settings_edit_profile)
+        binding.headerBar.headerTitle.text = getString(R.string.settings_edit_profile)
         bindEditText(binding.friendlyName, getString(R.string.friendly_name_textbox))
         binding.okButton.setOnClickListener { v: View -> onSaveClick(v) }
     }

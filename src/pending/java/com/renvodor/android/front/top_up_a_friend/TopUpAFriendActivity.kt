@@ -23,7 +23,7 @@ class TopUpAFriendActivity : BaseActivity() {
         // adding it again would stack a second copy.
         if (savedInstanceState == null) {
             // place the top-up fragment in the container on first creation
-            val transaction = supportFragmentManager.q()
+            val transaction = supportFragmentManager.beginTransaction()
             transaction.u(binding.fragmentContainer.id, TopUpAFriendFragment.newInstance())
             transaction.m()
         }

@@ -60,7 +60,7 @@ class GaltaRexFragment : BaseViewBindingFragment<GaltaRexBinding>(GaltaRexBindin
     override fun getFragmentTitle(): String = getStringSafe(R.string.top_up_history_header)
 
     private fun setupToolbar() {
-        host.setBackOnClick(binding.paymentHistoryHeader.backButton, host)
+        host.setBackOnClick(binding.paymentHistoryHeader.back, host)
         with(binding.headerTitle) {
             text = getFragmentTitle()
             visibility = View.GONE

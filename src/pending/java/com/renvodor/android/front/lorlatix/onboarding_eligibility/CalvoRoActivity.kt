@@ -66,8 +66,8 @@ class CalvoRoActivity : BaseActivity() {
      * Setup click listeners for header actions
      */
     private fun setupViews() = with(binding) {
-        headerBar.backButton.setOnClickListener { onBackPressed() }
-        headerBar.closeButton.setOnClickListener { finish() }
+        headerBar.back.setOnClickListener { onBackPressed() }
+        headerBar.close.setOnClickListener { finish() }
         headerBar.titleText.text = getString(R.string.toolbarTitle)
     }
 

@@ -52,7 +52,7 @@ class CashbackTermsAndConditionsFragment :
 
     override fun onBackPressed(): Boolean {
         val navHostFragment = requireActivity().supportFragmentManager.findFragmentById(R.id.frame)
-        navHostFragment?.childFragmentManager?.q()?.t(this)?.k()
+        navHostFragment?.childFragmentManager?.beginTransaction()?.remove(this)?.commit()
         // This returns true even when no fragment is found in R.id.frame.
         return true
     }
@@ -64,12 +64,12 @@ class CashbackTermsAndConditionsFragment :
 
     private fun initViews() {
 
-        binding.headerBar.title.text = getString(R.string.vf_page_title_terms)
+        binding.headerBar.headerTitle.text = getString(R.string.vf_page_title_terms)
         binding.termsRecyclerView.layoutManager = LinearLayoutManager(activity)
         // Nested scrolling is turned off so the list does not scroll on its own inside a scrolling
         // parent.
         binding.termsRecyclerView.isNestedScrollingEnabled = false
-        binding.headerBar.back.setOnClickListener { onBackPressed() }
+        binding.headerBar.backImage.setOnClickListener { onBackPressed() }
 
         loadTerms()
     }

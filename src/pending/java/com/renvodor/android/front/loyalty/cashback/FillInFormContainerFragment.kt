@@ -88,9 +88,9 @@ class FillInFormContainerFragment : BaseViewBindingFragment<FillInFormContainerB
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            titleView = header.title
+            titleView = header.headerTitle
             updateTitle()
-            header.back.setOnClickListener { onBackPressed() }
+            header.backImage.setOnClickListener { onBackPressed() }
             pagerAdapter = FillInFormPagerAdapter(requireActivity(), this@FillInFormContainerFragment)
             fillInFormContainerViewPager.apply {
                 // Pages are changed only by the form steps, not by swiping
@@ -102,14 +102,14 @@ class FillInFormContainerFragment : BaseViewBindingFragment<FillInFormContainerB
                 // A sample receipt opens on the last step with full progress and no warning.
                 if(fromSampleReceipt) {
                     progressBar.progress = 100
-                    n(4, false)
+                    setCurrentItem(4, false)
                     warningHintView.visibility = View.GONE
                 } else {
                     progressBar.progress = 20
-                    n(if (hasCheckout) 1 else 0, false)
+                    setCurrentItem(if (hasCheckout) 1 else 0, false)
                 }
                 setOnTouchListener(::onPagerTouch)
-                k(object : ViewPager2.OnPageChangeCallback() {
+                registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                     override fun onPageSelected(position: Int) {
                         hideKeyboard()
                         val title = when (position) {
@@ -257,7 +257,7 @@ class FillInFormContainerFragment : BaseViewBindingFragment<FillInFormContainerB
                     if (receipt != null) {
                         val fragment = newInstance(receipt, false)
                         val parentFragment = requireActivity().supportFragmentManager.findFragmentById(R.id.frame)
-                        parentFragment?.childFragmentManager?.q()
+                        parentFragment?.childFragmentManager?.beginTransaction()
                             ?.b(R.id.fragment_container_loyalty, fragment)
                             ?.k()
                     }
@@ -290,7 +290,7 @@ class FillInFormContainerFragment : BaseViewBindingFragment<FillInFormContainerB
                 binding.fillInFormContainerViewPager.n(currentItem - 1, true)
 
         } else if(fromSampleReceipt) {
-            requireActivity().supportFragmentManager.q().b(
+            requireActivity().supportFragmentManager.beginTransaction().add(
                 R.id.fillInFormParentContainer,
                 LoyaltyCashbackFragment.newInstance()
             ).l()
@@ -302,7 +302,7 @@ class FillInFormContainerFragment : BaseViewBindingFragment<FillInFormContainerB
             args.putInt("cashback_form_bundle_key_extra_data", 4)
             if (navHostFragment != null) {
                 navHostFragment.arguments = args
-                requireActivity().supportFragmentManager.q().t(navHostFragment).l()
+                requireActivity().supportFragmentManager.beginTransaction().remove(navHostFragment).commitAllowingStateLoss()
                 requireActivity().supportFragmentManager.setFragmentResult("cashback_form_request_key_extra_data", args)
             }
         }

@@ -246,7 +246,7 @@ class LoyaltyOffersFragment :
                   getBinding().indicatorTabLayout,
                   getBinding().offersIntroViewPager,
                 ) { tab, _ ->
-                  getBinding().offersIntroViewPager.setCurrentItem(tab.h(), true)
+                  getBinding().offersIntroViewPager.setCurrentItem(tab.position, true)
                 }.attach()
                 areTabsHidden = getBinding().indicatorTabLayout.visibility == View.GONE
                 getBinding().bannerErrorView.visibility = View.GONE
@@ -724,7 +724,7 @@ class LoyaltyOffersFragment :
         } catch (e: NumberFormatException) {
           id = 0
         }
-        getBinding().chipGroup.g(id)
+        getBinding().chipGroup.check(id)
 
         var categoryFound: CouponResult.CouponCategory? = null
         for (cat in getCategories()) {

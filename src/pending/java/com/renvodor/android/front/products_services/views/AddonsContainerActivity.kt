@@ -134,9 +134,9 @@ class AddonsContainerActivity : BaseActivity(), NavHost {
         val fragments = supportFragmentManager.fragments
         val transaction = supportFragmentManager.beginTransaction()
         for (f in fragments) {
-            transaction.t(f)
+            transaction.remove(f)
         }
-        transaction.m()
+        transaction.commitNow()
         // Only reached on a restored instance, after the stale fragments have been handled.
         loggerMechanism.log(3, this.javaClass.name, "Cleaned reattached fragment")
     }

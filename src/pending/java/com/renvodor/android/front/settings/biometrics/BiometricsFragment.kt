@@ -67,9 +67,9 @@ class BiometricsFragment : BaseViewBindingFragment<BiometricsBinding>(Biometrics
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        titleView = binding.headerBar.titleView
+        titleView = binding.headerBar.headerTitle
         setupTitle()
-        host.setBackOnClick(binding.headerBar.backButton, host)
+        host.setBackOnClick(binding.headerBar.backImage, host)
 
         // The switch starts from the stored setting. onResume sets it again each time the screen
         // returns.

@@ -60,7 +60,7 @@ class ChangePasswordMVAFragment :
             Dialogs2.showLoading(this@ChangePasswordMVAFragment.host)
 
         })
-        changePasswordMVAViewModel.dismissLoading().observe(viewLifecycleOwner, Observer {
+        changePasswordMVAViewModel.hideLoading().observe(viewLifecycleOwner, Observer {
             Dialogs2.dismissLoading()
 
         })

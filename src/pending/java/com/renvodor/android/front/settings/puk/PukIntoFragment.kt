@@ -112,7 +112,7 @@ class PukIntoFragment : BaseViewBindingFragment<PukIntroBinding>(PukIntroBinding
 
     private fun bindListeners() {
         with(binding) {
-            headerBar.backButton.setOnClickListener(this@PukIntoFragment::onBackClicked)
+            headerBar.backImage.setOnClickListener(this@PukIntoFragment::onBackClicked)
             submitButton.setOnClickListener(this@PukIntoFragment::onSubmitClicked)
         }
     }

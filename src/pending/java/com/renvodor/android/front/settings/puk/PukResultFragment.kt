@@ -64,7 +64,7 @@ class PukResultFragment : BaseViewBindingFragment<PukResultFragmentBinding>(PukR
 
     private fun setupListeners() {
         with(binding) {
-            headerBar.backButton.setOnClickListener(this@PukResultFragment::onBackClicked)
+            headerBar.back.setOnClickListener(this@PukResultFragment::onBackClicked)
         }
     }
 
@@ -73,7 +73,7 @@ class PukResultFragment : BaseViewBindingFragment<PukResultFragmentBinding>(PukR
         binding.pukValue.text = pukNumber
         binding.selectedNumberValue.text = selectedMsisdn
 
-        host.setBackOnClick(binding.headerBar.backButton, host)
+        host.setBackOnClick(binding.headerBar.back, host)
     }
 
     private fun onBackClicked(view: View) {

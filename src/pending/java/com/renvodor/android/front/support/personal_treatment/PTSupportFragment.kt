@@ -183,7 +183,7 @@ class PTSupportFragment : BaseViewBindingFragment<PtSupportBinding>(
 
     private fun setupViews() {
         titleView = binding.headerTitle
-        host.setBackOnClick(binding.headerBar.backButton, host)
+        host.setBackOnClick(binding.headerBar.back, host)
 
         binding.indicator.rotation = 180f
 

@@ -19,7 +19,7 @@ class MidanixActivity : BaseActivity() {
                 .replace(R.id.container, MidanixFragment.createFragment())
                 .commit()
         }
-        binding.headerBar.closeButton.setOnClickListener(::closeOnClick)
+        binding.headerBar.backImage.setOnClickListener(::closeOnClick)
     }
 
     private fun closeOnClick(ignore: View) {

@@ -18,7 +18,7 @@ class TutorialTechnicalSupportActivity : BaseActivity() {
                 .replace(ViewIds.container, TutorialTechnicalSupportFragment.newInstance())
                 .commit()
         }
-        binding.headerBar.back.apply {
+        binding.headerBar.backImage.apply {
             visibility = View.VISIBLE
             setOnClickListener(::onBackClick)
         }

@@ -89,7 +89,7 @@ class SampleReceiptFragment : BaseViewBindingFragment<SampleReceiptsBinding>(Sam
 
     override fun onBackPressed(): Boolean {
         (host.supportFragmentManager.findFragmentById(R.id.frame)?.childFragmentManager)?.beginTransaction().apply {
-            this?.t(this@SampleReceiptFragment)?.k()
+            this?.remove(this@SampleReceiptFragment)?.commit()
         }
 
         // Always returns true, whether or not a fragment was found at R.id.frame.
@@ -312,7 +312,7 @@ class SampleReceiptFragment : BaseViewBindingFragment<SampleReceiptsBinding>(Sam
             receipt?.let { rec ->
                 val f = FillInFormContainerFragment.newInstance(rec, true)
                 (host.supportFragmentManager.findFragmentById(R.id.frame)?.childFragmentManager)?.beginTransaction().apply {
-                    this?.b(R.id.fragment_container_loyalty, f)?.k()
+                    this?.add(R.id.fragment_container_loyalty, f)?.commit()
                 }
             }
         }

@@ -346,7 +346,7 @@ class VfWebviewFragment : BaseFragment(), VFOnBackPressedInterface {
                     val sampleReceiptFragment = SampleReceiptFragment.newInstance(buildReceipt(Uri.parse(url)))
                     val supportFragmentManager = activity?.supportFragmentManager
                     supportFragmentManager?.findFragmentById(R.id.frame)?.childFragmentManager?.beginTransaction()
-                            ?.b(R.id.fragment_container_loyalty, sampleReceiptFragment)?.k()
+                            ?.add(R.id.fragment_container_loyalty, sampleReceiptFragment)?.commit()
                     return true
                 } else if (url.contains(LoyaltyPreferences.getThankYouUrlSchemeLive())) {
                     returnToHome()
@@ -401,10 +401,10 @@ class VfWebviewFragment : BaseFragment(), VFOnBackPressedInterface {
         if (footerHidden) {
             AppRater.getInstance()?.onPathVisited("luckywheel")
             activity?.supportFragmentManager?.beginTransaction()
-                    ?.setCustomAnimations(R.anim.enter_from_left, R.anim.exit_to_right)?.u(R.id.frame, getRootFragment())?.l()
+                    ?.setCustomAnimations(R.anim.enter_from_left, R.anim.exit_to_right)?.replace(R.id.frame, getRootFragment())?.commitAllowingStateLoss()
         } else {
             activity?.supportFragmentManager?.findFragmentById(R.id.frame)?.childFragmentManager?.beginTransaction()
-                    ?.t(this)?.k()
+                    ?.remove(this)?.commit()
         }
         return true
     }

@@ -18,9 +18,9 @@ class AddonsTutorialActivity : BaseActivity() {
         // fragment itself, so adding it again would duplicate it.
         if (savedInstanceState == null) {
             supportFragmentManager
-                .q()
-                .u(R.id.container, AddonsTutorialFragment.newInstance())
-                .l()
+                .beginTransaction()
+                .replace(R.id.container, AddonsTutorialFragment.newInstance())
+                .commitAllowingStateLoss()
         }
         containerBinding.headerBar.root.setVisibility(View.GONE)
     }

@@ -38,7 +38,7 @@ class BlockageFragment : BaseViewBindingFragment<BlockageFragmentBinding>(Blocka
 
     private fun bindClickListeners() {
         with(binding){
-            headerBar.backButton.setOnClickListener { onBackClicked() }
+            headerBar.backImage.setOnClickListener { onBackClicked() }
             txtActivation.setOnClickListener { onContinueClicked() }
         }
     }
@@ -49,7 +49,7 @@ class BlockageFragment : BaseViewBindingFragment<BlockageFragmentBinding>(Blocka
 
     private fun initViews(){
 
-        binding.headerBar.titleText.text = fragmentTitle
+        binding.headerBar.headerTitle.text = fragmentTitle
         viewManager = LinearLayoutManager(context)
         blockageRecyclerViewAdapter = BarringAdapter(viewModel.getBlockageRows(), createCategoryListener())
 

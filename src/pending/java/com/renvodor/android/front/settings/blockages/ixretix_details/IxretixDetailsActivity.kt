@@ -25,6 +25,6 @@ class IxretixDetailsActivity : BaseActivity() {
         }
 
         // The header back button closes the activity without setting a result.
-        binding.headerBar.backButton.setOnClickListener { finish() }
+        binding.headerBar.backImage.setOnClickListener { finish() }
     }
 }

@@ -32,7 +32,7 @@ class BarringSubcategoriesActivity : BaseActivity() {
                 .commit()
         }
 
-        binding.headerBar.closeButton.setOnClickListener {
+        binding.headerBar.backImage.setOnClickListener {
             closeScreen(it)
         }
     }

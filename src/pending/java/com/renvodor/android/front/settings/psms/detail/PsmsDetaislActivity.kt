@@ -25,7 +25,7 @@ class PsmsDetaislActivity : BaseActivity() {
                 .replace(R.id.psms_details_container, PsmsDetailsFragment.newInstance(prefix, numbersData))
                 .commitNow()
         }
-        binding.headerBar.backButton.setOnClickListener {
+        binding.headerBar.back.setOnClickListener {
             finish()
         }
     }

@@ -12,7 +12,7 @@ class PsmsFaqsActivity : BaseActivity() {
         val binding = PsmsFaqsBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // Set custom title
-        with(binding.headerBarTitle.titleText) {
+        with(binding.headerBarTitle.headerTitle) {
             text = getString(R.string.psms_main_info_page_title)
         }
 
@@ -20,11 +20,11 @@ class PsmsFaqsActivity : BaseActivity() {
         // itself, so adding it again would stack a second copy.
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
-                .u(R.id.psms_faqs_container, PsmsFaqsFragment.create())
-                .m()
+                .replace(R.id.psms_faqs_container, PsmsFaqsFragment.create())
+                .commitNow()
         }
 
-        binding.headerBar.backButton
+        binding.headerBar.back
             .setOnClickListener { finish() }
     }
 }

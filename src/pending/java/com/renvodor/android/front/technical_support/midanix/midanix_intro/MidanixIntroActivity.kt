@@ -22,7 +22,7 @@ class MidanixIntroActivity : BaseActivity() {
         }
 
         // The close button ends the whole screen rather than popping a fragment.
-        binding.headerBar.closeButton.setOnClickListener { onCloseClicked(it) }
+        binding.headerBar.backImage.setOnClickListener { onCloseClicked(it) }
     }
 
     private fun onCloseClicked(view: View) {

@@ -17,12 +17,12 @@ class MidanixResultActivity : BaseActivity() {
         // holds.
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
-                    .u(R.id.container, MidanixResultFragment.newInstance())
-                    .n()
+                    .replace(R.id.container, MidanixResultFragment.newInstance())
+                    .commitNowAllowingStateLoss()
         }
 
         // INVISIBLE rather than GONE hides back while keeping its space in the header.
-        binding.headerBar.backButton.visibility = View.INVISIBLE
+        binding.headerBar.backImage.visibility = View.INVISIBLE
     }
 
 }

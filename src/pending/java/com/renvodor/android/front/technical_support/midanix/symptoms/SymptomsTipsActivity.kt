@@ -17,11 +17,11 @@ class SymptomsTipsActivity : BaseActivity() {
         // holds.
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
-                    .u(R.id.container, SymptomsTipsFragment.newInstance())
-                    .m()
+                    .replace(R.id.container, SymptomsTipsFragment.newInstance())
+                    .commitNow()
         }
 
-        binding.headerBar.backButton.setOnClickListener(::onBackClicked)
+        binding.headerBar.backImage.setOnClickListener(::onBackClicked)
     }
 
     /**

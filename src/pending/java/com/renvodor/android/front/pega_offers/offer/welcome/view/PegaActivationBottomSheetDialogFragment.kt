@@ -143,8 +143,8 @@ class PegaActivationBottomSheetDialogFragment :
             bottomSheetDialog?.findViewById<View>(com.lorrania.esim.R.id.design_bottom_sheet)?.let { bottomSheet ->
                 bottomSheet.setBackgroundResource(com.lorrania.esim.R.color.transparent)
                 val behavior = BottomSheetBehavior.from(bottomSheet)
-                behavior.m0(3)
-                behavior.l0(true)
+                behavior.state = 3
+                behavior.skipCollapsed = true
             }
         }
     }

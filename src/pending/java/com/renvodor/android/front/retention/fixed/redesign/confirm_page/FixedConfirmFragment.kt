@@ -429,10 +429,10 @@ class FixedConfirmFragment : BaseSolnoRixFragment<SolnoRixConfirmBinding>(
     }
 
     private fun setupToolbar() {
-        this.binding.headerBar.backButton.setOnClickListener {
+        this.binding.headerBar.back.setOnClickListener {
             this.findNavController().navigateUp()
         }
-        this.binding.headerBar.titleText.text =
+        this.binding.headerBar.txtNavigationTitle.text =
             getString(R.string.retention_confirm_header_title)
     }
 

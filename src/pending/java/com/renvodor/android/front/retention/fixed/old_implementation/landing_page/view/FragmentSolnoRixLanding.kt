@@ -57,7 +57,7 @@ class FragmentSolnoRixLanding : BaseViewBindingFragment<RetentionLandingBinding2
     }
 
     private fun initViews() = with(binding) {
-        host.setBackOnClick(headerBar.arrowContainer, host)
+        host.setBackOnClick(headerBar.back, host)
         btnRenew.setOnClickListener{
             viewModel.onCallClick()
         }

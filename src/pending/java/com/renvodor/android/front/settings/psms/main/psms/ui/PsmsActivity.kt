@@ -15,11 +15,11 @@ class PsmsActivity : BaseActivity() {
 
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
-                .u(R.id.container, PsmsFragment.newInstance())
-                .m()
+                .replace(R.id.container, PsmsFragment.newInstance())
+                .commitNow()
         }
 
-        binding.headerBar.backButton.setOnClickListener { dismissFragment() }
+        binding.headerBar.backImage.setOnClickListener { dismissFragment() }
     }
 
     /**
