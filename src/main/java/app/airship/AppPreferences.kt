@@ -3,7 +3,9 @@ package app.airship
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.SharedPreferences
+import app.retention.offers2.RetentionRecord
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import org.json.JSONObject
 
 /**
@@ -224,6 +226,18 @@ object AppPreferences {
     // The user profile, as JSON; the Gson is UserProfileLoader's, which parses it.
     @JvmStatic fun getUserProfile(gson: Gson): String? = prefs.getString("user_profile", null)
     @JvmStatic fun saveUserProfile(json: String) = putString("user_profile", json)
+
+    // Retention offers per account id, as JSON.
+    @JvmStatic fun getRetentionOfferModel(): HashMap<String, RetentionRecord>? =
+        prefs.getString("retention_offer_model", null)
+            ?.let { Gson().fromJson(it, object : TypeToken<HashMap<String, RetentionRecord>>() {}.type) }
+    @JvmStatic fun saveRetentionOfferModel(model: Map<String, RetentionRecord>?) =
+        putString("retention_offer_model", Gson().toJson(model))
+
+    // E-bill and VoW states kept for a session; cleared when a new one starts.
+    @JvmStatic fun clearEbillFreezeTime() = prefs.edit().remove("ebill_freeze_time").apply()
+    @JvmStatic fun clearEbillStatusList() = prefs.edit().remove("ebill_status_list").apply()
+    @JvmStatic fun clearVowStatusList() = prefs.edit().remove("vow_status_list").apply()
 
     // Lucky wheel.
     @JvmStatic fun saveLuckyWheel(flag: Boolean, text: String?, deepLink: String?, url: String?) {

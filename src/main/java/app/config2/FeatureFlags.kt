@@ -18,4 +18,8 @@ interface FeatureFlags {
     val apiKey: String?
     val baseUrl: String?
     val clientId: String?
+    fun isProduction(): Boolean
+    fun isNetworkMonitored(): Boolean
+    fun ixneBexVersion(): String?
+    fun appVersion(): String?
 }

@@ -20,12 +20,12 @@ class SmsCodeViewModel(otpBuilderImpl: OtpLoginFlow) : ViewModel() {
     private val codeReceived = SingleLiveEvent<Boolean>()
     fun getCodeReceived(): LiveData<Boolean> = codeReceived
 
-    private val smsCode = MutableLiveData<String?>()
+    private val smsCode = MutableLiveData<String>()
 
     fun init() {
         // smsCode is handed to login, and the SMS listener posts retrieved codes into it; the
         // callback sets codeReceived to true.
-        otpBuilder.login(viewModelScope, { codeReceived.value = true }, smsCode)
+        otpBuilder.login2(viewModelScope, { codeReceived.value = true }, smsCode)
     }
 
     fun startSmsRetriever(activity: Activity) {
@@ -43,7 +43,7 @@ class SmsCodeViewModel(otpBuilderImpl: OtpLoginFlow) : ViewModel() {
         getGlobal().log(INFO, "startSmsRetriever -> Failed to start sms retriever: ${it.message}")
 
     private fun registerSmsListener() {
-        SmsReceiver.setSmsListener(object :
+        SmsReceiver.registerListener(object :
             SmsListener {
             override fun onSuccess(code: String) {
                 // postValue can be called from any thread the receiver calls back on.

@@ -142,7 +142,7 @@ class VFGRApplication : Application(), MessageCenterApplication {
         )
         // The instance is created before it is configured: configureAppRater uses a safe call, so
         // it does nothing when no instance exists.
-        AppRater.init(this)
+        AppRater.initialize(this)
         configureAppRater()
         mLoggerMechanism.log(
             Log.DEBUG,
@@ -252,10 +252,10 @@ class VFGRApplication : Application(), MessageCenterApplication {
 
     private fun configureAirship(app: VFGRApplication, airship: UAirship) {
         UAAirshipManager.initialize(airship)
-        UAAirshipManager.addDuePaymentTags(airship)
+        UAAirshipManager.removeDuePaymentTags(airship)
         UAAirshipManager.registerActions(airship)
         UAAirshipManager.registerPayBillCategory(airship)
-        UAAirshipManager.addPushFilter(ChatPushFilter(app.applicationContext))
+        UAAirshipManager.setUserFilter(ChatPushFilter(app.applicationContext))
     }
 
     private fun initSmapi() {
@@ -278,9 +278,9 @@ class VFGRApplication : Application(), MessageCenterApplication {
 
         // A user id is set only when a stored entry exists and its msisdn is non-empty; the hashed
         // value is what gets sent.
-        AppPreferences.getHashedMsisdnAcr()?.apply {
+        AppPreferences.getHashedMsisdn()?.apply {
             if (!msisdn.isNullOrEmpty()) {
-                secLib.setUserId(this.hashedMsisdn)
+                secLib.setUserId(this.hashedValue)
             }
         }
 
@@ -288,7 +288,7 @@ class VFGRApplication : Application(), MessageCenterApplication {
         val map: MutableMap<String, String?> = HashMap()
         map["Ixnebex"] = buildConfigRepo.ixneBexVersion()
         map["AppVersion"] = buildConfigRepo.appVersion()
-        secLib.logComponents(map)
+        secLib.logComponents(map.mapValues { it.value.orEmpty() })
     }
 
     private fun initTealium() {

@@ -7,14 +7,14 @@ import androidx.viewbinding.ViewBinding
 import com.google.android.gms.maps.MapView
 import com.renvodor.android.front.velvetix.utils.BaseVelveTixViewBindingFragment
 import javax.inject.Inject
-import mapping.MapHandler
+import app.cache.CacheProvider
 
 abstract class FragmentWithMap<VB : ViewBinding>(
-    inflate: (LayoutInflater, ViewGroup, Boolean) -> VB
+    inflate: (LayoutInflater, ViewGroup?, Boolean) -> VB
 ) : BaseVelveTixViewBindingFragment<VB>(inflate) {
 
     @Inject
-    protected lateinit var mapHandler: MapHandler
+    protected lateinit var mapHandler: CacheProvider
 
     private var mapView: MapView? = null
 
@@ -30,7 +30,7 @@ abstract class FragmentWithMap<VB : ViewBinding>(
         mapView.onCreate(savedInstanceState)
         // onMapReady runs only after mapHandler is attached to the map.
         mapView.getMapAsync {
-            mapHandler.attachTo(it)
+            mapHandler.onMapReady(it)
             onMapReady()
         }
     }

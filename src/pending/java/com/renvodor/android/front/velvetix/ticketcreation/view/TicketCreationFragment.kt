@@ -114,7 +114,7 @@ open class TicketCreationFragment : FragmentWithMap<FragmentVelveTixCreationBind
     private fun onLocationFound(lng: LatLng?) {
         // Clearing first keeps at most one marker on the map. A null location leaves the map
         // empty.
-        mapHandler.clear()
+        mapHandler.clearMap()
         showLocation(lng)
     }
 
@@ -245,7 +245,7 @@ open class TicketCreationFragment : FragmentWithMap<FragmentVelveTixCreationBind
     }
 
     private fun moveCameraToBlock(block: VelveTixBlockModel) {
-        mapHandler.moveCamera(
+        mapHandler.zoomToBounds(
             block.coordinatesBox.toLatLngBounds(),
             8.0f.pxToDp().roundToInt()
         )
