@@ -125,7 +125,7 @@ class DioneFragment : BaseFragment(), DioneManager.RequestListener, DioneManager
     }
 
     private fun isVelveTixOption(position: Int): Boolean {
-        val a = binding.issuesSpinner.adapter
+        val a = binding.spinnerIssues.adapter
         return a.getItem(position) == getString(R.string.nn_option_title)
     }
 
@@ -181,27 +181,27 @@ class DioneFragment : BaseFragment(), DioneManager.RequestListener, DioneManager
         )
         internetIssuesAdapter.setDropDownViewResource(R.layout.item_spinner_simple)
 
-        b.nommosSpinner.adapter = countyAdapter
-        b.nommosSpinner.onItemSelectedListener = CountySpinnerListener(b, this@DioneFragment)
+        b.spinnerNommos.adapter = countyAdapter
+        b.spinnerNommos.onItemSelectedListener = CountySpinnerListener(b, this@DioneFragment)
 
-        b.dimosSpinner.adapter = areaAdapter
-        b.dimosSpinner.isEnabled = false
-        b.dimosSpinner.setBackgroundResource(R.drawable.dropdown_background)
-        b.dimosSpinner.onItemSelectedListener = AreaSpinnerListener(b, this@DioneFragment)
+        b.spinnerDimos.adapter = areaAdapter
+        b.spinnerDimos.isEnabled = false
+        b.spinnerDimos.setBackgroundResource(R.drawable.dropdown_background)
+        b.spinnerDimos.onItemSelectedListener = AreaSpinnerListener(b, this@DioneFragment)
 
         if (preSelectedOption == 0) {
-            b.issuesSpinner.adapter = voiceIssuesAdapter
+            b.spinnerIssues.adapter = voiceIssuesAdapter
         } else if (preSelectedOption == 1) {
-            b.issuesSpinner.adapter = internetIssuesAdapter
+            b.spinnerIssues.adapter = internetIssuesAdapter
         }
 
-        b.issuesSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+        b.spinnerIssues.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 if (isVelveTixOption(position)) {
                     hideFormShowNn()
                 } else {
                     hideVelveTix()
-                    if (position != 0) b.issuesSpinner.setBackgroundResource(R.drawable.dropdown_background)
+                    if (position != 0) b.spinnerIssues.setBackgroundResource(R.drawable.dropdown_background)
                     updateSubmitState()
                 }
             }
@@ -212,10 +212,10 @@ class DioneFragment : BaseFragment(), DioneManager.RequestListener, DioneManager
         b.dataTabContainer.setOnClickListener { showDataMode(); PageTracker.trackEventCode(606) }
         b.voiceTabContainer.setOnClickListener { showVoiceMode(); PageTracker.trackEventCode(605) }
 
-        b.submitButton.setOnClickListener {
+        b.btnSubmit.setOnClickListener {
             PageTracker.trackEventCode(1315)
             PageTracker.trackPageNext("Network Guarantee Complete")
-            if (!b.agreeCheckBox.isChecked) {
+            if (!b.fxlCheckAgree.isChecked) {
                 Dialogs2.showMessageDialog(activity, getString(R.string.act_net_guarantee_accept_terms), getString(R.string.okCaps), null)
             } else {
                 Dialogs2.showLoading(activity)
@@ -232,30 +232,30 @@ class DioneFragment : BaseFragment(), DioneManager.RequestListener, DioneManager
             }
         }
 
-        b.agreeCheckBox.setOnClickListener { updateSubmitState() }
+        b.fxlCheckAgree.setOnClickListener { updateSubmitState() }
 
-        b.addressEdit.addTextChangedListener(object : TextWatcher {
+        b.edtAddress.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, i: Int, i1: Int, i2: Int) {}
             override fun onTextChanged(s: CharSequence, i: Int, i1: Int, i2: Int) {}
             override fun afterTextChanged(s: Editable) {
-                b.addressEdit.setBackgroundResource(R.drawable.dropdown_background_empty)
+                b.edtAddress.setBackgroundResource(R.drawable.dropdown_background_empty)
                 updateSubmitState()
             }
         })
 
-        b.termsClickableText.setOnClickListener {
+        b.txtTermsClickable.setOnClickListener {
             val termsUrl = getString(R.string.act_net_guarantee_terms_link)
             activity.openUrl(termsUrl, getString(R.string.terms_and_conditions))
         }
 
-        b.dimosCoverView.setOnClickListener {
+        b.spinnerDimosCoverView.setOnClickListener {
             Dialogs2.showMessageDialog(activity, getString(R.string.act_net_guarantee_select_nomo_first), getString(R.string.okCaps), null)
         }
 
         val account = sessionStore.getCurrentAccount()
-        b.phoneNumberText.text = account?.selectedAssetNumber
+        b.txtPhoneNumber.text = account?.selectedAssetNumber
 
-        b.submitView.setOnClickListener { highlightEmptyFields() }
+        b.viewSubmit.setOnClickListener { highlightEmptyFields() }
 
         b.profileIcon.setImageDrawable(context?.getDrawableSafe(R.attr.mobileIcon))
 
@@ -353,7 +353,7 @@ class DioneFragment : BaseFragment(), DioneManager.RequestListener, DioneManager
             for (i in areas.indices) {
                 areaAdapter.add(areas[i])
             }
-            binding.dimosSpinner.adapter = areaAdapter
+            binding.spinnerDimos.adapter = areaAdapter
         }
     }
 
@@ -371,20 +371,20 @@ class DioneFragment : BaseFragment(), DioneManager.RequestListener, DioneManager
         for (i in counties.indices) {
             countyAdapter.add(counties[i])
         }
-        b.nommosSpinner.adapter = countyAdapter
+        b.spinnerNommos.adapter = countyAdapter
 
         // Auto-select previously selected county
-        for (i in 0 until b.nommosSpinner.count) {
+        for (i in 0 until b.spinnerNommos.count) {
             if (selectedType == "Voice" && voiceSelection != null) {
-                val item = b.nommosSpinner.adapter.getItem(i).toString()
+                val item = b.spinnerNommos.adapter.getItem(i).toString()
                 if (item == voiceSelection?.nomos) {
-                    b.nommosSpinner.setSelection(i)
+                    b.spinnerNommos.setSelection(i)
                     break
                 }
             } else if (selectedType == "Data" && dataSelection != null) {
-                val item = b.nommosSpinner.adapter.getItem(i).toString()
+                val item = b.spinnerNommos.adapter.getItem(i).toString()
                 if (item == dataSelection?.nomos) {
-                    b.nommosSpinner.setSelection(i)
+                    b.spinnerNommos.setSelection(i)
                     break
                 }
             }
@@ -420,8 +420,8 @@ class DioneFragment : BaseFragment(), DioneManager.RequestListener, DioneManager
     @Synchronized
     private fun hideWebView() {
         val b = binding
-        b.webViewLayout.visibility = View.GONE
-        b.inputLayout.visibility = View.VISIBLE
+        b.layoutWebView.visibility = View.GONE
+        b.layoutInput.visibility = View.VISIBLE
         b.webViewResult.visibility = View.GONE
         b.webViewResult.loadUrl("about:blank")
     }
@@ -429,15 +429,15 @@ class DioneFragment : BaseFragment(), DioneManager.RequestListener, DioneManager
     @Synchronized
     private fun showWebView() {
         val b = binding
-        b.inputLayout.visibility = View.GONE
-        b.webViewLayout.visibility = View.VISIBLE
+        b.layoutInput.visibility = View.GONE
+        b.layoutWebView.visibility = View.VISIBLE
         b.webViewResult.visibility = View.VISIBLE
     }
 
     private fun onBackClicked(b: DioneFragmentBinding, v: View) {
         host.setBackOnClick(view?.findViewById<View>(R.id.back), host)
-        b.addressEdit.setText("")
-        b.agreeCheckBox.isChecked = false
+        b.edtAddress.setText("")
+        b.fxlCheckAgree.isChecked = false
         voiceSelection = null
         dataSelection = null
         Helpers.logDebug("CLEAR VAL", "VOICEDATA1")
@@ -465,7 +465,7 @@ class DioneFragment : BaseFragment(), DioneManager.RequestListener, DioneManager
         val b = binding
         userChanged = false
         if (selectedOption != 1) {
-            b.agreeCheckBox.isChecked = false
+            b.fxlCheckAgree.isChecked = false
             updateSpinnerBackgrounds()
         }
         disableActions()
@@ -477,10 +477,10 @@ class DioneFragment : BaseFragment(), DioneManager.RequestListener, DioneManager
         b.voiceRedArrow.visibility = View.VISIBLE
         b.dataTabUnderline.visibility = View.INVISIBLE
         b.dataRedArrow.visibility = View.INVISIBLE
-        b.voiceText.setTypeface(typefaceBold, Typeface.BOLD)
-        b.dataText.setTypeface(typefaceNormal, Typeface.NORMAL)
+        b.txtVoice.setTypeface(typefaceBold, Typeface.BOLD)
+        b.txtData.setTypeface(typefaceNormal, Typeface.NORMAL)
         selectedType = "Voice"
-        b.issuesSpinner.adapter = voiceIssuesAdapter
+        b.spinnerIssues.adapter = voiceIssuesAdapter
         updateCountySpinner()
         restoreSelection()
         enableActions()
@@ -492,7 +492,7 @@ class DioneFragment : BaseFragment(), DioneManager.RequestListener, DioneManager
         val b = binding
         userChanged = false
         if (selectedOption != 2) {
-            b.agreeCheckBox.isChecked = false
+            b.fxlCheckAgree.isChecked = false
             updateSpinnerBackgrounds()
         }
         disableActions()
@@ -504,10 +504,10 @@ class DioneFragment : BaseFragment(), DioneManager.RequestListener, DioneManager
         b.dataRedArrow.visibility = View.VISIBLE
         b.voiceRedArrow.visibility = View.INVISIBLE
         b.dataTabUnderline.visibility = View.VISIBLE
-        b.voiceText.setTypeface(typefaceNormal, Typeface.NORMAL)
-        b.dataText.setTypeface(typefaceBold, Typeface.BOLD)
+        b.txtVoice.setTypeface(typefaceNormal, Typeface.NORMAL)
+        b.txtData.setTypeface(typefaceBold, Typeface.BOLD)
         selectedType = "Data"
-        b.issuesSpinner.adapter = internetIssuesAdapter
+        b.spinnerIssues.adapter = internetIssuesAdapter
         updateCountySpinner()
         restoreSelection()
         enableActions()
@@ -517,10 +517,10 @@ class DioneFragment : BaseFragment(), DioneManager.RequestListener, DioneManager
     @Synchronized
     private fun updateSpinnerBackgrounds() {
         val b = binding
-        b.issuesSpinner.setBackgroundResource(R.drawable.dropdown_background)
-        b.nommosSpinner.setBackgroundResource(R.drawable.dropdown_background)
-        b.dimosSpinner.setBackgroundResource(R.drawable.dropdown_background)
-        b.addressEdit.setBackgroundResource(R.drawable.dropdown_background_empty)
+        b.spinnerIssues.setBackgroundResource(R.drawable.dropdown_background)
+        b.spinnerNommos.setBackgroundResource(R.drawable.dropdown_background)
+        b.spinnerDimos.setBackgroundResource(R.drawable.dropdown_background)
+        b.edtAddress.setBackgroundResource(R.drawable.dropdown_background_empty)
     }
 
     @Synchronized
@@ -530,23 +530,23 @@ class DioneFragment : BaseFragment(), DioneManager.RequestListener, DioneManager
             if (selectedType == "Data") {
                 dataSelection = DioneItem(
                     "", "",
-                    b.issuesSpinner.selectedItem.toString(),
-                    b.nommosSpinner.selectedItem.toString(),
-                    b.dimosSpinner.selectedItem.toString(),
-                    b.addressEdit.text.toString(),
+                    b.spinnerIssues.selectedItem.toString(),
+                    b.spinnerNommos.selectedItem.toString(),
+                    b.spinnerDimos.selectedItem.toString(),
+                    b.edtAddress.text.toString(),
                     "",
-                    b.issuesSpinner.selectedItemPosition,
+                    b.spinnerIssues.selectedItemPosition,
                     DioneManager.now()
                 )
             } else if (selectedType == "Voice") {
                 voiceSelection = DioneItem(
                     "", "",
-                    b.issuesSpinner.selectedItem.toString(),
-                    b.nommosSpinner.selectedItem.toString(),
-                    b.dimosSpinner.selectedItem.toString(),
-                    b.addressEdit.text.toString(),
+                    b.spinnerIssues.selectedItem.toString(),
+                    b.spinnerNommos.selectedItem.toString(),
+                    b.spinnerDimos.selectedItem.toString(),
+                    b.edtAddress.text.toString(),
                     "",
-                    b.issuesSpinner.selectedItemPosition,
+                    b.spinnerIssues.selectedItemPosition,
                     DioneManager.now()
                 )
             }
@@ -556,33 +556,33 @@ class DioneFragment : BaseFragment(), DioneManager.RequestListener, DioneManager
     @Synchronized
     private fun restoreSelection() {
         val b = binding
-        b.addressEdit.text.clear()
+        b.edtAddress.text.clear()
         if (selectedType == "Data" && dataSelection != null) {
-            for (i in 0 until b.issuesSpinner.count) {
-                val item = b.issuesSpinner.adapter.getItem(i).toString()
+            for (i in 0 until b.spinnerIssues.count) {
+                val item = b.spinnerIssues.adapter.getItem(i).toString()
                 if (item == dataSelection?.issue) {
-                    b.issuesSpinner.setSelection(i)
+                    b.spinnerIssues.setSelection(i)
                     break
                 }
             }
-            b.addressEdit.setText(dataSelection?.address)
+            b.edtAddress.setText(dataSelection?.address)
             return
         }
         if (selectedType == "Voice" && voiceSelection != null) {
-            for (i in 0 until b.issuesSpinner.count) {
-                val item = b.issuesSpinner.adapter.getItem(i).toString()
+            for (i in 0 until b.spinnerIssues.count) {
+                val item = b.spinnerIssues.adapter.getItem(i).toString()
                 if (item == voiceSelection?.issue) {
-                    b.issuesSpinner.setSelection(i)
+                    b.spinnerIssues.setSelection(i)
                     break
                 }
             }
-            b.addressEdit.setText(voiceSelection?.address)
+            b.edtAddress.setText(voiceSelection?.address)
             return
         }
     }
 
     private fun findIssuePosition(text: String): Int {
-        val adapter = binding.issuesSpinner.adapter
+        val adapter = binding.spinnerIssues.adapter
         for (i in 0 until adapter.count) {
             if (adapter.getItem(i) == text) return i
         }
@@ -598,7 +598,7 @@ class DioneFragment : BaseFragment(), DioneManager.RequestListener, DioneManager
         val b = binding
 
         // Persist the current form state while the area spinner is enabled
-        if ((forceSave || userChanged) && b.dimosSpinner.isEnabled) saveSelection()
+        if ((forceSave || userChanged) && b.spinnerDimos.isEnabled) saveSelection()
 
         // If user changed the form, remove the other mode's untouched selection
         if (userChanged) {
@@ -659,17 +659,17 @@ class DioneFragment : BaseFragment(), DioneManager.RequestListener, DioneManager
         if (canSubmitInvalid > 1) canSubmit = false
 
         if (canSubmit) {
-            b.submitButton.isEnabled = true
-            b.submitView.visibility = View.GONE
+            b.btnSubmit.isEnabled = true
+            b.viewSubmit.visibility = View.GONE
         } else {
-            b.submitButton.isEnabled = false
-            b.submitView.visibility = View.VISIBLE
+            b.btnSubmit.isEnabled = false
+            b.viewSubmit.visibility = View.VISIBLE
         }
 
         // Clean up the other mode's stale selection
         if (userChanged && formEnabled) {
-            if (b.dimosSpinner.selectedItemPosition != 0 || b.nommosSpinner.selectedItemPosition != 0 ||
-                b.issuesSpinner.selectedItemPosition != 0 || b.addressEdit.text.toString().isNotEmpty()
+            if (b.spinnerDimos.selectedItemPosition != 0 || b.spinnerNommos.selectedItemPosition != 0 ||
+                b.spinnerIssues.selectedItemPosition != 0 || b.edtAddress.text.toString().isNotEmpty()
             ) {
                 if (selectedType == "Voice") {
                     if (hasEmptySelection(dataSelection)) {
@@ -699,21 +699,21 @@ class DioneFragment : BaseFragment(), DioneManager.RequestListener, DioneManager
     private fun highlightEmptyFields() {
         val b = binding
         when {
-            b.issuesSpinner.selectedItemPosition == 0 ->
-                b.issuesSpinner.setBackgroundResource(R.drawable.dropdown_background_red)
-            b.nommosSpinner.selectedItemPosition == 0 ->
-                b.nommosSpinner.setBackgroundResource(R.drawable.dropdown_background_red)
-            b.dimosSpinner.selectedItemPosition == 0 ->
-                b.dimosSpinner.setBackgroundResource(R.drawable.dropdown_background_red)
-            b.addressEdit.text.toString().isEmpty() ->
-                b.addressEdit.setBackgroundResource(R.drawable.dropdown_background_empty_red)
+            b.spinnerIssues.selectedItemPosition == 0 ->
+                b.spinnerIssues.setBackgroundResource(R.drawable.dropdown_background_red)
+            b.spinnerNommos.selectedItemPosition == 0 ->
+                b.spinnerNommos.setBackgroundResource(R.drawable.dropdown_background_red)
+            b.spinnerDimos.selectedItemPosition == 0 ->
+                b.spinnerDimos.setBackgroundResource(R.drawable.dropdown_background_red)
+            b.edtAddress.text.toString().isEmpty() ->
+                b.edtAddress.setBackgroundResource(R.drawable.dropdown_background_empty_red)
         }
     }
 
     private fun hideFormShowNn() {
         val b = binding
-        b.issueInputLayout.visibility = View.GONE
-        b.velveTixContainer.visibility = View.VISIBLE
+        b.layoutIssueInput.visibility = View.GONE
+        b.containerVelveTix.visibility = View.VISIBLE
         showVelveTixFragment()
     }
 
@@ -727,8 +727,8 @@ class DioneFragment : BaseFragment(), DioneManager.RequestListener, DioneManager
 
     private fun hideVelveTix(): Int? {
         val b = binding
-        b.issueInputLayout.visibility = View.VISIBLE
-        b.velveTixContainer.visibility = View.GONE
+        b.layoutIssueInput.visibility = View.VISIBLE
+        b.containerVelveTix.visibility = View.GONE
         val fragment = findVelveTixFragment()
         return if (fragment != null) {
             childFragmentManager.q().t(fragment).l()
@@ -764,7 +764,7 @@ class DioneFragment : BaseFragment(), DioneManager.RequestListener, DioneManager
     private fun selectIssueByText(optionText: Int) {
         val text = getString(optionText)
         val pos = findIssuePosition(text)
-        if (pos != -1) binding.issuesSpinner.setSelection(pos)
+        if (pos != -1) binding.spinnerIssues.setSelection(pos)
     }
 
     override fun getScreenType(): VFGRFragment.FragmentType {
@@ -792,7 +792,7 @@ class DioneFragment : BaseFragment(), DioneManager.RequestListener, DioneManager
 
         override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
             if (position != 0) {
-                binding.dimosSpinner.setBackgroundResource(R.drawable.dropdown_background)
+                binding.spinnerDimos.setBackgroundResource(R.drawable.dropdown_background)
             }
             fragment.updateSubmitState()
             fragment.userChanged = true
@@ -808,28 +808,28 @@ class DioneFragment : BaseFragment(), DioneManager.RequestListener, DioneManager
     ) : AdapterView.OnItemSelectedListener {
 
         override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-            val isDefaultSelected = binding.nommosSpinner.selectedItem == fragment.resources.getString(R.string.act_net_guarantee_select_nomo)
+            val isDefaultSelected = binding.spinnerNommos.selectedItem == fragment.resources.getString(R.string.act_net_guarantee_select_nomo)
 
             if (!isDefaultSelected) {
                 if (position != 0) {
-                    binding.nommosSpinner.setBackgroundResource(R.drawable.dropdown_background)
+                    binding.spinnerNommos.setBackgroundResource(R.drawable.dropdown_background)
                 }
-                fragment.updateAreaSpinner(binding.nommosSpinner.selectedItem.toString())
-                binding.dimosSpinner.isEnabled = true
+                fragment.updateAreaSpinner(binding.spinnerNommos.selectedItem.toString())
+                binding.spinnerDimos.isEnabled = true
 
                 // Restore previous selection
-                for (i in 0 until binding.dimosSpinner.count) {
+                for (i in 0 until binding.spinnerDimos.count) {
                     if (fragment.selectedType == "Voice" && fragment.voiceSelection != null) {
-                        val item = binding.dimosSpinner.adapter.getItem(i).toString()
+                        val item = binding.spinnerDimos.adapter.getItem(i).toString()
                         if (item == fragment.voiceSelection?.dimos) {
-                            binding.dimosSpinner.setSelection(i)
+                            binding.spinnerDimos.setSelection(i)
                             fragment.forceSave = true
                             break
                         }
                     } else if (fragment.selectedType == "Data" && fragment.dataSelection != null) {
-                        val item = binding.dimosSpinner.adapter.getItem(i).toString()
+                        val item = binding.spinnerDimos.adapter.getItem(i).toString()
                         if (item == fragment.dataSelection?.dimos) {
-                            binding.dimosSpinner.setSelection(i)
+                            binding.spinnerDimos.setSelection(i)
                             fragment.forceSave = true
                             break
                         }
@@ -838,15 +838,15 @@ class DioneFragment : BaseFragment(), DioneManager.RequestListener, DioneManager
             } else {
                 fragment.areaAdapter.clear()
                 fragment.areaAdapter.add(fragment.resources.getString(R.string.act_net_guarantee_select_dimo))
-                binding.dimosSpinner.adapter = fragment.areaAdapter
-                binding.dimosSpinner.isEnabled = false
-                binding.dimosSpinner.setBackgroundResource(R.drawable.dropdown_background)
+                binding.spinnerDimos.adapter = fragment.areaAdapter
+                binding.spinnerDimos.isEnabled = false
+                binding.spinnerDimos.setBackgroundResource(R.drawable.dropdown_background)
             }
 
             if (position == 0) {
-                binding.dimosCoverView.visibility = View.VISIBLE
+                binding.spinnerDimosCoverView.visibility = View.VISIBLE
             } else {
-                binding.dimosCoverView.visibility = View.GONE
+                binding.spinnerDimosCoverView.visibility = View.GONE
             }
         }
 

@@ -24,6 +24,7 @@ import app.navigation.NavigationImpl
 import auth3.ForceLogoutOverride
 import billing2.AssetBillingType
 import app.ui.binding2.BizBaSelectionBinding
+import com.renvodor.android.front.BaseVfgrActivity
 import com.renvodor.android.front.VFGRFragment
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import deeplink.DeepLinkManager
@@ -122,15 +123,15 @@ class BusinessSelectorFragment : BaseViewBindingFragment<BizBaSelectionBinding>(
     }
 
     private fun searchByPhone() {
-        if (binding.msisdnEditText.text.length == 10) {
-            binding.continueButton.isEnabled = false
+        if (binding.editBizMsisdn.text.length == 10) {
+            binding.btnContinue.isEnabled = false
             selectedAccount = null
             val user = sessionStore.selectedAccount ?: return
             Dialogs2.showLoading(activity)
             launch {
-                val product = user.findProduct(binding.msisdnEditText.text.toString()) // check if we already have it in the session
+                val product = user.findProduct(binding.editBizMsisdn.text.toString()) // check if we already have it in the session
                 if (product == null) {
-                    val newProduct = Product2(binding.msisdnEditText.text.toString())
+                    val newProduct = Product2(binding.editBizMsisdn.text.toString())
                     val useCase = useCaseComponent.getAssetVerifyUseCaseFactory().create(
                         user.authenticationMethod
                     )
@@ -152,15 +153,15 @@ class BusinessSelectorFragment : BaseViewBindingFragment<BizBaSelectionBinding>(
                     withContext(Dispatchers.Main) {
                         data?.let {
                             user.updateAsset(it)
-                            binding.continueButton.isEnabled = true
-                            selectedAccount = binding.msisdnEditText.text.toString()
+                            binding.btnContinue.isEnabled = true
+                            selectedAccount = binding.editBizMsisdn.text.toString()
                         }
                         if (error != null) {
                             val safeError =
                                 if (error.code == "403") getString(R.string.business_selector_verify_error_msg) else getString(R.string.vf_generic_error)
                             Dialogs2.showErrorMessage(activity, safeError)
                             PageTracker.trackEvent(8003, PageTracker.newParam("page_error", safeError))
-                            binding.continueButton.isEnabled = false
+                            binding.btnContinue.isEnabled = false
                         }
                         Dialogs2.dismissLoading()
                     }
@@ -168,8 +169,8 @@ class BusinessSelectorFragment : BaseViewBindingFragment<BizBaSelectionBinding>(
                     delay(1000)
                     withContext(Dispatchers.Main) {
                         Dialogs2.dismissLoading()
-                        binding.continueButton.isEnabled = true
-                        selectedAccount = binding.msisdnEditText.text.toString()
+                        binding.btnContinue.isEnabled = true
+                        selectedAccount = binding.editBizMsisdn.text.toString()
                     }
                 }
             }
@@ -184,11 +185,11 @@ class BusinessSelectorFragment : BaseViewBindingFragment<BizBaSelectionBinding>(
         UserProfileSaver.save(sessionStore)
         if (arguments != null && requireArguments().containsKey(DESTINATION_KEY)) {
             val accountCaller = AccountCaller(
-                origin = activity,
-                navigationHelper = useCaseComponent,
-                logger = logger,
-                networkStateChecker = networkUtilsUseCase,
-                sessionStore = sessionStore,
+                activity = requireActivity() as BaseVfgrActivity,
+                useCaseComponent = useCaseComponent,
+                loggerMechanism = logger,
+                networkUtilsUseCase = networkStateChecker,
+                userProfile = sessionStore,
                 zalvoMexUseCase = zalvoMexUseCase,
                 vfPreferencesWrapper = vfPreferencesWrapper
             )
@@ -209,7 +210,7 @@ class BusinessSelectorFragment : BaseViewBindingFragment<BizBaSelectionBinding>(
     private fun populateBusinessSpinner(
         options: MutableList<Option>,
     ) {
-        val biz = binding.takeIf { _biz -> !requireActivity().isFinishing && _biz.baSpinner != null } ?: return
+        val biz = binding.takeIf { _biz -> !requireActivity().isFinishing && _biz.spinnerBA != null } ?: return
 
         PageTracker.trackEventCode(8002)
 
@@ -218,34 +219,34 @@ class BusinessSelectorFragment : BaseViewBindingFragment<BizBaSelectionBinding>(
         baAdapter.setDropDownViewResource(R.layout.item_spinner_simple)
 
         // Set top-level adapter
-        biz.baSpinner.adapter = baAdapter
+        biz.spinnerBA.adapter = baAdapter
 
         when {
             options.isEmpty() -> {
-                with(biz.baSpinner) {
+                with(biz.spinnerBA) {
                     isEnabled = false
                     setBackgroundResource(R.drawable.dropdown_background_empty)
                 }
             }
             options.size == 1 -> {
-                biz.baSpinner.setSelection(0)
+                biz.spinnerBA.setSelection(0)
 
-                val firstId = baAdapter.getItem(biz.baSpinner.selectedItemPosition)?.value
+                val firstId = baAdapter.getItem(biz.spinnerBA.selectedItemPosition)?.value
                 selectedId = firstId
 
-                with(biz.baSpinner) {
+                with(biz.spinnerBA) {
                     isEnabled = false
                     setBackgroundResource(R.drawable.dropdown_background_empty)
                 }
             }
             else -> {
                 // Select first item if available
-                biz.baSpinner.setSelection(0)
+                biz.spinnerBA.setSelection(0)
 
-                val firstId = baAdapter.getItem(biz.baSpinner.selectedItemPosition)?.value
+                val firstId = baAdapter.getItem(biz.spinnerBA.selectedItemPosition)?.value
                 selectedId = firstId
 
-                with(biz.baSpinner) {
+                with(biz.spinnerBA) {
                     isEnabled = true
                     setBackgroundResource(R.drawable.dropdown_background_numbers)
                 }
@@ -264,19 +265,19 @@ class BusinessSelectorFragment : BaseViewBindingFragment<BizBaSelectionBinding>(
         val adapter = ArrayAdapter(activity, R.layout.item_spinner_simple, options)
         adapter.setDropDownViewResource(R.layout.item_spinner_simple)
 
-        binding.msisdnSpinner.adapter = adapter
+        binding.spinnerMsisdn.adapter = adapter
 
         selectedAccount = options.firstOrNull()?.value
 
         when {
             options.isEmpty() -> {
-                with(binding.msisdnSpinner) {
+                with(binding.spinnerMsisdn) {
                     isEnabled = false
                     setBackgroundResource(R.drawable.dropdown_background_empty)
                 }
             }
             options.size == 1 -> {
-                with(binding.msisdnSpinner) {
+                with(binding.spinnerMsisdn) {
                     setSelection(0)
 
                     isEnabled = false
@@ -284,7 +285,7 @@ class BusinessSelectorFragment : BaseViewBindingFragment<BizBaSelectionBinding>(
                 }
             }
             else -> {
-                with(binding.msisdnSpinner) {
+                with(binding.spinnerMsisdn) {
                     setSelection(0)
                     isEnabled = true
                     setBackgroundResource(R.drawable.dropdown_background_numbers)
@@ -346,9 +347,9 @@ class BusinessSelectorFragment : BaseViewBindingFragment<BizBaSelectionBinding>(
 
     private fun initViews() {
         with(binding) {
-            headLabel.title.text = getFragmentTitle()
-            lineView.setBackgroundResource(R.color.white_smoke)
-            binding.baSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            headLabel.screenTitle.text = getFragmentTitle()
+            line.setBackgroundResource(R.color.white_smoke)
+            binding.spinnerBA.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>,
                     view: View?,
@@ -368,7 +369,7 @@ class BusinessSelectorFragment : BaseViewBindingFragment<BizBaSelectionBinding>(
                 }
             }
 
-            binding.msisdnSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            binding.spinnerMsisdn.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>,
                     view: View?,
@@ -387,8 +388,8 @@ class BusinessSelectorFragment : BaseViewBindingFragment<BizBaSelectionBinding>(
                 proceed()
             }
 
-            binding.msisdnEditText.setOnClickListener { binding.msisdnEditText.hint = "" }
-            binding.msisdnEditText.addTextChangedListener(object : TextWatcher {
+            binding.editBizMsisdn.setOnClickListener { binding.editBizMsisdn.hint = "" }
+            binding.editBizMsisdn.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable) {}
 
                 override fun beforeTextChanged(
@@ -405,15 +406,15 @@ class BusinessSelectorFragment : BaseViewBindingFragment<BizBaSelectionBinding>(
                     before: Int,
                     count: Int,
                 ) {
-                    binding.continueButton.isEnabled = false
+                    binding.btnContinue.isEnabled = false
                     if (s.isEmpty()) {
-                        binding.msisdnEditText.hint = getString(R.string.switch_profile_textbox_prefilled)
+                        binding.editBizMsisdn.hint = getString(R.string.switch_profile_textbox_prefilled)
                     }
                 }
             })
 
-            binding.bizSearchButton.setOnClickListener { searchByPhone() }
-            binding.bizSearchButton.isEnabled = true
+            binding.btnBizSearch.setOnClickListener { searchByPhone() }
+            binding.btnBizSearch.isEnabled = true
         }
     }
 

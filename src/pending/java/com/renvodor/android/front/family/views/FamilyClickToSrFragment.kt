@@ -340,10 +340,10 @@ class FamilyClickToSrFragment :
 
     private fun applyPaddingFromConfig(n: FamilyGenericContainerUiModel) {
         val configData = n.boxParams
-        val defaultTopPadding = binding.clContainer.paddingTop
-        val defaultBottomPadding = binding.clContainer.paddingBottom
-        val defaultLeftPadding = binding.clContainer.paddingStart
-        val defaultRightPadding = binding.clContainer.paddingEnd
+        val defaultTopPadding = binding.rootContainer.paddingTop
+        val defaultBottomPadding = binding.rootContainer.paddingBottom
+        val defaultLeftPadding = binding.rootContainer.paddingStart
+        val defaultRightPadding = binding.rootContainer.paddingEnd
         // A side missing from config keeps the container's current padding, so sides are applied
         // independently. For example, only boxTopPadding set changes the top and leaves left,
         // right and bottom as they were.
@@ -352,14 +352,14 @@ class FamilyClickToSrFragment :
         val rightPadding = configData.boxRightPadding?.let { dpToPx(it) } ?: defaultRightPadding
         val bottomPadding = configData.boxBottomPadding?.let { dpToPx(it) } ?: defaultBottomPadding
 
-        binding.clContainer.setPadding(leftPadding, topPadding, rightPadding, bottomPadding)
+        binding.rootContainer.setPadding(leftPadding, topPadding, rightPadding, bottomPadding)
     }
 
     private fun applyMarginsFromConfig(n: FamilyGenericContainerUiModel) {
         val configData = n.boxParams
         // The cast assumes the container's parent is a FrameLayout; any other parent type makes it
         // throw ClassCastException.
-        val params = binding.clContainer.layoutParams as FrameLayout.LayoutParams
+        val params = binding.rootContainer.layoutParams as FrameLayout.LayoutParams
 
         configData.boxOuterLeftMargin?.let { params.leftMargin = dpToPx(it) }
         configData.boxOuterTopMargin?.let { params.topMargin = dpToPx(it) }
@@ -368,7 +368,7 @@ class FamilyClickToSrFragment :
 
         // Margins left null in config keep their current values. Reassigning layoutParams makes
         // the new margins take effect.
-        binding.clContainer.layoutParams = params
+        binding.rootContainer.layoutParams = params
     }
 
     private fun observeViewModel() {
@@ -393,25 +393,25 @@ class FamilyClickToSrFragment :
                         list.firstOrNull { it is FamilyGenericContainerUiModel }?.let { containerUiModel ->
                             val n = containerUiModel as FamilyGenericContainerUiModel
                             n.boxParams.boxBackgroundColor?.let {
-                                binding.clContainer.setBackgroundColor(it)
+                                binding.rootContainer.setBackgroundColor(it)
                             }
                             applyMarginsFromConfig(n)
                             applyPaddingFromConfig(n)
 
                             n.boxBackgroundImage?.let { imageUrl ->
-                                Glide.with(this@FamilyClickToSrFragment).load(imageUrl).into(binding.ivBackground)
-                                binding.ivBackground.visibility = View.VISIBLE
+                                Glide.with(this@FamilyClickToSrFragment).load(imageUrl).into(binding.backgroundImage)
+                                binding.backgroundImage.visibility = View.VISIBLE
                             }
 
                             // Loaded after the still image into the same view, so when both are
                             // configured the GIF request replaces the image.
                             n.boxBackgroundGif?.let { gifUrl ->
-                                Glide.with(this@FamilyClickToSrFragment).d().load(gifUrl).into(binding.ivBackground)
-                                binding.ivBackground.visibility = View.VISIBLE
+                                Glide.with(this@FamilyClickToSrFragment).d().load(gifUrl).into(binding.backgroundImage)
+                                binding.backgroundImage.visibility = View.VISIBLE
                             }
 
                             n.header.title?.let { title ->
-                                binding.tvTitle.text = title
+                                binding.title.text = title
                             }
 
                             // Removes the container model so its box settings are applied to the
@@ -425,7 +425,7 @@ class FamilyClickToSrFragment :
                             ListItemDiffer()
                         )
                         dataAdapter.setItems(list)
-                        binding.rvSteps.adapter = dataAdapter
+                        binding.recyclerView.adapter = dataAdapter
                         dataAdapter.notifyDataSetChanged()
                         Dialogs2.dismissLoading()
                     }
@@ -510,43 +510,43 @@ class FamilyClickToSrFragment :
                     // With the map option available, it starts disabled. It is enabled only after
                     // a post code is chosen and disabled again when a state or city is picked.
                     if (flavorUseCase.isMapAvailable()) {
-                        dc.clMapOption.visibility = View.VISIBLE
+                        dc.mapTextContainer.visibility = View.VISIBLE
                         setAddressFormEnabled(false)
-                        dc.clMapOption.setOnClickListener { onCityClick(it) }
+                        dc.mapTextContainer.setOnClickListener { onCityClick(it) }
                     }
 
-                    dc.tlStateContainer.setHint(resourceRepository.getString(R.string.state_selection_text))
-                    dc.tlStateContainer.setInactive(resourceRepository)
-                    dc.tlCityContainer.setHint(resourceRepository.getString(R.string.city_selection_text))
-                    dc.tlCityContainer.setInactive(resourceRepository)
-                    dc.tlStreetNameContainer.setHint(resourceRepository.getString(R.string.street_name_selection_text))
-                    dc.tlStreetNameContainer.setInactive(resourceRepository)
-                    dc.tlStreetNumberContainer.setHint(resourceRepository.getString(R.string.street_number_selection_text))
-                    dc.tlStreetNumberContainer.setInactive(resourceRepository)
-                    dc.tlPostCodeContainer.setHint(resourceRepository.getString(R.string.post_code_selection_text))
-                    dc.tlPostCodeContainer.setInactive(resourceRepository)
+                    dc.stateField.setHint(resourceRepository.getString(R.string.state_selection_text))
+                    dc.stateField.setInactive(resourceRepository)
+                    dc.cityField.setHint(resourceRepository.getString(R.string.city_selection_text))
+                    dc.cityField.setInactive(resourceRepository)
+                    dc.streetNameField.setHint(resourceRepository.getString(R.string.street_name_selection_text))
+                    dc.streetNameField.setInactive(resourceRepository)
+                    dc.streetNumberField.setHint(resourceRepository.getString(R.string.street_number_selection_text))
+                    dc.streetNumberField.setInactive(resourceRepository)
+                    dc.postCodeField.setHint(resourceRepository.getString(R.string.post_code_selection_text))
+                    dc.postCodeField.setInactive(resourceRepository)
 
-                    dc.etAdditionalInfo.text = addressViewModel?.geoState?.additionalInfo?.geoValue
-                    dc.etAdditionalInfo.addTextChangedListener(getTextWatcher())
+                    dc.additionalInfoInput.text = addressViewModel?.geoState?.additionalInfo?.geoValue
+                    dc.additionalInfoInput.addTextChangedListener(getTextWatcher())
 
-                    dc.tlStreetNameContainer.binding.tlDropDown.endIconDrawable = null
-                    dc.tlStreetNameContainer.setupSearchInput()
+                    dc.streetNameField.binding.dropDownContainer.endIconDrawable = null
+                    dc.streetNameField.setupSearchInput()
                     // Focusing the street name field invalidates any chosen street number and
                     // blocks Save until a number is picked again.
-                    dc.tlStreetNameContainer.binding.tvDropDownValues.setOnFocusChangeListener { _, hasFocus ->
+                    dc.streetNameField.binding.dropDownValues.setOnFocusChangeListener { _, hasFocus ->
                         if (hasFocus) {
-                            dc.tlStreetNumberContainer.setInactive(resourceRepository)
+                            dc.streetNumberField.setInactive(resourceRepository)
                             addressFormReady = false
                         }
                     }
-                    dc.tlStreetNameContainer.setDataRequester(createStreetListener(dc))
+                    dc.streetNameField.setDataRequester(createStreetListener(dc))
 
-                    dc.btnSave.setOnClickListener {
+                    dc.installationAddressButton.setOnClickListener {
                         // Taps before a street number has been chosen are ignored, and the dialog
                         // stays open.
                         if (addressFormReady) {
                             addressViewModel?.saveAddress()
-                            dc.tlStreetNameContainer.resetInput()
+                            dc.streetNameField.resetInput()
                             dialog.dismiss()
                         }
                     }
@@ -567,16 +567,16 @@ class FamilyClickToSrFragment :
             .setQuickActionDialogView(object : QuickActionViewInterface {
                 override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, dialog: QuickActionDialog): View {
                     val dc = C2cErrorBinding.inflate(LayoutInflater.from(this@FamilyClickToSrFragment.context), container, false)
-                    val fallback = dc.layoutFallback
+                    val fallback = dc.c2cFallback
 
                     // Without an active C2C line the phone input is hidden with INVISIBLE, so the
                     // layout keeps its space. The button is repurposed to return to the dashboard.
                     if (!isC2CTaza) {
-                        fallback.tvDescription.visibility = View.INVISIBLE
+                        fallback.tvC2body.visibility = View.INVISIBLE
                         fallback.tlEtPhoneContainer.visibility = View.INVISIBLE
                         fallback.tvWorkingHours.visibility = View.INVISIBLE
-                        fallback.btnSubmit.isEnabled = true
-                        fallback.btnSubmit.apply {
+                        fallback.btnSendCall.isEnabled = true
+                        fallback.btnSendCall.apply {
                             isClickable = true
                             text = resourceRepository.getString(R.string.back_to_home_page)
                             setOnClickListener { onBackToHome(dialog) }
@@ -592,18 +592,18 @@ class FamilyClickToSrFragment :
                     // Validates the phone field; the submit handlers read its result before
                     // sending a number.
                     val postcodeValidator = PostcodeValidator(dc.root)
-                    fallback.etPhone.addTextChangedListener(postcodeValidator)
+                    fallback.etPhoneInput.addTextChangedListener(postcodeValidator)
                     fallback.tlEtPhoneContainer.setHintAndColors(
                         resourceRepository.getString(R.string.c2c_fallback_hint),
                         R.color.grey_nobel,
                         R.color.blue_lagoon
                     )
-                    fallback.btnSubmit.setOnClickListener { view ->
+                    fallback.btnSendCall.setOnClickListener { view ->
                         if (postcodeValidator.isValid()) {
                             // Blocks repeated taps so only one C2C request is sent from this
                             // dialog.
                             view?.isClickable = false
-                            onNumberSelected(dc.layoutFallback.etPhone.text.toString())
+                            onNumberSelected(dc.c2cFallback.etPhoneInput.text.toString())
                             dialog.dismiss()
                             if (!isC2CTaza) {
                                 pushFragment(DashboardMVAFragment.newInstance())
@@ -643,8 +643,8 @@ class FamilyClickToSrFragment :
                 override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, dialog: QuickActionDialog): View {
                     val dc = C2cFallbackBinding.inflate(LayoutInflater.from(this@FamilyClickToSrFragment.context), container, false)
                     if (!isC2CTazaActive) {
-                        dc.clNotWorkingHours.visibility = View.VISIBLE
-                        dc.clWorkingHours.visibility = View.GONE
+                        dc.notWorkingContainer.visibility = View.VISIBLE
+                        dc.workingContainer.visibility = View.GONE
                         return dc.root
                     }
                     dc.tlEtPhoneContainer.editText?.addTextChangedListener(HelpPagePhoneWatcher(dc))
@@ -653,15 +653,15 @@ class FamilyClickToSrFragment :
                         HtmlCompat.FROM_HTML_MODE_COMPACT
                     )
                     val postcodeValidator = PostcodeValidator(dc.root)
-                    dc.etPhone.addTextChangedListener(postcodeValidator)
+                    dc.etPhoneInput.addTextChangedListener(postcodeValidator)
                     dc.tlEtPhoneContainer.setHintAndColors(
                         resourceRepository.getString(R.string.c2c_fallback_hint),
                         R.color.grey_nobel,
                         R.color.blue_lagoon
                     )
-                    dc.btnSubmit.setOnClickListener {
+                    dc.btnSendCall.setOnClickListener {
                         if (postcodeValidator.isValid()) {
-                            onNumberSelected(dc.etPhone.text.toString())
+                            onNumberSelected(dc.etPhoneInput.text.toString())
                             dialog.dismiss()
                             if (!isC2CTazaActive) {
                                 pushFragment(DashboardMVAFragment.newInstance())
@@ -699,16 +699,16 @@ class FamilyClickToSrFragment :
             .setQuickActionDialogView(object : QuickActionViewInterface {
                 override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, dialog: QuickActionDialog): View {
                     val ec = AddressSelectionMapBinding.inflate(inflater, container, false)
-                    ec.tlStreetName.setHint(resourceRepository.getString(R.string.street_name_selection_text))
+                    ec.addressContainer.setHint(resourceRepository.getString(R.string.street_name_selection_text))
                     mapUseCase.attachMap(
                         requireContext(),
-                        ec.flMapContainer,
+                        ec.mapWrapper,
                         MapSelectionListener(ec),
                         MapSelectionCallback(this@FamilyClickToSrFragment, ec)
                     )
-                    ec.etAdditionalInfo.text = addressViewModel?.geoState?.additionalInfo?.geoValue
-                    ec.etAdditionalInfo.addTextChangedListener(getTextWatcher())
-                    ec.btnConfirm.setOnClickListener {
+                    ec.additionalInfoText.text = addressViewModel?.geoState?.additionalInfo?.geoValue
+                    ec.additionalInfoText.addTextChangedListener(getTextWatcher())
+                    ec.confirmAddressButton.setOnClickListener {
                         addressViewModel?.confirmMapAddress()
                         // Confirming closes both the address form and the map dialog, because the
                         // confirmed map address replaces the form entry.
@@ -727,11 +727,11 @@ class FamilyClickToSrFragment :
      */
     private fun updateSubmitVisibility() {
         val shouldShow = addressViewModel?.canGoBack(offerModel!!) ?: false
-        binding.ivBack.visibility = if (shouldShow) View.VISIBLE else View.GONE
+        binding.backButton.visibility = if (shouldShow) View.VISIBLE else View.GONE
     }
 
     private fun bindBackButton() {
-        binding.ivBack.setOnClickListener {
+        binding.backButton.setOnClickListener {
             onBackPressed()
         }
     }
@@ -739,16 +739,16 @@ class FamilyClickToSrFragment :
     private fun bindRetryButton() {
         // The close icon leaves through the abandon feedback, the same path as back on the first
         // step.
-        binding.ivClose.setOnClickListener {
+        binding.closeButton.setOnClickListener {
             openPrimaryFeedback()
         }
     }
 
     private fun setAddressFormEnabled(enabled: Boolean) {
         addressSelectionFormLayoutBinding.apply {
-            clMapOption.isEnabled = enabled
-            tvMapOption.isEnabled = enabled
-            ivMapOption.isEnabled = enabled
+            mapTextContainer.isEnabled = enabled
+            mapTextView.isEnabled = enabled
+            mapArrowIcon.isEnabled = enabled
         }
     }
 
@@ -835,11 +835,11 @@ class FamilyClickToSrFragment :
             when (level) {
                 is AddressLevel.EmptyLevel -> {
                     val dc = addressSelectionFormLayoutBinding
-                    dc.tlCityContainer.setInactive(resourceRepository)
-                    dc.tlStreetNameContainer.setInactive(resourceRepository)
-                    dc.tlPostCodeContainer.setInactive(resourceRepository)
-                    dc.tlStreetNumberContainer.setInactive(resourceRepository)
-                    dc.tlStateContainer.setInactive(resourceRepository)
+                    dc.cityField.setInactive(resourceRepository)
+                    dc.streetNameField.setInactive(resourceRepository)
+                    dc.postCodeField.setInactive(resourceRepository)
+                    dc.streetNumberField.setInactive(resourceRepository)
+                    dc.stateField.setInactive(resourceRepository)
                 }
 
                 is AddressLevel.UnspecifiedLevel -> {
@@ -867,18 +867,18 @@ class FamilyClickToSrFragment :
                                 requireContext(),
                                 R.layout.geolist_textview_item_placeholder,
                                 data.map { it.geoValue })
-                            dc.tlStateContainer.setActive(resourceRepository)
-                            dc.tlStateContainer.setItemListener { _, _, position, _ ->
+                            dc.stateField.setActive(resourceRepository)
+                            dc.stateField.setItemListener { _, _, position, _ ->
                                 setAddressFormEnabled(false)
-                                dc.tlStateContainer.setFocused(resourceRepository)
+                                dc.stateField.setFocused(resourceRepository)
                                 // Moves the cursor to the start of the chosen text so long names
                                 // show their beginning.
-                                if (dc.tlStateContainer.binding.tvDropDownValues.text.isNotEmpty())
-                                    dc.tlStateContainer.binding.tvDropDownValues.setSelection(0)
-                                dc.tlCityContainer.setInactive(resourceRepository)
-                                dc.tlStreetNameContainer.setInactive(resourceRepository)
-                                dc.tlPostCodeContainer.setInactive(resourceRepository)
-                                dc.tlStreetNumberContainer.setInactive(resourceRepository)
+                                if (dc.stateField.binding.dropDownValues.text.isNotEmpty())
+                                    dc.stateField.binding.dropDownValues.setSelection(0)
+                                dc.cityField.setInactive(resourceRepository)
+                                dc.streetNameField.setInactive(resourceRepository)
+                                dc.postCodeField.setInactive(resourceRepository)
+                                dc.streetNumberField.setInactive(resourceRepository)
                                 // Picking a state clears everything below it and requests cities
                                 // for that state id. Cascade order is state, city, post code,
                                 // typed street name, then street number.
@@ -891,9 +891,9 @@ class FamilyClickToSrFragment :
                                 )
                             }
                             resourceRepository.getColor(com.lorrania.esim.R.color.text_input_outline_color)?.let {
-                                dc.tlStateContainer.binding.tlDropDown.boxStrokeColor = it
+                                dc.stateField.binding.dropDownContainer.boxStrokeColor = it
                             }
-                            dc.tlStateContainer.binding.tvDropDownValues.setAdapter(adapter)
+                            dc.stateField.binding.dropDownValues.setAdapter(adapter)
                             if (activity != null)
                                 Dialogs2.dismissLoading()
                         }
@@ -910,14 +910,14 @@ class FamilyClickToSrFragment :
                                 R.layout.geolist_textview_item_placeholder,
                                 data.map { it.geoValue })
 
-                            dc.tlCityContainer.setItemListener { _, _, position, _ ->
+                            dc.cityField.setItemListener { _, _, position, _ ->
                                 setAddressFormEnabled(false)
-                                dc.tlCityContainer.setFocused(resourceRepository)
-                                if (dc.tlCityContainer.binding.tvDropDownValues.text.isNotEmpty())
-                                    dc.tlCityContainer.binding.tvDropDownValues.setSelection(0)
-                                dc.tlStreetNameContainer.setInactive(resourceRepository)
-                                dc.tlPostCodeContainer.setInactive(resourceRepository)
-                                dc.tlStreetNumberContainer.setInactive(resourceRepository)
+                                dc.cityField.setFocused(resourceRepository)
+                                if (dc.cityField.binding.dropDownValues.text.isNotEmpty())
+                                    dc.cityField.binding.dropDownValues.setSelection(0)
+                                dc.streetNameField.setInactive(resourceRepository)
+                                dc.postCodeField.setInactive(resourceRepository)
+                                dc.streetNumberField.setInactive(resourceRepository)
                                 vm.geoState.city = data[position]
                                 // Post codes are requested by state and city ids; changing city
                                 // clears street name, post code and number.
@@ -929,8 +929,8 @@ class FamilyClickToSrFragment :
                                     )
                                 )
                             }
-                            dc.tlCityContainer.setActive(resourceRepository)
-                            dc.tlCityContainer.setAdapter(adapter)
+                            dc.cityField.setActive(resourceRepository)
+                            dc.cityField.setAdapter(adapter)
                             if (activity != null)
                                 Dialogs2.dismissLoading()
                         }
@@ -946,18 +946,18 @@ class FamilyClickToSrFragment :
                                 requireContext(),
                                 R.layout.geolist_textview_item_placeholder,
                                 data.map { it.geoValue })
-                            dc.tlPostCodeContainer.setItemListener { _, _, position, _ ->
+                            dc.postCodeField.setItemListener { _, _, position, _ ->
                                 setAddressFormEnabled(true)
-                                dc.tlPostCodeContainer.setFocused(resourceRepository)
-                                dc.tlStreetNameContainer.setInactive(resourceRepository)
-                                dc.pbStreetSearch.visibility = View.GONE
-                                dc.tlStreetNameContainer.binding.tlDropDown.error = null
-                                dc.tlStreetNumberContainer.setInactive(resourceRepository)
+                                dc.postCodeField.setFocused(resourceRepository)
+                                dc.streetNameField.setInactive(resourceRepository)
+                                dc.streetNameLoader.visibility = View.GONE
+                                dc.streetNameField.binding.dropDownContainer.error = null
+                                dc.streetNumberField.setInactive(resourceRepository)
                                 vm.geoState.postCode = data[position]
-                                dc.tlStreetNameContainer.setActive(resourceRepository)
+                                dc.streetNameField.setActive(resourceRepository)
                             }
-                            dc.tlPostCodeContainer.setActive(resourceRepository)
-                            dc.tlPostCodeContainer.setAdapter(adapter)
+                            dc.postCodeField.setActive(resourceRepository)
+                            dc.postCodeField.setAdapter(adapter)
                             if (activity != null)
                                 Dialogs2.dismissLoading()
                         }
@@ -970,18 +970,18 @@ class FamilyClickToSrFragment :
                     // An empty or null street result keeps the field usable but shows the "no
                     // results" text as an inline error and drops the old suggestions.
                     if (data.isNullOrEmpty()) {
-                        dc.pbStreetSearch.visibility = View.GONE
-                        dc.tlStreetNameContainer.clearAdapter()
+                        dc.streetNameLoader.visibility = View.GONE
+                        dc.streetNameField.clearAdapter()
                         resourceRepository.getColor(com.lorrania.esim.R.color.vodaRed)?.let {
-                            dc.tlStreetNameContainer.binding.tlDropDown.setErrorTextColor(ColorStateList.valueOf(it))
+                            dc.streetNameField.binding.dropDownContainer.setErrorTextColor(ColorStateList.valueOf(it))
                         }
-                        dc.tlStreetNameContainer.binding.tlDropDown.errorIconDrawable = null
-                        dc.tlStreetNameContainer.binding.tlDropDown.error =
+                        dc.streetNameField.binding.dropDownContainer.errorIconDrawable = null
+                        dc.streetNameField.binding.dropDownContainer.error =
                             resourceRepository.getString(R.string.no_street_results_text)
                     } else {
                         addressViewModel?.let { vm ->
-                            dc.pbStreetSearch.visibility = View.GONE
-                            dc.tlStreetNameContainer.binding.tlDropDown.error = null
+                            dc.streetNameLoader.visibility = View.GONE
+                            dc.streetNameField.binding.dropDownContainer.error = null
                             val dataList = ArrayList<String>()
                             dataList.addAll(data.map { it.geoValue })
                             val adapter = ArrayAdapter(
@@ -992,11 +992,11 @@ class FamilyClickToSrFragment :
                             // Kept so createStreetListener can skip a new request when the typed
                             // text exactly equals one of these names.
                             vm.geoState.streetNameList = dataList
-                            dc.tlStreetNameContainer.setItemListener { _, _, position, _ ->
-                                dc.tlStreetNameContainer.setFocused(resourceRepository)
-                                if (dc.tlStreetNameContainer.binding.tvDropDownValues.text.isNotEmpty())
-                                    dc.tlStreetNameContainer.binding.tvDropDownValues.setSelection(0)
-                                dc.tlStreetNumberContainer.setInactive(resourceRepository)
+                            dc.streetNameField.setItemListener { _, _, position, _ ->
+                                dc.streetNameField.setFocused(resourceRepository)
+                                if (dc.streetNameField.binding.dropDownValues.text.isNotEmpty())
+                                    dc.streetNameField.binding.dropDownValues.setSelection(0)
+                                dc.streetNumberField.setInactive(resourceRepository)
                                 vm.geoState.streetName = data[position]
                                 updateAddressSelection(
                                     ExternalIdentifierType.STREET_NUMBER,
@@ -1010,9 +1010,9 @@ class FamilyClickToSrFragment :
                             }
                             // Shows the new suggestions immediately, since the user is typing into
                             // this field.
-                            dc.tlStreetNameContainer.binding.tlDropDown.isActivated = true
-                            dc.tlStreetNameContainer.setAdapter(adapter)
-                            dc.tlStreetNameContainer.showDropDown()
+                            dc.streetNameField.binding.dropDownContainer.isActivated = true
+                            dc.streetNameField.setAdapter(adapter)
+                            dc.streetNameField.showDropDown()
                             if (activity != null)
                                 Dialogs2.dismissLoading()
                         }
@@ -1028,14 +1028,14 @@ class FamilyClickToSrFragment :
                                 requireContext(),
                                 R.layout.geolist_textview_item_placeholder,
                                 data.map { it.geoValue })
-                            dc.tlStreetNumberContainer.setItemListener { _, _, position, _ ->
-                                dc.tlStreetNumberContainer.setFocused(resourceRepository)
+                            dc.streetNumberField.setItemListener { _, _, position, _ ->
+                                dc.streetNumberField.setFocused(resourceRepository)
                                 vm.geoState.streetNumber = data[position]
                                 // This is the only point that makes the form savable.
                                 addressFormReady = true
                             }
-                            dc.tlStreetNumberContainer.setActive(resourceRepository)
-                            dc.tlStreetNumberContainer.setAdapter(adapter)
+                            dc.streetNumberField.setActive(resourceRepository)
+                            dc.streetNumberField.setAdapter(adapter)
                             if (activity != null)
                                 Dialogs2.dismissLoading()
                         }
@@ -1085,7 +1085,7 @@ class FamilyClickToSrFragment :
             addressViewModel?.let {
                 val streetNameList = it.geoState.streetNameList
                 if (value != null && streetNameList?.contains(value) != true) {
-                    dc.pbStreetSearch.visibility = View.VISIBLE
+                    dc.streetNameLoader.visibility = View.VISIBLE
                     updateAddressSelection(
                         ExternalIdentifierType.STREET_NAME,
                         MidaRexResponse.GeoQueryParams(
@@ -1096,7 +1096,7 @@ class FamilyClickToSrFragment :
                         )
                     )
                 } else {
-                    dc.tlStreetNameContainer.clearAdapter()
+                    dc.streetNameField.clearAdapter()
                 }
             }
         }

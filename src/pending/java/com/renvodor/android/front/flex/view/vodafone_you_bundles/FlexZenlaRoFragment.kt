@@ -96,12 +96,12 @@ class FlexZenlaRoFragment :
     }
 
     private fun initViews() {
-        binding.blueBannerText.text = message
+        binding.blueBannerTextView.text = message
         // "#0.00" has no grouping, so only the locale's decimal separator needs replacing. For
         // example, 12.5 can format as "12,50", which is shown as "12.50€".
         val df = DecimalFormat("#0.00")
         val value = df.format(priceDouble)
-        binding.summary.finalValue.text = value.replace(",", ".") + "€"
+        binding.dataVoicePassBundleItem.finalValue.text = value.replace(",", ".") + "€"
         // The else branch also catches zero or more than four items, and bindFourBundleViews then
         // indexes four prices.
         when (selectedItems.size) {
@@ -117,14 +117,14 @@ class FlexZenlaRoFragment :
      * A single item is always shown in the special slot.
      */
     private fun bindSingleBundleViews() {
-        binding.summary.dataVoiceLayout.visibility = View.GONE
-        binding.summary.presentLayout.visibility = View.GONE
+        binding.dataVoicePassBundleItem.dataVoiceLayout.visibility = View.GONE
+        binding.dataVoicePassBundleItem.presentLayout.visibility = View.GONE
         val singleBundlePrice = bundlePrices[0] + "€"
-        binding.summary.passLayout.visibility = View.GONE
-        binding.summary.specialLayout.visibility = View.VISIBLE
+        binding.dataVoicePassBundleItem.passLayout.visibility = View.GONE
+        binding.dataVoicePassBundleItem.specialLayout.visibility = View.VISIBLE
         formattedBundleNames.add(formatBundleName(0))
-        binding.summary.specialTitle.text = formattedBundleNames[0]
-        binding.summary.specialValue.text = singleBundlePrice
+        binding.dataVoicePassBundleItem.specialTitle.text = formattedBundleNames[0]
+        binding.dataVoicePassBundleItem.specialValue.text = singleBundlePrice
     }
 
     /**
@@ -135,24 +135,24 @@ class FlexZenlaRoFragment :
         formattedBundleNames.add(formatBundleName(0))
         formattedBundleNames.add(formatBundleName(1))
         if (bundleNames[0].contains("Pass")) {
-            binding.summary.dataVoiceLayout.visibility = View.GONE
-            binding.summary.presentLayout.visibility = View.GONE
-            binding.summary.passLayout.visibility = View.VISIBLE
-            binding.summary.specialLayout.visibility = View.VISIBLE
+            binding.dataVoicePassBundleItem.dataVoiceLayout.visibility = View.GONE
+            binding.dataVoicePassBundleItem.presentLayout.visibility = View.GONE
+            binding.dataVoicePassBundleItem.passLayout.visibility = View.VISIBLE
+            binding.dataVoicePassBundleItem.specialLayout.visibility = View.VISIBLE
             val pass1 = bundlePrices[0] + "€"
-            binding.summary.passTitle.text = formattedBundleNames[0]
-            binding.summary.passValue.text = pass1
+            binding.dataVoicePassBundleItem.passTitle.text = formattedBundleNames[0]
+            binding.dataVoicePassBundleItem.passValue.text = pass1
             val special1 = bundlePrices[1] + "€"
-            binding.summary.specialTitle.text = formattedBundleNames[1]
-            binding.summary.specialValue.text = special1
+            binding.dataVoicePassBundleItem.specialTitle.text = formattedBundleNames[1]
+            binding.dataVoicePassBundleItem.specialValue.text = special1
         } else {
-            binding.summary.dataVoiceLayout.visibility = View.VISIBLE
-            binding.summary.presentLayout.visibility = View.VISIBLE
-            binding.summary.presentTitle.text = getGiftLabel()
-            binding.summary.passLayout.visibility = View.GONE
-            binding.summary.specialLayout.visibility = View.GONE
-            binding.summary.bundleTitle.text = getBundleTitle()
-            binding.summary.bundleValue.text = formatTotalPrice()
+            binding.dataVoicePassBundleItem.dataVoiceLayout.visibility = View.VISIBLE
+            binding.dataVoicePassBundleItem.presentLayout.visibility = View.VISIBLE
+            binding.dataVoicePassBundleItem.presentTitle.text = getGiftLabel()
+            binding.dataVoicePassBundleItem.passLayout.visibility = View.GONE
+            binding.dataVoicePassBundleItem.specialLayout.visibility = View.GONE
+            binding.dataVoicePassBundleItem.bundleTitle.text = getBundleTitle()
+            binding.dataVoicePassBundleItem.bundleValue.text = formatTotalPrice()
         }
     }
 
@@ -161,48 +161,48 @@ class FlexZenlaRoFragment :
      * depending on its name.
      */
     private fun bindThreeBundleViews() {
-        binding.summary.dataVoiceLayout.visibility = View.VISIBLE
-        binding.summary.presentLayout.visibility = View.VISIBLE
-        binding.summary.presentTitle.text = getGiftLabel()
+        binding.dataVoicePassBundleItem.dataVoiceLayout.visibility = View.VISIBLE
+        binding.dataVoicePassBundleItem.presentLayout.visibility = View.VISIBLE
+        binding.dataVoicePassBundleItem.presentTitle.text = getGiftLabel()
         formattedBundleNames.add(formatBundleName(0))
         formattedBundleNames.add(formatBundleName(1))
         formattedBundleNames.add(formatBundleName(2))
-        binding.summary.bundleTitle.text = getBundleTitle()
-        binding.summary.bundleValue.text = formatTotalPrice()
+        binding.dataVoicePassBundleItem.bundleTitle.text = getBundleTitle()
+        binding.dataVoicePassBundleItem.bundleValue.text = formatTotalPrice()
         val fourthPrice = bundlePrices[2] + "€"
 
         if (bundleNames[2].contains("Pass")) {
-            binding.summary.specialLayout.visibility = View.GONE
-            binding.summary.passLayout.visibility = View.VISIBLE
-            binding.summary.passTitle.text = formattedBundleNames[2]
-            binding.summary.passValue.text = fourthPrice
+            binding.dataVoicePassBundleItem.specialLayout.visibility = View.GONE
+            binding.dataVoicePassBundleItem.passLayout.visibility = View.VISIBLE
+            binding.dataVoicePassBundleItem.passTitle.text = formattedBundleNames[2]
+            binding.dataVoicePassBundleItem.passValue.text = fourthPrice
         } else {
-            binding.summary.passLayout.visibility = View.GONE
-            binding.summary.specialLayout.visibility = View.VISIBLE
-            binding.summary.specialTitle.text = formattedBundleNames[2]
-            binding.summary.specialValue.text = fourthPrice
+            binding.dataVoicePassBundleItem.passLayout.visibility = View.GONE
+            binding.dataVoicePassBundleItem.specialLayout.visibility = View.VISIBLE
+            binding.dataVoicePassBundleItem.specialTitle.text = formattedBundleNames[2]
+            binding.dataVoicePassBundleItem.specialValue.text = fourthPrice
         }
     }
 
     private fun bindFourBundleViews() {
-        binding.summary.dataVoiceLayout.visibility = View.VISIBLE
-        binding.summary.presentLayout.visibility = View.VISIBLE
-        binding.summary.presentTitle.text = getGiftLabel()
-        binding.summary.passLayout.visibility = View.VISIBLE
-        binding.summary.specialLayout.visibility = View.VISIBLE
+        binding.dataVoicePassBundleItem.dataVoiceLayout.visibility = View.VISIBLE
+        binding.dataVoicePassBundleItem.presentLayout.visibility = View.VISIBLE
+        binding.dataVoicePassBundleItem.presentTitle.text = getGiftLabel()
+        binding.dataVoicePassBundleItem.passLayout.visibility = View.VISIBLE
+        binding.dataVoicePassBundleItem.specialLayout.visibility = View.VISIBLE
         // formattedBundleNames is appended in bundle order, so its index matches the bundle
         // position used by bundlePrices.
         formattedBundleNames.add(formatBundleName(0))
         formattedBundleNames.add(formatBundleName(1))
         formattedBundleNames.add(formatBundleName(2))
         formattedBundleNames.add(formatBundleName(3))
-        binding.summary.bundleTitle.text = getBundleTitle()
-        binding.summary.bundleValue.text = formatTotalPrice()
+        binding.dataVoicePassBundleItem.bundleTitle.text = getBundleTitle()
+        binding.dataVoicePassBundleItem.bundleValue.text = formatTotalPrice()
         val fourthPrice = bundlePrices[2] + "€"
-        binding.summary.passTitle.text = formattedBundleNames[2]
-        binding.summary.passValue.text = fourthPrice
-        binding.summary.specialTitle.text = formattedBundleNames[3]
-        binding.summary.specialValue.text = bundlePrices[3] + "€"
+        binding.dataVoicePassBundleItem.passTitle.text = formattedBundleNames[2]
+        binding.dataVoicePassBundleItem.passValue.text = fourthPrice
+        binding.dataVoicePassBundleItem.specialTitle.text = formattedBundleNames[3]
+        binding.dataVoicePassBundleItem.specialValue.text = bundlePrices[3] + "€"
     }
 
     /**
@@ -299,11 +299,11 @@ class FlexZenlaRoFragment :
             navigateToFlex()
         }
 
-        binding.headerBar.retryButton.setOnClickListener {
+        binding.headerbar.back.setOnClickListener {
             navigateToFlex()
         }
 
-        binding.headerBar.cancelButton.setOnClickListener {
+        binding.headerbar.close.setOnClickListener {
             navigateToFlex()
         }
     }
