@@ -13,7 +13,7 @@ import app.account2.UserAccount
 import app.account2.findBillingAccount
 import app.account2.getPrimaryProduct
 import app.account2.isQuickAccess
-import app.account2.isRetentionFixedEligible
+import app.account2.isSolnoRixEligible
 import app.account2.isRetentionMobileEligible
 
 internal class AccountDetailsAdapter(
@@ -110,7 +110,7 @@ internal class AccountDetailsAdapter(
     }
 
     override fun isConverged(): Boolean {
-        return account.isRetentionFixedEligible()
+        return account.isSolnoRixEligible()
     }
 
     override fun usesCredentials(): Boolean {

@@ -40,7 +40,7 @@ class ItemViewTypeResolver(
             is TryAgainButton -> 38
             is Explanation -> 32
             is StyledTextItem -> 39
-            is header.DescriptionItem -> 40
+            is app.header.DescriptionItem -> 40
             is ResultIcon -> 41
             is SecondaryDescriptionItem -> 42
             is LineSeparator -> 44

@@ -64,7 +64,7 @@ class ClickToSrAddressUseCaseImpl(
     type: ExternalIdentifierType,
     params: MidaRexResponse.GeoQueryParams?
   ): Job = scope.launch(dispatchers.io()) {
-    val res = fetchMidaRexUseCase.fetchMidaRex(this, type, params)
+    val res = fetchMidaRexUseCase.fetchGeographicField(this, type, params)
     // Starts from the data the current level holds for this type, or an empty map, then overwrites
     // the type.value key with the fetched value. Example: {key: a} with fetched b gives {key: b}.
     val newData = (filterState.value?.forIdentifierType(type)?.geoData?.toMutableMap()

@@ -72,14 +72,14 @@ class InterstitialAnalyticsTracker(private val marketingIdUseCase: MarketingIdRe
 
         // Added after buildParams, so only the Target request carries environment and visitor ids;
         // the trackEvent2 call does not.
-        params["environment"] = BuildEnvironment.Env()
+        params["environment"] = BuildEnvironment.environment
 
         val hashedMsisdn = AppPreferences.getHashedMsisdnAcr()?.hashedValue
         if (hashedMsisdn != null) {
             params["visitor_id_asset_primary"] = hashedMsisdn
         }
 
-        val visitorId = marketingIdUseCase?.getMarketingIdByNumber(account?.accountNumber)
+        val visitorId = marketingIdUseCase?.getMarketingIdByNumber(account?.getAccountNumber())
         if (visitorId != null) {
             params["visitor_id_asset_active"] = visitorId
         }

@@ -113,7 +113,7 @@ class OfferAnalyticsTracker(
 
         // These keys are added after buildParams, so they appear only in the Target request, never
         // in buildMessageParams output.
-        params["environment"] = BuildEnvironment.Env()
+        params["environment"] = BuildEnvironment.environment
 
         val hashedMsisdn = AppPreferences.getHashedMsisdnAcr()?.hashedValue
         if (hashedMsisdn != null) {
@@ -122,7 +122,7 @@ class OfferAnalyticsTracker(
 
         // The key is added only when an id resolves; a null resolver or a null result leaves it
         // out.
-        val visitorId = marketingIdUseCase?.getMarketingIdByNumber(account?.accountNumber)
+        val visitorId = marketingIdUseCase?.getMarketingIdByNumber(account?.getAccountNumber())
         if (visitorId != null) {
             params["visitor_id_asset_active"] = visitorId
         }

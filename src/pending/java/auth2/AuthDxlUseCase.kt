@@ -32,7 +32,7 @@ class AuthDxlUseCase(
     override suspend fun getDataChannel(request: Any?): Result2<AuthDXLResponse> {
         // The repository is created per call with the current authentication method.
         val dxlRequest = dataRepoProvider.createRepo(authenticationMethod, AuthDataSources::class.java).transientAuthDataSource
-        return dxlRequest.requestWithoutData()
+        return dxlRequest.postDataDefault()
     }
 
     /**

@@ -37,7 +37,7 @@ class AuthLogoutConfigUseCase(
         val loginRequest = dataRepoProvider.createRepo(authenticationMethod, AuthDataSources::class.java).authXDataSource
         // The request must not be null; a null request throws NullPointerException before any
         // call.
-        return loginRequest.requestData(dataMapper.map(request!!))
+        return loginRequest.postData(dataMapper.map(request!!))
     }
 
     /**

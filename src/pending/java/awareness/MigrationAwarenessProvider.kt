@@ -314,27 +314,27 @@ class MigrationAwarenessProvider(
         // A throttled item reports true without showing anything or recording a campaign date.
         if (interstitial.isThrottled) return true
 
-        val accountNumber = account.accountNumber ?: return false
+        val accountNumber = account.getAccountNumber() ?: return false
 
         // Only the slide-up type returns true; banner and nudge return false even when shown.
         return when (interstitial.awarenessType) {
             InterstitialResponse.AwarenessType.VOV -> {
                 runIfAccepted({
-                    showAwarenessDialog(interstitial, account.accountNumber, nudgeView, account)
+                    showAwarenessDialog(interstitial, account.getAccountNumber(), nudgeView, account)
                 }, offers)
                 false
             }
 
             InterstitialResponse.AwarenessType.NUDGE -> {
                 runIfAccepted({
-                    showNudge(interstitial, account.accountNumber, nudgeView, account)
+                    showNudge(interstitial, account.getAccountNumber(), nudgeView, account)
                 }, offers)
                 false
             }
 
             InterstitialResponse.AwarenessType.INTERSTITIAL -> {
                 runIfAccepted({
-                    showSlideUp(interstitial, account.accountNumber, nudgeView, account)
+                    showSlideUp(interstitial, account.getAccountNumber(), nudgeView, account)
                 }, offers)
                 // The campaign date is recorded at once, whether or not the family-offer check
                 // later accepts the slide-up.
@@ -357,7 +357,7 @@ class MigrationAwarenessProvider(
         account: AccountDetails,
         interstitials: List<InterstitialItem>
     ): List<InterstitialItem> {
-        val accountNumber = account.accountNumber ?: return emptyList()
+        val accountNumber = account.getAccountNumber() ?: return emptyList()
         val assetType = account.serviceType ?: return emptyList()
 
         val filteredInterstitials = interstitials.filter {

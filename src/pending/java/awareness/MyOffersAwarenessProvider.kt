@@ -61,7 +61,7 @@ class MyOffersAwarenessProvider(
     }
 
     override suspend fun showInterstitial(interstitial: InterstitialItem, account: AccountDetails, view: NudgeView): Boolean {
-        val accountNumber = account.accountNumber ?: return false
+        val accountNumber = account.getAccountNumber() ?: return false
         // A throttled item counts as handled, returning true, without being shown or recorded.
         if (interstitial.isThrottled) return true
 
@@ -96,7 +96,7 @@ class MyOffersAwarenessProvider(
     }
 
     override suspend fun filterInterstitials(offerResponse: OffersResponse, account: AccountDetails, interstitials: List<InterstitialItem>): List<InterstitialItem> {
-        val accountNumber = account.accountNumber ?: return emptyList()
+        val accountNumber = account.getAccountNumber() ?: return emptyList()
         // Any cancellation try-and-buy offer suppresses every My Offers item for this account.
         if (offerResponse.offers?.any {
                 it is GalreRioOffer && it.galreRioOfferType == GalreRioOfferType.CANCELLATION
@@ -181,7 +181,7 @@ class MyOffersAwarenessProvider(
             } ?: false -> myOfferSideMenuNavigatorUseCaseImpl.createFragment(
                 (interstitial.tempData as BaseOffer).myOfferRedirections,
                 (interstitial.tempData as BaseOffer).id,
-                NavigationTarget.Home(account.accountNumber ?: "")
+                NavigationTarget.Home(account.getAccountNumber() ?: "")
             ) // navigate directly
             else -> DashboardMVAFragment.newInstance()
         }

@@ -1,6 +1,6 @@
 package awareness2
 
-import action.AwarenessAction
+import nudge.NudgeAction as AwarenessAction
 import nudge.NudgeView
 
 /**

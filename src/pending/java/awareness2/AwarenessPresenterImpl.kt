@@ -4,7 +4,7 @@ import android.content.Context
 import app.account2.UserAccountManager
 import app.awareness.CrmCampaignTracker
 import account.AccountDetailsAdapter
-import action.AwarenessAction
+import nudge.NudgeAction as AwarenessAction
 import awareness.CombinedAwarenessAction
 import nudge.NudgeManager
 import nudge.NudgeView

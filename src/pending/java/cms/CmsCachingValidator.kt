@@ -27,7 +27,7 @@ class CmsCachingValidator(private val loggerMechanism: Logger2) {
     fun shouldPerformCall(currentTime: Long, isLiveEnvironment: Boolean): CmsUpdateState {
         loggerMechanism.log(Log.DEBUG, TAG, "shouldCmsPerformCall")
 
-        val isCmsCachingDisabled = !AppPreferences.isDebugCmsCaching()
+        val isCmsCachingDisabled = !AppPreferences.isDebugCmsCaching
         // Outside the live environment every call fetches, unless the debug CMS caching preference
         // is on.
         if (!isLiveEnvironment && isCmsCachingDisabled) return CmsUpdateState.UpdateCms
@@ -42,7 +42,7 @@ class CmsCachingValidator(private val loggerMechanism: Logger2) {
 
         // Serves from cache only when a caching period is stored, a fetch time is recorded and the
         // expiry has not passed. A zero in either stored value forces an update.
-        return if (cachingPeriod != 0 && allConfigTimeFetched != 0L && currentTime <= cmsExpirationTimeInMillis) {
+        return if (cachingPeriod != 0L && allConfigTimeFetched != 0L && currentTime <= cmsExpirationTimeInMillis) {
             loggerMechanism.log(Log.DEBUG, TAG,"Is not -> NotUpdateCms")
             CmsUpdateState.NotUpdateCms
         } else {
@@ -62,7 +62,7 @@ class CmsCachingValidator(private val loggerMechanism: Logger2) {
 
     private fun saveCmsState(cachingTime: Int) {
         AppPreferences.setConfigAppCachingTime(
-            cachingTime )
+            cachingTime.toLong() )
     }
 
     companion object {

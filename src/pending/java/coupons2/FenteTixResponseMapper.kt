@@ -25,7 +25,7 @@ class FenteTixResponseMapper @Inject constructor(): ResponseMapper<FenteTixDXLRe
                     offerId = item.offerId ?: "",
                     validUntil = item.validUntil ?: "",
                     valueEuro = item.valueEuro ?: 0.0f,
-                    dateClaimedParsed = parseDate(dateIn = item.dateClaimed)
+                    claimedDate = parseDate(dateIn = item.dateClaimed)
                 )
             )
         }

@@ -229,7 +229,7 @@ object DeepLinkUtils {
                     type = when {
                         // This is checked first, so a mobile SOHO account never reaches the plain
                         // postpay role checks below.
-                        isMobileSoho(account) ->
+                        account.isMobileSoho ->
                             when (account.credentialType) {
                                 in arrayOf(
                                     AccountRole.ADMINISTRATOR,

@@ -35,7 +35,7 @@ class VelveTixBlockUseCase(
         dataRepoProvider.createRepo(authenticationMethod, NetNeutralityService::class.java).blockUseCase().getData(dataMapper.map(request))
     } ?: Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
 
-    override suspend fun onError(error: AppError) = Result2.Error(error)
+    override suspend fun onError(error: AppError): Result2<VelveTixBlockModel> = Result2.Error(error)
 
     override suspend fun transformData(data: VelveTixBlockDXLResponse): Result2<VelveTixBlockModel> {
         return Result2.Success(domainMapper.map(data))

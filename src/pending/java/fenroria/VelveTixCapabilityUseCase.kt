@@ -38,7 +38,7 @@ class VelveTixCapabilityUseCase(
     /**
      * The AppError is passed on unchanged as Result2.Error.
      */
-    override suspend fun onError(error: AppError) = Result2.Error(error)
+    override suspend fun onError(error: AppError): Result2<PhysicalResourceList> = Result2.Error(error)
 
     /**
      * This method never returns an error itself; the whole list wrapper goes to the mapper and the

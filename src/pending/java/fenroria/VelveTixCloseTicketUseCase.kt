@@ -37,7 +37,7 @@ class VelveTixCloseTicketUseCase(
         ).closeTicketUseCase().postData(dataMapper.map(request))
     } ?: Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
 
-    override suspend fun onError(error: AppError) = Result2.Error(error)
+    override suspend fun onError(error: AppError): Result2<VelveTixCloseTicketModel> = Result2.Error(error)
 
     /**
      * This method never returns an error itself; whatever the mapper yields is wrapped as Success.

@@ -37,7 +37,7 @@ class VelveTixCreateTicketUseCase(
         ).createTicketUseCase().postData(dataMapper.map(request))
     } ?: Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
 
-    override suspend fun onError(error: AppError) = Result2.Error(error)
+    override suspend fun onError(error: AppError): Result2<VelveTixCreateTicketModel> = Result2.Error(error)
 
     /**
      * CreateTicketMapper is used here in place of a ResponseMapper. Its output is always wrapped

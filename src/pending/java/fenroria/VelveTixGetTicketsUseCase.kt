@@ -37,7 +37,7 @@ class VelveTixGetTicketsUseCase(
             NetNeutralityService::class.java).getTicketsUseCase().getData(dataMapper.map(request))
     } ?: Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
 
-    override suspend fun onError(error: AppError) = Result2.Error(error)
+    override suspend fun onError(error: AppError): Result2<VelveTixTicketList> = Result2.Error(error)
 
     /**
      * The whole list wrapper goes to the mapper in one step, and the result is always wrapped as

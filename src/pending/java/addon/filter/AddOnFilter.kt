@@ -10,7 +10,7 @@ import product.AssetType
 fun HashMap<String, List<BundleItem>>.filterEnabled(): Map<String, List<BundleItem>> {
     val mapRet = mutableMapOf<String, List<BundleItem>>()
     forEach { (key, list) ->
-        val ll = list.filter { isNotActive(it) }.toList()
+        val ll = list.filter { it.isNotActive }.toList()
         mapRet[key] = ll
     }
     return mapRet

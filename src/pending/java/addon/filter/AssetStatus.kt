@@ -3,14 +3,14 @@ package addon.filter
 import app.bundle.model.BundleItem
 import app.bundles4.ChargeType
 import app.date.DateFormatEnum
-import app.date.convertDateFormat
+import app.date.formatDate
 import app.date.parseDateOrNull
 import product.AssetType
 import java.util.TimeZone
 
 // "First" refers to the non-recurring item, "second" to the recurring item.
 
-val BundleItem.isActiveWithInactiveFirst: Boolean get() = recurringItem?.isActive == true && (nonRecurringItem == null || nonRecurringItem?.isActive == false)
+val BundleItem.isActiveWithInactiveFirst: Boolean get() = recurringItem?.isActive == true && (adhocItem == null || adhocItem?.isActive == false)
 
 /**
  * Picks the later of the two expiration dates for display. If one fails to format, the other is
@@ -18,7 +18,7 @@ val BundleItem.isActiveWithInactiveFirst: Boolean get() = recurringItem?.isActiv
  */
 fun BundleItem.getEffectiveDate(): String {
     val date1 = formatDate(recurringItem?.expirationDate)
-    val date2 = formatDate(nonRecurringItem?.expirationDate)
+    val date2 = formatDate(adhocItem?.expirationDate)
     return when {
         date1.isEmpty() -> date2
         date2.isEmpty() -> date1
@@ -29,7 +29,7 @@ fun BundleItem.getEffectiveDate(): String {
                 timeZone = TimeZone.getTimeZone("UTC"),
                 dateFormatEnum = DateFormatEnum.DATE_FORMAT_YEAR_MONTH_DAY_WITH_SEPARATOR
             )?.time ?: 0L
-            val localDate2 = nonRecurringItem?.expirationDate.parseDateOrNull(
+            val localDate2 = adhocItem?.expirationDate.parseDateOrNull(
                 timeZone = TimeZone.getTimeZone("UTC"),
                 dateFormatEnum = DateFormatEnum.DATE_FORMAT_YEAR_MONTH_DAY_WITH_SEPARATOR
             )?.time ?: 0L
@@ -42,26 +42,26 @@ fun BundleItem.getEffectiveDate(): String {
 }
 
 fun BundleItem.getFormattedPrimaryDate(): String {
-    return formatDate(nonRecurringItem?.expirationDate)
+    return formatDate(adhocItem?.expirationDate)
 }
 
 fun BundleItem.getFormattedSecondaryDate(): String {
     return formatDate(recurringItem?.expirationDate)
 }
 
-val BundleItem.isOnlySecondPresent: Boolean get() = nonRecurringItem == null && recurringItem != null
+val BundleItem.isOnlySecondPresent: Boolean get() = adhocItem == null && recurringItem != null
 
-val BundleItem.isOnlySecondActive: Boolean get() = nonRecurringItem == null && recurringItem?.isActive == true
+val BundleItem.isOnlySecondActive: Boolean get() = adhocItem == null && recurringItem?.isActive == true
 
-val BundleItem.isOnlyFirstActive: Boolean get() = recurringItem == null && nonRecurringItem?.isActive == true
+val BundleItem.isOnlyFirstActive: Boolean get() = recurringItem == null && adhocItem?.isActive == true
 
-val BundleItem.isOnlyFirstPresent: Boolean get() = nonRecurringItem != null && recurringItem == null
+val BundleItem.isOnlyFirstPresent: Boolean get() = adhocItem != null && recurringItem == null
 
-val BundleItem.isFullyActive: Boolean get() = nonRecurringItem?.isActive == true && recurringItem?.isActive == true
+val BundleItem.isFullyActive: Boolean get() = adhocItem?.isActive == true && recurringItem?.isActive == true
 
-val BundleItem.isFullyInactive: Boolean get() = nonRecurringItem?.isActive == false && recurringItem?.isActive == false
+val BundleItem.isFullyInactive: Boolean get() = adhocItem?.isActive == false && recurringItem?.isActive == false
 
-val BundleItem.isActiveWithInactiveSecond: Boolean get() = nonRecurringItem?.isActive == true && (recurringItem == null || recurringItem?.isActive == false)
+val BundleItem.isActiveWithInactiveSecond: Boolean get() = adhocItem?.isActive == true && (recurringItem == null || recurringItem?.isActive == false)
 
 val BundleItem.isSecondActive: Boolean get() = recurringItem?.isActive == true
 
@@ -96,7 +96,7 @@ fun BundleItem.isAssetActiveForType(assetType: AssetType?): Boolean = when (asse
     // Postpay needs a present, inactive recurring item, alone or beside an active non-recurring
     // one. Other types are never active.
     AssetType.PREPAY -> isOnlySecondPresent && (recurringItem?.isActive == false || isEligibleForType(assetType))
-    AssetType.POSTPAY -> (isOnlySecondPresent || nonRecurringItem?.isActive == true) && recurringItem?.isActive == false
+    AssetType.POSTPAY -> (isOnlySecondPresent || adhocItem?.isActive == true) && recurringItem?.isActive == false
     else -> false
 }
 
@@ -111,7 +111,7 @@ fun BundleItem.isAvailableForType(assetType: AssetType?): Boolean = when (assetT
 /**
  * True when either item is active.
  */
-val BundleItem.isNotActive: Boolean get() = nonRecurringItem?.isActive == true || recurringItem?.isActive == true
+val BundleItem.isNotActive: Boolean get() = adhocItem?.isActive == true || recurringItem?.isActive == true
 
 /**
  * isRecurring and isService differ only in the required action. Both use prepay eligibility
@@ -129,8 +129,7 @@ val BundleItem.isService: Boolean
 
 // Converts an API date (yyyy-MM-dd style) to the day-month-year display format in UTC.
 private fun formatDate(apiDate: String?): String =
-    convertDateFormat(
-        apiDate,
+    apiDate.formatDate(
         DateFormatEnum.DATE_FORMAT_YEAR_MONTH_DAY_WITH_SEPARATOR,
         DateFormatEnum.DATE_FORMAT_DAY_MONTH_YEAR.format,
         TimeZone.getTimeZone("UTC")

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.usage9.UsageItemsAvailabilityUseCase
 import app.availability.UsageItemsAvailabilityResult
 
-class UsageViewModel(private val useCase: UsageItemsAvailabilityUseCase) : app.usage.viewmodel.UsageViewModel() {
+class UsageViewModel(private val useCase: UsageItemsAvailabilityUseCase) : app.usage5.UsageViewModel() {
 
     private val mutableItems = MutableLiveData<UsageItemsAvailabilityResult>()
     /**

@@ -14,8 +14,8 @@ class CacheHelper @Inject constructor() : RequestMapper<BundleRequest, BundleDXL
         with(request) {
             return BundleDXLRequest(
                 publicIdentifier = publicIdentifier,
-                bundle = bundle,
-                bundleRequest = "class",
+                name = bundle,
+                className = "class",
                 bundleId = bundleId,
                 isFlex = isFlex,
                 isNortaNex = isNortaNex

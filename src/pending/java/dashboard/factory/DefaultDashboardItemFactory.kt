@@ -43,7 +43,7 @@ class DefaultDashboardItemFactory(
         menuCode: JourneyCode
     ): DashboardItemInterface {
         // Support always routes to the mobile technical support code. The arguments are not shown.
-        return SimpleClickDashboardItem(onClick =  {onItemClicked(GeneralMenuCode.TECHNICAL_SUPPORT_MOBILE)})
+        return SimpleClickDashboardItem(onItemClicked = {onItemClicked(GeneralMenuCode.TECHNICAL_SUPPORT_MOBILE)})
     }
 
     override fun createHomeItems(

@@ -33,7 +33,7 @@ class MyOffersDashboardItemFactory(
         menuCode: JourneyCode
     ): DashboardItemInterface {
         // The arguments are ignored. A click always sends OffersMenuCode.MY_OFFERS.
-        return ClickableDashboardItem(onClick = {onItemClicked(OffersMenuCode.MY_OFFERS)})
+        return ClickableDashboardItem(onItemClicked = {onItemClicked(OffersMenuCode.MY_OFFERS)})
     }
 
     override fun createSupportItem(
@@ -43,7 +43,7 @@ class MyOffersDashboardItemFactory(
         menuCode: JourneyCode
     ): DashboardItemInterface {
         // A click always sends the mobile technical support code, whatever menuCode was given.
-        return SimpleClickDashboardItem(onClick = {onItemClicked(GeneralMenuCode.TECHNICAL_SUPPORT_MOBILE)})
+        return SimpleClickDashboardItem(onItemClicked = {onItemClicked(GeneralMenuCode.TECHNICAL_SUPPORT_MOBILE)})
     }
 
     override fun createHomeItems(

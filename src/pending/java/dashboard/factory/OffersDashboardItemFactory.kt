@@ -34,7 +34,7 @@ class OffersDashboardItemFactory(
     ): DashboardItemInterface {
         // The title, description, resource id and menuCode are ignored. A click always sends
         // OffersMenuCode.FIXED_OFFERS.
-        return ClickableDashboardItem(onClick = {onItemClicked(OffersMenuCode.FIXED_OFFERS)})
+        return ClickableDashboardItem(onItemClicked = {onItemClicked(OffersMenuCode.FIXED_OFFERS)})
     }
 
     override fun createSupportItem(
@@ -44,7 +44,7 @@ class OffersDashboardItemFactory(
         menuCode: JourneyCode
     ): DashboardItemInterface {
         // A click always sends GeneralMenuCode.TECHNICAL_SUPPORT, not the mobile support code.
-        return SimpleClickDashboardItem(onClick = {onItemClicked(GeneralMenuCode.TECHNICAL_SUPPORT)})
+        return SimpleClickDashboardItem(onItemClicked = {onItemClicked(GeneralMenuCode.TECHNICAL_SUPPORT)})
     }
 
     override fun createHomeItems(

@@ -13,10 +13,10 @@ class PegaOfferActivationRepoImpl @Inject constructor(
 
     /**
      * Suspends, so call it from a coroutine. The outcome comes back wrapped as an ApiResult via
-     * safeApiCall.
+     * execute.
      */
     suspend fun activatePegaOffer(request: ActivationDXLRequest): ApiResult<ActivationDXLResponse> {
-        return safeApiCall { apiServices.activatePegaOffer(request) }
+        return execute { apiServices.activatePegaOffer(request) }
     }
 
 }

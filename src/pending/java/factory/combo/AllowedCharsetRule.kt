@@ -13,7 +13,7 @@ import kotlin.text.RegexOption
 class AllowedCharsetRule(private val resourceRepository: ResourceProvider) : ChangePasswordValidationRule {
 
     override fun evaluate(newPassword: String): Boolean {
-        return Regex("^[-_+@#$%&a-z0-9]+$", RegexOption.IGNORE_CASE).e(newPassword)
+        return Regex("^[-_+@#$%&a-z0-9]+$", RegexOption.IGNORE_CASE).matches(newPassword)
     }
 
     /**

@@ -24,7 +24,7 @@ class CompositionRule(
             "|$conditionalSorLandLOrD)"
 
         return Regex(condition, RegexOption.IGNORE_CASE)
-            .a(newPassword)
+            .containsMatchIn(newPassword)
     }
 
     override fun description(): String =

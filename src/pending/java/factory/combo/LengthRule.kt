@@ -16,7 +16,7 @@ class LengthRule(
      */
     private val pattern = "^[^\\s]{7,20}$"
     override fun evaluate(newPassword: String): Boolean {
-        return Regex(pattern, RegexOption.IGNORE_CASE).e(newPassword)
+        return Regex(pattern, RegexOption.IGNORE_CASE).matches(newPassword)
     }
 
     override fun description(): String = resourceRepository.getString(R.string.change_password_length_rule)

@@ -42,7 +42,7 @@ class MemoryCachedViewModel(
 
     fun requestBundleCategories() {
         // When not eligible, nothing is fetched and no loading indicator is shown.
-        if (navigatorEligibilityUseCaseImpl.getEligibility().isEligible()) {
+        if (navigatorEligibilityUseCaseImpl.getEligibility().isBundlesEligible) {
             viewModelScope.launch {
                 loadingViewModelHandler.showLoading()
                 Logger.getGlobal()
@@ -75,7 +75,7 @@ class MemoryCachedViewModel(
             val request = GetCouponsRequest(
                 number,
                 BillingLabelProvider(account).getBillingAccountId(account.selectedAssetNumber),
-                getFixedTokenValue(account)
+                account.getFixedTokenValue()
             )
             // The work runs in viewModelScope, so it is cancelled when this ViewModel is cleared.
             couponsUseCaseImplFactory.create(account.authenticationMethod).produce(request, this)

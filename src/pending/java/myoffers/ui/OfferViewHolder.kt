@@ -9,7 +9,7 @@ import app.ui.ResourceProvider
 import app.ui.binding2.MyOffersDataBinding
 import com.bumptech.glide.Glide
 import gr.ixvoza.mytaza.R
-import image.PlaceholderOptions
+import com.bumptech.glide.request.RequestOptions as PlaceholderOptions
 
 class OfferViewHolder(
     private val resourceRepository: ResourceProvider,
@@ -40,7 +40,7 @@ class OfferViewHolder(
             options.placeholder(R.mipmap.myoffer_placeholder)
             options.error(R.mipmap.myoffer_placeholder)
 
-            Glide.with(root).r(options).load(item.imageUrl)
+            Glide.with(root).applyDefaultRequestOptions(options).load(item.imageUrl)
                 .into(banner)
 
             // The price is inserted into a localized description string rather than shown raw.

@@ -10,7 +10,7 @@ import app.ui.ResourceProvider
 import app.ui.binding2.MyOffersEcPostBinding
 import com.bumptech.glide.Glide
 import gr.ixvoza.mytaza.R
-import image.PlaceholderOptions
+import com.bumptech.glide.request.RequestOptions as PlaceholderOptions
 
 /**
  * Binds post-to-post offers and reports taps with the bound offer.
@@ -30,7 +30,7 @@ class OfferPostToPostViewHolder(
         // The listener is replaced on every bind so a recycled holder dispatches its current item.
         binding.root.setOnClickListener { view -> dispatchClick(item, view) }
         Glide.with(binding.root)
-            .r(PlaceholderOptions().apply {
+            .applyDefaultRequestOptions(PlaceholderOptions().apply {
                 // The same drawable is used while loading and when loading fails.
                 placeholder(R.drawable.myoffer_post_to_post_placeholder)
                 error(R.drawable.myoffer_post_to_post_placeholder)

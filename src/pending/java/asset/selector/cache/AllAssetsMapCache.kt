@@ -16,7 +16,7 @@ class AllAssetsMapCache @Inject constructor() :
     override fun store(request: AllAssetsTMFRequest?, data: ApiResult<AllAssetsTMFResponse>) {
         // Only successful responses are cached, keyed by product id
         if (data is ApiResult.ApiResultSuccess && request != null){
-            request.productId?.let {
+            request.productiId?.let {
                 responseMap.put(it, data)
             }
         }
@@ -27,7 +27,7 @@ class AllAssetsMapCache @Inject constructor() :
     fun getResponses() = responseMap.values
     override fun load(request: AllAssetsTMFRequest?): ApiResult<AllAssetsTMFResponse>? {
         // A null request or an unknown productId yields null.
-        return responseMap.get(request?.productId)
+        return responseMap.get(request?.productiId)
     }
 
 }
