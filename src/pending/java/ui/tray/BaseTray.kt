@@ -26,7 +26,7 @@ abstract class BaseTray(
     /**
      * Returns menu item of hybrid, prepay or postpay bundles respectively
      */
-    fun findBundleTrayItem(): TrayItemInterface? = trayItems.firstOrNull {
+    fun findBundleTrayItem(): TrayItemInterface? = getTrayItems().firstOrNull {
         // Every tray item must be a TrayMenuItem, because any other type makes this cast throw.
         val trayItem = it as TrayMenuItem
         trayItem.navigationItem == TrayMenuCode.TRAY_HYBRID_BUNDLES

@@ -14,7 +14,7 @@ import com.lorrania.mva10.framework.tray.vo.TrayRaisedItemInterface
  * Tray over a fixed item list that provides no help fragment and does no sub-tray loading.
  */
 class ListTray(
-        override val trayItems: List<TrayItemInterface>,
+        private val trayItems: List<TrayItemInterface>,
         private val actionFunction: (intentState: PrePayState) -> Unit,
         trayIntent: PrePayState?,
         menuBuilder: PrePayTrayMenuProvider2,
@@ -28,6 +28,8 @@ class ListTray(
         actionMapper,
         observableMapper
 ) {
+    override fun getTrayItems() = trayItems
+
     override fun getHelpAndSupportFragment(key: String?): Fragment? = null
 
     /**

@@ -28,7 +28,7 @@ abstract class TrayDefaultImpl(trayConfigJson: String?,
     private val trayConfig = TrayConfigurationsValidator().invoke(Gson().fromJson(trayConfigJson, TrayConfig::class.java))
 
 
-    abstract fun getHelpAndSupportFragment(methodCode: String?): Fragment
+    abstract fun getHelpAndSupportFragment(methodCode: String?): Fragment?
 
     /*
    Method to fetch sub tray list of tray items and update the given LiveData with the response

@@ -158,11 +158,11 @@ internal class SubtrayItemsAdapter(
             item.customizeAction?.invoke(
                 it,
                 ProductModel(
-                    associatedSubProductCode = item.id.toString(),
-                    name = VFGContentManager.getValue(item.title),
-                    description = item.subTitle,
+                    id = item.id.toString(),
+                    title = VFGContentManager.getValue(item.title),
+                    subTitle = item.subTitle,
                     image = item.image,
-                    isRepresentative = item.isDefault,
+                    isDefaultProduct = item.isDefault,
                     imageAnimationType = item.imageAnimationType
                 )
             )

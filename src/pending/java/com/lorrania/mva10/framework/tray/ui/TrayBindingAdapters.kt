@@ -341,7 +341,7 @@ object TrayBindingAdapters {
          */
         if (trayItemBaseInterface is TrayRaisedItemInterface) {
             trayItemBaseInterface.getSubtrayFragment(
-                isExpanded = subtrayModel.trayStatus,
+                trayStatus = subtrayModel.trayStatus,
                 notificationId = subtrayModel.tobiNotificationId
             )
                 .also { fragment ->

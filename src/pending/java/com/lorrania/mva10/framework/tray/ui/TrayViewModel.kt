@@ -326,7 +326,7 @@ class TrayViewModel(application: Application) : AndroidViewModel(application), T
                 _trayItemLines.value = max(
                     currentLines,
                     if (items.size == 4) {
-                        val valueStringList = VFGContentManager.getValue(item.nameKey).trim().split(" ")
+                        val valueStringList = VFGContentManager.getValue(item.getNameKey()).trim().split(" ")
                         if (valueStringList.size > 1) 2 else 1
                     } else 1,
                 )
@@ -444,7 +444,7 @@ class TrayViewModel(application: Application) : AndroidViewModel(application), T
                 tobiLeftNotificationVisibility.value = false
                 cancelAutoMinimize()
 
-                val trayRaisedItemInterface = trayInterface.value?.trayRaisedItem
+                val trayRaisedItemInterface = trayInterface.value?.getTrayRaisedItem()
                 // The viewed callback runs before the raised item's own onClick.
                 tobiNotification?.onTobiNotificationViewed?.onTrayNotificationClick(view)
 
@@ -573,8 +573,7 @@ class TrayViewModel(application: Application) : AndroidViewModel(application), T
         _trayVisibility.postValue(View.GONE)
     }
 
-    override val isSubtrayOpened: Boolean
-        get() = isTrayOpened.value ?: false
+    override fun isSubtrayOpened(): Boolean = isTrayOpened.value ?: false
 
     fun showTray() {
         _trayVisibility.postValue(View.VISIBLE)

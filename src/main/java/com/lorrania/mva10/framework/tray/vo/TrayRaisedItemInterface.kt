@@ -8,7 +8,7 @@ interface TrayRaisedItemInterface : TrayItemBaseInterface {
     fun onClick(view: View, notificationId: String? = null) = false
 
     /** Provides the subtray fragment for the given tray status */
-    fun getSubtrayFragment(trayStatus: TrayStatus, notificationId: String? = null): Fragment
+    fun getSubtrayFragment(trayStatus: TrayStatus, notificationId: String? = null): Fragment?
 
     /**
      * Delegates to the TrayItemBaseInterface default unchanged; implementers may still override

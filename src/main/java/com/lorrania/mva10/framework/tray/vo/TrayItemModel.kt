@@ -1,0 +1,13 @@
+package com.lorrania.mva10.framework.tray.vo
+
+import com.lorrania.mva10.framework.vo.TrayConfig
+
+/** What a tray item shows: icon name, title and the subtray's title. */
+data class TrayItemModel(
+    val icon: String,
+    val title: String,
+    val description: String = "",
+    val automationId: String? = null,
+    val badgeImageName: String? = null,
+    val iconWithPlaceHolderConfig: TrayConfig.IconWithPlaceHolderConfig? = null
+)
