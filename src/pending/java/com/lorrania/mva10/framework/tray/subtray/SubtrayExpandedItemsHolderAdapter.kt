@@ -93,7 +93,7 @@ class SubtrayExpandedItemsHolderAdapter(var selectedIndex: Int?, var itemsCount:
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         when (holder.itemViewType) {
-            CONTENT_ITEM_VIEW_TYPE -> (holder.binding as? SubtrayExpandedItemsGridLayoutBinding)?.let { binding -> SubTrayExpandedItemsAdapter.bindItems(binding.expandedItemsGrid, items) }
+            CONTENT_ITEM_VIEW_TYPE -> (holder.binding as? SubtrayExpandedItemsGridLayoutBinding)?.let { binding -> SubTrayExpandedItemsAdapter.run { binding.expandedItemsGrid.bindItems(items) } }
             else -> {
                 val cellWidth = calculateEmptyItemWidth(holder.binding.root, position)
                 holder.setCellSize(cellWidth)

@@ -105,6 +105,6 @@ class SubtrayFragment : Fragment() {
     }
 
     fun disableAdjustingExpandableTrayHeight() {
-        subtrayViewModel.enableAdjustExpandableTrayHeight.value = false
+        subtrayViewModel.getEnableAdjustExpandableTrayHeight().value = false
     }
 }

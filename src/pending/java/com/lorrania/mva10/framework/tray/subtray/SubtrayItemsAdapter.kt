@@ -62,7 +62,7 @@ internal class SubtrayItemsAdapter(
                 }
             }
             binding.viewSeparator.visibility = View.VISIBLE
-            SubTrayExpandedItemsAdapter.bindItems(binding.expandedItemsGrid, list)
+            SubTrayExpandedItemsAdapter.run { binding.expandedItemsGrid.bindItems(list) }
         }
     }
 

@@ -413,11 +413,11 @@ internal class SubtrayViewModel(application: Application) : AndroidViewModel(app
      */
     private fun setSubTrayHeight() {
         subTrayHeightConfig.value = SubTrayHeightConfig(
-            isHeightAdjustable = shouldAdjustTrayHeightLiveData.value,
+            heightChanged = shouldAdjustTrayHeightLiveData.value,
             isExpandedTray = isExpandedTrayLiveData.value,
             isCustomizable = isCustomizableLiveData.value,
             hasExpandedItems = hasExpandedItems.value,
-            isBottomButtonVisible = bottomActionButtonVisibility.value
+            hasBottomActionButton = bottomActionButtonVisibility.value
         )
     }
 
