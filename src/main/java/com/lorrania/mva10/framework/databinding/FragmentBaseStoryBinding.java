@@ -18,7 +18,7 @@ public abstract class FragmentBaseStoryBinding extends ViewDataBinding {
   public final LinearLayout container;
 
   @NonNull
-  public final View headerSectionLayout;
+  public final StoryHeaderMergeLayoutBinding headerSectionLayout;
 
   @Bindable
   protected Object mContentUIType;
@@ -42,7 +42,7 @@ public abstract class FragmentBaseStoryBinding extends ViewDataBinding {
       View _root,
       int _localFieldCount,
       LinearLayout container,
-      View headerSectionLayout) {
+      StoryHeaderMergeLayoutBinding headerSectionLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.headerSectionLayout = headerSectionLayout;

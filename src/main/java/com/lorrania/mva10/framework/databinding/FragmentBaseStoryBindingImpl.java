@@ -20,10 +20,13 @@ public class FragmentBaseStoryBindingImpl extends FragmentBaseStoryBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0,
+            new String[] {"story_header_merge_layout"},
+            new int[] {2},
+            new int[] {R.layout.story_header_merge_layout});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.container, 1);
-        sViewsWithIds.put(R.id.headerSectionLayout, 2);
     }
     // views
     @NonNull
@@ -39,7 +42,8 @@ public class FragmentBaseStoryBindingImpl extends FragmentBaseStoryBinding  {
     private FragmentBaseStoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[1]
-            , (View) bindings[2]);
+            , (StoryHeaderMergeLayoutBinding) bindings[2]);
+        setContainedBinding(this.headerSectionLayout);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -125,6 +129,7 @@ public class FragmentBaseStoryBindingImpl extends FragmentBaseStoryBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(headerSectionLayout);
     }
     // Listener Stub Implementations
     // callback impls

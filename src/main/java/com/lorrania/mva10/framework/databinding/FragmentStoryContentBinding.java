@@ -26,6 +26,9 @@ public abstract class FragmentStoryContentBinding extends ViewDataBinding {
   @Bindable
   protected Object mStoryViewModel;
 
+  @Bindable
+  protected Object mViewModel;
+
   protected FragmentStoryContentBinding(Object _bindingComponent,
       View _root,
       int _localFieldCount,
@@ -53,6 +56,13 @@ public abstract class FragmentStoryContentBinding extends ViewDataBinding {
   @Nullable
   public Object getStoryViewModel() {
     return mStoryViewModel;
+  }
+
+  public abstract void setViewModel(@Nullable Object viewModel);
+
+  @Nullable
+  public Object getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

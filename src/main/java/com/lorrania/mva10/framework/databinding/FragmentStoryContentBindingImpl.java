@@ -73,6 +73,8 @@ public class FragmentStoryContentBindingImpl extends FragmentStoryContentBinding
             setPosition((Object) variable);
         } else if (BR.storyViewModel == variableId) {
             setStoryViewModel((Object) variable);
+        } else if (BR.viewModel == variableId) {
+            setViewModel((Object) variable);
         }
         else {
             variableSet = false;
@@ -90,6 +92,10 @@ public class FragmentStoryContentBindingImpl extends FragmentStoryContentBinding
 
     public void setStoryViewModel(@Nullable Object StoryViewModel) {
         this.mStoryViewModel = StoryViewModel;
+    }
+
+    public void setViewModel(@Nullable Object ViewModel) {
+        this.mViewModel = ViewModel;
     }
 
     @Override

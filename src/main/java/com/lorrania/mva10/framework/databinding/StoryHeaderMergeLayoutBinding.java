@@ -13,10 +13,15 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class StoryHeaderMergeLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final com.lorrania.mva10.framework.stories.ui.components.storycontent.StoryProgressCustomView storyProgressView;
+
   protected StoryHeaderMergeLayoutBinding(Object _bindingComponent,
       View _root,
-      int _localFieldCount) {
+      int _localFieldCount,
+      com.lorrania.mva10.framework.stories.ui.components.storycontent.StoryProgressCustomView storyProgressView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.storyProgressView = storyProgressView;
   }
 
   @NonNull

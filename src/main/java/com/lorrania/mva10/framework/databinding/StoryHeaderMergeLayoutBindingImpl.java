@@ -22,6 +22,7 @@ public class StoryHeaderMergeLayoutBindingImpl extends StoryHeaderMergeLayoutBin
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.storyProgressView, 1);
     }
     // views
     @NonNull
@@ -32,10 +33,11 @@ public class StoryHeaderMergeLayoutBindingImpl extends StoryHeaderMergeLayoutBin
     // Inverse Binding Event Handlers
 
     public StoryHeaderMergeLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private StoryHeaderMergeLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (com.lorrania.mva10.framework.stories.ui.components.storycontent.StoryProgressCustomView) bindings[1]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

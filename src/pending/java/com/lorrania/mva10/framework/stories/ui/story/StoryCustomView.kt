@@ -100,7 +100,7 @@ class StoryCustomView @JvmOverloads constructor(
             return when (binding.recyclerView.adapter != null) {
                 // The cast follows the view model's UI type; a null viewModel or CIRCULAR type is
                 // treated as circular, and the cast throws if the adapter is of the other kind.
-                true -> when (viewModel?.getStoryUIType()) {
+                true -> when (viewModel?.storyUIType) {
                     StoryUIType.RECTANGULAR -> {
                         binding.recyclerView.adapter as RectangularStoryAdapter
                     }
@@ -138,7 +138,7 @@ class StoryCustomView @JvmOverloads constructor(
     internal fun updateStory(story: Story) {
         // Replaces the story with the matching id in place and republishes the list; an unknown
         // id, missing view model or missing list changes nothing.
-        viewModel?.getStories()?.value?.let { list ->
+        viewModel?.stories?.value?.let { list ->
             val index = list.indexOfFirst { it.id == story.id }
             when (index != -1) {
                 true -> {

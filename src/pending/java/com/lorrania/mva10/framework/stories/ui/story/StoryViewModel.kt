@@ -58,13 +58,13 @@ class StoryViewModel(private val dispatcher: CoroutineDispatcher = Dispatchers.M
         viewModelScope.launch(dispatcher) {
             // A result comes back only when the interface is a StoryRepo. If the cast fails (null
             // result) or the call returns Error, nothing is updated and the shimmer stays on.
-            when (val vfgResult = (StoryManager.storyViewInterface as? StoryRepo)?.getStories()) {
+            when (val vfgResult = StoryManager.storyViewInterface?.getStories()) {
                 is VfgResult.Success -> {
                     isShimmeringVisible.value = false
                     stories.value = vfgResult.data.value
                 }
 
-                is VfgResult.Error -> {}
+                is VfgResult.Error, null -> {}
             }
         }
     }

@@ -53,16 +53,16 @@ class BaseStoryViewModel(
 
        if (type == StoryContentUIType.MVA12) {
            // HH:mm:ss
-            builder.v().u(2).e().k(":").v()
-                .u(2).g().k(":").v().u(2).i()
+            builder.printZeroAlways().minimumPrintedDigits(2).appendHours().appendSeparator(":").printZeroAlways()
+                .minimumPrintedDigits(2).appendMinutes().appendSeparator(":").printZeroAlways().minimumPrintedDigits(2).appendSeconds()
 
         } else {
             // hh H mm M
-            builder.w().u(1).e().k("${VFGContentManager.getValue(R.string.story_countdown_hour)} ").g().n(
+            builder.printZeroRarelyLast().minimumPrintedDigits(1).appendHours().appendSeparator("${VFGContentManager.getValue(R.string.story_countdown_hour)} ").appendMinutes().appendSuffix(
                 VFGContentManager.getValue(R.string.story_countdown_minute))
         }
 
-        periodFormatter = builder.x()
+        periodFormatter = builder.toFormatter()
         // A zero storyDuration means no header text and no timer.
         if (story.storyDuration == 0L) {
             headerDesc.value = null
@@ -101,7 +101,7 @@ class BaseStoryViewModel(
             // Storing the remainder on the story lets a later view model for it resume from here.
             story?.durationMillis = milliseconds
 
-            headerDesc.value = "${VFGContentManager.getValue(R.string.story_countdown_expire_offer_time, arrayOf("${periodFormatter?.e(period)}"))}"
+            headerDesc.value = "${VFGContentManager.getValue(R.string.story_countdown_expire_offer_time, arrayOf("${periodFormatter?.print(period)}"))}"
         }
 
         override fun onFinish() {

@@ -99,7 +99,7 @@ abstract class BaseStoryAdapter<VH : BaseViewHolder<Story>>(
         holder.bindItem(visibleStories.getOrNull(position), position)
     }
 
-    abstract fun onStoryViewed(story: Story, position: Int, childStoryPosition: Int?)
+    abstract fun onStoryViewed(story: Story?, position: Int, childStoryPosition: Int?)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH {
         return getViewHolder(parent, viewType)

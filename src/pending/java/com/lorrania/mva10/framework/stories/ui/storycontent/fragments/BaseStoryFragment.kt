@@ -64,7 +64,7 @@ abstract class BaseStoryFragment: Fragment(), OnStoryProgressListener {
             it.position = position
             it.contentUIType = storyContentViewModel.getContentUIType()
             // Throws if the parent is not a BaseContainerFragment.
-            it.isParentStorySingle = (parentFragment as BaseContainerFragment).isSingleStory()
+            it.isParentStorySingle = (parentFragment as BaseContainerFragment).isSingleStory
             it.viewModel = baseStoryViewModel
         }
 
@@ -74,7 +74,7 @@ abstract class BaseStoryFragment: Fragment(), OnStoryProgressListener {
             binding.headerSectionLayout.storyProgressView,
             storyContentViewModel.onStoryInteractedListener)
 
-        storyContentViewModel.getStoryContentEvents().observe(viewLifecycleOwner, { event ->
+        storyContentViewModel.storyContentEvents.observe(viewLifecycleOwner, { event ->
             when (event) {
                 is StoryContentEvents.PauseStory -> {
 

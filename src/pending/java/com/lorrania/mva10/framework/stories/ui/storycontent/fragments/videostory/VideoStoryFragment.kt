@@ -33,10 +33,10 @@ class VideoStoryFragment : BaseStoryFragment() {
         shouldPlayVideo = true
         // Starts at once if the player is already prepared. Otherwise it shows loading until the
         // prepared listener calls onContentReady.
-        if (getContentReady()) {
+        if (contentReady) {
             onContentReady()
         } else {
-            videoBinding.loading.j()
+            videoBinding.loading.show()
         }
     }
 
@@ -82,7 +82,7 @@ class VideoStoryFragment : BaseStoryFragment() {
             mediaPlayer = MediaPlayer().apply {
                 // Content stays not-ready until the prepared listener fires. Until then,
                 // loadContent and requestResumeFlow show loading instead of starting.
-                setContentReady(false)
+                contentReady = false
                 setDataSource(requireContext(), Uri.parse(url))
                 prepareAsync()
 
@@ -91,13 +91,13 @@ class VideoStoryFragment : BaseStoryFragment() {
                         TAG,
                         "$position: MP prepared"
                     )
-                    setContentReady(true)
+                    contentReady = true
                     adjustAspectRatio(mp.videoWidth, mp.videoHeight)
                     mp.seekTo(1)
                     // loadContent may have run before preparation finished. In that case this
                     // starts playback now that the player is ready.
                     if (shouldPlayVideo) onContentReady()
-                    setStoryDuration(mp.duration)
+                    setStoryDuration(mp.duration.toLong())
                 }
                 setOnErrorListener { mp, what, extra ->
                     Log.e(
@@ -143,23 +143,23 @@ class VideoStoryFragment : BaseStoryFragment() {
         mediaPlayer = null
         // Resetting readiness makes a later loadContent show loading rather than start a released
         // player.
-        setContentReady(false)
+        contentReady = false
     }
 
     private fun requestResumeFlow() {
         if (shouldPlayVideo) {
             // Only the page currently shown may start playback, so neighbouring pages that are
             // already prepared stay silent.
-            if (mediaPlayer?.isPlaying != true && getStoryContentViewModel().currentPagePosition == position)
-                if (getContentReady()) {
-                    videoBinding.loading.e()
+            if (mediaPlayer?.isPlaying != true && storyContentViewModel.currentPagePosition == position)
+                if (contentReady) {
+                    videoBinding.loading.hide()
                     Log.d(
                         TAG,
                         "$position: MP resumed"
                     )
                     mediaPlayer?.start()
                 } else {
-                    videoBinding.loading.j()
+                    videoBinding.loading.show()
                 }
         }
     }
@@ -172,7 +172,7 @@ class VideoStoryFragment : BaseStoryFragment() {
         shouldPlayVideo = true
         // Seeking is only done on a prepared player. Otherwise the flag alone makes playback start
         // once preparation completes.
-        if (getContentReady())
+        if (contentReady)
             mediaPlayer?.seekTo(0)
     }
 
@@ -238,7 +238,7 @@ class VideoStoryFragment : BaseStoryFragment() {
             // Each navigation event is consumed once, so re-observing does not navigate again.
             it.getContentIfNotHandled()?.let { url ->
                 story?.let { story ->
-                    getStoryContentViewModel().getOnStoryInteractedListener()?.onStoryNavigate(
+                    storyContentViewModel.onStoryInteractedListener?.onStoryNavigate(
                         videoBinding.btnNavigate,
                         story,
                         url
@@ -246,7 +246,7 @@ class VideoStoryFragment : BaseStoryFragment() {
                 }
             }
         }
-        getStoryContentViewModel().storyContentEvents.observe(viewLifecycleOwner) {
+        storyContentViewModel.storyContentEvents.observe(viewLifecycleOwner) {
             Log.d(
                 TAG,
                 "$position: MP storyContentEvents ${it::class.simpleName}"

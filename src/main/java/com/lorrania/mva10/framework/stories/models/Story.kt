@@ -126,7 +126,7 @@ data class Story(
         const val MEDIA_TYPE_VIDEO_BILL = "WEB"
 
         @JvmField
-        val CREATOR: Creator<Story> = object : Creator<Story> {
+        val CREATOR: Parcelable.Creator<Story> = object : Parcelable.Creator<Story> {
             override fun createFromParcel(parcel: Parcel): Story {
                 // Reads run in the same sequence as writeToParcel. Each `if (parcel.readInt() ==
                 // 0) null` consumes the presence flag that writeToParcel emits before a nullable
