@@ -17,8 +17,8 @@ import com.lorrania.mva10.framework.vo.TrayConfig
  */
 
 abstract class TrayDefaultImpl(trayConfigJson: String?,
-                               private val actionMapper: (actionId: String?) -> MVA10Action,
-                               private val observableMapper: ((buttonConfig: String?) -> LiveData<*>)? = null
+                               private val actionMapper: (actionId: String) -> MVA10Action,
+                               private val observableMapper: ((buttonConfig: String) -> LiveData<*>)? = null
                                ) : TrayInterface {
 
     /**

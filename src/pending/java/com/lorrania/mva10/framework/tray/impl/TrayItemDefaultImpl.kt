@@ -22,8 +22,8 @@ import com.lorrania.mva10.framework.vo.TrayConfig
 class TrayItemDefaultImpl(
     private val trayItem: TrayConfig.TrayItemConfig,
     private val getSubTrayItemsResponse: (String, MutableLiveData<Result<String>>) -> Unit,
-    private val actionMapper: (String?) -> MVA10Action,
-    private val observableMapper: ((String?) -> LiveData<*>)? = null
+    private val actionMapper: (String) -> MVA10Action,
+    private val observableMapper: ((String) -> LiveData<*>)? = null
 ) : TrayItemInterface {
 
     @Suppress("UNCHECKED_CAST")
