@@ -9,6 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.lorrania.roaming.R;
+import com.lorrania.roaming.vo.detail.DetailItem;
 import java.lang.Deprecated;
 import java.lang.Object;
 
@@ -16,12 +17,22 @@ public abstract class LayoutRoamingCostCalculatorDetailItemBinding extends ViewD
   @NonNull
   public final View greyLine;
 
+  @Bindable
+  protected DetailItem mDetailItem;
+
   protected LayoutRoamingCostCalculatorDetailItemBinding(Object _bindingComponent,
       View _root,
       int _localFieldCount,
       View greyLine) {
     super(_bindingComponent, _root, _localFieldCount);
     this.greyLine = greyLine;
+  }
+
+  public abstract void setDetailItem(@Nullable DetailItem detailItem);
+
+  @Nullable
+  public DetailItem getDetailItem() {
+    return mDetailItem;
   }
 
   @NonNull

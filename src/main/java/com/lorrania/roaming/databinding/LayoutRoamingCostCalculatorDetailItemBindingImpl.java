@@ -27,19 +27,23 @@ public class LayoutRoamingCostCalculatorDetailItemBindingImpl extends LayoutRoam
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public LayoutRoamingCostCalculatorDetailItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private LayoutRoamingCostCalculatorDetailItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (View) bindings[1]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -48,7 +52,7 @@ public class LayoutRoamingCostCalculatorDetailItemBindingImpl extends LayoutRoam
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -66,8 +70,22 @@ public class LayoutRoamingCostCalculatorDetailItemBindingImpl extends LayoutRoam
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.detailItem == variableId) {
+            setDetailItem((com.lorrania.roaming.vo.detail.DetailItem) variable);
+        }
+        else {
             variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setDetailItem(@Nullable com.lorrania.roaming.vo.detail.DetailItem DetailItem) {
+        this.mDetailItem = DetailItem;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.detailItem);
+        super.requestRebind();
     }
 
     @Override
@@ -84,13 +102,26 @@ public class LayoutRoamingCostCalculatorDetailItemBindingImpl extends LayoutRoam
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.lorrania.roaming.vo.detail.DetailItem detailItem = mDetailItem;
+        java.lang.String detailItemPriceDescription = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (detailItem != null) {
+                    // read detailItem.priceDescription
+                    detailItemPriceDescription = detailItem.getPriceDescription();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, detailItemPriceDescription);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): detailItem
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

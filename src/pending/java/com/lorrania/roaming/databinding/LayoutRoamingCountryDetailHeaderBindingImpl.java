@@ -26,7 +26,7 @@ public class LayoutRoamingCountryDetailHeaderBindingImpl extends LayoutRoamingCo
         // The only id registered here is addonsIcon, at slot 7. The other slots are located by
         // layout tags, which the constructor clears after mapping.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.IdResources.addonsIcon, 7);
+        sViewsWithIds.put(R.id.addonsIcon, 7);
     }
     // views
     @NonNull

@@ -23,10 +23,10 @@ public class LayoutRoamingCountryDetailHeaderShimmeringBindingImpl extends Layou
         sViewsWithIds = new android.util.SparseIntArray();
         // The four placeholders have ids but no expressions. They take slots 1 to 4, and the root
         // takes slot 0.
-        sViewsWithIds.put(R.IdResources.shimmer_text_country_details_title, 1);
-        sViewsWithIds.put(R.IdResources.shimmer_text_country_details_subtitle_1, 2);
-        sViewsWithIds.put(R.IdResources.shimmer_text_country_details_subtitle_2, 3);
-        sViewsWithIds.put(R.IdResources.shimmer_text_country_details_learn_more, 4);
+        sViewsWithIds.put(R.id.shimmer_text_country_details_title, 1);
+        sViewsWithIds.put(R.id.shimmer_text_country_details_subtitle_1, 2);
+        sViewsWithIds.put(R.id.shimmer_text_country_details_subtitle_2, 3);
+        sViewsWithIds.put(R.id.shimmer_text_country_details_learn_more, 4);
     }
     // views
     @NonNull

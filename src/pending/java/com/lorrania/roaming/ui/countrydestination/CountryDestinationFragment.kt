@@ -37,12 +37,10 @@ class CountryDestinationFragment : Fragment() {
         // The arguments must be read before this point, because they are passed into the ViewModel
         // constructor.
         viewModel = ViewModelProvider(this ,
-            createFactory(
-                CountryDestinationViewModel(
-                    selectedCountry,
-                    selectedCountryDescription
-                )
-            )
+            CountryDestinationViewModel(
+                selectedCountry,
+                selectedCountryDescription
+            ).createFactory()
         ).get(CountryDestinationViewModel::class.java)
 
 

@@ -44,7 +44,7 @@ class CountryDestinationViewModel(selectedCountryCode: String?, description: Str
             visibilityShimmer.value = false
         }
         viewModelScope.launch(dispatcher) {
-            val countryList = RoamingCountryUtil.getCountryList()
+            val countryList = RoamingCountryUtil.countryList
 
             countryList?.run {
                 this.forEach { it.selected = false }

@@ -76,14 +76,13 @@ class CountryDetailPageFragment : Fragment() {
 
         // The country picker returns its choice under this key. An empty value means nothing was
         // returned or the last result was already used.
-        getBackStackData(
-            this,
+        getBackStackData<String>(
             "SELECTED_COUNTRY_DESTINATION_CODE_KEY"
         ) { countryCode ->
             if (countryCode.isNotEmpty()){
                 localCountryCode = countryCode
-                viewModel.costCalculatorCountry =
-                    RoamingCountryUtil.getCountryByCode(localCountryCode)
+                viewModel.setCostCalculatorCountry(
+                    RoamingCountryUtil.getCountryByCode(localCountryCode))
 
                 // Clear the returned code so it is not applied again
                 findNavController().currentBackStackEntry?.savedStateHandle?.set(

@@ -83,7 +83,7 @@ class EmbassiesAdapter(
             item?.position = position
             binding.item = item
             binding.listener = listener
-            binding.copyButton.setCopied(item?.copied ?: false)
+            binding.copyButton.copied = item?.copied ?: false
             binding.copyButton.setCopiedText(item?.address ?: "")
             // position is captured at bind time; a tap marks the item at that position as copied.
             binding.copyButton.setOnCopyButtonClicked {

@@ -65,8 +65,8 @@ class EmbassiesViewModel(
      */
     val selectDestination = MediatorLiveData<ProductItem>().apply {
         value = ProductItem(
-            roamingType = RoamingTypes.ADDON.type,
-            addOnTitle = VFGContentManager.getValue("roaming_home_location_info_destination_icon_title")
+            productType = RoamingTypes.ADDON.type,
+            titleText = VFGContentManager.getValue("roaming_home_location_info_destination_icon_title")
         )
     }
 
@@ -155,9 +155,9 @@ class EmbassiesViewModel(
             val country = RoamingCountryUtil.getCountryByCode(it)
             country?.let { countryToSet ->
                 selectDestination.value = ProductItem(
-                    addOnTitle = countryToSet.name,
-                    roamingType = RoamingTypes.CUSTOM.type,
-                    countryIcon = countryToSet.imageUrl
+                    titleText = countryToSet.name,
+                    productType = RoamingTypes.CUSTOM.type,
+                    iconUrl = countryToSet.imageUrl
                 )
             }
         }
@@ -169,12 +169,12 @@ class EmbassiesViewModel(
      */
     fun getErrorOverlay(navController: NavController): FullOverlayDialogFragment {
         val errorOverlay = RoamingErrorOverlay()(
-            onPositiveClick = {
+            {
                 embassiesNetworkErrorLiveData.value = null
                 overlayPositiveButtonClicked = true
                 reloadData()
             },
-            onDismiss = {
+            {
                 if (overlayPositiveButtonClicked.not()) {
                     navController.popBackStack()
                 }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import androidx.navigation.NavController
 
-internal class HelpfulViewModel(
+class HelpfulViewModel(
     val dispatcher: CoroutineDispatcher = Dispatchers.Main
 ) : RoamingBaseViewModel() {
 
@@ -223,12 +223,12 @@ internal class HelpfulViewModel(
      */
     fun getErrorOverlay(navController: NavController): FullOverlayDialogFragment = RoamingErrorOverlay().let {
         val dialogFragment = it.invoke(
-            positiveClickListener = {
+            {
                 helpfulNetworkErrorLiveData.value = null
                 overlayPositiveButtonClicked = true
                 reloadAllData.invoke()
             },
-            dismissListener = { if (!overlayPositiveButtonClicked) navController.popBackStack() }
+            { if (!overlayPositiveButtonClicked) navController.popBackStack() }
         )
         // The flag is reset for each new overlay, so dismissing it without pressing the positive
         // button calls popBackStack.
@@ -246,8 +246,8 @@ internal class HelpfulViewModel(
         list.forEach { itemSection ->
             items.add(
                 CardListUiHeaderItem(
-                    title = itemSection.title,
-                    subtitle = itemSection.subtitle
+                    header = itemSection.title,
+                    subHeader = itemSection.subtitle
                 )
             )
             itemSection.cards?.forEach { items.add(CardListUiItem(it)) }

@@ -63,12 +63,12 @@ class RoamingFreeDestinationsViewModel(private val dispatcher: CoroutineDispatch
     fun getErrorOverlay(navController: NavController): FullOverlayDialogFragment {
         val errorDialogFragment =
             RoamingErrorOverlay().invoke(
-                posAction = {
+                {
                     freeDestinationsNetworkError.value = null
                     overlayPositiveButtonClicked = true
                     reloadData.invoke()
                 },
-                negAction = {
+                {
                     if (!overlayPositiveButtonClicked) navController.popBackStack()
                 })
         // Set after building, so the negative action calls popBackStack() only if the positive button was

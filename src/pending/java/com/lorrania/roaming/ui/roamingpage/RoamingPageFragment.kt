@@ -58,7 +58,7 @@ class RoamingPageFragment : Fragment() {
         // The returned code means different things depending on which picker was opened: a
         // destination goes straight to that country's detail page, otherwise it replaces the
         // current country and the page reloads. An empty string means nothing is pending.
-        getBackStackData("SELECTED_COUNTRY_DESTINATION_CODE_KEY") {
+        getBackStackData<String>("SELECTED_COUNTRY_DESTINATION_CODE_KEY") {
             if (it.isNotEmpty()) {
                 if (selectedDestination) {
                     viewModel.destinationCountryCode.value = it

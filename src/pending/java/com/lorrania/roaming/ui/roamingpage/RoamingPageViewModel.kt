@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-internal class RoamingPageViewModel(
+class RoamingPageViewModel(
     private val dispatcher: CoroutineDispatcher = Dispatchers.Main
 ) : RoamingBaseViewModel() {
 
@@ -353,7 +353,7 @@ internal class RoamingPageViewModel(
                     // The country list is stored before listCountry is set, because setting
                     // listCountry triggers getCurrentCountry and getRoaming, which read the
                     // current country back from RoamingCountryUtil.
-                    RoamingCountryUtil.setCountryList(result.data)
+                    RoamingCountryUtil.countryList = result.data.toMutableList()
                     listCountry.value = result.data
                     countriesListApiState.value = State.SUCCESS
                 }
