@@ -17,7 +17,7 @@ import app.extensions.animateArrowUp
 import com.renvodor.android.front.helpers.WrapContentListView
 import gr.ixvoza.mytaza.R
 import model.ItemType
-import app.ui.list.ListItem
+import model.ListItem
 
 class ExpandableListAdapter(
     items: ArrayList<ListItem>,
@@ -99,7 +99,7 @@ class ExpandableListAdapter(
         }
         val item = items[holder.position]
         holder.title?.text = item.title
-        holder.subtitle?.text = Html.fromHtml(item.description, null, HtmlTagHandler())
+        holder.subtitle?.text = Html.fromHtml(item.subtitle, null, HtmlTagHandler())
         holder.subtitle?.movementMethod = LinkMovementMethod.getInstance()
 
         // The listener is replaced on every bind so it captures the current position. It reads

@@ -83,7 +83,7 @@ public final class ContainerActivityBinding implements ViewBinding {
      * The caller attaches the root and supplies them.
      */
     @NonNull
-    public static ContainerActivityBinding inflateDetached(
+    public static ContainerActivityBinding inflate(
             @NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }

@@ -104,45 +104,45 @@ class MyCardFragment : BaseViewBindingFragment<PrepayMycardBinding>(
         // Observing on viewLifecycleOwner drops these observers when the view is destroyed, so
         // binding is not touched afterwards.
         myCardViewModel.planName.observe(viewLifecycleOwner) {
-            binding.layoutPrepayMycardContainer.planName.text = it
+            binding.mycardContainer.planName.text = it
         }
         myCardViewModel.userName.observe(viewLifecycleOwner) {
-            binding.layoutPrepayMycardContainer.userName.text = it
+            binding.mycardContainer.userName.text = it
         }
         myCardViewModel.uiModel.observe(viewLifecycleOwner) {
             // Skip updates once the fragment is detached, since host and resources are used below.
             if (!isAdded) return@observe
-            binding.layoutPrepayMycardContainer.lastRenewal.visibility =
+            binding.mycardContainer.lastRenewal.visibility =
                 if (it.lastRenewalEnum == Visibility.VISIBLE)
                     View.VISIBLE else View.GONE
-            binding.layoutPrepayMycardContainer.separatorLine.visibility =
+            binding.mycardContainer.separatorLine.visibility =
                 if (it.separatorLineEnum == Visibility.VISIBLE)
                     View.VISIBLE else View.GONE
-            binding.layoutPrepayMycardContainer.expire.visibility =
+            binding.mycardContainer.expire.visibility =
                 if (it.expireEnum == Visibility.VISIBLE)
                     View.VISIBLE else View.GONE
-            binding.layoutPrepayMycardContainer.moneyBundlesContainer.visibility =
+            binding.mycardContainer.moneyBundlesContainer.visibility =
                 if (it.moneyBundlesContainerEnum == Visibility.VISIBLE)
                     View.VISIBLE else View.GONE
-            binding.layoutPrepayMycardContainer.expandToggle.visibility =
+            binding.mycardContainer.expandToggle.visibility =
                 if (it.relativeLayoutEnum == Visibility.VISIBLE)
                     View.VISIBLE else View.GONE
             // Clear old rows first, or each uiModel emission would append a duplicate set of money
             // rows.
-            binding.layoutPrepayMycardContainer.moneyBundlesContainer.removeAllViews()
+            binding.mycardContainer.moneyBundlesContainer.removeAllViews()
             // Row order is always card money first, then each monthly fee, then each youth card
             // entry. Empty lists add no rows.
-            binding.layoutPrepayMycardContainer.moneyBundlesContainer.addView(createTextView(it.cardMoney))
+            binding.mycardContainer.moneyBundlesContainer.addView(createTextView(it.cardMoney))
             it.monthlyFee.forEach {
-                binding.layoutPrepayMycardContainer.moneyBundlesContainer.addView(createTextView(it))
+                binding.mycardContainer.moneyBundlesContainer.addView(createTextView(it))
             }
             it.europeanYouthCardMoney.forEach {
-                binding.layoutPrepayMycardContainer.moneyBundlesContainer.addView(createTextView(it))
+                binding.mycardContainer.moneyBundlesContainer.addView(createTextView(it))
             }
 
-            binding.layoutPrepayMycardContainer.lastRenewal.text = it.lastRenewal.fromHtml2()
-            binding.layoutPrepayMycardContainer.expire.text = it.expire.fromHtml2()
-            binding.layoutPrepayMycardContainer.prePayBalance.text = it.prePayBalance
+            binding.mycardContainer.lastRenewal.text = it.lastRenewal.fromHtml2()
+            binding.mycardContainer.expire.text = it.expire.fromHtml2()
+            binding.mycardContainer.prePayBalance.text = it.prePayBalance
         }
         myCardViewModel.loading.observe(viewLifecycleOwner) { showProgress ->
             if (!isAdded) return@observe
@@ -165,21 +165,21 @@ class MyCardFragment : BaseViewBindingFragment<PrepayMycardBinding>(
     private fun initViews() {
         binding.headerTitle.text = fragmentTitle
         // Start collapsed and hide the toggle. A later uiModel emission can show them.
-        binding.layoutPrepayMycardContainer.moneyBundlesContainer.visibility = View.GONE
-        binding.layoutPrepayMycardContainer.expandToggle.visibility = View.GONE
+        binding.mycardContainer.moneyBundlesContainer.visibility = View.GONE
+        binding.mycardContainer.expandToggle.visibility = View.GONE
 
-        binding.layoutPrepayMycardContainer.sideMenu.setOnClickListener {
+        binding.mycardContainer.sideMenu.setOnClickListener {
             // Without a selected account, the tap does nothing.
             if (sessionStore?.selectedAccount != null) {
                 sideMenuNavigator.toTopUp()
             }
         }
 
-        binding.layoutPrepayMycardContainer.expandToggle.setOnClickListener {
+        binding.mycardContainer.expandToggle.setOnClickListener {
             // Each tap flips the list's visibility. The arrow turns clockwise when collapsing and
             // counter-clockwise when expanding.
-            if (binding.layoutPrepayMycardContainer.moneyBundlesContainer.visibility == View.VISIBLE) {
-                binding.layoutPrepayMycardContainer.moneyBundlesContainer.visibility = View.GONE
+            if (binding.mycardContainer.moneyBundlesContainer.visibility == View.VISIBLE) {
+                binding.mycardContainer.moneyBundlesContainer.visibility = View.GONE
                 binding
                     .layoutPrepayMycardContainer
                     .arrow
@@ -190,7 +190,7 @@ class MyCardFragment : BaseViewBindingFragment<PrepayMycardBinding>(
                         )
                     )
             } else {
-                binding.layoutPrepayMycardContainer.moneyBundlesContainer.visibility = View.VISIBLE
+                binding.mycardContainer.moneyBundlesContainer.visibility = View.VISIBLE
                 binding
                     .layoutPrepayMycardContainer
                     .arrow
@@ -209,7 +209,7 @@ class MyCardFragment : BaseViewBindingFragment<PrepayMycardBinding>(
             val product = account.getPrimaryProduct()
             // Only HYBRID products change the label. Other types keep the layout's default text.
             if (product?.type == AssetType.HYBRID) {
-                binding.layoutPrepayMycardContainer.balanceLabel.text = getStringSafe(R.string.hybrid_balace)
+                binding.mycardContainer.balanceLabel.text = getStringSafe(R.string.hybrid_balace)
             }
         }
     }
@@ -221,7 +221,7 @@ class MyCardFragment : BaseViewBindingFragment<PrepayMycardBinding>(
         } else {
             R.drawable.profile_home_icon_png
         }
-        binding.layoutPrepayMycardContainer.accountIcon.loadProfileImage(icon, number)
+        binding.mycardContainer.accountIcon.loadProfileImage(icon, number)
 
     }
 

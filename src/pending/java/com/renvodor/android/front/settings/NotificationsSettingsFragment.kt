@@ -37,14 +37,14 @@ class NotificationsSettingsFragment :
     }
 
     private fun hideCostControls() {
-        binding.mivaVikNotificationsHeading.visibility = View.GONE
-        binding.mivaVik80100.visibility = View.GONE
+        binding.mivaVikHeading.visibility = View.GONE
+        binding.mivaVik80100Layout.visibility = View.GONE
         binding.mivaVikTogglesBox.visibility = View.GONE
     }
 
     private fun showCostControls() {
-        binding.mivaVikNotificationsHeading.visibility = View.VISIBLE
-        binding.mivaVik80100.visibility = View.VISIBLE
+        binding.mivaVikHeading.visibility = View.VISIBLE
+        binding.mivaVik80100Layout.visibility = View.VISIBLE
         binding.mivaVikTogglesBox.visibility = View.VISIBLE
     }
 
@@ -84,24 +84,24 @@ class NotificationsSettingsFragment :
                     showCostControls()
                     with(binding) {
                         // Listeners are detached so that restoring the state is not taken as a user change
-                        mivaVikAllToggle.setOnCheckedChangeListener(null)
+                        mivaVik80100Toggle.setOnCheckedChangeListener(null)
                         mivaVik80Toggle.setOnCheckedChangeListener(null)
                         mivaVik100Toggle.setOnCheckedChangeListener(null)
 
-                        mivaVikAllToggle.isChecked = configuration.allEnabled
+                        mivaVik80100Toggle.isChecked = configuration.allEnabled
                         mivaVik80Toggle.isChecked = configuration.threshold80Enabled
                         mivaVik100Toggle.isChecked = configuration.threshold100Enabled
 
                         // These must match the listeners set in initViews, or toggles would lose
                         // their handlers after the first loaded configuration.
-                        mivaVikAllToggle.setOnCheckedChangeListener(allToggleListener)
+                        mivaVik80100Toggle.setOnCheckedChangeListener(allToggleListener)
                         mivaVik80Toggle.setOnCheckedChangeListener(billsToggleListener)
                         mivaVik100Toggle.setOnCheckedChangeListener(promotionsToggleListener)
 
                         // Restricted configurations still show their stored values but lock all
                         // three toggles. Every other loaded value unlocks them.
                         val enabled = configuration !is NotificationConfiguration.Restricted
-                        mivaVikAllToggle.isEnabled = enabled
+                        mivaVik80100Toggle.isEnabled = enabled
                         mivaVik80Toggle.isEnabled = enabled
                         mivaVik100Toggle.isEnabled = enabled
                     }
@@ -120,9 +120,9 @@ class NotificationsSettingsFragment :
         // Listeners are already attached from onViewCreated, so any state change here fires
         // onCheckedChanged. That updates the description text and rewrites the same tag, but sends
         // no analytics event because the toggle is not pressed.
-        notificationsBinding.promotionsToggle.isChecked = UAAirshipManager.hasTag(UAirship.shared(), "notifications.promotions")
-        notificationsBinding.billsToggle.isChecked = UAAirshipManager.hasTag(UAirship.shared(), "notifications.bills")
-        notificationsBinding.informativesToggle.isChecked = UAAirshipManager.hasTag(UAirship.shared(), "notifications.informatives")
+        notificationsBinding.promotionalToggle.isChecked = UAAirshipManager.hasTag(UAirship.shared(), "notifications.promotions")
+        notificationsBinding.billingToggle.isChecked = UAAirshipManager.hasTag(UAirship.shared(), "notifications.bills")
+        notificationsBinding.informationalToggle.isChecked = UAAirshipManager.hasTag(UAirship.shared(), "notifications.informatives")
         PageTracker.trackEventCode(614)
     }
 
@@ -143,12 +143,12 @@ class NotificationsSettingsFragment :
     }
 
     private fun initViews() {
-        setupBackButton(binding.toolbar.backButton, this)
-        binding.toolbar.titleText.text = getString(R.string.settings_notifications)
-        binding.promotionsToggle.setOnCheckedChangeListener(this)
-        binding.billsToggle.setOnCheckedChangeListener(this)
-        binding.informativesToggle.setOnCheckedChangeListener(this)
-        binding.mivaVikAllToggle.setOnCheckedChangeListener(allToggleListener)
+        host.setBackOnClick(binding.headerBar.backImage, host)
+        binding.headerBar.headerTitle.text = getString(R.string.settings_notifications)
+        binding.promotionalToggle.setOnCheckedChangeListener(this)
+        binding.billingToggle.setOnCheckedChangeListener(this)
+        binding.informationalToggle.setOnCheckedChangeListener(this)
+        binding.mivaVik80100Toggle.setOnCheckedChangeListener(allToggleListener)
         binding.mivaVik80Toggle.setOnCheckedChangeListener(billsToggleListener)
         binding.mivaVik100Toggle.setOnCheckedChangeListener(promotionsToggleListener)
         binding.actionButton.setOnClickListener { viewModel.onActionButtonClicked() }
@@ -183,20 +183,20 @@ class NotificationsSettingsFragment :
 
             val tag: String?
             when (buttonView.id) {
-                promotionsToggle.id -> {
+                promotionalToggle.id -> {
                     tag = "notifications.promotions"
                     map["visitor_permission_name"] = "Notifications_Promotional"
-                    promotionsDescription.setText(if (isChecked) R.string.dcvm_promotion_checked else R.string.dcvm_promotion_unchecked)
+                    promotionalDescription.setText(if (isChecked) R.string.dcvm_promotion_checked else R.string.dcvm_promotion_unchecked)
                 }
-                billsToggle.id -> {
+                billingToggle.id -> {
                     tag = "notifications.bills"
                     map["visitor_permission_name"] = "Notifications_Billing"
-                    billsDescription.setText(if (isChecked) R.string.dcvm_bill_checked else R.string.dcvm_bill_unchecked)
+                    billingDescription.setText(if (isChecked) R.string.dcvm_bill_checked else R.string.dcvm_bill_unchecked)
                 }
-                informativesToggle.id -> {
+                informationalToggle.id -> {
                     tag = "notifications.informatives"
                     map["visitor_permission_name"] = "Notifications_Informative"
-                    informativesDescription.setText(if (isChecked) R.string.dcvm_informative_checked else R.string.dcvm_informational_unchecked)
+                    informationalDescription.setText(if (isChecked) R.string.dcvm_informative_checked else R.string.dcvm_informational_unchecked)
                 }
                 // No tag is set here, so this toggle falls through to the switch-all-notifications
                 // branch below.

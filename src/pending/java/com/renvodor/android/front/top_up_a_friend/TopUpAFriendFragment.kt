@@ -61,7 +61,7 @@ class TopUpAFriendFragment : BaseViewBindingFragment<TopUpFriendBinding>(Binding
         topUpAFriendRecyclerAdapter =
             ItemAdapter(AdapterActionDelegate(view.context), DataTypeValidator())
 
-        with(binding.recyclerView) {
+        with(binding.containerRecyclerView) {
             layoutManager = LinearLayoutManager(context)
             adapter = topUpAFriendRecyclerAdapter
         }

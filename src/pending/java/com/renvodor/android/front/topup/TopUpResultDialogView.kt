@@ -25,25 +25,25 @@ class TopUpResultDialogView(
         val binding = TopUpLockOutBinding.inflate(inflater, container, false)
 
         if (isSuccess) {
-            binding.icon.image.setImageResource(R.drawable.icon_ws_10_tick_hi)
+            binding.icon.paymentResultIcon.setImageResource(R.drawable.icon_ws_10_tick_hi)
             binding.body.title.text = fragment.getString(R.string.top_up_scratch_card_success_title)
             binding.body.subtitle.text = fragment.getString(R.string.top_up_scratch_card_success_subtitle)
 
             // Opens the data bundles screen first, then dismisses the dialog.
-            binding.bundlesButton.actionButton.setOnClickListener {
+            binding.bundlesButton.viewAllBundlesButton.setOnClickListener {
                 fragment.sideMenuNavigator.toBundlesActivity(null, "data")
                 dialog.dismiss()
             }
         } else {
-            binding.icon.image.setImageResource(R.drawable.icons_indicators_hi_fi_icons_00_placeholder_light_theme)
+            binding.icon.paymentResultIcon.setImageResource(R.drawable.icons_indicators_hi_fi_icons_00_placeholder_light_theme)
             binding.body.title.text = fragment.getString(R.string.top_up_locked_title)
             binding.body.subtitle.text = fragment.getString(R.string.top_up_locked_subtitle)
             // On failure the button is removed from the layout.
-            binding.bundlesButton.actionButton.visibility = View.GONE
+            binding.bundlesButton.viewAllBundlesButton.visibility = View.GONE
         }
         // The description is hidden in both outcomes.
         binding.body.description.visibility = View.GONE
-        binding.closeButton.closeIcon.setOnClickListener { dialog.dismiss() }
+        binding.closeButton.closeButton.setOnClickListener { dialog.dismiss() }
 
         return binding.root
     }

@@ -65,10 +65,10 @@ class CashbackTermsAndConditionsFragment :
     private fun initViews() {
 
         binding.headerBar.headerTitle.text = getString(R.string.vf_page_title_terms)
-        binding.termsRecyclerView.layoutManager = LinearLayoutManager(activity)
+        binding.cashbackTermsAndCondsRecyclerView.layoutManager = LinearLayoutManager(activity)
         // Nested scrolling is turned off so the list does not scroll on its own inside a scrolling
         // parent.
-        binding.termsRecyclerView.isNestedScrollingEnabled = false
+        binding.cashbackTermsAndCondsRecyclerView.isNestedScrollingEnabled = false
         binding.headerBar.backImage.setOnClickListener { onBackPressed() }
 
         loadTerms()
@@ -81,7 +81,7 @@ class CashbackTermsAndConditionsFragment :
                 // The adapter is created only after the terms arrive, so the list stays empty
                 // until then.
                 adapter = CashbackTermsAdapter(response as ArrayList<ZennevikTerm>)
-                binding.termsRecyclerView.adapter = adapter
+                binding.cashbackTermsAndCondsRecyclerView.adapter = adapter
                 Dialogs2.dismissLoading()
             }
 

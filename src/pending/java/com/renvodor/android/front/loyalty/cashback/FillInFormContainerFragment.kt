@@ -170,9 +170,9 @@ class FillInFormContainerFragment : BaseViewBindingFragment<FillInFormContainerB
         val currentState = getState()
         // When disableSecondStep is 1, page 1 is skipped and the form goes straight to page 2.
         if (currentState?.checkout?.getDisableSecondStep() == 1) {
-            binding.fillInFormContainerViewPager.n(2, true)
+            binding.viewPager.n(2, true)
         } else {
-            binding.fillInFormContainerViewPager.n(1, true)
+            binding.viewPager.n(1, true)
         }
     }
 
@@ -183,7 +183,7 @@ class FillInFormContainerFragment : BaseViewBindingFragment<FillInFormContainerB
 
     override fun setToken(firstNumber: String) {
         this.firstNumber = firstNumber
-        binding.fillInFormContainerViewPager.n(2, true)
+        binding.viewPager.n(2, true)
     }
 
     override fun getToken(): String? {
@@ -192,7 +192,7 @@ class FillInFormContainerFragment : BaseViewBindingFragment<FillInFormContainerB
 
     override fun setMsisdn(selectedDate: String) {
         this.selectedDate = selectedDate
-        binding.fillInFormContainerViewPager.n(4, true)
+        binding.viewPager.n(4, true)
     }
 
     override fun getMsisdn(): String? {
@@ -214,7 +214,7 @@ class FillInFormContainerFragment : BaseViewBindingFragment<FillInFormContainerB
     override fun putValue(secondNumber: String, thirdNumber: String) {
         this.secondNumber = secondNumber
         this.thirdNumber = thirdNumber
-        binding.fillInFormContainerViewPager.n(3, true)
+        binding.viewPager.n(3, true)
 
     }
 
@@ -223,7 +223,7 @@ class FillInFormContainerFragment : BaseViewBindingFragment<FillInFormContainerB
     }
 
     override fun refresh() {
-        binding.fillInFormContainerViewPager.n(0, true)
+        binding.viewPager.n(0, true)
     }
 
     override fun getDeviceId(): String? {
@@ -274,7 +274,7 @@ class FillInFormContainerFragment : BaseViewBindingFragment<FillInFormContainerB
     }
 
     override fun onBackPressed(): Boolean {
-        val currentItem = binding.fillInFormContainerViewPager.currentItem
+        val currentItem = binding.viewPager.currentItem
         // Back steps one page at a time, but never before initialPage and never while a prefilled
         // receipt is untouched.
         if (currentItem > initialPage && !hasReceipt) {
@@ -283,11 +283,11 @@ class FillInFormContainerFragment : BaseViewBindingFragment<FillInFormContainerB
                 if(disableSecondStep) {
                     // This mirrors the forward skip in setState. From page 2 with step 1 disabled,
                     // back goes to page 0.
-                    binding.fillInFormContainerViewPager.n(currentItem - 2, true)
+                    binding.viewPager.n(currentItem - 2, true)
                     return true
                 }
             }
-                binding.fillInFormContainerViewPager.n(currentItem - 1, true)
+                binding.viewPager.n(currentItem - 1, true)
 
         } else if(fromSampleReceipt) {
             requireActivity().supportFragmentManager.beginTransaction().add(

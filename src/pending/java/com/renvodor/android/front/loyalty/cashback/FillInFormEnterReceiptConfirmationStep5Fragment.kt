@@ -197,50 +197,50 @@ class FillInFormEnterReceiptConfirmationStep5Fragment :
         listener?.let { currentListener ->
             currentListener.state?.let { store ->
                 // Store Row
-                binding.storeRow.retailerName.text = store.retailer?.retailerName
-                binding.storeRow.storeAddress.text = store.storeAddress
+                binding.storeRowViewInclude.retailerName.text = store.retailer?.retailerName
+                binding.storeRowViewInclude.storeAddress.text = store.storeAddress
                 // For example, area "Centre" with location enabled and a distance of "2 km" gives
                 // "Centre - 2 km". Without location, the text is only "Centre".
-                binding.storeRow.areaAndLocation.text =
+                binding.storeRowViewInclude.areaAndLocation.text =
                     "${store.area?.name}${if (host.isLocationEnabled()) " - ${store.location?.distanceFromYou}" else ""}"
 
                 Glide.with(host)
                     .load(store.retailer?.imageUrl)
                     .apply(RequestOptions().placeholder(R.drawable.thank_you_placeholder))
-                    .into(binding.storeRow.retailerImage)
+                    .into(binding.storeRowViewInclude.retailerImage)
 
                 // A missing value counts as 0, which shows the casher container
-                if ((store.checkout?.getDisableSecondStep() ?: 0) > 0) binding.casherContainer.visibility = View.GONE
+                if ((store.checkout?.getDisableSecondStep() ?: 0) > 0) binding.casherContainner.visibility = View.GONE
                 else {
-                    binding.casherContainer.visibility = View.VISIBLE
+                    binding.casherContainner.visibility = View.VISIBLE
                     // casher ID
-                    binding.casherText.text = currentListener.msisdn
-                    binding.casherText.setOnClickListener {
+                    binding.casherTextView.text = currentListener.msisdn
+                    binding.casherTextView.setOnClickListener {
                         currentListener.state = store
                     }
                 }
 
                 // Second Id
-                binding.secondNumberText.text = currentListener.userId
-                binding.secondNumberText.setOnClickListener {
+                binding.secNumberTextView.text = currentListener.userId
+                binding.secNumberTextView.setOnClickListener {
                     currentListener.msisdn?.let { msisdn -> currentListener.token = msisdn }
                 }
 
                 // A missing step3SecondInput counts as 0, which hides the third field.
                 if ((store.checkout?.getStep3SecondInput() ?: 0) > 0) {
-                    binding.thirdNumberText.visibility = View.VISIBLE
-                    binding.thirdNumberText.setOnClickListener {
+                    binding.thirdNumberTextView.visibility = View.VISIBLE
+                    binding.thirdNumberTextView.setOnClickListener {
                         currentListener.msisdn?.let { msisdn -> currentListener.token = msisdn }
                     }
                     val token = currentListener.token
                     // A null or empty token leaves the text the field already had.
                     if (!token.isNullOrEmpty())
-                        binding.thirdNumberText.text = token
-                } else binding.thirdNumberText.visibility = View.GONE
+                        binding.thirdNumberTextView.text = token
+                } else binding.thirdNumberTextView.visibility = View.GONE
 
                 // Date of receipt.
-                binding.receiptDateText.text = currentListener.deviceId
-                binding.receiptDateText.setOnClickListener {
+                binding.receipt2DateTextView.text = currentListener.deviceId
+                binding.receipt2DateTextView.setOnClickListener {
                     currentListener.userId?.let { userId ->
                         currentListener.token?.let { token -> currentListener.putValue(userId, token) }
                     }

@@ -125,7 +125,7 @@ class LoyaltyOffersFragment :
   val globalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener by lazy {
     object : ViewTreeObserver.OnGlobalLayoutListener {
       override fun onGlobalLayout() {
-        val viewTreeObserver = binding?.offersRecyclerView?.viewTreeObserver
+        val viewTreeObserver = binding?.recyclerView?.viewTreeObserver
         if (viewTreeObserver != null && viewTreeObserver.isAlive) {
           Dialogs2.dismissLoading()
           viewTreeObserver.removeOnGlobalLayoutListener(this)
@@ -176,7 +176,7 @@ class LoyaltyOffersFragment :
           if (selectedTab == LoyaltyPreferences.OffersTab.MY_CODES_TAB) {
             // On failure while on the My Codes tab, the empty state is hidden and the codes tab is
             // redrawn before the error view is shown.
-            getBinding().emptyCodesView.visibility = View.GONE
+            getBinding().tvEmpty.visibility = View.GONE
             resetTabView()
           }
           isHistoryUnavailable = true
@@ -348,11 +348,11 @@ class LoyaltyOffersFragment :
       resources.getInteger(R.integer.offers_rv_horizontal_space),
     )
 
-    titleView = getBinding().header.title
-    getBinding().amountCard.amountContainer.visibility = View.GONE
-    getBinding().amountCard.amountValue.typeface = lightTypeface
-    getBinding().amountCard.amountDescription.typeface = regularTypeface
-    getBinding().offersRecyclerView.let {
+    titleView = getBinding().headerBar.headerTitle
+    getBinding().offersBanner.container.visibility = View.GONE
+    getBinding().offersBanner.amountValue.typeface = lightTypeface
+    getBinding().offersBanner.amountDescription.typeface = regularTypeface
+    getBinding().recyclerView.let {
       it.addItemDecoration(itemDecorator)
       // Not nested on the ScrollView
       it.setNestedScrollingEnabled(false)
@@ -380,7 +380,7 @@ class LoyaltyOffersFragment :
   private fun onHistoryLoaded(list: List<CouponHistoryItem>?) {
     if (list != null) {
       isCodesLoaded = true
-      getBinding().offersRecyclerView.scrollToPosition(0)
+      getBinding().recyclerView.scrollToPosition(0)
       getBinding().scrollView.scrollTo(0, 0)
       myCodes.clear()
       myCodes.addAll(list)
@@ -401,7 +401,7 @@ class LoyaltyOffersFragment :
    */
   private fun showLoadingState() {
     getBinding().offersIntroViewPager.visibility = View.VISIBLE
-    getBinding().amountCard.amountContainer.visibility = View.GONE
+    getBinding().offersBanner.container.visibility = View.GONE
     loadBanners()
   }
 
@@ -432,7 +432,7 @@ class LoyaltyOffersFragment :
     val activity = activity
     if (activity != null) {
       Dialogs2.dismissLoading()
-      getBinding().amountCard.amountValue.setVisibility(View.INVISIBLE)
+      getBinding().offersBanner.amountValue.setVisibility(View.INVISIBLE)
       val errorMessage =
         Helpers.getStringByLocale(host.baseContext, R.string.vf_generic_error, "en")
       errorTracker.track(loyaltyOffersAnalytics.errorPageParams(errorMessage))
@@ -451,10 +451,10 @@ class LoyaltyOffersFragment :
 
     observeLoyaltyState()
 
-    val title = getBinding().amountCard.amountTitle
+    val title = getBinding().offersBanner.amountLabel
     title.text = host.getString(R.string.vf_loyalty_amount_subtitle)
     title.typeface = boldTypeface
-    val description = getBinding().amountCard.amountDescription
+    val description = getBinding().offersBanner.amountDescription
     description.text = host.resources.getString(
       R.string.vf_loyalty_amount_desc,
       sessionStore?.session?.msisdn ?: "",
@@ -473,7 +473,7 @@ class LoyaltyOffersFragment :
       numberFormatterUseCase.formatNumber(totalEarnings.amount.toString())
     val balance = localisedBalance + host.getString(R.string.euro)
 
-    getBinding().amountCard.amountValue.let {
+    getBinding().offersBanner.amountValue.let {
       it.visibility = View.VISIBLE
       it.text = balance
     }
@@ -495,7 +495,7 @@ class LoyaltyOffersFragment :
    * offers list has been laid out.
    */
   private fun registerLayoutListener() {
-    val viewTreeObserver = getBinding().offersRecyclerView.viewTreeObserver
+    val viewTreeObserver = getBinding().recyclerView.viewTreeObserver
     if (viewTreeObserver != null && viewTreeObserver.isAlive) {
       viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
     }
@@ -506,18 +506,18 @@ class LoyaltyOffersFragment :
    */
   private fun setupTabs() {
     initToolbar()
-    val firstTab = getBinding().tabs.tvFirstTab
+    val firstTab = getBinding().customTabs.firstTab
     firstTab.text = getString(R.string.vf_loyalty_tab_offers)
     firstTab.typeface = boldTypeface
-    val secondTab = getBinding().tabs.tvSecondTab
+    val secondTab = getBinding().customTabs.secondTab
     secondTab.text = getString(R.string.vf_loyalty_tab_codes)
     secondTab.typeface = regularTypeface
     connectivityUseCase = ConnectivityUseCase(host)
   }
 
   private fun setupClickListeners() {
-    getBinding().tabs.tvFirstTab.setOnClickListener(this)
-    getBinding().tabs.tvSecondTab.setOnClickListener(this)
+    getBinding().customTabs.firstTab.setOnClickListener(this)
+    getBinding().customTabs.secondTab.setOnClickListener(this)
     getBinding().btnTryAgain.setOnClickListener(this)
   }
 
@@ -526,25 +526,25 @@ class LoyaltyOffersFragment :
    */
   private fun showCodesTab() {
     with(getBinding()) {
-      chipsContainer.setVisibility(View.GONE)
-      tabs.firstTabUnderline.visibility = View.INVISIBLE
-      tabs.firstTabBackground.visibility = View.INVISIBLE
-      tabs.secondTabUnderline.visibility = View.VISIBLE
-      tabs.secondTabBackground.visibility = View.VISIBLE
+      chipGroupContainer.setVisibility(View.GONE)
+      customTabs.firstTabRedView.visibility = View.INVISIBLE
+      customTabs.firstTabBackground.visibility = View.INVISIBLE
+      customTabs.secondTabRedView.visibility = View.VISIBLE
+      customTabs.secondTabBackground.visibility = View.VISIBLE
       offersIntroViewPager.setVisibility(View.GONE)
       indicatorTabLayout.setVisibility(View.GONE)
-      amountCard.amountContainer.setVisibility(View.VISIBLE)
+      offersBanner.container.setVisibility(View.VISIBLE)
 
-      tabs.tvFirstTab.setTextColor(
+      customTabs.firstTab.setTextColor(
         ContextCompat.getColor(host, R.color.textColorGrayDark),
       )
-      tabs.tvSecondTab.setTextColor(ContextCompat.getColor(host, R.color.btn_red))
-      offersRecyclerView.setBackground(
+      customTabs.secondTab.setTextColor(ContextCompat.getColor(host, R.color.btn_red))
+      recyclerView.setBackground(
         ContextCompat.getDrawable(host, R.drawable.square_shadow_white),
       )
-      tabs.tvFirstTab.typeface = regularTypeface
-      tabs.tvSecondTab.typeface = boldTypeface
-      amountCard.amountValue.visibility = View.INVISIBLE
+      customTabs.firstTab.typeface = regularTypeface
+      customTabs.secondTab.typeface = boldTypeface
+      offersBanner.amountValue.visibility = View.INVISIBLE
     }
   }
 
@@ -553,9 +553,9 @@ class LoyaltyOffersFragment :
    */
   private fun setCodesVisibility(visible: Boolean) {
     // "visible" refers to the empty-codes view: true hides the list and shows the empty state.
-    getBinding().offersRecyclerView.setVisibility(if (visible) View.GONE else View.VISIBLE)
-    getBinding().emptyCodesView.visibility = if (visible) View.VISIBLE else View.GONE
-    getBinding().errorView.visibility = View.GONE
+    getBinding().recyclerView.setVisibility(if (visible) View.GONE else View.VISIBLE)
+    getBinding().tvEmpty.visibility = if (visible) View.VISIBLE else View.GONE
+    getBinding().layoutErrorContainer.visibility = View.GONE
   }
 
   /**
@@ -629,7 +629,7 @@ class LoyaltyOffersFragment :
         val codesAdapter =
           MyCodesAdapter(myCodes, host, pendingCount, WeakReference(this))
 
-        val codesRecycler = getBinding().offersRecyclerView
+        val codesRecycler = getBinding().recyclerView
         codesRecycler.setLayoutManager(LinearLayoutManager(host))
         codesRecycler.setAdapter(codesAdapter)
         codesRecycler.scrollToPosition(0)
@@ -685,7 +685,7 @@ class LoyaltyOffersFragment :
 
     setErrorVisible(false)
 
-    getBinding().offersRecyclerView.setLayoutManager(GridLayoutManager(host, 2))
+    getBinding().recyclerView.setLayoutManager(GridLayoutManager(host, 2))
     itemDecorator.setHorizontalSpacing(
       resources.getInteger(R.integer.offers_rv_horizontal_space),
     )
@@ -698,7 +698,7 @@ class LoyaltyOffersFragment :
       (activity?.supportFragmentManager?.findFragmentById(R.id.frame))
         ?.childFragmentManager,
     )
-    with(getBinding().offersRecyclerView) {
+    with(getBinding().recyclerView) {
       adapter = discountsAndOffersAdapter
       scrollToPosition(0)
     }
@@ -708,7 +708,7 @@ class LoyaltyOffersFragment :
     // The progress dialog shown for the first deep link below is dismissed by this listener once
     // the grid is laid out.
     registerLayoutListener()
-    getBinding().offersRecyclerView.scrollToPosition(0)
+    getBinding().recyclerView.scrollToPosition(0)
     getBinding().scrollView.scrollTo(0, 0)
 
     // The deep-link category is applied only on the first discounts render, never on later ones.
@@ -754,13 +754,13 @@ class LoyaltyOffersFragment :
         Helpers.getStringByLocale(host.baseContext, R.string.offers_service_unavailable, "en")
       errorTracker.track(loyaltyOffersAnalytics.errorPageParams(errorMessage))
 
-      getBinding().errorView.setVisibility(View.VISIBLE)
-      getBinding().offersRecyclerView.setVisibility(View.GONE)
+      getBinding().layoutErrorContainer.setVisibility(View.VISIBLE)
+      getBinding().recyclerView.setVisibility(View.GONE)
     } else {
-      getBinding().errorView.setVisibility(View.GONE)
-      getBinding().offersRecyclerView.setVisibility(View.VISIBLE)
+      getBinding().layoutErrorContainer.setVisibility(View.GONE)
+      getBinding().recyclerView.setVisibility(View.VISIBLE)
     }
-    getBinding().emptyCodesView.setVisibility(View.GONE)
+    getBinding().tvEmpty.setVisibility(View.GONE)
   }
 
   override fun onCreateView(
@@ -800,7 +800,7 @@ class LoyaltyOffersFragment :
     // Stops the banner auto-slide so it does not outlive the view it moves.
     refreshTimer?.cancel()
     refreshTimer?.purge()
-    binding?.offersRecyclerView?.let { rv ->
+    binding?.recyclerView?.let { rv ->
       val vto = rv.viewTreeObserver
       if (vto != null && vto.isAlive) {
         vto.removeOnGlobalLayoutListener(globalLayoutListener)
@@ -817,7 +817,7 @@ class LoyaltyOffersFragment :
     LoyaltyMainFragment.setDeepLinkData(null)
 
     // Restore back-click behavior.
-    host.setBackOnClick(getBinding().header.backButton, host)
+    host.setBackOnClick(getBinding().headerBar.backImage, host)
 
     // A tab selected through setSelectedTab() rebuilds the codes list on resume.
     if (isTabPending) {
@@ -846,7 +846,7 @@ class LoyaltyOffersFragment :
       val codesAdapter =
         MyCodesAdapter(myCodes, host, pendingCount, WeakReference(this))
 
-      val codesRecycler = getBinding().offersRecyclerView
+      val codesRecycler = getBinding().recyclerView
       codesRecycler.setLayoutManager(LinearLayoutManager(host))
       codesRecycler.setAdapter(codesAdapter)
       codesRecycler.scrollToPosition(0)
@@ -868,40 +868,40 @@ class LoyaltyOffersFragment :
 
       R.id.tv_first_tab -> {
         selectedTab = LoyaltyPreferences.OffersTab.DISCOUNTS_AND_OFFERS_TAB
-        getBinding().tabs.firstTabUnderline.visibility = View.VISIBLE
-        getBinding().tabs.firstTabBackground.visibility = View.VISIBLE
-        getBinding().tabs.secondTabUnderline.visibility = View.INVISIBLE
-        getBinding().tabs.secondTabBackground.visibility = View.INVISIBLE
+        getBinding().customTabs.firstTabRedView.visibility = View.VISIBLE
+        getBinding().customTabs.firstTabBackground.visibility = View.VISIBLE
+        getBinding().customTabs.secondTabRedView.visibility = View.INVISIBLE
+        getBinding().customTabs.secondTabBackground.visibility = View.INVISIBLE
         getBinding().offersIntroViewPager.setVisibility(View.VISIBLE)
         getBinding().indicatorTabLayout
           .setVisibility(if (areTabsHidden) View.VISIBLE else View.GONE)
-        getBinding().amountCard.amountContainer.setVisibility(View.GONE)
+        getBinding().offersBanner.container.setVisibility(View.GONE)
 
-        getBinding().tabs.tvFirstTab.setTextColor(
+        getBinding().customTabs.firstTab.setTextColor(
           ContextCompat.getColor(
             host,
             R.color.btn_red,
           ),
         )
-        getBinding().tabs.tvFirstTab.typeface = boldTypeface
-        getBinding().tabs.tvSecondTab.setTextColor(
+        getBinding().customTabs.firstTab.typeface = boldTypeface
+        getBinding().customTabs.secondTab.setTextColor(
           ContextCompat.getColor(
             host,
             R.color.textColorGrayDark,
           ),
         )
-        getBinding().tabs.tvSecondTab.typeface = regularTypeface
-        getBinding().offersRecyclerView.background = null
+        getBinding().customTabs.secondTab.typeface = regularTypeface
+        getBinding().recyclerView.background = null
 
-        getBinding().emptyCodesView.visibility = View.GONE
-        getBinding().chipsContainer.visibility = View.VISIBLE
+        getBinding().tvEmpty.visibility = View.GONE
+        getBinding().chipGroupContainer.visibility = View.VISIBLE
 
         renderDiscountsTab()
       }
 
       R.id.tv_second_tab -> {
         selectedTab = LoyaltyPreferences.OffersTab.MY_CODES_TAB
-        getBinding().emptyCodesView.visibility = View.GONE
+        getBinding().tvEmpty.visibility = View.GONE
         resetTabView()
       }
     }

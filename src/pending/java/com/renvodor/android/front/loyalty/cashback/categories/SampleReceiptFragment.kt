@@ -304,7 +304,7 @@ class SampleReceiptFragment : BaseViewBindingFragment<SampleReceiptsBinding>(Sam
     }
 
     private fun setupClickListeners() {
-        binding.headerBar.btnBack.setOnClickListener {
+        binding.headerBar.back.setOnClickListener {
             onBackPressed()
         }
 

@@ -21,7 +21,7 @@ class AmountTextWatcher(private val binding: ActivityComboAskBinding, private va
      * refreshes the confirm button and the stored amount.
      */
     override fun afterTextChanged(p0: Editable?) {
-        val amountText = binding.editAmount.amountTextInput
+        val amountText = binding.editAmount.amountInputLayout
         val validator = NameValidator(amountText)
         when {
             // An empty field clears the error, hides the icon and stores null.

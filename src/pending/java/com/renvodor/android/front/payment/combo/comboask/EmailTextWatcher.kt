@@ -21,7 +21,7 @@ class EmailTextWatcher(private val binding: ActivityComboAskBinding, private val
      * refreshes the confirm button and the stored e-mail.
      */
     override fun afterTextChanged(p0: Editable?) {
-        val confirmationEmailText = binding.confirmationEmailLayout.confirmationEmailTextInput
+        val confirmationEmailText = binding.confirmationEmailLayout.emailInputLayout
         val validator = AmountValidator(confirmationEmailText)
         when {
             // An empty field is not an error: the icon is hidden and null is stored.

@@ -23,6 +23,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.ui.list.ListItem
+import ui.listitem.ActionListItem
+import ui.listitem.ButtonListItem
+import ui.listitem.HeaderListItem
 import product.AssetType
 import app.ui.ResourceProvider
 import app.result2.Result2
@@ -219,7 +222,7 @@ class IxretixSubcategoriesViewModel(
                 title = resourceRepository.getString(R.string.blockage_screen_is_pending_title),
                 body = resourceRepository.getString(R.string.blockage_screen_is_pending_body),
                 actionText = resourceRepository.getString(R.string.blockage_screen_is_pending_footer),
-                action = { pendingEvent.call() }
+                onClick = { pendingEvent.call() }
             )
         )
         statesLiveData.postValue(states)
@@ -450,7 +453,7 @@ class IxretixSubcategoriesViewModel(
                                 title = resourceRepository.getString(R.string.blockage_screen_barred_reason_title),
                                 body = resourceRepository.getString(R.string.blockage_screen_barred_reason_body),
                                 actionText = resourceRepository.getString(R.string.blockage_screen_pay_now_view),
-                                action = { barredEvent.call() }
+                                onClick = { barredEvent.call() }
                             )
                         )
                         statesLiveData.postValue(states)
@@ -475,7 +478,7 @@ class IxretixSubcategoriesViewModel(
                                 title = resourceRepository.getString(R.string.blockage_screen_all_blocked_title),
                                 body = resourceRepository.getString(R.string.blockage_screen_all_blocked_body),
                                 actionText = resourceRepository.getString(R.string.live_chat_tab),
-                                action = { pendingEvent.call() }
+                                onClick = { pendingEvent.call() }
                             )
                         )
                         statesLiveData.postValue(states)
@@ -494,7 +497,7 @@ class IxretixSubcategoriesViewModel(
                                 title = resourceRepository.getString(R.string.blockage_screen_high_spend_title),
                                 body = resourceRepository.getString(R.string.blockage_screen_high_spend_body),
                                 actionText = resourceRepository.getString(R.string.live_chat_tab),
-                                action = { pendingEvent.call() }
+                                onClick = { pendingEvent.call() }
                             )
                         )
                         statesLiveData.postValue(states)

@@ -57,9 +57,9 @@ class PsmsDetailsFragment :
             val prefix = it.getInt("prefix")
             viewModel.trackPage(prefix)
             if (prefix == 54) {
-                binding.titleText.text = getString(R.string.psms_details_check_list_54)
+                binding.tvPsmsDetailsTitle.text = getString(R.string.psms_details_check_list_54)
             } else {
-                binding.titleText.text = getString(R.string.psms_details_check_list_19)
+                binding.tvPsmsDetailsTitle.text = getString(R.string.psms_details_check_list_19)
             }
         }
 
@@ -69,14 +69,14 @@ class PsmsDetailsFragment :
         detailsPsmsRecyclerViewAdapter = NumbersAdapter()
         detailsPsmsRecyclerViewAdapter.setItems(items)
 
-        binding.resultsList.apply {
+        binding.rvPsmsDetailsList.apply {
             setHasFixedSize(true) // Improves performance if item size is fixed
             layoutManager = viewManager
             adapter = detailsPsmsRecyclerViewAdapter
         }
 
 
-        binding.searchInput.addTextChangedListener(object : TextWatcher {
+        binding.etPsmsDetailsListSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -91,11 +91,11 @@ class PsmsDetailsFragment :
                 }
                 // Both null and empty results hide the card and show the no-results text.
                 if (filteredItems.isNullOrEmpty()) {
-                    binding.noResultsText.visibility = View.VISIBLE
-                    binding.cardList.visibility = View.GONE
+                    binding.tvPsmsDetailsNoResults.visibility = View.VISIBLE
+                    binding.cvPsmsDetailsList.visibility = View.GONE
                 } else {
-                    binding.noResultsText.visibility = View.GONE
-                    binding.cardList.visibility = View.VISIBLE
+                    binding.tvPsmsDetailsNoResults.visibility = View.GONE
+                    binding.cvPsmsDetailsList.visibility = View.VISIBLE
                 }
             }
 
@@ -106,7 +106,7 @@ class PsmsDetailsFragment :
         })
 
         // Swaps between the blue-border and plain-border drawables as focus changes.
-        binding.searchInput.onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
+        binding.etPsmsDetailsListSearch.onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
            updateFocusBackground (view, hasFocus)
         }
 

@@ -10,7 +10,7 @@ class PsmsDetaislActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         val binding = PsmsDetailsBinding2.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.headerBarTitle.textView.text = getString(R.string.psms_main_header)
+        binding.headerBarTitle.headerTitle.text = getString(R.string.psms_main_header)
 
         val extras = intent.extras
         // Null when the intent has no extras, and passed on as null.

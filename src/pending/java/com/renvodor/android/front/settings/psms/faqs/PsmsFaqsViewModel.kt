@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import gr.ixvoza.mytaza.R
 import model.ItemType
-import app.ui.list.ListItem
+import model.ListItem
 import app.ui.ResourceProvider
 
 /**

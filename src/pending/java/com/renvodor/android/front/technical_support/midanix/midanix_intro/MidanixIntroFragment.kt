@@ -99,10 +99,10 @@ class MidanixIntroFragment : BaseViewBindingFragment<MidanixIntroFragmentBinding
                             container,
                             false
                         )
-                        viewBinding.titleText.text = uiModel.title
-                        viewBinding.bodyText.text = uiModel.body
-                        viewBinding.introButton.text = uiModel.buttonText
-                        viewBinding.introButton.setOnClickListener {
+                        viewBinding.tvQuickActionMidanixIntroTitle.text = uiModel.title
+                        viewBinding.tvQuickActionMidanixIntroBody.text = uiModel.body
+                        viewBinding.btnQuickActionMidanixIntro.text = uiModel.buttonText
+                        viewBinding.btnQuickActionMidanixIntro.setOnClickListener {
                             openUrl(this@MidanixIntroFragment, uiModel, it)
                         }
                         return viewBinding.root

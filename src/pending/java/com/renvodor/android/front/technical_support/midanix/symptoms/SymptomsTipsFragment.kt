@@ -10,7 +10,7 @@ import app.di.factories2.ViewModelFactory2
 import app.navigation.NavigationImpl
 import app.recycler.ItemAdapter
 import app.ui.binding2.SymptomsTipsBinding
-import com.renvodor.android.front.InjectorActivity
+import com.renvodor.android.front.BaseVfgrActivity
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import app.ui.list.ListItem
 import feed.adapter.FeedItemTypeResolver
@@ -30,7 +30,7 @@ class SymptomsTipsFragment : BaseViewBindingFragment<SymptomsTipsBinding>(Sympto
     // region Lifecycle events
 
     override fun onAttach(context: Context) {
-        (context as InjectorActivity).injector
+        (context as BaseVfgrActivity).injector
             .createFragmentSubcomponent(FragmentModule(this))
             .injectSymptomsTipsFragment(this)
         super.onAttach(context)

@@ -28,7 +28,7 @@ class BrariRiaConfirmFCFActivationFragment :
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.brariRiaFcfChangeDestNumber.setOnClickListener { navViewModel.W() }
+        binding.brariRiaFcfChangeDestNumber.setOnClickListener { navViewModel.popBackStack() }
         super.onViewCreated(view, savedInstanceState)
     }
 

@@ -35,7 +35,7 @@ class BrariRiaConfirmReservaActivationFragment :
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.changeMsisdnButton.setOnClickListener { navViewModel.W() }
+        binding.changeMsisdnButton.setOnClickListener { navViewModel.popBackStack() }
         super.onViewCreated(view, savedInstanceState)
     }
 

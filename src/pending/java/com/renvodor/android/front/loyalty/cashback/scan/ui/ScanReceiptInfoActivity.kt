@@ -18,6 +18,6 @@ class ScanReceiptInfoActivity : AppCompatActivity() {
 
     private fun setupListeners() {
         // Closing just finishes this activity.
-        binding.closeImage.setOnClickListener { finish() }
+        binding.imageClose.setOnClickListener { finish() }
     }
 }

@@ -153,7 +153,7 @@ class PegaActivationBottomSheetDialogFragment :
      * Sets up the close button to dismiss the dialog.
      */
     private fun setupCloseButton() {
-        binding.closeButton.setOnClickListener {
+        binding.btnClose.setOnClickListener {
             dismiss()
         }
     }
@@ -227,13 +227,13 @@ class PegaActivationBottomSheetDialogFragment :
      * Shows the content section with the given data.
      */
     private fun showContent(title: String, subtitle: String, iconRes: Int, buttonText: String, buttonAction: () -> Unit) {
-        binding.titleText.text = title
-        binding.subtitleText.text = subtitle
-        binding.iconImage.setImageResource(iconRes)
-        binding.doneButton.text = buttonText
+        binding.txtTitle.text = title
+        binding.txtSubtitle.text = subtitle
+        binding.icon.setImageResource(iconRes)
+        binding.btnDone.text = buttonText
         // Each call replaces the previous click listener, so only the action of the latest state
         // runs.
-        binding.doneButton.setOnClickListener { buttonAction() }
+        binding.btnDone.setOnClickListener { buttonAction() }
 
         binding.loadingView.visibility = View.GONE
         binding.contentView.visibility = View.VISIBLE

@@ -169,11 +169,11 @@ class FixedConfirmFragment : BaseSolnoRixFragment<SolnoRixConfirmBinding>(
      * change re-evaluates the whole form.
      */
     private fun submitForm() {
-        val smsText: String = this.binding.radioButtons.confirmSmsLayout.inputField.text.toString()
+        val smsText: String = this.binding.radioButtons.confirmSmsLayout.retentionMobileConfirmEmailEt.text.toString()
         val emailText: String =
-            this.binding.radioButtons.confirmEmailLayout.inputField.text.toString()
+            this.binding.radioButtons.confirmEmailLayout.retentionMobileConfirmEmailEt.text.toString()
         val emailSmsText: String =
-            this.binding.radioButtons.confirmEmailSmsLayout.inputField.text.toString()
+            this.binding.radioButtons.confirmEmailSmsLayout.retentionMobileConfirmEmailEt.text.toString()
         val checked: Boolean = this.binding.nonLoggedinFields.checkboxLineOwner.isChecked
         val checked2: Boolean = this.binding.nonLoggedinFields.checkboxTermsOfUse.isChecked
         val checked3: Boolean = this.binding.radioButtons.smsRadioButton.isChecked
@@ -255,18 +255,18 @@ class FixedConfirmFragment : BaseSolnoRixFragment<SolnoRixConfirmBinding>(
     private fun resetEmailBorders() {
         val w: ContactMethodBinding = this.binding.radioButtons
 
-        w.confirmEmailLayout.inputField.setBackgroundResource(
+        w.confirmEmailLayout.retentionMobileConfirmEmailEt.setBackgroundResource(
             R.drawable.retention_confirm_email_border
         )
 
-        w.confirmEmailSmsLayout.inputField.setBackgroundResource(
+        w.confirmEmailSmsLayout.retentionMobileConfirmEmailEt.setBackgroundResource(
             R.drawable.retention_confirm_email_border
         )
 
-        w.confirmSmsLayout.inputField.setBackgroundResource(
+        w.confirmSmsLayout.retentionMobileConfirmEmailEt.setBackgroundResource(
             R.drawable.retention_confirm_email_border
         )
-        w.confirmEmailLayout.errorText.visibility = View.GONE
+        w.confirmEmailLayout.cipMobileConfirmEmailErrorPopUp.visibility = View.GONE
         return
     }
 
@@ -278,12 +278,12 @@ class FixedConfirmFragment : BaseSolnoRixFragment<SolnoRixConfirmBinding>(
     private fun addEmailTextWatchers() {
         val w: ContactMethodBinding = this.binding.radioButtons
 
-        w.confirmEmailSmsLayout.inputField.setInputType(
+        w.confirmEmailSmsLayout.retentionMobileConfirmEmailEt.setInputType(
             InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or
                     InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         )
 
-        w.confirmEmailSmsLayout.inputField.addTextChangedListener(
+        w.confirmEmailSmsLayout.retentionMobileConfirmEmailEt.addTextChangedListener(
             object : TextWatcher {
                 override fun afterTextChanged(
                     editable: Editable?,
@@ -312,7 +312,7 @@ class FixedConfirmFragment : BaseSolnoRixFragment<SolnoRixConfirmBinding>(
                 }
             }
         )
-        w.confirmEmailLayout.inputField.setInputType(
+        w.confirmEmailLayout.retentionMobileConfirmEmailEt.setInputType(
             InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or
                     InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         )
@@ -344,8 +344,8 @@ class FixedConfirmFragment : BaseSolnoRixFragment<SolnoRixConfirmBinding>(
                 }
             }
         }
-        w.confirmEmailLayout.inputField.addTextChangedListener(watcher2)
-        w.confirmSmsLayout.inputField.setInputType(
+        w.confirmEmailLayout.retentionMobileConfirmEmailEt.addTextChangedListener(watcher2)
+        w.confirmSmsLayout.retentionMobileConfirmEmailEt.setInputType(
             InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or
                     InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         )
@@ -376,7 +376,7 @@ class FixedConfirmFragment : BaseSolnoRixFragment<SolnoRixConfirmBinding>(
                 }
             }
         }
-        w.confirmSmsLayout.inputField.addTextChangedListener(watcher3)
+        w.confirmSmsLayout.retentionMobileConfirmEmailEt.addTextChangedListener(watcher3)
         return
     }
 
@@ -442,7 +442,7 @@ class FixedConfirmFragment : BaseSolnoRixFragment<SolnoRixConfirmBinding>(
         }
         val viewBinding: SolnoRixConfirmBinding = this.binding
         val w: ContactMethodBinding = viewBinding.radioButtons
-        val emailInput = w.confirmEmailLayout.inputField
+        val emailInput = w.confirmEmailLayout.retentionMobileConfirmEmailEt
         // The SR journey offers email only: the SMS radio, the email layouts and the divider above
         // the stepper are hidden.
         if (this.viewModel.fixedOffer.journey == SolnoRixJourney.SR) {
@@ -457,25 +457,25 @@ class FixedConfirmFragment : BaseSolnoRixFragment<SolnoRixConfirmBinding>(
             viewModel.clearMessage()
             clearEmailError()
             emailInput.setText("")
-            w.confirmEmailSmsLayout.inputField.setText("")
+            w.confirmEmailSmsLayout.retentionMobileConfirmEmailEt.setText("")
             if (w.smsRadioButton.isChecked) {
                 w.confirmEmailLayout.root.visibility = View.GONE
                 w.confirmSmsLayout.root.visibility = View.VISIBLE
                 w.confirmEmailSmsLayout.root.visibility = View.GONE
-                w.confirmSmsLayout.inputField.hint = getString(R.string.ebill_mobile_number)
+                w.confirmSmsLayout.retentionMobileConfirmEmailEt.hint = getString(R.string.ebill_mobile_number)
             }
         }
         // Switching to email clears only the SMS input. The second email-side input is shown only
         // outside the SR journey.
         w.emailRadioButton.setOnClickListener {
             viewModel.clearMessage()
-            w.confirmSmsLayout.inputField.setText("")
+            w.confirmSmsLayout.retentionMobileConfirmEmailEt.setText("")
             if (w.emailRadioButton.isChecked) {
                 w.confirmEmailLayout.root.visibility = View.VISIBLE
                 w.confirmSmsLayout.root.visibility = View.GONE
                 w.confirmEmailSmsLayout.root.visibility =
                     if (viewModel.fixedOffer.journey != SolnoRixJourney.SR) View.VISIBLE else View.GONE
-                w.confirmEmailSmsLayout.inputField.hint = getString(R.string.ebill_mobile_number)
+                w.confirmEmailSmsLayout.retentionMobileConfirmEmailEt.hint = getString(R.string.ebill_mobile_number)
             }
         }
         this.addEmailTextWatchers()
@@ -489,16 +489,16 @@ class FixedConfirmFragment : BaseSolnoRixFragment<SolnoRixConfirmBinding>(
 
             val radio = this.binding.radioButtons
             if (radio.emailRadioButton.isChecked) {
-                val emailSmsText: String = radio.confirmEmailSmsLayout.inputField.text.toString()
+                val emailSmsText: String = radio.confirmEmailSmsLayout.retentionMobileConfirmEmailEt.text.toString()
                 this.viewModel.validateUserInputAndRenew(
-                    radio.confirmEmailLayout.inputField.text.toString(),
+                    radio.confirmEmailLayout.retentionMobileConfirmEmailEt.text.toString(),
                     emailSmsText,
                     this.cacheFixedOfferUseCase.getOffers()
                 )
             } else {
                 this.viewModel.validateUserInputAndRenew(
                     "",
-                    radio.confirmSmsLayout.inputField.text.toString(),
+                    radio.confirmSmsLayout.retentionMobileConfirmEmailEt.text.toString(),
                     cacheFixedOfferUseCase.getOffers(),
                     radio.smsRadioButton.isChecked
                 )
@@ -540,7 +540,7 @@ class FixedConfirmFragment : BaseSolnoRixFragment<SolnoRixConfirmBinding>(
     }
 
     private fun clearEmailError() {
-        this.binding.radioButtons.confirmEmailLayout.errorText.visibility = View.GONE
+        this.binding.radioButtons.confirmEmailLayout.cipMobileConfirmEmailErrorPopUp.visibility = View.GONE
         return
     }
 
@@ -556,15 +556,15 @@ class FixedConfirmFragment : BaseSolnoRixFragment<SolnoRixConfirmBinding>(
     private fun highlightEmailErrors(viewBinding: SolnoRixConfirmBinding) {
         val w: ContactMethodBinding = viewBinding.radioButtons
 
-        w.confirmEmailLayout.inputField.setBackgroundResource(
+        w.confirmEmailLayout.retentionMobileConfirmEmailEt.setBackgroundResource(
             R.drawable.retention_confirm_email_border_red
         )
 
-        w.confirmEmailSmsLayout.inputField.setBackgroundResource(
+        w.confirmEmailSmsLayout.retentionMobileConfirmEmailEt.setBackgroundResource(
             R.drawable.retention_confirm_email_border_red
         )
 
-        w.confirmSmsLayout.inputField.setBackgroundResource(
+        w.confirmSmsLayout.retentionMobileConfirmEmailEt.setBackgroundResource(
             R.drawable.retention_confirm_email_border_red
         )
         return
@@ -633,7 +633,7 @@ class FixedConfirmFragment : BaseSolnoRixFragment<SolnoRixConfirmBinding>(
                 this.showEvriRoDialog(
                     FixedEvriRoArgument(
                         requestResult,
-                        this.binding.radioButtons.confirmEmailLayout.inputField.text.toString(),
+                        this.binding.radioButtons.confirmEmailLayout.retentionMobileConfirmEmailEt.text.toString(),
                         uiModel.fixedDomainOffer,
                     )
                 )
@@ -653,7 +653,7 @@ class FixedConfirmFragment : BaseSolnoRixFragment<SolnoRixConfirmBinding>(
                 {
                     val radio = this.binding.radioButtons
                     this.viewModel.validateUserInputAndRenew(
-                        radio.confirmEmailLayout.inputField.text.toString(),
+                        radio.confirmEmailLayout.retentionMobileConfirmEmailEt.text.toString(),
                         "",
                         cacheFixedOfferUseCase.getOffers(),
                         radio.smsRadioButton.isChecked,
@@ -738,15 +738,15 @@ class FixedConfirmFragment : BaseSolnoRixFragment<SolnoRixConfirmBinding>(
                             if (radio.emailRadioButton.isChecked) {
                                 viewModel
                                     .validateUserInputAndRenew(
-                                        radio.confirmEmailLayout.inputField.text.toString(),
-                                        radio.confirmEmailSmsLayout.inputField.text.toString(),
+                                        radio.confirmEmailLayout.retentionMobileConfirmEmailEt.text.toString(),
+                                        radio.confirmEmailSmsLayout.retentionMobileConfirmEmailEt.text.toString(),
                                         cacheFixedOfferUseCase.getOffers(),
                                     )
                             } else {
                                 viewModel
                                     .validateUserInputAndRenew(
                                         "",
-                                        radio.confirmSmsLayout.inputField.text.toString(),
+                                        radio.confirmSmsLayout.retentionMobileConfirmEmailEt.text.toString(),
                                         cacheFixedOfferUseCase.getOffers(),
                                         radio.smsRadioButton.isChecked,
                                     )

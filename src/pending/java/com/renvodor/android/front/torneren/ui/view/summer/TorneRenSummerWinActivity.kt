@@ -69,7 +69,7 @@ class TorneRenSummerWinActivity : BaseActivity() {
     private fun startAnimations() {
 
         Handler(Looper.getMainLooper()).postDelayed({
-            binding.donutAnimation.playAnimation()
+            binding.lottieDonut.playAnimation()
         }, 1000)
 
         val messageTV = binding.winMessage

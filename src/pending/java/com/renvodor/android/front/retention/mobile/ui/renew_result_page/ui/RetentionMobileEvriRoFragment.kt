@@ -22,7 +22,7 @@ import app.retention.RetentionViewModel
 import app.airship.AppPreferences
 import benefits.BenefitsAdapter
 import app.retention.offers2.RetentionOfferManager
-import textutils.fromHtml
+import app.extensions.fromHtml2
 import gr.ixvoza.domain.model.retention.mobile.offer.Backend
 import gr.ixvoza.mytaza.R
 import ratingdialog.OrderState
@@ -147,9 +147,9 @@ class RetentionMobileEvriRoFragment : BaseViewBindingFragment<FragmentRetentionM
         }
 
         // Set plan name
-        binding.planName.text = model.planName?.fromHtml()
+        binding.planName.text = model.planName?.fromHtml2()
         // Set price and duration
-        binding.planPriceAndDuration.text = model.priceAndDuration?.fromHtml()
+        binding.planPriceAndDuration.text = model.priceAndDuration?.fromHtml2()
 
         // Set bottom layout and text
         when (model.resultLayoutId) {
@@ -158,7 +158,7 @@ class RetentionMobileEvriRoFragment : BaseViewBindingFragment<FragmentRetentionM
 
                 binding.resultPlaceholder.addView(successBinding.root)
 
-                successBinding.resultMessage.text = model.messageText?.fromHtml()
+                successBinding.resultMessage.text = model.messageText?.fromHtml2()
             }
 
             OrderState.PENDING_ORDER -> {
@@ -168,7 +168,7 @@ class RetentionMobileEvriRoFragment : BaseViewBindingFragment<FragmentRetentionM
 
                 pendingOrderBinding.needHelpCard.setOnClickListener { dialSupport() }
 
-                pendingOrderBinding.resultMessage.text = model.messageText?.fromHtml()
+                pendingOrderBinding.resultMessage.text = model.messageText?.fromHtml2()
             }
 
             OrderState.BARRED -> {
@@ -176,7 +176,7 @@ class RetentionMobileEvriRoFragment : BaseViewBindingFragment<FragmentRetentionM
 
                 binding.resultPlaceholder.addView(barredBinding.root)
 
-                barredBinding.txtResultMessage.text = model.messageText?.fromHtml()
+                barredBinding.txtResultMessage.text = model.messageText?.fromHtml2()
             }
 
             else -> { /* Nothing to show */
