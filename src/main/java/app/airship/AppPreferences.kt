@@ -239,6 +239,9 @@ object AppPreferences {
     @JvmStatic fun clearEbillStatusList() = prefs.edit().remove("ebill_status_list").apply()
     @JvmStatic fun clearVowStatusList() = prefs.edit().remove("vow_status_list").apply()
 
+    // The family offer page (JSON) the offer flow stored last (VfPreferencesWrapper.saveRaldeTiaJson).
+    @JvmStatic fun getFixedOffers(): String? = prefs.getString("fixed_offers", null)
+
     // Lucky wheel.
     @JvmStatic fun saveLuckyWheel(flag: Boolean, text: String?, deepLink: String?, url: String?) {
         prefs.edit().putBoolean("lucky_wheel_flag", flag).putString("lucky_wheel_text", text)

@@ -62,4 +62,8 @@ class VfPreferencesWrapper {
     fun getBiometricsIv(): String = AppPreferences.initVector
 
     fun getEncryptedCredentials(): String = AppPreferences.credentialsPair
+
+    fun saveRaldeTiaJson(json: String?) = prefs.edit().putString("fixed_offers", json).apply()
+
+    fun saveRaldeTiaId(offerId: String?) = prefs.edit().putString("fixed_offer_id", offerId).apply()
 }

@@ -534,7 +534,7 @@ public abstract class BaseVfgrActivity extends AppCompatActivity implements Dion
         if (BaseVfgrActivity.this instanceof ActivityHome) {
             PageTracker.trackEventCode(8005);
         }
-        Dialogs2.showMessageDialog(this, TextHelper.fromHtml2(formattedMessage).toString(), getString(R.string.okCaps), null);
+        Dialogs2.showOkDialog(this, TextHelper.fromHtml2(formattedMessage).toString(), getString(R.string.okCaps), null);
     }
 
     @Override

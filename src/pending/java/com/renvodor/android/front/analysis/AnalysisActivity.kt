@@ -48,9 +48,9 @@ class AnalysisActivity : BaseActivity() {
             )
         }
         // Close finishes the whole activity, whichever screen is on top.
-        binding.ltHeaderBar.closeButton.setOnClickListener { closeScreen() }
+        binding.ltHeaderBar.close.setOnClickListener { closeScreen() }
         // Up pops back from the detailed screen to the analysis list.
-        binding.ltHeaderBar.backButton.setOnClickListener { navController.navigateUp() }
+        binding.ltHeaderBar.back.setOnClickListener { navController.navigateUp() }
         viewModel.graphEventsLiveData.observe(
             this,
             Observer {
@@ -61,7 +61,7 @@ class AnalysisActivity : BaseActivity() {
                         AnalysisDetail(
                             analysisScreenArguments,
                             it.graphEnum,
-                            if (it.isOutOfBundles) BundleScope.OUT_OF_BUNDLE else null ?: BundleScope.ALL
+                            if (it.hasOutOfBundles) BundleScope.OUT_OF_BUNDLE else null ?: BundleScope.ALL
                         )
                     )
                 navController.navigate(directions)
@@ -70,9 +70,9 @@ class AnalysisActivity : BaseActivity() {
         // The back button is only shown on the detailed graph screen
         navController.addOnDestinationChangedListener { _, destination, _ ->
             if (destination.id == R.id.analysisDetailedFragment) {
-                binding.ltHeaderBar.backButton.visibility = View.VISIBLE
+                binding.ltHeaderBar.back.visibility = View.VISIBLE
             } else {
-                binding.ltHeaderBar.backButton.visibility = View.GONE
+                binding.ltHeaderBar.back.visibility = View.GONE
             }
         }
     }

@@ -61,7 +61,7 @@ class AnalysisDetailedFragment : BaseViewBindingFragment<BaseRecyclerFragmentBin
             }
         )
         // Loads items for the graph and bundle scope passed from the previous screen.
-        analysisViewModel.loadDetails(analysisDetailArguments.analysisDetail)
+        analysisViewModel.getDetails(analysisDetailArguments.analysisDetail)
         analysisAdapter = ItemAdapter(ViewHolderFactory(context), ItemTypeResolver())
         binding.recyclerView.adapter = analysisAdapter
         // Each update replaces the whole list through notifyDataSetChanged, so item animations are

@@ -60,7 +60,7 @@ class AnalysisFragment : BaseViewBindingFragment<BaseRecyclerFragmentBinding>(Ba
             }
         )
         // Loads the list for the Analysis passed in as the graph's start argument.
-        analysisViewModel.loadGraph(analysisFragmentArgs.callAnalysis)
+        analysisViewModel.getGraph(analysisFragmentArgs.callAnalysis)
         analysisAdapter = ItemAdapter(ViewHolderFactory(context), ItemTypeResolver())
         binding.recyclerView.adapter = analysisAdapter
         // Each update redraws the whole list, so change animations are disabled.

@@ -103,7 +103,7 @@ class SolriVoFragment : BaseViewBindingFragment<SolriVoFragmentBinding>(SolriVoF
         viewModel.getCardViewLiveData().observe(viewLifecycleOwner) {
             // Each card-view event starts a fresh status call and removes the blocking progress.
             viewModel.triggerGetStatusCall()
-            Dialogs2.hideProgressNow(context)
+            Dialogs2.dismissLoading()
         }
         viewModel.getReservaActivateLiveData().observe(viewLifecycleOwner) {
             QuickAction.Builder(requireActivity().supportFragmentManager).setTitle(getString(R.string.major_incident_reserva_communication)).setRemoveHorizontalMargins(true).setQuickActionDialogView(
@@ -151,7 +151,7 @@ class SolriVoFragment : BaseViewBindingFragment<SolriVoFragmentBinding>(SolriVoF
             showSuccessDialog(body)
         }
         viewModel.getTicketSelectedLiveData().observe(viewLifecycleOwner) {
-            Dialogs2.hideProgressNow(context)
+            Dialogs2.dismissLoading()
         }
         viewModel.getFcfDeactivateLiveData().observe(viewLifecycleOwner) {
             QuickAction.Builder(requireActivity().supportFragmentManager).setTitle(getString(R.string.ask_once_fcf_title)).setRemoveHorizontalMargins(true).setQuickActionDialogView(
@@ -178,7 +178,7 @@ class SolriVoFragment : BaseViewBindingFragment<SolriVoFragmentBinding>(SolriVoF
                         // when the dialog is built, so it points at the latest success dialog.
                         quickActionDialog?.let {
                             it.dismiss()
-                            Dialogs2.hideProgressNow(context)
+                            Dialogs2.dismissLoading()
                             // After the user acknowledges, FCF eligibility is fetched again so the
                             // screen reflects the new activation or deletion.
                             viewModel.retryFcfEligibility()
@@ -362,7 +362,7 @@ class SolriVoFragment : BaseViewBindingFragment<SolriVoFragmentBinding>(SolriVoF
             fragment.viewModel.triggerEnableFcf(viewBinding.etQuickActionMajorIncidentsReserva.text.toString())
             // Progress is hidden after the request is triggered. The result observers handle the
             // dialogs that follow.
-            Dialogs2.hideProgressNow(fragment.activity)
+            Dialogs2.dismissLoading()
         }
 
         class ActivationPhoneNumberTextWatcher(
@@ -434,7 +434,7 @@ class SolriVoFragment : BaseViewBindingFragment<SolriVoFragmentBinding>(SolriVoF
             // The same getFcfMsisdn value is shown in the confirmation text and sent for
             // deactivation, so the user confirms exactly what is removed.
             fragment.viewModel.triggerDisableFcf(fragment.viewModel.getFcfMsisdn())
-            Dialogs2.hideProgressNow(fragment.activity)
+            Dialogs2.dismissLoading()
         }
     }
 
@@ -525,7 +525,7 @@ class SolriVoFragment : BaseViewBindingFragment<SolriVoFragmentBinding>(SolriVoF
             // This confirms the Reserva request with the typed number. Its outcome arrives through
             // getReservaRequestLiveData, which shows the in-progress dialog.
             fragment.viewModel.triggerEnableReserva(viewBinding.etQuickActionMajorIncidentsReserva.text.toString())
-            Dialogs2.hideProgressNow(fragment.activity)
+            Dialogs2.dismissLoading()
         }
 
         class ReservaPhoneNumberTextWatcher(

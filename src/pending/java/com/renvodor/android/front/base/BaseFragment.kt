@@ -23,9 +23,9 @@ abstract class BaseFragment : VFGRFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The dashboard and a disabled remote config skip the session-loss check; otherwise the
+        // The dashboard and a bypassed force-login policy skip the session-loss check; otherwise the
         // host restarts home, told whether it already is ActivityHome.
-        if  (this is DashboardMVAFragment || !remoteConfig.isEnabled()) { return }
+        if  (this is DashboardMVAFragment || remoteConfig.isForceLoginBypassed()) { return }
         (host as BaseActivity).restartHomeIfSessionLost(host is ActivityHome)
     }
 

@@ -41,7 +41,7 @@ class ChangeAddressActivity : BaseActivity(), MVA10LayoutConfiguration {
                 is AddressSaveState.Loading -> Dialogs2.showLoading(this)
 
                 is AddressSaveState.Idle -> {
-                    Dialogs2.hideLoading()
+                    Dialogs2.dismissLoading()
                     Dialogs2.showErrorDialog(this,
                             getString(R.string.error_full),
                             { viewModel.currentAddress },
@@ -49,7 +49,7 @@ class ChangeAddressActivity : BaseActivity(), MVA10LayoutConfiguration {
                 }
 
                 is AddressSaveState.Success -> {
-                    Dialogs2.hideLoading()
+                    Dialogs2.dismissLoading()
                     // The nav host only gets its graph here, so no address screen shows until the
                     // state reaches Success.
                     navHostFragment?.navController?.setGraph(R.navigation.nav_address)

@@ -138,7 +138,7 @@ class DioneFragment : BaseFragment(), DioneManager.RequestListener, DioneManager
 
     override fun onAlreadySubmitted() {
         Dialogs2.dismissLoading()
-        Dialogs2.showMessageDialog(activity, getString(R.string.dione_generic_error_message), getString(R.string.okCaps), null)
+        Dialogs2.showOkDialog(activity, getString(R.string.dione_generic_error_message), getString(R.string.okCaps), null)
     }
 
     override fun onError(message: String?, errorCode: String) {
@@ -148,7 +148,7 @@ class DioneFragment : BaseFragment(), DioneManager.RequestListener, DioneManager
 
     override fun showMessage(message: String?) {
         Dialogs2.dismissLoading()
-        Dialogs2.showMessageDialog(activity, message, getString(R.string.okCaps), null)
+        Dialogs2.showOkDialog(activity, message, getString(R.string.okCaps), null)
     }
 
     // endregion
@@ -216,7 +216,7 @@ class DioneFragment : BaseFragment(), DioneManager.RequestListener, DioneManager
             PageTracker.trackEventCode(1315)
             PageTracker.trackPageNext("Network Guarantee Complete")
             if (!b.fxlCheckAgree.isChecked) {
-                Dialogs2.showMessageDialog(activity, getString(R.string.act_net_guarantee_accept_terms), getString(R.string.okCaps), null)
+                Dialogs2.showOkDialog(activity, getString(R.string.act_net_guarantee_accept_terms), getString(R.string.okCaps), null)
             } else {
                 Dialogs2.showLoading(activity)
 
@@ -249,7 +249,7 @@ class DioneFragment : BaseFragment(), DioneManager.RequestListener, DioneManager
         }
 
         b.spinnerDimosCoverView.setOnClickListener {
-            Dialogs2.showMessageDialog(activity, getString(R.string.act_net_guarantee_select_nomo_first), getString(R.string.okCaps), null)
+            Dialogs2.showOkDialog(activity, getString(R.string.act_net_guarantee_select_nomo_first), getString(R.string.okCaps), null)
         }
 
         val account = sessionStore.getCurrentAccount()
@@ -399,7 +399,7 @@ class DioneFragment : BaseFragment(), DioneManager.RequestListener, DioneManager
             "1001", "1002", "1003", "1004", "1005", "1006",
             "1007", "1008", "1009", "1010", "1011", "1017",
             "1018", "1019", "1020", "1021", "1022", "1023" -> showMessageInWebView(msg)
-            else -> Dialogs2.showMessageDialog(activity, msg, getString(R.string.okCaps), null)
+            else -> Dialogs2.showOkDialog(activity, msg, getString(R.string.okCaps), null)
         }
     }
 

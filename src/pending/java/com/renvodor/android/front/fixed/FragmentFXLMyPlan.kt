@@ -179,7 +179,7 @@ class FragmentFXLMyPlan : BaseViewBindingFragment<FxlMyPlanFragmentBinding>(FxlM
         }
     }
 
-    override fun getFragmentTitle(): String? {
+    override fun getFragmentTitle(): String {
         return getString(R.string.burger_my_plan)
     }
 
@@ -195,7 +195,7 @@ class FragmentFXLMyPlan : BaseViewBindingFragment<FxlMyPlanFragmentBinding>(FxlM
         }
     }
 
-    override fun getScreenType(): VFGRFragment.ScreenType? {
+    override fun getScreenType(): VFGRFragment.ScreenType {
         return VFGRFragment.ScreenType.FragmentHome
     }
 

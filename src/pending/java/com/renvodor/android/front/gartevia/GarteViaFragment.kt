@@ -72,12 +72,12 @@ class GarteViaFragment : BaseViewBindingFragment<KoftisBinding>(KoftisBinding::i
             else ignoreCheckChange = false
         }
         // The progress dialog is closed by the first non-INIT state that renderState receives.
-        Dialogs2.showProgressDialog(context)
+        Dialogs2.showLoading(context)
         viewModel.onScreenLoaded()
         viewModel.state.observe(host) { h -> h.renderState() }
 
         binding.reloadButton.setOnClickListener {
-            Dialogs2.showProgressDialog(context)
+            Dialogs2.showLoading(context)
             viewModel.fetchGarteViaStatus()
         }
         showPendingSnackbar(host)
@@ -180,12 +180,12 @@ class GarteViaFragment : BaseViewBindingFragment<KoftisBinding>(KoftisBinding::i
      * deactivate.
      */
     private fun onActivateConfirmed() {
-        Dialogs2.showProgressDialog(context)
+        Dialogs2.showLoading(context)
         viewModel.onConfirm()
     }
 
     private fun onDeactivateConfirmed() {
-        Dialogs2.showProgressDialog(context)
+        Dialogs2.showLoading(context)
         viewModel.onConfirm()
     }
 

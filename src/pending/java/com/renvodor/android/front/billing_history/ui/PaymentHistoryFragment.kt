@@ -159,7 +159,7 @@ class PaymentHistoryFragment : BaseViewBindingFragment<PaymentHistoryBinding>(Pa
     }
 
     override fun refresh() {
-        Dialogs2.showLoadingDialog(activity)
+        Dialogs2.showLoading(activity)
     }
 
     override fun retry() {

@@ -103,7 +103,7 @@ class NortaNexActivity : BaseActivity(), UnifiedPaymentView {
         if (paymentOption.startsWith(prefix = "token_")){
             // A non-empty unavailable message blocks the payment and is shown instead.
             if (AppPreferences.getAlphaUnavailableMessage().isNotEmpty()) {
-                Dialogs2.showMessageDialog(
+                Dialogs2.showOkDialog(
                     this,AppPreferences.getAlphaUnavailableMessage(),getString(R.string.okCaps),null
                 )
             } else {
@@ -123,7 +123,7 @@ class NortaNexActivity : BaseActivity(), UnifiedPaymentView {
                 "1" -> {
 
                     if (AppPreferences.getAlphaUnavailableMessage().isNotEmpty()) {
-                        Dialogs2.showMessageDialog(
+                        Dialogs2.showOkDialog(
                             this,
                             AppPreferences.getAlphaUnavailableMessage(),
                             getString(R.string.okCaps),
@@ -145,7 +145,7 @@ class NortaNexActivity : BaseActivity(), UnifiedPaymentView {
                     // PayPal has its own unavailable message, separate from the card options.
                     if (AppPreferences.getPaypalUnavailableMessage().isNotEmpty()) {
 
-                        Dialogs2.showMessageDialog(
+                        Dialogs2.showOkDialog(
                             this,
                             AppPreferences.getPaypalUnavailableMessage(),
                             getString(R.string.okCaps),
@@ -168,7 +168,7 @@ class NortaNexActivity : BaseActivity(), UnifiedPaymentView {
 
                 "4" -> {
                     if (AppPreferences.getAlphaUnavailableMessage().isNotEmpty()) {
-                        Dialogs2.showMessageDialog(
+                        Dialogs2.showOkDialog(
                             this,
                             AppPreferences.getAlphaUnavailableMessage(),
                             getString(R.string.okCaps),
@@ -187,7 +187,7 @@ class NortaNexActivity : BaseActivity(), UnifiedPaymentView {
                 }
                 "5" -> {
                     if (AppPreferences.getAlphaUnavailableMessage().isNotEmpty()) {
-                        Dialogs2.showMessageDialog(
+                        Dialogs2.showOkDialog(
                             this,
                             AppPreferences.getAlphaUnavailableMessage(),
                             getString(R.string.okCaps),
@@ -509,7 +509,7 @@ class NortaNexActivity : BaseActivity(), UnifiedPaymentView {
 
         if (!isFinishing) {
             runOnUiThread {
-                Dialogs2.showMessageDialog(
+                Dialogs2.showOkDialog(
                     this,
                     msg,
                     getString(R.string.okCaps),

@@ -78,7 +78,7 @@ internal class BundleListingFragment : BundlesBaseFragment() {
             binding.headerText.text = getString(R.string.msg_no_bundles)
         } else {
             bundleAdapter.setData(bundles)
-            with(binding.listBundlesRecycleView) {
+            with(binding.bundlesList) {
                 smoothScrollTo(0)
             }
         }
@@ -138,12 +138,12 @@ internal class BundleListingFragment : BundlesBaseFragment() {
     }
 
     private fun setupSortButtonsAndList(context: Context) {
-        val mainFab = binding.fabBundlesPurchaseListSortMain
-        val descendingFab = binding.fabBundlesPurchaseListSortDescending
-        val ascendingFab = binding.fabBundlesPurchaseListSortAscending
-        val transparentLayer = binding.vBundlesPurchaseListTransparentLayer
-        val descendingLayout = binding.llBundlesPurchaseListSortDescending
-        val ascendingLayout = binding.llBundlesPurchaseListSortAscending
+        val mainFab = binding.sortMainFab
+        val descendingFab = binding.sortDescendingFab
+        val ascendingFab = binding.sortAscendingFab
+        val transparentLayer = binding.transparentLayer
+        val descendingLayout = binding.sortDescendingContainer
+        val ascendingLayout = binding.sortAscendingContainer
 
         fabSortUiHandler = SortFabController(
             context,
@@ -162,7 +162,7 @@ internal class BundleListingFragment : BundlesBaseFragment() {
                 dispatchIntent(BundleDetailsEvent.Back)
             })
 
-        flipperView = CategoryFlipper(requireActivity(), binding.flipperCategories)
+        flipperView = CategoryFlipper(requireActivity(), binding.categoriesFlipper)
 
         binding.arrowLeftButton.setOnClickListener {
             flipperView.setFilter(sharedViewModel.nextBillEnabled)
@@ -176,7 +176,7 @@ internal class BundleListingFragment : BundlesBaseFragment() {
             fabSortUiHandler.setState(SortFabController.SortState.INITIAL_STATE)
         }
 
-        with(binding.listBundlesRecycleView) {
+        with(binding.bundlesList) {
             adapter = bundleAdapter
             layoutManager = LinearLayoutManager(context)
             addItemDecoration(SpaceItemDecoration(50))

@@ -47,19 +47,19 @@ abstract class BundlesBaseFragment : BaseFragment() {
     private val sortEnabled = true
 
     private fun bindDetailsView() {
-        detailsBinding.headLabel.retryButton.visibility = View.VISIBLE
-        detailsBinding.headLabel.retryButton.setOnClickListener {
+        detailsBinding.headLabel.backButton.visibility = View.VISIBLE
+        detailsBinding.headLabel.backButton.setOnClickListener {
             dispatchIntent(BundleDetailsEvent.Retry)
         }
 
         if (isSortEnabled()) {
-            detailsBinding.headLabel.dismissButton.visibility = View.VISIBLE
-            detailsBinding.headLabel.dismissButton.setOnClickListener {
+            detailsBinding.headLabel.closeButton.visibility = View.VISIBLE
+            detailsBinding.headLabel.closeButton.setOnClickListener {
                 sharedViewModel.handle(BundleDetailsEvent.Dismiss)
             }
         } else {
             // INVISIBLE rather than GONE, so the header keeps its layout space.
-            detailsBinding.headLabel.dismissButton.visibility = View.INVISIBLE
+            detailsBinding.headLabel.closeButton.visibility = View.INVISIBLE
         }
     }
 

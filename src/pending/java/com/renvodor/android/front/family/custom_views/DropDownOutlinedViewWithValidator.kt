@@ -40,7 +40,7 @@ class DropDownOutlinedViewWithValidator(context: Context, val attrs: AttributeSe
         dataRequester = requester
         // The watcher gets the requester as it is now; clearDataRequester later resets only this
         // view's field.
-        textWatcher = DropDownValidationTextWatcher(binding.root,dataRequester)
+        textWatcher = DropDownValidationTextWatcher(binding.root) { bias -> requester(bias.orEmpty()) }
         binding.dropDownValues.addTextChangedListener(textWatcher)
     }
     fun setFocused(resourceRepository: ResourceProvider){

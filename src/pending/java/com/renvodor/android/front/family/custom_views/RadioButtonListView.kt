@@ -45,7 +45,7 @@ class RadioButtonListView(
     private fun addRow( label:String, container: ViewGroup, textColor:Int?,textSize:Float?){
         ChoiceView(context).apply {
             this.setLabel(label, textColor, textSize)
-            this.setContainer(container)
+            this.container = container
             // The current clickListener value is handed over when the row is created, so assigning
             // clickListener after buildRows does not reach rows that already exist.
             this.setClickListener(this@RadioButtonListView.clickListener)

@@ -410,7 +410,7 @@ class FamilyClickToSrFragment :
                                 binding.backgroundImage.visibility = View.VISIBLE
                             }
 
-                            n.header.title?.let { title ->
+                            n.pageTitle.offerPointText?.let { title ->
                                 binding.title.text = title
                             }
 

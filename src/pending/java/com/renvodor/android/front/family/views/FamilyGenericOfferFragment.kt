@@ -26,7 +26,7 @@ import com.renvodor.android.front.home.dashboard.DashboardMVAFragment
 import com.renvodor.android.front.soasta.adobe_target.fixed_offers.FamilyGenericOfferModel
 import com.renvodor.android.front.soasta.adobe_target.fixed_offers.FamilyGenericOfferModel.ActionType
 import com.renvodor.android.front.soasta.adobe_target.fixed_offers.Upsell
-import com.renvodor.android.utils.VFPreferences
+import app.airship.AppPreferences
 import com.lorrania.foundation.ui.quickaction.QuickAction
 import com.lorrania.foundation.ui.quickaction.QuickActionBackgroundType
 import com.lorrania.foundation.ui.quickaction.QuickActionDialog
@@ -128,7 +128,7 @@ class FamilyGenericOfferFragment : ElviViaFragment<FamilyGenericOfferBinding>(Fa
         // missing preference, and the callers use safe calls for that. Malformed JSON throws on
         // first access, and onViewCreated makes that first access inside its try, so the error
         // ends in showLoadError.
-        Gson().fromJson(VFPreferences.getFixedOffers(), FamilyGenericOfferModel::class.java)
+        Gson().fromJson(AppPreferences.getFixedOffers(), FamilyGenericOfferModel::class.java)
     }
 
     private fun observeOffers(state: C2CState?, openClickToSr: Boolean) {
@@ -142,7 +142,7 @@ class FamilyGenericOfferFragment : ElviViaFragment<FamilyGenericOfferBinding>(Fa
                 // createActionView reads it for the channels sheet, so opening that sheet needs a
                 // non-empty list first.
                 channelDataAdapter = ItemAdapter(
-                    ListItemAdapterConfig(requireActivity(), logger = loggerMechanism),
+                    ListItemAdapterConfig(requireActivity(), loggerMechanism = loggerMechanism),
                     ListItemDiffer()
                 )
                 getOfferViewModel().loadFamilyChannels(it)
@@ -152,7 +152,7 @@ class FamilyGenericOfferFragment : ElviViaFragment<FamilyGenericOfferBinding>(Fa
                 // every emission. The upsellUiModelsLive observer below needs it to exist, and
                 // needs activity to be non-null when it is built.
                 dataAdapter = ItemAdapter(
-                    ListItemAdapterConfig(it, logger = loggerMechanism),
+                    ListItemAdapterConfig(it, loggerMechanism = loggerMechanism),
                     ListItemDiffer()
                 )
                 val recycler = binding.genericRecyclerView
@@ -166,27 +166,27 @@ class FamilyGenericOfferFragment : ElviViaFragment<FamilyGenericOfferBinding>(Fa
             }
         })
 
-        getOfferViewModel().upsellUiModelsLive.observe(viewLifecycleOwner, { models ->
+        getOfferViewModel().getUpsellUiModelsLive().observe(viewLifecycleOwner, { models ->
             if (models.isNotEmpty()) {
                 // The complex panel and the plain button are exclusive. Whichever sticky model
                 // comes first in the list decides which one is shown.
                 models.firstOrNull { it is FamilyStickyComplexUiModel || it is FamilyStickyButtonUiModel }?.let { uiModel ->
                     when (uiModel) {
                         is FamilyStickyComplexUiModel -> {
-                            binding.layoutSticky.stickyComplexPanel.visibility = View.VISIBLE
-                            binding.layoutSticky.stickyButton.visibility = View.GONE
+                            binding.layoutSticky.clSticky.visibility = View.VISIBLE
+                            binding.layoutSticky.btnSimpleSticky.visibility = View.GONE
                             uiModel.stickyColor?.let {
-                                binding.layoutSticky.stickyComplexPanel.setBackgroundColor(it)
+                                binding.layoutSticky.clSticky.setBackgroundColor(it)
                             }
                             setDescriptionFor(uiModel.stickyDescVisibility, uiModel)
                             setButtonTextFor(uiModel.stickyBtnVisibility, uiModel)
                             setPriceFor(uiModel.stickyPriceVisibility, uiModel)
-                            binding.layoutSticky.stickyContainer.visibility = View.VISIBLE
+                            binding.layoutSticky.container.visibility = View.VISIBLE
                             // The chosen sticky model is taken out of the list so it only shows in
                             // the fixed panel and not as a row. Only the first sticky model of
                             // either kind is removed; any later ones stay as rows.
                             models.remove(uiModel)
-                            binding.layoutSticky.stickyComplexButton.setOnClickListener {
+                            binding.layoutSticky.btnGetIt.setOnClickListener {
                                 if (openClickToSr) {
                                     activity.showFragment(FamilyClickToSrFragment.newInstance())
                                 } else {
@@ -200,11 +200,11 @@ class FamilyGenericOfferFragment : ElviViaFragment<FamilyGenericOfferBinding>(Fa
 
                         }
                         is FamilyStickyButtonUiModel -> {
-                            binding.layoutSticky.stickyComplexPanel.visibility = View.GONE
+                            binding.layoutSticky.clSticky.visibility = View.GONE
                             setButtonTextFor(uiModel.stickyBtnVisibility, uiModel)
-                            binding.layoutSticky.stickyContainer.visibility = View.VISIBLE
+                            binding.layoutSticky.container.visibility = View.VISIBLE
                             models.remove(uiModel)
-                            binding.layoutSticky.stickyButton.setOnClickListener {
+                            binding.layoutSticky.btnSimpleSticky.setOnClickListener {
                                 if (openClickToSr) {
                                     activity.showFragment(FamilyClickToSrFragment.newInstance())
                                 } else {
@@ -215,7 +215,7 @@ class FamilyGenericOfferFragment : ElviViaFragment<FamilyGenericOfferBinding>(Fa
                     }
                 } ?: run {
                     // No sticky panel, thus the sticky item should remain gone
-                    binding.layoutSticky.stickyContainer.visibility = View.GONE
+                    binding.layoutSticky.container.visibility = View.GONE
                 }
 
                 models.firstOrNull { it is FamilyGenericContainerUiModel }?.let { uiModel ->
@@ -270,7 +270,7 @@ class FamilyGenericOfferFragment : ElviViaFragment<FamilyGenericOfferBinding>(Fa
                 // view keeps its current visibility.
                 when (state) {
                     View.VISIBLE -> {
-                        with(binding.layoutSticky.stickyButton) {
+                        with(binding.layoutSticky.btnSimpleSticky) {
                             visibility = sm.stickyBtnVisibility
                             sm.stickyBtnTextAttr.text?.let {
                                 text = HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_COMPACT)
@@ -288,7 +288,7 @@ class FamilyGenericOfferFragment : ElviViaFragment<FamilyGenericOfferBinding>(Fa
                         }
                     }
                     View.INVISIBLE -> {
-                        binding.layoutSticky.stickyButton.visibility = sm.stickyBtnVisibility
+                        binding.layoutSticky.btnSimpleSticky.visibility = sm.stickyBtnVisibility
                     }
                 }
             }
@@ -296,7 +296,7 @@ class FamilyGenericOfferFragment : ElviViaFragment<FamilyGenericOfferBinding>(Fa
                 val sm = stickyModel
                 when (state) {
                     View.VISIBLE -> {
-                        with(binding.layoutSticky.stickyComplexButton) {
+                        with(binding.layoutSticky.btnGetIt) {
                             visibility = sm.stickyBtnVisibility
                             sm.stickyBtnTextAttr.text?.let {
                                 text = HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_COMPACT)
@@ -313,7 +313,7 @@ class FamilyGenericOfferFragment : ElviViaFragment<FamilyGenericOfferBinding>(Fa
                         }
                     }
                     View.INVISIBLE -> {
-                        binding.layoutSticky.stickyComplexButton.visibility = sm.stickyBtnVisibility
+                        binding.layoutSticky.btnGetIt.visibility = sm.stickyBtnVisibility
                     }
                 }
             }
@@ -326,7 +326,7 @@ class FamilyGenericOfferFragment : ElviViaFragment<FamilyGenericOfferBinding>(Fa
     ) {
         when (state) {
             View.VISIBLE -> {
-                with(binding.layoutSticky.stickyDescription) {
+                with(binding.layoutSticky.tvFlavour) {
                     visibility = stickyModel.stickyDescVisibility
                     stickyModel.stickyDescTextAttr.text?.let {
                         text = HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_COMPACT)
@@ -340,7 +340,7 @@ class FamilyGenericOfferFragment : ElviViaFragment<FamilyGenericOfferBinding>(Fa
                 }
             }
             View.INVISIBLE -> {
-                binding.layoutSticky.stickyDescription.visibility =
+                binding.layoutSticky.tvFlavour.visibility =
                     stickyModel.stickyDescVisibility
             }
         }
@@ -352,7 +352,7 @@ class FamilyGenericOfferFragment : ElviViaFragment<FamilyGenericOfferBinding>(Fa
     ) {
         when (state) {
             View.VISIBLE -> {
-                with(binding.layoutSticky.stickyPrice) {
+                with(binding.layoutSticky.tvPrice) {
                     visibility = stickyModel.stickyPriceVisibility
                     // The HTML-rendered price and the per_month string are joined through the
                     // two_parms_no_space format.
@@ -368,7 +368,7 @@ class FamilyGenericOfferFragment : ElviViaFragment<FamilyGenericOfferBinding>(Fa
                 }
             }
             View.INVISIBLE -> {
-                binding.layoutSticky.stickyPrice.visibility =
+                binding.layoutSticky.tvPrice.visibility =
                     stickyModel.stickyPriceVisibility
             }
         }
@@ -532,7 +532,7 @@ class FamilyGenericOfferFragment : ElviViaFragment<FamilyGenericOfferBinding>(Fa
         )
 
         elviViaViewModel.getCallingQueueLiveData().observe(viewLifecycleOwner, { response ->
-            binding.layoutSticky.stickyContainer.visibility = View.GONE
+            binding.layoutSticky.container.visibility = View.GONE
 
             when (response) {
 
@@ -637,7 +637,7 @@ class FamilyGenericOfferFragment : ElviViaFragment<FamilyGenericOfferBinding>(Fa
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         activity?.let {
-            Dialogs2.hideLoader(it)
+            Dialogs2.dismissLoading()
         }
         try {
             offerModel?.pageInfo?.let { pageInfo ->

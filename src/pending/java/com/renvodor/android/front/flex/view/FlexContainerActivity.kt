@@ -49,7 +49,7 @@ class FlexContainerActivity : BaseActivity() {
         // Set the graph only on first creation. After recreation the NavController restores its
         // back stack from saved state, and setting the graph again would reset it.
         if (savedInstanceState == null) {
-            navController.setGraph(navGraph)
+            navController.graph = navGraph
         }
     }
 

@@ -51,7 +51,7 @@ class FlexMarketingFragment :
     // FACTORY
     // ----------------------------------------------------------------------
     companion object {
-        fun create(): FlexMarketingFragment = FlexMarketingFragment()
+        fun newInstance(): FlexMarketingFragment = FlexMarketingFragment()
     }
 
     private fun createBenefitsAdapter(view: View): ImageCarouselAdapter {

@@ -27,11 +27,11 @@ class FlexCombinationActivationResultFragment:
     }
 
     private fun setupViews(view: View) {
-        binding.titleTextView.setFontFamily(FontType.REGULAR)
+        binding.titleText.setFontFamily(FontType.REGULAR)
         val adapter = BundleAdapter(view.context, status)
         binding.statusRecyclerView.adapter = adapter
 
-        binding.closeIcon.setOnClickListener {
+        binding.close.setOnClickListener {
             // Closing goes back to FlexFragment with the navigatedFrom passed to newInstance.
             pushFragment(FlexFragment.newInstance(navigatedFrom))
         }
@@ -44,11 +44,11 @@ class FlexCombinationActivationResultFragment:
         setupViews(view)
     }
 
-    override fun getFragmentTitle(): String? {
+    override fun getFragmentTitle(): String {
         return resources.getString(R.string.flex_title)
     }
 
-    override fun getScreenType(): VFGRFragment.ScreenType? {
+    override fun getScreenType(): VFGRFragment.ScreenType {
         return VFGRFragment.ScreenType.FlexFragment
     }
 }

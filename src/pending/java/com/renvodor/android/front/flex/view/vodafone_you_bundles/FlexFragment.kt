@@ -84,7 +84,7 @@ class FlexFragment : BaseFragment(), BrataTixAdapter.BrataTixView {
     private lateinit var flexList: RecyclerView
 
 
-    override fun getFragmentTitle(): String? = getString(R.string.flex_title)
+    override fun getFragmentTitle(): String = getString(R.string.flex_title)
 
     private val linkClickListener = LinkClickMovementMethod.OnLinkClickListener { url, position ->
         onLinkClicked(url, position)
@@ -560,7 +560,7 @@ class FlexFragment : BaseFragment(), BrataTixAdapter.BrataTixView {
 
     }
 
-    override fun getScreenType(): ScreenType? {
+    override fun getScreenType(): ScreenType {
         return when (screenCode) {
             3 -> ScreenType.MyUsageFragment
             // Code 2 gives the prepay usage screen for prepay and hybrid accounts and the postpay

@@ -93,17 +93,17 @@ class FlexZenlaRoResultFragment:
     }
 
     private fun setupClickListener() {
-        binding.closeIcon.setOnClickListener {
+        binding.close.setOnClickListener {
             // Closing goes back to FlexFragment with the same navigatedFrom this screen was given.
             pushFragment(FlexFragment.newInstance(navigatedFrom))
         }
     }
 
-    override fun getFragmentTitle(): String? {
+    override fun getFragmentTitle(): String {
         return resources.getString(R.string.flex_title)
     }
 
-    override fun getScreenType(): VFGRFragment.ScreenType? {
+    override fun getScreenType(): VFGRFragment.ScreenType {
         return VFGRFragment.ScreenType.FlexFragment
     }
 }

@@ -34,8 +34,8 @@ class NetworkUsageFragment : BaseViewBindingFragment<IxnebexBinding>(IxnebexBind
     private fun showDataUsage() {
         // With no host, nothing is set up: no title, no back handling and no child fragment.
         val activity = host ?: return
-        binding.titleHeaderLayout.titleText.text = activity.getString(R.string.ixnebex_network_usage_title)
-        host.setBackOnClick(binding.headerBar.backButton, host)
+        binding.titleHeaderLayout.headerTitle.text = activity.getString(R.string.ixnebex_network_usage_title)
+        host.setBackOnClick(binding.headerBar.back, host)
         // If the raw resource can't be read as text, an empty string goes to Gson instead of null.
         val rawCategoriesJson = RawToStringFileParser(activity).invoke(R.raw.network_usage_app_categories).orEmpty()
         val categories = Gson().fromJson(rawCategoriesJson, Categories::class.java)

@@ -324,8 +324,8 @@ class IxnebexPrivacyPolicyFragment :
     }
 
     private fun populateContent() {
-        binding.headerBar.titleText.text = getString(R.string.settings_privacy)
-        host.setBackOnClick(binding.headerBar.backButton, host)
+        binding.headerBar.headerTitle.text = getString(R.string.settings_privacy)
+        host.setBackOnClick(binding.headerBar.backImage, host)
 
         // The first text takes the flavor string as its format argument.
         val text1 = resources.getString(

@@ -206,7 +206,7 @@ class SpeedCheckFragment :
      */
     fun showError(errorMessage: String){
         hideLoading()
-        Dialogs2.showMessageDialog(activity, errorMessage, "OK", null)
+        Dialogs2.showOkDialog(activity, errorMessage, "OK", null)
     }
 
     private fun showEmptyState() {
@@ -254,7 +254,7 @@ class SpeedCheckFragment :
     }
 
     private fun hideLoading() {
-        Dialogs2.hideLoading()
+        Dialogs2.dismissLoading()
     }
 
     private val handleTicketsAdapter = Observer<TicketsHistoryStore> { tickets ->
@@ -290,10 +290,10 @@ class SpeedCheckFragment :
     private fun handleSpeedCheckState(state: SpeedCheckViewModel.TicketsState?) {
         when (state) {
             is SpeedCheckViewModel.TicketsState.Loading -> Dialogs2.showLoading(activity)
-            is SpeedCheckViewModel.TicketsState.Loaded -> Dialogs2.hideLoading()
+            is SpeedCheckViewModel.TicketsState.Loaded -> Dialogs2.dismissLoading()
             is SpeedCheckViewModel.TicketsState.Error ->
                 Dialogs2.showRetryDialog(context) { speedCheckViewModel.fetchTickets() }
-            else -> Dialogs2.hideLoading()
+            else -> Dialogs2.dismissLoading()
         }
     }
 

@@ -21,9 +21,9 @@ class UsagePrivacyPolicyFragment :
 
     @SuppressLint("SetJavaScriptEnabled")
     private fun initViews() {
-        // When host is non-null it wires the header back button itself; the l1() listener is set
+        // When host is non-null it wires the header back button itself; the popBackStack() listener is set
         // only when host is null.
-        host?.let { it.setBackOnClick(binding.headerBar.backButton, it) } ?: binding.headerBar.backButton.setOnClickListener { host.supportFragmentManager.l1() }
+        host?.let { it.setBackOnClick(binding.headerBar.back, it) } ?: binding.headerBar.back.setOnClickListener { host.supportFragmentManager.popBackStack() }
         binding.headerTitle.text = getString(R.string.settings_policy_protection_more_about_privacy_policy_subtitle)
         // With useWideViewPort, this zooms out on first load so the whole page width fits the
         // screen.
@@ -41,9 +41,9 @@ class UsagePrivacyPolicyFragment :
                 // This fires many times per load, so the loading dialog is requested on every
                 // update below 100 and hidden once progress reaches 100.
                 if (newProgress < 100) {
-                    Dialogs2.showAlertLoadingDialog(host)
+                    Dialogs2.showLoading(host)
                 } else {
-                    Dialogs2.hideAlertLoadingDialog()
+                    Dialogs2.dismissLoading()
                 }
             }
         }
