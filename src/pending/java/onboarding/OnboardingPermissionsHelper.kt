@@ -3,6 +3,8 @@ package onboarding
 import android.app.Application
 import android.content.Context
 import androidx.core.app.NotificationManagerCompat
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.extensions.isLocationEnabled
 import app.onboarding.biometrics.BiometricsStepDelegate
@@ -29,6 +31,12 @@ class OnboardingPermissionsHelper {
     val firstLaunchEvent = MutableLiveData<SingleLiveDataEvent<Boolean>>()
     val loginEvent = MutableLiveData<SingleLiveDataEvent<Boolean>>()
     val termsAccepted = MutableLiveData<SingleLiveDataEvent<Boolean>>()
+
+    /** Fires when the screen that opened the onboarding has settled (any of the three above). */
+    fun uiSettlingEvent(): LiveData<SingleLiveDataEvent<Boolean>> =
+        MediatorLiveData<SingleLiveDataEvent<Boolean>>().apply {
+            listOf(firstLaunchEvent, loginEvent, termsAccepted).forEach { event -> addSource(event) { value = it } }
+        }
 
     companion object {
         private const val STEP_ID = "stepId"

@@ -6,6 +6,7 @@ import android.content.SharedPreferences
 import app.retention.offers2.RetentionRecord
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import msisdn.HashedMsisdnModel
 import org.json.JSONObject
 
 /**
@@ -241,6 +242,11 @@ object AppPreferences {
 
     // The family offer page (JSON) the offer flow stored last (VfPreferencesWrapper.saveRaldeTiaJson).
     @JvmStatic fun getFixedOffers(): String? = prefs.getString("fixed_offers", null)
+
+    // The active line's hashed MSISDN, as JSON.
+    @JvmStatic fun getHashedMsisdn(): HashedMsisdnModel? =
+        prefs.getString("hashed_msisdn", null)?.let { Gson().fromJson(it, HashedMsisdnModel::class.java) }
+    @JvmStatic fun saveHashedMsisdn(model: HashedMsisdnModel) = putString("hashed_msisdn", Gson().toJson(model))
 
     // Lucky wheel.
     @JvmStatic fun saveLuckyWheel(flag: Boolean, text: String?, deepLink: String?, url: String?) {

@@ -38,7 +38,7 @@ import kotlinx.coroutines.withContext
  * outcome reaches its listener on the main dispatcher, and a listener that has already been
  * collected receives nothing.
  */
-internal class AlvoRixManager constructor(
+class AlvoRixManager constructor(
     private val useCaseComponent: UseCaseComponent,
     private val resourceRepository: ResourceProvider,
     private val dispatcherProvider: DefaultDispatcherProvider,

@@ -20,8 +20,8 @@ class TealiumUrlSanitizer @Inject constructor(private val loggerMechanism: Logge
             var uri = URI(url)
 
             // Excluded URLs are never rewritten, even when they otherwise need it.
-            if (urlValidator.needsRewrite(uri) && urlValidator.isExcluded(uri).not()) {
-                val newUrl = urlRewriter.append(uri)
+            if (urlValidator.shouldInject(uri) && urlValidator.isTealiumUrl(uri).not()) {
+                val newUrl = urlRewriter.appendAnalyticsParams(uri)
                 loggerMechanism.log(Log.DEBUG, "TealiumInjectWebview", "New url: $newUrl")
                 // Reparsing means a malformed rewritten url falls back to the original.
                 uri = URI(newUrl)

@@ -511,8 +511,8 @@ public class PageTracker {
                 // The primary status depends on the hashed MSISDN. If no MSISDN is stored, the key
                 // is sent as "". If an MSISDN is stored but no plan matches it, the key is left
                 // out entirely.
-                if (hashed_msisdn132 != null && hashed_msisdn132.getHashedMsisdn() != null) {
-                    AssetPlan visitor_plan132 = VisitorDataStore.findPlanByHashedMsisdn(hashed_msisdn132.getHashedMsisdn());
+                if (hashed_msisdn132 != null && hashed_msisdn132.getHashedValue() != null) {
+                    AssetPlan visitor_plan132 = VisitorDataStore.findPlanByHashedMsisdn(hashed_msisdn132.getHashedValue());
                     if (visitor_plan132 != null) {
                         visitor_primary_data132.put("visitor_bill_direct_debit_status_primary", visitor_plan132.getDirectDebitStatus());
                     }
@@ -564,8 +564,8 @@ public class PageTracker {
                             visitor_active_data.put("visitor_bill_direct_debit_status_active", "");
                         }
                         HashedMsisdnModel hashedMsisdn = AppPreferences.getHashedMsisdn();
-                        if (hashedMsisdn != null && hashedMsisdn.getHashedMsisdn() != null) {
-                            AssetPlan primaryPlan = VisitorDataStore.findPlanByHashedMsisdn(hashedMsisdn.getHashedMsisdn());
+                        if (hashedMsisdn != null && hashedMsisdn.getHashedValue() != null) {
+                            AssetPlan primaryPlan = VisitorDataStore.findPlanByHashedMsisdn(hashedMsisdn.getHashedValue());
                             if (primaryPlan != null) {
                                 visitor_primary_data.put("visitor_bill_direct_debit_status_primary", primaryPlan.getDirectDebitStatus());
                             }
@@ -628,8 +628,8 @@ public class PageTracker {
                     // The primary keys come from the plan matched by the hashed MSISDN. If no
                     // MSISDN is stored, all five keys are sent as "". If an MSISDN is stored but
                     // no plan matches, none of the five is sent.
-                    if (hashedMsisdn != null && hashedMsisdn.getHashedMsisdn() != null) {
-                        AssetPlan primaryPlan = VisitorDataStore.findPlanByHashedMsisdn(hashedMsisdn.getHashedMsisdn());
+                    if (hashedMsisdn != null && hashedMsisdn.getHashedValue() != null) {
+                        AssetPlan primaryPlan = VisitorDataStore.findPlanByHashedMsisdn(hashedMsisdn.getHashedValue());
                         if (primaryPlan != null) {
                             visitor_primary_data.put("visitor_id_asset_primary", primaryPlan.getAssetId());
                             visitor_primary_data.put("visitor_id_bill_primary", primaryPlan.getBillId());

@@ -15,7 +15,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import analyticsurl.AnalyticsUrlAppender
+import app.analytics.AnalyticsUrlAppender
 import app.airship.Helpers
 import app.injection.BaseActivity
 import tealium.TealiumInjectValidator

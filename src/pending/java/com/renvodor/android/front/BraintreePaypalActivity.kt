@@ -150,7 +150,7 @@ class BraintreePaypalActivity : BaseActivity() {
         finish()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setIntent(intent)
         // setIntent comes first so that deliverBrowserSwitchResult can read the intent that just
@@ -183,7 +183,7 @@ class BraintreePaypalActivity : BaseActivity() {
         super.onResume()
         // The first resume only sets the flag; later ones hide the loading dialog and show the views.
         if (hasResumed) {
-            Dialogs2.dismiss()
+            Dialogs2.dismissLoading()
             binding.views.visibility = View.VISIBLE
         } else {
             hasResumed = hasResumed.not()

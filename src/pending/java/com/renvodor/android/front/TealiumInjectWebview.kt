@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.airship.Helpers
-import rewriting.AnalyticsUrlAppender
+import app.analytics.AnalyticsUrlAppender
 import app.analytics.DefaultUrlRewriter
 import app.tealium.webview.TealiumInjectWebViewClient
 import app.url.UrlChecker
@@ -35,8 +35,8 @@ open class TealiumInjectWebview(context: Context, attrs: AttributeSet) :
 
       // Only eligible URLs that are not already rewritten are changed, so reloading a rewritten
       // URL does not append again.
-      if (urlChecker.isEligible(uri) && !urlChecker.isRewritten(uri)) {
-        val newUrl = urlRewriter.rewrite(uri)
+      if (urlChecker.shouldInject(uri) && !urlChecker.isTealiumUrl(uri)) {
+        val newUrl = urlRewriter.appendAnalyticsParams(uri)
         Helpers.logDebug(TAG, "New url: $newUrl")
         uri = URI(newUrl)
       }

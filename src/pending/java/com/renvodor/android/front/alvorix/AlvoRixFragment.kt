@@ -83,15 +83,15 @@ class AlvoRixFragment : BaseViewBindingFragment<FragmentAlvoRixBinding>(
         isFather = item.isFather,
         usageValue = item.usageValue,
         usageLabel = item.usageLabel,
-        isLifeMember = isLimitedUser,
+        isChild = isLimitedUser,
         typeface = typeface,
-        accountLimits = alvoRixManager.getLimits(),
-        limitListener = {},
-        getLimitAt = ::getLimit,
-        findLimitIndex = ::getLimitIndex,
-        onSetClicked = ::onButtonSetClicked,
+        currentTariffLimits = alvoRixManager.getLimits(),
+        readOnlyOverlayOnClickListener = {},
+        getLimit = ::getLimit,
+        getLimitIndex = ::getLimitIndex,
+        buttonSetOnClickListener = ::onButtonSetClicked,
         hasLimit = ::hasLimit,
-        loadImage = ::loadProfileImage
+        loadProfileImage = ::loadProfileImage
     )
 
     private fun finishLoadingIfDone() {
@@ -114,17 +114,17 @@ class AlvoRixFragment : BaseViewBindingFragment<FragmentAlvoRixBinding>(
             showOuterCircle = true,
             textValue = item.fatherUsageLabel,
             typeface = typeface,
-            usagePercentage = item.usageValue
+            usageValue = item.usageValue
         )
         val header = createHeaderItem()
         header.planText = getStringSafe(R.string.red_plus_header)
         // days left text
-        header.usageText = buildUsageLeftSpannable(usage.familySharedUsage.daysLeft)
+        header.usageText = buildUsageDaysLeftText(usage.familySharedUsage.daysLeft)
         header.mainGauge = mainGauge
         items.add(0, header)
     }
 
-    private fun findItemByMsisdn(msisdn: String): AlvoRixItem? {
+    private fun findItemByMsisdn(msisdn: String?): AlvoRixItem? {
         for (item in alvoRixManager.getItems()) {
             // Members with an empty msisdn never match, so an empty msisdn always returns null.
             if (item.msisdn.isNotEmpty() && item.msisdn == msisdn)
@@ -140,22 +140,22 @@ class AlvoRixFragment : BaseViewBindingFragment<FragmentAlvoRixBinding>(
             // The father's gauge shows family shared usage. Other members show only their personal
             // usage.
             if (isFather) {
-                usageValue = usage.familySharedUsage.percentage.toFloat()
+                usageValue = usage.familySharedUsage.remainingUsagePercentage.toFloat()
                 // 12 is the data gauge type
-                fatherUsageLabel = VFGRFragment.buildGaugeSpannable(
+                fatherUsageLabel = VFGRFragment.buildRemainingText(
                     context,
-                      usage.familySharedUsage.used.toString(),
-                      usage.familySharedUsage.total.toString(),
+                      usage.familySharedUsage.remainingAmount.toString(),
+                      usage.familySharedUsage.totalAmount.toString(),
                       12
                 )
 
             } else {
-                usageValue = usage.memberPersonalUsage.percentage.toFloat()
+                usageValue = usage.memberPersonalUsage.remainingUsagePercentage.toFloat()
 
 
                 usageLabel = if(hasLimit(limit))
-                    buildUsageText(usage.memberPersonalUsage.used,
-                                   usage.memberPersonalUsage.total)
+                    buildUsageText(usage.memberPersonalUsage.remainingAmount,
+                                   usage.memberPersonalUsage.totalAmount)
                     else
                         buildLimitText(limit)
             }
@@ -382,7 +382,7 @@ class AlvoRixFragment : BaseViewBindingFragment<FragmentAlvoRixBinding>(
         Dialogs2.showErrorMessage(context, message)
     }
 
-    override fun onItemsLoaded(itemsData: List<AlvoRixItem>?) {
+    override fun onItemsLoaded(itemsData: MutableList<AlvoRixItem>) {
         if (isLimitedUser) {
             // Limited users get no per-member usage. The gauge is zeroed and the label shows the
             // limit instead.
@@ -428,7 +428,7 @@ class AlvoRixFragment : BaseViewBindingFragment<FragmentAlvoRixBinding>(
         finishLoadingIfDone()
     }
 
-    override fun onUsageError(message: String, msisdn: String) {
+    override fun onUsageError(message: String, msisdn: String?) {
         val currentMemberItem = findItemByMsisdn(msisdn)
         if (currentMemberItem != null) {
             currentMemberItem.usageValue = 0f
@@ -439,7 +439,7 @@ class AlvoRixFragment : BaseViewBindingFragment<FragmentAlvoRixBinding>(
                 errorHeader.apply {
                     mainGauge.showOuterCircle = false
                     mainGauge.textValue =
-                        buildNoAccessGaugeSpannable(getString(R.string.rp_data_unavailable))
+                        buildNoAccessGaugeText(getString(R.string.rp_data_unavailable))
                     mainGauge.typeface = typeface
                 }
                 // For the father this takes the place of the shared usage header, so the list

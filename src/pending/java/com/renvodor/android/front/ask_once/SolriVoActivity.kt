@@ -15,21 +15,21 @@ class SolriVoActivity : BaseActivity() {
         // Skipped on recreation, where the fragment manager restores the shown fragment itself.
         if (null == savedInstanceState) {
             // Mobile-only accounts get the mobile variant of the screen
-            val fragmentToShow = userSession.getCurrentAccount()?.let {
-                if (isNonFixedMobile(it)) {
-                    SolriVoMobileFragment.newInstance()
+            val fragmentToShow = userProfile.selectedAccount?.let {
+                if (it.isNonFixedMobile()) {
+                    SolriVoMobileFragment.create()
                 } else {
-                    SolriVoFragment.newInstance()
+                    SolriVoFragment.create()
                 }
-            } ?: run { SolriVoFragment.newInstance() }
+            } ?: run { SolriVoFragment.create() }
             supportFragmentManager.beginTransaction()
                 .replace(R.id.container, fragmentToShow)
                 .commit()
         }
         // Header setup runs every time because the inflated views are new after each recreation.
         with(binding.headerBar) {
-            closeButton.setOnClickListener { _ -> finish() }
-            titleView.text = getString(gr.ixvoza.mytaza.R.string.ask_once_title)
+            backImage.setOnClickListener { _ -> finish() }
+            headerTitle.text = getString(gr.ixvoza.mytaza.R.string.ask_once_title)
         }
     }
 }

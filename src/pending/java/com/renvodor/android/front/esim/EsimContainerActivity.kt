@@ -20,7 +20,7 @@ class EsimContainerActivity : BaseActivity() {
         handleIntent(intent)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Lets an already running instance switch mode or close itself on a Finish action.
         // getIntent() still returns the old intent.

@@ -21,11 +21,11 @@ class GDPRActivity : BaseActivity(), GDPRSwitchStatesListener {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_gdpr)
         supportFragmentManager.beginTransaction().apply {
-            b(R.id.frame, GDPRPromptFragment.newInstance())
-            i("FragmentGDPRPrompt")
-        }.l()
-        supportFragmentManager.l {
-            if (supportFragmentManager.t0() == 0) {
+            add(R.id.frame, GDPRPromptFragment.newInstance())
+            addToBackStack("FragmentGDPRPrompt")
+        }.commitAllowingStateLoss()
+        supportFragmentManager.addOnBackStackChangedListener {
+            if (supportFragmentManager.backStackEntryCount == 0) {
                 finish()
             }
         }

@@ -57,12 +57,12 @@ class GDPRPromptFragment : BaseViewBindingFragment<GdprPromptBinding>(GdprBindin
                         listener.setListener(it)
                     }).also {
                         requireActivity().supportFragmentManager.beginTransaction().apply {
-                            b(
+                            add(
                                 R.id.frame,
                                 GdprSettingsFragment.newInstance(it, "TAG_FROM_TERMS")
                             )
-                            i("GdprSettingsFragment")
-                        }.k()
+                            addToBackStack("GdprSettingsFragment")
+                        }.commit()
                     }
                 }
             } else {

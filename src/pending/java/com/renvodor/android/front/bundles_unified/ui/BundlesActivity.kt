@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentTransaction
 import bundles.BundleDetailsEvent
 import bundles.BundlePurchaseModel
 import bundles.BundlePurchaseState
+import bundles.BundlesSharedModel
 import app.account2.UserAccountManager
 import com.renvodor.android.front.bundle_purchase.screen.NortaNexActivity
 import com.renvodor.android.front.home.ActivityHome
@@ -60,7 +61,7 @@ class BundlesActivity : BaseActivity() {
         val eventType = CategorySelector().select(
             category,
             bundleId,
-            bundlesBillingInfoUITransformer.getBill(),
+            bundlesBillingInfoUITransformer.bill,
             paymentMethod,
         )
         // The first event is sent before the observers below are attached.
@@ -73,9 +74,9 @@ class BundlesActivity : BaseActivity() {
         DeepLinkMessenger.showPendingSnackbar(this)
     }
 
-    private fun handleState(state: UserAccountManager?) {
+    private fun handleState(state: BundlesSharedModel?) {
         // A null profile or null state matches no branch, so nothing happens.
-        when (val sharedState = state?.state) {
+        when (val sharedState = state?.navigationState) {
             is BundlePurchaseState.Idle -> navigateHome()
             is BundlePurchaseState.Failed -> showBundleListing()
             is BundlePurchaseState.Loading -> showBundleDetails()
@@ -89,14 +90,14 @@ class BundlesActivity : BaseActivity() {
         // fresh details fragment.
         supportFragmentManager.beginTransaction().setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN).replace(
             R.id.bundles_activity_container,
-            BundleDetailsFragment.FACTORY.newInstance()
+            BundleDetailsFragment.create()
         ).commit()
     }
 
     private fun showBundleListing() {
         supportFragmentManager.beginTransaction().setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN).replace(
             R.id.bundles_activity_container,
-            BundleListingFragment.FACTORY.newInstance()
+            BundleListingFragment.create()
         ).commit()
     }
 

@@ -77,7 +77,7 @@ class WiFiSettingsFragment : BaseViewBindingFragment<FxlWifiSettingsBinding>(Fxl
         Dialogs2.showLoading(activity)
         binding.wifiEditButton.isEnabled = false
         viewModel.fetchSettings(sessionStore.selectedAccount?.selectedAssetNumber.toString())
-        host.setBackOnClick(binding.headerBar.backButton, host)
+        host.setBackOnClick(binding.headerBar.back, host)
         binding.setupHyperlink.setOnClickListener {
             host.openUrl(getString(R.string.wifi_settings_link), fragmentTitle)
         }
@@ -91,17 +91,17 @@ class WiFiSettingsFragment : BaseViewBindingFragment<FxlWifiSettingsBinding>(Fxl
 
         viewModel.trackScreenExit()
 
-        viewModel.statusMessageLiveData.observe(viewLifecycleOwner, this::onResultChanged)
-        viewModel.settingsLiveData.observe(viewLifecycleOwner) {
+        viewModel.getStatusMessageLiveData().observe(viewLifecycleOwner, this::onResultChanged)
+        viewModel.getSettingsLiveData().observe(viewLifecycleOwner) {
             binding.settingsContainer.visibility = View.VISIBLE
             binding.errorContainer.visibility = View.GONE
             Dialogs2.dismissLoading()
             bindWifiSettings(it)
         }
 
-        viewModel.submitTriggerLiveData.observe(viewLifecycleOwner) {
+        viewModel.getSubmitTriggerLiveData().observe(viewLifecycleOwner) {
             Dialogs2.dismissLoading()
-            Dialogs2.showInfo(
+            Dialogs2.showSecondaryMessage(
                 host,
                 getString(R.string.wifi_settings_verification_message)
             )
@@ -109,7 +109,7 @@ class WiFiSettingsFragment : BaseViewBindingFragment<FxlWifiSettingsBinding>(Fxl
             stopEditing()
         }
 
-        viewModel.errorMessageLiveData.observe(viewLifecycleOwner) { code ->
+        viewModel.getErrorMessageLiveData().observe(viewLifecycleOwner) { code ->
             Dialogs2.showErrorMessage(host, code)
         }
     }
@@ -163,7 +163,7 @@ class WiFiSettingsFragment : BaseViewBindingFragment<FxlWifiSettingsBinding>(Fxl
             handleConfirmClick()
         }
 
-        titleView = binding.spinnerContainer.titleText
+        titleView = binding.spinnerContainer.headerTitle
         updateTitle()
 
         val adapter = context?.let { ArrayAdapter(it, R.layout.item_spinner_simple, channels) }
@@ -184,13 +184,13 @@ class WiFiSettingsFragment : BaseViewBindingFragment<FxlWifiSettingsBinding>(Fxl
 
         val connectAdapter = context?.let { ArrayAdapter(it, R.layout.item_spinner_simple, list) }
         connectAdapter?.setDropDownViewResource(R.layout.item_spinner_simple)
-        binding.spinnerContainer.spinner.adapter = connectAdapter
-        binding.spinnerContainer.spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+        binding.spinnerContainer.spinnerConnections.adapter = connectAdapter
+        binding.spinnerContainer.spinnerConnections.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(adapterView: AdapterView<*>?, view: View, i: Int, l: Long) {
                 // Fetches only when the position differs from the last one seen. The list holds at
                 // most one entry, so i is 0 and matches the initial value unless the position
                 // changes.
-                if (binding.spinnerContainer.spinner.selectedItem != null && binding.spinnerContainer.spinner.selectedItem.toString().isNotEmpty() && selectedSecurityIndex != i) {
+                if (binding.spinnerContainer.spinnerConnections.selectedItem != null && binding.spinnerContainer.spinnerConnections.selectedItem.toString().isNotEmpty() && selectedSecurityIndex != i) {
                     selectedSecurityIndex = i
                     Dialogs2.showLoading(activity)
                     binding.wifiEditButton.isEnabled = false
@@ -204,7 +204,7 @@ class WiFiSettingsFragment : BaseViewBindingFragment<FxlWifiSettingsBinding>(Fxl
             override fun onNothingSelected(adapterView: AdapterView<*>?) {
             }
         }
-        binding.spinnerContainer.spinner.isEnabled = false
+        binding.spinnerContainer.spinnerConnections.isEnabled = false
         binding.wifiNameEdit.addTextChangedListener(textWatcher)
         binding.wifiPasswordEdit.addTextChangedListener(textWatcher)
         // isEditing is still false here, so the watcher ignores this change.
@@ -249,12 +249,12 @@ class WiFiSettingsFragment : BaseViewBindingFragment<FxlWifiSettingsBinding>(Fxl
             viewModel.validatePassword(binding.wifiPasswordEdit.text.toString(), binding.encryptSpinner.selectedItem.toString())) {
             Dialogs2.showLoading(context)
             viewModel.submitSettings(
-                assetId = sessionStore.selectedAccount?.selectedAssetNumber ?: "",
-                security = mapSecurityType(binding.encryptSpinner.selectedItem.toString()),
-                wifiPassword = binding.wifiPasswordEdit.text.toString(),
-                wifiName = binding.wifiNameEdit.text.toString(),
-                wifiChannel = binding.channelSpinner.selectedItem.toString().toInt(),
-                broadcastSSID = true
+                cli = sessionStore.selectedAccount?.selectedAssetNumber ?: "",
+                encryption = mapSecurityType(binding.encryptSpinner.selectedItem.toString()),
+                encryptionKey = binding.wifiPasswordEdit.text.toString(),
+                ssid = binding.wifiNameEdit.text.toString(),
+                wlanChannel = binding.channelSpinner.selectedItem.toString().toInt(),
+                wlanStatus = true
             )
         }
     }
@@ -317,7 +317,7 @@ class WiFiSettingsFragment : BaseViewBindingFragment<FxlWifiSettingsBinding>(Fxl
         // isEditing is already true, so clearing the password fires the watcher and keeps the
         // confirm button disabled until a password is typed.
         binding.wifiPasswordEdit.setText("")
-        binding.spinnerContainer.spinner.isEnabled = false
+        binding.spinnerContainer.spinnerConnections.isEnabled = false
     }
 
     fun stopEditing() {
@@ -340,7 +340,7 @@ class WiFiSettingsFragment : BaseViewBindingFragment<FxlWifiSettingsBinding>(Fxl
         // In read-only mode the button is always enabled so it can start editing.
         enableConfirmButton()
         binding.wifiEditButton.setText(R.string.wifi_settings_edit_button)
-        binding.spinnerContainer.spinner.isEnabled = false
+        binding.spinnerContainer.spinnerConnections.isEnabled = false
     }
 
 }

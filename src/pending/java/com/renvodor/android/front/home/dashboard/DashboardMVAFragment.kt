@@ -581,8 +581,8 @@ class DashboardMVAFragment :
                     val okClick = onBoardingRedirectionImpl.okAction
                     val termClick = onBoardingRedirectionImpl.termsAction(activity)
                     val privacyClick = onBoardingRedirectionImpl.privacyAction(activity)
-                    val termsAndConditionsBehaviour = (requireActivity().application as VFGRApplication).onboardingFactory
-                        .createTermsAndConditions(okClick, termClick, privacyClick)
+                    val termsAndConditionsBehaviour = (requireActivity().application as VFGRApplication).appSettings
+                        .createTermsConfiguration(okClick, termClick, privacyClick)
                     OnboardingConfiguration.OnboardingBuilder().setTermsAndConditions(termsAndConditionsBehaviour).build()
 
                     val onboardingDelegateContract = termsAndConditionsBehaviour()

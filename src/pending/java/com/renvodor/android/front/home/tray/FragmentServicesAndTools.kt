@@ -66,11 +66,11 @@ class FragmentServicesAndTools : BaseViewBindingFragment<ServicesAndToolsBinding
 
         // titleView must be set before updateTitle runs.
         binding.headerBar.also {
-            titleView = it.title
+            titleView = it.headerTitle
         }
 
         // The back button is found by id in the inflated view, not through the binding.
-        host.setupBackNavigation(view.findViewById(R.id.back), host)
+        host.setBackOnClick(view.findViewById(R.id.back), host)
 
         updateTitle()
 
@@ -91,42 +91,42 @@ class FragmentServicesAndTools : BaseViewBindingFragment<ServicesAndToolsBinding
         // the visibility the layout gives it.
         val eligibility = servicesAndToolsEligibility.getOfferEligibility()
 
-        if (eligibility.speedCheckEligible) {
+        if (eligibility.isSpeedCheckEligible) {
             binding.speedCheck.setOnClickListener { it.dispatchClick() }
             binding.speedCheck.visibility = View.VISIBLE
         }
 
-        if (eligibility.networkUsageEligible){
+        if (eligibility.isNetworkUsageEligible){
             binding.networkUsage.setOnClickListener { it.dispatchClick() }
             binding.networkUsage.visibility = View.VISIBLE
         }
 
-        if (eligibility.wifiCallingEligible){
+        if (eligibility.isWiFiCallingEligible){
             binding.wifiCalling.setOnClickListener { it.dispatchClick() }
             binding.wifiCalling.visibility = View.VISIBLE
         }
 
-        if (eligibility.networkGuaranteeEligible){
+        if (eligibility.isNetworkGuaranteeEligible){
             binding.networkGuarantee.setOnClickListener { it.dispatchClick() }
             binding.networkGuarantee.visibility = View.VISIBLE
         }
 
-        if (eligibility.roamingEligible){
+        if (eligibility.isRoamingEligible){
             binding.networkRoaming.setOnClickListener { it.dispatchClick() }
             binding.networkRoaming.visibility = View.VISIBLE
         }
 
-        if (eligibility.secureNetEligible){
+        if (eligibility.isSecureNetEligible){
             binding.secureNet.setOnClickListener { it.dispatchClick() }
             binding.secureNet.visibility = View.VISIBLE
         }
 
-        if (eligibility.pukEligible) {
+        if (eligibility.isPukEligible) {
             binding.settingsPukLayout.setOnClickListener { it.dispatchClick() }
             binding.settingsPukLayout.visibility = View.VISIBLE
         }
 
-        if (eligibility.ixretixEligible) {
+        if (eligibility.isIxretixEligible) {
             binding.settingsIxretixLayout.setOnClickListener { it.dispatchClick() }
             binding.settingsIxretixLayout.visibility = View.VISIBLE
         }
@@ -134,7 +134,7 @@ class FragmentServicesAndTools : BaseViewBindingFragment<ServicesAndToolsBinding
 
     private fun openFragment(fragment: BaseFragment?) {
         // A null result from the factory opens nothing.
-        fragment?.run { showFragment(this) }
+        fragment?.run { host.showFragment(this) }
     }
 
     /**

@@ -92,12 +92,12 @@ class ElriNiaFragment : BaseViewBindingFragment<FragmentElriNiaBinding>(Fragment
     }
 
     private fun setupListeners() {
-        binding.monthOffer.setOnActivationClickedListener(object : UnlimitedButtonOfferView.OnActivationClickedListener {
+        binding.monthOffer.setOnActivationClickedListener(object : UnlimitedButtonOfferView.ActivationClickListener {
             override fun onActivationClicked() {
                 viewModel.selectMonthOffer()
             }
         })
-        binding.weekOffer.setOnActivationClickedListener(object : UnlimitedButtonOfferView.OnActivationClickedListener {
+        binding.weekOffer.setOnActivationClickedListener(object : UnlimitedButtonOfferView.ActivationClickListener {
             override fun onActivationClicked() {
                 viewModel.selectWeekOffer()
             }
@@ -233,11 +233,11 @@ class ElriNiaFragment : BaseViewBindingFragment<FragmentElriNiaBinding>(Fragment
         // The flags are crossed. When the month offer is eligible, the week button is disabled,
         // and the reverse below.
         viewModel.monthEligible.observe(viewLifecycleOwner) { eligible ->
-            binding.weekOffer.setActivationIsEnabled(eligible.not())
+            binding.weekOffer.activationIsEnabled = eligible.not()
         }
 
         viewModel.weekEligible.observe(viewLifecycleOwner) { eligible ->
-            binding.monthOffer.setActivationIsEnabled(eligible.not())
+            binding.monthOffer.activationIsEnabled = eligible.not()
         }
 
         viewModel.expirationDate.observe(viewLifecycleOwner) { expirationDateString ->

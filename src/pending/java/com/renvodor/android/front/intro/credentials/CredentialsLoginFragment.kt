@@ -116,17 +116,18 @@ class CredentialsLoginFragment : BaseViewBindingFragment<CredentialsLoginBinding
             }
             // This runs as soon as a dialog is shown or navigation starts, not after the user
             // answers. The safe call makes it a no-op when there is no instance.
-            SessionLimiter.getInstance()?.reset()
+            SessionLimiter.getInstance()?.resetAttempts()
         }
 
         credentialsLoginViewModel.getDialogState().observe(viewLifecycleOwner) {
             dialogErrorHandlerImpl.showError(it)
         }
 
-        credentialsLoginViewModel.browserPageEvent.observe(viewLifecycleOwner) { webLoginData ->
-            activity.openLocalBrowserPage(
+        credentialsLoginViewModel.getDialog().observe(viewLifecycleOwner) { webLoginData ->
+            webLoginData ?: return@observe
+            host.openLocalBrowserPage(
                 stringProvider.getString(
-                    webLoginData.errorMessageRes
+                    webLoginData.errorMessage
                 ),
                 "",
                 webLoginData.omnitureViewTag,
@@ -190,14 +191,14 @@ class CredentialsLoginFragment : BaseViewBindingFragment<CredentialsLoginBinding
         }
 
         // Close and back both go through the activity's back handling, so they behave the same.
-        binding.mva10Layout.setOnCloseButtonClickListener {
+        binding.layout.setOnCloseButtonClickListener {
             requireActivity().onBackPressed()
         }
-        binding.mva10Layout.setOnBackButtonClickListener {
+        binding.layout.setOnBackButtonClickListener {
             requireActivity().onBackPressed()
         }
 
-        binding.mva10Layout.updateLayout(
+        binding.layout.updateLayout(
             MVA10LayoutConfig(
                 MVA10ToolbarType.MODULE_INNER_SCREEN,
                 MVA10BackgroundType.RED_GRADIENT,
@@ -285,7 +286,7 @@ class CredentialsLoginFragment : BaseViewBindingFragment<CredentialsLoginBinding
     }
 
     private fun showErrorDialog(message: String) {
-        Dialogs2.showOneButtonDialog(activity, message, getString(R.string.okCaps), null)
+        Dialogs2.showOkDialog(activity, message, getString(R.string.okCaps), null)
     }
 
     override fun subscribe(injector: FragmentInjector?) {
@@ -294,8 +295,8 @@ class CredentialsLoginFragment : BaseViewBindingFragment<CredentialsLoginBinding
         injector?.injectCredentialsLoginFragment(this)
     }
 
-    override fun updateMVA10LayoutConfig(config: MVA10LayoutConfig, animationProperties: MVA10AnimationProperties) {
-        binding.mva10Layout.updateLayout(config, animationProperties)
+    override fun updateMVA10LayoutConfig(config: MVA10LayoutConfig, animationProperties: MVA10AnimationProperties?) {
+        binding.layout.updateLayout(config, animationProperties)
     }
 
 }

@@ -95,7 +95,7 @@ class OnBoardingActivity : BaseActivity() {
             this.finishAffinity()
             return
         }
-        activityInjector()?.injectOnBoardingActivity(this)
+        injector?.injectOnBoardingActivity(this)
         binding = OnBoardingBinding.inflate(layoutInflater)
         setContentView(binding.root)
         bindMva10Layout()
@@ -112,7 +112,7 @@ class OnBoardingActivity : BaseActivity() {
     }
 
     private fun bindMva10Layout() {
-        binding.mva10Layout.updateLayout(onBoardingMVALayout.buildOnboardingConfig(this))
+        binding.layout.updateLayout(onBoardingMVALayout.buildOnboardingConfig(this))
     }
 
     private fun setupOnboardingConfiguration(savedInstanceState: Bundle?) {
@@ -132,7 +132,7 @@ class OnBoardingActivity : BaseActivity() {
             .setUiSettlingEvent((application as VFGRApplication).appSettings.uiSettlingEvent())
             .shouldShowTermsAndConditions(AppPreferences.isFirstTime())
             .setTermsAndConditions(
-                (application as VFGRApplication).appSettings.termsAndConditionsComponent(
+                (application as VFGRApplication).appSettings.createTermsConfiguration(
                     dismissOnboardingTermsAuConditionsAction,
                     openPrivacyPolicyAction,
                     openTermsAndConditionsAction,
@@ -144,13 +144,13 @@ class OnBoardingActivity : BaseActivity() {
         if (savedInstanceState == null) {
             supportFragmentManager
                 .beginTransaction()
-                .u(R.id.frame, OnboardingTimelineFragment())
-                .k()
+                .replace(R.id.frame, OnboardingTimelineFragment())
+                .commit()
         }
     }
 
     private fun buildOnboardingSteps(): List<OnboardingViewDelegate> =
-        (application as VFGRApplication).appSettings.onboardingStepDelegates(
+        (application as VFGRApplication).appSettings.buildOnboardingSteps(
             {
                 // The biometrics step is offered only when all of these hold: the selected account
                 // logs in with credentials, Touch ID is not yet enabled, and strong biometrics are

@@ -23,12 +23,12 @@ class OnBoardingTermsHolderActivity : BaseActivity() {
             // none and leaves the frame empty.
             when (intent.getStringExtra("onBoardingHolder")) {
                 "privacyPolicy" -> {
-                    it.u(R.id.frame, FragmentPrivacyPolicy.newInstance())
-                    it.k()
+                    it.replace(R.id.frame, FragmentPrivacyPolicy.newInstance())
+                    it.commit()
                 }
                 "termsAndConditions" -> {
-                    it.u(R.id.frame, FragmentTermsAndConditions.newInstance())
-                    it.k()
+                    it.replace(R.id.frame, FragmentTermsAndConditions.newInstance())
+                    it.commit()
                 }
             }
         }

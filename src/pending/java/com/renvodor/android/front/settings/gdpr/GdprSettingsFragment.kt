@@ -113,7 +113,7 @@ class GdprSettingsFragment : BaseViewBindingFragment<GdprFragmentBinding>(GdprFr
         if (activity is GDPRActivity) {
             // The activity must implement GDPRSwitchStatesListener or this cast throws. Nothing is
             // handed back while the view model has no state yet.
-            viewModel?.getState()?.value?.let { sr -> (activity as GDPRSwitchStatesListener).onSwitchStatesChanged(sr.state) }
+            viewModel?.getState()?.value?.let { sr -> (activity as GDPRSwitchStatesListener).setListener(sr.state) }
         }
         super.onPause()
     }

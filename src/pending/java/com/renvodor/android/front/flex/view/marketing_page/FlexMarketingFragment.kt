@@ -87,7 +87,7 @@ class FlexMarketingFragment :
 
     override fun getScreenType(): VFGRFragment.ScreenType {
         // A null current account falls through to FragmentHome.
-        val currentUAN = sessionStore.currentAccount
+        val currentUAN = sessionStore.selectedAccount
         if (currentUAN != null && currentUAN.isAssetStatusEnabled()) {
             return VFGRFragment.ScreenType.FlexFragment
         } else {
@@ -121,16 +121,16 @@ class FlexMarketingFragment :
     private fun setupView(view: View) = with(binding) {
 
         // Title
-        header = i.e
+        val header = headerbar.headerTitle
         header.text = getString(R.string.flex_title)
 
-        DeepLinkMessenger.showPendingSnackbar(host = activity)
+        DeepLinkMessenger.showPendingSnackbar(requireActivity())
 
-        n.setImageResource(imageProvider.marketingPageDrawable())
+        presentImageView.setImageResource(imageProvider.marketingPageDrawable())
 
         // Carousel adapter
         val adapter = createBenefitsAdapter(view)
-        o.adapter = adapter
+        recyclerViewMarketing.adapter = adapter
 
         setupSliderLayout()
 
@@ -140,15 +140,15 @@ class FlexMarketingFragment :
         // The observer is bound to viewLifecycleOwner, so it stops when the view is destroyed and
         // is not doubled when the view is created again.
         flexMarketingViewModel.getTotalPrice().observe(viewLifecycleOwner) { total ->
-            u.c.text = numberFormatterUseCase.format(total.toString(), 1)
+            sliderLayout.amount.text = numberFormatterUseCase.format(total.toString(), 1)
         }
 
         // Initial data/voice progress
-        u.g.progress = 1
+        sliderLayout.dataSeekBar.progress = 1
         // Both sliders start at 1 before setListeners runs, so no onProgressChanged fires for this
         // value. The view model's selection and price are not refreshed from this initial
         // position.
-        u.p.progress = 1
+        sliderLayout.voiceSeekBar.progress = 1
 
         setListeners()
     }
@@ -156,16 +156,16 @@ class FlexMarketingFragment :
     // ----------------------------------------------------------------------
     // HELPERS
     // ----------------------------------------------------------------------
-    private fun applyTypographyFor(type: String) = with(binding.u) {
-        // Any type other than exactly "DATA" resets the voice labels m, o and q.
+    private fun applyTypographyFor(type: String) = with(binding.sliderLayout) {
+        // Any type other than exactly "DATA" resets the voice labels voiceFirst, voiceSecond and voiceThird.
         if (type == "DATA") {
-            d.setTextColor(ContextCompat.getColor(d.context, com.lorrania.esim.R.color.warm_grey_two)); d.setFontFamily(FontType.REGULAR)
-            f.setTextColor(ContextCompat.getColor(f.context, com.lorrania.esim.R.color.warm_grey_two)); f.setFontFamily(FontType.REGULAR)
-            h.setTextColor(ContextCompat.getColor(h.context, com.lorrania.esim.R.color.warm_grey_two)); h.setFontFamily(FontType.REGULAR)
+            dataFirst.setTextColor(ContextCompat.getColor(dataFirst.context, com.lorrania.esim.R.color.warm_grey_two)); dataFirst.setFontFamily(FontType.REGULAR)
+            dataSecond.setTextColor(ContextCompat.getColor(dataSecond.context, com.lorrania.esim.R.color.warm_grey_two)); dataSecond.setFontFamily(FontType.REGULAR)
+            dataThird.setTextColor(ContextCompat.getColor(dataThird.context, com.lorrania.esim.R.color.warm_grey_two)); dataThird.setFontFamily(FontType.REGULAR)
         } else {
-            m.setTextColor(ContextCompat.getColor(m.context, com.lorrania.esim.R.color.warm_grey_two)); m.setFontFamily(FontType.REGULAR)
-            o.setTextColor(ContextCompat.getColor(o.context, com.lorrania.esim.R.color.warm_grey_two)); o.setFontFamily(FontType.REGULAR)
-            q.setTextColor(ContextCompat.getColor(q.context, com.lorrania.esim.R.color.warm_grey_two)); q.setFontFamily(FontType.REGULAR)
+            voiceFirst.setTextColor(ContextCompat.getColor(voiceFirst.context, com.lorrania.esim.R.color.warm_grey_two)); voiceFirst.setFontFamily(FontType.REGULAR)
+            voiceSecond.setTextColor(ContextCompat.getColor(voiceSecond.context, com.lorrania.esim.R.color.warm_grey_two)); voiceSecond.setFontFamily(FontType.REGULAR)
+            voiceThird.setTextColor(ContextCompat.getColor(voiceThird.context, com.lorrania.esim.R.color.warm_grey_two)); voiceThird.setFontFamily(FontType.REGULAR)
         }
     }
 
@@ -193,7 +193,7 @@ class FlexMarketingFragment :
                 )
             )
 
-            binding.j.background = gradientColors
+            binding.layoutMoreInfo.background = gradientColors
         }
     }
 
@@ -202,10 +202,10 @@ class FlexMarketingFragment :
      */
     private fun FlexMarketingFragment.setListeners() = with(binding) {
 
-        i.b.setOnClickListener { onBackClicked(this@setListeners, it) }
+        headerbar.backImage.setOnClickListener { onBackClicked(this@setListeners, it) }
 
 
-        u.g.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        sliderLayout.dataSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
 
                 // This reads seekBar?.progress rather than the progress argument, so a null
@@ -217,9 +217,9 @@ class FlexMarketingFragment :
                 // Only positions 0, 1 and 2 restyle labels. Any other progress leaves the previous
                 // highlight in place.
                 when(seekBar?.progress) {
-                    0 -> applySliderLabelStyle("DATA", u.d)
-                    1 -> applySliderLabelStyle("DATA", u.f)
-                    2 -> applySliderLabelStyle("DATA", u.h)
+                    0 -> applySliderLabelStyle("DATA", sliderLayout.dataFirst)
+                    1 -> applySliderLabelStyle("DATA", sliderLayout.dataSecond)
+                    2 -> applySliderLabelStyle("DATA", sliderLayout.dataThird)
                 }
             }
             override fun onStartTrackingTouch(seekBar: SeekBar?) {}
@@ -227,7 +227,7 @@ class FlexMarketingFragment :
         })
 
 
-        u.p.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        sliderLayout.voiceSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
 
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
 
@@ -235,29 +235,29 @@ class FlexMarketingFragment :
                 flexMarketingViewModel.refreshTotalPrice()
 
                 when(seekBar?.progress) {
-                    0 -> applySliderLabelStyle("VOICE", u.m)
-                    1 -> applySliderLabelStyle("VOICE", u.o)
-                    2 -> applySliderLabelStyle("VOICE", u.q)
+                    0 -> applySliderLabelStyle("VOICE", sliderLayout.voiceFirst)
+                    1 -> applySliderLabelStyle("VOICE", sliderLayout.voiceSecond)
+                    2 -> applySliderLabelStyle("VOICE", sliderLayout.voiceThird)
                 }
             }
             override fun onStartTrackingTouch(seekBar: SeekBar?) {}
             override fun onStopTrackingTouch(seekBar: SeekBar?) {}
         })
 
-        h.setOnClickListener { onRegisterClicked(this@setListeners, it) }
-        k.setOnClickListener { toggleMoreInfo(this@setListeners, this, it) }
-        b.setOnClickListener { toggleMoreInfoFromButton(this@setListeners, this, it) }
+        flexRegisterButton.setOnClickListener { onRegisterClicked(this@setListeners, it) }
+        moreInfoButton.setOnClickListener { toggleMoreInfo(this@setListeners, this, it) }
+        arrowImageView.setOnClickListener { toggleMoreInfoFromButton(this@setListeners, this, it) }
     }
 
     private fun onBackClicked(fragment: FlexMarketingFragment, view: View) {
-        val currentUAN = fragment.sessionStore.currentAccount
+        val currentUAN = fragment.sessionStore.selectedAccount
 
         // This uses the same account check as getScreenType. Asset-enabled accounts remove this
         // fragment directly, and all others go through the activity's back press.
         if (currentUAN != null && currentUAN.isAssetStatusEnabled()) {
             // Asset status enabled → remove fragment
             fragment
-                .activity
+                .requireActivity()
                 .supportFragmentManager
                 .beginTransaction()
                 .remove(fragment)
@@ -285,7 +285,7 @@ class FlexMarketingFragment :
         // The register screen is added into R.id.frame on top of this fragment instead of
         // replacing it, so this fragment stays in the container beneath.
         fragment
-            .activity
+            .requireActivity()
             .supportFragmentManager
             .beginTransaction()
             .add(
@@ -303,46 +303,46 @@ class FlexMarketingFragment :
         // moreInfoExpanded is a plain field that starts false for each new fragment instance.
         // Collapse runs for 800 ms and expand for 300 ms.
         if (fragment.moreInfoExpanded) {
-            binding.m.visibility = View.GONE
-            binding.b.animateArrowUp()
-            binding.l.animateCollapse(800L)
+            binding.moreInfoLineTextView.visibility = View.GONE
+            binding.arrowImageView.animateArrowUp()
+            binding.moreInfoExpandedText.animateCollapse(800L)
             fragment.moreInfoExpanded = false
         } else {
-            binding.m.visibility = View.VISIBLE
-            binding.b.animateArrowDown()
-            binding.l.animateExpand(300L)
+            binding.moreInfoLineTextView.visibility = View.VISIBLE
+            binding.arrowImageView.animateArrowDown()
+            binding.moreInfoExpandedText.animateExpand(300L)
             fragment.moreInfoExpanded = true
         }
     }
 
     /**
-     * The header k and button b share this same toggle logic and the same flag, so either one
+     * The moreInfoButton and arrowImageView share this same toggle logic and the same flag, so either one
      * reverses the other.
      */
     private fun toggleMoreInfoFromButton(fragment: FlexMarketingFragment, binding: FlexMarketingBinding, view: View) {
 
         if (fragment.moreInfoExpanded) {
-            binding.m.visibility = View.GONE
-            binding.b.animateArrowUp()
-            binding.l.animateCollapse(800L)
+            binding.moreInfoLineTextView.visibility = View.GONE
+            binding.arrowImageView.animateArrowUp()
+            binding.moreInfoExpandedText.animateCollapse(800L)
             fragment.moreInfoExpanded = false
         } else {
-            binding.m.visibility = View.VISIBLE
-            binding.b.animateArrowDown()
-            binding.l.animateExpand(300L)
+            binding.moreInfoLineTextView.visibility = View.VISIBLE
+            binding.arrowImageView.animateArrowDown()
+            binding.moreInfoExpandedText.animateExpand(300L)
             fragment.moreInfoExpanded = true
         }
     }
 
     // Flex visibility logic
     private fun updateFlexVisibility() = with(binding) {
-        // With no current account, p keeps its layout visibility and no page view is tracked.
-        val currentUAN = sessionStore.currentAccount
+        // With no current account, registerFrameLayout keeps its layout visibility and no page view is tracked.
+        val currentUAN = sessionStore.selectedAccount
         if (currentUAN != null) {
             if (currentUAN.isAssetStatusEnabled()) {
-                p.visibility = View.GONE
+                registerFrameLayout.visibility = View.GONE
             } else {
-                p.visibility = View.VISIBLE
+                registerFrameLayout.visibility = View.VISIBLE
                 // The page view is tracked each time setupView runs, once per view creation, and
                 // only for accounts without asset status.
                 trackPageView()
@@ -352,45 +352,45 @@ class FlexMarketingFragment :
 
     // Apply fonts
     private fun applyFontStyles() = with(binding) {
-        header.setFontFamily(FontType.REGULAR_BOLD)
-        u.c.setFontFamily(FontType.REGULAR_BOLD)
-        u.b.setFontFamily(FontType.REGULAR_BOLD)
-        w.setFontFamily(FontType.REGULAR)
-        c.setFontFamily(FontType.REGULAR)
-        e.setFontFamily(FontType.REGULAR)
-        d.setFontFamily(FontType.REGULAR)
+        headerbar.headerTitle.setFontFamily(FontType.REGULAR_BOLD)
+        sliderLayout.amount.setFontFamily(FontType.REGULAR_BOLD)
+        sliderLayout.amountCurrency.setFontFamily(FontType.REGULAR_BOLD)
+        subTitleTextView.setFontFamily(FontType.REGULAR)
+        belowImageTextView.setFontFamily(FontType.REGULAR)
+        belowSeparatorTextView.setFontFamily(FontType.REGULAR)
+        belowSecondSeparatorTextView.setFontFamily(FontType.REGULAR)
 
-        u.i.setFontFamily(FontType.REGULAR)
-        u.r.setFontFamily(FontType.REGULAR)
+        sliderLayout.dataTitle.setFontFamily(FontType.REGULAR)
+        sliderLayout.voiceTitle.setFontFamily(FontType.REGULAR)
 
-        u.k.setFontFamily(FontType.REGULAR)
-        k.setFontFamily(FontType.REGULAR)
-        l.setFontFamily(FontType.REGULAR)
+        sliderLayout.infoText.setFontFamily(FontType.REGULAR)
+        moreInfoButton.setFontFamily(FontType.REGULAR)
+        moreInfoExpandedText.setFontFamily(FontType.REGULAR)
 
-        h.setFontFamily(FontType.REGULAR)
+        flexRegisterButton.setFontFamily(FontType.REGULAR)
     }
 
     // Handles clipping, visibility, font styling, default slider labels and info text
     private fun setupSliderLayout() = with(binding) {
 
-        o.clipToOutline = false
+        recyclerViewMarketing.clipToOutline = false
 
         // setupSliderLayout runs before setListeners, so the visibility and font setup here
         // happens before any slider callbacks are attached.
         updateFlexVisibility()
         applyFontStyles()
 
-        s.clipToOutline = false
-        t.clipToOutline = false
+        sliderCardView.clipToOutline = false
+        sliderFrameLayout.clipToOutline = false
 
         // The middle labels are bolded here to match the initial slider progress of 1. Keep these
         // in step if that starting value changes.
-        u.f.setTextColor(ContextCompat.getColor(u.f.context, R.color.grey_night_rider))
-        u.f.setFontFamily(FontType.REGULAR_BOLD)
-        u.o.setTextColor(ContextCompat.getColor(u.o.context, R.color.grey_night_rider))
-        u.o.setFontFamily(FontType.REGULAR_BOLD)
+        sliderLayout.dataSecond.setTextColor(ContextCompat.getColor(sliderLayout.dataSecond.context, R.color.grey_night_rider))
+        sliderLayout.dataSecond.setFontFamily(FontType.REGULAR_BOLD)
+        sliderLayout.voiceSecond.setTextColor(ContextCompat.getColor(sliderLayout.voiceSecond.context, R.color.grey_night_rider))
+        sliderLayout.voiceSecond.setFontFamily(FontType.REGULAR_BOLD)
         // Text build
-        l.text = flexMarketingViewModel.buildInfoText(resourceRepository)
+        moreInfoExpandedText.text = flexMarketingViewModel.buildInfoText(resourceRepository)
     }
 
     /**

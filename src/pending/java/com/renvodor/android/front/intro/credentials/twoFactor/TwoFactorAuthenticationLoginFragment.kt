@@ -82,7 +82,7 @@ class TwoFactorAuthenticationLoginFragment : BaseViewBindingFragment<ActivityLog
         binding.mva10Layout.setOnBackButtonClickListener {
             // At this back stack depth the back button leaves through the host instead of popping
             // the nested graph; any other depth pops one destination.
-            if (navController.backStack.size == 3) {
+            if (navController.currentBackStack.value.size == 3) {
                 host.onBackPressed()
             } else {
                 navController.popBackStack()
@@ -110,7 +110,7 @@ class TwoFactorAuthenticationLoginFragment : BaseViewBindingFragment<ActivityLog
             })
 
             getJourneyResult().observe(viewLifecycleOwner, {
-                showOverlay(it)
+                showOverlay(it ?: return@observe)
             })
         }
     }
@@ -121,18 +121,18 @@ class TwoFactorAuthenticationLoginFragment : BaseViewBindingFragment<ActivityLog
         overlayFragment = OverlayBuilder()
             .setOverlayContent(
                 OverlayContent(
-                    uiModel.getHeaderText(),
-                    uiModel.getSubTitleText(),
-                    uiModel.getPrimaryButtonText(),
-                    uiModel.getFragmentStyle(),
-                    iconResourceId = uiModel.getIconResourceId(),
-                    showCloseButton = uiModel.isShowCloseButton()
+                    uiModel.headerText,
+                    uiModel.subTitleText,
+                    uiModel.primaryButtonText,
+                    uiModel.fragmentStyle,
+                    imageIconResource = uiModel.iconResourceId,
+                    showCloseButton = uiModel.showCloseButton
                 )
             ).setOverlayActions(
                 overlayActions
             ).build()
         // Set before show so it applies from the first frame.
-        overlayFragment?.isCancelable = uiModel.isCancelable()
+        overlayFragment?.isCancelable = uiModel.cancelable
         overlayFragment?.show(childFragmentManager, "tagInterstitial")
     }
 }
