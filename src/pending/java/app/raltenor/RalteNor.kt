@@ -10,5 +10,5 @@ interface RalteNor {
      * @param apiRequestModel The request payload.
      * @param apiCallback Callback for success/error.
      */
-    fun fetchHtml(apiRequestModel: DataRoamingUseCase, apiCallback: HtmlCallback)
+    fun fetchHtml(request: HtmlRequest, htmlCallback: HtmlCallback)
 }

@@ -81,7 +81,7 @@ class RalteNorImpl  constructor( private val baseUrl:String,private val url:Stri
      * A new OkHttpClient and Retrofit instance are built on every call, and nothing is reused
      * between fetches.
      */
-    override fun fetchHtml(apiRequestModel: DataRoamingUseCase, apiCallback: HtmlCallback) {
+    override fun fetchHtml(apiRequestModel: HtmlRequest, apiCallback: HtmlCallback) {
         val loggingInterceptor: HttpLoggingInterceptor = HttpLoggingInterceptor()
                 .apply { level = HttpLoggingInterceptor.Level.BODY }
         val loggingInterceptor2: HttpLoggingInterceptor = HttpLoggingInterceptor()
@@ -90,7 +90,7 @@ class RalteNorImpl  constructor( private val baseUrl:String,private val url:Stri
 
           // Logging interceptors are attached only in debug builds, so release builds log nothing
           // here.
-          if(buildConfigRepo.isDebug()) {
+          if(buildConfigRepo.isDebugMode) {
              okhttpbuilder
                     .addInterceptor(loggingInterceptor)
                     .addInterceptor(loggingInterceptor2);

@@ -1,6 +1,6 @@
 package app.retention2
 
-import actions.ActionEvent
+import app.actions.ActionEvent
 import android.content.Context
 import android.graphics.Color
 import android.view.View
@@ -50,14 +50,14 @@ class OfferCardBinder(
         val ableToShowChildMargins = journey != Journeys.Plain.value()
         setMargins(
             binding.constraintTariffBulletsExpandable,
-            if (ableToShowChildMargins) properties?.topMargin?.dpToPx() ?: 0 else 20,
+            if (ableToShowChildMargins) properties?.marginTop?.dpToPx() ?: 0 else 20,
             0,
             10,
             10,
         )
         setMargins(
             binding.constraintInnerExpandable,
-            properties?.topMargin?.dpToPx() ?: 0,
+            properties?.marginTop?.dpToPx() ?: 0,
             0,
             RetentionConstants.defaultMargin(),
             RetentionConstants.defaultMargin(),
@@ -151,7 +151,7 @@ class OfferCardBinder(
             binding.textFooter.text = it
             // The footer shows only for offers with a null or empty relation, even when footer
             // text exists.
-            binding.layoutFooter.visibility = if (offer.relation.isNullOrEmpty()) View.VISIBLE else View.GONE
+            binding.layoutFooter.visibility = if (offer.familyType.isNullOrEmpty()) View.VISIBLE else View.GONE
         } ?: run {
             binding.layoutFooter.visibility = View.GONE
         }
@@ -164,14 +164,14 @@ class OfferCardBinder(
         // The subsidy price text is filled whether or not the row is shown.
         binding.layoutSubsidy.visibility = if (offer.isSubsidized()) View.VISIBLE else View.GONE
         binding.textSubsidyPrice.text =
-            String.format(getString(R.string.retention_plancard_subsidy_price), offer.subsidyPrice)
+            String.format(getString(R.string.retention_plancard_subsidy_price), offer.subsidyAmount)
 
-        binding.textPrice.text = offer.priceText?.fromHtml2()
+        binding.textPrice.text = offer.price?.fromHtml2()
         binding.textSecondaryPrice.text = offer.secondaryPriceText?.fromHtml2()
         binding.textSecondaryPrice.visibility = if (journey == Journeys.Plain.value()) View.GONE else View.VISIBLE
 
         val detailsRes =
-            if (offer.relation == Relation.Parent.value()) {
+            if (offer.familyType == Relation.Parent.value()) {
                 R.string.retention_plan_card_family_details
             } else {
                 R.string.retention_plan_card_family_details_child
@@ -179,18 +179,18 @@ class OfferCardBinder(
 
         binding.textFamilyDetails.text = getString(detailsRes).fromHtml2()
         binding.viewNonFamily.visibility =
-            if (offer.relation.isNotEmpty() || journey == Journeys.Plain.value()) View.GONE else View.VISIBLE
+            if (offer.familyType.isNotEmpty() || journey == Journeys.Plain.value()) View.GONE else View.VISIBLE
 
         binding.viewBottomDivider.visibility =
             when {
                 // Child is checked first. INVISIBLE keeps the divider's space, while Plain's GONE
                 // removes it.
-                offer.relation == Relation.Child.value() -> View.INVISIBLE
+                offer.familyType == Relation.Child.value() -> View.INVISIBLE
                 journey == Journeys.Plain.value() -> View.GONE
                 else -> View.VISIBLE
             }
         binding.buttonAction.visibility =
-            if (offer.relation == Relation.Child.value() ||
+            if (offer.familyType == Relation.Child.value() ||
                 journey == Journeys.Plain.value()
             ) {
                 View.GONE
@@ -215,7 +215,7 @@ class OfferCardBinder(
             binding.constraintCardContent.setBackgroundResource(R.drawable.retention_expandable_subsidy)
         }
 
-        when (offer.speedValue) {
+        when (offer.speed) {
             SpeedValue.DoubleSpeedValue.value() -> {
                 label.text = context.getString(R.string.retention_component_recommended_plan_label_x2)
             }
@@ -242,35 +242,35 @@ class OfferCardBinder(
         offer: FamilyMember,
         binding: RetentionExpandableBoxComponentBinding,
     ) {
-        if (!offer.dataText.isNullOrEmpty()) {
+        if (!offer.dataAllowance.isNullOrEmpty()) {
             binding.rowData.imageIcon.setImageResource(R.drawable.ic_dataspeed)
             binding.rowData.layoutRow.visibility = View.VISIBLE
-            binding.rowData.textValue.text = offer.dataText?.fromHtml2()
+            binding.rowData.textValue.text = offer.dataAllowance?.fromHtml2()
         }
 
-        if (offer.relation == Relation.Parent.value()) {
+        if (offer.familyType == Relation.Parent.value()) {
             binding.viewParentBadge.visibility = View.VISIBLE
         }
 
-        if (!offer.voiceText.isNullOrEmpty()) {
+        if (!offer.minutesVF.isNullOrEmpty()) {
             binding.rowVoice.imageIcon.setImageResource(R.drawable.ic_voice)
             binding.rowVoice.layoutRow.visibility = View.VISIBLE
-            binding.rowVoice.textValue.text = offer.voiceText?.fromHtml2()
+            binding.rowVoice.textValue.text = offer.minutesVF?.fromHtml2()
         }
-        if (!offer.secondVoiceText.isNullOrEmpty()) {
+        if (!offer.minutesCommonNumbers.isNullOrEmpty()) {
             binding.rowVoiceSecond.imageIcon.setImageResource(R.drawable.ic_voice)
             binding.rowVoiceSecond.layoutRow.visibility = View.VISIBLE
-            binding.rowVoiceSecond.textValue.text = offer.secondVoiceText
+            binding.rowVoiceSecond.textValue.text = offer.minutesCommonNumbers
         }
-        if (!offer.thirdVoiceText.isNullOrEmpty()) {
+        if (!offer.minutesFixedNational.isNullOrEmpty()) {
             binding.rowVoiceThird.imageIcon.setImageResource(R.drawable.ic_voice)
             binding.rowVoiceThird.layoutRow.visibility = View.VISIBLE
-            binding.rowVoiceThird.textValue.text = offer.thirdVoiceText
+            binding.rowVoiceThird.textValue.text = offer.minutesFixedNational
         }
-        if (!offer.fourthVoiceText.isNullOrEmpty()) {
+        if (!offer.minutesInternational.isNullOrEmpty()) {
             binding.rowVoiceFourth.imageIcon.setImageResource(R.drawable.ic_voice)
             binding.rowVoiceFourth.layoutRow.visibility = View.VISIBLE
-            binding.rowVoiceFourth.textValue.text = offer.fourthVoiceText
+            binding.rowVoiceFourth.textValue.text = offer.minutesInternational
         }
 
         bindSmsRows(offer, binding)
@@ -283,7 +283,7 @@ class OfferCardBinder(
         val context = binding.root.context
         val isRecommended = offer.isRecommended == true
         // Recommended, speed-boosted or subsidized offers get the highlighted card style
-        if ((isRecommended || offer.speedValue.isNotEmpty() || offer.isSubsidized()) &&
+        if ((isRecommended || offer.speed.isNotEmpty() || offer.isSubsidized()) &&
             journey != Journeys.Hidden.value()
         ) {
             bindRecommendedLabel(context, offer)
@@ -299,7 +299,7 @@ class OfferCardBinder(
             binding.cardContainer.useCompatPadding = true
             setMargins(
                 binding.constraintInnerExpandable,
-                properties?.topMargin?.dpToPx() ?: 0,
+                properties?.marginTop?.dpToPx() ?: 0,
                 0,
                 0,
                 0,
@@ -336,42 +336,42 @@ class OfferCardBinder(
         offer: FamilyMember,
         binding: RetentionExpandableBoxComponentBinding,
     ) {
-        if (!offer.smsText.isNullOrEmpty()) {
+        if (!offer.smsVF.isNullOrEmpty()) {
             binding.rowSms.imageIcon.setImageResource(R.drawable.ic_sms)
             binding.rowSms.layoutRow.visibility = View.VISIBLE
-            binding.rowSms.textValue.text = offer.smsText
+            binding.rowSms.textValue.text = offer.smsVF
         }
-        if (!offer.secondSmsText.isNullOrEmpty()) {
+        if (!offer.smsInternational.isNullOrEmpty()) {
             binding.rowSmsSecond.imageIcon.setImageResource(R.drawable.ic_sms)
             binding.rowSmsSecond.layoutRow.visibility = View.VISIBLE
-            binding.rowSmsSecond.textValue.text = offer.secondSmsText
+            binding.rowSmsSecond.textValue.text = offer.smsInternational
         }
-        if (!offer.thirdSmsText.isNullOrEmpty()) {
+        if (!offer.smsDataAllowance.isNullOrEmpty()) {
             binding.rowSmsThird.imageIcon.setImageResource(R.drawable.ic_sms)
             binding.rowSmsThird.layoutRow.visibility = View.VISIBLE
-            binding.rowSmsThird.textValue.text = offer.thirdSmsText?.fromHtml2()
+            binding.rowSmsThird.textValue.text = offer.smsDataAllowance?.fromHtml2()
         }
 
-        if (!offer.durationText.isNullOrEmpty()) {
+        if (!offer.duration.isNullOrEmpty()) {
             binding.rowDuration.imageIcon.setImageResource(R.drawable.ic_duration)
             binding.rowDuration.layoutRow.visibility =
-                if (offer.relation == "" || journey != Journeys.Plain.value()) View.VISIBLE else View.GONE
-            binding.rowDuration.textValue.text = offer.durationText
+                if (offer.familyType == "" || journey != Journeys.Plain.value()) View.VISIBLE else View.GONE
+            binding.rowDuration.textValue.text = offer.duration
         }
-        if (!offer.mobileText.isNullOrEmpty()) {
+        if (!offer.minutesMobile.isNullOrEmpty()) {
             binding.rowMobile.layoutRow.visibility = View.VISIBLE
             binding.rowMobile.imageIcon.setImageResource(com.lorrania.esim.R.drawable.ic_mobile)
-            binding.rowMobile.textValue.text = offer.mobileText
+            binding.rowMobile.textValue.text = offer.minutesMobile
         }
-        if (!offer.dataSpeedText.isNullOrEmpty()) {
+        if (!offer.xSpeedMessage.isNullOrEmpty()) {
             binding.rowDataSpeed.layoutRow.visibility = View.VISIBLE
             binding.rowDataSpeed.imageIcon.setImageResource(R.drawable.ic_dataspeed)
-            binding.rowDataSpeed.textValue.text = offer.dataSpeedText?.fromHtml2()
+            binding.rowDataSpeed.textValue.text = offer.xSpeedMessage?.fromHtml2()
         }
-        if (!offer.tvText.isNullOrEmpty()) {
+        if (!offer.tvLabel.isNullOrEmpty()) {
             binding.rowTv.layoutRow.visibility = View.VISIBLE
             binding.rowTv.imageIcon.setImageResource(R.drawable.ic_vodafonetv)
-            binding.rowTv.textValue.text = offer.tvText?.fromHtml2()
+            binding.rowTv.textValue.text = offer.tvLabel?.fromHtml2()
         }
     }
 
@@ -386,7 +386,7 @@ class OfferCardBinder(
             binding.imageArrow.setImageResource(R.drawable.ic_retention_component_up_red_arrow)
             // Family details appear only for offers with a non-empty relation, and are hidden
             // again on collapse.
-            binding.textFamilyDetails.visibility = if (offer.relation.isNotEmpty()) View.VISIBLE else View.GONE
+            binding.textFamilyDetails.visibility = if (offer.familyType.isNotEmpty()) View.VISIBLE else View.GONE
             expanded = true
         }
     }
@@ -394,5 +394,5 @@ class OfferCardBinder(
     /**
      * Subsidy state comes solely from hasSubsidy.
      */
-    private fun FamilyMember.isSubsidized(): Boolean = hasSubsidy
+    private fun FamilyMember.isSubsidized(): Boolean = isSubsidyFlg
 }

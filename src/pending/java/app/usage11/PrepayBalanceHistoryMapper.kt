@@ -4,16 +4,16 @@ import app.date.parseDateStrict
 import app.date.parseMillis
 import gr.ixvoza.network_api.model.prepay_balance_history.PrepayBalanceHistoryDXLResponse
 import gr.ixvoza.network_api.model.prepay_balance_history.UsageCharacteristic
-import payments.BundlePaymentItem
-import payments.CallPaymentItem
-import payments.DataPaymentItem
-import payments.FlexPaymentItem
-import payments.MessagePaymentItem
-import payments.OtherPaymentItem
+import payments2.PaymentItemOne
+import payments2.PaymentItemTwo
+import payments2.PaymentItemThree
+import payments2.PaymentItemFour
+import payments2.PaymentItemFive
+import payments2.PaymentItemSix
 import payments2.PaymentRecord
-import payments.PurchasePaymentItem
-import payments.RoamingPaymentItem
-import payments.TopUpPaymentItem
+import payments2.PaymentItemSeven
+import payments2.PaymentItemEight
+import payments2.PaymentItemNine
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import javax.inject.Inject
@@ -57,7 +57,7 @@ class PrepayBalanceHistoryMapper @Inject constructor() {
         NOTIFICATIONS -> ProductType.Notifications
         FLEX -> ProductType.Flex
         DATA -> ProductType.Data
-        else -> ProductType.Voice
+        else -> ProductType.Usage
     }
 
     /**
@@ -84,17 +84,17 @@ class PrepayBalanceHistoryMapper @Inject constructor() {
         }
         // Only the last rated usage counts; a present but empty list makes last() throw
         // NoSuchElementException.
-        amount += item.ratedProductUsage?.last()?.amount ?: 0.0
+        amount += item.ratedProductUsage?.last()?.taxIncludedRatingAmount?.toDoubleOrNull() ?: 0.0
         return amount
     }
 
     private fun buildBasicUsage(item: PrepayBalanceHistoryDXLResponse, usageType: ProductType) =
-        BundlePaymentItem().apply {
-            this.setAmount(getCostAmount(item))
-            this.setPaymentDate(formatDate(item.usageDate))
-            this.setPaymentType(usageType)
-            this.setSpending(isSpending(item.usageCharacteristic))
-            this.setTime(parseDateToMillis(item.usageDate))
+        PaymentItemOne().apply {
+            this.amount = getCostAmount(item)
+            this.paymentDate = formatDate(item.usageDate)
+            this.paymentType = usageType
+            this.isSpending = isSpending(item.usageCharacteristic)
+            this.time = parseDateToMillis(item.usageDate)
         }
 
     /**
@@ -102,56 +102,56 @@ class PrepayBalanceHistoryMapper @Inject constructor() {
      * characteristic.
      */
     private fun buildDurationUsage(item: PrepayBalanceHistoryDXLResponse, usageType: ProductType) =
-        CallPaymentItem().apply {
-            this.setAmount(getCostAmount(item))
-            this.setPaymentDate(formatDate(item.usageDate))
-            this.setPaymentType(usageType)
-            this.setSpending(isSpending(item.usageCharacteristic))
-            this.setDescription(getSource(item.usageCharacteristic))
-            this.setActualDuration(getDurationSeconds(item.usageCharacteristic))
-            this.setTime(parseDateToMillis(item.usageDate))
+        PaymentItemTwo().apply {
+            this.amount = getCostAmount(item)
+            this.paymentDate = formatDate(item.usageDate)
+            this.paymentType = usageType
+            this.isSpending = isSpending(item.usageCharacteristic)
+            this.description = getSource(item.usageCharacteristic)
+            this.actualDuration = getDurationSeconds(item.usageCharacteristic)
+            this.time = parseDateToMillis(item.usageDate)
         }
 
 
     private fun buildPlainUsage(item: PrepayBalanceHistoryDXLResponse, usageType: ProductType) =
-        PurchasePaymentItem().apply {
-            this.setAmount(getCostAmount(item))
-            this.setPaymentDate(formatDate(item.usageDate))
-            this.setPaymentType(usageType)
-            this.setSpending(isSpending(item.usageCharacteristic))
-            this.setTime(parseDateToMillis(item.usageDate))
+        PaymentItemSeven().apply {
+            this.amount = getCostAmount(item)
+            this.paymentDate = formatDate(item.usageDate)
+            this.paymentType = usageType
+            this.isSpending = isSpending(item.usageCharacteristic)
+            this.time = parseDateToMillis(item.usageDate)
         }
 
     private fun buildEntryUsage(item: PrepayBalanceHistoryDXLResponse, usageType: ProductType) =
-        FlexPaymentItem().apply {
-            this.setAmount(getCostAmount(item))
-            this.setPaymentDate(formatDate(item.usageDate))
-            this.setPaymentType(usageType)
-            this.setSpending(isSpending(item.usageCharacteristic))
-            this.setTime(parseDateToMillis(item.usageDate))
+        PaymentItemFour().apply {
+            this.amount = getCostAmount(item)
+            this.paymentDate = formatDate(item.usageDate)
+            this.paymentType = usageType
+            this.isSpending = isSpending(item.usageCharacteristic)
+            this.time = parseDateToMillis(item.usageDate)
         }
 
     /**
      * Description comes from item.description, with an empty string stored as null.
      */
     private fun buildNamedUsage(item: PrepayBalanceHistoryDXLResponse, usageType: ProductType) =
-        OtherPaymentItem().apply {
-            this.setAmount(getCostAmount(item))
-            this.setPaymentDate(formatDate(item.usageDate))
-            this.setPaymentType(usageType)
-            this.setSpending(isSpending(item.usageCharacteristic))
-            this.setDescription(item.description?.ifEmpty { null })
-            this.setTime(parseDateToMillis(item.usageDate))
+        PaymentItemSix().apply {
+            this.amount = getCostAmount(item)
+            this.paymentDate = formatDate(item.usageDate)
+            this.paymentType = usageType
+            this.isSpending = isSpending(item.usageCharacteristic)
+            this.description = item.description?.ifEmpty { null }
+            this.time = parseDateToMillis(item.usageDate)
         }
 
 
     private fun buildMinimalUsage(item: PrepayBalanceHistoryDXLResponse, usageType: ProductType) =
-        DataPaymentItem().apply {
-            this.setAmount(getCostAmount(item))
-            this.setPaymentDate(formatDate(item.usageDate))
-            this.setPaymentType(usageType)
-            this.setSpending(isSpending(item.usageCharacteristic))
-            this.setTime(parseDateToMillis(item.usageDate))
+        PaymentItemThree().apply {
+            this.amount = getCostAmount(item)
+            this.paymentDate = formatDate(item.usageDate)
+            this.paymentType = usageType
+            this.isSpending = isSpending(item.usageCharacteristic)
+            this.time = parseDateToMillis(item.usageDate)
         }
 
     /**
@@ -159,31 +159,31 @@ class PrepayBalanceHistoryMapper @Inject constructor() {
      * item.description.
      */
     private fun buildSourceUsage(item: PrepayBalanceHistoryDXLResponse, usageType: ProductType) =
-        MessagePaymentItem().apply {
-            this.setAmount(getCostAmount(item))
-            this.setPaymentDate(formatDate(item.usageDate))
-            this.setPaymentType(usageType)
-            this.setSpending(isSpending(item.usageCharacteristic))
-            this.setDescription(getSource(item.usageCharacteristic))
-            this.setTime(parseDateToMillis(item.usageDate))
+        PaymentItemFive().apply {
+            this.amount = getCostAmount(item)
+            this.paymentDate = formatDate(item.usageDate)
+            this.paymentType = usageType
+            this.isSpending = isSpending(item.usageCharacteristic)
+            this.description = getSource(item.usageCharacteristic)
+            this.time = parseDateToMillis(item.usageDate)
         }
 
     private fun buildTimedUsage(item: PrepayBalanceHistoryDXLResponse, usageType: ProductType) =
-        RoamingPaymentItem().apply {
-            this.setAmount(getCostAmount(item))
-            this.setPaymentDate(formatDate(item.usageDate))
-            this.setPaymentType(usageType)
-            this.setSpending(isSpending(item.usageCharacteristic))
-            this.setTime(parseDateToMillis(item.usageDate))
+        PaymentItemEight().apply {
+            this.amount = getCostAmount(item)
+            this.paymentDate = formatDate(item.usageDate)
+            this.paymentType = usageType
+            this.isSpending = isSpending(item.usageCharacteristic)
+            this.time = parseDateToMillis(item.usageDate)
         }
 
     private fun buildCostUsage(item: PrepayBalanceHistoryDXLResponse, usageType: ProductType) =
-        TopUpPaymentItem().apply {
-            this.setAmount(getCostAmount(item))
-            this.setPaymentDate(formatDate(item.usageDate))
-            this.setPaymentType(usageType)
-            this.setSpending(isSpending(item.usageCharacteristic))
-            this.setTime(parseDateToMillis(item.usageDate))
+        PaymentItemNine().apply {
+            this.amount = getCostAmount(item)
+            this.paymentDate = formatDate(item.usageDate)
+            this.paymentType = usageType
+            this.isSpending = isSpending(item.usageCharacteristic)
+            this.time = parseDateToMillis(item.usageDate)
         }
 
 

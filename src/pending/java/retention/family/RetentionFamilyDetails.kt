@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.action.ActionEvent
+import app.actions.ActionEvent
 import app.extensions.fromHtml2
 import app.family2.FamilyItem
 import app.analytics2.RetentionOffer

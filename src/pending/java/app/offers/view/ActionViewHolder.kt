@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.extensions.dpToPx
 import app.extensions.drawableResId
 import app.extensions.fromHtml2
-import app.offers.model.ActionEvent
+import app.actions.ActionEvent
 import app.offers13.ContentItemData
 import app.offers13.OfferHolder
 import app.ui.list.BaseViewHolder2
@@ -115,9 +115,9 @@ class ActionViewHolder(
     ) {
         adapter.onAction?.invoke(
             ActionEvent(
-                actionName = actionName,
+                name = actionName,
                 position = position,
-                payload = item,
+                contentItemData = item,
                 type = item.actionType
             )
         )

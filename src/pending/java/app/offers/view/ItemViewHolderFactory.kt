@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.logging.Logger2
-import app.offers.actions.ActionEvent
+import app.actions.ActionEvent
 import app.offers.view.ItemTypeResolver.Companion.BLUE_TILE_NOTIFICATION
 import app.offers.view.ItemTypeResolver.Companion.BUTTON_TYPE
 import app.offers.view.ItemTypeResolver.Companion.CLICK_TO_CALL

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.productdetails4.ProductDetailsDomainResponse
-import app.ui.items.ActionEvent
+import app.actions.ActionEvent
 import app.ui.retention.FilterType
 import app.ui.retention.FiltersDialogUiModel
 import app.ui.retention.RetentionMobileCompareUiModel

@@ -12,7 +12,7 @@ import app.retention.offers2.RetentionLabelFormatter
 import app.retention.offers2.RetentionOfferManager
 import app.retention.offers2.RetentionUiConfigParser
 import app.ui.ResourceProvider
-import app.ui.items.ActionEvent
+import app.actions.ActionEvent
 import app.actions.ActionItemModel
 import app.ui.items.TextItemModel
 import app.ui.retention.FilterType
@@ -102,7 +102,7 @@ class RetentionCompareUseCase @Inject constructor(
         // offersList is set on copies of contentItem and multipleOffers rather than on the shared
         // action's objects. Otherwise every box would end up showing the last row's list. A null
         // contentItem gives a null config.
-        val config = data.action.contentItem?.copy()?.apply {
+        val config = data.action.contentItemData?.copy()?.apply {
             multipleOffers = multipleOffers?.copy()?.apply {
                 offersList =
                     if (data.offerType == CompareKind.CurrentTariff.value) {

@@ -12,17 +12,17 @@ import app.tray.menu.TrayMenuItem
 class EmptyMenuProvider : PrePayTrayMenuProvider2 {
     override fun buildMainMenu(
         actionFunction: (PrePayState) -> Unit,
-        notificationsInfoFunction: (JourneyCode?) -> NotificationsInfo?,
-        menuItemClickFunction: (PrePayState) -> Unit
+        notificationsInfoFunction: (JourneyCode) -> NotificationsInfo,
+        menuItemClickFunction: ((PrePayState) -> Unit)?
     ): List<TrayMenuItem> {
         return arrayListOf()
 
     }
 
-    override fun buildFixedMenu(
+    fun buildFixedMenu(
         actionFunction: (PrePayState) -> Unit,
-        notificationsInfoFunction: (JourneyCode?) -> NotificationsInfo?,
-        menuItemClickFunction: (PrePayState) -> Unit
+        notificationsInfoFunction: (JourneyCode) -> NotificationsInfo,
+        menuItemClickFunction: ((PrePayState) -> Unit)?
     ): List<TrayMenuItem> {
         // Unlike the other builders here, this returns a read-only empty list rather than an
         // ArrayList.
@@ -31,15 +31,15 @@ class EmptyMenuProvider : PrePayTrayMenuProvider2 {
 
     override fun buildSecondaryMenu(
         actionFunction: (PrePayState) -> Unit,
-        notificationsInfoFunction: (JourneyCode?) -> NotificationsInfo?,
-        menuItemClickFunction: (PrePayState) -> Unit
+        notificationsInfoFunction: (JourneyCode) -> NotificationsInfo,
+        menuItemClickFunction: ((PrePayState) -> Unit)?
     ): List<TrayMenuItem> {
         return arrayListOf()
     }
 
     override fun buildAccountMenu(
         actionFunction: (PrePayState) -> Unit,
-        notificationsInfoFunction: (JourneyCode?) -> NotificationsInfo?,
+        notificationsInfoFunction: (JourneyCode) -> NotificationsInfo,
         menuItemClickFunction: (PrePayState) -> Unit,
     ): List<TrayMenuItem> {
         return arrayListOf()
@@ -47,37 +47,36 @@ class EmptyMenuProvider : PrePayTrayMenuProvider2 {
 
     override fun buildPromoMenu(
         actionFunction: (PrePayState) -> Unit,
-        notificationsInfoFunction: (JourneyCode?) -> NotificationsInfo?,
-        menuItemClickFunction: (PrePayState) -> Unit
+        notificationsInfoFunction: (JourneyCode) -> NotificationsInfo,
+        menuItemClickFunction: ((PrePayState) -> Unit)?
     ): List<TrayMenuItem> {
         return arrayListOf()
     }
 
     override fun buildSupportMenu(
         actionFunction: (PrePayState) -> Unit,
-        notificationsInfoFunction: (JourneyCode?) -> NotificationsInfo?,
-        menuItemClickFunction: (PrePayState) -> Unit
+        notificationsInfoFunction: (JourneyCode) -> NotificationsInfo,
+        menuItemClickFunction: ((PrePayState) -> Unit)?
     ): List<TrayMenuItem> {
         return arrayListOf()
     }
 
     override fun buildSettingsMenu(
         actionFunction: (PrePayState) -> Unit,
-        notificationsInfoFunction: (JourneyCode?) -> NotificationsInfo?,
-        menuItemClickFunction: (PrePayState) -> Unit
+        notificationsInfoFunction: (JourneyCode) -> NotificationsInfo,
+        menuItemClickFunction: ((PrePayState) -> Unit)?
     ): List<TrayMenuItem> {
         return arrayListOf()
     }
 
-    override fun getItems(): ArrayList<TrayMenuItem> {
-        return arrayListOf()
-    }
+    override val items: ArrayList<TrayMenuItem>
+        get() = arrayListOf()
 
     /**
      * Even with no items, this builds a TrayMenuItemError instead of returning null. The click
      * callback is not used.
      */
-    override fun createItemBuilder(menuItemClickFunction: (PrePayState) -> Unit): TrayMenuItem.TrayMenuItemError {
+    override fun createItemBuilder(menuItemClickFunction: ((PrePayState) -> Unit)?): TrayMenuItem.TrayMenuItemError {
         return TrayMenuItem.TrayMenuItemError()
     }
 }

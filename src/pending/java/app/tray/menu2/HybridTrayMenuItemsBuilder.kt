@@ -80,7 +80,7 @@ class HybridTrayMenuItemsBuilder @Inject constructor(
                         )
                     )
 
-                if (!hybridTrayMenuModel.isXG)
+                if (!hybridTrayMenuModel.isxG)
                     add(
                         menuItemsRepository.getMenuItemByCode(
                             GeneralMenuCode.LOGOUT,
@@ -325,7 +325,7 @@ class HybridTrayMenuItemsBuilder @Inject constructor(
         val menuItems = mutableListOf<TrayMenuItem>().apply {
             // An isXG user gets PAY_A_FRIEND alone. Otherwise it is added last, after billing and
             // history.
-            if (hybridTrayMenuModel.isXG) {
+            if (hybridTrayMenuModel.isxG) {
                 add(
                     menuItemsRepository.getMenuItemByCode(
                         PaymentMenuCode.PAY_A_FRIEND,

@@ -30,15 +30,15 @@ class MenuItemsProvider(
      */
     private fun buildTrayMoreItems(
         actionFunction: (PrePayState) -> Unit,
-        notificationsInfoFunction: (JourneyCode?) -> NotificationsInfo?
+        notificationsInfoFunction: (JourneyCode) -> NotificationsInfo
     ): ArrayList<TrayMenuItem> {
         val subMenuItems = ArrayList<TrayMenuItem>()
 
         subMenuItems.add(
             menuItemRepository.getMenuItemByCode(
-                code = GeneralMenuCode.APP_SETTINGS,
-                actionFunction = actionFunction,
-                notificationsInfoFunction = notificationsInfoFunction
+                journeyCode = GeneralMenuCode.APP_SETTINGS,
+                onClick = actionFunction,
+                infoProvider = notificationsInfoFunction
             )
         )
         // The only caller shown is the eligible branch of buildSettingsMenu, where this flag has
@@ -46,17 +46,17 @@ class MenuItemsProvider(
         if (hasPersonalTreatment()) {
             subMenuItems.add(
                 menuItemRepository.getMenuItemByCode(
-                    code = GeneralMenuCode.PERSONAL_TREATMENT,
-                    actionFunction = actionFunction,
-                    notificationsInfoFunction = notificationsInfoFunction
+                    journeyCode = GeneralMenuCode.PERSONAL_TREATMENT,
+                    onClick = actionFunction,
+                    infoProvider = notificationsInfoFunction
                 )
             )
         }
         subMenuItems.add(
             menuItemRepository.getMenuItemByCode(
-                code = GeneralMenuCode.LOGOUT,
-                actionFunction = actionFunction,
-                notificationsInfoFunction = notificationsInfoFunction
+                journeyCode = GeneralMenuCode.LOGOUT,
+                onClick = actionFunction,
+                infoProvider = notificationsInfoFunction
             )
         )
         return subMenuItems
@@ -68,8 +68,8 @@ class MenuItemsProvider(
      */
     override fun buildMainMenu(
         actionFunction: (PrePayState) -> Unit,
-        notificationsInfoFunction: (JourneyCode?) -> NotificationsInfo?,
-        menuItemClickFunction: (PrePayState) -> Unit
+        notificationsInfoFunction: (JourneyCode) -> NotificationsInfo,
+        menuItemClickFunction: ((PrePayState) -> Unit)?
     ): List<TrayMenuItem> {
         val trayItemList = arrayListOf<TrayMenuItem>()
         trayItemList.add(
@@ -86,10 +86,10 @@ class MenuItemsProvider(
         return trayItemList
     }
 
-    override fun buildFixedMenu(
+    fun buildFixedMenu(
         actionFunction: (PrePayState) -> Unit,
-        notificationsInfoFunction: (JourneyCode?) -> NotificationsInfo?,
-        menuItemClickFunction: (PrePayState) -> Unit
+        notificationsInfoFunction: (JourneyCode) -> NotificationsInfo,
+        menuItemClickFunction: ((PrePayState) -> Unit)?
     ): List<TrayMenuItem> {
         // This provider has no fixed-menu entries.
         return listOf()
@@ -97,8 +97,8 @@ class MenuItemsProvider(
 
     override fun buildSecondaryMenu(
         actionFunction: (PrePayState) -> Unit,
-        notificationsInfoFunction: (JourneyCode?) -> NotificationsInfo?,
-        menuItemClickFunction: (PrePayState) -> Unit
+        notificationsInfoFunction: (JourneyCode) -> NotificationsInfo,
+        menuItemClickFunction: ((PrePayState) -> Unit)?
     ): List<TrayMenuItem> {
         return listOf()
     }
@@ -110,8 +110,8 @@ class MenuItemsProvider(
      */
     override fun buildAccountMenu(
         actionFunction: (PrePayState) -> Unit,
-        notificationsInfoFunction: (JourneyCode?) -> NotificationsInfo?,
-        menuItemClickFunction: (PrePayState) -> Unit
+        notificationsInfoFunction: (JourneyCode) -> NotificationsInfo,
+        menuItemClickFunction: ((PrePayState) -> Unit)?
     ): List<TrayMenuItem> {
         val trayItemList = arrayListOf<TrayMenuItem>()
         trayItemList.add(
@@ -131,7 +131,7 @@ class MenuItemsProvider(
             )
         )
 
-        if (fixedTrayMenuModel.retentionEligible) {
+        if (fixedTrayMenuModel.isRetentionEligible) {
             trayItemList.add(
                 menuItemRepository.getMenuItemByCode(
                     OffersMenuCode.RETENTION_FIXED,
@@ -168,28 +168,28 @@ class MenuItemsProvider(
      */
     override fun buildPromoMenu(
         actionFunction: (PrePayState) -> Unit,
-        notificationsInfoFunction: (JourneyCode?) -> NotificationsInfo?,
-        menuItemClickFunction: (PrePayState) -> Unit
+        notificationsInfoFunction: (JourneyCode) -> NotificationsInfo,
+        menuItemClickFunction: ((PrePayState) -> Unit)?
     ): List<TrayMenuItem> {
         val trayItemList = arrayListOf<TrayMenuItem>()
         trayItemList.add(
             menuItemRepository.getMenuItemByCode(
-                code = NotificationJourney.MY_NOTIFICATIONS,
+                journeyCode = NotificationJourney.MY_NOTIFICATIONS,
                 actionFunction,
                 notificationsInfoFunction
             )
         )
         trayItemList.add(
             menuItemRepository.getMenuItemByCode(
-                code = NotificationJourney.ORDER_TRACKING_TOOL,
+                journeyCode = NotificationJourney.ORDER_TRACKING_TOOL,
                 actionFunction,
                 notificationsInfoFunction
             )
         )
-        if (fixedTrayMenuModel.storeFinderEligible) {
+        if (fixedTrayMenuModel.isStoreFinderEligible) {
             trayItemList.add(
                 menuItemRepository.getMenuItemByCode(
-                    code = NotificationJourney.STORE_FINDER,
+                    journeyCode = NotificationJourney.STORE_FINDER,
                     actionFunction,
                     notificationsInfoFunction
                 )
@@ -197,7 +197,7 @@ class MenuItemsProvider(
         }
         trayItemList.add(
             menuItemRepository.getMenuItemByCode(
-                code = NotificationJourney.FAQ,
+                journeyCode = NotificationJourney.FAQ,
                 actionFunction,
                 notificationsInfoFunction
             )
@@ -211,8 +211,8 @@ class MenuItemsProvider(
      */
     override fun buildSupportMenu(
         actionFunction: (PrePayState) -> Unit,
-        notificationsInfoFunction: (JourneyCode?) -> NotificationsInfo?,
-        menuItemClickFunction: (PrePayState) -> Unit
+        notificationsInfoFunction: (JourneyCode) -> NotificationsInfo,
+        menuItemClickFunction: ((PrePayState) -> Unit)?
     ): List<TrayMenuItem> {
         val trayItemList = arrayListOf<TrayMenuItem>()
 
@@ -233,8 +233,8 @@ class MenuItemsProvider(
      */
     override fun buildSettingsMenu(
         actionFunction: (PrePayState) -> Unit,
-        notificationsInfoFunction: (JourneyCode?) -> NotificationsInfo?,
-        menuItemClickFunction: (PrePayState) -> Unit
+        notificationsInfoFunction: (JourneyCode) -> NotificationsInfo,
+        menuItemClickFunction: ((PrePayState) -> Unit)?
     ): List<TrayMenuItem> {
         val trayItemList = arrayListOf<TrayMenuItem>()
         val homeMenuItem =
@@ -276,20 +276,19 @@ class MenuItemsProvider(
      * on this one flag.
      */
     private fun hasPersonalTreatment(): Boolean {
-        return fixedTrayMenuModel.personalTreatmentEligible
+        return fixedTrayMenuModel.isPersonalTreatmentEligible
     }
 
     /**
      * Always empty here; entries come only from the build methods.
      */
-    override fun getItems(): ArrayList<TrayMenuItem> {
-        return arrayListOf()
-    }
+    override val items: ArrayList<TrayMenuItem>
+        get() = arrayListOf()
 
     /**
      * The repository builds the error item and receives the click callback.
      */
-    override fun createItemBuilder(menuItemClickFunction: (PrePayState) -> Unit): TrayMenuItem.TrayMenuItemError {
+    override fun createItemBuilder(menuItemClickFunction: ((PrePayState) -> Unit)?): TrayMenuItem.TrayMenuItemError {
         return menuItemRepository.getMenuItems(menuItemClickFunction)
     }
 }

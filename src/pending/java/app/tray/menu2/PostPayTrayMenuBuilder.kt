@@ -18,7 +18,7 @@ class PostPayTrayMenuBuilder(
     private val menuItemRepository: MenuItemProvider,
     private val bundlesMenuItemsBuilderUseCase: BundleCategoryMerger,
     private val trayMenuInteraction: BannerState,
-) : PrePayTrayMenuProvider2 {
+) : PrePayTrayMenuProvider2, TrayMenuItemsSource {
 
     /**
      * items hands out this same instance, not a copy, so a caller that mutates it changes the
@@ -51,18 +51,18 @@ class PostPayTrayMenuBuilder(
     ): List<TrayMenuItem> = ArrayList<TrayMenuItem>().apply {
         add(
             menuItemRepository.getMenuItemByCode(
-                code = GeneralMenuCode.HOME,
-                action = actionFunction,
-                notificationsInfo = notificationsInfoFunction,
+                journeyCode = GeneralMenuCode.HOME,
+                onClick = actionFunction,
+                infoProvider = notificationsInfoFunction,
             ),
         )
         // The account menu always holds exactly two items: HOME, then either More with children or
         // plain TRAY_SETTINGS.
         if (shouldShowMoreMenu()) {
             val item = menuItemRepository.getMenuItemByCode(
-                code = TrayMenuCode.TRAY_POSTPAY_MORE,
-                action = actionFunction,
-                notificationsInfo = notificationsInfoFunction,
+                journeyCode = TrayMenuCode.TRAY_POSTPAY_MORE,
+                onClick = actionFunction,
+                infoProvider = notificationsInfoFunction,
             )
             // Children are attached to the fetched More item before it is added, so the entry
             // carries its own sub-list.
@@ -71,9 +71,9 @@ class PostPayTrayMenuBuilder(
         } else {
             add(
                 menuItemRepository.getMenuItemByCode(
-                    code = TrayMenuCode.TRAY_SETTINGS,
-                    action = actionFunction,
-                    notificationsInfo = notificationsInfoFunction,
+                    journeyCode = TrayMenuCode.TRAY_SETTINGS,
+                    onClick = actionFunction,
+                    infoProvider = notificationsInfoFunction,
                 ),
             )
         }
@@ -88,35 +88,35 @@ class PostPayTrayMenuBuilder(
         if (shouldShowZalmeNia()) {
             menuItems.add(
                 menuItemRepository.getMenuItemByCode(
-                    code = GeneralMenuCode.FLEX_POSTPAY,
-                    action = actionFunction,
-                    notificationsInfo = notificationsInfoFunction,
+                    journeyCode = GeneralMenuCode.FLEX_POSTPAY,
+                    onClick = actionFunction,
+                    infoProvider = notificationsInfoFunction,
                 ),
             )
         }
         // APP_SETTINGS is the only unconditional child, so the More sub-list is never empty.
         menuItems.add(
             menuItemRepository.getMenuItemByCode(
-                code = GeneralMenuCode.APP_SETTINGS,
-                action = actionFunction,
-                notificationsInfo = notificationsInfoFunction,
+                journeyCode = GeneralMenuCode.APP_SETTINGS,
+                onClick = actionFunction,
+                infoProvider = notificationsInfoFunction,
             ),
         )
         if (postPayTrayMenuModel.isPersonalTreatmentEligible) {
             menuItems.add(
                 menuItemRepository.getMenuItemByCode(
-                    code = GeneralMenuCode.PERSONAL_TREATMENT,
-                    action = actionFunction,
-                    notificationsInfo = notificationsInfoFunction,
+                    journeyCode = GeneralMenuCode.PERSONAL_TREATMENT,
+                    onClick = actionFunction,
+                    infoProvider = notificationsInfoFunction,
                 ),
             )
         }
         if (postPayTrayMenuModel.isEligibleForEsim) {
             menuItems.add(
                 menuItemRepository.getMenuItemByCode(
-                    code = GeneralMenuCode.E_SIM,
-                    action = actionFunction,
-                    notificationsInfo = notificationsInfoFunction,
+                    journeyCode = GeneralMenuCode.E_SIM,
+                    onClick = actionFunction,
+                    infoProvider = notificationsInfoFunction,
                 ),
             )
         }
@@ -124,19 +124,19 @@ class PostPayTrayMenuBuilder(
         if (!postPayTrayMenuModel.isLoggedIn) {
             menuItems.add(
                 menuItemRepository.getMenuItemByCode(
-                    code = GeneralMenuCode.CONNECT_ACCOUNT_MOBILE,
-                    action = actionFunction,
-                    notificationsInfo = notificationsInfoFunction,
+                    journeyCode = GeneralMenuCode.CONNECT_ACCOUNT_MOBILE,
+                    onClick = actionFunction,
+                    infoProvider = notificationsInfoFunction,
                 ),
             )
         }
         // XG accounts get no LOGOUT entry.
-        if (!postPayTrayMenuModel.isXG) {
+        if (!postPayTrayMenuModel.isxG) {
             menuItems.add(
                 menuItemRepository.getMenuItemByCode(
-                    code = GeneralMenuCode.LOGOUT,
-                    action = actionFunction,
-                    notificationsInfo = notificationsInfoFunction,
+                    journeyCode = GeneralMenuCode.LOGOUT,
+                    onClick = actionFunction,
+                    infoProvider = notificationsInfoFunction,
                 ),
             )
         }
@@ -154,8 +154,8 @@ class PostPayTrayMenuBuilder(
     private fun shouldShowZalmeNia(): Boolean {
         // Reduces to isFlexEligible && (isXG || isBundlesEligible). For example, flex true, XG
         // false and bundles false gives false.
-        return (postPayTrayMenuModel.isXG && postPayTrayMenuModel.isFlexEligible) ||
-                (!postPayTrayMenuModel.isXG && postPayTrayMenuModel.isBundlesEligible && postPayTrayMenuModel.isFlexEligible)
+        return (postPayTrayMenuModel.isxG && postPayTrayMenuModel.isFlexEligible) ||
+                (!postPayTrayMenuModel.isxG && postPayTrayMenuModel.isBundlesEligible && postPayTrayMenuModel.isFlexEligible)
     }
 
     override fun buildMainMenu(
@@ -164,9 +164,9 @@ class PostPayTrayMenuBuilder(
         onButtonRefresh: (PrePayState.() -> Unit)?,
     ): List<TrayMenuItem> = ArrayList<TrayMenuItem>().apply {
         // MY_OFFERS is always first. Business accounts get no THANK_YOU_OFFERS.
-        add(menuItemRepository.getMenuItemByCode(action = actionFunction, code = OffersMenuCode.MY_OFFERS, notificationsInfo = notificationsInfoFunction))
+        add(menuItemRepository.getMenuItemByCode(onClick = actionFunction, journeyCode = OffersMenuCode.MY_OFFERS, infoProvider = notificationsInfoFunction))
         if (!postPayTrayMenuModel.isBusiness) {
-            add(menuItemRepository.getMenuItemByCode(action = actionFunction, code = ThankYouMenuCode.THANK_YOU_OFFERS, notificationsInfo = notificationsInfoFunction))
+            add(menuItemRepository.getMenuItemByCode(onClick = actionFunction, journeyCode = ThankYouMenuCode.THANK_YOU_OFFERS, infoProvider = notificationsInfoFunction))
         }
     }
 
@@ -184,32 +184,32 @@ class PostPayTrayMenuBuilder(
         // MY_NOTIFICATIONS is always first and FAQ always last, with the optional entries between
         // them in this order.
         add(menuItemRepository.getMenuItemByCode(
-            code = NotificationJourney.MY_NOTIFICATIONS,
-            action = actionFunction,
-            notificationsInfo = notificationsInfoFunction,
+            journeyCode = NotificationJourney.MY_NOTIFICATIONS,
+            onClick = actionFunction,
+            infoProvider = notificationsInfoFunction,
         ),)
         if (!postPayTrayMenuModel.isBusiness) {
             add(
                 menuItemRepository.getMenuItemByCode(
-                    code = NotificationJourney.ORDER_TRACKING_TOOL,
-                    action = actionFunction,
-                    notificationsInfo = notificationsInfoFunction,
+                    journeyCode = NotificationJourney.ORDER_TRACKING_TOOL,
+                    onClick = actionFunction,
+                    infoProvider = notificationsInfoFunction,
                 ),
             )
         }
         if (postPayTrayMenuModel.isStoreFinderEligible) {
             add(
                 menuItemRepository.getMenuItemByCode(
-                    code = NotificationJourney.STORE_FINDER,
-                    action = actionFunction,
-                    notificationsInfo = notificationsInfoFunction,
+                    journeyCode = NotificationJourney.STORE_FINDER,
+                    onClick = actionFunction,
+                    infoProvider = notificationsInfoFunction,
                 ),
             )
         }
         add(menuItemRepository.getMenuItemByCode(
-            code = NotificationJourney.FAQ,
-            action = actionFunction,
-            notificationsInfo = notificationsInfoFunction,
+            journeyCode = NotificationJourney.FAQ,
+            onClick = actionFunction,
+            infoProvider = notificationsInfoFunction,
         ),)
     }
 
@@ -220,24 +220,24 @@ class PostPayTrayMenuBuilder(
     ): List<TrayMenuItem> = ArrayList<TrayMenuItem>().apply {
         // Here only E_SIM_DISCOVER receives onButtonRefresh; the other support entries are built
         // without it.
-        add(menuItemRepository.getMenuItemByCode(code = GeneralMenuCode.E_SIM_DISCOVER, action = actionFunction, notificationsInfo = notificationsInfoFunction, onButtonRefresh = onButtonRefresh))
-        add(menuItemRepository.getMenuItemByCode(code = GeneralMenuCode.ROAMING, action = actionFunction, notificationsInfo = notificationsInfoFunction))
-        add(menuItemRepository.getMenuItemByCode(code = GeneralMenuCode.SECURE_NET, action = actionFunction, notificationsInfo = notificationsInfoFunction))
+        add(menuItemRepository.getMenuItemByCode(journeyCode = GeneralMenuCode.E_SIM_DISCOVER, onClick = actionFunction, infoProvider = notificationsInfoFunction, onRefresh = onButtonRefresh))
+        add(menuItemRepository.getMenuItemByCode(journeyCode = GeneralMenuCode.ROAMING, onClick = actionFunction, infoProvider = notificationsInfoFunction))
+        add(menuItemRepository.getMenuItemByCode(journeyCode = GeneralMenuCode.SECURE_NET, onClick = actionFunction, infoProvider = notificationsInfoFunction))
         // Owner certification is hidden for business accounts.
         if (!postPayTrayMenuModel.isBusiness) {
             add(
                 menuItemRepository.getMenuItemByCode(
-                    code = GeneralMenuCode.OWNER_CERTIFICATION,
-                    action = actionFunction,
-                    notificationsInfo = notificationsInfoFunction,
+                    journeyCode = GeneralMenuCode.OWNER_CERTIFICATION,
+                    onClick = actionFunction,
+                    infoProvider = notificationsInfoFunction,
                 ),
             )
         }
         if (postPayTrayMenuModel.isNetworkUsageEligible) {
             add(menuItemRepository.getMenuItemByCode(
-                code = GeneralMenuCode.NET_PERFORM_USAGE,
-                action = actionFunction,
-                notificationsInfo = notificationsInfoFunction,
+                journeyCode = GeneralMenuCode.NET_PERFORM_USAGE,
+                onClick = actionFunction,
+                infoProvider = notificationsInfoFunction,
             ),)
         }
     }
@@ -250,53 +250,53 @@ class PostPayTrayMenuBuilder(
         // XG accounts get just the two transfer entries. Others get BILL_ANALYSIS first and the
         // same two entries at the end, so both branches finish with PAY_A_FRIEND then
         // ANONYMOUS_TOPUP.
-        if (postPayTrayMenuModel.isXG) {
+        if (postPayTrayMenuModel.isxG) {
             add(menuItemRepository.getMenuItemByCode(
-                code = PaymentMenuCode.PAY_A_FRIEND,
-                action = actionFunction,
-                notificationsInfo = notificationsInfoFunction,
-                onButtonRefresh = onButtonRefresh,
+                journeyCode = PaymentMenuCode.PAY_A_FRIEND,
+                onClick = actionFunction,
+                infoProvider = notificationsInfoFunction,
+                onRefresh = onButtonRefresh,
             ),)
             add(
                 menuItemRepository.getMenuItemByCode(
-                    code = PaymentMenuCode.ANONYMOUS_TOPUP,
-                    action = actionFunction,
-                    notificationsInfo = notificationsInfoFunction,
-                    onButtonRefresh = onButtonRefresh
+                    journeyCode = PaymentMenuCode.ANONYMOUS_TOPUP,
+                    onClick = actionFunction,
+                    infoProvider = notificationsInfoFunction,
+                    onRefresh = onButtonRefresh
                 ),
             )
         } else {
             add(menuItemRepository.getMenuItemByCode(
-                code = PaymentMenuCode.BILL_ANALYSIS,
-                action = actionFunction,
-                notificationsInfo = notificationsInfoFunction
+                journeyCode = PaymentMenuCode.BILL_ANALYSIS,
+                onClick = actionFunction,
+                infoProvider = notificationsInfoFunction
             ))
             // The retention entry sits between BILL_ANALYSIS and payment history when eligible.
             if (postPayTrayMenuModel.isMobileRetentionEligible) {
                 add(menuItemRepository.getMenuItemByCode(
-                    code = OffersMenuCode.RETENTION_MOBILE,
-                    action = actionFunction,
-                    notificationsInfo = notificationsInfoFunction,
-                    onButtonRefresh = onButtonRefresh
+                    journeyCode = OffersMenuCode.RETENTION_MOBILE,
+                    onClick = actionFunction,
+                    infoProvider = notificationsInfoFunction,
+                    onRefresh = onButtonRefresh
                 ),)
             }
             // Payment history is withheld if either child flag is set.
             if (!postPayTrayMenuModel.isConsumerChild && !postPayTrayMenuModel.isBusinessChild) {
-                add(menuItemRepository.getMenuItemByCode(code = PaymentMenuCode.PAYMENT_HISTORY, action = actionFunction, notificationsInfo = notificationsInfoFunction, onButtonRefresh = onButtonRefresh))
+                add(menuItemRepository.getMenuItemByCode(journeyCode = PaymentMenuCode.PAYMENT_HISTORY, onClick = actionFunction, infoProvider = notificationsInfoFunction, onRefresh = onButtonRefresh))
             }
             add(
                 menuItemRepository.getMenuItemByCode(
-                    code = PaymentMenuCode.PAY_A_FRIEND,
-                    action = actionFunction,
-                    notificationsInfo = notificationsInfoFunction,
-                    onButtonRefresh = onButtonRefresh
+                    journeyCode = PaymentMenuCode.PAY_A_FRIEND,
+                    onClick = actionFunction,
+                    infoProvider = notificationsInfoFunction,
+                    onRefresh = onButtonRefresh
                 ),
             )
             add(menuItemRepository.getMenuItemByCode(
-                code = PaymentMenuCode.ANONYMOUS_TOPUP,
-                action = actionFunction,
-                notificationsInfo = notificationsInfoFunction,
-                onButtonRefresh = onButtonRefresh
+                journeyCode = PaymentMenuCode.ANONYMOUS_TOPUP,
+                onClick = actionFunction,
+                infoProvider = notificationsInfoFunction,
+                onRefresh = onButtonRefresh
             ),)
         }
     }

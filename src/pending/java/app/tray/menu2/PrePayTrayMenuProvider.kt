@@ -21,7 +21,7 @@ import app.tray.menu.TrayMenuItem
 class PrePayTrayMenuProvider(
     private val menuModel: PrePayTrayMenuModel,
     private val menuItemRepository: MenuItemProvider,
-) : PrePayTrayMenuProvider2 {
+) : PrePayTrayMenuProvider2, TrayMenuItemsSource {
 
     /**
      * getItems returns this instance itself, so every caller shares and can change the same list.
@@ -46,7 +46,7 @@ class PrePayTrayMenuProvider(
                 notificationsInfoFunction
             )
         )
-        if (menuModel.isPersonalTreatmentEligible()) {
+        if (menuModel.isPersonalTreatmentEligible) {
             trayMoreItems.add(
                 menuItemRepository.getMenuItemByCode(
                     GeneralMenuCode.PERSONAL_TREATMENT,
@@ -56,7 +56,7 @@ class PrePayTrayMenuProvider(
             )
         }
 
-        if (menuModel.isLoggedIn().not()) {
+        if (menuModel.isLoggedIn.not()) {
             trayMoreItems.add(
                 menuItemRepository.getMenuItemByCode(
                     GeneralMenuCode.CONNECT_ACCOUNT_MOBILE,
@@ -66,7 +66,7 @@ class PrePayTrayMenuProvider(
             )
         }
 
-        if (menuModel.isEligibleForEsim()) {
+        if (menuModel.isEligibleForEsim) {
             trayMoreItems.add(
                 menuItemRepository.getMenuItemByCode(
                     GeneralMenuCode.E_SIM,
@@ -76,7 +76,7 @@ class PrePayTrayMenuProvider(
             )
         }
 
-        if (!menuModel.isxG()) {
+        if (!menuModel.isxG) {
             trayMoreItems.add(
                 menuItemRepository.getMenuItemByCode(
                     GeneralMenuCode.LOGOUT,
@@ -103,17 +103,17 @@ class PrePayTrayMenuProvider(
 
         menuItems.add(
             menuItemRepository.getMenuItemByCode(
-                item = OffersMenuCode.MY_OFFERS,
-                action = actionFunction,
-                notificationsInfoFunction = notificationsInfoFunction
+                journeyCode = OffersMenuCode.MY_OFFERS,
+                onClick = actionFunction,
+                infoProvider = notificationsInfoFunction
             )
         )
 
         menuItems.add(
             menuItemRepository.getMenuItemByCode(
-                item = ThankYouMenuCode.THANK_YOU_OFFERS,
-                action = actionFunction,
-                notificationsInfoFunction = notificationsInfoFunction
+                journeyCode = ThankYouMenuCode.THANK_YOU_OFFERS,
+                onClick = actionFunction,
+                infoProvider = notificationsInfoFunction
             )
         )
         return menuItems
@@ -130,35 +130,35 @@ class PrePayTrayMenuProvider(
 
         menuItems.add(
             menuItemRepository.getMenuItemByCode(
-                item = MyAccountMenuCode.MY_BALANCE,
-                action = actionFunction,
-                notificationsInfoFunction = notificationsInfoFunction
+                journeyCode = MyAccountMenuCode.MY_BALANCE,
+                onClick = actionFunction,
+                infoProvider = notificationsInfoFunction
             )
         )
 
-        if (!menuModel.isxG()) {
+        if (!menuModel.isxG) {
             menuItems.add(
                 menuItemRepository.getMenuItemByCode(
-                    item = PaymentMenuCode.TOP_UP_HISTORY,
-                    action = actionFunction,
-                    notificationsInfoFunction = notificationsInfoFunction
+                    journeyCode = PaymentMenuCode.TOP_UP_HISTORY,
+                    onClick = actionFunction,
+                    infoProvider = notificationsInfoFunction
                 )
             )
         }
 
         menuItems.add(
             menuItemRepository.getMenuItemByCode(
-                item = PaymentMenuCode.ANONYMOUS_TOPUP,
-                action = actionFunction,
-                notificationsInfoFunction = notificationsInfoFunction
+                journeyCode = PaymentMenuCode.ANONYMOUS_TOPUP,
+                onClick = actionFunction,
+                infoProvider = notificationsInfoFunction
             )
         )
 
         menuItems.add(
             menuItemRepository.getMenuItemByCode(
-                item = PaymentMenuCode.PAY_A_FRIEND,
-                action = actionFunction,
-                notificationsInfoFunction = notificationsInfoFunction
+                journeyCode = PaymentMenuCode.PAY_A_FRIEND,
+                onClick = actionFunction,
+                infoProvider = notificationsInfoFunction
             )
         )
 
@@ -174,35 +174,35 @@ class PrePayTrayMenuProvider(
 
         menuItems.add(
             menuItemRepository.getMenuItemByCode(
-                item = PaymentMenuCode.PREPAY_TOP_UP,
-                action = actionFunction,
-                notificationsInfoFunction = notificationsInfoFunction
+                journeyCode = PaymentMenuCode.PREPAY_TOP_UP,
+                onClick = actionFunction,
+                infoProvider = notificationsInfoFunction
             )
         )
         // Exactly one of the two entries fills the second slot, so this menu always has three
         // items. An isxG model gets ANONYMOUS_TOPUP even when top-up history is eligible.
-        if (!menuModel.isxG() && menuModel.isGaltaRexEligible()) {
+        if (!menuModel.isxG && menuModel.isGaltaRexEligible) {
             menuItems.add(
                 menuItemRepository.getMenuItemByCode(
-                    item = PaymentMenuCode.TOP_UP_HISTORY,
-                    action = actionFunction,
-                    notificationsInfoFunction = notificationsInfoFunction
+                    journeyCode = PaymentMenuCode.TOP_UP_HISTORY,
+                    onClick = actionFunction,
+                    infoProvider = notificationsInfoFunction
                 )
             )
         } else {
             menuItems.add(
                 menuItemRepository.getMenuItemByCode(
-                    item = PaymentMenuCode.ANONYMOUS_TOPUP,
-                    action = actionFunction,
-                    notificationsInfoFunction = notificationsInfoFunction
+                    journeyCode = PaymentMenuCode.ANONYMOUS_TOPUP,
+                    onClick = actionFunction,
+                    infoProvider = notificationsInfoFunction
                 )
             )
         }
         menuItems.add(
             menuItemRepository.getMenuItemByCode(
-                item = BundlesMenuCode.DASHBOARD_BUNDLES,
-                action = actionFunction,
-                notificationsInfoFunction = notificationsInfoFunction
+                journeyCode = BundlesMenuCode.DASHBOARD_BUNDLES,
+                onClick = actionFunction,
+                infoProvider = notificationsInfoFunction
             )
         )
         return menuItems
@@ -217,9 +217,9 @@ class PrePayTrayMenuProvider(
 
         menuItems.add(
             menuItemRepository.getMenuItemByCode(
-                item = GeneralMenuCode.HOME,
-                action = actionFunction,
-                notificationsInfoFunction = notificationsInfoFunction
+                journeyCode = GeneralMenuCode.HOME,
+                onClick = actionFunction,
+                infoProvider = notificationsInfoFunction
             )
         )
 
@@ -227,9 +227,9 @@ class PrePayTrayMenuProvider(
         // submenu also contains PERSONAL_TREATMENT right after APP_SETTINGS.
         if (isConsumerChild()) {
             val prepayMoreMenuItem = menuItemRepository.getMenuItemByCode(
-                item = TrayMenuCode.TRAY_PREPAY_MORE,
-                action = actionFunction,
-                notificationsInfoFunction = notificationsInfoFunction
+                journeyCode = TrayMenuCode.TRAY_PREPAY_MORE,
+                onClick = actionFunction,
+                infoProvider = notificationsInfoFunction
             )
             // Sub-items are built fresh on each call rather than kept between calls.
             prepayMoreMenuItem.setSubItems(
@@ -244,9 +244,9 @@ class PrePayTrayMenuProvider(
         } else {
             menuItems.add(
                 menuItemRepository.getMenuItemByCode(
-                    item = TrayMenuCode.TRAY_SETTINGS,
-                    action = actionFunction,
-                    notificationsInfoFunction = notificationsInfoFunction
+                    journeyCode = TrayMenuCode.TRAY_SETTINGS,
+                    onClick = actionFunction,
+                    infoProvider = notificationsInfoFunction
                 )
             )
         }
@@ -263,34 +263,34 @@ class PrePayTrayMenuProvider(
 
         menuItems.add(
             menuItemRepository.getMenuItemByCode(
-                item = NotificationJourney.MY_NOTIFICATIONS,
-                action = actionFunction,
-                notificationsInfoFunction = notificationsInfoFunction
+                journeyCode = NotificationJourney.MY_NOTIFICATIONS,
+                onClick = actionFunction,
+                infoProvider = notificationsInfoFunction
             )
         )
         menuItems.add(
             menuItemRepository.getMenuItemByCode(
-                item = NotificationJourney.ORDER_TRACKING_TOOL,
-                action = actionFunction,
-                notificationsInfoFunction = notificationsInfoFunction
+                journeyCode = NotificationJourney.ORDER_TRACKING_TOOL,
+                onClick = actionFunction,
+                infoProvider = notificationsInfoFunction
             )
         )
         // Store finder is the only optional entry here. FAQ stays last either way, giving three or
         // four items.
-        if (menuModel.isStoreFinderEligible()) {
+        if (menuModel.isStoreFinderEligible) {
             menuItems.add(
                 menuItemRepository.getMenuItemByCode(
-                    item = NotificationJourney.STORE_FINDER,
-                    action = actionFunction,
-                    notificationsInfoFunction = notificationsInfoFunction
+                    journeyCode = NotificationJourney.STORE_FINDER,
+                    onClick = actionFunction,
+                    infoProvider = notificationsInfoFunction
                 )
             )
         }
         menuItems.add(
             menuItemRepository.getMenuItemByCode(
-                item = NotificationJourney.FAQ,
-                action = actionFunction,
-                notificationsInfoFunction = notificationsInfoFunction
+                journeyCode = NotificationJourney.FAQ,
+                onClick = actionFunction,
+                infoProvider = notificationsInfoFunction
             )
         )
         return menuItems
@@ -307,42 +307,42 @@ class PrePayTrayMenuProvider(
         // NET_PERFORM_USAGE are requested without it.
         menuItems.add(
             menuItemRepository.getMenuItemByCode(
-                item = GeneralMenuCode.E_SIM_DISCOVER,
-                action = actionFunction,
-                notificationsInfoFunction = notificationsInfoFunction,
-                onButtonRefresh = onButtonRefresh
+                journeyCode = GeneralMenuCode.E_SIM_DISCOVER,
+                onClick = actionFunction,
+                infoProvider = notificationsInfoFunction,
+                onRefresh = onButtonRefresh
             )
         )
 
         menuItems.add(
             menuItemRepository.getMenuItemByCode(
-                item = GeneralMenuCode.ROAMING,
-                action = actionFunction,
-                notificationsInfoFunction = notificationsInfoFunction,
-                onButtonRefresh = onButtonRefresh
+                journeyCode = GeneralMenuCode.ROAMING,
+                onClick = actionFunction,
+                infoProvider = notificationsInfoFunction,
+                onRefresh = onButtonRefresh
             )
         )
         menuItems.add(
             menuItemRepository.getMenuItemByCode(
-                item = GeneralMenuCode.SECURE_NET,
-                action = actionFunction,
-                notificationsInfoFunction = notificationsInfoFunction,
-                onButtonRefresh = onButtonRefresh
+                journeyCode = GeneralMenuCode.SECURE_NET,
+                onClick = actionFunction,
+                infoProvider = notificationsInfoFunction,
+                onRefresh = onButtonRefresh
             )
         )
         menuItems.add(
             menuItemRepository.getMenuItemByCode(
-                item = GeneralMenuCode.OWNER_CERTIFICATION,
-                action = actionFunction,
-                notificationsInfoFunction = notificationsInfoFunction
+                journeyCode = GeneralMenuCode.OWNER_CERTIFICATION,
+                onClick = actionFunction,
+                infoProvider = notificationsInfoFunction
             )
         )
-        if (menuModel.isNetworkUsageEligible()) {
+        if (menuModel.isNetworkUsageEligible) {
             menuItems.add(
                 menuItemRepository.getMenuItemByCode(
-                    item = GeneralMenuCode.NET_PERFORM_USAGE,
-                    action = actionFunction,
-                    notificationsInfoFunction = notificationsInfoFunction
+                    journeyCode = GeneralMenuCode.NET_PERFORM_USAGE,
+                    onClick = actionFunction,
+                    infoProvider = notificationsInfoFunction
                 )
             )
         }
@@ -366,17 +366,16 @@ class PrePayTrayMenuProvider(
      * between TRAY_PREPAY_MORE and TRAY_SETTINGS.
      */
     private fun isConsumerChild(): Boolean {
-        return menuModel.isPersonalTreatmentEligible()
+        return menuModel.isPersonalTreatmentEligible
     }
 
-    override fun getItems(): ArrayList<TrayMenuItem> {
-        return menuItems
-    }
+    override val items: ArrayList<TrayMenuItem>
+        get() = menuItems
 
     /**
      * Delegates to the repository and passes onButtonRefresh through unchanged.
      */
     override fun createItemBuilder(onButtonRefresh: ((PrePayState) -> Unit)?): TrayMenuItem.TrayMenuItemError {
-        return menuItemRepository.getMenuItems(onButtonRefresh = onButtonRefresh)
+        return menuItemRepository.getMenuItems(onButtonRefresh)
     }
 }

@@ -5,7 +5,7 @@ import app.tray.menu.JourneyCode
 import app.tray.menu.NotificationsInfo
 import app.tray.menu.TrayMenuItem
 
-interface PrePayTrayMenuProvider2 : ResourceRepository {
+interface PrePayTrayMenuProvider2 {
 
     /**
      * The build methods share one callback shape. onClick and onRefresh receive a PrePayState, and
@@ -14,47 +14,47 @@ interface PrePayTrayMenuProvider2 : ResourceRepository {
     fun buildMainMenu(
         onClick: (PrePayState) -> Unit,
         getNotificationsInfo: (journeyCode: JourneyCode) -> NotificationsInfo,
-        onRefresh: (PrePayState) -> Unit,
+        onRefresh: ((PrePayState) -> Unit)?,
     ): List<TrayMenuItem>
 
     /**
      * Unlike the build methods' read-only List, this returns a mutable ArrayList.
      */
-    fun getItems(): ArrayList<TrayMenuItem>
+    val items: ArrayList<TrayMenuItem>
     fun buildSecondaryMenu(
         onClick: (PrePayState) -> Unit,
         getNotificationsInfo: (journeyCode: JourneyCode) -> NotificationsInfo,
-        onRefresh: (PrePayState) -> Unit
+        onRefresh: ((PrePayState) -> Unit)?
     ): List<TrayMenuItem>
 
     /**
      * Builds the error item, which takes only a refresh callback.
      */
     fun createItemBuilder(
-        onButtonRefresh: (PrePayState) -> Unit,
+        onButtonRefresh: ((PrePayState) -> Unit)?,
     ): TrayMenuItem.TrayMenuItemError
 
     fun buildAccountMenu(
         onClick: (PrePayState) -> Unit,
         getNotificationsInfo: (journeyCode: JourneyCode) -> NotificationsInfo,
-        onRefresh: (PrePayState) -> Unit
+        onRefresh: ((PrePayState) -> Unit)?
     ): List<TrayMenuItem>
 
     fun buildPromoMenu(
         onClick: (PrePayState) -> Unit,
         getNotificationsInfo: (journeyCode: JourneyCode) -> NotificationsInfo,
-        onRefresh: (PrePayState) -> Unit
+        onRefresh: ((PrePayState) -> Unit)?
     ): List<TrayMenuItem>
 
     fun buildSupportMenu(
         onClick: (PrePayState) -> Unit,
         getNotificationsInfo: (journeyCode: JourneyCode) -> NotificationsInfo,
-        onRefresh: (PrePayState) -> Unit
+        onRefresh: ((PrePayState) -> Unit)?
     ): List<TrayMenuItem>
 
     fun buildSettingsMenu(
         onClick: (PrePayState) -> Unit,
         getNotificationsInfo: (journeyCode: JourneyCode) -> NotificationsInfo,
-        onRefresh: (PrePayState) -> Unit
+        onRefresh: ((PrePayState) -> Unit)?
     ): List<TrayMenuItem>
 }

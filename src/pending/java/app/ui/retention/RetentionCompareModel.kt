@@ -3,7 +3,7 @@ package app.ui.retention
 import app.offers13.FamilyMember
 import app.productdetails4.ProductDetailsDomainResponse
 import app.retention.mobile.RetentionMobileOffer
-import action.ActionEvent
+import app.actions.ActionEvent
 
 /**
  * filters, action, dropDownPosition and retentionOffer have no defaults and must always be

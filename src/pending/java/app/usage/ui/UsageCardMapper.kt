@@ -6,8 +6,8 @@ import app.account2.UserAccountManager
 import auth3.QuickAccessAuthentication
 import app.balance.BalanceAndProductsResponse
 import app.balance.BalanceAndProductsResponse.Allowance.AllowanceType
-import app.balance.BalanceAndProductsResponse.UsageItem2
-import app.balance.BalanceAndProductsResponse.UsageItem2.UsageType
+import app.balance.BalanceAndProductsResponse.UsageItems
+import app.balance.BalanceAndProductsResponse.UsageItems.UsageType
 import app.balance.model.BalanceUiModel
 import app.balance.model.UsageCardType
 import app.balance.model.UsageCardUiModel
@@ -52,7 +52,7 @@ class UsageCardMapper @Inject constructor(
 
     private fun bindDateText(
         card: UsageCardUiModel,
-        usageItem: UsageItem2,
+        usageItem: UsageItems,
         showLastUpdated: Boolean,
         showExpiration: Boolean
     ) {
@@ -133,7 +133,7 @@ class UsageCardMapper @Inject constructor(
     }
 
     private fun buildUsageCard(
-        usageItem: UsageItem2,
+        usageItem: UsageItems,
         isHybridUser: Boolean
     ): UsageCardUiModel? {
         val type = usageItem.type
@@ -273,7 +273,7 @@ class UsageCardMapper @Inject constructor(
     }
 
     private fun buildSimpleUsageCard(
-        usageItem: UsageItem2
+        usageItem: UsageItems
     ): UsageCardUiModel? {
         val type = usageItem.type
 
@@ -357,7 +357,7 @@ class UsageCardMapper @Inject constructor(
         return cardObject
     }
 
-    private fun filterUsageItems(dataResponse: BalanceAndProductsResponse?): List<UsageItem2>? {
+    private fun filterUsageItems(dataResponse: BalanceAndProductsResponse?): List<UsageItems>? {
         val usagesItems = dataResponse?.usagesItems
 
         // At most one kind of data item survives. While roaming, DATA_ROAMING replaces DATA if the
@@ -379,7 +379,7 @@ class UsageCardMapper @Inject constructor(
         }
     }
 
-    private fun formatAmount(item: UsageItem2) =
+    private fun formatAmount(item: UsageItems) =
         item.allowance
             ?.available
             ?.divide(BigDecimal(100.0))
@@ -486,7 +486,7 @@ class UsageCardMapper @Inject constructor(
     /**
      * Unlike formatDate, no time zone is passed here. A missing or unreadable date becomes "---".
      */
-    private fun UsageItem2.formatServerDateOrDash(cardsFormat: String) =
+    private fun UsageItems.formatServerDateOrDash(cardsFormat: String) =
         expirationDate.reformatDate(DateFormatEnum.SERVER_ZULU_MILLIS_WITH_Z_FORMAT, cardsFormat)
             .let { if (it.isMissingValue()) "---" else it }
 
@@ -561,13 +561,13 @@ class UsageCardMapper @Inject constructor(
         return filteredList
     }
 
-    private fun appendToAllSuffix(card: UsageCardUiModel, usageItem: UsageItem2) {
+    private fun appendToAllSuffix(card: UsageCardUiModel, usageItem: UsageItems) {
         if (usageItem.allowance?.type == AllowanceType.TO_ALL) {
             card.usageTotal = card.usageTotal + " " + resourceRepository.getString(R.string.usage_card_to_all)
         }
     }
 
-    private fun applyCustomDescription(card: UsageCardUiModel, usageItem: UsageItem2){
+    private fun applyCustomDescription(card: UsageCardUiModel, usageItem: UsageItems){
         if (usageItem.label.isNotEmpty())
             // TO_ALL cards keep their value and total, since their total already carries the "to
             // all" suffix.
@@ -594,7 +594,7 @@ class UsageCardMapper @Inject constructor(
      * @param usageItem The usage item to check.
      * @return true if the available amount is present and at most 100.
      */
-    private fun isUnderHundredPercent(usageItem: UsageItem2): Boolean {
+    private fun isUnderHundredPercent(usageItem: UsageItems): Boolean {
         // intValueExact throws ArithmeticException when available has a nonzero fractional part or
         // is outside the Int range. formatAmount shows available divided by 100, so the limit of
         // 100 matches a shown amount of 1.00 or less.
@@ -616,7 +616,7 @@ class UsageCardMapper @Inject constructor(
         }
 
 
-    fun findUsageModel(item: UsageItem2, usageUIModel: BalanceCategories): BalanceItem? {
+    fun findUsageModel(item: UsageItems, usageUIModel: BalanceCategories): BalanceItem? {
         return usageUIModel.items.firstOrNull {
             // Types without a ServiceType, such as DATA_ROAMING or a null type, are compared
             // against null.

@@ -26,7 +26,7 @@ import com.bumptech.glide.Glide
 import com.renvodor.android.VFGRApplication
 import com.renvodor.android.databinding.FragmentSolnoRixLandingRedesignBinding
 import com.renvodor.android.front.retention.fixed.redesign.BaseSolnoRixFragment
-import events.ActionEvent
+import app.actions.ActionEvent
 import gr.ixvoza.mytaza.R
 import javax.inject.Inject
 import app.ui.list.ListItem

@@ -30,7 +30,7 @@ import app.offers.view.ViewTypeResolver
 import app.ui.retention.CompareCurrentTariffArg
 import app.ui.retention.FilterType
 import app.ui.retention.RetentionMobileCompareUiModel
-import n10.ActionEvent
+import app.actions.ActionEvent
 import app.injection.BaseActivity
 import app.ui.binding2.RetentionCompareMoreFiltersBinding
 import app.dialogs2.Dialogs2

@@ -51,7 +51,7 @@ import retention.landing.view.BaseRetentionViewModel
 import clicktocall.RetentionClickToCallComponent
 import usecase.JsonFromRawUseCase
 import app.ui.list.ListItem
-import actions.ActionEvent
+import app.actions.ActionEvent
 import app.airship.AppPreferences
 import javax.inject.Inject
 import java.util.HashMap
@@ -276,7 +276,7 @@ class BaseRetentionFragment : BaseViewBindingFragment<FragmentBaseRetentionBindi
         data?.type?.let { type ->
             when (type) {
                 RetentionEvents.LandingButton.LANDING_BUTTON_NEXT_STEP.value -> {
-                    val contentItem = data.data
+                    val contentItem = data.contentItemData
                     // An incomplete price difference skips the prompt and the position check.
                     if (!isPriceDifferenceValid(contentItem?.priceDifference)) {
                         handleOfferAction(data.position, data)

@@ -46,7 +46,7 @@ data class MultipleOffers(
             }
 
             val contestWithGiftDomain = if (parcel.readInt() != 0) {
-                ContestWithGiftDomain.createFromParcel(parcel)
+                ContestWithGiftDomain.CREATOR.createFromParcel(parcel)
             } else {
                 null
             }
