@@ -36,9 +36,9 @@ public final class ChangePasswordViewModelFactory implements Factory<ViewModel> 
     }
 
     public static ViewModel provideChangePasswordViewModel(ViewModelFactories module, ProfileUseCase profileUseCase, ChangePasswordUseCase changePasswordUseCase, StorageService storageService, PasswordRules passwordRules) {
-        // Arguments are positional and must stay in the order of createChangePasswordViewModel's
+        // Arguments are positional and must stay in the order of provideChangePasswordViewModel's
         // parameters. A null from that method throws NullPointerException.
-        return Preconditions.checkNotNullFromProvides(module.createChangePasswordViewModel(profileUseCase, changePasswordUseCase, storageService, passwordRules));
+        return Preconditions.checkNotNullFromProvides(module.provideChangePasswordViewModel(profileUseCase, changePasswordUseCase, storageService, passwordRules));
     }
 
     @Override

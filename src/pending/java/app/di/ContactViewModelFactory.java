@@ -6,7 +6,7 @@ import app.analytics4.BundleAnalyticsEvents;
 import javax.inject.Provider;
 
 /**
- * Supplies the z0_2 from createFetchFlexMainViewModel. contactProvider holds an AnalyticsFramework
+ * Supplies the z0_2 from provideFetchFlexAnalyticsViewModel. contactProvider holds an AnalyticsFramework
  * and supportProvider a BundleAnalyticsEvents.
  */
 public final class ContactViewModelFactory implements dagger.internal.Factory<androidx.lifecycle.ViewModel> {
@@ -34,7 +34,7 @@ public final class ContactViewModelFactory implements dagger.internal.Factory<an
    */
   public static androidx.lifecycle.ViewModel provideContactViewModel(ViewModelFactories module, AnalyticsFramework contact,
       BundleAnalyticsEvents support) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createFetchFlexMainViewModel(contact, support));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideFetchFlexAnalyticsViewModel(contact, support));
   }
 
   @Override

@@ -13,7 +13,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies a ViewModel from ViewModelFactories.createSolnoRixViewModel. It draws eight
+ * Supplies a ViewModel from ViewModelFactories.provideSolnoRixOffersViewModel. It draws eight
  * dependencies, so each get() triggers eight provider lookups plus one module call.
  */
 public final class DashboardViewModelFactory implements Factory<ViewModel> {
@@ -85,7 +85,7 @@ public final class DashboardViewModelFactory implements Factory<ViewModel> {
     // Only the built ViewModel is null-checked, and a null throws NullPointerException. None of
     // the eight inputs are checked here.
     return Preconditions.checkNotNullFromProvides(
-        instance.createSolnoRixViewModel(fixedOffersUseCase, fixedOfferContentBuilder, retentionOffersUseCase, accountDetails, errorUseCaseImpl, analyticsFramework, useCaseComponent, formProvider));
+        instance.provideSolnoRixOffersViewModel(fixedOffersUseCase, fixedOfferContentBuilder, retentionOffersUseCase, accountDetails, errorUseCaseImpl, analyticsFramework, useCaseComponent, formProvider));
   }
 
   @Override

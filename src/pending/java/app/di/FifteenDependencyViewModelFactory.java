@@ -20,7 +20,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds the ViewModel from ViewModelFactories.createOffersSummaryViewModel. That method takes fourteen
+ * Builds the ViewModel from ViewModelFactories.providePriveNixViewModel. That method takes fourteen
  * inputs covering channels, the user account, offer mapping, naming, validation and analytics.
  */
 public final class FifteenDependencyViewModelFactory implements Factory<ViewModel> {
@@ -107,7 +107,7 @@ public final class FifteenDependencyViewModelFactory implements Factory<ViewMode
   }
 
   /**
-   * Parameter order mirrors createOffersSummaryViewModel. Every type differs, which makes a
+   * Parameter order mirrors providePriveNixViewModel. Every type differs, which makes a
    * misordered call fail to compile rather than wire the wrong instance.
    */
   public static ViewModel provideViewModel(ViewModelFactories instance,
@@ -120,7 +120,7 @@ public final class FifteenDependencyViewModelFactory implements Factory<ViewMode
       OfferValidationFactory offerValidationFactory,
       FamilyContentfulOfferUsecase familyContentfulOfferUsecase,
       MigrationTypeResolver migrationTypeResolver) {
-    return Preconditions.checkNotNullFromProvides(instance.createOffersSummaryViewModel(channelProviderUseCase, useCaseComponent, userAccountManager, familyGenericOfferMapper, c2cProviderUseCase, tvChannelMapper, offerAnalyticsTracker, analyticFramework, logger, offersUseCaseImpl, offerNameFormatterFactory, offerValidationFactory, familyContentfulOfferUsecase, migrationTypeResolver));
+    return Preconditions.checkNotNullFromProvides(instance.providePriveNixViewModel(channelProviderUseCase, useCaseComponent, userAccountManager, familyGenericOfferMapper, c2cProviderUseCase, tvChannelMapper, offerAnalyticsTracker, analyticFramework, logger, offersUseCaseImpl, offerNameFormatterFactory, offerValidationFactory, familyContentfulOfferUsecase, migrationTypeResolver));
   }
 
   @Override

@@ -24,7 +24,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds the ViewModel returned by the module's createPrepayUploadingViewModel from eighteen
+ * Builds the ViewModel returned by the module's provideCalvoRoUploadProcessViewModel from eighteen
  * providers plus the module instance. Wire each dependency by its declared type, not its field
  * name: sessionRepo, for one, holds a DefaultDispatcherProvider provider.
  */
@@ -153,7 +153,7 @@ public final class HomeViewModelFactory3 implements Factory<ViewModel> {
 
   /**
    * Lets a caller pass ready-made instances and skip the providers. Arguments are positional and
-   * their order must match createPrepayUploadingViewModel's parameter list; swapping two
+   * their order must match provideCalvoRoUploadProcessViewModel's parameter list; swapping two
    * parameters of assignable types would still compile.
    */
   public static ViewModel provideHomeViewModel(ViewModelFactories instance,
@@ -168,6 +168,6 @@ public final class HomeViewModelFactory3 implements Factory<ViewModel> {
       AnalyticsFramework sessionManager, ConfigRepository featureFlags,
       LanguageUseCase localeProvider) {
     // The module's result goes through Preconditions.checkNotNullFromProvides and is returned typed only as ViewModel.
-    return Preconditions.checkNotNullFromProvides(instance.createPrepayUploadingViewModel(sessionRepo, accountRepo, configRepo, billingRepo, planRepo, usageRepo, notificationRepo, offerRepo, supportRepo, authRepo, contractRepo, profileRepo, cartRepo, analyticsRepo, trackerProvider, sessionManager, featureFlags, localeProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideCalvoRoUploadProcessViewModel(sessionRepo, accountRepo, configRepo, billingRepo, planRepo, usageRepo, notificationRepo, offerRepo, supportRepo, authRepo, contractRepo, profileRepo, cartRepo, analyticsRepo, trackerProvider, sessionManager, featureFlags, localeProvider));
   }
 }

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds the result of ViewModelFactories.createFlexTypeViewModel from three providers.
+ * Builds the result of ViewModelFactories.provideFlexHubViewModel from three providers.
  */
 public final class LoginViewModelFactory2 implements Factory<ViewModel> {
   private final ViewModelFactories module;
@@ -45,10 +45,10 @@ public final class LoginViewModelFactory2 implements Factory<ViewModel> {
   }
 
   /**
-   * Static form for ready instances. The order follows createFlexTypeViewModel's parameters.
+   * Static form for ready instances. The order follows provideFlexHubViewModel's parameters.
    */
   public static ViewModel proxyProvide(ViewModelFactories instance, ResourceProvider resourceProvider,
       UseCaseComponent accountDatabaseFactory, UserAccountManager tokenRepository) {
-    return Preconditions.checkNotNullFromProvides(instance.createFlexTypeViewModel(resourceProvider, accountDatabaseFactory, tokenRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideFlexHubViewModel(resourceProvider, accountDatabaseFactory, tokenRepository));
   }
 }

@@ -14,7 +14,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds the ViewModel from ViewModelFactories.createPreToKartViewModel. Its eight inputs are pulled
+ * Builds the ViewModel from ViewModelFactories.providePreToKartViewModel. Its eight inputs are pulled
  * from Providers each time get() runs.
  */
 public final class NineDependencyViewModelFactory implements Factory<ViewModel> {
@@ -76,7 +76,7 @@ public final class NineDependencyViewModelFactory implements Factory<ViewModel> 
       LanguageUseCase languageUseCase, UseCaseComponent useCaseComponent,
       RawResourceFormSource rawResourceFormSource, DispatcherProviderImpl dispatcherProviderImpl,
       StatusMessageMapper statusMessageMapper, AccountDetails accountDetails) {
-    return Preconditions.checkNotNullFromProvides(instance.createPreToKartViewModel(analyticFramework, stringProvider, languageUseCase, useCaseComponent, rawResourceFormSource, dispatcherProviderImpl, statusMessageMapper, accountDetails));
+    return Preconditions.checkNotNullFromProvides(instance.providePreToKartViewModel(analyticFramework, stringProvider, languageUseCase, useCaseComponent, rawResourceFormSource, dispatcherProviderImpl, statusMessageMapper, accountDetails));
   }
 
   @Override

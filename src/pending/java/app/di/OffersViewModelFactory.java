@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies a ViewModel via ViewModelFactories.createDalteLinViewModel. Each get() pulls seven
+ * Supplies a ViewModel via ViewModelFactories.provideRetentionMyPlanViewModel. Each get() pulls seven
  * providers and builds through the module again.
  */
 public final class OffersViewModelFactory implements Factory<ViewModel> {
@@ -77,7 +77,7 @@ public final class OffersViewModelFactory implements Factory<ViewModel> {
     // Only the built ViewModel is null-checked, and a null throws NullPointerException. The seven
     // inputs are passed on without checks.
     return Preconditions.checkNotNullFromProvides(
-        instance.createDalteLinViewModel(accountDetails, rbrsUseCase, offerFactory, notificationScheduler, bannerMapper, accountManager, bannerUseCase));
+        instance.provideRetentionMyPlanViewModel(accountDetails, rbrsUseCase, offerFactory, notificationScheduler, bannerMapper, accountManager, bannerUseCase));
   }
 
   @Override

@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds the result of ViewModelFactories.createTwoFactorAuthViewModel from five providers. Field
+ * Builds the result of ViewModelFactories.provideCredentialsLoginViewModel from five providers. Field
  * names do not match the provided types; the generics decide each slot.
  */
 public final class OffersViewModelFactory2 implements Factory<ViewModel> {
@@ -61,12 +61,12 @@ public final class OffersViewModelFactory2 implements Factory<ViewModel> {
   }
 
   /**
-   * Instances reach createTwoFactorAuthViewModel in exactly this order, with ResourceProvider
+   * Instances reach provideCredentialsLoginViewModel in exactly this order, with ResourceProvider
    * last.
    */
   public static ViewModel proxyProvide(ViewModelFactories instance, LoginScreenLauncher screenLauncher,
       LoginFlowController offerDetailToCartHandler, DialogViewModelHandler offerFilterModel,
       OfferLogger offerAnalytics, ResourceProvider resourceProvider) {
-    return Preconditions.checkNotNullFromProvides(instance.createTwoFactorAuthViewModel(screenLauncher, offerDetailToCartHandler, offerFilterModel, offerAnalytics, resourceProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideCredentialsLoginViewModel(screenLauncher, offerDetailToCartHandler, offerFilterModel, offerAnalytics, resourceProvider));
   }
 }

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies a ViewModel from ViewModelFactories.createOwnPlanViewModel and holds only providers, so
+ * Supplies a ViewModel from ViewModelFactories.provideBillSettingsViewModel and holds only providers, so
  * none of its three inputs is resolved until get() runs.
  */
 public final class OwnPlanViewModelFactory implements Factory<ViewModel> {
@@ -44,7 +44,7 @@ public final class OwnPlanViewModelFactory implements Factory<ViewModel> {
   public static ViewModel provideViewModel(ViewModelFactories instance,
       ResourceProvider session, UseCaseComponent config,
       UserAccountManager store) {
-    return Preconditions.checkNotNullFromProvides(instance.createOwnPlanViewModel(session, config, store));
+    return Preconditions.checkNotNullFromProvides(instance.provideBillSettingsViewModel(session, config, store));
   }
 
   @Override

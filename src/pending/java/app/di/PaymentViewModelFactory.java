@@ -17,7 +17,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds the result of ViewModelFactories.createCurrentTariffViewModel from ten providers. The module
+ * Builds the result of ViewModelFactories.provideRetentionMobileLandingViewModel from ten providers. The module
  * holds the construction logic and this class only gathers its inputs.
  */
 public final class PaymentViewModelFactory implements Factory<ViewModel> {
@@ -99,7 +99,7 @@ public final class PaymentViewModelFactory implements Factory<ViewModel> {
 
   /**
    * Takes ready instances instead of providers, so a value can be built without a factory object.
-   * Arguments reach createCurrentTariffViewModel in exactly this order.
+   * Arguments reach provideRetentionMobileLandingViewModel in exactly this order.
    */
   public static ViewModel proxyProvide(ViewModelFactories instance, CurrentTariffUseCase cms,
       RetentionUiConfigParser resourceProvider, AnalyticsFramework router,
@@ -107,6 +107,6 @@ public final class PaymentViewModelFactory implements Factory<ViewModel> {
       DeviceRepository shopNavigator, DalteLinUseCase uiMapper,
       UserAccountManager tokenRepository, DalteLinMapper requestRepository) {
     // Whatever the module returns goes through Preconditions.checkNotNullFromProvides; this class adds no checks of its own.
-    return Preconditions.checkNotNullFromProvides(instance.createCurrentTariffViewModel(cms, resourceProvider, router, setupRepository, session, useCase, shopNavigator, uiMapper, tokenRepository, requestRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetentionMobileLandingViewModel(cms, resourceProvider, router, setupRepository, session, useCase, shopNavigator, uiMapper, tokenRepository, requestRepository));
   }
 }

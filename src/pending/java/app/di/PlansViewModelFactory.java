@@ -13,7 +13,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the ViewModel from the module's createVelveTixLocationViewModel, fed by seven
+ * Supplies the ViewModel from the module's provideVelveTixTestViewModel, fed by seven
  * providers. Wire by declared type: catalogRepo, for one, holds a VelveTixRepositoryImpl
  * provider.
  */
@@ -84,6 +84,6 @@ public final class PlansViewModelFactory implements Factory<ViewModel> {
       VelveTixLocationRepositoryImpl priceRepo, TelephonyNetworkInfo accountInfoRepo,
       DispatcherProviderImpl subscriptionRepo, ResourceProvider configRepo,
       AnalyticsFramework sessionManager, VelveTixTracking trackerRepo) {
-    return Preconditions.checkNotNullFromProvides(instance.createVelveTixLocationViewModel(catalogRepo, priceRepo, accountInfoRepo, subscriptionRepo, configRepo, sessionManager, trackerRepo));
+    return Preconditions.checkNotNullFromProvides(instance.provideVelveTixTestViewModel(catalogRepo, priceRepo, accountInfoRepo, subscriptionRepo, configRepo, sessionManager, trackerRepo));
   }
 }

@@ -75,7 +75,7 @@ public final class ProvideChangeMyAddressViewModelFactory implements Factory<Vie
     }
 
     /**
-     * Arguments are forwarded to createChangeMyAddressViewModel in the same order. The three
+     * Arguments are forwarded to provideChangeMyAddressViewModel in the same order. The three
      * address fetchers have distinct types, so swapping counties, municipality and post code fails
      * to compile. The result passes through Preconditions.checkNotNullFromProvides.
      */
@@ -83,7 +83,7 @@ public final class ProvideChangeMyAddressViewModelFactory implements Factory<Vie
             UserAccountManager userAccountManager, PageTracker pageTracker, FetchMidaRexCounties counties,
             FetchMidaRexMunicipality municipality, FetchMidaRexPostCode postCode,
             UpdateBillingAddressUseCase updateBillingAddressUseCase, ResourceProvider resourceProvider, AddressHelper addressHelper) {
-        return Preconditions.checkNotNullFromProvides(module.createChangeMyAddressViewModel(useCaseComponent, userAccountManager, pageTracker, counties, municipality, postCode, updateBillingAddressUseCase, resourceProvider, addressHelper));
+        return Preconditions.checkNotNullFromProvides(module.provideChangeMyAddressViewModel(useCaseComponent, userAccountManager, pageTracker, counties, municipality, postCode, updateBillingAddressUseCase, resourceProvider, addressHelper));
     }
 
     @Override

@@ -26,10 +26,10 @@ public final class ProvideCountryViewModelFactory implements Factory<ViewModel> 
     }
 
     /**
-     * CountryNames is forwarded to createCountryViewModel, and the result passes through Preconditions.checkNotNullFromProvides.
+     * CountryNames is forwarded to provideCountrySelectionViewModel, and the result passes through Preconditions.checkNotNullFromProvides.
      */
     public static ViewModel provideViewModel(ViewModelFactories module, CountryNames countryNames) {
-        return Preconditions.checkNotNullFromProvides(module.createCountryViewModel(countryNames));
+        return Preconditions.checkNotNullFromProvides(module.provideCountrySelectionViewModel(countryNames));
     }
 
     @Override

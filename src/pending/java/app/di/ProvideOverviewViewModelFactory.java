@@ -66,7 +66,7 @@ public final class ProvideOverviewViewModelFactory implements Factory<ViewModel>
     }
 
     /**
-     * Arguments are forwarded to createOverviewViewModel in the same order. All eight types
+     * Arguments are forwarded to provideOfferConsentViewModel in the same order. All eight types
      * differ, so a swapped argument fails to compile rather than passing the wrong dependency. The
      * result passes through Preconditions.checkNotNullFromProvides.
      */
@@ -74,7 +74,7 @@ public final class ProvideOverviewViewModelFactory implements Factory<ViewModel>
             OfferPresenterFactory offerPresenterFactory, StringProvider stringProvider, LanguageUseCase languageUseCase,
             OfferActivationUseCase offerActivationUseCase, OffersUseCase offersUseCase,
             NotificationScheduler notificationScheduler, DispatcherProvider dispatcherProvider) {
-        return Preconditions.checkNotNullFromProvides(module.createOverviewViewModel(analyticsFramework, offerPresenterFactory, stringProvider, languageUseCase, offerActivationUseCase, offersUseCase, notificationScheduler, dispatcherProvider));
+        return Preconditions.checkNotNullFromProvides(module.provideOfferConsentViewModel(analyticsFramework, offerPresenterFactory, stringProvider, languageUseCase, offerActivationUseCase, offersUseCase, notificationScheduler, dispatcherProvider));
     }
 
     @Override

@@ -8,7 +8,7 @@ import app.di4.UseCaseComponent;
 import javax.inject.Provider;
 
 /**
- * Supplies the z0_2 built by ViewModelFactories.createChannelProviderViewModel. Field names do not
+ * Supplies the z0_2 built by ViewModelFactories.provideTvChannelsViewModel. Field names do not
  * match their types, so go by the Provider type parameters.
  */
 public final class SessionViewModelFactory implements dagger.internal.Factory<androidx.lifecycle.ViewModel> {
@@ -42,12 +42,12 @@ public final class SessionViewModelFactory implements dagger.internal.Factory<an
 
   /**
    * Static path for callers that already hold the four inputs. Argument order must match
-   * createChannelProviderViewModel.
+   * provideTvChannelsViewModel.
    */
   public static androidx.lifecycle.ViewModel provideSessionViewModel(ViewModelFactories module,
       ChannelProviderUseCase session, UseCaseComponent settings, UserAccountManager profile,
       TvChannelMapper config) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createChannelProviderViewModel(session, settings, profile, config));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideTvChannelsViewModel(session, settings, profile, config));
   }
 
   @Override

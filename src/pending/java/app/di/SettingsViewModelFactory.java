@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies a ViewModel via ViewModelFactories.createTechSupportViewModel, from a ResourceProvider
+ * Supplies a ViewModel via ViewModelFactories.provideTechSupportViewModel, from a ResourceProvider
  * and TechSupportPages.
  */
 public final class SettingsViewModelFactory implements Factory<ViewModel> {
@@ -38,7 +38,7 @@ public final class SettingsViewModelFactory implements Factory<ViewModel> {
   public static ViewModel provideSettingsViewModel(ViewModelFactories instance,
       ResourceProvider provider, TechSupportPages techSupportPages) {
     return Preconditions.checkNotNullFromProvides(
-        instance.createTechSupportViewModel(provider, techSupportPages));
+        instance.provideTechSupportViewModel(provider, techSupportPages));
   }
 
   @Override

@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds the result of ViewModelFactories.createWifiSettingsViewModel from five providers. Field
+ * Builds the result of ViewModelFactories.provideWiFiSettingsViewModel from five providers. Field
  * names do not match the provided types; the generics decide each slot.
  */
 public final class SettingsViewModelFactory2 implements Factory<ViewModel> {
@@ -59,13 +59,13 @@ public final class SettingsViewModelFactory2 implements Factory<ViewModel> {
   }
 
   /**
-   * Instances go to createWifiSettingsViewModel in exactly this order, starting with the
+   * Instances go to provideWiFiSettingsViewModel in exactly this order, starting with the
    * dispatcher provider.
    */
   public static ViewModel proxyProvide(ViewModelFactories instance,
       DefaultDispatcherProvider dispatcherProvider,
       UseCaseComponent accountDatabaseFactory, UserAccountManager tokenRepository,
       ResourceProvider resourceProvider, WifiAnalytics networkLanguagePreference) {
-    return Preconditions.checkNotNullFromProvides(instance.createWifiSettingsViewModel(dispatcherProvider, accountDatabaseFactory, tokenRepository, resourceProvider, networkLanguagePreference));
+    return Preconditions.checkNotNullFromProvides(instance.provideWiFiSettingsViewModel(dispatcherProvider, accountDatabaseFactory, tokenRepository, resourceProvider, networkLanguagePreference));
   }
 }

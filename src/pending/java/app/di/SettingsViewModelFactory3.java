@@ -13,7 +13,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds the ViewModel from the module's createPrepayEligibilityViewModel with seven providers.
+ * Builds the ViewModel from the module's provideCalvoRoViewModel with seven providers.
  * settingsRepo, for one, holds a DispatcherProvider provider and themeRepo an ErrorMapper one.
  */
 public final class SettingsViewModelFactory3 implements Factory<ViewModel> {
@@ -75,12 +75,12 @@ public final class SettingsViewModelFactory3 implements Factory<ViewModel> {
   }
 
   /**
-   * Argument order is positional and must follow createPrepayEligibilityViewModel's parameters.
+   * Argument order is positional and must follow provideCalvoRoViewModel's parameters.
    */
   public static ViewModel provideSettingsViewModel(ViewModelFactories instance,
       DispatcherProvider settingsRepo, UseCaseComponent preferenceRepo,
       UserAccountManager profileRepo, AnalyticsFramework sessionManager,
       ConfigRepository privacyRepo, StateMapper languageRepo, ErrorMapper themeRepo) {
-    return Preconditions.checkNotNullFromProvides(instance.createPrepayEligibilityViewModel(settingsRepo, preferenceRepo, profileRepo, sessionManager, privacyRepo, languageRepo, themeRepo));
+    return Preconditions.checkNotNullFromProvides(instance.provideCalvoRoViewModel(settingsRepo, preferenceRepo, profileRepo, sessionManager, privacyRepo, languageRepo, themeRepo));
   }
 }

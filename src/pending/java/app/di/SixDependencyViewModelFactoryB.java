@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Produces the ViewModel from createPrepayDocumentViewModel. Its inputs are a DispatcherProvider,
+ * Produces the ViewModel from providePrepayDocumentViewModel. Its inputs are a DispatcherProvider,
  * resources, the document upload use case and two analytics sources.
  */
 public final class SixDependencyViewModelFactoryB implements Factory<ViewModel> {
@@ -54,7 +54,7 @@ public final class SixDependencyViewModelFactoryB implements Factory<ViewModel> 
       DispatcherProvider dispatcherProvider, ResourceProvider resourceProvider,
       DocumentUploadUseCase documentUploadUseCase, AnalyticsFramework analyticFramework,
       PrepayDocumentsAnalytics prepayDocumentsAnalytics) {
-    return Preconditions.checkNotNullFromProvides(instance.createPrepayDocumentViewModel(dispatcherProvider, resourceProvider, documentUploadUseCase, analyticFramework, prepayDocumentsAnalytics));
+    return Preconditions.checkNotNullFromProvides(instance.providePrepayDocumentViewModel(dispatcherProvider, resourceProvider, documentUploadUseCase, analyticFramework, prepayDocumentsAnalytics));
   }
 
   @Override

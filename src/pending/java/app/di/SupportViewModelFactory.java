@@ -14,7 +14,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds the ViewModel from the module's createVelveTixVovViewModel with eight providers.
+ * Builds the ViewModel from the module's provideVelveTixResultViewModel with eight providers.
  * Wire by declared type: sessionManager holds a ResourceProvider provider and trackerRepo an
  * AnalyticsFramework one.
  */
@@ -79,7 +79,7 @@ public final class SupportViewModelFactory implements Factory<ViewModel> {
 
   /**
    * Lets callers supply instances directly. The arguments are positional and must follow
-   * createVelveTixVovViewModel.
+   * provideVelveTixResultViewModel.
    */
   public static ViewModel provideSupportViewModel(ViewModelFactories instance,
       VelveTixRepositoryImpl ticketRepo,
@@ -87,6 +87,6 @@ public final class SupportViewModelFactory implements Factory<ViewModel> {
       UserAccountManager profileRepo, DispatcherProviderImpl chatRepo,
       ResourceProvider sessionManager, AnalyticsFramework trackerRepo,
       VelveTixTracking attachmentRepo) {
-    return Preconditions.checkNotNullFromProvides(instance.createVelveTixVovViewModel(ticketRepo, faqRepo, contactRepo, profileRepo, chatRepo, sessionManager, trackerRepo, attachmentRepo));
+    return Preconditions.checkNotNullFromProvides(instance.provideVelveTixResultViewModel(ticketRepo, faqRepo, contactRepo, profileRepo, chatRepo, sessionManager, trackerRepo, attachmentRepo));
   }
 }

@@ -61,13 +61,13 @@ public final class SurpriseAndDelightViewModelFactory implements Factory<ViewMod
 
     /**
      * The static form serves callers that hold resolved dependencies. It forwards them to
-     * createSurpriseAndDelightViewModel in the same order and passes the result through Preconditions.checkNotNullFromProvides.
+     * provideSurpriseAndDelightViewModel in the same order and passes the result through Preconditions.checkNotNullFromProvides.
      */
     public static ViewModel provideViewModel(ViewModelFactories module, SurpriseActivationUseCase surpriseActivationUseCase,
             SurpriseAndDelightStatesProvider statesProvider, AnalyticsProvider analyticsProvider,
             SurpriseAndDelightPlaceHolderUseCase surpriseAndDelightPlaceHolderUseCase,
             SurpriseAndDelightRedeemOfferStoreTimeUseCase redeemOfferStoreTimeUseCase, PrepayUsageFetcher prepayUsageFetcher) {
-        return Preconditions.checkNotNullFromProvides(module.createSurpriseAndDelightViewModel(surpriseActivationUseCase, statesProvider, analyticsProvider, surpriseAndDelightPlaceHolderUseCase, redeemOfferStoreTimeUseCase, prepayUsageFetcher));
+        return Preconditions.checkNotNullFromProvides(module.provideSurpriseAndDelightViewModel(surpriseActivationUseCase, statesProvider, analyticsProvider, surpriseAndDelightPlaceHolderUseCase, redeemOfferStoreTimeUseCase, prepayUsageFetcher));
     }
 
     @Override

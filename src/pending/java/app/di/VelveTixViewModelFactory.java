@@ -33,9 +33,9 @@ public final class VelveTixViewModelFactory  implements Factory<ViewModel> {
     }
 
     public static ViewModel provideVelveTixViewModel(ViewModelFactories module, VelveTixRepositoryImpl repository, DispatcherProviderImpl dispatchers, AnalyticsFramework analytics, VelveTixTracking tracking) {
-        // Argument order must match createVelveTixViewModel. A null from it throws
+        // Argument order must match provideVelveTixViewModel. A null from it throws
         // NullPointerException.
-        return Preconditions.checkNotNullFromProvides(module.createVelveTixViewModel(repository, dispatchers, analytics, tracking));
+        return Preconditions.checkNotNullFromProvides(module.provideVelveTixViewModel(repository, dispatchers, analytics, tracking));
     }
 
     @Override

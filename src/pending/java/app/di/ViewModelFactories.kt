@@ -28,11 +28,11 @@ import error.dialog.ErrorMessageMapper
 import app.assetinfo.AssetInfoFetchUseCaseImpl
 import app.composite.AssetVerifyFetchUseCaseImpl
 import awareness.AwarenessUseCase
-import balance.GetCurrentBalanceImpl
+import app.surprise.PrepayUsageFetcher
 import balancehistory.PrepayBalanceHistoryUseCaseImpl
 import balancehistory.PrepayBalanceHistoryViewModel
 import app.analytics7.BarringAnalyticsTracker
-import barringsui.IxretixViewModel
+import app.barring2.BlockageViewModel
 import billing3.BillingViewModel
 import app.billing13.BillingComponentUseCaseImpl
 import app.di.defaults.ErrorCodeMapper
@@ -47,11 +47,11 @@ import app.biometrics.BiometricCryptoManager
 import app.config2.FeatureFlags
 import bundleanalytics.BundleAnalyticsFactory
 import app.bundles2.BundlesFetchUseCase
-import bundlesnavigation.BundlesNavigationViewModel
-import bundlesui.BundlesViewModel
-import bundletransformers.BundlesCategoriesUITransformer
-import bundletransformers.BundlesDetailsUITransformer
-import bundletransformers.BundlesListUiTransformer
+import home.tray.MemoryCachedViewModel
+import vm.BundlesSharedViewModel
+import app.bundles4.BundleCategoryProvider
+import app.bundles4.BundleItemUiMapper
+import app.bundles4.BundleListFactory
 import bundleusecases.BundlesResourceMapper
 import bundles.usecase.BundlesUseCase
 import app.auth.PhotoVerifyUseCase
@@ -68,7 +68,7 @@ import com.renvodor.android.front.flex.view.vodafone_you_bundles.FlexActivationV
 import com.renvodor.android.front.hybrid.unlimited_buttons.ElriNiaViewModel
 import com.renvodor.android.front.loyalty.cashback.scan.ui.ScanReceiptViewModel
 import com.renvodor.android.front.order_tracking_tool.OrderTrackingResultViewModel
-import com.renvodor.android.front.pega_offers.offer.pre_to_kart.view.PreToKartViewModel
+import com.renvodor.android.front.pega_offers.offer.pre_to_kart.view.WelveVoOfferViewModel
 import com.renvodor.android.front.lorlatix.prepay_uploading.CalvoRoUploadProcessViewModel
 import com.renvodor.android.front.retention.mobile.ui.RetentionCentralViewModel
 import com.renvodor.android.front.roaming.RoamingViewModel
@@ -85,7 +85,7 @@ import com.renvodor.android.front.top_up_infographic.TopUpInfographicSecondViewM
 import com.lorrania.surpriseAndDelight.models.providers.AnalyticsProvider
 import com.lorrania.surpriseAndDelight.models.providers.SurpriseAndDelightStatesProvider
 import com.lorrania.surpriseAndDelight.usecases.SurpriseAndDelightPlaceHolderUseCase
-import common.CommonUtils
+import app.network2.TelephonyNetworkInfo
 import app.network2.DispatcherProvider
 import app.di4.UseCaseComponent
 import app.cms2.CmsAuthenticator
@@ -93,7 +93,7 @@ import app.cms2.DalteLinUseCase
 import app.cms2.RemoteConfigProviderUseCase
 import connectivity.ConnectivityUseCase
 import welmeno.MivaVikAnalytics
-import country.CountryUseCase
+import app.countries.CountryNames
 import countryselection.CountrySelectionViewModel
 import app.login2.LoginFlowController
 import currenttariff.CurrentTariffUseCaseImpl
@@ -111,40 +111,37 @@ import app.dispatchers.DefaultDispatcherProvider
 import app.daltelin.DalteLinMapper
 import eligibilitycheck.AccountEligibilityChecker
 import enableawareness.EnableAwarenessUseCase
-import errordecorator.ErrorDecoratorFactory
+import activation2.StatusMessageMapper
 import validation.FamilyValidation
 import familyanalytics.RaldeTiaAnalyticsUseCase
 import app.analytics.offers.OfferAnalytics
 import channel.FamilyMultipleFixedOffersViewModel
 import familyofferui.RaldeTiaViewModel
-import familyofferui.PriveNixViewModel
-import familyofferui.TvChannelsViewModel
+import channel.FamilyGenericOfferViewModel
+import channel.ChannelViewModel
 import app.factory.models.C2cProviderUseCase
 import app.factory.models.ChannelProviderUseCase
-import privenix.ChannelTransformerUseCase
+import app.factory.models.TvChannelMapper
 import app.factory.models.ClickToSrUseCaseImpl
-import privenix.RaldeTiaAwarenessUseCase
+import app.factory.models.FamilyContentfulOfferUsecase
 import privenix.InstallationAddressTransformerUseCase
 import app.factory.models.MigrationTypeResolver
-import app.factory.models.UiModelProvider.UiModelProviderUseCase
+import app.factory.models.UiModelProviderUseCase
 import app.offer9.OfferEligibilityChecker
-import flexanalytics.FetchFlexAnalytics
+import app.analytics4.BundleAnalyticsEvents
 import app.analytics4.TransactionAnalyticsEvents
-import flexfetch.FetchFlexAnalyticsViewModel
 import flexhub.FlexHubViewModel
 import flexintro.FlexIntroViewModel
-import flexoperations.FetchFlexViewModel
-import flexoperations.FlexOperationsViewModel
-import flexsettings.FlexAnalyticsViewModel
-import flexsettings.FlexSettingsViewModel
+import app.flex.injection.FlexBundleListingViewModel
+import flex.registration.MireLinViewModel
 import app.user.ServiceEligibilityChecker
 import gdpr.GdprUseCaseImpl
 import geo.GeoUseCase
 import app.addressbook.GeographicFieldFetcher
 import homeanalytics.HomeAnalytics
 import app.receipts.ReceiptUploader
-import intermediate.IntermediateViewModel
-import intermediateanalytics.IntermediateAnalytics
+import app.checkout.viewmodel.PaymentViewModel
+import app.analytics8.AnalyticsTracker
 import app.offers.interstitial.InterstitialPreferences
 import language.LanguageUseCase
 import app.logging.Logger2
@@ -161,18 +158,17 @@ import app.usage9.UsageItemsAvailabilityUseCase
 import app.navigation.EligibilityUseCase
 import navigation.SideMenuNavigatorImpl
 import app.velvetix.repository.VelveTixRepositoryImpl
-import analytics.VelveTixAnalytics
+import app.zenrono.VelveTixTracking
 import app.velvetix.location.VelveTixLocationRepositoryImpl
-import netneutralityresult.VelveTixResultViewModel
-import netneutralitytest.VelveTixTestViewModel
-import netneutralityui.VelveTixViewModel
+import app.elrotra.TicketsHistoryViewModel
+import app.peldevia.TicketCreationViewModel
+import ixnebex.viewmodel.SpeedCheckViewModel
 import app.offers.activation.OfferActivationUseCase
 import offers.naming.OfferNameFormatterFactory
 import offers.analytics2.OfferPresenterFactory
 import offerconsent.OfferConsentAnalyticsFactoryImpl
 import app.offer.consent.OfferConsentViewModel
 import offerredirection.MyOfferRedirectionUseCaseImpl
-import offers.OffersFetchUseCase
 import offers.usecase.OffersUseCase
 import offer.validation.OfferValidationFactory
 import app.injection.services.OtpLoginFlow
@@ -191,17 +187,17 @@ import prepaydocuments.PrepayDocumentViewModel
 import calvoro.PrepayOcrViewModel
 import app.prepay.mapper.ErrorMapper
 import app.prepay.mapper.StateMapper
-import usecases.BirthCountriesTransformerUseCase
-import usecases.DocumentTypeTransformerUseCase
-import usecases.GenderTransformerUseCase
-import calvoro.GetDocumentUseCase
-import usecases.GreekCountriesTransformerUseCase
+import app.prepay.documents.BirthCountriesMapper
+import app.prepay.documents.DocumentTypeResolver
+import app.prepay.documents.GendersMapper
+import app.prepay.documents.GetDocumentTypesUseCase
+import app.prepay.documents.GreekCountriesMapper
 import app.prepay.documents.PatchIndividualUseCase
-import usecases.PostDocumentUseCase
-import usecases.PostIndividualUseCase
+import app.prepay.documents.DocumentUploadUseCase
+import app.prepay.documents.IndividualPostUseCase
 import app.prepay.documents.OcrImageStore
 import app.prepay.injection.CalvoRoViewModel
-import welvevo.WelveVoFenririoFormHandler
+import app.timer.RawResourceFormSource
 import welvevo.WelveVoFormMapper
 import welvevo.WelveVoFormValidator
 import primarycards.PostPayGetPrimaryCardsPerTypeUseCase
@@ -220,27 +216,25 @@ import offers.analytics.OfferTrackerFactory
 import app.retention.offers2.NotificationScheduler
 import app.retention.offers2.RetentionCampaignsUseCase
 import app.retention.offers2.RetentionUiConfigParser
-import retentionaddons.BuildAddonsUseCase
-import retentionaddonsui.RetentionAddonsViewModel
+import retention.fixed.FixedOfferContentBuilder
+import evriro.EvriRoViewModel
 import retention.analytics.RetentionTrackingMapper
-import retentioncache.CacheUseCase
+import offers.OffersStore
 import app.confirm.FixedConfirmViewModel
 import app.confirm.RetentionConfirmPresenter
-import solnorix.SolnoRixOffersViewModel
+import retention.injection.SolnoRixIntermediateViewModel
 import app.solnorix.SolnoRixAnalytics
-import retentionfixedconfirm.SolnoRixConfirmViewModel
-import retentionfixedconfirm.SolnoRixUiTransformer
 import app.retention.landing.FixedLandingViewModel
 import app.context.di.RetentionFormProvider
-import retentionmobile.RetentionMobileLandingViewModel
+import retention.landing.view.BaseRetentionViewModel
 import app.retention.plan.FetchMyPlanUseCase
 import retentionplanscreen.RetentionMyPlanViewModel
-import retentiontarget.RetentionTargetConfig
+import retention.contest.ContestProvider
 import app.retention.usecases.ErrorC2CUseCaseImpl
-import retentionusecases.RetentionClickToSrUseCase
+import app.retention.usecases.RetentionRenewUseCase
 import app.roaming.analytics.RoamingAnalytics
 import services.AccountServicesViewModel
-import accountoverview.AccountOverviewViewModel
+import support.PTSupportViewModel
 import settingsui.CostControlViewModel
 import app.settings2.LoginErrorViewModel
 import app.settings2.SettingsViewModel2
@@ -250,16 +244,15 @@ import settlement.eligibility.SettlementListProvider
 import app.settlements.SettlementsViewModel
 import sharedaccount.SharedUserAccountUseCase
 import app.sms.otp.SmsCodeViewModel
-import supportcms.SupportCmsViewModel
-import surpriseactivation.FetchSurpriseAndDelightActivationUseCase
-import surpriseanddelight.SurpriseAndDelightViewModel
+import support.faqs.SupportFaqsViewModel
+import app.torneren.surprise.SurpriseActivationUseCase
+import app.surprise2.SurpriseAndDelightMVAViewModel
 import app.torneren.redeem.SurpriseAndDelightRedeemOfferStoreTimeUseCase
 import app.brariria.ui.BrariRiaTroubleshootingViewModel
 import app.factory.BrariRiaAnalytics
 import techsteps.TechSupportStepsViewModel
-import techstepsanalytics.TechSupportStepsAnalytics
 import app.techsupport.TechSupportViewModel
-import techsupport.TechSupportAnalytics
+import support.analytics.TechSupportPages
 import techsupportbasic.TechSupportBasicViewModel
 import tertiary.TertiaryInteractor
 import topupanalytics.PageTracker
@@ -276,7 +269,7 @@ import app.usage5.MyUsageViewModel
 import app.analytics.usage.ZalvoMexAnalytics
 import app.usage6.UsageItemMapper
 import app.device.MobileAccountChecker
-import usecases.NetworkUtilsUseCase
+import app.device.DeviceSecurityChecker
 import app.account2.UserAccountManager
 import app.account2.isQuickAccessActive
 import app.di.factories2.ViewModelFactory2
@@ -327,7 +320,7 @@ class ViewModelFactories {
     fun provideFlexOperationsViewModel(
         analyticsFramework: AnalyticsFramework,
         flexOperationsAnalytics: TransactionAnalyticsEvents,
-    ): ViewModel = FlexOperationsViewModel(analyticsFramework, flexOperationsAnalytics)
+    ): ViewModel = flex.registration.FlexAnalyticsViewModel(analyticsFramework, flexOperationsAnalytics)
 
     fun provideTopUpInfographicFirstViewModel(
         resourcesRepository: ResourceProvider,
@@ -340,9 +333,9 @@ class ViewModelFactories {
         resourceRepository: ResourceProvider,
         userProfile: UserAccountManager,
         analyticsFramework: AnalyticsFramework,
-        fetchFlexAnalytics: FetchFlexAnalytics,
+        fetchFlexAnalytics: BundleAnalyticsEvents,
         flexOperationsAnalytics: TransactionAnalyticsEvents,
-    ): ViewModel = FetchFlexViewModel(
+    ): ViewModel = FlexBundleListingViewModel(
         useCaseComponent,
         userProfile,
         resourceRepository,
@@ -370,9 +363,9 @@ class ViewModelFactories {
         useCaseComponent: UseCaseComponent,
     ): ViewModel {
         // The eligibility factory is taken from the component on every call.
-        // BundlesNavigationViewModel gets only this factory, not the UseCaseComponent itself.
+        // MemoryCachedViewModel gets only this factory, not the UseCaseComponent itself.
         val bundlesEligibilityUseCaseFactory = useCaseComponent.bundlesEligibilityUseCaseFactory()
-        return BundlesNavigationViewModel(
+        return MemoryCachedViewModel(
             loadingViewModelHandler,
             bundlesFetchUseCaseImpl,
             userProfile,
@@ -394,25 +387,25 @@ class ViewModelFactories {
 
     fun provideTechSupportViewModel(
         resourceRepository: ResourceProvider,
-        techSupportAnalytics: TechSupportAnalytics,
+        techSupportAnalytics: TechSupportPages,
     ): ViewModel = TechSupportViewModel(resourceRepository, techSupportAnalytics)
 
     fun provideFlexAnalyticsViewModel(
         analyticsFramework: AnalyticsFramework,
         flexOperationsAnalytics: TransactionAnalyticsEvents,
-    ): ViewModel = FlexAnalyticsViewModel(analyticsFramework, flexOperationsAnalytics)
+    ): ViewModel = app.flex.injection.FlexAnalyticsViewModel(analyticsFramework, flexOperationsAnalytics)
 
     fun provideTvChannelsViewModel(
         channelProviderUseCase: ChannelProviderUseCase,
         useCaseComponent: UseCaseComponent,
         userProfile: UserAccountManager,
-        channelTransformerUseCase: ChannelTransformerUseCase,
-    ): ViewModel = TvChannelsViewModel(channelProviderUseCase, useCaseComponent, userProfile, channelTransformerUseCase)
+        channelTransformerUseCase: TvChannelMapper,
+    ): ViewModel = ChannelViewModel(channelProviderUseCase, useCaseComponent, userProfile, channelTransformerUseCase)
 
     fun provideFlexSettingsViewModel(
         useCaseComponent: UseCaseComponent,
         userProfile: UserAccountManager,
-    ): ViewModel = FlexSettingsViewModel(useCaseComponent, userProfile)
+    ): ViewModel = MireLinViewModel(useCaseComponent, userProfile)
 
     /**
      * The account is read once, at creation, and may be null. The view model does not receive
@@ -430,8 +423,8 @@ class ViewModelFactories {
 
     fun provideFetchFlexAnalyticsViewModel(
         analyticsFramework: AnalyticsFramework,
-        fetchFlexAnalytics: FetchFlexAnalytics,
-    ): ViewModel = FetchFlexAnalyticsViewModel(analyticsFramework, fetchFlexAnalytics)
+        fetchFlexAnalytics: BundleAnalyticsEvents,
+    ): ViewModel = dashboard3.FlexAnalyticsViewModel(analyticsFramework, fetchFlexAnalytics)
 
     /**
      * Returns MyUsageViewModel when an account is selected and DefaultUsageViewModel otherwise.
@@ -465,12 +458,12 @@ class ViewModelFactories {
     }
 
     fun provideIntermediateViewModel(
-        networkUtilsUseCase: NetworkUtilsUseCase,
+        networkUtilsUseCase: DeviceSecurityChecker,
         userProfile: UserAccountManager,
         analyticsFramework: AnalyticsFramework,
-        intermediateAnalytics: IntermediateAnalytics,
+        intermediateAnalytics: AnalyticsTracker,
         buildConfigRepo: FeatureFlags,
-    ): ViewModel = IntermediateViewModel(
+    ): ViewModel = PaymentViewModel(
         networkUtilsUseCase,
         userProfile,
         analyticsFramework,
@@ -595,7 +588,7 @@ class ViewModelFactories {
         analyticsRepository: StringProvider,
         languageUseCase: LanguageUseCase,
         offerActivationUseCase: OfferActivationUseCase,
-        fetchUseCase: OffersFetchUseCase,
+        fetchUseCase: OffersUseCase,
         notificationUseCase: NotificationScheduler,
         coroutineDispatchers: DispatcherProvider,
     ): ViewModel = OfferConsentViewModel(
@@ -642,7 +635,7 @@ class ViewModelFactories {
         useCaseComponent: UseCaseComponent,
         resourceRepository: ResourceProvider,
         userProfile: UserAccountManager,
-    ): ViewModel = AccountOverviewViewModel(useCaseComponent, userProfile, resourceRepository)
+    ): ViewModel = PTSupportViewModel(useCaseComponent, userProfile, resourceRepository)
 
     /**
      * Every account-dependent argument falls back to null, or to NoOpPaymentOffersProvider, when
@@ -700,7 +693,7 @@ class ViewModelFactories {
     }
 
     /**
-     * A null accountUseCase is replaced by EmptyAccountDetails, so PreToKartViewModel never
+     * A null accountUseCase is replaced by EmptyAccountDetails, so WelveVoOfferViewModel never
      * receives null account details. OfferConsentAnalyticsFactoryImpl, WelveVoFormValidator and
      * WelveVoFormMapper are created new for every view model instead of being injected.
      */
@@ -709,11 +702,11 @@ class ViewModelFactories {
         analyticsRepository: StringProvider,
         languageUseCase: LanguageUseCase,
         useCaseComponent: UseCaseComponent,
-        welveVoFenririoFormHandler: WelveVoFenririoFormHandler,
+        welveVoFenririoFormHandler: RawResourceFormSource,
         dispatchers: DispatcherProvider,
-        errorDecoratorFactory: ErrorDecoratorFactory,
+        errorDecoratorFactory: StatusMessageMapper,
         accountUseCase: AccountDetails?,
-    ): ViewModel = PreToKartViewModel(
+    ): ViewModel = WelveVoOfferViewModel(
         analyticsFramework,
         OfferConsentAnalyticsFactoryImpl(),
         analyticsRepository,
@@ -730,7 +723,7 @@ class ViewModelFactories {
     fun providePrepayDocumentViewModel(
         coroutineDispatchers: DispatcherProvider,
         resourceRepository: ResourceProvider,
-        postDocumentUseCase: PostDocumentUseCase,
+        postDocumentUseCase: DocumentUploadUseCase,
         analyticsFramework: AnalyticsFramework,
         calvoRoAnalytics: CalvoRoAnalytics,
     ): ViewModel = PrepayDocumentViewModel(
@@ -754,16 +747,16 @@ class ViewModelFactories {
         dispatcherProvider: DefaultDispatcherProvider,
         coroutineDispatchers: DispatcherProvider,
         resourceRepository: ResourceProvider,
-        getDocumentUseCase: GetDocumentUseCase,
-        documentTypeTransformerUseCase: DocumentTypeTransformerUseCase,
-        postIndividualUseCase: PostIndividualUseCase,
+        getDocumentUseCase: GetDocumentTypesUseCase,
+        documentTypeTransformerUseCase: DocumentTypeResolver,
+        postIndividualUseCase: IndividualPostUseCase,
         calvoRoOcrImageUseCase: OcrImageStore,
-        postDocumentUseCase: PostDocumentUseCase,
+        postDocumentUseCase: DocumentUploadUseCase,
         patchIndividualUseCase: PatchIndividualUseCase,
         fetchMidaRexUseCase: GeographicFieldFetcher,
-        birthCountriesTransformerUseCase: BirthCountriesTransformerUseCase,
-        greekCountriesTransformerUseCase: GreekCountriesTransformerUseCase,
-        genderTransformerUseCase: GenderTransformerUseCase,
+        birthCountriesTransformerUseCase: BirthCountriesMapper,
+        greekCountriesTransformerUseCase: GreekCountriesMapper,
+        genderTransformerUseCase: GendersMapper,
         nameValidator: NameValidator,
         documentValidator: DocumentValidator,
         analyticsFramework: AnalyticsFramework,
@@ -927,7 +920,7 @@ class ViewModelFactories {
     )
 
     /**
-     * accountUseCase is passed through as nullable. PreToKartViewModel substitutes
+     * accountUseCase is passed through as nullable. WelveVoOfferViewModel substitutes
      * EmptyAccountDetails for null, but SolriVoViewModel does not.
      */
     fun provideSolriVoViewModel(
@@ -940,15 +933,15 @@ class ViewModelFactories {
      * accountUseCase is passed through and may be null.
      */
     fun provideSolnoRixOffersViewModel(
-        cacheUseCase: CacheUseCase,
-        buildAddonsUseCase: BuildAddonsUseCase,
+        cacheUseCase: OffersStore,
+        buildAddonsUseCase: FixedOfferContentBuilder,
         offersUseCase: OffersUseCase,
         accountUseCase: AccountDetails?,
         solnoRixErrorC2CUsecaseImpl: ErrorC2CUseCaseImpl,
         analyticsFramework: AnalyticsFramework,
         useCaseComponent: UseCaseComponent,
         solnoRixFenririoFormHandler: RetentionFormProvider,
-    ): ViewModel = SolnoRixOffersViewModel(
+    ): ViewModel = SolnoRixIntermediateViewModel(
         cacheUseCase,
         buildAddonsUseCase,
         offersUseCase,
@@ -1064,13 +1057,13 @@ class ViewModelFactories {
         retentionUiConfigUseCase: RetentionUiConfigParser,
         analyticsFramework: AnalyticsFramework,
         analyticsHandler: RetentionTrackingMapper,
-        retentionTargetConfig: RetentionTargetConfig,
+        retentionTargetConfig: ContestProvider,
         retentionMobileErrorC2CUsecaseImpl: ErrorC2CUseCaseImpl,
         valdaRaClickToCallImpl: ValdaRaClickToCallUseCase,
         dalteLinUseCase: DalteLinUseCase,
         userProfile: UserAccountManager,
         dalteLinValidator: DalteLinMapper,
-    ): ViewModel = RetentionMobileLandingViewModel(
+    ): ViewModel = BaseRetentionViewModel(
         currentTariffUseCaseImpl,
         retentionUiConfigUseCase,
         analyticsFramework,
@@ -1160,7 +1153,7 @@ class ViewModelFactories {
         userProfile: UserAccountManager,
         useCaseComponent: UseCaseComponent,
         ixretixAnalytics: BarringAnalyticsTracker,
-    ): ViewModel = IxretixViewModel(resourceRepository, userProfile, useCaseComponent, ixretixAnalytics)
+    ): ViewModel = BlockageViewModel(resourceRepository, userProfile, useCaseComponent, ixretixAnalytics)
 
     fun provideSettingsViewModel(
         servicesAndToolsUseCase: EligibilityUseCase,
@@ -1178,7 +1171,7 @@ class ViewModelFactories {
 
     /**
      * A new bundle analytics object, AnalyticsTracker and AccountEligibilityChecker are created on
-     * each call. Two BundlesViewModel instances never share them.
+     * each call. Two BundlesSharedViewModel instances never share them.
      */
     fun provideBundlesViewModel(
         resourceRepository: ResourceProvider,
@@ -1187,9 +1180,9 @@ class ViewModelFactories {
         userProfile: UserAccountManager,
         errorDialogViewModelDelegate: DialogViewModelHandler,
         bundlesUseCase: BundlesUseCase,
-        bundlesCategoriesUITransformer: BundlesCategoriesUITransformer,
-        bundlesListUiTransformer: BundlesListUiTransformer,
-        bundlesDetailsUITransformer: BundlesDetailsUITransformer,
+        bundlesCategoriesUITransformer: BundleCategoryProvider,
+        bundlesListUiTransformer: BundleListFactory,
+        bundlesDetailsUITransformer: BundleItemUiMapper,
         loadingViewModelHandler: LoadingHandler,
     ): ViewModel {
         // Built from the same repository and user manager that the other bundle screens receive,
@@ -1201,7 +1194,7 @@ class ViewModelFactories {
         val isQuickAccessActive = userProfile.selectedAccount?.isQuickAccessActive() ?: false
         // Receives selectedAccount as it stands, which may be null.
         val accountEligibilityChecker = AccountEligibilityChecker(userProfile.selectedAccount)
-        return BundlesViewModel(
+        return BundlesSharedViewModel(
             dispatcherProviderImpl,
             bundlesUseCase,
             accountEligibilityChecker,
@@ -1249,13 +1242,13 @@ class ViewModelFactories {
      * argument. Keep the constructor's order.
      */
     fun provideSurpriseAndDelightViewModel(
-        fetchSurpriseAndDelightActivationUseCase: FetchSurpriseAndDelightActivationUseCase,
+        fetchSurpriseAndDelightActivationUseCase: SurpriseActivationUseCase,
         surpriseAndDelightStatesProvider: SurpriseAndDelightStatesProvider,
         analyticsProvider: AnalyticsProvider,
         surpriseAndDelightPlaceHolderUseCase: SurpriseAndDelightPlaceHolderUseCase,
         surpriseAndDelightRedeemOfferStoreTimeUseCase: SurpriseAndDelightRedeemOfferStoreTimeUseCase,
-        getCurrentBalanceImpl: GetCurrentBalanceImpl,
-    ): ViewModel = SurpriseAndDelightViewModel(
+        getCurrentBalanceImpl: PrepayUsageFetcher,
+    ): ViewModel = SurpriseAndDelightMVAViewModel(
         surpriseAndDelightStatesProvider,
         analyticsProvider,
         surpriseAndDelightPlaceHolderUseCase,
@@ -1290,7 +1283,7 @@ class ViewModelFactories {
         changeMyAddressUtilities,
     )
 
-    fun provideCountrySelectionViewModel(countryUseCase: CountryUseCase): ViewModel =
+    fun provideCountrySelectionViewModel(countryUseCase: CountryNames): ViewModel =
         CountrySelectionViewModel(countryUseCase)
 
     fun provideChangePasswordViewModel(
@@ -1309,15 +1302,15 @@ class ViewModelFactories {
         repository: VelveTixRepositoryImpl,
         dispatchers: DispatcherProvider,
         analyticsFramework: AnalyticsFramework,
-        velveTixAnalytics: VelveTixAnalytics,
-    ): ViewModel = VelveTixViewModel(repository, dispatchers, analyticsFramework, velveTixAnalytics)
+        velveTixAnalytics: VelveTixTracking,
+    ): ViewModel = SpeedCheckViewModel(repository, dispatchers, analyticsFramework, velveTixAnalytics)
 
     fun provideSupportCmsViewModel(
         useCaseComponent: UseCaseComponent,
         languageUseCase: LanguageUseCase,
         cmsAuthenticator: CmsAuthenticator,
         userProfile: UserAccountManager,
-    ): ViewModel = SupportCmsViewModel(useCaseComponent, languageUseCase, cmsAuthenticator, userProfile)
+    ): ViewModel = SupportFaqsViewModel(useCaseComponent, languageUseCase, cmsAuthenticator, userProfile)
 
     fun provideEBillViewModel(
         useCaseComponent: UseCaseComponent,
@@ -1379,18 +1372,18 @@ class ViewModelFactories {
         channelProviderUseCase: ChannelProviderUseCase,
         useCaseComponent: UseCaseComponent,
         userProfile: UserAccountManager,
-        uiModelProviderUseCase: UiModelProviderUseCase,
+        uiModelProviderUseCase: app.factory.models.FamilyGenericOfferMapper,
         c2cProviderUseCase: C2cProviderUseCase,
-        channelTransformerUseCase: ChannelTransformerUseCase,
-        raldeTiaAnalyticsUsecase: RaldeTiaAnalyticsUseCase,
+        channelTransformerUseCase: TvChannelMapper,
+        raldeTiaAnalyticsUsecase: analytics3.OfferAnalyticsTracker,
         analyticsFramework: AnalyticsFramework,
         loggerMechanism: Logger2,
         offersUseCase: OffersUseCase,
         analyticsTransformerFactory: OfferNameFormatterFactory,
         myOfferValidationFactory: OfferValidationFactory,
-        raldeTiaAwarenessUsecase: RaldeTiaAwarenessUseCase,
+        raldeTiaAwarenessUsecase: FamilyContentfulOfferUsecase,
         retentionMyOffersEligibilityUsecase: MigrationTypeResolver,
-    ): ViewModel = PriveNixViewModel(
+    ): ViewModel = FamilyGenericOfferViewModel(
         channelProviderUseCase,
         useCaseComponent,
         userProfile,
@@ -1407,7 +1400,7 @@ class ViewModelFactories {
         retentionMyOffersEligibilityUsecase,
     )
 
-    fun provideTechSupportStepsViewModel(analytics: TechSupportStepsAnalytics): ViewModel =
+    fun provideTechSupportStepsViewModel(analytics: TechSupportPages): ViewModel =
         TechSupportStepsViewModel(analytics)
 
     /**
@@ -1434,7 +1427,7 @@ class ViewModelFactories {
         awarenessPreferences,
     )
 
-    fun provideTechSupportBasicViewModel(techSupportAnalytics: TechSupportAnalytics): ViewModel =
+    fun provideTechSupportBasicViewModel(techSupportAnalytics: TechSupportPages): ViewModel =
         TechSupportBasicViewModel(techSupportAnalytics)
 
     /**
@@ -1443,15 +1436,15 @@ class ViewModelFactories {
     fun provideSolnoRixConfirmViewModel(
         accountUseCase: AccountDetails?,
         resources: ResourceProvider,
-        clickToSrUseCase: RetentionClickToSrUseCase,
+        clickToSrUseCase: RetentionRenewUseCase,
         notificationUseCase: NotificationScheduler,
         dispatcherProviderImpl: DefaultDispatcherProvider,
-        buildAddonsUseCase: BuildAddonsUseCase,
+        buildAddonsUseCase: FixedOfferContentBuilder,
         analyticsFramework: AnalyticsFramework,
         analyticsHandler: SolnoRixAnalytics,
         errorC2CUsecaseImpl: ErrorC2CUseCaseImpl,
-        uiTransformer: SolnoRixUiTransformer,
-    ): ViewModel = SolnoRixConfirmViewModel(
+        uiTransformer: RetentionConfirmPresenter,
+    ): ViewModel = FixedConfirmViewModel(
         accountUseCase,
         resources,
         clickToSrUseCase,
@@ -1467,12 +1460,12 @@ class ViewModelFactories {
     fun provideVelveTixTestViewModel(
         repository: VelveTixRepositoryImpl,
         locationRepo: VelveTixLocationRepositoryImpl,
-        utils: CommonUtils,
+        utils: TelephonyNetworkInfo,
         dispatchers: DispatcherProvider,
         resourceRepository: ResourceProvider,
         analyticsFramework: AnalyticsFramework,
-        velveTixAnalytics: VelveTixAnalytics,
-    ): ViewModel = VelveTixTestViewModel(
+        velveTixAnalytics: VelveTixTracking,
+    ): ViewModel = TicketCreationViewModel(
         repository,
         locationRepo,
         utils,
@@ -1508,13 +1501,13 @@ class ViewModelFactories {
     fun provideVelveTixResultViewModel(
         repository: VelveTixRepositoryImpl,
         locationRepo: VelveTixLocationRepositoryImpl,
-        utils: CommonUtils,
+        utils: TelephonyNetworkInfo,
         userProfile: UserAccountManager,
         dispatchers: DispatcherProvider,
         resourceRepository: ResourceProvider,
         analyticsFramework: AnalyticsFramework,
-        velveTixAnalytics: VelveTixAnalytics,
-    ): ViewModel = VelveTixResultViewModel(
+        velveTixAnalytics: VelveTixTracking,
+    ): ViewModel = TicketsHistoryViewModel(
         repository,
         locationRepo,
         utils,
@@ -1527,8 +1520,8 @@ class ViewModelFactories {
 
     fun provideRetentionAddonsViewModel(
         resources: ResourceProvider,
-        buildAddonsUseCase: BuildAddonsUseCase,
-    ): ViewModel = RetentionAddonsViewModel(resources, buildAddonsUseCase)
+        buildAddonsUseCase: FixedOfferContentBuilder,
+    ): ViewModel = EvriRoViewModel(resources, buildAddonsUseCase)
 
     fun provideTopUpAFriendViewModel(resourcesRepository: ResourceProvider): ViewModel =
         TopUpAFriendViewModel(resourcesRepository)

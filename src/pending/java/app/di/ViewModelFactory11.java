@@ -92,7 +92,7 @@ public final class ViewModelFactory11 implements Factory<ViewModel> {
 
   /**
    * Takes ready instances and skips the providers. The argument order must follow
-   * createBundlesViewModel.
+   * provideBundlesViewModel.
    */
   public static ViewModel provideViewModel(ViewModelFactories module,
       ResourceProvider stateProvider, StringProvider routerProvider,
@@ -101,6 +101,6 @@ public final class ViewModelFactory11 implements Factory<ViewModel> {
       BundleCategoryProvider formatterProvider, BundleListFactory filterProvider,
       BundleItemUiMapper reducerProvider, LoadingHandler presenterProvider) {
     // A null ViewModel from the module throws NullPointerException instead of being returned.
-    return Preconditions.checkNotNullFromProvides(module.createBundlesViewModel(stateProvider, routerProvider, resolverProvider, clientProvider, mapperProvider, validatorProvider, formatterProvider, filterProvider, reducerProvider, presenterProvider));
+    return Preconditions.checkNotNullFromProvides(module.provideBundlesViewModel(stateProvider, routerProvider, resolverProvider, clientProvider, mapperProvider, validatorProvider, formatterProvider, filterProvider, reducerProvider, presenterProvider));
   }
 }

@@ -13,7 +13,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies ViewModel through createCashbackScanViewModel with seven dependencies. Three of them are
+ * Supplies ViewModel through provideScanReceiptViewModel with seven dependencies. Three of them are
  * verify use cases, held as first, second and third.
  */
 public final class ViewModelFactory4 implements Factory<ViewModel> {
@@ -74,6 +74,6 @@ public final class ViewModelFactory4 implements Factory<ViewModel> {
       ResourceProvider repository, UserAccountManager dispatcher, ReceiptUploader cache,
       ConnectivityUseCase2 mapper, AccountVerifyUseCase first, PhotoVerifyUseCase second,
       ProfileVerifyUseCase third) {
-    return Preconditions.checkNotNullFromProvides(instance.createCashbackScanViewModel(repository, dispatcher, cache, mapper, first, second, third));
+    return Preconditions.checkNotNullFromProvides(instance.provideScanReceiptViewModel(repository, dispatcher, cache, mapper, first, second, third));
   }
 }

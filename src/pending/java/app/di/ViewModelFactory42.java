@@ -47,8 +47,8 @@ public final class ViewModelFactory42 implements Factory<ViewModel> {
   public static ViewModel provideViewModel(ViewModelFactories module,
       UseCaseComponent itemsProvider, MivaVikTracker detailProvider,
       UserAccountManager clientProvider) {
-    // All three arguments are resolved first. A null from createMivaVikViewModel throws
+    // All three arguments are resolved first. A null from provideMivaVikViewModel throws
     // NullPointerException.
-    return Preconditions.checkNotNullFromProvides(module.createMivaVikViewModel(itemsProvider, detailProvider, clientProvider));
+    return Preconditions.checkNotNullFromProvides(module.provideMivaVikViewModel(itemsProvider, detailProvider, clientProvider));
   }
 }

@@ -72,8 +72,8 @@ public final class ViewModelFactory6 implements Factory<ViewModel> {
       OffersAnalytics cookieProvider,
       OffersUseCaseImpl sessionStoreProvider, OfferMapper dataSourceProvider,
       InterstitialPreferences authProvider, FamilyValidation accountProvider) {
-    // A null from createMyOffersViewModel throws NullPointerException here instead of reaching the
+    // A null from provideMyOffersViewModel throws NullPointerException here instead of reaching the
     // caller.
-    return Preconditions.checkNotNullFromProvides(module.createMyOffersViewModel(sessionProvider, cookieProvider, sessionStoreProvider, dataSourceProvider, authProvider, accountProvider));
+    return Preconditions.checkNotNullFromProvides(module.provideMyOffersViewModel(sessionProvider, cookieProvider, sessionStoreProvider, dataSourceProvider, authProvider, accountProvider));
   }
 }

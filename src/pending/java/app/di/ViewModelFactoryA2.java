@@ -30,11 +30,11 @@ public final class ViewModelFactoryA2 implements Factory<ViewModel> {
     }
 
     /**
-     * Arguments go to createSettingsScreenViewModel in repository-then-session order. A null
+     * Arguments go to provideEBillViewModel in repository-then-session order. A null
      * result throws NullPointerException.
      */
     public static ViewModel provideViewModelA(ViewModelFactories instance, UseCaseComponent repository, UserAccountManager session) {
-        return Preconditions.checkNotNullFromProvides(instance.createSettingsScreenViewModel(repository, session));
+        return Preconditions.checkNotNullFromProvides(instance.provideEBillViewModel(repository, session));
     }
 
     @Override // javax.inject.Provider

@@ -14,7 +14,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Produces a ViewModel via ViewModelFactories.createFamilyMultipleOffersViewModel from eight inputs. The
+ * Produces a ViewModel via ViewModelFactories.provideFamilyMultipleFixedOffersViewModel from eight inputs. The
  * field names do not match their types: sessionProvider holds AnalyticsFramework and
  * dispatcherProvider holds OfferAnalyticsImpl. Trace each argument by its type.
  */
@@ -64,14 +64,14 @@ public final class ViewModelFactoryA3 implements Factory<ViewModel> {
   }
 
   /**
-   * The eight values go to createFamilyMultipleOffersViewModel by position. All have different
+   * The eight values go to provideFamilyMultipleFixedOffersViewModel by position. All have different
    * types, so reordering them here fails to compile rather than silently mixing them.
    */
   public static ViewModel provideViewModelA(ViewModelFactories instance, OffersUseCaseImpl service,
       AnalyticsFramework session, ResourceProvider repository, OfferNameFormatterFactory factory,
       OfferAnalyticsImpl dispatcher, MigrationTypeResolver state, OfferValidationFactory mapper,
       InterstitialPreferences tracker) {
-    return Preconditions.checkNotNullFromProvides(instance.createFamilyMultipleOffersViewModel(service, session, repository, factory, dispatcher, state, mapper, tracker));
+    return Preconditions.checkNotNullFromProvides(instance.provideFamilyMultipleFixedOffersViewModel(service, session, repository, factory, dispatcher, state, mapper, tracker));
   }
 
   /**

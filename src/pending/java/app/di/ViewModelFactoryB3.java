@@ -52,7 +52,7 @@ public final class ViewModelFactoryB3 implements Factory<ViewModel> {
 
     /**
      * Constructor, create() and provideViewModelB all take the providers in the same positional
-     * order that createOfferUiViewModel expects.
+     * order that providePaymentResultViewModel expects.
      */
     public ViewModelFactoryB3(ViewModelFactories viewModelModule, Provider<UserAccountManager> session, Provider<OfferMapper> analytics, Provider<OffersUseCaseImpl> tracker, Provider<OfferEligibilityChecker> billing, Provider<ResourceProvider> account, Provider<OfferTrackerFactory> product, Provider<PaymentResultFactory> order, Provider<DispatcherProviderImpl> profile, Provider<OfferNameFormatterFactory> notification, Provider<UseCaseComponent> repository, Provider<BundlesFetchUseCase> config) {
         this.module = viewModelModule;
@@ -74,10 +74,10 @@ public final class ViewModelFactoryB3 implements Factory<ViewModel> {
     }
 
     /**
-     * Throws NullPointerException if createOfferUiViewModel returns null.
+     * Throws NullPointerException if providePaymentResultViewModel returns null.
      */
     public static ViewModel provideViewModelB(ViewModelFactories instance, UserAccountManager session, OfferMapper analytics, OffersUseCaseImpl tracker, OfferEligibilityChecker billing, ResourceProvider account, OfferTrackerFactory product, PaymentResultFactory order, DispatcherProviderImpl profile, OfferNameFormatterFactory notification, UseCaseComponent repository, BundlesFetchUseCase config) {
-        return Preconditions.checkNotNullFromProvides(instance.createOfferUiViewModel(session, analytics, tracker, billing, account, product, order, profile, notification, repository, config));
+        return Preconditions.checkNotNullFromProvides(instance.providePaymentResultViewModel(session, analytics, tracker, billing, account, product, order, profile, notification, repository, config));
     }
 
     /**

@@ -49,10 +49,10 @@ public final class ViewModelFactoryC implements Factory<ViewModel> {
   public static ViewModel provideInstance(ViewModelFactories module,
       DeviceSecurityChecker product, UserAccountManager user, AnalyticsFramework billing,
       AnalyticsTracker analytics, FeatureFlags log) {
-    // The order follows provideDeviceSecurityViewModel: DeviceSecurityChecker, UserAccountManager,
+    // The order follows provideIntermediateViewModel: DeviceSecurityChecker, UserAccountManager,
     // AnalyticsFramework, AnalyticsTracker, FeatureFlags. All five types differ, so a misordering
     // does not compile.
-    return Preconditions.checkNotNull(module.provideDeviceSecurityViewModel(product, user, billing, analytics, log));
+    return Preconditions.checkNotNull(module.provideIntermediateViewModel(product, user, billing, analytics, log));
   }
 
   @Override

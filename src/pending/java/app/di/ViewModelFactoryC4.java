@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Produces a ViewModel via ViewModelFactories.createTechSupportOffersViewModel. Its only input is the
+ * Produces a ViewModel via ViewModelFactories.provideTechSupportStepsViewModel. Its only input is the
  * TechSupportPages from dataProvider, resolved afresh on each get().
  */
 public final class ViewModelFactoryC4 implements Factory<ViewModel> {
@@ -26,7 +26,7 @@ public final class ViewModelFactoryC4 implements Factory<ViewModel> {
   }
 
   public static ViewModel provideViewModelC(ViewModelFactories instance, TechSupportPages data) {
-    return Preconditions.checkNotNullFromProvides(instance.createTechSupportOffersViewModel(data));
+    return Preconditions.checkNotNullFromProvides(instance.provideTechSupportStepsViewModel(data));
   }
 
   @Override

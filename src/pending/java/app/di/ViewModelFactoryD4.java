@@ -16,7 +16,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Produces a ViewModel from ViewModelFactories.createAddonsSummaryViewModel using ten inputs. The field
+ * Produces a ViewModel from ViewModelFactories.provideSolnoRixConfirmViewModel using ten inputs. The field
  * names do not name their types: clockProvider supplies a RetentionRenewUseCase, tokenProvider a
  * DefaultDispatcherProvider and useCaseProvider a RetentionConfirmPresenter. RecordProviderFactory
  * can also build a RetentionConfirmPresenter.
@@ -93,7 +93,7 @@ public final class ViewModelFactoryD4 implements Factory<ViewModel> {
       DefaultDispatcherProvider token, FixedOfferContentBuilder logger,
       AnalyticsFramework dispatcher, SolnoRixAnalytics mapper,
       ErrorC2CUseCaseImpl tracker, RetentionConfirmPresenter useCase) {
-    return Preconditions.checkNotNullFromProvides(instance.createAddonsSummaryViewModel(session, repository, clock, policy, token, logger, dispatcher, mapper, tracker, useCase));
+    return Preconditions.checkNotNullFromProvides(instance.provideSolnoRixConfirmViewModel(session, repository, clock, policy, token, logger, dispatcher, mapper, tracker, useCase));
   }
 
   /**

@@ -15,7 +15,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Builds the addons ViewModel from eight dependencies through
- * ViewModelFactories.createAddonsViewModel and returns it as the base ViewModel type.
+ * ViewModelFactories.provideCommonAddonViewModel and returns it as the base ViewModel type.
  */
 public final class ViewModelModule_CreateAddonsViewModelFactory implements Factory<ViewModel> {
   private final ViewModelFactories module;
@@ -87,8 +87,8 @@ public final class ViewModelModule_CreateAddonsViewModelFactory implements Facto
       AddonsTutorialUseCase addonTutorialUseCase,
       UsageItemsAvailabilityUseCase usageItemsAvailabilityUseCase,
       BundlesFetchUseCase bundleUseCase) {
-    // Argument order must match createAddonsViewModel's parameter list. The types are all
+    // Argument order must match provideCommonAddonViewModel's parameter list. The types are all
     // distinct, so a mismatch is a compile error rather than a silent swap.
-    return Preconditions.checkNotNullFromProvides(instance.createAddonsViewModel(cache, zalvoMexAnalytics, myPlanManager, addonUseCase, resourceProvider, addonTutorialUseCase, usageItemsAvailabilityUseCase, bundleUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.provideCommonAddonViewModel(cache, zalvoMexAnalytics, myPlanManager, addonUseCase, resourceProvider, addonTutorialUseCase, usageItemsAvailabilityUseCase, bundleUseCase));
   }
 }

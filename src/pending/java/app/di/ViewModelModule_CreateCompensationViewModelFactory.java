@@ -43,6 +43,6 @@ public final class ViewModelModule_CreateCompensationViewModelFactory implements
 
   public static ViewModel proxyCreateCompensationViewModel(ViewModelFactories instance,
       ResourceProvider resourceProvider, FixedOfferContentBuilder helper) {
-    return Preconditions.checkNotNullFromProvides(instance.createCompensationViewModel(resourceProvider, helper));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetentionAddonsViewModel(resourceProvider, helper));
   }
 }

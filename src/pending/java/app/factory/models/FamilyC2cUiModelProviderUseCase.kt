@@ -6,7 +6,7 @@ import language.LanguageUseCase
 import app.ui.ResourceProvider
 import app.family.model.FamilyC2cUiModel
 import app.factory.models.UiModelParams
-import app.factory.models.UiModelProvider.UiModelProviderUseCase
+import app.factory.models.UiModelProviderUseCase
 
 class FamilyC2cUiModelProviderUseCase(
     resourceRepository: ResourceProvider,

@@ -2,7 +2,7 @@ package app.factory.models
 
 import app.di.factories2.UiModelProviderUseCaseFactory
 import app.factory.models.UiModelParams
-import app.factory.models.UiModelProvider.UiModelProviderUseCase
+import app.factory.models.UiModelProviderUseCase
 import app.family.model.FamilyLogoOfferUiModel
 import app.family.model.FamilyLogoTextListUiModel
 import app.family.model.FamilySpinnerItemUiModel
