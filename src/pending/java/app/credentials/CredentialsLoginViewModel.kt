@@ -12,7 +12,7 @@ import app.login2.WebLink
 import app.login3.LoginScreenLauncher
 import app.otp.OtpInterstitialUiFactory
 import app.otp.OTPInterstitialUIModel
-import app.storage.OfferLogger
+import app.offerlog.OfferLogger
 import app.ui.ResourceProvider
 import kotlinx.coroutines.launch
 

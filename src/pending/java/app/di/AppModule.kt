@@ -181,7 +181,7 @@ class AppModule {
         buildConfigRepo: FeatureFlags, vfPreferencesWrapper: VfPreferencesWrapper
     ): ReleaseToggle =
         ReleaseAwareToggle(
-            remoteToggle = buildConfigRepo.isPushEnabled,
+            isReleased = buildConfigRepo.isPushEnabled,
             vfPreferencesWrapper
         )
 
@@ -191,7 +191,7 @@ class AppModule {
      */
     fun isDebugNetworkLoggingEnabled(
         enableDebugNetworkLoggingUseCase: ReleaseToggle
-    ): Boolean = enableDebugNetworkLoggingUseCase.isEnabled()
+    ): Boolean = enableDebugNetworkLoggingUseCase.isEnabled
 
     /**
      * In debug mode the configured target environment is used, or an empty header if none is set.

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.offers.logging.OfferLogger;
+import app.offerlog.OfferLogger;
 import androidx.lifecycle.ViewModel;
 import app.dialogs.DialogViewModelHandler;
 import app.login2.LoginFlowController;

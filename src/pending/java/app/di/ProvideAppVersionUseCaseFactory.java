@@ -4,7 +4,7 @@ import android.content.Context;
 import app.device.AppVersionUseCase;
 import app.logging.Logger2;
 import dagger.internal.Factory;
-import offers.logging.OfferLogger;
+import app.offerlog.OfferLogger;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;

@@ -76,7 +76,7 @@ class RepositoryModule {
         // this moment.
         return UsageItemMapper(
             resourceRepository,
-            isMobileAccount = zalvoMexUseCase.isMobileAccount(userProfile.getSelectedAccount())
+            isMobile = zalvoMexUseCase.isMobileAccount(userProfile.getSelectedAccount())
         )
     }
 
@@ -105,9 +105,9 @@ class RepositoryModule {
     ): ProfileSelectorUiTransformer {
         return ProfileSelectorUITransformerImpl(
             resourceRepository = resourceRepository,
-            assetMapper = friendlyNameUseCase,
-            zalvoNixFactoryManager = zalvoNixFactoryManagerImpl,
-            logger = loggerMechanism,
+            friendlyNameUseCase = friendlyNameUseCase,
+            zalvoNixFactoryManagerImpl = zalvoNixFactoryManagerImpl,
+            mLoggerMechanism = loggerMechanism,
             userProfile = userProfile
         )
     }
@@ -120,8 +120,8 @@ class RepositoryModule {
     ): SettlementListProvider {
         return SettlementsItemsTransformer(
             resourceRepository = resourceRepository,
-            textTransformer = htmlTransformer,
-            settlementErrorTransformer = settlementsEligibilityErrorTransformer,
+            htmlTransformer = htmlTransformer,
+            errorTransformer = settlementsEligibilityErrorTransformer,
             settlementsThemeUseCase = settlementsThemeUseCase
         )
     }
@@ -129,7 +129,7 @@ class RepositoryModule {
     fun createBundlesEligibilityModel(userProfile: UserAccountManager): BillingInfoTransformer {
         // The flag falls back to false when no account is selected.
         return BillingInfoTransformer(
-            isHybridUser = userProfile.getSelectedAccount()?.isHybridProduct() ?: false
+            hasBill = userProfile.getSelectedAccount()?.isHybridProduct ?: false
         )
     }
 
@@ -142,10 +142,10 @@ class RepositoryModule {
         // isHybridProduct(). It is false when there is no account or no primary product. The
         // account is read again for each later argument.
         return BundleListMapper(
-            isHybridUser = account?.getPrimaryProduct()?.type == AssetType.HYBRID,
+            userHybrid = account?.getPrimaryProduct()?.type == AssetType.HYBRID,
             resourceRepository = resourceRepository,
-            isQuickAccessActive = userProfile.getSelectedAccount()?.isQuickAccessActive() ?: false,
-            billingInfoProvider = AccountOnlyBillingInfo(userProfile.getSelectedAccount())
+            nortaNex = userProfile.getSelectedAccount()?.isQuickAccessActive() ?: false,
+            assetUseCase = AccountOnlyBillingInfo(userProfile.getSelectedAccount())
         )
     }
 
@@ -155,7 +155,7 @@ class RepositoryModule {
     ): BundleCategoryProvider {
         return BundleCategoryPresenter(
             resourceRepository = resourceRepository,
-            billingInfoUITransformer = bundlesBillingInfoUITransformer
+            bundlesBillingInfoUITransformer = bundlesBillingInfoUITransformer
         )
     }
 
@@ -170,7 +170,7 @@ class RepositoryModule {
         return DefaultBundleItemUiMapper(
             resourceRepository = resourceRepository,
             assetType = selectedAccount?.getPrimaryProduct()?.type ?: AssetType.UNKNOWN,
-            isQuickAccessActive = userProfile.getSelectedAccount()?.isQuickAccessActive() ?: false
+            isEligiblePurchaseBundles = userProfile.getSelectedAccount()?.isQuickAccessActive() ?: false
         )
     }
 

@@ -1,6 +1,6 @@
 package app.quadelia
 
-import datastore.OfferLogger
+import app.offerlog.OfferLogger
 import gr.ixvoza.domain.model.cms.tech_hub.config.response.BrariRiaConfigResponse
 import gr.ixvoza.domain.model.cms.tech_hub.config.response.BrariRiaConfigResponse.TobiCategory.Subcategory.Icon
 import com.renvodor.android.business.usecases.cms.tech_hub.cache.BrariRiaCachedConfig

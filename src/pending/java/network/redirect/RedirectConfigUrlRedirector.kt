@@ -23,7 +23,7 @@ internal class RedirectConfigUrlRedirector(redirectsStream: InputStream, moshi: 
      */
     override fun isLocalPath(path: String) =
         redirects
-            ?.redirects
+            ?.redirectList
             ?.flatMap { it.paths }
             ?.filter { it.path == path }
             ?.onEach { logger.log(Level.INFO, "$logTag -> Path $path will be locally redirected") }
@@ -36,17 +36,17 @@ internal class RedirectConfigUrlRedirector(redirectsStream: InputStream, moshi: 
      */
     override fun redirect(url: HttpUrl): HttpUrl {
         redirects
-            ?.redirects
+            ?.redirectList
             ?.forEach { redirectConfig ->
                 redirectConfig.paths.forEach { redirectPaths ->
-                    if (redirectPaths.path == url.d()) {
+                    if (redirectPaths.path == url.encodedPath) {
                         logger.log(Level.INFO, "$logTag -> Url $url will be locally redirected to ${redirectConfig.scheme}://${redirectConfig.host}:${redirectConfig.port}/${redirectPaths.newPath}")
-                        return url.k()
-                            .y(redirectConfig.scheme)
-                            .u(redirectConfig.port)
-                            .o(redirectConfig.host)
-                            .e(redirectPaths.newPath)
-                            .c()
+                        return url.newBuilder()
+                            .scheme(redirectConfig.scheme)
+                            .port(redirectConfig.port)
+                            .host(redirectConfig.host)
+                            .encodedPath("/${redirectPaths.newPath}")
+                            .build()
                     }
                 }
             }

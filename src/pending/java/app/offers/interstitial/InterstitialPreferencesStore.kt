@@ -1,7 +1,7 @@
 package app.offers.interstitial
 
 import app.extensions.isNotEmpty
-import app.logging.OfferLogger
+import app.offerlog.OfferLogger
 import app.extensions.sha256
 import com.renvodor.android.utils.datastore.Asset
 import com.renvodor.android.utils.datastore.offers.CampaignPreference
@@ -21,8 +21,8 @@ class InterstitialPreferencesStore @Inject constructor(private val dataStore: Of
         val hashCampaignId = key.sha256()
 
         // Returns null when nothing is stored for the hashed key.
-        return if (dataStore.getValue(hashCampaignId).isNotEmpty()) {
-            val fromJson: Asset? = jsonAdapter.fromJson(dataStore.getValue(hashCampaignId))
+        return if (dataStore.readString(hashCampaignId, "").isNotEmpty()) {
+            val fromJson: Asset? = jsonAdapter.fromJson(dataStore.readString(hashCampaignId, ""))
             fromJson?.campaignPreferences
         } else {
             null
@@ -37,16 +37,16 @@ class InterstitialPreferencesStore @Inject constructor(private val dataStore: Of
 
         // The stored Asset is parsed so its other fields survive and only campaignPreferences is
         // replaced.
-        val availableCampaignPreference = if (!dataStore.getValue(hashCampaignId).isNotEmpty()) {
+        val availableCampaignPreference = if (!dataStore.readString(hashCampaignId, "").isNotEmpty()) {
             Asset(updatedCampaignPreference)
         } else {
-            jsonAdapter.fromJson(dataStore.getValue(hashCampaignId))
+            jsonAdapter.fromJson(dataStore.readString(hashCampaignId, ""))
         }
 
         // If the stored JSON parses to null, the safe call skips the assignment.
         availableCampaignPreference?.campaignPreferences = updatedCampaignPreference
         val json = jsonAdapter.toJson(availableCampaignPreference)
 
-        dataStore.putValue(hashCampaignId, json)
+        dataStore.writeString(hashCampaignId, json)
     }
 }

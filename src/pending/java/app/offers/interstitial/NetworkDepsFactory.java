@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi;
 
 import javax.inject.Provider;
 
-import offerlogging.OfferLogger;
+import app.offerlog.OfferLogger;
 import dagger.internal.Factory;
 
 /**

@@ -3,7 +3,7 @@ package app.device
 import android.content.Context
 import android.content.pm.PackageManager
 import app.logging.Logger2
-import app.offer.OfferLogger
+import app.offerlog.OfferLogger
 
 class AppVersionUseCaseImpl(
     private val context: Context,

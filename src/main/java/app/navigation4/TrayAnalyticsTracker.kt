@@ -19,19 +19,19 @@ class TrayAnalyticsTracker @Inject constructor() : TrayMenuTags {
     private var bundlesSent = false
     private var myBalanceSent = false
 
-    override fun trackTopUpFriendClick() {
+    override fun trackTopUp() {
         // Each event is sent through a new AnalyticsTracker, with its name as a one-element array
         // under the "event" key.
         val props = mapOf("event" to arrayOf("tray_billing_topup_friend_click"))
         AnalyticsFrameworkImpl().track(props)
     }
 
-    override fun trackPaymentClick() {
+    override fun trackPay() {
         val props = mapOf("event" to arrayOf("tray_billing_payment_click"))
         AnalyticsFrameworkImpl().track(props)
     }
 
-    override fun trackMoreClick() {
+    override fun trackMore() {
         // The flag is set only after track returns, so if tracking throws, the click can still be
         // sent on the next call.
         if (!moreSent) {
@@ -41,22 +41,22 @@ class TrayAnalyticsTracker @Inject constructor() : TrayMenuTags {
         }
     }
 
-    override fun trackPaymentHistoryClick() {
+    override fun trackPaymentHistory() {
         val props = mapOf("event" to arrayOf("tray_billing_payment_history_click"))
         AnalyticsFrameworkImpl().track(props)
     }
 
-    override fun trackBillAnalysisClick() {
+    override fun trackBillAnalysis() {
         val props = mapOf("event" to arrayOf("tray_billing_bill_analysis_click"))
         AnalyticsFrameworkImpl().track(props)
     }
 
-    override fun trackMyEbillClick() {
+    override fun trackEbill() {
         val props = mapOf("event" to arrayOf("tray_billing_my_ebill_click"))
         AnalyticsFrameworkImpl().track(props)
     }
 
-    override fun trackBillingClick() {
+    override fun trackBilling() {
         if (!billingSent) {
             val props = mapOf("event" to arrayOf("tray_billing_click"))
             AnalyticsFrameworkImpl().track(props)
@@ -64,7 +64,7 @@ class TrayAnalyticsTracker @Inject constructor() : TrayMenuTags {
         }
     }
 
-    override fun trackBundlesClick() {
+    override fun trackBundles() {
         if (!bundlesSent) {
             val props = mapOf("event" to arrayOf("tray_bundles_click"))
             AnalyticsFrameworkImpl().track(props)
@@ -72,7 +72,7 @@ class TrayAnalyticsTracker @Inject constructor() : TrayMenuTags {
         }
     }
 
-    override fun trackMyBalanceClick() {
+    override fun trackPrepayBalance() {
         if (!myBalanceSent) {
             val props = mapOf("event" to arrayOf("tray_my_balance_click"))
             AnalyticsFrameworkImpl().track(props)
@@ -80,7 +80,7 @@ class TrayAnalyticsTracker @Inject constructor() : TrayMenuTags {
         }
     }
 
-    override fun trackServicesClick() {
+    override fun trackServicesAndTools() {
         if (!servicesSent) {
             val props = mapOf("event" to arrayOf("tray_services_click"))
             AnalyticsFrameworkImpl().track(props)
@@ -88,7 +88,7 @@ class TrayAnalyticsTracker @Inject constructor() : TrayMenuTags {
         }
     }
 
-    override fun trackThankYouClick() {
+    override fun trackOffers() {
         if (!thankYouSent) {
             val props = mapOf("event" to arrayOf("tray_thankyou_click"))
             AnalyticsFrameworkImpl().track(props)
