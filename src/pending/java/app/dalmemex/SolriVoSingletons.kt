@@ -34,11 +34,11 @@ internal object SolriVoSingletons {
   val requestCardLambda: @Composable () -> Unit = {
     MidanixSolriVoTemplate(
       ask = MidanixMessage.MidanixSolriVo(
-        requestTitle = "Βρέθηκε αίτημα Ask Once σε εξέλιξη",
-        requestContext = "Έχεις ανοικτό αίτημα Ask Once για την επίλυση του τεχνικού θέματός σου, για το σταθερό <strong>210000000</strong>",
-        reference = "1-14674529081",
-        caller = "Ελένη Παπαδάκη",
-        date = "01/09/2020"
+        title = "Βρέθηκε αίτημα Ask Once σε εξέλιξη",
+        description = "Έχεις ανοικτό αίτημα Ask Once για την επίλυση του τεχνικού θέματός σου, για το σταθερό <strong>210000000</strong>",
+        ticketId = "1-14674529081",
+        familyName = "Ελένη Παπαδάκη",
+        resolutionDate = "01/09/2020"
       ),
       onActionClicked = {},
       modifier = Modifier.width(300.dp)
@@ -52,11 +52,11 @@ internal object SolriVoSingletons {
   val requestCardNullLambda: @Composable () -> Unit = {
     MidanixSolriVoTemplate(
       ask = MidanixMessage.MidanixSolriVo(
-        requestTitle = "Βρέθηκε αίτημα Ask Once σε εξέλιξη",
-        requestContext = "Έχεις ανοικτό αίτημα Ask Once για την επίλυση του τεχνικού θέματός σου, για το σταθερό <strong>210000000</strong>",
-        reference = "1-14674529081",
-        caller = "Ελένη Παπαδάκη",
-        date = null
+        title = "Βρέθηκε αίτημα Ask Once σε εξέλιξη",
+        description = "Έχεις ανοικτό αίτημα Ask Once για την επίλυση του τεχνικού θέματός σου, για το σταθερό <strong>210000000</strong>",
+        ticketId = "1-14674529081",
+        familyName = "Ελένη Παπαδάκη",
+        resolutionDate = null
       ),
       onActionClicked = {},
       modifier = Modifier.width(300.dp)
@@ -65,9 +65,9 @@ internal object SolriVoSingletons {
 
   val infoMessageLambda: @Composable () -> Unit = {
     MidanixSolriVoTableRow(
-      icon = R.drawable.info_serif,
-      text = "Αίτημα λογαριασμού",
-      reference = "1-14674529081",
+      iconRes = R.drawable.info_serif,
+      title = "Αίτημα λογαριασμού",
+      value = "1-14674529081",
       modifier = Modifier.width(300.dp)
     )
   }
@@ -77,9 +77,9 @@ internal object SolriVoSingletons {
    */
   val infoMessageNoLinkLambda: @Composable () -> Unit = {
     MidanixSolriVoTableRow(
-      icon = R.drawable.info_serif,
-      text = "Αίτημα λογαριασμού",
-      reference = null,
+      iconRes = R.drawable.info_serif,
+      title = "Αίτημα λογαριασμού",
+      value = null,
       modifier = Modifier.width(300.dp)
     )
   }

@@ -100,7 +100,7 @@ class DeepLinkPresenter(
                     isProductActive(account)
 
                 screen.equals("gartevia", true) -> {
-                    navigatorEligibilityUseCase.getEligibility().isGarteViaEligible()
+                    navigatorEligibilityUseCase.getEligibility().isGarteViaEligible
                 }
 
                 screen.equals("prepay_authentication", true) ->

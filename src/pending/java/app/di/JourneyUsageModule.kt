@@ -44,13 +44,13 @@ class JourneyUsageModule {
     ): FixedUsersUseCase {
         return DashboardDataFetcher(
 
-            fetchUsageUseCase = journeyUsageUseCaseImpl,
+            journeyUsageUseCase = journeyUsageUseCaseImpl,
             fetchCustomerBillUseCase = fetchCustomerBillUseCase,
-            loggerMechanism = mLoggerMechanism,
-            usageItemUITransformer = homeUsageUITransformerImpl,
+            mLoggerMechanism = mLoggerMechanism,
+            homeUsageUITransformer = homeUsageUITransformerImpl,
             gaugeTextHelper = gaugeTextHelper,
-            dispatcherProvider = coroutineDispatchers,
-            resourceProvider = resourceRepository
+            coroutineDispatchers = coroutineDispatchers,
+            resourceRepository = resourceRepository
         )
     }
 
@@ -72,13 +72,13 @@ class JourneyUsageModule {
     ): DashboardDataSource {
 
         return HybridDashboardDataFetcher(
-            fetchUsageUseCase = journeyUsageUseCaseImpl,
+            journeyUsageUseCase = journeyUsageUseCaseImpl,
             fetchCustomerBillUseCase = fetchCustomerBillUseCase,
-            loggerMechanism = mLoggerMechanism,
-            usageItemUITransformer = homeUsageUITransformerImpl,
+            mLoggerMechanism = mLoggerMechanism,
+            homeUsageUITransformer = homeUsageUITransformerImpl,
             gaugeTextHelper = gaugeTextHelper,
-            dispatcherProvider = coroutineDispatchers,
-            resourceProvider = resourceRepository,
+            coroutineDispatchers = coroutineDispatchers,
+            resourceRepository = resourceRepository,
             customerBillingUITransformer = customerBillingUITransformer
 
         )
@@ -102,13 +102,13 @@ class JourneyUsageModule {
     ): PostpaidDataSource {
 
         return PostpaidDashboardDataFetcher(
-            fetchUsageUseCase = journeyUsageUseCaseImpl,
+            journeyUsageUseCase = journeyUsageUseCaseImpl,
             fetchCustomerBillUseCase = fetchCustomerBillUseCase,
-            loggerMechanism = mLoggerMechanism,
-            usageItemUITransformer = homeUsageUITransformerImpl,
+            mLoggerMechanism = mLoggerMechanism,
+            homeUsageUITransformer = homeUsageUITransformerImpl,
             gaugeTextHelper = gaugeTextHelper,
-            dispatcherProvider = coroutineDispatchers,
-            resourceProvider = resourceRepository,
+            coroutineDispatchers = coroutineDispatchers,
+            resourceRepository = resourceRepository,
             customerBillingUITransformer = customerBillingUITransformer
         )
     }
@@ -127,11 +127,11 @@ class JourneyUsageModule {
         coroutineDispatchers: DispatcherProvider,
     ): UsageDataSource {
         return PrepaidDashboardUsageFetcher(
-            fetchUsageUseCase = journeyUsageUseCaseImpl,
-            loggerMechanism = mLoggerMechanism,
-            usageItemUITransformer = homeUsageUITransformerImpl,
+            journeyUsageUseCase = journeyUsageUseCaseImpl,
+            mLoggerMechanism = mLoggerMechanism,
+            homeUsageUITransformer = homeUsageUITransformerImpl,
             gaugeTextHelper = gaugeTextHelper,
-            dispatcherProvider = coroutineDispatchers
+            coroutineDispatchers = coroutineDispatchers
         )
     }
 

@@ -144,14 +144,14 @@ class OffersModule {
         // Every argument is named, so the order here is free and need not follow the parameter
         // list.
         return RetentionAwarenessProvider(
-            myOffersRemotePreferences = myOffersRemotePreferences,
-            retentionCheck = retentionMyOffersEligibilityUsecase,
-            analyticsFormatterFactory = analyticsTransformerFactory,
+            interstitialRemotePreferences = myOffersRemotePreferences,
+            awarenessPreferences = retentionMyOffersEligibilityUsecase,
+            retentionMyOffersEligibilityUsecase = analyticsTransformerFactory,
             marketingIdUseCase = marketingIdUseCase,
             myOfferValidationFactory = myOfferValidationFactory,
-            navigator = myOfferSideMenuNavigatorUseCaseImpl,
+            analyticsTransformerFactory = myOfferSideMenuNavigatorUseCaseImpl,
             dismissUseCase = dismissUseCase,
-            prefs = awarenessPreferences,
+            myOfferSideMenuNavigatorUseCase = awarenessPreferences,
         )
     }
 

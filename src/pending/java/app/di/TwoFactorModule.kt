@@ -26,9 +26,9 @@ class TwoFactorModule {
         // Named arguments keep each dependency bound to the right constructor parameter, whatever
         // their order.
         return WidgetLogoutHandlerImpl(
-            userAccountManager = userProfile,
-            logger = loggerMechanism,
-            twoFaHandlerUseCase = twoFAHandlerUseCase
+            userProfile = userProfile,
+            loggerMechanism = loggerMechanism,
+            twoFAHandlerUseCase = twoFAHandlerUseCase
         )
     }
 }

@@ -27,7 +27,7 @@ import app.analytics5.FcfTracker
 import error.dialog.ErrorMessageMapper
 import app.assetinfo.AssetInfoFetchUseCaseImpl
 import app.composite.AssetVerifyFetchUseCaseImpl
-import awareness.AwarenessUseCase
+import awareness2.AwarenessPresenter
 import app.surprise.PrepayUsageFetcher
 import balancehistory.PrepayBalanceHistoryUseCaseImpl
 import balancehistory.PrepayBalanceHistoryViewModel
@@ -98,11 +98,11 @@ import countryselection.CountrySelectionViewModel
 import app.login2.LoginFlowController
 import currenttariff.CurrentTariffUseCaseImpl
 import dashboard.DashboardViewModel
-import dashboardanalytics.DashboardAnalytics
-import dashboardanalytics.LoginAnalytics
+import tracking.AccountEventTracker
+import tracking.LoginEventTracker
 import app.dashboard.data.DashboardDataLoader
-import dashboardui.DashboardCardDelegateImpl
-import dashboardui.NudgeUITransformer
+import billing.profile.MenuSegmentFactory
+import billing.profile.ConfirmDialogFactory
 import billing.profile.ProfileSelectorUiTransformer
 import datastore.AppDataStore
 import app.dialogs.DialogViewModelHandler
@@ -110,7 +110,7 @@ import app.dialogs.LoadingHandler
 import app.dispatchers.DefaultDispatcherProvider
 import app.daltelin.DalteLinMapper
 import eligibilitycheck.AccountEligibilityChecker
-import enableawareness.EnableAwarenessUseCase
+import app.awareness.AwarenessToggle
 import activation2.StatusMessageMapper
 import validation.FamilyValidation
 import familyanalytics.RaldeTiaAnalyticsUseCase
@@ -135,7 +135,7 @@ import flexintro.FlexIntroViewModel
 import app.flex.injection.FlexBundleListingViewModel
 import flex.registration.MireLinViewModel
 import app.user.ServiceEligibilityChecker
-import gdpr.GdprUseCaseImpl
+import app.eligibility2.EligibilityCheckerImpl
 import geo.GeoUseCase
 import app.addressbook.GeographicFieldFetcher
 import homeanalytics.HomeAnalytics
@@ -168,7 +168,7 @@ import offers.naming.OfferNameFormatterFactory
 import offers.analytics2.OfferPresenterFactory
 import offerconsent.OfferConsentAnalyticsFactoryImpl
 import app.offer.consent.OfferConsentViewModel
-import offerredirection.MyOfferRedirectionUseCaseImpl
+import app.myoffers2.OfferFragmentFactoryImpl
 import offers.usecase.OffersUseCase
 import offer.validation.OfferValidationFactory
 import app.injection.services.OtpLoginFlow
@@ -200,9 +200,9 @@ import app.prepay.injection.CalvoRoViewModel
 import app.timer.RawResourceFormSource
 import welvevo.WelveVoFormMapper
 import welvevo.WelveVoFormValidator
-import primarycards.PostPayGetPrimaryCardsPerTypeUseCase
+import app.dashboard2.PrimaryCardProvider
 import profileoverview.ProfileOverviewViewModel
-import profileselector.ProfileSelectorValidatorImpl
+import app.assets.AssetNumberValidatorImpl
 import puk.PukIntroViewModel
 import puk.PukResultViewModel
 import app.retention.compare.CompareUiTransformer
@@ -254,14 +254,14 @@ import techsteps.TechSupportStepsViewModel
 import app.techsupport.TechSupportViewModel
 import support.analytics.TechSupportPages
 import techsupportbasic.TechSupportBasicViewModel
-import tertiary.TertiaryInteractor
+import app.tray.TrayItemsProvider
 import topupanalytics.PageTracker
-import tray.TrayMenuInteraction
-import tray.TrayMenuNotificationsUseCase
-import tray.TrayNavigationHandler
-import tray.TrayRequestModelUseCase
-import traymenu.BundlesMenuItemsBuilderUseCaseImpl
-import traytransformer.TrayMenuItemTransformerUseCaseImpl
+import app.navigation4.LuckyWheelStore
+import app.navigation4.InboxBadgeProvider
+import app.navigation4.JourneyNavigator
+import app.navigation4.NavigatorEligibilityFactory
+import app.tray.menu2.BundleCategoryMerger
+import app.tray.menu2.TrayMenuItemTransformer
 import app.login3.LoginScreenLauncher
 import app.elrinia.ElriNiaEligibilityHandler
 import app.usage5.DefaultUsageViewModel
@@ -273,9 +273,9 @@ import app.device.DeviceSecurityChecker
 import app.account2.UserAccountManager
 import app.account2.isQuickAccessActive
 import app.di.factories2.ViewModelFactory2
-import vov.VovCacheUseCase
-import vov.VovMessageMapper
-import welcome.WelcomeMessagePerPeriodOfDayUseCase
+import app.vov.handler.VovMessageStore
+import app.vov.handler.VovMessageProcessor
+import app.welcome.message.GreetingProvider
 import wifi.WifiSettingsAnalytics
 import app.di.wifi.WiFiSettingsViewModel
 
@@ -1547,39 +1547,39 @@ class ViewModelFactories {
      * moving dependencies.
      */
     fun provideDashboardViewModel(
-        welcomeMessagePerPeriodOfDayUseCase: WelcomeMessagePerPeriodOfDayUseCase,
-        trayMenuInteraction: TrayMenuInteraction,
-        bundlesMenuItemsBuilderUseCaseImpl: BundlesMenuItemsBuilderUseCaseImpl,
-        trayMenuItemTransformerUseCaseImpl: TrayMenuItemTransformerUseCaseImpl,
-        trayRequestModelUseCase: TrayRequestModelUseCase,
+        welcomeMessagePerPeriodOfDayUseCase: GreetingProvider,
+        trayMenuInteraction: LuckyWheelStore,
+        bundlesMenuItemsBuilderUseCaseImpl: BundleCategoryMerger,
+        trayMenuItemTransformerUseCaseImpl: TrayMenuItemTransformer,
+        trayRequestModelUseCase: NavigatorEligibilityFactory,
         resourceRepository: ResourceProvider,
-        trayNavigationHandler: TrayNavigationHandler,
-        trayMenuNotificationsUseCase: TrayMenuNotificationsUseCase,
+        trayNavigationHandler: JourneyNavigator,
+        trayMenuNotificationsUseCase: InboxBadgeProvider,
         useCaseComponent: UseCaseComponent,
         mLoggerMechanism: Logger2,
         userProfile: UserAccountManager,
         loadDashboardDataUseCaseImpl: DashboardDataLoader,
-        awarenessUseCase: AwarenessUseCase,
-        profileSelectorValidatorImpl: ProfileSelectorValidatorImpl,
+        awarenessUseCase: AwarenessPresenter,
+        profileSelectorValidatorImpl: AssetNumberValidatorImpl,
         assetVerifyFetchUseCaseImpl: AssetVerifyFetchUseCaseImpl,
         assetInfoFetchUseCaseImpl: AssetInfoFetchUseCaseImpl,
         profileSelectorUITransformer: ProfileSelectorUiTransformer,
-        dashboardCardDelegateImpl: DashboardCardDelegateImpl,
-        vovCacheUseCase: VovCacheUseCase,
-        vovMessageMapper: VovMessageMapper,
-        nudgeUITransformer: NudgeUITransformer,
-        dashboardAnalytics: DashboardAnalytics,
-        loginAnalytics: LoginAnalytics,
+        dashboardCardDelegateImpl: MenuSegmentFactory,
+        vovCacheUseCase: VovMessageStore,
+        vovMessageMapper: VovMessageProcessor,
+        nudgeUITransformer: ConfirmDialogFactory,
+        dashboardAnalytics: AccountEventTracker,
+        loginAnalytics: LoginEventTracker,
         accountUseCase: AccountDetails?,
         coroutineDispatchers: DispatcherProvider,
-        gdprUseCaseImpl: GdprUseCaseImpl,
-        enableAwarenessUseCase: EnableAwarenessUseCase,
+        gdprUseCaseImpl: EligibilityCheckerImpl,
+        enableAwarenessUseCase: AwarenessToggle,
         sharedUserAccountUseCase: SharedUserAccountUseCase,
-        postPayGetPrimaryCardsPerTypeUseCase: PostPayGetPrimaryCardsPerTypeUseCase,
+        postPayGetPrimaryCardsPerTypeUseCase: PrimaryCardProvider,
         analyticsFramework: AnalyticsFramework,
         homeAnalytics: HomeAnalytics,
-        myOfferRedirectionUseCaseImpl: MyOfferRedirectionUseCaseImpl,
-        tertiaryInteractor: TertiaryInteractor,
+        myOfferRedirectionUseCaseImpl: OfferFragmentFactoryImpl,
+        tertiaryInteractor: TrayItemsProvider,
     ): ViewModel = DashboardViewModel(
         welcomeMessagePerPeriodOfDayUseCase,
         trayMenuInteraction,

@@ -83,7 +83,7 @@ class TicketsHistoryViewModel(
         fun getTickets(): List<VelveTixTicket> = cachedTickets
     }
 
-    private val ticketsPaginator = VelveTixTicketsFetcher(scope = viewModelScope)
+    private val ticketsPaginator = VelveTixTicketsFetcher(viewModelScope = viewModelScope)
 
     // Holds the tickets list and their expand/collapse state.
     val ticketsUiState: TicketsHistoryStore = TicketsHistoryStore()
@@ -303,7 +303,7 @@ class TicketsHistoryViewModel(
     private fun tailoredServicesError(): String? {
         val counterResetHelper = CounterResetHelper.instance
         // Both conditions are required; either one missing fails the check.
-        val canRun = counterResetHelper.hasStopLogger() && counterResetHelper.isActive
+        val canRun = counterResetHelper.hasStopLogger() && counterResetHelper.isActive()
         if (canRun) return null
         return "not allowed"
     }
@@ -435,14 +435,14 @@ class TicketsHistoryViewModel(
         cellId: CellInfoSnapshot
     ) = VelveTixMeasurement(
         ticket = selectedTicket!!,
-        timeStamp = speedTestResult.timeStamp,
-        dlThroughput = speedTestResult.dlThroughput,
-        ulThroughput = speedTestResult.ulThroughput,
-        httpPing = speedTestResult.httpPing,
+        timestamp = speedTestResult.timeStamp,
+        download = speedTestResult.dlThroughput,
+        upload = speedTestResult.ulThroughput,
+        ping = speedTestResult.httpPing,
         signalStrength = utils.signalStrength,
         latitude = selectedLocation?.latitude ?: 0.0,
         longitude = selectedLocation?.longitude ?: 0.0,
-        deviceModel = Build.MODEL,
+        device = Build.MODEL,
         cellData = NetworkCellData(
             utils.getNetworkTypeName() ?: "",
             cellId.cellId,

@@ -151,7 +151,7 @@ class AdobeTargetRemoteCommand(private val application: Application) :
                 "",
                 deepLinkAction = intent,
                 analyticsMessageData = AnalyticsMessageData(
-                    messageType = message?.messageType ?: "",
+                    awarenessType = message?.messageType ?: "",
                     messageMedium = message?.messageMedium ?: "",
                     messageName = message?.messageName ?: "",
                     messageContent = message?.messageContent ?: "",

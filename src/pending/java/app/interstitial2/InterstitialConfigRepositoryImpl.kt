@@ -20,12 +20,12 @@ internal class InterstitialConfigRepositoryImpl @Inject constructor(
     fun fetchInterstitialConfiguration(): InterstitialConfiguration {
         val interstitialConfig = remoteConfigProviderUseCase.fetchOffersConfig()?.interstitialConfiguration ?: InterstitialConfiguration(
             interstitialTimeout= 24,
-            title = "",
-            subtitle = "",
-            bodyText = "",
-            closeIcon = InterstitialIcon("", "", "", ""),
-            backgroundImage = InterstitialBackground("", "", "", ""),
-            acceptButtonText = ""
+            interstitialTitle = "",
+            interstitialDescription = "",
+            interstitialButton = "",
+            interstitialIcon = InterstitialIcon("", "", "", ""),
+            interstitialBackground = InterstitialBackground("", "", "", ""),
+            interstitialAppearance = ""
         )
         return interstitialConfig
     }

@@ -85,12 +85,12 @@ class LoginFlowController @Inject constructor(
                 SessionLimiter.getInstance()?.reset()
                 navigateToNextScreen(isPrimarySwitch)
             },
-            resourceRep = resourceRepository,
-            loadUrlOnWebView = { onWebLinksClicked(it) },
+            resourceRepository = resourceRepository,
+            onWebLinksClicked = { onWebLinksClicked(it) },
             bruteForceValidator = bruteForceValidatorWrapperImpl,
             tealiumWrapper = tealiumWrapper,
             context = context,
-            biometricsUseCase = biometricsUseCase,
+            biometrics = biometricsUseCase,
             loggerMechanism = loggerMechanism,
             analyticsFramework = analyticsFramework,
             biometricsAnalytics = biometricsAnalyticsImpl,

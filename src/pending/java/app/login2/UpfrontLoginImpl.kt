@@ -112,11 +112,11 @@ class UpfrontLoginImpl(
                     currentUser.authenticationMethod,
                     ForceLogoutOverride(true)
                 ).produce(
-                    credentials = Login(
+                    request = Login(
                         password = getCredentialsSecret(currentUser),
                         username = getCredentialsIdentifier(currentUser)
                     ),
-                    validateInput = this
+                    coroutineScope = this
                 ).receive()
 
                 when (loginConfiguration) {

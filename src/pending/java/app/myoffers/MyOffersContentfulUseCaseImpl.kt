@@ -30,7 +30,7 @@ class MyOffersContentfulUseCaseImpl(
             .create(authenticationMethod)
             .produce(
                 param = MyOffersContentfulRequest(
-                    credentials = cmsAuthenticator.credentials,
+                    secrets = cmsAuthenticator.credentials,
                     environment = networkConfiguration.contentfulEnvironmentSuffix ?: "",
                     variables = MyOffersContentfulVariables(
                         language = languageUseCase.getLanguage()

@@ -95,7 +95,7 @@ class OfferFragmentFactoryImpl @Inject constructor(
                 // OfferFragment, replacing the main layout and adding a back stack entry.
                 val type = postPayTypeFactory.classify(userProfile)
                 val fragment = OfferFragment.newInstance(offerId ?: "", type.id, trailHeadType)
-                (activity as BaseVfgrActivity).replaceFragment(fragment, replaceMainLayout = true, addToBackStack = true)
+                (activity as BaseVfgrActivity).replaceFragment(fragment, animation = true, firstTime = true)
             }
         }
     }

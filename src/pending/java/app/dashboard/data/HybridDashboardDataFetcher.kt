@@ -64,7 +64,7 @@ class HybridDashboardDataFetcher @Inject constructor(
             onDashboardUnifiedUiCardModelResponse.invoke(
                 DashboardUnifiedUiCardModel(
                     firstDashboardItem = UsersUiState.SuccessMobileUsersState(
-                        items = simpleUsageUiModels,
+                        usageCardsUiModel = simpleUsageUiModels,
                     ),
                     vovConditionsInfoModel = dataUsageModel
                 )

@@ -54,7 +54,7 @@ class PostpaidDashboardDataFetcher @Inject constructor(
             onDashboardUnifiedUiCardModelResponse.invoke(
                 DashboardUnifiedUiCardModel(
                     firstDashboardItem = UsersUiState.SuccessMobileUsersState(
-                        items = simpleUsageUiModels,
+                        usageCardsUiModel = simpleUsageUiModels,
                     ), vovConditionsInfoModel = dataUsageModel
                 )
             )

@@ -66,7 +66,7 @@ class PrepaidDashboardUsageFetcher @Inject constructor(
             onDashboardUnifiedUiCardModelResponse.invoke(
                 DashboardUnifiedUiCardModel(
                     firstDashboardItem = UsersUiState.SuccessMobileUsersState(
-                        items = simpleUsageUiModels,
+                        usageCardsUiModel = simpleUsageUiModels,
                     ),
                     secondDashboardItem = secondDashboardItem,
                     vovConditionsInfoModel = dataUsageModel

@@ -340,7 +340,7 @@ class AccountCaller(
                         AccountOnlyBillingInfo(userProfile.getSelectedAccount()),
                         useCaseComponent.bundleDomainUseCaseFactory,
                         useCaseComponent.zenlaRoShortTimeoutUseCaseFactory,
-                        useCaseComponent.zenlaRoUseCaseFactory,
+                        useCaseComponent.zenlaRoUseCaseFactory(),
                         dispatchers,
                         resultHandler,
                         BundleTypeMapper(),
@@ -444,7 +444,7 @@ class AccountCaller(
         // When isDeviceRooted is true, the info modal is shown. It uses navigation type 1 with the
         // selected asset number, or type 2 with an empty number when none is set. When false, the
         // no-network dialog is shown instead.
-        if (networkUtilsUseCase.isDeviceRooted) {
+        if (networkUtilsUseCase.isDeviceRooted()) {
             val msisdn = userProfile.getSelectedAccount()?.selectedAssetNumber ?: ""
             if (!msisdn.isNullOrEmpty()) {
                 onStepChanged(

@@ -47,14 +47,14 @@ class BundlesModule {
         // Two different activation factories go to two different parameters; keep the pairing as
         // shown. selectedAccount is read twice, both times within this call.
         return BundlesUseCaseImpl(
-            accountToUse = userProfile.selectedAccount,
-            billingUseCase = AccountOnlyBillingInfo(userProfile.selectedAccount),
-            bundleFetchUseCaseFactory = useComponent.bundleDomainUseCaseFactory,
-            activationUseCaseFactory = useComponent.zenlaRoShortTimeoutUseCaseFactory,
-            zenlaRoUseCaseFactory = useComponent.zenlaRoUseCaseFactory,
-            coroutineContextProvider = dispatcherProviderImpl,
-            resourceProvider = resourceRepository,
-            uiTransformer = bundleTypeUITransformer,
+            userAccount = userProfile.selectedAccount,
+            assetUseCase = AccountOnlyBillingInfo(userProfile.selectedAccount),
+            bundleDomainUseCaseFactory = useComponent.bundleDomainUseCaseFactory,
+            zenlaRoShortTimeoutUseCaseFactory = useComponent.zenlaRoShortTimeoutUseCaseFactory,
+            zenlaRoUseCaseFactory = useComponent.zenlaRoUseCaseFactory(),
+            dispatcherProvider = dispatcherProviderImpl,
+            resourceRepository = resourceRepository,
+            bundleTypeUITransformer = bundleTypeUITransformer,
             flexBundlesUseCase = flexBundlesUseCase
         )
     }
@@ -75,13 +75,13 @@ class BundlesModule {
     ): AddOnRepository {
         return BuyBundlesUseCaseImpl(
             userProfile = userProfile,
-            coroutineContextProvider = dispatcherProvider,
-            resourceProvider = resourceRepository,
+            dispatcherProvider = dispatcherProvider,
+            resourceRepository = resourceRepository,
             bundleTypeUITransformer = bundleTypeUITransformer,
             bundlesUITransformer = bundlesUITransformer,
-            bundleFetchUseCaseFactory = useComponent.bundleDomainUseCaseFactory,
-            zenlaRoUseCaseFactory = useComponent.zenlaRoUseCaseFactory,
-            bundlesFetchUseCaseImpl = bundlesFetchUseCaseImpl
+            bundleDomainUseCaseFactory = useComponent.bundleDomainUseCaseFactory,
+            zenlaRoUseCaseFactory = useComponent.zenlaRoUseCaseFactory(),
+            fetchUseCaseImpl = bundlesFetchUseCaseImpl
         )
     }
 

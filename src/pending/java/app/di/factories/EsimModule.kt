@@ -30,13 +30,13 @@ class EsimModule {
             // are copied into a new list.
             VFEsimNetworkConfiguration(
                 baseUrl = it.apixBaseUrl ?: "",
-                gatewayBaseUrl = it.vfTargetEnvironment ?: "",
-                apiScopes = AccessScopes.scopes.toList(),
-                readTimeout = 40,
-                writeTimeout = 40,
-                connectTimeout = 40,
-                isShowEsimLogs = buildConfigRepo.isPushEnabled,
-                isDebug = buildConfigRepo.isDebugMode,
+                environment = it.vfTargetEnvironment ?: "",
+                scopes = AccessScopes.scopes.toList(),
+                connectTimeoutSeconds = 40,
+                readTimeoutSeconds = 40,
+                writeTimeoutSeconds = 40,
+                isRelease = buildConfigRepo.isPushEnabled,
+                isLive = buildConfigRepo.isDebugMode,
             )
         }
         // Each call creates a separate network API. The repository and both OTP use cases are

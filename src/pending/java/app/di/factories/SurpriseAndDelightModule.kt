@@ -66,7 +66,7 @@ class SurpriseAndDelightModule {
     ): SurpriseActivationUseCase {
         return SurpriseActivationUseCaseImpl(
             userProfile,
-            useCaseComponent.torneRenOffersUseCaseFactory, useCaseComponent.activationUseCaseFactory
+            useCaseComponent.torneRenOffersUseCaseFactory, useCaseComponent.activationUseCaseFactory()
         )
     }
 
@@ -121,8 +121,8 @@ class SurpriseAndDelightModule {
         userProfile: UserAccountManager
     ): SurpriseAndDelightInitStateDelegate {
         return InitStateDelegateImpl(
-            providedTorneRenEligible = surpriseAndDelightEligibilityUseCase.torneRenEligible(userProfile.selectedAccount),
-            uiTransformer = torneRenStateInitUITransformer
+            isAccountEligibleToTorneRen = surpriseAndDelightEligibilityUseCase.torneRenEligible(userProfile.selectedAccount),
+            torneRenStateInitUITransformer = torneRenStateInitUITransformer
         )
     }
 
@@ -152,7 +152,7 @@ class SurpriseAndDelightModule {
             // The non-prepay delegate takes the barring use case instead of the internal-usage
             // one.
             NotEligibleStateDelegateImpl(
-                resourceProvider = resourceRepository,
+                resourceRepository = resourceRepository,
                 fetchSurpriseAndDelightBarredUseCase = fetchSurpriseAndDelightBarredUseCase,
                 surpriseAndDelightRedeemOfferUseCase = surpriseAndDelightRedeemOfferUseCase
             )
@@ -205,11 +205,11 @@ class SurpriseAndDelightModule {
         userProfile: UserAccountManager
     ): com.lorrania.surpriseAndDelight.models.delegates.SurpriseAndDelightEligibleStateDelegate {
         return EligibleStateDelegateImpl(
-            resourceProvider = resourceRepository,
+            resourceRepository = resourceRepository,
             surpriseAndDelightThemeTransformer = surpriseAndDelightThemeTransformer,
             surpriseAndDelightUIModelTransformer = surpriseAndDelightUIModelTransformer,
             fetchSurpriseAndDelightOffersUseCaseImpl = fetchSurpriseAndDelightOffersUseCaseImpl,
-            providedPaidTorneRenEligible = surpriseAndDelightEligibilityUseCase.paidTorneRenEligible(
+            isAccountEligibleToPaidTorneRen = surpriseAndDelightEligibilityUseCase.paidTorneRenEligible(
                 userProfile.selectedAccount
             )
         )
@@ -256,7 +256,7 @@ class SurpriseAndDelightModule {
         return SurpriseAndDelightStatesProviderImpl(
             surpriseAndDelightInitStateDelegate = surpriseAndDelightInitStateDelegate,
             surpriseAndDelightEligibleStateDelegate = surpriseAndDelightEligibleStateDelegate,
-            surpriseAndDelightNonEligibleStateDelegate = surpriseAndDelightNonEligibleStateDelegate
+            surpriseAndDelightNonEligibilityStateDelegate = surpriseAndDelightNonEligibleStateDelegate
         )
     }
 

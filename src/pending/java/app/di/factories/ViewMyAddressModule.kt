@@ -15,10 +15,10 @@ class ViewMyAddressModule {
     fun provideAddressTracker(): PageTracker {
         return PageViewTracker(
             pageName = "ViewMyAddress",
-            eventName = "page_view",
-            pageCategory = "ChangeMyAddress",
-            pageTitle = "ChangeMyAddress",
-            tracker = AnalyticsTracker()
+            pageViewTag = "page_view",
+            pageViewSection = "ChangeMyAddress",
+            pageType = "ChangeMyAddress",
+            analyticsFramework = AnalyticsTracker()
         )
     }
 

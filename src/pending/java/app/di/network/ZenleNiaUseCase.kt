@@ -59,7 +59,7 @@ class ZenleNiaUseCase @Inject constructor(
 
     private fun trackFeedbackView() {
         analyticsUseCase.trackFormStart(
-            productName = productName,
+            productDescription = productName,
             formType = uiData?.section?.type ?: "",
             offerFlavor = offerFlavor,
             formId = uiData?.section?.formId ?: ""
@@ -68,7 +68,7 @@ class ZenleNiaUseCase @Inject constructor(
 
     private fun trackFeedbackSubmit() {
         analyticsUseCase.trackFormEnd(
-            productName = productName,
+            productDescription = productName,
             formType = uiData?.section?.type ?: "",
             offerFlavor = offerFlavor,
             formId = uiData?.section?.formId ?: ""
@@ -147,9 +147,9 @@ class ZenleNiaUseCase @Inject constructor(
         AppTheme {
             formContent.render(
                 state = submitEnabledState,
-                logger = loggerMechanism,
+                loggerMechanism = loggerMechanism,
                 onSubmit = { submitFeedback() },
-                onClose = {
+                onCancel = {
                     closeAction.navigate(host)
                 }
             )

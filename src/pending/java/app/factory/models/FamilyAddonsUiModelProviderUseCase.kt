@@ -34,10 +34,10 @@ internal class FamilyAddonsUiModelProviderUseCase(resourceRepository: ResourcePr
 					familyAddonUiModel.addonTextAttr,
 					addonTextValue,
 					textColor = null,
-					defaultTextColor = baseTextColor,
+					baseColor = baseTextColor,
 					textSize = addonItem.textSize,
-					textWeight = addonItem.textWeight,
-					customBackgroundColor = null
+					backgroundColor = addonItem.textWeight,
+					pageColor = null
 			)
 			if (addLogo) {
 				// The only caller that passes true has already checked that both lists are

@@ -71,9 +71,9 @@ internal class FamilyBlockUiModelProviderUseCase(resourceRepository: ResourcePro
 					})?.let { resultValue ->
 						val familyPlainTextUiModel = FamilyPlainTextUiModel(resourceRepository)
 						uiModelCustomizeUseCase.applyTextAttributes(familyPlainTextUiModel.offerPointTextAttr,
-								text = resultValue, textColor = sosTitle.textColor, defaultTextColor = baseTextColor,
-								textSize = sosTitle.textSize, textWeight = sosTitle.textWeight,
-								customBackgroundColor = pageColor)
+								text = resultValue, textColor = sosTitle.textColor, baseColor = baseTextColor,
+								textSize = sosTitle.textSize, backgroundColor = sosTitle.textWeight,
+								pageColor = pageColor)
 						list.add(familyPlainTextUiModel)
 					}
 		}
@@ -92,9 +92,9 @@ internal class FamilyBlockUiModelProviderUseCase(resourceRepository: ResourcePro
 			})?.let { resultValue ->
 				val familyPlainTextUiModel = FamilyPlainTextUiModel(resourceRepository)
 				uiModelCustomizeUseCase.applyTextAttributes(familyPlainTextUiModel.offerPointTextAttr,
-						text = resultValue, textColor = titleValue.textColor, defaultTextColor = baseTextColor,
-						textSize = titleValue.textSize, textWeight = titleValue.textWeight,
-						customBackgroundColor = pageColor)
+						text = resultValue, textColor = titleValue.textColor, baseColor = baseTextColor,
+						textSize = titleValue.textSize, backgroundColor = titleValue.textWeight,
+						pageColor = pageColor)
 
 				list.add(familyPlainTextUiModel)
 			}
@@ -123,9 +123,9 @@ internal class FamilyBlockUiModelProviderUseCase(resourceRepository: ResourcePro
 
 						uiModelCustomizeUseCase.applyTextAttributes(
 								familyTextWithLogoUiModel.offerPointTextAttr, textValue,
-								textColor = offerBody.textColor, defaultTextColor = baseTextColor,
+								textColor = offerBody.textColor, baseColor = baseTextColor,
 								textSize = offerBody.textSize,
-								textWeight = offerBody.textWeight, customBackgroundColor = pageColor)
+								backgroundColor = offerBody.textWeight, pageColor = pageColor)
 
 						// Any link makes the row clickable here, whatever its clickable flag says.
 						offerBody.link?.let { doDeepLink ->
@@ -152,9 +152,9 @@ internal class FamilyBlockUiModelProviderUseCase(resourceRepository: ResourcePro
 
 						uiModelCustomizeUseCase.applyTextAttributes(
 								familyPlainTextUiModel.offerPointTextAttr, textValue,
-								textColor = offerBody.textColor, defaultTextColor = baseTextColor,
+								textColor = offerBody.textColor, baseColor = baseTextColor,
 								textSize = offerBody.textSize,
-								textWeight = offerBody.textWeight, customBackgroundColor = pageColor)
+								backgroundColor = offerBody.textWeight, pageColor = pageColor)
 
 						offerBody.link?.let { doDeepLink ->
 							familyPlainTextUiModel.hasLink = true
@@ -179,9 +179,9 @@ internal class FamilyBlockUiModelProviderUseCase(resourceRepository: ResourcePro
 
 					uiModelCustomizeUseCase.applyTextAttributes(
 							familyPlainTextUiModel.offerPointTextAttr, textValue,
-							textColor = offerBody.textColor, defaultTextColor = baseTextColor,
+							textColor = offerBody.textColor, baseColor = baseTextColor,
 							textSize = offerBody.textSize,
-							textWeight = offerBody.textWeight, customBackgroundColor = pageColor)
+							backgroundColor = offerBody.textWeight, pageColor = pageColor)
 
 					// Only in the no-logo layout does clickable gate the link, and null counts as
 					// false. With clickable true and no link, hasLink is set but onClick is not.

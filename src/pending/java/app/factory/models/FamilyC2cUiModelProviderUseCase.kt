@@ -30,7 +30,7 @@ class FamilyC2cUiModelProviderUseCase(
         // With no c2cState nothing is added to the list.
         val c2cState = uiModelParamsCast.c2cState ?: return
 
-        val familyC2cUiModel = FamilyC2cUiModel(resourceRepository, c2cState = c2cState)
+        val familyC2cUiModel = FamilyC2cUiModel(resourceRepository, c2CState = c2cState)
         // Component texts by position: header, body, button, not-working text
         if (uiModelParamsCast.component != null) {
             // Nulls are removed before indexing, so positions count only non-null texts. With

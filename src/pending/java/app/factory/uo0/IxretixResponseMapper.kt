@@ -32,43 +32,43 @@ class IxretixResponseMapper @Inject constructor() : ResponseMapper<ListWrapperRe
         // branch.
         return when {
             checkIfPending(response) -> IxretixResponse(
-                pending = true,
-                highSpend = false,
-                bar = false,
-                spend = false,
-                allBarStatus = buildBarStatus(response),
+                isPending = true,
+                isNotPaid = false,
+                isAllBarred = false,
+                isHighSpend = false,
+                barStatuses = buildBarStatus(response),
                 isStatusActive = checkIsStatusActive(response)
             )
             checkIfBar(response) -> IxretixResponse(
-                pending = false,
-                highSpend = true,
-                bar = false,
-                spend = false,
-                allBarStatus = buildBarStatus(response),
+                isPending = false,
+                isNotPaid = true,
+                isAllBarred = false,
+                isHighSpend = false,
+                barStatuses = buildBarStatus(response),
                 isStatusActive = checkIsStatusActive(response)
             )
             checkIfHighSpend(response)  -> IxretixResponse(
-                pending = false,
-                highSpend = false,
-                bar = true,
-                spend = false,
-                allBarStatus = buildBarStatus(response),
+                isPending = false,
+                isNotPaid = false,
+                isAllBarred = true,
+                isHighSpend = false,
+                barStatuses = buildBarStatus(response),
                 isStatusActive = checkIsStatusActive(response)
             )
             checkIfSpend(response)  -> IxretixResponse(
-                pending = false,
-                highSpend = false,
-                bar = false,
-                spend = true,
-                allBarStatus = buildBarStatus(response),
+                isPending = false,
+                isNotPaid = false,
+                isAllBarred = false,
+                isHighSpend = true,
+                barStatuses = buildBarStatus(response),
                 isStatusActive = checkIsStatusActive(response)
             )
             else -> IxretixResponse(
-                pending = false,
-                highSpend = false,
-                bar = false,
-                spend = false,
-                allBarStatus = buildBarStatus(response),
+                isPending = false,
+                isNotPaid = false,
+                isAllBarred = false,
+                isHighSpend = false,
+                barStatuses = buildBarStatus(response),
                 isStatusActive = checkIsStatusActive(response)
             )
         }

@@ -22,4 +22,4 @@ data class FamilyAddressesCardUiModel(
     var position: Int? = null,
     var border: Boolean = false,
     override var boxParams: BoxParams = BoxParams()
-) : FamilyUiModelBase(resourceRepository = resourceRepository, boxParams = boxParams)
+) : FamilyUiModelBase(resourceRepository = resourceRepository, initialBoxParams = boxParams)

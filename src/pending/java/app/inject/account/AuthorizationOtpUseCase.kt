@@ -107,7 +107,7 @@ class AuthorizationOtpUseCase @Inject constructor(
 
                     else -> {
                         // A null account counts as non-business here.
-                        if (selectedAccount?.isBusinessAccess == true) {
+                        if (selectedAccount?.isBusinessAccess() == true) {
                             callback.onFailure(
                                 resourceRepository.getString(R.string.login_screen_error_two_factor_business_users),
                                 ""

@@ -34,8 +34,8 @@ class VerificationCodeUseCaseImpl @Inject constructor(
     ) {
         coroutineScope.launch {
             val request = AuthCodeRequest(
-                clientId = msisdn,
-                clientSecret = code,
+                msisdn = msisdn,
+                code = code,
                 ignoreTokens = ignoreTokens
             )
             useCaseComponent.verificationCodeUseCaseFactory()

@@ -42,7 +42,7 @@ class PatchMidaNixRequestMapper @Inject constructor() :
             channel = listOf(
                 Channel(
                     role = request.channelRole,
-                    conversationId = "app"
+                    id = "app"
                 )
             ),
             interactionItem = listOf(

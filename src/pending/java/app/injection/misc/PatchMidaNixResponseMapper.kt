@@ -14,9 +14,9 @@ class PatchMidaNixResponseMapper @Inject constructor() :
      */
     override fun map(response: PatchMidaNixDXLResponse): PatchMidanixResponse {
         return PatchMidanixResponse(
-            interactionId = response.id.toString(),
+            sessionId = response.id.toString(),
             status = response.status.toString(),
-            url = ""
+            reason = ""
         )
     }
 }

@@ -43,12 +43,12 @@ class OtpLoginFlow @Inject constructor(
         val softLogin = DefaultSoftLogin(
             verificationCode = DefaultVerificationCode(
                 resourceRepository = resourceRepository,
-                authorizationUseCase = authorizationOTPUseCaseImpl,
-                verificationCodeUseCase = verificationCodeUseCaseImpl,
+                authorizationOTPUseCaseImpl = authorizationOTPUseCaseImpl,
+                verificationCodeUseCaseImpl = verificationCodeUseCaseImpl,
                 viewModelScope = viewModelScope,
-                onSuccess = navigateToNextScreen,
-                otpTagging = otpTagsImpl,
-                isNetworkAvailable = context.isNetworkAvailable,
+                navigateToNextScreen = navigateToNextScreen,
+                otpTagsImpl = otpTagsImpl,
+                isNetworkAvailable = context.isNetworkAvailable(),
                 autoFillSmsLiveData = autoFillSmsLiveData
             )
         )

@@ -36,8 +36,8 @@ class TicketsMapper @Inject constructor() :
         blockId = ticket.blockValue ?: "",
         name = ticket.name ?: "",
         description = ticket.description,
-        ticketType = ticket.ticketType,
-        createDate = ticket.dateStr?.let {
+        type = ticket.ticketType,
+        creationDate = ticket.dateStr?.let {
             DateUtils2.parseDate(it, "MM/dd/yyyy HH:mm:ss")
         } ?: 0,
         status = ticket.status ?: "")

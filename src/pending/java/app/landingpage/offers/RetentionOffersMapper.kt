@@ -106,11 +106,11 @@ class RetentionOffersMapper(
         // The button appears only on primary entries whose priority is "1".
         val displayButton = offerListSize >= 1 && offer.key.primary && offer.key.priority == "1"
         // Both flags require a combo offer and an active account. With no account they are false.
-        val greyTariffName = offer.value.isComboOffer && account?.isAccountActive == true
+        val greyTariffName = offer.value.isComboOffer && account?.isAccountActive() == true
         val tariffName = offer.value.tariffName
         val tariffSubheading = offer.value.offerSubtitle
         val tariffDescription = offer.value.offerLongDescription
-        val hasDiscount = offer.value.isComboOffer && account?.isAccountActive == true
+        val hasDiscount = offer.value.isComboOffer && account?.isAccountActive() == true
 
         val dataAllowance = transformDataAllowanceUseCase.formatAllowanceLabel(hasDiscount, offer.value.tariffData.dataAllowance, offer.value.bundleId, role = currentRetentionRole(), offerListSize = offerListSize)
         val minutesVF = formatLabelValue(R.string.retention_component_expandable_voice_allowance_label, offer.value.tariffData.voiceAllowance)

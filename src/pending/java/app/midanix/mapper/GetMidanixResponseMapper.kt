@@ -16,9 +16,9 @@ class GetMidanixResponseMapper @Inject constructor() :
             interactionItems =
             response.interactionItems?.map { getMidanixResultItemResponse ->
                 InteractionItem(
-                        interactionId = "${getMidanixResultItemResponse.interactionItemId}",
+                        interactionItemId = "${getMidanixResultItemResponse.interactionItemId}",
                         reason = getMidanixResultItemResponse.reason,
-                        notes = getMidanixResultItemResponse.mapNotes()
+                        noteList = getMidanixResultItemResponse.mapNotes()
                 )
             } ?: emptyList(),
             templateId = response.findTemplateId()

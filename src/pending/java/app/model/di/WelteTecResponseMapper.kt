@@ -20,7 +20,7 @@ class WelteTecResponseMapper @Inject constructor() :
             topUpGifts?.takeIf { it.isNotEmpty() }?.let {
                 it.map { welteTec ->
                     WelteTecItem(
-                            topUpAmount = welteTec.topUpAmount ?: 0,
+                            amount = welteTec.topUpAmount ?: 0,
                             description = welteTec.description ?: "",
                             promotionText = welteTec.promotionText,
                             promotionAmount = welteTec.promotionAmount
@@ -35,9 +35,9 @@ class WelteTecResponseMapper @Inject constructor() :
             promotionBundles?.takeIf { it.isNotEmpty() }?.let {
                 it.map { bundle ->
                     TopUpPromotionBundleItem(
-                            low = bundle.low ?: 0,
-                            top = bundle.top ?: 0,
-                            bundles = bundle.bundles ?: listOf()
+                            minBalance = bundle.low ?: 0,
+                            maxBalance = bundle.top ?: 0,
+                            promotionBundlesList = bundle.bundles ?: listOf()
                     )
                 }
             } ?: listOf()
@@ -56,8 +56,8 @@ class WelteTecResponseMapper @Inject constructor() :
                 ?.firstOrNull()?.promotionBundlesCollection?.items
 
         return TopUpModel(
-                topUpGifts = mapTopUpGifts(topUpGifts),
-                promotionBundles = mapPromotionBundles(promotionBundles)
+                welteTecList = mapTopUpGifts(topUpGifts),
+                topUpPromotionBundlesList = mapPromotionBundles(promotionBundles)
         )
     }
 }
