@@ -336,3 +336,9 @@ fun Context?.isAirplaneModeOn(): Boolean {
         Settings.System.getInt(it.contentResolver, Settings.Global.AIRPLANE_MODE_ON, 0) != 0
     } ?: false
 }
+
+/**
+ * True when the developer options are switched on in the device settings.
+ */
+fun Context.isDeveloperModeActive(): Boolean =
+    Settings.Global.getInt(contentResolver, Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 0) != 0

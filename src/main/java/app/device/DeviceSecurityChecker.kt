@@ -1,11 +1,11 @@
 package app.device
 
 import android.content.Context
-import app.extensions.isDebugSafeDevice
+import app.extensions.isCellularEnabled
 import app.extensions.isDeveloperModeActive
 import app.extensions.isNetworkAvailable
-import app.extensions.isOperatorNetworkAvailable
-import app.extensions.isValidOperatorXG
+import app.extensions.isHomeOperator3G
+import app.extensions.isValidHomeOperatorXG
 import javax.inject.Inject
 
 /**
@@ -15,7 +15,7 @@ class DeviceSecurityChecker @Inject constructor(
     private val context: Context
 ) : DeviceCheck {
     override fun isDeviceCompromised(isDebug: Boolean): Boolean {
-        return context.isValidOperatorXG(isDebug)
+        return context.isValidHomeOperatorXG(isDebug)
     }
 
     override fun isDeviceRooted(): Boolean {
@@ -23,14 +23,14 @@ class DeviceSecurityChecker @Inject constructor(
     }
 
     override fun isEmulator(): Boolean {
-        return context.isOperatorNetworkAvailable()
+        return context.isHomeOperator3G()
     }
 
     /**
      * isDebug is forwarded unchanged to isDebugSafeDevice.
      */
     fun isDebugSafe(isDebug: Boolean): Boolean {
-        return context.isDebugSafeDevice(isDebug)
+        return context.isCellularEnabled(isDebug)
     }
 
     // isDebug is not taken into account here.
