@@ -27,13 +27,13 @@ class ContestMapper(
             termsText = locale?.termsText,
             termsLink = locale?.termsLink,
             rightImage = locale?.rightImage,
-            renewSuccessMessage = locale?.renewSuccessMessage
+            renewSuccessMessage = locale?.renew_success_message
         )
 
         // Tags are always set, with null fields when the response has none.
         dm.tags = ContestTags(
-            messageName = response.tags?.messageName,
-            messageContest = response.tags?.messageContest
+            message_name = response.tags?.message_name,
+            message_contest = response.tags?.message_contest
         )
 
         return dm

@@ -4,7 +4,7 @@ import app.contest.ContestTargetDomainModel
 
 interface ContestProvider {
     /**
-     * Nullable return lets a caller treat a missing contest as no contest.
+     * A contest that cannot be read comes back with available = false; callers read it as given.
      */
-    fun loadContest() : ContestTargetDomainModel?
+    fun loadContest() : ContestTargetDomainModel
 }

@@ -20,7 +20,7 @@ class TargetContestRepository(
     private val buildConfigRepo: FeatureFlags,
 ) : ContestProvider {
 
-    private val prefs: SharedPreferences = retentionSharedPrefs.a()
+    private val prefs: SharedPreferences = retentionSharedPrefs.preferences()
     private val logTag = "Retention Target Contest: "
 
     private fun disabledContest() : ContestTargetDomainModel {

@@ -29,14 +29,14 @@ class FixedContractExpirationUseCaseImpl(
     suspend fun fetchCliContractExpirationDate(): Date? {
         // Without an account use case or an account, this returns null before any request is made.
         val accountUseCase = accountUseCase ?: return null
-        val userMSISDN = accountUseCase.primaryNumber
+        val userMSISDN = accountUseCase.getPrimaryNumber()
         val coreInfo = accountUseCase.account ?: return null
         
         val everythingOkRequest = VelleRexRequest(userMSISDN, null, DataSource.NETWORK)
         
         // The request runs on the IO dispatcher, and execute receives this block's scope.
         val result = withContext(dispatchers.io()) {
-            useCaseComponent.assetInfoUseCaseFactory().create(coreInfo.credentials(), ForceLogoutOverride(false))
+            useCaseComponent.velleRexUseCaseFactory().create(coreInfo.authenticationMethod, ForceLogoutOverride(false))
                 .produce(everythingOkRequest, this)
                 .receive()
         }
@@ -50,7 +50,7 @@ class FixedContractExpirationUseCaseImpl(
                 result.data?.contractExpiration?.let { contractDateStringDateFormat ->
                     contractDateStringDateFormat.parseDateOrNull(
                         timeZone = TimeZone.getTimeZone("UTC"),
-                        dateFormat = DateFormatEnum.DATE_FORMAT_DAY_MONTH_YEAR_HOUR_MINUTES_SECONDS
+                        dateFormatEnum = DateFormatEnum.DATE_FORMAT_DAY_MONTH_YEAR_HOUR_MINUTES_SECONDS
                     )
                 }
             }

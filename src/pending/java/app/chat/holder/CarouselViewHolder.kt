@@ -26,7 +26,7 @@ class CarouselViewHolder(
 
     // True when the carousel is flagged and at least one of its cards has components
     private fun Carousel.hasCardWithItems(): Boolean {
-        if (!enabled) return false
+        if (!isDisabled) return false
         return cards.any { it.cardComponents.isNotEmpty() }
     }
 
@@ -35,14 +35,14 @@ class CarouselViewHolder(
         // below.
         binding.tobiCarouselContainer.alpha = 0.5f
         binding.tobiCarouselContainer.setEnabledRecursively(false)
-        // The click is forwarded only when carousel.enabled was false at the last bind.
+        // The click is forwarded only when carousel.isDisabled was false at the last bind.
         if (!isCarouselEnabled)
             onCardButtonClicked.onButtonClick(textToSend, index)
     }
 
     override fun bind(item: MessageItem, position: Int) {
         val carousel = item.carousel ?: return
-        isCarouselEnabled = carousel.enabled
+        isCarouselEnabled = carousel.isDisabled
         binding.tobiCarouselContainer.apply {
             // Shown dimmed when the carousel is flagged enabled and has a card with components.
             alpha = if (carousel.hasCardWithItems()) .5f else 1f

@@ -80,7 +80,7 @@ class CesViewHolder(
 
     override fun bind(item: MessageItem, position: Int) {
         val cesCard = item.cesCard ?: return
-        isCesEnabled = cesCard.enabled
+        isCesEnabled = cesCard.isDisabled
 
         setupAdapter()
         binding.cesButton.setOnClickListener { onSelectClick(this, it) }
@@ -100,7 +100,7 @@ class CesViewHolder(
     override fun update(item: MessageItem) {
         val cesCard = item.cesCard ?: return
         item.hasBeenModified = false
-        isCesEnabled = cesCard.enabled
+        isCesEnabled = cesCard.isDisabled
         updateListState()
     }
 

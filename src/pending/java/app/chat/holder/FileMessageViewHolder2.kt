@@ -92,7 +92,7 @@ class FileMessageViewHolder2(
      * visibility, alpha and the progress and retry controls as a reused view last had them.
      */
     private fun updateFileState(item: MessageItem) {
-        when (item.fileDetails?.state) {
+        when (item.fileDetails?.fileState) {
             FileState.STATE_COMPLETED -> {
                 hideProgress()
                 hideFileControls()

@@ -36,7 +36,7 @@ class QuickRepliesViewHolder(
         val quickReplies = item.quickReplies ?: return
 
         // Null or empty options hide both the list and the timestamp.
-        if (quickReplies.options.isNullOrEmpty()) {
+        if (quickReplies.replies.isNullOrEmpty()) {
             binding.quickReplies.visibility = View.GONE
             binding.chatMessageTimeTextView.visibility = View.GONE
         } else {
@@ -47,7 +47,7 @@ class QuickRepliesViewHolder(
             // A new adapter is built on every bind, so update replaces the whole list rather than
             // patching it.
             quickRepliesAdapter = QuickRepliesAdapter(
-                quickReplies.options,
+                quickReplies.replies,
                 quickReplies.title,
                 item.timeId
             )
