@@ -92,7 +92,7 @@ class FillInFormContainerFragment : BaseViewBindingFragment<FillInFormContainerB
             updateTitle()
             header.backImage.setOnClickListener { onBackPressed() }
             pagerAdapter = FillInFormPagerAdapter(requireActivity(), this@FillInFormContainerFragment)
-            fillInFormContainerViewPager.apply {
+            viewPager.apply {
                 // Pages are changed only by the form steps, not by swiping
                 isUserInputEnabled = false
                 adapter = pagerAdapter
@@ -170,9 +170,9 @@ class FillInFormContainerFragment : BaseViewBindingFragment<FillInFormContainerB
         val currentState = getState()
         // When disableSecondStep is 1, page 1 is skipped and the form goes straight to page 2.
         if (currentState?.checkout?.getDisableSecondStep() == 1) {
-            binding.viewPager.n(2, true)
+            binding.viewPager.setCurrentItem(2, true)
         } else {
-            binding.viewPager.n(1, true)
+            binding.viewPager.setCurrentItem(1, true)
         }
     }
 
@@ -183,7 +183,7 @@ class FillInFormContainerFragment : BaseViewBindingFragment<FillInFormContainerB
 
     override fun setToken(firstNumber: String) {
         this.firstNumber = firstNumber
-        binding.viewPager.n(2, true)
+        binding.viewPager.setCurrentItem(2, true)
     }
 
     override fun getToken(): String? {
@@ -192,7 +192,7 @@ class FillInFormContainerFragment : BaseViewBindingFragment<FillInFormContainerB
 
     override fun setMsisdn(selectedDate: String) {
         this.selectedDate = selectedDate
-        binding.viewPager.n(4, true)
+        binding.viewPager.setCurrentItem(4, true)
     }
 
     override fun getMsisdn(): String? {
@@ -214,7 +214,7 @@ class FillInFormContainerFragment : BaseViewBindingFragment<FillInFormContainerB
     override fun putValue(secondNumber: String, thirdNumber: String) {
         this.secondNumber = secondNumber
         this.thirdNumber = thirdNumber
-        binding.viewPager.n(3, true)
+        binding.viewPager.setCurrentItem(3, true)
 
     }
 
@@ -223,7 +223,7 @@ class FillInFormContainerFragment : BaseViewBindingFragment<FillInFormContainerB
     }
 
     override fun refresh() {
-        binding.viewPager.n(0, true)
+        binding.viewPager.setCurrentItem(0, true)
     }
 
     override fun getDeviceId(): String? {
@@ -258,8 +258,8 @@ class FillInFormContainerFragment : BaseViewBindingFragment<FillInFormContainerB
                         val fragment = newInstance(receipt, false)
                         val parentFragment = requireActivity().supportFragmentManager.findFragmentById(R.id.frame)
                         parentFragment?.childFragmentManager?.beginTransaction()
-                            ?.b(R.id.fragment_container_loyalty, fragment)
-                            ?.k()
+                            ?.add(R.id.fragment_container_loyalty, fragment)
+                            ?.commit()
                     }
                 }
             }
@@ -283,17 +283,17 @@ class FillInFormContainerFragment : BaseViewBindingFragment<FillInFormContainerB
                 if(disableSecondStep) {
                     // This mirrors the forward skip in setState. From page 2 with step 1 disabled,
                     // back goes to page 0.
-                    binding.viewPager.n(currentItem - 2, true)
+                    binding.viewPager.setCurrentItem(currentItem - 2, true)
                     return true
                 }
             }
-                binding.viewPager.n(currentItem - 1, true)
+                binding.viewPager.setCurrentItem(currentItem - 1, true)
 
         } else if(fromSampleReceipt) {
             requireActivity().supportFragmentManager.beginTransaction().add(
                 R.id.fillInFormParentContainer,
                 LoyaltyCashbackFragment.newInstance()
-            ).l()
+            ).commitAllowingStateLoss()
         } else {
             val navHostFragment = requireActivity().supportFragmentManager.findFragmentById(R.id.cashbackParentContainer)
             val args = Bundle()

@@ -74,8 +74,8 @@ class FillInFormEnterReceiptConfirmationStep5Fragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.run {
-            storeRow.closeButton.visibility = View.VISIBLE
-            storeRow.closeButton.setOnClickListener {
+            storeRowViewInclude.storeEdit.visibility = View.VISIBLE
+            storeRowViewInclude.storeEdit.setOnClickListener {
                 listener?.refresh()
             }
 
@@ -197,17 +197,17 @@ class FillInFormEnterReceiptConfirmationStep5Fragment :
         listener?.let { currentListener ->
             currentListener.state?.let { store ->
                 // Store Row
-                binding.storeRowViewInclude.retailerName.text = store.retailer?.retailerName
-                binding.storeRowViewInclude.storeAddress.text = store.storeAddress
+                binding.storeRowViewInclude.storeTitle.text = store.retailer?.retailerName
+                binding.storeRowViewInclude.storeDesc.text = store.storeAddress
                 // For example, area "Centre" with location enabled and a distance of "2 km" gives
                 // "Centre - 2 km". Without location, the text is only "Centre".
-                binding.storeRowViewInclude.areaAndLocation.text =
+                binding.storeRowViewInclude.storeArea.text =
                     "${store.area?.name}${if (host.isLocationEnabled()) " - ${store.location?.distanceFromYou}" else ""}"
 
                 Glide.with(host)
                     .load(store.retailer?.imageUrl)
                     .apply(RequestOptions().placeholder(R.drawable.thank_you_placeholder))
-                    .into(binding.storeRowViewInclude.retailerImage)
+                    .into(binding.storeRowViewInclude.storeImage)
 
                 // A missing value counts as 0, which shows the casher container
                 if ((store.checkout?.getDisableSecondStep() ?: 0) > 0) binding.casherContainner.visibility = View.GONE

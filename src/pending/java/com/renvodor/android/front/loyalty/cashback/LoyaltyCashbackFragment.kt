@@ -194,7 +194,7 @@ class LoyaltyCashbackFragment :
     private fun showError(message: String?) {
         if (isUiGone()) return
 
-        Dialogs.showError(activity, message)
+        Dialogs.showErrorMessage(activity, message)
     }
 
     private fun showSuccessDialog() {
@@ -277,7 +277,7 @@ class LoyaltyCashbackFragment :
                     showErrorOverlay(errorCode)
                 } else {
                     hideLoadingDialog()
-                    Dialogs.showError(
+                    Dialogs.showErrorMessage(
                         requireContext(),
                         ErrorMessageMapper().mapErrorMessage(
                             resourceRepository,
@@ -456,7 +456,7 @@ class LoyaltyCashbackFragment :
             val url = AppConfig.cashbackUrl + "" + secretKey
             webView?.loadUrl(url)
         } else {
-            Dialogs.showRetryDialog(
+            Dialogs.showFullError(
                 getContext(),
                 buildRefreshRunnable(),
                 getBackRunnable()
@@ -643,7 +643,7 @@ class LoyaltyCashbackFragment :
                 callCashbackUserApi()
             }
         } else {
-            Dialogs.showError(activity, host.getString(R.string.vf_generic_error))
+            Dialogs.showErrorMessage(activity, host.getString(R.string.vf_generic_error))
         }
     }
 
@@ -676,7 +676,7 @@ class LoyaltyCashbackFragment :
                     hideLoadingDialog()
                     if (isAdded) {
                         PageTracker.trackEvent(534, PageTracker.newParam("page_error", Helpers.getLocalizedString(host.baseContext, R.string.vf_generic_error, "")))
-                        Dialogs.showError(activity, host.getString(R.string.vf_generic_error))
+                        Dialogs.showErrorMessage(activity, host.getString(R.string.vf_generic_error))
                     }
                 }
             }

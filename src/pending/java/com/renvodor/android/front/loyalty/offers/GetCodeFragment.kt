@@ -113,7 +113,7 @@ class GetCodeFragment :
     private fun initViews() {
         customHeader = binding.headerBar.banner
         typeface = Typeface.createFromAsset(host.assets, "fonts/VodafoneRg.ttf")
-        binding.termsTitle.typeface = typeface
+        binding.offerTermsTitleTv.typeface = typeface
     }
 
     override fun getScreenType(): VFGRFragment.ScreenType {
@@ -249,13 +249,13 @@ class GetCodeFragment :
     private fun collapseDetails() {
         // Visibility is changed before the scroll is scheduled, so the scroll targets the
         // collapsed layout.
-        binding.termsDescriptionLayout.visibility = View.GONE
+        binding.offerTermsDescLl.visibility = View.GONE
         scrollToTermsLayoutOnLayout()
         val collapse = ValueAnimator.ofFloat(0f, 1f)
         collapse.duration = 300
         collapse.interpolator = AccelerateDecelerateInterpolator()
         collapse.addUpdateListener { animator ->
-            binding.termsArrow.rotation = -180f * (1 - (animator.animatedValue as Float))
+            binding.offerTermsArrowIv.rotation = -180f * (1 - (animator.animatedValue as Float))
         }
         collapse.addListener(object : Animator.AnimatorListener {
             override fun onAnimationRepeat(animation: Animator) {}
@@ -263,7 +263,7 @@ class GetCodeFragment :
             override fun onAnimationEnd(animation: Animator) {
                 // The final angle is pinned so the arrow rests exactly at 0 when the animation
                 // ends.
-                binding.termsArrow.rotation = 0f
+                binding.offerTermsArrowIv.rotation = 0f
             }
 
             override fun onAnimationCancel(animation: Animator) {}
@@ -274,13 +274,13 @@ class GetCodeFragment :
     }
 
     private fun expandDetails() {
-        binding.termsDescriptionLayout.visibility = View.VISIBLE
+        binding.offerTermsDescLl.visibility = View.VISIBLE
         scrollToTermsLayoutOnLayout()
         val expand = ValueAnimator.ofFloat(0f, 1f)
         expand.duration = 300
         expand.interpolator = AccelerateDecelerateInterpolator()
         expand.addUpdateListener { animator ->
-            binding.termsArrow.rotation = -180f * (animator.animatedValue as Float)
+            binding.offerTermsArrowIv.rotation = -180f * (animator.animatedValue as Float)
         }
         expand.addListener(object : Animator.AnimatorListener {
             override fun onAnimationRepeat(animation: Animator) {}
@@ -288,7 +288,7 @@ class GetCodeFragment :
             override fun onAnimationEnd(animation: Animator) {
                 // The final angle is pinned so the arrow rests exactly at -180 when the animation
                 // ends.
-                binding.termsArrow.rotation = -180f
+                binding.offerTermsArrowIv.rotation = -180f
             }
 
             override fun onAnimationCancel(animation: Animator) {}
@@ -303,7 +303,7 @@ class GetCodeFragment :
         // termsCard.y reflects the new layout.
         binding.scrollView.post {
             binding.scrollView.scrollTo(
-                0, binding.termsCard.y.toInt()
+                0, binding.termsAndConditionsView.y.toInt()
             )
         }
     }
@@ -319,20 +319,20 @@ class GetCodeFragment :
             updateTitle()
             Glide.with(host).load(offer?.media?.imageBig?.path)
                 .apply(RequestOptions().placeholder(R.drawable.thank_you_banner))
-                .into(binding.banner)
+                .into(binding.ivBanner)
             Glide.with(host).load(offer?.media?.logo?.path)
                 .apply(RequestOptions().placeholder(R.drawable.thank_you_placeholder))
-                .into(binding.logo)
+                .into(binding.offerTabImage)
 
             if (!offer?.shortDescription.isNullOrEmpty()) {
-                binding.smallDescription.run {
+                binding.tvSmallDescription.run {
                     visibility = View.VISIBLE
                     text = offer?.shortDescription
                     typeface = this@GetCodeFragment.typeface
                 }
             }
 
-            binding.description.run {
+            binding.tvDescription.run {
                 loadData(
                     "<center>" + offer?.steps?.let {
                         // Steps are passed through the cost-removal transformer for the user's
@@ -345,7 +345,7 @@ class GetCodeFragment :
             }
 
             if (!offer?.terms.isNullOrEmpty()) {
-                binding.termsDescription.run {
+                binding.offerTermsDescTv.run {
                     loadData(
                         "<span style=\"font-size:0.689em\">" + offer?.terms?.let {
                             costRemovalTerms?.transform(it)?.replace("&#39;", "\'")
@@ -355,7 +355,7 @@ class GetCodeFragment :
                 }
                 // The terms toggle is wired only when terms exist. The flag flips after the
                 // animation starts, so it always records the state just requested.
-                binding.termsLayout.setOnClickListener {
+                binding.offerTermsLl.setOnClickListener {
                     if (isExpanded) {
                         collapseDetails()
                     } else {
@@ -428,10 +428,10 @@ class GetCodeFragment :
     }
 
     private fun bindClickListeners() {
-        binding.headerBar.back.setOnClickListener(this)
-        binding.getCodeButton.setOnClickListener(this)
-        binding.share.setOnClickListener(this)
-        binding.location.setOnClickListener(this)
+        binding.headerBar.backImage.setOnClickListener(this)
+        binding.getCode.setOnClickListener(this)
+        binding.offerTabImageShare.setOnClickListener(this)
+        binding.offerImage.setOnClickListener(this)
     }
 
     private fun showConfirmDialog() {
