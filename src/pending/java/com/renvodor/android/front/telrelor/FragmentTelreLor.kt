@@ -450,7 +450,7 @@ class FragmentTelreLor : BaseFragment() {
     }
 
     private fun showActivationDialog() {
-        Dialogs2.showDialog(
+        Dialogs2.showCustomDialog(
             host,
             getString(R.string.telrelor_dialog_activate_title),
             getString(R.string.telrelor_dialog_activate_description),
@@ -479,7 +479,7 @@ class FragmentTelreLor : BaseFragment() {
         // The session info is inserted into the description. Closing the dialog re-fetches status,
         // and the new pending record turns an inactive reply into the pending state.
         val description = String.format(getString(R.string.telrelor_dialog_success_description), AppState2.getInstance().getSessionInfo())
-        Dialogs2.showDialog(
+        Dialogs2.showCustomDialog(
             host,
             title,
             description,
@@ -568,7 +568,7 @@ class FragmentTelreLor : BaseFragment() {
                 "page_error",
                 Helpers.getLocalizedString(host.baseContext, R.string.telrelor_dialog_oops_nact_description, "en"))
         )
-        Dialogs2.showDialog(host,
+        Dialogs2.showCustomDialog(host,
             getString(R.string.telrelor_dialog_oops_nact_title),
             getString(R.string.telrelor_dialog_oops_nact_description),
             getString(R.string.telrelor_dialog_oops_nact_negative_button),
@@ -590,7 +590,7 @@ class FragmentTelreLor : BaseFragment() {
                 "page_error",
                 Helpers.getLocalizedString(host.baseContext, R.string.telrelor_dialog_oops_problems_description, "en"))
         )
-        Dialogs2.showDialog(
+        Dialogs2.showCustomDialog(
             host,
             getString(R.string.telrelor_dialog_oops_problems_title),
             getString(R.string.telrelor_dialog_oops_problems_description),

@@ -218,7 +218,7 @@ abstract class BaseVelveTixFragment : BaseFragment() {
      * onLocationPermissionDenied.
      */
     private fun showLocationPermissionDialog() {
-        Dialogs2.buildDetailedDialog(host,
+        Dialogs2.showCustomDialog(host,
             getString(R.string.np_general_perm_location_title),
             getString(R.string.np_general_perm_location_details),
             null,
@@ -243,7 +243,7 @@ abstract class BaseVelveTixFragment : BaseFragment() {
     }
 
     private fun showLocationRationale() {
-        Dialogs2.buildDetailedDialog(
+        Dialogs2.showCustomDialog(
             host, null, getString(R.string.nn_location_rational),
             null,
             getString(R.string.nn_location_settings),

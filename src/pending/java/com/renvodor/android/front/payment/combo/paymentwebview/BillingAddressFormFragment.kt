@@ -30,6 +30,9 @@ class BillingAddressFormFragment :
     lateinit var viewModelFactory: ViewModelFactory2
     private lateinit var bankFormViewModel: BillingAddressViewModel
 
+    /** The payment page hosting the form; it gets the submitted address. */
+    private val fragmentNavigator get() = activity as? BankWebviewActivity
+
     /**
      * Injection runs before super.onAttach so viewModelFactory is set before any lifecycle code
      * reads it. A host that is not a BaseActivity fails this cast with an exception.
@@ -103,6 +106,7 @@ class BillingAddressFormFragment :
      * registered again on the next onViewCreated.
      */
     private fun initObservers() {
+        bankFormViewModel.submitEvent.observe(viewLifecycleOwner) { fragmentNavigator?.submitBillingInfo(it) }
         // Every non-null emission builds a fresh adapter, and a null emission keeps the current
         // one.
         bankFormViewModel.countryOptions.observe(viewLifecycleOwner) {
