@@ -1,3 +1,4 @@
+@file:JvmName("ContextUtilsKt")
 package app.extensions
 
 import android.Manifest

@@ -1,3 +1,4 @@
+@file:JvmName("HtmlUtilsKt")
 package app.extensions
 
 import android.text.Html

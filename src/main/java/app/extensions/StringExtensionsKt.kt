@@ -1,3 +1,4 @@
+@file:JvmName("StringExtensionsKt")
 package app.extensions
 
 import android.annotation.SuppressLint

@@ -1,3 +1,4 @@
+@file:JvmName("AccountExtensionsKt")
 package app.account2
 
 import android.content.Context

@@ -1,3 +1,4 @@
+@file:JvmName("ActivityUtilsKt")
 package app.extensions
 
 import android.app.Activity

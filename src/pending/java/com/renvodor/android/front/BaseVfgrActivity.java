@@ -28,7 +28,7 @@ import app.chat5.VFChatController;
 import app.device.TealiumUrlSanitizer;
 import app.di.ActivityProviders;
 import app.di4.ActivityInjector;
-import injection.UseCaseComponent;
+import app.di4.UseCaseComponent;
 import app.dialogs2.Dialogs2;
 import app.events.PageTracker;
 import app.logging.Logger2;
@@ -39,9 +39,9 @@ import app.rating.RatingListener;
 import app.retention.offers2.NotificationScheduler;
 import app.ui.AndroidResourceProvider;
 import app.user.ServiceEligibilityChecker;
-import analytics.EventTracker;
-import tracker.AnalyticsTracker;
-import text.TextHelper;
+import app.analytics.AnalyticsFrameworkImpl;
+import analytics5.AnalyticsTracker;
+import app.extensions.StringExtensionsKt;
 import gr.ixvoza.mytaza.R;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.renvodor.android.VFGRApplication;
@@ -157,7 +157,7 @@ public abstract class BaseVfgrActivity extends AppCompatActivity implements Dion
         Intent intent = new Intent(BaseVfgrActivity.this, LocalBrowserActivity.class);
         // The URL passes through the sanitizer before it is handed to the browser activity, and
         // JavaScript is always enabled there.
-        intent.putExtra("url_key", urlSanitizer.sanitize(url));
+        intent.putExtra("url_key", urlSanitizer.sanitizeUrl(url));
         intent.putExtra("enable_javascript_key", true);
         startActivity(intent);
     }
@@ -488,8 +488,8 @@ public abstract class BaseVfgrActivity extends AppCompatActivity implements Dion
 
         // Nothing happens unless subtitle is non-empty and starts with "http"; subtitle is what
         // startSurvey sends as the survey URL.
-        if (!TextHelper.isEmptyOrNullValue(subtitle) && subtitle.startsWith("http")) {
-            if (TextHelper.isEmptyOrNullValue(surveyUrl) || TextHelper.isEmptyOrNullValue(title)) {
+        if (!StringExtensionsKt.isEmptyOrNullValue(subtitle) && subtitle.startsWith("http")) {
+            if (StringExtensionsKt.isEmptyOrNullValue(surveyUrl) || StringExtensionsKt.isEmptyOrNullValue(title)) {
                 // With no surveyUrl or title to show, the survey starts directly, with no
                 // confirmation dialog.
                 runOnUiThread(surveyLauncher);
@@ -522,7 +522,7 @@ public abstract class BaseVfgrActivity extends AppCompatActivity implements Dion
         if (BaseVfgrActivity.this instanceof ActivityHome) {
             PageTracker.trackEventCode(8005);
         }
-        Dialogs2.showErrorMessage(this, TextHelper.fromHtml2(errorMessage).toString());
+        Dialogs2.showErrorMessage(this, StringExtensionsKt.fromHtml2(errorMessage).toString());
     }
 
     @Override
@@ -534,7 +534,7 @@ public abstract class BaseVfgrActivity extends AppCompatActivity implements Dion
         if (BaseVfgrActivity.this instanceof ActivityHome) {
             PageTracker.trackEventCode(8005);
         }
-        Dialogs2.showOkDialog(this, TextHelper.fromHtml2(formattedMessage).toString(), getString(R.string.okCaps), null);
+        Dialogs2.showOkDialog(this, StringExtensionsKt.fromHtml2(formattedMessage).toString(), getString(R.string.okCaps), null);
     }
 
     @Override
@@ -557,7 +557,7 @@ public abstract class BaseVfgrActivity extends AppCompatActivity implements Dion
         Map<String, Object> m = new HashMap<>();
         m.put("form_name", "In App Rating Form");
         m.put("event", "form_start");
-        new EventTracker().track(m);
+        new AnalyticsFrameworkImpl().trackEvent(m);
     }
 
     @Override
@@ -568,7 +568,7 @@ public abstract class BaseVfgrActivity extends AppCompatActivity implements Dion
             Map<String, Object> m = new HashMap<>();
             m.put("form_name", "In App Rating Form");
             m.put("event", new String[]{"form_end", "Not so much"});
-            new EventTracker().track(m);
+            new AnalyticsFrameworkImpl().trackEvent(m);
 
             //start survey
             Intent surveyAct = new Intent(this, SurveyActivity.class);
@@ -582,7 +582,7 @@ public abstract class BaseVfgrActivity extends AppCompatActivity implements Dion
             Map<String, Object> m = new HashMap<>();
             m.put("form_name", "In App Rating Form");
             m.put("event", new String[]{"form_end", "Confirm"});
-            new EventTracker().track(m);
+            new AnalyticsFrameworkImpl().trackEvent(m);
         }
     }
 

@@ -387,7 +387,7 @@ public abstract class VFGRFragment extends Fragment implements CoroutineScope {
             Fragment backStackEntryAt = new VfWebviewFragment();
             backStackEntryAt.setArguments(extras);
             FragmentManager supportFragmentManager = getActivity().getSupportFragmentManager();
-            supportFragmentManager.findFragmentById(R.id.frame).getChildFragmentManager().q().b(R.id.fragment_container_loyalty, backStackEntryAt).k();
+            supportFragmentManager.findFragmentById(R.id.frame).getChildFragmentManager().beginTransaction().add(R.id.fragment_container_loyalty, backStackEntryAt).commit();
         }
 
     }

@@ -131,7 +131,7 @@ class DioneFragment : BaseFragment(), DioneManager.RequestListener, DioneManager
 
     // region Dione Listeners
 
-    override fun onSuccess(message: String?) {
+    override fun onSuccess(message: String) {
         Dialogs2.dismissLoading()
         showGenericError()
     }
@@ -141,12 +141,12 @@ class DioneFragment : BaseFragment(), DioneManager.RequestListener, DioneManager
         Dialogs2.showOkDialog(activity, getString(R.string.dione_generic_error_message), getString(R.string.okCaps), null)
     }
 
-    override fun onError(message: String?, errorCode: String) {
+    override fun onError(message: String, errorCode: String) {
         Dialogs2.dismissLoading()
         showErrorCode(errorCode)
     }
 
-    override fun showMessage(message: String?) {
+    override fun showMessage(message: String) {
         Dialogs2.dismissLoading()
         Dialogs2.showOkDialog(activity, message, getString(R.string.okCaps), null)
     }
@@ -225,9 +225,9 @@ class DioneFragment : BaseFragment(), DioneManager.RequestListener, DioneManager
                 }
 
                 if (activity.isNetworkAvailableNullable()) {
-                    tokenManager.submitWithNetwork(voiceSelection, dataSelection, WeakReference(this@DioneFragment))
+                    tokenManager.submitRequest(voiceSelection, dataSelection, WeakReference(this@DioneFragment))
                 } else {
-                    tokenManager.submitWithoutNetwork(voiceSelection, dataSelection, WeakReference(this@DioneFragment))
+                    tokenManager.storeOfflineTickets(voiceSelection, dataSelection, WeakReference(this@DioneFragment))
                 }
             }
         }
@@ -245,14 +245,14 @@ class DioneFragment : BaseFragment(), DioneManager.RequestListener, DioneManager
 
         b.txtTermsClickable.setOnClickListener {
             val termsUrl = getString(R.string.act_net_guarantee_terms_link)
-            activity.openUrl(termsUrl, getString(R.string.terms_and_conditions))
+            host.openUrl(termsUrl, getString(R.string.terms_and_conditions))
         }
 
         b.spinnerDimosCoverView.setOnClickListener {
             Dialogs2.showOkDialog(activity, getString(R.string.act_net_guarantee_select_nomo_first), getString(R.string.okCaps), null)
         }
 
-        val account = sessionStore.getCurrentAccount()
+        val account = sessionStore.selectedAccount
         b.txtPhoneNumber.text = account?.selectedAssetNumber
 
         b.viewSubmit.setOnClickListener { highlightEmptyFields() }
@@ -270,10 +270,10 @@ class DioneFragment : BaseFragment(), DioneManager.RequestListener, DioneManager
         if (regionsMap != null && regionsMap!!.size == 0) {
             Dialogs2.showLoading(context)
             lifecycleScope.launch {
-                useCaseComponent.regionsUseCase().fetchRegions(this,
+                useCaseComponent.regionsByCountyFetcher().fetchRegions(this,
                     { regions -> onRegionsLoaded(regions) },
                     { loadRegionsFromCache() },
-                    VFGRApplication.appSettings.regionsKey ?: ""
+                    VFGRApplication.appSettings.contentfulEnvironmentSuffix ?: ""
                 )
             }
         } else {
@@ -346,7 +346,7 @@ class DioneFragment : BaseFragment(), DioneManager.RequestListener, DioneManager
         val areas = ArrayList<String>()
         if (regionsMap?.get(s) != null) {
             for (item in regionsMap!![s]!!) {
-                val name = item.getRegionName()
+                val name = item.regionName
                 if (name != null) areas.add(name)
             }
             Collections.sort(areas, AccentInsensitiveComparator())
@@ -361,7 +361,7 @@ class DioneFragment : BaseFragment(), DioneManager.RequestListener, DioneManager
     private fun updateCountySpinner() {
         val b = binding
         countyAdapter.clear()
-        countyAdapter.add(getStringSafe2(R.string.act_net_guarantee_select_nomo))
+        countyAdapter.add(getStringSafe(R.string.act_net_guarantee_select_nomo))
 
         val counties = ArrayList<String>()
         for ((key) in regionsMap ?: emptyMap()) {
@@ -394,7 +394,7 @@ class DioneFragment : BaseFragment(), DioneManager.RequestListener, DioneManager
     // Listed codes show their message on the result page, all others in a dialog
     @Synchronized
     private fun showErrorCode(code: String) {
-        val msg = DioneManager.getErrorMessage(code, activity)
+        val msg = DioneManager.synchronized_getErrorMessage(code, requireActivity())
         when (code) {
             "1001", "1002", "1003", "1004", "1005", "1006",
             "1007", "1008", "1009", "1010", "1011", "1017",
@@ -406,7 +406,7 @@ class DioneFragment : BaseFragment(), DioneManager.RequestListener, DioneManager
     @Synchronized
     private fun showGenericError() {
         val type = selectedType
-        showMessageInWebView(DioneManager.getResultMessage(type, resourceRepository))
+        showMessageInWebView(DioneManager.synchronized_getSuccessMessage(type, resourceRepository))
     }
 
     private fun showMessageInWebView(msg: String) {
@@ -718,11 +718,11 @@ class DioneFragment : BaseFragment(), DioneManager.RequestListener, DioneManager
     }
 
     private fun showVelveTixFragment() {
-        val fragment = TicketCreationFragment.newInstance()
-        childFragmentManager.q()
-            .v(R.id.containerVelveTix, fragment, "FRAGMENT_TAG_NN")
-            .i(null)
-            .l()
+        val fragment = TicketCreationFragment.create()
+        childFragmentManager.beginTransaction()
+            .replace(R.id.containerVelveTix, fragment, "FRAGMENT_TAG_NN")
+            .addToBackStack(null)
+            .commitAllowingStateLoss()
     }
 
     private fun hideVelveTix(): Int? {
@@ -731,14 +731,14 @@ class DioneFragment : BaseFragment(), DioneManager.RequestListener, DioneManager
         b.containerVelveTix.visibility = View.GONE
         val fragment = findVelveTixFragment()
         return if (fragment != null) {
-            childFragmentManager.q().t(fragment).l()
+            childFragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
         } else {
             null
         }
     }
 
     private fun findVelveTixFragment(): Fragment? {
-        return childFragmentManager.m0("FRAGMENT_TAG_NN")
+        return childFragmentManager.findFragmentByTag("FRAGMENT_TAG_NN")
     }
 
     private fun readPreSelectedOption() {
@@ -746,8 +746,8 @@ class DioneFragment : BaseFragment(), DioneManager.RequestListener, DioneManager
         if (arg != null) {
             val option = arg.getParcelable<TabOption>("PRE_SELECTED_OPTION")
             if (option != null) {
-                setOption(option.getTab())
-                selectIssueByText(option.getOptionText())
+                setOption(option.tab)
+                selectIssueByText(option.optionText)
             }
         }
     }
@@ -767,13 +767,13 @@ class DioneFragment : BaseFragment(), DioneManager.RequestListener, DioneManager
         if (pos != -1) binding.spinnerIssues.setSelection(pos)
     }
 
-    override fun getScreenType(): VFGRFragment.FragmentType {
+    override fun getScreenType(): VFGRFragment.ScreenType {
         return if (arguments != null && arguments!!.getBoolean("GO_TO_SERVICES_AND_TOOLS", false)) {
-            VFGRFragment.FragmentType.FragmentServicesAndTools
+            VFGRFragment.ScreenType.FragmentServicesAndTools
         } else if (arguments != null && arguments!!.getBoolean("GO_TO_TECH_SUPPORT_MOBILE", false)) {
-            VFGRFragment.FragmentType.TechnicalSupportMobileFragment
+            VFGRFragment.ScreenType.TechnicalSupportMobileFragment
         } else {
-            VFGRFragment.FragmentType.FragmentHome
+            VFGRFragment.ScreenType.FragmentHome
         }
     }
 

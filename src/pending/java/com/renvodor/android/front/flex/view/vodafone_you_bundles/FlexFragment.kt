@@ -303,9 +303,9 @@ class FlexFragment : BaseFragment(), BrataTixAdapter.BrataTixView {
     }
 
     private fun openMarketingPage(view: View) {
-        requireActivity().supportFragmentManager.q()
-            .b(R.id.frame, FlexMarketingFragment.newInstance())
-            .k()
+        requireActivity().supportFragmentManager.beginTransaction()
+            .add(R.id.frame, FlexMarketingFragment.newInstance())
+            .commit()
     }
 
     private fun onMakeYourPlanClicked(view: View) {
@@ -434,12 +434,12 @@ class FlexFragment : BaseFragment(), BrataTixAdapter.BrataTixView {
                 resources.getString(R.string.flex_unregister_message)
             )
             flexViewModel.trackFlexOperationsView()
-            requireActivity().supportFragmentManager.q()
-                .b(
+            requireActivity().supportFragmentManager.beginTransaction()
+                .add(
                     R.id.frame,
                     FlexRegisterUnregisterFragment.newInstance(titleMessagePair, false)
                 )
-                .k()
+                .commit()
         }
     }
 
