@@ -267,7 +267,7 @@ class SolriVoFragment : BaseViewBindingFragment<SolriVoFragmentBinding>(SolriVoF
             val viewBinding = QuickActionMajorReservaBinding.inflate(inflater, container, false)
             // The input is capped at 10 characters. Longer pasted text is cut before the watcher
             // sees it.
-            viewBinding.etQuickActionMajorIncidentsReserva.setMaxLength(10)
+            viewBinding.reservaEditText.setMaxLength(10)
             viewBinding.reservaText.text = fragment.getString(R.string.ask_once_fcf_number_title)
             viewBinding.reservaInputLayout.hint = fragment.getString(R.string.ask_once_fcf_phone_number)
             viewBinding.btnActivation.text = fragment.getString(R.string.ask_once_fcf_activation_button_text)
@@ -278,7 +278,7 @@ class SolriVoFragment : BaseViewBindingFragment<SolriVoFragmentBinding>(SolriVoF
                 fragment.resourceProvider.getDrawable(R.drawable.red_warning)
             viewBinding.reservaInputLayout.endIconTintList = ColorStateList.valueOf(colorResource)
             viewBinding.reservaInputLayout.setErrorTextColor(ColorStateList.valueOf(colorResource))
-            viewBinding.etQuickActionMajorIncidentsReserva.addTextChangedListener(
+            viewBinding.reservaEditText.addTextChangedListener(
                 ActivationPhoneNumberTextWatcher(
                     viewBinding, fragment
                 )
@@ -319,7 +319,7 @@ class SolriVoFragment : BaseViewBindingFragment<SolriVoFragmentBinding>(SolriVoF
             dialogBinding.reservaNumberText.isVisible = true
             dialogBinding.reservaNumberText.text = fragment.getString(
                 R.string.ask_once_fcf_confirmation_phone_number,
-                dialogBinding.etQuickActionMajorIncidentsReserva.text.toString()
+                dialogBinding.reservaEditText.text.toString()
             )
             dialogBinding.reservaInputLayout.isVisible = false
             dialogBinding.btnActivation.isVisible = false
@@ -359,7 +359,7 @@ class SolriVoFragment : BaseViewBindingFragment<SolriVoFragmentBinding>(SolriVoF
             // The number is read from the field after dismiss. The binding still holds its views,
             // so the text is unchanged.
             dialog.dismiss()
-            fragment.viewModel.triggerEnableFcf(viewBinding.etQuickActionMajorIncidentsReserva.text.toString())
+            fragment.viewModel.triggerEnableFcf(viewBinding.reservaEditText.text.toString())
             // Progress is hidden after the request is triggered. The result observers handle the
             // dialogs that follow.
             Dialogs2.dismissLoading()
@@ -444,13 +444,13 @@ class SolriVoFragment : BaseViewBindingFragment<SolriVoFragmentBinding>(SolriVoF
             inflater: LayoutInflater, container: ViewGroup?, dialog: QuickActionDialog
         ): View {
             val viewBinding = QuickActionMajorReservaBinding.inflate(inflater, container, false)
-            viewBinding.etQuickActionMajorIncidentsReserva.setMaxLength(10)
+            viewBinding.reservaEditText.setMaxLength(10)
             val colorResource = fragment.resourceProvider.getColor(R.color.billing_red_text_color) ?: 0
             viewBinding.reservaInputLayout.endIconDrawable =
                 fragment.resourceProvider.getDrawable(R.drawable.red_warning)
             viewBinding.reservaInputLayout.endIconTintList = ColorStateList.valueOf(colorResource)
             viewBinding.reservaInputLayout.setErrorTextColor(ColorStateList.valueOf(colorResource))
-            viewBinding.etQuickActionMajorIncidentsReserva.addTextChangedListener(
+            viewBinding.reservaEditText.addTextChangedListener(
                 ReservaPhoneNumberTextWatcher(
                     viewBinding, fragment
                 )
@@ -489,7 +489,7 @@ class SolriVoFragment : BaseViewBindingFragment<SolriVoFragmentBinding>(SolriVoF
             dialogBinding.reservaNumberText.isVisible = true
             dialogBinding.reservaNumberText.text = fragment.getString(
                 R.string.major_incident_reserva_phone_number,
-                dialogBinding.etQuickActionMajorIncidentsReserva.text.toString()
+                dialogBinding.reservaEditText.text.toString()
             )
             dialogBinding.reservaInputLayout.isVisible = false
             dialogBinding.btnActivation.isVisible = false
@@ -524,7 +524,7 @@ class SolriVoFragment : BaseViewBindingFragment<SolriVoFragmentBinding>(SolriVoF
             dialog.dismiss()
             // This confirms the Reserva request with the typed number. Its outcome arrives through
             // getReservaRequestLiveData, which shows the in-progress dialog.
-            fragment.viewModel.triggerEnableReserva(viewBinding.etQuickActionMajorIncidentsReserva.text.toString())
+            fragment.viewModel.triggerEnableReserva(viewBinding.reservaEditText.text.toString())
             Dialogs2.dismissLoading()
         }
 

@@ -16,7 +16,7 @@ import com.renvodor.android.front.VFGRFragment
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import com.renvodor.android.front.deep_link.view.ActivityDeepLink
 import app.ui.binding2.KoftisBinding
-import deeplink.showPendingSnackbar
+import deeplink.DeepLinkMessenger.showPendingSnackbar
 import app.di.FragmentModule
 import app.dialogs2.Dialogs2
 import app.di.factories2.ViewModelFactory2
@@ -63,9 +63,9 @@ class GarteViaFragment : BaseViewBindingFragment<KoftisBinding>(KoftisBinding::i
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        titleView = binding.headerBar.titleText
+        titleView = binding.headerBar.headerTitle
         updateTitle()
-        host.setBackOnClick(binding.headerBar.backButton, host)
+        host.setBackOnClick(binding.headerBar.backImage, host)
         // Programmatic switch changes set ignoreCheckChange so only user toggles reach the view model
         binding.koftisSwitch.setOnCheckedChangeListener { _, isChecked ->
             if (!ignoreCheckChange) viewModel.onToggleConfirm(isChecked)
@@ -171,8 +171,8 @@ class GarteViaFragment : BaseViewBindingFragment<KoftisBinding>(KoftisBinding::i
                 else -> { /* no op */ }
             }
         }
-        binding.koftisLayoutSuccess.setLayoutVisible(layoutSuccessVisible)
-        binding.koftisLayoutCheck.setLayoutVisible(layoutCheckVisible)
+        binding.successLayout.setLayoutVisible(layoutSuccessVisible)
+        binding.checkLayout.setLayoutVisible(layoutCheckVisible)
     }
 
     /**
@@ -203,11 +203,11 @@ class GarteViaFragment : BaseViewBindingFragment<KoftisBinding>(KoftisBinding::i
                         data = Uri.parse(controlPlusUrl)
                     }
                 )
-                tracker.log(3, this.javaClass.name, "Started ActivityDeeplink")
+                logger.log(3, this.javaClass.name, "Started ActivityDeeplink")
 
             }
         }
-        val mainPart = getStringSafe2(R.string.koftis_link_placeholder)
+        val mainPart = getStringSafe(R.string.koftis_link_placeholder)
         spannableString.setSpan(
             clickableSpan,
             indexOf(mainPart),

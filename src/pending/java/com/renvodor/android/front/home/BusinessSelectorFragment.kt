@@ -256,9 +256,9 @@ class BusinessSelectorFragment : BaseViewBindingFragment<BizBaSelectionBinding>(
 
     private fun showDropdown(options: MutableList<Option>) {
         with(binding) {
-            continueButton.isEnabled = true
+            btnContinue.isEnabled = true
             searchContainer.visibility = View.GONE
-            msisdnSpinner.visibility = View.VISIBLE
+            spinnerMsisdn.visibility = View.VISIBLE
         }
 
         // Adapter for the number dropdown
@@ -296,8 +296,8 @@ class BusinessSelectorFragment : BaseViewBindingFragment<BizBaSelectionBinding>(
 
     private fun hideDropdown() {
         with(binding) {
-            continueButton.isEnabled = false
-            msisdnSpinner.visibility = View.GONE
+            btnContinue.isEnabled = false
+            spinnerMsisdn.visibility = View.GONE
             searchContainer.visibility = View.VISIBLE
         }
     }
@@ -384,7 +384,7 @@ class BusinessSelectorFragment : BaseViewBindingFragment<BizBaSelectionBinding>(
                 }
             }
 
-            continueButton.setOnClickListener {
+            btnContinue.setOnClickListener {
                 proceed()
             }
 

@@ -314,7 +314,7 @@ class FlexZenlaRoFragment :
         specialItem: CartItem?,
         isBundleGroup: Boolean,
     ) {
-        Dialogs2.showLoading(hostActivity)
+        Dialogs2.showLoading(host)
         // The bundle and present entries are added last, in this order. The result handlers
         // address them as size-2 and size-1.
         summaryItems.add(
@@ -345,7 +345,7 @@ class FlexZenlaRoFragment :
         selectedItem: CartItem,
         specialItem: CartItem?,
     ) {
-        Dialogs2.showLoading(hostActivity)
+        Dialogs2.showLoading(host)
 
         // This picks the pass name from its display slot: index 0 with one or two names, index 2
         // with three or four.
@@ -376,7 +376,7 @@ class FlexZenlaRoFragment :
 
     private fun activateSpecial(specialItem: CartItem?) {
         specialItem?.let {
-            Dialogs2.showLoading(hostActivity)
+            Dialogs2.showLoading(host)
 
             // The special is always the last formatted name in every layout.
             summaryItems.add(
