@@ -87,7 +87,7 @@ class CommonAddonViewModel(
      * True only when an account exists and isPostpayChildOrSimple holds. A missing account gives
      * false through the == true check.
      */
-    private val isBusinessUser: Boolean by lazy {
+    val isBusinessUser: Boolean by lazy {
         accountUseCase?.getAccount()?.let { account ->
             account.isPostpayChildOrSimple()
         } == true
@@ -95,11 +95,11 @@ class CommonAddonViewModel(
     /**
      * An `is` check on null is false, so a missing account or authentication method gives false.
      */
-    private val isSubscriptionAccount: Boolean by lazy {
+    val isSubscriptionAccount: Boolean by lazy {
         accountUseCase?.getAccount()?.getAuthenticationMethod() is QuickAccessAuthentication
     }
 
-    private val isPrepaidEligible: Boolean by lazy {
+    val isPrepaidEligible: Boolean by lazy {
         accountUseCase?.getAccount()?.let { account ->
             account.isQuickAccessActive()
         } == true
@@ -108,7 +108,7 @@ class CommonAddonViewModel(
      * Needs both the quick-access authentication and business access. Either one alone gives
      * false.
      */
-    private val isUsageAvailable: Boolean by lazy {
+    val isUsageAvailable: Boolean by lazy {
         isSubscriptionAccountValue() && accountUseCase?.getAccount()?.let { account ->
             account.isBusinessAccess()
         } == true
@@ -117,7 +117,7 @@ class CommonAddonViewModel(
      * A null method passes the `!is` check, but the second clause still needs an account, so a
      * missing account gives false.
      */
-    private val isPostpayEligible: Boolean by lazy {
+    val isPostpayEligible: Boolean by lazy {
         accountUseCase?.getAccount()?.getAuthenticationMethod() !is QuickAccessAuthentication
                 && accountUseCase?.getAccount()?.let { account ->
             account.isSimpleUserAccess()

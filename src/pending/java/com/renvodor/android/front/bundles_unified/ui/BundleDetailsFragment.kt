@@ -29,7 +29,7 @@ internal class BundleDetailsFragment : BundlesBaseFragment() {
 
     override fun bindDetails(bind: FragmentBundleDetailsBinding) {
         binding = bind
-        binding.headLabel.headerIcon.visibility = View.GONE
+        binding.headLabel.logo.visibility = View.GONE
     }
 
     override fun bindListing(context: Context, bind: BundleListingFragmentBinding) {
@@ -45,7 +45,7 @@ internal class BundleDetailsFragment : BundlesBaseFragment() {
 
     private fun renderDetails(model: BundleDetailsUIModel) {
 
-        binding.headLabel.headerTitle.text = model.headerText
+        binding.headLabel.screenTitle.text = model.headerText
         binding.txtBundleHeader.text = model.header
         binding.txtTeaser.text = model.teaser
         binding.txtDescription.text = model.bundleDetailsContentMsg.fromHtml2()
