@@ -22,4 +22,5 @@ interface FeatureFlags {
     fun isNetworkMonitored(): Boolean
     fun ixneBexVersion(): String?
     fun appVersion(): String?
+    fun isLive(): Boolean
 }

@@ -22,7 +22,7 @@ open class DialogViewModel(
 ) : ViewModel(),
     CoroutineScope {
 
-    private val scope = dispatcherProvider.getCoroutineScope()
+    private val scope = dispatcherProvider.coroutineScope
     /**
      * Coroutines launched in this ViewModel run in the provider's scope context, not
      * viewModelScope.

@@ -9,9 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 class DefaultDispatcherProvider(
     private val mainThread: CoroutineDispatcher,
     private val backgroundThread: CoroutineDispatcher,
-    private val coroutineScope: CoroutineScope,
+    override val coroutineScope: CoroutineScope,
 ) : DispatcherProvider {
-    override fun getCoroutineScope(): CoroutineScope = coroutineScope
-    override fun getBackgroundDispatcher(): CoroutineDispatcher = backgroundThread
-    override fun getMainDispatcher(): CoroutineDispatcher = mainThread
+    override val backgroundDispatcher: CoroutineDispatcher = backgroundThread
+    override val mainDispatcher: CoroutineDispatcher = mainThread
 }

@@ -18,7 +18,7 @@ class FetchMidaRexCounties @Inject constructor(
     private val appLanguageProvider: AppLanguageProvider
 ) {
 
-    companion object
+    companion object {}
 
     /**
      * Fetches a list of all available counties.

@@ -16,7 +16,7 @@ class FetchMidaRexMunicipality @Inject constructor(
     private val userProfile: UserAccountManager
 ) {
 
-    companion object
+    companion object {}
 
     /**
      * Fetches a list of all available municipalities.

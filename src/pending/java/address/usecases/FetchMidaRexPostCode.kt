@@ -18,7 +18,7 @@ class FetchMidaRexPostCode @Inject constructor(
     private val appLanguageProvider: AppLanguageProvider
 ) {
 
-    companion object
+    companion object {}
 
     /**
      * Verifies that the post code is among the post codes returned for the given state.

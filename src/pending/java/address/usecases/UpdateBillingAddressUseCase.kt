@@ -16,7 +16,7 @@ class UpdateBillingAddressUseCase @Inject constructor(
     private val userProfile: UserAccountManager
 ) {
 
-    companion object
+    companion object {}
 
     /**
      * Update Billing Address.

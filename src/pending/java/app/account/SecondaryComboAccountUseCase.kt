@@ -42,10 +42,10 @@ class SecondaryComboAccountUseCase @Inject constructor(
 
         // Fetches the billing type of the current primary's asset with the combo account's
         // credentials. This suspends until the fetch completes.
-        val result = useCaseComponent.getBillingRepo()
-                .getAssetBillingTypeProvider(primaryUserAccount.authenticationMethod, ForceLogoutOverride(true))
-                .fetchAsync(primaryProduct, coroutineScope)
-                .await()
+        val result = useCaseComponent.assetVerifyProductsUseCaseFactory()
+                .create(primaryUserAccount.authenticationMethod, ForceLogoutOverride(true))
+                .produce(primaryProduct, coroutineScope)
+                .receive()
 
         return when (result) {
             is Result2.Success -> {

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import app.checkout.CheckoutSection
 import app.ui.list.BaseViewHolder2
 import app.ui.list.ListItem
-import app.recycler.BaseViewHolderFactory
+import app.recycler.ViewHolderFactory as BaseViewHolderFactory
 import app.ui.binding2.RowBundlePurchaseConfirmationEmailBinding
 import app.ui.binding2.RowBundlePurchaseHeaderBinding
 import app.ui.binding2.RowBundlePurchaseOptionsBinding

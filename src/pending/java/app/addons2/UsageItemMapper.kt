@@ -31,7 +31,7 @@ class UsageItemMapper(
     private val usageSubItemsTransformer: SubItemsTransformer,
 ) : AddonsUsageMapper {
 
-    companion object
+    companion object {}
 
     /**
      * Only FIXED assets get a renewal-date line. Every other type, or an unparseable expiration

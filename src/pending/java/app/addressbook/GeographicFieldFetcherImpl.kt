@@ -20,7 +20,7 @@ class GeographicFieldFetcherImpl @Inject constructor(
     private val midaRexRequestFactory: MidaRexRequestFactory,
 ) : GeographicFieldFetcher, CoroutineScope {
 
-    companion object
+    companion object {}
 
     /**
      * Default dispatcher with no Job, so this scope is never cancelled. The async fetch runs here,
@@ -39,10 +39,10 @@ class GeographicFieldFetcherImpl @Inject constructor(
             userProfile.selectedAccount?.authenticationMethod ?: return null
         val geographicRequest: MidaRexRequest = midaRexRequestFactory
             .createRequest(type, params) ?: return null
-        val result = useCaseComponent.midaRexUseCase()
+        val result = useCaseComponent.midaRexUseCaseFactory()
             .create(authentication)
-            .fetchAsync(geographicRequest, this)
-            .await()
+            .produce(geographicRequest, this)
+            .receive()
 
         // Any non-success result, errors included, becomes null.
         return if (result is Result2.Success) result.data

@@ -10,7 +10,7 @@ class PageViewTracker(
     private val analyticsFramework: AnalyticsFramework
 ) : PageTracker {
 
-    companion object
+    companion object {}
 
     /**
      * The event tag is sent as a one-element array. toMap passes the framework a read-only copy

@@ -21,11 +21,11 @@ class AssetInfoFactoryManager @Inject constructor(
         // A fresh use case is created for every call, bound to the account's authentication
         // method, with ForceLogoutOverride(false).
         val problemsUseCase =
-            useCaseComponent.customerProfileUseCase().create(userAccount.authenticationMethod, ForceLogoutOverride(false))
+            useCaseComponent.velleRexUseCaseFactory().create(userAccount.authenticationMethod, ForceLogoutOverride(false))
         // Suspends until the returned deferred result completes.
         return problemsUseCase.produce(
             VelleRexRequest(
-                number = selectedNumber,
+                number = selectedNumber.orEmpty(),
                 billingAccount = billingAccount
             ),
             coroutineScope
@@ -36,6 +36,6 @@ class AssetInfoFactoryManager @Inject constructor(
      * Returns null when no known account owns the asset.
      */
     fun findAccountByAsset(assetNumber: String): UserAccount? {
-        return useCaseComponent.userAccountManager().findAccountByAsset(assetNumber)
+        return useCaseComponent.assetLocator().findAccountByAsset(assetNumber)
     }
 }

@@ -62,7 +62,7 @@ class DeviceIdVerifyUseCaseImpl @Inject constructor(
             ErrorType.AFM
         )
         // afmMsisdn is not validated and may be null in the request.
-        return useCaseComponent.cashBackUserUseCaseFactory()
+        return useCaseComponent.cashbackUserUseCaseFactory()
             .create(authentication)
             .produce(
                 CashBackUserRequest(deviceId, afmMsisdn, hashedCli, deviceIdToken)

@@ -283,7 +283,7 @@ class BillHistoryMapper @Inject constructor(private val resourceRepository: Reso
                                 entry.totalAmount = amount.grossAmountDue
                                 // The PDF amount is replaced only when a "total" entry exists, and
                                 // the last "total" entry wins.
-                                entry.pdfBill.amount = "" + entry.totalAmount
+                                entry.pdfBill.totalPayAmount = "" + entry.totalAmount
                             }
                         }
                         billDetail.amounts?.forEach { amount ->
@@ -320,7 +320,7 @@ class BillHistoryMapper @Inject constructor(private val resourceRepository: Reso
 
             item.creditAmount =
                 billItem.billOverview?.extension?.billExtensionGreece?.otherChargesTotalAmount ?: 0.0
-            if (AppConfig.getInstance().profile.type != 2 && subscriptionItems.isNotEmpty() && chargeItems.size > 0) {
+            if (AppConfig.getInstance().userSettings.customerCategory != 2 && subscriptionItems.isNotEmpty() && chargeItems.size > 0) {
                 subscriptionItems.subList(0, 1)
                 chargeItems.subList(0, 1)
             } else if (subscriptionItems.size > 6 && chargeItems.size > 6) {

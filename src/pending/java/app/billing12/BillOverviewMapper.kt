@@ -557,7 +557,7 @@ class BillOverviewMapper @Inject constructor() {
      */
     private fun getInstallments(billAmounts: List<BillItemBillAmountDomain>): List<BillDetailItem> {
         return billAmounts.filter { it.type == "installments" }.map {
-            BillDetailItem(type = it.description, price = it.grossAmountDue)
+            BillDetailItem(description = it.description, value = it.grossAmountDue)
         }
     }
 

@@ -62,7 +62,7 @@ class LoyaltyManager constructor(
     private suspend fun fetchTermsAndFaqs(coroutineScope: CoroutineScope) {
         useCaseComponent.zennevikTermsFetcher().fetchZennevikTerms(coroutineScope, object :
             ZennevikTermsCallback {
-            override fun onTermsFetched(data: ZennevikModel) {
+            override fun onTermsFetched(data: ZennevikModel?) {
                 //Fire and forget, Just update the variable
                 cachedTerms = data
             }
@@ -105,7 +105,7 @@ class LoyaltyManager constructor(
             .produce(
                 DalsaNorRequest(
                     account.selectedAssetNumber.orEmpty(),
-                    BillingLabelProvider(account).resolveBillingAccountId(account.selectedAssetNumber),
+                    BillingLabelProvider(account).getBillingAccountId(account.selectedAssetNumber),
                     resolveAuthToken(account),
                     couponId ?: ""
                 ), scope
@@ -198,7 +198,7 @@ class LoyaltyManager constructor(
         val result = useCaseComponent.couponsUseCaseFactory().create(account.authenticationMethod).produce(
             GetCouponsRequest(
                 account.selectedAssetNumber.orEmpty(),
-                BillingLabelProvider(account).resolveBillingAccountId(account.selectedAssetNumber),
+                BillingLabelProvider(account).getBillingAccountId(account.selectedAssetNumber),
                 resolveAuthToken(account)
             ), scope
         ).receive()
@@ -232,7 +232,7 @@ class LoyaltyManager constructor(
         val result = useCaseComponent.couponHistoryUseCaseFactory().create(account.authenticationMethod).produce(
             FenteTixRequest(
                 account.selectedAssetNumber.orEmpty(),
-                BillingLabelProvider(account).resolveBillingAccountId(account.selectedAssetNumber),
+                BillingLabelProvider(account).getBillingAccountId(account.selectedAssetNumber),
                 resolveAuthToken(account)
             ), scope
         ).receive()
@@ -293,7 +293,7 @@ class LoyaltyManager constructor(
             // Unlike the coupon requests, this request carries no auth token.
             val request = TotalEarningsRequest(
                 account.selectedAssetNumber.orEmpty(),
-                BillingLabelProvider(account).resolveBillingAccountId(account.selectedAssetNumber)
+                BillingLabelProvider(account).getBillingAccountId(account.selectedAssetNumber)
             )
             scope.launch {
                 val result = useCaseComponent.totalEarningsUseCaseFactory().create(account.authenticationMethod)
@@ -323,7 +323,7 @@ class LoyaltyManager constructor(
          * Read once when the class is first loaded, so later changes to appSettings are not picked
          * up.
          */
-        private val cmsKey = VFGRApplication.appSettings.cmsKey
+        private val cmsKey = VFGRApplication.appSettings.contentfulEnvironmentSuffix
     }
 
 }

@@ -61,7 +61,7 @@ class BundlesUseCaseImpl @Inject constructor(
 
         val bundleResult = bundleDomainUseCase
             .produce(BundleRequest(publicIdentifier, bundleId, isReturnedFlexibleBundles, bundleType, isNortaNex),
-                dispatcherProvider.getCoroutineScope())
+                dispatcherProvider.coroutineScope)
             .receive()
 
         // Both caches are replaced only on success; on error the earlier data stays in place.
@@ -217,12 +217,12 @@ class BundlesUseCaseImpl @Inject constructor(
         val activationTask = when (userAccount.getPlanType()) {
             AssetType.POSTPAY -> {
                 zenlaRoShortTimeoutUseCaseFactory.create(authenticationMethod)
-                    .produce(activationDomainRequest, dispatcherProvider.getCoroutineScope())
+                    .produce(activationDomainRequest, dispatcherProvider.coroutineScope)
             }
             AssetType.PREPAY -> {
                 clearCache()
                 zenlaRoUseCaseFactory.create(authenticationMethod)
-                    .produce(activationDomainRequest, dispatcherProvider.getCoroutineScope())
+                    .produce(activationDomainRequest, dispatcherProvider.coroutineScope)
             }
             AssetType.HYBRID -> {
                 clearCache()
@@ -230,10 +230,10 @@ class BundlesUseCaseImpl @Inject constructor(
                 // activation; null (filter never set) and false both take the regular one.
                 if (nextBillFilter == true) {
                     zenlaRoShortTimeoutUseCaseFactory.create(authenticationMethod)
-                        .produce(activationDomainRequest, dispatcherProvider.getCoroutineScope())
+                        .produce(activationDomainRequest, dispatcherProvider.coroutineScope)
                 } else {
                     zenlaRoUseCaseFactory.create(authenticationMethod)
-                        .produce(activationDomainRequest, dispatcherProvider.getCoroutineScope())
+                        .produce(activationDomainRequest, dispatcherProvider.coroutineScope)
                 }
             }
             else -> null

@@ -53,7 +53,7 @@ class AllAssetsProductsDataSourceImpl @Inject constructor(
      * Returns true only if some account with this id had no type yet. A non-success cache entry
      * leaves the result false.
      */
-    fun updateBillingAccountType(billingAccountType: String, baId: String): Boolean {
+    fun updateBillingAccountType(billingAccountType: String, baId: String?): Boolean {
         var updated = false
 
         // Uses the same request key as the store below, so the entry is written back to where it

@@ -1,7 +1,7 @@
 package app.cashback3
 
 import data.base.BaseDataSource
-import gr.ixvoza.network_api.model.cashback.checkout_payable.CheckoutsPayableDxlRequest
+import app.subscriber.SubscriberInfo
 import gr.ixvoza.network_api.model.cashback.checkout_payable.CheckoutsPayableDxlResponse
 import javax.inject.Inject
 import cashback.impl.CashbackRepo
@@ -11,11 +11,11 @@ import app.result2.Result2
  * Only send is supported. fetch and fetchCached throw UnsupportedOperationException, so callers
  * must route reads of payable checkouts elsewhere.
  */
-class CheckoutsPayableProvider @Inject constructor(private val cashbackRepoImpl: CashbackRepo) : BaseDataSource<CheckoutsPayableDxlRequest,CheckoutsPayableDxlResponse>(){
+class CheckoutsPayableProvider @Inject constructor(private val cashbackRepoImpl: CashbackRepo) : BaseDataSource<SubscriberInfo,CheckoutsPayableDxlResponse>(){
 
-    override suspend fun postData(request: CheckoutsPayableDxlRequest, flags: Int): Result2<CheckoutsPayableDxlResponse> {
+    override suspend fun postData(request: SubscriberInfo, flags: Int): Result2<CheckoutsPayableDxlResponse> {
         // flags are handed to getData unchanged.
-        return getData(request, cashbackRepoImpl::setCheckoutsPayable, flags)
+        return execute(request, cashbackRepoImpl::setCheckoutsPayable, flags)
     }
 
     override suspend fun postDataDefault(flags: Int): Result2<CheckoutsPayableDxlResponse> {
@@ -23,7 +23,7 @@ class CheckoutsPayableProvider @Inject constructor(private val cashbackRepoImpl:
     }
 
     override suspend fun getData(
-        request: CheckoutsPayableDxlRequest,
+        request: SubscriberInfo,
         flags: Int
     ): Result2<CheckoutsPayableDxlResponse> {
          throw UnsupportedOperationException()

@@ -1,7 +1,7 @@
 package app.cashback3
 
 import data.base.BaseDataSource
-import gr.ixvoza.network_api.model.cashback.save_checkout.SaveCheckOutDxlRequest
+import receipt.ReceiptDetails
 import gr.ixvoza.network_api.model.cashback.save_checkout.SaveCheckOutDxlResponse
 import javax.inject.Inject
 import cashback.impl.CashbackRepo
@@ -11,11 +11,11 @@ import app.result2.Result2
  * Only send is supported. fetch and fetchCached throw UnsupportedOperationException, so a saved
  * checkout cannot be read back through this source.
  */
-class SaveCheckoutProvider @Inject constructor(private val cashbackRepoImpl: CashbackRepo): BaseDataSource<SaveCheckOutDxlRequest,SaveCheckOutDxlResponse>() {
+class SaveCheckoutProvider @Inject constructor(private val cashbackRepoImpl: CashbackRepo): BaseDataSource<ReceiptDetails,SaveCheckOutDxlResponse>() {
 
-    override suspend fun postData(request: SaveCheckOutDxlRequest, flags: Int): Result2<SaveCheckOutDxlResponse> {
+    override suspend fun postData(request: ReceiptDetails, flags: Int): Result2<SaveCheckOutDxlResponse> {
         // Calls saveCheckoutV2, passing flags to getData unchanged.
-        return getData(request, cashbackRepoImpl::saveCheckoutV2, flags)
+        return execute(request, cashbackRepoImpl::saveCheckoutV2, flags)
     }
 
     override suspend fun postDataDefault(flags: Int): Result2<SaveCheckOutDxlResponse> {
@@ -23,7 +23,7 @@ class SaveCheckoutProvider @Inject constructor(private val cashbackRepoImpl: Cas
     }
 
     override suspend fun getData(
-        request: SaveCheckOutDxlRequest,
+        request: ReceiptDetails,
         flags: Int
     ): Result2<SaveCheckOutDxlResponse> {
         throw UnsupportedOperationException()

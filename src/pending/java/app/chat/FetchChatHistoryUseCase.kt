@@ -28,7 +28,7 @@ class FetchChatHistoryUseCase(
     override suspend fun getDataChannel(request: Unit?): Result2<GetAsyncChatHistoryDXLResponse> {
         request ?: return Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
         // The request carries no data; only the repo and authentication shape the call.
-        return dataRepoProvider.createRepo(authenticationMethod, ChatHistoryDataSourceHolder::class.java).getHistoryDataSource().getAsyncChatHistory(2)
+        return dataRepoProvider.createRepo(authenticationMethod, ChatHistoryDataSourceHolder::class.java).getAsyncChatHistoryDataSourceImpl.getChatHistory(2)
     }
 
     override suspend fun onError(error: AppError): Result2<GetAsyncChatHistoryResponse> = Result2.Error(error)

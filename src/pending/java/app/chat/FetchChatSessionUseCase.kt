@@ -25,9 +25,9 @@ class FetchChatSessionUseCase(
     override suspend fun getDataChannel(request: Unit?): Result2<GetAsyncChatSessionDXLResponse> {
         // Unit request, so only an explicit null reaches this general error.
         request ?: return Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
-        // Uses getSessionDataSource, not the getSessionDataSourceImpl used when creating a
+        // Uses getAsyncChatSessionDataSource, not the createAsyncChatSessionDataSourceImpl used when creating a
         // session.
-        return dataRepoProvider.createRepo(authenticationMethod, ChatSessionDataSources::class.java).getSessionDataSource().getAsyncChatSession(2)
+        return dataRepoProvider.createRepo(authenticationMethod, ChatSessionDataSources::class.java).getAsyncChatSessionDataSource.getChatSession(2)
     }
 
     override suspend fun onError(error: AppError): Result2<GetAsyncChatSessionResponse> = Result2.Error(error)

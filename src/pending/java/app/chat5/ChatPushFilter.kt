@@ -48,7 +48,7 @@ class ChatPushFilter(private val context: Context) {
          */
         fun openLiveChat() {
             UAirship.getApplicationContext().run {
-                NotificationManagerCompat.from(this).c()
+                NotificationManagerCompat.from(this).cancelAll()
 
                 // Start the Live Chat screen
                 Intent(this, ActivityDeepLink::class.java).apply {

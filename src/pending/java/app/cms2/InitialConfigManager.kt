@@ -6,7 +6,8 @@ import app.airship.VfPreferencesWrapper
 import app.config4.ConfigDialogType
 import app.content.di.InitialConfigUseCase
 import app.obritro.ObriTroValidator
-import app.date.CalendarUtils
+import app.date.formatNow
+import app.date.parseDateOrNull
 import app.date.DateFormatEnum
 import app.initconfig.InitialConfig2
 import app.logging.Logger2
@@ -53,7 +54,7 @@ class InitialConfigManager(
 
         val auth = TransientAuthentication()
         val cmsSecret = cmsAuthenticator.getEncryptedSecret()
-        val environmentSuffix = VFGRApplication.Companion.appSettings.environmentSuffix.orEmpty()
+        val environmentSuffix = VFGRApplication.Companion.appSettings.contentfulEnvironmentSuffix.orEmpty()
         val version = cmsAuthenticator.version
         // Feed variables are the language, the CMS version, the platform and today's date
         // formatted in the device's default locale.
@@ -81,7 +82,7 @@ class InitialConfigManager(
             mLoggerMechanism.log(
                 Log.DEBUG,
                 TAG,
-                "Error fetching initial config. Code: ${result.error.errorCode} " +
+                "Error fetching initial config. Code: ${result.error.code} " +
                         "Message: ${result.error.message}"
             )
 
@@ -140,14 +141,14 @@ class InitialConfigManager(
             AppPreferences.remoteConfigForceLock = forceUpdateLock
             AppPreferences.isPromoPeriod = this.isPromoPeriod
 
-            torneRenConfig.run {
+            torneRen.run {
                 AppPreferences.saveTorneRenConfig(
                     torneRenFlag, prepay, hybrid, postpay, theme, postpayReset,
                     hybridReset, prepayInternationalReset, barredMessage, genericError
                 )
             }
 
-            luckyWheelConfig.run {
+            luckyWheel.run {
                 AppPreferences.saveLuckyWheel(
                     this.luckyWheelFlag,
                     this.luckyWheelText,
@@ -159,12 +160,12 @@ class InitialConfigManager(
             AppPreferences.maxRezervaPhoneNumber = this.maxRezervaPhoneNumber
 
             //Voice Over WiFi
-            AppPreferences.setVoiceOverWiFiVisible(this.voiceOverWiFiVisible)
+            AppPreferences.setVoiceOverWiFiVisible(this.isVoiceOverWiFiVisible)
             AppPreferences.setThirdPartyApp(this.voiceOverWiFiThirdPartyApp)
 
             // This must stay after applyTermsValidity has read the previous date.
             AppPreferences.saveTermsLastUpdateDate(this.termsAndConditionsLastUpdateDate)
-            AppPreferences.setEsimEnabled(this.esimEnabled)
+            AppPreferences.setEsimEnabled(this.isEsimEnabled)
 
             Logger.getGlobal().log(
                 Level.INFO,
@@ -173,7 +174,7 @@ class InitialConfigManager(
 
             remoteConfigProviderUseCase.saveRemoteConfig(remoteConfig)
             remoteConfigProviderUseCase.saveDiscoverConfig(this.discoverConfig)
-            vfPreferences.setMidanixEnabled(this.midanixEnabled)
+            vfPreferences.setMidanixEnabled(this.isMidanixEnabled)
             vfPreferences.setPrepayAuthenticationEnabled(this.prepayAuthenticationEnabled)
         }
     }
@@ -181,15 +182,15 @@ class InitialConfigManager(
     private fun applyTermsValidity(initialConfig: InitialConfig2?) {
         // A missing or unparseable date becomes null, and the validator decides what null means.
         val newTermsLastUpdateDate = initialConfig?.termsAndConditionsLastUpdateDate?.run {
-            CalendarUtils.parseDateOrNull(
-                this, TimeZone.getTimeZone("UTC"),
+            this.parseDateOrNull(
+                TimeZone.getTimeZone("UTC"),
                 DateFormatEnum.SERVER_ZULU_MILLIS_WITH_Z_FORMAT
             )
         }
 
         val oldTermsLastUpdateDate = AppPreferences.termsLastUpdateDate?.run {
-            CalendarUtils.parseDateOrNull(
-                this, TimeZone.getTimeZone("UTC"),
+            this.parseDateOrNull(
+                TimeZone.getTimeZone("UTC"),
                 DateFormatEnum.SERVER_ZULU_MILLIS_WITH_Z_FORMAT
             )
         }
@@ -208,12 +209,12 @@ class InitialConfigManager(
      * Uses the device default locale, so digits and separators follow the user's locale settings.
      */
     private fun getFormattedToday(): String {
-        return CalendarUtils.formatNow(
+        return (
             SimpleDateFormat(
                 DateFormatEnum.DATE_FORMAT_YEAR_MONTH_DAY_WITH_SEPARATOR.pattern,
                 Locale.getDefault()
             )
-        )
+        ).formatNow()
     }
 
     companion object {

@@ -26,7 +26,7 @@ class VfEsimEligibilityRepository(
                 return@coroutineScope ServiceResult.Unauthorized
             }
 
-            val useCase = useCaseComponent.eligibilityUseCaseFactory().create(auth)
+            val useCase = useCaseComponent.productOfferingQualificationUseCaseFactory().create(auth)
 
             // Passing this scope makes coroutineScope wait for the request and cancel it along
             // with the caller.

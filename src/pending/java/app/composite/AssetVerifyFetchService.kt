@@ -25,12 +25,12 @@ class AssetVerifyFetchService @Inject constructor(
         userAccount: UserAccount
     ): Result2<AssetBillingType> {
         val product = Product2(
-            assetNumber = request.getNumber()
+            productId = request.number
         )
         val useCase = useCaseComponent.assetVerifyProductsUseCaseFactory().create(
             userAccount.getAuthenticationMethod()
         ).produce(product, coroutineScope)
-        return useCase.execute()
+        return useCase.receive()
     }
 
 }

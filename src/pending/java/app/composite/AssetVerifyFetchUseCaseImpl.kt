@@ -36,7 +36,7 @@ class AssetVerifyFetchUseCaseImpl @Inject constructor(
         )
     }
 
-    private fun resolveFriendlyName(userAccount: UserAccount, assetNumber: String): String {
+    private fun resolveFriendlyName(userAccount: UserAccount, assetNumber: String): String? {
         val friendlyName =
             friendlyNameUseCase.getAssetValue(
                 userAccount,
@@ -112,7 +112,7 @@ class AssetVerifyFetchUseCaseImpl @Inject constructor(
                             }
                             // A forbidden error gets its own message. Any other error gets the
                             // generic one.
-                            if (result.error.code == ErrorKind.FORBIDDEN_ERROR.getCode()) {
+                            if (result.error.code == ErrorKind.FORBIDDEN_ERROR.code) {
                                 withContext(Dispatchers.Main) {
                                     showDialog.invoke(
                                         resourceRepository.getString(R.string.business_selector_verify_error_msg)

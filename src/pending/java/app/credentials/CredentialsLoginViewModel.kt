@@ -36,7 +36,7 @@ class CredentialsLoginViewModel (
     private val dialog : SingleLiveEvent<WebLink?> = SingleLiveEvent()
     private val showTutorial = SingleLiveEvent<Boolean>()
     private val journeyResult = SingleLiveEvent<OTPInterstitialUIModel?>()
-    private val dialogState = dialogViewModelHandler.getDialogData()
+    private val dialogState = dialogViewModelHandler.dialogData
 
 
     /**
@@ -88,7 +88,7 @@ class CredentialsLoginViewModel (
     }
 
     fun startCredentialsFlow() {
-        credentialsBuilder.login(
+        credentialsBuilder.login3(
             viewModelScope,
             {
                 twoFactorState.value = it

@@ -37,7 +37,7 @@ class AssetProductsUseCase @AssistedInject constructor(
 
     override suspend fun getDataChannel(request: Product2?): Result2<AllAssetsTMFResponse> {
         // Any value other than true, or a null request, selects flag 1.
-        val isDb = request?.isNetworkEnabled == true
+        val isDb = request?.useNetwork == true
         val networkFlag = if (isDb) 3 else 1
 
         return request?.let {

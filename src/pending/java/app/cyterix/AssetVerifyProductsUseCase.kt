@@ -62,7 +62,7 @@ class AssetVerifyProductsUseCase @AssistedInject constructor(
 
     override suspend fun transformData(data: AllAssetsTMFResponse): PresentationResult<AssetBillingType> {
         val presentationData = domainMapper.map(data)
-        val assetType = presentationData.getAssetType()
+        val assetType = presentationData.asset
         val name = assetTypeToApiBaTypeMapper.toName(assetType?.type)
 
         // A second fetch, with an empty request, supplies the known billing accounts used for the
@@ -90,7 +90,7 @@ class AssetVerifyProductsUseCase @AssistedInject constructor(
                 dataRepoProvider.createRepo(authenticationMethod, AllAssetsDataSources::class.java)
                     .productsDataSource.updateBillingAccountType(name, billingAccountId)
             ) {
-                presentationData.setBaType(billingAccountTypeTransformer.toLineType(name))
+                presentationData.baTypeForUnknwon = billingAccountTypeTransformer.toLineType(name)
             }
         }
 

@@ -1,11 +1,20 @@
 package app.di4
 
 import activation3.ActivationUseCaseImpl
+import app.account.AssetLocator
+import cashback.CashbackUserUseCase
+import cashback.CheckoutPayableUseCase
+import cashback.ReceiptsUseCase
+import cashback.SaveCheckoutUseCase
+import cashback.WebStoresUseCase
+import app.esim2.ProductOfferingQualificationUseCaseImpl
+import app.esim2.GetESimResourceUseCaseImpl
 import app.address2.MidaRexUseCase
 import app.analysis.usecase.AnalysisDetailedUseCase
 import app.analysis.usecase.AnalysisSummaryUseCase
 import app.elrerel.SolriVoUseCaseImpl
 import app.cyterix.AssetProductsUseCase
+import app.cyterix.AssetVerifyProductsUseCase
 import app.auth.saml.AuthSamlUseCase
 import app.auth.saml.IdpRedirectUseCase
 import app.balance3.BalanceAndProductsUseCase
@@ -180,12 +189,6 @@ interface UseCaseComponent {
 
     fun getMidanixUseCaseFactory(): GetMidanixUseCase.GetMidanixUseCaseFactory
 
-    /**
-     * CheckoutPayableUseCase, GetESimResourceUseCase, WebStoresUseCase, SaveCheckoutUseCase,
-     * CashbackUserUseCase, ReceiptsUseCase and ProductOfferingQualificationUseCase have no import.
-     * They resolve within package app.di4, so moving this file or package changes how they
-     * resolve.
-     */
     fun checkoutPayableUseCaseFactory(): CheckoutPayableUseCase.Factory
 
     fun brainTreeTokenUseCaseFactory(): BrainTreeTokenUseCaseImpl.Factory
@@ -241,9 +244,13 @@ interface UseCaseComponent {
 
     fun initialConfigManager(): InitialConfigManager
 
+    fun assetLocator(): AssetLocator
+
+    fun assetVerifyProductsUseCaseFactory(): AssetVerifyProductsUseCase.AssetVerifyProductsUseCaseFactory
+
     fun loginFlowUseCase(): LoginFlowUseCase
 
-    fun getESimResourceUseCaseFactory(): GetESimResourceUseCase.Factory
+    fun getESimResourceUseCaseFactory(): GetESimResourceUseCaseImpl.Factory
 
     fun enableCallForwardingUseCaseFactory(): EnableCallForwardingUseCaseImpl.Factory
 
@@ -425,7 +432,7 @@ interface UseCaseComponent {
 
     fun colorPickerUseCaseFactory(): ColorPickerUseCase.Factory
 
-    fun productOfferingQualificationUseCaseFactory(): ProductOfferingQualificationUseCase.Factory
+    fun productOfferingQualificationUseCaseFactory(): ProductOfferingQualificationUseCaseImpl.Factory
 
     /**
      * The member and type names use lowercase "Usecase", matching

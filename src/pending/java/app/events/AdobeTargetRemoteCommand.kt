@@ -22,7 +22,7 @@ import org.json.JSONObject
 class AdobeTargetRemoteCommand(private val application: Application) :
     RemoteCommand("adobe-target", "Remote command to respond to adobe target embedded awareness ") {
 
-    companion object
+    companion object {}
 
     @Inject
     lateinit var languageUseCase: LanguageUseCase

@@ -23,7 +23,7 @@ class BillVovPromptFactory(private val resourceRepository: ResourceProvider,
                            private val cacheUseCase: VovMessageStore,
                            private val userProfile: UserAccountManager) : VovMessageProvider {
 
-    companion object
+    companion object {}
 
     /**
      * Pressing OK on the expiration prompt calls onDecline, not onConfirm, before snoozing it.

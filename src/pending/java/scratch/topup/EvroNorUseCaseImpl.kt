@@ -33,7 +33,7 @@ class EvroNorUseCaseImpl constructor(
         fun create(authenticationMethod: BaseAuthentication): EvroNorUseCaseImpl
     }
 
-    companion object
+    companion object {}
 
     // Maps the backend error message to the scratch card error code
     private fun mapErrorCode(error: AppError) =

@@ -43,16 +43,16 @@ class AnalysisViewModel(
      */
     override val coroutineContext get() = coroutineScope.coroutineContext
 
-    private val detailsState = MutableLiveData<AnalysisData>()
-    private val graphState = MutableLiveData<AnalysisData>()
+    private val detailsState = MutableLiveData<ScreenState2>()
+    private val graphState = MutableLiveData<ScreenState2>()
     /**
      * One-shot events, so a graph retry request is delivered once rather than replayed to later
      * observers.
      */
     private val graphEvents = SingleLiveEvent<GraphState>()
 
-    val graphLiveData: LiveData<AnalysisData> get() = graphState
-    val detailsLiveData: LiveData<AnalysisData> get() = detailsState
+    val graphLiveData: LiveData<ScreenState2> get() = graphState
+    val detailsLiveData: LiveData<ScreenState2> get() = detailsState
     val graphEventsLiveData: LiveData<GraphState> get() = graphEvents
 
     fun getDetails(analysisDetail: AnalysisDetail) {
@@ -68,11 +68,11 @@ class AnalysisViewModel(
             )?.produce(
                 GraphRequest(
                     analysisDetail.analysis.asset, UsageView.DETAILED, analysisDetail.analysis.issueDate,
-                    analysisDetail.type, numberOfMonths = 2000, page = 1
+                    analysisDetail.type, limit = 2000, offset = 1
                 ),
                 this
             )
-            when (val result = deferred?.await()) {
+            when (val result = deferred?.receive()) {
                 is Result2.Success -> {
                     val graphResponse = result.data
                     if (graphResponse != null) {
@@ -89,9 +89,9 @@ class AnalysisViewModel(
                         val analysisDetails = analysisUITransformerImpl.getAnalysisDetails(
                             filteredResponse,
                             analysisDetail,
-                            onRetryRequested = { updatedDetail ->
+                            callback = { updatedDetail ->
                                 graphState.postValue(
-                                    AnalysisData(
+                                    ScreenState2(
                                         analysisUITransformerImpl.getAnalysesForCall(true),
                                         LoadStatus.LOADING
                                     )
@@ -100,7 +100,7 @@ class AnalysisViewModel(
                             })
 
                         withContext(dispatcherProviderImpl.mainDispatcher) {
-                            graphState.postValue(AnalysisData(analysisDetails, LoadStatus.SUCCESS))
+                            graphState.postValue(ScreenState2(analysisDetails, LoadStatus.SUCCESS))
                         }
                     } else {
                         withContext(dispatcherProviderImpl.mainDispatcher) {
@@ -131,7 +131,7 @@ class AnalysisViewModel(
                 GraphRequest(analysis.asset, UsageView.GRAPH, analysis.issueDate),
                 this
             )
-            when (val result = graphDeferred?.await()) {
+            when (val result = graphDeferred?.receive()) {
                 is Result2.Success -> {
                     val graphResponse = result.data
                     if (graphResponse != null) {
@@ -148,7 +148,7 @@ class AnalysisViewModel(
                         val analyses = analysisUITransformerImpl.getAnalysisItems(
                             graphResponse,
                             analysis,
-                            onRetryRequested = { graphType ->
+                            callback = { graphType ->
                                 graphEvents.postValue(
                                     GraphState(
                                         graphType,
@@ -158,7 +158,7 @@ class AnalysisViewModel(
                             })
 
                         withContext(dispatcherProviderImpl.mainDispatcher) {
-                            detailsState.postValue(AnalysisData(analyses, LoadStatus.SUCCESS))
+                            detailsState.postValue(ScreenState2(analyses, LoadStatus.SUCCESS))
                         }
                     } else {
                         withContext(dispatcherProviderImpl.mainDispatcher) {
@@ -203,15 +203,15 @@ class AnalysisViewModel(
     private fun postRetryableStateFor(
         isInBundle: Boolean,
         retryableFunction: () -> Unit,
-        liveData: MutableLiveData<AnalysisData>
+        liveData: MutableLiveData<ScreenState2>
     ) {
 
         liveData.postValue(
-            AnalysisData(
+            ScreenState2(
                 analysisUITransformerImpl.getAnalyses(
-                    retryableFunction = {
+                    callback = {
                         liveData.postValue(
-                            AnalysisData(
+                            ScreenState2(
                                 analysisUITransformerImpl.getAnalysesForCall(isInBundle),
                                 LoadStatus.LOADING
                             )
@@ -229,14 +229,14 @@ class AnalysisViewModel(
      */
     fun init() {
         detailsState.postValue(
-            AnalysisData(
+            ScreenState2(
                 analysisUITransformerImpl.getAnalysesForCall(false),
                 LoadStatus.LOADING
             )
         )
 
         graphState.postValue(
-            AnalysisData(
+            ScreenState2(
                 analysisUITransformerImpl.getAnalysesForCall(true),
                 LoadStatus.LOADING
             )

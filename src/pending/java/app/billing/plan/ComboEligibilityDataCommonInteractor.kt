@@ -3,6 +3,8 @@ package app.billing.plan
 import agents.BillingAccount2
 import agents.CustomerProfile
 import app.account2.UserAccountManager
+import app.account2.getActiveAccountsByType
+import app.account2.isBusinessAdmin
 import app.vellerex.VelleRexUseCase
 import auth3.ForceLogoutOverride
 import everythingok.model.VelleRexRequest
@@ -54,8 +56,8 @@ class ComboEligibilityDataCommonInteractor(
         // The request is keyed by the first asset number, with the related account id as
         // billingAccountId.
         val params = VelleRexRequest(
-            id = msisdn,
-            billingAccountId = id
+            number = msisdn,
+            billingAccount = id
         )
 
         // Without a selected account or authentication method no call is made, and the result
@@ -68,14 +70,14 @@ class ComboEligibilityDataCommonInteractor(
 
         // A non-success result or a missing billing account gives null, so "unknown" stays
         // distinct from "disabled".
-        return (billingAccountRes as? Result2.Success)?.data?.billingAccount?.isDirectDebitEnabled
+        return (billingAccountRes as? Result2.Success)?.data?.billingAccount?.directDebitEnabled
     }
 
     /**
      * Checks if the [userProfile] contains an empresarial account.
      */
     private fun isDirectDebitActive(): Boolean {
-        return app.account2.isBusinessAdmin(profile = userProfile.selectedAccount)
+        return userProfile.selectedAccount.isBusinessAdmin()
     }
 
     /**
@@ -103,9 +105,9 @@ class ComboEligibilityDataCommonInteractor(
         user ?: return null
 
         val customerActiveMSISDNs: List<ProductDetails2?> =
-            app.account2.getActiveAccountsByType(user, ProductType.MOBILE)
+            user.getActiveAccountsByType(ProductType.MOBILE)
         val customerActiveFTTHns: List<ProductDetails2?> =
-            app.account2.getActiveAccountsByType(user, ProductType.FIXED)
+            user.getActiveAccountsByType(ProductType.FIXED)
 
         // Number of active mobile and fixed accounts.
         returnData.maxCount = customerActiveMSISDNs.size

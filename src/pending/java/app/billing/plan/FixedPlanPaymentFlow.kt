@@ -7,7 +7,7 @@ import app.logging.Logger2
 import app.ui.ResourceProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import payments.PaymentDataModel
+import payments.PaymentData2
 
 /**
  * When no dispatcher provider is passed, one is built from Main, IO and the given coroutineScope,
@@ -17,7 +17,7 @@ class FixedPlanPaymentFlow(
     billingInfoUseCase: BillingInfoUseCase,
     eligibilityDataInteractor: ComboEligibilityDataInteractor,
     stringRepo: ResourceProvider,
-    validator: HybridUseCase,
+    validator: StateCondition,
     eligibleToSaveCard: Boolean,
     coroutineScope: CoroutineScope,
     dispatcherProviderImpl: DispatcherProvider = DefaultDispatcherProvider(
@@ -39,8 +39,8 @@ class FixedPlanPaymentFlow(
      * Both amounts are ignored, so every instance yields the same "FIXED" model with the flag set
      * to true, whatever is owed.
      */
-    override fun createComboModel(totalAmount: String, dueAmount: String): PaymentDataModel {
-        return PaymentDataModel(
+    override fun createComboModel(totalAmount: String, dueAmount: String): PaymentData2 {
+        return PaymentData2(
             "FIXED",
             true
         )

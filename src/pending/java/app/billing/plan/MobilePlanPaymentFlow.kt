@@ -7,7 +7,7 @@ import app.logging.Logger2
 import app.ui.ResourceProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import payments.PaymentDataModel
+import payments.PaymentData2
 
 /**
  * Same wiring as the fixed flow. When no dispatcher provider is passed, one is built from Main, IO
@@ -17,7 +17,7 @@ class MobilePlanPaymentFlow(
     billingInfoUseCase: BillingInfoUseCase,
     comboEligibilityDataInteractor: ComboEligibilityDataInteractor,
     stringRepo: ResourceProvider,
-    comboEligibleToPayValidator: HybridUseCase,
+    comboEligibleToPayValidator: StateCondition,
     eligibleToSaveCard: Boolean,
     coroutineScope: CoroutineScope,
     dispatcherProviderImpl: DispatcherProvider = DefaultDispatcherProvider(
@@ -39,8 +39,8 @@ class MobilePlanPaymentFlow(
      * Both amounts are ignored, so every instance yields the same "MOBILE" model with the flag set
      * to true, whatever is owed.
      */
-    override fun createComboModel(totalAmount: String, dueAmount: String): PaymentDataModel {
-        return PaymentDataModel(
+    override fun createComboModel(totalAmount: String, dueAmount: String): PaymentData2 {
+        return PaymentData2(
             "MOBILE",
             true
         )

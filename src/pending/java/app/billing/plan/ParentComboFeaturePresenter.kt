@@ -24,7 +24,7 @@ abstract class ParentComboFeaturePresenter
 constructor(
         private val billingInfoUseCase: BillingInfoUseCase,
         private var stringRepo: ResourceProvider,
-        private val eligibleToPayValidator: StateCondition<StateHolder?>,
+        private val eligibleToPayValidator: StateCondition,
         private val eligibilityDataInteractor: ComboEligibilityDataInteractor,
         private val isQuickAccess: Boolean,
         val dispatcherProvider: DispatcherProvider,
@@ -52,7 +52,7 @@ constructor(
 
     override fun onFeatureTriggered() {
 
-        loggerMechanism.log(androidLogPriority = Log.DEBUG, classTag = "ParentComboFeaturePresenter", message = "Combo triggered")
+        loggerMechanism.log(level = Log.DEBUG, tag = "ParentComboFeaturePresenter", message = "Combo triggered")
 
         // The eligibility check only runs while the trigger is enabled and the billing calls are not done yet.
         if (!callsDone && shouldTrigger()) {
@@ -65,7 +65,7 @@ constructor(
                 // dispatcher.
                 if (eligibleToPayValidator.test(data)) {
 
-                    loggerMechanism.log(androidLogPriority = Log.DEBUG, classTag = "ParentComboFeaturePresenter", message = "Combo eligible")
+                    loggerMechanism.log(level = Log.DEBUG, tag = "ParentComboFeaturePresenter", message = "Combo eligible")
 
                     withContext(dispatcherProvider.mainDispatcher) {
                         // Loading stays visible until the bills return and showNotEligible or
@@ -75,7 +75,7 @@ constructor(
                 } else {
                     withContext(dispatcherProvider.mainDispatcher) {
 
-                        loggerMechanism.log(androidLogPriority = Log.DEBUG, classTag = "ParentComboFeaturePresenter", message = "Combo not eligible")
+                        loggerMechanism.log(level = Log.DEBUG, tag = "ParentComboFeaturePresenter", message = "Combo not eligible")
 
                         view?.hideLoading()
                         view?.hideCombo()
@@ -114,7 +114,7 @@ constructor(
     protected abstract fun createComboModel(totalAmount: String, dueAmount: String): PaymentData2
 
     private fun isValidAmount(stringAmount: String?): Boolean {
-        return NumericStrings.isPositiveNumber(s = stringAmount)
+        return NumericStrings.isPositiveNumber(text = stringAmount)
     }
 
 
@@ -133,7 +133,7 @@ constructor(
                 markCallsDone()
                 if (customerBillResult is CustomerBillResult.ErrorResult) {
                     showNotEligible()
-                } else if (customerBillResult is CustomerBillResult.SuccessResult<*>) {
+                } else if (customerBillResult is CustomerBillResult.SuccessResult) {
                     showComboForAmounts(
                             dueAmount = customerBillResult.billingInfo.dueAmount,
                             totalAmount = customerBillResult.billingInfo.totalAmount

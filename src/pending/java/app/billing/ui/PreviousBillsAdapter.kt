@@ -69,8 +69,8 @@ class PreviousBillsAdapter(
 
         private fun onItemClick(v: View) {
             // view modes 1 and 2 open the single/multi details screen
-            if (AppConfig.getInstance().settings.viewMode == 1
-                    || AppConfig.getInstance().settings.viewMode == 2) {
+            if (AppConfig.getInstance().displayMode == 1
+                    || AppConfig.getInstance().displayMode == 2) {
                 val fragment = PreviousBillDetailsSingleMultiFragment
                         .newInstance(startDate, endDate, bill!!.dueDate, bill)
                 val displayer = navigator

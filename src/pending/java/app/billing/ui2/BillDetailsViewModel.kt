@@ -16,7 +16,7 @@ import app.billing.util.DecimalFormatter
 import app.billing.util.ResourceUtils
 import app.callbacks2.DafError
 import app.callbacks2.ResponseCallback
-import app.extensions.currencySymbol
+import app.extensions.currencySymbol()
 import app.model.route.BillDetailEntry
 import app.model.route.BillDetailItem
 import app.model.route.CustomerBillHistoryItem
@@ -144,7 +144,7 @@ class BillDetailsViewModel(
         get() = amount > 0
 
     val billingAccountLabel: String
-        get() = if (AppConfig.getInstance().accountSettings.accountType != 3) {
+        get() = if (AppConfig.getInstance().userSettings.accountType != 3) {
             ResourceUtils.getString(
                 context,
                 "billing_billing_account",
@@ -161,7 +161,7 @@ class BillDetailsViewModel(
      * A euro sign is always appended, whatever the bill's own currency.
      */
     val formattedAmount: String
-        get() = AmountFormatter.instance.formatTwoDecimals(amount) + "€"
+        get() = AmountFormatter.formatTwoDecimals(amount) + "€"
 
     val isBillingEnabled: Boolean
         get() = AppConfig.getInstance().billDetailSettings.billingVisibility == 0
@@ -170,7 +170,7 @@ class BillDetailsViewModel(
         get() {
             val b = bill ?: return ""
             val amountStr = DecimalFormatter.formatDecimal(b.penaltyAmount)
-            return AmountFormatter.instance.formatAmountWithCurrency(amountStr, b.billReference.currencySymbol)
+            return AmountFormatter.formatAmountWithCurrency(amountStr, b.billReference.currencySymbol())
         }
 
     // ── Click listener ──────────────────────────────────────────────
@@ -182,7 +182,7 @@ class BillDetailsViewModel(
     fun trackBillClick(view: View) {
         val billLabel = 2
         // This requires a bound bill, because bill!! throws if none was set.
-        AnalyticsTracker.getInstance().pdfClickHandler?.onPdfClick(view, bill!!.pdfBill, billLabel)
+        AnalyticsTracker.getInstance().viewBillListener?.onAction(view, bill!!.pdfBill, billLabel)
     }
 
     // ── ResponseCallback ────────────────────────────────────────────
@@ -230,7 +230,7 @@ class BillDetailsViewModel(
         if (b != null) {
             startDateText =
                 if (!b.periodEnd.isNullOrEmpty() && b.periodEnd != "—" && b.periodEnd != "0000-00-00")
-                    DateUtils2.formatDate(b.periodEnd ?: "", AppConfig.getInstance().billDetailSettings.dateFormat)
+                    DateUtils2.formatDate(b.periodEnd ?: "", AppConfig.getInstance().formatSettings.dateFormat)
                 else "—"
         }
         return startDateText
@@ -241,7 +241,7 @@ class BillDetailsViewModel(
         if (b != null) {
             endDateText =
                 if (!b.periodStart.isNullOrEmpty() && b.periodStart != "—" && b.periodStart != "0000-00-00")
-                    DateUtils2.formatDate(b.periodStart ?: "", AppConfig.getInstance().billDetailSettings.dateFormat)
+                    DateUtils2.formatDate(b.periodStart ?: "", AppConfig.getInstance().formatSettings.dateFormat)
                 else "—"
         }
         return endDateText
@@ -260,7 +260,7 @@ class BillDetailsViewModel(
             if (billingMonth.isNotEmpty()) {
                 val monthName = DateUtils2.formatDate(billingMonth, "MMMM")
                 if (monthName.isNotEmpty()) {
-                    val text = ResourceUtils.instance.getText(context, "billing_bill_screen_title")
+                    val text = ResourceUtils.getText(context, "billing_bill_screen_title")
                     return String.format(text, monthName)
                 }
             }
@@ -271,17 +271,17 @@ class BillDetailsViewModel(
         get() {
             // A tariff type of 4 selects the fixed out-of-bundle wording. Any other value uses the
             // generic wording.
-            return if (AppConfig.getInstance().accountSettings.tariffType == 4)
+            return if (AppConfig.getInstance().userSettings.billingType == 4)
                 context.getString(
                     StringIds.billing_asterisk_hint,
-                    ResourceUtils.instance.getText(
+                    ResourceUtils.getText(
                         context, "billing_out_of_bundle_fixed_txt"
                     )
                 )
             else
                 context.getString(
                     StringIds.billing_asterisk_hint,
-                    ResourceUtils.instance.getText(
+                    ResourceUtils.getText(
                         context, "billing_out_of_bundle_txt"
                     )
                 )
@@ -289,7 +289,7 @@ class BillDetailsViewModel(
 
     val viewBillButtonText: String
         get() {
-            var text = ResourceUtils.instance.getText(context, "billing_view_bill_pdf_btn")
+            var text = ResourceUtils.getText(context, "billing_view_bill_pdf_btn")
             // A non-empty label from AnalyticsTracker replaces the resource text.
             if (!AnalyticsTracker.getInstance().viewBillButtonText.isNullOrEmpty()) {
                 text = AnalyticsTracker.getInstance().viewBillButtonText
@@ -302,9 +302,9 @@ class BillDetailsViewModel(
             // The formatted amount is kept in pastDueAmountText so the bold span can locate that
             // same substring inside the localized sentence.
             pastDueAmountText = bill?.let {
-                AmountFormatter.instance.formatAmountWithCurrency(
+                AmountFormatter.formatAmountWithCurrency(
                     DecimalFormatter.formatDecimal(it.chargeAmount),
-                    it.billReference.currencySymbol
+                    it.billReference.currencySymbol()
                 )
             } ?: ""
             val pastDueString = ResourceUtils.getString(
@@ -312,7 +312,7 @@ class BillDetailsViewModel(
                 "billing_includes_past_due_amount",
                 pastDueAmountText
             )
-            return ResourceUtils.instance.applyBoldSpan(
+            return ResourceUtils.applyBoldSpan(
                 context,
                 pastDueAmountText,
                 pastDueString
@@ -326,7 +326,7 @@ class BillDetailsViewModel(
             issuedDate = if (b == null || b.billDate.isNullOrEmpty()) {
                 "—"
             } else if (b.billDate != "0000-00-00") {
-                DateUtils2.formatDate(b.billDate ?: "", AppConfig.getInstance().billDetailSettings.dateFormat)
+                DateUtils2.formatDate(b.billDate ?: "", AppConfig.getInstance().formatSettings.dateFormat)
             } else {
                 "—"
             }
@@ -335,7 +335,7 @@ class BillDetailsViewModel(
                 "billing_date_issued_on",
                 issuedDate
             )
-            return ResourceUtils.instance.applyBoldSpan(
+            return ResourceUtils.applyBoldSpan(
                 context,
                 issuedDate,
                 issuedDateString

@@ -35,17 +35,17 @@ class BillHistoryViewModel(private val context: Context) : BaseObservable() {
      * when the account's tariff type is 4, otherwise the generic one.
      */
     fun getAsteriskHint(): String {
-        return if (AppConfig.getInstance().accountSettings.tariffType == 4) {
+        return if (AppConfig.getInstance().userSettings.billingType == 4) {
             context.getString(
                 StringIds.billing_asterisk_hint,
-                ResourceUtils.instance.getText(
+                ResourceUtils.getText(
                     context, "billing_out_of_bundle_fixed_txt"
                 )
             )
         } else {
             context.getString(
                 StringIds.billing_asterisk_hint,
-                ResourceUtils.instance.getText(
+                ResourceUtils.getText(
                     context, "billing_out_of_bundle_txt"
                 )
             )

@@ -53,5 +53,5 @@ class BillItemViewModel : BaseObservable() {
 
     @get:Bindable
     val isTaxVisible: Boolean
-        get() = AppConfig.config.ui.balanceMode == 0
+        get() = AppConfig.getInstance().ui.balanceMode == 0
 }

@@ -19,10 +19,10 @@ import app.billing.StringIds
 import app.billing.util.AmountFormatter
 import app.billing.util.DecimalFormatter
 import app.billing.util.ResourceUtils
-import app.core.AnalyticsTracker
-import app.core.AppConfig
-import app.core.BillingConstants
-import app.extensions.currencySymbol
+import app.billing.config.AnalyticsTracker
+import app.billing.config.AppConfig
+import app.billing.config.BillingConstants
+import app.extensions.currencySymbol()
 import app.model.route.CustomerBillHistoryItem
 
 /**
@@ -63,18 +63,18 @@ class BillItemViewModel2(private val context: Context) : BaseObservable() {
     fun getItemDescription(): String {
         val description = bill?.billDetails
             ?.get(position)
-            ?.let { BillingConstants.describe(it.id) }
+            ?.let { BillingConstants.describe(it.subscriptionId) }
         return AmountFormatter.valueOrDash(description)
     }
 
     fun getDisplayId(): String =
-        AmountFormatter.valueOrDash(bill?.billDetails?.get(position)?.id)
+        AmountFormatter.valueOrDash(bill?.billDetails?.get(position)?.subscriptionId)
 
     /**
      * Yields an empty string when the id is missing, unlike getDisplayId, which goes through
      * valueOrDash.
      */
-    fun getItemId(): String = bill?.billDetails?.get(position)?.id ?: ""
+    fun getItemId(): String = bill?.billDetails?.get(position)?.subscriptionId ?: ""
 
     fun getFormattedBalance(): String {
         val charges = if (hasEntry()) bill?.billCharges?.getOrNull(position) else null
@@ -84,7 +84,7 @@ class BillItemViewModel2(private val context: Context) : BaseObservable() {
     }
 
     fun getTaxLabel(): String {
-        return if (AppConfig.instance().settings.billingType == 4) {
+        return if (AppConfig.getInstance().userSettings.billingType == 4) {
             context.getString(StringIds.billing_value_fixed_tax)
         } else {
             context.getString(StringIds.billing_value_mobile_tax)
@@ -149,11 +149,11 @@ class BillItemViewModel2(private val context: Context) : BaseObservable() {
     /**
      * When expandMode is 1, every item reports expanded whatever expandedPosition holds.
      */
-    fun isExpanded(): Boolean = expandedPosition == position || AppConfig.instance().settings.expandMode == 1
+    fun isExpanded(): Boolean = expandedPosition == position || AppConfig.getInstance().settings.expandMode == 1
 
     @SuppressLint("NotifyDataSetChanged")
     fun toggleExpanded(view: View) {
-        if (AppConfig.instance().settings.expandMode == 2) {
+        if (AppConfig.getInstance().settings.expandMode == 2) {
             // In expandMode 2, tapping the expanded item collapses it (-1), and tapping another
             // item moves the expansion there. A full data-set refresh rebinds every item, so the
             // item that was expanded before also redraws as collapsed.
@@ -173,7 +173,7 @@ class BillItemViewModel2(private val context: Context) : BaseObservable() {
      * Uses the same billingType 4 check as getTaxLabel, so the extra row only shows alongside the
      * fixed tax label.
      */
-    fun hasExtra(): Boolean = AppConfig.instance().settings.billingType == 4 &&
+    fun hasExtra(): Boolean = AppConfig.getInstance().userSettings.billingType == 4 &&
         hasEntry() && bill?.billCharges?.getOrNull(position)?.radius != 0.0
 
     fun getFormattedTotal(): String {
@@ -214,7 +214,7 @@ class BillItemViewModel2(private val context: Context) : BaseObservable() {
         }
     }
 
-    fun isToggleEnabled(): Boolean = AppConfig.instance().settings.expandMode == 2
+    fun isToggleEnabled(): Boolean = AppConfig.getInstance().settings.expandMode == 2
     fun getArrowIcon(): Int {
         return if (isExpanded()) BillingDrawables.billing_arrow_up_red else BillingDrawables.billing_arrow_down_red
     }
@@ -241,10 +241,10 @@ class BillItemViewModel2(private val context: Context) : BaseObservable() {
     fun getViewBillText(): String {
         // TextUtils.isEmpty treats null like an empty string, so the resource text is used in both
         // cases.
-        return if (TextUtils.isEmpty(AnalyticsTracker.instance().viewBillButtonText())) {
+        return if (TextUtils.isEmpty(AnalyticsTracker.getInstance().viewBillButtonText)) {
             ResourceUtils.getString(context, "billing_view_bill_pdf_btn", Any())
         } else {
-            AnalyticsTracker.instance().viewBillButtonText()
+            AnalyticsTracker.getInstance().viewBillButtonText
         }
     }
 
@@ -255,7 +255,7 @@ class BillItemViewModel2(private val context: Context) : BaseObservable() {
         // The adapter must be bound before this is called. While the adapter is expanded, no
         // description is returned.
         if (adapter!!.expanded) return null
-        val id = bill?.billDetails?.get(position)?.id ?: return null
+        val id = bill?.billDetails?.get(position)?.subscriptionId ?: return null
         val map = BillingConstants.descriptions
         // An id that is absent from the descriptions map yields null rather than an error.
         if (!map?.containsKey(id)!!) return null
@@ -264,7 +264,7 @@ class BillItemViewModel2(private val context: Context) : BaseObservable() {
 
     fun showInfo(view: View) {
         // Nothing happens when the tracker has no listener set.
-        val listener = AnalyticsTracker.instance().listener() ?: return
+        val listener = AnalyticsTracker.getInstance().viewBillListener ?: return
         listener.onAction(
             view,
             bill?.billCharges?.get(position)?.location,

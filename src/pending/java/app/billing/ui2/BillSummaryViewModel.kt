@@ -19,7 +19,7 @@ import app.billing.util.AmountFormatter
 import app.billing.util.DateUtils2
 import app.billing.util.DecimalFormatter
 import app.billing.util.ResourceUtils
-import app.extensions.currencySymbol
+import app.extensions.currencySymbol()
 import app.model.route.CustomerBillHistoryItem
 import app.model.route.LocationInfo
 
@@ -64,7 +64,7 @@ class BillSummaryViewModel(
      */
     fun shouldShowSpendMessage(): Boolean =
         AppConfig.getInstance().billSummarySettings.spendMessageVisibility == 0 &&
-        AppConfig.getInstance().accountSettings.accountType != 3 &&
+        AppConfig.getInstance().userSettings.accountType != 3 &&
         bill!!.chargeAmount > 0.0
 
 
@@ -72,9 +72,9 @@ class BillSummaryViewModel(
         get() = bill?.let {
             val currency = it.billReference ?: ""
             var spentFormatted =
-                AmountFormatter.instance.formatAmountWithCurrency(
-                    DecimalFormatter.formatDecimal(AmountFormatter.instance.clampAmount(it.discountAmount)),
-                    currency.currencySymbol
+                AmountFormatter.formatAmountWithCurrency(
+                    DecimalFormatter.formatDecimal(AmountFormatter.clampAmount(it.discountAmount)),
+                    currency.currencySymbol()
                 )
             if (AppConfig.getInstance().billSummarySettings.asteriskVisibility == 0) {
                 spentFormatted += context.getString(StringIds.billing_asterisk)
@@ -108,9 +108,9 @@ class BillSummaryViewModel(
         return bill?.let {
             val pastDue = it.billReference ?: ""
             val amountFormatted =
-                AmountFormatter.instance.formatAmountWithCurrency(
-                    DecimalFormatter.formatDecimal(AmountFormatter.instance.clampAmount(it.chargeAmount)),
-                    pastDue.currencySymbol
+                AmountFormatter.formatAmountWithCurrency(
+                    DecimalFormatter.formatDecimal(AmountFormatter.clampAmount(it.chargeAmount)),
+                    pastDue.currencySymbol()
                 )
             val rawString = getFormattedString(
                 "billing_past_due_amount_msg",
@@ -140,7 +140,7 @@ class BillSummaryViewModel(
 
                 return DateUtils2.formatDate(
                     b.billDate ?: "",
-                    AppConfig.getInstance().billSummarySettings.dateFormat
+                    AppConfig.getInstance().formatSettings.dateFormat
                 )
             }
         }
@@ -159,9 +159,9 @@ class BillSummaryViewModel(
             } else {
                 it.penaltyAmount
             }
-            AmountFormatter.instance.formatAmountWithCurrency(
-                    DecimalFormatter.formatDecimal(AmountFormatter.instance.clampAmount(rawValue)),
-                    currency.currencySymbol
+            AmountFormatter.formatAmountWithCurrency(
+                    DecimalFormatter.formatDecimal(AmountFormatter.clampAmount(rawValue)),
+                    currency.currencySymbol()
             )
         } ?: ""
 

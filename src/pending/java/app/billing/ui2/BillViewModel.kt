@@ -13,7 +13,7 @@ import app.billing.util.AmountFormatter
 import app.billing.util.DateUtils2
 import app.billing.util.DecimalFormatter
 import app.billing.util.ResourceUtils
-import app.extensions.currencySymbol
+import app.extensions.currencySymbol()
 import app.model.route.CustomerBillHistoryItem
 
 class BillViewModel(
@@ -28,7 +28,7 @@ class BillViewModel(
         return if (bill!!.periodStart.isNullOrEmpty() || bill!!.periodStart == "0000-00-00") {
             "—"
         } else {
-            DateUtils2.formatDate(bill!!.periodStart ?: "", AppConfig.config().display.datePattern)
+            DateUtils2.formatDate(bill!!.periodStart ?: "", AppConfig.getInstance().formatSettings.dateFormat)
         }
     }
 
@@ -36,8 +36,8 @@ class BillViewModel(
         return if (bill?.periodEnd.isNullOrEmpty() || bill?.periodEnd == "0000-00-00") {
             "—"
         } else {
-            DateUtils2.formatDate(bill?.periodEnd ?: "", AppConfig.config().display.datePattern)
-            DateUtils2.formatDate(bill?.periodEnd ?: "", AppConfig.config().display.datePattern)
+            DateUtils2.formatDate(bill?.periodEnd ?: "", AppConfig.getInstance().formatSettings.dateFormat)
+            DateUtils2.formatDate(bill?.periodEnd ?: "", AppConfig.getInstance().formatSettings.dateFormat)
         }
     }
 
@@ -45,12 +45,12 @@ class BillViewModel(
         val current = bill
         // Tax type 4 shows the row for any non-zero interest, negative included. Other types show
         // it only for a positive amount. With no bill it is hidden.
-        return if (AppConfig.config().tax.type != 4) current != null && current.interestAmount > 0.0
+        return if (AppConfig.getInstance().userSettings.billingType != 4) current != null && current.interestAmount > 0.0
         else current != null && current.interestAmount != 0.0
     }
 
     fun onBillClick(view: View?) {
-        val listener = AnalyticsTracker.getInstance().actionListener
+        val listener = AnalyticsTracker.getInstance().viewBillListener
         if (listener != null) {
             // Requires a bill to be set, since the receipt is read with !!.
             listener.onAction(view, bill!!.pdfReceipt, 2)
@@ -80,7 +80,7 @@ class BillViewModel(
     }
 
     fun getTaxLabel(): String {
-        return when (AppConfig.config().tax.type) {
+        return when (AppConfig.getInstance().userSettings.billingType) {
             4 -> context.getString(StringIds.billing_value_fixed_tax)
             else -> context.getString(StringIds.billing_value_mobile_tax)
         }
@@ -144,11 +144,11 @@ class BillViewModel(
 
     fun isSummaryHidden(): Boolean {
         // Only 0 hides the summary; any other value shows it.
-        return AppConfig.config().display.summaryVisibility == 0
+        return AppConfig.getInstance().display.summaryVisibility == 0
     }
 
     fun isDiscountHidden(): Boolean {
-        return AppConfig.config().discount.visibility == 0
+        return AppConfig.getInstance().discount.visibility == 0
     }
 
     private var onClickListener: View.OnClickListener? = null
@@ -191,11 +191,11 @@ class BillViewModel(
     }
 
     fun isSecondaryHidden(): Boolean {
-        return AppConfig.config().display.secondaryVisibility == 0
+        return AppConfig.getInstance().display.secondaryVisibility == 0
     }
 
     fun isTaxSectionHidden(): Boolean {
-        return AppConfig.config().display.taxSectionVisibility == 0
+        return AppConfig.getInstance().display.taxSectionVisibility == 0
     }
 
     companion object {

@@ -20,7 +20,7 @@ import app.billing.util.AmountFormatter
 import app.billing.util.DateUtils2
 import app.billing.util.DecimalFormatter
 import app.billing.util.ResourceUtils
-import app.extensions.currencySymbol
+import app.extensions.currencySymbol()
 import app.extensions.getAttributeResourceId
 import app.model.route.BillSummaryViewModel
 import app.model.route.CustomerBillHistoryItem
@@ -262,7 +262,7 @@ class BillingChartModel(private val context: Context) : BaseObservable() {
         billAmount = bills[index].paidAmount.toFloat()
         val chartBar = bar
         // Layout type 1 draws bundle-style bars. Any other value uses the legacy layout.
-        if (AppConfig.config().chartLayoutType == 1) {
+        if (AppConfig.getInstance().chartLayoutType == 1) {
             layoutBundleBar(chartBar, hasBundleSpend, amount, defaultLength, 1)
         } else {
             layoutLegacyBar(chartBar, amount, defaultLength, 1, comparedAmount)
@@ -398,7 +398,7 @@ class BillingChartModel(private val context: Context) : BaseObservable() {
      */
     private fun addMonthLabel(index: Int) {
         val calendar = Calendar.getInstance()
-        val locale = AppConfig.config().locale
+        val locale = AppConfig.getInstance().locale
         if (index >= bills.size) {
             calendar.timeInMillis =
                 DateUtils2.parseToMillis(bills[0].billDate, "yyyy-MM-dd")

@@ -8,9 +8,9 @@ import app.billing.BR
 import app.billing.StringIds
 import app.billing.util.AmountFormatter
 import app.billing.util.DecimalFormatter
-import app.config.AppConfig
+import app.billing.config.AppConfig
 import app.billing.config.BillingConstants
-import app.extensions.currencySymbol
+import app.extensions.currencySymbol()
 import app.model.route.CurrentBalanceModel
 
 /**
@@ -36,7 +36,7 @@ class BillingSummaryModel internal constructor(private val context: Context) : B
 
     val taxLabel: String
       get() {
-            return if (AppConfig.current().billing.taxType == 4) {
+            return if (AppConfig.getInstance().userSettings.billingType == 4) {
                 context.getString(StringIds.billing_value_fixed_tax)
             } else context.getString(StringIds.billing_value_mobile_tax)
     }
@@ -46,8 +46,8 @@ class BillingSummaryModel internal constructor(private val context: Context) : B
       get() {
             val monthlyFee: String? = response?.monthlyFee
             return if (monthlyFee != null) {
-                AmountFormatter.Companion.formatAmountWithCurrency(DecimalFormatter.formatDecimal(response?.monthlyFee?.toDouble()  ?: 0.0), currency)
-            } else AmountFormatter.Companion.formatAmountWithCurrency("0", currency)
+                AmountFormatter.formatAmountWithCurrency(DecimalFormatter.formatDecimal(response?.monthlyFee?.toDouble()  ?: 0.0), currency)
+            } else AmountFormatter.formatAmountWithCurrency("0", currency)
     }
 
     @get:Bindable
@@ -56,8 +56,8 @@ class BillingSummaryModel internal constructor(private val context: Context) : B
             // This value is filled from `otherDiscountsCharges`, not from a tax field.
             val otherDiscountsCharges: String? = response?.otherDiscountsCharges
             return if (otherDiscountsCharges != null) {
-                AmountFormatter.Companion.formatAmountWithCurrency(DecimalFormatter.formatDecimal(response?.otherDiscountsCharges?.toDouble()  ?: 0.0), currency)
-            } else AmountFormatter.Companion.formatAmountWithCurrency("0", currency)
+                AmountFormatter.formatAmountWithCurrency(DecimalFormatter.formatDecimal(response?.otherDiscountsCharges?.toDouble()  ?: 0.0), currency)
+            } else AmountFormatter.formatAmountWithCurrency("0", currency)
     }
 
     @get:Bindable
@@ -66,23 +66,23 @@ class BillingSummaryModel internal constructor(private val context: Context) : B
             // This value is filled from `outOfBundleCharges`.
             val outOfBundleCharges: String? = response?.outOfBundleCharges
             return if (outOfBundleCharges != null) {
-                AmountFormatter.Companion.formatAmountWithCurrency(DecimalFormatter.formatDecimal(response?.outOfBundleCharges?.toDouble()  ?: 0.0), currency)
-            } else AmountFormatter.Companion.formatAmountWithCurrency("0", currency)
+                AmountFormatter.formatAmountWithCurrency(DecimalFormatter.formatDecimal(response?.outOfBundleCharges?.toDouble()  ?: 0.0), currency)
+            } else AmountFormatter.formatAmountWithCurrency("0", currency)
     }
 
     @get:Bindable
     val taxValue: String?
     get() = if (response != null) {
         // A null response or a null `taxMobFixed` both format as zero.
-        AmountFormatter.Companion.formatAmountWithCurrency(DecimalFormatter.formatDecimal(response?.taxMobFixed  ?: 0.0), currency)
-    } else AmountFormatter.Companion.formatAmountWithCurrency("0", currency)
+        AmountFormatter.formatAmountWithCurrency(DecimalFormatter.formatDecimal(response?.taxMobFixed  ?: 0.0), currency)
+    } else AmountFormatter.formatAmountWithCurrency("0", currency)
 
     @get:Bindable
     val discount: String?
     get() = if (response != null) {
         // This value is filled from `taxTV`.
-        AmountFormatter.Companion.formatAmountWithCurrency(DecimalFormatter.formatDecimal(response?.taxTV  ?: 0.0), currency)
-    } else AmountFormatter.Companion.formatAmountWithCurrency("0", currency)
+        AmountFormatter.formatAmountWithCurrency(DecimalFormatter.formatDecimal(response?.taxTV  ?: 0.0), currency)
+    } else AmountFormatter.formatAmountWithCurrency("0", currency)
 
     @get:Bindable
     val balance: String?
@@ -90,13 +90,13 @@ class BillingSummaryModel internal constructor(private val context: Context) : B
             // This value is filled from `valueAddedTax`, again parsed from a String.
             val valueAddedTax: String? = response?.valueAddedTax
             return if (valueAddedTax != null) {
-                AmountFormatter.Companion.formatAmountWithCurrency(DecimalFormatter.formatDecimal(response?.valueAddedTax?.toDouble()  ?: 0.0), currency)
-            } else AmountFormatter.Companion.formatAmountWithCurrency("0", currency)
+                AmountFormatter.formatAmountWithCurrency(DecimalFormatter.formatDecimal(response?.valueAddedTax?.toDouble()  ?: 0.0), currency)
+            } else AmountFormatter.formatAmountWithCurrency("0", currency)
     }
 
     @get:Bindable
     val isTaxApplicable: Boolean
-    get() = when (AppConfig.current().billing.taxType) {
+    get() = when (AppConfig.getInstance().userSettings.billingType) {
         // For tax type 4, any non-zero value shows the tax, including a negative one. Other types
         // need a positive value. A missing value counts as 0 and hides it.
         4 -> response != null && (response?.taxMobFixed  ?: 0.0) != 0.0
@@ -105,12 +105,12 @@ class BillingSummaryModel internal constructor(private val context: Context) : B
 
     @get:Bindable
     val isMobileBilling: Boolean
-        get() = AppConfig.current().billing.accountType != 3
-                && AppConfig.current().bundle.status == 0
+        get() = AppConfig.getInstance().userSettings.accountType != 3
+                && AppConfig.getInstance().bundle.status == 0
 
     @get:Bindable
     val isPostpaid: Boolean
-        get() = AppConfig.current().billing.accountType == 3
+        get() = AppConfig.getInstance().userSettings.accountType == 3
 
     fun onClick(view: View?) {
         // With no listener set, the click does nothing.
@@ -133,11 +133,11 @@ class BillingSummaryModel internal constructor(private val context: Context) : B
 
     @get:Bindable
     val headerText: String?
-      get() = AmountFormatter.Companion.valueOrDash(BillingConstants.billingKey)
+      get() = AmountFormatter.valueOrDash(BillingConstants.billingKey)
 
     @get:Bindable
     val detailsText: String?
-      get() = AmountFormatter.Companion.valueOrDash(BillingConstants.BillConstantsHelper.detailsFor(BillingConstants.billingKey))
+      get() = AmountFormatter.valueOrDash(BillingConstants.BillConstantsHelper.detailsFor(BillingConstants.billingKey))
 
     @get:Bindable
     val hintText: String
@@ -155,17 +155,17 @@ class BillingSummaryModel internal constructor(private val context: Context) : B
 
     @get:Bindable
     val isNotPrepaid: Boolean
-    get() = AppConfig.current().billing.accountType != 3
+    get() = AppConfig.getInstance().userSettings.accountType != 3
 
     @get:Bindable
     val isNotPrepaidBilling: Boolean
-    get() = AppConfig.current().billing.accountType != 3
+    get() = AppConfig.getInstance().userSettings.accountType != 3
 
     @get:Bindable
     val isFixedTaxNonZero: Boolean
-    get() = AppConfig.current().billing.taxType == 4 && AppConfig.current().billing.accountType != 3 && response != null && response?.taxTV != 0.0
+    get() = AppConfig.getInstance().userSettings.billingType == 4 && AppConfig.getInstance().userSettings.accountType != 3 && response != null && response?.taxTV != 0.0
 
     @get:Bindable
     val isNotType3Fee: Boolean
-    get() = AppConfig.current().billing.accountType != 3
+    get() = AppConfig.getInstance().userSettings.accountType != 3
 }

@@ -13,7 +13,7 @@ import app.billing.util.AmountFormatter
 import app.billing.util.DateUtils2
 import app.billing.util.DecimalFormatter
 import app.billing.util.ResourceUtils
-import app.extensions.currencySymbol
+import app.extensions.currencySymbol()
 import app.extensions.isEmptyOrNullValue
 import app.model.route.CurrentBalanceModel
 
@@ -46,13 +46,13 @@ class BillingSummaryViewModel(private val context: Context) : BaseObservable() {
         // A blank value or the all-zero date "0000-00-00" shows an em dash instead of reaching
         // DateUtils2.formatDate.
         return if (!model?.billingPeriodEndDate.isEmptyOrNullValue() && model?.billingPeriodEndDate != "0000-00-00") {
-            DateUtils2.formatDate(model?.billingPeriodEndDate ?: "", AppConfig.config.ui.dateFormat)
+            DateUtils2.formatDate(model?.billingPeriodEndDate ?: "", AppConfig.getInstance().formatSettings.dateFormat)
         } else "\u2014"
     }
 
     private fun formatEndDate(): String {
         return if (!model?.billingPeriodStartDate.isEmptyOrNullValue() && model?.billingPeriodStartDate != "0000-00-00") {
-            DateUtils2.formatDate(model?.billingPeriodStartDate ?: "", AppConfig.config.ui.dateFormat)
+            DateUtils2.formatDate(model?.billingPeriodStartDate ?: "", AppConfig.getInstance().formatSettings.dateFormat)
         } else "\u2014"
     }
 
@@ -79,13 +79,13 @@ class BillingSummaryViewModel(private val context: Context) : BaseObservable() {
     // endregion
 
     // region Visibility
-    val isBillingHistoryVisible: Boolean get() = AppConfig.config.ui.billingHistoryMode == 0
+    val isBillingHistoryVisible: Boolean get() = AppConfig.getInstance().ui.billingHistoryMode == 0
 
     @get:Bindable
-    val isBalanceVisible: Boolean get() = AppConfig.config.ui.balanceMode == 0
+    val isBalanceVisible: Boolean get() = AppConfig.getInstance().ui.balanceMode == 0
 
     @get:Bindable
-    val isPaymentHistoryVisible: Boolean get() = AppConfig.config.ui.paymentHistoryMode == 0
+    val isPaymentHistoryVisible: Boolean get() = AppConfig.getInstance().ui.paymentHistoryMode == 0
 
     /**
      * accountType 3 is the value isPrepaidAccount tests, so those accounts never see the pay-bill
@@ -93,11 +93,11 @@ class BillingSummaryViewModel(private val context: Context) : BaseObservable() {
      */
     @get:Bindable
     val isPayBillButtonVisible: Boolean
-        get() = AppConfig.config.plan.accountType != 3 && AppConfig.config.ui.payBillMode == 0
+        get() = AppConfig.getInstance().userSettings.accountType != 3 && AppConfig.getInstance().ui.payBillMode == 0
 
     @get:Bindable
     val isPayBillEnabled: Boolean
-        get() = AppConfig.config.plan.accountType != 3 && AppConfig.config.ui.payBillDisabledMode == 0
+        get() = AppConfig.getInstance().userSettings.accountType != 3 && AppConfig.getInstance().ui.payBillDisabledMode == 0
 
     /**
      * pastDueAmount must parse as a number; zero or a negative amount hides the past-due line, as
@@ -109,11 +109,11 @@ class BillingSummaryViewModel(private val context: Context) : BaseObservable() {
 
     @get:Bindable
     val isBillHistoryEnabled: Boolean
-        get() = AppConfig.config.plan.accountType != 3 && AppConfig.config.ui.billHistoryMode == 0
+        get() = AppConfig.getInstance().userSettings.accountType != 3 && AppConfig.getInstance().ui.billHistoryMode == 0
 
     @get:Bindable
     val isDirectDebitVisible: Boolean
-        get() = isBillingAccountType() && AppConfig.config.ui.directDebitMode == 0
+        get() = isBillingAccountType() && AppConfig.getInstance().directDebitSettings.disabled == 0
 
     /**
      * Requires directDebitMode non-zero while isDirectDebitVisible requires it to be 0, so
@@ -121,16 +121,16 @@ class BillingSummaryViewModel(private val context: Context) : BaseObservable() {
      */
     @get:Bindable
     val isAutoPayAvailable: Boolean
-        get() = AppConfig.config.ui.autoPayMode == 0 &&
-                AppConfig.config.plan.accountType != 3 &&
-                AppConfig.config.ui.directDebitMode != 0
+        get() = AppConfig.getInstance().ui.autoPayMode == 0 &&
+                AppConfig.getInstance().userSettings.accountType != 3 &&
+                AppConfig.getInstance().directDebitSettings.disabled != 0
 
     @get:Bindable
     val isPrepaidAccount: Boolean
-        get() = AppConfig.config.plan.accountType == 3
+        get() = AppConfig.getInstance().userSettings.accountType == 3
 
     private fun isBillingAccountType(): Boolean {
-        return AppConfig.config.plan.accountType == 1 || AppConfig.config.plan.accountType == 2
+        return AppConfig.getInstance().userSettings.accountType == 1 || AppConfig.getInstance().userSettings.accountType == 2
     }
     // endregion
 
@@ -139,7 +139,7 @@ class BillingSummaryViewModel(private val context: Context) : BaseObservable() {
         get() {
             // A non-empty viewBillButtonText from AnalyticsTracker replaces the resource string;
             // null or empty keeps the default.
-            var text = ResourceUtils.instance.getText(context, "billing_view_bill_pdf_btn")
+            var text = ResourceUtils.getText(context, "billing_view_bill_pdf_btn")
             val customText = AnalyticsTracker.getInstance()?.viewBillButtonText
             if (customText != null && !customText.isEmptyOrNullValue()) {
                 text = AnalyticsTracker.getInstance().viewBillButtonText
@@ -148,7 +148,7 @@ class BillingSummaryViewModel(private val context: Context) : BaseObservable() {
         }
 
     val viewSettlementsButtonText: String
-        get() = ResourceUtils.instance.getText(context, "billing_view_bill_settlements_btn")
+        get() = ResourceUtils.getText(context, "billing_view_bill_settlements_btn")
 
     @get:Bindable
     val billingAccount: String
@@ -156,7 +156,7 @@ class BillingSummaryViewModel(private val context: Context) : BaseObservable() {
             // Non-prepaid accounts show the billing account id inside the
             // "billing_billing_account" string; accountType 3 shows only valueOrDash of
             // ACCOUNT_KEY.
-            return if (AppConfig.config.plan.accountType != 3)
+            return if (AppConfig.getInstance().userSettings.accountType != 3)
                 ResourceUtils.getString(context, "billing_billing_account", AmountFormatter.valueOrDash(BillingConstants.helper.billingAccountId()))
             else AmountFormatter.valueOrDash(BillingConstants.ACCOUNT_KEY)
         }
@@ -165,7 +165,7 @@ class BillingSummaryViewModel(private val context: Context) : BaseObservable() {
     val directDebitButtonText: String
         get() {
             // Same override rule as the view-bill text: only a non-empty custom text wins.
-            var text = ResourceUtils.instance.getText(context, "billing_directdebit_pay_button")
+            var text = ResourceUtils.getText(context, "billing_directdebit_pay_button")
             val customText = AnalyticsTracker.getInstance()?.directDebitButtonText
             if (customText != null && !customText.isEmptyOrNullValue()) {
                 text = AnalyticsTracker.getInstance().directDebitButtonText
@@ -176,7 +176,7 @@ class BillingSummaryViewModel(private val context: Context) : BaseObservable() {
     @get:Bindable
     val payBillButtonText: String
         get() {
-            var text = ResourceUtils.instance.getText(context, "billing_pay_bill_btn")
+            var text = ResourceUtils.getText(context, "billing_pay_bill_btn")
             val customText = AnalyticsTracker.getInstance()?.payBillButtonText
             if (customText != null && !customText.isEmptyOrNullValue()) {
                 text = AnalyticsTracker.getInstance().payBillButtonText
@@ -201,7 +201,7 @@ class BillingSummaryViewModel(private val context: Context) : BaseObservable() {
             // A null model or missing currentBalanceAmount is formatted as 0.0, so a currency
             // amount is always shown, never a dash.
             val amount = model?.currentBalanceAmount?.let { DecimalFormatter.formatDecimal(it.toDouble()) } ?: DecimalFormatter.formatDecimal(0.0)
-            return AmountFormatter.instance.formatAmountWithCurrency(amount, currencyCode)
+            return AmountFormatter.formatAmountWithCurrency(amount, currencyCode)
         }
 
     @get:Bindable
@@ -211,7 +211,7 @@ class BillingSummaryViewModel(private val context: Context) : BaseObservable() {
             // and to applyBoldSpans with the date.
             val amount = model?.lastPaymentAmount?.let {
                 val formattedAmount = DecimalFormatter.formatDecimal(it.toDouble())
-                AmountFormatter.instance.formatAmountWithCurrency(formattedAmount, currencyCode)
+                AmountFormatter.formatAmountWithCurrency(formattedAmount, currencyCode)
             } ?: ""
             val dateStr = ResourceUtils.getString(context, "billing_last_payment_txt", amount, lastPaymentDate)
             return ResourceUtils.applyBoldSpans(context, amount, lastPaymentDate, dateStr)
@@ -222,10 +222,10 @@ class BillingSummaryViewModel(private val context: Context) : BaseObservable() {
         get() {
             val balance = model?.pastDueAmount?.let {
                 val formattedAmount = DecimalFormatter.formatDecimal(it.toDouble())
-                AmountFormatter.instance.formatAmountWithCurrency(formattedAmount, currencyCode)
+                AmountFormatter.formatAmountWithCurrency(formattedAmount, currencyCode)
             } ?: ""
             val pastDueText = ResourceUtils.getString(context, "billing_includes_past_due_amount", balance)
-            return ResourceUtils.instance.applyBoldSpan(context, balance, pastDueText)
+            return ResourceUtils.applyBoldSpan(context, balance, pastDueText)
         }
 
     @get:Bindable
@@ -233,17 +233,17 @@ class BillingSummaryViewModel(private val context: Context) : BaseObservable() {
         get() {
             // Blank or "0000-00-00" due dates show an em dash, and that dash is what gets bolded.
             val dueDate = if (!model?.paymentDueDate.isEmptyOrNullValue() && model?.paymentDueDate != "0000-00-00")
-                DateUtils2.formatDate(model?.paymentDueDate ?: "", AppConfig.config.ui.dateFormat)
+                DateUtils2.formatDate(model?.paymentDueDate ?: "", AppConfig.getInstance().formatSettings.dateFormat)
             else "\u2014"
             val fullText = ResourceUtils.getString(context, "billing_payment_due_on", dueDate)
-            return ResourceUtils.instance.applyBoldSpan(context, dueDate, fullText)
+            return ResourceUtils.applyBoldSpan(context, dueDate, fullText)
         }
     // endregion
 
     val lastPaymentDate: String
         get() {
             return if (!model?.lastPaymentDate.isEmptyOrNullValue() && model?.lastPaymentDate != "0000-00-00") {
-                DateUtils2.formatDate(model?.lastPaymentDate ?: "", AppConfig.config.ui.dateFormat)
+                DateUtils2.formatDate(model?.lastPaymentDate ?: "", AppConfig.getInstance().formatSettings.dateFormat)
             } else "\u2014"
         }
 

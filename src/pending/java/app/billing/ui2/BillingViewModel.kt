@@ -11,7 +11,7 @@ import app.billing.util.DateUtils2
 import app.callbacks2.DafError
 import app.callbacks2.ResponseCallback
 import app.callbacks2.SimpleCallback
-import app.config.AppConfig
+import app.billing.config.AppConfig
 import app.billing.config.BillingConstants
 import app.model.route.BillDetailItem
 import app.model.route.CurrentBalanceModel
@@ -96,11 +96,11 @@ class BillingViewModel internal constructor(context: Context, isShowNotIssued: B
     }
 
     fun isFirstOptionEnabled(): Boolean {
-        return isIdle && isTypeOneOrTwo && AppConfig.current().bundle.state == 1
+        return isIdle && isTypeOneOrTwo && AppConfig.getInstance().bundle.state == 1
     }
 
     fun isZeroFeeAvailable(): Boolean {
-        return isIdle && isTypeOneOrTwo && AppConfig.current().bundle.count == 0
+        return isIdle && isTypeOneOrTwo && AppConfig.getInstance().bundle.count == 0
     }
 
     val isIdle: Boolean
@@ -139,7 +139,7 @@ class BillingViewModel internal constructor(context: Context, isShowNotIssued: B
 
     private fun loadBalances() {
         paymentHandler.requestBalance(
-                AppConfig.current().billing.accountType,
+                AppConfig.getInstance().userSettings.accountType,
                 BillingConstants.billingKey,
                 BillingConstants.serviceCode,
                 primaryCode,
@@ -150,13 +150,13 @@ class BillingViewModel internal constructor(context: Context, isShowNotIssued: B
     }
 
     private val isTypeTwo: Boolean
-        get() = AppConfig.current().billing.accountType == 2
+        get() = AppConfig.getInstance().userSettings.accountType == 2
 
     private val isTypeOneOrThree: Boolean
-        get() = AppConfig.current().billing.accountType == 1 || AppConfig.current().billing.accountType == 3
+        get() = AppConfig.getInstance().userSettings.accountType == 1 || AppConfig.getInstance().userSettings.accountType == 3
 
     private val isTypeOneOrTwo: Boolean
-        get() = AppConfig.current().billing.accountType == 1 || AppConfig.current().billing.accountType == 2
+        get() = AppConfig.getInstance().userSettings.accountType == 1 || AppConfig.getInstance().userSettings.accountType == 2
 
     @get:Bindable
     val isLoading: Boolean
@@ -180,7 +180,7 @@ class BillingViewModel internal constructor(context: Context, isShowNotIssued: B
      */
     fun load() {
         setLoading(true)
-        if (AppConfig.current().billing.accountType == 1 || AppConfig.current().billing.accountType == 3) {
+        if (AppConfig.getInstance().userSettings.accountType == 1 || AppConfig.getInstance().userSettings.accountType == 3) {
             loadBalances()
         } else {
             loadSummary()
@@ -201,12 +201,12 @@ class BillingViewModel internal constructor(context: Context, isShowNotIssued: B
      * is null. Other account types never reload here.
      */
     private fun needsLoad(): Boolean {
-        return (AppConfig.current().billing.accountType == 1 || AppConfig.current().billing.accountType == 3) && balanceItem == null || AppConfig.current().billing.accountType == 2 && balanceSummary == null
+        return (AppConfig.getInstance().userSettings.accountType == 1 || AppConfig.getInstance().userSettings.accountType == 3) && balanceItem == null || AppConfig.getInstance().userSettings.accountType == 2 && balanceSummary == null
     }
 
     private fun loadSummary() {
         paymentHandler.requestBalance(
-                AppConfig.current().billing.accountType,
+                AppConfig.getInstance().userSettings.accountType,
                 BillingConstants.billingKey,
                 BillingConstants.serviceCode,
                 primaryCode,

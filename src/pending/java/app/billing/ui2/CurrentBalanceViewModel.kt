@@ -14,7 +14,7 @@ import app.billing.util.AmountFormatter
 import app.billing.util.DateUtils2
 import app.billing.util.DecimalFormatter
 import app.billing.util.ResourceUtils
-import app.extensions.currencySymbol
+import app.extensions.currencySymbol()
 import app.model.route.CurrentBalanceModel
 
 /**
@@ -44,7 +44,7 @@ class CurrentBalanceViewModel(private val context: Context, private val balance:
     @get:Bindable
     val viewBillButtonText: String
         get() {
-            var text = ResourceUtils.instance.getText(context, "billing_view_bill_pdf_btn")
+            var text = ResourceUtils.getText(context, "billing_view_bill_pdf_btn")
             if (!AnalyticsTracker.getInstance().viewBillButtonText.isNullOrEmpty()) {
                 text = AnalyticsTracker.getInstance().viewBillButtonText
             }
@@ -71,7 +71,7 @@ class CurrentBalanceViewModel(private val context: Context, private val balance:
             val formattedAmount = DecimalFormatter.formatDecimal(preferenceToFormat)
 
             val currency = balance.currency.currencySymbol()
-            return AmountFormatter.instance.formatAmountWithCurrency(
+            return AmountFormatter.formatAmountWithCurrency(
                     formattedAmount,
                     currency)
         }
@@ -92,7 +92,7 @@ class CurrentBalanceViewModel(private val context: Context, private val balance:
             var preferenceToFormat = balance?.taxTV ?: 0.0
             val formattedAmount = DecimalFormatter.formatDecimal(preferenceToFormat)
             val currency = (balance?.currency).currencySymbol()
-            return AmountFormatter.instance.formatAmountWithCurrency(
+            return AmountFormatter.formatAmountWithCurrency(
                     formattedAmount,
                     currency)
         }
@@ -108,7 +108,7 @@ class CurrentBalanceViewModel(private val context: Context, private val balance:
             // other tax types need it above zero.
             var lastBillAmount: Double = balance?.taxMobFixed ?: 0.0
             // check if the account is fixed type
-            return if (AppConfig.config.plan.taxType == 4)
+            return if (AppConfig.getInstance().userSettings.billingType == 4)
                 balance != null && lastBillAmount != 0.0
             else balance != null && lastBillAmount > 0
         }
@@ -118,7 +118,7 @@ class CurrentBalanceViewModel(private val context: Context, private val balance:
         get() {
             // Fixed tax is shown only for taxType 4 with a non-zero taxTV; a null balance hides
             // it.
-            return if (AppConfig.config.plan.taxType == 4) {
+            return if (AppConfig.getInstance().userSettings.billingType == 4) {
                 balance != null && balance.taxTV != 0.0
             } else false
         }
@@ -128,7 +128,7 @@ class CurrentBalanceViewModel(private val context: Context, private val balance:
             val amount = balance?.taxMobFixed ?: 0.0
             val formattedAmount = DecimalFormatter.formatDecimal(amount)
             val currency = (balance?.currency).currencySymbol()
-            return AmountFormatter.instance.formatAmountWithCurrency(
+            return AmountFormatter.formatAmountWithCurrency(
                     formattedAmount,
                     currency)
         }
@@ -139,7 +139,7 @@ class CurrentBalanceViewModel(private val context: Context, private val balance:
             val amount = balance?.valueAddedTax?.toDouble() ?: 0.0
             val formattedAmount = DecimalFormatter.formatDecimal(amount)
             val currency = (balance?.currency).currencySymbol()
-            return AmountFormatter.instance.formatAmountWithCurrency(
+            return AmountFormatter.formatAmountWithCurrency(
                     formattedAmount,
                     currency)
         }
@@ -162,7 +162,7 @@ class CurrentBalanceViewModel(private val context: Context, private val balance:
             val preferenceToFormat: Double = amount.toDouble()
             val formattedAmount = DecimalFormatter.formatDecimal(preferenceToFormat)
             val currency = (balance?.currency).currencySymbol()
-            return AmountFormatter.instance.formatAmountWithCurrency(
+            return AmountFormatter.formatAmountWithCurrency(
                     formattedAmount,
                     currency)
         }
@@ -174,7 +174,7 @@ class CurrentBalanceViewModel(private val context: Context, private val balance:
             val preferenceToFormat: Double = amount.toDouble()
             val formattedAmount = DecimalFormatter.formatDecimal(preferenceToFormat)
             val currency = (balance?.currency).currencySymbol()
-            return AmountFormatter.instance.formatAmountWithCurrency(
+            return AmountFormatter.formatAmountWithCurrency(
                     formattedAmount,
                     currency)
         }
@@ -186,21 +186,21 @@ class CurrentBalanceViewModel(private val context: Context, private val balance:
             // side only.
             val startDate = if (TextUtils.isEmpty(balance!!.billingPeriodStartDate) || balance.billingPeriodStartDate == "0000-00-00")
                 "—"
-            else DateUtils2.formatDate(balance.billingPeriodStartDate?:"", AppConfig.config.ui.dateFormat)
+            else DateUtils2.formatDate(balance.billingPeriodStartDate?:"", AppConfig.getInstance().formatSettings.dateFormat)
 
             val endDate = if (TextUtils.isEmpty(balance.billingPeriodEndDate) || balance.billingPeriodEndDate == "0000-00-00")
                 "—"
-            else DateUtils2.formatDate(balance.billingPeriodEndDate?:"", AppConfig.config.ui.dateFormat)
+            else DateUtils2.formatDate(balance.billingPeriodEndDate?:"", AppConfig.getInstance().formatSettings.dateFormat)
 
             var text = startDate + " - " + endDate
 
-            text = ResourceUtils.instance.getText(context, "billing_billing_period") + " " + (text)
+            text = ResourceUtils.getText(context, "billing_billing_period") + " " + (text)
             // Only the "start - end" part is bolded, not the "billing_billing_period" label placed
             // before it.
-            return ResourceUtils.instance.applyBoldSpan(context, "$startDate - $endDate", text)
+            return ResourceUtils.applyBoldSpan(context, "$startDate - $endDate", text)
         }
 
-    val isBalanceVisible: Boolean get() = AppConfig.config.ui.balanceMode == 0
+    val isBalanceVisible: Boolean get() = AppConfig.getInstance().ui.balanceMode == 0
 
     val taxAmount: String
         get() {
@@ -208,13 +208,13 @@ class CurrentBalanceViewModel(private val context: Context, private val balance:
             val taxValue: String = balance?.monthlyFee?:"0"
             val amount = DecimalFormatter.formatDecimal( taxValue.toDouble())
             val currency = (balance?.currency).currencySymbol()
-            return AmountFormatter.instance.formatAmountWithCurrency(amount, currency)
+            return AmountFormatter.formatAmountWithCurrency(amount, currency)
         }
 
     val taxLabel: String
         get() {
             // taxType 4 uses the fixed-tax label; every other value uses the mobile-tax label.
-            return if (AppConfig.config.plan.taxType == 4)
+            return if (AppConfig.getInstance().userSettings.billingType == 4)
                 context.getString(R.string.billing_value_fixed_tax)
             else context.getString(R.string.billing_value_mobile_tax)
         }

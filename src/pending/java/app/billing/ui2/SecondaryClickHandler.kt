@@ -2,14 +2,14 @@ package app.billing.ui2
 
 import android.view.View
 import androidx.databinding.BaseObservable
-import app.config.AnalyticsTracker
+import app.billing.config.AnalyticsTracker
 
 class SecondaryClickHandler : BaseObservable() {
     fun onSecondaryClick(v: View?) {
         // The listener is looked up on every click, so one set after binding still fires. With
         // none set, the click is ignored.
-        if (AnalyticsTracker.current().secondaryListener() != null) {
-            AnalyticsTracker.current().secondaryListener()!!.onClick(v)
+        if (AnalyticsTracker.getInstance().secondaryListener() != null) {
+            AnalyticsTracker.getInstance().secondaryListener()!!.onClick(v)
         }
     }
 }

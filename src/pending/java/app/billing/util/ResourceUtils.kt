@@ -8,7 +8,7 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.StyleSpan
 import app.strings.CompositeStringResolver
-import app.config.AppConfig
+import app.billing.config.AppConfig
 
 object ResourceUtils {
     /**
@@ -98,7 +98,7 @@ object ResourceUtils {
     private fun createResourceLoader(context: Context): CompositeStringResolver {
         // Strings are read from the current config on every call, so a config change applies to
         // the next lookup.
-        return CompositeStringResolver(context, AppConfig.getConfig().getStrings())
+        return CompositeStringResolver(context, AppConfig.getInstance().strings)
     }
 
     fun decodeBitmap(filePath: String?): Bitmap? {

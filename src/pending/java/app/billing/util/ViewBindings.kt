@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
 import app.billing.BillingDrawables
-import app.config.AppConfig
+import app.billing.config.AppConfig
 
 object ViewBindings {
     @JvmStatic
@@ -27,7 +27,7 @@ object ViewBindings {
             }
         }
         // plan type 4 shows the fixed-line icon
-        if (AppConfig.getConfig().dataPlanType.code == 4) {
+        if (AppConfig.getInstance().userSettings.billingType == 4) {
             imageView.setImageResource(BillingDrawables.billing_fixed_line_main_icon)
         } else {
             imageView.setImageResource(BillingDrawables.vfg_billing_img_main_user_place_holder)
@@ -48,7 +48,7 @@ object ViewBindings {
             }
         }
         // plan type 4 shows the fixed-line icon
-        if (AppConfig.getConfig().dataPlanType.code == 4) {
+        if (AppConfig.getInstance().userSettings.billingType == 4) {
             imageView.setImageResource(BillingDrawables.billing_fixed_line_user_icon)
         } else {
             imageView.setImageResource(BillingDrawables.vfg_billing_img_msisdn_user_placeholder)

@@ -27,7 +27,7 @@ class HeaderImageViewHolder(
 
     override fun bind(item: MessageItem, position: Int) {
         // The item is not read; only the url from create is loaded.
-        binding.tobiHeaderImage.loadAvatar(url)
+        loadAvatar(binding.tobiHeaderImage, url)
     }
 
     override fun update(item: MessageItem) {

@@ -65,7 +65,7 @@ class AccountCaller(
     private var vfPreferencesWrapper: VfPreferencesWrapper
 ) : DeepLinkCallback, CoroutineScope {
 
-    companion object
+    companion object {}
 
     @Inject
     lateinit var raldeTiaAwarenessUsecase: FamilyContentfulOfferUsecase

@@ -27,7 +27,7 @@ class RetentionCaller(
      * The scope comes from the provider, and coroutineContext delegates to it, so launches share
      * the provider's job.
      */
-    private val scope: CoroutineScope = dispatcherProvider.getCoroutineScope()
+    private val scope: CoroutineScope = dispatcherProvider.coroutineScope
 
     override val coroutineContext: CoroutineContext
         get() = scope.coroutineContext
@@ -45,7 +45,7 @@ class RetentionCaller(
     }
 
     fun loadData() {
-        launch(dispatcherProvider.getBackgroundDispatcher()) {
+        launch(dispatcherProvider.backgroundDispatcher) {
             // Passes itself as the RetentionOfferCallback. The result arrives through
             // onOfferAvailable or onOfferUnavailable.
             getCampaignsUseCase.checkOfferForDeeplink(this@RetentionCaller, offerId, true)

@@ -47,7 +47,7 @@ class WiFiSettingsViewModel(
      * Coroutines run in the provider's scope rather than one tied to the ViewModel, so onCleared
      * has to cancel them.
      */
-    private val coroutineScope = dispatcherProvider.getCoroutineScope()
+    private val coroutineScope = dispatcherProvider.coroutineScope
 
     override val coroutineContext: CoroutineContext
         get() = coroutineScope.coroutineContext
@@ -71,11 +71,11 @@ class WiFiSettingsViewModel(
             if (result is Result2.Success) {
                 // LiveData values are set on the main dispatcher because setting value off the
                 // main thread throws.
-                withContext(dispatcherProvider.getMainDispatcher()) {
+                withContext(dispatcherProvider.mainDispatcher) {
                     settings.value = result.data
                 }
             } else if (result is Result2.Error) {
-                withContext(dispatcherProvider.getMainDispatcher()) {
+                withContext(dispatcherProvider.mainDispatcher) {
                     // The status LiveData receives the error code, not a readable message; the
                     // page error sent to analytics is always the generic text.
                     statusMessage.value = result.error.code
@@ -111,17 +111,17 @@ class WiFiSettingsViewModel(
                 // A null or false successFlag counts as failure and shows the generic error
                 // without a tool_end event.
                 if (result.data?.successFlag == true)        {
-                    withContext(dispatcherProvider.getMainDispatcher()) {
+                    withContext(dispatcherProvider.mainDispatcher) {
                         wiFiSettingsAnalytics.trackToolEvent("tool_end")
                         submitTrigger.call()
                     }
                 }  else {
-                    withContext(dispatcherProvider.getMainDispatcher()) {
+                    withContext(dispatcherProvider.mainDispatcher) {
                         errorMessage.value = resources.getString(R.string.vf_generic_error)
                     }
                 }
             } else if (result is Result2.Error) {
-                withContext(dispatcherProvider.getMainDispatcher()) {
+                withContext(dispatcherProvider.mainDispatcher) {
                     statusMessage.value = result.error.code
                     wiFiSettingsAnalytics.trackPageError(resources.getString(R.string.vf_generic_error))
                 }

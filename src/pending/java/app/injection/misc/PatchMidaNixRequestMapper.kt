@@ -11,7 +11,7 @@ import javax.inject.Inject
 class PatchMidaNixRequestMapper @Inject constructor() :
     RequestMapper<PatchMidanixRequest, PatchMidaNixDXLRequest> {
 
-    companion object
+    companion object {}
 
     /**
      * Converts note2 items to NoteInteractionItem items

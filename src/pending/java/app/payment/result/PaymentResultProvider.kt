@@ -29,7 +29,7 @@ class PaymentResultProvider(
     private val billingAccountUseCase: BillingAccountSource,
     private val isUnbarEligible: Boolean?
 ) : WebViewActionHandler {
-    companion object
+    companion object {}
 
     /**
      * Returns null unless all four keys are present, so a receipt is never half filled. The ""

@@ -213,8 +213,8 @@ interface ApiServices {
 
     @GET("accountManagement/v1/billingAccount")
     suspend fun getBillingAddress(
-        @Query("msisdn") msisdn: String?,
-        @Query("contractId") contractId: String?
+        @Query("assetType") assetType: String?,
+        @Query("billingAccountId") billingAccountId: String?
     ): ChangeBillingAddressDXLResponse
 
     @PATCH("accountManagement/v1/billingAccount/{id}")

@@ -18,7 +18,7 @@ class MapViewController : MapControl {
     private var map: af.c_2? = null
     private val mapReadyCallback = af.g_2 { onMapReady(it) }
 
-    companion object
+    companion object {}
 
     /**
      * Builds the options used for the map view.

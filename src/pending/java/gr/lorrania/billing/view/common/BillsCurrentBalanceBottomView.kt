@@ -26,7 +26,7 @@ class BillsCurrentBalanceBottomView : LinearLayout {
                 true)
 
         // config type 3 centers the bottom layout
-        if (AppConfig.getInstance().config.type == 3) {
+        if (AppConfig.getInstance().userSettings.accountType == 3) {
             binding!!.bottomLayout.gravity = Gravity.CENTER
         }
 

@@ -25,7 +25,7 @@ import vm.BundlesSharedViewModel
 
 class BundlesActivity : BaseActivity() {
 
-    companion object
+    companion object {}
 
     @Inject
     lateinit var bundlesBillingInfoUITransformer: BillingInfoTransformer

@@ -31,7 +31,7 @@ class ZalmeNiaViewModel(
     val bundleState: LiveData<BundleResult>
         get() = _bundleState
 
-    companion object
+    companion object {}
 
     /**
      * A null addon counts as inactive. The result comes from canRemove, not from isActive.

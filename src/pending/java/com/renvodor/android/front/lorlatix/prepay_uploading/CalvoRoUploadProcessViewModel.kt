@@ -586,7 +586,7 @@ class CalvoRoUploadProcessViewModel(
     fun loadBase64ImageContent() {
         // This runs on the background dispatcher, so results go out with postValue rather than
         // setValue.
-        viewModelScope.launch(dispatcherProvider.getBackgroundDispatcher()) {
+        viewModelScope.launch(dispatcherProvider.backgroundDispatcher) {
             ocrBase64ImageState.postValue(Event(calvoRoOcrImageUseCase.getEncodedImage()))
         }
     }
@@ -659,13 +659,13 @@ class CalvoRoUploadProcessViewModel(
     }
 
     fun checkOcrImageAvailability() {
-        viewModelScope.launch(dispatcherProvider.getBackgroundDispatcher()) {
+        viewModelScope.launch(dispatcherProvider.backgroundDispatcher) {
             ocrAvailabilityState.postValue(Event(calvoRoOcrImageUseCase.hasImage()))
         }
     }
 
     fun cleanStoredOcrImage() {
-        viewModelScope.launch(dispatcherProvider.getBackgroundDispatcher()) {
+        viewModelScope.launch(dispatcherProvider.backgroundDispatcher) {
             calvoRoOcrImageUseCase.deleteImage()
         }
     }
@@ -675,7 +675,7 @@ class CalvoRoUploadProcessViewModel(
     }
 
     fun loadOcrBitmapForPreview() {
-        viewModelScope.launch(dispatcherProvider.getBackgroundDispatcher()) {
+        viewModelScope.launch(dispatcherProvider.backgroundDispatcher) {
             ocrPreviewState.postValue(Event(calvoRoOcrImageUseCase.loadImage()))
         }
     }

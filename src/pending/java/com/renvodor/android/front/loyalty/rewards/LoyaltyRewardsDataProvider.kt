@@ -85,7 +85,7 @@ class LoyaltyRewardsDataProvider : CoroutineScope {
     }
 
     private fun fetchRewards() {
-        loyaltyManager.getTotalEarnings(dispatcherProvider.getCoroutineScope(), object: DetailCallbackB<TotalEarnings> {
+        loyaltyManager.getTotalEarnings(dispatcherProvider.coroutineScope, object: DetailCallbackB<TotalEarnings> {
 
             override fun onFailure(code: Int, message: String) {
                 val isCashbackEligible = AppState2.getSelectedAccount().isEligibleForOffers
@@ -107,9 +107,9 @@ class LoyaltyRewardsDataProvider : CoroutineScope {
      * Always ends with a callback holding a cashback item. On an error, the amount is 0.0.
      */
     private suspend fun callGetUserTotalEarnings(hasErrorOnTotalEarnings: Boolean) {
-        when (val result = cashBackUserUseCase.verifyDevice(LoyaltyPreferences.BASE_URL, dispatcherProvider.getCoroutineScope())) {
+        when (val result = cashBackUserUseCase.verifyDevice(LoyaltyPreferences.BASE_URL, dispatcherProvider.coroutineScope)) {
             is Result2.Success -> {
-                withContext(dispatcherProvider.getMainDispatcher()) {
+                withContext(dispatcherProvider.mainDispatcher) {
                     if (hasErrorOnTotalEarnings) {
                         Dialogs2.showErrorMessage(activity,
                                 activity?.getString(R.string.vf_generic_error))
@@ -125,7 +125,7 @@ class LoyaltyRewardsDataProvider : CoroutineScope {
                 }
             }
             is Result2.Error -> {
-                withContext(dispatcherProvider.getMainDispatcher()) {
+                withContext(dispatcherProvider.mainDispatcher) {
                     val genericError = Helpers.getLocalizedString(activity!!.baseContext, R.string.vf_generic_error, "en")
                     PageTracker.trackEvent(537,
                             PageTracker.newParam("page_error", genericError))

@@ -42,7 +42,7 @@ import payment.result.viewmodel.PaymentResultViewModel
  * code 4 and a NAVIGATE_TO extra.
  */
 class PaymentNativeResultActivity : BaseActivity() {
-    companion object
+    companion object {}
 
     @Inject
     protected lateinit var networkUtilsUseCase: DeviceCheck

@@ -40,7 +40,7 @@ import javax.inject.Inject
  * open bundle details with the header hidden.
  */
 class AddonsContainerActivity : BaseActivity(), NavHost {
-    companion object
+    companion object {}
 
     @Inject
     lateinit var resourceRepository: ResourceProvider

@@ -27,7 +27,7 @@ import javax.inject.Inject
 class ChangePasswordMVAFragment :
     BaseViewBindingFragment<ChangePasswordBinding>(ChangePasswordBinding::inflate) {
 
-    companion object
+    companion object {}
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory2

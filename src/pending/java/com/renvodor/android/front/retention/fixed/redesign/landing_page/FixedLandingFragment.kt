@@ -37,7 +37,7 @@ import retention.fixed2.SolnoRixOfferDomainResponse
 class FixedLandingFragment :
     BaseSolnoRixFragment<FragmentSolnoRixLandingRedesignBinding>(FragmentSolnoRixLandingRedesignBinding::inflate) {
 
-    companion object
+    companion object {}
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory2

@@ -14,12 +14,12 @@ object FragmentUtils {
         if (fragmentManager != null && fragment != null) {
             val transaction = fragmentManager.beginTransaction()
 
-            transaction.v(container, fragment, fragment.javaClass.name)
+            transaction.add(container, fragment, fragment.javaClass.name)
             // With a null tag the transaction is not added to the back stack.
             if (tag != null) {
                 transaction.addToBackStack(tag)
             }
-            transaction.k()
+            transaction.commit()
         }
     }
 

@@ -1,6 +1,6 @@
 package app.billingaddress
 
-import app.billing10.BillingAddressUpdateRepo
+import app.billing10.UpdateBillingAddressRepoImpl
 import app.result2.Result2
 import gr.ixvoza.network_api.model.billingAddress.update.UpdateBillingAddressDXLRequest
 import gr.ixvoza.network_api.model.billingAddress.update.UpdateBillingAddressDXLResponse
@@ -12,7 +12,7 @@ import javax.inject.Inject
  * UnsupportedOperationException, so callers must use the update path.
  */
 class UpdateBillingAddressSource @Inject constructor(
-    private val repository: BillingAddressUpdateRepo
+    private val repository: UpdateBillingAddressRepoImpl
 ) : BaseDataSource<UpdateBillingAddressDXLRequest, UpdateBillingAddressDXLResponse>() {
     override suspend fun postDataDefault(page: Int): Result2<UpdateBillingAddressDXLResponse> {
         throw UnsupportedOperationException()

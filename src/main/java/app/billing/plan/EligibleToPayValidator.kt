@@ -4,7 +4,7 @@ package app.billing.plan
  *  Validates that the customer has exactly one mobile and one fixed account, that the DirectDebit
  *  status of the checked account is known and not active, and that the customer combo flag is set.
  */
-open class EligibleToPayValidator : StateCondition<StateHolder?> {
+open class EligibleToPayValidator : StateCondition {
 
     override fun test(eligibilityModel: StateHolder?): Boolean {
 

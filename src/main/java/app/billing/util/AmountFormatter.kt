@@ -1,13 +1,13 @@
 package app.billing.util
 
 import android.text.TextUtils
-import app.config.AppConfig
+import app.billing.config.AppConfig
 
 object AmountFormatter {
     fun formatTwoDecimals(numberToFormat: Double): String {
         // Uses the configured locale's decimal separator and always keeps two digits, e.g. 3.456
         // becomes "3.46" or "3,46".
-        return String.format(AppConfig.getConfig().locale, "%.02f", numberToFormat)
+        return String.format(AppConfig.getInstance().locale, "%.02f", numberToFormat)
     }
 
     @JvmStatic
@@ -19,7 +19,7 @@ object AmountFormatter {
     fun formatAmountWithCurrency(amount: String?, currency: String?): String {
         // 0 puts the currency first and any other value puts it after. No space is inserted, and a
         // null part appears as "null".
-        if(AppConfig.getConfig().currencyPosition == 0) {
+        if(AppConfig.getInstance().currencyPosition == 0) {
             //before
             return currency + amount
         } else {

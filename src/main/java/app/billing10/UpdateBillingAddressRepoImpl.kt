@@ -1,8 +1,8 @@
 package app.billing10
 
 import app.network.base.BaseRepo
-import billingupdate.UpdateBillingAddressRequest
 import gr.ixvoza.network_api.api.ApiServices
+import gr.ixvoza.network_api.model.billingAddress.update.UpdateBillingAddressDXLRequest
 import gr.ixvoza.network_api.model.billingAddress.update.UpdateBillingAddressDXLResponse
 import javax.inject.Inject
 import network.response.ApiResult
@@ -13,7 +13,7 @@ class UpdateBillingAddressRepoImpl @Inject constructor(private val apiServices: 
      * request.id and request.body map to the id and body arguments. BaseRepo.execute wraps the
      * response in ApiResult.
      */
-    suspend fun updateBillingAddress(request: UpdateBillingAddressRequest): ApiResult<UpdateBillingAddressDXLResponse> {
+    suspend fun updateBillingAddress(request: UpdateBillingAddressDXLRequest): ApiResult<UpdateBillingAddressDXLResponse> {
         return execute { apiServices.updateBillingAddress(id = request.id, body = request.body) }
     }
 }

@@ -11,8 +11,8 @@ class AssetLocator(
      * null. Accounts not fully loaded never match.
      */
     fun findAccountByAsset(assetNumber:String): UserAccount? = userProfile.userAccounts.find { userAccount ->
-        if(userAccount.isFullyLoaded){
-            userAccount.billingAccountType?.email?.values?.find { product->
+        if(userAccount.isFullyLoaded()){
+            userAccount.allAssets?.billingAccounts?.values?.find { product->
                 true == product.assets?.containsKey(assetNumber)
             } != null
         }else false

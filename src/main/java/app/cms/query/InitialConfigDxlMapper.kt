@@ -50,15 +50,15 @@ class InitialConfigDxlMapper @Inject constructor() : ResponseMapper<InitialConfi
         val items = discoverDxl?.items ?: emptyList()
         
         return DiscoverConfig(
-            items = items.map {
+            discoverOffers = items.map {
                 // Null entries still produce an item with every field empty, so the output list is
                 // exactly as long as the input list.
                 DiscoverItem(
-                    id = it?.pegaOfferId.orEmpty(),
+                    pegaOfferId = it?.pegaOfferId.orEmpty(),
                     title = it?.title.orEmpty(),
-                    image = it?.discoverDxlImage?.url.orEmpty(),
-                    icon = it?.icon?.url.orEmpty(),
-                    video = it?.videoUrl.orEmpty(),
+                    imageUrl = it?.discoverDxlImage?.url.orEmpty(),
+                    iconUrl = it?.icon?.url.orEmpty(),
+                    videoUrl = it?.videoUrl.orEmpty(),
                     storyType = it?.storyType.orEmpty()
                 )
             }
@@ -77,7 +77,7 @@ class InitialConfigDxlMapper @Inject constructor() : ResponseMapper<InitialConfi
         return InitialConfig2(
             alphaUnavailableMessage = initialConfig?.alphaUnavailableMessage.orEmpty(),
             obriTro = initialConfig?.obriTro.orEmpty(),
-            flexImage = initialConfig?.flexImagePath?.url.orEmpty(),
+            flexImageUrl = initialConfig?.flexImagePath?.url.orEmpty(),
             isFlexPromo = initialConfig?.flexPromo ?: false,
             flexibleCos = initialConfig?.flexibleCos.orEmpty(),
             flexibleSubCos = initialConfig?.flexibleSubCos.orEmpty(),
@@ -87,11 +87,11 @@ class InitialConfigDxlMapper @Inject constructor() : ResponseMapper<InitialConfi
             isPromoPeriod = initialConfig?.isPromoPeriod ?: false,
             luckyWheel = mapLuckyWheel(initialConfig?.luckyWheel),
             npsDisplayRate = initialConfig?.npsDisplayRate ?: 3,
-            countMonthlyNps = initialConfig?.npsDisplayRate ?: 0,
+            maxRezervaPhoneNumber = initialConfig?.maxRezervaPhoneNumber ?: 0,
             numberFailedLogins = initialConfig?.numberFailedLogins ?: 20,
             paypalUnavailableMessage = initialConfig?.paypalUnavailableMessage.orEmpty(),
             torneRen = mapTorneRen(initialConfig?.torneRen),
-            termsAndConditionsLastUpdate = initialConfig?.termsAndConditionsLastUpdate?.let {
+            termsAndConditionsLastUpdateDate = initialConfig?.termsAndConditionsLastUpdate?.let {
                 // Runs only when the node exists. A missing node becomes an empty string through
                 // the orEmpty that follows.
                 formatLastUpdate(it)
@@ -99,10 +99,10 @@ class InitialConfigDxlMapper @Inject constructor() : ResponseMapper<InitialConfi
             timeAppLockFailedLogins = initialConfig?.timeAppLockFailedLogins ?: 0,
             title = initialConfig?.title.orEmpty(),
             topUpLockOut= initialConfig?.topUpLockOut ?: 0,
-            wifiFixedExcludeTariffs = initialConfig?.wifiFixedExludeTarrifs.orEmpty(),
+            wifiFixedExludeTarrifs = initialConfig?.wifiFixedExludeTarrifs.orEmpty(),
             remoteConfig = remoteConfig,
-            maxCachingAgeOnApp = initialConfig?.cmsCachingOnApp ?: 0,
-            discoverOffers = mapDiscoverConfig(data?.discoverOffers),
+            cmsCachingOnApp = initialConfig?.cmsCachingOnApp ?: 0,
+            discoverConfig = mapDiscoverConfig(data?.discoverOffers),
             obriTroPeriodFrom = initialConfig?.obriTroPeriodFrom.parseMillis(
                 DateFormatEnum.SERVER_ZULU_MILLIS_FORMAT.pattern
             ),
@@ -111,7 +111,7 @@ class InitialConfigDxlMapper @Inject constructor() : ResponseMapper<InitialConfi
             ),
             isEsimEnabled = initialConfig?.esimEnabled ?: false,
             isMidanixEnabled = initialConfig?.midanixEnabled ?: true,
-            isPrepayAuthenticationEnabled = initialConfig?.prepayAuthenticationEnabled ?: true
+            prepayAuthenticationEnabled = initialConfig?.prepayAuthenticationEnabled ?: true
         )
     }
 
@@ -120,11 +120,11 @@ class InitialConfigDxlMapper @Inject constructor() : ResponseMapper<InitialConfi
      */
     private fun mapLuckyWheel(luckyWheel: LuckyWheel?): LuckyWheel2 {
         return LuckyWheel2(
-            deepLink = luckyWheel?.luckyWheelDeepLink.orEmpty(),
+            luckyWheelDeepLink = luckyWheel?.luckyWheelDeepLink.orEmpty(),
             luckyWheelFlag = luckyWheel?.luckyWheelFlag ?: false,
-            image = luckyWheel?.luckyWheelImage?.url.orEmpty(),
-            text = luckyWheel?.luckyWheelText.orEmpty(),
-            url = luckyWheel?.luckyWheelUrl.orEmpty()
+            luckyWheelImageUrl = luckyWheel?.luckyWheelImage?.url.orEmpty(),
+            luckyWheelText = luckyWheel?.luckyWheelText.orEmpty(),
+            luckyWheelUrl = luckyWheel?.luckyWheelUrl.orEmpty()
         )
     }
 
@@ -136,7 +136,7 @@ class InitialConfigDxlMapper @Inject constructor() : ResponseMapper<InitialConfi
 
         return PaymentConfig(
             menu = Menu(
-                paymentButtonVisible = paymentItem?.paymentButtonVisible ?: false,
+                payButtonVisible = paymentItem?.paymentButtonVisible ?: false,
                 directDebitButtonVisible = paymentItem?.directDebitButtonVisible ?: false
             ),
             preferences = Preferences(
@@ -161,20 +161,20 @@ class InitialConfigDxlMapper @Inject constructor() : ResponseMapper<InitialConfi
             topUpConfig = TopUpConfig(
                 galtaRexFlag = initialConfig?.galtaRexMenuItem ?: false,
                 topUpTaxPercentage = initialConfig?.topUpTaxPercentage ?: 0.0
-            ), ixretixEnabled = initialConfig?.ixretixEnabled ?: false,
-            wiFiSettingsConfig = WiFiSettingsConfig(
+            ), ixretixConfigEnabled = initialConfig?.ixretixEnabled ?: false,
+            wifiSettingsConfig = WiFiSettingsConfig(
                 isMenuItemEnabled = initialConfig?.wifiSettingsMenuItem ?: true
             ),
             retentionConfig = mapRetentionConfig(initialConfig),
             tobiConfig = TobiConfig(
-                tobiIcon = data?.tobiIcons?.items?.firstOrNull()?.image?.url ?: ""
+                tobiIcon = data?.tobiIcons?.items?.firstOrNull()?.imageUrl?.url ?: ""
             ),
             orderTrackingReservaConfig = OrderTrackingReservaConfig(
-                isOrderTrackingReservaEnabled = initialConfig?.orderTrackingReservaMenuItem
+                reservaVisible = initialConfig?.orderTrackingReservaMenuItem
                     ?: true
             ),
             paymentConfig = mapPaymentConfig(paymentItem = data?.payment?.items?.firstOrNull()),
-            selraNixRemoteConfig = mapSelraNixConfig(initialConfig),
+            selraNixConfig = mapSelraNixConfig(initialConfig),
             offersConfig = OffersConfig(
                 interstitialConfiguration = InterstitialConfiguration(
                     interstitialTimeout = initialConfig?.myOffers?.interstitialTimeout,
@@ -201,7 +201,7 @@ class InitialConfigDxlMapper @Inject constructor() : ResponseMapper<InitialConfi
                 )
             ),
             hybridElriNiaConfig = HybridElriNiaConfig(
-                hybridElriNia = data?.hybridElriNia
+                buttons = data?.hybridElriNia
             )
         )
     }
@@ -228,9 +228,9 @@ class InitialConfigDxlMapper @Inject constructor() : ResponseMapper<InitialConfi
             prepay = torneRen?.prepay ?: false,
             torneRenFlag = torneRen?.torneRenFlag ?: false,
             theme = torneRen?.theme ?: "",
-            postPayReset = torneRen?.postPayReset ?: 0,
+            postpayReset = torneRen?.postPayReset ?: 0,
             hybridReset = torneRen?.hybridReset ?: 0,
-            prePayInternationalReset = torneRen?.prePayInternationalReset ?: 0,
+            prepayInternationalReset = torneRen?.prePayInternationalReset ?: 0,
             barredMessage = torneRen?.barredMessage.orEmpty(),
             genericError = torneRen?.genericError.orEmpty()
         )
@@ -257,8 +257,8 @@ class InitialConfigDxlMapper @Inject constructor() : ResponseMapper<InitialConfi
         // The defaults 10 and 50 are applied before widening to Long. A missing low threshold with
         // a high of 80 gives low = 10, high = 80.
         return SelraNixRemoteConfigModel(
-            low = (config?.selraNixLowThreshold ?: 10).toLong(),
-            high = (config?.selraNixHighThreshold ?: 50).toLong()
+            lowThresholdMb = (config?.selraNixLowThreshold ?: 10).toLong(),
+            highThresholdMb = (config?.selraNixHighThreshold ?: 50).toLong()
         )
     }
 }

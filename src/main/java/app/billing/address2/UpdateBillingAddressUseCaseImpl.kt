@@ -2,23 +2,23 @@ package app.billing.address2
 
 import app.billing.address.BillingAddressResponse
 import app.billing.address.UpdateBillingAddressRequest
-import app.billing.update.UpdateBillingAddressDataRequest
 import app.billing4.BillingAddressImplHolder
 import app.bundles.api.BundleActionHandler
 import app.ebill.RepoFactory
 import app.error.AppError
 import app.usecase.DataUseCase
 import auth3.BaseAuthentication
-import billingaddress.mapper.UpdateBillingAddressDataMapper
-import billingaddress.mapper.UpdateBillingAddressDomainMapper
+import app.billing11.BillingAddressRequestMapper
+import app.billing11.BillingAddressResponseMapper
 import data.base.BaseErrorTransformer.ErrorKind
+import gr.ixvoza.network_api.model.billingAddress.update.UpdateBillingAddressDXLRequest
 import gr.ixvoza.network_api.model.billingAddress.update.UpdateBillingAddressDXLResponse
 import app.result2.Result2
 
 class UpdateBillingAddressUseCaseImpl (
     private var dataRepoProvider: RepoFactory,
-    private var domainMapper: UpdateBillingAddressDomainMapper,
-    private var dataMapper: UpdateBillingAddressDataMapper,
+    private var domainMapper: BillingAddressResponseMapper,
+    private var dataMapper: BillingAddressRequestMapper,
     logoutHandler: BundleActionHandler,
     authenticationMethod: BaseAuthentication
 ) : DataUseCase<UpdateBillingAddressRequest, UpdateBillingAddressDXLResponse, BillingAddressResponse>(logoutHandler, authenticationMethod) {
@@ -30,7 +30,7 @@ class UpdateBillingAddressUseCaseImpl (
             // instance.
             val billingAddressDataSource =
                 dataRepoProvider.createRepo(authenticationMethod, BillingAddressImplHolder::class.java).billingAddressDataSource
-            val billingAddressRequest: UpdateBillingAddressDataRequest = dataMapper.map(it)
+            val billingAddressRequest: UpdateBillingAddressDXLRequest = dataMapper.map(it)
             // This path uses executeUpdate, not execute, and returns its result unmapped.
             billingAddressDataSource.postData(billingAddressRequest)
         } ?: Result2.Error(AppError(ErrorKind.GENERAL_ERROR.code, ""))

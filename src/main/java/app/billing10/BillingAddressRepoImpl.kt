@@ -9,10 +9,10 @@ import network.response.ApiResult
 
 class BillingAddressRepoImpl @Inject constructor(private val apiServices: ApiServices) : BaseRepo() {
     /**
-     * Only msisdn and contractId from the request are sent. BaseRepo.execute wraps the response in
+     * The asset type and billing account id are sent. BaseRepo.execute wraps the response in
      * ApiResult.
      */
     suspend fun getBillingAddress(request: BillingAddressRequest): ApiResult<ChangeBillingAddressDXLResponse> {
-        return execute { apiServices.getBillingAddress(request.msisdn, request.contractId) }
+        return execute { apiServices.getBillingAddress(request.assetType, request.billingAccountId) }
     }
 }

@@ -6,6 +6,7 @@ import gr.ixvoza.network_api.model.billingAddress.update.BillingAddressDXLReques
 import gr.ixvoza.network_api.model.billingAddress.update.Characteristic
 import gr.ixvoza.network_api.model.billingAddress.update.Contact
 import gr.ixvoza.network_api.model.billingAddress.update.ContactMedium
+import gr.ixvoza.network_api.model.billingAddress.update.UpdateBillingAddressDXLRequest
 import javax.inject.Inject
 
 /**
@@ -13,18 +14,18 @@ import javax.inject.Inject
  * ContactMedium, whose Characteristic carries the address.
  */
 class BillingAddressRequestMapper @Inject constructor() :
-        RequestMapper<UpdateBillingAddressRequest, billingapi.UpdateBillingAddressRequest> {
+        RequestMapper<UpdateBillingAddressRequest, UpdateBillingAddressDXLRequest> {
 
     /**
-     * Values are copied unchanged with no checks or defaults. contactType becomes
-     * Characteristic.type, and mediumType sits on the medium rather than the characteristic.
+     * Values are copied unchanged with no checks or defaults. contactType goes to
+     * Characteristic.contactType, and mediumType sits on the medium rather than the characteristic.
      */
-    override fun map(request: UpdateBillingAddressRequest) = billingapi.UpdateBillingAddressRequest(
-            billingAccount = request.billingAccount,
-            billingAddressDXLRequest = BillingAddressDXLRequest(
+    override fun map(request: UpdateBillingAddressRequest) = UpdateBillingAddressDXLRequest(
+            id = request.billingAccount,
+            body = BillingAddressDXLRequest(
                     listOf(
                             Contact(
-                                    mediums = listOf(
+                                    contactMedium = listOf(
                                             ContactMedium(
                                                     mediumType = request.mediumType,
                                                     characteristic = Characteristic(
@@ -34,7 +35,7 @@ class BillingAddressRequestMapper @Inject constructor() :
                                                             stateOrProvince = request.stateOrProvince,
                                                             street1 = request.street1,
                                                             street2 = request.street2,
-                                                            type = request.contactType
+                                                            contactType = request.contactType
                                                     )
                                             )
                                     )

@@ -14,8 +14,8 @@ class BundleActionViewHolder(private val binding: MajorIncidentsReservaBinding) 
             // Hidden on every bind so a recycled view never shows stale status text.
             binding.statusText.visibility = View.GONE
 
-            binding.titleText.text = title
-            binding.bodyText.text = body
+            binding.titleText.text = titleText
+            binding.bodyText.text = bodyText
 
             binding.reservaButton.text = buttonText
             binding.reservaButton.setOnClickListener {

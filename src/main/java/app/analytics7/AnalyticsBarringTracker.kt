@@ -5,7 +5,7 @@ import app.analytics.AnalyticsFramework
 class AnalyticsBarringTracker(private val analyticsFramework: AnalyticsFramework) :
     BarringAnalyticsTracker {
 
-    companion object
+    companion object {}
 
     /**
      * Both values are sent as one-element arrays, the event format used throughout this class.

@@ -5,7 +5,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import app.config.AppConfig
+import app.billing.config.AppConfig
 
 object DateUtils2 {
     private const val MM_slash_DD_slash_YYYY = "([0-9]{2})/([0-9]{2})/([0-9]{4})"
@@ -22,7 +22,7 @@ object DateUtils2 {
         // Any exception, including one from an unusable detected pattern, returns the dash
         // placeholder instead of propagating.
         try {
-            val sdf = SimpleDateFormat(oldDateFormat, AppConfig.getConfig().locale)
+            val sdf = SimpleDateFormat(oldDateFormat, AppConfig.getInstance().locale)
             formatted = format2(sdf.parse(dateStr), newDateFormat)
         } catch (e1: Exception) {
             formatted = AmountFormatter.valueOrDash("")
@@ -72,7 +72,7 @@ object DateUtils2 {
     @JvmStatic
     fun parseToMillis(dateStr: String?, oldDateFormat: String?): Long {
         var timeInMilliseconds: Long = 0
-        val sdf = SimpleDateFormat(oldDateFormat, AppConfig.getConfig().locale)
+        val sdf = SimpleDateFormat(oldDateFormat, AppConfig.getInstance().locale)
         var mDate: Date
         try {
             mDate = sdf.parse(dateStr)
@@ -105,6 +105,6 @@ object DateUtils2 {
     fun format2(parse: Date?, dateFormat: String?): String {
         // A new formatter is built on each call, so no SimpleDateFormat instance is shared between
         // threads.
-        return SimpleDateFormat(dateFormat, AppConfig.getConfig().locale).format(parse)
+        return SimpleDateFormat(dateFormat, AppConfig.getInstance().locale).format(parse)
     }
 }

@@ -1,8 +1,8 @@
 package app.billingaddress
 
-import app.billing10.BillingAddressRepo
+import app.billing10.BillingAddressRepoImpl
 import app.result2.Result2
-import gr.ixvoza.network_api.model.billingAddress.ChangeBillingAddressDXLRequest
+import billingrequest.BillingAddressRequest
 import gr.ixvoza.network_api.model.billingAddress.ChangeBillingAddressDXLResponse
 import data.base.BaseDataSource
 import javax.inject.Inject
@@ -12,8 +12,8 @@ import javax.inject.Inject
  * UnsupportedOperationException.
  */
 class BillingAddressSource @Inject constructor(
-    private val repository: BillingAddressRepo
-) : BaseDataSource<ChangeBillingAddressDXLRequest, ChangeBillingAddressDXLResponse>() {
+    private val repository: BillingAddressRepoImpl
+) : BaseDataSource<BillingAddressRequest, ChangeBillingAddressDXLResponse>() {
     override suspend fun postDataDefault(page: Int): Result2<ChangeBillingAddressDXLResponse> {
         throw UnsupportedOperationException()
     }
@@ -21,12 +21,12 @@ class BillingAddressSource @Inject constructor(
     /**
      * The page is passed unchanged to getBillingAddress. There is no local fallback.
      */
-    override suspend fun getData(request: ChangeBillingAddressDXLRequest, page: Int)
+    override suspend fun getData(request: BillingAddressRequest, page: Int)
             : Result2<ChangeBillingAddressDXLResponse> {
         return executeWithProvider(request, repository::getBillingAddress, page, null)
     }
 
-    override suspend fun postData(request: ChangeBillingAddressDXLRequest, page: Int)
+    override suspend fun postData(request: BillingAddressRequest, page: Int)
             : Result2<ChangeBillingAddressDXLResponse> {
         throw UnsupportedOperationException()
     }
