@@ -29,7 +29,7 @@ class ChangeAddressViewModel(private val dispatcher: CoroutineDispatcher = Dispa
      * Read during construction, so the lazy repository is resolved as soon as the view model is
      * created. This snapshot is also the fallback city when a country has no cities.
      */
-    private val currentAddress = myAddressRepository.addressModel
+    private val currentAddress = myAddressRepository.getAddressModel()
 
     //MutableLiveData Address Text Fields
     val postcode = MutableLiveData<String>().apply { value = currentAddress.postCode }
@@ -54,7 +54,7 @@ class ChangeAddressViewModel(private val dispatcher: CoroutineDispatcher = Dispa
     val countries: MutableLiveData<Array<String>> = MutableLiveData(myAddressRepository.getCountriesList())
 
     //Cities
-    val cities: MutableLiveData<Array<String>> = MutableLiveData<Array<String>>().apply { value = myAddressRepository.citiesList }
+    val cities: MutableLiveData<Array<String>> = MutableLiveData<Array<String>>().apply { value = myAddressRepository.getCitiesList() }
     /**
      * Computed once from the initial cities. After that, only onCountryItemSelected changes it.
      */
