@@ -142,8 +142,8 @@ internal class BalanceHistoryViewModel @JvmOverloads constructor(private val dis
         addSource(balanceStatus) { state ->
             if (state is State.Failure) {
                 value = BalanceHistoryErrorData(
-                    description = state.message,
-                    tryAgainAction = tryAgainAction
+                    errorMessage = state.message,
+                    refreshAction = tryAgainAction
                 )
             }
         }
@@ -260,12 +260,12 @@ internal class BalanceHistoryViewModel @JvmOverloads constructor(private val dis
     val autoTopUpBannerConfiguration = PageBannerConfiguration(
         title = VFGContentManager.getValue("auto_top_up_cvm_title"),
         description = VFGContentManager.getValue("auto_top_up_cvm_description"),
-        button = PageBannerButton(
-            text = VFGContentManager.getValue("auto_top_up_cvm_button_text"),
-            buttonLink = ::showAutoTopUp
+        primaryPageBannerButton = PageBannerButton(
+            buttonText = VFGContentManager.getValue("auto_top_up_cvm_button_text"),
+            buttonOnClickListener = { view -> view?.let(::showAutoTopUp) }
         ),
-        background = PageBannerBackground(startColorResId = R.color.auto_top_up_banner_background_start_color, endColorResId = R.color.auto_top_up_banner_background_end_color),
-        bannerStyle = PagerBannerStyle(CloseButton(true), image = "ic_auto_top_up_banner"), textStyle = PagerBannerTextStyle(R.color.white, R.color.white)
+        background = PageBannerBackground(startColorRes = R.color.auto_top_up_banner_background_start_color, endColorRes = R.color.auto_top_up_banner_background_end_color),
+        pagerBannerStyle = PagerBannerStyle(CloseButton(true), image = "ic_auto_top_up_banner"), pagerBannerTextStyle = PagerBannerTextStyle(R.color.white, R.color.white)
     )
 
     private fun updateBalanceHistoryList(onFinished: ((Boolean) -> Unit)? = null) {
