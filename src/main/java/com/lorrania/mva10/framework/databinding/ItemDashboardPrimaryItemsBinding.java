@@ -21,10 +21,10 @@ public abstract class ItemDashboardPrimaryItemsBinding extends ViewDataBinding {
   public final ImageView DBrefreshIcon;
 
   @NonNull
-  public final View DBrefreshText;
+  public final com.lorrania.mva10.framework.dashboard.ui.RelativeTimeTextView DBrefreshText;
 
   @NonNull
-  public final FrameLayout userItemsContainer;
+  public final androidx.constraintlayout.widget.ConstraintLayout userItemsContainer;
 
   @Bindable
   protected Boolean mIsRefreshVisible;
@@ -48,8 +48,8 @@ public abstract class ItemDashboardPrimaryItemsBinding extends ViewDataBinding {
       View _root,
       int _localFieldCount,
       ImageView DBrefreshIcon,
-      View DBrefreshText,
-      FrameLayout userItemsContainer) {
+      com.lorrania.mva10.framework.dashboard.ui.RelativeTimeTextView DBrefreshText,
+      androidx.constraintlayout.widget.ConstraintLayout userItemsContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.DBrefreshIcon = DBrefreshIcon;
     this.DBrefreshText = DBrefreshText;

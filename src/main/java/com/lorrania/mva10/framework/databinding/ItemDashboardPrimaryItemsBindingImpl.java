@@ -44,8 +44,8 @@ public class ItemDashboardPrimaryItemsBindingImpl extends ItemDashboardPrimaryIt
     private ItemDashboardPrimaryItemsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
-            , (View) bindings[2]
-            , (FrameLayout) bindings[3]);
+            , (com.lorrania.mva10.framework.dashboard.ui.RelativeTimeTextView) bindings[2]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

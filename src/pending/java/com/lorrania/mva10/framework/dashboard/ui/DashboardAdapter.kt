@@ -305,12 +305,12 @@ class DashboardAdapter(
                         updateStateLiveData.observe(owner) { updating ->
                             if (updating) {
                                 it.DBrefreshIcon.setClickable(false)
-                                it.DBrefreshText.setEnableRefresh(false)
+                                it.DBrefreshText.enableRefresh = false
                                 it.DBrefreshText.text =
                                     VFGContentManager.getValue(R.string.lastupdatedlabel_updating)
                             } else {
                                 it.DBrefreshIcon.setClickable(true)
-                                it.DBrefreshText.setEnableRefresh(true)
+                                it.DBrefreshText.enableRefresh = true
 
                             }
                         }

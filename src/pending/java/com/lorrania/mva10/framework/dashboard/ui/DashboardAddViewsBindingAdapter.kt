@@ -65,8 +65,8 @@ object DashboardAddViewsBindingAdapter {
                 ).apply {
                     onRefreshButtonClickListener = dashboardBindingData.onRefreshButtonClickListener
                     onPrimaryItemTryAgainClickListener = dashboardBindingData.onPrimaryItemTryAgainClickListener
-                    updateStateLiveData = dashboardBindingData.updateStateLiveDataHolder.liveData
-                    successStateLiveData = dashboardBindingData.successStatusSingleEventLiveDataHolder.liveData
+                    setUpdateStateLiveData(dashboardBindingData.updateStateLiveDataHolder.liveData)
+                    setSuccessStateLiveData(dashboardBindingData.successStatusSingleEventLiveDataHolder.liveData)
                     this.lifecycleOwner = lifecycleOwner
                     // Restoration stays blocked while the adapter is first attached; the posted
                     // switch below allows it from the next main-thread message on, and then only
@@ -81,7 +81,7 @@ object DashboardAddViewsBindingAdapter {
                         adapter.stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
                     }
 
-                    addOnScrollListener(adapter.scrollListener)
+                    addOnScrollListener(adapter.getScrollListener())
                 }
             } else {
                 val isShimmer = it is DashboardShimmerImpl
@@ -92,7 +92,7 @@ object DashboardAddViewsBindingAdapter {
                     (recyclerView.layoutManager as ConfigurableScrollLayoutManager).setCanScrollVertically(!isShimmer)
                     // Only the update LiveData is replaced on later bindings; the listeners and
                     // other LiveData keep their values from the first binding.
-                    adapter.updateStateLiveData = dashboardBindingData.updateStateLiveDataHolder.liveData
+                    adapter.setUpdateStateLiveData(dashboardBindingData.updateStateLiveDataHolder.liveData)
                     adapter.updateDashboardData(it)
                     adapter.notifyDataSetChanged()
                 }
@@ -140,12 +140,12 @@ object DashboardAddViewsBindingAdapter {
                 // The fragment is added only when none with this tag exists, so rebinding does not
                 // stack a second one.
                 fragmentManager.findFragmentByTag("EIOFragment") ?: run {
-                    it.v(viewGroup.id, EIOBuilder().run {
+                    it.add(viewGroup.id, EIOBuilder().run {
                         eioData.first?.let { eioInterface -> setEIOInterface(eioInterface) }
                         setOnOverallStatusUpdated { overallStatus ->
                             eioData.second.value = overallStatus
                         }.build().invoke() as Fragment
-                    }, "EIOFragment").k()
+                    }, "EIOFragment").commit()
                 }
             }
         }
