@@ -4,7 +4,7 @@ import app.offer9.OfferEligibilityChecker
 import app.offer9.RetentionOfferChecker
 import javax.inject.Inject
 
-internal class OfferValidationFactory @Inject constructor(
+class OfferValidationFactory @Inject constructor(
     private val familyDigitalFixedOfferValidator: OfferEligibilityChecker,
     private val retentionDigitalFixedOfferValidator: RetentionOfferChecker,
 ) {

@@ -6,7 +6,7 @@ import gr.ixvoza.domain.model.cms.initial_config.response.InterstitialConfigurat
 import gr.ixvoza.domain.model.cms.initial_config.response.InterstitialIcon
 import javax.inject.Inject
 
-internal class InterstitialConfigRepositoryImpl @Inject constructor(
+class InterstitialConfigRepositoryImpl @Inject constructor(
     private val remoteConfigProviderUseCase: RemoteConfigProviderUseCase
 ) :
     InterstitialConfigRepository {

@@ -11,7 +11,7 @@ import app.offer3.PostToPostOffer2
 import offer.validation2.GalreRioOfferValidator
 import javax.inject.Inject
 
-internal class OfferStateMapper @Inject constructor() {
+class OfferStateMapper @Inject constructor() {
     /**
      * A when expression must cover every case, so a new BaseOffer subtype fails to compile until
      * it is mapped here. Branches are checked top to bottom, so a subtype must come before its

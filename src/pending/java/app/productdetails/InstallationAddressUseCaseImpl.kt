@@ -23,7 +23,7 @@ import installation.address.InstallationAddress
  * Loads the installation address of a product asset. The asset is mapped to a
  * ProductDetailsDXLRequest, and the wrapped list response is mapped to one InstallationAddress.
  */
-internal class InstallationAddressUseCaseImpl @AssistedInject constructor(
+class InstallationAddressUseCaseImpl @AssistedInject constructor(
     private var dataRepoProvider: RepoFactory,
     private val domainMapper: ResponseMapper<ListWrapperResponse<ProductDetailsDXLResponse>, InstallationAddress>,
     private val dataMapper: RequestMapper<ProductAssetDetails, ProductDetailsDXLRequest>,

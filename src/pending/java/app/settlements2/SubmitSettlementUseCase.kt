@@ -18,7 +18,7 @@ import settlements.SettlementsSubmitWrapper
  * Sends a settlement submission and maps the network response to the domain response. DataUseCase
  * receives the error handler and authentication method.
  */
-internal class SubmitSettlementUseCase(
+class SubmitSettlementUseCase(
     private val dataRepoProvider: RepoFactory,
     private val domainMapper: ResponseMapper<SettlementsSubmitDXLResponse, SettlementsSubmitResponse>,
     private val dataMapper: RequestMapper<SettlementsInput, SettlementsSubmitDXLRequest>,

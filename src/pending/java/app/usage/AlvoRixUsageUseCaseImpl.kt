@@ -21,7 +21,7 @@ import app.usage.internal.ZalvoMexRequest
  * Loads Red Plus usage. An ZalvoMexRequest goes through ZalvoMexRequestMapper, and the
  * ZalvoMexDXLResponse is mapped to a AlvoRixUsageResponse.
  */
-internal class AlvoRixUsageUseCaseImpl @AssistedInject constructor(
+class AlvoRixUsageUseCaseImpl @AssistedInject constructor(
     private var dataRepoProvider: RepoFactory,
     private val domainMapper: ResponseMapper<ZalvoMexDXLResponse, AlvoRixUsageResponse>,
     private var dataMapper: ZalvoMexRequestMapper,

@@ -22,7 +22,7 @@ import subscription.SubscriptionResponse
  * Loads Red Plus subscriptions. The SubscriptionRequest is mapped by SubscriptionRequestMapper,
  * and the wrapped SubscriptionDXLResponse list is mapped to a single SubscriptionResponse.
  */
-internal class SubscriptionForAlvoRixUseCaseImpl @AssistedInject constructor(
+class SubscriptionForAlvoRixUseCaseImpl @AssistedInject constructor(
     private var dataRepoProvider: RepoFactory,
     private val domainMapper: ResponseMapper<ListWrapperResponse<SubscriptionDXLResponse>, SubscriptionResponse>,
     private var dataMapper: SubscriptionRequestMapper,

@@ -14,7 +14,7 @@ import app.extensions.currencySymbol
 import app.tray.menu.PaymentMenuCode
 import javax.inject.Inject
 
-internal class ProfileUiMapper @Inject constructor() {
+class ProfileUiMapper @Inject constructor() {
 
     /**
      * Builds the billing model with VovConditionsFixed; toUiModelForAccount differs only by using

@@ -19,7 +19,7 @@ import app.result2.Result2
 import ui.validation.ErrorType
 import ui.validation.ErrorTypeListener
 
-internal class ClickToSrUseCaseImpl @Inject constructor(
+class ClickToSrUseCaseImpl @Inject constructor(
     private val useCaseComponent: UseCaseComponent,
     private val userProfile: UserAccountManager,
 ) : OfferActionHandler {

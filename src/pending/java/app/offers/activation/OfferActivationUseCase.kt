@@ -20,7 +20,7 @@ import app.result2.Result2
  * Routes an offer click to a trouble ticket (SR) or an activation request (DA, CANCEL), then
  * reports the outcome on the main dispatcher.
  */
-internal class OfferActivationUseCase @Inject constructor(
+class OfferActivationUseCase @Inject constructor(
     private val userProfile: UserAccountManager,
     private val useCaseComponent: UseCaseComponent,
     private val errorDecoratorFactory: StatusMessageMapper,

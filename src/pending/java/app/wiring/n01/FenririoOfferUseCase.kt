@@ -11,7 +11,7 @@ import javax.inject.Inject
  * Use Case that submits the pre-to-post offer form for Fenririo Offers.
  * Sends data to remote source using the appropriate provider function.
  */
-internal class FenririoOfferUseCase @Inject constructor(
+class FenririoOfferUseCase @Inject constructor(
     private val fenririoRepoImpl: FenririoRepoImpl
 ) : BaseDataSource<FenririoRequest, UpdateEbillResponse>() {
 

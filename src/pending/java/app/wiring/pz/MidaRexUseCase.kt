@@ -14,7 +14,7 @@ import javax.inject.Inject
  *
  */
 
-internal class MidaRexUseCase @Inject constructor(
+class MidaRexUseCase @Inject constructor(
     private val midaRexRepo: MidaRexRepo
 ) : BaseDataSource<MidaRexDXLRequest, ListWrapperResponse<MidaRexDXLResponse>>() {
 

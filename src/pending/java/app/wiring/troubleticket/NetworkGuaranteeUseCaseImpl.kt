@@ -17,7 +17,7 @@ import data.base.BaseErrorTransformer.ErrorKind
 /**
  * UseCase implementation.
  */
-internal class NetworkGuaranteeUseCaseImpl(
+class NetworkGuaranteeUseCaseImpl(
     private val dataRepoProvider: RepoFactory,
     private val domainMapper: ResponseMapper<TroubleTicketOrderDXLResponse, ApiError>,
     private val dataMapper: TroubleTicketRequestMapper,

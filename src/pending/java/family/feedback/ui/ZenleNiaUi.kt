@@ -31,7 +31,7 @@ import family.feedback.radio.ZenleNiaTextView
  * This class is responsible for displaying all available feedback item types
  * and the two buttons: 'Submit' and 'Cancel'.
  */
-internal class ZenleNiaUi {
+class ZenleNiaUi {
     /**
      * Built once per instance. Order matters because renderItem takes the first match.
      */

@@ -31,7 +31,7 @@ import app.ui.injectors.LabelState
  * Widget binding class that is responsible for setting up all of the data related to the
  * widget models.
  */
-internal class WidgetBinding @Inject constructor(private val widgetHelper: WidgetRepository, private val dataRoamingUseCase: RoamingStatusProvider) {
+class WidgetBinding @Inject constructor(private val widgetHelper: WidgetRepository, private val dataRoamingUseCase: RoamingStatusProvider) {
 
     /**
      * Builds the prepaid balance text in a spannable string.
