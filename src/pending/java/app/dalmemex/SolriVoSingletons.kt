@@ -33,14 +33,14 @@ internal object SolriVoSingletons {
    */
   val requestCardLambda: @Composable () -> Unit = {
     MidanixSolriVoTemplate(
-      ask = MidanixMessage.MidanixSolriVo(
+      uiModel = MidanixMessage.MidanixSolriVo(
         title = "Βρέθηκε αίτημα Ask Once σε εξέλιξη",
         description = "Έχεις ανοικτό αίτημα Ask Once για την επίλυση του τεχνικού θέματός σου, για το σταθερό <strong>210000000</strong>",
         ticketId = "1-14674529081",
         familyName = "Ελένη Παπαδάκη",
         resolutionDate = "01/09/2020"
       ),
-      onActionClicked = {},
+      openSolriVoModal = {},
       modifier = Modifier.width(300.dp)
     )
   }
@@ -51,14 +51,14 @@ internal object SolriVoSingletons {
    */
   val requestCardNullLambda: @Composable () -> Unit = {
     MidanixSolriVoTemplate(
-      ask = MidanixMessage.MidanixSolriVo(
+      uiModel = MidanixMessage.MidanixSolriVo(
         title = "Βρέθηκε αίτημα Ask Once σε εξέλιξη",
         description = "Έχεις ανοικτό αίτημα Ask Once για την επίλυση του τεχνικού θέματός σου, για το σταθερό <strong>210000000</strong>",
         ticketId = "1-14674529081",
         familyName = "Ελένη Παπαδάκη",
         resolutionDate = null
       ),
-      onActionClicked = {},
+      openSolriVoModal = {},
       modifier = Modifier.width(300.dp)
     )
   }

@@ -29,7 +29,7 @@ class MyOffersContentfulUseCaseImpl(
         val result = myOffersContentfulUseCaseImpl
             .create(authenticationMethod)
             .produce(
-                param = MyOffersContentfulRequest(
+                request = MyOffersContentfulRequest(
                     secrets = cmsAuthenticator.credentials,
                     environment = networkConfiguration.contentfulEnvironmentSuffix ?: "",
                     variables = MyOffersContentfulVariables(

@@ -78,7 +78,7 @@ class HybridDashboardDataFetcher @Inject constructor(
                     )
                 )
             )
-        }, coroutineDispatcher = coroutineDispatchers.io())
+        }, backgroundCoroutineContext = coroutineDispatchers.io())
 
 
     }

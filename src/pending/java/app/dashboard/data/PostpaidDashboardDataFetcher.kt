@@ -67,7 +67,7 @@ class PostpaidDashboardDataFetcher @Inject constructor(
                     )
                 )
             )
-        }, coroutineDispatcher = coroutineDispatchers.io())
+        }, backgroundCoroutineContext = coroutineDispatchers.io())
 
 
     }

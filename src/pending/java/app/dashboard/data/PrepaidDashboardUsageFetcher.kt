@@ -88,7 +88,7 @@ class PrepaidDashboardUsageFetcher @Inject constructor(
                    )
                )
            )
-        }, coroutineDispatcher = coroutineDispatchers.io())
+        }, backgroundCoroutineContext = coroutineDispatchers.io())
 
 
     }

@@ -41,7 +41,7 @@ class OtpLoginFlow @Inject constructor(
             .inputValidationProvider(loginInputValidatorOTPProviderImpl)
 
         val softLogin = DefaultSoftLogin(
-            verificationCode = DefaultVerificationCode(
+            softLoginDefaultVerificationCode = DefaultVerificationCode(
                 resourceRepository = resourceRepository,
                 authorizationOTPUseCaseImpl = authorizationOTPUseCaseImpl,
                 verificationCodeUseCaseImpl = verificationCodeUseCaseImpl,

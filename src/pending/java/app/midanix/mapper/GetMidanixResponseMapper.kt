@@ -13,7 +13,7 @@ class GetMidanixResponseMapper @Inject constructor() :
     override fun map(response: GetMidanixDXLResponse) = GetMidanixResponse(
             sessionId = "${response.sessionId}",
             status = "${response.status}",
-            interactionItems =
+            interactionItem =
             response.interactionItems?.map { getMidanixResultItemResponse ->
                 InteractionItem(
                         interactionItemId = "${getMidanixResultItemResponse.interactionItemId}",

@@ -27,14 +27,14 @@ class GetChatTranscriptResponseMapper @Inject constructor() :
         ChatTranscriptResponse.ChatItem.Item2(
             key = key,
             type = type,
-            items = items?.filterNotNull()?.map { it.map() }.orEmpty()
+            items = item?.filterNotNull()?.map { it.map() }.orEmpty()
         )
 
     private fun GetChatTranscriptDXLResponse.ChatItem.map() =
         ChatTranscriptResponse.ChatItem(
             key = key,
             type = type,
-            items = items?.filterNotNull()?.map { it.map() }.orEmpty()
+            items = item?.filterNotNull()?.map { it.map() }.orEmpty()
         )
 
     private fun GetChatTranscriptDXLResponse.ChatMessage.ChatMsgText.map() =
@@ -73,7 +73,7 @@ class GetChatTranscriptResponseMapper @Inject constructor() :
             personId = personId,
             userType = userType,
             protocolType = protocolType,
-            userNickname = userNickname,
+            userNickname = userNick,
             timeZoneOffset = timeZoneOffset,
             clientVersion = clientVersion
         )
