@@ -49,8 +49,8 @@ class JourneyUsageFactoryManager @Inject constructor(
         return Result2.Success(
             BalanceAndProductsResponse(
                 usagesItems = listOf(
-                    BalanceAndProductsResponse.UsageItem2(
-                        type = BalanceAndProductsResponse.UsageItem2.UsageType.INFO,
+                    BalanceAndProductsResponse.UsageItems(
+                        type = BalanceAndProductsResponse.UsageItems.UsageType.INFO,
                         label = tariffPlan
                     )
                 )

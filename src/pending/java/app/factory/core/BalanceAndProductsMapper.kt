@@ -16,7 +16,7 @@ import javax.inject.Inject
 class BalanceAndProductsMapper @Inject constructor() : ResponseMapper<BalanceAndProductsDXLResponse, BalanceAndProductsResponse> {
 
     override fun map(source: BalanceAndProductsDXLResponse): BalanceAndProductsResponse {
-        val usageItems = mutableListOf<BalanceAndProductsResponse.UsageItem2>()
+        val usageItems = mutableListOf<BalanceAndProductsResponse.UsageItems>()
         // Every item gets this same timestamp, and it is an empty string when there is no
         // consumption entry.
         val systemDate = source.usageConsumption?.firstOrNull()?.lastUpdate ?: ""
@@ -25,17 +25,17 @@ class BalanceAndProductsMapper @Inject constructor() : ResponseMapper<BalanceAnd
         source.usageConsumption?.firstOrNull()?.aggregatedBucketList?.filter {
             it.toBucketTypeFromRef(it.category) == BucketType.AGGREGATED_BUCKET
         }?.forEach { aggregatedBucket ->
-            val usageItem = BalanceAndProductsResponse.UsageItem2()
+            val usageItem = BalanceAndProductsResponse.UsageItems()
             // MONEY maps to BALANCE. Unknown usage types leave type null, which also makes the
             // total below rounded.
             usageItem.type = when (aggregatedBucket.usageType) {
-                "SMS" -> BalanceAndProductsResponse.UsageItem2.UsageType.SMS
-                "DATA_ROAMING" -> BalanceAndProductsResponse.UsageItem2.UsageType.DATA_ROAMING
-                "DATA" -> BalanceAndProductsResponse.UsageItem2.UsageType.DATA
-                "SHORT_VAL_DATA" -> BalanceAndProductsResponse.UsageItem2.UsageType.SHORT_VAL_DATA
-                "MONEY" -> BalanceAndProductsResponse.UsageItem2.UsageType.BALANCE
-                "VOICE" -> BalanceAndProductsResponse.UsageItem2.UsageType.VOICE
-                "INFO" -> BalanceAndProductsResponse.UsageItem2.UsageType.INFO
+                "SMS" -> BalanceAndProductsResponse.UsageItems.UsageType.SMS
+                "DATA_ROAMING" -> BalanceAndProductsResponse.UsageItems.UsageType.DATA_ROAMING
+                "DATA" -> BalanceAndProductsResponse.UsageItems.UsageType.DATA
+                "SHORT_VAL_DATA" -> BalanceAndProductsResponse.UsageItems.UsageType.SHORT_VAL_DATA
+                "MONEY" -> BalanceAndProductsResponse.UsageItems.UsageType.BALANCE
+                "VOICE" -> BalanceAndProductsResponse.UsageItems.UsageType.VOICE
+                "INFO" -> BalanceAndProductsResponse.UsageItems.UsageType.INFO
                 else -> null
             }
             usageItem.allowance = buildAggregatedBucket(aggregatedBucket, (usageItem.type?.isDataUsage() == true))
@@ -108,7 +108,7 @@ class BalanceAndProductsMapper @Inject constructor() : ResponseMapper<BalanceAnd
     /**
      * Matches by enum name, so SHORT_VAL_DATA and a null type count as non-data.
      */
-    private fun BalanceAndProductsResponse.UsageItem2.UsageType?.isDataUsage() = this?.name == "DATA" || this?.name == "DATA_ROAMING"
+    private fun BalanceAndProductsResponse.UsageItems.UsageType?.isDataUsage() = this?.name == "DATA" || this?.name == "DATA_ROAMING"
 
     companion object
 }

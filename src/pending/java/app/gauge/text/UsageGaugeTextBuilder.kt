@@ -3,8 +3,8 @@ package app.gauge.text
 import android.text.SpannableString
 import app.balance.BalanceAndProductsResponse
 import app.balance.BalanceAndProductsResponse.Allowance
-import app.balance.BalanceAndProductsResponse.UsageItem2
-import app.balance.BalanceAndProductsResponse.UsageItem2.UsageType
+import app.balance.BalanceAndProductsResponse.UsageItems
+import app.balance.BalanceAndProductsResponse.UsageItems.UsageType
 
 /**
  * Picks the gauge text for one usage type, using the amounts in a BalanceAndProductsResponse.
@@ -56,7 +56,7 @@ class UsageGaugeTextBuilder(private val gaugeTextHelper: GaugeTextHelper) {
      * @return the gaugeText to be shown as a [SpannableString]
      */
     fun gaugeTextFor(balanceAndProductsResponse: BalanceAndProductsResponse, selectedType: UsageType) = balanceAndProductsResponse
-            .usages?.firstOrNull {
+            .usagesItems.firstOrNull {
                 // Only the first usage of the selected type is used; later duplicates are ignored.
                 it.type == selectedType
             }?.run {
@@ -75,7 +75,7 @@ class UsageGaugeTextBuilder(private val gaugeTextHelper: GaugeTextHelper) {
                 }
             } ?: SpannableString("")
 
-    private fun buildUsageText(selectedType: UsageType, balanceAndProductsResponse: BalanceAndProductsResponse, usages: UsageItem2): SpannableString {
+    private fun buildUsageText(selectedType: UsageType, balanceAndProductsResponse: BalanceAndProductsResponse, usages: UsageItems): SpannableString {
         val allowance = usages.allowance
         // A null allowance or unknown type falls to the else branch and gives an empty span.
         return when(allowance?.type) {
@@ -113,9 +113,9 @@ class UsageGaugeTextBuilder(private val gaugeTextHelper: GaugeTextHelper) {
                 // The current item supplies its own amount. The other one comes from the first
                 // usage of that type in the response.
                 val voiceAllowance = if (selectedType == UsageType.VOICE) usages
-                else balanceAndProductsResponse.usages?.firstOrNull { it.type == UsageType.VOICE }
+                else balanceAndProductsResponse.usagesItems.firstOrNull { it.type == UsageType.VOICE }
                 val smsAllowance = if (selectedType == UsageType.SMS) usages
-                else balanceAndProductsResponse.usages?.firstOrNull { it.type == UsageType.SMS }
+                else balanceAndProductsResponse.usagesItems.firstOrNull { it.type == UsageType.SMS }
                 gaugeTextHelper.flexyText(gaugeTextHelper.activity, voiceAllowance?.allowance?.available.toString(), smsAllowance?.allowance?.available.toString(), bundleTypeCode(selectedType))
             }
             else -> SpannableString("")

@@ -8,8 +8,8 @@ import app.airship.Helpers
 import app.airship.LanguageHelper
 import app.balance.BalanceAndProductsResponse
 import app.balance.BalanceAndProductsResponse.Allowance.AllowanceType
-import app.balance.BalanceAndProductsResponse.UsageItem2
-import app.balance.BalanceAndProductsResponse.UsageItem2.UsageType
+import app.balance.BalanceAndProductsResponse.UsageItems
+import app.balance.BalanceAndProductsResponse.UsageItems.UsageType
 import app.date.DateFormatEnum
 import app.date.formatDate
 import app.extensions.fromHtml2
@@ -95,7 +95,7 @@ class WidgetBinding @Inject constructor(private val widgetHelper: WidgetReposito
     /**
      * Finds the usage item of the type, looking up data roaming instead of data when roaming.
      */
-    private fun findUsageItem(usageItems: List<UsageItem2>, dataType: UsageType) =
+    private fun findUsageItem(usageItems: List<UsageItems>, dataType: UsageType) =
         if (dataType == UsageType.DATA && dataRoamingUseCase.isRoaming()) usageItems.firstOrNull { it.type == UsageType.DATA_ROAMING }
         else usageItems.firstOrNull { it.type == dataType }
 
