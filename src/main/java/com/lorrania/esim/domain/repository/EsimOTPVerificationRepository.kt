@@ -8,7 +8,7 @@ import com.lorrania.esim.domain.model.verification.ResultOTPGeneration
  * Verify repo
  *
  */
-interface EsimOTPVerificationRepository {
+internal interface EsimOTPVerificationRepository {
     /**
      * Requests an OTP for the selected number.
      */

@@ -7,7 +7,7 @@ import com.lorrania.esim.domain.model.eligibility.ResultTransferEligibility
  * Eligibility repo
  *
  */
-interface EsimEligibilityRepository {
+internal interface EsimEligibilityRepository {
     /**
      * Checks whether the selected number can transfer; the outcome is wrapped in ServiceResult.
      */

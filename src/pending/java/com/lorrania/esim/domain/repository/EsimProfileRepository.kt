@@ -9,7 +9,7 @@ import com.lorrania.esim.domain.model.product.ResultProfiles
  * Profile repo
  *
  */
-interface EsimProfileRepository {
+internal interface EsimProfileRepository {
     suspend fun getProfileDetails(msisdn: String): ServiceResult<ResultProfileDetails>
 
     /**
