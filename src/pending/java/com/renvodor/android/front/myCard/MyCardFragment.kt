@@ -104,27 +104,27 @@ class MyCardFragment : BaseViewBindingFragment<PrepayMycardBinding>(
         // Observing on viewLifecycleOwner drops these observers when the view is destroyed, so
         // binding is not touched afterwards.
         myCardViewModel.planName.observe(viewLifecycleOwner) {
-            binding.mycardContainer.planName.text = it
+            binding.mycardContainer.txtTarif.text = it
         }
         myCardViewModel.userName.observe(viewLifecycleOwner) {
-            binding.mycardContainer.userName.text = it
+            binding.mycardContainer.txtPrePayMsisdn.text = it
         }
         myCardViewModel.uiModel.observe(viewLifecycleOwner) {
             // Skip updates once the fragment is detached, since host and resources are used below.
             if (!isAdded) return@observe
-            binding.mycardContainer.lastRenewal.visibility =
+            binding.mycardContainer.txtLastRenewal.visibility =
                 if (it.lastRenewalEnum == Visibility.VISIBLE)
                     View.VISIBLE else View.GONE
-            binding.mycardContainer.separatorLine.visibility =
+            binding.mycardContainer.separatorLr.visibility =
                 if (it.separatorLineEnum == Visibility.VISIBLE)
                     View.VISIBLE else View.GONE
-            binding.mycardContainer.expire.visibility =
+            binding.mycardContainer.txtExpire.visibility =
                 if (it.expireEnum == Visibility.VISIBLE)
                     View.VISIBLE else View.GONE
             binding.mycardContainer.moneyBundlesContainer.visibility =
                 if (it.moneyBundlesContainerEnum == Visibility.VISIBLE)
                     View.VISIBLE else View.GONE
-            binding.mycardContainer.expandToggle.visibility =
+            binding.mycardContainer.toggleRelativeLayout.visibility =
                 if (it.relativeLayoutEnum == Visibility.VISIBLE)
                     View.VISIBLE else View.GONE
             // Clear old rows first, or each uiModel emission would append a duplicate set of money
@@ -140,9 +140,9 @@ class MyCardFragment : BaseViewBindingFragment<PrepayMycardBinding>(
                 binding.mycardContainer.moneyBundlesContainer.addView(createTextView(it))
             }
 
-            binding.mycardContainer.lastRenewal.text = it.lastRenewal.fromHtml2()
-            binding.mycardContainer.expire.text = it.expire.fromHtml2()
-            binding.mycardContainer.prePayBalance.text = it.prePayBalance
+            binding.mycardContainer.txtLastRenewal.text = it.lastRenewal.fromHtml2()
+            binding.mycardContainer.txtExpire.text = it.expire.fromHtml2()
+            binding.mycardContainer.txtPrePayBalance.text = it.prePayBalance
         }
         myCardViewModel.loading.observe(viewLifecycleOwner) { showProgress ->
             if (!isAdded) return@observe
@@ -166,7 +166,7 @@ class MyCardFragment : BaseViewBindingFragment<PrepayMycardBinding>(
         binding.headerTitle.text = fragmentTitle
         // Start collapsed and hide the toggle. A later uiModel emission can show them.
         binding.mycardContainer.moneyBundlesContainer.visibility = View.GONE
-        binding.mycardContainer.expandToggle.visibility = View.GONE
+        binding.mycardContainer.toggleRelativeLayout.visibility = View.GONE
 
         binding.mycardContainer.sideMenu.setOnClickListener {
             // Without a selected account, the tap does nothing.
@@ -175,7 +175,7 @@ class MyCardFragment : BaseViewBindingFragment<PrepayMycardBinding>(
             }
         }
 
-        binding.mycardContainer.expandToggle.setOnClickListener {
+        binding.mycardContainer.toggleRelativeLayout.setOnClickListener {
             // Each tap flips the list's visibility. The arrow turns clockwise when collapsing and
             // counter-clockwise when expanding.
             if (binding.mycardContainer.moneyBundlesContainer.visibility == View.VISIBLE) {
@@ -209,7 +209,7 @@ class MyCardFragment : BaseViewBindingFragment<PrepayMycardBinding>(
             val product = account.getPrimaryProduct()
             // Only HYBRID products change the label. Other types keep the layout's default text.
             if (product?.type == AssetType.HYBRID) {
-                binding.mycardContainer.balanceLabel.text = getStringSafe(R.string.hybrid_balace)
+                binding.mycardContainer.textYourBalance.text = getStringSafe(R.string.hybrid_balace)
             }
         }
     }

@@ -195,7 +195,7 @@ class OrderTrackingResultFragment : BaseViewBindingFragment<OrderTrackingResultL
         // The loading dialog is dismissed by the pageErrors, inlineErrors and latestMessage
         // observers, not here. Only credentials logins call the view model; other logins open a
         // web page built from the original userInput.
-        if (sessionStore.getUserAccount()?.getAuthType() is CredentialsAuthentication) {
+        if (sessionStore.selectedAccount?.getAuthType() is CredentialsAuthentication) {
             val userInput = binding.orderTrackingToolInput.textString
             // Inside this branch the local userInput (the typed number) shadows the field, so
             // this.userInput is the value passed to createFragment; in the else branch below,

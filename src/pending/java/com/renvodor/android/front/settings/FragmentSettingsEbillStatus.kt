@@ -229,7 +229,7 @@ class FragmentSettingsEbillStatus :
 
                 // A stored pending record overrides the switch before the form is enabled. A
                 // status other than 1 or 2 leaves the switch as it is.
-                val user = viewModel.getCurrentSubscription()
+                val user = viewModel.currentSubscription
                 val record = findEbillRecord()
                 if (record != null) {
                     if (record.status == 1) { // enable
@@ -430,7 +430,7 @@ class FragmentSettingsEbillStatus :
                         EbillMode.EBILL_MODE_MOBILE -> {
                             // Refreshed asset info rebinds the fields and the switch, and clears
                             // any record the server has already honoured.
-                            bindEbillData(viewModel.getCurrentSubscription())
+                            bindEbillData(viewModel.currentSubscription)
                             updateFormEnabled(binding.btnSwitch.isChecked)
                         }
                     }
@@ -597,7 +597,7 @@ class FragmentSettingsEbillStatus :
         // Skipped while setEbillChecked moves the switch, so an intermediate switch state never
         // counts as a pending change.
         if (programmaticUpdate) return false
-        val user = viewModel.getCurrentSubscription()
+        val user = viewModel.currentSubscription
         val serverEnabled = user?.assetInfo?.eStatementInfo?.enabled == true
         // Status 1 means enabling was requested and 2 means disabling was requested. If the server
         // reports enabled, a record with status 1 has been honoured.
@@ -632,7 +632,7 @@ class FragmentSettingsEbillStatus :
      * With no account a null id is passed to the lookup.
      */
     private fun findEbillRecord(): EbillRecord? {
-        val user = viewModel.getCurrentSubscription()
+        val user = viewModel.currentSubscription
         val billingAccountId = user?.assetInfo?.billingAccount?.eBillId
         return AppPreferences.getEbillStatus(billingAccountId)
     }
@@ -658,7 +658,7 @@ class FragmentSettingsEbillStatus :
         // An existing stamped record is saved again unchanged, so repeated successes neither
         // restart the 15-minute window nor change its status.
         if (record == null || record.timestamp == 0L) {
-            val user = viewModel.getCurrentSubscription()
+            val user = viewModel.currentSubscription
             record = EbillRecord().apply {
                 timestamp = System.currentTimeMillis()
                 // The switch already shows the requested state at this point. For example, after
@@ -725,7 +725,7 @@ class FragmentSettingsEbillStatus :
         // The listener is detached so that setting isChecked below does not trigger
         // onCheckedChanged, which would undo the change and prompt the user.
         binding.btnSwitch.setOnCheckedChangeListener(null)
-        val user = viewModel.getCurrentSubscription()
+        val user = viewModel.currentSubscription
         // Missing e-statement info is treated as off.
         val enabled = user?.assetInfo?.eStatementInfo?.enabled ?: false
 

@@ -66,15 +66,15 @@ class ProfileSettingsFragment : BaseViewBindingFragment<SettingsProfileBinding>(
         super.onResume()
         PageTracker.trackEventCode(416)
         msisdn = ""
-        if (getCredentialsSecret(sessionStore.getUser()) != null) {
-            msisdn = getCredentialsSecret(sessionStore.getUser())
+        if (getCredentialsSecret(sessionStore.selectedAccount) != null) {
+            msisdn = getCredentialsSecret(sessionStore.selectedAccount)
         }
         profileValues = AppPreferences.getFriendlyNames(msisdn)
-        val user = sessionStore.getUser()
+        val user = sessionStore.selectedAccount
         friendlyName = user?.selectedAssetNumber ?: ""
         imageFile = File(requireActivity().filesDir, DataUtils.profileImageName(friendlyName))
         placeholderIcon =
-                if (sessionStore.getUser()?.let { getPlanType(it) } == AssetType.FIXED) R.drawable.profile_home_icon_png else R.drawable.profile_mobile_icon_mva
+                if (sessionStore.selectedAccount?.getPlanType() == AssetType.FIXED) R.drawable.profile_home_icon_png else R.drawable.profile_mobile_icon_mva
         if (imageFile != null && imageFile!!.exists()) {
             Glide.with(requireActivity()).load(imageFile)
                     .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true))

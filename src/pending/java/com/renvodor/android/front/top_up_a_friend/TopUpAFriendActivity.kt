@@ -24,8 +24,8 @@ class TopUpAFriendActivity : BaseActivity() {
         if (savedInstanceState == null) {
             // place the top-up fragment in the container on first creation
             val transaction = supportFragmentManager.beginTransaction()
-            transaction.u(binding.fragmentContainer.id, TopUpAFriendFragment.newInstance())
-            transaction.m()
+            transaction.replace(binding.container.id, TopUpAFriendFragment.newInstance())
+            transaction.commitNow()
         }
 
         val header = binding.header

@@ -171,7 +171,7 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
         } else {
             resourceRepository.getFormattedString(
                 R.string.top_up_header,
-                sessionStore.getCurrentAccount()?.getMsisdn() ?: ""
+                sessionStore.selectedAccount?.getMsisdn() ?: ""
             )
         }
 
@@ -184,7 +184,7 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
     }
 
     private fun loadUserProfile() {
-        currentUser = sessionStore.getCurrentAccount()
+        currentUser = sessionStore.selectedAccount
     }
 
     private fun openBankWebview(comboPaymentWebViewData: ComboPaymentWebViewData) {
@@ -265,7 +265,7 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
                         )
                         else -> resourceRepository.getFormattedString(
                             R.string.top_up_header,
-                            sessionStore.getCurrentAccount()?.getMsisdn() ?: ""
+                            sessionStore.selectedAccount?.getMsisdn() ?: ""
                         )
                     }
                 )
@@ -585,7 +585,7 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
         } else {
             resourceRepository.getFormattedString(
                 R.string.top_up_header,
-                sessionStore.getCurrentAccount()?.getMsisdn() ?: ""
+                sessionStore.selectedAccount?.getMsisdn() ?: ""
             )
         }
         QuickAction.Builder(childFragmentManager)
@@ -1040,7 +1040,7 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         popUpViewModel = createViewModel()
-        val userAccount = sessionStore.getCurrentAccount()
+        val userAccount = sessionStore.selectedAccount
         if (userAccount != null && context != null && userAccount.isPrepay()) {
             presenter = PaymentFlowFactoryImpl(
                 userAccount,

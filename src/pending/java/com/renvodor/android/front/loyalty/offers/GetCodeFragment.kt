@@ -309,7 +309,7 @@ class GetCodeFragment :
     }
 
     private fun populateOffer() {
-        val customerType = sessionStore.getUserAccount()?.getBillingAccountType()
+        val customerType = sessionStore.selectedAccount?.getBillingAccountType()
         val costRemovalDescription =
             customerType?.let { CostRemovalTransformer(it, CheckoutView.OFFER_DESCRIPTION) }
         val costRemovalTerms =

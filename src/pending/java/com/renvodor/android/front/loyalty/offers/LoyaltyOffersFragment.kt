@@ -30,7 +30,7 @@ import com.renvodor.android.front.BaseVfgrActivity
 import com.renvodor.android.front.VFGRFragment
 import com.renvodor.android.front.loyalty.LoyaltyMainFragment
 import connectivity.ConnectivityUseCase
-import connectivity.ConnectivityUseCase2
+import connectivity.ConnectivityUseCase as ConnectivityUseCase2
 import coupon.model.CouponResult
 import coupons.CouponsResponse
 import deeplink.DeepLinkMessenger

@@ -78,8 +78,8 @@ class GdprSettingsFragment : BaseViewBindingFragment<GdprFragmentBinding>(GdprFr
 
         // When no account exists, session stays null. The session!! below and in later handlers
         // requires an account at this point.
-        if (sessionStore.currentAccount() != null) {
-            session = sessionStore.currentAccount()
+        if (sessionStore.selectedAccount() != null) {
+            session = sessionStore.selectedAccount()
         } else {
             (activity as BaseActivity).restartHomeIfSessionLost(false)
         }
@@ -153,8 +153,8 @@ class GdprSettingsFragment : BaseViewBindingFragment<GdprFragmentBinding>(GdprFr
     // ===== UI init =====
     private fun initViews() {
         // header
-        host.setBackOnClick(binding.headerBar.backButton, host)
-        binding.headerBar.actionButton.visibility = View.INVISIBLE
+        host.setBackOnClick(binding.headerBar.back, host)
+        binding.headerBar.close.visibility = View.INVISIBLE
 
         // texts
         binding.gdprAdvanceExpandedText.text = requireActivity().getString(R.string.settings_gdpr_advance_expanded_txt)

@@ -42,7 +42,7 @@ class CameraFragment : BaseViewBindingFragment<CameraFragmentBinding>(CameraFrag
         // A new camera is built for each view, and its observers use viewLifecycleOwner so they
         // end with the view.
         cameraComponent =
-            FotoapparatCamera(context, binding.textureView)
+            FotoapparatCamera(context, binding.texture)
 
         viewModel.cameraModelLiveData.observe(viewLifecycleOwner) {
             it?.let { config ->

@@ -56,7 +56,7 @@ class StichedPreviewFragment : BaseViewBindingFragment<StichedPreviewBinding>(St
 
         // The target is rebuilt for each view, so an image load always draws into the current
         // binding. The loading dialog is dismissed once the image is ready.
-        target = ReceiptImageTarget(binding.stichedImage, object : OnImageReadyListener {
+        target = ReceiptImageTarget(binding.stitchedImage, object : OnImageReadyListener {
 
             override fun onReady() {
                 Dialogs2.dismissLoading()

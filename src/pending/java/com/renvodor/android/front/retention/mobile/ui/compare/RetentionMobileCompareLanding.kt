@@ -135,13 +135,13 @@ class RetentionMobileCompareLanding:
     }
 
     private fun setupHeader() {
-        binding.headerBar.backButton.setOnClickListener { activity?.onBackPressed() }
-        binding.headerBar.title.text = getString(R.string.retention_mobile_compare_landing_header)
+        binding.headerBar.back.setOnClickListener { activity?.onBackPressed() }
+        binding.headerBar.navigationTitle.text = getString(R.string.retention_mobile_compare_landing_header)
     }
 
     private fun renderState(state: RetentionMobileCompareUiModel) {
         context?.let {
-            binding.txtChooseFilters.setFontFamily(state.chooseFilterFontFamily)
+            binding.chooseFiltersText.setFontFamily(state.chooseFilterFontFamily)
 
             // A null list in the state leaves the current offers on screen.
             state.offersRecycleData?.let { setupOffersList(offersList = it) }
