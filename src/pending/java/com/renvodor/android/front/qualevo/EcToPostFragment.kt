@@ -126,13 +126,13 @@ class EcToPostFragment : BaseFragment() {
             return
         }
 
-        Dialogs2.showConfirmationDialog(
+        Dialogs2.showYesNoDialog(
             host,
             getString(R.string.offer_dialog_message),
             "",
             getString(R.string.offer_dialog_yes),
             getString(R.string.offer_dialog_no)
-        ) { onBackPressedCallback() }
+        , { onBackPressedCallback() }, null)
     }
 
     /**

@@ -441,12 +441,12 @@ class GetCodeFragment :
         if (name.isBlank()) {
             name = getString(R.string.vf_loyalty_get_code_confirmation_default_suffix)
         }
-        Dialogs2.showConfirmationDialog(host, getFormattedStringSafe(
+        Dialogs2.showYesNoDialog(host, getFormattedStringSafe(
             R.string.vf_loyalty_get_code_confirmation_dialog_message, name
         ), getString(com.tm.core.R.string.app_name), getString(R.string.okCaps), getString(R.string.cancel_button)
-        ) {
+        , {
             submitCodeRequest()
-        }
+        }, null)
     }
 
     override val coroutineContext: CoroutineContext

@@ -416,7 +416,7 @@ class PTSupportFragment : BaseViewBindingFragment<PtSupportBinding>(
 
     private fun showSubmitError(message: String) {
         Dialogs2.dismissLoading()
-        Dialogs2.showRetryDialog(activity, message) {
+        Dialogs2.showErrorWithAction(activity, message) {
             submitRequest()
         }
     }

@@ -103,7 +103,7 @@ class SampleReceiptFragment : BaseViewBindingFragment<SampleReceiptsBinding>(Sam
             Dialogs2.showLoading(host)
             webStores()
         } else {
-            Dialogs2.showErrorToast(host, getString(R.string.vf_generic_error))
+            Dialogs2.showErrorMessage(host, getString(R.string.vf_generic_error))
         }
     }
 

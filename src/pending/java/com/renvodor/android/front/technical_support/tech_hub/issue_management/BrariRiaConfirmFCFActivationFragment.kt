@@ -3,7 +3,7 @@ package com.renvodor.android.front.technical_support.tech_hub.issue_management
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import base.BaseActivity
+import app.injection.BaseActivity
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import app.ui.binding2.FragmentBrariRiaConfirmFcfBinding
 import app.di.FragmentModule

@@ -195,13 +195,13 @@ class WelcomeOfferFragment :
     override fun showActivationConfirmation() {
         if (!isActivityAlive()) return
 
-        Dialogs2.showConfirmationDialog(
-            context = host,
-            message = getString(R.string.welcome_offers_confirmation_body),
-            title = getString(R.string.welcome_offers_confirmation_title),
-            positiveBtnText = getString(R.string.welcome_offers_confirmation_positive_button),
-            negativeBtnText = getString(R.string.welcome_offers_confirmation_negative_button),
-            positiveOnClick = { activateOffer() },
+        Dialogs2.showYesNoDialog(
+            host,
+            getString(R.string.welcome_offers_confirmation_body),
+            getString(R.string.welcome_offers_confirmation_title),
+            getString(R.string.welcome_offers_confirmation_positive_button),
+            getString(R.string.welcome_offers_confirmation_negative_button),
+            { activateOffer() }, null,
         )
     }
 
