@@ -6,6 +6,8 @@ import androidx.annotation.StringRes
 
 /**
  * Builds the splash's one-button dialogs (update, critical message); actionBlock runs on the button.
+ * Confirmation dialogs (top-up promotion) take their texts from a [DialogConfig]: a button is shown
+ * for each text resource given, and each runs its action.
  */
 object DialogFactory {
 
@@ -20,4 +22,28 @@ object DialogFactory {
         .setMessage(message)
         .setPositiveButton(positiveButtonTextResId) { _, _ -> actionBlock() }
         .create()
+
+    fun createConfirmationDialog(
+        context: Context?,
+        config: DialogConfig,
+        positiveAction: () -> Unit,
+        neutralAction: () -> Unit,
+        negativeAction: () -> Unit
+    ): AlertDialog = AlertDialog.Builder(context)
+        .apply { config.titleResId?.let { setTitle(it) } }
+        .setMessage(config.message)
+        .setCancelable(config.cancelable)
+        .setPositiveButton(config.positiveButtonTextResId) { _, _ -> positiveAction() }
+        .apply { config.neutralButtonTextResId?.let { setNeutralButton(it) { _, _ -> neutralAction() } } }
+        .setNegativeButton(config.negativeButtonTextResId) { _, _ -> negativeAction() }
+        .create()
+
+    class DialogConfig(
+        @StringRes val titleResId: Int?,
+        @StringRes val positiveButtonTextResId: Int,
+        @StringRes val neutralButtonTextResId: Int?,
+        @StringRes val negativeButtonTextResId: Int,
+        val cancelable: Boolean,
+        val message: String
+    )
 }

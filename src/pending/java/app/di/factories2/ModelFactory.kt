@@ -4,7 +4,7 @@ import app.flow.UseCaseHandler
 import javax.inject.Inject
 import javax.inject.Provider
 
-internal class ModelFactory @Inject constructor(
+class ModelFactory @Inject constructor(
     private val mapping: Map<String, @JvmSuppressWildcards Provider<UseCaseHandler<*>>>
 ) {
     /**

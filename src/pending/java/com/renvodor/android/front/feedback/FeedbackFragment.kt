@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.e4_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.di.FragmentModule
@@ -48,27 +48,23 @@ class FeedbackFragment() : BaseFragment() {
 
 	private fun bindPresenter() {
 		// The host only holds a weak reference so the use case does not keep the fragment alive.
-		viewModel.getUseCase()?.attach(object : FragmentHost {
+		viewModel.useCase?.attach(object : FragmentHost {
 			private val fragmentRef = WeakReference(this@FeedbackFragment)
-			override fun getBaseFragment(): BaseFragment? {
-				return fragmentRef.get()
-			}
+			override val baseFragment: BaseFragment?
+				get() = fragmentRef.get()
 
-			override fun getAppContext(): Context? {
-				return fragmentRef.get()?.requireContext()
-			}
+			override val appContext: Context?
+				get() = fragmentRef.get()?.requireContext()
 
-			override fun getNavigationListener(): VFGRFragment.ScreenType? {
-				return fragmentRef.get()?.getScreenType()
-			}
+			override val navigationListener: VFGRFragment.ScreenType?
+				get() = fragmentRef.get()?.getScreenType()
 
-			override fun getDialogHost(): BaseActivity {
-				return fragmentRef.get()?.requireActivity() as BaseActivity
-			}
+			override val dialogHost: BaseActivity
+				get() = fragmentRef.get()?.requireActivity() as BaseActivity
 		})
 
-		viewModel.getUseCase()?.setScope(lifecycleScope)
-		viewModel.getUseCase()?.cancel()
+		viewModel.useCase?.setScope(lifecycleScope)
+		viewModel.useCase?.cancel()
 	}
 
 	/**
@@ -86,13 +82,13 @@ class FeedbackFragment() : BaseFragment() {
 		// view model. If that is null too, no use case is created and the later use case calls do
 		// nothing.
 		if (useCaseKey == null) {
-			useCaseKey = viewModel.getUseCaseKey()
-			viewModel.setUseCase(useCaseKey?.let { useCaseFactory.create(it) })
+			useCaseKey = viewModel.useCaseKey
+			viewModel.useCase = useCaseKey?.let { useCaseFactory.create(it) }
 			viewModel.persistState()
 		} else {
-			viewModel.setUseCaseKey(useCaseKey)
-			viewModel.setUseCase(useCaseKey?.let { useCaseFactory.create(it) })
-			viewModel.getUseCase()?.setRequest(data)
+			viewModel.useCaseKey = useCaseKey
+			viewModel.useCase = useCaseKey?.let { useCaseFactory.create(it) }
+			viewModel.useCase?.setRequest(data)
 		}
 		bindPresenter()
 	}
@@ -109,10 +105,10 @@ class FeedbackFragment() : BaseFragment() {
 				ViewGroup.LayoutParams.MATCH_PARENT,
 				ViewGroup.LayoutParams.MATCH_PARENT
 			)
-			setViewCompositionStrategy(e4_2.c_2.b)
+			setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
 			setContent {
 				// Nothing is rendered while no use case is set.
-				viewModel.getUseCase()?.Content()
+				viewModel.useCase?.Content()
 			}
 		}
 	}
@@ -129,7 +125,7 @@ class FeedbackFragment() : BaseFragment() {
 	}
 
 	private fun loadData() {
-		viewModel.getUseCase()?.start()
+		viewModel.useCase?.start()
 	}
 
 	override fun getScreenType(): VFGRFragment.ScreenType {

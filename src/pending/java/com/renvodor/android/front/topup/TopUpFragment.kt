@@ -36,7 +36,7 @@ import config.PaymentConfigRepository
 import app.ui.binding2.InstallmentsConfirmationQuickActionBinding
 import app.ui.binding2.PrepayTopupBinding
 import deeplink.DeepLinkMessenger
-import app.dialog2.DialogConfig
+import app.ui.DialogFactory.DialogConfig
 import app.dialogs2.Dialogs2
 import app.user.ConsumerCheckImpl
 import flavor.FlavorUseCase

@@ -93,7 +93,7 @@ class FamilyMultipleFixedOffersFragment :
                     // Retry dismisses the loading dialog and fetches again for the same msisdn.
                     // The other choice leaves the screen.
                     Dialogs2.showErrorDialog(activity, message, {
-                        activity?.let { Dialogs2.dismissLoadingFragment(it) }
+                        Dialogs2.dismissLoading()
                         familyMultipleFixedOffersViewModel.fetchOffers(msisdn)
                     }, { requireActivity().onBackPressed() })
                 }
@@ -202,7 +202,7 @@ class FamilyMultipleFixedOffersFragment :
             ListItemAdapterConfig(
                 context = requireActivity(),
                 uiModelCustomizeUseCase = uiModelCustomizeUseCase,
-                networkStateChecker = networkStateChecker,
+                networkUtilsUseCase = networkStateChecker,
                 loggerMechanism = loggerMechanism
             ), ListItemDiffer()
         )
@@ -231,7 +231,7 @@ class FamilyMultipleFixedOffersFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        activity?.let { Dialogs2.dismissLoadingFragment(it) }
+        Dialogs2.dismissLoading()
 
         initViews()
         observeViewModel()

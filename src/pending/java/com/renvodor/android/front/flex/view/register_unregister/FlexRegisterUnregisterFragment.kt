@@ -70,28 +70,28 @@ class FlexRegisterUnregisterFragment : BaseViewBindingFragment<FlexRegisterUnreg
         applyTextStyles()
         bindTexts()
         // With register true only the close icon can dismiss this screen.
-        binding.cancelTextView.visibility = if (register) View.GONE else View.VISIBLE
+        binding.cancelText.visibility = if (register) View.GONE else View.VISIBLE
         setupClickListeners()
     }
 
     private fun bindTexts() {
         // Any list without exactly two entries leaves both text views as the layout defines them.
         if (texts.size != 2) return
-        binding.titleTextView.text = texts[0]
-        binding.messageTextView.text = texts[1]
+        binding.titleText.text = texts[0]
+        binding.messageText.text = texts[1]
     }
 
     private fun applyTextStyles() {
-        binding.titleTextView.setFontFamily(FontType.LIGHT)
-        binding.messageTextView.setFontFamily(FontType.REGULAR)
-        binding.confirmTextView.setFontFamily(FontType.REGULAR)
-        binding.cancelTextView.setFontFamily(FontType.REGULAR)
+        binding.titleText.setFontFamily(FontType.LIGHT)
+        binding.messageText.setFontFamily(FontType.REGULAR)
+        binding.confirmText.setFontFamily(FontType.REGULAR)
+        binding.cancelText.setFontFamily(FontType.REGULAR)
     }
 
     private fun setupClickListeners() {
         binding.closeIcon.setOnClickListener(::onCloseClick)
-        binding.cancelTextView.setOnClickListener(::onBackClick)
-        binding.confirmTextView.setOnClickListener(::onPrimaryActionClick)
+        binding.cancelText.setOnClickListener(::onBackClick)
+        binding.confirmText.setOnClickListener(::onPrimaryActionClick)
     }
 
     private fun onCloseClick(view: View) = dismissFragment()
@@ -121,12 +121,12 @@ class FlexRegisterUnregisterFragment : BaseViewBindingFragment<FlexRegisterUnreg
     private fun submitRegistration() {
         // Only the success and failure observers dismiss this loader. Every submit must end in one
         // of those emissions or the loader stays up.
-        Dialogs2.showLoading(hostActivity)
+        Dialogs2.showLoading(host)
         viewModel.register()
     }
 
     private fun submitUnregistration() {
-        Dialogs2.showLoading(hostActivity)
+        Dialogs2.showLoading(host)
         viewModel.unregister()
     }
 
@@ -164,9 +164,9 @@ class FlexRegisterUnregisterFragment : BaseViewBindingFragment<FlexRegisterUnreg
     // endregion
 
     private fun dismissFragment() {
-        // With no hostActivity the chain stops and nothing is removed. The fragment is removed
+        // With no host the chain stops and nothing is removed. The fragment is removed
         // directly rather than popped from the back stack.
-        hostActivity?.supportFragmentManager?.beginTransaction()?.remove(this)?.commit()
+        host?.supportFragmentManager?.beginTransaction()?.remove(this)?.commit()
     }
 
     override fun getFragmentTitle(): String = resources.getString(R.string.flex_title)

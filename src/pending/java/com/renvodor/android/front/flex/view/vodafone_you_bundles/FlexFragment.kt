@@ -152,7 +152,7 @@ class FlexFragment : BaseFragment(), BrataTixAdapter.BrataTixView {
         binding.flexMakePlanButton.setOnClickListener { view: View ->
             onMakeYourPlanClicked(view)
         }
-        binding.generalInfoBtn.setOnClickListener { view: View ->
+        binding.generalInfoButton.setOnClickListener { view: View ->
             onGeneralInfoClicked(view)
         }
         binding.generalArrowImageView.setOnClickListener { view: View ->
@@ -174,7 +174,7 @@ class FlexFragment : BaseFragment(), BrataTixAdapter.BrataTixView {
 
         // A true value collapses the section and false expands it. Collapse runs for 800 ms and
         // expand for 300 ms.
-        flexViewModel.generalInfo.observe(viewLifecycleOwner) { isExpanded: Boolean ->
+        flexViewModel.getGeneralInfo().observe(viewLifecycleOwner) { isExpanded: Boolean ->
             if (isExpanded) {
                 collapseSection("general")
             } else {
@@ -182,7 +182,7 @@ class FlexFragment : BaseFragment(), BrataTixAdapter.BrataTixView {
             }
         }
 
-        flexViewModel.passInfo.observe(viewLifecycleOwner) { isExpanded: Boolean ->
+        flexViewModel.getPassInfo().observe(viewLifecycleOwner) { isExpanded: Boolean ->
             if (isExpanded) {
                 collapseSection("pass")
             } else {
@@ -190,7 +190,7 @@ class FlexFragment : BaseFragment(), BrataTixAdapter.BrataTixView {
             }
         }
 
-        flexViewModel.tutorialInfo.observe(viewLifecycleOwner) { isExpanded: Boolean ->
+        flexViewModel.getTutorialInfo().observe(viewLifecycleOwner) { isExpanded: Boolean ->
             if (isExpanded) {
                 collapseSection("tutorial")
             } else {
@@ -202,7 +202,7 @@ class FlexFragment : BaseFragment(), BrataTixAdapter.BrataTixView {
             onTutorialStartClicked(view)
         }
 
-        flexViewModel.response.observe(viewLifecycleOwner) { result: BundleListingResponse ->
+        flexViewModel.getResponse().observe(viewLifecycleOwner) { result: BundleListingResponse ->
             when (result.type) {
                 // SUCCESS clears the counter shared by all DynamicHorizontalView instances. ERROR
                 // dismisses the loading dialog before showing the error, and other types are
@@ -225,10 +225,10 @@ class FlexFragment : BaseFragment(), BrataTixAdapter.BrataTixView {
     }
 
     private fun initViews() {
-        binding.txtMakePlanDesc.setFontFamily(FontType.LIGHT)
+        binding.makePlanDescription.setFontFamily(FontType.LIGHT)
         binding.flexLearnMoreButton.setFontFamily(FontType.REGULAR)
         binding.clarificationsTitleTextView.setFontFamily(FontType.REGULAR)
-        binding.generalInfoBtn.setFontFamily(FontType.REGULAR)
+        binding.generalInfoButton.setFontFamily(FontType.REGULAR)
         binding.generalExpandedText.setFontFamily(FontType.REGULAR)
         binding.passInfoButton.setFontFamily(FontType.REGULAR)
         binding.passInfoExpandedText.setFontFamily(FontType.REGULAR)
@@ -246,10 +246,10 @@ class FlexFragment : BaseFragment(), BrataTixAdapter.BrataTixView {
         replaceUrlSpans(unregisterLink)
         binding.textViewLeft.movementMethod = movementMethod
         binding.textViewRight.movementMethod = movementMethod
-        binding.txtMakePlanDesc.text = resources.getString(R.string.flex_frag_make_yout_plan_dec)
+        binding.makePlanDescription.text = resources.getString(R.string.flex_frag_make_yout_plan_dec)
         binding.generalExpandedText.text = buildGeneralInfoText()
         flexList = binding.flexMainList
-        host.setBackOnClick(binding.headerBar.backButton, host)
+        host.setBackOnClick(binding.headerBar.back, host)
         flexViewModel.trackBundlesViewed()
         DeepLinkMessenger.showPendingSnackbar(requireActivity())
         // Must come after flexList is assigned, because the bundles observer calls setupAdapter,

@@ -90,7 +90,7 @@ class FlexTutorialFragment : BaseViewBindingFragment<FlexFragmentTutorialBinding
 
         // Each counter value redraws one step. Steps 1 to 4 are the only valid values, and
         // anything else throws.
-        viewModel.counter.observe(viewLifecycleOwner, Observer {
+        viewModel.getCounter().observe(viewLifecycleOwner, Observer {
             when (it) {
                 1 -> showFirstStep()
                 2 -> showSecondStep()
@@ -105,8 +105,8 @@ class FlexTutorialFragment : BaseViewBindingFragment<FlexFragmentTutorialBinding
     private fun showFirstStep() = binding.firstStepBubble.run {
         rootLayout.setBackgroundResource(R.drawable.rectangle_gradient_grey_first_bubble_tutorial)
         // The step label is formatted with the current counter value, so step 1 shows 1.
-        stepText.text = resources.getString(R.string.vodafone_you_tutorial_step, viewModel.counter.value)
-        messageText.text = resources.getString(R.string.vodafone_you_tutorial_first_step_message)
+        stepTextView.text = resources.getString(R.string.vodafone_you_tutorial_step, viewModel.getCounter().value)
+        messageTextView.text = resources.getString(R.string.vodafone_you_tutorial_first_step_message)
         resetFirstStepViews()
     }
 
@@ -121,8 +121,8 @@ class FlexTutorialFragment : BaseViewBindingFragment<FlexFragmentTutorialBinding
         voiceTitleTextView.layoutParams = voiceTextViewLayoutParams
 
         secondStepBubble.rootLayout.setBackgroundResource(R.drawable.rectangle_gradient_grey_second_bubble_tutorial)
-        secondStepBubble.stepText.text = resources.getString(R.string.vodafone_you_tutorial_step, viewModel.counter.value)
-        secondStepBubble.messageText.text = resources.getString(R.string.vodafone_you_tutorial_second_step_message)
+        secondStepBubble.stepTextView.text = resources.getString(R.string.vodafone_you_tutorial_step, viewModel.getCounter().value)
+        secondStepBubble.messageTextView.text = resources.getString(R.string.vodafone_you_tutorial_second_step_message)
 
         voiceImageView1.setImageResource(R.drawable.bundle_data_enabled)
 
@@ -139,8 +139,8 @@ class FlexTutorialFragment : BaseViewBindingFragment<FlexFragmentTutorialBinding
 
         showVoiceStepViews()
         thirdStepBubble.rootLayout.setBackgroundResource(R.drawable.rectangle_gradient_grey_third_bubble_tutorial)
-        thirdStepBubble.stepText.text = resources.getString(R.string.vodafone_you_tutorial_step, viewModel.counter.value)
-        thirdStepBubble.messageText.text = resources.getString(R.string.vodafone_you_tutorial_third_step_message)
+        thirdStepBubble.stepTextView.text = resources.getString(R.string.vodafone_you_tutorial_step, viewModel.getCounter().value)
+        thirdStepBubble.messageTextView.text = resources.getString(R.string.vodafone_you_tutorial_third_step_message)
         tutorialScrollView.scrollTo(0, passSeparatorView.bottom)
     }
 
@@ -148,9 +148,9 @@ class FlexTutorialFragment : BaseViewBindingFragment<FlexFragmentTutorialBinding
         // Swaps the third bubble group for the fourth before the bubble text is filled in.
         showForthStepBubble()
         rootLayout.setBackgroundResource(R.drawable.rectangle_gradient_grey_forth_bubble_tutorial)
-        stepText.text = resources.getString(R.string.vodafone_you_tutorial_step, viewModel.counter.value)
-        messageText.text = resources.getString(R.string.vodafone_you_tutorial_forth_step_message)
-        nextButtonText.text = resources.getString(R.string.vodafone_you_tutorial_finish_button)
+        stepTextView.text = resources.getString(R.string.vodafone_you_tutorial_step, viewModel.getCounter().value)
+        messageTextView.text = resources.getString(R.string.vodafone_you_tutorial_forth_step_message)
+        nextButtonTextView.text = resources.getString(R.string.vodafone_you_tutorial_finish_button)
     }
 
     private fun bindVoiceValues() = binding.run {
@@ -203,7 +203,7 @@ class FlexTutorialFragment : BaseViewBindingFragment<FlexFragmentTutorialBinding
         // setSpan throw.
         dataTextView1.text = dataValues[0].replace("MB|GB".toRegex(), "").run {
             val dataString = getString(R.string.vodafone_you_tutorial_data_text_MB, this)
-            fromHtml(dataString).run {
+            dataString.fromHtml2().run {
                 val finalString = SpannableString(this)
                 finalString.setSpan(RelativeSizeSpan(0.6f), finalString.length - 2, finalString.length, 0)
                 finalString
@@ -213,7 +213,7 @@ class FlexTutorialFragment : BaseViewBindingFragment<FlexFragmentTutorialBinding
         // Indices 1 and 2 use the GB template, while index 0 uses the MB template.
         dataTextView2.text = dataValues[1].replace("MB|GB".toRegex(), "").run {
             val dataString = getString(R.string.vodafone_you_tutorial_data_text_GB, this)
-            fromHtml(dataString).run {
+            dataString.fromHtml2().run {
                 val finalString = SpannableString(this)
                 finalString.setSpan(RelativeSizeSpan(0.6f), finalString.length - 2, finalString.length, 0)
                 finalString
@@ -223,7 +223,7 @@ class FlexTutorialFragment : BaseViewBindingFragment<FlexFragmentTutorialBinding
 
         dataTextView3.text = dataValues[2].replace("MB|GB".toRegex(), "").run {
             val dataString = getString(R.string.vodafone_you_tutorial_data_text_GB, this)
-            fromHtml(dataString).run {
+            dataString.fromHtml2().run {
                 val finalString = SpannableString(this)
                 finalString.setSpan(RelativeSizeSpan(0.6f), finalString.length - 2, finalString.length, 0)
                 finalString
@@ -236,10 +236,10 @@ class FlexTutorialFragment : BaseViewBindingFragment<FlexFragmentTutorialBinding
         backImageView.setOnClickListener { host.finish() }
         // The first three bubbles advance the counter, and the fourth one closes the host
         // activity.
-        firstStepBubble.nextButtonText.setOnClickListener { viewModel.incrementCounter() }
-        secondStepBubble.nextButtonText.setOnClickListener { viewModel.incrementCounter() }
-        thirdStepBubble.nextButtonText.setOnClickListener { viewModel.incrementCounter() }
-        forthStepBubble.nextButtonText.setOnClickListener { host.finish() }
+        firstStepBubble.nextButtonTextView.setOnClickListener { viewModel.incrementCounter() }
+        secondStepBubble.nextButtonTextView.setOnClickListener { viewModel.incrementCounter() }
+        thirdStepBubble.nextButtonTextView.setOnClickListener { viewModel.incrementCounter() }
+        forthStepBubble.nextButtonTextView.setOnClickListener { host.finish() }
     }
 
     /**
