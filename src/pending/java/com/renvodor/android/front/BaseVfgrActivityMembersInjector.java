@@ -1,6 +1,6 @@
 package com.renvodor.android.front;
 
-import injection.UseCaseComponent;
+import app.di4.UseCaseComponent;
 import app.account2.UserAccountManager;
 import app.chat5.ChatLauncher;
 import app.cms2.RemoteConfigProviderUseCase;

@@ -79,7 +79,7 @@ class SolriVoFragment : BaseViewBindingFragment<SolriVoFragmentBinding>(SolriVoF
         binding.recyclerView.adapter = solriVoRecyclerAdapter
         // Observers are bound to viewLifecycleOwner, so they are removed when the view is
         // destroyed and are not doubled when it is recreated.
-        viewModel.getStatesLiveData().observe(viewLifecycleOwner) {
+        viewModel.statesLiveData.observe(viewLifecycleOwner) {
             it?.let { viewModelStates ->
                 // A position of -1 means the whole list was replaced
                 if (viewModelStates.position() == -1) {
@@ -92,7 +92,7 @@ class SolriVoFragment : BaseViewBindingFragment<SolriVoFragmentBinding>(SolriVoF
                 }
             }
         }
-        viewModel.getErrorLiveData().observe(viewLifecycleOwner) {
+        viewModel.errorLiveData.observe(viewLifecycleOwner) {
             // Loading is dismissed first so the spinner does not stay on top of the error dialog.
             Dialogs2.dismissLoading()
             Dialogs2.showErrorDialog(context, it, null, null)
@@ -100,19 +100,19 @@ class SolriVoFragment : BaseViewBindingFragment<SolriVoFragmentBinding>(SolriVoF
         viewModel.getDismissLoadingLiveData().observe(viewLifecycleOwner) {
             Dialogs2.dismissLoading()
         }
-        viewModel.getCardViewLiveData().observe(viewLifecycleOwner) {
+        viewModel.cardViewLiveData.observe(viewLifecycleOwner) {
             // Each card-view event starts a fresh status call and removes the blocking progress.
             viewModel.triggerGetStatusCall()
             Dialogs2.dismissLoading()
         }
-        viewModel.getReservaActivateLiveData().observe(viewLifecycleOwner) {
+        viewModel.reservaActivateLiveData.observe(viewLifecycleOwner) {
             QuickAction.Builder(requireActivity().supportFragmentManager).setTitle(getString(R.string.major_incident_reserva_communication)).setRemoveHorizontalMargins(true).setQuickActionDialogView(
                 ReservaDialogView(
                     this
                 )
             ).setQuickActionBackgroundType(QuickActionBackgroundType.WHITE).show("communication_reserva")
         }
-        viewModel.getReservaRequestLiveData().observe(viewLifecycleOwner) {
+        viewModel.reservaRequestLiveData.observe(viewLifecycleOwner) {
             Dialogs2.dismissLoading()
             QuickAction.Builder(requireActivity().supportFragmentManager).setTitle(getString(R.string.major_incident_reserva_communication)).setRemoveHorizontalMargins(true).setQuickActionDialogView(
                 InProgressDialogView(
@@ -120,40 +120,40 @@ class SolriVoFragment : BaseViewBindingFragment<SolriVoFragmentBinding>(SolriVoF
                 )
             ).setQuickActionBackgroundType(QuickActionBackgroundType.WHITE).show("in_progress")
         }
-        viewModel.getExplanationLiveData().observe(viewLifecycleOwner) {
+        viewModel.explanationLiveData.observe(viewLifecycleOwner) {
             QuickAction.Builder(requireActivity().supportFragmentManager).setTitle(getString(R.string.ask_once_explanation_title)).setRemoveHorizontalMargins(true).setQuickActionDialogView(
                 ExplanationDialogView(
                     this
                 )
             ).setQuickActionBackgroundType(QuickActionBackgroundType.WHITE).show("explanatory")
         }
-        viewModel.getFcfActivateLiveData().observe(viewLifecycleOwner) {
+        viewModel.fcfActivateLiveData.observe(viewLifecycleOwner) {
             QuickAction.Builder(requireActivity().supportFragmentManager).setTitle(getString(R.string.ask_once_fcf_title)).setRemoveHorizontalMargins(true).setQuickActionDialogView(
                 ActivationDialogView(
                     this
                 )
             ).setQuickActionBackgroundType(QuickActionBackgroundType.WHITE).show("fcf_activation")
         }
-        viewModel.getFcfSuccessLiveData().observe(viewLifecycleOwner) {
+        viewModel.fcfSuccessLiveData.observe(viewLifecycleOwner) {
             Dialogs2.dismissLoading()
             // Both success bodies format the stored FCF number into the string. Only the resource
             // differs: activation versus deletion.
-            val body = resourceProvider.getStringOrDefault(
-                R.string.ask_once_fcf_success_body, viewModel.getFcfMsisdn()
+            val body = resourceRepository.getStringOrDefault(
+                R.string.ask_once_fcf_success_body, viewModel.fcfMsisdn
             )
             showSuccessDialog(body)
         }
-        viewModel.getFcfEligibleLiveData().observe(viewLifecycleOwner) {
+        viewModel.fcfEligibleLiveData.observe(viewLifecycleOwner) {
             Dialogs2.dismissLoading()
-            val body = resourceProvider.getStringOrDefault(
-                R.string.ask_once_fcf_delete_success_body, viewModel.getFcfMsisdn()
+            val body = resourceRepository.getStringOrDefault(
+                R.string.ask_once_fcf_delete_success_body, viewModel.fcfMsisdn
             )
             showSuccessDialog(body)
         }
-        viewModel.getTicketSelectedLiveData().observe(viewLifecycleOwner) {
+        viewModel.ticketSelectedLiveData.observe(viewLifecycleOwner) {
             Dialogs2.dismissLoading()
         }
-        viewModel.getFcfDeactivateLiveData().observe(viewLifecycleOwner) {
+        viewModel.fcfDeactivateLiveData.observe(viewLifecycleOwner) {
             QuickAction.Builder(requireActivity().supportFragmentManager).setTitle(getString(R.string.ask_once_fcf_title)).setRemoveHorizontalMargins(true).setQuickActionDialogView(
                 DeactivationDialogView(
                     this
@@ -200,9 +200,9 @@ class SolriVoFragment : BaseViewBindingFragment<SolriVoFragmentBinding>(SolriVoF
         ): View {
             val viewBinding = SolriVoExplanationBinding.inflate(inflater, container, false)
             viewBinding.explanatoryTitle.text =
-                fragment.resourceProvider.getString(R.string.ask_once_explanation_pop_up_title)
+                fragment.resourceRepository.getString(R.string.ask_once_explanation_pop_up_title)
             viewBinding.explanatorySubtitle.text =
-                fragment.resourceProvider.getString(R.string.ask_once_explanation_pop_up_body)
+                fragment.resourceRepository.getString(R.string.ask_once_explanation_pop_up_body)
                     .fromHtml2()
             // The explanation dialog has one action, which only closes it.
             viewBinding.solriVoButton.setOnClickListener {
@@ -226,7 +226,7 @@ class SolriVoFragment : BaseViewBindingFragment<SolriVoFragmentBinding>(SolriVoF
         ): View {
             val viewBinding = MajorIncidentQuickActionBinding.inflate(inflater, container, false)
             viewBinding.tvQuickActionMajorIncidentsInProgressBody.text =
-                fragment.resourceProvider.getString(R.string.major_incident_reserva_in_progress_body)
+                fragment.resourceRepository.getString(R.string.major_incident_reserva_in_progress_body)
                     .fromHtml2()
             // Tapping the body text closes the whole host activity with the close-flow result, not
             // just this dialog. Only the button merely dismisses.
@@ -273,9 +273,9 @@ class SolriVoFragment : BaseViewBindingFragment<SolriVoFragmentBinding>(SolriVoF
             viewBinding.btnActivation.text = fragment.getString(R.string.ask_once_fcf_activation_button_text)
             // A missing colour falls back to 0, which is a fully transparent ARGB value. The
             // warning icon and error text would then be invisible.
-            val colorResource = fragment.resourceProvider.getColor(R.color.billing_red_text_color) ?: 0
+            val colorResource = fragment.resourceRepository.getColor(R.color.billing_red_text_color) ?: 0
             viewBinding.reservaInputLayout.endIconDrawable =
-                fragment.resourceProvider.getDrawable(R.drawable.red_warning)
+                fragment.resourceRepository.getDrawable(R.drawable.red_warning)
             viewBinding.reservaInputLayout.endIconTintList = ColorStateList.valueOf(colorResource)
             viewBinding.reservaInputLayout.setErrorTextColor(ColorStateList.valueOf(colorResource))
             viewBinding.reservaEditText.addTextChangedListener(
@@ -359,7 +359,7 @@ class SolriVoFragment : BaseViewBindingFragment<SolriVoFragmentBinding>(SolriVoF
             // The number is read from the field after dismiss. The binding still holds its views,
             // so the text is unchanged.
             dialog.dismiss()
-            fragment.viewModel.triggerEnableFcf(viewBinding.reservaEditText.text.toString())
+            fragment.viewModel.triggerEnableFCF(viewBinding.reservaEditText.text.toString())
             // Progress is hidden after the request is triggered. The result observers handle the
             // dialogs that follow.
             Dialogs2.dismissLoading()
@@ -374,7 +374,7 @@ class SolriVoFragment : BaseViewBindingFragment<SolriVoFragmentBinding>(SolriVoF
                 // decides the button's initial state.
                 val valid = DataUtils.isMobileOrLandline(s.toString())
                 val errorText =
-                    fragment.resourceProvider.getString(R.string.reserva_phone_number_error_message)
+                    fragment.resourceRepository.getString(R.string.reserva_phone_number_error_message)
 
                 viewBinding.reservaInputLayout.apply {
                     error = if (valid) null else errorText
@@ -406,7 +406,7 @@ class SolriVoFragment : BaseViewBindingFragment<SolriVoFragmentBinding>(SolriVoF
                 fragment.getString(R.string.ask_once_fcf_delete_confirmation_title)
             viewBinding.reservaNumberText.isVisible = true
             viewBinding.reservaNumberText.text = fragment.getString(
-                R.string.ask_once_fcf_confirmation_phone_number, fragment.viewModel.getFcfMsisdn()
+                R.string.ask_once_fcf_confirmation_phone_number, fragment.viewModel.fcfMsisdn
             )
             viewBinding.reservaInputLayout.isVisible = false
             viewBinding.btnActivation.isVisible = false
@@ -431,9 +431,9 @@ class SolriVoFragment : BaseViewBindingFragment<SolriVoFragmentBinding>(SolriVoF
             view: View
         ) {
             dialog.dismiss()
-            // The same getFcfMsisdn value is shown in the confirmation text and sent for
+            // The same fcfMsisdn value is shown in the confirmation text and sent for
             // deactivation, so the user confirms exactly what is removed.
-            fragment.viewModel.triggerDisableFcf(fragment.viewModel.getFcfMsisdn())
+            fragment.viewModel.triggerDisableFCF(fragment.viewModel.fcfMsisdn)
             Dialogs2.dismissLoading()
         }
     }
@@ -445,9 +445,9 @@ class SolriVoFragment : BaseViewBindingFragment<SolriVoFragmentBinding>(SolriVoF
         ): View {
             val viewBinding = QuickActionMajorReservaBinding.inflate(inflater, container, false)
             viewBinding.reservaEditText.setMaxLength(10)
-            val colorResource = fragment.resourceProvider.getColor(R.color.billing_red_text_color) ?: 0
+            val colorResource = fragment.resourceRepository.getColor(R.color.billing_red_text_color) ?: 0
             viewBinding.reservaInputLayout.endIconDrawable =
-                fragment.resourceProvider.getDrawable(R.drawable.red_warning)
+                fragment.resourceRepository.getDrawable(R.drawable.red_warning)
             viewBinding.reservaInputLayout.endIconTintList = ColorStateList.valueOf(colorResource)
             viewBinding.reservaInputLayout.setErrorTextColor(ColorStateList.valueOf(colorResource))
             viewBinding.reservaEditText.addTextChangedListener(
@@ -538,7 +538,7 @@ class SolriVoFragment : BaseViewBindingFragment<SolriVoFragmentBinding>(SolriVoF
                 // shared. A null s is checked as the string "null".
                 val valid = DataUtils.startsWithMobilePrefix(s.toString())
                 val errorText =
-                    fragment.resourceProvider.getString(R.string.reserva_phone_number_error_message)
+                    fragment.resourceRepository.getString(R.string.reserva_phone_number_error_message)
 
                 viewBinding.reservaInputLayout.apply {
                     error = if (valid) null else errorText

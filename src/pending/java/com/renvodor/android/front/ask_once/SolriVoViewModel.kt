@@ -644,7 +644,7 @@ class SolriVoViewModel2(
     fun buildIntroItems() {
         val account = userProfile.selectedAccount
         // Mobile lines get the MSISDN hint. Fixed lines, or no selected account, get the CLI hint.
-        val messageRes = if (account != null && isNonFixedMobile(account)) {
+        val messageRes = if (account != null && account.isNonFixedMobile()) {
             R.string.technical_support_msisdn_hint
         } else {
             R.string.technical_support_cli_hint
