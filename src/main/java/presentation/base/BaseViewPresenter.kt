@@ -28,7 +28,6 @@ open class BaseViewPresenter<V: ErrorView>(view: V): ViewBinder<V>,
     /**
      * Returns null once the view has been garbage collected, so callers must handle null.
      */
-    fun getView(): V? {
-        return viewRef.get()
-    }
+    val view: V?
+        get() = viewRef.get()
 }

@@ -110,7 +110,7 @@ class EligibilityUseCase @Inject constructor(
             isEligibleForNortaNexWithCard = selectedAccount?.isQuickAccessActive() == true,
             isXG = selectedAccount?.authenticationMethod?.type == AuthenticationType.QUICK_ACCESS,
             isBusiness = selectedAccount?.isBusinessAccess() == true,
-            isLuckyWheelEligible = vfPreferencesWrapper.isLuckyWheelEnabled() && selectedAccount?.hasFriendlyName() == true && selectedAccount != null && !selectedAccount.isFixedPlan(),
+            isLuckyWheelEligible = vfPreferencesWrapper.isLuckyWheelEnabled() && selectedAccount?.hasFriendlyName == true && selectedAccount != null && !selectedAccount.isFixedPlan(),
             isSurpriseAndDelightEligible = surpriseAndDelightEligibilityUseCase.isEligible(selectedAccount),
             isViewMyAddressEligible = viewMyAddressEligibility.isEligible(selectedAccount),
             isEligibleForEsimByDiscoverMenu = selectedAccount?.isNotGpdatPlan() == true,

@@ -178,7 +178,7 @@ class BackNavigationHandlerImpl(
     }
 
     private fun rollbackWiFiSettings(fragment: WiFiSettingsFragment) {
-        if (fragment.isEditing()) {
+        if (fragment.isEditing) {
             fragment.stopEditing()
         }
     }

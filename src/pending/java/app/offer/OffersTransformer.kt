@@ -45,7 +45,7 @@ class OffersTransformer(
         val language = Locale(languageUseCase.getLanguage())
         val itemSelected = userProfile.getSelectedAccount()
         // No selected account counts as not combo.
-        val isCombo = itemSelected?.isAssetInfoValid() ?: false
+        val isCombo = itemSelected?.isAssetInfoValid ?: false
         // Passed to formatPrice for both the price and the catalog price.
         val isMsisdnDifferentUseCase = languageUseCase.isDefaultLanguage()
 

@@ -17,10 +17,10 @@ class OfferCatalog(
 
     private val defaultOffer = BasicOffer(
         id = "inc0xq4xr07",
-        modemName = "MI1G MF 65%",
-        upfrontPrice = Price2("EUR","3.85"),
-        usageAllowance = "1GB",
-        priceDropPercentage = Percentage("65"),
+        title = "MI1G MF 65%",
+        price = Price2("EUR","3.85"),
+        data = "1GB",
+        discount = Percentage("65"),
         clickToActionType = ClickToActionType.SR
     )
 
@@ -31,9 +31,9 @@ class OfferCatalog(
         offers.add(
             BasicOffer(
                 id = "incwvmdwbku",
-                modemName = "MI1GC",
-                upfrontPrice = Price2("EUR","5.90"),
-                usageAllowance = "3GB",
+                title = "MI1GC",
+                price = Price2("EUR","5.90"),
+                data = "3GB",
                 clickToActionType = ClickToActionType.SR
             )
         )
@@ -41,10 +41,10 @@ class OfferCatalog(
         offers.add(
             BasicOffer(
                 id = "inchtjm4wuq",
-                modemName = "MI5G MG 65%",
-                upfrontPrice = Price2("EUR","8.23"),
-                usageAllowance = "5GB",
-                priceDropPercentage = Percentage("65"),
+                title = "MI5G MG 65%",
+                price = Price2("EUR","8.23"),
+                data = "5GB",
+                discount = Percentage("65"),
                 clickToActionType = ClickToActionType.SR
             )
         )
@@ -52,10 +52,10 @@ class OfferCatalog(
         offers.add(
             BasicOffer(
                 id = "inc31gvchem",
-                modemName = "D10R MN 5%",
-                upfrontPrice = Price2("EUR","9.40"),
-                usageAllowance = "10GB",
-                priceDropPercentage = Percentage("5"),
+                title = "D10R MN 5%",
+                price = Price2("EUR","9.40"),
+                data = "10GB",
+                discount = Percentage("5"),
                 clickToActionType = ClickToActionType.SR
             )
         )
@@ -63,10 +63,10 @@ class OfferCatalog(
         offers.add(
             BasicOffer(
                 id = "incoydelso8",
-                modemName = "MI20G MG 60%",
-                upfrontPrice = Price2("EUR","15.40"),
-                usageAllowance = "20GB",
-                priceDropPercentage = Percentage("60"),
+                title = "MI20G MG 60%",
+                price = Price2("EUR","15.40"),
+                data = "20GB",
+                discount = Percentage("60"),
                 clickToActionType = ClickToActionType.SR
             )
         )
@@ -74,10 +74,10 @@ class OfferCatalog(
         offers.add(
             BasicOffer(
                 id = "incjwankcy4",
-                modemName = "D20R MN 5%",
-                upfrontPrice = Price2("EUR","9.40"),
-                usageAllowance = "20GB",
-                priceDropPercentage = Percentage("5"),
+                title = "D20R MN 5%",
+                price = Price2("EUR","9.40"),
+                data = "20GB",
+                discount = Percentage("5"),
                 clickToActionType = ClickToActionType.SR
             )
         )

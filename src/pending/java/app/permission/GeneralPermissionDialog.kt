@@ -337,13 +337,13 @@ object GeneralPermissionDialog {
         val isTailoredServicesEnabled = AppPreferences.isIxneBexTailoredServicesEnabled()
         if (isTailoredServicesEnabled) {
             val formattedMsisdn = formatMsisdn(msisdnInfo)
-            if (CounterResetHelper.isRunning) {
+            if (CounterResetHelper.isRunning()) {
                 CounterResetHelper.attachAllLoggers()
             } else {
                 CounterResetHelper.startPersonalized(formattedMsisdn)
             }
         } else {
-            if (CounterResetHelper.isRunning) {
+            if (CounterResetHelper.isRunning()) {
                 AppPreferences.setIxneBexTailoredServices(false)
             }
         }

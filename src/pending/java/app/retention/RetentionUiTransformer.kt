@@ -92,7 +92,7 @@ class RetentionUiTransformer(
         appendBenefit(
             benefits, null,
             transformDataAllowanceUseCase.transform(
-                offer.isComboOffer && account?.isAccountActive == true,
+                offer.isComboOffer && account?.isAccountActive() == true,
                 offer.tariffData.dataAllowance,
                 offer.dataSpeed)
         )

@@ -50,14 +50,14 @@ class OfferCardBinder(
         val ableToShowChildMargins = journey != Journeys.Plain.value()
         setMargins(
             binding.constraintTariffBulletsExpandable,
-            if (ableToShowChildMargins) properties?.marginTop?.dpToPx() ?: 0 else 20,
+            if (ableToShowChildMargins) properties?.topMargin?.dpToPx() ?: 0 else 20,
             0,
             10,
             10,
         )
         setMargins(
             binding.constraintInnerExpandable,
-            properties?.marginTop?.dpToPx() ?: 0,
+            properties?.topMargin?.dpToPx() ?: 0,
             0,
             RetentionConstants.defaultMargin(),
             RetentionConstants.defaultMargin(),
@@ -299,7 +299,7 @@ class OfferCardBinder(
             binding.cardContainer.useCompatPadding = true
             setMargins(
                 binding.constraintInnerExpandable,
-                properties?.marginTop?.dpToPx() ?: 0,
+                properties?.topMargin?.dpToPx() ?: 0,
                 0,
                 0,
                 0,

@@ -43,7 +43,7 @@ class MyUsageViewModel(
         // runs.
         if (!selectedAccount.hasAssetInfo()) return
 
-        listEventsMutable.postValue(
+        getListEventsMutable().postValue(
             UsageHeaderUiModel(
                 resourceRepository.getString(R.string.usage_analysis_label),
                 getHeaderTitle(),
@@ -101,23 +101,23 @@ class MyUsageViewModel(
                 }
                 is Result2.Success -> {
 
-                    details.items =
-                        usageUiTransformer.mapUsageItems(result.data.usageModel)
+                    getDetails().setItems(
+                        ArrayList(usageUiTransformer.mapUsageItems(result.data.usageModel)))
                     // Flexible bundles skip the selector and show every item, not just those of
                     // the current usage type.
                     val isFlexType = result.data.hasFlexibleBundles()
                     // Each item's callbacks record the page index before raising the event, so
                     // observers read the page that was acted on.
-                    details.items.forEach {
+                    getDetails().getItems().forEach {
                         it.expandedAnimation = { position ->
-                            details.pageIndex = position
-                            badgeCountEvents.value = position
-                            badgeCountEvents.call()
+                            getDetails().setPageIndex(position)
+                            getBadgeCountEvents().value = position
+                            getBadgeCountEvents().call()
                         }
                         it.onRefreshClicked = { position ->
-                            details.pageIndex = position
-                            retryCountEvents.value = position
-                            retryCountEvents.call()
+                            getDetails().setPageIndex(position)
+                            getRetryCountEvents().value = position
+                            getRetryCountEvents().call()
                         }
                     }
 
@@ -145,21 +145,21 @@ class MyUsageViewModel(
      */
     private fun initFooter() {
         zalvoMexAnalytics.trackBuyBundle()
-        when (usageType) {
+        when (getUsageType()) {
             UsageType.VOICE -> {
-                spinnerVisibleEvents.value =
+                getSpinnerVisibleEvents().value =
                     selectedAccount.getPlanType() == AssetType.POSTPAY
-                spinnerVisibleEvents.call()
+                getSpinnerVisibleEvents().call()
             }
             UsageType.DATA -> {
-                contentVisibleEvents.value =
+                getContentVisibleEvents().value =
                     selectedAccount.getPlanType() == AssetType.POSTPAY && !selectedAccount.isCredentialsOrQuickAccessActive()
-                contentVisibleEvents.call()
+                getContentVisibleEvents().call()
             }
             UsageType.SMS -> {
-                errorVisibleEvents.value =
+                getErrorVisibleEvents().value =
                     selectedAccount.getPlanType() == AssetType.POSTPAY
-                errorVisibleEvents.call()
+                getErrorVisibleEvents().call()
             }
             else -> {
                 Logger.getGlobal()
@@ -177,15 +177,15 @@ class MyUsageViewModel(
      * selectUsageType takes the first UsageCategoriesUiModel in alerts.
      */
     private fun updateUsageList(isFlexType: Boolean) {
-        this.details.alerts.clear()
+        getDetails().getAlerts().clear()
         loadData()
         if (!isFlexType) {
             addUsageSelector()
-            this.details.selectedItems = this.details.items.filter { it.usageType == usageType }
+            getDetails().setSelectedItems(ArrayList(getDetails().getItems().filter { it.usageType == getUsageType() }))
         } else {
-            this.details.selectedItems = this.details.items
+            getDetails().setSelectedItems(getDetails().getItems())
         }
-        this.details.alerts.addAll(this.details.selectedItems)
+        getDetails().getAlerts().addAll(getDetails().getSelectedItems())
 
         if (zalvoMexUseCase.isMobileAccount(selectedAccount)) {
             showAlvoRixView()
@@ -199,7 +199,7 @@ class MyUsageViewModel(
      * it since.
      */
     private fun postUsageList() {
-        usageDetailsData.postValue(details)
+        getUsageDetailsData().postValue(getDetails())
     }
 
     /**
@@ -209,40 +209,40 @@ class MyUsageViewModel(
         zalvoMexAnalytics.trackError(error)
 
         setLoading(false)
-        titleData.postValue(error)
+        getTitleData().postValue(error)
     }
 
     private fun setLoading(isLoading: Boolean) {
-        finishedData.postValue(isLoading)
+        getFinishedData().postValue(isLoading)
     }
 
     private fun addUsageSelector() {
-        details.alerts.add(
+        getDetails().getAlerts().add(
             MyUsageCategoriesUIModel(
-                this.usageType,
+                getUsageType(),
                 {
                     // The type is changed before the rebuild so the filter in updateUsageList
                     // picks items of the newly chosen type. Then the page index goes back to the
                     // first page.
                     selectUsageType(it)
-                    updateUsageList(this.details.hasData)
-                    this.details.pageIndex = 0
+                    updateUsageList(getDetails().getHasData())
+                    getDetails().setPageIndex(0)
 
-                    tertiaryUsageTypeEvents.value = it
+                    getTertiaryUsageTypeEvents().value = it
                 },
                 {
                     selectUsageType(it)
-                    updateUsageList(this.details.hasData)
-                    this.details.pageIndex = 0
+                    updateUsageList(getDetails().getHasData())
+                    getDetails().setPageIndex(0)
 
-                    secondaryUsageTypeEvents.value = it
+                    getSecondaryUsageTypeEvents().value = it
                 },
                 {
                     selectUsageType(it)
-                    updateUsageList(this.details.hasData)
-                    this.details.pageIndex = 0
+                    updateUsageList(getDetails().getHasData())
+                    getDetails().setPageIndex(0)
 
-                    primaryUsageTypeEvents.value = it
+                    getPrimaryUsageTypeEvents().value = it
                 },
                 zalvoMexUseCase.isMobileAccount(selectedAccount),
                 resourceRepository
@@ -256,7 +256,7 @@ class MyUsageViewModel(
      */
     private fun selectUsageType(usageType: UsageType) {
         updateUsageType(usageType)
-        details.alerts.filterIsInstance<MyUsageCategoriesUIModel>()
+        getDetails().getAlerts().filterIsInstance<MyUsageCategoriesUIModel>()
             .first()
             .setSelectedCategory(usageType)
     }
@@ -266,7 +266,7 @@ class MyUsageViewModel(
         if (!selectedAccount.isPurchaseBundleEligible())
             return
 
-        details.alerts.add(
+        getDetails().getAlerts().add(
             BuyBundleItem {
 
                 Logger.getGlobal()
@@ -284,12 +284,12 @@ class MyUsageViewModel(
                                 if (selectedAccount.isCredentialsOrQuickAccessActive())
                                     initFooter()
                                 else
-                                    refreshEnabledEvents.call()
+                                    getRefreshEnabledEvents().call()
                             else -> {
                                 // initFooter tracks buy-bundle itself, so each path records it
                                 // exactly once.
                                 zalvoMexAnalytics.trackBuyBundle()
-                                buttonEnabledEvents.call()
+                                getButtonEnabledEvents().call()
                             }
                         }
                     }
@@ -300,15 +300,15 @@ class MyUsageViewModel(
                                 if (selectedAccount.isCredentialsOrQuickAccessActive())
                                     initFooter()
                                 else
-                                    refreshEnabledEvents.call()
+                                    getRefreshEnabledEvents().call()
                             else -> initFooter()
                         }
                     }
                 }
             }
         )
-        usageDetailsData.postValue(
-            details
+        getUsageDetailsData().postValue(
+            getDetails()
         )
     }
 
@@ -317,36 +317,36 @@ class MyUsageViewModel(
         // The red-plus button appears only for father-postpay accounts on the DATA tab. Because
         // switching type rebuilds the list, it comes and goes with the tab.
         if (!selectedAccount.isFatherPostpay()) return
-        if (usageType != UsageType.DATA) return
+        if (getUsageType() != UsageType.DATA) return
 
         zalvoMexAnalytics.trackAlvoRixView()
 
         Logger.getGlobal()
             .log(Level.INFO, "MyUsageViewModel -> showAlvoRixView")
 
-        details.alerts.add(
+        getDetails().getAlerts().add(
             ButtonItem {
 
                 Logger.getGlobal()
                     .log(Level.INFO, "MyUsageViewModel -> showAlvoRixView -> billingAccount -> $selectedAccount.hasAccessToViewAlvoRix()")
 
-                when (selectedAccount.isMobile()) {
+                when (selectedAccount.isMobile) {
                     true -> {
                         Logger.getGlobal().
                             log(Level.INFO, "MyUsageViewModel -> showAlvoRixView -> billingAccount: TRUE")
-                        emptyVisibleEvents.call()
+                        getEmptyVisibleEvents().call()
                     }
                     false -> {
                         Logger.getGlobal().
                             log(Level.INFO, "MyUsageViewModel -> showAlvoRixView -> billingAccount: FALSE")
-                        progressVisibleEvents.call()
+                        getProgressVisibleEvents().call()
                     }
                 }
             }
         )
 
-        usageDetailsData.postValue(
-            details
+        getUsageDetailsData().postValue(
+            getDetails()
         )
     }
 

@@ -29,7 +29,7 @@ class ForceLoginPolicyImpl(
 
     override fun shouldForceLogin(): Boolean {
         mLoggerMechanism.log(Log.DEBUG, ForceLoginPolicyImpl::class.java.name,
-            "ForceLoginUseCaseImpl -> areAssetsInitialized -> ${userProfile.selectedAccount?.isFullyLoaded?.toString()}")
+            "ForceLoginUseCaseImpl -> areAssetsInitialized -> ${userProfile.selectedAccount?.isFullyLoaded()?.toString()}")
         // Forces login when no account is selected or the selected account is not yet fully
         // loaded.
         return when {
@@ -39,7 +39,7 @@ class ForceLoginPolicyImpl(
             isOnExemptScreen() -> false
 
             (userProfile.selectedAccount == null ||
-                    userProfile.selectedAccount?.isFullyLoaded == false) -> true
+                    userProfile.selectedAccount?.isFullyLoaded() == false) -> true
 
             else -> false
         }

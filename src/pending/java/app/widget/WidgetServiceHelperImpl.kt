@@ -109,7 +109,7 @@ class WidgetServiceHelperImpl @Inject constructor(
 
                 var isAuthenticated = false
                 if (!isNull) {
-                    isAuthenticated = widgetModel.vfAccount?.authenticationMethod?.isAuthenticated() == true
+                    isAuthenticated = widgetModel.vfAccount?.authenticationMethod?.isAuthenticated == true
                 }
 
                 shouldTryUsageCall = isAuthenticated

@@ -58,13 +58,13 @@ class FixedOfferContentBuilderImpl(
             reference = ItemType.SINGLE_TEXT.type
             config = ContentItemData(
                 text = resources.getString(R.string.retention_fixed_renew_result_keep_enjoying_label),
-                fontSize = 24,
+                textSize = 24,
                 textColor = "#ffffff",
                 gravity = "center",
                 fontFamily = "Vodafone-RG-BD",
                 paddingXY = 18,
                 marginTop = 20,
-                marginStart = 10,
+                marginLeft = 10,
                 marginBottom = 10
             )
         })
@@ -134,9 +134,9 @@ class FixedOfferContentBuilderImpl(
             reference = ItemType.SINGLE_TEXT.type
             config = ContentItemData(
                 text = resources.getString(R.string.retention_fixed_renew_result_upgrade_you_won),
-                fontSize = 12, textColor = "#ffffff", gravity = "left",
+                textSize = 12, textColor = "#ffffff", gravity = "left",
                 fontFamily = "Vodafone-RG", marginTop = 20, marginBottom = 10,
-                marginStart = 10
+                marginLeft = 10
             )
         })
 
@@ -145,9 +145,9 @@ class FixedOfferContentBuilderImpl(
             reference = ItemType.SINGLE_TEXT.type
             config = ContentItemData(
                 text = resources.getString(R.string.retention_fixed_renew_result_upgrade_benefits),
-                fontSize = 24, textColor = "#ffffff", gravity = "left",
+                textSize = 24, textColor = "#ffffff", gravity = "left",
                 fontFamily = "Vodafone-RG-BD", marginTop = 6, marginBottom = 10,
-                marginStart = 10, paddingXY = 18
+                marginLeft = 10, paddingXY = 18
             )
         })
 

@@ -5,7 +5,7 @@ import app.constants.RetentionConstants.Groups
 import app.constants.RetentionConstants.SpeedType
 import app.contest.ContestTargetDomainModel
 import app.extensions.isPositiveDecimal
-import app.landingpage.items.CommonFamilyProperties
+import app.offers13.CommonFamilyProperties
 import app.offers13.ContentItemData
 import app.offers13.ContestWithGiftDomain
 import app.offers13.FamilyMember
@@ -556,7 +556,7 @@ class RetentionOffersMapper(
                         val multiRowFixedItem = MultiRowFixedItem(
                             firstRow, secondRow, thirdRow, fourthRow, fifthRow, sixthRow, seventhRow,
                             addons, eighthRow, fixedOffer.offerType)
-                        offerHolder.content = ContentItemData(
+                        offerHolder.config = ContentItemData(
                             backgroundColor = properties?.backgroundColor,
                             text = text,
                             height = properties?.height,
@@ -572,12 +572,12 @@ class RetentionOffersMapper(
                             textAlignment = properties?.textAlignment,
                             marginTop = properties?.marginTop,
                             marginBottom = properties?.marginBottom,
-                            marginStart = properties?.marginStart,
-                            marginEnd = properties?.marginEnd,
+                            marginLeft = properties?.marginStart,
+                            marginRight = properties?.marginEnd,
                             paddingTop = properties?.paddingTop,
                             paddingBottom = properties?.paddingBottom,
-                            paddingStart = properties?.paddingStart,
-                            paddingEnd = properties?.paddingEnd,
+                            paddingLeft = properties?.paddingStart,
+                            paddingRight = properties?.paddingEnd,
                             buttonColor = properties?.buttonColor,
                             buttonMarginTop = properties?.buttonMarginTop,
                             buttonMarginBottom = properties?.buttonMarginBottom,
@@ -622,7 +622,7 @@ class RetentionOffersMapper(
             newTariff: RetentionMobileOfferDomainResponse
     ) = MultipleOffers(
             mapOffers(newTariff.offers),
-            contestWithGiftData = when {
+            contestWithGiftDomain = when {
                 // Children never get the contest data, even when the contest is available.
                 contestAvailable && currentRetentionRole() != Groups.Child.value ->
                     mapContestTargetConfig(contestTargetConfig)
@@ -677,7 +677,7 @@ class RetentionOffersMapper(
                                 // analyticsProductId.
                                 val analyticsProductId = buildRetentionRoleOf(newTariff) ?: ""
                                 val priceDifference = buildTariffTaxInfo(newTariff)
-                                offerHolder.content = ContentItemData(
+                                offerHolder.config = ContentItemData(
                                     backgroundColor = properties?.backgroundColor,
                                     text = text,
                                     secondaryText = secondaryText,
@@ -694,19 +694,19 @@ class RetentionOffersMapper(
                                     textAlignment = properties?.textAlignment,
                                     marginTop = properties?.marginTop,
                                     marginBottom = properties?.marginBottom,
-                                    marginStart = properties?.marginStart,
-                                    marginEnd = properties?.marginEnd,
+                                    marginLeft = properties?.marginStart,
+                                    marginRight = properties?.marginEnd,
                                     paddingTop = properties?.paddingTop,
                                     paddingBottom = properties?.paddingBottom,
-                                    paddingStart = properties?.paddingStart,
-                                    paddingEnd = properties?.paddingEnd,
+                                    paddingLeft = properties?.paddingStart,
+                                    paddingRight = properties?.paddingEnd,
                                     buttonColor = properties?.buttonColor,
                                     buttonMarginTop = properties?.buttonMarginTop,
                                     buttonMarginBottom = properties?.buttonMarginBottom,
                                     buttonMarginStart = properties?.buttonMarginStart,
                                     buttonMarginEnd = properties?.buttonMarginEnd,
                                     buttonTextColor = properties?.buttonTextColor,
-                                    contestWithGiftData = contestWithGiftData,
+                                    contestWithGiftDomain = contestWithGiftData,
                                     multipleOffers = multipleOffers,
                                     imageUrl = imageUrl,
                                     relatedParty = relatedParty,

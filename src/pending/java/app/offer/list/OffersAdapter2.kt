@@ -75,7 +75,7 @@ class OffersAdapter2(
         }
 
         // While the store is loading, no layout check is queued.
-        if (!items.isLoading()) {
+        if (!items.isLoading) {
             parentRecycler.viewTreeObserver.addOnGlobalLayoutListener(this)
         }
     }

@@ -59,7 +59,7 @@ class RetentionPlanCardViewHolder(
         val holder = OfferHolder()
         holder.reference = ItemType.CONTEST_BANNER_WITH_TEXT.type
         holder.config = ContentItemData(
-            mTitle = RetentionConstants.ButtonAction.LANDING_BUTTON_CONTEST_TERMS.value,
+            actionName = RetentionConstants.ButtonAction.LANDING_BUTTON_CONTEST_TERMS.value,
             minLines = MAX_ITEMS,
             contestWithGiftDomain = contestWithGiftDomain
         )
@@ -171,7 +171,7 @@ class RetentionPlanCardViewHolder(
             val l = OfferHolder()
             l.reference = ItemType.FAMILY_CHILD_NOTIFICATION.type
             l.config = ContentItemData(
-                mTitle = RetentionConstants.ButtonAction.LANDING_BUTTON_NEXT_STEP.value
+                actionName = RetentionConstants.ButtonAction.LANDING_BUTTON_NEXT_STEP.value
             )
             list1.add(l)
         }
@@ -183,7 +183,7 @@ class RetentionPlanCardViewHolder(
         l: OfferHolder
     ) {
         // Parent rows are shown only for primary members; other parents get no row.
-        if (g.commonFamilyProperties?.isPrimary == true) {
+        if (g.commonFamilyProperties?.primary == true) {
             list.add(l)
         }
     }
@@ -203,9 +203,9 @@ class RetentionPlanCardViewHolder(
             val l = OfferHolder()
             l.reference = ItemType.SINGLE_TEXT.type
             l.config = ContentItemData(
-                descr = context.getString(R.string.retention_plancard_subsidy_pending),
+                text = context.getString(R.string.retention_plancard_subsidy_pending),
                 minLines = 25,
-                fontType = "Vodafone-RG-BD",
+                fontFamily = "Vodafone-RG-BD",
                 textAlignment = 25,
                 paddingTop = 8,
                 paddingBottom = 8
@@ -230,9 +230,9 @@ class RetentionPlanCardViewHolder(
             val l3 = OfferHolder()
             l3.reference = ItemType.SINGLE_TEXT.type
             l3.config = ContentItemData(
-                descr = context.getString(R.string.retention_plancard_no_subsidy),
+                text = context.getString(R.string.retention_plancard_no_subsidy),
                 minLines = 25,
-                fontType = "Vodafone-RG-BD",
+                fontFamily = "Vodafone-RG-BD",
                 textAlignment = 25,
                 paddingTop = 8
             )
@@ -258,7 +258,7 @@ class RetentionPlanCardViewHolder(
                 val l = OfferHolder()
                 l.reference = ItemType.EXPANDABLE_OFFERS_ITEM.type
                 l.config = ContentItemData(
-                    mTitle = RetentionConstants.ButtonAction.LANDING_BUTTON_NEXT_STEP.value,
+                    actionName = RetentionConstants.ButtonAction.LANDING_BUTTON_NEXT_STEP.value,
                     multipleOffers = MultipleOffers(arrayListOf(it)),
                     priceDifference = f.priceDifference,
                     minLines = 25,
@@ -300,7 +300,7 @@ class RetentionPlanCardViewHolder(
                         val l = OfferHolder()
                         l.reference = ItemType.EXPANDABLE_OFFERS_ITEM.type
                         l.config = ContentItemData(
-                            mTitle = RetentionConstants.ButtonAction.LANDING_BUTTON_NEXT_STEP.value,
+                            actionName = RetentionConstants.ButtonAction.LANDING_BUTTON_NEXT_STEP.value,
                             multipleOffers = MultipleOffers(
                                 arrayListOf(
                                     offer

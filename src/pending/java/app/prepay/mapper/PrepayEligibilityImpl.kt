@@ -19,7 +19,7 @@ class PrepayEligibilityImpl @Inject constructor(
         // null prepaySegment passes the TAZA exclusion.
         return userProfile.selectedAccount?.isPrepay() == true &&
                 userProfile.selectedAccount?.authenticationMethod?.type == AuthenticationType.CREDENTIALS &&
-                vfPreferencesWrapper.isEnabled() && flavorUseCase.isEnabled() && userProfile.selectedAccount?.assetInfo?.prepaySegment != PrepaySegment.TAZA
+                vfPreferencesWrapper.isEnabled && flavorUseCase.isEnabled() && userProfile.selectedAccount?.assetInfo?.prepaySegment != PrepaySegment.TAZA
     }
 
 }

@@ -213,10 +213,10 @@ class RetentionCompareUseCase @Inject constructor(
                 textAlignment = alignment,
                 textSize = textSize,
                 textColor = textColor,
-                innerMarginStart = innerMarginStart,
-                innerMarginTop = innerMarginTop,
-                innerMarginEnd = 20,
-                innerMarginBottom = innerMarginBottom
+                innerLeftMargin = innerMarginStart,
+                innerTopMargin = innerMarginTop,
+                innerRightMargin = 20,
+                innerBottomMargin = innerMarginBottom
             )
         }
     }

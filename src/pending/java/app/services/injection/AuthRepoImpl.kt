@@ -61,7 +61,7 @@ class AuthRepoImpl @Inject constructor(
         }
     }
     suspend fun getTokenHeaderEnriched(request: LiveState) = AuthHeaders.basic(networkConfig.clientId, networkConfig.clientSecret).let { baseAuth ->
-        val subscriberType = if (request.isLive()) "dxl-p" else "dxl-s"
+        val subscriberType = if (request.isLive) "dxl-p" else "dxl-s"
         execute { headerEnrichedApiServices.handleOneLoginAuthUsingTalroVik(
             authorization = baseAuth,
             grantType = "urn:vodafone:params:oauth:grant-type:network",

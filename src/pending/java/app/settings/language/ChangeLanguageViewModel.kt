@@ -35,7 +35,7 @@ class ChangeLanguageViewModel(
 
     private fun updateGdprTerms(language: String?) {
         viewModelScope.launch {
-            useCaseComponent.termsUseCase.fetchTerms(
+            useCaseComponent.termsUseCase().fetchTerms(
                 this,
                 TermsType.TERMS_GDPR, language.orEmpty()
             )
@@ -44,7 +44,7 @@ class ChangeLanguageViewModel(
 
     private fun updateInitConfigLangDependentValues() {
         viewModelScope.launch {
-            useCaseComponent.initialConfigManager.fetchInitialConfig(
+            useCaseComponent.initialConfigManager().fetchInitialConfig(
                 this,
                 ConfigDialogType.CHANGE_LANGUAGE
             )
@@ -53,7 +53,7 @@ class ChangeLanguageViewModel(
 
     private fun updateTermsAndConditions(language: String?) {
         viewModelScope.launch {
-            useCaseComponent.termsUseCase.fetchTerms(
+            useCaseComponent.termsUseCase().fetchTerms(
                 this,
                 TermsType.TERMS_AND_CONDITIONS, language.orEmpty()
             )

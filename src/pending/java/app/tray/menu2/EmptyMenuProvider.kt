@@ -40,7 +40,7 @@ class EmptyMenuProvider : PrePayTrayMenuProvider2 {
     override fun buildAccountMenu(
         actionFunction: (PrePayState) -> Unit,
         notificationsInfoFunction: (JourneyCode) -> NotificationsInfo,
-        menuItemClickFunction: (PrePayState) -> Unit,
+        menuItemClickFunction: ((PrePayState) -> Unit)?,
     ): List<TrayMenuItem> {
         return arrayListOf()
     }

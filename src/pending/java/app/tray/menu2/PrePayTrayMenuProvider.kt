@@ -232,12 +232,11 @@ class PrePayTrayMenuProvider(
                 infoProvider = notificationsInfoFunction
             )
             // Sub-items are built fresh on each call rather than kept between calls.
-            prepayMoreMenuItem.setSubItems(
+            prepayMoreMenuItem.subItems =
                 buildPrePayMoreItems(
                     actionFunction = actionFunction,
                     notificationsInfoFunction = notificationsInfoFunction
                 )
-            )
             menuItems.add(
                 prepayMoreMenuItem
             )

@@ -152,7 +152,7 @@ class UsageCardMapper @Inject constructor(
         // Elvis binds tighter than &&, so this is (active ?: false) && !roaming. A missing account
         // gives false, and roaming hides the button in every case.
         cardObject.shouldDisplayBuyBundlesButton =
-            userProfile.selectedAccount?.isCredentialsOrQuickAccessActive ?: false
+            userProfile.selectedAccount?.isCredentialsOrQuickAccessActive() ?: false
                     && !isDataRoamingEnabled
 
         cardObject.shouldDisplayLowDataIndicator = usageItem.thresholdReached
@@ -161,11 +161,11 @@ class UsageCardMapper @Inject constructor(
         // Business accounts that use quick access and are not eligible for bundle purchasing have
         // the buy button redirected to account connection. All other accounts keep the template's
         // navigation code.
-        if (userProfile.selectedAccount?.hasAssetInfo == true &&
+        if (userProfile.selectedAccount?.hasAssetInfo() == true &&
             userProfile.selectedAccount?.assetInfo?.isEligibleForNortaNex == false
         ) {
             val account = userProfile.selectedAccount
-            if (account?.isBusinessAccess == true) {
+            if (account?.isBusinessAccess() == true) {
                 when (userProfile.selectedAccount?.authenticationMethod) {
                     is QuickAccessAuthentication ->
                         cardObject.buyBundlesButtonClickNavigationCode =
@@ -287,7 +287,7 @@ class UsageCardMapper @Inject constructor(
 
         val cardObject = createCardTemplate(type)
         cardObject.shouldDisplayBuyBundlesButton =
-            userProfile.selectedAccount?.isCredentialsOrQuickAccessActive ?: false
+            userProfile.selectedAccount?.isCredentialsOrQuickAccessActive() ?: false
                     && !isDataRoamingEnabled
         cardObject.shouldDisplayLowDataIndicator = usageItem.thresholdReached
         cardObject.rawUsageValue = usageItem.allowance?.available

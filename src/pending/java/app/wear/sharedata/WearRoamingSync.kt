@@ -39,7 +39,7 @@ class WearRoamingSync(
                 authentication = it.authenticationMethod
             }
 
-            val isFixed = user.isFixed()
+            val isFixed = user.isFixed
             val selectedAssetNumber = it.selectedAssetNumber
             val authType = it.authenticationMethod.getType()
             val payload = WearSyncData(

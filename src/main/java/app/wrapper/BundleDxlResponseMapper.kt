@@ -17,7 +17,7 @@ class BundleDxlResponseMapper @Inject constructor(
     private val keys: BundleKeyConstants
 ) : ResponseMapper<BundleDXLResponse, BundleModel> {
 
-    override fun convert(input: BundleDXLResponse): BundleModel {
+    override fun map(input: BundleDXLResponse): BundleModel {
         // Build CategoryList
         val categories: List<KeyValue> = input.subCategoryList
             ?.map {
@@ -74,18 +74,18 @@ class BundleDxlResponseMapper @Inject constructor(
                     val isEligibleToActivateAction = true
                     val isEligibleToDeactivateAction = getCharacteristicValue(bundle,keys.adhocDeactivation)?.value == "true"
                     BundleSubItem(
-                        shortBundleName = shortBundleName,
-                        isExpiring = isExpiring,
-                        isAdHoc = true,
+                        name = shortBundleName,
+                        isActive = isExpiring,
+                        isAdhoc = true,
                         isRecurringRenewal = false,
-                        isRecurring = false,
+                        isRecurringBundle = false,
                         expirationDate = expirationDate,
                         longDescription = longDescription,
-                        activationConfirmationMsg = activationConfirmationMessage,
-                        deactivationConfirmationMsg = deactivationConfirmationMessage,
-                        isEligibleToActivateBundle = isEligibleToActivateAction,
-                        isEligibleToDeactivateBundle = isEligibleToDeactivateAction,
-                        isMultipleActivation = !(isMultipleActivation == "false"),
+                        activationConfirmationMessage = activationConfirmationMessage,
+                        deactivationConfirmationMessage = deactivationConfirmationMessage,
+                        isEligibleToActivateAction = isEligibleToActivateAction,
+                        isEligibleToDeactivateAction = isEligibleToDeactivateAction,
+                        multipleActivation = !(isMultipleActivation == "false"),
                         action = action.orEmpty()
                     )
 
@@ -111,18 +111,18 @@ class BundleDxlResponseMapper @Inject constructor(
                     val isMultipleActivation = getCharacteristicValue(bundle,keys.multipleActivations)?.value
 
                     BundleSubItem(
-                        shortBundleName = shortBundleName,
-                        isExpiring = isExpiring,
-                        isAdHoc = false,
+                        name = shortBundleName,
+                        isActive = isExpiring,
+                        isAdhoc = false,
                         isRecurringRenewal = isRecurringRenewal,
-                        isRecurring = isRecurring,
+                        isRecurringBundle = isRecurring,
                         expirationDate = expirationDate,
                         longDescription = longDescription,
-                        activationConfirmationMsg = activationConfirmationMessage,
-                        deactivationConfirmationMsg = deactivationConfirmationMessage,
-                        isEligibleToActivateBundle = !(isEligibleToActivateAction == "false") ,
-                        isEligibleToDeactivateBundle = isEligibleToDeactivateAction == "true",
-                        isMultipleActivation = !(isMultipleActivation == "false"),
+                        activationConfirmationMessage = activationConfirmationMessage,
+                        deactivationConfirmationMessage = deactivationConfirmationMessage,
+                        isEligibleToActivateAction = !(isEligibleToActivateAction == "false") ,
+                        isEligibleToDeactivateAction = isEligibleToDeactivateAction == "true",
+                        multipleActivation = !(isMultipleActivation == "false"),
                         action = action.orEmpty()
                     )
 
@@ -134,18 +134,18 @@ class BundleDxlResponseMapper @Inject constructor(
                     if (id.isNotEmpty() && shortBundleName.isNotEmpty()) {
                         bundles += BundleItem(
                             id = id,
-                            shortBundleName = shortBundleName,
-                            categoryText = categoryText,
+                            name = shortBundleName,
+                            displayCategory = categoryText,
                             category = category,
-                            durationText = durationText,
-                            priceName = priceName,
+                            duration = durationText,
+                            price = priceName,
                             teaser = teaser,
                             isNextBill = isNextBill,
                             isFlex = isFlex,
-                            price = price,
-                            priority = priority,
-                            adhocSubItem = adhocSubItem,
-                            recurringSubItem = recurringSubItem
+                            orderingByPrice = price,
+                            orderingByPriority = priority,
+                            adhocItem = adhocSubItem,
+                            recurringItem = recurringSubItem
                             )
                     }
                 }
@@ -162,7 +162,7 @@ class BundleDxlResponseMapper @Inject constructor(
 
         // Only exact duplicate id and name pairs are removed, and the first occurrence keeps its
         // position.
-        return BundleModel(categoryList = categories.distinct().toMutableList(), bundlesByCategory = bundlesByCategory)
+        return BundleModel(categoriesList = categories.distinct().toMutableList(), bundlesHashMap = bundlesByCategory)
     }
 
 
@@ -178,7 +178,7 @@ class BundleDxlResponseMapper @Inject constructor(
         detail: ProductOffering,
         key: String
     ): ProductSpecificationCharacteristicValueUse? {
-        return detail.productSpecCharValueUseList?.firstOrNull { it.name == key }
+        return detail.productSpecificationCharacteristicValueUseList?.firstOrNull { it.name == key }
     }
 
     private fun getCharacteristicValue(
