@@ -15,5 +15,6 @@ data class FileDetails(
     var thumbnail: Bitmap? = null,
     var width: Int? = null,
     var height: Int? = null,
-    var fileState: FileState? = null
+    var fileState: FileState? = null,
+    var fileExtension: String? = null
 )
