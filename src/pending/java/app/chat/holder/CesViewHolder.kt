@@ -12,7 +12,7 @@ import chat.message.IntListener
 import chat.message.IntLongProgressListener
 import com.ixvoza.tobi.client.model.MessageItem
 import databinding.CesBinding
-import resources.ChatColorResources
+import gr.ixvoza.mytaza.R.color as ChatColorResources
 import gr.ixvoza.mytaza.R.drawable as ChatDrawableResources
 
 /**

@@ -11,7 +11,7 @@ import chat.message.MessageBubbleHolder
 import com.ixvoza.tobi.client.model.MessageItem
 import com.ixvoza.tobi.ui.customview.NpsView
 import databinding.NpsBinding
-import resources.ChatColorResources
+import gr.ixvoza.mytaza.R.color as ChatColorResources
 
 class NpsViewHolder(
     private val binding: NpsBinding,

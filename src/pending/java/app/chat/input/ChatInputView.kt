@@ -36,7 +36,7 @@ import chat.message.IntLongProgressListener
 import chat.message.StringLongHandler
 import chat.message.StringLongListener
 import popup.ChatCopyPastePopupMenu
-import resources.ChatColorResources
+import gr.ixvoza.mytaza.R.color as ChatColorResources
 import gr.ixvoza.mytaza.R.drawable as ChatDrawableResources
 import resources.ChatIntegerResources
 import resources.ChatStringResources

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import chat.message.IntListener
 import databinding.NpsValueBinding
 import ces.CesItem
-import resources.ChatColorResources
+import gr.ixvoza.mytaza.R.color as ChatColorResources
 import gr.ixvoza.mytaza.R.drawable as ChatDrawableResources
 
 class NpsValueAdapter(
