@@ -2,6 +2,9 @@ package com.lorrania.login.integration
 
 import android.content.Context
 import androidx.annotation.DrawableRes
+import androidx.core.os.bundleOf
+import androidx.lifecycle.MutableLiveData
+import com.lorrania.login.R
 import androidx.navigation.NavController
 
 /**
@@ -19,6 +22,8 @@ object LoginManager {
         private set
     var softLogin: SoftLogin? = null
         private set
+    var savedAccounts: SavedAccounts? = null
+        private set
     var tobiMode: TobiLoginMode = TobiLoginMode.TOBI
         private set
     @DrawableRes
@@ -27,6 +32,12 @@ object LoginManager {
 
     /** The phone number or user name the login is going on with. */
     var userIdentifier: String? = null
+
+    /** The user name whose account the last login found blocked. */
+    var blockedAccount: String? = null
+
+    /** Set true when the user leaves a blocked account for another one: the login fields are cleared. */
+    val useDifferentAccount = MutableLiveData(false)
 
     fun setNavController(navController: NavController) {
         this.navController = navController
@@ -45,10 +56,39 @@ object LoginManager {
         upfrontLogin?.startUpfrontLogin(navigate)
     }
 
+    /** How many accounts have logged in on this device before. */
+    fun getSavedAccountLoggedCount(): Int = savedAccounts?.getSavedAccounts()?.size ?: 0
+
+    fun navigateToUpfrontLoginScreen() {
+        upfrontLogin?.startUpfrontLogin { destination -> navController?.navigate(destination) }
+    }
+
+    fun navigateToSoftLoginScreen() {
+        softLogin?.startSoftLogin { destination -> navController?.navigate(destination) }
+    }
+
+    /** Opens the code screen for the code sent to [userIdentifier]. */
+    fun navigateToUpfrontVerificationCodeScreen(userIdentifier: String) {
+        navigateWithUser(R.id.upfrontVerificationCodeFragment, userIdentifier)
+    }
+
+    /** Opens the screen where the user picks or types the number the code goes to. */
+    fun navigateToUpfrontVerifyIdentityScreen(userIdentifier: String) {
+        navigateWithUser(R.id.identityVerificationFragment, userIdentifier)
+    }
+
+    private fun navigateWithUser(destination: Int, userIdentifier: String) {
+        this.userIdentifier = userIdentifier
+        navController?.navigate(destination, bundleOf(USER_IDENTIFIER_KEY to userIdentifier))
+    }
+
+    const val USER_IDENTIFIER_KEY = "USER_IDENTIFIER_KEY"
+
     class Builder(private val context: Context) {
         private var validationProvider: InputValidationProvider? = null
         private var upfrontLogin: UpfrontLogin? = null
         private var softLogin: SoftLogin? = null
+        private var savedAccounts: SavedAccounts? = null
         private var tobiMode = TobiLoginMode.TOBI
         private var tobiLessIconResId: Int? = null
 
@@ -58,6 +98,8 @@ object LoginManager {
 
         fun softLoginImpl(softLogin: SoftLogin) = apply { this.softLogin = softLogin }
 
+        fun savedAccountsImpl(savedAccounts: SavedAccounts) = apply { this.savedAccounts = savedAccounts }
+
         fun setTobiMode(mode: TobiLoginMode) = apply { tobiMode = mode }
 
         fun setTobiLessIconResId(@DrawableRes resId: Int) = apply { tobiLessIconResId = resId }
@@ -66,6 +108,7 @@ object LoginManager {
             it.validationProvider = validationProvider ?: object : InputValidationProvider() {}
             it.upfrontLogin = upfrontLogin
             it.softLogin = softLogin
+            it.savedAccounts = savedAccounts
             it.tobiMode = tobiMode
             it.tobiLessIconResId = tobiLessIconResId
         }

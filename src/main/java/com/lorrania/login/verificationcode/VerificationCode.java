@@ -33,4 +33,10 @@ public interface VerificationCode {
     default MutableLiveData<String> doAutoFillVerificationCode() {
         return null;
     }
+
+    /** How the code step goes on (numbers to pick, texts); null for a plain code screen. */
+    @Nullable
+    default VerificationCodeData verificationCodeData() {
+        return null;
+    }
 }

@@ -348,7 +348,7 @@ class UpFrontLoginFragment : LoginBaseFragment() {
 
                     languageSelectorView.viewModel = languageViewModel
 
-                    languageViewModel.dismissEvent.observe(dialog.viewLifecycleOwner) { event ->
+                    languageViewModel.getDismissEvent().observe(dialog.viewLifecycleOwner) { event ->
                         event.getContentIfNotHandled()?.let { shouldDismiss ->
                             if (shouldDismiss) {
                                 // Dismisses only on a true event.
@@ -358,7 +358,7 @@ class UpFrontLoginFragment : LoginBaseFragment() {
                     }
 
                     // Apply the requested change to the fragment view, then refresh the hints
-                    languageViewModel.viewRequestEvent.observe(dialog.viewLifecycleOwner) { event ->
+                    languageViewModel.getViewRequestEvent().observe(dialog.viewLifecycleOwner) { event ->
                         event.getContentIfNotHandled()?.let { viewRequest ->
                             viewRequest.invoke(requireView())
                             // requireView throws if the fragment view is gone; the hints are read

@@ -5,5 +5,6 @@ enum class TobiAnimationType {
     SAD,
     SMUG,
     SURPRISE,
-    WINK
+    WINK,
+    WHISTLE
 }
