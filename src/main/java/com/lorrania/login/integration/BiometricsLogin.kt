@@ -6,6 +6,9 @@ import androidx.biometric.BiometricPrompt
 interface BiometricsLogin {
     fun getBiometricsCryptoObject(): BiometricPrompt.CryptoObject
 
+    /** How strong the biometrics must be; strong unless the host says otherwise. */
+    fun getBiometricsAuthenticatorStrength(): BiometricsAuthenticatorStrength = BiometricsAuthenticatorStrength.STRONG
+
     fun onBiometricsPromptSuccess(result: BiometricPrompt.AuthenticationResult, callback: BiometricsLoginCallback)
 
     fun onBiometricsPromptFailure(

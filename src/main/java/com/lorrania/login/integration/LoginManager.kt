@@ -5,6 +5,7 @@ import androidx.annotation.DrawableRes
 import androidx.core.os.bundleOf
 import androidx.lifecycle.MutableLiveData
 import com.lorrania.login.R
+import com.lorrania.login.accounttype.ChooseAccountType
 import androidx.navigation.NavController
 
 /**
@@ -23,6 +24,8 @@ object LoginManager {
     var softLogin: SoftLogin? = null
         private set
     var savedAccounts: SavedAccounts? = null
+        private set
+    var chooseAccountType: ChooseAccountType? = null
         private set
     var tobiMode: TobiLoginMode = TobiLoginMode.TOBI
         private set
@@ -89,6 +92,7 @@ object LoginManager {
         private var upfrontLogin: UpfrontLogin? = null
         private var softLogin: SoftLogin? = null
         private var savedAccounts: SavedAccounts? = null
+        private var chooseAccountType: ChooseAccountType? = null
         private var tobiMode = TobiLoginMode.TOBI
         private var tobiLessIconResId: Int? = null
 
@@ -100,6 +104,8 @@ object LoginManager {
 
         fun savedAccountsImpl(savedAccounts: SavedAccounts) = apply { this.savedAccounts = savedAccounts }
 
+        fun chooseAccountTypeImpl(chooseAccountType: ChooseAccountType) = apply { this.chooseAccountType = chooseAccountType }
+
         fun setTobiMode(mode: TobiLoginMode) = apply { tobiMode = mode }
 
         fun setTobiLessIconResId(@DrawableRes resId: Int) = apply { tobiLessIconResId = resId }
@@ -109,6 +115,7 @@ object LoginManager {
             it.upfrontLogin = upfrontLogin
             it.softLogin = softLogin
             it.savedAccounts = savedAccounts
+            it.chooseAccountType = chooseAccountType
             it.tobiMode = tobiMode
             it.tobiLessIconResId = tobiLessIconResId
         }

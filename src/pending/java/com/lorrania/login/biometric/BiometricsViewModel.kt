@@ -110,8 +110,8 @@ class BiometricsViewModel(private val biometricsLogin: BiometricsLogin,
                                 }
                                 // Runs for every error code, lockout included, so each prompt
                                 // error reaches onLoginFail.
-                                biometricsLogin.onBiometricsPromptFailure(errorCode, errString) { primaryError: String, secondaryError: String ->
-                                    onLoginFail(primaryError, secondaryError)
+                                biometricsLogin.onBiometricsPromptFailure(errorCode, errString) { primaryError: String?, secondaryError: String? ->
+                                    onLoginFail(primaryError.orEmpty(), secondaryError.orEmpty())
                                 }
                             }
                         })
