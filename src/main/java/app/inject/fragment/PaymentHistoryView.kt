@@ -3,8 +3,8 @@ package app.inject.fragment
 import com.renvodor.android.front.billing_history.domain.PaymentEntry
 
 /**
- * Screen contract for payment history. showPaymentDetails takes a PaymentHistoryPresenter, not a
- * single entry.
+ * Screen contract for payment history. showPaymentDetails attaches the screen (a
+ * PaymentHistoryPresenter, null detaches it), not a single entry.
  */
 interface PaymentHistoryView {
 
@@ -18,7 +18,7 @@ interface PaymentHistoryView {
 
     fun showRetry()
 
-    fun showPaymentDetails(viewModel: PaymentHistoryPresenter)
+    fun showPaymentDetails(viewModel: PaymentHistoryPresenter?)
 
     fun showPayments(paymentEntries: List<PaymentEntry>)
 

@@ -1,7 +1,7 @@
 package app.billing.history
 
 import app.analytics.AnalyticsPageTags
-import app.inject.fragment.PaymentHistoryPresenterView
+import app.inject.fragment.PaymentHistoryPresenter
 import app.inject.fragment.PaymentHistoryView
 import app.result.model.PrintModel
 import app.ui.ResourceProvider
@@ -43,7 +43,7 @@ class BillingHistoryPresenter(
 
     }
 
-    private var view: PaymentHistoryPresenterView? = null
+    private var view: PaymentHistoryPresenter? = null
 
 
     private fun displayPayments(list: List<PaymentEntry>) {
@@ -114,7 +114,7 @@ class BillingHistoryPresenter(
     /**
      * Attaches the view. Passing null detaches it, after which all view calls are skipped.
      */
-    override fun showPaymentDetails(presenter: PaymentHistoryPresenterView?) {
+    override fun showPaymentDetails(presenter: PaymentHistoryPresenter?) {
         this.view = presenter
     }
 

@@ -44,7 +44,7 @@ class ChangeAddressActivity : BaseActivity(), MVA10LayoutConfiguration {
                     Dialogs2.dismissLoading()
                     Dialogs2.showErrorDialog(this,
                             getString(R.string.error_full),
-                            { viewModel.currentAddress },
+                            { viewModel.getCurrentAddress() },
                             { finish() })
                 }
 
@@ -90,7 +90,7 @@ class ChangeAddressActivity : BaseActivity(), MVA10LayoutConfiguration {
         // exist before it is observed.
         setupLayout()
         observeViewModel()
-        viewModel.currentAddress
+        viewModel.getCurrentAddress()
     }
 
     /**

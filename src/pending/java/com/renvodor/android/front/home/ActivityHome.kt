@@ -167,7 +167,7 @@ class ActivityHome : BaseActivity(), PermissionCallback {
             "fixed-support-page", "techniko-provlima" -> finishDashboardFallback()
             "sbundle" -> {
                 val screenParam = DeepLinkUtils.getScreenParam("sbundle", deepLink.baseUrl)
-                replaceFragmentPlain(sideMenuNavigator.storesFragment)
+                replaceFragmentPlain(sideMenuNavigator.getStoresFragment())
                 when (userProfile.getSelectedAccount()?.getPrimaryProduct()?.type) {
                     AssetType.PREPAY, AssetType.POSTPAY ->
                         sideMenuNavigator.openAddonActivity(true, BundlesDeepLinkModel(screenParam))
@@ -444,7 +444,7 @@ class ActivityHome : BaseActivity(), PermissionCallback {
             }
             resultCode == 10 && data?.extras?.containsKey("NAVIGATE_TO_TOP_UP") == true -> {
                 sideMenuNavigator.toTopUp(
-                    topUpExtra = data?.extras?.getString("NAVIGATE_TO_TOP_UP")
+                    source = data?.extras?.getString("NAVIGATE_TO_TOP_UP")
                 )
             }
         }

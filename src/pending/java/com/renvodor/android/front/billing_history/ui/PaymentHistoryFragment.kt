@@ -33,7 +33,7 @@ import app.inject.fragment.PaymentHistoryPresenter
 import app.inject.fragment.PaymentHistoryView
 import app.inject.fragment.SpaceItemDecoration
 import paymenthistory.PaymentHistoryUIModel
-import paymenthistorypresenter.PaymentHistoryPresenterImpl
+import app.billing.history.BillingHistoryPresenter
 import app.billinghistory2.BillingHistoryViewModel
 import app.result.model.PrintModel
 import app.ui.ResourceProvider
@@ -43,7 +43,7 @@ import kotlinx.coroutines.cancel
 
 import javax.inject.Inject
 
-class PaymentHistoryFragment : BaseViewBindingFragment<PaymentHistoryBinding>(PaymentHistoryBinding::inflate), PaymentHistoryView {
+class PaymentHistoryFragment : BaseViewBindingFragment<PaymentHistoryBinding>(PaymentHistoryBinding::inflate), PaymentHistoryPresenter {
 
     @Inject
     internal lateinit var printManager: PrintManager
@@ -68,7 +68,7 @@ class PaymentHistoryFragment : BaseViewBindingFragment<PaymentHistoryBinding>(Pa
 
     private lateinit var viewModel: BillingHistoryViewModel
 
-    private lateinit var presenter: PaymentHistoryPresenter
+    private lateinit var presenter: PaymentHistoryView
 
     private lateinit var viewAdapter: PaymentHistoryAdapter
     private lateinit var viewManager: RecyclerView.LayoutManager
@@ -92,7 +92,7 @@ class PaymentHistoryFragment : BaseViewBindingFragment<PaymentHistoryBinding>(Pa
         setupClickListeners()
         // The presenter is attached and observers are registered before loading starts, so the
         // results reach an attached view.
-        presenter.onAttach(this)
+        presenter.showPaymentDetails(this)
         presenter.showEmptyState()
         viewModel.loadBillingHistory()
     }
@@ -101,13 +101,13 @@ class PaymentHistoryFragment : BaseViewBindingFragment<PaymentHistoryBinding>(Pa
         super.onDetach()
         // Pending coroutine work is cancelled before the presenter drops its view reference.
         coroutineContext.cancel()
-        presenter.onAttach(null)
+        presenter.showPaymentDetails(null)
     }
 
     private fun initPresenter() {
         // Without a context no presenter is built and the host is finished.
         if (context != null) {
-            presenter = PaymentHistoryPresenterImpl(AnalyticsPageTagsImpl(), AnalyticsFrameworkImpl(), resourceRepository)
+            presenter = BillingHistoryPresenter(AnalyticsPageTagsImpl(), AnalyticsFrameworkImpl(), resourceRepository)
         } else {
             host.finish()
         }

@@ -75,13 +75,14 @@ class BundlesActivity : BaseActivity() {
     }
 
     private fun handleState(state: BundlesSharedModel?) {
-        // A null profile or null state matches no branch, so nothing happens.
+        // A null model or null state does nothing.
         when (val sharedState = state?.navigationState) {
             is BundlePurchaseState.Idle -> navigateHome()
             is BundlePurchaseState.Failed -> showBundleListing()
             is BundlePurchaseState.Loading -> showBundleDetails()
             is BundlePurchaseState.Completed -> navigateHome()
             is BundlePurchaseState.BundlePurchase -> openBundlePurchase(sharedState.bundlePurchaseModel)
+            null -> {}
         }
     }
 
