@@ -129,7 +129,7 @@ class MidanixIntroFragment : BaseViewBindingFragment<MidanixIntroFragmentBinding
     ) {
         val intent = Intent(Intent.ACTION_VIEW)
         intent.data = Uri.parse(uiModel.url)
-        fragment.activity.startActivity(intent)
+        fragment.requireActivity().startActivity(intent)
     }
 
 }

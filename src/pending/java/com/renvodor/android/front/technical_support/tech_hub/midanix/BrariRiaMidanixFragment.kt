@@ -57,7 +57,7 @@ class BrariRiaMidanixFragment : BaseFragment() {
             )
             setContent {
                 setViewCompositionStrategy(
-                    ViewCompositionStrategy.c_2.b
+                    ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
                 )
                 appTheme {
                     BrariRiaMidanixPage(viewModel)
