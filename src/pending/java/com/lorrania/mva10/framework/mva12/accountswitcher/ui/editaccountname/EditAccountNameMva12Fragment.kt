@@ -43,7 +43,7 @@ class EditAccountNameMva12Fragment : Fragment() {
      * Read once on first access, so later changes to the current account are not seen here.
      */
     private val toBeEditedAccount: Account? by lazy {
-        sharedViewModel.getCurrentAccount()
+        sharedViewModel.currentAccount
     }
 
 
