@@ -34,7 +34,7 @@ import auth3.RefreshToken
 import billing2.AssetBillingType
 import com.renvodor.android.VFGRApplication
 import data.base.BaseErrorTransformer
-import everythingok.data.EverythingIsOkData
+import agents.CustomerProfile
 import everythingok.model.VelleRexRequest
 import gr.ixvoza.network_api.model.auth.AuthenticationToken
 import gr.ixvoza.network_api.provider.AuthenticationSubType
@@ -57,10 +57,10 @@ import app.result2.Result2
  */
 @Suppress("TooManyFunctions", "LongParameterList")
 class LoginFlowUseCase(
-    private var assetProductsUseCaseImpl: AssetProductsUseCase.Factory,
+    private var assetProductsUseCaseImpl: AssetProductsUseCase.AssetProductsUseCaseFactory,
     private var velleRexUseCaseFactory: VelleRexUseCase.Factory,
-    private var assetVerifyUseCase: AssetVerifyProductsUseCase.Factory,
-    private var retryOperationTalroVikUseCase: RetryOperation,
+    private var assetVerifyUseCase: AssetVerifyProductsUseCase.AssetVerifyProductsUseCaseFactory,
+    private var retryOperationTalroVikUseCase: RetryOperationTalroVikUseCase,
     private var authUseCaseFactory: AuthLogoutConfigUseCase.Factory,
     private var transientAuthUseCaseFactory: AuthDxlUseCase.Factory,
     private var isTalroVikAvailableUseCaseImpl: AuthProvider,
@@ -318,7 +318,7 @@ class LoginFlowUseCase(
                                 tag = this.javaClass.name
                             )
 
-                            retryOperationTalroVikUseCase.retryOperation(
+                            retryOperationTalroVikUseCase.retryOperationXG(
                                 userAccount.authenticationMethod,
                                 coroutineScope,
                                 1
@@ -443,7 +443,7 @@ class LoginFlowUseCase(
 
                     loginFlowResult.postError(
                         AccountSelectionFlow.SelectionError.XG,
-                        userAccount = it
+                        account = it
                     )
                 } else {
 
@@ -517,7 +517,7 @@ class LoginFlowUseCase(
 
                             loginFlowResult.postError(
                                 AccountSelectionFlow.SelectionError.AUTH,
-                                userAccount = it
+                                account = it
                             )
 
                         } else {
@@ -530,7 +530,7 @@ class LoginFlowUseCase(
 
                             loginFlowResult.postError(
                                 AccountSelectionFlow.SelectionError.SELECT,
-                                userAccount = it
+                                account = it
                             )
                         }
                     }
@@ -659,7 +659,7 @@ class LoginFlowUseCase(
 
                 loginFlowResult.postError(
                     AccountSelectionFlow.SelectionError.AUTH,
-                    userAccount = lastSelectedAccount
+                    account = lastSelectedAccount
                 )
             } else {
                 loggerMechanism.log(
@@ -799,7 +799,7 @@ class LoginFlowUseCase(
 
                     loginFlowResult.postError(
                         AccountSelectionFlow.SelectionError.NO_SELECTED_ASSET,
-                        userAccount = lastSelectedAccount
+                        account = lastSelectedAccount
                     )
 
                     // Returning here skips the !noError block below, so a blank asset yields
@@ -829,7 +829,7 @@ class LoginFlowUseCase(
 
                 loginFlowResult.postError(
                     AccountSelectionFlow.SelectionError.AUTH,
-                    userAccount = lastSelectedAccount
+                    account = lastSelectedAccount
                 )
             } else {
                 loggerMechanism.log(
@@ -840,7 +840,7 @@ class LoginFlowUseCase(
 
                 loginFlowResult.postError(
                     AccountSelectionFlow.SelectionError.SELECT,
-                    userAccount = lastSelectedAccount
+                    account = lastSelectedAccount
                 )
             }
         }
@@ -952,7 +952,7 @@ class LoginFlowUseCase(
                 )
                 loginFlowResult.postError(
                     AccountSelectionFlow.SelectionError.AUTH,
-                    userAccount = lastSelectedAccount
+                    account = lastSelectedAccount
                 )
             } else {
                 loggerMechanism.log(
@@ -962,7 +962,7 @@ class LoginFlowUseCase(
                 )
                 loginFlowResult.postError(
                     AccountSelectionFlow.SelectionError.SELECT,
-                    userAccount = lastSelectedAccount
+                    account = lastSelectedAccount
                 )
             }
         } ?: run {
@@ -973,7 +973,7 @@ class LoginFlowUseCase(
             )
             loginFlowResult.postError(
                 AccountSelectionFlow.SelectionError.SELECT,
-                userAccount = lastSelectedAccount
+                account = lastSelectedAccount
             )
         }
     }
@@ -1041,7 +1041,7 @@ class LoginFlowUseCase(
 
                     loginFlowResult.postError(
                         AccountSelectionFlow.SelectionError.NO_SELECTED_ASSET,
-                        userAccount = lastSelectedAccount
+                        account = lastSelectedAccount
                     )
                     return
                 }
@@ -1060,7 +1060,7 @@ class LoginFlowUseCase(
 
             loginFlowResult.postError(
                 AccountSelectionFlow.SelectionError.NO_SELECTED_ASSET,
-                userAccount = lastSelectedAccount
+                account = lastSelectedAccount
             )
 
             return
@@ -1125,7 +1125,7 @@ class LoginFlowUseCase(
 
                         loginFlowResult.postError(
                             AccountSelectionFlow.SelectionError.VERIFY,
-                            userAccount = lastSelectedAccount
+                            account = lastSelectedAccount
                         )
                         return
                     }
@@ -1143,7 +1143,7 @@ class LoginFlowUseCase(
 
                         loginFlowResult.postError(
                             AccountSelectionFlow.SelectionError.VERIFY,
-                            userAccount = lastSelectedAccount
+                            account = lastSelectedAccount
                         )
                         return
                     }
@@ -1165,7 +1165,7 @@ class LoginFlowUseCase(
                             )
                             loginFlowResult.postError(
                                 AccountSelectionFlow.SelectionError.AUTH,
-                                userAccount = lastSelectedAccount
+                                account = lastSelectedAccount
                             )
                             return
                         }
@@ -1177,7 +1177,7 @@ class LoginFlowUseCase(
                     )
                     loginFlowResult.postError(
                         AccountSelectionFlow.SelectionError.VERIFY,
-                        userAccount = lastSelectedAccount
+                        account = lastSelectedAccount
                     )
                     return
                 }
@@ -1198,9 +1198,8 @@ class LoginFlowUseCase(
             // The billing account is looked up again after any updateAsset. If it is still not
             // found, the request goes out with a null billingAccountId.
             val velleRexRequest = VelleRexRequest(
-                msisdn = assetNumber,
-                billingAccountId = findBillingAccount(
-                    lastSelectedAccount,
+                number = assetNumber,
+                billingAccount = lastSelectedAccount.findBillingAccount(
                     assetNumber
                 )?.id
             )
@@ -1213,10 +1212,10 @@ class LoginFlowUseCase(
                     )
                     .receive()
 
-            var everythingOk: EverythingIsOkData? = null
+            var everythingOk: CustomerProfile? = null
             var everythingError: AppError? = null
 
-            if (velleRexResponse is Result2.Success<EverythingIsOkData>) {
+            if (velleRexResponse is Result2.Success<CustomerProfile>) {
                 everythingOk = velleRexResponse.data
                 loggerMechanism.log(
                     level = Log.DEBUG,
@@ -1236,7 +1235,7 @@ class LoginFlowUseCase(
             everythingOk?.let {
                 // The terms fetch is launched in the caller's scope and not awaited. It still runs
                 // when the number check below fails.
-                if (it.shouldCheckGrdpr) {
+                if (it.shouldCheckGRDPR) {
                     coroutineScope.launch {
                         acceptTerms(this)
                     }
@@ -1263,7 +1262,7 @@ class LoginFlowUseCase(
 
                     loginFlowResult.postError(
                         AccountSelectionFlow.SelectionError.INFO,
-                        userAccount = lastSelectedAccount
+                        account = lastSelectedAccount
                     )
                     return
                 }
@@ -1292,7 +1291,7 @@ class LoginFlowUseCase(
                         )
                         loginFlowResult.postError(
                             AccountSelectionFlow.SelectionError.AUTH,
-                            userAccount = lastSelectedAccount
+                            account = lastSelectedAccount
                         )
                         return
                     }
@@ -1306,7 +1305,7 @@ class LoginFlowUseCase(
                 )
                 loginFlowResult.postError(
                     AccountSelectionFlow.SelectionError.INFO,
-                    userAccount = lastSelectedAccount
+                    account = lastSelectedAccount
                 )
                 return
             }
@@ -1621,7 +1620,7 @@ class LoginFlowUseCase(
 
             loginFlowResult.postError(
                 AccountSelectionFlow.SelectionError.XG,
-                userAccount = xgAccount
+                account = xgAccount
             )
         } else {
 
@@ -1850,7 +1849,7 @@ class LoginFlowUseCase(
             {
                 loginFlowResult.postError(
                     AccountSelectionFlow.SelectionError.XG,
-                    userAccount = xgAccount
+                    account = xgAccount
                 )
             }
         }

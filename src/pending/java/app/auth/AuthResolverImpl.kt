@@ -50,19 +50,19 @@ internal class AuthResolverImpl @Inject constructor(
 
         // The use case is chosen by the account's authentication method.
         val useCase = useCaseComponent
-            .dataUseCaseFactory
-            .createFor(authentication)
+            .webStoresUseCaseFactory()
+            .create(authentication)
 
         val request = WebStoresRequest(
             msisdn = profile?.getPrefixedNumber(),
             deviceId = deviceId,
-            businessName = profile?.getBusinessName(),
-            token = tokenValue,
+            billingId = profile?.getBusinessName(),
+            afm = tokenValue,
             qTerm = data.qTerm,
             count = data.count,
             offset = data.offset,
-            lat = data.latitude,
-            lng = data.longitude,
+            latitude = data.latitude,
+            longitude = data.longitude,
         )
 
         return useCase.produce(request, scope).receive()

@@ -40,7 +40,7 @@ class PhotoVerifyUseCaseImpl @Inject constructor(
         // Read once so the null check below can smart-cast
         val authentication = authentication
         val deviceId = data.deviceId
-        val img1 = data.img1
+        val img1 = data.image
 
 
         // Authentication is checked before the device id and the image, so a missing account

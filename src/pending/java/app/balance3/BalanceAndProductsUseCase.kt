@@ -36,7 +36,7 @@ class BalanceAndProductsUseCase(
             // use case was created with.
             repoProvider.createRepo(authenticationMethod, UsageDataHolder::class.java)
                 .usageDataSource
-                .produce(dataMapper.map(it), 2)
+                .getData(dataMapper.map(it), 2)
         } ?: Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
 
     /**

@@ -176,7 +176,7 @@ class BillHistoryMapper @Inject constructor(private val resourceRepository: Reso
             msisdn,
             billItem.billingCycle?.startDate,
             billItem.billingCycle?.endDate,
-            downloadUrl = url
+            pdfURL = url
         )
     }
 

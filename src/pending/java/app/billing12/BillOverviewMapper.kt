@@ -7,8 +7,8 @@ import app.billing.domain2.BillItemSubscriptionsDomain
 import app.billing.domain2.BillDetailsDomain
 import app.billing.domain2.BillingComponentDomainResponse
 import app.billing.domain2.BillingHistoryCycleDomain
-import billingutil.DateUtils
-import app.extensions.isValidMsisdn
+import app.billing.util.DateUtils2
+import app.util2.isMobileNumber
 import app.model.route.BillDetailItem
 import app.model.route.CurrentBalanceModel
 import app.model.route.PdfBillModel
@@ -62,7 +62,7 @@ class BillOverviewMapper @Inject constructor() {
         val subscriptionId = subscription?.id
         // The PDF model is built only for the first subscription, and only when its id passes
         // isValidMsisdn and documents exist.
-        if (documents != null && subscriptionId != null && subscriptionId.isValidMsisdn()) {
+        if (documents != null && subscriptionId != null && subscriptionId.isMobileNumber()) {
             model.pdfUrlModel = buildMsisdnBillModel(
                 billingResponse = customerBillResponse,
                 msisdn = subscriptionId,
@@ -238,28 +238,28 @@ class BillOverviewMapper @Inject constructor() {
                         "0"
                     }
                 // recentBillCreated is false whenever the creation date is missing.
-                val creationDate = billDomainItem?.creationDate?.let { DateUtils.isRecent(it) } ?: false
+                val creationDate = billDomainItem?.creationDate?.let { DateUtils2.isRecent(it) } ?: false
                 multipleOverviewModel.pdfUrlModel = PdfBillModel(
-                    billingAccount = billingAccountId,
+                    billingAccountId = billingAccountId,
                     msisdn = null,
-                    billStartDate = billDomainItem?.billingCycle?.startDate,
-                    billEndDate = billDomainItem?.billingCycle?.endDate,
-                    grossAmountDue = grossAmountDue,
-                    pdfUrl = model.links?.download?.url,
-                    recentBillCreated = creationDate,
+                    creationDate = billDomainItem?.billingCycle?.startDate,
+                    dueDate = billDomainItem?.billingCycle?.endDate,
+                    totalPayAmount = grossAmountDue,
+                    pdfURL = model.links?.download?.href,
+                    isOutdated = creationDate,
                 )
             } else {
                 currentBalanceModelList.forEach { currentBalanceModel ->
                     if (model.description == "MSISDN" && hasDownloadLink(document = model) && model.name == currentBalanceModel.msisdn) {
-                        val creationDate = billDomainItem?.creationDate?.let { DateUtils.isRecent(it) } ?: false
+                        val creationDate = billDomainItem?.creationDate?.let { DateUtils2.isRecent(it) } ?: false
                         currentBalanceModel.pdfUrlModel = PdfBillModel(
-                            billingAccount = billingAccountId,
+                            billingAccountId = billingAccountId,
                             msisdn = currentBalanceModel.msisdn,
-                            billStartDate = billDomainItem?.billingCycle?.startDate,
-                            billEndDate = billDomainItem?.billingCycle?.endDate,
-                            grossAmountDue = "${currentBalanceModel.pastDueAmount}",
-                            pdfUrl = model.links?.download?.url,
-                            recentBillCreated = creationDate,
+                            creationDate = billDomainItem?.billingCycle?.startDate,
+                            dueDate = billDomainItem?.billingCycle?.endDate,
+                            totalPayAmount = "${currentBalanceModel.pastDueAmount}",
+                            pdfURL = model.links?.download?.href,
+                            isOutdated = creationDate,
                         )
                     }
                 }
@@ -292,14 +292,14 @@ class BillOverviewMapper @Inject constructor() {
         val grossAmountDue = detail?.billDetails?.let { detailItem ->
             getTotalForMsisdn(billDetails = detailItem, msisdn = detail.billId).toString()
         } ?: "0"
-        val creationDate = detail?.creationDate?.let { DateUtils.isRecent(it) } ?: false
+        val creationDate = detail?.creationDate?.let { DateUtils2.isRecent(it) } ?: false
         return PdfBillModel(
-            billingAccount = billingAccountId,
-            billStartDate = detail?.billingCycle?.startDate,
-            billEndDate = detail?.billingCycle?.endDate,
-            grossAmountDue = grossAmountDue,
-            pdfUrl = pdfUrl,
-            recentBillCreated = creationDate,
+            billingAccountId = billingAccountId,
+            creationDate = detail?.billingCycle?.startDate,
+            dueDate = detail?.billingCycle?.endDate,
+            totalPayAmount = grossAmountDue,
+            pdfURL = pdfUrl,
+            isOutdated = creationDate,
             msisdn = detail?.billId,
         )
     }
@@ -316,16 +316,16 @@ class BillOverviewMapper @Inject constructor() {
         val grossAmountDue = detail?.billDetails?.let { detailItem ->
             getTotalForMsisdn(billDetails = detailItem, msisdn = msisdn).toString()
         } ?: "0"
-        val creationDate = detail?.creationDate?.let { DateUtils.isRecent(it) } ?: false
+        val creationDate = detail?.creationDate?.let { DateUtils2.isRecent(it) } ?: false
         // billingAccount is always the default constant here, never a caller-supplied account id.
         return PdfBillModel(
-            billingAccount = BillingConstants.DEFAULT_BILLING_ACCOUNT_ID,
+            billingAccountId = BillingConstants.DEFAULT_BILLING_ACCOUNT_ID,
             msisdn = msisdn,
-            billStartDate = detail?.billingCycle?.startDate,
-            billEndDate = detail?.billingCycle?.endDate,
-            grossAmountDue = grossAmountDue,
-            pdfUrl = pdfUrl,
-            recentBillCreated = creationDate,
+            creationDate = detail?.billingCycle?.startDate,
+            dueDate = detail?.billingCycle?.endDate,
+            totalPayAmount = grossAmountDue,
+            pdfURL = pdfUrl,
+            isOutdated = creationDate,
         )
     }
 
@@ -340,7 +340,7 @@ class BillOverviewMapper @Inject constructor() {
         // The first matching document wins. Callers get "" rather than null when there is none.
         if (documents != null) {
             // Check customer bill.
-            return documents.find { it.description == "MSISDN" && it.links?.download != null && it.name == childMsisdn }?.links?.download?.url
+            return documents.find { it.description == "MSISDN" && it.links?.download != null && it.name == childMsisdn }?.links?.download?.href
                 ?: ""
         }
         return ""
@@ -352,7 +352,7 @@ class BillOverviewMapper @Inject constructor() {
     ): String {
         if (documents != null) {
             // Check customer bill.
-            return documents.find { it.description == "BA" && it.links?.download != null && it.name == billingAccountId }?.links?.download?.url
+            return documents.find { it.description == "BA" && it.links?.download != null && it.name == billingAccountId }?.links?.download?.href
                 ?: ""
         }
         return ""

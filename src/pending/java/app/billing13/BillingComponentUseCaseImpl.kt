@@ -79,7 +79,7 @@ class BillingComponentUseCaseImpl @Inject constructor(
                     // Passes the IO withContext scope, so the deferred belongs to the scope the
                     // result is awaited in.
                     val resultDeferred = useCase.produce(request, this)
-                    resultDeferred.await()
+                    resultDeferred.receive()
                 }
 
                 // Callbacks run on Main, so callers may update UI from them.

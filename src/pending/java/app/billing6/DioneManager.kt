@@ -124,29 +124,29 @@ class DioneManager(
 
         val issueItems = buildIssueItems(voiceTicketDetails, dataTicketDetails)
 
-        // With no asset number the order is null, and null is what gets passed to submit.
+        // With no asset number there is no order, and nothing is sent.
         val troubleTicketOrder = userAccount.selectedAssetNumber?.let {
             TroubleTicketOrderRequest(it, "mCare", issueItems)
         }
 
         dispatcherProvider.coroutineScope.launch {
-            val result = useCaseComponent.submitTicketUseCase
-                .forAuthentication(userAccount.authenticationMethod)
-                .submit(troubleTicketOrder, this)
-                .await()
+            val result = useCaseComponent.networkGuaranteeUseCaseFactory()
+                .create(userAccount.authenticationMethod)
+                .produce(troubleTicketOrder ?: return@launch, this)
+                .receive()
 
             // The listener is held weakly, so if it has been collected, the outcome is dropped
             // without any callback.
-            withContext(dispatcherProvider.backgroundThread) {
+            withContext(dispatcherProvider.backgroundDispatcher) {
                 val listener = requestListener.get()
                 if (result is Result2.Error) {
-                    val errorCode = result.error.responseCode
+                    val errorCode = result.error.code
                     // Response code "902" is reported as already submitted; every other error goes
                     // to onError with its code.
                     if (errorCode == "902") {
                         listener?.onAlreadySubmitted()
                     } else {
-                        val errorMessage = result.error.errorDescription
+                        val errorMessage = result.error.description
                             ?: resourceRepository.getString(R.string.dione_generic_error_message)
                         listener?.onError(errorMessage, errorCode)
                     }
@@ -169,11 +169,11 @@ class DioneManager(
         if (issueItems.isEmpty()) return
         when (type) {
             "Data" -> {
-                val details = issueItems.last().details
+                val details = issueItems.last().address
                 issueItems.add(IssueItem("Voice", "Bad voice quality", details))
             }
             "Voice" -> {
-                val details = issueItems.last().details
+                val details = issueItems.last().address
                 issueItems.add(IssueItem("Data", "Slow connection", details))
             }
             "Voice_Data" -> return
@@ -228,8 +228,8 @@ class DioneManager(
 
     private fun getCategoryLabel(issueCategory: IssueCategory, issueOrder: Int): String {
         return when (issueCategory) {
-            IssueCategory.VOICE -> NetworkIssueLabels.voiceLabel(issueOrder)
-            IssueCategory.DATA -> NetworkIssueLabels.dataLabel(issueOrder)
+            IssueCategory.VOICE -> NetworkIssueLabels.getCallIssueLabel(issueOrder)
+            IssueCategory.DATA -> NetworkIssueLabels.getConnectionLabel(issueOrder)
         }
     }
 
@@ -296,13 +296,13 @@ class DioneManager(
             if (account.authenticationMethod.token != null) {
                 val type = account.billingAccountType
                 if (BillingAccountType.COMMON == type || BillingAccountType.MOBILE == type) {
-                    credentialsSecret = getCredentialsSecret(account).orEmpty()
-                    credentialsIdentifier = getCredentialsIdentifier(account).orEmpty()
+                    credentialsSecret = account.getCredentialsSecret().orEmpty()
+                    credentialsIdentifier = account.getCredentialsIdentifier().orEmpty()
                 }
             }
         }
 
-        val assetNumber = AppState.sessionInfo.selectedAssetNumber.orEmpty()
+        val assetNumber = AppState2.getSessionInfo()?.selectedAssetNumber.orEmpty()
         val extraRequestData = ExtraRequestData(assetNumber, credentialsSecret, credentialsIdentifier)
 
         // The extra request data is overwritten on every call, even when both tickets were already
@@ -374,20 +374,20 @@ class DioneManager(
             }
 
             dispatcherProvider.coroutineScope.launch {
-                val result = useCaseComponent.submitTicketUseCase
-                    .forAuthentication(account.authenticationMethod)
-                    .submit(troubleTicketOrder, this)
-                    .await()
+                val result = useCaseComponent.networkGuaranteeUseCaseFactory()
+                    .create(account.authenticationMethod)
+                    .produce(troubleTicketOrder ?: return@launch, this)
+                    .receive()
 
-                withContext(dispatcherProvider.backgroundThread) {
+                withContext(dispatcherProvider.backgroundDispatcher) {
                     val callback = listener.get()
 
                     if (result is Result2.Error) {
-                        val errorCode = result.error.responseCode
+                        val errorCode = result.error.code
                         if (errorCode == "902") {
                             callback?.onAlreadySubmitted()
                         } else {
-                            val errorMessage = result.error.errorDescription
+                            val errorMessage = result.error.description
                                 ?: resourceRepository.getString(R.string.dione_generic_error_message)
                             callback?.onError(errorMessage, errorCode)
                         }

@@ -34,9 +34,9 @@ class BillingInfoUseCaseImpl(
         // With no billing account for the selected number, an empty id is still sent.
         val billingAccountId =  billingAccountUseCase.getBillingAccountId(userAccount.selectedAssetNumber) ?: ""
         val request = CustomerBillingDomainRequest(
-            request = "balance",
+            billRequestType = "balance",
             billingAccountId = billingAccountId,
-            selectedMsisdn = userAccount.selectedAssetNumber
+            msisdn = userAccount.selectedAssetNumber
         )
         // The producer is chosen by authentication method, and await suspends until the bill
         // response is ready.

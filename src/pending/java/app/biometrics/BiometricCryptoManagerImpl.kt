@@ -139,10 +139,10 @@ class BiometricCryptoManagerImpl(
     }
 
     override fun buildPromptInfo(): BiometricPrompt.PromptInfo {
-        return BiometricPrompt.PromptInfo.Builder().e(
+        return BiometricPrompt.PromptInfo.Builder().setTitle(
             resourceRepository.getString(R.string.biometrics_fingerprint_popup_title)
         )
-            .c(false).d(resourceRepository.getString(R.string.biometrics_settings_btn_cancel))
+            .setConfirmationRequired(false).setNegativeButtonText(resourceRepository.getString(R.string.biometrics_settings_btn_cancel))
             .build()
     }
 

@@ -31,7 +31,7 @@ class AllConfigsUseCase(
         val request = AllConfigsRequest(
             queryType,
             cmsAuthenticator.getEncryptedSecret(),
-            VFGRApplication.Companion.appSettings.environmentSuffix.orEmpty(),
+            VFGRApplication.Companion.appSettings.contentfulEnvironmentSuffix.orEmpty(),
             Variables(languageUseCase.getLanguage())
         )
         val result = allConfigsUseCaseImplFactory.create(TransientAuthentication())

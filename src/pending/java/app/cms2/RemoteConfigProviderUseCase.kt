@@ -59,7 +59,7 @@ class RemoteConfigProviderUseCase @Inject constructor(private val moshi: Moshi) 
         return getRemoteConfig().hybridElriNiaConfig
     }
 
-    fun fetchOffersConfig(): OffersConfig {
+    fun fetchOffersConfig(): OffersConfig? {
         Logger.getGlobal().log(
             Level.INFO,
             "RemoteConfigProviderUseCase -> fetchOffersConfig -> result = ${getRemoteConfig().offersConfig}"
@@ -114,17 +114,17 @@ class RemoteConfigProviderUseCase @Inject constructor(private val moshi: Moshi) 
     fun fetchWiFiSettingsConfig(): WiFiSettingsConfig {
         Logger.getGlobal().log(
             Level.INFO,
-            "RemoteConfigProviderUseCase -> fetchWiFiSettingsConfig -> result = ${getRemoteConfig().wiFiSettingsConfig}"
+            "RemoteConfigProviderUseCase -> fetchWiFiSettingsConfig -> result = ${getRemoteConfig().wifiSettingsConfig}"
         )
-        return getRemoteConfig().wiFiSettingsConfig
+        return getRemoteConfig().wifiSettingsConfig
     }
 
     fun fetchSelraNixConfig(): SelraNixRemoteConfigModel {
         Logger.getGlobal().log(
             Level.INFO,
-            "RemoteConfigProviderUseCase -> fetchSelraNixConfig -> result = ${getRemoteConfig().selraNixRemoteConfigModel}"
+            "RemoteConfigProviderUseCase -> fetchSelraNixConfig -> result = ${getRemoteConfig().selraNixConfig}"
         )
-        return getRemoteConfig().selraNixRemoteConfigModel
+        return getRemoteConfig().selraNixConfig
     }
 
     /**

@@ -33,8 +33,8 @@ class TermsUseCase(
     private fun handleTermsResult(requestType: TermsType, result: Result2<TermsResponse>) {
         if (result is Result2.Success) {
             when (requestType) {
-                TermsType.TERMS_AND_CONDITIONS -> vfPreferencesWrapper.saveTermsAndConditions(result.data)
-                TermsType.TERMS_GDPR -> vfPreferencesWrapper.saveTermsGdpr(result.data)
+                TermsType.TERMS_AND_CONDITIONS -> vfPreferencesWrapper.saveTermsAndConditions(result.data.termsHtml)
+                TermsType.TERMS_GDPR -> vfPreferencesWrapper.saveTermsGdpr(result.data.termsHtml)
             }
         }
         if (result is Result2.Error) {

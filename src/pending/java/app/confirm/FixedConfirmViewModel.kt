@@ -153,7 +153,7 @@ class FixedConfirmViewModel(
         notificationUseCase.setNotificationEnabled(
             enable,
             retentionScope,
-            pushNotificationMessage = pushNotificationMessage
+            message = pushNotificationMessage
         )
         // The fixed-scope notification is cancelled after the setting is updated, whether enable
         // is true or false.
@@ -371,6 +371,7 @@ class FixedConfirmViewModel(
                         }
                     }
                 }
+                null -> {}
             }
         }
     }

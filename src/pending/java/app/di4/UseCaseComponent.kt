@@ -254,7 +254,7 @@ interface UseCaseComponent {
 
     fun enableCallForwardingUseCaseFactory(): EnableCallForwardingUseCaseImpl.Factory
 
-    fun webStoresUseCaseFactory(): WebStoresUseCase.Factory
+    fun webStoresUseCaseFactory(): WebStoresUseCase.WebStoresUseCaseFactory
 
     fun velveTixCreateTicketUseCaseFactory(): VelveTixCreateTicketUseCase.CreateTicketUseCaseFactory
 
@@ -316,7 +316,7 @@ interface UseCaseComponent {
 
     fun createChatSessionUseCaseFactory(): CreateChatSessionUseCase.CreateChatSessionUseCaseFactory
 
-    fun saveCheckoutUseCaseFactory(): SaveCheckoutUseCase.Factory
+    fun saveCheckoutUseCaseFactory(): SaveCheckoutUseCase.SaveCheckoutUseCaseFactory
 
     fun cityUseCaseFactory(): CityUseCase.CityUseCaseFactory
 

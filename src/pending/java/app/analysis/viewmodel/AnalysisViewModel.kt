@@ -121,6 +121,7 @@ class AnalysisViewModel(
                         )
                     }
                 }
+                null -> {}
             }
         }
     }
@@ -180,6 +181,7 @@ class AnalysisViewModel(
                         )
                     }
                 }
+                null -> {}
             }
         }
     }

@@ -45,12 +45,12 @@ class BillDetailItemAdapter(private val billDetails: CustomerBillHistoryItem) : 
             // Built once per holder. The click reads the view model's current header and id, so it
             // tracks whichever row was bound last.
             detailsView.setClickListener(View.OnClickListener { onDetailsClick(detailsView, it) })
-            binding.viewModel = detailsView
+            binding.setViewModel(detailsView)
         }
 
         private fun onDetailsClick(viewModel: BillItemViewModel2, view: View) {
-            val headerText = viewModel.headerText
-            val eventId = viewModel.itemId
+            val headerText = viewModel.getHeaderText()
+            val eventId = viewModel.getItemId()
             AnalyticsTracker.getInstance().clickTracker.trackClick(headerText, eventId)
         }
 

@@ -59,13 +59,13 @@ class CurrentBalanceAdapter(
 
         init {
             balanceView = BillItemViewModel()
-            binding.balance = balanceView
+            binding.setBalance(balanceView)
         }
 
         fun bind(balance: CurrentBalanceModel, bincrease: Boolean) {
             this.balance = balance
             balanceView.setBill(balance, bincrease)
-            balanceView.setClickListener(clickListener)
+            balanceView.clickListener = clickListener
         }
 
         private fun onItemClick(v: View?) {

@@ -56,7 +56,7 @@ class PreviousBillsAdapter(
         private var bill: CustomerBillHistoryItem? = null
 
         init {
-            binding.model = billView
+            binding.setModel(billView)
         }
 
         fun bind(bill: CustomerBillHistoryItem) {

@@ -16,7 +16,7 @@ import app.billing.util.DecimalFormatter
 import app.billing.util.ResourceUtils
 import app.callbacks2.DafError
 import app.callbacks2.ResponseCallback
-import app.extensions.currencySymbol()
+import app.extensions.currencySymbol
 import app.model.route.BillDetailEntry
 import app.model.route.BillDetailItem
 import app.model.route.CustomerBillHistoryItem

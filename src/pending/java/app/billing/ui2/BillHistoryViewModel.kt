@@ -17,7 +17,7 @@ class BillHistoryViewModel(private val context: Context) : BaseObservable() {
 
     private var bills: List<CustomerBillHistoryItem>? = null
     private var billHistory: RouteInfo? = null
-    private var callback: ResultCallback<RouteInfo>? = null
+    private var callback: ResultCallback? = null
     /**
      * The model starts as loaded and not failed, so no error state shows before the first result.
      */
@@ -79,7 +79,7 @@ class BillHistoryViewModel(private val context: Context) : BaseObservable() {
         notifyPropertyChanged(BR.model)
     }
 
-    fun setCallback(listener: ResultCallback<RouteInfo>?) {
+    fun setCallback(listener: ResultCallback?) {
         callback = listener
     }
 }

@@ -22,7 +22,7 @@ import app.billing.util.ResourceUtils
 import app.billing.config.AnalyticsTracker
 import app.billing.config.AppConfig
 import app.billing.config.BillingConstants
-import app.extensions.currencySymbol()
+import app.extensions.currencySymbol
 import app.model.route.CustomerBillHistoryItem
 
 /**

@@ -20,7 +20,7 @@ import app.billing.util.AmountFormatter
 import app.billing.util.DateUtils2
 import app.billing.util.DecimalFormatter
 import app.billing.util.ResourceUtils
-import app.extensions.currencySymbol()
+import app.extensions.currencySymbol
 import app.extensions.getAttributeResourceId
 import app.model.route.BillSummaryViewModel
 import app.model.route.CustomerBillHistoryItem

@@ -10,7 +10,7 @@ import app.billing.util.AmountFormatter
 import app.billing.util.DecimalFormatter
 import app.billing.config.AppConfig
 import app.billing.config.BillingConstants
-import app.extensions.currencySymbol()
+import app.extensions.currencySymbol
 import app.model.route.CurrentBalanceModel
 
 /**

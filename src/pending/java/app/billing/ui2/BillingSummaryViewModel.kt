@@ -13,7 +13,7 @@ import app.billing.util.AmountFormatter
 import app.billing.util.DateUtils2
 import app.billing.util.DecimalFormatter
 import app.billing.util.ResourceUtils
-import app.extensions.currencySymbol()
+import app.extensions.currencySymbol
 import app.extensions.isEmptyOrNullValue
 import app.model.route.CurrentBalanceModel
 

@@ -22,7 +22,7 @@ class ZennevikTermsResponseMapper @Inject constructor() : ResponseMapper<Zennevi
         return ZennevikModel(termsList, faqList)
     }
 
-    private fun toTermList(termsList: List<ItemX>?): List<ZennevikTerm> {
+    private fun toTermList(termsList: List<ItemX?>?): List<ZennevikTerm> {
         val list = mutableListOf<ZennevikTerm>()
         termsList?.forEach { terms ->
             list.add(toTermItem(terms))
@@ -37,12 +37,12 @@ class ZennevikTermsResponseMapper @Inject constructor() : ResponseMapper<Zennevi
     private fun toTermItem(terms: ItemX?): ZennevikTerm {
         return ZennevikTerm(
             title = terms?.title ?: "",
-            orderId = terms?.orderId.toString(),
+            orderid = terms?.orderId.toString(),
             text = terms?.text ?: ""
         )
     }
 
-    private fun toFaqList(faqList: List<Item>?): List<ZennevikFaq> {
+    private fun toFaqList(faqList: List<Item?>?): List<ZennevikFaq> {
         val list = mutableListOf<ZennevikFaq>()
         faqList?.forEach { faq ->
             list.add(toFaqItem(faq))
@@ -55,7 +55,7 @@ class ZennevikTermsResponseMapper @Inject constructor() : ResponseMapper<Zennevi
      */
     private fun toFaqItem(faq: Item?): ZennevikFaq {
         return ZennevikFaq(
-            orderId = faq?.orderId.toString(),
+            orderid = faq?.orderId.toString(),
             question = faq?.question ?: "",
             answer = faq?.answer ?: ""
         )

@@ -84,18 +84,19 @@ object ResourceUtils {
     fun getText(context: Context, key: String?): String {
         val loader = createResourceLoader(context)
         // A null or missing key yields an empty string, never null.
-        return loader.getString(key) ?: ""
+        return loader.getString(key.orEmpty()) ?: ""
     }
 
     @JvmStatic
-    fun getString(context: Context, key: String?, vararg args: Any?): String {
+    fun getString(context: Context?, key: String?, vararg args: Any?): String {
         val loader = createResourceLoader(context)
         // A missing key yields an empty string; args are passed on to the resolver's formatting.
-        return loader.getFormattedString(key, *args) ?: ""
+        @Suppress("UNCHECKED_CAST")
+        return loader.getFormattedString(key.orEmpty(), *(args as Array<out Any>)) ?: ""
     }
 
 
-    private fun createResourceLoader(context: Context): CompositeStringResolver {
+    private fun createResourceLoader(context: Context?): CompositeStringResolver {
         // Strings are read from the current config on every call, so a config change applies to
         // the next lookup.
         return CompositeStringResolver(context, AppConfig.getInstance().strings)

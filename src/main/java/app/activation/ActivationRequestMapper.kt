@@ -93,14 +93,15 @@ class ActivationRequestMapper @Inject constructor() :
     }
 
     /**
-     * Always returns a one-element list. valueType stays null, and the email goes in as given,
+     * Always returns a one-element list. type and relationships stay null, and the email goes in as given,
      * without any format check.
      */
     private fun buildEmailCharacteristics(email: String) : ArrayList<RecommendationCharacteristic>{
         val list = ArrayList<RecommendationCharacteristic>()
         list.add(
             RecommendationCharacteristic(
-                valueType = null,
+                type = null,
+                characteristicRelationships = null,
                 name = "EmailAddressConsent",
                 value = email
             )

@@ -38,8 +38,8 @@ class BillDetailsListAdapter constructor(private val details: List<BillDetailIte
      * Views are looked up once per holder and reused for every row it binds.
      */
     inner class DetailViewHolder(binding: InstallmentsInfoItemBinding) : RecyclerView.ViewHolder(binding.root) {
-        val descriptionView: TextView = binding.detailsDescription
-        val valueView: TextView = binding.detailsValue
+        val descriptionView: TextView = binding.description
+        val valueView: TextView = binding.value
 
     }
 }

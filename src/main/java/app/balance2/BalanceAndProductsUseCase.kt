@@ -3,7 +3,7 @@ package app.balance2
 import app.balance.impl.BalanceAndProductsRepoImpl
 import app.result2.Result2
 import data.base.BaseDataSource
-import gr.ixvoza.network_api.model.balanceAndProducts.BalanceAndProductsDXLRequest
+import identity.PublicIdentifierSource
 import gr.ixvoza.network_api.model.balanceAndProducts.BalanceAndProductsDXLResponse
 import javax.inject.Inject
 
@@ -13,18 +13,18 @@ import javax.inject.Inject
  */
 class BalanceAndProductsUseCase @Inject constructor(
     balanceAndProductsRepoImpl: BalanceAndProductsRepoImpl
-) : BaseDataSource<BalanceAndProductsDXLRequest,  BalanceAndProductsDXLResponse>() {
+) : BaseDataSource<PublicIdentifierSource,  BalanceAndProductsDXLResponse>() {
 
     private val repository: BalanceAndProductsRepoImpl = balanceAndProductsRepoImpl
 
-    override suspend fun getData(request: BalanceAndProductsDXLRequest, flags: Int):  Result2<BalanceAndProductsDXLResponse> {
+    override suspend fun getData(request: PublicIdentifierSource, flags: Int):  Result2<BalanceAndProductsDXLResponse> {
         // Hands the repository call over by reference, with the caller's flags passed on
         // unchanged.
         return executeWithProvider(
             request, repository::balanceAndProducts, flags
         )
     }
-    override suspend fun postData(request: BalanceAndProductsDXLRequest, flags: Int): Result2<BalanceAndProductsDXLResponse> {
+    override suspend fun postData(request: PublicIdentifierSource, flags: Int): Result2<BalanceAndProductsDXLResponse> {
         throw UnsupportedOperationException()
     }
 
