@@ -3,7 +3,7 @@ package app.di
 import account.AccountDetailsAdapter
 import app.account2.UserAccountManager
 import app.marketing.MarketingIdResolver
-import app.session.setSession
+import app.billing6.AppState2.setSession
 import app.user.UserProfileLoader
 import auth3.BaseAuthentication
 import auth3.CredentialsAuthentication

@@ -19,23 +19,23 @@ class MapController @Inject constructor(
 
     override fun onMapReady(googleMap: GoogleMap) {
         map = googleMap
-        map.m().f(false)
+        map.uiSettings.isMapToolbarEnabled = false
     }
 
     override fun zoomToBounds(bounds: LatLngBounds, padding: Int) {
         // The padding is passed through unchanged with the bounds.
         val cameraUpdate = com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(bounds, padding)
-        map.g(cameraUpdate)
+        map.moveCamera(cameraUpdate)
     }
 
     override fun addMarker(position: LatLng) {
         MarkerOptions().position(position)
             .also {
-                map.c(it)
+                map.addMarker(it)
             }
     }
 
     override fun clearMap() {
-        map.i()
+        map.clear()
     }
 }
