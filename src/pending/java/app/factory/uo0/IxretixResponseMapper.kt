@@ -80,7 +80,7 @@ class IxretixResponseMapper @Inject constructor() : ResponseMapper<ListWrapperRe
     private fun checkIfPending(response: ListWrapperResponse<IxretixDXLResponse>): Boolean {
         // Uses startsWith, so any state beginning with "Pending" counts. An empty list gives
         // false.
-        return response.list.any { ixretixDXLResponse ->
+        return response.items.any { ixretixDXLResponse ->
             ixretixDXLResponse.state.startsWith(PENDING_STATUS)
         }
     }
@@ -90,11 +90,11 @@ class IxretixResponseMapper @Inject constructor() : ResponseMapper<ListWrapperRe
      * the early return.
      */
     private fun buildBarStatus(response: ListWrapperResponse<IxretixDXLResponse>): BarStatuses {
-        var outgoingCallBarring = false
-        var callBarring = false
-        var generalPacks = false
+        var isBriActive = false
+        var isBprvActive = false
+        var isGbarActive = false
         var roamingRestriction = false
-        response.list.forEach {
+        response.items.forEach {
             it.serviceCharacteristic?.forEach { characteristics ->
                 if (characteristics?.value?.contains(BRR_CODE) == true) {
                     roamingRestriction = true
@@ -102,11 +102,11 @@ class IxretixResponseMapper @Inject constructor() : ResponseMapper<ListWrapperRe
                 // A BRO barring overrides all other flags except roaming restriction
                 if (characteristics?.value?.contains(BRO_CODE) == true) {
                     return BarStatuses(
-                        allIxretix = true,
-                        outgoingCallBarring = false,
-                        callBarring = false,
-                        generalPacks = false,
-                        roamingRestriction = roamingRestriction
+                        isBroActive = true,
+                        isBriActive = false,
+                        isBprvActive = false,
+                        isGbarActive = false,
+                        isBrrActive = roamingRestriction
                     )
                 }
                 if (characteristics?.value?.contains(BRI_CODE) == true) {
@@ -121,11 +121,11 @@ class IxretixResponseMapper @Inject constructor() : ResponseMapper<ListWrapperRe
             }
         }
         return BarStatuses(
-            allIxretix = false,
-            outgoingCallBarring = outgoingCallBarring,
-            callBarring = callBarring,
-            generalPacks = generalPacks,
-            roamingRestriction = roamingRestriction
+            isBroActive = false,
+            isBriActive = outgoingCallBarring,
+            isBprvActive = callBarring,
+            isGbarActive = generalPacks,
+            isBrrActive = roamingRestriction
         )
     }
 
@@ -136,7 +136,7 @@ class IxretixResponseMapper @Inject constructor() : ResponseMapper<ListWrapperRe
         // The BAR code and the reason text may come from different characteristics or ixretix
         // anywhere in the list. BAR needs an exact value, but the reason only has to be contained
         // in the value.
-        response.list.forEach {
+        response.items.forEach {
             it.serviceCharacteristic?.forEach { serviceCharacteristic ->
                 if (serviceCharacteristic?.value?.equals(BAR_CODE) == true) {
                     barCodeFound = true
@@ -157,7 +157,7 @@ class IxretixResponseMapper @Inject constructor() : ResponseMapper<ListWrapperRe
      */
     private fun checkIfBar(response: ListWrapperResponse<IxretixDXLResponse>): Boolean {
         // Both the name and the value must match on the same characteristic.
-        return response.list.any {
+        return response.items.any {
             it.serviceCharacteristic?.any { servChar ->
                 servChar?.name?.contains(HIGH_SPEND_KEY) == true && servChar.value?.contains(HIGH_SPEND_VALUE) == true
             } ?: false
@@ -169,7 +169,7 @@ class IxretixResponseMapper @Inject constructor() : ResponseMapper<ListWrapperRe
      */
     private fun checkIfSpend(response: ListWrapperResponse<IxretixDXLResponse>): Boolean {
         // Unlike checkIfBar, this reads the type and description fields instead of name and value.
-        return response.list.any {
+        return response.items.any {
             it.serviceCharacteristic?.filterNotNull()?.any { servChar ->
                 servChar.type?.contains(HIGH_SPEND_KEY) == true && servChar.description?.contains(
                     HIGH_SPEND_VALUE_TERTIARY
@@ -184,6 +184,6 @@ class IxretixResponseMapper @Inject constructor() : ResponseMapper<ListWrapperRe
     private fun checkIsStatusActive(response: ListWrapperResponse<IxretixDXLResponse>): Boolean {
         // Only the first barring is checked. An empty list or a missing status characteristic
         // gives false, and the match against "Active" is case-sensitive.
-        return response.list.firstOrNull()?.serviceCharacteristic?.firstOrNull { b -> b?.name == STATUS_KEY }?.value == STATUS_VALUE
+        return response.items.firstOrNull()?.serviceCharacteristic?.firstOrNull { b -> b?.name == STATUS_KEY }?.value == STATUS_VALUE
     }
 }
