@@ -90,9 +90,9 @@ class IxretixResponseMapper @Inject constructor() : ResponseMapper<ListWrapperRe
      * the early return.
      */
     private fun buildBarStatus(response: ListWrapperResponse<IxretixDXLResponse>): BarStatuses {
-        var isBriActive = false
-        var isBprvActive = false
-        var isGbarActive = false
+        var outgoingCallBarring = false
+        var callBarring = false
+        var generalPacks = false
         var roamingRestriction = false
         response.items.forEach {
             it.serviceCharacteristic?.forEach { characteristics ->
