@@ -35,9 +35,9 @@ class DashboardDataLoader @Inject constructor(
     private val userProfile: UserAccountManager,
     private val loggerMechanism: Logger2,
     private val fixedUsersUseCase: FixedUsersUseCase,
-    private val prePayUseCase: UsageDataSource<UserAccount?>,
-    private val postPayUseCase: PostpaidDataSource<UserAccount?>,
-    private val hybridUseCase: DashboardDataSource<UserAccount?>,
+    private val prePayUseCase: UsageDataSource,
+    private val postPayUseCase: PostpaidDataSource,
+    private val hybridUseCase: DashboardDataSource,
     private val offersUseCase: OffersUseCase,
     private val coroutineDispatchers: DispatcherProvider
 ) {
