@@ -1,8 +1,8 @@
 package app.midanix
 
-import app.inject.midanix.GetMidanixUseCaseFactory
-import app.inject.midanix.PatchMidanixUseCaseFactory
-import app.inject.midanix.PostMidanixUseCaseFactory
+import app.inject.midanix.GetMidanixUseCase.GetMidanixUseCaseFactory
+import app.inject.midanix.PatchMidanixUseCase.PatchMidanixUseCaseFactory
+import app.inject.midanix.PostMidanixUseCase.PostMidanixUseCaseFactory
 import app.interaction.PatchMidanixRequest
 import app.journey.ActivationResponse
 import app.journey.PostMidanixRequest
