@@ -12,13 +12,13 @@ import app.network.interceptor.LanguageHeaderInterceptor;
 import app.network.interceptor.LoginInterceptor;
 import app.network.interceptor.LoyaltyInterceptor;
 import app.network.interceptor.ResponseFormatInterceptor;
-import authenticator.TokenAuthenticator;
+import app.network.interceptor.TokenInterceptor;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Produces the InterceptorConfig from NetworkModule.provideOkHttpClient. Its inputs are the
- * feature flags, eight interceptor types, a TokenAuthenticator and the HttpLoggingInterceptor value held as
+ * feature flags, eight interceptor types, a TokenInterceptor and the HttpLoggingInterceptor value held as
  * httpLoggingInterceptor.
  */
 public final class InterceptorConfigFactory implements Factory<InterceptorConfig> {
@@ -42,10 +42,10 @@ public final class InterceptorConfigFactory implements Factory<InterceptorConfig
 
   private final Provider<LoyaltyInterceptor> loyaltyInterceptorProvider;
 
-  private final Provider<TokenAuthenticator> tokenAuthenticatorProvider;
+  private final Provider<TokenInterceptor> tokenAuthenticatorProvider;
 
   /**
-   * Typed as HttpLoggingInterceptor. It is the last argument to provideOkHttpClient, after the TokenAuthenticator.
+   * Typed as HttpLoggingInterceptor. It is the last argument to provideOkHttpClient, after the TokenInterceptor.
    */
   private final Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider;
 
@@ -59,7 +59,7 @@ public final class InterceptorConfigFactory implements Factory<InterceptorConfig
       Provider<ResponseFormatInterceptor> responseFormatInterceptorProvider,
       Provider<EnvironmentInterceptor> environmentInterceptorProvider,
       Provider<HostRedirectInterceptor> hostRedirectInterceptorProvider, Provider<LoyaltyInterceptor> loyaltyInterceptorProvider,
-      Provider<TokenAuthenticator> tokenAuthenticatorProvider,
+      Provider<TokenInterceptor> tokenAuthenticatorProvider,
       Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider) {
     this.module = module;
     this.featureFlagsProvider = featureFlagsProvider;
@@ -82,7 +82,7 @@ public final class InterceptorConfigFactory implements Factory<InterceptorConfig
       Provider<ResponseFormatInterceptor> responseFormatInterceptorProvider,
       Provider<EnvironmentInterceptor> environmentInterceptorProvider,
       Provider<HostRedirectInterceptor> hostRedirectInterceptorProvider, Provider<LoyaltyInterceptor> loyaltyInterceptorProvider,
-      Provider<TokenAuthenticator> tokenAuthenticatorProvider,
+      Provider<TokenInterceptor> tokenAuthenticatorProvider,
       Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider) {
     return new InterceptorConfigFactory(module, featureFlagsProvider, apiKeyNameInterceptorProvider, languageHeaderInterceptorProvider, loginInterceptorProvider, curlLoggerInterceptorProvider, responseFormatInterceptorProvider, environmentInterceptorProvider, hostRedirectInterceptorProvider, loyaltyInterceptorProvider, tokenAuthenticatorProvider, httpLoggingInterceptorProvider);
   }
@@ -98,8 +98,8 @@ public final class InterceptorConfigFactory implements Factory<InterceptorConfig
       ResponseFormatInterceptor responseFormatInterceptor,
       EnvironmentInterceptor environmentInterceptor,
       HostRedirectInterceptor hostRedirectInterceptor, LoyaltyInterceptor loyaltyInterceptor,
-      TokenAuthenticator tokenAuthenticator, HttpLoggingInterceptor httpLoggingInterceptor) {
-    return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClient(featureFlags, apiKeyNameInterceptor, languageHeaderInterceptor, loginInterceptor, curlLoggerInterceptor, responseFormatInterceptor, environmentInterceptor, hostRedirectInterceptor, loyaltyInterceptor, tokenAuthenticator, httpLoggingInterceptor));
+      TokenInterceptor tokenAuthenticator, HttpLoggingInterceptor httpLoggingInterceptor) {
+    return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClient(featureFlags, tokenAuthenticator, loginInterceptor, languageHeaderInterceptor, hostRedirectInterceptor, environmentInterceptor, curlLoggerInterceptor, apiKeyNameInterceptor, loyaltyInterceptor, responseFormatInterceptor, httpLoggingInterceptor));
   }
 
   @Override
