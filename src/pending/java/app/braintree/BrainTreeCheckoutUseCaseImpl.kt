@@ -1,6 +1,6 @@
 package app.braintree
 
-import app.braintree.data.BrainTreeCheckoutService
+import app.braintree.BrainTreeCheckoutHolder
 import app.braintree.model.BrainTreeCheckoutRequest
 import app.braintree.model.BrainTreeCheckoutResponse
 import app.bundles.api.BundleActionHandler
@@ -51,7 +51,7 @@ class BrainTreeCheckoutUseCaseImpl(
 			// A repository is created for every request using the current authentication. If
 			// postData returns null, the same general error is returned.
 			dataRepoProvider
-				.createRepo(authentication, BrainTreeCheckoutService::class.java)
+				.createRepo(authentication, BrainTreeCheckoutHolder::class.java)
 				.dataSource.postData(requestMapper.map(request))
 				?:
 				Result2.Error(

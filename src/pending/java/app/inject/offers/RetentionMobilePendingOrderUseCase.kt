@@ -5,7 +5,7 @@ import app.ebill.RepoFactory
 import app.error.AppError
 import app.mapping.RequestMapper
 import app.mapping.ResponseMapper
-import app.retention4.RetentionPendingOrderRepoHolder
+import app.retention.RetentionPendingOrderHolder
 import auth3.BaseAuthentication
 import data.base.BaseErrorTransformer
 import gr.ixvoza.network_api.model.retention.mobile.pending_order.RetentionMobilePendingOrderApiRequest
@@ -36,7 +36,7 @@ class RetentionMobilePendingOrderUseCase(
             return Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
         }
         val repository = dataRepoProvider
-            .createRepo(authenticationMethod, RetentionPendingOrderRepoHolder::class.java)
+            .createRepo(authenticationMethod, RetentionPendingOrderHolder::class.java)
             .retentionPendingOrderRepo
 
         val mappedRequest = mapper.map(request)

@@ -1,7 +1,7 @@
 package app.inject.session
 
 import app.bundles.api.BundleActionHandler
-import app.datasource.gdpr.UpdateGdprDataSourceHolder
+import app.gdpr.GdprDataSourceHolder
 import app.ebill.RepoFactory
 import app.error.AppError
 import app.tq.injection.GdprResponseMapper
@@ -36,7 +36,7 @@ class UpdateGdprUseCase(
             // A new repo is built on every call, using this use case's authentication method.
             dataRepoProvider.createRepo(
                 authenticationMethod,
-                UpdateGdprDataSourceHolder::class.java
+                GdprDataSourceHolder::class.java
             )
                 .updateGdprDataSource.getData(dataMapper.map(it))
         }
