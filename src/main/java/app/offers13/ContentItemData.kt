@@ -1,5 +1,7 @@
 package app.offers13
 
+import app.landingpage.items.MultiRowFixedItem
+
 /**
  * How one retention screen item looks and what it holds, as the screen's UI config gives it: texts,
  * the action it sends, images, colours, font, margins and paddings (dp) of its outer box, inner box
@@ -88,6 +90,7 @@ data class ContentItemData(
     var buttonMarginStart: Int? = null,
     var buttonMarginEnd: Int? = null,
     var groupBoxes: Int? = null,
+    var texts: MultiRowFixedItem? = null,
     var multipleOffers: MultipleOffers? = null,
     var priceDifference: PriceDifference? = null,
     var relatedParty: AdditionalRelatedParty? = null,

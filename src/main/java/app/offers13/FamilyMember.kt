@@ -34,6 +34,7 @@ data class FamilyMember(
     var familyType: String? = null,
     var isSubsidyFlg: Boolean = false,
     var subsidyAmount: String? = null,
+    var subsidyDate: String? = null,
     var isSubsidyPending: Boolean = false,
     var commonFamilyProperties: CommonFamilyProperties? = null,
     var isExpandable: Boolean = false,
@@ -77,6 +78,7 @@ data class FamilyMember(
         parcel.writeString(familyType)
         parcel.writeInt(if (isSubsidyFlg) 1 else 0)
         parcel.writeString(subsidyAmount)
+        parcel.writeString(subsidyDate)
         parcel.writeInt(if (isSubsidyPending) 1 else 0)
         commonFamilyProperties?.let {
             parcel.writeInt(1)
@@ -119,6 +121,7 @@ data class FamilyMember(
             familyType = parcel.readString(),
             isSubsidyFlg = parcel.readInt() != 0,
             subsidyAmount = parcel.readString(),
+            subsidyDate = parcel.readString(),
             isSubsidyPending = parcel.readInt() != 0,
             commonFamilyProperties = if (parcel.readInt() == 0) null else CommonFamilyProperties.CREATOR.createFromParcel(parcel),
             isExpandable = parcel.readInt() != 0,

@@ -7,6 +7,7 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DimenRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
+import gr.ixvoza.mytaza.R
 
 /**
  * Strings, colours, dimensions and drawables for presenters and view models, so they need no Context.
@@ -15,6 +16,9 @@ import androidx.annotation.StringRes
 interface ResourceProvider {
 
     fun getString(@StringRes id: Int, vararg args: Any?): String
+
+    /** "Yes" or "No" for a flag shown to the user. */
+    fun getYesNoLabel(value: Boolean): String = getString(if (value) R.string.yes else R.string.no)
 
     /** The wording with [default] put in; [default] itself when the wording can't be resolved. */
     fun getStringOrDefault(@StringRes wordingId: Int, default: String?): String

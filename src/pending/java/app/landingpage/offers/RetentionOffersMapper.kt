@@ -584,7 +584,7 @@ class RetentionOffersMapper(
                             buttonMarginStart = properties?.buttonMarginStart,
                             buttonMarginEnd = properties?.buttonMarginEnd,
                             buttonTextColor = properties?.buttonTextColor,
-                            multiRowFixed = multiRowFixedItem,
+                            texts = multiRowFixedItem,
                             multipleOffers = multipleOffers,
                             xSpeed = fixedOffer.xSpeed,
                             triplePlay = fixedOffer.triplePlay)

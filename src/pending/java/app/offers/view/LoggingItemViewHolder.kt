@@ -7,7 +7,6 @@ import app.ui.list.BaseViewHolder2
 import app.ui.list.ListItem
 import app.retention2.OfferCardBinder
 import app.ui.binding2.RetentionExpandableBoxComponentBinding
-import app.offers.journey.RetentionConstants.OfferJourney
 
 class LoggingItemViewHolder(
 
@@ -29,13 +28,12 @@ class LoggingItemViewHolder(
                 // Only the first offer is passed to OfferCardBinder, and the created instance is
                 // not kept.
                 OfferCardBinder(
-                    viewBinding = binding,
-                    offer = this,
-                    offerConfigItem = data,
-                    addToCartCallback = null,
+                    binding = binding,
+                    data = this,
+                    properties = data,
+                    actionWithPos = null,
                     loggerMechanism,
-                    adapterPosition = position,
-                    offerJourney = OfferJourney.createDefault()
+                    position = position,
                 )
 
             } ?: kotlin.runCatching {

@@ -43,10 +43,10 @@ class RetentionPlanCardViewHolder(
         return ItemAdapter(
             ItemViewHolderFactory(
                 context,
-                onAction = {
+                actionHandler = {
                     onAction?.invoke(it)
                 },
-                onActionWithPos = { actionEvent ->
+                actionWithPosHandler = { actionEvent ->
                     navigateNext(d.multipleOffers?.contestWithGiftDomain != null, actionEvent, d.multipleOffers)
                 },
                 loggerMechanism = this.loggerMechanism
@@ -339,7 +339,7 @@ class RetentionPlanCardViewHolder(
                     }
                 }
 
-                adapter.items = recycleData
+                adapter.setItems(recycleData)
                 // A full refresh because the whole list is replaced.
                 adapter.notifyDataSetChanged()
             }

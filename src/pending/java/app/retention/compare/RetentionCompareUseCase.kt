@@ -208,15 +208,15 @@ class RetentionCompareUseCase @Inject constructor(
     ): TextItemModel {
         // The end margin is always 20, whatever the other margins are.
         return TextItemModel().apply {
-            content = ContentItemData(
+            config = ContentItemData(
                 text = resources.getString(stringNum),
-                textAlignment = alignment,
+                gravity = alignment,
                 textSize = textSize,
                 textColor = textColor,
-                innerLeftMargin = innerMarginStart,
-                innerTopMargin = innerMarginTop,
-                innerRightMargin = 20,
-                innerBottomMargin = innerMarginBottom
+                containerMarginLeft = innerMarginStart,
+                containerMarginTop = innerMarginTop,
+                containerMarginRight = 20,
+                containerMarginBottom = innerMarginBottom
             )
         }
     }

@@ -38,7 +38,7 @@ class ActionViewHolder(
 
         val context = binding.root.context
 
-        binding.txtFirstRowHeader.text = d.title?.fromHtml2()
+        binding.rightText.text = d.title?.fromHtml2()
 
         // Margins are dp converted to pixels. A missing value means 0.
         binding.container.updateLayoutParams<RecyclerView.LayoutParams> {
@@ -57,13 +57,13 @@ class ActionViewHolder(
 
         d.textSize?.let {
             // The size is converted to a whole number before it is applied in sp.
-            binding.txtFirstRowHeader.setTextSize(TypedValue.COMPLEX_UNIT_SP, it.toInt().toFloat())
+            binding.rightText.setTextSize(TypedValue.COMPLEX_UNIT_SP, it.toInt().toFloat())
         }
 
         // Colors
         d.textColor?.let {
             // Color.parseColor throws on unknown formats. The text then keeps its current color.
-            try { binding.txtFirstRowHeader.setTextColor(Color.parseColor(it)) } catch (_: Exception) {}
+            try { binding.rightText.setTextColor(Color.parseColor(it)) } catch (_: Exception) {}
         }
 
 

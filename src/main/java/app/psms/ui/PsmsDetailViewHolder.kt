@@ -18,24 +18,24 @@ internal class PsmsDetailViewHolder(
         // item's callback.
         binding.toggleSwitch.let { button ->
             button.setOnCheckedChangeListener(null)
-            button.text = item.switchTitle
+            button.text = item.spanned
         }
         // The header is hidden when it is missing or empty
-        item.headerTitle?.let { title ->
+        item.description?.let { title ->
             if (title.isNotEmpty()) {
                 binding.titleText.visibility = View.VISIBLE
-                binding.titleText.text = item.headerTitle
+                binding.titleText.text = item.description
             } else binding.titleText.visibility = View.GONE
         } ?: run { binding.titleText.visibility = View.GONE }
 
-        binding.detailText.text = item.detailText
-        binding.toggleSwitch.isChecked = item.isChecked
+        binding.detailText.text = item.selectCategories
+        binding.toggleSwitch.isChecked = item.checked
         // Attached only after isChecked is set, and reports the position captured at this bind.
         binding.toggleSwitch.setOnCheckedChangeListener { _, isChecked ->
-            item.onCheckChanged.invoke(ItemAdapter.ItemState(isChecked, position))
+            item.checkAction.invoke(ItemAdapter.ItemState(isChecked, position))
         }
         binding.detailLayout.setOnClickListener {
-            item.onButtonClick.invoke()
+            item.allNumbersAction.invoke()
         }
     }
 }

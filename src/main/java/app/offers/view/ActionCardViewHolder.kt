@@ -34,12 +34,12 @@ class ActionCardViewHolder(
         item.config?.also { data ->
 
 
-            binding.label.text = data.title?.fromHtml2()
+            binding.textviewButtonLabel.text = data.title?.fromHtml2()
 
             // The container must be the item root, since its params are cast to
             // RecyclerView.LayoutParams. A null margin becomes 0, and reassigning layoutParams
             // makes the new margins take effect.
-            binding.container.layoutParams = (binding.container.layoutParams as RecyclerView.LayoutParams).apply {
+            binding.constraintParent.layoutParams = (binding.constraintParent.layoutParams as RecyclerView.LayoutParams).apply {
 
                 leftMargin = data.outerLeftMargin?.dpToPx() ?: 0
                 topMargin = data.outerTopMargin?.dpToPx() ?: 0
@@ -48,7 +48,7 @@ class ActionCardViewHolder(
 
             }
 
-            binding.innerCard.layoutParams = (binding.innerCard.layoutParams as ConstraintLayout.LayoutParams).apply {
+            binding.constraintInner.layoutParams = (binding.constraintInner.layoutParams as ConstraintLayout.LayoutParams).apply {
 
                 leftMargin = data.innerLeftMargin?.dpToPx() ?: 0
                 topMargin = data.innerTopMargin?.dpToPx() ?: 0
@@ -61,7 +61,7 @@ class ActionCardViewHolder(
             // label keeps its current color.
             try {
 
-                binding.label.setTextColor(
+                binding.textviewButtonLabel.setTextColor(
                     Color.parseColor(data.titleColor)
                 )
 
@@ -72,7 +72,7 @@ class ActionCardViewHolder(
 
             // Cleared to transparent before the optional color, so a recycled container never
             // keeps an earlier item's background.
-            binding.container.setBackgroundColor(
+            binding.constraintParent.setBackgroundColor(
                 ContextCompat.getColor(
                     binding.root.context,
                     R.color.transparent
@@ -83,7 +83,7 @@ class ActionCardViewHolder(
 
                 try {
 
-                    binding.container.setBackgroundColor(
+                    binding.constraintParent.setBackgroundColor(
                         Color.parseColor(this)
                     )
 
@@ -97,7 +97,7 @@ class ActionCardViewHolder(
 
                 try {
 
-                    binding.innerCard.setCardBackgroundColor(
+                    binding.constraintInner.setCardBackgroundColor(
                         Color.parseColor(this)
                     )
 
@@ -115,14 +115,14 @@ class ActionCardViewHolder(
                 Glide
                     .with(context)
                     .load(data.imageUrl?.let { it.drawableResId(context) })
-                    .into(binding.leftIcon)
+                    .into(binding.imgButtonLeftIcon)
 
             }
 
 
             data.actionName?.apply {
 
-                binding.innerCard.setOnClickListener {
+                binding.constraintInner.setOnClickListener {
 
                     performAction(this, it)
 
@@ -141,9 +141,9 @@ class ActionCardViewHolder(
                     val shape2 = GradientDrawable()
                     shape2.cornerRadius = 5.dpToPx().toFloat()
                     shape2.setStroke(1.dpToPx(), Color.parseColor(it))
-                    binding.buttonOuter.background = shape2
+                    binding.contraintButtonOuter.background = shape2
 
-                    binding.innerCard.elevation = 0f
+                    binding.constraintInner.elevation = 0f
 
 
                 } catch (ignored : Exception) {

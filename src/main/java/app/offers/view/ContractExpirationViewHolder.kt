@@ -48,7 +48,7 @@ class ContractExpirationViewHolder(
 
             }
 
-            binding.rootContainer.layoutParams = (binding.rootContainer.layoutParams as RecyclerView.LayoutParams).apply {
+            binding.constraint.layoutParams = (binding.constraint.layoutParams as RecyclerView.LayoutParams).apply {
 
                 leftMargin = data.outerLeftMargin?.dpToPx() ?: 0
                 topMargin = data.outerTopMargin?.dpToPx() ?: 0
@@ -93,7 +93,7 @@ class ContractExpirationViewHolder(
 
             // Cleared first so a recycled row drops an earlier container color. This color
             // resolves from the com.lorrania.esim resources.
-            binding.rootContainer.setBackgroundColor(
+            binding.constraint.setBackgroundColor(
                 ContextCompat.getColor(
                     context,
                     com.lorrania.esim.R.color.transparent
@@ -104,7 +104,7 @@ class ContractExpirationViewHolder(
 
                 try {
 
-                    binding.rootContainer.setBackgroundColor(
+                    binding.constraint.setBackgroundColor(
                         Color.parseColor(this)
                     )
 

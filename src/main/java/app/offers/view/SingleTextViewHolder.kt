@@ -29,7 +29,7 @@ class SingleTextViewHolder(private val binding : RetentionSingleTextBinding, pri
         val singleTextConfig = (data as OfferHolder).config
         singleTextConfig?.let {
             binding.apply {
-                textviewSingleText.text = singleTextConfig.text?.fromHtml2()
+                singleText.text = singleTextConfig.text?.fromHtml2()
                 // This cast relies on outerContainer being the item root inflated against the
                 // RecyclerView.
                 val params = outerContainer.layoutParams as RecyclerView.LayoutParams
@@ -48,7 +48,7 @@ class SingleTextViewHolder(private val binding : RetentionSingleTextBinding, pri
                 innerParams.bottomMargin = (singleTextConfig.containerMarginBottom?.dpToPx() ?: 0)
                 innerContainer.layoutParams = innerParams
 
-                textviewSingleText.setPadding(singleTextConfig.paddingLeft?.dpToPx() ?: 0, singleTextConfig.paddingTop?.dpToPx() ?: 0,singleTextConfig.paddingRight?.dpToPx() ?: 0,singleTextConfig.paddingBottom?.dpToPx() ?: 0)
+                singleText.setPadding(singleTextConfig.paddingLeft?.dpToPx() ?: 0, singleTextConfig.paddingTop?.dpToPx() ?: 0,singleTextConfig.paddingRight?.dpToPx() ?: 0,singleTextConfig.paddingBottom?.dpToPx() ?: 0)
 
                 // Color.parseColor throws on an unknown colour string, and the catch then leaves
                 // the old background. The stroke uses cornerRadius as its width in the fill
@@ -60,7 +60,7 @@ class SingleTextViewHolder(private val binding : RetentionSingleTextBinding, pri
                         shape.setColor(Color.parseColor(singleTextConfig.backgroundColor))
                         shape.cornerRadius = cornerRadius.toFloat()
                         shape.setStroke(cornerRadius,Color.parseColor(singleTextConfig.backgroundColor))
-                        textviewSingleText.background = shape
+                        singleText.background = shape
                     }
                 }catch (e: Exception){
 
@@ -68,16 +68,16 @@ class SingleTextViewHolder(private val binding : RetentionSingleTextBinding, pri
 
                 singleTextConfig.textSize?.let {
                     // SP units make the size follow the user's font scale.
-                    textviewSingleText.setTextSize(TypedValue.COMPLEX_UNIT_SP,it.toFloat())
+                    singleText.setTextSize(TypedValue.COMPLEX_UNIT_SP,it.toFloat())
                 }
 
 
                 singleTextConfig.gravity?.let {
                     // Values other than left, right and center leave the gravity unchanged.
                     when(it){
-                        "left" -> textviewSingleText.gravity = Gravity.START
-                        "right" -> textviewSingleText.gravity = Gravity.END
-                        "center" -> textviewSingleText.gravity = Gravity.CENTER
+                        "left" -> singleText.gravity = Gravity.START
+                        "right" -> singleText.gravity = Gravity.END
+                        "center" -> singleText.gravity = Gravity.CENTER
                     }
                 }
 
@@ -86,13 +86,13 @@ class SingleTextViewHolder(private val binding : RetentionSingleTextBinding, pri
                 try{
                     // A null or unparseable textColor is caught here, and the current colour
                     // stays.
-                    textviewSingleText.setTextColor(Color.parseColor(singleTextConfig.textColor))
+                    singleText.setTextColor(Color.parseColor(singleTextConfig.textColor))
                 }catch (e: Exception){
                 }
 
 
                 singleTextConfig.fontFamily?.let {
-                    textviewSingleText.setFontFamilyByName(it)
+                    singleText.setFontFamilyByName(it)
                 }
 
                 // The outer container is reset to transparent first, so a recycled row drops the
@@ -115,8 +115,8 @@ class SingleTextViewHolder(private val binding : RetentionSingleTextBinding, pri
                 singleTextConfig.maxWidth?.let {
                     // maxWidth only limits the view when its width is WRAP_CONTENT, so the width
                     // is forced first.
-                    textviewSingleText.layoutParams.width = LinearLayout.LayoutParams.WRAP_CONTENT
-                    textviewSingleText.maxWidth = it.dpToPx()
+                    singleText.layoutParams.width = LinearLayout.LayoutParams.WRAP_CONTENT
+                    singleText.maxWidth = it.dpToPx()
                 }
 
                 singleTextConfig.onClickAction?.let { actionName ->

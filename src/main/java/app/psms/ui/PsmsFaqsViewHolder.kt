@@ -13,7 +13,7 @@ internal class PsmsFaqsViewHolder(
         item as PsmsFaqsModel
         // Both listeners are replaced on every bind, so a recycled view invokes only the current
         // item's callbacks.
-        binding.btnMoreInfo.setOnClickListener { item.onFirstAction.invoke() }
-        binding.tvPsmsMainGetInformed.setOnClickListener { item.onSecondAction.invoke() }
+        binding.btnMoreInfo.setOnClickListener { item.firstAction.invoke() }
+        binding.tvPsmsMainGetInformed.setOnClickListener { item.secondAction.invoke() }
     }
 }
