@@ -96,7 +96,7 @@ class MyOffersFragment :
             myOfferRedirectionUseCaseImpl.handleRedirection(
                 myOffer.myOfferRedirections,
                 myOffer.id,
-                NavigationTarget.MyOffers2(msisdn)
+                NavigationTarget.MyOffers(msisdn)
             )
         }
     }

@@ -21,7 +21,7 @@ import com.renvodor.android.front.home.ActivityHome
 import com.renvodor.android.front.home.dashboard.DashboardMVAFragment
 import com.renvodor.android.front.pega_offers.offer.click_to_call.view.OfferClickToCallActivity
 import com.renvodor.android.front.pega_offers.offer.consent.post_to_post.view.OfferConsentActivity
-import com.renvodor.android.front.pega_offers.offer.navigation.TrailHeadType
+import navigation.NavigationTarget as TrailHeadType
 import com.lorrania.foundation.ui.dialog.FullOverlayDialogFragment
 import com.lorrania.foundation.ui.dialog.OverlayActions
 import com.lorrania.foundation.ui.dialog.OverlayBuilder

@@ -106,7 +106,7 @@ class WelveVoOfferFragment : BaseViewBindingFragment<FragmentWelveVoOfferBinding
         } ?: Locale("el")
     }
 
-    override fun getScreenType(): VFGRFragment.ScreenType = if (trailHead is NavigationTarget.MyOffers2) {
+    override fun getScreenType(): VFGRFragment.ScreenType = if (trailHead is NavigationTarget.MyOffers) {
             VFGRFragment.ScreenType.MyOfferFragment
         } else {
             VFGRFragment.ScreenType.FragmentHome
