@@ -24,7 +24,7 @@ import app.logging.Logger2
 import app.payment.result.PaymentResultProvider
 import app.ui.AndroidResourceProvider
 import app.user.ConsumerCheck
-import digest.DigestUseCase
+import digest.DigestUseCaseImpl
 import gr.ixvoza.domain.model.payments.BillingType
 import com.urbanairship.UAirship
 import formatting.NumberFormatterUseCase
@@ -44,7 +44,7 @@ class CreditCardPresenterFactory(
     private val urlInterceptor: WebViewUrlParams,
     private val numberFormatterUseCase: NumberFormatterUseCase,
     private val buildConfigRepo: FeatureFlags,
-    private val digestUseCaseImplFactory: DigestUseCase.Factory,
+    private val digestUseCaseImplFactory: DigestUseCaseImpl.DigestUseCaseFactory,
     private val scope:CoroutineScope
 ) {
 

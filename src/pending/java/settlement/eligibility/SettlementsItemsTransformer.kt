@@ -22,7 +22,7 @@ import app.settlement.SettlementEligibility
 import app.ui.ResourceProvider
 import gr.ixvoza.mytaza.R
 import settlement.details.ActionDialogUiModel
-import settlement.details.SettlementDetailsUiModel
+import settlement.details.SettlementsDetailsUIModel
 import settlement.theme.SettlementsThemeUseCase
 import java.util.Date
 import java.util.Locale
@@ -236,7 +236,7 @@ internal class SettlementsItemsTransformer(
                     subHeaderShape = null,
                     headerTextColor = settlementsThemeUseCase.headerTextColor()
                 ),
-                SettlementDetailsUiModel(
+                SettlementsDetailsUIModel(
                     amount = settlements.settlementAmount.formatTwoDecimals(Locale.getDefault()) + getString(R.string.euro),
                     amountTitle = getString(R.string.settlements_detail_amount_title),
                     date = eligibilityDate.formatDateWithPattern(DateFormatEnum.DATE_FORMAT_DAY_MONTH_YEAR.pattern),

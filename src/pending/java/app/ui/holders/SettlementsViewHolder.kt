@@ -5,14 +5,14 @@ import app.ui.list.ListItem
 import androidx.core.content.ContextCompat
 import app.ui.binding2.ItemSettlementsDetailRowBinding
 import gr.ixvoza.mytaza.R
-import settlement.details.SettlementDetailsUiModel
+import settlement.details.SettlementsDetailsUIModel
 
 class SettlementsViewHolder(private val binding: ItemSettlementsDetailRowBinding) :
     BaseViewHolder2<ListItem>(binding.root) {
     override fun bind(item: ListItem, position: Int) {
         // This throws ClassCastException if the adapter binds any other ListItem type to this
         // holder.
-        val settlementsDetailItem = item as SettlementDetailsUiModel
+        val settlementsDetailItem = item as SettlementsDetailsUIModel
         // Amount and date reuse the same row layout. Each bind sets title, value and icon, so a
         // recycled row never keeps old content.
         binding.amountDetail.apply {

@@ -17,7 +17,7 @@ import app.payment7.BillingAdressInfoModel
 import app.payment7.CreditCardModel
 import app.ui.ResourceProvider
 import gr.ixvoza.mytaza.R
-import digest.DigestUseCase
+import digest.DigestUseCaseImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -37,7 +37,7 @@ class CreditCardBankInfoUseCaseImpl(
         val stringRepo: ResourceProvider,
         private val topUpAFriendData: TopUpAFriendData?,
         private val metadata: DigestMetadata?,
-        private val digestUseCaseImpl: DigestUseCase?,
+        private val digestUseCaseImpl: DigestUseCaseImpl?,
         private val scope: CoroutineScope
 ) : CreditCardBankInfoUseCase {
 

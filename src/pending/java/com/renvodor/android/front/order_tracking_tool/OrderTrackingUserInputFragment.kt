@@ -106,11 +106,11 @@ class OrderTrackingUserInputFragment :
 
     private fun setupListeners() {
         binding.apply {
-            etOrderTrackingToolTaxId.editText.onFocusChangeListener =
+            taxIdInput.editText.onFocusChangeListener =
                 View.OnFocusChangeListener { v: View, hasFocus: Boolean ->
                     this@OrderTrackingUserInputFragment.onEditTextFocusChanged(v, hasFocus)
                 }
-            etOrderTrackingToolTaxId.editText.addTextChangedListener(object : TextWatcher {
+            taxIdInput.editText.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     charSequence: CharSequence,
                     start: Int,
@@ -142,15 +142,15 @@ class OrderTrackingUserInputFragment :
                     l: Long
                 ) {
                     if (i == cliFieldType) {
-                        etOrderTrackingToolTaxId.applyCliFormat()
+                        taxIdInput.applyCliFormat()
                     } else {
-                        etOrderTrackingToolTaxId.applyDefaultFormat()
+                        taxIdInput.applyDefaultFormat()
                     }
 
                     fieldType = i
                     hideError()
                     hideNoOrdersView()
-                    etOrderTrackingToolTaxId.setText(null)
+                    taxIdInput.setText(null)
                 }
 
                 override fun onNothingSelected(adapterView: AdapterView<*>) {
@@ -184,13 +184,13 @@ class OrderTrackingUserInputFragment :
         orderTrackingUserInputViewModel.run {
             if (isValidInput(
                     fieldType,
-                    inputBinding.etOrderTrackingToolTaxId.textString
+                    inputBinding.taxIdInput.textString
                 )
             ) {
                 Dialogs2.showLoading(context)
                 fetchSalesOrders(
                     fieldType,
-                    inputBinding.etOrderTrackingToolTaxId.textString,
+                    inputBinding.taxIdInput.textString,
                     context,
                     isStandalone,
                     SessionHolder.getSessionInfo(),
@@ -205,7 +205,7 @@ class OrderTrackingUserInputFragment :
                                     pushFragment(
                                         OrderTrackingToolListFragment.newInstance(
                                             orderTrackingResponse,
-                                            inputBinding.etOrderTrackingToolTaxId.textString
+                                            inputBinding.taxIdInput.textString
                                         )
                                     )
                                 } else {
@@ -218,7 +218,7 @@ class OrderTrackingUserInputFragment :
                                             ipTvMessage,
                                             false,
                                             reservaStatus,
-                                            inputBinding.etOrderTrackingToolTaxId.textString,
+                                            inputBinding.taxIdInput.textString,
                                             reservaMsisdn,
                                             billingDay,
                                             firstBillText
@@ -276,7 +276,7 @@ class OrderTrackingUserInputFragment :
             noResponseView.noOrdersButton.text =
                 getString(R.string.order_tracking_no_orders_from_service_button)
             if (host !is OrderTrackingActivity) {
-                host.setBackOnClick(headerBar.back, host)
+                host.setBackOnClick(headerBar.backImage, host)
                 PageTracker.trackEventCode(3004)
             } else {
                 view.findViewById<View>(R.id.back)
@@ -284,8 +284,8 @@ class OrderTrackingUserInputFragment :
                 PageTracker.trackEventCode(3003)
             }
             headerBar.headerTitle.text = fragmentTitle
-            etOrderTrackingToolTaxId.setEditTextInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS)
-            etOrderTrackingToolTaxId.editText.typeface = tfVodafoneRg
+            taxIdInput.setEditTextInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS)
+            taxIdInput.editText.typeface = tfVodafoneRg
             taxIdErrorPopup.setTriangleInverted(true)
             trackingSpinner.setAdapter(
                 SpinnerAdapter(
@@ -327,7 +327,7 @@ class OrderTrackingUserInputFragment :
     private fun hideError() {
         binding.apply {
             taxIdErrorPopup.visibility = View.GONE
-            etOrderTrackingToolTaxId.clearError()
+            taxIdInput.clearError()
         }
     }
 
@@ -336,7 +336,7 @@ class OrderTrackingUserInputFragment :
             rootContainer.requestFocusFromTouch()
             taxIdErrorPopup.setMainTxt(errorMessage)
             taxIdErrorPopup.visibility = View.VISIBLE
-            etOrderTrackingToolTaxId.showError()
+            taxIdInput.showError()
             hideKeyboard()
         }
 

@@ -30,7 +30,7 @@ import com.renvodor.android.front.BaseVfgrActivity
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import gr.ixvoza.mytaza.R
 import settlement.details.ActionDialogUiModel
-import settlement.details.SettlementDetailsUiModel
+import settlement.details.SettlementsDetailsUIModel
 import javax.inject.Inject
 
 /**
@@ -89,7 +89,7 @@ class SettlementsFragment : BaseViewBindingFragment<BaseRecyclerFragmentBinding>
     /** The settlement rows (amount/date details, escalation banner) before the shared result and app types. */
     private class SettlementsViewTypes(private val fallback: ViewTypeFactory<ListItem>) : ViewTypeFactory<ListItem> {
         override fun getViewType(data: ArrayList<ListItem>, position: Int): Int = when (data[position]) {
-            is SettlementDetailsUiModel -> DETAILS
+            is SettlementsDetailsUIModel -> DETAILS
             is ActionDialogUiModel -> BANNER
             else -> fallback.getViewType(data, position)
         }

@@ -15,7 +15,7 @@ import app.payment6.CreditCardView
 import app.result.model.PaymentResultModel
 import app.ui.binding2.BankWebviewBinding
 import app.user.ConsumerCheck
-import digest.DigestUseCase
+import digest.DigestUseCaseImpl
 import formatting.NumberFormatterUseCase
 import payment.creditcard.bankinfo.WebViewUrlParams
 import javax.inject.Inject
@@ -43,7 +43,7 @@ class BankWebviewActivity : BaseActivity(), CreditCardView {
     lateinit var buildConfigRepo: FeatureFlags
 
     @Inject
-    lateinit var digestUseCaseFactory: DigestUseCase.Factory
+    lateinit var digestUseCaseFactory: DigestUseCaseImpl.DigestUseCaseFactory
 
     private lateinit var binding: BankWebviewBinding
     private lateinit var presenter: CreditCardPresenter
