@@ -3,6 +3,7 @@ package app.airship
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.SharedPreferences
+import app.model.MsisdnInfo
 import app.retention.offers2.RetentionRecord
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -247,6 +248,11 @@ object AppPreferences {
     @JvmStatic fun getHashedMsisdn(): HashedMsisdnModel? =
         prefs.getString("hashed_msisdn", null)?.let { Gson().fromJson(it, HashedMsisdnModel::class.java) }
     @JvmStatic fun saveHashedMsisdn(model: HashedMsisdnModel) = putString("hashed_msisdn", Gson().toJson(model))
+
+    // The number IxneBex's tailored services run for, as JSON; an empty number until one is saved.
+    @JvmStatic fun getStoredMsisdnInfo(): MsisdnInfo =
+        prefs.getString("ixnebex_msisdn", null)?.let { Gson().fromJson(it, MsisdnInfo::class.java) } ?: MsisdnInfo("")
+    @JvmStatic fun saveIxneBexMsisdnLog(info: MsisdnInfo) = putString("ixnebex_msisdn", Gson().toJson(info))
 
     // Lucky wheel.
     @JvmStatic fun saveLuckyWheel(flag: Boolean, text: String?, deepLink: String?, url: String?) {

@@ -282,7 +282,7 @@ class OnBoardingActivity : BaseActivity() {
             routeToStartScreen()
         } else {
             Dialogs2.showLoading(this)
-            attachStartLogger(CounterResetHelper)
+            CounterResetHelper.attachStartLogger()
             AppPreferences.setIxneBexTailoredServices(true)
             Dialogs2.dismissLoading()
             routeToStartScreen()

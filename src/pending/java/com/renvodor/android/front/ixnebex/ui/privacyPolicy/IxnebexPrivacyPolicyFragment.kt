@@ -113,7 +113,7 @@ class IxnebexPrivacyPolicyFragment :
         }
 
         private fun acceptMarketingConsent(fragment: IxnebexPrivacyPolicyFragment) {
-            attachPersonalizedStopLogger(CounterResetHelper)
+            CounterResetHelper.attachPersonalizedStopLogger()
             fragment.binding.btnSwitch3.isChecked = false
             fragment.binding.popupContainer3.visibility = View.VISIBLE
             CounterResetHelper.stopAutoSpeedTest()
@@ -152,7 +152,7 @@ class IxnebexPrivacyPolicyFragment :
         }
 
         private fun disableTailoredServices(fragment: IxnebexPrivacyPolicyFragment) {
-            attachPersonalizedStopLogger(CounterResetHelper)
+            CounterResetHelper.attachPersonalizedStopLogger()
             fragment.binding.btnSwitch.isChecked = false
             fragment.binding.popupContainer1.visibility = View.VISIBLE
         }
@@ -167,9 +167,9 @@ class IxnebexPrivacyPolicyFragment :
                 // If already personalized, the loggers are only re-attached and personalization is
                 // not started again.
                 if (CounterResetHelper.isPersonalized()) {
-                    attachAllLoggers(CounterResetHelper)
+                    CounterResetHelper.attachAllLoggers()
                 } else {
-                    startPersonalized(CounterResetHelper, formattedMsisdn)
+                    CounterResetHelper.startPersonalized(formattedMsisdn)
                 }
             }
             fragment.binding.btnSwitch.isChecked = true
@@ -197,7 +197,7 @@ class IxnebexPrivacyPolicyFragment :
             } else {
                 if (!fragment.binding.btnSwitch2.isChecked) {
                     fragment.binding.btnSwitch2.isChecked = true
-                    attachStartLogger(CounterResetHelper)
+                    CounterResetHelper.attachStartLogger()
                     fragment.binding.popupContainer2.visibility = View.GONE
                 }
             }
@@ -209,7 +209,7 @@ class IxnebexPrivacyPolicyFragment :
          */
         private fun disableNetworkOptimisation(fragment: IxnebexPrivacyPolicyFragment) {
             CounterResetHelper.stopAutoSpeedTest()
-            attachAllLoggers(CounterResetHelper)
+            CounterResetHelper.attachAllLoggers()
             fragment.binding.btnSwitch2.isChecked = false
             fragment.binding.popupContainer2.visibility = View.VISIBLE
             fragment.binding.btnSwitch3.isChecked = false
@@ -219,7 +219,7 @@ class IxnebexPrivacyPolicyFragment :
         }
 
         private fun enableNetworkOptimisation(fragment: IxnebexPrivacyPolicyFragment) {
-            attachStartLogger(CounterResetHelper)
+            CounterResetHelper.attachStartLogger()
             fragment.binding.btnSwitch2.isChecked = true
             fragment.binding.popupContainer2.visibility = View.GONE
         }
@@ -347,7 +347,7 @@ class IxnebexPrivacyPolicyFragment :
         binding.popupContainer3.visibility = View.GONE
 
         // btnSwitch is checked only when the service is both active and personalized.
-        if (isActive(CounterResetHelper) && CounterResetHelper.isPersonalized()) {
+        if (CounterResetHelper.isActive() && CounterResetHelper.isPersonalized()) {
             binding.btnSwitch.isChecked = true
             binding.popupContainer1.visibility = View.GONE
         } else {
@@ -356,7 +356,7 @@ class IxnebexPrivacyPolicyFragment :
         }
 
         // btnSwitch2 reflects the active state alone.
-        if (isActive(CounterResetHelper)) {
+        if (CounterResetHelper.isActive()) {
             binding.btnSwitch2.isChecked = true
             binding.popupContainer2.visibility = View.GONE
         } else {
