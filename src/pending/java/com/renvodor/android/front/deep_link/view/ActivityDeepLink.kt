@@ -96,7 +96,7 @@ class ActivityDeepLink : BaseActivity(), ActionListener, OffersSelectionListener
                 }
                 val fragment = DeepLinkFragment()
                 fragment.arguments = data
-                AnalyticsTracker.print(fragment)
+                AnalyticsTracker.trackUrbanAirshipCampaign(fragment)
             } catch (e: Exception) {
                 DeepLinkUtils.logDeepLink(TAG, "Invalid url on volatile data", logger)
             }

@@ -15,6 +15,8 @@ import app.account2.getCredentialsSecret
 import app.airship.UAAirshipManager
 import app.airship.AppConfig
 import app.airship.AppPreferences
+import app.extensions.isNetworkAvailable
+import app.extensions.isWifiNetworkAvailable
 import app.airship.Helpers
 import app.biometrics.BiometricCryptoManager
 import app.biometrics.BiometricSettingsGate
@@ -202,16 +204,12 @@ class OnBoardingActivity : BaseActivity() {
                 // With no stored accounts and no network, no session can be made, so the user goes
                 // to login or the intermediate screen. In every other case a session is ensured
                 // before going home.
-                if (userProfile.userAccounts.isEmpty() && !networkUtilsUseCase.isNetworkAvailable(
-                        AppConfig.debugMode
-                    )
+                if (userProfile.userAccounts.isEmpty() && !isNetworkAvailable()
                 ) {
                     openLoginOrIntermediate()
                 } else {
                     Helpers.ensureSession(
-                        networkUtilsUseCase.isNetworkAvailable(
-                            AppConfig.debugMode
-                        )
+                        isNetworkAvailable()
                     )
                     openHome()
                 }
@@ -229,7 +227,7 @@ class OnBoardingActivity : BaseActivity() {
         return if (
             userProfile.userAccounts.isNotEmpty() &&
             userProfile.selectedAccount == null &&
-            networkUtilsUseCase.isNetworkAvailable(AppConfig.debugMode)
+            isNetworkAvailable()
         ) {
             Helpers.createSession()
             true
@@ -250,7 +248,7 @@ class OnBoardingActivity : BaseActivity() {
 
     private fun openLoginOrIntermediate() {
         // On Wi-Fi the credentials login is shown; otherwise the intermediate screen is used.
-        val nextActivity = if (networkUtilsUseCase.isWifiConnected(AppConfig.debugMode))
+        val nextActivity = if (isWifiNetworkAvailable())
             CredentialsLoginActivity::class.java
         else
             IntermediateActivity::class.java
