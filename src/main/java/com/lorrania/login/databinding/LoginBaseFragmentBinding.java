@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.lorrania.foundation.ui.tobi.TobiView;
 import com.lorrania.login.R;
 import java.lang.Deprecated;
 import java.lang.Object;
@@ -25,7 +26,7 @@ public abstract class LoginBaseFragmentBinding extends ViewDataBinding {
   public final LinearLayout llCentralPart;
 
   @NonNull
-  public final View loginTobiIcon;
+  public final TobiView loginTobiIcon;
 
   @NonNull
   public final TextView subtitleText;
@@ -39,7 +40,7 @@ public abstract class LoginBaseFragmentBinding extends ViewDataBinding {
       TextView authContainerTitle,
       LinearLayout llBottomContainer,
       LinearLayout llCentralPart,
-      View loginTobiIcon,
+      TobiView loginTobiIcon,
       TextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.authContainerTitle = authContainerTitle;

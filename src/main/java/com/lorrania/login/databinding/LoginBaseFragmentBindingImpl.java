@@ -45,7 +45,7 @@ public class LoginBaseFragmentBindingImpl extends LoginBaseFragmentBinding  {
             , (TextView) bindings[1]
             , (LinearLayout) bindings[2]
             , (LinearLayout) bindings[3]
-            , (View) bindings[4]
+            , (com.lorrania.foundation.ui.tobi.TobiView) bindings[4]
             , (TextView) bindings[5]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

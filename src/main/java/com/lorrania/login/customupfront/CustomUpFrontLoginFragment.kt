@@ -38,7 +38,7 @@ class CustomUpFrontLoginFragment : LoginBaseFragment() {
     }
 
     private fun setInputType() {
-        val inputTypes = viewModel.getFormInputTypes()
+        val inputTypes = viewModel.formInputTypes
         contentView.loginEmailInput.inputType = inputTypes.first
         contentView.loginPassInput.inputType = inputTypes.second
     }
@@ -77,7 +77,7 @@ class CustomUpFrontLoginFragment : LoginBaseFragment() {
         // getContentIfNotHandled yields each event once, so a view recreated after rotation does
         // not show the blocked-account view again. With no attached activity the event is consumed
         // and nothing is shown.
-        viewModel.isBlocked().observe(viewLifecycleOwner) { event ->
+        viewModel.isBlocked.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let { isBlocked ->
                 if (isBlocked) {
                     activity?.let { BlockedAccountQuickAction(it,LoginManager).showBlockedAccountView() }

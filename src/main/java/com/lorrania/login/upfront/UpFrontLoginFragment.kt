@@ -107,7 +107,7 @@ class UpFrontLoginFragment : LoginBaseFragment() {
         super.onDestroyView()
 
         // Clears the loading flag on the view model when the view is torn down.
-        viewModel.shouldShowLoadingState = false
+        viewModel.setShouldShowLoadingState(false)
     }
 
     override fun onStart() {
@@ -131,7 +131,7 @@ class UpFrontLoginFragment : LoginBaseFragment() {
         }
 
         // The login by different method text is set only when soft login is not shown.
-        if (viewModel.shouldShowSoftLogin.not()) {
+        if (viewModel.shouldShowSoftLogin != View.VISIBLE) {
             initLoginWithDifferentMethod()
         }
 

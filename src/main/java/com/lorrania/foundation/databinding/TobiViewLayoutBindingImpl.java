@@ -307,15 +307,15 @@ public class TobiViewLayoutBindingImpl extends TobiViewLayoutBinding {
 		}
 		if ((dirtyFlags & 0x62L) != 0) {
 
-			com.lorrania.foundation.ui.tobi.TobiViewBindingAdapter.cancelAnimation$vfg_foundation_release(this.OBtobiIcon, viewModelCancelCurrentAnimationBoolean);
+			com.lorrania.foundation.ui.tobi.TobiViewBindingAdapter.cancelAnimation(this.OBtobiIcon, viewModelCancelCurrentAnimationBoolean);
 		}
 		if ((dirtyFlags & 0x78L) != 0) {
 
-			com.lorrania.foundation.ui.tobi.TobiViewBindingAdapter.playAnimation$vfg_foundation_release(this.OBtobiIcon, viewModelTobiLottieJsonFileElvisInline2, viewModelAnimationFrameElvisInline);
+			com.lorrania.foundation.ui.tobi.TobiViewBindingAdapter.playAnimation(this.OBtobiIcon, viewModelTobiLottieJsonFileElvisInline2, viewModelAnimationFrameElvisInline);
 		}
 		if ((dirtyFlags & 0x64L) != 0) {
 
-			com.lorrania.foundation.ui.tobi.TobiViewBindingAdapter.setTobiImage$vfg_foundation_release(this.tobiIcon, viewModelTobiLessStaticResourceGet);
+			com.lorrania.foundation.ui.tobi.TobiViewBindingAdapter.setTobiImage(this.tobiIcon, viewModelTobiLessStaticResourceGet);
 		}
 	}
 }
