@@ -93,9 +93,9 @@ class UpFrontLoginFragment : LoginBaseFragment() {
             }
         }
 
-        setLoginTitle(viewModel.loginTitleText)
+        setLoginTitle(viewModel.loginTitleText.orEmpty())
 
-        setLoginSubtitle(viewModel.loginSubtitleText)
+        setLoginSubtitle(viewModel.loginSubtitleText.orEmpty())
 
         setInputType(contentView)
 
