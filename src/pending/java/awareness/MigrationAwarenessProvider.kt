@@ -297,7 +297,7 @@ class MigrationAwarenessProvider(
      * Both the login state and the remote switch must allow it.
      */
     override fun isEligible(account: AccountDetails): Boolean {
-        val isInterstitialEnabled = interstitialRemotePreferences.isEnabled()
+        val isInterstitialEnabled = interstitialRemotePreferences.isValidDisplayInterval()
 
         return account.isAuthenticated && isInterstitialEnabled
     }

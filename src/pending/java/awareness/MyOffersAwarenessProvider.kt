@@ -56,7 +56,7 @@ class MyOffersAwarenessProvider(
             AssetType.POSTPAY, AssetType.HYBRID, AssetType.PREPAY -> true
             else -> false
         }
-        val isEnabled = interstitialRemotePreferences.isEnabled()
+        val isEnabled = interstitialRemotePreferences.isValidDisplayInterval()
         return isSupportedAccount && isEnabled
     }
 

@@ -52,7 +52,7 @@ class RetentionAwarenessProvider(
      */
     override fun isEligible(account: AccountDetails): Boolean {
         val isConverged = account.isConverged()
-        val isEnabled = interstitialRemotePreferences.isEnabled()
+        val isEnabled = interstitialRemotePreferences.isValidDisplayInterval()
         val isInCooldown = awarenessPreferences.isInCooldown(account.getAccountNumber())
         return isConverged && isEnabled && !isInCooldown
     }
@@ -63,9 +63,9 @@ class RetentionAwarenessProvider(
         view: NudgeView
     ): Boolean {
         // A throttled item reports true, meaning handled, without showing a popup.
-        if (interstitial.isThrottled()) return true
+        if (interstitial.isThrottled) return true
 
-        return when (interstitial.getAwarenessType()) {
+        return when (interstitial.awarenessType) {
             AwarenessType.INTERSTITIAL -> {
                 val userId = account.getAccountNumber() ?: return false
                 val popup = createDialog(interstitial, account) ?: return false
@@ -77,7 +77,7 @@ class RetentionAwarenessProvider(
                 // The campaign is stored with the current time only after the popup is shown. It
                 // goes into the same preferences that isEligible reads for cooldown, and nothing
                 // is stored when the campaign name is null.
-                interstitial.getCampaignName()?.let { name ->
+                interstitial.campaignName?.let { name ->
                     awarenessPreferences.update(userId, Date(), name)
                 }
                 true
@@ -104,10 +104,10 @@ class RetentionAwarenessProvider(
         val eligibilityType = retentionMyOffersEligibilityUsecase.resolveRetentionOrMigration()
 
         val retentionInterstitials = interstitials.filter {
-            it.getType() == interstitialType
+            it.type == interstitialType
         }
 
-        val nonRecommendedInterstitial = retentionInterstitials.firstOrNull { it.getIsRecommendation() == false }
+        val nonRecommendedInterstitial = retentionInterstitials.firstOrNull { it.isRecommendation == false }
 
         val offers = response.getDomainOffers()?.let { toOfferModels(it, eligibilityType) } ?: emptyList()
 
@@ -121,16 +121,16 @@ class RetentionAwarenessProvider(
         // mutated in place: it is marked throttled or not, and the matching offer is attached for
         // createDialog.
         return retentionInterstitials.mapNotNull { interstitial ->
-            val campaign = interstitial.getCampaignName()!!
+            val campaign = interstitial.campaignName!!
             // A missing timeout is passed to the throttle check as 0.
-            val timeout = interstitial.getInterstitialTimeout() ?: 0
+            val timeout = interstitial.interstitialTimeout ?: 0
 
             val throttled = dismissUseCase.isThrottle(userId, campaign, timeout)
 
             offers.find { it.getCampaignName() == campaign }?.let {
                 interstitial.apply {
-                    setThrottled(throttled)
-                    setTempData(it)
+                    isThrottled = throttled
+                    tempData = it
                 }
             }
         }.takeIf { it.isNotEmpty() }.orEmpty()
@@ -139,7 +139,7 @@ class RetentionAwarenessProvider(
 
     override suspend fun checkEligibility(eligibility: (Boolean) -> Unit, interstitials: List<InterstitialItem>) {
         // This reports true if any retention-type item exists, regardless of throttling or offers.
-        eligibility(interstitials.filter { it.getType() == interstitialType }.isNotEmpty())
+        eligibility(interstitials.filter { it.type == interstitialType }.isNotEmpty())
     }
 
     override suspend fun getInterstitialIds(
@@ -193,14 +193,14 @@ class RetentionAwarenessProvider(
     private fun createDialog(interstitial: InterstitialItem, account: AccountDetails): InterstitialUIModel? {
         val userId = account.getAccountNumber() ?: return null
 
-        val tempOffer = interstitial.getTempData() as? BaseOffer
+        val tempOffer = interstitial.tempData as? BaseOffer
 
         // With no campaign, the next page is My Offers. With an attached offer and a
         // recommendation flag that is true or null, the fragment factory builds the page from the
         // offer's redirections. Otherwise the next page is the dashboard.
         val nextPage: BaseFragment = when {
-            interstitial.getCampaignName() == null -> MyOffersFragment.factory.create()
-            tempOffer != null && interstitial.getIsRecommendation() != false -> myOfferSideMenuNavigatorUseCase.createFragment(
+            interstitial.campaignName == null -> MyOffersFragment.factory.create()
+            tempOffer != null && interstitial.isRecommendation != false -> myOfferSideMenuNavigatorUseCase.createFragment(
                 tempOffer.getMyOfferRedirections(),
                 tempOffer.getId(),
                 NavigationTarget.Home(userId)
@@ -209,12 +209,12 @@ class RetentionAwarenessProvider(
         }
 
         val uiOverlayStyle = OverlayContentStyle.DARK_CONTENT_STYLE
-        val bottomImageUrl = interstitial.getBackground().orEmpty()
-        val bottomImagePosition = getImagePosition(interstitial.getBackgroundScaleType())
+        val bottomImageUrl = interstitial.background.orEmpty()
+        val bottomImagePosition = getImagePosition(interstitial.backgroundScaleType)
         // The account number fills the {num} placeholder in the title.
-        val headerText = replaceNumberPlaceholder(interstitial.getTitle(), userId).orEmpty()
-        val subTitle = interstitial.getDescription().orEmpty()
-        val primaryText = interstitial.getButton().orEmpty()
+        val headerText = replaceNumberPlaceholder(interstitial.title, userId).orEmpty()
+        val subTitle = interstitial.description.orEmpty()
+        val primaryText = interstitial.button.orEmpty()
 
         return InterstitialUIModel(
             style = R.style.SlideUpDialogAnimation,

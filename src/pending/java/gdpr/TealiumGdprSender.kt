@@ -20,7 +20,7 @@ class TealiumGdprSender(private val tealiumWrapper: SupportNavigator) {
 
         // Both the display labels and the constant-style labels are accepted. Any other label
         // leaves callPermission unassigned, and toMap then throws.
-        when (gdprValues.toLabel(false)) {
+        when (gdprValues.getVisibility(false)) {
             "NO_ONE" -> permissions.callPermission =
                 GdprPermissions.CallPermissionLevel.None
 

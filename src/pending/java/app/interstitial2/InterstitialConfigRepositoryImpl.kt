@@ -17,7 +17,7 @@ class InterstitialConfigRepositoryImpl @Inject constructor(
      * Always returns a configuration. When the offers config or its interstitial block is null, it
      * falls back to a 24-hour timeout with empty texts, icon and background.
      */
-    fun fetchInterstitialConfiguration(): InterstitialConfiguration {
+    override fun fetchInterstitialConfiguration(): InterstitialConfiguration {
         val interstitialConfig = remoteConfigProviderUseCase.fetchOffersConfig()?.interstitialConfiguration ?: InterstitialConfiguration(
             interstitialTimeout= 24,
             interstitialTitle = "",

@@ -38,12 +38,12 @@ class OfferPostToPostViewHolder(
             .load(item.imageUrl)
             .into(binding.banner)
         // Each fallback text is resolved up front and only used when the item's own text is empty
-        binding.title.text = fromHtml2(
+        binding.title.text = (
             resourceRepository.getString(R.string.myoffers_post_to_post_title).takeIf { item.title.isEmpty() } ?: item.title
-        )
-        binding.description.text = fromHtml2(
+        ).fromHtml2()
+        binding.description.text = (
             resourceRepository.getString(R.string.myoffers_post_to_post_description).takeIf { item.shortDescription.isEmpty() } ?: item.shortDescription
-        )
+        ).fromHtml2()
         // Unlike title and description, this text is not passed through fromHtml2.
         binding.button.text =
             resourceRepository.getString(R.string.myoffers_learn_more).takeIf { item.clickToActionText.isEmpty() } ?: item.clickToActionText
