@@ -8,6 +8,8 @@ import gr.ixvoza.network_api.model.billingAddress.ChangeBillingAddressDXLRespons
 import gr.ixvoza.network_api.model.billingAddress.update.BillingAddressDXLRequest
 import gr.ixvoza.network_api.model.billingAddress.update.UpdateBillingAddressDXLResponse
 import gr.ixvoza.network_api.model.bundles.activation.ZenlaRoApiRequest
+import gr.ixvoza.network_api.model.hybrid_buttons.activation.SolviFenActivationDXLRequest
+import gr.ixvoza.network_api.model.hybrid_buttons.activation.SolviFenActivationDXLResponse
 import gr.ixvoza.network_api.model.bundles.list.response.BundleDXLResponse
 import gr.ixvoza.network_api.model.cashback.checkout_payable.CheckoutsPayableDxlResponse
 import gr.ixvoza.network_api.model.cashback.receipts.ReceiptDxlResponse
@@ -281,6 +283,9 @@ interface ApiServices {
 
     @POST("productOrderingManagement/v1/productOrder")
     suspend fun activateBundle(@Body request: ZenlaRoApiRequest): Response<Unit>
+
+    @POST("productOrderingManagement/v1/productOrder")
+    suspend fun activateSolviFen(@Body request: SolviFenActivationDXLRequest): SolviFenActivationDXLResponse
 
     @POST("productOrderingManagement/v1/salesOrder")
     suspend fun activateAddon(@Body request: ActivateAddonDXLRequest): Response<Unit>

@@ -3,7 +3,6 @@ package ixdelor
 import data.base.BaseDataSource
 import gr.ixvoza.network_api.model.hybrid_buttons.activation.SolviFenActivationDXLRequest
 import gr.ixvoza.network_api.model.hybrid_buttons.activation.SolviFenActivationDXLResponse
-import v01.IxdeLorRepo
 import javax.inject.Inject
 import app.result2.Result2
 

@@ -24,11 +24,11 @@ class SolviFenActivationRequestMapper @Inject constructor() :
                 role = SUBSCRIBER_ROLE
             )
         )
-        // The channel type comes from the trouble-ticket request model; its id is always the fixed
+        // The channel type comes from the trouble-ticket request model; its name is always the fixed
         // VFAPP value.
         val channel = listOf(
             TroubleTicketDXLRequest.Channel(
-                id = VFAPP_CHANNEL
+                name = VFAPP_CHANNEL
             )
         )
         val buttonId = request.buttonId
@@ -42,12 +42,12 @@ class SolviFenActivationRequestMapper @Inject constructor() :
                 quantity = DEFAULT_ADD_ACTION_QUANTITY
             )
         )
-        // externalId is the same fixed label for every button, so it does not identify the
+        // The category is the same fixed label for every button, so it does not identify the
         // individual request.
         return SolviFenActivationDXLRequest(
             relatedParty = relatedParty,
             channel = channel,
-            externalId = HYBRID_BUTTON_EXTERNAL_ID,
+            category = HYBRID_BUTTON_EXTERNAL_ID,
             productOrderItem = productOrderItem
         )
     }
