@@ -5,6 +5,7 @@ import app.account.AssetLocator
 import cashback.CashbackUserUseCase
 import cashback.CheckoutPayableUseCase
 import cashback.ReceiptsUseCase
+import cashback.RetailersUseCase
 import cashback.SaveCheckoutUseCase
 import cashback.WebStoresUseCase
 import app.esim2.ProductOfferingQualificationUseCaseImpl
@@ -151,11 +152,7 @@ interface UseCaseComponent {
 
     fun fetchChatSessionUseCaseFactory(): FetchChatSessionUseCase.FetchChatSessionUseCaseFactory
 
-    /**
-     * Returns the standalone type RetailersUseCaseFactory, not a nested Factory like most members.
-     * It has no import, so it resolves within package app.di4.
-     */
-    fun retailersUseCaseFactory(): RetailersUseCaseFactory
+    fun retailersUseCaseFactory(): RetailersUseCase.Factory
 
     fun welteTecUseCaseFactory(): WelteTecUseCaseImpl.WelteTecUseCaseFactory
 
