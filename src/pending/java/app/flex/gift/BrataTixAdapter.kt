@@ -99,9 +99,9 @@ class BrataTixAdapter(
         var totalPrice = BigDecimal.ZERO
 
         for ((key, value) in selectedItems) {
-            if (value.getIsSelected() && value.bundle != null) {
+            if (value.isSelected && value.bundle != null) {
                 totalPrice =
-                    totalPrice.add(BigDecimal.valueOf(value.bundle.getOrderingByPrice()))
+                    totalPrice.add(BigDecimal.valueOf(value.bundle.orderingByPrice))
             }
         }
 
@@ -155,7 +155,7 @@ class BrataTixAdapter(
         }
         when (typeIndex) {
             1 -> {
-                return if (dynamicHorizontalItem.getIsSelected()) {
+                return if (dynamicHorizontalItem.isSelected) {
                     if (this.selectedItems.get(DynamicItemType.DYNAMIC_ITEM_TYPE_VOICE) == null) {
                         viewHolder = this.viewHolders.get(0)
                         if (viewHolder != null) viewHolder.getBindingAdapterPosition() else null
@@ -171,7 +171,7 @@ class BrataTixAdapter(
             }
 
             2 -> {
-                return if (dynamicHorizontalItem.getIsSelected()) {
+                return if (dynamicHorizontalItem.isSelected) {
                     if (this.selectedItems.get(DynamicItemType.DYNAMIC_ITEM_TYPE_DATA) == null) {
                         viewHolder = this.viewHolders.get(0)
                         if (viewHolder != null) viewHolder.getBindingAdapterPosition() else null
@@ -191,7 +191,7 @@ class BrataTixAdapter(
             }
 
             3 -> {
-                return if (dynamicHorizontalItem.getIsSelected()) {
+                return if (dynamicHorizontalItem.isSelected) {
                     val dataItem = this.selectedItems.get(DynamicItemType.DYNAMIC_ITEM_TYPE_DATA)
                     val voiceItem = this.selectedItems.get(DynamicItemType.DYNAMIC_ITEM_TYPE_VOICE)
                     if ((dataItem != null && voiceItem == null) || (dataItem == null && voiceItem != null)) {
@@ -220,7 +220,7 @@ class BrataTixAdapter(
             }
 
             else -> {
-                return if (dynamicHorizontalItem.getIsSelected()) {
+                return if (dynamicHorizontalItem.isSelected) {
                     val dataItem = this.selectedItems.get(DynamicItemType.DYNAMIC_ITEM_TYPE_DATA)
                     val voiceItem = this.selectedItems.get(DynamicItemType.DYNAMIC_ITEM_TYPE_VOICE)
                     if ((dataItem != null && voiceItem == null) || (dataItem == null && voiceItem != null)) {
@@ -267,7 +267,7 @@ class BrataTixAdapter(
             ArrayList<String?>()
         for (selected in selectedList) {
             prices.add(
-                priceFormat.format(selected.bundle.getOrderingByPrice()).toString()
+                priceFormat.format(selected.bundle.orderingByPrice).toString()
                     .replace(",", ".")
             )
         }
@@ -284,7 +284,7 @@ class BrataTixAdapter(
         for (item in selectedList) {
             val bundle = item.bundle
             if (bundle != null) {
-                total = total.add(BigDecimal.valueOf(bundle.getOrderingByPrice().toDouble()))
+                total = total.add(BigDecimal.valueOf(bundle.orderingByPrice.toDouble()))
             }
         }
 
@@ -334,7 +334,7 @@ class BrataTixAdapter(
         var specialItem: CartItem? = null
 
         for ((key, value) in selectedItems) {
-            if (value.getIsSelected()) {
+            if (value.isSelected) {
                 if (value.itemType == DynamicItemType.DYNAMIC_ITEM_TYPE_PASS) {
                     passItem = value
                 } else if (value.itemType == DynamicItemType.DYNAMIC_ITEM_TYPE_SPECIAL) {
@@ -354,7 +354,7 @@ class BrataTixAdapter(
                 // other Context throws ClassCastException here, and the same cast is repeated in
                 // every eligibility check below.
                 if (flexTypeUseCase.isEligible(
-                        userProfile.getMobileOrCommonAccount(),
+                        userProfile.mobileOrCommonAccount,
                         context as CoroutineScope
                     ) && passItem != null
                 ) {
@@ -362,7 +362,7 @@ class BrataTixAdapter(
                         context.getString(R.string.flex_make_your_plan_pass_or_special_for_btn)
                     val value = priceFormat.format(
                         BigDecimal.valueOf(
-                            passItem.bundle.getOrderingByPrice()
+                            passItem.bundle.orderingByPrice
                                 .toDouble()
                         )
                     )
@@ -370,7 +370,7 @@ class BrataTixAdapter(
                     // the formatted price.
                     flexViewListener?.setButton(true, formattedText.replace("__value", value))
                 } else if (flexTypeUseCase.isEligible(
-                        userProfile.getMobileOrCommonAccount(),
+                        userProfile.mobileOrCommonAccount,
                         context as CoroutineScope
                     ) && specialItem != null
                 ) {
@@ -378,7 +378,7 @@ class BrataTixAdapter(
                         context.getString(R.string.flex_make_your_plan_pass_or_special_for_btn)
                     val value = priceFormat.format(
                         BigDecimal.valueOf(
-                            specialItem.bundle.getOrderingByPrice().toDouble()
+                            specialItem.bundle.orderingByPrice.toDouble()
                         )
                     )
                     flexViewListener?.setButton(true, formattedText.replace("__value", value))
@@ -394,7 +394,7 @@ class BrataTixAdapter(
             // plus voice or for pass plus special.
             2 -> {
                 if (flexTypeUseCase.isEligible(
-                        userProfile.getMobileOrCommonAccount(),
+                        userProfile.mobileOrCommonAccount,
                         context as CoroutineScope
                     ) && isExactlyOneSelected(passItem, specialItem)
                 ) {
@@ -407,7 +407,7 @@ class BrataTixAdapter(
                     val value = priceFormat.format(this.calculateTotalPrice())
                     flexViewListener?.setButton(
                         flexTypeUseCase.isEligible(
-                            userProfile.getMobileOrCommonAccount(),
+                            userProfile.mobileOrCommonAccount,
                             context as CoroutineScope
                         ), raw.replace("__value", value)
                     )
@@ -416,7 +416,7 @@ class BrataTixAdapter(
                     val value = priceFormat.format(this.calculateTotalPrice())
                     flexViewListener?.setButton(
                         flexTypeUseCase.isEligible(
-                            userProfile.getMobileOrCommonAccount(),
+                            userProfile.mobileOrCommonAccount,
                             context as CoroutineScope
                         ), raw.replace("__value", value)
                     )
@@ -432,7 +432,7 @@ class BrataTixAdapter(
                     val value = priceFormat.format(this.calculateTotalPrice())
                     flexViewListener?.setButton(
                         flexTypeUseCase.isEligible(
-                            userProfile.getMobileOrCommonAccount(),
+                            userProfile.mobileOrCommonAccount,
                             context as CoroutineScope
                         ), raw.replace("__value", value)
                     )
@@ -441,7 +441,7 @@ class BrataTixAdapter(
                     val value = priceFormat.format(this.calculateTotalPrice())
                     flexViewListener?.setButton(
                         flexTypeUseCase.isEligible(
-                            userProfile.getMobileOrCommonAccount(),
+                            userProfile.mobileOrCommonAccount,
                             context as CoroutineScope
                         ), raw.replace("__value", value)
                     )
@@ -455,7 +455,7 @@ class BrataTixAdapter(
                 val value = priceFormat.format(this.calculateTotalPrice())
                 flexViewListener?.setButton(
                     flexTypeUseCase.isEligible(
-                        userProfile.getMobileOrCommonAccount(),
+                        userProfile.mobileOrCommonAccount,
                         context as CoroutineScope
                     ), raw.replace("__value", value)
                 )
@@ -474,9 +474,9 @@ class BrataTixAdapter(
         // Only selected data and voice bundles count towards the gift tier
         for ((type, item) in selectedItems) {
             if ((type == DynamicItemType.DYNAMIC_ITEM_TYPE_DATA || type == DynamicItemType.DYNAMIC_ITEM_TYPE_VOICE) &&
-                item.getIsSelected() && item.bundle != null
+                item.isSelected && item.bundle != null
             ) {
-                total = total.add(BigDecimal.valueOf(item.bundle.getOrderingByPrice()))
+                total = total.add(BigDecimal.valueOf(item.bundle.orderingByPrice))
             }
         }
         giftTier = brataTixCalculator.selectTier(total)
@@ -546,7 +546,7 @@ class BrataTixAdapter(
                 val specialItem = selectedItems[DynamicItemType.DYNAMIC_ITEM_TYPE_SPECIAL]
 
                 val selectedList = ArrayList<CartItem>()
-                if (passItem != null && passItem.getIsSelected()) {
+                if (passItem != null && passItem.isSelected) {
                     selectedList.add(passItem)
                     val confirmationTitle =
                         context.resources.getString(R.string.flex_confirmation_box_title_for_bundle)
@@ -559,7 +559,7 @@ class BrataTixAdapter(
                         this.sumBundlePrices(selectedList).toDouble(),
                         confirmationTitle, passItem, null, giftTier
                     )
-                } else if (specialItem != null && specialItem.getIsSelected()) {
+                } else if (specialItem != null && specialItem.isSelected) {
                     selectedList.add(specialItem)
                     val confirmationTitle =
                         context.resources.getString(R.string.flex_confirmation_box_title_for_bundle)
@@ -588,7 +588,7 @@ class BrataTixAdapter(
                 val specialItem = selectedItems[DynamicItemType.DYNAMIC_ITEM_TYPE_SPECIAL]
 
                 val selectedList = ArrayList<CartItem>()
-                if (dataItem != null && dataItem.getIsSelected() && voiceItem != null && voiceItem.getIsSelected()) {
+                if (dataItem != null && dataItem.isSelected && voiceItem != null && voiceItem.isSelected) {
                     selectedList.add(dataItem)
                     selectedList.add(voiceItem)
                     val confirmationTitle =
@@ -601,7 +601,7 @@ class BrataTixAdapter(
                         this.sumBundlePrices(selectedList).toDouble(),
                         confirmationTitle, null, null, giftTier
                     )
-                } else if (passItem != null && passItem.getIsSelected() && specialItem != null && specialItem.getIsSelected()) {
+                } else if (passItem != null && passItem.isSelected && specialItem != null && specialItem.isSelected) {
                     selectedList.add(passItem)
                     selectedList.add(specialItem)
                     val confirmationTitle =
@@ -631,15 +631,15 @@ class BrataTixAdapter(
                 val specialItem2 = selectedItems[DynamicItemType.DYNAMIC_ITEM_TYPE_SPECIAL]
 
                 val selectedList = ArrayList<CartItem>()
-                if (dataItem2 != null && dataItem2.getIsSelected()) {
+                if (dataItem2 != null && dataItem2.isSelected) {
                     selectedList.add(dataItem2)
                 }
 
-                if (voiceItem2 != null && voiceItem2.getIsSelected()) {
+                if (voiceItem2 != null && voiceItem2.isSelected) {
                     selectedList.add(voiceItem2)
                 }
 
-                if (passItem2 != null && passItem2.getIsSelected()) {
+                if (passItem2 != null && passItem2.isSelected) {
                     selectedList.add(passItem2)
                     val confirmationTitle =
                         context.resources.getString(R.string.flex_confirmation_box_title_for_combination)
@@ -651,7 +651,7 @@ class BrataTixAdapter(
                         this.sumBundlePrices(selectedList).toDouble(),
                         confirmationTitle, passItem2, null, giftTier
                     )
-                } else if (specialItem2 != null && specialItem2.getIsSelected()) {
+                } else if (specialItem2 != null && specialItem2.isSelected) {
                     selectedList.add(specialItem2)
                     val confirmationTitle =
                         context.resources.getString(R.string.flex_confirmation_box_title_for_combination)
@@ -673,19 +673,19 @@ class BrataTixAdapter(
                 val specialItem = selectedItems[DynamicItemType.DYNAMIC_ITEM_TYPE_SPECIAL]
 
                 val selectedList = ArrayList<CartItem>()
-                if (dataItem != null && dataItem.getIsSelected()) {
+                if (dataItem != null && dataItem.isSelected) {
                     selectedList.add(dataItem)
                 }
 
-                if (voiceItem != null && voiceItem.getIsSelected()) {
+                if (voiceItem != null && voiceItem.isSelected) {
                     selectedList.add(voiceItem)
                 }
 
-                if (passItem != null && passItem.getIsSelected()) {
+                if (passItem != null && passItem.isSelected) {
                     selectedList.add(passItem)
                 }
 
-                if (specialItem != null && specialItem.getIsSelected()) {
+                if (specialItem != null && specialItem.isSelected) {
                     selectedList.add(specialItem)
                 }
                 val confirmationTitle =
