@@ -62,6 +62,7 @@ class LoginScreenLauncher @Inject constructor(
                     loginManagerBuilder.setTobiLessIconResId(R.mipmap.ic_launcher)
 
                 }
+                true -> Unit
             }
             loginManagerBuilder.softLoginImpl(softLogin)
             // Upfront actions do nothing; verification is supplied through the soft login set
