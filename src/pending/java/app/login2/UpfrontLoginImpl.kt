@@ -132,9 +132,9 @@ class UpfrontLoginImpl(
                         var finalMessage =
                             loginErrorHandler.resolveErrorMessage(
                                 errorCode = appError.code,
-                                errorMessage = appError.businessError,
-                                navigateToErrorScreen = { showErrorScreen.invoke(appError.businessError) },
-                                checkAttemptsLeftExeededLoginLimit = { bruteForceValidator.recordAttempt() },
+                                businessCode = appError.businessError,
+                                triggerError = { showErrorScreen.invoke(appError.businessError) },
+                                incrementLoginAttemptsCounter = { bruteForceValidator.recordAttempt() },
                                 false
                             )
                         if (biometricLoginInProgress) {
@@ -157,7 +157,7 @@ class UpfrontLoginImpl(
                             }
 
                             tealiumWrapper.show(
-                                pageTitle = 5009,
+                                pageId = 5009,
                                 PageTracker.newParam(
                                     "tool_error",
                                     finalMessage
