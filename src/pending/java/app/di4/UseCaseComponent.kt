@@ -103,6 +103,7 @@ import tickets.EnableTroubleTicketsUseCaseImpl
 import gr.ixvoza.domain.implementation.trouble_ticket.GetTroubleTicketUseCaseImpl
 import gr.ixvoza.domain.implementation.trouble_ticket.TroubleTicketUseCaseImpl
 import auth2.AuthDxlUseCase
+import auth2.AuthLogoutConfigUseCase
 import app.billing9.BillingUseCaseImpl
 import zenlaro.ZenlaRoShortTimeoutUsecase
 import zenlaro.ZenlaRoUseCase
@@ -373,6 +374,8 @@ interface UseCaseComponent {
     fun activationUseCaseFactory(): ActivationUseCaseImpl.Factory
 
     fun authDxlUseCaseFactory(): AuthDxlUseCase.Factory
+
+    fun authLogoutFactory(): AuthLogoutConfigUseCase.Factory
 
     fun enableDisableEbillUseCaseFactory(): EnableDisableEbillUseCase.EnableDisableEbillUseCaseFactory
 

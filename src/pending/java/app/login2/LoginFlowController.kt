@@ -82,7 +82,7 @@ class LoginFlowController @Inject constructor(
                 userProfile.removeAccount(userProfile.primaryAccount)
                 setTwoFaNotEligible(useCaseState)
                 saveUserAccount(useCaseState)
-                SessionLimiter.getInstance()?.reset()
+                SessionLimiter.getInstance()?.resetAttempts()
                 navigateToNextScreen(isPrimarySwitch)
             },
             resourceRepository = resourceRepository,
@@ -113,7 +113,7 @@ class LoginFlowController @Inject constructor(
     @Synchronized
     private fun setTwoFaNotEligible(useCaseState: UserAccount?) {
         useCaseState?.authenticationMethod?.apply {
-            setTwoFaType(TwoFAType.NOT_ELIGIBLE)
+            twoFaType = TwoFAType.NOT_ELIGIBLE
         }
     }
 }

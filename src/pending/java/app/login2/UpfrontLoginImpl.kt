@@ -87,7 +87,7 @@ class UpfrontLoginImpl(
     }
 
     private fun startLockoutTimer(callback: UpfrontLoginCallback) {
-        val ts : Long = bruteForceValidator.timeLeftMillis()
+        val ts : Long = bruteForceValidator.getSessionLimiterTimeLeft()
         LockoutCountdownTimer(ts, callback).start()
     }
 
