@@ -123,8 +123,8 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
             if (tab != null) {
                 if (tab.position == 0) {
                     popUpViewModel.setAmountType(AmountType.TOTAL_AMOUNT)
-                    binding.customAmount.root.visibility = View.GONE
-                    binding.totalAmount.root.visibility = View.VISIBLE
+                    binding.editAmount.root.visibility = View.GONE
+                    binding.paymentInfo.root.visibility = View.VISIBLE
                     // The keyboard is hidden because the custom amount field is no longer visible
                     // on the total tab.
                     val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -141,20 +141,20 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
                     // the field.
                     if (popUpViewModel.dueAmount.isNotEmpty() && isAmountPositive(popUpViewModel.dueAmount)) {
                         popUpViewModel.setAmountType(AmountType.DUE_AMOUNT)
-                        binding.customAmount.amount.text = formatAmountValue(popUpViewModel.dueAmount)
+                        binding.editAmount.amountEditText.text = formatAmountValue(popUpViewModel.dueAmount)
                         header = getString(
                             R.string.due_amount_header,
                             numberFormatterUseCase.format(popUpViewModel.dueAmount)
                         ).fromHtml2()
                     } else {
                         popUpViewModel.setAmountType(AmountType.OTHER_AMOUNT)
-                        val amount = numberFormatterUseCase.format(binding.customAmount.amount.text.toString())
+                        val amount = numberFormatterUseCase.format(binding.editAmount.amountEditText.text.toString())
                         presenter.setAmount(amount)
                         header = getString(R.string.other_amount_header)
                     }
-                    binding.customAmount.header.text = header
-                    binding.customAmount.root.visibility = View.VISIBLE
-                    binding.totalAmount.root.visibility = View.GONE
+                    binding.editAmount.amountHeaderText.text = header
+                    binding.editAmount.root.visibility = View.VISIBLE
+                    binding.paymentInfo.root.visibility = View.GONE
                 }
                 updatePaymentButtonState()
             }
@@ -182,10 +182,10 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
     }
 
     private fun setSubmitButtonsEnabled(enabled: Boolean) {
-        binding.submitButtons.apply {
-            saveSubmitButton.isEnabled = enabled
-            submitButton.isEnabled = enabled
-            oneOffSubmitButton.isEnabled = enabled
+        binding.redBtn.apply {
+            submitWithSaveButton.isEnabled = enabled
+            submitPlainButton.isEnabled = enabled
+            submitWithNoSaveButton.isEnabled = enabled
         }
 
     }
@@ -250,15 +250,15 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
     private fun initListeners() {
         with(binding) {
             // Payment Button
-            submitButtons.submitButton.text =
+            redBtn.submitPlainButton.text =
                 getString(R.string.paybill_payment_plain_button)
-            submitButtons.submitButton.setOnClickListener(onPayClickListener)
-            submitButtons.saveSubmitButton.setOnClickListener {
+            redBtn.submitPlainButton.setOnClickListener(onPayClickListener)
+            redBtn.submitWithSaveButton.setOnClickListener {
                 onPayButtonClick()
             }
-            submitButtons.oneOffSubmitButton.text =
+            redBtn.submitWithNoSaveButton.text =
                 getString(R.string.paybill_payment_plain_button)
-            submitButtons.oneOffSubmitButton.setOnClickListener(onPayClickListener)
+            redBtn.submitWithNoSaveButton.setOnClickListener(onPayClickListener)
             closeButton.setOnClickListener {
                 onCloseClick()
             }
@@ -273,10 +273,10 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
             // Custom Amount
             setupAmountInput()
 
-            paymentAmountTabs.addOnTabSelectedListener(customAmountTabsListener)
+            tabs.addOnTabSelectedListener(customAmountTabsListener)
 
             // Payment Methods
-            paymentMethodsLayout.rowSelectedOption.setOnClickListener { view ->
+            paymentMethodsLayout.selectedPaymentInfo.setOnClickListener { view ->
                 onExpandClick(view)
             }
         }
@@ -287,8 +287,8 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
      * empty, and the stored total on any other tab.
      */
     private fun onPayButtonClick() {
-        val amount = binding.customAmount.amount.text.toString()
-            .takeIf { binding.paymentAmountTabs.selectedTabPosition == 1 } ?: popUpViewModel.totalAmount
+        val amount = binding.editAmount.amountEditText.text.toString()
+            .takeIf { binding.tabs.selectedTabPosition == 1 } ?: popUpViewModel.totalAmount
         val formattedAmount = numberFormatterUseCase.format(amount)
         presenter.pay(
             PaymentRequest(
@@ -305,8 +305,8 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
      * one-off buttons use this.
      */
     private fun onPayClick() {
-        val amount = binding.customAmount.amount.text.toString()
-            .takeIf { binding.paymentAmountTabs.selectedTabPosition == 1 } ?: popUpViewModel.totalAmount
+        val amount = binding.editAmount.amountEditText.text.toString()
+            .takeIf { binding.tabs.selectedTabPosition == 1 } ?: popUpViewModel.totalAmount
         val formattedAmount = numberFormatterUseCase.format(amount)
         presenter.pay(
             PaymentRequest(
@@ -323,7 +323,7 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
         popUpViewModel.selectedOptionEvent.observe(this) {
             if (it != null) {
                 val amount =
-                    binding.customAmount.amount.text.toString()
+                    binding.editAmount.amountEditText.text.toString()
                 val formattedAmount =
                     numberFormatterUseCase.format(amount)
                 presenter.onSelectedOptionChanged(it)
@@ -358,36 +358,36 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
         val method = presenter.getPaymentOption(selectedMethod)
         method?.let {
             it.logoRes?.let { logo ->
-                binding.paymentMethodsLayout.logo.setImageResource(logo)
+                binding.paymentMethodsLayout.paymentTypeIcon.setImageResource(logo)
             }
             binding.paymentMethodsLayout.cardName.text = it.name
-            binding.paymentMethodsLayout.cardDetails.text = it.description
-            binding.paymentMethodsLayout.cardDetails.visibility = if (it.descriptionType == 1)
+            binding.paymentMethodsLayout.cardNumber.text = it.description
+            binding.paymentMethodsLayout.cardNumber.visibility = if (it.descriptionType == 1)
                 View.VISIBLE
             else
                 View.GONE
-            binding.paymentMethodsLayout.removeCardButton.visibility = View.GONE
+            binding.paymentMethodsLayout.deleteImage.visibility = View.GONE
         }
         val savedItem = presenter.getTokenizedPaymentOption(selectedMethod)
         savedItem?.let { method ->
             method.logoRes?.let {
-                binding.paymentMethodsLayout.logo.setImageResource(it)
+                binding.paymentMethodsLayout.paymentTypeIcon.setImageResource(it)
             }
             binding.paymentMethodsLayout.cardName.text =
                 getString(R.string.credit_card_token, method.maskedNumber)
-            binding.paymentMethodsLayout.removeCardButton.visibility =
+            binding.paymentMethodsLayout.deleteImage.visibility =
                 if (method.isRemovable) View.VISIBLE else View.GONE
-            binding.paymentMethodsLayout.removeCardButton.setOnClickListener {
+            binding.paymentMethodsLayout.deleteImage.setOnClickListener {
                 showDeleteCardDialog(method)
             }
 
         }
 
-        binding.paymentMethodsLayout.rowSelectedOption.visibility = View.VISIBLE
-        binding.paymentMethodsLayout.selectedOptionTitle.visibility = View.VISIBLE
+        binding.paymentMethodsLayout.selectedPaymentInfo.visibility = View.VISIBLE
+        binding.paymentMethodsLayout.paymentMethodText.visibility = View.VISIBLE
         // INVISIBLE rather than GONE keeps the list's space in the layout. onExpandClick reverses
         // these three visibilities.
-        binding.paymentMethodsLayout.methodsView.visibility = View.INVISIBLE
+        binding.paymentMethodsLayout.paymentMethodsRecycler.visibility = View.INVISIBLE
 
     }
 
@@ -401,14 +401,14 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
                 confirmationEmail = it?.toString()
                 updatePaymentButtonState()
             }
-            customAmount.amountInputLayout.editText?.filters =
+            editAmount.amountInputLayout.editText?.filters =
                 arrayOf<InputFilter>(DecimalInputFilter(4, 2))
-            customAmount.amountInputLayout.editText?.addTextChangedListener(AmountTextWatcher {
+            editAmount.amountInputLayout.editText?.addTextChangedListener(AmountTextWatcher {
                 val amount = normalizeAmount(customAmount.amount.text.toString())
                 val formattedAmount = numberFormatterUseCase.format(amount)
                 presenter.setAmount(formattedAmount)
             })
-            customAmount.amountInputLayout.editText?.doAfterTextChanged {
+            editAmount.amountInputLayout.editText?.doAfterTextChanged {
                 updatePaymentButtonState()
             }
         }
@@ -421,14 +421,14 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
      * total.
      */
     private fun updatePaymentButtonState() {
-        val text = binding.customAmount.amountInputLayout.editText?.text?.toString() ?: ""
+        val text = binding.editAmount.amountInputLayout.editText?.text?.toString() ?: ""
         val amount = normalizeAmount(text)
-        val email = binding.emailLayout.emailInputLayout.editText?.text?.toString()
+        val email = binding.confirmationEmailLayout.emailInputLayout.editText?.text?.toString()
         val isAmountPositive = isAmountPositive(amount)
         val isTotalAmountPositive =
             isAmountPositive(popUpViewModel.totalAmount)
         val isAmountCheckPassed =
-            if (binding.paymentAmountTabs.selectedTabPosition == 1) {
+            if (binding.tabs.selectedTabPosition == 1) {
                 isAmountPositive
             } else {
                 null
@@ -463,9 +463,9 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
 
     private fun showBillingInfo(data: PaymentUiData) {
         binding.apply {
-            totalAmount.infoIcon.visibility = View.GONE
+            paymentInfo.infoIcon.visibility = View.GONE
             billingInfo.title.text = data.title
-            totalAmount.amountText.typeface = Typeface.DEFAULT_BOLD
+            paymentInfo.amountText.typeface = Typeface.DEFAULT_BOLD
 
             data.subtitle?.let {
                 billingInfo.subtitle.text = it
@@ -476,25 +476,25 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
             // non-null value.
             popUpViewModel.setTotalAmount(data.totalAmount.orEmpty())
             val formattedTotalAmount = data.totalAmount?.let { numberFormatterUseCase.format(it) }
-            totalAmount.amountText.text = formattedTotalAmount + "\u20ac"
+            paymentInfo.amountText.text = formattedTotalAmount + "\u20ac"
             popUpViewModel.setDueAmount(data.dueAmount.orEmpty())
             // The tab 1 label and the due notice change only when a due amount is given. Otherwise
             // the previous label remains.
             if (data.dueAmount != null) {
-                totalAmount.dueAmount.typeface = Typeface.DEFAULT
+                paymentInfo.dueAmount.typeface = Typeface.DEFAULT
                 if (data.hasDueAmount) {
-                    paymentAmountTabs.getTabAt(1)?.text = getString(R.string.tab_due_amount)
-                    totalAmount.dueAmount.visibility = View.VISIBLE
+                    tabs.getTabAt(1)?.text = getString(R.string.tab_due_amount)
+                    paymentInfo.dueAmount.visibility = View.VISIBLE
                 } else {
-                    paymentAmountTabs.getTabAt(1)?.text = getString(R.string.tab_other_amount)
-                    totalAmount.dueAmount.visibility = View.GONE
+                    tabs.getTabAt(1)?.text = getString(R.string.tab_other_amount)
+                    paymentInfo.dueAmount.visibility = View.GONE
                 }
 
-                totalAmount.dueAmount.text = getString(R.string.due_amount_info_text)
+                paymentInfo.dueAmount.text = getString(R.string.due_amount_info_text)
             }
             // Prefills the custom field with the total on tab 0 and the due amount otherwise.
             // formatAmountValue turns zero or negative into an empty field.
-            customAmount.amount.text =
+            editAmount.amount.text =
                 formatAmountValue(
                     (if (paymentAmountTabs.selectedTabPosition == 0) data.totalAmount else null) ?: data.dueAmount)
             data.description?.let { descriptionText.text = it }
@@ -511,30 +511,30 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
             val selectedPaymentOption = data.paymentOptions.first()
             if (selectedPaymentOption.tokenizedOptions.isNullOrEmpty()) {
                 selectedPaymentOption.logoRes?.let {
-                    paymentMethodsLayout.logo.setImageResource(
+                    paymentMethodsLayout.paymentTypeIcon.setImageResource(
                         it
                     )
                 }
                 paymentMethodsLayout.cardName.text = selectedPaymentOption.name
-                paymentMethodsLayout.cardDetails.text = selectedPaymentOption.description
-                paymentMethodsLayout.cardDetails.visibility = if (selectedPaymentOption.descriptionType == 1)
+                paymentMethodsLayout.cardNumber.text = selectedPaymentOption.description
+                paymentMethodsLayout.cardNumber.visibility = if (selectedPaymentOption.descriptionType == 1)
                     View.VISIBLE
                 else
                     View.GONE
-                paymentMethodsLayout.removeCardButton.visibility = View.GONE
+                paymentMethodsLayout.deleteImage.visibility = View.GONE
             } else {
                 selectedPaymentOption.tokenizedOptions?.first()?.let { token ->
                     token.logoRes?.let {
-                        paymentMethodsLayout.logo.setImageResource(
+                        paymentMethodsLayout.paymentTypeIcon.setImageResource(
                             it
                         )
                     }
                     paymentMethodsLayout.cardName.text =
                         getString(R.string.credit_card_token, token.maskedNumber)
-                    paymentMethodsLayout.cardDetails.visibility = View.GONE
-                    paymentMethodsLayout.removeCardButton.visibility =
+                    paymentMethodsLayout.cardNumber.visibility = View.GONE
+                    paymentMethodsLayout.deleteImage.visibility =
                         if (token.isRemovable) View.VISIBLE else View.GONE
-                    paymentMethodsLayout.removeCardButton.setOnClickListener {
+                    paymentMethodsLayout.deleteImage.setOnClickListener {
                         showDeleteCardDialog(token)
                     }
                 }
@@ -555,10 +555,10 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
             billingInfo.root.visibility = View.VISIBLE
             divider.visibility = View.VISIBLE
             paymentMethodsLayout.root.visibility = View.VISIBLE
-            totalAmount.root.visibility = if (paymentAmountTabs.selectedTabPosition == 0) View.VISIBLE else View.GONE
+            paymentInfo.root.visibility = if (paymentAmountTabs.selectedTabPosition == 0) View.VISIBLE else View.GONE
             paymentMethodTitle.visibility = View.VISIBLE
-            customAmount.root.visibility = if (paymentAmountTabs.selectedTabPosition == 0) View.GONE else View.VISIBLE
-            submitButtons.root.visibility = View.VISIBLE
+            editAmount.root.visibility = if (paymentAmountTabs.selectedTabPosition == 0) View.GONE else View.VISIBLE
+            redBtn.root.visibility = View.VISIBLE
             emailLayout.root.visibility = View.VISIBLE
         }
     }
@@ -568,8 +568,8 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
      * charged.
      */
     private fun showSavedCardsPopup(data: ComboPaymentWebViewData) {
-        val amount = binding.customAmount.amount.text.toString()
-            .takeIf { binding.paymentAmountTabs.selectedTabPosition == 1 } ?: popUpViewModel.totalAmount
+        val amount = binding.editAmount.amountEditText.text.toString()
+            .takeIf { binding.tabs.selectedTabPosition == 1 } ?: popUpViewModel.totalAmount
         val formattedAmount = numberFormatterUseCase.format(amount)
         val quickAction = QuickAction.Builder(supportFragmentManager)
             .setTitle(getString(R.string.bill_payment_quick_action_header))
@@ -636,8 +636,8 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
 
     private fun onExpandClick(view: View) {
         view.visibility = View.INVISIBLE
-        binding.paymentMethodsLayout.selectedOptionTitle.visibility = View.INVISIBLE
-        binding.paymentMethodsLayout.methodsView.visibility = View.VISIBLE
+        binding.paymentMethodsLayout.paymentMethodText.visibility = View.INVISIBLE
+        binding.paymentMethodsLayout.paymentMethodsRecycler.visibility = View.VISIBLE
     }
 
     private fun openBankWebview(data: ComboPaymentWebViewData) {
@@ -783,7 +783,7 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
     override fun showInstallments(numberOfInstallments: List<Int>) {
         if (numberOfInstallments.size  > 1) {
 
-            val spinner = binding.installments.installmentsInputLayout.editText as AutoCompleteTextView
+            val spinner = binding.ltInstallments.installmentsDropDown.editText as AutoCompleteTextView
             // TYPE_NULL stops the keyboard from opening, so the field acts only as a dropdown.
             spinner.inputType = InputType.TYPE_NULL
             val items = ArrayList<String>(numberOfInstallments.size)
@@ -811,12 +811,12 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
             // Passing false keeps the dropdown from filtering its list down to the shown text.
             spinner.setText(items.first().toString(), false)
 
-            binding.installments.root.visibility = View.VISIBLE
+            binding.ltInstallments.root.visibility = View.VISIBLE
             // The presenter is reset to no installments every time the picker is rebuilt, matching
             // the first entry shown.
             presenter.setInstallments(1)
         } else {
-            binding.installments.root.visibility = View.GONE
+            binding.ltInstallments.root.visibility = View.GONE
         }
     }
 
@@ -834,11 +834,11 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
      * button's text depends on whether one-click payment is enabled.
      */
     override fun showSubmitButtons(showSaveOption: Boolean, oneClickEnabled: Boolean) {
-        binding.submitButtons.apply {
-            saveSubmitButton.visibility = if (showSaveOption) View.VISIBLE else View.GONE
-            submitButton.visibility = if (showSaveOption) View.VISIBLE else View.GONE
-            oneOffSubmitButton.visibility = if (!showSaveOption) View.VISIBLE else View.GONE
-            saveSubmitButton.text = getString(
+        binding.redBtn.apply {
+            submitWithSaveButton.visibility = if (showSaveOption) View.VISIBLE else View.GONE
+            submitPlainButton.visibility = if (showSaveOption) View.VISIBLE else View.GONE
+            submitWithNoSaveButton.visibility = if (!showSaveOption) View.VISIBLE else View.GONE
+            submitWithSaveButton.text = getString(
                 if (oneClickEnabled) R.string.paybill_and_enable_oneclick_payment_title
                 else R.string.paybill_and_save_card_payment_title
             )
@@ -872,7 +872,7 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
         shouldRefreshOnResume = true
         // TabLayout ignores a listener that was already added, so re-adding it on every resume
         // after initListeners does not double the callbacks.
-        binding.paymentAmountTabs.addOnTabSelectedListener(customAmountTabsListener)
+        binding.tabs.addOnTabSelectedListener(customAmountTabsListener)
 
     }
 
@@ -881,7 +881,7 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
         super.onDestroy()
         // Detaches the view so the presenter keeps no reference to the destroyed activity.
         presenter.attachView(null)
-        binding.paymentAmountTabs.removeOnTabSelectedListener(customAmountTabsListener)
+        binding.tabs.removeOnTabSelectedListener(customAmountTabsListener)
 
     }
 
@@ -931,10 +931,10 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
                 val llm = LinearLayoutManager(this)
                 llm.orientation = LinearLayoutManager.HORIZONTAL
                 llm.isSmoothScrollbarEnabled = true
-                binding.paymentMethodsLayout.methodsView.layoutManager = llm
+                binding.paymentMethodsLayout.paymentMethodsRecycler.layoutManager = llm
 
                 methodsAdapter = ItemAdapter(ViewHolderFactory(this), ViewTypeResolver())
-                binding.paymentMethodsLayout.methodsView.adapter = methodsAdapter
+                binding.paymentMethodsLayout.paymentMethodsRecycler.adapter = methodsAdapter
 
                 initListeners()
             }
