@@ -251,7 +251,7 @@ class AddSecondaryAccountFragment : BaseViewBindingFragment<AddConnectionBinding
 
 
     private fun onAuthTokenSuccess() {
-        val currentCustomerType = sessionStore.selectedAccount()?.authenticationMethod?.token?.customerType
+        val currentCustomerType = sessionStore.selectedAccount?.authenticationMethod?.token?.customerType
         val newSessionCustomerType = session?.authenticationMethod?.token?.customerType
         // A Mobile account added onto a Fixed session, or a Fixed one onto a Mobile session,
         // becomes a secondary combo account. Two-factor is set to NOT_ELIGIBLE before the account
@@ -303,7 +303,7 @@ class AddSecondaryAccountFragment : BaseViewBindingFragment<AddConnectionBinding
 
     private fun bindAccountTypeViews() {
         // Any customer type other than Mobile, including null, gets the fxl icon and texts.
-        val customerType = sessionStore.selectedAccount()?.authenticationMethod?.token?.customerType
+        val customerType = sessionStore.selectedAccount?.authenticationMethod?.token?.customerType
         if ("Mobile" == customerType) {
             binding.profileIcon.setImageResource(R.drawable.avatar_fixed)
             binding.subtitleText.setText(R.string.addconnection_mobile_screen_subtitle)

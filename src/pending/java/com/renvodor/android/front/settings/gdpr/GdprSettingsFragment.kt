@@ -78,8 +78,8 @@ class GdprSettingsFragment : BaseViewBindingFragment<GdprFragmentBinding>(GdprFr
 
         // When no account exists, session stays null. The session!! below and in later handlers
         // requires an account at this point.
-        if (sessionStore.selectedAccount() != null) {
-            session = sessionStore.selectedAccount()
+        if (sessionStore.selectedAccount != null) {
+            session = sessionStore.selectedAccount
         } else {
             (activity as BaseActivity).restartHomeIfSessionLost(false)
         }
