@@ -174,7 +174,7 @@ class FamilyClickToSrFragment :
         }
     }
 
-    override fun onNumberSelected(number: String?) {
+    override fun onNumberSelected(number: String) {
         elviViaViewModel.submitC2cRequest(offerModel!!.pageInfo?.messageName,
             number,
             primaryValue,
@@ -218,7 +218,7 @@ class FamilyClickToSrFragment :
         }
     }
 
-    override fun onTwoValuesChanged(name: String?, number: String?) {
+    override fun onTwoValuesChanged(name: String, number: String) {
         // The overlay observer is attached before the request starts, and it dismisses the loading
         // shown on the next line when success is reported.
         observeCongratulations()
@@ -227,14 +227,14 @@ class FamilyClickToSrFragment :
         addressViewModel?.handleClickToSrInfo(this, offerModel!!, ContactInfo(name, number))
     }
 
-    override fun onPairSaved(first: String?, second: String?) {
+    override fun onPairSaved(first: String, second: String) {
         // The area is stored before onDismiss so the view model already has it when the dismiss
         // handling runs.
         addressViewModel?.setTicketArea(first, second)
         onDismiss()
     }
 
-    override fun onValueSelected(value: String?) {
+    override fun onValueSelected(value: String) {
         addressViewModel?.getSteps(offerModel!!)
         // The next working hours result will open the help page instead of the error page;
         // showHelpPage clears the flag.

@@ -188,7 +188,7 @@ class FamilyGenericOfferFragment : ElviViaFragment<FamilyGenericOfferBinding>(Fa
                             models.remove(uiModel)
                             binding.layoutSticky.btnGetIt.setOnClickListener {
                                 if (openClickToSr) {
-                                    activity.showFragment(FamilyClickToSrFragment.newInstance())
+                                    host.showFragment(FamilyClickToSrFragment.newInstance())
                                 } else {
                                     // dataAdapter is lateinit and only assigned in the
                                     // familyChannelNames observer, so this tap and the setItems
@@ -206,7 +206,7 @@ class FamilyGenericOfferFragment : ElviViaFragment<FamilyGenericOfferBinding>(Fa
                             models.remove(uiModel)
                             binding.layoutSticky.btnSimpleSticky.setOnClickListener {
                                 if (openClickToSr) {
-                                    activity.showFragment(FamilyClickToSrFragment.newInstance())
+                                    host.showFragment(FamilyClickToSrFragment.newInstance())
                                 } else {
                                     binding.genericRecyclerView.smoothScrollToPosition(dataAdapter.itemCount - 1)
                                 }
@@ -377,7 +377,7 @@ class FamilyGenericOfferFragment : ElviViaFragment<FamilyGenericOfferBinding>(Fa
     private fun handleAction(action: Action) {
         when (action) {
             is Action.ClickToSrAction -> {
-                activity.showFragment(FamilyClickToSrFragment.newInstance())
+                host.showFragment(FamilyClickToSrFragment.newInstance())
             }
             else -> {
                 val args = getActionInfo(action)
@@ -432,8 +432,8 @@ class FamilyGenericOfferFragment : ElviViaFragment<FamilyGenericOfferBinding>(Fa
         return when (action) {
             is Action.ChannelsAction -> {
                 with(TvChannelsBinding.inflate(inflater, container, false)) {
-                    channelsRecyclerView.adapter = channelDataAdapter
-                    channelsRecyclerView.layoutManager.let {
+                    rvChannels.adapter = channelDataAdapter
+                    rvChannels.layoutManager.let {
                         (it as GridLayoutManager).apply { spanCount = 5 }
                     }
 
@@ -527,8 +527,8 @@ class FamilyGenericOfferFragment : ElviViaFragment<FamilyGenericOfferBinding>(Fa
         elviViaViewModel.submitC2cRequest(
             offerModel.pageInfo?.messageName,
             value,
-            getPrimaryValue(),
-            getSecondaryValue()
+            primaryValue,
+            secondaryValue
         )
 
         elviViaViewModel.getCallingQueueLiveData().observe(viewLifecycleOwner, { response ->
@@ -629,7 +629,7 @@ class FamilyGenericOfferFragment : ElviViaFragment<FamilyGenericOfferBinding>(Fa
         super.onCreate(savedInstanceState)
         // The base class receives a FamilyGenericOfferViewModel here, which is what the cast in
         // getOfferViewModel relies on.
-        setElviViaViewModel(
+        elviViaViewModel = (
             ViewModelProvider(this, viewModelFactory)[FamilyGenericOfferViewModel::class.java]
         )
     }
@@ -674,20 +674,20 @@ class FamilyGenericOfferFragment : ElviViaFragment<FamilyGenericOfferBinding>(Fa
             showLoadError()
         }
 
-        activity?.setBackOnClick(view.findViewById(R.id.back), activity)
+        host.setBackOnClick(view.findViewById(R.id.back), host)
     }
 
-    override fun setCtiInfo(ctiObj: String?, offerCtiObj: String?) {
+    fun setCtiInfo(ctiObj: String?, offerCtiObj: String?) {
         // A null value leaves the previously stored CTI value in place.
         ctiObj?.let {
-            setPrimaryValue(it)
+            primaryValue = it
         }
         offerCtiObj?.let {
-            setSecondaryValue(it)
+            secondaryValue = it
         }
     }
 
-    override fun observeState() {
+    fun observeState() {
         elviViaViewModel.getStateLiveData()
             .observe(viewLifecycleOwner, Observer { state ->
                 when (state.getState()) {
