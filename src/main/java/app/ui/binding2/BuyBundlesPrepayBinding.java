@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -73,7 +74,7 @@ public final class BuyBundlesPrepayBinding implements ViewBinding {
      * is true the view is also added to it.
      */
     @NonNull
-    public static BuyBundlesPrepayBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent, boolean attachToParent) {
+    public static BuyBundlesPrepayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is false so inflate returns the layout root itself rather than the parent.
         // bind needs that root, and attaching is done by hand on the next line.
         View view = inflater.inflate(R.layout.fragment_buy_bundles_prepay, parent, false);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -51,7 +52,7 @@ public final class CountdownTimerBinding implements ViewBinding {
 
   @NonNull
   public static CountdownTimerBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params, but attaching waits for attachToParent, so the root is
     // attached at most once.
     View root = inflater.inflate(R.layout.view_countdown_timer, parent, false);

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -52,7 +53,7 @@ public final class ESimPurchaseHeaderBinding implements ViewBinding {
 
   @NonNull
   public static ESimPurchaseHeaderBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent gives the root layout params suited to that parent. Passing false defers
     // attaching, so it happens below only when asked for.
     View root = inflater.inflate(R.layout.row_esim_purchase_header, parent, false);

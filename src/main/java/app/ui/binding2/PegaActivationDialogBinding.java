@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -88,7 +89,7 @@ public final class PegaActivationDialogBinding implements ViewBinding {
 
   @NonNull
   public static PegaActivationDialogBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent provides layout params only. The root is added to it below, and only when
     // attachToParent is true.
     View root = inflater.inflate(R.layout.dialog_pega_activation, parent, false);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -47,7 +48,7 @@ public final class RadioButtonListBinding implements ViewBinding {
 
   @NonNull
   public static RadioButtonListBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent must be non-null here even when attachToParent is false, because it still supplies
     // the root's layout params.
     View root = inflater.inflate(R.layout.family_radio_button_list_mva10, parent, false);

@@ -83,7 +83,7 @@ class BaseBundlesMVA10Fragment :
         if (viewModel.getProductType() != AssetType.PREPAY && viewModel.getProductType() != AssetType.POSTPAY ||
             viewModel.isPostpayEligible
         ) {
-            (activity as? AddonsContainerActivity)?.openHomeWithCode(NavigationIntentEnum.MY_OFFERS_MOBILE.value)
+            (activity as? AddonsContainerActivity)?.openHome(NavigationIntentEnum.MY_OFFERS_MOBILE.value)
             return
         }
 
@@ -108,10 +108,10 @@ class BaseBundlesMVA10Fragment :
                 // 1. Κατασκευή των actions της οθόνης
                 val overlayActions = with(OverlayActions.Builder()) {
                     setPositiveButtonClickListener {
-                        activity.openHomeWithCode(NavigationIntentEnum.DASHBOARD.value)
+                        activity.openHome(NavigationIntentEnum.DASHBOARD.value)
                     }
                     setOnOverlayDismiss {
-                        activity.openHomeWithCode(NavigationIntentEnum.DASHBOARD.value)
+                        activity.openHome(NavigationIntentEnum.DASHBOARD.value)
                     }
                     build()
                 }
