@@ -13,6 +13,7 @@ import app.offers14.DomainDigitalOffer
 import app.di.FragmentModule
 import app.di.factories2.ViewModelFactory2
 import app.dialogs2.Dialogs2
+import app.injection.BaseActivity
 import app.extensions.FontType
 import app.extensions.addChips
 import app.extensions.setFontFamily
@@ -158,9 +159,9 @@ class FamilyMultipleFixedOffersFragment :
                 if (listItem is DomainDigitalOffer) {
                     if (listItem.getOfferType() == "Retention_VDSL" || listItem.getOfferType() == "Retention_SameTariff") {
                         listItem.ctaAction = familyMyOfferActionProvider.onRetentionSelected(
-                            context = activity,
-                            offer = listItem,
-                            offerIndex = index,
+                            activity = requireActivity() as BaseActivity,
+                            digitalOffer = listItem,
+                            position = index,
                         )
                     } else {
                         // Other offers get an action only when they carry an offer or a url
