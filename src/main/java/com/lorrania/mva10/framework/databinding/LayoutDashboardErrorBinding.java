@@ -13,10 +13,20 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class LayoutDashboardErrorBinding extends ViewDataBinding {
+  @Bindable
+  protected Object mViewModel;
+
   protected LayoutDashboardErrorBinding(Object _bindingComponent,
       View _root,
       int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable Object viewModel);
+
+  @Nullable
+  public Object getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

@@ -64,8 +64,17 @@ public class LayoutDashboardErrorBindingImpl extends LayoutDashboardErrorBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((Object) variable);
+        }
+        else {
             variableSet = false;
-            return variableSet;
+        }
+        return variableSet;
+    }
+
+    public void setViewModel(@Nullable Object ViewModel) {
+        this.mViewModel = ViewModel;
     }
 
     @Override

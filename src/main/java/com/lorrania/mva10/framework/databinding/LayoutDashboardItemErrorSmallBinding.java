@@ -16,6 +16,9 @@ public abstract class LayoutDashboardItemErrorSmallBinding extends ViewDataBindi
   @Bindable
   protected String mAutomationId;
 
+  @Bindable
+  protected String mErrorMessage;
+
   protected LayoutDashboardItemErrorSmallBinding(Object _bindingComponent,
       View _root,
       int _localFieldCount) {
@@ -27,6 +30,13 @@ public abstract class LayoutDashboardItemErrorSmallBinding extends ViewDataBindi
   @Nullable
   public String getAutomationId() {
     return mAutomationId;
+  }
+
+  public abstract void setErrorMessage(@Nullable String errorMessage);
+
+  @Nullable
+  public String getErrorMessage() {
+    return mErrorMessage;
   }
 
   @NonNull

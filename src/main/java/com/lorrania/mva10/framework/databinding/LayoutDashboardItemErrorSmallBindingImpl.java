@@ -66,6 +66,8 @@ public class LayoutDashboardItemErrorSmallBindingImpl extends LayoutDashboardIte
         boolean variableSet = true;
         if (BR.automationId == variableId) {
             setAutomationId((String) variable);
+        } else if (BR.errorMessage == variableId) {
+            setErrorMessage((String) variable);
         }
         else {
             variableSet = false;
@@ -75,6 +77,10 @@ public class LayoutDashboardItemErrorSmallBindingImpl extends LayoutDashboardIte
 
     public void setAutomationId(@Nullable String AutomationId) {
         this.mAutomationId = AutomationId;
+    }
+
+    public void setErrorMessage(@Nullable String ErrorMessage) {
+        this.mErrorMessage = ErrorMessage;
     }
 
     @Override

@@ -13,10 +13,20 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class LayoutEioAnimationOverlayBinding extends ViewDataBinding {
+  @Bindable
+  protected androidx.fragment.app.FragmentManager mFragmentManager;
+
   protected LayoutEioAnimationOverlayBinding(Object _bindingComponent,
       View _root,
       int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setFragmentManager(@Nullable androidx.fragment.app.FragmentManager fragmentManager);
+
+  @Nullable
+  public androidx.fragment.app.FragmentManager getFragmentManager() {
+    return mFragmentManager;
   }
 
   @NonNull

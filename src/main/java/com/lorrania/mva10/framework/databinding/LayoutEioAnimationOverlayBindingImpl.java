@@ -64,8 +64,17 @@ public class LayoutEioAnimationOverlayBindingImpl extends LayoutEioAnimationOver
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.fragmentManager == variableId) {
+            setFragmentManager((androidx.fragment.app.FragmentManager) variable);
+        }
+        else {
             variableSet = false;
-            return variableSet;
+        }
+        return variableSet;
+    }
+
+    public void setFragmentManager(@Nullable androidx.fragment.app.FragmentManager FragmentManager) {
+        this.mFragmentManager = FragmentManager;
     }
 
     @Override

@@ -13,10 +13,40 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class LayoutRefreshBannerBinding extends ViewDataBinding {
+  @Bindable
+  protected androidx.fragment.app.FragmentManager mFragmentManager;
+
+  @Bindable
+  protected Boolean mIsRefreshBannerVisible;
+
+  @Bindable
+  protected com.lorrania.mva10.framework.dashboard.models.RefreshBannerData mRefreshBannerLiveData;
+
   protected LayoutRefreshBannerBinding(Object _bindingComponent,
       View _root,
       int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setFragmentManager(@Nullable androidx.fragment.app.FragmentManager fragmentManager);
+
+  @Nullable
+  public androidx.fragment.app.FragmentManager getFragmentManager() {
+    return mFragmentManager;
+  }
+
+  public abstract void setIsRefreshBannerVisible(@Nullable Boolean isRefreshBannerVisible);
+
+  @Nullable
+  public Boolean getIsRefreshBannerVisible() {
+    return mIsRefreshBannerVisible;
+  }
+
+  public abstract void setRefreshBannerLiveData(@Nullable com.lorrania.mva10.framework.dashboard.models.RefreshBannerData refreshBannerLiveData);
+
+  @Nullable
+  public com.lorrania.mva10.framework.dashboard.models.RefreshBannerData getRefreshBannerLiveData() {
+    return mRefreshBannerLiveData;
   }
 
   @NonNull

@@ -64,8 +64,29 @@ public class LayoutRefreshBannerBindingImpl extends LayoutRefreshBannerBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.fragmentManager == variableId) {
+            setFragmentManager((androidx.fragment.app.FragmentManager) variable);
+        } else if (BR.isRefreshBannerVisible == variableId) {
+            setIsRefreshBannerVisible((Boolean) variable);
+        } else if (BR.refreshBannerLiveData == variableId) {
+            setRefreshBannerLiveData((com.lorrania.mva10.framework.dashboard.models.RefreshBannerData) variable);
+        }
+        else {
             variableSet = false;
-            return variableSet;
+        }
+        return variableSet;
+    }
+
+    public void setFragmentManager(@Nullable androidx.fragment.app.FragmentManager FragmentManager) {
+        this.mFragmentManager = FragmentManager;
+    }
+
+    public void setIsRefreshBannerVisible(@Nullable Boolean IsRefreshBannerVisible) {
+        this.mIsRefreshBannerVisible = IsRefreshBannerVisible;
+    }
+
+    public void setRefreshBannerLiveData(@Nullable com.lorrania.mva10.framework.dashboard.models.RefreshBannerData RefreshBannerLiveData) {
+        this.mRefreshBannerLiveData = RefreshBannerLiveData;
     }
 
     @Override

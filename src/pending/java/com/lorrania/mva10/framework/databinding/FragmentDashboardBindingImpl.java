@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorrania.mva10.framework.BR;
 
-import tuples.Pair2;
+import kotlin.Pair;
 
 /**
  * Binds a DashboardViewModel, a fragment manager and an accessible lifecycle owner to the
@@ -427,7 +427,7 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding imple
         com.lorrania.mva10.framework.dashboard.vo.DashboardInterface viewModelDashboardDataGetValue = null;
         com.lorrania.mva10.framework.dashboard.models.DashboardStatus viewModelDashboardStatusGetValue = null;
         java.lang.Boolean viewModelIsRefreshBannerVisibleInt = null;
-        Pair2<com.lorrania.mva10.framework.ui.vellerex.checksscreen.interfaces.EIOInterface, androidx.lifecycle.MutableLiveData<com.lorrania.mva10.framework.ui.vellerex.checksscreen.EIOStatus>> viewModelEIOData = null;
+        Pair<com.lorrania.mva10.framework.ui.vellerex.checksscreen.interfaces.EIOInterface, androidx.lifecycle.MutableLiveData<com.lorrania.mva10.framework.ui.vellerex.checksscreen.EIOStatus>> viewModelEIOData = null;
         com.lorrania.mva10.framework.mva12.dashboard.DashboardBuilderType viewModelDashboardType = null;
         OnClickListenerImpl customFloatingLayoutViewModelEioClickListener = null;
         com.lorrania.mva10.framework.dashboard.ui.pulltoview.PullHelper viewModelEioPullHelper = null;

@@ -296,7 +296,7 @@ class DashboardAdapter(
                     }
                     it.topCardExtraConfiguration = TopCardViewConfig.getTopCardExtraConfiguration()
                     it.onTryAgainClickListener =
-                        { view, pos -> onPrimaryItemTryAgainClickListener?.invoke(view, pos) }
+                        { view: View, pos: Int -> onPrimaryItemTryAgainClickListener?.invoke(view, pos) }
                     it.DBrefreshText.setReferenceTime(dashboardInterface.lastUpdateTime)
                     // Without a lifecycleOwner, neither the updating state nor the margin events
                     // reach this holder. The LiveData used here is the one set at bind time, so
