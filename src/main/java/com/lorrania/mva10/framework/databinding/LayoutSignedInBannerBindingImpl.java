@@ -1,6 +1,6 @@
 package com.lorrania.mva10.framework.databinding;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -150,7 +150,7 @@ synchronized(this) {
             // All three views are updated together whenever bit 0x1 or 0x2 is set.
             this.mboundView0.setVisibility(signedInBannerLiveDataVisibility);
             BindingAdapters.setImageViewResourceFromResourceId(this.signedInBannerIcon, java_lang_Integer_icon);
-            TextBindingAdapter.setTextIfChanged(this.signedInBannerText, signedInBannerLiveDataMessage);
+            TextViewBindingAdapter.setText(this.signedInBannerText, signedInBannerLiveDataMessage);
         }
         }
         /* flag mapping

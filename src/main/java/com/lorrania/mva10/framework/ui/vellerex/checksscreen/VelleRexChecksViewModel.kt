@@ -2,6 +2,9 @@ package com.lorrania.mva10.framework.ui.vellerex.checksscreen
 
 import android.app.Application
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import com.lorrania.foundation.utils.NavigationProperties
+import com.lorrania.foundation.vo.SingleLiveDataEvent
 import com.lorrania.foundation.localization.VFGContentManager
 import com.lorrania.foundation.ui.mva10layout.MVA10AnimationProperties
 import com.lorrania.foundation.vo.BaseAndroidViewModel
@@ -35,6 +38,9 @@ class VelleRexChecksViewModel(
     val descriptionColorRes = MediatorLiveData<Int>()
     val detailsScreenTitle = MediatorLiveData<String>()
     val uiItemsList = MediatorLiveData<List<VelleRexCheckUIItemModel>>()
+
+    /** Where a tapped check leads; the screen navigates there once. */
+    val navigationLiveData = MutableLiveData<SingleLiveDataEvent<NavigationProperties>?>()
 
     init {
         // When the repository gives no interface, no sources are attached, so every LiveData here
