@@ -30,7 +30,7 @@ class OfferSelectionViewHolder(private val binding: RetentionDropdownComponentBi
     }
 
     private fun setupDropdown(actionWithPosition: ActionEvent, i: Int) {
-        binding.dropdown.setItems(collectPriorityNumbers(actionWithPosition), { s, f ->
+        binding.dropDown.setItems(collectPriorityNumbers(actionWithPosition), { s, f ->
 
             System.out.println("$s - $f")
 

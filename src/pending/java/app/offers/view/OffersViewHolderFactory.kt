@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import app.logging.Logger2
 import app.ui.list.BaseViewHolder2
 import app.ui.list.ListItem
-import app.recycler.factory.ViewHolderFactory
+import app.recycler.ViewHolderFactory
 import app.ui.binding2.RetentionDropdownComponentBinding
 import app.ui.binding2.RetentionExpandableBoxComponentBinding
 import app.ui.binding2.RetentionSingleTextBinding

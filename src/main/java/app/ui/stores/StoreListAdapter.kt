@@ -33,7 +33,7 @@ class StoreListAdapter(private val context: Context,
          */
         fun bind(store: VfStoreParcelable?) {
             if (store != null) {
-                binding.storeTitle.text = store.retailer?.retailerName
+                binding.storeTitle.text = store.retailer?.name
                 binding.storeDesc.text = store.storeAddress
                 val storeArea = store.area?.name
                 // The distance suffix is added only when location is enabled. Otherwise the area
@@ -53,8 +53,8 @@ class StoreListAdapter(private val context: Context,
                     // The flag is set only when a store other than the currently selected one is picked
                     val selectedStore = fillInFormListener?.state
                     if (selectedStore != null) {
-                        fillInFormListener?.isNotificationsEnabled = selectedStore.storeId != store.storeId
-                    } else fillInFormListener?.isNotificationsEnabled = false
+                        fillInFormListener?.setNotificationsEnabled(selectedStore.storeId != store.storeId)
+                    } else fillInFormListener?.setNotificationsEnabled(false)
                     // Clear runs before the new store is assigned, so the tapped store is the last
                     // thing written.
                     fillInFormListener?.clear()

@@ -17,15 +17,15 @@ class SpinnerPaymentHolder(private val binding: EsimPurchaseOptionsBinding) : Ba
         val item = data as AlternatePaymentOption
         // Hidden options are still bound; the row is hidden rather than removed from the list.
         binding.root.setRecyclerItemVisible(!item.hidden)
-        binding.spinnerPayment.imageviewIcon.setImageResourceOrHide(item.paymentOptionIcon)
-        binding.spinnerPayment.title.text = item.title
+        binding.spinnerPayment.iconImage.setImageResourceOrHide(item.paymentOptionIcon)
+        binding.spinnerPayment.labelText.text = item.title
         binding.spinnerTitle.text = item.headerTitle
         // GONE, not INVISIBLE, so the warning takes no space when it is not shown.
         binding.inactiveWarningView.root.visibility =
             if (item.showInactiveMessage) View.VISIBLE else View.GONE
         // Only the spinner row reacts to clicks, not the whole item.
         binding.spinnerPayment.root.setOnClickListener {
-            item.spinnerClick()
+            item.onPaymentClick()
         }
     }
 }
