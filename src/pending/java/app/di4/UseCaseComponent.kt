@@ -102,6 +102,7 @@ import app.wiring.troubleticket.NetworkGuaranteeUseCaseImpl
 import tickets.EnableTroubleTicketsUseCaseImpl
 import gr.ixvoza.domain.implementation.trouble_ticket.GetTroubleTicketUseCaseImpl
 import gr.ixvoza.domain.implementation.trouble_ticket.TroubleTicketUseCaseImpl
+import app.auth.otp.OtpTokenRepository
 import auth2.AuthDxlUseCase
 import auth2.AuthLogoutConfigUseCase
 import app.billing9.BillingUseCaseImpl
@@ -376,6 +377,8 @@ interface UseCaseComponent {
     fun authDxlUseCaseFactory(): AuthDxlUseCase.Factory
 
     fun authLogoutFactory(): AuthLogoutConfigUseCase.Factory
+
+    fun verificationCodeUseCaseFactory(): OtpTokenRepository.OtpTokenRepositoryFactory
 
     fun enableDisableEbillUseCaseFactory(): EnableDisableEbillUseCase.EnableDisableEbillUseCaseFactory
 

@@ -3,7 +3,7 @@ package app.inject.account
 import app.account2.UserAccount
 import app.account2.isBusinessAccess
 import app.analytics.otp.OneTimePasswordAnalytics
-import app.auth.otp.OtpAuthenticationRequest
+import app.msisdn.MsisdnWrapper
 import app.di4.UseCaseComponent
 import app.ui.ResourceProvider
 import auth3.BaseAuthentication
@@ -37,11 +37,11 @@ class AuthorizationOtpUseCase @Inject constructor(
         // Fire-and-forget: the result reaches the caller only through the callback, and cancelling
         // the scope drops it silently.
         coroutineScope.launch {
-            val request = OtpAuthenticationRequest(msisdn)
+            val request = MsisdnWrapper(msisdn)
 
             // A fresh use case is built per call for the given authentication method, so the
             // method decides which flow runs.
-            useCaseComponent.otpAuthorizationUseCaseFactory()
+            useCaseComponent.otpAuthorizeUseCaseFactory()
                 .create(authenticationMethod)
                 .produce(request, this)
                 .receive()

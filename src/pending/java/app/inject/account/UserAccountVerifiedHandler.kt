@@ -16,11 +16,11 @@ class UserAccountVerifiedHandler @Inject constructor(
      */
     fun handleJourneyCompleted(selectedUserAccount: UserAccount, currentJourney: AuthJourney) {
         when (currentJourney) {
-            AuthJourney.OTP -> selectedUserAccount.authenticationMethod.setTwoFaType(
+            AuthJourney.OTP -> selectedUserAccount.authenticationMethod.twoFaType = (
                 TwoFAType.NOT_ELIGIBLE
             )
 
-            AuthJourney.TWO_FA -> selectedUserAccount.authenticationMethod.setTwoFaType(
+            AuthJourney.TWO_FA -> selectedUserAccount.authenticationMethod.twoFaType = (
                 TwoFAType.PROVIDED
             )
         }

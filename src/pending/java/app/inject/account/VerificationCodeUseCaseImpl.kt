@@ -39,7 +39,7 @@ class VerificationCodeUseCaseImpl @Inject constructor(
                 ignoreTokens = ignoreTokens
             )
             useCaseComponent.verificationCodeUseCaseFactory()
-                .create(selectedAccount.authenticationMethod)
+                .createRepository(selectedAccount.authenticationMethod)
                 .produce(request, this)
                 .receive()
                 .run {

@@ -32,7 +32,7 @@ class OtpAuthorizeUseCase(
             this.dataRepoProvider.createRepo(this.authenticationMethod, OtpRepo::class.java).otpAuthorizeDataSource
         // A null request throws NullPointerException here. The mapped request is posted with
         // retryCnt set to 2.
-        return otpAuthorizeDataSource.postData(dataMapper.map(request!!), retryCnt = 2)
+        return otpAuthorizeDataSource.postData(dataMapper.map(request!!), 2)
     }
 
 
