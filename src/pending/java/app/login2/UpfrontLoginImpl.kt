@@ -112,11 +112,11 @@ class UpfrontLoginImpl(
                     currentUser.authenticationMethod,
                     ForceLogoutOverride(true)
                 ).produce(
-                    request = Login(
+                    Login(
                         password = getCredentialsSecret(currentUser),
                         username = getCredentialsIdentifier(currentUser)
                     ),
-                    coroutineScope = this
+                    this
                 ).receive()
 
                 when (loginConfiguration) {
