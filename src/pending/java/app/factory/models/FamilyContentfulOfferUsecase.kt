@@ -43,34 +43,34 @@ class FamilyContentfulOfferUsecase(
         get() = dispatchers.main()
 
     private fun putOfferFields(resolvedVars: HashMap<String, Any?>, selectedOffer: MultipleOfferValues?) {
-        selectedOffer?.getOffer()?.let { resolvedVars["c_name"] = it }
+        selectedOffer?.offer?.let { resolvedVars["c_name"] = it }
         // Values are converted so they are inserted in number form, for example 12.5. The contract
         // duration below becomes an Int and the discount a Double.
-        selectedOffer?.getOfferPrice()?.let { resolvedVars["offer_price"] = it.toDouble() }
-        selectedOffer?.getMobileBundleDescription()?.let { resolvedVars["mobile_bundle_description"] = it }
-        selectedOffer?.getInternationalBundleDescription()?.let { resolvedVars["international_bundle_description"] = it }
-        selectedOffer?.getMobileBundle()?.let { resolvedVars["mobile_bundle"] = it }
-        selectedOffer?.getInternationalBundle()?.let { resolvedVars["international_bundle"] = it }
-        selectedOffer?.getMobileBundleDiscount()?.let { resolvedVars["mobile_bundle_discount"] = it }
-        selectedOffer?.getInternationalBundleDiscount()?.let { resolvedVars["international_bundle_discount"] = it }
-        selectedOffer?.getMobileBundleDuration()?.let { resolvedVars["mobile_bundle_duration"] = it }
-        selectedOffer?.getInternationalBundleDuration()?.let { resolvedVars["international_bundle_duration"] = it }
-        selectedOffer?.getMobileMinutes()?.let { resolvedVars["mobile_minutes"] = it }
-        selectedOffer?.getFixedMinutes()?.let { resolvedVars["fixed_minutes"] = it }
-        selectedOffer?.getOfferType()?.let { resolvedVars["offer_type"] = it }
-        selectedOffer?.getProductContractSpeed()?.let { resolvedVars["product_speed"] = it }
-        selectedOffer?.getTvFlavour()?.let { resolvedVars["product_tv_flavor"] = it }
-        selectedOffer?.getContractDuration()?.let { resolvedVars["product_contract_duration"] = it.toInt() }
-        selectedOffer?.getDiscountPercentage()?.let { resolvedVars["product_discount_percentage"] = it.toDouble() }
-        selectedOffer?.getProductName()?.let { resolvedVars["product_description"] = it }
-        selectedOffer?.getEndDateTime()?.let {
+        selectedOffer?.offerPrice?.let { resolvedVars["offer_price"] = it.toDouble() }
+        selectedOffer?.mobileBundleDescription?.let { resolvedVars["mobile_bundle_description"] = it }
+        selectedOffer?.internationalBundleDescription?.let { resolvedVars["international_bundle_description"] = it }
+        selectedOffer?.mobileBundle?.let { resolvedVars["mobile_bundle"] = it }
+        selectedOffer?.internationalBundle?.let { resolvedVars["international_bundle"] = it }
+        selectedOffer?.mobileBundleDiscount?.let { resolvedVars["mobile_bundle_discount"] = it }
+        selectedOffer?.internationalBundleDiscount?.let { resolvedVars["international_bundle_discount"] = it }
+        selectedOffer?.mobileBundleDuration?.let { resolvedVars["mobile_bundle_duration"] = it }
+        selectedOffer?.internationalBundleDuration?.let { resolvedVars["international_bundle_duration"] = it }
+        selectedOffer?.mobileMinutes?.let { resolvedVars["mobile_minutes"] = it }
+        selectedOffer?.fixedMinutes?.let { resolvedVars["fixed_minutes"] = it }
+        selectedOffer?.offerType?.let { resolvedVars["offer_type"] = it }
+        selectedOffer?.productContractSpeed?.let { resolvedVars["product_speed"] = it }
+        selectedOffer?.tvFlavour?.let { resolvedVars["product_tv_flavor"] = it }
+        selectedOffer?.contractDuration?.let { resolvedVars["product_contract_duration"] = it.toInt() }
+        selectedOffer?.discountPercentage?.let { resolvedVars["product_discount_percentage"] = it.toDouble() }
+        selectedOffer?.productName?.let { resolvedVars["product_description"] = it }
+        selectedOffer?.endDateTime?.let {
             // The server timestamp is reformatted in UTC to the day-month pattern, so the shown
             // day does not depend on the device time zone.
             resolvedVars["end_date"] = it.formatDate(DateFormatEnum.SERVER_ZULU_SECONDS_WITH_DOT_Z_FORMAT, DateFormatEnum.DATE_FORMAT_DAY_MONTH.pattern, TimeZone.getTimeZone("UTC"))
         }
         // Unlike the fields above, this key is always written, even when null, so its quoted
         // placeholder becomes a JSON null whenever there is no value.
-        resolvedVars["upsell_price_comparison"] = selectedOffer?.getUpsellPriceComparison()
+        resolvedVars["upsell_price_comparison"] = selectedOffer?.upsellPriceComparison
     }
 
     // Null values replace the quoted placeholder with a JSON null, others replace the bare placeholder
@@ -119,7 +119,7 @@ class FamilyContentfulOfferUsecase(
                 RaldeTiaVariables(
                     languageUseCase.getLanguageCode(),
                     buildConfigRepo.getClientId(),
-                    selectedOffer?.getOffer() ?: ""
+                    selectedOffer?.offer ?: ""
                 )
             )
 
@@ -129,7 +129,7 @@ class FamilyContentfulOfferUsecase(
             ).receive().let {
                 if (it is Result2.Success) {
                     // Only the first offer of the default content is used.
-                    val jsonOffer = it.data.getOfferContentDefault()?.offers?.firstOrNull()
+                    val jsonOffer = it.data.offerContentDefault?.offers?.firstOrNull()
                     if (jsonOffer?.jsonOfferDetails != null) {
                         var contentfulJson: String? = null
                         try {
@@ -145,7 +145,7 @@ class FamilyContentfulOfferUsecase(
                                 HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_COMPACT)
                             }
                             if (offerPrice == null) {
-                                reportPageError(selectedOffer?.getOffer())
+                                reportPageError(selectedOffer?.offer)
                                 callback(false)
                             } else if (offerPrice.isNotEmpty() && offerPrice.toString().dropLast(1)
                                     .isDecimalInput()
@@ -153,20 +153,20 @@ class FamilyContentfulOfferUsecase(
                                 // The stored JSON is the substituted one, not the raw offer
                                 // details.
                                 preferencesWrapper.saveRaldeTiaJson(contentfulJson)
-                                preferencesWrapper.saveRaldeTiaId(selectedOffer?.getOfferId())
+                                preferencesWrapper.saveRaldeTiaId(selectedOffer?.offerId)
                                 callback(true)
                             } else {
-                                reportPageError(selectedOffer?.getOffer())
+                                reportPageError(selectedOffer?.offer)
                                 callback(false)
                             }
 
                         } catch (ex: Exception) {
                             Log.d("", "", ex)
-                            reportPageError(selectedOffer?.getOffer())
+                            reportPageError(selectedOffer?.offer)
                             callback(false)
                         }
                     } else {
-                        reportPageError(selectedOffer?.getOffer())
+                        reportPageError(selectedOffer?.offer)
                         callback(false)
                     }
                 } else {
