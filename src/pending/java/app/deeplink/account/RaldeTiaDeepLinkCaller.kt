@@ -112,7 +112,7 @@ class RaldeTiaDeepLinkCaller(
         // Collects every non-null asset number from all accounts and billing accounts, in
         // iteration order. Each number is tried in turn until an offer loads.
         val assetList = ArrayList<String>()
-        userProfile.getUserAccounts().forEach { account ->
+        userProfile.userAccounts.forEach { account ->
             account.allAssets?.billingAccounts?.let { billingAccounts ->
                 billingAccounts.values.forEach { billingAccount ->
                     billingAccount.assets?.let { assetsMap ->

@@ -26,7 +26,7 @@ class SpecificBundleCaller(
     private val callback: DeepLinkCallback = accountCaller
 
     fun fetchBundles() {
-        val url = deepLink.getResolvedUrl()
+        val url = deepLink.resolvedUrl
         showLoading(activity)
         activity.launch {
             // Precondition: the resolved URL must be non-null, or a NullPointerException is thrown

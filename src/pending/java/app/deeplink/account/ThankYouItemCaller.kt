@@ -72,7 +72,7 @@ class ThankYouItemCaller(
             offers.sort()
         }
 
-        val targetId = deepLink.getResolvedUrl()
+        val targetId = deepLink.resolvedUrl
         var matched = false
         for (coupon in offers) {
             // The match ignores case, and the first match wins.

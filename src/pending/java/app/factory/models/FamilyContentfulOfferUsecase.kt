@@ -118,7 +118,7 @@ class FamilyContentfulOfferUsecase(
                 credentials, townIdentifier,
                 RaldeTiaVariables(
                     languageUseCase.getLanguageCode(),
-                    buildConfigRepo.getClientId(),
+                    buildConfigRepo.clientId,
                     selectedOffer?.offer ?: ""
                 )
             )
