@@ -6,7 +6,7 @@ import app.ui.ResourceProvider
  * imageUrl must be given; the default BoxParams leaves every field null.
  */
 data class ExpandableTileBannerAttribute(
-    override val resourceRepository: ResourceProvider,
+    val resourceRepository: ResourceProvider,
     override var boxParams: BoxParams = BoxParams(),
     var imageUrl: String,
     ): FamilyUiModelBase(resourceRepository, boxParams)

@@ -9,7 +9,7 @@ import java.util.ArrayList
  * color, box params and logos, while the other values reach it only through these overrides.
  */
 data class ExpandableTileTextAttribute(
-    override val resourceRepository: ResourceProvider,
+    val resourceRepository: ResourceProvider,
     override var offerPointTextSize: Float? = null,
     override var offerPointText: String? = null,
     var offerPointTextEn: String? = null,

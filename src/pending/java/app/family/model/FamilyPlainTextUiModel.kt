@@ -16,7 +16,7 @@ data class FamilyPlainTextUiModel(
         "",
         "",
         resourceRepository.getColor(R.color.white),
-        imageBackgroundColor = resourceRepository.getColor(gr.ixvoza.mytaza.R.color.grey_extra_dark)
+        offerBackgroundColor = resourceRepository.getColor(gr.ixvoza.mytaza.R.color.grey_extra_dark)
     ),
     val textVisibility: Int = 0,
     var hasLink: Boolean = false,

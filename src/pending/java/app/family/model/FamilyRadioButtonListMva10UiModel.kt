@@ -19,7 +19,7 @@ data class FamilyRadioButtonListMva10UiModel(
         "",
         "",
         resourceRepository.getColor(R.color.white),
-        imageBackgroundColor = resourceRepository.getColor(R.color.white)
+        offerBackgroundColor = resourceRepository.getColor(R.color.white)
     ),
     var hasLink: Boolean? = false,
     var onClick: (String, String) -> Unit = { _: String, _: String -> Unit },

@@ -20,7 +20,7 @@ data class FamilySimpleButtonUiModel(
         "",
         "",
         resourceRepository.getColor(R.color.white),
-        imageBackgroundColor = resourceRepository.getColor(gr.ixvoza.mytaza.R.color.grey_extra_dark)
+        offerBackgroundColor = resourceRepository.getColor(gr.ixvoza.mytaza.R.color.grey_extra_dark)
     ),
     val textVisibility: Int = 0,
     var hasLink: Boolean = true,

@@ -8,7 +8,7 @@ import gr.ixvoza.mytaza.R
  * background color default is read from resourceRepository when the model is built.
  */
 data class FamilySimpleLogowithMarginsUiModel(
-    override val resourceRepository: ResourceProvider,
+    val resourceRepository: ResourceProvider,
     override var boxParams: BoxParams = BoxParams(
         boxOuterTopMargin = 0,
         boxOuterBottomMargin = 0,

@@ -9,7 +9,7 @@ import com.lorrania.esim.R
  * nothing.
  */
 data class FamilySpinnerItemUiModel(
-    override val resourceRepository: ResourceProvider,
+    val resourceRepository: ResourceProvider,
     override var boxParams: BoxParams = BoxParams(
         boxOuterTopMargin = 0,
         boxOuterBottomMargin = 0,

@@ -16,7 +16,7 @@ class FamilyStickyButtonUiModel(
         "",
         "",
         resourceRepository.getColor(R.color.white),
-        fontColor = resourceRepository.getColor(R.color.vodafoneRed)
+        offerBackgroundColor = resourceRepository.getColor(R.color.vodafoneRed)
     ),
     override var stickyVisibility: Int = View.VISIBLE,
     override var stickyBtnVisibility: Int = View.VISIBLE,
