@@ -40,11 +40,12 @@ internal class BillingDashboardItem(
                 showBalance(
                     billingDashboardItem.balance,
                     billingDashboardItem.expirationDate,
-                    billingDashboardItem.isShowLowBalance,
+                    billingDashboardItem.showLowBalance,
                     context
                 )
             }
             is DashboardItemState.ErrorState -> showError(billingDashboardItem.error)
+            else -> Unit
         }
         binding.root.setOnClickListener {
             onRootClick(it)
