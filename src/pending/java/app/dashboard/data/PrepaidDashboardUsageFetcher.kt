@@ -59,7 +59,7 @@ class PrepaidDashboardUsageFetcher @Inject constructor(
                DashboardItemState.SuccessPrePayUser(
                     balanceUiModel.balance,
                     balanceUiModel.expirationDate,
-                    balanceUiModel.isShowLowBalance
+                    balanceUiModel.showLowBalance
                 )
             }
 
