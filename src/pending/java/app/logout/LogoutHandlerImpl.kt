@@ -50,7 +50,7 @@ class LogoutHandlerImpl(
             }
             else -> {
                 // Account removal and navigation run only from this dialog's confirm callback.
-                Dialogs2.showMessageDialog(activity, resourceRepository.getString(R.string.onelogin_errors_auth_error_msg), resourceRepository.getString(R.string.okCaps)) {
+                Dialogs2.showOkDialog(activity, resourceRepository.getString(R.string.onelogin_errors_auth_error_msg), resourceRepository.getString(R.string.okCaps)) {
                     navigateHomeAfterLogout(id)
                 }
             }

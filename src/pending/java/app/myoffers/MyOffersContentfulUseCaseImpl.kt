@@ -29,14 +29,14 @@ class MyOffersContentfulUseCaseImpl(
         val result = myOffersContentfulUseCaseImpl
             .create(authenticationMethod)
             .produce(
-                request = MyOffersContentfulRequest(
+                MyOffersContentfulRequest(
                     secrets = cmsAuthenticator.credentials,
                     environment = networkConfiguration.contentfulEnvironmentSuffix ?: "",
                     variables = MyOffersContentfulVariables(
                         language = languageUseCase.getLanguage()
                     )
                 ),
-                coroutineScope = coroutineScope
+                coroutineScope
             )
             .receive()
         // Every non-success result collapses to null, so the error itself never reaches the
