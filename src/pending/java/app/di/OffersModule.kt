@@ -118,7 +118,7 @@ class OffersModule {
         dismissFixedNotifyUseCase: notify.prefs.NotificationPreferenceStore
     ): MyOffersAwarenessProvider = MyOffersAwarenessProvider(
         awarenessPreferences = awarenessPreferences,
-        myOffersRemotePreferences = myOffersRemotePreferences,
+        interstitialRemotePreferences = myOffersRemotePreferences,
         validationFactory,
         marketingIdUseCase = marketingIdUseCase,
         dismissUseCase,
