@@ -18,7 +18,7 @@ class DownloadFileUseCase @Inject constructor(
      */
     suspend fun downloadFile(securedKey: String, data: FileDetails, messageId: Long):
             DownloadFileResult {
-        val response = fileExchangeRepository.confirmUpload(securedKey, data.fileName ?: "")
+        val response = fileExchangeRepository.downloadFile(securedKey, data.fileName ?: "")
         return response.toDownloadFileResult(messageId)
     }
 

@@ -3,7 +3,7 @@ package app.upload
 import app.result.Resource
 import com.ixvoza.tobi.data.model.GetFileLimitsResponse
 import com.ixvoza.tobi.data.model.UploadFileResponse
-import network.HtmlPageResponse
+import okhttp3.ResponseBody
 import java.io.File
 
 interface FileUploadApi {
@@ -13,8 +13,8 @@ interface FileUploadApi {
     fun getFileLimits(secureKey: String) : Resource<GetFileLimitsResponse>
 
     /**
-     * Only confirmUpload is a suspend function; uploadFile and getFileLimits return their Resource
+     * Only downloadFile is a suspend function; uploadFile and getFileLimits return their Resource
      * directly.
      */
-    suspend fun confirmUpload(secureKey: String, fileId: String) : Resource<HtmlPageResponse>
+    suspend fun downloadFile(secureKey: String, fileId: String) : Resource<ResponseBody>
 }
