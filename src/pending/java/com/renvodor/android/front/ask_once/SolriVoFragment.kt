@@ -15,7 +15,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter2.ItemViewTypeResolver
-import adapter.ViewHolderFactory
+import app.adapter2.ViewHolderFactory
 import app.di.FragmentModule
 import app.dialogs2.Dialogs2
 import app.extensions.fromHtml2
@@ -172,7 +172,7 @@ class SolriVoFragment : BaseViewBindingFragment<SolriVoFragmentBinding>(SolriVoF
         // no dialog is shown.
         if (activity != null) {
             quickActionDialog = QuickActionDialogBuilder(
-                fragmentManager = requireActivity().supportFragmentManager, context = requireActivity(), listener = object : QuickActionListener {
+                fragmentManager = requireActivity().supportFragmentManager, context = requireActivity(), quickActionRepo = object : QuickActionListener {
                     override fun onPrimaryClick() {
                         // If quickActionDialog is null the click does nothing. The field is set
                         // when the dialog is built, so it points at the latest success dialog.
@@ -186,7 +186,7 @@ class SolriVoFragment : BaseViewBindingFragment<SolriVoFragmentBinding>(SolriVoF
                     }
 
                     override fun onSecondaryClick() {}
-                }, params = QuickActionParams.DoubleAction(QuickActionType.SINGLE_ACTION)
+                }, quickActionParams = QuickActionParams.DoubleAction(QuickActionType.SINGLE_ACTION)
             ).setTag("ask_one_fragment_success").setTitle2(getString(R.string.ask_once_fcf_title)).setHeading(getString(R.string.ask_once_fcf_success_title)).setSubTitle(
                 body.fromHtml2().toString()
             ).setPrimaryButtonText(getString(R.string.major_incident_reserva_in_progress_ok)).showDialog()

@@ -68,7 +68,7 @@ import app.deeplink2.DeepLinkFragmentFactory
 import gdpr.TealiumGdprSender
 import app.techsupport.RetryPolicy
 import app.events.PageTracker
-import home.tray.TrayViewModel2
+import home.tray.MemoryCachedViewModel
 
 class ActivityHome : BaseActivity(), PermissionCallback {
 
@@ -79,7 +79,7 @@ class ActivityHome : BaseActivity(), PermissionCallback {
 
     lateinit var sharedViewModel: DashboardMVAViewModel
 
-    lateinit var memoryCachedViewModel: TrayViewModel2
+    lateinit var memoryCachedViewModel: MemoryCachedViewModel
     private lateinit var binding: ActivityHomeBinding
 
     private val billingReceiver: BroadcastReceiver = object : BroadcastReceiver() {
@@ -486,7 +486,7 @@ class ActivityHome : BaseActivity(), PermissionCallback {
             viewModelFactory
         ).get(DashboardMVAViewModel::class.java)
         memoryCachedViewModel =
-            ViewModelProvider(this, viewModelFactory).get(TrayViewModel2::class.java)
+            ViewModelProvider(this, viewModelFactory).get(MemoryCachedViewModel::class.java)
 
         binding = ActivityHomeBinding.inflate(
             layoutInflater

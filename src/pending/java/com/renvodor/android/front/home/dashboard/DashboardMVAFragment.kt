@@ -11,7 +11,7 @@ import android.os.Bundle
 import android.view.View
 import app.billing3.BillingViewBinder
 import app.bundles2.BundlesFetchUseCase
-import home.tray.TrayViewModel2
+import home.tray.MemoryCachedViewModel
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
@@ -118,7 +118,7 @@ class DashboardMVAFragment :
     lateinit var onBoardingRedirectionImpl: OnboardingNavigator
 
     private lateinit var sharedViewModel: DashboardMVAViewModel
-    private lateinit var memoryCachedViewModel: TrayViewModel2
+    private lateinit var memoryCachedViewModel: MemoryCachedViewModel
 
     private var trayFragment: TrayFragment? = null
     private var autoLaunchChat: Boolean = false
@@ -156,7 +156,7 @@ class DashboardMVAFragment :
         }
 
         sharedViewModel = activity.getComponent().viewModelFactory().create(DashboardMVAViewModel::class.java)
-        memoryCachedViewModel = activity.getComponent().viewModelFactory().create(TrayViewModel2::class.java)
+        memoryCachedViewModel = activity.getComponent().viewModelFactory().create(MemoryCachedViewModel::class.java)
         // This needs remoteConfigProviderUseCase and vfPreferencesWrapper, which are injected in
         // onAttach.
         selraNixComponent = SelraNixUsageHandler(this, remoteConfigProviderUseCase, vfPreferencesWrapper)
