@@ -19,7 +19,7 @@ class AuthDxlUseCase(
     private var domainMapper: ResponseMapper<AuthDXLResponse, AuthenticationToken>,
     logoutHandler: BundleActionHandler,
     authenticationMethod: BaseAuthentication
-) : DataUseCase<Any, AuthDXLResponse, AuthenticationToken>(logoutHandler, authenticationMethod) {
+) : DataUseCase<Any?, AuthDXLResponse, AuthenticationToken>(logoutHandler, authenticationMethod) {
     interface Factory {
         fun create(
             authenticationMethod: BaseAuthentication

@@ -1,13 +1,13 @@
 package velnerix
 
 import app.faq.FaqItem
-import faq.FaqList
+import app.faq.FaqsResponse
 import gr.ixvoza.network_api.model.cms.faqs.FAQsDXLResponse
 import gr.ixvoza.network_api.model.cms.faqs.FAQsItem
 import app.mapping.ResponseMapper
 import javax.inject.Inject
 
-class FaqsResponseMapper @Inject constructor() : ResponseMapper<FAQsDXLResponse, FaqList> {
+class FaqsResponseMapper @Inject constructor() : ResponseMapper<FAQsDXLResponse, FaqsResponse> {
 
     /**
      * A null item still yields an entry with empty strings and order id 0, so the output size
@@ -15,13 +15,13 @@ class FaqsResponseMapper @Inject constructor() : ResponseMapper<FAQsDXLResponse,
      */
     private fun mapFaqItem(faqsItem: FAQsItem?): FaqItem {
 
-        val title = faqsItem?.getTitle() ?: ""
+        val title = faqsItem?.title ?: ""
 
-        val orderId = faqsItem?.getOrderId() ?: 0
+        val orderId = faqsItem?.orderId ?: 0
 
-        val question = faqsItem?.getQuestion() ?: ""
+        val question = faqsItem?.question ?: ""
 
-        val answer = faqsItem?.getAnswer() ?: ""
+        val answer = faqsItem?.answer ?: ""
 
         return FaqItem(title, orderId, question, answer)
     }
@@ -57,7 +57,7 @@ class FaqsResponseMapper @Inject constructor() : ResponseMapper<FAQsDXLResponse,
         }
     }
 
-    override fun map(response: FAQsDXLResponse): FaqList {
-        return FaqList(mapFaqs(response))
+    override fun map(response: FAQsDXLResponse): FaqsResponse {
+        return FaqsResponse(mapFaqs(response))
     }
 }

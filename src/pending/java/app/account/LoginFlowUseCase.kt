@@ -338,7 +338,7 @@ class LoginFlowUseCase(
                                     tag = this.javaClass.name
                                 )
                                 refreshOtpAuthXUseCaseFactory.create(userAccount.authenticationMethod).produce(
-                                    RefreshToken(msisdn = it),
+                                    RefreshToken(refreshToken = it),
                                     coroutineScope
                                 )
                                     .receive()
@@ -859,7 +859,7 @@ class LoginFlowUseCase(
      * not. Null permissions only pass through the equality check.
      */
     private fun isTokenValidForScope(authenticationMethod: BaseAuthentication): Boolean {
-        val scopes = this.dataLayerFactory.getOrCreateComponent(authenticationMethod).getScopeProvider().scopes
+        val scopes = this.dataLayerFactory.getOrCreateComponent(authenticationMethod).getNetworkModule().scopes
 
         if (scopes == authenticationMethod.permissions) {
 
@@ -873,7 +873,7 @@ class LoginFlowUseCase(
         }
 
         if (authenticationMethod.permissions?.containsAll(
-                this.dataLayerFactory.getOrCreateComponent(authenticationMethod).getScopeProvider().scopes
+                this.dataLayerFactory.getOrCreateComponent(authenticationMethod).getNetworkModule().scopes
             ) == true
         ) {
 
@@ -1383,9 +1383,9 @@ class LoginFlowUseCase(
                     )
 
                     //add merged xg account to mobile account
-                    pendingSelection.first.addMsisdn(it)
+                    pendingSelection.first?.addMsisdn(it)
                     //verify flag
-                    pendingSelection.first.active = true
+                    pendingSelection.first?.isActive = true
                 }
 
                 //delete the pending account here
@@ -1418,7 +1418,7 @@ class LoginFlowUseCase(
 
             if (!skipForeground) {
                 try {
-                    val xgAccount = loginFlowResult.user
+                    val xgAccount = loginFlowResult.selectedAccount
 
                     loggerMechanism.log(
                         level = Log.DEBUG,
@@ -1549,7 +1549,7 @@ class LoginFlowUseCase(
                     tag = this@LoginFlowUseCase.javaClass.name
                 )
 
-                val xgAccount = loginFlowResult.user
+                val xgAccount = loginFlowResult.selectedAccount
 
                 loggerMechanism.log(
                     level = Log.DEBUG,
@@ -1682,7 +1682,7 @@ class LoginFlowUseCase(
                                 tag = this.javaClass.name
                             )
 
-                            for (asset in mobileAccount.assets) {
+                            for (asset in mobileAccount.mobileAssets) {
 
                                 loggerMechanism.log(
                                     level = Log.DEBUG,
@@ -1901,7 +1901,7 @@ class LoginFlowUseCase(
         termsUseCase.fetchTerms(
             scope,
             TermsType.TERMS_GDPR,
-            VFGRApplication.appSettings.language
+            VFGRApplication.appSettings.contentfulEnvironmentSuffix
         )
 
     }
@@ -1917,7 +1917,7 @@ class LoginFlowUseCase(
      * A token that lacks the required scopes counts as unauthenticated, so ensureToken
      * authenticates again.
      */
-    private fun isAuthenticated(authenticationMethod: BaseAuthentication): Boolean = authenticationMethod.isAuthenticated() && isTokenValidForScope(authenticationMethod)
+    private fun isAuthenticated(authenticationMethod: BaseAuthentication): Boolean = authenticationMethod.isAuthenticated && isTokenValidForScope(authenticationMethod)
 
     /**
      * Errors are matched by their numeric code only.

@@ -23,7 +23,7 @@ class AllowanceMapper {
          * chain gives an empty list, and null characteristics are dropped.
          */
         private fun getAllowancesByType(offer: OffersDXLResponse, type: ProductType): List<Allowance> =
-             offer.recommendationItems?.let { list ->
+             offer.recommendationItem?.let { list ->
                     list.find { product -> product?.productOffering?.productType == type.value }?.let { productOffered ->
                         productOffered.product?.let {
                             it.productCharacteristic?.filterNotNull()?.let {

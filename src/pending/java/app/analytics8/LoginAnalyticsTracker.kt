@@ -1,6 +1,6 @@
 package app.analytics8
 
-import tracking.TrackingManager
+import analytics5.AnalyticsTracker as TrackingManager
 
 class LoginAnalyticsTracker: AnalyticsTracker {
 

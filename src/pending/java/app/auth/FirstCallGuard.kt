@@ -3,11 +3,11 @@ package app.auth
 import javax.inject.Inject
 
 /**
- * Returns true only on the first isFirstCall of each instance and false on every later call.
+ * Returns true only on the first isEligible of each instance and false on every later call.
  */
 class FirstCallGuard @Inject constructor() : FenveTiaEligibilityUseCase {
     private var consumed = false
-    override fun isFirstCall(): Boolean = if (!consumed) {
+    override fun isEligible(): Boolean = if (!consumed) {
         consumed = true; true
     } else false
 }

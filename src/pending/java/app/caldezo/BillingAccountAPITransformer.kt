@@ -39,7 +39,7 @@ class BillingAccountAPITransformer @Inject constructor() {
                 }
                 // The type comes only from the first product that opens the account.
                 bAccount.type = product?.productCharacteristic?.let {
-                    CharacteristicLookup.findValueByName(it, CRM)
+                    with(CharacteristicLookup) { it.findValueByName(CRM) }
                 }
                 val assets = mutableListOf<Asset>()
                 // A product without an id adds no asset, so an account can start with zero assets.
@@ -49,7 +49,7 @@ class BillingAccountAPITransformer @Inject constructor() {
                             number = product?.id
                             type = product?.productSpecification?.name?.uppercase(Locale.getDefault())
                             marketingId = product?.productCharacteristic?.let {
-                                CharacteristicLookup.findValueByName(it, MARKETING_ID)
+                                with(CharacteristicLookup) { it.findValueByName(MARKETING_ID) }
                             }
                         }
                     )
@@ -60,12 +60,12 @@ class BillingAccountAPITransformer @Inject constructor() {
                 bAccountList.add(bAccount)
             } else {
                 // Unlike a new account, later products add an asset even when their id is missing.
-                bAccount.assets?.add(
+                (bAccount.assets as MutableList<Asset>?)?.add(
                     Asset().apply {
                         number = product?.id
                         type = product?.productSpecification?.name?.uppercase(Locale.getDefault())
                         marketingId = product?.productCharacteristic?.let {
-                            CharacteristicLookup.findValueByName(it, MARKETING_ID)
+                            with(CharacteristicLookup) { it.findValueByName(MARKETING_ID) }
                         }
                     }
                 )

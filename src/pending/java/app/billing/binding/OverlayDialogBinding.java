@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.billing.LayoutIds;
 import app.billing.ViewIds;
-import app.views.ChildViewFinder;
-import app.views.RootHolder;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holder for the overlay dialog layout, built by id lookups rather than data binding. Every child
  * below is required, and bind fails if any one is absent.
  */
-public final class OverlayDialogBinding implements RootHolder {
+public final class OverlayDialogBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootLayout;
 
@@ -94,26 +94,26 @@ public final class OverlayDialogBinding implements RootHolder {
         // the first missing view in the exception message.
         int viewId;
         viewId = ViewIds.cancelButton;
-        ImageButton cancelButton = (ImageButton) ChildViewFinder.find(rootView, viewId);
+        ImageButton cancelButton = (ImageButton) ViewBindings.findChildViewById(rootView, viewId);
         if (cancelButton != null) {
             viewId = ViewIds.error_imageView;
-            AppCompatImageView errorImageView = (AppCompatImageView) ChildViewFinder.find(rootView, viewId);
+            AppCompatImageView errorImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, viewId);
             if (errorImageView != null) {
                 viewId = ViewIds.offline_body_textview;
-                TextView offlineBodyView = (TextView) ChildViewFinder.find(rootView, viewId);
+                TextView offlineBodyView = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                 if (offlineBodyView != null) {
                     viewId = ViewIds.offline_title_textview;
-                    TextView offlineTitleView = (TextView) ChildViewFinder.find(rootView, viewId);
+                    TextView offlineTitleView = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                     if (offlineTitleView != null) {
                         // The root itself is the container, so rootLayout and containerLayout
                         // refer to the same view. A root that is not a ConstraintLayout fails this
                         // cast.
                         ConstraintLayout containerLayout = (ConstraintLayout) rootView;
                         viewId = ViewIds.primaryButton;
-                        Button primaryButton = (Button) ChildViewFinder.find(rootView, viewId);
+                        Button primaryButton = (Button) ViewBindings.findChildViewById(rootView, viewId);
                         if (primaryButton != null) {
                             viewId = ViewIds.secondaryButton;
-                            Button secondaryButton = (Button) ChildViewFinder.find(rootView, viewId);
+                            Button secondaryButton = (Button) ViewBindings.findChildViewById(rootView, viewId);
                             if (secondaryButton != null) {
                                 return new OverlayDialogBinding(containerLayout, cancelButton, errorImageView, offlineBodyView, offlineTitleView, containerLayout, primaryButton, secondaryButton);
                             }

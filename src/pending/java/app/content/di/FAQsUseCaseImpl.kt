@@ -3,13 +3,13 @@ package app.content.di
 import app.usecase.DataUseCase
 import app.error.AppError
 import faqs.FAQsRequest
-import faq.FaqsModel
+import app.faq.FaqsResponse
 import app.datasource5.AppDataSources
 import app.ebill.RepoFactory
 import app.bundles.api.BundleActionHandler
 import app.mapping.ResponseMapper
 import auth3.BaseAuthentication
-import faqmapper.FaqsRequestMapper
+import velnerix.CmsRequestMapper
 import data.base.BaseErrorTransformer
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -24,15 +24,15 @@ class FAQsUseCaseImpl @AssistedInject constructor(
 
     private val dataRepoProvider: RepoFactory,
 
-    private val domainMapper: ResponseMapper<FAQsDXLResponse, FaqsModel>,
+    private val domainMapper: ResponseMapper<FAQsDXLResponse, FaqsResponse>,
 
-    private val dataMapper: FaqsRequestMapper,
+    private val dataMapper: CmsRequestMapper,
 
     logoutHandler: BundleActionHandler,
     @Assisted
     authenticationMethod: BaseAuthentication
 
-) : DataUseCase<FAQsRequest, FAQsDXLResponse, FaqsModel>(
+) : DataUseCase<FAQsRequest, FAQsDXLResponse, FaqsResponse>(
         logoutHandler,
         authenticationMethod
     ) {
@@ -57,11 +57,11 @@ class FAQsUseCaseImpl @AssistedInject constructor(
     /**
      * Exceptions from domainMapper are not caught and leave mapData unchanged.
      */
-    override suspend fun transformData(data: FAQsDXLResponse): Result2<FaqsModel> {
+    override suspend fun transformData(data: FAQsDXLResponse): Result2<FaqsResponse> {
         return Result2.Success(domainMapper.map(data))
     }
 
-    override suspend fun onError(error: AppError): Result2<FaqsModel> {
+    override suspend fun onError(error: AppError): Result2<FaqsResponse> {
         return Result2.Error(error)
     }
 

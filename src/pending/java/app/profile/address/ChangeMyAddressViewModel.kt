@@ -178,7 +178,7 @@ class ChangeMyAddressViewModel(
 
     fun getCurrentAddress() {
         // The page is tracked on every call, even when no account is available.
-        changeMyAddressAnalyticsProvider.trackPage()
+        changeMyAddressAnalyticsProvider.track()
         viewModelScope.launch {
             val billingAccountId = userAccount?.getPrimaryProduct()?.billingAccountId ?: ""
             // The null check lets `userAccount` be smart-cast to non-null for the request and

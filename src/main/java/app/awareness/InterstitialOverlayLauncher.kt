@@ -29,7 +29,7 @@ class InterstitialOverlayLauncher(
                 dialog?.dismiss()
                 activity.startActivity(uiModel.nextScreen)
                 // Tracking runs after navigation. With a null framework it is skipped.
-                analyticsFramework?.trackEvent(uiModel.analyticsUseCase?.params)
+                analyticsFramework?.trackEvent(uiModel.analyticsUseCase?.getParams())
             }
             .setOnOverlayDismiss { dialog?.dismiss() }
             .build()
@@ -37,19 +37,19 @@ class InterstitialOverlayLauncher(
         dialog = OverlayBuilder()
             .setOverlayContent(
                 OverlayContent(
-                    header = uiModel.headerText,
-                    description = uiModel.subTitleText,
-                    primaryButtonText = uiModel.primaryButtonText,
-                    fragmentStyle = uiModel.fragmentStyle,
-                    imageResource = uiModel.iconResourceId,
-                    backgroundResource = uiModel.backgroundId,
-                    backgroundImage = uiModel.backgroundUrl
+                    primaryText = uiModel.headerText,
+                    secondaryText = uiModel.subTitleText,
+                    buttonText = uiModel.primaryButtonText,
+                    overlayContentStyle = uiModel.fragmentStyle,
+                    imageIconResource = uiModel.iconResourceId,
+                    backgroundImageResource = uiModel.backgroundId,
+                    backgroundImageURL = uiModel.backgroundUrl
                 )
             )
             .setOverlayActions(actions)
             .build()
 
-        dialog.isCancelable = uiModel.cancelable
-        dialog.show(activity.supportFragmentManager, "TAG_INTERSTITIAL")
+        dialog?.isCancelable = uiModel.cancelable
+        dialog?.show(activity.supportFragmentManager, "TAG_INTERSTITIAL")
     }
 }

@@ -24,7 +24,7 @@ fun BaseAuthentication.getFirstAssetId(): String? {
 
     if (firstAssetId.isNullOrBlank())
         firstAssetId = token?.mobileAccountIds?.firstNotNullOfOrNull { def ->
-            def.assets.firstNotNullOfOrNull { asset -> if (!asset.asset.isNullOrBlank()) asset.asset else null }
+            def.mobileAssets.firstNotNullOfOrNull { asset -> if (!asset.asset.isNullOrBlank()) asset.asset else null }
         } ?: firstAssetId
 
     if (firstAssetId.isNullOrBlank())
