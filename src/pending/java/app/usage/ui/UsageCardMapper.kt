@@ -15,8 +15,7 @@ import app.billing.model.VovConditionsModel.VovConditionsListPrePay
 import app.billing.model.VovConditionsPrePay
 import app.date.DateFormatEnum
 import app.date.parseNonEmptyDate
-import app.date.reformatDate
-import app.date.reformatDateInTimeZone
+import app.date.formatDate
 import app.extensions.normalizeDecimal
 import app.gauge.text.GaugeTextHelper
 import app.gauge.text.UsageGaugeTextBuilder
@@ -31,7 +30,7 @@ import balance.BalanceCategories
 import balance.BalanceCategories.BalanceItem
 import balance.BalanceCategories.ServiceType
 import usage3.UsageUIModel
-import strings.isMissingValue
+import app.extensions.isEmptyOrNullValue
 import java.math.BigDecimal
 import java.util.Comparator
 import java.util.TimeZone
@@ -487,12 +486,12 @@ class UsageCardMapper @Inject constructor(
      * Unlike formatDate, no time zone is passed here. A missing or unreadable date becomes "---".
      */
     private fun UsageItems.formatServerDateOrDash(cardsFormat: String) =
-        expirationDate.reformatDate(DateFormatEnum.SERVER_ZULU_MILLIS_WITH_Z_FORMAT, cardsFormat)
-            .let { if (it.isMissingValue()) "---" else it }
+        expirationDate.formatDate(DateFormatEnum.SERVER_ZULU_MILLIS_WITH_Z_FORMAT, cardsFormat)
+            .let { if (it.isEmptyOrNullValue()) "---" else it }
 
     private fun String.formatDate(cardsFormat: String) =
-        this.reformatDateInTimeZone(DateFormatEnum.SERVER_ZULU_MILLIS_WITH_Z_FORMAT, cardsFormat, TimeZone.getTimeZone("UTC"))
-            .let { if (it.isMissingValue()) "---" else it }
+        this.formatDate(DateFormatEnum.SERVER_ZULU_MILLIS_WITH_Z_FORMAT, cardsFormat, TimeZone.getTimeZone("UTC"))
+            .let { if (it.isEmptyOrNullValue()) "---" else it }
 
     private fun addFlexCard(
         usageCardsUiModel: List<UsageCardUiModel>
