@@ -50,11 +50,11 @@ class PTSupportViewModel(
     }
 
     private val agentsEvent = SingleLiveEvent<List<PtAgent>>()
-    private val errorMessage = SingleLiveEvent<String>()
+    val errorMessage = SingleLiveEvent<String>()
     private val ticketNumberEvent = SingleLiveEvent<String>()
-    private val submitError = SingleLiveEvent<String>()
+    val submitError = SingleLiveEvent<String>()
     private val requestStatusEvent = SingleLiveEvent<String>()
-    private val statusError = SingleLiveEvent<String>()
+    val statusError = SingleLiveEvent<String>()
 
     /**
      * The mutable events stay private; views only observe them through these LiveData views.

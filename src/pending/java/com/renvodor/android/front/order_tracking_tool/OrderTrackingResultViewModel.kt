@@ -32,13 +32,13 @@ class OrderTrackingResultViewModel(
      */
     override val coroutineContext: CoroutineContext = job + Dispatchers.IO
 
-    private val pendingState = SingleLiveEvent<Any>()
-    private val availableState = SingleLiveEvent<Any>()
-    private val activatedState = SingleLiveEvent<Any>()
-    private val pageErrors = SingleLiveEvent<ErrorMessage>()
-    private val inlineErrors = SingleLiveEvent<ErrorMessage>()
+    val pendingState = SingleLiveEvent<Any>()
+    val availableState = SingleLiveEvent<Any>()
+    val activatedState = SingleLiveEvent<Any>()
+    val pageErrors = SingleLiveEvent<ErrorMessage>()
+    val inlineErrors = SingleLiveEvent<ErrorMessage>()
 
-    private val latestMessage = SingleLiveEvent<String?>()
+    val latestMessage = SingleLiveEvent<String?>()
 
     /**
      * Equality and hash use title and body only, so two messages with the same text count as
