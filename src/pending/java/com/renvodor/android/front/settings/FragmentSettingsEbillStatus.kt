@@ -164,7 +164,7 @@ class FragmentSettingsEbillStatus :
                         setCheckedSilently(!isChecked)
                         // The English text is tracked so the event value does not depend on the
                         // device locale.
-                        PageTracker.trackEvent(513, PageTracker.newParam("page_error", Helpers.getLocalizedString(host.baseContext, R.string.ebill_freezed, "en")))
+                        PageTracker.trackEvent(513, PageTracker.newParam("page_error", Helpers.getStringForLocale(host.baseContext, R.string.ebill_freezed, "en")))
                         Dialogs2.showErrorDialog(host, resources.getString(R.string.ebill_freezed), null, null)
                         return@setOnCheckedChangeListener
                     }
@@ -769,7 +769,7 @@ class FragmentSettingsEbillStatus :
                 !isValidMobile -> {
                     PageTracker.trackEvent(
                         512,
-                        PageTracker.newParam("form_error", Helpers.getLocalizedString(host.baseContext, R.string.report_issue_wrong_mobile_message, "en"))
+                        PageTracker.newParam("form_error", Helpers.getStringForLocale(host.baseContext, R.string.report_issue_wrong_mobile_message, "en"))
                     )
                     Dialogs2.showOkDialog(
                         host,
@@ -782,7 +782,7 @@ class FragmentSettingsEbillStatus :
                 !isValidEmail -> {
                     PageTracker.trackEvent(
                         512,
-                        PageTracker.newParam("form_error", Helpers.getLocalizedString(host.baseContext, R.string.message_wrong_email_body, "en"))
+                        PageTracker.newParam("form_error", Helpers.getStringForLocale(host.baseContext, R.string.message_wrong_email_body, "en"))
                     )
                     Dialogs2.showOkDialog(
                         host,

@@ -566,7 +566,7 @@ class FragmentTelreLor : BaseFragment() {
             812,
             PageTracker.newParam(
                 "page_error",
-                Helpers.getLocalizedString(host.baseContext, R.string.telrelor_dialog_oops_nact_description, "en"))
+                Helpers.getStringForLocale(host.baseContext, R.string.telrelor_dialog_oops_nact_description, "en"))
         )
         Dialogs2.showCustomDialog(host,
             getString(R.string.telrelor_dialog_oops_nact_title),
@@ -588,7 +588,7 @@ class FragmentTelreLor : BaseFragment() {
             812,
             PageTracker.newParam(
                 "page_error",
-                Helpers.getLocalizedString(host.baseContext, R.string.telrelor_dialog_oops_problems_description, "en"))
+                Helpers.getStringForLocale(host.baseContext, R.string.telrelor_dialog_oops_problems_description, "en"))
         )
         Dialogs2.showCustomDialog(
             host,

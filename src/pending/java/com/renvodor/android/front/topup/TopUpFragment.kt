@@ -207,7 +207,7 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
                 PageTracker.trackEvent(
                     505,
                     PageTracker.newParam(
-                        "form_error", Helpers.getLocalizedString(
+                        "form_error", Helpers.getStringForLocale(
                             requireActivity().baseContext,
                             R.string.eTopUp_scratchcard_try_later_locked,
                             ""
@@ -217,7 +217,7 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
                 PageTracker.trackEvent(
                     548,
                     PageTracker.newParam(
-                        "page_error", Helpers.getLocalizedString(
+                        "page_error", Helpers.getStringForLocale(
                             requireActivity().baseContext,
                             R.string.eTopUp_scratchcard_try_later_locked,
                             ""
@@ -416,11 +416,11 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
             if (popUpViewModel.getSelectedAmount() == 0.0) {
                 PageTracker.trackEvent(
                     505,
-                    PageTracker.newParam("form_error", Helpers.getLocalizedString(requireActivity().baseContext, R.string.tup_amount_missing_text, ""))
+                    PageTracker.newParam("form_error", Helpers.getStringForLocale(requireActivity().baseContext, R.string.tup_amount_missing_text, ""))
                 )
                 PageTracker.trackEvent(
                     548,
-                    PageTracker.newParam("page_error", Helpers.getLocalizedString(requireActivity().baseContext, R.string.tup_amount_missing_text, ""))
+                    PageTracker.newParam("page_error", Helpers.getStringForLocale(requireActivity().baseContext, R.string.tup_amount_missing_text, ""))
                 )
                 Dialogs2.showOkDialog(activity, getStringSafe(R.string.tup_amount_missing_text), getStringSafe(R.string.okCaps), null)
             } else {
@@ -443,9 +443,9 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
             }
         } else {
             PageTracker.trackEvent(505,
-                PageTracker.newParam("form_error", Helpers.getLocalizedString(requireActivity().baseContext, R.string.tls_not_supported_paypal, "")))
+                PageTracker.newParam("form_error", Helpers.getStringForLocale(requireActivity().baseContext, R.string.tls_not_supported_paypal, "")))
             PageTracker.trackEvent(548,
-                PageTracker.newParam("page_error", Helpers.getLocalizedString(requireActivity().baseContext, R.string.tls_not_supported_paypal, "")))
+                PageTracker.newParam("page_error", Helpers.getStringForLocale(requireActivity().baseContext, R.string.tls_not_supported_paypal, "")))
             Dialogs2.showOkDialog(activity, getStringSafe(R.string.tls_not_supported_paypal), getStringSafe(R.string.okCaps), null)
         }
     }
@@ -453,9 +453,9 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
     private fun payWithCard(enableCvv: Boolean) {
         if (popUpViewModel.getSelectedAmount() == 0.0) {
             PageTracker.trackEvent(505, PageTracker.newParam(
-                "form_error", Helpers.getLocalizedString(requireActivity().baseContext, R.string.tup_amount_missing_text, "")))
+                "form_error", Helpers.getStringForLocale(requireActivity().baseContext, R.string.tup_amount_missing_text, "")))
             PageTracker.trackEvent(548, PageTracker.newParam(
-                "page_error", Helpers.getLocalizedString(requireActivity().baseContext, R.string.tup_amount_missing_text, "")))
+                "page_error", Helpers.getStringForLocale(requireActivity().baseContext, R.string.tup_amount_missing_text, "")))
             Dialogs2.showOkDialog(activity, getStringSafe(R.string.tup_amount_missing_text), getStringSafe(R.string.okCaps), null)
             return
         }
@@ -809,11 +809,11 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
     }
 
     override fun onScratchCardFailure() {
-        analyticsFramework.track(tracker.scratchCardError(Helpers.getLocalizedString(requireActivity().baseContext, R.string.vf_generic_error, "")))
+        analyticsFramework.track(tracker.scratchCardError(Helpers.getStringForLocale(requireActivity().baseContext, R.string.vf_generic_error, "")))
         Dialogs2.dismissLoading()
         PageTracker.trackEvent(
             548,
-            PageTracker.newParam("page_error", Helpers.getLocalizedString(requireActivity().baseContext, R.string.vf_generic_error, ""))
+            PageTracker.newParam("page_error", Helpers.getStringForLocale(requireActivity().baseContext, R.string.vf_generic_error, ""))
         )
         val scratchCard = topUpRecyclerAdapter.getItems()[2] as TopUpScratchCardUiModel
         scratchCard.setErrorHint(getString(R.string.vf_generic_error))

@@ -675,7 +675,7 @@ class LoyaltyCashbackFragment :
                 } else {
                     hideLoadingDialog()
                     if (isAdded) {
-                        PageTracker.trackEvent(534, PageTracker.newParam("page_error", Helpers.getLocalizedString(host.baseContext, R.string.vf_generic_error, "")))
+                        PageTracker.trackEvent(534, PageTracker.newParam("page_error", Helpers.getStringForLocale(host.baseContext, R.string.vf_generic_error, "")))
                         Dialogs.showErrorMessage(activity, host.getString(R.string.vf_generic_error))
                     }
                 }

@@ -365,7 +365,7 @@ class LoyaltyOffersFragment :
   private fun showOffersUnavailable() {
     if (activity != null) {
       val errorMessage =
-        Helpers.getStringByLocale(host.baseContext, R.string.offers_service_unavailable, "en")
+        Helpers.getStringForLocale(host.baseContext, R.string.offers_service_unavailable, "en")
       errorTracker.track(loyaltyOffersAnalytics.errorPageParams(errorMessage))
 
       getBinding().bannerErrorView.setVisibility(View.VISIBLE)
@@ -434,7 +434,7 @@ class LoyaltyOffersFragment :
       Dialogs2.dismissLoading()
       getBinding().offersBanner.amountValue.setVisibility(View.INVISIBLE)
       val errorMessage =
-        Helpers.getStringByLocale(host.baseContext, R.string.vf_generic_error, "en")
+        Helpers.getStringForLocale(host.baseContext, R.string.vf_generic_error, "en")
       errorTracker.track(loyaltyOffersAnalytics.errorPageParams(errorMessage))
       Dialogs2.showErrorDialog(activity, host.getString(R.string.vf_generic_error), null, null)
     }
@@ -751,7 +751,7 @@ class LoyaltyOffersFragment :
     if (visible) {
       Dialogs2.dismissLoading()
       val errorMessage =
-        Helpers.getStringByLocale(host.baseContext, R.string.offers_service_unavailable, "en")
+        Helpers.getStringForLocale(host.baseContext, R.string.offers_service_unavailable, "en")
       errorTracker.track(loyaltyOffersAnalytics.errorPageParams(errorMessage))
 
       getBinding().layoutErrorContainer.setVisibility(View.VISIBLE)

@@ -126,7 +126,7 @@ class LoyaltyRewardsDataProvider : CoroutineScope {
             }
             is Result2.Error -> {
                 withContext(dispatcherProvider.mainDispatcher) {
-                    val genericError = Helpers.getLocalizedString(activity!!.baseContext, R.string.vf_generic_error, "en")
+                    val genericError = Helpers.getStringForLocale(activity!!.baseContext, R.string.vf_generic_error, "en")
                     PageTracker.trackEvent(537,
                             PageTracker.newParam("page_error", genericError))
                     Dialogs2.showErrorMessage(activity,

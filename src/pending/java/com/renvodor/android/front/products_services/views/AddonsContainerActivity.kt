@@ -153,8 +153,8 @@ class AddonsContainerActivity : BaseActivity(), NavHost {
         // Shop-direct stops here, so none of the observers below are registered for it.
         if (isShopDirect) return
 
-        viewModel.balanceLiveData.observe(this) { s ->
-            if (s is UsageItemsAvailabilityResult.Available || viewModel.productType != AssetType.FIXED)
+        viewModel.getBalanceLiveData().observe(this) { s ->
+            if (s is UsageItemsAvailabilityResult.Available || viewModel.getProductType() != AssetType.FIXED)
                 navigateToProducts()
             else
                 showEmptyUsageDialog()
@@ -164,7 +164,7 @@ class AddonsContainerActivity : BaseActivity(), NavHost {
             startActivity(intent)
         }
         viewModel.payClickEvents.observe(this) {
-            if (viewModel.productType == AssetType.HYBRID)
+            if (viewModel.getProductType() == AssetType.HYBRID)
                 navigateToPriveNix()
             else
                 openBundleDetails()
@@ -175,7 +175,7 @@ class AddonsContainerActivity : BaseActivity(), NavHost {
             if (tabState?.account?.isFatherPostpay() == true)
                 navigateToAlvoRix()
         }
-        viewModel.addOnClickEvents.observe(this) {
+        viewModel.getAddOnClickEvents().observe(this) {
             val intent = Intent(baseContext, FlexContainerActivity::class.java)
             startActivity(intent)
         }
@@ -184,7 +184,7 @@ class AddonsContainerActivity : BaseActivity(), NavHost {
             openHome(NavigationIntentEnum.DASHBOARD.value)
         }
         // The tutorial is only offered for products that are neither fixed nor hybrid.
-        if (viewModel.productType != AssetType.FIXED && viewModel.productType != AssetType.HYBRID)
+        if (viewModel.getProductType() != AssetType.FIXED && viewModel.getProductType() != AssetType.HYBRID)
             viewModel.usageVisibility.observe(this) { visibility ->
                 if (visibility == true) {
                     val intent=Intent(this,AddonsTutorialActivity::class.java)

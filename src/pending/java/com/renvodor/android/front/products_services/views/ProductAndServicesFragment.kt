@@ -54,7 +54,7 @@ class ProductAndServicesFragment :
         (activity as? AddonsContainerActivity)?.let {
             // FIXED opens fixed offers; every other product type opens mobile offers.
             it.openHomeWithCode(
-                if (viewModel.productType == AssetType.FIXED) NavigationIntentEnum.MY_OFFERS_FIXED.value else NavigationIntentEnum.MY_OFFERS_MOBILE.value
+                if (viewModel.getProductType() == AssetType.FIXED) NavigationIntentEnum.MY_OFFERS_FIXED.value else NavigationIntentEnum.MY_OFFERS_MOBILE.value
             )
         }
     }

@@ -92,7 +92,7 @@ class FixedLandingFragment :
     }
 
     private fun observeLandingContent(data: List<SolnoRixOfferDomainResponse>) {
-        viewModel.bannerState.observe(viewLifecycleOwner) { bannerState ->
+        viewModel.bannerStateLiveData.observe(viewLifecycleOwner) { bannerState ->
             val imageUrl = bannerState?.bannerInfo?.imageUrl
             // The image loads only when a URL is present. Otherwise the background keeps whatever
             // it already shows.
@@ -117,7 +117,7 @@ class FixedLandingFragment :
             viewModel.loadBanners("fixed_landing", uiConfig, it, list, bannerText)
         }
 
-        viewModel.dynamicBanners.observe(viewLifecycleOwner) { items ->
+        viewModel.dalteLinList.observe(viewLifecycleOwner) { items ->
             // set offers and dynamic banners list...
             if (items != null && items.isNotEmpty()) {
                 setupOffersList(items)
@@ -171,7 +171,7 @@ class FixedLandingFragment :
                 putInt("OFFER POSITION", actionEvent.position)
                 putString(
                     "PUSH_NOTIFICATIONS_FIXED_DATA",
-                    viewModel.bannerState.value?.pushNotificationItem?.payload
+                    viewModel.bannerStateLiveData.value?.pushNotificationItem?.payload
                 )
             }
 
@@ -210,7 +210,7 @@ class FixedLandingFragment :
 
     //Observers
     private fun observeLandingState() {
-        viewModel.screenState.observe(viewLifecycleOwner) { result ->
+        viewModel.screenStateLiveData.observe(viewLifecycleOwner) { result ->
             result?.let {
                 handleClickToCallResult(it)
             }
