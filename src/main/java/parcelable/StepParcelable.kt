@@ -11,7 +11,7 @@ class StepParcelable(
         val mdpi: String? = null,
         val xhdpi: String? = null,
         val xxhdpi: String? = null,
-        private val xxxhdpi: String? = null
+        val xxxhdpi: String? = null
 ): Parcelable {
 
     companion object {
@@ -56,7 +56,7 @@ class StepParcelable(
     }
 
     /**
-     * Compares all five densities, including the private xxxhdpi; keep it in sync with hashCode.
+     * Compares all five densities; keep it in sync with hashCode.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -53,10 +53,10 @@ class FillInFormEnterCashierNumberStep2Fragment :
 
         // Any density not listed here, lower ones included, falls back to defaultUrl.
         return when (context.getDensityName()) {
-            "XHDPI" -> media.xhdpiUrl
-            "XXHDPI" -> media.xxhdpiUrl
-            "XXXHDPI" -> media.xxxhdpiUrl
-            else -> media.defaultUrl
+            "XHDPI" -> media.xhdpi
+            "XXHDPI" -> media.xxhdpi
+            "XXXHDPI" -> media.xxxhdpi
+            else -> media.mdpi
         }
     }
 
