@@ -62,7 +62,7 @@ public final class FragmentSurpriseDelightBinding implements ViewBinding {
   public final TextView txtCantPlayUntilThen;
 
   @NonNull
-  public final View viewpagerGifts;
+  public final RecyclerView viewpagerGifts;
 
   private FragmentSurpriseDelightBinding(@NonNull LinearLayout rootView,
       @NonNull LinearLayout arrowContainer,
@@ -78,7 +78,7 @@ public final class FragmentSurpriseDelightBinding implements ViewBinding {
       @NonNull TextView txContinueWithNoShake,
       @NonNull TextView txtCantPlaySubmessage,
       @NonNull TextView txtCantPlayUntilThen,
-      @NonNull View viewpagerGifts) {
+      @NonNull RecyclerView viewpagerGifts) {
     this.rootView = rootView;
     this.arrowContainer = arrowContainer;
     this.back = back;
@@ -202,7 +202,7 @@ public final class FragmentSurpriseDelightBinding implements ViewBinding {
       }
 
       id = R.id.viewpagerGifts;
-      View viewpagerGifts = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView viewpagerGifts = ViewBindings.findChildViewById(rootView, id);
       if (viewpagerGifts == null) {
         break missingId;
       }
