@@ -290,7 +290,7 @@ class OnboardingTimelineViewModel(application: Application) : BaseAndroidViewMod
         }
     }
 
-    fun initOnboardingView(onboardingData: OnboardingData) {
+    fun initOnboardingView(onboardingData: OnboardingData?) {
         val currentSelectedViewInformation = getCurrentStepTobi(onboardingData)
         tobiAnimationViewModel.initTobi(currentSelectedViewInformation)
     }
