@@ -632,4 +632,6 @@ public class BR {
   public static final int viewmodel = 314;
 
   public static final int width = 315;
+
+  public static final int status = 316;
 }

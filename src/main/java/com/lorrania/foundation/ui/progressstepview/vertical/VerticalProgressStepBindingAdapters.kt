@@ -42,14 +42,14 @@ fun createStepComponentView(
 ) {
     // Nothing happens without a step; a new fragment is built on every call.
     val stepFragment = step?.contentFragment?.invoke() ?: return
-    fragmentManager?.q()?.let { fragmentTransaction ->
+    fragmentManager?.beginTransaction()?.let { fragmentTransaction ->
         if (step.status == VerticalStepStatus.SELECTED) {
-            fragmentTransaction.u(
+            fragmentTransaction.replace(
                 componentViewContainer.id, stepFragment
             )
-            fragmentTransaction.m()
+            fragmentTransaction.commit()
         } else {
-            fragmentTransaction.t(stepFragment).m()
+            fragmentTransaction.remove(stepFragment).commit()
         }
     }
 }
@@ -101,6 +101,6 @@ fun titleStyle(title: TextView, style: String) {
         else -> Typeface.NORMAL
     }
     title.setTypeface(
-        ResourcesCompat.h(title.context, R.font.vodafone_font), typeface
+        ResourcesCompat.getFont(title.context, R.font.vodafone_font), typeface
     )
 }

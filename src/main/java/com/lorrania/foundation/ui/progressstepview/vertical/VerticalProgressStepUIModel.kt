@@ -3,7 +3,7 @@ package com.lorrania.foundation.ui.progressstepview.vertical
 import android.view.View
 import androidx.databinding.BaseObservable
 import androidx.fragment.app.Fragment
-import bindings.BindingResources
+import com.lorrania.foundation.BR as BindingResources
 
 /**
  * id defaults to a fresh view id for each instance.
