@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentManager;
+import com.lorrania.onboarding.timeline.OnboardingTimelineViewModel;
 import com.lorrania.foundation.ui.progressstepview.vertical.VerticalProgressStepView;
 import com.lorrania.onboarding.R;
 import java.lang.Deprecated;
@@ -38,6 +39,9 @@ public abstract class FragmentOnboardingBinding extends ViewDataBinding {
   @Bindable
   protected FragmentManager mFragmentManager;
 
+  @Bindable
+  protected OnboardingTimelineViewModel mViewModel;
+
   protected FragmentOnboardingBinding(Object _bindingComponent,
       View _root,
       int _localFieldCount,
@@ -57,6 +61,13 @@ public abstract class FragmentOnboardingBinding extends ViewDataBinding {
   }
 
   public abstract void setFragmentManager(@Nullable FragmentManager fragmentManager);
+
+  public abstract void setViewModel(@Nullable OnboardingTimelineViewModel viewModel);
+
+  @Nullable
+  public OnboardingTimelineViewModel getViewModel() {
+    return mViewModel;
+  }
 
   @Nullable
   public FragmentManager getFragmentManager() {

@@ -83,6 +83,9 @@ public class FragmentOnboardingBindingImpl extends FragmentOnboardingBinding  {
         if (BR.fragmentManager == variableId) {
             setFragmentManager((FragmentManager) variable);
         }
+        else if (BR.viewModel == variableId) {
+            setViewModel((com.lorrania.onboarding.timeline.OnboardingTimelineViewModel) variable);
+        }
         else {
             variableSet = false;
         }
@@ -91,6 +94,10 @@ public class FragmentOnboardingBindingImpl extends FragmentOnboardingBinding  {
 
     public void setFragmentManager(@Nullable FragmentManager FragmentManager) {
         this.mFragmentManager = FragmentManager;
+    }
+
+    public void setViewModel(@Nullable com.lorrania.onboarding.timeline.OnboardingTimelineViewModel ViewModel) {
+        this.mViewModel = ViewModel;
     }
 
     @Override
