@@ -1,7 +1,7 @@
 package app.events
 
 import analytics5.AnalyticsTracker
-import app.navigation.NavigationTarget
+import tracking.NavigationTarget
 import javax.inject.Inject
 
 /**
