@@ -24,7 +24,7 @@ class ErrorDialogHandler(private val activity: Activity) : ErrorDialogDisplay {
                     errorDialogData.secondActionIntent.toAction())
             }
             is DialogData.BlackErrorDialogWithMsg -> {
-                Dialogs2.showMessageDialog(
+                Dialogs2.showErrorWithTracking(
                     activity,
                     errorDialogData.mainContentMsg,
                     "",
