@@ -8,7 +8,7 @@ import flavor.FlavorUseCase
 import app.inject.account.AuthorizationOtpUseCase
 import app.inject.account.VerificationCodeUseCaseImpl
 import app.login.PhoneInputValidator
-import app.repository.ResourceRepository
+import app.ui.ResourceProvider
 import com.lorrania.login.integration.LoginManager
 import com.lorrania.login.integration.TobiLoginMode
 import gr.ixvoza.mytaza.R
@@ -19,7 +19,7 @@ import login.softlogin.DefaultVerificationCode
 
 class OtpLoginFlow @Inject constructor(
     private val context: Context,
-    private val resourceRepository: ResourceRepository,
+    private val resourceRepository: ResourceProvider,
     private val loginInputValidatorOTPProviderImpl: PhoneInputValidator,
     private val authorizationOTPUseCaseImpl: AuthorizationOtpUseCase,
     private val verificationCodeUseCaseImpl: VerificationCodeUseCaseImpl,
