@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.databinding.BindingAdapter
+import com.bumptech.glide.Glide
 
 /** Binding adapters of the mva10 screens: images named by resource id or by drawable name, margins. */
 object BindingAdapters {
@@ -21,6 +22,17 @@ object BindingAdapters {
         if (name.isNullOrEmpty()) return
         val id = view.resources.getIdentifier(name, "drawable", view.context.packageName)
         if (id != 0) view.setImageResource(id)
+    }
+
+    /**
+     * A tray icon: the image at [iconUrl] (the drawable named [placeHolderIcon] until it arrives), or without a
+     * URL the drawable named [iconKey].
+     */
+    @JvmStatic
+    fun setTrayIcon(view: ImageView, iconKey: String?, iconUrl: String?, placeHolderIcon: String?) {
+        if (iconUrl.isNullOrEmpty()) return setImageViewResourceFromString(view, iconKey)
+        val placeHolder = placeHolderIcon?.let { view.resources.getIdentifier(it, "drawable", view.context.packageName) } ?: 0
+        Glide.with(view).load(iconUrl).placeholder(placeHolder).into(view)
     }
 
     @JvmStatic

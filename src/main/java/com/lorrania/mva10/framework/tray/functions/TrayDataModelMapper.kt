@@ -17,7 +17,7 @@ class TrayDataModelMapper : (TrayInterface) -> TrayDataUIModel {
         title = model.title,
         icon = model.icon,
         counter = null,
-        automationId = model.automationId,
+        automationId = model.automationIdType,
         trayBadgeImageName = model.badgeImageName,
         iconWithPlaceHolder = model.iconWithPlaceHolderConfig?.let { IconWithPlaceHolderUI(it.iconUrl, it.placeHolderIcon) }
     )

@@ -7,7 +7,11 @@ data class TrayItemModel(
     val icon: String,
     val title: String,
     val description: String = "",
-    val automationId: String? = null,
+    val automationIdType: String? = null,
     val badgeImageName: String? = null,
     val iconWithPlaceHolderConfig: TrayConfig.IconWithPlaceHolderConfig? = null
-)
+) {
+    /** The title the subtray shows for this item. */
+    val subtrayTitle: String
+        get() = description
+}
