@@ -82,13 +82,13 @@ class SolriVoFragment : BaseViewBindingFragment<SolriVoFragmentBinding>(SolriVoF
         viewModel.statesLiveData.observe(viewLifecycleOwner) {
             it?.let { viewModelStates ->
                 // A position of -1 means the whole list was replaced
-                if (viewModelStates.position() == -1) {
-                    solriVoRecyclerAdapter.setItems(viewModelStates.items())
+                if (viewModelStates.selectedIndex == -1) {
+                    solriVoRecyclerAdapter.setItems(viewModelStates.items)
                     solriVoRecyclerAdapter.notifyDataSetChanged()
                 } else {
                     // This branch only redraws one row and never swaps the list. The changed item
                     // must already sit in the list handed over by an earlier -1 state.
-                    solriVoRecyclerAdapter.notifyItemChanged(viewModelStates.position())
+                    solriVoRecyclerAdapter.notifyItemChanged(viewModelStates.selectedIndex)
                 }
             }
         }
@@ -276,7 +276,7 @@ class SolriVoFragment : BaseViewBindingFragment<SolriVoFragmentBinding>(SolriVoF
             val colorResource = fragment.resourceRepository.getColor(R.color.billing_red_text_color) ?: 0
             viewBinding.reservaInputLayout.endIconDrawable =
                 fragment.resourceRepository.getDrawable(R.drawable.red_warning)
-            viewBinding.reservaInputLayout.endIconTintList = ColorStateList.valueOf(colorResource)
+            viewBinding.reservaInputLayout.setEndIconTintList(ColorStateList.valueOf(colorResource))
             viewBinding.reservaInputLayout.setErrorTextColor(ColorStateList.valueOf(colorResource))
             viewBinding.reservaEditText.addTextChangedListener(
                 ActivationPhoneNumberTextWatcher(
@@ -328,7 +328,7 @@ class SolriVoFragment : BaseViewBindingFragment<SolriVoFragmentBinding>(SolriVoF
             dialogBinding.btnActivationSecondStep.isVisible = true
             dialogBinding.btnChangeNumber.isVisible = true
             val imm =
-                fragment.activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
+                fragment.requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
             imm?.hideSoftInputFromWindow(viewBinding.root.windowToken, 0)
         }
 
@@ -448,7 +448,7 @@ class SolriVoFragment : BaseViewBindingFragment<SolriVoFragmentBinding>(SolriVoF
             val colorResource = fragment.resourceRepository.getColor(R.color.billing_red_text_color) ?: 0
             viewBinding.reservaInputLayout.endIconDrawable =
                 fragment.resourceRepository.getDrawable(R.drawable.red_warning)
-            viewBinding.reservaInputLayout.endIconTintList = ColorStateList.valueOf(colorResource)
+            viewBinding.reservaInputLayout.setEndIconTintList(ColorStateList.valueOf(colorResource))
             viewBinding.reservaInputLayout.setErrorTextColor(ColorStateList.valueOf(colorResource))
             viewBinding.reservaEditText.addTextChangedListener(
                 ReservaPhoneNumberTextWatcher(
@@ -496,7 +496,7 @@ class SolriVoFragment : BaseViewBindingFragment<SolriVoFragmentBinding>(SolriVoF
             dialogBinding.btnActivationSecondStep.isVisible = true
             dialogBinding.btnChangeNumber.isVisible = true
             val imm =
-                fragment.activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
+                fragment.requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
             imm?.hideSoftInputFromWindow(viewBinding.root.windowToken, 0)
         }
 

@@ -133,7 +133,7 @@ class PaymentHistoryFragment : BaseViewBindingFragment<PaymentHistoryBinding>(Pa
     private fun initViews() {
         viewManager = LinearLayoutManager(activity)
         viewAdapter = PaymentHistoryAdapter()
-        host.setBackOnClick(binding.paymentHistoryHeader.arrowView, host)
+        host.setBackOnClick(binding.paymentHistoryHeader.back, host)
         binding.paymentHistoryRecyclerView.run {
             addItemDecoration(SpaceItemDecoration(30))
             // The list's own size does not change when the adapter data changes.
