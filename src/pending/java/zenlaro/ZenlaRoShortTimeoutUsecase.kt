@@ -33,7 +33,7 @@ class ZenlaRoShortTimeoutUsecase(
     override suspend fun getDataChannel(request: BundlesActivationDomainRequest?): Result2<UpdateEbillResponse> {
         // A missing request or a missing response ends in a general error
         return request?.let { req ->
-            dataRepoProvider.createRepo(authenticationMethod, ZenlaRoShortTimeoutHolder::class.java).dataSource.execute(
+            dataRepoProvider.createRepo(authenticationMethod, ZenlaRoShortTimeoutHolder::class.java).zenlaRoShortTimeoutDataSourceImpl.postData(
                 dataMapper.map(req)
             )
         } ?: run {

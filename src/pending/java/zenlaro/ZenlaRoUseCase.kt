@@ -33,7 +33,7 @@ class ZenlaRoUseCase(
     override suspend fun getDataChannel(request: BundlesActivationDomainRequest?): Result2<UpdateEbillResponse> {
         // A missing request or a missing response ends in a general error
         return request?.let { req ->
-            dataRepoProvider.createRepo(authenticationMethod, ZenlaRoHolder::class.java).dataSource.execute(
+            dataRepoProvider.createRepo(authenticationMethod, ZenlaRoHolder::class.java).zenlaRoDataSourceImpl.postData(
                 dataMapper.map(req)
             )
         } ?: run {

@@ -1,5 +1,6 @@
 package app.c2c
 
+import app.ixvevo.ElviViaGateway
 import data.base.BaseUseCase
 
 /**

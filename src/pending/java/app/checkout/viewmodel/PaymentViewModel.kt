@@ -34,7 +34,7 @@ class PaymentViewModel(
                     AuthenticationSubType.HEADER_ENRICHMENT))
             // A FAILED account is never selected, and submitSuccess stays false.
             if (userAccount.state != AccountState.FAILED) {
-                userProfile.setSelectedAccount(userAccount)
+                userProfile.selectedAccount = userAccount
                 submitSuccess.value = true
             }
         }
@@ -48,7 +48,7 @@ class PaymentViewModel(
 
     private fun isRestricted() = networkUtilsUseCase.isRestricted()
 
-    fun isNetworkAvailable() = networkUtilsUseCase.isNetworkAvailable(buildConfigRepo.isBiometricEnabled())
+    fun isNetworkAvailable() = networkUtilsUseCase.isNetworkAvailable(buildConfigRepo.isBiometricEnabled)
 
     fun getSubmitSuccess(): LiveData<Boolean> = submitSuccess
 

@@ -1,0 +1,28 @@
+package app.di.session
+
+import app.result2.Result2
+import data.base.BaseDataSource
+import factories.api.ZenlaRoRepo
+import gr.ixvoza.network_api.model.bundles.activation.ZenlaRoApiRequest
+import gr.ixvoza.network_api.model.ebill.UpdateEbillResponse
+
+/**
+ * Posts a bundle activation. Only postData is served; the other slots throw
+ * UnsupportedOperationException.
+ */
+class ZenlaRoDataSource(
+    private val repository: ZenlaRoRepo
+) : BaseDataSource<ZenlaRoApiRequest, UpdateEbillResponse>() {
+
+    override suspend fun getData(request: ZenlaRoApiRequest, cacheFlag: Int): Result2<UpdateEbillResponse> {
+        throw UnsupportedOperationException()
+    }
+
+    override suspend fun postDataDefault(satisfactionCacheFlags: Int): Result2<UpdateEbillResponse> {
+        throw UnsupportedOperationException()
+    }
+
+    override suspend fun postData(request: ZenlaRoApiRequest, satisfactionCacheFlags: Int): Result2<UpdateEbillResponse> {
+        return execute(request, repository::activateBundle, satisfactionCacheFlags)
+    }
+}
