@@ -47,38 +47,38 @@ class OfferCardViewHolder(
         // items without a description.
         applyCardStyle(binding, item)
 
-        item.description?.let { description ->
-            binding.tvOfferDescription.bindAttribute(description, uiModelCustomizeUseCase)
+        item.getDescription()?.let { description ->
+            binding.offerDescription.bindAttribute(description, uiModelCustomizeUseCase)
 
-            item.title?.let { title ->
-                binding.tvOfferTitle.bindAttribute(title, uiModelCustomizeUseCase)
+            item.getTitle()?.let { title ->
+                binding.offerTitle.bindAttribute(title, uiModelCustomizeUseCase)
             }
 
-            item.bubble?.let { bubble ->
+            item.getBubble()?.let { bubble ->
                 binding.offerBubbleCard.visibility = View.VISIBLE
-                binding.tvOfferBubbleText.bindAttribute(bubble, uiModelCustomizeUseCase)
+                binding.offerBubbleText.bindAttribute(bubble, uiModelCustomizeUseCase)
             } ?: run {
                 // The title's top margin is zeroed so the title does not keep the gap meant for
                 // the hidden bubble.
                 binding.offerBubbleCard.visibility = View.GONE
                 val params =
-                    binding.tvOfferTitle.layoutParams as ConstraintLayout.LayoutParams
+                    binding.offerTitle.layoutParams as ConstraintLayout.LayoutParams
                 params.topMargin = 0
-                binding.tvOfferTitle.layoutParams = params
+                binding.offerTitle.layoutParams = params
             }
 
-            item.cta?.let { cta ->
+            item.getCta()?.let { cta ->
                 binding.learnMoreText.bindAttribute(cta, uiModelCustomizeUseCase)
             } ?: run { binding.learnMoreLogo.visibility = View.GONE }
 
             // A click listener is attached only when there is an offer or a URL to act on.
-            if (item.offer != null || item.url != null) {
+            if (item.getOffer() != null || item.getUrl() != null) {
                 binding.rootContainer.setOnClickListener {
                     onCardClick(item, it)
                 }
             }
 
-            item.gif?.let { gif ->
+            item.getGif()?.let { gif ->
                 gif.url?.let {
                     Glide
                         .with(binding.root)
@@ -86,7 +86,7 @@ class OfferCardViewHolder(
                         .into(binding.bannerGif)
 
                     gif.gifPosition?.let { position ->
-                        val constraintLayout = binding.clImageOfferContainer
+                        val constraintLayout = binding.offerImageContainer
                         val constraintSet = ConstraintSet()
                         // The set is cloned from the live layout so that only the constraints
                         // changed below differ when it is applied back.
@@ -148,7 +148,7 @@ class OfferCardViewHolder(
                 }
             }
 
-            item.assetUrl?.let {
+            item.getAssetUrl()?.let {
                 Glide
                     .with(binding.root)
                     .load(it)
@@ -178,7 +178,7 @@ class OfferCardViewHolder(
 
         val radius = resolveDimen(R.dimen.dimen_6dp)
 
-        item.ribbon?.let { ribbon ->
+        item.getRibbon()?.let { ribbon ->
             val stroke = resolveDimen(R.dimen.dimen_2dp).toInt()
 
             // toColorInt throws on a colour string it cannot parse. Only a null value falls back

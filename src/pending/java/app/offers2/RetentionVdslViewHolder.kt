@@ -20,7 +20,7 @@ class RetentionVdslViewHolder(
 
         // offerType only gates this block. All texts and the placeholder come from fixed
         // resources, regardless of the item's own fields.
-        item.offerType?.let {
+        item.getOfferType()?.let {
             binding.offerBanner.setBackgroundResource(R.drawable.myoffer_retention_vdsl_placeholder)
             binding.offerTitle.text = context.getString(R.string.myoffers_retention_vdsl_title)
             binding.offerDescription.text =
@@ -39,6 +39,6 @@ class RetentionVdslViewHolder(
     private fun onRetentionClick(item: DomainDigitalOffer, v: View)  {
         // Only offer and offerType are passed on, not the full model that the other offer holders
         // send.
-        item.ctaAction.invoke(MultipleOfferValues(offer = item.offer, offerType = item.offerType))
+        item.ctaAction.invoke(MultipleOfferValues(offer = item.getOffer(), offerType = item.getOfferType()))
     }
 }

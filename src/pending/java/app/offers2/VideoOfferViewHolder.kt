@@ -41,30 +41,30 @@ class VideoOfferViewHolder(
     override fun bind(item: ListItem, position: Int) {
         item as DomainDigitalOffer
 
-        item.description?.let { description ->
-            binding.tvOfferDescription.bindAttribute(description, uiModelCustomizeUseCase)
+        item.getDescription()?.let { description ->
+            binding.offerDescription.bindAttribute(description, uiModelCustomizeUseCase)
 
-            item.title?.let { title ->
-                binding.tvOfferTitle.bindAttribute(title, uiModelCustomizeUseCase)
+            item.getTitle()?.let { title ->
+                binding.offerTitle.bindAttribute(title, uiModelCustomizeUseCase)
             }
 
-            item.bubble?.let { bubble ->
-                binding.tvOfferBubbleText.bindAttribute(bubble, uiModelCustomizeUseCase)
+            item.getBubble()?.let { bubble ->
+                binding.offerBubbleText.bindAttribute(bubble, uiModelCustomizeUseCase)
             } ?: run {
                 // Bubble visibility is only ever set to GONE here, so the Left gif rule below
                 // otherwise relies on the layout's initial visibility.
                 binding.offerBubble.visibility = View.GONE
                 val params =
-                    binding.tvOfferTitle.layoutParams as ConstraintLayout.LayoutParams
+                    binding.offerTitle.layoutParams as ConstraintLayout.LayoutParams
                 params.topMargin = 0
-                binding.tvOfferTitle.layoutParams = params
+                binding.offerTitle.layoutParams = params
             }
 
-            item.cta?.let { cta ->
+            item.getCta()?.let { cta ->
                 binding.learnMoreText.bindAttribute(cta, uiModelCustomizeUseCase)
             } ?: run { binding.learnMoreLogo.visibility = View.GONE }
 
-            if (item.offer != null || item.url != null) {
+            if (item.getOffer() != null || item.getUrl() != null) {
                 binding.videoCard.setOnClickListener {
                     onOfferClick(item, it)
                 }
@@ -72,7 +72,7 @@ class VideoOfferViewHolder(
 
             // BORDER HANDLING
 
-            val border = item.border
+            val border = item.getBorder()
             // Each border field may be null on its own. Only thickness decides whether a border is
             // drawn.
             val borderThickness = border?.thickness
@@ -119,7 +119,7 @@ class VideoOfferViewHolder(
                 }
             }
 
-            item.gif?.let { gif ->
+            item.getGif()?.let { gif ->
                 gif.url?.let {
                     Glide
                         .with(binding.root)
@@ -127,7 +127,7 @@ class VideoOfferViewHolder(
                         .into(binding.bannerGif)
 
                     gif.gifPosition?.let { position ->
-                        val constraintLayout = binding.clVideoOfferContainer
+                        val constraintLayout = binding.offerContainer
                         val constraintSet = ConstraintSet()
                         constraintSet.clone(constraintLayout)
 
@@ -188,7 +188,7 @@ class VideoOfferViewHolder(
 
                 // Video plays only when isEmulator returns true. A null use case or a false result
                 // takes the static image branch.
-                item.assetUrl?.let { assetUrl ->
+                item.getAssetUrl()?.let { assetUrl ->
                     val animationFade =
                         AnimationUtils.loadAnimation(binding.root.context, android.R.anim.fade_in)
                     // The fade is reset so it starts from the beginning on each prepare.
@@ -212,7 +212,7 @@ class VideoOfferViewHolder(
                         binding.videoBanner.visibility = View.GONE
                         // If playback fails, the video is hidden and the default image is shown
                         // instead.
-                        addBackgroundImage(item.assetUrlDefault)
+                        addBackgroundImage(item.getAssetUrlDefault())
                         // Returning true marks the error as handled, so VideoView shows no error
                         // dialog of its own.
                         true
@@ -220,7 +220,7 @@ class VideoOfferViewHolder(
                 }
             } else {
                 binding.videoBanner.visibility = View.GONE
-                addBackgroundImage(item.assetUrlDefault)
+                addBackgroundImage(item.getAssetUrlDefault())
             }
         }
 

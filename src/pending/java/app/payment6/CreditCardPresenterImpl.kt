@@ -40,7 +40,7 @@ class CreditCardPresenterImpl(
      * Success passes the real action type and combo flag; failure passes null and false instead.
      */
     override fun onPaymentResult(success: Boolean, values: Map<String, String>) {
-        view?.let {
+        getView()?.let {
             val resultModel = when (success) {
                 // Null data counts as non-combo.
                 true -> paymentResultTransformer.dispatchAction(actionType,data?.isCombo ?: false, values)
@@ -63,7 +63,7 @@ class CreditCardPresenterImpl(
     private fun checkBillingAddress(){
         // With null data nothing happens: no form is shown and no payment starts.
         data?.apply {
-            if (showBillingAdressForm) view?.showBillingAddressForm()
+            if (showBillingAdressForm) getView()?.showBillingAddressForm()
             else startPayment(this)
         }
     }
@@ -75,13 +75,13 @@ class CreditCardPresenterImpl(
     }
 
     private fun startPayment(data: ComboPaymentWebViewData,billingAdressInfoModel: BillingAdressInfoModel? = null) {
-        view?.hideBillingAddressForm()
+        getView()?.hideBillingAddressForm()
 
         // Without webViewData no loading is shown and no request is sent, though the form is still
         // hidden.
         data.webViewData?.let {
             val amount=it.amount
-            view?.showLoading()
+            getView()?.showLoading()
             sendPayment(
                 amount,
                 data.installments,
@@ -93,7 +93,7 @@ class CreditCardPresenterImpl(
     }
 
     override fun destroy2(){
-        component.destroy()
+        getComponent().destroy()
     }
 
     private fun sendPayment(
@@ -110,16 +110,16 @@ class CreditCardPresenterImpl(
             object: BankInfoCallback{
                 override fun onError(msg: String) {
                     // Loading is hidden before either outcome is reported.
-                    view?.hideLoading()
+                    getView()?.hideLoading()
                     onResult(msg,true)
                 }
 
                 override fun onSuccess(response: CreditCardBankInfoDomain) {
-                    view?.hideLoading()
+                    getView()?.hideLoading()
                     // The transaction id is written onto the shared data object, so other holders
                     // of this data see it.
                     data?.webViewData?.transactionId = response.transactionId
-                    component.loadPage(response.urls, response.html)
+                    getComponent().loadPage(response.urls, response.html)
                 }
 
             })

@@ -25,7 +25,7 @@ class ProfileSelectorView(
     private fun bindProfile() {
         binding.run {
             numberTextView.text = profileSelectorUIModel?.selectedAssetNumber ?: ""
-            homeImageView.setImageResource(profileSelectorUIModel?.selectedIcon ?: DrawableResources.ic_profile_selector)
+            homeImageView.setImageResource(profileSelectorUIModel?.getSelectedIcon() ?: DrawableResources.ic_profile_selector)
             root.setOnClickListener {
                 profileSelectorUIModel?.also(onClickedProfileSelector)
             }
