@@ -8,7 +8,7 @@ import com.ixvoza.tobi.ui.adapter.model.Combo
 /**
  * Holds one fixed list of combos with a single holder type, so viewType is ignored.
  */
-class ComboAdapter(private var combos: List<Combo>) : RecyclerView.Adapter<ComboViewHolder>() {
+internal class ComboAdapter(private var combos: List<Combo>) : RecyclerView.Adapter<ComboViewHolder>() {
 
   override fun onBindViewHolder(holder: ComboViewHolder, position: Int) {
     holder.bind(combos[position])

@@ -86,7 +86,7 @@ fun BundleItem.isEligibleForType(assetType: AssetType? = AssetType.UNKNOWN): Boo
         this@isEligibleForType.recurringItem?.let {
             it.isRecurringBundle &&
                     it.action == ChargeType.RECURRING.value &&
-                    !it.isEligibleToDeactivateAction()
+                    !it.isEligibleToDeactivateAction
         } == true
 
     }
@@ -131,6 +131,6 @@ val BundleItem.isService: Boolean
 private fun formatDate(apiDate: String?): String =
     apiDate.formatDate(
         DateFormatEnum.DATE_FORMAT_YEAR_MONTH_DAY_WITH_SEPARATOR,
-        DateFormatEnum.DATE_FORMAT_DAY_MONTH_YEAR.format,
+        DateFormatEnum.DATE_FORMAT_DAY_MONTH_YEAR.pattern,
         TimeZone.getTimeZone("UTC")
     )

@@ -8,6 +8,8 @@ import gr.ixvoza.network_api.model.billingAddress.ChangeBillingAddressDXLRespons
 import gr.ixvoza.network_api.model.billingAddress.update.BillingAddressDXLRequest
 import gr.ixvoza.network_api.model.billingAddress.update.UpdateBillingAddressDXLResponse
 import gr.ixvoza.network_api.model.bundles.activation.ZenlaRoApiRequest
+import gr.ixvoza.network_api.model.braintree.token.BrainTreeTokenDXLRequest
+import gr.ixvoza.network_api.model.braintree.token.BrainTreeTokenDXLResponse
 import gr.ixvoza.network_api.model.hybrid_buttons.activation.SolviFenActivationDXLRequest
 import gr.ixvoza.network_api.model.hybrid_buttons.activation.SolviFenActivationDXLResponse
 import gr.ixvoza.network_api.model.bundles.list.response.BundleDXLResponse
@@ -286,6 +288,9 @@ interface ApiServices {
 
     @POST("productOrderingManagement/v1/productOrder")
     suspend fun activateSolviFen(@Body request: SolviFenActivationDXLRequest): SolviFenActivationDXLResponse
+
+    @POST("payment/v1/braintree/clientToken")
+    suspend fun getBrainTreeToken(@Body request: BrainTreeTokenDXLRequest): BrainTreeTokenDXLResponse
 
     @POST("productOrderingManagement/v1/salesOrder")
     suspend fun activateAddon(@Body request: ActivateAddonDXLRequest): Response<Unit>
