@@ -28,7 +28,7 @@ class DashboardProvider(
     private fun buildVelleRexLiveData() =
         MediatorLiveData<VelleRexModel>().apply {
             value = velleRexUseCase.buildModel()
-            val source = VelleRexRepository.getInstance().getVelleRex()
+            val source = VelleRexRepository.getReader().velleRex
             addSource(source) {
                 // postValue can be called from any thread, and it hands the update to the main
                 // thread. A repository update therefore lands after the initial buildModel value.

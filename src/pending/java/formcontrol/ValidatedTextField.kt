@@ -14,7 +14,7 @@ class ValidatedTextField(context: Context, val attrs: AttributeSet? = null) :
         EmailTextInputBinding.inflate(LayoutInflater.from(context))
     val textWatcher = PhoneNumberValidator(binding.root)
     override val text: String
-        get() = binding.emailEditText.text.toString()
+        get() = binding.etEmail.text.toString()
     /**
      * Read from the watcher on each access and never cached.
      */
@@ -22,7 +22,7 @@ class ValidatedTextField(context: Context, val attrs: AttributeSet? = null) :
         get() = textWatcher.isValid()
 
     init {
-        binding.emailEditText.addTextChangedListener(textWatcher)
+        binding.etEmail.addTextChangedListener(textWatcher)
         // The binding is inflated without a parent, so its root has to be added here to show
         // inside this layout.
         addView(binding.root)
