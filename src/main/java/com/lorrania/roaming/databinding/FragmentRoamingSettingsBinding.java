@@ -14,7 +14,7 @@ import java.lang.Object;
 
 public abstract class FragmentRoamingSettingsBinding extends ViewDataBinding {
   @NonNull
-  public final View locationPermissionInfoCard;
+  public final LayoutSettingsInfoCardBinding locationPermissionInfoCard;
 
   @Bindable
   protected Object mIsLocationPermissionGranted;
@@ -25,7 +25,7 @@ public abstract class FragmentRoamingSettingsBinding extends ViewDataBinding {
   protected FragmentRoamingSettingsBinding(Object _bindingComponent,
       View _root,
       int _localFieldCount,
-      View locationPermissionInfoCard) {
+      LayoutSettingsInfoCardBinding locationPermissionInfoCard) {
     super(_bindingComponent, _root, _localFieldCount);
     this.locationPermissionInfoCard = locationPermissionInfoCard;
   }

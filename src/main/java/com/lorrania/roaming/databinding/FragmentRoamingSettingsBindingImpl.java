@@ -20,9 +20,10 @@ public class FragmentRoamingSettingsBindingImpl extends FragmentRoamingSettingsB
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.locationPermissionInfoCard, 1);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(2);
+        sIncludes.setIncludes(0, new String[] {"layout_settings_info_card"}, new int[] {1},
+            new int[] {R.layout.layout_settings_info_card});
+        sViewsWithIds = null;
     }
     // views
     @NonNull
@@ -37,7 +38,8 @@ public class FragmentRoamingSettingsBindingImpl extends FragmentRoamingSettingsB
     }
     private FragmentRoamingSettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (View) bindings[1]);
+            , (LayoutSettingsInfoCardBinding) bindings[1]);
+        setContainedBinding(this.locationPermissionInfoCard);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -50,6 +52,7 @@ public class FragmentRoamingSettingsBindingImpl extends FragmentRoamingSettingsB
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        locationPermissionInfoCard.invalidateAll();
         requestRebind();
     }
 
@@ -60,7 +63,7 @@ public class FragmentRoamingSettingsBindingImpl extends FragmentRoamingSettingsB
                 return true;
             }
         }
-        return false;
+        return locationPermissionInfoCard.hasPendingBindings();
     }
 
     @Override
@@ -99,6 +102,7 @@ public class FragmentRoamingSettingsBindingImpl extends FragmentRoamingSettingsB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(locationPermissionInfoCard);
     }
     // Listener Stub Implementations
     // callback impls

@@ -3,6 +3,7 @@ package com.lorrania.roaming.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,10 +14,15 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class LayoutSettingsInfoCardBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView roamingSettingsInfoCardDescriptionWithExtras;
+
   protected LayoutSettingsInfoCardBinding(Object _bindingComponent,
       View _root,
-      int _localFieldCount) {
+      int _localFieldCount,
+      TextView roamingSettingsInfoCardDescriptionWithExtras) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.roamingSettingsInfoCardDescriptionWithExtras = roamingSettingsInfoCardDescriptionWithExtras;
   }
 
   @NonNull
