@@ -60,7 +60,7 @@ class FragmentSettingsEbillStatus :
      * Source 0 maps to settings and 2 maps to home; every other value maps to the billing
      * component.
      */
-    override fun getSreenType(): VFGRFragment.ScreenType =
+    override fun getScreenType(): VFGRFragment.ScreenType =
         when (sourceTag) {
             0 -> VFGRFragment.ScreenType.FragmentSettings
             2 -> VFGRFragment.ScreenType.FragmentHome
@@ -87,8 +87,8 @@ class FragmentSettingsEbillStatus :
         viewModel = ViewModelProvider(this, viewModelFactory)[EBillViewModel::class.java]
 
         // The mode is copied once. The title, labels and branches use this copy, while onResume
-        // reads viewModel.ebillMode directly.
-        ebillMode = viewModel.ebillMode
+        // reads viewModel.getEbillMode() directly.
+        ebillMode = viewModel.getEbillMode()
 
         // When the argument is absent, sourceTag stays 0 and the screen type is FragmentSettings.
         arguments?.takeIf { it.containsKey("TAG_SOURCE") }?.let {
@@ -106,7 +106,7 @@ class FragmentSettingsEbillStatus :
         // In mobile mode the loader is dismissed by the UPDATED_ASSET_INFO or
         // UPDATED_ASSET_INFO_ERROR handler once the fetch completes.
         Dialogs2.showLoading(host)
-        if (viewModel.ebillMode == EbillMode.EBILL_MODE_MOBILE) {
+        if (viewModel.getEbillMode() == EbillMode.EBILL_MODE_MOBILE) {
             launch { viewModel.getAssetInfoResponse() }
         } else {
             Dialogs2.dismissLoading()
@@ -320,7 +320,7 @@ class FragmentSettingsEbillStatus :
     }
 
     private fun observeViewModel() {
-        viewModel.getState().observe(this) { holder ->
+        viewModel.state.observe(this) { holder ->
             when (holder.ebillAction) {
                 EbillActionHolder.EbillAction.ENABLE_EBILL -> {
                     when (ebillMode) {
