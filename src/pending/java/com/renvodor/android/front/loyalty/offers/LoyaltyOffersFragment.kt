@@ -911,7 +911,7 @@ class LoyaltyOffersFragment :
     code.copyToClipboard(host)
 
     val template = context?.getString(R.string.vf_loyalty_get_code_to_clipboard_txt)
-    val messageText = template?.let { la1.o_2.G(it, "__value", code, false, 4, null) }
+    val messageText = template?.let { it.replace("__value", code) }
 
     activity?.let { act ->
       Dialogs2.showOkDialog(
