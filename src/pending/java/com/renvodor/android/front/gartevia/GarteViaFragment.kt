@@ -74,7 +74,7 @@ class GarteViaFragment : BaseViewBindingFragment<KoftisBinding>(KoftisBinding::i
         // The progress dialog is closed by the first non-INIT state that renderState receives.
         Dialogs2.showLoading(context)
         viewModel.onScreenLoaded()
-        viewModel.state.observe(host) { h -> h.renderState() }
+        viewModel.state.observe(host) { h -> h?.renderState() }
 
         binding.reloadButton.setOnClickListener {
             Dialogs2.showLoading(context)
