@@ -258,7 +258,7 @@ class AccountCaller(
                 ).loadOffers()
             }
             "lw" -> {
-                VfPreferenceDeepLinkCaller(
+                PreferenceDeepLinkCaller(
                     userProfile,
                     vfPreferencesWrapper,
                     this,

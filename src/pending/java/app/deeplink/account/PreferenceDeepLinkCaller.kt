@@ -4,7 +4,7 @@ import app.marketing.MarketingIdResolver
 import deeplink2.DeepLink
 import app.airship.VfPreferencesWrapper
 import app.account2.UserAccountManager
-import profile.isFixedPlan
+import app.account2.isFixedPlan
 
 class PreferenceDeepLinkCaller(
     private val userProfile: UserAccountManager,
