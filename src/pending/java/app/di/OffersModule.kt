@@ -145,13 +145,13 @@ class OffersModule {
         // list.
         return RetentionAwarenessProvider(
             interstitialRemotePreferences = myOffersRemotePreferences,
-            awarenessPreferences = retentionMyOffersEligibilityUsecase,
-            retentionMyOffersEligibilityUsecase = analyticsTransformerFactory,
+            retentionMyOffersEligibilityUsecase = retentionMyOffersEligibilityUsecase,
+            analyticsTransformerFactory = analyticsTransformerFactory,
             marketingIdUseCase = marketingIdUseCase,
             myOfferValidationFactory = myOfferValidationFactory,
-            analyticsTransformerFactory = myOfferSideMenuNavigatorUseCaseImpl,
+            myOfferSideMenuNavigatorUseCase = myOfferSideMenuNavigatorUseCaseImpl,
             dismissUseCase = dismissUseCase,
-            myOfferSideMenuNavigatorUseCase = awarenessPreferences,
+            awarenessPreferences = awarenessPreferences,
         )
     }
 
