@@ -160,7 +160,7 @@ class AccountCaller(
 
     private fun showNoInternetDialog() {
         logAccountEvent("AccountCaller -> no internet dialog")
-        Dialogs2.showErrorDialog(
+        Dialogs2.showOkDialog(
             activity,
             activity.getString(R.string.full_error_dialog_no_network),
             activity.getString(R.string.okCaps),
