@@ -45,11 +45,11 @@ class BillingHistoryUseCase @Inject constructor(
         val fromDate = currentDate.formatMonthOffset(7, Calendar.getInstance())
         val toDate = (SimpleDateFormat(currentDate.pattern, Locale.getDefault())).formatNow()
         val params = CustomerBillingDomainRequest(
-            account = "balance",
-            billingAccount = accountId,
+            billRequestType = "balance",
+            billingAccountId = accountId,
             msisdn = null,
-            fromDate = fromDate,
-            toDate = toDate,
+            startDate = fromDate,
+            endDate = toDate,
         )
 
         val authAccount = userProfile.selectedAccount
@@ -64,10 +64,10 @@ class BillingHistoryUseCase @Inject constructor(
         // Early failures above call onResult on the caller's thread. Results of the request are
         // switched to Main before onResult runs.
         coroutineScope.launch(Dispatchers.IO) {
-            val result = useCaseComponent.billingApi
-                .withAuthentication(authentication)
-                .getBillingHistoryAsync(params, coroutineScope)
-                .await()
+            val result = useCaseComponent.customerBillUseCaseFactory()
+                .create(authentication)
+                .produce(params, coroutineScope)
+                .receive()
             when (result) {
                 is Result2.Error -> withContext(Dispatchers.Main) {
                     onResult(BillingHistoryState.Error)

@@ -3,7 +3,7 @@ package app.content.di
 import app.usecase.DataUseCase
 import app.error.AppError
 import app.terms.request.TermsRequest
-import terms.TermsModel
+import app.terms.response.TermsResponse
 import app.datasource5.AppDataSources
 import app.ebill.RepoFactory
 import app.bundles.api.BundleActionHandler
@@ -25,7 +25,7 @@ class TermsUseCaseImpl @AssistedInject constructor(
 
     private val dataRepoProvider: RepoFactory,
 
-    private val domainMapper: ResponseMapper<TermsDXLResponse, TermsModel>,
+    private val domainMapper: ResponseMapper<TermsDXLResponse, TermsResponse>,
 
     private val dataMapper: TermsRequestMapper,
 
@@ -33,7 +33,7 @@ class TermsUseCaseImpl @AssistedInject constructor(
     @Assisted
     authenticationMethod: BaseAuthentication
 
-) : DataUseCase<TermsRequest, TermsDXLResponse, TermsModel>(
+) : DataUseCase<TermsRequest, TermsDXLResponse, TermsResponse>(
         logoutHandler,
         authenticationMethod
     ) {
@@ -57,11 +57,11 @@ class TermsUseCaseImpl @AssistedInject constructor(
         )
     }
 
-    override suspend fun transformData(data: TermsDXLResponse): Result2<TermsModel> {
+    override suspend fun transformData(data: TermsDXLResponse): Result2<TermsResponse> {
         return Result2.Success(domainMapper.map(data))
     }
 
-    override suspend fun onError(error: AppError): Result2<TermsModel> {
+    override suspend fun onError(error: AppError): Result2<TermsResponse> {
         return Result2.Error(error)
     }
 
