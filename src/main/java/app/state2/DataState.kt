@@ -8,4 +8,6 @@ sealed class DataState<out T> {
     object Loading : DataState<Nothing>()
     data class Received<T : Any>(val data: T) : DataState<T>()
     data class Exception(val exception: kotlin.Exception) : DataState<Nothing>()
+    /** The server answered with an error status, or not at all. */
+    object ApiError : DataState<Nothing>()
 }

@@ -11,7 +11,7 @@ class VFEsimRepoImpl constructor(private val networkApi: VFEsimNetworkApi) : Bas
     override suspend fun authorizeOTPCode(
         appLanguage: String,
         authorizeTokenRequest: AuthorizeOtpRequest
-    ): DataState<ApiResponseBody?>
+    ): DataState<ApiResponseBody>
     {
         return try {
             // Both OTP calls send the fixed channel id SIM_TO_ESIM; only the language and request

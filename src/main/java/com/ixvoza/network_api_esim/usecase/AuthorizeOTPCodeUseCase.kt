@@ -18,8 +18,8 @@ class AuthorizeOTPCodeUseCase(private val vfEsimRepository: VFEsimRepo) {
             "authorization_code",
             client
         )
-        val result = vfEsimRepository.authorizeOtpCode(appLanguage, body)
-        if (result is DataState.Success)
+        val result = vfEsimRepository.authorizeOTPCode(appLanguage, body)
+        if (result is DataState.Received)
             return Outcome.Received(result.data.data?.token ?: return Outcome.Waiting)
         return Outcome.Waiting
     }

@@ -8,12 +8,12 @@ open class BaseRepository {
      * A null response and a non-2xx status both give ApiError; only a success with a body gives
      * Success.
      */
-    fun <T> handleResponse(response: Response<T>?): DataState<T> {
+    fun <T : Any> handleResponse(response: Response<T>?): DataState<T> {
         return response?.let { resp ->
             if (resp.isSuccessful) {
                 // A successful call without a body yields Idle
                 resp.body()?.let {
-                    DataState.Success(it)
+                    DataState.Received(it)
                 } ?: DataState.Idle
             } else {
                 buildApiError<T>()
@@ -24,9 +24,9 @@ open class BaseRepository {
     /**
      * With an exception the result is Failure carrying it, otherwise ApiError.
      */
-    fun <T> buildApiError(exception: Exception? = null): DataState<T> {
+    fun <T : Any> buildApiError(exception: Exception? = null): DataState<T> {
         return exception?.let {
-            DataState.Failure(exception)
+            DataState.Exception(exception)
         } ?: DataState.ApiError
     }
 }

@@ -15,9 +15,9 @@ class GenerateOTPCodeUseCase(private val vfEsimRepository: VFEsimRepo) {
             msisdn = "tel:+30${msisdn}",
             platform = client
         )
-        val result = vfEsimRepository.generateOtpCode(appLanguage, body)
+        val result = vfEsimRepository.generateOTPCode(appLanguage, body)
         // Idle is treated like Success here.
-        return if (result is DataState.Success || result is DataState.Idle) Outcome.Empty
+        return if (result is DataState.Received || result is DataState.Idle) Outcome.Empty
         else Outcome.Waiting
     }
 

@@ -6,9 +6,9 @@ import otprequest.GenerateOtpRequest
 import otpresponse.ApiResponseBody
 
 /**
- * VFEsimRepoImpl catches exceptions into DataState.Failure, so callers check the returned state.
+ * VFEsimRepoImpl catches exceptions into DataState.Exception, so callers check the returned state.
  */
 interface VFEsimRepo {
-    suspend fun authorizeOTPCode(appLanguage:String, authorizeTokenRequest: AuthorizeOtpRequest): DataState<ApiResponseBody?>
+    suspend fun authorizeOTPCode(appLanguage:String, authorizeTokenRequest: AuthorizeOtpRequest): DataState<ApiResponseBody>
     suspend fun generateOTPCode(appLanguage: String, generateOtpRequest: GenerateOtpRequest): DataState<Unit>
 }
