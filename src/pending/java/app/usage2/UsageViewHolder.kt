@@ -58,9 +58,9 @@ class UsageViewHolder(private val binding: UsageRowBinding) :
                         root.context.getString(R.string.last_refresh_placeholder)
                             .replace(
                                 "__value", model.lastUpdatedDate.formatDate(
-                                    inputFormat = DateFormatEnum.SERVER_ZULU_MILLIS_WITH_Z_FORMAT,
-                                    outputFormat = "dd/MM/yyyy HH:mm",
-                                    inputTimeZone = TimeZone.getTimeZone("UTC")
+                                    dateFormatEnum = DateFormatEnum.SERVER_ZULU_MILLIS_WITH_Z_FORMAT,
+                                    viewFormatPattern = "dd/MM/yyyy HH:mm",
+                                    timeZone = TimeZone.getTimeZone("UTC")
                                 )
                             )
                     lastRefreshDate.text = lastRefreshText
@@ -80,9 +80,9 @@ class UsageViewHolder(private val binding: UsageRowBinding) :
                         root.context.getString(R.string.prepay_expiration_label)
                             .replace(
                                 "__value", model.expirationDate.formatDate(
-                                    inputFormat = DateFormatEnum.SERVER_ZULU_MILLIS_WITH_Z_FORMAT,
-                                    outputFormat = "dd/MM/yyyy",
-                                    inputTimeZone = TimeZone.getTimeZone("UTC")
+                                    dateFormatEnum = DateFormatEnum.SERVER_ZULU_MILLIS_WITH_Z_FORMAT,
+                                    viewFormatPattern = "dd/MM/yyyy",
+                                    timeZone = TimeZone.getTimeZone("UTC")
                                 )
                             )
                     expirationAggregatedDate.text = expirationDateText
@@ -266,9 +266,9 @@ class UsageViewHolder(private val binding: UsageRowBinding) :
                         context.getString(R.string.prepay_expiration_label)
                             .replace(
                                 "__value", item.expirationDate.formatDate(
-                                    inputFormat = DateFormatEnum.SERVER_ZULU_MILLIS_WITH_Z_FORMAT,
-                                    outputFormat = "dd/MM/yyyy",
-                                    inputTimeZone = TimeZone.getTimeZone("UTC")
+                                    dateFormatEnum = DateFormatEnum.SERVER_ZULU_MILLIS_WITH_Z_FORMAT,
+                                    viewFormatPattern = "dd/MM/yyyy",
+                                    timeZone = TimeZone.getTimeZone("UTC")
                                 )
                             )
                     itemView.expirationDate.text = expirationDateText

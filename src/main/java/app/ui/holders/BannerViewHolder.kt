@@ -24,42 +24,41 @@ class BannerViewHolder(val binding: SettlementsEscalatedNotificationBoxBinding) 
         val isButtonGone = actionDialogUiModel.secondaryButtonText.isNullOrEmpty()
         // The lambdas use isButtonGone as computed at bind time. With the close button hidden,
         // these buttons are the only way to dismiss the banner.
-        binding.banner.pageBannerConfiguration = PageBannerConfiguration(
+        binding.escalationPageBanner.setPageBannerConfiguration(PageBannerConfiguration(
             actionDialogUiModel.title,
             actionDialogUiModel.description,
-            primaryButton = PageBannerButton(
-                text = actionDialogUiModel.primaryButtonText.orEmpty(),
-                onClick = {
+            primaryPageBannerButton = PageBannerButton(
+                buttonText = actionDialogUiModel.primaryButtonText.orEmpty(),
+                buttonOnClickListener = {
                     if (isButtonGone) {
-                        binding.banner.isVisible = false
+                        binding.escalationPageBanner.isVisible = false
                     } else {
                         actionDialogUiModel.action()
                     }
                 }
             ),
-            secondaryButton = if (isButtonGone) null else
+            secondaryPageBannerButton = if (isButtonGone) null else
                 PageBannerButton(
-                    text = actionDialogUiModel.secondaryButtonText.orEmpty(),
-                    onClick = {
+                    buttonText = actionDialogUiModel.secondaryButtonText.orEmpty(),
+                    buttonOnClickListener = {
                         if (!isButtonGone) {
                             // The secondary button only hides the banner. It never runs the
                             // action.
-                            binding.banner.isVisible = false
+                            binding.escalationPageBanner.isVisible = false
                         }
                     }
                 ),
-            bannerBackground = PageBannerBackground(
-                startColor = R.color.red_vodafone,
-                endColor = R.color.red_vodafone_flex_gradient_end
+            background = PageBannerBackground(
+                R.color.red_vodafone,
+                R.color.red_vodafone_flex_gradient_end
             ),
-            textStyle = PagerBannerTextStyle(
-                titleColor = com.lorrania.esim.R.color.white,
-                subtitleColor = com.lorrania.esim.R.color.white
+            pagerBannerTextStyle = PagerBannerTextStyle(
+                titleTextColor = com.lorrania.esim.R.color.white,
+                bodyTextColor = com.lorrania.esim.R.color.white
             ),
-            style = PagerBannerStyle(
-                closeButton = CloseButton(show = false),
-                accessibilityContext = "alert"
+            pagerBannerStyle = PagerBannerStyle(
+                button = CloseButton(isVisible = false)
             )
-        )
+        ))
     }
 }
