@@ -4,7 +4,7 @@ import data.base.BaseDataSource
 import app.billing.domain2.BillingComponentDomainRequest
 import app.billing.domain2.BillingComponentDomainResponse
 import app.bundles.api.BundleActionHandler
-import app.customerbill.CustomerBillDataSourceHolder
+import app.customerbill.repository.CustomerBillDataSource
 import app.customerbill.mapper.BillingAccountRequestMapper
 import app.customerbill.mapper.CustomerBillMapper
 import app.ebill.RepoFactory
@@ -41,7 +41,7 @@ class BillingUseCaseImpl(
             // construction.
             BaseDataSource.getData(
                 dataRepoProvider.createRepo(
-                    authenticationMethod, CustomerBillDataSourceHolder::class.java
+                    authenticationMethod, CustomerBillDataSource::class.java
                 ).customerBillUseCase,
                 dataMapper.map(this)
             )

@@ -6,7 +6,7 @@ import app.billing.domain.CustomerBillingDomainRequest
 import app.billing.mapper.BillRequestMapper
 import app.billing.mapper.BillSummaryMapper
 import app.bundles.api.BundleActionHandler
-import app.customerbill.data.CustomerBillRepo
+import app.customerbill.repository.CustomerBillDataSource
 import app.ebill.RepoFactory
 import app.error.AppError
 import app.result2.Result2
@@ -37,8 +37,8 @@ class CustomerBillUseCase internal constructor(
      */
     override suspend fun getDataChannel(request: CustomerBillingDomainRequest?): Result2<CustomerBillingDXLResponse> {
         if (request != null) {
-            dataRepoProvider.createRepo(authenticationMethod, CustomerBillRepo::class.java).create().let { dataSource ->
-                return dataSource.postData(dataMapper.map(request)) ?: Result2.Error(AppError(ErrorKind.GENERAL_ERROR.code, ""))
+            dataRepoProvider.createRepo(authenticationMethod, CustomerBillDataSource::class.java).customerBillUseCase.let { dataSource ->
+                return dataSource.getData(dataMapper.map(request)) ?: Result2.Error(AppError(ErrorKind.GENERAL_ERROR.code, ""))
             }
         }
         return Result2.Error(AppError(ErrorKind.GENERAL_ERROR.code, ""))
