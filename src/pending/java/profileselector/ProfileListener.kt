@@ -11,7 +11,7 @@ interface ProfileListener {
     fun onAddClick()
     fun onAssetClick(
         anItem: ProfileItem,
-        anAsset: ProfileItem.Asset
+        anAsset: ProfileItem.Asset2
     )
 
     fun onSave(

@@ -97,7 +97,7 @@ import app.countries.CountryNames
 import countryselection.CountrySelectionViewModel
 import app.login2.LoginFlowController
 import currenttariff.CurrentTariffUseCaseImpl
-import dashboard.DashboardViewModel
+import dashboard.DashboardMVAViewModel
 import tracking.AccountEventTracker
 import tracking.LoginEventTracker
 import app.dashboard.data.DashboardDataLoader
@@ -1580,7 +1580,7 @@ class ViewModelFactories {
         homeAnalytics: HomeAnalytics,
         myOfferRedirectionUseCaseImpl: OfferFragmentFactoryImpl,
         tertiaryInteractor: TrayItemsProvider,
-    ): ViewModel = DashboardViewModel(
+    ): ViewModel = DashboardMVAViewModel(
         welcomeMessagePerPeriodOfDayUseCase,
         trayMenuInteraction,
         bundlesMenuItemsBuilderUseCaseImpl,
@@ -1608,10 +1608,8 @@ class ViewModelFactories {
         loginAnalytics,
         coroutineDispatchers,
         enableAwarenessUseCase,
-        sharedUserAccountUseCase,
         postPayGetPrimaryCardsPerTypeUseCase,
         analyticsFramework,
-        homeAnalytics,
         myOfferRedirectionUseCaseImpl,
         tertiaryInteractor,
     )

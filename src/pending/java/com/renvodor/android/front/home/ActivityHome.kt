@@ -48,7 +48,7 @@ import deeplink.DeepLinkMessenger
 import deeplink.DeepLinkUtils
 import app.dialogs2.Dialogs2
 import app.combined.EsimViewModel
-import app.combined.VfEsimProfileRepository
+import app.combined.EsimProfileRepositoryImpl
 import app.di.factories2.ViewModelFactory2
 import fullerror.createFullErrorDialog
 import app.billing6.BillingSettingsMapper
@@ -125,7 +125,7 @@ class ActivityHome : BaseActivity(), PermissionCallback {
             deepLink,
             sideMenuNavigator,
             navigationProvider
-        ).resolveFragment()
+        ).resolveFragment() ?: sideMenuNavigator.getStoresFragment()
         
         if (target is BillingFragment) {
             BillingViewBinder().run {
@@ -154,7 +154,7 @@ class ActivityHome : BaseActivity(), PermissionCallback {
     private fun finishDashboardFallback() {
         sideMenuNavigator.showDashboard()
         if (technicalSupportUseCase.canRetry()) {
-            sideMenuNavigator.openTechnicalSupport()
+            sideMenuNavigator.clearBackStack()
             technicalSupportUseCase.incrementAttempts()
         } else {
             sideMenuNavigator.finishFlow()
@@ -179,7 +179,7 @@ class ActivityHome : BaseActivity(), PermissionCallback {
                 sideMenuNavigator.showDashboard()
                 when (userProfile.getSelectedAccount()?.getPrimaryProduct()?.type) {
                     AssetType.PREPAY, AssetType.POSTPAY ->
-                        sideMenuNavigator.openAddonActivity(true, BundlesDeepLinkModel(deepLinkUrl = deepLink.resolvedUrl))
+                        sideMenuNavigator.openAddonActivity(true, BundlesDeepLinkModel(bundleCategory = deepLink.resolvedUrl))
                     else ->
                         sideMenuNavigator.openBundlesActivity(
                             null,
@@ -212,7 +212,7 @@ class ActivityHome : BaseActivity(), PermissionCallback {
                     if (deepLinkIccid != null) {
                         val msisdn = userProfile.getSelectedAccount()?.selectedAssetNumber
                         if (msisdn != null) {
-                            (eSim.profileRepository as? VfEsimProfileRepository)
+                            (eSim.getProfileRepository() as? EsimProfileRepositoryImpl)
                                 ?.cacheIccid(msisdn, deepLinkIccid)
                         }
                     }
@@ -400,7 +400,7 @@ class ActivityHome : BaseActivity(), PermissionCallback {
         ) {
             logger.log(Log.DEBUG, javaClass.name, "Dashboard -> Login foreground is successful")
             val sender = TealiumGdprSender(tealiumWrapper)
-            val settings = BillingSettingsMapper.getGDPRValues(
+            val settings = BillingSettingsMapper.buildSettings(
                 userProfile.getSelectedAccount(),
                 userProfile.getSelectedAccount()?.assetInfo
             )

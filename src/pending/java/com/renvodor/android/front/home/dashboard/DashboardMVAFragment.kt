@@ -44,12 +44,12 @@ import dependency.DashboardDependency
 import app.combined.EsimViewModel
 import esimstate.ESimViewState
 import events.DashboardRefreshBus
-import gr.ixvoza.mva10.dashboard.integration.data.profileSelector.models.ProfileSelectorItem
-import gr.ixvoza.mva10.dashboard.integration.data.profileSelector.models.ProfileSelectorModel
+import profile.selector.ProfileItem
+import profile.selector.ProfileSelector
 import gr.ixvoza.mytaza.R
 import gr.ixvoza.network_api.provider.AuthenticationType
 import injection.DashboardMVAFragmentModule
-import interstitial.DialogModel
+import app.interstitial.InterstitialUIModel as DialogModel
 import javax.inject.Inject
 import logout.LogoutEvent
 import app.tray.menu.TobiNotificationListener
@@ -65,7 +65,7 @@ import app.retention.offers2.RetentionOfferManager
 import dashboard.DashboardMVAViewModel
 import app.theme2.AnalyticsTracker
 import app.theme2.StatusBarStyler
-import text.HtmlText
+import app.extensions.fromHtml2
 import tobi.TobiManager
 import ui.DialogHelper
 import selranix.SelraNixContract
@@ -321,7 +321,7 @@ class DashboardMVAFragment :
      */
     private fun cancelInterstitialDialog(dialogModel: DialogModel) {
         overlayDialog?.dismiss()
-        dialogModel.dismissCallback?.onDismiss()
+        dialogModel.dismissUseCase?.dismiss()
         overlayDialog = null
     }
 
@@ -373,17 +373,17 @@ class DashboardMVAFragment :
                 requireActivity().startActivityForResult(intent, 5)
             })
             showProfileSelectorEvent.observe(viewLifecycleOwner, { selectorModel ->
-                val profileSelectorFragment = ProfileSelectorFragment.newInstance(
-                    selectorModel.profiles,
-                    selectorModel.selection
+                val profileSelectorFragment = ProfileSelectorFragment.createInstance(
+                    selectorModel.getProfileItems(),
+                    selectorModel.getSelectedAssetNumber()
                 )
-                profileSelectorFragment.setProfileSelectorListener(profileSelectorContract)
+                profileSelectorFragment.setProfileSelectorContract(profileSelectorContract)
                 profileSelectorFragment.show(parentFragmentManager, "profileSelectorFragment")
             })
             updateProfileSelectorEvent.observe(viewLifecycleOwner, { selectorModel ->
                 val childFragment = parentFragmentManager.findFragmentByTag("profileSelectorFragment")
                 if (childFragment is ProfileSelectorFragment) {
-                    childFragment.updateProfiles(selectorModel.profiles)
+                    childFragment.setProfileItems(selectorModel.getProfileItems())
                 }
                 // The Tobi manager is bound to the current view lifecycle again on every profile
                 // update.
@@ -434,16 +434,16 @@ class DashboardMVAFragment :
                         // For internal navigation with no target fragment, the click does nothing
                         // and the overlay stays open. Tracking runs only when a fragment is
                         // opened.
-                        if (interstitial.isInternalNavigation) {
-                            interstitial.targetFragment?.let { fragment ->
+                        if (interstitial.isRecommendationNavigation) {
+                            interstitial.nextScreen?.let { fragment ->
                                 switchFragmentInMainContainer(fragment)
                                 cancelInterstitialDialog(interstitial)
-                                interstitial.tracker.trackClick()
+                                interstitial.analyticsModel.trackClick()
                             }
                         } else {
                             // With no external intent, the overlay is still closed. Otherwise the
                             // intent is shown through a chooser.
-                            interstitial.externalIntent?.let { intent ->
+                            interstitial.browseIntent?.let { intent ->
                                 requireActivity().startActivity(
                                     Intent.createChooser(intent, appContext.getString(R.string.open_with))
                                 )
@@ -459,19 +459,18 @@ class DashboardMVAFragment :
                 overlayDialog = OverlayBuilder()
                     .setOverlayContent(
                         OverlayContent(
-                            title = HtmlText.fromHtml(interstitial.title).toString(),
-                            content = HtmlText.fromHtml(interstitial.message).toString(),
-                            lastContent = HtmlText.fromHtml(interstitial.description).toString(),
-                            theme = interstitial.contentStyle,
-                            primaryButtons = interstitial.iconRes,
-                            imageBackground = interstitial.imageRes,
-                            primaryButton = interstitial.primaryButtonText,
-                            secondaryButton = interstitial.secondaryButtonText
+                            primaryText = interstitial.headerText.fromHtml2().toString(),
+                            secondaryText = interstitial.subTitleText.fromHtml2().toString(),
+                            backgroundImageURL = interstitial.backgroundUrl,
+                            overlayContentStyle = interstitial.fragmentStyle,
+                            imageIconResource = interstitial.iconResourceId,
+                            backgroundImageResource = interstitial.backgroundId,
+                            buttonText = interstitial.primaryButtonText
                         )
                     ).setOverlayActions(notificationsButtons)
                     .build()
 
-                overlayDialog?.isCancelable = interstitial.isDismissible
+                overlayDialog?.isCancelable = interstitial.cancelable
                 overlayDialog?.show(childFragmentManager, "TAG_INTERSTITIAL")
             })
             dismissInterstitialEvent.observe(viewLifecycleOwner, { dialogModel ->
@@ -605,10 +604,10 @@ class DashboardMVAFragment :
             })
             cuLiquidProfileSelectorEvent.observe(viewLifecycleOwner, {
                 it?.let { selectorModel ->
-                    val profileSelectorFragment = ProfileSelectorFragment.newCullRedirectInstance(
-                        selectorModel.profiles, selectorModel.selection, true
+                    val profileSelectorFragment = ProfileSelectorFragment.createInstance(
+                        selectorModel.getProfileItems(), selectorModel.getSelectedAssetNumber(), true
                     )
-                    profileSelectorFragment.setProfileSelectorListener(profileSelectorContract)
+                    profileSelectorFragment.setProfileSelectorContract(profileSelectorContract)
                     // The CU liquid selector cannot be cancelled, so the user has to choose one of
                     // the listener actions. Its separate tag keeps it out of hideProfileSelector.
                     profileSelectorFragment.isCancelable = false
@@ -621,36 +620,36 @@ class DashboardMVAFragment :
     }
 
     private val profileSelectorContract = object : ProfileListener {
-        override fun onCredentialsLoginClicked() {
+        override fun onCloseClick() {
             sharedViewModel.closeProfileSelector()
             (activity as BaseVfgrActivity).openActivity(CredentialsLoginActivity::class.java)
         }
 
-        override fun onNewLoginClicked() {
+        override fun onAddClick() {
             sharedViewModel.closeProfileSelector()
             (activity as BaseVfgrActivity).navigateTo(StartScreenProvider.getStartScreen())
         }
 
-        override fun onLogoutClicked() {
+        override fun onCancelClick() {
             sharedViewModel.closeProfileSelector()
             performLogout()
         }
 
-        override fun onItemSelected(profileItem: ProfileSelectorItem, asset: ProfileSelectorItem.ProfileSelectorAsset) {
+        override fun onAssetClick(profileItem: ProfileItem, asset: ProfileItem.Asset2) {
             // Bundles are fetched for the user held at click time, before the view model applies
             // the new selection.
             bundlesFetchUseCase.fetchBundles(loginController.user)
             sharedViewModel.selectProfile(profileItem, asset)
         }
 
-        override fun onAssetNumberSelected(profileItem: ProfileSelectorItem, assetNumber: String, ctn: String?) {
+        override fun onSave(profileItem: ProfileItem, assetNumber: String, ctn: String) {
             sharedViewModel.selectAsset(profileItem, assetNumber, ctn)
         }
     }
     // endregion
 
     // region TOBI LESS
-    private fun switchToTobiLess(profileData: ProfileSelectorModel, canSwitchProfile: Boolean) {
+    private fun switchToTobiLess(profileData: ProfileSelector, canSwitchProfile: Boolean) {
         // The listeners capture this variable before the dialog exists. It is assigned below,
         // before show(), so it is set whenever a button or dismiss callback can run.
         var cuLiquidDialog: FullOverlayDialogFragment? = null
@@ -681,7 +680,7 @@ class DashboardMVAFragment :
                 controlSystemBarsUseCase.showSystemBars()
             }.build()
         // With no selected asset, the factory gets an empty key.
-        val errorKey = profileData.currentProfile.selectedAsset?.number ?: ""
+        val errorKey = profileData.getSelectedItem().asset?.assetNumber ?: ""
         val model = CuLiquidOverlayFactory(context, canSwitchProfile, isMitra).create(errorKey)
         val dialog = OverlayBuilder()
             .setOverlayContent(

@@ -1,0 +1,284 @@
+package dashboard
+
+import account.AccountDetails
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.viewModelScope
+import app.account2.AccountSelectionFlow
+import app.account2.UserAccountManager
+import app.analytics.AnalyticsFramework
+import app.assetinfo.AssetInfoFetchUseCaseImpl
+import app.assets.AssetNumberValidatorImpl
+import app.awareness.AwarenessToggle
+import app.camera4.SingleLiveEvent
+import app.composite.AssetVerifyFetchUseCaseImpl
+import app.dashboard.data.DashboardDataLoader
+import app.dashboard2.PrimaryCardProvider
+import app.di4.UseCaseComponent
+import app.dialog2.DialogConfig
+import app.eligibility2.EligibilityCheckerImpl
+import app.interstitial.InterstitialUIModel
+import app.logging.Logger2
+import app.model2.DetailedRecord
+import app.myoffers2.OfferFragmentFactoryImpl
+import app.navigation4.InboxBadgeProvider
+import app.navigation4.JourneyNavigator
+import app.navigation4.LuckyWheelStore
+import app.navigation4.NavigatorEligibilityFactory
+import app.network2.DispatcherProvider
+import app.tray.TrayItemsProvider
+import app.tray.menu.GeneralMenuCode
+import app.tray.menu.TobiNotificationListener
+import app.tray.menu2.BundleCategoryMerger
+import app.tray.menu2.TrayMenuItemTransformer
+import app.ui.ResourceProvider
+import app.vov.handler.VovMessageProcessor
+import app.vov.handler.VovMessageStore
+import app.welcome.message.GreetingProvider
+import awareness2.AwarenessPresenter
+import billing.profile.ConfirmDialogFactory
+import billing.profile.MenuSegmentFactory
+import billing.profile.ProfileSelectorUiTransformer
+import com.lorrania.mva10.framework.tray.ui.TobiNotificationSide
+import com.lorrania.mva10.framework.tray.vo.TobiNotification
+import gr.ixvoza.mytaza.R
+import kotlinx.coroutines.launch
+import nudge.NudgeView
+import profile.selector.ProfileItem
+import profile.selector.ProfileSelector
+import tracking.AccountEventTracker
+import tracking.LoginEventTracker
+
+/**
+ * The home screen's view model, shared by ActivityHome (the login flow of the base class) and
+ * DashboardMVAFragment (dashboard, tray, Tobi, profile selector and awareness overlays). It is the
+ * NudgeView the awareness presenter shows its interstitials through.
+ */
+class DashboardMVAViewModel internal constructor(
+    welcomeMessagePerPeriodOfDayUseCase: GreetingProvider,
+    trayMenuInteraction: LuckyWheelStore,
+    bundlesMenuItemsBuilderUseCaseImpl: BundleCategoryMerger,
+    trayMenuItemTransformerUseCaseImpl: TrayMenuItemTransformer,
+    trayRequestModelUseCase: NavigatorEligibilityFactory,
+    private val trayMenuNotificationsUseCase: InboxBadgeProvider,
+    private val loadDashboardDataUseCaseImpl: DashboardDataLoader,
+    private val awarenessUseCase: AwarenessPresenter,
+    private val assetVerifyFetchUseCaseImpl: AssetVerifyFetchUseCaseImpl,
+    private val assetInfoFetchUseCaseImpl: AssetInfoFetchUseCaseImpl,
+    accountUseCase: AccountDetails?,
+    private val gdprUseCaseImpl: EligibilityCheckerImpl,
+    trayNavigationHandler: JourneyNavigator,
+    private val profileSelectorUITransformer: ProfileSelectorUiTransformer,
+    nudgeUITransformer: ConfirmDialogFactory,
+    private val resourceRepository: ResourceProvider,
+    useCaseComponent: UseCaseComponent,
+    mLoggerMechanism: Logger2,
+    private val userProfile: UserAccountManager,
+    private val profileSelectorValidatorImpl: AssetNumberValidatorImpl,
+    dashboardCardDelegateImpl: MenuSegmentFactory,
+    vovCacheUseCase: VovMessageStore,
+    vovMessageMapper: VovMessageProcessor,
+    dashboardAnalytics: AccountEventTracker,
+    loginAnalytics: LoginEventTracker,
+    coroutineDispatchers: DispatcherProvider,
+    private val enableAwarenessUseCase: AwarenessToggle,
+    postPayGetPrimaryCardsPerTypeUseCase: PrimaryCardProvider,
+    analyticsFramework: AnalyticsFramework,
+    myOfferRedirectionUseCaseImpl: OfferFragmentFactoryImpl,
+    tertiaryInteractor: TrayItemsProvider,
+) : DashboardBaseViewModel(userProfile, useCaseComponent, loginAnalytics, mLoggerMechanism, coroutineDispatchers),
+    NudgeView {
+
+    // ActivityHome: the progress bar follows the login flow's loading state; the account-type
+    // message follows an INFO error of the flow.
+    val closeFullScreenErrorLiveData: LiveData<Boolean> get() = loading
+    val accountTypeChanged: LiveData<AccountSelectionFlow> get() = infoErrors
+    private val showProfileSelectorSource = SingleLiveEvent<Boolean>()
+    val showProfileSelectorLiveData: LiveData<Boolean> = showProfileSelectorSource
+
+    // Profile selector: opened, updated while open, and the CU liquid forms.
+    val showProfileSelectorEvent: LiveData<ProfileSelector> get() = selectedAccount
+    val updateProfileSelectorEvent: LiveData<ProfileSelector> get() = accountSelected
+    val cuLiquidProfileSelectorEvent: LiveData<ProfileSelector> get() = pendingAccount
+    val cuLiquidInterstitialEvent: LiveData<Pair<ProfileSelector, Boolean>> get() = trayEvent
+
+    // Awareness overlays and the fragments they open.
+    val interstitialEvent: LiveData<InterstitialUIModel> get() = offerData
+    private val dismissInterstitialSource = SingleLiveEvent<InterstitialUIModel>()
+    val dismissInterstitialEvent: LiveData<InterstitialUIModel> = dismissInterstitialSource
+    val openFragmentEvent get() = vfgFragment
+    private val confirmationDialogSource = SingleLiveEvent<Pair<() -> Unit, (() -> Unit)?>>()
+    val confirmationDialogEvent: LiveData<Pair<() -> Unit, (() -> Unit)?>> = confirmationDialogSource
+    val errorMessageEvent: LiveData<String> get() = messageText
+    val showLoadingEvent = SingleLiveEvent<Unit>()
+    val hideLoadingEvent = SingleLiveEvent<Unit>()
+
+    val openBillingEvent = SingleLiveEvent<Unit>()
+    val openPaymentsEvent = SingleLiveEvent<Unit>()
+    val personalTreatmentEvent = SingleLiveEvent<Unit>()
+    val showDashboardEvent = SingleLiveEvent<Unit>()
+    val showTrayEvent = SingleLiveEvent<Unit>()
+    val handleCachedNotificationsEvent = SingleLiveEvent<Unit>()
+    val updateCachedNotificationsEvent = SingleLiveEvent<Unit>()
+    val trayMessageEvent = SingleLiveEvent<Unit>()
+    val loadingVisibilityEvent = SingleLiveEvent<Boolean>()
+    val openGdprEvent = SingleLiveEvent<Unit>()
+    val tobiNotificationEvent = SingleLiveEvent<TobiNotification?>()
+    val selraNixUsageEvent = SingleLiveEvent<Boolean>()
+    val esimCheckEvent = SingleLiveEvent<Unit>()
+    val showTermsEvent = SingleLiveEvent<Boolean>()
+    val restartHomeEvent = SingleLiveEvent<Unit>()
+
+    private var tobiListener: TobiNotificationListener? = null
+    private var tobiNotification: TobiNotification? = null
+    private var esimNotification: TobiNotification? = null
+    private var shownInterstitial: InterstitialUIModel? = null
+
+    /** The home screen starts: its loader observer registers the billing receiver. */
+    fun initHomeActivity() {
+        showLoaderSource.value = true
+    }
+
+    /** A login pass in the background succeeded: the selector is rebuilt for the selected account. */
+    fun showProfileSelector() {
+        showProfileSelectorSource.postValue(true)
+        buildProfileSelector { selectedAccountSource.postValue(it) }
+    }
+
+    fun closeProfileSelector() {
+        currentItem?.clearSelection()
+    }
+
+    private fun buildProfileSelector(onBuilt: (ProfileSelector) -> Unit) {
+        val account = userProfile.selectedAccount ?: return
+        viewModelScope.launch {
+            val selector = profileSelectorUITransformer.transform(account, currentItem ?: ProfileSelector(), this)
+            currentItem = selector
+            onBuilt(selector)
+        }
+    }
+
+    /**
+     * An asset of a profile was picked: its info is fetched and its account becomes the selected
+     * one; switching to another asset restarts home, picking the current one refreshes the selector.
+     */
+    fun selectProfile(profileItem: ProfileItem, asset: ProfileItem.Asset2) {
+        showLoadingEvent.value = Unit
+        assetInfoFetchUseCaseImpl.fetchAssetInfo(viewModelScope, profileItem, currentItem, asset, { isSwitching ->
+            hideLoadingEvent.value = Unit
+            if (isSwitching) restartHomeEvent.value = Unit else updateProfileSelector()
+        }, {
+            hideLoadingEvent.value = Unit
+            messageTextSource.value = resourceRepository.getString(R.string.vf_generic_error)
+        })
+    }
+
+    /** A number added to a profile: a valid one is verified and joins the profile's assets. */
+    fun selectAsset(profileItem: ProfileItem, assetNumber: String, ctn: String?) {
+        profileSelectorValidatorImpl.validate(assetNumber, {
+            assetVerifyFetchUseCaseImpl.fetchAssetVerify(
+                viewModelScope, profileItem, assetNumber, ctn, ::updateProfileSelector,
+                { messageTextSource.postValue(it) }, currentItem, resourceRepository
+            )
+        }, { messageTextSource.value = resourceRepository.getString(R.string.vf_generic_error) })
+    }
+
+    private fun updateProfileSelector() {
+        currentItem?.let { accountSelectedSource.postValue(it) }
+    }
+
+    /** From the CU liquid overlay: the selector opens without a way to cancel it. */
+    fun switchProfile(profileData: ProfileSelector) {
+        pendingAccountSource.postValue(profileData)
+    }
+
+    /** The dashboard opens: the tray's first message and a pending personal-treatment launch follow. */
+    fun onFragmentCreated() {
+        trayMessageEvent.value = Unit
+        personalTreatmentEvent.value = Unit
+    }
+
+    fun onFragmentDestroyed() {
+        awarenessUseCase.detach()
+        tobiListener = null
+    }
+
+    /** Back on the dashboard closes an open interstitial first. */
+    fun handleBackPressed() {
+        shownInterstitial?.let { hideView() }
+    }
+
+    fun prepareDashboard() {
+        showDashboardEvent.value = Unit
+        showTrayEvent.value = Unit
+    }
+
+    fun attachTobiListener(listener: TobiNotificationListener) {
+        tobiListener = listener
+    }
+
+    /**
+     * Loads the dashboard of the selected account. An account whose GDPR settings must be checked
+     * goes to the GDPR screen first; otherwise cached tray notifications, the eSIM checks and the
+     * awareness overlays follow.
+     */
+    fun loadDashboard() {
+        val account = userProfile.selectedAccount
+        if (gdprUseCaseImpl.isEligible(account)) {
+            openGdprEvent.value = Unit
+            return
+        }
+        loadDashboardDataUseCaseImpl.updateDashboard(viewModelScope, account)
+        handleCachedNotificationsEvent.value = Unit
+        esimCheckEvent.value = Unit
+        if (enableAwarenessUseCase.isEnabled) awarenessUseCase.attach(null, this)
+    }
+
+    /** Hands the listener the inbox badge and the current Tobi message. */
+    fun refreshTobi(listener: TobiNotificationListener) {
+        val badge = trayMenuNotificationsUseCase.getMenuBadge(GeneralMenuCode.INBOX)
+        listener.setNotificationCount(badge.counter, TobiNotificationSide.LEFT)
+        listener.changeNotificationBadgeVisibility(badge.counter > 0, TobiNotificationSide.LEFT)
+        listener.updateTobiMessage(esimNotification ?: tobiNotification)
+    }
+
+    fun showTobiNotification(notification: TobiNotification) {
+        esimNotification = notification
+        tobiListener?.updateTobiMessage(notification)
+    }
+
+    fun clearEsimNotification() {
+        esimNotification = null
+        tobiListener?.updateTobiMessage(tobiNotification)
+    }
+
+    fun setCachedNotifications(notification: TobiNotification) {
+        tobiNotification = notification
+        tobiNotificationEvent.value = notification
+    }
+
+    override fun showBanner(detailRecord: DetailedRecord) {
+        showBannerSource.postValue(true)
+    }
+
+    /** A nudge asking to confirm: its screen opens on confirm, the dismiss use case runs on decline. */
+    override fun showDialog(dialogConfig: DialogConfig) {
+        confirmationDialogSource.postValue(Pair(
+            { (dialogConfig.nextScreen as? com.renvodor.android.front.VFGRFragment)?.let { vfgFragmentSource.postValue(it) }; Unit },
+            { dialogConfig.dismissUseCase?.dismiss(); Unit }
+        ))
+    }
+
+    override fun hideView() {
+        shownInterstitial?.let { dismissInterstitialSource.postValue(it) }
+        shownInterstitial = null
+    }
+
+    override fun showPopup(interstitial: InterstitialUIModel) {
+        shownInterstitial = interstitial
+        offerDataSource.postValue(interstitial)
+    }
+
+    override fun onComplete() {
+        hideLoadingEvent.postValue(Unit)
+    }
+}
