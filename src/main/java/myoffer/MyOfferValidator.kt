@@ -9,8 +9,7 @@ import app.offers14.ClickToActionType
 
 class MyOfferValidator(private val myOffer: BaseOffer) : OfferStateProvider {
 
-    override val state: OfferState
-        get() = when (myOffer) {
+    override fun getState(): OfferState = when (myOffer) {
             is DiscoverStoriesOffer -> {
                 // A campaign name is required, and a URL action also needs a web URL; other action
                 // types skip the link check.

@@ -14,7 +14,7 @@ class MyOfferValidator(private val myOffer: BaseOffer) : OfferStateProvider {
         offer.apply {
             // Any one empty field among id, price amount, price currency, title or
             // productOfferingId makes the offer unusable.
-            return id.isEmpty() || price.amount.isEmpty() || price.currency.isEmpty() || title.isEmpty() || productOfferingId.isEmpty()
+            return id.isEmpty() || price.value.isEmpty() || price.currency.isEmpty() || title.isEmpty() || productOfferingId.isEmpty()
         }
     }
 

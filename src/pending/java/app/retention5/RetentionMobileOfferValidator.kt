@@ -12,8 +12,7 @@ internal class RetentionMobileOfferValidator @Inject constructor(
     private val retentionManager: RetentionOfferManager
 ) : OfferStateProvider {
 
-    override val state: OfferState
-        get() = myOffer.let {
+    override fun getState(): OfferState = myOffer.let {
             // Throws IllegalArgumentException when the injected offer is not a RetentionOffer. The
             // smart cast to read dxlJson depends on this check.
             require(it is RetentionOffer) { "RetentionMobileOfferValidator -> Invalid MyOffer -> Required DigitalFixedOffer" }

@@ -17,8 +17,7 @@ internal class MyOfferValidator(private val offer: BaseOffer) :
                 offer.getOffer() == null && offer.getProductName() == null ||
                 (offer.getOfferId() != "v1" && offer.getOfferId() != "v2")
 
-    override val state: OfferState
-        get() {
+    override fun getState(): OfferState {
             // Only a DigitalOffer is accepted. Any other BaseOffer throws on every read of state.
             if (offer !is DomainDigitalOffer) {
                 throw IllegalArgumentException("MyOfferValidator -> Invalid MyOffer -> Required DomainDigitalOffer")

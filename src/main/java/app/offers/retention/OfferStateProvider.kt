@@ -5,5 +5,5 @@ package app.offers.retention
  * OfferState.
  */
 interface OfferStateProvider {
-    val state: OfferState
+    fun getState(): OfferState
 }

@@ -7,8 +7,7 @@ import app.offers.retention.OfferStateProvider
 
 class MyOfferValidator(private val myOffer: BaseOffer) : OfferStateProvider {
 
-    override val state: OfferState
-        get() {
+    override fun getState(): OfferState {
             // Throws IllegalArgumentException for any non-InfoOffer; passing it smart-casts
             // myOffer so the fields below are reachable.
             require(myOffer is InfoOffer) { "MyOfferValidator -> Invalid MyOffer -> Required Welcome MyOffer" }
