@@ -8,7 +8,7 @@ import com.lorrania.esim.domain.model.verification.ResultOTPGeneration
  * Verify repo
  *
  */
-internal interface EsimOTPVerificationRepository {
+interface EsimOTPVerificationRepository {
     /**
      * Requests an OTP for the selected number.
      */

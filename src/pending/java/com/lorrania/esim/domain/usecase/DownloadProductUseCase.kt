@@ -17,7 +17,7 @@ internal class DownloadProductUseCase {
         fragment: Fragment,
         activationCode: String,
         coroutinesDispatchers: CoroutineDispatchers
-    ): Result {
+    ): Result<Nothing> {
         // Fails immediately, without calling ProfileHandler, when EsimUtils.isPie() is false.
         if (!EsimUtils.isPie()) return Result.Fail
         return when (ProfileHandler.downloadProfile(

@@ -3,7 +3,7 @@ package com.lorrania.esim.domain.model.product
 /**
  * Both callbacks default to null, so callers must null-check before invoking either action.
  */
-internal data class ResultProfilesActions(
+data class ResultProfilesActions(
     val markedAsStolen: (() -> Unit)? = null,
     val activateSimOrEsim: (() -> Unit)? = null
 )

@@ -3,4 +3,4 @@ package com.lorrania.esim.domain.model.verification
 /**
  * Holds the token that authorizeViaOTPCode returns on success.
  */
-internal data class ResultOTPAuthorization(val authToken: String)
+data class ResultOTPAuthorization(val authToken: String)

@@ -3,4 +3,4 @@ package com.lorrania.esim.domain.model.verification
 /**
  * Holds the OTP code returned by generateOTPCode.
  */
-internal data class ResultOTPGeneration(val otpCode: String)
+data class ResultOTPGeneration(val otpCode: String)

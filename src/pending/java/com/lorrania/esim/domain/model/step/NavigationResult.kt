@@ -5,4 +5,4 @@ import com.lorrania.esim.ui.base.navigation.EsimStep
 /**
  * Pairs the step to navigate to with the tag of its screen.
  */
-internal data class NavigationResult(val esimStep: EsimStep, val screenTag: String)
+data class NavigationResult(val esimStep: EsimStep, val screenTag: String)

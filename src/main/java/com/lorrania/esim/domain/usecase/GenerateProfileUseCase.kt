@@ -13,7 +13,7 @@ internal class GenerateProfileUseCase(
     private val profileRepository: EsimProfileRepository
 ) {
 
-    suspend operator fun invoke(selectedMsisdn: String): Result {
+    suspend operator fun invoke(selectedMsisdn: String): Result<Nothing> {
         EsimUtils.log("Service Call -> Generate eSIM profile")
         // Every non-Success ServiceResult becomes Result.Fail, and the response payload is never
         // read.

@@ -7,7 +7,7 @@ import com.lorrania.esim.domain.model.eligibility.ResultTransferEligibility
  * Eligibility repo
  *
  */
-internal interface EsimEligibilityRepository {
+interface EsimEligibilityRepository {
     /**
      * Checks whether the selected number can transfer; the outcome is wrapped in ServiceResult.
      */

@@ -9,7 +9,7 @@ import com.lorrania.esim.domain.model.product.ResultProfiles
  * Profile repo
  *
  */
-internal interface EsimProfileRepository {
+interface EsimProfileRepository {
     suspend fun getProfileDetails(msisdn: String): ServiceResult<ResultProfileDetails>
 
     /**
@@ -18,9 +18,10 @@ internal interface EsimProfileRepository {
     suspend fun generateEsimProfile(msisdn: String): ServiceResult<*>
 
     /**
-     * Not suspending and returns a plain String, so there is no ServiceResult failure path.
+     * Not suspending, so there is no ServiceResult failure path; null: no code at hand, the
+     * profile details are asked instead.
      */
-    fun provideActivationCode(msisdn: String): String
+    fun provideActivationCode(msisdn: String): String?
 
     suspend fun getEsimProfiles(): ServiceResult<List<ResultProfiles>>
 
