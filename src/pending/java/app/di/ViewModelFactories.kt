@@ -16,7 +16,7 @@ import addressanalytics.ChangeMyAddressAnalyticsProvider
 import app.address.AddressHelper
 import analysis.AnalysisRepository
 import app.analysis.viewmodel.AnalysisViewModel
-import analytics.AnalyticsEventFactory
+import app.tracking.AnalyticsSender
 import app.analytics.AnalyticsFramework
 import app.analytics.AnalyticsFrameworkImpl
 import stringresources.StringProvider
@@ -29,8 +29,8 @@ import app.assetinfo.AssetInfoFetchUseCaseImpl
 import app.composite.AssetVerifyFetchUseCaseImpl
 import awareness2.AwarenessPresenter
 import app.surprise.PrepayUsageFetcher
-import balancehistory.PrepayBalanceHistoryUseCaseImpl
-import balancehistory.PrepayBalanceHistoryViewModel
+import balance.history.BalanceHistoryFragmentFactory
+import history.BalanceHistoryViewModel
 import app.analytics7.BarringAnalyticsTracker
 import app.barring2.BlockageViewModel
 import billing3.BillingViewModel
@@ -40,7 +40,7 @@ import app.billinghistory.BillingHistoryUseCase
 import app.billinghistory2.BillingHistoryViewModel
 import app.billing12.BillHistoryMapper
 import app.billing12.BillOverviewMapper
-import billsettings.BillSettingsViewModel
+import app.psms.ui.PsmsViewModel
 import app.biometrics.BiometricLoginViewModel
 import app.biometrics.BiometricSettingsGate
 import app.biometrics.BiometricCryptoManager
@@ -94,7 +94,7 @@ import app.cms2.RemoteConfigProviderUseCase
 import connectivity.ConnectivityUseCase
 import welmeno.MivaVikAnalytics
 import app.countries.CountryNames
-import countryselection.CountrySelectionViewModel
+import app.payment6.BillingAddressViewModel
 import app.login2.LoginFlowController
 import currenttariff.CurrentTariffUseCaseImpl
 import dashboard.DashboardMVAViewModel
@@ -130,7 +130,7 @@ import app.factory.models.UiModelProviderUseCase
 import app.offer9.OfferEligibilityChecker
 import app.analytics4.BundleAnalyticsEvents
 import app.analytics4.TransactionAnalyticsEvents
-import flexhub.FlexHubViewModel
+import app.lormeza.GarteViaViewModel
 import flexintro.FlexIntroViewModel
 import app.flex.injection.FlexBundleListingViewModel
 import flex.registration.MireLinViewModel
@@ -201,7 +201,7 @@ import app.timer.RawResourceFormSource
 import welvevo.WelveVoFormMapper
 import welvevo.WelveVoFormValidator
 import app.dashboard2.PrimaryCardProvider
-import profileoverview.ProfileOverviewViewModel
+import telrelor.viewmodel.TelreLorViewModel
 import app.assets.AssetNumberValidatorImpl
 import puk.PukIntroViewModel
 import puk.PukResultViewModel
@@ -235,7 +235,7 @@ import app.retention.usecases.RetentionRenewUseCase
 import app.roaming.analytics.RoamingAnalytics
 import services.AccountServicesViewModel
 import support.PTSupportViewModel
-import settingsui.CostControlViewModel
+import app.settings2.NotificationsSettingsViewModel
 import app.settings2.LoginErrorViewModel
 import app.settings2.SettingsViewModel2
 import app.prepay.onboarding.CalvoRoGate
@@ -255,7 +255,7 @@ import app.techsupport.TechSupportViewModel
 import support.analytics.TechSupportPages
 import techsupportbasic.TechSupportBasicViewModel
 import app.tray.TrayItemsProvider
-import topupanalytics.PageTracker
+import app.topup.analytics.PageTracker
 import app.navigation4.LuckyWheelStore
 import app.navigation4.InboxBadgeProvider
 import app.navigation4.JourneyNavigator
@@ -313,9 +313,9 @@ class ViewModelFactories {
     }
 
     fun providePrepayBalanceHistoryViewModel(
-        prepayBalanceHistoryUseCaseImpl: PrepayBalanceHistoryUseCaseImpl,
+        prepayBalanceHistoryUseCaseImpl: BalanceHistoryFragmentFactory,
         galtaRexAnalytics: PageTracker,
-    ): ViewModel = PrepayBalanceHistoryViewModel(prepayBalanceHistoryUseCaseImpl, galtaRexAnalytics)
+    ): ViewModel = BalanceHistoryViewModel(prepayBalanceHistoryUseCaseImpl, galtaRexAnalytics)
 
     fun provideFlexOperationsViewModel(
         analyticsFramework: AnalyticsFramework,
@@ -388,7 +388,7 @@ class ViewModelFactories {
     fun provideTechSupportViewModel(
         resourceRepository: ResourceProvider,
         techSupportAnalytics: TechSupportPages,
-    ): ViewModel = TechSupportViewModel(resourceRepository, techSupportAnalytics)
+    ): ViewModel = TechSupportViewModel(techSupportAnalytics)
 
     fun provideFlexAnalyticsViewModel(
         analyticsFramework: AnalyticsFramework,
@@ -479,16 +479,16 @@ class ViewModelFactories {
         userProfile: UserAccountManager,
         useCaseComponent: UseCaseComponent,
         resourceRepository: ResourceProvider,
-    ): ViewModel = ProfileOverviewViewModel(userProfile.selectedAccount, useCaseComponent, resourceRepository)
+    ): ViewModel = TelreLorViewModel(userProfile.selectedAccount, useCaseComponent, resourceRepository)
 
     /**
-     * A new AnalyticsEventFactory is made for each FlexHubViewModel rather than injected.
+     * A new AnalyticsSender is made for each GarteViaViewModel rather than injected.
      */
     fun provideFlexHubViewModel(
         resourceRepository: ResourceProvider,
         useCaseComponent: UseCaseComponent,
         userProfile: UserAccountManager,
-    ): ViewModel = FlexHubViewModel(resourceRepository, useCaseComponent, userProfile, AnalyticsEventFactory())
+    ): ViewModel = GarteViaViewModel(resourceRepository, useCaseComponent, userProfile, AnalyticsSender())
 
     fun provideWiFiSettingsViewModel(
         dispatcherProviderImpl: DefaultDispatcherProvider,
@@ -575,9 +575,9 @@ class ViewModelFactories {
         useCaseComponent: UseCaseComponent,
         mivaVikAnalytics: MivaVikAnalytics,
         userProfile: UserAccountManager,
-    ): ViewModel = CostControlViewModel(
-        useCaseComponent.mivaVikUseCase(),
-        useCaseComponent.mivaVikLimitsUseCase(),
+    ): ViewModel = NotificationsSettingsViewModel(
+        useCaseComponent.getMivaVikConfigurationUseCaseFactory(),
+        useCaseComponent.setMivaVikUseCaseFactory(),
         mivaVikAnalytics,
         userProfile.selectedAccount,
     )
@@ -835,17 +835,17 @@ class ViewModelFactories {
     }
 
     /**
-     * The bill settings read and update use cases are fetched from the component at creation. The
+     * The premium-SMS barring set and status use cases are fetched from the component at creation. The
      * account may be null.
      */
     fun provideBillSettingsViewModel(
         resourceRepository: ResourceProvider,
         useCaseComponent: UseCaseComponent,
         userProfile: UserAccountManager,
-    ): ViewModel = BillSettingsViewModel(
+    ): ViewModel = PsmsViewModel(
         resourceRepository,
-        useCaseComponent.billSettingsUseCase(),
-        useCaseComponent.updateBillSettingsUseCase(),
+        useCaseComponent.psmsSetBarredStatusUseCaseFactory(),
+        useCaseComponent.garteViaUseCaseFactory(),
         userProfile.selectedAccount,
     )
 
@@ -1284,7 +1284,7 @@ class ViewModelFactories {
     )
 
     fun provideCountrySelectionViewModel(countryUseCase: CountryNames): ViewModel =
-        CountrySelectionViewModel(countryUseCase)
+        BillingAddressViewModel(countryUseCase)
 
     fun provideChangePasswordViewModel(
         analyticsProviderImpl: ChangePasswordAnalyticsProvider,
