@@ -15,7 +15,7 @@ import app.interstitial2.InterstitialConfigRepository
 import app.marketing.MarketingIdResolver
 import app.offer9.DigitalOfferChecker
 import app.offer9.OfferResult
-import app.offer9.OfferValidator
+import app.offer9.DigitalOfferPriceChecker
 import app.offers.interstitial.InterstitialPreferences
 import app.offers11.OfferResponseTracker
 import app.offers14.DomainDigitalOffer
@@ -48,7 +48,7 @@ class MigrationAwarenessProvider(
     private val resourceRepository: ResourceProvider,
     private val raldeTiaAwarenessUsecase: FamilyContentfulOfferUsecase,
     private val fixedValidator: DigitalOfferChecker,
-    private val mobileValidator: OfferValidator,
+    private val mobileValidator: DigitalOfferPriceChecker,
     private val awarenessPreferences: InterstitialPreferences,
     private val interstitialRemotePreferences: InterstitialConfigRepository,
     private val dismissUseCase: InterstitialAwarenessDismissUseCase,

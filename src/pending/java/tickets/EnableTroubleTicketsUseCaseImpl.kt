@@ -16,7 +16,7 @@ import app.ebill.RepoFactory
 import app.result2.Result2
 import app.ticket2.TicketRequest
 import app.ticket2.TicketResponse
-import troubleticket.EnableTroubleTicketUseCase
+import app.troubleticket2.EnableTroubleTicketUseCase
 import app.usecase.DataUseCase
 
 /**
@@ -42,7 +42,7 @@ class EnableTroubleTicketsUseCaseImpl @AssistedInject constructor(
                     authenticationMethod,
                     EnableTroubleTicketUseCase::class.java
                 )
-                    .getEnableTroubleTicketDataSource()
+                    .enableTroubleTicketDataSourceImpl
             val data = enableTroubleTicketRequestDataMapper.map(it)
             // Sent with postData, unlike the eligibility lookup which uses getData. A null result
             // falls through to the general error below.

@@ -8,12 +8,12 @@ import app.mapping.ResponseMapper
 import app.usecase.DataUseCase
 import auth3.BaseAuthentication
 import data.base.BaseErrorTransformer
-import data.repo.GeographicAddressEbillRepo
+import app.geographic.MidaRexDataSourceHolder as GeographicAddressEbillRepo
 import geoaddress.MidaRexRequest
 import geoaddress.MidaRexResponse
 import gr.ixvoza.network_api.model.address_book.MidaRexDXLResponse
 import gr.ixvoza.network_api.wrapper.ListWrapperResponse
-import network.address.GeographicAddressRequestDXL
+import gr.ixvoza.network_api.model.address_book.MidaRexDXLRequest as GeographicAddressRequestDXL
 import app.result2.Result2
 
 class MidaRexUseCase(

@@ -172,9 +172,9 @@ import app.brariria.incident.BrariRiaIncidentFetcher
 import app.tvchannel.TvChannelDataHolder
 import app.tvchannels2.TvChannelsUseCase
 import app.troubleticket.CreateTroubleTicketOrderUseCase
-import app.troubleticket.repository.CreateTroubleTicketRepository
-import app.troubleticket.repository.EnableTroubleTicketRepository
-import app.troubleticket.repository.GetTroubleTicketsRepository
+import app.troubleticket2.CreateTroubleTicketUseCase as CreateTroubleTicketRepository
+import app.troubleticket2.EnableTroubleTicketUseCase as EnableTroubleTicketRepository
+import app.troubleticket2.GetTroubleTicketUseCase as GetTroubleTicketsRepository
 import troubleticket.TroubleTicketSources
 import app.troubleticket.usecase.CreateTroubleTicketUseCase
 import app.troubleticket.usecase.EnableTroubleTicketUseCase

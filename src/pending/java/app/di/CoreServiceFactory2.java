@@ -4,7 +4,7 @@ import app.analytics.AnalyticsFramework;
 import android.content.Context;
 import app.marketing.MarketingIdResolver;
 import app.offer9.DigitalOfferChecker;
-import app.offer9.OfferValidator;
+import app.offer9.DigitalOfferPriceChecker;
 import app.factory.models.FamilyContentfulOfferUsecase;
 import app.interstitial2.InterstitialConfigRepositoryImpl;
 import app.offers.interstitial.InterstitialPreferences;
@@ -39,7 +39,7 @@ public final class CoreServiceFactory2 implements Factory<MigrationAwarenessProv
 
   private final Provider<DigitalOfferChecker> loggerProvider;
 
-  private final Provider<OfferValidator> analyticsProvider;
+  private final Provider<DigitalOfferPriceChecker> analyticsProvider;
 
   private final Provider<InterstitialConfigRepositoryImpl> repositoryProvider;
 
@@ -54,7 +54,7 @@ public final class CoreServiceFactory2 implements Factory<MigrationAwarenessProv
       Provider<OfferResponseTracker> configProvider, Provider<MarketingIdResolver> authProvider,
       Provider<ResourceProvider> httpProvider, Provider<AnalyticsFramework> prefsProvider,
       Provider<FamilyContentfulOfferUsecase> dispatcherProvider, Provider<DigitalOfferChecker> loggerProvider,
-      Provider<OfferValidator> analyticsProvider,
+      Provider<DigitalOfferPriceChecker> analyticsProvider,
       Provider<InterstitialConfigRepositoryImpl> repositoryProvider,
       Provider<InterstitialAwarenessDismissUseCase> sessionProvider,
       Provider<InterstitialPreferences> trackerProvider) {
@@ -77,7 +77,7 @@ public final class CoreServiceFactory2 implements Factory<MigrationAwarenessProv
       Provider<MarketingIdResolver> authProvider, Provider<ResourceProvider> httpProvider,
       Provider<AnalyticsFramework> prefsProvider,
       Provider<FamilyContentfulOfferUsecase> dispatcherProvider, Provider<DigitalOfferChecker> loggerProvider,
-      Provider<OfferValidator> analyticsProvider,
+      Provider<DigitalOfferPriceChecker> analyticsProvider,
       Provider<InterstitialConfigRepositoryImpl> repositoryProvider,
       Provider<InterstitialAwarenessDismissUseCase> sessionProvider,
       Provider<InterstitialPreferences> trackerProvider) {
@@ -92,7 +92,7 @@ public final class CoreServiceFactory2 implements Factory<MigrationAwarenessProv
   public static MigrationAwarenessProvider provideMigrationAwarenessProvider(OffersModule instance,
       Context context, OfferResponseTracker config, MarketingIdResolver auth,
       ResourceProvider http, AnalyticsFramework prefs, FamilyContentfulOfferUsecase dispatcher,
-      DigitalOfferChecker logger, OfferValidator analytics,
+      DigitalOfferChecker logger, DigitalOfferPriceChecker analytics,
       InterstitialConfigRepositoryImpl repository, InterstitialAwarenessDismissUseCase session,
       InterstitialPreferences tracker) {
     return Preconditions.checkNotNullFromProvides(instance.provideOfferAwarenessProvider(context, config, auth, http, prefs, dispatcher, logger, analytics, repository, session, tracker));

@@ -8,7 +8,7 @@ import app.offers.interstitial.InterstitialPreferences
 import app.offers.retention.OfferStateFactory
 import app.myoffers2.OfferFragmentFactoryImpl
 import app.offer9.DigitalOfferChecker
-import app.offer9.OfferValidator
+import app.offer9.DigitalOfferPriceChecker
 import app.ui.ResourceProvider
 import app.cms2.RemoteConfigProviderUseCase
 import app.cms2.CmsAuthenticator
@@ -64,7 +64,7 @@ class OffersModule {
         dispatchers,
         offersUseCase,
         // only built when the account carries an authentication method
-        account?.authenticationInfo?.let { useCaseComponent.authenticatedUseCaseFactory().create(it) },
+        account?.getAuthenticationInfo()?.let { useCaseComponent.interstitialUseCaseFactory().create(it) },
         cmsAuthenticator,
         languageUseCase,
         networkConfiguration,
@@ -81,7 +81,7 @@ class OffersModule {
         analyticsFramework: AnalyticsFramework,
         raldeTiaAwarenessUsecase: FamilyContentfulOfferUsecase,
         fixedValidator: DigitalOfferChecker,
-        mobileValidator: OfferValidator,
+        mobileValidator: DigitalOfferPriceChecker,
         interstitialRemotePreferences: InterstitialConfigRepositoryImpl,
         dismissUseCase: InterstitialAwarenessDismissUseCase,
         awarenessPreferences: InterstitialPreferences

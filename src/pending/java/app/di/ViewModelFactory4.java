@@ -7,7 +7,7 @@ import app.auth.PhotoVerifyUseCase;
 import app.auth.ProfileVerifyUseCase;
 import app.receipts.ReceiptUploader;
 import app.ui.ResourceProvider;
-import connectivity.ConnectivityUseCase2;
+import connectivity.ConnectivityUseCase;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -25,7 +25,7 @@ public final class ViewModelFactory4 implements Factory<ViewModel> {
 
   private final Provider<ReceiptUploader> cacheProvider;
 
-  private final Provider<ConnectivityUseCase2> mapperProvider;
+  private final Provider<ConnectivityUseCase> mapperProvider;
 
   /**
    * The three verify providers have distinct types, so the order first, second, third is fixed by
@@ -40,7 +40,7 @@ public final class ViewModelFactory4 implements Factory<ViewModel> {
   public ViewModelFactory4(ViewModelFactories module,
       Provider<ResourceProvider> repositoryProvider,
       Provider<UserAccountManager> dispatcherProvider, Provider<ReceiptUploader> cacheProvider,
-      Provider<ConnectivityUseCase2> mapperProvider, Provider<AccountVerifyUseCase> firstProvider,
+      Provider<ConnectivityUseCase> mapperProvider, Provider<AccountVerifyUseCase> firstProvider,
       Provider<PhotoVerifyUseCase> secondProvider, Provider<ProfileVerifyUseCase> thirdProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
@@ -61,7 +61,7 @@ public final class ViewModelFactory4 implements Factory<ViewModel> {
   public static ViewModelFactory4 create(ViewModelFactories module,
       Provider<ResourceProvider> repositoryProvider,
       Provider<UserAccountManager> dispatcherProvider, Provider<ReceiptUploader> cacheProvider,
-      Provider<ConnectivityUseCase2> mapperProvider, Provider<AccountVerifyUseCase> firstProvider,
+      Provider<ConnectivityUseCase> mapperProvider, Provider<AccountVerifyUseCase> firstProvider,
       Provider<PhotoVerifyUseCase> secondProvider, Provider<ProfileVerifyUseCase> thirdProvider) {
     return new ViewModelFactory4(module, repositoryProvider, dispatcherProvider, cacheProvider, mapperProvider, firstProvider, secondProvider, thirdProvider);
   }
@@ -72,7 +72,7 @@ public final class ViewModelFactory4 implements Factory<ViewModel> {
    */
   public static ViewModel proxyProvideDetailViewModel(ViewModelFactories instance,
       ResourceProvider repository, UserAccountManager dispatcher, ReceiptUploader cache,
-      ConnectivityUseCase2 mapper, AccountVerifyUseCase first, PhotoVerifyUseCase second,
+      ConnectivityUseCase mapper, AccountVerifyUseCase first, PhotoVerifyUseCase second,
       ProfileVerifyUseCase third) {
     return Preconditions.checkNotNullFromProvides(instance.provideScanReceiptViewModel(repository, dispatcher, cache, mapper, first, second, third));
   }

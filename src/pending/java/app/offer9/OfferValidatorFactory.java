@@ -5,11 +5,11 @@ import dagger.internal.Factory;
 /**
  * The factory is a shared singleton, but each get() builds a new validator.
  */
-public final class OfferValidatorFactory implements Factory<OfferValidator> {
+public final class OfferValidatorFactory implements Factory<DigitalOfferPriceChecker> {
   private static final OfferValidatorFactory INSTANCE = new OfferValidatorFactory();
 
   @Override
-  public OfferValidator get() {
+  public DigitalOfferPriceChecker get() {
     return create();
   }
 
@@ -17,7 +17,7 @@ public final class OfferValidatorFactory implements Factory<OfferValidator> {
     return INSTANCE;
   }
 
-  public static OfferValidator create() {
-    return new OfferValidator();
+  public static DigitalOfferPriceChecker create() {
+    return new DigitalOfferPriceChecker();
   }
 }

@@ -1,7 +1,7 @@
 package app.troubleticket2
 
 import data.base.BaseUseCase
-import troubleticket.CreateTroubleTicketDataSourceImpl
+import app.troubleticket.usecase.CreateTroubleTicketUseCase as CreateTroubleTicketDataSourceImpl
 
 /**
  * Keeps the create data source private and adds nothing to BaseUseCase.

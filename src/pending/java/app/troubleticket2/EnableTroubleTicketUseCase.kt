@@ -1,7 +1,7 @@
 package app.troubleticket2
 
 import data.base.BaseUseCase
-import troubleticket.EnableTroubleTicketDataSourceImpl
+import app.troubleticket.usecase.EnableTroubleTicketUseCase as EnableTroubleTicketDataSourceImpl
 
 /**
  * The data source is a public var, so callers can read or replace it.
