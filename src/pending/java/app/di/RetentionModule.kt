@@ -101,7 +101,7 @@ class RetentionModule {
     ): RenewContractUseCase =
         RenewContractUseCase(
             account,
-            useCaseComponent.renewalRepository(),
+            useCaseComponent.activationUseCaseFactory(),
             renewErrorFactory,
             familyValidation
         )

@@ -86,7 +86,7 @@ class FixedLandingViewModel(
             )
             val genericData = dalteLinValidator.findValueForText(
                 PushMessageKey.FixedPushNotificationMessage.key,
-                genericDataModel.getGenericList()
+                genericDataModel.genericList
             )
             val pushNotificationItem =
             dalteLinValidator

@@ -31,7 +31,7 @@ import gr.ixvoza.mytaza.R
 import javax.inject.Inject
 import app.ui.list.ListItem
 import offers.OffersStore
-import rawjson.JsonFromRawUseCase
+import app.retention.raw.JsonFromRawUseCase
 import retention.fixed2.SolnoRixOfferDomainResponse
 
 class FixedLandingFragment :
@@ -107,7 +107,7 @@ class FixedLandingFragment :
     }
 
     private fun bindOffers(list: List<SolnoRixOfferDomainResponse>, bannerText: String) {
-        val uiConfig = jsonFromRawUseCase.readRawJson(R.raw.retention_fixed_upgrade_ui_config)
+        val uiConfig = jsonFromRawUseCase.loadJson(R.raw.retention_fixed_upgrade_ui_config)
 
         // Track Analytics
         val analyticsParams = analyticsHandler.buildMultiPageParams(list)

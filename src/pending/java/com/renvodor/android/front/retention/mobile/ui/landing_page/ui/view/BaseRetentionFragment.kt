@@ -49,7 +49,7 @@ import retention.contest.ContestProvider
 import retention.family.RetentionFamilyDetails
 import retention.landing.view.BaseRetentionViewModel
 import clicktocall.RetentionClickToCallComponent
-import usecase.JsonFromRawUseCase
+import app.retention.raw.JsonFromRawUseCase
 import app.ui.list.ListItem
 import app.actions.ActionEvent
 import app.airship.AppPreferences
