@@ -51,7 +51,7 @@ class BrainTreeCheckoutUseCaseImpl(
 			// A repository is created for every request using the current authentication. If
 			// postData returns null, the same general error is returned.
 			dataRepoProvider
-				.createRepo(authentication, BrainTreeCheckoutHolder::class.java)
+				.createRepo(authenticationMethod, BrainTreeCheckoutHolder::class.java)
 				.dataSource.postData(requestMapper.map(request))
 				?:
 				Result2.Error(

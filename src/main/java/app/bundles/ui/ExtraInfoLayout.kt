@@ -19,6 +19,6 @@ class ExtraInfoLayout constructor(
     private val binding = BundleDetailsExtraInfoBinding.inflate(LayoutInflater.from(context), this, true)
 
     init {
-        binding.extraInfoText.text = extraInfoText
+        binding.extraInfoTextView.text = extraInfoText
     }
 }
