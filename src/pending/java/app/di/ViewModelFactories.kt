@@ -12,7 +12,7 @@ import address.usecases.FetchMidaRexCounties
 import address.usecases.FetchMidaRexMunicipality
 import address.usecases.FetchMidaRexPostCode
 import address.usecases.UpdateBillingAddressUseCase
-import addressanalytics.ChangeMyAddressAnalyticsProvider
+import app.analytics11.PageTracker as ChangeMyAddressAnalyticsProvider
 import app.address.AddressHelper
 import analysis.AnalysisRepository
 import app.analysis.viewmodel.AnalysisViewModel
@@ -104,7 +104,7 @@ import app.dashboard.data.DashboardDataLoader
 import billing.profile.MenuSegmentFactory
 import billing.profile.ConfirmDialogFactory
 import billing.profile.ProfileSelectorUiTransformer
-import datastore.AppDataStore
+import app.offerlog.OfferLogger
 import app.dialogs.DialogViewModelHandler
 import app.dialogs.LoadingHandler
 import app.dispatchers.DefaultDispatcherProvider
@@ -233,7 +233,7 @@ import retention.contest.ContestProvider
 import app.retention.usecases.ErrorC2CUseCaseImpl
 import app.retention.usecases.RetentionRenewUseCase
 import app.roaming.analytics.RoamingAnalytics
-import services.AccountServicesViewModel
+import app.ordertracking.injection.OrderTrackingUserInputViewModel
 import support.PTSupportViewModel
 import app.settings2.NotificationsSettingsViewModel
 import app.settings2.LoginErrorViewModel
@@ -522,7 +522,7 @@ class ViewModelFactories {
         twoFactorAuthenticationBuilderImpl: LoginScreenLauncher,
         credentialsBuilderImpl: LoginFlowController,
         dialogViewModelHandler: DialogViewModelHandler,
-        dataStore: AppDataStore,
+        dataStore: OfferLogger,
         resourceRepository: ResourceProvider,
     ): ViewModel = CredentialsLoginViewModel(
         twoFactorAuthenticationBuilderImpl,
@@ -615,15 +615,15 @@ class ViewModelFactories {
     )
 
     /**
-     * Both services use cases are fetched from the component at creation. The whole
+     * Both order tracking use case factories are fetched from the component at creation. The whole
      * UserAccountManager is passed rather than a single account.
      */
     fun provideAccountServicesViewModel(
         useCaseComponent: UseCaseComponent,
         userProfile: UserAccountManager,
-    ): ViewModel = AccountServicesViewModel(
-        useCaseComponent.servicesUseCase(),
-        useCaseComponent.servicesActivationUseCase(),
+    ): ViewModel = OrderTrackingUserInputViewModel(
+        useCaseComponent.orderTrackingDataChannelUseCaseFactory(),
+        useCaseComponent.authDxlUseCaseFactory(),
         userProfile,
     )
 

@@ -104,6 +104,7 @@ import gr.ixvoza.domain.implementation.trouble_ticket.GetTroubleTicketUseCaseImp
 import gr.ixvoza.domain.implementation.trouble_ticket.TroubleTicketUseCaseImpl
 import app.auth.otp.OtpTokenRepository
 import auth2.AuthDxlUseCase
+import app.order.di.OrderTrackingDataChannelUseCase
 import auth2.AuthLogoutConfigUseCase
 import app.billing9.BillingUseCaseImpl
 import zenlaro.ZenlaRoShortTimeoutUsecase
@@ -375,6 +376,8 @@ interface UseCaseComponent {
     fun activationUseCaseFactory(): ActivationUseCaseImpl.Factory
 
     fun authDxlUseCaseFactory(): AuthDxlUseCase.Factory
+
+    fun orderTrackingDataChannelUseCaseFactory(): OrderTrackingDataChannelUseCase.Factory
 
     fun authLogoutFactory(): AuthLogoutConfigUseCase.Factory
 
