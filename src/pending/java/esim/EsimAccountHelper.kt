@@ -54,8 +54,8 @@ class EsimAccountHelper {
         return userProfile.selectedAccount?.let { selectedAccount ->
             getAccountName(selectedAccount)?.let {
                 AssetData(
-                    userAccountLabel = buildAccountLabel(selectedAccount),
-                    userAccountIdentifier = it
+                    name = buildAccountLabel(selectedAccount),
+                    msisdn = it
                 )
             }
         }

@@ -24,6 +24,7 @@ import com.lorrania.esim.enum_.EsimMode
 import com.lorrania.esim.providers.EsimDataProvider
 import com.lorrania.esim.ui.base.EsimListener
 import com.lorrania.esim.ui.promotion.model.EntryPoint
+import com.lorrania.esim.utils.Exceptions
 import dagger.internal.InstanceFactory
 import esim.EsimAccountHelper
 import language.LanguageUseCase
@@ -151,6 +152,7 @@ class EsimViewModel(
                     viewCommands.value = NudgeState.ShowXGSwitchNudge(createXgSwitchBanner())
                     lastLanguage = languageUseCase.getLanguage()
                 }
+                else -> {}
             }
         }
 
@@ -299,7 +301,8 @@ class EsimViewModel(
 
     fun getProfileRepository(): EsimProfileRepository
     {
-        return esimDataProvider.getRepositoryProvider().provideProfileRepository()
+        return esimDataProvider.repositoryProvider.provideProfileRepository()
+            ?: throw Exceptions.RepositoryNotProvidedException(javaClass.simpleName, "EsimProfileRepository")
     }
 
     fun canStart() = isEsimAvailable()

@@ -4,14 +4,14 @@ import android.app.Application
 import android.content.Context
 import app.account2.UserAccountManager
 import app.airship.VfPreferencesWrapper
-import app.combined.EsimConfigProviderImpl
-import app.combined.EsimEligibilityRepositoryImpl
 import app.combined.EsimInterstitialUseCaseImpl
 import app.combined.EsimNavigationUseCase
 import app.combined.EsimOtpVerificationRepositoryImpl
 import app.combined.EsimProfileRepositoryImpl
 import app.combined.EsimRepositoryProviderImpl
 import app.combined.EsimViewModel
+import app.combined.VfEsimConfigProvider
+import app.combined.VfEsimEligibilityRepository
 import app.di4.UseCaseComponent
 import app.esim.usecase.AuthorizeOtpUseCase
 import app.esim.usecase.GenerateOtpUseCase
@@ -54,7 +54,7 @@ class EsimModule2 {
         vfEsimAccountHelper: EsimAccountHelper,
         vfPreferencesWrapper: VfPreferencesWrapper
     ): EsimConfigProvider {
-        return EsimConfigProviderImpl(
+        return VfEsimConfigProvider(
             userProfile,
             resourceRepository,
             vfEsimAccountHelper,
@@ -81,7 +81,7 @@ class EsimModule2 {
         vfPreferencesWrapper: VfPreferencesWrapper
     ): EsimEligibilityRepository {
         // Builds the repository from the whole UseCaseComponent rather than one factory.
-        return EsimEligibilityRepositoryImpl(
+        return VfEsimEligibilityRepository(
             useCaseComponent,
             userProfile,
             vfPreferencesWrapper

@@ -84,7 +84,7 @@ internal abstract class ProfileBaseViewHolder<T>(
             // previous item's number, PIN or PUK.
             item.iccid?.let {
                 simCardNumberLayout.isVisible = true
-                simCardNumberTitle.text = if (item.simType is ProfileType.ESimProfile) {
+                simCardNumberTitle.text = if (item.type is ProfileType.ESimProfile) {
                     VFGContentManager.getValue("profiles_screen_card_esim_profile_number")
                 } else {
                     VFGContentManager.getValue("profiles_screen_card_sim_card_number")
@@ -147,7 +147,7 @@ internal abstract class ProfileBaseViewHolder<T>(
                 deviceNameTextView.setOnClickListener {
                     // If the listener has been collected, get() returns null and the tap does
                     // nothing. A null name is passed as an empty string.
-                    callback.get()?.editDeviceName(item.msisdn, item.deviceName.orEmpty())
+                    callback.get()?.editDeviceName(item.deviceNumber, item.deviceName.orEmpty())
                 }
             } ?: run { deviceNameLayout.isVisible = false }
         }
@@ -157,20 +157,20 @@ internal abstract class ProfileBaseViewHolder<T>(
         with (itemBinding) {
             swapToEsim.text = VFGContentManager.getValue("profiles_screen_swap_to_esim")
             markAsLostOrStolen.text =
-                if (item.simType is ProfileType.ESimProfile) {
+                if (item.type is ProfileType.ESimProfile) {
                     VFGContentManager.getValue("profiles_screen_block_esim")
                 } else {
                     VFGContentManager.getValue("profiles_screen_block_sim")
                 }
             activateSimOrEsim.text =
-                if (item.simType is ProfileType.ESimProfile) {
+                if (item.type is ProfileType.ESimProfile) {
                     VFGContentManager.getValue("profiles_screen_activate_e_sim")
                 } else {
                     VFGContentManager.getValue("profiles_screen_activate_sim")
                 }
             // Views are recycled, so every branch must set the visibility of each button. The
             // ACTIVE branch hands swapToEsim to handleSwapToEsim.
-            when(item.statusBadgeState) {
+            when(item.badgeState) {
 
                 StatusBadgeState.ACTIVE -> {
                     activateSimOrEsim.isVisible = false
@@ -178,7 +178,7 @@ internal abstract class ProfileBaseViewHolder<T>(
 
                     // A null action means the option is unavailable, so the button is hidden
                     // rather than left clickable.
-                    item.markAsLostOrStolen?.let { action ->
+                    item.isMarkedAsStolen?.let { action ->
                         markAsLostOrStolen.apply {
                             isVisible = true
                             setOnClickListener { action() }
@@ -193,7 +193,7 @@ internal abstract class ProfileBaseViewHolder<T>(
                     markAsLostOrStolen.isVisible = false
 
                     // A null activation action hides the button for an inactive profile.
-                    item.activateSimOrEsim?.let { action ->
+                    item.canActivateSimOrEsim?.let { action ->
                         activateSimOrEsim.apply {
                             isVisible = true
                             setOnClickListener { action() }
@@ -216,8 +216,8 @@ internal abstract class ProfileBaseViewHolder<T>(
         itemBinding.layoutEsimDetailsCardContainer.cardDetailsStatus.apply {
             // NONE hides the badge. Its text and background are then left unchanged, because no
             // branch below sets them for NONE.
-            isVisible = profileSimModel.statusBadgeState != StatusBadgeState.NONE
-            when (profileSimModel.statusBadgeState) {
+            isVisible = profileSimModel.badgeState != StatusBadgeState.NONE
+            when (profileSimModel.badgeState) {
                 StatusBadgeState.ACTIVE -> {
                     text = VFGContentManager.getValue("profiles_screen_card_status_badge_txt")
                     setBackgroundResource(R.drawable.card_details_layout_status_background)
@@ -241,7 +241,7 @@ internal abstract class ProfileBaseViewHolder<T>(
 
     private fun setUpCardHeader(item: ProfileSimModel) {
         with(itemBinding.layoutEsimDetailsCardContainer) {
-            esimCardTitle.text = if (item.simType is ProfileType.ESimProfile) {
+            esimCardTitle.text = if (item.type is ProfileType.ESimProfile) {
                 VFGContentManager.getValue("profiles_screen_card_title")
             } else {
                 VFGContentManager.getValue("profiles_screen_card_title_sim")
@@ -249,11 +249,11 @@ internal abstract class ProfileBaseViewHolder<T>(
             // One Number items do not show a phone number row on the card.
             phoneNumberLayout.isVisible = !item.isOneNumber
             esimCardPhoneTitle.text = VFGContentManager.getValue("profiles_screen_card_phone_title")
-            simDetailsPhoneTxt.text = item.msisdn
+            simDetailsPhoneTxt.text = item.deviceNumber
             esimDetailsIcon.setImageDrawable(
                 ContextCompat.getDrawable(
                     itemBinding.root.context,
-                    if (item.simType is ProfileType.ESimProfile) {
+                    if (item.type is ProfileType.ESimProfile) {
                         R.drawable.e_sim_hi_dark
                     } else {
                         R.drawable.ic_sim_dark
@@ -289,20 +289,20 @@ internal abstract class ProfileBaseViewHolder<T>(
     }
 
     private fun handleDeviceDetailsHeader(profileSimModel: ProfileSimModel) {
-        if (profileSimModel.shouldShowDeviceTitle) {
+        if (profileSimModel.showName) {
             itemBinding.profileDeviceHeaderContainer.isVisible = true
             // Missing manufacturer or type shows as empty text instead of a stale value from a
             // recycled view.
             itemBinding.profileOemTitle.text = profileSimModel.deviceManufacturer.orEmpty()
             itemBinding.profleDeviceTitle.text = profileSimModel.deviceType.orEmpty()
-            itemBinding.profileDeviceImg.setImageDrawable(profileSimModel.deviceImg)
-            itemBinding.profileOneLogoImage.setImageDrawable(profileSimModel.deviceOneNumberLogo)
+            itemBinding.profileDeviceImg.setImageDrawable(profileSimModel.deviceImage)
+            itemBinding.profileOneLogoImage.setImageDrawable(profileSimModel.tariffImage)
             itemBinding.profileOneLogoTitle.text =
                 VFGContentManager.getValue("profiles_screen_onenumber_connected_via")
 
             // The One Number row needs both a logo and a One Number item. A logo alone is not
             // enough.
-            itemBinding.oneNumberLayout.isVisible = profileSimModel.deviceOneNumberLogo != null && profileSimModel.isOneNumber
+            itemBinding.oneNumberLayout.isVisible = profileSimModel.tariffImage != null && profileSimModel.isOneNumber
         } else {
             itemBinding.profileDeviceHeaderContainer.isVisible = false
         }

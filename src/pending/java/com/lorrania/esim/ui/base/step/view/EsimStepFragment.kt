@@ -191,6 +191,7 @@ class EsimStepFragment : Fragment() {
                     // is visible.
                     switchScreen(currentVisibleStep().tag, command.screenTag)
                 }
+                else -> {}
             }
         }
     }

@@ -69,7 +69,7 @@ class ActivationViewModel(
                 // own dispatcher.
                 val response = downloadProductUseCase.invoke(
                     fragment,
-                    getProfileAuthPinUseCase.getCurrentActivationToken(),
+                    getProfileAuthPinUseCase.currentActivationToken,
                     coroutinesDispatchers
                 )
                 when (response) {

@@ -54,7 +54,7 @@ internal class TransferResumeViewModel(
 
     override fun loadResumeTransferPromt(context: Context) {
         launchMain {
-            getBaseCommand().value = BaseViewCommand.ShowLoader
+            baseCommand.value = BaseViewCommand.ShowLoader
             // Load the prompt status and the selected asset in parallel, hide the loader when both are done
             joinAll(
                 async {
@@ -78,7 +78,7 @@ internal class TransferResumeViewModel(
             )
             // Reached only after both loads finish, so the loader stays up until the slower one
             // ends.
-            getBaseCommand().value = BaseViewCommand.HideLoader
+            baseCommand.value = BaseViewCommand.HideLoader
         }
     }
 }

@@ -130,6 +130,7 @@ class GetAllEsimProductsUseCase(
             is SimProfileResult -> {
                 cp.visibleSwapToEsimFromSim = profileDetails.isVisibleSwapToEsimFromSim
             }
+            else -> {}
         }
     }
 
