@@ -46,7 +46,7 @@ class AutoTopUpViewModel(
     }
 
     val autoTopUpSetUpViewModel: AutoTopUpSetUpViewModel = AutoTopUpSetUpViewModel(autoTopUp = autoTopUp)
-    val loadingState = MutableLiveData(TopUpLoadingState(type = TopUpLoadingState.Status.AutoTopUp))
+    val loadingState = MutableLiveData(TopUpLoadingState(status = TopUpLoadingState.Status.AutoTopUp))
     val resultState = MutableLiveData(TopUpResultState(type = TopUpResultState.Status.AutoTopUp))
 
     private val balanceCallback = BalanceCallback()

@@ -8,7 +8,7 @@ import com.lorrania.mva10.framework.R
 * This class exists because we have different loading strings depending on the top-up flow
  */
 
-class TopUpLoadingState(loadingState: Status) {
+class TopUpLoadingState(status: Status) {
 
     /**
      * Starts with empty text; the init block replaces it for every Status value.
@@ -16,7 +16,7 @@ class TopUpLoadingState(loadingState: Status) {
     val topUpLoadingObservableField = ObservableField<TopUpLoadingModel>(TopUpLoadingModel(""))
 
     init {
-        when (loadingState) {
+        when (status) {
             // General and SomeoneElse share the main loading string; every other flow has its own.
             Status.General, Status.SomeoneElse -> topUpLoadingObservableField.set(
                 TopUpLoadingModel(
