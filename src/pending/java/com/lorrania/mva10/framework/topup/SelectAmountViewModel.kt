@@ -65,12 +65,12 @@ internal class SelectAmountViewModel(
      */
     var customTopUpAmountViewModel = currencyConfiguration.symbol?.let {
         CustomTopUpAmountViewModel(
-            customTopUpAmountViewConfig =
+            customTopUpAmountModel =
             prepareCustomTopUpAmountData(
                 customAmountTopUpConfig
             ),
             currencySymbol = it,
-            onNumberPickerVisibilityCallback = { isPickerVisibility, customAmount ->
+            isTopUpButtonEnabled = { isPickerVisibility, customAmount ->
                 this.enableTopUpButton(isPickerVisibility, customAmount)
             }
         )
@@ -122,15 +122,14 @@ internal class SelectAmountViewModel(
     var paymentMethodsModel: MediatorLiveData<PaymentMethodsConfig>? =
         MediatorLiveData<PaymentMethodsConfig>().apply {
             value = PaymentMethodsConfig(
-                cardsTitle = getString(R.string.top_up_quick_action_payment_method_title),
-                cardsSubtitle = null,
+                paymentMethodTitle = getString(R.string.top_up_quick_action_payment_method_title) ?: "",
                 paymentMethods = null,
                 selectedPaymentMethodId = selectedPaymentMethodId,
                 onPaymentMethodItemSelected = onPaymentMethodItemSelected,
-                onAddNewPaymentMethodClicked = {
+                onAddPaymentMethodItemClicked = {
                     onAddPaymentClicked()
                 },
-                onNFCPaymentMethodClicked = {
+                onNFCPaymentMethodItemClicked = {
                     onNFCPaymentClicked()
                 }
             )
@@ -286,14 +285,14 @@ internal class SelectAmountViewModel(
         val numberPickerModel =
             currencyConfiguration.symbol?.let {
                 TopUpNumberPickerModel(
-                    list = pickerList,
-                    symbol = it,
-                    giftSuffix = selectedAmountConfig?.subTitle
-                        ?: getString(R.string.top_up_quick_action_subtitle),
-                    hasGift = selectedAmountConfig?.hasGift ?: false,
-                    giftIcon = selectedAmountConfig?.giftIcon ?: 0,
+                    numberPickerList = pickerList,
+                    currency = it,
+                    subTitleText = selectedAmountConfig?.subTitle
+                        ?: getString(R.string.top_up_quick_action_subtitle) ?: "",
+                    shouldShowLeftDrawable = selectedAmountConfig?.hasGift ?: false,
+                    leftDrawableResource = selectedAmountConfig?.giftIcon ?: 0,
                     currentPage = currentPage,
-                    currencySymbolPosition = getNumberPickerIconPosition(
+                    iconPosition = getNumberPickerIconPosition(
                         currencyConfiguration.currencySymbolPosition
                     )
                 )

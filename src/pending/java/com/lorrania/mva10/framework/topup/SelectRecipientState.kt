@@ -21,7 +21,7 @@ class SelectRecipientState(
     private val accountChildItem: LiveData<Result<List<AccountChildItem>>>,
     private val topUpSomeoneElse: TopUpSomeoneElseData?,
     private val headerButtonAction: ((String) -> Unit),
-    private val selectRecipientCallback: ((String) -> Unit),
+    private val selectRecipientCallback: ((String?) -> Unit),
     private val contactButtonAction: (() -> Unit)
 ) : ViewModel() {
 

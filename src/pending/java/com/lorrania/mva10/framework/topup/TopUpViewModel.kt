@@ -181,7 +181,7 @@ internal class TopUpViewModel(
         }
     }
 
-    fun onTitleUpdated(title: String) {
+    fun onTitleUpdated(title: String?) {
         _quickActionTitle.value = title
     }
 

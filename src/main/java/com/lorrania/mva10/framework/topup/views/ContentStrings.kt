@@ -6,3 +6,6 @@ import com.lorrania.foundation.localization.VFGContentManager
 /** The content text of a string resource, filled with its arguments. */
 fun getString(@StringRes stringId: Int, vararg args: String?): String? =
     VFGContentManager.getValue(stringId, *args)
+
+/** The content text of this string resource, filled with its arguments. */
+fun @receiver:StringRes Int.getString(vararg args: String?): String? = getString(this, *args)

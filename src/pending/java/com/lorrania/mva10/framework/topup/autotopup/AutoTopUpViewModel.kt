@@ -47,7 +47,7 @@ class AutoTopUpViewModel(
 
     val autoTopUpSetUpViewModel: AutoTopUpSetUpViewModel = AutoTopUpSetUpViewModel(autoTopUp = autoTopUp)
     val loadingState = MutableLiveData(TopUpLoadingState(status = TopUpLoadingState.Status.AutoTopUp))
-    val resultState = MutableLiveData(TopUpResultState(type = TopUpResultState.Status.AutoTopUp))
+    val resultState = MutableLiveData(TopUpResultState(status = TopUpResultState.Status.AutoTopUp))
 
     private val balanceCallback = BalanceCallback()
     private val balanceData = balanceCallback.resultData
@@ -66,7 +66,7 @@ class AutoTopUpViewModel(
                 is Throwable -> {
                     // Retry sends the same stored amount and payment method again. Changing the
                     // amount goes back to amount selection.
-                    resultState.value = TopUpResultState(type = TopUpResultState.Status.Failure, callbacks = TopUpResultState.TopUpResultCallbacks(onOkButtonClicked = { onTopUpAction() }, onChangeAmountButtonClicked = { screenState.value = TopUpScreenState.SELECT_AMOUNT }))
+                    resultState.value = TopUpResultState(status = TopUpResultState.Status.Failure, callbacks = TopUpResultState.TopUpResultCallbacks(onPrimaryCtaClicked = { onTopUpAction() }, onCloseClicked = { screenState.value = TopUpScreenState.SELECT_AMOUNT }))
                     screenState.value = TopUpScreenState.ERROR
                 }
                 else -> {}
@@ -108,7 +108,7 @@ class AutoTopUpViewModel(
             topUpState = topUpState,
             onAddPaymentMethodItemClicked = this@AutoTopUpViewModel::onAddPaymentMethodItemClicked,
             onNFCPaymentMethodItemClicked = this@AutoTopUpViewModel::onNFCPaymentMethodItemClicked,
-            onLoadClicked = { paymentMethodId, amount, data ->
+            selectedAmountCallback = { paymentMethodId, amount, data ->
                 this@AutoTopUpViewModel.paymentMethodId = paymentMethodId
                 this@AutoTopUpViewModel.topUpAmount = amount
                 this@AutoTopUpViewModel.topUpData = data
@@ -117,11 +117,11 @@ class AutoTopUpViewModel(
         )
         SelectAmountViewModel(
             topUpActions = topUpActions,
-            paymentMethodId = paymentMethodId,
+            selectedPaymentMethodId = paymentMethodId,
             currencyConfiguration = currencyConfiguration,
             selectedAmountConfig = selectedAmountConfig,
             customAmountTopUpConfig = customAmountTopUpConfig,
-            callbacks = selectedAmountCallbacks
+            selectedAmountCallbacks = selectedAmountCallbacks
         )
     }
 
@@ -149,9 +149,9 @@ class AutoTopUpViewModel(
 
     private fun showBalanceResultState(response: BalanceResponse) {
         resultState.value = TopUpResultState(
-            type = TopUpResultState.Status.AutoTopUp,
+            status = TopUpResultState.Status.AutoTopUp,
             title = autoTopUpSetUpViewModel.getAutoTopUpSuccessDescriptionText(topUpAmount.toString()),
-            callbacks = TopUpResultState.TopUpResultCallbacks(onChangeAmountButtonClicked = this::onCloseAction)
+            callbacks = TopUpResultState.TopUpResultCallbacks(onCloseClicked = this::onCloseAction)
         )
     }
     //endregion

@@ -45,37 +45,37 @@ internal class TopUpSomeoneElseViewModel(
 
     val selectAmountViewModel = SelectAmountViewModel(
         topUpActions = topUpActions,
-        selectedAmount = null,
+        selectedPaymentMethodId = null,
         currencyConfiguration = currencyConfiguration,
         customAmountTopUpConfig = customAmountTopUpConfig,
         selectedAmountConfig = selectedAmountConfig,
         SelectAmountViewModel.SelectedAmountCallbacks(
-            topUpEntity = TopUpState.SOMEONE_ELSE,
-            onAddNewPaymentMethodItemClicked = ::onAddPaymentMethodItemClicked,
+            topUpState = TopUpState.SOMEONE_ELSE,
+            onAddPaymentMethodItemClicked = ::onAddPaymentMethodItemClicked,
             onNFCPaymentMethodItemClicked = ::onNFCPaymentMethodItemClicked,
-            onSelectedAmountTopUp = { methodId, amount, _ ->
+            selectedAmountCallback = { methodId, amount, _ ->
                 paymentMethodId = methodId
                 topUpAmount = amount
                 onTopUpAction()
             },
-            updatePrimaryActionButton = {
+            updateHeaderCallback = {
                 updateHeaderButtonTitle()
             },
         )
     )
 
     val selectRecipientState = SelectRecipientState(
-        childAccounts = topUpActions.getChildAccounts(),
+        accountChildItem = topUpActions.getChildAccounts(),
         topUpSomeoneElse = topUpSomeoneElse,
-        setHeaderButtonTitle = {
+        headerButtonAction = {
             topUpMobileNumber = it
             headerButton.value = QuickActionHeaderButton(
                 title = it,
                 onClick = { showSelectRecipientScreen() }
             )
         },
-        showSelectedAmountScreen = { showSelectedAmountScreen() },
-        onSearchContactClickedAction = {
+        selectRecipientCallback = { showSelectedAmountScreen() },
+        contactButtonAction = {
             screenState.value = TopUpScreenState.SELECT_CONTACT
             topUpCallbacks.onBackArrowVisibilityUpdated.invoke(true)
         }
@@ -94,11 +94,11 @@ internal class TopUpSomeoneElseViewModel(
             result.onFailure {
                 resultState.value = TopUpResultState(
                     status = TopUpResultState.Status.Failure,
-                    topUpResultCallbacks = TopUpResultState.TopUpResultCallbacks(
-                        retry = {
+                    callbacks = TopUpResultState.TopUpResultCallbacks(
+                        onPrimaryCtaClicked = {
                             onTopUpAction()
                         },
-                        close = {
+                        onCloseClicked = {
                             screenState.value = TopUpScreenState.SELECT_AMOUNT
                         }
                     )
@@ -113,12 +113,12 @@ internal class TopUpSomeoneElseViewModel(
         resultState.value = currencyConfiguration.symbol?.let {
             TopUpResultState(
                 status = TopUpResultState.Status.SomeoneElse,
-                currency = it,
-                remainingBalance = (topUpMobileNumber
-                    ?: selectRecipientState.getTopUpMobileNumber()),
-                topUpResultCallbacks = TopUpResultState.TopUpResultCallbacks(
+                currencySymbol = it,
+                title = (topUpMobileNumber
+                    ?: selectRecipientState.topUpMobileNumber),
+                callbacks = TopUpResultState.TopUpResultCallbacks(
                     balanceResponse = response,
-                    close = ::onCloseAction
+                    onCloseClicked = ::onCloseAction
                 )
             )
         }
@@ -223,7 +223,7 @@ internal class TopUpSomeoneElseViewModel(
         // request is made and the screen stays in LOADING.
         newPaymentMethod?.let {
             onAddNewPaymentMethod(
-                payment = it,
+                newPaymentMethod = it,
                 topUpAmount = topUpAmount,
                 balanceCallback = balanceCallback,
                 topUpActions
@@ -233,7 +233,7 @@ internal class TopUpSomeoneElseViewModel(
             // picked through topUpSelectContactViewModel only reaches this call if
             // selectRecipientState also reports it.
             topUpActions.topUpSomeoneElse(
-                selectRecipientState.getTopUpMobileNumber(),
+                selectRecipientState.topUpMobileNumber,
                 paymentMethodId = it,
                 topUpAmount = topUpAmount,
                 balanceCallback = balanceCallback

@@ -88,13 +88,11 @@ class TopUpMySelfViewModel(
                 },
                 onNFCPaymentMethodItemClicked = { paymentMethodType, paymentMethodData ->
                     onNFCPaymentMethodItemClicked(paymentMethodType, paymentMethodData)
-                }, onUpdatedTopUpData = { paymentMethodId, topUpAmount, topUpData ->
+                }, selectedAmountCallback = { paymentMethodId, topUpAmount, topUpData ->
                     this@TopUpMySelfViewModel.paymentMethodId = paymentMethodId
                     this@TopUpMySelfViewModel.topUpAmount = topUpAmount
                     this@TopUpMySelfViewModel.topUpData = topUpData
                     onTopUpOnly()
-                }, onAddAnotherMethodClicked = {
-
                 })
         )
 

@@ -57,10 +57,10 @@ class AutoTopUpRecyclerAdapter(
      * it and sets it again, so it stays selected.
      */
     private fun updateItemsSelection(selectedPosition: Int, item: AutoTopUpUIItem) {
-        autoTopUpList[selectedItemPosition].selected = false
+        autoTopUpList[selectedItemPosition].isSelected = false
         notifyItemChanged(selectedItemPosition)
         selectedItemPosition = selectedPosition
-        item.selected = true
+        item.isSelected = true
         notifyItemChanged(selectedItemPosition)
     }
 

@@ -62,11 +62,11 @@ class CustomTopUpAmountViewModel(
 
     val tabsText = listOf(
         TabText(
-            text = "custom_auto_top_up_first_tab",
+            key = "custom_auto_top_up_first_tab", id = View.NO_ID,
             position = 0
         ),
         TabText(
-            text = "custom_auto_top_up_second_tab",
+            key = "custom_auto_top_up_second_tab", id = View.NO_ID,
             position = 1
         )
     )
@@ -111,7 +111,7 @@ class CustomTopUpAmountViewModel(
         object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 if (tab != null) {
-                    if (tab.h() == 0) {
+                    if (tab.position == 0) {
                         // set button default value
                         isTopUpButtonEnabled(true, null)
                         editTextVisibility.set(false)
