@@ -8,4 +8,4 @@ fun getString(@StringRes stringId: Int, vararg args: String?): String? =
     VFGContentManager.getValue(stringId, *args)
 
 /** The content text of this string resource, filled with its arguments. */
-fun @receiver:StringRes Int.getString(vararg args: String?): String? = getString(this, *args)
+fun @receiver:StringRes Int.getString(vararg args: String?): String? = VFGContentManager.getValue(this, *args)
