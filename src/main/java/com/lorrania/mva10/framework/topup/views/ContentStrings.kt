@@ -8,4 +8,5 @@ fun getString(@StringRes stringId: Int, vararg args: String?): String? =
     VFGContentManager.getValue(stringId, *args)
 
 /** The content text of this string resource, filled with its arguments. */
+@JvmName("getStringOfId")
 fun @receiver:StringRes Int.getString(vararg args: String?): String? = VFGContentManager.getValue(this, *args)
