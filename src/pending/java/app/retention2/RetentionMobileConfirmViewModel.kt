@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.airship.AppPreferences
 import app.airship.LanguageHelper
+import app.confirm.ConfirmUiModel
 import app.cache2.AccountCache
 import app.extensions.isValidEmail
 import ratingdialog.RatingDialogUiModel
