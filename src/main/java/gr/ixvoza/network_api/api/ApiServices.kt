@@ -42,6 +42,8 @@ import gr.ixvoza.network_api.model.gdpr.UpdateGdprRequest
 import gr.ixvoza.network_api.model.ixretix.IxretixDXLResponse
 import gr.ixvoza.network_api.model.ixretix.IxretixSetStatusDXLRequest
 import gr.ixvoza.network_api.model.ixretix.IxretixSetStatusDXLResponse
+import gr.ixvoza.network_api.model.psms.PsmsSetBarredApiRequest
+import gr.ixvoza.network_api.model.psms.PsmsSetBarredApiResponse
 import gr.ixvoza.network_api.model.major_incident.create.CreateTroubleTicketDXLRequest
 import gr.ixvoza.network_api.model.major_incident.get.GetTroubleTicketsDXLResponse
 import gr.ixvoza.network_api.model.midanix.get.GetMidanixDXLResponse
@@ -262,6 +264,12 @@ interface ApiServices {
         @Path("id") id: String,
         @Body request: IxretixSetStatusDXLRequest
     ): IxretixSetStatusDXLResponse
+
+    @PATCH("serviceInventory/v1/barring/{id}")
+    suspend fun setPsmsBarredStatus(
+        @Path("id") id: String,
+        @Body request: PsmsSetBarredApiRequest
+    ): PsmsSetBarredApiResponse
 
     @GET("serviceInventory/v1/serviceSelector")
     suspend fun getServiceSelector(

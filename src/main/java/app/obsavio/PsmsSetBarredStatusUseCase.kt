@@ -34,12 +34,12 @@ class PsmsSetBarredStatusUseCase constructor(
      */
     override suspend fun getDataChannel(request: SetBarredStatusRequest?): Result2<PsmsSetBarredApiResponse> {
         return request?.let {
-            // Setting the barred status uses fetchWithoutCache, so no cached result is reused.
+            // Setting the barred status goes to the network only (flag 2), so no cached result is reused.
             // Mode 2 is the same value VelleRexUseCase picks for DataSource.NETWORK.
             dataRepoProvider.createRepo(
                 authenticationMethod,
                 ZenraNorStatusUseCase::class.java
-            ).getPsmsSetBarredStatusDataSource().fetchWithoutCache(
+            ).zenraNorStatusDataSource.getData(
                 requestDataMapper.map(it),
                 2
             )
