@@ -29,7 +29,7 @@ public final class DashboardMVAFragmentInjector implements MembersInjector<Dashb
   }
 
   public static void injectRetentionOfferManager(DashboardMVAFragment instance, RetentionOfferManager handler) {
-    instance.retentionOfferManager = handler;
+    instance.retentionManager = handler;
   }
 
   public static void injectRemoteConfigProviderUseCase(DashboardMVAFragment instance, RemoteConfigProviderUseCase handler) {
@@ -37,11 +37,11 @@ public final class DashboardMVAFragmentInjector implements MembersInjector<Dashb
   }
 
   public static void injectStatusBarStyler(DashboardMVAFragment instance, StatusBarStyler handler) {
-    instance.statusBarStyler = handler;
+    instance.controlSystemBarsUseCase = handler;
   }
 
   public static void injectBillingViewBinder(DashboardMVAFragment instance, BillingViewBinder handler) {
-    instance.billingViewBinder = handler;
+    instance.billingComponentUseCase = handler;
   }
 
   /**
@@ -49,11 +49,11 @@ public final class DashboardMVAFragmentInjector implements MembersInjector<Dashb
    * one.
    */
   public static void injectEsimViewModel(DashboardMVAFragment instance, EsimViewModel handler) {
-    instance.esimViewModel = handler;
+    instance.eSim = handler;
   }
 
   public static void injectAnalyticsTracker(DashboardMVAFragment instance, AnalyticsTracker handler) {
-    instance.analyticsTracker = handler;
+    instance.appThemeUseCase = handler;
   }
 
   public static void injectBundlesFetchUseCase(DashboardMVAFragment instance, BundlesFetchUseCase handler) {
@@ -65,6 +65,6 @@ public final class DashboardMVAFragmentInjector implements MembersInjector<Dashb
    * value.
    */
   public static void injectOnboardingNavigator(DashboardMVAFragment instance, OnboardingNavigator handler) {
-    instance.onboardingNavigator = handler;
+    instance.onBoardingRedirectionImpl = handler;
   }
 }

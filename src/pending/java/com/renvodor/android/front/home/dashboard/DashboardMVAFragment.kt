@@ -40,7 +40,7 @@ import com.lorrania.onboarding.OnboardingConfiguration
 import confirmation.ConfirmationDialogFactory
 import consent.ConsentUtils
 import contract.ContractType
-import dependency.DashboardDependency
+import app.di.factories2.ViewModelFactory2
 import app.combined.EsimViewModel
 import esimstate.ESimViewState
 import events.DashboardRefreshBus
@@ -48,7 +48,7 @@ import profile.selector.ProfileItem
 import profile.selector.ProfileSelector
 import gr.ixvoza.mytaza.R
 import gr.ixvoza.network_api.provider.AuthenticationType
-import injection.DashboardMVAFragmentModule
+import app.di.FragmentModule
 import app.interstitial.InterstitialUIModel as DialogModel
 import javax.inject.Inject
 import logout.LogoutEvent
@@ -107,7 +107,7 @@ class DashboardMVAFragment :
     @Inject
     lateinit var vfPreferencesWrapper: VfPreferencesWrapper
     @Inject
-    lateinit var dashboardDependency: DashboardDependency
+    lateinit var viewModelFactory: ViewModelFactory2
     @Inject
     lateinit var eSim: EsimViewModel
     @Inject
@@ -128,7 +128,7 @@ class DashboardMVAFragment :
     private var chatKeyword = ""
 
     override fun onAttach(context: Context) {
-        (context as BaseVfgrActivity).getComponent().plus(DashboardMVAFragmentModule(this)).inject(this)
+        (context as BaseVfgrActivity).getInjector().createFragmentSubcomponent(FragmentModule(this)).injectDashboardMVAFragment(this)
         super.onAttach(context)
         appThemeUseCase.applyTheme()
     }
@@ -155,8 +155,8 @@ class DashboardMVAFragment :
             }
         }
 
-        sharedViewModel = activity.getComponent().viewModelFactory().create(DashboardMVAViewModel::class.java)
-        memoryCachedViewModel = activity.getComponent().viewModelFactory().create(MemoryCachedViewModel::class.java)
+        sharedViewModel = viewModelFactory.create(DashboardMVAViewModel::class.java)
+        memoryCachedViewModel = viewModelFactory.create(MemoryCachedViewModel::class.java)
         // This needs remoteConfigProviderUseCase and vfPreferencesWrapper, which are injected in
         // onAttach.
         selraNixComponent = SelraNixUsageHandler(this, remoteConfigProviderUseCase, vfPreferencesWrapper)
