@@ -2,7 +2,7 @@ package app.viewholders
 
 import app.ui.list.BaseViewHolder2
 import app.ui.list.ListItem
-import app.family.model.FamilyStepIndicatorUiModel
+import app.family.model.FamilyStepIndicatorMva10UiModel
 import app.logging.Logger2
 import app.ui.binding2.FamilyStepIndicatorBinding
 import viewstyle.ViewHolderParams
@@ -17,7 +17,7 @@ internal class ProgressStepViewHolder(
 ) : BaseViewHolder2<ListItem>(binding.root) {
 
     override fun bind(item: ListItem, pos: Int) {
-        val model = item as FamilyStepIndicatorUiModel
+        val model = item as FamilyStepIndicatorMva10UiModel
         val currentStep = model.currentStep
 
         with(binding) {

@@ -24,7 +24,7 @@ import app.family.model.FamilySimpleLogowithMarginsUiModel
 import app.family.model.FamilySmallImageForGridUiModel
 import app.family.model.FamilySpinnerItemUiModel
 import app.family.model.FamilySpinnerUiModel
-import app.family.model.FamilyStepIndicatorUiModel
+import app.family.model.FamilyStepIndicatorMva10UiModel
 import app.family.model.FamilyStickyButtonUiModel
 import app.family.model.FamilyStickyComplexUiModel
 import app.family.model.FamilyTextWithLogoUiModel
@@ -66,7 +66,7 @@ class ListItemDiffer : ViewTypeFactory<ListItem> {
             is FamilySpinnerUiModel -> ViewType.SPINNER_VIEW.tag
             is FamilySpinnerItemUiModel -> ViewType.SPINNER_ITEM_VIEW.tag
 
-            is FamilyStepIndicatorUiModel -> ViewType.STEP_INDICATOR_MVA_10_VIEW.tag
+            is FamilyStepIndicatorMva10UiModel -> ViewType.STEP_INDICATOR_MVA_10_VIEW.tag
             is FamilySimpleButtonUiModel -> ViewType.SIMPLE_BUTON_VIEW.tag
             is FamilyTextWithTwoLogosUiModel -> ViewType.TEXT_WITH_TWO_LOGOS_VIEW.tag
 

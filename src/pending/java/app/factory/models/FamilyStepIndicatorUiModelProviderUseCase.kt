@@ -1,7 +1,7 @@
 package app.factory.models
 
 import app.di.factories2.UiModelProviderUseCaseFactory
-import app.family.model.FamilyStepIndicatorUiModel
+import app.family.model.FamilyStepIndicatorMva10UiModel
 import app.ui.ResourceProvider
 import language.LanguageUseCase
 
@@ -25,7 +25,7 @@ class FamilyStepIndicatorUiModelProviderUseCase constructor(
         // Without a c2srOffer or steps, no indicator is added.
         uiModelParams.page.c2srOffer?.let { c2sr ->
             c2sr.steps?.let { steps ->
-                val stepIndicatorUiModel = FamilyStepIndicatorUiModel(resourceRepository)
+                val stepIndicatorUiModel = FamilyStepIndicatorMva10UiModel(resourceRepository)
                 // The step is 1-based: the second step gives 2. A selected step missing from steps
                 // gives indexOf -1, so currentStep becomes 0.
                 stepIndicatorUiModel.currentStep =

@@ -21,34 +21,34 @@ class ScrollViewHolder(
 
     override fun bind(item: ListItem, pos: Int) {
         val data = (item as FamilyHeaderWithImageUiModel)
-        data.offerTextAttr.text?.let {
-            binding.titleText.text = HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_COMPACT)
+        data.offerTextAttr.offerPointText?.let {
+            binding.tvOfferTitle.text = HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_COMPACT)
         }
-        data.offerTextAttr.textColor?.let { binding.titleText.setTextColor(it) }
-        data.offerTextAttr.textSize?.let { binding.titleText.textSize = it.toFloat() }
+        data.offerTextAttr.offerTextColor?.let { binding.tvOfferTitle.setTextColor(it) }
+        data.offerTextAttr.offerPointTextSize?.let { binding.tvOfferTitle.textSize = it.toFloat() }
 
         // The button's visibility comes straight from the model. Its text is set as plain text,
         // not parsed as HTML.
-        binding.getItNowButton.visibility = data.ctaBtnVisibility
-        binding.getItNowButton.text = data.ctaBtnTextAttr.text
-        data.ctaBtnTextAttr.textSize?.let { binding.getItNowButton.textSize = it.toFloat() }
-        data.ctaBtnTextAttr.textColor?.let { binding.getItNowButton.setTextColor(it) }
-        data.ctaBtnTextAttr.backgroundColor?.let { binding.getItNowButton.setBackgroundColor(it) }
-        binding.getItNowButton.setOnClickListener { view ->
+        binding.btnGetItNow.visibility = data.ctaBtnVisibility
+        binding.btnGetItNow.text = data.ctaBtnTextAttr.offerPointText
+        data.ctaBtnTextAttr.offerPointTextSize?.let { binding.btnGetItNow.textSize = it.toFloat() }
+        data.ctaBtnTextAttr.offerTextColor?.let { binding.btnGetItNow.setTextColor(it) }
+        data.ctaBtnTextAttr.offerBackgroundColor?.let { binding.btnGetItNow.setBackgroundColor(it) }
+        binding.btnGetItNow.setOnClickListener { view ->
             scrollToBottom(binding, view)
         }
         // The expiration text is hidden when it is null or empty. updatePadding reads this
         // visibility, so it must run after this step.
         if (data.offerExpDateText.isNullOrEmpty()) {
-            binding.expirationText.visibility = View.GONE
+            binding.tvOfferExpiration.visibility = View.GONE
         }
-        binding.expirationText.text = data.offerExpDateText
-        binding.expirationText.textSize = data.offerExpDateTextSize
-        data.offerExpDateTextColor?.let { binding.expirationText.setTextColor(it) }
-        binding.closeButton.setOnClickListener { view ->
+        binding.tvOfferExpiration.text = data.offerExpDateText
+        binding.tvOfferExpiration.textSize = data.offerExpDateTextSize
+        data.offerExpDateTextColor?.let { binding.tvOfferExpiration.setTextColor(it) }
+        binding.btnClose.setOnClickListener { view ->
             onActionClick(data, view)
         }
-        Glide.with(binding.root).load(data.imageUrl).into(binding.offerImage)
+        Glide.with(binding.root).load(data.imageUrl).into(binding.ivImage)
         updatePadding()
     }
 
@@ -70,12 +70,12 @@ class ScrollViewHolder(
 
     // Uses a larger vertical padding for the title when neither the expiration text nor the button is shown.
     private fun updatePadding() {
-        if (binding.expirationText.visibility == View.GONE && binding.getItNowButton.visibility == View.GONE) {
+        if (binding.tvOfferExpiration.visibility == View.GONE && binding.btnGetItNow.visibility == View.GONE) {
             val padding = dpToPx(binding.root.context, 60)
-            binding.titleText.setPadding(0, padding, 0, padding)
+            binding.tvOfferTitle.setPadding(0, padding, 0, padding)
         } else {
             val padding = dpToPx(binding.root.context, 40)
-            binding.titleText.setPadding(0, padding, 0, padding)
+            binding.tvOfferTitle.setPadding(0, padding, 0, padding)
         }
     }
 

@@ -57,14 +57,14 @@ class VideoViewHolder(
         binding.tvxsellVideo.start()
         binding.tvxsellVideo.clearAnimation()
         binding.tvxsellVideo.startAnimation(animationBlink)
-        data.offerPointTextAttr.text?.let {
+        data.offerPointTextAttr.offerPointText?.let {
             binding.tvOfferTitle.text =
                 HtmlCompat.fromHtml(
                     it,
                     HtmlCompat.FROM_HTML_MODE_COMPACT
                 )
         }
-        data.offerPointTextAttr.textColor?.let { binding.tvOfferTitle.setTextColor(it) }
+        data.offerPointTextAttr.offerTextColor?.let { binding.tvOfferTitle.setTextColor(it) }
     }
 
     /**

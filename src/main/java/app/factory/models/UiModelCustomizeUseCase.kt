@@ -21,29 +21,29 @@ class UiModelCustomizeUseCase @Inject constructor(
         val innerBackgroundColor =
             parseColor(containerStyle?.innerBackgroundColor, null)
         innerBackgroundColor?.let {
-            familyBaseAdapterUiModel.boxParams.innerBackgroundColor = it
+            familyBaseAdapterUiModel.boxParams?.boxBackgroundColor = it
         }
         val outerBackgroundColor = parseColor(containerStyle?.outerBackgroundColor, null)
         outerBackgroundColor?.let {
-            familyBaseAdapterUiModel.boxParams.outerBackgroundColor = it
+            familyBaseAdapterUiModel.boxParams?.boxOuterBackgroundColor = it
         }
 
         // With the flag set, every margin, padding and the corner are overwritten, even with null.
         // A null containerStyle clears them all.
         if (shouldSetPaddingMargin) {
-            familyBaseAdapterUiModel.boxParams.outerBottomMargin = copyIntegerSize(containerStyle?.outerBottomMargin)
-            familyBaseAdapterUiModel.boxParams.outerLeftMargin = copyIntegerSize(containerStyle?.outerLeftMargin)
-            familyBaseAdapterUiModel.boxParams.outerRightMargin = copyIntegerSize(containerStyle?.outerRightMargin)
-            familyBaseAdapterUiModel.boxParams.outerTopMargin = copyIntegerSize(containerStyle?.outerTopMargin)
-            familyBaseAdapterUiModel.boxParams.innerBottomMargin = copyIntegerSize(containerStyle?.innerBottomMargin)
-            familyBaseAdapterUiModel.boxParams.innerLeftMargin = copyIntegerSize(containerStyle?.innerLeftMargin)
-            familyBaseAdapterUiModel.boxParams.innerRightMargin = copyIntegerSize(containerStyle?.innerRightMargin)
-            familyBaseAdapterUiModel.boxParams.innerTopMargin = copyIntegerSize(containerStyle?.innerTopMargin)
-            familyBaseAdapterUiModel.boxParams.topPadding = copyIntegerSize(containerStyle?.topPadding)
-            familyBaseAdapterUiModel.boxParams.leftPadding = copyIntegerSize(containerStyle?.leftPadding)
-            familyBaseAdapterUiModel.boxParams.rightPadding = copyIntegerSize(containerStyle?.rightPadding)
-            familyBaseAdapterUiModel.boxParams.bottomPadding = copyIntegerSize(containerStyle?.bottomPadding)
-            familyBaseAdapterUiModel.boxParams.boxRoundedCorner = copyIntegerSize(containerStyle?.boxRoundedCorner)
+            familyBaseAdapterUiModel.boxParams?.boxOuterBottomMargin = copyIntegerSize(containerStyle?.outerBottomMargin)
+            familyBaseAdapterUiModel.boxParams?.boxOuterLeftMargin = copyIntegerSize(containerStyle?.outerLeftMargin)
+            familyBaseAdapterUiModel.boxParams?.boxOuterRightMargin = copyIntegerSize(containerStyle?.outerRightMargin)
+            familyBaseAdapterUiModel.boxParams?.boxOuterTopMargin = copyIntegerSize(containerStyle?.outerTopMargin)
+            familyBaseAdapterUiModel.boxParams?.boxInnerBottomMargin = copyIntegerSize(containerStyle?.innerBottomMargin)
+            familyBaseAdapterUiModel.boxParams?.boxInnerLeftMargin = copyIntegerSize(containerStyle?.innerLeftMargin)
+            familyBaseAdapterUiModel.boxParams?.boxInnerRightMargin = copyIntegerSize(containerStyle?.innerRightMargin)
+            familyBaseAdapterUiModel.boxParams?.boxInnerTopMargin = copyIntegerSize(containerStyle?.innerTopMargin)
+            familyBaseAdapterUiModel.boxParams?.boxTopPadding = copyIntegerSize(containerStyle?.topPadding)
+            familyBaseAdapterUiModel.boxParams?.boxLeftPadding = copyIntegerSize(containerStyle?.leftPadding)
+            familyBaseAdapterUiModel.boxParams?.boxRightPadding = copyIntegerSize(containerStyle?.rightPadding)
+            familyBaseAdapterUiModel.boxParams?.boxBottomPadding = copyIntegerSize(containerStyle?.bottomPadding)
+            familyBaseAdapterUiModel.boxParams?.boxRadius = copyIntegerSize(containerStyle?.boxRoundedCorner)
         }
 
     }
