@@ -51,6 +51,7 @@ import gr.ixvoza.network_api.provider.AuthenticationType
 import app.di.FragmentModule
 import app.interstitial.InterstitialUIModel as DialogModel
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 import logout.LogoutEvent
 import app.tray.menu.TobiNotificationListener
 import app.onboarding.OnboardingNavigator
@@ -216,8 +217,8 @@ class DashboardMVAFragment :
 
     override fun onDialogDeclined() {
         // With no user or no contract type, this falls to the else branch and opens "data".
-        when (loginController?.user?.let { AccountUtils.getContractType(it) }) {
-            ContractType.POSTPAY -> if (loginController?.user?.let { AccountUtils.usesDataLabel(it) } == true) {
+        when (sessionStore.selectedAccount?.let { AccountUtils.getContractType(it) }) {
+            ContractType.POSTPAY -> if (sessionStore.selectedAccount?.let { AccountUtils.usesDataLabel(it) } == true) {
                 sideMenuNavigator.navigateToSection(null, "data")
             } else {
                 sideMenuNavigator.navigateToSection(null, "internet")
@@ -227,7 +228,7 @@ class DashboardMVAFragment :
     }
 
     override fun onSelraNixRequested() {
-        selraNixComponent.showDetails(context, loginController.user)
+        selraNixComponent.showDetails(context, sessionStore.selectedAccount)
     }
 
     override fun changeNotificationColor(color: Int, tobiNotificationSide: TobiNotificationSide) {
@@ -288,7 +289,7 @@ class DashboardMVAFragment :
         // the screen a second time.
         if (autoLaunchPt) {
             autoLaunchPt = false
-            switchFragmentInMainContainer(PTSupportFragment.newInstance())
+            pushFragment(PTSupportFragment.newInstance())
         }
     }
 
@@ -326,7 +327,7 @@ class DashboardMVAFragment :
     }
 
     private fun declineInterstitialDialog() {
-        if (isViewActive()) {
+        if (isActivityAlive()) {
             sharedViewModel.prepareDashboard()
             sharedViewModel.attachTobiListener(this)
             sharedViewModel.loadDashboard()
@@ -360,13 +361,13 @@ class DashboardMVAFragment :
     private fun setupCollectors() {
         sharedViewModel.run {
             openBillingEvent.observe(viewLifecycleOwner, {
-                billingComponentUseCase.onBillingSelected(DashboardBillingSource, activity, loginController.user)
-                switchFragmentInMainContainer(BillingFragment.newInstance)
+                billingComponentUseCase.onBillingSelected(DashboardBillingSource, activity, sessionStore.selectedAccount)
+                pushFragment(BillingFragment.newInstance)
             })
             openPaymentsEvent.observe(viewLifecycleOwner, {
                 val intent = Intent(activity, PaymentsActivity::class.java)
                 val b = Bundle()
-                b.putParcelable("PAYMENTS_DATA", PaymentsData(PaymentUserMapper.map(loginController.user), false))
+                b.putParcelable("PAYMENTS_DATA", PaymentsData(PaymentUserMapper.map(sessionStore.selectedAccount), false))
                 intent.putExtras(b)
                 // The payments result comes back to the host activity under request code 5, not to
                 // this fragment.
@@ -436,7 +437,7 @@ class DashboardMVAFragment :
                         // opened.
                         if (interstitial.isRecommendationNavigation) {
                             interstitial.nextScreen?.let { fragment ->
-                                switchFragmentInMainContainer(fragment)
+                                pushFragment(fragment)
                                 cancelInterstitialDialog(interstitial)
                                 interstitial.analyticsModel.trackClick()
                             }
@@ -477,7 +478,7 @@ class DashboardMVAFragment :
                 cancelInterstitialDialog(dialogModel)
             })
             openFragmentEvent.observe(viewLifecycleOwner, {
-                switchFragmentInMainContainer(it)
+                pushFragment(it)
             })
             // The bus observer is removed together with the view lifecycle.
             DashboardRefreshBus.refreshEvents.observe(viewLifecycleOwner, {
@@ -489,7 +490,7 @@ class DashboardMVAFragment :
     private fun observeViewModelData() {
         sharedViewModel.run {
             showDashboardEvent.observe(viewLifecycleOwner, {
-                if (isViewActive()) {
+                if (isActivityAlive()) {
                     // Runs the replace at once instead of leaving it queued. It is skipped when
                     // the view is no longer active.
                     childFragmentManager.beginTransaction().replace(R.id.dashboardContainerFrameLayout, DashboardFragment())
@@ -568,7 +569,7 @@ class DashboardMVAFragment :
             })
 
             selraNixUsageEvent.observe(viewLifecycleOwner, { isDefaultUsageRequired ->
-                selraNixComponent.handleUsage(isDefaultUsageRequired, loginController.user)
+                selraNixComponent.handleUsage(isDefaultUsageRequired, sessionStore.selectedAccount)
             })
 
             esimCheckEvent.observe(viewLifecycleOwner, {
@@ -638,7 +639,8 @@ class DashboardMVAFragment :
         override fun onAssetClick(profileItem: ProfileItem, asset: ProfileItem.Asset2) {
             // Bundles are fetched for the user held at click time, before the view model applies
             // the new selection.
-            bundlesFetchUseCase.fetchBundles(loginController.user)
+            val user = sessionStore.selectedAccount
+            launch { bundlesFetchUseCase.fetchBundles(user) }
             sharedViewModel.selectProfile(profileItem, asset)
         }
 
@@ -657,7 +659,7 @@ class DashboardMVAFragment :
             (it as? FullOverlayDialogFragment)?.dismiss()
         }
         // This is true only for a quick-access login. With no user, it is false.
-        val isMitra = loginController.user?.authentication?.type == AuthenticationType.QUICK_ACCESS
+        val isMitra = sessionStore.selectedAccount?.authenticationMethod?.type == AuthenticationType.QUICK_ACCESS
         val clickListeners = OverlayActions.Builder()
             .setPositiveButtonClickListener {
                 switchToAppAndRestart()
@@ -722,7 +724,7 @@ class DashboardMVAFragment :
                 context?.startActivity(getOpenPlayStore())
             }
         } catch (e: ActivityNotFoundException) {
-            exceptionLogger?.logException(e)
+            logger.logException(e)
             context?.startActivity(getOpenPlayStore())
         }
     }
