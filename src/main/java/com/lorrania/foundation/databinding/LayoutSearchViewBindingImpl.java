@@ -1,6 +1,6 @@
 package com.lorrania.foundation.databinding;
 
-import bindingadapters.ImageBindingAdapters;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.lifecycle.MediatorLiveData;
 import com.lorrania.foundation.BR;
 import com.lorrania.foundation.R;
 import com.lorrania.foundation.generated.callback.OnClickListener;
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class LayoutSearchViewBindingImpl extends LayoutSearchViewBinding implements OnClickListener.Listener {
 
@@ -167,7 +167,7 @@ public class LayoutSearchViewBindingImpl extends LayoutSearchViewBinding impleme
         }
 
                 // read safeUnbox(viewModel.shouldShowClearButton.getValue()) ? @drawable/ic_close : @drawable/ic_search
-                viewModelShouldShowClearButtonIcon = androidx.databinding.ViewDataBinding.safeUnbox(viewModelShouldShowClearButtonGetValue) ? ContextDrawables.getDrawable(this.searchIconView.getContext(), R.drawable.ic_close) : ContextDrawables.getDrawable(this.searchIconView.getContext(), R.drawable.ic_search);
+                viewModelShouldShowClearButtonIcon = androidx.databinding.ViewDataBinding.safeUnbox(viewModelShouldShowClearButtonGetValue) ? AppCompatResources.getDrawable(this.searchIconView.getContext(), R.drawable.ic_close) : AppCompatResources.getDrawable(this.searchIconView.getContext(), R.drawable.ic_search);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
@@ -178,7 +178,7 @@ public class LayoutSearchViewBindingImpl extends LayoutSearchViewBinding impleme
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Runs for a null model too, then setting ic_search.
-            ImageBindingAdapters.setIconDrawable(this.searchIconView, viewModelShouldShowClearButtonIcon);
+            ImageViewBindingAdapter.setImageDrawable(this.searchIconView, viewModelShouldShowClearButtonIcon);
         }
     }
     // callback impls
