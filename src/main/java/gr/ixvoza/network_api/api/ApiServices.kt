@@ -41,6 +41,7 @@ import gr.ixvoza.network_api.model.gdpr.UpdateGdprDXLResponse
 import gr.ixvoza.network_api.model.gdpr.UpdateGdprRequest
 import gr.ixvoza.network_api.model.ixretix.IxretixDXLResponse
 import gr.ixvoza.network_api.model.ixretix.IxretixSetStatusDXLRequest
+import gr.ixvoza.network_api.model.counties.CountiesDXLResponse
 import gr.ixvoza.network_api.model.ixretix.IxretixSetStatusDXLResponse
 import gr.ixvoza.network_api.model.psms.PsmsSetBarredApiRequest
 import gr.ixvoza.network_api.model.psms.PsmsSetBarredApiResponse
@@ -460,6 +461,9 @@ interface ApiServices {
     suspend fun getChatTranscript(@Body request: GetChatTranscriptDXLRequest): GetChatTranscriptDXLResponse
 
     // Network quality tickets
+
+    @GET("geographicAddress/v1/county")
+    suspend fun getCounties(): ListWrapperResponse<CountiesDXLResponse>
 
     @GET("geographicSite/v1/block")
     suspend fun getVelveTixBlock(
