@@ -7,7 +7,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
-import usage.UsageViewModel
+import app.usage5.UsageViewModel
 
 import app.camera4.SingleLiveEvent
 

@@ -7,7 +7,7 @@ import app.addons.usecase.AddonsTutorialImageChooserUseCase
 import tutorial.AddonsTutorialUseCase
 import app.addons.tutorial.AddonsTutorialViewModel
 import addon.viewmodel.CommonAddonViewModel
-import addonsui.UsageViewModel
+import addon.viewmodel.UsageViewModel
 import address.usecases.FetchMidaRexCounties
 import address.usecases.FetchMidaRexMunicipality
 import address.usecases.FetchMidaRexPostCode
@@ -156,7 +156,7 @@ import app.myoffers5.MyOffersViewModel
 import app.usage9.MyPlanFactory
 import app.usage9.UsageItemsAvailabilityUseCase
 import app.navigation.EligibilityUseCase
-import navigation.SideMenuNavigatorImpl
+import app.navigation.NavigationImpl
 import app.velvetix.repository.VelveTixRepositoryImpl
 import app.zenrono.VelveTixTracking
 import app.velvetix.location.VelveTixLocationRepositoryImpl
@@ -211,6 +211,8 @@ import app.retention.compare.RetentionCompareUseCase
 import renew.contract.RenewContractUseCase
 import app.retention.RetentionUiTransformer
 import app.retention.RetentionViewModel
+import app.retention2.ConfirmStateHolder
+import app.retention2.RetentionMobileConfirmViewModel
 import app.ui.ResourceProvider
 import offers.analytics.OfferTrackerFactory
 import app.retention.offers2.NotificationScheduler
@@ -1014,15 +1016,15 @@ class ViewModelFactories {
     /**
      * accountUseCase may be null and is passed unchanged.
      */
-    fun provideRetentionViewModel(
+    fun createRenewContractViewModel(
         accountUseCase: AccountDetails?,
         notificationUseCase: NotificationScheduler,
         renewContractUseCase: RenewContractUseCase,
-        uiTransformer: RetentionUiTransformer,
+        uiTransformer: ConfirmStateHolder,
         analyticsFramework: AnalyticsFramework,
         retentionAnalyticsHandler: RetentionTrackingMapper,
         resources: ResourceProvider,
-    ): ViewModel = RetentionViewModel(
+    ): ViewModel = RetentionMobileConfirmViewModel(
         accountUseCase,
         notificationUseCase,
         renewContractUseCase,
@@ -1035,13 +1037,13 @@ class ViewModelFactories {
     fun provideUsageViewModel(usageItemsAvailabilityUseCase: UsageItemsAvailabilityUseCase): ViewModel =
         UsageViewModel(usageItemsAvailabilityUseCase)
 
-    fun provideFixedConfirmViewModel(
-        uiTransformer: RetentionConfirmPresenter,
+    fun provideRetentionViewModel(
+        uiTransformer: RetentionUiTransformer,
         resourceRepository: ResourceProvider,
         analyticsFramework: AnalyticsFramework,
         retentionAnalyticsHandler: RetentionTrackingMapper,
-        sideMenuNavigatorImpl: SideMenuNavigatorImpl,
-    ): ViewModel = FixedConfirmViewModel(
+        sideMenuNavigatorImpl: NavigationImpl,
+    ): ViewModel = RetentionViewModel(
         uiTransformer,
         resourceRepository,
         analyticsFramework,
