@@ -60,13 +60,12 @@ internal class BannerViewHolder(
             model.boxParams.boxOuterBackgroundColor?.let(spinnerItemContainer::setBackgroundColor)
 
             applyBoxParams(
-                holder = this@BannerViewHolder,
                 boxParams = model.boxParams,
                 viewHolderParams = ViewHolderParams(
-                    rootContainer = spinnerItemContainer,
-                    boxContainer = rootContainer,
-                    roundContainer = innerSpinnerItemContainer,
-                    parentBoxContainer = rootContainer
+                    outerMarginContainer = spinnerItemContainer,
+                    innerMarginContainer = rootContainer,
+                    paddingContainer = innerSpinnerItemContainer,
+                    radiusContainer = rootContainer
                 ),
                 loggerMechanism = loggerMechanism
             )

@@ -75,13 +75,12 @@ class CardTextViewHolder(
             }
         }
         applyBoxParams(
-            viewHolder2 = this,
             boxParams = data.boxParams,
-            viewParams = ViewHolderParams(
-                parentOuter = binding.content,
-                parentInner = binding.clInnerSimpleTextContainer,
-                textContainer = binding.tvTvxsellPlain,
-                inner = binding.clInnerSimpleTextContainer
+            viewHolderParams = ViewHolderParams(
+                outerMarginContainer = binding.content,
+                innerMarginContainer = binding.clInnerSimpleTextContainer,
+                paddingContainer = binding.tvTvxsellPlain,
+                radiusContainer = binding.clInnerSimpleTextContainer
             ),
             loggerMechanism = loggerMechanism
         )

@@ -58,13 +58,12 @@ class LinkViewHolder(
             binding.rootLayout.setBackgroundColor(it)
         }
         applyBoxParams(
-            viewHolder2 = this,
             boxParams = data.boxParams,
-            viewParams = ViewHolderParams(
-                parentOuter = binding.rootLayout,
-                parentInner = binding.clInnerTextWithTwoLogosContainer,
-                textContainer = binding.clMainContainer,
-                inner = binding.clInnerTextWithTwoLogosContainer
+            viewHolderParams = ViewHolderParams(
+                outerMarginContainer = binding.rootLayout,
+                innerMarginContainer = binding.clInnerTextWithTwoLogosContainer,
+                paddingContainer = binding.clMainContainer,
+                radiusContainer = binding.clInnerTextWithTwoLogosContainer
             ),
             loggerMechanism = loggerMechanism
         )

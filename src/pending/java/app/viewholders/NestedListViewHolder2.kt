@@ -49,13 +49,12 @@ class NestedListViewHolder2(
         // The inner RecyclerView serves as the inner parent, the text container and the inner view
         // at once.
         applyBoxParams(
-            viewHolder2 = this,
             boxParams = data.boxParams,
-            viewParams = ViewHolderParams(
-                parentOuter = binding.containerLayout,
-                parentInner = binding.rvInnerContainer,
-                textContainer = binding.rvInnerContainer,
-                inner = binding.rvInnerContainer
+            viewHolderParams = ViewHolderParams(
+                outerMarginContainer = binding.containerLayout,
+                innerMarginContainer = binding.rvInnerContainer,
+                paddingContainer = binding.rvInnerContainer,
+                radiusContainer = binding.rvInnerContainer
             ),
             loggerMechanism = loggerMechanism
         )

@@ -114,13 +114,12 @@ internal class SpinnerViewHolder(
             model.boxParams.boxOuterBackgroundColor?.let(outerContainer::setBackgroundColor)
 
             applyBoxParams(
-                holder = this@SpinnerViewHolder,
                 boxParams = model.boxParams,
                 viewHolderParams = ViewHolderParams(
-                    rootContainer = outerContainer,
-                    boxContainer = innerSpinnerContainer,
-                    roundContainer = spinnerList,
-                    parentBoxContainer = null
+                    outerMarginContainer = outerContainer,
+                    innerMarginContainer = innerSpinnerContainer,
+                    paddingContainer = spinnerList,
+                    radiusContainer = null
                 ),
                 loggerMechanism = loggerMechanism
             )

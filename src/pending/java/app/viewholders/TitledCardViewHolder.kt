@@ -48,13 +48,12 @@ internal class TitledCardViewHolder(
             model.terms?.let { bindTextAttrs(it, tvTerms) }
 
             applyBoxParams(
-                holder = this@TitledCardViewHolder,
                 boxParams = model.boxParams,
                 viewHolderParams = ViewHolderParams(
-                    rootContainer = cardView,
-                    boxContainer = cvInnerAdContainer,
-                    roundContainer = cvInnerAdContainer,
-                    parentBoxContainer = cardView
+                    outerMarginContainer = cardView,
+                    innerMarginContainer = cvInnerAdContainer,
+                    paddingContainer = cvInnerAdContainer,
+                    radiusContainer = cardView
                 ),
                 loggerMechanism = loggerMechanism
             )

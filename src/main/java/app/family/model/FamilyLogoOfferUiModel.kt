@@ -24,4 +24,11 @@ open class FamilyLogoOfferUiModel(
     var link: String? = null,
     open var logoList: ArrayList<String>? = null,
     open var subtitle: OfferPointUiModel? = null,
-) : FamilyUiModelBase(resourceRepository, boxParams)
+) : FamilyUiModelBase(resourceRepository, boxParams) {
+    // The view holders read the attributes under these names.
+    val text get() = offerPointText
+    val textColor get() = offerTextColor
+    val textSize get() = offerPointTextSize
+    val backgroundColor get() = offerBackgroundColor
+    val fontFamily get() = textTypeface
+}

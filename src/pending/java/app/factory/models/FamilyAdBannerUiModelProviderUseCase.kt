@@ -67,8 +67,8 @@ class FamilyAdBannerUiModelProviderUseCase(
             item.hasLink = offerText.hasLink
             item.onClick = ActionHandler(
                 familyGenericListener,
-                FamilyGenericOfferMapper.fromLink(it)
-            ).build()
+                FamilyGenericOfferMapper.resolveLinkType(it)
+            ).callback()
         }
         return item
     }

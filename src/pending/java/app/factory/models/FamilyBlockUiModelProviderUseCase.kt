@@ -134,7 +134,7 @@ internal class FamilyBlockUiModelProviderUseCase(resourceRepository: ResourcePro
 								familyGenericListener,
 								FamilyGenericOfferMapper.resolveLinkType(doDeepLink)
 							)
-									.createClickAction()
+									.callback()
 						}
 
 						familyTextWithLogoUiModel.logoUrl = logos[index]
@@ -162,7 +162,7 @@ internal class FamilyBlockUiModelProviderUseCase(resourceRepository: ResourcePro
 								familyGenericListener,
 								FamilyGenericOfferMapper.resolveLinkType(doDeepLink)
 							)
-									.createClickAction()
+									.callback()
 						}
 						bodyItems.add(familyPlainTextUiModel)
 					}
@@ -192,7 +192,7 @@ internal class FamilyBlockUiModelProviderUseCase(resourceRepository: ResourcePro
 								familyGenericListener,
 								FamilyGenericOfferMapper.resolveLinkType(doDeepLink)
 							)
-									.createClickAction()
+									.callback()
 						}
 					}
 					bodyItems.add(familyPlainTextUiModel)

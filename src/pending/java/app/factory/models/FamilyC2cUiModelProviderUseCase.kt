@@ -60,7 +60,7 @@ class FamilyC2cUiModelProviderUseCase(
                                 // The click action is set only when the button text resolved, so a
                                 // link without any text leaves onClick unset.
                                 componenttext.link?.let { link ->
-                                    familyC2cUiModel.onClick = ActionHandler(uiModelParamsCast.familyGenericListener, FamilyGenericOfferMapper.fromLink(link)).build()
+                                    familyC2cUiModel.onClick = ActionHandler(uiModelParamsCast.familyGenericListener, FamilyGenericOfferMapper.resolveLinkType(link)).callback()
                                 }
                             }
                         }
@@ -133,7 +133,7 @@ class FamilyC2cUiModelProviderUseCase(
             }
 
             contentfulData.link?.let { link ->
-                familyC2cUiModel.onClick = ActionHandler(uiModelParamsCast.familyGenericListener, FamilyGenericOfferMapper.fromLink(link)).build()
+                familyC2cUiModel.onClick = ActionHandler(uiModelParamsCast.familyGenericListener, FamilyGenericOfferMapper.resolveLinkType(link)).callback()
             }
 
             // Only the page-offer path hides the header for an inactive state.

@@ -117,8 +117,8 @@ class FamilyContentfulOfferUsecase(
             val raldeTiaRequest = RaldeTiaRequest(
                 credentials, townIdentifier,
                 RaldeTiaVariables(
-                    languageUseCase.getLanguageCode(),
-                    buildConfigRepo.clientId,
+                    languageUseCase.getLanguage(),
+                    buildConfigRepo.clientId ?: "",
                     selectedOffer?.offer ?: ""
                 )
             )

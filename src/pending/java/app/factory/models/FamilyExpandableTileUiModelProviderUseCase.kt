@@ -3,7 +3,7 @@ package app.factory.models
 import app.di.factories2.UiModelProviderUseCaseFactory
 import app.family.model.ExpandableTileBannerAttribute
 import app.family.model.ExpandableTileTextAttribute
-import com.renvodor.android.front.family.uimodel.FamilyExpandableSectionUiModel
+import app.family.model.FamilyExpandableTileBase
 import app.family.model.FamilyExpandableTileUiModel
 import app.family.model.FamilyLineUiModel
 import app.family.model.FamilySection
@@ -37,9 +37,9 @@ class FamilyExpandableTileUiModelProviderUseCase(
     * Builds the banner part of a body section. Images with no usable URL are skipped. The model is
     * always returned, even when it has no images.
     */
-   private fun buildBulletSection(section: FamilyGenericOfferModel.OfferSection): FamilyExpandableSectionUiModel.FamilyExpandableTileBannerSectionUiModel {
+   private fun buildBulletSection(section: FamilyGenericOfferModel.OfferSection): FamilyExpandableTileBase.FamilyExpandableTileBannerSectionUiModel {
       val familyExpandableTileBannerSection =
-         FamilyExpandableSectionUiModel.FamilyExpandableTileBannerSectionUiModel(resourceRepository)
+         FamilyExpandableTileBase.FamilyExpandableTileBannerSectionUiModel(resourceRepository)
       val bannerAttributes = mutableListOf<ExpandableTileBannerAttribute>()
       section.divider?.let {
          val bannerSectionDivider = FamilyLineUiModel(
@@ -95,14 +95,14 @@ class FamilyExpandableTileUiModelProviderUseCase(
       section: FamilyGenericOfferModel.OfferSection,
       headerSection: Boolean,
       familyGenericListener: RaldeTiaCallback
-   ): FamilyExpandableSectionUiModel {
-      var sectionPage: FamilyExpandableSectionUiModel? = null
+   ): FamilyExpandableTileBase {
+      var sectionPage: FamilyExpandableTileBase? = null
       if (headerSection) {
          sectionPage =
-            FamilyExpandableSectionUiModel.FamilyExpandableTileHeaderSectionUiModel(resourceRepository)
+            FamilyExpandableTileBase.FamilyExpandableTileHeaderSectionUiModel(resourceRepository)
       }
       if (sectionPage == null) {
-         sectionPage = FamilyExpandableSectionUiModel.FamilyExpandableTileSectionUiModel(
+         sectionPage = FamilyExpandableTileBase.FamilyExpandableTileSectionUiModel(
             resourceRepository
          )
       }
@@ -169,8 +169,8 @@ class FamilyExpandableTileUiModelProviderUseCase(
             tileTextAttr.hasLink = true
             tileTextAttr.onClick = ActionHandler(
                familyGenericListener,
-               FamilyAction.fromLink(link)
-            ).createClickAction()
+               FamilyGenericOfferMapper.resolveLinkType(link)
+            ).callback()
          }
 
          val listOfLogos: MutableList<String> = mutableListOf()
@@ -227,9 +227,9 @@ class FamilyExpandableTileUiModelProviderUseCase(
       }
       if (bannerAttributes.isNotEmpty()) {
          // A header keeps only the first text entry and drops the rest.
-         if (sectionPage is FamilyExpandableSectionUiModel.FamilyExpandableTileSectionUiModel) {
+         if (sectionPage is FamilyExpandableTileBase.FamilyExpandableTileSectionUiModel) {
             sectionPage.section = FamilySection.MultiLineSection(bannerAttributes)
-         } else if (sectionPage is FamilyExpandableSectionUiModel.FamilyExpandableTileHeaderSectionUiModel) {
+         } else if (sectionPage is FamilyExpandableTileBase.FamilyExpandableTileHeaderSectionUiModel) {
             sectionPage.section = FamilySection.SingleLineSection(bannerAttributes.first())
          } else {
             Logger.getGlobal().log(
@@ -252,7 +252,7 @@ class FamilyExpandableTileUiModelProviderUseCase(
 
       val expandableTile =
          FamilyExpandableTileUiModel(resourceRepository)
-      val sections = mutableListOf<FamilyExpandableSectionUiModel>()
+      val sections = mutableListOf<FamilyExpandableTileBase>()
       // Index 0 fills the header. Each later section appends a banner model, then a text model, in
       // that order, so the body holds two entries per section. With zero or one section,
       // bodySections is never assigned.
@@ -263,7 +263,7 @@ class FamilyExpandableTileUiModelProviderUseCase(
                section,
                true,
                uiModelParams.familyGenericListener
-            ) as FamilyExpandableSectionUiModel.FamilyExpandableTileHeaderSectionUiModel
+            ) as FamilyExpandableTileBase.FamilyExpandableTileHeaderSectionUiModel
          } else {
             // both sections are added even when their lists are empty
             section.bannerSection?.isEmpty()
@@ -276,9 +276,9 @@ class FamilyExpandableTileUiModelProviderUseCase(
                   section,
                   false,
                   uiModelParams.familyGenericListener
-               ) as FamilyExpandableSectionUiModel.FamilyExpandableTileSectionUiModel
+               ) as FamilyExpandableTileBase.FamilyExpandableTileSectionUiModel
             sections.add(textSection)
-            expandableTile.bodySections = sections
+            expandableTile.setBodySections(sections)
          }
 
       }

@@ -39,8 +39,8 @@ class FamilyHeaderWithImageUiModelProviderUseCase(
                headerWithImageUiModel.offersPrice = it
             }
 
-            // This is a bound reference, so closing calls goToPreviousFragment on this listener.
-            headerWithImageUiModel.onClose = uiModelParams.familyGenericListener::goToPreviousFragment
+            // This is a bound reference, so closing calls onDismiss on this listener.
+            headerWithImageUiModel.onClose = uiModelParams.familyGenericListener::onDismiss
 
             offerPageModel.pageTitle?.let { pageTitle ->
                offerPageModel.offerPriceConcat?.let {
@@ -82,7 +82,7 @@ class FamilyHeaderWithImageUiModelProviderUseCase(
                         headerWithImageUiModel.offerEbillText + "\n" + offerExpDateText + " $offerExp"
                   } else {
                      headerWithImageUiModel.offerExpDateText =
-                        headerWithImageUiModel.offerEbillText + "\n" + offerExpDateText + " " + dateCalculationUseCase.calculateExpirationDate()
+                        headerWithImageUiModel.offerEbillText + "\n" + offerExpDateText + " " + dateCalculationUseCase.getMayNextMonthDate()
 
                   }
                }

@@ -78,7 +78,7 @@ class FamilyHeaderWithVideoUiModelProviderUseCase(
                         headerWithVideoUiModel.offerEbillText + "\n " + offerExpDateText + " $offerExp"
                   } else {
                      headerWithVideoUiModel.offerExpDateText =
-                        headerWithVideoUiModel.offerEbillText + "\n" + offerExpDateText + " " + dateCalculationUseCase.calculateExpirationDate()
+                        headerWithVideoUiModel.offerEbillText + "\n" + offerExpDateText + " " + dateCalculationUseCase.getMayNextMonthDate()
 
                   }
                }

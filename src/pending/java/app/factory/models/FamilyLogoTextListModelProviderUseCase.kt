@@ -49,7 +49,7 @@ class FamilyLogoTextListModelProviderUseCase(
                                 offerText.link?.let {
                                     hasLink = true
                                     onClick =
-                                        ActionHandler(uiModelParams.familyGenericListener, RadioField.parse(it)).handle()
+                                        ActionHandler(uiModelParams.familyGenericListener, FamilyGenericOfferMapper.resolveLinkType(it)).callback()
                                 }
                                 uiModelCustomizeUseCase.applyOfferStyles(
                                     this, uiModelParams.component.pageInfo, false

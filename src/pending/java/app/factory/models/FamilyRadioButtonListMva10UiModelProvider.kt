@@ -64,7 +64,7 @@ class FamilyRadioButtonListMva10UiModelProvider(
                 if (link != null) {
                     itemModel.hasLink = true
                     itemModel.onClick =
-                        ActionHandler(model.familyGenericListener, FamilyLinkAction.toRadioField(link)).build()
+                        ActionHandler(model.familyGenericListener, FamilyGenericOfferMapper.resolveLinkType(link)).callback()
                 }
             } else {
                 var added = ""

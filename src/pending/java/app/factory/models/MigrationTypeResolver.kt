@@ -26,7 +26,7 @@ class MigrationTypeResolver @Inject constructor(private val account: AccountDeta
 
     fun getMigrationType() : String{
         // A null account or bill date resolves to "Migration".
-        val resolvedMigrationType = if(shouldProceedWithRetention(account?.billDate)){
+        val resolvedMigrationType = if(shouldProceedWithRetention(account?.getBillDate())){
             "Retention"
         }else{
             "Migration"

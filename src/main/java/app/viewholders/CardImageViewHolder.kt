@@ -15,7 +15,7 @@ class CardImageViewHolder(
             with(binding) {
                 // Glide replaces any earlier request on this view, so a reused holder does not
                 // keep loading an old URL.
-                Glide.with(root).load(imageUrl).into(image)
+                Glide.with(root).load(imageUrl).into(ivTvxsellSimple)
             }
         }
     }

@@ -32,13 +32,12 @@ internal class ProgressStepViewHolder(
 
             // container acts as both root and round container, and there is no parent box.
             applyBoxParams(
-                holder = this@ProgressStepViewHolder,
                 boxParams = model.boxParams,
                 viewHolderParams = ViewHolderParams(
-                    rootContainer = container,
-                    boxContainer = stepView,
-                    roundContainer = container,
-                    parentBoxContainer = null
+                    outerMarginContainer = container,
+                    innerMarginContainer = stepView,
+                    paddingContainer = container,
+                    radiusContainer = null
                 ),
                 loggerMechanism = loggerMechanism
             )

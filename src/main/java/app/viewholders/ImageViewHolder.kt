@@ -39,13 +39,12 @@ class ImageViewHolder(
             binding.layout.setBackgroundColor(it)
         }
         applyBoxParams(
-            viewHolder2 = this,
             boxParams = boxParams,
-            viewParams = ViewHolderParams(
-                parentOuter = binding.layout,
-                parentInner = null,
-                textContainer = binding.layout,
-                inner = null
+            viewHolderParams = ViewHolderParams(
+                outerMarginContainer = binding.layout,
+                innerMarginContainer = null,
+                paddingContainer = binding.layout,
+                radiusContainer = null
             ),
             loggerMechanism = loggerMechanism
         )

@@ -34,13 +34,12 @@ class BannerViewHolder2(
             binding.bannerLayout.setBackgroundColor(it)
         }
         applyBoxParams(
-            viewHolder2 = this,
             boxParams = boxParams,
-            viewParams = ViewHolderParams(
-                parentOuter = binding.bannerLayout,
-                parentInner = null,
-                textContainer = binding.bannerLayout,
-                inner = null
+            viewHolderParams = ViewHolderParams(
+                outerMarginContainer = binding.bannerLayout,
+                innerMarginContainer = null,
+                paddingContainer = binding.bannerLayout,
+                radiusContainer = null
             ),
             loggerMechanism = loggerMechanism
         )

@@ -56,9 +56,9 @@ class ButtonViewHolder(
                             )
                 }
                 // Without a link no listener is set here. A plain button has no input, so both
-                // arguments are null.
+                // arguments are empty.
                 if (hasLink)
-                    simpleButton.setOnClickListener { onClick.invoke(null, null) }
+                    simpleButton.setOnClickListener { onClick.invoke("", "") }
 
                 this@ButtonViewHolder.applyBoxParams(
                     boxParams,
