@@ -11,7 +11,7 @@ import com.lorrania.esim.utils.profile.ResultProfileTask
  * Downloads eSIM profile
  *
  */
-internal class DownloadProductUseCase {
+class DownloadProductUseCase {
 
     suspend operator fun invoke(
         fragment: Fragment,

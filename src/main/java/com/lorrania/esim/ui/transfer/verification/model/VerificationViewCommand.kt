@@ -6,7 +6,7 @@ import com.lorrania.esim.domain.model.start.AssetData
  * One-shot instructions from the view model; the fragment's observer maps each subtype to one
  * screen action.
  */
-internal sealed class VerificationViewCommand {
+sealed class VerificationViewCommand {
     data class UpdateLayout(val assetData: AssetData): VerificationViewCommand()
     object ShowAuthErrorDialog: VerificationViewCommand()
     object ShowOTPErrorDialog: VerificationViewCommand()

@@ -109,7 +109,7 @@ class EsimStepFragment : Fragment() {
         selectedMsisdn = configProvider.provideSelectedAsset().msisdn
 
         navigator.init(esimSteps)
-        toolbar.title = navigator.currentFragment?.fragmentTitle
+        toolbar.setTitle(navigator.currentFragment?.fragmentTitle)
 
         context?.let {
             toolbar.setBackgroundColor(ContextCompat.getColor(it, R.color.backgroundColorPrimary))
@@ -122,7 +122,7 @@ class EsimStepFragment : Fragment() {
         // Every navigation call refreshes the title because the current fragment may have changed;
         // it becomes null when there is none.
         navigator.goToStep(esimStep, result)
-        toolbar.title = navigator.currentFragment?.fragmentTitle
+        toolbar.setTitle(navigator.currentFragment?.fragmentTitle)
     }
 
     /**
@@ -147,22 +147,22 @@ class EsimStepFragment : Fragment() {
 
     fun stepBack(result: Bundle? = null) {
         navigator.stepBack(result)
-        toolbar.title = navigator.currentFragment?.fragmentTitle
+        toolbar.setTitle(navigator.currentFragment?.fragmentTitle)
     }
 
     fun stepForward(result: Bundle? = null) {
         navigator.stepForward(result)
-        toolbar.title = navigator.currentFragment?.fragmentTitle
+        toolbar.setTitle(navigator.currentFragment?.fragmentTitle)
     }
 
     fun switchScreen(stepTag: String, screenTag: String, result: Bundle? = null) {
         navigator.switchScreen(stepTag, screenTag, result)
-        toolbar.title = navigator.currentFragment?.fragmentTitle
+        toolbar.setTitle(navigator.currentFragment?.fragmentTitle)
     }
 
     private fun goToStep(stepPosition: Int, result: Bundle? = null) {
         navigator.goToStep(stepPosition, result)
-        toolbar.title = navigator.currentFragment?.fragmentTitle
+        toolbar.setTitle(navigator.currentFragment?.fragmentTitle)
     }
 
     private fun handleCommands(command: Command) {

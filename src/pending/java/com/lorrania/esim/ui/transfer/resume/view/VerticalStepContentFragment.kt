@@ -30,7 +30,7 @@ internal class VerticalStepContentFragment : Fragment() {
 
     private fun initViews() {
         binding.verticalStepContentBtn.setOnClickListener {
-            val currentNavigationScreen = parent.getCurrentVisibleStep()
+            val currentNavigationScreen = parent.currentVisibleStep
             // On the "eSIM_Generation_Inner" step the button closes the flow by broadcast instead
             // of advancing; with no attached context nothing happens.
             if (currentNavigationScreen?.screenTag == "eSIM_Generation_Inner") {
@@ -42,10 +42,10 @@ internal class VerticalStepContentFragment : Fragment() {
             }
         }
 
-        binding.verticalStepContentBtn.text = parent.getStepButtonTxt()
-        binding.verticalStepContentTitle.text = parent.getStepContents()
+        binding.verticalStepContentBtn.text = parent.stepButtonTxt
+        binding.verticalStepContentTitle.text = parent.stepContents
 
-        parent.getContentImage()?.let { drawable ->
+        parent.contentImage?.let { drawable ->
             binding.verticalStepContentImg.setImageDrawable(drawable)
             binding.verticalStepContentImg.visibility = View.VISIBLE
         } ?: run {
