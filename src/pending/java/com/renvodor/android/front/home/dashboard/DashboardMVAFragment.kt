@@ -578,15 +578,15 @@ class DashboardMVAFragment :
 
             showTermsEvent.observe(viewLifecycleOwner, { showTerms ->
                 if (showTerms) {
-                    val okClick = onBoardingRedirectionImpl.okAction
-                    val termClick = onBoardingRedirectionImpl.termsAction(activity)
-                    val privacyClick = onBoardingRedirectionImpl.privacyAction(activity)
+                    val okClick = onBoardingRedirectionImpl.dismissOnboarding()
+                    val termClick = onBoardingRedirectionImpl.termsAndConditionsAction(requireActivity())
+                    val privacyClick = onBoardingRedirectionImpl.privacyPolicyAction(requireActivity())
                     val termsAndConditionsBehaviour = (requireActivity().application as VFGRApplication).appSettings
                         .createTermsConfiguration(okClick, termClick, privacyClick)
                     OnboardingConfiguration.OnboardingBuilder().setTermsAndConditions(termsAndConditionsBehaviour).build()
 
                     val onboardingDelegateContract = termsAndConditionsBehaviour()
-                    onboardingDelegateContract.showTermsAndConditions(activity)
+                    onboardingDelegateContract.showTermsAndConditions(host)
                 }
             })
 
