@@ -1,7 +1,11 @@
 package com.lorrania.mva10.framework.topup
 
 import com.lorrania.foundation.localization.VFGContentManager
+import com.lorrania.mva10.framework.topup.models.GiftData
+import com.lorrania.mva10.framework.topup.models.TopUpData
+import com.lorrania.mva10.framework.topup.models.UserPaymentData
 import com.lorrania.mva10.framework.topup.views.CustomTopUpAmountModel
+import com.lorrania.mva10.framework.topup.views.TopUpOfferState
 import com.lorrania.mva10.framework.topup.views.TopUpResultState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -63,5 +67,27 @@ class TopUpStatesTest {
 
         assertEquals(listOf("retry", "close", "done"), clicks)
         assertEquals(TopUpResultState.Status.General, done.resultModelObservableField.get()!!.status)
+    }
+
+    @Test
+    fun giftOfferAddsTheGiftToTheChosenBalanceAndOfferAgainButtonsChooseTheTopUp() {
+        val gift = GiftData(20, 5, "GB", 15, 20, "€", "31/12", "data")
+        val data = TopUpData(UserPaymentData(), gift, arrayListOf())
+        val details = TopUpOfferState(TopUpOfferState.Status.GIFT_DETAILS, data, "10", null)
+        val payment = details.topUpOfferDataWithImageObservableField.get()!!.paymentData
+        assertEquals("10€", payment.currentBalance)
+        assertEquals("15€", payment.looyaltyBalance)
+
+        val chosen = mutableListOf<String>()
+        val again = TopUpOfferState(
+            TopUpOfferState.Status.OFFER_AGAIN, data, "10",
+            TopUpOfferState.TopUpOfferCallbacks(
+                topUpInsteadAction = { chosen += "instead" },
+                topUpOnlyAction = { chosen += "only" }
+            )
+        )
+        again.topUpDoubleButtonsModel.get()!!.onButton2Click()
+        again.topUpDoubleButtonsModel.get()!!.onButton1Click()
+        assertEquals(listOf("only", "instead"), chosen)
     }
 }

@@ -123,7 +123,7 @@ class TopUpOfferState(
         // init is fine even though it is declared below.
         topUpOfferDataWithImageObservableField.set(
             TopUpOfferDataWithImageModel(
-                isActive = isLottieViewVisible,
+                isLottieViewVisible = isLottieViewVisible,
                 isError = isError,
                 title = title,
                 subtitle = subtitle,
@@ -141,8 +141,8 @@ class TopUpOfferState(
                     shouldBuyData = shouldBuyData
                 ),
 
-                onShowDetailsClick = { isAddDataClicked.value = isAddDataClicked.value != true },
-                showLotties = isAddDataClicked
+                onAddDataClicked = { isAddDataClicked.value = isAddDataClicked.value != true },
+                isAddDataClicked = isAddDataClicked
             )
         )
     }
