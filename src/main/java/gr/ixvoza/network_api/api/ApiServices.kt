@@ -43,6 +43,7 @@ import gr.ixvoza.network_api.model.ixretix.IxretixDXLResponse
 import gr.ixvoza.network_api.model.ixretix.IxretixSetStatusDXLRequest
 import gr.ixvoza.network_api.model.counties.CountiesDXLResponse
 import gr.ixvoza.network_api.model.ixretix.IxretixSetStatusDXLResponse
+import gr.ixvoza.network_api.model.topup_history.GaltaRexDXLResponse
 import gr.ixvoza.network_api.model.psms.PsmsSetBarredApiRequest
 import gr.ixvoza.network_api.model.psms.PsmsSetBarredApiResponse
 import gr.ixvoza.network_api.model.major_incident.create.CreateTroubleTicketDXLRequest
@@ -461,6 +462,16 @@ interface ApiServices {
     suspend fun getChatTranscript(@Body request: GetChatTranscriptDXLRequest): GetChatTranscriptDXLResponse
 
     // Network quality tickets
+
+    @GET("prepayBalanceManagement/v1/topupBalance")
+    suspend fun getTopUpHistory(
+        @Query("msisdn") msisdn: String,
+        @Query("offset") offset: String,
+        @Query("limit") limit: String,
+        @Query("sort") sort: String,
+        @Query("status") status: String,
+        @Query("type") type: String
+    ): ListWrapperResponse<GaltaRexDXLResponse>
 
     @GET("geographicAddress/v1/county")
     suspend fun getCounties(): ListWrapperResponse<CountiesDXLResponse>
