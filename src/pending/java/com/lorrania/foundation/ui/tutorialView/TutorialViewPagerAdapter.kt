@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.lorrania.foundation.databinding.TutorialItemBinding
 import com.lorrania.foundation.databinding.TutorialMva12ItemBinding
-import media.VideoPlayer
+import com.google.android.exoplayer2.Player as VideoPlayer
 
 /**
  * One adapter instance always uses one layout, chosen by isMVA12.

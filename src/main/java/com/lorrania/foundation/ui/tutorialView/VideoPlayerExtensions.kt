@@ -1,6 +1,6 @@
 package com.lorrania.foundation.ui.tutorialView
 
-import media.VideoPlayer
+import com.google.android.exoplayer2.Player as VideoPlayer
 
 const val SEEK_TIME_TO_AVOID_BLACK_SCREEN: Long = 100
 /**
