@@ -109,7 +109,7 @@ internal class TopUpViewModel(
                 shouldHideKeypad = shouldHideKeypad
             ),
             doneAction = config.doneAction,
-            selectedAmountConfig = null
+            customAmountTopUpConfig = config.customAmountTopUpConfig
         ).also {
             it.addNewPaymentMethodThenReturnToTopUP = config.addNewPaymentMethodThenReturntoTopUp
             it.selectedAmountConfig = config.selectedAmountConfig
