@@ -110,7 +110,7 @@ class CardTextViewHolder(
     }
 
     private fun onActionClick(data: FamilyPlainTextUiModel, view: View) {
-        data.onClick(null, null)
+        data.onClick("", "")
     }
 
     // Consumes clicks on the row itself without any action.

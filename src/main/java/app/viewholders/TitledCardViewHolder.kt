@@ -75,7 +75,7 @@ internal class TitledCardViewHolder(
     }
 
     private fun onTextClick(textAttrs: FamilyLogoOfferUiModel, view: View) {
-        textAttrs.onClick.invoke(null, null)
+        textAttrs.onClick.invoke("", "")
     }
 
     private fun bindLogo(model: FamilyLogoOfferUiModel, view: TextView, leftLogoView: ImageView) {

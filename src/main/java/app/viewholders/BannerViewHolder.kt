@@ -25,7 +25,7 @@ internal class BannerViewHolder(
     private fun onRootClick(view: View) = Unit
 
     private fun onItemClick (model: FamilySpinnerItemUiModel, view: View){
-        model.onClick.invoke(null, null)
+        model.onClick.invoke("", "")
     }
 
     override fun bind(item: ListItem, pos: Int) {
@@ -56,7 +56,7 @@ internal class BannerViewHolder(
 
             // Colours are set before applyBoxParams, which receives the same boxParams and runs
             // last.
-            model.boxParams.boxBackgroundColor?.let(rootContainer::setCardBackgroundColor)
+            model.boxParams.boxBackgroundColor?.let(rootContainer::setBackgroundColor)
             model.boxParams.boxOuterBackgroundColor?.let(spinnerItemContainer::setBackgroundColor)
 
             applyBoxParams(

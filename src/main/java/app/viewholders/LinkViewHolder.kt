@@ -70,7 +70,7 @@ class LinkViewHolder(
     }
 
     private fun onActionClick(data: FamilyTextWithTwoLogosUiModel, view: View) {
-        data.onClick(null, null)
+        data.onClick("", "")
     }
 
     // Consumes clicks on the row itself without any action.
