@@ -35,7 +35,7 @@ class FamilyGenericContainerUiModelProviderUseCase(
       if (uiModelParams.list.find { data -> data is FamilyGenericContainerUiModel } != null)
          return
 
-      val offerStyleModel: FamilyGenericOfferModel.OfferStyleUiModel?
+      val offerStyleModel: FamilyGenericOfferModel.ContainerStyle?
       if (uiModelParams.c2srState.isActive) {
          // An active flow with no current step, or a step without a style, adds no container.
          val stepPage = uiModelParams.c2srState.currentStep?.stepPage ?: return
@@ -62,9 +62,9 @@ class FamilyGenericContainerUiModelProviderUseCase(
          uiModelParams.list.add(containerUiModel)
       } else {
          // When inactive, the container is added only if pageColor parses. The parsed value goes
-         // into boxParams.rightPadding.
+         // into boxParams.boxRightPadding.
          uiModelCustomizeUseCase.parseColor(uiModelParams.pageColor, null)?.let { color ->
-            containerUiModel.boxParams.rightPadding = color.toInt()
+            containerUiModel.boxParams.boxRightPadding = color.toInt()
             uiModelParams.list.add(containerUiModel)
          }
 
