@@ -65,14 +65,14 @@ open class ElviViaViewModel(
         // the error state directly.
         if (authMethod != null) {
             channelProviderUseCase.getChannels(useCaseComponent,
-                    authMethod, this, object : ResultListener<TvChannelResponse> {
+                    authMethod, this, object : ResultListener {
                 override fun onResult(data: TvChannelResponse) {
                     val state = c2cProviderUseCase.toC2cState(data, cli)
                     // setValue needs the main thread. The scope passed to the use case runs on
                     // Dispatchers.Main.
                     stateMutable.value = state
                 }
-                override fun onError(s: String?) {
+                override fun onError(s: String) {
                     logger.log(Level.WARNING, "Error in receiving Strapi Configuration Data")
                     stateMutable.value = C2CState().apply { state = C2CState.StateKind.ERROR_STATE }
                 }
@@ -129,7 +129,7 @@ open class ElviViaViewModel(
                                 callingQueueMutable.value = CallingQueueResponse.REQUEST_RECEIVED
                             }
 
-                            override fun onError(message: String?) {
+                            override fun onError(message: String) {
                                 callingQueueMutable.value = CallingQueueResponse.REQUEST_NOT_RECEIVED
                             }
                         })
@@ -151,7 +151,7 @@ open class ElviViaViewModel(
      * With the default transaction tags the result is {"transaction_method": "c2c"}. A list
      * without that tag gives null.
      */
-    private fun buildTagMap(
+    fun buildTagMap(
         tagObj: ArrayList<String>
     ): HashMap<String, String>? {
         return when {

@@ -34,6 +34,8 @@ import com.lorrania.foundation.ui.quickaction.QuickActionBackgroundType
 import com.lorrania.foundation.ui.quickaction.QuickActionDialog
 import com.lorrania.foundation.ui.quickaction.QuickActionViewInterface
 import app.cms2.RemoteConfigProviderUseCase
+import app.airship.AppPreferences
+import com.google.gson.Gson
 import app.ui.binding2.AddressSelectionFormBinding
 import app.ui.binding2.AddressSelectionMapBinding
 import app.ui.binding2.C2cErrorBinding
@@ -68,7 +70,7 @@ import app.family.model.ViewTypeName
 import ui.validation.PostcodeValidator
 import channel.FamilyClickToSrViewModel
 import channel.ElviViaViewModel
-import channel.ElviViaViewModel.CtiState.Status
+import channel.ElviViaViewModel.C2CState.StateKind as Status
 
 class FamilyClickToSrFragment :
     ElviViaFragment<FamilyClickToSrBinding>(FamilyClickToSrBinding::inflate),
@@ -115,7 +117,7 @@ class FamilyClickToSrFragment :
     }
 
     private val offerModel: FamilyGenericOfferModel? by lazy {
-        vfPreferences.getFamilyGenericOffer()
+        Gson().fromJson(AppPreferences.getFixedOffers(), FamilyGenericOfferModel::class.java)
     }
     private val actionType : FamilyGenericOfferModel.ActionType ? by lazy {
        offerModel!!.pageInfo?.actionType
@@ -790,8 +792,8 @@ class FamilyClickToSrFragment :
      * entry is offered only there. ERROR_STATE and NOT_WORKING_STATE behave the same.
      */
     fun observeWorkingHours() {
-        elviViaViewModel.ctiStateLiveData.observe(viewLifecycleOwner) { state ->
-            when (state.status) {
+        elviViaViewModel.stateLiveData.observe(viewLifecycleOwner) { state ->
+            when (state.state) {
                 Status.ERROR_STATE -> {
                     if (!refreshPending) {
                         showErrorPage(false)
@@ -803,7 +805,7 @@ class FamilyClickToSrFragment :
                 Status.WORKING_STATE -> {
                     // Stores the CTA name and number before any dialog opens, because
                     // onNumberSelected sends them as primaryValue and secondaryValue.
-                    setHeaderTexts(state.ctiObj?.ctaName, state.ctiObj?.ctaNumber)
+                    setHeaderTexts(state.ctiObj?.callingList, state.ctiObj?.campaignName)
                     if (!refreshPending) {
                         showErrorPage(true)
                     } else {
