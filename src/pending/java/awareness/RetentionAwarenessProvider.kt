@@ -70,7 +70,7 @@ class RetentionAwarenessProvider(
                 val userId = account.getAccountNumber() ?: return false
                 val popup = createDialog(interstitial, account) ?: return false
 
-                popup.analyticsModel.track()
+                popup.analyticsModel.trackView()
                 view.showPopup(popup)
                 view.hideView()
 

@@ -15,6 +15,7 @@ import app.dashboard.data.DashboardDataLoader
 import app.dashboard2.PrimaryCardProvider
 import app.di4.UseCaseComponent
 import app.dialog2.DialogConfig
+import app.balance.model.UsageCardUiModel
 import app.eligibility2.EligibilityCheckerImpl
 import app.interstitial.InterstitialUIModel
 import app.logging.Logger2
@@ -106,8 +107,8 @@ class DashboardMVAViewModel internal constructor(
     private val dismissInterstitialSource = SingleLiveEvent<InterstitialUIModel>()
     val dismissInterstitialEvent: LiveData<InterstitialUIModel> = dismissInterstitialSource
     val openFragmentEvent get() = vfgFragment
-    private val confirmationDialogSource = SingleLiveEvent<Pair<() -> Unit, (() -> Unit)?>>()
-    val confirmationDialogEvent: LiveData<Pair<() -> Unit, (() -> Unit)?>> = confirmationDialogSource
+    private val confirmationDialogSource = SingleLiveEvent<Triple<DialogConfig, () -> Unit, (() -> Unit)?>>()
+    val confirmationDialogEvent: LiveData<Triple<DialogConfig, () -> Unit, (() -> Unit)?>> = confirmationDialogSource
     val errorMessageEvent: LiveData<String> get() = messageText
     val showLoadingEvent = SingleLiveEvent<Unit>()
     val hideLoadingEvent = SingleLiveEvent<Unit>()
@@ -123,7 +124,7 @@ class DashboardMVAViewModel internal constructor(
     val loadingVisibilityEvent = SingleLiveEvent<Boolean>()
     val openGdprEvent = SingleLiveEvent<Unit>()
     val tobiNotificationEvent = SingleLiveEvent<TobiNotification?>()
-    val selraNixUsageEvent = SingleLiveEvent<Boolean>()
+    val selraNixUsageEvent = SingleLiveEvent<UsageCardUiModel>()
     val esimCheckEvent = SingleLiveEvent<Unit>()
     val showTermsEvent = SingleLiveEvent<Boolean>()
     val restartHomeEvent = SingleLiveEvent<Unit>()
@@ -236,7 +237,6 @@ class DashboardMVAViewModel internal constructor(
     /** Hands the listener the inbox badge and the current Tobi message. */
     fun refreshTobi(listener: TobiNotificationListener) {
         val badge = trayMenuNotificationsUseCase.getMenuBadge(GeneralMenuCode.INBOX)
-        listener.setNotificationCount(badge.counter, TobiNotificationSide.LEFT)
         listener.changeNotificationBadgeVisibility(badge.counter > 0, TobiNotificationSide.LEFT)
         listener.updateTobiMessage(esimNotification ?: tobiNotification)
     }
@@ -262,7 +262,8 @@ class DashboardMVAViewModel internal constructor(
 
     /** A nudge asking to confirm: its screen opens on confirm, the dismiss use case runs on decline. */
     override fun showDialog(dialogConfig: DialogConfig) {
-        confirmationDialogSource.postValue(Pair(
+        confirmationDialogSource.postValue(Triple(
+            dialogConfig,
             { (dialogConfig.nextScreen as? com.renvodor.android.front.VFGRFragment)?.let { vfgFragmentSource.postValue(it) }; Unit },
             { dialogConfig.dismissUseCase?.dismiss(); Unit }
         ))

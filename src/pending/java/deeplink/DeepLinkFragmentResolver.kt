@@ -55,10 +55,10 @@ class DeepLinkFragmentResolver(
                 sideMenuNavigator.getStoresFragment()
 
             "live-chat" ->
-                fragmentProvider.getDashboardFragment(deepLink.currentLinkUrl)
+                fragmentProvider.getDashboardFragment(deepLink.baseUrl)
 
             "qualevo" ->
-                EcToPostFragment.newInstance(URL(deepLink.currentLinkUrl).toString())
+                EcToPostFragment.newInstance(URL(deepLink.baseUrl).toString())
 
             "supdel" ->
                 SurpriseAndDelightMVAFragment.newInstance()
@@ -94,16 +94,16 @@ class DeepLinkFragmentResolver(
 
             "prepay-pega-offer" ->
                 WelcomeOfferFragment.newInstance(
-                    fragmentProvider.extractIdFromUrl(deepLink.currentLinkUrl),
+                    fragmentProvider.extractIdFromUrl(deepLink.baseUrl),
                     NavigationTarget.Default
                 )
 
             "pega-offer" ->
-                fragmentProvider.getOfferFragment(deepLink.currentLinkUrl)
+                fragmentProvider.getOfferFragment(deepLink.baseUrl)
 
             "prepay-pre2kart-offer" ->
                 WelveVoOfferFragment.newInstance(
-                    fragmentProvider.extractIdFromUrl(deepLink.currentLinkUrl),
+                    fragmentProvider.extractIdFromUrl(deepLink.baseUrl),
                     NavigationTarget.Default
                 )
 
@@ -117,7 +117,7 @@ class DeepLinkFragmentResolver(
                 BaseRetentionFragment.newInstance(fromDeepLink = true)
 
             "retention_fixed" ->
-                fragmentProvider.getRetentionFragment(deepLink.currentLinkUrl)
+                fragmentProvider.getRetentionFragment(deepLink.baseUrl)
 
             "lw" ->
                 fragmentProvider.getLuckyWheelFragment()

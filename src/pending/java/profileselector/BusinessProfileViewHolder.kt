@@ -28,18 +28,18 @@ internal constructor(
     private val binding: BusinessAccountItemBinding
 ) : ProfileViewHolder(binding.root) {
 
-    private val accountImage: ImageView = binding.imgAccountBiz
-    private val nameText: TextView = binding.txtBizAccountName
-    private val numberText: TextView = binding.txtBizAccountNum
+    private val accountImage: ImageView = binding.accountImage
+    private val nameText: TextView = binding.accountNameText
+    private val numberText: TextView = binding.accountNumberText
     private val childItemsContainer: LinearLayout = binding.bizChildItemsContainer
-    private val baLayout = binding.layoutBa
+    private val baLayout = binding.accountLayout
 
     override fun bind(anItem: ProfileItem) {
         nameText.text = anItem.name
         numberText.text = anItem.subtitle
         // A selected row gets a white background and an onExpandToggled with shouldFill false;
         // other rows are gray.
-        if (anItem.isSelected) {
+        if (anItem.selected) {
             itemView.setBackgroundColor(ContextCompat.getColor(context, android.R.color.white))
             adapterContract.onExpandToggled(binding, anItem, false)
         } else {
@@ -52,7 +52,7 @@ internal constructor(
 
         // For pending items the MSISDN search field is added before the asset rows, so it appears
         // above them.
-        if (anItem.isPending) addMsisdnField(anItem)
+        if (anItem.pending) addMsisdnField(anItem)
         addProfileAssets(anItem)
         accountImage.setImageResource(R.drawable.ic_profile_ba_icon)
         baLayout.setOnClickListener {
@@ -61,7 +61,7 @@ internal constructor(
 
         // Locked items get onExpandToggled and unlocked ones onEditToggled, both with shouldFill
         // false. A selected, locked item receives onExpandToggled twice per bind.
-        if (anItem.isLocked)
+        if (anItem.locked)
             adapterContract.onExpandToggled(binding, anItem, false)
         else adapterContract.onEditToggled(binding, anItem, false)
     }
@@ -91,7 +91,7 @@ internal constructor(
             PageTracker.trackEventCode(1236)
             // The text is read at click time, so it holds what the user typed; the billing label
             // comes from the item, not from the field.
-            adapterContract.onMsisdnSubmitted(anItem, editMsisdn.text.toString(), anItem.billingLabel)
+            adapterContract.onMsisdnSubmitted(anItem, editMsisdn.text.toString(), anItem.billingLabel.orEmpty())
         }
 
         childItemsContainer.addView(mBinding.root)
@@ -105,7 +105,7 @@ internal constructor(
         }
     }
 
-    private fun createProfileItemView(item: ProfileItem, profileAsset: ProfileItem.Asset): View {
+    private fun createProfileItemView(item: ProfileItem, profileAsset: ProfileItem.Asset2): View {
         val mBinding = ItemAccountBusinessChildBinding.inflate(inflater, parent, false)
         val view = mBinding.root
         view.apply {
@@ -139,11 +139,11 @@ internal constructor(
 
         // The icon depends on the parent item's isEnabled, not on the asset; the asset number goes
         // to loadProfileImage unchanged.
-        setProfileIcon(item.isEnabled, profileAsset.assetNumber, mBinding.imgAccount)
+        setProfileIcon(item.enabled, profileAsset.assetNumber, mBinding.imgAccount)
 
         // The tick shows only on the asset whose number equals the item's current asset number,
         // and only for a selected item. Two null numbers also count as equal.
-        if (item.isSelected &&
+        if (item.selected &&
             item.asset?.assetNumber == profileAsset.assetNumber
         )
             mBinding.imgAccountTick.visibility = View.VISIBLE
@@ -158,7 +158,7 @@ internal constructor(
 
     private fun setProfileIcon(
         isEnabled: Boolean,
-        tabbText: String?,
+        tabbText: String,
         viewToLoadInto: ImageView,
     ) = viewToLoadInto.loadProfileImage(
         if (isEnabled) R.drawable.ic_mobile_icon

@@ -28,11 +28,11 @@ internal constructor(
 
     override fun bind(anItem: ProfileItem) {
         // The spinner shows only while isVisible is true and isActive is false.
-        animation?.isVisible = anItem.isVisible && !anItem.isActive
+        animation?.isVisible = anItem.visible && !anItem.active
 
         // The icon is set INVISIBLE so it keeps its space in the layout, while the name is removed
         // entirely.
-        if (anItem.isVisible || anItem.isActive) {
+        if (anItem.visible || anItem.active) {
             iconImage?.isInvisible = true
             nameText?.isVisible = false
         } else {
@@ -42,13 +42,13 @@ internal constructor(
 
         nameText?.text = anItem.name
         numberText?.text = anItem.subtitle
-        val icon = if (anItem.isEnabled)
+        val icon = if (anItem.enabled)
             R.drawable.ic_mobile_icon
         else R.drawable.ic_fixed_icon
 
         iconImage?.loadProfileImage(icon, anItem.subtitle)
 
-        if (anItem.isSelected) {
+        if (anItem.selected) {
             badgeImage?.visibility = View.VISIBLE
             itemView.setBackgroundColor(
                 ContextCompat.getColor(
@@ -69,7 +69,7 @@ internal constructor(
         // Clickable only when neither isVisible nor isActive. It selects the first asset and does
         // nothing if there are none. Otherwise the listener is cleared, so a recycled holder never
         // keeps a previous item's click.
-        if (!(anItem.isVisible || anItem.isActive)) itemView.setOnClickListener {
+        if (!(anItem.visible || anItem.active)) itemView.setOnClickListener {
             val asset = anItem.assets.firstOrNull()
             if (asset != null) {
                 adapterContract.onAssetSelected(anItem, asset)

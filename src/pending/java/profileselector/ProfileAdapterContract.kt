@@ -10,7 +10,7 @@ import profile.selector.ProfileItem
 interface ProfileAdapterContract {
     fun onAssetSelected(
         anItem: ProfileItem,
-        anAsset: ProfileItem.Asset
+        anAsset: ProfileItem.Asset2
     )
 
     fun onExpandToggled(

@@ -17,7 +17,7 @@ import app.billing.account.getCrmCustomerId
 import app.billing5.BillingTypeLabels
 import app.billing.config.AnalyticsTracker
 import app.billing.config.AppConfig
-import app.billing7.BillingConstants
+import app.billing.config.BillingConstants
 import app.billing7.UserBillingData
 import app.events.PageTracker
 import app.user.AssetMapReader
@@ -205,7 +205,7 @@ class BillingViewBinder @Inject constructor() {
         selectedAccount?.findBillingAccount(selectedAccount.selectedAssetNumber)?.let { billingAccount ->
             billingAccount.assets?.entries?.forEach { (_, asset) ->
                 val userData = UserBillingData()
-                userData.msisdn = asset.number
+                userData.msisdn = asset.number.orEmpty()
                 userData.billingNumber = formatBillingNumber(selectedAccount, userData.msisdn, billingAccount.type)
                 userData.profileImagePath = getCachedFilePath(userData.msisdn, context)
                 userDataHashMap[userData.msisdn] = userData

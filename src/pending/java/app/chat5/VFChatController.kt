@@ -527,7 +527,7 @@ class VFChatController(
         }
     }
 
-    private fun hideChatHead() {
+    fun hideChatHead() {
         chatHeadVisibility.value = ChatHeadVisibility.SUBJECT_CHAT_HEAD_INVISIBLE
     }
 

@@ -97,8 +97,9 @@ class BackNavigationHandlerImpl(
         // The press is consumed only while a subtray is open. Otherwise it falls through to the
         // screen-type lookup below.
         if (fragment is DashboardMVAFragment) {
-            if (fragment.hasOpenSubtray()) {
-                fragment.collapseSubtrays()
+            fragment.onBackPressed()
+            if (fragment.isSubTrayOpen()) {
+                fragment.hideTobi()
                 return false
             }
         } else if (fragment is BillingFragment) {

@@ -19,7 +19,7 @@ internal class ConfirmDialogFactoryImpl : ConfirmDialogFactory {
                 val primaryButtonText = primaryButtonText
 
                 // Tracking fires on every call that has a config, before the model is built.
-                analyticsModel.track()
+                analyticsModel.trackView()
 
                 return PagerBannerDashboardModel(
                     headerText,

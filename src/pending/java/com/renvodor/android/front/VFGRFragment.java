@@ -99,7 +99,7 @@ public abstract class VFGRFragment extends Fragment implements CoroutineScope {
     @Inject public ServiceEligibilityChecker analyticsTracker;
     @Inject protected ResourceProvider resourceRepository;
     @Inject protected DeviceSecurityChecker networkStateChecker;
-    @Inject protected LogoutHandler preferencesManager;
+    @Inject protected LogoutHandler logoutUseCase;
 
     public static SpannableString buildFixedGenericGauge(Context context, String strValue) {
         if (context != null) {

@@ -70,7 +70,7 @@ public final class VFGRFragmentMembersInjector implements MembersInjector<VFGRFr
 
   public static void injectPreferencesManager(VFGRFragment instance,
       LogoutHandler preferencesManager) {
-    instance.preferencesManager = preferencesManager;
+    instance.logoutUseCase = preferencesManager;
   }
 
   public static void injectLogger(VFGRFragment instance, Logger2 logger) {

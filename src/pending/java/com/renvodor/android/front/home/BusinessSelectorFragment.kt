@@ -132,7 +132,7 @@ class BusinessSelectorFragment : BaseViewBindingFragment<BizBaSelectionBinding>(
                 val product = user.findProduct(binding.editBizMsisdn.text.toString()) // check if we already have it in the session
                 if (product == null) {
                     val newProduct = Product2(binding.editBizMsisdn.text.toString())
-                    val useCase = useCaseComponent.getAssetVerifyUseCaseFactory().create(
+                    val useCase = useCaseComponent.assetVerifyProductsUseCaseFactory().create(
                         user.authenticationMethod
                     )
 
@@ -308,7 +308,7 @@ class BusinessSelectorFragment : BaseViewBindingFragment<BizBaSelectionBinding>(
             withContext(Dispatchers.Main) { Dialogs2.showLoading(activity) }
             val token = Product2(user.getTokenValue())
 
-            val response = useCaseComponent.getBillingUseCaseFactory().create(
+            val response = useCaseComponent.assetProductsUseCaseFactory().create(
                 user.authenticationMethod,
                 ForceLogoutOverride(true),
             )

@@ -1,7 +1,9 @@
 package com.renvodor.android.front.home.dashboard
 
-import account.AccountUtils
-import analytics.DashboardBillingSource
+import app.account2.isNotGpdatPlan
+import app.account2.planType
+import app.account2.shouldShowQuickAccessPrompt
+import app.billing.config.BillingConstants
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -37,12 +39,12 @@ import com.lorrania.mva10.framework.tray.ui.TobiNotificationSide
 import com.lorrania.mva10.framework.tray.ui.TrayFragment
 import com.lorrania.mva10.framework.tray.vo.TobiNotification
 import com.lorrania.onboarding.OnboardingConfiguration
-import confirmation.ConfirmationDialogFactory
-import consent.ConsentUtils
-import contract.ContractType
+import app.dialogs2.Dialogs2
+import product.AssetType
 import app.di.factories2.ViewModelFactory2
 import app.combined.EsimViewModel
-import esimstate.ESimViewState
+import app.billing.model.DashboardUnifiedUiCardModel
+import app.promotion.nudge.NudgeState
 import events.DashboardRefreshBus
 import profile.selector.ProfileItem
 import profile.selector.ProfileSelector
@@ -52,13 +54,13 @@ import app.di.FragmentModule
 import app.interstitial.InterstitialUIModel as DialogModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import logout.LogoutEvent
+import logout.LogoutHandlerImpl
 import app.tray.menu.TobiNotificationListener
 import app.onboarding.OnboardingNavigator
-import overlay.CuLiquidOverlayFactory
-import payments.PaymentUserMapper
-import paymentsdata.PaymentsData
-import preferences.StartScreenProvider
+import selvilor.SelviLorUIModelFactory
+import app.billing5.BillingTypeLabels
+import payments.PaymentData2
+import com.renvodor.android.front.intro.IntermediateActivity
 import app.airship.VfPreferencesWrapper
 import profileselector.ProfileListener
 import app.cms2.RemoteConfigProviderUseCase
@@ -67,8 +69,7 @@ import dashboard.DashboardMVAViewModel
 import app.theme2.AnalyticsTracker
 import app.theme2.StatusBarStyler
 import app.extensions.fromHtml2
-import tobi.TobiManager
-import ui.DialogHelper
+import app.chat5.VFChatController
 import selranix.SelraNixContract
 import selranix.SelraNixUsageHandler
 
@@ -137,7 +138,7 @@ class DashboardMVAFragment :
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        activity.tobiManager?.addTobiListener(this)
+        (activity as? BaseVfgrActivity)?.chatSession?.trayOwner = this
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -206,8 +207,7 @@ class DashboardMVAFragment :
         declineInterstitialDialog()
     }
 
-    override fun onBackPressed() {
-        super.onBackPressed()
+    fun onBackPressed() {
         sharedViewModel.handleBackPressed()
     }
 
@@ -217,21 +217,21 @@ class DashboardMVAFragment :
 
     override fun onDialogDeclined() {
         // With no user or no contract type, this falls to the else branch and opens "data".
-        when (sessionStore.selectedAccount?.let { AccountUtils.getContractType(it) }) {
-            ContractType.POSTPAY -> if (sessionStore.selectedAccount?.let { AccountUtils.usesDataLabel(it) } == true) {
-                sideMenuNavigator.navigateToSection(null, "data")
+        when (sessionStore.selectedAccount?.planType) {
+            AssetType.POSTPAY -> if (sessionStore.selectedAccount?.isNotGpdatPlan == false) {
+                sideMenuNavigator.openBundlesActivity(null, "data", null)
             } else {
-                sideMenuNavigator.navigateToSection(null, "internet")
+                sideMenuNavigator.openBundlesActivity(null, "internet", null)
             }
-            else -> sideMenuNavigator.navigateToSection(null, "data")
+            else -> sideMenuNavigator.openBundlesActivity(null, "data", null)
         }
     }
 
-    override fun onSelraNixRequested() {
-        selraNixComponent.showDetails(context, sessionStore.selectedAccount)
+    override fun showDataWarning() {
+        selraNixComponent.showDataDialog(context, sessionStore.selectedAccount)
     }
 
-    override fun changeNotificationColor(color: Int, tobiNotificationSide: TobiNotificationSide) {
+    override fun setNotificationCount(color: Int, tobiNotificationSide: TobiNotificationSide) {
         // The tray exists only after showTrayEvent and may be removed again on save. While it is
         // absent or not added, the call is dropped.
         if (trayFragment != null && trayFragment!!.isAdded) {
@@ -263,7 +263,7 @@ class DashboardMVAFragment :
     }
 
     fun hideTobi() {
-        activity?.getTobiManager()?.hide()
+        (activity as? BaseVfgrActivity)?.chatSession?.hideChatHead()
         trayFragment?.collapseSubtray()
     }
 
@@ -294,7 +294,7 @@ class DashboardMVAFragment :
     }
 
     private fun loadTobiLessImage() {
-        val url = remoteConfigProviderUseCase.tobiLessConfig.imageUrl
+        val url = remoteConfigProviderUseCase.fetchTobiConfig().tobiIcon
         // The image is requested with the application context, so the load is not tied to this
         // fragment. The drawable can therefore arrive after the tray was removed, which is why the
         // callback checks isAdded.
@@ -336,38 +336,44 @@ class DashboardMVAFragment :
 
     private fun setupCombineCollectors() {
         val esimViewModel = eSim
-        esimViewModel.state.observe(viewLifecycleOwner) { esimViewState ->
+        esimViewModel.viewCommands.observe(viewLifecycleOwner) { esimViewState ->
             when (esimViewState) {
-                is ESimViewState.ESimConversionInitiated -> {
-                    sharedViewModel.showTobiNotification(esimViewState.convertTobiNotification())
+                is NudgeState.ShowNudge -> {
+                    sharedViewModel.showTobiNotification(esimViewState.dashboardUnifiedUiCardModel.convertTobiNotification())
                 }
-                is ESimViewState.ESimConversionMake -> {
-                    sharedViewModel.showTobiNotification(esimViewState.convertTobiNotification())
+                is NudgeState.ShowXGSwitchNudge -> {
+                    sharedViewModel.showTobiNotification(esimViewState.dashboardUnifiedUiCardModel.convertTobiNotification())
                 }
-                is ESimViewState.ESimConversionOffer -> sharedViewModel.clearEsimNotification()
+                is NudgeState.NoNudge -> sharedViewModel.clearEsimNotification()
                 else -> Unit
             }
         }
         // The observer is attached before the checks, so state posted by either check is
         // delivered. A pending conversion takes precedence, and the offer is checked only when
         // none is pending.
-        if (esimViewModel.hasPendingConversion()) {
-            esimViewModel.checkPendingConversion()
-        } else if (esimViewModel.hasConversionOffer()) {
-            esimViewModel.checkConversionOffer()
+        if (esimViewModel.canStart()) {
+            esimViewModel.promote()
+        } else {
+            esimViewModel.checkXgSwitch()
         }
     }
+
+    /** An eSIM nudge as the tray's Tobi message: its title, text, and its button's action on tap. */
+    private fun DashboardUnifiedUiCardModel.convertTobiNotification() = TobiNotification(
+        "esim", eSimPageBannerModel?.subtitleText, eSimPageBannerModel?.titleText,
+        { eSimPageBannerModel?.onConfirmedClicked?.invoke() }
+    )
 
     private fun setupCollectors() {
         sharedViewModel.run {
             openBillingEvent.observe(viewLifecycleOwner, {
-                billingComponentUseCase.onBillingSelected(DashboardBillingSource, activity, sessionStore.selectedAccount)
+                billingComponentUseCase.setupBillingUserData(BillingConstants, activity as BaseVfgrActivity, sessionStore.selectedAccount)
                 pushFragment(BillingFragment.newInstance)
             })
             openPaymentsEvent.observe(viewLifecycleOwner, {
                 val intent = Intent(activity, PaymentsActivity::class.java)
                 val b = Bundle()
-                b.putParcelable("PAYMENTS_DATA", PaymentsData(PaymentUserMapper.map(sessionStore.selectedAccount), false))
+                b.putParcelable("PAYMENTS_DATA", PaymentData2(BillingTypeLabels.getLabel(sessionStore.selectedAccount), false))
                 intent.putExtras(b)
                 // The payments result comes back to the host activity under request code 5, not to
                 // this fragment.
@@ -388,24 +394,24 @@ class DashboardMVAFragment :
                 }
                 // The Tobi manager is bound to the current view lifecycle again on every profile
                 // update.
-                activity?.getTobiManager()?.bindLifecycle(viewLifecycleOwner)
+                (activity as? BaseVfgrActivity)?.chatSession?.updateTrayNotification()
             })
             confirmationDialogEvent.observe(viewLifecycleOwner, { actions ->
                 if (context != null) {
                     // The secondary action is optional. A missing one makes that button do
                     // nothing.
-                    ConfirmationDialogFactory.create(
-                        requireContext(),
-                        { actions.first().invoke() },
-                        { actions.second?.invoke() },
-                        null
-                    ).show()
+                    Dialogs2.showConfirmation(
+                        requireContext(), actions.first.headerText, actions.first.subtitleText,
+                        actions.first.primaryButtonText, getString(R.string.cancel_button),
+                        { actions.second() },
+                        { actions.third?.invoke() }
+                    )
                 }
             })
             // The loading dialog is hidden before the error message is shown.
             errorMessageEvent.observe(viewLifecycleOwner, {
                 openBundles()
-                DialogHelper.showMessage(context, it)
+                Dialogs2.showErrorMessage(context, it)
             })
             showLoadingEvent.observe(viewLifecycleOwner, {
                 showUnlockAccount()
@@ -446,7 +452,7 @@ class DashboardMVAFragment :
                             // intent is shown through a chooser.
                             interstitial.browseIntent?.let { intent ->
                                 requireActivity().startActivity(
-                                    Intent.createChooser(intent, appContext.getString(R.string.open_with))
+                                    Intent.createChooser(intent, requireContext().getString(R.string.open_with))
                                 )
                             }
                             cancelInterstitialDialog(interstitial)
@@ -514,7 +520,7 @@ class DashboardMVAFragment :
                 }
             })
             handleCachedNotificationsEvent.observe(viewLifecycleOwner, {
-                memoryCachedViewModel.handleCachedNotifications()
+                memoryCachedViewModel.requestBundleCategories()
             })
             trayMessageEvent.observe(viewLifecycleOwner, {
                 // This is a one-shot. The first tray message opens chat with the stored keyword
@@ -522,10 +528,10 @@ class DashboardMVAFragment :
                 // later messages resume normally.
                 if (autoLaunchChat) {
                     autoLaunchChat = false
-                    sideMenuNavigator.openChat(chatKeyword)
+                    sideMenuNavigator.openTobi(chatKeyword, sessionStore.selectedAccount?.selectedAssetNumber.orEmpty())
                     chatKeyword = ""
                 } else {
-                    activity.getTobiManager()?.sendEvent(TobiManager.Event.SESSION_RESUME)
+                    (activity as? BaseVfgrActivity)?.chatSession?.openSession(VFChatController.ChatLaunchType.SESSION_RESUME)
                 }
             })
             // showUnlockAccount only shows the loading dialog, and openBundles only hides it.
@@ -541,12 +547,12 @@ class DashboardMVAFragment :
             // the user cannot return to it with back.
             openGdprEvent.observe(viewLifecycleOwner, {
                 val extras = activity?.intent?.extras
-                activity.launchActivityWithSlideInAnimation(GDPRActivity::class.java, extras)
+                (activity as BaseVfgrActivity).openActivityWithExtras(GDPRActivity::class.java, extras)
                 requireActivity().finish()
             })
 
             updateCachedNotificationsEvent.observe(viewLifecycleOwner, {
-                memoryCachedViewModel.updateCachedNotifications()
+                memoryCachedViewModel.resetBundleCategories()
             })
 
             tobiNotificationEvent.observe(viewLifecycleOwner, { esimFragmentReference ->
@@ -562,14 +568,16 @@ class DashboardMVAFragment :
                 }
             })
 
-            memoryCachedViewModel.cachedNotifications.observe(viewLifecycleOwner, {
-                it?.let { notification ->
-                    sharedViewModel.setCachedNotifications(notification)
+            // The memory cache's bundle categories arrive after a dashboard load: Tobi's message is
+            // refreshed with them.
+            memoryCachedViewModel.bundleCategories.observe(viewLifecycleOwner, {
+                it?.let { _ ->
+                    sharedViewModel.refreshTobi(this@DashboardMVAFragment)
                 }
             })
 
             selraNixUsageEvent.observe(viewLifecycleOwner, { isDefaultUsageRequired ->
-                selraNixComponent.handleUsage(isDefaultUsageRequired, sessionStore.selectedAccount)
+                selraNixComponent.onUsageCardData(isDefaultUsageRequired, sessionStore.selectedAccount)
             })
 
             esimCheckEvent.observe(viewLifecycleOwner, {
@@ -628,7 +636,7 @@ class DashboardMVAFragment :
 
         override fun onAddClick() {
             sharedViewModel.closeProfileSelector()
-            (activity as BaseVfgrActivity).navigateTo(StartScreenProvider.getStartScreen())
+            (activity as BaseVfgrActivity).openActivity(IntermediateActivity::class.java)
         }
 
         override fun onCancelClick() {
@@ -665,7 +673,7 @@ class DashboardMVAFragment :
                 switchToAppAndRestart()
             }
             .setSecondaryButtonClickListener {
-                val isCullConsent = ConsentUtils.isConsentGiven(activity)
+                val isCullConsent = sessionStore.selectedAccount?.shouldShowQuickAccessPrompt(requireContext()) == true
                 // The branch order matters. Profile switching wins whenever it is allowed.
                 // Otherwise, a quick-access login with consent given takes a different logout from
                 // every other case, which forces a logout.
@@ -679,34 +687,35 @@ class DashboardMVAFragment :
                 }
             }.setOnOverlayDismiss {
                 cuLiquidDialog?.dismiss()
-                controlSystemBarsUseCase.showSystemBars()
+                controlSystemBarsUseCase.applyLightStatusBar()
             }.build()
         // With no selected asset, the factory gets an empty key.
         val errorKey = profileData.getSelectedItem().asset?.assetNumber ?: ""
-        val model = CuLiquidOverlayFactory(context, canSwitchProfile, isMitra).create(errorKey)
+        val model = SelviLorUIModelFactory(context, canSwitchProfile, isMitra).createInterstitialModel(errorKey)
         val dialog = OverlayBuilder()
             .setOverlayContent(
                 OverlayContent(
-                    title = model.title,
-                    content = model.message,
-                    lastContent = model.description,
-                    theme = model.contentStyle,
-                    primaryButtons = model.iconRes,
-                    imageBackground = model.imageRes,
-                    highlightWords = model.isHighlighted,
-                    colorToHighlight = model.highlightText,
-                    textPosition = FullOverlayTextPosition.MIDDLE
+                    primaryText = model.headerText,
+                    secondaryText = model.subTitleText,
+                    buttonText = model.primaryButtonText,
+                    overlayContentStyle = model.fragmentStyle,
+                    imageIconResource = model.iconResourceId,
+                    backgroundImageResource = model.backgroundId,
+                    backgroundImagePosition = model.backgroundImagePosition,
+                    showCloseButton = model.showCloseButton,
+                    secondaryButtonText = model.secondaryButtonText,
+                    fullOverlayTextPosition = FullOverlayTextPosition.MIDDLE
                 )
             ).setOverlayActions(clickListeners)
-            .build()
+            .build() ?: return
         cuLiquidDialog = dialog
 
-        dialog.isCancelable = model.isDismissible
+        dialog.isCancelable = model.cancelable
         dialog.show(requireActivity().supportFragmentManager, "TAG_CU_LIQUID_INTERSTITIAL")
 
         // The system bars stay hidden while the overlay is shown. They are restored only by the
         // overlay's dismiss callback.
-        controlSystemBarsUseCase.hideSystemBars()
+        controlSystemBarsUseCase.applyDarkStatusBar()
     }
 
     // Opens the standalone app, or its store page when it cannot be launched
@@ -737,27 +746,27 @@ class DashboardMVAFragment :
     }
 
     private fun startRetention() {
-        retentionManager.checkRetentionOffer()
+        retentionManager.getCachedOffer()
     }
 
     private fun showUnlockAccount() {
-        DialogHelper.showLoading(context)
+        Dialogs2.showLoading(context)
     }
 
     private fun openBundles() {
-        DialogHelper.hideLoading()
+        Dialogs2.dismissLoading()
     }
 
     private fun performLogout() {
-        logoutUseCase.logout(LogoutEvent.Origin.PROFILE_SELECTOR)
+        logoutUseCase.logout(LogoutHandlerImpl.OriginScreen.PROFILE_SELECTOR)
     }
 
     private fun logoutFromCuLiquid() {
-        logoutUseCase.forceLogout(LogoutEvent.Origin.CU_LIQUID_INTERSTITIAL, false)
+        logoutUseCase.forceLogout(LogoutHandlerImpl.OriginScreen.CU_LIQUID_INTERSTITIAL)
     }
 
     private fun logoutQuickAccessFromCuLiquid() {
-        logoutUseCase.logoutFrom(LogoutEvent.Origin.CU_LIQUID_INTERSTITIAL)
+        logoutUseCase.logoutToCredentials(LogoutHandlerImpl.OriginScreen.CU_LIQUID_INTERSTITIAL)
     }
     // endregion
 }

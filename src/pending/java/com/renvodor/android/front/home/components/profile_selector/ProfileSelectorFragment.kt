@@ -16,14 +16,14 @@ import android.widget.ImageView
 import androidx.appcompat.app.AppCompatDialogFragment
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import binding.ItemBinding
+import androidx.viewbinding.ViewBinding
 import app.injection.BaseActivity
 import app.ui.binding2.BusinessAccountItemBinding
 import app.ui.binding2.FragmentProfileSelectorBinding
 import app.di.FragmentModule
 import gr.ixvoza.mytaza.R
 import javax.inject.Inject
-import profilemodels.ProfileSelectorItem
+import profile.selector.ProfileItem
 import profileselector.ProfileAdapterContract
 import profileselector.ProfileListener
 import profileselector.ProfileSelectorAdapter
@@ -38,7 +38,7 @@ class ProfileSelectorFragment : AppCompatDialogFragment() {
         const val DEFAULT_VISIBILITY = View.GONE
 
         fun createInstance(
-            profileItems: java.util.ArrayList<ProfileSelectorItem>,
+            profileItems: java.util.ArrayList<ProfileItem>,
             selectedAsset: String,
             isCULiquidAsset: Boolean? = false,
         ): ProfileSelectorFragment {
@@ -56,28 +56,28 @@ class ProfileSelectorFragment : AppCompatDialogFragment() {
     private val profileSelectorAdapterContract =
         object : ProfileAdapterContract {
             override fun onExpandToggled(
-                viewBinding: ItemBinding,
-                item: ProfileSelectorItem,
+                viewBinding: ViewBinding,
+                item: ProfileItem,
                 isExpanding: Boolean,
             ) {
                 val itemBinding = viewBinding as BusinessAccountItemBinding
                 val childLayout = itemBinding.bizChildItemsContainer
-                val arrowIcon = itemBinding.imgArrowBiz
+                val arrowIcon = itemBinding.arrowImage
                 // isLocked marks the item as expanded, so onDeleteToggled sends the next toggle to
                 // onEditToggled to collapse it.
-                item.isLocked = true
+                item.locked = true
                 childLayout.visibility = View.VISIBLE
 
                 // Without animation, the arrow is only snapped when no animation is running, so a
                 // rotation already in flight is not cut short.
                 if (!isExpanding) {
-                    if (!item.isHighlighted) {
+                    if (!item.highlighted) {
                         arrowIcon.rotation = -180f
                     }
                 } else {
                     // isHighlighted stays true while the rotation runs and is cleared in
                     // onAnimationEnd.
-                    item.isHighlighted = true
+                    item.highlighted = true
 
                     val animator =
                         ValueAnimator
@@ -93,7 +93,7 @@ class ProfileSelectorFragment : AppCompatDialogFragment() {
                                             // Pins the final angle so the arrow rests at exactly
                                             // -180 whatever the last animated frame was.
                                             arrowIcon.rotation = -180f
-                                            item.isHighlighted = false
+                                            item.highlighted = false
                                         }
 
                                         override fun onAnimationCancel(animation: Animator) {}
@@ -105,9 +105,9 @@ class ProfileSelectorFragment : AppCompatDialogFragment() {
                 }
             }
 
-            override fun onItemClick(
-                clickedItem: ProfileSelectorItem,
-                asset: ProfileSelectorItem.ProfileSelectorAsset,
+            override fun onAssetSelected(
+                clickedItem: ProfileItem,
+                asset: ProfileItem.Asset2,
             ) {
                 if (shouldHideCloseButton()) {
                     // In locked mode, clicking the asset the item already holds keeps the dialog
@@ -122,13 +122,13 @@ class ProfileSelectorFragment : AppCompatDialogFragment() {
             }
 
             override fun onDeleteToggled(
-                viewBinding: ItemBinding,
-                item: ProfileSelectorItem,
+                viewBinding: ViewBinding,
+                item: ProfileItem,
                 isExpanding: Boolean,
             ) {
                 // Unlocked (collapsed) items expand and locked (expanded) items collapse, so one
                 // control toggles both ways.
-                if (!item.isLocked) {
+                if (!item.locked) {
                     onExpandToggled(viewBinding, item, isExpanding)
                 } else {
                     onEditToggled(viewBinding, item, isExpanding)
@@ -136,22 +136,22 @@ class ProfileSelectorFragment : AppCompatDialogFragment() {
             }
 
             override fun onEditToggled(
-                viewBinding: ItemBinding,
-                item: ProfileSelectorItem,
+                viewBinding: ViewBinding,
+                item: ProfileItem,
                 isExpanding: Boolean,
             ) {
                 val itemBinding = viewBinding as BusinessAccountItemBinding
                 val childLayout = itemBinding.bizChildItemsContainer
-                val arrowIcon = itemBinding.imgArrowBiz
-                item.isLocked = false
+                val arrowIcon = itemBinding.arrowImage
+                item.locked = false
                 childLayout.visibility = View.GONE
 
                 if (!isExpanding) {
-                    if (!item.isHighlighted) {
+                    if (!item.highlighted) {
                         arrowIcon.rotation = 0f
                     }
                 } else {
-                    item.isHighlighted = true
+                    item.highlighted = true
 
                     val animator =
                         ValueAnimator
@@ -167,7 +167,7 @@ class ProfileSelectorFragment : AppCompatDialogFragment() {
                                             // Pins the final angle so the arrow rests at exactly 0
                                             // whatever the last animated frame was.
                                             arrowIcon.rotation = 0f
-                                            item.isHighlighted = false
+                                            item.highlighted = false
                                         }
 
                                         override fun onAnimationCancel(animation: Animator) {}
@@ -180,12 +180,12 @@ class ProfileSelectorFragment : AppCompatDialogFragment() {
             }
 
             override fun onMsisdnSubmitted(
-                item: ProfileSelectorItem,
+                item: ProfileItem,
                 assetNumber: String,
-                accountNumber: String?,
+                accountNumber: String,
             ) {
                 // Selecting the asset that is already active just closes the selector
-                if (item.isSelected && assetNumber == item.asset?.assetNumber) {
+                if (item.selected && assetNumber == item.asset?.assetNumber) {
                     dismiss()
                     return
                 }
@@ -261,7 +261,7 @@ class ProfileSelectorFragment : AppCompatDialogFragment() {
         }
     }
 
-    private fun setupRecyclerView(profiles: java.util.ArrayList<ProfileSelectorItem>?) {
+    private fun setupRecyclerView(profiles: java.util.ArrayList<ProfileItem>?) {
         binding.rvProfileList.apply {
             setHasFixedSize(false)
 
@@ -270,7 +270,7 @@ class ProfileSelectorFragment : AppCompatDialogFragment() {
                 ProfileSelectorAdapter(
                     requireContext(),
                 )
-            profileSelectorAdapter.setAdapterContract(profileSelectorAdapterContract)
+            profileSelectorAdapter.setContract(profileSelectorAdapterContract)
 
             adapter = profileSelectorAdapter
 
@@ -343,8 +343,8 @@ class ProfileSelectorFragment : AppCompatDialogFragment() {
     /**
      * Needs setupRecyclerView to have run first. Before onViewCreated the lateinit adapter throws.
      */
-    fun setProfileItems(profileItems: ArrayList<ProfileSelectorItem>) {
-        profileSelectorAdapter.setList(profileItems)
+    fun setProfileItems(profileItems: ArrayList<ProfileItem>) {
+        profileSelectorAdapter.list = profileItems
         profileSelectorAdapter.notifyDataSetChanged()
     }
 
@@ -388,7 +388,7 @@ class ProfileSelectorFragment : AppCompatDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // A missing asset is shown as an empty string.
         bindViews(arguments?.getString("profileSelectedAsset", "") ?: "")
-        setupRecyclerView(arguments?.getParcelableArrayList("profileSelectorList"))
+        setupRecyclerView(arguments?.getParcelableArrayList<ProfileItem>("profileSelectorList"))
     }
 
     private fun hideFirstSection() {
