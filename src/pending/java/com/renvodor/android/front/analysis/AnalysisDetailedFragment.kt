@@ -17,7 +17,7 @@ import app.analytics.outofbundles.OutOfBundlesAnalytics
 import app.recycler.ItemAdapter
 import analysis.ui.AnalysisDetailedFragmentArgs
 import analysis.ui.ItemTypeResolver
-import ui.ViewHolderFactory
+import analysis.ui.DetailViewHolderFactory
 import app.analysis.viewmodel.AnalysisViewModel
 
 class AnalysisDetailedFragment : BaseViewBindingFragment<BaseRecyclerFragmentBinding>(BaseRecyclerFragmentBinding::inflate) {
@@ -62,7 +62,7 @@ class AnalysisDetailedFragment : BaseViewBindingFragment<BaseRecyclerFragmentBin
         )
         // Loads items for the graph and bundle scope passed from the previous screen.
         analysisViewModel.getDetails(analysisDetailArguments.analysisDetail)
-        analysisAdapter = ItemAdapter(ViewHolderFactory(context), ItemTypeResolver())
+        analysisAdapter = ItemAdapter(DetailViewHolderFactory(requireContext()), ItemTypeResolver())
         binding.recyclerView.adapter = analysisAdapter
         // Each update replaces the whole list through notifyDataSetChanged, so item animations are
         // switched off.

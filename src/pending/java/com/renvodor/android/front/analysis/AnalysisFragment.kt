@@ -16,7 +16,7 @@ import javax.inject.Inject
 import app.analytics.outofbundles.OutOfBundlesAnalytics
 import app.recycler.ItemAdapter
 import analysis.ui.ItemTypeResolver
-import ui.ViewHolderFactory
+import analysis.ui.DetailViewHolderFactory
 import app.analysis.viewmodel.AnalysisViewModel
 
 class AnalysisFragment : BaseViewBindingFragment<BaseRecyclerFragmentBinding>(BaseRecyclerFragmentBinding::inflate) {
@@ -61,7 +61,7 @@ class AnalysisFragment : BaseViewBindingFragment<BaseRecyclerFragmentBinding>(Ba
         )
         // Loads the list for the Analysis passed in as the graph's start argument.
         analysisViewModel.getGraph(analysisFragmentArgs.callAnalysis)
-        analysisAdapter = ItemAdapter(ViewHolderFactory(context), ItemTypeResolver())
+        analysisAdapter = ItemAdapter(DetailViewHolderFactory(requireContext()), ItemTypeResolver())
         binding.recyclerView.adapter = analysisAdapter
         // Each update redraws the whole list, so change animations are disabled.
         binding.recyclerView.itemAnimator = null

@@ -97,7 +97,7 @@ class SolriVoFragment : BaseViewBindingFragment<SolriVoFragmentBinding>(SolriVoF
             Dialogs2.dismissLoading()
             Dialogs2.showErrorDialog(context, it, null, null)
         }
-        viewModel.getDismissLoadingLiveData().observe(viewLifecycleOwner) {
+        viewModel.ticketsLoadedLiveData.observe(viewLifecycleOwner) {
             Dialogs2.dismissLoading()
         }
         viewModel.cardViewLiveData.observe(viewLifecycleOwner) {

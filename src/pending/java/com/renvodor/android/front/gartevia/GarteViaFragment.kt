@@ -181,12 +181,12 @@ class GarteViaFragment : BaseViewBindingFragment<KoftisBinding>(KoftisBinding::i
      */
     private fun onActivateConfirmed() {
         Dialogs2.showLoading(context)
-        viewModel.onConfirm()
+        viewModel.requestActivationDeactivation()
     }
 
     private fun onDeactivateConfirmed() {
         Dialogs2.showLoading(context)
-        viewModel.onConfirm()
+        viewModel.requestActivationDeactivation()
     }
 
     /**

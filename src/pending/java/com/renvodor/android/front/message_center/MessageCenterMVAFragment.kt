@@ -29,7 +29,7 @@ class MessageCenterMVAFragment: BaseViewBindingFragment<MessageCenterMvaBinding>
 
     override fun onDestroyView() {
         super.onDestroyView()
-        messageCenterView?.onDestroy(f_4)
+        messageCenterView?.onDestroy(activity)
         // Cleared so that pause and resume after the view is gone do nothing and the old view is
         // not kept.
         messageCenterView = null
@@ -42,7 +42,7 @@ class MessageCenterMVAFragment: BaseViewBindingFragment<MessageCenterMvaBinding>
 
     override fun onResume() {
         super.onResume()
-        if (f_4 != null) {
+        if (activity != null) {
             messageCenterView?.onResume(requireActivity())
         }
     }

@@ -168,7 +168,7 @@ class MyCardFragment : BaseViewBindingFragment<PrepayMycardBinding>(
         binding.mycardContainer.moneyBundlesContainer.visibility = View.GONE
         binding.mycardContainer.toggleRelativeLayout.visibility = View.GONE
 
-        binding.mycardContainer.sideMenu.setOnClickListener {
+        binding.mycardContainer.btnTopup.setOnClickListener {
             // Without a selected account, the tap does nothing.
             if (sessionStore?.selectedAccount != null) {
                 sideMenuNavigator.toTopUp()
@@ -181,8 +181,8 @@ class MyCardFragment : BaseViewBindingFragment<PrepayMycardBinding>(
             if (binding.mycardContainer.moneyBundlesContainer.visibility == View.VISIBLE) {
                 binding.mycardContainer.moneyBundlesContainer.visibility = View.GONE
                 binding
-                    .layoutPrepayMycardContainer
-                    .arrow
+                    .mycardContainer
+                    .imgArrow
                     .startAnimation(
                         AnimationUtils.loadAnimation(
                             host,
@@ -192,8 +192,8 @@ class MyCardFragment : BaseViewBindingFragment<PrepayMycardBinding>(
             } else {
                 binding.mycardContainer.moneyBundlesContainer.visibility = View.VISIBLE
                 binding
-                    .layoutPrepayMycardContainer
-                    .arrow
+                    .mycardContainer
+                    .imgArrow
                     .startAnimation(AnimationUtils.loadAnimation(host,R.anim.rotate_counter_clockwise))
             }
         }

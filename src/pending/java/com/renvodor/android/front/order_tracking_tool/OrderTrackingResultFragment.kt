@@ -322,7 +322,7 @@ class OrderTrackingResultFragment : BaseViewBindingFragment<OrderTrackingResultL
         UiUtils.setVisible(binding.reservaAvailableConfirmationContainer, isVisible)
     }
 
-    companion object {
+    companion object FACTORY {
         fun createFragment(
             program: String?,
             status: String?,

@@ -94,8 +94,8 @@ class EcToPostFragment : BaseFragment() {
             return
         }
 
-        host.setBackOnClick(binding.toolbar.closeButton, host)
-        binding.toolbar.closeButton.setOnClickListener {
+        host.setBackOnClick(binding.header.back, host)
+        binding.header.back.setOnClickListener {
             showExitDialog()
         }
 

@@ -52,7 +52,7 @@ class RoamingDestinationsFragment :
 
         // Runs on every view creation, so returning to this screen fetches the destinations again.
         viewModel.getRoamingDestinations()
-        viewModel.onScreenShown()
+        viewModel.trackRoamFreeDestinationsView()
     }
 
     private fun setupHeader() {

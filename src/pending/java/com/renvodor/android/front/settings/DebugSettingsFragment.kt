@@ -66,7 +66,7 @@ class DebugSettingsFragment : BaseViewBindingFragment<DebugSettingsBinding>(Debu
      * When debugBuildChecker() returns true the container's visibility is set from null. Only the
      * false branch fills the spinner, so getSelectedEnvironmentRef is meaningful only there.
      */
-    private fun setupEnvironmentSpinner() = when (debugBuildChecker()) {
+    private fun setupEnvironmentSpinner() = when (debugBuildChecker.isProduction()) {
         true -> {
             binding.environmentContainer.setVisibilityFromBoolean(null)
         }

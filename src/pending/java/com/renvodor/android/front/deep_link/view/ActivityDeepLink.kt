@@ -150,7 +150,7 @@ class ActivityDeepLink : BaseActivity(), ActionListener, OffersSelectionListener
         super.onCreate(savedInstanceState)
         setContentView(R.layout.act_dlink)
         logger.log(Log.DEBUG, TAG, "Started Deep Link Activity")
-        PageTracker.trackPage("StartSplash")
+        PageTracker.trackPageNext("StartSplash")
         var airshipExtra: Bundle?
         var isTwoFADeeplink: Boolean?
         var localPushAnalyticsExtra: RetentionScope?
@@ -223,7 +223,7 @@ class ActivityDeepLink : BaseActivity(), ActionListener, OffersSelectionListener
      * Re-evaluated on every read, not cached.
      */
     private val isNetworkAvailable: Boolean
-        get() = networkUtilsUseCase.isAvailable(AppConfig.debugMode)
+        get() = networkUtilsUseCase.isDebugSafe(AppConfig.debugMode)
 
     override fun onAction() {
         presenter.execute(this@ActivityDeepLink, true)

@@ -177,7 +177,7 @@ class WiFiSettingsFragment : BaseViewBindingFragment<FxlWifiSettingsBinding>(Fxl
         binding.encryptSpinner.adapter = securityAdapter
 
         val list = ArrayList<String>()
-        val isConnected = sessionStore.selectedAccount?.assetInfo?.isInternetConnectionAvailable == true
+        val isConnected = sessionStore.selectedAccount?.assetInfo?.internetConnectionAvailable == true
         if (isConnected) {
             sessionStore.selectedAccount?.assetInfo?.number?.let { list.add(it) }
         }

@@ -58,8 +58,8 @@ class ElriNiaViewModel(
                         _offerState.postValue(OfferState.Loading(mSelectedOffer))
 
                         val result = useCaseComponent
-                            .dataUseCase
-                            .forAuthenticationMethod(account.authenticationMethod)
+                            .activateSolviFenUseCaseFactory()
+                            .create(account.authenticationMethod)
                             .produce(ButtonClickParams(msisdn, date), this)
                             .receive()
 
@@ -79,8 +79,8 @@ class ElriNiaViewModel(
     }
 
     private fun getExpirationDateForOffer(): String? = when (mSelectedOffer) {
-        OfferPeriod.MONTH -> eligibilityHandler.buttonName
-        OfferPeriod.WEEK -> eligibilityHandler.buttonDescription
+        OfferPeriod.MONTH -> eligibilityHandler.getButtonName()
+        OfferPeriod.WEEK -> eligibilityHandler.getButtonDescription()
     }
 
     /**
@@ -90,7 +90,7 @@ class ElriNiaViewModel(
     private fun handleEligibilityResult(result: Result2<ButtonClickResponse>) {
         when (result) {
             is Result2.Success -> {
-                _offerState.postValue(OfferState.Success(eligibilityHandler.getExpirationDateForOffer(mSelectedOffer)))
+                _offerState.postValue(OfferState.Success(eligibilityHandler.getUIBundleExpirationDate(mSelectedOffer)))
             }
             is Result2.Error -> {
                 _offerState.postValue(OfferState.Error(mSelectedOffer))

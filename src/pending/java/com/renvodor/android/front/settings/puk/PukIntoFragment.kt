@@ -113,7 +113,7 @@ class PukIntoFragment : BaseViewBindingFragment<PukIntroBinding>(PukIntroBinding
     private fun bindListeners() {
         with(binding) {
             headerBar.backImage.setOnClickListener(this@PukIntoFragment::onBackClicked)
-            submitButton.setOnClickListener(this@PukIntoFragment::onSubmitClicked)
+            btnPukIntroRetrievePuk.setOnClickListener(this@PukIntoFragment::onSubmitClicked)
         }
     }
 

@@ -60,7 +60,7 @@ class PTSupportFragment : BaseViewBindingFragment<PtSupportBinding>(
     private var currentAgentIndex: Int = 0
     private var displayedAgentIndex: Int = 0
     private var contactMethod = ContactMethod.VOICE
-    private var contactLabel = contactMethod.getLabel()
+    private var contactLabel = contactMethod.label
     private lateinit var myAgents: List<PtAgent>
 
     private enum class RequestStatus(val text: String) {
@@ -278,7 +278,7 @@ class PTSupportFragment : BaseViewBindingFragment<PtSupportBinding>(
 
         parseRequestStatus(message)
         val requestId = AppPreferences.getLatestPTRequestId(ptSupportViewModel.userInfo.number)
-        val statusText = buildRequestStatusText(requestStatus, requestId)
+        val statusText = buildRequestStatusText(requestStatus, requestId!!)
 
         Dialogs2.showFullErrorAlert(
             activity,
@@ -523,7 +523,7 @@ class PTSupportFragment : BaseViewBindingFragment<PtSupportBinding>(
             detailsSupportEditText.setText("")
             contactNumberEditTxt.setText("")
 
-            contactLabel = contactMethod.getLabel()
+            contactLabel = contactMethod.label
 
             focusInputField()
 

@@ -53,7 +53,7 @@ class TechnicalCheckStepFragment :
             }
         }
 
-        viewModel.status.observe(viewLifecycleOwner) {
+        viewModel.statusLiveData.observe(viewLifecycleOwner) {
             // Left uncommitted when the else branch returns early.
             val transaction = childFragmentManager.beginTransaction()
 

@@ -143,7 +143,7 @@ class BlockageFragment : BaseViewBindingFragment<BlockageFragmentBinding>(Blocka
 
     private fun createCategoryListener() : (Int) -> Unit{
         return { position: Int->
-            viewModel.setBarringCategory(position)
+            viewModel.onBarringRowClicked(position)
             when(position){
                 BarringCategory.BARRING_OUTGOING_TRAFFIC_CALLS_SMS_DATA.position -> {
                     val intent = Intent(context, BarringSubcategoriesActivity::class.java)

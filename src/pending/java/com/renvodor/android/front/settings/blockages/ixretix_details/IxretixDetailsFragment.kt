@@ -8,7 +8,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding2.IxretixFragmentBinding
-import com.renvodor.android.front.InjectingActivity
+import app.injection.BaseActivity
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import com.renvodor.android.front.settings.blockages.ixretix_subcategories.BarringSubcategoriesActivity
 import app.di.FragmentModule
@@ -17,7 +17,7 @@ import app.ui.list.ListItem
 import javax.inject.Inject
 import app.navigation.NavigationImpl
 import viewholders.ViewHolderFactory
-import app.recycler.ViewTypeFactory
+import viewholders.ViewTypeFactory
 
 class IxretixDetailsFragment : BaseViewBindingFragment<IxretixFragmentBinding>(IxretixFragmentBinding::inflate) {
 
@@ -33,7 +33,7 @@ class IxretixDetailsFragment : BaseViewBindingFragment<IxretixFragmentBinding>(I
 
     private var switchPosition = 0
 
-    private lateinit var hostActivity: InjectingActivity
+    private lateinit var hostActivity: BaseActivity
 
     companion object {
         fun newInstance(switchPosition: Int): IxretixDetailsFragment =
@@ -65,13 +65,13 @@ class IxretixDetailsFragment : BaseViewBindingFragment<IxretixFragmentBinding>(I
         // BarringSubcategoriesActivity.
         viewModel.events.observe(viewLifecycleOwner, {
             val ixretixIntent = Intent(context, BarringSubcategoriesActivity::class.java)
-            parentActivity?.setResult(1, ixretixIntent)
-            parentActivity?.finish()
+            hostActivity.setResult(1, ixretixIntent)
+            hostActivity.finish()
         })
     }
 
     override fun onAttach(context: Context) {
-        (context as InjectingActivity).injector.createFragmentSubcomponent(FragmentModule(this)).injectIxretixDetailsFragment(this)
+        (context as BaseActivity).injector.createFragmentSubcomponent(FragmentModule(this)).injectIxretixDetailsFragment(this)
         hostActivity = (context)
         super.onAttach(context)
     }
