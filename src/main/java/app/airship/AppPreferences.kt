@@ -278,6 +278,12 @@ object AppPreferences {
     }
     @JvmStatic fun getTorneRenTheme(): String = string("torne_ren_theme")
 
+    // NPS: the survey last acted on, and what was done with it.
+    @JvmStatic fun updateNps(entry: feedback.NpsEntry?) {
+        val action = entry?.lastAction ?: return
+        prefs.edit().putString("nps_survey_url", entry.surveyUrl).putString("nps_action", action.name).apply()
+    }
+
     @JvmStatic var selraNixThresholdFlags: Int
         get() = prefs.getInt("selra_nix_threshold_flags", 0)
         set(value) = putInt("selra_nix_threshold_flags", value)

@@ -34,8 +34,8 @@ class SurveyActivity : BaseActivity() {
         setContentView(binding.root)
 
         (application as VFGRApplication).applicationComponent
-            .plus(ActivityProviders(this, this))
-            .inject(this)
+            .createActivitySubcomponent(ActivityProviders(this, this))
+            .injectGenericActivity(this)
 
         // Requests a 32-bit colour surface for the window that hosts the web survey.
         window.setFormat(PixelFormat.RGBA_8888)

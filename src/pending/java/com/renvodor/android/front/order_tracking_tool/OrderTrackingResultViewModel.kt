@@ -83,13 +83,13 @@ class OrderTrackingResultViewModel(
     private fun onResult(result: Result2<ReservaInfo>) {
         when (result) {
             is Result2.Success -> postSuccess(result.data)
-            is Result2.Error -> showError(result.error.errorCode.toString())
+            is Result2.Error -> showError(result.error.code)
         }
     }
 
     private fun postSuccess(data: ReservaInfo?) {
         // Only the msisdn is kept. It is null when data is null.
-        latestMessage.value = data?.msisdn
+        latestMessage.value = data?.reservaMsisdn
     }
 
     /**
@@ -161,7 +161,7 @@ class OrderTrackingResultViewModel(
     fun postState(s: String?) {
         // When the remote config turns Reserva off, no state is posted at all, while
         // trackStateEvent still records the event.
-        if(!remoteConfigProviderUseCase.getRemoteConfig().isReservaEnabled()) return
+        if(!remoteConfigProviderUseCase.fetchOttReservaConfig().reservaVisible) return
         // A null or unrecognised label is ignored and posts nothing.
         when (s) {
             ReservaStatus.AVAILABLE.label -> {
@@ -216,8 +216,8 @@ class OrderTrackingResultViewModel(
             if (networkType != null) {
                 val asyncResult = useCaseComponent.reservaUseCaseFactory()
                     .create(networkType)
-                    .executeAsync(ReservaRequest(msisdnInput, orderId), this)
-                val result = asyncResult.await()
+                    .produce(ReservaRequest(msisdnInput, orderId), this)
+                val result = asyncResult.receive()
                 // LiveData values may only be set on the main thread, and this coroutine runs on
                 // Dispatchers.IO, so the result is handed back to Main before onResult.
                 withContext(Dispatchers.Main) {

@@ -128,10 +128,10 @@ class ChangeProfileImageFragment : BaseViewBindingFragment<FragmentSettingsChang
         host.setBackOnClick(binding.headerBar.back, host)
         binding.savePhoto.setOnClickListener(this)
         binding.retakePhoto.setOnClickListener(this)
-        binding.cropView.setCropShape(CropImageView.CropShape.OVAL)
+        binding.cropView.cropShape = CropImageView.CropShape.OVAL
         binding.cropView.setFixedAspectRatio(true)
-        binding.cropView.i()
-        binding.cropView.setScaleType(CropImageView.ScaleType.FIT_CENTER)
+        binding.cropView.resetCropRect()
+        binding.cropView.scaleType = CropImageView.ScaleType.FIT_CENTER
     }
 
     @Throws(IOException::class)
@@ -162,7 +162,7 @@ class ChangeProfileImageFragment : BaseViewBindingFragment<FragmentSettingsChang
             // With EXTRA_OUTPUT set, the camera writes into the file made in launchCamera and
             // returns no data, so the path saved in pendingImageUri is what gets loaded.
             cachedFileName = pendingImageUri
-            Glide.with(host).asBitmap().load(cachedFileName).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE).skipMemoryCache(true).i()).into(object : CustomTarget<Bitmap>() {
+            Glide.with(host).asBitmap().load(cachedFileName).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE).skipMemoryCache(true).dontTransform()).into(object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     binding.cropView.setImageBitmap(resource)
                 }
@@ -193,7 +193,7 @@ class ChangeProfileImageFragment : BaseViewBindingFragment<FragmentSettingsChang
                     // Set only after the copy has been flushed, so Glide never loads a partly
                     // written file.
                     cachedFileName = pendingImageUri
-                    Glide.with(host).asBitmap().load(cachedFileName).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE).skipMemoryCache(true).i()).into(object : CustomTarget<Bitmap>() {
+                    Glide.with(host).asBitmap().load(cachedFileName).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE).skipMemoryCache(true).dontTransform()).into(object : CustomTarget<Bitmap>() {
                         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                             binding.cropView.setImageBitmap(resource)
                         }
@@ -240,7 +240,7 @@ class ChangeProfileImageFragment : BaseViewBindingFragment<FragmentSettingsChang
         // set cachedFileName. That stops the argument image from replacing it.
         if (cachedFileName == null && arguments?.containsKey(TAG_IMAGE_PATH) == true) {
             cachedFileName = arguments?.getString(TAG_IMAGE_PATH)
-            Glide.with(host).asBitmap().load(cachedFileName).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE).skipMemoryCache(true).i()).into(object : CustomTarget<Bitmap>() {
+            Glide.with(host).asBitmap().load(cachedFileName).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE).skipMemoryCache(true).dontTransform()).into(object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     binding.cropView.setImageBitmap(resource)
                 }

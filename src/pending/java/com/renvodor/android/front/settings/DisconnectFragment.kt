@@ -1,7 +1,7 @@
 package com.renvodor.android.front.settings
 
 import app.account2.BillingAccountType
-import app.account2.getAssetId
+import app.account2.getMsisdn
 import app.account2.getCredentialsSecret
 import app.account2.getDisplayName
 import app.airship.Helpers
@@ -63,7 +63,7 @@ class DisconnectFragment : BaseViewBindingFragment<DisconnectLayoutBinding>(Disc
         // With no secondary credentials account, the account fields keep their layout defaults,
         // but the disconnect button is still wired below.
         selectedAccount?.let { account ->
-            var number: String = getAssetId(account)
+            var number: String = account.getMsisdn()
             // Without an asset id, the number row is hidden, yet the credentials secret still
             // feeds the snackbar text and the profile image.
             if (number.isEmpty()) {
@@ -80,7 +80,7 @@ class DisconnectFragment : BaseViewBindingFragment<DisconnectLayoutBinding>(Disc
 
             // The billing type is read only when the authentication method has a type; otherwise
             // UNDEFINED, which falls through to the admin icon.
-            val billingType = if (account.getAuthenticationMethod().getType() != null) account.getBillingAccountType() else BillingAccountType.UNDEFINED
+            val billingType = if (account.getAuthenticationMethod().type != null) account.billingAccountType else BillingAccountType.UNDEFINED
 
             val profilePic = if (BillingAccountType.FIXED == billingType) {
                 R.drawable.profile_home_icon_png
@@ -100,7 +100,7 @@ class DisconnectFragment : BaseViewBindingFragment<DisconnectLayoutBinding>(Disc
                     // The account is looked up again at confirm time, then the session is
                     // refreshed before the remaining selection decides where to navigate.
                     sessionStore?.removeAccount(sessionStore?.findSecondaryCredentialsAccount())
-                    Helpers.ensureSession(networkStateChecker.isDeveloperModeEnabled(configRepository.getConfig()))
+                    Helpers.ensureSession(networkStateChecker.isDeveloperModeEnabled(configRepository.isDebugMode))
                     // If an account is still selected, continue to adding a secondary account;
                     // otherwise return to the root screen.
                     if (sessionStore?.getSelectedAccount() != null) {

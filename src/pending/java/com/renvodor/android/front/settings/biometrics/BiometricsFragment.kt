@@ -14,7 +14,7 @@ import com.renvodor.android.front.BaseVfgrActivity
 import com.renvodor.android.front.VFGRFragment
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import com.renvodor.android.front.intro.credentials.CredentialsLoginActivity
-import components.FragmentComponent
+import app.di4.FragmentInjector
 import app.ui.binding2.BiometricsBinding
 import app.di.factories2.ViewModelFactory2
 import gr.ixvoza.common_android.ui.CustomSnackBarMaker
@@ -55,7 +55,7 @@ class BiometricsFragment : BaseViewBindingFragment<BiometricsBinding>(Biometrics
         super.onAttach(context)
     }
 
-    override fun injectDependencies(fragmentComponent: FragmentComponent) {
+    fun injectDependencies(fragmentComponent: FragmentInjector) {
         fragmentComponent.injectBiometricsFragment(this)
     }
 
@@ -68,7 +68,7 @@ class BiometricsFragment : BaseViewBindingFragment<BiometricsBinding>(Biometrics
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         titleView = binding.headerBar.headerTitle
-        setupTitle()
+        updateTitle()
         host.setBackOnClick(binding.headerBar.backImage, host)
 
         // The switch starts from the stored setting. onResume sets it again each time the screen

@@ -20,7 +20,8 @@ import gr.ixvoza.mytaza.R
 import com.renvodor.android.front.BaseVfgrActivity
 import com.renvodor.android.front.base.BaseFragment
 import javax.inject.Inject
-import techsupportui.techSupportPage
+import technicalsupport.ui.TechnicalSupportPage
+import app.account2.getMsisdn
 
 /**
  * Fragment for the Technical Support screen.
@@ -72,9 +73,9 @@ class TechnicalSupportFragment : BaseFragment() {
                 // when detached from the window.
                 setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                 appTheme {
-                    techSupportPage(
-                        items = supportViewModel.getItems(),
-                        onBack = activity::onBackPressed
+                    TechnicalSupportPage(
+                        sections = supportViewModel.items,
+                        onCloseButtonPressed = requireActivity()::onBackPressed
                     )
                 }
             }
@@ -91,7 +92,7 @@ class TechnicalSupportFragment : BaseFragment() {
         observeViewModels()
 
         supportViewModel.refreshData()
-        supportViewModel.build()
+        supportViewModel.buildItems()
         // faultViewModel is activity-scoped, so the config loaded here is shared with other
         // fragments in the same activity.
         faultViewModel.loadBrariRiaConfig()
@@ -107,7 +108,7 @@ class TechnicalSupportFragment : BaseFragment() {
             // Observing with viewLifecycleOwner removes these observers when the view is
             // destroyed, so a recreated view does not stack duplicates.
             settingsLiveData.observe(viewLifecycleOwner) { s ->
-                sideMenuNavigator.openTobi(s)
+                sideMenuNavigator.openTobi(s, sessionStore.selectedAccount?.getMsisdn().orEmpty())
             }
             // The emitted value is ignored; every emission navigates.
             troubleshootLiveData.observe(viewLifecycleOwner) {

@@ -35,17 +35,16 @@ class MidanixMessageBuilder @Inject constructor(private val midanixCustomMessage
         val complaintId = ticket?.ticketId
         val familyName = ticket?.familyName
         // An empty formatted date becomes null, so callers only need to check for null.
-        val resolutionDate = formatDate(
-            ticket?.resolutionDate,
+        val resolutionDate = ticket?.resolutionDate.formatDate(
             DateFormatEnum.SERVER_ZULU_MILLIS_FORMAT,
             DateFormatEnum.DATE_FORMAT_DAY_MONTH_YEAR.pattern,
             TimeZone.getTimeZone("UTC")
         )
             .takeUnless { it.isEmpty() }
         return MidanixMessage.MidanixSolriVo(
-            text = text,
-            content = content,
-            complaintId = complaintId,
+            title = text,
+            description = content,
+            ticketId = complaintId,
             familyName = familyName,
             resolutionDate = resolutionDate
         )

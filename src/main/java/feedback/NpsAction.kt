@@ -1,0 +1,8 @@
+package feedback
+
+/**
+ * What the user did with an NPS survey.
+ */
+enum class NpsAction {
+    SUBMIT
+}
