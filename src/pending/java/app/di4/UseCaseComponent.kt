@@ -322,6 +322,9 @@ interface UseCaseComponent {
 
     fun reservaUseCaseFactory(): ReservaUseCase.Factory
 
+    /** The fixed plan screen's products of the selected line. */
+    fun dataUseCaseFactory(): app.products.ProductsDataSource.Factory
+
     fun countiesUseCaseFactory(): CountiesUseCase.CountiesUseCaseFactory
 
     fun brainTreeCheckoutUseCaseFactory(): BrainTreeCheckoutUseCaseImpl.Factory

@@ -39,7 +39,7 @@ import app.di.injectors.TitleIconItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.noos.model.NoosGeneralResponse
-import reserva.ReservaResponse
+import app.ticket2.TicketResponse
 import app.ticket2.TicketRequest
 
 class SolriVoViewModel(
@@ -387,7 +387,7 @@ class SolriVoViewModel2(
 
             // Pending is shown the same as Active, with the active status text and a deactivation
             // button.
-            fcfInfo?.isEligibleFcf == true && (state == "Pending" || state == "Active") -> StatusButtonItem(
+            fcfInfo?.isEligibleFCF == true && (state == "Pending" || state == "Active") -> StatusButtonItem(
                 R.drawable.phone_call_icon,
                 resourceRepository.getString(R.string.ask_once_fcf_status_active),
                 resourceRepository.getString(R.string.ask_once_fcf_title),
@@ -399,7 +399,7 @@ class SolriVoViewModel2(
                 solriVoFcfAnalytics.trackDeactivateSubmission()
             }
 
-            fcfInfo?.isEligibleFcf == true -> StatusButtonItem(
+            fcfInfo?.isEligibleFCF == true -> StatusButtonItem(
                 R.drawable.phone_call_icon,
                 resourceRepository.getString(R.string.ask_once_fcf_status_inactive),
                 resourceRepository.getString(R.string.ask_once_fcf_title),
@@ -442,7 +442,7 @@ class SolriVoViewModel2(
                 fcfEligibleEvent.call()
             }
             is Result2.Error -> {
-                val errorMessage = solriVoErrorTransformer.toErrorMessage(result.error.type)
+                val errorMessage = solriVoErrorTransformer.toErrorMessage(result.error.code)
                 solriVoFcfAnalytics.trackDeactivateError(errorMessage)
                 errorEvent.value = errorMessage
             }
@@ -460,21 +460,21 @@ class SolriVoViewModel2(
             }
             is Result2.Error -> {
                 fcfMsisdn = ""
-                val errorMessage = solriVoErrorTransformer.toErrorMessage(result.error.type)
+                val errorMessage = solriVoErrorTransformer.toErrorMessage(result.error.code)
                 solriVoFcfAnalytics.trackFcfError(errorMessage)
                 errorEvent.value = errorMessage
             }
         }
     }
 
-    private fun handleReservaEnableResult(result: Result2<ReservaResponse>) {
+    private fun handleReservaEnableResult(result: Result2<TicketResponse>) {
         when (result) {
             is Result2.Success -> {
                 solriVoAnalytics.trackInProgress()
                 reservaRequestEvent.call()
             }
             is Result2.Error -> {
-                val errorMessage = solriVoErrorTransformer.toErrorMessage(result.error.type)
+                val errorMessage = solriVoErrorTransformer.toErrorMessage(result.error.code)
                 solriVoAnalytics.trackFormError(errorMessage)
                 errorEvent.value = errorMessage
             }
@@ -596,7 +596,7 @@ class SolriVoViewModel2(
                 return@launch
             }
             val ticketId = ticketsResponse?.externalId?.getOrNull(selectedIndex) ?: ""
-            val result = useCaseComponent.getEnableReservaUseCase().create(authMethod)
+            val result = useCaseComponent.enableTroubleTicketsUseCaseFactory().create(authMethod)
                 .produce(TicketRequest(ticketId, msisdn), this).receive()
             withContext(Dispatchers.Main) {
                 handleReservaEnableResult(result)
@@ -631,7 +631,7 @@ class SolriVoViewModel2(
                 showError(resourceRepository.getString(R.string.vf_generic_error))
                 return@launch
             }
-            val result = useCaseComponent.getStatusUseCase().create(authMethod, false)
+            val result = useCaseComponent.solriVoUseCaseFactory().create(authMethod, false)
                 .produce(CustomerId.Primary(msisdn.toString()), this).receive()
             handleTicketsResult(result)
         }

@@ -17,7 +17,8 @@ import app.ui.binding2.FxlMyPlanFragmentBinding
 import gr.ixvoza.mytaza.R
 import com.renvodor.android.front.VFGRFragment
 import com.renvodor.android.front.base.BaseViewBindingFragment
-import usage.CameraLensMapper
+import plans.PlanItem
+import com.renvodor.android.front.BaseVfgrActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -46,23 +47,23 @@ class FragmentFXLMyPlan : BaseViewBindingFragment<FxlMyPlanFragmentBinding>(FxlM
             is Result2.Success -> {
                 bindPlanHeader(result.data.tarifTitle)
 
-                var addons =  result.data.addons?.map { CameraLensMapper(it.name) }?.toList()
-                val products = result.data.products?.map { CameraLensMapper(it.name) }?.toMutableList()
+                var addons =  result.data.addons?.map { PlanItem(it.name) }?.toList()
+                val products = result.data.products?.map { PlanItem(it.name) }?.toMutableList()
 
                 // An empty or missing addon list is replaced by one row holding the "no active
                 // services" message, so the addon list always has at least one entry.
                 if (addons == null || addons.isEmpty()) {
                     val emptyMsg = getString(R.string.fixed_my_plan_no_active_services)
-                    addons = mutableListOf(CameraLensMapper(emptyMsg))
+                    addons = mutableListOf(PlanItem(emptyMsg))
                 }
                 binding.addonList.adapter =
-                    PlanListAdapter(requireActivity(), items = addons, isSelectable = false, movementMethod = movementMethod)
+                    PlanListAdapter(requireActivity(), items = addons, itemsBold = false, movementMethod = movementMethod)
 
                 // When products is null no adapter is set, and the products list shows
                 // emptyTextView, which is registered as its empty view in initViews.
                 if (products != null) {
                     productsListView.adapter =
-                        PlanListAdapter(requireActivity(), items = products, isSelectable = false, movementMethod = movementMethod)
+                        PlanListAdapter(requireActivity(), items = products, itemsBold = false, movementMethod = movementMethod)
                 }
             }
             is Result2.Error -> postError("")
@@ -83,10 +84,9 @@ class FragmentFXLMyPlan : BaseViewBindingFragment<FxlMyPlanFragmentBinding>(FxlM
 
         val info2 = AppState2.getSessionInfo()
         info2?.let {
-            loadProfileImage(
-                profilePictureImageView,
+            profilePictureImageView.loadProfileImage(
                 R.drawable.profile_fixed_icon,
-                it.selectedAssetNumber
+                it.selectedAssetNumber.orEmpty()
             )
         }
     }
@@ -117,7 +117,7 @@ class FragmentFXLMyPlan : BaseViewBindingFragment<FxlMyPlanFragmentBinding>(FxlM
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        Dialogs2.attachToActivity(activity)
+        Dialogs2.showLoading(activity)
 
         binding.addonList.isFocusable = false
         binding.addonList.isFocusableInTouchMode = false
@@ -135,11 +135,11 @@ class FragmentFXLMyPlan : BaseViewBindingFragment<FxlMyPlanFragmentBinding>(FxlM
             activity?.let {
                 // Only links of type 0 are opened; other types are ignored.
                 if (type == 0) {
-                    it.openUrl(url, "")
+                    (it as BaseVfgrActivity).openUrl(url, "")
                 }
             }
         }
-        movementMethod = LinkClickMovementMethod.getInstance(movementListener)
+        movementMethod = LinkClickMovementMethod.withListener(movementListener)
 
     }
 
