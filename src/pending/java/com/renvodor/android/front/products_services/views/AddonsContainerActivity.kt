@@ -111,12 +111,12 @@ class AddonsContainerActivity : BaseActivity(), NavHost {
                 .build()
 
         val overlayContent = OverlayContent(
-            title = resourceRepository.getString(R.string.my_plan_empty_usage_title),
-            subTitle = resourceRepository.getString(R.string.my_plan_empty_usage_subtitle),
-            actionButtonLabel = resourceRepository.getString(R.string.my_plan_empty_usage_button),
-            contentStyle = OverlayContentStyle.DARK_CONTENT_STYLE,
-            imageRes = R.drawable.icons_indicators_hi_fi_icons_00_placeholder_light_theme,
-            background = com.lorrania.esim.R.drawable.bg_general_full_overlay
+            primaryText = resourceRepository.getString(R.string.my_plan_empty_usage_title),
+            secondaryText = resourceRepository.getString(R.string.my_plan_empty_usage_subtitle),
+            buttonText = resourceRepository.getString(R.string.my_plan_empty_usage_button),
+            overlayContentStyle = OverlayContentStyle.DARK_CONTENT_STYLE,
+            imageIconResource = R.drawable.icons_indicators_hi_fi_icons_00_placeholder_light_theme,
+            backgroundImageResource = com.lorrania.esim.R.drawable.bg_general_full_overlay
         )
 
         overlayFragment = OverlayBuilder()
@@ -142,7 +142,7 @@ class AddonsContainerActivity : BaseActivity(), NavHost {
     }
 
     private fun observeViewModel() {
-        viewModel.retryEvent.observe(this) { retry ->
+        viewModel.getFinished().observe(this) { retry ->
             when (retry) {
                 true -> Dialogs2.showLoading(this)
                 false -> Dialogs2.dismissLoading()
@@ -159,18 +159,18 @@ class AddonsContainerActivity : BaseActivity(), NavHost {
             else
                 showEmptyUsageDialog()
         }
-        viewModel.billHistoryEvents.observe(this) {
+        viewModel.getBillHistoryEvents().observe(this) {
             val intent = Intent(baseContext, TopUpActivity::class.java)
             startActivity(intent)
         }
-        viewModel.payClickEvents.observe(this) {
+        viewModel.getPayClickEvents().observe(this) {
             if (viewModel.getProductType() == AssetType.HYBRID)
                 navigateToPriveNix()
             else
                 openBundleDetails()
         }
 
-        viewModel.upgradeClickEvents.observe(this) {
+        viewModel.getUpgradeClickEvents().observe(this) {
             // Other account types get no response to the upgrade click.
             if (tabState?.account?.isFatherPostpay() == true)
                 navigateToAlvoRix()
@@ -180,12 +180,12 @@ class AddonsContainerActivity : BaseActivity(), NavHost {
             startActivity(intent)
         }
 
-        viewModel.emptyTabsEvents.observe(this) {
+        viewModel.getEmptyTabsEvents().observe(this) {
             openHome(NavigationIntentEnum.DASHBOARD.value)
         }
         // The tutorial is only offered for products that are neither fixed nor hybrid.
         if (viewModel.getProductType() != AssetType.FIXED && viewModel.getProductType() != AssetType.HYBRID)
-            viewModel.usageVisibility.observe(this) { visibility ->
+            viewModel.getUsageVisibility().observe(this) { visibility ->
                 if (visibility == true) {
                     val intent=Intent(this,AddonsTutorialActivity::class.java)
                     startActivity(intent)
@@ -196,7 +196,7 @@ class AddonsContainerActivity : BaseActivity(), NavHost {
     private fun setupViews() {
         setBindingVisible(!isShopDirect)
         // A null tabState falls through to the balance title.
-        binding.titleText.text = if (tabState?.serviceType == AssetType.FIXED)
+        binding.titleText.text = if (tabState?.getServiceType() == AssetType.FIXED)
             resourceRepository.getString(R.string.usage_title)
         else resourceRepository.getString(
             R.string.balance_title

@@ -53,7 +53,7 @@ class ProductAndServicesFragment :
     private fun showAddonsContainer() {
         (activity as? AddonsContainerActivity)?.let {
             // FIXED opens fixed offers; every other product type opens mobile offers.
-            it.openHomeWithCode(
+            it.openHome(
                 if (viewModel.getProductType() == AssetType.FIXED) NavigationIntentEnum.MY_OFFERS_FIXED.value else NavigationIntentEnum.MY_OFFERS_MOBILE.value
             )
         }
@@ -67,9 +67,9 @@ class ProductAndServicesFragment :
 
     private fun initObservers() {
         viewModel.apply {
-            balanceClickEvents.observe(viewLifecycleOwner) { showAddonsContainer() }
-            paymentClickEvents.observe(viewLifecycleOwner) { showEmptyFragment() }
-            retryEvent.observe(viewLifecycleOwner) { isConnected ->
+            getBalanceClickEvents().observe(viewLifecycleOwner) { showAddonsContainer() }
+            getPaymentClickEvents().observe(viewLifecycleOwner) { showEmptyFragment() }
+            getFinished().observe(viewLifecycleOwner) { isConnected ->
                 // Your fragment is not available
                 if (!isAdded) return@observe
 
@@ -78,7 +78,7 @@ class ProductAndServicesFragment :
                 if (isConnected == true) Dialogs2.showLoading(activity)
                 else if (isConnected == false) Dialogs2.dismissLoading()
             }
-            addOnClickEvents.observe(viewLifecycleOwner) {
+            getAddOnClickEvents().observe(viewLifecycleOwner) {
                 startActivity(
                     Intent(
                         context,
@@ -86,7 +86,7 @@ class ProductAndServicesFragment :
                     )
                 )
             }
-            retryEvents.observe(viewLifecycleOwner) {
+            getRetryEvents().observe(viewLifecycleOwner) {
                 val intent = Intent(
                     context,
                     AddonsContainerActivity::class.java
@@ -96,12 +96,12 @@ class ProductAndServicesFragment :
                 // replaces it.
                 activity?.finish()
             }
-            title.observe(viewLifecycleOwner) { title ->
+            getTitle().observe(viewLifecycleOwner) { title ->
                 // Your fragment is not available
                 if (!isAdded) return@observe
                 Dialogs2.showSecondaryMessage(context, title)
             }
-            headerReadyEvents.observe(viewLifecycleOwner) { showProductsFragment() }
+            getHeaderReadyEvents().observe(viewLifecycleOwner) { showProductsFragment() }
         }
     }
 
@@ -123,8 +123,7 @@ class ProductAndServicesFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val factory = AddonsRepoImpl.AddOnsRepoFactory.createAddOnsRepo(
-            addonsComponent.getFormBuilder(),
+        val factory = addonsComponent.getFormBuilder().create(
             false,
             null,
             viewModel.createShopAddOnClickListener(),
