@@ -34,8 +34,8 @@ class FragmentFXLMyPlan : BaseViewBindingFragment<FxlMyPlanFragmentBinding>(FxlM
 
     private lateinit var productsListView: ListView
     private lateinit var profilePictureImageView: ImageView
-    private var addons: MutableList<CameraLensMapper>? = null
-    private var products: MutableList<CameraLensMapper>? = null
+    private var addons: MutableList<PlanItem>? = null
+    private var products: MutableList<PlanItem>? = null
     private var items: MutableList<Any?>? = null
 
     private lateinit var movementMethod: MovementMethod
@@ -164,9 +164,9 @@ class FragmentFXLMyPlan : BaseViewBindingFragment<FxlMyPlanFragmentBinding>(FxlM
             val useCase = useCaseComponent.dataUseCaseFactory()
                 .create(authenticationMethod)
 
-            // Null when there is no account or no primary product; the null is still passed to
-            // produce.
+            // Null when there is no account or no primary product: then the error is shown.
             val phone = sessionStore.selectedAccount?.let { it.getPrimaryProduct()?.number }
+                ?: return@launch withContext(Dispatchers.Main) { postError("") }
 
             val result = useCase.produce(phone, this).receive()
 

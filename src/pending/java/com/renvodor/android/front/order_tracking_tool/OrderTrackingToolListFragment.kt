@@ -20,7 +20,7 @@ class OrderTrackingToolListFragment : BaseFragment(), OrderTrackingAdapter.Order
         var userInput: String? = ""
             private set
 
-        fun newInstance(orderTrackingResponse: OrderTrackingResponse, userInput: String) =
+        fun newInstance(orderTrackingResponse: OrderTrackingResponse?, userInput: String) =
             OrderTrackingToolListFragment().apply {
                 this.arguments = Bundle().apply {
                     putSerializable(

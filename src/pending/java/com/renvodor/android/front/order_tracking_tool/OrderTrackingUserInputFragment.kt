@@ -24,7 +24,7 @@ import app.di.factories2.ViewModelFactory2
 import gr.ixvoza.domain.model.order_tracking_tool.OrderTrackingResponse
 import gr.ixvoza.mytaza.R
 import javax.inject.Inject
-import session.SessionHolder
+import app.billing6.AppState2
 import ordertracking.OrderTrackingToolUIModel
 import app.ordertracking.injection.OrderTrackingUserInputViewModel
 
@@ -156,7 +156,7 @@ class OrderTrackingUserInputFragment :
                 override fun onNothingSelected(adapterView: AdapterView<*>) {
                 }
             }
-            noResponseView.noOrdersButton.setOnClickListener { v: View ->
+            noResponseView.txtActivation.setOnClickListener { v: View ->
                 this@OrderTrackingUserInputFragment.onLiveChatClicked(v)
             }
         }
@@ -193,11 +193,11 @@ class OrderTrackingUserInputFragment :
                     inputBinding.taxIdInput.textString,
                     context,
                     isStandalone,
-                    SessionHolder.getSessionInfo(),
+                    AppState2.getSessionInfo(),
                     object : OrderTrackingCallback {
                         override fun onResponse(
                             orderTrackingToolUIModel: OrderTrackingToolUIModel,
-                            orderTrackingResponse: OrderTrackingResponse
+                            orderTrackingResponse: OrderTrackingResponse?
                         ) {
                             Dialogs2.dismissLoading()
                             with(orderTrackingToolUIModel) {
@@ -229,7 +229,7 @@ class OrderTrackingUserInputFragment :
 
                         }
 
-                        override fun onError(errorMessage: String?) {
+                        override fun onError(errorMessage: String) {
                             Dialogs2.dismissLoading()
                             showNoOrdersBanner(errorMessage)
                         }
@@ -271,9 +271,9 @@ class OrderTrackingUserInputFragment :
             Typeface.createFromAsset(context?.assets, "fonts/VodafoneRg.ttf")
         binding.apply {
             noResponseView.root.visibility = View.GONE
-            noResponseView.noOrdersTitle.text =
+            noResponseView.ebillHeader.text =
                 getString(R.string.order_tracking_no_orders_from_service_title)
-            noResponseView.noOrdersButton.text =
+            noResponseView.txtActivation.text =
                 getString(R.string.order_tracking_no_orders_from_service_button)
             if (host !is OrderTrackingActivity) {
                 host.setBackOnClick(headerBar.backImage, host)
@@ -289,7 +289,7 @@ class OrderTrackingUserInputFragment :
             taxIdErrorPopup.setTriangleInverted(true)
             trackingSpinner.setAdapter(
                 SpinnerAdapter(
-                    context,
+                    requireContext(),
                     R.layout.item_spinner_simple,
                     arrayOf(
                         getString(R.string.order_tracking_order_id),
@@ -318,7 +318,7 @@ class OrderTrackingUserInputFragment :
         binding.apply {
             rootContainer.requestFocusFromTouch()
             noResponseView.root.visibility = View.VISIBLE
-            noResponseView.noOrdersMessage.text = errorMessage
+            noResponseView.ebillPrompt.text = errorMessage
             hideKeyboard()
         }
 

@@ -11,7 +11,7 @@ import com.renvodor.android.front.base.BaseViewBindingFragment
 import com.lorrania.foundation.ui.quickaction.QuickActionDialog
 import app.di.FragmentModule
 import app.dialogs2.Dialogs2.dismissLoading
-import app.dialogs2.Dialogs2.showNoInternetDialog
+import app.dialogs2.Dialogs2.showLoading
 import app.extensions.fromHtml2
 import app.di.factories2.ViewModelFactory2
 import feed.adapter.FeedItemTypeResolver
@@ -45,23 +45,23 @@ class MidanixFragment : BaseViewBindingFragment<MidanixFragmentBinding>(MidanixF
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         viewModel = ViewModelProvider(this, viewModelFactory).get(MidanixViewModel::class.java)
-        viewModel.updates.observe(
+        viewModel.getStates().observe(
             viewLifecycleOwner,
             {
                 // Null updates are ignored. Any position other than -1 only redraws that row, so
                 // the new content must already be in the adapter's items.
                 if(it != null){
                     // A position of -1 means the whole list was replaced
-                    if(it.position == -1){
+                    if(it.selectedIndex == -1){
                         midanixRecyclerAdapter.setItems(it.items)
                         midanixRecyclerAdapter.notifyDataSetChanged()
                     } else {
-                        midanixRecyclerAdapter.notifyItemChanged(it.position)
+                        midanixRecyclerAdapter.notifyItemChanged(it.selectedIndex)
                     }
                 }
             }
         )
-        viewModel.errorMessage.observe(viewLifecycleOwner, { errorMessage ->
+        viewModel.getErrorMessage().observe(viewLifecycleOwner, { errorMessage ->
             dismissLoading()
             // The dialog needs the host activity's fragment manager. When detached, loading is
             // still dismissed but the error is dropped.
@@ -81,20 +81,20 @@ class MidanixFragment : BaseViewBindingFragment<MidanixFragmentBinding>(MidanixF
                 // acts, returning to the Midanix intro.
                 quickActionDialog = QuickActionDialogBuilder(requireActivity().supportFragmentManager, requireActivity(), listener, params)
                     .setTag("midanix_error")
-                    .setTitle(getString(R.string.empty_string))
+                    .setTitle2(getString(R.string.empty_string))
                     .setHeading(getString(R.string.midanix_error_ttle))
                     .setSubTitle(errorMessage.fromHtml2().toString())
                     .setPrimaryButtonText(getString(R.string.midanix_button_text))
                     .showDialog()
             }
         })
-        viewModel.noInternetEvent.observe(viewLifecycleOwner, {
-            showNoInternetDialog(this.context)
+        viewModel.getLoadingSignal().observe(viewLifecycleOwner, {
+            showLoading(this.context)
         })
-        viewModel.hideLoadingEvent.observe(viewLifecycleOwner, {
+        viewModel.getResetSignal().observe(viewLifecycleOwner, {
             dismissLoading()
         })
-        viewModel.resultEvent.observe(viewLifecycleOwner, {
+        viewModel.getCompleteSignal().observe(viewLifecycleOwner, {
             navigation.openMidanixResult()
         })
 

@@ -18,7 +18,7 @@ import chat.items.MessageImageItem
 import chat.items.MessageItem2
 import chat.items.MessageWithButtonItem
 import chat.items.QuestionWithButtonsItem
-import items.TextModel
+import chat.items.ButtonOption
 import chat.items.ToolbarTitleItem
 import chat.items.WifiSetupItem
 import kotlinx.coroutines.Dispatchers
@@ -26,6 +26,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.interaction.PatchMidanixRequest
+import app.interaction.Note as PatchNote
 import app.interaction.PatchMidanixResponse
 import app.account2.UserAccountManager
 import app.ui.ResourceProvider
@@ -108,7 +109,7 @@ class MidanixViewModel(
                         delay(2000)
                         triggerPatchCall(
                             PatchMidanixRequest(sessionId, interactionItemId, "",
-                                listOf(Note("isBack", value = "false")),"prod"))
+                                listOf(PatchNote("isBack", text = "false")),"prod"))
                     }
                 }
             }
@@ -149,7 +150,7 @@ class MidanixViewModel(
                     delay(millisRemainder)
                     triggerPatchCall(
                         PatchMidanixRequest(sessionId, interactionItemId, "",
-                            listOf(Note("isBack", value = "false")),"prod"))
+                            listOf(PatchNote("isBack", text = "false")),"prod"))
                 }
             }
             ActionType.SHOW_MESSAGE.id -> {
@@ -178,22 +179,22 @@ class MidanixViewModel(
 
     /**
      * Reads the JSON array in the first item's "optionsList" note. An index past its end, or no
-     * such note, gives an empty TextModel, so the four button slots are always filled.
+     * such note, gives an empty ButtonOption, so the four button slots are always filled.
      */
-    private fun buttonOption(response: GetMidanixResponse, index: Int): TextModel {
+    private fun buttonOption(response: GetMidanixResponse, index: Int): ButtonOption {
         val noteList: List<Note> = response.interactionItem!![0]!!.noteList!!
         noteList.forEach {
             if (it.id == "optionsList") {
-                val options = gson.fromJson(it.text, Array<TextModel>::class.java).toList()
+                val options = gson.fromJson(it.text, Array<ButtonOption>::class.java).toList()
                 return if (index >= options.size) {
-                    TextModel("", "", "")
+                    ButtonOption("", "", "")
                 } else {
                     options[index]
                 }
             }
         }
 
-        return TextModel("", "", "")
+        return ButtonOption("", "", "")
     }
 
     /**
@@ -271,7 +272,7 @@ class MidanixViewModel(
         when (result) {
             is Result2.Success -> {
                 val response = result.data ?: return
-                sessionId = response.sessionId
+                sessionId = response.sessionId.orEmpty()
                 triggerGetMidanixCall(sessionId)
             }
             is Result2.Error -> {
@@ -323,7 +324,7 @@ class MidanixViewModel(
         return {
             loadingEvent.call()
             val item2 = PatchMidanixRequest(sessionId, interactionItemId, "\"$it\"",
-                listOf(Note("isBack", value = "false")),"prod")
+                listOf(PatchNote("isBack", text = "false")),"prod")
 
             triggerPatchCall(item2)
         }
@@ -335,9 +336,9 @@ class MidanixViewModel(
     private fun wifiSetupHandler(): (String, String) -> Unit {
         return { networkName, networkPassword ->
             val item2 = PatchMidanixRequest(sessionId, interactionItemId, "\"wifi_low_range\"",
-                listOf(Note("isBack", value = "false"),
-                    Note("SSID", "Variables", "\"${networkName}\""),
-                    Note("password", "Variables", "\"${networkPassword}\"")
+                listOf(PatchNote("isBack", text = "false"),
+                    PatchNote("SSID", "Variables", "\"${networkName}\""),
+                    PatchNote("password", "Variables", "\"${networkPassword}\"")
                 ),"prod")
 
             triggerPatchCall(item2)

@@ -68,7 +68,7 @@ class MidanixIntroViewModel(
         // half opacity, 0.5 against 1.0.
         introStates.items.add(
             ActionButtonItem(
-                callback = {
+                onButtonClick = {
                     dialogEventLiveData.value =
                         WiFiProblemsDialogUiModel(
                             resourceRepository.getString(R.string.midanix_low_range_tobi_title),
@@ -77,9 +77,9 @@ class MidanixIntroViewModel(
                             resourceRepository.getString(R.string.tobi_wifi_no_service_link)
                         )
                 },
-                enabled = isWifiEnabled,
-                alpha = if (isWifiEnabled) 1.0f else 0.5f,
-                drawableImage = resourceRepository.getDrawable(R.drawable.no_wifi),
+                isEnabled = isWifiEnabled,
+                setAlpha = if (isWifiEnabled) 1.0f else 0.5f,
+                icon = resourceRepository.getDrawable(R.drawable.no_wifi),
                 title = resourceRepository.getString(R.string.midanix_intro_no_servicce_title),
                 body = resourceRepository.getString(R.string.midanix_intro_no_servicce_body)
             )
@@ -89,10 +89,10 @@ class MidanixIntroViewModel(
         // content.
         introStates.items.add(
             ActionButtonItem(
-                callback = { navigationEventLiveData.call() },
-                enabled = isWifiEnabled,
-                alpha = if (isWifiEnabled) 1.0f else 0.5f,
-                drawableImage = resourceRepository.getDrawable(R.drawable.wifi_poor),
+                onButtonClick = { navigationEventLiveData.call() },
+                isEnabled = isWifiEnabled,
+                setAlpha = if (isWifiEnabled) 1.0f else 0.5f,
+                icon = resourceRepository.getDrawable(R.drawable.wifi_poor),
                 title = resourceRepository.getString(R.string.midanix_intro_low_range_title),
                 body = resourceRepository.getString(R.string.midanix_intro_low_range_body)
             )
@@ -100,7 +100,7 @@ class MidanixIntroViewModel(
 
         introStates.items.add(
             ActionButtonItem(
-                callback = {
+                onButtonClick = {
                     dialogEventLiveData.value =
                         WiFiProblemsDialogUiModel(
                             resourceRepository.getString(R.string.midanix_low_range_tobi_title),
@@ -110,9 +110,9 @@ class MidanixIntroViewModel(
                         )
 
                 },
-                enabled = isWifiEnabled,
-                alpha = if (isWifiEnabled) 1.0f else 0.5f,
-                drawableImage = resourceRepository.getDrawable(R.drawable.icons_low_range),
+                isEnabled = isWifiEnabled,
+                setAlpha = if (isWifiEnabled) 1.0f else 0.5f,
+                icon = resourceRepository.getDrawable(R.drawable.icons_low_range),
                 title = resourceRepository.getString(R.string.midanix_intro_low_speed_title),
                 body = resourceRepository.getString(R.string.midanix_intro_low_speed_body)
             )
@@ -127,7 +127,7 @@ class MidanixIntroViewModel(
 
         introStates.items.add(
             ActionButtonItem(
-                callback = {
+                onButtonClick = {
                     dialogEventLiveData.value =
                         WiFiProblemsDialogUiModel(
                             resourceRepository.getString(R.string.midanix_low_range_tobi_title),
@@ -136,9 +136,9 @@ class MidanixIntroViewModel(
                             resourceRepository.getString(R.string.tobi_wifi_router_connectivity_link)
                         )
                 },
-                enabled = isWifiEnabled,
-                alpha = if (isWifiEnabled) 1.0f else 0.5f,
-                drawableImage = resourceRepository.getDrawable(R.drawable.router_system),
+                isEnabled = isWifiEnabled,
+                setAlpha = if (isWifiEnabled) 1.0f else 0.5f,
+                icon = resourceRepository.getDrawable(R.drawable.router_system),
                 title = resourceRepository.getString(R.string.midanix_intro_router_connectivity_title),
                 body = resourceRepository.getString(R.string.midanix_intro_router_connectivity_body)
             )

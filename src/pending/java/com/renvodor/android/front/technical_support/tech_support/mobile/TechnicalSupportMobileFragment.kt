@@ -10,9 +10,9 @@ import com.renvodor.android.front.base.BaseViewBindingFragment
 import app.di.FragmentModule
 import app.di.factories2.ViewModelFactory2
 import javax.inject.Inject
-import techsupport.NavigationHandler
+import navigation.support.FragmentFactory
 import navigation.support.SupportTarget
-import techsupport.TechnicalSupportMobileViewModel
+import navigation.support.SupportViewModel
 
 /**
  * Hosts the Technical Support option screen.
@@ -30,13 +30,13 @@ class TechnicalSupportMobileFragment private constructor() :
     lateinit var viewModelFactory: ViewModelFactory2
 
     @Inject
-    lateinit var navigationHandler: NavigationHandler
+    lateinit var navigationHandler: FragmentFactory
 
     /**
      * The factory is read only on first access to viewModel, so injection in onCreate must run
      * before anything touches viewModel.
      */
-    private val viewModel by viewModels<TechnicalSupportMobileViewModel> { viewModelFactory }
+    private val viewModel by viewModels<SupportViewModel> { viewModelFactory }
 
     override fun getScreenType(): VFGRFragment.ScreenType = VFGRFragment.ScreenType.FragmentHome
 
@@ -92,6 +92,6 @@ class TechnicalSupportMobileFragment private constructor() :
         /**
          * The constructor is private, so instances are created only through this factory.
          */
-        fun createInstance() = TechnicalSupportMobileFragment()
+        fun newInstance() = TechnicalSupportMobileFragment()
     }
 }
