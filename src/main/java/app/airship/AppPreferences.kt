@@ -239,6 +239,17 @@ object AppPreferences {
     // E-bill and VoW states kept for a session; cleared when a new one starts.
     @JvmStatic fun clearEbillFreezeTime() = prefs.edit().remove("ebill_freeze_time").apply()
     @JvmStatic fun clearEbillStatusList() = prefs.edit().remove("ebill_status_list").apply()
+    // Pending e-bill changes, one per billing account, as a JSON list.
+    private fun ebillStatusList(): MutableList<app.ebill.EbillRecord> =
+        prefs.getString("ebill_status_list", null)
+            ?.let { Gson().fromJson<MutableList<app.ebill.EbillRecord>>(it, object : TypeToken<MutableList<app.ebill.EbillRecord>>() {}.type) }
+            ?: mutableListOf()
+    @JvmStatic fun getEbillStatus(accountId: String?): app.ebill.EbillRecord? =
+        ebillStatusList().firstOrNull { it.accountId == accountId }
+    @JvmStatic fun saveEbillStatus(record: app.ebill.EbillRecord) =
+        putString("ebill_status_list", Gson().toJson(ebillStatusList().filter { it.accountId != record.accountId } + record))
+    @JvmStatic fun removeEbillStatus(record: app.ebill.EbillRecord) =
+        putString("ebill_status_list", Gson().toJson(ebillStatusList().filter { it.accountId != record.accountId }))
     @JvmStatic fun clearVowStatusList() = prefs.edit().remove("vow_status_list").apply()
 
     // The family offer page (JSON) the offer flow stored last (VfPreferencesWrapper.saveRaldeTiaJson).

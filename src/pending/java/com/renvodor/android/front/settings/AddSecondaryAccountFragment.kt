@@ -20,7 +20,7 @@ import app.di4.FragmentInjector
 import app.di.FragmentModule
 import app.dialogs.VersionStatus
 import app.network2.DispatcherProvider
-import errors.AuthenticationError
+import app.error.AppError
 import app.extensions.fromHtml2
 import app.di.factories2.ViewModelFactory2
 import gr.ixvoza.mytaza.R
@@ -90,7 +90,7 @@ class AddSecondaryAccountFragment : BaseViewBindingFragment<AddConnectionBinding
                 viewModel.resetState()
             }
         }
-        viewModel.retryEvents.observe(this) {
+        viewModel.getRetryEvent().observe(this) {
             clearSession()
         }
     }
@@ -148,14 +148,14 @@ class AddSecondaryAccountFragment : BaseViewBindingFragment<AddConnectionBinding
         binding.passwordEditText.configure(true, 30000)
         binding.addConnectionBtn.setOnClickListener { login() }
         //forgot username
-        binding.forgotUsernameText.setOnClickListener {
+        binding.tvFragmentAddConnectionForgotUsername.setOnClickListener {
             host.openUrlWithCounter(
                 getString(R.string.actlogin_forgot_username_link),
                 getString(R.string.forgot_username_header), 303, 0
             )
         }
         //forgot password
-        binding.forgotPasswordText.setOnClickListener {
+        binding.tvFragmentAddConnectionForgotPassword.setOnClickListener {
             host.openUrlWithCounter(
                 getString(R.string.actlogin_forgot_password_link),
                 getString(R.string.forgot_password_header), 304, 0
@@ -216,7 +216,7 @@ class AddSecondaryAccountFragment : BaseViewBindingFragment<AddConnectionBinding
             // type after login.
             session = account
             val loginUseCase =
-                useCaseComponent.loginUseCaseFactory().create(account.authenticationMethod, ForceLogoutOverride(true))
+                useCaseComponent.authLogoutFactory().create(account.authenticationMethod, ForceLogoutOverride(true))
             // The loading dialog was already shown above, so this second show happens on the main
             // dispatcher from inside the coroutine.
             launch {
@@ -228,8 +228,8 @@ class AddSecondaryAccountFragment : BaseViewBindingFragment<AddConnectionBinding
                     loginUseCase.produce(Login(username, password), this).receive()
                 // A result that is neither Success nor Error leaves both values null. Then only
                 // the loading dialog is dismissed.
-                val success: AuthenticationToken? = (result as? Result2.Success)?.data
-                val error: AuthenticationError? = (result as? Result2.Error)?.error
+                val success: AuthenticationToken? = (result as? Result2.Success<AuthenticationToken>)?.data
+                val error: AppError? = (result as? Result2.Error<AuthenticationToken>)?.error
                 success?.let {
                     withContext(coroutineDispatchers.main()) {
                         onAuthTokenSuccess()
@@ -257,8 +257,8 @@ class AddSecondaryAccountFragment : BaseViewBindingFragment<AddConnectionBinding
         // becomes a secondary combo account. Two-factor is set to NOT_ELIGIBLE before the account
         // is handed over, and the session limiter is reset in the completion callback.
         if (("Mobile" == newSessionCustomerType && "Fixed" == currentCustomerType) || ("Fixed" == session?.authenticationMethod?.token?.customerType && "Mobile" == currentCustomerType)) {
-            session?.authenticationMethod?.setTwoFaType(TwoFAType.NOT_ELIGIBLE)
-            addSecondaryComboAccountUseCaseImpl.addAccount(session) { SessionLimiter.getInstance()?.reset()}
+            session?.authenticationMethod?.twoFaType = TwoFAType.NOT_ELIGIBLE
+            addSecondaryComboAccountUseCaseImpl.addAccount(session) { SessionLimiter.getInstance()?.resetAttempts()}
             // Show the disconnect page
             host.showFragment(DisconnectFragment.newInstance(true))
         } else if ("Common" == session?.authenticationMethod?.token?.customerType && "Mobile" == currentCustomerType) {
@@ -267,8 +267,8 @@ class AddSecondaryAccountFragment : BaseViewBindingFragment<AddConnectionBinding
             // shown.
             launch {
                 withContext(coroutineDispatchers.main()) { Dialogs2.showLoading(host) }
-                session?.authenticationMethod?.setTwoFaType(TwoFAType.NOT_ELIGIBLE)
-                val mergeSuccess = addSecondaryComboAccountUseCaseImpl.mergeAccount(session,this@launch) { SessionLimiter.getInstance()?.reset()}
+                session?.authenticationMethod?.twoFaType = TwoFAType.NOT_ELIGIBLE
+                val mergeSuccess = addSecondaryComboAccountUseCaseImpl.mergeAccount(session,this@launch) { SessionLimiter.getInstance()?.resetAttempts()}
                 withContext(coroutineDispatchers.main()) {
                     if (mergeSuccess) activity?.onBackPressed()
                     else showInvalidAccountError(currentCustomerType)
@@ -306,12 +306,12 @@ class AddSecondaryAccountFragment : BaseViewBindingFragment<AddConnectionBinding
         val customerType = sessionStore.selectedAccount?.authenticationMethod?.token?.customerType
         if ("Mobile" == customerType) {
             binding.profileIcon.setImageResource(R.drawable.avatar_fixed)
-            binding.subtitleText.setText(R.string.addconnection_mobile_screen_subtitle)
-            binding.detailsText.setText(R.string.addconnection_mobile_screen_details)
+            binding.txtSubtitle.setText(R.string.addconnection_mobile_screen_subtitle)
+            binding.txtDetails.setText(R.string.addconnection_mobile_screen_details)
         } else {
             binding.profileIcon.setImageResource(R.drawable.ic_icons_indicators_hi_fi_icons_admin)
-            binding.subtitleText.setText(R.string.addconnection_fxl_screen_subtitle)
-            binding.detailsText.setText(R.string.addconnection_fxl_screen_details)
+            binding.txtSubtitle.setText(R.string.addconnection_fxl_screen_subtitle)
+            binding.txtDetails.setText(R.string.addconnection_fxl_screen_details)
         }
     }
 
@@ -332,8 +332,8 @@ class AddSecondaryAccountFragment : BaseViewBindingFragment<AddConnectionBinding
         binding.container.requestFocusFromTouch()
         // The same message is rendered from HTML into both popups, so both fields are marked as
         // wrong.
-        binding.usernamePopup.mainTxt = message.fromHtml2()
-        binding.passwordPopup.mainTxt = message.fromHtml2()
+        binding.usernamePopup.setMainTxt(message.fromHtml2())
+        binding.passwordPopup.setMainTxt(message.fromHtml2())
         binding.usernamePopup.visibility = View.VISIBLE
         binding.usernameEditText.showError()
         binding.passwordPopup.visibility = View.VISIBLE

@@ -62,18 +62,18 @@ class EBillViewModel(
         val user = userProfile.getSelectedAccount() ?: return
 
         user.selectedAssetNumber?.also { assetNumber ->
-            val assetInfoTask = useCaseComponent.customerProfileUseCases()
-                .forAuthenticationMethod(user.authenticationMethod, ForceLogoutOverride(false))
+            val assetInfoTask = useCaseComponent.velleRexUseCaseFactory()
+                .create(user.authenticationMethod, ForceLogoutOverride(false))
                 .produce( VelleRexRequest(
-                    assetNumber = assetNumber,
-                    billingAccountNumber = BillingLabelProvider(user).getBillingAccountId(
+                    number = assetNumber,
+                    billingAccount = BillingLabelProvider(user).getBillingAccountId(
                         user.selectedAssetNumber) ?: "",
                     DataSource.NETWORK
                 ), this)
 
             // On success with a different asset number, nothing is emitted, so an observer gets no
             // event for a stale response.
-            when (val result = assetInfoTask.await()) {
+            when (val result = assetInfoTask.receive()) {
                 is Result2.Success -> {
                     // Only apply the response if it still belongs to the selected asset
                     if (result.data?.number == user.selectedAssetNumber) {
@@ -106,14 +106,14 @@ class EBillViewModel(
         val selectedSubscriptions =
             userProfile.getSelectedAccount() ?: return
         val eBillTask =
-            useCaseComponent.ebillUseCases().forAuthenticationMethod(
+            useCaseComponent.enableDisableEbillUseCaseFactory().create(
                 selectedSubscriptions.authenticationMethod
             ).produce(
                     EnableDisableEbillRequest(selectedSubscriptions.assetInfo?.billingAccount?.eBillId
                             ?: "",email,phone, isEnableEbill) , this
             )
         // Any result other than Success is logged and treated as a missing response.
-        val response: EnableDisableEbillResponse? = when (val result = eBillTask.await()) {
+        val response: EnableDisableEbillResponse? = when (val result = eBillTask.receive()) {
             is Result2.Success -> result.data
             else -> {
                 Logger.getGlobal().log(Level.WARNING, "Ebill -> Error -> enable and disbale the ebiil")
@@ -141,7 +141,7 @@ class EBillViewModel(
                 // The local enabled flag is only updated in fixed mode, so other modes keep their
                 // cached eStatementInfo until asset info is fetched again.
                 if (getEbillMode() == EbillMode.EBILL_MODE_FIXED) {
-                    selectedSubscriptions.assetInfo?.eStatementInfo?.isEnabled = isEnableEbill
+                    selectedSubscriptions.assetInfo?.eStatementInfo?.enabled = isEnableEbill
                 }
                 state.value = EbillActionHolder().apply {
                     ebillAction =
@@ -169,7 +169,7 @@ class EBillViewModel(
     fun isEbillAllowed(): Boolean {
         // This is true only when eStatementInfo exists and isOneEnvelope is set.
         if(userProfile.getSelectedAccount()?.assetInfo?.eStatementInfo != null &&
-            userProfile.getSelectedAccount()?.assetInfo?.eStatementInfo!!.isOneEnvelope)
+            userProfile.getSelectedAccount()?.assetInfo?.eStatementInfo!!.oneEnvelope)
             return true
         return false
         }
@@ -193,19 +193,19 @@ class EBillViewModel(
         // The tax number is sent only in fixed mode, and mobile sends an empty string. The contact
         // id is the reverse: it is sent in mobile mode and is null otherwise. A missing eBillId or
         // secret is also sent as an empty string.
-        val eBillTask = useCaseComponent.contactUseCases().forAuthenticationMethod(
+        val eBillTask = useCaseComponent.updateModifyEbillContactsUseCaseFactory().create(
                 selectedSubscriptions.authenticationMethod
                 ).produce(
                     UpdateEbillContactsRequest(selectedSubscriptions.assetInfo?.billingAccount?.eBillId
                             ?: "", 
-                            findBillingAccount(selectedSubscriptions,
+                            selectedSubscriptions.findBillingAccount(
                                 selectedSubscriptions.selectedAssetNumber)?.taxNumber.let { if(getEbillMode() == EbillMode.EBILL_MODE_MOBILE) null else it } ?: "",
                             email, getCredentialsSecret(selectedSubscriptions) ?: "", phone,
                         // Contact id is sent only in mobile mode
                         selectedSubscriptions.assetInfo?.eStatementInfo.let { if(getEbillMode() == EbillMode.EBILL_MODE_MOBILE) it else null }?.eBillContactId) , this
                 )
 
-        val response: UpdateEbillContactsResponse? = when (val result = eBillTask.await()) {
+        val response: UpdateEbillContactsResponse? = when (val result = eBillTask.receive()) {
             is Result2.Success -> result.data
             else -> {
                 Logger.getGlobal().log(Level.WARNING, "Ebill -> Error -> enable and disbale the ebiil")

@@ -273,7 +273,7 @@ class FragmentSettingsEbillStatus :
         // isChecked is the requested state; the switch already shows the previous state again. In
         // fixed mode it moves only through resetFormState, once the server answers.
         if (!isChecked) {
-            Dialogs2.showQuestionDialog(
+            Dialogs2.showTwoButtons(
                 host,
                 getStringSafe(R.string.ebill_confirmation_body),
                 null,
