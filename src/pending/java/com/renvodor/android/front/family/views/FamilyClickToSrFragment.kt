@@ -105,10 +105,10 @@ class FamilyClickToSrFragment :
     private val offerEnabled: Boolean by lazy {
         var enabled = false
         val addressStep = offerModel!!.page?.c2srOffer?.steps?.firstOrNull { step ->
-            step.components?.firstOrNull { it?.viewType == ViewTypeName.ADDRESSES.value } != null
+            step.components?.firstOrNull { it?.type == ViewTypeName.ADDRESSES.value } != null
         }
         if (addressStep != null) {
-            enabled = remoteConfigProviderUseCase.getOfferConfig()?.priveNix?.addressBookIntegration ?: false
+            enabled = remoteConfigProviderUseCase.fetchOffersConfig()?.priveNix?.addressBookIntegration ?: false
             if (!enabled) {
                 addressViewModel?.cleanUpOffer(offerModel!!, addressStep)
             }
@@ -308,14 +308,14 @@ class FamilyClickToSrFragment :
      * or newInstance returns null. The tag joins category and type with an underscore, for example
      * "x" and "y" give "x_y".
      */
-    private fun openFeedback(feedback: FamilyGenericOfferModel.Feedback?) {
+    private fun openFeedback(feedback: FamilyGenericOfferModel.FeedbackSection?) {
         val model = offerModel
         val feedbackFragment = if (model != null && feedback != null) {
-            FeedbackFragment.newInstance(
+            FeedbackFragment.create(
                 "ZenleNiaUseCase",
                 ZenleNiaUseCaseData(
                     model.productInfo?.productNote,
-                    model.page?.ctaButtonColor?.firstOrNull(),
+                    model.page?.offerFlavor?.firstOrNull(),
                     model.productCategoryTag(false) + "_" +
                         model.offerTypeKey(false),
                     feedback
@@ -349,10 +349,10 @@ class FamilyClickToSrFragment :
         // A side missing from config keeps the container's current padding, so sides are applied
         // independently. For example, only boxTopPadding set changes the top and leaves left,
         // right and bottom as they were.
-        val topPadding = configData.boxTopPadding?.let { dpToPx(it) } ?: defaultTopPadding
-        val leftPadding = configData.boxLeftPadding?.let { dpToPx(it) } ?: defaultLeftPadding
-        val rightPadding = configData.boxRightPadding?.let { dpToPx(it) } ?: defaultRightPadding
-        val bottomPadding = configData.boxBottomPadding?.let { dpToPx(it) } ?: defaultBottomPadding
+        val topPadding = configData.boxTopPadding?.dpToPx() ?: defaultTopPadding
+        val leftPadding = configData.boxLeftPadding?.dpToPx() ?: defaultLeftPadding
+        val rightPadding = configData.boxRightPadding?.dpToPx() ?: defaultRightPadding
+        val bottomPadding = configData.boxBottomPadding?.dpToPx() ?: defaultBottomPadding
 
         binding.rootContainer.setPadding(leftPadding, topPadding, rightPadding, bottomPadding)
     }
@@ -363,10 +363,10 @@ class FamilyClickToSrFragment :
         // throw ClassCastException.
         val params = binding.rootContainer.layoutParams as FrameLayout.LayoutParams
 
-        configData.boxOuterLeftMargin?.let { params.leftMargin = dpToPx(it) }
-        configData.boxOuterTopMargin?.let { params.topMargin = dpToPx(it) }
-        configData.boxOuterRightMargin?.let { params.rightMargin = dpToPx(it) }
-        configData.boxOuterBottomMargin?.let { params.bottomMargin = dpToPx(it) }
+        configData.boxOuterLeftMargin?.let { params.leftMargin = it.dpToPx() }
+        configData.boxOuterTopMargin?.let { params.topMargin = it.dpToPx() }
+        configData.boxOuterRightMargin?.let { params.rightMargin = it.dpToPx() }
+        configData.boxOuterBottomMargin?.let { params.bottomMargin = it.dpToPx() }
 
         // Margins left null in config keep their current values. Reassigning layoutParams makes
         // the new margins take effect.
@@ -408,7 +408,7 @@ class FamilyClickToSrFragment :
                             // Loaded after the still image into the same view, so when both are
                             // configured the GIF request replaces the image.
                             n.boxBackgroundGif?.let { gifUrl ->
-                                Glide.with(this@FamilyClickToSrFragment).d().load(gifUrl).into(binding.backgroundImage)
+                                Glide.with(this@FamilyClickToSrFragment).asGif().load(gifUrl).into(binding.backgroundImage)
                                 binding.backgroundImage.visibility = View.VISIBLE
                             }
 
@@ -532,7 +532,7 @@ class FamilyClickToSrFragment :
                     dc.additionalInfoInput.addTextChangedListener(getTextWatcher())
 
                     dc.streetNameField.binding.dropDownContainer.endIconDrawable = null
-                    dc.streetNameField.setupSearchInput()
+                    dc.streetNameField.setTextInputType()
                     // Focusing the street name field invalidates any chosen street number and
                     // blocks Save until a number is picked again.
                     dc.streetNameField.binding.dropDownValues.setOnFocusChangeListener { _, hasFocus ->
@@ -548,7 +548,7 @@ class FamilyClickToSrFragment :
                         // stays open.
                         if (addressFormReady) {
                             addressViewModel?.saveAddress()
-                            dc.streetNameField.resetInput()
+                            dc.streetNameField.clearDataRequester()
                             dialog.dismiss()
                         }
                     }
