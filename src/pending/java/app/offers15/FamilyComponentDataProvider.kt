@@ -158,7 +158,7 @@ class FamilyComponentDataProvider(private val uiModelProviderUseCaseFactory: UiM
                                         familyGenericListener = params.familyGenericListener,
                                         component = if (!params.c2srState.state) component else null,
                                         page = params.page,
-                                        c2cState = params.c2srState.let{ if(it.state) it.ctiObj else null} ?: params.c2cState,
+                                        c2cState = params.c2srState.let{ if(it.state) it.c2cState else null} ?: params.c2cState,
                                         list = params.list
                                 )
                         )

@@ -14,11 +14,11 @@ import app.offers13.ContentItemData
 import app.offers13.FamilyMember
 import app.ui.binding2.RetentionExpandableBoxComponentBinding
 import com.lorrania.mva10.framework.topup.views.getString
-import constants.RetentionConstants
-import constants.RetentionConstants.ActionNames
-import constants.RetentionConstants.Journeys
-import constants.RetentionConstants.Relation
-import constants.RetentionConstants.SpeedValue
+import app.constants.RetentionConstants
+import app.constants.RetentionConstants.Groups
+import app.constants.RetentionConstants.Journeys
+import app.constants.RetentionConstants.SpeedType
+import events.RetentionEvents.LandingButton
 import gr.ixvoza.mytaza.R
 
 /**
@@ -32,7 +32,7 @@ class OfferCardBinder(
     private val actionWithPos: ((ActionEvent) -> Unit)?,
     private val loggerMechanism: Logger2?,
     private val position: Int,
-    private val journey: String = Journeys.Default.value(),
+    private val journey: String = Journeys.Default.value,
 ) {
     /**
      * Starts collapsed, so the first tap on layoutToggle expands the card.
@@ -47,7 +47,7 @@ class OfferCardBinder(
     private fun applyTariffMargins(journey: String) {
         // The Plain journey uses a fixed 20px top margin. Other journeys use properties.topMargin
         // converted from dp, or 0 if absent.
-        val ableToShowChildMargins = journey != Journeys.Plain.value()
+        val ableToShowChildMargins = journey != Journeys.Plain.value
         setMargins(
             binding.constraintTariffBulletsExpandable,
             if (ableToShowChildMargins) properties?.topMargin?.dpToPx() ?: 0 else 20,
@@ -101,7 +101,7 @@ class OfferCardBinder(
         }
 
         // A null isRecommended hides the info text; only an explicit false shows it.
-        if (offer.infoText != null && offer.isRecommended == false && journey == Journeys.Default.value()) {
+        if (offer.infoText != null && offer.isRecommended == false && journey == Journeys.Default.value) {
             binding.textInfo.visibility = View.VISIBLE
             binding.textInfo.text = offer.infoText
         } else {
@@ -115,7 +115,7 @@ class OfferCardBinder(
             actionWithPos?.let {
                 it(
                     ActionEvent(
-                        ActionNames.LANDING_FAMILY_BUTTON.value(),
+                        LandingButton.LANDING_FAMILY_BUTTON.value,
                         position,
                         ContentItemData(
                             groupBoxes = properties?.groupBoxes,
@@ -142,7 +142,7 @@ class OfferCardBinder(
                 )
             }
         }
-        if (journey == Journeys.Hidden.value()) {
+        if (journey == Journeys.Hidden.value) {
             binding.buttonAction.visibility = View.GONE
             binding.viewBottomDivider.visibility = View.INVISIBLE
         }
@@ -168,10 +168,10 @@ class OfferCardBinder(
 
         binding.textPrice.text = offer.price?.fromHtml2()
         binding.textSecondaryPrice.text = offer.secondaryPriceText?.fromHtml2()
-        binding.textSecondaryPrice.visibility = if (journey == Journeys.Plain.value()) View.GONE else View.VISIBLE
+        binding.textSecondaryPrice.visibility = if (journey == Journeys.Plain.value) View.GONE else View.VISIBLE
 
         val detailsRes =
-            if (offer.familyType == Relation.Parent.value()) {
+            if (offer.familyType == Groups.Parent.value) {
                 R.string.retention_plan_card_family_details
             } else {
                 R.string.retention_plan_card_family_details_child
@@ -179,19 +179,19 @@ class OfferCardBinder(
 
         binding.textFamilyDetails.text = getString(detailsRes).fromHtml2()
         binding.viewNonFamily.visibility =
-            if (offer.familyType.isNotEmpty() || journey == Journeys.Plain.value()) View.GONE else View.VISIBLE
+            if (offer.familyType.isNotEmpty() || journey == Journeys.Plain.value) View.GONE else View.VISIBLE
 
         binding.viewBottomDivider.visibility =
             when {
                 // Child is checked first. INVISIBLE keeps the divider's space, while Plain's GONE
                 // removes it.
-                offer.familyType == Relation.Child.value() -> View.INVISIBLE
-                journey == Journeys.Plain.value() -> View.GONE
+                offer.familyType == Groups.Child.value -> View.INVISIBLE
+                journey == Journeys.Plain.value -> View.GONE
                 else -> View.VISIBLE
             }
         binding.buttonAction.visibility =
-            if (offer.familyType == Relation.Child.value() ||
-                journey == Journeys.Plain.value()
+            if (offer.familyType == Groups.Child.value ||
+                journey == Journeys.Plain.value
             ) {
                 View.GONE
             } else {
@@ -216,11 +216,11 @@ class OfferCardBinder(
         }
 
         when (offer.speed) {
-            SpeedValue.DoubleSpeedValue.value() -> {
+            SpeedType.DoubleSpeedValue.value -> {
                 label.text = context.getString(R.string.retention_component_recommended_plan_label_x2)
             }
 
-            SpeedValue.QuadrupleSpeedValue.value() -> {
+            SpeedType.QuadrupleSpeedValue.value -> {
                 label.text = context.getString(R.string.retention_component_recommended_plan_label_x4)
             }
 
@@ -248,7 +248,7 @@ class OfferCardBinder(
             binding.rowData.textValue.text = offer.dataAllowance?.fromHtml2()
         }
 
-        if (offer.familyType == Relation.Parent.value()) {
+        if (offer.familyType == Groups.Parent.value) {
             binding.viewParentBadge.visibility = View.VISIBLE
         }
 
@@ -284,7 +284,7 @@ class OfferCardBinder(
         val isRecommended = offer.isRecommended == true
         // Recommended, speed-boosted or subsidized offers get the highlighted card style
         if ((isRecommended || offer.speed.isNotEmpty() || offer.isSubsidized()) &&
-            journey != Journeys.Hidden.value()
+            journey != Journeys.Hidden.value
         ) {
             bindRecommendedLabel(context, offer)
             // The highlighted style drops the card's own background, elevation and corners, so the
@@ -355,7 +355,7 @@ class OfferCardBinder(
         if (!offer.duration.isNullOrEmpty()) {
             binding.rowDuration.imageIcon.setImageResource(R.drawable.ic_duration)
             binding.rowDuration.layoutRow.visibility =
-                if (offer.familyType == "" || journey != Journeys.Plain.value()) View.VISIBLE else View.GONE
+                if (offer.familyType == "" || journey != Journeys.Plain.value) View.VISIBLE else View.GONE
             binding.rowDuration.textValue.text = offer.duration
         }
         if (!offer.minutesMobile.isNullOrEmpty()) {

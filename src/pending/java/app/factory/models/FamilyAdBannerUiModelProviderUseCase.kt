@@ -27,7 +27,7 @@ class FamilyAdBannerUiModelProviderUseCase(
         familyGenericListener: RaldeTiaCallback
     ): FamilyLogoOfferUiModel {
         // A null text leaves the model's default text in place.
-        val fieldText = if (languageUseCase.isEnglishLanguage()) {
+        val fieldText = if (languageUseCase.isEnglish()) {
             offerText.textEn
         } else {
             offerText.text
@@ -79,9 +79,9 @@ class FamilyAdBannerUiModelProviderUseCase(
             throw IllegalArgumentException("FamilyAdBannerUiModelProviderUseCase -> provideUiModel -> UiModelParams should be GenericComponentParams ")
         }
         val adBannerUiModel = FamilyAdBannerUiModel(resourceRepository)
-        uiModelParams.component.page?.let {
+        uiModelParams.component.componentImages?.let {
             it.toList().let { list ->
-                val imageUrl = if (languageUseCase.isEnglishLanguage()) {
+                val imageUrl = if (languageUseCase.isEnglish()) {
                     list.last().image
                 } else {
                     if (list.size > 1) {
@@ -93,10 +93,10 @@ class FamilyAdBannerUiModelProviderUseCase(
                 adBannerUiModel.imageUrl = imageUrl
                 // Box styles are applied only when pages exist, and they always include margins
                 // and padding.
-                uiModelCustomizeUseCase.applyOfferStyles(adBannerUiModel, uiModelParams.component.pageInfo, true)
+                uiModelCustomizeUseCase.applyOfferStyles(adBannerUiModel, uiModelParams.component.componentStyle, true)
             }
         }
-        uiModelParams.component.productInfo?.let {
+        uiModelParams.component.componentTexts?.let {
             it.toList().let { list ->
                 if (list.size == 3) {
                     adBannerUiModel.title = createTextAttributes(list[0], uiModelParams.familyGenericListener)

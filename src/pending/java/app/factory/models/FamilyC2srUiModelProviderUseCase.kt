@@ -22,12 +22,12 @@ internal class FamilyC2srUiModelProviderUseCase(resourceRepository: ResourceProv
 			throw IllegalArgumentException(
 					"FamilyC2srUiModelProviderUseCase -> provideUiModel -> UiModelParams should be C2srParams ")
 		}
-		uiModelParams.c2srState.step?.let {
+		uiModelParams.c2srState.stepFromStrapi?.let {
 			// The step's page item is appended before its components, both into the caller's list.
 			// Text and page colours are passed to it as null.
 			if (it.stepPage != null) {
-				val displayPageDataProvider = uiModelProviderUseCaseFactory.create<UiModelProviderUseCase>(
-						AdapterModule::class.java)
+				val displayPageDataProvider = uiModelProviderUseCaseFactory.create(
+						FamilyGenericContainerUiModelProviderUseCase::class.java)
 				displayPageDataProvider.provideUiModel(
 						UiModelParams.FamilyGenericParams.C2srParams(
 								uiModelParams.familyGenericListener, uiModelParams.page,

@@ -28,7 +28,7 @@ class FamilyExpandableTileUiModelProviderUseCase2(
         }
         // Only the first title is used. Null titles give a null colour input, but an empty
         // collection makes first() throw.
-        val titles = uiModelParams.component.titles?.toList()?.first()
+        val titles = uiModelParams.component.componentColors?.toList()?.first()
         // Each call appends exactly one FamilyLineUiModel, styled after construction.
         uiModelParams.list.add(
             FamilyLineUiModel(
@@ -36,7 +36,7 @@ class FamilyExpandableTileUiModelProviderUseCase2(
                 uiModelCustomizeUseCase.parseColor(titles, null)
             ).let { uiModel ->
                 uiModel.apply {
-                    uiModelCustomizeUseCase.applyOfferStyles(uiModel, uiModelParams.component.pageInfo, true)
+                    uiModelCustomizeUseCase.applyOfferStyles(uiModel, uiModelParams.component.componentStyle, true)
                 }
             }
         )

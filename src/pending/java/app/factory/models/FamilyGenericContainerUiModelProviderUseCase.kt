@@ -36,19 +36,19 @@ class FamilyGenericContainerUiModelProviderUseCase(
          return
 
       val offerStyleModel: FamilyGenericOfferModel.ContainerStyle?
-      if (uiModelParams.c2srState.isActive) {
+      if (uiModelParams.c2srState.state) {
          // An active flow with no current step, or a step without a style, adds no container.
-         val stepPage = uiModelParams.c2srState.currentStep?.stepPage ?: return
+         val stepPage = uiModelParams.c2srState.stepFromStrapi?.stepPage ?: return
          offerStyleModel = stepPage.stepStyle ?: return
          uiModelCustomizeUseCase.applyOfferStyles(
             containerUiModel,
             offerStyleModel,
             true
          )
-         offerStyleModel.backgroundImageUrl?.let {
+         offerStyleModel?.backgroundImageUrl?.let {
             containerUiModel.boxBackgroundImage = it
          }
-         offerStyleModel.backgroundGifUrl?.let {
+         offerStyleModel?.backgroundGifUrl?.let {
             containerUiModel.boxBackgroundGif = it
          }
          val stepTitle = if (languageUseCase.isLocalLanguage())

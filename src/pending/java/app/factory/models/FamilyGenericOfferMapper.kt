@@ -40,7 +40,7 @@ class FamilyGenericOfferMapper @Inject constructor(private val languageUseCase: 
 						// Keys are matched exactly and case-sensitively. Anything not listed that
 						// is not a web URL falls back to OfferAction.
 						if (link.isWebUrl()) {
-							FamilyGenericOfferFragment.Action.UrlAction(link)
+							FamilyGenericOfferFragment.Action.URL(link)
 						} else {
 							FamilyGenericOfferFragment.Action.OfferAction
 						}
@@ -60,7 +60,7 @@ class FamilyGenericOfferMapper @Inject constructor(private val languageUseCase: 
 		c2srState: FamilyClickToSrViewModel.C2srState
 	): ArrayList<ListItem> {
 		// A new provider instance is created on every call.
-		val dataProvider = uiModelProviderUseCaseFactory.create<UiModelProviderUseCase>(
+		val dataProvider = uiModelProviderUseCaseFactory.create(
 			FamilyC2srUiModelProviderUseCase::class.java
 		)
 		dataProvider.provideUiModel(
@@ -87,7 +87,7 @@ class FamilyGenericOfferMapper @Inject constructor(private val languageUseCase: 
 			val pageItems = if (c2srState.state) {
 				dispatchPageRequest(familyGenericListener, pageColor, baseTextColor, page, list, c2srState)
 			} else {
-				dataProviderFactory.select(page)
+				dataProviderFactory(page)
 					.provideData(
 					UiModelParams.FamilyGenericParams.ComponentParams(familyGenericListener, page.uiComponents, page, c2cState,
 							c2srState, baseTextColor, pageColor, list))

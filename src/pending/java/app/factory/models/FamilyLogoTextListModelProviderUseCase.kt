@@ -28,9 +28,9 @@ class FamilyLogoTextListModelProviderUseCase(
             throw IllegalArgumentException("FamilyLogoTextListModelProviderUseCase -> provideUiModel -> UiModelParams should be GenericComponentParams ")
         }
 
-        val logoList = uiModelParams.component.page?.toList()
+        val logoList = uiModelParams.component.componentLogos?.toList()
         // A null or empty productInfo adds nothing to the list.
-        uiModelParams.component.productInfo?.toList()?.let { productList ->
+        uiModelParams.component.componentTexts?.toList()?.let { productList ->
             if (productList.isNotEmpty()) {
                 uiModelParams.list.add(
                     FamilyLogoTextListUiModel(resourceRepository).apply {
@@ -52,7 +52,7 @@ class FamilyLogoTextListModelProviderUseCase(
                                         ActionHandler(uiModelParams.familyGenericListener, FamilyGenericOfferMapper.resolveLinkType(it)).callback()
                                 }
                                 uiModelCustomizeUseCase.applyOfferStyles(
-                                    this, uiModelParams.component.pageInfo, false
+                                    this, uiModelParams.component.componentStyle, false
                                 )
                                 // Logos are only matched to texts when both lists have the same size
                                 if (logoList != null && logoList.size == productList.size) {
@@ -66,7 +66,7 @@ class FamilyLogoTextListModelProviderUseCase(
 
                         // The container is styled with true, while each item above is styled with
                         // false.
-                        uiModelCustomizeUseCase.applyOfferStyles(this, uiModelParams.component.pageInfo, true)
+                        uiModelCustomizeUseCase.applyOfferStyles(this, uiModelParams.component.componentStyle, true)
                     }
                 )
             }

@@ -26,7 +26,7 @@ class FamilyPlainTextUiModelProviderUseCase(
         }
 
         // A null or empty productInfo adds no model.
-        uiModelParams.component.productInfo?.let { productList ->
+        uiModelParams.component.componentTexts?.let { productList ->
             if (productList.isNotEmpty()) {
                 // Only the first product entry is shown, and any further entries are ignored. The
                 // entry itself may be null, hence the safe calls below.
@@ -57,7 +57,7 @@ class FamilyPlainTextUiModelProviderUseCase(
                             text?.backgroundColor, uiModelParams.pageColor
                         )
                         uiModelCustomizeUseCase.applyOfferStyles(
-                            this, uiModelParams.component.pageInfo, true
+                            this, uiModelParams.component.componentStyle, true
                         )
                     })
             }

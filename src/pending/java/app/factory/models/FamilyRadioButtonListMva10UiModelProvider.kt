@@ -92,7 +92,7 @@ class FamilyRadioButtonListMva10UiModelProvider(
             }
         }
         itemModel.list = itemList
-        uiModelCustomizeUseCase.applyOfferStyles(itemModel, model.component.pageInfo, true)
+        uiModelCustomizeUseCase.applyOfferStyles(itemModel, model.component.componentStyle, true)
         // The result is appended to the caller's list instead of being returned.
         model.list.add(itemModel)
 

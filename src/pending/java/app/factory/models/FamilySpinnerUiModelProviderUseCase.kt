@@ -26,13 +26,13 @@ class FamilySpinnerUiModelProviderUseCase constructor(
         // skipped.
         if (uiModelParams !is UiModelParams.FamilyGenericParams.GenericComponentParams) throw IllegalArgumentException("FamilySpinnerUiModelProviderUseCase -> provideUiModel -> UiModelParams should be GenericComponentParams ")
         val component = uiModelParams.component
-        val pages = component.page?.toList()
+        val pages = component.componentLogos?.toList()
         // A null or empty productInfo adds nothing to the list, so no spinner is shown.
-        component.productInfo?.toList()?.takeIf { it.isNotEmpty() }?.let { productInfo ->
+        component.componentTexts?.toList()?.takeIf { it.isNotEmpty() }?.let { productInfo ->
             val spinnerUiModel = FamilySpinnerUiModel(resourceRepository)
             val spinnerRows = ArrayList<ListItem>()
             productInfo.forEachIndexed { i, page ->
-                val offerName = (if (languageUseCase.isDefault()) page.text else null)
+                val offerName = (if (languageUseCase.isLocalLanguage()) page.text else null)
                     ?: page.textEn
                 // The first productInfo entry fills the header and every later entry becomes a
                 // spinner row. The header is styled with true and rows with false in
@@ -61,7 +61,7 @@ class FamilySpinnerUiModelProviderUseCase constructor(
                             page.textColor,
                             size = page.textSize,
                         )
-                        uiModelCustomizeUseCase.applyOfferStyles(this, component.pageInfo, false)
+                        uiModelCustomizeUseCase.applyOfferStyles(this, component.componentStyle, false)
                         spinnerRows.add(this)
                         pages?.takeIf { it.size == productInfo.size + 1 }?.let {
                             spinnerItemLogo = it[i + 1].image
@@ -72,9 +72,9 @@ class FamilySpinnerUiModelProviderUseCase constructor(
             // The separator colour comes from the first flavour; null flavours pass null to
             // parseColor.
             spinnerUiModel.separatorColor =
-                uiModelCustomizeUseCase.parseColor(component.flavours?.toList()?.first(), null)
+                uiModelCustomizeUseCase.parseColor(component.componentColors?.toList()?.first(), null)
             spinnerUiModel.spinnerRows = spinnerRows
-            uiModelCustomizeUseCase.applyOfferStyles(spinnerUiModel, component.pageInfo, true)
+            uiModelCustomizeUseCase.applyOfferStyles(spinnerUiModel, component.componentStyle, true)
             uiModelParams.list.add(spinnerUiModel)
         }
     }

@@ -29,12 +29,12 @@ class FamilyStepIndicatorUiModelProviderUseCase constructor(
                 // The step is 1-based: the second step gives 2. A selected step missing from steps
                 // gives indexOf -1, so currentStep becomes 0.
                 stepIndicatorUiModel.currentStep =
-                    steps.indexOf(uiModelParams.c2srState.selectedStep) + 1
+                    steps.indexOf(uiModelParams.c2srState.stepFromStrapi) + 1
                 // Each label uses the localized text, falls back to textEn, then to an empty
                 // string. Labels stay null when productInfo is null.
                 stepIndicatorUiModel.labels =
-                    uiModelParams.component.productInfo?.map {
-                        (if (languageUseCase.isDefault()) it?.text else null) ?: it?.textEn.orEmpty()
+                    uiModelParams.component.componentTexts?.map {
+                        (if (languageUseCase.isLocalLanguage()) it?.text else null) ?: it?.textEn.orEmpty()
                     }?.toCollection(ArrayList())
                 uiModelParams.list.add(stepIndicatorUiModel)
             }

@@ -43,7 +43,7 @@ class FamilyStickyBlockUiModelProviderUseCase constructor(
                         page.pageDescCta?.let { descCta ->
 
                             uiModelCustomizeUseCase.applyTextAttributes(
-                                stickyDescTextAttr, (if (languageUseCase.isDefault()) descCta.text
+                                stickyDescTextAttr, (if (languageUseCase.isLocalLanguage()) descCta.text
                                     ?: descCta.textEn else descCta.textEn), descCta.textColor,
                                 uiModelParams.baseTextColor, descCta.textSize
                             ) ?: let { stickyDescVisibility = View.GONE }
@@ -54,7 +54,7 @@ class FamilyStickyBlockUiModelProviderUseCase constructor(
                         // or its attributes can't be applied; ctaButtonColor sets its background.
                         page.pageCta?.let { cta ->
                             uiModelCustomizeUseCase.applyTextAttributes(
-                                stickyBtnTextAttr, (if (languageUseCase.isDefault()) cta.text
+                                stickyBtnTextAttr, (if (languageUseCase.isLocalLanguage()) cta.text
                                     ?: cta.textEn else cta.textEn), cta.textColor,
                                 uiModelParams.baseTextColor, cta.textSize, page.ctaButtonColor
                             ) ?: let { stickyBtnVisibility = View.GONE }
@@ -88,7 +88,7 @@ class FamilyStickyBlockUiModelProviderUseCase constructor(
 
                         page.pageCta?.let { cta ->
                             uiModelCustomizeUseCase.applyTextAttributes(
-                                stickyBtnTextAttr, (if (languageUseCase.isDefault()) cta.text
+                                stickyBtnTextAttr, (if (languageUseCase.isLocalLanguage()) cta.text
                                     ?: cta.textEn else cta.textEn), cta.textColor,
                                 uiModelParams.baseTextColor, cta.textSize, page.ctaButtonColor
                             ) ?: let { stickyBtnVisibility = View.GONE }

@@ -1,6 +1,6 @@
 package app.factory.models
 
-import form.FormAction
+import address3.ContactInfo
 import installation.address.InstallationAddress
 import kotlinx.coroutines.CoroutineScope
 import ui.validation.ErrorTypeListener
@@ -15,15 +15,15 @@ interface OfferActionHandler {
      */
     suspend fun fetchData(scope: CoroutineScope): InstallationAddress?
     fun handleSelection(
-        itemId: String?,
-        uniqueId: String?,
+        itemId: String,
+        uniqueId: String,
         viewModelScope: CoroutineScope,
         context: ErrorTypeListener
     )
     fun handleOfferAction(
         viewModelScope: CoroutineScope,
-        formAction: FormAction,
-        formOfferId: String,
+        formAction: ContactInfo,
+        formOfferId: String?,
         context: ErrorTypeListener
     )
 }

@@ -10,7 +10,7 @@ import app.extensions.dpToPx
 import app.extensions.drawableResId
 import app.extensions.fromHtml2
 import app.extensions.isNotEmpty
-import app.offers.journey.RetentionConstants.ActionType
+import events.RetentionEvents.ClickTo
 import app.offers13.ContentItemData
 import app.offers13.OfferHolder
 import app.ui.list.BaseViewHolder2
@@ -47,7 +47,7 @@ class RetentionCardViewHolder(
             // the shared data, which later reaches domainProperties on click.
             val text: CharSequence? =
                 if (relatedParty?.role.isNotEmpty() && relatedParty?.role == "PT") {
-                    data.clickToSrLabel = ActionType.CLICK_TO_SR.value
+                    data.clickToSrLabel = ClickTo.CLICK_TO_SR.value
                     String.format(context.getString(R.string.retention_c2sr_agent), relatedParty?.name)
                 } else {
                     data.description?.fromHtml2()

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.actions.ActionEvent
 import app.constants.RetentionConstants
+import events.RetentionEvents
 import app.extensions.dpToPx
 import app.ui.list.BaseViewHolder2
 import app.ui.list.ListItem
@@ -59,7 +60,7 @@ class RetentionPlanCardViewHolder(
         val holder = OfferHolder()
         holder.reference = ItemType.CONTEST_BANNER_WITH_TEXT.type
         holder.config = ContentItemData(
-            actionName = RetentionConstants.ButtonAction.LANDING_BUTTON_CONTEST_TERMS.value,
+            actionName = RetentionEvents.LandingButton.LANDING_BUTTON_CONTEST_TERMS.value,
             minLines = MAX_ITEMS,
             contestWithGiftDomain = contestWithGiftDomain
         )
@@ -171,7 +172,7 @@ class RetentionPlanCardViewHolder(
             val l = OfferHolder()
             l.reference = ItemType.FAMILY_CHILD_NOTIFICATION.type
             l.config = ContentItemData(
-                actionName = RetentionConstants.ButtonAction.LANDING_BUTTON_NEXT_STEP.value
+                actionName = RetentionEvents.LandingButton.LANDING_BUTTON_NEXT_STEP.value
             )
             list1.add(l)
         }
@@ -258,7 +259,7 @@ class RetentionPlanCardViewHolder(
                 val l = OfferHolder()
                 l.reference = ItemType.EXPANDABLE_OFFERS_ITEM.type
                 l.config = ContentItemData(
-                    actionName = RetentionConstants.ButtonAction.LANDING_BUTTON_NEXT_STEP.value,
+                    actionName = RetentionEvents.LandingButton.LANDING_BUTTON_NEXT_STEP.value,
                     multipleOffers = MultipleOffers(arrayListOf(it)),
                     priceDifference = f.priceDifference,
                     minLines = 25,
@@ -300,7 +301,7 @@ class RetentionPlanCardViewHolder(
                         val l = OfferHolder()
                         l.reference = ItemType.EXPANDABLE_OFFERS_ITEM.type
                         l.config = ContentItemData(
-                            actionName = RetentionConstants.ButtonAction.LANDING_BUTTON_NEXT_STEP.value,
+                            actionName = RetentionEvents.LandingButton.LANDING_BUTTON_NEXT_STEP.value,
                             multipleOffers = MultipleOffers(
                                 arrayListOf(
                                     offer
@@ -314,10 +315,10 @@ class RetentionPlanCardViewHolder(
                         // Parent and Child members go through their own rules; any other family
                         // type always gets its row.
                         when (offer.familyType) {
-                            RetentionConstants.FamilyType.Parent.value -> {
+                            RetentionConstants.Groups.Parent.value -> {
                                 addParentOffer(offer, recycleData, l)
                             }
-                            RetentionConstants.FamilyType.Child.value -> {
+                            RetentionConstants.Groups.Child.value -> {
                                 addChildNotification(offers, offer, l, recycleData)
                             }
                             else -> {

@@ -2,7 +2,7 @@ package app.retention.offers2
 
 import app.extensions.multiplyBy
 import app.extensions.toDisplayString
-import app.retention.labels.RetentionLabelConstants
+import app.constants.RetentionConstants
 import app.ui.ResourceProvider
 import gr.ixvoza.mytaza.R
 import javax.inject.Inject
@@ -22,8 +22,8 @@ class RetentionLabelFormatter @Inject constructor(
         familyType: String? = null,
         familyMemberSize: Int = 0
     ): String = when {
-        dataAllowance in RetentionLabelConstants.dataAllowanceValues -> {
-            if (speed in RetentionLabelConstants.speedValues) {
+        dataAllowance in RetentionConstants.dataAllowanceValues -> {
+            if (speed in RetentionConstants.speedValues) {
                 resources.getString(R.string.retention_mobile_maximum_speed)
             } else {
                 // Only the text before the first dot is shown, so "20.5" becomes "20".
@@ -42,7 +42,7 @@ class RetentionLabelFormatter @Inject constructor(
                     familyType.isNullOrEmpty() -> resources.getStringOrDefault(R.string.retention_data_label_only, displayValue)
                     // Only the Parent label receives familyMemberSize. Any other non-empty family
                     // type gets the child label.
-                    familyType == RetentionLabelConstants.FamilyType.Parent.value ->
+                    familyType == RetentionConstants.Groups.Parent.value ->
                         resources.getFormattedString(R.string.retention_data_label_family, displayValue, familyMemberSize)
                     else -> resources.getStringOrDefault(R.string.retention_data_label_family_child, displayValue)
                 }
@@ -58,7 +58,7 @@ class RetentionLabelFormatter @Inject constructor(
                 when {
                     familyType.isNullOrEmpty() -> resources.getStringOrDefault(R.string.retention_data_label_only, displayValue)
 
-                    familyType == RetentionLabelConstants.FamilyType.Parent.value ->
+                    familyType == RetentionConstants.Groups.Parent.value ->
                         resources.getFormattedString(R.string.retention_data_label_family, displayValue, familyMemberSize)
 
                     else -> resources.getStringOrDefault(R.string.retention_data_label_family_child, dataAllowance.toDisplayString())

@@ -5,7 +5,7 @@ import app.airship.AppPreferences
 import app.airship.Helpers
 import app.airship.VfPreferencesWrapper
 import account.AccountDetails
-import app.retention.labels.RetentionLabelConstants
+import app.constants.RetentionConstants
 import app.retention.mobile.RetentionMobileOffer
 import app.retention.mobile.RetentionMobileOfferDomainResponse
 import gr.ixvoza.domain.model.retention.mobile.offer.OfferType
@@ -73,7 +73,7 @@ class RetentionOfferManager(
 
         // A parent family offer ignores the given position and uses the offer's own one
         val finalPosition = when {
-            familyMember?.familyType == RetentionLabelConstants.FamilyType.Parent.value -> null
+            familyMember?.familyType == RetentionConstants.Groups.Parent.value -> null
             else -> pos
         }
 

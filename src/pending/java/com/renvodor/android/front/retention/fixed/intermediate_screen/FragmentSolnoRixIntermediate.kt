@@ -116,7 +116,7 @@ class FragmentSolnoRixIntermediate :
     private fun handleClickToCallState(state: ConfirmUiModel) {
         when (state.endToEndJourneyClickToCallState) {
             ClickToCallEvent.ClickToCallSuccess -> {
-                retentionClickToCallComponent.handleSuccess(
+                retentionClickToCallComponent.showSuccessDialog(
                     activity,
                     state
                 ) {
@@ -125,11 +125,11 @@ class FragmentSolnoRixIntermediate :
             }
 
             ClickToCallEvent.ClickToCallRequestError -> {
-                retentionClickToCallComponent.handleRequestError(
-                    fragmentContainer = activity,
-                    confirmUiModel = state,
-                    resubmitDialog = { viewModel.submitPhone("", it) },
-                    requestCallBack = { pushFragment(rootFragment) }
+                retentionClickToCallComponent.showErrorDialog(
+                    host = activity,
+                    result = state,
+                    onRetry = { viewModel.submitPhone("", it) },
+                    onBackPressed = { pushFragment(rootFragment) }
                 )
             }
 
@@ -162,13 +162,13 @@ class FragmentSolnoRixIntermediate :
             // instance, even when the same state is delivered again.
             if (state.fallbackToOldImplementation && !isClickToCallPending) {
                 isClickToCallPending = true
-                retentionClickToCallComponent.showClickToCallNumberDialog(
-                    fragmentContainer = activity,
+                retentionClickToCallComponent.showClickToCallDialog(
+                    host = activity,
                     context = requireContext(),
                     ClickToCallSource.C2cSource,
-                    onCancelDialog = { },
-                    submitC2C = { number, isC2Sr -> onSubmitC2C(number, isC2Sr) },
-                    dismiss = { pushFragment(rootFragment) }
+                    onOpen = { },
+                    onSubmit = { number, isC2Sr -> onSubmitC2C(number, isC2Sr) },
+                    onDismiss = { pushFragment(rootFragment) }
                 )
             }
 

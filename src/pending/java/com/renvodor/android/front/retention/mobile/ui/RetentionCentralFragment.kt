@@ -41,19 +41,19 @@ class RetentionCentralFragment : BaseViewBindingFragment<RetentionCentralBinding
             when(it){
                 ClickToCallEvent.ClickToCallSuccess -> {
                     // A null isC2Sr is reported as C2cSource.
-                    viewModel.trackAnalytics(retentionAnalyticsHandler.retentionTransactionEvent(
+                    viewModel.trackAnalytics(retentionAnalyticsHandler.trackRetentionTransactionComplete(
                         result.isC2Sr ?: ClickToCallSource.C2cSource))
 
-                    retentionClickToCallComponent.handleClickToCallSuccess(activity, result) {
+                    retentionClickToCallComponent.showSuccessDialog(activity, result) {
                         pushFragment(rootFragment)
                     }
                 }
                 ClickToCallEvent.ClickToCallRequestError -> {
 
-                    viewModel.trackAnalytics(retentionAnalyticsHandler.retentionErrorEvent(
+                    viewModel.trackAnalytics(retentionAnalyticsHandler.trackRetentionPageError(
                         result.isC2Sr ?: ClickToCallSource.C2cSource))
 
-                    retentionClickToCallComponent.handleClickToCallError(activity, result, {
+                    retentionClickToCallComponent.showErrorDialog(activity, result, {
                         // A retry after an error resubmits with an empty number and the value the
                         // error handler passes back.
                         viewModel.submitPhone("", it)
@@ -94,16 +94,16 @@ class RetentionCentralFragment : BaseViewBindingFragment<RetentionCentralBinding
                         "ok", null, {
                             AppPreferences.saveRetentionOfferModel(hashMapOf())
 
-                            retentionClickToCallComponent.startClickToCall(
-                                activity = activity, context = requireContext(),
+                            retentionClickToCallComponent.showClickToCallDialog(
+                                host = activity, context = requireContext(),
                                 source = ClickToCallSource.C2cSource,
-                                onItemClickClickListener = {
-                                    viewModel.trackAnalytics(retentionAnalyticsHandler.retentionProductDetails(it))
+                                onOpen = {
+                                    viewModel.trackAnalytics(retentionAnalyticsHandler.trackRetentionProductDetail(it))
                                 },
-                                openSaveStateDialog = { number: String, isC2Sr ->
+                                onSubmit = { number: String, isC2Sr ->
                                     viewModel.submitPhone(number, isC2Sr)
                                 },
-                                pushHome = {
+                                onDismiss = {
                                     pushFragment(rootFragment)
                                 }
                             )

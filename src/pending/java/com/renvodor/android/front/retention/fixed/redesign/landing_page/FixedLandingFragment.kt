@@ -1,6 +1,6 @@
 package com.renvodor.android.front.retention.fixed.redesign.landing_page
 
-import actions.LandingActions
+import events.RetentionEvents
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -131,7 +131,7 @@ class FixedLandingFragment :
 
     // Handlers
     private fun handleClickToCall(offerName: String) {
-        if (offerName == LandingActions.ClickType.CLICK_TO_CALL.value) {
+        if (offerName == RetentionEvents.ClickTo.CLICK_TO_CALL.value) {
             // The nav argument is a string, and only the exact, case-sensitive value "true"
             // enables C2SR.
             viewModel.setIsC2SR(landingConfig.isC2Sr == "true")
@@ -155,14 +155,14 @@ class FixedLandingFragment :
                 onSubmit = { phoneNumber, isC2Sr ->
                     viewModel.submitPhoneNumber(phoneNumber, isC2Sr)
                 },
-                onValidationFailed = {
+                onDismiss = {
                 }
             )
         }
     }
 
     private fun handleNextStepClick(actionEvent: ActionEvent?) {
-        if (actionEvent != null && actionEvent.action == LandingActions.ButtonAction.LANDING_BUTTON_NEXT_STEP.value) {
+        if (actionEvent != null && actionEvent.action == RetentionEvents.LandingButton.LANDING_BUTTON_NEXT_STEP.value) {
             // start destination fixed confirm fragment...
             val bundle = Bundle().apply {
                 // These bundle keys, including the space in "OFFER POSITION", must match the keys

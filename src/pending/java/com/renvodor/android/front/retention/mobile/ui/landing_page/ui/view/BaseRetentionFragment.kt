@@ -73,7 +73,7 @@ class BaseRetentionFragment : BaseViewBindingFragment<FragmentBaseRetentionBindi
 
                 // Instances from newInstance always carry screen_arg, so onViewCreated takes the
                 // offer path unless the arguments are replaced.
-                arg.putString("screen_arg", OfferType.MULTIPLE_OFFERS.getType())
+                arg.putString("screen_arg", OfferType.MULTIPLE_OFFERS.type)
                 arg.putString("destination", destination)
                 arg.putBoolean("DEEPLINK", isFromDeepLink)
 
@@ -113,7 +113,7 @@ class BaseRetentionFragment : BaseViewBindingFragment<FragmentBaseRetentionBindi
 
     private fun openContestTermsWebView() {
         // The bundled terms URL is used when there is no contest or it has no terms link.
-        val url = retentionTargetConfig.loadContest().contest?.termsLink
+        val url = retentionTargetConfig.loadContest().contestData?.termsLink
             ?: getString(R.string.retention_contest_terms_url)
 
         activity.openUrl(url, getString(R.string.retention_contest_terms_webview_title))
@@ -174,15 +174,14 @@ class BaseRetentionFragment : BaseViewBindingFragment<FragmentBaseRetentionBindi
         val subsidyPendingOffer =
             offersModel
                 ?.offers
-                ?.firstOrNull { it.isSubsidyPending() }
+                ?.firstOrNull { it.subsidyPending }
         val selectedOffersModel = retentionManager.getCachedOffer()
         // The selected position is set on a second read of the cached offer, not on offersModel.
-        selectedOffersModel?.setSelectedOfferPosition(
+        selectedOffersModel?.selectedOfferPosition =
             retentionManager.resolvePosition(
-                offerPosition = calculateOfferPosition(endSelectedPosition, subsidyPendingOffer),
-                actionEvent = data,
-            ),
-        )
+                pos = calculateOfferPosition(endSelectedPosition, subsidyPendingOffer),
+                action = data,
+            )
 
         // The updated offer model is persisted before the confirm page is pushed.
         AppPreferences.saveRetentionOfferModel(
@@ -197,11 +196,11 @@ class BaseRetentionFragment : BaseViewBindingFragment<FragmentBaseRetentionBindi
         data: ActionEvent? = null,
     ) {
         viewModel.trackAnalytics(
-            retentionAnalyticsHandler.c2oTariffEvent(retentionManager.getCachedOffer(), pos),
+            retentionAnalyticsHandler.trackOfferPageC2oTariffClicks(retentionManager.getCachedOffer(), pos),
         )
         // The contest body is passed to the confirm page as the product id. It is null when no
         // contest is loaded.
-        val productId = retentionTargetConfig.loadContest().contest?.body
+        val productId = retentionTargetConfig.loadContest().contestData?.body
 
         // The banners are read once at navigation time. A null value is passed on as is.
         val banners = viewModel.banners.value
@@ -220,13 +219,13 @@ class BaseRetentionFragment : BaseViewBindingFragment<FragmentBaseRetentionBindi
             }
 
             RetentionEvents.ClickTo.CLICK_TO_CALL.value -> {
-                retentionClickToCallComponent.requestClickToCall(
+                retentionClickToCallComponent.showClickToCallDialog(
                     activity,
                     requireContext(),
                     ClickToCallSource.C2cSource,
                     {
                         viewModel.trackAnalytics(
-                            retentionAnalyticsHandler.retentionProductDetails(it),
+                            retentionAnalyticsHandler.trackRetentionProductDetail(it),
                         )
                     },
                     { number, isC2Sr ->
@@ -240,18 +239,18 @@ class BaseRetentionFragment : BaseViewBindingFragment<FragmentBaseRetentionBindi
                 // The click-to-call event is tracked as soon as the request starts, whatever the
                 // dialog outcome.
                 viewModel.trackAnalytics(
-                    retentionAnalyticsHandler.retentionMvaEvent(ClickToCallSource.C2cSource),
+                    retentionAnalyticsHandler.trackRetentionMva(ClickToCallSource.C2cSource),
                 )
             }
 
             RetentionEvents.ClickTo.CLICK_TO_SR.value -> {
-                retentionClickToCallComponent.requestClickToCall(
+                retentionClickToCallComponent.showClickToCallDialog(
                     activity,
                     requireContext(),
                     ClickToCallSource.SrSource,
                     {
                         viewModel.trackAnalytics(
-                            retentionAnalyticsHandler.retentionProductDetails(it),
+                            retentionAnalyticsHandler.trackRetentionProductDetail(it),
                         )
                     },
                     { number, isC2Sr ->
@@ -265,7 +264,7 @@ class BaseRetentionFragment : BaseViewBindingFragment<FragmentBaseRetentionBindi
                 // The service-request event is tracked the same way, right after the request
                 // starts.
                 viewModel.trackAnalytics(
-                    retentionAnalyticsHandler.retentionMvaEvent(ClickToCallSource.SrSource),
+                    retentionAnalyticsHandler.trackRetentionMva(ClickToCallSource.SrSource),
                 )
             }
 
@@ -294,9 +293,9 @@ class BaseRetentionFragment : BaseViewBindingFragment<FragmentBaseRetentionBindi
                 RetentionEvents.LandingButton.LANDING_FAMILY_BUTTON.value -> {
                     retentionManager.getCachedOffer()?.let {
                         viewModel.trackAnalytics(
-                            retentionAnalyticsHandler.offerPageEvent(
-                                offerModel = it,
-                                isFamilyClicked = true,
+                            retentionAnalyticsHandler.trackOfferPageView(
+                                offer = it,
+                                isFamilyDetailsScreen = true,
                             ),
                         )
                     }
@@ -311,7 +310,7 @@ class BaseRetentionFragment : BaseViewBindingFragment<FragmentBaseRetentionBindi
                 RetentionEvents.LandingButton.LANDING_BUTTON_COMPARE.value -> {
                     showCompareScreen(viewModel.createTariffInfo(), data)
                     viewModel.trackAnalytics(
-                        retentionAnalyticsHandler.c2CompareEvent(),
+                        retentionAnalyticsHandler.trackOfferPageC2Compare(),
                     )
                 }
             }
@@ -320,11 +319,11 @@ class BaseRetentionFragment : BaseViewBindingFragment<FragmentBaseRetentionBindi
 
     private fun showQuickActionDialog(data: ActionEvent) {
         viewModel.trackAnalytics(
-            retentionAnalyticsHandler.priceDifferenceEvent(RetentionEvents.PriceDifferenceChoice.VIEW.value),
+            retentionAnalyticsHandler.trackPriceChangeEvent(RetentionEvents.PriceDifferenceChoice.VIEW.value),
         )
         QuickAction
             .Builder(requireActivity().supportFragmentManager)
-            .setTitle(data.data?.priceDifference?.title ?: "")
+            .setTitle(data.contentItemData?.priceDifference?.title ?: "")
             .setRemoveHorizontalMargins(true)
             .setQuickActionDialogView(
                 object : QuickActionViewInterface {
@@ -343,7 +342,7 @@ class BaseRetentionFragment : BaseViewBindingFragment<FragmentBaseRetentionBindi
                                 QuickActionDismissState.ON_BACK_PRESSED,
                                 -> {
                                     viewModel.trackAnalytics(
-                                        retentionAnalyticsHandler.priceDifferenceEvent(
+                                        retentionAnalyticsHandler.trackPriceChangeEvent(
                                             RetentionEvents.PriceDifferenceChoice.CLOSE.value,
                                         ),
                                     )
@@ -351,7 +350,7 @@ class BaseRetentionFragment : BaseViewBindingFragment<FragmentBaseRetentionBindi
                                 else -> Unit
                             }
                         }
-                        val priceDifference = data.data?.priceDifference
+                        val priceDifference = data.contentItemData?.priceDifference
 
                         priceDifference?.let { difference ->
                             customBinding.priceDiffDescription.text =
@@ -365,7 +364,7 @@ class BaseRetentionFragment : BaseViewBindingFragment<FragmentBaseRetentionBindi
 
                         customBinding.yesButton.setOnClickListener {
                             viewModel.trackAnalytics(
-                                retentionAnalyticsHandler.priceDifferenceEvent(
+                                retentionAnalyticsHandler.trackPriceChangeEvent(
                                     RetentionEvents.PriceDifferenceChoice.YES.value,
                                 ),
                             )
@@ -378,7 +377,7 @@ class BaseRetentionFragment : BaseViewBindingFragment<FragmentBaseRetentionBindi
 
                         customBinding.noButton.setOnClickListener {
                             viewModel.trackAnalytics(
-                                retentionAnalyticsHandler.priceDifferenceEvent(
+                                retentionAnalyticsHandler.trackPriceChangeEvent(
                                     RetentionEvents.PriceDifferenceChoice.NO.value,
                                 ),
                             )
@@ -411,7 +410,7 @@ class BaseRetentionFragment : BaseViewBindingFragment<FragmentBaseRetentionBindi
                 when (state) {
                     ClickToCallEvent.ClickToCallSuccess -> {
                         viewModel.trackAnalytics(
-                            retentionAnalyticsHandler.retentionTransactionEvent(
+                            retentionAnalyticsHandler.trackRetentionTransactionComplete(
                                 data.isC2Sr ?: ClickToCallSource.C2cSource,
                             ),
                         )
@@ -424,11 +423,11 @@ class BaseRetentionFragment : BaseViewBindingFragment<FragmentBaseRetentionBindi
 
                     ClickToCallEvent.ClickToCallRequestError -> {
                         viewModel.trackAnalytics(
-                            retentionAnalyticsHandler.retentionErrorEvent(
+                            retentionAnalyticsHandler.trackRetentionPageError(
                                 data.isC2Sr ?: ClickToCallSource.C2cSource,
                             ),
                         )
-                        retentionClickToCallComponent.showRequestDialog(
+                        retentionClickToCallComponent.showErrorDialog(
                             activity,
                             data,
                             {
@@ -453,17 +452,17 @@ class BaseRetentionFragment : BaseViewBindingFragment<FragmentBaseRetentionBindi
                 ItemAdapter(
                     ItemViewHolderFactory(
                         context = context,
-                        analyticsFor =
+                        actionHandler =
                             { item ->
                                 handleLandingAction(item)
                             },
-                        updatePriceDifference = { data ->
+                        domainPropertiesHandler = { data ->
                             viewModel.setPriceDifference(data.additionalRelatedParty?.id ?: "")
                         },
-                        dispatch = { data -> handleActionResult(data) },
-                        logger = loggerMechanism,
+                        actionWithPosHandler = { data -> handleActionResult(data) },
+                        loggerMechanism = loggerMechanism,
                     ),
-                    typeResolverItem = ItemTypeResolver(),
+                    viewTypeFactory = ItemTypeResolver(),
                 )
 
             with(binding.recyclerView) {
@@ -572,7 +571,7 @@ class BaseRetentionFragment : BaseViewBindingFragment<FragmentBaseRetentionBindi
                 observeLandingState()
                 initViews()
                 viewModel.trackAnalytics(
-                    retentionAnalyticsHandler.offerPageEvent(
+                    retentionAnalyticsHandler.trackOfferPageView(
                         offerModel = it,
                     ),
                 )
@@ -580,7 +579,7 @@ class BaseRetentionFragment : BaseViewBindingFragment<FragmentBaseRetentionBindi
             } ?: showDefaultPage()
         } else {
             viewModel.trackAnalytics(
-                retentionAnalyticsHandler.offerDisplayErrorEvent(),
+                retentionAnalyticsHandler.trackOfferPageError(),
             )
             showDefaultPage()
         }
