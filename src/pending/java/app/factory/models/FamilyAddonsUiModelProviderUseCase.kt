@@ -36,7 +36,7 @@ internal class FamilyAddonsUiModelProviderUseCase(resourceRepository: ResourcePr
 					textColor = null,
 					baseColor = baseTextColor,
 					textSize = addonItem.textSize,
-					backgroundColor = addonItem.textWeight,
+					backgroundColor = addonItem.backgroundColor,
 					pageColor = null
 			)
 			if (addLogo) {

@@ -72,7 +72,7 @@ internal class FamilyBlockUiModelProviderUseCase(resourceRepository: ResourcePro
 						val familyPlainTextUiModel = FamilyPlainTextUiModel(resourceRepository)
 						uiModelCustomizeUseCase.applyTextAttributes(familyPlainTextUiModel.offerPointTextAttr,
 								text = resultValue, textColor = sosTitle.textColor, baseColor = baseTextColor,
-								textSize = sosTitle.textSize, backgroundColor = sosTitle.textWeight,
+								textSize = sosTitle.textSize, backgroundColor = sosTitle.backgroundColor,
 								pageColor = pageColor)
 						list.add(familyPlainTextUiModel)
 					}
@@ -93,7 +93,7 @@ internal class FamilyBlockUiModelProviderUseCase(resourceRepository: ResourcePro
 				val familyPlainTextUiModel = FamilyPlainTextUiModel(resourceRepository)
 				uiModelCustomizeUseCase.applyTextAttributes(familyPlainTextUiModel.offerPointTextAttr,
 						text = resultValue, textColor = titleValue.textColor, baseColor = baseTextColor,
-						textSize = titleValue.textSize, backgroundColor = titleValue.textWeight,
+						textSize = titleValue.textSize, backgroundColor = titleValue.backgroundColor,
 						pageColor = pageColor)
 
 				list.add(familyPlainTextUiModel)
@@ -107,7 +107,7 @@ internal class FamilyBlockUiModelProviderUseCase(resourceRepository: ResourcePro
 	 * the clickable flag decides.
 	 */
 	private fun addRowItems(offerBlock: FamilyGenericOfferModel.OfferBlock,
-							familyGenericListener: RaldeTiaCallback?, pageColor: String?,
+							familyGenericListener: RaldeTiaCallback, pageColor: String?,
 							baseTextColor: String?,
 							list: ArrayList<ListItem>) {
 		offerBlock.offerBody?.let { offerBodies ->
@@ -125,7 +125,7 @@ internal class FamilyBlockUiModelProviderUseCase(resourceRepository: ResourcePro
 								familyTextWithLogoUiModel.offerPointTextAttr, textValue,
 								textColor = offerBody.textColor, baseColor = baseTextColor,
 								textSize = offerBody.textSize,
-								backgroundColor = offerBody.textWeight, pageColor = pageColor)
+								backgroundColor = offerBody.backgroundColor, pageColor = pageColor)
 
 						// Any link makes the row clickable here, whatever its clickable flag says.
 						offerBody.link?.let { doDeepLink ->
@@ -154,7 +154,7 @@ internal class FamilyBlockUiModelProviderUseCase(resourceRepository: ResourcePro
 								familyPlainTextUiModel.offerPointTextAttr, textValue,
 								textColor = offerBody.textColor, baseColor = baseTextColor,
 								textSize = offerBody.textSize,
-								backgroundColor = offerBody.textWeight, pageColor = pageColor)
+								backgroundColor = offerBody.backgroundColor, pageColor = pageColor)
 
 						offerBody.link?.let { doDeepLink ->
 							familyPlainTextUiModel.hasLink = true
@@ -181,11 +181,11 @@ internal class FamilyBlockUiModelProviderUseCase(resourceRepository: ResourcePro
 							familyPlainTextUiModel.offerPointTextAttr, textValue,
 							textColor = offerBody.textColor, baseColor = baseTextColor,
 							textSize = offerBody.textSize,
-							backgroundColor = offerBody.textWeight, pageColor = pageColor)
+							backgroundColor = offerBody.backgroundColor, pageColor = pageColor)
 
 					// Only in the no-logo layout does clickable gate the link, and null counts as
 					// false. With clickable true and no link, hasLink is set but onClick is not.
-					if (offerBody.clickable == true) {
+					if (offerBody.hasLink == true) {
 						familyPlainTextUiModel.hasLink = true
 						offerBody.link?.let { doDeepLink ->
 							familyPlainTextUiModel.onClick = ActionHandler(

@@ -45,18 +45,18 @@ class FamilyC2cUiModelProviderUseCase(
                             // the attribute keeps its default.
                             val text = componenttext.text.takeIf { languageUseCase.isLocalLanguage() }
                                 ?: componenttext.textEn
-                            text?.let { familyC2cUiModel.c2cHeaderTextAttr.setText(text) }
+                            text?.let { familyC2cUiModel.c2cHeaderTextAttr.offerPointText = text }
                         }
                         1 -> {
                             val text = componenttext.text.takeIf { languageUseCase.isLocalLanguage() }
                                 ?: componenttext.textEn
-                            text?.let { familyC2cUiModel.c2cBodyTextAttr.setText(text) }
+                            text?.let { familyC2cUiModel.c2cBodyTextAttr.offerPointText = text }
                         }
                         2 -> {
                             val text = componenttext.text.takeIf { languageUseCase.isLocalLanguage() }
                                 ?: componenttext.textEn
                             text?.let {
-                                familyC2cUiModel.c2cBtnTextAttr.setText(it)
+                                familyC2cUiModel.c2cBtnTextAttr.offerPointText = it
                                 // The click action is set only when the button text resolved, so a
                                 // link without any text leaves onClick unset.
                                 componenttext.link?.let { link ->
@@ -67,7 +67,7 @@ class FamilyC2cUiModelProviderUseCase(
                         3 -> {
                             val text = componenttext.text.takeIf { languageUseCase.isLocalLanguage() }
                                 ?: componenttext.textEn
-                            text?.let { familyC2cUiModel.c2cNotWorkingText.setText(it) }
+                            text?.let { familyC2cUiModel.c2cNotWorkingText.offerPointText = it }
                         }
                     }
                 }
@@ -116,7 +116,7 @@ class FamilyC2cUiModelProviderUseCase(
             // replaces buttonTextColor.
             contentfulData.buttonStyle?.let { button ->
                 uiModelCustomizeUseCase.parseColor(button.color, null)?.let { color ->
-                    familyC2cUiModel.c2cBtnTextAttr.setColor(color)
+                    familyC2cUiModel.c2cBtnTextAttr.offerTextColor = color
                 }
             }
 
@@ -129,7 +129,7 @@ class FamilyC2cUiModelProviderUseCase(
             }
 
             (contentfulData.notWorkingText.takeIf { languageUseCase.isLocalLanguage() } ?: contentfulData.notWorkingTextEn)?.let {
-                familyC2cUiModel.c2cNotWorkingText.setText(it)
+                familyC2cUiModel.c2cNotWorkingText.offerPointText = it
             }
 
             contentfulData.link?.let { link ->
@@ -137,8 +137,8 @@ class FamilyC2cUiModelProviderUseCase(
             }
 
             // Only the page-offer path hides the header for an inactive state.
-            if (!c2cState.isActive) {
-                familyC2cUiModel.setC2cHeaderVsibility(8)
+            if (!c2cState.active) {
+                familyC2cUiModel.c2cHeaderVsibility = 8
             }
             uiModelParamsCast.list.add(familyC2cUiModel)
         }

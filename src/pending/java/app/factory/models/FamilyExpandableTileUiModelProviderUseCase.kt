@@ -173,7 +173,7 @@ class FamilyExpandableTileUiModelProviderUseCase(
             ).callback()
          }
 
-         val listOfLogos: MutableList<String> = mutableListOf()
+         val listOfLogos: ArrayList<String> = arrayListOf()
          // Logo entries without an image are dropped. logoList is always replaced, so it may end
          // up empty.
          text.logoList?.toList()?.forEach {

@@ -5,6 +5,7 @@ import app.factory.models.UiModelParams
 import app.factory.models.UiModelProviderUseCase
 import app.family.model.FamilyLogoOfferUiModel
 import app.family.model.FamilyLogoTextListUiModel
+import app.ui.list.ListItem
 import app.family.model.FamilySpinnerItemUiModel
 import language.LanguageUseCase
 import app.ui.ResourceProvider
@@ -34,7 +35,7 @@ class FamilyLogoTextListModelProviderUseCase(
             if (productList.isNotEmpty()) {
                 uiModelParams.list.add(
                     FamilyLogoTextListUiModel(resourceRepository).apply {
-                        val spinnerItems = mutableListOf<FamilySpinnerItemUiModel>()
+                        val spinnerItems = arrayListOf<ListItem>()
                         // One spinner item is built per product entry, keeping product order so
                         // the index can pick the matching logo.
                         productList.forEachIndexed { index, offerText ->

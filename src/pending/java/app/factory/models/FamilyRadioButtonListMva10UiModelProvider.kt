@@ -52,11 +52,11 @@ class FamilyRadioButtonListMva10UiModelProvider(
                 val text = set.textSection?.lastOrNull()
                 uiModelCustomizeUseCase.applyTextAttributes(
                     itemModel.consentBtn,
-                    text?.text.takeIf { languageUseCase.isEnabled() } ?: text?.textEn,
+                    text?.text.takeIf { languageUseCase.isLocalLanguage() } ?: text?.textEn,
                     text?.textColor,
                     null,
                     text?.textSize,
-                    text?.fontStyle,
+                    text?.textTypeface,
                     null
                 )
                 val link = text?.link
@@ -73,17 +73,17 @@ class FamilyRadioButtonListMva10UiModelProvider(
                     // The first entry is the row label; each later entry becomes a logo-offer item
                     // with its own link. Null entries give empty strings.
                     if (i == 0) {
-                        listItemModel.label = font?.text.takeIf { languageUseCase.isEnabled() } ?: font?.textEn
+                        listItemModel.label = font?.text.takeIf { languageUseCase.isLocalLanguage() } ?: font?.textEn
                                 ?: ""
                     } else {
-                        added = font?.text.takeIf { languageUseCase.isEnabled() } ?: font?.textEn
+                        added = font?.text.takeIf { languageUseCase.isLocalLanguage() } ?: font?.textEn
                                 ?: ""
                         listItemModel.innerList.add(
                             FamilyLogoOfferUiModel(
                                 resourceRepository = listItemModel.resourceRepository,
-                                txtTitle =
+                                offerPointText =
                                 added,
-                                txtTitleLink = font?.link
+                                link = font?.link
                             )
                         )
                     }

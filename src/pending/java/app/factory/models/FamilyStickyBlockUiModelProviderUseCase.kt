@@ -13,7 +13,7 @@ class FamilyStickyBlockUiModelProviderUseCase constructor(
     uiModelCustomizeUseCase: UiModelCustomizeUseCase,
     languageUseCase: LanguageUseCase,
     uiModelProviderUseCaseFactory: UiModelProviderUseCaseFactory
-) : UiModelProviderBase(
+) : UiModelProviderUseCase(
     resourceRepository,
     dateCalculationUseCase,
     uiModelCustomizeUseCase,
@@ -29,6 +29,7 @@ class FamilyStickyBlockUiModelProviderUseCase constructor(
             if (ctaSticky.state != true) return
             // A null simple matches neither branch, so no sticky block is added.
             when (ctaSticky.simple) {
+                null -> {}
                 false -> {
                     FamilyStickyComplexUiModel(resourceRepository).apply {
 

@@ -32,15 +32,15 @@ class InstallationAddressUiModelMapper @Inject constructor(
                 add(
                     FamilyAddressesCardUiModel(
                         resourceRepository,
-                        title = TextAttribute(
+                        content = TextAttribute(
                             resourceRepository.getString(R.string.installation_address_text)
                         ),
                         description = TextAttribute(
                             "${installAddress.streetName} ${installAddress.streetNr},\n" +
                                     "${installAddress.city} ,${installAddress.postCode}"
                         ),
-                        onInstallationAddressClick = defaultCallback,
-                        forExistingHm = true
+                        onClick = defaultCallback,
+                        border = true
                     )
                 )
             }
@@ -49,12 +49,12 @@ class InstallationAddressUiModelMapper @Inject constructor(
             add(
                 FamilyAddressesCardUiModel(
                     resourceRepository,
-                    title = TextAttribute(
+                    content = TextAttribute(
                         resourceRepository.getString(R.string.other_installation_address_text)
                     ),
-                    clickToSrViewModel = viewModel,
-                    onInstallationAddressClick = otherCallback,
-                    forExistingHm = false
+                    viewModel = viewModel,
+                    onClick = otherCallback,
+                    border = false
                 )
             )
         }

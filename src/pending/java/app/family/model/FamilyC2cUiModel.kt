@@ -17,38 +17,34 @@ data class FamilyC2cUiModel(
 
     val c2cHeaderTextAttr: FamilyLogoOfferUiModel = FamilyLogoOfferUiModel(
         resourceRepository = resourceRepository,
-        headerTextTextSize = null,
-        pointTextTextSize = null,
-        pointText = "",
-        pointTextTextColor = null,
-        containerBackgroundColor = null
+        offerPointTextSize = null,
+        offerPointText = "",
+        offerTextColor = null,
+        offerBackgroundColor = null
     ),
 
     val c2cBodyTextAttr: FamilyLogoOfferUiModel = FamilyLogoOfferUiModel(
         resourceRepository = resourceRepository,
-        headerTextTextSize = null,
-        pointTextTextSize = null,
-        pointText = "",
-        pointTextTextColor = null,
-        containerBackgroundColor = null
+        offerPointTextSize = null,
+        offerPointText = "",
+        offerTextColor = null,
+        offerBackgroundColor = null
     ),
 
     val c2cBtnTextAttr: FamilyLogoOfferUiModel = FamilyLogoOfferUiModel(
         resourceRepository = resourceRepository,
-        headerTextTextSize = null,
-        pointTextTextSize = null,
-        pointText = "",
-        pointTextTextColor = null,
-        containerBackgroundColor = null
+        offerPointTextSize = null,
+        offerPointText = "",
+        offerTextColor = null,
+        offerBackgroundColor = null
     ),
 
     val c2cNotWorkingText: FamilyLogoOfferUiModel = FamilyLogoOfferUiModel(
         resourceRepository = resourceRepository,
-        headerTextTextSize = null,
-        pointTextTextSize = null,
-        pointText = "",
-        pointTextTextColor = null,
-        containerBackgroundColor = null
+        offerPointTextSize = null,
+        offerPointText = "",
+        offerTextColor = null,
+        offerBackgroundColor = null
     ),
 
     var c2cNotWorkingTextColor: Int? = null,

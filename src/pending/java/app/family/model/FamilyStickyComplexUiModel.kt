@@ -17,7 +17,7 @@ data class FamilyStickyComplexUiModel(
         "",
         "",
         resourceRepository.getColor(R.color.white),
-        fontColor = resourceRepository.getColor(gr.ixvoza.mytaza.R.color.grey_extra_dark)
+        offerBackgroundColor = resourceRepository.getColor(gr.ixvoza.mytaza.R.color.grey_extra_dark)
     ),
     override var stickyBtnTextAttr: FamilyLogoOfferUiModel = FamilyLogoOfferUiModel(
         resourceRepository,
@@ -25,7 +25,7 @@ data class FamilyStickyComplexUiModel(
         "",
         "",
         resourceRepository.getColor(R.color.white),
-        fontColor = null
+        offerBackgroundColor = null
     ),
     var stickyPrice: String = "",
     var stickyPriceTextColor: Int? = resourceRepository.getColor(R.color.white),

@@ -16,10 +16,10 @@ data class FamilyTextWithLogoUiModel(
     val offerPointTextAttr: FamilyLogoOfferUiModel = FamilyLogoOfferUiModel(
         resourceRepository = resourceRepository,
         headerTextTextSize = 17f,
-        pointTextTextSize = "",
-        pointText = "",
-        pointTextTextColor = resourceRepository.getColor(R.color.white),
-        containerBackgroundColor = resourceRepository.getColor(gr.ixvoza.mytaza.R.color.grey_extra_dark)
+        offerPointTextSize = "",
+        offerPointText = "",
+        offerTextColor = resourceRepository.getColor(R.color.white),
+        offerBackgroundColor = resourceRepository.getColor(gr.ixvoza.mytaza.R.color.grey_extra_dark)
     ),
 
     var logoUrl: String = "",
