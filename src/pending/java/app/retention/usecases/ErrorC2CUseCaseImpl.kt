@@ -26,27 +26,27 @@ class ErrorC2CUseCaseImpl @Inject constructor(
         retentionErrorC2C: CampaignInfo
     ): C2cResponse? {
 
-        val authHeaders = accountUseCase?.authenticationInfo
-        val subscriber = accountUseCase?.accountNumber
+        val authHeaders = accountUseCase?.getAuthenticationInfo()
+        val subscriber = accountUseCase?.getAccountNumber()
 
         if (authHeaders == null || subscriber == null) return null
 
         // The interaction window is fixed. Only the campaign fields and the passed number vary.
         val request = ElviViaRequest(
-            campaignName = retentionErrorC2C.campaignName,
+            description = retentionErrorC2C.campaignName,
             interactionDate = ElviViaDXLRequest.InteractionDate(
                 "1970-01-01T21:00:00Z",
                 "1970-01-01T09:00:00Z"
             ),
-            list = retentionErrorC2C.list,
-            cname = retentionErrorC2C.cname,
-            subscriberNumber = subscribersNumber
+            relatedPartyId = retentionErrorC2C.list,
+            name = retentionErrorC2C.cname,
+            number = subscribersNumber
         )
 
-        val x = useCaseComponent.elviViaUseCase().create(authHeaders).execute(request, coroutineScope)
+        val x = useCaseComponent.elviViaUseCase().create(authHeaders).produce(request, coroutineScope)
 
         // Suspends until the request started on coroutineScope finishes.
-        val response = x.await()
+        val response = x.receive()
 
         if (response is Result2.Success) {
             return response.data

@@ -528,7 +528,7 @@ class FamilyClickToSrFragment :
                     dc.postCodeField.setHint(resourceRepository.getString(R.string.post_code_selection_text))
                     dc.postCodeField.setInactive(resourceRepository)
 
-                    dc.additionalInfoInput.text = addressViewModel?.geoState?.additionalInfo?.geoValue
+                    dc.additionalInfoInput.setText(addressViewModel?.geoState?.additionalInfo?.geoValue)
                     dc.additionalInfoInput.addTextChangedListener(getTextWatcher())
 
                     dc.streetNameField.binding.dropDownContainer.endIconDrawable = null
@@ -708,7 +708,7 @@ class FamilyClickToSrFragment :
                         MapSelectionListener(ec),
                         MapSelectionCallback(this@FamilyClickToSrFragment, ec)
                     )
-                    ec.additionalInfoText.text = addressViewModel?.geoState?.additionalInfo?.geoValue
+                    ec.additionalInfoText.setText(addressViewModel?.geoState?.additionalInfo?.geoValue)
                     ec.additionalInfoText.addTextChangedListener(getTextWatcher())
                     ec.confirmAddressButton.setOnClickListener {
                         addressViewModel?.confirmMapAddress()

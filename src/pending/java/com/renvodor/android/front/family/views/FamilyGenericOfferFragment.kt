@@ -160,13 +160,13 @@ class FamilyGenericOfferFragment : ElviViaFragment<FamilyGenericOfferBinding>(Fa
             }
         })
 
-        getOfferViewModel().pendingLiveData.observe(viewLifecycleOwner, {
+        getOfferViewModel().getNoDataEvent().observe(viewLifecycleOwner, {
             if (it == true) {
                 pushFragment(getRootFragment())
             }
         })
 
-        getOfferViewModel().getUpsellUiModelsLive().observe(viewLifecycleOwner, { models ->
+        getOfferViewModel().getFamilyUiModels().observe(viewLifecycleOwner, { models ->
             if (models.isNotEmpty()) {
                 // The complex panel and the plain button are exclusive. Whichever sticky model
                 // comes first in the list decides which one is shown.
@@ -437,7 +437,7 @@ class FamilyGenericOfferFragment : ElviViaFragment<FamilyGenericOfferBinding>(Fa
                         (it as GridLayoutManager).apply { spanCount = 5 }
                     }
 
-                    getOfferViewModel().familyChannelsLive.observe(viewLifecycleOwner, {
+                    getOfferViewModel().getUpsellUiModelsLive().observe(viewLifecycleOwner, {
                         if (it.isNotEmpty()) {
                             channelDataAdapter.setItems(it)
                             channelDataAdapter.notifyDataSetChanged()
@@ -545,7 +545,7 @@ class FamilyGenericOfferFragment : ElviViaFragment<FamilyGenericOfferBinding>(Fa
                             QuickActionParams.DoubleAction(QuickActionType.SINGLE_ACTION)
                         )
                             .setTag("c2c_success")
-                            .setTitle(getString(R.string.empty_string))
+                            .setTitle2(getString(R.string.empty_string))
                             .setHeading(getString(R.string.c2c_confirmation_title))
                             .setSubTitle(getString(R.string.c2c_confirmation_body))
                             .setPrimaryButtonText(getString(R.string.c2c_confirmation_button))
@@ -573,7 +573,7 @@ class FamilyGenericOfferFragment : ElviViaFragment<FamilyGenericOfferBinding>(Fa
     }
 
     override fun onNumberSelected(value: String) {
-        getOfferViewModel().onC2cRequested(offerModel)
+        getOfferViewModel().processOfferModel(offerModel)
         // pending makes the next C2C state emission in observeState open the call-back sheet
         // instead of rendering offers. showC2CDialog clears it again.
         pending = true
@@ -646,7 +646,7 @@ class FamilyGenericOfferFragment : ElviViaFragment<FamilyGenericOfferBinding>(Fa
                     // click-to-SR. Otherwise the C2C state flow runs first, and sticky taps scroll
                     // to the last row instead.
                     ActionType.E2E, ActionType.C2SR -> {
-                        if (getOfferViewModel().hasValidUsagePair(offerModel, this)) {
+                        if (getOfferViewModel().isOfferAvailable(offerModel, this)) {
                             observeOffers(null, true)
                         } else {
                             // With no queueLine nothing is requested and no error is shown, so the
@@ -688,9 +688,9 @@ class FamilyGenericOfferFragment : ElviViaFragment<FamilyGenericOfferBinding>(Fa
     }
 
     fun observeState() {
-        elviViaViewModel.getStateLiveData()
+        elviViaViewModel.stateLiveData
             .observe(viewLifecycleOwner, Observer { state ->
-                when (state.getState()) {
+                when (state.state) {
                     // An error state passes null to observeOffers. NOT_WORKING and WORKING pass
                     // the state itself. In every case, pending decides between rendering offers
                     // and opening the call-back sheet.
@@ -773,7 +773,7 @@ class FamilyGenericOfferFragment : ElviViaFragment<FamilyGenericOfferBinding>(Fa
                             btnSendCall.setOnClickListener {
                                 // Only a number the validator accepts is submitted. Otherwise the
                                 // field shows a red icon and the invalid-number error.
-                                if (phoneValidator.isValid) {
+                                if (phoneValidator.isValid()) {
                                     onValueSelected(etPhoneInput.text.toString())
                                     dialog.dismiss()
                                     if (!workingHours) {
