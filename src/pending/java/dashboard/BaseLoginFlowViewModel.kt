@@ -21,6 +21,7 @@ import app.logging.Logger2
 import app.network2.DispatcherProvider
 import com.urbanairship.UAirship
 import kotlinx.coroutines.flow.collectIndexed
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.launch
 import tracking.LoginEventTracker
 import java.util.logging.Level
@@ -215,16 +216,16 @@ open class BaseLoginFlowViewModel(
         pendingResult?.pendingSelection?.let { (tcSelectedAccount, tcPendingAccount) ->
             if (
                 userProfile.userAccounts.contains(tcSelectedAccount) &&
-                tcSelectedAccount.state != AccountState.FAILED &&
+                tcSelectedAccount?.state != AccountState.FAILED &&
                 userProfile.userAccounts.contains(tcPendingAccount)
             ) {
                 // A merge happens only when both accounts of the pending selection are still held
                 // and the selected one has not been marked FAILED, as fallbackToAccount does.
                 // setOtherAsPrimary is true when the currently selected account is the pending
                 // one.
-                useCaseComponent.loginFlowUseCase().setPendingMergeAccount(
+                useCaseComponent.loginFlowUseCase().performMerge(
                     loginFlowResult = pendingResult,
-                    setOtherAsPrimary = userProfile.selectedAccount == tcPendingAccount
+                    isForeground = userProfile.selectedAccount == tcPendingAccount
                 )
                 // Each false return posts exactly one event, so the UI can resume the flow from
                 // it. resolvePendingActions then skips the Airship update.
@@ -342,8 +343,8 @@ open class BaseLoginFlowViewModel(
         if (handlePendingActions()) {
             // The Airship tag is updated only when every pending action is resolved and the
             // selected account passes both checks. A null selected account never updates it.
-            if (userProfile.selectedAccount?.let { isSurDelEligible(it) } == true) {
-                if (userProfile.selectedAccount?.let { isEligibleForPlanChange(it) } == true) {
+            if (userProfile.selectedAccount?.isSurDelEligible == true) {
+                if (userProfile.selectedAccount?.isEligibleForPlanChange == true) {
                     UAAirshipManager.updateSurpriseTag(UAirship.shared(), userProfile)
                 }
             }
@@ -443,10 +444,9 @@ open class BaseLoginFlowViewModel(
             // Each emission is handled together with its index, and handleLoginFlowResponse uses
             // the index to decide foreground versus background. The use case receives this
             // coroutine's scope.
-            kotlinx.coroutines.flow.i_2.k(
-                useCaseComponent.loginFlowUseCase()
-                    .loginFlow(loginFlowResult, this, skipForeground)
-            )
+            useCaseComponent.loginFlowUseCase()
+                    .produce(loginFlowResult, this, skipForeground)
+                    .consumeAsFlow()
                 .collectIndexed { index, flowResult ->
                     handleLoginFlowResponse(skipForeground, index, flowResult)
 

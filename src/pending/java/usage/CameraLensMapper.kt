@@ -20,15 +20,15 @@ class CameraLensMapper @Inject constructor() :
     ) {
         // An entry counts as in-bundle when any characteristic pairs "Category_BundleUsage" with
         // "inBundle".
-        response.a()
+        response.items
             .filter { result ->
-                result.d()?.any { item ->
-                    item.b() == "inBundle" && item.a() == "Category_BundleUsage"
+                result.usageCharacteristic?.any { item ->
+                    item.value == "inBundle" && item.name == "Category_BundleUsage"
                 } == true
             }
             .forEach { result ->
-                val usageType = UsageType.fromLabel(result.c() ?: "")
-                val characteristics = result.d()
+                val usageType = UsageType.fromLabel(result.usageType ?: "")
+                val characteristics = result.usageCharacteristic
                 // Only the first item of this type is merged into. Because new items are appended
                 // below, a later in-bundle entry of an already added type also merges here.
                 val existing = list.find { it.type == usageType }
@@ -37,7 +37,7 @@ class CameraLensMapper @Inject constructor() :
                     when (existing.type) {
                         UsageType.DATA -> {
                             val newValue =
-                                characteristics?.find { it.a() == "Quantity" }?.b()?.toDouble()
+                                characteristics?.find { it.name == "Quantity" }?.value?.toDouble()
                             // Zero, negative or missing in-bundle data leaves the existing
                             // quantity untouched; a non-numeric value throws.
                             if (newValue != null && newValue > 0) {
@@ -52,7 +52,7 @@ class CameraLensMapper @Inject constructor() :
 
                         UsageType.SMS, UsageType.PREMIUM -> {
                             val newValue =
-                                characteristics?.find { it.a() == "Quantity" }?.b()?.toInt() ?: 0
+                                characteristics?.find { it.name == "Quantity" }?.value?.toInt() ?: 0
                             // Both quantities must parse as whole numbers or toInt throws, e.g.
                             // "3" plus 2 gives "5".
                             val base = existing.quantity.toInt() + newValue
@@ -61,7 +61,7 @@ class CameraLensMapper @Inject constructor() :
 
                         UsageType.VOICE -> {
                             val newValue =
-                                characteristics?.find { it.a() == "Duration" }?.b()
+                                characteristics?.find { it.name == "Duration" }?.value
                             // A zero duration would add nothing, so it is skipped.
                             if (newValue != null && newValue != VOICE_NO_DATA_INITIAL) {
                                 val currentSeconds = DataUtils.parseDurationToSeconds(existing.quantity)
@@ -78,32 +78,32 @@ class CameraLensMapper @Inject constructor() :
                         UsageType.DATA -> {
                             // A missing quantity or unit defaults to "0 MB", which keeps the
                             // "value unit" shape that the merge branch splits.
-                            val quantity = characteristics?.find { it.a() == "Quantity" }?.b() ?: "0"
-                            val unit = characteristics?.find { it.a() == "Quantity_UnitCode" }?.b() ?: "MB"
+                            val quantity = characteristics?.find { it.name == "Quantity" }?.value ?: "0"
+                            val unit = characteristics?.find { it.name == "Quantity_UnitCode" }?.value ?: "MB"
                             GraphItem(
                                 type = usageType,
                                 quantity = "$quantity $unit",
-                                amount = characteristics?.find { it.a() == "Amount" }?.b() ?: "",
-                                noAmount = characteristics?.find { it.a() == "Amount" }?.b() == "0.0000",
+                                amount = characteristics?.find { it.name == "Amount" }?.value ?: "",
+                                noAmount = characteristics?.find { it.name == "Amount" }?.value == "0.0000",
                                 outOfBundle = false
                             )
                         }
                         UsageType.SMS, UsageType.PREMIUM -> {
                             GraphItem(
                                 type = usageType,
-                                quantity = characteristics?.find { it.a() == "Quantity" }?.b() ?: "0",
-                                amount = characteristics?.find { it.a() == "Amount" }?.b() ?: "",
-                                noAmount = characteristics?.find { it.a() == "Amount" }?.b() == "0.0000",
+                                quantity = characteristics?.find { it.name == "Quantity" }?.value ?: "0",
+                                amount = characteristics?.find { it.name == "Amount" }?.value ?: "",
+                                noAmount = characteristics?.find { it.name == "Amount" }?.value == "0.0000",
                                 outOfBundle = false
                             )
                         }
                         UsageType.VOICE -> {
-                            val quantity = characteristics?.find { it.a() == "Duration" }?.b() ?: "00:00:00"
+                            val quantity = characteristics?.find { it.name == "Duration" }?.value ?: "00:00:00"
                             GraphItem(
                                 type = usageType,
                                 quantity = quantity,
-                                amount = characteristics?.find { it.a() == "Amount" }?.b() ?: "",
-                                noAmount = characteristics?.find { it.a() == "Amount" }?.b() == "0.0000",
+                                amount = characteristics?.find { it.name == "Amount" }?.value ?: "",
+                                noAmount = characteristics?.find { it.name == "Amount" }?.value == "0.0000",
                                 outOfBundle = false
                             )
                         }
@@ -117,63 +117,63 @@ class CameraLensMapper @Inject constructor() :
     private fun collectOutOfBundleUsage(response: ListWrapperResponse<GraphItemDXLResponse>) =
         buildList {
             // An entry tagged both inBundle and outOfBundle is read by both passes.
-            response.a()
+            response.items
                 .filter { result ->
-                    result.d()?.any { item ->
-                        item.b() == "outOfBundle" && item.a() == "Category_BundleUsage"
+                    result.usageCharacteristic?.any { item ->
+                        item.value == "outOfBundle" && item.name == "Category_BundleUsage"
                     } == true
                 }
                 .map { result ->
-                    val usageType = UsageType.fromLabel(result.c() ?: "")
-                    val characteristics = result.d()
+                    val usageType = UsageType.fromLabel(result.usageType ?: "")
+                    val characteristics = result.usageCharacteristic
                     val graphItem = when (usageType) {
                         UsageType.DATA -> {
                             GraphItem(
                                 type = usageType,
-                                outOfBundle = characteristics?.find { it.a() == "Quantity" }?.b()
+                                outOfBundle = characteristics?.find { it.name == "Quantity" }?.value
                                     ?.toDouble()?.let { it > 0 } == true,
-                                quantity = (characteristics?.find { it.a() == "Quantity" }?.b()
-                                    ?: "0") + " " + (characteristics?.find { it.a() == "Quantity_UnitCode" }?.b()
+                                quantity = (characteristics?.find { it.name == "Quantity" }?.value
+                                    ?: "0") + " " + (characteristics?.find { it.name == "Quantity_UnitCode" }?.value
                                     ?: "MB"),
-                                amount = characteristics?.find { it.a() == "Amount" }?.b() ?: "",
-                                noAmount = characteristics?.find { it.a() == "Amount" }?.b() == "0.0000",
+                                amount = characteristics?.find { it.name == "Amount" }?.value ?: "",
+                                noAmount = characteristics?.find { it.name == "Amount" }?.value == "0.0000",
                             )
                         }
 
                         UsageType.SMS -> {
                             GraphItem(
                                 type = usageType,
-                                outOfBundle = characteristics?.find { it.a() == "Quantity" }?.b()?.toInt()
+                                outOfBundle = characteristics?.find { it.name == "Quantity" }?.value?.toInt()
                                     ?.let { it > 0 } == true,
-                                quantity = characteristics?.find { it.a() == "Quantity" }?.b()
+                                quantity = characteristics?.find { it.name == "Quantity" }?.value
                                     ?: "0",
-                                amount = characteristics?.find { it.a() == "Amount" }?.b() ?: "",
-                                noAmount = characteristics?.find { it.a() == "Amount" }?.b() == "0.0000",
+                                amount = characteristics?.find { it.name == "Amount" }?.value ?: "",
+                                noAmount = characteristics?.find { it.name == "Amount" }?.value == "0.0000",
                             )
                         }
 
                         UsageType.PREMIUM -> {
                             GraphItem(
                                 type = usageType,
-                                outOfBundle = characteristics?.find { it.a() == "Amount" }?.b()
+                                outOfBundle = characteristics?.find { it.name == "Amount" }?.value
                                     ?.toDouble()?.let { it > 0 } == true,
-                                quantity = characteristics?.find { it.a() == "Quantity" }?.b()
+                                quantity = characteristics?.find { it.name == "Quantity" }?.value
                                     ?: "0",
-                                amount = characteristics?.find { it.a() == "Amount" }?.b() ?: "",
-                                noAmount = characteristics?.find { it.a() == "Amount" }?.b() == "0.0000",
+                                amount = characteristics?.find { it.name == "Amount" }?.value ?: "",
+                                noAmount = characteristics?.find { it.name == "Amount" }?.value == "0.0000",
                             )
                         }
 
                         UsageType.VOICE -> {
                             GraphItem(
                                 type = usageType,
-                                outOfBundle = characteristics?.find { it.a() == "Duration" }?.b()
+                                outOfBundle = characteristics?.find { it.name == "Duration" }?.value
                                     ?.let { it != VOICE_NO_DATA_INITIAL } == true,
-                                quantity = characteristics?.find { it.a() == "Duration" }?.b()
+                                quantity = characteristics?.find { it.name == "Duration" }?.value
                                     ?: VOICE_NO_DATA_INITIAL,
-                                amount = characteristics?.find { it.a() == "Amount" }?.b()
+                                amount = characteristics?.find { it.name == "Amount" }?.value
                                     ?: "",
-                                noAmount = characteristics?.find { it.a() == "Amount" }?.b() == "0.0000",
+                                noAmount = characteristics?.find { it.name == "Amount" }?.value == "0.0000",
                             )
                         }
                     }
@@ -190,7 +190,7 @@ class CameraLensMapper @Inject constructor() :
         val list = mutableListOf<GraphItem>()
         list.addAll(collectOutOfBundleUsage(response))
         addInBundleUsage(response, list)
-        return GraphResponse(list = list)
+        return GraphResponse(outOfBundleList = list)
     }
 
     companion object {

@@ -20,74 +20,74 @@ class UsageResponseMapper(private val type: UsageType) :
 
     override fun map(response: ListWrapperResponse<GraphItemDXLResponse>): GraphResponse {
         return GraphResponse(
-            graphItems = response.a().filterNot { it.d().isNullOrEmpty() }.map {
-                val characteristics: List<UsageCharacteristic>? = it.d()
+            outOfBundleList = response.items.filterNot { it.usageCharacteristic.isNullOrEmpty() }.map {
+                val characteristics: List<UsageCharacteristic>? = it.usageCharacteristic
                 // Voice, data and SMS items are out of bundle by category; premium ones when charged a non-zero amount
                 val groupedDetails = when (type) {
                     UsageType.VOICE, UsageType.DATA, UsageType.SMS -> characteristics?.any { item ->
-                        item.b() == "outOfBundle" && item.a() == "Category_BundleUsage"
+                        item.value == "outOfBundle" && item.name == "Category_BundleUsage"
                     } ?: false
                     UsageType.PREMIUM -> characteristics?.any { item ->
-                        item.a() == "Amount" && item.b() != "0.0000"
+                        item.name == "Amount" && item.value != "0.0000"
                     } ?: false
                 }
 
                 when (type) {
                     UsageType.VOICE -> GraphItem(
                         type = type,
-                        consumption = characteristics?.find { it.a() == "Duration" }?.b() ?: "00:00:00",
-                        price = characteristics?.find { it.a() == "Amount" }?.b() ?: "",
-                        freeResource = characteristics?.find { it.a() == "Amount" }?.b() == "0.0000",
-                        duration = characteristics?.find { it.a() == "Duration" }?.b(),
+                        quantity = characteristics?.find { it.name == "Duration" }?.value ?: "00:00:00",
+                        amount = characteristics?.find { it.name == "Amount" }?.value ?: "",
+                        noAmount = characteristics?.find { it.name == "Amount" }?.value == "0.0000",
+                        duration = characteristics?.find { it.name == "Duration" }?.value,
                         outOfBundle = groupedDetails,
                         detail = UsageDetail(
-                            title = characteristics?.find { it.a() == "DialledNumber_SubscriberNumber" }?.b() ?: "",
-                            indicator = characteristics?.find { it.a() == "Category_Network" }?.b() ?: "",
-                            date = it.a()?.parseDateStrict(DateFormatEnum.SERVER_ZULU_MILLIS_FORMAT.pattern)
+                            description = characteristics?.find { it.name == "DialledNumber_SubscriberNumber" }?.value ?: "",
+                            secondDescription = characteristics?.find { it.name == "Category_Network" }?.value ?: "",
+                            date = it.usageDate?.parseDateStrict(DateFormatEnum.SERVER_ZULU_MILLIS_FORMAT.pattern)
                         )
                     )
                     // Consumption joins quantity and unit: Quantity "12.5" with no unit code gives
                     // "12.5 MB", and with neither it gives "0 MB".
                     UsageType.DATA -> GraphItem(
                         type = type,
-                        consumption = "${characteristics?.find { it.a() == "Quantity" }?.b() ?: "0"} " +
-                                (characteristics?.find { it.a() == "Quantity_UnitCode" }?.b() ?: "MB"),
-                        price = characteristics?.find { it.a() == "Amount" }?.b() ?: "",
-                        freeResource = characteristics?.find { it.a() == "Amount" }?.b() == "0.0000",
-                        duration = characteristics?.find { it.a() == "Duration" }?.b(),
+                        quantity = "${characteristics?.find { it.name == "Quantity" }?.value ?: "0"} " +
+                                (characteristics?.find { it.name == "Quantity_UnitCode" }?.value ?: "MB"),
+                        amount = characteristics?.find { it.name == "Amount" }?.value ?: "",
+                        noAmount = characteristics?.find { it.name == "Amount" }?.value == "0.0000",
+                        duration = characteristics?.find { it.name == "Duration" }?.value,
                         outOfBundle = groupedDetails,
                         detail = UsageDetail(
-                            title = characteristics?.find { it.a() == "Category_Network" }?.b() ?: "",
-                            indicator = characteristics?.find { it.a() == "Quantity_Data" }?.b() + " MB",
-                            date = it.a()?.parseDateStrict(DateFormatEnum.SERVER_ZULU_MILLIS_FORMAT.pattern)
+                            description = characteristics?.find { it.name == "Category_Network" }?.value ?: "",
+                            secondDescription = characteristics?.find { it.name == "Quantity_Data" }?.value + " MB",
+                            date = it.usageDate?.parseDateStrict(DateFormatEnum.SERVER_ZULU_MILLIS_FORMAT.pattern)
                         )
                     )
                     // SMS items pass no duration.
                     UsageType.SMS -> GraphItem(
                         type = type,
-                        consumption = characteristics?.find { it.a() == "Quantity" }?.b() ?: "0",
-                        price = characteristics?.find { it.a() == "Amount" }?.b() ?: "",
-                        freeResource = characteristics?.find { it.a() == "Amount" }?.b() == "0.0000",
+                        quantity = characteristics?.find { it.name == "Quantity" }?.value ?: "0",
+                        amount = characteristics?.find { it.name == "Amount" }?.value ?: "",
+                        noAmount = characteristics?.find { it.name == "Amount" }?.value == "0.0000",
                         outOfBundle = groupedDetails,
                         detail = UsageDetail(
-                            title = characteristics?.find { it.a() == "DialledNumber_SubscriberNumber" }?.b() ?: "",
-                            indicator = characteristics?.find { it.a() == "Category_Network" }?.b() ?: "",
-                            date = it.a()?.parseDateStrict(DateFormatEnum.SERVER_ZULU_MILLIS_FORMAT.pattern)
+                            description = characteristics?.find { it.name == "DialledNumber_SubscriberNumber" }?.value ?: "",
+                            secondDescription = characteristics?.find { it.name == "Category_Network" }?.value ?: "",
+                            date = it.usageDate?.parseDateStrict(DateFormatEnum.SERVER_ZULU_MILLIS_FORMAT.pattern)
                         )
                     )
                     // For premium, the indicator comes from Category_Company rather than
                     // Category_Network.
                     UsageType.PREMIUM -> GraphItem(
                         type = type,
-                        consumption = characteristics?.find { it.a() == "Quantity" }?.b() ?: "0",
-                        price = characteristics?.find { it.a() == "Amount" }?.b() ?: "",
-                        freeResource = characteristics?.find { it.a() == "Amount" }?.b() == "0.0000",
-                        duration = characteristics?.find { it.a() == "Duration" }?.b(),
+                        quantity = characteristics?.find { it.name == "Quantity" }?.value ?: "0",
+                        amount = characteristics?.find { it.name == "Amount" }?.value ?: "",
+                        noAmount = characteristics?.find { it.name == "Amount" }?.value == "0.0000",
+                        duration = characteristics?.find { it.name == "Duration" }?.value,
                         outOfBundle = groupedDetails,
                         detail = UsageDetail(
-                            title = characteristics?.find { it.a() == "DialledNumber_SubscriberNumber" }?.b() ?: "",
-                            indicator = characteristics?.find { it.a() == "Category_Company" }?.b() ?: "",
-                            date = it.a()?.parseDateStrict(DateFormatEnum.SERVER_ZULU_MILLIS_FORMAT.pattern)
+                            description = characteristics?.find { it.name == "DialledNumber_SubscriberNumber" }?.value ?: "",
+                            secondDescription = characteristics?.find { it.name == "Category_Company" }?.value ?: "",
+                            date = it.usageDate?.parseDateStrict(DateFormatEnum.SERVER_ZULU_MILLIS_FORMAT.pattern)
                         )
                     )
                 }

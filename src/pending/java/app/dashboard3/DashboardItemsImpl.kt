@@ -7,7 +7,7 @@ import app.dashboard.model.DashboardItemState
 import app.dashboard.model.ThirdDashboardItem
 import app.dashboard.model.UsersUiState
 import app.ui.ResourceProvider
-import app.ui.tertiary.TertiaryDashboardModel
+import app.ui.tertiary.TertiaryItems
 import app.vov.VovItem
 import dashboard.factory.DashboardItemFactory
 import dashboard.stories.StoryStore
@@ -28,7 +28,7 @@ class DashboardItemsImpl(
     private val storyMVAImpl: StoryStore,
     private val resourceRepository: ResourceProvider,
     private val fragmentContainer: Int,
-    private val tertiaryDashboardModel: TertiaryDashboardModel?
+    private val tertiaryDashboardModel: TertiaryItems?
     ): DashboardItems {
     /**
      * The four state items are passed in fixed order, first to fourth. The third and fourth may be

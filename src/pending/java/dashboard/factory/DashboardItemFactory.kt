@@ -9,7 +9,7 @@ import app.tray.menu.GeneralMenuCode
 import app.tray.menu.JourneyCode
 import app.ui.ResourceProvider
 import app.ui.tertiary.TertiaryDashboardItem
-import app.ui.tertiary.TertiaryDashboardModel
+import app.ui.tertiary.TertiaryItems
 import app.vov.VovItem
 import banner.dashboard.BannerDashboardItem
 import com.lorrania.mva10.framework.dashboard.vo.DashboardItemInterface
@@ -35,7 +35,7 @@ interface DashboardItemFactory {
         storyImplemenation: StoryStore,
         resourceRepository: ResourceProvider,
         fragmentContainer: Int,
-        tertiaryDashboardModel: TertiaryDashboardModel?
+        tertiaryDashboardModel: TertiaryItems?
     ): List<DashboardItemInterface>
 
     fun createSecondItem(secondDashboardItem: DashboardItemState): DashboardItemInterface
@@ -64,7 +64,7 @@ interface DashboardItemFactory {
             storyImplemenation: StoryStore,
             resourceRepository: ResourceProvider,
             fragmentContainer: Int,
-            tertiaryDashboardModel: TertiaryDashboardModel?
+            tertiaryDashboardModel: TertiaryItems?
         ): List<DashboardItemInterface> {
             // The order is fixed: tertiary, banner, discover, story, one item per VoV message,
             // then the section items. For example, with no tertiary model, a banner, stories, 2
@@ -155,7 +155,7 @@ interface DashboardItemFactory {
 
         private fun createTertiaryItem(
             factory: DashboardItemFactory,
-            tertiaryDashboardModel: TertiaryDashboardModel
+            tertiaryDashboardModel: TertiaryItems
         ): DashboardItemInterface {
             return TertiaryDashboardItem(tertiaryDashboardModel)
         }

@@ -12,7 +12,7 @@ import app.dashboard.model.DashboardItemState
 import app.dashboard.model.ThirdDashboardItem
 import app.dashboard.model.UsersUiState
 import app.ui.ResourceProvider
-import app.ui.tertiary.TertiaryDashboardModel
+import app.ui.tertiary.TertiaryItems
 import app.vov.VovItem
 import com.lorrania.mva10.framework.dashboard.vo.DashboardItemInterface
 import dashboard.stories.StoryStore
@@ -53,7 +53,7 @@ class DefaultDashboardItemFactory(
         storyImplemenation: StoryStore,
         resourceRepository: ResourceProvider,
         fragmentContainer: Int,
-        tertiaryDashboardModel: TertiaryDashboardModel?
+        tertiaryDashboardModel: TertiaryItems?
     ): List<DashboardItemInterface>  {
         return DashboardItemFactory.DashboardItemFactoryHelper.createHomeItems(this, bannerDashboardItem, vovMessages, itemsForSections, storyImplemenation, resourceRepository, fragmentContainer, tertiaryDashboardModel)
     }

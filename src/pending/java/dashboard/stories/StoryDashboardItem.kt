@@ -19,7 +19,7 @@ class StoryDashboardItem(
         // Inflated with a null parent, so the returned root has no layout params until the
         // dashboard attaches it.
         val discoverStoryBinding = DiscoverStoryBinding.inflate(LayoutInflater.from(context), null, false)
-        val storyView = discoverStoryBinding.storyCustomView
+        val storyView = discoverStoryBinding.storyView
 
         // Binds the story view to storyInterface, with story content not closeable, without the
         // default top padding, and navigating through the fragment manager into fragmentContainer.

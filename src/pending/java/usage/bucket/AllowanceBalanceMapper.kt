@@ -141,10 +141,10 @@ class AllowanceBalanceMapper @Inject constructor(
                     buckets.add(bundlesList)
                     // This is recomputed over every bundle added so far, so it ends true if any
                     // mobile bundle is flexible.
-                    isCustomMixPlan = buckets.any { bundle -> bundle.gauge.type == GaugeType.FLEXIBLE }
+                    isCustomMixPlan = buckets.any { bundle -> bundle.gauge.gaugeType == GaugeType.FLEXIBLE }
                 } else {
                     isCustomMixPlan =
-                        bundleBucketResponse.any { bundle -> bundle.gauge.type == GaugeType.FLEXIBLE }
+                        bundleBucketResponse.any { bundle -> bundle.gauge.gaugeType == GaugeType.FLEXIBLE }
                 }
             }
         }
@@ -153,14 +153,14 @@ class AllowanceBalanceMapper @Inject constructor(
         // children rather than the bundles.
         return if (isMobile) {
             ZalvoMexModel(
-                isCustomMixPlan = isCustomMixPlan,
+                hasFlexibleBundles = isCustomMixPlan,
                 balanceInfo = balanceInfo,
-                usageModelList = orderDataVoiceSms(buckets)
+                usageModel = orderDataVoiceSms(buckets).toMutableList()
             )
         } else {
             ZalvoMexModel(
-                isCustomMixPlan = isCustomMixPlan,
-                usageModelList = orderFixedBundles(bucketsForBundles)
+                hasFlexibleBundles = isCustomMixPlan,
+                usageModel = orderFixedBundles(bucketsForBundles).toMutableList()
             )
         }
     }

@@ -94,24 +94,24 @@ private fun buildUsageBucket(
     // Missing units fall back to UNKNOWN, which gives an empty suffix.
     val remainingUnitType = usageVolumeBalance?.remainingQuantity?.units?.let {
         unitTypeTransformer.toUnit(
-            unitName = it
+            value = it
         )
     } ?: UnitType.UNKNOWN
     val totalUnitType = consumptionTotal?.quantity?.units?.let {
         unitTypeTransformer.toUnit(
-            unitName = it
+            value = it
         )
     } ?: UnitType.UNKNOWN
     val bundleType = consumptionAllowance?.valueName?.let {
         allowanceTypeTransformer.toBundleType(
-            bundleName = it
+            value = it
         )
     } ?: GaugeType.UNKNOWN
 
     // Missing amounts become -1.0. arcPosition is 100 minus the used amount, so 30 used gives 70,
     // and no used entry gives 101.
     return UsageModel(
-        name = when (isAggregatedBucket) {
+        title = when (isAggregatedBucket) {
             true -> when {
                 usageVolumeBalance?.remainingValueName != null -> usageVolumeBalance?.remainingValueName.orEmpty()
                 else -> ""
@@ -132,33 +132,33 @@ private fun buildUsageBucket(
         lastUpdateDate = consumptionAllowance?.consumptionPeriod?.endDateTime.orEmpty(),
         isShared = bucket.isShared ?: false,
         gauge = Gauge(
-            remainingAmount = usageVolumeBalance?.remainingQuantity?.amount ?: -1.0,
+            remainingValue = usageVolumeBalance?.remainingQuantity?.amount ?: -1.0,
             remainingSuffixAsUnitType = remainingUnitType,
             remainingSuffixAsString = unitTypeLabel(
                 unitType = remainingUnitType
             ),
             // [TOTAL]
             isExistedTotal = consumptionTotal?.quantity?.amount != null,
-            totalConsumptionAmount = consumptionTotal?.quantity?.amount ?: -1.0,
-            totalConsumptionSuffixAsUnitType = totalUnitType,
-            totalConsumptionSuffixAsString = unitTypeLabel(
+            totalValue = consumptionTotal?.quantity?.amount ?: -1.0,
+            totalSuffixAsUnitType = totalUnitType,
+            totalSuffixAsString = unitTypeLabel(
                 unitType = totalUnitType
             ),
             // Outer
             isOuterCircle = consumptionUsed != null,
             // Calculate the arc from circle
-            arcPosition = 100 - (consumptionUsed?.quantity?.amount ?: -1.0),
+            percentageGauge = 100 - (consumptionUsed?.quantity?.amount ?: -1.0),
             // Inner
-            bundleType = bundleType
+            gaugeType = bundleType
         ),
         threshold = Threshold(
-            isExist = consumptionThreshold != null,
-            thresholdDescription = consumptionThreshold?.valueName.orEmpty()
+            isShowNotification = consumptionThreshold != null,
+            description = consumptionThreshold?.valueName.orEmpty()
         ),
         usageType = bucket.usageType?.let(usageTypeTransformer::toServiceType)
             ?: UsageType.UNKNOWN,
-        isFlexible = bundleType == GaugeType.FLEXIBLE,
-        subBuckets = ArrayList()
+        isFlexibleBucket = bundleType == GaugeType.FLEXIBLE,
+        usageModelList = ArrayList()
     )
 }
 

@@ -205,7 +205,7 @@ class PegaActivationBottomSheetDialogFragment :
                     iconRes = gr.ixvoza.mytaza.R.drawable.pega_activation_low_balance,
                     buttonText = getString(gr.ixvoza.mytaza.R.string.welcome_offers_topup),
                 ) {
-                    navigatorUseCase.openTopUp()
+                    navigatorUseCase.toTopUp()
                     dismiss()
                 }
             }
