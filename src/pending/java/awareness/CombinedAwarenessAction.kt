@@ -21,6 +21,7 @@ import nudge.NudgeType
 import nudge.NudgeView
 import offers.usecase.OfferType
 import offers.usecase.OffersRequest
+import offers.usecase.OffersResponse
 import offers.usecase.OffersUseCase
 import product.AssetType
 import app.result2.Result2
@@ -39,7 +40,7 @@ class CombinedAwarenessAction(
     private val providers: List<InterstitialManager>
 ) : CoroutineScope, NudgeAction {
 
-    override val coroutineContext: CoroutineContext = dispatchers.io
+    override val coroutineContext: CoroutineContext = dispatchers.io()
 
     private var actionType = NudgeType.VOV
     /**
@@ -49,11 +50,9 @@ class CombinedAwarenessAction(
     private val actionTypeList: ArrayList<NudgeType> =
         arrayListOf(actionType, NudgeType.NUDGE, NudgeType.INTERSTITIAL)
 
-    override val displayTypes: ArrayList<NudgeType>
-        get() = actionTypeList
+    override fun getDisplayTypes(): ArrayList<NudgeType> = actionTypeList
 
-    override val type: NudgeType
-        get() = actionType
+    override fun getType(): NudgeType = actionType
 
     fun updateType(type: NudgeType) {
         actionType = type
@@ -73,7 +72,7 @@ class CombinedAwarenessAction(
     override fun show(viewConsumer: NudgeView, showingAwarenessActionTypeList: ArrayList<NudgeType>) {
         val account = account ?: return
 
-        val assetType = account.serviceType ?: return
+        val assetType = account.getServiceType() ?: return
 
         val selectedAssetNumber = account.account?.selectedAssetNumber
 
@@ -82,7 +81,7 @@ class CombinedAwarenessAction(
 
             val sortedItems = fetchProducts(request)?.sortedWith(InterstitialTimeComparator()) ?: return@launch
 
-            withContext(dispatchers.main) {
+            withContext(dispatchers.main()) {
                 //Process all non-interstitial items, any of them may be shown
                 sortedItems.filter {
                     it.awarenessType != InterstitialResponse.AwarenessType.INTERSTITIAL
@@ -119,7 +118,7 @@ class CombinedAwarenessAction(
         val account = account
 
         // Reports false at once, without a network call, when there is no account or service type.
-        val assetType = account?.serviceType ?: run {
+        val assetType = account?.getServiceType() ?: run {
             eligibility(false)
             return
         }
@@ -133,10 +132,10 @@ class CombinedAwarenessAction(
 
             // Results are delivered on the default dispatcher, not main, and once per provider, so
             // the callback can fire several times.
-            withContext(dispatchers.default) {
+            withContext(dispatchers.default()) {
                 products?.let { result ->
                     providers.forEach { provider ->
-                        provider.checkEligibility(eligibility = eligibility, products = result)
+                        provider.checkEligibility(eligibility = eligibility, interstitials = result)
                     }
                 }
             }
@@ -146,16 +145,13 @@ class CombinedAwarenessAction(
     private fun buildOffersRequest(assetType: AssetType, selectedAssetNumber: String?): OffersRequest {
         return if (assetType == AssetType.FIXED) {
             OffersRequest(
-                offerType = OfferType.GENERIC,
-                mobileNumber = selectedAssetNumber,
-                migrationType = retentionEligibilityUsecase.resolveRetentionOrMigration()
+                type = OfferType.GENERIC,
+                msisdn = selectedAssetNumber
             )
         } else {
             OffersRequest(
-                offerType = OfferType.MY_OFFERS,
-                usageDate = selectedAssetNumber,
-                migrationType = null,
-                value = null
+                type = OfferType.MY_OFFERS,
+                msisdn = selectedAssetNumber
             )
         }
     }
@@ -181,14 +177,14 @@ class CombinedAwarenessAction(
         // checkEligibility calls, with no products.
         val account = account ?: return emptyList()
 
-        val result = offersUseCase.produce(
+        val result = offersUseCase.fetchOffers(
             request,
             this@CombinedAwarenessAction
         )
 
         // A failed offers call returns null, which show treats as nothing to display and
         // checkEligibility never reports to its callback.
-        val products = (result as? Result2.Success)?.data ?: return null
+        val products = (result as? Result2.Success<OffersResponse>)?.data ?: return null
 
         // A set, so an id returned by several providers costs only one CMS request.
         val allIds = mutableSetOf<String>()
@@ -205,14 +201,14 @@ class CombinedAwarenessAction(
 
         allIds.forEach { productId ->
             val cmsResult = cmsInterstitialUseCase?.produce(
-                params = InterstitialRequest(
-                    authorization = cmsAuthenticator.credentials,
-                    environmentSuffix = networkConfiguration.contentfulEnvironmentSuffix ?: "",
+                request = InterstitialRequest(
+                    secrets = cmsAuthenticator.credentials,
+                    environment = networkConfiguration.contentfulEnvironmentSuffix ?: "",
                     variables = InterstitialVariables(
-                        languageCode = languageUseCase.getLanguage(),
-                        productId = productId,
-                        serverDate = serverDate,
-                        isEimsAlert = 1
+                        language = languageUseCase.getLanguage(),
+                        id = productId,
+                        dateTime = serverDate,
+                        version = 1
                     )
                 ),
                 coroutineScope = this@CombinedAwarenessAction
@@ -220,7 +216,7 @@ class CombinedAwarenessAction(
 
             // Items whose CMS lookup fails or comes back empty are dropped; only the first CMS
             // item per id is kept.
-            val cmsProduct = (cmsResult as? Result2.Success)?.data?.items?.firstOrNull() ?: return@forEach
+            val cmsProduct = (cmsResult as? Result2.Success<InterstitialResponse>)?.data?.items?.firstOrNull() ?: return@forEach
 
             cmsProducts.add(cmsProduct)
         }
@@ -232,9 +228,9 @@ class CombinedAwarenessAction(
         providers.forEach { provider ->
             filteredProducts.addAll(
                 provider.filterInterstitials(
-                    products = products,
+                    response = products,
                     account = account,
-                    cmsProducts = cmsProducts
+                    interstitials = cmsProducts
                 )
             )
         }

@@ -8,30 +8,29 @@ import offers.usecase.OffersResponse
 
 interface InterstitialManager {
 
-    fun getInterstitialType(): InterstitialResponse.InterstitialType
-    fun isEligible(accountDetails: AccountDetails?): Boolean
+    val interstitialType: InterstitialResponse.InterstitialType
+    fun isEligible(account: AccountDetails): Boolean
     /**
-     * This overload reports eligibility through the callback instead of returning it.
+     * Reports eligibility through the callback instead of returning it.
      */
-    suspend fun isEligible(
-        eligibility: (Boolean) -> Unit, interstitials: MutableList<InterstitialResponse.InterstitialItem>
+    suspend fun checkEligibility(
+        eligibility: (Boolean) -> Unit, interstitials: List<InterstitialResponse.InterstitialItem>
     )
     suspend fun getInterstitialIds(
-        offersResponse: OffersResponse?, accountDetails: AccountDetails?
-    ): List<String>
+        response: OffersResponse, account: AccountDetails
+    ): List<String?>
 
     suspend fun showInterstitial(
-        itemVO: InterstitialResponse.InterstitialItem, accountDetails: AccountDetails?, vfAwareness: NudgeView?
+        interstitial: InterstitialResponse.InterstitialItem, account: AccountDetails, view: NudgeView
     ): Boolean
 
     /**
-     * This overload returns a list of items rather than a Boolean, unlike the other two isEligible
-     * overloads.
+     * Returns the items of this manager that are to be shown, rather than a Boolean.
      */
-    suspend fun isEligible(
-        offersResponse: OffersResponse?,
-        accountDetails: AccountDetails?,
-        filteredInterstitials: MutableList<InterstitialResponse.InterstitialItem>
+    suspend fun filterInterstitials(
+        response: OffersResponse,
+        account: AccountDetails,
+        interstitials: List<InterstitialResponse.InterstitialItem>
     ): List<InterstitialResponse.InterstitialItem>
 
 

@@ -160,14 +160,14 @@ class MyOffersAwarenessProvider(
      * Buttons are hidden, and the item's button text is shown as the main message.
      */
     private fun buildFixedRetentionNudge(interstitial: InterstitialItem, account: AccountDetails) = DialogConfig(
-        message = interstitial.button ?: "",
-        subMessage = interstitial.description ?: "",
-        imageResource = R.drawable.retention_fixed_header_house_icon,
-        fragment = FragmentSolnoRixIntermediate.newInstance(),
+        primaryButtonText = interstitial.button ?: "",
+        subtitleText = interstitial.description ?: "",
+        iconResourceId = R.drawable.retention_fixed_header_house_icon,
+        nextScreen = FragmentSolnoRixIntermediate.newInstance(),
         dismissUseCase = dismissFixedNotifyUseCase,
         analyticsModel = createFixedNotifyAction(interstitial, account),
-        textHeader = interstitial.title ?: "",
-        hideButtons = true
+        headerText = interstitial.title ?: "",
+        shouldBeChangeAsset = true
     )
 
     private fun buildMyOffersInterstitial(interstitial: InterstitialItem, account: AccountDetails): InterstitialUIModel {
@@ -194,23 +194,23 @@ class MyOffersAwarenessProvider(
         // The popup can be dismissed when the item is a recommendation or has no link; otherwise
         // it stays until an action is taken.
         return InterstitialUIModel(
-            theme = R.style.SlideUpDialogAnimation,
-            layoutId = R.layout.layout_my_offers_interstitial,
-            headerId = com.lorrania.esim.R.id.primaryText,
-            primaryButtonId = R.id.button,
-            secondaryButtonId = com.lorrania.esim.R.id.close,
-            overlayColorResource = OverlayContentStyle.DARK_CONTENT_STYLE,
-            backgroundPlaceHolderResource = R.drawable.ic_background_mva,
-            backgroundImageUrl = interstitial.background ?: "",
-            backgroundScale = mapBackgroundScale(interstitial.backgroundScaleType),
+            dialogStyle = R.style.SlideUpDialogAnimation,
+            contextView = R.layout.layout_my_offers_interstitial,
+            headerTextTextView = com.lorrania.esim.R.id.primaryText,
+            okButton = R.id.button,
+            closeButton = com.lorrania.esim.R.id.close,
+            fragmentStyle = OverlayContentStyle.DARK_CONTENT_STYLE,
+            backgroundId = R.drawable.ic_background_mva,
+            backgroundUrl = interstitial.background ?: "",
+            backgroundImagePosition = mapBackgroundScale(interstitial.backgroundScaleType),
             headerText = interstitial.title ?: "",
-            blocked = false,
+            cancelable = false,
             subTitleText = interstitial.description ?: "",
             primaryButtonText = interstitial.button ?: "",
-            imageResource = R.drawable.my_offers_interstitial_icon,
-            result = result,
-            cancellable = interstitial.isRecommendation == true || intent == null,
-            intent = intent,
+            iconResourceId = R.drawable.my_offers_interstitial_icon,
+            nextScreen = result,
+            isRecommendationNavigation = interstitial.isRecommendation == true || intent == null,
+            browseIntent = intent,
             dismissUseCase = dismissUseCase,
             analyticsModel = createFixedNotifyAction(interstitial, account)
         )

@@ -44,7 +44,7 @@ class RetentionAwarenessProvider(
     private val dismissUseCase: InterstitialAwarenessDismissUseCase,
 ) : InterstitialManager {
 
-    private val interstitialType = InterstitialType.RETENTION
+    override val interstitialType = InterstitialType.RETENTION
 
     /**
      * All three must hold: converged account, feature enabled remotely, and the account not in
@@ -101,7 +101,7 @@ class RetentionAwarenessProvider(
             } == true
         ) return emptyList()
 
-        val eligibilityType = retentionMyOffersEligibilityUsecase.resolveRetentionOrMigration()
+        val eligibilityType = retentionMyOffersEligibilityUsecase.getMigrationType()
 
         val retentionInterstitials = interstitials.filter {
             it.type == interstitialType
@@ -149,7 +149,7 @@ class RetentionAwarenessProvider(
         // Ineligible accounts get no campaign ids.
         if (!isEligible(account)) return emptyList()
 
-        val eligibilityType = retentionMyOffersEligibilityUsecase.resolveRetentionOrMigration()
+        val eligibilityType = retentionMyOffersEligibilityUsecase.getMigrationType()
 
         if (eligibilityType != "Retention") {
             isRecentlyActivated(account)
@@ -166,7 +166,6 @@ class RetentionAwarenessProvider(
     private fun isRecentlyActivated(account: AccountDetails) =
         isExpiringSoon(account.getBillDate())
 
-    override fun getInterstitialType() = interstitialType
 
     /**
      * A null date is never expiring soon. Otherwise the 90-day bound is inclusive.
@@ -217,23 +216,23 @@ class RetentionAwarenessProvider(
         val primaryText = interstitial.button.orEmpty()
 
         return InterstitialUIModel(
-            style = R.style.SlideUpDialogAnimation,
-            layoutRes = R.layout.layout_my_offers_interstitial,
-            primaryTextId = com.lorrania.esim.R.id.primaryText,
-            primaryButtonId = R.id.button,
-            closeId = com.lorrania.esim.R.id.close,
-            uiOverlayStyle = uiOverlayStyle,
-            bottomImageRes = R.drawable.ic_background_mva,
-            bottomImageUrl = bottomImageUrl,
-            bottomImagePosition = bottomImagePosition,
+            dialogStyle = R.style.SlideUpDialogAnimation,
+            contextView = R.layout.layout_my_offers_interstitial,
+            headerTextTextView = com.lorrania.esim.R.id.primaryText,
+            okButton = R.id.button,
+            closeButton = com.lorrania.esim.R.id.close,
+            fragmentStyle = uiOverlayStyle,
+            backgroundId = R.drawable.ic_background_mva,
+            backgroundUrl = bottomImageUrl,
+            backgroundImagePosition = bottomImagePosition,
             headerText = headerText,
-            headerCanOutsideClick = false,
+            cancelable = false,
             subTitleText = subTitle,
-            primaryText = primaryText,
-            iconRes = R.drawable.my_offers_interstitial_icon,
-            nextPage = nextPage,
-            isCancelable = true,
-            secondaryNextPage = null,
+            primaryButtonText = primaryText,
+            iconResourceId = R.drawable.my_offers_interstitial_icon,
+            nextScreen = nextPage,
+            isRecommendationNavigation = true,
+            browseIntent = null,
             dismissUseCase = dismissUseCase,
             analyticsModel = buildTrackingData(interstitial, account)
         )
