@@ -190,7 +190,7 @@ class CombinedAwarenessAction(
         val allIds = mutableSetOf<String>()
 
         providers.forEach { provider ->
-            allIds.addAll(provider.getInterstitialIds(products, account))
+            allIds.addAll(provider.getInterstitialIds(products, account).filterNotNull())
         }
 
 
@@ -201,7 +201,7 @@ class CombinedAwarenessAction(
 
         allIds.forEach { productId ->
             val cmsResult = cmsInterstitialUseCase?.produce(
-                request = InterstitialRequest(
+                InterstitialRequest(
                     secrets = cmsAuthenticator.credentials,
                     environment = networkConfiguration.contentfulEnvironmentSuffix ?: "",
                     variables = InterstitialVariables(
@@ -211,7 +211,7 @@ class CombinedAwarenessAction(
                         version = 1
                     )
                 ),
-                coroutineScope = this@CombinedAwarenessAction
+                this@CombinedAwarenessAction
             )?.receive()
 
             // Items whose CMS lookup fails or comes back empty are dropped; only the first CMS

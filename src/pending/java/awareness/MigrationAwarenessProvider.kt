@@ -1,5 +1,6 @@
 package awareness
 
+import awareness.InterstitialManager.ImagePositionMapper.toImagePosition
 import account.AccountDetails
 import analytics3.InterstitialAnalyticsTracker
 import android.content.Context
@@ -110,10 +111,10 @@ class MigrationAwarenessProvider(
         // A null offer list returns an empty list from the whole function, not just from this
         // branch.
         AssetType.FIXED ->
-            filterFixedValid(data.fixedOffers?.filterNotNull() ?: return emptyList()).map(DomainDigitalOffer::toModel)
+            filterFixedValid(data.fixedOffers?.filterNotNull() ?: emptyList()).map(DomainDigitalOffer::toModel)
 
         else ->
-            filterMobileValid(data.mobileOffers ?: return emptyList()).map(DomainDigitalOffer::toModel)
+            filterMobileValid(data.offers ?: emptyList()).map(DomainDigitalOffer::toModel)
     }
 
     /**
@@ -123,15 +124,15 @@ class MigrationAwarenessProvider(
     private fun filterFixedValid(data: List<Offer2>): List<DomainDigitalOffer> =
         data
             .filterIsInstance<DomainDigitalOffer>()
-            .filter { fixedValidator.evaluate(it) is OfferResult.ValidOffer }
+            .filter { fixedValidator.evaluate(it) is OfferResult.ValidDigitalOffer }
 
     /**
      * Same rule for mobile offers, checked by the mobile validator.
      */
-    private fun filterMobileValid(data: List<BaseOffer>): List<DomainDigitalOffer> =
+    private fun filterMobileValid(data: List<Offer2>): List<DomainDigitalOffer> =
         data
             .filterIsInstance<DomainDigitalOffer>()
-            .filter { mobileValidator.evaluate(it) is OfferResult.ValidOffer }
+            .filter { mobileValidator.evaluate(it) is OfferResult.ValidDigitalOffer }
 
     /**
      * Null fields are left out of the map rather than stored as null.
@@ -159,10 +160,9 @@ class MigrationAwarenessProvider(
         // The server time is read as UTC so the day-month shown does not shift with the device
         // time zone.
         endDateTime?.let {
-            put("end_date", formatDate(
-                raw = it,
-                fromFormat = DateFormatEnum.SERVER_ZULU_SECONDS_WITH_DOT_Z_FORMAT,
-                toFormat = DateFormatEnum.DATE_FORMAT_DAY_MONTH.pattern,
+            put("end_date", it.formatDate(
+                dateFormatEnum = DateFormatEnum.SERVER_ZULU_SECONDS_WITH_DOT_Z_FORMAT,
+                viewFormatPattern = DateFormatEnum.DATE_FORMAT_DAY_MONTH.pattern,
                 timeZone = TimeZone.getTimeZone("UTC")
             ))
         }
@@ -299,7 +299,7 @@ class MigrationAwarenessProvider(
     override fun isEligible(account: AccountDetails): Boolean {
         val isInterstitialEnabled = interstitialRemotePreferences.isValidDisplayInterval()
 
-        return account.isAuthenticated && isInterstitialEnabled
+        return account.isAuthenticated() && isInterstitialEnabled
     }
 
     override suspend fun showInterstitial(
@@ -358,7 +358,7 @@ class MigrationAwarenessProvider(
         interstitials: List<InterstitialItem>
     ): List<InterstitialItem> {
         val accountNumber = account.getAccountNumber() ?: return emptyList()
-        val assetType = account.serviceType ?: return emptyList()
+        val assetType = account.getServiceType() ?: return emptyList()
 
         val filteredInterstitials = interstitials.filter {
             it.type == interstitialType
@@ -369,9 +369,9 @@ class MigrationAwarenessProvider(
         return filteredInterstitials.mapNotNull { interstitial ->
             val campaignName = interstitial.campaignName!!
             val isThrottled = dismissUseCase.isThrottle(
-                account = accountNumber,
+                number = accountNumber,
                 campaignName = campaignName,
-                timeoutMinutes = interstitial.interstitialTimeout ?: 0
+                interstitialTimeout = interstitial.interstitialTimeout ?: 0
             )
             // Matched by offer name against the campaign name; with duplicates the first valid
             // offer wins.
@@ -408,12 +408,12 @@ class MigrationAwarenessProvider(
             return emptyList()
         }
 
-        val assetType = account.serviceType ?: return emptyList()
+        val assetType = account.getServiceType() ?: return emptyList()
 
         when (assetType) {
             // Tracks every received offer of the account's asset type, before validation.
             AssetType.FIXED -> tealiumDataSenderUseCase.trackOffers(response.fixedOffers)
-            else -> tealiumDataSenderUseCase.trackOffers(response.mobileOffers)
+            else -> tealiumDataSenderUseCase.trackOffers(response.offers)
         }
 
         // Ids are the names of valid offers only; offers without a name are skipped.

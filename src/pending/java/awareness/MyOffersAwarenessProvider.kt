@@ -22,7 +22,8 @@ import navigation.NavigationTarget
 import nudge.NudgeView
 import app.analytics2.BaseOffer
 import app.analytics2.GalreRioOffer
-import offers.GalreRioOfferType
+import app.analytics2.OfferAction
+import awareness.InterstitialManager.ImagePositionMapper.toImagePosition
 import offers.usecase.OffersResponse
 import app.offers.interstitial.InterstitialPreferences
 import product.AssetType
@@ -52,7 +53,7 @@ class MyOffersAwarenessProvider(
      * Only postpay, hybrid and prepay accounts qualify, and only while the remote flag is on.
      */
     override fun isEligible(account: AccountDetails): Boolean {
-        val isSupportedAccount = when (account.serviceType) {
+        val isSupportedAccount = when (account.getServiceType()) {
             AssetType.POSTPAY, AssetType.HYBRID, AssetType.PREPAY -> true
             else -> false
         }
@@ -98,8 +99,8 @@ class MyOffersAwarenessProvider(
     override suspend fun filterInterstitials(offerResponse: OffersResponse, account: AccountDetails, interstitials: List<InterstitialItem>): List<InterstitialItem> {
         val accountNumber = account.getAccountNumber() ?: return emptyList()
         // Any cancellation try-and-buy offer suppresses every My Offers item for this account.
-        if (offerResponse.offers?.any {
-                it is GalreRioOffer && it.galreRioOfferType == GalreRioOfferType.CANCELLATION
+        if (offerResponse.myOffers?.any {
+                it is GalreRioOffer && it.offerAction == OfferAction.CANCELLATION
             } == true) return emptyList()
 
         val myOffersInterstitials = interstitials.filter { it.type == interstitialType }
@@ -107,7 +108,7 @@ class MyOffersAwarenessProvider(
         // offer is valid.
         val fallback = myOffersInterstitials.firstOrNull { it.campaignName != null && it.type != null && it.isRecommendation == false }
 
-        val validOffers = filterMyOffers(offerResponse.offers ?: emptyList())
+        val validOffers = filterMyOffers(offerResponse.myOffers ?: emptyList())
         // Nothing to show: there are no valid offers and no usable fallback campaign.
         if (validOffers.isEmpty() && fallback == null) return emptyList()
 
@@ -149,11 +150,11 @@ class MyOffersAwarenessProvider(
     override suspend fun getInterstitialIds(offers: OffersResponse, account: AccountDetails): List<String?> {
         if (!isEligible(account)) return emptyList()
 
-        if (offers.offers?.any {
-                it is GalreRioOffer && it.galreRioOfferType == GalreRioOfferType.CANCELLATION
+        if (offers.myOffers?.any {
+                it is GalreRioOffer && it.offerAction == OfferAction.CANCELLATION
             } == true) return emptyList()
 
-        return filterMyOffers(offers.offers ?: emptyList()).map { it.campaignName }
+        return filterMyOffers(offers.myOffers ?: emptyList()).map { it.campaignName }
     }
 
     /**
@@ -163,7 +164,7 @@ class MyOffersAwarenessProvider(
         primaryButtonText = interstitial.button ?: "",
         subtitleText = interstitial.description ?: "",
         iconResourceId = R.drawable.retention_fixed_header_house_icon,
-        nextScreen = FragmentSolnoRixIntermediate.newInstance(),
+        nextScreen = FragmentSolnoRixIntermediate.newInstance(null),
         dismissUseCase = dismissFixedNotifyUseCase,
         analyticsModel = createFixedNotifyAction(interstitial, account),
         headerText = interstitial.title ?: "",
@@ -202,7 +203,7 @@ class MyOffersAwarenessProvider(
             fragmentStyle = OverlayContentStyle.DARK_CONTENT_STYLE,
             backgroundId = R.drawable.ic_background_mva,
             backgroundUrl = interstitial.background ?: "",
-            backgroundImagePosition = mapBackgroundScale(interstitial.backgroundScaleType),
+            backgroundImagePosition = toImagePosition(interstitial.backgroundScaleType),
             headerText = interstitial.title ?: "",
             cancelable = false,
             subTitleText = interstitial.description ?: "",
@@ -222,7 +223,7 @@ class MyOffersAwarenessProvider(
     private fun filterMyOffers(offers: List<BaseOffer>): List<BaseOffer> {
         val myOffers = mutableListOf<BaseOffer>()
         offers.forEach {
-            val state = validationFactory.getHandler(it)?.handle()
+            val state = validationFactory.getHandler(it)?.getState()
             if (state is OfferState.ValidOffer) {
                 myOffers.add(it)
             }
@@ -251,7 +252,7 @@ class MyOffersAwarenessProvider(
         return InterstitialItem(
             type = InterstitialType.MY_OFFERS,
             campaignName = "TAG_RETENTION_FIXED_NOTIFY",
-            title = resourceRepository.getStringOrDefault(R.string.retention_fixed_interstitial_nudge_header, account.primaryNumber),
+            title = resourceRepository.getStringOrDefault(R.string.retention_fixed_interstitial_nudge_header, account.getPrimaryNumber()),
             description = resourceRepository.getString(R.string.retention_fixed_combo_header_third_row_text),
             priority = Integer.MIN_VALUE,
             awarenessType = AwarenessType.NUDGE,

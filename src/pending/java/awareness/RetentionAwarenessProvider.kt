@@ -20,7 +20,8 @@ import com.renvodor.android.front.base.BaseFragment
 import com.renvodor.android.front.home.dashboard.DashboardMVAFragment
 import com.renvodor.android.front.my_offers.view.MyOffersFragment
 import com.lorrania.foundation.ui.dialog.OverlayContentStyle
-import app.date.wholeDaysBetween
+import app.airship.Helpers
+import awareness.InterstitialManager.ImagePositionMapper.toImagePosition
 import gr.ixvoza.domain.model.cms.migration.InterstitialResponse.AwarenessType
 import gr.ixvoza.domain.model.cms.migration.InterstitialResponse.InterstitialItem
 import gr.ixvoza.domain.model.cms.migration.InterstitialResponse.InterstitialType
@@ -96,8 +97,8 @@ class RetentionAwarenessProvider(
 
         // Any try-and-buy offer with a cancellation action suppresses every retention
         // interstitial. A null offer list counts as having no such offer.
-        if (response.getBaseOffers()?.any {
-                it is GalreRioOffer && it.getGalreRioOfferType() == OfferAction.CANCELLATION
+        if (response.myOffers?.any {
+                it is GalreRioOffer && it.offerAction == OfferAction.CANCELLATION
             } == true
         ) return emptyList()
 
@@ -109,7 +110,7 @@ class RetentionAwarenessProvider(
 
         val nonRecommendedInterstitial = retentionInterstitials.firstOrNull { it.isRecommendation == false }
 
-        val offers = response.getDomainOffers()?.let { toOfferModels(it, eligibilityType) } ?: emptyList()
+        val offers = response.offers?.let { toOfferModels(it, eligibilityType) } ?: emptyList()
 
         // With no validated offers and no item flagged as non-recommended, nothing can be shown,
         // so filtering stops early.
@@ -127,7 +128,7 @@ class RetentionAwarenessProvider(
 
             val throttled = dismissUseCase.isThrottle(userId, campaign, timeout)
 
-            offers.find { it.getCampaignName() == campaign }?.let {
+            offers.find { it.campaignName == campaign }?.let {
                 interstitial.apply {
                     isThrottled = throttled
                     tempData = it
@@ -155,12 +156,12 @@ class RetentionAwarenessProvider(
             isRecentlyActivated(account)
         }
 
-        return response.getDomainOffers()?.let {
+        return response.offers?.let {
             toOfferModels(
                 domainOffers = it,
                 eligibilityType = eligibilityType
             )
-        }?.map { it.getCampaignName() } ?: emptyList()
+        }?.map { it.campaignName } ?: emptyList()
     }
 
     private fun isRecentlyActivated(account: AccountDetails) =
@@ -173,7 +174,7 @@ class RetentionAwarenessProvider(
     private fun isExpiringSoon(expirationDate: Date?): Boolean {
         val today = Date()
         return expirationDate != null &&
-                wholeDaysBetween(expirationDate, today) <= 90
+                Helpers.wholeDaysBetween(expirationDate, today) <= 90
     }
 
     private fun buildTrackingData(interstitial: InterstitialItem, account: AccountDetails) =
@@ -197,19 +198,19 @@ class RetentionAwarenessProvider(
         // With no campaign, the next page is My Offers. With an attached offer and a
         // recommendation flag that is true or null, the fragment factory builds the page from the
         // offer's redirections. Otherwise the next page is the dashboard.
-        val nextPage: BaseFragment = when {
-            interstitial.campaignName == null -> MyOffersFragment.factory.create()
+        val nextPage: BaseFragment? = when {
+            interstitial.campaignName == null -> MyOffersFragment.newInstance()
             tempOffer != null && interstitial.isRecommendation != false -> myOfferSideMenuNavigatorUseCase.createFragment(
-                tempOffer.getMyOfferRedirections(),
-                tempOffer.getId(),
+                tempOffer.myOfferRedirections,
+                tempOffer.id,
                 NavigationTarget.Home(userId)
             )
-            else -> DashboardMVAFragment.factory.create()
+            else -> DashboardMVAFragment.newInstance()
         }
 
         val uiOverlayStyle = OverlayContentStyle.DARK_CONTENT_STYLE
         val bottomImageUrl = interstitial.background.orEmpty()
-        val bottomImagePosition = getImagePosition(interstitial.backgroundScaleType)
+        val bottomImagePosition = toImagePosition(interstitial.backgroundScaleType)
         // The account number fills the {num} placeholder in the title.
         val headerText = replaceNumberPlaceholder(interstitial.title, userId).orEmpty()
         val subTitle = interstitial.description.orEmpty()
@@ -252,7 +253,7 @@ class RetentionAwarenessProvider(
             .mapNotNull { domain ->
                 val model = DigitalOfferAnalyticsTransformer(domain, analyticsTransformerFactory.create(domain)).transform()
                 model.takeIf {
-                    myOfferValidationFactory.validatorFor(eligibilityType).validate(it) is OfferResult.ValidOffer
+                    myOfferValidationFactory.validatorFor(eligibilityType).validate(it) is OfferResult.ValidDigitalOffer
                 }?.apply {
                     setOfferType(getOfferType().orEmpty())
                     setMyOfferRedirections(MyOfferRedirections.SolnoRixIntermediate)

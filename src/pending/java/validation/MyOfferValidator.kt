@@ -1,7 +1,7 @@
 package validation
 
 import app.analytics2.BaseOffer
-import app.analytics2.MyGalreRioOffer
+import app.analytics2.GalreRioOffer
 import app.offers.retention.OfferState
 import app.offers.retention.OfferStateProvider
 
@@ -11,8 +11,8 @@ class MyOfferValidator(
 
     override fun getState(): OfferState {
         // Any other BaseOffer subtype throws IllegalArgumentException; past this check myOffer is
-        // smart-cast to MyGalreRioOffer.
-        require(myOffer is MyGalreRioOffer) { "MyOfferValidator -> Invalid MyOffer -> Required MyGalreRioOffer" }
+        // smart-cast to GalreRioOffer.
+        require(myOffer is GalreRioOffer) { "MyOfferValidator -> Invalid MyOffer -> Required GalreRioOffer" }
 
 
         return if(hasBlankField(myOffer)) OfferState.NoOffer else OfferState.ValidOffer(myOffer = myOffer)
@@ -21,7 +21,7 @@ class MyOfferValidator(
     /**
      * isEmpty, not isBlank, is used, so whitespace-only text passes.
      */
-    private fun hasBlankField(offer: MyGalreRioOffer) =
+    private fun hasBlankField(offer: GalreRioOffer) =
         offer.id.isEmpty()
             || offer.title.isEmpty()
             || offer.shortDescription.isEmpty()
