@@ -69,6 +69,14 @@ public class Dialogs2 {
      */
     public static String pendingMessage;
 
+    /**
+     * Yes/no dialog whose yes button runs yesAction; either button closes it, no does nothing else.
+     */
+    public static void showConfirmDialog(final android.app.Activity activity, String message, String title,
+                                         String yes, String no, final Runnable yesAction) {
+        showConfirmDialog(activity, message, title, yes, no, yesAction, null, true, true, false);
+    }
+
     public static void showConfirmDialog(final android.app.Activity activity,
                                          String message,
                                          String title,

@@ -18,7 +18,7 @@ import app.view.ErrorView
 import app.view.ViewBinder
 import app.dialogs2.Dialogs2
 import gr.ixvoza.mytaza.R
-import presenters.DataAddonPresenter
+import app.presenter.AnalyticsPresenter
 import app.analytics.AnalyticsFrameworkImpl
 
 /**
@@ -28,7 +28,7 @@ import app.analytics.AnalyticsFrameworkImpl
 class DataAddonFragment : BaseViewBindingFragment<DataAddonBinding>(DataAddonBinding::inflate),
     ErrorView {
 
-    private var presenter: ViewBinder<out ErrorView>? = null
+    private var presenter: ViewBinder<ErrorView>? = null
     /**
      * One client per fragment, and its recorded error is never reset, so after one failure this
      * fragment never shows the page again.
@@ -40,7 +40,7 @@ class DataAddonFragment : BaseViewBindingFragment<DataAddonBinding>(DataAddonBin
             if (!isActivityAlive())
                 return@with
 
-            host.setBackOnClick(header.backButton, host)
+            host.setBackOnClick(header.back, host)
             headerText.text = getString(R.string.data_addon_header)
 
             webview.webViewClient = webViewClient
@@ -132,7 +132,7 @@ class DataAddonFragment : BaseViewBindingFragment<DataAddonBinding>(DataAddonBin
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initViews()
-        presenter = DataAddonPresenter(this, AnalyticsFrameworkImpl(), C2cPageAnalytics())
+        presenter = AnalyticsPresenter(this, AnalyticsFrameworkImpl(), C2cPageAnalytics())
     }
 
     override fun getScreenType(): VFGRFragment.ScreenType {

@@ -22,7 +22,7 @@ import gr.ixvoza.mytaza.R
 class OfferClickToCallActivity : BaseActivity(), ErrorView {
 
     private lateinit var binding: ClickToCallBinding
-    private var presenter: ViewBinder<out ErrorView>? = null
+    private var presenter: ViewBinder<ErrorView>? = null
 
     private val url by lazy { intent.extras?.getString("CLICK_TO_CALL_URL").orEmpty() }
     private val title by lazy { intent.extras?.getString("CLICK_TO_CALL_TITLE").orEmpty() }
