@@ -119,7 +119,7 @@ class OneClickCheckoutUseCase(
         nortaNexBundleIdHeader: String?,
         requestModel: BraintreeCheckoutRequestModel
     ): BrainTreeCheckoutRequest {
-        val msisdn = assetUseCase.getCurrentAsset().msisdn
+        val msisdn = assetUseCase.getByType().msisdn
         val paymentNonce = requestModel.paymentNonce
         val amount = amountsTransformer.toCents(requestModel.amount)
         val confirmationEmail = requestModel.confirmationEmail
@@ -196,8 +196,8 @@ class OneClickCheckoutUseCase(
                         isPrintable = true,
                         printModel = toPaymentSummary(this),
                         directDebitUnavailable = (billingType == BillingType.BILL_PAYMENT && directDebitEligibleUseCase.isConsumer() && directDebitUseCase.isDirectDebitEnabled().not()),
-                        shouldShowOpenApp = billingAccountUseCase.getAsset(assetUseCase.getCurrentAsset().msisdn)?.type == ProductType.MOBILE,
-                        msisdn = assetUseCase.getCurrentAsset().msisdn,
+                        shouldShowOpenApp = billingAccountUseCase.getAsset(assetUseCase.getByType().msisdn)?.type == ProductType.MOBILE,
+                        msisdn = assetUseCase.getByType().msisdn,
                         isFromCombo = fromCombo,
                         transactionType = billingType
                     )
@@ -234,8 +234,8 @@ class OneClickCheckoutUseCase(
                         isPrintable = true,
                         printModel = toPaymentSummary(this),
                         directDebitUnavailable = (billingType == BillingType.BILL_PAYMENT && directDebitEligibleUseCase.isConsumer() && directDebitUseCase.isDirectDebitEnabled().not()),
-                        shouldShowOpenApp = billingAccountUseCase.getAsset(assetUseCase.getCurrentAsset().msisdn)?.type == ProductType.MOBILE,
-                        msisdn = assetUseCase.getCurrentAsset().msisdn,
+                        shouldShowOpenApp = billingAccountUseCase.getAsset(assetUseCase.getByType().msisdn)?.type == ProductType.MOBILE,
+                        msisdn = assetUseCase.getByType().msisdn,
                         isFromCombo = fromCombo,
                         transactionType = billingType
                     )
@@ -273,7 +273,7 @@ class OneClickCheckoutUseCase(
                     fields.add(
                         DescriptionValue(
                             resourceRepository.getString(R.string.payment_result_field_msisdn),
-                            assetUseCase.getCurrentAsset().msisdn
+                            assetUseCase.getByType().msisdn
                         )
                     )
                 }

@@ -12,8 +12,8 @@ class TopUpGiftsErrorCoroutine(
         presenter.loggerMechanism.log(Log.DEBUG, "UnifiedPaymentPresenter", "Cms Top Up Gifts error")
         // On failure, gifts and bundles are reset to empty lists, so the screen still renders
         // without stale entries.
-        paymentUiData.setTopUpGifts(mutableListOf())
-        paymentUiData.setTopUpPromotionBundles(mutableListOf())
+        paymentUiData.topUpGifts = mutableListOf()
+        paymentUiData.topUpPromotionBundles = mutableListOf()
         view?.hideProgress()
         view?.showTopUpGifts(paymentUiData)
     }

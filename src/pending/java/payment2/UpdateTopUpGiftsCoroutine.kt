@@ -11,8 +11,8 @@ class UpdateTopUpGiftsCoroutine(
 ) {
     fun run() {
         // toMutableList makes new lists, so later edits to them leave the result data unchanged.
-        paymentUiData.setTopUpGifts(result.data.welteTecList.toMutableList())
-        paymentUiData.setTopUpPromotionBundles(result.data.topUpPromotionBundlesList.toMutableList())
+        paymentUiData.topUpGifts = result.data.welteTecList.toMutableList()
+        paymentUiData.topUpPromotionBundles = result.data.topUpPromotionBundlesList.toMutableList()
         view?.hideProgress()
         view?.showTopUpGifts(paymentUiData)
     }

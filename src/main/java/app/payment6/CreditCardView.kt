@@ -25,4 +25,6 @@ interface CreditCardView: BaseCreditCardView {
 
     fun setSaveCardVisible(visible: Boolean)
 
+    fun onPaymentProcessed()
+
 }

@@ -6,7 +6,7 @@ package app.payment6
  */
 interface WebViewListener {
     fun onClose()
-    fun onResult(url: String, isSuccess: Boolean)
+    fun onResult(url: String?, isSuccess: Boolean)
     fun onPaymentResult(isSuccess: Boolean, params: Map<String, String>)
     fun onFinish()
 }

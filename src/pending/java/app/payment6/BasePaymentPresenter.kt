@@ -69,7 +69,7 @@ abstract class BasePaymentPresenter(
         showError(statusOrNot)
 
         if (!status.isNullOrEmpty()) {
-            view?.showMessage(message = status, forceGoBack = switchToBankPage)
+            view?.showMessage(message = status, transferToWebError = switchToBankPage)
         }
         view?.showWebPage()
     }
@@ -83,10 +83,10 @@ abstract class BasePaymentPresenter(
      */
     override fun onFinish() {
         setProcessing(true)
-        if (data?.getWebViewData() != null) {
-            val paymentType = resolvePaymentType(data?.getWebViewData()?.paymentSpecific)
-            val transactionSum = data?.getWebViewData()?.amount ?: 0
-            val transactionId = data?.getWebViewData()?.transactionId
+        if (data?.webViewData != null) {
+            val paymentType = resolvePaymentType(data?.webViewData?.paymentSpecific)
+            val transactionSum = data?.webViewData?.amount ?: 0
+            val transactionId = data?.webViewData?.transactionId
             trackPayment(paymentType, transactionSum, transactionId)
             view?.showPaymentError()
         }

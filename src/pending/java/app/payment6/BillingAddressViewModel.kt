@@ -84,7 +84,7 @@ class BillingAddressViewModel(private val countryUseCase: CountryNames): ViewMod
         countryOptions.value = CountryListModel(
             isoList = countryUseCase.getSortedCountryNames(),
             countryName = {
-                countryUseCase.getCountryName(it)
+                countryUseCase.getCountryName(it.orEmpty())
             }
         )
 

@@ -28,10 +28,10 @@ class OfferDataSourceFactory(
      */
     fun createOffersDataSource(): ViewHolderFactory<ListItem> {
         return MyOffersViewHolderFactory(
-            resourceProvider = resourceRepository,
+            resourceRepository = resourceRepository,
             callback = callback,
             uiModelCustomizeUseCase = uiModelCustomizeUseCase,
-            deviceCheck = networkUtilsUseCase,
+            networkUtilsUseCase = networkUtilsUseCase,
             loggerMechanism = loggerMechanism
         )
     }

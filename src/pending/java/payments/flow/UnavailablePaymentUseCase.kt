@@ -19,7 +19,7 @@ class UnavailablePaymentUseCase(
         return BillingInfoUseCaseImpl.CustomerBillResult.ErrorResult(
             resourceRepository.getString(R.string.unified_payments_service_error),
             // The same message in English for analytics
-            analyticsRepository.getString(R.string.unified_payments_service_error, "en")
+            analyticsRepository.getStringByLocale(R.string.unified_payments_service_error, "en")
         )
     }
 }

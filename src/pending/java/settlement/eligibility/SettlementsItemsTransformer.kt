@@ -38,9 +38,9 @@ internal class SettlementsItemsTransformer(
      * passed on as 0.
      */
     private fun applyStyle(spannable: SpannableString, spanSize: Int?, spanColor: Int) {
-        applyForegroundColorSpan(spannable, colorResourceId = spanColor)
-        applyFontFamilySpan(spannable, fontType = FontType.REGULAR)
-        applyAbsoluteSizeSpan(spannable, textSize = (spanSize ?: 0))
+        spannable.applyForegroundColorSpan(resourceRepository.getColor(spanColor))
+        spannable.applyFontFamilySpan(FontType.REGULAR)
+        spannable.applyAbsoluteSizeSpan(spanSize ?: 0)
     }
 
     /**
@@ -56,13 +56,13 @@ internal class SettlementsItemsTransformer(
             list.add(
                 HeaderWithSubHeaderItem(
                     header = getString(R.string.settlements_header_title),
-                    subHeaderShape = null,
-                    headerTextColor = settlementsThemeUseCase.headerTextColor()
+                    drawable = null,
+                    textColor = settlementsThemeUseCase.headerTextColor()
                 )
             )
             // The notice is added only for escalation-eligible accounts, and only when
             // buildDueDateNotice returns a non-null item for the current dates.
-            if (settlements.isEligibleForEscalatedSettlements) {
+            if (settlements.isEscalatedSettlementEligible) {
                 buildDueDateNotice(
                     dueDate = settlements.settlementDate,
                     escalatedDate = settlements.escalatedSettlementDate,
@@ -82,9 +82,9 @@ internal class SettlementsItemsTransformer(
                 list.add(
                     ActionDialogUiModel(
                         title = getString(R.string.before_escalated_due_date_title),
-                        message = getString(R.string.on_due_date_description),
-                        actionText = getString(R.string.paybill_one_click_payment_confirmation_dialog_yes),
-                        secondaryActionTextColor = null,
+                        description = getString(R.string.on_due_date_description),
+                        primaryButtonText = getString(R.string.paybill_one_click_payment_confirmation_dialog_yes),
+                        secondaryButtonText = null,
                         action = {}
                     )
                 )
@@ -203,18 +203,11 @@ internal class SettlementsItemsTransformer(
             )
 
             list.add(
-                ActionButtonItem(
-                    title = getString(R.string.burger_pay),
-                    isPrimary = true,
-                    paddingValues = PaddingValues.create(
-                        getDimensionSize(R.dimen.installments_warning_button_ver_margin),
-                        getDimensionSize(R.dimen.size_16dp)
-                    )
-                ) {
+                ActionButtonItem(onButtonClick = {
                     // Pay is handled only by the caller's payNowAction; this list adds no
                     // navigation of its own.
                     payNowAction.invoke()
-                }
+                }, isEnabled = true, setAlpha = 1f, icon = null, title = getString(R.string.burger_pay), body = null)
             )
         }
 
@@ -233,8 +226,8 @@ internal class SettlementsItemsTransformer(
             mutableListOf(
                 HeaderWithSubHeaderItem(
                     getString(R.string.settlements_header_title),
-                    subHeaderShape = null,
-                    headerTextColor = settlementsThemeUseCase.headerTextColor()
+                    drawable = null,
+                    textColor = settlementsThemeUseCase.headerTextColor()
                 ),
                 SettlementsDetailsUIModel(
                     amount = settlements.settlementAmount.formatTwoDecimals(Locale.getDefault()) + getString(R.string.euro),
@@ -278,14 +271,7 @@ internal class SettlementsItemsTransformer(
                     )
                 },
 
-                ActionButtonItem(
-                    title = getString(R.string.settlements_detail_submit),
-                    isPrimary = true,
-                    paddingValues = PaddingValues.create(
-                        getDimensionSize(R.dimen.size_17dp),
-                        getDimensionSize(R.dimen.size_16dp)
-                    )
-                ) { submitAction.invoke() }
+                ActionButtonItem(onButtonClick = { submitAction.invoke() }, isEnabled = true, setAlpha = 1f, icon = null, title = getString(R.string.settlements_detail_submit), body = null)
             )
         }
     }
@@ -311,9 +297,9 @@ internal class SettlementsItemsTransformer(
                 daysFromDueDate >= 0 && daysFromEscalatedDueDate > 0 ->
                     ActionDialogUiModel(
                         title = getString(R.string.before_due_date_title),
-                        message = getString(R.string.before_due_date_description),
-                        actionText = getString(R.string.settlements_request_button_text),
-                        secondaryActionTextColor = getString(R.string.settlements_cancel_button_text),
+                        description = getString(R.string.before_due_date_description),
+                        primaryButtonText = getString(R.string.settlements_request_button_text),
+                        secondaryButtonText = getString(R.string.settlements_cancel_button_text),
                         action = onEscalation
                     )
 
@@ -322,9 +308,9 @@ internal class SettlementsItemsTransformer(
                 daysFromDueDate < 0 && daysFromEscalatedDueDate > 0 ->
                     ActionDialogUiModel(
                         title = getString(R.string.before_escalated_due_date_title),
-                        message = getString(R.string.before_due_date_description),
-                        actionText = getString(R.string.settlements_request_button_text),
-                        secondaryActionTextColor = getString(R.string.settlements_cancel_button_text),
+                        description = getString(R.string.before_due_date_description),
+                        primaryButtonText = getString(R.string.settlements_request_button_text),
+                        secondaryButtonText = getString(R.string.settlements_cancel_button_text),
                         action = onEscalation
                     )
 
@@ -391,14 +377,7 @@ internal class SettlementsItemsTransformer(
                     )
                 },
 
-                ActionButtonItem(
-                    title = getString(R.string.escalation_success_btn_txt),
-                    isPrimary = true,
-                    paddingValues = PaddingValues.create(
-                        getDimensionSize(R.dimen.size_28dp),
-                        getDimensionSize(R.dimen.size_16dp)
-                    )
-                ) { action.invoke() })
+                ActionButtonItem(onButtonClick = { action.invoke() }, isEnabled = true, setAlpha = 1f, icon = null, title = getString(R.string.escalation_success_btn_txt), body = null))
         }
 
 
@@ -410,8 +389,8 @@ internal class SettlementsItemsTransformer(
         return mutableListOf(
             HeaderWithSubHeaderItem(
                 header = resourceRepository.getString(R.string.settlements_header_title),
-                subHeaderShape = R.attr.warningIconWhiteColor,
-                headerTextColor = settlementsThemeUseCase.headerTextColor()
+                drawable = R.attr.warningIconWhiteColor,
+                textColor = settlementsThemeUseCase.headerTextColor()
             ),
             StyledTextItem(
                 text = SpannableString(resourceRepository.getString(R.string.vf_generic_error)).apply {
@@ -428,15 +407,7 @@ internal class SettlementsItemsTransformer(
                     bottom = resourceRepository.getDimensionSize(R.dimen.size_16dp)
                 )
             ),
-            ActionButtonItem(
-                title = resourceRepository.getString(R.string.try_again),
-                isPrimary = true,
-                paddingValues = PaddingValues.create(
-                    resourceRepository.getDimensionSize(R.dimen.size_28dp),
-                    resourceRepository.getDimensionSize(R.dimen.size_16dp)
-                ),
-                tryAgain
-            )
+            ActionButtonItem(onButtonClick = tryAgain, isEnabled = true, setAlpha = 1f, icon = null, title = resourceRepository.getString(R.string.try_again), body = null)
         )
     }
 
@@ -446,7 +417,7 @@ internal class SettlementsItemsTransformer(
      */
     override fun getSettlementsDueBy(
         amount: Double,
-        date: Date?,
+        date: Date,
         action: () -> Unit
     ): MutableList<ListItem> {
         return mutableListOf(
@@ -483,10 +454,10 @@ internal class SettlementsItemsTransformer(
      */
     override fun getSettlementsPaidBy(
         amount: Double,
-        date: Date?,
+        date: Date,
         action: () -> Unit
     ): MutableList<ListItem> {
-        return mutableListOf(
+        return mutableListOf<ListItem>(
             HeaderItem(
                 resourceRepository.getString(R.string.settlements_submit_success_title),
                 R.drawable.tick_hi_dark,
@@ -502,7 +473,7 @@ internal class SettlementsItemsTransformer(
      * header, and the icon is looked up from the same code.
      */
     override fun getSettlementsByAccount(
-        errorCode: String?,
+        errorCode: String,
         action: () -> Unit
     ): MutableList<ListItem> {
         // first is used as the title and second as the body text.
@@ -527,14 +498,7 @@ internal class SettlementsItemsTransformer(
                     resourceRepository.getDimensionSize(R.dimen.size_16dp),
                     resourceRepository.getDimensionSize(R.dimen.size_16dp)
                 )
-            ), ActionButtonItem(
-                title = resourceRepository.getString(R.string.burger_pay),
-                isPrimary = true,
-                paddingValues = PaddingValues.create(
-                    resourceRepository.getDimensionSize(R.dimen.size_6dp),
-                    resourceRepository.getDimensionSize(R.dimen.size_16dp)
-                )
-            ) { action.invoke() }
+            ), ActionButtonItem(onButtonClick = { action.invoke() }, isEnabled = true, setAlpha = 1f, icon = null, title = resourceRepository.getString(R.string.burger_pay), body = null)
         )
     }
 
@@ -545,7 +509,7 @@ internal class SettlementsItemsTransformer(
         HeaderWithSubHeaderItem(
             resourceRepository.getString(R.string.settlements_header_title),
             null,
-            headerTextColor = settlementsThemeUseCase.headerTextColor()
+            textColor = settlementsThemeUseCase.headerTextColor()
         ),
         DescriptionItem(resourceRepository.getString(R.string.please_wait))
     )

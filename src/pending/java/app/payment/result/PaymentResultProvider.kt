@@ -46,7 +46,7 @@ class PaymentResultProvider(
                     amountsTransformer.formatCents(amountsTransformer.toCents(amount))
                 } ?: ""),
                 date = values["paymentDate"] ?: "",
-                paymentMethod = values["payMethod"] ?: "",
+                paymentType = values["payMethod"] ?: "",
                 transactionId = values["orderid"] ?: ""
             )
         } else null
@@ -67,7 +67,7 @@ class PaymentResultProvider(
                     )
                 )
             } else {
-                billingAccountUseCase.getBillingAccountId(assetUseCase.getCurrentAsset().msisdn)?.let { ba ->
+                billingAccountUseCase.getBillingAccountId(assetUseCase.getByType().msisdn)?.let { ba ->
                     add(
                         DescriptionValue(
                             resourceRepository.getString(R.string.payment_result_field_ba),
@@ -84,7 +84,7 @@ class PaymentResultProvider(
                 add(
                     DescriptionValue(
                         resourceRepository.getString(R.string.payment_result_field_msisdn),
-                        assetUseCase.getCurrentAsset().msisdn
+                        assetUseCase.getByType().msisdn
                     )
                 )
             }
@@ -206,9 +206,9 @@ class PaymentResultProvider(
                 msg = null,
                 isPrintable = true,
                 printModel = buildPaymentDetails(values),
-                isDirectDebitEligible = this && !isCombo && directDebitEligibleUseCase.isConsumer() && !directDebitUseCase(),
-                isMobileAsset = billingAccountUseCase.getAsset(assetUseCase.getCurrentAsset().msisdn)?.type == ProductType.MOBILE,
-                asset = assetUseCase.getCurrentAsset().msisdn,
+                isDirectDebitEligible = this && !isCombo && directDebitEligibleUseCase.isConsumer() && !directDebitUseCase.isCardOrBankPayment(),
+                isMobileAsset = billingAccountUseCase.getAsset(assetUseCase.getByType().msisdn)?.type == ProductType.MOBILE,
+                asset = assetUseCase.getByType().msisdn,
                 billingType = BillingType.fromActionType(actionType),
                 isFromCombo = isCombo,
                 isUnbarEligible = isUnbarEligible,

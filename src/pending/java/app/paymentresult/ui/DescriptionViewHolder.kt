@@ -9,11 +9,7 @@ class DescriptionViewHolder(private val binding: BillTopupPaymentResultFieldBind
     BaseViewHolder2<ListItem>(binding.root) {
     override fun bind(item: ListItem, position: Int) {
         item as DescriptionItem
-        // Key is plain with a ": " suffix and the value bold, e.g. key "Amount", value "10" shows
-        // "Amount: 10" with 10 bold.
-        binding.description.setBoldSecondText(
-            "${item.keyValue.key}: ",
-            item.keyValue.value
-        )
+        // The row shows the item's description (the key/value rows are SecondaryDescriptionItem's).
+        binding.description.text = item.description
     }
 }

@@ -21,10 +21,10 @@ class TopUpAFriendViewModel(private val resourceRepository: ResourceProvider) : 
 
     fun loadTopUpStates() {
         states.items.add(TextInputWithButtonItem(
-            bodyText = resourceRepository.getString(R.string.top_up_a_friend_body),
-            prefixText = resourceRepository.getString(R.string.top_up_a_friend_body_prefix),
+            labelText = resourceRepository.getString(R.string.top_up_a_friend_body),
+            editTextHint = resourceRepository.getString(R.string.top_up_a_friend_body_prefix),
             buttonText = resourceRepository.getString(R.string.continue_button),
-            editorActionListener = { numberInput ->
+            onButtonClicked = { numberInput ->
                 friendlyNumber.postValue(numberInput)
             }
         ))

@@ -46,8 +46,8 @@ class TopUpInfographicFirstFragment :
         with(viewModel) {
             // Previous leaves the infographic by finishing the activity; host is nullable, so
             // nothing happens when it is absent.
-            previousEventsLiveData.observe(viewLifecycleOwner) { host?.finish() }
-            nextEventsLiveData.observe(viewLifecycleOwner) {
+            getPreviousEventsLiveData().observe(viewLifecycleOwner) { host?.finish() }
+            getNextEventsLiveData().observe(viewLifecycleOwner) {
                 // Next moves to the second page through the navigation graph action.
                 NavHostFragment.findNavController(this@TopUpInfographicFirstFragment)
                     .navigate(R.id.action_topUpInfographicNavigationFragment_to_topUpInfographicSecondNavigationFragment)

@@ -46,14 +46,14 @@ class TopUpInfographicSecondFragment :
         with(viewModel) {
             // Next goes back to the first page through the graph action, so the two pages cycle;
             // only previous closes the activity.
-            nextEventsLiveData.observe(viewLifecycleOwner) {
+            getNextEventsLiveData().observe(viewLifecycleOwner) {
                 NavHostFragment.findNavController(this@TopUpInfographicSecondFragment)
                     .navigate(R.id.action_topUpInfographicSecondNavigationFragment_to_topUpInfographicNavigationFragment)
             }
 
             // Previous finishes the activity, closing the whole infographic; host is nullable, so
             // nothing happens when it is absent.
-            previousEventsLiveData.observe(viewLifecycleOwner) { host?.finish() }
+            getPreviousEventsLiveData().observe(viewLifecycleOwner) { host?.finish() }
         }
     }
 

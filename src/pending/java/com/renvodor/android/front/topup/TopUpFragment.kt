@@ -94,7 +94,7 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
     private var currentUser: UserAccount? = null
     private var installments: List<Int> = emptyList()
 
-    private lateinit var presenter: PaymentPresenter
+    internal lateinit var presenter: PaymentPresenter
     private var paypalInProgress = false
     private var resumable = true
     private var headerText: String? = null
@@ -124,9 +124,9 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
     @Inject
     lateinit var remoteConfigProviderUseCase: RemoteConfigProviderUseCase
 
-    private lateinit var popUpViewModel: PaymentOptionsViewModel
+    internal lateinit var popUpViewModel: PaymentOptionsViewModel
     private var paymentOptionsDialog: PaymentOptionsDialog? = null
-    private lateinit var topUpRecyclerAdapter: ItemAdapter<ListItem>
+    internal lateinit var topUpRecyclerAdapter: ItemAdapter<ListItem>
     private val args by navArgs<TopUpFragmentArgs>()
     private var promoText: String? = null
 
@@ -623,7 +623,7 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
             .show("Top Up Confirmation Tag")
     }
 
-    private fun handlePaymentOptionSelected(paymentMethod: String) {
+    internal fun handlePaymentOptionSelected(paymentMethod: String) {
         if (isAdded) {
             if (paymentMethod.startsWith("token_")) {
                 updateAmounts(paymentMethod)

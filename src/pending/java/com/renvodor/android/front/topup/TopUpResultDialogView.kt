@@ -26,8 +26,8 @@ class TopUpResultDialogView(
 
         if (isSuccess) {
             binding.icon.paymentResultIcon.setImageResource(R.drawable.icon_ws_10_tick_hi)
-            binding.body.title.text = fragment.getString(R.string.top_up_scratch_card_success_title)
-            binding.body.subtitle.text = fragment.getString(R.string.top_up_scratch_card_success_subtitle)
+            binding.body.amountText.text = fragment.getString(R.string.top_up_scratch_card_success_title)
+            binding.body.explanationText.text = fragment.getString(R.string.top_up_scratch_card_success_subtitle)
 
             // Opens the data bundles screen first, then dismisses the dialog.
             binding.bundlesButton.viewAllBundlesButton.setOnClickListener {
@@ -36,13 +36,13 @@ class TopUpResultDialogView(
             }
         } else {
             binding.icon.paymentResultIcon.setImageResource(R.drawable.icons_indicators_hi_fi_icons_00_placeholder_light_theme)
-            binding.body.title.text = fragment.getString(R.string.top_up_locked_title)
-            binding.body.subtitle.text = fragment.getString(R.string.top_up_locked_subtitle)
+            binding.body.amountText.text = fragment.getString(R.string.top_up_locked_title)
+            binding.body.explanationText.text = fragment.getString(R.string.top_up_locked_subtitle)
             // On failure the button is removed from the layout.
             binding.bundlesButton.viewAllBundlesButton.visibility = View.GONE
         }
         // The description is hidden in both outcomes.
-        binding.body.description.visibility = View.GONE
+        binding.body.barredText.visibility = View.GONE
         binding.closeButton.closeButton.setOnClickListener { dialog.dismiss() }
 
         return binding.root

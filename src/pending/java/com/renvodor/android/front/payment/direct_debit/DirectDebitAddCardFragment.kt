@@ -57,7 +57,7 @@ import kotlinx.coroutines.withContext
 import auth3.BaseAuthentication
 import app.result2.Result2
 
-class DirectDebitAddCardFragment :
+open class DirectDebitAddCardFragment :
     BaseFragment(),
     DirectDebitManager.DirectDebitListener {
 
@@ -404,8 +404,8 @@ class DirectDebitAddCardFragment :
     private fun submitDirectDebit(token: String) {
         val sessionInfo = AppState2.getSessionInfo()
         val authentication = sessionInfo.authenticationMethod
-        val label = AccountOnlyBillingInfo(sessionInfo).label.value
-        val billingAccountId = BillingLabelProvider(sessionInfo).getBillingAccountId(label)
+        val label = AccountOnlyBillingInfo(sessionInfo).getByType().msisdn
+        val billingAccountId = BillingLabelProvider(sessionInfo).getBillingAccountId(label).orEmpty()
         // The direction depends only on directDebitEnabled: false adds a card using the token,
         // true deletes the existing one and ignores the token. The delete path is reached with an
         // empty token from the cancel dialog.
@@ -424,13 +424,13 @@ class DirectDebitAddCardFragment :
         // again.
         if (editingCard) {
             PageTracker.trackEventCode(448)
-            PageTracker.trackEventWithParams(462, PageTracker.createParams("", "enabled"))
+            PageTracker.trackEvent(462, PageTracker.newParam("", "enabled"))
         } else if (deletingCard) {
             PageTracker.trackEventCode(460)
-            PageTracker.trackEventWithParams(462, PageTracker.createParams("", "disabled"))
+            PageTracker.trackEvent(462, PageTracker.newParam("", "disabled"))
         } else {
             PageTracker.trackEventCode(443)
-            PageTracker.trackEventWithParams(462, PageTracker.createParams("", "enabled"))
+            PageTracker.trackEvent(462, PageTracker.newParam("", "enabled"))
         }
         deletingCard = false
         editingCard = false
@@ -456,19 +456,8 @@ class DirectDebitAddCardFragment :
                 }
             }
         }
-        // Keep the cached session in line with the new direct debit state
-        val currentSession = sessionManager.getSession()
-        if (currentSession != null) {
-            val account = currentSession.getAccount()
-            if (account != null) {
-                val directDebitInfo = account.getDirectDebitInfo()
-                if (directDebitInfo != null) {
-                    directDebitInfo.updateEnabled(directDebitEnabled)
-                    directDebitInfo.updateCardNumber(cardNumber)
-                }
-            }
-        }
-        BillingViewBinder().bind(sessionManager.getSession(), directDebitEnabled, host)
+        // Keep the billing screens' direct debit state in line with the new one
+        app.billing.config.AppConfig.getInstance().directDebitSettings.status = if (directDebitEnabled) 1 else 0
     }
 
     fun showAddCardError() {
@@ -923,7 +912,7 @@ class DirectDebitAddCardFragment :
             if (editingCard && directDebitEnabled) {
                 directDebitEnabled = false
             }
-            Dialogs2.hideKeyboard(context)
+            hideKeyboard2(host)
             // The number is sent with spaces removed. The fragment is handed over only as a
             // WeakReference, so holding it does not keep the fragment alive.
             DirectDebitManager.storeTokenAsync(
@@ -1053,9 +1042,7 @@ class DirectDebitAddCardFragment :
                                     // and showAddCardError pick the delete tracking codes and, on
                                     // failure, restore the switch.
                                     deletingCard = true
-                                    Dialogs2.hideKeyboard(
-                                        context
-                                    )
+                                    hideKeyboard2(host)
                                     submitDirectDebit("")
                                     if (currentCardLayout != null) {
                                         currentCardLayout!!.visibility = View.GONE
@@ -1222,7 +1209,7 @@ class DirectDebitAddCardFragment :
         )
     }
 
-    fun openBillingComponent() {
+    open fun openBillingComponent() {
         host.slideInFragment(BillingFragment.newInstance)
     }
 
@@ -1273,8 +1260,8 @@ class DirectDebitAddCardFragment :
 
     private fun addDirectDebitAsync(authMethod: BaseAuthentication, credentialKey: String, cn: String, token: String) {
         launch {
-            val result: Result2<AddDirectDebitResponse> = useCaseComponent.addDirectDebitUseCase()
-                .withAuthentication(authMethod)
+            val result: Result2<AddDirectDebitResponse> = useCaseComponent.addDirectDebitUseCaseFactory()
+                .create(authMethod)
                 .produce(createRequest(credentialKey, cn, token), this)
                 .receive()
             // The result is handled on the main thread because every branch updates views and
@@ -1307,8 +1294,8 @@ class DirectDebitAddCardFragment :
         cn: String
     ) {
         launch {
-            val result: Result2<ActivateAddonResponse> = useCaseComponent.deleteDirectDebitUseCase()
-                .withAuthentication(authMethod)
+            val result: Result2<ActivateAddonResponse> = useCaseComponent.directDebitCheckUseCaseFactory()
+                .create(authMethod)
                 .produce(
                     DeleteDirectDebitRequest(
                         credentialKey,

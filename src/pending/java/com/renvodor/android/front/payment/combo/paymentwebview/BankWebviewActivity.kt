@@ -152,4 +152,9 @@ class BankWebviewActivity : BaseActivity(), CreditCardView {
     }
 
     override fun setSaveCardVisible(visible: Boolean) {}
+
+    /** The presenter got the bank page's answer: closing now reports the attempt. */
+    override fun onPaymentProcessed() {
+        paymentAttemptDone = true
+    }
 }

@@ -116,7 +116,7 @@ class BillingAddressFormFragment :
                         requireContext(),
                         R.layout.item_spinner_simple,
                         it.isoList,
-                        it.countryNameProvider
+                        it.countryName
                     )
             }
         }

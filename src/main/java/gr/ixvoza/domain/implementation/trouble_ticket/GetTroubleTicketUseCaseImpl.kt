@@ -35,9 +35,9 @@ class GetTroubleTicketUseCaseImpl @AssistedInject constructor(
         // A repository is built on every call with the current authenticationMethod. The getter
         // source is used, not the create source.
         val troubleTicketUseCase = dataRepoProvider.createRepo(
-            remoteConfig = authenticationMethod,
-            sourceClass = TroubleTicketSources::class.java,
-        ).troubleTicketDataSourceGetter
+            tokenProvider = authenticationMethod,
+            repoClass = TroubleTicketSources::class.java,
+        ).getTroubleTicketDataSourceImpl
         val apiRequest = mapper.map(request)
         return troubleTicketUseCase.getData(apiRequest) ?: Result2.Error(AppError(ErrorKind.GENERAL_ERROR.code, ""))
     }

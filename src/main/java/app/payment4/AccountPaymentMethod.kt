@@ -9,17 +9,17 @@ class AccountPaymentMethod(private val userAccount: UserAccount) : PaymentMethod
      * otherwise null.
      */
     override fun getPaymentMethod(): String? {
-        val customerProfile = userAccount.getAssetInfo()
-        val billingAccount = customerProfile?.getBillingAccount() ?: return null
-        val creditCard = billingAccount.getCreditCardNumber()
+        val customerProfile = userAccount.assetInfo
+        val billingAccount = customerProfile?.billingAccount ?: return null
+        val creditCard = billingAccount.creditCardNumber
         if (!creditCard.isNullOrEmpty()) {
             return "Credit Card"
         }
-        val iban = billingAccount.getIban()
+        val iban = billingAccount.iban
         if (!iban.isNullOrEmpty()) {
             return "Bank"
         }
-        if (!billingAccount.getIsDirectDebitEnabled()) {
+        if (!billingAccount.directDebitEnabled) {
             return "Cash"
         }
         return null

@@ -6,7 +6,7 @@ import app.bundles.api.BundleActionHandler;
 import app.ebill.RepoFactory;
 import app.mapping.RequestMapper;
 import app.mapping.ResponseMapper;
-import app.ticket.get.TroubleTicketRequest;
+import app.troubleticket.TroubleTicketRequest;
 import app.ticket.get.TroubleTicketResponse;
 import auth3.BaseAuthentication;
 import gr.ixvoza.network_api.model.trouble_ticket.get.request.GetTroubleTicketDXLRequest;

@@ -35,8 +35,8 @@ class TroubleTicketUseCaseImpl @AssistedInject constructor(
         // A fresh repository is bound to authenticationMethod on each call, using the create
         // source rather than troubleTicketDataSourceGetter.
         val troubleTicketUseCase = dataRepoProvider.createRepo(
-            remoteConfig = authenticationMethod,
-            sourceClass = TroubleTicketSources::class.java,
+            tokenProvider = authenticationMethod,
+            repoClass = TroubleTicketSources::class.java,
         ).troubleTicketDataSource
         val apiRequest = mapper.map(request)
         return troubleTicketUseCase.getData(apiRequest) ?: Result2.Error(AppError(ErrorKind.GENERAL_ERROR.code, ""))
