@@ -106,7 +106,7 @@ class OneClickCheckoutUseCase(
             // Passing the launched coroutine as the scope ties the call to it, so cancelling
             // coroutineScope also cancels the request.
             val response = brainTreeCheckoutUseCaseImpl.produce(
-                requestModel = payload,
+                request = payload,
                 coroutineScope = this
             ).receive()
 
@@ -124,7 +124,7 @@ class OneClickCheckoutUseCase(
         val amount = amountsTransformer.toCents(requestModel.amount)
         val confirmationEmail = requestModel.confirmationEmail
         val doNotStoreCard = requestModel.isVaulted
-        val segmentLabel = segmentUseCase.getSourceLabel()
+        val segmentLabel = segmentUseCase.getLabelFor()
         val action = billingType.actionType
         // The initiator is sent only for bill payments; every other type sends null, even when
         // username is set.
@@ -140,21 +140,21 @@ class OneClickCheckoutUseCase(
             BillingType.ORDER -> "{\"orderType\":\"Change SIM\", \"esim\" : true, \"deviceId\": \"${resolveDeviceId(requestModel.deviceId)}\", \"token\": \"${requestModel.authToken}\"}"
         }
         // These are both null when no topUpAFriendData was supplied.
-        val topUpAFriend = topUpAFriendData?.topUpAFriend
+        val topUpAFriend = topUpAFriendData?.isTopUpAFriend
         val topUpAFriendNumber = topUpAFriendData?.topUpAFriendNumber
         val paymentMethod = requestModel.paymentMethod
 
         return BrainTreeCheckoutRequest(
             paymentNonce = paymentNonce,
             amount = amount,
-            msisdnPayment = msisdn,
-            doNotStoreOption = doNotStoreCard,
+            msisdn = msisdn,
+            vaulted = doNotStoreCard,
             segment = segmentLabel,
-            purchaseType = action,
-            confirmationMail = confirmationEmail,
-            initiator = initiator,
-            purchaseInfo = purchaseInfo,
-            topUpAFriend = topUpAFriend,
+            actionType = action,
+            confirmationEmail = confirmationEmail,
+            username = initiator,
+            additionalProperties = purchaseInfo,
+            isTopUpAFriend = topUpAFriend,
             topUpAFriendNumber = topUpAFriendNumber,
             nortaNexBundleIdHeader = nortaNexBundleIdHeader,
             paymentMethod = paymentMethod
@@ -162,12 +162,12 @@ class OneClickCheckoutUseCase(
     }
 
     /**
-     * A null or empty provided id falls back to UAirship.Q().m().C(). When that is null too, the
+     * A null or empty provided id falls back to UAirship.shared().channel.id. When that is null too, the
      * result is an empty string.
      */
     private  fun resolveDeviceId(providedDeviceId: String?): String {
         if (providedDeviceId.isNullOrEmpty()) {
-            return UAirship.Q().m().C() ?: ""
+            return UAirship.shared().channel.id ?: ""
         }
         return providedDeviceId
     }
@@ -187,19 +187,19 @@ class OneClickCheckoutUseCase(
             if ((status == BRAINTREE_SUBMITTED_FOR_SETTLEMENT_STATUS || status == BRAINTREE_SETTLING_STATUS) && transactionId != null && amount != null) {
                 callback.onSuccess(
                     PaymentResultModel(
-                        paid = true,
-                        cost = amountsTransformer.formatCents(value!!),
-                        costEnglish = amountsTransformer.formatCentsEnglish(value),
+                        isSuccess = true,
+                        amount = amountsTransformer.formatCents(value!!),
+                        amountForAnalytics = amountsTransformer.formatCentsEnglish(value),
                         transactionId = transactionId!!,
                         fields = buildResultFields(this, shouldShowBillingAccount = billingType != BillingType.BUNDLE_PURCHASING),
-                        errorMessage = null,
+                        msg = null,
                         isPrintable = true,
                         printModel = toPaymentSummary(this),
-                        directDebitUnavailable = (billingType == BillingType.BILL_PAYMENT && directDebitEligibleUseCase.isConsumer() && directDebitUseCase.isDirectDebitEnabled().not()),
-                        shouldShowOpenApp = billingAccountUseCase.getAsset(assetUseCase.getByType().msisdn)?.type == ProductType.MOBILE,
-                        msisdn = assetUseCase.getByType().msisdn,
+                        isDirectDebitEligible = (billingType == BillingType.BILL_PAYMENT && directDebitEligibleUseCase.isConsumer() && directDebitUseCase.isCardOrBankPayment().not()),
+                        isMobileAsset = billingAccountUseCase.getAsset(assetUseCase.getByType().msisdn)?.type == ProductType.MOBILE,
+                        asset = assetUseCase.getByType().msisdn,
                         isFromCombo = fromCombo,
-                        transactionType = billingType
+                        billingType = billingType
                     )
                 )
             } else {
@@ -225,19 +225,19 @@ class OneClickCheckoutUseCase(
             if ((status == BRAINTREE_SUBMITTED_FOR_SETTLEMENT_STATUS || status == BRAINTREE_SETTLING_STATUS) && transactionId != null && amount != null) {
                 callback.onSuccess(
                     PaymentResultModel(
-                        paid = true,
-                        cost = amountsTransformer.formatCents(value!!),
-                        costEnglish = amountsTransformer.formatCentsEnglish(value),
+                        isSuccess = true,
+                        amount = amountsTransformer.formatCents(value!!),
+                        amountForAnalytics = amountsTransformer.formatCentsEnglish(value),
                         transactionId = transactionId!!,
                         fields = buildResultFields(this, shouldShowBillingAccount = billingType != BillingType.BUNDLE_PURCHASING),
-                        errorMessage = null,
+                        msg = null,
                         isPrintable = true,
                         printModel = toPaymentSummary(this),
-                        directDebitUnavailable = (billingType == BillingType.BILL_PAYMENT && directDebitEligibleUseCase.isConsumer() && directDebitUseCase.isDirectDebitEnabled().not()),
-                        shouldShowOpenApp = billingAccountUseCase.getAsset(assetUseCase.getByType().msisdn)?.type == ProductType.MOBILE,
-                        msisdn = assetUseCase.getByType().msisdn,
+                        isDirectDebitEligible = (billingType == BillingType.BILL_PAYMENT && directDebitEligibleUseCase.isConsumer() && directDebitUseCase.isCardOrBankPayment().not()),
+                        isMobileAsset = billingAccountUseCase.getAsset(assetUseCase.getByType().msisdn)?.type == ProductType.MOBILE,
+                        asset = assetUseCase.getByType().msisdn,
                         isFromCombo = fromCombo,
-                        transactionType = billingType
+                        billingType = billingType
                     )
                 )
             } else {
@@ -316,20 +316,20 @@ class OneClickCheckoutUseCase(
      */
     private fun buildErrorResult(transactionId: String?): PaymentResultModel {
         return PaymentResultModel(
-            paid = false,
-            cost = "",
-            costEnglish = "",
+            isSuccess = false,
+            amount = "",
+            amountForAnalytics = "",
             transactionId = transactionId ?: "",
             fields = transactionId?.takeIf { it.isNotEmpty() }
                 ?.let { mutableListOf(DescriptionValue(resourceRepository.getString(R.string.payment_result_field_transaction_number), it)) },
-            errorMessage = resourceRepository.getString(R.string.unified_payments_one_click_error_descr),
+            msg = resourceRepository.getString(R.string.unified_payments_one_click_error_descr),
             isPrintable = false,
             printModel = null,
-            directDebitUnavailable = false,
-            shouldShowOpenApp = false,
-            msisdn = "",
+            isDirectDebitEligible = false,
+            isMobileAsset = false,
+            asset = "",
             isFromCombo = false,
-            transactionType = billingType
+            billingType = billingType
         )
     }
 
@@ -369,10 +369,10 @@ class OneClickCheckoutUseCase(
         if (value != null && date != null && paymentType != null && transactionId != null) {
             val cost = amountsTransformer.formatCents(value)
             val payment = paymentMethodLabel(paymentType = paymentType)
-            val time = formatDate(date= date)
+            val time = formatDate(apiDate = date)
 
             return PrintModel(
-                cost = cost,
+                amount = cost,
                 date = time,
                 transactionId = transactionId,
                 paymentType = payment

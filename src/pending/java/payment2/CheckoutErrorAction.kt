@@ -16,6 +16,6 @@ class CheckoutErrorAction(private val presenter: UnifiedPaymentPresenter) : Func
         presenter.analyticsFramework.trackEvent(presenter.analyticsHandler.createFailureEvent(eventAction))
         // Always shows the default result model; nothing specific to this failure is passed to the
         // dialog.
-        presenter.view?.showErrorDialog(PaymentResultModelDefaults.defaults)
+        presenter.view?.showErrorDialog(PaymentResultModelDefaults.createDefault())
     }
 }

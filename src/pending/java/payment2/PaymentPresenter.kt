@@ -5,7 +5,6 @@ import app.payment.options2.TokenizedPaymentOption
 import topup.payment.SubmittedData
 
 interface PaymentPresenter {
-    fun onStart()
     fun onBackPressed()
     fun onResume()
     fun attachView(view: UnifiedPaymentView)
@@ -24,10 +23,13 @@ interface PaymentPresenter {
     )
 
     fun setPaymentAttemptDone(paymentAttemptDone: Boolean?)
-    fun showError(message: String)
     /**
-     * Accepts a null id and never returns null, unlike findBillingOption, which can return null.
+     * The saved card with this id, from the first method that holds saved cards; null when none
+     * matches.
      */
-    fun findPaymentOption(selectedId: String?): TokenizedPaymentOption
+    fun findPaymentOption(selectedId: String): TokenizedPaymentOption?
     fun findBillingOption(selectedId: String): PaymentMethod2?
+    fun updateInstallments(amount: String?)
+    fun onCloseClicked()
+    fun onDismissed()
 }

@@ -3,10 +3,11 @@ package payment2
 import app.account2.UserAccount
 import app.amounts.AmountConverter
 import app.billpayment.BillPaymentTracking
-import analytics.TopUpAnalytics
+import app.billpayment.TopUpTracking
 import android.util.Log
 import app.billing7.AssetUseCase
 import app.billing8.BillingInfoUseCase
+import app.billing8.BillingInfoUseCaseImpl.CustomerBillResult
 import braintree2.BraintreeCheckoutRequestModel
 import braintree2.CheckoutResultCallback
 import braintree2.CheckoutSubmitter
@@ -87,7 +88,7 @@ class UnifiedPaymentPresenter(
     private val analyticsRepository: StringProvider,
     private val saveCardEligibility: SaveCardEligibility,
     private val topUpAFriend: TopUpAFriendData?,
-    private val loggerMechanism: Logger2,
+    internal val loggerMechanism: Logger2,
     private val welteTecUseCase: WelteTecUseCase?,
     private val userAccount: UserAccount?,
     private val coroutineScope: CoroutineScope,
@@ -135,28 +136,28 @@ class UnifiedPaymentPresenter(
         )
         // Stores the current selection. fetchPaymentOptions reads it back to preselect a method
         // next time.
-        paymentConfigRepo.setLastPaymentType(selectedPaymentType)
-        paymentConfigRepo.setLastPaymentIdentifier(selectedIdentifier)
+        paymentConfigRepo.setLastPaymentMethod(selectedPaymentType)
+        paymentConfigRepo.setLastTokenizedPaymentMethod(selectedIdentifier)
     }
 
     fun updatePaymentMethodsWithIcons(paymentMethods: List<PaymentMethod2>) {
         paymentMethods.forEach { paymentOption ->
-            if (paymentOption.isEnabled) {
+            if (paymentOption.online) {
                 when {
                     // Type 5 methods get card-brand icons on their tokens. Other enabled methods
                     // get an icon and a name. Disabled methods are left as they are.
-                    paymentOption.type == 5 -> {
-                        paymentOption.tokens?.forEach { tokenizedPaymentOption ->
+                    paymentOption.key == 5 -> {
+                        paymentOption.tokenizedPaymentOptions?.forEach { tokenizedPaymentOption ->
                             if (tokenizedPaymentOption != null) {
-                                val icon = getCardIconRes(tokenizedPaymentOption.cardType)
+                                val icon = getCardIconRes(tokenizedPaymentOption.type)
                                 tokenizedPaymentOption.icon = icon
                             }
                         }
                     }
 
                     else -> {
-                        paymentOption.icon = getPaymentIcon(paymentOption.type)
-                        paymentOption.name = getPaymentOptionName(paymentOption.key)
+                        paymentOption.icon = getPaymentIcon(paymentOption.key)
+                        paymentOption.label = getPaymentOptionName(paymentOption.label)
                     }
                 }
             }
@@ -166,7 +167,7 @@ class UnifiedPaymentPresenter(
     /**
      * True only when tokens is non-null and has at least one entry.
      */
-    private fun hasNestedOptions(paymentOption: PaymentMethod2) = !paymentOption.tokens.isNullOrEmpty()
+    private fun hasNestedOptions(paymentOption: PaymentMethod2) = !paymentOption.tokenizedPaymentOptions.isNullOrEmpty()
 
     private fun createPaymentOption(
         paymentOption: PaymentMethod2, lastPaymentMethodIdentifier: String?
@@ -183,13 +184,15 @@ class UnifiedPaymentPresenter(
         return Mva10PaymentMethodModel(
             PaymentMethodDetails(
                 paymentOption.identifier,
-                paymentOption.key,
-                getPaymentIcon(paymentOption.type)
+                // Bill payment and top-up labels already hold the shown name
+                // (updatePaymentMethodsWithIcons).
+                paymentOption.label,
+                getPaymentIcon(paymentOption.key)
             ),
             getPaymentOptionSubtext(paymentOption, null),
             true,
-            lastPaymentMethodIdentifier,
-            onToggled = { id, checked -> view?.onOptionToggled(id, checked) }
+            lastPaymentMethodIdentifier.orEmpty(),
+            updateRecyclerView = { id, checked -> view?.onPaymentMethodChanged(id, checked) }
         )
     }
 
@@ -200,14 +203,14 @@ class UnifiedPaymentPresenter(
             getPaymentOptionSubtext(paymentOption, null),
             DeletableImageItem(
                 paymentOption.identifier,
-                getPaymentIcon(paymentOption.type),
-                getPaymentOptionName(paymentOption.key),
-                showDelete = false,
-                isActive = false
+                getPaymentIcon(paymentOption.key),
+                getPaymentOptionName(paymentOption.label),
+                deletable = false,
+                markForDeletion = false
             ),
             true,
-            lastPaymentMethodIdentifier,
-            onToggled = { id, checked -> view?.onOptionToggled(id, checked) }
+            lastPaymentMethodIdentifier.orEmpty(),
+            updateRecyclerView = { id, checked -> view?.onPaymentMethodChanged(id, checked) }
            )
     }
 
@@ -230,7 +233,7 @@ class UnifiedPaymentPresenter(
         lastPaymentMethodIdentifier: String?
     ): ListItem {
         val icon = getCardIconRes(
-            tokenizedPaymentOption.cardType
+            tokenizedPaymentOption.type
         )
         return Mva10PaymentMethodModel(
             PaymentMethodDetails(
@@ -247,8 +250,8 @@ class UnifiedPaymentPresenter(
             isTokenActive(
                 tokenizedPaymentOption
             ),
-            lastPaymentMethodIdentifier,
-            onToggled = { id, checked -> view?.onOptionToggled(id, checked) }
+            lastPaymentMethodIdentifier.orEmpty(),
+            updateRecyclerView = { id, checked -> view?.onPaymentMethodChanged(id, checked) }
         )
     }
 
@@ -260,15 +263,15 @@ class UnifiedPaymentPresenter(
         return ImageTextSubtext(
             getPaymentOptionSubtext(paymentOption, tokenizedPaymentOption),
             DeletableImageItem(tokenizedPaymentOption.identifier,
-                getCardIconRes(tokenizedPaymentOption.cardType),
+                getCardIconRes(tokenizedPaymentOption.type),
                 stringRepo.formatString(R.string.credit_card_token, tokenizedPaymentOption.lastFourDigits),
-                showDelete = tokenizedPaymentOption.isDeletable,
-                isActive = false,
-                onRemove = { setPaymentOption(tokenizedPaymentOption) },
+                deletable = tokenizedPaymentOption.deletable,
+                markForDeletion = false,
+                onDelete = { setPaymentOption(tokenizedPaymentOption) },
             ),
             isTokenActive(tokenizedPaymentOption),
-            lastPaymentMethodIdentifier,
-            onToggled = { id, checked -> view?.onOptionToggled(id, checked) }
+            lastPaymentMethodIdentifier.orEmpty(),
+            updateRecyclerView = { id, checked -> view?.onPaymentMethodChanged(id, checked) }
            )
     }
 
@@ -298,7 +301,7 @@ class UnifiedPaymentPresenter(
         ) {
             return stringRepo.getString(R.string.unified_payments_inactive_card_subtext)
         }
-        return paymentOption.description
+        return paymentOption.subtitle
 
     }
 
@@ -309,12 +312,12 @@ class UnifiedPaymentPresenter(
         key: String?
     ): String {
         return when (key) {
-            PaymentOptionType.CREDITCARD.key -> stringRepo.getString(R.string.credit_debit_card_option)
-            PaymentOptionType.ONE_CLICK_PAYPAL.key -> stringRepo.getString(R.string.one_click_paypal_option)
-            PaymentOptionType.PAYPAL.key -> stringRepo.getString(R.string.paypal_option)
-            PaymentOptionType.MASTER_PASS.key -> stringRepo.getString(R.string.paybill_select_payment_masterpass)
-            PaymentOptionType.SCRATCH_CARD.key -> stringRepo.getString(R.string.tu_pm_scratch_card)
-            PaymentOptionType.GOOGLE_PAY.key -> stringRepo.getString(R.string.google_pay_option)
+            PaymentOptionType.CREDITCARD.apiValue -> stringRepo.getString(R.string.credit_debit_card_option)
+            PaymentOptionType.ONE_CLICK_PAYPAL.apiValue -> stringRepo.getString(R.string.one_click_paypal_option)
+            PaymentOptionType.PAYPAL.apiValue -> stringRepo.getString(R.string.paypal_option)
+            PaymentOptionType.MASTER_PASS.apiValue -> stringRepo.getString(R.string.paybill_select_payment_masterpass)
+            PaymentOptionType.SCRATCH_CARD.apiValue -> stringRepo.getString(R.string.tu_pm_scratch_card)
+            PaymentOptionType.GOOGLE_PAY.apiValue -> stringRepo.getString(R.string.google_pay_option)
             "Card" -> stringRepo.getString(R.string.pay_with_card)
             "NewCard" -> stringRepo.getString(R.string.pay_with_new_card)
             else -> ""
@@ -364,34 +367,34 @@ class UnifiedPaymentPresenter(
         // isEmptyOrNullValue decides the flag, so both a null and an empty email count as
         // "emailNo".
         val emailAnalytics =
-            if (data.email.isEmptyOrNullValue()) "emailNo" else "emailYes"
+            if (data.confirmationEmail.isEmptyOrNullValue()) "emailNo" else "emailYes"
 
         if (billingType.actionType == BillingType.BILL_PAYMENT.actionType) {
-            analyticsFramework.log(  analyticsHandler.billPaymentEvent(
-                    amountTransformer.formatForAnalytics(emailInput ?: "0"), data.installments,
+            analyticsFramework.log(  analyticsHandler.checkoutStartEvent(
+                    amountTransformer.normalizeDecimal(emailInput ?: "0"), data.installments,
                     emailAnalytics
                 )
             )
         } else {
-            analyticsFramework.log( (analyticsHandler as TopUpAnalytics).topUpEvent(
+            analyticsFramework.log( (analyticsHandler as TopUpTracking).topUpCheckoutStartEvent(
                     "${data.amount}€", emailAnalytics
                 )
             )
         }
         val checkboxValue =
-            if (data.saveCard) "Yes" else "No"
-        analyticsFramework.log( analyticsHandler.paymentMethodEvent(
-                checkboxValue, PaymentTypeLabels.forPaymentType(data.paymentType), data.paymentLabel
+            if (data.savePaymentMethod) "Yes" else "No"
+        analyticsFramework.log( analyticsHandler.checkoutParamsEvent(
+                checkboxValue, PaymentTypeLabels.labelFor(data.paymentMethod), data.billAmountState
             )
         )
-        when (data.paymentType) {
+        when (data.paymentMethod) {
             1 -> {
                 loggerMechanism.log(Log.DEBUG, "UnifiedPaymentPresenter", "Load payment webview")
-                view?.loadPaymentWebView(
+                view?.showPaymentResult(
                     buildPaymentRequest(
-                        paymentData.getSource(), data.amount, CreditCardModel(
-                            data.saveCard,
-                        ), 1, data.installments, data.email
+                        paymentData.source, data.amount, CreditCardModel(
+                            data.savePaymentMethod,
+                        ), 1, data.installments, data.confirmationEmail
                     )
                 )
                 return
@@ -399,7 +402,7 @@ class UnifiedPaymentPresenter(
 
             7 -> {
                 loggerMechanism.log(Log.DEBUG, "UnifiedPaymentPresenter", "Google Pay Checkout")
-                startGooglePayCheckout(data.amount, data.email)
+                startGooglePayCheckout(data.amount, data.confirmationEmail)
                 return
             }
 
@@ -407,18 +410,18 @@ class UnifiedPaymentPresenter(
             // still returns.
             5 -> {
                 paymentOptionsResponse?.paymentMethods
-                    ?.find { it.type == 5 }?.tokens
-                    ?.find { it?.identifier == data.identifier }?.let { selectedToken ->
+                    ?.find { it.key == 5 }?.tokenizedPaymentOptions
+                    ?.find { it?.identifier == data.paymentIdentifier }?.let { selectedToken ->
 
                         loggerMechanism.log(
                             Log.DEBUG, "UnifiedPaymentPresenter", "One Click Credit card checkout"
                         )
-                        view?.loadPaymentWebView(
+                        view?.showPaymentResult(
                             buildPaymentRequest(
-                                paymentData.getSource(), data.amount, CreditCardModel(
+                                paymentData.source, data.amount, CreditCardModel(
                                     false, selectedToken.token
                                 ), 5, data.installments,
-                                data.email, selectedToken.lastFourDigits
+                                data.confirmationEmail, selectedToken.lastFourDigits
                             )
                         )
                     }
@@ -433,9 +436,8 @@ class UnifiedPaymentPresenter(
                     BraintreeCheckoutRequestModel(
                         data.amount,
                         true,
-                        paypalToken = data.email,
-                        paypalEmail = data.paypalEmail
-                    ), data.paymentType
+                        confirmationEmail = data.confirmationEmail
+                    ), data.paymentMethod
                 )
 
                 return
@@ -443,26 +445,26 @@ class UnifiedPaymentPresenter(
 
             2 -> {
                 loggerMechanism.log(Log.DEBUG, "UnifiedPaymentPresenter", "PayPal Checkout")
-                startPayPalCheckout(data.amount, data.saveCard, data.email)
+                startPayPalCheckout(data.amount, data.savePaymentMethod, data.confirmationEmail)
                 return
             }
 
             6 -> {
                 // Nothing happens when the submit carries no scratch card or when topUpUseCase is
                 // null.
-                data.scratchCard?.let { evroNor ->
+                data.scratchCardTopUp?.let { evroNor ->
                     loggerMechanism.log(
                         Log.DEBUG, "UnifiedPaymentPresenter", "Scratch card checkout"
                     )
-                    topUpUseCase?.topUp(evroNor.code, evroNor.number)
+                    topUpUseCase?.topUp(evroNor.scratchCard, evroNor.numberToTopUp)
                 }
                 return
             }
 
             4 -> {
-                view?.loadPaymentWebView(
+                view?.showPaymentResult(
                     buildPaymentRequest(
-                        paymentData.getSource(), data.amount, CreditCardModel(false), 4, data.installments, data.email
+                        paymentData.source, data.amount, CreditCardModel(false), 4, data.installments, data.confirmationEmail
                     )
                 )
                 return
@@ -470,7 +472,7 @@ class UnifiedPaymentPresenter(
 
             else -> {
                 loggerMechanism.log(Log.DEBUG, "UnifiedPaymentPresenter", "Checkout error")
-                view?.showError(stringRepo.getString(R.string.select_payment_method))
+                view?.showNotice(stringRepo.getString(R.string.select_payment_method))
             }
         }
     }
@@ -485,68 +487,67 @@ class UnifiedPaymentPresenter(
         lastFourDigits: String? = null
     ): ComboPaymentWebViewData {
         val request = ComboPaymentWebViewData()
-        request.source = source
-        // The confirmation email travels in extraData.
-        request.extraData = PurchasingExtraData(email = confirmationEmail)
-        request.title = stringRepo.getString(R.string.combo_bill_payment)
-        request.comboPayment = paymentData.isComboPayment()
-        request.saveCard = creditCardModel.saveCard
+        request.source = source.orEmpty()
+        // The confirmation email travels in the purchasing extra data.
+        request.purchasingExtraData = PurchasingExtraData(confirmationEmail = confirmationEmail)
+        request.header = stringRepo.getString(R.string.combo_bill_payment)
+        request.isCombo = paymentData.isComboScreen
+        request.saveCreditCard = creditCardModel.saveCard
         request.cardToken = creditCardModel.token
         // These flags come from presenter state. showBillingAddressForm is set from the last
         // options response in updatePaymentDataWithPaymentOptions.
-        request.showBillingAddressForm = showBillingAddressForm
+        request.showBillingAdressForm = showBillingAddressForm
         request.installments = installments
         val webViewData = WebViewData()
         webViewData.amount = amountTransformer.toCents(amount)
-        webViewData.platform = 3
+        webViewData.payment_mode = 3
         webViewData.actionType = billingType.actionType
-        webViewData.paymentType = paymentType
+        webViewData.payment_specific = paymentType
         request.webViewData = webViewData
-        request.topUpAFriend = topUpAFriend
-        request.showUserCard = showUserCard
+        request.topUpAFriendData = topUpAFriend
         request.lastFourDigits = lastFourDigits
         return request
     }
 
     private fun createAmountValidationInput(data: SubmittedData): AmountToBeValidated =
         AmountToBeValidated().apply {
-            amount = amountInput
-            email = emailInput
-            partialEnabled = data.amount
-            // billingCycle is set only for scratch card submits. Otherwise it keeps the default of
+            dueAmount = amountInput
+            totalAmount = emailInput
+            userAmount = data.amount
+            // scratchCard is set only for scratch card submits. Otherwise it keeps the default of
             // AmountToBeValidated.
-            if (data.scratchCard != null) {
-                billingCycle = true
+            if (data.scratchCardTopUp != null) {
+                scratchCard = true
             }
         }
 
     private fun requestGooglePayToken() {
         loggerMechanism.log(Log.DEBUG, "UnifiedPaymentPresenter", "Google Pay token")
         val businessTuSegment =
-            if (paymentData.getSource() == "FIXED") {
-                assetUseCase.getAssets().getSegment()
+            if (paymentData.source == "FIXED") {
+                assetUseCase.getByType().msisdn
             } else null
         val customerTuSegment =
-            if (paymentData.getSource() == "MOBILE") {
-                assetUseCase.getAssets().getSegment()
+            if (paymentData.source == "MOBILE") {
+                assetUseCase.getByType().msisdn
             } else null
 
         brainTreePaypalComponent.start(
-            token = billingType.actionPayPalTokenType,
-            tuBusinessSegment = businessTuSegment,
-            tuCustomerSegment = customerTuSegment,
+            action = billingType.actionType,
+            cli = businessTuSegment,
+            msisdn = customerTuSegment,
             paymentMethod = "GooglePay",
-            paypalNonceCallback = { token ->
+            dxlTokenSuccess = { token ->
                 googlePayToken = token
-                view?.onGooglePayToken(token)
+                view?.initGooglePay(token)
             },
-            error = { result, error ->
+            dxlTokenError = { result, error ->
                 googlePayToken = null
                 loggerMechanism.log(
                     Log.DEBUG, "UnifiedPaymentPresenter", "Google Pay Checkout error"
                 )
-                analyticsFramework.log(analyticsHandler.paymentErrorEvent(error))
-                view?.showPaymentResult(result)
+                analyticsFramework.log(analyticsHandler.completeErrorPageView(error))
+                view?.showErrorDialog(result)
             })
     }
 
@@ -555,17 +556,16 @@ class UnifiedPaymentPresenter(
         // This needs the token stored by requestGooglePayToken, which attachView requests only for
         // bill payment. When googlePayToken is null, nothing runs after showLoading.
         googlePayToken?.let { token ->
-            view?.startGooglePayPayment(
+            view?.sendToken(
                 token,
-                NumericStrings.parseAmount(amount),
+                amount,
                 { paymentNonce ->
                     runBrainTreeCheckout(
                         BraintreeCheckoutRequestModel(
                             submittedData.amount,
                             false,
                             paymentNonce,
-                            submittedData.email ?: email,
-                            paypalEmail = submittedData.paypalEmail,
+                            submittedData.confirmationEmail ?: email,
                             paymentMethod = "GooglePay"
                         ), 7
                     )
@@ -574,14 +574,14 @@ class UnifiedPaymentPresenter(
                     view?.hideProgress()
                     loggerMechanism.log(Log.DEBUG, "UnifiedPaymentPresenter", "BrainTree Checkout error")
                     analyticsFramework.log(
-                        analyticsHandler.paymentErrorEvent(
-                            analyticsRepository.getLocalizedString(
+                        analyticsHandler.completeErrorPageView(
+                            analyticsRepository.getStringByLocale(
                                 R.string.payment_result_transaction_failed_explanation,
                                 "en"
                             )
                         )
                     )
-                    view?.showPaymentResult(PaymentResultModelDefaults.transactionFailed())
+                    view?.showErrorDialog(PaymentResultModelDefaults.createDefault())
                 },
                 { view?.hideProgress() }
             )
@@ -599,8 +599,8 @@ class UnifiedPaymentPresenter(
                     loggerMechanism.log(
                         Log.DEBUG, "UnifiedPaymentPresenter", "One Click BrainTree Checkout error"
                     )
-                    analyticsFramework.log( analyticsHandler.paymentErrorEvent(analyticsError))
-                    view?.showPaymentResult(paymentResultModel)
+                    analyticsFramework.log( analyticsHandler.completeErrorPageView(analyticsError))
+                    view?.showErrorDialog(paymentResultModel)
                     view?.hideProgress()
                 }
 
@@ -609,8 +609,8 @@ class UnifiedPaymentPresenter(
                         Log.DEBUG, "UnifiedPaymentPresenter", "One Click BrainTree Checkout error, user removed OneClickPayPal"
                     )
                     analyticsFramework.log(
-                        analyticsHandler.paymentErrorEvent(
-                            analyticsRepository.getLocalizedString(
+                        analyticsHandler.completeErrorPageView(
+                            analyticsRepository.getStringByLocale(
                                 R.string.unified_payments_paypal_deactivation_description,
                                 "en"
                             )
@@ -618,7 +618,7 @@ class UnifiedPaymentPresenter(
                     )
                     // A cancel means one-click PayPal was removed. A confirmation dialog is shown
                     // with an empty action, and no result screen follows.
-                    view?.showConfirmDialog(
+                    view?.showPaymentError(
                         stringRepo.getString(R.string.unified_payments_paypal_deactivation_title),
                         stringRepo.getString(R.string.unified_payments_paypal_deactivation_description),
                         {})
@@ -629,16 +629,10 @@ class UnifiedPaymentPresenter(
                     loggerMechanism.log(
                         Log.DEBUG, "UnifiedPaymentPresenter", "One Click BrainTree Checkout success"
                     )
-                    val fcr = response.reference
-                    val flowCode = PaymentTypeLabels.forPaymentType(paymentType)
-                    analyticsFramework.log( analyticsHandler.paymentSuccessEvent(fcr, response.amount, flowCode))
-                    view?.showPaymentResult(
-                        response.copy(
-                            showAddGift = response.giftAvailable && !getPaymentDataFlag(),
-                            isOneClickPaypayUser = getPaymentDataFlag(),
-                            showUserCard = showUserCard
-                        )
-                    )
+                    val fcr = response.transactionId
+                    val flowCode = PaymentTypeLabels.labelFor(paymentType)
+                    analyticsFramework.log( analyticsHandler.transactionCompleteView(response.amount, fcr, flowCode))
+                    view?.showErrorDialog(response)
                     view?.hideProgress()
                 }
             })
@@ -653,8 +647,8 @@ class UnifiedPaymentPresenter(
                     loggerMechanism.log(
                         Log.DEBUG, "UnifiedPaymentPresenter", "Google Pay BrainTree Checkout error"
                     )
-                    analyticsFramework.log( analyticsHandler.paymentErrorEvent(analyticsError))
-                    view?.showPaymentResult(paymentResultModel)
+                    analyticsFramework.log( analyticsHandler.completeErrorPageView(analyticsError))
+                    view?.showErrorDialog(paymentResultModel)
                     view?.hideProgress()
                 }
 
@@ -662,60 +656,53 @@ class UnifiedPaymentPresenter(
                     loggerMechanism.log(
                         Log.DEBUG, "UnifiedPaymentPresenter", "Google Pay BrainTree Checkout success"
                     )
-                    val fcr = response.reference
-                    val flowCode = PaymentTypeLabels.forPaymentType(paymentType)
-                    analyticsFramework.log( analyticsHandler.paymentSuccessEvent(fcr, response.amount, flowCode))
-                    view?.showPaymentResult(
-                        response.copy(
-                            showAddGift = response.giftAvailable && !getPaymentDataFlag(),
-                            isOneClickPaypayUser = getPaymentDataFlag(),
-                            showUserCard = showUserCard
-                        )
-                    )
+                    val fcr = response.transactionId
+                    val flowCode = PaymentTypeLabels.labelFor(paymentType)
+                    analyticsFramework.log( analyticsHandler.transactionCompleteView(response.amount, fcr, flowCode))
+                    view?.showErrorDialog(response)
                     view?.hideProgress()
                 }
             })
     }
 
     private fun getPaymentDataFlag(): Boolean {
-        return paymentData.isComboPayment()
+        return paymentData.isComboScreen
     }
 
     private fun startPayPalCheckout(amount: String, savePaypal: Boolean, email: String?) {
         // Writes into the lateinit submittedData, so a submit must have happened before this call.
-        submittedData.saveCard = savePaypal
+        submittedData.userSelectedSavePaypal = savePaypal
         loggerMechanism.log(Log.DEBUG, "UnifiedPaymentPresenter", "PayPal Checkout savePaypal: $savePaypal")
         view?.showLoading()
         // Same segment rule as requestGooglePayToken: FIXED fills the business segment, MOBILE
         // fills the customer segment.
         val businessTuSegment =
-            if (paymentData.getSource() == "FIXED") {
-                assetUseCase.getAssets().getSegment()
+            if (paymentData.source == "FIXED") {
+                assetUseCase.getByType().msisdn
             } else null
         val customerTuSegment =
-            if (paymentData.getSource() == "MOBILE") {
-                assetUseCase.getAssets().getSegment()
+            if (paymentData.source == "MOBILE") {
+                assetUseCase.getByType().msisdn
             } else null
 
         brainTreePaypalComponent.start(
-            token = billingType.actionPayPalTokenType,
-            tuBusinessSegment = businessTuSegment,
-            tuCustomerSegment = customerTuSegment,
-            paypalNonceCallback = { token ->
+            action = billingType.actionType,
+            cli = businessTuSegment,
+            msisdn = customerTuSegment,
+            dxlTokenSuccess = { token ->
                 loggerMechanism.log(
                     Log.DEBUG, "UnifiedPaymentPresenter", "PayPal Checkout success"
                 )
                 view?.sendTokenWithFlag(
                     token,
-                    NumericStrings.parseAmount(amount),
+                    amount,
                     { paymentNonce ->
                         runOneClickCheckout(
                             BraintreeCheckoutRequestModel(
                                 submittedData.amount,
                                 false,
                                 paymentNonce,
-                                submittedData.email ?: email,
-                                paypalEmail = submittedData.paypalEmail
+                                submittedData.confirmationEmail ?: email
                             ), 2
                         )
                     },
@@ -724,13 +711,13 @@ class UnifiedPaymentPresenter(
                     savePaypal
                 )
             },
-            error = {result, error ->
+            dxlTokenError = { result, error ->
                 view?.hideProgress()
                 loggerMechanism.log(
                     Log.DEBUG, "UnifiedPaymentPresenter", "PayPal Checkout error"
                 )
-                analyticsFramework.log( analyticsHandler.paymentErrorEvent(error))
-                view?.showPaymentResult(
+                analyticsFramework.log( analyticsHandler.completeErrorPageView(error))
+                view?.showErrorDialog(
                     result
                 )
             })
@@ -748,7 +735,7 @@ class UnifiedPaymentPresenter(
                 view?.showMessage(amountValidation.text)
             } else {
                 loggerMechanism.log( Log.DEBUG, "UnifiedPaymentPresenter", "validateData error")
-                view?.showError(amountValidation.text)
+                view?.showNotice(amountValidation.text)
             }
         } else {
             processCheckout(data)
@@ -764,16 +751,16 @@ class UnifiedPaymentPresenter(
         this.paymentAttemptDone = paymentAttemptDone ?: false
     }
 
-    override fun onSubmitButtonClicked(data: SubmittedData) {
+    override fun setCardData(data: SubmittedData) {
         // The submit data takes its type, identifier and installments from the presenter's current
         // selection, not from the view.
-        data.paymentType = selectedPaymentType
-        data.identifier = selectedIdentifier
+        data.paymentMethod = selectedPaymentType
+        data.paymentIdentifier = selectedIdentifier
         data.installments = installments
         submittedData = data
 
         loggerMechanism.log(
-            Log.DEBUG, "UnifiedPaymentPresenter", "submitButtonClicked payment_method: ${submittedData.paymentType}, installments: ${submittedData.installments}"
+            Log.DEBUG, "UnifiedPaymentPresenter", "submitButtonClicked payment_method: ${submittedData.paymentMethod}, installments: ${submittedData.installments}"
         )
 
         // The choice is stored before validation, so it persists even when validation rejects the
@@ -796,7 +783,7 @@ class UnifiedPaymentPresenter(
 
     private fun trackError(message: String) {
         analyticsFramework.log(
-            analyticsHandler.errorEvent(message)
+            analyticsHandler.errorPageView(message)
         )
     }
 
@@ -804,10 +791,10 @@ class UnifiedPaymentPresenter(
         view?.showLoading()
         paymentOptionsUseCase.deleteCard(
             DeleteCardRequest(
-                tokenizedPaymentOption.lastFourDigits, tokenizedPaymentOption.cardType
+                tokenizedPaymentOption.lastFourDigits, tokenizedPaymentOption.type
             ), object : PaymentCallback<DeleteCardResult> {
                 override fun onSuccess(response: DeleteCardResult) {
-                    view?.onPaymentOptionDeleted()
+                    view?.dismissPaymentOptions()
                     // After a card is deleted, the data is reloaded per billing type.
                     // refreshDisabledPaymentMethods = true with paymentAttemptDone = false
                     // satisfies the condition in loadPaymentOptions. Other billing types get no
@@ -828,7 +815,7 @@ class UnifiedPaymentPresenter(
 
                 override fun onError(localizedMessage: String, analyticsMessage: String, error: AppError?) {
                     view?.hideProgress()
-                    view?.showError(localizedMessage)
+                    view?.showNotice(localizedMessage)
                 }
             })
     }
@@ -840,40 +827,40 @@ class UnifiedPaymentPresenter(
         // type 5 method, and the PayPal save option is always off for them.
         if (identifier.startsWith("token_")) {
             paymentOptionsResponse?.paymentMethods
-                ?.find { it.type == 5 }?.let { selectedTokenMethod ->
-                    selectedPaymentType = selectedTokenMethod.type
-                    val paymentType = selectedTokenMethod.type
-                    val paymentMethodActive = selectedTokenMethod.isEnabled
+                ?.find { it.key == 5 }?.let { selectedTokenMethod ->
+                    selectedPaymentType = selectedTokenMethod.key
+                    val paymentType = selectedTokenMethod.key
+                    val paymentMethodActive = selectedTokenMethod.online
                     // activePaymentType changes only when the chosen method is enabled. Otherwise
                     // it keeps the previous value, and setLoading reports that value while
                     // loading.
                     activePaymentType = if (paymentMethodActive) paymentType else activePaymentType
-                    selectedTokenMethod.tokens?.find { it?.identifier == identifier }?.let { selectedToken ->
+                    selectedTokenMethod.tokenizedPaymentOptions?.find { it?.identifier == identifier }?.let { selectedToken ->
                         optionEnabled = isTokenActive(selectedToken)
                         onPaymentOptionStatus(
-                            getCardIconRes(selectedToken.cardType),
+                            getCardIconRes(selectedToken.type),
                             stringRepo.formatString(R.string.credit_card_token, selectedToken.lastFourDigits),
-                            selectedTokenMethod.isEnabled,
+                            selectedTokenMethod.online,
                             optionEnabled
                         )
                     }
                 }
 
-            view?.updateButtons(enablePayPay = false)
+            view?.updateButtons(fastForwardVisible = false)
         } else {
             // This counts type 3 methods whether or not they are enabled.
-            val hasOneClickPaypal = paymentOptionsResponse?.paymentMethods?.any { it.type == 3 }
+            val hasOneClickPaypal = paymentOptionsResponse?.paymentMethods?.any { it.key == 3 }
                 ?: false
             paymentOptionsResponse?.paymentMethods
                 ?.find { it.identifier == identifier }?.let { selectedPaymentMethod ->
-                    selectedPaymentType = selectedPaymentMethod.type
-                    val paymentType = selectedPaymentMethod.type
-                    val paymentMethodActive = selectedPaymentMethod.isEnabled
+                    selectedPaymentType = selectedPaymentMethod.key
+                    val paymentType = selectedPaymentMethod.key
+                    val paymentMethodActive = selectedPaymentMethod.online
                     activePaymentType = if (paymentMethodActive) paymentType else activePaymentType
                     optionEnabled = true
                     onPaymentOptionStatus(
-                        getPaymentIcon(selectedPaymentMethod.type),
-                        getPaymentTypeName(selectedPaymentMethod.type),
+                        getPaymentIcon(selectedPaymentMethod.key),
+                        getPaymentTypeName(selectedPaymentMethod.key),
                         paymentMethodActive,
                         optionEnabled
                     )
@@ -882,29 +869,29 @@ class UnifiedPaymentPresenter(
                     // either a card (1) or PayPal (2) with no one-click PayPal (3) method present.
                     // The pay button is enabled only for PayPal.
                     view?.updateButtons(
-                        enablePayPay = saveCardEligibility.isEligible() && (selectedPaymentMethod.type == 2 && !hasOneClickPaypal || selectedPaymentMethod.type == 1),
-                        enablePayButton = selectedPaymentMethod.type == 2
+                        fastForwardVisible = saveCardEligibility.isEligible() && (selectedPaymentMethod.key == 2 && !hasOneClickPaypal || selectedPaymentMethod.key == 1),
+                        topUpGiftsVisible = selectedPaymentMethod.key == 2
                     )
                 }
         }
 
         // Any change of option resets installments, because setStep(0) stores null.
         setStep(0)
-        view?.showSelectedGifts(
-            installmentsEligibility?.getInstallments(
+        view?.showInstallments(
+            installmentsEligibility?.selectInstallments(
                 amountTransformer.toCents(
                     emailInput ?: "0"
-                ), selectedPaymentType, paymentOptionsResponse?.installmentsConfig
+                ), selectedPaymentType, paymentOptionsResponse?.installmentsRanges
             ) ?: listOf(0)
         )
     }
 
     override fun updateInstallments(amount: String?) {
-        view?.showSelectedGifts(
-            installmentsEligibility?.getInstallments(
+        view?.showInstallments(
+            installmentsEligibility?.selectInstallments(
                 amountTransformer.toCents(
                     amount ?: "0"
-                ), selectedPaymentType, paymentOptionsResponse?.installmentsConfig
+                ), selectedPaymentType, paymentOptionsResponse?.installmentsRanges
             ) ?: listOf(0)
         )
     }
@@ -912,8 +899,8 @@ class UnifiedPaymentPresenter(
     override fun findPaymentOption(selectedId: String): TokenizedPaymentOption? {
         paymentOptionsResponse?.paymentMethods?.forEach { paymentOption ->
             // Only the first method that carries tokens is searched.
-            if (!paymentOption.tokens.isNullOrEmpty()) {
-                return paymentOption.tokens?.find { it?.identifier == selectedId }
+            if (!paymentOption.tokenizedPaymentOptions.isNullOrEmpty()) {
+                return paymentOption.tokenizedPaymentOptions?.find { it?.identifier == selectedId }
             }
         }
         return null
@@ -938,7 +925,7 @@ class UnifiedPaymentPresenter(
                 // Only bill payment and top-up lists go through the screen mapper and get icons
                 // and names filled in before they are stored.
                 if (billingType == BillingType.BILL_PAYMENT || billingType == BillingType.TOP_UP) {
-                    val transformedMethods = uiTransformer.transform(response.paymentMethods)
+                    val transformedMethods = uiTransformer.transformPaymentMethods(response.paymentMethods)
                     response.paymentMethods = transformedMethods
                     updatePaymentMethodsWithIcons(response.paymentMethods)
                 }
@@ -949,12 +936,12 @@ class UnifiedPaymentPresenter(
                 // even when no stored preference matches. It expects a non-empty list, since
                 // first() throws NoSuchElementException when the list is empty.
                 paymentMethods.first().let {
-                    selectedPaymentType = it.type
+                    selectedPaymentType = it.key
                     selectedIdentifier = it.identifier
                 }
 
-                val lastSavedPaymentMethod = paymentConfigRepo.getLastPaymentType()
-                val activeToken = paymentConfigRepo.getLastPaymentIdentifier()
+                val lastSavedPaymentMethod = paymentConfigRepo.getLastPaymentMethod()
+                val activeToken = paymentConfigRepo.getLastTokenizedPaymentMethod()
                 // The fallback order is: first tokenized online method, else the enabled method
                 // whose type matches the last stored type. Outside bill payment a stored Google
                 // Pay (type 7) choice is replaced by the first method whenever another method
@@ -962,11 +949,11 @@ class UnifiedPaymentPresenter(
                 val storedToken = onlineMethods.firstOrNull()
                     ?: run {
                         val availableMethod = paymentMethods.find {
-                            it.type == lastSavedPaymentMethod && it.isEnabled
+                            it.key == lastSavedPaymentMethod && it.online
                         }
                         if (billingType != BillingType.BILL_PAYMENT) {
                             availableMethod?.let { it ->
-                                if (it.type == 7 && paymentMethods.size > 1) {
+                                if (it.key == 7 && paymentMethods.size > 1) {
                                     paymentMethods.first()
                                 } else {
                                     availableMethod
@@ -982,19 +969,19 @@ class UnifiedPaymentPresenter(
                 storedToken?.let { paymentOption ->
                     val paymentTokenViewModel =
                         if (hasNestedOptions(paymentOption)) paymentOption else null
-                    paymentTokenViewModel?.tokens?.find {
+                    paymentTokenViewModel?.tokenizedPaymentOptions?.find {
                         it?.identifier == activeToken
                     }?.let { selectedToken ->
-                        selectedPaymentType = paymentOption.type
+                        selectedPaymentType = paymentOption.key
                         selectedIdentifier = selectedToken.identifier
-                        paymentPending = selectedToken.isDeletable
-                    } ?: paymentTokenViewModel?.tokens
+                        paymentPending = selectedToken.deletable
+                    } ?: paymentTokenViewModel?.tokenizedPaymentOptions
                         ?.firstOrNull()?.let { selectedToken ->
-                            selectedPaymentType = paymentOption.type
+                            selectedPaymentType = paymentOption.key
                             selectedIdentifier = selectedToken.identifier
-                            paymentPending = selectedToken.isDeletable
+                            paymentPending = selectedToken.deletable
                         } ?: run {
-                        selectedPaymentType = paymentOption.type
+                        selectedPaymentType = paymentOption.key
                         selectedIdentifier = paymentOption.identifier
                         paymentPending = false
                     }
@@ -1024,13 +1011,13 @@ class UnifiedPaymentPresenter(
                 // instead of the retry dialog.
                 if (error?.code == ErrorKind.SECONDARY_OR_BUSINESS_ADMIN_ERROR.code) {
                     view?.hideProgress()
-                    navigatorUseCase.handleAdminRestriction()
+                    navigatorUseCase.showError(localizedMessage)
                     view?.showRetry()
                 } else {
                     loggerMechanism.log(Log.DEBUG, "UnifiedPaymentPresenter", "fetchPaymentOptions error")
                     trackError(analyticsMessage)
                     view?.hideProgress()
-                    view?.showTitle(
+                    view?.showConfirmDialog(
                         localizedMessage,
                         { refreshPaymentState(false, false, true) },
                         { view?.showRetry() }
@@ -1043,27 +1030,25 @@ class UnifiedPaymentPresenter(
     private fun updatePaymentDataWithTopUpGifts(
         paymentUiData: PaymentUiData, paymentView: UnifiedPaymentView?
     ) {
-        val session = userAccount?.getSession()
-        val msisdn = userAccount?.getAccount()?.getMsisdn()
-        val accountId = userAccount?.getAccount()?.getAccountId()
+        val session = userAccount?.assetInfo
+        val msisdn = session?.offeringId
+        val accountId = session?.tariffIDs?.joinToString(",")
         if (session != null && msisdn != null && accountId != null) {
             // Runs on the injected scope. Cancelling that scope cancels the gift fetch. View calls
             // are switched to Dispatchers.Main.
             launch {
                 val result = welteTecUseCase?.fetchTopUpGifts(
-                    this, msisdn, accountId, VFGRApplication.getAppSettings().cmsToken ?: ""
+                    this, msisdn, accountId, VFGRApplication.appSettings.contentfulEnvironmentSuffix
                 )
-                // Success and error both end in the same view updates. The gift result only
-                // decides when the progress is hidden.
+                // The gifts of a success are added to the screen data; an error leaves none. Both
+                // end in the same view updates.
                 if (result is Result2.Success) {
                     withContext(Dispatchers.Main) {
-                        paymentView?.hideProgress()
-                        paymentView?.showTopUpGifts(paymentUiData)
+                        UpdateTopUpGiftsCoroutine(paymentUiData, result, paymentView).run()
                     }
                 } else if (result is Result2.Error) {
                     withContext(Dispatchers.Main) {
-                        paymentView?.hideProgress()
-                        paymentView?.showTopUpGifts(paymentUiData)
+                        TopUpGiftsErrorCoroutine(this@UnifiedPaymentPresenter, paymentUiData, paymentView).run()
                     }
                 }
             }
@@ -1087,7 +1072,7 @@ class UnifiedPaymentPresenter(
     override fun setLoading(loading: Boolean) {
         // While loading, the last enabled type is reported; otherwise the current selection is
         // reported. Both are -1 until a method has been chosen.
-        view?.hideLoading(if (loading) activePaymentType else selectedPaymentType)
+        if (loading) view?.showLoading() else view?.hideLoading()
     }
 
     private fun onPaymentOptionStatus(
@@ -1098,7 +1083,7 @@ class UnifiedPaymentPresenter(
     ) {
         // The payment button is updated only for enabled methods.
         if (onlineMethod) view?.updatePaymentButton(
-            paymentOptionIcon, text, isActive, selectedIdentifier
+            paymentOptionIcon, text.orEmpty(), isActive, selectedIdentifier
         )
     }
 
@@ -1153,13 +1138,13 @@ class UnifiedPaymentPresenter(
 
     private fun sendTopUpAnalytics(it: List<Int>) {
         analyticsFramework.log(
-            (analyticsHandler as TopUpAnalytics).topUpAmountsEvent(it)
+            (analyticsHandler as TopUpTracking).topUpProductPageView(it)
         )
     }
 
     private fun trackScreenView() {
         analyticsFramework.log(
-            analyticsHandler.screenViewEvent()
+            analyticsHandler.productPageView()
         )
     }
 
@@ -1168,32 +1153,32 @@ class UnifiedPaymentPresenter(
         paymentUiData: PaymentUiData,
         lastPaymentMethodIdentifier: String?
     ): PaymentUiData {
-        val paymentOptions = paymentUiData.paymentOptions
-        val topupAmounts = paymentUiData.topUpAmounts
+        val paymentOptions = paymentUiData.paymentOptions.toMutableList()
+        val topupAmounts = paymentUiData.topupAmounts.toMutableList()
         // This is true when any type 3 method exists, including disabled ones.
         val hasOneClickPaypal = response.paymentMethods
             .map {
-                it.type == 3
+                it.key == 3
             }.contains(true)
         userHasOneClickPaypalActive = hasOneClickPaypal
         showBillingAddressForm = response.showBillingAddressForm
         // One flag per method. It is reduced with any() below, so one enabled method is enough to
         // mark online methods available.
         val onlinePaymentMethodsAvailable =
-            response.paymentMethods.map { it.isEnabled }
+            response.paymentMethods.map { it.online }
 
         val paymentOptionList = mutableListOf<ListItem>()
 
         // Google Pay (type 7) rows are kept only for bill payment. This matches attachView, which
         // requests a Google Pay token only for that billing type.
         response.paymentMethods
-            .filter { if (billingType != BillingType.BILL_PAYMENT) it.type != 7 else true }
+            .filter { if (billingType != BillingType.BILL_PAYMENT) it.key != 7 else true }
             .forEach { paymentOption ->
-            if (paymentOption.isEnabled) {
+            if (paymentOption.online) {
                 // Every non-null card token becomes its own row, and the type 5 method itself gets
                 // no row. Disabled methods are left out entirely.
-                if (paymentOption.type == 5) {
-                    paymentOption.tokens?.forEach { tokenizedPaymentOption ->
+                if (paymentOption.key == 5) {
+                    paymentOption.tokenizedPaymentOptions?.forEach { tokenizedPaymentOption ->
                         tokenizedPaymentOption?.let {
                             paymentOptionList.add(
                                 createTokenizedOption(
@@ -1215,19 +1200,19 @@ class UnifiedPaymentPresenter(
         paymentUiData.paymentOptionsData =
             PaymentOptionsData(
                 ArrayList(paymentOptionList),
-                lastPaymentMethodIdentifier
+                lastPaymentMethodIdentifier.orEmpty()
             )
 
         // Appends to the lists already held by paymentUiData instead of replacing them.
         paymentOptions.addAll(response.paymentMethods)
         response.topUpAmounts?.let { topupAmounts.addAll(it) }
         paymentUiData.paymentOptions = paymentOptions
-        paymentUiData.topUpAmounts = topupAmounts
+        paymentUiData.topupAmounts = topupAmounts
         paymentUiData.onlinePaymentMethodsAvailable = onlinePaymentMethodsAvailable.any { it }
         loggerMechanism.log(
             Log.DEBUG,
             "UnifiedPaymentPresenter",
-            "updatePaymentDataWithPaymentOptions onlinePaymentMethodsAvailable: ${paymentUiData.onlinePaymentMethodsAvailable}, paymentOptions: ${paymentUiData.paymentOptions.size}, topupAmounts: ${paymentUiData.topUpAmounts.size}, userHasOneClickPaypalActive: $userHasOneClickPaypalActive, showBillingAddressForm: $showBillingAddressForm"
+            "updatePaymentDataWithPaymentOptions onlinePaymentMethodsAvailable: ${paymentUiData.onlinePaymentMethodsAvailable}, paymentOptions: ${paymentUiData.paymentOptions.size}, topupAmounts: ${paymentUiData.topupAmounts.size}, userHasOneClickPaypalActive: $userHasOneClickPaypalActive, showBillingAddressForm: $showBillingAddressForm"
         )
         return paymentUiData
     }
@@ -1240,6 +1225,11 @@ class UnifiedPaymentPresenter(
         closePayment()
     }
 
+    /** Back from a page the payment left to: the options are loaded again. */
+    override fun onResume() {
+        refreshPaymentState(false, false, true)
+    }
+
     override fun onCloseClicked() {
         closePayment()
     }
@@ -1248,32 +1238,44 @@ class UnifiedPaymentPresenter(
         view?.showRetry()
     }
 
-    override fun attachView(view: UnifiedPaymentView?) {
+    override fun attachView(view: UnifiedPaymentView) {
         this.view = view
-        // The lambda captures the view passed in here, not the property, so later changes to
+        // The adapter holds the view passed in here, not the property, so later changes to
         // this.view do not reach it.
-        comboFeaturePresenter?.attach { view }
+        comboFeaturePresenter?.attachView(PaymentCallbackAdapter(view))
         if (billingType == BillingType.BILL_PAYMENT) {
             requestGooglePayToken()
         }
     }
 
     override fun onDestroy() {
-        comboFeaturePresenter?.cancel()
-        comboFeaturePresenter?.clear()
+        // The combo step's work runs in the injected scope, which its owner cancels.
         // A combo payment shows the retry state when the presenter is destroyed.
-        if (paymentData.isComboPayment()) view?.showRetry()
+        if (paymentData.isComboScreen) view?.showRetry()
     }
 
     private fun loadBillingInfo() {
         view?.showLoading()
         launch {
-            val result = billingInfoUseCase.fetchBillingInfo(this)
+            val result = billingInfoUseCase.getDortaBex(this)
             // Both the progress and the result go to the view on Dispatchers.Main, whatever
-            // dispatcher fetchBillingInfo finished on.
+            // dispatcher the bill fetch finished on.
             withContext(Dispatchers.Main) {
                 view?.hideProgress()
-                view?.showBillingInfo(result)
+                when (result) {
+                    // Confirm loads again; dismiss leaves the payment.
+                    is CustomerBillResult.ErrorResult -> {
+                        trackError(result.analyticsError)
+                        view?.showConfirmDialog(result.localizedError, { refreshPaymentState(false, false, true) }, { view?.showRetry() })
+                    }
+                    // The due amount is the amount to pay; the total is what installments and
+                    // analytics are counted on. The payment methods are then fetched for the bill.
+                    is CustomerBillResult.SuccessResult -> with(result.billingInfo) {
+                        setAmountInput(dueAmount)
+                        setEmailInput(totalAmount)
+                        refreshPaymentOptions(uiTransformer.createPaymentScreen(totalAmount, dueAmount, billingAccount))
+                    }
+                }
             }
         }
     }

@@ -1,6 +1,6 @@
 package payment2
 
-import paymentresult.PaymentResultInfo
+import app.payment6.ComboPaymentWebViewData
 import payments.PaymentData2
 import payments.PaymentUiData
 import app.payment3.TokenRequestGateway
@@ -12,18 +12,17 @@ import app.payment3.TokenRequestGateway
 interface UnifiedPaymentView : PaymentView, TokenRequestGateway {
 
     fun showMessage(message: String)
-    fun showPaymentResult(model: PaymentResultInfo)
+    fun showPaymentResult(comboPaymentWebViewData: ComboPaymentWebViewData)
     /**
-     * Either callback may be null, so implementations must handle a dialog with no action
-     * attached.
+     * The dismiss callback may be null, so implementations must handle a dialog with no second
+     * action attached.
      */
     fun showConfirmDialog(
         message: String,
-        onConfirmed: (() -> Unit)?,
+        onConfirmed: () -> Unit,
         onDismiss: (() -> Unit)?
     )
 
-    fun setFieldState(selected: String, paymentOptionProcessing: Boolean)
     fun updatePaymentButton(
         paymentOptionIcon: Int?,
         text: String,
@@ -43,9 +42,11 @@ interface UnifiedPaymentView : PaymentView, TokenRequestGateway {
      */
     fun updateButtons(fastForwardVisible: Boolean, topUpGiftsVisible: Boolean = false)
     fun showEmptyState()
-    fun showTitle(titleText: String)
     fun showTopUpGifts(paymentData: PaymentUiData)
     fun clearPaymentData()
-    fun showSelectedGifts(giftValues: List<Int>)
-    fun showBillingInfo(billingInfo: PaymentData2)
+    fun showInstallments(giftValues: List<Int>)
+    fun showBillingInfo(billingInfo: PaymentData2?)
+    fun onPaymentMethodChanged(id: String, hasChanged: Boolean)
+    fun initGooglePay(token: String)
+    fun dismissPaymentOptions()
 }

@@ -1,7 +1,7 @@
 package addon.mapping
 
 import app.addon2.ActivateAddonRequestModel
-import app.analytics2.ProductOffer2
+import app.addon2.ProductOffer2
 import app.mapping.RequestMapper
 import gr.ixvoza.network_api.model.sales_order.activate_addon.request.ActivateAddonDXLRequest
 import gr.ixvoza.network_api.model.sales_order.activate_addon.request.Addon

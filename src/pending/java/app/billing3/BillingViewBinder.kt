@@ -44,7 +44,7 @@ class BillingViewBinder @Inject constructor() {
         // With a null account nothing is set, so BillingConstants keeps whatever it held before.
         account?.let { userAccount ->
             BillingConstants.selectedAssetNumber = userAccount.selectedAssetNumber ?: ""
-            BillingConstants.isChildOrSimpleUser = userAccount.isPostpayChild() || userAccount.isSimpleUserAccess
+            BillingConstants.isChildOrSimpleUser = userAccount.isPostpayChild() || userAccount.isSimpleUserAccess()
             val labelProvider = BillingLabelProvider(userAccount)
             billingUserData.setDefaultAccountId(labelProvider.getDefaultAccountId())
             BillingConstants.billingAccountId = labelProvider.getBillingAccountId(userAccount.selectedAssetNumber) ?: ""
@@ -80,7 +80,7 @@ class BillingViewBinder @Inject constructor() {
                 bundle.putParcelable(
                     "PAYMENTS_DATA",
                     PaymentData2(
-                        BillingTypeLabels.factory.create(userAccount),
+                        BillingTypeLabels.getLabel(userAccount),
                         false
                     )
                 )
@@ -89,7 +89,7 @@ class BillingViewBinder @Inject constructor() {
             }
             AnalyticsTracker.getInstance().setEbillStatusClickListener {
                 activity.showFragment(
-                    FragmentSettingsEbillStatus.newInstance(1)
+                    FragmentSettingsEbillStatus.create(1)
                 )
             }
         }
@@ -104,9 +104,7 @@ class BillingViewBinder @Inject constructor() {
             activity.getString(R.string.billing_directdebit_pay_button)
         ) { _, _, _ ->
             account?.assetInfo?.billingAccount?.creditCardNumber?.let { lastFourDigits ->
-                val factory: DirectDebitAddCardFragment.Factory =
-                    DirectDebitAddCardFragment.FACTORY
-                val fragment = factory.newInstance(
+                val fragment = DirectDebitAddCardFragment.newInstance(
                     directDebitEnabled,
                     account.getPrimaryProduct()?.type == AssetType.FIXED,
                     lastFourDigits
@@ -123,7 +121,7 @@ class BillingViewBinder @Inject constructor() {
         AnalyticsTracker.getInstance()
             .setDirectDebitDisabledClickListener { _ ->
                 activity.showFragment(
-                    DirectDebitAddCardFragment.FACTORY.newInstance(
+                    DirectDebitAddCardFragment.newInstance(
                         false,
                         false,
                         ""
@@ -162,7 +160,7 @@ class BillingViewBinder @Inject constructor() {
         val product = selectedAccount?.getPrimaryProduct()
         val productType = product?.type
 
-        val billingAccountType = selectedAccount?.getBillingAccountType
+        val billingAccountType = selectedAccount?.getBillingAccountType()
 
         // A fixed primary product wins over the business type, so a fixed business account gives
         // 4; everything else, null included, gives 1.
@@ -182,7 +180,7 @@ class BillingViewBinder @Inject constructor() {
         var customerCategory = 1
 
         if (selectedAccount != null && selectedAccount.isNonPrepayCredentials) {
-            val active = selectedAccount.assetInfo?.eStatementInfo?.isEnabled
+            val active = selectedAccount.assetInfo?.eStatementInfo?.enabled
             customerCategory = if (active == true) 1 else 0
         }
         return customerCategory

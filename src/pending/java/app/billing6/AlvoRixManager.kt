@@ -6,17 +6,17 @@ import app.account2.UserAccount
 import app.account2.UserAccountManager
 import app.account2.getFriendlyName
 import app.addon2.ActivateAddonRequestModel
-import app.analytics2.ProductOffer2
+import app.addon2.ProductOffer2
 import app.airship.AppPreferences
 import app.airship.Helpers
 import app.datasource4.ActivateAddonResponse
 import app.dispatchers.DefaultDispatcherProvider
 import app.di4.UseCaseComponent
-import app.tariff.TariffItem
-import app.tariff.TariffRequest
-import app.tariff.TariffResponse
+import billingmodel.SubscriptionItem as TariffItem
+import app.subscription.SubscriptionRequest as TariffRequest
+import subscription.SubscriptionResponse as TariffResponse
 import app.ui.ResourceProvider
-import app.usage.UsageRequest
+import app.usage.internal.ZalvoMexRequest as UsageRequest
 import app.user.AssetMapReader
 import gr.ixvoza.domain.model.cms.all_configs.response.red_plus.AlvoRixLimit
 import gr.ixvoza.domain.model.cms.all_configs.response.red_plus.AlvoRixTariff
@@ -47,7 +47,7 @@ class AlvoRixManager constructor(
 ) {
 
     private val items = ArrayList<AlvoRixItem>()
-    private var limits: MutableList<AlvoRixLimit>? = null
+    private var limits: MutableList<AlvoRixLimit?>? = null
     private var selectedTariff: AlvoRixTariff? = null
     /**
      * Passed to every use case call and exposed by getScope(). Nothing in this class ever cancels
@@ -152,8 +152,8 @@ class AlvoRixManager constructor(
         }
 
         dispatcherProvider.coroutineScope.launch {
-            val useCase = useCaseComponent.alvoRixUsageUseCase
-                .withAuthenticationMethod(account.authenticationMethod)
+            val useCase = useCaseComponent.alvoRixUsageUseCaseFactory()
+                .create(account.authenticationMethod)
 
             // An explicit msisdn takes priority over the account's selected number. If both are
             // null, the error is reported with a null msisdn.
@@ -182,7 +182,7 @@ class AlvoRixManager constructor(
        DATA HELPERS
        ========================= */
 
-    fun getLimits(): MutableList<AlvoRixLimit>? {
+    fun getLimits(): MutableList<AlvoRixLimit?>? {
         // limits is only derived here while nothing has set it yet. selectedTariff is set only as
         // a side effect of classifying tariff items, so this returns null until a tariff load has
         // classified at least one item.
@@ -222,12 +222,12 @@ class AlvoRixManager constructor(
         val fatherItem = father?.apply { items.remove(this) }
             ?: AlvoRixItem(
                 name = account?.getFriendlyName(
-                    msisdn = msisdn,
-                    assetKey = "fatherMsisdn",
-                    useCase = friendlyNameUseCase
+                    assetNumber = msisdn,
+                    defaultValue = msisdn,
+                    friendlyNameUseCase = friendlyNameUseCase
                 ).orEmpty(),
                 msisdn = msisdn,
-                usage = SpannableString(
+                usageLabel = SpannableString(
                     resourceRepository.getString(R.string.rp_no_limit)
                 ),
                 memberTitle = resourceRepository.getString(R.string.rp_title_father),
@@ -250,28 +250,28 @@ class AlvoRixManager constructor(
         val account = userProfile.selectedAccount
 
         val name = account?.getFriendlyName(
-            msisdn = item.msisdn,
-            assetKey = item.msisdn,
-            useCase = friendlyNameUseCase
+            assetNumber = item.msisdn.orEmpty(),
+            defaultValue = item.msisdn,
+            friendlyNameUseCase = friendlyNameUseCase
         ).orEmpty()
 
-        val alvoRixCusType = resolveCustomerType(item.tariffType)
+        val alvoRixCusType = resolveCustomerType(item.name.orEmpty())
         val isFather = alvoRixCusType == AlvoRixRole.FATHER
-        val isMother = resolveCustomerType(item.tariffType) == AlvoRixRole.MOTHER
+        val isMother = resolveCustomerType(item.name.orEmpty()) == AlvoRixRole.MOTHER
 
         val alvoRixItem = AlvoRixItem(
             name = name,
-            msisdn = item.msisdn,
+            msisdn = item.msisdn.orEmpty(),
             isFather = isFather,
             isMother = isMother,
-            limit = item.limit
+            limit = item.value.orEmpty()
         )
 
         // A father's limit from the response is ignored and always shown as "0MB".
         when {
             alvoRixItem.isFather -> {
                 alvoRixItem.apply {
-                    usage = SpannableString(
+                    usageLabel = SpannableString(
                         resourceRepository.getString(R.string.rp_no_limit)
                     )
                     memberTitle = resourceRepository.getString(R.string.rp_title_father)
@@ -282,13 +282,13 @@ class AlvoRixManager constructor(
             alvoRixItem.isMother -> {
                 alvoRixItem.memberTitle =
                     resourceRepository.getString(R.string.rp_title_mother)
-                if (item.limit.isNotEmpty()) alvoRixItem.limit = item.limit
+                if (!item.value.isNullOrEmpty()) alvoRixItem.limit = item.value.orEmpty()
             }
 
             else -> {
                 alvoRixItem.memberTitle =
                     resourceRepository.getString(R.string.rp_title_child)
-                if (item.limit.isNotEmpty()) alvoRixItem.limit = item.limit
+                if (!item.value.isNullOrEmpty()) alvoRixItem.limit = item.value.orEmpty()
             }
         }
 
@@ -304,10 +304,10 @@ class AlvoRixManager constructor(
         msisdn: String,
         newValue: String,
         actionType: String,
-    ) = useCaseComponent.activateAddonUseCase
-        .withAuthenticationMethod(userAccount.authenticationMethod)
+    ) = useCaseComponent.activateAddonUseCase()
+        .create(userAccount.authenticationMethod)
         .produce(
-            data = buildChangeRequest(
+            request = buildChangeRequest(
                 msisdn = msisdn,
                 newValue = newValue,
                 actionType = actionType
@@ -317,10 +317,10 @@ class AlvoRixManager constructor(
         .receive()
 
     private suspend fun fetchTariffData(userAccount: UserAccount) =
-        useCaseComponent.tariffFetchUseCase
-            .withAuthenticationMethod(userAccount.authenticationMethod)
+        useCaseComponent.subscriptionForAlvoRixUseCaseFactory()
+            .create(userAccount.authenticationMethod)
             .produce(
-                data = TariffRequest(userAccount.selectedAssetNumber.orEmpty()),
+                request = TariffRequest(userAccount.selectedAssetNumber.orEmpty()),
                 coroutineScope = scope
             )
             .receive()
@@ -337,12 +337,12 @@ class AlvoRixManager constructor(
         msisdn = msisdn,
         productOffers = arrayListOf(
             ProductOffer2(
-                actionType = actionType,
-                componentId = "THRSD",
-                value = newValue
+                action = actionType,
+                name = "THRSD",
+                threshold = newValue
             )
         ),
-        subscriptionType = "Change Tariff"
+        orderType = "Change Tariff"
     )
 
     private fun resolveActionType(
@@ -447,7 +447,7 @@ class AlvoRixManager constructor(
         return AlvoRixRole.NONE
     }
 
-    private fun setLimits(limitList: MutableList<AlvoRixLimit>?) {
+    private fun setLimits(limitList: MutableList<AlvoRixLimit?>?) {
         // The list is sorted in place, so the order of the config's own tariff limits changes too.
         limitList?.sortWith { o1, o2 ->
             compareLimits(o1, o2)

@@ -1,6 +1,6 @@
 package app.braintree2
 
-import app.braintree.token.BrainTreeToken
+import app.braintree.token.BrainTreeTokenResponse as BrainTreeToken
 import app.braintree.token.BrainTreeTokenRequest
 import app.braintree3.BrainTreeTokenHolder
 import app.ebill.RepoFactory

@@ -29,7 +29,7 @@ class BrainTreePaypalComponentImpl (
      */
     private fun notifyPaymentFailed(dxlTokenError: (PaymentResultModel, String) -> Unit) {
         dxlTokenError(
-            PaymentResultModelDefaults.defaults,
+            PaymentResultModelDefaults.createDefault(),
             resourceRepository.getString(R.string.payment_result_transaction_failed_explanation, "en")
         )
     }

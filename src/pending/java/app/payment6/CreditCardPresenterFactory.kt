@@ -170,7 +170,7 @@ class CreditCardPresenterFactory(
         // Only ORDER actions get digest order info; a missing channel id or auth token becomes an
         // empty string.
         if (actionType == "ORDER") {
-            val channelId = UAirship.Q().m().C() ?: ""
+            val channelId = UAirship.shared().channel.id ?: ""
             val region = data.purchasingExtraData?.authToken ?: ""
             return DigestRequest(null, false, channelId, region)
         }

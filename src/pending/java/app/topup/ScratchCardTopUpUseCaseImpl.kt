@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.result2.Result2
-import scratch.topup.EvroNorUseCase
+import scratch.topup.EvroNorUseCaseImpl as EvroNorUseCase
 import scratchcard.topup.ScratchCardRequest
 
 class ScratchCardTopUpUseCaseImpl(
@@ -34,12 +34,12 @@ class ScratchCardTopUpUseCaseImpl(
             // The callback drives the view, so results are delivered on the main dispatcher.
             withContext(Dispatchers.Main) {
                 when (result) {
-                    is Result2.Success -> callback.showTopUpSuccess("", "${result.data?.data}")
-                    is Result2.Error -> callback.showTopUpError(
+                    is Result2.Success -> callback.onScratchCardSuccess("", "${result.data.amount}")
+                    is Result2.Error -> callback.onScratchCardError(
                         toLocalizedError(result.error.code),
                         result.error.message ?: "NO_ERROR_MESSAGE",
                     )
-                    else -> callback.showGenericError()
+                    else -> callback.onScratchCardFailure()
                 }
             }
         }

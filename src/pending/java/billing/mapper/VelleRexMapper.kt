@@ -42,7 +42,7 @@ class VelleRexMapper @Inject constructor(
         val partyAccount = response.partyAccounts?.firstOrNull()
         // The first "customer-categorization" party decides eligibility below, which needs an
         // exact "SAM" or "HV PT".
-        val customerCategorization = partyAccount?.relatedParties
+        val customerCategorization = partyAccount?.relatedParty
             ?.firstOrNull { it?.role == "customer-categorization" }
             ?.id
 
@@ -54,36 +54,36 @@ class VelleRexMapper @Inject constructor(
         val assetType = getAssetType(response)
 
         return CustomerProfile(
-            assetId = response.products?.firstOrNull()?.id.orEmpty(),
-            accountId = billingAccount?.name.orEmpty(),
+            number = response.products?.firstOrNull()?.id.orEmpty(),
+            fullName = billingAccount?.name.orEmpty(),
             // The misspelled key is tried first, the regular one is the fallback
-            tariffDescription = productCharacteristics.findValue("tarrifPlanDescription")
+            tarrifPlanDescription = productCharacteristics.findValue("tarrifPlanDescription")
                 ?: productCharacteristics.findValue("tariffDescription").orEmpty(),
-            assetType = assetType,
-            isPersonalTreatmentEligible = customerCategorization == "SAM" || customerCategorization == "HV PT",
-            isAlvoRixEligible = productCharacteristics.findValue("internetConnection") == "true",
+            userType = assetType,
+            personalTreatment = customerCategorization == "SAM" || customerCategorization == "HV PT",
+            internetConnectionAvailable = productCharacteristics.findValue("internetConnection") == "true",
             flexType = flexTypeTransformer.toEligibility(productCharacteristics.findValue("flexType")),
-            ebill = buildBillingInfo(billingAccount),
+            eStatementInfo = buildBillingInfo(billingAccount),
             billingAccount = buildPaymentInfo(billingAccount, assetType),
-            privacy = buildPrivacyPermissions(response.partyPrivacyProfiles?.firstOrNull()),
-            contractEndDate = response.products?.firstOrNull()?.productTerm?.firstOrNull()?.validFor?.startDateTime,
-            isSAndDEligible = productCharacteristics.findValue("surpriseAndDelightEligible") == "true",
+            gdprPermissions = buildPrivacyPermissions(response.partyPrivacyProfiles?.firstOrNull()),
+            contractExpiration = response.products?.firstOrNull()?.productTerm?.firstOrNull()?.validFor?.startDateTime,
+            surpriseAndDelightEligible = productCharacteristics.findValue("surpriseAndDelightEligible") == "true",
             classOfService = productCharacteristics.findValue("classOfService"),
-            alvoRixType = alvoRixTypeTransformer.toRelation(productCharacteristics.findValue("alvoRixType")),
-            isMigrated = isMigrated(response.partyPrivacyProfiles?.firstOrNull()?.partyRennoVoCharacteristic),
-            isDataBundleEligible = productCharacteristics.findValue("DataBundleEligibility") == "true",
-            operatorType = prepaySegmentTransformer.toOperator(productCharacteristics.findValue("prepaySegment")),
-            ptAgents = buildRepresentatives(partyAccount?.contacts),
+            alvoRix = alvoRixTypeTransformer.toRelation(productCharacteristics.findValue("alvoRixType")),
+            shouldCheckGRDPR = isMigrated(response.partyPrivacyProfiles?.firstOrNull()?.partyRennoVoCharacteristic),
+            isEligibleForNortaNex = productCharacteristics.findValue("DataBundleEligibility") == "true",
+            prepaySegment = prepaySegmentTransformer.toOperator(productCharacteristics.findValue("prepaySegment")),
+            ptAgents = buildRepresentatives(partyAccount?.contact),
             esimResources = buildEsimResources(response.products),
-            isCombo = partyAccount?.relatedParties?.any { it?.id == "Combo" } == true,
-            ptAccountType = mapAccountType(response.partyAccounts?.firstOrNull()),
-            productCatalog = response.products?.firstOrNull()?.productOffering?.id,
-            upsellingBundleList = response.products?.firstOrNull()?.product?.mapNotNull { it?.productOffering?.id }
-                ?: listOf(),
-            taxPayerId = partyAccount?.relatedParties
+            isCustomerComboFlag = partyAccount?.relatedParty?.any { it?.id == "Combo" } == true,
+            custType = mapAccountType(response.partyAccounts?.firstOrNull()),
+            offeringId = response.products?.firstOrNull()?.productOffering?.id,
+            tariffIDs = response.products?.firstOrNull()?.product?.mapNotNull { it?.productOffering?.id }?.toMutableList()
+                ?: mutableListOf(),
+            taxNumber = partyAccount?.relatedParty
                 ?.firstOrNull { it?.role == "tax-payer" }
                 ?.id,
-            isDigital = hasDigitalProduct(response)
+            isCULiquidAsset = hasDigitalProduct(response)
         )
     }
 
@@ -99,10 +99,10 @@ class VelleRexMapper @Inject constructor(
         val contact = findDigitalContact(data?.contact)
 
         return EBillSettings(
-            status = data?.billStructure?.presentationMedia?.contains(eBill) == true,
-            ebCode = contact?.relatedParty?.id,
-            contact = buildContactInfo(contact),
-            isOneEnvelope = data?.billStructure?.presentationMedia?.contains(oneEnvelope) == true
+            enabled = data?.billStructure?.presentationMedia?.contains(eBill) == true,
+            eBillContactId = contact?.relatedParty?.id,
+            contactDetails = buildContactInfo(contact),
+            oneEnvelope = data?.billStructure?.presentationMedia?.contains(oneEnvelope) == true
         )
     }
 
@@ -130,12 +130,12 @@ class VelleRexMapper @Inject constructor(
         val method = data?.paymentPlan?.firstOrNull()?.paymentMethod
 
         return BillingAccount2(
-            accountNumber = data?.id.orEmpty(),
-            isPayableByCard = method?.accountNumber != null || method?.cardNumber != null,
-            eBillCard = method?.accountNumber,
-            eBillAccount = method?.cardNumber,
-            eBillCardId = method?.id,
-            batesId = if (assetType == AssetType.FIXED) {
+            id = data?.id.orEmpty(),
+            directDebitEnabled = method?.accountNumber != null || method?.cardNumber != null,
+            iban = method?.accountNumber,
+            creditCardNumber = method?.cardNumber,
+            eightDigitBusinessAccount = method?.id,
+            eBillId = if (assetType == AssetType.FIXED) {
                 // Fixed assets take the account id from the "fixed-ba-num" relationship; every
                 // other asset type uses the billing account id directly.
                 findFixedBaNumber(data)
@@ -174,7 +174,7 @@ class VelleRexMapper @Inject constructor(
         return ContactDetails(
             phoneNumber = data?.contactMedium?.find { it?.type == "phone" }?.characteristic?.phoneNumber,
             email = data?.contactMedium?.find { it?.type == "email" }?.characteristic?.emailAddress,
-            name = data?.contactName
+            username = data?.contactName
         )
     }
 
@@ -185,14 +185,14 @@ class VelleRexMapper @Inject constructor(
         val characteristics = data?.partyRennoVoCharacteristic
 
         return ContactPermissions(
-            call = gdprTransformer.toPermission(characteristics.findValue("Call Permission")),
-            sms = gdprTransformer.toPermission(characteristics.findValue("SMS Permission")),
-            ivr = gdprTransformer.toPermission(characteristics.findValue("IVR Permission")),
-            email = gdprTransformer.toPermission(characteristics.findValue("Email Permission")),
-            direct = gdprTransformer.toPermission(characteristics.findValue("Direct Permission")),
-            moip = gdprTransformer.toPermission(characteristics.findValue("MOIP Permission")),
-            basic = gdprTransformer.toPermission(characteristics.findValue("Basic Permission")),
-            advanced = gdprTransformer.toPermission(characteristics.findValue("Advanced Permission")),
+            callPermission = gdprTransformer.toPermission(characteristics.findValue("Call Permission")),
+            smsPermission = gdprTransformer.toPermission(characteristics.findValue("SMS Permission")),
+            ivrPermission = gdprTransformer.toPermission(characteristics.findValue("IVR Permission")),
+            emailPermission = gdprTransformer.toPermission(characteristics.findValue("Email Permission")),
+            directPermission = gdprTransformer.toPermission(characteristics.findValue("Direct Permission")),
+            moipPermission = gdprTransformer.toPermission(characteristics.findValue("MOIP Permission")),
+            basicPermission = gdprTransformer.toPermission(characteristics.findValue("Basic Permission")),
+            advancedPermission = gdprTransformer.toPermission(characteristics.findValue("Advanced Permission")),
             assetId = data?.applicableForParty?.id
         )
     }
@@ -216,7 +216,7 @@ class VelleRexMapper @Inject constructor(
 
                 list.add(
                     PtAgent(
-                        id = it.relatedParty?.name.orEmpty(),
+                        type = it.relatedParty?.name.orEmpty(),
                         name = it.contactName.orEmpty(),
                         positionType = it.relatedParty?.role.orEmpty(),
                         email = it.contactMedium?.find { m -> m?.type == "email" }?.characteristic?.emailAddress,
@@ -243,8 +243,8 @@ class VelleRexMapper @Inject constructor(
 
                     result.add(
                         VelleRexResponseProductESim(
-                            id = product.id,
-                            resourceCode = resource.resourceId,
+                            productId = product.id,
+                            resourceId = resource.resourceId,
                             resourceName = resource.resourceName,
                             resourceValue = resource.resourceValue
                         )

@@ -32,12 +32,12 @@ internal class ProfileSelectorUITransformerImpl(
         val isLoading = userAccount.state == AccountState.LOADING
 
         mLoggerMechanism.log(
-            logLevel = Log.DEBUG,
+            level = Log.DEBUG,
             tag = this::class.java.name,
             message = "fetchProfileSelectorItems -> isLoading -> $isLoading"
         )
         mLoggerMechanism.log(
-            logLevel = Log.DEBUG,
+            level = Log.DEBUG,
             tag = this::class.java.name,
             message = "fetchProfileSelectorItems -> isFailed -> $isFailed"
         )
@@ -68,7 +68,7 @@ internal class ProfileSelectorUITransformerImpl(
 
         // The cast holds because a network-backed call never returns Unavailable, so after the
         // retry only UpdateSelector remains.
-        return ProfileSelectorMapper.createProfileSelectorModel(
+        return createProfileSelectorModel(
             allAssets = (assetSelect as AssetSelectState.UpdateSelector).data,
             user = userAccount,
             isActiveUser = userAccount == userProfile.selectedAccount,
@@ -91,7 +91,7 @@ internal class ProfileSelectorUITransformerImpl(
         // makes the caller retry over the network; others get null assets.
         if (isFailed || isLoading) {
             mLoggerMechanism.log(
-                logLevel = Log.DEBUG,
+                level = Log.DEBUG,
                 tag = this::class.java.name,
                 message = "fetchProfileSelectorItems -> Starting transform the assets to profile UI Model"
             )
@@ -105,7 +105,7 @@ internal class ProfileSelectorUITransformerImpl(
         }
 
         mLoggerMechanism.log(
-            logLevel = Log.DEBUG,
+            level = Log.DEBUG,
             tag = this::class.java.name,
             message = "fetchProfileSelectorItems -> Starting fetch the asset select DXL service"
         )
@@ -115,7 +115,7 @@ internal class ProfileSelectorUITransformerImpl(
 
         if (assetSelectResp is Result2.Success<*>) {
             mLoggerMechanism.log(
-                logLevel = Log.DEBUG,
+                level = Log.DEBUG,
                 tag = this::class.java.name,
                 message = "fetchProfileSelectorItems -> asset select success"
             )
@@ -136,7 +136,7 @@ internal class ProfileSelectorUITransformerImpl(
 
         if (assetSelectResp is Result2.Error) {
             mLoggerMechanism.log(
-                logLevel = Log.DEBUG,
+                level = Log.DEBUG,
                 tag = this::class.java.name,
                 message = "fetchProfileSelectorItems -> asset select error"
             )

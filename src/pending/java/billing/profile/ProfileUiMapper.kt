@@ -6,7 +6,7 @@ import app.billing.domain.CustomerBillingDomain
 import app.billing.model.CustomerBillingUIModel
 import app.billing.model.VovConditionsModel
 import app.billing.util.AmountFormatter
-import app.billing.util.formatDecimal
+import app.billing.util.DecimalFormatter.formatDecimal
 import app.dashboard.model.DashboardItemState
 import app.date.DateFormatEnum
 import app.date.parseNonEmptyDate
@@ -43,10 +43,9 @@ class ProfileUiMapper @Inject constructor() {
         // Due date and creation date are both parsed with this one year-month-day pattern.
         val dateFormat = DateFormatEnum.DATE_FORMAT_YEAR_MONTH_DAY_WITH_SEPARATOR
         customerBillingCustomUIModel.vovConditions = VovConditionsModel.VovConditionsFixed(
-            dueAmount = billingResponseData.totalDueAmount,
-            vovDueDate = billingResponseData.dueDate.parseNonEmptyDate(dateFormat.pattern),
-            lastUpdate = parseNonEmptyDate(
-                billingResponseData.creationDate,
+            totalDueAmount = billingResponseData.totalDueAmount,
+            dueDate = billingResponseData.dueDate.parseNonEmptyDate(dateFormat.pattern),
+            creationDate = billingResponseData.creationDate.parseNonEmptyDate(
                 dateFormat.pattern
             )
         )
@@ -81,9 +80,9 @@ class ProfileUiMapper @Inject constructor() {
 
         val dateFormat = DateFormatEnum.DATE_FORMAT_YEAR_MONTH_DAY_WITH_SEPARATOR
         customerBillingCustomUIModel.vovConditions = VovConditionsModel.VovConditionsPostPay(
-            dueAmount = billingResponseData.totalDueAmount,
-            vovDueDate = billingResponseData.dueDate.parseNonEmptyDate(dateFormat.pattern),
-            lastUpdate = billingResponseData.creationDate.parseNonEmptyDate(dateFormat.pattern)
+            totalDueAmount = billingResponseData.totalDueAmount,
+            dueDate = billingResponseData.dueDate.parseNonEmptyDate(dateFormat.pattern),
+            creationDate = billingResponseData.creationDate.parseNonEmptyDate(dateFormat.pattern)
         )
 
         return customerBillingCustomUIModel
@@ -116,9 +115,9 @@ class ProfileUiMapper @Inject constructor() {
         return DashboardItemState.SuccessHybridUser(
             totalDueAmount = uiModel.totalDueAmount,
             pastDueAmount = uiModel.pastDueAmount,
-            isPastDueAmount = uiModel.hasPastDueAmount,
-            paymentMenuCode = menuCode,
-            isPostPayChild = isPostpayChild
+            hasPastDueAmount = uiModel.hasPastDueAmount,
+            cardClickNavigationCode = menuCode,
+            isChild = isPostpayChild
         )
     }
 
@@ -137,9 +136,9 @@ class ProfileUiMapper @Inject constructor() {
         return DashboardItemState.SuccessPostPayUser(
             uiModel.totalDueAmount,
             uiModel.pastDueAmount,
-            isPastDueAmount = uiModel.hasPastDueAmount,
-            paymentMenuCode = menuCode,
-            isPostPayChild = isPostpayChild
+            hasPastDueAmount = uiModel.hasPastDueAmount,
+            cardClickNavigationCode = menuCode,
+            isChild = isPostpayChild
         )
     }
 }

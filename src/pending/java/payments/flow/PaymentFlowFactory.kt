@@ -1,6 +1,6 @@
 package payments.flow
 
-import app.payments.PaymentData
+import payments.PaymentData2
 import payment2.PaymentPresenter
 
 interface PaymentFlowFactory {
@@ -8,6 +8,6 @@ interface PaymentFlowFactory {
     /**
      * Builds the presenter that drives the payment screen described by data.
      */
-    fun createPaymentFlow(data: PaymentData): PaymentPresenter
+    fun createPaymentFlow(data: PaymentData2): PaymentPresenter
 
 }

@@ -3,9 +3,9 @@ package payments.flow
 import android.app.Activity
 import app.account2.UserAccount
 import app.account2.UserAccountManager
-import app.account2.primaryProduct
+import app.account2.getPrimaryProduct
 import app.account2.toAssetType
-import app.accountstate.AccountUseCase
+import account.AccountDetails
 import app.amounts.AmountConverterImpl
 import app.analytics.AnalyticsFrameworkImpl
 import app.billing7.BillingInfoFactory
@@ -21,7 +21,7 @@ import app.billing.plan.FixedPlanPaymentFlow
 import app.billing.plan.MobilePlanPaymentFlow
 import app.billpayment.BillPaymentAnalytics
 import app.billpayment.BillPaymentComboAnalytics
-import app.billpayment.PaymentTracker
+import app.billpayment.BillPaymentTracking
 import app.billpayment.TopUpAnalytics
 import app.braintree.BrainTreeCheckoutUseCaseImpl
 import app.braintree2.BrainTreeTokenUseCaseImpl
@@ -30,18 +30,18 @@ import app.customerbill.usecase.CustomerBillUseCase
 import app.di.payment.PaymentOptionsUseCaseImpl
 import app.vellerex.VelleRexUseCase
 import app.inject.model.SaveCardEligibility
-import app.installments.InstallmentsEligibility
+import app.installments.InstallmentsProvider
 import app.logging.Logger2
 import app.navigation.NavigationRouter
 import formatting.NumberFormatterUseCase
 import braintree2.OneClickCheckoutUseCase
 import app.payment.result.DefaultPaymentScreenMapper
-import app.payment.result.EbillerPaymentScreenMapper
+import app.payment.result.LandlinePaymentScreenMapper
 import app.payment.result.PaymentOptionsUiTransformer
 import app.payment.result.PaymentScreenMapper
-import app.payment.result.QuickAccessPaymentScreenMapper
+import app.payment.result.MobilePaymentScreenMapper
 import app.payment2.PaymentPreferences
-import app.payments.PaymentData
+import payments.PaymentData2
 import app.payment3.BrainTreePaypalComponentImpl
 import payment2.PaymentPresenter
 import payment2.UnifiedPaymentPresenter
@@ -78,11 +78,11 @@ open class PaymentFlowFactoryImpl(
     private val customerBillUseCaseFactory: CustomerBillUseCase.CustomerBillUseCaseFactory,
     private val paymentConfigRepo: PaymentPreferences,
     private val directDebitEligibleUseCase: ConsumerCheck,
-    private val installmentsEligibility: InstallmentsEligibility? = null,
+    private val installmentsEligibility: InstallmentsProvider? = null,
     private val topUpUseCase: ScratchCardTopUpUseCase? = null,
     private val cardUseCaseImpl: DeleteCardUseCase,
     private val saveCardEligibility: SaveCardEligibility,
-    private val accountUseCase: AccountUseCase?,
+    private val accountUseCase: AccountDetails?,
     private val topUpAFriendData: TopUpAFriendData? = null,
     private val loggerMechanism: Logger2,
     private val welteTecUseCase: WelteTecUseCase? = null,
@@ -93,24 +93,24 @@ open class PaymentFlowFactoryImpl(
     private val paymentOptionsUiTransformer: PaymentOptionsUiTransformer,
     private val navigatorUseCase: NavigationRouter
 ) : PaymentFlowFactory {
-    // Each call builds a new set of collaborators. data.comboScreen and data.source pick which
+    // Each call builds a new set of collaborators. data.isComboScreen and data.source pick which
     // asset and billing account are resolved for the screen.
-    override fun createPaymentFlow(data: PaymentData): PaymentPresenter {
+    override fun createPaymentFlow(data: PaymentData2): PaymentPresenter {
         val resourceRepository: ResourceProvider = AndroidResourceProvider(activity)
         val analyticRepository = ContextStringProvider(activity)
         // This one asset use case is shared by the payment options, the one-click checkout and the
         // presenter, so all three work against the same asset.
         val assetUseCase =
             BillingInfoFactory(
-                isMCDMBill = data.comboScreen,
-                assetType = data.source.toAssetType()
+                isCombo = data.isComboScreen,
+                billingAccountType = data.source.toAssetType()
             ).createBillingInfo(
                 userAccount
             )
         val billingAccountSource =
             BillingViewSelector(
-                isMCDMBill = data.comboScreen,
-                assetType = data.source.toAssetType()
+                isCombo = data.isComboScreen,
+                billingAccountType = data.source.toAssetType()
             ).resolve(userAccount)
         // This builds its own resource and string providers rather than reusing the ones above. A
         // null userAccount yields the error-only use case.
@@ -136,7 +136,7 @@ open class PaymentFlowFactoryImpl(
             topUpAFriendData,
             isGoogleFlavor = isGoogleFlavor
         )
-        val billingInfoModelLabelProvider = SourceLabelProviders.factory.create(
+        val billingInfoModelLabelProvider = SourceLabelProviders.create(
             data.source,
             userAccount,
             billingType
@@ -144,54 +144,54 @@ open class PaymentFlowFactoryImpl(
         // userId is null when there is no account or it carries no token. bundleId is null outside
         // a bundle purchase.
         val oneClickCheckoutUseCase = OneClickCheckoutUseCase(
-            resourceProvider = resourceRepository,
-            stringProvider = analyticRepository,
-            labelProviders = billingInfoModelLabelProvider,
-            brainTreeCheckoutUseCase = brainTreeCheckoutUseCaseImpl,
+            resourceRepository = resourceRepository,
+            analyticsRepository = analyticRepository,
+            segmentUseCase = billingInfoModelLabelProvider,
+            brainTreeCheckoutUseCaseImpl = brainTreeCheckoutUseCaseImpl,
             assetUseCase = assetUseCase,
-            userId = userAccount?.authenticationMethod?.token?.usr,
-            accountUseCase = billingAccountSource,
-            amountConverter = AmountConverterImpl(numberFormatterUseCase),
-            accountViewFactory = AccountViewFactories.factory.create(userAccount),
+            username = userAccount?.authenticationMethod?.token?.usr,
+            billingAccountUseCase = billingAccountSource,
+            amountsTransformer = AmountConverterImpl(numberFormatterUseCase),
+            directDebitUseCase = AccountViewFactories.createView(userAccount),
             directDebitEligibleUseCase = directDebitEligibleUseCase,
-            billPaymentingType = billingType,
-            bundleId = bundlePurchaseModel?.bundleId,
+            billingType = billingType,
+            nortaNexBundleIdHeader = bundlePurchaseModel?.bundleId,
             topUpAFriendData = topUpAFriendData,
             coroutineScope = coroutineScope
         )
         val brainTreePaypalComponentImpl = BrainTreePaypalComponentImpl(
-            braintreeTokenUseCase = brainTreeTokenUseCaseImpl,
-            resourceProvider = resourceRepository,
+            brainTreeTokenUseCaseImpl = brainTreeTokenUseCaseImpl,
+            resourceRepository = resourceRepository,
             coroutineScope = coroutineScope
         )
         // The presenter receives a second AmountConverterImpl, separate from the checkout's.
         // Nullable collaborators such as the scratch-card, installments and gift use cases are
         // passed as given.
         return UnifiedPaymentPresenter(
-            data = data,
+            paymentData = data,
             billingInfoUseCase = billingInfoUseCase,
-            paymentOptions = paymentOptions,
-            oneClickCheckoutUseCase = oneClickCheckoutUseCase,
+            paymentOptionsUseCase = paymentOptions,
+            oneClickPaypalCheckoutUseCase = oneClickCheckoutUseCase,
             brainTreePaypalComponent = brainTreePaypalComponentImpl,
-            topUpScratchCardUseCase = topUpUseCase,
-            comboPaymentMethodEligibilityProvider = createPaymentMethodStep(
+            topUpUseCase = topUpUseCase,
+            comboFeaturePresenter = createPaymentMethodStep(
                 data,
                 velleRexUseCaseFactory,
                 saveCardEligibility
             ),
-            paymentScreenMapper = createPaymentScreen(data, resourceRepository),
-            resourceProvider = resourceRepository,
+            uiTransformer = createPaymentScreen(data, resourceRepository),
+            stringRepo = resourceRepository,
             assetUseCase = assetUseCase,
             amountValidator = amountValidator,
-            amountConverter = AmountConverterImpl(numberFormatterUseCase),
-            paymentBillingDetails = createBillingDetails(data, billingType),
-            paymentAnalytics = AnalyticsFrameworkImpl(),
+            amountTransformer = AmountConverterImpl(numberFormatterUseCase),
+            analyticsHandler = createBillingDetails(data, billingType),
+            analyticsFramework = AnalyticsFrameworkImpl(),
             paymentConfigRepo = paymentConfigRepo,
             installmentsEligibility = installmentsEligibility,
             billingType = billingType,
-            analyticsProvider = analyticRepository,
+            analyticsRepository = analyticRepository,
             saveCardEligibility = saveCardEligibility,
-            topUpAFriendData = topUpAFriendData,
+            topUpAFriend = topUpAFriendData,
             loggerMechanism = loggerMechanism,
             welteTecUseCase = welteTecUseCase,
             userAccount = userAccount,
@@ -203,18 +203,18 @@ open class PaymentFlowFactoryImpl(
     // BILL_PAYMENT is tracked per combo or single screen by source. Every other billing type,
     // including TOP_UP, falls to top-up analytics.
     private fun createBillingDetails(
-        data: PaymentData,
+        data: PaymentData2,
         billingType: BillingType
-    ): PaymentTracker {
+    ): BillPaymentTracking {
         return if (billingType == BillingType.BILL_PAYMENT) {
-            if (data.comboScreen) {
+            if (data.isComboScreen) {
                 BillPaymentComboAnalytics(data.source)
             } else
                 BillPaymentAnalytics(data.source)
         } else {
             // This is hybrid only when the primary product type is HYBRID; a missing account or
             // product counts as not hybrid.
-            val isHybrid = userAccount?.primaryProduct?.type == AssetType.HYBRID
+            val isHybrid = userAccount?.getPrimaryProduct()?.type == AssetType.HYBRID
             TopUpAnalytics(isHybrid)
         }
     }
@@ -223,11 +223,11 @@ open class PaymentFlowFactoryImpl(
     // the combo screen it builds the flow for the other product: a "FIXED" source gets the mobile
     // flow, and any other source, null included, gets the fixed flow.
     private fun createPaymentMethodStep(
-        data: PaymentData,
+        data: PaymentData2,
         velleRexUseCaseFactory: VelleRexUseCase.Factory,
         saveCardEligibility: SaveCardEligibility
     ): ComboFeaturePresenter? {
-        return if (!data.comboScreen) null
+        return if (!data.isComboScreen) null
         else {
             // On the combo screen the other product's bill is offered alongside
             if (data.source == "FIXED") {
@@ -235,8 +235,8 @@ open class PaymentFlowFactoryImpl(
                 // the fixed product.
                 val assetUseCase =
                     BillingViewSelector(
-                        isMCDMBill = true,
-                        assetType = ProductType.MOBILE
+                        isCombo = true,
+                        billingAccountType = ProductType.MOBILE
                     ).resolve(
                         userAccount
                     )
@@ -253,14 +253,14 @@ open class PaymentFlowFactoryImpl(
                 MobilePlanPaymentFlow(
                     billingInfoUseCase = billingInfoUseCase,
                     comboEligibilityDataInteractor = ComboEligibilityDataCommonInteractor(
-                        userAccountManager = userProfile,
-                        assetType = ProductType.MOBILE,
+                        userProfile = userProfile,
+                        accountTypeToCheckForComboEligibility = ProductType.MOBILE,
                         velleRexUseCaseFactory,
                         coroutineScope
                     ),
-                    resourceProvider = AndroidResourceProvider(activity),
-                    eligibleToPayChecker = ChargeableEligibleToPayValidator(),
-                    showSaveCard = saveCardEligibility.isEligible(),
+                    stringRepo = AndroidResourceProvider(activity),
+                    comboEligibleToPayValidator = ChargeableEligibleToPayValidator(),
+                    eligibleToSaveCard = saveCardEligibility.isEligible(),
                     coroutineScope = coroutineScope,
                     loggerMechanism = loggerMechanism
                 )
@@ -279,15 +279,15 @@ open class PaymentFlowFactoryImpl(
                 ).createUseCase(userProfile.selectedAccount)
                 FixedPlanPaymentFlow(
                     billingInfoUseCase = billingInfoUseCase,
-                    comboEligibilityDataInteractor = ComboEligibilityDataCommonInteractor(
+                    eligibilityDataInteractor = ComboEligibilityDataCommonInteractor(
                         userProfile,
                         ProductType.FIXED,
                         velleRexUseCaseFactory,
                         coroutineScope
                     ),
-                    resourceProvider = AndroidResourceProvider(activity),
-                    eligibleToPayChecker = DefaultEligibleToPayValidator(),
-                    showSaveCard = saveCardEligibility.isEligible(),
+                    stringRepo = AndroidResourceProvider(activity),
+                    validator = DefaultEligibleToPayValidator(),
+                    eligibleToSaveCard = saveCardEligibility.isEligible(),
                     coroutineScope = coroutineScope,
                     loggerMechanism = loggerMechanism
                 )
@@ -299,23 +299,23 @@ open class PaymentFlowFactoryImpl(
     // createPaymentMethodStep: a single screen gets the default mapper, a combo with a "FIXED"
     // source gets the e-biller mapper, and any other combo source gets quick access.
     private fun createPaymentScreen(
-        data: PaymentData,
+        data: PaymentData2,
         resourceRepository: ResourceProvider
     ): PaymentScreenMapper {
-        return if (!data.comboScreen) DefaultPaymentScreenMapper(
+        return if (!data.isComboScreen) DefaultPaymentScreenMapper(
             data.source,
-            accountUseCase?.isBarred ?: false,
+            accountUseCase?.isBarred() ?: false,
             resourceRepository,
             paymentOptionsUiTransformer
         ) else {
             // ConditionChecker eligibility is evaluated once, here, when the mapper is built.
-            if (data.source == "FIXED") EbillerPaymentScreenMapper(
+            if (data.source == "FIXED") LandlinePaymentScreenMapper(
                 ConditionChecker().isEligible(),
-                accountUseCase?.isBarred ?: false,
+                accountUseCase?.isBarred() ?: false,
                 resourceRepository,
                 paymentOptionsUiTransformer
-            ) else QuickAccessPaymentScreenMapper(
-                accountUseCase?.isBarred ?: false,
+            ) else MobilePaymentScreenMapper(
+                accountUseCase?.isBarred() ?: false,
                 resourceRepository,
                 paymentOptionsUiTransformer
             )

@@ -54,7 +54,7 @@ class PaymentSourceFactory(
                 // is null. Save-card eligibility is read once, at creation.
                 paymentOptionsUseCaseImplFactory.create(
                     it.authenticationMethod,
-                    paymentOptionsResponseMapper = PaymentOptionsResponseMapper(
+                    domainMapper = PaymentOptionsResponseMapper(
                         PaymentOptionsMapper(isGoogleFlavor),
                         saveCardEligibility.isEligible()
                     )
@@ -76,7 +76,7 @@ class PaymentSourceFactory(
                 paymentOptionsUseCaseImplFactory = vfAccount?.let {
                     paymentOptionsUseCaseImplFactory.create(
                         vfAccount.authenticationMethod,
-                        paymentOptionsResponseMapper = PaymentOptionsResponseMapper(
+                        domainMapper = PaymentOptionsResponseMapper(
                             mapper,
                             saveCardEligibility.isEligible()
                         )

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.account2.UserAccount
 import app.addon2.ActivateAddonRequestModel
-import app.analytics2.ProductOffer2
+import app.addon2.ProductOffer2
 import app.di4.UseCaseComponent
 import app.ui.ResourceProvider
 import gr.ixvoza.mytaza.R

@@ -7,7 +7,7 @@ import product.ProductType
  * Returns an empty string, never null, when token data is missing or the type is neither FIXED nor
  * MOBILE.
  */
-fun BaseAuthentication.getCrmCustomerId(billingAccountType: ProductType): String {
+fun BaseAuthentication.getCrmCustomerId(billingAccountType: ProductType?): String {
     return when (billingAccountType) {
         ProductType.FIXED -> token?.customerInfo?.fixedCRMCustData?.customerName.orEmpty()
         ProductType.MOBILE -> token?.customerInfo?.mobileCRMCustData?.customerName.orEmpty()

@@ -4,7 +4,7 @@ import app.account2.UserAccount
 import app.account2.getPlanType
 import app.salesorder.addon.ActivateAddonUseCase
 import app.addon2.ActivateAddonRequestModel
-import app.analytics2.ProductOffer2
+import app.addon2.ProductOffer2
 import app.roaming.analytics.RoamingAnalytics
 import app.roaming.analytics.RoamingChoice
 import androidx.lifecycle.LiveData
@@ -256,15 +256,15 @@ class RoamingViewModel(
             loading.value = true
 
             val model = ActivateAddonRequestModel(
-                cli = msisdn,
+                msisdn = msisdn,
                 productOffers = listOf(
                     ProductOffer2(
-                        offerType = if (status) "ADD" else "DELETE",
-                        productCode = "DASV",
-                        productSaleFeeCode = null,
+                        action = if (status) "ADD" else "DELETE",
+                        name = "DASV",
+                        threshold = null,
                     )
                 ),
-                tariffVersion = "Modify Add On"
+                orderType = "Modify Add On"
             )
 
             val activateAddOnUseCase = activateAddOnUseCaseFactory.create(authenticationMethod = userAccount.authenticationMethod)

@@ -719,7 +719,7 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
         }
     }
 
-    override fun onPaymentNotice(msg: String) {
+    override fun showNotice(msg: String) {
         val act = getActivity()
         if (isAdded) {
             runAction {
@@ -761,6 +761,11 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
     override fun hideProgress() {
         Dialogs2.dismissLoading()
     }
+
+    override fun hideLoading() = hideProgress()
+
+    /** The top-up screen stays open to try again. */
+    override fun showRetry() = hideProgress()
 
     override fun showEmptyState() {
         getActivity()?.onBackPressed()
@@ -875,7 +880,7 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
 
     override fun clearPaymentData() {}
 
-    override fun onGooglePayTokenReceived(token: String) {}
+    override fun initGooglePay(token: String) {}
 
     override fun showInstallments(numberOfInstallments: List<Int>) {}
 
@@ -942,7 +947,7 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
         }
     }
 
-    override fun onOptionSelected(id: String, enabled: Boolean) {
+    override fun onPaymentMethodChanged(id: String, enabled: Boolean) {
         popUpViewModel.updateOption(id, enabled)
     }
 

@@ -433,7 +433,7 @@ class NortaNexActivity : BaseActivity(), UnifiedPaymentView {
             }
         }
     }
-    override fun postSelectedItem(id: String, cache: Boolean) {
+    override fun onPaymentMethodChanged(id: String, cache: Boolean) {
 
         popUpViewModel.postSelectedItem(id, cache)
 
@@ -503,7 +503,7 @@ class NortaNexActivity : BaseActivity(), UnifiedPaymentView {
             startActivityForResult(intent, 1)
         }
     }
-    override fun resetView() {}
+    fun resetView() {}
 
     override fun showNotice(msg: String) {
 
@@ -632,7 +632,7 @@ class NortaNexActivity : BaseActivity(), UnifiedPaymentView {
         presenter.refreshPaymentState(paypalInProgress,false, shouldReloadPayment)
     }
     override fun showStep(step: Int) {}
-    override fun showTitle(token: String) {}
+    fun showTitle(token: String) {}
     override fun showRetry() {
         finish()
     }
@@ -653,7 +653,16 @@ class NortaNexActivity : BaseActivity(), UnifiedPaymentView {
     }
 
     override fun updateButtons(canShowView: Boolean, isEnabled: Boolean) {}
-    override fun showSelectedGifts(numberOfInstallments: List<Int>) {}
+    override fun showInstallments(numberOfInstallments: List<Int>) {}
+
+    /** A bundle purchase has no amount to clear, no Google Pay token step and no options left open. */
+    override fun clearPaymentData() {}
+
+    override fun initGooglePay(token: String) {}
+
+    override fun dismissPaymentOptions() {
+        paymentOptionsDialog?.dismiss()
+    }
     override fun showEmptyState() {}
 
     override fun sendToken(

@@ -2,7 +2,7 @@ package com.renvodor.android.front.flex.view
 
 import app.account2.UserAccount
 import app.addon2.ActivateAddonRequestModel
-import app.analytics2.ProductOffer2
+import app.addon2.ProductOffer2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel

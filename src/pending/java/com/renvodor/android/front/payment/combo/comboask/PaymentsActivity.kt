@@ -51,7 +51,7 @@ import app.payment2.PaymentConfigRepo
 import payment2.PaymentFlow
 import payment2.ResultNavigator
 import payment2.UnifiedPaymentView
-import payments.PaymentData
+import payments.PaymentData2 as PaymentData
 import payments.PaymentUiData
 import app.injection.BaseActivity
 import payments.flow.PaymentFlowFactoryImpl
@@ -746,7 +746,7 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
      * finish and start make the restart look in place. A null data value makes the new instance
      * take the no-account path.
      */
-    override fun restartWithPaymentsData(data: PaymentData?) {
+    fun restartWithPaymentsData(data: PaymentData?) {
         val i = Bundle()
         i.putParcelable("PAYMENTS_DATA", data)
         val intent = Intent(this@PaymentsActivity, PaymentsActivity::class.java)
@@ -766,6 +766,11 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
     override fun hideLoading() {
         Dialogs2.dismissLoading()
     }
+
+    override fun hideProgress() = hideLoading()
+
+    /** The bill shown here comes with the payment data (showTopUpGifts), not separately. */
+    override fun showBillingInfo(billingInfo: PaymentData?) {}
 
     override fun showRetry() {
         finish()
@@ -833,7 +838,7 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
      * Either the save and plain buttons show together, or only the one-off button does. The save
      * button's text depends on whether one-click payment is enabled.
      */
-    override fun showSubmitButtons(showSaveOption: Boolean, oneClickEnabled: Boolean) {
+    override fun updateButtons(showSaveOption: Boolean, oneClickEnabled: Boolean) {
         binding.redBtn.apply {
             submitWithSaveButton.visibility = if (showSaveOption) View.VISIBLE else View.GONE
             submitPlainButton.visibility = if (showSaveOption) View.VISIBLE else View.GONE
@@ -867,7 +872,7 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
     override fun onResume() {
         super.onResume()
         // Both one-shot flags are read before being reset, so each affects exactly one resume.
-        presenter.onResume(awaitingPaymentResult, false, shouldRefreshOnResume)
+        presenter.refreshPaymentState(awaitingPaymentResult, false, shouldRefreshOnResume)
         awaitingPaymentResult = false
         shouldRefreshOnResume = true
         // TabLayout ignores a listener that was already added, so re-adding it on every resume
@@ -1108,7 +1113,7 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
      * Data arriving while the screen is finishing is dropped. Otherwise it is drawn on the main
      * thread.
      */
-    override fun showPaymentData(data: PaymentUiData) {
+    override fun showTopUpGifts(data: PaymentUiData) {
         if (isFinishing) {
             return
         }

@@ -84,7 +84,7 @@ abstract class BasePaymentPresenter(
     override fun onFinish() {
         setProcessing(true)
         if (data?.webViewData != null) {
-            val paymentType = resolvePaymentType(data?.webViewData?.paymentSpecific)
+            val paymentType = resolvePaymentType(data?.webViewData?.payment_specific)
             val transactionSum = data?.webViewData?.amount ?: 0
             val transactionId = data?.webViewData?.transactionId
             trackPayment(paymentType, transactionSum, transactionId)
