@@ -1,5 +1,7 @@
 package app.offers14
 
+import app.ui.list.ListItem
+
 /**
  * Sealed, so every subclass must live in this package and module.
  */
@@ -8,4 +10,4 @@ sealed class Offer2(
     private val priority: String,
     private var btnTitle:String
 
-)
+) : ListItem

@@ -14,7 +14,7 @@ import app.analytics.AnalyticsFramework
 import stringresources.StringProvider
 
 class CreditCardPresenterImpl(
-    component: CustomDialog,
+    component: WebViewHandler,
     private val creditCardBankInfoUseCase: CreditCardBankInfoUseCase,
     data: ComboPaymentWebViewData,
     stringRepo: ResourceProvider,
@@ -43,7 +43,7 @@ class CreditCardPresenterImpl(
         getView()?.let {
             val resultModel = when (success) {
                 // Null data counts as non-combo.
-                true -> paymentResultTransformer.dispatchAction(actionType,data?.isCombo ?: false, values)
+                true -> paymentResultTransformer.dispatchAction(actionType,getData()?.isCombo ?: false, values)
                 false -> paymentResultTransformer.dispatchAction(null,false, values)
             }
 
@@ -62,14 +62,14 @@ class CreditCardPresenterImpl(
 
     private fun checkBillingAddress(){
         // With null data nothing happens: no form is shown and no payment starts.
-        data?.apply {
+        getData()?.apply {
             if (showBillingAdressForm) getView()?.showBillingAddressForm()
             else startPayment(this)
         }
     }
 
     override fun submitBillingInfo(billingAdressInfoModel: BillingAdressInfoModel) {
-        data?.apply {
+        getData()?.apply {
             startPayment(this,billingAdressInfoModel)
         }
     }
@@ -118,8 +118,8 @@ class CreditCardPresenterImpl(
                     getView()?.hideLoading()
                     // The transaction id is written onto the shared data object, so other holders
                     // of this data see it.
-                    data?.webViewData?.transactionId = response.transactionId
-                    getComponent().loadPage(response.urls, response.html)
+                    getData()?.webViewData?.transactionId = response.transactionId
+                    getComponent().handleUrls(response.urls, response.html)
                 }
 
             })

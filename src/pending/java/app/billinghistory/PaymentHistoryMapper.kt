@@ -144,26 +144,26 @@ class PaymentHistoryMapper @Inject constructor(
         sortByChargeDate(
             filterByCategory(
                 payments,
-                PaymentHistoryTypes.paymentTypes + PaymentHistoryTypes.chequeTypes + PaymentHistoryTypes.billTypes
+                PaymentHistoryTypes.getPaymentTypes() + PaymentHistoryTypes.getChequeTypes() + PaymentHistoryTypes.getBillTypes()
             )
         ).mapIndexedNotNull { index, item ->
-            val isRejectedCheque = PaymentHistoryTypes.chequeTypes.contains(item.type)
+            val isRejectedCheque = PaymentHistoryTypes.getChequeTypes().contains(item.type)
             // The sign of amount is dropped, so a charge of -20 is formatted like 20. Cheques and
             // bills are never actionable.
-            val isBill = PaymentHistoryTypes.billTypes.contains(item.type)
+            val isBill = PaymentHistoryTypes.getBillTypes().contains(item.type)
             PaymentEntry(
                 id = index + 1,
-                dateText = resolveDescription(isBill, item),
-                date = item.plainDate,
+                date = resolveDescription(isBill, item),
+                plainDate = item.plainDate,
                 amount = numberFormatter.format(item.amount?.absoluteValue.toString()),
-                status = resolveTitle(isRejectedCheque, isBill),
-                type = resolveTypeLabel(item.type, isRejectedCheque, isBill),
+                topTitle = resolveTitle(isRejectedCheque, isBill),
+                description = resolveTypeLabel(item.type.orEmpty(), isRejectedCheque, isBill),
                 transactionId = item.transactionId ?: "",
-                isActionable = !isRejectedCheque && !isBill,
-                chequeAsset = resolveAsset(item.asset, item.type) ?: "",
+                payment = !isRejectedCheque && !isBill,
+                asset = resolveAsset(item.asset, item.type.orEmpty()) ?: "",
                 color = resolveColor(isRejectedCheque, isBill),
-                background = resolveBackground(isRejectedCheque, isBill),
-                icon = resolveIcon(
+                topTitleBackground = resolveBackground(isRejectedCheque, isBill),
+                drawableId = resolveIcon(
                     isRejectedCheque,
                     isBill,
                     item.transactionId ?: ""

@@ -23,6 +23,6 @@ data class DigestRequest (
     val numberOfInstallments                    : Int? = null,
     val isTopUpAFriend                          : Boolean? = false,
     val topUpAFriendNumber                      : String? = "",
-    val metadata                                : DataRoamingUseCase ?= null,
+    val metadata                                : DigestMetadata ?= null,
     val nortaNexBundleId                : String?= null
 )

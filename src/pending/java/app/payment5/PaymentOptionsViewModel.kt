@@ -90,7 +90,7 @@ internal class PaymentOptionsViewModel : ViewModel() {
                 !initialSelection && isPayADue -> {
                     val filteredList = ArrayList<ListItem>()
                     for (item in it.list) {
-                        if ((item as Mva10PaymentMethodModel).details.code != "7") {
+                        if ((item as Mva10PaymentMethodModel).details.identifier != "7") {
                             filteredList.add(item)
                         }
                     }
@@ -99,7 +99,7 @@ internal class PaymentOptionsViewModel : ViewModel() {
                 !initialSelection && !isPayADue -> {
                     val filteredList = ArrayList<ListItem>()
                     for (item in it.list) {
-                        if ((item as ImageTextSubtext).imageText.code != "7") {
+                        if ((item as ImageTextSubtext).imageText.identifier != "7") {
                             filteredList.add(item)
                         }
                     }
@@ -116,8 +116,8 @@ internal class PaymentOptionsViewModel : ViewModel() {
     fun deselectAll(data: ArrayList<ListItem>) {
         data.forEach {
             when (it) {
-                is DeletableImageItem -> it.setMarkForDeletion(false)
-                is ImageTextSubtext -> it.imageText.setMarkForDeletion(false)
+                is DeletableImageItem -> it.markForDeletion = false
+                is ImageTextSubtext -> it.imageText.markForDeletion = false
             }
         }
     }
@@ -130,14 +130,14 @@ internal class PaymentOptionsViewModel : ViewModel() {
         data.forEach {
             when (it) {
                 is DeletableImageItem -> {
-                    if (it.id != selectedId) it.setMarkForDeletion(false)
+                    if (it.identifier != selectedId) it.markForDeletion = false
                 }
                 is ImageTextSubtext -> {
-                    if (it.id != selectedId) it.imageText.setMarkForDeletion(false)
-                    it.setDefaultPaymentOptionIdentifier(selectedId)
+                    if (it.identifier != selectedId) it.imageText.markForDeletion = false
+                    it.defaultPaymentOptionIdentifier = selectedId
                 }
                 is Mva10PaymentMethodModel -> {
-                    it.setDefaultPaymentOptionIdentifier(selectedId)
+                    it.defaultPaymentOptionIdentifier = selectedId
                 }
             }
         }
@@ -152,7 +152,7 @@ internal class PaymentOptionsViewModel : ViewModel() {
             !initialSelection && isMethodDue -> {
                 val filteredList = ArrayList<ListItem>()
                 for (item in data.list) {
-                    if ((item as Mva10PaymentMethodModel).details.code != "7") {
+                    if ((item as Mva10PaymentMethodModel).details.identifier != "7") {
                         filteredList.add(item)
                     }
                 }
@@ -161,7 +161,7 @@ internal class PaymentOptionsViewModel : ViewModel() {
             !initialSelection && !isMethodDue -> {
                 val filteredList = ArrayList<ListItem>()
                 for (item in data.list) {
-                    if ((item as ImageTextSubtext).imageText.code != "7") {
+                    if ((item as ImageTextSubtext).imageText.identifier != "7") {
                         filteredList.add(item)
                     }
                 }

@@ -3,7 +3,7 @@ package app.payment6
 import android.content.Context
 import android.webkit.WebView
 import app.account2.UserAccount
-import app.account2.primaryProduct
+import app.account2.getPrimaryProduct
 import app.account2.toAssetType
 import app.airship.AppConfig
 import app.airship.LanguageHelper
@@ -18,7 +18,7 @@ import app.billing6.AppState2
 import app.billing7.BillingInfoFactory
 import app.billing7.SourceLabelProviders
 import app.config2.FeatureFlags
-import app.digest.DigestRequest
+import app.digest.DigestMetadata
 import app.raltenor.RalteNorImpl
 import app.logging.Logger2
 import app.payment.result.PaymentResultProvider
@@ -64,17 +64,17 @@ class CreditCardPresenterFactory(
         if (actionType == BillingType.BILL_PAYMENT.actionType) {
             if (data.isCombo) {
                 // Combo bill payments pick the fixed or non-fixed combo account by source.
-                appState = if (data.source == "FIXED") AppState2.comboAccounts().fixedAccount() else AppState2.comboAccounts().nonFixedAccount()
+                appState = AppState2.getSessionInfo()
                 analyticsHandler = BillPaymentComboAnalytics(data.source)
             }
             else {
-                appState = AppState2.currentAccount()
+                appState = AppState2.getSessionInfo()
                 analyticsHandler = BillPaymentAnalytics(data.source)
             }
         } else {
-            appState = AppState2.currentAccount()
+            appState = AppState2.getSessionInfo()
             // A missing primary product counts as not hybrid.
-            val assetType = appState.primaryProduct?.type
+            val assetType = appState?.getPrimaryProduct()?.type
             val isHybrid = assetType == AssetType.HYBRID
             analyticsHandler = TopUpAnalytics(isHybrid)
         }
@@ -82,13 +82,13 @@ class CreditCardPresenterFactory(
 
         val tinyAssetType = data.source.toAssetType()
         // fromActionType gets the raw action type, which may be null here.
-        val sourceLabelProvider = SourceLabelProviders.factory.create(data.source, appState, BillingType.fromActionType(actionType))
+        val sourceLabelProvider = SourceLabelProviders.create(data.source, appState, BillingType.fromActionType(actionType))
 
         val paymentData = data.purchasingExtraData
         val bundleId = paymentData?.bundleId
         val confirmationEmail = paymentData?.confirmationEmail
 
-        val paymentSpecific = data.webViewData?.paymentSpecific
+        val paymentSpecific = data.webViewData?.payment_specific
         // Null falls back to bill payment for the use case and presenter only; the branch above
         // and the usr check use the raw value.
         val actionTypeNullSafe = actionType ?: BillingType.BILL_PAYMENT.actionType
@@ -106,7 +106,7 @@ class CreditCardPresenterFactory(
 
         val topUpInfo = data.topUpAFriendData
         // Built even when topUpAFriendData is null, with both fields null.
-        val topUpAfriendData = TopUpAFriendData(topUpInfo?.topUpAFriend, topUpInfo?.topUpAFriendNumber)
+        val topUpAfriendData = TopUpAFriendData(topUpInfo?.isTopUpAFriend, topUpInfo?.topUpAFriendNumber)
 
         val orderInfo = buildOrderInfo(actionType)
         // No account means no digest use case.
@@ -132,7 +132,7 @@ class CreditCardPresenterFactory(
         val framework=AnalyticsFrameworkImpl()
         val presenterResourceProvider = AndroidResourceProvider(context)
         val contextStringProvider = ContextStringProvider(context)
-        val appLanguage= LanguageHelper.instance.languageEnum
+        val appLanguage= LanguageHelper.languageEnum
 
         // Result building gets its own providers, billing info and billing screen, separate from
         // those given to the bank info use case.
@@ -140,7 +140,7 @@ class CreditCardPresenterFactory(
         val amountConverter = AmountConverterImpl(numberFormatterUseCase)
         val resultBillingInfo = BillingInfoFactory(data.isCombo, tinyAssetType).createBillingInfo(appState)
         val resultBillingScreen = BillingViewSelector(data.isCombo, tinyAssetType).resolve(appState)
-        val accountView = AccountViewFactories.factory.create(appState)
+        val accountView = AccountViewFactories.createView(appState)
         val paymentResultProvider = PaymentResultProvider(
             resultResourceProvider,
             amountConverter,
@@ -166,13 +166,13 @@ class CreditCardPresenterFactory(
         )
     }
 
-    private fun buildOrderInfo(actionType: String?): DigestRequest? {
+    private fun buildOrderInfo(actionType: String?): DigestMetadata? {
         // Only ORDER actions get digest order info; a missing channel id or auth token becomes an
         // empty string.
         if (actionType == "ORDER") {
             val channelId = UAirship.shared().channel.id ?: ""
             val region = data.purchasingExtraData?.authToken ?: ""
-            return DigestRequest(null, false, channelId, region)
+            return DigestMetadata(esim = false, deviceId = channelId, token = region)
         }
 
         return null

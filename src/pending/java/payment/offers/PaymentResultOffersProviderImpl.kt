@@ -28,11 +28,11 @@ class PaymentResultOffersProviderImpl (
         // Non-mobile assets query GENERIC offers by msisdn. Mobile assets query MY_OFFERS by
         // serviceId.
         return if(!request.mobileAsset) {
-            val response = offersUseCase.getOffers(
+            val response = offersUseCase.fetchOffers(
                 OffersRequest(
-                    offerType = OfferType.GENERIC,
+                    type = OfferType.GENERIC,
                     msisdn = request.asset,
-                    pageSize = 10
+                    limit = 10
                 ),
                 coroutineScope
             )
@@ -43,11 +43,11 @@ class PaymentResultOffersProviderImpl (
                 emptyList()
             }
         } else {
-            val response = offersUseCase.getOffers(
+            val response = offersUseCase.fetchOffers(
                 OffersRequest(
-                    offerType = OfferType.MY_OFFERS,
-                    serviceId = request.asset,
-                    pageSize = 10
+                    type = OfferType.MY_OFFERS,
+                    cli = request.asset,
+                    limit = 10
                 ),
                 coroutineScope
             )
@@ -84,7 +84,7 @@ class PaymentResultOffersProviderImpl (
                 DigitalOfferAnalyticsTransformer(domainOffer, analyticsTransformerFactory.create(domainOffer)).transform()
             }
             ?.filter { digitalOffer ->
-                familyDigitalFixedOfferValidator.validate(digitalOffer) is OfferResult.ValidOffer
+                familyDigitalFixedOfferValidator.validate(digitalOffer) is OfferResult.ValidDigitalOffer
             } ?: emptyList()
 
         return crossSellOffers.filterIndexed { index, _ -> index < request.limit }

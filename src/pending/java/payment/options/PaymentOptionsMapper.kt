@@ -27,7 +27,7 @@ open class PaymentOptionsMapper(private val isGoogleFlavor: Boolean) : PaymentOp
         eligibleToSaveCard: Boolean
     ): PaymentOptionsResponse =
         PaymentOptionsResponse(
-            paymentOptions = mapAvailableOptions(
+            paymentMethods = mapAvailableOptions(
                 filterAvailableOptions(source.availablePaymentOptions ?: emptyList()),
                 source.vaultEmail,
                 when (eligibleToSaveCard){
@@ -37,8 +37,8 @@ open class PaymentOptionsMapper(private val isGoogleFlavor: Boolean) : PaymentOp
                 } ?: emptyList()
             ),
             topUpAmounts = null,
-            billAddressNeeded = source.creditCardBillAddressRequired ?: false,
-            installmentRanges = mapInstallmentRanges(source.availableInstallmentsRanges)
+            showBillingAddressForm = source.creditCardBillAddressRequired ?: false,
+            installmentsRanges = mapInstallmentRanges(source.availableInstallmentsRanges)
         )
 
     /**
@@ -138,14 +138,14 @@ open class PaymentOptionsMapper(private val isGoogleFlavor: Boolean) : PaymentOp
                 paymentOptionCreditCardTranslation ->
                     PaymentMethod2(
                         key = PAYMENT_OPTION_CREDITCARD,
-                        value = PAYMENT_OPTION_CREDITCARD.toString(),
-                        displayKey = paymentOptionCreditCardTranslation
+                        identifier = PAYMENT_OPTION_CREDITCARD.toString(),
+                        label = paymentOptionCreditCardTranslation
                     )
                 paymentOptionOneClickCardTranslation ->
                     PaymentMethod2(
                         key = PAYMENT_OPTION_ONECLICK_CREDITCARD,
-                        value = PAYMENT_OPTION_ONECLICK_CREDITCARD.toString(),
-                        displayKey = paymentOptionOneClickCardTranslation
+                        identifier = PAYMENT_OPTION_ONECLICK_CREDITCARD.toString(),
+                        label = paymentOptionOneClickCardTranslation
                     ).also {
                         // Only the one-click credit card option carries saved cards.
                         it.tokenizedPaymentOptions = mapSavedCards(PAYMENT_OPTION_ONECLICK_CREDITCARD.toString(), cards)
@@ -155,46 +155,46 @@ open class PaymentOptionsMapper(private val isGoogleFlavor: Boolean) : PaymentOp
                         true ->
                             PaymentMethod2(
                                 key = PAYMENT_OPTION_PAYPAL,
-                                value = PAYMENT_OPTION_PAYPAL.toString(),
-                                displayKey = paymentOptionPaypalTranslation
+                                identifier = PAYMENT_OPTION_PAYPAL.toString(),
+                                label = paymentOptionPaypalTranslation
                             )
-                        false -> PaymentMethod2(key = -1, value = "-1", displayKey = "")
+                        false -> PaymentMethod2(key = -1, identifier = "-1", label = "")
                     }
                 paymentOptionOneClickPaypalTranslation ->
                     when (isGoogleFlavor) {
                         true ->
                             when (vaultEmail) {
-                                null -> PaymentMethod2(key = -1, value = "-1", displayKey = "")
+                                null -> PaymentMethod2(key = -1, identifier = "-1", label = "")
                                 else ->
                                     when (vaultEmail.isNotBlank()) {
                                         true ->
                                             PaymentMethod2(
                                                 key = PAYMENT_OPTION_ONECLICK_PAYPAL,
-                                                value = PAYMENT_OPTION_ONECLICK_PAYPAL.toString(),
-                                                displayKey = paymentOptionOneClickPaypalTranslation,
+                                                identifier = PAYMENT_OPTION_ONECLICK_PAYPAL.toString(),
+                                                label = paymentOptionOneClickPaypalTranslation,
                                                 email = vaultEmail
                                             )
-                                        false -> PaymentMethod2(key = -1, value = "-1", displayKey = "")
+                                        false -> PaymentMethod2(key = -1, identifier = "-1", label = "")
                                     }
                             }
-                        false -> PaymentMethod2(key = -1, value = "-1", displayKey = "")
+                        false -> PaymentMethod2(key = -1, identifier = "-1", label = "")
                     }
                 paymentOptionMasterpassTranslation -> PaymentMethod2(
                     key = PAYMENT_OPTION_MASTERPASS,
-                    value = PAYMENT_OPTION_MASTERPASS.toString(),
-                    displayKey = paymentOptionMasterpassTranslation
+                    identifier = PAYMENT_OPTION_MASTERPASS.toString(),
+                    label = paymentOptionMasterpassTranslation
                 )
                 paymentOptionGooglePayTranslation ->
                     when (isGoogleFlavor) {
                         true ->
                             PaymentMethod2(
                                 key = PAYMENT_OPTION_GOOGLEPAY,
-                                value = PAYMENT_OPTION_GOOGLEPAY.toString(),
-                                displayKey = paymentOptionGooglePayTranslation
+                                identifier = PAYMENT_OPTION_GOOGLEPAY.toString(),
+                                label = paymentOptionGooglePayTranslation
                             )
-                        false -> PaymentMethod2(key = -1, value = "-1", displayKey = "")
+                        false -> PaymentMethod2(key = -1, identifier = "-1", label = "")
                     }
-                else -> PaymentMethod2(key = -1, value = "-1", displayKey = "")
+                else -> PaymentMethod2(key = -1, identifier = "-1", label = "")
             }
         }
 
@@ -206,11 +206,11 @@ open class PaymentOptionsMapper(private val isGoogleFlavor: Boolean) : PaymentOp
     private fun mapSavedCards(paymentOptionIdentifier: String, cards: List<Card>): List<TokenizedPaymentOption> =
         cards.map { card ->
             TokenizedPaymentOption(
-                cardId = "token_$paymentOptionIdentifier${card.type}${card.panLast4}",
-                tokenId = card.tokenId ?: "",
-                panLast4 = card.panLast4 ?: "",
-                cardType = card.type ?: "",
-                isSaved = true,
+                identifier = "token_$paymentOptionIdentifier${card.type}${card.panLast4}",
+                token = card.tokenId ?: "",
+                lastFourDigits = card.panLast4 ?: "",
+                type = card.type ?: "",
+                deletable = true,
                 status = card.status ?: ""
             )
         }

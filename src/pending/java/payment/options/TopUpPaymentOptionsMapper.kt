@@ -22,15 +22,15 @@ class TopUpPaymentOptionsMapper(
         eligibleToSaveCard: Boolean
     ): PaymentOptionsResponse =
         PaymentOptionsResponse(
-            paymentOptions = mapOptionsWithTopUp(
+            paymentMethods = mapOptionsWithTopUp(
                 filterAvailableOptions(source.availablePaymentOptions ?: emptyList()),
                 source.vaultEmail,
                 source.topUpOptions.isNullOrEmpty().not(),
                 source.cards ?: emptyList()
             ),
             topUpAmounts = toTopUpAmounts(source.topUpOptions ?: emptyList()),
-            billAddressNeeded = source.creditCardBillAddressRequired ?: false,
-            installmentRanges = installmentRangesOf(source.availableInstallmentsRanges)
+            showBillingAddressForm = source.creditCardBillAddressRequired ?: false,
+            installmentsRanges = installmentRangesOf(source.availableInstallmentsRanges)
         )
 
     override fun mapPaymentOption(
@@ -47,9 +47,8 @@ class TopUpPaymentOptionsMapper(
                 paymentOptionScratchCard ->
                     PaymentMethod2(
                         key = PAYMENT_OPTION_SCRATCHCARD,
-                        value = PAYMENT_OPTION_SCRATCHCARD.toString(),
-                        displayKey = paymentOptionScratchCard,
-                        isSelected = false
+                        identifier = PAYMENT_OPTION_SCRATCHCARD.toString(),
+                        label = paymentOptionScratchCard
                     )
 
                 else -> this

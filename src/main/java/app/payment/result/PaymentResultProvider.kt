@@ -183,7 +183,7 @@ class PaymentResultProvider(
 
 
     // Payments other than top-ups are shown against the billing account
-    override fun dispatchAction(actionType: String, isCombo: Boolean, values: Map<String, String>) =
+    override fun dispatchAction(actionType: String?, isCombo: Boolean, values: Map<String, String>) =
         with(actionType != BillingType.TOP_UP.actionType) {
             // Inside with, this is true for any action other than a top-up. It selects
             // billing-account rows and gates direct-debit eligibility.

@@ -7,7 +7,7 @@ import app.result.model.PaymentResultModel
  */
 interface WebViewActionHandler {
     fun dispatchAction(
-        actionType: String,
+        actionType: String?,
         isCombo: Boolean,
         values: Map<String, String>
     ): PaymentResultModel

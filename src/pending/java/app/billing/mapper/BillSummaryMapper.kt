@@ -22,7 +22,7 @@ class BillSummaryMapper @Inject constructor() : ResponseMapper<CustomerBillingDX
      * capping.
      */
     private fun getTaxAmount(billOverview: BillItemBillOverviewDXL?): Double {
-        val lastOverdueAmount = billOverview?.billExtension?.billExtensionGreece?.lastOverdueAmount ?: 0.0
+        val lastOverdueAmount = billOverview?.extension?.billExtensionGreece?.lastOverdueAmount ?: 0.0
         return capAmount(lastOverdueAmount)
     }
 
@@ -31,22 +31,22 @@ class BillSummaryMapper @Inject constructor() : ResponseMapper<CustomerBillingDX
      */
     private fun getTotalAmount(billOverview: BillItemBillOverviewDXL?) =
         capAmount(
-            billOverview?.billAmounts?.firstOrNull { it?.type == "total" }?.amount ?: 0.0
+            billOverview?.amounts?.firstOrNull { it?.type == "total" }?.grossAmountDue ?: 0.0
         )
 
     /**
      * Takes the currency of the first amount of any type, not necessarily the "total" one.
      */
     private fun getCurrency(billOverview: BillItemBillOverviewDXL?) =
-        billOverview?.billAmounts?.firstOrNull()?.currency ?: ""
+        billOverview?.amounts?.firstOrNull()?.currency ?: ""
 
     /**
      * Only the first category counts; it must be named "UnbarEligibilityFlag" and its value read
      * as true, ignoring case.
      */
     private fun isUnbarEligible(customerAccount: BillItemCustomerAccountDXL): Boolean {
-        val fieldName = customerAccount.categories?.items?.firstOrNull()?.name
-        val value = customerAccount.categories?.items?.firstOrNull()?.value
+        val fieldName = customerAccount.categories?.category?.firstOrNull()?.name
+        val value = customerAccount.categories?.category?.firstOrNull()?.value
 
         return !fieldName.isNullOrEmpty() &&
             !value.isNullOrEmpty() &&

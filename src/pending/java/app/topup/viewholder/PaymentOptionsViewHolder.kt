@@ -12,18 +12,18 @@ class PaymentOptionsViewHolder(private val binding: TopupPaymentHeaderBinding) :
     override fun bind(item: ListItem, position: Int) {
         val topUpHeaderPaymentOptionsUiModel = item as PaymentOptionsModel
 
-        binding.root.setRecyclerItemVisible(topUpHeaderPaymentOptionsUiModel.isVisible)
+        binding.root.setRecyclerItemVisible(topUpHeaderPaymentOptionsUiModel.visible)
 
         // The button states are read back from the model on each bind.
-        binding.onlinePaymentButton.isSelected = topUpHeaderPaymentOptionsUiModel.isFirstSelected
+        binding.onlinePaymentButton.isSelected = topUpHeaderPaymentOptionsUiModel.firstSelected
 
         binding.onlinePaymentButton.setOnClickListener {
             // The flags are flipped before the callback runs, so the callback sees the new state.
             toggleOptionState(topUpHeaderPaymentOptionsUiModel)
-            topUpHeaderPaymentOptionsUiModel.onFirstButtonClick.invoke(topUpHeaderPaymentOptionsUiModel.paymentOptionsData)
+            topUpHeaderPaymentOptionsUiModel.paymentOptionsData?.let(topUpHeaderPaymentOptionsUiModel.onFirstButtonClick)
         }
 
-        binding.scratchCardButton.isSelected = topUpHeaderPaymentOptionsUiModel.isSecondSelected
+        binding.scratchCardButton.isSelected = topUpHeaderPaymentOptionsUiModel.secondSelected
         binding.scratchCardButton.setOnClickListener {
             toggleOptionState(topUpHeaderPaymentOptionsUiModel)
             topUpHeaderPaymentOptionsUiModel.onSecondButtonClick.invoke()
@@ -36,7 +36,7 @@ class PaymentOptionsViewHolder(private val binding: TopupPaymentHeaderBinding) :
      * was selected before.
      */
     private fun toggleOptionState(paymentOptionsModel: PaymentOptionsModel) {
-        paymentOptionsModel.isFirstSelected = !paymentOptionsModel.isFirstSelected
-        paymentOptionsModel.isSecondSelected = !paymentOptionsModel.isSecondSelected
+        paymentOptionsModel.firstSelected = !paymentOptionsModel.firstSelected
+        paymentOptionsModel.secondSelected = !paymentOptionsModel.secondSelected
     }
 }

@@ -5,7 +5,7 @@ import com.renvodor.android.front.topup.helpers.PickerLayoutManager
 import app.ui.binding2.TopUpCreditPaypalBinding
 import app.extensions.dpToPx
 import app.extensions.fromHtml2
-import formatting.formatDecimal
+import app.billing.util.DecimalFormatter.formatDecimal
 import gr.ixvoza.mytaza.R
 import app.checkout.model.AmountUiModel
 import app.checkout.model.AmountsModel
@@ -44,7 +44,7 @@ class TopUpAmountsViewHolder(private val binding: TopUpCreditPaypalBinding) :
                 // Clears every flag first so only one model ends up selected; map is used only for
                 // its side effect.
                 topUpAmountsModel.amountUiModels.map {
-                    (it as AmountUiModel).isSelected = false
+                    (it as AmountUiModel).selected = false
                 }
 
                 // Positions past the end of the list fall back to the first amount.
@@ -53,7 +53,7 @@ class TopUpAmountsViewHolder(private val binding: TopUpCreditPaypalBinding) :
                         layoutPosition
 
                 val selectedAmount = topUpAmountsModel.amountUiModels[updatedPosition] as AmountUiModel
-                selectedAmount.isSelected = true
+                selectedAmount.selected = true
 
                 // The summary is refreshed before the amount's callback runs and before the
                 // adapter highlight moves.
@@ -82,9 +82,9 @@ class TopUpAmountsViewHolder(private val binding: TopUpCreditPaypalBinding) :
         // A model already flagged as selected wins; otherwise the first amount is used. An empty
         // list selects nothing.
         val defaultAmount =
-            topUpAmountsModel.amountUiModels.firstOrNull { uiModel -> (uiModel as AmountUiModel).isSelected }
+            topUpAmountsModel.amountUiModels.firstOrNull { uiModel -> (uiModel as AmountUiModel).selected }
         if (defaultAmount != null) {
-            (defaultAmount as AmountUiModel).isSelected = true
+            (defaultAmount as AmountUiModel).selected = true
 
             updateAmountSummary(topUpAmountsModel, defaultAmount)
             defaultAmount.onClick.invoke(defaultAmount)
@@ -96,7 +96,7 @@ class TopUpAmountsViewHolder(private val binding: TopUpCreditPaypalBinding) :
 
         } else {
             topUpAmountsModel.amountUiModels.firstOrNull()?.let {
-                (it as AmountUiModel).isSelected = true
+                (it as AmountUiModel).selected = true
 
                 updateAmountSummary(topUpAmountsModel, it)
                 it.onClick.invoke(it)

@@ -41,7 +41,7 @@ class CreditCardBankInfoUseCaseImpl(
         private val scope: CoroutineScope
 ) : CreditCardBankInfoUseCase {
 
-    private val urlToLoad = AppConfig.payPageUrl
+    private val urlToLoad = AppConfig.alphaBankPayPageUrl
     private val nativeRedirectUrl = AppConfig.nativePaymentRedirectUrl
 
     /**
@@ -57,8 +57,8 @@ class CreditCardBankInfoUseCaseImpl(
 
     private fun handleHtmlResult(digestDomain: DigestDomain?, callback: BankInfoCallback) {
         if (digestDomain != null) {
-            val htmlFormForWebView = digestDomain.htmlFormForWebView
-            val cardForm = digestDomain.cardForm
+            val htmlFormForWebView = digestDomain.confirmUrl
+            val cardForm = digestDomain.cancelUrl
             val urls = WebUrls(htmlFormForWebView, cardForm, urlToLoad, nativeRedirectUrl)
             // A missing transaction id becomes "", so the domain object never holds null.
             val transactionId = digestDomain.transactionId.orEmpty()
@@ -121,12 +121,12 @@ class CreditCardBankInfoUseCaseImpl(
                 email = confirmationEmail,
                 paymentType = mapPaymentType(paymentType),
                 username = username,
-                asset = assetUseCase.getAsset().id,
-                segment = segmentUseCase.getSourceLabel(),
-                topUpAFriend = topUpAFriendData?.topUpAFriend,
+                asset = assetUseCase.getByType().msisdn,
+                segment = segmentUseCase.getLabelFor(),
+                isTopUpAFriend = topUpAFriendData?.isTopUpAFriend,
                 topUpAFriendNumber = topUpAFriendData?.topUpAFriendNumber,
                 metadata = metadata,
-                bundleId = bundleId
+                nortaNexBundleId = bundleId
         )
 
         // The billing address fields are set only when a model is given; otherwise the

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.account2.UserAccount
-import app.analytics2.MyOffer
+import app.analytics2.BaseOffer as MyOffer
 import app.bundles2.BundlesFetchUseCase
 import app.camera4.SingleLiveEvent
 import app.extensions.toNumber
@@ -124,9 +124,9 @@ class PaymentResultViewModel(
                 val offers = if (offersProvider.shouldFetch(resultModel.isFromCombo)) {
                     offersProvider.fetchOffers(
                         PaymentOfferCrossSellRequest(
-                            msisdn = resultModel.asset,
-                            `package` = 1,
-                            isAtomic = resultModel.isMobileAsset,
+                            asset = resultModel.asset,
+                            limit = 1,
+                            mobileAsset = resultModel.isMobileAsset,
                         ),
                         this,
                     )

@@ -563,7 +563,7 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
                         quickActionConfirmationButton.text =
                             getString(R.string.delete_quick_action_confirm_button)
                         quickActionConfirmationButton.setOnClickListener {
-                            presenter.deletePaymentOption(tokenized)
+                            presenter.setPaymentOption(tokenized)
                             dialog.dismiss()
                         }
                         quickActionCancelButton.setOnClickListener {

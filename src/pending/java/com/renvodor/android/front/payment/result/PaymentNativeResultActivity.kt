@@ -179,7 +179,8 @@ class PaymentNativeResultActivity : BaseActivity() {
                     adapter.getItems().addAll(it.data.items)
                 }
                 is Resource.Success -> {
-                    h71.s_2.J(adapter.getItems())
+                    // The waiting row goes before the offers come in.
+                    adapter.getItems().removeLastOrNull()
                     // DigitalOffer CTAs finish with NAVIGATE_TO 12, not the offer handler's 11.
                     adapter.getItems().addAll(it.data.items.apply {
                         forEach { listItem ->

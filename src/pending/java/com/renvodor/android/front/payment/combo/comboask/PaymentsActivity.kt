@@ -48,7 +48,7 @@ import app.ui.picker.DecimalInputFilter
 import topup.payment.PaymentRequest
 import com.renvodor.android.front.payment.combo.comboask.AmountTextWatcher
 import app.payment2.PaymentConfigRepo
-import payment2.PaymentFlow
+import payment2.PaymentPresenter
 import payment2.ResultNavigator
 import payment2.UnifiedPaymentView
 import payments.PaymentData2 as PaymentData
@@ -88,7 +88,7 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
      */
     private var awaitingPaymentResult = false
     private var paymentsData: PaymentData? = null
-    private lateinit var presenter: PaymentFlow
+    private lateinit var presenter: PaymentPresenter
     private var confirmationEmail: String? = null
     private var authToken: String? = null
     private lateinit var binding: ActivityComboAskBinding
@@ -133,7 +133,7 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
                         0
                     )
                     val amount = numberFormatterUseCase.format(popUpViewModel.totalAmount)
-                    presenter.setAmount(amount)
+                    presenter.updateInstallments(amount)
                 } else {
                     val header: CharSequence
                     // The due amount is used only when it is non-empty and positive. Otherwise the
@@ -149,7 +149,7 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
                     } else {
                         popUpViewModel.setAmountType(AmountType.OTHER_AMOUNT)
                         val amount = numberFormatterUseCase.format(binding.editAmount.amountEditText.text.toString())
-                        presenter.setAmount(amount)
+                        presenter.updateInstallments(amount)
                         header = getString(R.string.other_amount_header)
                     }
                     binding.editAmount.amountHeaderText.text = header
@@ -326,8 +326,8 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
                     binding.editAmount.amountEditText.text.toString()
                 val formattedAmount =
                     numberFormatterUseCase.format(amount)
-                presenter.onSelectedOptionChanged(it)
-                presenter.setAmount(formattedAmount)
+                presenter.selectOption(it)
+                presenter.updateInstallments(formattedAmount)
             }
 
         }
@@ -355,7 +355,7 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
      * number and remove button override it. The description from the plain option stays.
      */
     private fun updateSelectedOption(selectedMethod: String) {
-        val method = presenter.getPaymentOption(selectedMethod)
+        val method = presenter.findBillingOption(selectedMethod)
         method?.let {
             it.logoRes?.let { logo ->
                 binding.paymentMethodsLayout.paymentTypeIcon.setImageResource(logo)
@@ -368,7 +368,7 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
                 View.GONE
             binding.paymentMethodsLayout.deleteImage.visibility = View.GONE
         }
-        val savedItem = presenter.getTokenizedPaymentOption(selectedMethod)
+        val savedItem = presenter.findPaymentOption(selectedMethod)
         savedItem?.let { method ->
             method.logoRes?.let {
                 binding.paymentMethodsLayout.paymentTypeIcon.setImageResource(it)
@@ -406,7 +406,7 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
             editAmount.amountInputLayout.editText?.addTextChangedListener(AmountTextWatcher {
                 val amount = normalizeAmount(customAmount.amount.text.toString())
                 val formattedAmount = numberFormatterUseCase.format(amount)
-                presenter.setAmount(formattedAmount)
+                presenter.updateInstallments(formattedAmount)
             })
             editAmount.amountInputLayout.editText?.doAfterTextChanged {
                 updatePaymentButtonState()
@@ -438,7 +438,7 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
         // must be valid.
         val isEmailCheckPassed = (email != null && email.isValidEmail()) || email.isNullOrEmpty()
 
-        presenter.updatePayButtonState(isAmountCheckPassed, isEmailCheckPassed)
+        presenter.validateAmount(isAmountCheckPassed, isEmailCheckPassed)
     }
 
     /**
@@ -621,7 +621,7 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
      * The card is removed before the dialog closes.
      */
     private fun confirmDeleteCard(card: TokenizedPaymentOption, dialog: QuickActionDialog) {
-        presenter.removeCard(card)
+        presenter.setPaymentOption(card)
         dialog.dismiss()
     }
 
@@ -671,8 +671,8 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
             getString(com.tm.core.R.string.app_name),
             getString(R.string.offer_dialog_yes),
             getString(R.string.paybill_one_click_payment_confirmation_dialog_no),
-            { presenter.onOneClickConfirmed(true) },
-            { presenter.onOneClickConfirmed(false) },
+            { presenter.setButtonEnabled(true) },
+            { presenter.setButtonEnabled(false) },
             true,
             false,
             true
@@ -804,9 +804,9 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
             spinner.setAdapter(adapter)
             spinner.setOnItemClickListener { _, _, position, _ ->
                 if (position > 0) {
-                    presenter.setInstallments(numberOfInstallments[position])
+                    presenter.setStep(numberOfInstallments[position])
                 } else {
-                    presenter.setInstallments(1)
+                    presenter.setStep(1)
                 }
             }
             spinner.setOnClickListener { view ->
@@ -819,7 +819,7 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
             binding.ltInstallments.root.visibility = View.VISIBLE
             // The presenter is reset to no installments every time the picker is rebuilt, matching
             // the first entry shown.
-            presenter.setInstallments(1)
+            presenter.setStep(1)
         } else {
             binding.ltInstallments.root.visibility = View.GONE
         }
@@ -1000,7 +1000,7 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
                             finish()
                         }
                     } else {
-                        presenter.reloadPaymentData()
+                        presenter.onResume()
                     }
                 }
                 PAYMENT_EMV_REQ -> {
@@ -1008,11 +1008,11 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
                     if (extras != null) {
                         // getBoolean gives false when the key is missing, so a result without the
                         // flag counts as no attempt made.
-                        presenter.onPaymentAttemptDone(extras.getBoolean("PAYMENT_ATTEMPT_DONE"))
+                        presenter.setPaymentAttemptDone(extras.getBoolean("PAYMENT_ATTEMPT_DONE"))
                     }
                 }
                 BANK_WEBVIEW_REQ -> {
-                    presenter.onBankWebViewClosed()
+                    presenter.onResume()
                 }
             }
         } else if (requestCode == BRAINTREE_REQUEST_CODE) {
