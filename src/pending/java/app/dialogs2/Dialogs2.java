@@ -238,6 +238,14 @@ public class Dialogs2 {
 
     }
 
+    /**
+     * A short toast; nothing is shown without a context.
+     */
+    public static void showToast(Context context, String message) {
+        if (context == null) return;
+        android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_SHORT).show();
+    }
+
     public static void showLoading(Context context) {
         // Dismisses the secondary dialog, then shows the fragment, or the info dialog when
         // pendingMessage is set.

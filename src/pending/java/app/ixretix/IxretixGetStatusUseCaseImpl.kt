@@ -1,6 +1,6 @@
 package app.ixretix
 
-import app.barring.IxretixGetStatusRequest
+import app.barring.IxretixRequest
 import app.barring.IxretixResponse
 import app.bundles.api.BundleActionHandler
 import ixretix.IxretixGetStatusRepository
@@ -24,17 +24,17 @@ import gr.ixvoza.network_api.wrapper.ListWrapperResponse
 class IxretixGetStatusUseCaseImpl constructor(
     private var dataRepoProvider: RepoFactory,
     private val responseDomainMapper: ResponseMapper<ListWrapperResponse<IxretixDXLResponse>, IxretixResponse>,
-    private val requestDataMapper: RequestMapper<IxretixGetStatusRequest, IxretixDXLRequest>,
+    private val requestDataMapper: RequestMapper<IxretixRequest, IxretixDXLRequest>,
     logoutHandler: BundleActionHandler,
     authenticationMethod: BaseAuthentication,
-) : DataUseCase<IxretixGetStatusRequest
+) : DataUseCase<IxretixRequest
         , ListWrapperResponse<IxretixDXLResponse>
         , IxretixResponse>(
     logoutHandler,
     authenticationMethod
 ) {
 
-    override suspend fun getDataChannel(request: IxretixGetStatusRequest?): Result2<ListWrapperResponse<IxretixDXLResponse>> {
+    override suspend fun getDataChannel(request: IxretixRequest?): Result2<ListWrapperResponse<IxretixDXLResponse>> {
         // A null request never reaches the network. It yields a general error with an empty
         // message.
         return request?.let {

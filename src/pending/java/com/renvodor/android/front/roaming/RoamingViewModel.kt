@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.barring.BarItem
-import barring.SimBarringRequest
+import app.barring.IxretixRequest
 import app.ixretix.IxretixGetStatusUseCaseImpl
 import app.ixretix.IxretixSetStatusUseCaseImpl
 import app.barring2.BarringType
@@ -116,9 +116,9 @@ class RoamingViewModel(
                         productDetails.value = RoamingBundleState.Unavailable
                     } else {
                         productDetails.value = RoamingBundleState.WithEmbeddedBundles(
-                            otherData = otherData,
-                            allVoice = allVoice,
-                            allSMS = allSMS
+                            data = otherData,
+                            minutes = allVoice,
+                            sms = allSMS
                         )
                     }
                 }
@@ -136,7 +136,7 @@ class RoamingViewModel(
         if (userAccount.getPlanType() != AssetType.POSTPAY) return
         val msisdn = userAccount.selectedAssetNumber ?: return
         withContext(coroutineContext) {
-            val data = VelleRexRequest(msisdn, dataSource = DataSource.NETWORK)
+            val data = VelleRexRequest(msisdn, useNetwork = DataSource.NETWORK)
             val useCase = velleRexUseCaseFactory.create(authenticationMethod = userAccount.authenticationMethod)
             val result = useCase.produce(data, coroutineScope = this).receive()
             when (result) {
@@ -148,7 +148,7 @@ class RoamingViewModel(
                 is Result2.Success -> {
                     val profile = result.data
                     // A null profile or null tariffIDs counts as not active.
-                    val isActive = profile?.tariffIDs?.let { TariffChecker.isEligible(it) } ?: false
+                    val isActive = profile?.tariffIDs?.let { TariffChecker.containsDasTariff(it) } ?: false
                     pasElvonixStatus.value = PasElvonixStatus(active = isActive, pending = false)
                 }
             }
@@ -159,7 +159,7 @@ class RoamingViewModel(
         userAccount ?: return
         val msisdn = userAccount.selectedAssetNumber ?: return
         withContext(coroutineContext) {
-            val data = SimBarringRequest("SIMBarring", "Barred", msisdn)
+            val data = IxretixRequest("SIMBarring", "Barred", msisdn)
             val useCase = ixretixGetStatusUseCaseFactory.create(userAccount.authenticationMethod)
             val result = useCase.produce(data, coroutineScope = this).receive()
             when (result) {
@@ -171,7 +171,7 @@ class RoamingViewModel(
 
                 is Result2.Success -> {
                     val details = result.data
-                    val barStatuses = details?.getBarStatuses()
+                    val barStatuses = details?.barStatuses
                     // Missing bar statuses clear the status without tracking an error or setting
                     // errorShown.
                     if (barStatuses == null) {
@@ -188,7 +188,7 @@ class RoamingViewModel(
                     roamingStatus.postValue(
                         RoamingStatus(
                             active = pending,
-                            showSettings = showSettings,
+                            canPatch = showSettings,
                             pending = details.isStatusActive
                         )
                     )
@@ -304,9 +304,9 @@ class RoamingViewModel(
         viewModelScope.launch {
             loading.value = true
             val data = BarItem(
-                cli = msisdn,
-                barringCode = BarringType.ROAMING.code,
-                barringAction = if (status) "Unbar" else "Bar"
+                id = msisdn,
+                barType = BarringType.ROAMING.barType,
+                status = if (status) "Unbar" else "Bar"
             )
             val ixretixUseCase = ixretixSetStatusUseCaseFactory.create(userAccount.authenticationMethod)
             val result = ixretixUseCase.produce(data, coroutineScope = this).receive()

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapters.ViewHolderFactory
-import app.recycler.ViewTypeFactory
+import adapters.ViewTypeFactory
 import app.ui.binding2.IxretixSubcategoriesBinding
 import com.renvodor.android.front.BaseVfgrActivity
 import com.renvodor.android.front.base.BaseViewBindingFragment
@@ -76,7 +76,7 @@ class BarringSubcategoriesFragment : BaseViewBindingFragment<IxretixSubcategorie
             Dialogs2.showTwoButtonDialog(hostActivity, it.body, it.title,
                 context?.getString(R.string.yes), context?.getString(R.string.no),
                 {
-                    viewModel.setBarringStatus(it.barType, it.status)
+                    viewModel.triggerSetStatusCall(it.barType, it.status)
                     Dialogs2.showLoading(context)
 
                 }, {
@@ -98,7 +98,7 @@ class BarringSubcategoriesFragment : BaseViewBindingFragment<IxretixSubcategorie
 
         })
         // position is already set here because onCreate runs before onActivityCreated.
-        viewModel.loadBarringStatus(position)
+        viewModel.triggerGetStatusCall(position)
         Dialogs2.showLoading(context)
     }
 

@@ -11,13 +11,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.barring.BarItem
 import app.barring.BarStatuses
-import barring.BarringStatusRequest
+import app.barring.IxretixRequest
 import app.barring.IxretixResponse
 import app.barring2.BarringType
 import com.renvodor.android.front.settings.blockages.barring_container.BlockageFragment
 import app.di4.UseCaseComponent
 import app.camera4.SingleLiveEvent
 import app.extensions.fromHtml2
+import ui.listitem.SwitchListItem
 import gr.ixvoza.mytaza.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -156,22 +157,22 @@ class IxretixSubcategoriesViewModel(
         // status come from the barStatuses captured here. An active bar offers UNBAR and an
         // inactive one offers BAR.
         this.states.items.add(
-            IxretixSubcategoriesBodyUIModel(
-                id = "",
-                title = fromHtml(
+            SwitchListItem(
+                title = "",
+                switchText = (
                     String.format(
                         resourceRepository.getString(R.string.blockage_roaming_toggle_text),
                         resourceRepository.getStatusLabel(barStatuses.isBrrActive)
                     )
-                ),
+                ).fromHtml2(),
                 switchStatus = barStatuses.isBrrActive,
-                isEnabled = true,
-                actionText = resourceRepository.getString(R.string.psms_ixretix_learn_more),
-                action = {
+                isSwitchClickable = true,
+                detailText = resourceRepository.getString(R.string.psms_ixretix_learn_more),
+                onDetailClick = {
                     navigateEvent.value = BarringType.ROAMING.type
                     ixretixAnalytics.trackEvent("Roaming_bar")
                 },
-                checkAction = if (!isPostpaid()) {
+                onSwitchChange = if (!isPostpaid()) {
                     { checkAction: ItemAdapter.ItemState ->
                         cannotSetStatusEvent.value = buildCannotSetStatusDialog(checkAction)
                     }
@@ -188,7 +189,7 @@ class IxretixSubcategoriesViewModel(
                             } else {
                                 resourceRepository.getString(R.string.blockage_activation_confirmation_call_alert_body)
                             },
-                            barType = BarringType.ROAMING.code(),
+                            barType = BarringType.ROAMING.barType,
                             status = if (barStatuses.isBrrActive) {
                                 UNBAR
                             } else {
@@ -242,22 +243,22 @@ class IxretixSubcategoriesViewModel(
         )
 
         this.states.items.add(
-            IxretixSubcategoriesBodyUIModel(
-                id = "",
-                title = fromHtml(
+            SwitchListItem(
+                title = "",
+                switchText = (
                     String.format(
                         resourceRepository.getString(R.string.blockage_calls_sms_data_toggle_text),
                         resourceRepository.getStatusLabel(barStatuses.isBroActive)
                     )
-                ),
+                ).fromHtml2(),
                 switchStatus = barStatuses.isBroActive,
-                isEnabled = true,
-                actionText = resourceRepository.getString(R.string.psms_ixretix_learn_more),
-                action = {
+                isSwitchClickable = true,
+                detailText = resourceRepository.getString(R.string.psms_ixretix_learn_more),
+                onDetailClick = {
                     navigateEvent.value = BarringType.OUTGOING_CALLS_SMS_DATA.type
                     ixretixAnalytics.trackEvent("")
                 },
-                checkAction = if (!isPostpaid()) {
+                onSwitchChange = if (!isPostpaid()) {
                     { checkAction: ItemAdapter.ItemState ->
                         cannotSetStatusEvent.value = buildCannotSetStatusDialog(checkAction)
                     }
@@ -274,7 +275,7 @@ class IxretixSubcategoriesViewModel(
                             } else {
                                 resourceRepository.getString(R.string.blockage_activation_confirmation_call_alert_body_calls_sms_data)
                             },
-                            barType = BarringType.OUTGOING_CALLS_SMS_DATA.code(),
+                            barType = BarringType.OUTGOING_CALLS_SMS_DATA.barType,
                             status = if (barStatuses.isBroActive) {
                                 UNBAR
                             } else {
@@ -289,22 +290,22 @@ class IxretixSubcategoriesViewModel(
 
         // This row and the high-cost and data rows below are disabled while isBroActive is true.
         this.states.items.add(
-            IxretixSubcategoriesBodyUIModel(
-                id = resourceRepository.getString(R.string.blockage_special_subcategories),
-                title = fromHtml(
+            SwitchListItem(
+                title = resourceRepository.getString(R.string.blockage_special_subcategories),
+                switchText = (
                     String.format(
                         resourceRepository.getString(R.string.blockage_international_calls_toggle_text),
                         resourceRepository.getStatusLabel(barStatuses.isBriActive)
                     )
-                ),
+                ).fromHtml2(),
                 switchStatus = barStatuses.isBriActive,
-                isEnabled = !barStatuses.isBroActive,
-                actionText = resourceRepository.getString(R.string.psms_ixretix_learn_more),
-                action = {
+                isSwitchClickable = !barStatuses.isBroActive,
+                detailText = resourceRepository.getString(R.string.psms_ixretix_learn_more),
+                onDetailClick = {
                     navigateEvent.value = BarringType.CALLS_TO_INTERNATIONAL_DESTINATIONS.type
                     ixretixAnalytics.trackEvent("Outgoing_calls_to_international_destinations_bar")
                 },
-                checkAction = if (!isPostpaid()) {
+                onSwitchChange = if (!isPostpaid()) {
                     { checkAction: ItemAdapter.ItemState ->
                         cannotSetStatusEvent.value = buildCannotSetStatusDialog(checkAction)
                     }
@@ -321,7 +322,7 @@ class IxretixSubcategoriesViewModel(
                             } else {
                                 resourceRepository.getString(R.string.blockage_activation_confirmation_call_alert_body)
                             },
-                            barType = BarringType.CALLS_TO_INTERNATIONAL_DESTINATIONS.code(),
+                            barType = BarringType.CALLS_TO_INTERNATIONAL_DESTINATIONS.barType,
                             status = if (barStatuses.isBriActive) {
                                 UNBAR
                             } else {
@@ -335,22 +336,22 @@ class IxretixSubcategoriesViewModel(
         )
 
         this.states.items.add(
-            IxretixSubcategoriesBodyUIModel(
-                id = "",
-                title = fromHtml(
+            SwitchListItem(
+                title = "",
+                switchText = (
                     String.format(
                         resourceRepository.getString(R.string.blockage_high_cost_calls_toggle_text),
                         resourceRepository.getStatusLabel(barStatuses.isBprvActive)
                     )
-                ),
+                ).fromHtml2(),
                 switchStatus = barStatuses.isBprvActive,
-                isEnabled = !barStatuses.isBroActive,
-                actionText = resourceRepository.getString(R.string.psms_ixretix_learn_more),
-                action = {
+                isSwitchClickable = !barStatuses.isBroActive,
+                detailText = resourceRepository.getString(R.string.psms_ixretix_learn_more),
+                onDetailClick = {
                     navigateEvent.value = BarringType.HIGH_COST_CALLS.type
                     ixretixAnalytics.trackEvent("High-cost_outgoing_calls_bar")
                 },
-                checkAction = if (!isPostpaid()) {
+                onSwitchChange = if (!isPostpaid()) {
                     { checkAction: ItemAdapter.ItemState ->
                         cannotSetStatusEvent.value = buildCannotSetStatusDialog(checkAction)
                     }
@@ -367,7 +368,7 @@ class IxretixSubcategoriesViewModel(
                             } else {
                                 resourceRepository.getString(R.string.blockage_activation_confirmation_call_alert_body)
                             },
-                            barType = BarringType.HIGH_COST_CALLS.code(),
+                            barType = BarringType.HIGH_COST_CALLS.barType,
                             status = if (barStatuses.isBprvActive) {
                                 UNBAR
                             } else {
@@ -381,22 +382,22 @@ class IxretixSubcategoriesViewModel(
         )
 
         this.states.items.add(
-            IxretixSubcategoriesBodyUIModel(
-                id = "",
-                title = fromHtml(
+            SwitchListItem(
+                title = "",
+                switchText = (
                     String.format(
                         resourceRepository.getString(R.string.blockage_data_toggle_text),
                         resourceRepository.getStatusLabel(barStatuses.isGbarActive)
                     )
-                ),
+                ).fromHtml2(),
                 switchStatus = barStatuses.isGbarActive,
-                isEnabled = !barStatuses.isBroActive,
-                actionText = resourceRepository.getString(R.string.psms_ixretix_learn_more),
-                action = {
+                isSwitchClickable = !barStatuses.isBroActive,
+                detailText = resourceRepository.getString(R.string.psms_ixretix_learn_more),
+                onDetailClick = {
                     navigateEvent.value = BarringType.DATA.type
                     ixretixAnalytics.trackEvent("Data_bar")
                 },
-                checkAction = if (!isPostpaid()) {
+                onSwitchChange = if (!isPostpaid()) {
                     { checkAction: ItemAdapter.ItemState ->
                         cannotSetStatusEvent.value = buildCannotSetStatusDialog(checkAction)
                     }
@@ -413,7 +414,7 @@ class IxretixSubcategoriesViewModel(
                             } else {
                                 resourceRepository.getString(R.string.blockage_activation_confirmation_call_alert_body)
                             },
-                            barType = BarringType.DATA.code(),
+                            barType = BarringType.DATA.barType,
                             status = if (barStatuses.isGbarActive) {
                                 UNBAR
                             } else {
@@ -442,7 +443,7 @@ class IxretixSubcategoriesViewModel(
                 // response with both isBrrActive and isBroActive set shows only the barred-reason
                 // screen.
                 when {
-                    result.data.isBrrActive -> {
+                    result.data.isNotPaid -> {
                         this.states.items.add(
                             HeaderListItem(
                                 resourceRepository.getString(R.string.blockage_calls_sms_data_row)
@@ -461,13 +462,13 @@ class IxretixSubcategoriesViewModel(
                         ixretixAnalytics.trackNotPaidPage()
                         isStatusApplied = true
                     }
-                    result.data.isGbarActive -> {
+                    result.data.isPending -> {
                         // An active isGbarActive on the status response leads to the pending
                         // screen, not to the data toggle.
                         showPendingItems()
                         isStatusApplied = true
                     }
-                    result.data.isBriActive -> {
+                    result.data.isAllBarred -> {
                         this.states.items.add(
                             HeaderListItem(
                                 resourceRepository.getString(R.string.blockage_calls_sms_data_row)
@@ -486,7 +487,7 @@ class IxretixSubcategoriesViewModel(
                         ixretixAnalytics.trackBarPage()
                         isStatusApplied = true
                     }
-                    result.data.isBroActive -> {
+                    result.data.isHighSpend -> {
                         this.states.items.add(
                             HeaderListItem(
                                 resourceRepository.getString(R.string.blockage_calls_sms_data_row)
@@ -513,13 +514,13 @@ class IxretixSubcategoriesViewModel(
                             BlockageFragment.BarringCategory.BARRING_ROAMING_WHEN_ABROAD.position -> {
                                 // When isBprvActive is null nothing is built, isStatusApplied
                                 // stays false and the generic error is shown instead.
-                                result.data.isBprvActive?.let {
+                                result.data.barStatuses?.let {
                                     buildRoamingItems(it)
                                     isStatusApplied = true
                                 }
                             }
                             else -> {
-                                result.data.isBprvActive?.let {
+                                result.data.barStatuses?.let {
                                     buildCallsSmsDataItems(it)
                                     isStatusApplied = true
                                 }
@@ -564,6 +565,9 @@ class IxretixSubcategoriesViewModel(
     //endregion
 
     //region utils
+    private fun ResourceProvider.getStatusLabel(active: Boolean): String =
+        getString(if (active) R.string.blockage_status_active else R.string.blockage_status_inactive)
+
     private fun isPostpaid(): Boolean {
         val account = userProfile.selectedAccount
         val mainProduct = account?.getPrimaryProduct()
@@ -603,13 +607,13 @@ class IxretixSubcategoriesViewModel(
             // the generic error is shown on the main thread.
             userProfile.selectedAccount?.getAuthenticationMethod()
                 ?.let {
-                    val result = useCaseComponent.getIxretixStatusUseCase().withAuthentication(
+                    val result = useCaseComponent.ixretixGetStatusUseCaseFactory().create(
                         it
                     ).produce(
-                        BarringStatusRequest(
-                            BarType = SIMBarring,
-                            BarStatus = BARRED,
-                            MSISDN = lineNumber.toString()
+                        IxretixRequest(
+                            name = SIMBarring,
+                            status = BARRED,
+                            id = lineNumber.toString()
                         ), this
                     ).receive()
                     // applyStatusResult assigns SingleLiveEvent values directly, and LiveData
@@ -634,13 +638,13 @@ class IxretixSubcategoriesViewModel(
         viewModelScope.launch {
             userProfile.selectedAccount?.getAuthenticationMethod()
                 ?.let {
-                    val result = useCaseComponent.getSetBarringStatusUseCase().withAuthentication(
+                    val result = useCaseComponent.ixretixSetStatusUseCaseFactory().create(
                         it
                     ).produce(
                         BarItem(
-                            MSISDN = lineNumber.toString(),
-                            BarType = barType.toString(),
-                            FamilyBarStatus = status.toString()
+                            id = lineNumber.toString(),
+                            barType = barType.toString(),
+                            status = status.toString()
                         ), this
                     ).receive()
                     // applySetStatusResult assigns LiveData values directly, which must happen on
@@ -656,17 +660,16 @@ class IxretixSubcategoriesViewModel(
     }
 
     /**
-     * The position must index a IxretixSubcategoriesBodyUIModel in the current state. A header
+     * The position must index a SwitchListItem in the current state. A header
      * row, or a state that was never posted, fails the cast. The switch is set to the opposite of
-     * getEnabled(), and checkedPosition records the touched row.
+     * enabled, and checkedPosition records the touched row.
      */
     fun onCheckChanged(
         checkAction: ItemAdapter.ItemState
     ) {
-        (statesLiveData.value?.items?.get(checkAction.getPosition()) as IxretixSubcategoriesBodyUIModel).setSwitchStatus(
-            checkAction.getEnabled().not()
-        )
-        statesLiveData.value?.checkedPosition = checkAction.getPosition()
+        (statesLiveData.value?.items?.get(checkAction.position) as SwitchListItem).switchStatus =
+            checkAction.enabled.not()
+        statesLiveData.value?.checkedPosition = checkAction.position
         // Reposts the same instance so observers pick up both the switch change and
         // checkedPosition.
         statesLiveData.postValue(statesLiveData.value)
