@@ -27,7 +27,7 @@ import com.renvodor.android.front.BaseVfgrActivity
 import gr.ixvoza.mytaza.R
 import javax.inject.Inject
 import app.ui.binding2.RoamingHomeBinding
-import di.RoamingHomeModule
+import app.di.FragmentModule
 import app.dialogs2.Dialogs2
 import app.roaming.RoamingLimitFormatter
 import elvonix.PasElvonixStatus
@@ -69,22 +69,22 @@ class RoamingHomeFragment : BaseViewBindingFragment<RoamingHomeBinding>({ inflat
 
     private val roamingActiveObserver = Observer<Boolean> {
         if (it) {
-            Dialogs2.showProgressNow(requireContext())
+            Dialogs2.showLoading(requireContext())
         } else {
             Dialogs2.dismissLoading()
         }
     }
 
-    private val tariffPlanObserver = Observer<BundleState> {
+    private val tariffPlanObserver = Observer<RoamingBundleState> {
 
         // The box is shown for every state. Rows hidden below stay hidden, because nothing in this
         // class makes them visible again.
         binding.tariffPlanBox.isVisible = true
 
-        if (it == BundleState.Empty) {
+        if (it == RoamingBundleState.Empty) {
             val text = getString(R.string.roaming_prepay)
             setupMyUsageSpannable(text)
-        } else if (it is BundleState.WithEmbeddedBundles) {
+        } else if (it is RoamingBundleState.WithEmbeddedBundles) {
             binding.tariffDetails.isVisible = true
             binding.productDetailsData.setText(R.string.roaming_hybrid_postpay_with_embedded_bundles)
 
@@ -108,13 +108,13 @@ class RoamingHomeFragment : BaseViewBindingFragment<RoamingHomeBinding>({ inflat
                 binding.smsRow.isVisible = false
             }
 
-        } else if (it == BundleState.Unavailable) {
+        } else if (it == RoamingBundleState.Unavailable) {
             val text = getString(R.string.roaming_hybrid_postpay_without_embedded_bundles)
             setupMyUsageSpannable(text)
         }
     }
 
-    private val keywordObserver = Observer<String> {
+    private val keywordObserver = Observer<String?> {
         sideMenuNavigator.openSolnoRixOffer(it)
     }
 
@@ -128,17 +128,17 @@ class RoamingHomeFragment : BaseViewBindingFragment<RoamingHomeBinding>({ inflat
         // Patchable statuses get an interactive switch, with a pending note. Others get a
         // read-only coloured chip.
         if (it.canPatch) {
-            showRoamingSwitch(it.isActive(), it.isPending())
-            binding.roamingStatusPending.isVisible = it.isPending()
+            showRoamingSwitch(it.active, it.pending)
+            binding.roamingStatusPending.isVisible = it.pending
         } else {
-            showRoamingStatus(it.isActive(), it.isPending())
+            showRoamingStatus(it.active, it.pending)
         }
     }
 
-    private val errorMessageObserver = Observer<Int> {
+    private val errorMessageObserver = Observer<Int?> {
         // The progress dialog is dismissed first so the alert is not left behind it.
         Dialogs2.dismissLoading()
-        Dialogs2.showAlertSafe(requireContext(), getString(it))
+        it?.let { Dialogs2.showErrorMessage(requireContext(), getString(it)) }
     }
 
     private val talkToTobiObserver = Observer<Boolean> {
@@ -147,7 +147,7 @@ class RoamingHomeFragment : BaseViewBindingFragment<RoamingHomeBinding>({ inflat
             // The click listener is set again on each true value. That is harmless because it
             // replaces the previous one.
             binding.talkToTobiButton.setOnClickListener {
-                getRoamingViewModel().talkToTobiClicked()
+                getRoamingViewModel().showInfoText()
             }
         } else {
             binding.talkToTobiButton.isVisible = false
@@ -162,11 +162,11 @@ class RoamingHomeFragment : BaseViewBindingFragment<RoamingHomeBinding>({ inflat
         if (it) {
             expandPasElvonixInfo()
             binding.toggleExpandableLayoutButton.setText(R.string.roaming_see_less)
-            getRoamingViewModel().expand()
+            getRoamingViewModel().trackSeeMore()
         } else {
             collapsePasElvonixInfo()
             binding.toggleExpandableLayoutButton.setText(R.string.roaming_see_more)
-            getRoamingViewModel().collapse()
+            getRoamingViewModel().trackSeeLess()
         }
     }
 
@@ -179,15 +179,15 @@ class RoamingHomeFragment : BaseViewBindingFragment<RoamingHomeBinding>({ inflat
         showPasElvonixSwitch()
         binding.pasElvonixSwitch.also { pasElvonixToggle ->
             pasElvonixToggle.setOnCheckedChangeListener(null)
-            pasElvonixToggle.isChecked = it.isActive()
-            pasElvonixToggle.isEnabled = !it.isPending()
+            pasElvonixToggle.isChecked = it.active
+            pasElvonixToggle.isEnabled = !it.pending
             pasElvonixToggle.setOnCheckedChangeListener(pasElvonixSwitchListener)
         }
     }
 
-    private val pendingRequestObserver = Observer<Boolean> {
+    private val pendingRequestObserver = Observer<Boolean?> {
         val title = getString(R.string.roaming_pas_elvonix_pending_request_title)
-        val body = if (it) getString(R.string.roaming_pas_elvonix_pending_request_body_activate)
+        val body = if (it == true) getString(R.string.roaming_pas_elvonix_pending_request_body_activate)
         else getString(R.string.roaming_pas_elvonix_pending_request_body_deactivate)
         val button = getString(R.string.pop_up_verification_button)
 
@@ -209,8 +209,8 @@ class RoamingHomeFragment : BaseViewBindingFragment<RoamingHomeBinding>({ inflat
     override fun onCreate(savedInstanceState: Bundle?) {
         (requireActivity() as BaseVfgrActivity)
             .injector
-            .plus(RoamingHomeModule(this))
-            .inject(this)
+            .createFragmentSubcomponent(FragmentModule(this))
+            .injectRoamingHomeFragment(this)
 
         super.onCreate(savedInstanceState)
     }
@@ -233,15 +233,15 @@ class RoamingHomeFragment : BaseViewBindingFragment<RoamingHomeBinding>({ inflat
             // The button only asks the view model to refresh. The expand or collapse happens when
             // displayImportantInfoObserver receives the resulting value.
             toggleExpandableLayoutButton.setOnClickListener {
-                getRoamingViewModel().onDataRefresh()
+                getRoamingViewModel().toggleExpanded()
             }
 
             infoBannerClose.setOnClickListener {
-                getRoamingViewModel().visible(false)
+                getRoamingViewModel().setVisible(false)
             }
 
             setupInfoLinks {
-                getRoamingViewModel().onInfoClicked()
+                getRoamingViewModel().showInfoText()
             }
         }
 
@@ -344,16 +344,16 @@ class RoamingHomeFragment : BaseViewBindingFragment<RoamingHomeBinding>({ inflat
     // again when it is recreated.
     private fun observeViewModel() {
         getRoamingViewModel().also {
-            it.visibleData.observe(viewLifecycleOwner, dismissObserver)
-            it.loadingData.observe(viewLifecycleOwner, roamingActiveObserver)
-            it.roamingStatusData.observe(viewLifecycleOwner, tariffPlanObserver)
+            it.getVisible().observe(viewLifecycleOwner, dismissObserver)
+            it.getLoadingData().observe(viewLifecycleOwner, roamingActiveObserver)
+            it.getProductDetails().observe(viewLifecycleOwner, tariffPlanObserver)
             it.getInfoText().observe(viewLifecycleOwner, keywordObserver)
             it.getRoamingStatus().observe(viewLifecycleOwner, roamingStatusObserver)
             it.getErrorMessage().observe(viewLifecycleOwner, errorMessageObserver)
-            it.expandedData.observe(viewLifecycleOwner, talkToTobiObserver)
-            it.displayImportantInfo.observe(viewLifecycleOwner, pasElvonixInfoObserver)
-            it.roamingSettings.observe(viewLifecycleOwner, roamingSettingsObserver)
-            it.navigationEventsData.observe(viewLifecycleOwner, pendingRequestObserver)
+            it.getErrorShown().observe(viewLifecycleOwner, talkToTobiObserver)
+            it.getVisible().observe(viewLifecycleOwner, pasElvonixInfoObserver)
+            it.getPasElvonixStatus().observe(viewLifecycleOwner, roamingSettingsObserver)
+            it.getNavigationEventsData().observe(viewLifecycleOwner, pendingRequestObserver)
         }
     }
 
@@ -403,11 +403,11 @@ class RoamingHomeFragment : BaseViewBindingFragment<RoamingHomeBinding>({ inflat
     private fun showPasElvonixSwitch() {
         binding.roamingPackageOutsideEu.isVisible = true
         // Shows the info box when no value has been emitted yet.
-        binding.pasElvonixInfoBox.isVisible = viewModel.displayImportantInfo.value ?: true
+        binding.pasElvonixInfoBox.isVisible = viewModel.getVisible().value ?: true
 
         binding.pasElvonixSwitchCardView.also { cardView ->
             if (ViewCompat.isLaidOut(cardView) && !cardView.isLayoutRequested) {
-                viewModel.pasElvonixStatusData.observe(viewLifecycleOwner, displayImportantInfoObserver)
+                viewModel.getExpanded().observe(viewLifecycleOwner, displayImportantInfoObserver)
             } else {
                 cardView.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
                     override fun onLayoutChange(
@@ -424,7 +424,7 @@ class RoamingHomeFragment : BaseViewBindingFragment<RoamingHomeBinding>({ inflat
                         // The listener removes itself, so the observer is attached on the first
                         // layout pass only, not on every later layout.
                         view.removeOnLayoutChangeListener(this)
-                        viewModel.pasElvonixStatusData.observe(viewLifecycleOwner, displayImportantInfoObserver)
+                        viewModel.getExpanded().observe(viewLifecycleOwner, displayImportantInfoObserver)
                     }
                 })
             }
@@ -472,9 +472,9 @@ class RoamingHomeFragment : BaseViewBindingFragment<RoamingHomeBinding>({ inflat
         if (isChecked) {
             // This runs on every user toggle, before the dialog and whichever button is picked
             // later.
-            getRoamingViewModel().activate()
+            getRoamingViewModel().trackRoamingOnStart()
         } else {
-            getRoamingViewModel().deactivate()
+            getRoamingViewModel().trackRoamingOffStart()
         }
 
         val itemTitle = if (isChecked) getString(R.string.roaming_activation_confirmation_title)
@@ -493,7 +493,7 @@ class RoamingHomeFragment : BaseViewBindingFragment<RoamingHomeBinding>({ inflat
                 getRoamingViewModel().toggleRoamingStatus(isChecked)
             }, {
                 // !isChecked is the switch state before the tap.
-                getRoamingViewModel().updatePasElvonixStatusFor(!isChecked)
+                getRoamingViewModel().updateRoamingStatus(!isChecked)
                 if (isChecked) getRoamingViewModel().trackRoamingOnEnd(RoamingChoice.NOT_NOW)
                 else getRoamingViewModel().trackRoamingOffEnd(RoamingChoice.NOT_NOW)
             }
