@@ -11,9 +11,9 @@ import androidx.lifecycle.ViewModelProvider
 import app.account2.UserAccount
 import app.account2.findBillingAccount
 import app.airship.AppPreferences
-import consent.GdprUtils.cacheSettings
-import consent.GdprUtils.createDefaults
-import consent.GdprUtils.getGDPRValues
+import app.billing6.BillingSettingsMapper.cacheSettings
+import app.billing6.BillingSettingsMapper.createDefaults
+import app.billing6.BillingSettingsMapper.buildSettings
 import app.di.FragmentModule
 import app.events.PageTracker
 import app.privacy3.PrivacySwitchStates
@@ -118,13 +118,13 @@ class GDPRPromptFragment : BaseViewBindingFragment<GdprPromptBinding>(GdprBindin
                 userGDPRSwitchStates,
                 selectedAccount.findBillingAccount(selectedAccount.selectedAssetNumber)?.type == ProductType.FIXED
             )).also {
-                cacheSettings(it, selectedAccount.assetInfoResponse)
-                saveGdprStates(it, sessionStore.userAccount)
+                cacheSettings(it, selectedAccount.assetInfo)
+                saveGdprStates(it, sessionStore.selectedAccount)
             }
         }
         // Home receives the same extras, and this activity finishes so back does not return to the
         // prompt.
-        activity.startActivityWithBundle(ActivityHome::class.java, requireActivity().intent?.extras).also {
+        host.openActivityWithExtras(ActivityHome::class.java, requireActivity().intent?.extras).also {
             requireActivity().finish()
         }
     }
@@ -138,15 +138,15 @@ class GDPRPromptFragment : BaseViewBindingFragment<GdprPromptBinding>(GdprBindin
         super.onCreate(savedInstanceState)
         // The lateinit fields are set only when the session has a user account. Otherwise the
         // session-lost restart is requested.
-        sessionStore.userAccount?.let {
+        sessionStore.selectedAccount?.let {
             selectedAccount = it
 
-            userGDPRSwitchStates = getGDPRValues(it, selectedAccount.assetInfoResponse)
+            userGDPRSwitchStates = buildSettings(it, selectedAccount.assetInfo)
             gdprViewModel = ViewModelProvider(
                 this,
                 GdprViewModel.GdprViewModelFactory(
                     selectedAccount,
-                    selectedAccount.assetInfoResponse,
+                    selectedAccount.assetInfo,
                     useCaseComponent,
                     resourceRepository
                 )

@@ -50,7 +50,7 @@ import app.ui.ResourceProvider
 import app.airship.AppPreferences
 import app.airship.Helpers
 import app.airship.LanguageHelper
-import viewmodel.VoWifiActivationState
+import telrelor.viewmodel.TelreLorUiState
 import telrelor.viewmodel.TelreLorViewModel
 import javax.inject.Inject
 
@@ -158,9 +158,9 @@ class FragmentTelreLor : BaseFragment() {
         viewModel = ViewModelProvider(this, viewModelFactory).get(TelreLorViewModel::class.java)
         // LiveData delivers only once the view lifecycle is started, which is after bindViews
         // below has run, so the observer never sees unbound views.
-        viewModel.getActivationState().observe(viewLifecycleOwner) { state ->
+        viewModel.uiState.observe(viewLifecycleOwner) { state ->
             when (state) {
-                is VoWifiActivationState.Success -> {
+                is TelreLorUiState.Success -> {
                     Dialogs2.dismissLoading()
                     showSuccessDialog()
                     // The pending record must be written before the next status fetch so that an
@@ -168,7 +168,7 @@ class FragmentTelreLor : BaseFragment() {
                     recordPendingActivation()
                 }
 
-                is VoWifiActivationState.Failure -> {
+                is TelreLorUiState.Failed -> {
                     Dialogs2.dismissLoading()
                     showProblemsDialog()
                 }

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import cache.GdprStatesCache
+import app.billing6.BillingSettingsMapper
 import app.ui.binding2.GdprFragmentBinding
 import com.renvodor.android.front.VFGRFragment
 import app.injection.BaseActivity
@@ -410,7 +410,7 @@ class GdprSettingsFragment : BaseViewBindingFragment<GdprFragmentBinding>(GdprFr
                     // states for the asset. A GET load just updates the switches.
                     if (sr.session.requestMethod() == DataSource.POST) {
                         Dialogs2.showOkDialog(activity, getStringById(R.string.gdpr_update_success), getStringById(R.string.okCaps), null)
-                        GdprStatesCache.cacheSettings(ui, session!!.assetInfo)
+                        BillingSettingsMapper.cacheSettings(ui, session!!.assetInfo)
                     }
                     applyModelStates(ui)
                 } else if (sr != null && sr.session.errorMessage().isNotEmpty()) {

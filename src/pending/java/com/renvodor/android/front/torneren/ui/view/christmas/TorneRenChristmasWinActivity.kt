@@ -1,7 +1,7 @@
 package com.renvodor.android.front.torneren.ui.view.christmas
 
 import android.os.Bundle
-import analytics.AnalyticsTracker
+import app.redeem.AnalyticsTracker
 import app.injection.BaseActivity
 import com.renvodor.android.front.home.ActivityHome
 import app.ui.binding2.ChristmasWinBinding
@@ -55,7 +55,7 @@ class TorneRenChristmasWinActivity : BaseActivity() {
 
     private fun setupViews() {
         with(binding) {
-            closeImage.setOnClickListener {
+            imgClose.setOnClickListener {
                 AppRater.getInstance()?.onPathVisited("torneren")
 
                 openActivity(ActivityHome::class.java)
@@ -63,13 +63,13 @@ class TorneRenChristmasWinActivity : BaseActivity() {
                 finish()
             }
 
-            titleText.text = winTitle
+            txtTitle.text = winTitle
             // The message is parsed as HTML, flattened to text and parsed again, so markup still
             // escaped after the first pass is rendered on the second.
-            winMessageText.text = winMessage.fromHtml2().toString().fromHtml2()
+            txtWinMessage.text = winMessage.fromHtml2().toString().fromHtml2()
 
             // -1 means there is no waiting time, so no message is shown
-            playAgainText.text = surpriseAndDelightRedeemOfferUseCase.remainingDays().takeIf {
+            txtWinMessagePlayAgain.text = surpriseAndDelightRedeemOfferUseCase.remainingDays().takeIf {
                 it != -1
             }?.let {
                 // A wait of 1 reads as "tomorrow". Any other value, including 0, appends the

@@ -59,8 +59,8 @@ class TorneRenSummerWinActivity : BaseActivity() {
         binding.apply {
             // Closing goes through onBackPressed, so both exits record the rater visit, open home
             // and finish.
-            closeButton.setOnClickListener { onBackPressed() }
-            congratulationsText.text = winTitle.fromHtml2()
+            close.setOnClickListener { onBackPressed() }
+            congratulations.text = winTitle.fromHtml2()
             winMessage.text = winMessageContent.fromHtml2().toString().fromHtml2()
             playAgainMessage.text = getPlayAgainMessage()
         }
