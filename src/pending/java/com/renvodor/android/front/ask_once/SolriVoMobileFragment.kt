@@ -142,7 +142,7 @@ class SolriVoMobileFragment :
                             dialog: QuickActionDialog,
                         ): View {
                             val explanationView = SolriVoExplanationBinding.inflate(inflater, container, false)
-                            explanationView.solriVoExplanationCloseButton.setOnClickListener {
+                            explanationView.solriVoButton.setOnClickListener {
                                 viewModel.setConfirmed(false)
                             }
                             return explanationView.root
