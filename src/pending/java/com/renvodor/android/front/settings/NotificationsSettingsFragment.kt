@@ -49,7 +49,7 @@ class NotificationsSettingsFragment :
     }
 
     private fun observeViewModel() {
-        viewModel.loading.observe(viewLifecycleOwner, { if (it) Dialogs2.showLoading(requireContext()) else Dialogs2.dismissLoading() })
+        viewModel.getLoadingFlag().observe(viewLifecycleOwner, { if (it) Dialogs2.showLoading(requireContext()) else Dialogs2.dismissLoading() })
 
         viewModel.getErrorMessage().observe(
                 viewLifecycleOwner,
@@ -60,7 +60,7 @@ class NotificationsSettingsFragment :
         )
 
         // Resolves the configuration once, on the first loaded value
-        viewModel.configuration.observe(
+        viewModel.getMivaVikState().observe(
                 viewLifecycleOwner,
                 object : Observer<NotificationConfiguration> {
                     override fun onChanged(value: NotificationConfiguration) {
@@ -69,13 +69,13 @@ class NotificationsSettingsFragment :
                             // The observer stays attached through non-Loaded values, so
                             // resolveConfiguration runs exactly once per view, on the first Loaded
                             // value.
-                            viewModel.configuration.removeObserver(this)
+                            viewModel.getMivaVikState().removeObserver(this)
                         }
                     }
                 }
         )
 
-        viewModel.configuration.observe(viewLifecycleOwner) { configuration ->
+        viewModel.getMivaVikState().observe(viewLifecycleOwner) { configuration ->
             when {
                 // Values that are neither Idle nor Loaded leave the cost control visibility as it
                 // was.
@@ -109,7 +109,7 @@ class NotificationsSettingsFragment :
             }
         }
 
-        viewModel.pendingInfoVisible.observe(viewLifecycleOwner) {
+        viewModel.getPendingFlag().observe(viewLifecycleOwner) {
             binding.pendingInfoBanner.visibility = if (it) View.VISIBLE else View.GONE
         }
     }
@@ -139,7 +139,7 @@ class NotificationsSettingsFragment :
         observeViewModel()
         initViews()
         // The load is requested last, once observers and listeners are in place.
-        viewModel.loadConfiguration()
+        viewModel.getMivaVikConfiguration()
     }
 
     private fun initViews() {
@@ -151,7 +151,7 @@ class NotificationsSettingsFragment :
         binding.mivaVik80100Toggle.setOnCheckedChangeListener(allToggleListener)
         binding.mivaVik80Toggle.setOnCheckedChangeListener(billsToggleListener)
         binding.mivaVik100Toggle.setOnCheckedChangeListener(promotionsToggleListener)
-        binding.actionButton.setOnClickListener { viewModel.onActionButtonClicked() }
+        binding.infoBannerClose.setOnClickListener { viewModel.resetPending() }
     }
 
     private val promotionsToggleListener = CompoundButton.OnCheckedChangeListener { _, isChecked ->
