@@ -3,7 +3,7 @@ package com.renvodor.android.front.lorlatix.onboarding_eligibility
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import booleans.isTrue
+import app.date.isNullOrFalse
 import app.ui.binding2.PrepayBinding
 import com.renvodor.android.front.lorlatix.onboarding_eligibility.model.CalvoRoEligibilityUIModel
 import com.renvodor.android.front.lorlatix.prepay_uploading.CalvoRoUploadProcessActivity
@@ -58,7 +58,7 @@ class CalvoRoActivity : BaseActivity() {
             // Dialogs2 state is shared, so it is cleared here to keep dialogs from outliving this
             // activity.
             Dialogs2.dismissLoading()
-            Dialogs2.dismissDialogs()
+            Dialogs2.dismissAll()
         }
         super.onDestroy()
     }
@@ -86,7 +86,7 @@ class CalvoRoActivity : BaseActivity() {
             if (isActivityDestroyed()) {
                 return@observe
             }
-            if (it.isTrue()) {
+            if (!it.isNullOrFalse()) {
                 Dialogs2.dismissLoading()
             } else {
                 Dialogs2.showLoading(this)
