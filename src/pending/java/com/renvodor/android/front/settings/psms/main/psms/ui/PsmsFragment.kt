@@ -20,7 +20,7 @@ import gr.ixvoza.mytaza.R
 import app.ui.list.ListItem
 import app.psms.ui.PsmsViewModel
 import ui.adapter2.ItemViewTypeResolver
-import psmsadapter.ViewHolderFactory
+import ui.adapter2.PsmsViewHolderFactory
 import app.recycler.ItemAdapter
 import java.util.ArrayList
 import java.util.Locale
@@ -96,12 +96,12 @@ class PsmsFragment : BaseViewBindingFragment<PsmsFragmentBinding>(PsmsFragmentBi
             // The msisdn is captured now so the Yes callback uses it.
             confirmDialog.observe(viewLifecycleOwner) { event ->
                 sessionStore.selectedAccount?.let { account ->
-                    account.msisdn?.let { account to it }
+                    account.selectedAssetNumber?.let { account to it }
                 }?.let { pair ->
                     val msisdn = pair.second
                     Dialogs2.showTwoButtonDialog(
                         host, event?.body, event.title, context?.getString(R.string.yes), context?.getString(R.string.no), {
-                            viewModel.changeBarringStatus(msisdn, event.prefixWithStar, event.sendBarredOrUnBarredAction)
+                            viewModel.triggerSetBarredStatusCall(msisdn, event.prefixWithStar, event.sendBarredOrUnBarredAction)
                             Dialogs2.showLoading(context)
                             // The first argument is true only when the action is "UnBarred".
                             trackToggle(event.sendBarredOrUnBarredAction == "UnBarred", event.category)
@@ -133,14 +133,14 @@ class PsmsFragment : BaseViewBindingFragment<PsmsFragmentBinding>(PsmsFragmentBi
                 )
             }
 
-            closeEvent.observe(viewLifecycleOwner) {
+            continueEventLiveData.observe(viewLifecycleOwner) {
                 host?.finish()
             }
 
             // Without an account number there is nothing to load, so go back home
-            sessionStore.selectedAccount?.msisdn?.let { msisdn ->
+            sessionStore.selectedAccount?.selectedAssetNumber?.let { msisdn ->
                 viewModel.init()
-                viewModel.loadPsms(msisdn)
+                viewModel.triggerGetStatusCall(msisdn)
                 // This loading dialog is dismissed only when uiState arrives with a "fail" or
                 // "success" header.
                 Dialogs2.showLoading(context)
@@ -160,7 +160,7 @@ class PsmsFragment : BaseViewBindingFragment<PsmsFragmentBinding>(PsmsFragmentBi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The adapter is built here because onViewCreated runs before onActivityCreated, where the
         // uiState observer first touches psmsRecyclerAdapter.
-        psmsRecyclerAdapter = ItemAdapter(ViewHolderFactory(context), ItemViewTypeResolver())
+        psmsRecyclerAdapter = ItemAdapter(PsmsViewHolderFactory(context), ItemViewTypeResolver())
         binding.psmsList.layoutManager = LinearLayoutManager(context)
         binding.psmsList.adapter = psmsRecyclerAdapter
         super.onViewCreated(view, savedInstanceState)
