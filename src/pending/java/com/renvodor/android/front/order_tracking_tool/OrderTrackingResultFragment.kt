@@ -17,7 +17,6 @@ import auth3.CredentialsAuthentication
 import com.renvodor.android.front.BaseVfgrActivity
 import com.renvodor.android.front.VFGRFragment
 import com.renvodor.android.front.base.BaseViewBindingFragment
-import com.renvodor.android.front.loyalty.cashback.scan.ui.UiUtils
 import com.renvodor.android.front.trackToolsSelection.OrderTrackingActivity
 import com.lorrania.foundation.ui.quickaction.QuickAction
 import com.lorrania.foundation.ui.quickaction.QuickActionBackgroundType
@@ -86,7 +85,7 @@ class OrderTrackingResultFragment : BaseViewBindingFragment<OrderTrackingResultL
             firstBillText = it.getString("firstBillText")
         }
         viewModel = viewModelFactory.create(OrderTrackingResultViewModel::class.java)
-        viewModel.reservaStatus = reservaStatus
+        viewModel.postState(reservaStatus)
         viewModel.trackStateEvent(reservaStatus)
         // This runs in onCreate, so it fires again whenever the fragment is recreated.
         PageTracker.trackEventCode(3002)
@@ -115,7 +114,7 @@ class OrderTrackingResultFragment : BaseViewBindingFragment<OrderTrackingResultL
         headerTitle.text = getFragmentTitle()
 
         resultSpeedText.text = program
-        resultStatusText.text = status
+        resultStatus.text = status
 
         resultOrderMessage.text = Html.fromHtml(message, null, HtmlTagHandler())
         // LinkMovementMethod makes the links in the HTML text clickable.
@@ -184,7 +183,7 @@ class OrderTrackingResultFragment : BaseViewBindingFragment<OrderTrackingResultL
                     setQuickActionBackgroundType(QuickActionBackgroundType.WHITE)
                 }.show("ott_billing_info")
             }
-            header.arrowContainer.setOnClickListener {
+            arrowContainer.setOnClickListener {
                 host.onBackPressed()
             }
         }
@@ -195,7 +194,7 @@ class OrderTrackingResultFragment : BaseViewBindingFragment<OrderTrackingResultL
         // The loading dialog is dismissed by the pageErrors, inlineErrors and latestMessage
         // observers, not here. Only credentials logins call the view model; other logins open a
         // web page built from the original userInput.
-        if (sessionStore.selectedAccount?.getAuthType() is CredentialsAuthentication) {
+        if (sessionStore.selectedAccount?.authenticationMethod is CredentialsAuthentication) {
             val userInput = binding.orderTrackingToolInput.textString
             // Inside this branch the local userInput (the typed number) shadows the field, so
             // this.userInput is the value passed to createFragment; in the else branch below,
@@ -319,7 +318,7 @@ class OrderTrackingResultFragment : BaseViewBindingFragment<OrderTrackingResultL
     }
 
     private fun setConfirmationVisible(isVisible: Boolean) {
-        UiUtils.setVisible(binding.reservaAvailableConfirmationContainer, isVisible)
+        binding.reservaAvailableConfirmationContainer.isVisible = isVisible
     }
 
     companion object FACTORY {
