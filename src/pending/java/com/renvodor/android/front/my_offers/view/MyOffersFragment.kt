@@ -91,7 +91,7 @@ class MyOffersFragment :
 
     private val offerClickListener: (myOffer: BaseOffer) -> Unit = { myOffer ->
         if (isAdded) {
-            myOffersViewModel.onOfferClicked(myOffer)
+            myOffersViewModel.trackOfferClick(myOffer)
 
             myOfferRedirectionUseCaseImpl.handleRedirection(
                 myOffer.myOfferRedirections,
