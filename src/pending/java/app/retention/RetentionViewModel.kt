@@ -49,7 +49,7 @@ class RetentionViewModel(
      * SUCCESS status. SUCCESS_PENDING_STATUS does not qualify.
      */
     private fun shouldShowRatingDialog(result: OrderStatus2) =
-        AppPreferences.getPopupRetentionSurveySession() && LanguageHelper.instance.isGreek && result == OrderStatus2.SUCCESS
+        AppPreferences.getPopupRetentionSurveySession() && LanguageHelper.isGreek && result == OrderStatus2.SUCCESS
 
     /**
      * The model is published before the event is tracked. Statuses other than the four handled
@@ -60,19 +60,19 @@ class RetentionViewModel(
             when (resultEnum) {
                 OrderStatus2.SUCCESS -> {
                     mutableResult.value = uiTransformer.successModel(offer)
-                    analyticsFramework.track(analyticsHandler.multiSuccessPage(offer))
+                    analyticsFramework.track(analyticsHandler.trackMultiSuccessPage(offer))
                 }
                 OrderStatus2.SUCCESS_PENDING_STATUS -> {
                     mutableResult.value = uiTransformer.successPendingStatusModel(offer)
-                    analyticsFramework.track(analyticsHandler.completedEvent(offer))
+                    analyticsFramework.track(analyticsHandler.trackCompletedEvent(offer))
                 }
                 OrderStatus2.ERROR_PENDING_ORDER -> {
                     mutableResult.value = uiTransformer.pendingModel(offer)
-                    analyticsFramework.track(analyticsHandler.openOrderEvent(offer))
+                    analyticsFramework.track(analyticsHandler.trackOpenOrderError(offer))
                 }
                 OrderStatus2.ERROR_BARRED -> {
                     mutableResult.value = uiTransformer.barredModel(offer)
-                    analyticsFramework.track(analyticsHandler.barredEvent(offer))
+                    analyticsFramework.track(analyticsHandler.trackBarredEvent(offer))
                 }
                 else -> {
                     // no-op

@@ -52,10 +52,10 @@ class UiModelCustomizeUseCase @Inject constructor(
         textAttr: FamilyLogoOfferUiModel,
         text: String?,
         textColor: String?,
-        baseColor: String?,
-        textSize: Float?,
-        backgroundColor: String?,
-        pageColor: String?
+        baseColor: String? = null,
+        textSize: Float? = null,
+        backgroundColor: String? = null,
+        pageColor: String? = null
     ): FamilyLogoOfferUiModel {
         // Each attribute is set only when a value is available, so the model's existing values
         // stay otherwise.

@@ -39,10 +39,10 @@ class FamilySpinnerUiModelProviderUseCase constructor(
                 // applyOfferStyles.
                 if (i == 0) {
                     uiModelCustomizeUseCase.applyTextAttributes(
-                        spinnerUiModel.headerTextUiModel,
+                        spinnerUiModel.spinnerHeaderText,
                         offerName,
                         page.textColor,
-                        size = page.textSize
+                        textSize = page.textSize
                     )
                     // Logos are used only when pages has exactly one more entry than productInfo.
                     // With 3 entries and 4 pages, the header takes pages 0 and 1, and row i takes
@@ -59,7 +59,7 @@ class FamilySpinnerUiModelProviderUseCase constructor(
                             FamilyLogoOfferUiModel(resourceRepository),
                             offerName,
                             page.textColor,
-                            size = page.textSize,
+                            textSize = page.textSize,
                         )
                         uiModelCustomizeUseCase.applyOfferStyles(this, component.componentStyle, false)
                         spinnerRows.add(this)
@@ -71,7 +71,7 @@ class FamilySpinnerUiModelProviderUseCase constructor(
             }
             // The separator colour comes from the first flavour; null flavours pass null to
             // parseColor.
-            spinnerUiModel.separatorColor =
+            spinnerUiModel.seperatorColor =
                 uiModelCustomizeUseCase.parseColor(component.componentColors?.toList()?.first(), null)
             spinnerUiModel.spinnerRows = spinnerRows
             uiModelCustomizeUseCase.applyOfferStyles(spinnerUiModel, component.componentStyle, true)

@@ -34,7 +34,7 @@ class FamilyStickyBlockUiModelProviderUseCase constructor(
                     FamilyStickyComplexUiModel(resourceRepository).apply {
 
                         // An unparsable or missing colour leaves stickyColor at its default.
-                        uiModelCustomizeUseCase.parseColor(ctaSticky.color, null)?.let {
+                        uiModelCustomizeUseCase.parseColor(ctaSticky.backgroundColor, null)?.let {
                             stickyColor = it.toInt()
                         }
 

@@ -15,8 +15,8 @@ data class FamilyTextWithLogoUiModel(
 
     val offerPointTextAttr: FamilyLogoOfferUiModel = FamilyLogoOfferUiModel(
         resourceRepository = resourceRepository,
-        headerTextTextSize = 17f,
-        offerPointTextSize = "",
+        offerPointTextSize = 17f,
+        offerPointTextEn = "",
         offerPointText = "",
         offerTextColor = resourceRepository.getColor(R.color.white),
         offerBackgroundColor = resourceRepository.getColor(gr.ixvoza.mytaza.R.color.grey_extra_dark)

@@ -116,7 +116,7 @@ class CompareViewModel(
     ) {
         this.dropDownPosition = dropDownPosition
         // An empty msisdn falls back to the account number, or to "" without an account.
-        this.msisdnSelected = msisdnSelected.ifEmpty { account?.accountNumber.orEmpty() }
+        this.msisdnSelected = msisdnSelected.ifEmpty { account?.getAccountNumber().orEmpty() }
         mutableCompareList.value = uiTransformer.buildEmptyFilterListModel()
         this.currentTariff = currentTariff
         // activeFilters is not touched here. commitSelectedFilters copies these defaults into it.

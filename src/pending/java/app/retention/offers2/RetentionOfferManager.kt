@@ -127,19 +127,19 @@ class RetentionOfferManager(
     fun hasRecentActivation(): Boolean {
         return accountUseCase?.let {
             // A null billDate counts as today, which is within the 90 whole days.
-            it.isConverged() && Helpers.wholeDaysBetween(it.billDate ?: Date(), Date()) <= 90
+            it.isConverged() && Helpers.wholeDaysBetween(it.getBillDate() ?: Date(), Date()) <= 90
         } ?: false
     }
 
     fun hasRecentRenewal(): Boolean {
         return accountUseCase?.let {
             // Same 90-day window as hasRecentActivation, applied to switched accounts.
-            it.isSwitched() && Helpers.wholeDaysBetween(it.billDate ?: Date(), Date()) <= 90
+            it.isSwitched() && Helpers.wholeDaysBetween(it.getBillDate() ?: Date(), Date()) <= 90
         } ?: false
     }
 
     private fun getAccountId(): String {
-        return accountUseCase?.accountNumber.orEmpty()
+        return accountUseCase?.getAccountNumber().orEmpty()
     }
 
     fun clear() {

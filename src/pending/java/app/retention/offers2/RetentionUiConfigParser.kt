@@ -60,15 +60,15 @@ class RetentionUiConfigParser @Inject constructor(
      * The methods below forward their possibly-null arguments to the mapper unchanged.
      */
     fun getOffersFromResponse(retentionMobileOfferDomainResponse: RetentionMobileOfferDomainResponse?): ArrayList<RetentionMobileOffer> {
-        return retentionUiConfigMapper.buildOffersForTariff(retentionMobileOfferDomainResponse?.offers)
+        return ArrayList(retentionUiConfigMapper.buildMobileOfferItems(retentionMobileOfferDomainResponse?.offers).filterNotNull())
     }
 
     fun getOfferActions(retentionMobileOffer: RetentionMobileOffer?): ArrayList<FamilyMember> {
-        return retentionUiConfigMapper.buildMobileOfferItems(retentionMobileOffer)
+        return ArrayList(retentionUiConfigMapper.buildMobileOfferItemList(retentionMobileOffer)?.filterNotNull().orEmpty())
     }
 
     fun getFixedOfferActions(solnoRixOfferDomainResponse: SolnoRixOfferDomainResponse?): ArrayList<FamilyMember> {
-        return retentionUiConfigMapper.buildFixedOfferItemList(solnoRixOfferDomainResponse)
+        return ArrayList(retentionUiConfigMapper.buildFixedOfferItemList(solnoRixOfferDomainResponse).filterNotNull())
     }
 
     fun getTariffAction(currentTariff: ProductDetailsDomainResponse?): FamilyMember {

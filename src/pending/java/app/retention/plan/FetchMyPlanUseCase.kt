@@ -16,8 +16,8 @@ class FetchMyPlanUseCase @Inject constructor(
         account?.let {
             // Yields null when the account or its authenticationInfo is null, or when the fetch
             // does not succeed. Success data that is not a ProductsDomainResponse throws here.
-            return when(val productsResponse = useCaseComponent.productsUseCaseFactory().create(account.authenticationInfo ?: return null).fetchProductsAsync(
-                billingAccount =  account.accountNumber,
+            return when(val productsResponse = useCaseComponent.productsUseCaseFactory().create(account.getAuthenticationInfo() ?: return null).fetchProductsAsync(
+                billingAccount =  account.getAccountNumber(),
                 scope
             ).await()) {
                 is Result2.Success -> productsResponse.data as ProductsDomainResponse

@@ -36,8 +36,8 @@ class FixedRenewUseCaseImpl @Inject constructor(
         coroutineScope: CoroutineScope
     ): RetentionResult? {
 
-        val authHeaders = accountUseCase?.authenticationInfo
-        val subscriber = accountUseCase?.accountNumber
+        val authHeaders = accountUseCase?.getAuthenticationInfo()
+        val subscriber = accountUseCase?.getAccountNumber()
 
         // Missing credentials are reported as a Failure mapped from null, which is GENERIC, not as
         // a null result.
@@ -51,32 +51,33 @@ class FixedRenewUseCaseImpl @Inject constructor(
         // line.
         val content = ProductOrderDomainItem(
             action = action,
-            offerId = offerId,
-            offerIdKey = customerOfferIdKey,
-            productId1 = subscriber
+            code = offerId,
+            productOfferingName = customerOfferIdKey,
+            asset = subscriber
         )
 
         // Single-play order with exactly one item. Phone and email come from the caller's input,
         // not from the account.
         val request = BundlesActivationDomainRequest(
-            subscriberNumber = subscriber,
-            multiPlay = false,
-            subscriberPhoneNumber = inputPhone,
-            contactEmail = inputEmail,
-            productOffer = offerName,
-            relatedPartyWithContactInfoType = relatedPartyWithContactInfoType,
-            relatedPartyType = relatedPartyType,
-            individualType = individualType,
+            relatedPartyId = subscriber,
+            isComboBundle = false,
+            isForDeactivation = false,
+            contactPhone = inputPhone,
+            email = inputEmail,
+            category = offerName,
+            type = relatedPartyWithContactInfoType,
+            baseType = relatedPartyType,
+            referredType = individualType,
             productOrderList = listOf(content)
         )
 
-        val response = useCaseComponent.productOrderUseCase().create(authHeaders).execute(request, coroutineScope)
+        val response = useCaseComponent.productOrderUseCase().create(authHeaders).produce(request, coroutineScope)
 
         // Results that are neither Success nor Error also become GENERIC, so this never returns
         // null.
-        return when (val result = response.await()) {
+        return when (val result = response.receive()) {
             is Result2.Success -> RetentionResult.Empty
-            is Result2.Error -> RetentionResult.Failure(renewErrorFactory.mapErrorCode(result.error.code))
+            is Result2.Error -> RetentionResult.Failure(renewErrorFactory.mapErrorCode(result.error.code.toString()))
             else -> RetentionResult.Failure(renewErrorFactory.mapErrorCode(null))
         }
     }
@@ -87,8 +88,8 @@ class FixedRenewUseCaseImpl @Inject constructor(
         ticketSubArea: String,
         coroutineScope: CoroutineScope
     ): TicketId? {
-        val authHeaders = accountUseCase?.authenticationInfo
-        val subscriber = accountUseCase?.accountNumber
+        val authHeaders = accountUseCase?.getAuthenticationInfo()
+        val subscriber = accountUseCase?.getAccountNumber()
 
         // Unlike postProductOrder, missing credentials yield null rather than a Failure.
         if (subscriber == null || authHeaders == null) return null
@@ -96,26 +97,26 @@ class FixedRenewUseCaseImpl @Inject constructor(
         // Only the note, area and sub-area vary per call. All other fields are fixed for this
         // channel.
         val request = TroubleTicketRequest(
-            severelyAffected = "Click2SR",
-            communicationModel = "CLI",
-            serviceNumber = subscriber,
-            interactionDate = "requester",
-            caseArea = ticketArea,
-            caseSubArea = ticketSubArea,
-            caseCategory = "ServiceRequest",
+            description = "Click2SR",
+            entityReferredType = "CLI",
+            assetNumber = subscriber,
+            entityRole = "requester",
+            ticketArea = ticketArea,
+            ticketSubArea = ticketSubArea,
+            ticketType = "ServiceRequest",
             priority = "Normal",
             severity = "Normal",
-            caseType = "Retention",
-            ownerGroup = "Owner Group",
-            alternativeReportNumber = "MobileApp",
-            description = note,
-            channelType = channelType
+            type = "Retention",
+            relatedPartyId = "Owner Group",
+            channelName = "MobileApp",
+            noteText = note,
+            destination = channelType
     )
 
-        val response = useCaseComponent.troubleTicketUseCase().create(authHeaders).execute(request, coroutineScope)
+        val response = useCaseComponent.troubleTicketUseCaseFactory().create(authHeaders).produce(request, coroutineScope)
 
         // Error details are dropped. Any non-success result returns null.
-        val result = response.await()
+        val result = response.receive()
         if(result is Result2.Success) {
             return result.data
         }

@@ -62,6 +62,7 @@ class RetentionCentralFragment : BaseViewBindingFragment<RetentionCentralBinding
                     })
 
                 }
+                else -> {}
             }
         }
     }
@@ -122,7 +123,7 @@ class RetentionCentralFragment : BaseViewBindingFragment<RetentionCentralBinding
 
 
     private fun initViews(){
-        viewModel.checkPendingOrder()
+        viewModel.getAssetState()
     }
 
     companion object{
@@ -149,7 +150,9 @@ class RetentionCentralFragment : BaseViewBindingFragment<RetentionCentralBinding
     }
 
     override fun onAttach(context: Context) {
-        (context as BaseVfgrActivity).injector + FragmentModule(this) inject this
+        (context as BaseVfgrActivity).injector
+            .createFragmentSubcomponent(FragmentModule(this))
+            .injectRetentionCentralFragment(this)
         super.onAttach(context)
     }
 
