@@ -12,17 +12,19 @@ internal interface CaptureController {
 
     fun setFlashMode(flashState: FlashMode): ScanReceiptUIModel
 
-    fun showModel(model: ReceiptsResponse): ScanReceiptUIModel
+    fun showModel(model: ReceiptsResponse?): ScanReceiptUIModel
 
     fun scanImage(imagePath: String): ScanReceiptUIModel
 
     fun showError(errorCode: CameraError): ScanReceiptUIModel
 
-    fun processBitmap(bitmap: Bitmap, cameraConfiguration: CameraConfig): ScanReceiptUIModel
+    fun processBitmap(bitmap: Bitmap?, cameraConfiguration: CameraConfig): ScanReceiptUIModel
 
     fun loadImage(imagePath: String): ScanReceiptUIModel
 
     fun startCapture(): ScanReceiptUIModel
 
     fun decodeImage(imagePath: String): ScanReceiptUIModel
+
+    fun resetState(): ScanReceiptUIModel
 }

@@ -167,7 +167,7 @@ class ScanReceiptPresenter(private val stringRepo: ResourceProvider) : CaptureCo
             return isFirstRun
     }
 
-    fun resetState(): ScanReceiptUIModel {
+    override fun resetState(): ScanReceiptUIModel {
         currentState = ScanReceiptUIModel(
             headerSection = HeaderSection(),
             helperText = HelperSection(),

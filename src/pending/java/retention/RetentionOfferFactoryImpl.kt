@@ -22,12 +22,12 @@ class RetentionOfferFactoryImpl @Inject constructor(
      * keeps the bill date formats and expiry result from construction time.
      */
     private val expirationDayMonth: String? = formatDateWithPattern(
-        inputDate = accountUseCase?.billDate,
+        inputDate = accountUseCase?.getBillDate(),
         pattern = DateFormatEnum.DATE_FORMAT_DAY_MONTH.pattern
     )
 
     private val expirationDayMonthYear: String? = formatDateWithPattern(
-        inputDate = accountUseCase?.billDate,
+        inputDate = accountUseCase?.getBillDate(),
         pattern = DateFormatEnum.DATE_FORMAT_DAY_MONTH_YEAR.pattern
     )
 
@@ -36,7 +36,7 @@ class RetentionOfferFactoryImpl @Inject constructor(
      */
     private val expired: Boolean = isExpired(
         today = Calendar.getInstance().time,
-        expirationDate = accountUseCase?.billDate
+        expirationDate = accountUseCase?.getBillDate()
     )
 
     private fun buildOffer(
@@ -45,7 +45,7 @@ class RetentionOfferFactoryImpl @Inject constructor(
     ): UIModel {
         // Tariff details are shown only when both title and details are non-empty.
         val shouldShowTariffDetails = if (tariffTitle.isNullOrEmpty() || tariffDetails.isNullOrEmpty()) View.GONE else View.VISIBLE
-        val accountNumber = accountUseCase?.accountNumber
+        val accountNumber = accountUseCase?.getAccountNumber()
         var headerSecondRowTextVisibility = View.VISIBLE
         // The missing account number check comes first, so the expired or valid header text is
         // produced only when a number exists.
@@ -113,7 +113,7 @@ class RetentionOfferFactoryImpl @Inject constructor(
             winningsFirstImage = R.drawable.retention_fixed_combo_gift_data
             // Keyed on primaryNumber, while createComboOfferWithTariff keys the same texts on
             // accountNumber.
-            accountUseCase?.primaryNumber?.let { number ->
+            accountUseCase?.getPrimaryNumber()?.let { number ->
                 offerBadgeText = resourceRepository.getString(R.string.retention_fixed_combo_header_circle_text)
                 headerSecondRowText = resourceRepository.getStringOrDefault(
                     R.string.retention_fixed_combo_header_second_row_text,
@@ -169,7 +169,7 @@ class RetentionOfferFactoryImpl @Inject constructor(
         ).apply {
             thirdRowTextVisibility = View.GONE
             winningsFirstImage = R.drawable.retention_fixed_combo_gift_data
-            accountUseCase?.accountNumber?.let { number ->
+            accountUseCase?.getAccountNumber()?.let { number ->
                 offerBadgeText = resourceRepository.getString(R.string.retention_fixed_combo_header_circle_text)
                 headerSecondRowText = resourceRepository.getStringOrDefault(
                     R.string.retention_fixed_combo_header_second_row_text,

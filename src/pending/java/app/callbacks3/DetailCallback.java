@@ -1,11 +1,11 @@
 package app.callbacks3;
 
-import coupon.model.CouponDetail;
+import app.coupon.model.CouponsResponse;
 
 /**
  * Success delivers a CouponDetail; failure delivers an int code and message.
  */
 public interface DetailCallback {
-    void onDetailLoaded(CouponDetail detail);
+    void onDetailLoaded(CouponsResponse detail);
     void onFailure(int code, String errorMsg);
 }

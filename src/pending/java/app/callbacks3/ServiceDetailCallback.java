@@ -1,11 +1,11 @@
 package app.callbacks3;
 
-import app.coupon.CouponInfo;
+import app.coupon.CouponHistoryResponse;
 
 /**
  * Success delivers a CouponInfo; failure delivers an int code and message.
  */
 public interface ServiceDetailCallback {
-    void onDetailLoaded(CouponInfo info);
+    void onDetailLoaded(CouponHistoryResponse info);
     void onFailure(int code, String errorMsg);
 }

@@ -1,7 +1,7 @@
 package app.coupons3
 
 import coupon.model.CouponResult
-import couponmodel.CouponResultList
+import app.coupon.model.CouponsResponse
 import coupon.model.Media
 import coupon.model.MediaItem
 import gr.ixvoza.network_api.model.loyalty.coupons.response.CouponItem
@@ -10,7 +10,7 @@ import javax.inject.Inject
 import app.mapping.ResponseMapper
 
 class GetCouponsResponseMapper @Inject constructor() :
-    ResponseMapper<GetCouponsDXLResponse, CouponResultList> {
+    ResponseMapper<GetCouponsDXLResponse, CouponsResponse> {
     companion object {
         private const val FIRST = 0
     }
@@ -18,7 +18,7 @@ class GetCouponsResponseMapper @Inject constructor() :
      * Items are mapped in order, and a null item list yields an empty result. Missing text fields
      * become empty strings.
      */
-    override fun map(response: GetCouponsDXLResponse): CouponResultList {
+    override fun map(response: GetCouponsDXLResponse): CouponsResponse {
         val couponList = mutableListOf<CouponResult>()
         val items = response.items
         items?.forEach {
@@ -39,7 +39,7 @@ class GetCouponsResponseMapper @Inject constructor() :
                 )
             )
         }
-        return CouponResultList(
+        return CouponsResponse(
             couponList
         )
     }

@@ -48,18 +48,18 @@ class RenewContractUseCase(
             val activationRequest =
                 ActivationRequest(
                     offerId = offerId,
-                    msisdn = accountUseCase?.accountNumber ?: "",
+                    msisdn = accountUseCase?.getAccountNumber() ?: "",
                     activationBehaviour =
                         if (offer?.isSubsidyFlg == true) ActivationBehaviour.SaveForLater else ActivationBehaviour.Positive,
                     email = email ?: "",
-                    authenticationInfo = accountUseCase?.accessToken ?: "",
+                    authenticationInfo = accountUseCase?.getAccessToken() ?: "",
                     isFamily = familyValidation.isFamily(),
                     priority = offer?.offerPriority ?: ""
                 )
 
             // With no account details, the coroutine ends here and no callback is made.
             val authenticationInfo =
-                accountUseCase?.authenticationInfo ?: return@launch
+                accountUseCase?.getAuthenticationInfo() ?: return@launch
 
             // Any result other than Success or Error is reported as GENERIC through a null code.
             when (val result = activationUseCaseImplFactory.create(authenticationInfo)

@@ -24,18 +24,18 @@ class RetentionTrackingMapper @Inject constructor(
         private const val EMPTY_STRING = ""
     }
 
-    private val accountId: String = accountUseCase?.serviceName ?: EMPTY_STRING
+    private val accountId: String = accountUseCase?.getServiceName() ?: EMPTY_STRING
     /**
      * Account values default to an empty string when there is no account.
      */
-    private val accountType: String = accountUseCase?.planType ?: EMPTY_STRING
+    private val accountType: String = accountUseCase?.getPlanType() ?: EMPTY_STRING
 
     private fun RetentionMobileOffer.hasPendingSd(): Boolean {
-        return isSubsidyPending()
+        return subsidyPending
     }
 
     private fun RetentionMobileOffer.isSaveDeal(): Boolean {
-        return isSubsidyFlg()
+        return subsidyFlg
     }
     /**
      * One copy of value per offer, so per-product arrays line up with the offers. Null offers give
@@ -50,8 +50,8 @@ class RetentionTrackingMapper @Inject constructor(
         var eventList = arrayListOf<String>()
         // Parent is checked before child, so an account holding both roles reports the parent
         // event.
-        val isAccountParent = accountUseCase?.serviceNames?.contains(FamilyRole.Type.Parent.value) == true
-        val isAccountChild = accountUseCase?.serviceNames?.contains(FamilyRole.Type.Child.value) == true
+        val isAccountParent = accountUseCase?.getServiceNames()?.contains(FamilyRole.Type.Parent.value) == true
+        val isAccountChild = accountUseCase?.getServiceNames()?.contains(FamilyRole.Type.Child.value) == true
 
         if (isAccountParent && isFamilyDetailsScreen) {
             eventList.add("benefits_window_p")
@@ -70,16 +70,16 @@ class RetentionTrackingMapper @Inject constructor(
     private fun getParentChildSuffix(): String {
         // Parent wins over child when both role names are present.
         return when {
-            accountUseCase?.serviceNames?.contains(FamilyRole.Type.Parent.value) == true -> " Parent"
-            accountUseCase?.serviceNames?.contains(FamilyRole.Type.Child.value) == true -> " Child"
+            accountUseCase?.getServiceNames()?.contains(FamilyRole.Type.Parent.value) == true -> " Parent"
+            accountUseCase?.getServiceNames()?.contains(FamilyRole.Type.Child.value) == true -> " Child"
             else -> EMPTY_STRING
         }
     }
 
     private fun getFamilySuffix(): String {
         return when {
-            accountUseCase?.serviceNames?.contains(FamilyRole.Type.Parent.value) == true -> " F"
-            accountUseCase?.serviceNames?.contains(FamilyRole.Type.Child.value) == true -> " C"
+            accountUseCase?.getServiceNames()?.contains(FamilyRole.Type.Parent.value) == true -> " F"
+            accountUseCase?.getServiceNames()?.contains(FamilyRole.Type.Child.value) == true -> " C"
             else -> EMPTY_STRING
         }
     }
@@ -89,7 +89,7 @@ class RetentionTrackingMapper @Inject constructor(
         // Starts from the offer count. Pending subsidy outranks save deal in both branches: two
         // same-tariff offers with one pending give "2_Same TP_SD_pending".
         var productId = offer.offers?.size.toString()
-        if (offer.isSameTariff) {
+        if (offer.hasSameTariffOffer) {
             productId = if (offer.offers?.any { it.hasPendingSd() } == true) {
                 "${productId}_Same TP_SD_pending"
             } else if (offer.offers?.any { it.isSaveDeal() } == true) {
@@ -123,7 +123,7 @@ class RetentionTrackingMapper @Inject constructor(
             val offerId = index + 1
             // Combo appears only while the account is active; with no account, combo offers are
             // named as plain ones.
-            val offerName = if (offer.isComboOffer() && accountUseCase?.isAccountActive() == true) {
+            val offerName = if (offer.isComboOffer && accountUseCase?.isAccountActive() == true) {
                 if (offer.isSaveDeal()) {
                     "Retention Mobile $offerId Combo ${offer.tariffId}${getParentChildSuffix()}$subsidyWithSaveDeal"
                 } else "Retention Mobile $offerId Combo ${offer.tariffId}${getParentChildSuffix()}"
@@ -328,8 +328,8 @@ class RetentionTrackingMapper @Inject constructor(
     // Tracks contest tag details
     fun trackContestEvent(contestTags: ContestTags): HashMap<String, Any> {
         val hashmap = hashMapOf<String, Any>()
-        hashmap["message_name"] = contestTags.messageName ?: EMPTY_STRING
-        hashmap["message_contest"] = contestTags.messageContest ?: EMPTY_STRING
+        hashmap["message_name"] = contestTags.message_name ?: EMPTY_STRING
+        hashmap["message_contest"] = contestTags.message_contest ?: EMPTY_STRING
         return hashmap
     }
 
@@ -343,7 +343,7 @@ class RetentionTrackingMapper @Inject constructor(
         // Offers are sorted by the UI config, then only family-primary offers are kept. All
         // per-product arrays below come from this filtered list, so their lengths agree; with none
         // kept, the arrays are empty and the id is "0".
-        val sortedOffers = retentionUiConfigUseCase.getSortedOffers(offerIndexConfigured)
+        val sortedOffers = retentionUiConfigUseCase.getOffersFromResponse(offerIndexConfigured)
             .filterTo(ArrayList()) { it.commonFamilyProperties?.primary == true }
         offerIndexConfigured.offers = sortedOffers
         // Family suffix is " F" for a parent and " C" for a child, appended to the page name.

@@ -75,29 +75,29 @@ private val  solnoRixErrorC2CUsecaseImpl: ErrorC2CUseCaseImpl,
 
         // currentState is a single shared instance that is changed in place and posted again each
         // time, so observers always receive the same object.
-        currentState.setShowLoading(true)
-        currentState.setEndToEndJourneyClickToCallState(null)
+        currentState.showLoading = true
+        currentState.endToEndJourneyClickToCallState = null
         // This is set synchronously before the launch so the loading state reaches observers
         // before the request starts.
         offerStateLiveData.value = currentState
         viewModelScope.launch {
 
             var response = solnoRixErrorC2CUsecaseImpl.implementC2c(
-                phone = phone,
-               scope = this,
+                subscribersNumber = phone,
+               coroutineScope = this,
                 retentionErrorC2C = retentionErrorC2C
             )
             // A null response is the only failure signal here and maps to ClickToCallRequestError.
             if (response != null) {
-                currentState.setShowLoading(false)
-                currentState.setEndToEndJourneyClickToCallState(ClickToCallEvent.ClickToCallSuccess)
-                currentState.setIsC2Sr(isC2SR)
+                currentState.showLoading = false
+                currentState.endToEndJourneyClickToCallState = ClickToCallEvent.ClickToCallSuccess
+                currentState.isC2Sr = isC2SR
                 offerStateLiveData.postValue(currentState)
             }
             else {
-                currentState.setShowLoading(false)
-                currentState.setEndToEndJourneyClickToCallState(ClickToCallEvent.ClickToCallRequestError)
-                currentState.setIsC2Sr(isC2SR)
+                currentState.showLoading = false
+                currentState.endToEndJourneyClickToCallState = ClickToCallEvent.ClickToCallRequestError
+                currentState.isC2Sr = isC2SR
                 offerStateLiveData.postValue(currentState)
             }
 
@@ -108,8 +108,8 @@ private val  solnoRixErrorC2CUsecaseImpl: ErrorC2CUseCaseImpl,
         phone: String,
         isC2SR: ClickToCallSource
     ) {
-        currentState.setShowLoading(true)
-        currentState.setEndToEndJourneyClickToCallState(null)
+        currentState.showLoading = true
+        currentState.endToEndJourneyClickToCallState = null
         offerStateLiveData.value = currentState
 
         viewModelScope.launch {
@@ -131,17 +131,17 @@ private val  solnoRixErrorC2CUsecaseImpl: ErrorC2CUseCaseImpl,
                     viewModelScope,
                     onSuccess = {
                         currentState.also {
-                            it.setShowLoading(false)
-                            it.setEndToEndJourneyClickToCallState(ClickToCallEvent.ClickToCallSuccess)
-                            it.setIsC2Sr(isC2SR)
+                            it.showLoading = false
+                            it.endToEndJourneyClickToCallState = ClickToCallEvent.ClickToCallSuccess
+                            it.isC2Sr = isC2SR
                         }
                         offerStateLiveData.postValue(currentState)
                     },
                     onError = {
                         currentState.also {
-                            it.setShowLoading(false)
-                            it.setEndToEndJourneyClickToCallState(ClickToCallEvent.ClickToCallRequestError)
-                            it.setIsC2Sr(isC2SR)
+                            it.showLoading = false
+                            it.endToEndJourneyClickToCallState = ClickToCallEvent.ClickToCallRequestError
+                            it.isC2Sr = isC2SR
                         }
                         offerStateLiveData.postValue(currentState)
                     }

@@ -159,6 +159,102 @@ public final class RetentionExpandableBoxComponentBinding implements ViewBinding
   @NonNull
   public final View viewSeparator;
 
+  @NonNull
+  public final CardView cardContainer;
+
+  @NonNull
+  public final ConstraintLayout constraintCardContent;
+
+  @NonNull
+  public final ConstraintLayout constraintHeader;
+
+  @NonNull
+  public final ImageView imageArrow;
+
+  @NonNull
+  public final ConstraintLayout layoutFooter;
+
+  @NonNull
+  public final ConstraintLayout layoutHighlight;
+
+  @NonNull
+  public final ConstraintLayout layoutSubsidy;
+
+  @NonNull
+  public final ConstraintLayout layoutToggle;
+
+  @NonNull
+  public final TextView buttonAction;
+
+  @NonNull
+  public final TextView textFamilyDetails;
+
+  @NonNull
+  public final TextView textFooter;
+
+  @NonNull
+  public final TextView textHighlight;
+
+  @NonNull
+  public final TextView textInfo;
+
+  @NonNull
+  public final TextView textPrice;
+
+  @NonNull
+  public final TextView textRecommendedLabel;
+
+  @NonNull
+  public final TextView textSecondaryPrice;
+
+  @NonNull
+  public final TextView textSubsidyPrice;
+
+  @NonNull
+  public final View viewBottomDivider;
+
+  @NonNull
+  public final View viewNonFamily;
+
+  @NonNull
+  public final View viewParentBadge;
+
+  @NonNull
+  public final RetentionOfferCardRowBinding rowData;
+
+  @NonNull
+  public final RetentionOfferCardRowBinding rowDataSpeed;
+
+  @NonNull
+  public final RetentionOfferCardRowBinding rowDuration;
+
+  @NonNull
+  public final RetentionOfferCardRowBinding rowMobile;
+
+  @NonNull
+  public final RetentionOfferCardRowBinding rowSms;
+
+  @NonNull
+  public final RetentionOfferCardRowBinding rowSmsSecond;
+
+  @NonNull
+  public final RetentionOfferCardRowBinding rowSmsThird;
+
+  @NonNull
+  public final RetentionOfferCardRowBinding rowTv;
+
+  @NonNull
+  public final RetentionOfferCardRowBinding rowVoice;
+
+  @NonNull
+  public final RetentionOfferCardRowBinding rowVoiceSecond;
+
+  @NonNull
+  public final RetentionOfferCardRowBinding rowVoiceThird;
+
+  @NonNull
+  public final RetentionOfferCardRowBinding rowVoiceFourth;
+
   /**
    * The constructor is private, so instances come only from bind, which has checked every argument
    * for null first.
@@ -190,7 +286,39 @@ public final class RetentionExpandableBoxComponentBinding implements ViewBinding
       @NonNull TextView textviewFamilyDetails, @NonNull TextView textviewPlanName,
       @NonNull TextView textviewPlanPrice, @NonNull TextView textviewRecommendedPlan,
       @NonNull TextView textviewSameTariffLabel, @NonNull TextView textviewSubsidyLabel,
-      @NonNull TextView textviewSubsidyPriceLabel, @NonNull View viewSeparator) {
+      @NonNull TextView textviewSubsidyPriceLabel, @NonNull View viewSeparator,
+      @NonNull CardView cardContainer,
+      @NonNull ConstraintLayout constraintCardContent,
+      @NonNull ConstraintLayout constraintHeader,
+      @NonNull ImageView imageArrow,
+      @NonNull ConstraintLayout layoutFooter,
+      @NonNull ConstraintLayout layoutHighlight,
+      @NonNull ConstraintLayout layoutSubsidy,
+      @NonNull ConstraintLayout layoutToggle,
+      @NonNull TextView buttonAction,
+      @NonNull TextView textFamilyDetails,
+      @NonNull TextView textFooter,
+      @NonNull TextView textHighlight,
+      @NonNull TextView textInfo,
+      @NonNull TextView textPrice,
+      @NonNull TextView textRecommendedLabel,
+      @NonNull TextView textSecondaryPrice,
+      @NonNull TextView textSubsidyPrice,
+      @NonNull View viewBottomDivider,
+      @NonNull View viewNonFamily,
+      @NonNull View viewParentBadge,
+      @NonNull RetentionOfferCardRowBinding rowData,
+      @NonNull RetentionOfferCardRowBinding rowDataSpeed,
+      @NonNull RetentionOfferCardRowBinding rowDuration,
+      @NonNull RetentionOfferCardRowBinding rowMobile,
+      @NonNull RetentionOfferCardRowBinding rowSms,
+      @NonNull RetentionOfferCardRowBinding rowSmsSecond,
+      @NonNull RetentionOfferCardRowBinding rowSmsThird,
+      @NonNull RetentionOfferCardRowBinding rowTv,
+      @NonNull RetentionOfferCardRowBinding rowVoice,
+      @NonNull RetentionOfferCardRowBinding rowVoiceSecond,
+      @NonNull RetentionOfferCardRowBinding rowVoiceThird,
+      @NonNull RetentionOfferCardRowBinding rowVoiceFourth) {
     this.rootView = rootView;
     this.cardviewBody = cardviewBody;
     this.cardviewButtonSelect = cardviewButtonSelect;
@@ -233,6 +361,38 @@ public final class RetentionExpandableBoxComponentBinding implements ViewBinding
     this.textviewSubsidyLabel = textviewSubsidyLabel;
     this.textviewSubsidyPriceLabel = textviewSubsidyPriceLabel;
     this.viewSeparator = viewSeparator;
+    this.cardContainer = cardContainer;
+    this.constraintCardContent = constraintCardContent;
+    this.constraintHeader = constraintHeader;
+    this.imageArrow = imageArrow;
+    this.layoutFooter = layoutFooter;
+    this.layoutHighlight = layoutHighlight;
+    this.layoutSubsidy = layoutSubsidy;
+    this.layoutToggle = layoutToggle;
+    this.buttonAction = buttonAction;
+    this.textFamilyDetails = textFamilyDetails;
+    this.textFooter = textFooter;
+    this.textHighlight = textHighlight;
+    this.textInfo = textInfo;
+    this.textPrice = textPrice;
+    this.textRecommendedLabel = textRecommendedLabel;
+    this.textSecondaryPrice = textSecondaryPrice;
+    this.textSubsidyPrice = textSubsidyPrice;
+    this.viewBottomDivider = viewBottomDivider;
+    this.viewNonFamily = viewNonFamily;
+    this.viewParentBadge = viewParentBadge;
+    this.rowData = rowData;
+    this.rowDataSpeed = rowDataSpeed;
+    this.rowDuration = rowDuration;
+    this.rowMobile = rowMobile;
+    this.rowSms = rowSms;
+    this.rowSmsSecond = rowSmsSecond;
+    this.rowSmsThird = rowSmsThird;
+    this.rowTv = rowTv;
+    this.rowVoice = rowVoice;
+    this.rowVoiceSecond = rowVoiceSecond;
+    this.rowVoiceThird = rowVoiceThird;
+    this.rowVoiceFourth = rowVoiceFourth;
   }
 
   /**
@@ -539,6 +699,210 @@ public final class RetentionExpandableBoxComponentBinding implements ViewBinding
 
       // This cast repeats the one used for rootAlias, so both constructor arguments are the same
       // object.
+      id = R.id.card_container;
+      CardView cardContainer = ViewBindings.findChildViewById(rootView, id);
+      if (cardContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.constraint_card_content;
+      ConstraintLayout constraintCardContent = ViewBindings.findChildViewById(rootView, id);
+      if (constraintCardContent == null) {
+        break missingId;
+      }
+
+      id = R.id.constraint_header;
+      ConstraintLayout constraintHeader = ViewBindings.findChildViewById(rootView, id);
+      if (constraintHeader == null) {
+        break missingId;
+      }
+
+      id = R.id.image_arrow;
+      ImageView imageArrow = ViewBindings.findChildViewById(rootView, id);
+      if (imageArrow == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_footer;
+      ConstraintLayout layoutFooter = ViewBindings.findChildViewById(rootView, id);
+      if (layoutFooter == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_highlight;
+      ConstraintLayout layoutHighlight = ViewBindings.findChildViewById(rootView, id);
+      if (layoutHighlight == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_subsidy;
+      ConstraintLayout layoutSubsidy = ViewBindings.findChildViewById(rootView, id);
+      if (layoutSubsidy == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_toggle;
+      ConstraintLayout layoutToggle = ViewBindings.findChildViewById(rootView, id);
+      if (layoutToggle == null) {
+        break missingId;
+      }
+
+      id = R.id.button_action;
+      TextView buttonAction = ViewBindings.findChildViewById(rootView, id);
+      if (buttonAction == null) {
+        break missingId;
+      }
+
+      id = R.id.text_family_details;
+      TextView textFamilyDetails = ViewBindings.findChildViewById(rootView, id);
+      if (textFamilyDetails == null) {
+        break missingId;
+      }
+
+      id = R.id.text_footer;
+      TextView textFooter = ViewBindings.findChildViewById(rootView, id);
+      if (textFooter == null) {
+        break missingId;
+      }
+
+      id = R.id.text_highlight;
+      TextView textHighlight = ViewBindings.findChildViewById(rootView, id);
+      if (textHighlight == null) {
+        break missingId;
+      }
+
+      id = R.id.text_info;
+      TextView textInfo = ViewBindings.findChildViewById(rootView, id);
+      if (textInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.text_price;
+      TextView textPrice = ViewBindings.findChildViewById(rootView, id);
+      if (textPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.text_recommended_label;
+      TextView textRecommendedLabel = ViewBindings.findChildViewById(rootView, id);
+      if (textRecommendedLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.text_secondary_price;
+      TextView textSecondaryPrice = ViewBindings.findChildViewById(rootView, id);
+      if (textSecondaryPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.text_subsidy_price;
+      TextView textSubsidyPrice = ViewBindings.findChildViewById(rootView, id);
+      if (textSubsidyPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.view_bottom_divider;
+      View viewBottomDivider = ViewBindings.findChildViewById(rootView, id);
+      if (viewBottomDivider == null) {
+        break missingId;
+      }
+
+      id = R.id.view_non_family;
+      View viewNonFamily = ViewBindings.findChildViewById(rootView, id);
+      if (viewNonFamily == null) {
+        break missingId;
+      }
+
+      id = R.id.view_parent_badge;
+      View viewParentBadge = ViewBindings.findChildViewById(rootView, id);
+      if (viewParentBadge == null) {
+        break missingId;
+      }
+
+      id = R.id.row_data;
+      View rowData = ViewBindings.findChildViewById(rootView, id);
+      if (rowData == null) {
+        break missingId;
+      }
+      RetentionOfferCardRowBinding binding_rowData = RetentionOfferCardRowBinding.bind(rowData);
+
+      id = R.id.row_data_speed;
+      View rowDataSpeed = ViewBindings.findChildViewById(rootView, id);
+      if (rowDataSpeed == null) {
+        break missingId;
+      }
+      RetentionOfferCardRowBinding binding_rowDataSpeed = RetentionOfferCardRowBinding.bind(rowDataSpeed);
+
+      id = R.id.row_duration;
+      View rowDuration = ViewBindings.findChildViewById(rootView, id);
+      if (rowDuration == null) {
+        break missingId;
+      }
+      RetentionOfferCardRowBinding binding_rowDuration = RetentionOfferCardRowBinding.bind(rowDuration);
+
+      id = R.id.row_mobile;
+      View rowMobile = ViewBindings.findChildViewById(rootView, id);
+      if (rowMobile == null) {
+        break missingId;
+      }
+      RetentionOfferCardRowBinding binding_rowMobile = RetentionOfferCardRowBinding.bind(rowMobile);
+
+      id = R.id.row_sms;
+      View rowSms = ViewBindings.findChildViewById(rootView, id);
+      if (rowSms == null) {
+        break missingId;
+      }
+      RetentionOfferCardRowBinding binding_rowSms = RetentionOfferCardRowBinding.bind(rowSms);
+
+      id = R.id.row_sms_second;
+      View rowSmsSecond = ViewBindings.findChildViewById(rootView, id);
+      if (rowSmsSecond == null) {
+        break missingId;
+      }
+      RetentionOfferCardRowBinding binding_rowSmsSecond = RetentionOfferCardRowBinding.bind(rowSmsSecond);
+
+      id = R.id.row_sms_third;
+      View rowSmsThird = ViewBindings.findChildViewById(rootView, id);
+      if (rowSmsThird == null) {
+        break missingId;
+      }
+      RetentionOfferCardRowBinding binding_rowSmsThird = RetentionOfferCardRowBinding.bind(rowSmsThird);
+
+      id = R.id.row_tv;
+      View rowTv = ViewBindings.findChildViewById(rootView, id);
+      if (rowTv == null) {
+        break missingId;
+      }
+      RetentionOfferCardRowBinding binding_rowTv = RetentionOfferCardRowBinding.bind(rowTv);
+
+      id = R.id.row_voice;
+      View rowVoice = ViewBindings.findChildViewById(rootView, id);
+      if (rowVoice == null) {
+        break missingId;
+      }
+      RetentionOfferCardRowBinding binding_rowVoice = RetentionOfferCardRowBinding.bind(rowVoice);
+
+      id = R.id.row_voice_second;
+      View rowVoiceSecond = ViewBindings.findChildViewById(rootView, id);
+      if (rowVoiceSecond == null) {
+        break missingId;
+      }
+      RetentionOfferCardRowBinding binding_rowVoiceSecond = RetentionOfferCardRowBinding.bind(rowVoiceSecond);
+
+      id = R.id.row_voice_third;
+      View rowVoiceThird = ViewBindings.findChildViewById(rootView, id);
+      if (rowVoiceThird == null) {
+        break missingId;
+      }
+      RetentionOfferCardRowBinding binding_rowVoiceThird = RetentionOfferCardRowBinding.bind(rowVoiceThird);
+
+      id = R.id.row_voice_fourth;
+      View rowVoiceFourth = ViewBindings.findChildViewById(rootView, id);
+      if (rowVoiceFourth == null) {
+        break missingId;
+      }
+      RetentionOfferCardRowBinding binding_rowVoiceFourth = RetentionOfferCardRowBinding.bind(rowVoiceFourth);
+
       return new RetentionExpandableBoxComponentBinding((ConstraintLayout) rootView, cardviewBody,
           cardviewButtonSelect, constraintBody, constraintBoxTopLabels, constraintComboDataArea,
           constraintInnerExpandable, rootAlias, constraintSubsidyArea,
@@ -551,7 +915,8 @@ public final class RetentionExpandableBoxComponentBinding implements ViewBinding
           parentBenefitsText, separator, textAdditionalPackagesLabel, textGiftLabel,
           textviewButtonSelectPlan, textviewComboDataLabel, textviewFamilyDetails,
           textviewPlanName, textviewPlanPrice, textviewRecommendedPlan, textviewSameTariffLabel,
-          textviewSubsidyLabel, textviewSubsidyPriceLabel, viewSeparator);
+          textviewSubsidyLabel, textviewSubsidyPriceLabel, viewSeparator, cardContainer, constraintCardContent, constraintHeader, imageArrow, layoutFooter, layoutHighlight, layoutSubsidy, layoutToggle, buttonAction, textFamilyDetails, textFooter, textHighlight, textInfo, textPrice, textRecommendedLabel, textSecondaryPrice, textSubsidyPrice, viewBottomDivider, viewNonFamily, viewParentBadge,
+          binding_rowData, binding_rowDataSpeed, binding_rowDuration, binding_rowMobile, binding_rowSms, binding_rowSmsSecond, binding_rowSmsThird, binding_rowTv, binding_rowVoice, binding_rowVoiceSecond, binding_rowVoiceThird, binding_rowVoiceFourth);
     }
     // Turns the numeric id into its full resource name for the message. For example, a missing
     // cardview_body gives "Missing required view with ID: " followed by the package name and

@@ -1,6 +1,6 @@
 package app.di.flow
 
-import app.coupon.FenteTixResponse
+import app.coupon.CouponHistoryResponse
 import coupons2.FenteTixRequestMapper
 import coupons2.FenteTixResponseMapper
 import app.ebill.RepoFactory
@@ -15,7 +15,7 @@ import gr.ixvoza.network_api.model.loyalty.history.response.FenteTixDXLResponse
 import rewards.RewardsDataSources
 
 /**
- * Loads coupon history through RewardsDataSources and maps it to FenteTixResponse. Errors
+ * Loads coupon history through RewardsDataSources and maps it to CouponHistoryResponse. Errors
  * become Result2.Error with the AppError unchanged.
  */
 class CouponHistoryUseCase(
@@ -24,7 +24,7 @@ class CouponHistoryUseCase(
     private val dataMapper: FenteTixRequestMapper,
     logoutHandler: BundleActionHandler,
     authenticationMethod: BaseAuthentication,
-): DataUseCase<FenteTixRequest, FenteTixDXLResponse, FenteTixResponse>(logoutHandler, authenticationMethod) {
+): DataUseCase<FenteTixRequest, FenteTixDXLResponse, CouponHistoryResponse>(logoutHandler, authenticationMethod) {
      override suspend fun getDataChannel(request: FenteTixRequest?):
              Result2<FenteTixDXLResponse> {
         // A null request short-circuits to a GENERAL_ERROR result without creating a repo or

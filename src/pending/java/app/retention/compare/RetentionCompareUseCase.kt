@@ -79,7 +79,7 @@ class RetentionCompareUseCase @Inject constructor(
                 filterList = data.filters,
                 offer = offer,
                 dropDownAction = data.action,
-                isCurrentPlan = data.msisdnSelected == account?.accountNumber
+                isCurrentPlan = data.msisdnSelected == account?.getAccountNumber()
             )
             offers.add(item)
         } else if (offerType == CompareKind.RetentionOffer.value) {
@@ -148,7 +148,7 @@ class RetentionCompareUseCase @Inject constructor(
 
             // The current plan section appears only when the selected msisdn is the account's own
             // number. Its box is added even if its list is empty.
-            if (msisdnSelected == account?.accountNumber) {
+            if (msisdnSelected == account?.getAccountNumber()) {
                 val currentPlanHeader = buildCurrentPlanHeader()
                 adapterData.add(currentPlanHeader)
 

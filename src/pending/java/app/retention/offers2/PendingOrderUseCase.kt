@@ -21,12 +21,12 @@ class PendingOrderUseCase @Inject constructor(
 
     suspend fun fetch(coroutineScope: CoroutineScope): PendingOrderResponse {
         val request = PendingOrderRequest(
-            msisdn = accountUseCase?.accountNumber,
+            msisdn = accountUseCase?.getAccountNumber(),
             orderType = orderType,
             status = status
         )
         return when (val pendingOrderAsync = useCaseComponent.pendingOrderProvider()
-            .withAuthentication(accountUseCase?.authenticationInfo ?: return defaultResult())
+            .withAuthentication(accountUseCase?.getAuthenticationInfo() ?: return defaultResult())
             .fetchAsync(request, coroutineScope).await()) {
             is Result2.Success -> pendingOrderAsync.data ?: defaultResult()
             else -> defaultResult()

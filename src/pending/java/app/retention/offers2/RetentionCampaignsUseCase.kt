@@ -80,10 +80,10 @@ class RetentionCampaignsUseCase(
                 // number.
                 if (isRetentionMobile) {
                     if (offerId.isNotEmpty()) this.offerId = offerId
-                    this.accountNumber = accountUseCase?.accountNumber
+                    this.accountNumber = accountUseCase?.getAccountNumber()
                 } else {
                     if (offerCode.isNotEmpty()) this.offerCode = offerCode
-                    else this.accountNumber = accountUseCase?.accountNumber
+                    else this.accountNumber = accountUseCase?.getAccountNumber()
                 }
                 this.promotionCode = null
                 this.channelId = null

@@ -68,12 +68,12 @@ class BaseRetentionViewModel(
         // With exactly one offer, eligibility depends only on that offer. A null isSameTariff
         // result counts as not eligible, and the subsidy checks below are skipped.
         retentionTariffOffers != null && retentionTariffOffers.size == 1 -> {
-            retentionTariffOffers.firstOrNull()?.isSameTariff() == false
+            retentionTariffOffers.firstOrNull()?.isSameTariff == false
         }
         // Any offer carrying the subsidy flag rejects, not just the first.
-        retentionTariffOffers != null && retentionTariffOffers.firstOrNull { it.isSubsidyFlg() } != null -> false
+        retentionTariffOffers != null && retentionTariffOffers.firstOrNull { it.subsidyFlg } != null -> false
         // Only the first offer's pending-subsidy state is checked.
-        retentionTariffOffers != null && retentionTariffOffers.firstOrNull()?.isSubsidyPending() == true -> false
+        retentionTariffOffers != null && retentionTariffOffers.firstOrNull()?.subsidyPending == true -> false
         else -> true
     }
 
@@ -150,10 +150,10 @@ class BaseRetentionViewModel(
      * same object with its latest fields.
      */
     fun postTroubleTicket(phone: String, isC2SR: ClickToCallSource) {
-        tariffState.setShowLoading(true)
+        tariffState.showLoading = true
         // The previous click-to-call result is cleared first, so a stale success or error is not
         // shown while this request loads.
-        tariffState.setEndToEndJourneyClickToCallState(null)
+        tariffState.endToEndJourneyClickToCallState = null
         _ticketState.value = tariffState
         viewModelScope.launch {
             val response =
@@ -161,14 +161,14 @@ class BaseRetentionViewModel(
 
             // A null response is treated as a failed request.
             if (response != null) {
-                tariffState.setShowLoading(false)
-                tariffState.setEndToEndJourneyClickToCallState(ClickToCallEvent.ClickToCallSuccess)
-                tariffState.setIsC2Sr(isC2SR)
+                tariffState.showLoading = false
+                tariffState.endToEndJourneyClickToCallState = ClickToCallEvent.ClickToCallSuccess
+                tariffState.isC2Sr = isC2SR
                 _ticketState.value = tariffState
             } else {
-                tariffState.setShowLoading(false)
-                tariffState.setEndToEndJourneyClickToCallState(ClickToCallEvent.ClickToCallRequestError)
-                tariffState.setIsC2Sr(isC2SR)
+                tariffState.showLoading = false
+                tariffState.endToEndJourneyClickToCallState = ClickToCallEvent.ClickToCallRequestError
+                tariffState.isC2Sr = isC2SR
                 _ticketState.postValue(tariffState)
             }
         }
@@ -201,7 +201,7 @@ class BaseRetentionViewModel(
         if (contest.available == true)
             contest.tags?.let {
                 analyticsFramework.trackEvent(
-                    retentionAnalyticsHandler.contestEvent(it)
+                    retentionAnalyticsHandler.trackContestEvent(it)
                 )
             }
     }
@@ -209,21 +209,21 @@ class BaseRetentionViewModel(
     fun sendErrorC2cRequest(phone: String, isC2SR: ClickToCallSource, retentionErrorC2C: CampaignInfo) {
         // Like postTroubleTicket, this clears the previous result and shows loading before the
         // request.
-        tariffState.setShowLoading(true)
-        tariffState.setEndToEndJourneyClickToCallState(null)
+        tariffState.showLoading = true
+        tariffState.endToEndJourneyClickToCallState = null
         _ticketState.value = tariffState
         viewModelScope.launch {
             val response =
                 retentionMobileErrorC2CUsecaseImpl.implementC2c(phone, this, retentionErrorC2C)
             if (response != null) {
-                tariffState.setShowLoading(false)
-                tariffState.setEndToEndJourneyClickToCallState(ClickToCallEvent.ClickToCallSuccess)
-                tariffState.setIsC2Sr(isC2SR)
+                tariffState.showLoading = false
+                tariffState.endToEndJourneyClickToCallState = ClickToCallEvent.ClickToCallSuccess
+                tariffState.isC2Sr = isC2SR
                 _ticketState.postValue(tariffState)
             } else {
-                tariffState.setShowLoading(false)
-                tariffState.setEndToEndJourneyClickToCallState(ClickToCallEvent.ClickToCallRequestError)
-                tariffState.setIsC2Sr(isC2SR)
+                tariffState.showLoading = false
+                tariffState.endToEndJourneyClickToCallState = ClickToCallEvent.ClickToCallRequestError
+                tariffState.isC2Sr = isC2SR
                 _ticketState.postValue(tariffState)
             }
         }
@@ -234,9 +234,9 @@ class BaseRetentionViewModel(
      * is shown.
      */
     fun showErrorName(name: String) {
-        tariffState.setShowLoading(false)
-        tariffState.setEndToEndJourneyClickToCallState(null)
-        tariffState.setAgentName(name)
+        tariffState.showLoading = false
+        tariffState.endToEndJourneyClickToCallState = null
+        tariffState.agentName = name
         _ticketState.value = tariffState
     }
 }

@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.loyalty2.LoyaltySliderItem
 import app.ui.binding2.FragmentLayoutOffersBinding
-import callbacks.CouponsCallback
+import app.callbacks3.DetailCallback
 import app.callbacks3.DetailCallbackB
 import app.callbacks3.HistoryCallback
-import callbacks.SliderImagesCallback
+import app.callbacks3.ItemsCallback
 import app.carousel.AutoSlideTask
 import app.carousel.LoyaltySliderAdapter
 import app.chips.CategoryChipRenderer
@@ -32,7 +32,7 @@ import com.renvodor.android.front.loyalty.LoyaltyMainFragment
 import connectivity.ConnectivityUseCase
 import connectivity.ConnectivityUseCase as ConnectivityUseCase2
 import coupon.model.CouponResult
-import coupons.CouponsResponse
+import app.coupon.model.CouponsResponse
 import deeplink.DeepLinkMessenger
 import app.di.FragmentModule
 import app.dialogs2.Dialogs2
@@ -41,7 +41,8 @@ import formatting.NumberFormatterUseCase
 import gr.ixvoza.mytaza.R
 import gr.ixvoza.network_api.provider.AuthenticationType
 import app.coupon.CouponHistoryItem
-import history.HistoryResponse
+import app.coupon.CouponHistoryResponse
+import app.callbacks3.ServiceDetailCallback
 import app.airship.Helpers
 import loyalty.ui.LoyaltyPreferences
 import loyalty.ui.SpacingItemDecoration
@@ -145,13 +146,13 @@ class LoyaltyOffersFragment :
    */
   private fun loadCoupons() {
     lifecycleScope.launch {
-      loyaltyManager.getCoupons(this, object : CouponsCallback {
+      loyaltyManager.getCoupons(this, object : DetailCallback {
         override fun onFailure(code: Int, message: String) {
           isCouponsUnavailable = true
           setErrorVisible(true)
         }
 
-        override fun onSuccess(response: CouponsResponse?) {
+        override fun onDetailLoaded(response: CouponsResponse?) {
           isCouponsUnavailable = false
           val coupons = response?.coupons
           // A successful response with no coupons is treated the same as a failure.
@@ -171,7 +172,7 @@ class LoyaltyOffersFragment :
    */
   private fun loadHistory() {
     lifecycleScope.launch {
-      loyaltyManager.getHistory(this, object : HistoryCallback {
+      loyaltyManager.getHistory(this, object : ServiceDetailCallback {
         override fun onFailure(code: Int, message: String) {
           if (selectedTab == LoyaltyPreferences.OffersTab.MY_CODES_TAB) {
             // On failure while on the My Codes tab, the empty state is hidden and the codes tab is
@@ -183,7 +184,7 @@ class LoyaltyOffersFragment :
           setErrorVisible(true)
         }
 
-        override fun onSuccess(response: HistoryResponse) {
+        override fun onDetailLoaded(response: CouponHistoryResponse) {
           isHistoryUnavailable = false
           onHistoryLoaded(response.items)
         }
@@ -215,8 +216,8 @@ class LoyaltyOffersFragment :
       loyaltyManager.getLoyaltySliderImage(
         this,
         screenWidth(),
-        object : SliderImagesCallback {
-          override fun onSuccess(list: List<LoyaltySliderItem>?) {
+        object : ItemsCallback {
+          override fun onItemsLoaded(list: List<LoyaltySliderItem>?) {
             // Connectivity is checked again when the result arrives. If offline, the banner error
             // is shown even though the call succeeded.
             if (connectivityUseCase.isConnected()) {
@@ -224,7 +225,7 @@ class LoyaltyOffersFragment :
                 val fragmentActivity = activity
                 if (fragmentActivity != null) {
                   getBinding().offersIntroViewPager.adapter =
-                    LoyaltySliderAdapter(list) { url -> openLink(url, "") }
+                    LoyaltySliderAdapter(list) { url -> (activity as? BaseVfgrActivity)?.openUrl(url, "") }
                   // The page indicator is hidden for a single image, or while a codes rebuild is
                   // pending.
                   getBinding().indicatorTabLayout.visibility =
@@ -249,7 +250,7 @@ class LoyaltyOffersFragment :
                   getBinding().offersIntroViewPager.setCurrentItem(tab.position, true)
                 }.attach()
                 areTabsHidden = getBinding().indicatorTabLayout.visibility == View.GONE
-                getBinding().bannerErrorView.visibility = View.GONE
+                getBinding().defaultImageView.visibility = View.GONE
               }
             } else {
               areTabsHidden = false
@@ -257,7 +258,7 @@ class LoyaltyOffersFragment :
             }
           }
 
-          override fun onFailure(errorCode: String, message: String) {
+          override fun onMessage(message: String, errorCode: String) {
             showOffersUnavailable()
           }
         },
@@ -368,7 +369,7 @@ class LoyaltyOffersFragment :
         Helpers.getStringForLocale(host.baseContext, R.string.offers_service_unavailable, "en")
       errorTracker.track(loyaltyOffersAnalytics.errorPageParams(errorMessage))
 
-      getBinding().bannerErrorView.setVisibility(View.VISIBLE)
+      getBinding().defaultImageView.setVisibility(View.VISIBLE)
       getBinding().offersIntroViewPager.setVisibility(View.GONE)
       getBinding().indicatorTabLayout.setVisibility(View.GONE)
     }
@@ -457,7 +458,7 @@ class LoyaltyOffersFragment :
     val description = getBinding().offersBanner.amountDescription
     description.text = host.resources.getString(
       R.string.vf_loyalty_amount_desc,
-      sessionStore?.session?.msisdn ?: "",
+      sessionStore?.selectedAccount?.selectedAssetNumber ?: "",
     )
   }
 
@@ -470,7 +471,7 @@ class LoyaltyOffersFragment :
     // The balance is formatted from the amount's string form. The euro string is appended with no
     // separator.
     val localisedBalance =
-      numberFormatterUseCase.formatNumber(totalEarnings.amount.toString())
+      numberFormatterUseCase.formatNumber(totalEarnings.totalEarnings.toString())
     val balance = localisedBalance + host.getString(R.string.euro)
 
     getBinding().offersBanner.amountValue.let {
@@ -528,9 +529,9 @@ class LoyaltyOffersFragment :
     with(getBinding()) {
       chipGroupContainer.setVisibility(View.GONE)
       customTabs.firstTabRedView.visibility = View.INVISIBLE
-      customTabs.firstTabBackground.visibility = View.INVISIBLE
+      customTabs.firstTabArrow.visibility = View.INVISIBLE
       customTabs.secondTabRedView.visibility = View.VISIBLE
-      customTabs.secondTabBackground.visibility = View.VISIBLE
+      customTabs.secondTabArrow.visibility = View.VISIBLE
       offersIntroViewPager.setVisibility(View.GONE)
       indicatorTabLayout.setVisibility(View.GONE)
       offersBanner.container.setVisibility(View.VISIBLE)
@@ -587,9 +588,9 @@ class LoyaltyOffersFragment :
     isOffersLoaded = true
     discountsAndOffers.clear()
     discountsAndOffers.addAll(offers)
-    val authType = sessionStore?.session?.authInfo?.type
+    val authType = sessionStore?.selectedAccount?.authenticationMethod?.type
     if (authType == AuthenticationType.QUICK_ACCESS) {
-      h71.s_2.y(discountsAndOffers)
+      discountsAndOffers.sort()
     }
     // The pending deep-link message is cleared as soon as offers arrive.
     DeepLinkMessenger.clearMessage()
@@ -720,7 +721,7 @@ class LoyaltyOffersFragment :
       if (legacyId != null) {
         var id: Int
         try {
-          id = Integer.parseInt(la1.o_2.O0(legacyId, "c", null, 2, null))
+          id = Integer.parseInt(legacyId.substringAfter("c"))
         } catch (e: NumberFormatException) {
           id = 0
         }
@@ -869,9 +870,9 @@ class LoyaltyOffersFragment :
       R.id.tv_first_tab -> {
         selectedTab = LoyaltyPreferences.OffersTab.DISCOUNTS_AND_OFFERS_TAB
         getBinding().customTabs.firstTabRedView.visibility = View.VISIBLE
-        getBinding().customTabs.firstTabBackground.visibility = View.VISIBLE
+        getBinding().customTabs.firstTabArrow.visibility = View.VISIBLE
         getBinding().customTabs.secondTabRedView.visibility = View.INVISIBLE
-        getBinding().customTabs.secondTabBackground.visibility = View.INVISIBLE
+        getBinding().customTabs.secondTabArrow.visibility = View.INVISIBLE
         getBinding().offersIntroViewPager.setVisibility(View.VISIBLE)
         getBinding().indicatorTabLayout
           .setVisibility(if (areTabsHidden) View.VISIBLE else View.GONE)
@@ -923,8 +924,8 @@ class LoyaltyOffersFragment :
     }
   }
 
-  override fun getFragmentType(): VFGRFragment.FragmentType {
-    return VFGRFragment.FragmentType.FragmentHome
+  override fun getScreenType(): VFGRFragment.ScreenType {
+    return VFGRFragment.ScreenType.FragmentHome
   }
 
   override fun getFragmentTitle(): String {

@@ -8,15 +8,15 @@ import app.payments.response.ReceiptsResponse
  * Sealed, so a when over these events can be exhaustive. Only three of them carry data.
  */
 sealed class ScanEvent {
-    object ScanEventOne : ScanEvent()
+    object PreviewLastPhoto : ScanEvent()
     data class CameraConfigUpdated(val config: CameraConfig) : ScanEvent()
-    object ScanEventTwo : ScanEvent()
+    object ToggleFlash : ScanEvent()
     data class ImageAvailableFromCamera(val photoResult: PhotoResult) : ScanEvent()
-    object ScanEventThree : ScanEvent()
-    object ScanEventFour : ScanEvent()
+    object ClearPhotos : ScanEvent()
+    object ResetPhotos : ScanEvent()
     data class ResponseFromService(val response: ReceiptsResponse?) : ScanEvent()
-    object ScanEventFive : ScanEvent()
-    object ScanEventSix : ScanEvent()
-    object ScanEventSeven : ScanEvent()
-    object ScanEventEight : ScanEvent()
+    object DeleteLastPhoto : ScanEvent()
+    object UploadPhotos : ScanEvent()
+    object FinalizeScan : ScanEvent()
+    object UpdateCounter : ScanEvent()
 }

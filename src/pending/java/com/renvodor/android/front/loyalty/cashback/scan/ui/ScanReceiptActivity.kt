@@ -86,7 +86,7 @@ class ScanReceiptActivity : BaseActivity() {
         // Starts the scan only on first creation. After a configuration change the view model
         // keeps its state, so restarting would throw away the current journey.
         if (savedInstanceState == null){
-            viewModel.handleIntent(ScanEvent.StartScan)
+            viewModel.handleIntent(ScanEvent.ClearPhotos)
         }
         bindClickListeners()
         observeViewModel()
@@ -181,13 +181,13 @@ class ScanReceiptActivity : BaseActivity() {
 
     private fun bindClickListeners() {
         binding.closeScanning.setOnClickListener { onBackPressed() }
-        binding.pictureButtons.pictureIconTorch.setOnClickListener { viewModel.handleIntent(ScanEvent.TorchClicked) }
-        binding.pictureButtons.pictureIconAdd.setOnClickListener { viewModel.handleIntent(ScanEvent.AddPicture) }
-        binding.bottomButtons.retakePicture.setOnClickListener { viewModel.handleIntent(ScanEvent.RetakePicture) }
-        binding.bottomButtons.sendLayout.setOnClickListener { viewModel.handleIntent(ScanEvent.SendPicture) }
-        binding.bottomButtons.newPicture.setOnClickListener { viewModel.handleIntent(ScanEvent.ResetPicture) }
-        binding.bottomButtons.previewLayout.setOnClickListener { viewModel.handleIntent(ScanEvent.EndPreview) }
-        binding.header.flashIcon.setOnClickListener { viewModel.handleIntent(ScanEvent.FlashClicked) }
+        binding.pictureButtons.pictureIconTorch.setOnClickListener { viewModel.handleIntent(ScanEvent.ToggleFlash) }
+        binding.pictureButtons.pictureIconAdd.setOnClickListener { viewModel.handleIntent(ScanEvent.PreviewLastPhoto) }
+        binding.bottomButtons.retakePicture.setOnClickListener { viewModel.handleIntent(ScanEvent.DeleteLastPhoto) }
+        binding.bottomButtons.sendLayout.setOnClickListener { viewModel.handleIntent(ScanEvent.UploadPhotos) }
+        binding.bottomButtons.newPicture.setOnClickListener { viewModel.handleIntent(ScanEvent.ResetPhotos) }
+        binding.bottomButtons.previewLayout.setOnClickListener { viewModel.handleIntent(ScanEvent.FinalizeScan) }
+        binding.header.flashIcon.setOnClickListener { viewModel.handleIntent(ScanEvent.ToggleFlash) }
         binding.header.infoIcon.setOnClickListener { openInfoScreen() }
     }
 
@@ -199,7 +199,7 @@ class ScanReceiptActivity : BaseActivity() {
         ) {
             // Confirming resets the picture so the user can shoot again without leaving the
             // screen.
-            viewModel.handleIntent(ScanEvent.ResetPicture)
+            viewModel.handleIntent(ScanEvent.ResetPhotos)
         }
     }
 
@@ -209,7 +209,7 @@ class ScanReceiptActivity : BaseActivity() {
             getString(R.string.try_again_scan_receipt),
             getString(R.string.okCaps)
         ) {
-            viewModel.handleIntent(ScanEvent.ResetPicture)
+            viewModel.handleIntent(ScanEvent.ResetPhotos)
         }
 
     }
@@ -221,7 +221,7 @@ class ScanReceiptActivity : BaseActivity() {
             getString(R.string.scan_receipt_error_image_size),
             getString(R.string.okCaps)
         ) {
-            viewModel.handleIntent(ScanEvent.ResetPicture)
+            viewModel.handleIntent(ScanEvent.ResetPhotos)
         }
 
     }

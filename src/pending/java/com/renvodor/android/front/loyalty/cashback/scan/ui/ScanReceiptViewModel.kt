@@ -35,7 +35,6 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import loyalty.ui.LoyaltyPreferences
 import app.result2.Result2
-import util.isNullOrEmpty
 
 class ScanReceiptViewModel constructor(
     res: ResourceProvider,
@@ -99,8 +98,8 @@ class ScanReceiptViewModel constructor(
     init {
         // Both observers are registered for the lifetime of this object. Service responses go
         // through handleIntent, so they get the same default-model reset as any UI event.
-        useCase.receipts.observeForever { handleIntent(ScanEvent.ResponseFromService(it)) }
-        useCase.errorMessage.observeForever { dialogMessageEvent.value = it }
+        useCase.receiptsResult.observeForever { handleIntent(ScanEvent.ResponseFromService(it)) }
+        useCase.errors.observeForever { dialogMessageEvent.value = it }
     }
 
     private var receiptObserver = Observer<ReceiptsResponse> {
@@ -125,7 +124,7 @@ class ScanReceiptViewModel constructor(
     fun handleIntent(scanIntent: ScanEvent) {
         // Every event first resets the UI to the default model. Branches that post nothing else,
         // such as ToggleFlash and UpdateCounter, leave the default showing.
-        postUiModel(uiModelFactory.defaultModel())
+        postUiModel(uiModelFactory.resetState())
         when (scanIntent) {
             is ScanEvent.PreviewLastPhoto -> {
                 // A full batch is rejected before cropping, so no bitmap is produced once the
@@ -173,7 +172,7 @@ class ScanReceiptViewModel constructor(
                     viewModelScope.launch {
                         // Only the first stored path is uploaded. first() throws if no photo has
                         // been added yet.
-                        val path: String = imageSizeTracker.imagePaths.first()
+                        val path: String = imageSizeTracker.uris.first()
                         useCase.upload(path, storesUseCase, postReceiptsUseCase, this)
                     }
                 } else {
@@ -189,7 +188,7 @@ class ScanReceiptViewModel constructor(
             is ScanEvent.FinalizeScan -> {
                 launch(coroutineContext) {
                     val result = async { imageSizeTracker.finalizeImage() }
-                    val filePathResult: String? = result.await()
+                    val filePathResult = result.await()
                     imagePathData.postValue(filePathResult)
                     val scanModel = uiModelFactory.scanImage(filePathResult)
                     postUiModel(scanModel)
@@ -212,7 +211,7 @@ class ScanReceiptViewModel constructor(
                         imagePathData.value = filePathResult
                         // The path was just added, so a size of 1 means this is the first photo
                         // and it goes through loadImage. Later photos go through decodeImage.
-                        if(imageSizeTracker.imagePaths.size > 1) {
+                        if(imageSizeTracker.uris.size > 1) {
                             val scanModel = uiModelFactory.decodeImage(filePathResult)
                             postUiModel(scanModel)
                         }  else {
@@ -274,7 +273,7 @@ class ScanReceiptViewModel constructor(
         super.onCleared()
         // Stored photos are deleted before the scope is cancelled, so a pending crop or finalize
         // may find its files gone.
-        useCase.receipts.removeObserver(receiptObserver)
+        useCase.receiptsResult.removeObserver(receiptObserver)
         imageSizeTracker.deleteAll()
         coroutineContext.cancel()
     }

@@ -27,7 +27,7 @@ import gr.ixvoza.domain.model.retention.mobile.offer.Backend
 import gr.ixvoza.mytaza.R
 import ratingdialog.OrderState
 import ratingdialog.UnlimitedState
-import orderstatus.OrderStatus
+import app.order.OrderStatus2
 import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 import app.ui.binding2.RetentionMobileRenewPendingOrderBinding
@@ -47,7 +47,7 @@ class RetentionMobileEvriRoFragment : BaseViewBindingFragment<FragmentRetentionM
     @Inject
     lateinit var retentionManager: RetentionOfferManager
 
-    private var resultType: OrderStatus? = null
+    private var resultType: OrderStatus2? = null
 
     /**
      * Injection runs before the base attach, so the factory and offer manager are set by
@@ -60,7 +60,7 @@ class RetentionMobileEvriRoFragment : BaseViewBindingFragment<FragmentRetentionM
 
     companion object Factory {
         fun create(
-            result: OrderStatus,
+            result: OrderStatus2,
             inputEmail: String?
         ): RetentionMobileEvriRoFragment = RetentionMobileEvriRoFragment()
             .apply {
@@ -80,9 +80,9 @@ class RetentionMobileEvriRoFragment : BaseViewBindingFragment<FragmentRetentionM
         val resultArg = arguments?.getString("RESULT_TYPE")
 
         if (resultArg != null) {
-            // valueOf throws IllegalArgumentException for a name outside OrderStatus. create
+            // valueOf throws IllegalArgumentException for a name outside OrderStatus2. create
             // always writes result.name.
-            resultType = OrderStatus.valueOf(resultArg)
+            resultType = OrderStatus2.valueOf(resultArg)
 
             //Init ViewModel
             viewModel = ViewModelProvider(this, viewModelFactory)
@@ -99,7 +99,7 @@ class RetentionMobileEvriRoFragment : BaseViewBindingFragment<FragmentRetentionM
         }
     }
 
-    private fun observeResult(result: OrderStatus) {
+    private fun observeResult(result: OrderStatus2) {
         viewModel.handleResult(result)
 
         viewModel.result.observe(viewLifecycleOwner) {
