@@ -12,7 +12,7 @@ import retention.benefits.BenefitItem
 
 import gr.ixvoza.mytaza.R
 
-import config.UnlimitedConfig
+import app.constants.RetentionConstants
 
 import ratingdialog.OrderState
 import ratingdialog.UnlimitedState
@@ -47,7 +47,7 @@ class RetentionUiTransformer(
         if (value.isNotEmpty()) {
 
             // Values that mean "unlimited" are shown with the generic unlimited label
-            val visibilityStatus = UnlimitedConfig.unlimitedValues().contains(value)
+            val visibilityStatus = RetentionConstants.unlimited.labels.contains(value)
 
             // For example, a value listed in UnlimitedConfig.unlimitedValues() is shown as the
             // unlimited label rather than as its raw text.
@@ -91,7 +91,7 @@ class RetentionUiTransformer(
         // and the account is active; a null account counts as inactive.
         appendBenefit(
             benefits, null,
-            transformDataAllowanceUseCase.transform(
+            transformDataAllowanceUseCase.formatAllowanceLabel(
                 offer.isComboOffer && account?.isAccountActive() == true,
                 offer.tariffData.dataAllowance,
                 offer.dataSpeed)
@@ -124,7 +124,7 @@ class RetentionUiTransformer(
         appendBenefit(
             benefits,
             R.string.retention_component_expandable_smstointernational_label,
-            offer.tariffData.smsToInternational
+            offer.tariffData.smsInternational
         )
         appendBenefit(
             benefits,

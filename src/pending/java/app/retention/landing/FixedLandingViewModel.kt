@@ -60,9 +60,9 @@ class FixedLandingViewModel(
     ) {
         mutableDynamicBanners.value = uiConfigUseCase.parseFixedOfferConfig(
             screen = screen,
-            fixedOfferItem = fixedOffer,
-            jsonString = jsonConfig,
-            fixedOfferItemList = fixedOfferList,
+            fixedOffer = fixedOffer,
+            jsonConfig = jsonConfig,
+            fixedOfferList = fixedOfferList.filterNotNull(),
             bannerTitle = bannerTitle
         )
     }
@@ -106,7 +106,7 @@ class FixedLandingViewModel(
     }
 
 
-    fun trackAnalytics(analytics: HashMap<String, Any?>) {
+    fun trackAnalytics(analytics: Map<String, Any?>) {
         analyticsFramework.track(analytics)
     }
 
@@ -194,7 +194,7 @@ class FixedLandingViewModel(
         // The stored flag from setIsC2SR picks the route, not the isC2SR argument. The form path
         // always reports ClickToCallSource.C2SR.
         if (this.isC2SR) {
-            submitFenririoForm(this.phoneNumber ?: phone, ClickToCallSource.C2SR)
+            submitFenririoForm(this.phoneNumber ?: phone, ClickToCallSource.SrSource)
         } else {
             sendErrorC2cRequest(
                 this.phoneNumber ?: phone,

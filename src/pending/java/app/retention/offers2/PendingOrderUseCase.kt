@@ -22,12 +22,12 @@ class PendingOrderUseCase @Inject constructor(
     suspend fun fetch(coroutineScope: CoroutineScope): PendingOrderResponse {
         val request = PendingOrderRequest(
             msisdn = accountUseCase?.getAccountNumber(),
-            orderType = orderType,
+            category = orderType,
             status = status
         )
-        return when (val pendingOrderAsync = useCaseComponent.pendingOrderProvider()
-            .withAuthentication(accountUseCase?.getAuthenticationInfo() ?: return defaultResult())
-            .fetchAsync(request, coroutineScope).await()) {
+        return when (val pendingOrderAsync = useCaseComponent.retentionMobilePendingOrderUseCaseFactory()
+            .create(accountUseCase?.getAuthenticationInfo() ?: return defaultResult())
+            .produce(request, coroutineScope).receive()) {
             is Result2.Success -> pendingOrderAsync.data ?: defaultResult()
             else -> defaultResult()
         }

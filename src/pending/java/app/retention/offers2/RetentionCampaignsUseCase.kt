@@ -7,7 +7,7 @@ import app.extensions.isNotEmpty
 import app.retention.mobile.RetentionMobileOfferDomainResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import listener.RetentionOfferListener
+import retention.RetentionOfferCallback
 import offers.usecase.OfferType
 import offers.usecase.OffersRequest
 import offers.usecase.OffersUseCase
@@ -34,8 +34,8 @@ class RetentionCampaignsUseCase(
     override val coroutineContext: CoroutineContext
         get() = coroutineScope.coroutineContext
 
-    private fun notifyListener(listener: RetentionOfferListener?, isSuccess: Boolean) {
-        listener?.let { if (isSuccess) it.onSuccess() else it.onFailure() }
+    private fun notifyListener(listener: RetentionOfferCallback?, isSuccess: Boolean) {
+        listener?.let { if (isSuccess) it.onOfferAvailable() else it.onOfferUnavailable() }
     }
 
     private fun storeOffer(offer: RetentionMobileOfferDomainResponse?, hasPendingOrder: Boolean?) {
@@ -47,7 +47,7 @@ class RetentionCampaignsUseCase(
      *  This function use for call from deeplink
      *  where we have a priority to check an existing pending order.
      */
-    suspend fun checkOfferForDeeplink(listener: RetentionOfferListener?, offerId: String?, fromDeeplink: Boolean) {
+    suspend fun checkOfferForDeeplink(listener: RetentionOfferCallback?, offerId: String?, fromDeeplink: Boolean) {
         // A pending order takes priority: the listener gets success and no offer is fetched.
         if (hasCachedPendingOrder()) {
             notifyListener(listener, true)
@@ -67,7 +67,7 @@ class RetentionCampaignsUseCase(
      * Asynchronously fetches the [RetentionMobileOfferDomainResponse].
      */
     fun getRetentionMobileOffer(
-        listener: RetentionOfferListener?,
+        listener: RetentionOfferCallback?,
         offerId: String?,
         isRetentionMobile: Boolean,
         offerCode: String? = null,
@@ -93,7 +93,7 @@ class RetentionCampaignsUseCase(
             launch(dispatcherProviderImpl.mainDispatcher) {
                 when (response) {
                     is Result2.Success -> {
-                        val retentionOffer = response.data?.retentionOffer
+                        val retentionOffer = response.data?.mobileOfferResponse
 
                         if (retentionOffer != null) {
                             storeOffer(retentionOffer, false)

@@ -1,7 +1,7 @@
 package app.retention.offers2
 
 import app.extensions.multiplyBy
-import app.extensions.toDisplayString
+import app.extensions.formatFileSize
 import app.constants.RetentionConstants
 import app.ui.ResourceProvider
 import gr.ixvoza.mytaza.R
@@ -37,7 +37,7 @@ class RetentionLabelFormatter @Inject constructor(
             if (showDataLabel == true) {
                 // Combo allowances are shown doubled.
                 val total = dataAllowance.multiplyBy(2)
-                val displayValue = total.toDisplayString()
+                val displayValue = total.formatFileSize()
                 when {
                     familyType.isNullOrEmpty() -> resources.getStringOrDefault(R.string.retention_data_label_only, displayValue)
                     // Only the Parent label receives familyMemberSize. Any other non-empty family
@@ -47,24 +47,24 @@ class RetentionLabelFormatter @Inject constructor(
                     else -> resources.getStringOrDefault(R.string.retention_data_label_family_child, displayValue)
                 }
             } else {
-                dataAllowance.multiplyBy(2).toDisplayString()
+                dataAllowance.multiplyBy(2).formatFileSize()
             }
         }
 
         else -> {
             // A null or false showDataLabel returns just the bare value, with no label text.
             if (showDataLabel == true) {
-                val displayValue = dataAllowance.orEmpty().toDisplayString()
+                val displayValue = dataAllowance.orEmpty().formatFileSize()
                 when {
                     familyType.isNullOrEmpty() -> resources.getStringOrDefault(R.string.retention_data_label_only, displayValue)
 
                     familyType == RetentionConstants.Groups.Parent.value ->
                         resources.getFormattedString(R.string.retention_data_label_family, displayValue, familyMemberSize)
 
-                    else -> resources.getStringOrDefault(R.string.retention_data_label_family_child, dataAllowance.toDisplayString())
+                    else -> resources.getStringOrDefault(R.string.retention_data_label_family_child, dataAllowance.formatFileSize())
                 }
             } else {
-                dataAllowance.orEmpty().toDisplayString()
+                dataAllowance.orEmpty().formatFileSize()
             }
         }
     }

@@ -17,7 +17,7 @@ abstract class LoyaltyBaseFragment : BaseFragment() {
   // region Helpers
   // ----------------------------------------------------------------------------------------------
   protected fun redirectToHomeIfNoSession() {
-    if (SessionStore.session() == null) {
+    if (sessionStore?.selectedAccount == null) {
       // With no activity nothing can be started, so it returns without redirecting.
       val ctx = activity ?: return
       // Only an added fragment finishes its host activity. Otherwise home is started and the

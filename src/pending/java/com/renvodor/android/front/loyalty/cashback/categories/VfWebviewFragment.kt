@@ -190,7 +190,7 @@ class VfWebviewFragment : BaseFragment(), VFOnBackPressedInterface {
             override fun onCreateWindow(view: WebView, isDialog: Boolean, isUserGesture: Boolean, resultMsg: Message): Boolean {
                 val href: String? = view.hitTestResult.extra
                 if (href != null) {
-                    if (href.contains(LoyaltyPreferences.getThankYouUrlSchemeLive()) || href.contains("https://loyalty-staging.example/test/thankyou")) {
+                    if (href.contains(LoyaltyPreferences.getThankYouUrlScheme()) || href.contains("https://loyalty-staging.example/test/thankyou")) {
                         returnToHome()
                         return true
                     }
@@ -215,14 +215,14 @@ class VfWebviewFragment : BaseFragment(), VFOnBackPressedInterface {
     private fun buildReceipt(uri: Uri): ReceiptParcelable {
         val transformer = receiptTransformer
         val store = StoreDetails()
-        store.setStoreCode(LoyaltyPreferences.sharedValue)
-        store.setEmail(uri.getQueryParameter("receiptId"))
-        store.setStoreName(uri.getQueryParameter("cid"))
-        store.setPhone(uri.getQueryParameter("recCashier"))
-        store.setCity(uri.getQueryParameter("recDate"))
-        store.setStreet(uri.getQueryParameter("recNumber"))
-        store.setPostalCode(uri.getQueryParameter("recNumber2"))
-        store.setRegion(uri.getQueryParameter("recStoreId"))
+        store.storeCode = LoyaltyPreferences.sharedValue
+        store.email = uri.getQueryParameter("receiptId")
+        store.storeName = uri.getQueryParameter("cid")
+        store.phone = uri.getQueryParameter("recCashier")
+        store.city = uri.getQueryParameter("recDate")
+        store.street = uri.getQueryParameter("recNumber")
+        store.postalCode = uri.getQueryParameter("recNumber2")
+        store.region = uri.getQueryParameter("recStoreId")
         return transformer.mapReceipt(store)
     }
 
@@ -348,7 +348,7 @@ class VfWebviewFragment : BaseFragment(), VFOnBackPressedInterface {
                     supportFragmentManager?.findFragmentById(R.id.frame)?.childFragmentManager?.beginTransaction()
                             ?.add(R.id.fragment_container_loyalty, sampleReceiptFragment)?.commit()
                     return true
-                } else if (url.contains(LoyaltyPreferences.getThankYouUrlSchemeLive())) {
+                } else if (url.contains(LoyaltyPreferences.getThankYouUrlScheme())) {
                     returnToHome()
                     return true
                 }

@@ -66,7 +66,7 @@ class StichedPreviewFragment : BaseViewBindingFragment<StichedPreviewBinding>(St
 
         // A null or empty path loads nothing but still dismisses the loading dialog, so the
         // spinner never stays up.
-        viewModel.getImagePathLiveData().observe(viewLifecycleOwner) {
+        viewModel.imagePathLiveData.observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty() && it != null) {
                 onUrlReceived(it)
             } else {

@@ -53,11 +53,11 @@ import app.di.factories2.ViewModelFactory2
 import gr.ixvoza.common_android.ui.CustomInfoPopup
 import gr.ixvoza.domain.model.retention.fixed.SolnoRixJourney
 import gr.ixvoza.mytaza.R
-import injection.ComponentProvider
+import com.renvodor.android.front.BaseVfgrActivity
 import javax.inject.Inject
 import retention.fixed2.SolnoRixOfferDomainResponse
 import app.order.OrderStatus2
-import origin.OfferCardOrigin
+import app.constants.RetentionConstants
 import app.util2.isMobileNumber
 import app.quickaction.QuickActionDialogBuilder
 import app.quickaction.QuickActionListener
@@ -132,9 +132,7 @@ class FixedConfirmFragment : BaseSolnoRixFragment<SolnoRixConfirmBinding>(
                     spanned = null
                 }
                 if (spanned == null) {
-                    spanned = fromHtml2(
-                        getString(R.string.retention_mobile_confirm_button_renewal_success_renew_email)
-                    )
+                    spanned = getString(R.string.retention_mobile_confirm_button_renewal_success_renew_email).fromHtml2()
                 }
                 bodyText.text = spanned
                 val layout: ConstraintLayout =
@@ -151,7 +149,7 @@ class FixedConfirmFragment : BaseSolnoRixFragment<SolnoRixConfirmBinding>(
                 cardButton?.setOnClickListener {
                     dialog.dismiss()
                     this.viewModel.loadRatingDialog()
-                    this.viewModel.getRatingDialog().observe(this.viewLifecycleOwner) {
+                    this.viewModel.ratingDialog.observe(this.viewLifecycleOwner) {
                         finishWithResult()
                     }
                 }
@@ -214,7 +212,7 @@ class FixedConfirmFragment : BaseSolnoRixFragment<SolnoRixConfirmBinding>(
         val list: ArrayList<FamilyMember>? = uiConfigUseCase.getFixedOfferActions(this.viewModel.fixedOffer)
         val firstAction: FamilyMember? = list?.firstOrNull()
         val planCard: RetentionExpandableBoxComponentBinding = this.binding.planCard
-        val origin: String = OfferCardOrigin.Fixed.Retention.tag
+        val origin: String = RetentionConstants.Journeys.Hidden.value
 
         OfferCardBinder(planCard, firstAction, null, null, null, -1, origin)
 
@@ -385,7 +383,7 @@ class FixedConfirmFragment : BaseSolnoRixFragment<SolnoRixConfirmBinding>(
      */
     private fun observeViewModel() {
         this.viewModel.refreshUiState()
-        val data = this.viewModel.getState()
+        val data = this.viewModel.state
         data.observe(this.viewLifecycleOwner) { uiModel: ConfirmUiModel? ->
             if (uiModel != null) {
                 renderState(uiModel)
@@ -421,7 +419,7 @@ class FixedConfirmFragment : BaseSolnoRixFragment<SolnoRixConfirmBinding>(
      */
     private fun updateOfferIndicator() {
 
-        val list = cacheFixedOfferUseCase.getOffers()
+        val list = cacheFixedOfferUseCase.offers
         val indicator: View = this.binding.editPlanCardContainer
         val count: Int = list?.size ?: 0
         indicator.visibility = if (count > 1) View.VISIBLE else View.INVISIBLE
@@ -493,13 +491,13 @@ class FixedConfirmFragment : BaseSolnoRixFragment<SolnoRixConfirmBinding>(
                 this.viewModel.validateUserInputAndRenew(
                     radio.confirmEmailLayout.retentionMobileConfirmEmailEt.text.toString(),
                     emailSmsText,
-                    this.cacheFixedOfferUseCase.getOffers()
+                    this.cacheFixedOfferUseCase.offers
                 )
             } else {
                 this.viewModel.validateUserInputAndRenew(
                     "",
                     radio.confirmSmsLayout.retentionMobileConfirmEmailEt.text.toString(),
-                    cacheFixedOfferUseCase.getOffers(),
+                    cacheFixedOfferUseCase.offers,
                     radio.smsRadioButton.isChecked
                 )
             }
@@ -627,7 +625,7 @@ class FixedConfirmFragment : BaseSolnoRixFragment<SolnoRixConfirmBinding>(
             if (requestResult != null) {
                 this.viewModel.trackAnalytics(
                     this.analyticsHandler.buildSolnoRixTransactionComplete(
-                        this.cacheFixedOfferUseCase.getOffers(),
+                        this.cacheFixedOfferUseCase.offers,
                     )
                 )
                 this.showEvriRoDialog(
@@ -655,7 +653,7 @@ class FixedConfirmFragment : BaseSolnoRixFragment<SolnoRixConfirmBinding>(
                     this.viewModel.validateUserInputAndRenew(
                         radio.confirmEmailLayout.retentionMobileConfirmEmailEt.text.toString(),
                         "",
-                        cacheFixedOfferUseCase.getOffers(),
+                        cacheFixedOfferUseCase.offers,
                         radio.smsRadioButton.isChecked,
                     )
                 },
@@ -740,20 +738,20 @@ class FixedConfirmFragment : BaseSolnoRixFragment<SolnoRixConfirmBinding>(
                                     .validateUserInputAndRenew(
                                         radio.confirmEmailLayout.retentionMobileConfirmEmailEt.text.toString(),
                                         radio.confirmEmailSmsLayout.retentionMobileConfirmEmailEt.text.toString(),
-                                        cacheFixedOfferUseCase.getOffers(),
+                                        cacheFixedOfferUseCase.offers,
                                     )
                             } else {
                                 viewModel
                                     .validateUserInputAndRenew(
                                         "",
                                         radio.confirmSmsLayout.retentionMobileConfirmEmailEt.text.toString(),
-                                        cacheFixedOfferUseCase.getOffers(),
+                                        cacheFixedOfferUseCase.offers,
                                         radio.smsRadioButton.isChecked,
                                     )
                             }
                         } else {
                             viewModel.sendErrorC2cRequest(
-                                viewModel.getPhone(),
+                                viewModel.getPhoneValue(),
                                 CampaignInfo.FixedCampaign,
                             )
                         }
@@ -844,9 +842,8 @@ class FixedConfirmFragment : BaseSolnoRixFragment<SolnoRixConfirmBinding>(
                     }
                     val postcodeValidator = PostcodeValidator(errorBinding.root)
                     errorBinding.etPhoneInput.addTextChangedListener(postcodeValidator)
-                    setHintAndColors(
-                        errorBinding.tlEtPhoneContainer,
-                        appContext.getString(R.string.c2c_fallback_hint),
+                    errorBinding.tlEtPhoneContainer.setHintAndColors(
+                        requireContext().getString(R.string.c2c_fallback_hint),
                         R.color.grey_nobel,
                         R.color.blue_lagoon,
                     )
@@ -918,7 +915,7 @@ class FixedConfirmFragment : BaseSolnoRixFragment<SolnoRixConfirmBinding>(
         context: Context
     ) {
 
-        (context as ComponentProvider).injector().component(FragmentModule(this)).inject(this)
+        (context as BaseVfgrActivity).injector.createFragmentSubcomponent(FragmentModule(this)).injectFixedConfirmFragment(this)
         super.onAttach(context)
 
     }
@@ -952,7 +949,7 @@ class FixedConfirmFragment : BaseSolnoRixFragment<SolnoRixConfirmBinding>(
         super.onViewCreated(view, bundle)
 
         this.setupToolbar()
-        val offers = this.cacheFixedOfferUseCase.getOffers()
+        val offers = this.cacheFixedOfferUseCase.offers
         if (offers == null) {
             this.goToHome()
         } else {

@@ -162,7 +162,7 @@ class FixedLandingFragment :
     }
 
     private fun handleNextStepClick(actionEvent: ActionEvent?) {
-        if (actionEvent != null && actionEvent.action == RetentionEvents.LandingButton.LANDING_BUTTON_NEXT_STEP.value) {
+        if (actionEvent != null && actionEvent.name == RetentionEvents.LandingButton.LANDING_BUTTON_NEXT_STEP.value) {
             // start destination fixed confirm fragment...
             val bundle = Bundle().apply {
                 // These bundle keys, including the space in "OFFER POSITION", must match the keys
@@ -192,10 +192,10 @@ class FixedLandingFragment :
             val adapter = ItemAdapter(
                 viewHolderFactory = ItemViewHolderFactory(
                     context = context,
-                    onClickToCall = ::handleClickToCall,
-                    onNextStepClick = ::handleNextStepClick
+                    actionHandler = ::handleClickToCall,
+                    actionWithPosHandler = ::handleNextStepClick
                 ),
-                itemTypeResolver = ItemTypeResolver()
+                viewTypeFactory = ItemTypeResolver()
             )
             binding.recyclerView.layoutManager = LinearLayoutManager(context)
             binding.recyclerView.adapter = adapter
