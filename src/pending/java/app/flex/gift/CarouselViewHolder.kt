@@ -12,7 +12,7 @@ import app.ui.binding2.FlexMarketingRecyclerViewItemBinding
  */
 class CarouselViewHolder(binding: FlexMarketingRecyclerViewItemBinding) :
     RecyclerView.ViewHolder(binding.root) {
-    val itemImage: ImageView = binding.itemImageView
-    val itemText: TextView = binding.itemTextView
-    val container: ConstraintLayout = binding.constraintLayout
+    val itemImage: ImageView = binding.itemImage
+    val itemText: TextView = binding.itemText
+    val container: ConstraintLayout = binding.container
 }

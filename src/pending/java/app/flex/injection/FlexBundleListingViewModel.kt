@@ -21,7 +21,7 @@ import java.util.regex.Pattern
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import loading.LoadingIndicator
+import app.dialogs2.Dialogs2
 import app.result2.Result2
 
 /**
@@ -127,7 +127,7 @@ class FlexBundleListingViewModel(
             }
 
             appendGroups(result, basicOptions, voiceOptions, passOptions, addonOptions)
-            LoadingIndicator.dismissLoading()
+            Dialogs2.dismissLoading()
         }
         return result
     }
@@ -156,9 +156,9 @@ class FlexBundleListingViewModel(
 
     private fun buildBasicItem(item: BundleItem): CartItem {
         val cartItem = CartItem()
-        cartItem.value = wrapValueInSmall(item.name)
+        cartItem.name = wrapValueInSmall(item.name)
         // A null status counts as inactive and gives "0".
-        cartItem.enabled = if(item.status?.isActive == true) "1" else "0"
+        cartItem.setEnabled(if(item.status?.isActive == true) "1" else "0")
         when (item.category) {
             "Voice", "Ομιλία" -> {
                 cartItem.itemType = CartItem.DynamicItemType.DYNAMIC_ITEM_TYPE_VOICE
@@ -180,19 +180,19 @@ class FlexBundleListingViewModel(
 
     // A value of the form "value|subtitle" is split into its two parts
     private fun splitDisplayValues(cartItem: CartItem) {
-        val value = cartItem.value
+        val value = cartItem.name
         if (value.contains("|")) {
             val i = value.split("|")
-            cartItem.value = i[0]
-            cartItem.subtitle = i[1]
+            cartItem.name = i[0]
+            cartItem.setSubtitle(i[1])
         }
     }
 
     private fun buildAddonItem(item: BundleItem): CartItem {
         val cartItem = CartItem()
         cartItem.itemType = CartItem.DynamicItemType.DYNAMIC_ITEM_TYPE_SPECIAL
-        cartItem.value = wrapValueInSmall(item.name)
-        cartItem.enabled = if(item.status?.isActive == true) "1" else "0"
+        cartItem.name = wrapValueInSmall(item.name)
+        cartItem.setEnabled(if(item.status?.isActive == true) "1" else "0")
         cartItem.bundle = item
         return cartItem
     }
@@ -201,9 +201,9 @@ class FlexBundleListingViewModel(
         val cartItem = CartItem()
         cartItem.itemType = CartItem.DynamicItemType.DYNAMIC_ITEM_TYPE_PASS
         cartItem.bundle = item
-        cartItem.enabled = if(item.status?.isActive == true) "1" else "0"
+        cartItem.setEnabled(if(item.status?.isActive == true) "1" else "0")
         // Pass items start unselected and carry no display text.
-        cartItem.selected = false
+        cartItem.isSelected = false
         return cartItem
     }
 

@@ -75,7 +75,7 @@ class FlexActivationViewModel(
                 clearCache()
                 _bundleGroupData.value = BundleGroupData(
                     message = activationMessageHandler.getSuccessMsg(
-                        isBundleGroup = false
+                        isForDeactivation = false
                     ),
                     passDynamicHorizontalItem = item,
                     specialDynamicHorizontalItem = null
@@ -84,7 +84,7 @@ class FlexActivationViewModel(
             is Result2.Error -> {
                 _activationErrorData.value = BundleGroupData(
                     message = activationMessageHandler.getFailMsg(
-                        isBundleGroup = false, errorMsg = result.error.message
+                        isForDeactivation = false, bundleErrorCode = result.error.code.toString()
                     ),
                     passDynamicHorizontalItem = item,
                     specialDynamicHorizontalItem = null
@@ -110,7 +110,7 @@ class FlexActivationViewModel(
                 // to activateFlexBundle is the one observers receive, now carrying the failure
                 // text.
                 bundleGroupData.message = activationMessageHandler.getFailMsg(
-                    isBundleGroup = false, errorMsg = result.error.message
+                    isForDeactivation = false, bundleErrorCode = result.error.code.toString()
                 )
                 _orderErrorData.value = bundleGroupData
             }
@@ -155,7 +155,7 @@ class FlexActivationViewModel(
                 }
                 val request = BundlesActivationDomainRequest(
                     relatedPartyId = selectedAssetNumber,
-                    isRecurring = false,
+                    isForDeactivation = false,
                     productOrderList = orderItemList
                 )
                 viewModelScope.launch {
@@ -163,10 +163,10 @@ class FlexActivationViewModel(
                     // awaited here, so it ends if viewModelScope is cancelled when the ViewModel
                     // is cleared.
                     val response = useCaseComponent
-                        .getActivationUseCases()
-                        .getActivation(account.authenticationMethod)
-                        .activate(request, this)
-                        .await()
+                        .zenlaRoUseCaseFactory()
+                        .create(account.authenticationMethod)
+                        .produce(request, this)
+                        .receive()
 
                     // LiveData values must be set on the main thread, so the result is posted from
                     // Dispatchers.Main.
@@ -191,7 +191,7 @@ class FlexActivationViewModel(
         // Same guard as activateFlexBundle, but failures go to activationErrorData instead.
         account?.selectedAssetNumber?.let { selectedAssetNumber ->
             if (selectedAssetNumber.isNotEmpty()) {
-                val action = bundleItem.bundleSubItem?.action ?: ""
+                val action = bundleItem.adhocItem?.action ?: ""
                 val duration = bundleItem.duration
 
                 // This is always a single order line, and its code is the bundle's duration, not
@@ -199,16 +199,16 @@ class FlexActivationViewModel(
                 val orderItemList = listOf(ProductOrderDomainItem(action = action, code = duration))
                 val request = BundlesActivationDomainRequest(
                     relatedPartyId = selectedAssetNumber,
-                    isRecurring = false,
+                    isForDeactivation = false,
                     productOrderList = orderItemList
                 )
 
                 viewModelScope.launch {
                     val response = useCaseComponent
-                        .getActivationUseCases()
-                        .getActivation(account.authenticationMethod)
-                        .activate(request, this)
-                        .await()
+                        .zenlaRoUseCaseFactory()
+                        .create(account.authenticationMethod)
+                        .produce(request, this)
+                        .receive()
 
                     withContext(Dispatchers.Main) {
                         handleActivationResult(response, item)
