@@ -126,7 +126,7 @@ class BrataTixAdapter(
 
         for (selected in selectedList) {
             if (selected.bundle != null) {
-                if (selected.bundle.getBundleId().length > 0) {
+                if (selected.bundle.id.length > 0) {
                     bundleItems.add(selected.bundle)
                 }
             }
@@ -256,7 +256,7 @@ class BrataTixAdapter(
             if (i == 1 && type == 0) {
                 titles.add(selectedList.get(i).name)
             } else {
-                titles.add(selectedList.get(i).bundle.getName())
+                titles.add(selectedList.get(i).bundle.name)
             }
         }
         return titles
@@ -501,9 +501,9 @@ class BrataTixAdapter(
                 // Only the first option in a row matching the code is marked. A later code of the
                 // same item type replaces the earlier entry in the map, though that earlier option
                 // stays marked selected.
-                val match = item.options.firstOrNull { it.bundle.getBundleId() == bundleCode }
+                val match = item.options.firstOrNull { it.bundle.id == bundleCode }
                 if (match != null) {
-                    match.setIsSelected(true)
+                    match.isSelected = true
                     selectedItems[match.itemType] = match
                 }
             }
@@ -792,7 +792,7 @@ class BrataTixAdapter(
                 val selectedDetails = SpannableStringBuilder()
 
                 for (i in items.indices) {
-                    val name = items.get(i).bundle.getName().uppercase(Locale.getDefault())
+                    val name = items.get(i).bundle.name.uppercase(Locale.getDefault())
                     val bold = SpannableString(name)
                     bold.setSpan(
                         StyleSpan(Typeface.BOLD),
@@ -801,13 +801,13 @@ class BrataTixAdapter(
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
                     selectedDetails.append(bold)
-                    val action = items.get(i).bundle.getAction()
+                    val action = items.get(i).bundle.adhocItem
 
                     if (i < items.size - 1) {
-                        selectedDetails.append("\n\n").append(action?.getLongDescription())
+                        selectedDetails.append("\n\n").append(action?.longDescription)
                             .append("\n\n")
                     } else {
-                        selectedDetails.append("\n\n").append(action?.getLongDescription())
+                        selectedDetails.append("\n\n").append(action?.longDescription)
                     }
                 }
                 val flexViewListener = listener.get()
