@@ -22,7 +22,7 @@ class CouponResult(
      * value and id carry the same number. Declaration order differs from numeric order, so
      * values() is not sorted by id.
      */
-    enum class CouponCategory(val value: String, val id: Int) : Serializable {
+    enum class CouponCategory(val value: String, id: Int) : Serializable {
         ALL_OFFERS("0", 0),
         FOOD_COFFEE("7", 7),
         SHOPPING("1", 1),

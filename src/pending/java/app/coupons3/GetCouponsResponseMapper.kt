@@ -34,7 +34,7 @@ class GetCouponsResponseMapper @Inject constructor() :
                     it.youTubeLink?:"",
                     it.costPerSms?:"",
                     media = mapMedia(it),
-                    category = CouponResult.CouponCategory.fromValue(it.category?:""),
+                    categoryEnum = CouponResult.CouponCategory.fromValue(it.category?:""),
                     offerValidity = mapAvailability(it.availableQuantity)
                 )
             )

@@ -113,7 +113,7 @@ private val  solnoRixErrorC2CUsecaseImpl: ErrorC2CUseCaseImpl,
         offerStateLiveData.value = currentState
 
         viewModelScope.launch {
-            val form = fenririoFormHandler.getForm()
+            val form = fenririoFormHandler.form
             // When getForm returns null, nothing after the loading state is posted.
             form?.let {
                 // Fill each field's {msisdn} placeholder with the phone number
@@ -181,7 +181,7 @@ private val  solnoRixErrorC2CUsecaseImpl: ErrorC2CUseCaseImpl,
                             return@launch
                         } else {
                             val labeledOffersfixed = buildAddonsUseCase.applyAddonLabels(offers)
-                            cacheUseCase.setOffers(labeledOffersfixed)
+                            cacheUseCase.offers = labeledOffersfixed
 
                             // The cache gets the labeled list, while the offer shown is taken from
                             // offers as fetched.

@@ -64,11 +64,11 @@ class FillInFormContainerFragment : BaseViewBindingFragment<FillInFormContainerB
             fromSampleReceipt = it.getBoolean("is_from_sample_receipt")
 
             receipt?.let { r ->
-                firstNumber = r.getRecCashier()
-                secondNumber = r.getRecNumber()
-                thirdNumber = r.getRecNumber2()
-                selectedDate = r.getRecDate()
-                checkoutState = r.getVfStore()
+                firstNumber = r.recCashier
+                secondNumber = r.recNumber
+                thirdNumber = r.recNumber2
+                selectedDate = r.recDate
+                checkoutState = r.vfStore
                 hasReceipt = true
                 hasCheckout = checkoutState != null
                 // initialPage is 1 when the receipt already has a store and 0 otherwise. Back

@@ -246,7 +246,7 @@ class FillInFormSearchForStoreStep1Fragment : BaseViewBindingFragment<FillInForm
                             updateRetailersData()
 
                             data.secret?.let {
-                                currentUserAccount()?.setStatusText(it)
+                                currentUserAccount()?.statusText = it
                             }
                         }
 
@@ -400,7 +400,7 @@ class FillInFormSearchForStoreStep1Fragment : BaseViewBindingFragment<FillInForm
 
                         storeListAdapter?.notifyDataSetChanged()
                         data.secret?.let {
-                            currentUserAccount()?.setStatusText(it)
+                            currentUserAccount()?.statusText = it
                         }
                     }
 

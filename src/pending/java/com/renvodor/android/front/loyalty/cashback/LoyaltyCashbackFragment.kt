@@ -243,11 +243,11 @@ class LoyaltyCashbackFragment :
                 val userResponse = result.data
                 hideLoadingDialog()
 
-                val secret = userResponse.getSecret()
+                val secret = userResponse.secret
                 if (secret != null) {
-                    userAccount?.setStatusText(secret)
+                    userAccount?.statusText = secret
                 }
-                secretKey = userResponse.getSecret()
+                secretKey = userResponse.secret
 
                 val messageId =
                     if (mPlanCode.contains("Prepay"))
@@ -255,7 +255,7 @@ class LoyaltyCashbackFragment :
                     else
                         R.string.vf_cashback_redeem_postpaid_success
 
-                val formattedAmount = mNumberFormatterUseCase?.format(userResponse.getAmount(), 2)
+                val formattedAmount = mNumberFormatterUseCase?.format(userResponse.amount, 2)
 
                 Dialogs.showFullErrorAlert(activity, getString(messageId, formattedAmount),
                     getString(R.string.pop_up_verification_button)) {
@@ -267,7 +267,7 @@ class LoyaltyCashbackFragment :
             }
 
             is Result2.Error -> {
-                val errorCode = result.error.getError()
+                val errorCode = result.error.error
 
                 if (
                     errorCode == ErrorMessageMapper.ValidationErrorCode.MISSING_AFM.toString() ||
@@ -281,8 +281,8 @@ class LoyaltyCashbackFragment :
                         requireContext(),
                         ErrorMessageMapper().mapErrorMessage(
                             resourceRepository,
-                            result.error.getError(),
-                            result.error.getDescription()
+                            result.error.error,
+                            result.error.description
                         )
                     )
                 }
@@ -651,19 +651,19 @@ class LoyaltyCashbackFragment :
         when (val result = cashBackUserUseCase.verifyDevice(LoyaltyPreferences.baseUrl, lifecycleScope)) {
             is Result2.Success -> {
                 val userResponse = result.data
-                val responseSupportCode = userResponse.getUserId() ?: 0
-                supportCode = if (responseSupportCode > 0) userResponse.getUserId().toString() + "" else ""
+                val responseSupportCode = userResponse.userId ?: 0
+                supportCode = if (responseSupportCode > 0) userResponse.userId.toString() + "" else ""
 
-                val maxRedeemAmount = userResponse.getUserAmount()?.toString()
-                val userRemainingAmount = userResponse.getUserRemainingAmount().toString()
+                val maxRedeemAmount = userResponse.userAmount?.toString()
+                val userRemainingAmount = userResponse.userRemainingAmount.toString()
 
-                secretKey = userResponse.getSecret()
+                secretKey = userResponse.secret
 
                 bindCashbackData(maxRedeemAmount, userRemainingAmount, supportCode)
             }
 
             is Result2.Error -> {
-                val errorCode = result.error.getError()
+                val errorCode = result.error.error
 
                 if (
                     errorCode == ErrorMessageMapper.ValidationErrorCode.MISSING_AUTHENTICATION.toString() ||

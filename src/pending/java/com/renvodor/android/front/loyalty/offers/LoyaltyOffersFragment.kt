@@ -311,7 +311,7 @@ class LoyaltyOffersFragment :
       return discountsAndOffers
     }
     for (offer in discountsAndOffers) {
-      if (offer.category.id == categoryId) {
+      if (offer.categoryEnum.id == categoryId) {
         filtered.add(offer)
       }
     }
@@ -327,8 +327,8 @@ class LoyaltyOffersFragment :
     for (offer in discountsAndOffers) {
       // Relies on CouponCategory equality. First-seen order is kept after "All Offers", e.g. offer
       // categories 5, 3, 5 give [ALL_OFFERS, 5, 3].
-      if (!categories.contains(offer.category)) {
-        categories.add(offer.category)
+      if (!categories.contains(offer.categoryEnum)) {
+        categories.add(offer.categoryEnum)
       }
     }
     return categories
