@@ -165,9 +165,11 @@ class FillInFormContainerFragment : BaseViewBindingFragment<FillInFormContainerB
         return false
     }
 
-    override fun setState(vfStore: VfStoreParcelable) {
+    override var state: VfStoreParcelable?
+        get() = checkoutState
+        set(vfStore) {
         checkoutState = vfStore
-        val currentState = getState()
+        val currentState = state
         // When disableSecondStep is 1, page 1 is skipped and the form goes straight to page 2.
         if (currentState?.checkout?.getDisableSecondStep() == 1) {
             binding.viewPager.setCurrentItem(2, true)
@@ -176,32 +178,22 @@ class FillInFormContainerFragment : BaseViewBindingFragment<FillInFormContainerB
         }
     }
 
-    override fun getState(): VfStoreParcelable? {
-        return checkoutState
-
-    }
-
-    override fun setToken(firstNumber: String) {
+    override var token: String?
+        get() = thirdNumber
+        set(firstNumber) {
         this.firstNumber = firstNumber
         binding.viewPager.setCurrentItem(2, true)
     }
 
-    override fun getToken(): String? {
-        return thirdNumber
-    }
-
-    override fun setMsisdn(selectedDate: String) {
+    override var msisdn: String?
+        get() = firstNumber
+        set(selectedDate) {
         this.selectedDate = selectedDate
         binding.viewPager.setCurrentItem(4, true)
     }
 
-    override fun getMsisdn(): String? {
-        return firstNumber
-    }
-
-    override fun getSessionData(): ReceiptParcelable? {
-        return receipt
-    }
+    override val sessionData: ReceiptParcelable?
+        get() = receipt
 
     override fun getFragmentTitle(): String {
         return getString(R.string.vf_page_title_receipt_submission)
@@ -218,21 +210,18 @@ class FillInFormContainerFragment : BaseViewBindingFragment<FillInFormContainerB
 
     }
 
-    override fun getUserId(): String? {
-        return secondNumber
-    }
+    override val userId: String?
+        get() = secondNumber
 
     override fun refresh() {
         binding.viewPager.setCurrentItem(0, true)
     }
 
-    override fun getDeviceId(): String? {
-        return selectedDate
-    }
+    override val deviceId: String?
+        get() = selectedDate
 
-    override fun getLocation(): Location {
-       return Helpers.getLastLocation()
-    }
+    override val location: Location?
+        get() = Helpers.getLastLocation()
 
     override fun clear() {
         // Values are cleared only after setNotificationsEnabled(true). Fields become empty
@@ -279,7 +268,7 @@ class FillInFormContainerFragment : BaseViewBindingFragment<FillInFormContainerB
         // receipt is untouched.
         if (currentItem > initialPage && !hasReceipt) {
             if (currentItem == 2) {
-                val disableSecondStep = getState()?.checkout?.getDisableSecondStep() == 1
+                val disableSecondStep = state?.checkout?.getDisableSecondStep() == 1
                 if(disableSecondStep) {
                     // This mirrors the forward skip in setState. From page 2 with step 1 disabled,
                     // back goes to page 0.
