@@ -319,7 +319,7 @@ class OfferFragment : BaseViewBindingFragment<FragmentOfferBinding>(
             putString("CLICK_TO_CALL_URL", url)
             putString("CLICK_TO_CALL_TITLE", title)
             putString("PRODUCT_NAME", productName)
-            putString("OFFER_TYPE", offerType.value)
+            putString("OFFER_TYPE", offerType.name)
         }.let {
             host.startActivityWithBundle(OfferClickToCallActivity::class.java, it)
         }

@@ -12,7 +12,7 @@ import app.analytics.AnalyticsFrameworkImpl
 import app.dialogs2.Dialogs2
 import app.injection.BaseActivity
 import app.offer10.OfferFactory
-import app.offer3.OfferType2
+import gr.ixvoza.domain.model.retention.mobile.offer.OfferType
 import app.presenter.AnalyticsPresenter
 import app.ui.binding2.ClickToCallBinding
 import app.view.ErrorView
@@ -89,7 +89,7 @@ class OfferClickToCallActivity : BaseActivity(), ErrorView {
         binding.webview.settings.useWideViewPort = false
         binding.webview.settings.builtInZoomControls = false
         binding.webview.settings.domStorageEnabled = true
-        binding.webview.settings.supportZoom() = false
+        binding.webview.settings.setSupportZoom(false)
         binding.webview.loadUrl(url)
         // Despite its name, this shows the loading dialog. clearError dismisses it when the page
         // finishes, or showError dismisses it on failure.
@@ -117,11 +117,11 @@ class OfferClickToCallActivity : BaseActivity(), ErrorView {
         // OFFER_TYPE must be an OfferType2 constant name. valueOf throws IllegalArgumentException
         // otherwise, including when the extra is absent.
         presenter = AnalyticsPresenter(this, AnalyticsFrameworkImpl(),
-            OfferFactory().createOffer(OfferType2.valueOf(offerType), productName)
+            OfferFactory().createOffer(OfferType.valueOf(offerType), productName)
         )
     }
 
-    override fun showError(data: ActivationState<Any>?) {
+    override fun showError(data: ActivationState?) {
         if (!isActive) return
         binding.webview.visibility = View.GONE
         Dialogs2.dismissLoading()

@@ -86,9 +86,7 @@ class WelveVoOfferFragment : BaseViewBindingFragment<FragmentWelveVoOfferBinding
             msisdn = selectedMsisdn,
             offset = 0,
             limit = 10,
-            category = null,
-            offerId = offerId,
-            channel = null
+            offerId = offerId
         )
     }
 
@@ -138,46 +136,46 @@ class WelveVoOfferFragment : BaseViewBindingFragment<FragmentWelveVoOfferBinding
         viewModel = ViewModelProvider(this, viewModelFactory).get(WelveVoOfferViewModel::class.java)
 
         // This runs on every view creation, while the view model can outlive the view.
-        viewModel.loadOffer(offerRequest, offersUseCase)
+        viewModel.loadOffers(offerRequest, offersUseCase)
 
         // Observers are tied to the view lifecycle, so they are dropped when the view is
         // destroyed. A recreated view receives the latest offer again.
         viewModel.offer.observe(viewLifecycleOwner, Observer(::renderOffer))
-        viewModel.loading.observe(viewLifecycleOwner, Observer(::toggleProgress))
-        viewModel.numberValid.observe(viewLifecycleOwner, Observer(::updateNumberValidity))
+        viewModel.isLoading.observe(viewLifecycleOwner, Observer(::toggleProgress))
+        viewModel.buttonEnabled.observe(viewLifecycleOwner, Observer(::updateNumberValidity))
         viewModel.msisdn.observe(viewLifecycleOwner, Observer(::setMsisdnText))
-        viewModel.remainingTime.observe(viewLifecycleOwner, Observer(::updateRemainingTime))
-        viewModel.actions.observe(viewLifecycleOwner, Observer { action ->
+        viewModel.remainingMillis.observe(viewLifecycleOwner, Observer(::updateRemainingTime))
+        viewModel.events.observe(viewLifecycleOwner, Observer { action ->
             when (action) {
-                is WelveVoOfferViewModel.Action.ShowError -> showErrorDialog(action.message)
-                is WelveVoOfferViewModel.Action.ConfirmLeave -> confirmLeave()
-                is WelveVoOfferViewModel.Action.OpenKart -> openKartPage()
-                is WelveVoOfferViewModel.Action.ShowBanner -> showBanner()
-                is WelveVoOfferViewModel.Action.ScrollToBottom -> scrollToBottom()
-                is WelveVoOfferViewModel.Action.NavigateBack -> navigateBack()
+                is WelveVoOfferViewModel.Event.ShowErrorOnFetch -> showErrorDialog(action.message ?: getString(R.string.vf_generic_error))
+                is WelveVoOfferViewModel.Event.FetchFailed -> showErrorDialog(getString(R.string.vf_generic_error))
+                is WelveVoOfferViewModel.Event.Close -> confirmLeave()
+                is WelveVoOfferViewModel.Event.OfferLoaded -> showBanner()
+                is WelveVoOfferViewModel.Event.Proceed -> scrollToBottom()
+                is WelveVoOfferViewModel.Event.Confirm -> navigateBack()
             }
         })
     }
 
     private fun initViews() {
         with(binding) {
-            iWantItButton.setOnClickListener { viewModel.onPrimaryClicked() }
-            closeButton.setOnClickListener { viewModel.onSecondaryClicked() }
+            iWantItButton.setOnClickListener { viewModel.proceed() }
+            closeButton.setOnClickListener { viewModel.close() }
             ctaButton.setOnClickListener {
                 // The stale error is cleared before confirming. The numberValid observer shows it
                 // again if the number is still invalid.
                 clearNumberError()
-                viewModel.onConfirmClicked()
+                viewModel.onActivateClicked()
             }
-            successCloseButton.setOnClickListener { viewModel.onInfoClicked() }
-            goBackButton.setOnClickListener { viewModel.onInfoClicked() }
+            successCloseButton.setOnClickListener { viewModel.confirm() }
+            goBackButton.setOnClickListener { viewModel.confirm() }
 
             mobileNumberInput.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 // This also fires when setMsisdnText fills the field, so the view model receives
                 // its own msisdn value back as well as every keystroke.
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                    viewModel.onMsisdnChanged(s?.toString() ?: "")
+                    viewModel.updateMobilePhone(s?.toString() ?: "")
                 }
                 override fun afterTextChanged(s: Editable?) {}
             })
@@ -227,7 +225,7 @@ class WelveVoOfferFragment : BaseViewBindingFragment<FragmentWelveVoOfferBinding
         // The second action is empty, so declining keeps the user on this screen.
         Dialogs2.showFullError(host,
             {
-                viewModel.onLeaveConfirmed()
+                viewModel.confirm()
             }, {
             }
         )
@@ -297,7 +295,7 @@ class WelveVoOfferFragment : BaseViewBindingFragment<FragmentWelveVoOfferBinding
         // An empty bonus list hides the bonus view entirely.
         if (offer.bonusAllowances.isNotEmpty()) {
             binding.bonusView.visibility = View.VISIBLE
-            binding.bonusView.setBonus(offer.bonusAllowances, offer.giftDuration)
+            binding.bonusView.showBonusAllowances(offer.bonusAllowances, offer.giftDuration)
         } else {
             binding.bonusView.visibility = View.GONE
         }
@@ -332,7 +330,7 @@ class WelveVoOfferFragment : BaseViewBindingFragment<FragmentWelveVoOfferBinding
     }
 
     private fun updateRemainingTime(remainingTime: Long) {
-        binding.timer.remainingTime = remainingTime
+        binding.timer.setRemainingTime(remainingTime)
     }
 
     private fun scrollToBottom() {

@@ -22,7 +22,9 @@ import offers.usecase.OffersResponse
 import offers.usecase.OffersUseCase
 import app.result2.Result2
 import stringresources.StringProvider
-import text.StringHelper
+import app.msisdn2.MsisdnValidator
+import app.date.parseDateOrNull
+import app.msisdn2.ValidationResult
 import app.timer.Clock
 import app.timer.Countdown
 import app.timer.FormSource
@@ -139,7 +141,7 @@ class WelveVoOfferViewModel(
      * In such case any error prompts in UI should be used
      */
     private fun activateOffer() {
-       if (!StringHelper.isBlankString(mobilePhone)) {
+       if (MsisdnValidator(mobilePhone).validate() !is ValidationResult.ValidMsisdn) {
             buttonEnabledData.postValue(false)
         } else {
             buttonEnabledData.postValue(true)
@@ -243,7 +245,7 @@ class WelveVoOfferViewModel(
     private fun startCountingDownTimer() {
         // Each tick recomputes the remaining time from endTimeMillis and the current time, rather
         // than decrementing a stored value.
-        clock.start {
+        clock.schedule {
             updateCountdown()
         }
         /**
@@ -286,11 +288,11 @@ class WelveVoOfferViewModel(
         formDataMap["channel"] = "VFAPP"
 
 
-        val useCase = useCaseComponent.hybridUseCase()
+        val useCase = useCaseComponent.fenririoFormUseCase()
         // The callbacks switch loading off through main-thread launches, so they can be invoked
         // from the IO dispatcher.
-        useCase.execute(
-            requestParams = formDataMap,
+        useCase.submitForm(
+            arguments = formDataMap,
             scope = viewModelScope,
             onSuccess = {
                 hideLoading()
@@ -319,7 +321,7 @@ class WelveVoOfferViewModel(
             showLoading()
             // Passing this coroutine ties the fetch to viewModelScope, so it is cancelled when the
             // ViewModel is cleared.
-            when (val result = fetchUseCase.execute(parameters, this)) {
+            when (val result = fetchUseCase.fetchOffers(parameters, this)) {
                 is Result2.Success<*> -> {
                     // The payload is cast, not checked, so a null payload is tolerated but a
                     // non-null value of another type throws here.
@@ -337,10 +339,9 @@ class WelveVoOfferViewModel(
                             msisdnData.postValue(offer.msisdn)
                             // The end date is read in UTC using the server Zulu format, so the
                             // countdown works in epoch millis whatever the device time zone is.
-                            val offerEndTime = DataUtils.parseDateOrNull(
-                                    dateString = offer.endDateTime,
+                            val offerEndTime = offer.endDateTime.parseDateOrNull(
                                     timeZone = TimeZone.getTimeZone("UTC"),
-                                    dateFormat = DateFormatEnum.SERVER_ZULU_SECONDS_WITH_DOT_Z_FORMAT
+                                    dateFormatEnum = DateFormatEnum.SERVER_ZULU_SECONDS_WITH_DOT_Z_FORMAT
                             )
                             // If endDateTime is missing or does not parse, the end time stays 0L.
                             endTimeMillis = offerEndTime?.time ?: 0L
@@ -355,10 +356,11 @@ class WelveVoOfferViewModel(
                             trackProductView(offer)
                             trackOfferView(offer)
                         }
+                        else -> {}
                     }
                     hideLoading()
                 }
-                is Result2.Error -> {
+                is Result2.Error<*> -> {
                     val decoratedError = errorDecoratorFactory.decorate(result.error)
                     handleOfferError(decoratedError)
                 }

@@ -20,7 +20,7 @@ import app.network2.DispatcherProvider
 import activation2.ActivationState
 import activation2.StatusMessageMapper
 import gr.ixvoza.mytaza.R
-import image.PlaceholderOptions
+import com.bumptech.glide.request.RequestOptions
 import javax.inject.Inject
 import language.LanguageUseCase
 import navigation.NavigationTarget
@@ -75,7 +75,7 @@ class WelcomeOfferFragment :
      * Read once, on first use, and cached for the fragment's lifetime; it is an empty string when
      * no account is selected.
      */
-    private val selectedMsisdnLazy = lazy { userAccountManager.selectedAccount?.selectedAssetNumber ?: "" }
+    private val selectedMsisdnLazy = lazy { sessionStore.selectedAccount?.selectedAssetNumber ?: "" }
     private val offerIdLazy = lazy { arguments?.getString("OFFER_ID") ?: "" }
     /**
      * Falls back to Default when the argument is absent or is not a NavigationTarget, so the
@@ -87,13 +87,11 @@ class WelcomeOfferFragment :
      * fetches send the same request. The offer id from the arguments is sent as the campaign id.
      */
     private val analyticsEventLazy = lazy { OffersRequest(
-        type = OfferType.UPSELL,
-        currentMsisdn = getSelectedMsisdn(),
-        status = 0,
-        maxItems = 10,
-        channel = null,
-        campaignId = getOfferId(),
-        category = null,
+        type = offers.usecase.OfferType.UPSELL,
+        msisdn = getSelectedMsisdn(),
+        offset = 0,
+        limit = 10,
+        offerId = getOfferId(),
     ) }
 
     @Inject
@@ -163,7 +161,7 @@ class WelcomeOfferFragment :
     override fun openFlexBundles() {
         if (!isActivityAlive()) return
 
-        pushFragment(fragment = FlexFragment.newInstance(tabNumber = 1))
+        pushFragment(FlexFragment.newInstance(1))
     }
 
     override fun dismissError() {
@@ -232,15 +230,15 @@ class WelcomeOfferFragment :
         // The presenter is created per view and runs its coroutines in lifecycleScope, so they are
         // cancelled when the fragment's lifecycle ends.
         presenter = SinglePrepayOfferPresenter(
-            view = this,
-            analyticsRepository = analyticsRepository,
-            offerRequestHandler = AnalyticsFrameworkImpl(),
-            analyticsFactory = OfferAnalyticsFactory(),
+            offerView = this,
+            analyticsRepository = serviceLocator,
+            analyticsFramework = AnalyticsFrameworkImpl(),
+            offerAnalyticsFactory = OfferAnalyticsFactory(),
             languageUseCase = languageUseCase,
             coroutineScope = lifecycleScope,
-            coroutineDispatchers = coroutineDispatchers,
+            dispatchers = coroutineDispatchers,
             errorDecoratorFactory = errorDecoratorFactory,
-            eventTracker = eventTracker ?: EmptyAccountDetails(),
+            accountUseCase = eventTracker ?: EmptyAccountDetails(),
         )
         // The first fetch runs only after the presenter exists; the nullable calls before this
         // point do nothing.
@@ -253,8 +251,8 @@ class WelcomeOfferFragment :
         // Dismissing the error reloads the offers, and the error callback leaves the screen.
         Dialogs2.showFullError(
             host,
-            onDismissCallback = { loadOffers() },
-            onErrorCallback = { onActivationDismissed() },
+            { loadOffers() },
+            { onActivationDismissed() },
         )
     }
 
@@ -264,12 +262,12 @@ class WelcomeOfferFragment :
         // The banner is loaded only when a URL is present. The placeholder shows while loading and
         // when loading fails.
         offer.bannerUrl?.also { offerBannerUrl ->
-            val options = PlaceholderOptions().apply {
+            val options = RequestOptions().apply {
                 placeholder(R.mipmap.myoffer_placeholder)
                 error(R.mipmap.myoffer_placeholder)
             }
             Glide.with(this@WelcomeOfferFragment)
-                .r(options)
+                .applyDefaultRequestOptions(options)
                 .load(offerBannerUrl)
                 .into(binding.headerImage)
         }

@@ -1,15 +1,14 @@
 package app.msisdn2
 
-import g00.Validator
 import kotlin.text.Regex
 
-class MsisdnValidator(private val msisdn: String?) : Validator {
-    override fun validate(): g00.ValidationResult {
+class MsisdnValidator(private val msisdn: String?) {
+    fun validate(): ValidationResult {
         // Rejecting null or empty first also lets msisdn be used as a non-null String below.
         if (msisdn.isNullOrEmpty()) {
             return ValidationResult.Invalid
         }
-        if (MSISDN_PATTERN.e(msisdn)) {
+        if (MSISDN_PATTERN.matches(msisdn)) {
             return ValidationResult.ValidMsisdn(msisdn)
         }
         return ValidationResult.Invalid
