@@ -115,10 +115,10 @@ class OfferConsentActivity : BaseActivity() {
                     OverlayContent(
                         primaryText = it.primaryText,
                         secondaryText = it.secondaryText,
-                        positiveText = resourceRepository.getString(R.string.offer_dialog_back_to_home),
-                        contentStyle = OverlayContentStyle.DARK_CONTENT_STYLE,
-                        drawableResId = R.drawable.ok_icon,
-                        com.lorrania.esim.R.drawable.bg_general_full_overlay
+                        buttonText = resourceRepository.getString(R.string.offer_dialog_back_to_home),
+                        overlayContentStyle = OverlayContentStyle.DARK_CONTENT_STYLE,
+                        imageIconResource = R.drawable.ok_icon,
+                        backgroundImageResource = com.lorrania.esim.R.drawable.bg_general_full_overlay
                     )
                 )
                 .setOverlayActions(overlayActions)
@@ -165,34 +165,34 @@ class OfferConsentActivity : BaseActivity() {
             val uitransformer = offerUITransformerFactory.transformOffer(it)
 
             uitransformer.bindUpgrade(
-                offer = it,
-                containerView = binding.headerLayout,
-                preselectedPlan = null,
-                false
+                item = it,
+                parent = binding.headerLayout,
+                params = null,
+                displayDisclaimer = false
             )
             // Data, voice and SMS rows are appended to contentLayout in this order. Each row is
             // full width and 85dp high.
             uitransformer.bindData(
-                offer = it,
-                containerView = binding.contentLayout,
-                parameters = LinearLayout.LayoutParams(
+                item = it,
+                parent = binding.contentLayout,
+                layoutParams = LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     dpToPx(85)
                 )
             )
             uitransformer.bindVoice(
-                offer = it,
-                containerView = binding.contentLayout,
-                parameters = LinearLayout.LayoutParams(
+                item = it,
+                parent = binding.contentLayout,
+                params = LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     dpToPx(85)
                 )
             )
 
             uitransformer.bindSms(
-                offer = it,
-                containerView = binding.contentLayout,
-                parameters = LinearLayout.LayoutParams(
+                item = it,
+                parent = binding.contentLayout,
+                params = LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     dpToPx(85)
                 )
@@ -200,8 +200,8 @@ class OfferConsentActivity : BaseActivity() {
             // A separate transformer fills the consent steps header and footer on the same
             // binding.
             val uiTransformer = uiConsentTransformerFactory.transformOffer(it)
-            uiTransformer.bindStepsHeader(binding)
-            uiTransformer.bindStepsFooter(binding)
+            uiTransformer.configureSteps(binding)
+            uiTransformer.bindConsent(binding)
 
         }
     }
@@ -239,11 +239,11 @@ class OfferConsentActivity : BaseActivity() {
         // destroyed.
         offerConsentViewModel.getErrorMessage().observe(this, messageObserver)
 
-        offerConsentViewModel.result.observe(this, offerStateObserver)
+        offerConsentViewModel.getResult().observe(this, offerStateObserver)
 
         offerConsentViewModel.getLoadingState().observe(this, loadingObserver)
 
-        offerConsentViewModel.offerData.observe(this, offerObserver)
+        offerConsentViewModel.getOfferData().observe(this, offerObserver)
 
         // Missing msisdn or offerId extras are passed as empty strings. The loaded offer reaches
         // offerObserver.
