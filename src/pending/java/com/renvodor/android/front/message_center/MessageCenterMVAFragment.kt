@@ -62,6 +62,6 @@ class MessageCenterMVAFragment: BaseViewBindingFragment<MessageCenterMvaBinding>
                 .setOnActionButtonClickedListener { label, url -> repository?.onMessageCenterNavigationAction(view, label, url) }
                 .build()
 
-        container.addView(messageCenterView?.rootView)
+        container.addView(messageCenterView?.getRootView())
     }
 }
