@@ -251,6 +251,16 @@ object AppPreferences {
     @JvmStatic fun removeEbillStatus(record: app.ebill.EbillRecord) =
         putString("ebill_status_list", Gson().toJson(ebillStatusList().filter { it.accountId != record.accountId }))
     @JvmStatic fun clearVowStatusList() = prefs.edit().remove("vow_status_list").apply()
+    // Pending Wi-Fi calling activations, one per number, as a JSON list.
+    private fun vowStatusList(): MutableList<status.VowStatus> =
+        prefs.getString("vow_status_list", null)
+            ?.let { Gson().fromJson<MutableList<status.VowStatus>>(it, object : TypeToken<MutableList<status.VowStatus>>() {}.type) }
+            ?: mutableListOf()
+    @JvmStatic fun getVowLocalStatus(msisdn: String?): status.VowStatus? = vowStatusList().firstOrNull { it.msisdn == msisdn }
+    @JvmStatic fun saveVowStatus(vowStatus: status.VowStatus) =
+        putString("vow_status_list", Gson().toJson(vowStatusList().filter { it.msisdn != vowStatus.msisdn } + vowStatus))
+    @JvmStatic fun removeVowStatus(vowStatus: status.VowStatus) =
+        putString("vow_status_list", Gson().toJson(vowStatusList().filter { it.msisdn != vowStatus.msisdn }))
 
     // The family offer page (JSON) the offer flow stored last (VfPreferencesWrapper.saveRaldeTiaJson).
     @JvmStatic fun getFixedOffers(): String? = prefs.getString("fixed_offers", null)

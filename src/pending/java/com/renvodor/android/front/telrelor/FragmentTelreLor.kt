@@ -32,7 +32,6 @@ import app.dialogs2.Dialogs2
 import app.dialogs2.HtmlTagHandler
 import app.events.PageTracker
 import app.di.factories2.ViewModelFactory2
-import main.MainActivity
 import com.renvodor.android.front.BaseVfgrActivity
 import com.renvodor.android.front.VFGRFragment
 import com.renvodor.android.front.base.BaseFragment
@@ -180,7 +179,7 @@ class FragmentTelreLor : BaseFragment() {
     /* Stores a pending activation status for the current number */
     private fun recordPendingActivation() {
         val account =
-            AppState2.getInstance().getSessionInfo()
+            AppState2.getSessionInfo()?.selectedAssetNumber
         var vowStatus: VowStatus? = null
         if (account != null) {
             vowStatus = AppPreferences.getVowLocalStatus(account)
@@ -237,17 +236,17 @@ class FragmentTelreLor : BaseFragment() {
                 // Perform the API call in a background thread
                 val response = withContext(Dispatchers.IO) {
                     // `this` here is the IO coroutine scope created by withContext.
-                    flexService.getVowApi()
-                        .withAuthentication(authenticationMethod)
-                        .getBundles(request, this)
-                        .await() // Get deferred obj response
+                    useCaseComponent.serviceSelectorUseCase()
+                        .create(authenticationMethod)
+                        .produce(request, this)
+                        .receive() // Get the channel's response
                 }
 
                 // Handle the response on the main thread
                 withContext(Dispatchers.Main) {
                     when (response) {
                         is Result2.Success -> handleStatusResponse(response.data) // handle status based on vow/flexstatus response
-                        is Result2.Error -> showErrorDialog(response.error.getErrorMessage())
+                        is Result2.Error -> showErrorDialog(response.error.message.orEmpty())
                     }
                 }
             }
@@ -340,7 +339,7 @@ class FragmentTelreLor : BaseFragment() {
     private fun openFaqLink() {
         host.openUrl(
             "https://www.operator.example/green-network/giga-home/giga-wifi-calling?d=null",
-            localizedContext.getString(R.string.telrelor_faq)
+            LanguageHelper.applySavedLanguage(requireContext()).getString(R.string.telrelor_faq)
         )
     }
 
@@ -478,7 +477,7 @@ class FragmentTelreLor : BaseFragment() {
         val title = getString(R.string.telrelor_dialog_success_title)
         // The session info is inserted into the description. Closing the dialog re-fetches status,
         // and the new pending record turns an inactive reply into the pending state.
-        val description = String.format(getString(R.string.telrelor_dialog_success_description), AppState2.getInstance().getSessionInfo())
+        val description = String.format(getString(R.string.telrelor_dialog_success_description), AppState2.getSessionInfo()?.selectedAssetNumber)
         Dialogs2.showCustomDialog(
             host,
             title,
@@ -528,7 +527,7 @@ class FragmentTelreLor : BaseFragment() {
     }
 
     private fun getCachedActivation(): VowStatus? {
-        return AppPreferences.getVowLocalStatus(AppState2.getInstance().getSessionInfo())
+        return AppPreferences.getVowLocalStatus(AppState2.getSessionInfo()?.selectedAssetNumber)
     }
 
     private fun onActivationConfirmed() {
@@ -627,7 +626,7 @@ class FragmentTelreLor : BaseFragment() {
     private fun handleStatusResponse(response: ServiceSelectorDomainResponse?) {
         // A null response counts as inactive, with an empty bundle date.
         val isVowActive = response?.isVowActive ?: false
-        val activeBundleDate = response?.getDateOfActiveBundle() ?: ""
+        val activeBundleDate = response?.dateOfActiveBundle ?: ""
 
         inactive = !isVowActive
         Dialogs2.dismissLoading()
@@ -683,12 +682,12 @@ class FragmentTelreLor : BaseFragment() {
         // Back returns to services and tools only when the screen was created through
         // createServicesFragment.
         val screen = if (arguments?.getBoolean("GO_TO_SERVICES_AND_TOOLS", false) == true) {
-            FragmentServicesAndTools.newInstance()
+            FragmentServicesAndTools.createInstance()
         } else {
             rootFragment
         }
 
-        (activity as MainActivity?)?.let { activity ->
+        (activity as BaseVfgrActivity?)?.let { activity ->
             activity.showFragment(screen)
         }
     }
