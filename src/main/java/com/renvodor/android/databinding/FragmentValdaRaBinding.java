@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.lorrania.foundation.ui.mva10layout.MVA10Layout;
+import com.renvodor.android.utils.LoginEditText;
 import gr.ixvoza.mytaza.R;
 import java.lang.NullPointerException;
 import java.lang.Override;
@@ -30,13 +31,13 @@ public final class FragmentValdaRaBinding implements ViewBinding {
   public final View invalidMsisdn;
 
   @NonNull
-  public final View msisdn;
+  public final LoginEditText msisdn;
 
   private FragmentValdaRaBinding(@NonNull LinearLayout rootView,
       @NonNull Button callButton,
       @NonNull MVA10Layout header,
       @NonNull View invalidMsisdn,
-      @NonNull View msisdn) {
+      @NonNull LoginEditText msisdn) {
     this.rootView = rootView;
     this.callButton = callButton;
     this.header = header;
@@ -90,7 +91,7 @@ public final class FragmentValdaRaBinding implements ViewBinding {
       }
 
       id = R.id.msisdn;
-      View msisdn = ViewBindings.findChildViewById(rootView, id);
+      LoginEditText msisdn = ViewBindings.findChildViewById(rootView, id);
       if (msisdn == null) {
         break missingId;
       }

@@ -89,7 +89,7 @@ class ValdaRaFragment :
 
         // Configure input type for phone numbers
         binding.msisdn.setEditTextInputType(InputType.TYPE_CLASS_PHONE or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS)
-        binding.msisdn.configure()
+        binding.msisdn.applyStyle()
     }
 
     /**
@@ -113,7 +113,7 @@ class ValdaRaFragment :
     private fun initViews() {
         if (!isActivityAlive()) return
 
-        host.setBackOnClick(binding.header.backButton, host)
+        binding.header.setOnBackButtonClickListener { host.onBackPressed() }
 
         setupMsisdnField()
 
@@ -121,7 +121,7 @@ class ValdaRaFragment :
             submitMsisdn()
         }
 
-        binding.header.backButton.setOnClickListener {
+        binding.header.setOnBackButtonClickListener {
             // After a successful activation has set this flag, back leaves directly. Until then,
             // leaving needs confirmation.
             if (AppPreferences.isValdaRa()) {
@@ -144,12 +144,12 @@ class ValdaRaFragment :
     private fun resetErrorState() {
         if (!isActivityAlive()) return
         binding.invalidMsisdn.visibility = View.GONE
-        binding.msisdn.hideErrorState()
+        binding.msisdn.clearError()
     }
 
     override fun dismissError() {
         if (!isActivityAlive()) return
-        Dialogs2.dismissError(activity)
+        Dialogs2.dismissCurrent()
     }
 
     override fun clearError() {
@@ -164,7 +164,7 @@ class ValdaRaFragment :
         // focus listener and clears this error.
         binding.invalidMsisdn.visibility = View.VISIBLE
         binding.root.requestFocus()
-        binding.msisdn.showErrorState()
+        binding.msisdn.showError()
     }
 
     override fun onDismiss() {
@@ -191,14 +191,14 @@ class ValdaRaFragment :
         )
     }
 
-    override fun showError(error: ActivationState) {
+    override fun showError(error: ActivationState?) {
         if (!isActivityAlive()) {
             return
         }
         // The loading dialog is closed before the retry dialog is shown. Retry reads the field
         // text again, so edits made meanwhile are used.
         Dialogs2.dismissLoading()
-        Dialogs2.showErrorWithRetry(activity) {
+        Dialogs2.showFullError(activity) {
             submitMsisdn()
         }
     }
