@@ -2,5 +2,5 @@ package analytics.api
 
 /** Hands the analytics library the sink its session ids are written to. */
 interface LogSinkSource {
-    fun getLogSink(): (String) -> Unit
+    fun getLogSink(): (String?) -> Unit
 }

@@ -8,14 +8,14 @@ class LogSinkProvider : LogSinkSource {
     /**
      * Returns a sink function that accepts a session identifier string.
      */
-    override fun getLogSink(): (String) -> Unit {
+    override fun getLogSink(): (String?) -> Unit {
         return LogSink
     }
     /**
      * Shared singleton. Each value passed is stored as the Tealium session id in preferences.
      */
-    private object LogSink : (String) -> Unit {
-        override fun invoke(p1: String) {
+    private object LogSink : (String?) -> Unit {
+        override fun invoke(p1: String?) {
             AppPreferences.setTealiumSessionId(p1)
         }
     }

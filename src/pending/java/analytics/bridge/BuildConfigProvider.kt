@@ -3,7 +3,7 @@ package analytics.bridge
 import analytics.api.BuildConfig
 import analytics.api.EventProvider
 import analytics.api.LogSinkSource
-import app.analytics.AnalyticsProvider
+import bridge.RemoteCommand
 import app.config2.FeatureFlags
 import app.events.AdobeTargetRemoteCommand
 import com.renvodor.android.VFGRApplication
@@ -13,25 +13,25 @@ import com.renvodor.android.VFGRApplication
  */
 class BuildConfigProvider(private var buildConfigRepo: FeatureFlags) : BuildConfig {
     override fun isDebugBuild(): Boolean {
-        return buildConfigRepo.isAnalyticsEnabled()
+        return buildConfigRepo.isAnalyticsEnabled
     }
 
     override fun getBuildVersion(): String {
-        return buildConfigRepo.getBaseUrl()
+        return buildConfigRepo.baseUrl.orEmpty()
     }
 
     override fun isFeatureEnabled(): Boolean {
         // True only when debug mode and push are both enabled.
-        return (buildConfigRepo.isDebugMode() && buildConfigRepo.isPushEnabled())
+        return (buildConfigRepo.isDebugMode && buildConfigRepo.isPushEnabled)
     }
 
     override fun getApiKey(): String {
-        return buildConfigRepo.getApiKey()
+        return buildConfigRepo.apiKey.orEmpty()
     }
 
-    override fun createAnalyticsProvider(): AnalyticsProvider {
+    override fun createAnalyticsProvider(): RemoteCommand {
         // Reads the application-wide feature keys at call time.
-        return AdobeTargetRemoteCommand(VFGRApplication.featureKeys)
+        return AdobeTargetRemoteCommand(VFGRApplication.appInstance)
     }
 
     override fun getLogSinkProvider(): LogSinkSource {

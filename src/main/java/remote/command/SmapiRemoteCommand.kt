@@ -8,9 +8,9 @@ import java.util.logging.Level
 import java.util.logging.Logger
 import org.json.JSONObject
 import bridge.RemoteCommand
-import seblib.SebLibProvider
+import analytics.api.EventProvider
 
-class SmapiRemoteCommand(private val sebLibProvider: SebLibProvider?)
+class SmapiRemoteCommand(private val sebLibProvider: EventProvider?)
     : RemoteCommand("smapi", "smapi remote command") {
 
     companion object {
@@ -140,7 +140,7 @@ class SmapiRemoteCommand(private val sebLibProvider: SebLibProvider?)
         }
 
         // Nothing is logged when the provider or its logEvent is null.
-        sebLibProvider?.logEvent?.invoke(element, description, map)
+        sebLibProvider?.getEventSink()?.invoke(element, description, map)
     }
 
     private fun startTimer(timerName: String, timerId: Int?, timestamp: Long): Int? {
@@ -163,7 +163,7 @@ class SmapiRemoteCommand(private val sebLibProvider: SebLibProvider?)
         Logger.getGlobal().log(Level.INFO, "onInvoke: Starting timer with name ($timerName) and timerId ($id)")
 
         if (id != null) {
-            sebLibProvider?.startTimer?.invoke(timerName, id, timestamp)
+            sebLibProvider?.getStartTimerSink()?.invoke(timerName, id, timestamp)
         }
         return id
     }
@@ -190,7 +190,7 @@ class SmapiRemoteCommand(private val sebLibProvider: SebLibProvider?)
         Logger.getGlobal().log(Level.INFO, "onInvoke: Stopping timer with name ($timerName) and timerId ($id)")
         if (id != null) {
             // Only the id and timestamp are passed here, not the name.
-            sebLibProvider?.stopTimer?.invoke(id, timestamp)
+            sebLibProvider?.getStopTimerSink()?.invoke(id, timestamp)
         }
         return id
     }

@@ -8,7 +8,8 @@ import app.analytics.collectors.MarketingIdCollectorFactory
 import app.analytics.collectors.PageChannelCollectorFactory
 import com.lorrania.foundation.analytics.AnalyticsListener
 import com.lorrania.foundation.analytics.AnalyticsManager
-import config.AnalyticsConfig
+import analytics.api.BuildConfig
+import bridge.RemoteCommand
 import java.util.logging.Level
 import java.util.logging.Logger
 import listeners.Listener
@@ -20,7 +21,7 @@ import remote.command.DataSetUpRemoteCommand
 import remote.command.MedalliaRemoteCommand
 import remote.command.SmapiRemoteCommand
 import resources.R
-import tags.NavigationTarget
+import tracking.NavigationTarget
 
 /**
  * Process-wide tracker. Until init creates an instance, or if creation fails, tag and track calls
@@ -31,7 +32,7 @@ object AnalyticsTracker : e90.a_2 {
     @JvmField
     var visitorId: String? = null
     private var tealiumInstance: h90.s_2? = null
-    private var analyticsConfig: AnalyticsConfig? = null
+    private var analyticsConfig: BuildConfig? = null
     private var accountName = ""
     private var profileName = ""
     private var instanceName = ""
@@ -47,7 +48,7 @@ object AnalyticsTracker : e90.a_2 {
      * A null map does nothing, and entries with a null key or a null value are skipped. Tags are
      * written with n90.c_2.c.
      */
-    private fun addTagsToInstance(instance: h90.s_2?, tags: Map<String?, String?>?) {
+    private fun addTagsToInstance(instance: h90.s_2?, tags: Map<out String?, String?>?) {
         if (tags != null) {
             val iter: Iterator<Map.Entry<String?, String?>> = tags.entries.iterator()
             while (iter.hasNext()) {
@@ -73,7 +74,7 @@ object AnalyticsTracker : e90.a_2 {
      * Returns at once when the given instance is null. Otherwise it writes to tealiumInstance with
      * n90.c_2.b and skips null keys or values.
      */
-    private fun addTagsToCurrentInstance(instance: h90.s_2?, tags: Map<String?, String?>?) {
+    private fun addTagsToCurrentInstance(instance: h90.s_2?, tags: Map<out String?, String?>?) {
         if (instance == null) {
             return
         }
@@ -284,17 +285,17 @@ object AnalyticsTracker : e90.a_2 {
     fun init(
         application: Application,
         context: Context,
-        config: AnalyticsConfig?,
+        config: BuildConfig?,
         mLoggerMechanism: Logger2
     ) {
         this.analyticsConfig = config
-        if (config != null && config.isEnabled) {
+        if (config != null && config.isDebugBuild()) {
             instanceName = context.getString(R.string.instance_name)
             accountName = context.getString(R.string.account_name)
             profileName = context.getString(R.string.profile_name)
             // isProduction selects the PROD environment; anything else uses DEV.
             val environment =
-                if (config.isProduction) h90.f_2.PROD else h90.f_2.DEV
+                if (config.isFeatureEnabled()) h90.f_2.PROD else h90.f_2.DEV
             val tealiumConfig = h90.t_2(
                 application,
                 accountName,
@@ -333,9 +334,9 @@ object AnalyticsTracker : e90.a_2 {
                     // Each remote command is registered only when s90.c_2.b returns a value for
                     // the new instance.
                     s90.c_2.b(t)?.let { s90.b_2.g0(it, DataSetUpRemoteCommand(), null, null, 6, null) }
-                    s90.c_2.b(t)?.let { s90.b_2.g0(it, MedalliaRemoteCommand(application, config.applicationId), null, null, 6, null) }
-                    s90.c_2.b(t)?.let { s90.b_2.g0(it, SmapiRemoteCommand(config.getSebLibProvider()), null, null, 6, null) }
-                    s90.c_2.b(t)?.let { s90.b_2.g0(it, config.getRemoteCommand(), null, null, 6, null) }
+                    s90.c_2.b(t)?.let { s90.b_2.g0(it, MedalliaRemoteCommand(application, config.getBuildVersion()), null, null, 6, null) }
+                    s90.c_2.b(t)?.let { s90.b_2.g0(it, SmapiRemoteCommand(config.getEventProvider()), null, null, 6, null) }
+                    s90.c_2.b(t)?.let { s90.b_2.g0(it, config.createAnalyticsProvider(), null, null, 6, null) }
                     s90.c_2.b(t)?.let { s90.b_2.g0(it, SyncSessionIdAction(config), null, null, 6, null) }
                     t.m().h("page_channel", "Example App", n90.c_2.b)
                 }
@@ -353,12 +354,12 @@ object AnalyticsTracker : e90.a_2 {
     }
 
     @JvmStatic
-    fun addTags(tags: Map<String?, String?>?) {
+    fun addTags(tags: Map<out String?, String?>?) {
         addTagsToCurrentInstance(tealiumInstance, tags)
     }
 
     @JvmStatic
-    fun sendTags(tags: Map<String?, String?>?) {
+    fun sendTags(tags: Map<out String?, String?>?) {
         addTagsToInstance(tealiumInstance, tags)
     }
 
@@ -387,7 +388,7 @@ object AnalyticsTracker : e90.a_2 {
         }
     }
 
-    private class SyncSessionIdAction internal constructor(private val config: AnalyticsConfig) : u90.a_2(
+    private class SyncSessionIdAction internal constructor(private val config: BuildConfig) : RemoteCommand(
         "syncSessionId",
         "Syncs the Analytics Session ID"
     ) {
@@ -395,16 +396,16 @@ object AnalyticsTracker : e90.a_2 {
          * With no request or no body, it returns without calling back. A missing sessionId is
          * passed on as "", and any exception calls back with null.
          */
-        override fun f(request: u90.a_2.a_3?) {
+        override fun onInvoke(request: Response?) {
             try {
-                val body = request?.d() ?: return
+                val body = request?.payload ?: return
 
                 val sessionId = body.optString("sessionId", "")
 
-                config.sessionCallbackSource?.sessionIdCallback?.invoke(sessionId)
+                config.getLogSinkProvider().getLogSink().invoke(sessionId)
             } catch (e: Exception) {
                 // fallback if something went wrong
-                config.sessionCallbackSource?.sessionIdCallback?.invoke(null)
+                config.getLogSinkProvider().getLogSink().invoke(null)
             }
         }
     }
