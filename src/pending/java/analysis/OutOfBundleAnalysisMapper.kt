@@ -50,9 +50,9 @@ class OutOfBundleAnalysisMapper(
         // gets the same object with the new scope.
         return arrayListOf(
             ToggleItem(
-                title = resourceRepository.getString(R.string.out_of_bundle_details),
-                isToggled = (detail.analysisType == BundleScope.OUT_OF_BUNDLE || detail.analysisType == BundleScope.ALL),
-                toggleColor = R.color.billing_show_out_of_bundle_detail_row,
+                name = resourceRepository.getString(R.string.out_of_bundle_details),
+                selected = (detail.analysisType == BundleScope.OUT_OF_BUNDLE || detail.analysisType == BundleScope.ALL),
+                decoratorColor = R.color.billing_show_out_of_bundle_detail_row,
                 onClick = {
                     when (detail.analysisType) {
                         // These four branches and the four in the in-bundle toggle must stay
@@ -66,9 +66,9 @@ class OutOfBundleAnalysisMapper(
                 }
             ),
             ToggleItem(
-                title = resourceRepository.getString(R.string.in_bundle_details),
-                isToggled = (detail.analysisType == BundleScope.IN_BUNDLE || detail.analysisType == BundleScope.ALL),
-                toggleColor = R.color.billing_show_in_bundle_detail_row,
+                name = resourceRepository.getString(R.string.in_bundle_details),
+                selected = (detail.analysisType == BundleScope.IN_BUNDLE || detail.analysisType == BundleScope.ALL),
+                decoratorColor = R.color.billing_show_in_bundle_detail_row,
                 onClick = {
                     when (detail.analysisType) {
                         BundleScope.IN_BUNDLE -> detail.analysisType = BundleScope.NONE
@@ -92,9 +92,9 @@ class OutOfBundleAnalysisMapper(
     ): ArrayList<ListItem?> {
         return arrayListOf(
             PositionedItem(
-                title = resourceRepository.getString(R.string.out_of_bundle_voice_details),
-                itemPosition = ItemPosition.START,
-                isToggled = detail.type == UsageType.VOICE,
+                name = resourceRepository.getString(R.string.out_of_bundle_voice_details),
+                position = ItemPosition.START,
+                selected = detail.type == UsageType.VOICE,
                 onClick = {
                     detail.type = UsageType.VOICE
                     onClick.invoke(detail)
@@ -103,9 +103,9 @@ class OutOfBundleAnalysisMapper(
             // Fixed assets have no SMS or data usage
             if (!detail.analysis.isFixedAsset) {
                 PositionedItem(
-                    title = resourceRepository.getString(R.string.out_of_bundle_sms_details),
-                    itemPosition = ItemPosition.MIDDLE,
-                    isToggled = detail.type == UsageType.SMS,
+                    name = resourceRepository.getString(R.string.out_of_bundle_sms_details),
+                    position = ItemPosition.MIDDLE,
+                    selected = detail.type == UsageType.SMS,
                     onClick = {
                         detail.type = UsageType.SMS
                         onClick.invoke(detail)
@@ -115,9 +115,9 @@ class OutOfBundleAnalysisMapper(
             ,
             if (!detail.analysis.isFixedAsset) {
                 PositionedItem(
-                    title = resourceRepository.getString(R.string.out_of_bundle_data_details),
-                    itemPosition = ItemPosition.MIDDLE,
-                    isToggled = detail.type == UsageType.DATA,
+                    name = resourceRepository.getString(R.string.out_of_bundle_data_details),
+                    position = ItemPosition.MIDDLE,
+                    selected = detail.type == UsageType.DATA,
                     onClick = {
                         detail.type = UsageType.DATA
                         onClick.invoke(detail)
@@ -125,9 +125,9 @@ class OutOfBundleAnalysisMapper(
                 )
             } else null,
             PositionedItem(
-                title = resourceRepository.getString(R.string.out_of_bundle_premium_details),
-                itemPosition = ItemPosition.END,
-                isToggled = detail.type == UsageType.PREMIUM,
+                name = resourceRepository.getString(R.string.out_of_bundle_premium_details),
+                position = ItemPosition.END,
+                selected = detail.type == UsageType.PREMIUM,
                 onClick = {
                     detail.type = UsageType.PREMIUM
                     onClick.invoke(detail)
@@ -259,23 +259,22 @@ class OutOfBundleAnalysisMapper(
             val description = listItem.detail?.description ?: ""
             val amount = formatAmount(listItem.amount)
             // With no detail the row has an empty description line. It is not an error.
-            val descriptionText = listItem.detail?.let { detail ->
-                formatDateLine(detail.date, detail.secondDescription ?: "", listItem.duration)
+            val descriptionText = listItem.detail?.takeIf { it.date != null }?.let { detail ->
+                formatDateLine(detail.date!!, detail.secondDescription ?: "", listItem.duration)
             } ?: ""
 
             items.add(
                 ArrowRowItem(
-                    boldTitle = false,
-                    title = description,
-                    isToggled = true,
-                    secondTitle = amount,
-                    descriptionText = descriptionText,
-                    useCurrentColor = true,
-                    rowColor = R.color.billing_show_out_of_bundle_detail_row.takeIf { listItem.outOfBundle }
+                    category = false,
+                    startText = description,
+                    endText = amount,
+                    secondDescription = descriptionText,
+                    showDecorator = true,
+                    decoratorColor = R.color.billing_show_out_of_bundle_detail_row.takeIf { listItem.outOfBundle }
                         ?: R.color.billing_show_in_bundle_detail_row,
-                    isClickable = false,
-                    arrowImageVisibility = ArrowVisibility.GONE,
-                    onClick = {}
+                    clickable = false,
+                    arrowVisibility = ArrowVisibility.GONE,
+                    onItemClick = {}
                 )
             )
         }
@@ -301,15 +300,14 @@ class OutOfBundleAnalysisMapper(
         // This row is the column header (category and amount), so it is bold and not clickable.
         items.add(
             ArrowRowItem(
-                boldTitle = true,
-                title = resourceRepository.getString(R.string.out_of_bundle_category_title),
-                isToggled = true,
-                secondTitle = resourceRepository.getString(R.string.out_of_bundle_amount_title),
-                descriptionText = "",
-                useCurrentColor = false,
-                isClickable = false,
-                arrowImageVisibility = ArrowVisibility.GONE,
-                onClick = {  }
+                category = true,
+                startText = resourceRepository.getString(R.string.out_of_bundle_category_title),
+                endText = resourceRepository.getString(R.string.out_of_bundle_amount_title),
+                secondDescription = "",
+                showDecorator = false,
+                clickable = false,
+                arrowVisibility = ArrowVisibility.GONE,
+                onItemClick = {  }
             )
         )
 
@@ -318,15 +316,14 @@ class OutOfBundleAnalysisMapper(
 
             items.add(
                 ArrowRowItem(
-                    boldTitle = false,
-                    title = describeServiceType(listItem),
-                    isToggled = false,
-                    secondTitle = formatAmount(listItem.amount),
-                    descriptionText = "",
-                    useCurrentColor = false,
-                    isClickable = true,
-                    arrowImageVisibility = ArrowVisibility.VISIBLE,
-                    onClick = {
+                    category = false,
+                    startText = describeServiceType(listItem),
+                    endText = formatAmount(listItem.amount),
+                    secondDescription = "",
+                    showDecorator = false,
+                    clickable = true,
+                    arrowVisibility = ArrowVisibility.VISIBLE,
+                    onItemClick = {
                         onClick(listItem.type)
                     }
                 ).takeIf {
@@ -344,8 +341,8 @@ class OutOfBundleAnalysisMapper(
      * This is the loading state. The flag only picks which header title is shown above the wait
      * message.
      */
-    override fun getAnalysesForCall(callAnalysis: Boolean): List<ListItem> {
-        return listOf(
+    override fun getAnalysesForCall(callAnalysis: Boolean): MutableList<ListItem> {
+        return mutableListOf(
             HeaderWithSubHeaderItem(
                 resourceRepository.getString(
                     if (callAnalysis) R.string.call_analysis_header_title else R.string.out_of_bundle_header_title

@@ -5,6 +5,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.HorizontalDivider
@@ -44,7 +45,7 @@ fun Header(
     // Height is capped at 56dp, the same as the icon boxes. The title's 16dp top and bottom
     // margins leave 24dp for its line.
     ConstraintLayout(
-        modifier = x.f1_2.a(modifier.heightIn(max = 56.dp))
+        modifier = modifier.heightIn(max = 56.dp).statusBarsPadding()
     ) {
         val (backIcon, titleText, closeIcon, divider) = createRefs()
 

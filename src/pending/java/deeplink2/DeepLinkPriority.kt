@@ -49,7 +49,7 @@ class DeepLinkPriority {
             "target_primary" -> userProfile.mobileOrCommonAccount
             "target_cli" -> userProfile.fixedOrCommonAccount
             "target_ls" -> userProfile.selectedAccount
-            "target_hashed" -> userProfile.findAccountByMsisdn(AppPreferences.hashedMsisdnAcr?.hashedMsisdn)
+            "target_hashed" -> userProfile.findAccountByMsisdn(AppPreferences.getHashedMsisdn()?.hashedValue)
 
             "home_ls" -> userProfile.selectedAccount
             "home_xg" -> userProfile.findHeaderAccount()
@@ -85,7 +85,7 @@ class DeepLinkPriority {
             }
             "target_common" -> Unit
             "target_hashed" -> {
-                val hashedAsset = this.findCliByHash(AppPreferences.hashedMsisdnAcr?.hashedMsisdn)
+                val hashedAsset = this.findCliByHash(AppPreferences.getHashedMsisdn()?.hashedValue)
                 // Applied only when a non-empty asset is found; unlike the primary and matched
                 // branches, the profile is not saved here.
                 if (!hashedAsset.isNullOrEmpty() == true) {

@@ -41,7 +41,7 @@ class UserProfileOptions {
             if (this.isPrimary && it.mobileOrCommonAccount!!.isActive) {
                 this.isMatched = true
             }
-            if (it.findAccountByMsisdn(AppPreferences.hashedMsisdnAcr?.hashedMsisdn) != null) {
+            if (it.findAccountByMsisdn(AppPreferences.getHashedMsisdn()?.hashedValue) != null) {
                 this.isHashed = true
             }
         }

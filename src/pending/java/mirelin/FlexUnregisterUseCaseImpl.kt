@@ -9,7 +9,6 @@ import app.datasource4.ActivateAddonResponse
 import velvira.MireLinRequestMapper
 import app.mirelin.MireLinRequest
 import data.base.BaseErrorTransformer.ErrorKind
-import app.network.executeRegistration
 import app.usecase.DataUseCase
 import auth3.BaseAuthentication
 import app.result2.Result2

@@ -9,6 +9,6 @@ import app.airship.Helpers
  */
 class ContextStringProvider(private val context: Context) : StringProvider {
     override fun getStringByLocale(@StringRes resId: Int, locale: String): String {
-        return Helpers.getStringByLocale(context, resId, locale)
+        return Helpers.getStringForLocale(context, resId, locale)
     }
 }

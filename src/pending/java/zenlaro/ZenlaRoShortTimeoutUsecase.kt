@@ -8,7 +8,6 @@ import gr.ixvoza.network_api.model.ebill.UpdateEbillResponse
 import app.error.AppError
 import app.mapping.RequestMapper
 import data.base.BaseErrorTransformer.ErrorKind
-import app.network.execute
 import app.usecase.DataUseCase
 import app.bundle2.ZenlaRoShortTimeoutHolder
 import auth3.BaseAuthentication

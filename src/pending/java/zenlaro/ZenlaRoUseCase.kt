@@ -9,7 +9,6 @@ import gr.ixvoza.network_api.model.ebill.UpdateEbillResponse
 import app.error.AppError
 import app.mapping.RequestMapper
 import data.base.BaseErrorTransformer.ErrorKind
-import app.network.execute
 import app.usecase.DataUseCase
 import auth3.BaseAuthentication
 import app.result2.Result2

@@ -11,7 +11,7 @@ class PurchaseSuccessProvider(
     private val resourceRepository: ResourceProvider
 ) : EsimFragmentProvider {
     override fun newInstance(): EsimBaseFragment {
-        return EsimPurchaseSuccessFragment.create()
+        return EsimPurchaseSuccessFragment.newInstance()
     }
 
     override fun getPromptDetails(): PromptDetails {

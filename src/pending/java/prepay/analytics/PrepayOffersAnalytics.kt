@@ -87,6 +87,6 @@ class PrepayOffersAnalytics(
      */
     private fun getReason(): String {
         val language = languageUseCase.getLanguage()
-        return analyticsRepository.getString(R.string.status_generic, language)
+        return analyticsRepository.getStringByLocale(R.string.status_generic, language)
     }
 }

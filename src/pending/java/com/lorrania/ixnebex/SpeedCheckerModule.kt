@@ -18,7 +18,7 @@ class SpeedCheckerModule(
     private val onSubtitleClicked: (() -> Unit)? = null,
     private val onOverlayOpened: (() -> Unit)? = null,
     private val onOverlayClosed: (() -> Unit)? = null,
-    private val onSpeedTestWithTicketIdCompleted: ((result: HashMap<String, Any?>) -> Unit)? = null
+    private val onSpeedTestWithTicketIdCompleted: ((result: HashMap<String, Any>) -> Unit)? = null
 ) : ReactContextBaseJavaModule(reactContext) {
 
     /**
@@ -39,7 +39,7 @@ class SpeedCheckerModule(
     fun onSpeedTestWithTicketIdCompleted(result: ReadableMap) {
         onSpeedTestWithTicketIdCompleted?.let {
             UiThreadUtil.runOnUiThread {
-                it.invoke(result.toHashMap())
+                @Suppress("UNCHECKED_CAST") it.invoke(result.toHashMap() as HashMap<String, Any>)
             }
         }
     }

@@ -8,11 +8,15 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.lorrania.mva10.framework.addons.shopaddon.ShopAddonViewModel;
 import com.lorrania.mva10.framework.R;
 import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class FragmentShopAddonBinding extends ViewDataBinding {
+  @Bindable
+  protected ShopAddonViewModel mViewModel;
+
   protected FragmentShopAddonBinding(Object _bindingComponent,
       View _root,
       int _localFieldCount) {
@@ -57,5 +61,12 @@ public abstract class FragmentShopAddonBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentShopAddonBinding bind(@NonNull View view, @Nullable Object component) {
     return (FragmentShopAddonBinding)bind(component, view, R.layout.fragment_shop_addon);
+  }
+
+  public abstract void setViewModel(@Nullable ShopAddonViewModel viewModel);
+
+  @Nullable
+  public ShopAddonViewModel getViewModel() {
+    return mViewModel;
   }
 }

@@ -64,8 +64,18 @@ public class FragmentShopAddonBindingImpl extends FragmentShopAddonBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.lorrania.mva10.framework.addons.shopaddon.ShopAddonViewModel) variable);
+        }
+        else {
             variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.lorrania.mva10.framework.addons.shopaddon.ShopAddonViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        notifyPropertyChanged(BR.viewModel);
     }
 
     @Override

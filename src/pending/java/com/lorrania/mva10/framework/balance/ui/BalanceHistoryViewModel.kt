@@ -395,7 +395,7 @@ internal class BalanceHistoryViewModel @JvmOverloads constructor(private val dis
     fun onAutoTopUpEditClicked(view: View) {
         // Edit mode and the current result are written into the shared config before the quick
         // action reads it.
-        autoTopUpConfig?.edit = true
+        autoTopUpConfig?.isEdit = true
         autoTopUpConfig?.autoTopUpResult = autoTopUpData.value
         showAutoTopUp(view)
     }
