@@ -220,3 +220,10 @@ class BillingViewModel constructor(
         })
     }
 }
+
+/** The request forms this view model calls, on the use case's one fetch: limit is the count, the MSISDN and account optional. */
+private fun BillingComponentUseCaseImpl.fetchBillingComponent(
+    coScope: kotlinx.coroutines.CoroutineScope, onError: (app.error.AppError?) -> Unit,
+    onResponse: (app.billing.domain2.BillingComponentDomainResponse) -> Unit, billRequestType: String,
+    limit: String? = null, offset: String? = null, billingAccountID: String? = null, primaryMSISDN: String? = null
+) = fetchForBillingComponent(coScope, onError, onResponse, billRequestType, primaryMSISDN, billingAccountID, null, null, offset, limit, null)

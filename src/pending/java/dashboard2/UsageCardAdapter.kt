@@ -56,7 +56,7 @@ class UsageCardAdapter(
 
         // Only cards that carry a journey code react to clicks.
         private fun handleClick(usageCardItem: UsageCardUiModel, onItemClicked: (JourneyCode) -> Unit) {
-            val journeyCode = usageCardItem.journeyCode
+            val journeyCode = usageCardItem.cardClickNavigationCode
             if (journeyCode != null) {
                 onItemClicked(journeyCode)
             }

@@ -25,9 +25,9 @@ class JourneyUsageFactoryManager @Inject constructor(
     ): Result2<BalanceAndProductsResponse> {
         // Builds a new use case on every call with the given authentication, then runs it in the
         // caller's scope.
-        return useCaseComponent.balanceAndProductsFactory()
-            .withAuthentication(authenticationMethod)
-            .create(request, coroutineScope).execute()
+        return useCaseComponent.balanceAndProductsUseCaseFactory()
+            .create(authenticationMethod)
+            .produce(request, coroutineScope).receive()
     }
 
     /**
@@ -48,7 +48,7 @@ class JourneyUsageFactoryManager @Inject constructor(
 
         return Result2.Success(
             BalanceAndProductsResponse(
-                usagesItems = listOf(
+                usagesItems = mutableListOf(
                     BalanceAndProductsResponse.UsageItems(
                         type = BalanceAndProductsResponse.UsageItems.UsageType.INFO,
                         label = tariffPlan

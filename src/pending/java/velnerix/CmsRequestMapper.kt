@@ -12,9 +12,9 @@ class CmsRequestMapper @Inject constructor() : RequestMapper<FAQsRequest, CmsDXL
      */
     override fun map(request: FAQsRequest): CmsDXLRequest {
         return CmsDXLRequest(
-            request.getEnvironment(),
+            request.environment,
             request.secrets.spaceSecret, request.secrets.accessToken, request.query,
-            request.variables.variables
+            request.variables.toJson()
         )
     }
 }

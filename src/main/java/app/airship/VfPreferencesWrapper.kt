@@ -1,5 +1,9 @@
 package app.airship
 
+import app.dismissal.DismissDataModel
+import com.google.gson.Gson
+import TypeToken
+
 /**
  * Instance access to the settings in [AppPreferences], so that classes get them injected.
  */
@@ -66,4 +70,13 @@ class VfPreferencesWrapper {
     fun saveRaldeTiaJson(json: String?) = prefs.edit().putString("fixed_offers", json).apply()
 
     fun saveRaldeTiaId(offerId: String?) = prefs.edit().putString("fixed_offer_id", offerId).apply()
+
+    /** The notification dismissals kept per key (JSON); null when none are stored. */
+    fun loadEntries(): HashMap<String, DismissDataModel>? =
+        prefs.getString("dismiss_entries", null)?.let {
+            Gson().fromJson(it, object : TypeToken<HashMap<String, DismissDataModel>>() {}.type)
+        }
+
+    fun saveEntries(entries: HashMap<String, DismissDataModel>) =
+        prefs.edit().putString("dismiss_entries", Gson().toJson(entries)).apply()
 }

@@ -31,3 +31,6 @@ val appTypography = Typography()
  * The app's regular typeface (res/font/vodafone_font) for Compose text.
  */
 fun defaultFontFamily(): FontFamily = FontFamily(Font(R.font.vodafone_font))
+
+/** The app's typeface as the Compose buttons read it. */
+val appFontFamily: FontFamily get() = defaultFontFamily()

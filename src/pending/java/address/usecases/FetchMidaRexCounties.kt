@@ -41,10 +41,10 @@ class FetchMidaRexCounties @Inject constructor(
 
     private fun buildRequest(): MidaRexRequest {
         return MidaRexRequest(
-            page = 0,
-            size = 500,
+            offset = 0,
+            limit = 500,
             fields = "stateOrProvince,externalIdentifier[?(externalIdentifierType==\"stateOrProvince\")].id",
-            accept_language = appLanguageProvider.getLanguage()
+            language = appLanguageProvider.getLanguage()
         )
     }
 
@@ -52,7 +52,7 @@ class FetchMidaRexCounties @Inject constructor(
         authentication: BaseAuthentication,
         request: MidaRexRequest,
         scope: CoroutineScope
-    ) = useCaseComponent.midaRexUseCaseFactory().create(authentication).build(request, scope).execute()
+    ) = useCaseComponent.midaRexUseCaseFactory().create(authentication).produce(request, scope).receive()
 
     private fun mapCountiesToState(response: MidaRexResponse): MidaRexState {
         // Counties are read under the same stateOrProvince key that the request names in fields.

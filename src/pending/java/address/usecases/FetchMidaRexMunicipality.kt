@@ -45,17 +45,17 @@ class FetchMidaRexMunicipality @Inject constructor(
         return when (municipalitiesRequestState) {
             MunicipalityScope.MUNICIPALITIES -> {
                 MidaRexRequest(
-                    page = 0,
-                    size = 500,
+                    offset = 0,
+                    limit = 500,
                     fields = "city,externalIdentifier[?(externalIdentifierType==\"city\")].id",
-                    state = state
+                    onlyState = state
                 )
             }
 
             MunicipalityScope.MUNICIPALITIES_FOR_SPECIFIC_COUNTY -> {
                 MidaRexRequest(
-                    page = 0,
-                    size = 500,
+                    offset = 0,
+                    limit = 500,
                     fields = "city",
                     stateOrProvince = state
                 )
@@ -67,7 +67,7 @@ class FetchMidaRexMunicipality @Inject constructor(
         authentication: BaseAuthentication,
         request: MidaRexRequest,
         scope: CoroutineScope
-    ) = useCaseComponent.midaRexUseCaseFactory().create(authentication).build(request, scope).execute()
+    ) = useCaseComponent.midaRexUseCaseFactory().create(authentication).produce(request, scope).receive()
 
     private fun mapMunicipalitiesToState(response: MidaRexResponse): MidaRexState {
         // Both scopes read names under the city key, and a missing or empty list yields Idle.

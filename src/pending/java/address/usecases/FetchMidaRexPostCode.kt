@@ -38,12 +38,12 @@ class FetchMidaRexPostCode @Inject constructor(
 
     private fun buildRequest(country: String, locale: String): MidaRexRequest {
         return MidaRexRequest(
-            page = 0,
-            size = 500,
+            offset = 0,
+            limit = 500,
             fields = "postcode",
-            accept_language = appLanguageProvider.getLanguage(),
-            country = country,
-            acceptLanguage = locale
+            language = appLanguageProvider.getLanguage(),
+            stateOrProvince = country,
+            headerAcceptLanguage = locale
         )
     }
 
@@ -51,7 +51,7 @@ class FetchMidaRexPostCode @Inject constructor(
         authentication: BaseAuthentication,
         request: MidaRexRequest,
         scope: CoroutineScope
-    ) = useCaseComponent.midaRexUseCaseFactory().create(authentication).build(request, scope).execute()
+    ) = useCaseComponent.midaRexUseCaseFactory().create(authentication).produce(request, scope).receive()
 
     private fun mapverifiedPostcodeToState(
         response: MidaRexResponse,

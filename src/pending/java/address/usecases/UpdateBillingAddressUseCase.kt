@@ -47,15 +47,15 @@ class UpdateBillingAddressUseCase @Inject constructor(
         val streetName = billingAddress.houseNumber + billingAddress.streetName
 
         return UpdateBillingAddressRequest(
-            account_id = billingAccountId,
-            zipCode = zipcode,
-            cityName = cityName,
-            countryIsoCode = "Greece",
-            countryName = countryName,
-            streetName = streetName,
-            block = "",
-            addressType = "Non NGI",
-            paperlessNotification = "postal"
+            billingAccount = billingAccountId,
+            postCode = zipcode,
+            city = cityName,
+            country = "Greece",
+            stateOrProvince = countryName,
+            street1 = streetName,
+            street2 = "",
+            contactType = "Non NGI",
+            mediumType = "postal"
         )
     }
 
@@ -63,5 +63,5 @@ class UpdateBillingAddressUseCase @Inject constructor(
         authentication: BaseAuthentication,
         request: UpdateBillingAddressRequest,
         scope: CoroutineScope
-    ) = useCaseComponent.updateBillingAddressUseCaseFactory().create(authentication).build(request, scope).execute()
+    ) = useCaseComponent.updateBillingAddressUseCaseFactory().create(authentication).produce(request, scope).receive()
 }

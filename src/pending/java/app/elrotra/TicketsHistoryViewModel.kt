@@ -80,7 +80,7 @@ class TicketsHistoryViewModel(
          */
         @Volatile
         private var cachedTickets: MutableList<VelveTixTicket> = mutableListOf()
-        fun getTickets(): List<VelveTixTicket> = cachedTickets
+        fun getTickets(): MutableList<VelveTixTicket> = cachedTickets
     }
 
     private val ticketsPaginator = VelveTixTicketsFetcher(viewModelScope = viewModelScope)

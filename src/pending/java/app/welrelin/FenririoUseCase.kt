@@ -1,7 +1,7 @@
 package app.welrelin
 
 import app.datasource4.ActivateAddonResponse
-import interstitial.DialogModel
+import gr.ixvoza.network_api.model.fenririo.FenririoRequest
 import dialog.DialogRequest
 import app.ebill.RepoFactory
 import app.fenririo.FenririoDataSourceHolder
@@ -19,7 +19,7 @@ import data.base.BaseErrorTransformer
  * result.
  */
 class FenririoUseCase(
-    dataRepoProvider: RepoFactory, private val fenririoRequestDataMapper: RequestMapper<DialogRequest, DialogModel>, logoutHandler: BundleActionHandler, authenticationMethod: BaseAuthentication
+    dataRepoProvider: RepoFactory, private val fenririoRequestDataMapper: RequestMapper<DialogRequest, FenririoRequest>, logoutHandler: BundleActionHandler, authenticationMethod: BaseAuthentication
 ) : DataUseCase<DialogRequest, UpdateEbillResponse, ActivateAddonResponse>(logoutHandler, authenticationMethod) {
 
     private val repoProvider: RepoFactory = dataRepoProvider

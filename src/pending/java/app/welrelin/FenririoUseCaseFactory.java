@@ -7,7 +7,7 @@ import app.bundles.api.BundleActionHandler;
 import app.mapping.RequestMapper;
 import auth3.BaseAuthentication;
 import dialog.DialogRequest;
-import interstitial.DialogModel;
+import gr.ixvoza.network_api.model.fenririo.FenririoRequest;
 
 /**
  * Builds an FenririoUseCase from injected providers plus a per-call authentication.
@@ -15,12 +15,12 @@ import interstitial.DialogModel;
 public final class FenririoUseCaseFactory{
   private final Provider<RepoFactory> repositoryProvider;
 
-  private final Provider<RequestMapper<DialogRequest, DialogModel>> mapperProvider;
+  private final Provider<RequestMapper<DialogRequest, FenririoRequest>> mapperProvider;
 
   private final Provider<BundleActionHandler> trackerProvider;
 
   public FenririoUseCaseFactory(Provider<RepoFactory> repositoryProvider,
-      Provider<RequestMapper<DialogRequest, DialogModel>> mapperProvider,
+      Provider<RequestMapper<DialogRequest, FenririoRequest>> mapperProvider,
       Provider<BundleActionHandler> trackerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.mapperProvider = mapperProvider;
@@ -37,7 +37,7 @@ public final class FenririoUseCaseFactory{
    * Static equivalent of the constructor.
    */
   public static FenririoUseCaseFactory create(Provider<RepoFactory> repositoryProvider,
-      Provider<RequestMapper<DialogRequest, DialogModel>> mapperProvider,
+      Provider<RequestMapper<DialogRequest, FenririoRequest>> mapperProvider,
       Provider<BundleActionHandler> trackerProvider) {
     return new FenririoUseCaseFactory(repositoryProvider, mapperProvider, trackerProvider);
   }
@@ -46,7 +46,7 @@ public final class FenririoUseCaseFactory{
    * Builds the use case from already resolved dependencies, without going through the providers.
    */
   public static FenririoUseCase newInstance(RepoFactory repositoryProvider,
-      RequestMapper<DialogRequest, DialogModel> mapperProvider,
+      RequestMapper<DialogRequest, FenririoRequest> mapperProvider,
       BundleActionHandler trackerProvider, BaseAuthentication authentication) {
     return new FenririoUseCase(repositoryProvider, mapperProvider, trackerProvider, authentication);
   }

@@ -63,7 +63,7 @@ class BalanceHistoryRepoImpl @Inject constructor(
                     R.string.vf_generic_error
                 )
             )
-        return useCaseComponent.prepayBalanceHistoryUseCaseFactory().create(authMethod)
+        return useCaseComponent.balanceHistoryUseCaseFactory().create(authMethod)
             .produce(PrepayBalanceHistoryRequest(msisdn.toString()), this).receive().let {
                 mapResponse(it)
             }

@@ -44,7 +44,7 @@ class SpeedCheckViewModel(
                 val ticketResponse = repository.fetchTicketPage(0, viewModelScope)
             ) {
                 is Result2.Success -> {
-                    TicketsHistoryViewModel.getTicketList()
+                    TicketsHistoryViewModel.getTickets()
                         .addAll(elements = ticketResponse.data.tickets)
                     mutableTickets.postValue(ticketResponse.data.tickets)
                 }
@@ -61,6 +61,7 @@ class SpeedCheckViewModel(
                     // Publishing an empty list replaces any earlier tickets.
                     mutableTickets.postValue(listOf())
                 }
+                null -> {}
             }
             // Queued after any Error, so observers end on Idle.
             launch(Dispatchers.Main) {

@@ -6,7 +6,7 @@ import app.ebill.RepoFactory
 import app.error.AppError
 import app.mapping.RequestMapper
 import app.mapping.ResponseMapper
-import prepaybalance.PrepayBalanceRequest
+import gr.ixvoza.network_api.model.prepay_balance_history.PrepayBalanceHistoryDXLRequest
 import app.usecase.DataUseCase
 import auth3.BaseAuthentication
 import data.base.BaseErrorTransformer
@@ -19,7 +19,7 @@ import app.result2.Result2
 class BalanceHistoryUseCaseImpl(
     private val dataRepoProvider: RepoFactory,
     private val domainMapper: ResponseMapper<ListWrapperResponse<PrepayBalanceHistoryDXLResponse>, PrepayBalanceHistoryList>,
-    private val dataMapper: RequestMapper<PrepayBalanceHistoryRequest, PrepayBalanceRequest>,
+    private val dataMapper: RequestMapper<PrepayBalanceHistoryRequest, PrepayBalanceHistoryDXLRequest>,
     logoutHandler: BundleActionHandler,
     authenticationMethod: BaseAuthentication
 ) : DataUseCase<PrepayBalanceHistoryRequest, ListWrapperResponse<PrepayBalanceHistoryDXLResponse>, PrepayBalanceHistoryList>(logoutHandler, authenticationMethod) {

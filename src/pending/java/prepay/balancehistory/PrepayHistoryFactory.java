@@ -4,7 +4,7 @@ import app.bundles.api.BundleActionHandler;
 import app.ebill.RepoFactory;
 import app.mapping.RequestMapper;
 import app.mapping.ResponseMapper;
-import prepaybalance.PrepayBalanceRequest;
+import gr.ixvoza.network_api.model.prepay_balance_history.PrepayBalanceHistoryDXLRequest;
 import auth3.BaseAuthentication;
 import gr.ixvoza.network_api.model.prepay_balance_history.PrepayBalanceHistoryDXLResponse;
 import gr.ixvoza.network_api.wrapper.ListWrapperResponse;
@@ -20,20 +20,20 @@ import javax.inject.Provider;
 public final class PrepayHistoryFactory {
     private final Provider<RepoFactory> repoFactory;
     private final Provider<ResponseMapper<ListWrapperResponse<PrepayBalanceHistoryDXLResponse>, PrepayBalanceHistoryList>> responseMapper;
-    private final Provider<RequestMapper<PrepayBalanceHistoryRequest, PrepayBalanceRequest>> requestMapper;
+    private final Provider<RequestMapper<PrepayBalanceHistoryRequest, PrepayBalanceHistoryDXLRequest>> requestMapper;
     private final Provider<BundleActionHandler> bundleActionHandler;
 
     /**
      * Only stores the providers; nothing is resolved until createRequest runs.
      */
-    public PrepayHistoryFactory(Provider<RepoFactory> repoFactoryProvider, Provider<ResponseMapper<ListWrapperResponse<PrepayBalanceHistoryDXLResponse>, PrepayBalanceHistoryList>> responseMapperProvider, Provider<RequestMapper<PrepayBalanceHistoryRequest, PrepayBalanceRequest>> requestMapperProvider, Provider<BundleActionHandler> bundleActionHandlerProvider) {
+    public PrepayHistoryFactory(Provider<RepoFactory> repoFactoryProvider, Provider<ResponseMapper<ListWrapperResponse<PrepayBalanceHistoryDXLResponse>, PrepayBalanceHistoryList>> responseMapperProvider, Provider<RequestMapper<PrepayBalanceHistoryRequest, PrepayBalanceHistoryDXLRequest>> requestMapperProvider, Provider<BundleActionHandler> bundleActionHandlerProvider) {
         this.repoFactory = repoFactoryProvider;
         this.responseMapper = responseMapperProvider;
         this.requestMapper = requestMapperProvider;
         this.bundleActionHandler = bundleActionHandlerProvider;
     }
 
-    public static PrepayHistoryFactory create(Provider<RepoFactory> repoFactoryProvider, Provider<ResponseMapper<ListWrapperResponse<PrepayBalanceHistoryDXLResponse>, PrepayBalanceHistoryList>> responseMapperProvider, Provider<RequestMapper<PrepayBalanceHistoryRequest, PrepayBalanceRequest>> requestMapperProvider, Provider<BundleActionHandler> bundleActionHandlerProvider) {
+    public static PrepayHistoryFactory create(Provider<RepoFactory> repoFactoryProvider, Provider<ResponseMapper<ListWrapperResponse<PrepayBalanceHistoryDXLResponse>, PrepayBalanceHistoryList>> responseMapperProvider, Provider<RequestMapper<PrepayBalanceHistoryRequest, PrepayBalanceHistoryDXLRequest>> requestMapperProvider, Provider<BundleActionHandler> bundleActionHandlerProvider) {
         return new PrepayHistoryFactory(repoFactoryProvider, responseMapperProvider, requestMapperProvider, bundleActionHandlerProvider);
     }
 
@@ -41,7 +41,7 @@ public final class PrepayHistoryFactory {
      * Argument order follows the BalanceHistoryUseCaseImpl constructor: response mapper, then
      * request mapper.
      */
-    public static BalanceHistoryUseCaseImpl newInstance(RepoFactory repoFactory, ResponseMapper<ListWrapperResponse<PrepayBalanceHistoryDXLResponse>, PrepayBalanceHistoryList> responseMapper, RequestMapper<PrepayBalanceHistoryRequest, PrepayBalanceRequest> requestMapper, BundleActionHandler bundleActionHandler, BaseAuthentication baseAuthentication) {
+    public static BalanceHistoryUseCaseImpl newInstance(RepoFactory repoFactory, ResponseMapper<ListWrapperResponse<PrepayBalanceHistoryDXLResponse>, PrepayBalanceHistoryList> responseMapper, RequestMapper<PrepayBalanceHistoryRequest, PrepayBalanceHistoryDXLRequest> requestMapper, BundleActionHandler bundleActionHandler, BaseAuthentication baseAuthentication) {
         return new BalanceHistoryUseCaseImpl(repoFactory, responseMapper, requestMapper, bundleActionHandler, baseAuthentication);
     }
 

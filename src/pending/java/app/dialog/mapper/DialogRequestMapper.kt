@@ -1,13 +1,13 @@
 package app.dialog.mapper
 
-import interstitial.DialogModel
+import gr.ixvoza.network_api.model.fenririo.FenririoRequest
 import dialog.DialogRequest
 import app.mapping.RequestMapper
 import javax.inject.Inject
 
-class DialogRequestMapper @Inject constructor() : RequestMapper<DialogRequest, DialogModel> {
+class DialogRequestMapper @Inject constructor() : RequestMapper<DialogRequest, FenririoRequest> {
     /**
-     * Only request.value is carried over; nothing else reaches DialogModel.
+     * Only request.value is carried over; nothing else reaches FenririoRequest.
      */
-    override fun map(request: DialogRequest) = DialogModel(request.value)
+    override fun map(request: DialogRequest) = FenririoRequest(request.value)
 }

@@ -1,16 +1,16 @@
 package app.session.factory
 
 import app.mapping.RequestMapper
-import prepaybalance.PrepayBalanceRequest
+import gr.ixvoza.network_api.model.prepay_balance_history.PrepayBalanceHistoryDXLRequest
 import javax.inject.Inject
 import payments2.PrepayBalanceHistoryRequest
 
 class PrepayBalanceRequestMapper @Inject constructor() :
-    RequestMapper<PrepayBalanceHistoryRequest, PrepayBalanceRequest> {
+    RequestMapper<PrepayBalanceHistoryRequest, PrepayBalanceHistoryDXLRequest> {
     /**
      * Only msisdn is carried into the balance request.
      */
-    override fun map( request: PrepayBalanceHistoryRequest ): PrepayBalanceRequest {
-        return PrepayBalanceRequest( request.msisdn )
+    override fun map( request: PrepayBalanceHistoryRequest ): PrepayBalanceHistoryDXLRequest {
+        return PrepayBalanceHistoryDXLRequest( request.msisdn )
     }
 }

@@ -2,4 +2,5 @@ package gr.ixvoza.network_api.model.fenririo
 
 import base.BaseRequest
 
-class FenririoRequest : BaseRequest()
+/** The pre-to-post offer form sent to the server: its answers by field name. */
+class FenririoRequest(val value: Map<String, String?> = emptyMap()) : BaseRequest()

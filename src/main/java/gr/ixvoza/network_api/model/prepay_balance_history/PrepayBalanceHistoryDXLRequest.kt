@@ -2,4 +2,5 @@ package gr.ixvoza.network_api.model.prepay_balance_history
 
 import base.BaseRequest
 
-class PrepayBalanceHistoryDXLRequest : BaseRequest()
+/** The balance history request: the MSISDN whose history is asked for. */
+class PrepayBalanceHistoryDXLRequest(val msisdn: String? = null) : BaseRequest()

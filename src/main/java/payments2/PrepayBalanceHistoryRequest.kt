@@ -1,0 +1,4 @@
+package payments2
+
+/** Asks for the prepay balance history of one MSISDN. */
+data class PrepayBalanceHistoryRequest(val msisdn: String)
