@@ -34,6 +34,6 @@ interface ProfileAdapterContract {
     fun onMsisdnSubmitted(
         anItem: ProfileItem,
         aMsisdn: String,
-        aBillingLabel: String?
+        aBillingLabel: String
     )
 }
