@@ -15,9 +15,9 @@ class MireLinRequestMapper @Inject constructor() : RequestMapper<MireLinRequest,
      */
     override fun map(request: MireLinRequest): MireLinDXLRequest {
         return MireLinDXLRequest(
-            request.getServiceId(),
-            request.getMsisdn(),
-            request.getFlexType()
+            request.service,
+            request.msisdn,
+            request.type
         )
     }
 }

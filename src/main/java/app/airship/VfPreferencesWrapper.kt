@@ -2,7 +2,7 @@ package app.airship
 
 import app.dismissal.DismissDataModel
 import com.google.gson.Gson
-import TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Instance access to the settings in [AppPreferences], so that classes get them injected.

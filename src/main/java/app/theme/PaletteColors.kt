@@ -85,13 +85,3 @@ object PaletteColors {
     val BorderDefault: Color get() = getLightBlue()
     val TextPrimary: Color get() = getTeal()
 }
-
-/** The palette as the Compose buttons read it. */
-val blue: Color get() = getBlue()
-val teal: Color get() = getTeal()
-val lightBlue: Color get() = getLightBlue()
-val orange: Color get() = getOrange()
-val yellow: Color get() = getYellow()
-val white: Color get() = getWhite()
-val offWhite: Color get() = getOffWhite()
-val transparent: Color get() = Color.Transparent

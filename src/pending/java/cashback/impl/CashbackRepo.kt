@@ -22,17 +22,17 @@ import request.model.RegistrationRequest
 import webstores.WebStoresRequest
 
 /**
- * Every call runs inside safeApiCall from BaseRepo and returns an ApiResult.
+ * Every call runs inside execute from BaseRepo and returns an ApiResult.
  */
 class CashbackRepo @Inject constructor(private val services: ApiServices) : BaseRepo() {
 
-    suspend fun getCashbackUser(data: RegistrationRequest): ApiResult<CashbackUserDxlResponse> = safeApiCall {
+    suspend fun getCashbackUser(data: RegistrationRequest): ApiResult<CashbackUserDxlResponse> = execute {
         services.getCashbackUser(
             data.msisdn, data.deviceId, data.afm, data.hashedCli
         )
     }
 
-    suspend fun getRetailers(data: SubscriberIdentity): ApiResult<RetailersDxlResponse> = safeApiCall {
+    suspend fun getRetailers(data: SubscriberIdentity): ApiResult<RetailersDxlResponse> = execute {
         // Arguments go in as afm, deviceId, msisdn, an order unlike the other calls. They are
         // positional, so they must follow the order ApiServices declares.
         services.getRetailers(
@@ -40,26 +40,26 @@ class CashbackRepo @Inject constructor(private val services: ApiServices) : Base
         )
     }
 
-    suspend fun getWebStores(data: WebStoresRequest): ApiResult<WebStoresDxlResponse> = safeApiCall {
+    suspend fun getWebStores(data: WebStoresRequest): ApiResult<WebStoresDxlResponse> = execute {
         services.getWebStores(
             data.msisdn, data.deviceId, data.afm, data.hashedCli, data.category, data.page, data.pageSize, data.latitude, data.longitude
         )
     }
 
-    suspend fun postCheckoutReceipts(data: ReceiptRequest): ApiResult<ReceiptDxlResponse> = safeApiCall {
+    suspend fun postCheckoutReceipts(data: ReceiptRequest): ApiResult<ReceiptDxlResponse> = execute {
         services.postCheckoutReceipts(
             data.msisdn, data.deviceId, createFilePart(data.filePath)
         )
     }
 
-    suspend fun saveCheckoutV2(data: ReceiptDetails): ApiResult<SaveCheckOutDxlResponse> = safeApiCall {
+    suspend fun saveCheckoutV2(data: ReceiptDetails): ApiResult<SaveCheckOutDxlResponse> = execute {
         services.saveCheckoutV2(
             data.receiptId, data.taxNumber, data.msisdn, data.receiptNumber, data.checkoutId, data.secondaryReceiptNumber,
             data.storeId, data.selectedDate, data.cashier, data.deviceId
         )
     }
 
-    suspend fun setCheckoutsPayable(data: SubscriberInfo): ApiResult<CheckoutsPayableDxlResponse> = safeApiCall {
+    suspend fun setCheckoutsPayable(data: SubscriberInfo): ApiResult<CheckoutsPayableDxlResponse> = execute {
         services.setCheckoutsPayable(
             data.balanceAmount, data.afm, data.msisdn, data.deviceId, data.phoneNumber, data.segmentType
         )

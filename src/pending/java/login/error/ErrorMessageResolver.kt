@@ -2,8 +2,8 @@ package login.error
 
 import gr.ixvoza.mytaza.R
 import app.ui.ResourceProvider
-import data.base.BaseErrorTransformer.BusinessErrorCode
-import data.base.BaseErrorTransformer.ErrorCode
+import data.base.BaseErrorTransformer.ErrorEcode
+import data.base.BaseErrorTransformer.ErrorKind
 import javax.inject.Inject
 
 class ErrorMessageResolver @Inject constructor(private val resourceRepository: ResourceProvider) {
@@ -67,24 +67,24 @@ class ErrorMessageResolver @Inject constructor(private val resourceRepository: R
         else -> when {
             // This must stay above the plain NO_ACCESS branch. Otherwise group-two accounts would
             // count a login attempt instead of triggering the error.
-            BusinessErrorCode.isGroupTwo(businessCode) && errorCode == ErrorCode.NO_ACCESS_ERROR.code -> {
+            ErrorEcode.isGroupTwo(businessCode) && errorCode == ErrorKind.NO_ACCESS_ERROR.code -> {
                 // Branches that trigger the error return an empty message.
                 triggerError()
                 ""
             }
 
-            BusinessErrorCode.isGroupThree(businessCode) || errorCode == ErrorCode.FORBIDDEN_ERROR.code -> {
+            ErrorEcode.isGroupThree(businessCode) || errorCode == ErrorKind.FORBIDDEN_ERROR.code -> {
                 triggerError()
                 ""
             }
 
-            BusinessErrorCode.isGroupOne(businessCode) || errorCode == ErrorCode.SECONDARY_OR_BUSINESS_ADMIN_ERROR.code -> {
+            ErrorEcode.isGroupOne(businessCode) || errorCode == ErrorKind.SECONDARY_OR_BUSINESS_ADMIN_ERROR.code -> {
                 triggerError()
                 ""
             }
 
             // Only a NO_ACCESS code not caught above counts as a failed login attempt.
-            errorCode == ErrorCode.NO_ACCESS_ERROR.code -> {
+            errorCode == ErrorKind.NO_ACCESS_ERROR.code -> {
                 incrementLoginAttemptsCounter()
                 resourceRepository.getString(R.string.addconnection_invalid_credentials)
             }
