@@ -24,3 +24,8 @@ fun getDrawableOrNull(context: Context, @DrawableRes id: Int): Drawable? =
     } catch (e: android.content.res.Resources.NotFoundException) {
         null
     }
+
+/** Whether the system's night mode is on for these resources. */
+fun android.content.res.Resources.isDarkModeOn(): Boolean =
+    (configuration.uiMode and android.content.res.Configuration.UI_MODE_NIGHT_MASK) ==
+        android.content.res.Configuration.UI_MODE_NIGHT_YES

@@ -27,7 +27,7 @@ import com.lorrania.mva10.framework.topup.views.TopUpNumberPickerModel
 import com.lorrania.mva10.framework.topup.views.TopUpSingleButtonModel
 import com.lorrania.mva10.framework.topup.views.getString
 
-internal class SelectAmountViewModel(
+class SelectAmountViewModel(
     private val topUpActions: TopUpActions,
     private var selectedPaymentMethodId: String? = null,
     private val currencyConfiguration: CurrencyConfiguration,

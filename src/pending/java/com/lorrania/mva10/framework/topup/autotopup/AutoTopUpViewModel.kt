@@ -176,12 +176,12 @@ class AutoTopUpViewModel(
         val occurrenceType = autoTopUpSetUpViewModel.selectedOccurrenceType.value ?: AutoTopUpOccurrenceType.WEEKLY
         val selectedItem = autoTopUpSetUpViewModel.autoTopUpSelectedItem.value ?: ""
 
-        // Always marked isEdit, even after a first setup. It is handed back through doneAction on
+        // Always marked enabled, even after a first setup. It is handed back through doneAction on
         // close.
         autoTopUpResult = AutoTopUpResult(
-            isEdit = true,
+            isEnabled = true,
             occurrenceType = occurrenceType,
-            dayOccurrence = selectedItem,
+            occurrenceInterval = selectedItem,
             balanceAmount = topUpAmount.toString(),
             paymentMethodId = paymentMethodId
         )

@@ -121,12 +121,12 @@ class TopUpMySelfViewModel(
         topUpCallbacks.onTitleUpdated(getString(R.string.top_up_quick_action_main_title))
         topUpCallbacks.onBackArrowVisibilityUpdated(false)
         offerState.value = TopUpOfferState(
-            status = TopUpOfferState.Status.GIFT_DETAILS,
+            offerState = TopUpOfferState.Status.GIFT_DETAILS,
             topUpData = topUpData,
-            topUpAmount = topUpAmount.toString(),
-            callbacks = TopUpOfferState.TopUpOfferCallbacks(
-                onAddOfferClicked = { onAddDataAction() },
-                onNotNowClicked = { onBackClicked() }
+            selectedBalance = topUpAmount.toString(),
+            topUpOfferCallbacks = TopUpOfferState.TopUpOfferCallbacks(
+                onAddData = { onAddDataAction() },
+                closeAction = { onBackClicked() }
             ),
             false
         )
@@ -140,14 +140,14 @@ class TopUpMySelfViewModel(
             if (topUpAmount < minGiftData) {
                 screenState.value = TopUpScreenState.OFFER
                 offerState.value = TopUpOfferState(
-                    status = TopUpOfferState.Status.OFFER_AGAIN,
+                    offerState = TopUpOfferState.Status.OFFER_AGAIN,
                     topUpData = topUpData,
-                    topUpAmount = topUpAmount.toString(),
-                    callbacks = TopUpOfferState.TopUpOfferCallbacks(
-                        onTopUpWithHigherAmount = {
+                    selectedBalance = topUpAmount.toString(),
+                    topUpOfferCallbacks = TopUpOfferState.TopUpOfferCallbacks(
+                        topUpInsteadAction = {
                             onTopUpWithHigherAmount()
                         },
-                        onTopUpWithCurrentAmount = { onTopUpAction() }
+                        topUpOnlyAction = { onTopUpAction() }
                     )
                 )
             } else if (topUpAmount >= minGiftData) {

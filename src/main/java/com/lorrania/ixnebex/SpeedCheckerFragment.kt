@@ -84,7 +84,7 @@ open class SpeedCheckerFragment: Fragment() {
     }
 
     private fun setupSpeedCheckerView() {
-        binding.wrappingView.addView(speedCheckerView.rootView)
+        binding.wrappingView.addView(speedCheckerView.getRootView())
 
         // Each step is null-checked, so with no configuration or no tab content nothing is
         // observed.
@@ -99,11 +99,11 @@ open class SpeedCheckerFragment: Fragment() {
         val builder = SpeedCheckerView.Builder(activity)
             .setOnCloseButtonClickedListener { activity.onBackPressed() }
         // A subtitle listener is set only when a subtitle handler is registered.
-        SpeedChecker.onSubTitleClicked?.let { builder.setonSubtitleClickListener { it(context) } }
+        SpeedChecker.onSubTitleClicked?.let { builder.setonSubtitleClickListener { it(requireContext()) } }
         // Throws if no configuration was given to SpeedChecker before this view is built.
         return builder
-            .setOnOverlayOpenedListener { SpeedChecker.onOverlayOpened?.invoke(context) }
-            .setOnOverlayClosedListener { SpeedChecker.onOverlayClosed?.invoke(context) }
+            .setOnOverlayOpenedListener { SpeedChecker.onOverlayOpened?.invoke(requireContext()) }
+            .setOnOverlayClosedListener { SpeedChecker.onOverlayClosed?.invoke(requireContext()) }
             .setSpeedCheckerConfiguration(
                 SpeedChecker.speedCheckerConfiguration
                     ?: throw IllegalArgumentException("Couldn't find configuration. Please pass your configuration to the SpeedChecker class before using the SpeedCheckerFragment.")

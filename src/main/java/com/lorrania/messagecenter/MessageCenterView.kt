@@ -13,6 +13,7 @@ import com.facebook.react.bridge.WritableNativeArray
 import com.facebook.react.common.LifecycleState
 import com.facebook.react.modules.core.DeviceEventManagerModule
 import com.facebook.soloader.SoLoader
+import com.lorrania.foundation.extensions.isDarkModeOn
 import com.swmansion.gesturehandler.react.RNGestureHandlerPackage
 import com.th3rdwave.safeareacontext.SafeAreaContextPackage
 import com.urbanairship.reactnative.a_2

@@ -1,0 +1,16 @@
+package com.lorrania.esim.utils
+
+import androidx.annotation.IdRes
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.lorrania.esim.ui.base.EsimFragment
+import com.lorrania.esim.ui.base.toolbar.EsimToolBar
+
+/** Shows [fragment] in the container, in place of what it held. */
+fun replaceFragment(fragmentManager: FragmentManager, @IdRes containerId: Int, fragment: Fragment) {
+    fragmentManager.beginTransaction().replace(containerId, fragment).commit()
+}
+
+/** The toolbar of the eSIM flow this screen is part of (its [EsimFragment] ancestor). */
+fun Fragment.toolbar(): EsimToolBar =
+    EsimToolBar(generateSequence(parentFragment) { it.parentFragment }.filterIsInstance<EsimFragment>().first())

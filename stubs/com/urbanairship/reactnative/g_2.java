@@ -1,0 +1,22 @@
+// Stand-in for urbanairship-react-native's Airship package (under its R8 name) (an npm-only React Native native package, served by no Maven registry): a ReactPackage
+// that adds no native modules and no view managers, so the React instance the app builds can start without it.
+package com.urbanairship.reactnative;
+
+import com.facebook.react.ReactPackage;
+import com.facebook.react.bridge.NativeModule;
+import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.uimanager.ViewManager;
+import java.util.Collections;
+import java.util.List;
+
+public class g_2 implements ReactPackage {
+    @Override
+    public List<NativeModule> createNativeModules(ReactApplicationContext reactContext) {
+        return Collections.emptyList();
+    }
+
+    @Override
+    public List<ViewManager> createViewManagers(ReactApplicationContext reactContext) {
+        return Collections.emptyList();
+    }
+}
