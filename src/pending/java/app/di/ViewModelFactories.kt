@@ -45,15 +45,16 @@ import app.biometrics.BiometricLoginViewModel
 import app.biometrics.BiometricSettingsGate
 import app.biometrics.BiometricCryptoManager
 import app.config2.FeatureFlags
-import bundleanalytics.BundleAnalyticsFactory
+import app.analytics.bundles.BundleAnalyticsProvider
 import app.bundles2.BundlesFetchUseCase
 import home.tray.MemoryCachedViewModel
 import vm.BundlesSharedViewModel
 import app.bundles4.BundleCategoryProvider
 import app.bundles4.BundleItemUiMapper
 import app.bundles4.BundleListFactory
-import bundleusecases.BundlesResourceMapper
+import app.di.factories2.AccountTypeRepoFactory
 import bundles.usecase.BundlesUseCase
+import app.bundles5.BundleCategoryRepository
 import app.auth.PhotoVerifyUseCase
 import app.auth.ProfileVerifyUseCase
 import app.auth.AccountVerifyUseCase
@@ -96,7 +97,7 @@ import welmeno.MivaVikAnalytics
 import app.countries.CountryNames
 import app.payment6.BillingAddressViewModel
 import app.login2.LoginFlowController
-import currenttariff.CurrentTariffUseCaseImpl
+import app.tariff.CurrentTariffUseCase
 import dashboard.DashboardMVAViewModel
 import tracking.AccountEventTracker
 import tracking.LoginEventTracker
@@ -109,7 +110,7 @@ import app.dialogs.DialogViewModelHandler
 import app.dialogs.LoadingHandler
 import app.dispatchers.DefaultDispatcherProvider
 import app.daltelin.DalteLinMapper
-import eligibilitycheck.AccountEligibilityChecker
+import app.billing7.AccountOnlyBillingInfo
 import app.awareness.AwarenessToggle
 import activation2.StatusMessageMapper
 import validation.FamilyValidation
@@ -138,7 +139,6 @@ import app.user.ServiceEligibilityChecker
 import app.eligibility2.EligibilityCheckerImpl
 import geo.GeoUseCase
 import app.addressbook.GeographicFieldFetcher
-import homeanalytics.HomeAnalytics
 import app.receipts.ReceiptUploader
 import app.checkout.viewmodel.PaymentViewModel
 import app.analytics8.AnalyticsTracker
@@ -166,7 +166,7 @@ import ixnebex.viewmodel.SpeedCheckViewModel
 import app.offers.activation.OfferActivationUseCase
 import offers.naming.OfferNameFormatterFactory
 import offers.analytics2.OfferPresenterFactory
-import offerconsent.OfferConsentAnalyticsFactoryImpl
+import offers.analytics2.OfferAnalyticsFactory
 import app.offer.consent.OfferConsentViewModel
 import app.myoffers2.OfferFragmentFactoryImpl
 import offers.usecase.OffersUseCase
@@ -198,8 +198,8 @@ import app.prepay.documents.IndividualPostUseCase
 import app.prepay.documents.OcrImageStore
 import app.prepay.injection.CalvoRoViewModel
 import app.timer.RawResourceFormSource
-import welvevo.WelveVoFormMapper
-import welvevo.WelveVoFormValidator
+import app.timer.PeriodicTicker
+import app.timer.SystemClock2
 import app.dashboard2.PrimaryCardProvider
 import telrelor.viewmodel.TelreLorViewModel
 import app.assets.AssetNumberValidatorImpl
@@ -244,7 +244,7 @@ import app.prepay.onboarding.CalvoRoGate
 import analytics.SettlementsAnalytics
 import settlement.eligibility.SettlementListProvider
 import app.settlements.SettlementsViewModel
-import sharedaccount.SharedUserAccountUseCase
+import app.wear.sharedata.SharedDataBridgeUseCase
 import app.sms.otp.SmsCodeViewModel
 import support.faqs.SupportFaqsViewModel
 import app.torneren.surprise.SurpriseActivationUseCase
@@ -300,7 +300,7 @@ class ViewModelFactories {
     ): ViewModel {
         // The mapper wraps the same ResourceProvider that is also passed to the view model, so
         // both resolve resources from one source.
-        val bundlesResourceMapper = BundlesResourceMapper(resourceRepository)
+        val bundlesResourceMapper = AccountTypeRepoFactory(userProfile.selectedAccount, resourceRepository).create()
         // userProfile comes before resourceRepository here, unlike in the parameter list. The
         // arguments are positional, and the constructor's order is the one that counts.
         return FlexActivationViewModel(
@@ -366,7 +366,7 @@ class ViewModelFactories {
     ): ViewModel {
         // The eligibility factory is taken from the component on every call.
         // MemoryCachedViewModel gets only this factory, not the UseCaseComponent itself.
-        val bundlesEligibilityUseCaseFactory = useCaseComponent.bundlesEligibilityUseCaseFactory()
+        val bundlesEligibilityUseCaseFactory = useCaseComponent.couponsUseCaseFactory()
         return MemoryCachedViewModel(
             loadingViewModelHandler,
             bundlesFetchUseCaseImpl,
@@ -675,10 +675,10 @@ class ViewModelFactories {
         // Created only when an account is selected. The account's authenticationMethod is passed
         // to create as the account holds it.
         val paymentUseCase = userProfile.selectedAccount?.let {
-            useCaseComponent.paymentUseCaseFactory().create(it.authenticationMethod)
+            useCaseComponent.myCardUseCaseFactory().createUseCase(it.authenticationMethod)
         }
         // Null when no account is selected.
-        val phoneNumber = userProfile.selectedAccount?.phoneNumber
+        val phoneNumber = userProfile.selectedAccount?.selectedAssetNumber
         // selectedAccount is read again here. The provider, use case and phone number above were
         // each derived from separate reads of the same property.
         return PaymentResultViewModel(
@@ -710,14 +710,14 @@ class ViewModelFactories {
         accountUseCase: AccountDetails?,
     ): ViewModel = WelveVoOfferViewModel(
         analyticsFramework,
-        OfferConsentAnalyticsFactoryImpl(),
+        OfferAnalyticsFactory(),
         analyticsRepository,
         languageUseCase,
         useCaseComponent,
         welveVoFenririoFormHandler,
         dispatchers,
-        WelveVoFormValidator(),
-        WelveVoFormMapper(),
+        PeriodicTicker(),
+        SystemClock2(),
         accountUseCase ?: EmptyAccountDetails(),
         errorDecoratorFactory,
     )
@@ -1055,7 +1055,7 @@ class ViewModelFactories {
      * selectedAccount is read once, at creation, and may be null.
      */
     fun provideRetentionMobileLandingViewModel(
-        currentTariffUseCaseImpl: CurrentTariffUseCaseImpl,
+        currentTariffUseCaseImpl: CurrentTariffUseCase,
         retentionUiConfigUseCase: RetentionUiConfigParser,
         analyticsFramework: AnalyticsFramework,
         analyticsHandler: RetentionTrackingMapper,
@@ -1181,7 +1181,7 @@ class ViewModelFactories {
         dispatcherProviderImpl: DefaultDispatcherProvider,
         userProfile: UserAccountManager,
         errorDialogViewModelDelegate: DialogViewModelHandler,
-        bundlesUseCase: BundlesUseCase,
+        bundlesUseCase: BundleCategoryRepository,
         bundlesCategoriesUITransformer: BundleCategoryProvider,
         bundlesListUiTransformer: BundleListFactory,
         bundlesDetailsUITransformer: BundleItemUiMapper,
@@ -1189,13 +1189,13 @@ class ViewModelFactories {
     ): ViewModel {
         // Built from the same repository and user manager that the other bundle screens receive,
         // but it is a separate instance each time.
-        val bundleAnalytics = BundleAnalyticsFactory(analyticsRepository, userProfile).create()
+        val bundleAnalytics = BundleAnalyticsProvider(analyticsRepository, userProfile).selectAnalytics()
         val analyticsTracker = AnalyticsFrameworkImpl()
         // Defaults to false when no account is selected. The flag is computed once at creation and
         // passed as a plain Boolean.
         val isQuickAccessActive = userProfile.selectedAccount?.isQuickAccessActive() ?: false
         // Receives selectedAccount as it stands, which may be null.
-        val accountEligibilityChecker = AccountEligibilityChecker(userProfile.selectedAccount)
+        val accountEligibilityChecker = AccountOnlyBillingInfo(userProfile.selectedAccount)
         return BundlesSharedViewModel(
             dispatcherProviderImpl,
             bundlesUseCase,
@@ -1576,10 +1576,9 @@ class ViewModelFactories {
         coroutineDispatchers: DispatcherProvider,
         gdprUseCaseImpl: EligibilityCheckerImpl,
         enableAwarenessUseCase: AwarenessToggle,
-        sharedUserAccountUseCase: SharedUserAccountUseCase,
+        sharedUserAccountUseCase: SharedDataBridgeUseCase,
         postPayGetPrimaryCardsPerTypeUseCase: PrimaryCardProvider,
         analyticsFramework: AnalyticsFramework,
-        homeAnalytics: HomeAnalytics,
         myOfferRedirectionUseCaseImpl: OfferFragmentFactoryImpl,
         tertiaryInteractor: TrayItemsProvider,
     ): ViewModel = DashboardMVAViewModel(

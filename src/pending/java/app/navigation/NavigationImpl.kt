@@ -92,14 +92,14 @@ class NavigationImpl @Inject constructor(private val activity: Activity,
                                          private val vfChatUseCase: ChatLauncher,
                                          private val mLoggerMechanism: Logger2
 ) : NavigationRouter {
-    override fun getLoyaltyFragment(): BaseFragment = GarteViaFragment.newInstance()
+    override fun getSecurityFragment(): BaseFragment = GarteViaFragment.newInstance()
 
     override fun getStoresFragment() = DashboardMVAFragment.newInstance()
 
 
     override fun getHomeFragment(): BaseFragment = MyCardFragment.newInstance()
 
-    override fun getPtSupportFragment(): BaseFragment = PTSupportFragment.newInstance()
+    override fun getSettingsFragment(): BaseFragment = PTSupportFragment.newInstance()
 
     /**
      * Builds the shop web view for the selected account. This event is logged every time the
@@ -152,9 +152,9 @@ class NavigationImpl @Inject constructor(private val activity: Activity,
         val msisdn = userProfile.selectedAccount?.assetInfo?.billingAccount?.creditCardNumber ?: ""
         // A null selected account gives false for isMobile, because the safe call yields null,
         // which is not equal to FIXED.
-        return DirectDebitAddCardBackToHomeFragment.newInstance(isCombo = userProfile.selectedAccount.hasAccessFlag(),
-                                                                isMobile = userProfile.selectedAccount?.getPrimaryProduct()?.type == AssetType.FIXED,
-                                                                msisdn = msisdn)
+        return DirectDebitAddCardBackToHomeFragment.newInstance(isDirectDebitActive = userProfile.selectedAccount.hasAccessFlag(),
+                                                                isFixedLineAccount = userProfile.selectedAccount?.getPrimaryProduct()?.type == AssetType.FIXED,
+                                                                currentCardNumber = msisdn)
     }
 
     override fun openRoaming(navigationTracking: DeeplinkMenuSection): RoamingContainerFragment {
@@ -162,10 +162,10 @@ class NavigationImpl @Inject constructor(private val activity: Activity,
         // The when has no else branch, so adding a DeeplinkMenuSection constant will not compile
         // until it is handled here. The other enum-based methods below follow the same rule.
         return when (navigationTracking) {
-            DeeplinkMenuSection.SERVICE_AND_TOOLS -> RoamingContainerFragment.forServiceAndTools()
-            DeeplinkMenuSection.HOME -> RoamingContainerFragment.forHome()
-            DeeplinkMenuSection.DEEPLINK -> RoamingContainerFragment.forDeeplink()
-            DeeplinkMenuSection.SETTINGS -> RoamingContainerFragment.forSettings()
+            DeeplinkMenuSection.SERVICE_AND_TOOLS -> RoamingContainerFragment.createFromServices()
+            DeeplinkMenuSection.HOME -> RoamingContainerFragment.createFromDashboard()
+            DeeplinkMenuSection.DEEPLINK -> RoamingContainerFragment.createFromDeeplink()
+            DeeplinkMenuSection.SETTINGS -> RoamingContainerFragment.createFromSettings()
         }
     }
 
@@ -174,7 +174,7 @@ class NavigationImpl @Inject constructor(private val activity: Activity,
     override fun getStoresFragmentByTracking(navigationStoresTrackingEnum: TicketMenuSection): BaseFragment {
         return when (navigationStoresTrackingEnum) {
             TicketMenuSection.HOME -> NetworkUsageFragment.newInstance()
-            TicketMenuSection.SERVICE_AND_TOOLS -> NetworkUsageFragment.forServiceAndTools()
+            TicketMenuSection.SERVICE_AND_TOOLS -> NetworkUsageFragment.newServicesAndToolsInstance()
             TicketMenuSection.TICKET -> NetworkUsageFragment.newInstance()
             TicketMenuSection.TECH_SUPPORT_MOBILE -> NetworkUsageFragment.newInstance()
         }
@@ -182,25 +182,25 @@ class NavigationImpl @Inject constructor(private val activity: Activity,
 
     override fun getTrackedFragment(navigationTrackingEnum: FullMenuSection): BaseFragment {
         return when (navigationTrackingEnum) {
-            FullMenuSection.SERVICE_AND_TOOLS -> PukIntoFragment.factory.forServiceAndTools()
-            FullMenuSection.HOME -> PukIntoFragment.factory.forHome()
-            FullMenuSection.TECH_SUPPORT_MOBILE -> PukIntoFragment.factory.forTechSupportMobile()
-            FullMenuSection.LOGIN -> PukIntoFragment.factory.forLogin()
+            FullMenuSection.SERVICE_AND_TOOLS -> PukIntoFragment.createWithServicesAndTools()
+            FullMenuSection.HOME -> PukIntoFragment.createWithHomescreen()
+            FullMenuSection.TECH_SUPPORT_MOBILE -> PukIntoFragment.createWithTechSupport()
+            FullMenuSection.LOGIN -> PukIntoFragment.newInstance()
         }
     }
 
-    override fun openSpeedChecker(navigationStoresTrackingEnum: TicketMenuSection, ticketId: String?): BaseFragment {
+    override fun toSpeedChecker(navigationStoresTrackingEnum: TicketMenuSection, ticketId: String?): BaseFragment {
         return when (navigationStoresTrackingEnum) {
-            TicketMenuSection.SERVICE_AND_TOOLS -> SpeedCheckFragment.forServiceAndTools()
+            TicketMenuSection.SERVICE_AND_TOOLS -> SpeedCheckFragment.newInstanceForServicesAndTools()
             // A TICKET entry without a ticket id falls back to the plain instance.
-            TicketMenuSection.TICKET -> (if (ticketId != null) SpeedCheckFragment.forTicket(ticketId) else null)
+            TicketMenuSection.TICKET -> (if (ticketId != null) SpeedCheckFragment.newInstanceWithTicket(ticketId) else null)
                 ?: SpeedCheckFragment.newInstance()
             TicketMenuSection.HOME -> SpeedCheckFragment.newInstance()
-            TicketMenuSection.TECH_SUPPORT_MOBILE -> SpeedCheckFragment.forTechSupportMobile()
+            TicketMenuSection.TECH_SUPPORT_MOBILE -> SpeedCheckFragment.newInstanceForTechSupportMobile()
         }
     }
 
-    override fun openLogin(loadHomeAfterBurger: Boolean) {
+    override fun toLogin(loadHomeAfterBurger: Boolean) {
         val intent = Intent(activity, CredentialsLoginActivity::class.java)
         if (loadHomeAfterBurger) {
             // The extra is set only when true. Otherwise it is absent, not false.
@@ -210,7 +210,7 @@ class NavigationImpl @Inject constructor(private val activity: Activity,
         activity.startActivity(intent)
     }
 
-    override fun openPayments(skipResult: Boolean) {
+    override fun toPaymentActivity(skipResult: Boolean) {
         val intent = Intent(activity, PaymentsActivity::class.java)
         val bundle = Bundle()
         // The payment data is built from the selected account when the screen opens, not when it
@@ -230,7 +230,7 @@ class NavigationImpl @Inject constructor(private val activity: Activity,
         }
     }
 
-    override fun openTobi(keyword: String?, customerPhone: String) {
+    override fun toTobi(keyword: String?, customerPhone: String) {
         // Throws ClassCastException if the injected activity is not a BaseActivity. The same holds
         // for every cast of activity below.
         vfChatUseCase.openChat(activity as BaseActivity, keyword, customerPhone)
@@ -266,7 +266,7 @@ class NavigationImpl @Inject constructor(private val activity: Activity,
         logoutUseCase.logout(LogoutHandlerImpl.OriginScreen.TRAY_MENU)
     }
 
-    override fun openTopUp(skipResult: Boolean, navigateToTopUp: String?) {
+    override fun toTopUp(skipResult: Boolean, navigateToTopUp: String?) {
         val intent = Intent(activity, TopUpActivity::class.java)
         // Left out when null, so TopUpActivity sees no extra rather than a null string.
         if (null != navigateToTopUp) {
@@ -315,8 +315,8 @@ class NavigationImpl @Inject constructor(private val activity: Activity,
         activity.startActivity(intent)
     }
 
-    override fun openSolnoRixOffer(offerType: String?): BaseFragment =
-            if (offerType == null) FragmentSolnoRixIntermediate.newInstance()
+    override fun toSolnoRixOffer(offerType: String?): BaseFragment =
+            if (offerType == null) FragmentSolnoRixIntermediate.newInstance(null)
             else FragmentSolnoRixIntermediate.newInstance(offerType)
 
     override fun refreshCurrent() {
@@ -341,7 +341,7 @@ class NavigationImpl @Inject constructor(private val activity: Activity,
         AppState2.getInstance().setBillPopUpEnabled(false)
 
         return when (navigationStoresTrackingEnum) {
-            BasicMenuSection.SERVICE_AND_TOOLS -> FragmentStoreFinder.newInstanceServiceAndTools(type)
+            BasicMenuSection.SERVICE_AND_TOOLS -> FragmentStoreFinder.newInstanceWithServices(type)
             BasicMenuSection.HOME -> FragmentStoreFinder.newInstance(type)
         }
     }
@@ -364,11 +364,11 @@ class NavigationImpl @Inject constructor(private val activity: Activity,
     override fun getOffersFragment(): BaseFragment = SurpriseAndDelightMVAFragment.newInstance()
 
     override fun getStoresFragmentForSource(navigationStoresTrackingEnum: BasicMenuSection) = when (navigationStoresTrackingEnum) {
-        BasicMenuSection.SERVICE_AND_TOOLS -> FragmentTelreLor.newInstanceUsingService()
+        BasicMenuSection.SERVICE_AND_TOOLS -> FragmentTelreLor.createServicesFragment()
         BasicMenuSection.HOME -> FragmentTelreLor.newInstance()
     }
 
-    override fun openAddonActivity(isShopDirect: Boolean, model: BundlesDeepLinkModel?) {
+    override fun toAddonActivity(isShopDirect: Boolean, model: BundlesDeepLinkModel?) {
 
         val intent = Intent(activity, AddonsContainerActivity::class.java)
         val bundle = Bundle()
@@ -384,7 +384,7 @@ class NavigationImpl @Inject constructor(private val activity: Activity,
         activity.startActivity(intent)
     }
 
-    override fun openBundlesActivity(bundleId: String?, category: String?, paymentMethod: String?) {
+    override fun toBundlesActivity(bundleId: String?, category: String?, paymentMethod: String?) {
 
         // Prepay and postpay customers are sent to the add-ons screen instead
         when (userProfile.selectedAccount?.getPrimaryProduct()?.type) {
@@ -430,15 +430,15 @@ class NavigationImpl @Inject constructor(private val activity: Activity,
     }
 
     override fun getOffersFragmentTracked(navigationOffersTrackingEnum: ConnectionType): BaseFragment = when (navigationOffersTrackingEnum) {
-        ConnectionType.MOBILE -> MyOffersFragment.factory.forMobile()
-        ConnectionType.FIXED  -> FamilyMultipleFixedOffersFragment.factory.forFixed()
+        ConnectionType.MOBILE -> MyOffersFragment.newInstance()
+        ConnectionType.FIXED  -> FamilyMultipleFixedOffersFragment.newInstance()
     }
 
     override fun getUsageFragment(): BaseFragment = ElriNiaFragment.newInstance()
 
-    override fun getRoamingFragment(): BaseFragment = WiFiSettingsFragment.newInstance()
+    override fun getRoamingFragment(): BaseFragment = WiFiSettingsFragment.createFragment()
 
-    override fun openAlvoRix(isPreviousScreenMyUsage: Boolean): BaseFragment = AlvoRixFragment.newInstance(isPreviousScreenMyUsage)
+    override fun toAlvoRix(isPreviousScreenMyUsage: Boolean): BaseFragment = AlvoRixFragment.newInstance(isPreviousScreenMyUsage)
 
     override fun getAccountFragment(): BaseFragment = TechnicalSupportMobileFragment.newInstance()
 
@@ -449,8 +449,8 @@ class NavigationImpl @Inject constructor(private val activity: Activity,
     override fun getTrackedSectionFragment(navigationTrackingEnum: LoginMenuSection): BaseFragment {
 
         return when (navigationTrackingEnum) {
-            LoginMenuSection.SERVICE_AND_TOOLS -> BlockageFragment.ABErouteToFullService()
-            LoginMenuSection.HOME -> BlockageFragment.ABERouteToShortService()
+            LoginMenuSection.SERVICE_AND_TOOLS -> BlockageFragment.newServicesInstance()
+            LoginMenuSection.HOME -> BlockageFragment.newHomeInstance()
             LoginMenuSection.LOGIN -> BlockageFragment.newInstance()
         }
     }
@@ -463,11 +463,11 @@ class NavigationImpl @Inject constructor(private val activity: Activity,
 
     override fun getFragmentByType(type: Int) = FragmentSettingsEbillStatus.newInstance(type)
 
-    override fun getBillFragment() = FragmentFXLMyPlan.factory.newInstance()
+    override fun getBillFragment() = FragmentFXLMyPlan.createInstance()
 
 
     override fun getRewardsFragment(): BaseFragment {
-        val fragment = BillingFragment.newInstance()
+        val fragment = BillingFragment.newInstance
         // Both setups run when the fragment is created, before it is attached. The activity must
         // be both a BaseActivity and a BaseVfgrActivity, or one of the casts throws.
         billingComponentUseCase.setupBillingUserData(BillingConstants, activity as BaseActivity, userProfile.selectedAccount)
@@ -477,7 +477,7 @@ class NavigationImpl @Inject constructor(private val activity: Activity,
 
     override fun getWifiFragment(): BaseFragment = GaltaRexFragment.newInstance()
 
-    override fun getNavigationFragment(navigationTracking: SettingsMenuSection?): BaseFragment {
+    override fun getNavigationFragment(navigationTracking: SettingsMenuSection): BaseFragment {
         // navigationTracking is nullable. Kotlin's toString on null gives the string "null", so a
         // null section still reaches the factory as text.
         return GarteViaFragment.newInstance(navigationTracking.toString())
@@ -485,7 +485,7 @@ class NavigationImpl @Inject constructor(private val activity: Activity,
 
     override fun getNetworkFragment(): BaseFragment = SettingsFragment.newInstance()
 
-    override fun getThankYouFragment(thankYouMenu: LoyaltyMainFragment.ThankYouMenu): BaseFragment {
+    override fun getLoyaltyFragment(thankYouMenu: LoyaltyMainFragment.ThankYouMenu): BaseFragment {
         // The menu is set through a static setter on LoyaltyMainFragment, not in the new
         // fragment's arguments, so it must be set before the instance is returned.
         LoyaltyMainFragment.setSelectedMenu(thankYouMenu)
@@ -496,11 +496,11 @@ class NavigationImpl @Inject constructor(private val activity: Activity,
         return FragmentServicesAndTools.newInstance()
     }
 
-    override fun getStoresFragment(navigationStoresTrackingEnum: HomeMenuSection): BaseFragment {
+    override fun getStoresFragmentTracked(navigationStoresTrackingEnum: HomeMenuSection): BaseFragment {
         return when (navigationStoresTrackingEnum) {
-            HomeMenuSection.SERVICE_AND_TOOLS -> DioneFragment.factory.forServiceAndTools()
-            HomeMenuSection.HOME -> DioneFragment.factory.newInstance()
-            HomeMenuSection.TECH_SUPPORT_MOBILE -> DioneFragment.factory.forTechSupportMobile()
+            HomeMenuSection.SERVICE_AND_TOOLS -> DioneFragment.createServicesAndTools()
+            HomeMenuSection.HOME -> DioneFragment.create()
+            HomeMenuSection.TECH_SUPPORT_MOBILE -> DioneFragment.createTechSupport()
         }
     }
 

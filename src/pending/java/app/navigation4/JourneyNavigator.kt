@@ -82,7 +82,7 @@ class JourneyNavigator @Inject constructor(
                 navigator.getServicesFragment()
             }
 
-            GeneralMenuCode.CONNECT_ACCOUNT_MOBILE -> navigator.openLogin(true)
+            GeneralMenuCode.CONNECT_ACCOUNT_MOBILE -> navigator.toLogin(true)
             GeneralMenuCode.DIRECT_DEBIT -> return navigator.getPackagesFragment()
             // A selected account that should see the quick-access prompt gets the dialog and no
             // fragment. A null account skips the prompt and goes straight to the personal
@@ -92,12 +92,12 @@ class JourneyNavigator @Inject constructor(
                 if (selectedAccount != null && selectedAccount.shouldShowQuickAccessPrompt(activity)) {
                     otpLoginMessageUseCase.show2()
                 } else {
-                    return navigator.getPersonalTreatmentFragment()
+                    return navigator.getSettingsFragment()
                 }
             }
 
             GeneralMenuCode.IXRETIX_MANAGEMENT -> return navigator.getTrackedSectionFragment(LoginMenuSection.HOME)
-            GeneralMenuCode.GB_CONTROL -> return navigator.getLoyaltyFragment()
+            GeneralMenuCode.GB_CONTROL -> return navigator.getSecurityFragment()
             GeneralMenuCode.SECURE_NET -> navigator.openHome()
             GeneralMenuCode.ROAMING -> return navigator.openRoaming(DeeplinkMenuSection.HOME)
             GeneralMenuCode.RED_PLUS -> return navigator.toAlvoRix()
@@ -191,7 +191,7 @@ class JourneyNavigator @Inject constructor(
      */
     private fun openMyUsage(selectedCategory: UsageType): BaseFragment? {
         if (isAnyKnownPlan(userProfile.getSelectedAccount())) {
-            navigator.openAddonActivity()
+            navigator.toAddonActivity()
             return null
         } else {
             return MyUsageFragment.factory.newInstance(selectedCategory)
@@ -231,7 +231,7 @@ class JourneyNavigator @Inject constructor(
                 if (selectedAccount != null && selectedAccount.isQuickAccess()) {
                     navigator.closeAll()
                 } else {
-                    navigator.openPaymentActivity()
+                    navigator.toPaymentActivity()
                 }
             }
 
@@ -291,15 +291,15 @@ class JourneyNavigator @Inject constructor(
      */
     private fun routeThankYou(thankYouCode: ThankYouMenuCode): BaseFragment {
         when (thankYouCode) {
-            ThankYouMenuCode.THANK_YOU_OFFERS -> return navigator.getThankYouFragment(LoyaltyMainFragment.ThankYouMenu.OFFERS)
-            ThankYouMenuCode.MY_THANK_YOU -> return navigator.getThankYouFragment(LoyaltyMainFragment.ThankYouMenu.MY_THANK_YOU)
+            ThankYouMenuCode.THANK_YOU_OFFERS -> return navigator.getLoyaltyFragment(LoyaltyMainFragment.ThankYouMenu.OFFERS)
+            ThankYouMenuCode.MY_THANK_YOU -> return navigator.getLoyaltyFragment(LoyaltyMainFragment.ThankYouMenu.MY_THANK_YOU)
             // When isEligible() is true, getSecureNetFragment is shown in place of the cashback
             // tab.
             ThankYouMenuCode.THANK_YOU_CASHBACK -> {
                 return if (fenveTiaEligibilityUseCase.isEligible()) {
                     navigator.getSecureNetFragment()
                 } else {
-                    navigator.getThankYouFragment(LoyaltyMainFragment.ThankYouMenu.CASHBACK)
+                    navigator.getLoyaltyFragment(LoyaltyMainFragment.ThankYouMenu.CASHBACK)
                 }
             }
         }
@@ -316,7 +316,7 @@ class JourneyNavigator @Inject constructor(
             TrayMenuCode.TRAY_BILLING, TrayMenuCode.TRAY_HYBRID_BILLING, TrayMenuCode.TRAY_POSTPAY_BILLING -> trayMenuTags.trackBilling()
             TrayMenuCode.TRAY_MORE, TrayMenuCode.TRAY_HYBRID_MORE, TrayMenuCode.TRAY_POSTPAY_MORE, TrayMenuCode.TRAY_PREPAY_MORE -> trayMenuTags.trackMore()
             TrayMenuCode.TRAY_POSTPAY_BUNDLES_TO_LOGIN, TrayMenuCode.TRAY_HYBRID_BUNDLES -> trayMenuTags.trackBundles()
-            TrayMenuCode.TRAY_PREPAY_BUNDLES, TrayMenuCode.TRAY_POSTPAY_BUNDLES -> navigator.openAddonActivity(true)
+            TrayMenuCode.TRAY_PREPAY_BUNDLES, TrayMenuCode.TRAY_POSTPAY_BUNDLES -> navigator.toAddonActivity(true)
             TrayMenuCode.TRAY_SETTINGS -> return navigator.getNetworkFragment()
             else -> {}
         }

@@ -170,7 +170,7 @@ class ActivityHome : BaseActivity(), PermissionCallback {
                 replaceFragmentPlain(sideMenuNavigator.getStoresFragment())
                 when (userProfile.getSelectedAccount()?.getPrimaryProduct()?.type) {
                     AssetType.PREPAY, AssetType.POSTPAY ->
-                        sideMenuNavigator.openAddonActivity(true, BundlesDeepLinkModel(screenParam))
+                        sideMenuNavigator.toAddonActivity(true, BundlesDeepLinkModel(screenParam))
                     else ->
                         sideMenuNavigator.toBundlesActivity(screenParam, null)
                 }
@@ -179,9 +179,9 @@ class ActivityHome : BaseActivity(), PermissionCallback {
                 sideMenuNavigator.showDashboard()
                 when (userProfile.getSelectedAccount()?.getPrimaryProduct()?.type) {
                     AssetType.PREPAY, AssetType.POSTPAY ->
-                        sideMenuNavigator.openAddonActivity(true, BundlesDeepLinkModel(bundleCategory = deepLink.resolvedUrl))
+                        sideMenuNavigator.toAddonActivity(true, BundlesDeepLinkModel(bundleCategory = deepLink.resolvedUrl))
                     else ->
-                        sideMenuNavigator.openBundlesActivity(
+                        sideMenuNavigator.toBundlesActivity(
                             null,
                             deepLink.resolvedUrl,
                             deepLink.buildUrl("")

@@ -115,7 +115,7 @@ class RoamingHomeFragment : BaseViewBindingFragment<RoamingHomeBinding>({ inflat
     }
 
     private val keywordObserver = Observer<String?> {
-        sideMenuNavigator.openSolnoRixOffer(it)
+        sideMenuNavigator.toSolnoRixOffer(it)
     }
 
     private val roamingStatusObserver = Observer<RoamingStatus?> {

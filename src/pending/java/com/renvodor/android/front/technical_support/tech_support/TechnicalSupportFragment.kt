@@ -108,7 +108,7 @@ class TechnicalSupportFragment : BaseFragment() {
             // Observing with viewLifecycleOwner removes these observers when the view is
             // destroyed, so a recreated view does not stack duplicates.
             settingsLiveData.observe(viewLifecycleOwner) { s ->
-                sideMenuNavigator.openTobi(s, sessionStore.selectedAccount?.getMsisdn().orEmpty())
+                sideMenuNavigator.toTobi(s, sessionStore.selectedAccount?.getMsisdn().orEmpty())
             }
             // The emitted value is ignored; every emission navigates.
             troubleshootLiveData.observe(viewLifecycleOwner) {

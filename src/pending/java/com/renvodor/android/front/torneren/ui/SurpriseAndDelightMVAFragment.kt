@@ -334,7 +334,7 @@ class SurpriseAndDelightMVAFragment :
     }
 
     override fun onTopUpButtonClicked() {
-        sideMenuNavigator.openTopUp(false, null)
+        sideMenuNavigator.toTopUp(false, null)
     }
 
 

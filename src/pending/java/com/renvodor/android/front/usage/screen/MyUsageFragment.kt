@@ -133,15 +133,15 @@ class MyUsageFragment : BaseViewBindingFragment<MyUsageBinding>(MyUsageBinding::
             myUsageAdapter.notifyDataSetChanged()
         }
         usageViewModel.getSpinnerVisible().observe(viewLifecycleOwner) {
-            sideMenuNavigator.openBundlesActivity(bundle = null, "voice")
+            sideMenuNavigator.toBundlesActivity(null, "voice")
         }
         usageViewModel.getErrorVisible().observe(viewLifecycleOwner) {
-            sideMenuNavigator.openBundlesActivity(bundle = null, "sms")
+            sideMenuNavigator.toBundlesActivity(null, "sms")
         }
         usageViewModel.getContentVisible().observe(viewLifecycleOwner) {
             when (it) {
-                true -> sideMenuNavigator.openBundlesActivity(bundle = null, "internet")
-                false -> sideMenuNavigator.openBundlesActivity(bundle = null, "data")
+                true -> sideMenuNavigator.toBundlesActivity(null, "internet")
+                false -> sideMenuNavigator.toBundlesActivity(null, "data")
             }
         }
         usageViewModel.getButtonEnabled().observe(viewLifecycleOwner) {
@@ -149,8 +149,8 @@ class MyUsageFragment : BaseViewBindingFragment<MyUsageBinding>(MyUsageBinding::
             // lowercased, so FIXED_MOBILE is sent as "fixed_mobile".
             sessionStore.selectedAccount?.let {
                 if (it.assetInfo?.userType == AssetType.HYBRID) {
-                    sideMenuNavigator.openBundlesActivity(
-                        bundle = null,
+                    sideMenuNavigator.toBundlesActivity(
+                        null,
                         category.name.lowercase(Locale.getDefault()),
                     )
                 } else {
