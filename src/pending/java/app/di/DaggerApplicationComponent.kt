@@ -79,6 +79,8 @@ import app.auth.PhotoVerifyUseCaseImpl
 import app.auth.ProfileVerifyUseCase
 import app.auth.ProfileVerifyUseCaseImpl
 import app.auth.model.AuthCodeRequest
+import app.auth.otp.OtpAuthFactory
+import app.auth.otp.OtpAuthProviderFactory
 import app.auth.otp.OtpTokenRepository
 import app.auth.saml.AuthSamlUseCase
 import app.auth.saml.IdpRedirectUseCase
@@ -205,6 +207,7 @@ import app.cashback.CashbackReceiptMapper
 import app.cashback.ErrorResultMapper
 import app.cashback.mapper.RetailersRequestMapper
 import app.cashback.mapper.RetailersResponseMapper
+import app.cashback2.ReceiptMapper
 import app.cashback3.CashbackUserProvider
 import app.cashback3.CheckoutsPayableProvider
 import app.cashback3.ReceiptProvider
@@ -461,6 +464,7 @@ import app.document.IndividualRequest
 import app.document.IndividualResponse
 import app.document.PartyIndividualRequest
 import app.document.PartyIndividualResponse
+import app.document.SetIndividualRequest
 import app.document.SetIndividualResponse
 import app.domain.di.SubscriptionRequestMapper
 import app.dxl.SelectDxlRequest
@@ -512,10 +516,13 @@ import app.flex.injection.FlexBundleListingViewModel
 import app.flex.injection.FlexFragmentInjector
 import app.flex.injection.FlexZenlaRoFragmentInjector
 import app.flex.injection.FlexZenlaRoResultFragmentInjector
+import app.gartevia.GarteViaGetFactory
+import app.gartevia.GarteViaGetFactoryProvider
 import app.gartevia.GarteViaSetFactory
 import app.gartevia.GarteViaSetFactoryProvider
 import app.gartevia.GetGarteViaUseCase
 import app.gartevia.SetGarteViaUseCase
+import app.gartevia.model.GetGarteViaRequest
 import app.gartevia.model.SetGarteViaRequest
 import app.gauge.text.GaugeTextHelper
 import app.gdpr.GdprDataSourceHolder
@@ -615,6 +622,7 @@ import app.mapping3.IndividualRequestMapper
 import app.mapping3.IndividualResponseMapper
 import app.mapping3.PartyIndividualRequestMapper
 import app.mapping3.PartyIndividualResponseMapper
+import app.mapping3.SetIndividualRequestMapper
 import app.mapping3.SetIndividualResponseMapper
 import app.marketing.MarketingIdResolver
 import app.messagecenter.MessageCenterUseCase
@@ -660,6 +668,7 @@ import app.network.interceptor.LoyaltyInterceptor
 import app.network.interceptor.ResponseFormatInterceptor
 import app.network.interceptor.TokenInterceptor
 import app.network.mapper.AuthResponseMapper
+import app.network.mapper.AuthXResponseMapper
 import app.network.mapper.LoginRequestMapper
 import app.network.offers.OffersRepoImpl
 import app.network2.DispatcherProvider
@@ -744,6 +753,7 @@ import app.payment6.BillingAddressViewModel
 import app.payments.card.CardRepositoryImpl
 import app.payments.response.CashBackUserResponse
 import app.payments.response.CheckoutPayableResponse
+import app.payments.response.ReceiptsResponse
 import app.payments.response.RetailersResponse
 import app.payments.response.SaveCheckoutResponse
 import app.payments.response.WebStoresResponse
@@ -770,6 +780,8 @@ import app.privacy.usecase.PrivacyPolicyUseCase
 import app.privacy2.PrivacyPolicyHolder
 import app.privacy3.PrivacyPolicyResponse
 import app.productdetails.InstallationAddressUseCaseImpl
+import app.productdetails.InstallationAddressUseCaseProviderFactory
+import app.productdetails.ProductDetailsUseCaseFactory
 import app.productdetails4.ProductAssetDetails
 import app.productdetails4.ProductDetailsDomainResponse
 import app.products.injection.AddonsContainerInjector
@@ -783,10 +795,12 @@ import app.psms.ui.PsmsViewModel
 import app.puk.PukDataSourceHolder
 import app.quadelia.BrariRiaConfigDataSource
 import app.quadelia.BrariRiaConfigDiskCacheImpl
+import app.query.di.PlaceMapper
 import app.receipts.ReceiptUploader
 import app.regions.RegionsByCountyUseCase
 import app.rennebex.GarteViaDataSources
 import app.rennovo.RennoVoImpl
+import app.repo.FixedTechSupportRepository
 import app.repo.RepoImpl
 import app.request.OfferFragmentInjector
 import app.reserva.di.AllAssetsRequestMapper
@@ -853,6 +867,7 @@ import app.subscriber.SubscriberInfo
 import app.taldatia.VelveTixSendMeasurementModel
 import app.talrovik.AuthProvider
 import app.tariff.CurrentTariffUseCase
+import app.techsupport.RetryPolicy
 import app.techsupport.TechSupportViewModel
 import app.terms.response.TermsResponse
 import app.theme2.StatusBarStyler
@@ -945,6 +960,8 @@ import auth.Titled
 import auth.sync.AuthTokenSync
 import auth2.AuthDxlUseCase
 import auth2.AuthLogoutConfigUseCase
+import auth2.AuthRequestWithArgFactory
+import auth2.AuthRequestWithArgProvider
 import auth2.DxlAuthFactory
 import auth2.DxlAuthProvider
 import auth2.RefreshAccessTokenUseCase
@@ -1325,6 +1342,7 @@ import gr.ixvoza.network_api.model.auth.AuthDXLResponse
 import gr.ixvoza.network_api.model.auth.AuthenticationToken
 import gr.ixvoza.network_api.model.auth.otp.authorize.OTPAuthorizeDXLRequest
 import gr.ixvoza.network_api.model.auth.otp.token.OTPTokenDXLRequest
+import gr.ixvoza.network_api.model.authX.AuthXDxlResponse
 import gr.ixvoza.network_api.model.balanceAndProducts.BalanceAndProductsDXLResponse
 import gr.ixvoza.network_api.model.braintree.checkout.BrainTreeCheckoutDXLRequest
 import gr.ixvoza.network_api.model.braintree.checkout.BrainTreeCheckoutDXLResponse
@@ -1333,6 +1351,7 @@ import gr.ixvoza.network_api.model.braintree.token.BrainTreeTokenDXLResponse
 import gr.ixvoza.network_api.model.bundles.activation.ZenlaRoApiRequest
 import gr.ixvoza.network_api.model.bundles.list.response.BundleDXLResponse
 import gr.ixvoza.network_api.model.cashback.checkout_payable.CheckoutsPayableDxlResponse
+import gr.ixvoza.network_api.model.cashback.receipts.ReceiptDxlResponse
 import gr.ixvoza.network_api.model.cashback.retailers.RetailersDxlResponse
 import gr.ixvoza.network_api.model.cashback.save_checkout.SaveCheckOutDxlResponse
 import gr.ixvoza.network_api.model.cashback.user.CashbackUserDxlResponse
@@ -1371,6 +1390,7 @@ import gr.ixvoza.network_api.model.ebill.EnableDisableEbillDXLResponse
 import gr.ixvoza.network_api.model.ebill.UpdateEbillResponse
 import gr.ixvoza.network_api.model.ebill.UpdateModifyEbillDXLRequest
 import gr.ixvoza.network_api.model.everything_is_ok.response.VelleRexDXLResponse
+import gr.ixvoza.network_api.model.gartevia.GetGarteViaDXLRequest
 import gr.ixvoza.network_api.model.gartevia.GetGarteViaDXLResponse
 import gr.ixvoza.network_api.model.gartevia.SetGarteViaDXLRequest
 import gr.ixvoza.network_api.model.hybrid_buttons.activation.SolviFenActivationDXLRequest
@@ -1387,6 +1407,7 @@ import gr.ixvoza.network_api.model.lorlatix.IndividualDXLRequest
 import gr.ixvoza.network_api.model.lorlatix.IndividualDXLResponse
 import gr.ixvoza.network_api.model.lorlatix.PartyIndividualDXLRequest
 import gr.ixvoza.network_api.model.lorlatix.PartyIndividualDXLResponse
+import gr.ixvoza.network_api.model.lorlatix.SetIndividualDXLRequest
 import gr.ixvoza.network_api.model.lorlatix.SetIndividualDXLResponse
 import gr.ixvoza.network_api.model.major_incident.enable.EnableTroubleTicketDXLRequest
 import gr.ixvoza.network_api.model.midanix.get.GetMidanixDXLRequest
@@ -1425,6 +1446,7 @@ import gr.ixvoza.network_api.wrapper.ListWrapperResponse
 import graph.cache.GraphItemCache
 import home.tray.TrayFactory
 import injection.alvorix.AlvoRixFragmentInjector
+import installation.address.InstallationAddress
 import interaction.GetMidanixRequest
 import interaction.GetMidanixResponse
 import interceptor.OffersFetcher
@@ -1722,7 +1744,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val tokenComponentProviderProvider: Provider<TokenComponentProvider> = Provider { appModule.provideDataLayerFactory(this@DaggerApplicationComponent) }
     private val repoFactoryProvider: Provider<RepoFactory> = Provider { appModule.provideDataLayer(tokenComponentProviderProvider.get()) }
     private val paymentOptionsMapperProvider: Provider<PaymentOptionsMapper> = Provider { PaymentOptionsMapper(booleanProvider.get()) }
-    private val paymentOptionsMappingProvider: Provider<PaymentOptionsMapping> = Provider { paymentOptionsMapperProvider.get() }
+    private val paymentOptionsMappingProvider: Provider<PaymentOptionsMapping> = Provider { paymentOptionsMapperProvider.get() as PaymentOptionsMapping }
     private val paymentOptionsResponseMapperProvider: Provider<PaymentOptionsResponseMapper> = Provider { PaymentOptionsResponseMapper(paymentOptionsMappingProvider.get(), booleanProvider.get()) }
     private val paymentOptionsRequestMapperProvider: Provider<PaymentOptionsRequestMapper> = Provider { PaymentOptionsRequestMapper() }
     private val requestMapperProvider: Provider<RequestMapper<PaymentOptionsRequest, PaymentOptionsDXLRequest>> = Provider { paymentOptionsRequestMapperProvider.get() }
@@ -1876,7 +1898,8 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val bundleCategoryMergerProvider: Provider<BundleCategoryMerger> = DoubleCheck.provider(Provider { featureModule.provideFeatureStore() })
     private val trayMenuItemTransformerProvider: Provider<TrayMenuItemTransformer> = DoubleCheck.provider(Provider { featureModule.provideFeatureRepository() })
     private val trayMenuTagsProvider: Provider<TrayMenuTags> = Provider { appModule.provideStartupHelper() }
-    // retryPolicyProvider: unbound dependencies
+    private val fixedTechSupportRepositoryProvider: Provider<FixedTechSupportRepository> = DoubleCheck.provider(Provider { FixedTechSupportRepository() })
+    private val retryPolicyProvider: Provider<RetryPolicy> = Provider { appModule.provideTechSupportRepository(fixedTechSupportRepositoryProvider.get()) }
     private val inboxBadgeProviderProvider: Provider<InboxBadgeProvider> = Provider { InboxBadgeProvider() }
     private val profileUiMapperProvider: Provider<ProfileUiMapper> = Provider { ProfileUiMapper() }
     private val crmCampaignTrackerProvider: Provider<CrmCampaignTracker> = Provider { CrmCampaignTracker(userAccountManagerProvider.get()) }
@@ -1988,10 +2011,12 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val balanceAndProductsMapperProvider: Provider<BalanceAndProductsMapper> = Provider { BalanceAndProductsMapper() }
     private val responseMapperProvider21: Provider<ResponseMapper<BalanceAndProductsDXLResponse, BalanceAndProductsResponse>> = Provider { balanceAndProductsMapperProvider.get() }
     private val garteViaResponseMapperProvider: Provider<GarteViaResponseMapper> = Provider { GarteViaResponseMapper() }
+    private val garteViaRequestMapperProvider: Provider<GarteViaRequestMapper> = Provider { GarteViaRequestMapper() }
+    private val requestMapperProvider13: Provider<RequestMapper<GetGarteViaRequest, GetGarteViaDXLRequest>> = Provider { garteViaRequestMapperProvider.get() as RequestMapper<GetGarteViaRequest, GetGarteViaDXLRequest> }
     private val tariffDetailsTransformerProvider: Provider<TariffDetailsTransformer> = Provider { TariffDetailsTransformer() }
     private val responseMapperProvider22: Provider<ResponseMapper<ListWrapperResponse<ProductDetailsDXLResponse>, ProductDetailsDomainResponse>> = Provider { tariffDetailsTransformerProvider.get() }
     private val tariffDetailsRequestMapperProvider: Provider<TariffDetailsRequestMapper> = Provider { TariffDetailsRequestMapper() }
-    private val requestMapperProvider13: Provider<RequestMapper<ProductAssetDetails, ProductDetailsDXLRequest>> = Provider { tariffDetailsRequestMapperProvider.get() }
+    private val requestMapperProvider14: Provider<RequestMapper<ProductAssetDetails, ProductDetailsDXLRequest>> = Provider { tariffDetailsRequestMapperProvider.get() }
     private val blockResponseMapperProvider: Provider<BlockResponseMapper> = Provider { BlockResponseMapper() }
     private val responseMapperProvider23: Provider<ResponseMapper<VelveTixBlockDXLResponse, VelveTixBlockModel>> = Provider { blockResponseMapperProvider.get() }
     private val velveTixRequestMapperProvider: Provider<VelveTixRequestMapper> = Provider { VelveTixRequestMapper() }
@@ -2003,7 +2028,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val ixretixSetStatusResponseMapperProvider: Provider<IxretixSetStatusResponseMapper> = Provider { IxretixSetStatusResponseMapper() }
     private val responseMapperProvider26: Provider<ResponseMapper<IxretixSetStatusDXLResponse, SimIxretixHolder>> = Provider { ixretixSetStatusResponseMapperProvider.get() }
     private val ixretixSetStatusRequestMapperProvider: Provider<IxretixSetStatusRequestMapper> = Provider { IxretixSetStatusRequestMapper() }
-    private val requestMapperProvider14: Provider<RequestMapper<BarItem, IxretixSetStatusDXLRequest>> = Provider { ixretixSetStatusRequestMapperProvider.get() }
+    private val requestMapperProvider15: Provider<RequestMapper<BarItem, IxretixSetStatusDXLRequest>> = Provider { ixretixSetStatusRequestMapperProvider.get() }
     private val faqsResponseMapperProvider: Provider<FaqsResponseMapper> = Provider { FaqsResponseMapper() }
     private val responseMapperProvider27: Provider<ResponseMapper<FAQsDXLResponse, FaqsResponse>> = Provider { faqsResponseMapperProvider.get() }
     private val gdprPreferencesMapperProvider: Provider<GdprPreferencesMapper> = Provider { GdprPreferencesMapper() }
@@ -2018,7 +2043,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val productResponseMapperProvider: Provider<ProductResponseMapper> = Provider { ProductResponseMapper(contractTypeMapperProvider.get()) }
     private val responseMapperProvider29: Provider<ResponseMapper<AllAssetsTMFResponse, AssetBillingType>> = Provider { productResponseMapperProvider.get() }
     private val allAssetsRequestMapperProvider: Provider<AllAssetsRequestMapper> = Provider { AllAssetsRequestMapper() }
-    private val requestMapperProvider15: Provider<RequestMapper<Product2, AllAssetsTMFRequest>> = Provider { allAssetsRequestMapperProvider.get() }
+    private val requestMapperProvider16: Provider<RequestMapper<Product2, AllAssetsTMFRequest>> = Provider { allAssetsRequestMapperProvider.get() }
     private val assetTypeNameMapperProvider: Provider<AssetTypeNameMapper> = Provider { AssetTypeNameMapper() }
     private val lineTypeMapperProvider: Provider<LineTypeMapper> = Provider { LineTypeMapper() }
     private val paymentTypeMapperProvider: Provider<PaymentTypeMapper> = Provider { PaymentTypeMapper() }
@@ -2029,185 +2054,190 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val velleRexMapperProvider: Provider<VelleRexMapper> = Provider { VelleRexMapper(paymentTypeMapperProvider.get(), eligibilityMapperProvider.get(), relationMapperProvider.get(), operatorMapperProvider.get(), permissionMapperProvider.get()) }
     private val responseMapperProvider30: Provider<ResponseMapper<VelleRexDXLResponse, CustomerProfile>> = Provider { velleRexMapperProvider.get() }
     private val partyAccountRequestMapperProvider: Provider<PartyAccountRequestMapper> = Provider { PartyAccountRequestMapper() }
+    private val authXResponseMapperProvider: Provider<AuthXResponseMapper> = Provider { AuthXResponseMapper(authTokenMapperProvider.get()) }
+    private val responseMapperProvider31: Provider<ResponseMapper<AuthXDxlResponse, AuthenticationToken>> = Provider { authXResponseMapperProvider.get() as ResponseMapper<AuthXDxlResponse, AuthenticationToken> }
     private val loginRequestMapperProvider: Provider<LoginRequestMapper> = Provider { LoginRequestMapper() }
-    private val requestMapperProvider16: Provider<RequestMapper<Login, Credentials>> = Provider { loginRequestMapperProvider.get() }
+    private val requestMapperProvider17: Provider<RequestMapper<Login, Credentials>> = Provider { loginRequestMapperProvider.get() }
     private val authResponseMapperProvider: Provider<AuthResponseMapper> = Provider { AuthResponseMapper() }
-    private val responseMapperProvider31: Provider<ResponseMapper<AuthDXLResponse, AuthenticationToken>> = Provider { authResponseMapperProvider.get() }
+    private val responseMapperProvider32: Provider<ResponseMapper<AuthDXLResponse, AuthenticationToken>> = Provider { authResponseMapperProvider.get() }
     private val authProviderProvider: Provider<AuthProvider> = Provider { talroVikModule.provideTalroVikUseCase(contextProvider.get(), featureFlagsProvider.get()) }
     private val termsResponseMapperProvider: Provider<TermsResponseMapper> = Provider { TermsResponseMapper() }
-    private val responseMapperProvider32: Provider<ResponseMapper<TermsDXLResponse, TermsResponse>> = Provider { termsResponseMapperProvider.get() }
+    private val responseMapperProvider33: Provider<ResponseMapper<TermsDXLResponse, TermsResponse>> = Provider { termsResponseMapperProvider.get() }
     private val termsRequestMapperProvider: Provider<TermsRequestMapper> = Provider { TermsRequestMapper() }
     private val noosGeneralResponseMapperProvider: Provider<NoosGeneralResponseMapper> = Provider { NoosGeneralResponseMapper() }
     private val noosCallForwardingRequestMapperProvider: Provider<NoosCallForwardingRequestMapper> = Provider { NoosCallForwardingRequestMapper() }
     private val webStoresResponseMapperProvider: Provider<WebStoresResponseMapper> = Provider { WebStoresResponseMapper() }
-    private val responseMapperProvider33: Provider<ResponseMapper<WebStoresDxlResponse, WebStoresResponse>> = Provider { webStoresResponseMapperProvider.get() }
+    private val responseMapperProvider34: Provider<ResponseMapper<WebStoresDxlResponse, WebStoresResponse>> = Provider { webStoresResponseMapperProvider.get() }
     private val createTicketMapperProvider: Provider<CreateTicketMapper> = Provider { CreateTicketMapper() }
     private val velveTixCreateTicketRequestMapperProvider: Provider<VelveTixCreateTicketRequestMapper> = Provider { VelveTixCreateTicketRequestMapper() }
     private val solriVoRequestMapperProvider: Provider<SolriVoRequestMapper> = Provider { SolriVoRequestMapper() }
-    private val requestMapperProvider17: Provider<RequestMapper<CustomerId, SolriVoDXLRequest>> = Provider { solriVoRequestMapperProvider.get() }
+    private val requestMapperProvider18: Provider<RequestMapper<CustomerId, SolriVoDXLRequest>> = Provider { solriVoRequestMapperProvider.get() }
     private val solriVoResponseMapperProvider: Provider<SolriVoResponseMapper> = Provider { SolriVoResponseMapper() }
-    private val responseMapperProvider34: Provider<ResponseMapper<ListWrapperResponse<SolriVoDXLResponse>, SolriVoResponse>> = Provider { solriVoResponseMapperProvider.get() }
-    private val solriVoDomainMappersProvider: Provider<SolriVoDomainMappers> = Provider { SolriVoDomainMappers(responseMapperProvider34.get(), responseMapperProvider34.get()) }
+    private val responseMapperProvider35: Provider<ResponseMapper<ListWrapperResponse<SolriVoDXLResponse>, SolriVoResponse>> = Provider { solriVoResponseMapperProvider.get() }
+    private val solriVoDomainMappersProvider: Provider<SolriVoDomainMappers> = Provider { SolriVoDomainMappers(responseMapperProvider35.get(), responseMapperProvider35.get()) }
     private val solriVoMapperProviderProvider: Provider<SolriVoMapperProvider> = Provider { solriVoDomainMappersProvider.get() }
     private val getChatTranscriptResponseMapperProvider: Provider<GetChatTranscriptResponseMapper> = Provider { GetChatTranscriptResponseMapper() }
     private val getAsyncChatHistoryResponseMapperProvider: Provider<GetAsyncChatHistoryResponseMapper> = Provider { GetAsyncChatHistoryResponseMapper(getChatTranscriptResponseMapperProvider.get()) }
-    private val responseMapperProvider35: Provider<ResponseMapper<GetAsyncChatHistoryDXLResponse, GetAsyncChatHistoryResponse>> = Provider { getAsyncChatHistoryResponseMapperProvider.get() }
+    private val responseMapperProvider36: Provider<ResponseMapper<GetAsyncChatHistoryDXLResponse, GetAsyncChatHistoryResponse>> = Provider { getAsyncChatHistoryResponseMapperProvider.get() }
     private val allAssetsResponseMapperProvider: Provider<AllAssetsResponseMapper> = Provider { AllAssetsResponseMapper(contractTypeMapperProvider.get(), lineTypeMapperProvider.get(), billingAccountAPITransformerProvider.get()) }
-    private val responseMapperProvider36: Provider<ResponseMapper<AllAssetsTMFResponse, BillingAccount2>> = Provider { allAssetsResponseMapperProvider.get() }
+    private val responseMapperProvider37: Provider<ResponseMapper<AllAssetsTMFResponse, BillingAccount2>> = Provider { allAssetsResponseMapperProvider.get() }
     private val activateAddonRequestMapperProvider: Provider<ActivateAddonRequestMapper> = Provider { ActivateAddonRequestMapper() }
     private val solviFenActivationResponseMapperProvider: Provider<SolviFenActivationResponseMapper> = Provider { SolviFenActivationResponseMapper() }
-    private val responseMapperProvider37: Provider<ResponseMapper<SolviFenActivationDXLResponse, ButtonClickResponse>> = Provider { solviFenActivationResponseMapperProvider.get() }
+    private val responseMapperProvider38: Provider<ResponseMapper<SolviFenActivationDXLResponse, ButtonClickResponse>> = Provider { solviFenActivationResponseMapperProvider.get() }
     private val solviFenActivationRequestMapperProvider: Provider<SolviFenActivationRequestMapper> = Provider { SolviFenActivationRequestMapper() }
-    private val requestMapperProvider18: Provider<RequestMapper<ButtonClickParams, SolviFenActivationDXLRequest>> = Provider { solviFenActivationRequestMapperProvider.get() }
+    private val requestMapperProvider19: Provider<RequestMapper<ButtonClickParams, SolviFenActivationDXLRequest>> = Provider { solviFenActivationRequestMapperProvider.get() }
     private val elviViaDxlRequestMapperProvider: Provider<ElviViaDxlRequestMapper> = Provider { ElviViaDxlRequestMapper() }
-    private val requestMapperProvider19: Provider<RequestMapper<ElviViaRequest, ElviViaDXLRequest>> = Provider { elviViaDxlRequestMapperProvider.get() }
+    private val requestMapperProvider20: Provider<RequestMapper<ElviViaRequest, ElviViaDXLRequest>> = Provider { elviViaDxlRequestMapperProvider.get() }
     private val capableDevicesMapperProvider: Provider<CapableDevicesMapper> = Provider { CapableDevicesMapper() }
-    private val responseMapperProvider38: Provider<ResponseMapper<ListWrapperResponse<PhysicalResourceDXLResponse>, PhysicalResourceList>> = Provider { capableDevicesMapperProvider.get() }
+    private val responseMapperProvider39: Provider<ResponseMapper<ListWrapperResponse<PhysicalResourceDXLResponse>, PhysicalResourceList>> = Provider { capableDevicesMapperProvider.get() }
     private val velveTixPhysicalResRequestMapperProvider: Provider<VelveTixPhysicalResRequestMapper> = Provider { VelveTixPhysicalResRequestMapper() }
     private val regionsResponseMapperProvider: Provider<RegionsResponseMapper> = Provider { RegionsResponseMapper() }
-    private val responseMapperProvider39: Provider<ResponseMapper<RegionsByCountyDXLResponse, RegionsByCountyModel>> = Provider { regionsResponseMapperProvider.get() }
+    private val responseMapperProvider40: Provider<ResponseMapper<RegionsByCountyDXLResponse, RegionsByCountyModel>> = Provider { regionsResponseMapperProvider.get() }
     private val countyRequestMapperProvider: Provider<CountyRequestMapper> = Provider { CountyRequestMapper() }
     private val responseGrouperProvider: Provider<ResponseGrouper> = Provider { ResponseGrouper() }
     private val troubleTicketResponseMapperProvider: Provider<app.troubleticket4.TroubleTicketResponseMapper> = Provider { app.troubleticket4.TroubleTicketResponseMapper() }
-    private val responseMapperProvider40: Provider<ResponseMapper<CreateTroubleTicketDXLResponse, TicketId>> = Provider { troubleTicketResponseMapperProvider.get() }
+    private val responseMapperProvider41: Provider<ResponseMapper<CreateTroubleTicketDXLResponse, TicketId>> = Provider { troubleTicketResponseMapperProvider.get() }
     private val troubleTicketRequestMapperProvider: Provider<app.troubleticket4.TroubleTicketRequestMapper> = Provider { app.troubleticket4.TroubleTicketRequestMapper() }
-    private val requestMapperProvider20: Provider<RequestMapper<TroubleTicketRequest, TroubleTicketDXLRequest>> = Provider { troubleTicketRequestMapperProvider.get() }
+    private val requestMapperProvider21: Provider<RequestMapper<TroubleTicketRequest, TroubleTicketDXLRequest>> = Provider { troubleTicketRequestMapperProvider.get() }
     private val brariRiaSelveRixRequestMapperProvider: Provider<BrariRiaSelveRixRequestMapper> = Provider { BrariRiaSelveRixRequestMapper(moshiProvider.get()) }
-    private val requestMapperProvider21: Provider<RequestMapper<SelveRixRequest, CmsDXLRequest>> = Provider { brariRiaSelveRixRequestMapperProvider.get() }
+    private val requestMapperProvider22: Provider<RequestMapper<SelveRixRequest, CmsDXLRequest>> = Provider { brariRiaSelveRixRequestMapperProvider.get() }
     private val brariRiaSelveRixResponseMapperProvider: Provider<BrariRiaSelveRixResponseMapper> = Provider { BrariRiaSelveRixResponseMapper() }
-    private val responseMapperProvider41: Provider<ResponseMapper<BrariRiaSelveRixDXLResponse, SelveRixResponse>> = Provider { brariRiaSelveRixResponseMapperProvider.get() }
+    private val responseMapperProvider42: Provider<ResponseMapper<BrariRiaSelveRixDXLResponse, SelveRixResponse>> = Provider { brariRiaSelveRixResponseMapperProvider.get() }
     private val retentionBannersMapperProvider: Provider<RetentionBannersMapper> = Provider { RetentionBannersMapper() }
-    private val responseMapperProvider42: Provider<ResponseMapper<DynamicBannersDXLResponse, DalteLinModel>> = Provider { retentionBannersMapperProvider.get() }
+    private val responseMapperProvider43: Provider<ResponseMapper<DynamicBannersDXLResponse, DalteLinModel>> = Provider { retentionBannersMapperProvider.get() }
     private val retentionRequestMapperProvider: Provider<RetentionRequestMapper> = Provider { RetentionRequestMapper() }
     private val serviceSelectorResponseMapperProvider: Provider<ServiceSelectorResponseMapper> = Provider { ServiceSelectorResponseMapper() }
-    private val responseMapperProvider43: Provider<ResponseMapper<ListWrapperResponse<ServiceSelectorDXLResponse>, ServiceSelectorDomainResponse>> = Provider { serviceSelectorResponseMapperProvider.get() }
+    private val responseMapperProvider44: Provider<ResponseMapper<ListWrapperResponse<ServiceSelectorDXLResponse>, ServiceSelectorDomainResponse>> = Provider { serviceSelectorResponseMapperProvider.get() }
     private val serviceRequestMapperProvider: Provider<ServiceRequestMapper> = Provider { ServiceRequestMapper() }
-    private val requestMapperProvider22: Provider<RequestMapper<ServiceSelectorDomainRequest, SelectDxlRequest>> = Provider { serviceRequestMapperProvider.get() }
+    private val requestMapperProvider23: Provider<RequestMapper<ServiceSelectorDomainRequest, SelectDxlRequest>> = Provider { serviceRequestMapperProvider.get() }
     private val closeTicketMapperProvider: Provider<CloseTicketMapper> = Provider { CloseTicketMapper() }
-    private val responseMapperProvider44: Provider<ResponseMapper<VelveTixCloseTicketDXLResponse, VelveTixCloseTicketModel>> = Provider { closeTicketMapperProvider.get() }
+    private val responseMapperProvider45: Provider<ResponseMapper<VelveTixCloseTicketDXLResponse, VelveTixCloseTicketModel>> = Provider { closeTicketMapperProvider.get() }
     private val velveTixCloseTicketRequestMapperProvider: Provider<VelveTixCloseTicketRequestMapper> = Provider { VelveTixCloseTicketRequestMapper() }
     private val torneRenOffersMapperProvider: Provider<TorneRenOffersMapper> = Provider { TorneRenOffersMapper() }
-    private val responseMapperProvider45: Provider<ResponseMapper<ListWrapperResponse<OffersDXLResponse>, OffersResponse>> = Provider { torneRenOffersMapperProvider.get() }
+    private val responseMapperProvider46: Provider<ResponseMapper<ListWrapperResponse<OffersDXLResponse>, OffersResponse>> = Provider { torneRenOffersMapperProvider.get() }
     private val lastRechargeDateMapperProvider: Provider<LastRechargeDateMapper> = Provider { LastRechargeDateMapper(serviceTypeMapperProvider.get()) }
-    private val responseMapperProvider46: Provider<ResponseMapper<ZalvoMexDXLResponse, ZalvoMexMoneyModel>> = Provider { lastRechargeDateMapperProvider.get() }
+    private val responseMapperProvider47: Provider<ResponseMapper<ZalvoMexDXLResponse, ZalvoMexMoneyModel>> = Provider { lastRechargeDateMapperProvider.get() }
     private val mireLinRequestMapperProvider: Provider<MireLinRequestMapper> = Provider { MireLinRequestMapper() }
-    private val responseMapperProvider47: Provider<ResponseMapper<GetChatTranscriptDXLResponse, ChatTranscriptResponse>> = Provider { getChatTranscriptResponseMapperProvider.get() }
+    private val responseMapperProvider48: Provider<ResponseMapper<GetChatTranscriptDXLResponse, ChatTranscriptResponse>> = Provider { getChatTranscriptResponseMapperProvider.get() }
     private val partyIndividualResponseMapperProvider: Provider<PartyIndividualResponseMapper> = Provider { PartyIndividualResponseMapper() }
-    private val responseMapperProvider48: Provider<ResponseMapper<PartyIndividualDXLResponse, PartyIndividualResponse>> = Provider { partyIndividualResponseMapperProvider.get() }
+    private val responseMapperProvider49: Provider<ResponseMapper<PartyIndividualDXLResponse, PartyIndividualResponse>> = Provider { partyIndividualResponseMapperProvider.get() }
     private val partyIndividualRequestMapperProvider: Provider<PartyIndividualRequestMapper> = Provider { PartyIndividualRequestMapper() }
-    private val requestMapperProvider23: Provider<RequestMapper<PartyIndividualRequest, PartyIndividualDXLRequest>> = Provider { partyIndividualRequestMapperProvider.get() }
+    private val requestMapperProvider24: Provider<RequestMapper<PartyIndividualRequest, PartyIndividualDXLRequest>> = Provider { partyIndividualRequestMapperProvider.get() }
     private val cmsDXLRequestMapperProvider: Provider<CmsDXLRequestMapper> = Provider { CmsDXLRequestMapper(moshiProvider.get()) }
-    private val requestMapperProvider24: Provider<RequestMapper<BrariRiaConfigRequest, CmsDXLRequest>> = Provider { cmsDXLRequestMapperProvider.get() }
+    private val requestMapperProvider25: Provider<RequestMapper<BrariRiaConfigRequest, CmsDXLRequest>> = Provider { cmsDXLRequestMapperProvider.get() }
     private val brariRiaConfigResponseMapperProvider: Provider<BrariRiaConfigResponseMapper> = Provider { BrariRiaConfigResponseMapper() }
-    private val responseMapperProvider49: Provider<ResponseMapper<BrariRiaConfigDXLResponse, BrariRiaConfigResponse>> = Provider { brariRiaConfigResponseMapperProvider.get() }
+    private val responseMapperProvider50: Provider<ResponseMapper<BrariRiaConfigDXLResponse, BrariRiaConfigResponse>> = Provider { brariRiaConfigResponseMapperProvider.get() }
     private val brariRiaConfigDiskCacheImplProvider: Provider<BrariRiaConfigDiskCacheImpl> = Provider { BrariRiaConfigDiskCacheImpl(offerLoggerProvider.get(), moshiProvider.get()) }
     private val brariRiaConfigDataSourceProvider: Provider<BrariRiaConfigDataSource> = Provider { brariRiaConfigDiskCacheImplProvider.get() }
     private val usageRequestMapperProvider: Provider<UsageRequestMapper> = Provider { UsageRequestMapper() }
     private val individualResponseMapperProvider: Provider<IndividualResponseMapper> = Provider { IndividualResponseMapper() }
-    private val responseMapperProvider50: Provider<ResponseMapper<ListWrapperResponse<IndividualDXLResponse>, IndividualResponse>> = Provider { individualResponseMapperProvider.get() }
+    private val responseMapperProvider51: Provider<ResponseMapper<ListWrapperResponse<IndividualDXLResponse>, IndividualResponse>> = Provider { individualResponseMapperProvider.get() }
     private val individualRequestMapperProvider: Provider<IndividualRequestMapper> = Provider { IndividualRequestMapper() }
-    private val requestMapperProvider25: Provider<RequestMapper<IndividualRequest, IndividualDXLRequest>> = Provider { individualRequestMapperProvider.get() }
+    private val requestMapperProvider26: Provider<RequestMapper<IndividualRequest, IndividualDXLRequest>> = Provider { individualRequestMapperProvider.get() }
     private val interstitialResponseMapperProvider: Provider<InterstitialResponseMapper> = Provider { InterstitialResponseMapper() }
-    private val responseMapperProvider51: Provider<ResponseMapper<InterstitialDXLResponse, InterstitialResponse>> = Provider { interstitialResponseMapperProvider.get() }
+    private val responseMapperProvider52: Provider<ResponseMapper<InterstitialDXLResponse, InterstitialResponse>> = Provider { interstitialResponseMapperProvider.get() }
     private val migrationOfferRequestMapperProvider: Provider<MigrationOfferRequestMapper> = Provider { MigrationOfferRequestMapper() }
     private val zenlaRoMapperProvider: Provider<ZenlaRoMapper> = Provider { ZenlaRoMapper() }
-    private val requestMapperProvider26: Provider<RequestMapper<BundlesActivationDomainRequest, ZenlaRoApiRequest>> = Provider { zenlaRoMapperProvider.get() }
+    private val requestMapperProvider27: Provider<RequestMapper<BundlesActivationDomainRequest, ZenlaRoApiRequest>> = Provider { zenlaRoMapperProvider.get() }
     private val createAsyncChatSessionResponseMapperProvider: Provider<CreateAsyncChatSessionResponseMapper> = Provider { CreateAsyncChatSessionResponseMapper() }
-    private val responseMapperProvider52: Provider<ResponseMapper<CreateAsyncChatSessionDXLResponse, CreateAsyncChatSessionResponse>> = Provider { createAsyncChatSessionResponseMapperProvider.get() }
+    private val responseMapperProvider53: Provider<ResponseMapper<CreateAsyncChatSessionDXLResponse, CreateAsyncChatSessionResponse>> = Provider { createAsyncChatSessionResponseMapperProvider.get() }
     private val saveCheckoutResponseMapperProvider: Provider<SaveCheckoutResponseMapper> = Provider { SaveCheckoutResponseMapper() }
-    private val responseMapperProvider53: Provider<ResponseMapper<SaveCheckOutDxlResponse, SaveCheckoutResponse>> = Provider { saveCheckoutResponseMapperProvider.get() }
+    private val responseMapperProvider54: Provider<ResponseMapper<SaveCheckOutDxlResponse, SaveCheckoutResponse>> = Provider { saveCheckoutResponseMapperProvider.get() }
     private val saveCheckoutRequestMapperProvider: Provider<SaveCheckoutRequestMapper> = Provider { SaveCheckoutRequestMapper() }
-    private val requestMapperProvider27: Provider<RequestMapper<SaveCheckoutRequest, ReceiptDetails>> = Provider { saveCheckoutRequestMapperProvider.get() }
+    private val requestMapperProvider28: Provider<RequestMapper<SaveCheckoutRequest, ReceiptDetails>> = Provider { saveCheckoutRequestMapperProvider.get() }
     private val cityResponseMapperProvider: Provider<CityResponseMapper> = Provider { CityResponseMapper() }
-    private val responseMapperProvider54: Provider<ResponseMapper<CityDXLResponse, StoreRegion>> = Provider { cityResponseMapperProvider.get() }
+    private val responseMapperProvider55: Provider<ResponseMapper<CityDXLResponse, StoreRegion>> = Provider { cityResponseMapperProvider.get() }
     private val reservaResponseMapperProvider: Provider<ReservaResponseMapper> = Provider { ReservaResponseMapper() }
-    private val responseMapperProvider55: Provider<ResponseMapper<ReservaDXLResponse, ReservaInfo>> = Provider { reservaResponseMapperProvider.get() }
+    private val responseMapperProvider56: Provider<ResponseMapper<ReservaDXLResponse, ReservaInfo>> = Provider { reservaResponseMapperProvider.get() }
     private val reservaDxlRequestMapperProvider: Provider<ReservaDxlRequestMapper> = Provider { ReservaDxlRequestMapper() }
-    private val requestMapperProvider28: Provider<RequestMapper<ReservaRequest, ReservaDXLRequest>> = Provider { reservaDxlRequestMapperProvider.get() }
+    private val requestMapperProvider29: Provider<RequestMapper<ReservaRequest, ReservaDXLRequest>> = Provider { reservaDxlRequestMapperProvider.get() }
     private val countiesResponseMapperProvider: Provider<CountiesResponseMapper> = Provider { CountiesResponseMapper() }
-    private val responseMapperProvider56: Provider<ResponseMapper<ListWrapperResponse<CountiesDXLResponse>, CountiesResponse>> = Provider { countiesResponseMapperProvider.get() }
+    private val responseMapperProvider57: Provider<ResponseMapper<ListWrapperResponse<CountiesDXLResponse>, CountiesResponse>> = Provider { countiesResponseMapperProvider.get() }
     private val countiesRequestMapperProvider: Provider<CountiesRequestMapper> = Provider { CountiesRequestMapper() }
-    private val requestMapperProvider29: Provider<RequestMapper<LanguageChangeState, RepoImpl>> = Provider { countiesRequestMapperProvider.get() }
+    private val requestMapperProvider30: Provider<RequestMapper<LanguageChangeState, RepoImpl>> = Provider { countiesRequestMapperProvider.get() }
     private val brainTreeCheckoutResponseMapperProvider: Provider<BrainTreeCheckoutResponseMapper> = Provider { BrainTreeCheckoutResponseMapper() }
-    private val responseMapperProvider57: Provider<ResponseMapper<BrainTreeCheckoutDXLResponse, BrainTreeCheckoutResponse>> = Provider { brainTreeCheckoutResponseMapperProvider.get() }
+    private val responseMapperProvider58: Provider<ResponseMapper<BrainTreeCheckoutDXLResponse, BrainTreeCheckoutResponse>> = Provider { brainTreeCheckoutResponseMapperProvider.get() }
     private val brainTreeCheckoutRequestMapperProvider: Provider<BrainTreeCheckoutRequestMapper> = Provider { BrainTreeCheckoutRequestMapper() }
-    private val requestMapperProvider30: Provider<RequestMapper<BrainTreeCheckoutRequest, BrainTreeCheckoutDXLRequest>> = Provider { brainTreeCheckoutRequestMapperProvider.get() }
+    private val requestMapperProvider31: Provider<RequestMapper<BrainTreeCheckoutRequest, BrainTreeCheckoutDXLRequest>> = Provider { brainTreeCheckoutRequestMapperProvider.get() }
     private val cashbackUserMapperProvider: Provider<CashbackUserMapper> = Provider { CashbackUserMapper() }
-    private val responseMapperProvider58: Provider<ResponseMapper<CashbackUserDxlResponse, CashBackUserResponse>> = Provider { cashbackUserMapperProvider.get() }
+    private val responseMapperProvider59: Provider<ResponseMapper<CashbackUserDxlResponse, CashBackUserResponse>> = Provider { cashbackUserMapperProvider.get() }
     private val cashbackUserRequestMapperProvider: Provider<CashbackUserRequestMapper> = Provider { CashbackUserRequestMapper() }
-    private val requestMapperProvider31: Provider<RequestMapper<CashBackUserRequest, RegistrationRequest>> = Provider { cashbackUserRequestMapperProvider.get() }
+    private val requestMapperProvider32: Provider<RequestMapper<CashBackUserRequest, RegistrationRequest>> = Provider { cashbackUserRequestMapperProvider.get() }
+    private val placeMapperProvider: Provider<PlaceMapper> = Provider { PlaceMapper() }
+    private val responseMapperProvider60: Provider<ResponseMapper<ListWrapperResponse<ProductDetailsDXLResponse>, InstallationAddress>> = Provider { placeMapperProvider.get() as ResponseMapper<ListWrapperResponse<ProductDetailsDXLResponse>, InstallationAddress> }
     private val garteViaBarringMapperProvider: Provider<GarteViaBarringMapper> = Provider { GarteViaBarringMapper() }
-    private val responseMapperProvider59: Provider<ResponseMapper<ListWrapperResponse<GetGarteViaDXLResponse>, BarringStatusModel>> = Provider { garteViaBarringMapperProvider.get() }
-    private val garteViaRequestMapperProvider: Provider<GarteViaRequestMapper> = Provider { GarteViaRequestMapper() }
+    private val responseMapperProvider61: Provider<ResponseMapper<ListWrapperResponse<GetGarteViaDXLResponse>, BarringStatusModel>> = Provider { garteViaBarringMapperProvider.get() }
     private val dalsaNorResponseMapperProvider: Provider<DalsaNorResponseMapper> = Provider { DalsaNorResponseMapper() }
     private val dalsaNorRequestMapperProvider: Provider<DalsaNorRequestMapper> = Provider { DalsaNorRequestMapper() }
+    private val receiptMapperProvider: Provider<ReceiptMapper> = Provider { ReceiptMapper() }
+    private val responseMapperProvider62: Provider<ResponseMapper<ReceiptDxlResponse, ReceiptsResponse>> = Provider { receiptMapperProvider.get() as ResponseMapper<ReceiptDxlResponse, ReceiptsResponse> }
     private val fenteTixResponseMapperProvider: Provider<FenteTixResponseMapper> = Provider { FenteTixResponseMapper() }
     private val fenteTixRequestMapperProvider: Provider<FenteTixRequestMapper> = Provider { FenteTixRequestMapper() }
     private val psmsSetBarredRequestMapperProvider: Provider<PsmsSetBarredRequestMapper> = Provider { PsmsSetBarredRequestMapper() }
-    private val requestMapperProvider32: Provider<RequestMapper<SetBarredStatusRequest, PsmsSetBarredApiRequest>> = Provider { psmsSetBarredRequestMapperProvider.get() }
+    private val requestMapperProvider33: Provider<RequestMapper<SetBarredStatusRequest, PsmsSetBarredApiRequest>> = Provider { psmsSetBarredRequestMapperProvider.get() }
     private val psmsSetBarredResponseMapperProvider: Provider<PsmsSetBarredResponseMapper> = Provider { PsmsSetBarredResponseMapper() }
-    private val responseMapperProvider60: Provider<ResponseMapper<PsmsSetBarredApiResponse, SetBarredStatusResponse>> = Provider { psmsSetBarredResponseMapperProvider.get() }
+    private val responseMapperProvider63: Provider<ResponseMapper<PsmsSetBarredApiResponse, SetBarredStatusResponse>> = Provider { psmsSetBarredResponseMapperProvider.get() }
     private val scratchCardResponseMapperProvider: Provider<ScratchCardResponseMapper> = Provider { ScratchCardResponseMapper() }
-    private val responseMapperProvider61: Provider<ResponseMapper<ScratchCardDXLResponse, EvroNorResponse>> = Provider { scratchCardResponseMapperProvider.get() }
+    private val responseMapperProvider64: Provider<ResponseMapper<ScratchCardDXLResponse, EvroNorResponse>> = Provider { scratchCardResponseMapperProvider.get() }
     private val scratchCardRequestMapperProvider: Provider<ScratchCardRequestMapper> = Provider { ScratchCardRequestMapper() }
-    private val requestMapperProvider33: Provider<RequestMapper<ScratchCardRequest, ScratchCardDXLRequest>> = Provider { scratchCardRequestMapperProvider.get() }
+    private val requestMapperProvider34: Provider<RequestMapper<ScratchCardRequest, ScratchCardDXLRequest>> = Provider { scratchCardRequestMapperProvider.get() }
     private val troubleTicketResponseMapperProvider2: Provider<app.troubleticket.mapper.TroubleTicketResponseMapper> = Provider { app.troubleticket.mapper.TroubleTicketResponseMapper() }
-    private val responseMapperProvider62: Provider<ResponseMapper<TroubleTicketOrderDXLResponse, ApiError>> = Provider { troubleTicketResponseMapperProvider2.get() }
+    private val responseMapperProvider65: Provider<ResponseMapper<TroubleTicketOrderDXLResponse, ApiError>> = Provider { troubleTicketResponseMapperProvider2.get() }
     private val troubleTicketRequestMapperProvider2: Provider<app.troubleticket.mapper.TroubleTicketRequestMapper> = Provider { app.troubleticket.mapper.TroubleTicketRequestMapper() }
     private val mivaVikResponseMapperProvider: Provider<MivaVikResponseMapper> = Provider { MivaVikResponseMapper() }
-    private val responseMapperProvider63: Provider<ResponseMapper<ListWrapperResponse<GetMivaVikConfigurationDxlResponse>, MivaVikResponse>> = Provider { mivaVikResponseMapperProvider.get() }
+    private val responseMapperProvider66: Provider<ResponseMapper<ListWrapperResponse<GetMivaVikConfigurationDxlResponse>, MivaVikResponse>> = Provider { mivaVikResponseMapperProvider.get() }
     private val subscriptionRequestMapperProvider: Provider<SubscriptionRequestMapper> = Provider { SubscriptionRequestMapper() }
     private val bundleKeyConstantsProvider: Provider<BundleKeyConstants> = Provider { BundleKeyConstants() }
     private val bundleDxlResponseMapperProvider: Provider<BundleDxlResponseMapper> = Provider { BundleDxlResponseMapper(bundleKeyConstantsProvider.get()) }
-    private val responseMapperProvider64: Provider<ResponseMapper<BundleDXLResponse, BundleModel>> = Provider { bundleDxlResponseMapperProvider.get() }
+    private val responseMapperProvider67: Provider<ResponseMapper<BundleDXLResponse, BundleModel>> = Provider { bundleDxlResponseMapperProvider.get() }
     private val cacheHelperProvider: Provider<CacheHelper> = Provider { CacheHelper() }
     // usageResponseMapperProvider: unbound dependencies
     private val billingAddressResponseMapperProvider: Provider<BillingAddressResponseMapper> = Provider { BillingAddressResponseMapper() }
     private val billingAddressRequestMapperProvider: Provider<BillingAddressRequestMapper> = Provider { BillingAddressRequestMapper() }
     private val documentResponseMapperProvider: Provider<DocumentResponseMapper> = Provider { DocumentResponseMapper() }
-    private val responseMapperProvider65: Provider<ResponseMapper<DocumentDXLResponse, DocumentResponse>> = Provider { documentResponseMapperProvider.get() }
+    private val responseMapperProvider68: Provider<ResponseMapper<DocumentDXLResponse, DocumentResponse>> = Provider { documentResponseMapperProvider.get() }
     private val documentRequestMapperProvider: Provider<DocumentRequestMapper> = Provider { DocumentRequestMapper() }
-    private val requestMapperProvider34: Provider<RequestMapper<DocumentRequest, DocumentDXLRequest>> = Provider { documentRequestMapperProvider.get() }
+    private val requestMapperProvider35: Provider<RequestMapper<DocumentRequest, DocumentDXLRequest>> = Provider { documentRequestMapperProvider.get() }
     private val activationResponseMapperProvider: Provider<ActivationResponseMapper> = Provider { ActivationResponseMapper() }
-    private val responseMapperProvider66: Provider<ResponseMapper<ActivationDXLResponse, app.activation.model.ActivationResponse>> = Provider { activationResponseMapperProvider.get() }
+    private val responseMapperProvider69: Provider<ResponseMapper<ActivationDXLResponse, app.activation.model.ActivationResponse>> = Provider { activationResponseMapperProvider.get() }
     private val activationRequestMapperProvider: Provider<ActivationRequestMapper> = Provider { ActivationRequestMapper() }
-    private val requestMapperProvider35: Provider<RequestMapper<ActivationRequest, ActivationDXLRequest>> = Provider { activationRequestMapperProvider.get() }
+    private val requestMapperProvider36: Provider<RequestMapper<ActivationRequest, ActivationDXLRequest>> = Provider { activationRequestMapperProvider.get() }
     private val orderTrackingResponseMapperProvider: Provider<OrderTrackingResponseMapper> = Provider { OrderTrackingResponseMapper() }
-    private val responseMapperProvider67: Provider<ResponseMapper<OrderTrackingDXLResponse, OrderTrackingResponse>> = Provider { orderTrackingResponseMapperProvider.get() }
+    private val responseMapperProvider70: Provider<ResponseMapper<OrderTrackingDXLResponse, OrderTrackingResponse>> = Provider { orderTrackingResponseMapperProvider.get() }
     private val otpTokenRequestMapperProvider: Provider<OtpTokenRequestMapper> = Provider { OtpTokenRequestMapper(base64EncoderProvider.get()) }
-    private val requestMapperProvider36: Provider<RequestMapper<AuthCodeRequest, OTPTokenDXLRequest>> = Provider { otpTokenRequestMapperProvider.get() }
+    private val requestMapperProvider37: Provider<RequestMapper<AuthCodeRequest, OTPTokenDXLRequest>> = Provider { otpTokenRequestMapperProvider.get() }
     private val enableEbillResponseMapperProvider: Provider<EnableEbillResponseMapper> = Provider { EnableEbillResponseMapper() }
-    private val responseMapperProvider68: Provider<ResponseMapper<EnableDisableEbillDXLResponse, EnableDisableEbillResponse>> = Provider { enableEbillResponseMapperProvider.get() }
+    private val responseMapperProvider71: Provider<ResponseMapper<EnableDisableEbillDXLResponse, EnableDisableEbillResponse>> = Provider { enableEbillResponseMapperProvider.get() }
     private val enableEbillRequestMapperProvider: Provider<EnableEbillRequestMapper> = Provider { EnableEbillRequestMapper() }
-    private val requestMapperProvider37: Provider<RequestMapper<EnableDisableEbillRequest, EnableDisableEbillDXLRequest>> = Provider { enableEbillRequestMapperProvider.get() }
+    private val requestMapperProvider38: Provider<RequestMapper<EnableDisableEbillRequest, EnableDisableEbillDXLRequest>> = Provider { enableEbillRequestMapperProvider.get() }
     private val directDebitReferenceMapperProvider: Provider<DirectDebitReferenceMapper> = Provider { DirectDebitReferenceMapper() }
-    private val requestMapperProvider38: Provider<RequestMapper<DeleteDirectDebitRequest, DirectDebitConfirmParams>> = Provider { directDebitReferenceMapperProvider.get() }
+    private val requestMapperProvider39: Provider<RequestMapper<DeleteDirectDebitRequest, DirectDebitConfirmParams>> = Provider { directDebitReferenceMapperProvider.get() }
     private val retentionPendingOrderResponseMapperProvider: Provider<RetentionPendingOrderResponseMapper> = Provider { RetentionPendingOrderResponseMapper() }
-    private val responseMapperProvider69: Provider<ResponseMapper<RetentionMobilePendingOrderApiResponse, PendingOrderResponse>> = Provider { retentionPendingOrderResponseMapperProvider.get() }
+    private val responseMapperProvider72: Provider<ResponseMapper<RetentionMobilePendingOrderApiResponse, PendingOrderResponse>> = Provider { retentionPendingOrderResponseMapperProvider.get() }
     private val retentionPendingOrderRequestMapperProvider: Provider<RetentionPendingOrderRequestMapper> = Provider { RetentionPendingOrderRequestMapper() }
-    private val requestMapperProvider39: Provider<RequestMapper<PendingOrderRequest, RetentionMobilePendingOrderApiRequest>> = Provider { retentionPendingOrderRequestMapperProvider.get() }
+    private val requestMapperProvider40: Provider<RequestMapper<PendingOrderRequest, RetentionMobilePendingOrderApiRequest>> = Provider { retentionPendingOrderRequestMapperProvider.get() }
     private val settlementsResponseMapperProvider: Provider<SettlementsResponseMapper> = Provider { SettlementsResponseMapper() }
-    private val responseMapperProvider70: Provider<ResponseMapper<SettlementsSubmitDXLResponse, SettlementsSubmitResponse>> = Provider { settlementsResponseMapperProvider.get() }
+    private val responseMapperProvider73: Provider<ResponseMapper<SettlementsSubmitDXLResponse, SettlementsSubmitResponse>> = Provider { settlementsResponseMapperProvider.get() }
     private val zennevikTermsResponseMapperProvider: Provider<ZennevikTermsResponseMapper> = Provider { ZennevikTermsResponseMapper() }
-    private val responseMapperProvider71: Provider<ResponseMapper<ZennevikTermsDXLResponse, ZennevikModel>> = Provider { zennevikTermsResponseMapperProvider.get() }
+    private val responseMapperProvider74: Provider<ResponseMapper<ZennevikTermsDXLResponse, ZennevikModel>> = Provider { zennevikTermsResponseMapperProvider.get() }
     private val zennevikTermsRequestMapperProvider: Provider<ZennevikTermsRequestMapper> = Provider { ZennevikTermsRequestMapper() }
     private val setGarteViaResponseMapperProvider: Provider<SetGarteViaResponseMapper> = Provider { SetGarteViaResponseMapper() }
     private val setGarteViaRequestMapperProvider: Provider<SetGarteViaRequestMapper> = Provider { SetGarteViaRequestMapper() }
-    private val requestMapperProvider40: Provider<RequestMapper<SetGarteViaRequest, SetGarteViaDXLRequest>> = Provider { setGarteViaRequestMapperProvider.get() }
+    private val requestMapperProvider41: Provider<RequestMapper<SetGarteViaRequest, SetGarteViaDXLRequest>> = Provider { setGarteViaRequestMapperProvider.get() }
     private val gdprResponseMapperProvider: Provider<GdprResponseMapper> = Provider { GdprResponseMapper(gdprPreferencesMapperProvider.get()) }
     private val updateGdprRequestMapperProvider: Provider<UpdateGdprRequestMapper> = Provider { UpdateGdprRequestMapper(gdprPreferencesMapperProvider.get()) }
     private val otpAuthorizeResponseMapperProvider: Provider<OtpAuthorizeResponseMapper> = Provider { OtpAuthorizeResponseMapper() }
-    private val responseMapperProvider72: Provider<ResponseMapper<UpdateEbillResponse, AuthorizationRequest>> = Provider { otpAuthorizeResponseMapperProvider.get() }
+    private val responseMapperProvider75: Provider<ResponseMapper<UpdateEbillResponse, AuthorizationRequest>> = Provider { otpAuthorizeResponseMapperProvider.get() }
     private val otpAuthorizeRequestMapperProvider: Provider<OtpAuthorizeRequestMapper> = Provider { OtpAuthorizeRequestMapper() }
-    private val requestMapperProvider41: Provider<RequestMapper<MsisdnWrapper, OTPAuthorizeDXLRequest>> = Provider { otpAuthorizeRequestMapperProvider.get() }
+    private val requestMapperProvider42: Provider<RequestMapper<MsisdnWrapper, OTPAuthorizeDXLRequest>> = Provider { otpAuthorizeRequestMapperProvider.get() }
     private val raldeTiaResponseMapperProvider: Provider<RaldeTiaResponseMapper> = Provider { RaldeTiaResponseMapper() }
-    private val responseMapperProvider73: Provider<ResponseMapper<RaldeTiaDXLResponse, RaldeTiaResponse>> = Provider { raldeTiaResponseMapperProvider.get() }
+    private val responseMapperProvider76: Provider<ResponseMapper<RaldeTiaDXLResponse, RaldeTiaResponse>> = Provider { raldeTiaResponseMapperProvider.get() }
     private val familyContentRequestMapperProvider: Provider<FamilyContentRequestMapper> = Provider { FamilyContentRequestMapper() }
     private val zalvoMexResponseMapperProvider: Provider<ZalvoMexResponseMapper> = Provider { ZalvoMexResponseMapper(serviceTypeMapperProvider.get()) }
-    private val responseMapperProvider74: Provider<ResponseMapper<ZalvoMexDXLResponse, AlvoRixUsageResponse>> = Provider { zalvoMexResponseMapperProvider.get() }
+    private val responseMapperProvider77: Provider<ResponseMapper<ZalvoMexDXLResponse, AlvoRixUsageResponse>> = Provider { zalvoMexResponseMapperProvider.get() }
     private val zalvoMexRequestMapperProvider2: Provider<app.factory.gamma.ZalvoMexRequestMapper> = Provider { app.factory.gamma.ZalvoMexRequestMapper() }
     private val settlementsEligibilityResponseMapperProvider: Provider<SettlementsEligibilityResponseMapper> = Provider { SettlementsEligibilityResponseMapper() }
-    private val responseMapperProvider75: Provider<ResponseMapper<SettlementsEligibilityDXLResponse, SettlementEligibility>> = Provider { settlementsEligibilityResponseMapperProvider.get() }
+    private val responseMapperProvider78: Provider<ResponseMapper<SettlementsEligibilityDXLResponse, SettlementEligibility>> = Provider { settlementsEligibilityResponseMapperProvider.get() }
     private val customerBillMapperProvider: Provider<CustomerBillMapper> = Provider { CustomerBillMapper() }
     private val billingAccountRequestMapperProvider: Provider<BillingAccountRequestMapper> = Provider { BillingAccountRequestMapper() }
     private val bundleTypeMapperProvider2: Provider<app.parser.BundleTypeMapper> = Provider { app.parser.BundleTypeMapper() }
@@ -2215,13 +2245,15 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val chargeTypeMapperProvider: Provider<ChargeTypeMapper> = Provider { ChargeTypeMapper() }
     private val allowanceBalanceMapperProvider: Provider<AllowanceBalanceMapper> = Provider { AllowanceBalanceMapper(bundleTypeMapperProvider2.get(), unitMapperProvider.get(), serviceTypeMapperProvider.get(), chargeTypeMapperProvider.get()) }
     private val calvoRoResponseMapperProvider: Provider<CalvoRoResponseMapper> = Provider { CalvoRoResponseMapper() }
-    private val responseMapperProvider76: Provider<ResponseMapper<ListWrapperResponse<CalvoRoConfigurationDXLResponse>, CalvoRoConfiguration>> = Provider { calvoRoResponseMapperProvider.get() }
+    private val responseMapperProvider79: Provider<ResponseMapper<ListWrapperResponse<CalvoRoConfigurationDXLResponse>, CalvoRoConfiguration>> = Provider { calvoRoResponseMapperProvider.get() }
     private val setIndividualResponseMapperProvider: Provider<SetIndividualResponseMapper> = Provider { SetIndividualResponseMapper() }
-    private val responseMapperProvider77: Provider<ResponseMapper<SetIndividualDXLResponse, SetIndividualResponse>> = Provider { setIndividualResponseMapperProvider.get() }
+    private val responseMapperProvider80: Provider<ResponseMapper<SetIndividualDXLResponse, SetIndividualResponse>> = Provider { setIndividualResponseMapperProvider.get() }
+    private val setIndividualRequestMapperProvider: Provider<SetIndividualRequestMapper> = Provider { SetIndividualRequestMapper() }
+    private val requestMapperProvider43: Provider<RequestMapper<SetIndividualRequest?, SetIndividualDXLRequest?>> = Provider { setIndividualRequestMapperProvider.get() as RequestMapper<SetIndividualRequest?, SetIndividualDXLRequest?> }
     private val pegaOfferMapperProvider: Provider<PegaOfferMapper> = Provider { PegaOfferMapper() }
-    private val responseMapperProvider78: Provider<ResponseMapper<ListWrapperResponse<OffersDXLResponse>, RetentionMobileOfferDomainResponse>> = Provider { pegaOfferMapperProvider.get() }
+    private val responseMapperProvider81: Provider<ResponseMapper<ListWrapperResponse<OffersDXLResponse>, RetentionMobileOfferDomainResponse>> = Provider { pegaOfferMapperProvider.get() }
     private val troubleTicketEnableRequestMapperProvider: Provider<TroubleTicketEnableRequestMapper> = Provider { TroubleTicketEnableRequestMapper() }
-    private val requestMapperProvider42: Provider<RequestMapper<TicketRequest, EnableTroubleTicketDXLRequest>> = Provider { troubleTicketEnableRequestMapperProvider.get() }
+    private val requestMapperProvider44: Provider<RequestMapper<TicketRequest, EnableTroubleTicketDXLRequest>> = Provider { troubleTicketEnableRequestMapperProvider.get() }
     private val noosInformationResponseMapperProvider: Provider<NoosInformationResponseMapper> = Provider { NoosInformationResponseMapper() }
     private val noosInformationRequestMapperProvider: Provider<NoosInformationRequestMapper> = Provider { NoosInformationRequestMapper() }
     private val brataTixIconProviderProvider: Provider<BrataTixIconProvider> = Provider { BrataTixIconProvider(languageUseCaseProvider.get()) }
@@ -3258,7 +3290,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
             PresenterMembersInjector.injectLoggerMechanism(activityHome, logger2Provider.get())
             PresenterMembersInjector.injectTealiumWrapper(activityHome, supportNavigatorProvider.get())
             activityHome.appThemeUseCaseImpl = analyticsTrackerProvider.get()
-            // ActivityHome.technicalSupportUseCase (RetryPolicy): no binding
+            ActivityHomeMembersInjector.injectBanner(activityHome, retryPolicyProvider.get())
             // ActivityHome.navigationProvider (DeepLinkFragmentFactory): no binding
             // ActivityHome.fragmentNavigator (EligibilityUseCase): no binding
             ActivityHomeMembersInjector.injectSettings(activityHome, navigationImplProvider.get())
@@ -3477,18 +3509,18 @@ class DaggerApplicationComponent private constructor(private val application: Ap
             private val updateModifyEbillContactsUseCaseFactoryProvider: Provider<UpdateModifyEbillContactsUseCase.UpdateModifyEbillContactsUseCaseFactory> = Provider { UpdateEbillProviderFactory.create(updateEbillFactoryProvider.get()).get() }
             // balanceProductsFactoryProvider: unbound dependencies
             // balanceAndProductsUseCaseFactoryProvider: unbound dependencies
-            // garteViaGetFactoryProvider: unbound dependencies
-            // getGarteViaUseCaseFactoryProvider: unbound dependencies
+            private val garteViaGetFactoryProvider: Provider<GarteViaGetFactory> = Provider { GarteViaGetFactory.create(repoFactoryProvider, garteViaResponseMapperProvider, requestMapperProvider13, bundleActionHandlerProvider) }
+            private val getGarteViaUseCaseFactoryProvider: Provider<GetGarteViaUseCase.Factory> = Provider { GarteViaGetFactoryProvider.provide(garteViaGetFactoryProvider.get()).get() }
             // prepayHistoryFactoryProvider: unbound dependencies
             // balanceHistoryUseCaseImplFactoryProvider: unbound dependencies
-            private val tariffDetailsFactoryProvider: Provider<TariffDetailsFactory> = Provider { TariffDetailsFactory.create(repoFactoryProvider, responseMapperProvider22, requestMapperProvider13, bundleActionHandlerProvider) }
+            private val tariffDetailsFactoryProvider: Provider<TariffDetailsFactory> = Provider { TariffDetailsFactory.create(repoFactoryProvider, responseMapperProvider22, requestMapperProvider14, bundleActionHandlerProvider) }
             private val productDetailsUseCaseFactoryProvider: Provider<ProductDetailsUseCase.Factory> = Provider { TariffDetailsProvider.asProvider(tariffDetailsFactoryProvider.get()).get() }
             private val velveTixBlockFactoryProvider: Provider<VelveTixBlockFactory> = Provider { VelveTixBlockFactory.create(repoFactoryProvider, responseMapperProvider23, velveTixRequestMapperProvider, bundleActionHandlerProvider) }
             private val blockUseCaseFactoryProvider: Provider<VelveTixBlockUseCase.BlockUseCaseFactory> = Provider { VelveTixBlockFactoryProvider.provide(velveTixBlockFactoryProvider.get()).get() }
             private val velveTixMeasurementSendFactoryProvider: Provider<VelveTixMeasurementSendFactory> = Provider { VelveTixMeasurementSendFactory.create(repoFactoryProvider, responseMapperProvider24, velveTixSendMeasurementRequestMapperProvider, bundleActionHandlerProvider) }
             private val velveTixSendMeasurementUseCaseImplFactoryProvider: Provider<VelveTixSendMeasurementUseCaseImpl.Factory> = Provider { VelveTixMeasurementSendFactoryProvider.provide(velveTixMeasurementSendFactoryProvider.get()).get() }
             // solnoRixOfferUseCaseFactoryProvider: unbound dependencies
-            private val ixretixSetStatusServiceBuilderProvider: Provider<IxretixSetStatusServiceBuilder> = Provider { IxretixSetStatusServiceBuilder.create(repoFactoryProvider, responseMapperProvider26, requestMapperProvider14, bundleActionHandlerProvider) }
+            private val ixretixSetStatusServiceBuilderProvider: Provider<IxretixSetStatusServiceBuilder> = Provider { IxretixSetStatusServiceBuilder.create(repoFactoryProvider, responseMapperProvider26, requestMapperProvider15, bundleActionHandlerProvider) }
             private val ixretixSetStatusUseCaseImplFactoryProvider: Provider<IxretixSetStatusUseCaseImpl.Factory> = Provider { IxretixSetStatusServiceFactoryImpl.provide(ixretixSetStatusServiceBuilderProvider.get()).get() }
             private val faqsUseCaseFactoryProvider: Provider<FaqsUseCaseFactory> = Provider { FaqsUseCaseFactory.create(repoFactoryProvider, responseMapperProvider27, cmsRequestMapperProvider, bundleActionHandlerProvider) }
             private val fAQsUseCaseFactoryProvider: Provider<FAQsUseCaseImpl.FAQsUseCaseFactory> = Provider { FaqsFactoryBinding.provide(faqsUseCaseFactoryProvider.get()).get() }
@@ -3497,17 +3529,17 @@ class DaggerApplicationComponent private constructor(private val application: Ap
             private val serviceUseCaseFactoryProvider: Provider<ServiceUseCaseFactory> = Provider { ServiceUseCaseFactory.create(repoFactoryProvider, initialConfigDxlMapperProvider, cmsDxlRequestMapperProvider, bundleActionHandlerProvider) }
             private val initialConfigUseCaseFactoryProvider: Provider<InitialConfigUseCase.Factory> = Provider { ServiceFactoryBinding.provide(serviceUseCaseFactoryProvider.get()).get() }
             private val initialConfigManagerProvider: Provider<InitialConfigManager> = Provider { useCaseProviders.provideRemoteConfigUseCase(initialConfigUseCaseFactoryProvider.get(), logger2Provider.get(), languageUseCaseProvider.get(), cmsAuthenticatorProvider.get(), remoteConfigProviderUseCaseProvider.get(), cmsCachingValidatorProvider.get(), obriTroValidatorProvider.get(), vfPreferencesWrapperProvider.get(), termsAndConditionsValidatorProvider.get()) }
-            private val zalvoNixDetailsFactoryProvider: Provider<ZalvoNixDetailsFactory> = Provider { ZalvoNixDetailsFactory.create(repoFactoryProvider, responseMapperProvider29, requestMapperProvider15, assetTypeNameMapperProvider, lineTypeMapperProvider, bundleActionHandlerProvider, billingAccountAPITransformerProvider) }
+            private val zalvoNixDetailsFactoryProvider: Provider<ZalvoNixDetailsFactory> = Provider { ZalvoNixDetailsFactory.create(repoFactoryProvider, responseMapperProvider29, requestMapperProvider16, assetTypeNameMapperProvider, lineTypeMapperProvider, bundleActionHandlerProvider, billingAccountAPITransformerProvider) }
             private val assetVerifyProductsUseCaseFactoryProvider: Provider<AssetVerifyProductsUseCase.AssetVerifyProductsUseCaseFactory> = Provider { ZalvoNixDetailsFactoryProvider.create(zalvoNixDetailsFactoryProvider.get()).get() }
             private val velleRexUseCaseFactoryProvider2: Provider<VelleRexUseCaseFactory> = Provider { VelleRexUseCaseFactory.create(repoFactoryProvider, responseMapperProvider30, partyAccountRequestMapperProvider, bundleActionHandlerProvider) }
             private val velleRexUseCaseFactoryProvider: Provider<VelleRexUseCase.Factory> = Provider { VelleRexUseCaseFactoryProvider.provide(velleRexUseCaseFactoryProvider2.get()).get() }
-            // authRequestWithArgFactoryProvider: unbound dependencies
-            // authLogoutConfigUseCaseFactoryProvider: unbound dependencies
-            private val dxlAuthFactoryProvider: Provider<DxlAuthFactory> = Provider { DxlAuthFactory.create(repoFactoryProvider, responseMapperProvider31, bundleActionHandlerProvider) }
+            private val authRequestWithArgFactoryProvider: Provider<AuthRequestWithArgFactory> = Provider { AuthRequestWithArgFactory.create(repoFactoryProvider, responseMapperProvider31, requestMapperProvider17, bundleActionHandlerProvider) }
+            private val authLogoutConfigUseCaseFactoryProvider: Provider<AuthLogoutConfigUseCase.Factory> = Provider { AuthRequestWithArgProvider.provide(authRequestWithArgFactoryProvider.get()).get() }
+            private val dxlAuthFactoryProvider: Provider<DxlAuthFactory> = Provider { DxlAuthFactory.create(repoFactoryProvider, responseMapperProvider32, bundleActionHandlerProvider) }
             private val authDxlUseCaseFactoryProvider: Provider<AuthDxlUseCase.Factory> = Provider { DxlAuthProvider.provide(dxlAuthFactoryProvider.get()).get() }
             // authStepRequestFactoryProvider: unbound dependencies
             // authRequestUseCaseFactoryProvider: unbound dependencies
-            private val termsUseCaseFactoryProvider2: Provider<TermsUseCaseFactory> = Provider { TermsUseCaseFactory.create(repoFactoryProvider, responseMapperProvider32, termsRequestMapperProvider, bundleActionHandlerProvider) }
+            private val termsUseCaseFactoryProvider2: Provider<TermsUseCaseFactory> = Provider { TermsUseCaseFactory.create(repoFactoryProvider, responseMapperProvider33, termsRequestMapperProvider, bundleActionHandlerProvider) }
             private val termsUseCaseFactoryProvider: Provider<TermsUseCaseImpl.TermsUseCaseFactory> = Provider { TermsFactoryBinding.provide(termsUseCaseFactoryProvider2.get()).get() }
             private val termsUseCaseProvider: Provider<TermsUseCase> = Provider { useCaseProviders.provideTermsUseCase(termsUseCaseFactoryProvider.get(), logger2Provider.get(), languageUseCaseProvider.get(), cmsAuthenticatorProvider.get(), vfPreferencesWrapperProvider.get()) }
             // loginFlowUseCaseProvider: unbound dependencies
@@ -3521,15 +3553,15 @@ class DaggerApplicationComponent private constructor(private val application: Ap
             private val createTicketUseCaseFactoryProvider: Provider<VelveTixCreateTicketUseCase.CreateTicketUseCaseFactory> = Provider { VelveTixMeasurementFactoryProvider.provide(velveTixMeasurementFactoryProvider.get()).get() }
             private val solriVoUseCaseImplFactoryProvider: Provider<SolriVoUseCaseImpl.Factory> = Provider<SolriVoUseCaseImpl.Factory> {
                 object : SolriVoUseCaseImpl.Factory {
-                    override fun create(authenticationMethod: BaseAuthentication, isMobile: Boolean): SolriVoUseCaseImpl = SolriVoUseCaseImpl(repoFactoryProvider.get(), requestMapperProvider17.get(), solriVoMapperProviderProvider.get(), isMobile, authenticationMethod, bundleActionHandlerProvider.get())
+                    override fun create(authenticationMethod: BaseAuthentication, isMobile: Boolean): SolriVoUseCaseImpl = SolriVoUseCaseImpl(repoFactoryProvider.get(), requestMapperProvider18.get(), solriVoMapperProviderProvider.get(), isMobile, authenticationMethod, bundleActionHandlerProvider.get())
                 }
             }
             private val fetchChatHistoryUseCaseFactoryProvider: Provider<FetchChatHistoryUseCase.FetchChatHistoryUseCaseFactory> = Provider<FetchChatHistoryUseCase.FetchChatHistoryUseCaseFactory> {
                 object : FetchChatHistoryUseCase.FetchChatHistoryUseCaseFactory {
-                    override fun create(authenticationMethod: BaseAuthentication): FetchChatHistoryUseCase = FetchChatHistoryUseCase(repoFactoryProvider.get(), responseMapperProvider35.get(), bundleActionHandlerProvider.get(), authenticationMethod)
+                    override fun create(authenticationMethod: BaseAuthentication): FetchChatHistoryUseCase = FetchChatHistoryUseCase(repoFactoryProvider.get(), responseMapperProvider36.get(), bundleActionHandlerProvider.get(), authenticationMethod)
                 }
             }
-            private val zalvoNixFactoryProvider: Provider<ZalvoNixFactory> = Provider { ZalvoNixFactory.create(repoFactoryProvider, responseMapperProvider36, allAssetsRequestMapperProvider, bundleActionHandlerProvider) }
+            private val zalvoNixFactoryProvider: Provider<ZalvoNixFactory> = Provider { ZalvoNixFactory.create(repoFactoryProvider, responseMapperProvider37, allAssetsRequestMapperProvider, bundleActionHandlerProvider) }
             private val assetProductsUseCaseFactoryProvider: Provider<AssetProductsUseCase.AssetProductsUseCaseFactory> = Provider { ZalvoNixFactoryProvider.create(zalvoNixFactoryProvider.get()).get() }
             private val activateAddonUseCaseFactoryProvider: Provider<ActivateAddonUseCase.Factory> = Provider<ActivateAddonUseCase.Factory> {
                 object : ActivateAddonUseCase.Factory {
@@ -3538,34 +3570,34 @@ class DaggerApplicationComponent private constructor(private val application: Ap
             }
             private val activateSolviFenUseCaseFactoryProvider: Provider<ActivateSolviFenUseCaseImpl.ActivateSolviFenUseCaseFactory> = Provider<ActivateSolviFenUseCaseImpl.ActivateSolviFenUseCaseFactory> {
                 object : ActivateSolviFenUseCaseImpl.ActivateSolviFenUseCaseFactory {
-                    override fun create(authenticationMethod: BaseAuthentication): ActivateSolviFenUseCaseImpl = ActivateSolviFenUseCaseImpl(repoFactoryProvider.get(), responseMapperProvider37.get(), requestMapperProvider18.get(), bundleActionHandlerProvider.get(), authenticationMethod)
+                    override fun create(authenticationMethod: BaseAuthentication): ActivateSolviFenUseCaseImpl = ActivateSolviFenUseCaseImpl(repoFactoryProvider.get(), responseMapperProvider38.get(), requestMapperProvider19.get(), bundleActionHandlerProvider.get(), authenticationMethod)
                 }
             }
             // elviViaUseCaseFactoryProvider: unbound dependencies
-            private val velveTixCapableDevicesFactoryProvider: Provider<VelveTixCapableDevicesFactory> = Provider { VelveTixCapableDevicesFactory.create(repoFactoryProvider, responseMapperProvider38, velveTixPhysicalResRequestMapperProvider, bundleActionHandlerProvider) }
+            private val velveTixCapableDevicesFactoryProvider: Provider<VelveTixCapableDevicesFactory> = Provider { VelveTixCapableDevicesFactory.create(repoFactoryProvider, responseMapperProvider39, velveTixPhysicalResRequestMapperProvider, bundleActionHandlerProvider) }
             private val capabilityUseCaseFactoryProvider: Provider<VelveTixCapabilityUseCase.CapabilityUseCaseFactory> = Provider { VelveTixCapableDevicesFactoryProvider.provide(velveTixCapableDevicesFactoryProvider.get()).get() }
             private val regionsByCountyUseCaseFactoryProvider: Provider<RegionsByCountyUseCase.Factory> = Provider<RegionsByCountyUseCase.Factory> {
                 object : RegionsByCountyUseCase.Factory {
-                    override fun create(authenticationMethod: BaseAuthentication): RegionsByCountyUseCase = RegionsByCountyUseCase(repoFactoryProvider.get(), responseMapperProvider39.get(), countyRequestMapperProvider.get(), bundleActionHandlerProvider.get(), authenticationMethod)
+                    override fun create(authenticationMethod: BaseAuthentication): RegionsByCountyUseCase = RegionsByCountyUseCase(repoFactoryProvider.get(), responseMapperProvider40.get(), countyRequestMapperProvider.get(), bundleActionHandlerProvider.get(), authenticationMethod)
                 }
             }
             private val regionsByCountyFetcherProvider: Provider<RegionsByCountyFetcher> = Provider { useCaseProviders.provideRegionsByCountyUseCase(regionsByCountyUseCaseFactoryProvider.get(), languageUseCaseProvider.get(), cmsAuthenticatorProvider.get(), responseGrouperProvider.get()) }
-            private val createTroubleTicketFactoryProvider: Provider<CreateTroubleTicketFactory> = Provider { CreateTroubleTicketFactory.create(repoFactoryProvider, responseMapperProvider40, requestMapperProvider20, bundleActionHandlerProvider) }
+            private val createTroubleTicketFactoryProvider: Provider<CreateTroubleTicketFactory> = Provider { CreateTroubleTicketFactory.create(repoFactoryProvider, responseMapperProvider41, requestMapperProvider21, bundleActionHandlerProvider) }
             private val troubleTicketUseCaseImplFactoryProvider: Provider<TroubleTicketUseCaseImpl.Factory> = Provider { CreateTroubleTicketProvider.create(createTroubleTicketFactoryProvider.get()).get() }
-            private val brariRiaSelveRixFactoryProvider: Provider<BrariRiaSelveRixFactory> = Provider { BrariRiaSelveRixFactory.create(repoFactoryProvider, requestMapperProvider21, responseMapperProvider41, bundleActionHandlerProvider) }
+            private val brariRiaSelveRixFactoryProvider: Provider<BrariRiaSelveRixFactory> = Provider { BrariRiaSelveRixFactory.create(repoFactoryProvider, requestMapperProvider22, responseMapperProvider42, bundleActionHandlerProvider) }
             private val selveRixUseCaseFactoryProvider: Provider<SelveRixUseCaseImpl.SelveRixUseCaseFactory> = Provider { BrariRiaSelveRixProvider.create(brariRiaSelveRixFactoryProvider.get()).get() }
             private val selveRixUseCaseProvider: Provider<SelveRixUseCase> = Provider { SelveRixUseCase(selveRixUseCaseFactoryProvider.get(), languageUseCaseProvider.get(), cmsAuthenticatorProvider.get(), environmentConfigProvider.get()) }
-            private val dynamicBannersUseCaseFactoryProvider2: Provider<DynamicBannersUseCaseFactory> = Provider { DynamicBannersUseCaseFactory.create(repoFactoryProvider, responseMapperProvider42, retentionRequestMapperProvider, bundleActionHandlerProvider) }
+            private val dynamicBannersUseCaseFactoryProvider2: Provider<DynamicBannersUseCaseFactory> = Provider { DynamicBannersUseCaseFactory.create(repoFactoryProvider, responseMapperProvider43, retentionRequestMapperProvider, bundleActionHandlerProvider) }
             private val dynamicBannersUseCaseFactoryProvider: Provider<DynamicBannersUseCaseImpl.DynamicBannersUseCaseFactory> = Provider { DynamicBannersFactoryBinding.provide(dynamicBannersUseCaseFactoryProvider2.get()).get() }
-            private val serviceSelectorFactoryProvider: Provider<ServiceSelectorFactory> = Provider { ServiceSelectorFactory.create(repoFactoryProvider, responseMapperProvider43, requestMapperProvider22, bundleActionHandlerProvider) }
+            private val serviceSelectorFactoryProvider: Provider<ServiceSelectorFactory> = Provider { ServiceSelectorFactory.create(repoFactoryProvider, responseMapperProvider44, requestMapperProvider23, bundleActionHandlerProvider) }
             private val serviceSelectorUseCaseImplFactoryProvider: Provider<ServiceSelectorUseCaseImpl.Factory> = Provider { ServiceSelectorFactoryProvider.create(serviceSelectorFactoryProvider.get()).get() }
-            private val velveTixCloseTicketFactoryProvider: Provider<VelveTixCloseTicketFactory> = Provider { VelveTixCloseTicketFactory.create(repoFactoryProvider, responseMapperProvider44, velveTixCloseTicketRequestMapperProvider, bundleActionHandlerProvider) }
+            private val velveTixCloseTicketFactoryProvider: Provider<VelveTixCloseTicketFactory> = Provider { VelveTixCloseTicketFactory.create(repoFactoryProvider, responseMapperProvider45, velveTixCloseTicketRequestMapperProvider, bundleActionHandlerProvider) }
             private val closeTicketUseCaseFactoryProvider: Provider<VelveTixCloseTicketUseCase.CloseTicketUseCaseFactory> = Provider { VelveTixCloseTicketFactoryProvider.provide(velveTixCloseTicketFactoryProvider.get()).get() }
             // offersFactoryProvider: unbound dependencies
             // torneRenOfferUseCaseFactoryProvider: unbound dependencies
             private val zalvoMexGetMoneyBucketsUseCaseFactoryProvider: Provider<ZalvoMexGetMoneyBucketsUseCase.Factory> = Provider<ZalvoMexGetMoneyBucketsUseCase.Factory> {
                 object : ZalvoMexGetMoneyBucketsUseCase.Factory {
-                    override fun create(authenticationMethod: BaseAuthentication): ZalvoMexGetMoneyBucketsUseCase = ZalvoMexGetMoneyBucketsUseCase(repoFactoryProvider.get(), responseMapperProvider46.get(), zalvoMexRequestMapperProvider.get(), bundleActionHandlerProvider.get(), authenticationMethod)
+                    override fun create(authenticationMethod: BaseAuthentication): ZalvoMexGetMoneyBucketsUseCase = ZalvoMexGetMoneyBucketsUseCase(repoFactoryProvider.get(), responseMapperProvider47.get(), zalvoMexRequestMapperProvider.get(), bundleActionHandlerProvider.get(), authenticationMethod)
                 }
             }
             private val flexUnregisterUseCaseImplFactoryProvider: Provider<FlexUnregisterUseCaseImpl.Factory> = Provider<FlexUnregisterUseCaseImpl.Factory> {
@@ -3576,44 +3608,44 @@ class DaggerApplicationComponent private constructor(private val application: Ap
             // fetchChatTranscriptUseCaseFactoryProvider: unbound dependencies
             private val partyIndividualUseCaseFactoryProvider: Provider<PartyIndividualUseCase.PartyIndividualUseCaseFactory> = Provider<PartyIndividualUseCase.PartyIndividualUseCaseFactory> {
                 object : PartyIndividualUseCase.PartyIndividualUseCaseFactory {
-                    override fun create(authenticationMethod: BaseAuthentication): PartyIndividualUseCase = PartyIndividualUseCase(repoFactoryProvider.get(), responseMapperProvider48.get(), requestMapperProvider23.get(), bundleActionHandlerProvider.get(), authenticationMethod)
+                    override fun create(authenticationMethod: BaseAuthentication): PartyIndividualUseCase = PartyIndividualUseCase(repoFactoryProvider.get(), responseMapperProvider49.get(), requestMapperProvider24.get(), bundleActionHandlerProvider.get(), authenticationMethod)
                 }
             }
-            private val brariRiaConfigFactoryProvider: Provider<BrariRiaConfigFactory> = Provider { BrariRiaConfigFactory.create(repoFactoryProvider, requestMapperProvider24, responseMapperProvider49, bundleActionHandlerProvider) }
+            private val brariRiaConfigFactoryProvider: Provider<BrariRiaConfigFactory> = Provider { BrariRiaConfigFactory.create(repoFactoryProvider, requestMapperProvider25, responseMapperProvider50, bundleActionHandlerProvider) }
             private val brariRiaConfigUseCaseFactoryProvider: Provider<brariria.BrariRiaConfigUseCase.Factory> = Provider { BrariRiaFactoryProvider.provide(brariRiaConfigFactoryProvider.get()).get() }
             private val brariRiaConfigUseCaseProvider: Provider<app.cms2.BrariRiaConfigUseCase> = Provider { app.cms2.BrariRiaConfigUseCase(brariRiaConfigUseCaseFactoryProvider.get(), brariRiaConfigDataSourceProvider.get(), languageUseCaseProvider.get(), cmsAuthenticatorProvider.get(), environmentConfigProvider.get()) }
             private val screenFactoryProvider2: Provider<app.analysis.usecase.ScreenFactory> = Provider { app.analysis.usecase.ScreenFactory.create(repoFactoryProvider, usageRequestMapperProvider, bundleActionHandlerProvider) }
             private val analysisDetailedUseCaseFactoryProvider: Provider<AnalysisDetailedUseCase.AnalysisDetailedUseCaseFactory> = Provider { app.analysis.usecase.ScreenFactoryImpl.create(screenFactoryProvider2.get()).get() }
             private val individualUseCaseFactoryProvider: Provider<IndividualUseCase.IndividualUseCaseFactory> = Provider<IndividualUseCase.IndividualUseCaseFactory> {
                 object : IndividualUseCase.IndividualUseCaseFactory {
-                    override fun create(authenticationMethod: BaseAuthentication): IndividualUseCase = IndividualUseCase(repoFactoryProvider.get(), responseMapperProvider50.get(), requestMapperProvider25.get(), bundleActionHandlerProvider.get(), authenticationMethod)
+                    override fun create(authenticationMethod: BaseAuthentication): IndividualUseCase = IndividualUseCase(repoFactoryProvider.get(), responseMapperProvider51.get(), requestMapperProvider26.get(), bundleActionHandlerProvider.get(), authenticationMethod)
                 }
             }
-            private val interstitialUseCaseFactoryProvider2: Provider<InterstitialUseCaseFactory> = Provider { InterstitialUseCaseFactory.create(repoFactoryProvider, responseMapperProvider51, migrationOfferRequestMapperProvider, bundleActionHandlerProvider) }
+            private val interstitialUseCaseFactoryProvider2: Provider<InterstitialUseCaseFactory> = Provider { InterstitialUseCaseFactory.create(repoFactoryProvider, responseMapperProvider52, migrationOfferRequestMapperProvider, bundleActionHandlerProvider) }
             private val interstitialUseCaseFactoryProvider: Provider<InterstitialUseCase.Factory> = Provider { InterstitialUseCaseProvider.create(interstitialUseCaseFactoryProvider2.get()).get() }
             private val zenlaRoUseCaseFactoryProvider: Provider<ZenlaRoUseCase.Factory> = Provider<ZenlaRoUseCase.Factory> {
                 object : ZenlaRoUseCase.Factory {
-                    override fun create(authenticationMethod: BaseAuthentication): ZenlaRoUseCase = ZenlaRoUseCase(repoFactoryProvider.get(), requestMapperProvider26.get(), bundleActionHandlerProvider.get(), authenticationMethod)
+                    override fun create(authenticationMethod: BaseAuthentication): ZenlaRoUseCase = ZenlaRoUseCase(repoFactoryProvider.get(), requestMapperProvider27.get(), bundleActionHandlerProvider.get(), authenticationMethod)
                 }
             }
             // createChatSessionUseCaseFactoryProvider: unbound dependencies
-            private val saveCheckOutFactoryProvider: Provider<SaveCheckOutFactory> = Provider { SaveCheckOutFactory.create(repoFactoryProvider, responseMapperProvider53, requestMapperProvider27, bundleActionHandlerProvider) }
+            private val saveCheckOutFactoryProvider: Provider<SaveCheckOutFactory> = Provider { SaveCheckOutFactory.create(repoFactoryProvider, responseMapperProvider54, requestMapperProvider28, bundleActionHandlerProvider) }
             private val saveCheckoutUseCaseFactoryProvider: Provider<SaveCheckoutUseCase.SaveCheckoutUseCaseFactory> = Provider { SaveCheckOutFactoryFactory.create(saveCheckOutFactoryProvider.get()).get() }
             // cityInteractorFactoryProvider: unbound dependencies
             // cityUseCaseFactoryProvider: unbound dependencies
-            private val reservaFactoryProvider: Provider<ReservaFactory> = Provider { ReservaFactory.create(repoFactoryProvider, responseMapperProvider55, requestMapperProvider28, bundleActionHandlerProvider) }
+            private val reservaFactoryProvider: Provider<ReservaFactory> = Provider { ReservaFactory.create(repoFactoryProvider, responseMapperProvider56, requestMapperProvider29, bundleActionHandlerProvider) }
             private val reservaUseCaseFactoryProvider: Provider<ReservaUseCase.Factory> = Provider { ReservaSubcomponentProvider.create(reservaFactoryProvider.get()).get() }
-            private val countiesRequestFactoryProvider: Provider<CountiesRequestFactory> = Provider { CountiesRequestFactory.create(repoFactoryProvider, responseMapperProvider56, requestMapperProvider29, bundleActionHandlerProvider) }
+            private val countiesRequestFactoryProvider: Provider<CountiesRequestFactory> = Provider { CountiesRequestFactory.create(repoFactoryProvider, responseMapperProvider57, requestMapperProvider30, bundleActionHandlerProvider) }
             private val countiesUseCaseFactoryProvider: Provider<app.di.counties.CountiesUseCase.CountiesUseCaseFactory> = Provider { CountiesRequestProvider.create(countiesRequestFactoryProvider.get()).get() }
-            private val checkoutUseCaseFactoryProvider: Provider<CheckoutUseCaseFactory> = Provider { CheckoutUseCaseFactory.create(repoFactoryProvider, responseMapperProvider57, requestMapperProvider30, bundleActionHandlerProvider) }
+            private val checkoutUseCaseFactoryProvider: Provider<CheckoutUseCaseFactory> = Provider { CheckoutUseCaseFactory.create(repoFactoryProvider, responseMapperProvider58, requestMapperProvider31, bundleActionHandlerProvider) }
             private val brainTreeCheckoutUseCaseImplFactoryProvider: Provider<BrainTreeCheckoutUseCaseImpl.Factory> = Provider { CheckoutUseCaseProvider.create(checkoutUseCaseFactoryProvider.get()).get() }
-            private val cashbackUserFactoryProvider: Provider<CashbackUserFactory> = Provider { CashbackUserFactory.create(repoFactoryProvider, responseMapperProvider58, requestMapperProvider31, bundleActionHandlerProvider) }
+            private val cashbackUserFactoryProvider: Provider<CashbackUserFactory> = Provider { CashbackUserFactory.create(repoFactoryProvider, responseMapperProvider59, requestMapperProvider32, bundleActionHandlerProvider) }
             private val cashbackUserUseCaseFactoryProvider: Provider<CashbackUserUseCase.Factory> = Provider { CashbackUserFactoryFactory.create(cashbackUserFactoryProvider.get()).get() }
-            // productDetailsUseCaseFactoryProvider2: unbound dependencies
-            // installationAddressUseCaseImplFactoryProvider: unbound dependencies
+            private val productDetailsUseCaseFactoryProvider2: Provider<ProductDetailsUseCaseFactory> = Provider { ProductDetailsUseCaseFactory.create(repoFactoryProvider, responseMapperProvider60, requestMapperProvider14, bundleActionHandlerProvider) }
+            private val installationAddressUseCaseImplFactoryProvider: Provider<InstallationAddressUseCaseImpl.Factory> = Provider { InstallationAddressUseCaseProviderFactory.create(productDetailsUseCaseFactoryProvider2.get()).get() }
             // addressRequestFactoryProvider: unbound dependencies
             // midaRexUseCaseFactoryProvider: unbound dependencies
-            private val garteViaUseCaseFactoryProvider2: Provider<GarteViaUseCaseFactory> = Provider { GarteViaUseCaseFactory.create(repoFactoryProvider, responseMapperProvider59, garteViaRequestMapperProvider, bundleActionHandlerProvider) }
+            private val garteViaUseCaseFactoryProvider2: Provider<GarteViaUseCaseFactory> = Provider { GarteViaUseCaseFactory.create(repoFactoryProvider, responseMapperProvider61, garteViaRequestMapperProvider, bundleActionHandlerProvider) }
             private val garteViaUseCaseFactoryProvider: Provider<GarteViaUseCase.Factory> = Provider { GarteViaUseCaseFactoryProvider.provide(garteViaUseCaseFactoryProvider2.get()).get() }
             private val flowFactoryProvider: Provider<FlowFactory> = Provider { FlowFactory.create(repoFactoryProvider, dalsaNorResponseMapperProvider, dalsaNorRequestMapperProvider, bundleActionHandlerProvider) }
             private val dalsaNorUseCaseFactoryProvider: Provider<DalsaNorUseCase.Factory> = Provider { FlowFactoryProvider.create(flowFactoryProvider.get()).get() }
@@ -3621,16 +3653,16 @@ class DaggerApplicationComponent private constructor(private val application: Ap
             // receiptsUseCaseFactoryProvider: unbound dependencies
             private val channelFactoryProvider: Provider<ChannelFactory> = Provider { ChannelFactory.create(repoFactoryProvider, fenteTixResponseMapperProvider, fenteTixRequestMapperProvider, bundleActionHandlerProvider) }
             private val couponHistoryUseCaseFactoryProvider: Provider<CouponHistoryUseCase.Factory> = Provider { ChannelFactoryProvider.create(channelFactoryProvider.get()).get() }
-            private val psmsSetBarredUseCaseFactoryProvider: Provider<PsmsSetBarredUseCaseFactory> = Provider { PsmsSetBarredUseCaseFactory.create(repoFactoryProvider, requestMapperProvider32, responseMapperProvider60, bundleActionHandlerProvider) }
+            private val psmsSetBarredUseCaseFactoryProvider: Provider<PsmsSetBarredUseCaseFactory> = Provider { PsmsSetBarredUseCaseFactory.create(repoFactoryProvider, requestMapperProvider33, responseMapperProvider63, bundleActionHandlerProvider) }
             private val psmsSetBarredStatusUseCaseFactoryProvider: Provider<PsmsSetBarredStatusUseCase.Factory> = Provider { PsmsSetBarredUseCaseFactoryProvider.provide(psmsSetBarredUseCaseFactoryProvider.get()).get() }
             private val evroNorFactoryProvider: Provider<EvroNorUseCaseImpl.EvroNorFactory> = Provider<EvroNorUseCaseImpl.EvroNorFactory> {
                 object : EvroNorUseCaseImpl.EvroNorFactory {
-                    override fun create(authenticationMethod: BaseAuthentication): EvroNorUseCaseImpl = EvroNorUseCaseImpl(repoFactoryProvider.get(), responseMapperProvider61.get(), requestMapperProvider33.get(), bundleActionHandlerProvider.get(), authenticationMethod)
+                    override fun create(authenticationMethod: BaseAuthentication): EvroNorUseCaseImpl = EvroNorUseCaseImpl(repoFactoryProvider.get(), responseMapperProvider64.get(), requestMapperProvider34.get(), bundleActionHandlerProvider.get(), authenticationMethod)
                 }
             }
             private val useCaseFactoryProvider: Provider<UseCaseFactory> = Provider { UseCaseFactory.create(repoFactoryProvider, noosGeneralResponseMapperProvider, noosCallForwardingRequestMapperProvider, bundleActionHandlerProvider) }
             private val disableCallForwardingUseCaseImplFactoryProvider: Provider<DisableCallForwardingUseCaseImpl.Factory> = Provider { UseCaseFactoryProvider.create(useCaseFactoryProvider.get()).get() }
-            private val troubleTicketOrderFactoryProvider: Provider<TroubleTicketOrderFactory> = Provider { TroubleTicketOrderFactory.create(repoFactoryProvider, responseMapperProvider62, troubleTicketRequestMapperProvider2, bundleActionHandlerProvider) }
+            private val troubleTicketOrderFactoryProvider: Provider<TroubleTicketOrderFactory> = Provider { TroubleTicketOrderFactory.create(repoFactoryProvider, responseMapperProvider65, troubleTicketRequestMapperProvider2, bundleActionHandlerProvider) }
             private val networkGuaranteeUseCaseFactoryProvider: Provider<NetworkGuaranteeUseCaseImpl.NetworkGuaranteeUseCaseFactory> = Provider { TroubleTicketOrderProvider.create(troubleTicketOrderFactoryProvider.get()).get() }
             // mivaVikConfigFactoryProvider: unbound dependencies
             // getMivaVikConfigurationUseCaseFactoryProvider: unbound dependencies
@@ -3641,7 +3673,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                     override fun create(authenticationMethod: BaseAuthentication): FlexRegisterUseCaseImpl = FlexRegisterUseCaseImpl(repoFactoryProvider.get(), mireLinRequestMapperProvider.get(), bundleActionHandlerProvider.get(), authenticationMethod)
                 }
             }
-            private val bundleListUseCaseFactoryProvider2: Provider<BundleListUseCaseFactory> = Provider { BundleListUseCaseFactory.create(repoFactoryProvider, responseMapperProvider64, cacheHelperProvider, bundleActionHandlerProvider) }
+            private val bundleListUseCaseFactoryProvider2: Provider<BundleListUseCaseFactory> = Provider { BundleListUseCaseFactory.create(repoFactoryProvider, responseMapperProvider67, cacheHelperProvider, bundleActionHandlerProvider) }
             private val bundleListUseCaseFactoryProvider: Provider<BundleListUseCase.Factory> = Provider { BundleListUseCaseFactoryProvider.provide(bundleListUseCaseFactoryProvider2.get()).get() }
             // detailFactoryProvider: unbound dependencies
             // analysisSummaryUseCaseFactoryProvider: unbound dependencies
@@ -3649,35 +3681,35 @@ class DaggerApplicationComponent private constructor(private val application: Ap
             private val updateBillingAddressUseCaseImplFactoryProvider: Provider<UpdateBillingAddressUseCaseImpl.Factory> = Provider { RequestUseCaseFactoryProvider.provide(requestUseCaseFactoryProvider.get()).get() }
             private val documentUseCaseFactoryProvider: Provider<DocumentUseCase.DocumentUseCaseFactory> = Provider<DocumentUseCase.DocumentUseCaseFactory> {
                 object : DocumentUseCase.DocumentUseCaseFactory {
-                    override fun create(authenticationMethod: BaseAuthentication): DocumentUseCase = DocumentUseCase(repoFactoryProvider.get(), responseMapperProvider65.get(), requestMapperProvider34.get(), bundleActionHandlerProvider.get(), authenticationMethod)
+                    override fun create(authenticationMethod: BaseAuthentication): DocumentUseCase = DocumentUseCase(repoFactoryProvider.get(), responseMapperProvider68.get(), requestMapperProvider35.get(), bundleActionHandlerProvider.get(), authenticationMethod)
                 }
             }
-            private val activationFactoryProvider: Provider<ActivationFactory> = Provider { ActivationFactory.create(repoFactoryProvider, responseMapperProvider66, requestMapperProvider35, bundleActionHandlerProvider) }
+            private val activationFactoryProvider: Provider<ActivationFactory> = Provider { ActivationFactory.create(repoFactoryProvider, responseMapperProvider69, requestMapperProvider36, bundleActionHandlerProvider) }
             private val activationUseCaseImplFactoryProvider: Provider<ActivationUseCaseImpl.Factory> = Provider { ActivationProviderFactory.create(activationFactoryProvider.get()).get() }
             // orderTrackingFactoryProvider: unbound dependencies
             // orderTrackingDataChannelUseCaseFactoryProvider: unbound dependencies
-            // otpAuthFactoryProvider: unbound dependencies
-            // otpTokenRepositoryFactoryProvider: unbound dependencies
-            private val enableEbillFactoryProvider: Provider<EnableEbillFactory> = Provider { EnableEbillFactory.create(repoFactoryProvider, responseMapperProvider68, requestMapperProvider37, bundleActionHandlerProvider) }
+            private val otpAuthFactoryProvider: Provider<OtpAuthFactory> = Provider { OtpAuthFactory.create(repoFactoryProvider, responseMapperProvider31, requestMapperProvider37, bundleActionHandlerProvider) }
+            private val otpTokenRepositoryFactoryProvider: Provider<OtpTokenRepository.OtpTokenRepositoryFactory> = Provider { OtpAuthProviderFactory.create(otpAuthFactoryProvider.get()).get() }
+            private val enableEbillFactoryProvider: Provider<EnableEbillFactory> = Provider { EnableEbillFactory.create(repoFactoryProvider, responseMapperProvider71, requestMapperProvider38, bundleActionHandlerProvider) }
             private val enableDisableEbillUseCaseFactoryProvider: Provider<EnableDisableEbillUseCase.EnableDisableEbillUseCaseFactory> = Provider { EnableEbillProviderFactory.create(enableEbillFactoryProvider.get()).get() }
-            private val directDebitConfirmFactoryProvider: Provider<DirectDebitConfirmFactory> = Provider { DirectDebitConfirmFactory.create(repoFactoryProvider, requestMapperProvider38, bundleActionHandlerProvider) }
+            private val directDebitConfirmFactoryProvider: Provider<DirectDebitConfirmFactory> = Provider { DirectDebitConfirmFactory.create(repoFactoryProvider, requestMapperProvider39, bundleActionHandlerProvider) }
             private val directDebitCheckUseCaseFactoryProvider: Provider<DirectDebitCheckUseCase.DirectDebitCheckUseCaseFactory> = Provider { DirectDebitConfirmFactoryProvider.create(directDebitConfirmFactoryProvider.get()).get() }
-            private val pendingOrderFactoryProvider: Provider<PendingOrderFactory> = Provider { PendingOrderFactory.create(repoFactoryProvider, responseMapperProvider69, requestMapperProvider39, bundleActionHandlerProvider) }
+            private val pendingOrderFactoryProvider: Provider<PendingOrderFactory> = Provider { PendingOrderFactory.create(repoFactoryProvider, responseMapperProvider72, requestMapperProvider40, bundleActionHandlerProvider) }
             private val retentionMobilePendingOrderUseCaseFactoryProvider: Provider<RetentionMobilePendingOrderUseCase.RetentionMobilePendingOrderUseCaseFactory> = Provider { PendingOrderFactoryProvider.provide(pendingOrderFactoryProvider.get()).get() }
             // settlementsSubmitUseCaseFactoryProvider: unbound dependencies
             // submitSettlementUseCaseFactoryProvider: unbound dependencies
-            private val zennevikTermsUseCaseFactoryProvider2: Provider<ZennevikTermsUseCaseFactory> = Provider { ZennevikTermsUseCaseFactory.create(repoFactoryProvider, responseMapperProvider71, zennevikTermsRequestMapperProvider, bundleActionHandlerProvider) }
+            private val zennevikTermsUseCaseFactoryProvider2: Provider<ZennevikTermsUseCaseFactory> = Provider { ZennevikTermsUseCaseFactory.create(repoFactoryProvider, responseMapperProvider74, zennevikTermsRequestMapperProvider, bundleActionHandlerProvider) }
             private val zennevikTermsUseCaseFactoryProvider: Provider<ZennevikTermsUseCase.Factory> = Provider { AllConfigsFactoryBinding.provide(zennevikTermsUseCaseFactoryProvider2.get()).get() }
             private val zennevikTermsFetcherProvider: Provider<ZennevikTermsFetcher> = Provider { useCaseProviders.provideZennevikUseCase(zennevikTermsUseCaseFactoryProvider.get(), languageUseCaseProvider.get(), cmsAuthenticatorProvider.get(), userAccountManagerProvider.get()) }
-            private val garteViaSetFactoryProvider: Provider<GarteViaSetFactory> = Provider { GarteViaSetFactory.create(repoFactoryProvider, setGarteViaResponseMapperProvider, requestMapperProvider40, bundleActionHandlerProvider) }
+            private val garteViaSetFactoryProvider: Provider<GarteViaSetFactory> = Provider { GarteViaSetFactory.create(repoFactoryProvider, setGarteViaResponseMapperProvider, requestMapperProvider41, bundleActionHandlerProvider) }
             private val setGarteViaUseCaseFactoryProvider: Provider<SetGarteViaUseCase.Factory> = Provider { GarteViaSetFactoryProvider.provide(garteViaSetFactoryProvider.get()).get() }
             private val sessionFactoryProvider: Provider<SessionFactory> = Provider { SessionFactory.create(repoFactoryProvider, gdprResponseMapperProvider, updateGdprRequestMapperProvider, bundleActionHandlerProvider) }
             private val updateGdprUseCaseFactoryProvider: Provider<UpdateGdprUseCase.UpdateGdprUseCaseFactory> = Provider { SessionProviderFactory.createProvider(sessionFactoryProvider.get()).get() }
-            private val otpAuthorizerComponentProvider: Provider<OtpAuthorizerComponent> = Provider { OtpAuthorizerComponent.create(repoFactoryProvider, responseMapperProvider72, requestMapperProvider41, bundleActionHandlerProvider) }
+            private val otpAuthorizerComponentProvider: Provider<OtpAuthorizerComponent> = Provider { OtpAuthorizerComponent.create(repoFactoryProvider, responseMapperProvider75, requestMapperProvider42, bundleActionHandlerProvider) }
             private val otpAuthorizeUseCaseFactoryProvider: Provider<OtpAuthorizeUseCase.OtpAuthorizeUseCaseFactory> = Provider { OtpAuthorizerFactoryProvider.create(otpAuthorizerComponentProvider.get()).get() }
-            private val raldeTiaUseCaseFactoryProvider2: Provider<RaldeTiaUseCaseFactory> = Provider { RaldeTiaUseCaseFactory.create(repoFactoryProvider, responseMapperProvider73, familyContentRequestMapperProvider, bundleActionHandlerProvider) }
+            private val raldeTiaUseCaseFactoryProvider2: Provider<RaldeTiaUseCaseFactory> = Provider { RaldeTiaUseCaseFactory.create(repoFactoryProvider, responseMapperProvider76, familyContentRequestMapperProvider, bundleActionHandlerProvider) }
             private val raldeTiaUseCaseFactoryProvider: Provider<RaldeTiaUseCase.Factory> = Provider { RaldeTiaFactoryBinding.provide(raldeTiaUseCaseFactoryProvider2.get()).get() }
-            private val zalvoMexUseCaseFactoryProvider2: Provider<app.usage.ZalvoMexUseCaseFactory> = Provider { app.usage.ZalvoMexUseCaseFactory.create(repoFactoryProvider, responseMapperProvider74, zalvoMexRequestMapperProvider2, bundleActionHandlerProvider) }
+            private val zalvoMexUseCaseFactoryProvider2: Provider<app.usage.ZalvoMexUseCaseFactory> = Provider { app.usage.ZalvoMexUseCaseFactory.create(repoFactoryProvider, responseMapperProvider77, zalvoMexRequestMapperProvider2, bundleActionHandlerProvider) }
             private val alvoRixUsageUseCaseImplFactoryProvider: Provider<AlvoRixUsageUseCaseImpl.Factory> = Provider { ZalvoMexUseCaseProviderFactory.create(zalvoMexUseCaseFactoryProvider2.get()).get() }
             // settlementsEligibilityFactoryProvider: unbound dependencies
             // settlementsEligibilityUseCaseImplFactoryProvider: unbound dependencies
@@ -3692,7 +3724,11 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                 }
             }
             // calvoRoConfigurationUseCaseImplFactoryProvider: unbound dependencies
-            // setIndividualUseCaseImplFactoryProvider: unbound dependencies
+            private val setIndividualUseCaseImplFactoryProvider: Provider<SetIndividualUseCaseImpl.Factory> = Provider<SetIndividualUseCaseImpl.Factory> {
+                object : SetIndividualUseCaseImpl.Factory {
+                    override fun create(authenticationMethod: BaseAuthentication): SetIndividualUseCaseImpl = SetIndividualUseCaseImpl(repoFactoryProvider.get(), responseMapperProvider80.get(), requestMapperProvider43.get(), bundleActionHandlerProvider.get(), authenticationMethod)
+                }
+            }
             // offersListUseCaseFactoryProvider: unbound dependencies
             // retentionMobileOfferUseCaseFactoryProvider: unbound dependencies
             // getTroubleTicketFactoryProvider: unbound dependencies
@@ -3701,7 +3737,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
             // productOfferingQualificationUseCaseImplFactoryProvider: unbound dependencies
             private val zenlaRoShortTimeoutUsecaseFactoryProvider: Provider<ZenlaRoShortTimeoutUsecase.Factory> = Provider<ZenlaRoShortTimeoutUsecase.Factory> {
                 object : ZenlaRoShortTimeoutUsecase.Factory {
-                    override fun create(authenticationMethod: BaseAuthentication): ZenlaRoShortTimeoutUsecase = ZenlaRoShortTimeoutUsecase(repoFactoryProvider.get(), requestMapperProvider26.get(), bundleActionHandlerProvider.get(), authenticationMethod)
+                    override fun create(authenticationMethod: BaseAuthentication): ZenlaRoShortTimeoutUsecase = ZenlaRoShortTimeoutUsecase(repoFactoryProvider.get(), requestMapperProvider27.get(), bundleActionHandlerProvider.get(), authenticationMethod)
                 }
             }
             // enableTroubleTicketFactoryProvider: unbound dependencies
@@ -3737,7 +3773,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
             // override fun submitWifiSettingsUseCaseFactory(): SubmitWifiSettingsUseCase.SubmitWifiSettingsUseCaseFactory  -- no binding
             override fun updateModifyEbillContactsUseCaseFactory(): UpdateModifyEbillContactsUseCase.UpdateModifyEbillContactsUseCaseFactory = updateModifyEbillContactsUseCaseFactoryProvider.get()
             // override fun balanceAndProductsUseCaseFactory(): app.balance3.BalanceAndProductsUseCase.Factory  -- no binding
-            // override fun getGarteViaUseCaseFactory(): GetGarteViaUseCase.Factory  -- no binding
+            override fun getGarteViaUseCaseFactory(): GetGarteViaUseCase.Factory = getGarteViaUseCaseFactoryProvider.get()
             // override fun balanceHistoryUseCaseFactory(): BalanceHistoryUseCaseImpl.Factory  -- no binding
             override fun productDetailsUseCaseFactory(): ProductDetailsUseCase.Factory = productDetailsUseCaseFactoryProvider.get()
             override fun velveTixBlockUseCaseFactory(): VelveTixBlockUseCase.BlockUseCaseFactory = blockUseCaseFactoryProvider.get()
@@ -3790,7 +3826,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
             override fun countiesUseCaseFactory(): app.di.counties.CountiesUseCase.CountiesUseCaseFactory = countiesUseCaseFactoryProvider.get()
             override fun brainTreeCheckoutUseCaseFactory(): BrainTreeCheckoutUseCaseImpl.Factory = brainTreeCheckoutUseCaseImplFactoryProvider.get()
             override fun cashbackUserUseCaseFactory(): CashbackUserUseCase.Factory = cashbackUserUseCaseFactoryProvider.get()
-            // override fun installationAddressUseCaseFactory(): InstallationAddressUseCaseImpl.Factory  -- no binding
+            override fun installationAddressUseCaseFactory(): InstallationAddressUseCaseImpl.Factory = installationAddressUseCaseImplFactoryProvider.get()
             // override fun midaRexUseCaseFactory(): MidaRexUseCase.Factory  -- no binding
             override fun garteViaUseCaseFactory(): GarteViaUseCase.Factory = garteViaUseCaseFactoryProvider.get()
             override fun dalsaNorUseCaseFactory(): DalsaNorUseCase.Factory = dalsaNorUseCaseFactoryProvider.get()
@@ -3812,8 +3848,8 @@ class DaggerApplicationComponent private constructor(private val application: Ap
             override fun activationUseCaseFactory(): ActivationUseCaseImpl.Factory = activationUseCaseImplFactoryProvider.get()
             override fun authDxlUseCaseFactory(): AuthDxlUseCase.Factory = authDxlUseCaseFactoryProvider.get()
             // override fun orderTrackingDataChannelUseCaseFactory(): OrderTrackingDataChannelUseCase.Factory  -- no binding
-            // override fun authLogoutFactory(): AuthLogoutConfigUseCase.Factory  -- no binding
-            // override fun verificationCodeUseCaseFactory(): OtpTokenRepository.OtpTokenRepositoryFactory  -- no binding
+            override fun authLogoutFactory(): AuthLogoutConfigUseCase.Factory = authLogoutConfigUseCaseFactoryProvider.get()
+            override fun verificationCodeUseCaseFactory(): OtpTokenRepository.OtpTokenRepositoryFactory = otpTokenRepositoryFactoryProvider.get()
             override fun enableDisableEbillUseCaseFactory(): EnableDisableEbillUseCase.EnableDisableEbillUseCaseFactory = enableDisableEbillUseCaseFactoryProvider.get()
             override fun directDebitCheckUseCaseFactory(): DirectDebitCheckUseCase.DirectDebitCheckUseCaseFactory = directDebitCheckUseCaseFactoryProvider.get()
             override fun changePasswordUseCaseFactory(): app.changepassword.ChangePasswordUseCase.Factory = changePasswordUseCaseFactoryProvider.get()
@@ -3834,7 +3870,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
             override fun billingUseCaseFactory(): BillingUseCaseImpl.Factory = billingUseCaseImplFactoryProvider.get()
             override fun zalvoMexUseCaseFactory(): ZalvoMexUseCase.Factory = zalvoMexUseCaseFactoryProvider3.get()
             // override fun calvoRoConfigurationUseCaseFactory(): CalvoRoConfigurationUseCaseImpl.Factory  -- no binding
-            // override fun setIndividualUseCaseFactory(): SetIndividualUseCaseImpl.Factory  -- no binding
+            override fun setIndividualUseCaseFactory(): SetIndividualUseCaseImpl.Factory = setIndividualUseCaseImplFactoryProvider.get()
             override fun velleRexUseCaseFactory(): VelleRexUseCase.Factory = velleRexUseCaseFactoryProvider.get()
             // override fun retentionMobileOfferUseCaseFactory(): RetentionMobileOfferUseCase.RetentionMobileOfferUseCaseFactory  -- no binding
             // override fun getTroubleTicketUseCaseFactory(): GetTroubleTicketUseCaseImpl.Factory  -- no binding

@@ -25,11 +25,11 @@ public final class WelveVoOfferFragmentInjector implements MembersInjector<Welve
         fragment.offersUseCase = offersUseCase;
     }
 
-    public static void injectCartService(WelveVoOfferFragment fragment, LanguageUseCase cartService) {
+    public static void injectCartService(WelveVoOfferFragment fragment, OfferActivation cartService) {
         fragment.cartService = cartService;
     }
 
-    public static void injectHelper(WelveVoOfferFragment fragment, OfferActivation helper) {
+    public static void injectHelper(WelveVoOfferFragment fragment, LanguageUseCase helper) {
         fragment.helper = helper;
     }
 

@@ -1,5 +1,7 @@
 package com.renvodor.android.front.topup;
 
+import app.cms2.CmsAuthenticator;
+import app.inject.model.SaveCardEligibility;
 import app.ui.ResourceProvider;
 import app.user.ConsumerCheckImpl;
 import flavor.FlavorUseCase;
@@ -17,6 +19,10 @@ public final class TopUpFragment_MembersInjector {
 
   public static void injectAndroidResourceRepository(TopUpFragment instance, ResourceProvider androidResourceRepository) {
     instance.androidResourceRepository = androidResourceRepository;
+  }
+
+  public static void injectCmsAuthenticator(TopUpFragment instance, CmsAuthenticator cmsAuthenticator) {
+    instance.cmsAuthenticator = cmsAuthenticator;
   }
 
   public static void injectDirectDebitEligibleUseCase(TopUpFragment instance, ConsumerCheckImpl directDebitEligibleUseCase) {
@@ -37,5 +43,9 @@ public final class TopUpFragment_MembersInjector {
 
   public static void injectResultHandler(TopUpFragment instance, ResultNavigator resultHandler) {
     instance.resultHandler = resultHandler;
+  }
+
+  public static void injectSaveCardEligibility(TopUpFragment instance, SaveCardEligibility saveCardEligibility) {
+    instance.saveCardEligibility = saveCardEligibility;
   }
 }

@@ -1,5 +1,6 @@
 package com.renvodor.android.front.payment.combo.comboask;
 
+import app.inject.model.SaveCardEligibility;
 import app.user.ConsumerCheckImpl;
 import flavor.FlavorUseCase;
 import formatting.NumberFormatterUseCase;
@@ -27,5 +28,9 @@ public final class PaymentsActivity_MembersInjector {
 
   public static void injectResultHandler(PaymentsActivity instance, ResultNavigator resultHandler) {
     instance.resultHandler = resultHandler;
+  }
+
+  public static void injectSaveCardEligibility(PaymentsActivity instance, SaveCardEligibility saveCardEligibility) {
+    instance.saveCardEligibility = saveCardEligibility;
   }
 }
