@@ -43,7 +43,7 @@ class DeepLinkFragmentFactory @Inject constructor(private val navigator: Navigat
 
     /** The fixed retention offers, of the link's offer type when it names one. */
     fun getRetentionFragment(url: String?): Fragment =
-        navigator.openSolnoRixOffer(url?.let { Uri.parse(it).getQueryParameter("offerType") })
+        navigator.toSolnoRixOffer(url?.let { Uri.parse(it).getQueryParameter("offerType") })
 
     /** No lucky-wheel screen exists in the app. */
     fun getLuckyWheelFragment(): Fragment? = null

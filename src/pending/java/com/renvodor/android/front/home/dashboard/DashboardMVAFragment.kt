@@ -219,11 +219,11 @@ class DashboardMVAFragment :
         // With no user or no contract type, this falls to the else branch and opens "data".
         when (sessionStore.selectedAccount?.planType) {
             AssetType.POSTPAY -> if (sessionStore.selectedAccount?.isNotGpdatPlan == false) {
-                sideMenuNavigator.openBundlesActivity(null, "data", null)
+                sideMenuNavigator.toBundlesActivity(null, "data", null)
             } else {
-                sideMenuNavigator.openBundlesActivity(null, "internet", null)
+                sideMenuNavigator.toBundlesActivity(null, "internet", null)
             }
-            else -> sideMenuNavigator.openBundlesActivity(null, "data", null)
+            else -> sideMenuNavigator.toBundlesActivity(null, "data", null)
         }
     }
 
@@ -528,7 +528,7 @@ class DashboardMVAFragment :
                 // later messages resume normally.
                 if (autoLaunchChat) {
                     autoLaunchChat = false
-                    sideMenuNavigator.openTobi(chatKeyword, sessionStore.selectedAccount?.selectedAssetNumber.orEmpty())
+                    sideMenuNavigator.toTobi(chatKeyword, sessionStore.selectedAccount?.selectedAssetNumber.orEmpty())
                     chatKeyword = ""
                 } else {
                     (activity as? BaseVfgrActivity)?.chatSession?.openSession(VFChatController.ChatLaunchType.SESSION_RESUME)

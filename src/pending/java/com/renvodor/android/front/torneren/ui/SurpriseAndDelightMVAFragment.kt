@@ -330,7 +330,7 @@ class SurpriseAndDelightMVAFragment :
     }
 
     override fun onPayABillClicked() {
-        sideMenuNavigator.openPaymentActivity()
+        sideMenuNavigator.toPaymentActivity(false)
     }
 
     override fun onTopUpButtonClicked() {
