@@ -61,7 +61,7 @@ class DeepLinkFragmentResolver(
                 EcToPostFragment.newInstance(URL(deepLink.baseUrl).toString())
 
             "supdel" ->
-                SurpriseAndDelightMVAFragment.newInstance()
+                SurpriseAndDelightMVAFragment.create()
 
             "billd" ->
                 fragmentProvider.getBillingFragment()

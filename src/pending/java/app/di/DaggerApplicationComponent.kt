@@ -57,6 +57,7 @@ import app.analytics.offers.OfferAnalytics
 import app.analytics.offers.OfferAnalyticsImpl
 import app.analytics.otp.OneTimePasswordAnalytics
 import app.analytics.outofbundles.OutOfBundlesAnalytics
+import app.analytics.usage.ZalvoMexAnalytics
 import app.analytics4.BundleAnalyticsEvents
 import app.analytics4.TransactionAnalyticsEvents
 import app.analytics5.FcfTracker
@@ -350,6 +351,7 @@ import app.deeplink.account.AccountCaller
 import app.deeplink.account.ScreenInjector
 import app.deeplink.account.ThankYouItemCaller
 import app.deeplink.inject.ActivityDeepLinkInjector
+import app.deeplink2.DeepLinkFragmentFactory
 import app.deeplink3.DeeplinkPolicy
 import app.device.AppVersionUseCase
 import app.device.DeviceCheck
@@ -495,9 +497,11 @@ import app.factories.billing.UseCaseFactory
 import app.factories.billing.UseCaseFactoryProvider
 import app.factories.session.ProductsUseCase
 import app.factory.alpha.TroubleTicketEnableRequestMapper
+import app.factory.alpha.TroubleTicketEnableResponseMapper
 import app.factory.beta.LoginInputValidationProvider
 import app.factory.core.BalanceAndProductsMapper
 import app.factory.gamma.ZalvoMexResponseMapper
+import app.factory.models.C2cProviderUseCase
 import app.factory.models.ClickToSrUseCaseImpl
 import app.factory.models.DateCalculationUseCase
 import app.factory.models.FamilyContentfulOfferUsecase
@@ -613,6 +617,7 @@ import app.loyalty2.LoyaltySliderList
 import app.manager.injection.InterstitialResponseMapper
 import app.manager.injection.MigrationOfferRequestMapper
 import app.mapper.elvivia.ElviViaDxlRequestMapper
+import app.mapper.elvivia.ElviViaDxlResponseMapper
 import app.mapping.RequestMapper
 import app.mapping.ResponseMapper
 import app.mapping3.CalvoRoResponseMapper
@@ -779,13 +784,19 @@ import app.privacy.mapping.RennoVoMapper
 import app.privacy.usecase.PrivacyPolicyUseCase
 import app.privacy2.PrivacyPolicyHolder
 import app.privacy3.PrivacyPolicyResponse
+import app.product.ProductsDomainResponse
 import app.productdetails.InstallationAddressUseCaseImpl
 import app.productdetails.InstallationAddressUseCaseProviderFactory
 import app.productdetails.ProductDetailsUseCaseFactory
 import app.productdetails4.ProductAssetDetails
 import app.productdetails4.ProductDetailsDomainResponse
+import app.products.ProductsDataSource
+import app.products.ProductsServiceBuilder
+import app.products.ProductsServiceFactoryImpl
 import app.products.injection.AddonsContainerInjector
 import app.products.injection.ProductAndServicesFragmentInjector
+import app.products.mapper.ProductCodeMapper
+import app.products.mapper.ProductListMapper
 import app.profile.address.ChangeAddressInjector
 import app.profile.address.ChangeMyAddressViewModel
 import app.pscms.PscmsGetStatusUseCase
@@ -809,6 +820,7 @@ import app.reserva.di.AssetTypeNameMapper
 import app.reserva.di.ProductResponseMapper
 import app.retention.RetentionPendingOrderHolder
 import app.retention.RetentionUiTransformer
+import app.retention.RetentionViewModel
 import app.retention.compare.CompareUiTransformer
 import app.retention.landing.FixedLandingViewModel
 import app.retention.mapper.RetentionPendingOrderRequestMapper
@@ -825,6 +837,7 @@ import app.retention.raw.JsonFromRawUseCase
 import app.retention.usecases.ErrorC2CUseCaseImpl
 import app.retention.usecases.RetentionRenewUseCase
 import app.retention2.ConfirmStateHolder
+import app.retention2.RetentionMobileConfirmViewModel
 import app.retention3.PendingOrderRepoImpl
 import app.retention4.RetentionPendingOrderUseCase
 import app.roaming.RoamingLimitFormatter
@@ -872,6 +885,7 @@ import app.techsupport.TechSupportViewModel
 import app.terms.response.TermsResponse
 import app.theme2.StatusBarStyler
 import app.ticket2.TicketRequest
+import app.ticket2.TicketResponse
 import app.ticket4.TicketId
 import app.ticket4.TroubleTicketRequest
 import app.timer.RawResourceFormSource
@@ -897,6 +911,7 @@ import app.ui.injectors.BusinessSelectorFragmentMembersInjector
 import app.usage.AlvoRixUsageUseCaseImpl
 import app.usage.SubscriptionForAlvoRixUseCaseImpl
 import app.usage.ZalvoMexUseCaseProviderFactory
+import app.usage5.MyUsageViewModel
 import app.usage6.UsageItemMapper
 import app.usage8.ZalvoMexMoneyModel
 import app.usage9.UsageItemsAvailabilityUseCase
@@ -1014,6 +1029,7 @@ import cashback.impl.CashbackRepo
 import checkout.mapping.SaveCheckoutRequestMapper
 import checkout.mapping.SaveCheckoutResponseMapper
 import city.CityUseCase
+import clicktocall.RetentionClickToCallComponent
 import cms.CmsCachingValidator
 import cms.TermsAndConditionsValidator
 import com.google.gson.Gson
@@ -1021,6 +1037,7 @@ import com.google.gson.typeadapters.RuntimeTypeAdapterFactory
 import com.lorrania.esim.domain.repository.EsimEligibilityRepository
 import com.lorrania.esim.domain.repository.EsimProfileRepository
 import com.lorrania.esim.providers.EsimConfigProvider
+import com.lorrania.surpriseAndDelight.models.delegates.SurpriseAndDelightInitStateDelegate
 import com.lorrania.surpriseAndDelight.models.providers.AnalyticsProvider
 import com.lorrania.surpriseAndDelight.transformers.SurpriseAndDelightThemeTransformer
 import com.lorrania.surpriseAndDelight.transformers.TorneRenStateInitUITransformer
@@ -1238,6 +1255,7 @@ import data.pega.PegaOfferActivationRepoImpl
 import defaults.WebStoresResponseMapper
 import di.providers.op.RetentionBannersMapper
 import di.providers.op.RetentionRequestMapper
+import di.providers.oq.TvChannelsResponseMapper
 import di.providers.or.DeleteCardRequestMapper
 import di.providers.or.DeleteCardResponseMapper
 import di.usecases.UseCaseModule
@@ -1255,6 +1273,7 @@ import ebill.EnableDisableEbillRequest
 import ebill.EnableDisableEbillResponse
 import ebill.UpdateEbillContactsRequest
 import ebill.UpdateEbillContactsResponse
+import elvivia.C2cResponse
 import elvivia.ElviViaRequest
 import esim.EsimAccountHelper
 import esim.repo.ESimRepoImpl
@@ -1400,6 +1419,7 @@ import gr.ixvoza.network_api.model.ixretix.IxretixDXLResponse
 import gr.ixvoza.network_api.model.ixretix.IxretixSetStatusDXLRequest
 import gr.ixvoza.network_api.model.ixretix.IxretixSetStatusDXLResponse
 import gr.ixvoza.network_api.model.ixvevo.ElviViaDXLRequest
+import gr.ixvoza.network_api.model.ixvevo.ElviViaDXLResponse
 import gr.ixvoza.network_api.model.lorlatix.CalvoRoConfigurationDXLResponse
 import gr.ixvoza.network_api.model.lorlatix.DocumentDXLRequest
 import gr.ixvoza.network_api.model.lorlatix.DocumentDXLResponse
@@ -1422,6 +1442,7 @@ import gr.ixvoza.network_api.model.net_neutrality.close_ticket.VelveTixCloseTick
 import gr.ixvoza.network_api.model.net_neutrality.get_tickets.VelveTixGetTicketsDXLResponse
 import gr.ixvoza.network_api.model.net_neutrality.send_measurement.VelveTixSendMeasurementDXLResponse
 import gr.ixvoza.network_api.model.network_guarantee.TroubleTicketOrderDXLResponse
+import gr.ixvoza.network_api.model.noos.response.general_response.NoosGeneralDXLResponse
 import gr.ixvoza.network_api.model.options.PaymentOptionsDXLRequest
 import gr.ixvoza.network_api.model.order_tracking_tool.OrderTrackingDXLResponse
 import gr.ixvoza.network_api.model.ott_reserva.ReservaDXLRequest
@@ -1430,6 +1451,7 @@ import gr.ixvoza.network_api.model.payments.card.DeleteCardDXLRequest
 import gr.ixvoza.network_api.model.pega_offers.OffersDXLResponse
 import gr.ixvoza.network_api.model.pega_offers.activation.ActivationDXLRequest
 import gr.ixvoza.network_api.model.pega_offers.activation.ActivationDXLResponse
+import gr.ixvoza.network_api.model.products.ProductsApiResponse
 import gr.ixvoza.network_api.model.psms.PsmsSetBarredApiRequest
 import gr.ixvoza.network_api.model.psms.PsmsSetBarredApiResponse
 import gr.ixvoza.network_api.model.rennoVo.RennoVoDXLResponse
@@ -1475,6 +1497,8 @@ import mirelin.FlexRegisterUseCaseImpl
 import mirelin.FlexUnregisterUseCaseImpl
 import mivavik.MivaVikRepoImpl
 import myoffers.tracking.OffersAnalytics
+import navigation.support.FragmentFactory
+import navigation.support.NavigatorFragmentFactory
 import network.chat.AsyncChatSessionRepoImpl
 import network.chat.GetAsyncChatHistoryRepoImpl
 import network.chat.GetChatTranscriptRepoImpl
@@ -1531,9 +1555,12 @@ import quanevex.SolviFenActivationRequestMapper
 import quanevex.SolviFenActivationResponseMapper
 import receipt.ReceiptDetails
 import region.county.RegionsByCountyModel
+import renew.contract.RenewContractUseCase
+import request.ProductsRequest
 import request.model.RegistrationRequest
 import resources.PhysicalResourceList
 import retention.RetentionOfferFactory
+import retention.analytics.RetentionTrackingMapper
 import retention.contest.ContestMapper
 import retention.contest.ContestProvider
 import retention.fixed.FixedContractExpirationUseCaseImpl
@@ -1559,6 +1586,7 @@ import support.PTSupportViewModel
 import support.analytics.TechSupportPages
 import support.faqs.FaqAnalyticsTracker
 import support.faqs.SupportFaqsViewModel
+import surprise.ShakeDetector2
 import techsteps.TechSupportStepsViewModel
 import techsupportbasic.TechSupportBasicViewModel
 import telrelor.viewmodel.TelreLorViewModel
@@ -1567,6 +1595,8 @@ import thankyou.analytics.ThankYouPageAnalytics
 import ticket.CustomerId
 import ticket.SolriVoResponse
 import ticket.model.VelveTixCloseTicketModel
+import tickets.EnableTroubleTicketFactory
+import tickets.EnableTroubleTicketProvider
 import tickets.EnableTroubleTicketsUseCaseImpl
 import topup.history.GaltaRexRepoImpl
 import tracking.AccountEventTracker
@@ -1584,6 +1614,7 @@ import usecase.ChatHistoryUseCase
 import usecase.ChatSessionUseCase
 import usecase.ChatTranscriptUseCase
 import usecase.verify.ProductAndServicesVerifyUseCase
+import validation.FamilyValidation
 import velnerix.CmsRequestMapper
 import velnerix.FaqsResponseMapper
 import velvetix.VelveTixBlockModel
@@ -1804,9 +1835,13 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val base64EncoderProvider: Provider<Base64Encoder> = Provider { stringTransformerProvider.get() }
     // esimOTPVerificationRepositoryProvider: unbound dependencies
     private val elriNiaEligibilityHandlerProvider: Provider<ElriNiaEligibilityHandler> = Provider { ElriNiaEligibilityHandler(accountDetailsProvider.get(), remoteConfigProviderUseCaseProvider.get(), logger2Provider.get()) }
+    private val shakeDetector2Provider: Provider<ShakeDetector2> = Provider { surpriseAndDelightModule.provideSurpriseEligibilityUseCase(vfPreferencesWrapperProvider.get()) }
     private val selectedAccountCheckerProvider: Provider<SelectedAccountChecker> = Provider { viewMyAddressModule.provideAddressTransformer() }
     private val techSupportPagesProvider: Provider<TechSupportPages> = Provider { offerAnalyticsModule.provideOfferAnalytics(analyticsFrameworkProvider.get()) }
+    private val tvChannelsResponseMapperProvider: Provider<TvChannelsResponseMapper> = Provider { TvChannelsResponseMapper() }
+    // channelProviderUseCaseProvider: unbound dependencies
     private val tvChannelMapperProvider: Provider<TvChannelMapper> = Provider { TvChannelMapper() }
+    private val zalvoMexAnalyticsProvider: Provider<ZalvoMexAnalytics> = Provider { analyticsModule.provideAnalyticsComponent(analyticsFrameworkProvider.get()) }
     private val deviceSecurityCheckerProvider: Provider<DeviceSecurityChecker> = Provider { DeviceSecurityChecker(contextProvider.get()) }
     private val analyticsTrackerProvider2: Provider<app.analytics8.AnalyticsTracker> = Provider { srModule.provideSrRepository() }
     private val wifiSettingsAnalyticsProvider: Provider<WifiSettingsAnalytics> = Provider { WifiSettingsAnalytics(analyticsFrameworkProvider.get()) }
@@ -1828,6 +1863,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val interstitialConfigRepositoryImplProvider: Provider<InterstitialConfigRepositoryImpl> = Provider { InterstitialConfigRepositoryImpl(remoteConfigProviderUseCaseProvider.get()) }
     private val interstitialPreferencesStoreProvider: Provider<InterstitialPreferencesStore> = Provider { InterstitialPreferencesStore(offerLoggerProvider.get(), moshiProvider.get()) }
     private val interstitialPreferencesProvider: Provider<InterstitialPreferences> = Provider { InterstitialPreferences(contextProvider.get(), interstitialConfigRepositoryImplProvider.get(), interstitialPreferencesStoreProvider.get(), logger2Provider.get()) }
+    private val familyValidationProvider: Provider<FamilyValidation> = Provider { retentionModule.provideFamilyValidation(accountDetailsProvider.get()) }
     private val mivaVikAnalyticsProvider: Provider<MivaVikAnalytics> = Provider { MivaVikAnalytics(analyticsFrameworkProvider.get()) }
     private val mivaVikTrackerProvider: Provider<MivaVikTracker> = Provider { mivaVikAnalyticsProvider.get() }
     private val offerPresenterFactoryProvider: Provider<OfferPresenterFactory> = Provider { OfferPresenterFactory() }
@@ -1872,7 +1908,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val billingInfoTransformerProvider: Provider<BillingInfoTransformer> = Provider { repositoryModule.createBundlesEligibilityModel(userAccountManagerProvider.get()) }
     private val surpriseAndDelightThemeTransformerProvider: Provider<SurpriseAndDelightThemeTransformer> = Provider { surpriseAndDelightModule.provideSurpriseThemeTransformer(remoteConfigProviderUseCaseProvider.get()) }
     private val torneRenStateInitUITransformerProvider: Provider<TorneRenStateInitUITransformer> = Provider { surpriseAndDelightModule.provideTorneRenStateInitTransformer(surpriseAndDelightThemeTransformerProvider.get()) }
-    // surpriseAndDelightInitStateDelegateProvider: unbound dependencies
+    private val surpriseAndDelightInitStateDelegateProvider: Provider<SurpriseAndDelightInitStateDelegate> = Provider { surpriseAndDelightModule.provideSurpriseInitStateDelegate(torneRenStateInitUITransformerProvider.get(), shakeDetector2Provider.get(), userAccountManagerProvider.get()) }
     private val surpriseAndDelightPlaceHolderUseCaseProvider: Provider<SurpriseAndDelightPlaceHolderUseCase> = Provider { surpriseAndDelightModule.provideSurprisePlaceHolderUseCase(languageUseCaseProvider.get(), surpriseAndDelightThemeTransformerProvider.get()) }
     private val gaugeTextHelperProvider: Provider<GaugeTextHelper> = DoubleCheck.provider(Provider { contextModule.provideAppContextRepository(contextProvider.get()) })
     private val pageTrackerProvider2: Provider<app.analytics11.PageTracker> = Provider { viewMyAddressModule.provideAddressTracker() }
@@ -1882,8 +1918,9 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val countryNamesProvider: Provider<CountryNames> = Provider { countriesModule.provideCountries(moshiProvider.get(), assetManagerProvider.get(), languageUseCaseProvider.get()) }
     private val dispatcherProviderImplProvider: Provider<DispatcherProviderImpl> = Provider { DispatcherProviderImpl() }
     private val velveTixTrackingProvider: Provider<VelveTixTracking> = Provider { coreServicesModule.provideLoggingSink() }
-    private val midanixMessageParserProvider: Provider<MidanixMessageParser> = Provider { MidanixMessageParser(moshiProvider.get()) }
     private val dateCalculationUseCaseProvider: Provider<DateCalculationUseCase> = Provider { DateCalculationUseCase() }
+    private val c2cProviderUseCaseProvider: Provider<C2cProviderUseCase> = Provider { C2cProviderUseCase(dateCalculationUseCaseProvider.get()) }
+    private val midanixMessageParserProvider: Provider<MidanixMessageParser> = Provider { MidanixMessageParser(moshiProvider.get()) }
     // uiModelProviderUseCaseFactoryProvider: unbound dependencies
     // genericOfferUiModelProviderSelectorProvider: unbound dependencies
     private val offerAnalyticsTrackerProvider: Provider<OfferAnalyticsTracker> = Provider { marketingModule.provideMarketingIdStore(vfPreferencesWrapperProvider.get(), marketingIdResolverProvider.get(), accountDetailsProvider.get()) }
@@ -2086,158 +2123,164 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val responseMapperProvider38: Provider<ResponseMapper<SolviFenActivationDXLResponse, ButtonClickResponse>> = Provider { solviFenActivationResponseMapperProvider.get() }
     private val solviFenActivationRequestMapperProvider: Provider<SolviFenActivationRequestMapper> = Provider { SolviFenActivationRequestMapper() }
     private val requestMapperProvider19: Provider<RequestMapper<ButtonClickParams, SolviFenActivationDXLRequest>> = Provider { solviFenActivationRequestMapperProvider.get() }
+    private val elviViaDxlResponseMapperProvider: Provider<ElviViaDxlResponseMapper> = Provider { ElviViaDxlResponseMapper() }
+    private val responseMapperProvider39: Provider<ResponseMapper<ElviViaDXLResponse, C2cResponse>> = Provider { elviViaDxlResponseMapperProvider.get() }
     private val elviViaDxlRequestMapperProvider: Provider<ElviViaDxlRequestMapper> = Provider { ElviViaDxlRequestMapper() }
     private val requestMapperProvider20: Provider<RequestMapper<ElviViaRequest, ElviViaDXLRequest>> = Provider { elviViaDxlRequestMapperProvider.get() }
     private val capableDevicesMapperProvider: Provider<CapableDevicesMapper> = Provider { CapableDevicesMapper() }
-    private val responseMapperProvider39: Provider<ResponseMapper<ListWrapperResponse<PhysicalResourceDXLResponse>, PhysicalResourceList>> = Provider { capableDevicesMapperProvider.get() }
+    private val responseMapperProvider40: Provider<ResponseMapper<ListWrapperResponse<PhysicalResourceDXLResponse>, PhysicalResourceList>> = Provider { capableDevicesMapperProvider.get() }
     private val velveTixPhysicalResRequestMapperProvider: Provider<VelveTixPhysicalResRequestMapper> = Provider { VelveTixPhysicalResRequestMapper() }
     private val regionsResponseMapperProvider: Provider<RegionsResponseMapper> = Provider { RegionsResponseMapper() }
-    private val responseMapperProvider40: Provider<ResponseMapper<RegionsByCountyDXLResponse, RegionsByCountyModel>> = Provider { regionsResponseMapperProvider.get() }
+    private val responseMapperProvider41: Provider<ResponseMapper<RegionsByCountyDXLResponse, RegionsByCountyModel>> = Provider { regionsResponseMapperProvider.get() }
     private val countyRequestMapperProvider: Provider<CountyRequestMapper> = Provider { CountyRequestMapper() }
     private val responseGrouperProvider: Provider<ResponseGrouper> = Provider { ResponseGrouper() }
     private val troubleTicketResponseMapperProvider: Provider<app.troubleticket4.TroubleTicketResponseMapper> = Provider { app.troubleticket4.TroubleTicketResponseMapper() }
-    private val responseMapperProvider41: Provider<ResponseMapper<CreateTroubleTicketDXLResponse, TicketId>> = Provider { troubleTicketResponseMapperProvider.get() }
+    private val responseMapperProvider42: Provider<ResponseMapper<CreateTroubleTicketDXLResponse, TicketId>> = Provider { troubleTicketResponseMapperProvider.get() }
     private val troubleTicketRequestMapperProvider: Provider<app.troubleticket4.TroubleTicketRequestMapper> = Provider { app.troubleticket4.TroubleTicketRequestMapper() }
     private val requestMapperProvider21: Provider<RequestMapper<TroubleTicketRequest, TroubleTicketDXLRequest>> = Provider { troubleTicketRequestMapperProvider.get() }
     private val brariRiaSelveRixRequestMapperProvider: Provider<BrariRiaSelveRixRequestMapper> = Provider { BrariRiaSelveRixRequestMapper(moshiProvider.get()) }
     private val requestMapperProvider22: Provider<RequestMapper<SelveRixRequest, CmsDXLRequest>> = Provider { brariRiaSelveRixRequestMapperProvider.get() }
     private val brariRiaSelveRixResponseMapperProvider: Provider<BrariRiaSelveRixResponseMapper> = Provider { BrariRiaSelveRixResponseMapper() }
-    private val responseMapperProvider42: Provider<ResponseMapper<BrariRiaSelveRixDXLResponse, SelveRixResponse>> = Provider { brariRiaSelveRixResponseMapperProvider.get() }
+    private val responseMapperProvider43: Provider<ResponseMapper<BrariRiaSelveRixDXLResponse, SelveRixResponse>> = Provider { brariRiaSelveRixResponseMapperProvider.get() }
     private val retentionBannersMapperProvider: Provider<RetentionBannersMapper> = Provider { RetentionBannersMapper() }
-    private val responseMapperProvider43: Provider<ResponseMapper<DynamicBannersDXLResponse, DalteLinModel>> = Provider { retentionBannersMapperProvider.get() }
+    private val responseMapperProvider44: Provider<ResponseMapper<DynamicBannersDXLResponse, DalteLinModel>> = Provider { retentionBannersMapperProvider.get() }
     private val retentionRequestMapperProvider: Provider<RetentionRequestMapper> = Provider { RetentionRequestMapper() }
     private val serviceSelectorResponseMapperProvider: Provider<ServiceSelectorResponseMapper> = Provider { ServiceSelectorResponseMapper() }
-    private val responseMapperProvider44: Provider<ResponseMapper<ListWrapperResponse<ServiceSelectorDXLResponse>, ServiceSelectorDomainResponse>> = Provider { serviceSelectorResponseMapperProvider.get() }
+    private val responseMapperProvider45: Provider<ResponseMapper<ListWrapperResponse<ServiceSelectorDXLResponse>, ServiceSelectorDomainResponse>> = Provider { serviceSelectorResponseMapperProvider.get() }
     private val serviceRequestMapperProvider: Provider<ServiceRequestMapper> = Provider { ServiceRequestMapper() }
     private val requestMapperProvider23: Provider<RequestMapper<ServiceSelectorDomainRequest, SelectDxlRequest>> = Provider { serviceRequestMapperProvider.get() }
     private val closeTicketMapperProvider: Provider<CloseTicketMapper> = Provider { CloseTicketMapper() }
-    private val responseMapperProvider45: Provider<ResponseMapper<VelveTixCloseTicketDXLResponse, VelveTixCloseTicketModel>> = Provider { closeTicketMapperProvider.get() }
+    private val responseMapperProvider46: Provider<ResponseMapper<VelveTixCloseTicketDXLResponse, VelveTixCloseTicketModel>> = Provider { closeTicketMapperProvider.get() }
     private val velveTixCloseTicketRequestMapperProvider: Provider<VelveTixCloseTicketRequestMapper> = Provider { VelveTixCloseTicketRequestMapper() }
     private val torneRenOffersMapperProvider: Provider<TorneRenOffersMapper> = Provider { TorneRenOffersMapper() }
-    private val responseMapperProvider46: Provider<ResponseMapper<ListWrapperResponse<OffersDXLResponse>, OffersResponse>> = Provider { torneRenOffersMapperProvider.get() }
+    private val responseMapperProvider47: Provider<ResponseMapper<ListWrapperResponse<OffersDXLResponse>, OffersResponse>> = Provider { torneRenOffersMapperProvider.get() }
     private val lastRechargeDateMapperProvider: Provider<LastRechargeDateMapper> = Provider { LastRechargeDateMapper(serviceTypeMapperProvider.get()) }
-    private val responseMapperProvider47: Provider<ResponseMapper<ZalvoMexDXLResponse, ZalvoMexMoneyModel>> = Provider { lastRechargeDateMapperProvider.get() }
+    private val responseMapperProvider48: Provider<ResponseMapper<ZalvoMexDXLResponse, ZalvoMexMoneyModel>> = Provider { lastRechargeDateMapperProvider.get() }
     private val mireLinRequestMapperProvider: Provider<MireLinRequestMapper> = Provider { MireLinRequestMapper() }
-    private val responseMapperProvider48: Provider<ResponseMapper<GetChatTranscriptDXLResponse, ChatTranscriptResponse>> = Provider { getChatTranscriptResponseMapperProvider.get() }
+    private val responseMapperProvider49: Provider<ResponseMapper<GetChatTranscriptDXLResponse, ChatTranscriptResponse>> = Provider { getChatTranscriptResponseMapperProvider.get() }
     private val partyIndividualResponseMapperProvider: Provider<PartyIndividualResponseMapper> = Provider { PartyIndividualResponseMapper() }
-    private val responseMapperProvider49: Provider<ResponseMapper<PartyIndividualDXLResponse, PartyIndividualResponse>> = Provider { partyIndividualResponseMapperProvider.get() }
+    private val responseMapperProvider50: Provider<ResponseMapper<PartyIndividualDXLResponse, PartyIndividualResponse>> = Provider { partyIndividualResponseMapperProvider.get() }
     private val partyIndividualRequestMapperProvider: Provider<PartyIndividualRequestMapper> = Provider { PartyIndividualRequestMapper() }
     private val requestMapperProvider24: Provider<RequestMapper<PartyIndividualRequest, PartyIndividualDXLRequest>> = Provider { partyIndividualRequestMapperProvider.get() }
     private val cmsDXLRequestMapperProvider: Provider<CmsDXLRequestMapper> = Provider { CmsDXLRequestMapper(moshiProvider.get()) }
     private val requestMapperProvider25: Provider<RequestMapper<BrariRiaConfigRequest, CmsDXLRequest>> = Provider { cmsDXLRequestMapperProvider.get() }
     private val brariRiaConfigResponseMapperProvider: Provider<BrariRiaConfigResponseMapper> = Provider { BrariRiaConfigResponseMapper() }
-    private val responseMapperProvider50: Provider<ResponseMapper<BrariRiaConfigDXLResponse, BrariRiaConfigResponse>> = Provider { brariRiaConfigResponseMapperProvider.get() }
+    private val responseMapperProvider51: Provider<ResponseMapper<BrariRiaConfigDXLResponse, BrariRiaConfigResponse>> = Provider { brariRiaConfigResponseMapperProvider.get() }
     private val brariRiaConfigDiskCacheImplProvider: Provider<BrariRiaConfigDiskCacheImpl> = Provider { BrariRiaConfigDiskCacheImpl(offerLoggerProvider.get(), moshiProvider.get()) }
     private val brariRiaConfigDataSourceProvider: Provider<BrariRiaConfigDataSource> = Provider { brariRiaConfigDiskCacheImplProvider.get() }
     private val usageRequestMapperProvider: Provider<UsageRequestMapper> = Provider { UsageRequestMapper() }
     private val individualResponseMapperProvider: Provider<IndividualResponseMapper> = Provider { IndividualResponseMapper() }
-    private val responseMapperProvider51: Provider<ResponseMapper<ListWrapperResponse<IndividualDXLResponse>, IndividualResponse>> = Provider { individualResponseMapperProvider.get() }
+    private val responseMapperProvider52: Provider<ResponseMapper<ListWrapperResponse<IndividualDXLResponse>, IndividualResponse>> = Provider { individualResponseMapperProvider.get() }
     private val individualRequestMapperProvider: Provider<IndividualRequestMapper> = Provider { IndividualRequestMapper() }
     private val requestMapperProvider26: Provider<RequestMapper<IndividualRequest, IndividualDXLRequest>> = Provider { individualRequestMapperProvider.get() }
     private val interstitialResponseMapperProvider: Provider<InterstitialResponseMapper> = Provider { InterstitialResponseMapper() }
-    private val responseMapperProvider52: Provider<ResponseMapper<InterstitialDXLResponse, InterstitialResponse>> = Provider { interstitialResponseMapperProvider.get() }
+    private val responseMapperProvider53: Provider<ResponseMapper<InterstitialDXLResponse, InterstitialResponse>> = Provider { interstitialResponseMapperProvider.get() }
     private val migrationOfferRequestMapperProvider: Provider<MigrationOfferRequestMapper> = Provider { MigrationOfferRequestMapper() }
     private val zenlaRoMapperProvider: Provider<ZenlaRoMapper> = Provider { ZenlaRoMapper() }
     private val requestMapperProvider27: Provider<RequestMapper<BundlesActivationDomainRequest, ZenlaRoApiRequest>> = Provider { zenlaRoMapperProvider.get() }
     private val createAsyncChatSessionResponseMapperProvider: Provider<CreateAsyncChatSessionResponseMapper> = Provider { CreateAsyncChatSessionResponseMapper() }
-    private val responseMapperProvider53: Provider<ResponseMapper<CreateAsyncChatSessionDXLResponse, CreateAsyncChatSessionResponse>> = Provider { createAsyncChatSessionResponseMapperProvider.get() }
+    private val responseMapperProvider54: Provider<ResponseMapper<CreateAsyncChatSessionDXLResponse, CreateAsyncChatSessionResponse>> = Provider { createAsyncChatSessionResponseMapperProvider.get() }
     private val saveCheckoutResponseMapperProvider: Provider<SaveCheckoutResponseMapper> = Provider { SaveCheckoutResponseMapper() }
-    private val responseMapperProvider54: Provider<ResponseMapper<SaveCheckOutDxlResponse, SaveCheckoutResponse>> = Provider { saveCheckoutResponseMapperProvider.get() }
+    private val responseMapperProvider55: Provider<ResponseMapper<SaveCheckOutDxlResponse, SaveCheckoutResponse>> = Provider { saveCheckoutResponseMapperProvider.get() }
     private val saveCheckoutRequestMapperProvider: Provider<SaveCheckoutRequestMapper> = Provider { SaveCheckoutRequestMapper() }
     private val requestMapperProvider28: Provider<RequestMapper<SaveCheckoutRequest, ReceiptDetails>> = Provider { saveCheckoutRequestMapperProvider.get() }
     private val cityResponseMapperProvider: Provider<CityResponseMapper> = Provider { CityResponseMapper() }
-    private val responseMapperProvider55: Provider<ResponseMapper<CityDXLResponse, StoreRegion>> = Provider { cityResponseMapperProvider.get() }
+    private val responseMapperProvider56: Provider<ResponseMapper<CityDXLResponse, StoreRegion>> = Provider { cityResponseMapperProvider.get() }
     private val reservaResponseMapperProvider: Provider<ReservaResponseMapper> = Provider { ReservaResponseMapper() }
-    private val responseMapperProvider56: Provider<ResponseMapper<ReservaDXLResponse, ReservaInfo>> = Provider { reservaResponseMapperProvider.get() }
+    private val responseMapperProvider57: Provider<ResponseMapper<ReservaDXLResponse, ReservaInfo>> = Provider { reservaResponseMapperProvider.get() }
     private val reservaDxlRequestMapperProvider: Provider<ReservaDxlRequestMapper> = Provider { ReservaDxlRequestMapper() }
     private val requestMapperProvider29: Provider<RequestMapper<ReservaRequest, ReservaDXLRequest>> = Provider { reservaDxlRequestMapperProvider.get() }
+    private val productListMapperProvider: Provider<ProductListMapper> = Provider { ProductListMapper(booleanProvider.get()) }
+    private val responseMapperProvider58: Provider<ResponseMapper<ListWrapperResponse<ProductsApiResponse>, ProductsDomainResponse>> = Provider { productListMapperProvider.get() as ResponseMapper<ListWrapperResponse<ProductsApiResponse>, ProductsDomainResponse> }
+    private val productCodeMapperProvider: Provider<ProductCodeMapper> = Provider { ProductCodeMapper() }
+    private val requestMapperProvider30: Provider<RequestMapper<String, ProductsRequest>> = Provider { productCodeMapperProvider.get() }
     private val countiesResponseMapperProvider: Provider<CountiesResponseMapper> = Provider { CountiesResponseMapper() }
-    private val responseMapperProvider57: Provider<ResponseMapper<ListWrapperResponse<CountiesDXLResponse>, CountiesResponse>> = Provider { countiesResponseMapperProvider.get() }
+    private val responseMapperProvider59: Provider<ResponseMapper<ListWrapperResponse<CountiesDXLResponse>, CountiesResponse>> = Provider { countiesResponseMapperProvider.get() }
     private val countiesRequestMapperProvider: Provider<CountiesRequestMapper> = Provider { CountiesRequestMapper() }
-    private val requestMapperProvider30: Provider<RequestMapper<LanguageChangeState, RepoImpl>> = Provider { countiesRequestMapperProvider.get() }
+    private val requestMapperProvider31: Provider<RequestMapper<LanguageChangeState, RepoImpl>> = Provider { countiesRequestMapperProvider.get() }
     private val brainTreeCheckoutResponseMapperProvider: Provider<BrainTreeCheckoutResponseMapper> = Provider { BrainTreeCheckoutResponseMapper() }
-    private val responseMapperProvider58: Provider<ResponseMapper<BrainTreeCheckoutDXLResponse, BrainTreeCheckoutResponse>> = Provider { brainTreeCheckoutResponseMapperProvider.get() }
+    private val responseMapperProvider60: Provider<ResponseMapper<BrainTreeCheckoutDXLResponse, BrainTreeCheckoutResponse>> = Provider { brainTreeCheckoutResponseMapperProvider.get() }
     private val brainTreeCheckoutRequestMapperProvider: Provider<BrainTreeCheckoutRequestMapper> = Provider { BrainTreeCheckoutRequestMapper() }
-    private val requestMapperProvider31: Provider<RequestMapper<BrainTreeCheckoutRequest, BrainTreeCheckoutDXLRequest>> = Provider { brainTreeCheckoutRequestMapperProvider.get() }
+    private val requestMapperProvider32: Provider<RequestMapper<BrainTreeCheckoutRequest, BrainTreeCheckoutDXLRequest>> = Provider { brainTreeCheckoutRequestMapperProvider.get() }
     private val cashbackUserMapperProvider: Provider<CashbackUserMapper> = Provider { CashbackUserMapper() }
-    private val responseMapperProvider59: Provider<ResponseMapper<CashbackUserDxlResponse, CashBackUserResponse>> = Provider { cashbackUserMapperProvider.get() }
+    private val responseMapperProvider61: Provider<ResponseMapper<CashbackUserDxlResponse, CashBackUserResponse>> = Provider { cashbackUserMapperProvider.get() }
     private val cashbackUserRequestMapperProvider: Provider<CashbackUserRequestMapper> = Provider { CashbackUserRequestMapper() }
-    private val requestMapperProvider32: Provider<RequestMapper<CashBackUserRequest, RegistrationRequest>> = Provider { cashbackUserRequestMapperProvider.get() }
+    private val requestMapperProvider33: Provider<RequestMapper<CashBackUserRequest, RegistrationRequest>> = Provider { cashbackUserRequestMapperProvider.get() }
     private val placeMapperProvider: Provider<PlaceMapper> = Provider { PlaceMapper() }
-    private val responseMapperProvider60: Provider<ResponseMapper<ListWrapperResponse<ProductDetailsDXLResponse>, InstallationAddress>> = Provider { placeMapperProvider.get() as ResponseMapper<ListWrapperResponse<ProductDetailsDXLResponse>, InstallationAddress> }
+    private val responseMapperProvider62: Provider<ResponseMapper<ListWrapperResponse<ProductDetailsDXLResponse>, InstallationAddress>> = Provider { placeMapperProvider.get() as ResponseMapper<ListWrapperResponse<ProductDetailsDXLResponse>, InstallationAddress> }
     private val garteViaBarringMapperProvider: Provider<GarteViaBarringMapper> = Provider { GarteViaBarringMapper() }
-    private val responseMapperProvider61: Provider<ResponseMapper<ListWrapperResponse<GetGarteViaDXLResponse>, BarringStatusModel>> = Provider { garteViaBarringMapperProvider.get() }
+    private val responseMapperProvider63: Provider<ResponseMapper<ListWrapperResponse<GetGarteViaDXLResponse>, BarringStatusModel>> = Provider { garteViaBarringMapperProvider.get() }
     private val dalsaNorResponseMapperProvider: Provider<DalsaNorResponseMapper> = Provider { DalsaNorResponseMapper() }
     private val dalsaNorRequestMapperProvider: Provider<DalsaNorRequestMapper> = Provider { DalsaNorRequestMapper() }
     private val receiptMapperProvider: Provider<ReceiptMapper> = Provider { ReceiptMapper() }
-    private val responseMapperProvider62: Provider<ResponseMapper<ReceiptDxlResponse, ReceiptsResponse>> = Provider { receiptMapperProvider.get() as ResponseMapper<ReceiptDxlResponse, ReceiptsResponse> }
+    private val responseMapperProvider64: Provider<ResponseMapper<ReceiptDxlResponse, ReceiptsResponse>> = Provider { receiptMapperProvider.get() as ResponseMapper<ReceiptDxlResponse, ReceiptsResponse> }
     private val fenteTixResponseMapperProvider: Provider<FenteTixResponseMapper> = Provider { FenteTixResponseMapper() }
     private val fenteTixRequestMapperProvider: Provider<FenteTixRequestMapper> = Provider { FenteTixRequestMapper() }
     private val psmsSetBarredRequestMapperProvider: Provider<PsmsSetBarredRequestMapper> = Provider { PsmsSetBarredRequestMapper() }
-    private val requestMapperProvider33: Provider<RequestMapper<SetBarredStatusRequest, PsmsSetBarredApiRequest>> = Provider { psmsSetBarredRequestMapperProvider.get() }
+    private val requestMapperProvider34: Provider<RequestMapper<SetBarredStatusRequest, PsmsSetBarredApiRequest>> = Provider { psmsSetBarredRequestMapperProvider.get() }
     private val psmsSetBarredResponseMapperProvider: Provider<PsmsSetBarredResponseMapper> = Provider { PsmsSetBarredResponseMapper() }
-    private val responseMapperProvider63: Provider<ResponseMapper<PsmsSetBarredApiResponse, SetBarredStatusResponse>> = Provider { psmsSetBarredResponseMapperProvider.get() }
+    private val responseMapperProvider65: Provider<ResponseMapper<PsmsSetBarredApiResponse, SetBarredStatusResponse>> = Provider { psmsSetBarredResponseMapperProvider.get() }
     private val scratchCardResponseMapperProvider: Provider<ScratchCardResponseMapper> = Provider { ScratchCardResponseMapper() }
-    private val responseMapperProvider64: Provider<ResponseMapper<ScratchCardDXLResponse, EvroNorResponse>> = Provider { scratchCardResponseMapperProvider.get() }
+    private val responseMapperProvider66: Provider<ResponseMapper<ScratchCardDXLResponse, EvroNorResponse>> = Provider { scratchCardResponseMapperProvider.get() }
     private val scratchCardRequestMapperProvider: Provider<ScratchCardRequestMapper> = Provider { ScratchCardRequestMapper() }
-    private val requestMapperProvider34: Provider<RequestMapper<ScratchCardRequest, ScratchCardDXLRequest>> = Provider { scratchCardRequestMapperProvider.get() }
+    private val requestMapperProvider35: Provider<RequestMapper<ScratchCardRequest, ScratchCardDXLRequest>> = Provider { scratchCardRequestMapperProvider.get() }
     private val troubleTicketResponseMapperProvider2: Provider<app.troubleticket.mapper.TroubleTicketResponseMapper> = Provider { app.troubleticket.mapper.TroubleTicketResponseMapper() }
-    private val responseMapperProvider65: Provider<ResponseMapper<TroubleTicketOrderDXLResponse, ApiError>> = Provider { troubleTicketResponseMapperProvider2.get() }
+    private val responseMapperProvider67: Provider<ResponseMapper<TroubleTicketOrderDXLResponse, ApiError>> = Provider { troubleTicketResponseMapperProvider2.get() }
     private val troubleTicketRequestMapperProvider2: Provider<app.troubleticket.mapper.TroubleTicketRequestMapper> = Provider { app.troubleticket.mapper.TroubleTicketRequestMapper() }
     private val mivaVikResponseMapperProvider: Provider<MivaVikResponseMapper> = Provider { MivaVikResponseMapper() }
-    private val responseMapperProvider66: Provider<ResponseMapper<ListWrapperResponse<GetMivaVikConfigurationDxlResponse>, MivaVikResponse>> = Provider { mivaVikResponseMapperProvider.get() }
+    private val responseMapperProvider68: Provider<ResponseMapper<ListWrapperResponse<GetMivaVikConfigurationDxlResponse>, MivaVikResponse>> = Provider { mivaVikResponseMapperProvider.get() }
     private val subscriptionRequestMapperProvider: Provider<SubscriptionRequestMapper> = Provider { SubscriptionRequestMapper() }
     private val bundleKeyConstantsProvider: Provider<BundleKeyConstants> = Provider { BundleKeyConstants() }
     private val bundleDxlResponseMapperProvider: Provider<BundleDxlResponseMapper> = Provider { BundleDxlResponseMapper(bundleKeyConstantsProvider.get()) }
-    private val responseMapperProvider67: Provider<ResponseMapper<BundleDXLResponse, BundleModel>> = Provider { bundleDxlResponseMapperProvider.get() }
+    private val responseMapperProvider69: Provider<ResponseMapper<BundleDXLResponse, BundleModel>> = Provider { bundleDxlResponseMapperProvider.get() }
     private val cacheHelperProvider: Provider<CacheHelper> = Provider { CacheHelper() }
     // usageResponseMapperProvider: unbound dependencies
     private val billingAddressResponseMapperProvider: Provider<BillingAddressResponseMapper> = Provider { BillingAddressResponseMapper() }
     private val billingAddressRequestMapperProvider: Provider<BillingAddressRequestMapper> = Provider { BillingAddressRequestMapper() }
     private val documentResponseMapperProvider: Provider<DocumentResponseMapper> = Provider { DocumentResponseMapper() }
-    private val responseMapperProvider68: Provider<ResponseMapper<DocumentDXLResponse, DocumentResponse>> = Provider { documentResponseMapperProvider.get() }
+    private val responseMapperProvider70: Provider<ResponseMapper<DocumentDXLResponse, DocumentResponse>> = Provider { documentResponseMapperProvider.get() }
     private val documentRequestMapperProvider: Provider<DocumentRequestMapper> = Provider { DocumentRequestMapper() }
-    private val requestMapperProvider35: Provider<RequestMapper<DocumentRequest, DocumentDXLRequest>> = Provider { documentRequestMapperProvider.get() }
+    private val requestMapperProvider36: Provider<RequestMapper<DocumentRequest, DocumentDXLRequest>> = Provider { documentRequestMapperProvider.get() }
     private val activationResponseMapperProvider: Provider<ActivationResponseMapper> = Provider { ActivationResponseMapper() }
-    private val responseMapperProvider69: Provider<ResponseMapper<ActivationDXLResponse, app.activation.model.ActivationResponse>> = Provider { activationResponseMapperProvider.get() }
+    private val responseMapperProvider71: Provider<ResponseMapper<ActivationDXLResponse, app.activation.model.ActivationResponse>> = Provider { activationResponseMapperProvider.get() }
     private val activationRequestMapperProvider: Provider<ActivationRequestMapper> = Provider { ActivationRequestMapper() }
-    private val requestMapperProvider36: Provider<RequestMapper<ActivationRequest, ActivationDXLRequest>> = Provider { activationRequestMapperProvider.get() }
+    private val requestMapperProvider37: Provider<RequestMapper<ActivationRequest, ActivationDXLRequest>> = Provider { activationRequestMapperProvider.get() }
     private val orderTrackingResponseMapperProvider: Provider<OrderTrackingResponseMapper> = Provider { OrderTrackingResponseMapper() }
-    private val responseMapperProvider70: Provider<ResponseMapper<OrderTrackingDXLResponse, OrderTrackingResponse>> = Provider { orderTrackingResponseMapperProvider.get() }
+    private val responseMapperProvider72: Provider<ResponseMapper<OrderTrackingDXLResponse, OrderTrackingResponse>> = Provider { orderTrackingResponseMapperProvider.get() }
     private val otpTokenRequestMapperProvider: Provider<OtpTokenRequestMapper> = Provider { OtpTokenRequestMapper(base64EncoderProvider.get()) }
-    private val requestMapperProvider37: Provider<RequestMapper<AuthCodeRequest, OTPTokenDXLRequest>> = Provider { otpTokenRequestMapperProvider.get() }
+    private val requestMapperProvider38: Provider<RequestMapper<AuthCodeRequest, OTPTokenDXLRequest>> = Provider { otpTokenRequestMapperProvider.get() }
     private val enableEbillResponseMapperProvider: Provider<EnableEbillResponseMapper> = Provider { EnableEbillResponseMapper() }
-    private val responseMapperProvider71: Provider<ResponseMapper<EnableDisableEbillDXLResponse, EnableDisableEbillResponse>> = Provider { enableEbillResponseMapperProvider.get() }
+    private val responseMapperProvider73: Provider<ResponseMapper<EnableDisableEbillDXLResponse, EnableDisableEbillResponse>> = Provider { enableEbillResponseMapperProvider.get() }
     private val enableEbillRequestMapperProvider: Provider<EnableEbillRequestMapper> = Provider { EnableEbillRequestMapper() }
-    private val requestMapperProvider38: Provider<RequestMapper<EnableDisableEbillRequest, EnableDisableEbillDXLRequest>> = Provider { enableEbillRequestMapperProvider.get() }
+    private val requestMapperProvider39: Provider<RequestMapper<EnableDisableEbillRequest, EnableDisableEbillDXLRequest>> = Provider { enableEbillRequestMapperProvider.get() }
     private val directDebitReferenceMapperProvider: Provider<DirectDebitReferenceMapper> = Provider { DirectDebitReferenceMapper() }
-    private val requestMapperProvider39: Provider<RequestMapper<DeleteDirectDebitRequest, DirectDebitConfirmParams>> = Provider { directDebitReferenceMapperProvider.get() }
+    private val requestMapperProvider40: Provider<RequestMapper<DeleteDirectDebitRequest, DirectDebitConfirmParams>> = Provider { directDebitReferenceMapperProvider.get() }
     private val retentionPendingOrderResponseMapperProvider: Provider<RetentionPendingOrderResponseMapper> = Provider { RetentionPendingOrderResponseMapper() }
-    private val responseMapperProvider72: Provider<ResponseMapper<RetentionMobilePendingOrderApiResponse, PendingOrderResponse>> = Provider { retentionPendingOrderResponseMapperProvider.get() }
+    private val responseMapperProvider74: Provider<ResponseMapper<RetentionMobilePendingOrderApiResponse, PendingOrderResponse>> = Provider { retentionPendingOrderResponseMapperProvider.get() }
     private val retentionPendingOrderRequestMapperProvider: Provider<RetentionPendingOrderRequestMapper> = Provider { RetentionPendingOrderRequestMapper() }
-    private val requestMapperProvider40: Provider<RequestMapper<PendingOrderRequest, RetentionMobilePendingOrderApiRequest>> = Provider { retentionPendingOrderRequestMapperProvider.get() }
+    private val requestMapperProvider41: Provider<RequestMapper<PendingOrderRequest, RetentionMobilePendingOrderApiRequest>> = Provider { retentionPendingOrderRequestMapperProvider.get() }
     private val settlementsResponseMapperProvider: Provider<SettlementsResponseMapper> = Provider { SettlementsResponseMapper() }
-    private val responseMapperProvider73: Provider<ResponseMapper<SettlementsSubmitDXLResponse, SettlementsSubmitResponse>> = Provider { settlementsResponseMapperProvider.get() }
+    private val responseMapperProvider75: Provider<ResponseMapper<SettlementsSubmitDXLResponse, SettlementsSubmitResponse>> = Provider { settlementsResponseMapperProvider.get() }
     private val zennevikTermsResponseMapperProvider: Provider<ZennevikTermsResponseMapper> = Provider { ZennevikTermsResponseMapper() }
-    private val responseMapperProvider74: Provider<ResponseMapper<ZennevikTermsDXLResponse, ZennevikModel>> = Provider { zennevikTermsResponseMapperProvider.get() }
+    private val responseMapperProvider76: Provider<ResponseMapper<ZennevikTermsDXLResponse, ZennevikModel>> = Provider { zennevikTermsResponseMapperProvider.get() }
     private val zennevikTermsRequestMapperProvider: Provider<ZennevikTermsRequestMapper> = Provider { ZennevikTermsRequestMapper() }
     private val setGarteViaResponseMapperProvider: Provider<SetGarteViaResponseMapper> = Provider { SetGarteViaResponseMapper() }
     private val setGarteViaRequestMapperProvider: Provider<SetGarteViaRequestMapper> = Provider { SetGarteViaRequestMapper() }
-    private val requestMapperProvider41: Provider<RequestMapper<SetGarteViaRequest, SetGarteViaDXLRequest>> = Provider { setGarteViaRequestMapperProvider.get() }
+    private val requestMapperProvider42: Provider<RequestMapper<SetGarteViaRequest, SetGarteViaDXLRequest>> = Provider { setGarteViaRequestMapperProvider.get() }
     private val gdprResponseMapperProvider: Provider<GdprResponseMapper> = Provider { GdprResponseMapper(gdprPreferencesMapperProvider.get()) }
     private val updateGdprRequestMapperProvider: Provider<UpdateGdprRequestMapper> = Provider { UpdateGdprRequestMapper(gdprPreferencesMapperProvider.get()) }
     private val otpAuthorizeResponseMapperProvider: Provider<OtpAuthorizeResponseMapper> = Provider { OtpAuthorizeResponseMapper() }
-    private val responseMapperProvider75: Provider<ResponseMapper<UpdateEbillResponse, AuthorizationRequest>> = Provider { otpAuthorizeResponseMapperProvider.get() }
+    private val responseMapperProvider77: Provider<ResponseMapper<UpdateEbillResponse, AuthorizationRequest>> = Provider { otpAuthorizeResponseMapperProvider.get() }
     private val otpAuthorizeRequestMapperProvider: Provider<OtpAuthorizeRequestMapper> = Provider { OtpAuthorizeRequestMapper() }
-    private val requestMapperProvider42: Provider<RequestMapper<MsisdnWrapper, OTPAuthorizeDXLRequest>> = Provider { otpAuthorizeRequestMapperProvider.get() }
+    private val requestMapperProvider43: Provider<RequestMapper<MsisdnWrapper, OTPAuthorizeDXLRequest>> = Provider { otpAuthorizeRequestMapperProvider.get() }
     private val raldeTiaResponseMapperProvider: Provider<RaldeTiaResponseMapper> = Provider { RaldeTiaResponseMapper() }
-    private val responseMapperProvider76: Provider<ResponseMapper<RaldeTiaDXLResponse, RaldeTiaResponse>> = Provider { raldeTiaResponseMapperProvider.get() }
+    private val responseMapperProvider78: Provider<ResponseMapper<RaldeTiaDXLResponse, RaldeTiaResponse>> = Provider { raldeTiaResponseMapperProvider.get() }
     private val familyContentRequestMapperProvider: Provider<FamilyContentRequestMapper> = Provider { FamilyContentRequestMapper() }
     private val zalvoMexResponseMapperProvider: Provider<ZalvoMexResponseMapper> = Provider { ZalvoMexResponseMapper(serviceTypeMapperProvider.get()) }
-    private val responseMapperProvider77: Provider<ResponseMapper<ZalvoMexDXLResponse, AlvoRixUsageResponse>> = Provider { zalvoMexResponseMapperProvider.get() }
+    private val responseMapperProvider79: Provider<ResponseMapper<ZalvoMexDXLResponse, AlvoRixUsageResponse>> = Provider { zalvoMexResponseMapperProvider.get() }
     private val zalvoMexRequestMapperProvider2: Provider<app.factory.gamma.ZalvoMexRequestMapper> = Provider { app.factory.gamma.ZalvoMexRequestMapper() }
     private val settlementsEligibilityResponseMapperProvider: Provider<SettlementsEligibilityResponseMapper> = Provider { SettlementsEligibilityResponseMapper() }
-    private val responseMapperProvider78: Provider<ResponseMapper<SettlementsEligibilityDXLResponse, SettlementEligibility>> = Provider { settlementsEligibilityResponseMapperProvider.get() }
+    private val responseMapperProvider80: Provider<ResponseMapper<SettlementsEligibilityDXLResponse, SettlementEligibility>> = Provider { settlementsEligibilityResponseMapperProvider.get() }
     private val customerBillMapperProvider: Provider<CustomerBillMapper> = Provider { CustomerBillMapper() }
     private val billingAccountRequestMapperProvider: Provider<BillingAccountRequestMapper> = Provider { BillingAccountRequestMapper() }
     private val bundleTypeMapperProvider2: Provider<app.parser.BundleTypeMapper> = Provider { app.parser.BundleTypeMapper() }
@@ -2245,19 +2288,22 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val chargeTypeMapperProvider: Provider<ChargeTypeMapper> = Provider { ChargeTypeMapper() }
     private val allowanceBalanceMapperProvider: Provider<AllowanceBalanceMapper> = Provider { AllowanceBalanceMapper(bundleTypeMapperProvider2.get(), unitMapperProvider.get(), serviceTypeMapperProvider.get(), chargeTypeMapperProvider.get()) }
     private val calvoRoResponseMapperProvider: Provider<CalvoRoResponseMapper> = Provider { CalvoRoResponseMapper() }
-    private val responseMapperProvider79: Provider<ResponseMapper<ListWrapperResponse<CalvoRoConfigurationDXLResponse>, CalvoRoConfiguration>> = Provider { calvoRoResponseMapperProvider.get() }
+    private val responseMapperProvider81: Provider<ResponseMapper<ListWrapperResponse<CalvoRoConfigurationDXLResponse>, CalvoRoConfiguration>> = Provider { calvoRoResponseMapperProvider.get() }
     private val setIndividualResponseMapperProvider: Provider<SetIndividualResponseMapper> = Provider { SetIndividualResponseMapper() }
-    private val responseMapperProvider80: Provider<ResponseMapper<SetIndividualDXLResponse, SetIndividualResponse>> = Provider { setIndividualResponseMapperProvider.get() }
+    private val responseMapperProvider82: Provider<ResponseMapper<SetIndividualDXLResponse, SetIndividualResponse>> = Provider { setIndividualResponseMapperProvider.get() }
     private val setIndividualRequestMapperProvider: Provider<SetIndividualRequestMapper> = Provider { SetIndividualRequestMapper() }
-    private val requestMapperProvider43: Provider<RequestMapper<SetIndividualRequest?, SetIndividualDXLRequest?>> = Provider { setIndividualRequestMapperProvider.get() as RequestMapper<SetIndividualRequest?, SetIndividualDXLRequest?> }
+    private val requestMapperProvider44: Provider<RequestMapper<SetIndividualRequest?, SetIndividualDXLRequest?>> = Provider { setIndividualRequestMapperProvider.get() as RequestMapper<SetIndividualRequest?, SetIndividualDXLRequest?> }
     private val pegaOfferMapperProvider: Provider<PegaOfferMapper> = Provider { PegaOfferMapper() }
-    private val responseMapperProvider81: Provider<ResponseMapper<ListWrapperResponse<OffersDXLResponse>, RetentionMobileOfferDomainResponse>> = Provider { pegaOfferMapperProvider.get() }
+    private val responseMapperProvider83: Provider<ResponseMapper<ListWrapperResponse<OffersDXLResponse>, RetentionMobileOfferDomainResponse>> = Provider { pegaOfferMapperProvider.get() }
+    private val troubleTicketEnableResponseMapperProvider: Provider<TroubleTicketEnableResponseMapper> = Provider { TroubleTicketEnableResponseMapper() }
+    private val responseMapperProvider84: Provider<ResponseMapper<NoosGeneralDXLResponse, TicketResponse>> = Provider { troubleTicketEnableResponseMapperProvider.get() }
     private val troubleTicketEnableRequestMapperProvider: Provider<TroubleTicketEnableRequestMapper> = Provider { TroubleTicketEnableRequestMapper() }
-    private val requestMapperProvider44: Provider<RequestMapper<TicketRequest, EnableTroubleTicketDXLRequest>> = Provider { troubleTicketEnableRequestMapperProvider.get() }
+    private val requestMapperProvider45: Provider<RequestMapper<TicketRequest, EnableTroubleTicketDXLRequest>> = Provider { troubleTicketEnableRequestMapperProvider.get() }
     private val noosInformationResponseMapperProvider: Provider<NoosInformationResponseMapper> = Provider { NoosInformationResponseMapper() }
     private val noosInformationRequestMapperProvider: Provider<NoosInformationRequestMapper> = Provider { NoosInformationRequestMapper() }
     private val brataTixIconProviderProvider: Provider<BrataTixIconProvider> = Provider { BrataTixIconProvider(languageUseCaseProvider.get()) }
     private val thankYouPageAnalyticsProvider: Provider<ThankYouPageAnalytics> = Provider { ThankYouPageAnalytics() }
+    private val retentionClickToCallComponentProvider: Provider<RetentionClickToCallComponent> = Provider { RetentionClickToCallComponent() }
     private val debugSwitchProvider: Provider<DebugSwitch> = Provider { appModule.provideSessionStorage(contextProvider.get(), featureFlagsProvider.get()) }
     private val priceTierSelectorProvider: Provider<PriceTierSelector> = Provider { PriceTierSelector() }
     private val jsonFromRawUseCaseProvider: Provider<JsonFromRawUseCase> = Provider { retentionModule.provideContextStore(contextProvider.get()) }
@@ -2645,9 +2691,9 @@ class DaggerApplicationComponent private constructor(private val application: Ap
         private val retentionOffersMapperProvider: Provider<RetentionOffersMapper> = Provider { retentionModule.provideRetentionUiConfig(landingPageTextUpdaterProvider.get(), languageUseCaseProvider.get(), fixedOfferContentBuilderProvider.get(), resourceProviderProvider.get(), accountDetailsProvider.get(), retentionLabelFormatterProvider.get()) }
         private val retentionUiConfigParserProvider: Provider<RetentionUiConfigParser> = Provider { retentionModule.provideRetentionUiConfigUseCase(moshiProvider.get(), retentionOffersMapperProvider.get()) }
         // retentionCompareUseCaseProvider: unbound dependencies
-        // renewContractUseCaseProvider: unbound dependencies
+        private val renewContractUseCaseProvider: Provider<RenewContractUseCase> = Provider { retentionModule.provideFamilyRetentionUseCase(accountDetailsProvider.get(), useCaseComponentProvider.get(), renewErrorFactoryProvider.get(), familyValidationProvider.get()) }
         private val confirmStateHolderProvider: Provider<ConfirmStateHolder> = Provider { retentionModule.provideRetentionEligibility(accountDetailsProvider.get(), resourceProviderProvider.get(), retentionOffersMapperProvider.get(), retentionOfferManagerProvider.get()) }
-        // retentionTrackingMapperProvider: unbound dependencies
+        private val retentionTrackingMapperProvider: Provider<RetentionTrackingMapper> = Provider { retentionModule.provideRetentionUiUseCase(accountDetailsProvider.get(), retentionUiConfigParserProvider.get(), familyValidationProvider.get()) }
         private val retentionUiTransformerProvider: Provider<RetentionUiTransformer> = Provider { retentionModule.provideTargetRetentionUseCase(resourceProviderProvider.get(), contestProviderProvider.get(), accountDetailsProvider.get(), retentionLabelFormatterProvider.get()) }
         private val navigationImplProvider: Provider<NavigationImpl> = Provider { NavigationImpl(activityProviders.getActivity(), userAccountManagerProvider.get(), resourceProviderProvider.get(), mobileAccountCheckerProvider.get(), logoutHandlerProvider.get(), vfPreferencesWrapperProvider.get(), billingViewBinderProvider.get(), chatLauncherProvider.get(), logger2Provider.get()) }
         private val currentTariffUseCaseProvider: Provider<CurrentTariffUseCase> = Provider { retentionModule.provideEligibilityProvider(accountDetailsProvider.get(), useCaseComponentProvider.get()) }
@@ -2738,14 +2784,14 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                 MireLinViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideFlexSettingsViewModel(useCaseComponentProvider.get(), userAccountManagerProvider.get()) },
                 ElriNiaViewModel::class.java to OrderViewModelFactory.create(viewModelFactories, userAccountManagerProvider, useCaseComponentProvider, elriNiaEligibilityHandlerProvider),
                 dashboard3.FlexAnalyticsViewModel::class.java to ContactViewModelFactory.create(viewModelFactories, analyticsFrameworkProvider, bundleAnalyticsEventsProvider),
-                // MyUsageViewModel: ZalvoMexAnalytics unbound
+                MyUsageViewModel::class.java to MainViewModelFactory.newInstance(viewModelFactories, useCaseComponentProvider, userAccountManagerProvider, resourceProviderProvider, serviceEligibilityCheckerProvider, usageItemMapperProvider, zalvoMexAnalyticsProvider, mobileAccountCheckerProvider),
                 PaymentViewModel::class.java to ViewModelFactoryC.newInstance(viewModelFactories, deviceSecurityCheckerProvider, userAccountManagerProvider, analyticsFrameworkProvider, analyticsTrackerProvider2, featureFlagsProvider),
                 TelreLorViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideProfileOverviewViewModel(userAccountManagerProvider.get(), useCaseComponentProvider.get(), resourceProviderProvider.get()) },
                 GarteViaViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideFlexHubViewModel(resourceProviderProvider.get(), useCaseComponentProvider.get(), userAccountManagerProvider.get()) },
                 WiFiSettingsViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideWiFiSettingsViewModel(defaultDispatcherProviderProvider.get(), useCaseComponentProvider.get(), userAccountManagerProvider.get(), resourceProviderProvider.get(), wifiSettingsAnalyticsProvider.get()) },
                 CredentialsLoginViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideCredentialsLoginViewModel(loginScreenLauncherProvider.get(), loginFlowControllerProvider.get(), dialogViewModelHandlerProvider.get(), offerLoggerProvider.get(), resourceProviderProvider.get()) },
                 MyCardViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideMyCardViewModel(resourceProviderProvider.get(), myCardUiTransformerProvider.get(), userAccountManagerProvider.get(), useCaseComponentProvider.get(), errorNotifierProvider.get()) },
-                // MyOffersViewModel: OffersUseCaseImpl, FamilyValidation unbound
+                // MyOffersViewModel: OffersUseCaseImpl unbound
                 NotificationsSettingsViewModel::class.java to ViewModelFactory42.create(viewModelFactories, useCaseComponentProvider, mivaVikTrackerProvider, userAccountManagerProvider),
                 // OfferConsentViewModel: OffersUseCase unbound
                 OrderTrackingResultViewModel::class.java to ProvideOrderTrackingViewModelFactory.create(viewModelFactories, remoteConfigProviderUseCaseProvider, resourceProviderProvider, useCaseComponentProvider, userAccountManagerProvider),
@@ -2757,13 +2803,13 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                 PrepayOcrViewModel::class.java to Provider<ViewModel> { viewModelFactories.providePrepayOcrViewModel(defaultDispatcherProviderProvider.get(), ocrImageStoreProvider.get()) },
                 // CalvoRoUploadProcessViewModel: NameValidator, DocumentValidator, CalvoRoAnalytics unbound
                 // CalvoRoViewModel: CalvoRoAnalytics, StateMapper unbound
-                // CommonAddonViewModel: ZalvoMexAnalytics, MyPlanFactory, AddonsTutorialUseCase unbound
+                // CommonAddonViewModel: MyPlanFactory, AddonsTutorialUseCase unbound
                 PsmsViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideBillSettingsViewModel(resourceProviderProvider.get(), useCaseComponentProvider.get(), userAccountManagerProvider.get()) },
                 LoginErrorViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideLoginErrorViewModel(resourceProviderProvider.get(), defaultDispatcherProviderProvider.get(), dialogViewModelHandlerProvider.get(), loadingHandlerProvider.get(), errorMessageResolverProvider.get()) },
                 PukIntroViewModel::class.java to Provider<ViewModel> { viewModelFactories.providePukIntroViewModel(userAccountManagerProvider.get(), useCaseComponentProvider.get()) },
                 // AddonsTutorialViewModel: AddonsTutorialUseCase, AddonsTutorialImageChooserUseCase unbound
                 AnalysisViewModel::class.java to ServiceFactoryA22.create(viewModelFactories, defaultDispatcherProviderProvider, useCaseComponentProvider, userAccountManagerProvider, analysisRepositoryProvider),
-                // RetentionCentralViewModel: RetentionCampaignsUseCase, FamilyValidation unbound
+                // RetentionCentralViewModel: RetentionCampaignsUseCase unbound
                 SolriVoViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideSolriVoViewModel(resourceProviderProvider.get(), useCaseComponentProvider.get(), accountDetailsProvider.get()) },
                 // SolnoRixIntermediateViewModel: OffersUseCase unbound
                 SolriVoViewModel2::class.java to Provider<ViewModel> { viewModelFactories.provideSolriVoViewModel2(resourceProviderProvider.get(), userAccountManagerProvider.get(), useCaseComponentProvider.get(), solriVoTrackerProvider.get(), fcfTrackerProvider.get(), errorMessageMapperProvider.get()) },
@@ -2771,10 +2817,10 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                 IxretixDetailsViewModel::class.java to ProfileViewModelFactory2.create(viewModelFactories, resourceProviderProvider, barringAnalyticsTrackerProvider),
                 // CompareViewModel: RetentionCompareUseCase unbound
                 IxretixSubcategoriesViewModel::class.java to CheckoutViewModelFactory.create(viewModelFactories, resourceProviderProvider, userAccountManagerProvider, useCaseComponentProvider, barringAnalyticsTrackerProvider),
-                // RetentionMobileConfirmViewModel: RenewContractUseCase, RetentionTrackingMapper unbound
+                RetentionMobileConfirmViewModel::class.java to HomeViewModelFactory2.create(viewModelFactories, accountDetailsProvider, notificationSchedulerProvider, renewContractUseCaseProvider, confirmStateHolderProvider, analyticsFrameworkProvider, retentionTrackingMapperProvider, resourceProviderProvider),
                 UsageViewModel::class.java to ViewModelFactoryB.newInstance(viewModelFactories, usageItemsAvailabilityUseCaseProvider),
-                // RetentionViewModel: RetentionTrackingMapper unbound
-                // BaseRetentionViewModel: RetentionTrackingMapper, ValdaRaClickToCallUseCase unbound
+                RetentionViewModel::class.java to ViewModelFactoryD.newInstance(viewModelFactories, retentionUiTransformerProvider, resourceProviderProvider, analyticsFrameworkProvider, retentionTrackingMapperProvider, navigationImplProvider),
+                // BaseRetentionViewModel: ValdaRaClickToCallUseCase unbound
                 RoamingViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideRoamingViewModel(useCaseComponentProvider.get(), userAccountManagerProvider.get(), languageUseCaseProvider.get(), dispatcherProviderProvider.get(), roamingAnalyticsProvider.get()) },
                 BillingHistoryViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideBillingHistoryViewModel(billingHistoryUseCaseProvider.get()) },
                 MidanixIntroViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideMidanixIntroViewModel(resourceProviderProvider.get(), vfPreferencesWrapperProvider.get()) },
@@ -2795,9 +2841,9 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                 SupportFaqsViewModel::class.java to CmsContentViewModelFactory.create(viewModelFactories, useCaseComponentProvider, languageUseCaseProvider, cmsAuthenticatorProvider, userAccountManagerProvider),
                 EBillViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideEBillViewModel(useCaseComponentProvider.get(), userAccountManagerProvider.get()) },
                 SymptomsTipsViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideSymptomsTipsViewModel(resourceProviderProvider.get()) },
-                // RaldeTiaViewModel: UiModelProviderUseCase, RaldeTiaAnalyticsUseCase, InstallationAddressTransformerUseCase, ChannelProviderUseCase, C2cProviderUseCase, GeoUseCase unbound
+                // RaldeTiaViewModel: UiModelProviderUseCase, RaldeTiaAnalyticsUseCase, InstallationAddressTransformerUseCase, ChannelProviderUseCase, GeoUseCase unbound
                 // BrariRiaTroubleshootingViewModel: BrariRiaAnalytics unbound
-                // FamilyGenericOfferViewModel: ChannelProviderUseCase, FamilyGenericOfferMapper, C2cProviderUseCase, OffersUseCase unbound
+                // FamilyGenericOfferViewModel: ChannelProviderUseCase, FamilyGenericOfferMapper, OffersUseCase unbound
                 TechSupportStepsViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideTechSupportStepsViewModel(techSupportPagesProvider.get()) },
                 // FamilyMultipleFixedOffersViewModel: OffersUseCase unbound
                 TechSupportBasicViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideTechSupportBasicViewModel(techSupportPagesProvider.get()) },
@@ -2819,6 +2865,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
         private val defaultOfferBinderProvider: Provider<DefaultOfferBinder> = Provider { DefaultOfferBinder(resourceProviderProvider.get()) }
         private val ecToPostOfferBinderProvider: Provider<EcToPostOfferBinder> = Provider { EcToPostOfferBinder(resourceProviderProvider.get()) }
         private val offerToConsentUiTransformerProvider: Provider<OfferToConsentUiTransformer> = Provider { OfferToConsentUiTransformer(defaultOfferBinderProvider.get(), ecToPostOfferBinderProvider.get()) }
+        private val deepLinkFragmentFactoryProvider: Provider<DeepLinkFragmentFactory> = Provider { DeepLinkFragmentFactory(navigationImplProvider.get()) }
         private val backNavigationHandlerProvider: Provider<BackNavigationHandler> = Provider { activityProviders.provideSideMenuUseCase(userAccountManagerProvider.get(), logger2Provider.get(), navigationImplProvider.get()) }
         private val overlayTogglerProvider: Provider<OverlayToggler> = Provider { activityModule.provideActivityRouter(activityProviders.getActivity()) }
         private val errorDialogDisplayProvider: Provider<ErrorDialogDisplay> = Provider { activityModule.provideActivityDialogs(activityProviders.getActivity()) }
@@ -2835,6 +2882,8 @@ class DaggerApplicationComponent private constructor(private val application: Ap
         private val statusBarStylerProvider: Provider<StatusBarStyler> = Provider { di2ActivityModule.provideActivityHelper(activityProviders.getActivity()) }
         private val viewModelProviderFactoryProvider: Provider<ViewModelProvider.Factory> = Provider { viewModelFactory2Provider.get() }
         private val fragmentTargetFactoryProvider: Provider<FragmentTargetFactory> = Provider { FragmentTargetFactory(navigationImplProvider.get()) }
+        private val navigatorFragmentFactoryProvider: Provider<NavigatorFragmentFactory> = Provider { NavigatorFragmentFactory(navigationRouterProvider.get()) }
+        private val fragmentFactoryProvider: Provider<FragmentFactory> = Provider { navigatorFragmentFactoryProvider.get() }
         private val raldeTiaAwarenessWebHandlerProvider: Provider<RaldeTiaAwarenessWebHandler> = Provider { RaldeTiaAwarenessWebHandler(familyContentfulOfferUsecaseProvider.get(), offerAnalyticsImplProvider.get(), analyticsFrameworkProvider.get()) }
         private val roamingLimitFormatterImplProvider: Provider<RoamingLimitFormatterImpl> = Provider { RoamingLimitFormatterImpl(resourceProviderProvider.get(), languageUseCaseProvider.get()) }
         private val roamingLimitFormatterProvider: Provider<RoamingLimitFormatter> = Provider { roamingLimitFormatterImplProvider.get() }
@@ -3291,7 +3340,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
             PresenterMembersInjector.injectTealiumWrapper(activityHome, supportNavigatorProvider.get())
             activityHome.appThemeUseCaseImpl = analyticsTrackerProvider.get()
             ActivityHomeMembersInjector.injectBanner(activityHome, retryPolicyProvider.get())
-            // ActivityHome.navigationProvider (DeepLinkFragmentFactory): no binding
+            ActivityHomeMembersInjector.injectTracker(activityHome, deepLinkFragmentFactoryProvider.get())
             // ActivityHome.fragmentNavigator (EligibilityUseCase): no binding
             ActivityHomeMembersInjector.injectSettings(activityHome, navigationImplProvider.get())
             ActivityHomeMembersInjector.injectConfig(activityHome, backNavigationHandlerProvider.get())
@@ -3361,7 +3410,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
             activityDeepLink.networkUtilsUseCase = deviceSecurityCheckerProvider.get()
             // ActivityDeepLink.sideMenuEligibility (EligibilityUseCase): no binding
             activityDeepLink.calvoRoJourneyVisibilityUseCase = prepayEligibilityProvider.get()
-            // ActivityDeepLink.surpriseAndDelightEligibilityUseCase (ShakeDetector2): no binding
+            activityDeepLink.surpriseAndDelightEligibilityUseCase = shakeDetector2Provider.get()
             ActivityDeepLinkInjector.injectUserProfile(activityDeepLink, userAccountManagerProvider.get())
             ActivityDeepLinkInjector.injectBuildConfigRepo(activityDeepLink, featureFlagsProvider.get())
             activityDeepLink.vfPreferencesWrapper = vfPreferencesWrapperProvider.get()
@@ -3573,31 +3622,35 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                     override fun create(authenticationMethod: BaseAuthentication): ActivateSolviFenUseCaseImpl = ActivateSolviFenUseCaseImpl(repoFactoryProvider.get(), responseMapperProvider38.get(), requestMapperProvider19.get(), bundleActionHandlerProvider.get(), authenticationMethod)
                 }
             }
-            // elviViaUseCaseFactoryProvider: unbound dependencies
-            private val velveTixCapableDevicesFactoryProvider: Provider<VelveTixCapableDevicesFactory> = Provider { VelveTixCapableDevicesFactory.create(repoFactoryProvider, responseMapperProvider39, velveTixPhysicalResRequestMapperProvider, bundleActionHandlerProvider) }
+            private val elviViaUseCaseFactoryProvider: Provider<ElviViaUseCase.Factory> = Provider<ElviViaUseCase.Factory> {
+                object : ElviViaUseCase.Factory {
+                    override fun create(authenticationMethod: BaseAuthentication): ElviViaUseCase = ElviViaUseCase(repoFactoryProvider.get(), responseMapperProvider39.get(), requestMapperProvider20.get(), bundleActionHandlerProvider.get(), authenticationMethod)
+                }
+            }
+            private val velveTixCapableDevicesFactoryProvider: Provider<VelveTixCapableDevicesFactory> = Provider { VelveTixCapableDevicesFactory.create(repoFactoryProvider, responseMapperProvider40, velveTixPhysicalResRequestMapperProvider, bundleActionHandlerProvider) }
             private val capabilityUseCaseFactoryProvider: Provider<VelveTixCapabilityUseCase.CapabilityUseCaseFactory> = Provider { VelveTixCapableDevicesFactoryProvider.provide(velveTixCapableDevicesFactoryProvider.get()).get() }
             private val regionsByCountyUseCaseFactoryProvider: Provider<RegionsByCountyUseCase.Factory> = Provider<RegionsByCountyUseCase.Factory> {
                 object : RegionsByCountyUseCase.Factory {
-                    override fun create(authenticationMethod: BaseAuthentication): RegionsByCountyUseCase = RegionsByCountyUseCase(repoFactoryProvider.get(), responseMapperProvider40.get(), countyRequestMapperProvider.get(), bundleActionHandlerProvider.get(), authenticationMethod)
+                    override fun create(authenticationMethod: BaseAuthentication): RegionsByCountyUseCase = RegionsByCountyUseCase(repoFactoryProvider.get(), responseMapperProvider41.get(), countyRequestMapperProvider.get(), bundleActionHandlerProvider.get(), authenticationMethod)
                 }
             }
             private val regionsByCountyFetcherProvider: Provider<RegionsByCountyFetcher> = Provider { useCaseProviders.provideRegionsByCountyUseCase(regionsByCountyUseCaseFactoryProvider.get(), languageUseCaseProvider.get(), cmsAuthenticatorProvider.get(), responseGrouperProvider.get()) }
-            private val createTroubleTicketFactoryProvider: Provider<CreateTroubleTicketFactory> = Provider { CreateTroubleTicketFactory.create(repoFactoryProvider, responseMapperProvider41, requestMapperProvider21, bundleActionHandlerProvider) }
+            private val createTroubleTicketFactoryProvider: Provider<CreateTroubleTicketFactory> = Provider { CreateTroubleTicketFactory.create(repoFactoryProvider, responseMapperProvider42, requestMapperProvider21, bundleActionHandlerProvider) }
             private val troubleTicketUseCaseImplFactoryProvider: Provider<TroubleTicketUseCaseImpl.Factory> = Provider { CreateTroubleTicketProvider.create(createTroubleTicketFactoryProvider.get()).get() }
-            private val brariRiaSelveRixFactoryProvider: Provider<BrariRiaSelveRixFactory> = Provider { BrariRiaSelveRixFactory.create(repoFactoryProvider, requestMapperProvider22, responseMapperProvider42, bundleActionHandlerProvider) }
+            private val brariRiaSelveRixFactoryProvider: Provider<BrariRiaSelveRixFactory> = Provider { BrariRiaSelveRixFactory.create(repoFactoryProvider, requestMapperProvider22, responseMapperProvider43, bundleActionHandlerProvider) }
             private val selveRixUseCaseFactoryProvider: Provider<SelveRixUseCaseImpl.SelveRixUseCaseFactory> = Provider { BrariRiaSelveRixProvider.create(brariRiaSelveRixFactoryProvider.get()).get() }
             private val selveRixUseCaseProvider: Provider<SelveRixUseCase> = Provider { SelveRixUseCase(selveRixUseCaseFactoryProvider.get(), languageUseCaseProvider.get(), cmsAuthenticatorProvider.get(), environmentConfigProvider.get()) }
-            private val dynamicBannersUseCaseFactoryProvider2: Provider<DynamicBannersUseCaseFactory> = Provider { DynamicBannersUseCaseFactory.create(repoFactoryProvider, responseMapperProvider43, retentionRequestMapperProvider, bundleActionHandlerProvider) }
+            private val dynamicBannersUseCaseFactoryProvider2: Provider<DynamicBannersUseCaseFactory> = Provider { DynamicBannersUseCaseFactory.create(repoFactoryProvider, responseMapperProvider44, retentionRequestMapperProvider, bundleActionHandlerProvider) }
             private val dynamicBannersUseCaseFactoryProvider: Provider<DynamicBannersUseCaseImpl.DynamicBannersUseCaseFactory> = Provider { DynamicBannersFactoryBinding.provide(dynamicBannersUseCaseFactoryProvider2.get()).get() }
-            private val serviceSelectorFactoryProvider: Provider<ServiceSelectorFactory> = Provider { ServiceSelectorFactory.create(repoFactoryProvider, responseMapperProvider44, requestMapperProvider23, bundleActionHandlerProvider) }
+            private val serviceSelectorFactoryProvider: Provider<ServiceSelectorFactory> = Provider { ServiceSelectorFactory.create(repoFactoryProvider, responseMapperProvider45, requestMapperProvider23, bundleActionHandlerProvider) }
             private val serviceSelectorUseCaseImplFactoryProvider: Provider<ServiceSelectorUseCaseImpl.Factory> = Provider { ServiceSelectorFactoryProvider.create(serviceSelectorFactoryProvider.get()).get() }
-            private val velveTixCloseTicketFactoryProvider: Provider<VelveTixCloseTicketFactory> = Provider { VelveTixCloseTicketFactory.create(repoFactoryProvider, responseMapperProvider45, velveTixCloseTicketRequestMapperProvider, bundleActionHandlerProvider) }
+            private val velveTixCloseTicketFactoryProvider: Provider<VelveTixCloseTicketFactory> = Provider { VelveTixCloseTicketFactory.create(repoFactoryProvider, responseMapperProvider46, velveTixCloseTicketRequestMapperProvider, bundleActionHandlerProvider) }
             private val closeTicketUseCaseFactoryProvider: Provider<VelveTixCloseTicketUseCase.CloseTicketUseCaseFactory> = Provider { VelveTixCloseTicketFactoryProvider.provide(velveTixCloseTicketFactoryProvider.get()).get() }
             // offersFactoryProvider: unbound dependencies
             // torneRenOfferUseCaseFactoryProvider: unbound dependencies
             private val zalvoMexGetMoneyBucketsUseCaseFactoryProvider: Provider<ZalvoMexGetMoneyBucketsUseCase.Factory> = Provider<ZalvoMexGetMoneyBucketsUseCase.Factory> {
                 object : ZalvoMexGetMoneyBucketsUseCase.Factory {
-                    override fun create(authenticationMethod: BaseAuthentication): ZalvoMexGetMoneyBucketsUseCase = ZalvoMexGetMoneyBucketsUseCase(repoFactoryProvider.get(), responseMapperProvider47.get(), zalvoMexRequestMapperProvider.get(), bundleActionHandlerProvider.get(), authenticationMethod)
+                    override fun create(authenticationMethod: BaseAuthentication): ZalvoMexGetMoneyBucketsUseCase = ZalvoMexGetMoneyBucketsUseCase(repoFactoryProvider.get(), responseMapperProvider48.get(), zalvoMexRequestMapperProvider.get(), bundleActionHandlerProvider.get(), authenticationMethod)
                 }
             }
             private val flexUnregisterUseCaseImplFactoryProvider: Provider<FlexUnregisterUseCaseImpl.Factory> = Provider<FlexUnregisterUseCaseImpl.Factory> {
@@ -3608,20 +3661,20 @@ class DaggerApplicationComponent private constructor(private val application: Ap
             // fetchChatTranscriptUseCaseFactoryProvider: unbound dependencies
             private val partyIndividualUseCaseFactoryProvider: Provider<PartyIndividualUseCase.PartyIndividualUseCaseFactory> = Provider<PartyIndividualUseCase.PartyIndividualUseCaseFactory> {
                 object : PartyIndividualUseCase.PartyIndividualUseCaseFactory {
-                    override fun create(authenticationMethod: BaseAuthentication): PartyIndividualUseCase = PartyIndividualUseCase(repoFactoryProvider.get(), responseMapperProvider49.get(), requestMapperProvider24.get(), bundleActionHandlerProvider.get(), authenticationMethod)
+                    override fun create(authenticationMethod: BaseAuthentication): PartyIndividualUseCase = PartyIndividualUseCase(repoFactoryProvider.get(), responseMapperProvider50.get(), requestMapperProvider24.get(), bundleActionHandlerProvider.get(), authenticationMethod)
                 }
             }
-            private val brariRiaConfigFactoryProvider: Provider<BrariRiaConfigFactory> = Provider { BrariRiaConfigFactory.create(repoFactoryProvider, requestMapperProvider25, responseMapperProvider50, bundleActionHandlerProvider) }
+            private val brariRiaConfigFactoryProvider: Provider<BrariRiaConfigFactory> = Provider { BrariRiaConfigFactory.create(repoFactoryProvider, requestMapperProvider25, responseMapperProvider51, bundleActionHandlerProvider) }
             private val brariRiaConfigUseCaseFactoryProvider: Provider<brariria.BrariRiaConfigUseCase.Factory> = Provider { BrariRiaFactoryProvider.provide(brariRiaConfigFactoryProvider.get()).get() }
             private val brariRiaConfigUseCaseProvider: Provider<app.cms2.BrariRiaConfigUseCase> = Provider { app.cms2.BrariRiaConfigUseCase(brariRiaConfigUseCaseFactoryProvider.get(), brariRiaConfigDataSourceProvider.get(), languageUseCaseProvider.get(), cmsAuthenticatorProvider.get(), environmentConfigProvider.get()) }
             private val screenFactoryProvider2: Provider<app.analysis.usecase.ScreenFactory> = Provider { app.analysis.usecase.ScreenFactory.create(repoFactoryProvider, usageRequestMapperProvider, bundleActionHandlerProvider) }
             private val analysisDetailedUseCaseFactoryProvider: Provider<AnalysisDetailedUseCase.AnalysisDetailedUseCaseFactory> = Provider { app.analysis.usecase.ScreenFactoryImpl.create(screenFactoryProvider2.get()).get() }
             private val individualUseCaseFactoryProvider: Provider<IndividualUseCase.IndividualUseCaseFactory> = Provider<IndividualUseCase.IndividualUseCaseFactory> {
                 object : IndividualUseCase.IndividualUseCaseFactory {
-                    override fun create(authenticationMethod: BaseAuthentication): IndividualUseCase = IndividualUseCase(repoFactoryProvider.get(), responseMapperProvider51.get(), requestMapperProvider26.get(), bundleActionHandlerProvider.get(), authenticationMethod)
+                    override fun create(authenticationMethod: BaseAuthentication): IndividualUseCase = IndividualUseCase(repoFactoryProvider.get(), responseMapperProvider52.get(), requestMapperProvider26.get(), bundleActionHandlerProvider.get(), authenticationMethod)
                 }
             }
-            private val interstitialUseCaseFactoryProvider2: Provider<InterstitialUseCaseFactory> = Provider { InterstitialUseCaseFactory.create(repoFactoryProvider, responseMapperProvider52, migrationOfferRequestMapperProvider, bundleActionHandlerProvider) }
+            private val interstitialUseCaseFactoryProvider2: Provider<InterstitialUseCaseFactory> = Provider { InterstitialUseCaseFactory.create(repoFactoryProvider, responseMapperProvider53, migrationOfferRequestMapperProvider, bundleActionHandlerProvider) }
             private val interstitialUseCaseFactoryProvider: Provider<InterstitialUseCase.Factory> = Provider { InterstitialUseCaseProvider.create(interstitialUseCaseFactoryProvider2.get()).get() }
             private val zenlaRoUseCaseFactoryProvider: Provider<ZenlaRoUseCase.Factory> = Provider<ZenlaRoUseCase.Factory> {
                 object : ZenlaRoUseCase.Factory {
@@ -3629,23 +3682,25 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                 }
             }
             // createChatSessionUseCaseFactoryProvider: unbound dependencies
-            private val saveCheckOutFactoryProvider: Provider<SaveCheckOutFactory> = Provider { SaveCheckOutFactory.create(repoFactoryProvider, responseMapperProvider54, requestMapperProvider28, bundleActionHandlerProvider) }
+            private val saveCheckOutFactoryProvider: Provider<SaveCheckOutFactory> = Provider { SaveCheckOutFactory.create(repoFactoryProvider, responseMapperProvider55, requestMapperProvider28, bundleActionHandlerProvider) }
             private val saveCheckoutUseCaseFactoryProvider: Provider<SaveCheckoutUseCase.SaveCheckoutUseCaseFactory> = Provider { SaveCheckOutFactoryFactory.create(saveCheckOutFactoryProvider.get()).get() }
             // cityInteractorFactoryProvider: unbound dependencies
             // cityUseCaseFactoryProvider: unbound dependencies
-            private val reservaFactoryProvider: Provider<ReservaFactory> = Provider { ReservaFactory.create(repoFactoryProvider, responseMapperProvider56, requestMapperProvider29, bundleActionHandlerProvider) }
+            private val reservaFactoryProvider: Provider<ReservaFactory> = Provider { ReservaFactory.create(repoFactoryProvider, responseMapperProvider57, requestMapperProvider29, bundleActionHandlerProvider) }
             private val reservaUseCaseFactoryProvider: Provider<ReservaUseCase.Factory> = Provider { ReservaSubcomponentProvider.create(reservaFactoryProvider.get()).get() }
-            private val countiesRequestFactoryProvider: Provider<CountiesRequestFactory> = Provider { CountiesRequestFactory.create(repoFactoryProvider, responseMapperProvider57, requestMapperProvider30, bundleActionHandlerProvider) }
+            private val productsServiceBuilderProvider: Provider<ProductsServiceBuilder> = Provider { ProductsServiceBuilder.create(repoFactoryProvider, responseMapperProvider58, requestMapperProvider30, bundleActionHandlerProvider) }
+            private val productsDataSourceFactoryProvider: Provider<ProductsDataSource.Factory> = Provider { ProductsServiceFactoryImpl.provide(productsServiceBuilderProvider.get()).get() }
+            private val countiesRequestFactoryProvider: Provider<CountiesRequestFactory> = Provider { CountiesRequestFactory.create(repoFactoryProvider, responseMapperProvider59, requestMapperProvider31, bundleActionHandlerProvider) }
             private val countiesUseCaseFactoryProvider: Provider<app.di.counties.CountiesUseCase.CountiesUseCaseFactory> = Provider { CountiesRequestProvider.create(countiesRequestFactoryProvider.get()).get() }
-            private val checkoutUseCaseFactoryProvider: Provider<CheckoutUseCaseFactory> = Provider { CheckoutUseCaseFactory.create(repoFactoryProvider, responseMapperProvider58, requestMapperProvider31, bundleActionHandlerProvider) }
+            private val checkoutUseCaseFactoryProvider: Provider<CheckoutUseCaseFactory> = Provider { CheckoutUseCaseFactory.create(repoFactoryProvider, responseMapperProvider60, requestMapperProvider32, bundleActionHandlerProvider) }
             private val brainTreeCheckoutUseCaseImplFactoryProvider: Provider<BrainTreeCheckoutUseCaseImpl.Factory> = Provider { CheckoutUseCaseProvider.create(checkoutUseCaseFactoryProvider.get()).get() }
-            private val cashbackUserFactoryProvider: Provider<CashbackUserFactory> = Provider { CashbackUserFactory.create(repoFactoryProvider, responseMapperProvider59, requestMapperProvider32, bundleActionHandlerProvider) }
+            private val cashbackUserFactoryProvider: Provider<CashbackUserFactory> = Provider { CashbackUserFactory.create(repoFactoryProvider, responseMapperProvider61, requestMapperProvider33, bundleActionHandlerProvider) }
             private val cashbackUserUseCaseFactoryProvider: Provider<CashbackUserUseCase.Factory> = Provider { CashbackUserFactoryFactory.create(cashbackUserFactoryProvider.get()).get() }
-            private val productDetailsUseCaseFactoryProvider2: Provider<ProductDetailsUseCaseFactory> = Provider { ProductDetailsUseCaseFactory.create(repoFactoryProvider, responseMapperProvider60, requestMapperProvider14, bundleActionHandlerProvider) }
+            private val productDetailsUseCaseFactoryProvider2: Provider<ProductDetailsUseCaseFactory> = Provider { ProductDetailsUseCaseFactory.create(repoFactoryProvider, responseMapperProvider62, requestMapperProvider14, bundleActionHandlerProvider) }
             private val installationAddressUseCaseImplFactoryProvider: Provider<InstallationAddressUseCaseImpl.Factory> = Provider { InstallationAddressUseCaseProviderFactory.create(productDetailsUseCaseFactoryProvider2.get()).get() }
             // addressRequestFactoryProvider: unbound dependencies
             // midaRexUseCaseFactoryProvider: unbound dependencies
-            private val garteViaUseCaseFactoryProvider2: Provider<GarteViaUseCaseFactory> = Provider { GarteViaUseCaseFactory.create(repoFactoryProvider, responseMapperProvider61, garteViaRequestMapperProvider, bundleActionHandlerProvider) }
+            private val garteViaUseCaseFactoryProvider2: Provider<GarteViaUseCaseFactory> = Provider { GarteViaUseCaseFactory.create(repoFactoryProvider, responseMapperProvider63, garteViaRequestMapperProvider, bundleActionHandlerProvider) }
             private val garteViaUseCaseFactoryProvider: Provider<GarteViaUseCase.Factory> = Provider { GarteViaUseCaseFactoryProvider.provide(garteViaUseCaseFactoryProvider2.get()).get() }
             private val flowFactoryProvider: Provider<FlowFactory> = Provider { FlowFactory.create(repoFactoryProvider, dalsaNorResponseMapperProvider, dalsaNorRequestMapperProvider, bundleActionHandlerProvider) }
             private val dalsaNorUseCaseFactoryProvider: Provider<DalsaNorUseCase.Factory> = Provider { FlowFactoryProvider.create(flowFactoryProvider.get()).get() }
@@ -3653,16 +3708,16 @@ class DaggerApplicationComponent private constructor(private val application: Ap
             // receiptsUseCaseFactoryProvider: unbound dependencies
             private val channelFactoryProvider: Provider<ChannelFactory> = Provider { ChannelFactory.create(repoFactoryProvider, fenteTixResponseMapperProvider, fenteTixRequestMapperProvider, bundleActionHandlerProvider) }
             private val couponHistoryUseCaseFactoryProvider: Provider<CouponHistoryUseCase.Factory> = Provider { ChannelFactoryProvider.create(channelFactoryProvider.get()).get() }
-            private val psmsSetBarredUseCaseFactoryProvider: Provider<PsmsSetBarredUseCaseFactory> = Provider { PsmsSetBarredUseCaseFactory.create(repoFactoryProvider, requestMapperProvider33, responseMapperProvider63, bundleActionHandlerProvider) }
+            private val psmsSetBarredUseCaseFactoryProvider: Provider<PsmsSetBarredUseCaseFactory> = Provider { PsmsSetBarredUseCaseFactory.create(repoFactoryProvider, requestMapperProvider34, responseMapperProvider65, bundleActionHandlerProvider) }
             private val psmsSetBarredStatusUseCaseFactoryProvider: Provider<PsmsSetBarredStatusUseCase.Factory> = Provider { PsmsSetBarredUseCaseFactoryProvider.provide(psmsSetBarredUseCaseFactoryProvider.get()).get() }
             private val evroNorFactoryProvider: Provider<EvroNorUseCaseImpl.EvroNorFactory> = Provider<EvroNorUseCaseImpl.EvroNorFactory> {
                 object : EvroNorUseCaseImpl.EvroNorFactory {
-                    override fun create(authenticationMethod: BaseAuthentication): EvroNorUseCaseImpl = EvroNorUseCaseImpl(repoFactoryProvider.get(), responseMapperProvider64.get(), requestMapperProvider34.get(), bundleActionHandlerProvider.get(), authenticationMethod)
+                    override fun create(authenticationMethod: BaseAuthentication): EvroNorUseCaseImpl = EvroNorUseCaseImpl(repoFactoryProvider.get(), responseMapperProvider66.get(), requestMapperProvider35.get(), bundleActionHandlerProvider.get(), authenticationMethod)
                 }
             }
             private val useCaseFactoryProvider: Provider<UseCaseFactory> = Provider { UseCaseFactory.create(repoFactoryProvider, noosGeneralResponseMapperProvider, noosCallForwardingRequestMapperProvider, bundleActionHandlerProvider) }
             private val disableCallForwardingUseCaseImplFactoryProvider: Provider<DisableCallForwardingUseCaseImpl.Factory> = Provider { UseCaseFactoryProvider.create(useCaseFactoryProvider.get()).get() }
-            private val troubleTicketOrderFactoryProvider: Provider<TroubleTicketOrderFactory> = Provider { TroubleTicketOrderFactory.create(repoFactoryProvider, responseMapperProvider65, troubleTicketRequestMapperProvider2, bundleActionHandlerProvider) }
+            private val troubleTicketOrderFactoryProvider: Provider<TroubleTicketOrderFactory> = Provider { TroubleTicketOrderFactory.create(repoFactoryProvider, responseMapperProvider67, troubleTicketRequestMapperProvider2, bundleActionHandlerProvider) }
             private val networkGuaranteeUseCaseFactoryProvider: Provider<NetworkGuaranteeUseCaseImpl.NetworkGuaranteeUseCaseFactory> = Provider { TroubleTicketOrderProvider.create(troubleTicketOrderFactoryProvider.get()).get() }
             // mivaVikConfigFactoryProvider: unbound dependencies
             // getMivaVikConfigurationUseCaseFactoryProvider: unbound dependencies
@@ -3673,7 +3728,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                     override fun create(authenticationMethod: BaseAuthentication): FlexRegisterUseCaseImpl = FlexRegisterUseCaseImpl(repoFactoryProvider.get(), mireLinRequestMapperProvider.get(), bundleActionHandlerProvider.get(), authenticationMethod)
                 }
             }
-            private val bundleListUseCaseFactoryProvider2: Provider<BundleListUseCaseFactory> = Provider { BundleListUseCaseFactory.create(repoFactoryProvider, responseMapperProvider67, cacheHelperProvider, bundleActionHandlerProvider) }
+            private val bundleListUseCaseFactoryProvider2: Provider<BundleListUseCaseFactory> = Provider { BundleListUseCaseFactory.create(repoFactoryProvider, responseMapperProvider69, cacheHelperProvider, bundleActionHandlerProvider) }
             private val bundleListUseCaseFactoryProvider: Provider<BundleListUseCase.Factory> = Provider { BundleListUseCaseFactoryProvider.provide(bundleListUseCaseFactoryProvider2.get()).get() }
             // detailFactoryProvider: unbound dependencies
             // analysisSummaryUseCaseFactoryProvider: unbound dependencies
@@ -3681,35 +3736,35 @@ class DaggerApplicationComponent private constructor(private val application: Ap
             private val updateBillingAddressUseCaseImplFactoryProvider: Provider<UpdateBillingAddressUseCaseImpl.Factory> = Provider { RequestUseCaseFactoryProvider.provide(requestUseCaseFactoryProvider.get()).get() }
             private val documentUseCaseFactoryProvider: Provider<DocumentUseCase.DocumentUseCaseFactory> = Provider<DocumentUseCase.DocumentUseCaseFactory> {
                 object : DocumentUseCase.DocumentUseCaseFactory {
-                    override fun create(authenticationMethod: BaseAuthentication): DocumentUseCase = DocumentUseCase(repoFactoryProvider.get(), responseMapperProvider68.get(), requestMapperProvider35.get(), bundleActionHandlerProvider.get(), authenticationMethod)
+                    override fun create(authenticationMethod: BaseAuthentication): DocumentUseCase = DocumentUseCase(repoFactoryProvider.get(), responseMapperProvider70.get(), requestMapperProvider36.get(), bundleActionHandlerProvider.get(), authenticationMethod)
                 }
             }
-            private val activationFactoryProvider: Provider<ActivationFactory> = Provider { ActivationFactory.create(repoFactoryProvider, responseMapperProvider69, requestMapperProvider36, bundleActionHandlerProvider) }
+            private val activationFactoryProvider: Provider<ActivationFactory> = Provider { ActivationFactory.create(repoFactoryProvider, responseMapperProvider71, requestMapperProvider37, bundleActionHandlerProvider) }
             private val activationUseCaseImplFactoryProvider: Provider<ActivationUseCaseImpl.Factory> = Provider { ActivationProviderFactory.create(activationFactoryProvider.get()).get() }
             // orderTrackingFactoryProvider: unbound dependencies
             // orderTrackingDataChannelUseCaseFactoryProvider: unbound dependencies
-            private val otpAuthFactoryProvider: Provider<OtpAuthFactory> = Provider { OtpAuthFactory.create(repoFactoryProvider, responseMapperProvider31, requestMapperProvider37, bundleActionHandlerProvider) }
+            private val otpAuthFactoryProvider: Provider<OtpAuthFactory> = Provider { OtpAuthFactory.create(repoFactoryProvider, responseMapperProvider31, requestMapperProvider38, bundleActionHandlerProvider) }
             private val otpTokenRepositoryFactoryProvider: Provider<OtpTokenRepository.OtpTokenRepositoryFactory> = Provider { OtpAuthProviderFactory.create(otpAuthFactoryProvider.get()).get() }
-            private val enableEbillFactoryProvider: Provider<EnableEbillFactory> = Provider { EnableEbillFactory.create(repoFactoryProvider, responseMapperProvider71, requestMapperProvider38, bundleActionHandlerProvider) }
+            private val enableEbillFactoryProvider: Provider<EnableEbillFactory> = Provider { EnableEbillFactory.create(repoFactoryProvider, responseMapperProvider73, requestMapperProvider39, bundleActionHandlerProvider) }
             private val enableDisableEbillUseCaseFactoryProvider: Provider<EnableDisableEbillUseCase.EnableDisableEbillUseCaseFactory> = Provider { EnableEbillProviderFactory.create(enableEbillFactoryProvider.get()).get() }
-            private val directDebitConfirmFactoryProvider: Provider<DirectDebitConfirmFactory> = Provider { DirectDebitConfirmFactory.create(repoFactoryProvider, requestMapperProvider39, bundleActionHandlerProvider) }
+            private val directDebitConfirmFactoryProvider: Provider<DirectDebitConfirmFactory> = Provider { DirectDebitConfirmFactory.create(repoFactoryProvider, requestMapperProvider40, bundleActionHandlerProvider) }
             private val directDebitCheckUseCaseFactoryProvider: Provider<DirectDebitCheckUseCase.DirectDebitCheckUseCaseFactory> = Provider { DirectDebitConfirmFactoryProvider.create(directDebitConfirmFactoryProvider.get()).get() }
-            private val pendingOrderFactoryProvider: Provider<PendingOrderFactory> = Provider { PendingOrderFactory.create(repoFactoryProvider, responseMapperProvider72, requestMapperProvider40, bundleActionHandlerProvider) }
+            private val pendingOrderFactoryProvider: Provider<PendingOrderFactory> = Provider { PendingOrderFactory.create(repoFactoryProvider, responseMapperProvider74, requestMapperProvider41, bundleActionHandlerProvider) }
             private val retentionMobilePendingOrderUseCaseFactoryProvider: Provider<RetentionMobilePendingOrderUseCase.RetentionMobilePendingOrderUseCaseFactory> = Provider { PendingOrderFactoryProvider.provide(pendingOrderFactoryProvider.get()).get() }
             // settlementsSubmitUseCaseFactoryProvider: unbound dependencies
             // submitSettlementUseCaseFactoryProvider: unbound dependencies
-            private val zennevikTermsUseCaseFactoryProvider2: Provider<ZennevikTermsUseCaseFactory> = Provider { ZennevikTermsUseCaseFactory.create(repoFactoryProvider, responseMapperProvider74, zennevikTermsRequestMapperProvider, bundleActionHandlerProvider) }
+            private val zennevikTermsUseCaseFactoryProvider2: Provider<ZennevikTermsUseCaseFactory> = Provider { ZennevikTermsUseCaseFactory.create(repoFactoryProvider, responseMapperProvider76, zennevikTermsRequestMapperProvider, bundleActionHandlerProvider) }
             private val zennevikTermsUseCaseFactoryProvider: Provider<ZennevikTermsUseCase.Factory> = Provider { AllConfigsFactoryBinding.provide(zennevikTermsUseCaseFactoryProvider2.get()).get() }
             private val zennevikTermsFetcherProvider: Provider<ZennevikTermsFetcher> = Provider { useCaseProviders.provideZennevikUseCase(zennevikTermsUseCaseFactoryProvider.get(), languageUseCaseProvider.get(), cmsAuthenticatorProvider.get(), userAccountManagerProvider.get()) }
-            private val garteViaSetFactoryProvider: Provider<GarteViaSetFactory> = Provider { GarteViaSetFactory.create(repoFactoryProvider, setGarteViaResponseMapperProvider, requestMapperProvider41, bundleActionHandlerProvider) }
+            private val garteViaSetFactoryProvider: Provider<GarteViaSetFactory> = Provider { GarteViaSetFactory.create(repoFactoryProvider, setGarteViaResponseMapperProvider, requestMapperProvider42, bundleActionHandlerProvider) }
             private val setGarteViaUseCaseFactoryProvider: Provider<SetGarteViaUseCase.Factory> = Provider { GarteViaSetFactoryProvider.provide(garteViaSetFactoryProvider.get()).get() }
             private val sessionFactoryProvider: Provider<SessionFactory> = Provider { SessionFactory.create(repoFactoryProvider, gdprResponseMapperProvider, updateGdprRequestMapperProvider, bundleActionHandlerProvider) }
             private val updateGdprUseCaseFactoryProvider: Provider<UpdateGdprUseCase.UpdateGdprUseCaseFactory> = Provider { SessionProviderFactory.createProvider(sessionFactoryProvider.get()).get() }
-            private val otpAuthorizerComponentProvider: Provider<OtpAuthorizerComponent> = Provider { OtpAuthorizerComponent.create(repoFactoryProvider, responseMapperProvider75, requestMapperProvider42, bundleActionHandlerProvider) }
+            private val otpAuthorizerComponentProvider: Provider<OtpAuthorizerComponent> = Provider { OtpAuthorizerComponent.create(repoFactoryProvider, responseMapperProvider77, requestMapperProvider43, bundleActionHandlerProvider) }
             private val otpAuthorizeUseCaseFactoryProvider: Provider<OtpAuthorizeUseCase.OtpAuthorizeUseCaseFactory> = Provider { OtpAuthorizerFactoryProvider.create(otpAuthorizerComponentProvider.get()).get() }
-            private val raldeTiaUseCaseFactoryProvider2: Provider<RaldeTiaUseCaseFactory> = Provider { RaldeTiaUseCaseFactory.create(repoFactoryProvider, responseMapperProvider76, familyContentRequestMapperProvider, bundleActionHandlerProvider) }
+            private val raldeTiaUseCaseFactoryProvider2: Provider<RaldeTiaUseCaseFactory> = Provider { RaldeTiaUseCaseFactory.create(repoFactoryProvider, responseMapperProvider78, familyContentRequestMapperProvider, bundleActionHandlerProvider) }
             private val raldeTiaUseCaseFactoryProvider: Provider<RaldeTiaUseCase.Factory> = Provider { RaldeTiaFactoryBinding.provide(raldeTiaUseCaseFactoryProvider2.get()).get() }
-            private val zalvoMexUseCaseFactoryProvider2: Provider<app.usage.ZalvoMexUseCaseFactory> = Provider { app.usage.ZalvoMexUseCaseFactory.create(repoFactoryProvider, responseMapperProvider77, zalvoMexRequestMapperProvider2, bundleActionHandlerProvider) }
+            private val zalvoMexUseCaseFactoryProvider2: Provider<app.usage.ZalvoMexUseCaseFactory> = Provider { app.usage.ZalvoMexUseCaseFactory.create(repoFactoryProvider, responseMapperProvider79, zalvoMexRequestMapperProvider2, bundleActionHandlerProvider) }
             private val alvoRixUsageUseCaseImplFactoryProvider: Provider<AlvoRixUsageUseCaseImpl.Factory> = Provider { ZalvoMexUseCaseProviderFactory.create(zalvoMexUseCaseFactoryProvider2.get()).get() }
             // settlementsEligibilityFactoryProvider: unbound dependencies
             // settlementsEligibilityUseCaseImplFactoryProvider: unbound dependencies
@@ -3726,7 +3781,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
             // calvoRoConfigurationUseCaseImplFactoryProvider: unbound dependencies
             private val setIndividualUseCaseImplFactoryProvider: Provider<SetIndividualUseCaseImpl.Factory> = Provider<SetIndividualUseCaseImpl.Factory> {
                 object : SetIndividualUseCaseImpl.Factory {
-                    override fun create(authenticationMethod: BaseAuthentication): SetIndividualUseCaseImpl = SetIndividualUseCaseImpl(repoFactoryProvider.get(), responseMapperProvider80.get(), requestMapperProvider43.get(), bundleActionHandlerProvider.get(), authenticationMethod)
+                    override fun create(authenticationMethod: BaseAuthentication): SetIndividualUseCaseImpl = SetIndividualUseCaseImpl(repoFactoryProvider.get(), responseMapperProvider82.get(), requestMapperProvider44.get(), bundleActionHandlerProvider.get(), authenticationMethod)
                 }
             }
             // offersListUseCaseFactoryProvider: unbound dependencies
@@ -3740,8 +3795,8 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                     override fun create(authenticationMethod: BaseAuthentication): ZenlaRoShortTimeoutUsecase = ZenlaRoShortTimeoutUsecase(repoFactoryProvider.get(), requestMapperProvider27.get(), bundleActionHandlerProvider.get(), authenticationMethod)
                 }
             }
-            // enableTroubleTicketFactoryProvider: unbound dependencies
-            // enableTroubleTicketsUseCaseImplFactoryProvider: unbound dependencies
+            private val enableTroubleTicketFactoryProvider: Provider<EnableTroubleTicketFactory> = Provider { EnableTroubleTicketFactory.create(repoFactoryProvider, responseMapperProvider84, requestMapperProvider45, bundleActionHandlerProvider) }
+            private val enableTroubleTicketsUseCaseImplFactoryProvider: Provider<EnableTroubleTicketsUseCaseImpl.Factory> = Provider { EnableTroubleTicketProvider.provide(enableTroubleTicketFactoryProvider.get()).get() }
             private val statementFactoryProvider: Provider<StatementFactory> = Provider { StatementFactory.create(repoFactoryProvider, noosInformationResponseMapperProvider, noosInformationRequestMapperProvider, bundleActionHandlerProvider) }
             private val informationUseCaseImplFactoryProvider: Provider<InformationUseCaseImpl.Factory> = Provider { StatementFactoryProvider.create(statementFactoryProvider.get()).get() }
 
@@ -3797,7 +3852,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
             // override fun rescueSimSwapUseCaseFactory(): RescueSimSwapUseCase.Factory  -- no binding
             override fun activateAddonUseCaseFactory(): ActivateAddonUseCase.Factory = activateAddonUseCaseFactoryProvider.get()
             override fun activateSolviFenUseCaseFactory(): ActivateSolviFenUseCaseImpl.ActivateSolviFenUseCaseFactory = activateSolviFenUseCaseFactoryProvider.get()
-            // override fun elviViaUseCaseFactory(): ElviViaUseCase.Factory  -- no binding
+            override fun elviViaUseCaseFactory(): ElviViaUseCase.Factory = elviViaUseCaseFactoryProvider.get()
             override fun velveTixCapabilityUseCaseFactory(): VelveTixCapabilityUseCase.CapabilityUseCaseFactory = capabilityUseCaseFactoryProvider.get()
             override fun regionsByCountyFetcher(): RegionsByCountyFetcher = regionsByCountyFetcherProvider.get()
             // override fun authSamlUseCase(): AuthSamlUseCase  -- no binding
@@ -3823,6 +3878,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
             override fun saveCheckoutUseCaseFactory(): SaveCheckoutUseCase.SaveCheckoutUseCaseFactory = saveCheckoutUseCaseFactoryProvider.get()
             // override fun cityUseCaseFactory(): CityUseCase.CityUseCaseFactory  -- no binding
             override fun reservaUseCaseFactory(): ReservaUseCase.Factory = reservaUseCaseFactoryProvider.get()
+            override fun dataUseCaseFactory(): ProductsDataSource.Factory = productsDataSourceFactoryProvider.get()
             override fun countiesUseCaseFactory(): app.di.counties.CountiesUseCase.CountiesUseCaseFactory = countiesUseCaseFactoryProvider.get()
             override fun brainTreeCheckoutUseCaseFactory(): BrainTreeCheckoutUseCaseImpl.Factory = brainTreeCheckoutUseCaseImplFactoryProvider.get()
             override fun cashbackUserUseCaseFactory(): CashbackUserUseCase.Factory = cashbackUserUseCaseFactoryProvider.get()
@@ -3877,7 +3933,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
             // override fun colorPickerUseCaseFactory(): ColorPickerUseCase.Factory  -- no binding
             // override fun productOfferingQualificationUseCaseFactory(): ProductOfferingQualificationUseCaseImpl.Factory  -- no binding
             override fun zenlaRoShortTimeoutUsecaseFactory(): ZenlaRoShortTimeoutUsecase.Factory = zenlaRoShortTimeoutUsecaseFactoryProvider.get()
-            // override fun enableTroubleTicketsUseCaseFactory(): EnableTroubleTicketsUseCaseImpl.Factory  -- no binding
+            override fun enableTroubleTicketsUseCaseFactory(): EnableTroubleTicketsUseCaseImpl.Factory = enableTroubleTicketsUseCaseImplFactoryProvider.get()
             override fun tacInfoUseCase(): VelveTixCapabilityUseCase.CapabilityUseCaseFactory = capabilityUseCaseFactoryProvider.get()
             override fun createTicketUseCase(): VelveTixCreateTicketUseCase.CreateTicketUseCaseFactory = createTicketUseCaseFactoryProvider.get()
             override fun sendMeasurementUseCase(): VelveTixSendMeasurementUseCaseImpl.Factory = velveTixSendMeasurementUseCaseImplFactoryProvider.get()
@@ -3895,7 +3951,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
             override fun troubleTicketUseCase(): TroubleTicketUseCaseImpl.Factory = troubleTicketUseCaseImplFactoryProvider.get()
             override fun activationUseCase(): ActivationUseCaseImpl.Factory = activationUseCaseImplFactoryProvider.get()
             override fun productOrderUseCase(): ZenlaRoUseCase.Factory = zenlaRoUseCaseFactoryProvider.get()
-            // override fun elviViaUseCase(): ElviViaUseCase.Factory  -- no binding
+            override fun elviViaUseCase(): ElviViaUseCase.Factory = elviViaUseCaseFactoryProvider.get()
             override fun getUpdateGdprUseCase(): UpdateGdprUseCase.UpdateGdprUseCaseFactory = updateGdprUseCaseFactoryProvider.get()
 
         }
@@ -4203,7 +4259,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                 VFGRFragmentMembersInjector.injectNetworkStateChecker(fragment, deviceSecurityCheckerProvider.get())
                 VFGRFragmentMembersInjector.injectPreferencesManager(fragment, logoutHandlerProvider.get())
                 fragment.viewModelFactory = viewModelFactory2Provider.get()
-                // FragmentSolnoRixIntermediate.retentionClickToCallComponent (RetentionClickToCallComponent): no binding
+                fragment.retentionClickToCallComponent = retentionClickToCallComponentProvider.get()
                 fragment.retentionTrackingComponent = solnoRixAnalyticsProvider.get()
                 fragment.retentionNavigationComponent = offersStoreProvider.get()
             }
@@ -4382,7 +4438,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                 fragment.jsonFromRawUseCase = jsonFromRawUseCaseProvider.get()
                 fragment.cacheFixedOfferUseCase = offersStoreProvider.get()
                 fragment.analyticsHandler = solnoRixAnalyticsProvider.get()
-                // FixedLandingFragment.retentionClickToCallComponent (RetentionClickToCallComponent): no binding
+                fragment.retentionClickToCallComponent = retentionClickToCallComponentProvider.get()
             }
             override fun injectWelcomeOfferFragment(fragment: WelcomeOfferFragment) {
                 VFGRFragmentMembersInjector.injectUserSession(fragment, brataTixIconProviderProvider.get())
@@ -5078,7 +5134,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                 VFGRFragmentMembersInjector.injectPreferencesManager(fragment, logoutHandlerProvider.get())
                 fragment.viewModelFactory = viewModelFactory2Provider.get()
                 fragment.appThemeUseCase = analyticsTrackerProvider.get()
-                // RetentionMobileCompareLanding.familyValidation (FamilyValidation): no binding
+                fragment.familyValidation = familyValidationProvider.get()
             }
             override fun injectBrariRiaConfirmReservaActivationFragment(fragment: BrariRiaConfirmReservaActivationFragment) {
                 VFGRFragmentMembersInjector.injectUserSession(fragment, brataTixIconProviderProvider.get())
@@ -5347,7 +5403,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                 VFGRFragmentMembersInjector.injectNetworkStateChecker(fragment, deviceSecurityCheckerProvider.get())
                 VFGRFragmentMembersInjector.injectPreferencesManager(fragment, logoutHandlerProvider.get())
                 fragment.viewModelFactory = viewModelFactory2Provider.get()
-                // TechnicalSupportMobileFragment.navigationHandler (NavigationHandler): no binding
+                fragment.navigationHandler = fragmentFactoryProvider.get()
             }
             override fun injectAnalysisFragment(fragment: AnalysisFragment) {
                 VFGRFragmentMembersInjector.injectUserSession(fragment, brataTixIconProviderProvider.get())
@@ -5555,11 +5611,11 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                 VFGRFragmentMembersInjector.injectPreferencesManager(fragment, logoutHandlerProvider.get())
                 fragment.viewModelFactory = viewModelFactory2Provider.get()
                 fragment.jsonFromRawUseCase = jsonFromRawUseCaseProvider.get()
-                // BaseRetentionFragment.retentionAnalyticsHandler (RetentionTrackingMapper): no binding
+                fragment.retentionAnalyticsHandler = retentionTrackingMapperProvider.get()
                 fragment.retentionTargetConfig = contestProviderProvider.get()
                 fragment.retentionManager = retentionOfferManagerProvider.get()
                 fragment.loggerMechanism = logger2Provider.get()
-                // BaseRetentionFragment.retentionClickToCallComponent (RetentionClickToCallComponent): no binding
+                fragment.retentionClickToCallComponent = retentionClickToCallComponentProvider.get()
             }
             override fun injectSymptomsTipsFragment(fragment: SymptomsTipsFragment) {
                 VFGRFragmentMembersInjector.injectUserSession(fragment, brataTixIconProviderProvider.get())
@@ -5858,8 +5914,8 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                 VFGRFragmentMembersInjector.injectNetworkStateChecker(fragment, deviceSecurityCheckerProvider.get())
                 VFGRFragmentMembersInjector.injectPreferencesManager(fragment, logoutHandlerProvider.get())
                 fragment.tracker = retentionOfferManagerProvider.get()
-                // RetentionCentralFragment.retentionClickToCallComponent (RetentionClickToCallComponent): no binding
-                // RetentionCentralFragment.retentionAnalyticsHandler (RetentionTrackingMapper): no binding
+                fragment.retentionClickToCallComponent = retentionClickToCallComponentProvider.get()
+                fragment.retentionAnalyticsHandler = retentionTrackingMapperProvider.get()
                 fragment.viewModelFactory = viewModelFactory2Provider.get()
             }
             override fun injectFamilyClickToSrFragment(fragment: FamilyClickToSrFragment) {

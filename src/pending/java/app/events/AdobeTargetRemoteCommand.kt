@@ -118,7 +118,7 @@ class AdobeTargetRemoteCommand(private val application: Application) :
      * lateinit fields that throw until they are set.
      */
     override fun onCommand(command: RemoteCommand.CommandData?) {
-        (application as VFGRApplication).applicationComponent.injector.inject(this)
+        (application as VFGRApplication).applicationComponent.getUserActionSubcomponent().injectCallback(this)
 
         Logger.getGlobal()
             .log(Level.INFO, "AdobeTargetRemoteCommand received. Response= ${command?.payload}")

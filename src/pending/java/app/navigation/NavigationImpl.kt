@@ -361,7 +361,7 @@ class NavigationImpl @Inject constructor(private val activity: Activity,
         activity.startActivity(Intent.createChooser(intent, title))
     }
 
-    override fun getOffersFragment(): BaseFragment = SurpriseAndDelightMVAFragment.newInstance()
+    override fun getOffersFragment(): BaseFragment = SurpriseAndDelightMVAFragment.create()
 
     override fun getStoresFragmentForSource(navigationStoresTrackingEnum: BasicMenuSection) = when (navigationStoresTrackingEnum) {
         BasicMenuSection.SERVICE_AND_TOOLS -> FragmentTelreLor.createServicesFragment()
@@ -390,7 +390,7 @@ class NavigationImpl @Inject constructor(private val activity: Activity,
         when (userProfile.selectedAccount?.getPrimaryProduct()?.type) {
             AssetType.PREPAY, AssetType.POSTPAY -> {
 
-                openAddonActivity(true)
+                toAddonActivity(true)
 
                 // Returns early so none of the BundlesActivity launches below run for these
                 // account types.
@@ -457,11 +457,11 @@ class NavigationImpl @Inject constructor(private val activity: Activity,
 
     override fun getServicesFragment() = AddSecondaryAccountFragment.newInstance()
 
-    override fun getProfileFragment(): BaseFragment = PaymentHistoryFragment.newInstance()
+    override fun getProfileFragment(): BaseFragment = PaymentHistoryFragment.create()
 
     override fun getNavigatedFragment(navigatedFrom: Int) = ZalmeNiaFragment.newInstance(navigatedFrom)
 
-    override fun getFragmentByType(type: Int) = FragmentSettingsEbillStatus.newInstance(type)
+    override fun getFragmentByType(type: Int) = FragmentSettingsEbillStatus.create(type)
 
     override fun getBillFragment() = FragmentFXLMyPlan.createInstance()
 
@@ -493,7 +493,7 @@ class NavigationImpl @Inject constructor(private val activity: Activity,
     }
 
     override fun getOnboardingFragment(): BaseFragment {
-        return FragmentServicesAndTools.newInstance()
+        return FragmentServicesAndTools.createInstance()
     }
 
     override fun getStoresFragmentTracked(navigationStoresTrackingEnum: HomeMenuSection): BaseFragment {

@@ -193,10 +193,10 @@ class BackNavigationHandlerImpl(
     override fun resolveBackFragment(backFragment: ScreenType?): VFGRFragment? = when (backFragment) {
         null -> null
         ScreenType.FragmentHome -> sideMenuNavigatorImpl.getStoresFragment()
-        ScreenType.FragmentEBill -> FragmentSettingsEbillStatus.newInstance(0)
-        ScreenType.FragmentBillingComponent -> BillingFragment.newInstance()
+        ScreenType.FragmentEBill -> FragmentSettingsEbillStatus.create(0)
+        ScreenType.FragmentBillingComponent -> BillingFragment.newInstance
         ScreenType.FragmentSettings -> SettingsFragment.newInstance()
-        ScreenType.FragmentSettingsProfile -> ProfileSettingsFragment.newInstance()
+        ScreenType.FragmentSettingsProfile -> ProfileSettingsFragment.createInstance()
         // Always yields null after navigating, so handleBackPress returns true once this has run.
         // The getStoresFragment result is discarded.
         ScreenType.FragmentTopUp -> {
@@ -217,7 +217,7 @@ class BackNavigationHandlerImpl(
         ScreenType.FragmentNetUsage -> NetworkUsageFragment.newInstance()
         ScreenType.FragmentPrivacyPolicy -> FragmentPrivacyPolicy.newInstance()
         ScreenType.FragmentCashback -> LoyaltyCashbackFragment.newInstance()
-        ScreenType.TorneRenFragment -> SurpriseAndDelightMVAFragment.newInstance()
+        ScreenType.TorneRenFragment -> SurpriseAndDelightMVAFragment.create()
         ScreenType.FragmentRetention -> BaseRetentionFragment.newInstance()
         ScreenType.FragmentOrderTrackingToolTaxId -> OrderTrackingUserInputFragment.newInstance()
 
@@ -227,9 +227,9 @@ class BackNavigationHandlerImpl(
         )
 
         ScreenType.PukIntroFragment -> PukIntoFragment.newInstance()
-        ScreenType.FragmentSolnoRixLanding -> FragmentSolnoRixLanding.newInstance(false)
+        ScreenType.FragmentSolnoRixLanding -> FragmentSolnoRixLanding.createInstance(false)
         ScreenType.BlockageFragment -> BlockageFragment.newInstance()
-        ScreenType.FragmentServicesAndTools -> FragmentServicesAndTools.newInstance()
+        ScreenType.FragmentServicesAndTools -> FragmentServicesAndTools.createInstance()
         ScreenType.FlexFragment -> FlexFragment.newInstance(flexFragmentId)
         ScreenType.FlexMarketingFragment -> FlexMarketingFragment.newInstance()
         ScreenType.MyOfferFragment -> MyOffersFragment.newInstance()

@@ -28,17 +28,17 @@ internal class NavigatorEligibilityFactory @Inject constructor(
         // constructor; flexEligible fills two positions. Account-derived flags are false when no
         // account is selected or it has no primary product.
         return TrayEligibilityModel(
-            planType(), eligibilityModel.xg, primaryProduct?.type == AssetType.HYBRID, eligibilityModel.business,
-            isHomeScreen, eligibilityModel.flexEligible, eligibilityModel.payEligible,
-            eligibilityModel.directAndDebitEligible, eligibilityModel.anonymousTopUpEligible, eligibilityModel.fixedRetentionEligible,
-            eligibilityModel.cashbackEligible, eligibilityModel.fixedInternetConnectionEligible, eligibilityModel.addConnectionItemEligible,
-            eligibilityModel.personalTreatmentEligible, eligibilityModel.mobileRetentionEligible, eligibilityModel.usageEligible,
-            eligibilityModel.viewBillEligible, eligibilityModel.paymentHistoryEligible, eligibilityModel.bundlesEligible, eligibilityModel.luckyWheelEligible,
-            eligibilityModel.surpriseAndDelightEligible, eligibilityModel.voiceOverWiFiEligible, eligibilityModel.loggedIn, servicesAndToolsEligibilityModel.speedCheckEligible,
-            servicesAndToolsEligibilityModel.networkUsageEligible, servicesAndToolsEligibilityModel.wifiCallingEligible, servicesAndToolsEligibilityModel.networkGuaranteeEligible,
-            servicesAndToolsEligibilityModel.pukEligible, servicesAndToolsEligibilityModel.ixretixEligible, servicesAndToolsEligibilityModel.ottEligible, servicesAndToolsEligibilityModel.storeFinderEligible,
-            eligibilityModel.nortaNexWithCardEligible, eligibilityModel.flexEligible, eligibilityModel.galtaRexEligible, eligibilityModel.wifiSettingsEligible,
-            eligibilityModel.garteViaEligible, eligibilityModel.eligibleForEsim, eligibilityModel.hybridElriNiaEligible, eligibilityModel.eligibleForEsimByDiscoverMenu,
+            planType(), eligibilityModel.isXG, primaryProduct?.type == AssetType.HYBRID, eligibilityModel.isBusiness,
+            isHomeScreen, eligibilityModel.isFlexEligible, eligibilityModel.isPayEligible,
+            eligibilityModel.isDirectAndDebitEligible, eligibilityModel.isAnonymousTopUpEligible, eligibilityModel.isFixedRetentionEligible,
+            eligibilityModel.isCashbackEligible, eligibilityModel.isFixedInternetConnectionEligible, eligibilityModel.isAddConnectionItemEligible,
+            eligibilityModel.isPersonalTreatmentEligible, eligibilityModel.isMobileRetentionEligible, eligibilityModel.isUsageEligible,
+            eligibilityModel.isViewBillEligible, eligibilityModel.isPaymentHistoryEligible, eligibilityModel.isBundlesEligible, eligibilityModel.isLuckyWheelEligible,
+            eligibilityModel.isSurpriseAndDelightEligible, eligibilityModel.isVoiceOverWiFiEligible, eligibilityModel.isLoggedIn, servicesAndToolsEligibilityModel.isSpeedCheckEligible,
+            servicesAndToolsEligibilityModel.isNetworkUsageEligible, servicesAndToolsEligibilityModel.isWiFiCallingEligible, servicesAndToolsEligibilityModel.isNetworkGuaranteeEligible,
+            servicesAndToolsEligibilityModel.isPukEligible, servicesAndToolsEligibilityModel.isIxretixEligible, servicesAndToolsEligibilityModel.isOttEligible, servicesAndToolsEligibilityModel.isStoreFinderEligible,
+            eligibilityModel.isEligibleForNortaNexWithCard, eligibilityModel.isFlexEligible, eligibilityModel.isGaltaRexEligible, eligibilityModel.isWifiSettingsEligible,
+            eligibilityModel.isGarteViaEligible, eligibilityModel.isEligibleForEsim, eligibilityModel.isEligibleForHybridElriNia, eligibilityModel.isEligibleForEsimByDiscoverMenu,
             selectedAccount?.isPostpayChild() ?: false,
             selectedAccount?.isSimpleUserAccess() ?: false,
         )

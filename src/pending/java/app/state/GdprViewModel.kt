@@ -50,13 +50,13 @@ class GdprViewModel(
                 // A null selectedAssetNumber is sent as an empty string rather than skipping the
                 // request.
                 val deferred =
-                    useCaseComponent.getPreferencesUseCase().create(userAccount.authenticationMethod)
+                    useCaseComponent.privacyPolicyUseCaseFactory().create(userAccount.authenticationMethod)
                         .produce(
                             PrivacyPolicyRequest(
                                 userAccount.selectedAssetNumber ?: "", partyType
                             ), this
                         )
-                val result = deferred.await()
+                val result = deferred.receive()
                 withContext(Dispatchers.Main) {
                     when (result) {
                         is Result2.Success -> {
@@ -79,14 +79,14 @@ class GdprViewModel(
                                     session.isSuccess = true
                                     session.type = DataSource.CACHE
                                     var settings =
-                                        BillingSettingsMapper.getGDPRValues(userAccount, assetInfoResponse)
+                                        BillingSettingsMapper.buildSettings(userAccount, assetInfoResponse)
                                     this.state =settings
                                 })
                         }
                         else -> state.postValue(StateHolder().apply {
                             session.isSuccess = true
                             session.type = DataSource.CACHE
-                            this.state = BillingSettingsMapper.getGDPRValues(userAccount, assetInfoResponse)
+                            this.state = BillingSettingsMapper.buildSettings(userAccount, assetInfoResponse)
                         })
                     }
                 }
@@ -95,7 +95,7 @@ class GdprViewModel(
             state.postValue(StateHolder().apply {
                 session.isSuccess = true
                 session.type = DataSource.CACHE
-                this.state = BillingSettingsMapper.getGDPRValues(userAccount, assetInfoResponse)
+                this.state = BillingSettingsMapper.buildSettings(userAccount, assetInfoResponse)
             })
         }
     }
@@ -181,7 +181,7 @@ class GdprViewModel(
                             )
                         }, this
                     )
-                val result = deferred.await()
+                val result = deferred.receive()
                 withContext(Dispatchers.Main) {
                     when (result) {
                         is Result2.Success -> {

@@ -338,8 +338,8 @@ class AccountCaller(
                     BundlesUseCaseImpl(
                         userProfile.getSelectedAccount(),
                         AccountOnlyBillingInfo(userProfile.getSelectedAccount()),
-                        useCaseComponent.bundleDomainUseCaseFactory,
-                        useCaseComponent.zenlaRoShortTimeoutUseCaseFactory,
+                        useCaseComponent.bundleListUseCaseFactory(),
+                        useCaseComponent.zenlaRoShortTimeoutUsecaseFactory(),
                         useCaseComponent.zenlaRoUseCaseFactory(),
                         dispatchers,
                         resultHandler,
@@ -401,7 +401,7 @@ class AccountCaller(
                 )
 
                 when (val profileResponse =
-                    useCaseComponent.customerProfileUseCase.fetch(
+                    useCaseComponent.velleRexUseCaseFactory().create(
                         account.authenticationMethod,
                         ForceLogoutOverride(false)
                     ).produce(customerProfileDeepLinkRequest, this).receive()

@@ -1,7 +1,7 @@
 package app.deeplink.account
 
 import app.callbacks3.DetailCallback
-import com.renvodor.android.front.BaseActivity
+import com.renvodor.android.front.BaseVfgrActivity
 import coupon.CouponResponse
 import coupon.model.CouponResult
 import app.di4.UseCaseComponent
@@ -28,7 +28,7 @@ import app.device.MobileAccountChecker
  * @param deepLink the deep link
  */
 class ThankYouItemCaller(
-    private val activity: BaseActivity,
+    private val activity: BaseVfgrActivity,
     private val view: AccountCaller,
     private val deepLink: DeepLink,
     private val userProfile: UserAccountManager,

@@ -11,8 +11,8 @@ class TokenComponentProvider(applicationComponent: ApplicationComponent) : RepoF
     private val applicationComponent = applicationComponent
     private val componentCache: MutableMap<String, TokenComponent?> = hashMapOf()
 
-    override fun <T : BaseUseCase> createRepo(tokenProvider: AuthSession, repoClass: Class<T>): T {
-        return getOrCreateComponent(tokenProvider).tokenSubcomponent.create(repoClass)
+    override fun <T : BaseUseCase> createRepo(tokenProvider: AuthSession?, repoClass: Class<T>): T {
+        return getOrCreateComponent(tokenProvider!!).getTokenSubcomponent().create(repoClass)
     }
 
     /**
@@ -24,7 +24,7 @@ class TokenComponentProvider(applicationComponent: ApplicationComponent) : RepoF
 
         if (component == null) {
             component = applicationComponent
-                .tokenComponentBuilder
+                .getTokenComponentBuilder()
                 .tokenProvider(tokenProvider)
                 .build()
         }
