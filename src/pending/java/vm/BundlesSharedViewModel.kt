@@ -48,7 +48,7 @@ class BundlesSharedViewModel(
     loadingViewModelHandler: LoadingHandler,
 ) : DialogViewModel(
     loadingViewModelHandler = loadingViewModelHandler,
-    viewModelErrorDelegate = viewModelErrorDelegate,
+    dialogViewModelHandler = viewModelErrorDelegate,
     dispatcherProvider = dispatcherProvider,
     resourceRepository = resourceRepository,
     analyticsFramework = analyticsFramework
@@ -88,15 +88,13 @@ class BundlesSharedViewModel(
             is Result2.Success -> {
                 // result.data is a pair: first is the bundle, second is its category id.
                 val bundleData = result.data.first
-                trackAnalytics(
-                    analyticsArray?.productViewEvents(
-                        productCode = bundleData.duration,
-                        price = bundleData.name
-                    )
-                )
+                analyticsArray?.productViewEvents(
+                        bundleCode = bundleData.duration,
+                        bundleName = bundleData.name
+                    )?.let { trackAnalytics(it) }
                 val bundleDetails = bundleBundlesDetailsTransformer.buildBundleUi(
-                    bundle = bundleData,
-                    handler = ::handle
+                    bundleItem = bundleData,
+                    actionFunction = ::handle
                 )
                 detailsData.postValue(bundleDetails)
                 // The category returned with the details is stored in the provider, which Dismiss
@@ -104,7 +102,7 @@ class BundlesSharedViewModel(
                 bundlesCategoriesUITransformer.selectCategory(result.data.second)
             }
             is Result2.Error -> {
-                postErrorCode(result.error.errorCode)
+                postErrorCode(result.error.code)
             }
         }
     }
@@ -118,15 +116,15 @@ class BundlesSharedViewModel(
                 // The list is tagged with the category held in categoriesStream. The categoryId
                 // argument only chooses which bundles the repository returns.
                 val listingUi = bundlesUiTransformer.buildBundleList(
-                    categoryId = getCurrentCategoryId(),
-                    bundleList = result.data,
-                    isOrderingByPriceAscending = isOrderingByPriceAscending,
-                    handler = ::handle
+                    selectedCategoryId = getCurrentCategoryId().orEmpty(),
+                    bundles = result.data,
+                    isPriceAscending = isOrderingByPriceAscending,
+                    actionFunction = ::handle
                 )
                 listingData.postValue(listingUi)
             }
             is Result2.Error -> {
-                postErrorCode(result.error.errorCode)
+                postErrorCode(result.error.code)
             }
         }
         hideLoading()
@@ -136,26 +134,26 @@ class BundlesSharedViewModel(
      * For example, name "A", price "5", duration "30" give optionNameForPurchase "A 5" and
      * fullName "A 5 30".
      */
-    private fun buildAnalyticsModel(bundleIntent: BundleDetailsEvent.ActivationRequested) =
+    private fun buildAnalyticsModel(bundleIntent: BundleDetailsEvent.ZenlaRoButtonDoAction) =
         BundlePurchaseModel(
             bundleId = bundleIntent.bundleId,
-            priceToOrder = bundleIntent.orderingPrice,
-            optionNameForPurchase = "${bundleIntent.name} ${bundleIntent.price}",
-            fullName = "${bundleIntent.name} ${bundleIntent.price} ${bundleIntent.duration}"
+            price = bundleIntent.orderingPrice,
+            content = "${bundleIntent.name} ${bundleIntent.price}",
+            header = "${bundleIntent.name} ${bundleIntent.price} ${bundleIntent.duration}"
         )
 
     /**
      * The request always holds exactly one order item, keyed by bundleId, and is tied to the
      * currently selected asset.
      */
-    private fun buildBundleRequest(bundleIntent: BundleDetailsEvent.ActivationRequested) =
+    private fun buildBundleRequest(bundleIntent: BundleDetailsEvent.ZenlaRoButtonDoAction) =
         BundlesActivationDomainRequest(
-            additionalInfo = assetUseCase.getSelectedAsset().id,
+            relatedPartyId = assetUseCase.getByType().msisdn,
             isForDeactivation = bundleIntent.isForDeactivation,
             productOrderList = listOf(
                 ProductOrderDomainItem(
-                    productCode = bundleIntent.activationAction,
-                    productOfferingId = bundleIntent.bundleId
+                    action = bundleIntent.activationAction,
+                    code = bundleIntent.bundleId
                 )
             )
         )
@@ -169,33 +167,31 @@ class BundlesSharedViewModel(
     ) {
         shouldShowLoading()
         when (val result = bundlesUseCase.getBundlesByCategory(
-            categoryId = categoryId,
-            isOrderingByPriceAscending = isOrderingByPriceAscending,
-            isHybrid = isNortaNex
+            bundleCategory = categoryId,
+            isOrderingByAscendingPrice = isOrderingByPriceAscending,
+            isNortaNex = isNortaNex
         )) {
             is Result2.Success -> {
                 val listingUi = bundlesUiTransformer.buildBundleList(
-                    categoryId = categoryId,
-                    bundleList = result.data,
-                    isOrderingByPriceAscending = isOrderingByPriceAscending,
-                    handler = ::handle
+                    selectedCategoryId = categoryId,
+                    bundles = result.data,
+                    isPriceAscending = isOrderingByPriceAscending,
+                    actionFunction = ::handle
                 )
                 listingData.postValue(listingUi)
             }
             is Result2.Error -> {
-                trackAnalytics(
-                    analyticsArray?.paymentErrorEvents()
-                )
+                analyticsArray?.paymentErrorEvents()?.let { trackAnalytics(it) }
                 // An empty list is posted on failure so the listing stops showing the previous
                 // category's bundles before the error is shown.
                 val listingUi = bundlesUiTransformer.buildBundleList(
-                    categoryId = categoryId,
-                    bundleList = emptyList(),
-                    isOrderingByPriceAscending = isOrderingByPriceAscending,
-                    handler = ::handle
+                    selectedCategoryId = categoryId,
+                    bundles = emptyList(),
+                    isPriceAscending = isOrderingByPriceAscending,
+                    actionFunction = ::handle
                 )
                 listingData.postValue(listingUi)
-                postErrorCode(result.error.errorCode)
+                postErrorCode(result.error.code)
             }
         }
         hideLoading()
@@ -205,24 +201,22 @@ class BundlesSharedViewModel(
         categoryId: String? = null
     ) {
         shouldShowLoading()
-        when (val result = bundlesUseCase.getCategories(categoryId, isNortaNex)) {
+        when (val result = bundlesUseCase.getCategories(categoryId.orEmpty(), isNortaNex)) {
             is Result2.Success -> {
                 // Set synchronously on the main dispatcher rather than posted, so the
                 // CategorySelected check of categoriesStream.value and getCurrentCategoryId() see
                 // the new categories as soon as this returns.
                 withContext(dispatcherProvider.mainDispatcher) {
                     categoriesData.value = bundlesCategoriesUITransformer.buildCategories(
-                        categories = result.data.toMutableList(),
+                        categoriesResponse = result.data.toMutableList(),
                         selectedCategoryId = categoryId,
-                        handler = ::handle
+                        actionFunction = ::handle
                     )
                 }
             }
             is Result2.Error -> {
-                trackAnalytics(
-                    analyticsArray?.genericErrorEvents()
-                )
-                postErrorCode(result.error.errorCode)
+                analyticsArray?.genericErrorEvents()?.let { trackAnalytics(it) }
+                postErrorCode(result.error.code)
             }
         }
         hideLoading()
@@ -238,7 +232,7 @@ class BundlesSharedViewModel(
                 is BundleDetailsEvent.Refresh -> {
                     fetchCategoriesAndUpdateStream()
                     handleNavigation(BundlePurchaseState.Idle)
-                    trackAnalytics(analyticsArray?.categoryListingEvents())
+                    analyticsArray?.categoryListingEvents()?.let { trackAnalytics(it) }
                 }
                 is BundleDetailsEvent.CategorySelected -> {
                     // Guarded so that an existing Failed state is not re-emitted to observers.
@@ -250,7 +244,7 @@ class BundlesSharedViewModel(
                     if (categoriesStream.value == null)
                         fetchCategoriesAndUpdateStream(bundleIntent.categoryId)
                     else updateSelectedCategoryId(bundleIntent.categoryId)
-                    trackAnalytics(analyticsArray?.categoryPageEvents(bundleIntent.categoryId))
+                    analyticsArray?.categoryPageEvents(bundleIntent.categoryId)?.let { trackAnalytics(it) }
 
                     // When a payment method comes with the event, it overrides hasBill. Only
                     // NEXT_BILL maps to true.
@@ -265,11 +259,11 @@ class BundlesSharedViewModel(
                         updateListStreamForHybrid(
                             isOnNextBill,
                             bundleIntent.categoryId,
-                            bundleIntent.orderingByPriceAscending
+                            bundleIntent.isOrderingByPriceAscending
                         )
                     else fetchBundleListAndUpdateStream(
                         categoryId = bundleIntent.categoryId,
-                        isOrderingByPriceAscending = bundleIntent.orderingByPriceAscending
+                        isOrderingByPriceAscending = bundleIntent.isOrderingByPriceAscending
                     )
                 }
                 is BundleDetailsEvent.FilterHybridBundles -> {
@@ -297,26 +291,26 @@ class BundlesSharedViewModel(
                 is BundleDetailsEvent.DetailsSubItemClicked -> {
                     detailsData.postValue(
                         bundleBundlesDetailsTransformer.buildSubBundleUi(
-                            subBundle = bundleIntent.subItem
+                            subBundleItem = bundleIntent.subItem
                         )
                     )
                 }
                 is BundleDetailsEvent.Retry -> {
                     handleNavigation(BundlePurchaseState.Completed)
                 }
-                is BundleDetailsEvent.ActivationRequested -> {
+                is BundleDetailsEvent.ZenlaRoButtonDoAction -> {
                     // In purchasing mode the flow moves to the purchase screen. Otherwise
                     // activation starts only after the user confirms the dialog.
                     if (isNortaNex)
                         handleNavigation(BundlePurchaseState.BundlePurchase(buildAnalyticsModel(bundleIntent)))
                     else {
-                        trackAnalytics(analyticsArray?.checkoutStartEvents(bundleIntent.bundleId, bundleIntent.name))
+                        analyticsArray?.checkoutStartEvents(bundleIntent.bundleId, bundleIntent.name)?.let { trackAnalytics(it) }
                         postDialogData(
                             DialogData.DialogTitleMsgWith2Actions(
                                 mainContentMsg = bundleIntent.confirmationMsg,
                                 firstActionButtonTitle = getResourceString(R.string.okCaps),
                                 firstActionIntent = DialogAction.CustomAction {
-                                    trackAnalytics(analyticsArray?.activationPageEvents())
+                                    analyticsArray?.activationPageEvents()?.let { trackAnalytics(it) }
                                     doActivationCall(bundleIntent)
                                 },
                                 secondActionButtonTitle = getResourceString(R.string.cancelCaps),
@@ -335,7 +329,7 @@ class BundlesSharedViewModel(
                         handle(
                             BundleDetailsEvent.CategorySelected(
                                 categoryId = bundlesCategoriesUITransformer.getSelectedCategoryId(),
-                                isMsgOrStream = bundlesUiTransformer.getAdHocSelected(),
+                                isOrderingByPriceAscending = bundlesUiTransformer.getAdHocSelected(),
                                 hasBill = nextBillEnabled
                             )
                         )
@@ -352,7 +346,7 @@ class BundlesSharedViewModel(
      * Launched on its own because it runs from the dialog's OK callback, after the handle
      * coroutine that showed the dialog has ended.
      */
-    private fun doActivationCall(bundleIntent: BundleDetailsEvent.ActivationRequested) {
+    private fun doActivationCall(bundleIntent: BundleDetailsEvent.ZenlaRoButtonDoAction) {
         launch {
             showLoading()
             when (val result = bundlesUseCase.activateBundle(buildBundleRequest(bundleIntent))) {
@@ -363,25 +357,21 @@ class BundlesSharedViewModel(
                             actionButtonTitle = getResourceString(R.string.okCaps),
                         )
                     )
-                    trackAnalytics(
-                        analyticsArray?.activationCompleteEvents(
-                            productCode = bundleIntent.bundleId,
-                            productName = bundleIntent.subBundleItem.orderingByPrice,
+                    analyticsArray?.activationCompleteEvents(
+                            bundleCode = bundleIntent.bundleId,
+                            bundleName = bundleIntent.subBundleItem.name,
                             price = bundleIntent.price
-                        )
-                    )
+                        )?.let { trackAnalytics(it) }
                 }
                 is Result2.Error -> {
-                    trackAnalytics(
-                        analyticsArray?.purchaseErrorEvents()
-                    )
+                    analyticsArray?.purchaseErrorEvents()?.let { trackAnalytics(it) }
 
                     // With no error message, no dialog is shown and only the analytics event is
                     // sent.
-                    result.error.errorMessage?.let { errorMsg ->
+                    result.error.message?.let { errorMsg ->
                         postDialogData(
-                            dialogData = DialogData.SimpleDialogWithMsgOk(
-                                mainMsg = errorMsg,
+                            data = DialogData.SimpleDialogWithMsgOk(
+                                mainContentMsg = errorMsg,
                             )
                         )
                     }
