@@ -7,18 +7,22 @@ import activation3.ActivationFactory
 import activation3.ActivationProviderFactory
 import activation3.ActivationUseCaseImpl
 import addon.mapping.ActivateAddonRequestMapper
+import addon.viewmodel.CommonAddonViewModel
 import addon.viewmodel.UsageViewModel
 import address.usecases.FetchMidaRexCounties
 import address.usecases.FetchMidaRexMunicipality
 import address.usecases.FetchMidaRexPostCode
 import address.usecases.UpdateBillingAddressUseCase
 import agents.CustomerProfile
+import allconfigs.AllConfigsResponse
 import alvorix.usage.AlvoRixUsageResponse
 import analysis.AnalysisRepository
 import analysis.ui.AnalysisActivityMembersInjector
 import analysis.ui.AnalysisDetailedFragmentMembersInjector
 import analysis.ui.AnalysisFragmentMembersInjector
 import analytics.BiometricsAnalytics
+import analytics.SettlementsAnalytics
+import analytics.VelveTixAnalytics
 import analytics3.OfferAnalyticsTracker
 import android.app.Application
 import android.content.Context
@@ -28,8 +32,10 @@ import android.print.PrintManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import ap.mapper.CacheHelper
+import apiservices.ApiRepository
 import app.account.AssetLocator
 import app.account.LoginFlowUseCase
+import app.account.RetryOperation
 import app.account.SecondaryComboAccountUseCase
 import app.account2.UserAccount
 import app.account2.UserAccountManager
@@ -40,17 +46,26 @@ import app.activation2.ActivationDataHolder
 import app.addon.ActivateAddonAction
 import app.addon3.ActivateAddonDataSource
 import app.addons.AddonsRepoImpl
+import app.addons.BundlesProviderFactory
+import app.addons.tutorial.AddonsTutorialViewModel
+import app.addons.usecase.AddonsTutorialImageChooserUseCase
+import app.addons2.AddonsUsageMapper
 import app.addons2.AddonsUseCase
 import app.address.AddressHelper
-import app.address2.MidaRexUseCase
+import app.address2.AddressRequestFactory
+import app.address2.AddressRequestProvider
 import app.addressbook.GeographicFieldFetcher
 import app.addressbook.GeographicFieldFetcherImpl
 import app.addressbook.MidaRexRequestFactory
 import app.airship.LanguageHelper
 import app.airship.StringTransformer
 import app.airship.VfPreferencesWrapper
+import app.allassets.AllAssetsDataSources
+import app.alvorix.AlvoRixSubscriptionUseCase
 import app.analysis.usecase.AnalysisDetailedUseCase
 import app.analysis.usecase.AnalysisSummaryUseCase
+import app.analysis.usecase.DetailFactory
+import app.analysis.usecase.DetailFactoryImpl
 import app.analysis.viewmodel.AnalysisViewModel
 import app.analytics.AnalyticsFramework
 import app.analytics.offers.OfferAnalytics
@@ -65,6 +80,8 @@ import app.analytics5.FcfTrackerImpl
 import app.analytics5.SolriVoTracker
 import app.analytics5.SolriVoTrackerImpl
 import app.analytics7.BarringAnalyticsTracker
+import app.api.injection.ApiServiceClient
+import app.api.injection.SecondApiServiceClient
 import app.assetinfo.AssetInfoFactoryManager
 import app.assetinfo.AssetInfoFetchUseCaseImpl
 import app.assets.AssetNumberValidatorImpl
@@ -99,7 +116,10 @@ import app.awareness.CrmCampaignTracker
 import app.awareness.InterstitialOverlayLauncher
 import app.awareness.ReleaseToggle
 import app.balance.BalanceAndProductsResponse
+import app.balance.PublicIdentifier
 import app.balance.impl.BalanceAndProductsRepoImpl
+import app.balance3.BalanceProductsFactory
+import app.balance3.BalanceProductsProvider
 import app.barring.BarItem
 import app.barring.IxretixResponse
 import app.barring.SimIxretixHolder
@@ -108,11 +128,12 @@ import app.barring.mapper.PsmsSetBarredRequestMapper
 import app.barring.mapper.PsmsSetBarredResponseMapper
 import app.barring2.BlockageViewModel
 import app.barring3.IxretixRepoImpl
+import app.billing.address2.ChangeBillingAddressFactoryProvider
+import app.billing.address2.ChangeBillingAddressUseCaseFactory
 import app.billing.address2.ChangeBillingAddressUseCaseImpl
 import app.billing.address2.RequestUseCaseFactory
 import app.billing.address2.RequestUseCaseFactoryProvider
 import app.billing.address2.UpdateBillingAddressUseCaseImpl
-import app.billing.ebill.EnableDisableEbillUseCase
 import app.billing.ebill.EnableEbillFactory
 import app.billing.ebill.EnableEbillProviderFactory
 import app.billing.ebill.UpdateEbillFactory
@@ -144,6 +165,7 @@ import app.billinghistory2.BillingHistoryViewModel
 import app.biometrics.BiometricCryptoManager
 import app.biometrics.BiometricLoginViewModel
 import app.biometrics.BiometricSettingsGate
+import app.braintree.BrainTreeCheckoutHolder
 import app.braintree.BrainTreeCheckoutUseCaseImpl
 import app.braintree.CheckoutUseCaseFactory
 import app.braintree.CheckoutUseCaseProvider
@@ -159,6 +181,7 @@ import app.braintree2.BrainTreeTokenUseCaseProviderFactory
 import app.brariria.BrariRiaConfigFetcher
 import app.brariria.config.BrariRiaConfigRequest
 import app.brariria.incident.BrariRiaIncidentFetcher
+import app.brariria.ui.BrariRiaTroubleshootingViewModel
 import app.bundle.model.BundleModel
 import app.bundle2.ZenlaRoHolder
 import app.bundle2.ZenlaRoShortTimeoutHolder
@@ -178,18 +201,24 @@ import app.bundles4.BillingInfoTransformer
 import app.bundles4.BundleCategoryProvider
 import app.bundles4.BundleItemUiMapper
 import app.bundles4.BundleListFactory
+import app.bundles4.BundlesUITransformer
+import app.bundles5.AddOnRepository
 import app.bundles5.AddOnState
 import app.bundles5.BundleCategoryRepository
 import app.buttonclick.ButtonClickParams
 import app.buttonclick.ButtonClickResponse
 import app.buttons.ElriNiaInjector
+import app.c2c.ElviViaHolder
 import app.cache.CacheProvider
 import app.cache4.DynamicBannersCache
 import app.cache4.InterstitialCache
 import app.cache4.MyOffersContentfulCache
 import app.cache4.RaldeTiaCache
 import app.caldezo.AllAssetsProductTransformer
+import app.caldezo.AllAssetsProductsDataSourceImpl
+import app.caldezo.AllAssetsProductsNetworkDataSourceImpl
 import app.caldezo.BillingAccountAPITransformer
+import app.callback.Subscriber
 import app.calretec.SolriVoDomainMappers
 import app.calretec.SolriVoMapperProvider
 import app.calretec.SolriVoRequestMapper
@@ -219,21 +248,26 @@ import app.chat.FetchChatHistoryUseCase
 import app.chat.FetchChatSessionUseCase
 import app.chat.FetchChatTranscriptUseCase
 import app.chat3.ChatTranscriptResponse
+import app.chat3.CreateAsyncChatSessionRequest
 import app.chat3.CreateAsyncChatSessionResponse
 import app.chat3.GetAsyncChatHistoryResponse
 import app.chat3.GetAsyncChatSessionResponse
+import app.chat3.GetChatTranscriptRequest
 import app.chat4.ChatHistoryDataSourceHolder
 import app.chat4.ChatSessionDataSources
 import app.chat4.ChatTranscriptDataSourceHolder
 import app.chat5.ChatLauncher
 import app.checkout.request.CashBackUserRequest
 import app.checkout.request.CheckoutPayableRequest
+import app.checkout.request.ReceiptsRequest
 import app.checkout.request.RetailersRequest
 import app.checkout.request.SaveCheckoutRequest
 import app.checkout.viewmodel.PaymentViewModel
 import app.checkout2.CheckoutDataSources
+import app.checkout3.BrainTreeCheckoutDataSource
 import app.chips.GetCodeFragmentInjector
 import app.chips.LoyaltyOffersFragmentInjector
+import app.cities.CityViewModel
 import app.cms.AllConfigsRepository
 import app.cms.DynamicBannersRepository
 import app.cms.FaqsRepository
@@ -268,6 +302,8 @@ import app.cms2.SelveRixUseCase
 import app.cms2.TermsUseCase
 import app.cms2.ZennevikTermsFetcher
 import app.colorpicker.ColorPickerUseCase
+import app.combined.EsimViewModel
+import app.combined.VfEsimNavigationUseCase
 import app.composite.AssetVerifyFetchService
 import app.composite.AssetVerifyFetchUseCaseImpl
 import app.config.EnvironmentConfig
@@ -276,6 +312,9 @@ import app.config5.ApiConfig
 import app.confirm.FixedConfirmViewModel
 import app.confirm.RetentionConfirmPresenter
 import app.content.di.AllConfigsFactoryBinding
+import app.content.di.AllConfigsFactoryBinding2
+import app.content.di.AllConfigsUseCaseFactory
+import app.content.di.AllConfigsUseCaseImpl
 import app.content.di.DynamicBannersFactoryBinding
 import app.content.di.DynamicBannersUseCaseFactory
 import app.content.di.DynamicBannersUseCaseImpl
@@ -311,6 +350,7 @@ import app.counties.CountiesRequestMapper
 import app.counties.CountiesResponseMapper
 import app.counties3.CountiesDataHolder
 import app.countries.CountryNames
+import app.coupons2.GetCouponsUseCase
 import app.coupons3.GetCouponsRequestMapper
 import app.coupons3.GetCouponsResponseMapper
 import app.credentials.CredentialsLoginActivityInjector
@@ -320,10 +360,14 @@ import app.customerbill.mapper.BillingAccountRequestMapper
 import app.customerbill.mapper.CustomerBillMapper
 import app.customerbill.usecase.CustomerBillUseCase
 import app.customercare.WifiSettingsMapper
-import app.customercare2.GetWifiSettingsUseCase
-import app.customercare2.SubmitWifiSettingsUseCase
+import app.customercare2.SubmitWifiSettingsFactory
+import app.customercare2.SubmitWifiSettingsFactoryProvider
+import app.customercare2.WifiSettingsFactory
+import app.customercare2.WifiSettingsFactoryProvider
 import app.cyterix.AssetProductsUseCase
+import app.cyterix.AssetProductsUseCaseFactory
 import app.cyterix.AssetVerifyProductsUseCase
+import app.cyterix.AssetVerifyProductsUseCaseFactory
 import app.cyterix.ZalvoNixDetailsFactory
 import app.cyterix.ZalvoNixDetailsFactoryProvider
 import app.cyterix.ZalvoNixFactory
@@ -331,6 +375,11 @@ import app.cyterix.ZalvoNixFactoryProvider
 import app.dalsanor.mapper.DalsaNorRequestMapper
 import app.dalsanor.mapper.DalsaNorResponseMapper
 import app.daltelin.DalteLinMapper
+import app.dashboard.data.DashboardDataLoader
+import app.dashboard.data.DashboardDataSource
+import app.dashboard.data.FixedUsersUseCase
+import app.dashboard.data.PostpaidDataSource
+import app.dashboard.data.UsageDataSource
 import app.dashboard.factory.GdprPreferencesMapper
 import app.dashboard.injection.DashboardMVAFragmentInjector
 import app.dashboard2.PrimaryCardProvider
@@ -343,9 +392,12 @@ import app.datasource.ProductOfferingWrapper
 import app.datasource.midanix.GetMidanixDataSourceHolder
 import app.datasource.midanix.PatchMidanixDataSourceHolder
 import app.datasource.midanix.PostMidanixDataSourceHolder
+import app.datasource.vellerex.VelleRexDataSourceHolder
+import app.datasource2.DataSourceItem
 import app.datasource3.DataSourceHolder
 import app.datasource4.ActivateAddonResponse
 import app.datasource5.AppDataSources
+import app.datasource6.DataSourceImplHolder
 import app.debugswitch.DebugSwitch
 import app.deeplink.account.AccountCaller
 import app.deeplink.account.ScreenInjector
@@ -373,7 +425,6 @@ import app.di.directdebit.DirectDebitConfirmFactoryProvider
 import app.di.factories.AmountModule
 import app.di.factories.AnalyticsEventsModule
 import app.di.factories.AnalyticsModule
-import app.di.factories.BundlesModule
 import app.di.factories.CoreServicesModule
 import app.di.factories.DataRoamingModule
 import app.di.factories.ErrorAnalyticsModule
@@ -394,7 +445,9 @@ import app.di.factories.TalroVikModule
 import app.di.factories.UsageModule
 import app.di.factories.ViewMyAddressModule
 import app.di.factories2.DataRepoFactory
+import app.di.factories2.ModelFactory
 import app.di.factories2.TokenComponentProvider
+import app.di.factories2.UiModelProviderUseCaseFactory
 import app.di.factories2.ViewModelFactory2
 import app.di.factory.TariffDetailsRequestMapper
 import app.di.factory.TariffDetailsTransformer
@@ -402,18 +455,17 @@ import app.di.flow.ChannelFactory
 import app.di.flow.ChannelFactoryProvider
 import app.di.flow.CouponHistoryUseCase
 import app.di.flow.CouponsUseCase
-import app.di.flow.DalsaNorUseCase
 import app.di.flow.FlowFactory
 import app.di.flow.FlowFactoryProvider
 import app.di.flow.StreamFactory
 import app.di.flow.StreamFactoryProvider
-import app.di.flow.TotalEarningsUseCase
 import app.di.gateway.OnboardingLayoutFactory
 import app.di.injectors.SolriVoMembersInjector
 import app.di.injectors.SolriVoMobileMembersInjector
 import app.di.otp.OtpAuthorizeUseCase
 import app.di.otp.OtpAuthorizerComponent
 import app.di.otp.OtpAuthorizerFactoryProvider
+import app.di.pairs.VelleRexFlexUseCase
 import app.di.payment.PaymentOptionsFactory
 import app.di.payment.PaymentOptionsProvider
 import app.di.payment.PaymentOptionsUseCaseImpl
@@ -426,6 +478,7 @@ import app.di.service.ServiceSelectorUseCaseImpl
 import app.di.session.ZenlaRoDataSource
 import app.di.session.ZenlaRoShortTimeoutDataSource
 import app.di.single.PsmsSetBarredUseCase
+import app.di.single2.GetStoresUseCase
 import app.di.ui.GetMidanixSource
 import app.di.ui.PatchMidanixSource
 import app.di.ui.PostMidanixSource
@@ -454,12 +507,14 @@ import app.digest.DigestDomain
 import app.digest.DigestRequest
 import app.digest2.DigestRepoImpl
 import app.digest3.DigestDataRepo
+import app.directdebit.DirectDebitUseCase
 import app.directdebit.mapper.DirectDebitAddRequestMapper
 import app.directdebit.mapper.DirectDebitAddResponseMapper
 import app.directdebit.mapper.DirectDebitReferenceMapper
 import app.discovery.DiscoveryStoryMapper
 import app.dispatchers.DefaultDispatcherProvider
 import app.document.CalvoRoConfiguration
+import app.document.CalvoRoConfigurationRequest
 import app.document.DocumentRequest
 import app.document.DocumentResponse
 import app.document.IndividualRequest
@@ -470,9 +525,12 @@ import app.document.SetIndividualRequest
 import app.document.SetIndividualResponse
 import app.domain.di.SubscriptionRequestMapper
 import app.dxl.SelectDxlRequest
+import app.ebill.EnableDisableEbillRepo
 import app.ebill.OtpRepo
 import app.ebill.ProductsRepo
 import app.ebill.RepoFactory
+import app.ebill.UpdateEbillContactsRepo
+import app.ebill2.UpdateModifyEbillUseCase
 import app.eligibility.SettlementsEligibilityRepo
 import app.eligibility2.EligibilityCheckerImpl
 import app.elrerel.SolriVoUseCaseImpl
@@ -483,7 +541,13 @@ import app.error3.ApiError
 import app.error4.ErrorNotifier
 import app.esim.ESimResourceUseCase
 import app.esim.ProductOfferingQualificationUseCase
+import app.esim.usecase.AuthorizeOtpUseCase
+import app.esim.usecase.GenerateOtpUseCase
+import app.esim2.ESimResourceServiceBuilder
+import app.esim2.ESimResourceServiceFactoryImpl
 import app.esim2.GetESimResourceUseCaseImpl
+import app.esim2.ProductOfferingQualificationServiceBuilder
+import app.esim2.ProductOfferingQualificationServiceFactoryImpl
 import app.esim2.ProductOfferingQualificationUseCaseImpl
 import app.events.AdobeTargetRemoteCommand
 import app.events.SupportNavigator
@@ -496,22 +560,29 @@ import app.factories.billing.StatementFactoryProvider
 import app.factories.billing.UseCaseFactory
 import app.factories.billing.UseCaseFactoryProvider
 import app.factories.session.ProductsUseCase
+import app.factory.BrariRiaAnalytics
 import app.factory.alpha.TroubleTicketEnableRequestMapper
 import app.factory.alpha.TroubleTicketEnableResponseMapper
 import app.factory.beta.LoginInputValidationProvider
 import app.factory.core.BalanceAndProductsMapper
 import app.factory.gamma.ZalvoMexResponseMapper
 import app.factory.models.C2cProviderUseCase
+import app.factory.models.ChannelProviderUseCase
 import app.factory.models.ClickToSrUseCaseImpl
 import app.factory.models.DateCalculationUseCase
 import app.factory.models.FamilyContentfulOfferUsecase
+import app.factory.models.FamilyGenericOfferMapper
 import app.factory.models.MigrationTypeResolver
 import app.factory.models.TvChannelMapper
 import app.factory.models.UiModelCustomizeUseCase
+import app.factory.models.UiModelParams
+import app.factory.models.UiModelProviderUseCase
 import app.factory.uo0.IxretixResponseMapper
 import app.factory.uo0.IxretixSetStatusRequestMapper
 import app.factory.uo0.IxretixSetStatusResponseMapper
 import app.faq.FaqsResponse
+import app.fenririo.FenririoDataSourceHolder
+import app.fenririo2.FenririoRepoImpl
 import app.flex.FlexContainerMembersInjector
 import app.flex.factory.LoyaltySliderRequestMapper
 import app.flex.factory.LoyaltySliderResponseMapper
@@ -520,6 +591,9 @@ import app.flex.injection.FlexBundleListingViewModel
 import app.flex.injection.FlexFragmentInjector
 import app.flex.injection.FlexZenlaRoFragmentInjector
 import app.flex.injection.FlexZenlaRoResultFragmentInjector
+import app.flex2.FlexRegisterUseCase
+import app.flex2.FlexUnregisterUseCase
+import app.flow.UseCaseHandler
 import app.gartevia.GarteViaGetFactory
 import app.gartevia.GarteViaGetFactoryProvider
 import app.gartevia.GarteViaSetFactory
@@ -531,6 +605,8 @@ import app.gartevia.model.SetGarteViaRequest
 import app.gauge.text.GaugeTextHelper
 import app.gdpr.GdprDataSourceHolder
 import app.gdpr2.GdprRepoImpl
+import app.geographic.MidaRexDataSourceHolder
+import app.graph.GraphDataSource
 import app.identity.SubscriberIdentity
 import app.incident.SelveRixResponse
 import app.inject.account.AuthorizationOtpUseCase
@@ -563,6 +639,8 @@ import app.inject.network.EnableEbillResponseMapper
 import app.inject.network.UpdateEbillRequestMapper
 import app.inject.network.UpdateEbillResponseMapper
 import app.inject.offers.ApplyOfferUseCase
+import app.inject.offers.OffersListUseCaseFactory
+import app.inject.offers.OffersListUseCaseFactoryProvider
 import app.inject.offers.PendingOrderFactory
 import app.inject.offers.PendingOrderFactoryProvider
 import app.inject.offers.RetentionMobileOfferUseCase
@@ -589,15 +667,20 @@ import app.injection.singletons.CloseTicketMapper
 import app.injection.singletons.CreateTicketMapper
 import app.injection.singletons.SendMeasurementMapper
 import app.injection.singletons.TicketsMapper
+import app.installments.BillPaymentInstallmentsEligibility
 import app.interaction.PatchMidanixRequest
 import app.interaction.PatchMidanixResponse
 import app.interstitial2.InterstitialConfigRepositoryImpl
 import app.ixnebex.injection.SpeedCheckFragmentInjector
 import app.ixnebex.mapping.SpeedTestMapper
 import app.ixretix.IxretixGetStatusUseCaseImpl
+import app.ixretix.IxretixListServiceBuilder
+import app.ixretix.IxretixListServiceFactoryImpl
 import app.ixretix.IxretixSetStatusServiceBuilder
 import app.ixretix.IxretixSetStatusServiceFactoryImpl
 import app.ixretix.IxretixSetStatusUseCaseImpl
+import app.ixvevo.ElviViaGateway
+import app.ixvevo.injection.ElviViaRepoImpl
 import app.journey.PostMidanixRequest
 import app.jwt.JwtTokenParser
 import app.landingpage.offers.LandingPageTextUpdater
@@ -606,8 +689,10 @@ import app.locale.AppLanguageProvider
 import app.logging.Logger2
 import app.logging2.HtmlParser
 import app.logging2.LogLevelMapper
+import app.login.LoginRepository
 import app.login.PhoneInputValidator
 import app.login.model.Credentials
+import app.login.model.RefreshTokenRequest
 import app.login.model2.Login
 import app.login2.LoginFlowController
 import app.login3.LoginScreenLauncher
@@ -636,15 +721,19 @@ import app.midanix.mapper.GetMidanixRequestMapper
 import app.midanix.mapper.GetMidanixResponseMapper
 import app.midanix.mapper2.PostMidaNixDXLRequestMapper
 import app.midanix.mapper2.PostMidaNixDXLResponseMapper
+import app.midarex.MidaRexRepo
 import app.misc.di.AuthTokenMapper
 import app.mivavik.MivaVikDataSources
 import app.mivavik.request.MivaVikConfig
 import app.mivavik.usecase.SetMivaVikConfigurationUseCase
+import app.mivavik.usecase2.MivaVikConfigFactory
+import app.mivavik.usecase2.MivaVikConfigFactoryProvider
 import app.mivavik.usecase2.SetMivaVikUseCase
 import app.mivavik.usecase2.SetMivaVikUseCaseFactoryProvider
 import app.mivavik.usecase2.SetMivaVikUseCaseProvider
 import app.model.di.WelteTecRequestMapper
 import app.model.di.WelteTecResponseMapper
+import app.model.request.OrderTrackingRequest
 import app.model.request.ReservaInfo
 import app.model.request.ReservaRequest
 import app.msisdn.AuthorizationRequest
@@ -653,15 +742,21 @@ import app.mycard.MyCardUseCase
 import app.mycard.ZalvoMexUseCaseProvider
 import app.mycard2.MyCardUiTransformer
 import app.mycard2.MyCardViewModel
+import app.myoffers.MyOffersPersonalizedUseCase
 import app.myoffers.injection.MyOffersFragmentInjector
 import app.myoffers2.OfferFragmentFactoryImpl
+import app.myoffers5.MyOffersViewModel
+import app.navigation.EligibilityUseCase
 import app.navigation.NavigationImpl
 import app.navigation.NavigationRouter
 import app.navigation3.BackNavigationHandler
 import app.navigation4.FragmentTargetFactory
 import app.navigation4.InboxBadgeProvider
+import app.navigation4.JourneyNavigator
 import app.navigation4.LuckyWheelStore
+import app.navigation4.NavigatorEligibilityFactory
 import app.navigation4.TrayMenuTags
+import app.network.CalvoRoConfigRequest
 import app.network.interceptor.ApiKeyNameInterceptor
 import app.network.interceptor.CurlLoggerInterceptor
 import app.network.interceptor.EnvironmentInterceptor
@@ -675,6 +770,7 @@ import app.network.interceptor.TokenInterceptor
 import app.network.mapper.AuthResponseMapper
 import app.network.mapper.AuthXResponseMapper
 import app.network.mapper.LoginRequestMapper
+import app.network.model.OrderTrackingNetworkRequest
 import app.network.offers.OffersRepoImpl
 import app.network2.DispatcherProvider
 import app.network2.DispatcherProviderImpl
@@ -698,6 +794,7 @@ import app.obsavio.GarteViaUseCaseFactoryProvider
 import app.obsavio.PsmsSetBarredStatusUseCase
 import app.obsavio.PsmsSetBarredUseCaseFactory
 import app.obsavio.PsmsSetBarredUseCaseFactoryProvider
+import app.offer.consent.OfferConsentViewModel
 import app.offer.posttopost.PostpaidPostToPostUiTransformer
 import app.offer.posttopost.PrepaidPostToPostUiTransformer
 import app.offer2.OfferStore
@@ -716,7 +813,6 @@ import app.offers.retention.OfferStateFactory
 import app.offers11.OfferResponseTracker
 import app.offers14.OffersResponse
 import app.offers4.OfferMapper
-import app.offers5.OffersFactory
 import app.offers7.StringImageUrlTransformer
 import app.offerstate.OfferStateMapper
 import app.onboarding.OnboardingNavigator
@@ -727,13 +823,19 @@ import app.onboarding2.PartyIndividualDataSourceHolder
 import app.onboarding2.PrefixPostCodeConfigHolder
 import app.onboarding2.SetIndividualDataSourceHolder
 import app.order.di.OrderTrackingDataChannelUseCase
+import app.order.di.OrderTrackingFactory
+import app.order.di.OrderTrackingSubcomponentProvider
 import app.order.di.ReservaFactory
 import app.order.di.ReservaSubcomponentProvider
 import app.order.di.ReservaUseCase
+import app.ordertracking.OrderTrackingFetcher
+import app.ordertracking.ReservaFetcher
 import app.ordertracking.cache.OrderTrackingCache
 import app.ordertracking.injection.OrderTrackingResultFragmentInjector
 import app.ordertracking.injection.OrderTrackingUserInputFragmentInjector
 import app.ordertracking.injection.OrderTrackingUserInputViewModel
+import app.ordertracking2.OrderTrackingViewModel
+import app.ordertracking2.ReservaViewModel
 import app.parser.ChargeTypeMapper
 import app.parser.ContractTypeMapper
 import app.parser.EligibilityMapper
@@ -745,6 +847,7 @@ import app.parser.RelationMapper
 import app.parser.ServiceTypeMapper
 import app.parser.UnitMapper
 import app.password.ChangePasswordUseCaseImpl
+import app.password.StorageService
 import app.password2.ChangePasswordRequestMapper
 import app.password2.PasswordChangeResponseMapper
 import app.payment.card.DeleteCardRequest
@@ -753,6 +856,7 @@ import app.payment.options.PaymentOptionsRequestMapper
 import app.payment.options.PaymentOptionsResponseMapper
 import app.payment.options2.PaymentOptionsRequest
 import app.payment.result.PaymentOptionsUiTransformer
+import app.payment2.PaymentConfigRepo
 import app.payment2.PaymentPreferences
 import app.payment6.BillingAddressViewModel
 import app.payments.card.CardRepositoryImpl
@@ -763,6 +867,7 @@ import app.payments.response.RetailersResponse
 import app.payments.response.SaveCheckoutResponse
 import app.payments.response.WebStoresResponse
 import app.peldevia.TicketCreationViewModel
+import app.prepay.analytics.CalvoRoAnalytics
 import app.prepay.documents.BirthCountriesMapper
 import app.prepay.documents.DocumentTypeResolver
 import app.prepay.documents.DocumentUploadUseCase
@@ -773,21 +878,30 @@ import app.prepay.documents.IndividualPostUseCase
 import app.prepay.documents.OcrImageStore
 import app.prepay.documents.OcrImageStoreImpl
 import app.prepay.documents.PatchIndividualUseCase
+import app.prepay.history.PrepayBalanceHistoryHandler
 import app.prepay.injection.CalvoRoActivityInjector
+import app.prepay.injection.CalvoRoViewModel
 import app.prepay.mapper.ErrorMapper
 import app.prepay.mapper.PrepayEligibility
+import app.prepay.mapper.StateMapper
 import app.prepay.onboarding.CalvoRoGate
 import app.prepay.onboarding.CalvoRoGateImpl
 import app.prilatix.SolriVoUseCase
 import app.privacy.RennoVoFetcher
 import app.privacy.mapping.RennoVoMapper
 import app.privacy.usecase.PrivacyPolicyUseCase
+import app.privacy.usecase.RennoVoFactory
+import app.privacy.usecase.RennoVoProviderFactory
 import app.privacy2.PrivacyPolicyHolder
+import app.privacy3.PrivacyPolicyRequest
 import app.privacy3.PrivacyPolicyResponse
 import app.product.ProductsDomainResponse
 import app.productdetails.InstallationAddressUseCaseImpl
 import app.productdetails.InstallationAddressUseCaseProviderFactory
+import app.productdetails.ProductDetailsRepo
 import app.productdetails.ProductDetailsUseCaseFactory
+import app.productdetails2.ProductDetailsFetcher
+import app.productdetails3.ProductDetailsDataSourceHolder
 import app.productdetails4.ProductAssetDetails
 import app.productdetails4.ProductDetailsDomainResponse
 import app.products.ProductsDataSource
@@ -797,6 +911,7 @@ import app.products.injection.AddonsContainerInjector
 import app.products.injection.ProductAndServicesFragmentInjector
 import app.products.mapper.ProductCodeMapper
 import app.products.mapper.ProductListMapper
+import app.profile.ProfileUseCase
 import app.profile.address.ChangeAddressInjector
 import app.profile.address.ChangeMyAddressViewModel
 import app.pscms.PscmsGetStatusUseCase
@@ -822,6 +937,9 @@ import app.retention.RetentionPendingOrderHolder
 import app.retention.RetentionUiTransformer
 import app.retention.RetentionViewModel
 import app.retention.compare.CompareUiTransformer
+import app.retention.compare.CompareViewModel
+import app.retention.compare.OfferDetailsMapper
+import app.retention.compare.RetentionCompareUseCase
 import app.retention.landing.FixedLandingViewModel
 import app.retention.mapper.RetentionPendingOrderRequestMapper
 import app.retention.mapper.RetentionPendingOrderResponseMapper
@@ -829,6 +947,7 @@ import app.retention.mobile.RetentionMobileOfferDomainResponse
 import app.retention.offers.SolnoRixOfferUseCase
 import app.retention.offers2.NotificationScheduler
 import app.retention.offers2.PendingOrderUseCase
+import app.retention.offers2.RetentionCampaignsUseCase
 import app.retention.offers2.RetentionLabelFormatter
 import app.retention.offers2.RetentionOfferManager
 import app.retention.offers2.RetentionUiConfigParser
@@ -844,6 +963,8 @@ import app.roaming.RoamingLimitFormatter
 import app.roaming.RoamingLimitFormatterImpl
 import app.roaming.analytics.RoamingAnalytics
 import app.roaming.analytics.RoamingAnalyticsImpl
+import app.roaming3.CountryNameResolver
+import app.roaming3.RoamingStatusProvider
 import app.salesorder.SalesOrderRepoImpl
 import app.salesorder.addon.ActivateAddonUseCase
 import app.scratchcard.repo.ScratchCardTopUpRepoImpl
@@ -862,11 +983,16 @@ import app.settings.injection.ChangePasswordMVAFragmentInjector
 import app.settings.language.ChangeLanguageViewModel
 import app.settings2.LoginErrorViewModel
 import app.settings2.NotificationsSettingsViewModel
+import app.settings2.SettingsViewModel2
 import app.settings3.CountiesResponse
 import app.settings3.LanguageChangeState
 import app.settlement.SettlementEligibility
+import app.settlement.SettlementEligibilityRequest
 import app.settlement.mapper.SettlementsResponseMapper
+import app.settlements.SettlementsViewModel
 import app.settlements.eligibility.SettlementsEligibilityResponseMapper
+import app.settlements2.SettlementsSubmitUseCaseFactory
+import app.settlements2.SettlementsSubmitUseCaseProvider
 import app.settlements2.SubmitSettlementUseCase
 import app.settlements3.SettlementsRepoImpl
 import app.simswap.InternalSimSwapUseCase
@@ -876,7 +1002,12 @@ import app.solrivo.SolriVoDataSourceHolder
 import app.solrivo.repo.SolriVoRepoImpl
 import app.speedcheck.di.OfferTransformerFactory
 import app.store.model.StoreRegion
+import app.store.model.StoreRequest
+import app.stores.StoresDataSourceHolder
 import app.subscriber.SubscriberInfo
+import app.subscriptions.AlvoRixSubscriptionsHolder
+import app.surprise.PrepayUsageFetcher
+import app.surprise2.SurpriseAndDelightMVAViewModel
 import app.taldatia.VelveTixSendMeasurementModel
 import app.talrovik.AuthProvider
 import app.tariff.CurrentTariffUseCase
@@ -884,13 +1015,15 @@ import app.techsupport.RetryPolicy
 import app.techsupport.TechSupportViewModel
 import app.terms.response.TermsResponse
 import app.theme2.StatusBarStyler
+import app.ticket.get.TroubleTicketResponse
 import app.ticket2.TicketRequest
 import app.ticket2.TicketResponse
 import app.ticket4.TicketId
-import app.ticket4.TroubleTicketRequest
 import app.timer.RawResourceFormSource
 import app.topup.history.GaltaRexRepository
+import app.topup.transform.GaltaRexTransformer
 import app.topup2.TopUpModel
+import app.torneren.redeem.SurpriseAndDelightRedeemOfferStoreTimeUseCase
 import app.torneren.surprise.SurpriseActivationUseCase
 import app.torneren.surprise.SurpriseBarredUseCase
 import app.torneren.surprise.SurpriseOffersUseCase
@@ -898,22 +1031,35 @@ import app.torneren.surprise.SurpriseZalvoMexUseCase
 import app.tq.injection.GdprResponseMapper
 import app.tq.injection.UpdateGdprRequestMapper
 import app.transfercredits.TransferCreditsUseCase
+import app.tray.TrayItemsProvider
+import app.tray.TrayItemsProviderImpl
 import app.tray.menu2.BundleCategoryMerger
 import app.tray.menu2.TrayMenuItemTransformer
+import app.troubleticket.CreateTroubleTicketOrderUseCase
 import app.troubleticket.usecase.GetTroubleTicketsUseCase
+import app.troubleticket3.TroubleTicketOrderHolder
 import app.troubleticket5.TroubleTicketsRepo
 import app.troubleticket6.TroubleTicketRepository
 import app.troubleticket7.PostTroubleTicketUseCase
+import app.tvchannel.TvChannelDataHolder
+import app.tvchannels2.TvChannelsUseCase
 import app.ui.ResourceProvider
 import app.ui.SnackbarAnimator
 import app.ui.injectors.ActivityHomeMembersInjector
 import app.ui.injectors.BusinessSelectorFragmentMembersInjector
 import app.usage.AlvoRixUsageUseCaseImpl
 import app.usage.SubscriptionForAlvoRixUseCaseImpl
+import app.usage.SubscriptionUseCaseFactory
+import app.usage.SubscriptionUseCaseProviderFactory
+import app.usage.UsageSubItemsTransformer
 import app.usage.ZalvoMexUseCaseProviderFactory
+import app.usage.ui.UsageCardMapper
+import app.usage3.UsageDataSourceHolder
+import app.usage4.UsageType
 import app.usage5.MyUsageViewModel
 import app.usage6.UsageItemMapper
 import app.usage8.ZalvoMexMoneyModel
+import app.usage9.MyPlanFactory
 import app.usage9.UsageItemsAvailabilityUseCase
 import app.user.AssetMapReader
 import app.user.ConsumerCheck
@@ -942,27 +1088,39 @@ import app.velvetix.repository.VelveTixRepositoryImpl
 import app.vov.handler.VovMessageProcessor
 import app.vov.handler.VovMessageStore
 import app.wear.WearAccountSync
+import app.wear.sharedata.SharedDataBridgeUseCase
 import app.welcome.message.GreetingProvider
 import app.welmetec.ZalvoMexCache
+import app.welrelin.FenririoUseCase
+import app.welrelin.FenririoUseCaseFactory
+import app.welrelin.FenririoUseCaseProvider
 import app.welvevo.injection.WelveVoOfferFragmentInjector
 import app.widget.WidgetRepository
+import app.wifi.SubmitWifiSettingsRequest
 import app.wifi.SubmitWifiSettingsResponse
+import app.wifi.settings.GetWifiSettingsRequest
 import app.wifi.settings.GetWifiSettingsResponse
+import app.wifisettings.GetWifiSettingsHolder
+import app.wifisettings.SubmitWifiSettingsHolder
 import app.wiring.brariria.BrariRiaSelveRixFactory
 import app.wiring.brariria.BrariRiaSelveRixProvider
 import app.wiring.brariria.SelveRixUseCaseImpl
+import app.wiring.n01.FenririoOfferUseCase
 import app.wiring.troubleticket.NetworkGuaranteeUseCaseImpl
 import app.wiring.troubleticket.TroubleTicketOrderFactory
 import app.wiring.troubleticket.TroubleTicketOrderProvider
 import app.wiring.troubleticketops.CreateTroubleTicketFactory
 import app.wiring.troubleticketops.CreateTroubleTicketProvider
+import app.wiring.troubleticketops.GetTroubleTicketFactory
+import app.wiring.troubleticketops.GetTroubleTicketProvider
 import app.wrapper.BundleDxlResponseMapper
 import app.wrapper.BundleKeyConstants
+import app.zalletia.OffersFactoryProvider
 import app.zalletia.TorneRenOfferUseCase
 import app.zalvanex.GarteViaRepoImpl
 import app.zalvomex.ZalvoMexGetMoneyBucketsUseCase
-import app.zalvomex.ZalvoMexUseCase
 import app.zalvonix.ZalvoNixFactoryManager
+import app.zalvonix.repo.ZalvoNixRepoImpl
 import app.zennevik.model.ZennevikModel
 import app.zenranor.ZenraNorStatusUseCase
 import app.zenrono.VelveTixTracking
@@ -975,21 +1133,30 @@ import auth.Titled
 import auth.sync.AuthTokenSync
 import auth2.AuthDxlUseCase
 import auth2.AuthLogoutConfigUseCase
+import auth2.AuthRequestUseCase
 import auth2.AuthRequestWithArgFactory
 import auth2.AuthRequestWithArgProvider
+import auth2.AuthStepRequestFactory
+import auth2.AuthStepRequestProvider
 import auth2.DxlAuthFactory
 import auth2.DxlAuthProvider
 import auth2.RefreshAccessTokenUseCase
 import auth3.BaseAuthentication
+import auth3.RefreshToken
 import auth3.TransientAuthentication
 import authenticator.RequestResultCallback
 import authenticator.TokenAuthenticator
+import awareness.CombinedAwarenessAction
 import awareness.MigrationAwarenessProvider
 import awareness.MyOffersAwarenessProvider
 import awareness.RetentionAwarenessProvider
+import awareness2.AwarenessPresenter
 import awareness3.InterstitialAwarenessDismissUseCase
+import balance.history.BalanceHistoryFragmentFactory
+import balance.history.BalanceHistoryRepoImpl
 import banner.model.DalteLinModel
 import barring.BarringStatusModel
+import barring.IxretixListRequest
 import barring.SetBarredStatusRequest
 import barring.SetBarredStatusResponse
 import billing.mapper.PartyAccountRequestMapper
@@ -1000,6 +1167,8 @@ import billing.profile.ProfileSelectorUiTransformer
 import billing.profile.ProfileUiMapper
 import billing2.AssetBillingType
 import billing3.BillingViewModel
+import billingrequest.BillingAddressRequest
+import braintree.BrainTreeCheckoutRepoImpl
 import braintree3.BrainTreeTokenRequestMapper
 import braintree3.BrainTreeTokenResponseMapper
 import brariria.BrariRiaConfigFactory
@@ -1017,6 +1186,8 @@ import cashback.CashbackUserUseCase
 import cashback.CheckoutPayableUseCase
 import cashback.CheckoutsPayableFactory
 import cashback.CheckoutsPayableFactoryFactory
+import cashback.ReceiptFactory
+import cashback.ReceiptFactoryFactory
 import cashback.ReceiptsUseCase
 import cashback.RetailersFactory
 import cashback.RetailersFactoryFactory
@@ -1024,21 +1195,39 @@ import cashback.RetailersUseCase
 import cashback.SaveCheckOutFactory
 import cashback.SaveCheckOutFactoryFactory
 import cashback.SaveCheckoutUseCase
+import cashback.WebStoresFactory
+import cashback.WebStoresFactoryFactory
 import cashback.WebStoresUseCase
 import cashback.impl.CashbackRepo
+import changebilling.ChangeBillingAddressRequest
+import changebilling.ChangeBillingAddressResponse
+import changepassword.ChangePasswordViewModel
+import channel.ChannelViewModel
+import channel.FamilyGenericOfferViewModel
+import channel.FamilyMultipleFixedOffersViewModel
 import checkout.mapping.SaveCheckoutRequestMapper
 import checkout.mapping.SaveCheckoutResponseMapper
-import city.CityUseCase
+import city.CityInteractorFactory
+import city.CityInteractorProvider
+import citymodel.CityRequest
 import clicktocall.RetentionClickToCallComponent
+import clicktocall.ValdaRaClickToCallUseCase
 import cms.CmsCachingValidator
 import cms.TermsAndConditionsValidator
 import com.google.gson.Gson
 import com.google.gson.typeadapters.RuntimeTypeAdapterFactory
+import com.lorrania.esim.Esim
 import com.lorrania.esim.domain.repository.EsimEligibilityRepository
+import com.lorrania.esim.domain.repository.EsimOTPVerificationRepository
 import com.lorrania.esim.domain.repository.EsimProfileRepository
 import com.lorrania.esim.providers.EsimConfigProvider
+import com.lorrania.esim.providers.EsimDataProvider
+import com.lorrania.esim.providers.EsimRepositoryProvider
+import com.lorrania.surpriseAndDelight.models.delegates.SurpriseAndDelightEligibleStateDelegate
 import com.lorrania.surpriseAndDelight.models.delegates.SurpriseAndDelightInitStateDelegate
+import com.lorrania.surpriseAndDelight.models.delegates.SurpriseAndDelightNonEligibleStateDelegate
 import com.lorrania.surpriseAndDelight.models.providers.AnalyticsProvider
+import com.lorrania.surpriseAndDelight.models.providers.SurpriseAndDelightStatesProvider
 import com.lorrania.surpriseAndDelight.transformers.SurpriseAndDelightThemeTransformer
 import com.lorrania.surpriseAndDelight.transformers.TorneRenStateInitUITransformer
 import com.lorrania.surpriseAndDelight.usecases.SurpriseAndDelightPlaceHolderUseCase
@@ -1077,6 +1266,7 @@ import com.renvodor.android.front.family.views.FamilyGenericOfferFragment_Member
 import com.renvodor.android.front.family.views.FamilyMultipleFixedOffersFragment
 import com.renvodor.android.front.family.views.FamilyMultipleFixedOffersFragmentMembersInjector
 import com.renvodor.android.front.feedback.FeedbackFragment
+import com.renvodor.android.front.feedback.FeedbackFragmentMembersInjector
 import com.renvodor.android.front.fixed.wifi_settings.WiFiSettingsFragment
 import com.renvodor.android.front.flex.view.FlexContainerActivity
 import com.renvodor.android.front.flex.view.ZalmeNiaFragment
@@ -1115,6 +1305,7 @@ import com.renvodor.android.front.lorlatix.prepay_uploading.CalvoRoPersonalInfoF
 import com.renvodor.android.front.lorlatix.prepay_uploading.CalvoRoUploadDocFragment
 import com.renvodor.android.front.lorlatix.prepay_uploading.CalvoRoUploadDocPreviewFragment
 import com.renvodor.android.front.lorlatix.prepay_uploading.CalvoRoUploadProcessActivity
+import com.renvodor.android.front.lorlatix.prepay_uploading.CalvoRoUploadProcessViewModel
 import com.renvodor.android.front.lorlatix.prepay_uploading.terms.CalvoRoTermsActivity
 import com.renvodor.android.front.loyalty.LoyaltyMainFragment
 import com.renvodor.android.front.loyalty.cashback.CashbackFAQsFragment
@@ -1164,6 +1355,7 @@ import com.renvodor.android.front.retention.fixed.redesign.confirm_page.FixedCon
 import com.renvodor.android.front.retention.fixed.redesign.landing_page.FixedLandingFragment
 import com.renvodor.android.front.retention.fixed.redesign.renew_result_page.FixedEvriRoFragment
 import com.renvodor.android.front.retention.mobile.ui.RetentionCentralFragment
+import com.renvodor.android.front.retention.mobile.ui.RetentionCentralViewModel
 import com.renvodor.android.front.retention.mobile.ui.compare.RetentionMobileCompareLanding
 import com.renvodor.android.front.retention.mobile.ui.confirm_page.ui.RetentionMobileConfirmFragment
 import com.renvodor.android.front.retention.mobile.ui.landing_page.helper.RetentionAlarmReceiver
@@ -1240,18 +1432,29 @@ import com.renvodor.android.front.widget.VFGRWidget
 import com.renvodor.android.utils.CustomDeepLinkAction
 import com.renvodor.android.utils.location.FragmentWithMap_MembersInjector
 import com.squareup.moshi.Moshi
+import common.NetNeutralityUtils
+import config.ConfigSource
+import config.PaymentConfigRepository
 import connectivity.ConnectivityUseCase
 import counties.CountiesRepoImpl
 import counties.CountiesStore
+import coupons.cache.CouponsCacheDataSource
 import coupons2.FenteTixRequestMapper
 import coupons2.FenteTixResponseMapper
 import dagger.internal.DoubleCheck
 import dagger.internal.InstanceFactory
+import dashboard.DashboardMVAViewModel
 import dashboard3.FlexTutorialFragmentInjector
 import data.base.BaseDataSource
 import data.base.BaseUseCase
+import data.customercare.GetWifiSettingsRepoImpl
+import data.customercare.SubmitWifiSettingsRepoImpl
+import data.directdebit.AddDirectDebitDataSourceImpl
+import data.directdebit.DeleteDirectDebitDataSourceImpl
+import data.everythingisok.EverythingIsOkCacheRepository
 import data.midanix.MidanixRepoImpl
 import data.pega.PegaOfferActivationRepoImpl
+import data.troubleticket.TroubleTicketOrderRepo
 import defaults.WebStoresResponseMapper
 import di.providers.op.RetentionBannersMapper
 import di.providers.op.RetentionRequestMapper
@@ -1259,6 +1462,7 @@ import di.providers.oq.TvChannelsResponseMapper
 import di.providers.or.DeleteCardRequestMapper
 import di.providers.or.DeleteCardResponseMapper
 import di.usecases.UseCaseModule
+import dialog.DialogRequest
 import digest.DigestUseCaseImpl
 import digest.mappers.DigestRequestMapper
 import digest.mappers.DigestResponseMapper
@@ -1276,8 +1480,13 @@ import ebill.UpdateEbillContactsResponse
 import elvivia.C2cResponse
 import elvivia.ElviViaRequest
 import esim.EsimAccountHelper
+import esim.model.ESimResourceResponse
+import esim.model.ProductOfferingQualificationResponse
 import esim.repo.ESimRepoImpl
 import esim.repo.ProductOfferingQualificationRepoImpl
+import esimmodel.ESimResource
+import esimmodel.ProductOfferingQualification
+import esimresource.ESimResourceRequest
 import evriro.EvriRoViewModel
 import factories.api.BundleShortTimeoutActivationRepo
 import factories.api.ZenlaRoRepo
@@ -1286,6 +1495,8 @@ import factory.combo.PasswordRules
 import factory.config.UsageSummaryTransformer
 import factory.onboarding.PegaOfferMapper
 import factory.payment.MyOfferTransformerFactory
+import familyanalytics.RaldeTiaAnalyticsUseCase
+import familyofferui.RaldeTiaViewModel
 import fenririo.FenririoFormUseCase
 import fenroria.VelveTixBlockFactory
 import fenroria.VelveTixBlockFactoryProvider
@@ -1305,6 +1516,7 @@ import fenroria.VelveTixMeasurementFactoryProvider
 import fenroria.VelveTixMeasurementSendFactory
 import fenroria.VelveTixMeasurementSendFactoryProvider
 import fenroria.VelveTixSendMeasurementUseCaseImpl
+import fentetix.FenteTixUseCaseImpl
 import flavor.FlavorUseCase
 import flex.registration.FlexRegisterUnregisterFragmentInjector
 import flex.registration.FlexRegisterUnregisterResultFragmentInjector
@@ -1314,6 +1526,9 @@ import gartevia.GarteViaRequestMapper
 import gartevia.GarteViaResponseMapper
 import gartevia.SetGarteViaRequestMapper
 import gartevia.SetGarteViaResponseMapper
+import geo.GeoUseCase
+import geo.LocationHelper
+import geoaddress.MidaRexResponse
 import gr.ixvoza.common_android.ui.CustomSnackBarMaker
 import gr.ixvoza.domain.implementation.trouble_ticket.GetTroubleTicketUseCaseImpl
 import gr.ixvoza.domain.implementation.trouble_ticket.TroubleTicketUseCaseImpl
@@ -1353,6 +1568,7 @@ import gr.ixvoza.network_api.api.CmsApiServices
 import gr.ixvoza.network_api.api.HeaderEnrichedApiServices
 import gr.ixvoza.network_api.api.ShortTimeoutApiServices
 import gr.ixvoza.network_api.mapper.AuthDXLResponseAdapter
+import gr.ixvoza.network_api.model.address_book.MidaRexDXLResponse
 import gr.ixvoza.network_api.model.ask_once.SolriVoDXLRequest
 import gr.ixvoza.network_api.model.ask_once.SolriVoDXLResponse
 import gr.ixvoza.network_api.model.asset_selector.select.AllAssetsTMFRequest
@@ -1363,6 +1579,7 @@ import gr.ixvoza.network_api.model.auth.otp.authorize.OTPAuthorizeDXLRequest
 import gr.ixvoza.network_api.model.auth.otp.token.OTPTokenDXLRequest
 import gr.ixvoza.network_api.model.authX.AuthXDxlResponse
 import gr.ixvoza.network_api.model.balanceAndProducts.BalanceAndProductsDXLResponse
+import gr.ixvoza.network_api.model.billingAddress.ChangeBillingAddressDXLResponse
 import gr.ixvoza.network_api.model.braintree.checkout.BrainTreeCheckoutDXLRequest
 import gr.ixvoza.network_api.model.braintree.checkout.BrainTreeCheckoutDXLResponse
 import gr.ixvoza.network_api.model.braintree.token.BrainTreeTokenDXLRequest
@@ -1375,12 +1592,15 @@ import gr.ixvoza.network_api.model.cashback.retailers.RetailersDxlResponse
 import gr.ixvoza.network_api.model.cashback.save_checkout.SaveCheckOutDxlResponse
 import gr.ixvoza.network_api.model.cashback.user.CashbackUserDxlResponse
 import gr.ixvoza.network_api.model.cashback.web_stores.WebStoresDxlResponse
+import gr.ixvoza.network_api.model.chat.CreateAsyncChatSessionDXLRequest
 import gr.ixvoza.network_api.model.chat.CreateAsyncChatSessionDXLResponse
 import gr.ixvoza.network_api.model.chat.GetAsyncChatHistoryDXLResponse
 import gr.ixvoza.network_api.model.chat.GetAsyncChatSessionDXLResponse
+import gr.ixvoza.network_api.model.chat.GetChatTranscriptDXLRequest
 import gr.ixvoza.network_api.model.chat.GetChatTranscriptDXLResponse
 import gr.ixvoza.network_api.model.city.CityDXLResponse
 import gr.ixvoza.network_api.model.cms.CmsDXLRequest
+import gr.ixvoza.network_api.model.cms.all_configs.response.AllConfigsDXLResponse
 import gr.ixvoza.network_api.model.cms.faqs.FAQsDXLResponse
 import gr.ixvoza.network_api.model.cms.loyalty_slider.LoyaltySliderDXLResponse
 import gr.ixvoza.network_api.model.cms.migration.InterstitialDXLResponse
@@ -1398,7 +1618,9 @@ import gr.ixvoza.network_api.model.cost_control.SetMivaVikDxlResponse
 import gr.ixvoza.network_api.model.counties.CountiesDXLResponse
 import gr.ixvoza.network_api.model.current_tariff.ProductDetailsDXLRequest
 import gr.ixvoza.network_api.model.current_tariff.ProductDetailsDXLResponse
+import gr.ixvoza.network_api.model.customer_care.get_wifi_settings.GetWifiSettingsDXLRequest
 import gr.ixvoza.network_api.model.customer_care.get_wifi_settings.GetWifiSettingsDXLResponse
+import gr.ixvoza.network_api.model.customer_care.submit_wifi_settings.SubmitWifiSettingsDXLRequest
 import gr.ixvoza.network_api.model.customer_care.submit_wifi_settings.SubmitWifiSettingsDXLResponse
 import gr.ixvoza.network_api.model.digest.DigestDXLRequest
 import gr.ixvoza.network_api.model.digest.DigestDXLResponse
@@ -1408,6 +1630,8 @@ import gr.ixvoza.network_api.model.ebill.EnableDisableEbillDXLRequest
 import gr.ixvoza.network_api.model.ebill.EnableDisableEbillDXLResponse
 import gr.ixvoza.network_api.model.ebill.UpdateEbillResponse
 import gr.ixvoza.network_api.model.ebill.UpdateModifyEbillDXLRequest
+import gr.ixvoza.network_api.model.esim.esim_resource.ESimResourceDXLResponse
+import gr.ixvoza.network_api.model.esim.product_qualification.ProductOfferingQualificationDXLResponse
 import gr.ixvoza.network_api.model.everything_is_ok.response.VelleRexDXLResponse
 import gr.ixvoza.network_api.model.gartevia.GetGarteViaDXLRequest
 import gr.ixvoza.network_api.model.gartevia.GetGarteViaDXLResponse
@@ -1415,6 +1639,7 @@ import gr.ixvoza.network_api.model.gartevia.SetGarteViaDXLRequest
 import gr.ixvoza.network_api.model.hybrid_buttons.activation.SolviFenActivationDXLRequest
 import gr.ixvoza.network_api.model.hybrid_buttons.activation.SolviFenActivationDXLResponse
 import gr.ixvoza.network_api.model.internal_usage.response.ZalvoMexDXLResponse
+import gr.ixvoza.network_api.model.ixretix.IxretixDXLRequest
 import gr.ixvoza.network_api.model.ixretix.IxretixDXLResponse
 import gr.ixvoza.network_api.model.ixretix.IxretixSetStatusDXLRequest
 import gr.ixvoza.network_api.model.ixretix.IxretixSetStatusDXLResponse
@@ -1451,27 +1676,39 @@ import gr.ixvoza.network_api.model.payments.card.DeleteCardDXLRequest
 import gr.ixvoza.network_api.model.pega_offers.OffersDXLResponse
 import gr.ixvoza.network_api.model.pega_offers.activation.ActivationDXLRequest
 import gr.ixvoza.network_api.model.pega_offers.activation.ActivationDXLResponse
+import gr.ixvoza.network_api.model.prepay_balance_history.PrepayBalanceHistoryDXLResponse
 import gr.ixvoza.network_api.model.products.ProductsApiResponse
 import gr.ixvoza.network_api.model.psms.PsmsSetBarredApiRequest
 import gr.ixvoza.network_api.model.psms.PsmsSetBarredApiResponse
+import gr.ixvoza.network_api.model.red_plus.subscription.response.SubscriptionDXLResponse
 import gr.ixvoza.network_api.model.rennoVo.RennoVoDXLResponse
 import gr.ixvoza.network_api.model.retention.mobile.pending_order.RetentionMobilePendingOrderApiRequest
 import gr.ixvoza.network_api.model.retention.mobile.pending_order.RetentionMobilePendingOrderApiResponse
 import gr.ixvoza.network_api.model.scratch.ScratchCardDXLRequest
 import gr.ixvoza.network_api.model.scratch.ScratchCardDXLResponse
 import gr.ixvoza.network_api.model.serviceSelector.ServiceSelectorDXLResponse
+import gr.ixvoza.network_api.model.settlements.eligibility.SettlementsEligibilityDXLRequest
 import gr.ixvoza.network_api.model.settlements.eligibility.SettlementsEligibilityDXLResponse
+import gr.ixvoza.network_api.model.settlements.submit.SettlementsSubmitDXLRequest
 import gr.ixvoza.network_api.model.settlements.submit.SettlementsSubmitDXLResponse
 import gr.ixvoza.network_api.model.trouble_ticket.create.CreateTroubleTicketDXLResponse
 import gr.ixvoza.network_api.model.trouble_ticket.create.TroubleTicketDXLRequest
+import gr.ixvoza.network_api.model.trouble_ticket.get.request.GetTroubleTicketDXLRequest
+import gr.ixvoza.network_api.model.trouble_ticket.get.response.GetTroubleTicketDXLResponse
 import gr.ixvoza.network_api.wrapper.ListWrapperResponse
+import graph.GraphDataHolder
 import graph.cache.GraphItemCache
+import graphrepo.GraphRepoImpl
+import history.BalanceHistoryViewModel
+import home.tray.MemoryCachedViewModel
 import home.tray.TrayFactory
+import identity.PublicIdentifierSource
 import injection.alvorix.AlvoRixFragmentInjector
 import installation.address.InstallationAddress
 import interaction.GetMidanixRequest
 import interaction.GetMidanixResponse
 import interceptor.OffersFetcher
+import interstitial.DialogModel
 import ixdelor.IxdeLorRepo
 import ixdelor.SolviFenActivationUseCase
 import ixdelor.activation.ActivateSolviFenUseCaseImpl
@@ -1505,6 +1742,8 @@ import network.chat.GetChatTranscriptRepoImpl
 import network.noos.NoosRepoImpl
 import network.payment.PaymentCardFactory
 import network.payment.PaymentCardProvider
+import network.providers.flex.FlexRepository
+import network.providers.second.SubscriptionRepository
 import network.redirect.UrlRedirector
 import network.tariff.ProductDetailsUseCase
 import network.tariff.TariffDetailsFactory
@@ -1514,6 +1753,7 @@ import notification.AbandonNotificationInteraction
 import notify.prefs.NotificationPreferenceStore
 import offer.DefaultOfferBinder
 import offer.EcToPostOfferBinder
+import offer.validation.GenericOfferUiModelProviderSelector
 import offer.validation.OfferValidationFactory
 import offers.OffersStore
 import offers.analytics.OfferTrackerFactory
@@ -1521,6 +1761,8 @@ import offers.analytics2.OfferPresenterFactory
 import offers.content.RaldeTiaResponse
 import offers.naming.OfferNameFormatterFactory
 import offers.presentation.RaldeTiaAwarenessWebHandler
+import offers.usecase.OffersUseCase
+import offers.usecase.OffersUseCaseImpl
 import offers4.OffersDataSourceHolder
 import offers5.TorneRenOffersMapper
 import okhttp3.Interceptor
@@ -1533,9 +1775,14 @@ import payment.creditcard.bankinfo.WebViewUrlParamsImpl
 import payment.options.PaymentOptionsMapper
 import payment.options.PaymentOptionsMapping
 import payment.result.viewmodel.PaymentResultFactory
+import payment.result.viewmodel.PaymentResultViewModel
 import payment2.ResultNavigator
+import payments2.PrepayBalanceHistoryList
+import payments2.PrepayBalanceHistoryRequest
 import pega.offers.retention.RetentionOfferMapper
 import prepay.balancehistory.BalanceHistoryUseCaseImpl
+import prepay.balancehistory.PrepayHistoryFactory
+import prepay.balancehistory.PrepayHistoryProvider
 import prepay.grouping.ResponseGrouper
 import prepay.onboarding.CalvoRoConfigurationUseCaseImpl
 import prepay.onboarding.CalvoRoUseCase
@@ -1543,21 +1790,31 @@ import prepay.onboarding.DocumentUseCase
 import prepay.onboarding.IndividualUseCase
 import prepay.onboarding.PartyIndividualUseCase
 import prepay.onboarding.SetIndividualUseCaseImpl
+import prepaybalance.PrepayBalanceRequest
+import prepaydocuments.PrepayDocumentViewModel
 import pritavel.WifiSettingsResponseMapper
+import privacy.profile.RennoVoRequest
+import privenix.InstallationAddressTransformerUseCase
 import product.BillingAccount2
 import product.Product2
 import puk.PukIntroViewModel
 import puk.repo.PukRepoImpl
+import qualatia.GetMivaVikParams
 import qualatia.MivaVikResponse
 import qualatia.SetMivaVikRequest
 import qualatia.SetMivaVikResponse
+import qualificationapi.ProductOfferingQualificationRequest
 import quanevex.SolviFenActivationRequestMapper
 import quanevex.SolviFenActivationResponseMapper
 import receipt.ReceiptDetails
+import receipts.ReceiptRequest
 import region.county.RegionsByCountyModel
 import renew.contract.RenewContractUseCase
+import repository.CityRepository
+import repository.PrepayBalanceHistoryRepository
 import request.ProductsRequest
 import request.model.RegistrationRequest
+import requests.GetOffersRequestMSISDN
 import resources.PhysicalResourceList
 import retention.RetentionOfferFactory
 import retention.analytics.RetentionTrackingMapper
@@ -1566,27 +1823,39 @@ import retention.contest.ContestProvider
 import retention.fixed.FixedContractExpirationUseCaseImpl
 import retention.fixed.FixedOfferContentBuilder
 import retention.fixed2.RetentionOffersResponse
+import retention.injection.SolnoRixIntermediateViewModel
+import retention.landing.view.BaseRetentionViewModel
 import retention.pending.PendingOrderRequest
 import retention.pending.PendingOrderResponse
 import retention.prefs.RetentionSharedPrefs
 import retentionplanscreen.RetentionMyPlanViewModel
+import rewards.RewardsDataSources
+import sam.SamUseCase
 import scratch.topup.EvroNorUseCaseImpl
 import scratchcard.ScratchCardUseCase
 import scratchcard.topup.EvroNorResponse
 import scratchcard.topup.ScratchCardRequest
 import service.NetNeutralityService
 import serviceSelector.ServiceSelectorRepoImpl
+import settlement.SettlementsInput
 import settlement.SettlementsSubmitResponse
 import settlement.eligibility.SettlementErrorMapperImpl
+import settlement.eligibility.SettlementListProvider
+import settlement.theme.SettlementsThemeUseCase
 import settlements.SettlementsSubmitWrapper
+import settlements.eligibility.SettlementsEligibilityFactory
+import settlements.eligibility.SettlementsEligibilityProvider
 import settlements.eligibility.SettlementsEligibilityUseCaseImpl
 import solvifen.ActivateSolviFenRepository
+import stores.StoresRepoImpl
 import stringresources.StringProvider
+import subscription.SubscriptionResponse
 import support.PTSupportViewModel
 import support.analytics.TechSupportPages
 import support.faqs.FaqAnalyticsTracker
 import support.faqs.SupportFaqsViewModel
 import surprise.ShakeDetector2
+import surprisetransformers.SurpriseAndDelightUIModelTransformer
 import techsteps.TechSupportStepsViewModel
 import techsupportbasic.TechSupportBasicViewModel
 import telrelor.viewmodel.TelreLorViewModel
@@ -1604,7 +1873,11 @@ import tracking.DashboardPageViewTracker
 import tracking.LoginEventTracker
 import tracking.PageViewTracker
 import troubleticket.TroubleTicketSources
+import tutorial.AddonsTutorialUseCase
+import tvchannel.TvChannelRepoImpl
+import ui.DialogHelper
 import usage.UsageRequestMapper
+import usage.UsageResponseMapper
 import usage.bucket.AllowanceBalanceMapper
 import usage.bucket.LastRechargeDateMapper
 import usage2.UsageDataHolder
@@ -1681,7 +1954,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val analyticsModule = AnalyticsModule()
     private val settingsStateModule = SettingsStateModule()
     private val talroVikModule = TalroVikModule()
-    private val bundlesModule = BundlesModule()
+    private val bundlesModule = app.di.factories.BundlesModule()
     private val settingsModule = SettingsModule()
     private val surpriseAndDelightModule = SurpriseAndDelightModule()
     private val marketingModule = MarketingModule()
@@ -1756,22 +2029,35 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val loyaltyInterceptorProvider: Provider<LoyaltyInterceptor> = Provider { networkModule.provideLoyaltyInterceptor(environmentConfigProvider.get()) }
     private val responseFormatInterceptorProvider: Provider<ResponseFormatInterceptor> = Provider { networkModule.provideResponseFormatInterceptor() }
     private val httpLoggingInterceptorProvider: Provider<HttpLoggingInterceptor> = Provider { networkModule.provideHttpLoggingInterceptor(featureFlagsProvider.get()) }
-    // fenririoOfferUseCaseProvider: unbound dependencies
-    // updateModifyEbillUseCaseProvider: unbound dependencies
-    // enableDisableEbillUseCaseProvider: unbound dependencies
-    // flexRegisterUseCaseProvider: unbound dependencies
-    // flexUnregisterUseCaseProvider: unbound dependencies
-    // midaRexUseCaseProvider: unbound dependencies
-    // getWifiSettingsUseCaseProvider: unbound dependencies
+    // everythingIsOkCacheRepositoryProvider: no class, module or factory of the tree provides EverythingIsOkCacheRepository yet
+    // fenririoRepoImplProvider: no class, module or factory of the tree provides FenririoRepoImpl yet
+    private val fenririoOfferUseCaseProvider: Provider<FenririoOfferUseCase> = Provider { FenririoOfferUseCase(fenririoRepoImplProvider.get()) }
+    // apiRepositoryProvider: no class, module or factory of the tree provides ApiRepository yet
+    private val updateModifyEbillUseCaseProvider: Provider<UpdateModifyEbillUseCase> = Provider { UpdateModifyEbillUseCase(apiRepositoryProvider.get()) }
+    private val enableDisableEbillUseCaseProvider: Provider<app.ebill2.EnableDisableEbillUseCase> = Provider { app.ebill2.EnableDisableEbillUseCase(apiRepositoryProvider.get()) }
+    // velleRexFlexUseCaseProvider: no class, module or factory of the tree provides VelleRexFlexUseCase yet
+    // flexRepositoryProvider: no class, module or factory of the tree provides FlexRepository yet
+    private val flexRegisterUseCaseProvider: Provider<FlexRegisterUseCase> = Provider { FlexRegisterUseCase(flexRepositoryProvider.get()) }
+    private val flexUnregisterUseCaseProvider: Provider<FlexUnregisterUseCase> = Provider { FlexUnregisterUseCase(flexRepositoryProvider.get()) }
+    // midaRexRepoProvider: no class, module or factory of the tree provides MidaRexRepo yet
+    private val midaRexUseCaseProvider: Provider<app.wiring.pz.MidaRexUseCase> = Provider { app.wiring.pz.MidaRexUseCase(midaRexRepoProvider.get()) }
+    // getWifiSettingsRepoImplProvider: no class, module or factory of the tree provides GetWifiSettingsRepoImpl yet
+    private val getWifiSettingsUseCaseProvider: Provider<app.wifi2.GetWifiSettingsUseCase> = Provider { app.wifi2.GetWifiSettingsUseCase(getWifiSettingsRepoImplProvider.get()) }
+    // loginRepositoryProvider: no class, module or factory of the tree provides LoginRepository yet
     private val zalvoMexCacheProvider: Provider<ZalvoMexCache> = Provider { ZalvoMexCache() }
-    // zalvoMexUseCaseProvider: unbound dependencies
-    // getCouponsUseCaseProvider: unbound dependencies
-    // dalsaNorUseCaseProvider: unbound dependencies
-    // totalEarningsUseCaseProvider: unbound dependencies
-    // elviViaGatewayProvider: unbound dependencies
+    private val zalvoMexUseCaseProvider: Provider<app.di.credentials.ZalvoMexUseCase> = Provider { app.di.credentials.ZalvoMexUseCase(loginRepositoryProvider.get(), zalvoMexCacheProvider.get()) }
+    // configSourceProvider: no class, module or factory of the tree provides ConfigSource yet
+    // couponsCacheDataSourceProvider: no class, module or factory of the tree provides CouponsCacheDataSource yet
+    private val getCouponsUseCaseProvider: Provider<GetCouponsUseCase> = Provider { GetCouponsUseCase(configSourceProvider.get(), couponsCacheDataSourceProvider.get()) }
+    // fenteTixUseCaseImplProvider: no class, module or factory of the tree provides FenteTixUseCaseImpl yet
+    private val dalsaNorUseCaseProvider: Provider<app.core.config.DalsaNorUseCase> = Provider { app.core.config.DalsaNorUseCase(configSourceProvider.get()) }
+    private val totalEarningsUseCaseProvider: Provider<app.loyalty.earnings.TotalEarningsUseCase> = Provider { app.loyalty.earnings.TotalEarningsUseCase(configSourceProvider.get()) }
+    // elviViaRepoImplProvider: no class, module or factory of the tree provides ElviViaRepoImpl yet
+    private val elviViaGatewayProvider: Provider<ElviViaGateway> = Provider { ElviViaGateway(elviViaRepoImplProvider.get()) }
     private val offersCacheProvider: Provider<OffersCache> = Provider { OffersCache() }
+    // apiServiceClientProvider: no class, module or factory of the tree provides ApiServiceClient yet
     private val orderTrackingCacheProvider: Provider<OrderTrackingCache> = Provider { OrderTrackingCache() }
-    // orderTrackingFetcherProvider: unbound dependencies
+    private val orderTrackingFetcherProvider: Provider<OrderTrackingFetcher> = Provider { OrderTrackingFetcher(apiServiceClientProvider.get(), orderTrackingCacheProvider.get()) }
     private val tokenComponentProviderProvider: Provider<TokenComponentProvider> = Provider { appModule.provideDataLayerFactory(this@DaggerApplicationComponent) }
     private val repoFactoryProvider: Provider<RepoFactory> = Provider { appModule.provideDataLayer(tokenComponentProviderProvider.get()) }
     private val paymentOptionsMapperProvider: Provider<PaymentOptionsMapper> = Provider { PaymentOptionsMapper(booleanProvider.get()) }
@@ -1784,34 +2070,46 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val refreshAccessTokenUseCaseProvider: Provider<RefreshAccessTokenUseCase> = Provider { RefreshAccessTokenUseCase() }
     private val transientAuthenticationProvider: Provider<TransientAuthentication> = Provider { TransientAuthentication() }
     private val baseAuthenticationProvider: Provider<BaseAuthentication> = Provider { transientAuthenticationProvider.get() }
-    // prepayBalanceHistoryHandlerProvider: unbound dependencies
+    // prepayBalanceHistoryRepositoryProvider: no class, module or factory of the tree provides PrepayBalanceHistoryRepository yet
+    private val prepayBalanceHistoryHandlerProvider: Provider<PrepayBalanceHistoryHandler> = Provider { PrepayBalanceHistoryHandler(prepayBalanceHistoryRepositoryProvider.get()) }
+    // zalvoNixRepoImplProvider: no class, module or factory of the tree provides ZalvoNixRepoImpl yet
     private val allAssetsSingleCacheProvider: Provider<AllAssetsSingleCache> = Provider { AllAssetsSingleCache() }
     private val allAssetsMapCacheProvider: Provider<AllAssetsMapCache> = Provider { AllAssetsMapCache() }
     private val billingAccountAPITransformerProvider: Provider<BillingAccountAPITransformer> = Provider { BillingAccountAPITransformer() }
     private val allAssetsProductTransformerProvider: Provider<AllAssetsProductTransformer> = Provider { AllAssetsProductTransformer() }
-    // allAssetsProductsDataSourceImplProvider: unbound dependencies
-    // allAssetsProductsNetworkDataSourceImplProvider: unbound dependencies
+    private val allAssetsProductsDataSourceImplProvider: Provider<AllAssetsProductsDataSourceImpl> = Provider { AllAssetsProductsDataSourceImpl(zalvoNixRepoImplProvider.get(), allAssetsSingleCacheProvider.get(), allAssetsMapCacheProvider.get(), billingAccountAPITransformerProvider.get(), allAssetsProductTransformerProvider.get()) }
+    private val allAssetsProductsNetworkDataSourceImplProvider: Provider<AllAssetsProductsNetworkDataSourceImpl> = Provider { AllAssetsProductsNetworkDataSourceImpl(zalvoNixRepoImplProvider.get(), allAssetsMapCacheProvider.get()) }
     private val requestResultCallbackProvider: Provider<RequestResultCallback> = Provider { authTokenSyncProvider.get() }
-    // productDetailsFetcherProvider: unbound dependencies
-    // brainTreeCheckoutDataSourceProvider: unbound dependencies
-    // reservaFetcherProvider: unbound dependencies
+    // productDetailsRepoProvider: no class, module or factory of the tree provides ProductDetailsRepo yet
+    private val productDetailsFetcherProvider: Provider<ProductDetailsFetcher> = Provider { ProductDetailsFetcher(productDetailsRepoProvider.get()) }
+    // brainTreeCheckoutRepoImplProvider: no class, module or factory of the tree provides BrainTreeCheckoutRepoImpl yet
+    private val brainTreeCheckoutDataSourceProvider: Provider<BrainTreeCheckoutDataSource> = Provider { BrainTreeCheckoutDataSource(brainTreeCheckoutRepoImplProvider.get()) }
+    // secondApiServiceClientProvider: no class, module or factory of the tree provides SecondApiServiceClient yet
+    private val reservaFetcherProvider: Provider<ReservaFetcher> = Provider { ReservaFetcher(secondApiServiceClientProvider.get()) }
     private val bundlesCacheProvider: Provider<BundlesCache> = Provider { BundlesCache() }
+    // graphRepoImplProvider: no class, module or factory of the tree provides GraphRepoImpl yet
     private val graphItemCacheProvider: Provider<GraphItemCache> = Provider { GraphItemCache() }
-    // graphDataSourceProvider: unbound dependencies
+    private val graphDataSourceProvider: Provider<GraphDataSource> = Provider { GraphDataSource(graphRepoImplProvider.get(), graphItemCacheProvider.get()) }
     private val passwordChangeResponseMapperProvider: Provider<PasswordChangeResponseMapper> = Provider { PasswordChangeResponseMapper() }
     private val responseMapperProvider: Provider<ResponseMapper<UpdateEbillResponse, ActivateAddonResponse>> = Provider { passwordChangeResponseMapperProvider.get() }
     private val changePasswordRequestMapperProvider: Provider<ChangePasswordRequestMapper> = Provider { ChangePasswordRequestMapper() }
-    // cityUseCaseProvider: unbound dependencies
-    // getStoresUseCaseProvider: unbound dependencies
+    // cityRepositoryProvider: no class, module or factory of the tree provides CityRepository yet
+    private val cityUseCaseProvider: Provider<app.city.usecase.CityUseCase> = Provider { app.city.usecase.CityUseCase(cityRepositoryProvider.get()) }
+    // storesRepoImplProvider: no class, module or factory of the tree provides StoresRepoImpl yet
+    private val getStoresUseCaseProvider: Provider<GetStoresUseCase> = Provider { GetStoresUseCase(storesRepoImplProvider.get()) }
     private val dynamicBannersCacheProvider: Provider<DynamicBannersCache> = Provider { DynamicBannersCache() }
     private val raldeTiaCacheProvider: Provider<RaldeTiaCache> = Provider { RaldeTiaCache() }
     private val myOffersContentfulCacheProvider: Provider<MyOffersContentfulCache> = Provider { MyOffersContentfulCache() }
     private val interstitialCacheProvider: Provider<InterstitialCache> = Provider { InterstitialCache() }
-    // submitWifiSettingsUseCaseProvider: unbound dependencies
+    // submitWifiSettingsRepoImplProvider: no class, module or factory of the tree provides SubmitWifiSettingsRepoImpl yet
+    private val submitWifiSettingsUseCaseProvider: Provider<app.wifi2.SubmitWifiSettingsUseCase> = Provider { app.wifi2.SubmitWifiSettingsUseCase(submitWifiSettingsRepoImplProvider.get()) }
     private val countiesStoreProvider: Provider<CountiesStore> = Provider { CountiesStore() }
-    // alvoRixSubscriptionUseCaseProvider: unbound dependencies
-    // createTroubleTicketOrderUseCaseProvider: unbound dependencies
-    // tvChannelsUseCaseProvider: unbound dependencies
+    // subscriptionRepositoryProvider: no class, module or factory of the tree provides SubscriptionRepository yet
+    private val alvoRixSubscriptionUseCaseProvider: Provider<AlvoRixSubscriptionUseCase> = Provider { AlvoRixSubscriptionUseCase(subscriptionRepositoryProvider.get()) }
+    // troubleTicketOrderRepoProvider: no class, module or factory of the tree provides TroubleTicketOrderRepo yet
+    private val createTroubleTicketOrderUseCaseProvider: Provider<CreateTroubleTicketOrderUseCase> = Provider { CreateTroubleTicketOrderUseCase(troubleTicketOrderRepoProvider.get()) }
+    // tvChannelRepoImplProvider: no class, module or factory of the tree provides TvChannelRepoImpl yet
+    private val tvChannelsUseCaseProvider: Provider<TvChannelsUseCase> = Provider { TvChannelsUseCase(tvChannelRepoImplProvider.get()) }
     private val retentionSharedPrefsProvider: Provider<RetentionSharedPrefs> = Provider { retentionModule.provideRetentionSharedPrefs(contextProvider.get()) }
     private val abandonNotificationInteractionProvider: Provider<AbandonNotificationInteraction> = Provider { AbandonNotificationInteraction() }
     private val notificationSchedulerProvider: Provider<NotificationScheduler> = Provider { retentionModule.provideAbandonNotificationManager(contextProvider.get(), retentionSharedPrefsProvider.get(), abandonNotificationInteractionProvider.get()) }
@@ -1825,21 +2123,24 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val interstitialOverlayLauncherProvider: Provider<InterstitialOverlayLauncher> = Provider { di2ContextModule.provideContextHelper(contextProvider.get()) }
     private val supportNavigatorProvider: Provider<SupportNavigator> = Provider { appModule.provideSecureStorage() }
     private val transactionAnalyticsEventsProvider: Provider<TransactionAnalyticsEvents> = Provider { TransactionAnalyticsEvents() }
+    // galtaRexTransformerProvider: no class, module or factory of the tree provides GaltaRexTransformer yet
     private val pageTrackerProvider: Provider<app.topup.analytics.PageTracker> = Provider { amountModule.provideAmountAnalytics(analyticsFrameworkProvider.get()) }
     private val bundleAnalyticsEventsProvider: Provider<BundleAnalyticsEvents> = Provider { BundleAnalyticsEvents() }
     private val dispatcherProviderProvider: Provider<DispatcherProvider> = Provider { coreServicesModule.provideSessionStore() }
     private val loadingHandlerProvider: Provider<LoadingHandler> = Provider { bundlesModule.provideBundleStateMapper() }
     private val consumerCheckImplProvider: Provider<ConsumerCheckImpl> = Provider { ConsumerCheckImpl(userAccountManagerProvider.get()) }
     private val esimAccountHelperProvider: Provider<EsimAccountHelper> = Provider { esimModule2.provideVfEsimAccountHelper() }
+    // generateOtpUseCaseProvider: no class, module or factory of the tree provides GenerateOtpUseCase yet
+    // authorizeOtpUseCaseProvider: no class, module or factory of the tree provides AuthorizeOtpUseCase yet
     private val stringTransformerProvider: Provider<StringTransformer> = Provider { StringTransformer() }
     private val base64EncoderProvider: Provider<Base64Encoder> = Provider { stringTransformerProvider.get() }
-    // esimOTPVerificationRepositoryProvider: unbound dependencies
+    private val esimOTPVerificationRepositoryProvider: Provider<EsimOTPVerificationRepository> = Provider { esimModule2.provideEsimOtpVerificationRepository(userAccountManagerProvider.get(), esimAccountHelperProvider.get(), generateOtpUseCaseProvider.get(), authorizeOtpUseCaseProvider.get(), languageUseCaseProvider.get(), base64EncoderProvider.get()) }
     private val elriNiaEligibilityHandlerProvider: Provider<ElriNiaEligibilityHandler> = Provider { ElriNiaEligibilityHandler(accountDetailsProvider.get(), remoteConfigProviderUseCaseProvider.get(), logger2Provider.get()) }
     private val shakeDetector2Provider: Provider<ShakeDetector2> = Provider { surpriseAndDelightModule.provideSurpriseEligibilityUseCase(vfPreferencesWrapperProvider.get()) }
     private val selectedAccountCheckerProvider: Provider<SelectedAccountChecker> = Provider { viewMyAddressModule.provideAddressTransformer() }
     private val techSupportPagesProvider: Provider<TechSupportPages> = Provider { offerAnalyticsModule.provideOfferAnalytics(analyticsFrameworkProvider.get()) }
     private val tvChannelsResponseMapperProvider: Provider<TvChannelsResponseMapper> = Provider { TvChannelsResponseMapper() }
-    // channelProviderUseCaseProvider: unbound dependencies
+    private val channelProviderUseCaseProvider: Provider<ChannelProviderUseCase> = Provider { ChannelProviderUseCase(tvChannelsUseCaseProvider.get(), tvChannelsResponseMapperProvider.get()) }
     private val tvChannelMapperProvider: Provider<TvChannelMapper> = Provider { TvChannelMapper() }
     private val zalvoMexAnalyticsProvider: Provider<ZalvoMexAnalytics> = Provider { analyticsModule.provideAnalyticsComponent(analyticsFrameworkProvider.get()) }
     private val deviceSecurityCheckerProvider: Provider<DeviceSecurityChecker> = Provider { DeviceSecurityChecker(contextProvider.get()) }
@@ -1859,6 +2160,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val stringImageUrlTransformerProvider: Provider<StringImageUrlTransformer> = Provider { StringImageUrlTransformer() }
     private val myOfferTransformerFactoryProvider: Provider<MyOfferTransformerFactory> = Provider { MyOfferTransformerFactory(languageUseCaseProvider.get(), offerNameFormatterFactoryProvider.get(), stringImageUrlTransformerProvider.get()) }
     private val offerStateMapperProvider: Provider<OfferStateMapper> = Provider { OfferStateMapper() }
+    // myOffersPersonalizedUseCaseProvider: no class, module or factory of the tree provides MyOffersPersonalizedUseCase yet
     private val offerMapperProvider: Provider<OfferMapper> = Provider { repositoryModule.createUsageDetailsMapper() }
     private val interstitialConfigRepositoryImplProvider: Provider<InterstitialConfigRepositoryImpl> = Provider { InterstitialConfigRepositoryImpl(remoteConfigProviderUseCaseProvider.get()) }
     private val interstitialPreferencesStoreProvider: Provider<InterstitialPreferencesStore> = Provider { InterstitialPreferencesStore(offerLoggerProvider.get(), moshiProvider.get()) }
@@ -1872,6 +2174,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val offerTrackerFactoryProvider: Provider<OfferTrackerFactory> = Provider { gxModule.provideGxUseCase(analyticsFrameworkProvider.get()) }
     private val paymentResultFactoryProvider: Provider<PaymentResultFactory> = Provider { gxModule.provideKxRepository() }
     private val rawResourceFormSourceProvider: Provider<RawResourceFormSource> = Provider { RawResourceFormSource(contextProvider.get()) }
+    // calvoRoAnalyticsProvider: no class, module or factory of the tree provides CalvoRoAnalytics yet
     private val ocrImageStoreImplProvider: Provider<OcrImageStoreImpl> = Provider { OcrImageStoreImpl(contextProvider.get(), logger2Provider.get()) }
     private val ocrImageStoreProvider: Provider<OcrImageStore> = Provider { ocrImageStoreImplProvider.get() }
     private val documentTypeResolverProvider: Provider<DocumentTypeResolver> = Provider { prepayModule.provideDefaultRefresher() }
@@ -1879,7 +2182,12 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val birthCountriesMapperProvider: Provider<BirthCountriesMapper> = Provider { prepayModule.provideDefaultGateway() }
     private val greekCountriesMapperProvider: Provider<GreekCountriesMapper> = Provider { prepayModule.provideDefaultSubscriber() }
     private val gendersMapperProvider: Provider<GendersMapper> = Provider { prepayModule.provideDefaultMonitor() }
+    // nameValidatorProvider: no class, module or factory of the tree provides NameValidator yet
+    // documentValidatorProvider: no class, module or factory of the tree provides DocumentValidator yet
+    // usageSubItemsTransformerProvider: no class, module or factory of the tree provides UsageSubItemsTransformer yet
     private val numberFormatterUseCaseProvider: Provider<NumberFormatterUseCase> = Provider { appModule.provideLanguageChangeUseCase(languageUseCaseProvider.get()) }
+    // addonsTutorialUseCaseProvider: no class, module or factory of the tree provides AddonsTutorialUseCase yet
+    // addonsTutorialImageChooserUseCaseProvider: no class, module or factory of the tree provides AddonsTutorialImageChooserUseCase yet
     private val offersStoreProvider: Provider<OffersStore> = Provider { retentionModule.provideOffersRetentionCheck() }
     private val retentionFormProviderProvider: Provider<RetentionFormProvider> = Provider { RetentionFormProvider(contextProvider.get()) }
     private val solriVoTrackerImplProvider: Provider<SolriVoTrackerImpl> = Provider { SolriVoTrackerImpl(analyticsFrameworkProvider.get()) }
@@ -1890,10 +2198,12 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val cmsAuthenticatorProvider: Provider<CmsAuthenticator> = Provider { CmsAuthenticator(logger2Provider.get()) }
     private val barringAnalyticsTrackerProvider: Provider<BarringAnalyticsTracker> = Provider { analyticsEventsModule.provideEventsTracker(analyticsFrameworkProvider.get()) }
     private val landingPageTextUpdaterProvider: Provider<LandingPageTextUpdater> = Provider { retentionModule.provideAttributedTextTransformer(languageUseCaseProvider.get(), accountDetailsProvider.get()) }
+    // offerDetailsMapperProvider: no class, module or factory of the tree provides OfferDetailsMapper yet
     private val renewErrorFactoryProvider: Provider<renew.contract.RenewErrorFactory> = Provider { retentionModule.provideRenewErrorFactory() }
     private val marketingIdResolverProvider: Provider<MarketingIdResolver?> = Provider { userModule.provideMarketingIdUseCase(userAccountManagerProvider.get()) }
     private val contestMapperProvider: Provider<ContestMapper> = Provider { retentionModule.provideTargetConfigMapper(languageUseCaseProvider.get()) }
     private val contestProviderProvider: Provider<ContestProvider> = Provider { retentionModule.provideRetentionTargetConfig(marketingIdResolverProvider.get(), accountDetailsProvider.get(), retentionSharedPrefsProvider.get(), contestMapperProvider.get(), moshiProvider.get(), featureFlagsProvider.get()) }
+    // valdaRaClickToCallUseCaseProvider: no class, module or factory of the tree provides ValdaRaClickToCallUseCase yet
     private val roamingAnalyticsImplProvider: Provider<RoamingAnalyticsImpl> = Provider { RoamingAnalyticsImpl(analyticsFrameworkProvider.get()) }
     private val roamingAnalyticsProvider: Provider<RoamingAnalytics> = Provider { roamingAnalyticsImplProvider.get() }
     private val billOverviewMapperProvider: Provider<BillOverviewMapper> = Provider { BillOverviewMapper() }
@@ -1906,23 +2216,36 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val calvoRoGateImplProvider: Provider<CalvoRoGateImpl> = Provider { CalvoRoGateImpl(userAccountProvider.get(), prepayEligibilityProvider.get()) }
     private val calvoRoGateProvider: Provider<CalvoRoGate> = Provider { calvoRoGateImplProvider.get() }
     private val billingInfoTransformerProvider: Provider<BillingInfoTransformer> = Provider { repositoryModule.createBundlesEligibilityModel(userAccountManagerProvider.get()) }
+    // settlementsThemeUseCaseProvider: no class, module or factory of the tree provides SettlementsThemeUseCase yet
+    // settlementsAnalyticsProvider: no class, module or factory of the tree provides SettlementsAnalytics yet
     private val surpriseAndDelightThemeTransformerProvider: Provider<SurpriseAndDelightThemeTransformer> = Provider { surpriseAndDelightModule.provideSurpriseThemeTransformer(remoteConfigProviderUseCaseProvider.get()) }
     private val torneRenStateInitUITransformerProvider: Provider<TorneRenStateInitUITransformer> = Provider { surpriseAndDelightModule.provideTorneRenStateInitTransformer(surpriseAndDelightThemeTransformerProvider.get()) }
     private val surpriseAndDelightInitStateDelegateProvider: Provider<SurpriseAndDelightInitStateDelegate> = Provider { surpriseAndDelightModule.provideSurpriseInitStateDelegate(torneRenStateInitUITransformerProvider.get(), shakeDetector2Provider.get(), userAccountManagerProvider.get()) }
+    // surpriseAndDelightUIModelTransformerProvider: no class, module or factory of the tree provides SurpriseAndDelightUIModelTransformer yet
+    // analyticsTrackerProvider3: no class, module or factory of the tree provides app.redeem.AnalyticsTracker yet
     private val surpriseAndDelightPlaceHolderUseCaseProvider: Provider<SurpriseAndDelightPlaceHolderUseCase> = Provider { surpriseAndDelightModule.provideSurprisePlaceHolderUseCase(languageUseCaseProvider.get(), surpriseAndDelightThemeTransformerProvider.get()) }
+    // surpriseAndDelightRedeemOfferStoreTimeUseCaseProvider: no class, module or factory of the tree provides SurpriseAndDelightRedeemOfferStoreTimeUseCase yet
     private val gaugeTextHelperProvider: Provider<GaugeTextHelper> = DoubleCheck.provider(Provider { contextModule.provideAppContextRepository(contextProvider.get()) })
     private val pageTrackerProvider2: Provider<app.analytics11.PageTracker> = Provider { viewMyAddressModule.provideAddressTracker() }
     private val appLanguageProviderProvider: Provider<AppLanguageProvider> = Provider { AppLanguageProvider(languageUseCaseProvider.get()) }
     private val addressHelperProvider: Provider<AddressHelper> = Provider { AddressHelper() }
     private val assetManagerProvider: Provider<AssetManager> = Provider { appModule.provideAssetManager(application) }
     private val countryNamesProvider: Provider<CountryNames> = Provider { countriesModule.provideCountries(moshiProvider.get(), assetManagerProvider.get(), languageUseCaseProvider.get()) }
+    // profileUseCaseProvider: no class, module or factory of the tree provides ProfileUseCase yet
+    // storageServiceProvider: no class, module or factory of the tree provides StorageService yet
     private val dispatcherProviderImplProvider: Provider<DispatcherProviderImpl> = Provider { DispatcherProviderImpl() }
     private val velveTixTrackingProvider: Provider<VelveTixTracking> = Provider { coreServicesModule.provideLoggingSink() }
+    // uiModelProviderUseCaseProvider: no class, module or factory of the tree provides UiModelProviderUseCase yet
+    // raldeTiaAnalyticsUseCaseProvider: no class, module or factory of the tree provides RaldeTiaAnalyticsUseCase yet
+    // installationAddressTransformerUseCaseProvider: no class, module or factory of the tree provides InstallationAddressTransformerUseCase yet
     private val dateCalculationUseCaseProvider: Provider<DateCalculationUseCase> = Provider { DateCalculationUseCase() }
     private val c2cProviderUseCaseProvider: Provider<C2cProviderUseCase> = Provider { C2cProviderUseCase(dateCalculationUseCaseProvider.get()) }
+    // geoUseCaseProvider: no class, module or factory of the tree provides GeoUseCase yet
     private val midanixMessageParserProvider: Provider<MidanixMessageParser> = Provider { MidanixMessageParser(moshiProvider.get()) }
-    // uiModelProviderUseCaseFactoryProvider: unbound dependencies
-    // genericOfferUiModelProviderSelectorProvider: unbound dependencies
+    // brariRiaAnalyticsProvider: no class, module or factory of the tree provides BrariRiaAnalytics yet
+    // mapProvider3: no class, module or factory of the tree provides Map<Class<UiModelParams>,javax.inject.Provider<UiModelParams>> yet
+    private val uiModelProviderUseCaseFactoryProvider: Provider<UiModelProviderUseCaseFactory> = Provider { UiModelProviderUseCaseFactory(mapProvider3.get()) }
+    private val genericOfferUiModelProviderSelectorProvider: Provider<GenericOfferUiModelProviderSelector> = Provider { GenericOfferUiModelProviderSelector(uiModelProviderUseCaseFactoryProvider.get()) }
     private val offerAnalyticsTrackerProvider: Provider<OfferAnalyticsTracker> = Provider { marketingModule.provideMarketingIdStore(vfPreferencesWrapperProvider.get(), marketingIdResolverProvider.get(), accountDetailsProvider.get()) }
     private val retentionOfferCheckerProvider: Provider<RetentionOfferChecker> = Provider { RetentionOfferChecker() }
     private val offerValidationFactoryProvider: Provider<OfferValidationFactory> = Provider { OfferValidationFactory(offerEligibilityCheckerProvider.get(), retentionOfferCheckerProvider.get()) }
@@ -1935,6 +2258,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val bundleCategoryMergerProvider: Provider<BundleCategoryMerger> = DoubleCheck.provider(Provider { featureModule.provideFeatureStore() })
     private val trayMenuItemTransformerProvider: Provider<TrayMenuItemTransformer> = DoubleCheck.provider(Provider { featureModule.provideFeatureRepository() })
     private val trayMenuTagsProvider: Provider<TrayMenuTags> = Provider { appModule.provideStartupHelper() }
+    // vfEsimNavigationUseCaseProvider: no class, module or factory of the tree provides VfEsimNavigationUseCase yet
     private val fixedTechSupportRepositoryProvider: Provider<FixedTechSupportRepository> = DoubleCheck.provider(Provider { FixedTechSupportRepository() })
     private val retryPolicyProvider: Provider<RetryPolicy> = Provider { appModule.provideTechSupportRepository(fixedTechSupportRepositoryProvider.get()) }
     private val inboxBadgeProviderProvider: Provider<InboxBadgeProvider> = Provider { InboxBadgeProvider() }
@@ -1955,6 +2279,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val loginEventTrackerProvider: Provider<LoginEventTracker> = DoubleCheck.provider(Provider { awarenessModule.provideDefaultProfileSource() })
     private val eligibilityCheckerImplProvider: Provider<EligibilityCheckerImpl> = Provider { EligibilityCheckerImpl() }
     private val awarenessToggleProvider: Provider<AwarenessToggle> = Provider { appModule.provideNetworkConfigProvider(contextProvider.get(), featureFlagsProvider.get()) }
+    private val wearAccountSyncProvider: Provider<WearAccountSync> = Provider { appModule.provideDeviceSecurity(contextProvider.get()) }
     private val dashboardPageViewTrackerProvider: Provider<DashboardPageViewTracker> = Provider { DashboardPageViewTracker(analyticsFrameworkProvider.get()) }
     private val pageViewTrackerProvider: Provider<PageViewTracker> = Provider { dashboardPageViewTrackerProvider.get() }
     private val consumerCheckProvider: Provider<ConsumerCheck> = Provider { consumerCheckImplProvider.get() }
@@ -1967,8 +2292,10 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val cashbackReceiptMapperProvider: Provider<CashbackReceiptMapper> = Provider { CashbackReceiptMapper() }
     private val errorMessageMapperProvider2: Provider<app.errors.ErrorMessageMapper> = Provider { app.errors.ErrorMessageMapper() }
     private val paymentOptionsUiTransformerProvider: Provider<PaymentOptionsUiTransformer> = Provider { PaymentOptionsUiTransformer() }
+    // paymentConfigRepoProvider: no class, module or factory of the tree provides PaymentConfigRepo yet
+    // billPaymentInstallmentsEligibilityProvider: no class, module or factory of the tree provides BillPaymentInstallmentsEligibility yet
     private val saveCardEligibilityProvider: Provider<SaveCardEligibility> = Provider { SaveCardEligibility(accountDetailsProvider.get()!!) }
-    private val wearAccountSyncProvider: Provider<WearAccountSync> = Provider { appModule.provideDeviceSecurity(contextProvider.get()) }
+    // analyticsTrackerProvider4: no class, module or factory of the tree provides analytics.AnalyticsTracker yet
     private val paymentPreferencesProvider: Provider<PaymentPreferences> = Provider { PaymentPreferences(contextProvider.get()) }
     private val printAttributesProvider: Provider<PrintAttributes> = Provider { printModule.providePrintAttributes() }
     private val uiModelCustomizeUseCaseProvider: Provider<UiModelCustomizeUseCase> = Provider { UiModelCustomizeUseCase(logger2Provider.get()) }
@@ -1981,96 +2308,111 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val usageSummaryTransformerProvider: Provider<UsageSummaryTransformer> = Provider { UsageSummaryTransformer(serviceTypeMapperProvider.get()) }
     private val responseMapperProvider3: Provider<ResponseMapper<ZalvoMexDXLResponse, MyCardModel>> = Provider { usageSummaryTransformerProvider.get() }
     private val zalvoMexRequestMapperProvider: Provider<app.usage10.ZalvoMexRequestMapper> = Provider { app.usage10.ZalvoMexRequestMapper() }
+    // responseMapperProvider4: no class, module or factory of the tree provides ResponseMapper<ChangeBillingAddressDXLResponse,ChangeBillingAddressResponse> yet
+    // requestMapperProvider3: no class, module or factory of the tree provides RequestMapper<ChangeBillingAddressRequest,BillingAddressRequest> yet
+    // requestMapperProvider4: no class, module or factory of the tree provides RequestMapper<DialogRequest,DialogModel> yet
     private val getAsyncChatSessionResponseMapperProvider: Provider<GetAsyncChatSessionResponseMapper> = Provider { GetAsyncChatSessionResponseMapper() }
-    private val responseMapperProvider4: Provider<ResponseMapper<GetAsyncChatSessionDXLResponse, GetAsyncChatSessionResponse>> = Provider { getAsyncChatSessionResponseMapperProvider.get() }
+    private val responseMapperProvider5: Provider<ResponseMapper<GetAsyncChatSessionDXLResponse, GetAsyncChatSessionResponse>> = Provider { getAsyncChatSessionResponseMapperProvider.get() }
     private val retailersResponseMapperProvider: Provider<RetailersResponseMapper> = Provider { RetailersResponseMapper() }
-    private val responseMapperProvider5: Provider<ResponseMapper<RetailersDxlResponse, RetailersResponse>> = Provider { retailersResponseMapperProvider.get() }
+    private val responseMapperProvider6: Provider<ResponseMapper<RetailersDxlResponse, RetailersResponse>> = Provider { retailersResponseMapperProvider.get() }
     private val retailersRequestMapperProvider: Provider<RetailersRequestMapper> = Provider { RetailersRequestMapper() }
-    private val requestMapperProvider3: Provider<RequestMapper<RetailersRequest, SubscriberIdentity>> = Provider { retailersRequestMapperProvider.get() }
+    private val requestMapperProvider5: Provider<RequestMapper<RetailersRequest, SubscriberIdentity>> = Provider { retailersRequestMapperProvider.get() }
     private val welteTecResponseMapperProvider: Provider<WelteTecResponseMapper> = Provider { WelteTecResponseMapper() }
-    private val responseMapperProvider6: Provider<ResponseMapper<WelteTecAndPromotionBundlesDXLResponse, TopUpModel>> = Provider { welteTecResponseMapperProvider.get() }
+    private val responseMapperProvider7: Provider<ResponseMapper<WelteTecAndPromotionBundlesDXLResponse, TopUpModel>> = Provider { welteTecResponseMapperProvider.get() }
     private val welteTecRequestMapperProvider: Provider<WelteTecRequestMapper> = Provider { WelteTecRequestMapper() }
     private val loyaltySliderResponseMapperProvider: Provider<LoyaltySliderResponseMapper> = Provider { LoyaltySliderResponseMapper() }
-    private val responseMapperProvider7: Provider<ResponseMapper<LoyaltySliderDXLResponse, LoyaltySliderList>> = Provider { loyaltySliderResponseMapperProvider.get() }
+    private val responseMapperProvider8: Provider<ResponseMapper<LoyaltySliderDXLResponse, LoyaltySliderList>> = Provider { loyaltySliderResponseMapperProvider.get() }
     private val loyaltySliderRequestMapperProvider: Provider<LoyaltySliderRequestMapper> = Provider { LoyaltySliderRequestMapper() }
     private val patchMidaNixResponseMapperProvider: Provider<PatchMidaNixResponseMapper> = Provider { PatchMidaNixResponseMapper() }
-    private val responseMapperProvider8: Provider<ResponseMapper<PatchMidaNixDXLResponse, PatchMidanixResponse>> = Provider { patchMidaNixResponseMapperProvider.get() }
+    private val responseMapperProvider9: Provider<ResponseMapper<PatchMidaNixDXLResponse, PatchMidanixResponse>> = Provider { patchMidaNixResponseMapperProvider.get() }
     private val patchMidaNixRequestMapperProvider: Provider<PatchMidaNixRequestMapper> = Provider { PatchMidaNixRequestMapper() }
-    private val requestMapperProvider4: Provider<RequestMapper<PatchMidanixRequest, PatchMidaNixDXLRequest>> = Provider { patchMidaNixRequestMapperProvider.get() }
+    private val requestMapperProvider6: Provider<RequestMapper<PatchMidanixRequest, PatchMidaNixDXLRequest>> = Provider { patchMidaNixRequestMapperProvider.get() }
     private val ticketsMapperProvider: Provider<TicketsMapper> = Provider { TicketsMapper() }
-    private val responseMapperProvider9: Provider<ResponseMapper<ListWrapperResponse<VelveTixGetTicketsDXLResponse>, VelveTixTicketList>> = Provider { ticketsMapperProvider.get() }
+    private val responseMapperProvider10: Provider<ResponseMapper<ListWrapperResponse<VelveTixGetTicketsDXLResponse>, VelveTixTicketList>> = Provider { ticketsMapperProvider.get() }
     private val velveTixUserRequestMapperProvider: Provider<VelveTixUserRequestMapper> = Provider { VelveTixUserRequestMapper() }
+    // applyOfferUseCaseFactoryProvider: no class, module or factory of the tree provides ApplyOfferUseCase.Factory yet
     private val totalEarningsResponseMapperProvider: Provider<TotalEarningsResponseMapper> = Provider { TotalEarningsResponseMapper() }
     private val totalEarningsRequestMapperProvider: Provider<TotalEarningsRequestMapper> = Provider { TotalEarningsRequestMapper() }
     private val directDebitAddResponseMapperProvider: Provider<DirectDebitAddResponseMapper> = Provider { DirectDebitAddResponseMapper() }
-    private val responseMapperProvider10: Provider<ResponseMapper<DirectDebitAddDXLResponse, AddDirectDebitResponse>> = Provider { directDebitAddResponseMapperProvider.get() }
+    private val responseMapperProvider11: Provider<ResponseMapper<DirectDebitAddDXLResponse, AddDirectDebitResponse>> = Provider { directDebitAddResponseMapperProvider.get() }
     private val directDebitAddRequestMapperProvider: Provider<DirectDebitAddRequestMapper> = Provider { DirectDebitAddRequestMapper() }
-    private val requestMapperProvider5: Provider<RequestMapper<AddDirectDebitRequest, DirectDebitAddDXLRequest>> = Provider { directDebitAddRequestMapperProvider.get() }
+    private val requestMapperProvider7: Provider<RequestMapper<AddDirectDebitRequest, DirectDebitAddDXLRequest>> = Provider { directDebitAddRequestMapperProvider.get() }
     private val postMidaNixDXLResponseMapperProvider: Provider<PostMidaNixDXLResponseMapper> = Provider { PostMidaNixDXLResponseMapper() }
-    private val responseMapperProvider11: Provider<ResponseMapper<PostMidaNixDXLResponse, app.journey.ActivationResponse>> = Provider { postMidaNixDXLResponseMapperProvider.get() }
+    private val responseMapperProvider12: Provider<ResponseMapper<PostMidaNixDXLResponse, app.journey.ActivationResponse>> = Provider { postMidaNixDXLResponseMapperProvider.get() }
     private val postMidaNixDXLRequestMapperProvider: Provider<PostMidaNixDXLRequestMapper> = Provider { PostMidaNixDXLRequestMapper() }
-    private val requestMapperProvider6: Provider<RequestMapper<PostMidanixRequest, PostMidaNixDXLRequest>> = Provider { postMidaNixDXLRequestMapperProvider.get() }
+    private val requestMapperProvider8: Provider<RequestMapper<PostMidanixRequest, PostMidaNixDXLRequest>> = Provider { postMidaNixDXLRequestMapperProvider.get() }
     private val getMidanixResponseMapperProvider: Provider<GetMidanixResponseMapper> = Provider { GetMidanixResponseMapper() }
-    private val responseMapperProvider12: Provider<ResponseMapper<GetMidanixDXLResponse, GetMidanixResponse>> = Provider { getMidanixResponseMapperProvider.get() }
+    private val responseMapperProvider13: Provider<ResponseMapper<GetMidanixDXLResponse, GetMidanixResponse>> = Provider { getMidanixResponseMapperProvider.get() }
     private val getMidanixRequestMapperProvider: Provider<GetMidanixRequestMapper> = Provider { GetMidanixRequestMapper() }
-    private val requestMapperProvider7: Provider<RequestMapper<GetMidanixRequest, GetMidanixDXLRequest>> = Provider { getMidanixRequestMapperProvider.get() }
+    private val requestMapperProvider9: Provider<RequestMapper<GetMidanixRequest, GetMidanixDXLRequest>> = Provider { getMidanixRequestMapperProvider.get() }
     private val deleteCardResponseMapperProvider: Provider<DeleteCardResponseMapper> = Provider { DeleteCardResponseMapper() }
-    private val responseMapperProvider13: Provider<ResponseMapper<UpdateEbillResponse, DeleteCardResponse>> = Provider { deleteCardResponseMapperProvider.get() }
+    private val responseMapperProvider14: Provider<ResponseMapper<UpdateEbillResponse, DeleteCardResponse>> = Provider { deleteCardResponseMapperProvider.get() }
     private val deleteCardRequestMapperProvider: Provider<DeleteCardRequestMapper> = Provider { DeleteCardRequestMapper() }
-    private val requestMapperProvider8: Provider<RequestMapper<DeleteCardRequest, DeleteCardDXLRequest>> = Provider { deleteCardRequestMapperProvider.get() }
+    private val requestMapperProvider10: Provider<RequestMapper<DeleteCardRequest, DeleteCardDXLRequest>> = Provider { deleteCardRequestMapperProvider.get() }
     private val getCouponsResponseMapperProvider: Provider<GetCouponsResponseMapper> = Provider { GetCouponsResponseMapper() }
     private val getCouponsRequestMapperProvider: Provider<GetCouponsRequestMapper> = Provider { GetCouponsRequestMapper() }
     private val checkoutsPayableMapperProvider: Provider<CheckoutsPayableMapper> = Provider { CheckoutsPayableMapper() }
-    private val responseMapperProvider14: Provider<ResponseMapper<CheckoutsPayableDxlResponse, CheckoutPayableResponse>> = Provider { checkoutsPayableMapperProvider.get() }
+    private val responseMapperProvider15: Provider<ResponseMapper<CheckoutsPayableDxlResponse, CheckoutPayableResponse>> = Provider { checkoutsPayableMapperProvider.get() }
     private val checkoutPayableRequestMapperProvider: Provider<CheckoutPayableRequestMapper> = Provider { CheckoutPayableRequestMapper() }
-    private val requestMapperProvider9: Provider<RequestMapper<CheckoutPayableRequest, SubscriberInfo>> = Provider { checkoutPayableRequestMapperProvider.get() }
+    private val requestMapperProvider11: Provider<RequestMapper<CheckoutPayableRequest, SubscriberInfo>> = Provider { checkoutPayableRequestMapperProvider.get() }
     private val brainTreeTokenResponseMapperProvider: Provider<BrainTreeTokenResponseMapper> = Provider { BrainTreeTokenResponseMapper() }
-    private val responseMapperProvider15: Provider<ResponseMapper<BrainTreeTokenDXLResponse, BrainTreeTokenResponse>> = Provider { brainTreeTokenResponseMapperProvider.get() }
+    private val responseMapperProvider16: Provider<ResponseMapper<BrainTreeTokenDXLResponse, BrainTreeTokenResponse>> = Provider { brainTreeTokenResponseMapperProvider.get() }
     private val brainTreeTokenRequestMapperProvider: Provider<BrainTreeTokenRequestMapper> = Provider { BrainTreeTokenRequestMapper() }
-    private val requestMapperProvider10: Provider<RequestMapper<BrainTreeTokenRequest, BrainTreeTokenDXLRequest>> = Provider { brainTreeTokenRequestMapperProvider.get() }
+    private val requestMapperProvider12: Provider<RequestMapper<BrainTreeTokenRequest, BrainTreeTokenDXLRequest>> = Provider { brainTreeTokenRequestMapperProvider.get() }
+    // responseMapperProvider17: no class, module or factory of the tree provides ResponseMapper<AllConfigsDXLResponse,AllConfigsResponse> yet
     private val cmsRequestMapperProvider: Provider<CmsRequestMapper> = Provider { CmsRequestMapper() }
     private val ixretixResponseMapperProvider: Provider<IxretixResponseMapper> = Provider { IxretixResponseMapper() }
-    private val responseMapperProvider16: Provider<ResponseMapper<ListWrapperResponse<IxretixDXLResponse>, IxretixResponse>> = Provider { ixretixResponseMapperProvider.get() }
+    private val responseMapperProvider18: Provider<ResponseMapper<ListWrapperResponse<IxretixDXLResponse>, IxretixResponse>> = Provider { ixretixResponseMapperProvider.get() }
+    // requestMapperProvider13: no class, module or factory of the tree provides RequestMapper<IxretixListRequest,IxretixDXLRequest> yet
     private val mivaVikSetRequestMapperProvider: Provider<MivaVikSetRequestMapper> = Provider { MivaVikSetRequestMapper() }
-    private val requestMapperProvider11: Provider<RequestMapper<SetMivaVikRequest, SetMivaVikDxlRequest>> = Provider { mivaVikSetRequestMapperProvider.get() }
+    private val requestMapperProvider14: Provider<RequestMapper<SetMivaVikRequest, SetMivaVikDxlRequest>> = Provider { mivaVikSetRequestMapperProvider.get() }
     private val mivaVikSetResponseMapperProvider: Provider<MivaVikSetResponseMapper> = Provider { MivaVikSetResponseMapper() }
-    private val responseMapperProvider17: Provider<ResponseMapper<SetMivaVikDxlResponse, SetMivaVikResponse>> = Provider { mivaVikSetResponseMapperProvider.get() }
+    private val responseMapperProvider19: Provider<ResponseMapper<SetMivaVikDxlResponse, SetMivaVikResponse>> = Provider { mivaVikSetResponseMapperProvider.get() }
+    // checkByodUseCaseFactoryProvider: no class, module or factory of the tree provides CheckByodUseCase.Factory yet
     private val billSummaryMapperProvider: Provider<BillSummaryMapper> = Provider { BillSummaryMapper() }
     private val billRequestMapperProvider: Provider<BillRequestMapper> = Provider { BillRequestMapper() }
     private val wifiSettingsResponseMapperProvider: Provider<WifiSettingsResponseMapper> = Provider { WifiSettingsResponseMapper() }
-    private val responseMapperProvider18: Provider<ResponseMapper<GetWifiSettingsDXLResponse, GetWifiSettingsResponse>> = Provider { wifiSettingsResponseMapperProvider.get() }
+    private val responseMapperProvider20: Provider<ResponseMapper<GetWifiSettingsDXLResponse, GetWifiSettingsResponse>> = Provider { wifiSettingsResponseMapperProvider.get() }
+    // requestMapperProvider15: no class, module or factory of the tree provides RequestMapper<GetWifiSettingsRequest,GetWifiSettingsDXLRequest> yet
     private val wifiSettingsMapperProvider: Provider<WifiSettingsMapper> = Provider { WifiSettingsMapper() }
-    private val responseMapperProvider19: Provider<ResponseMapper<SubmitWifiSettingsDXLResponse, SubmitWifiSettingsResponse>> = Provider { wifiSettingsMapperProvider.get() }
+    private val responseMapperProvider21: Provider<ResponseMapper<SubmitWifiSettingsDXLResponse, SubmitWifiSettingsResponse>> = Provider { wifiSettingsMapperProvider.get() }
+    // requestMapperProvider16: no class, module or factory of the tree provides RequestMapper<SubmitWifiSettingsRequest,SubmitWifiSettingsDXLRequest> yet
     private val updateEbillResponseMapperProvider: Provider<UpdateEbillResponseMapper> = Provider { UpdateEbillResponseMapper() }
-    private val responseMapperProvider20: Provider<ResponseMapper<UpdateEbillResponse, UpdateEbillContactsResponse>> = Provider { updateEbillResponseMapperProvider.get() }
+    private val responseMapperProvider22: Provider<ResponseMapper<UpdateEbillResponse, UpdateEbillContactsResponse>> = Provider { updateEbillResponseMapperProvider.get() }
     private val updateEbillRequestMapperProvider: Provider<UpdateEbillRequestMapper> = Provider { UpdateEbillRequestMapper() }
-    private val requestMapperProvider12: Provider<RequestMapper<UpdateEbillContactsRequest, UpdateModifyEbillDXLRequest>> = Provider { updateEbillRequestMapperProvider.get() }
+    private val requestMapperProvider17: Provider<RequestMapper<UpdateEbillContactsRequest, UpdateModifyEbillDXLRequest>> = Provider { updateEbillRequestMapperProvider.get() }
     private val balanceAndProductsMapperProvider: Provider<BalanceAndProductsMapper> = Provider { BalanceAndProductsMapper() }
-    private val responseMapperProvider21: Provider<ResponseMapper<BalanceAndProductsDXLResponse, BalanceAndProductsResponse>> = Provider { balanceAndProductsMapperProvider.get() }
+    private val responseMapperProvider23: Provider<ResponseMapper<BalanceAndProductsDXLResponse, BalanceAndProductsResponse>> = Provider { balanceAndProductsMapperProvider.get() }
+    // requestMapperProvider18: no class, module or factory of the tree provides RequestMapper<PublicIdentifier,PublicIdentifierSource> yet
     private val garteViaResponseMapperProvider: Provider<GarteViaResponseMapper> = Provider { GarteViaResponseMapper() }
     private val garteViaRequestMapperProvider: Provider<GarteViaRequestMapper> = Provider { GarteViaRequestMapper() }
-    private val requestMapperProvider13: Provider<RequestMapper<GetGarteViaRequest, GetGarteViaDXLRequest>> = Provider { garteViaRequestMapperProvider.get() as RequestMapper<GetGarteViaRequest, GetGarteViaDXLRequest> }
+    private val requestMapperProvider19: Provider<RequestMapper<GetGarteViaRequest, GetGarteViaDXLRequest>> = Provider { garteViaRequestMapperProvider.get() as RequestMapper<GetGarteViaRequest, GetGarteViaDXLRequest> }
+    // responseMapperProvider24: no class, module or factory of the tree provides ResponseMapper<ListWrapperResponse<PrepayBalanceHistoryDXLResponse>,PrepayBalanceHistoryList> yet
+    // requestMapperProvider20: no class, module or factory of the tree provides RequestMapper<PrepayBalanceHistoryRequest,PrepayBalanceRequest> yet
     private val tariffDetailsTransformerProvider: Provider<TariffDetailsTransformer> = Provider { TariffDetailsTransformer() }
-    private val responseMapperProvider22: Provider<ResponseMapper<ListWrapperResponse<ProductDetailsDXLResponse>, ProductDetailsDomainResponse>> = Provider { tariffDetailsTransformerProvider.get() }
+    private val responseMapperProvider25: Provider<ResponseMapper<ListWrapperResponse<ProductDetailsDXLResponse>, ProductDetailsDomainResponse>> = Provider { tariffDetailsTransformerProvider.get() }
     private val tariffDetailsRequestMapperProvider: Provider<TariffDetailsRequestMapper> = Provider { TariffDetailsRequestMapper() }
-    private val requestMapperProvider14: Provider<RequestMapper<ProductAssetDetails, ProductDetailsDXLRequest>> = Provider { tariffDetailsRequestMapperProvider.get() }
+    private val requestMapperProvider21: Provider<RequestMapper<ProductAssetDetails, ProductDetailsDXLRequest>> = Provider { tariffDetailsRequestMapperProvider.get() }
     private val blockResponseMapperProvider: Provider<BlockResponseMapper> = Provider { BlockResponseMapper() }
-    private val responseMapperProvider23: Provider<ResponseMapper<VelveTixBlockDXLResponse, VelveTixBlockModel>> = Provider { blockResponseMapperProvider.get() }
+    private val responseMapperProvider26: Provider<ResponseMapper<VelveTixBlockDXLResponse, VelveTixBlockModel>> = Provider { blockResponseMapperProvider.get() }
     private val velveTixRequestMapperProvider: Provider<VelveTixRequestMapper> = Provider { VelveTixRequestMapper() }
     private val sendMeasurementMapperProvider: Provider<SendMeasurementMapper> = Provider { SendMeasurementMapper() }
-    private val responseMapperProvider24: Provider<ResponseMapper<VelveTixSendMeasurementDXLResponse, VelveTixSendMeasurementModel>> = Provider { sendMeasurementMapperProvider.get() }
+    private val responseMapperProvider27: Provider<ResponseMapper<VelveTixSendMeasurementDXLResponse, VelveTixSendMeasurementModel>> = Provider { sendMeasurementMapperProvider.get() }
     private val velveTixSendMeasurementRequestMapperProvider: Provider<VelveTixSendMeasurementRequestMapper> = Provider { VelveTixSendMeasurementRequestMapper() }
     private val retentionOfferMapperProvider: Provider<RetentionOfferMapper> = Provider { RetentionOfferMapper() }
-    private val responseMapperProvider25: Provider<ResponseMapper<ListWrapperResponse<OffersDXLResponse>, RetentionOffersResponse>> = Provider { retentionOfferMapperProvider.get() }
+    private val responseMapperProvider28: Provider<ResponseMapper<ListWrapperResponse<OffersDXLResponse>, RetentionOffersResponse>> = Provider { retentionOfferMapperProvider.get() }
+    // requestMapperProvider22: no class, module or factory of the tree provides RequestMapper<offers.OffersRequest,GetOffersRequestMSISDN> yet
+    // idpRedirectUseCaseProvider: no class, module or factory of the tree provides IdpRedirectUseCase yet
     private val ixretixSetStatusResponseMapperProvider: Provider<IxretixSetStatusResponseMapper> = Provider { IxretixSetStatusResponseMapper() }
-    private val responseMapperProvider26: Provider<ResponseMapper<IxretixSetStatusDXLResponse, SimIxretixHolder>> = Provider { ixretixSetStatusResponseMapperProvider.get() }
+    private val responseMapperProvider29: Provider<ResponseMapper<IxretixSetStatusDXLResponse, SimIxretixHolder>> = Provider { ixretixSetStatusResponseMapperProvider.get() }
     private val ixretixSetStatusRequestMapperProvider: Provider<IxretixSetStatusRequestMapper> = Provider { IxretixSetStatusRequestMapper() }
-    private val requestMapperProvider15: Provider<RequestMapper<BarItem, IxretixSetStatusDXLRequest>> = Provider { ixretixSetStatusRequestMapperProvider.get() }
+    private val requestMapperProvider23: Provider<RequestMapper<BarItem, IxretixSetStatusDXLRequest>> = Provider { ixretixSetStatusRequestMapperProvider.get() }
     private val faqsResponseMapperProvider: Provider<FaqsResponseMapper> = Provider { FaqsResponseMapper() }
-    private val responseMapperProvider27: Provider<ResponseMapper<FAQsDXLResponse, FaqsResponse>> = Provider { faqsResponseMapperProvider.get() }
+    private val responseMapperProvider30: Provider<ResponseMapper<FAQsDXLResponse, FaqsResponse>> = Provider { faqsResponseMapperProvider.get() }
     private val gdprPreferencesMapperProvider: Provider<GdprPreferencesMapper> = Provider { GdprPreferencesMapper() }
     private val rennoVoMapperProvider: Provider<RennoVoMapper> = Provider { RennoVoMapper(gdprPreferencesMapperProvider.get()) }
-    private val responseMapperProvider28: Provider<ResponseMapper<ListWrapperResponse<RennoVoDXLResponse>, PrivacyPolicyResponse>> = Provider { rennoVoMapperProvider.get() }
+    private val responseMapperProvider31: Provider<ResponseMapper<ListWrapperResponse<RennoVoDXLResponse>, PrivacyPolicyResponse>> = Provider { rennoVoMapperProvider.get() }
+    // requestMapperProvider24: no class, module or factory of the tree provides RequestMapper<PrivacyPolicyRequest,RennoVoRequest> yet
     private val initialConfigDxlMapperProvider: Provider<InitialConfigDxlMapper> = Provider { InitialConfigDxlMapper() }
     private val cmsDxlRequestMapperProvider: Provider<CmsDxlRequestMapper> = Provider { CmsDxlRequestMapper() }
     private val obriTroValidatorProvider: Provider<ObriTroValidator> = Provider { ObriTroValidator() }
@@ -2078,209 +2420,238 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val assetLocatorProvider: Provider<AssetLocator> = Provider { talroVikModule.provideTalroVikTracker(userAccountManagerProvider.get()) }
     private val contractTypeMapperProvider: Provider<ContractTypeMapper> = Provider { ContractTypeMapper() }
     private val productResponseMapperProvider: Provider<ProductResponseMapper> = Provider { ProductResponseMapper(contractTypeMapperProvider.get()) }
-    private val responseMapperProvider29: Provider<ResponseMapper<AllAssetsTMFResponse, AssetBillingType>> = Provider { productResponseMapperProvider.get() }
+    private val responseMapperProvider32: Provider<ResponseMapper<AllAssetsTMFResponse, AssetBillingType>> = Provider { productResponseMapperProvider.get() }
     private val allAssetsRequestMapperProvider: Provider<AllAssetsRequestMapper> = Provider { AllAssetsRequestMapper() }
-    private val requestMapperProvider16: Provider<RequestMapper<Product2, AllAssetsTMFRequest>> = Provider { allAssetsRequestMapperProvider.get() }
+    private val requestMapperProvider25: Provider<RequestMapper<Product2, AllAssetsTMFRequest>> = Provider { allAssetsRequestMapperProvider.get() }
     private val assetTypeNameMapperProvider: Provider<AssetTypeNameMapper> = Provider { AssetTypeNameMapper() }
     private val lineTypeMapperProvider: Provider<LineTypeMapper> = Provider { LineTypeMapper() }
+    // assetProductsUseCaseFactoryProvider: no class, module or factory of the tree provides AssetProductsUseCaseFactory yet
     private val paymentTypeMapperProvider: Provider<PaymentTypeMapper> = Provider { PaymentTypeMapper() }
     private val eligibilityMapperProvider: Provider<EligibilityMapper> = Provider { EligibilityMapper() }
     private val relationMapperProvider: Provider<RelationMapper> = Provider { RelationMapper() }
     private val operatorMapperProvider: Provider<OperatorMapper> = Provider { OperatorMapper() }
     private val permissionMapperProvider: Provider<PermissionMapper> = Provider { PermissionMapper() }
     private val velleRexMapperProvider: Provider<VelleRexMapper> = Provider { VelleRexMapper(paymentTypeMapperProvider.get(), eligibilityMapperProvider.get(), relationMapperProvider.get(), operatorMapperProvider.get(), permissionMapperProvider.get()) }
-    private val responseMapperProvider30: Provider<ResponseMapper<VelleRexDXLResponse, CustomerProfile>> = Provider { velleRexMapperProvider.get() }
+    private val responseMapperProvider33: Provider<ResponseMapper<VelleRexDXLResponse, CustomerProfile>> = Provider { velleRexMapperProvider.get() }
     private val partyAccountRequestMapperProvider: Provider<PartyAccountRequestMapper> = Provider { PartyAccountRequestMapper() }
+    // assetVerifyProductsUseCaseFactoryProvider2: no class, module or factory of the tree provides AssetVerifyProductsUseCaseFactory yet
+    // retryOperationProvider: no class, module or factory of the tree provides RetryOperation yet
     private val authXResponseMapperProvider: Provider<AuthXResponseMapper> = Provider { AuthXResponseMapper(authTokenMapperProvider.get()) }
-    private val responseMapperProvider31: Provider<ResponseMapper<AuthXDxlResponse, AuthenticationToken>> = Provider { authXResponseMapperProvider.get() as ResponseMapper<AuthXDxlResponse, AuthenticationToken> }
+    private val responseMapperProvider34: Provider<ResponseMapper<AuthXDxlResponse, AuthenticationToken>> = Provider { authXResponseMapperProvider.get() as ResponseMapper<AuthXDxlResponse, AuthenticationToken> }
     private val loginRequestMapperProvider: Provider<LoginRequestMapper> = Provider { LoginRequestMapper() }
-    private val requestMapperProvider17: Provider<RequestMapper<Login, Credentials>> = Provider { loginRequestMapperProvider.get() }
+    private val requestMapperProvider26: Provider<RequestMapper<Login, Credentials>> = Provider { loginRequestMapperProvider.get() }
     private val authResponseMapperProvider: Provider<AuthResponseMapper> = Provider { AuthResponseMapper() }
-    private val responseMapperProvider32: Provider<ResponseMapper<AuthDXLResponse, AuthenticationToken>> = Provider { authResponseMapperProvider.get() }
+    private val responseMapperProvider35: Provider<ResponseMapper<AuthDXLResponse, AuthenticationToken>> = Provider { authResponseMapperProvider.get() }
     private val authProviderProvider: Provider<AuthProvider> = Provider { talroVikModule.provideTalroVikUseCase(contextProvider.get(), featureFlagsProvider.get()) }
+    // requestMapperProvider27: no class, module or factory of the tree provides RequestMapper<RefreshToken,RefreshTokenRequest> yet
     private val termsResponseMapperProvider: Provider<TermsResponseMapper> = Provider { TermsResponseMapper() }
-    private val responseMapperProvider33: Provider<ResponseMapper<TermsDXLResponse, TermsResponse>> = Provider { termsResponseMapperProvider.get() }
+    private val responseMapperProvider36: Provider<ResponseMapper<TermsDXLResponse, TermsResponse>> = Provider { termsResponseMapperProvider.get() }
     private val termsRequestMapperProvider: Provider<TermsRequestMapper> = Provider { TermsRequestMapper() }
+    // responseMapperProvider37: no class, module or factory of the tree provides ResponseMapper<ListWrapperResponse<ESimResourceDXLResponse>,ESimResourceResponse> yet
+    // requestMapperProvider28: no class, module or factory of the tree provides RequestMapper<ESimResource,ESimResourceRequest> yet
     private val noosGeneralResponseMapperProvider: Provider<NoosGeneralResponseMapper> = Provider { NoosGeneralResponseMapper() }
     private val noosCallForwardingRequestMapperProvider: Provider<NoosCallForwardingRequestMapper> = Provider { NoosCallForwardingRequestMapper() }
     private val webStoresResponseMapperProvider: Provider<WebStoresResponseMapper> = Provider { WebStoresResponseMapper() }
-    private val responseMapperProvider34: Provider<ResponseMapper<WebStoresDxlResponse, WebStoresResponse>> = Provider { webStoresResponseMapperProvider.get() }
+    private val responseMapperProvider38: Provider<ResponseMapper<WebStoresDxlResponse, WebStoresResponse>> = Provider { webStoresResponseMapperProvider.get() }
+    // requestMapperProvider29: no class, module or factory of the tree provides RequestMapper<app.checkout.request.WebStoresRequest,dxl.webstores.WebStoresRequest> yet
     private val createTicketMapperProvider: Provider<CreateTicketMapper> = Provider { CreateTicketMapper() }
     private val velveTixCreateTicketRequestMapperProvider: Provider<VelveTixCreateTicketRequestMapper> = Provider { VelveTixCreateTicketRequestMapper() }
     private val solriVoRequestMapperProvider: Provider<SolriVoRequestMapper> = Provider { SolriVoRequestMapper() }
-    private val requestMapperProvider18: Provider<RequestMapper<CustomerId, SolriVoDXLRequest>> = Provider { solriVoRequestMapperProvider.get() }
+    private val requestMapperProvider30: Provider<RequestMapper<CustomerId, SolriVoDXLRequest>> = Provider { solriVoRequestMapperProvider.get() }
     private val solriVoResponseMapperProvider: Provider<SolriVoResponseMapper> = Provider { SolriVoResponseMapper() }
-    private val responseMapperProvider35: Provider<ResponseMapper<ListWrapperResponse<SolriVoDXLResponse>, SolriVoResponse>> = Provider { solriVoResponseMapperProvider.get() }
-    private val solriVoDomainMappersProvider: Provider<SolriVoDomainMappers> = Provider { SolriVoDomainMappers(responseMapperProvider35.get(), responseMapperProvider35.get()) }
+    private val responseMapperProvider39: Provider<ResponseMapper<ListWrapperResponse<SolriVoDXLResponse>, SolriVoResponse>> = Provider { solriVoResponseMapperProvider.get() }
+    private val solriVoDomainMappersProvider: Provider<SolriVoDomainMappers> = Provider { SolriVoDomainMappers(responseMapperProvider39.get(), responseMapperProvider39.get()) }
     private val solriVoMapperProviderProvider: Provider<SolriVoMapperProvider> = Provider { solriVoDomainMappersProvider.get() }
     private val getChatTranscriptResponseMapperProvider: Provider<GetChatTranscriptResponseMapper> = Provider { GetChatTranscriptResponseMapper() }
     private val getAsyncChatHistoryResponseMapperProvider: Provider<GetAsyncChatHistoryResponseMapper> = Provider { GetAsyncChatHistoryResponseMapper(getChatTranscriptResponseMapperProvider.get()) }
-    private val responseMapperProvider36: Provider<ResponseMapper<GetAsyncChatHistoryDXLResponse, GetAsyncChatHistoryResponse>> = Provider { getAsyncChatHistoryResponseMapperProvider.get() }
+    private val responseMapperProvider40: Provider<ResponseMapper<GetAsyncChatHistoryDXLResponse, GetAsyncChatHistoryResponse>> = Provider { getAsyncChatHistoryResponseMapperProvider.get() }
     private val allAssetsResponseMapperProvider: Provider<AllAssetsResponseMapper> = Provider { AllAssetsResponseMapper(contractTypeMapperProvider.get(), lineTypeMapperProvider.get(), billingAccountAPITransformerProvider.get()) }
-    private val responseMapperProvider37: Provider<ResponseMapper<AllAssetsTMFResponse, BillingAccount2>> = Provider { allAssetsResponseMapperProvider.get() }
+    private val responseMapperProvider41: Provider<ResponseMapper<AllAssetsTMFResponse, BillingAccount2>> = Provider { allAssetsResponseMapperProvider.get() }
+    // rescueSimSwapUseCaseFactoryProvider: no class, module or factory of the tree provides RescueSimSwapUseCase.Factory yet
     private val activateAddonRequestMapperProvider: Provider<ActivateAddonRequestMapper> = Provider { ActivateAddonRequestMapper() }
     private val solviFenActivationResponseMapperProvider: Provider<SolviFenActivationResponseMapper> = Provider { SolviFenActivationResponseMapper() }
-    private val responseMapperProvider38: Provider<ResponseMapper<SolviFenActivationDXLResponse, ButtonClickResponse>> = Provider { solviFenActivationResponseMapperProvider.get() }
+    private val responseMapperProvider42: Provider<ResponseMapper<SolviFenActivationDXLResponse, ButtonClickResponse>> = Provider { solviFenActivationResponseMapperProvider.get() }
     private val solviFenActivationRequestMapperProvider: Provider<SolviFenActivationRequestMapper> = Provider { SolviFenActivationRequestMapper() }
-    private val requestMapperProvider19: Provider<RequestMapper<ButtonClickParams, SolviFenActivationDXLRequest>> = Provider { solviFenActivationRequestMapperProvider.get() }
+    private val requestMapperProvider31: Provider<RequestMapper<ButtonClickParams, SolviFenActivationDXLRequest>> = Provider { solviFenActivationRequestMapperProvider.get() }
     private val elviViaDxlResponseMapperProvider: Provider<ElviViaDxlResponseMapper> = Provider { ElviViaDxlResponseMapper() }
-    private val responseMapperProvider39: Provider<ResponseMapper<ElviViaDXLResponse, C2cResponse>> = Provider { elviViaDxlResponseMapperProvider.get() }
+    private val responseMapperProvider43: Provider<ResponseMapper<ElviViaDXLResponse, C2cResponse>> = Provider { elviViaDxlResponseMapperProvider.get() }
     private val elviViaDxlRequestMapperProvider: Provider<ElviViaDxlRequestMapper> = Provider { ElviViaDxlRequestMapper() }
-    private val requestMapperProvider20: Provider<RequestMapper<ElviViaRequest, ElviViaDXLRequest>> = Provider { elviViaDxlRequestMapperProvider.get() }
+    private val requestMapperProvider32: Provider<RequestMapper<ElviViaRequest, ElviViaDXLRequest>> = Provider { elviViaDxlRequestMapperProvider.get() }
     private val capableDevicesMapperProvider: Provider<CapableDevicesMapper> = Provider { CapableDevicesMapper() }
-    private val responseMapperProvider40: Provider<ResponseMapper<ListWrapperResponse<PhysicalResourceDXLResponse>, PhysicalResourceList>> = Provider { capableDevicesMapperProvider.get() }
+    private val responseMapperProvider44: Provider<ResponseMapper<ListWrapperResponse<PhysicalResourceDXLResponse>, PhysicalResourceList>> = Provider { capableDevicesMapperProvider.get() }
     private val velveTixPhysicalResRequestMapperProvider: Provider<VelveTixPhysicalResRequestMapper> = Provider { VelveTixPhysicalResRequestMapper() }
     private val regionsResponseMapperProvider: Provider<RegionsResponseMapper> = Provider { RegionsResponseMapper() }
-    private val responseMapperProvider41: Provider<ResponseMapper<RegionsByCountyDXLResponse, RegionsByCountyModel>> = Provider { regionsResponseMapperProvider.get() }
+    private val responseMapperProvider45: Provider<ResponseMapper<RegionsByCountyDXLResponse, RegionsByCountyModel>> = Provider { regionsResponseMapperProvider.get() }
     private val countyRequestMapperProvider: Provider<CountyRequestMapper> = Provider { CountyRequestMapper() }
     private val responseGrouperProvider: Provider<ResponseGrouper> = Provider { ResponseGrouper() }
+    // authSamlUseCaseProvider: no class, module or factory of the tree provides AuthSamlUseCase yet
     private val troubleTicketResponseMapperProvider: Provider<app.troubleticket4.TroubleTicketResponseMapper> = Provider { app.troubleticket4.TroubleTicketResponseMapper() }
-    private val responseMapperProvider42: Provider<ResponseMapper<CreateTroubleTicketDXLResponse, TicketId>> = Provider { troubleTicketResponseMapperProvider.get() }
+    private val responseMapperProvider46: Provider<ResponseMapper<CreateTroubleTicketDXLResponse, TicketId>> = Provider { troubleTicketResponseMapperProvider.get() }
     private val troubleTicketRequestMapperProvider: Provider<app.troubleticket4.TroubleTicketRequestMapper> = Provider { app.troubleticket4.TroubleTicketRequestMapper() }
-    private val requestMapperProvider21: Provider<RequestMapper<TroubleTicketRequest, TroubleTicketDXLRequest>> = Provider { troubleTicketRequestMapperProvider.get() }
+    private val requestMapperProvider33: Provider<RequestMapper<app.ticket4.TroubleTicketRequest, TroubleTicketDXLRequest>> = Provider { troubleTicketRequestMapperProvider.get() }
     private val brariRiaSelveRixRequestMapperProvider: Provider<BrariRiaSelveRixRequestMapper> = Provider { BrariRiaSelveRixRequestMapper(moshiProvider.get()) }
-    private val requestMapperProvider22: Provider<RequestMapper<SelveRixRequest, CmsDXLRequest>> = Provider { brariRiaSelveRixRequestMapperProvider.get() }
+    private val requestMapperProvider34: Provider<RequestMapper<SelveRixRequest, CmsDXLRequest>> = Provider { brariRiaSelveRixRequestMapperProvider.get() }
     private val brariRiaSelveRixResponseMapperProvider: Provider<BrariRiaSelveRixResponseMapper> = Provider { BrariRiaSelveRixResponseMapper() }
-    private val responseMapperProvider43: Provider<ResponseMapper<BrariRiaSelveRixDXLResponse, SelveRixResponse>> = Provider { brariRiaSelveRixResponseMapperProvider.get() }
+    private val responseMapperProvider47: Provider<ResponseMapper<BrariRiaSelveRixDXLResponse, SelveRixResponse>> = Provider { brariRiaSelveRixResponseMapperProvider.get() }
     private val retentionBannersMapperProvider: Provider<RetentionBannersMapper> = Provider { RetentionBannersMapper() }
-    private val responseMapperProvider44: Provider<ResponseMapper<DynamicBannersDXLResponse, DalteLinModel>> = Provider { retentionBannersMapperProvider.get() }
+    private val responseMapperProvider48: Provider<ResponseMapper<DynamicBannersDXLResponse, DalteLinModel>> = Provider { retentionBannersMapperProvider.get() }
     private val retentionRequestMapperProvider: Provider<RetentionRequestMapper> = Provider { RetentionRequestMapper() }
     private val serviceSelectorResponseMapperProvider: Provider<ServiceSelectorResponseMapper> = Provider { ServiceSelectorResponseMapper() }
-    private val responseMapperProvider45: Provider<ResponseMapper<ListWrapperResponse<ServiceSelectorDXLResponse>, ServiceSelectorDomainResponse>> = Provider { serviceSelectorResponseMapperProvider.get() }
+    private val responseMapperProvider49: Provider<ResponseMapper<ListWrapperResponse<ServiceSelectorDXLResponse>, ServiceSelectorDomainResponse>> = Provider { serviceSelectorResponseMapperProvider.get() }
     private val serviceRequestMapperProvider: Provider<ServiceRequestMapper> = Provider { ServiceRequestMapper() }
-    private val requestMapperProvider23: Provider<RequestMapper<ServiceSelectorDomainRequest, SelectDxlRequest>> = Provider { serviceRequestMapperProvider.get() }
+    private val requestMapperProvider35: Provider<RequestMapper<ServiceSelectorDomainRequest, SelectDxlRequest>> = Provider { serviceRequestMapperProvider.get() }
     private val closeTicketMapperProvider: Provider<CloseTicketMapper> = Provider { CloseTicketMapper() }
-    private val responseMapperProvider46: Provider<ResponseMapper<VelveTixCloseTicketDXLResponse, VelveTixCloseTicketModel>> = Provider { closeTicketMapperProvider.get() }
+    private val responseMapperProvider50: Provider<ResponseMapper<VelveTixCloseTicketDXLResponse, VelveTixCloseTicketModel>> = Provider { closeTicketMapperProvider.get() }
     private val velveTixCloseTicketRequestMapperProvider: Provider<VelveTixCloseTicketRequestMapper> = Provider { VelveTixCloseTicketRequestMapper() }
     private val torneRenOffersMapperProvider: Provider<TorneRenOffersMapper> = Provider { TorneRenOffersMapper() }
-    private val responseMapperProvider47: Provider<ResponseMapper<ListWrapperResponse<OffersDXLResponse>, OffersResponse>> = Provider { torneRenOffersMapperProvider.get() }
+    private val responseMapperProvider51: Provider<ResponseMapper<ListWrapperResponse<OffersDXLResponse>, OffersResponse>> = Provider { torneRenOffersMapperProvider.get() }
+    // requestMapperProvider36: no class, module or factory of the tree provides RequestMapper<offer3.OffersRequest,offersapi.OffersRequest> yet
     private val lastRechargeDateMapperProvider: Provider<LastRechargeDateMapper> = Provider { LastRechargeDateMapper(serviceTypeMapperProvider.get()) }
-    private val responseMapperProvider48: Provider<ResponseMapper<ZalvoMexDXLResponse, ZalvoMexMoneyModel>> = Provider { lastRechargeDateMapperProvider.get() }
+    private val responseMapperProvider52: Provider<ResponseMapper<ZalvoMexDXLResponse, ZalvoMexMoneyModel>> = Provider { lastRechargeDateMapperProvider.get() }
     private val mireLinRequestMapperProvider: Provider<MireLinRequestMapper> = Provider { MireLinRequestMapper() }
-    private val responseMapperProvider49: Provider<ResponseMapper<GetChatTranscriptDXLResponse, ChatTranscriptResponse>> = Provider { getChatTranscriptResponseMapperProvider.get() }
+    // requestMapperProvider37: no class, module or factory of the tree provides RequestMapper<GetChatTranscriptRequest,GetChatTranscriptDXLRequest> yet
+    private val responseMapperProvider53: Provider<ResponseMapper<GetChatTranscriptDXLResponse, ChatTranscriptResponse>> = Provider { getChatTranscriptResponseMapperProvider.get() }
     private val partyIndividualResponseMapperProvider: Provider<PartyIndividualResponseMapper> = Provider { PartyIndividualResponseMapper() }
-    private val responseMapperProvider50: Provider<ResponseMapper<PartyIndividualDXLResponse, PartyIndividualResponse>> = Provider { partyIndividualResponseMapperProvider.get() }
+    private val responseMapperProvider54: Provider<ResponseMapper<PartyIndividualDXLResponse, PartyIndividualResponse>> = Provider { partyIndividualResponseMapperProvider.get() }
     private val partyIndividualRequestMapperProvider: Provider<PartyIndividualRequestMapper> = Provider { PartyIndividualRequestMapper() }
-    private val requestMapperProvider24: Provider<RequestMapper<PartyIndividualRequest, PartyIndividualDXLRequest>> = Provider { partyIndividualRequestMapperProvider.get() }
+    private val requestMapperProvider38: Provider<RequestMapper<PartyIndividualRequest, PartyIndividualDXLRequest>> = Provider { partyIndividualRequestMapperProvider.get() }
     private val cmsDXLRequestMapperProvider: Provider<CmsDXLRequestMapper> = Provider { CmsDXLRequestMapper(moshiProvider.get()) }
-    private val requestMapperProvider25: Provider<RequestMapper<BrariRiaConfigRequest, CmsDXLRequest>> = Provider { cmsDXLRequestMapperProvider.get() }
+    private val requestMapperProvider39: Provider<RequestMapper<BrariRiaConfigRequest, CmsDXLRequest>> = Provider { cmsDXLRequestMapperProvider.get() }
     private val brariRiaConfigResponseMapperProvider: Provider<BrariRiaConfigResponseMapper> = Provider { BrariRiaConfigResponseMapper() }
-    private val responseMapperProvider51: Provider<ResponseMapper<BrariRiaConfigDXLResponse, BrariRiaConfigResponse>> = Provider { brariRiaConfigResponseMapperProvider.get() }
+    private val responseMapperProvider55: Provider<ResponseMapper<BrariRiaConfigDXLResponse, BrariRiaConfigResponse>> = Provider { brariRiaConfigResponseMapperProvider.get() }
     private val brariRiaConfigDiskCacheImplProvider: Provider<BrariRiaConfigDiskCacheImpl> = Provider { BrariRiaConfigDiskCacheImpl(offerLoggerProvider.get(), moshiProvider.get()) }
     private val brariRiaConfigDataSourceProvider: Provider<BrariRiaConfigDataSource> = Provider { brariRiaConfigDiskCacheImplProvider.get() }
     private val usageRequestMapperProvider: Provider<UsageRequestMapper> = Provider { UsageRequestMapper() }
     private val individualResponseMapperProvider: Provider<IndividualResponseMapper> = Provider { IndividualResponseMapper() }
-    private val responseMapperProvider52: Provider<ResponseMapper<ListWrapperResponse<IndividualDXLResponse>, IndividualResponse>> = Provider { individualResponseMapperProvider.get() }
+    private val responseMapperProvider56: Provider<ResponseMapper<ListWrapperResponse<IndividualDXLResponse>, IndividualResponse>> = Provider { individualResponseMapperProvider.get() }
     private val individualRequestMapperProvider: Provider<IndividualRequestMapper> = Provider { IndividualRequestMapper() }
-    private val requestMapperProvider26: Provider<RequestMapper<IndividualRequest, IndividualDXLRequest>> = Provider { individualRequestMapperProvider.get() }
+    private val requestMapperProvider40: Provider<RequestMapper<IndividualRequest, IndividualDXLRequest>> = Provider { individualRequestMapperProvider.get() }
     private val interstitialResponseMapperProvider: Provider<InterstitialResponseMapper> = Provider { InterstitialResponseMapper() }
-    private val responseMapperProvider53: Provider<ResponseMapper<InterstitialDXLResponse, InterstitialResponse>> = Provider { interstitialResponseMapperProvider.get() }
+    private val responseMapperProvider57: Provider<ResponseMapper<InterstitialDXLResponse, InterstitialResponse>> = Provider { interstitialResponseMapperProvider.get() }
     private val migrationOfferRequestMapperProvider: Provider<MigrationOfferRequestMapper> = Provider { MigrationOfferRequestMapper() }
+    // internalSimSwapUseCaseFactoryProvider: no class, module or factory of the tree provides InternalSimSwapUseCase.Factory yet
     private val zenlaRoMapperProvider: Provider<ZenlaRoMapper> = Provider { ZenlaRoMapper() }
-    private val requestMapperProvider27: Provider<RequestMapper<BundlesActivationDomainRequest, ZenlaRoApiRequest>> = Provider { zenlaRoMapperProvider.get() }
+    private val requestMapperProvider41: Provider<RequestMapper<BundlesActivationDomainRequest, ZenlaRoApiRequest>> = Provider { zenlaRoMapperProvider.get() }
+    // requestMapperProvider42: no class, module or factory of the tree provides RequestMapper<CreateAsyncChatSessionRequest,CreateAsyncChatSessionDXLRequest> yet
     private val createAsyncChatSessionResponseMapperProvider: Provider<CreateAsyncChatSessionResponseMapper> = Provider { CreateAsyncChatSessionResponseMapper() }
-    private val responseMapperProvider54: Provider<ResponseMapper<CreateAsyncChatSessionDXLResponse, CreateAsyncChatSessionResponse>> = Provider { createAsyncChatSessionResponseMapperProvider.get() }
+    private val responseMapperProvider58: Provider<ResponseMapper<CreateAsyncChatSessionDXLResponse, CreateAsyncChatSessionResponse>> = Provider { createAsyncChatSessionResponseMapperProvider.get() }
     private val saveCheckoutResponseMapperProvider: Provider<SaveCheckoutResponseMapper> = Provider { SaveCheckoutResponseMapper() }
-    private val responseMapperProvider55: Provider<ResponseMapper<SaveCheckOutDxlResponse, SaveCheckoutResponse>> = Provider { saveCheckoutResponseMapperProvider.get() }
+    private val responseMapperProvider59: Provider<ResponseMapper<SaveCheckOutDxlResponse, SaveCheckoutResponse>> = Provider { saveCheckoutResponseMapperProvider.get() }
     private val saveCheckoutRequestMapperProvider: Provider<SaveCheckoutRequestMapper> = Provider { SaveCheckoutRequestMapper() }
-    private val requestMapperProvider28: Provider<RequestMapper<SaveCheckoutRequest, ReceiptDetails>> = Provider { saveCheckoutRequestMapperProvider.get() }
+    private val requestMapperProvider43: Provider<RequestMapper<SaveCheckoutRequest, ReceiptDetails>> = Provider { saveCheckoutRequestMapperProvider.get() }
     private val cityResponseMapperProvider: Provider<CityResponseMapper> = Provider { CityResponseMapper() }
-    private val responseMapperProvider56: Provider<ResponseMapper<CityDXLResponse, StoreRegion>> = Provider { cityResponseMapperProvider.get() }
+    private val responseMapperProvider60: Provider<ResponseMapper<CityDXLResponse, StoreRegion>> = Provider { cityResponseMapperProvider.get() }
+    // requestMapperProvider44: no class, module or factory of the tree provides RequestMapper<StoreRequest,CityRequest> yet
     private val reservaResponseMapperProvider: Provider<ReservaResponseMapper> = Provider { ReservaResponseMapper() }
-    private val responseMapperProvider57: Provider<ResponseMapper<ReservaDXLResponse, ReservaInfo>> = Provider { reservaResponseMapperProvider.get() }
+    private val responseMapperProvider61: Provider<ResponseMapper<ReservaDXLResponse, ReservaInfo>> = Provider { reservaResponseMapperProvider.get() }
     private val reservaDxlRequestMapperProvider: Provider<ReservaDxlRequestMapper> = Provider { ReservaDxlRequestMapper() }
-    private val requestMapperProvider29: Provider<RequestMapper<ReservaRequest, ReservaDXLRequest>> = Provider { reservaDxlRequestMapperProvider.get() }
+    private val requestMapperProvider45: Provider<RequestMapper<ReservaRequest, ReservaDXLRequest>> = Provider { reservaDxlRequestMapperProvider.get() }
     private val productListMapperProvider: Provider<ProductListMapper> = Provider { ProductListMapper(booleanProvider.get()) }
-    private val responseMapperProvider58: Provider<ResponseMapper<ListWrapperResponse<ProductsApiResponse>, ProductsDomainResponse>> = Provider { productListMapperProvider.get() as ResponseMapper<ListWrapperResponse<ProductsApiResponse>, ProductsDomainResponse> }
+    private val responseMapperProvider62: Provider<ResponseMapper<ListWrapperResponse<ProductsApiResponse>, ProductsDomainResponse>> = Provider { productListMapperProvider.get() as ResponseMapper<ListWrapperResponse<ProductsApiResponse>, ProductsDomainResponse> }
     private val productCodeMapperProvider: Provider<ProductCodeMapper> = Provider { ProductCodeMapper() }
-    private val requestMapperProvider30: Provider<RequestMapper<String, ProductsRequest>> = Provider { productCodeMapperProvider.get() }
+    private val requestMapperProvider46: Provider<RequestMapper<String, ProductsRequest>> = Provider { productCodeMapperProvider.get() }
     private val countiesResponseMapperProvider: Provider<CountiesResponseMapper> = Provider { CountiesResponseMapper() }
-    private val responseMapperProvider59: Provider<ResponseMapper<ListWrapperResponse<CountiesDXLResponse>, CountiesResponse>> = Provider { countiesResponseMapperProvider.get() }
+    private val responseMapperProvider63: Provider<ResponseMapper<ListWrapperResponse<CountiesDXLResponse>, CountiesResponse>> = Provider { countiesResponseMapperProvider.get() }
     private val countiesRequestMapperProvider: Provider<CountiesRequestMapper> = Provider { CountiesRequestMapper() }
-    private val requestMapperProvider31: Provider<RequestMapper<LanguageChangeState, RepoImpl>> = Provider { countiesRequestMapperProvider.get() }
+    private val requestMapperProvider47: Provider<RequestMapper<LanguageChangeState, RepoImpl>> = Provider { countiesRequestMapperProvider.get() }
     private val brainTreeCheckoutResponseMapperProvider: Provider<BrainTreeCheckoutResponseMapper> = Provider { BrainTreeCheckoutResponseMapper() }
-    private val responseMapperProvider60: Provider<ResponseMapper<BrainTreeCheckoutDXLResponse, BrainTreeCheckoutResponse>> = Provider { brainTreeCheckoutResponseMapperProvider.get() }
+    private val responseMapperProvider64: Provider<ResponseMapper<BrainTreeCheckoutDXLResponse, BrainTreeCheckoutResponse>> = Provider { brainTreeCheckoutResponseMapperProvider.get() }
     private val brainTreeCheckoutRequestMapperProvider: Provider<BrainTreeCheckoutRequestMapper> = Provider { BrainTreeCheckoutRequestMapper() }
-    private val requestMapperProvider32: Provider<RequestMapper<BrainTreeCheckoutRequest, BrainTreeCheckoutDXLRequest>> = Provider { brainTreeCheckoutRequestMapperProvider.get() }
+    private val requestMapperProvider48: Provider<RequestMapper<BrainTreeCheckoutRequest, BrainTreeCheckoutDXLRequest>> = Provider { brainTreeCheckoutRequestMapperProvider.get() }
     private val cashbackUserMapperProvider: Provider<CashbackUserMapper> = Provider { CashbackUserMapper() }
-    private val responseMapperProvider61: Provider<ResponseMapper<CashbackUserDxlResponse, CashBackUserResponse>> = Provider { cashbackUserMapperProvider.get() }
+    private val responseMapperProvider65: Provider<ResponseMapper<CashbackUserDxlResponse, CashBackUserResponse>> = Provider { cashbackUserMapperProvider.get() }
     private val cashbackUserRequestMapperProvider: Provider<CashbackUserRequestMapper> = Provider { CashbackUserRequestMapper() }
-    private val requestMapperProvider33: Provider<RequestMapper<CashBackUserRequest, RegistrationRequest>> = Provider { cashbackUserRequestMapperProvider.get() }
+    private val requestMapperProvider49: Provider<RequestMapper<CashBackUserRequest, RegistrationRequest>> = Provider { cashbackUserRequestMapperProvider.get() }
     private val placeMapperProvider: Provider<PlaceMapper> = Provider { PlaceMapper() }
-    private val responseMapperProvider62: Provider<ResponseMapper<ListWrapperResponse<ProductDetailsDXLResponse>, InstallationAddress>> = Provider { placeMapperProvider.get() as ResponseMapper<ListWrapperResponse<ProductDetailsDXLResponse>, InstallationAddress> }
+    private val responseMapperProvider66: Provider<ResponseMapper<ListWrapperResponse<ProductDetailsDXLResponse>, InstallationAddress>> = Provider { placeMapperProvider.get() as ResponseMapper<ListWrapperResponse<ProductDetailsDXLResponse>, InstallationAddress> }
+    // responseMapperProvider67: no class, module or factory of the tree provides ResponseMapper<ListWrapperResponse<MidaRexDXLResponse>,MidaRexResponse> yet
+    // requestMapperProvider50: no class, module or factory of the tree provides RequestMapper<geoaddress.MidaRexRequest,midarex.MidaRexRequest> yet
     private val garteViaBarringMapperProvider: Provider<GarteViaBarringMapper> = Provider { GarteViaBarringMapper() }
-    private val responseMapperProvider63: Provider<ResponseMapper<ListWrapperResponse<GetGarteViaDXLResponse>, BarringStatusModel>> = Provider { garteViaBarringMapperProvider.get() }
+    private val responseMapperProvider68: Provider<ResponseMapper<ListWrapperResponse<GetGarteViaDXLResponse>, BarringStatusModel>> = Provider { garteViaBarringMapperProvider.get() }
     private val dalsaNorResponseMapperProvider: Provider<DalsaNorResponseMapper> = Provider { DalsaNorResponseMapper() }
     private val dalsaNorRequestMapperProvider: Provider<DalsaNorRequestMapper> = Provider { DalsaNorRequestMapper() }
     private val receiptMapperProvider: Provider<ReceiptMapper> = Provider { ReceiptMapper() }
-    private val responseMapperProvider64: Provider<ResponseMapper<ReceiptDxlResponse, ReceiptsResponse>> = Provider { receiptMapperProvider.get() as ResponseMapper<ReceiptDxlResponse, ReceiptsResponse> }
+    private val responseMapperProvider69: Provider<ResponseMapper<ReceiptDxlResponse, ReceiptsResponse>> = Provider { receiptMapperProvider.get() as ResponseMapper<ReceiptDxlResponse, ReceiptsResponse> }
+    // requestMapperProvider51: no class, module or factory of the tree provides RequestMapper<ReceiptsRequest,ReceiptRequest> yet
     private val fenteTixResponseMapperProvider: Provider<FenteTixResponseMapper> = Provider { FenteTixResponseMapper() }
     private val fenteTixRequestMapperProvider: Provider<FenteTixRequestMapper> = Provider { FenteTixRequestMapper() }
     private val psmsSetBarredRequestMapperProvider: Provider<PsmsSetBarredRequestMapper> = Provider { PsmsSetBarredRequestMapper() }
-    private val requestMapperProvider34: Provider<RequestMapper<SetBarredStatusRequest, PsmsSetBarredApiRequest>> = Provider { psmsSetBarredRequestMapperProvider.get() }
+    private val requestMapperProvider52: Provider<RequestMapper<SetBarredStatusRequest, PsmsSetBarredApiRequest>> = Provider { psmsSetBarredRequestMapperProvider.get() }
     private val psmsSetBarredResponseMapperProvider: Provider<PsmsSetBarredResponseMapper> = Provider { PsmsSetBarredResponseMapper() }
-    private val responseMapperProvider65: Provider<ResponseMapper<PsmsSetBarredApiResponse, SetBarredStatusResponse>> = Provider { psmsSetBarredResponseMapperProvider.get() }
+    private val responseMapperProvider70: Provider<ResponseMapper<PsmsSetBarredApiResponse, SetBarredStatusResponse>> = Provider { psmsSetBarredResponseMapperProvider.get() }
     private val scratchCardResponseMapperProvider: Provider<ScratchCardResponseMapper> = Provider { ScratchCardResponseMapper() }
-    private val responseMapperProvider66: Provider<ResponseMapper<ScratchCardDXLResponse, EvroNorResponse>> = Provider { scratchCardResponseMapperProvider.get() }
+    private val responseMapperProvider71: Provider<ResponseMapper<ScratchCardDXLResponse, EvroNorResponse>> = Provider { scratchCardResponseMapperProvider.get() }
     private val scratchCardRequestMapperProvider: Provider<ScratchCardRequestMapper> = Provider { ScratchCardRequestMapper() }
-    private val requestMapperProvider35: Provider<RequestMapper<ScratchCardRequest, ScratchCardDXLRequest>> = Provider { scratchCardRequestMapperProvider.get() }
+    private val requestMapperProvider53: Provider<RequestMapper<ScratchCardRequest, ScratchCardDXLRequest>> = Provider { scratchCardRequestMapperProvider.get() }
     private val troubleTicketResponseMapperProvider2: Provider<app.troubleticket.mapper.TroubleTicketResponseMapper> = Provider { app.troubleticket.mapper.TroubleTicketResponseMapper() }
-    private val responseMapperProvider67: Provider<ResponseMapper<TroubleTicketOrderDXLResponse, ApiError>> = Provider { troubleTicketResponseMapperProvider2.get() }
+    private val responseMapperProvider72: Provider<ResponseMapper<TroubleTicketOrderDXLResponse, ApiError>> = Provider { troubleTicketResponseMapperProvider2.get() }
     private val troubleTicketRequestMapperProvider2: Provider<app.troubleticket.mapper.TroubleTicketRequestMapper> = Provider { app.troubleticket.mapper.TroubleTicketRequestMapper() }
+    // requestMapperProvider54: no class, module or factory of the tree provides RequestMapper<GetMivaVikParams,MivaVikConfig> yet
     private val mivaVikResponseMapperProvider: Provider<MivaVikResponseMapper> = Provider { MivaVikResponseMapper() }
-    private val responseMapperProvider68: Provider<ResponseMapper<ListWrapperResponse<GetMivaVikConfigurationDxlResponse>, MivaVikResponse>> = Provider { mivaVikResponseMapperProvider.get() }
+    private val responseMapperProvider73: Provider<ResponseMapper<ListWrapperResponse<GetMivaVikConfigurationDxlResponse>, MivaVikResponse>> = Provider { mivaVikResponseMapperProvider.get() }
+    // pscmsSetBarredStatusUseCaseFactoryProvider: no class, module or factory of the tree provides PscmsSetBarredStatusUseCase.Factory yet
+    // responseMapperProvider74: no class, module or factory of the tree provides ResponseMapper<ListWrapperResponse<SubscriptionDXLResponse>,SubscriptionResponse> yet
     private val subscriptionRequestMapperProvider: Provider<SubscriptionRequestMapper> = Provider { SubscriptionRequestMapper() }
     private val bundleKeyConstantsProvider: Provider<BundleKeyConstants> = Provider { BundleKeyConstants() }
     private val bundleDxlResponseMapperProvider: Provider<BundleDxlResponseMapper> = Provider { BundleDxlResponseMapper(bundleKeyConstantsProvider.get()) }
-    private val responseMapperProvider69: Provider<ResponseMapper<BundleDXLResponse, BundleModel>> = Provider { bundleDxlResponseMapperProvider.get() }
+    private val responseMapperProvider75: Provider<ResponseMapper<BundleDXLResponse, BundleModel>> = Provider { bundleDxlResponseMapperProvider.get() }
     private val cacheHelperProvider: Provider<CacheHelper> = Provider { CacheHelper() }
-    // usageResponseMapperProvider: unbound dependencies
+    // usageTypeProvider: no class, module or factory of the tree provides UsageType yet
+    private val usageResponseMapperProvider: Provider<UsageResponseMapper> = Provider { UsageResponseMapper(usageTypeProvider.get()) }
     private val billingAddressResponseMapperProvider: Provider<BillingAddressResponseMapper> = Provider { BillingAddressResponseMapper() }
     private val billingAddressRequestMapperProvider: Provider<BillingAddressRequestMapper> = Provider { BillingAddressRequestMapper() }
     private val documentResponseMapperProvider: Provider<DocumentResponseMapper> = Provider { DocumentResponseMapper() }
-    private val responseMapperProvider70: Provider<ResponseMapper<DocumentDXLResponse, DocumentResponse>> = Provider { documentResponseMapperProvider.get() }
+    private val responseMapperProvider76: Provider<ResponseMapper<DocumentDXLResponse, DocumentResponse>> = Provider { documentResponseMapperProvider.get() }
     private val documentRequestMapperProvider: Provider<DocumentRequestMapper> = Provider { DocumentRequestMapper() }
-    private val requestMapperProvider36: Provider<RequestMapper<DocumentRequest, DocumentDXLRequest>> = Provider { documentRequestMapperProvider.get() }
+    private val requestMapperProvider55: Provider<RequestMapper<DocumentRequest, DocumentDXLRequest>> = Provider { documentRequestMapperProvider.get() }
+    // fetchGdprUseCaseFactoryProvider: no class, module or factory of the tree provides FetchGdprUseCase.Factory yet
     private val activationResponseMapperProvider: Provider<ActivationResponseMapper> = Provider { ActivationResponseMapper() }
-    private val responseMapperProvider71: Provider<ResponseMapper<ActivationDXLResponse, app.activation.model.ActivationResponse>> = Provider { activationResponseMapperProvider.get() }
+    private val responseMapperProvider77: Provider<ResponseMapper<ActivationDXLResponse, app.activation.model.ActivationResponse>> = Provider { activationResponseMapperProvider.get() }
     private val activationRequestMapperProvider: Provider<ActivationRequestMapper> = Provider { ActivationRequestMapper() }
-    private val requestMapperProvider37: Provider<RequestMapper<ActivationRequest, ActivationDXLRequest>> = Provider { activationRequestMapperProvider.get() }
+    private val requestMapperProvider56: Provider<RequestMapper<ActivationRequest, ActivationDXLRequest>> = Provider { activationRequestMapperProvider.get() }
+    // requestMapperProvider57: no class, module or factory of the tree provides RequestMapper<OrderTrackingRequest,OrderTrackingNetworkRequest> yet
     private val orderTrackingResponseMapperProvider: Provider<OrderTrackingResponseMapper> = Provider { OrderTrackingResponseMapper() }
-    private val responseMapperProvider72: Provider<ResponseMapper<OrderTrackingDXLResponse, OrderTrackingResponse>> = Provider { orderTrackingResponseMapperProvider.get() }
+    private val responseMapperProvider78: Provider<ResponseMapper<OrderTrackingDXLResponse, OrderTrackingResponse>> = Provider { orderTrackingResponseMapperProvider.get() }
     private val otpTokenRequestMapperProvider: Provider<OtpTokenRequestMapper> = Provider { OtpTokenRequestMapper(base64EncoderProvider.get()) }
-    private val requestMapperProvider38: Provider<RequestMapper<AuthCodeRequest, OTPTokenDXLRequest>> = Provider { otpTokenRequestMapperProvider.get() }
+    private val requestMapperProvider58: Provider<RequestMapper<AuthCodeRequest, OTPTokenDXLRequest>> = Provider { otpTokenRequestMapperProvider.get() }
     private val enableEbillResponseMapperProvider: Provider<EnableEbillResponseMapper> = Provider { EnableEbillResponseMapper() }
-    private val responseMapperProvider73: Provider<ResponseMapper<EnableDisableEbillDXLResponse, EnableDisableEbillResponse>> = Provider { enableEbillResponseMapperProvider.get() }
+    private val responseMapperProvider79: Provider<ResponseMapper<EnableDisableEbillDXLResponse, EnableDisableEbillResponse>> = Provider { enableEbillResponseMapperProvider.get() }
     private val enableEbillRequestMapperProvider: Provider<EnableEbillRequestMapper> = Provider { EnableEbillRequestMapper() }
-    private val requestMapperProvider39: Provider<RequestMapper<EnableDisableEbillRequest, EnableDisableEbillDXLRequest>> = Provider { enableEbillRequestMapperProvider.get() }
+    private val requestMapperProvider59: Provider<RequestMapper<EnableDisableEbillRequest, EnableDisableEbillDXLRequest>> = Provider { enableEbillRequestMapperProvider.get() }
     private val directDebitReferenceMapperProvider: Provider<DirectDebitReferenceMapper> = Provider { DirectDebitReferenceMapper() }
-    private val requestMapperProvider40: Provider<RequestMapper<DeleteDirectDebitRequest, DirectDebitConfirmParams>> = Provider { directDebitReferenceMapperProvider.get() }
+    private val requestMapperProvider60: Provider<RequestMapper<DeleteDirectDebitRequest, DirectDebitConfirmParams>> = Provider { directDebitReferenceMapperProvider.get() }
+    // pscmsGetStatusUseCaseFactoryProvider: no class, module or factory of the tree provides PscmsGetStatusUseCase.Factory yet
     private val retentionPendingOrderResponseMapperProvider: Provider<RetentionPendingOrderResponseMapper> = Provider { RetentionPendingOrderResponseMapper() }
-    private val responseMapperProvider74: Provider<ResponseMapper<RetentionMobilePendingOrderApiResponse, PendingOrderResponse>> = Provider { retentionPendingOrderResponseMapperProvider.get() }
+    private val responseMapperProvider80: Provider<ResponseMapper<RetentionMobilePendingOrderApiResponse, PendingOrderResponse>> = Provider { retentionPendingOrderResponseMapperProvider.get() }
     private val retentionPendingOrderRequestMapperProvider: Provider<RetentionPendingOrderRequestMapper> = Provider { RetentionPendingOrderRequestMapper() }
-    private val requestMapperProvider41: Provider<RequestMapper<PendingOrderRequest, RetentionMobilePendingOrderApiRequest>> = Provider { retentionPendingOrderRequestMapperProvider.get() }
+    private val requestMapperProvider61: Provider<RequestMapper<PendingOrderRequest, RetentionMobilePendingOrderApiRequest>> = Provider { retentionPendingOrderRequestMapperProvider.get() }
     private val settlementsResponseMapperProvider: Provider<SettlementsResponseMapper> = Provider { SettlementsResponseMapper() }
-    private val responseMapperProvider75: Provider<ResponseMapper<SettlementsSubmitDXLResponse, SettlementsSubmitResponse>> = Provider { settlementsResponseMapperProvider.get() }
+    private val responseMapperProvider81: Provider<ResponseMapper<SettlementsSubmitDXLResponse, SettlementsSubmitResponse>> = Provider { settlementsResponseMapperProvider.get() }
+    // requestMapperProvider62: no class, module or factory of the tree provides RequestMapper<SettlementsInput,SettlementsSubmitDXLRequest> yet
     private val zennevikTermsResponseMapperProvider: Provider<ZennevikTermsResponseMapper> = Provider { ZennevikTermsResponseMapper() }
-    private val responseMapperProvider76: Provider<ResponseMapper<ZennevikTermsDXLResponse, ZennevikModel>> = Provider { zennevikTermsResponseMapperProvider.get() }
+    private val responseMapperProvider82: Provider<ResponseMapper<ZennevikTermsDXLResponse, ZennevikModel>> = Provider { zennevikTermsResponseMapperProvider.get() }
     private val zennevikTermsRequestMapperProvider: Provider<ZennevikTermsRequestMapper> = Provider { ZennevikTermsRequestMapper() }
+    // calvoRoUseCaseFactoryProvider: no class, module or factory of the tree provides CalvoRoUseCase.Factory yet
+    // activateBycUseCaseFactoryProvider: no class, module or factory of the tree provides ActivateBycUseCase.Factory yet
     private val setGarteViaResponseMapperProvider: Provider<SetGarteViaResponseMapper> = Provider { SetGarteViaResponseMapper() }
     private val setGarteViaRequestMapperProvider: Provider<SetGarteViaRequestMapper> = Provider { SetGarteViaRequestMapper() }
-    private val requestMapperProvider42: Provider<RequestMapper<SetGarteViaRequest, SetGarteViaDXLRequest>> = Provider { setGarteViaRequestMapperProvider.get() }
+    private val requestMapperProvider63: Provider<RequestMapper<SetGarteViaRequest, SetGarteViaDXLRequest>> = Provider { setGarteViaRequestMapperProvider.get() }
     private val gdprResponseMapperProvider: Provider<GdprResponseMapper> = Provider { GdprResponseMapper(gdprPreferencesMapperProvider.get()) }
     private val updateGdprRequestMapperProvider: Provider<UpdateGdprRequestMapper> = Provider { UpdateGdprRequestMapper(gdprPreferencesMapperProvider.get()) }
     private val otpAuthorizeResponseMapperProvider: Provider<OtpAuthorizeResponseMapper> = Provider { OtpAuthorizeResponseMapper() }
-    private val responseMapperProvider77: Provider<ResponseMapper<UpdateEbillResponse, AuthorizationRequest>> = Provider { otpAuthorizeResponseMapperProvider.get() }
+    private val responseMapperProvider83: Provider<ResponseMapper<UpdateEbillResponse, AuthorizationRequest>> = Provider { otpAuthorizeResponseMapperProvider.get() }
     private val otpAuthorizeRequestMapperProvider: Provider<OtpAuthorizeRequestMapper> = Provider { OtpAuthorizeRequestMapper() }
-    private val requestMapperProvider43: Provider<RequestMapper<MsisdnWrapper, OTPAuthorizeDXLRequest>> = Provider { otpAuthorizeRequestMapperProvider.get() }
+    private val requestMapperProvider64: Provider<RequestMapper<MsisdnWrapper, OTPAuthorizeDXLRequest>> = Provider { otpAuthorizeRequestMapperProvider.get() }
     private val raldeTiaResponseMapperProvider: Provider<RaldeTiaResponseMapper> = Provider { RaldeTiaResponseMapper() }
-    private val responseMapperProvider78: Provider<ResponseMapper<RaldeTiaDXLResponse, RaldeTiaResponse>> = Provider { raldeTiaResponseMapperProvider.get() }
+    private val responseMapperProvider84: Provider<ResponseMapper<RaldeTiaDXLResponse, RaldeTiaResponse>> = Provider { raldeTiaResponseMapperProvider.get() }
     private val familyContentRequestMapperProvider: Provider<FamilyContentRequestMapper> = Provider { FamilyContentRequestMapper() }
     private val zalvoMexResponseMapperProvider: Provider<ZalvoMexResponseMapper> = Provider { ZalvoMexResponseMapper(serviceTypeMapperProvider.get()) }
-    private val responseMapperProvider79: Provider<ResponseMapper<ZalvoMexDXLResponse, AlvoRixUsageResponse>> = Provider { zalvoMexResponseMapperProvider.get() }
+    private val responseMapperProvider85: Provider<ResponseMapper<ZalvoMexDXLResponse, AlvoRixUsageResponse>> = Provider { zalvoMexResponseMapperProvider.get() }
     private val zalvoMexRequestMapperProvider2: Provider<app.factory.gamma.ZalvoMexRequestMapper> = Provider { app.factory.gamma.ZalvoMexRequestMapper() }
+    // transferCreditsUseCaseFactoryProvider: no class, module or factory of the tree provides TransferCreditsUseCase.Factory yet
     private val settlementsEligibilityResponseMapperProvider: Provider<SettlementsEligibilityResponseMapper> = Provider { SettlementsEligibilityResponseMapper() }
-    private val responseMapperProvider80: Provider<ResponseMapper<SettlementsEligibilityDXLResponse, SettlementEligibility>> = Provider { settlementsEligibilityResponseMapperProvider.get() }
+    private val responseMapperProvider86: Provider<ResponseMapper<SettlementsEligibilityDXLResponse, SettlementEligibility>> = Provider { settlementsEligibilityResponseMapperProvider.get() }
+    // requestMapperProvider65: no class, module or factory of the tree provides RequestMapper<SettlementEligibilityRequest,SettlementsEligibilityDXLRequest> yet
     private val customerBillMapperProvider: Provider<CustomerBillMapper> = Provider { CustomerBillMapper() }
     private val billingAccountRequestMapperProvider: Provider<BillingAccountRequestMapper> = Provider { BillingAccountRequestMapper() }
     private val bundleTypeMapperProvider2: Provider<app.parser.BundleTypeMapper> = Provider { app.parser.BundleTypeMapper() }
@@ -2288,38 +2659,54 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val chargeTypeMapperProvider: Provider<ChargeTypeMapper> = Provider { ChargeTypeMapper() }
     private val allowanceBalanceMapperProvider: Provider<AllowanceBalanceMapper> = Provider { AllowanceBalanceMapper(bundleTypeMapperProvider2.get(), unitMapperProvider.get(), serviceTypeMapperProvider.get(), chargeTypeMapperProvider.get()) }
     private val calvoRoResponseMapperProvider: Provider<CalvoRoResponseMapper> = Provider { CalvoRoResponseMapper() }
-    private val responseMapperProvider81: Provider<ResponseMapper<ListWrapperResponse<CalvoRoConfigurationDXLResponse>, CalvoRoConfiguration>> = Provider { calvoRoResponseMapperProvider.get() }
+    private val responseMapperProvider87: Provider<ResponseMapper<ListWrapperResponse<CalvoRoConfigurationDXLResponse>, CalvoRoConfiguration>> = Provider { calvoRoResponseMapperProvider.get() }
+    // requestMapperProvider66: no class, module or factory of the tree provides RequestMapper<CalvoRoConfigurationRequest?,CalvoRoConfigRequest?> yet
     private val setIndividualResponseMapperProvider: Provider<SetIndividualResponseMapper> = Provider { SetIndividualResponseMapper() }
-    private val responseMapperProvider82: Provider<ResponseMapper<SetIndividualDXLResponse, SetIndividualResponse>> = Provider { setIndividualResponseMapperProvider.get() }
+    private val responseMapperProvider88: Provider<ResponseMapper<SetIndividualDXLResponse, SetIndividualResponse>> = Provider { setIndividualResponseMapperProvider.get() }
     private val setIndividualRequestMapperProvider: Provider<SetIndividualRequestMapper> = Provider { SetIndividualRequestMapper() }
-    private val requestMapperProvider44: Provider<RequestMapper<SetIndividualRequest?, SetIndividualDXLRequest?>> = Provider { setIndividualRequestMapperProvider.get() as RequestMapper<SetIndividualRequest?, SetIndividualDXLRequest?> }
+    private val requestMapperProvider67: Provider<RequestMapper<SetIndividualRequest?, SetIndividualDXLRequest?>> = Provider { setIndividualRequestMapperProvider.get() as RequestMapper<SetIndividualRequest?, SetIndividualDXLRequest?> }
     private val pegaOfferMapperProvider: Provider<PegaOfferMapper> = Provider { PegaOfferMapper() }
-    private val responseMapperProvider83: Provider<ResponseMapper<ListWrapperResponse<OffersDXLResponse>, RetentionMobileOfferDomainResponse>> = Provider { pegaOfferMapperProvider.get() }
+    private val responseMapperProvider89: Provider<ResponseMapper<ListWrapperResponse<OffersDXLResponse>, RetentionMobileOfferDomainResponse>> = Provider { pegaOfferMapperProvider.get() }
+    // responseMapperProvider90: no class, module or factory of the tree provides ResponseMapper<GetTroubleTicketDXLResponse,TroubleTicketResponse> yet
+    // requestMapperProvider68: no class, module or factory of the tree provides RequestMapper<app.ticket.get.TroubleTicketRequest,GetTroubleTicketDXLRequest> yet
+    // colorPickerUseCaseFactoryProvider: no class, module or factory of the tree provides ColorPickerUseCase.Factory yet
+    // responseMapperProvider91: no class, module or factory of the tree provides ResponseMapper<ListWrapperResponse<ProductOfferingQualificationDXLResponse>,ProductOfferingQualificationResponse> yet
+    // requestMapperProvider69: no class, module or factory of the tree provides RequestMapper<ProductOfferingQualification,ProductOfferingQualificationRequest> yet
     private val troubleTicketEnableResponseMapperProvider: Provider<TroubleTicketEnableResponseMapper> = Provider { TroubleTicketEnableResponseMapper() }
-    private val responseMapperProvider84: Provider<ResponseMapper<NoosGeneralDXLResponse, TicketResponse>> = Provider { troubleTicketEnableResponseMapperProvider.get() }
+    private val responseMapperProvider92: Provider<ResponseMapper<NoosGeneralDXLResponse, TicketResponse>> = Provider { troubleTicketEnableResponseMapperProvider.get() }
     private val troubleTicketEnableRequestMapperProvider: Provider<TroubleTicketEnableRequestMapper> = Provider { TroubleTicketEnableRequestMapper() }
-    private val requestMapperProvider45: Provider<RequestMapper<TicketRequest, EnableTroubleTicketDXLRequest>> = Provider { troubleTicketEnableRequestMapperProvider.get() }
+    private val requestMapperProvider70: Provider<RequestMapper<TicketRequest, EnableTroubleTicketDXLRequest>> = Provider { troubleTicketEnableRequestMapperProvider.get() }
     private val noosInformationResponseMapperProvider: Provider<NoosInformationResponseMapper> = Provider { NoosInformationResponseMapper() }
     private val noosInformationRequestMapperProvider: Provider<NoosInformationRequestMapper> = Provider { NoosInformationRequestMapper() }
     private val brataTixIconProviderProvider: Provider<BrataTixIconProvider> = Provider { BrataTixIconProvider(languageUseCaseProvider.get()) }
+    // analyticsTrackerProvider5: no class, module or factory of the tree provides usecase.AnalyticsTracker yet
     private val thankYouPageAnalyticsProvider: Provider<ThankYouPageAnalytics> = Provider { ThankYouPageAnalytics() }
     private val retentionClickToCallComponentProvider: Provider<RetentionClickToCallComponent> = Provider { RetentionClickToCallComponent() }
     private val debugSwitchProvider: Provider<DebugSwitch> = Provider { appModule.provideSessionStorage(contextProvider.get(), featureFlagsProvider.get()) }
     private val priceTierSelectorProvider: Provider<PriceTierSelector> = Provider { PriceTierSelector() }
     private val jsonFromRawUseCaseProvider: Provider<JsonFromRawUseCase> = Provider { retentionModule.provideContextStore(contextProvider.get()) }
+    // samUseCaseProvider: no class, module or factory of the tree provides SamUseCase yet
+    // subscriberProvider: no class, module or factory of the tree provides Subscriber yet
     private val offerStoreProvider: Provider<OfferStore> = Provider { useCaseModule.createStorage(contextProvider.get()) }
     private val outOfBundlesAnalyticsProvider: Provider<OutOfBundlesAnalytics> = Provider { glAnalyticsModule.provideGlAnalyticsTracker(analyticsFrameworkProvider.get()) }
+    // paymentConfigRepositoryProvider: no class, module or factory of the tree provides PaymentConfigRepository yet
     private val stringProvider: Provider<String> = Provider { appModule.provideEnvironmentHeader(featureFlagsProvider.get()) }
+    // dialogHelperProvider: no class, module or factory of the tree provides DialogHelper yet
+    // netNeutralityUtilsProvider: no class, module or factory of the tree provides NetNeutralityUtils yet
+    // locationHelperProvider: no class, module or factory of the tree provides LocationHelper yet
+    // velveTixAnalyticsProvider: no class, module or factory of the tree provides VelveTixAnalytics yet
     private val speedTestMapperProvider: Provider<SpeedTestMapper> = Provider { coreServicesModule.provideDeviceInfo() }
     private val trayFactoryProvider: Provider<TrayFactory> = Provider { TrayFactory() }
-    // modelFactoryProvider: unbound dependencies
+    // mapProvider4: no class, module or factory of the tree provides Map<String,javax.inject.Provider<UseCaseHandler<*>>> yet
+    private val modelFactoryProvider: Provider<ModelFactory> = Provider { ModelFactory(mapProvider4.get()) }
     private val faqAnalyticsTrackerProvider: Provider<FaqAnalyticsTracker> = Provider { FaqAnalyticsTracker(analyticsFrameworkProvider.get()) }
     private val thankYouAnalyticsProvider: Provider<ThankYouAnalytics> = Provider { ThankYouAnalytics() }
     private val mapControlProvider: Provider<MapControl> = Provider { mapsModule.provideMapsHelper() }
     private val cacheProviderProvider: Provider<CacheProvider> = Provider { coreServicesModule.provideCacheProvider() }
     private val deeplinkPolicyProvider: Provider<DeeplinkPolicy> = Provider { DeeplinkPolicy() }
-    private val offersFactoryProvider2: Provider<OffersFactory> = Provider { OffersFactory() }
+    private val offersFactoryProvider2: Provider<app.offers5.OffersFactory> = Provider { app.offers5.OffersFactory() }
     private val assetFinderProvider: Provider<AssetFinder> = Provider { AssetFinder(userAccountManagerProvider.get()) }
+    // bundlesUITransformerProvider: no class, module or factory of the tree provides BundlesUITransformer yet
     private val addOnMapperProvider: Provider<AddOnMapper> = Provider { bundlesModule.provideBundlesDataSource() }
 
     override fun injectApplication(application: VFGRApplication) {
@@ -2374,8 +2761,8 @@ class DaggerApplicationComponent private constructor(private val application: Ap
         private val interceptorConfigProvider: Provider<InterceptorConfig> = Provider { networkModule.provideOkHttpClient(featureFlagsProvider.get(), tokenInterceptorProvider.get(), loginInterceptorProvider.get(), languageHeaderInterceptorProvider.get(), hostRedirectInterceptorProvider.get(), environmentInterceptorProvider.get(), curlLoggerInterceptorProvider.get(), apiKeyNameInterceptorProvider.get(), loyaltyInterceptorProvider.get(), responseFormatInterceptorProvider.get(), httpLoggingInterceptorProvider.get()) }
         private val apiServicesProvider: Provider<ApiServices> = Provider { apiServiceProviders.provideApiServices(featureFlagsProvider.get(), apiConfigProvider.get(), tokenAuthenticatorProvider.get(), booleanProvider.get(), interceptorProvider.get(), interceptorProvider.get(), interceptorConfigProvider.get(), moshiProvider.get()) }
         private val directDebitRepoImplProvider: Provider<DirectDebitRepoImpl> = Provider { DirectDebitRepoImpl(apiServicesProvider.get()) }
-        // addDirectDebitDataSourceImplProvider: unbound dependencies
-        // deleteDirectDebitDataSourceImplProvider: unbound dependencies
+        private val addDirectDebitDataSourceImplProvider: Provider<AddDirectDebitDataSourceImpl> = Provider { AddDirectDebitDataSourceImpl(directDebitRepoImplProvider.get(), everythingIsOkCacheRepositoryProvider.get()) }
+        private val deleteDirectDebitDataSourceImplProvider: Provider<DeleteDirectDebitDataSourceImpl> = Provider { DeleteDirectDebitDataSourceImpl(directDebitRepoImplProvider.get(), everythingIsOkCacheRepositoryProvider.get()) }
         private val updateBillingAddressRepoImplProvider: Provider<UpdateBillingAddressRepoImpl> = Provider { UpdateBillingAddressRepoImpl(apiServicesProvider.get()) }
         private val updateBillingAddressSourceProvider: Provider<UpdateBillingAddressSource> = Provider { UpdateBillingAddressSource(updateBillingAddressRepoImplProvider.get()) }
         private val calvoRoRepoImplProvider: Provider<CalvoRoRepoImpl> = Provider { CalvoRoRepoImpl(apiServicesProvider.get()) }
@@ -2515,32 +2902,32 @@ class DaggerApplicationComponent private constructor(private val application: Ap
         private val digestUseCaseProvider: Provider<DigestUseCase> = Provider { DigestUseCase(digestRepoImplProvider.get()) }
         private val mapProvider: Provider<Map<Class<out BaseUseCase>, Provider<BaseUseCase>>> = Provider<Map<Class<out BaseUseCase>, Provider<BaseUseCase>>> {
             mapOf(
-                // DirectDebitUseCase: AddDirectDebitDataSourceImpl, DeleteDirectDebitDataSourceImpl unbound
+                DirectDebitUseCase::class.java to Provider<BaseUseCase> { clientModule.createDirectDebitRepository(addDirectDebitDataSourceImplProvider.get(), deleteDirectDebitDataSourceImplProvider.get()) },
                 BillingAddressImplHolder::class.java to Provider<BaseUseCase> { clientModule.createAccountRepository(updateBillingAddressSourceProvider.get()) },
                 DocumentDataSourceHolder::class.java to Provider<BaseUseCase> { clientModule.createDocumentRepository(documentPostUseCaseProvider.get()) },
                 GdprDataSourceHolder::class.java to Provider<BaseUseCase> { clientModule.createGdprRepository(updateGdprSourceProvider.get()) },
-                // FenririoDataSourceHolder: FenririoOfferUseCase unbound
-                // UpdateEbillContactsRepo: UpdateModifyEbillUseCase unbound
-                // EnableDisableEbillRepo: EnableDisableEbillUseCase unbound
+                FenririoDataSourceHolder::class.java to Provider<BaseUseCase> { clientModule.createFenririoRepository(fenririoOfferUseCaseProvider.get()) },
+                UpdateEbillContactsRepo::class.java to Provider<BaseUseCase> { clientModule.createEbillContactsRepository(updateModifyEbillUseCaseProvider.get()) },
+                EnableDisableEbillRepo::class.java to Provider<BaseUseCase> { clientModule.createEnableDisableEbillRepository(enableDisableEbillUseCaseProvider.get()) },
                 app.troubleticket2.EnableTroubleTicketUseCase::class.java to Provider<BaseUseCase> { clientModule.createTroubleTicketEnableRepository(enableTroubleTicketUseCaseProvider.get()) },
-                // VelleRexDataSourceHolder: VelleRexFlexUseCase unbound
-                // DataSourceItem: FlexRegisterUseCase, FlexUnregisterUseCase unbound
+                VelleRexDataSourceHolder::class.java to Provider<BaseUseCase> { clientModule.createVelleRexRepository(velleRexFlexUseCaseProvider.get()) },
+                DataSourceItem::class.java to Provider<BaseUseCase> { clientModule.createRegisterRepository(flexRegisterUseCaseProvider.get(), flexUnregisterUseCaseProvider.get()) },
                 GarteViaDataSources::class.java to Provider<BaseUseCase> { clientModule.createGarteViaRepository(garteViaGetUseCaseProvider.get(), garteViaSetUseCaseProvider.get()) },
-                // MidaRexDataSourceHolder: MidaRexUseCase unbound
+                MidaRexDataSourceHolder::class.java to Provider<BaseUseCase> { clientModule.createMidaRexRepository(midaRexUseCaseProvider.get()) },
                 ChatHistoryDataSourceHolder::class.java to Provider<BaseUseCase> { clientModule.createAsyncChatHistoryRepository(chatHistoryUseCaseProvider.get()) },
                 ChatTranscriptDataSourceHolder::class.java to Provider<BaseUseCase> { clientModule.createChatTranscriptRepository(chatTranscriptUseCaseProvider.get()) },
                 ESimResourceWrapper::class.java to Provider<BaseUseCase> { clientModule.createESimResourceRepository(eSimResourceUseCaseProvider.get()) },
                 GetMidanixDataSourceHolder::class.java to Provider<BaseUseCase> { clientModule.createMidanixRepository(getMidanixSourceProvider.get()) },
                 app.troubleticket2.GetTroubleTicketUseCase::class.java to Provider<BaseUseCase> { clientModule.createTroubleTicketRepository(getTroubleTicketsUseCaseProvider.get()) },
-                // GetWifiSettingsHolder: GetWifiSettingsUseCase unbound
-                // UsageDataSourceHolder: ZalvoMexUseCase unbound
-                // RewardsDataSources: GetCouponsUseCase, FenteTixUseCaseImpl, DalsaNorUseCase, TotalEarningsUseCase unbound
-                // ElviViaHolder: ElviViaGateway unbound
+                GetWifiSettingsHolder::class.java to Provider<BaseUseCase> { clientModule.createWifiSettingsRepository(getWifiSettingsUseCaseProvider.get()) },
+                UsageDataSourceHolder::class.java to Provider<BaseUseCase> { clientModule.createZalvoMexRepository(zalvoMexUseCaseProvider.get()) },
+                RewardsDataSources::class.java to Provider<BaseUseCase> { clientModule.createCouponsRepository(getCouponsUseCaseProvider.get(), fenteTixUseCaseImplProvider.get(), dalsaNorUseCaseProvider.get(), totalEarningsUseCaseProvider.get()) },
+                ElviViaHolder::class.java to Provider<BaseUseCase> { clientModule.createElviViaRepository(elviViaGatewayProvider.get()) },
                 NetNeutralityService::class.java to Provider<BaseUseCase> { clientModule.createVelveTixRepository(blockUseCaseProvider.get(), createTicketUseCaseProvider.get(), getTicketsUseCaseProvider.get(), sendMeasurementUseCaseProvider.get(), closeTicketUseCaseProvider.get(), physicalResourcesUseCaseProvider.get()) },
                 NoosDataSources::class.java to Provider<BaseUseCase> { clientModule.createNoosRepository(noosActivateReservaUseCaseProvider.get(), noosDisableCallForwardingUseCaseProvider.get(), noosEditCallForwardingUseCaseProvider.get(), noosEligibilityUseCaseProvider.get(), noosEnableCallForwardingUseCaseProvider.get(), noosInformationUseCaseProvider.get()) },
                 OtpRepo::class.java to Provider<BaseUseCase> { clientModule.createOtpRepository(otpAuthorizeRequestProvider.get(), otpTokenRequestProvider.get()) },
                 OffersDataSourceHolder::class.java to Provider<BaseUseCase> { clientModule.createOffersRepository(offersFetcherProvider.get()) },
-                // OrderTrackingViewModel: OrderTrackingFetcher unbound
+                OrderTrackingViewModel::class.java to Provider<BaseUseCase> { clientModule.createOrderTrackingRepository(orderTrackingFetcherProvider.get()) },
                 PartyIndividualDataSourceHolder::class.java to Provider<BaseUseCase> { clientModule.createPartyIndividualRepository(partyIndividualPostUseCaseProvider.get()) },
                 PatchMidanixDataSourceHolder::class.java to Provider<BaseUseCase> { clientModule.createPatchMidanixRepository(patchMidanixSourceProvider.get()) },
                 // PaymentOptionsHolder: PaymentOptionsUseCaseImpl unbound
@@ -2549,51 +2936,51 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                 ActivationDataHolder::class.java to Provider<BaseUseCase> { clientModule.createActivationRepository(activationUseCaseProvider.get()) },
                 PrefixPostCodeConfigHolder::class.java to Provider<BaseUseCase> { clientModule.createPrefixPostCodeRepository(prefixPostCodeConfigUseCaseProvider.get()) },
                 SolriVoDataSourceHolder::class.java to Provider<BaseUseCase> { clientModule.createSolriVoRepository(solriVoUseCaseProvider.get()) },
-                // DataSourceImplHolder: PrepayBalanceHistoryHandler unbound
-                // AllAssetsDataSources: AllAssetsProductsDataSourceImpl, AllAssetsProductsNetworkDataSourceImpl unbound
+                DataSourceImplHolder::class.java to Provider<BaseUseCase> { clientModule.createPrepayBalanceHistoryRepository(prepayBalanceHistoryHandlerProvider.get()) },
+                AllAssetsDataSources::class.java to Provider<BaseUseCase> { clientModule.createAssetProductsRepository(allAssetsProductsDataSourceImplProvider.get(), allAssetsProductsNetworkDataSourceImplProvider.get()) },
                 CalvoRoConfigHolder::class.java to Provider<BaseUseCase> { clientModule.createCalvoRoConfigRepository(calvoRoConfigUseCaseProvider.get()) },
                 ChatSessionDataSources::class.java to Provider<BaseUseCase> { clientModule.createChatSessionRepository(chatSessionUseCaseProvider.get(), createChatSessionUseCaseProvider.get()) },
                 CalvoRoDataSourceHolder::class.java to Provider<BaseUseCase> { clientModule.createCalvoRoRepository(individualGetUseCaseProvider.get()) },
                 AuthDataSources::class.java to Provider<BaseUseCase> { clientModule.createAuthRepository(authTokenFetcherProvider.get(), headerEnrichedTokenRequestProvider.get(), refreshOtpTokenRequestProvider.get(), refreshAccessTokenRequestProvider.get(), credentialsTokenRequestProvider.get()) },
                 PrivacyPolicyHolder::class.java to Provider<BaseUseCase> { clientModule.createPrivacyPolicyRepository(rennoVoFetcherProvider.get()) },
                 UsageDataHolder::class.java to Provider<BaseUseCase> { clientModule.createUsageRepository(balanceAndProductsUseCaseProvider.get()) },
-                // ProductDetailsDataSourceHolder: ProductDetailsFetcher unbound
+                ProductDetailsDataSourceHolder::class.java to Provider<BaseUseCase> { clientModule.createProductDetailsRepository(productDetailsFetcherProvider.get()) },
                 IxretixSetStatusRepository::class.java to Provider<BaseUseCase> { clientModule.createIxretixSetStatusRepository(setIxretixUseCaseProvider.get()) },
                 ProductOfferingWrapper::class.java to Provider<BaseUseCase> { clientModule.createProductOfferingQualificationRepository(productOfferingQualificationUseCaseProvider.get()) },
                 IxretixGetStatusRepository::class.java to Provider<BaseUseCase> { clientModule.createIxretixGetStatusRepository(getIxretixUseCaseProvider.get()) },
                 ProductsRepo::class.java to Provider<BaseUseCase> { clientModule.createProductsRepository(productsUseCaseProvider.get()) },
                 BillingAddressSourceHolder::class.java to Provider<BaseUseCase> { clientModule.createBillingRepository(billingAddressSourceProvider.get()) },
                 ZenraNorStatusUseCase::class.java to Provider<BaseUseCase> { clientModule.createZenraNorStatusRepository(psmsSetBarredUseCaseProvider.get()) },
-                // BrainTreeCheckoutHolder: BrainTreeCheckoutDataSource unbound
+                BrainTreeCheckoutHolder::class.java to Provider<BaseUseCase> { clientModule.createBrainTreeCheckoutRepository(brainTreeCheckoutDataSourceProvider.get()) },
                 PukDataSourceHolder::class.java to Provider<BaseUseCase> { clientModule.createPukRepository(pukUseCaseProvider.get()) },
-                // ReservaViewModel: ReservaFetcher unbound
+                ReservaViewModel::class.java to Provider<BaseUseCase> { clientModule.createReservaRepository(reservaFetcherProvider.get()) },
                 ZenlaRoHolder::class.java to Provider<BaseUseCase> { clientModule.createZenlaRoRepository(zenlaRoDataSourceProvider.get()) },
                 RetentionPendingOrderHolder::class.java to Provider<BaseUseCase> { clientModule.createRetentionPendingOrderRepository(retentionPendingOrderUseCaseProvider.get()) },
                 ZenlaRoShortTimeoutHolder::class.java to Provider<BaseUseCase> { clientModule.createZenlaRoShortTimeoutRepository(zenlaRoShortTimeoutDataSourceProvider.get()) },
                 ActivateAddonAction::class.java to Provider<BaseUseCase> { clientModule.createActivateAddonRepository(activateAddonDataSourceProvider.get()) },
                 BundlesRepository::class.java to Provider<BaseUseCase> { clientModule.createBundlesRepository(bundlesUseCaseProvider.get()) },
                 EvroNorDataSourceItem::class.java to Provider<BaseUseCase> { clientModule.createEvroNorRepository(scratchCardUseCaseProvider.get()) },
-                // GraphDataHolder: GraphDataSource unbound
+                GraphDataHolder::class.java to Provider<BaseUseCase> { clientModule.createGraphRepository(graphDataSourceProvider.get()) },
                 DataSourceHolder::class.java to Provider<BaseUseCase> { clientModule.createServiceRepository(serviceSelectorUseCaseProvider.get()) },
                 CheckoutDataSources::class.java to Provider<BaseUseCase> { clientModule.createCheckoutRepository(cashbackUserProviderProvider.get(), receiptProviderProvider.get(), retailersProviderProvider.get(), saveCheckoutProviderProvider.get(), checkoutsPayableProviderProvider.get(), webStoresProviderProvider.get()) },
                 SetIndividualDataSourceHolder::class.java to Provider<BaseUseCase> { clientModule.createSetIndividualRepository(setIndividualUseCaseProvider.get()) },
                 // ChangePasswordDataHolder: ChangePasswordUseCaseImpl unbound
                 SettlementsEligibilityRepo::class.java to Provider<BaseUseCase> { clientModule.createSettlementsEligibilityRepository(settlementsEligibilityUseCaseProvider.get()) },
-                // CityViewModel: CityUseCase unbound
-                // StoresDataSourceHolder: GetStoresUseCase unbound
+                CityViewModel::class.java to Provider<BaseUseCase> { clientModule.createCityRepository(cityUseCaseProvider.get()) },
+                StoresDataSourceHolder::class.java to Provider<BaseUseCase> { clientModule.createStoresRepository(getStoresUseCaseProvider.get()) },
                 AppDataSources::class.java to Provider<BaseUseCase> { clientModule.createInitialConfigRepository(initialConfigRepositoryProvider.get(), termsGatewayProvider.get(), allConfigsRepositoryProvider.get(), zennevikTermsRepositoryProvider.get(), loyaltySliderRepositoryProvider.get(), faqsRepositoryProvider.get(), regionsByCountyGatewayProvider.get(), topUpGiftsGatewayProvider.get(), dynamicBannersRepositoryProvider.get(), raldeTiaRepositoryProvider.get(), myOffersContentfulRepositoryProvider.get(), brariRiaIncidentFetcherProvider.get(), brariRiaConfigFetcherProvider.get(), interstitialRepositoryProvider.get()) },
                 SettlementsSubmitWrapper::class.java to Provider<BaseUseCase> { clientModule.createSettlementsSubmitRepository(settlementsSubmitUseCaseProvider.get()) },
                 MivaVikDataSources::class.java to Provider<BaseUseCase> { clientModule.createMivaVikRepository(baseDataSourceProvider.get(), baseDataSourceProvider2.get()) },
-                // SubmitWifiSettingsHolder: SubmitWifiSettingsUseCase unbound
+                SubmitWifiSettingsHolder::class.java to Provider<BaseUseCase> { clientModule.createSubmitWifiSettingsRepository(submitWifiSettingsUseCaseProvider.get()) },
                 CountiesDataHolder::class.java to Provider<BaseUseCase> { clientModule.createCountiesRepository(countiesUseCaseProvider.get()) },
-                // AlvoRixSubscriptionsHolder: AlvoRixSubscriptionUseCase unbound
+                AlvoRixSubscriptionsHolder::class.java to Provider<BaseUseCase> { clientModule.createAlvoRixSubscriptionsRepository(alvoRixSubscriptionUseCaseProvider.get()) },
                 app.troubleticket2.CreateTroubleTicketUseCase::class.java to Provider<BaseUseCase> { clientModule.createCreateTroubleTicketRepository(createTroubleTicketUseCaseProvider.get()) },
                 GaltaRexRepository::class.java to Provider<BaseUseCase> { clientModule.createGaltaRexRepository(galtaRexUseCaseImplProvider.get()) },
-                // TroubleTicketOrderHolder: CreateTroubleTicketOrderUseCase unbound
+                TroubleTicketOrderHolder::class.java to Provider<BaseUseCase> { clientModule.createTroubleTicketOrderRepository(createTroubleTicketOrderUseCaseProvider.get()) },
                 CardDataSources::class.java to Provider<BaseUseCase> { clientModule.createCardRepository(deleteCardUseCaseProvider.get()) },
                 TroubleTicketSources::class.java to Provider<BaseUseCase> { clientModule.createTroubleTicketGetRepository(postTroubleTicketUseCaseProvider.get(), getTroubleTicketUseCaseProvider.get()) },
                 DigestDataRepo::class.java to Provider<BaseUseCase> { clientModule.createDigestRepository(digestUseCaseProvider.get()) },
-                // TvChannelDataHolder: TvChannelsUseCase unbound
+                TvChannelDataHolder::class.java to Provider<BaseUseCase> { clientModule.createTvChannelRepository(tvChannelsUseCaseProvider.get()) },
             )
         }
         private val dataRepoFactoryProvider: Provider<DataRepoFactory> = Provider { DataRepoFactory(mapProvider.get()) }
@@ -2604,13 +2991,12 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     }
 
     private inner class WidgetLogoutUseCaseImpl(private val serviceModule: ServiceModule) : WidgetLogoutUseCase {
-        // widgetBindingProvider: unbound dependencies
         private val componentDependenciesProvider: Provider<ComponentDependencies> = Provider { serviceModule.provideServiceUseCaseComponent(this@WidgetLogoutUseCaseImpl) }
         // widgetStateResolverProvider: unbound dependencies
 
         override fun buildLogoutModule(widgetLogoutModule: TwoFactorModule): ComponentDependencies = ComponentDependenciesImpl(widgetLogoutModule)
         override fun handleWidgetService(widgetService: WidgetService) {
-            // WidgetService.widgetServiceHelper (WidgetStateResolver): no binding
+            WidgetServiceInjector.injectWidgetServiceHelper(widgetService, widgetStateResolverProvider.get())
             WidgetServiceInjector.injectWidgetHelper(widgetService, widgetRepositoryProvider.get())
             WidgetServiceInjector.injectLoggerMechanism(widgetService, logger2Provider.get())
         }
@@ -2635,16 +3021,16 @@ class DaggerApplicationComponent private constructor(private val application: Ap
         private val logoutHandlerProvider: Provider<LogoutHandler> = Provider { activityProviders.provideLogoutUseCase(logger2Provider.get(), userAccountManagerProvider.get(), analyticsFrameworkProvider.get(), retentionOfferManagerProvider.get(), bundlesFetchUseCaseProvider.get()) }
         private val navigationRouterProvider: Provider<NavigationRouter> = Provider { activityProviders.provideSideMenuNavigator(activityProviders.getActivity(), userAccountManagerProvider.get(), resourceProviderProvider.get(), mobileAccountCheckerProvider.get(), logoutHandlerProvider.get(), vfPreferencesWrapperProvider.get(), billingViewBinderProvider.get(), chatLauncherProvider.get(), logger2Provider.get()) }
         private val forceLoginPolicyProvider: Provider<ForceLoginPolicy> = Provider { activityProviders.provideUserAliasUseCase(userAccountManagerProvider.get(), logger2Provider.get(), activityProviders.getActivity()) }
-        // balanceHistoryRepoImplProvider: unbound dependencies
-        // balanceHistoryFragmentFactoryProvider: unbound dependencies
+        private val balanceHistoryRepoImplProvider: Provider<BalanceHistoryRepoImpl> = Provider { BalanceHistoryRepoImpl(userAccountManagerProvider.get(), useCaseComponentProvider.get(), galtaRexTransformerProvider.get(), pageTrackerProvider.get(), resourceProviderProvider.get()) }
+        private val balanceHistoryFragmentFactoryProvider: Provider<BalanceHistoryFragmentFactory> = Provider { BalanceHistoryFragmentFactory(balanceHistoryRepoImplProvider.get(), resourceProviderProvider.get()) }
         private val esimConfigProviderProvider: Provider<EsimConfigProvider> = Provider { esimModule2.provideEsimConfigProvider(userAccountManagerProvider.get(), resourceProviderProvider.get(), esimAccountHelperProvider.get(), vfPreferencesWrapperProvider.get()) }
         private val esimProfileRepositoryProvider: Provider<EsimProfileRepository> = Provider { esimModule2.provideEsimProfileRepository(useCaseComponentProvider.get(), userAccountManagerProvider.get(), esimAccountHelperProvider.get()) }
         private val esimEligibilityRepositoryProvider: Provider<EsimEligibilityRepository> = Provider { esimModule2.provideEsimEligibilityRepository(useCaseComponentProvider.get(), userAccountManagerProvider.get(), vfPreferencesWrapperProvider.get()) }
-        // esimRepositoryProviderProvider: unbound dependencies
-        // esimDataProviderProvider: unbound dependencies
-        // esimProvider: unbound dependencies
-        // esimViewModelProvider: unbound dependencies
-        // eligibilityUseCaseProvider: unbound dependencies
+        private val esimRepositoryProviderProvider: Provider<EsimRepositoryProvider> = Provider { esimModule2.provideEsimRepositoryProvider(esimProfileRepositoryProvider.get(), esimOTPVerificationRepositoryProvider.get(), esimEligibilityRepositoryProvider.get()) }
+        private val esimDataProviderProvider: Provider<EsimDataProvider> = Provider { esimModule2.provideEsimDataProvider(esimConfigProviderProvider.get(), esimRepositoryProviderProvider.get()) }
+        private val esimProvider: Provider<Esim> = Provider { esimModule2.provideEsimSdk(contextProvider.get(), esimDataProviderProvider.get(), esimViewModelProvider.get()) }
+        private val esimViewModelProvider: Provider<EsimViewModel> = Provider { esimModule2.provideVfEsimUseCase(userAccountManagerProvider.get(), DoubleCheck.lazy(esimProvider), esimDataProviderProvider.get(), resourceProviderProvider.get(), esimAccountHelperProvider.get(), logger2Provider.get(), languageUseCaseProvider.get(), vfPreferencesWrapperProvider.get()) }
+        private val eligibilityUseCaseProvider: Provider<EligibilityUseCase> = Provider { EligibilityUseCase(userAccountManagerProvider.get(), consumerCheckImplProvider.get(), remoteConfigProviderUseCaseProvider.get(), flavorUseCaseProvider.get(), esimViewModelProvider.get(), retentionOfferManagerProvider.get(), vfPreferencesWrapperProvider.get(), elriNiaEligibilityHandlerProvider.get(), shakeDetector2Provider.get(), selectedAccountCheckerProvider.get()) }
         private val usageItemMapperProvider: Provider<UsageItemMapper> = Provider { repositoryModule.createZalvoMexModel(resourceProviderProvider.get(), mobileAccountCheckerProvider.get(), userAccountManagerProvider.get()) }
         private val verificationCodeHandleErrorsUseCaseProvider: Provider<VerificationCodeHandleErrorsUseCase> = Provider { VerificationCodeHandleErrorsUseCase(resourceProviderProvider.get()) }
         private val productAndServicesVerifyUseCaseProvider: Provider<ProductAndServicesVerifyUseCase> = Provider { ProductAndServicesVerifyUseCase(useCaseComponentProvider.get()) }
@@ -2661,26 +3047,26 @@ class DaggerApplicationComponent private constructor(private val application: Ap
         private val offersAnalyticsProvider: Provider<OffersAnalytics> = Provider { OffersAnalytics(stringProviderProvider.get(), languageUseCaseProvider.get(), userAccountManagerProvider.get()) }
         private val offerStateFactoryProvider: Provider<OfferStateFactory> = Provider { OfferStateFactory(retentionOfferManagerProvider.get()) }
         private val offerTransformerFactoryProvider: Provider<OfferTransformerFactory> = Provider { OfferTransformerFactory(languageUseCaseProvider.get(), userAccountManagerProvider.get(), resourceProviderProvider.get()) }
-        // offersUseCaseImplProvider: unbound dependencies
+        private val offersUseCaseImplProvider: Provider<OffersUseCaseImpl> = Provider { OffersUseCaseImpl(userAccountManagerProvider.get(), useCaseComponentProvider.get(), resourceProviderProvider.get(), languageUseCaseProvider.get(), discoveryStoryMapperProvider.get(), offerStateFactoryProvider.get(), myOfferTransformerFactoryProvider.get(), offerStateMapperProvider.get(), offerTransformerFactoryProvider.get(), myOffersPersonalizedUseCaseProvider.get(), retentionOfferManagerProvider.get()) }
         private val statusMessageMapperProvider: Provider<StatusMessageMapper> = Provider { StatusMessageMapper(resourceProviderProvider.get()) }
         private val offerActivationUseCaseProvider: Provider<OfferActivationUseCase> = Provider { OfferActivationUseCase(userAccountManagerProvider.get(), useCaseComponentProvider.get(), statusMessageMapperProvider.get(), deviceCheckProvider.get()) }
-        // offersUseCaseProvider: unbound dependencies
+        private val offersUseCaseProvider: Provider<OffersUseCase> = Provider { marketingModule.provideMyOffersUseCase(userAccountManagerProvider.get(), useCaseComponentProvider.get(), resourceProviderProvider.get(), languageUseCaseProvider.get(), discoveryStoryMapperProvider.get(), offerStateFactoryProvider.get(), myOfferTransformerFactoryProvider.get(), offerStateMapperProvider.get(), offerTransformerFactoryProvider.get(), myOffersPersonalizedUseCaseProvider.get(), retentionOfferManagerProvider.get()) }
         private val documentUploadUseCaseProvider: Provider<DocumentUploadUseCase> = Provider { prepayModule.provideAccountUseCaseRouter(accountDetailsProvider.get(), useCaseComponentProvider.get()) }
         private val getDocumentTypesUseCaseProvider: Provider<GetDocumentTypesUseCase> = Provider { prepayModule.provideUseCaseGateway(useCaseComponentProvider.get()) }
         private val individualPostUseCaseProvider: Provider<IndividualPostUseCase> = Provider { prepayModule.provideUseCaseRouter(useCaseComponentProvider.get()) }
         private val patchIndividualUseCaseProvider: Provider<PatchIndividualUseCase> = Provider { prepayModule.provideAccountGateway(accountDetailsProvider.get(), useCaseComponentProvider.get()) }
         private val geographicFieldFetcherImplProvider: Provider<GeographicFieldFetcherImpl> = Provider { GeographicFieldFetcherImpl(useCaseComponentProvider.get(), userAccountManagerProvider.get(), resourceProviderProvider.get(), midaRexRequestFactoryProvider.get()) }
         private val geographicFieldFetcherProvider: Provider<GeographicFieldFetcher> = Provider { geographicFieldFetcherImplProvider.get() }
-        // stateMapperProvider: unbound dependencies
+        private val stateMapperProvider: Provider<StateMapper> = Provider { prepayModule.provideCalvoRoTracker(resourceProviderProvider.get(), analyticsFrameworkProvider.get(), calvoRoAnalyticsProvider.get()) }
         private val errorMapperProvider: Provider<ErrorMapper> = Provider { prepayModule.provideCalvoRoUseCase(resourceProviderProvider.get()) }
-        // addonsUsageMapperProvider: unbound dependencies
-        // myPlanFactoryProvider: unbound dependencies
+        private val addonsUsageMapperProvider: Provider<AddonsUsageMapper> = Provider { usageModule.provideGetUsageItemsUseCase(logger2Provider.get(), resourceProviderProvider.get(), usageSubItemsTransformerProvider.get()) }
+        private val myPlanFactoryProvider: Provider<MyPlanFactory> = Provider { usageModule.provideZalvoMexUseCase(userAccountManagerProvider.get(), useCaseComponentProvider.get(), mobileAccountCheckerProvider.get(), logger2Provider.get(), resourceProviderProvider.get(), addonsUsageMapperProvider.get()) }
         private val addonsUseCaseProvider: Provider<AddonsUseCase> = Provider { usageModule.provideUsageDetailsUseCase(resourceProviderProvider.get(), accountDetailsProvider.get(), useCaseComponentProvider.get(), logger2Provider.get(), numberFormatterUseCaseProvider.get()) }
         private val usageItemsAvailabilityUseCaseProvider: Provider<UsageItemsAvailabilityUseCase> = Provider { UsageItemsAvailabilityUseCase(useCaseComponentProvider.get(), mobileAccountCheckerProvider.get(), userAccountManagerProvider.get()) }
         private val htmlParserProvider: Provider<HtmlParser> = Provider { activityProviders.provideDeviceInfo() }
         private val analysisRepositoryProvider: Provider<AnalysisRepository> = Provider { repositoryModule.createBillingHistoryModel(resourceProviderProvider.get(), numberFormatterUseCaseProvider.get(), htmlParserProvider.get()) }
         private val pendingOrderUseCaseProvider: Provider<PendingOrderUseCase> = Provider { PendingOrderUseCase(accountDetailsProvider.get(), useCaseComponentProvider.get()) }
-        // retentionCampaignsUseCaseProvider: unbound dependencies
+        private val retentionCampaignsUseCaseProvider: Provider<RetentionCampaignsUseCase> = Provider { retentionModule.provideOfferRetentionUseCase(offersUseCaseImplProvider.get(), accountDetailsProvider.get(), retentionOfferManagerProvider.get(), defaultDispatcherProviderProvider.get(), pendingOrderUseCaseProvider.get()) }
         private val errorC2CUseCaseImplProvider: Provider<ErrorC2CUseCaseImpl> = Provider { ErrorC2CUseCaseImpl(accountDetailsProvider.get(), useCaseComponentProvider.get()) }
         private val fixedOfferContentBuilderProvider: Provider<FixedOfferContentBuilder> = Provider { retentionModule.provideBuildAddonsUseCase(resourceProviderProvider.get()) }
         private val errorMessageMapperProvider: Provider<error.dialog.ErrorMessageMapper> = Provider { error.dialog.ErrorMessageMapper(resourceProviderProvider.get()) }
@@ -2690,7 +3076,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
         private val retentionLabelFormatterProvider: Provider<RetentionLabelFormatter> = Provider { RetentionLabelFormatter(resourceProviderProvider.get()) }
         private val retentionOffersMapperProvider: Provider<RetentionOffersMapper> = Provider { retentionModule.provideRetentionUiConfig(landingPageTextUpdaterProvider.get(), languageUseCaseProvider.get(), fixedOfferContentBuilderProvider.get(), resourceProviderProvider.get(), accountDetailsProvider.get(), retentionLabelFormatterProvider.get()) }
         private val retentionUiConfigParserProvider: Provider<RetentionUiConfigParser> = Provider { retentionModule.provideRetentionUiConfigUseCase(moshiProvider.get(), retentionOffersMapperProvider.get()) }
-        // retentionCompareUseCaseProvider: unbound dependencies
+        private val retentionCompareUseCaseProvider: Provider<RetentionCompareUseCase> = Provider { RetentionCompareUseCase(resourceProviderProvider.get(), retentionOfferManagerProvider.get(), retentionLabelFormatterProvider.get(), accountDetailsProvider.get(), retentionUiConfigParserProvider.get(), offerDetailsMapperProvider.get(), familyValidationProvider.get()) }
         private val renewContractUseCaseProvider: Provider<RenewContractUseCase> = Provider { retentionModule.provideFamilyRetentionUseCase(accountDetailsProvider.get(), useCaseComponentProvider.get(), renewErrorFactoryProvider.get(), familyValidationProvider.get()) }
         private val confirmStateHolderProvider: Provider<ConfirmStateHolder> = Provider { retentionModule.provideRetentionEligibility(accountDetailsProvider.get(), resourceProviderProvider.get(), retentionOffersMapperProvider.get(), retentionOfferManagerProvider.get()) }
         private val retentionTrackingMapperProvider: Provider<RetentionTrackingMapper> = Provider { retentionModule.provideRetentionUiUseCase(accountDetailsProvider.get(), retentionUiConfigParserProvider.get(), familyValidationProvider.get()) }
@@ -2712,19 +3098,21 @@ class DaggerApplicationComponent private constructor(private val application: Ap
         private val bundleListFactoryProvider: Provider<BundleListFactory> = Provider { repositoryModule.createBundlesStatusModel(resourceProviderProvider.get(), userAccountManagerProvider.get()) }
         private val bundleItemUiMapperProvider: Provider<BundleItemUiMapper> = Provider { repositoryModule.createBundlesPlanModel(resourceProviderProvider.get(), userAccountManagerProvider.get()) }
         private val settlementErrorMapperImplProvider: Provider<SettlementErrorMapperImpl> = Provider { SettlementErrorMapperImpl(resourceProviderProvider.get()) }
-        // settlementListProviderProvider: unbound dependencies
+        private val settlementListProviderProvider: Provider<SettlementListProvider> = Provider { repositoryModule.createSettlementsModel(resourceProviderProvider.get(), htmlParserProvider.get(), settlementErrorMapperImplProvider.get(), settlementsThemeUseCaseProvider.get()) }
         private val surpriseActivationUseCaseProvider: Provider<SurpriseActivationUseCase> = Provider { surpriseAndDelightModule.provideSurpriseOffersUseCase(userAccountManagerProvider.get(), useCaseComponentProvider.get()) }
         private val surpriseOffersUseCaseProvider: Provider<SurpriseOffersUseCase> = Provider { surpriseAndDelightModule.provideFetchSurpriseOffersUseCase(userAccountManagerProvider.get(), useCaseComponentProvider.get(), languageUseCaseProvider.get(), offerStateFactoryProvider.get(), myOfferTransformerFactoryProvider.get(), statusMessageMapperProvider.get()) }
-        // surpriseAndDelightEligibleStateDelegateProvider: unbound dependencies
+        private val surpriseAndDelightEligibleStateDelegateProvider: Provider<SurpriseAndDelightEligibleStateDelegate> = Provider { surpriseAndDelightModule.provideSurpriseEligibleStateDelegate(resourceProviderProvider.get(), surpriseAndDelightThemeTransformerProvider.get(), surpriseAndDelightUIModelTransformerProvider.get(), surpriseOffersUseCaseProvider.get(), shakeDetector2Provider.get(), userAccountManagerProvider.get()) }
         private val surpriseZalvoMexUseCaseProvider: Provider<SurpriseZalvoMexUseCase> = Provider { surpriseAndDelightModule.provideSurpriseZalvoMexUseCase(userAccountManagerProvider.get(), useCaseComponentProvider.get(), resourceProviderProvider.get()) }
         private val surpriseBarredUseCaseProvider: Provider<SurpriseBarredUseCase> = Provider { surpriseAndDelightModule.provideSurpriseBarredUseCase(userAccountManagerProvider.get(), useCaseComponentProvider.get(), resourceProviderProvider.get()) }
-        // surpriseAndDelightNonEligibleStateDelegateProvider: unbound dependencies
-        // surpriseAndDelightStatesProviderProvider: unbound dependencies
+        private val surpriseAndDelightNonEligibleStateDelegateProvider: Provider<SurpriseAndDelightNonEligibleStateDelegate> = Provider { surpriseAndDelightModule.provideSurpriseNonEligibleStateDelegate(userAccountManagerProvider.get(), resourceProviderProvider.get(), surpriseZalvoMexUseCaseProvider.get(), surpriseBarredUseCaseProvider.get(), analyticsTrackerProvider3.get()) }
+        private val surpriseAndDelightStatesProviderProvider: Provider<SurpriseAndDelightStatesProvider> = Provider { surpriseAndDelightModule.provideSurpriseStatesProvider(surpriseAndDelightInitStateDelegateProvider.get(), surpriseAndDelightEligibleStateDelegateProvider.get(), surpriseAndDelightNonEligibleStateDelegateProvider.get()) }
         private val analyticsProviderProvider: Provider<AnalyticsProvider> = Provider { surpriseAndDelightModule.provideAnalyticsProvider(resourceProviderProvider.get()) }
         private val journeyUsageFactoryManagerProvider: Provider<JourneyUsageFactoryManager> = Provider { JourneyUsageFactoryManager(useCaseComponentProvider.get(), userAccountManagerProvider.get(), resourceProviderProvider.get()) }
         private val fetchUsageUseCaseProvider: Provider<FetchUsageUseCase> = Provider { FetchUsageUseCase(userAccountManagerProvider.get(), logger2Provider.get(), journeyUsageFactoryManagerProvider.get()) }
-        // usageCardMapperProvider: unbound dependencies
-        // prepayUsageFetcherProvider: unbound dependencies
+        private val countryNameResolverProvider: Provider<CountryNameResolver> = Provider { dataRoamingModule.provideDataRoamingCountriesUseCase(resourceProviderProvider.get()) }
+        private val roamingStatusProviderProvider: Provider<RoamingStatusProvider> = Provider { dataRoamingModule.provideDataRoamingUseCase(contextProvider.get(), countryNameResolverProvider.get(), resourceProviderProvider.get()) }
+        private val usageCardMapperProvider: Provider<UsageCardMapper> = Provider { UsageCardMapper(numberFormatterUseCaseProvider.get(), resourceProviderProvider.get(), userAccountManagerProvider.get(), roamingStatusProviderProvider.get()) }
+        private val prepayUsageFetcherProvider: Provider<PrepayUsageFetcher> = Provider { PrepayUsageFetcher(fetchUsageUseCaseProvider.get(), usageCardMapperProvider.get(), gaugeTextHelperProvider.get(), logger2Provider.get(), dispatcherProviderProvider.get()) }
         private val fetchMidaRexCountiesProvider: Provider<FetchMidaRexCounties> = Provider { FetchMidaRexCounties(useCaseComponentProvider.get(), userAccountManagerProvider.get(), appLanguageProviderProvider.get()) }
         private val fetchMidaRexMunicipalityProvider: Provider<FetchMidaRexMunicipality> = Provider { FetchMidaRexMunicipality(useCaseComponentProvider.get(), userAccountManagerProvider.get()) }
         private val fetchMidaRexPostCodeProvider: Provider<FetchMidaRexPostCode> = Provider { FetchMidaRexPostCode(useCaseComponentProvider.get(), userAccountManagerProvider.get(), appLanguageProviderProvider.get()) }
@@ -2734,53 +3122,54 @@ class DaggerApplicationComponent private constructor(private val application: Ap
         private val velveTixRepositoryImplProvider: Provider<VelveTixRepositoryImpl> = Provider { VelveTixRepositoryImpl(useCaseComponentProvider.get(), userAccountManagerProvider.get()) }
         private val clickToSrUseCaseImplProvider: Provider<ClickToSrUseCaseImpl> = Provider { ClickToSrUseCaseImpl(useCaseComponentProvider.get(), userAccountManagerProvider.get()) }
         private val midanixMessageBuilderProvider: Provider<MidanixMessageBuilder> = Provider { MidanixMessageBuilder(midanixMessageParserProvider.get(), resourceProviderProvider.get(), moshiProvider.get()) }
-        // familyGenericOfferMapperProvider: unbound dependencies
+        private val familyGenericOfferMapperProvider: Provider<FamilyGenericOfferMapper> = Provider { FamilyGenericOfferMapper(languageUseCaseProvider.get(), dateCalculationUseCaseProvider.get(), resourceProviderProvider.get(), uiModelProviderUseCaseFactoryProvider.get(), logger2Provider.get(), genericOfferUiModelProviderSelectorProvider.get()) }
         private val familyContentfulOfferUsecaseProvider: Provider<FamilyContentfulOfferUsecase> = Provider { marketingModule.provideAccountSessionManager(useCaseComponentProvider.get(), accountDetailsProvider.get(), userAccountManagerProvider.get(), analyticsFrameworkProvider.get(), vfPreferencesWrapperProvider.get(), featureFlagsProvider.get(), cmsAuthenticatorProvider.get(), languageUseCaseProvider.get(), environmentConfigProvider.get(), dispatcherProviderProvider.get()) }
         private val migrationTypeResolverProvider: Provider<MigrationTypeResolver> = Provider { MigrationTypeResolver(accountDetailsProvider.get(), useCaseComponentProvider.get()) }
         private val retentionRenewUseCaseProvider: Provider<RetentionRenewUseCase> = Provider { retentionModule.provideRenewalUseCase(useCaseComponentProvider.get(), accountDetailsProvider.get(), renewErrorFactoryProvider2.get()) }
         private val retentionConfirmPresenterProvider: Provider<RetentionConfirmPresenter> = Provider { retentionModule.provideRetentionSubscriptionMapper(accountDetailsProvider.get(), resourceProviderProvider.get()) }
         private val velveTixLocationRepositoryImplProvider: Provider<VelveTixLocationRepositoryImpl> = Provider { VelveTixLocationRepositoryImpl(contextProvider.get(), logger2Provider.get(), resourceProviderProvider.get(), analyticsFrameworkProvider.get(), velveTixTrackingProvider.get()) }
         private val greetingProviderProvider: Provider<GreetingProvider> = DoubleCheck.provider(Provider { awarenessModule.provideResourceProvider(resourceProviderProvider.get()) })
-        // navigatorEligibilityFactoryProvider: unbound dependencies
+        private val navigatorEligibilityFactoryProvider: Provider<NavigatorEligibilityFactory> = Provider { NavigatorEligibilityFactory(eligibilityUseCaseProvider.get(), userAccountManagerProvider.get()) }
         private val fenveTiaEligibilityUseCaseProvider: Provider<FenveTiaEligibilityUseCase> = Provider { activityProviders.provideIdleTimer() }
         private val noDxlFeatureDialogProvider: Provider<NoDxlFeatureDialog> = Provider { activityProviders.provideActivityDialogUseCase(resourceProviderProvider.get()) }
-        // journeyNavigatorProvider: unbound dependencies
+        private val journeyNavigatorProvider: Provider<JourneyNavigator> = Provider { JourneyNavigator(activityProviders.getActivity(), navigationRouterProvider.get(), trayMenuTagsProvider.get(), userAccountManagerProvider.get(), fenveTiaEligibilityUseCaseProvider.get(), noDxlFeatureDialogProvider.get(), vfEsimNavigationUseCaseProvider.get(), retryPolicyProvider.get(), chatLauncherProvider.get()) }
         private val customerBillAppUseCaseImplProvider: Provider<CustomerBillAppUseCaseImpl> = Provider { CustomerBillAppUseCaseImpl(userAccountManagerProvider.get(), useCaseComponentProvider.get(), profileUiMapperProvider.get(), logger2Provider.get()) }
-        // fixedUsersUseCaseProvider: unbound dependencies
-        // usageDataSourceProvider: unbound dependencies
-        // postpaidDataSourceProvider: unbound dependencies
-        // dashboardDataSourceProvider: unbound dependencies
-        // dashboardDataLoaderProvider: unbound dependencies
+        private val fixedUsersUseCaseProvider: Provider<FixedUsersUseCase> = DoubleCheck.provider(Provider { journeyUsageModule.provideJourneyUsageViewModel(journeyUsageFactoryManagerProvider.get(), customerBillAppUseCaseImplProvider.get(), logger2Provider.get(), usageCardMapperProvider.get(), gaugeTextHelperProvider.get(), dispatcherProviderProvider.get(), resourceProviderProvider.get()) })
+        private val usageDataSourceProvider: Provider<UsageDataSource> = DoubleCheck.provider(Provider { journeyUsageModule.provideJourneyUsageSummary(fetchUsageUseCaseProvider.get(), logger2Provider.get(), usageCardMapperProvider.get(), gaugeTextHelperProvider.get(), dispatcherProviderProvider.get()) })
+        private val postpaidDataSourceProvider: Provider<PostpaidDataSource> = DoubleCheck.provider(Provider { journeyUsageModule.provideJourneyUsageBillingViewModel(fetchUsageUseCaseProvider.get(), customerBillAppUseCaseImplProvider.get(), logger2Provider.get(), usageCardMapperProvider.get(), gaugeTextHelperProvider.get(), dispatcherProviderProvider.get(), resourceProviderProvider.get(), profileUiMapperProvider.get()) })
+        private val dashboardDataSourceProvider: Provider<DashboardDataSource> = DoubleCheck.provider(Provider { journeyUsageModule.provideJourneyUsageViewModelWithBilling(fetchUsageUseCaseProvider.get(), customerBillAppUseCaseImplProvider.get(), logger2Provider.get(), usageCardMapperProvider.get(), gaugeTextHelperProvider.get(), dispatcherProviderProvider.get(), resourceProviderProvider.get(), profileUiMapperProvider.get()) })
+        private val dashboardDataLoaderProvider: Provider<DashboardDataLoader> = Provider { DashboardDataLoader(userAccountManagerProvider.get(), logger2Provider.get(), fixedUsersUseCaseProvider.get(), usageDataSourceProvider.get(), postpaidDataSourceProvider.get(), dashboardDataSourceProvider.get(), offersUseCaseProvider.get(), dispatcherProviderProvider.get()) }
         private val interstitialAwarenessDismissUseCaseProvider: Provider<InterstitialAwarenessDismissUseCase> = Provider { InterstitialAwarenessDismissUseCase(interstitialPreferencesProvider.get(), interstitialPreferencesStoreProvider.get(), userAccountManagerProvider.get(), logger2Provider.get(), activityProviders.getCoroutineScope()) }
         private val migrationAwarenessProviderProvider: Provider<MigrationAwarenessProvider> = Provider { offersModule.provideOfferAwarenessProvider(contextProvider.get(), offerResponseTrackerProvider.get(), marketingIdResolverProvider.get(), resourceProviderProvider.get(), analyticsFrameworkProvider.get(), familyContentfulOfferUsecaseProvider.get(), digitalOfferCheckerProvider.get(), digitalOfferPriceCheckerProvider.get(), interstitialConfigRepositoryImplProvider.get(), interstitialAwarenessDismissUseCaseProvider.get(), interstitialPreferencesProvider.get()) }
         private val offerFragmentFactoryImplProvider: Provider<OfferFragmentFactoryImpl> = Provider { OfferFragmentFactoryImpl(activityProviders.getActivity(), userAccountManagerProvider.get(), samTypeResolverProvider.get(), familyContentfulOfferUsecaseProvider.get()) }
         private val fixedContractExpirationUseCaseImplProvider: Provider<FixedContractExpirationUseCaseImpl> = Provider { retentionModule.provideFixedContractExpirationUseCase(useCaseComponentProvider.get(), accountDetailsProvider.get(), dispatcherProviderProvider.get()) }
         private val myOffersAwarenessProviderProvider: Provider<MyOffersAwarenessProvider> = DoubleCheck.provider(Provider { offersModule.provideMyOffersAwarenessProvider(interstitialPreferencesProvider.get(), interstitialConfigRepositoryImplProvider.get(), offerStateFactoryProvider.get(), marketingIdResolverProvider.get(), interstitialAwarenessDismissUseCaseProvider.get(), offerFragmentFactoryImplProvider.get(), resourceProviderProvider.get(), fixedContractExpirationUseCaseImplProvider.get(), remoteConfigProviderUseCaseProvider.get(), notificationPreferenceStoreProvider.get()) })
         private val retentionAwarenessProviderProvider: Provider<RetentionAwarenessProvider> = DoubleCheck.provider(Provider { offersModule.provideRetentionAwarenessProvider(interstitialConfigRepositoryImplProvider.get(), interstitialPreferencesProvider.get(), migrationTypeResolverProvider.get(), marketingIdResolverProvider.get(), offerNameFormatterFactoryProvider.get(), offerValidationFactoryProvider.get(), offerFragmentFactoryImplProvider.get(), interstitialAwarenessDismissUseCaseProvider.get()) })
-        // combinedAwarenessActionProvider: unbound dependencies
-        // awarenessPresenterProvider: unbound dependencies
+        private val combinedAwarenessActionProvider: Provider<CombinedAwarenessAction> = Provider { offersModule.provideMyOffersProvider(useCaseComponentProvider.get(), accountDetailsProvider.get(), activityProviders.getCoroutineScope(), dispatcherProviderProvider.get(), offersUseCaseProvider.get(), cmsAuthenticatorProvider.get(), languageUseCaseProvider.get(), environmentConfigProvider.get(), migrationAwarenessProviderProvider.get(), myOffersAwarenessProviderProvider.get(), migrationTypeResolverProvider.get(), retentionAwarenessProviderProvider.get()) }
+        private val awarenessPresenterProvider: Provider<AwarenessPresenter> = DoubleCheck.provider(Provider { awarenessModule.provideAwarenessManager(contextProvider.get(), userAccountManagerProvider.get(), crmCampaignTrackerProvider.get(), combinedAwarenessActionProvider.get()) })
         private val assetVerifyFetchServiceProvider: Provider<AssetVerifyFetchService> = Provider { AssetVerifyFetchService(useCaseComponentProvider.get()) }
         private val assetVerifyFetchUseCaseImplProvider: Provider<AssetVerifyFetchUseCaseImpl> = Provider { AssetVerifyFetchUseCaseImpl(userAccountManagerProvider.get(), assetMapReaderProvider.get(), assetVerifyFetchServiceProvider.get()) }
         private val assetInfoFactoryManagerProvider: Provider<AssetInfoFactoryManager> = Provider { AssetInfoFactoryManager(useCaseComponentProvider.get()) }
         private val assetInfoFetchUseCaseImplProvider: Provider<AssetInfoFetchUseCaseImpl> = Provider { AssetInfoFetchUseCaseImpl(userAccountManagerProvider.get(), accountDetailsProvider.get(), assetInfoFactoryManagerProvider.get(), logger2Provider.get(), dispatcherProviderProvider.get()) }
         private val zalvoNixFactoryManagerProvider: Provider<ZalvoNixFactoryManager> = Provider { ZalvoNixFactoryManager(logger2Provider.get(), useCaseComponentProvider.get()) }
         private val profileSelectorUiTransformerProvider: Provider<ProfileSelectorUiTransformer> = Provider { repositoryModule.createZalvoNixModel(resourceProviderProvider.get(), assetMapReaderProvider.get(), zalvoNixFactoryManagerProvider.get(), logger2Provider.get(), userAccountManagerProvider.get()) }
+        private val sharedDataBridgeUseCaseProvider: Provider<SharedDataBridgeUseCase> = Provider { activityProviders.provideSharedDataBridgeUseCase(userAccountManagerProvider.get(), wearAccountSyncProvider.get(), roamingStatusProviderProvider.get()) }
         private val primaryCardProviderProvider: Provider<PrimaryCardProvider> = DoubleCheck.provider(Provider { journeyUsageModule.provideUsageRepository(resourceProviderProvider.get()) })
-        // trayItemsProviderImplProvider: unbound dependencies
-        // trayItemsProviderProvider: unbound dependencies
+        private val trayItemsProviderImplProvider: Provider<TrayItemsProviderImpl> = Provider { TrayItemsProviderImpl(shakeDetector2Provider.get(), journeyNavigatorProvider.get(), resourceProviderProvider.get(), pageViewTrackerProvider.get()) }
+        private val trayItemsProviderProvider: Provider<TrayItemsProvider> = Provider { trayItemsProviderImplProvider.get() }
         private val mapProvider2: Provider<Map<Class<out ViewModel>, Provider<ViewModel>>> = Provider<Map<Class<out ViewModel>, Provider<ViewModel>>> {
             mapOf(
                 FlexActivationViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideFlexActivationViewModel(useCaseComponentProvider.get(), resourceProviderProvider.get(), userAccountManagerProvider.get(), analyticsFrameworkProvider.get(), transactionAnalyticsEventsProvider.get(), bundlesFetchUseCaseProvider.get()) },
-                // BalanceHistoryViewModel: BalanceHistoryFragmentFactory unbound
+                BalanceHistoryViewModel::class.java to Provider<ViewModel> { viewModelFactories.providePrepayBalanceHistoryViewModel(balanceHistoryFragmentFactoryProvider.get(), pageTrackerProvider.get()) },
                 flex.registration.FlexAnalyticsViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideFlexOperationsViewModel(analyticsFrameworkProvider.get(), transactionAnalyticsEventsProvider.get()) },
                 TopUpInfographicFirstViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideTopUpInfographicFirstViewModel(resourceProviderProvider.get(), analyticsFrameworkProvider.get(), languageUseCaseProvider.get()) },
                 FlexBundleListingViewModel::class.java to ServiceFactoryB.create(viewModelFactories, useCaseComponentProvider, resourceProviderProvider, userAccountManagerProvider, analyticsFrameworkProvider, bundleAnalyticsEventsProvider, transactionAnalyticsEventsProvider),
                 TopUpInfographicSecondViewModel::class.java to ServiceFactoryD.create(viewModelFactories, resourceProviderProvider, analyticsFrameworkProvider, languageUseCaseProvider),
-                // MemoryCachedViewModel: EligibilityUseCase unbound
+                MemoryCachedViewModel::class.java to ServiceFactoryD2.create(viewModelFactories, dispatcherProviderProvider, bundlesFetchUseCaseProvider, loadingHandlerProvider, userAccountManagerProvider, eligibilityUseCaseProvider, useCaseComponentProvider),
                 ZalmeNiaViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideZalmeNiaViewModel(userAccountManagerProvider.get(), useCaseComponentProvider.get(), resourceProviderProvider.get()) },
                 TechSupportViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideTechSupportViewModel(resourceProviderProvider.get(), techSupportPagesProvider.get()) },
                 app.flex.injection.FlexAnalyticsViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideFlexAnalyticsViewModel(analyticsFrameworkProvider.get(), transactionAnalyticsEventsProvider.get()) },
-                // ChannelViewModel: ChannelProviderUseCase unbound
+                ChannelViewModel::class.java to SessionViewModelFactory.create(viewModelFactories, channelProviderUseCaseProvider, useCaseComponentProvider, userAccountManagerProvider, tvChannelMapperProvider),
                 MireLinViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideFlexSettingsViewModel(useCaseComponentProvider.get(), userAccountManagerProvider.get()) },
                 ElriNiaViewModel::class.java to OrderViewModelFactory.create(viewModelFactories, userAccountManagerProvider, useCaseComponentProvider, elriNiaEligibilityHandlerProvider),
                 dashboard3.FlexAnalyticsViewModel::class.java to ContactViewModelFactory.create(viewModelFactories, analyticsFrameworkProvider, bundleAnalyticsEventsProvider),
@@ -2791,36 +3180,36 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                 WiFiSettingsViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideWiFiSettingsViewModel(defaultDispatcherProviderProvider.get(), useCaseComponentProvider.get(), userAccountManagerProvider.get(), resourceProviderProvider.get(), wifiSettingsAnalyticsProvider.get()) },
                 CredentialsLoginViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideCredentialsLoginViewModel(loginScreenLauncherProvider.get(), loginFlowControllerProvider.get(), dialogViewModelHandlerProvider.get(), offerLoggerProvider.get(), resourceProviderProvider.get()) },
                 MyCardViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideMyCardViewModel(resourceProviderProvider.get(), myCardUiTransformerProvider.get(), userAccountManagerProvider.get(), useCaseComponentProvider.get(), errorNotifierProvider.get()) },
-                // MyOffersViewModel: OffersUseCaseImpl unbound
+                MyOffersViewModel::class.java to ViewModelFactory6.create(viewModelFactories, analyticsFrameworkProvider, offersAnalyticsProvider, offersUseCaseImplProvider, offerMapperProvider, interstitialPreferencesProvider, familyValidationProvider),
                 NotificationsSettingsViewModel::class.java to ViewModelFactory42.create(viewModelFactories, useCaseComponentProvider, mivaVikTrackerProvider, userAccountManagerProvider),
-                // OfferConsentViewModel: OffersUseCase unbound
+                OfferConsentViewModel::class.java to ProvideOverviewViewModelFactory.create(viewModelFactories, analyticsFrameworkProvider, offerPresenterFactoryProvider, stringProviderProvider, languageUseCaseProvider, offerActivationUseCaseProvider, offersUseCaseProvider, notificationSchedulerProvider, dispatcherProviderProvider),
                 OrderTrackingResultViewModel::class.java to ProvideOrderTrackingViewModelFactory.create(viewModelFactories, remoteConfigProviderUseCaseProvider, resourceProviderProvider, useCaseComponentProvider, userAccountManagerProvider),
                 OrderTrackingUserInputViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideAccountServicesViewModel(useCaseComponentProvider.get(), userAccountManagerProvider.get()) },
                 PTSupportViewModel::class.java to TariffViewModelFactory.create(viewModelFactories, useCaseComponentProvider, resourceProviderProvider, userAccountManagerProvider),
-                // PaymentResultViewModel: OffersUseCase unbound
+                PaymentResultViewModel::class.java to Provider<ViewModel> { viewModelFactories.providePaymentResultViewModel(userAccountManagerProvider.get(), offerMapperProvider.get(), offersUseCaseProvider.get(), offerEligibilityCheckerProvider.get(), resourceProviderProvider.get(), offerTrackerFactoryProvider.get(), paymentResultFactoryProvider.get(), dispatcherProviderProvider.get(), offerNameFormatterFactoryProvider.get(), useCaseComponentProvider.get(), bundlesFetchUseCaseProvider.get()) },
                 WelveVoOfferViewModel::class.java to Provider<ViewModel> { viewModelFactories.providePreToKartViewModel(analyticsFrameworkProvider.get(), stringProviderProvider.get(), languageUseCaseProvider.get(), useCaseComponentProvider.get(), rawResourceFormSourceProvider.get(), dispatcherProviderProvider.get(), statusMessageMapperProvider.get(), accountDetailsProvider.get()) },
-                // PrepayDocumentViewModel: CalvoRoAnalytics unbound
+                PrepayDocumentViewModel::class.java to Provider<ViewModel> { viewModelFactories.providePrepayDocumentViewModel(dispatcherProviderProvider.get(), resourceProviderProvider.get(), documentUploadUseCaseProvider.get(), analyticsFrameworkProvider.get(), calvoRoAnalyticsProvider.get()) },
                 PrepayOcrViewModel::class.java to Provider<ViewModel> { viewModelFactories.providePrepayOcrViewModel(defaultDispatcherProviderProvider.get(), ocrImageStoreProvider.get()) },
-                // CalvoRoUploadProcessViewModel: NameValidator, DocumentValidator, CalvoRoAnalytics unbound
-                // CalvoRoViewModel: CalvoRoAnalytics, StateMapper unbound
-                // CommonAddonViewModel: MyPlanFactory, AddonsTutorialUseCase unbound
+                CalvoRoUploadProcessViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideCalvoRoUploadProcessViewModel(defaultDispatcherProviderProvider.get(), dispatcherProviderProvider.get(), resourceProviderProvider.get(), getDocumentTypesUseCaseProvider.get(), documentTypeResolverProvider.get(), individualPostUseCaseProvider.get(), ocrImageStoreProvider.get(), documentUploadUseCaseProvider.get(), patchIndividualUseCaseProvider.get(), geographicFieldFetcherProvider.get(), birthCountriesMapperProvider.get(), greekCountriesMapperProvider.get(), gendersMapperProvider.get(), nameValidatorProvider.get(), documentValidatorProvider.get(), analyticsFrameworkProvider.get(), calvoRoAnalyticsProvider.get(), languageUseCaseProvider.get()) },
+                CalvoRoViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideCalvoRoViewModel(dispatcherProviderProvider.get(), useCaseComponentProvider.get(), userAccountManagerProvider.get(), analyticsFrameworkProvider.get(), calvoRoAnalyticsProvider.get(), stateMapperProvider.get(), errorMapperProvider.get()) },
+                CommonAddonViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideCommonAddonViewModel(accountDetailsProvider.get(), zalvoMexAnalyticsProvider.get(), myPlanFactoryProvider.get(), addonsUseCaseProvider.get(), resourceProviderProvider.get(), addonsTutorialUseCaseProvider.get(), usageItemsAvailabilityUseCaseProvider.get(), bundlesFetchUseCaseProvider.get()) },
                 PsmsViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideBillSettingsViewModel(resourceProviderProvider.get(), useCaseComponentProvider.get(), userAccountManagerProvider.get()) },
                 LoginErrorViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideLoginErrorViewModel(resourceProviderProvider.get(), defaultDispatcherProviderProvider.get(), dialogViewModelHandlerProvider.get(), loadingHandlerProvider.get(), errorMessageResolverProvider.get()) },
                 PukIntroViewModel::class.java to Provider<ViewModel> { viewModelFactories.providePukIntroViewModel(userAccountManagerProvider.get(), useCaseComponentProvider.get()) },
-                // AddonsTutorialViewModel: AddonsTutorialUseCase, AddonsTutorialImageChooserUseCase unbound
+                AddonsTutorialViewModel::class.java to ServiceFactoryA2.create(viewModelFactories, resourceProviderProvider, addonsTutorialUseCaseProvider, addonsTutorialImageChooserUseCaseProvider),
                 AnalysisViewModel::class.java to ServiceFactoryA22.create(viewModelFactories, defaultDispatcherProviderProvider, useCaseComponentProvider, userAccountManagerProvider, analysisRepositoryProvider),
-                // RetentionCentralViewModel: RetentionCampaignsUseCase unbound
+                RetentionCentralViewModel::class.java to ServiceFactoryC2.create(viewModelFactories, retentionCampaignsUseCaseProvider, familyValidationProvider, errorC2CUseCaseImplProvider, analyticsFrameworkProvider),
                 SolriVoViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideSolriVoViewModel(resourceProviderProvider.get(), useCaseComponentProvider.get(), accountDetailsProvider.get()) },
-                // SolnoRixIntermediateViewModel: OffersUseCase unbound
+                SolnoRixIntermediateViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideSolnoRixOffersViewModel(offersStoreProvider.get(), fixedOfferContentBuilderProvider.get(), offersUseCaseProvider.get(), accountDetailsProvider.get(), errorC2CUseCaseImplProvider.get(), analyticsFrameworkProvider.get(), useCaseComponentProvider.get(), retentionFormProviderProvider.get()) },
                 SolriVoViewModel2::class.java to Provider<ViewModel> { viewModelFactories.provideSolriVoViewModel2(resourceProviderProvider.get(), userAccountManagerProvider.get(), useCaseComponentProvider.get(), solriVoTrackerProvider.get(), fcfTrackerProvider.get(), errorMessageMapperProvider.get()) },
                 RetentionMyPlanViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideRetentionMyPlanViewModel(accountDetailsProvider.get(), fetchMyPlanUseCaseProvider.get(), compareUiTransformerProvider.get(), notificationSchedulerProvider.get(), dalteLinMapperProvider.get(), userAccountManagerProvider.get(), dalteLinUseCaseProvider.get()) },
                 IxretixDetailsViewModel::class.java to ProfileViewModelFactory2.create(viewModelFactories, resourceProviderProvider, barringAnalyticsTrackerProvider),
-                // CompareViewModel: RetentionCompareUseCase unbound
+                CompareViewModel::class.java to ServiceViewModelFactory.create(viewModelFactories, retentionCompareUseCaseProvider, compareUiTransformerProvider, accountDetailsProvider),
                 IxretixSubcategoriesViewModel::class.java to CheckoutViewModelFactory.create(viewModelFactories, resourceProviderProvider, userAccountManagerProvider, useCaseComponentProvider, barringAnalyticsTrackerProvider),
                 RetentionMobileConfirmViewModel::class.java to HomeViewModelFactory2.create(viewModelFactories, accountDetailsProvider, notificationSchedulerProvider, renewContractUseCaseProvider, confirmStateHolderProvider, analyticsFrameworkProvider, retentionTrackingMapperProvider, resourceProviderProvider),
                 UsageViewModel::class.java to ViewModelFactoryB.newInstance(viewModelFactories, usageItemsAvailabilityUseCaseProvider),
                 RetentionViewModel::class.java to ViewModelFactoryD.newInstance(viewModelFactories, retentionUiTransformerProvider, resourceProviderProvider, analyticsFrameworkProvider, retentionTrackingMapperProvider, navigationImplProvider),
-                // BaseRetentionViewModel: ValdaRaClickToCallUseCase unbound
+                BaseRetentionViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideRetentionMobileLandingViewModel(currentTariffUseCaseProvider.get(), retentionUiConfigParserProvider.get(), analyticsFrameworkProvider.get(), retentionTrackingMapperProvider.get(), contestProviderProvider.get(), errorC2CUseCaseImplProvider.get(), valdaRaClickToCallUseCaseProvider.get(), dalteLinUseCaseProvider.get(), userAccountManagerProvider.get(), dalteLinMapperProvider.get()) },
                 RoamingViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideRoamingViewModel(useCaseComponentProvider.get(), userAccountManagerProvider.get(), languageUseCaseProvider.get(), dispatcherProviderProvider.get(), roamingAnalyticsProvider.get()) },
                 BillingHistoryViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideBillingHistoryViewModel(billingHistoryUseCaseProvider.get()) },
                 MidanixIntroViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideMidanixIntroViewModel(resourceProviderProvider.get(), vfPreferencesWrapperProvider.get()) },
@@ -2829,23 +3218,23 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                 BiometricLoginViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideBiometricLoginViewModel(biometricCryptoManagerProvider.get(), userAccountManagerProvider.get(), analyticsFrameworkProvider.get()) },
                 ScanReceiptViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideScanReceiptViewModel(resourceProviderProvider.get(), userAccountManagerProvider.get(), receiptUploaderProvider.get(), connectivityUseCaseProvider.get(), accountVerifyUseCaseProvider.get(), photoVerifyUseCaseProvider.get(), profileVerifyUseCaseProvider.get()) },
                 BlockageViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideIxretixViewModel(resourceProviderProvider.get(), userAccountManagerProvider.get(), useCaseComponentProvider.get(), barringAnalyticsTrackerProvider.get()) },
-                // SettingsViewModel2: EligibilityUseCase unbound
+                SettingsViewModel2::class.java to ViewModelFactory52.create(viewModelFactories, eligibilityUseCaseProvider, biometricSettingsGateProvider, calvoRoGateProvider, userAccountManagerProvider, featureFlagsProvider),
                 BundlesSharedViewModel::class.java to ViewModelFactory11.create(viewModelFactories, resourceProviderProvider, stringProviderProvider, defaultDispatcherProviderProvider, userAccountManagerProvider, dialogViewModelHandlerProvider, bundleCategoryRepositoryProvider, bundleCategoryProviderProvider, bundleListFactoryProvider, bundleItemUiMapperProvider, loadingHandlerProvider),
-                // SettlementsViewModel: SettlementListProvider, SettlementsAnalytics unbound
+                SettlementsViewModel::class.java to ViewModelFactory5B.create(viewModelFactories, useCaseComponentProvider, userAccountManagerProvider, settlementListProviderProvider, settlementsAnalyticsProvider),
                 ChangeLanguageViewModel::class.java to ProvideLifecycleViewModelFactory.create(viewModelFactories, useCaseComponentProvider),
-                // SurpriseAndDelightMVAViewModel: SurpriseAndDelightStatesProvider, SurpriseAndDelightRedeemOfferStoreTimeUseCase, PrepayUsageFetcher unbound
+                SurpriseAndDelightMVAViewModel::class.java to SurpriseAndDelightViewModelFactory.create(viewModelFactories, surpriseActivationUseCaseProvider, surpriseAndDelightStatesProviderProvider, analyticsProviderProvider, surpriseAndDelightPlaceHolderUseCaseProvider, surpriseAndDelightRedeemOfferStoreTimeUseCaseProvider, prepayUsageFetcherProvider),
                 ChangeMyAddressViewModel::class.java to ProvideChangeMyAddressViewModelFactory.create(viewModelFactories, useCaseComponentProvider, userAccountManagerProvider, pageTrackerProvider2, fetchMidaRexCountiesProvider, fetchMidaRexMunicipalityProvider, fetchMidaRexPostCodeProvider, updateBillingAddressUseCaseProvider, resourceProviderProvider, addressHelperProvider),
                 BillingAddressViewModel::class.java to ProvideCountryViewModelFactory.create(viewModelFactories, countryNamesProvider),
-                // ChangePasswordViewModel: ProfileUseCase, StorageService unbound
+                ChangePasswordViewModel::class.java to ChangePasswordViewModelFactory.create(viewModelFactories, profileUseCaseProvider, changePasswordUseCaseProvider, storageServiceProvider, passwordRulesProvider),
                 SpeedCheckViewModel::class.java to VelveTixViewModelFactory.create(viewModelFactories, velveTixRepositoryImplProvider, dispatcherProviderImplProvider, analyticsFrameworkProvider, velveTixTrackingProvider),
                 SupportFaqsViewModel::class.java to CmsContentViewModelFactory.create(viewModelFactories, useCaseComponentProvider, languageUseCaseProvider, cmsAuthenticatorProvider, userAccountManagerProvider),
                 EBillViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideEBillViewModel(useCaseComponentProvider.get(), userAccountManagerProvider.get()) },
                 SymptomsTipsViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideSymptomsTipsViewModel(resourceProviderProvider.get()) },
-                // RaldeTiaViewModel: UiModelProviderUseCase, RaldeTiaAnalyticsUseCase, InstallationAddressTransformerUseCase, ChannelProviderUseCase, GeoUseCase unbound
-                // BrariRiaTroubleshootingViewModel: BrariRiaAnalytics unbound
-                // FamilyGenericOfferViewModel: ChannelProviderUseCase, FamilyGenericOfferMapper, OffersUseCase unbound
+                RaldeTiaViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideRaldeTiaViewModel(uiModelProviderUseCaseProvider.get(), raldeTiaAnalyticsUseCaseProvider.get(), analyticsFrameworkProvider.get(), clickToSrUseCaseImplProvider.get(), resourceProviderProvider.get(), installationAddressTransformerUseCaseProvider.get(), channelProviderUseCaseProvider.get(), useCaseComponentProvider.get(), userAccountManagerProvider.get(), c2cProviderUseCaseProvider.get(), geoUseCaseProvider.get()) },
+                BrariRiaTroubleshootingViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideBrariRiaTroubleshootingViewModel(useCaseComponentProvider.get(), midanixMessageBuilderProvider.get(), resourceProviderProvider.get(), brariRiaAnalyticsProvider.get(), accountDetailsProvider.get(), featureFlagsProvider.get()) },
+                FamilyGenericOfferViewModel::class.java to Provider<ViewModel> { viewModelFactories.providePriveNixViewModel(channelProviderUseCaseProvider.get(), useCaseComponentProvider.get(), userAccountManagerProvider.get(), familyGenericOfferMapperProvider.get(), c2cProviderUseCaseProvider.get(), tvChannelMapperProvider.get(), offerAnalyticsTrackerProvider.get(), analyticsFrameworkProvider.get(), logger2Provider.get(), offersUseCaseProvider.get(), offerNameFormatterFactoryProvider.get(), offerValidationFactoryProvider.get(), familyContentfulOfferUsecaseProvider.get(), migrationTypeResolverProvider.get()) },
                 TechSupportStepsViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideTechSupportStepsViewModel(techSupportPagesProvider.get()) },
-                // FamilyMultipleFixedOffersViewModel: OffersUseCase unbound
+                FamilyMultipleFixedOffersViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideFamilyMultipleFixedOffersViewModel(offersUseCaseProvider.get(), analyticsFrameworkProvider.get(), resourceProviderProvider.get(), offerNameFormatterFactoryProvider.get(), offerAnalyticsProvider.get(), migrationTypeResolverProvider.get(), offerValidationFactoryProvider.get(), interstitialPreferencesProvider.get()) },
                 TechSupportBasicViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideTechSupportBasicViewModel(techSupportPagesProvider.get()) },
                 FixedConfirmViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideSolnoRixConfirmViewModel(accountDetailsProvider.get(), resourceProviderProvider.get(), retentionRenewUseCaseProvider.get(), notificationSchedulerProvider.get(), defaultDispatcherProviderProvider.get(), fixedOfferContentBuilderProvider.get(), analyticsFrameworkProvider.get(), solnoRixAnalyticsProvider.get(), errorC2CUseCaseImplProvider.get(), retentionConfirmPresenterProvider.get()) },
                 TicketCreationViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideVelveTixTestViewModel(velveTixRepositoryImplProvider.get(), velveTixLocationRepositoryImplProvider.get(), telephonyNetworkInfoProvider.get(), dispatcherProviderProvider.get(), resourceProviderProvider.get(), analyticsFrameworkProvider.get(), velveTixTrackingProvider.get()) },
@@ -2853,7 +3242,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                 TicketsHistoryViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideVelveTixResultViewModel(velveTixRepositoryImplProvider.get(), velveTixLocationRepositoryImplProvider.get(), telephonyNetworkInfoProvider.get(), userAccountManagerProvider.get(), dispatcherProviderProvider.get(), resourceProviderProvider.get(), analyticsFrameworkProvider.get(), velveTixTrackingProvider.get()) },
                 EvriRoViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideRetentionAddonsViewModel(resourceProviderProvider.get(), fixedOfferContentBuilderProvider.get()) },
                 TopUpAFriendViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideTopUpAFriendViewModel(resourceProviderProvider.get()) },
-                // DashboardMVAViewModel: NavigatorEligibilityFactory, JourneyNavigator, DashboardDataLoader, AwarenessPresenter, SharedDataBridgeUseCase, TrayItemsProvider unbound
+                DashboardMVAViewModel::class.java to HomeViewModelFactory.create(viewModelFactories, greetingProviderProvider, luckyWheelStoreProvider, bundleCategoryMergerProvider, trayMenuItemTransformerProvider, navigatorEligibilityFactoryProvider, resourceProviderProvider, journeyNavigatorProvider, inboxBadgeProviderProvider, useCaseComponentProvider, logger2Provider, userAccountManagerProvider, dashboardDataLoaderProvider, awarenessPresenterProvider, assetNumberValidatorImplProvider, assetVerifyFetchUseCaseImplProvider, assetInfoFetchUseCaseImplProvider, profileSelectorUiTransformerProvider, menuSegmentFactoryProvider, vovMessageStoreProvider, vovMessageProcessorProvider, confirmDialogFactoryProvider, accountEventTrackerProvider, loginEventTrackerProvider, accountDetailsProvider, dispatcherProviderProvider, eligibilityCheckerImplProvider, awarenessToggleProvider, sharedDataBridgeUseCaseProvider, primaryCardProviderProvider, analyticsFrameworkProvider, offerFragmentFactoryImplProvider, trayItemsProviderProvider),
             )
         }
         private val viewModelFactory2Provider: Provider<ViewModelFactory2> = Provider { ViewModelFactory2(mapProvider2.get()) }
@@ -2888,9 +3277,9 @@ class DaggerApplicationComponent private constructor(private val application: Ap
         private val roamingLimitFormatterImplProvider: Provider<RoamingLimitFormatterImpl> = Provider { RoamingLimitFormatterImpl(resourceProviderProvider.get(), languageUseCaseProvider.get()) }
         private val roamingLimitFormatterProvider: Provider<RoamingLimitFormatter> = Provider { roamingLimitFormatterImplProvider.get() }
         private val secondaryComboAccountUseCaseProvider: Provider<SecondaryComboAccountUseCase> = Provider { SecondaryComboAccountUseCase(userAccountManagerProvider.get(), useCaseComponentProvider.get(), userAccountAddedHandlerProvider.get()) }
-        // addOnRepositoryProvider: unbound dependencies
-        // bundlesModuleProvider: unbound dependencies
-        // addOnsRepoFactoryProvider: unbound dependencies
+        private val addOnRepositoryProvider: Provider<AddOnRepository> = Provider { bundlesModule.provideBundlesUIUseCase(userAccountManagerProvider.get(), useCaseComponentProvider.get(), resourceProviderProvider.get(), defaultDispatcherProviderProvider.get(), bundleTypeMapperProvider.get(), bundlesUITransformerProvider.get(), bundlesFetchUseCaseProvider.get()) }
+        private val bundlesModuleProvider: Provider<app.addons.BundlesModule> = Provider { app.addons.BundlesModule.create(addOnRepositoryProvider, addOnMapperProvider) }
+        private val addOnsRepoFactoryProvider: Provider<AddonsRepoImpl.AddOnsRepoFactory> = Provider { BundlesProviderFactory.createProvider(bundlesModuleProvider.get()).get() }
 
         override fun createLogoutSubcomponent(logoutModule: TwoFaProviders): UseCaseComponent = UseCaseComponentImpl(logoutModule)
         override fun getActivityChildComponent(): RewardsNavigator = RewardsNavigatorImpl()
@@ -2978,9 +3367,9 @@ class DaggerApplicationComponent private constructor(private val application: Ap
             PaymentsActivity_MembersInjector.injectResultHandler(activity, resultNavigatorProvider.get())
             PaymentsActivity_MembersInjector.injectFlavorUseCase(activity, flavorUseCaseProvider.get())
             activity.paymentOptionsUiTransformer = paymentOptionsUiTransformerProvider.get()
-            // PaymentsActivity.paymentConfigRepo (PaymentConfigRepo): no binding
+            PaymentsActivity_MembersInjector.injectPaymentConfigRepo(activity, paymentConfigRepoProvider.get())
             PaymentsActivity_MembersInjector.injectDirectDebitEligibleUseCase(activity, consumerCheckImplProvider.get())
-            // PaymentsActivity.billPaymentInstallmentsEligibility (BillPaymentInstallmentsEligibility): no binding
+            PaymentsActivity_MembersInjector.injectBillPaymentInstallmentsEligibility(activity, billPaymentInstallmentsEligibilityProvider.get())
             PaymentsActivity_MembersInjector.injectNumberFormatterUseCase(activity, numberFormatterUseCaseProvider.get())
             PaymentsActivity_MembersInjector.injectSaveCardEligibility(activity, saveCardEligibilityProvider.get())
         }
@@ -3173,7 +3562,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
             PresenterMembersInjector.injectLoggerMechanism(torneRenChristmasWinActivity, logger2Provider.get())
             PresenterMembersInjector.injectTealiumWrapper(torneRenChristmasWinActivity, supportNavigatorProvider.get())
             torneRenChristmasWinActivity.appThemeUseCaseImpl = analyticsTrackerProvider.get()
-            // TorneRenChristmasWinActivity.surpriseAndDelightRedeemOfferUseCase (AnalyticsTracker): no binding
+            torneRenChristmasWinActivity.surpriseAndDelightRedeemOfferUseCase = analyticsTrackerProvider4.get()
         }
         override fun injectNortaNexActivity(activity: NortaNexActivity) {
             BaseVfgrActivityMembersInjector.injectLogger(activity, logger2Provider.get())
@@ -3341,11 +3730,11 @@ class DaggerApplicationComponent private constructor(private val application: Ap
             activityHome.appThemeUseCaseImpl = analyticsTrackerProvider.get()
             ActivityHomeMembersInjector.injectBanner(activityHome, retryPolicyProvider.get())
             ActivityHomeMembersInjector.injectTracker(activityHome, deepLinkFragmentFactoryProvider.get())
-            // ActivityHome.fragmentNavigator (EligibilityUseCase): no binding
+            ActivityHomeMembersInjector.injectPreferences(activityHome, eligibilityUseCaseProvider.get())
             ActivityHomeMembersInjector.injectSettings(activityHome, navigationImplProvider.get())
             ActivityHomeMembersInjector.injectConfig(activityHome, backNavigationHandlerProvider.get())
             ActivityHomeMembersInjector.injectRouter(activityHome, viewModelFactory2Provider.get())
-            // ActivityHome.eSim (EsimViewModel): no binding
+            ActivityHomeMembersInjector.injectSessionStore(activityHome, esimViewModelProvider.get())
         }
         override fun injectCalvoRoLivenessActivity(activity: CalvoRoLivenessActivity) {
             BaseVfgrActivityMembersInjector.injectLogger(activity, logger2Provider.get())
@@ -3408,7 +3797,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
             activityDeepLink.zalvoMexUseCase = mobileAccountCheckerProvider.get()
             activityDeepLink.deepLinkAnalyticsUseCase = campaignTrackerProvider.get()
             activityDeepLink.networkUtilsUseCase = deviceSecurityCheckerProvider.get()
-            // ActivityDeepLink.sideMenuEligibility (EligibilityUseCase): no binding
+            ActivityDeepLinkInjector.injectSideMenuEligibility(activityDeepLink, eligibilityUseCaseProvider.get())
             activityDeepLink.calvoRoJourneyVisibilityUseCase = prepayEligibilityProvider.get()
             activityDeepLink.surpriseAndDelightEligibilityUseCase = shakeDetector2Provider.get()
             ActivityDeepLinkInjector.injectUserProfile(activityDeepLink, userAccountManagerProvider.get())
@@ -3465,8 +3854,8 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                     ScreenInjector.setJobQueue(accountCaller, crmCampaignTrackerProvider.get())
                     ScreenInjector.setSession(accountCaller, deeplinkPolicyProvider.get())
                     ScreenInjector.setLogger(accountCaller, offersFactoryProvider2.get())
-                    // AccountCaller.offersUseCase (OffersUseCaseImpl): no binding
-                    // AccountCaller.getCampaignsUseCase (RetentionCampaignsUseCase): no binding
+                    accountCaller.offersUseCase = offersUseCaseImplProvider.get()
+                    ScreenInjector.setOptions(accountCaller, retentionCampaignsUseCaseProvider.get())
                     ScreenInjector.setProfile(accountCaller, assetFinderProvider.get())
                 }
                 override fun navigateToOffers(thankYouItemCaller: ThankYouItemCaller) {
@@ -3497,121 +3886,125 @@ class DaggerApplicationComponent private constructor(private val application: Ap
             }
             private val zalvoMexUseCaseFactoryProvider: Provider<app.mycard.ZalvoMexUseCaseFactory> = Provider { app.mycard.ZalvoMexUseCaseFactory.create(repoFactoryProvider, responseMapperProvider3, zalvoMexRequestMapperProvider, bundleActionHandlerProvider) }
             private val myCardUseCaseFactoryProvider: Provider<MyCardUseCase.Factory> = Provider { ZalvoMexUseCaseProvider.create(zalvoMexUseCaseFactoryProvider.get()).get() }
-            // changeBillingAddressUseCaseFactoryProvider: unbound dependencies
-            // changeBillingAddressUseCaseImplFactoryProvider: unbound dependencies
-            // fenririoUseCaseFactoryProvider2: unbound dependencies
-            // fenririoUseCaseFactoryProvider: unbound dependencies
-            // fenririoFormUseCaseProvider: unbound dependencies
+            private val changeBillingAddressUseCaseFactoryProvider: Provider<ChangeBillingAddressUseCaseFactory> = Provider { ChangeBillingAddressUseCaseFactory.create(repoFactoryProvider, responseMapperProvider4, requestMapperProvider3, bundleActionHandlerProvider) }
+            private val changeBillingAddressUseCaseImplFactoryProvider: Provider<ChangeBillingAddressUseCaseImpl.Factory> = Provider { ChangeBillingAddressFactoryProvider.provide(changeBillingAddressUseCaseFactoryProvider.get()).get() }
+            private val fenririoUseCaseFactoryProvider2: Provider<FenririoUseCaseFactory> = Provider { FenririoUseCaseFactory.create(repoFactoryProvider, requestMapperProvider4, bundleActionHandlerProvider) }
+            private val fenririoUseCaseFactoryProvider: Provider<FenririoUseCase.Factory> = Provider { FenririoUseCaseProvider.create(fenririoUseCaseFactoryProvider2.get()).get() }
+            private val fenririoFormUseCaseProvider: Provider<FenririoFormUseCase> = Provider { useCaseProviders.provideFenririoUseCase(fenririoUseCaseFactoryProvider.get()) }
             private val fetchChatSessionUseCaseFactoryProvider: Provider<FetchChatSessionUseCase.FetchChatSessionUseCaseFactory> = Provider<FetchChatSessionUseCase.FetchChatSessionUseCaseFactory> {
                 object : FetchChatSessionUseCase.FetchChatSessionUseCaseFactory {
-                    override fun create(authenticationMethod: BaseAuthentication): FetchChatSessionUseCase = FetchChatSessionUseCase(repoFactoryProvider.get(), responseMapperProvider4.get(), bundleActionHandlerProvider.get(), authenticationMethod)
+                    override fun create(authenticationMethod: BaseAuthentication): FetchChatSessionUseCase = FetchChatSessionUseCase(repoFactoryProvider.get(), responseMapperProvider5.get(), bundleActionHandlerProvider.get(), authenticationMethod)
                 }
             }
-            private val retailersFactoryProvider: Provider<RetailersFactory> = Provider { RetailersFactory.create(repoFactoryProvider, responseMapperProvider5, requestMapperProvider3, bundleActionHandlerProvider) }
+            private val retailersFactoryProvider: Provider<RetailersFactory> = Provider { RetailersFactory.create(repoFactoryProvider, responseMapperProvider6, requestMapperProvider5, bundleActionHandlerProvider) }
             private val retailersUseCaseFactoryProvider: Provider<RetailersUseCase.Factory> = Provider { RetailersFactoryFactory.create(retailersFactoryProvider.get()).get() }
-            private val welteTecUseCaseFactoryProvider2: Provider<WelteTecUseCaseFactory> = Provider { WelteTecUseCaseFactory.create(repoFactoryProvider, responseMapperProvider6, welteTecRequestMapperProvider, bundleActionHandlerProvider) }
+            private val welteTecUseCaseFactoryProvider2: Provider<WelteTecUseCaseFactory> = Provider { WelteTecUseCaseFactory.create(repoFactoryProvider, responseMapperProvider7, welteTecRequestMapperProvider, bundleActionHandlerProvider) }
             private val welteTecUseCaseFactoryProvider: Provider<WelteTecUseCaseImpl.WelteTecUseCaseFactory> = Provider { WelteTecFactoryBinding.provide(welteTecUseCaseFactoryProvider2.get()).get() }
-            private val loyaltySliderUseCaseFactoryProvider2: Provider<LoyaltySliderUseCaseFactory> = Provider { LoyaltySliderUseCaseFactory.create(repoFactoryProvider, responseMapperProvider7, loyaltySliderRequestMapperProvider, bundleActionHandlerProvider) }
+            private val loyaltySliderUseCaseFactoryProvider2: Provider<LoyaltySliderUseCaseFactory> = Provider { LoyaltySliderUseCaseFactory.create(repoFactoryProvider, responseMapperProvider8, loyaltySliderRequestMapperProvider, bundleActionHandlerProvider) }
             private val loyaltySliderUseCaseFactoryProvider: Provider<LoyaltySliderUseCase.Factory> = Provider { LoyaltySliderUseCaseProvider.create(loyaltySliderUseCaseFactoryProvider2.get()).get() }
             private val loyaltySliderFetcherProvider: Provider<LoyaltySliderFetcher> = Provider { useCaseProviders.provideLoyaltySliderUseCase(loyaltySliderUseCaseFactoryProvider.get(), cmsAuthenticatorProvider.get(), userAccountManagerProvider.get()) }
-            private val patchFactoryProvider: Provider<PatchFactory> = Provider { PatchFactory.create(repoFactoryProvider, responseMapperProvider8, requestMapperProvider4, bundleActionHandlerProvider) }
+            private val patchFactoryProvider: Provider<PatchFactory> = Provider { PatchFactory.create(repoFactoryProvider, responseMapperProvider9, requestMapperProvider6, bundleActionHandlerProvider) }
             private val patchMidanixUseCaseFactoryProvider: Provider<PatchMidanixUseCase.PatchMidanixUseCaseFactory> = Provider { PatchProviderFactory.createProvider(patchFactoryProvider.get()).get() }
-            private val velveTixGetTicketsFactoryProvider: Provider<VelveTixGetTicketsFactory> = Provider { VelveTixGetTicketsFactory.create(repoFactoryProvider, responseMapperProvider9, velveTixUserRequestMapperProvider, bundleActionHandlerProvider) }
+            private val velveTixGetTicketsFactoryProvider: Provider<VelveTixGetTicketsFactory> = Provider { VelveTixGetTicketsFactory.create(repoFactoryProvider, responseMapperProvider10, velveTixUserRequestMapperProvider, bundleActionHandlerProvider) }
             private val getTicketsUseCaseFactoryProvider: Provider<VelveTixGetTicketsUseCase.GetTicketsUseCaseFactory> = Provider { VelveTixGetTicketsFactoryProvider.provide(velveTixGetTicketsFactoryProvider.get()).get() }
             private val reportFactoryProvider: Provider<app.di.flow.ReportFactory> = Provider { app.di.flow.ReportFactory.create(repoFactoryProvider, totalEarningsResponseMapperProvider, totalEarningsRequestMapperProvider, bundleActionHandlerProvider) }
-            private val totalEarningsUseCaseFactoryProvider: Provider<TotalEarningsUseCase.Factory> = Provider { app.di.flow.ReportFactoryProvider.create(reportFactoryProvider.get()).get() }
-            private val directDebitAddFactoryProvider: Provider<DirectDebitAddFactory> = Provider { DirectDebitAddFactory.create(repoFactoryProvider, responseMapperProvider10, requestMapperProvider5, bundleActionHandlerProvider) }
+            private val totalEarningsUseCaseFactoryProvider: Provider<app.di.flow.TotalEarningsUseCase.Factory> = Provider { app.di.flow.ReportFactoryProvider.create(reportFactoryProvider.get()).get() }
+            private val directDebitAddFactoryProvider: Provider<DirectDebitAddFactory> = Provider { DirectDebitAddFactory.create(repoFactoryProvider, responseMapperProvider11, requestMapperProvider7, bundleActionHandlerProvider) }
             private val addDirectDebitUseCaseFactoryProvider: Provider<AddDirectDebitUseCase.AddDirectDebitUseCaseFactory> = Provider { DirectDebitAddFactoryProvider.create(directDebitAddFactoryProvider.get()).get() }
             private val paymentOptionsFactoryProvider: Provider<PaymentOptionsFactory> = Provider { PaymentOptionsFactory.create(repoFactoryProvider, requestMapperProvider, bundleActionHandlerProvider) }
             private val paymentOptionsUseCaseImplFactoryProvider: Provider<PaymentOptionsUseCaseImpl.Factory> = Provider { PaymentOptionsProvider.create(paymentOptionsFactoryProvider.get()).get() }
-            private val postFactoryProvider: Provider<PostFactory> = Provider { PostFactory.create(repoFactoryProvider, responseMapperProvider11, requestMapperProvider6, bundleActionHandlerProvider) }
+            private val postFactoryProvider: Provider<PostFactory> = Provider { PostFactory.create(repoFactoryProvider, responseMapperProvider12, requestMapperProvider8, bundleActionHandlerProvider) }
             private val postMidanixUseCaseFactoryProvider: Provider<PostMidanixUseCase.PostMidanixUseCaseFactory> = Provider { PostProviderFactory.createProvider(postFactoryProvider.get()).get() }
-            private val midanixGetFactoryProvider: Provider<MidanixGetFactory> = Provider { MidanixGetFactory.create(repoFactoryProvider, responseMapperProvider12, requestMapperProvider7, bundleActionHandlerProvider) }
+            private val midanixGetFactoryProvider: Provider<MidanixGetFactory> = Provider { MidanixGetFactory.create(repoFactoryProvider, responseMapperProvider13, requestMapperProvider9, bundleActionHandlerProvider) }
             private val getMidanixUseCaseFactoryProvider: Provider<GetMidanixUseCase.GetMidanixUseCaseFactory> = Provider { GetProviderFactory.createProvider(midanixGetFactoryProvider.get()).get() }
             private val midanixUseCaseFactoryProvider: Provider<MidanixUseCase.Factory> = Provider<MidanixUseCase.Factory> {
                 object : MidanixUseCase.Factory {
                     override fun create(authenticationMethod: BaseAuthentication, coroutineScope: CoroutineScope, channelRole: String, journeyName: String, flowName: String, cli: String): MidanixUseCase = MidanixUseCase(postMidanixUseCaseFactoryProvider.get(), getMidanixUseCaseFactoryProvider.get(), patchMidanixUseCaseFactoryProvider.get(), dispatcherProviderProvider.get(), authenticationMethod, coroutineScope, channelRole, journeyName, flowName, cli)
                 }
             }
-            private val paymentCardFactoryProvider: Provider<PaymentCardFactory> = Provider { PaymentCardFactory.create(repoFactoryProvider, responseMapperProvider13, requestMapperProvider8, bundleActionHandlerProvider) }
+            private val paymentCardFactoryProvider: Provider<PaymentCardFactory> = Provider { PaymentCardFactory.create(repoFactoryProvider, responseMapperProvider14, requestMapperProvider10, bundleActionHandlerProvider) }
             private val deleteCardUseCaseFactoryProvider: Provider<payment.DeleteCardUseCase.Factory> = Provider { PaymentCardProvider.asProvider(paymentCardFactoryProvider.get()).get() }
             private val streamFactoryProvider: Provider<StreamFactory> = Provider { StreamFactory.create(repoFactoryProvider, getCouponsResponseMapperProvider, getCouponsRequestMapperProvider, bundleActionHandlerProvider) }
             private val couponsUseCaseFactoryProvider: Provider<CouponsUseCase.Factory> = Provider { StreamFactoryProvider.create(streamFactoryProvider.get()).get() }
-            private val checkoutsPayableFactoryProvider: Provider<CheckoutsPayableFactory> = Provider { CheckoutsPayableFactory.create(repoFactoryProvider, responseMapperProvider14, requestMapperProvider9, bundleActionHandlerProvider) }
+            private val checkoutsPayableFactoryProvider: Provider<CheckoutsPayableFactory> = Provider { CheckoutsPayableFactory.create(repoFactoryProvider, responseMapperProvider15, requestMapperProvider11, bundleActionHandlerProvider) }
             private val checkoutPayableUseCaseFactoryProvider: Provider<CheckoutPayableUseCase.Factory> = Provider { CheckoutsPayableFactoryFactory.create(checkoutsPayableFactoryProvider.get()).get() }
-            private val brainTreeTokenUseCaseFactoryProvider: Provider<BrainTreeTokenUseCaseFactory> = Provider { BrainTreeTokenUseCaseFactory.create(repoFactoryProvider, responseMapperProvider15, requestMapperProvider10, bundleActionHandlerProvider) }
+            private val brainTreeTokenUseCaseFactoryProvider: Provider<BrainTreeTokenUseCaseFactory> = Provider { BrainTreeTokenUseCaseFactory.create(repoFactoryProvider, responseMapperProvider16, requestMapperProvider12, bundleActionHandlerProvider) }
             private val brainTreeTokenUseCaseImplFactoryProvider: Provider<BrainTreeTokenUseCaseImpl.Factory> = Provider { BrainTreeTokenUseCaseProviderFactory.create(brainTreeTokenUseCaseFactoryProvider.get()).get() }
-            // allConfigsUseCaseFactoryProvider2: unbound dependencies
-            // allConfigsUseCaseFactoryProvider: unbound dependencies
-            // allConfigsUseCaseProvider: unbound dependencies
-            // ixretixListServiceBuilderProvider: unbound dependencies
-            // ixretixGetStatusUseCaseImplFactoryProvider: unbound dependencies
-            private val setMivaVikUseCaseProviderProvider: Provider<SetMivaVikUseCaseProvider> = Provider { SetMivaVikUseCaseProvider.create(repoFactoryProvider, requestMapperProvider11, responseMapperProvider17, bundleActionHandlerProvider) }
+            private val allConfigsUseCaseFactoryProvider2: Provider<AllConfigsUseCaseFactory> = Provider { AllConfigsUseCaseFactory.create(repoFactoryProvider, responseMapperProvider17, cmsRequestMapperProvider, bundleActionHandlerProvider) }
+            private val allConfigsUseCaseFactoryProvider: Provider<AllConfigsUseCaseImpl.AllConfigsUseCaseFactory> = Provider { AllConfigsFactoryBinding2.provide(allConfigsUseCaseFactoryProvider2.get()).get() }
+            private val allConfigsUseCaseProvider: Provider<AllConfigsUseCase> = Provider { useCaseProviders.provideCmsRepository(contextProvider.get(), allConfigsUseCaseFactoryProvider.get(), logger2Provider.get(), languageUseCaseProvider.get(), cmsAuthenticatorProvider.get(), cmsCachingValidatorProvider.get()) }
+            private val ixretixListServiceBuilderProvider: Provider<IxretixListServiceBuilder> = Provider { IxretixListServiceBuilder.create(repoFactoryProvider, responseMapperProvider18, requestMapperProvider13, bundleActionHandlerProvider) }
+            private val ixretixGetStatusUseCaseImplFactoryProvider: Provider<IxretixGetStatusUseCaseImpl.Factory> = Provider { IxretixListServiceFactoryImpl.provide(ixretixListServiceBuilderProvider.get()).get() }
+            private val setMivaVikUseCaseProviderProvider: Provider<SetMivaVikUseCaseProvider> = Provider { SetMivaVikUseCaseProvider.create(repoFactoryProvider, requestMapperProvider14, responseMapperProvider19, bundleActionHandlerProvider) }
             private val setMivaVikUseCaseFactoryProvider: Provider<SetMivaVikUseCase.Factory> = Provider { SetMivaVikUseCaseFactoryProvider.create(setMivaVikUseCaseProviderProvider.get()).get() }
             private val screenFactoryProvider: Provider<app.customerbill.usecase.ScreenFactory> = Provider { app.customerbill.usecase.ScreenFactory.create(repoFactoryProvider, billSummaryMapperProvider, billRequestMapperProvider, bundleActionHandlerProvider) }
             private val customerBillUseCaseFactoryProvider: Provider<CustomerBillUseCase.CustomerBillUseCaseFactory> = Provider { app.customerbill.usecase.ScreenFactoryImpl.create(screenFactoryProvider.get()).get() }
-            // wifiSettingsFactoryProvider: unbound dependencies
-            // getWifiSettingsUseCaseFactoryProvider: unbound dependencies
-            // submitWifiSettingsFactoryProvider: unbound dependencies
-            // submitWifiSettingsUseCaseFactoryProvider: unbound dependencies
-            private val updateEbillFactoryProvider: Provider<UpdateEbillFactory> = Provider { UpdateEbillFactory.create(repoFactoryProvider, responseMapperProvider20, requestMapperProvider12, bundleActionHandlerProvider) }
+            private val wifiSettingsFactoryProvider: Provider<WifiSettingsFactory> = Provider { WifiSettingsFactory.create(repoFactoryProvider, responseMapperProvider20, requestMapperProvider15, bundleActionHandlerProvider) }
+            private val getWifiSettingsUseCaseFactoryProvider: Provider<app.customercare2.GetWifiSettingsUseCase.GetWifiSettingsUseCaseFactory> = Provider { WifiSettingsFactoryProvider.create(wifiSettingsFactoryProvider.get()).get() }
+            private val submitWifiSettingsFactoryProvider: Provider<SubmitWifiSettingsFactory> = Provider { SubmitWifiSettingsFactory.create(repoFactoryProvider, responseMapperProvider21, requestMapperProvider16, bundleActionHandlerProvider) }
+            private val submitWifiSettingsUseCaseFactoryProvider: Provider<app.customercare2.SubmitWifiSettingsUseCase.SubmitWifiSettingsUseCaseFactory> = Provider { SubmitWifiSettingsFactoryProvider.create(submitWifiSettingsFactoryProvider.get()).get() }
+            private val updateEbillFactoryProvider: Provider<UpdateEbillFactory> = Provider { UpdateEbillFactory.create(repoFactoryProvider, responseMapperProvider22, requestMapperProvider17, bundleActionHandlerProvider) }
             private val updateModifyEbillContactsUseCaseFactoryProvider: Provider<UpdateModifyEbillContactsUseCase.UpdateModifyEbillContactsUseCaseFactory> = Provider { UpdateEbillProviderFactory.create(updateEbillFactoryProvider.get()).get() }
-            // balanceProductsFactoryProvider: unbound dependencies
-            // balanceAndProductsUseCaseFactoryProvider: unbound dependencies
-            private val garteViaGetFactoryProvider: Provider<GarteViaGetFactory> = Provider { GarteViaGetFactory.create(repoFactoryProvider, garteViaResponseMapperProvider, requestMapperProvider13, bundleActionHandlerProvider) }
+            private val balanceProductsFactoryProvider: Provider<BalanceProductsFactory> = Provider { BalanceProductsFactory.create(repoFactoryProvider, responseMapperProvider23, requestMapperProvider18, bundleActionHandlerProvider) }
+            private val balanceAndProductsUseCaseFactoryProvider: Provider<app.balance3.BalanceAndProductsUseCase.Factory> = Provider { BalanceProductsProvider.create(balanceProductsFactoryProvider.get()).get() }
+            private val garteViaGetFactoryProvider: Provider<GarteViaGetFactory> = Provider { GarteViaGetFactory.create(repoFactoryProvider, garteViaResponseMapperProvider, requestMapperProvider19, bundleActionHandlerProvider) }
             private val getGarteViaUseCaseFactoryProvider: Provider<GetGarteViaUseCase.Factory> = Provider { GarteViaGetFactoryProvider.provide(garteViaGetFactoryProvider.get()).get() }
-            // prepayHistoryFactoryProvider: unbound dependencies
-            // balanceHistoryUseCaseImplFactoryProvider: unbound dependencies
-            private val tariffDetailsFactoryProvider: Provider<TariffDetailsFactory> = Provider { TariffDetailsFactory.create(repoFactoryProvider, responseMapperProvider22, requestMapperProvider14, bundleActionHandlerProvider) }
+            private val prepayHistoryFactoryProvider: Provider<PrepayHistoryFactory> = Provider { PrepayHistoryFactory.create(repoFactoryProvider, responseMapperProvider24, requestMapperProvider20, bundleActionHandlerProvider) }
+            private val balanceHistoryUseCaseImplFactoryProvider: Provider<BalanceHistoryUseCaseImpl.Factory> = Provider { PrepayHistoryProvider.provide(prepayHistoryFactoryProvider.get()).get() }
+            private val tariffDetailsFactoryProvider: Provider<TariffDetailsFactory> = Provider { TariffDetailsFactory.create(repoFactoryProvider, responseMapperProvider25, requestMapperProvider21, bundleActionHandlerProvider) }
             private val productDetailsUseCaseFactoryProvider: Provider<ProductDetailsUseCase.Factory> = Provider { TariffDetailsProvider.asProvider(tariffDetailsFactoryProvider.get()).get() }
-            private val velveTixBlockFactoryProvider: Provider<VelveTixBlockFactory> = Provider { VelveTixBlockFactory.create(repoFactoryProvider, responseMapperProvider23, velveTixRequestMapperProvider, bundleActionHandlerProvider) }
+            private val velveTixBlockFactoryProvider: Provider<VelveTixBlockFactory> = Provider { VelveTixBlockFactory.create(repoFactoryProvider, responseMapperProvider26, velveTixRequestMapperProvider, bundleActionHandlerProvider) }
             private val blockUseCaseFactoryProvider: Provider<VelveTixBlockUseCase.BlockUseCaseFactory> = Provider { VelveTixBlockFactoryProvider.provide(velveTixBlockFactoryProvider.get()).get() }
-            private val velveTixMeasurementSendFactoryProvider: Provider<VelveTixMeasurementSendFactory> = Provider { VelveTixMeasurementSendFactory.create(repoFactoryProvider, responseMapperProvider24, velveTixSendMeasurementRequestMapperProvider, bundleActionHandlerProvider) }
+            private val velveTixMeasurementSendFactoryProvider: Provider<VelveTixMeasurementSendFactory> = Provider { VelveTixMeasurementSendFactory.create(repoFactoryProvider, responseMapperProvider27, velveTixSendMeasurementRequestMapperProvider, bundleActionHandlerProvider) }
             private val velveTixSendMeasurementUseCaseImplFactoryProvider: Provider<VelveTixSendMeasurementUseCaseImpl.Factory> = Provider { VelveTixMeasurementSendFactoryProvider.provide(velveTixMeasurementSendFactoryProvider.get()).get() }
-            // solnoRixOfferUseCaseFactoryProvider: unbound dependencies
-            private val ixretixSetStatusServiceBuilderProvider: Provider<IxretixSetStatusServiceBuilder> = Provider { IxretixSetStatusServiceBuilder.create(repoFactoryProvider, responseMapperProvider26, requestMapperProvider15, bundleActionHandlerProvider) }
+            private val solnoRixOfferUseCaseFactoryProvider: Provider<SolnoRixOfferUseCase.Factory> = Provider<SolnoRixOfferUseCase.Factory> {
+                object : SolnoRixOfferUseCase.Factory {
+                    override fun create(authenticationMethod: BaseAuthentication): SolnoRixOfferUseCase = SolnoRixOfferUseCase(repoFactoryProvider.get(), responseMapperProvider28.get(), requestMapperProvider22.get(), bundleActionHandlerProvider.get(), authenticationMethod)
+                }
+            }
+            private val ixretixSetStatusServiceBuilderProvider: Provider<IxretixSetStatusServiceBuilder> = Provider { IxretixSetStatusServiceBuilder.create(repoFactoryProvider, responseMapperProvider29, requestMapperProvider23, bundleActionHandlerProvider) }
             private val ixretixSetStatusUseCaseImplFactoryProvider: Provider<IxretixSetStatusUseCaseImpl.Factory> = Provider { IxretixSetStatusServiceFactoryImpl.provide(ixretixSetStatusServiceBuilderProvider.get()).get() }
-            private val faqsUseCaseFactoryProvider: Provider<FaqsUseCaseFactory> = Provider { FaqsUseCaseFactory.create(repoFactoryProvider, responseMapperProvider27, cmsRequestMapperProvider, bundleActionHandlerProvider) }
+            private val faqsUseCaseFactoryProvider: Provider<FaqsUseCaseFactory> = Provider { FaqsUseCaseFactory.create(repoFactoryProvider, responseMapperProvider30, cmsRequestMapperProvider, bundleActionHandlerProvider) }
             private val fAQsUseCaseFactoryProvider: Provider<FAQsUseCaseImpl.FAQsUseCaseFactory> = Provider { FaqsFactoryBinding.provide(faqsUseCaseFactoryProvider.get()).get() }
-            // rennoVoFactoryProvider: unbound dependencies
-            // privacyPolicyUseCaseFactoryProvider: unbound dependencies
+            private val rennoVoFactoryProvider: Provider<RennoVoFactory> = Provider { RennoVoFactory.create(repoFactoryProvider, responseMapperProvider31, requestMapperProvider24, bundleActionHandlerProvider) }
+            private val privacyPolicyUseCaseFactoryProvider: Provider<PrivacyPolicyUseCase.PrivacyPolicyUseCaseFactory> = Provider { RennoVoProviderFactory.create(rennoVoFactoryProvider.get()).get() }
             private val serviceUseCaseFactoryProvider: Provider<ServiceUseCaseFactory> = Provider { ServiceUseCaseFactory.create(repoFactoryProvider, initialConfigDxlMapperProvider, cmsDxlRequestMapperProvider, bundleActionHandlerProvider) }
             private val initialConfigUseCaseFactoryProvider: Provider<InitialConfigUseCase.Factory> = Provider { ServiceFactoryBinding.provide(serviceUseCaseFactoryProvider.get()).get() }
             private val initialConfigManagerProvider: Provider<InitialConfigManager> = Provider { useCaseProviders.provideRemoteConfigUseCase(initialConfigUseCaseFactoryProvider.get(), logger2Provider.get(), languageUseCaseProvider.get(), cmsAuthenticatorProvider.get(), remoteConfigProviderUseCaseProvider.get(), cmsCachingValidatorProvider.get(), obriTroValidatorProvider.get(), vfPreferencesWrapperProvider.get(), termsAndConditionsValidatorProvider.get()) }
-            private val zalvoNixDetailsFactoryProvider: Provider<ZalvoNixDetailsFactory> = Provider { ZalvoNixDetailsFactory.create(repoFactoryProvider, responseMapperProvider29, requestMapperProvider16, assetTypeNameMapperProvider, lineTypeMapperProvider, bundleActionHandlerProvider, billingAccountAPITransformerProvider) }
+            private val zalvoNixDetailsFactoryProvider: Provider<ZalvoNixDetailsFactory> = Provider { ZalvoNixDetailsFactory.create(repoFactoryProvider, responseMapperProvider32, requestMapperProvider25, assetTypeNameMapperProvider, lineTypeMapperProvider, bundleActionHandlerProvider, billingAccountAPITransformerProvider) }
             private val assetVerifyProductsUseCaseFactoryProvider: Provider<AssetVerifyProductsUseCase.AssetVerifyProductsUseCaseFactory> = Provider { ZalvoNixDetailsFactoryProvider.create(zalvoNixDetailsFactoryProvider.get()).get() }
-            private val velleRexUseCaseFactoryProvider2: Provider<VelleRexUseCaseFactory> = Provider { VelleRexUseCaseFactory.create(repoFactoryProvider, responseMapperProvider30, partyAccountRequestMapperProvider, bundleActionHandlerProvider) }
+            private val velleRexUseCaseFactoryProvider2: Provider<VelleRexUseCaseFactory> = Provider { VelleRexUseCaseFactory.create(repoFactoryProvider, responseMapperProvider33, partyAccountRequestMapperProvider, bundleActionHandlerProvider) }
             private val velleRexUseCaseFactoryProvider: Provider<VelleRexUseCase.Factory> = Provider { VelleRexUseCaseFactoryProvider.provide(velleRexUseCaseFactoryProvider2.get()).get() }
-            private val authRequestWithArgFactoryProvider: Provider<AuthRequestWithArgFactory> = Provider { AuthRequestWithArgFactory.create(repoFactoryProvider, responseMapperProvider31, requestMapperProvider17, bundleActionHandlerProvider) }
+            private val authRequestWithArgFactoryProvider: Provider<AuthRequestWithArgFactory> = Provider { AuthRequestWithArgFactory.create(repoFactoryProvider, responseMapperProvider34, requestMapperProvider26, bundleActionHandlerProvider) }
             private val authLogoutConfigUseCaseFactoryProvider: Provider<AuthLogoutConfigUseCase.Factory> = Provider { AuthRequestWithArgProvider.provide(authRequestWithArgFactoryProvider.get()).get() }
-            private val dxlAuthFactoryProvider: Provider<DxlAuthFactory> = Provider { DxlAuthFactory.create(repoFactoryProvider, responseMapperProvider32, bundleActionHandlerProvider) }
+            private val dxlAuthFactoryProvider: Provider<DxlAuthFactory> = Provider { DxlAuthFactory.create(repoFactoryProvider, responseMapperProvider35, bundleActionHandlerProvider) }
             private val authDxlUseCaseFactoryProvider: Provider<AuthDxlUseCase.Factory> = Provider { DxlAuthProvider.provide(dxlAuthFactoryProvider.get()).get() }
-            // authStepRequestFactoryProvider: unbound dependencies
-            // authRequestUseCaseFactoryProvider: unbound dependencies
-            private val termsUseCaseFactoryProvider2: Provider<TermsUseCaseFactory> = Provider { TermsUseCaseFactory.create(repoFactoryProvider, responseMapperProvider33, termsRequestMapperProvider, bundleActionHandlerProvider) }
+            private val authStepRequestFactoryProvider: Provider<AuthStepRequestFactory> = Provider { AuthStepRequestFactory.create(repoFactoryProvider, responseMapperProvider34, requestMapperProvider27, bundleActionHandlerProvider) }
+            private val authRequestUseCaseFactoryProvider: Provider<AuthRequestUseCase.Factory> = Provider { AuthStepRequestProvider.provide(authStepRequestFactoryProvider.get()).get() }
+            private val termsUseCaseFactoryProvider2: Provider<TermsUseCaseFactory> = Provider { TermsUseCaseFactory.create(repoFactoryProvider, responseMapperProvider36, termsRequestMapperProvider, bundleActionHandlerProvider) }
             private val termsUseCaseFactoryProvider: Provider<TermsUseCaseImpl.TermsUseCaseFactory> = Provider { TermsFactoryBinding.provide(termsUseCaseFactoryProvider2.get()).get() }
             private val termsUseCaseProvider: Provider<TermsUseCase> = Provider { useCaseProviders.provideTermsUseCase(termsUseCaseFactoryProvider.get(), logger2Provider.get(), languageUseCaseProvider.get(), cmsAuthenticatorProvider.get(), vfPreferencesWrapperProvider.get()) }
-            // loginFlowUseCaseProvider: unbound dependencies
-            // eSimResourceServiceBuilderProvider: unbound dependencies
-            // getESimResourceUseCaseImplFactoryProvider: unbound dependencies
+            private val loginFlowUseCaseProvider: Provider<LoginFlowUseCase> = Provider { talroVikModule.provideAuthRetryUseCase(assetProductsUseCaseFactoryProvider.get(), velleRexUseCaseFactoryProvider.get(), assetVerifyProductsUseCaseFactoryProvider2.get(), retryOperationProvider.get(), authLogoutConfigUseCaseFactoryProvider.get(), authDxlUseCaseFactoryProvider.get(), authProviderProvider.get(), authRequestUseCaseFactoryProvider.get(), userAccountAddedHandlerProvider.get(), tokenComponentProviderProvider.get(), userAccountManagerProvider.get(), termsUseCaseProvider.get(), logger2Provider.get()) }
+            private val eSimResourceServiceBuilderProvider: Provider<ESimResourceServiceBuilder> = Provider { ESimResourceServiceBuilder.create(repoFactoryProvider, responseMapperProvider37, requestMapperProvider28, bundleActionHandlerProvider) }
+            private val getESimResourceUseCaseImplFactoryProvider: Provider<GetESimResourceUseCaseImpl.Factory> = Provider { ESimResourceServiceFactoryImpl.provide(eSimResourceServiceBuilderProvider.get()).get() }
             private val reportFactoryProvider2: Provider<app.factories.billing.ReportFactory> = Provider { app.factories.billing.ReportFactory.create(repoFactoryProvider, noosGeneralResponseMapperProvider, noosCallForwardingRequestMapperProvider, bundleActionHandlerProvider) }
             private val enableCallForwardingUseCaseImplFactoryProvider: Provider<EnableCallForwardingUseCaseImpl.Factory> = Provider { app.factories.billing.ReportFactoryProvider.create(reportFactoryProvider2.get()).get() }
-            // webStoresFactoryProvider: unbound dependencies
-            // webStoresUseCaseFactoryProvider: unbound dependencies
+            private val webStoresFactoryProvider: Provider<WebStoresFactory> = Provider { WebStoresFactory.create(repoFactoryProvider, responseMapperProvider38, requestMapperProvider29, bundleActionHandlerProvider) }
+            private val webStoresUseCaseFactoryProvider: Provider<WebStoresUseCase.WebStoresUseCaseFactory> = Provider { WebStoresFactoryFactory.create(webStoresFactoryProvider.get()).get() }
             private val velveTixMeasurementFactoryProvider: Provider<VelveTixMeasurementFactory> = Provider { VelveTixMeasurementFactory.create(repoFactoryProvider, createTicketMapperProvider, velveTixCreateTicketRequestMapperProvider, bundleActionHandlerProvider) }
             private val createTicketUseCaseFactoryProvider: Provider<VelveTixCreateTicketUseCase.CreateTicketUseCaseFactory> = Provider { VelveTixMeasurementFactoryProvider.provide(velveTixMeasurementFactoryProvider.get()).get() }
             private val solriVoUseCaseImplFactoryProvider: Provider<SolriVoUseCaseImpl.Factory> = Provider<SolriVoUseCaseImpl.Factory> {
                 object : SolriVoUseCaseImpl.Factory {
-                    override fun create(authenticationMethod: BaseAuthentication, isMobile: Boolean): SolriVoUseCaseImpl = SolriVoUseCaseImpl(repoFactoryProvider.get(), requestMapperProvider18.get(), solriVoMapperProviderProvider.get(), isMobile, authenticationMethod, bundleActionHandlerProvider.get())
+                    override fun create(authenticationMethod: BaseAuthentication, isMobile: Boolean): SolriVoUseCaseImpl = SolriVoUseCaseImpl(repoFactoryProvider.get(), requestMapperProvider30.get(), solriVoMapperProviderProvider.get(), isMobile, authenticationMethod, bundleActionHandlerProvider.get())
                 }
             }
             private val fetchChatHistoryUseCaseFactoryProvider: Provider<FetchChatHistoryUseCase.FetchChatHistoryUseCaseFactory> = Provider<FetchChatHistoryUseCase.FetchChatHistoryUseCaseFactory> {
                 object : FetchChatHistoryUseCase.FetchChatHistoryUseCaseFactory {
-                    override fun create(authenticationMethod: BaseAuthentication): FetchChatHistoryUseCase = FetchChatHistoryUseCase(repoFactoryProvider.get(), responseMapperProvider36.get(), bundleActionHandlerProvider.get(), authenticationMethod)
+                    override fun create(authenticationMethod: BaseAuthentication): FetchChatHistoryUseCase = FetchChatHistoryUseCase(repoFactoryProvider.get(), responseMapperProvider40.get(), bundleActionHandlerProvider.get(), authenticationMethod)
                 }
             }
-            private val zalvoNixFactoryProvider: Provider<ZalvoNixFactory> = Provider { ZalvoNixFactory.create(repoFactoryProvider, responseMapperProvider37, allAssetsRequestMapperProvider, bundleActionHandlerProvider) }
-            private val assetProductsUseCaseFactoryProvider: Provider<AssetProductsUseCase.AssetProductsUseCaseFactory> = Provider { ZalvoNixFactoryProvider.create(zalvoNixFactoryProvider.get()).get() }
+            private val zalvoNixFactoryProvider: Provider<ZalvoNixFactory> = Provider { ZalvoNixFactory.create(repoFactoryProvider, responseMapperProvider41, allAssetsRequestMapperProvider, bundleActionHandlerProvider) }
+            private val assetProductsUseCaseFactoryProvider2: Provider<AssetProductsUseCase.AssetProductsUseCaseFactory> = Provider { ZalvoNixFactoryProvider.create(zalvoNixFactoryProvider.get()).get() }
             private val activateAddonUseCaseFactoryProvider: Provider<ActivateAddonUseCase.Factory> = Provider<ActivateAddonUseCase.Factory> {
                 object : ActivateAddonUseCase.Factory {
                     override fun create(authenticationMethod: BaseAuthentication): ActivateAddonUseCase = ActivateAddonUseCase(repoFactoryProvider.get(), activateAddonRequestMapperProvider.get(), bundleActionHandlerProvider.get(), authenticationMethod)
@@ -3619,38 +4012,38 @@ class DaggerApplicationComponent private constructor(private val application: Ap
             }
             private val activateSolviFenUseCaseFactoryProvider: Provider<ActivateSolviFenUseCaseImpl.ActivateSolviFenUseCaseFactory> = Provider<ActivateSolviFenUseCaseImpl.ActivateSolviFenUseCaseFactory> {
                 object : ActivateSolviFenUseCaseImpl.ActivateSolviFenUseCaseFactory {
-                    override fun create(authenticationMethod: BaseAuthentication): ActivateSolviFenUseCaseImpl = ActivateSolviFenUseCaseImpl(repoFactoryProvider.get(), responseMapperProvider38.get(), requestMapperProvider19.get(), bundleActionHandlerProvider.get(), authenticationMethod)
+                    override fun create(authenticationMethod: BaseAuthentication): ActivateSolviFenUseCaseImpl = ActivateSolviFenUseCaseImpl(repoFactoryProvider.get(), responseMapperProvider42.get(), requestMapperProvider31.get(), bundleActionHandlerProvider.get(), authenticationMethod)
                 }
             }
             private val elviViaUseCaseFactoryProvider: Provider<ElviViaUseCase.Factory> = Provider<ElviViaUseCase.Factory> {
                 object : ElviViaUseCase.Factory {
-                    override fun create(authenticationMethod: BaseAuthentication): ElviViaUseCase = ElviViaUseCase(repoFactoryProvider.get(), responseMapperProvider39.get(), requestMapperProvider20.get(), bundleActionHandlerProvider.get(), authenticationMethod)
+                    override fun create(authenticationMethod: BaseAuthentication): ElviViaUseCase = ElviViaUseCase(repoFactoryProvider.get(), responseMapperProvider43.get(), requestMapperProvider32.get(), bundleActionHandlerProvider.get(), authenticationMethod)
                 }
             }
-            private val velveTixCapableDevicesFactoryProvider: Provider<VelveTixCapableDevicesFactory> = Provider { VelveTixCapableDevicesFactory.create(repoFactoryProvider, responseMapperProvider40, velveTixPhysicalResRequestMapperProvider, bundleActionHandlerProvider) }
+            private val velveTixCapableDevicesFactoryProvider: Provider<VelveTixCapableDevicesFactory> = Provider { VelveTixCapableDevicesFactory.create(repoFactoryProvider, responseMapperProvider44, velveTixPhysicalResRequestMapperProvider, bundleActionHandlerProvider) }
             private val capabilityUseCaseFactoryProvider: Provider<VelveTixCapabilityUseCase.CapabilityUseCaseFactory> = Provider { VelveTixCapableDevicesFactoryProvider.provide(velveTixCapableDevicesFactoryProvider.get()).get() }
             private val regionsByCountyUseCaseFactoryProvider: Provider<RegionsByCountyUseCase.Factory> = Provider<RegionsByCountyUseCase.Factory> {
                 object : RegionsByCountyUseCase.Factory {
-                    override fun create(authenticationMethod: BaseAuthentication): RegionsByCountyUseCase = RegionsByCountyUseCase(repoFactoryProvider.get(), responseMapperProvider41.get(), countyRequestMapperProvider.get(), bundleActionHandlerProvider.get(), authenticationMethod)
+                    override fun create(authenticationMethod: BaseAuthentication): RegionsByCountyUseCase = RegionsByCountyUseCase(repoFactoryProvider.get(), responseMapperProvider45.get(), countyRequestMapperProvider.get(), bundleActionHandlerProvider.get(), authenticationMethod)
                 }
             }
             private val regionsByCountyFetcherProvider: Provider<RegionsByCountyFetcher> = Provider { useCaseProviders.provideRegionsByCountyUseCase(regionsByCountyUseCaseFactoryProvider.get(), languageUseCaseProvider.get(), cmsAuthenticatorProvider.get(), responseGrouperProvider.get()) }
-            private val createTroubleTicketFactoryProvider: Provider<CreateTroubleTicketFactory> = Provider { CreateTroubleTicketFactory.create(repoFactoryProvider, responseMapperProvider42, requestMapperProvider21, bundleActionHandlerProvider) }
+            private val createTroubleTicketFactoryProvider: Provider<CreateTroubleTicketFactory> = Provider { CreateTroubleTicketFactory.create(repoFactoryProvider, responseMapperProvider46, requestMapperProvider33, bundleActionHandlerProvider) }
             private val troubleTicketUseCaseImplFactoryProvider: Provider<TroubleTicketUseCaseImpl.Factory> = Provider { CreateTroubleTicketProvider.create(createTroubleTicketFactoryProvider.get()).get() }
-            private val brariRiaSelveRixFactoryProvider: Provider<BrariRiaSelveRixFactory> = Provider { BrariRiaSelveRixFactory.create(repoFactoryProvider, requestMapperProvider22, responseMapperProvider43, bundleActionHandlerProvider) }
+            private val brariRiaSelveRixFactoryProvider: Provider<BrariRiaSelveRixFactory> = Provider { BrariRiaSelveRixFactory.create(repoFactoryProvider, requestMapperProvider34, responseMapperProvider47, bundleActionHandlerProvider) }
             private val selveRixUseCaseFactoryProvider: Provider<SelveRixUseCaseImpl.SelveRixUseCaseFactory> = Provider { BrariRiaSelveRixProvider.create(brariRiaSelveRixFactoryProvider.get()).get() }
             private val selveRixUseCaseProvider: Provider<SelveRixUseCase> = Provider { SelveRixUseCase(selveRixUseCaseFactoryProvider.get(), languageUseCaseProvider.get(), cmsAuthenticatorProvider.get(), environmentConfigProvider.get()) }
-            private val dynamicBannersUseCaseFactoryProvider2: Provider<DynamicBannersUseCaseFactory> = Provider { DynamicBannersUseCaseFactory.create(repoFactoryProvider, responseMapperProvider44, retentionRequestMapperProvider, bundleActionHandlerProvider) }
+            private val dynamicBannersUseCaseFactoryProvider2: Provider<DynamicBannersUseCaseFactory> = Provider { DynamicBannersUseCaseFactory.create(repoFactoryProvider, responseMapperProvider48, retentionRequestMapperProvider, bundleActionHandlerProvider) }
             private val dynamicBannersUseCaseFactoryProvider: Provider<DynamicBannersUseCaseImpl.DynamicBannersUseCaseFactory> = Provider { DynamicBannersFactoryBinding.provide(dynamicBannersUseCaseFactoryProvider2.get()).get() }
-            private val serviceSelectorFactoryProvider: Provider<ServiceSelectorFactory> = Provider { ServiceSelectorFactory.create(repoFactoryProvider, responseMapperProvider45, requestMapperProvider23, bundleActionHandlerProvider) }
+            private val serviceSelectorFactoryProvider: Provider<ServiceSelectorFactory> = Provider { ServiceSelectorFactory.create(repoFactoryProvider, responseMapperProvider49, requestMapperProvider35, bundleActionHandlerProvider) }
             private val serviceSelectorUseCaseImplFactoryProvider: Provider<ServiceSelectorUseCaseImpl.Factory> = Provider { ServiceSelectorFactoryProvider.create(serviceSelectorFactoryProvider.get()).get() }
-            private val velveTixCloseTicketFactoryProvider: Provider<VelveTixCloseTicketFactory> = Provider { VelveTixCloseTicketFactory.create(repoFactoryProvider, responseMapperProvider46, velveTixCloseTicketRequestMapperProvider, bundleActionHandlerProvider) }
+            private val velveTixCloseTicketFactoryProvider: Provider<VelveTixCloseTicketFactory> = Provider { VelveTixCloseTicketFactory.create(repoFactoryProvider, responseMapperProvider50, velveTixCloseTicketRequestMapperProvider, bundleActionHandlerProvider) }
             private val closeTicketUseCaseFactoryProvider: Provider<VelveTixCloseTicketUseCase.CloseTicketUseCaseFactory> = Provider { VelveTixCloseTicketFactoryProvider.provide(velveTixCloseTicketFactoryProvider.get()).get() }
-            // offersFactoryProvider: unbound dependencies
-            // torneRenOfferUseCaseFactoryProvider: unbound dependencies
+            private val offersFactoryProvider: Provider<app.zalletia.OffersFactory> = Provider { app.zalletia.OffersFactory.create(repoFactoryProvider, responseMapperProvider51, requestMapperProvider36, bundleActionHandlerProvider) }
+            private val torneRenOfferUseCaseFactoryProvider: Provider<TorneRenOfferUseCase.TorneRenOfferUseCaseFactory> = Provider { OffersFactoryProvider.create(offersFactoryProvider.get()).get() }
             private val zalvoMexGetMoneyBucketsUseCaseFactoryProvider: Provider<ZalvoMexGetMoneyBucketsUseCase.Factory> = Provider<ZalvoMexGetMoneyBucketsUseCase.Factory> {
                 object : ZalvoMexGetMoneyBucketsUseCase.Factory {
-                    override fun create(authenticationMethod: BaseAuthentication): ZalvoMexGetMoneyBucketsUseCase = ZalvoMexGetMoneyBucketsUseCase(repoFactoryProvider.get(), responseMapperProvider48.get(), zalvoMexRequestMapperProvider.get(), bundleActionHandlerProvider.get(), authenticationMethod)
+                    override fun create(authenticationMethod: BaseAuthentication): ZalvoMexGetMoneyBucketsUseCase = ZalvoMexGetMoneyBucketsUseCase(repoFactoryProvider.get(), responseMapperProvider52.get(), zalvoMexRequestMapperProvider.get(), bundleActionHandlerProvider.get(), authenticationMethod)
                 }
             }
             private val flexUnregisterUseCaseImplFactoryProvider: Provider<FlexUnregisterUseCaseImpl.Factory> = Provider<FlexUnregisterUseCaseImpl.Factory> {
@@ -3658,159 +4051,171 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                     override fun create(authenticationMethod: BaseAuthentication): FlexUnregisterUseCaseImpl = FlexUnregisterUseCaseImpl(repoFactoryProvider.get(), mireLinRequestMapperProvider.get(), bundleActionHandlerProvider.get(), authenticationMethod)
                 }
             }
-            // fetchChatTranscriptUseCaseFactoryProvider: unbound dependencies
-            private val partyIndividualUseCaseFactoryProvider: Provider<PartyIndividualUseCase.PartyIndividualUseCaseFactory> = Provider<PartyIndividualUseCase.PartyIndividualUseCaseFactory> {
-                object : PartyIndividualUseCase.PartyIndividualUseCaseFactory {
-                    override fun create(authenticationMethod: BaseAuthentication): PartyIndividualUseCase = PartyIndividualUseCase(repoFactoryProvider.get(), responseMapperProvider50.get(), requestMapperProvider24.get(), bundleActionHandlerProvider.get(), authenticationMethod)
+            private val fetchChatTranscriptUseCaseFactoryProvider: Provider<FetchChatTranscriptUseCase.FetchChatTranscriptUseCaseFactory> = Provider<FetchChatTranscriptUseCase.FetchChatTranscriptUseCaseFactory> {
+                object : FetchChatTranscriptUseCase.FetchChatTranscriptUseCaseFactory {
+                    override fun create(authenticationMethod: BaseAuthentication): FetchChatTranscriptUseCase = FetchChatTranscriptUseCase(repoFactoryProvider.get(), requestMapperProvider37.get(), responseMapperProvider53.get(), bundleActionHandlerProvider.get(), authenticationMethod)
                 }
             }
-            private val brariRiaConfigFactoryProvider: Provider<BrariRiaConfigFactory> = Provider { BrariRiaConfigFactory.create(repoFactoryProvider, requestMapperProvider25, responseMapperProvider51, bundleActionHandlerProvider) }
+            private val partyIndividualUseCaseFactoryProvider: Provider<PartyIndividualUseCase.PartyIndividualUseCaseFactory> = Provider<PartyIndividualUseCase.PartyIndividualUseCaseFactory> {
+                object : PartyIndividualUseCase.PartyIndividualUseCaseFactory {
+                    override fun create(authenticationMethod: BaseAuthentication): PartyIndividualUseCase = PartyIndividualUseCase(repoFactoryProvider.get(), responseMapperProvider54.get(), requestMapperProvider38.get(), bundleActionHandlerProvider.get(), authenticationMethod)
+                }
+            }
+            private val brariRiaConfigFactoryProvider: Provider<BrariRiaConfigFactory> = Provider { BrariRiaConfigFactory.create(repoFactoryProvider, requestMapperProvider39, responseMapperProvider55, bundleActionHandlerProvider) }
             private val brariRiaConfigUseCaseFactoryProvider: Provider<brariria.BrariRiaConfigUseCase.Factory> = Provider { BrariRiaFactoryProvider.provide(brariRiaConfigFactoryProvider.get()).get() }
             private val brariRiaConfigUseCaseProvider: Provider<app.cms2.BrariRiaConfigUseCase> = Provider { app.cms2.BrariRiaConfigUseCase(brariRiaConfigUseCaseFactoryProvider.get(), brariRiaConfigDataSourceProvider.get(), languageUseCaseProvider.get(), cmsAuthenticatorProvider.get(), environmentConfigProvider.get()) }
             private val screenFactoryProvider2: Provider<app.analysis.usecase.ScreenFactory> = Provider { app.analysis.usecase.ScreenFactory.create(repoFactoryProvider, usageRequestMapperProvider, bundleActionHandlerProvider) }
             private val analysisDetailedUseCaseFactoryProvider: Provider<AnalysisDetailedUseCase.AnalysisDetailedUseCaseFactory> = Provider { app.analysis.usecase.ScreenFactoryImpl.create(screenFactoryProvider2.get()).get() }
             private val individualUseCaseFactoryProvider: Provider<IndividualUseCase.IndividualUseCaseFactory> = Provider<IndividualUseCase.IndividualUseCaseFactory> {
                 object : IndividualUseCase.IndividualUseCaseFactory {
-                    override fun create(authenticationMethod: BaseAuthentication): IndividualUseCase = IndividualUseCase(repoFactoryProvider.get(), responseMapperProvider52.get(), requestMapperProvider26.get(), bundleActionHandlerProvider.get(), authenticationMethod)
+                    override fun create(authenticationMethod: BaseAuthentication): IndividualUseCase = IndividualUseCase(repoFactoryProvider.get(), responseMapperProvider56.get(), requestMapperProvider40.get(), bundleActionHandlerProvider.get(), authenticationMethod)
                 }
             }
-            private val interstitialUseCaseFactoryProvider2: Provider<InterstitialUseCaseFactory> = Provider { InterstitialUseCaseFactory.create(repoFactoryProvider, responseMapperProvider53, migrationOfferRequestMapperProvider, bundleActionHandlerProvider) }
+            private val interstitialUseCaseFactoryProvider2: Provider<InterstitialUseCaseFactory> = Provider { InterstitialUseCaseFactory.create(repoFactoryProvider, responseMapperProvider57, migrationOfferRequestMapperProvider, bundleActionHandlerProvider) }
             private val interstitialUseCaseFactoryProvider: Provider<InterstitialUseCase.Factory> = Provider { InterstitialUseCaseProvider.create(interstitialUseCaseFactoryProvider2.get()).get() }
             private val zenlaRoUseCaseFactoryProvider: Provider<ZenlaRoUseCase.Factory> = Provider<ZenlaRoUseCase.Factory> {
                 object : ZenlaRoUseCase.Factory {
-                    override fun create(authenticationMethod: BaseAuthentication): ZenlaRoUseCase = ZenlaRoUseCase(repoFactoryProvider.get(), requestMapperProvider27.get(), bundleActionHandlerProvider.get(), authenticationMethod)
+                    override fun create(authenticationMethod: BaseAuthentication): ZenlaRoUseCase = ZenlaRoUseCase(repoFactoryProvider.get(), requestMapperProvider41.get(), bundleActionHandlerProvider.get(), authenticationMethod)
                 }
             }
-            // createChatSessionUseCaseFactoryProvider: unbound dependencies
-            private val saveCheckOutFactoryProvider: Provider<SaveCheckOutFactory> = Provider { SaveCheckOutFactory.create(repoFactoryProvider, responseMapperProvider55, requestMapperProvider28, bundleActionHandlerProvider) }
+            private val createChatSessionUseCaseFactoryProvider: Provider<app.chat.CreateChatSessionUseCase.CreateChatSessionUseCaseFactory> = Provider<app.chat.CreateChatSessionUseCase.CreateChatSessionUseCaseFactory> {
+                object : app.chat.CreateChatSessionUseCase.CreateChatSessionUseCaseFactory {
+                    override fun create(authenticationMethod: BaseAuthentication): app.chat.CreateChatSessionUseCase = app.chat.CreateChatSessionUseCase(repoFactoryProvider.get(), requestMapperProvider42.get(), responseMapperProvider58.get(), bundleActionHandlerProvider.get(), authenticationMethod)
+                }
+            }
+            private val saveCheckOutFactoryProvider: Provider<SaveCheckOutFactory> = Provider { SaveCheckOutFactory.create(repoFactoryProvider, responseMapperProvider59, requestMapperProvider43, bundleActionHandlerProvider) }
             private val saveCheckoutUseCaseFactoryProvider: Provider<SaveCheckoutUseCase.SaveCheckoutUseCaseFactory> = Provider { SaveCheckOutFactoryFactory.create(saveCheckOutFactoryProvider.get()).get() }
-            // cityInteractorFactoryProvider: unbound dependencies
-            // cityUseCaseFactoryProvider: unbound dependencies
-            private val reservaFactoryProvider: Provider<ReservaFactory> = Provider { ReservaFactory.create(repoFactoryProvider, responseMapperProvider57, requestMapperProvider29, bundleActionHandlerProvider) }
+            private val cityInteractorFactoryProvider: Provider<CityInteractorFactory> = Provider { CityInteractorFactory.create(repoFactoryProvider, responseMapperProvider60, requestMapperProvider44, bundleActionHandlerProvider) }
+            private val cityUseCaseFactoryProvider: Provider<city.CityUseCase.CityUseCaseFactory> = Provider { CityInteractorProvider.provide(cityInteractorFactoryProvider.get()).get() }
+            private val reservaFactoryProvider: Provider<ReservaFactory> = Provider { ReservaFactory.create(repoFactoryProvider, responseMapperProvider61, requestMapperProvider45, bundleActionHandlerProvider) }
             private val reservaUseCaseFactoryProvider: Provider<ReservaUseCase.Factory> = Provider { ReservaSubcomponentProvider.create(reservaFactoryProvider.get()).get() }
-            private val productsServiceBuilderProvider: Provider<ProductsServiceBuilder> = Provider { ProductsServiceBuilder.create(repoFactoryProvider, responseMapperProvider58, requestMapperProvider30, bundleActionHandlerProvider) }
+            private val productsServiceBuilderProvider: Provider<ProductsServiceBuilder> = Provider { ProductsServiceBuilder.create(repoFactoryProvider, responseMapperProvider62, requestMapperProvider46, bundleActionHandlerProvider) }
             private val productsDataSourceFactoryProvider: Provider<ProductsDataSource.Factory> = Provider { ProductsServiceFactoryImpl.provide(productsServiceBuilderProvider.get()).get() }
-            private val countiesRequestFactoryProvider: Provider<CountiesRequestFactory> = Provider { CountiesRequestFactory.create(repoFactoryProvider, responseMapperProvider59, requestMapperProvider31, bundleActionHandlerProvider) }
+            private val countiesRequestFactoryProvider: Provider<CountiesRequestFactory> = Provider { CountiesRequestFactory.create(repoFactoryProvider, responseMapperProvider63, requestMapperProvider47, bundleActionHandlerProvider) }
             private val countiesUseCaseFactoryProvider: Provider<app.di.counties.CountiesUseCase.CountiesUseCaseFactory> = Provider { CountiesRequestProvider.create(countiesRequestFactoryProvider.get()).get() }
-            private val checkoutUseCaseFactoryProvider: Provider<CheckoutUseCaseFactory> = Provider { CheckoutUseCaseFactory.create(repoFactoryProvider, responseMapperProvider60, requestMapperProvider32, bundleActionHandlerProvider) }
+            private val checkoutUseCaseFactoryProvider: Provider<CheckoutUseCaseFactory> = Provider { CheckoutUseCaseFactory.create(repoFactoryProvider, responseMapperProvider64, requestMapperProvider48, bundleActionHandlerProvider) }
             private val brainTreeCheckoutUseCaseImplFactoryProvider: Provider<BrainTreeCheckoutUseCaseImpl.Factory> = Provider { CheckoutUseCaseProvider.create(checkoutUseCaseFactoryProvider.get()).get() }
-            private val cashbackUserFactoryProvider: Provider<CashbackUserFactory> = Provider { CashbackUserFactory.create(repoFactoryProvider, responseMapperProvider61, requestMapperProvider33, bundleActionHandlerProvider) }
+            private val cashbackUserFactoryProvider: Provider<CashbackUserFactory> = Provider { CashbackUserFactory.create(repoFactoryProvider, responseMapperProvider65, requestMapperProvider49, bundleActionHandlerProvider) }
             private val cashbackUserUseCaseFactoryProvider: Provider<CashbackUserUseCase.Factory> = Provider { CashbackUserFactoryFactory.create(cashbackUserFactoryProvider.get()).get() }
-            private val productDetailsUseCaseFactoryProvider2: Provider<ProductDetailsUseCaseFactory> = Provider { ProductDetailsUseCaseFactory.create(repoFactoryProvider, responseMapperProvider62, requestMapperProvider14, bundleActionHandlerProvider) }
+            private val productDetailsUseCaseFactoryProvider2: Provider<ProductDetailsUseCaseFactory> = Provider { ProductDetailsUseCaseFactory.create(repoFactoryProvider, responseMapperProvider66, requestMapperProvider21, bundleActionHandlerProvider) }
             private val installationAddressUseCaseImplFactoryProvider: Provider<InstallationAddressUseCaseImpl.Factory> = Provider { InstallationAddressUseCaseProviderFactory.create(productDetailsUseCaseFactoryProvider2.get()).get() }
-            // addressRequestFactoryProvider: unbound dependencies
-            // midaRexUseCaseFactoryProvider: unbound dependencies
-            private val garteViaUseCaseFactoryProvider2: Provider<GarteViaUseCaseFactory> = Provider { GarteViaUseCaseFactory.create(repoFactoryProvider, responseMapperProvider63, garteViaRequestMapperProvider, bundleActionHandlerProvider) }
+            private val addressRequestFactoryProvider: Provider<AddressRequestFactory> = Provider { AddressRequestFactory.create(repoFactoryProvider, responseMapperProvider67, requestMapperProvider50, bundleActionHandlerProvider) }
+            private val midaRexUseCaseFactoryProvider: Provider<app.address2.MidaRexUseCase.Factory> = Provider { AddressRequestProvider.asProvider(addressRequestFactoryProvider.get()).get() }
+            private val garteViaUseCaseFactoryProvider2: Provider<GarteViaUseCaseFactory> = Provider { GarteViaUseCaseFactory.create(repoFactoryProvider, responseMapperProvider68, garteViaRequestMapperProvider, bundleActionHandlerProvider) }
             private val garteViaUseCaseFactoryProvider: Provider<GarteViaUseCase.Factory> = Provider { GarteViaUseCaseFactoryProvider.provide(garteViaUseCaseFactoryProvider2.get()).get() }
             private val flowFactoryProvider: Provider<FlowFactory> = Provider { FlowFactory.create(repoFactoryProvider, dalsaNorResponseMapperProvider, dalsaNorRequestMapperProvider, bundleActionHandlerProvider) }
-            private val dalsaNorUseCaseFactoryProvider: Provider<DalsaNorUseCase.Factory> = Provider { FlowFactoryProvider.create(flowFactoryProvider.get()).get() }
-            // receiptFactoryProvider: unbound dependencies
-            // receiptsUseCaseFactoryProvider: unbound dependencies
+            private val dalsaNorUseCaseFactoryProvider: Provider<app.di.flow.DalsaNorUseCase.Factory> = Provider { FlowFactoryProvider.create(flowFactoryProvider.get()).get() }
+            private val receiptFactoryProvider: Provider<ReceiptFactory> = Provider { ReceiptFactory.create(repoFactoryProvider, responseMapperProvider69, requestMapperProvider51, bundleActionHandlerProvider) }
+            private val receiptsUseCaseFactoryProvider: Provider<ReceiptsUseCase.Factory> = Provider { ReceiptFactoryFactory.create(receiptFactoryProvider.get()).get() }
             private val channelFactoryProvider: Provider<ChannelFactory> = Provider { ChannelFactory.create(repoFactoryProvider, fenteTixResponseMapperProvider, fenteTixRequestMapperProvider, bundleActionHandlerProvider) }
             private val couponHistoryUseCaseFactoryProvider: Provider<CouponHistoryUseCase.Factory> = Provider { ChannelFactoryProvider.create(channelFactoryProvider.get()).get() }
-            private val psmsSetBarredUseCaseFactoryProvider: Provider<PsmsSetBarredUseCaseFactory> = Provider { PsmsSetBarredUseCaseFactory.create(repoFactoryProvider, requestMapperProvider34, responseMapperProvider65, bundleActionHandlerProvider) }
+            private val psmsSetBarredUseCaseFactoryProvider: Provider<PsmsSetBarredUseCaseFactory> = Provider { PsmsSetBarredUseCaseFactory.create(repoFactoryProvider, requestMapperProvider52, responseMapperProvider70, bundleActionHandlerProvider) }
             private val psmsSetBarredStatusUseCaseFactoryProvider: Provider<PsmsSetBarredStatusUseCase.Factory> = Provider { PsmsSetBarredUseCaseFactoryProvider.provide(psmsSetBarredUseCaseFactoryProvider.get()).get() }
             private val evroNorFactoryProvider: Provider<EvroNorUseCaseImpl.EvroNorFactory> = Provider<EvroNorUseCaseImpl.EvroNorFactory> {
                 object : EvroNorUseCaseImpl.EvroNorFactory {
-                    override fun create(authenticationMethod: BaseAuthentication): EvroNorUseCaseImpl = EvroNorUseCaseImpl(repoFactoryProvider.get(), responseMapperProvider66.get(), requestMapperProvider35.get(), bundleActionHandlerProvider.get(), authenticationMethod)
+                    override fun create(authenticationMethod: BaseAuthentication): EvroNorUseCaseImpl = EvroNorUseCaseImpl(repoFactoryProvider.get(), responseMapperProvider71.get(), requestMapperProvider53.get(), bundleActionHandlerProvider.get(), authenticationMethod)
                 }
             }
             private val useCaseFactoryProvider: Provider<UseCaseFactory> = Provider { UseCaseFactory.create(repoFactoryProvider, noosGeneralResponseMapperProvider, noosCallForwardingRequestMapperProvider, bundleActionHandlerProvider) }
             private val disableCallForwardingUseCaseImplFactoryProvider: Provider<DisableCallForwardingUseCaseImpl.Factory> = Provider { UseCaseFactoryProvider.create(useCaseFactoryProvider.get()).get() }
-            private val troubleTicketOrderFactoryProvider: Provider<TroubleTicketOrderFactory> = Provider { TroubleTicketOrderFactory.create(repoFactoryProvider, responseMapperProvider67, troubleTicketRequestMapperProvider2, bundleActionHandlerProvider) }
+            private val troubleTicketOrderFactoryProvider: Provider<TroubleTicketOrderFactory> = Provider { TroubleTicketOrderFactory.create(repoFactoryProvider, responseMapperProvider72, troubleTicketRequestMapperProvider2, bundleActionHandlerProvider) }
             private val networkGuaranteeUseCaseFactoryProvider: Provider<NetworkGuaranteeUseCaseImpl.NetworkGuaranteeUseCaseFactory> = Provider { TroubleTicketOrderProvider.create(troubleTicketOrderFactoryProvider.get()).get() }
-            // mivaVikConfigFactoryProvider: unbound dependencies
-            // getMivaVikConfigurationUseCaseFactoryProvider: unbound dependencies
-            // subscriptionUseCaseFactoryProvider: unbound dependencies
-            // subscriptionForAlvoRixUseCaseImplFactoryProvider: unbound dependencies
+            private val mivaVikConfigFactoryProvider: Provider<MivaVikConfigFactory> = Provider { MivaVikConfigFactory.create(repoFactoryProvider, requestMapperProvider54, responseMapperProvider73, bundleActionHandlerProvider) }
+            private val getMivaVikConfigurationUseCaseFactoryProvider: Provider<app.mivavik.usecase2.GetMivaVikConfigurationUseCase.Factory> = Provider { MivaVikConfigFactoryProvider.create(mivaVikConfigFactoryProvider.get()).get() }
+            private val subscriptionUseCaseFactoryProvider: Provider<SubscriptionUseCaseFactory> = Provider { SubscriptionUseCaseFactory.create(repoFactoryProvider, responseMapperProvider74, subscriptionRequestMapperProvider, bundleActionHandlerProvider) }
+            private val subscriptionForAlvoRixUseCaseImplFactoryProvider: Provider<SubscriptionForAlvoRixUseCaseImpl.Factory> = Provider { SubscriptionUseCaseProviderFactory.create(subscriptionUseCaseFactoryProvider.get()).get() }
             private val flexRegisterUseCaseImplFactoryProvider: Provider<FlexRegisterUseCaseImpl.Factory> = Provider<FlexRegisterUseCaseImpl.Factory> {
                 object : FlexRegisterUseCaseImpl.Factory {
                     override fun create(authenticationMethod: BaseAuthentication): FlexRegisterUseCaseImpl = FlexRegisterUseCaseImpl(repoFactoryProvider.get(), mireLinRequestMapperProvider.get(), bundleActionHandlerProvider.get(), authenticationMethod)
                 }
             }
-            private val bundleListUseCaseFactoryProvider2: Provider<BundleListUseCaseFactory> = Provider { BundleListUseCaseFactory.create(repoFactoryProvider, responseMapperProvider69, cacheHelperProvider, bundleActionHandlerProvider) }
+            private val bundleListUseCaseFactoryProvider2: Provider<BundleListUseCaseFactory> = Provider { BundleListUseCaseFactory.create(repoFactoryProvider, responseMapperProvider75, cacheHelperProvider, bundleActionHandlerProvider) }
             private val bundleListUseCaseFactoryProvider: Provider<BundleListUseCase.Factory> = Provider { BundleListUseCaseFactoryProvider.provide(bundleListUseCaseFactoryProvider2.get()).get() }
-            // detailFactoryProvider: unbound dependencies
-            // analysisSummaryUseCaseFactoryProvider: unbound dependencies
+            private val detailFactoryProvider: Provider<DetailFactory> = Provider { DetailFactory.create(repoFactoryProvider, usageResponseMapperProvider, usageRequestMapperProvider, bundleActionHandlerProvider) }
+            private val analysisSummaryUseCaseFactoryProvider: Provider<AnalysisSummaryUseCase.AnalysisSummaryUseCaseFactory> = Provider { DetailFactoryImpl.create(detailFactoryProvider.get()).get() }
             private val requestUseCaseFactoryProvider: Provider<RequestUseCaseFactory> = Provider { RequestUseCaseFactory.create(repoFactoryProvider, billingAddressResponseMapperProvider, billingAddressRequestMapperProvider, bundleActionHandlerProvider) }
             private val updateBillingAddressUseCaseImplFactoryProvider: Provider<UpdateBillingAddressUseCaseImpl.Factory> = Provider { RequestUseCaseFactoryProvider.provide(requestUseCaseFactoryProvider.get()).get() }
             private val documentUseCaseFactoryProvider: Provider<DocumentUseCase.DocumentUseCaseFactory> = Provider<DocumentUseCase.DocumentUseCaseFactory> {
                 object : DocumentUseCase.DocumentUseCaseFactory {
-                    override fun create(authenticationMethod: BaseAuthentication): DocumentUseCase = DocumentUseCase(repoFactoryProvider.get(), responseMapperProvider70.get(), requestMapperProvider36.get(), bundleActionHandlerProvider.get(), authenticationMethod)
+                    override fun create(authenticationMethod: BaseAuthentication): DocumentUseCase = DocumentUseCase(repoFactoryProvider.get(), responseMapperProvider76.get(), requestMapperProvider55.get(), bundleActionHandlerProvider.get(), authenticationMethod)
                 }
             }
-            private val activationFactoryProvider: Provider<ActivationFactory> = Provider { ActivationFactory.create(repoFactoryProvider, responseMapperProvider71, requestMapperProvider37, bundleActionHandlerProvider) }
+            private val activationFactoryProvider: Provider<ActivationFactory> = Provider { ActivationFactory.create(repoFactoryProvider, responseMapperProvider77, requestMapperProvider56, bundleActionHandlerProvider) }
             private val activationUseCaseImplFactoryProvider: Provider<ActivationUseCaseImpl.Factory> = Provider { ActivationProviderFactory.create(activationFactoryProvider.get()).get() }
-            // orderTrackingFactoryProvider: unbound dependencies
-            // orderTrackingDataChannelUseCaseFactoryProvider: unbound dependencies
-            private val otpAuthFactoryProvider: Provider<OtpAuthFactory> = Provider { OtpAuthFactory.create(repoFactoryProvider, responseMapperProvider31, requestMapperProvider38, bundleActionHandlerProvider) }
+            private val orderTrackingFactoryProvider: Provider<OrderTrackingFactory> = Provider { OrderTrackingFactory.create(repoFactoryProvider, requestMapperProvider57, responseMapperProvider78, bundleActionHandlerProvider) }
+            private val orderTrackingDataChannelUseCaseFactoryProvider: Provider<OrderTrackingDataChannelUseCase.Factory> = Provider { OrderTrackingSubcomponentProvider.create(orderTrackingFactoryProvider.get()).get() }
+            private val otpAuthFactoryProvider: Provider<OtpAuthFactory> = Provider { OtpAuthFactory.create(repoFactoryProvider, responseMapperProvider34, requestMapperProvider58, bundleActionHandlerProvider) }
             private val otpTokenRepositoryFactoryProvider: Provider<OtpTokenRepository.OtpTokenRepositoryFactory> = Provider { OtpAuthProviderFactory.create(otpAuthFactoryProvider.get()).get() }
-            private val enableEbillFactoryProvider: Provider<EnableEbillFactory> = Provider { EnableEbillFactory.create(repoFactoryProvider, responseMapperProvider73, requestMapperProvider39, bundleActionHandlerProvider) }
-            private val enableDisableEbillUseCaseFactoryProvider: Provider<EnableDisableEbillUseCase.EnableDisableEbillUseCaseFactory> = Provider { EnableEbillProviderFactory.create(enableEbillFactoryProvider.get()).get() }
-            private val directDebitConfirmFactoryProvider: Provider<DirectDebitConfirmFactory> = Provider { DirectDebitConfirmFactory.create(repoFactoryProvider, requestMapperProvider40, bundleActionHandlerProvider) }
+            private val enableEbillFactoryProvider: Provider<EnableEbillFactory> = Provider { EnableEbillFactory.create(repoFactoryProvider, responseMapperProvider79, requestMapperProvider59, bundleActionHandlerProvider) }
+            private val enableDisableEbillUseCaseFactoryProvider: Provider<app.billing.ebill.EnableDisableEbillUseCase.EnableDisableEbillUseCaseFactory> = Provider { EnableEbillProviderFactory.create(enableEbillFactoryProvider.get()).get() }
+            private val directDebitConfirmFactoryProvider: Provider<DirectDebitConfirmFactory> = Provider { DirectDebitConfirmFactory.create(repoFactoryProvider, requestMapperProvider60, bundleActionHandlerProvider) }
             private val directDebitCheckUseCaseFactoryProvider: Provider<DirectDebitCheckUseCase.DirectDebitCheckUseCaseFactory> = Provider { DirectDebitConfirmFactoryProvider.create(directDebitConfirmFactoryProvider.get()).get() }
-            private val pendingOrderFactoryProvider: Provider<PendingOrderFactory> = Provider { PendingOrderFactory.create(repoFactoryProvider, responseMapperProvider74, requestMapperProvider41, bundleActionHandlerProvider) }
+            private val pendingOrderFactoryProvider: Provider<PendingOrderFactory> = Provider { PendingOrderFactory.create(repoFactoryProvider, responseMapperProvider80, requestMapperProvider61, bundleActionHandlerProvider) }
             private val retentionMobilePendingOrderUseCaseFactoryProvider: Provider<RetentionMobilePendingOrderUseCase.RetentionMobilePendingOrderUseCaseFactory> = Provider { PendingOrderFactoryProvider.provide(pendingOrderFactoryProvider.get()).get() }
-            // settlementsSubmitUseCaseFactoryProvider: unbound dependencies
-            // submitSettlementUseCaseFactoryProvider: unbound dependencies
-            private val zennevikTermsUseCaseFactoryProvider2: Provider<ZennevikTermsUseCaseFactory> = Provider { ZennevikTermsUseCaseFactory.create(repoFactoryProvider, responseMapperProvider76, zennevikTermsRequestMapperProvider, bundleActionHandlerProvider) }
+            private val settlementsSubmitUseCaseFactoryProvider: Provider<SettlementsSubmitUseCaseFactory> = Provider { SettlementsSubmitUseCaseFactory.create(repoFactoryProvider, responseMapperProvider81, requestMapperProvider62, bundleActionHandlerProvider) }
+            private val submitSettlementUseCaseFactoryProvider: Provider<SubmitSettlementUseCase.Factory> = Provider { SettlementsSubmitUseCaseProvider.create(settlementsSubmitUseCaseFactoryProvider.get()).get() }
+            private val zennevikTermsUseCaseFactoryProvider2: Provider<ZennevikTermsUseCaseFactory> = Provider { ZennevikTermsUseCaseFactory.create(repoFactoryProvider, responseMapperProvider82, zennevikTermsRequestMapperProvider, bundleActionHandlerProvider) }
             private val zennevikTermsUseCaseFactoryProvider: Provider<ZennevikTermsUseCase.Factory> = Provider { AllConfigsFactoryBinding.provide(zennevikTermsUseCaseFactoryProvider2.get()).get() }
             private val zennevikTermsFetcherProvider: Provider<ZennevikTermsFetcher> = Provider { useCaseProviders.provideZennevikUseCase(zennevikTermsUseCaseFactoryProvider.get(), languageUseCaseProvider.get(), cmsAuthenticatorProvider.get(), userAccountManagerProvider.get()) }
-            private val garteViaSetFactoryProvider: Provider<GarteViaSetFactory> = Provider { GarteViaSetFactory.create(repoFactoryProvider, setGarteViaResponseMapperProvider, requestMapperProvider42, bundleActionHandlerProvider) }
+            private val garteViaSetFactoryProvider: Provider<GarteViaSetFactory> = Provider { GarteViaSetFactory.create(repoFactoryProvider, setGarteViaResponseMapperProvider, requestMapperProvider63, bundleActionHandlerProvider) }
             private val setGarteViaUseCaseFactoryProvider: Provider<SetGarteViaUseCase.Factory> = Provider { GarteViaSetFactoryProvider.provide(garteViaSetFactoryProvider.get()).get() }
             private val sessionFactoryProvider: Provider<SessionFactory> = Provider { SessionFactory.create(repoFactoryProvider, gdprResponseMapperProvider, updateGdprRequestMapperProvider, bundleActionHandlerProvider) }
             private val updateGdprUseCaseFactoryProvider: Provider<UpdateGdprUseCase.UpdateGdprUseCaseFactory> = Provider { SessionProviderFactory.createProvider(sessionFactoryProvider.get()).get() }
-            private val otpAuthorizerComponentProvider: Provider<OtpAuthorizerComponent> = Provider { OtpAuthorizerComponent.create(repoFactoryProvider, responseMapperProvider77, requestMapperProvider43, bundleActionHandlerProvider) }
+            private val otpAuthorizerComponentProvider: Provider<OtpAuthorizerComponent> = Provider { OtpAuthorizerComponent.create(repoFactoryProvider, responseMapperProvider83, requestMapperProvider64, bundleActionHandlerProvider) }
             private val otpAuthorizeUseCaseFactoryProvider: Provider<OtpAuthorizeUseCase.OtpAuthorizeUseCaseFactory> = Provider { OtpAuthorizerFactoryProvider.create(otpAuthorizerComponentProvider.get()).get() }
-            private val raldeTiaUseCaseFactoryProvider2: Provider<RaldeTiaUseCaseFactory> = Provider { RaldeTiaUseCaseFactory.create(repoFactoryProvider, responseMapperProvider78, familyContentRequestMapperProvider, bundleActionHandlerProvider) }
+            private val raldeTiaUseCaseFactoryProvider2: Provider<RaldeTiaUseCaseFactory> = Provider { RaldeTiaUseCaseFactory.create(repoFactoryProvider, responseMapperProvider84, familyContentRequestMapperProvider, bundleActionHandlerProvider) }
             private val raldeTiaUseCaseFactoryProvider: Provider<RaldeTiaUseCase.Factory> = Provider { RaldeTiaFactoryBinding.provide(raldeTiaUseCaseFactoryProvider2.get()).get() }
-            private val zalvoMexUseCaseFactoryProvider2: Provider<app.usage.ZalvoMexUseCaseFactory> = Provider { app.usage.ZalvoMexUseCaseFactory.create(repoFactoryProvider, responseMapperProvider79, zalvoMexRequestMapperProvider2, bundleActionHandlerProvider) }
+            private val zalvoMexUseCaseFactoryProvider2: Provider<app.usage.ZalvoMexUseCaseFactory> = Provider { app.usage.ZalvoMexUseCaseFactory.create(repoFactoryProvider, responseMapperProvider85, zalvoMexRequestMapperProvider2, bundleActionHandlerProvider) }
             private val alvoRixUsageUseCaseImplFactoryProvider: Provider<AlvoRixUsageUseCaseImpl.Factory> = Provider { ZalvoMexUseCaseProviderFactory.create(zalvoMexUseCaseFactoryProvider2.get()).get() }
-            // settlementsEligibilityFactoryProvider: unbound dependencies
-            // settlementsEligibilityUseCaseImplFactoryProvider: unbound dependencies
+            private val settlementsEligibilityFactoryProvider: Provider<SettlementsEligibilityFactory> = Provider { SettlementsEligibilityFactory.create(repoFactoryProvider, responseMapperProvider86, requestMapperProvider65, bundleActionHandlerProvider) }
+            private val settlementsEligibilityUseCaseImplFactoryProvider: Provider<SettlementsEligibilityUseCaseImpl.Factory> = Provider { SettlementsEligibilityProvider.provide(settlementsEligibilityFactoryProvider.get()).get() }
             private val billingUseCaseImplFactoryProvider: Provider<BillingUseCaseImpl.Factory> = Provider<BillingUseCaseImpl.Factory> {
                 object : BillingUseCaseImpl.Factory {
                     override fun create(authenticationMethod: BaseAuthentication): BillingUseCaseImpl = BillingUseCaseImpl(repoFactoryProvider.get(), customerBillMapperProvider.get(), billingAccountRequestMapperProvider.get(), bundleActionHandlerProvider.get(), authenticationMethod)
                 }
             }
-            private val zalvoMexUseCaseFactoryProvider3: Provider<ZalvoMexUseCase.Factory> = Provider<ZalvoMexUseCase.Factory> {
-                object : ZalvoMexUseCase.Factory {
-                    override fun create(authenticationMethod: BaseAuthentication, isZalvoMexMobile: Boolean): ZalvoMexUseCase = ZalvoMexUseCase(repoFactoryProvider.get(), allowanceBalanceMapperProvider.get(), zalvoMexRequestMapperProvider.get(), bundleActionHandlerProvider.get(), authenticationMethod, isZalvoMexMobile)
+            private val zalvoMexUseCaseFactoryProvider3: Provider<app.zalvomex.ZalvoMexUseCase.Factory> = Provider<app.zalvomex.ZalvoMexUseCase.Factory> {
+                object : app.zalvomex.ZalvoMexUseCase.Factory {
+                    override fun create(authenticationMethod: BaseAuthentication, isZalvoMexMobile: Boolean): app.zalvomex.ZalvoMexUseCase = app.zalvomex.ZalvoMexUseCase(repoFactoryProvider.get(), allowanceBalanceMapperProvider.get(), zalvoMexRequestMapperProvider.get(), bundleActionHandlerProvider.get(), authenticationMethod, isZalvoMexMobile)
                 }
             }
-            // calvoRoConfigurationUseCaseImplFactoryProvider: unbound dependencies
+            private val calvoRoConfigurationUseCaseImplFactoryProvider: Provider<CalvoRoConfigurationUseCaseImpl.Factory> = Provider<CalvoRoConfigurationUseCaseImpl.Factory> {
+                object : CalvoRoConfigurationUseCaseImpl.Factory {
+                    override fun create(authenticationMethod: BaseAuthentication): CalvoRoConfigurationUseCaseImpl = CalvoRoConfigurationUseCaseImpl(repoFactoryProvider.get(), responseMapperProvider87.get(), requestMapperProvider66.get(), bundleActionHandlerProvider.get(), authenticationMethod)
+                }
+            }
             private val setIndividualUseCaseImplFactoryProvider: Provider<SetIndividualUseCaseImpl.Factory> = Provider<SetIndividualUseCaseImpl.Factory> {
                 object : SetIndividualUseCaseImpl.Factory {
-                    override fun create(authenticationMethod: BaseAuthentication): SetIndividualUseCaseImpl = SetIndividualUseCaseImpl(repoFactoryProvider.get(), responseMapperProvider82.get(), requestMapperProvider44.get(), bundleActionHandlerProvider.get(), authenticationMethod)
+                    override fun create(authenticationMethod: BaseAuthentication): SetIndividualUseCaseImpl = SetIndividualUseCaseImpl(repoFactoryProvider.get(), responseMapperProvider88.get(), requestMapperProvider67.get(), bundleActionHandlerProvider.get(), authenticationMethod)
                 }
             }
-            // offersListUseCaseFactoryProvider: unbound dependencies
-            // retentionMobileOfferUseCaseFactoryProvider: unbound dependencies
-            // getTroubleTicketFactoryProvider: unbound dependencies
-            // getTroubleTicketUseCaseImplFactoryProvider: unbound dependencies
-            // productOfferingQualificationServiceBuilderProvider: unbound dependencies
-            // productOfferingQualificationUseCaseImplFactoryProvider: unbound dependencies
+            private val offersListUseCaseFactoryProvider: Provider<OffersListUseCaseFactory> = Provider { OffersListUseCaseFactory.create(repoFactoryProvider, responseMapperProvider89, requestMapperProvider36, bundleActionHandlerProvider) }
+            private val retentionMobileOfferUseCaseFactoryProvider: Provider<RetentionMobileOfferUseCase.RetentionMobileOfferUseCaseFactory> = Provider { OffersListUseCaseFactoryProvider.provide(offersListUseCaseFactoryProvider.get()).get() }
+            private val getTroubleTicketFactoryProvider: Provider<GetTroubleTicketFactory> = Provider { GetTroubleTicketFactory.create(repoFactoryProvider, responseMapperProvider90, requestMapperProvider68, bundleActionHandlerProvider) }
+            private val getTroubleTicketUseCaseImplFactoryProvider: Provider<GetTroubleTicketUseCaseImpl.Factory> = Provider { GetTroubleTicketProvider.create(getTroubleTicketFactoryProvider.get()).get() }
+            private val productOfferingQualificationServiceBuilderProvider: Provider<ProductOfferingQualificationServiceBuilder> = Provider { ProductOfferingQualificationServiceBuilder.create(repoFactoryProvider, responseMapperProvider91, requestMapperProvider69, bundleActionHandlerProvider) }
+            private val productOfferingQualificationUseCaseImplFactoryProvider: Provider<ProductOfferingQualificationUseCaseImpl.Factory> = Provider { ProductOfferingQualificationServiceFactoryImpl.provide(productOfferingQualificationServiceBuilderProvider.get()).get() }
             private val zenlaRoShortTimeoutUsecaseFactoryProvider: Provider<ZenlaRoShortTimeoutUsecase.Factory> = Provider<ZenlaRoShortTimeoutUsecase.Factory> {
                 object : ZenlaRoShortTimeoutUsecase.Factory {
-                    override fun create(authenticationMethod: BaseAuthentication): ZenlaRoShortTimeoutUsecase = ZenlaRoShortTimeoutUsecase(repoFactoryProvider.get(), requestMapperProvider27.get(), bundleActionHandlerProvider.get(), authenticationMethod)
+                    override fun create(authenticationMethod: BaseAuthentication): ZenlaRoShortTimeoutUsecase = ZenlaRoShortTimeoutUsecase(repoFactoryProvider.get(), requestMapperProvider41.get(), bundleActionHandlerProvider.get(), authenticationMethod)
                 }
             }
-            private val enableTroubleTicketFactoryProvider: Provider<EnableTroubleTicketFactory> = Provider { EnableTroubleTicketFactory.create(repoFactoryProvider, responseMapperProvider84, requestMapperProvider45, bundleActionHandlerProvider) }
+            private val enableTroubleTicketFactoryProvider: Provider<EnableTroubleTicketFactory> = Provider { EnableTroubleTicketFactory.create(repoFactoryProvider, responseMapperProvider92, requestMapperProvider70, bundleActionHandlerProvider) }
             private val enableTroubleTicketsUseCaseImplFactoryProvider: Provider<EnableTroubleTicketsUseCaseImpl.Factory> = Provider { EnableTroubleTicketProvider.provide(enableTroubleTicketFactoryProvider.get()).get() }
             private val statementFactoryProvider: Provider<StatementFactory> = Provider { StatementFactory.create(repoFactoryProvider, noosInformationResponseMapperProvider, noosInformationRequestMapperProvider, bundleActionHandlerProvider) }
             private val informationUseCaseImplFactoryProvider: Provider<InformationUseCaseImpl.Factory> = Provider { StatementFactoryProvider.create(statementFactoryProvider.get()).get() }
 
             override fun myCardUseCaseFactory(): MyCardUseCase.Factory = myCardUseCaseFactoryProvider.get()
-            // override fun changeBillingAddressUseCaseFactory(): ChangeBillingAddressUseCaseImpl.Factory  -- no binding
-            // override fun fenririoFormUseCase(): FenririoFormUseCase  -- no binding
+            override fun changeBillingAddressUseCaseFactory(): ChangeBillingAddressUseCaseImpl.Factory = changeBillingAddressUseCaseImplFactoryProvider.get()
+            override fun fenririoFormUseCase(): FenririoFormUseCase = fenririoFormUseCaseProvider.get()
             override fun fetchChatSessionUseCaseFactory(): FetchChatSessionUseCase.FetchChatSessionUseCaseFactory = fetchChatSessionUseCaseFactoryProvider.get()
             override fun retailersUseCaseFactory(): RetailersUseCase.Factory = retailersUseCaseFactoryProvider.get()
             override fun welteTecUseCaseFactory(): WelteTecUseCaseImpl.WelteTecUseCaseFactory = welteTecUseCaseFactoryProvider.get()
             override fun loyaltySliderFetcher(): LoyaltySliderFetcher = loyaltySliderFetcherProvider.get()
             override fun patchMidanixUseCaseFactory(): PatchMidanixUseCase.PatchMidanixUseCaseFactory = patchMidanixUseCaseFactoryProvider.get()
             override fun velveTixGetTicketsUseCaseFactory(): VelveTixGetTicketsUseCase.GetTicketsUseCaseFactory = getTicketsUseCaseFactoryProvider.get()
-            // override fun applyOfferUseCaseFactory(): ApplyOfferUseCase.Factory  -- no binding
-            override fun totalEarningsUseCaseFactory(): TotalEarningsUseCase.Factory = totalEarningsUseCaseFactoryProvider.get()
+            override fun applyOfferUseCaseFactory(): ApplyOfferUseCase.Factory = applyOfferUseCaseFactoryProvider.get()
+            override fun totalEarningsUseCaseFactory(): app.di.flow.TotalEarningsUseCase.Factory = totalEarningsUseCaseFactoryProvider.get()
             override fun addDirectDebitUseCaseFactory(): AddDirectDebitUseCase.AddDirectDebitUseCaseFactory = addDirectDebitUseCaseFactoryProvider.get()
             override fun paymentOptionsUseCaseFactory(): PaymentOptionsUseCaseImpl.Factory = paymentOptionsUseCaseImplFactoryProvider.get()
             override fun midanixUseCaseFactory(): MidanixUseCase.Factory = midanixUseCaseFactoryProvider.get()
@@ -3819,119 +4224,119 @@ class DaggerApplicationComponent private constructor(private val application: Ap
             override fun getMidanixUseCaseFactory(): GetMidanixUseCase.GetMidanixUseCaseFactory = getMidanixUseCaseFactoryProvider.get()
             override fun checkoutPayableUseCaseFactory(): CheckoutPayableUseCase.Factory = checkoutPayableUseCaseFactoryProvider.get()
             override fun brainTreeTokenUseCaseFactory(): BrainTreeTokenUseCaseImpl.Factory = brainTreeTokenUseCaseImplFactoryProvider.get()
-            // override fun allConfigsUseCase(): AllConfigsUseCase  -- no binding
-            // override fun ixretixGetStatusUseCaseFactory(): IxretixGetStatusUseCaseImpl.Factory  -- no binding
+            override fun allConfigsUseCase(): AllConfigsUseCase = allConfigsUseCaseProvider.get()
+            override fun ixretixGetStatusUseCaseFactory(): IxretixGetStatusUseCaseImpl.Factory = ixretixGetStatusUseCaseImplFactoryProvider.get()
             override fun setMivaVikUseCaseFactory(): SetMivaVikUseCase.Factory = setMivaVikUseCaseFactoryProvider.get()
-            // override fun checkByodUseCaseFactory(): CheckByodUseCase.Factory  -- no binding
+            override fun checkByodUseCaseFactory(): CheckByodUseCase.Factory = checkByodUseCaseFactoryProvider.get()
             override fun customerBillUseCaseFactory(): CustomerBillUseCase.CustomerBillUseCaseFactory = customerBillUseCaseFactoryProvider.get()
-            // override fun getWifiSettingsUseCaseFactory(): GetWifiSettingsUseCase.GetWifiSettingsUseCaseFactory  -- no binding
-            // override fun submitWifiSettingsUseCaseFactory(): SubmitWifiSettingsUseCase.SubmitWifiSettingsUseCaseFactory  -- no binding
+            override fun getWifiSettingsUseCaseFactory(): app.customercare2.GetWifiSettingsUseCase.GetWifiSettingsUseCaseFactory = getWifiSettingsUseCaseFactoryProvider.get()
+            override fun submitWifiSettingsUseCaseFactory(): app.customercare2.SubmitWifiSettingsUseCase.SubmitWifiSettingsUseCaseFactory = submitWifiSettingsUseCaseFactoryProvider.get()
             override fun updateModifyEbillContactsUseCaseFactory(): UpdateModifyEbillContactsUseCase.UpdateModifyEbillContactsUseCaseFactory = updateModifyEbillContactsUseCaseFactoryProvider.get()
-            // override fun balanceAndProductsUseCaseFactory(): app.balance3.BalanceAndProductsUseCase.Factory  -- no binding
+            override fun balanceAndProductsUseCaseFactory(): app.balance3.BalanceAndProductsUseCase.Factory = balanceAndProductsUseCaseFactoryProvider.get()
             override fun getGarteViaUseCaseFactory(): GetGarteViaUseCase.Factory = getGarteViaUseCaseFactoryProvider.get()
-            // override fun balanceHistoryUseCaseFactory(): BalanceHistoryUseCaseImpl.Factory  -- no binding
+            override fun balanceHistoryUseCaseFactory(): BalanceHistoryUseCaseImpl.Factory = balanceHistoryUseCaseImplFactoryProvider.get()
             override fun productDetailsUseCaseFactory(): ProductDetailsUseCase.Factory = productDetailsUseCaseFactoryProvider.get()
             override fun velveTixBlockUseCaseFactory(): VelveTixBlockUseCase.BlockUseCaseFactory = blockUseCaseFactoryProvider.get()
             override fun velveTixSendMeasurementUseCaseFactory(): VelveTixSendMeasurementUseCaseImpl.Factory = velveTixSendMeasurementUseCaseImplFactoryProvider.get()
-            // override fun solnoRixOfferUseCaseFactory(): SolnoRixOfferUseCase.Factory  -- no binding
-            // override fun idpRedirectUseCase(): IdpRedirectUseCase  -- no binding
+            override fun solnoRixOfferUseCaseFactory(): SolnoRixOfferUseCase.Factory = solnoRixOfferUseCaseFactoryProvider.get()
+            override fun idpRedirectUseCase(): IdpRedirectUseCase = idpRedirectUseCaseProvider.get()
             override fun ixretixSetStatusUseCaseFactory(): IxretixSetStatusUseCaseImpl.Factory = ixretixSetStatusUseCaseImplFactoryProvider.get()
             override fun faqsUseCaseFactory(): FAQsUseCaseImpl.FAQsUseCaseFactory = fAQsUseCaseFactoryProvider.get()
-            // override fun privacyPolicyUseCaseFactory(): PrivacyPolicyUseCase.PrivacyPolicyUseCaseFactory  -- no binding
+            override fun privacyPolicyUseCaseFactory(): PrivacyPolicyUseCase.PrivacyPolicyUseCaseFactory = privacyPolicyUseCaseFactoryProvider.get()
             override fun initialConfigManager(): InitialConfigManager = initialConfigManagerProvider.get()
             override fun assetLocator(): AssetLocator = assetLocatorProvider.get()
             override fun assetVerifyProductsUseCaseFactory(): AssetVerifyProductsUseCase.AssetVerifyProductsUseCaseFactory = assetVerifyProductsUseCaseFactoryProvider.get()
-            // override fun loginFlowUseCase(): LoginFlowUseCase  -- no binding
-            // override fun getESimResourceUseCaseFactory(): GetESimResourceUseCaseImpl.Factory  -- no binding
+            override fun loginFlowUseCase(): LoginFlowUseCase = loginFlowUseCaseProvider.get()
+            override fun getESimResourceUseCaseFactory(): GetESimResourceUseCaseImpl.Factory = getESimResourceUseCaseImplFactoryProvider.get()
             override fun enableCallForwardingUseCaseFactory(): EnableCallForwardingUseCaseImpl.Factory = enableCallForwardingUseCaseImplFactoryProvider.get()
-            // override fun webStoresUseCaseFactory(): WebStoresUseCase.WebStoresUseCaseFactory  -- no binding
+            override fun webStoresUseCaseFactory(): WebStoresUseCase.WebStoresUseCaseFactory = webStoresUseCaseFactoryProvider.get()
             override fun velveTixCreateTicketUseCaseFactory(): VelveTixCreateTicketUseCase.CreateTicketUseCaseFactory = createTicketUseCaseFactoryProvider.get()
             override fun solriVoUseCaseFactory(): SolriVoUseCaseImpl.Factory = solriVoUseCaseImplFactoryProvider.get()
             override fun fetchChatHistoryUseCaseFactory(): FetchChatHistoryUseCase.FetchChatHistoryUseCaseFactory = fetchChatHistoryUseCaseFactoryProvider.get()
-            override fun assetProductsUseCaseFactory(): AssetProductsUseCase.AssetProductsUseCaseFactory = assetProductsUseCaseFactoryProvider.get()
-            // override fun rescueSimSwapUseCaseFactory(): RescueSimSwapUseCase.Factory  -- no binding
+            override fun assetProductsUseCaseFactory(): AssetProductsUseCase.AssetProductsUseCaseFactory = assetProductsUseCaseFactoryProvider2.get()
+            override fun rescueSimSwapUseCaseFactory(): RescueSimSwapUseCase.Factory = rescueSimSwapUseCaseFactoryProvider.get()
             override fun activateAddonUseCaseFactory(): ActivateAddonUseCase.Factory = activateAddonUseCaseFactoryProvider.get()
             override fun activateSolviFenUseCaseFactory(): ActivateSolviFenUseCaseImpl.ActivateSolviFenUseCaseFactory = activateSolviFenUseCaseFactoryProvider.get()
             override fun elviViaUseCaseFactory(): ElviViaUseCase.Factory = elviViaUseCaseFactoryProvider.get()
             override fun velveTixCapabilityUseCaseFactory(): VelveTixCapabilityUseCase.CapabilityUseCaseFactory = capabilityUseCaseFactoryProvider.get()
             override fun regionsByCountyFetcher(): RegionsByCountyFetcher = regionsByCountyFetcherProvider.get()
-            // override fun authSamlUseCase(): AuthSamlUseCase  -- no binding
+            override fun authSamlUseCase(): AuthSamlUseCase = authSamlUseCaseProvider.get()
             override fun troubleTicketUseCaseFactory(): TroubleTicketUseCaseImpl.Factory = troubleTicketUseCaseImplFactoryProvider.get()
             override fun selveRixUseCase(): SelveRixUseCase = selveRixUseCaseProvider.get()
             override fun dynamicBannersUseCaseFactory(): DynamicBannersUseCaseImpl.DynamicBannersUseCaseFactory = dynamicBannersUseCaseFactoryProvider.get()
             override fun serviceSelectorUseCaseFactory(): ServiceSelectorUseCaseImpl.Factory = serviceSelectorUseCaseImplFactoryProvider.get()
             override fun postMidanixUseCaseFactory(): PostMidanixUseCase.PostMidanixUseCaseFactory = postMidanixUseCaseFactoryProvider.get()
             override fun velveTixCloseTicketUseCaseFactory(): VelveTixCloseTicketUseCase.CloseTicketUseCaseFactory = closeTicketUseCaseFactoryProvider.get()
-            // override fun torneRenOfferUseCaseFactory(): TorneRenOfferUseCase.TorneRenOfferUseCaseFactory  -- no binding
+            override fun torneRenOfferUseCaseFactory(): TorneRenOfferUseCase.TorneRenOfferUseCaseFactory = torneRenOfferUseCaseFactoryProvider.get()
             override fun zalvoMexGetMoneyBucketsUseCaseFactory(): ZalvoMexGetMoneyBucketsUseCase.Factory = zalvoMexGetMoneyBucketsUseCaseFactoryProvider.get()
             override fun flexUnregisterUseCaseFactory(): FlexUnregisterUseCaseImpl.Factory = flexUnregisterUseCaseImplFactoryProvider.get()
-            // override fun fetchChatTranscriptUseCaseFactory(): FetchChatTranscriptUseCase.FetchChatTranscriptUseCaseFactory  -- no binding
+            override fun fetchChatTranscriptUseCaseFactory(): FetchChatTranscriptUseCase.FetchChatTranscriptUseCaseFactory = fetchChatTranscriptUseCaseFactoryProvider.get()
             override fun partyIndividualUseCaseFactory(): PartyIndividualUseCase.PartyIndividualUseCaseFactory = partyIndividualUseCaseFactoryProvider.get()
             override fun brariRiaConfigUseCase(): app.cms2.BrariRiaConfigUseCase = brariRiaConfigUseCaseProvider.get()
             override fun analysisDetailedUseCaseFactory(): AnalysisDetailedUseCase.AnalysisDetailedUseCaseFactory = analysisDetailedUseCaseFactoryProvider.get()
             override fun individualUseCaseFactory(): IndividualUseCase.IndividualUseCaseFactory = individualUseCaseFactoryProvider.get()
             override fun interstitialUseCaseFactory(): InterstitialUseCase.Factory = interstitialUseCaseFactoryProvider.get()
-            // override fun internalSimSwapUseCaseFactory(): InternalSimSwapUseCase.Factory  -- no binding
+            override fun internalSimSwapUseCaseFactory(): InternalSimSwapUseCase.Factory = internalSimSwapUseCaseFactoryProvider.get()
             override fun zenlaRoUseCaseFactory(): ZenlaRoUseCase.Factory = zenlaRoUseCaseFactoryProvider.get()
             override fun digestUseCaseFactory(): DigestUseCaseImpl.DigestUseCaseFactory = digestUseCaseFactoryProvider.get()
-            // override fun createChatSessionUseCaseFactory(): app.chat.CreateChatSessionUseCase.CreateChatSessionUseCaseFactory  -- no binding
+            override fun createChatSessionUseCaseFactory(): app.chat.CreateChatSessionUseCase.CreateChatSessionUseCaseFactory = createChatSessionUseCaseFactoryProvider.get()
             override fun saveCheckoutUseCaseFactory(): SaveCheckoutUseCase.SaveCheckoutUseCaseFactory = saveCheckoutUseCaseFactoryProvider.get()
-            // override fun cityUseCaseFactory(): CityUseCase.CityUseCaseFactory  -- no binding
+            override fun cityUseCaseFactory(): city.CityUseCase.CityUseCaseFactory = cityUseCaseFactoryProvider.get()
             override fun reservaUseCaseFactory(): ReservaUseCase.Factory = reservaUseCaseFactoryProvider.get()
             override fun dataUseCaseFactory(): ProductsDataSource.Factory = productsDataSourceFactoryProvider.get()
             override fun countiesUseCaseFactory(): app.di.counties.CountiesUseCase.CountiesUseCaseFactory = countiesUseCaseFactoryProvider.get()
             override fun brainTreeCheckoutUseCaseFactory(): BrainTreeCheckoutUseCaseImpl.Factory = brainTreeCheckoutUseCaseImplFactoryProvider.get()
             override fun cashbackUserUseCaseFactory(): CashbackUserUseCase.Factory = cashbackUserUseCaseFactoryProvider.get()
             override fun installationAddressUseCaseFactory(): InstallationAddressUseCaseImpl.Factory = installationAddressUseCaseImplFactoryProvider.get()
-            // override fun midaRexUseCaseFactory(): MidaRexUseCase.Factory  -- no binding
+            override fun midaRexUseCaseFactory(): app.address2.MidaRexUseCase.Factory = midaRexUseCaseFactoryProvider.get()
             override fun garteViaUseCaseFactory(): GarteViaUseCase.Factory = garteViaUseCaseFactoryProvider.get()
-            override fun dalsaNorUseCaseFactory(): DalsaNorUseCase.Factory = dalsaNorUseCaseFactoryProvider.get()
-            // override fun receiptsUseCaseFactory(): ReceiptsUseCase.Factory  -- no binding
+            override fun dalsaNorUseCaseFactory(): app.di.flow.DalsaNorUseCase.Factory = dalsaNorUseCaseFactoryProvider.get()
+            override fun receiptsUseCaseFactory(): ReceiptsUseCase.Factory = receiptsUseCaseFactoryProvider.get()
             override fun couponHistoryUseCaseFactory(): CouponHistoryUseCase.Factory = couponHistoryUseCaseFactoryProvider.get()
             override fun psmsSetBarredStatusUseCaseFactory(): PsmsSetBarredStatusUseCase.Factory = psmsSetBarredStatusUseCaseFactoryProvider.get()
             override fun evroNorUseCaseFactory(): EvroNorUseCaseImpl.EvroNorFactory = evroNorFactoryProvider.get()
             override fun disableCallForwardingUseCaseFactory(): DisableCallForwardingUseCaseImpl.Factory = disableCallForwardingUseCaseImplFactoryProvider.get()
             override fun networkGuaranteeUseCaseFactory(): NetworkGuaranteeUseCaseImpl.NetworkGuaranteeUseCaseFactory = networkGuaranteeUseCaseFactoryProvider.get()
-            // override fun getMivaVikConfigurationUseCaseFactory(): app.mivavik.usecase2.GetMivaVikConfigurationUseCase.Factory  -- no binding
-            // override fun pscmsSetBarredStatusUseCaseFactory(): PscmsSetBarredStatusUseCase.Factory  -- no binding
-            // override fun subscriptionForAlvoRixUseCaseFactory(): SubscriptionForAlvoRixUseCaseImpl.Factory  -- no binding
+            override fun getMivaVikConfigurationUseCaseFactory(): app.mivavik.usecase2.GetMivaVikConfigurationUseCase.Factory = getMivaVikConfigurationUseCaseFactoryProvider.get()
+            override fun pscmsSetBarredStatusUseCaseFactory(): PscmsSetBarredStatusUseCase.Factory = pscmsSetBarredStatusUseCaseFactoryProvider.get()
+            override fun subscriptionForAlvoRixUseCaseFactory(): SubscriptionForAlvoRixUseCaseImpl.Factory = subscriptionForAlvoRixUseCaseImplFactoryProvider.get()
             override fun flexRegisterUseCaseFactory(): FlexRegisterUseCaseImpl.Factory = flexRegisterUseCaseImplFactoryProvider.get()
             override fun bundleListUseCaseFactory(): BundleListUseCase.Factory = bundleListUseCaseFactoryProvider.get()
-            // override fun analysisSummaryUseCaseFactory(): AnalysisSummaryUseCase.AnalysisSummaryUseCaseFactory  -- no binding
+            override fun analysisSummaryUseCaseFactory(): AnalysisSummaryUseCase.AnalysisSummaryUseCaseFactory = analysisSummaryUseCaseFactoryProvider.get()
             override fun updateBillingAddressUseCaseFactory(): UpdateBillingAddressUseCaseImpl.Factory = updateBillingAddressUseCaseImplFactoryProvider.get()
             override fun documentUseCaseFactory(): DocumentUseCase.DocumentUseCaseFactory = documentUseCaseFactoryProvider.get()
-            // override fun fetchGdprUseCaseFactory(): FetchGdprUseCase.Factory  -- no binding
+            override fun fetchGdprUseCaseFactory(): FetchGdprUseCase.Factory = fetchGdprUseCaseFactoryProvider.get()
             override fun activationUseCaseFactory(): ActivationUseCaseImpl.Factory = activationUseCaseImplFactoryProvider.get()
             override fun authDxlUseCaseFactory(): AuthDxlUseCase.Factory = authDxlUseCaseFactoryProvider.get()
-            // override fun orderTrackingDataChannelUseCaseFactory(): OrderTrackingDataChannelUseCase.Factory  -- no binding
+            override fun orderTrackingDataChannelUseCaseFactory(): OrderTrackingDataChannelUseCase.Factory = orderTrackingDataChannelUseCaseFactoryProvider.get()
             override fun authLogoutFactory(): AuthLogoutConfigUseCase.Factory = authLogoutConfigUseCaseFactoryProvider.get()
             override fun verificationCodeUseCaseFactory(): OtpTokenRepository.OtpTokenRepositoryFactory = otpTokenRepositoryFactoryProvider.get()
-            override fun enableDisableEbillUseCaseFactory(): EnableDisableEbillUseCase.EnableDisableEbillUseCaseFactory = enableDisableEbillUseCaseFactoryProvider.get()
+            override fun enableDisableEbillUseCaseFactory(): app.billing.ebill.EnableDisableEbillUseCase.EnableDisableEbillUseCaseFactory = enableDisableEbillUseCaseFactoryProvider.get()
             override fun directDebitCheckUseCaseFactory(): DirectDebitCheckUseCase.DirectDebitCheckUseCaseFactory = directDebitCheckUseCaseFactoryProvider.get()
             override fun changePasswordUseCaseFactory(): app.changepassword.ChangePasswordUseCase.Factory = changePasswordUseCaseFactoryProvider.get()
-            // override fun pscmsGetStatusUseCaseFactory(): PscmsGetStatusUseCase.Factory  -- no binding
+            override fun pscmsGetStatusUseCaseFactory(): PscmsGetStatusUseCase.Factory = pscmsGetStatusUseCaseFactoryProvider.get()
             override fun retentionMobilePendingOrderUseCaseFactory(): RetentionMobilePendingOrderUseCase.RetentionMobilePendingOrderUseCaseFactory = retentionMobilePendingOrderUseCaseFactoryProvider.get()
-            // override fun submitSettlementUseCaseFactory(): SubmitSettlementUseCase.Factory  -- no binding
+            override fun submitSettlementUseCaseFactory(): SubmitSettlementUseCase.Factory = submitSettlementUseCaseFactoryProvider.get()
             override fun zennevikTermsFetcher(): ZennevikTermsFetcher = zennevikTermsFetcherProvider.get()
-            // override fun calvoRoUseCaseFactory(): CalvoRoUseCase.Factory  -- no binding
-            // override fun activateBycUseCaseFactory(): ActivateBycUseCase.Factory  -- no binding
+            override fun calvoRoUseCaseFactory(): CalvoRoUseCase.Factory = calvoRoUseCaseFactoryProvider.get()
+            override fun activateBycUseCaseFactory(): ActivateBycUseCase.Factory = activateBycUseCaseFactoryProvider.get()
             override fun setGarteViaUseCaseFactory(): SetGarteViaUseCase.Factory = setGarteViaUseCaseFactoryProvider.get()
             override fun updateGdprUseCaseFactory(): UpdateGdprUseCase.UpdateGdprUseCaseFactory = updateGdprUseCaseFactoryProvider.get()
             override fun otpAuthorizeUseCaseFactory(): OtpAuthorizeUseCase.OtpAuthorizeUseCaseFactory = otpAuthorizeUseCaseFactoryProvider.get()
             override fun raldeTiaUseCaseFactory(): RaldeTiaUseCase.Factory = raldeTiaUseCaseFactoryProvider.get()
             override fun termsUseCase(): TermsUseCase = termsUseCaseProvider.get()
             override fun alvoRixUsageUseCaseFactory(): AlvoRixUsageUseCaseImpl.Factory = alvoRixUsageUseCaseImplFactoryProvider.get()
-            // override fun transferCreditsUseCaseFactory(): TransferCreditsUseCase.Factory  -- no binding
-            // override fun settlementsEligibilityUseCaseFactory(): SettlementsEligibilityUseCaseImpl.Factory  -- no binding
+            override fun transferCreditsUseCaseFactory(): TransferCreditsUseCase.Factory = transferCreditsUseCaseFactoryProvider.get()
+            override fun settlementsEligibilityUseCaseFactory(): SettlementsEligibilityUseCaseImpl.Factory = settlementsEligibilityUseCaseImplFactoryProvider.get()
             override fun billingUseCaseFactory(): BillingUseCaseImpl.Factory = billingUseCaseImplFactoryProvider.get()
-            override fun zalvoMexUseCaseFactory(): ZalvoMexUseCase.Factory = zalvoMexUseCaseFactoryProvider3.get()
-            // override fun calvoRoConfigurationUseCaseFactory(): CalvoRoConfigurationUseCaseImpl.Factory  -- no binding
+            override fun zalvoMexUseCaseFactory(): app.zalvomex.ZalvoMexUseCase.Factory = zalvoMexUseCaseFactoryProvider3.get()
+            override fun calvoRoConfigurationUseCaseFactory(): CalvoRoConfigurationUseCaseImpl.Factory = calvoRoConfigurationUseCaseImplFactoryProvider.get()
             override fun setIndividualUseCaseFactory(): SetIndividualUseCaseImpl.Factory = setIndividualUseCaseImplFactoryProvider.get()
             override fun velleRexUseCaseFactory(): VelleRexUseCase.Factory = velleRexUseCaseFactoryProvider.get()
-            // override fun retentionMobileOfferUseCaseFactory(): RetentionMobileOfferUseCase.RetentionMobileOfferUseCaseFactory  -- no binding
-            // override fun getTroubleTicketUseCaseFactory(): GetTroubleTicketUseCaseImpl.Factory  -- no binding
-            // override fun colorPickerUseCaseFactory(): ColorPickerUseCase.Factory  -- no binding
-            // override fun productOfferingQualificationUseCaseFactory(): ProductOfferingQualificationUseCaseImpl.Factory  -- no binding
+            override fun retentionMobileOfferUseCaseFactory(): RetentionMobileOfferUseCase.RetentionMobileOfferUseCaseFactory = retentionMobileOfferUseCaseFactoryProvider.get()
+            override fun getTroubleTicketUseCaseFactory(): GetTroubleTicketUseCaseImpl.Factory = getTroubleTicketUseCaseImplFactoryProvider.get()
+            override fun colorPickerUseCaseFactory(): ColorPickerUseCase.Factory = colorPickerUseCaseFactoryProvider.get()
+            override fun productOfferingQualificationUseCaseFactory(): ProductOfferingQualificationUseCaseImpl.Factory = productOfferingQualificationUseCaseImplFactoryProvider.get()
             override fun zenlaRoShortTimeoutUsecaseFactory(): ZenlaRoShortTimeoutUsecase.Factory = zenlaRoShortTimeoutUsecaseFactoryProvider.get()
             override fun enableTroubleTicketsUseCaseFactory(): EnableTroubleTicketsUseCaseImpl.Factory = enableTroubleTicketsUseCaseImplFactoryProvider.get()
             override fun tacInfoUseCase(): VelveTixCapabilityUseCase.CapabilityUseCaseFactory = capabilityUseCaseFactoryProvider.get()
@@ -4093,7 +4498,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                 VFGRFragmentMembersInjector.injectNetworkStateChecker(fragment, deviceSecurityCheckerProvider.get())
                 VFGRFragmentMembersInjector.injectPreferencesManager(fragment, logoutHandlerProvider.get())
                 fragment.viewModelFactory = viewModelFactory2Provider.get()
-                // SurpriseAndDelightMVAFragment.surpriseAndDelightRedeemOfferUseCase (AnalyticsTracker): no binding
+                fragment.surpriseAndDelightRedeemOfferUseCase = analyticsTrackerProvider5.get()
                 fragment.userSubscription = userAccountManagerProvider.get()
                 fragment.exceptionLogger = logger2Provider.get()
             }
@@ -4456,7 +4861,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                 VFGRFragmentMembersInjector.injectCoroutineScopeProvider(fragment, resourceProviderProvider.get())
                 VFGRFragmentMembersInjector.injectNetworkStateChecker(fragment, deviceSecurityCheckerProvider.get())
                 VFGRFragmentMembersInjector.injectPreferencesManager(fragment, logoutHandlerProvider.get())
-                // WelcomeOfferFragment.offersUseCase (OffersUseCase): no binding
+                fragment.offersUseCase = offersUseCaseProvider.get()
                 fragment.activateUseCase = offerActivationProvider.get()
                 fragment.languageUseCase = languageUseCaseProvider.get()
                 fragment.coroutineDispatchers = dispatcherProviderProvider.get()
@@ -4706,17 +5111,17 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                 VFGRFragmentMembersInjector.injectCoroutineScopeProvider(fragment, resourceProviderProvider.get())
                 VFGRFragmentMembersInjector.injectNetworkStateChecker(fragment, deviceSecurityCheckerProvider.get())
                 VFGRFragmentMembersInjector.injectPreferencesManager(fragment, logoutHandlerProvider.get())
-                // OfferFragment.samUseCase (SamUseCase): no binding
+                fragment.samUseCase = samUseCaseProvider.get()
                 OfferFragmentInjector.injectActivateUseCase(fragment, offerActivationProvider.get())
                 fragment.injectedActivity = activityProviders.getActivity()
                 OfferFragmentInjector.injectLanguageUseCase(fragment, languageUseCaseProvider.get())
-                // OfferFragment.throttleUseCase (Subscriber): no binding
+                OfferFragmentInjector.injectThrottleUseCase(fragment, subscriberProvider.get())
                 OfferFragmentInjector.injectUiTransformer(fragment, postpaidPostToPostUiTransformerProvider.get())
                 OfferFragmentInjector.injectEcToPostConsentUITransformer(fragment, prepaidPostToPostUiTransformerProvider.get())
                 OfferFragmentInjector.injectPreferencesUseCase(fragment, offerStoreProvider.get())
                 OfferFragmentInjector.injectCoroutineDispatchers(fragment, dispatcherProviderProvider.get())
                 OfferFragmentInjector.injectErrorDecoratorFactory(fragment, statusMessageMapperProvider.get())
-                // OfferFragment.offersUseCase (OffersUseCase): no binding
+                OfferFragmentInjector.injectOffersUseCase(fragment, offersUseCaseProvider.get())
                 OfferFragmentInjector.injectDisplayAbandonNotificationUseCase(fragment, notificationSchedulerProvider.get())
             }
             override fun injectMidanixFragment(fragment: MidanixFragment) {
@@ -5171,7 +5576,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                 VFGRFragmentMembersInjector.injectNetworkStateChecker(fragment, deviceSecurityCheckerProvider.get())
                 VFGRFragmentMembersInjector.injectPreferencesManager(fragment, logoutHandlerProvider.get())
                 TopUpFragment_MembersInjector.injectAndroidResourceRepository(fragment, resourceProviderProvider.get())
-                // TopUpFragment.paymentConfigRepo (PaymentConfigRepository): no binding
+                TopUpFragment_MembersInjector.injectPaymentConfigRepo(fragment, paymentConfigRepositoryProvider.get())
                 TopUpFragment_MembersInjector.injectDirectDebitEligibleUseCase(fragment, consumerCheckImplProvider.get())
                 TopUpFragment_MembersInjector.injectNumberFormatterUseCase(fragment, numberFormatterUseCaseProvider.get())
                 TopUpFragment_MembersInjector.injectSaveCardEligibility(fragment, saveCardEligibilityProvider.get())
@@ -5239,7 +5644,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                 DashboardMVAFragmentInjector.injectRetentionOfferManager(fragment, retentionOfferManagerProvider.get())
                 DashboardMVAFragmentInjector.injectVfPreferencesWrapper(fragment, vfPreferencesWrapperProvider.get())
                 DashboardMVAFragmentInjector.injectViewModelFactory(fragment, viewModelFactory2Provider.get())
-                // DashboardMVAFragment.eSim (EsimViewModel): no binding
+                DashboardMVAFragmentInjector.injectEsimViewModel(fragment, esimViewModelProvider.get())
                 DashboardMVAFragmentInjector.injectAnalyticsTracker(fragment, analyticsTrackerProvider.get())
                 DashboardMVAFragmentInjector.injectBundlesFetchUseCase(fragment, bundlesFetchUseCaseProvider.get())
                 DashboardMVAFragmentInjector.injectOnboardingNavigator(fragment, onboardingNavigatorProvider.get())
@@ -5280,12 +5685,12 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                 VFGRFragmentMembersInjector.injectCoroutineScopeProvider(fragment, resourceProviderProvider.get())
                 VFGRFragmentMembersInjector.injectNetworkStateChecker(fragment, deviceSecurityCheckerProvider.get())
                 VFGRFragmentMembersInjector.injectPreferencesManager(fragment, logoutHandlerProvider.get())
-                // BaseVelveTixFragment.dialogHelper (DialogHelper): no binding
+                fragment.dialogHelper = dialogHelperProvider.get()
                 fragment.viewModelFactory = viewModelProviderFactoryProvider.get()
-                // BaseVelveTixFragment.utils (NetNeutralityUtils): no binding
-                // BaseVelveTixFragment.locationHelper (LocationHelper): no binding
+                fragment.utils = netNeutralityUtilsProvider.get()
+                fragment.locationHelper = locationHelperProvider.get()
                 fragment.velveTixTracker = analyticsFrameworkProvider.get()
-                // BaseVelveTixFragment.velveTixAnalytics (VelveTixAnalytics): no binding
+                fragment.velveTixAnalytics = velveTixAnalyticsProvider.get()
                 fragment.dispatchers = dispatcherProviderProvider.get()
                 SpeedCheckFragmentInjector.injectHelper(fragment, deviceCheckProvider.get())
                 fragment.speedTestResultsUITransformer = speedTestMapperProvider.get()
@@ -5346,7 +5751,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                 VFGRFragmentMembersInjector.injectNetworkStateChecker(fragment, deviceSecurityCheckerProvider.get())
                 VFGRFragmentMembersInjector.injectPreferencesManager(fragment, logoutHandlerProvider.get())
                 fragment.servicesAndToolsNavigationHandling = fragmentTargetFactoryProvider.get()
-                // FragmentServicesAndTools.servicesAndToolsEligibility (EligibilityUseCase): no binding
+                fragment.servicesAndToolsEligibility = eligibilityUseCaseProvider.get()
                 fragment.navigatorUseCase = navigationImplProvider.get()
                 fragment.analyticsTracker3 = trayFactoryProvider.get()
             }
@@ -5440,7 +5845,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                 VFGRFragmentMembersInjector.injectCoroutineScopeProvider(fragment, resourceProviderProvider.get())
                 VFGRFragmentMembersInjector.injectNetworkStateChecker(fragment, deviceSecurityCheckerProvider.get())
                 VFGRFragmentMembersInjector.injectPreferencesManager(fragment, logoutHandlerProvider.get())
-                // FeedbackFragment.useCaseFactory (ModelFactory): no binding
+                FeedbackFragmentMembersInjector.injectUseCaseFactory(fragment, modelFactoryProvider.get())
             }
             override fun injectPukResultFragment(fragment: PukResultFragment) {
                 VFGRFragmentMembersInjector.injectUserSession(fragment, brataTixIconProviderProvider.get())
@@ -5784,7 +6189,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                 VFGRFragmentMembersInjector.injectCoroutineScopeProvider(fragment, resourceProviderProvider.get())
                 VFGRFragmentMembersInjector.injectNetworkStateChecker(fragment, deviceSecurityCheckerProvider.get())
                 VFGRFragmentMembersInjector.injectPreferencesManager(fragment, logoutHandlerProvider.get())
-                // WelveVoOfferFragment.offersUseCase (OffersUseCase): no binding
+                WelveVoOfferFragmentInjector.injectOffersUseCase(fragment, offersUseCaseProvider.get())
                 WelveVoOfferFragmentInjector.injectCartService(fragment, offerActivationProvider.get())
                 WelveVoOfferFragmentInjector.injectHelper(fragment, languageUseCaseProvider.get())
                 WelveVoOfferFragmentInjector.injectViewModelFactory(fragment, viewModelFactory2Provider.get())
@@ -6207,12 +6612,12 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                 VFGRFragmentMembersInjector.injectCoroutineScopeProvider(fragment, resourceProviderProvider.get())
                 VFGRFragmentMembersInjector.injectNetworkStateChecker(fragment, deviceSecurityCheckerProvider.get())
                 VFGRFragmentMembersInjector.injectPreferencesManager(fragment, logoutHandlerProvider.get())
-                // BaseVelveTixFragment.dialogHelper (DialogHelper): no binding
+                fragment.dialogHelper = dialogHelperProvider.get()
                 fragment.viewModelFactory = viewModelProviderFactoryProvider.get()
-                // BaseVelveTixFragment.utils (NetNeutralityUtils): no binding
-                // BaseVelveTixFragment.locationHelper (LocationHelper): no binding
+                fragment.utils = netNeutralityUtilsProvider.get()
+                fragment.locationHelper = locationHelperProvider.get()
                 fragment.velveTixTracker = analyticsFrameworkProvider.get()
-                // BaseVelveTixFragment.velveTixAnalytics (VelveTixAnalytics): no binding
+                fragment.velveTixAnalytics = velveTixAnalyticsProvider.get()
                 fragment.dispatchers = dispatcherProviderProvider.get()
                 FragmentWithMap_MembersInjector.injectMapHandler(fragment, cacheProviderProvider.get())
             }
@@ -6221,7 +6626,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
             }
 
             private inner class FormSubcomponentProviderImpl : FormSubcomponentProvider {
-                    // override fun getFormBuilder(): AddonsRepoImpl.AddOnsRepoFactory  -- no binding
+                    override fun getFormBuilder(): AddonsRepoImpl.AddOnsRepoFactory = addOnsRepoFactoryProvider.get()
             }
 
         }

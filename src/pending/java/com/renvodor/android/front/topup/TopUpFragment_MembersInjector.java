@@ -4,6 +4,7 @@ import app.cms2.CmsAuthenticator;
 import app.inject.model.SaveCardEligibility;
 import app.ui.ResourceProvider;
 import app.user.ConsumerCheckImpl;
+import config.PaymentConfigRepository;
 import flavor.FlavorUseCase;
 import formatting.NumberFormatterUseCase;
 import language.LanguageUseCase;
@@ -39,6 +40,10 @@ public final class TopUpFragment_MembersInjector {
 
   public static void injectNumberFormatterUseCase(TopUpFragment instance, NumberFormatterUseCase numberFormatterUseCase) {
     instance.numberFormatterUseCase = numberFormatterUseCase;
+  }
+
+  public static void injectPaymentConfigRepo(TopUpFragment instance, PaymentConfigRepository paymentConfigRepo) {
+    instance.paymentConfigRepo = paymentConfigRepo;
   }
 
   public static void injectResultHandler(TopUpFragment instance, ResultNavigator resultHandler) {

@@ -1,6 +1,8 @@
 package com.renvodor.android.front.payment.combo.comboask;
 
 import app.inject.model.SaveCardEligibility;
+import app.installments.BillPaymentInstallmentsEligibility;
+import app.payment2.PaymentConfigRepo;
 import app.user.ConsumerCheckImpl;
 import flavor.FlavorUseCase;
 import formatting.NumberFormatterUseCase;
@@ -14,6 +16,10 @@ public final class PaymentsActivity_MembersInjector {
   private PaymentsActivity_MembersInjector() {
   }
 
+  public static void injectBillPaymentInstallmentsEligibility(PaymentsActivity instance, BillPaymentInstallmentsEligibility billPaymentInstallmentsEligibility) {
+    instance.billPaymentInstallmentsEligibility = billPaymentInstallmentsEligibility;
+  }
+
   public static void injectDirectDebitEligibleUseCase(PaymentsActivity instance, ConsumerCheckImpl directDebitEligibleUseCase) {
     instance.directDebitEligibleUseCase = directDebitEligibleUseCase;
   }
@@ -24,6 +30,10 @@ public final class PaymentsActivity_MembersInjector {
 
   public static void injectNumberFormatterUseCase(PaymentsActivity instance, NumberFormatterUseCase numberFormatterUseCase) {
     instance.numberFormatterUseCase = numberFormatterUseCase;
+  }
+
+  public static void injectPaymentConfigRepo(PaymentsActivity instance, PaymentConfigRepo paymentConfigRepo) {
+    instance.paymentConfigRepo = paymentConfigRepo;
   }
 
   public static void injectResultHandler(PaymentsActivity instance, ResultNavigator resultHandler) {
