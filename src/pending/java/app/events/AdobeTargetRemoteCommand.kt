@@ -117,7 +117,7 @@ class AdobeTargetRemoteCommand(private val application: Application) :
      * Injection has to run first, because extractPayload, parseContent and parseMessage read
      * lateinit fields that throw until they are set.
      */
-    override fun onCommand(command: RemoteCommand.CommandData?) {
+    override fun onInvoke(command: RemoteCommand.Response) {
         (application as VFGRApplication).applicationComponent.getUserActionSubcomponent().injectCallback(this)
 
         Logger.getGlobal()
