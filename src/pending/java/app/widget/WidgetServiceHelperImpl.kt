@@ -1,9 +1,9 @@
 package app.widget
 
+import app.account2.UserAccount
 import android.content.Context
 import app.account2.AccountSelectionFlow
 import app.account2.UserAccountManager
-import app.account2.VFAccount
 import app.account2.primaryProduct
 import app.airship.VfPreferencesWrapper
 import app.balance.BalanceAndProductsResponse
@@ -143,7 +143,7 @@ class WidgetServiceHelperImpl @Inject constructor(
         launch {
             // Each emission of the login channel is handled on Main with its position in the
             // stream; `this` is the launched coroutine's scope.
-            useCaseComponent.coreDependencies.loginFlow(selectedAccount, this, retrieveSelectedMsisdn).consumeAsFlow().collectIndexed { index, value ->
+            useCaseComponent.getCoreDependencies().produce(selectedAccount, this, retrieveSelectedMsisdn).consumeAsFlow().collectIndexed { index, value ->
                 withContext(Dispatchers.Main) {
                     handleLoginFlowResult(widgetModel, value, index, retrieveSelectedMsisdn, widgetId, context)
                 }
@@ -155,7 +155,7 @@ class WidgetServiceHelperImpl @Inject constructor(
      * Only null values are rejected here; a blank number still reaches the balance call.
      */
     private suspend fun getUsageDXL(widgetModel: WidgetModel, widgetId: Int, context: Context) {
-        val userAccount: VFAccount? = widgetModel.vfAccount
+        val userAccount: UserAccount? = widgetModel.vfAccount
 
         if (userAccount == null) {
             loggerMechanism.log(3, logTag, "WidgetService -> getUsageDXL -> setUsageProperties -> userAccount is null")
@@ -172,12 +172,12 @@ class WidgetServiceHelperImpl @Inject constructor(
             return
         }
         loggerMechanism.log(3, logTag, "WidgetService -> getUsageDXL -> setUsageProperties -> userProfile  -> selectedAssetNumber is not null")
-        // The Deferred is awaited on the IO context this coroutine was launched in.
+        // The first result of the channel is received on the IO context this coroutine was launched in.
         val balanceAndProductsResponse =
-            useCaseComponent.sessionDependencies
-                .getBalanceUseCase(userAccount.authenticationMethod)
-                .invoke(PublicIdentifier(selectedMsisdn), this)
-                .await()
+            useCaseComponent.getSessionDependencies()
+                .create(userAccount.authenticationMethod)
+                .produce(PublicIdentifier(selectedMsisdn), this)
+                .receive()
         // Any other result type falls through and leaves the status unchanged.
         if (balanceAndProductsResponse is Result2.Success) {
             handleUsageDXLSuccessResponse(balanceAndProductsResponse, widgetModel, widgetId, context)
