@@ -65,7 +65,7 @@ class DeepLinkPresenter(
                 screen.equals("billp", true) ->
                     if (account.getPrimaryProduct()?.type == AssetType.FIXED) true
                     else if (account.authenticationMethod.type == AuthenticationType.CREDENTIALS)
-                        isBillable(account)
+                        account.isBillable()
                     else account.authenticationMethod.type != AuthenticationType.QUICK_ACCESS
                 screen.equals("bundle", true) || screen.equals("sbundle", true) ->
                     if (account.authenticationMethod.type == AuthenticationType.QUICK_ACCESS)
@@ -82,8 +82,8 @@ class DeepLinkPresenter(
                 screen.equals("supdel", true) ->
                     surpriseAndDelightEligibilityUseCase.isEligible(account)
                 screen.equals("lw", true) ->
-                    (vfPreferencesWrapper.isLwEnabled() || hasFriendlyName(account)) &&
-                        isFixedPlan(account).not()
+                    (vfPreferencesWrapper.isLwEnabled() || account.hasFriendlyName) &&
+                        account.isFixedPlan().not()
 
                 // Only "tyou" links whose resolved URL is "cashback" are restricted. The check
                 // uses the profile's selected account, not activeAccount; other "tyou" links fall
@@ -97,7 +97,7 @@ class DeepLinkPresenter(
                         account.authenticationMethod.type == AuthenticationType.QUICK_ACCESS
 
                 screen.equals("pt", true) ->
-                    isProductActive(account)
+                    account.isProductActive()
 
                 screen.equals("gartevia", true) -> {
                     navigatorEligibilityUseCase.getEligibility().isGarteViaEligible

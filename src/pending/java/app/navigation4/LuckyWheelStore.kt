@@ -42,7 +42,7 @@ class LuckyWheelStore @Inject constructor() : BannerState {
     }
 
     private fun KeyValue.toBundleCategory() =
-        BundleCategory(id = key, categoryName = value)
+        BundleCategory(categoryId = key, categoryName = value)
 
 
 }

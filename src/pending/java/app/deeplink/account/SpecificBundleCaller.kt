@@ -1,7 +1,7 @@
 package app.deeplink.account
 
 import app.bundles5.BundleCategoryRepository
-import com.renvodor.android.front.BaseActivity
+import com.renvodor.android.front.BaseVfgrActivity
 import deeplink.DeepLinkCallback
 import dialogs.showLoading
 import kotlinx.coroutines.Dispatchers
@@ -14,7 +14,7 @@ import app.result2.Result2
  * Handles specific bundle deep link navigation.
  */
 class SpecificBundleCaller(
-    private val activity: BaseActivity,
+    private val activity: BaseVfgrActivity,
     private val accountCaller: AccountCaller,
     private val deepLink: DeepLink,
     private val bundlesUseCase: BundleCategoryRepository
