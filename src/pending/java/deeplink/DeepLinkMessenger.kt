@@ -79,7 +79,7 @@ object DeepLinkMessenger {
         // text.
         return if(DeepLinkManager.hasActiveDeepLink()) {
             val queryToAppend = DeepLinkManager.getText(LINK_TYPE_SCREEN_TARGET, deepLink)
-                ?.let { it + AppState2.sessionInfo.sessionQuery }
+                ?.let { it + AppState2.getSessionInfo().sessionQuery }
             queryToAppend
         } else ""
     }
@@ -99,7 +99,7 @@ object DeepLinkMessenger {
         // A missing account gets no message, unlike the errors below, which allow it.
         if (accountToSelect == null) { return false }
         return try {
-            val nCountAccounts = AppState2.session.accounts.size
+            val nCountAccounts = AppState2.getSession().accounts.size
             val nCurrentProductType = Helpers.getSelectedBillingAccountType()
             when {
                 // These rules apply only when the session has exactly one account; with several
@@ -208,7 +208,7 @@ object DeepLinkMessenger {
     fun refreshMessage() {
         // With no active link or an ineligible account, any earlier pending message is left
         // untouched.
-        if (!DeepLinkManager.hasActiveDeepLink() || !shouldShowMessage(AppState2.sessionInfo)) return
+        if (!DeepLinkManager.hasActiveDeepLink() || !shouldShowMessage(AppState2.getSessionInfo())) return
         val deepLink = DeepLinkManager.getCurrentDeepLink() ?: return
         // Empty text is stored as null, so [showPendingSnackbar] skips it.
         val msg = buildDeepLinkUrl(deepLink)?.takeIf { it.isNotEmpty() }
