@@ -13,7 +13,7 @@ class DiscoveryStoryMapper @Inject constructor(
      * campaignName gets no story.
      */
     fun buildDiscoveryStory(myOffers: List<BaseOffer>) : DiscoveryStory {
-        val resultDiscoveries = remoteConfigProviderUseCase.fetchDiscoverConfig().items
+        val resultDiscoveries = remoteConfigProviderUseCase.fetchDiscoverConfig().discoverOffers
         // With no config entries, no offer can match, so both lists are empty.
         if(resultDiscoveries.isEmpty())
             return DiscoveryStory(arrayListOf(), arrayListOf())

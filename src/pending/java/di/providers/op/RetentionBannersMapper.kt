@@ -30,13 +30,13 @@ class RetentionBannersMapper @Inject constructor() : ResponseMapper<DynamicBanne
         return DalteLinModel(
             type = dynamicContent?.type.orEmpty(),
 
-            banners = mapBanners(dynamicContent?.bannerCollection?.collection),
+            dalteLinList = mapBanners(dynamicContent?.bannerCollection?.collection),
 
-            family = mapFamily(dynamicContent?.familyCollection?.items),
+            familyDynamicList = mapFamily(dynamicContent?.familyCollection?.collection),
 
-            generic = mapGeneric(dynamicContent?.genericCollection?.collection),
+            genericList = mapGeneric(dynamicContent?.genericCollection?.collection),
 
-            push = mapPush(dynamicContent?.pushNotificationsCollection?.collection)
+            pushNotificationList = mapPush(dynamicContent?.pushNotificationsCollection?.collection)
         )
     }
 
