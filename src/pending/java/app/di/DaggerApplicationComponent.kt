@@ -1907,10 +1907,12 @@ import zenlaro.ZenlaRoUseCase
  * [WidgetLogoutUseCase] and [ComponentDependencies]) from the modules of app/di, the classes' injectable
  * constructors and the generated factories and members injectors of the tree, the way Dagger's generated
  * component does. Written by hand: no annotation processor runs in this build. Bindings are unscoped
- * unless their module method is @Singleton; a view model is keyed in [ViewModelFactory2]'s map by the class
- * its provide method builds (the home screen's [DashboardMVAViewModel] by [HomeViewModelFactory]).
- * A line `// X.field (Type): no binding` names a field no module, constructor or factory of the tree
- * provides yet; that field stays unset.
+ * unless their module method is @Singleton/@Reusable or their class @Singleton; a view model is keyed in
+ * [ViewModelFactory2]'s map by the class its provide method builds (the home screen's
+ * [DashboardMVAViewModel] by [HomeViewModelFactory]); the data sources of [DataRepoFactory] by the holder
+ * class each module method builds. `// xProvider: no class, module or factory of the tree provides X yet`
+ * marks a binding whose class is missing (its users name xProvider); `// X.field (Type): no binding`
+ * marks a field whose binding cannot be reached from that component.
  */
 class DaggerApplicationComponent private constructor(private val application: Application) : ApplicationComponent {
     private val appModule = AppModule()
