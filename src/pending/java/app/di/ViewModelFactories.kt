@@ -675,7 +675,7 @@ class ViewModelFactories {
         // Created only when an account is selected. The account's authenticationMethod is passed
         // to create as the account holds it.
         val paymentUseCase = userProfile.selectedAccount?.let {
-            useCaseComponent.myCardUseCaseFactory().createUseCase(it.authenticationMethod)
+            useCaseComponent.myCardUseCaseFactory().create(it.authenticationMethod)
         }
         // Null when no account is selected.
         val phoneNumber = userProfile.selectedAccount?.selectedAssetNumber

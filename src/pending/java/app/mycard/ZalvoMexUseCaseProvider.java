@@ -7,8 +7,7 @@ import javax.inject.Provider;
 import auth3.BaseAuthentication;
 
 /**
- * Adapts the factory to MyCardUseCase.Factory. That interface's method is createUseCase, not
- * create.
+ * Adapts the factory to MyCardUseCase.Factory.
  */
 public final class ZalvoMexUseCaseProvider implements MyCardUseCase.Factory {
     private final ZalvoMexUseCaseFactory factory;
@@ -22,7 +21,7 @@ public final class ZalvoMexUseCaseProvider implements MyCardUseCase.Factory {
     }
 
     @Override
-    public MyCardUseCase createUseCase(BaseAuthentication authentication) {
+    public MyCardUseCase create(BaseAuthentication authentication) {
         // Always returns a new MyCardUseCase.
         return this.factory.get(authentication);
     }

@@ -15,7 +15,7 @@ import javax.inject.Inject
  * Builds the tray menu's eligibility flags from the eligibility use case and the currently
  * selected account.
  */
-internal class NavigatorEligibilityFactory @Inject constructor(
+class NavigatorEligibilityFactory @Inject constructor(
     private val navigatorEligibilityUseCase: EligibilityUseCase,
     private val userProfile: UserAccountManager
 ) {

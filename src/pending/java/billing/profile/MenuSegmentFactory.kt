@@ -9,7 +9,7 @@ import dashboard.factory.OffersDashboardItemFactory
 import dashboard.factory.PrepayDashboardItemFactory
 import javax.inject.Inject
 
-internal class MenuSegmentFactory @Inject constructor() {
+class MenuSegmentFactory @Inject constructor() {
 
     /**
      * Each known segment gets its own dashboard factory, and every factory receives the same two
