@@ -21,7 +21,7 @@ import app.airship.AppPreferences
 import app.airship.Helpers
 import app.extensions.isTablet
 import app.logging.Logger2
-import app.serialization.AuthMethodAdapters.authMethodAdapter
+import app.billing6.AppState2.authMethodAdapter
 import app.widget.WidgetModel.WidgetSize.NORMAL
 import app.widget.WidgetModel.WidgetSize.SMALL
 import auth3.QuickAccessAuthentication
@@ -43,7 +43,7 @@ class WidgetHelper @Inject constructor(private val logger: Logger2) : WidgetRepo
      * Null means not loaded yet. clearWidgets sets an empty array instead, so getWidgetModels will
      * not reload from preferences after a clear.
      */
-    private var widgetModels: SparseArray<WidgetModel>? = null
+    private var cachedWidgetModels: SparseArray<WidgetModel>? = null
 
     private fun setNavigationClicks(appWidgetId: Int, views: RemoteViews, mContext: Context) {
         views.setOnClickPendingIntent(
@@ -73,8 +73,8 @@ class WidgetHelper @Inject constructor(private val logger: Logger2) : WidgetRepo
         // 110 and max 200 gives 155, which is compared against the breakpoint.
         val widgetHeight = (maxWidgetHeight + minWidgetHeight) / 2.0f
         var widgetModel: WidgetModel? = null
-        if (widgetModels != null) {
-            widgetModel = widgetModels!![appWidgetId]
+        if (cachedWidgetModels != null) {
+            widgetModel = cachedWidgetModels!![appWidgetId]
         }
 
         val IS_TABLET = mContext.isTablet()
@@ -347,7 +347,7 @@ class WidgetHelper @Inject constructor(private val logger: Logger2) : WidgetRepo
 
     override fun clearWidgets() {
         logger.log(Log.DEBUG, TAG, "clearWidgetModels -> Clearing widget models from sharedprefs")
-        widgetModels = SparseArray()
+        cachedWidgetModels = SparseArray()
         // Both the in-memory cache and the stored widgets are emptied.
         AppPreferences.clearDxlWidgets()
     }
@@ -355,7 +355,7 @@ class WidgetHelper @Inject constructor(private val logger: Logger2) : WidgetRepo
     override fun redrawWidget(mContext: Context, appWidgetId: Int) {
         val appWidgetManager = AppWidgetManager.getInstance(mContext)
         // A missing model is treated the same as having no account.
-        val widgetModel = widgetModels?.get(appWidgetId)
+        val widgetModel = cachedWidgetModels?.get(appWidgetId)
         if (widgetModel != null) {
             // Statuses: 0 failed, 1 ok, 2 no account, 3 update failed, 4 updating, 5 fixed
             // account. Any other value leaves the widget unchanged.
@@ -403,11 +403,11 @@ class WidgetHelper @Inject constructor(private val logger: Logger2) : WidgetRepo
      */
     override fun removeWidget(appWidgetId: Int) {
         // Only id 0 is ever removed, and only when the cache is loaded.
-        if (widgetModels != null) {
+        if (cachedWidgetModels != null) {
             logger.log(Log.DEBUG, TAG, "checkWidgetId -> Checking: $appWidgetId")
             if (appWidgetId == 0) {
                 logger.log(Log.DEBUG, TAG, "checkWidgetId -> Invalid: $appWidgetId, removing it")
-                widgetModels!!.remove(appWidgetId)
+                cachedWidgetModels!!.remove(appWidgetId)
             }
         }
     }
@@ -434,18 +434,19 @@ class WidgetHelper @Inject constructor(private val logger: Logger2) : WidgetRepo
         AppPreferences.saveDxlWidget(widgetModel.widgetId, json)
     }
 
-    override fun getWidgetModels(): SparseArray<WidgetModel>? {
+    override val widgetModels: SparseArray<WidgetModel>?
+        get() {
         logger.log(Log.DEBUG, TAG, "getWidgetModels -> Returning WidgetModels")
-        if (widgetModels == null) {
+        if (cachedWidgetModels == null) {
             logger.log(
                 Log.DEBUG,
                 TAG,
                 "getWidgetModels -> WidgetModels are Null -> Loading widget models from sharedprefs"
             )
             // Loaded once; later calls return the same array.
-            widgetModels = AppPreferences.getDxlWidgets()
+            cachedWidgetModels = AppPreferences.getDxlWidgets()
         }
-        return widgetModels
+        return cachedWidgetModels
     }
 
     override fun getWidgetModel(appWidgetId: Int): WidgetModel? {
@@ -479,8 +480,8 @@ class WidgetHelper @Inject constructor(private val logger: Logger2) : WidgetRepo
         saveWidgetModel(widgetModel)
         // The model is cached only when the cache was already loaded; otherwise it is only
         // returned.
-        if (widgetModels != null) {
-            widgetModels!!.put(appWidgetId, widgetModel)
+        if (cachedWidgetModels != null) {
+            cachedWidgetModels!!.put(appWidgetId, widgetModel)
         }
         return widgetModel
     }
