@@ -81,21 +81,21 @@ class EligibilityUseCase @Inject constructor(
         // is always true, and isLoggedIn, which scans every account for a credentials login rather
         // than only the selected one.
         return GenericEligibilityModel(
-            isPayEligible = remoteConfigProviderUseCase.fetchPaymentConfig().options.isAnonymousTopUpEnabled &&
+            isPayEligible = remoteConfigProviderUseCase.fetchPaymentConfig().menu.payButtonVisible &&
                 selectedAccount?.isBillable() == true,
-            isDirectAndDebitEligible = remoteConfigProviderUseCase.fetchPaymentConfig().options.isDirectAndDebitEnabled &&
+            isDirectAndDebitEligible = remoteConfigProviderUseCase.fetchPaymentConfig().menu.directDebitButtonVisible &&
                 directDebitEligibleUseCaseImpl.isConsumer(),
             isAnonymousTopUpEligible = true,
             isPersonalTreatmentEligible = selectedAccount?.isProductActive() == true,
-            isAddConnectionItemEligible = userProfile.getPrimaryAccount()?.authenticationMethod?.token != null &&
+            isAddConnectionItemEligible = userProfile.primaryAccount?.authenticationMethod?.token != null &&
                 userProfile.findSecondaryCredentialsAccount() == null,
-            isWifiSettingsEligible = remoteConfigProviderUseCase.fetchWiFiSettingsConfig().isEnabled(),
+            isWifiSettingsEligible = remoteConfigProviderUseCase.fetchWiFiSettingsConfig().isMenuItemEnabled,
             isBundlesWithXGAccountEligible = selectedAccount?.isCredentialsOrQuickAccessActive() == true,
             isFlexEligible = selectedAccount?.isAssetStatusEnabled() == true,
             isGarteViaEligible = selectedAccount?.getPrimaryProduct()?.type == AssetType.POSTPAY &&
                 getCustomerType() == CustomerType.CONSUMER,
             isCashbackEligible = selectedAccount?.isEligibleForOffers() == true,
-            isGaltaRexEligible = remoteConfigProviderUseCase.fetchGaltaRexConfig().isEnabled(),
+            isGaltaRexEligible = remoteConfigProviderUseCase.fetchGaltaRexConfig().galtaRexFlag,
             isViewBillEligible = selectedAccount?.isNonPrepayCredentials() == true,
             isPaymentHistoryEligible = selectedAccount?.isEligibleForPaymentHistory() == true,
             isBundlesEligible = selectedAccount.isEligibleConsumer(),
@@ -106,7 +106,7 @@ class EligibilityUseCase @Inject constructor(
             isFixedInternetConnectionEligible = selectedAccount?.assetInfo?.isInternetConnectionAvailable() == true,
             isMobileRetentionEligible = retentionManager.hasRecentRenewal(),
             isEligibleForHybridElriNia = elriNiaEligibilityHandler.isEligible(),
-            isLoggedIn = userProfile.getUserAccounts().any { it.authenticationMethod?.type == AuthenticationType.CREDENTIALS },
+            isLoggedIn = userProfile.userAccounts.any { it.authenticationMethod?.type == AuthenticationType.CREDENTIALS },
             isEligibleForNortaNexWithCard = selectedAccount?.isQuickAccessActive() == true,
             isXG = selectedAccount?.authenticationMethod?.type == AuthenticationType.QUICK_ACCESS,
             isBusiness = selectedAccount?.isBusinessAccess() == true,
