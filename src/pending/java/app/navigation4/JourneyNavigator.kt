@@ -190,11 +190,11 @@ class JourneyNavigator @Inject constructor(
      * fragment.
      */
     private fun openMyUsage(selectedCategory: UsageType): BaseFragment? {
-        if (isAnyKnownPlan(userProfile.getSelectedAccount())) {
+        if (userProfile.getSelectedAccount().isAnyKnownPlan) {
             navigator.toAddonActivity()
             return null
         } else {
-            return MyUsageFragment.factory.newInstance(selectedCategory)
+            return MyUsageFragment.newInstance(selectedCategory)
         }
     }
 
@@ -256,7 +256,7 @@ class JourneyNavigator @Inject constructor(
             PaymentMenuCode.ANONYMOUS_TOPUP -> {
                 trayMenuTags.trackTopUp()
                 val authenticationMethod = userProfile.getSelectedAccount()?.getAuthenticationMethod()
-                val authenticationType = authenticationMethod?.getType()
+                val authenticationType = authenticationMethod?.type
                 navigator.setBottomNavVisible(authenticationType == AuthenticationType.CREDENTIALS)
             }
 
