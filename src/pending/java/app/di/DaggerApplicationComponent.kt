@@ -500,6 +500,7 @@ import app.di4.RewardsNavigator
 import app.di4.TokenComponent
 import app.di4.UseCaseComponent
 import app.di4.WidgetLogoutUseCase
+import app.dialog.mapper.DialogRequestMapper
 import app.dialogs.DialogDataFactory
 import app.dialogs.DialogViewModelHandler
 import app.dialogs.LoadingHandler
@@ -880,6 +881,7 @@ import app.prepay.documents.OcrImageStoreImpl
 import app.prepay.documents.PatchIndividualUseCase
 import app.prepay.history.PrepayBalanceHistoryHandler
 import app.prepay.injection.CalvoRoActivityInjector
+import app.prepay.injection.CalvoRoEligibilityFragmentInjector
 import app.prepay.injection.CalvoRoViewModel
 import app.prepay.mapper.ErrorMapper
 import app.prepay.mapper.PrepayEligibility
@@ -976,6 +978,8 @@ import app.service.mapper.ServiceSelectorResponseMapper
 import app.service.model.ServiceSelectorDomainRequest
 import app.service.model.ServiceSelectorDomainResponse
 import app.services.injection.AuthRepoImpl
+import app.session.factory.PrepayBalanceHistoryListMapper
+import app.session.factory.PrepayBalanceRequestMapper
 import app.session.injection.Base64Encoder
 import app.session.injection.OtpTokenRequestMapper
 import app.session.injection2.SessionGuard
@@ -1054,6 +1058,7 @@ import app.usage.SubscriptionUseCaseProviderFactory
 import app.usage.UsageSubItemsTransformer
 import app.usage.ZalvoMexUseCaseProviderFactory
 import app.usage.ui.UsageCardMapper
+import app.usage11.PrepayBalanceHistoryMapper
 import app.usage3.UsageDataSourceHolder
 import app.usage4.UsageType
 import app.usage5.MyUsageViewModel
@@ -1633,6 +1638,7 @@ import gr.ixvoza.network_api.model.ebill.UpdateModifyEbillDXLRequest
 import gr.ixvoza.network_api.model.esim.esim_resource.ESimResourceDXLResponse
 import gr.ixvoza.network_api.model.esim.product_qualification.ProductOfferingQualificationDXLResponse
 import gr.ixvoza.network_api.model.everything_is_ok.response.VelleRexDXLResponse
+import gr.ixvoza.network_api.model.fenririo.FenririoRequest
 import gr.ixvoza.network_api.model.gartevia.GetGarteViaDXLRequest
 import gr.ixvoza.network_api.model.gartevia.GetGarteViaDXLResponse
 import gr.ixvoza.network_api.model.gartevia.SetGarteViaDXLRequest
@@ -1676,6 +1682,7 @@ import gr.ixvoza.network_api.model.payments.card.DeleteCardDXLRequest
 import gr.ixvoza.network_api.model.pega_offers.OffersDXLResponse
 import gr.ixvoza.network_api.model.pega_offers.activation.ActivationDXLRequest
 import gr.ixvoza.network_api.model.pega_offers.activation.ActivationDXLResponse
+import gr.ixvoza.network_api.model.prepay_balance_history.PrepayBalanceHistoryDXLRequest
 import gr.ixvoza.network_api.model.prepay_balance_history.PrepayBalanceHistoryDXLResponse
 import gr.ixvoza.network_api.model.products.ProductsApiResponse
 import gr.ixvoza.network_api.model.psms.PsmsSetBarredApiRequest
@@ -1708,7 +1715,6 @@ import installation.address.InstallationAddress
 import interaction.GetMidanixRequest
 import interaction.GetMidanixResponse
 import interceptor.OffersFetcher
-import interstitial.DialogModel
 import ixdelor.IxdeLorRepo
 import ixdelor.SolviFenActivationUseCase
 import ixdelor.activation.ActivateSolviFenUseCaseImpl
@@ -1790,7 +1796,6 @@ import prepay.onboarding.DocumentUseCase
 import prepay.onboarding.IndividualUseCase
 import prepay.onboarding.PartyIndividualUseCase
 import prepay.onboarding.SetIndividualUseCaseImpl
-import prepaybalance.PrepayBalanceRequest
 import prepaydocuments.PrepayDocumentViewModel
 import pritavel.WifiSettingsResponseMapper
 import privacy.profile.RennoVoRequest
@@ -1850,6 +1855,7 @@ import solvifen.ActivateSolviFenRepository
 import stores.StoresRepoImpl
 import stringresources.StringProvider
 import subscription.SubscriptionResponse
+import subscription.mapping.SubscriptionResponseMapper
 import support.PTSupportViewModel
 import support.analytics.TechSupportPages
 import support.faqs.FaqAnalyticsTracker
@@ -2218,7 +2224,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val calvoRoGateImplProvider: Provider<CalvoRoGateImpl> = Provider { CalvoRoGateImpl(userAccountProvider.get(), prepayEligibilityProvider.get()) }
     private val calvoRoGateProvider: Provider<CalvoRoGate> = Provider { calvoRoGateImplProvider.get() }
     private val billingInfoTransformerProvider: Provider<BillingInfoTransformer> = Provider { repositoryModule.createBundlesEligibilityModel(userAccountManagerProvider.get()) }
-    // settlementsThemeUseCaseProvider: no class, module or factory of the tree provides SettlementsThemeUseCase yet
+    private val settlementsThemeUseCaseProvider: Provider<SettlementsThemeUseCase> = Provider { SettlementsThemeUseCase() }
     // settlementsAnalyticsProvider: no class, module or factory of the tree provides SettlementsAnalytics yet
     private val surpriseAndDelightThemeTransformerProvider: Provider<SurpriseAndDelightThemeTransformer> = Provider { surpriseAndDelightModule.provideSurpriseThemeTransformer(remoteConfigProviderUseCaseProvider.get()) }
     private val torneRenStateInitUITransformerProvider: Provider<TorneRenStateInitUITransformer> = Provider { surpriseAndDelightModule.provideTorneRenStateInitTransformer(surpriseAndDelightThemeTransformerProvider.get()) }
@@ -2297,7 +2303,6 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     // paymentConfigRepoProvider: no class, module or factory of the tree provides PaymentConfigRepo yet
     // billPaymentInstallmentsEligibilityProvider: no class, module or factory of the tree provides BillPaymentInstallmentsEligibility yet
     private val saveCardEligibilityProvider: Provider<SaveCardEligibility> = Provider { SaveCardEligibility(accountDetailsProvider.get()!!) }
-    // analyticsTrackerProvider4: no class, module or factory of the tree provides analytics.AnalyticsTracker yet
     private val paymentPreferencesProvider: Provider<PaymentPreferences> = Provider { PaymentPreferences(contextProvider.get()) }
     private val printAttributesProvider: Provider<PrintAttributes> = Provider { printModule.providePrintAttributes() }
     private val uiModelCustomizeUseCaseProvider: Provider<UiModelCustomizeUseCase> = Provider { UiModelCustomizeUseCase(logger2Provider.get()) }
@@ -2312,7 +2317,8 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val zalvoMexRequestMapperProvider: Provider<app.usage10.ZalvoMexRequestMapper> = Provider { app.usage10.ZalvoMexRequestMapper() }
     // responseMapperProvider4: no class, module or factory of the tree provides ResponseMapper<ChangeBillingAddressDXLResponse,ChangeBillingAddressResponse> yet
     // requestMapperProvider3: no class, module or factory of the tree provides RequestMapper<ChangeBillingAddressRequest,BillingAddressRequest> yet
-    // requestMapperProvider4: no class, module or factory of the tree provides RequestMapper<DialogRequest,DialogModel> yet
+    private val dialogRequestMapperProvider: Provider<DialogRequestMapper> = Provider { DialogRequestMapper() }
+    private val requestMapperProvider4: Provider<RequestMapper<DialogRequest, FenririoRequest>> = Provider { dialogRequestMapperProvider.get() }
     private val getAsyncChatSessionResponseMapperProvider: Provider<GetAsyncChatSessionResponseMapper> = Provider { GetAsyncChatSessionResponseMapper() }
     private val responseMapperProvider5: Provider<ResponseMapper<GetAsyncChatSessionDXLResponse, GetAsyncChatSessionResponse>> = Provider { getAsyncChatSessionResponseMapperProvider.get() }
     private val retailersResponseMapperProvider: Provider<RetailersResponseMapper> = Provider { RetailersResponseMapper() }
@@ -2389,8 +2395,11 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val garteViaResponseMapperProvider: Provider<GarteViaResponseMapper> = Provider { GarteViaResponseMapper() }
     private val garteViaRequestMapperProvider: Provider<GarteViaRequestMapper> = Provider { GarteViaRequestMapper() }
     private val requestMapperProvider19: Provider<RequestMapper<GetGarteViaRequest, GetGarteViaDXLRequest>> = Provider { garteViaRequestMapperProvider.get() as RequestMapper<GetGarteViaRequest, GetGarteViaDXLRequest> }
-    // responseMapperProvider24: no class, module or factory of the tree provides ResponseMapper<ListWrapperResponse<PrepayBalanceHistoryDXLResponse>,PrepayBalanceHistoryList> yet
-    // requestMapperProvider20: no class, module or factory of the tree provides RequestMapper<PrepayBalanceHistoryRequest,PrepayBalanceRequest> yet
+    private val prepayBalanceHistoryMapperProvider: Provider<PrepayBalanceHistoryMapper> = Provider { PrepayBalanceHistoryMapper() }
+    private val prepayBalanceHistoryListMapperProvider: Provider<PrepayBalanceHistoryListMapper> = Provider { PrepayBalanceHistoryListMapper(prepayBalanceHistoryMapperProvider.get()) }
+    private val responseMapperProvider24: Provider<ResponseMapper<ListWrapperResponse<PrepayBalanceHistoryDXLResponse>, PrepayBalanceHistoryList>> = Provider { prepayBalanceHistoryListMapperProvider.get() }
+    private val prepayBalanceRequestMapperProvider: Provider<PrepayBalanceRequestMapper> = Provider { PrepayBalanceRequestMapper() }
+    private val requestMapperProvider20: Provider<RequestMapper<PrepayBalanceHistoryRequest, PrepayBalanceHistoryDXLRequest>> = Provider { prepayBalanceRequestMapperProvider.get() }
     private val tariffDetailsTransformerProvider: Provider<TariffDetailsTransformer> = Provider { TariffDetailsTransformer() }
     private val responseMapperProvider25: Provider<ResponseMapper<ListWrapperResponse<ProductDetailsDXLResponse>, ProductDetailsDomainResponse>> = Provider { tariffDetailsTransformerProvider.get() }
     private val tariffDetailsRequestMapperProvider: Provider<TariffDetailsRequestMapper> = Provider { TariffDetailsRequestMapper() }
@@ -2592,7 +2601,8 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val mivaVikResponseMapperProvider: Provider<MivaVikResponseMapper> = Provider { MivaVikResponseMapper() }
     private val responseMapperProvider73: Provider<ResponseMapper<ListWrapperResponse<GetMivaVikConfigurationDxlResponse>, MivaVikResponse>> = Provider { mivaVikResponseMapperProvider.get() }
     // pscmsSetBarredStatusUseCaseFactoryProvider: no class, module or factory of the tree provides PscmsSetBarredStatusUseCase.Factory yet
-    // responseMapperProvider74: no class, module or factory of the tree provides ResponseMapper<ListWrapperResponse<SubscriptionDXLResponse>,SubscriptionResponse> yet
+    private val subscriptionResponseMapperProvider: Provider<SubscriptionResponseMapper> = Provider { SubscriptionResponseMapper() }
+    private val responseMapperProvider74: Provider<ResponseMapper<ListWrapperResponse<SubscriptionDXLResponse>, SubscriptionResponse>> = Provider { subscriptionResponseMapperProvider.get() }
     private val subscriptionRequestMapperProvider: Provider<SubscriptionRequestMapper> = Provider { SubscriptionRequestMapper() }
     private val bundleKeyConstantsProvider: Provider<BundleKeyConstants> = Provider { BundleKeyConstants() }
     private val bundleDxlResponseMapperProvider: Provider<BundleDxlResponseMapper> = Provider { BundleDxlResponseMapper(bundleKeyConstantsProvider.get()) }
@@ -2669,8 +2679,10 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val requestMapperProvider67: Provider<RequestMapper<SetIndividualRequest?, SetIndividualDXLRequest?>> = Provider { setIndividualRequestMapperProvider.get() as RequestMapper<SetIndividualRequest?, SetIndividualDXLRequest?> }
     private val pegaOfferMapperProvider: Provider<PegaOfferMapper> = Provider { PegaOfferMapper() }
     private val responseMapperProvider89: Provider<ResponseMapper<ListWrapperResponse<OffersDXLResponse>, RetentionMobileOfferDomainResponse>> = Provider { pegaOfferMapperProvider.get() }
-    // responseMapperProvider90: no class, module or factory of the tree provides ResponseMapper<GetTroubleTicketDXLResponse,TroubleTicketResponse> yet
-    // requestMapperProvider68: no class, module or factory of the tree provides RequestMapper<app.ticket.get.TroubleTicketRequest,GetTroubleTicketDXLRequest> yet
+    private val troubleTicketResponseMapperProvider3: Provider<app.troubleticket.mapping.TroubleTicketResponseMapper> = Provider { app.troubleticket.mapping.TroubleTicketResponseMapper() }
+    private val responseMapperProvider90: Provider<ResponseMapper<GetTroubleTicketDXLResponse, TroubleTicketResponse>> = Provider { troubleTicketResponseMapperProvider3.get() }
+    private val troubleTicketRequestMapperProvider3: Provider<app.troubleticket.mapping.TroubleTicketRequestMapper> = Provider { app.troubleticket.mapping.TroubleTicketRequestMapper() }
+    private val requestMapperProvider68: Provider<RequestMapper<app.troubleticket.TroubleTicketRequest, GetTroubleTicketDXLRequest>> = Provider { troubleTicketRequestMapperProvider3.get() }
     // colorPickerUseCaseFactoryProvider: no class, module or factory of the tree provides ColorPickerUseCase.Factory yet
     // responseMapperProvider91: no class, module or factory of the tree provides ResponseMapper<ListWrapperResponse<ProductOfferingQualificationDXLResponse>,ProductOfferingQualificationResponse> yet
     // requestMapperProvider69: no class, module or factory of the tree provides RequestMapper<ProductOfferingQualification,ProductOfferingQualificationRequest> yet
@@ -2681,7 +2693,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val noosInformationResponseMapperProvider: Provider<NoosInformationResponseMapper> = Provider { NoosInformationResponseMapper() }
     private val noosInformationRequestMapperProvider: Provider<NoosInformationRequestMapper> = Provider { NoosInformationRequestMapper() }
     private val brataTixIconProviderProvider: Provider<BrataTixIconProvider> = Provider { BrataTixIconProvider(languageUseCaseProvider.get()) }
-    // analyticsTrackerProvider5: no class, module or factory of the tree provides usecase.AnalyticsTracker yet
+    // analyticsTrackerProvider4: no class, module or factory of the tree provides usecase.AnalyticsTracker yet
     private val thankYouPageAnalyticsProvider: Provider<ThankYouPageAnalytics> = Provider { ThankYouPageAnalytics() }
     private val retentionClickToCallComponentProvider: Provider<RetentionClickToCallComponent> = Provider { RetentionClickToCallComponent() }
     private val debugSwitchProvider: Provider<DebugSwitch> = Provider { appModule.provideSessionStorage(contextProvider.get(), featureFlagsProvider.get()) }
@@ -3564,7 +3576,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
             PresenterMembersInjector.injectLoggerMechanism(torneRenChristmasWinActivity, logger2Provider.get())
             PresenterMembersInjector.injectTealiumWrapper(torneRenChristmasWinActivity, supportNavigatorProvider.get())
             torneRenChristmasWinActivity.appThemeUseCaseImpl = analyticsTrackerProvider.get()
-            torneRenChristmasWinActivity.surpriseAndDelightRedeemOfferUseCase = analyticsTrackerProvider4.get()
+            torneRenChristmasWinActivity.surpriseAndDelightRedeemOfferUseCase = analyticsTrackerProvider3.get()
         }
         override fun injectNortaNexActivity(activity: NortaNexActivity) {
             BaseVfgrActivityMembersInjector.injectLogger(activity, logger2Provider.get())
@@ -4406,6 +4418,24 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                 SolriVoMobileMembersInjector.injectDependency(fragment, viewModelFactory2Provider.get())
             }
             override fun injectRetentionMobileConfirmFragment(fragment: RetentionMobileConfirmFragment) {
+                VFGRFragmentMembersInjector.injectUserSession(fragment, brataTixIconProviderProvider.get())
+                VFGRFragmentMembersInjector.injectConnectivityChecker(fragment, analyticsFrameworkProvider.get())
+                VFGRFragmentMembersInjector.injectDataManager(fragment, navigationImplProvider.get())
+                VFGRFragmentMembersInjector.injectConfigRepository(fragment, featureFlagsProvider.get())
+                VFGRFragmentMembersInjector.injectTokenManager(fragment, dioneManagerProvider.get())
+                VFGRFragmentMembersInjector.injectSessionStore(fragment, userAccountManagerProvider.get())
+                VFGRFragmentMembersInjector.injectServiceLocator(fragment, stringProviderProvider.get())
+                VFGRFragmentMembersInjector.injectRemoteConfig(fragment, forceLoginPolicyProvider.get())
+                VFGRFragmentMembersInjector.injectTaskExecutor(fragment, networkSwitchHandlerProvider.get())
+                VFGRFragmentMembersInjector.injectNavigationHelper(fragment, useCaseComponentProvider.get())
+                VFGRFragmentMembersInjector.injectLogger(fragment, logger2Provider.get())
+                VFGRFragmentMembersInjector.injectAnalyticsTracker(fragment, serviceEligibilityCheckerProvider.get())
+                VFGRFragmentMembersInjector.injectCoroutineScopeProvider(fragment, resourceProviderProvider.get())
+                VFGRFragmentMembersInjector.injectNetworkStateChecker(fragment, deviceSecurityCheckerProvider.get())
+                VFGRFragmentMembersInjector.injectPreferencesManager(fragment, logoutHandlerProvider.get())
+                fragment.viewModelFactory = viewModelFactory2Provider.get()
+                fragment.retentionManager = retentionOfferManagerProvider.get()
+                fragment.loggerMechanism = logger2Provider.get()
             }
             override fun injectAlvoRixFragment(fragment: AlvoRixFragment) {
                 VFGRFragmentMembersInjector.injectUserSession(fragment, brataTixIconProviderProvider.get())
@@ -4500,7 +4530,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                 VFGRFragmentMembersInjector.injectNetworkStateChecker(fragment, deviceSecurityCheckerProvider.get())
                 VFGRFragmentMembersInjector.injectPreferencesManager(fragment, logoutHandlerProvider.get())
                 fragment.viewModelFactory = viewModelFactory2Provider.get()
-                fragment.surpriseAndDelightRedeemOfferUseCase = analyticsTrackerProvider5.get()
+                fragment.surpriseAndDelightRedeemOfferUseCase = analyticsTrackerProvider4.get()
                 fragment.userSubscription = userAccountManagerProvider.get()
                 fragment.exceptionLogger = logger2Provider.get()
             }
@@ -5059,6 +5089,23 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                 fragment.navigationRouter = navigationRouterProvider.get()
             }
             override fun injectCalvoRoEligibilityFragment(fragment: CalvoRoEligibilityFragment) {
+                VFGRFragmentMembersInjector.injectUserSession(fragment, brataTixIconProviderProvider.get())
+                VFGRFragmentMembersInjector.injectConnectivityChecker(fragment, analyticsFrameworkProvider.get())
+                VFGRFragmentMembersInjector.injectDataManager(fragment, navigationImplProvider.get())
+                VFGRFragmentMembersInjector.injectConfigRepository(fragment, featureFlagsProvider.get())
+                VFGRFragmentMembersInjector.injectTokenManager(fragment, dioneManagerProvider.get())
+                VFGRFragmentMembersInjector.injectSessionStore(fragment, userAccountManagerProvider.get())
+                VFGRFragmentMembersInjector.injectServiceLocator(fragment, stringProviderProvider.get())
+                VFGRFragmentMembersInjector.injectRemoteConfig(fragment, forceLoginPolicyProvider.get())
+                VFGRFragmentMembersInjector.injectTaskExecutor(fragment, networkSwitchHandlerProvider.get())
+                VFGRFragmentMembersInjector.injectNavigationHelper(fragment, useCaseComponentProvider.get())
+                VFGRFragmentMembersInjector.injectLogger(fragment, logger2Provider.get())
+                VFGRFragmentMembersInjector.injectAnalyticsTracker(fragment, serviceEligibilityCheckerProvider.get())
+                VFGRFragmentMembersInjector.injectCoroutineScopeProvider(fragment, resourceProviderProvider.get())
+                VFGRFragmentMembersInjector.injectNetworkStateChecker(fragment, deviceSecurityCheckerProvider.get())
+                VFGRFragmentMembersInjector.injectPreferencesManager(fragment, logoutHandlerProvider.get())
+                CalvoRoEligibilityFragmentInjector.injectStringResolver(fragment, resourceProviderProvider.get())
+                CalvoRoEligibilityFragmentInjector.injectNavigator(fragment, viewModelFactory2Provider.get())
             }
             override fun injectTwoFactorAuthenticationLoginFragment(fragment: TwoFactorAuthenticationLoginFragment) {
                 VFGRFragmentMembersInjector.injectUserSession(fragment, brataTixIconProviderProvider.get())
