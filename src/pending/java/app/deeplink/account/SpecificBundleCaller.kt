@@ -3,7 +3,7 @@ package app.deeplink.account
 import app.bundles5.BundleCategoryRepository
 import com.renvodor.android.front.BaseVfgrActivity
 import deeplink.DeepLinkCallback
-import dialogs.showLoading
+import app.dialogs2.Dialogs2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -27,7 +27,7 @@ class SpecificBundleCaller(
 
     fun fetchBundles() {
         val url = deepLink.resolvedUrl
-        showLoading(activity)
+        Dialogs2.showLoading(activity)
         activity.launch {
             // Precondition: the resolved URL must be non-null, or a NullPointerException is thrown
             // inside the coroutine.

@@ -2,10 +2,10 @@ package app.deeplink.account
 
 import app.callbacks3.DetailCallback
 import com.renvodor.android.front.BaseVfgrActivity
-import coupon.CouponResponse
+import app.coupon.model.CouponsResponse
 import coupon.model.CouponResult
 import app.di4.UseCaseComponent
-import dialogs.showLoading
+import app.dialogs2.Dialogs2
 import app.dispatchers.DispatcherProvider
 import gr.ixvoza.network_api.provider.AuthenticationType
 import kotlin.coroutines.CoroutineContext
@@ -56,7 +56,7 @@ class ThankYouItemCaller(
         get() = Dispatchers.Main
 
     fun start() {
-        showLoading(activity)
+        Dialogs2.showLoading(activity)
         fetchCoupons()
     }
 
@@ -80,7 +80,7 @@ class ThankYouItemCaller(
                 // App status and screen are set before success is reported, so the navigation sees
                 // the chosen coupon.
                 AppState2.setAppStatus(coupon)
-                deepLink.setScreen("NAV_LINK_THANKYOU_OFFER_SPECIFIC")
+                deepLink.screen = "NAV_LINK_THANKYOU_OFFER_SPECIFIC"
                 view.onDeepLinkSuccess(deepLink)
                 matched = true
                 break
@@ -95,14 +95,14 @@ class ThankYouItemCaller(
         launch {
             couponsPresenter.getCoupons(
                 this,
-                object : DetailCallback<CouponResponse> {
+                object : DetailCallback {
                     // A load failure completes the flow quietly, while an empty coupon list is
                     // reported as an error.
                     override fun onFailure(errorCode: Int, message: String) {
                         view.onComplete()
                     }
 
-                    override fun onDetailLoaded(response: CouponResponse) {
+                    override fun onDetailLoaded(response: CouponsResponse) {
                         if (response.coupons.isEmpty()) {
                             view.onError()
                         } else {
