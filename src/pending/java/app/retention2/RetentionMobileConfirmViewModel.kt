@@ -36,7 +36,7 @@ class RetentionMobileConfirmViewModel(
     private val resources: ResourceProvider,
 ) : ViewModel(), CoroutineScope {
 
-	override val coroutineContext: CoroutineContext get() = Dispatchers.b()
+	override val coroutineContext: CoroutineContext get() = Dispatchers.IO
 
 	private var contract: RetentionMobileOffer? = null
 
@@ -48,7 +48,7 @@ class RetentionMobileConfirmViewModel(
 
 	fun sendPushNotification(isEnabled: Boolean, pushNotificationMessage: String = "") {
 		val scope = RetentionScope.RETENTION_MOBILE
-		notificationUseCase.setNotificationEnabled(isEnabled, scope, pushNotificationMessage = pushNotificationMessage)
+		notificationUseCase.setNotificationEnabled(isEnabled, scope, message = pushNotificationMessage)
 		// The scheduled notification for this scope is always cancelled, even when isEnabled is
 		// true.
 		notificationUseCase.cancelNotification(scope)
@@ -73,32 +73,32 @@ class RetentionMobileConfirmViewModel(
 	fun showContractDetails() {
 		contract?.let { contract ->
 			mutableUiState.value = uiTransformer.applyOffer(contract)
-			analyticsFramework.trackEvent(retentionAnalyticsHandler.c2oCheckoutEvent(contract))
+			analyticsFramework.trackEvent(retentionAnalyticsHandler.trackMultiC2oCheckoutStart(contract))
 		}
 	}
 
 	fun renewContract(email: String, isTermsChecked: Boolean, isAddSubsidy: Boolean) {
 		// The email error is shown only when the email is invalid and neither option is checked
 		if (email.isValidEmail() || isTermsChecked || isAddSubsidy) {
-			analyticsFramework.trackEvent(retentionAnalyticsHandler.retentionChannelEvent(isTermsChecked, isAddSubsidy))
+			analyticsFramework.trackEvent(retentionAnalyticsHandler.trackOfferPageChannelEvent(isTermsChecked, isAddSubsidy))
 			mutableUiState.value = uiTransformer.showLoading()
 			// The contract is passed as stored and may still be null if setContract was never
 			// called.
 			renewContractUseCase.renew(
 				email = email,
-				contract = contract,
-				coroutineCallScope = this,
+				offer = contract,
+				coroutineScope = this,
 				callback = object : RenewCallback {
 					// Both callback branches launch a new coroutine in this scope before updating
 					// the UI state.
 					override fun onSuccess() {
-						launch(Dispatchers.c()) {
+						launch(Dispatchers.Main) {
 							onRenewSuccess(isTermsChecked, isAddSubsidy)
 						}
 					}
 
 					override fun onError(error: RenewErrorType) {
-						launch(Dispatchers.c()) {
+						launch(Dispatchers.Main) {
 							// With subsidy added, every error type shows the subsidy error instead
 							// of the type-specific one.
 							if (!isAddSubsidy) {
@@ -116,7 +116,7 @@ class RetentionMobileConfirmViewModel(
 	}
 
 	fun onRenewSuccess(smsChecked: Boolean, isSubsidy: Boolean) {
-		analyticsFramework.trackEvent(retentionAnalyticsHandler.transactionCompleteEvent(contract, smsChecked))
+		analyticsFramework.trackEvent(retentionAnalyticsHandler.trackTransactionComplete(contract, smsChecked))
 		// The cache update is skipped when there are no account details.
 		accountUseCase?.let {
 			AccountCache(it).storeAccount(false)
@@ -184,16 +184,16 @@ class RetentionMobileConfirmViewModel(
 	}
 
 	fun trackBackPressed() {
-		analyticsFramework.trackEvent(retentionAnalyticsHandler.renewDetailsEvent())
+		analyticsFramework.trackEvent(retentionAnalyticsHandler.trackRenewDetails())
 	}
 
 	fun trackContractViewed() {
 		// Without a contract, an empty default offer is tracked instead.
-		analyticsFramework.trackEvent(retentionAnalyticsHandler.multiC2OTransaction(contract ?: RetentionMobileOffer()))
+		analyticsFramework.trackEvent(retentionAnalyticsHandler.trackMultiC2oTransactionComplete(contract ?: RetentionMobileOffer()))
 	}
 
 	fun trackPageExit() {
-		analyticsFramework.trackEvent(retentionAnalyticsHandler.c2oErrorPage())
+		analyticsFramework.trackEvent(retentionAnalyticsHandler.trackC2oErrorPage())
 	}
 
 	fun showNoContract() {

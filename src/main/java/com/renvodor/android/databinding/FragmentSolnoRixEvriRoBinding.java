@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import gr.ixvoza.mytaza.R;
@@ -26,7 +27,7 @@ public final class FragmentSolnoRixEvriRoBinding implements ViewBinding {
   public final TextView planPriceAndDuration;
 
   @NonNull
-  public final View recycleFixedResultBenefits;
+  public final RecyclerView recycleFixedResultBenefits;
 
   @NonNull
   public final TextView renewSuccessMessageWithEmail;
@@ -34,7 +35,7 @@ public final class FragmentSolnoRixEvriRoBinding implements ViewBinding {
   private FragmentSolnoRixEvriRoBinding(@NonNull LinearLayout rootView,
       @NonNull TextView planName,
       @NonNull TextView planPriceAndDuration,
-      @NonNull View recycleFixedResultBenefits,
+      @NonNull RecyclerView recycleFixedResultBenefits,
       @NonNull TextView renewSuccessMessageWithEmail) {
     this.rootView = rootView;
     this.planName = planName;
@@ -83,7 +84,7 @@ public final class FragmentSolnoRixEvriRoBinding implements ViewBinding {
       }
 
       id = R.id.recycleFixedResultBenefits;
-      View recycleFixedResultBenefits = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recycleFixedResultBenefits = ViewBindings.findChildViewById(rootView, id);
       if (recycleFixedResultBenefits == null) {
         break missingId;
       }

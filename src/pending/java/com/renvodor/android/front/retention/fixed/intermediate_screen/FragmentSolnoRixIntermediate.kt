@@ -80,7 +80,7 @@ class FragmentSolnoRixIntermediate :
                 // 0 is also Activity.RESULT_CANCELED, so backing out of the launched activity
                 // lands on the offers list as well.
                 0 -> {
-                    activity.replaceFragment(FamilyMultipleFixedOffersFragment.create(), false, false)
+                    (activity as? BaseVfgrActivity)?.replaceFragment(FamilyMultipleFixedOffersFragment.newInstance(), false, false)
                     return@registerForActivityResult
                 }
                 1 -> {
@@ -180,7 +180,7 @@ class FragmentSolnoRixIntermediate :
     private fun onSubmitC2C(phoneNum: String, isC2Sr: ClickToCallSource) {
         // C2SR is enabled only when the "fenririo" argument is exactly "true". It is set before
         // submitPhone so that call sees it.
-        viewModel.c2srEnabled = arguments?.getString("fenririo") == "true"
+        viewModel.setC2srEnabled(arguments?.getString("fenririo") == "true")
         viewModel.submitPhone(phoneNum, isC2Sr)
     }
 }
