@@ -90,7 +90,7 @@ class FixedLandingViewModel(
             )
             val pushNotificationItem =
             dalteLinValidator
-                .mapDalteLin(
+                .findCurrentBanner(
                     genericDataModel
 
                 )

@@ -22,7 +22,7 @@ import app.ui.retention.CompareCurrentTariffArg
 import app.ui.list.ListItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.push.PushNotifications
+import app.push.PushMessages
 import retention.analytics.RetentionTrackingMapper
 import retention.contest.ContestProvider
 import app.analytics.AnalyticsFramework
@@ -127,17 +127,17 @@ class BaseRetentionViewModel(
 
             _banners.postValue(
                 RetentionContentfulData(
-                    bannerImageUrl = dalteLinValidator.findBannerImageUrl(
+                    bannerDate = dalteLinValidator.findBannerImageUrl(
                         lightPlusDalteLin
                     ),
-                    bannerCustomDialogData = dalteLinValidator.mapDalteLin(
+                    familyItem = dalteLinValidator.mapDalteLin(
                         lightPlusDalteLin
                     ),
-                    mobileMessage = dalteLinValidator.findValueForText(
-                        PushNotifications.PushMessageKey.MobilePushNotificationMessage.key,
+                    genericData = dalteLinValidator.findValueForText(
+                        PushMessages.PushMessageKey.MobilePushNotificationMessage.key,
                         lightPlusDalteLin.genericList
                     ),
-                    dalteLin = dalteLinValidator.findCurrentBanner(
+                    pushNotificationItem = dalteLinValidator.findCurrentBanner(
                         lightPlusDalteLin
                     )
                 )

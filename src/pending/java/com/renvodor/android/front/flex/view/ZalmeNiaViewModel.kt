@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import gr.ixvoza.domain.model.cms.all_configs.response.flex_postpay.FlexAddon
 import gr.ixvoza.mytaza.R
-import injection.UseCaseComponent
+import app.di4.UseCaseComponent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
