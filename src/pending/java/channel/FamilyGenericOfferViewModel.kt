@@ -203,7 +203,7 @@ class FamilyGenericOfferViewModel(
                         }
                     }
 
-                    override fun onError(s: String?) {
+                    override fun onError(s: String) {
                         // Failures are only logged, at level 3. The upsell models keep their
                         // previous value.
                         loggerMechanism.log(
