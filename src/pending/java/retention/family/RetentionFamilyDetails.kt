@@ -10,10 +10,10 @@ import android.widget.TextView
 import app.actions.ActionEvent
 import app.extensions.fromHtml2
 import app.family2.FamilyItem
-import app.analytics2.RetentionOffer
+import app.constants.RetentionConstants
 import app.ui.binding2.FamilyDetailsBinding
 import gr.ixvoza.mytaza.R
-import com.renvodor.android.front.BaseActivity
+import app.injection.BaseActivity
 import com.lorrania.foundation.ui.quickaction.QuickAction
 import com.lorrania.foundation.ui.quickaction.QuickActionBackgroundType
 import com.lorrania.foundation.ui.quickaction.QuickActionDialog
@@ -45,7 +45,7 @@ class RetentionFamilyDetails(private val activity: BaseActivity,private val cont
         showFamilyDetails()
     }
 
-    private fun addBullet(inflater: LayoutInflater, parent: LinearLayout, text: String) {
+    private fun addBullet(inflater: LayoutInflater, parent: LinearLayout, text: String?) {
         val bulletView = inflater.inflate(R.layout.retention_family_text_view_layout, null)
         val textView = bulletView.findViewById<TextView>(com.lorrania.login.R.id.textView)
         // A missing HTML bullet reaches here as the text "null", because toString on a null
@@ -58,7 +58,7 @@ class RetentionFamilyDetails(private val activity: BaseActivity,private val cont
     private fun addExpandableItem(
         inflater: LayoutInflater,
         parent: LinearLayout,
-        title: String,
+        title: String?,
         toggleDrawable: Int,
         leftIcon: Int,
         bulletContent: LinearLayout.() -> Unit
@@ -116,7 +116,7 @@ class RetentionFamilyDetails(private val activity: BaseActivity,private val cont
         }
 
         QuickAction.Builder(activity.supportFragmentManager)
-            .setTitle(getString(R.string.retention_family_details_title))
+            .setTitle(getString(R.string.retention_family_details_title).orEmpty())
             .setRemoveHorizontalMargins(true)
             .setQuickActionDialogView(object : QuickActionViewInterface {
                 override fun onCreateView(
@@ -130,12 +130,12 @@ class RetentionFamilyDetails(private val activity: BaseActivity,private val cont
 
                     // An empty or missing offer list gives null here, so the common section is
                     // skipped and the member section below is still added.
-                    val parentOfferFirstItem = action?.contentItem?.multipleOffers?.offersList?.getOrNull(0)
+                    val parentOfferFirstItem = action?.contentItemData?.multipleOffers?.offersList?.getOrNull(0)
                     val restOfferItem = action?.offers?.offersList
 
                     // The first bullet and the 5G line appear exactly once. They go in the common
                     // section for a parent offer and in the member section otherwise.
-                    if(parentOfferFirstItem?.role == RetentionOffer.Role.Parent.value) {
+                    if(parentOfferFirstItem?.familyType == RetentionConstants.Groups.Parent.value) {
                         addExpandableItem(
                             inflater,
                             linearLayout,
@@ -143,7 +143,7 @@ class RetentionFamilyDetails(private val activity: BaseActivity,private val cont
                             R.drawable.ic_retention_component_down_red_arrow,
                             R.drawable.ic_common_family
                         ) {
-                            addBullet(inflater, this, parentOfferFirstItem?.firstBullet?.fromHtml2().toString())
+                            addBullet(inflater, this, parentOfferFirstItem?.dataAllowance?.fromHtml2().toString())
                             addBullet(inflater, this, getString(R.string.retention_family_details_common_5G))
                         }
                     }
@@ -151,16 +151,16 @@ class RetentionFamilyDetails(private val activity: BaseActivity,private val cont
                     addExpandableItem(
                         inflater,
                         linearLayout,
-                        String.format(getString(R.string.retention_family_details_child), parentOfferFirstItem?.properties?.msisdn),
+                        String.format(getString(R.string.retention_family_details_child).orEmpty(), parentOfferFirstItem?.commonFamilyProperties?.msisdn),
                         R.drawable.ic_retention_component_down_red_arrow,
                         R.drawable.ic_contact_person
                     ) {
-                        if(parentOfferFirstItem?.role != RetentionOffer.Role.Parent.value) {
-                            addBullet(inflater, this, parentOfferFirstItem?.firstBullet?.fromHtml2().toString())
+                        if(parentOfferFirstItem?.familyType != RetentionConstants.Groups.Parent.value) {
+                            addBullet(inflater, this, parentOfferFirstItem?.dataAllowance?.fromHtml2().toString())
                         }
-                        addBullet(inflater, this, parentOfferFirstItem?.secondBullet?.fromHtml2().toString())
-                        addBullet(inflater, this, parentOfferFirstItem?.thirdBullet?.fromHtml2().toString())
-                        if(parentOfferFirstItem?.role != RetentionOffer.Role.Parent.value) {
+                        addBullet(inflater, this, parentOfferFirstItem?.minutesVF?.fromHtml2().toString())
+                        addBullet(inflater, this, parentOfferFirstItem?.smsVF?.fromHtml2().toString())
+                        if(parentOfferFirstItem?.familyType != RetentionConstants.Groups.Parent.value) {
                             addBullet(inflater, this, getString(R.string.retention_family_details_common_5G))
                         }
                     }
@@ -171,17 +171,17 @@ class RetentionFamilyDetails(private val activity: BaseActivity,private val cont
                         // Two missing priorities compare equal, so the filter then matches members
                         // with no priority. A null isPrimary is excluded, because only false
                         // passes.
-                        offerList.properties?.priority == parentOfferFirstItem?.properties?.priority && offerList.properties?.isPrimary == false
+                        offerList.commonFamilyProperties?.priority == parentOfferFirstItem?.commonFamilyProperties?.priority && offerList.commonFamilyProperties?.primary == false
                     }?.forEach {
                         addExpandableItem(
                             inflater,
                             linearLayout,
-                            String.format(getString(R.string.retention_family_details_child), it.properties?.msisdn),
+                            String.format(getString(R.string.retention_family_details_child).orEmpty(), it.commonFamilyProperties?.msisdn),
                             R.drawable.ic_retention_component_down_red_arrow,
                             R.drawable.ic_contact_person
                         ) {
-                            addBullet(inflater, this, it.secondBullet?.fromHtml2().toString())
-                            addBullet(inflater, this, it.thirdBullet?.fromHtml2().toString())
+                            addBullet(inflater, this, it.minutesVF?.fromHtml2().toString())
+                            addBullet(inflater, this, it.smsVF?.fromHtml2().toString())
                         }
                     }
 

@@ -32,6 +32,7 @@ import capture.ScanScreen
 import capture.ScanErrorType
 import capture.FlashMode
 import util.rotateBitmap
+import app.extensions.setVisibilityFromBoolean
 
 class ScanReceiptActivity : BaseActivity() {
 
@@ -132,28 +133,27 @@ class ScanReceiptActivity : BaseActivity() {
 
             // Update UI elements across sections
             state.headerSection.let {
-                binding.header.root.setVisibility(it.headerVisibility)
+                binding.header.root.setVisibilityFromBoolean(it.headerVisibility)
                 binding.header.headerTextview.apply {
                     text = it.headerTitle
-                    setVisibility(it.headerVisibility)
+                    setVisibilityFromBoolean(it.headerVisibility)
                 }
 
                 // The captured bitmap is shown through rotateBitmap with 90 degrees. Without a
                 // bitmap the thumbnail is hidden.
                 if (it.bitmap != null) {
-                    binding.header.previousReceipt.setVisibility(true)
+                    binding.header.previousReceipt.setVisibilityFromBoolean(true)
                     binding.header.previousReceipt.setImageBitmap(
-                        rotateBitmap(
-                            it.bitmap!!,
+                        it.bitmap!!.rotateBitmap(
                             90
                         )
                     )
                 } else {
-                    binding.header.previousReceipt.setVisibility(false)
+                    binding.header.previousReceipt.setVisibilityFromBoolean(false)
                 }
 
-                binding.header.flashIcon.setVisibility(it.flashVisibility)
-                binding.header.infoIcon.setVisibility(it.infoVisibility)
+                binding.header.flashIcon.setVisibilityFromBoolean(it.flashVisibility)
+                binding.header.infoIcon.setVisibilityFromBoolean(it.infoVisibility)
 
                 // ON and OFF have their own icons. Every other mode shows the auto icon.
                 binding.header.flashIcon.setImageDrawable(getFlashDrawable(it.flashState))
@@ -162,17 +162,17 @@ class ScanReceiptActivity : BaseActivity() {
 
             // Bottom buttons visibility
             state.bottomSection.let {
-                binding.bottomButtons.root.showOrHide(it.isBottomSectionOpen)
-                binding.bottomButtons.retakePicture.setVisibility(it.retakePictureVisibility)
-                binding.bottomButtons.newPicture.setVisibility(it.resetPictureButtonVisibility)
-                binding.bottomButtons.sendLayout.setVisibility(it.sendPictureButtonVisibility)
-                binding.pictureButtons.pictureIconAdd.setVisibility(it.addPictureButtonVisibility)
-                binding.bottomButtons.previewLayout.setVisibility(it.endPreviewButtonVisibility)
+                binding.bottomButtons.root.setVisibilityFromBoolean(it.isBottomSectionOpen)
+                binding.bottomButtons.retakePicture.setVisibilityFromBoolean(it.retakePictureVisibility)
+                binding.bottomButtons.newPicture.setVisibilityFromBoolean(it.resetPictureButtonVisibility)
+                binding.bottomButtons.sendLayout.setVisibilityFromBoolean(it.sendPictureButtonVisibility)
+                binding.pictureButtons.pictureIconAdd.setVisibilityFromBoolean(it.addPictureButtonVisibility)
+                binding.bottomButtons.previewLayout.setVisibilityFromBoolean(it.endPreviewButtonVisibility)
             }
 
             // Helper text section
             state.helperText.let {
-                binding.helperLayout.setVisibility(it.isVisible)
+                binding.helperLayout.setVisibilityFromBoolean(it.visibility)
                 binding.helperLayoutTextView.text = it.text
             }
         }
@@ -242,17 +242,17 @@ class ScanReceiptActivity : BaseActivity() {
         // replace keeps only one of the camera, preview and stitched screens in the container at a
         // time.
         supportFragmentManager.beginTransaction()
-            .replace(com.lorrania.esim.R.id.container, CameraFragment.newInstance()).commit()
+            .replace(com.lorrania.esim.R.id.container, CameraFragment.create()).commit()
     }
 
     private fun showCameraPreview() {
         supportFragmentManager.beginTransaction()
-            .replace(com.lorrania.esim.R.id.container, CameraPreviewFragment.newInstance()).commit()
+            .replace(com.lorrania.esim.R.id.container, CameraPreviewFragment.create()).commit()
     }
 
     private fun showStitchedPreview() {
         supportFragmentManager.beginTransaction()
-            .replace(com.lorrania.esim.R.id.container, StichedPreviewFragment.newInstance()).commit()
+            .replace(com.lorrania.esim.R.id.container, StichedPreviewFragment.createFragment()).commit()
     }
 
     private fun showFillInForm(receipt: StoreDetails?) {
@@ -370,7 +370,7 @@ class ScanReceiptActivity : BaseActivity() {
             setErrorResultAndFinish(it)
         }
 
-        viewModel.errorCodeData.observe(
+        viewModel.errorMessageData.observe(
             this
         ) {
             showErrorDialogAndExit(it)

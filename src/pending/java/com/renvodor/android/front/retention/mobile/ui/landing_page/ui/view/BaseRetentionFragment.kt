@@ -116,7 +116,7 @@ class BaseRetentionFragment : BaseViewBindingFragment<FragmentBaseRetentionBindi
         val url = retentionTargetConfig.loadContest().contestData?.termsLink
             ?: getString(R.string.retention_contest_terms_url)
 
-        activity.openUrl(url, getString(R.string.retention_contest_terms_webview_title))
+        (activity as? BaseVfgrActivity)?.openUrl(url, getString(R.string.retention_contest_terms_webview_title))
     }
 
     private fun observeCompareAndShowOffers(
@@ -300,7 +300,7 @@ class BaseRetentionFragment : BaseViewBindingFragment<FragmentBaseRetentionBindi
                         )
                     }
                     RetentionFamilyDetails(
-                        activity,
+                        activity as app.injection.BaseActivity,
                         requireContext(),
                         data,
                         viewModel.banners.value?.familyItem,
@@ -552,8 +552,8 @@ class BaseRetentionFragment : BaseViewBindingFragment<FragmentBaseRetentionBindi
             ViewModelProvider(this, viewModelFactory).get(BaseRetentionViewModel::class.java)
 
         // A missing test environment header is passed as an empty string.
-        val env = VFGRApplication.getAppSettings().testEnvironmentHeader ?: ""
-        viewModel.setAccountId(env)
+        val env = AppPreferences.testEnvironmentHeader
+        viewModel.loadDynamicBanners(env)
 
         observeBanner()
 
@@ -572,7 +572,7 @@ class BaseRetentionFragment : BaseViewBindingFragment<FragmentBaseRetentionBindi
                 initViews()
                 viewModel.trackAnalytics(
                     retentionAnalyticsHandler.trackOfferPageView(
-                        offerModel = it,
+                        offer = it,
                     ),
                 )
                 viewModel.trackContestTags()
@@ -586,7 +586,7 @@ class BaseRetentionFragment : BaseViewBindingFragment<FragmentBaseRetentionBindi
     }
 
     private fun showDefaultPage() {
-        pushFragment(createDefaultFragment())
+        pushFragment(rootFragment)
     }
 
     private fun showCompareScreen(
