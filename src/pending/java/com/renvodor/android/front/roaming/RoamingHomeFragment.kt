@@ -360,7 +360,7 @@ class RoamingHomeFragment : BaseViewBindingFragment<RoamingHomeBinding>({ inflat
     private fun setupMyUsageSpannable(value: String) {
         val clickableSpan: ClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                navigator.trackRoamingAnalytics(false, null)
+                navigator.toAddonActivity(false, null)
             }
         }
 

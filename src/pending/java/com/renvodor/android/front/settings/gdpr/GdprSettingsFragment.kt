@@ -408,13 +408,13 @@ class GdprSettingsFragment : BaseViewBindingFragment<GdprFragmentBinding>(GdprFr
                     val ui = sr.state
                     // Only a POST response, from a save, shows the success dialog and caches the
                     // states for the asset. A GET load just updates the switches.
-                    if (sr.session.requestMethod() == DataSource.POST) {
+                    if (sr.session.type == DataSource.POST) {
                         Dialogs2.showOkDialog(activity, getStringById(R.string.gdpr_update_success), getStringById(R.string.okCaps), null)
                         BillingSettingsMapper.cacheSettings(ui, session!!.assetInfo)
                     }
                     applyModelStates(ui)
-                } else if (sr != null && sr.session.errorMessage().isNotEmpty()) {
-                    Dialogs2.showErrorDialog(activity, sr.session.errorMessage(), null, null)
+                } else if (sr != null && sr.session.message.isNotEmpty()) {
+                    Dialogs2.showErrorDialog(activity, sr.session.message, null, null)
                 } else {
                     Dialogs2.showErrorDialog(activity, null, null, null)
                 }
