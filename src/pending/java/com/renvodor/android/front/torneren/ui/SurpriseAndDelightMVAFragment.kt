@@ -14,7 +14,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.account2.UserAccountManager
 import app.account2.getPlanType
-import callbacks.ErrorPromptCallback
+import app.retry.RetryAction
 import app.ui.binding2.FragmentSurpriseAndDelightBinding
 import com.renvodor.android.front.VFGRFragment
 import app.injection.BaseActivity
@@ -39,7 +39,7 @@ import java.util.logging.Logger
 import javax.inject.Inject
 import app.logging.Logger2
 import product.AssetType
-import usecase.AnalyticsTracker
+import app.redeem.AnalyticsTracker
 import app.surprise2.SurpriseAndDelightMVAViewModel
 
 class SurpriseAndDelightMVAFragment :
@@ -77,11 +77,11 @@ class SurpriseAndDelightMVAFragment :
 
     private var theme = SurpriseAndDelightTheme.DEFAULT
 
-    private val errorPromptCallback: ErrorPromptCallback =
-        object : ErrorPromptCallback {
+    private val errorPromptCallback: RetryAction =
+        object : RetryAction {
             // Retry runs only while the fragment is present and added. onErrorAction is always
             // assigned in onShowErrorPrompt before this prompt can appear.
-            override fun onRetry() {
+            override fun execute() {
                 surpriseAndDelightFragment?.let { fragment ->
                     if (fragment.isAdded) {
                         Dialogs2.dismissSecondary()
@@ -128,7 +128,7 @@ class SurpriseAndDelightMVAFragment :
     @SuppressLint("NewApi")
     private fun triggerVibration() {
         (host?.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator).apply {
-            if (Build.VERSION.SDK_INT.isAtLeastOreo())
+            if (isAtLeastOreo(Build.VERSION.SDK_INT))
                 vibrate(VibrationEffect.createOneShot(vibrationDuration, VibrationEffect.DEFAULT_AMPLITUDE))
             else
                 vibrate(vibrationDuration)
@@ -144,7 +144,7 @@ class SurpriseAndDelightMVAFragment :
                 // A missing offer model gives empty title and message extras instead of null.
                 val successTitle = offerModel?.successActivationTitle ?: ""
                 val successMessage = offerModel?.successActivationSubTitle ?: ""
-                val remainingDays = surpriseAndDelightRedeemOfferUseCase.getRemainingDays().toString()
+                val remainingDays = surpriseAndDelightRedeemOfferUseCase.remainingDays().toString()
                 when (theme) {
                     SurpriseAndDelightTheme.CHRISTMAS -> {
                         val intent = Intent(host, TorneRenChristmasWinActivity::class.java).apply {
@@ -197,7 +197,7 @@ class SurpriseAndDelightMVAFragment :
         navController?.run {
             // When the navigation back queue is empty, the host handles back. When navController
             // is null, nothing happens.
-            if (this.backQueue.isEmpty()) {
+            if (this.currentBackStack.value.isEmpty()) {
                 host.onBackPressed()
             } else {
                 this.popBackStack()
@@ -273,7 +273,7 @@ class SurpriseAndDelightMVAFragment :
     override fun onShowErrorPrompt(onErrorAction: () -> Unit) {
         // Stored before the prompt is shown so that onRetry never reads an uninitialised lateinit.
         this.onErrorAction = onErrorAction
-        Dialogs2.showErrorPrompt(context, host, Dialogs2.ErrorType.REQUEST_ERROR,
+        Dialogs2.showSupDelErrorPopup(context, host, Dialogs2.ErrorType.REQUEST_ERROR,
             errorPromptCallback)
     }
 
@@ -310,7 +310,7 @@ class SurpriseAndDelightMVAFragment :
 
 
     override fun currentBalance(): String {
-        return surpriseAndDelightMVAViewModel.getUsageValue()
+        return surpriseAndDelightMVAViewModel.getUsageValue().orEmpty()
     }
 
     override fun getScreenType(): VFGRFragment.ScreenType {
