@@ -248,8 +248,10 @@ object AppPreferences {
         ebillStatusList().firstOrNull { it.accountId == accountId }
     @JvmStatic fun saveEbillStatus(record: app.ebill.EbillRecord) =
         putString("ebill_status_list", Gson().toJson(ebillStatusList().filter { it.accountId != record.accountId } + record))
-    @JvmStatic fun removeEbillStatus(record: app.ebill.EbillRecord) =
+    @JvmStatic fun removeEbillStatus(record: app.ebill.EbillRecord?) {
+        record ?: return
         putString("ebill_status_list", Gson().toJson(ebillStatusList().filter { it.accountId != record.accountId }))
+    }
     @JvmStatic fun clearVowStatusList() = prefs.edit().remove("vow_status_list").apply()
     // Pending Wi-Fi calling activations, one per number, as a JSON list.
     private fun vowStatusList(): MutableList<status.VowStatus> =

@@ -199,7 +199,7 @@ class AlvoRixFragment : BaseViewBindingFragment<FragmentAlvoRixBinding>(
                     HtmlCompat.FROM_HTML_MODE_LEGACY))
 
     private fun bindViews() {
-        titleView = binding.headerBar.title
+        titleView = binding.headerBar.findViewById(R.id.title)
         updateTitle()
     }
 

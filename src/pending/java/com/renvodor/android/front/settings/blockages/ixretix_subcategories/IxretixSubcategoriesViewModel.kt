@@ -633,7 +633,7 @@ class IxretixSubcategoriesViewModel(
      */
     fun triggerSetStatusCall(barType: String?, status: String?) {
         // Tracked before the request, so the event is recorded whether or not the change succeeds.
-        ixretixAnalytics.trackDataBarringPage(barType, status)
+        ixretixAnalytics.trackDataBarringPage(barType.toString(), status.toString())
         val lineNumber = userProfile.selectedAccount?.getSelectedAssetNumber()
         viewModelScope.launch {
             userProfile.selectedAccount?.getAuthenticationMethod()
