@@ -1,6 +1,6 @@
 package com.renvodor.android.front.velvetix.utils
 
-import analytics.VelveTixAnalytics
+import app.zenrono.VelveTixTracking
 import android.Manifest
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -52,7 +52,7 @@ abstract class BaseVelveTixFragment : BaseFragment() {
     lateinit var velveTixTracker: AnalyticsFramework
 
     @Inject
-    lateinit var velveTixAnalytics: VelveTixAnalytics
+    lateinit var velveTixAnalytics: VelveTixTracking
 
     @Inject
     lateinit var dispatchers: DispatcherProvider
@@ -146,7 +146,7 @@ abstract class BaseVelveTixFragment : BaseFragment() {
         hideLoading()
         val message = getString(R.string.nn_no_gps_location_found)
         showErrorMessage(message)
-        velveTixTracker.track(velveTixAnalytics.userErrorEvent(errorLabel = message))
+        velveTixTracker.track(velveTixAnalytics.userErrorEvent(errorMessage = message))
     }
 
     abstract fun onLocationPermissionGranted()

@@ -166,7 +166,7 @@ open class TicketCreationFragment : FragmentWithMap<FragmentVelveTixCreationBind
         getString(R.string.nn_location_not_in_greece).also {
             showErrorMessage(it)
             velveTixTracker.track(
-                velveTixAnalytics.errorEvent(
+                velveTixAnalytics.userErrorEvent(
                     it
                 )
             )
@@ -240,7 +240,7 @@ open class TicketCreationFragment : FragmentWithMap<FragmentVelveTixCreationBind
             viewModel.navigateToSpeedCheck()
         }
         velveTixTracker.track(
-            velveTixAnalytics.ticketCreatedEvent()
+            velveTixAnalytics.ticketCreateEvent()
         )
     }
 
