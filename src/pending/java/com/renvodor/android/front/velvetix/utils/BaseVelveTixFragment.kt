@@ -66,7 +66,7 @@ abstract class BaseVelveTixFragment : BaseFragment() {
     private val locationReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             if (intent.action == LocationManager.PROVIDERS_CHANGED_ACTION &&
-                VelveTixLocationRepositoryImpl.isLocationEnabled(context)
+                VelveTixLocationRepositoryImpl.isGpsEnabled(context)
             ) {
                 onLocationProvidersChanged()
             }
@@ -125,7 +125,7 @@ abstract class BaseVelveTixFragment : BaseFragment() {
         lifecycleScope.launch {
             val result = PermissionHelper.requestPermissions(
                 activity = (context as BaseVfgrActivity),
-                requestCode = 1002,
+                requestId = 1002,
                 permissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
             )
             when (result) {
