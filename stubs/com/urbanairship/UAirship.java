@@ -10,6 +10,7 @@ import android.content.Context;
 
 import com.urbanairship.actions.ActionRegistry;
 import com.urbanairship.channel.AirshipChannel;
+import com.urbanairship.contacts.Contact;
 import com.urbanairship.push.PushManager;
 
 import java.util.ArrayList;
@@ -28,6 +29,9 @@ public class UAirship {
     private final AirshipChannel channel = new AirshipChannel();
     private final PushManager pushManager = new PushManager();
     private final ActionRegistry actionRegistry = new ActionRegistry();
+    private final AirshipConfigOptions configOptions = new AirshipConfigOptions();
+    private final Contact contact = new Contact();
+    private final PrivacyManager privacyManager = new PrivacyManager();
 
     /** Lifts off once, as the SDK does from its provider when the app starts; then runs the waiting callbacks. */
     public static synchronized void takeOff(Application application) {
@@ -64,5 +68,18 @@ public class UAirship {
 
     public ActionRegistry getActionRegistry() {
         return actionRegistry;
+    }
+
+    public AirshipConfigOptions getAirshipConfigOptions() {
+        return configOptions;
+    }
+
+    public Contact getContact() {
+        return contact;
+    }
+
+    /** The privacy manager (R8 name of the SDK's getPrivacyManager). */
+    public PrivacyManager A() {
+        return privacyManager;
     }
 }

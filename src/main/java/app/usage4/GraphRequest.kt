@@ -1,5 +1,7 @@
 package app.usage4
 
+import base.BaseRequest
+
 /**
  * Defaults to the GRAPH view; type, limit and offset may stay null.
  */
@@ -10,4 +12,4 @@ data class GraphRequest(
     val type: UsageType? = null,
     val limit: Int? = null,
     val offset: Int? = null
-)
+) : BaseRequest()

@@ -19,7 +19,6 @@ import app.extensions.isEmptyOrNullValue
 import app.extensions.pxToDp
 import msisdn.HashedMsisdnModel
 import app.billing6.AppState2
-import app.subscription.MsisdnResolver
 import com.renvodor.android.VFGRApplication
 import com.renvodor.android.front.splash.BaseSplashActivity
 import com.renvodor.android.utils.CustomDeepLinkAction
@@ -77,9 +76,9 @@ object UAAirshipManager {
          * "async_chat_data". Every other notification returns false.
          */
         override fun d(notificationInfo: NotificationInfo): Boolean {
-            val data = notificationInfo.b()
-            if (data.b(UAAirshipManager.getChatDataTag())) {
-                ChatPushFilter.getInstance()
+            val data = notificationInfo.message
+            if (data.containsKey(UAAirshipManager.getChatDataTag())) {
+                ChatPushFilter.openLiveChat()
                 return true
             }
             return false
@@ -101,11 +100,11 @@ object UAAirshipManager {
 
     class InAppListener : o_2 {
         override fun a(scheduleId: String, message: l_2) {
-            getListeners().forEach { listener -> listener.onBannerShown() }
+            getListeners().forEach { listener -> listener.onExpand() }
         }
 
         override fun b(scheduleId: String, message: l_2, resolutionInfo: c0_2) {
-            getListeners().forEach { listener -> listener.onBannerDismissed() }
+            getListeners().forEach { listener -> listener.onCollapse() }
         }
 
     }
@@ -122,7 +121,7 @@ object UAAirshipManager {
             // set, shouldShow must return exactly true; any other result yields dc0.v_2.a()
             // instead.
             return if (getUserFilter() != null) {
-                if (getUserFilter()?.shouldShow(arguments.a()) == true) {
+                if (getUserFilter()?.isAsyncChatPush(arguments.a()) == true) {
                     super.b(context, arguments)
                 } else {
                     dc0.v_2.a()
@@ -175,11 +174,11 @@ object UAAirshipManager {
             val payBillDueReminder =
                 "Bill" == inAppMessage.d() && inAppMessage.c("in_app.pay_bill") != null
             if (payBillDueReminder) {
-                val authenticatedUser: UserAccount? = AppState2.getAuthenticatedAccount()
+                val authenticatedUser: UserAccount? = AppState2.getSessionInfo()
                 if (authenticatedUser != null) {
-                    val primaryCredentials = authenticatedUser.credentials
+                    val primaryCredentials = authenticatedUser.authenticationMethod
                     val alreadyPaidDueBill = (primaryCredentials.type == AuthenticationType.CREDENTIALS
-                            && authenticatedUser.findBillingAccount(authenticatedUser.billingAccountId) != null)
+                            && authenticatedUser.findBillingAccount(authenticatedUser.selectedAssetNumber) != null)
                     displayBanner = !alreadyPaidDueBill
                 }
             } else {
@@ -222,15 +221,15 @@ object UAAirshipManager {
     ) {
         // When the MSISDN cannot be resolved, or no billing asset matches its asset id, nothing is
         // saved and the named user is left unchanged.
-        val msisdn = MsisdnResolver(authenticatedAccount).resolve(activeMsisdn) ?: return
+        val msisdn = authenticatedAccount.findProduct(activeMsisdn) ?: return
 
         val finder = BillingDetailsFinder()
-        val asset = finder.find(authenticatedAccount, msisdn.assetId)
+        val asset = finder.findBillingDetails(authenticatedAccount, msisdn.billingAccountId)
 
         asset?.let {
             val newHashedMsisdnData = HashedMsisdnModel()
             newHashedMsisdnData.source = msisdnSource
-            newHashedMsisdnData.hashedValue = it.hashedMsisdn
+            newHashedMsisdnData.hashedValue = it.number
             newHashedMsisdnData.msisdn = activeMsisdn
             // Order: the preference is saved first, then the SecLib user id is set, then the
             // Airship named user. A null hashed value is still saved and passed to SecLib, but it
@@ -299,13 +298,13 @@ object UAAirshipManager {
 
         // Takes the first non-null account in this order: main, linked, then fallback.
         val authenticatedAccount: UserAccount? =
-            sequenceOf(userProfile.mainAccount, userProfile.linkedAccount, userProfile.fallbackAccount).find { it != null }
+            sequenceOf(userProfile.primaryAccount, userProfile.selectedAccount, userProfile.activeAccount).find { it != null }
 
         var msisdnSource = 0
         var updated = false
         if (authenticatedAccount != null) {
 
-            val activeMsisdn = authenticatedAccount.credentials.getFirstAssetId()
+            val activeMsisdn = authenticatedAccount.authenticationMethod.getFirstAssetId()
 
             when {
                 // Returns before the cache is read, so the stored hash and the named user stay as
@@ -326,7 +325,7 @@ object UAAirshipManager {
                         // QUICK_ACCESS is checked first, so a transient account keeps source 0
                         // even when its asset type is recognized. Source 0 then forces an update
                         // whenever a cache exists.
-                        authenticatedAccount.credentials.type == AuthenticationType.QUICK_ACCESS -> {
+                        authenticatedAccount.authenticationMethod.type == AuthenticationType.QUICK_ACCESS -> {
                             // Transient Accounts
                             Logger.getGlobal().log(Level.INFO, "UAHashedMsisdn Checking for transient account")
                         }
@@ -509,7 +508,7 @@ object UAAirshipManager {
                 while (buttonIx < buttonGroup.b().size && buttonIx < 2) {
                     val button = buttonGroup.b()[buttonIx] as d_2
                     val textInfo: ib0.d0_2 = ib0.d0_2.j()
-                        .m(VFGRApplication.getAppContext(), button.b())
+                        .m(VFGRApplication.appContext, button.b())
                         .l(backgroundColor)
                         .h("VodafoneRg")
                         .o(context.resources.getDimension(R.dimen.text_large).pxToDp())
@@ -602,7 +601,7 @@ object UAAirshipManager {
         // The channel id can be missing before registration. In that case the tracker keeps its
         // previous value.
         if(!channelId.isEmptyOrNullValue()){
-            AnalyticsTracker.channelId = channelId
+            AnalyticsTracker.visitorId = channelId
         }
 
         //init airship Inapp listeners

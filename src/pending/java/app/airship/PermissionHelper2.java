@@ -67,6 +67,16 @@ public class PermissionHelper2 {
     }
 
     /**
+     * CALL_PHONE permission request, answered to the given callback under the given code.
+     */
+    public static void requestCallPhonePermission(Activity activity, Fragment fragment,
+            PermissionCallback permissionCallback, int code, Runnable runnable) {
+        requestCode = code;
+        callback = permissionCallback;
+        requestCallPhonePermission(activity, fragment);
+    }
+
+    /**
      * CALL_PHONE permission request.
      */
     public static void requestCallPhonePermission(Activity activity, Fragment fragment) {

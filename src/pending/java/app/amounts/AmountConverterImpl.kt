@@ -6,7 +6,6 @@ import java.math.BigDecimal
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
-import v71.b_2
 
 class AmountConverterImpl(private val numberFormatter: NumberFormatterUseCase) : AmountConverter {
 
@@ -14,7 +13,7 @@ class AmountConverterImpl(private val numberFormatter: NumberFormatterUseCase) :
      * toInt drops digits past the cents, so a normalised 12.345 gives 1234; a non-numeric string
      * throws NumberFormatException.
      */
-    override fun toCents(source: String): Int = BigDecimal(Helpers.getAmountLanguageFree(source)).multiply(BigDecimal.valueOf(100)).toInt()
+    override fun toCents(source: String): Int = BigDecimal(Helpers.normalizeDecimal(source)).multiply(BigDecimal.valueOf(100)).toInt()
 
     /**
      * Dividing by 100 is always exact, so 1234 reaches the formatter as "12.34".
@@ -27,7 +26,7 @@ class AmountConverterImpl(private val numberFormatter: NumberFormatterUseCase) :
      * Any parse failure returns an empty string instead of throwing.
      */
     override fun normalizeDecimal(source: String): String = try {
-        b_2.c(source.toDouble()).toString()
+        Helpers.roundHalfUp(source.toDouble(), 2).toString()
     } catch (ignored: Exception) {
         ""
     }

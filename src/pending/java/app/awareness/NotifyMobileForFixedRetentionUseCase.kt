@@ -22,7 +22,7 @@ class NotifyMobileForFixedRetentionUseCase (
      */
     private fun fetchExpirationDate () : Date? {
         try {
-            val dismissData = dismissUseCase.findEntry(account.primaryNumber)
+            val dismissData = dismissUseCase.findEntry(account.getPrimaryNumber())
             return dismissData?.requestDate
         }
         catch (e : Exception) {
@@ -36,7 +36,7 @@ class NotifyMobileForFixedRetentionUseCase (
      * A missing entry or a failed lookup counts as not dismissed.
      */
     private fun isExpiredFlagSet () = try {
-        dismissUseCase.findEntry(account.primaryNumber)?.isDismissed ?: false
+        dismissUseCase.findEntry(account.getPrimaryNumber())?.isDismissed ?: false
     } catch (e:Exception) {
         Helpers.logVerbose ( e.toString() )
         false
@@ -60,11 +60,11 @@ class NotifyMobileForFixedRetentionUseCase (
         val retentionConfig = remoteConfigProviderUseCase.fetchRetentionConfig()
 
         // bail if the config is not enabled
-        if (!retentionConfig.isEnabled) return false
+        if (!retentionConfig.notifyMobileForFixed) return false
 
         // is it time to be reminded?
 
-        val currentDate = Helpers.getCurrentDateTime()
+        val currentDate = Helpers.currentDate()
         // A null here makes the reminder due at once, which forces a fresh expiration fetch.
         val requestDate = fetchExpirationDate()
 
@@ -96,5 +96,5 @@ class NotifyMobileForFixedRetentionUseCase (
      * @return Boolean - whether it is time to remind the user
      */
     fun isReminderDue ( currentDate : Date , requestDate : Date? ) : Boolean =
-        if ( requestDate == null ) true else Helpers.wholeDaysBetween ( currentDate , requestDate ) >= dismissUseCase.count
+        if ( requestDate == null ) true else Helpers.wholeDaysBetween ( currentDate , requestDate ) >= dismissUseCase.getCount()
 }

@@ -47,7 +47,7 @@ class BlockageViewModel(private val resourceRepository: ResourceProvider,
           // match sets the screen and action, with an unpaid bill taking priority over the chat
           // cases.
           when {
-            response.isBrrActive() -> {
+            response.barStatuses?.isBrrActive == true -> {
               screenState.value = AlertViewUIModel(
                   resourceRepository.getString(R.string.blockage_screen_barred_reason_title),
                   resourceRepository.getString(R.string.blockage_screen_barred_reason_body),
@@ -60,7 +60,7 @@ class BlockageViewModel(private val resourceRepository: ResourceProvider,
               // also changes the tracked value.
               ixretixAnalytics.trackPageError(resourceRepository.getString(R.string.blockage_screen_barred_reason_title))
             }
-            response.isGbarActive() -> {
+            response.barStatuses?.isGbarActive == true -> {
               screenState.value = AlertViewUIModel(
                   resourceRepository.getString(R.string.blockage_screen_pending_title),
                   resourceRepository.getString(R.string.blockage_screen_pending_body),
@@ -69,7 +69,7 @@ class BlockageViewModel(private val resourceRepository: ResourceProvider,
               pendingAction = BarredAction.SHOW_CHAT.value
               ixretixAnalytics.trackPageError(resourceRepository.getString(R.string.blockage_screen_pending_title))
             }
-            response.isBriActive() -> {
+            response.barStatuses?.isBriActive == true -> {
               screenState.value = AlertViewUIModel(
                   resourceRepository.getString(R.string.blockage_screen_all_blocked_title),
                   resourceRepository.getString(R.string.blockage_screen_all_blocked_body),
@@ -78,7 +78,7 @@ class BlockageViewModel(private val resourceRepository: ResourceProvider,
               pendingAction = BarredAction.SHOW_CHAT.value
               ixretixAnalytics.trackPageError(resourceRepository.getString(R.string.blockage_screen_all_blocked_title))
             }
-            response.isBroActive() -> {
+            response.barStatuses?.isBroActive == true -> {
               screenState.value = AlertViewUIModel(
                   resourceRepository.getString(R.string.blockage_screen_high_spend_title),
                   resourceRepository.getString(R.string.blockage_screen_high_spend_body),
@@ -97,7 +97,7 @@ class BlockageViewModel(private val resourceRepository: ResourceProvider,
       is Result2.Error -> {
         showGenericError()
         // A null error description shows the message but sends no analytics.
-        result.error.getDescription()?.let { ixretixAnalytics.trackPageError(it) }
+        result.error.description?.let { ixretixAnalytics.trackPageError(it) }
       }
     }
   }
@@ -129,7 +129,7 @@ class BlockageViewModel(private val resourceRepository: ResourceProvider,
               showGenericError()
             }
           } else {
-            val data = useCaseComponent.ixretixUseCaseFactory().create(authenticationMethod)
+            val data = useCaseComponent.ixretixGetStatusUseCaseFactory().create(authenticationMethod)
             val response = data.produce(IxretixRequest(barringTag, barredStatus,
                billingAccountnumber.toString()), this).receive()
             withContext(Dispatchers.Main) {

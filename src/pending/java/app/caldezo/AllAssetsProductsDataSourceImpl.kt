@@ -81,7 +81,7 @@ class AllAssetsProductsDataSourceImpl @Inject constructor(
         throw UnsupportedOperationException()
     }
 
-    override suspend fun postData(request: AllAssetsTMFRequest, flags: Int): Result2<AllAssetsTMFResponse>? {
+    override suspend fun postData(request: AllAssetsTMFRequest, flags: Int): Result2<AllAssetsTMFResponse> {
         throw UnsupportedOperationException()
     }
 }

@@ -33,7 +33,7 @@ class AllAssetsProductsNetworkDataSourceImpl @Inject constructor(
         throw UnsupportedOperationException()
     }
 
-    override suspend fun postData(request: AllAssetsTMFRequest, flags: Int): Result2<AllAssetsTMFResponse>? {
+    override suspend fun postData(request: AllAssetsTMFRequest, flags: Int): Result2<AllAssetsTMFResponse> {
         throw UnsupportedOperationException()
     }
 }

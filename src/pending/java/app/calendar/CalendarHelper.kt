@@ -53,8 +53,8 @@ class CalendarHelper(private val context: Context) {
         val values = ContentValues()
         values.put(Events.CALENDAR_ID, calendarId)
         values.put(Events.TITLE, event.title)
-        values.put(Events.DTSTART, event.eventBeginTime)
-        values.put(Events.DTEND, event.eventEndTime)
+        values.put(Events.DTSTART, event.event_begin_time)
+        values.put(Events.DTEND, event.event_end_time)
         values.put(Events.DESCRIPTION, event.description)
         // Start and end times are tagged with the device's current default time zone.
         values.put(Events.EVENT_TIMEZONE, TimeZone.getDefault().id)

@@ -53,7 +53,7 @@ class CashbackReceiptMapper @Inject constructor() {
     private fun mapLocation(location: Location?) = LocationParcelable(
         xmlns = location?.xmlns,
         distanceFromYou = location?.distanceFromYou,
-        longitude = location?.longitude,
+        longitude = location?.long,
         lat = location?.lat
     )
 
@@ -83,15 +83,15 @@ class CashbackReceiptMapper @Inject constructor() {
      * mapStore itself accepts null.
      */
     fun mapReceipt(receipt: StoreDetails) = ReceiptParcelable(
-        storeCode = receipt.storeCode,
-        storeName = receipt.storeName,
-        region = receipt.region,
-        city = receipt.city,
-        street = receipt.street,
-        postalCode = receipt.postalCode,
-        phone = receipt.phone,
-        email = receipt.email,
-        store = receipt.store?.let { mapStore(it) }
+        receiptStatus = receipt.storeCode,
+        cid = receipt.storeName,
+        recStoreId = receipt.region,
+        recDate = receipt.city,
+        recNumber = receipt.street,
+        recNumber2 = receipt.postalCode,
+        recCashier = receipt.phone,
+        receiptId = receipt.email,
+        vfStore = receipt.store?.let { mapStore(it) }
     )
 
     /**

@@ -14,7 +14,7 @@ import app.result2.Result2 as DataChannelResult
 import data.base.BaseErrorTransformer
 import datasource.executeChangePassword
 import gr.ixvoza.network_api.model.ebill.UpdateEbillResponse
-import passwordrequest.ChangePasswordRequest
+import app.password.input.ChangePasswordInput as ChangePasswordRequest
 
 /**
  * Wraps the change-password call in the DataUseCase flow. executeRequest sends the call,
@@ -46,7 +46,7 @@ class ChangePasswordUseCase(
         return request?.let {
             // The request goes through dataMapper before it is sent. The UpdateEbillResponse that
             // comes back is turned into an ActivateAddonResponse later, in transformData.
-            repoProvider.createRepo(repoTag, ChangePasswordDataHolder::class.java).changePassword.executeChangePassword(dataMapper.map(it))
+            repoProvider.createRepo(authenticationMethod, ChangePasswordDataHolder::class.java).changePassword.executeChangePassword(dataMapper.map(it))
         } ?: DataChannelResult.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
     }
 

@@ -32,7 +32,7 @@ class CreateChatSessionUseCase(
         // created.
         request ?: return Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
         // A new repo is created on every call, bound to the current authentication method.
-        return dataRepoProvider.createRepo(authenticationMethod, ChatSessionDataSources::class.java).getSessionDataSourceImpl().createAsyncChatSession(requestMapper.map(request), 2)
+        return dataRepoProvider.createRepo(authenticationMethod, ChatSessionDataSources::class.java).createAsyncChatSessionDataSourceImpl.postData(requestMapper.map(request), 2)
     }
 
     override suspend fun onError(error: AppError): Result2<CreateAsyncChatSessionResponse> = Result2.Error(error)

@@ -30,7 +30,7 @@ class FetchChatTranscriptUseCase(
         // A null request returns a general error with an empty message and skips the repo.
         request ?: return Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
         // The request is mapped before the call; a fresh repo is built each time.
-        return dataRepoProvider.createRepo(authenticationMethod, ChatTranscriptDataSourceHolder::class.java).getTranscriptDataSource().getChatTranscript(requestMapper.map(request), 2)
+        return dataRepoProvider.createRepo(authenticationMethod, ChatTranscriptDataSourceHolder::class.java).getChatTranscriptDataSourceImpl.getData(requestMapper.map(request), 2)
     }
 
     override suspend fun onError(error: AppError): Result2<ChatTranscriptResponse> = Result2.Error(error)

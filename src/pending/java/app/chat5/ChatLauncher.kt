@@ -76,10 +76,10 @@ class ChatLauncher @Inject constructor() {
             } else {
                 ChatHelper.r(topic)
                 // Nothing happens when the activity has no chatController.
-                activity.chatController?.startChat(ChatLaunchMode.CHAT_LAUNCH_MODE_START)
+                activity.chatSession?.startChat(ChatLaunchMode.CHAT_LAUNCH_MODE_START)
             }
         } ?: run {
-            activity.chatController?.openSession(ChatController.ChatLaunchType.MENU)
+            activity.chatSession?.openSession(VFChatController.ChatLaunchType.MENU)
         }
     }
 }

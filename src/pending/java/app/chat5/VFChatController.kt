@@ -2,8 +2,9 @@ package app.chat5
 
 import app.account2.UserAccount
 import app.account2.UserAccountManager
-import app.account2.accountLabel
-import app.account2.profileType
+import app.account2.UserProfileSaver
+import app.account2.getAccountLabel
+import app.account2.getMsisdn
 import app.events.PageTracker
 import android.Manifest
 import android.app.AlertDialog
@@ -31,16 +32,17 @@ import app.chat.CreateChatSessionUseCase
 import app.chat.FetchChatHistoryUseCase
 import app.chat.FetchChatSessionUseCase
 import app.chat.FetchChatTranscriptUseCase
-import auth.Authentication
+import auth3.BaseAuthentication
 import auth3.QuickAccessAuthentication
-import billing.billingAccountId
+import app.billing.account.getFirstAssetId
+import app.chat.util.parseDate
 import app.calendar.CalendarHelper
 import app.chat3.ChatTranscriptResponse
 import app.chat3.CreateAsyncChatSessionRequest
 import app.chat3.CreateAsyncChatSessionResponse
 import app.chat3.GetAsyncChatHistoryResponse
 import app.chat3.GetAsyncChatSessionResponse
-import chatmodel.GetAsyncChatTranscriptRequest
+import app.chat3.GetChatTranscriptRequest
 import app.chat.util.GenesysLog
 import app.chat.util.applyContentType
 import com.google.gson.Gson
@@ -72,6 +74,8 @@ import com.ixvoza.tobi.client.model.MessageItem
 import com.ixvoza.tobi.client.model.VFChatError
 import com.ixvoza.tobi.client.model.VFChatError.VFChatErrorType
 import com.ixvoza.tobi.client.model.VFChatTag
+import com.ixvoza.tobi.ui.adapter.model.MessageGroupType
+import com.ixvoza.tobi.ui.adapter.model.MessageSystemType
 import com.ixvoza.tobi.ui.activities.permission.ChatPermissionHelperFragment
 import app.airship.AppPreferences
 import app.airship.Helpers
@@ -87,6 +91,7 @@ import app.navigation.NavigationRouter
 import app.result2.Result2
 import app.extensions.isAtLeastOreo
 import app.cms2.RemoteConfigProviderUseCase
+import kotlinx.coroutines.launch
 import app.tray.menu.TobiNotificationListener
 
 class VFChatController(
@@ -101,7 +106,7 @@ class VFChatController(
     private val navigatorUseCase: NavigationRouter,
     private val vfChatUseCase: ChatLauncher
 ) :
-    ChatPermissionHelperFragment.a_2,
+    ChatPermissionHelperFragment.ChatPermissionCallback,
     PermissionCallback {
 
     private val chatHeadVisibility = MutableLiveData<ChatHeadVisibility>()
@@ -234,14 +239,14 @@ class VFChatController(
      * msisdn. It never returns null; it returns an empty string when both are missing.
      */
     private fun resolveMsisdn(activeAccount: UserAccount): String {
-        val primaryAlias = userProfile.getPrimaryAccount()?.authentication
+        val primaryAlias = userProfile.primaryAccount?.authenticationMethod
         val candidate = if (primaryAlias != null) {
-            billingAccountId(primaryAlias)
+            primaryAlias.getFirstAssetId()
         } else {
             ""
         }
-        val crmAlias = if (Helpers.isEmptyString(candidate)) {
-            activeAccount.msisdn
+        val crmAlias = if (Helpers.isEmptyValue(candidate)) {
+            activeAccount.getMsisdn()
         } else {
             candidate
         }
@@ -275,7 +280,7 @@ class VFChatController(
         profanityConfig.add(R.raw.profanity_config_gr)
         messagesConfig.add(R.raw.messages_config_en)
         messagesConfig.add(R.raw.messages_config_gr)
-        val isQuickAccess = selectedAccount.authentication is QuickAccessAuthentication
+        val isQuickAccess = selectedAccount.authenticationMethod is QuickAccessAuthentication
         val api = "customhttp"
         val yes = "yes"
         val chatMessageConfig = MessagePayloadConfig().apply {
@@ -290,19 +295,19 @@ class VFChatController(
             g(ChatHelper.e())
             // "yes" for any authentication other than QuickAccessAuthentication.
             n(if (isQuickAccess.not()) yes else "no")
-            o(vfChatUseCase.formatProfile(userProfile.profileType()))
+            o(vfChatUseCase.toLoginConfigType(UserProfileSaver.getVerificationMethod(userProfile)).name)
             // The value from ChatHelper.d() wins; resolveMsisdn is used only when it is empty.
             d(ChatHelper.d().ifEmpty { resolveMsisdn(selectedAccount) })
             r(api)
             i("true")
-            k(remoteConfig.config().payloadParameter())
+            k(remoteConfig.fetchTobiConfig().payloadParameter)
         }
-        val authToken = selectedAccount.authentication
+        val authToken = selectedAccount.authenticationMethod
         // Missing subscriber id or token is sent as an empty string, never null.
-        chatMessageConfig.b(authToken.subscriberId ?: "")
-        chatMessageConfig.t(authToken.token?.accessToken ?: "")
+        chatMessageConfig.b(authToken.token?.sub ?: "")
+        chatMessageConfig.t(authToken.otp ?: "")
         val billingAccount =
-            MarketingIdResolver(selectedAccount).resolve(selectedAccount.msisdn)
+            MarketingIdResolver(selectedAccount).getMarketingIdByNumber(selectedAccount.getMsisdn())
         chatMessageConfig.j(billingAccount.orEmpty())
         val payloadConfig = NotificationPayloadConfig(
             UAirship.shared().channel.id ?: "",
@@ -321,14 +326,14 @@ class VFChatController(
             "/service/chatV2/async"
         )
         return ChatConfig.Builder()
-            .i(activity.applicationContext)
-            .c(lang)
-            .g(profanityConfig)
-            .e(messagesConfig)
-            .d(localeConfig)
-            .h(false)
-            .f(chatMessageConfig)
-            .b(gcc).a()
+            .setContext(activity.applicationContext)
+            .setLanguage(lang)
+            .setProfinityConfigs(profanityConfig)
+            .setMessageConfigs(messagesConfig)
+            .setLocalizationConfig(localeConfig)
+            .setRtl(false)
+            .setMessagePayloadConfig(chatMessageConfig)
+            .setNordeMexConfig(gcc).build()
     }
 
     private val serviceBusReceiver = object : ChatServiceBroadcastReceiver() {
@@ -354,7 +359,7 @@ class VFChatController(
             // trayOwner is lateinit and may not be assigned yet; the tray update is skipped until
             // it is.
             if (this@VFChatController::trayOwner.isInitialized) {
-                trayOwner.setNotificationIcon(
+                trayOwner.changeNotificationColor(
                     R.drawable.tray_notification_icon_connected,
                     TobiNotificationSide.LEFT
                 )
@@ -425,7 +430,7 @@ class VFChatController(
         }
 
         override fun h(url: String) {
-            navigatorUseCase.openUrl(url)
+            navigatorUseCase.showError(url)
         }
 
         override fun q() = showChatHead()
@@ -469,7 +474,7 @@ class VFChatController(
     }
 
     private fun getAccountLabel(selectedAccount: UserAccount): String =
-        selectedAccount.accountLabel()
+        selectedAccount.getAccountLabel()
             .ifEmpty { "" }
 
     fun getErrorMessage(error: VFChatError?): String {
@@ -509,7 +514,7 @@ class VFChatController(
                     content, content, content, null, TobiNotificationSide.LEFT
                 )
             )
-            trayOwner.setNotificationIcon(
+            trayOwner.changeNotificationColor(
                 R.drawable.tray_notification_icon_badges,
                 TobiNotificationSide.LEFT
             )
@@ -641,17 +646,15 @@ class VFChatController(
 
     private fun toMessageItem(it: ChatTranscriptResponse.ChatMessage) =
         MessageItem().apply {
-            k0(
-                it.text?.value
-            )
-            w0(18F)
-            A0(false)
+            messageText = it.msgText?.text
+            textSize = 18F
+            isTyping = false
         }
 
     private fun parseMessageContent(asyChatMessage: ChatTranscriptResponse.ChatMessage): MessageContent? {
         // Only the first entry, part and value are read. If any level is missing, the message gets
         // no parsed content.
-        val payloadRaw = asyChatMessage.payload?.entries?.get(0)?.parts?.get(0)?.values?.get(0)?.content
+        val payloadRaw = asyChatMessage.eventAttributes?.items?.get(0)?.items?.get(0)?.items?.get(0)?.value
             ?: return null
         val el = Gson().fromJson(payloadRaw, JsonElement::class.java)
         val contentEl = el.getAsJsonObject().get("content")
@@ -661,10 +664,10 @@ class VFChatController(
 
         // Only carousel messages get their card list, which is re-read with Gson from the
         // "content" array of the same payload.
-        if (msg != null && msg.b() == GenesysChatType.CAROUSEL.c()) {
+        if (msg != null && msg.type == GenesysChatType.CAROUSEL.value) {
             val cardListType = object : TypeToken<List<Card>>() {}.type
-            msg.c(Gson().fromJson(contentEl, cardListType))
-            attachCardPayloads(contentEl, msg.a())
+            msg.contents = Gson().fromJson(contentEl, cardListType)
+            attachCardPayloads(contentEl, msg.contents)
         }
         return msg
     }
@@ -677,22 +680,22 @@ class VFChatController(
         // Position i in contents must match position i in the JSON "content" array, since "desc"
         // is looked up by the same index.
         for (i in contents.indices) {
-            val type = contents[i].a()
-            if (type == GenesysChatType.BUNDLE.c()) {
+            val type = contents[i].type
+            if (type == GenesysChatType.BUNDLE.value) {
                 val ce = contentEl.asJsonArray[i].asJsonObject.get("desc")
                 if (ce != null) {
                     // "desc" holds JSON encoded as a string, so it is read with asString and
                     // parsed a second time.
                     val bundle =
                         Gson().fromJson(ce.asString, CardBundle::class.java)
-                    (contents[i] as Card).j(bundle)
+                    (contents[i] as Card).cardBundle = bundle
                 }
-            } else if (type == GenesysChatType.EVENT.c()) {
+            } else if (type == GenesysChatType.EVENT.value) {
                 val ce = contentEl.asJsonArray[i].asJsonObject.get("desc")
                 if (ce != null) {
                     val event =
                         Gson().fromJson(ce.asString, CardEvent::class.java)
-                    (contents[i] as Card).k(event)
+                    (contents[i] as Card).cardEvent = event
                 }
             }
         }
@@ -710,7 +713,7 @@ class VFChatController(
                 // On the first transcript, with nothing loaded yet, an empty or null transcript
                 // opens no history view and falls through to the session request instead.
                 if (!ChatHelper.j() && !ChatHelper.k() && historyMap.isEmpty() && isTranscriptEmpty(f)) {
-                    userProfile.getActiveAccount()?.let { fetchChatSession(it.authentication) }
+                    userProfile.getActiveAccount()?.let { fetchChatSession(it.authenticationMethod) }
                     return
                 }
 
@@ -726,33 +729,33 @@ class VFChatController(
                     historyMap[historyIds[currentIndex]] = list
                     val items = mutableListOf<MessageItem>()
                     val s = ChatTranscriptSummary(f)
-                    val agentId = s.agentId()
-                    val userId = s.customerId()
-                    val time = f.startDate ?: return
+                    val agentId = s.tobiText
+                    val userId = s.clientText
+                    val time = f.startAt.parseDate("yyyy-MM-dd'T'HH:mm:ss")
                     // Header item for the transcript. messageIndex keeps counting across all
                     // transcripts, so every item gets a distinct, increasing index until a create
                     // or resume resets it to 0.
                     val d = MessageItem(
-                        "-", null, null, false, false, 18F, false, false, null, null, null, null,
-                        messageIndex++, false, false, false, false, false, false, false, false, true, null, time
+                        "-", null, null, false, false, 18F, false, false, MessageSystemType.MESSAGE_SYSTEM_TYPE_NORMAL, null, null, MessageGroupType.NONE,
+                        messageIndex++, false, false, false, false, false, false, false, false, true, "", time
                     )
-                    d.y0(time.time, 0)
+                    d.setTimeIdWithSequence(time.time, 0)
                     items.add(d)
                     for (it in list) {
                         // A missing or non-numeric timestamp becomes 0, and such messages are
                         // skipped along with any message whose visibility is not "ALL".
-                        val timestamp = it.timestamp?.toIntOrNull() ?: 0
+                        val timestamp = it.timeShift?.toIntOrNull() ?: 0
                         if (timestamp != 0 && it.visibility == "ALL") {
                             val d = toMessageItem(it).apply {
-                                g0(messageIndex++)
+                                index = messageIndex++
                                 // Sender flags come from comparing from with the agent and
                                 // customer ids taken from the transcript summary; a message
                                 // matching neither gets both flags false.
-                                s0(it.from == agentId)
-                                U(it.from == userId)
+                                isBotMessage = it.userId == agentId
+                                isSenderClient = it.userId == userId
                             }
                             d.applyContentType(parseMessageContent(it))
-                            d.y0(time.time, timestamp)
+                            d.setTimeIdWithSequence(time.time, timestamp)
                             items.add(d)
                         }
                     }
@@ -780,7 +783,7 @@ class VFChatController(
             is Result2.Error -> {
                 if (shouldSkipForScroll(isFromScroll)) return
                 if (!ChatHelper.j() && !ChatHelper.k()) {
-                    userProfile.getActiveAccount()?.let { fetchChatSession(it.authentication) }
+                    userProfile.getActiveAccount()?.let { fetchChatSession(it.authenticationMethod) }
                 } else {
                     ChatHelper.u(activity.applicationContext, false)
                 }
@@ -797,7 +800,7 @@ class VFChatController(
     }
 
     private fun onSessionLoaded(d: GetAsyncChatSessionResponse) {
-        val k = d.sessionKey
+        val k = d.id
         if (!k.isNullOrEmpty()) {
             GenesysLog.debug(
                 "Async\u00a0Chat\u00a0LOG",
@@ -888,14 +891,14 @@ class VFChatController(
         if (shouldSkipForScroll(isFromScroll)) return
         // Ids are stored newest first, so index 0 is the most recent interaction and each later
         // load reaches further back. Interactions with no interactionId are dropped.
-        for (b in c.interactions.sortedByDescending { it.timestamp }) b.interactionId?.let { historyIds.add(it) }
+        for (b in c.interactions.sortedByDescending { it.startDate }) b.interactionId?.let { historyIds.add(it) }
         userProfile.getActiveAccount()?.let { loadNextTranscript(it, isFromScroll) }
     }
 
     private fun onHistoryIdsError(error: AppError, isFromScroll: Boolean) {
         if (shouldSkipForScroll(isFromScroll)) return
         if (!ChatHelper.j() && !ChatHelper.k()) {
-            userProfile.getActiveAccount()?.let { fetchChatSession(it.authentication) }
+            userProfile.getActiveAccount()?.let { fetchChatSession(it.authenticationMethod) }
         } else {
             ChatHelper.u(activity.applicationContext, false)
         }
@@ -906,15 +909,15 @@ class VFChatController(
         d: UserAccount,
         isFromScroll: Boolean
     ) {
-        activity.lifecycleScope.b {
-            val result = getAsyncChatHistoryUseCaseFactory.create(d.authentication).invoke(Unit, this).await()
+        activity.lifecycleScope.launch {
+            val result = getAsyncChatHistoryUseCaseFactory.create(d.authenticationMethod).produce(Unit, this).receive()
             handleHistoryIdsResult(result, isFromScroll)
         }
     }
 
-    private fun fetchChatSession(d: Authentication) {
-        activity.lifecycleScope.b {
-            val result = getAsyncChatSessionUseCaseFactory.create(d).invoke(Unit, this).await()
+    private fun fetchChatSession(d: BaseAuthentication) {
+        activity.lifecycleScope.launch {
+            val result = getAsyncChatSessionUseCaseFactory.create(d).produce(Unit, this).receive()
             handleSessionResult(result)
         }
     }
@@ -927,7 +930,7 @@ class VFChatController(
     ) {
         // The action runs only when overlay drawing is allowed. Otherwise it is not queued, and
         // a() is checked again when the permission flow reports back.
-        if (a(activity.applicationContext)) {
+        if (hasOverlayPermission(activity.applicationContext)) {
             action()
         } else {
             mLoggerMechanism.log(Log.DEBUG, VFChatController::class.java.name, requestSource)
@@ -936,8 +939,8 @@ class VFChatController(
             if (fromScroll) {
                 showChatPermissionPopup()
             } else {
-                ChatPermissionHelperFragment.h.a(this)
-                    .N1(activity, ChatPermissionHelperFragment::class.java.simpleName)
+                ChatPermissionHelperFragment.create(this)
+                    .showWhenResumed(activity, ChatPermissionHelperFragment::class.java.simpleName)
             }
         }
     }
@@ -949,7 +952,7 @@ class VFChatController(
         currentIndex = historyMap.size
         if (currentIndex < historyIds.size) {
             fetchChatTranscript(
-                GetAsyncChatTranscriptRequest(historyIds[currentIndex]),
+                GetChatTranscriptRequest(historyIds[currentIndex]),
                 selectedAccount,
                 s
             )
@@ -963,20 +966,20 @@ class VFChatController(
     }
 
     private fun fetchChatTranscript(
-        e: GetAsyncChatTranscriptRequest,
+        e: GetChatTranscriptRequest,
         d: UserAccount,
         isFromScroll: Boolean
     ) {
-        activity.lifecycleScope.b {
-            val result = getChatTranscriptUseCaseFactory.create(d.authentication).invoke(e, this).await()
+        activity.lifecycleScope.launch {
+            val result = getChatTranscriptUseCaseFactory.create(d.authenticationMethod).produce(e, this).receive()
             handleTranscriptResult(result, isFromScroll)
         }
     }
 
     private fun showChatPermissionPopup() {
         val onConfirm = Runnable {
-            ChatPermissionHelperFragment.h.a(this@VFChatController)
-                .N1(activity, ChatPermissionHelperFragment::class.java.simpleName)
+            ChatPermissionHelperFragment.create(this@VFChatController)
+                .showWhenResumed(activity, ChatPermissionHelperFragment::class.java.simpleName)
         }
         val contentText = activity.getString(
             R.string.chat_permission_popup_content,
@@ -985,7 +988,7 @@ class VFChatController(
         val title = activity.getString(R.string.chat_permission_popup_title)
         val pos = activity.getString(R.string.yes)
         val neg = activity.getString(R.string.no)
-        Dialogs2.showDialog(activity, contentText, title, pos, neg, onConfirm, null, true, false, true)
+        Dialogs2.showConfirmDialog(activity, contentText, title, pos, neg, onConfirm, null, true, false, true)
     }
 
     private fun checkAndResumeChatSession(d: UserAccount) {
@@ -1021,7 +1024,7 @@ class VFChatController(
             // trayOwner must be assigned before this runs; reading an unassigned lateinit property
             // throws UninitializedPropertyAccessException.
             trayOwner.changeNotificationBadgeVisibility(false, TobiNotificationSide.LEFT)
-            fetchChatSession(d.authentication)
+            fetchChatSession(d.authenticationMethod)
         }
     }
 
@@ -1038,17 +1041,17 @@ class VFChatController(
             // and onSessionError.
             ChatHelper.u(activity.applicationContext, true)
             isSessionStarting = true
-            fetchChatSession(d.authentication)
+            fetchChatSession(d.authenticationMethod)
         }
     }
 
     private fun updateAndStoreSessionKey(message: String) {
         userProfile.getActiveAccount()?.let {
             val quickAccessAuthentication = CreateAsyncChatSessionRequest(message)
-            activity.lifecycleScope.b {
+            activity.lifecycleScope.launch {
                 val chatUseCase =
                     createAsyncChatSessionUseCaseFactory
-                        .create(it.authentication).invoke(quickAccessAuthentication, this).await()
+                        .create(it.authenticationMethod).produce(quickAccessAuthentication, this).receive()
                 onSessionKeyResult(chatUseCase)
             }
         }
@@ -1078,7 +1081,7 @@ class VFChatController(
      * Called back by the permission fragment. When ChatHelper.e() is blank, the flow recorded in
      * sessionState is retried; the MENU state retries nothing.
      */
-    override fun b() {
+    override fun onPermissionGranted() {
         if (ChatHelper.e().isBlank()) {
             when (sessionState) {
                 ChatLaunchType.SESSION_CREATE -> openSession(ChatLaunchType.SESSION_CREATE)
@@ -1091,10 +1094,10 @@ class VFChatController(
         }
     }
 
-    override fun c(context: Context) {
+    override fun onPermissionDenied(context: Context) {
         ChatHelper.t("")
         showChatHead()
-        Dialogs2.showMessage(
+        Dialogs2.showSecondaryMessage(
             context,
             context.resources.getString(R.string.chat_permission_needed)
         )
@@ -1125,7 +1128,7 @@ class VFChatController(
     /**
      * Used by checkPermissionThen to decide whether an action may run.
      */
-    override fun a(context: Context): Boolean = Settings.canDrawOverlays(context)
+    override fun hasOverlayPermission(context: Context): Boolean = Settings.canDrawOverlays(context)
 
     private fun registerTagReceiver() {
         // Registered only for ActivityHome; unregisterTagReceiver checks the same type, so it
@@ -1175,7 +1178,7 @@ class VFChatController(
         }
         unregisterServiceBusReceiver()
         unregisterTagReceiver()
-        activity.permissionLauncher = null
+        permissionLauncher.unregister()
         mLoggerMechanism.log(
             Log.DEBUG,
             VFChatController::class.java.name,

@@ -75,7 +75,7 @@ class CategoryChipRenderer(
             chip.text = categoryText
             // The view id is the category id, so a checked chip maps back to its category.
             // Duplicate categories would give chips sharing one id.
-            chip.id = categoryName.categoryId
+            chip.id = categoryName.id
             chip.isCheckable = true
             chip.isClickable = true
             // The checked state is shown only through the background and text colors.

@@ -24,7 +24,7 @@ fun BrariRiaMidanixPage(
                     modifier = Modifier.fillMaxWidth()
                 )
 
-                is MidanixMessage.MidanixIconText -> showIconText(messages.icon, messages.text)
+                is MidanixMessage.MidanixIconText -> MidanixIconTextTemplate(messages.icon, messages.text)
                 is MidanixMessage.MidanixMajor -> {
                     MidanixMajorIncidentTemplate(
                         modifier = Modifier.fillMaxWidth(),

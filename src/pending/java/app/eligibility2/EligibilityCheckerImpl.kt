@@ -9,6 +9,6 @@ class EligibilityCheckerImpl @Inject constructor() : EligibilityChecker {
         // An account without asset info is never eligible.
         if (userAccount != null && !userAccount.hasAssetInfo()) return false
         // Needs no cached settings and the asset-info flag set; a null account yields false.
-        return !BillingSettingsMapper.hasCachedSettings(userAccount?.assetInfo) && userAccount?.assetInfo?.isShouldCheckGrdpr ?: false
+        return !BillingSettingsMapper.hasCachedSettings(userAccount?.assetInfo) && userAccount?.assetInfo?.shouldCheckGRDPR ?: false
     }
 }

@@ -34,7 +34,7 @@ class ElriNiaEligibilityHandler @Inject constructor(
      * refreshed lists.
      */
     private fun findMatchingButton(): UnlimitedButton? {
-        return remoteConfig.fetchButtonsConfig().hybridElriNia
+        return remoteConfig.fetchButtonsConfig().buttons
             ?.elriNia
             ?.firstOrNull { it?.tariffId == findEligibleTariff() }
     }
@@ -82,9 +82,8 @@ class ElriNiaEligibilityHandler @Inject constructor(
             calendar.time.formatDateWithPattern(DateFormatEnum.DATE_FORMAT_DAY_MONTH_YEAR.pattern)
         } else {
             // Show the earlier date between the bundle date and contractExpirationDate
-            formatDateWithPattern(
-                if (calendar.time <= contractExpirationDate) calendar.time
-                else contractExpirationDate,
+            (if (calendar.time <= contractExpirationDate) calendar.time
+            else contractExpirationDate).formatDateWithPattern(
                 DateFormatEnum.DATE_FORMAT_DAY_MONTH_YEAR.pattern
             )
         }
@@ -103,7 +102,7 @@ class ElriNiaEligibilityHandler @Inject constructor(
      * With no config or no account, the lists become empty and the expiration date becomes null.
      */
     private fun refreshState() {
-        val buttons = remoteConfig.fetchButtonsConfig().hybridElriNia
+        val buttons = remoteConfig.fetchButtonsConfig().buttons
         unlimitedButtonIds = buttons?.elriNia?.mapNotNull { it?.tariffId } ?: emptyList()
         userTariffs = accountUseCase?.getServiceNames() ?: emptyList()
         updateExpirationDate()

@@ -129,7 +129,7 @@ class TicketsHistoryViewModel(
      * or null if the check passes.
      */
     private fun vodafoneNetworkError(): String? {
-        if (!utils.isVodafoneOperator) return resourceRepository.getString(R.string.nn_validation_vodafone)
+        if (!utils.isHomeNetworkOperator) return resourceRepository.getString(R.string.nn_validation_vodafone)
         return null
     }
 
@@ -261,7 +261,7 @@ class TicketsHistoryViewModel(
         viewModelScope.launch(dispatchers.io()) {
             _loading.postValue(true)
 
-            val networkType = utils.getNetworkTypeName()
+            val networkType = utils.networkTypeName
             // Without a network type no block lookup is made; a fixed message is shown instead.
             if (networkType == null) {
                 _errors.postValue(TicketsEvent.ShowError("Network type could not be identified"))
@@ -275,7 +275,7 @@ class TicketsHistoryViewModel(
 
                 is Result2.Success -> {
                     // A different block reports an error and the remaining validations never run.
-                    if (result.data.blockId != selectedTicket!!.blockId) {
+                    if (result.data.id != selectedTicket!!.blockId) {
                         val errorMsg = resourceRepository.getString(R.string.nn_validation_different_block)
                         emitError(errorMsg)
                         analyticsFramework.track(velveTixAnalytics.userErrorEvent(errorMsg))
@@ -444,7 +444,7 @@ class TicketsHistoryViewModel(
         longitude = selectedLocation?.longitude ?: 0.0,
         device = Build.MODEL,
         cellData = NetworkCellData(
-            utils.getNetworkTypeName() ?: "",
+            utils.networkTypeName ?: "",
             cellId.cellId,
             cellId.enbId,
             cellId.localCellId

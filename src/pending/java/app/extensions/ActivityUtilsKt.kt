@@ -4,7 +4,7 @@ package app.extensions
 import android.app.Activity
 import android.view.View
 import android.view.WindowManager
-import playservices.PlayServicesAvailability
+import com.google.android.gms.common.GoogleApiAvailability as PlayServicesAvailability
 
 /**
  * Only status 0 counts as available. Every other status returns false, including ones the user
@@ -12,7 +12,7 @@ import playservices.PlayServicesAvailability
  */
 fun Activity.isPlayServicesAvailable(): Boolean {
     val googleApiAvailability = PlayServicesAvailability.getInstance()
-    val resultCode = googleApiAvailability.getAvailabilityStatus(this)
+    val resultCode = googleApiAvailability.isGooglePlayServicesAvailable(this)
 
     //double check isUserResolvableError()
     return (resultCode == 0) // 0 means the services are available

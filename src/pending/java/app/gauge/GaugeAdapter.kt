@@ -40,23 +40,23 @@ class GaugeAdapter : RecyclerView.Adapter<GaugeAdapter.GaugeViewHolder>() {
          */
         fun bind(item: BundleUI) {
             binding.gaugeBundle.setOnClickListener { invokeItemClick(item, it) }
-            binding.gaugeBundle.setActivated(item.isGaugeActivated)
-            if (item.isShowBump) {
+            binding.gaugeBundle.setActivated(item.gaugeActivated)
+            if (item.showBump) {
                 binding.gaugeBundle.showBump(false)
             } else {
                 binding.gaugeBundle.hideBump(false)
             }
-            if (item.isActiveText) {
+            if (item.activeText) {
                 binding.txtActive.visibility = View.VISIBLE
             } else {
                 binding.txtActive.visibility = View.GONE
             }
-            if (item.isRecurringTextVisible) {
+            if (item.recurringTextVisible) {
                 binding.txtRecurring.visibility = View.VISIBLE
             } else {
                 binding.txtRecurring.visibility = View.GONE
             }
-            if (item.isAdHocTextVisible) {
+            if (item.adHocTextVisible) {
                 binding.txtAdHoc.visibility = View.VISIBLE
             } else {
                 binding.txtAdHoc.visibility = View.GONE

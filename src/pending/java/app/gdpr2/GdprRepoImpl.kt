@@ -15,9 +15,9 @@ class GdprRepoImpl @Inject constructor(private val apiServices: ApiServices) : B
             // The operator, agent and adobe values are passed as separate arguments, although the
             // same request, including agreedByParty, also goes as the body.
             apiServices.updateGdprPreferences(
-                operatorId = request.agreedByParty.operatorId,
-                agent = request.agreedByParty.agent,
-                adobe = request.agreedByParty.adobe,
+                operatorId = request.agreedByParty.id,
+                agent = request.agreedByParty.role,
+                adobe = request.agreedByParty.extraId,
                 requestBody = request
             )
         }

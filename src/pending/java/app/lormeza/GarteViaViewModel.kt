@@ -104,7 +104,7 @@ class GarteViaViewModel
                         account.selectedAssetNumber,
                         GB_CONTROL_TRANSACTION_ID,
                         GB_CONTROL_TENANT,
-                    ), this).execute()
+                    ), this).receive()
             }
         }
 
@@ -134,7 +134,7 @@ class GarteViaViewModel
                             serviceName,
                             garteViaState,
                             serviceId,
-                        ), this).execute()
+                        ), this).receive()
             }
         }
 

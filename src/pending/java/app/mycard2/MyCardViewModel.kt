@@ -80,7 +80,7 @@ class MyCardViewModel(
                     this
                 )
             when (val itemDeferred =
-                deferred.await()) {
+                deferred.receive()) {
                 is Result2.Error -> {
                     withContext(Dispatchers.Main) {
                         showError(resourceRepository.getString(R.string.vf_generic_error))

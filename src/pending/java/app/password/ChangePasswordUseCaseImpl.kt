@@ -6,7 +6,7 @@ import passwordresult.ChangePasswordResult
 import gr.ixvoza.mytaza.R
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
-import passwordrequest.PasswordChangeRequest
+import app.password.input.ChangePasswordInput as PasswordChangeRequest
 import app.result2.Result2
 
 class ChangePasswordUseCaseImpl @Inject constructor(
@@ -34,7 +34,7 @@ class ChangePasswordUseCaseImpl @Inject constructor(
             PasswordChangeRequest(vuid, oldPassword, newPassword),
             coroutineScope
         )
-        val changeResult = changeDeferred.await()
+        val changeResult = changeDeferred.receive()
         // Any result other than success maps to the change-failed message, so the underlying cause
         // is not passed to the caller.
         return when (changeResult) {

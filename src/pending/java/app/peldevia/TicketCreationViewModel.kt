@@ -206,7 +206,7 @@ class TicketCreationViewModel(
             is Result2.Error -> {
                 // Codes "101" and "1" are tracked as user errors; all other codes as network
                 // errors with the generic message.
-                when (result.error.errorCode) {
+                when (result.error.code) {
                     "101" -> {
                         val errorMessage =
                             resourceRepository.getString(R.string.nn_2g_ticket_creation_error)
@@ -283,7 +283,7 @@ class TicketCreationViewModel(
      * A null alias leaves nothing saved.
      */
     private fun persistBlockInformation(block: VelveTixBlockModel, alias: String?) {
-        alias?.let { utils.saveAlias(block.blockId, it) }
+        alias?.let { utils.saveAlias(block.id, it) }
     }
 
     fun checkCapability() = viewModelScope.launch(dispatchers.io()) {
@@ -313,7 +313,7 @@ class TicketCreationViewModel(
             is Result2.Error -> {
                 // Code "102" gets its own user-error message; every other error shows the generic
                 // one.
-                if (result.error.errorCode == "102") {
+                if (result.error.code == "102") {
                     val errorMessage = resourceRepository.getString(R.string.nn_ticket_same_block_error)
                     analyticsFramework.trackEvent(velveTixAnalytics.userErrorEvent(errorMessage))
                     events.postValue(

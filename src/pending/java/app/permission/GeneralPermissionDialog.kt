@@ -12,7 +12,7 @@ import app.account2.UserAccount
 import app.airship.AppPreferences
 import app.billing.account.getFirstAssetId
 import app.dialogs2.Dialogs2
-import app.extensions.isNullOrEmptyOrBlankValue
+import app.extensions.isEmptyOrNullValue
 import app.model.GeneralPermissionDialogSetup
 import app.model.MsisdnInfo
 import gr.ixvoza.mytaza.R
@@ -239,7 +239,7 @@ object GeneralPermissionDialog {
 
         // Null, empty or blank secondary text removes the view entirely rather than leaving an
         // empty line.
-        if (!dialogData.secondaryDetails.isNullOrEmptyOrBlankValue()) {
+        if (!dialogData.secondaryDetails.isEmptyOrNullValue()) {
             dialog.findViewById<TextView>(R.id.general_perm_secondary_details).text =
                 dialogData.secondaryDetails
         } else {

@@ -61,11 +61,11 @@ class QuickActionDialogBuilder(
         }
       }
       is ErrorOneButtonBinding -> {
-        binding.titleText.text = heading
-        binding.subtitleText.text = subTitle
-        binding.firstButton.text = primaryButtonText
+        binding.tvErrorOneBtnTitle.text = heading
+        binding.tvErrorOneBtnSubtitle.text = subTitle
+        binding.btnErrorFirst.text = primaryButtonText
 
-        binding.firstButton.setOnClickListener {
+        binding.btnErrorFirst.setOnClickListener {
           onSingleActionClick(it)
         }
       }

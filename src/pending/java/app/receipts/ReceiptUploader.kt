@@ -8,7 +8,7 @@ import app.auth.PhotoVerifyUseCase
 import app.errors.ErrorMessageMapper
 import app.payments.response.ReceiptsResponse
 import app.receipt.ReceiptMapper
-import capture.DateCalculationUseCase
+import capture.OcrError
 import kotlinx.coroutines.CoroutineScope
 import loyalty.ui.LoyaltyPreferences
 import request.ReceiptsPostData
@@ -51,7 +51,7 @@ class ReceiptUploader @Inject constructor() {
                 receipts.postValue(
                     data.copy(
                         receipt = ReceiptMapper().buildRecord(data, store),
-                        receiptId = DateCalculationUseCase.OCR_IMAGE_PARSE.code
+                        receiptId = OcrError.OCR_IMAGE_PARSE.error
                     )
                 )
             }
@@ -71,7 +71,7 @@ class ReceiptUploader @Inject constructor() {
                     receipts.postValue(
                         ReceiptsResponse(
                             receipt = ReceiptMapper().buildRecord(data, null),
-                            receiptId = DateCalculationUseCase.OCR_IMAGE_PARSE.code
+                            receiptId = OcrError.OCR_IMAGE_PARSE.error
                         )
                     )
                 }
@@ -116,7 +116,7 @@ class ReceiptUploader @Inject constructor() {
                 if (response == null) {
                     receipts.postValue(
                         ReceiptsResponse(
-                            receiptId = DateCalculationUseCase.OCR_IMAGE_PARSE.code
+                            receiptId = OcrError.OCR_IMAGE_PARSE.error
                         )
                     )
                 } else {
@@ -130,7 +130,7 @@ class ReceiptUploader @Inject constructor() {
                         receipts.postValue(
                             ReceiptsResponse(
                                 receipt = ReceiptMapper().buildRecord(enriched, null),
-                                receiptId = DateCalculationUseCase.OCR_IMAGE_PARSE.code
+                                receiptId = OcrError.OCR_IMAGE_PARSE.error
                             )
                         )
                     } else if (isBlankReceipt(enriched)) {
@@ -151,7 +151,7 @@ class ReceiptUploader @Inject constructor() {
                 if (errorCode == "204") {
                     receipts.postValue(
                         ReceiptsResponse(
-                            receiptId = DateCalculationUseCase.OCR_IMAGE_PARSE.code
+                            receiptId = OcrError.OCR_IMAGE_PARSE.error
                         )
                     )
                 } else if (errorCode == ErrorMessageMapper.ValidationErrorCode.UNRECOGNISABLE_DEVICE_ID.toString() ||
@@ -167,7 +167,7 @@ class ReceiptUploader @Inject constructor() {
                     Helpers.logVerbose(result.error.message)
                     receipts.postValue(
                         ReceiptsResponse(
-                            receiptId = DateCalculationUseCase.OCR_NETWORK_ERROR.code
+                            receiptId = OcrError.OCR_NETWORK_ERROR.error
                         )
                     )
                 }

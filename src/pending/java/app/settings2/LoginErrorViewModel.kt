@@ -36,11 +36,11 @@ class LoginErrorViewModel(
         state.value = VersionStatus.NEW
         // The business code goes in as the placeholder and also to the update callback.
         errorMessage.value = loginErrorHandler.resolveErrorMessage(
-            statusCode = errorCode,
-            placeholder = businessCode,
-            updateRequired = { postErrorCode(businessCode) },
-            retryRequired = { retryEvent.call() },
-            useHtmlDecoding = true
+            errorCode = errorCode,
+            businessCode = businessCode,
+            triggerError = { postErrorCode(businessCode) },
+            incrementLoginAttemptsCounter = { retryEvent.call() },
+            withHtmlErrors = true
         )
     }
 

@@ -58,8 +58,8 @@ class NotificationsSettingsViewModel(
                 is Result2.Success -> {
                     mivaVikState.value = when (result.data.state) {
                         MivaVikState.AVAILABLE -> Available(
-                            result.data.isEighty,
-                            result.data.isHundred
+                            result.data.eighty,
+                            result.data.hundred
                         )
 
                         MivaVikState.UNAVAILABLE -> Unavailable
@@ -68,8 +68,8 @@ class NotificationsSettingsViewModel(
                         MivaVikState.PENDING -> {
                             isPending.value = true
                             Pending(
-                                result.data.isEighty,
-                                result.data.isHundred
+                                result.data.eighty,
+                                result.data.hundred
                             )
                         }
                     }

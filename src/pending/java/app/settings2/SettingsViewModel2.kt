@@ -125,8 +125,8 @@ class SettingsViewModel2(
 
         // Eligibility is read once per build, so visibility stays fixed until the next
         // publishSections.
-        val isFeatureOfferEligibility = servicesAndToolsUseCase.getOfferEligibility().eligibility
-        val isServiceStatementEligibility = servicesAndToolsUseCase.getEligibility().isGarteViaAvailable()
+        val isFeatureOfferEligibility = servicesAndToolsUseCase.getOfferEligibility().isIxretixEligible
+        val isServiceStatementEligibility = servicesAndToolsUseCase.getEligibility().isGarteViaEligible
 
         val ixretixAction = SettingsSectionAction(
             settingsAction = SettingsItem.IXRETIX,

@@ -33,7 +33,7 @@ class TechSupportViewModel(
     fun buildItems() {
         val troubleshootingSection = TechnicalSupportSection(
             titleResId = R.string.issue_resolution,
-            action = listOf(
+            actions = listOf(
                 TechnicalSupportSectionAction(R.string.troobleshooting_button_text) {
                     troubleshootEvent.call()
                 },
@@ -59,7 +59,7 @@ class TechSupportViewModel(
         )
         val usefulToolsSection = TechnicalSupportSection(
             titleResId = R.string.useful_tools_header,
-            action = usefulToolsActions,
+            actions = usefulToolsActions,
         )
 
         items = listOf(troubleshootingSection, usefulToolsSection)

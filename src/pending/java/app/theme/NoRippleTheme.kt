@@ -3,7 +3,7 @@ package app.theme
 import androidx.compose.material.ripple.RippleAlpha
 import androidx.compose.material.ripple.RippleTheme
 import androidx.compose.runtime.Composable
-import y0.b2_2
+import androidx.compose.ui.graphics.Color
 
 /**
  * Every alpha is zero, so no ripple is drawn, whatever defaultColor returns.
@@ -11,7 +11,7 @@ import y0.b2_2
 object NoRippleTheme : RippleTheme {
     @Composable
     override fun defaultColor() =
-        b2_2.b.g()
+        Color.Unspecified
 
     @Composable
     override fun rippleAlpha(): RippleAlpha =

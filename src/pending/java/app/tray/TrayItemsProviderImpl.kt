@@ -27,19 +27,19 @@ class TrayItemsProviderImpl @Inject constructor(
         // A mutable list, so the optional entry can be inserted afterwards.
         val trayItems = arrayListOf(
             TertiaryItem(
-                label = resourceRepository.getString(R.string.dashboard_thank_you_title),
+                title = resourceRepository.getString(R.string.dashboard_thank_you_title),
                 icon = R.drawable.ic_reward_dashboard,
-                onItemClick = {
+                onClick = {
                     tertiaryAnalytics.trackPageView("Thank You")
-                    trayNavigationHandler.routeThankYou(ThankYouMenuCode.THANK_YOU_OFFERS)
+                    trayNavigationHandler.navigate(ThankYouMenuCode.THANK_YOU_OFFERS)
                 }
             ),
             TertiaryItem(
-                label = resourceRepository.getString(R.string.tray_offers_cashback),
+                title = resourceRepository.getString(R.string.tray_offers_cashback),
                 icon = R.drawable.ic_cashback_dashboard,
-                onItemClick = {
+                onClick = {
                     tertiaryAnalytics.trackPageView("Cashback")
-                    trayNavigationHandler.routeThankYou(ThankYouMenuCode.THANK_YOU_CASHBACK)
+                    trayNavigationHandler.navigate(ThankYouMenuCode.THANK_YOU_CASHBACK)
                 }
             )
         )
@@ -50,11 +50,11 @@ class TrayItemsProviderImpl @Inject constructor(
             trayItems.add(
                 1,
                 TertiaryItem(
-                    label = resourceRepository.getString(R.string.tray_postpay_shake_it),
+                    title = resourceRepository.getString(R.string.tray_postpay_shake_it),
                     icon = R.drawable.ic_shake_it_dashboard,
-                    onItemClick = {
+                    onClick = {
                         tertiaryAnalytics.trackPageView("Shake It")
-                        trayNavigationHandler.routeOffers(OffersMenuCode.SURPRISE_AND_DELIGHT)
+                        trayNavigationHandler.navigate(OffersMenuCode.SURPRISE_AND_DELIGHT)
                     }
                 )
             )

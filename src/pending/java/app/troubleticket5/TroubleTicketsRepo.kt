@@ -23,7 +23,7 @@ class TroubleTicketsRepo @Inject constructor(
     private fun copyRelatedEntities(request: CreateTroubleTicketDXLRequest): List<CreateTroubleTicketDXLRequest.RelatedEntity> {
         val entities = mutableListOf<CreateTroubleTicketDXLRequest.RelatedEntity>()
 
-        request.relatedEntities.forEach {
+        request.relatedEntity.forEach {
             entities.add(
                 CreateTroubleTicketDXLRequest.RelatedEntity(
                     it.referredType, it.id, it.role
@@ -40,9 +40,9 @@ class TroubleTicketsRepo @Inject constructor(
             // entries are dropped. Each of these lists must hold at least one element, otherwise
             // indexing with [0] throws IndexOutOfBoundsException.
             val request = CreateTroubleTicketDXLRequest(
-                trouble_ticket_type = requestData.trouble_ticket_type,
-                origin = requestData.origin,
-                cause = requestData.cause,
+                ticketType = requestData.ticketType,
+                ticketArea = requestData.ticketArea,
+                ticketSubArea = requestData.ticketSubArea,
                 status = requestData.status,
                 severity = requestData.severity,
                 priority = requestData.priority,
@@ -54,17 +54,17 @@ class TroubleTicketsRepo @Inject constructor(
                 ),
                 relatedEntity = copyRelatedEntities(requestData),
                 channel = CreateTroubleTicketDXLRequest.Channel(name = requestData.channel?.name),
-                relation = listOf(
+                ticketRelationship = listOf(
                     CreateTroubleTicketDXLRequest.TicketRelationship(
-                        type = requestData.relation[0].type,
-                        relatedTicketId = requestData.relation[0].relatedTicketId,
-                        relatedTicketHref = requestData.relation[0].relatedTicketHref,
-                        relatedTicketReferredType = requestData.relation[0].relatedTicketReferredType
+                        type = requestData.ticketRelationship[0].type,
+                        id = requestData.ticketRelationship[0].id,
+                        href = requestData.ticketRelationship[0].href,
+                        name = requestData.ticketRelationship[0].name
                     )
                 ),
                 note = listOf(
                     CreateTroubleTicketDXLRequest.Note(
-                        date = requestData.note[0].date,
+                        id = requestData.note[0].id,
                         text = requestData.note[0].text
                     )
                 )
@@ -91,12 +91,12 @@ class TroubleTicketsRepo @Inject constructor(
      * result and an empty body.
      */
     suspend fun getTroubleTickets(request: GetTroubleTicketDXLRequest):
-            ApiResult<ListWrapperResponse<GetTroubleTicketsDXLResponse>?> =
-        execute {
+            ApiResult<ListWrapperResponse<GetTroubleTicketsDXLResponse>> =
+        execute<ListWrapperResponse<GetTroubleTicketsDXLResponse>> {
             apiServices.getTroubleTickets(
                 ticketType = request.ticketType,
                 cli = request.cli
-            )
+            ) ?: ListWrapperResponse()
         }
 
 }

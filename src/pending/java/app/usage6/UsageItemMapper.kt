@@ -47,14 +47,14 @@ class UsageItemMapper(
 
             // Any usage type not listed here falls through to UNKNOWN.
             remainingItem.usageType = when (usageModel.usageType) {
-                UsageType.VOICE -> UsageType.VOICE
-                UsageType.DATA -> UsageType.DATA
-                UsageType.SMS -> UsageType.SMS
-                UsageType.FIXED_MOBILE -> UsageType.FIXED_MOBILE
-                UsageType.FIXED_INTERNATIONAL -> UsageType.FIXED_INTERNATIONAL
-                UsageType.FIXED_FIXED -> UsageType.FIXED_FIXED
-                UsageType.UNKNOWN -> UsageType.UNKNOWN
-                else -> UsageType.UNKNOWN
+                UsageType.VOICE -> app.usage5.UsageType.VOICE
+                UsageType.DATA -> app.usage5.UsageType.DATA
+                UsageType.SMS -> app.usage5.UsageType.SMS
+                UsageType.FIXED_MOBILE -> app.usage5.UsageType.FIXED_MOBILE
+                UsageType.FIXED_INTERNATIONAL -> app.usage5.UsageType.FIXED_INTERNATIONAL
+                UsageType.FIXED_FIXED -> app.usage5.UsageType.FIXED_FIXED
+                UsageType.UNKNOWN -> app.usage5.UsageType.UNKNOWN
+                else -> app.usage5.UsageType.UNKNOWN
             }
 
             remainingItem.isFlexible = usageModel.isFlexibleBucket
@@ -82,14 +82,14 @@ class UsageItemMapper(
                                     LastUpdatedVisibility.VISIBLE
                                 }
                             usageType = when (remaining.usageType) {
-                                UsageType.VOICE -> UsageType.VOICE
-                                UsageType.DATA -> UsageType.DATA
-                                UsageType.SMS -> UsageType.SMS
-                                UsageType.FIXED_MOBILE -> UsageType.FIXED_MOBILE
-                                UsageType.FIXED_INTERNATIONAL -> UsageType.FIXED_INTERNATIONAL
-                                UsageType.FIXED_FIXED -> UsageType.FIXED_FIXED
-                                UsageType.UNKNOWN -> UsageType.UNKNOWN
-                                else -> UsageType.UNKNOWN
+                                UsageType.VOICE -> app.usage5.UsageType.VOICE
+                                UsageType.DATA -> app.usage5.UsageType.DATA
+                                UsageType.SMS -> app.usage5.UsageType.SMS
+                                UsageType.FIXED_MOBILE -> app.usage5.UsageType.FIXED_MOBILE
+                                UsageType.FIXED_INTERNATIONAL -> app.usage5.UsageType.FIXED_INTERNATIONAL
+                                UsageType.FIXED_FIXED -> app.usage5.UsageType.FIXED_FIXED
+                                UsageType.UNKNOWN -> app.usage5.UsageType.UNKNOWN
+                                else -> app.usage5.UsageType.UNKNOWN
                             }
 
                             isFlexible = remaining.isFlexibleBucket
@@ -100,10 +100,8 @@ class UsageItemMapper(
                 }
             }
 
-            // Clearing first leaves the item holding exactly this bucket's children and nothing
-            // else.
-            remainingItem.childItemsList.clear()
-            remainingItem.childItemsList.addAll(childList)
+            // The item holds exactly this bucket's children and nothing else.
+            remainingItem.childItemsList = childList
             usageItems.add(remainingItem)
         }
         return usageItems
@@ -116,9 +114,9 @@ class UsageItemMapper(
     private fun buildUsageDetail(usageModel: UsageModel): MyGauge {
         val myGauge = MyGauge()
         myGauge.isOuterCircle = usageModel.gauge.isOuterCircle
-        myGauge.circleValue = usageModel.gauge.circleValue
-        myGauge.showNotificationForThreshold = usageModel.threshold.showNotification
-        myGauge.thresholdMessage = usageModel.threshold.message
+        myGauge.circleValue = usageModel.gauge.percentageGauge
+        myGauge.showNotificationForThreshold = usageModel.threshold.isShowNotification
+        myGauge.thresholdMessage = usageModel.threshold.description
         myGauge.description = buildUsageMessage(usageModel)
 
         // Domain gauge types not listed here map to UNKNOWN in the UI model.
@@ -134,10 +132,10 @@ class UsageItemMapper(
     }
 
     private fun buildUsageMessage(usageModel: UsageModel): String {
-        val usedNum = usageModel.gauge.value
-        val used = usageModel.gauge.valueText
-        val totalNum = usageModel.gauge.total
-        val total = usageModel.gauge.totalText
+        val usedNum = usageModel.gauge.remainingValue
+        val used = usageModel.gauge.remainingSuffixAsString
+        val totalNum = usageModel.gauge.totalValue
+        val total = usageModel.gauge.totalSuffixAsString
 
         // Unlimited is checked first, so it gets its placeholder even when the used value is -1.0.
         if (usageModel.gauge.gaugeType == GaugeType.UNLIMITED) {

@@ -15,7 +15,7 @@ import app.ui.ResourceProvider
 import app.usage.internal.ZalvoMexRequest
 import app.usage8.UsageModel
 import app.extensions.isNotEmpty
-import authentication.AuthenticationMethod
+import auth3.BaseAuthentication as AuthenticationMethod
 import gr.ixvoza.mytaza.R
 import com.renvodor.android.front.products_services.views.UsageExtraChargesFragment
 import com.lorrania.mva10.framework.myplan.models.MyPlanError
@@ -51,7 +51,7 @@ class MyPlanImpl(
     @Throws(MyPlanError::class)
     override suspend fun getMyPlanServices(): List<MyPlanService> {
         val planName =
-            when (userProfile.selectedAccount?.let { getPlanType(it) }) {
+            when (userProfile.selectedAccount?.getPlanType()) {
                 AssetType.FIXED -> {
                     // Fixed plans fall back to the fixed-plan resource name when the fetched title
                     // is null or empty.
@@ -71,7 +71,7 @@ class MyPlanImpl(
 
     override fun getFooterFragment(): Fragment? {
         // Only fixed plans get the extra-charges footer. A missing account gets none.
-        return if (userProfile.selectedAccount?.let { isFixedPlan(it) } == true) {
+        return if (userProfile.selectedAccount?.isFixedPlan() == true) {
             UsageExtraChargesFragment.newInstance()
         } else {
             null
@@ -167,7 +167,7 @@ class MyPlanImpl(
         fetchedUsageData: List<UsageModel>,
         planName: String
     ): List<ServiceCard> {
-        val assetType = userProfile.selectedAccount?.let { getPlanType(it) }
+        val assetType = userProfile.selectedAccount?.getPlanType()
         return listOf(
             PrimaryServiceCard(
                 resourceRepository.getString(R.string.empty_string),

@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kz.TicketCallback
-import kz.TicketErrorType
+import sam.SamCallback as TicketCallback
+import sam.SamError as TicketErrorType
 import app.ticket4.TroubleTicketRequest
 import app.msisdn2.ValidationResult
 import app.account2.UserAccountManager
@@ -40,21 +40,21 @@ class ValdaRaUseCase(
                 TroubleTicketRequest(
                     "new service request",
                     "Product",
-                    identificationId = msisdn,
-                    identificationType = "MSISDN",
-                    subCategory = "DCVM-click2call",
-                    serviceType = "Data",
+                    assetNumber = msisdn,
+                    entityName = "MSISDN",
+                    ticketSubArea = "DCVM-click2call",
+                    ticketArea = "Data",
                     ticketType = "ServiceRequest",
-                    categoryType = "Business Info",
-                    requestType = "Request"
+                    type = "Business Info",
+                    severity = "Request"
                 )
             // The request runs in the injected scope, so cancelling that scope drops the callback.
             coroutineScope.launch {
                 val response =
-                    useCaseComponent.postTroubleTicketUseCase()
-                        .forAuthentication(method)
-                        .postAsync(ticketRequest, this)
-                        .await()
+                    useCaseComponent.troubleTicketUseCase()
+                        .create(method)
+                        .produce(ticketRequest, this)
+                        .receive()
                 // Both outcomes are delivered on the main thread, so the callback may touch views.
                 withContext(Dispatchers.Main) {
                     when (response) {

@@ -1,6 +1,6 @@
 package app.valdara
 
-import kz.TicketCallback
+import sam.SamCallback as TicketCallback
 
 interface ValdaRaUseCaseApi {
     /**

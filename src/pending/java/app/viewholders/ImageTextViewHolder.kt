@@ -19,10 +19,10 @@ internal class ImageTextViewHolder(
         val model = item as FamilyAddonUiModel
 
         with(binding) {
-            model.addonText.text?.let { firstGiftText.text = HtmlCompat.fromHtml(it, FROM_HTML_MODE_COMPACT)}
-            model.addonText.textSize?.let { firstGiftText.textSize = it.toFloat() }
-            model.addonText.textColor?.let(firstGiftText::setTextColor)
-            model.addonText.backgroundColor?.let(firstGiftTextContainer::setBackgroundColor)
+            model.addonTextAttr.text?.let { firstGiftText.text = HtmlCompat.fromHtml(it, FROM_HTML_MODE_COMPACT)}
+            model.addonTextAttr.textSize?.let { firstGiftText.textSize = it.toFloat() }
+            model.addonTextAttr.textColor?.let(firstGiftText::setTextColor)
+            model.addonTextAttr.backgroundColor?.let(firstGiftTextContainer::setBackgroundColor)
             model.addonLogoBackgroundColor?.let(firstGiftContainer::setBackgroundColor)
 
             // A null addonLogo leaves whatever image firstGiftIcon already shows.

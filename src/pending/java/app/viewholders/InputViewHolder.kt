@@ -30,13 +30,13 @@ internal class InputViewHolder(
             when (model.c2CState.state) {
                 ElviViaViewModel.C2CState.StateKind.WORKING_STATE -> {
                     btnC2c.isClickable = true
-                    workingGroup.visibility = View.VISIBLE
+                    rvWorkingContainer.visibility = View.VISIBLE
 
                     model.c2cBackgroundColor?.let(card::setCardBackgroundColor)
-                    model.c2cEdittextbackgroundColor?.let { etPhone.setBoxBackgroundColor(it) }
+                    model.c2cEdittextbackgroundColor?.let { tlEtPhoneContainer.setBoxBackgroundColor(it) }
                     // One colour is shared by the not-working text, the hours text and the phone
                     // hint.
-                    model.c2cNotWorkingTextColor.textColor
+                    model.c2cNotWorkingText.textColor
                         ?.let {
                             tvNotWorking.setTextColor(it)
                             tvNotWorkingHours.setTextColor(it)
@@ -45,46 +45,45 @@ internal class InputViewHolder(
                     model.c2cHeaderTextAttr.textColor?.let(tvC2cheader::setTextColor)
                     model.c2cBodyTextAttr.textColor?.let(btnC2c::setTextColor)
                     model.c2cBodyTextAttr.backgroundColor?.let(btnC2c::setBackgroundColor)
-                    model.c2cNotWorkingTextColor.textSize?.let { tvNotWorking.textSize = it.toFloat() }
+                    model.c2cNotWorkingText.textSize?.let { tvNotWorking.textSize = it.toFloat() }
                     tvNotWorking.visibility = model.c2cComponentVisibility
                     model.c2cHeaderTextAttr.textSize?.let { tvC2cheader.textSize = it.toFloat() }
                     model.c2cBodyTextAttr.textSize?.let { btnC2c.textSize = it.toFloat() }
-                    model.c2cNotWorkingTextColor.text?.let { tvNotWorking.text = HtmlCompat.fromHtml(it, FROM_HTML_MODE_COMPACT) }
+                    model.c2cNotWorkingText.text?.let { tvNotWorking.text = HtmlCompat.fromHtml(it, FROM_HTML_MODE_COMPACT) }
                     // Any edit to the phone field recolours the call button through
                     // ColorTextWatcher.
-                    etPhone.editText?.addTextChangedListener(ColorTextWatcher(model, binding))
+                    tlEtPhoneContainer.editText?.addTextChangedListener(ColorTextWatcher(model, binding))
 
                     btnC2c.setOnClickListener(
                         fun(view: View) {
                             // If editText is null, this yields the string "null", which is still
                             // passed to the number check.
-                            val phone = etPhone.editText?.text.toString()
+                            val phone = tlEtPhoneContainer.editText?.text.toString()
                             if (DataUtils.isMobileOrLandline(phone)) {
                                 // The button is disabled before the callback so a second tap
                                 // cannot resend; nothing in this holder re-enables it.
                                 this@InputViewHolder.binding.btnC2c.isEnabled = false
                                 // The phone number goes as the first argument, and the second is
-                                // always null.
-                                model.onClick.invoke(phone, null)
+                                // always empty.
+                                model.onClick.invoke(phone, "")
                             }
                         }
                     )
 
                     model.c2cHeaderTextAttr.text?.let { tvC2cheader.text = HtmlCompat.fromHtml(it, FROM_HTML_MODE_COMPACT) }
                     model.c2cBodyTextAttr.text?.let { btnC2c.text = HtmlCompat.fromHtml(it, FROM_HTML_MODE_COMPACT) }
-                    (model.c2cEditTextRoundCorners.text ?: tvNotWorkingHours.text.toString()).let { tvNotWorkingHours.text = HtmlCompat.fromHtml(it, FROM_HTML_MODE_COMPACT) }
+                    (model.c2cBtnTextAttr.text ?: tvNotWorkingHours.text.toString()).let { tvNotWorkingHours.text = HtmlCompat.fromHtml(it, FROM_HTML_MODE_COMPACT) }
                     // The divider is hidden while working and shown only in the not-working state.
                     vDivider.visibility = View.GONE
                 }
                 ElviViaViewModel.C2CState.StateKind.NOT_WORKING_STATE -> {
                     vDivider.visibility = View.VISIBLE
-                    workingGroup.visibility = View.GONE
+                    rvWorkingContainer.visibility = View.GONE
 
-                    // c2cNotWorkingText is applied as a text colour here, not as text.
-                    model.c2cNotWorkingText?.let(tvNotWorkingTitle::setTextColor)
+                    model.c2cNotWorkingTextColor?.let(tvNotWorking::setTextColor)
                     model.c2cBackgroundColor?.let(vDivider::setBackgroundColor)
-                    model.c2cNotWorkingTextColor.textSize?.let { tvNotWorkingTitle.textSize = it.toFloat() }
-                    (model.c2cEditTextRoundCorners.text ?: tvNotWorkingHours.text.toString()).let { tvNotWorkingHours.text = HtmlCompat.fromHtml(it, FROM_HTML_MODE_COMPACT) }
+                    model.c2cNotWorkingText.textSize?.let { tvNotWorking.textSize = it.toFloat() }
+                    (model.c2cBtnTextAttr.text ?: tvNotWorkingHours.text.toString()).let { tvNotWorkingHours.text = HtmlCompat.fromHtml(it, FROM_HTML_MODE_COMPACT) }
                 }
                 else -> {}
             }

@@ -27,11 +27,11 @@ class NestedListViewHolder2(
     override fun bind(item: ListItem, pos: Int) {
         val data = item as FamilyLogoTextListUiModel
         val adapter = ItemAdapter(
-            itemCallback = ListItemAdapterConfig(
+            viewHolderFactory = ListItemAdapterConfig(
                 context = binding.root.context,
                 loggerMechanism = loggerMechanism
             ),
-            differCallback = ListItemDiffer()
+            viewTypeFactory = ListItemDiffer()
         )
         // The adapter is attached only when the list is non-null. For a null list, the inner
         // RecyclerView keeps whatever adapter it already had.
@@ -44,14 +44,14 @@ class NestedListViewHolder2(
             binding.rvInnerContainer.setBackgroundColor(it)
         }
         data.boxParams.boxOuterBackgroundColor?.let {
-            binding.containerLayout.setBackgroundColor(it)
+            binding.clContainer.setBackgroundColor(it)
         }
         // The inner RecyclerView serves as the inner parent, the text container and the inner view
         // at once.
         applyBoxParams(
             boxParams = data.boxParams,
             viewHolderParams = ViewHolderParams(
-                outerMarginContainer = binding.containerLayout,
+                outerMarginContainer = binding.clContainer,
                 innerMarginContainer = binding.rvInnerContainer,
                 paddingContainer = binding.rvInnerContainer,
                 radiusContainer = binding.rvInnerContainer

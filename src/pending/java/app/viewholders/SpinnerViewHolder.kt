@@ -33,25 +33,25 @@ internal class SpinnerViewHolder(
         spinnerHeaderLogos: Ref.ObjectRef<ArrayList<String>?>,
         model: FamilySpinnerUiModel,
         spinnerData: ArrayList<ListItem>,
-        dataAdapter: ItemAdapter,
+        dataAdapter: ItemAdapter<ListItem>,
         view: View
     ) {
         // Opening shows the list and switches to the second header logo, or to ic_red_down when no
         // logo pair was given.
         if (!isOpen.element) {
             binding.apply {
-                spinnerList.visibility = View.VISIBLE
+                rvSpinnerContainer.visibility = View.VISIBLE
                 // element is set only when exactly two URLs exist, so index 1 is always present.
                 spinnerHeaderLogos.element?.let { logoUrl ->
                     Glide.with(root)
                         .load(logoUrl[1])
-                        .into(logo)
-                } ?: logo.setImageDrawable(model.resourceRepository.getDrawable(R.drawable.ic_red_down))
+                        .into(ivSpinnerHeaderLogo)
+                } ?: ivSpinnerHeaderLogo.setImageDrawable(model.resourceRepository.getDrawable(R.drawable.ic_red_down))
 
-                spinnerList.visibility = View.VISIBLE
+                rvSpinnerContainer.visibility = View.VISIBLE
                 // With no rows, the list is made visible but no adapter is attached.
                 if (spinnerData.isNotEmpty()) {
-                    spinnerList.adapter = dataAdapter
+                    rvSpinnerContainer.adapter = dataAdapter
                     dataAdapter.setItems(spinnerData)
                     // A full refresh after setItems redraws every row of the freshly attached
                     // adapter.
@@ -65,16 +65,16 @@ internal class SpinnerViewHolder(
                 spinnerHeaderLogos.element?.let { logoUrl ->
                     Glide.with(root)
                         .load(logoUrl[0])
-                        .into(logo)
-                } ?: logo.setImageDrawable(model.resourceRepository.getDrawable(R.drawable.ic_green))
+                        .into(ivSpinnerHeaderLogo)
+                } ?: ivSpinnerHeaderLogo.setImageDrawable(model.resourceRepository.getDrawable(R.drawable.ic_green))
 
-                spinnerList.visibility = View.GONE
+                rvSpinnerContainer.visibility = View.GONE
                 isOpen.element = false
             }
         }
 
         // The separator colour is applied on each toggle, not during bind.
-        model.separatorColor?.let(binding.separator.line::setBackgroundColor)
+        model.seperatorColor?.let(binding.separator.line::setBackgroundColor)
     }
 
     override fun bind(item: ListItem, pos: Int) {
@@ -93,32 +93,32 @@ internal class SpinnerViewHolder(
             val spinnerData = model.spinnerRows ?: arrayListOf()
             val spinnerHeaderLogos: Ref.ObjectRef<ArrayList<String>?> = Ref.ObjectRef()
 
-            headerText.text = model.spinnerHeaderText.text
-            model.spinnerHeaderText.textSize?.let { headerText.textSize = it.toFloat() }
-            model.spinnerHeaderText.textColor?.let(headerText::setTextColor)
+            tvSpinnerHeaderText.text = model.spinnerHeaderText.text
+            model.spinnerHeaderText.textSize?.let { tvSpinnerHeaderText.textSize = it.toFloat() }
+            model.spinnerHeaderText.textColor?.let(tvSpinnerHeaderText::setTextColor)
 
             // First logo is shown closed, second one open
             model.spinnerHeaderLogos?.takeIf { it.size == 2 }?.let { logosUrls ->
                 spinnerHeaderLogos.element = logosUrls
                 Glide.with(root)
                     .load(logosUrls[0])
-                    .into(logo)
+                    .into(ivSpinnerHeaderLogo)
             }
 
             // Only the logo toggles the list; the header text has no listener.
-            logo.setOnClickListener { view ->
+            ivSpinnerHeaderLogo.setOnClickListener { view ->
                 onSpinnerClick(isOpen, binding, spinnerHeaderLogos, model, spinnerData, dataAdapter, view)
             }
 
-            model.boxParams.boxBackgroundColor?.let(innerSpinnerContainer::setBackgroundColor)
-            model.boxParams.boxOuterBackgroundColor?.let(outerContainer::setBackgroundColor)
+            model.boxParams.boxBackgroundColor?.let(clInnerSpinnerContainer::setBackgroundColor)
+            model.boxParams.boxOuterBackgroundColor?.let(clSpinnerContainer::setBackgroundColor)
 
             applyBoxParams(
                 boxParams = model.boxParams,
                 viewHolderParams = ViewHolderParams(
-                    outerMarginContainer = outerContainer,
-                    innerMarginContainer = innerSpinnerContainer,
-                    paddingContainer = spinnerList,
+                    outerMarginContainer = clSpinnerContainer,
+                    innerMarginContainer = clInnerSpinnerContainer,
+                    paddingContainer = rvSpinnerContainer,
                     radiusContainer = null
                 ),
                 loggerMechanism = loggerMechanism

@@ -48,7 +48,7 @@ class TextLinkViewHolder(private val binding: FamilyTextWithLogoBinding) :
     }
 
     private fun onActionClick(data: FamilyTextWithLogoUiModel, view: View) {
-        data.onClick(null, null)
+        data.onClick("", "")
     }
 
     // Consumes clicks on the row itself without any action.

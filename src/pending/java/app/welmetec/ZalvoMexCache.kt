@@ -8,7 +8,7 @@ import javax.inject.Inject
 import network.response.ApiResult
 
 /**
- * Only fetch-style use exists here: entries are served by getCached and written by putCached;
+ * Only fetch-style use exists here: entries are served by load and written by store;
  * clearCache empties every label at once.
  */
 class ZalvoMexCache @Inject constructor() :BaseDataFetcher<ZalvoMexDXLRequest, ZalvoMexDXLResponse>(){
@@ -20,19 +20,19 @@ class ZalvoMexCache @Inject constructor() :BaseDataFetcher<ZalvoMexDXLRequest, Z
     private var cache: MutableMap<String, CachedItem<ZalvoMexDXLResponse>> = HashMap()
 
     // A stale entry empties the whole cache
-    override fun getCached(request: ZalvoMexDXLRequest?): ApiResult<ZalvoMexDXLResponse>? = request?.let {
+    override fun load(request: ZalvoMexDXLRequest?): ApiResult<ZalvoMexDXLResponse>? = request?.let {
         // A null request or an unknown label returns null and clears nothing.
-        cache[it.getLabel()]?.let { item ->
-            if (it.isCacheValid(item.cachedAt)) item.cachedResponse
+        cache[it.label]?.let { item ->
+            if (it.isFresh(item.timeCachedInMillis)) item.cachedResponse
             else clearCache().let { null }
         }
     }
 
-    override fun putCached(request: ZalvoMexDXLRequest?, data: ApiResult<ZalvoMexDXLResponse>) {
+    override fun store(request: ZalvoMexDXLRequest?, data: ApiResult<ZalvoMexDXLResponse>) {
         // Failures are never stored and leave any earlier entry for that label in place.
         if (data !is ApiResult.ApiResultSuccess) return
         if (request == null) return
-        cache.put(request.getLabel(), CachedItem(System.currentTimeMillis(), data))
+        cache.put(request.label, CachedItem(System.currentTimeMillis(), data))
     }
 
     fun clearCache() {

@@ -14,7 +14,6 @@ import auth3.BaseAuthentication
 import app.result2.Result2 as DataChannelResult
 import gr.ixvoza.network_api.model.internal_usage.response.ZalvoMexDXLResponse
 import data.base.BaseErrorTransformer
-import datasource.executeInternalUsage
 
 /**
  * Uses the same request type and request mapper as ZalvoMexUseCase. It maps the response to
@@ -48,7 +47,7 @@ class ZalvoMexGetMoneyBucketsUseCase(
         return request?.let {
             // Calls executeInternalUsage on the usage source, whereas ZalvoMexUseCase calls
             // executeCached. The request is mapped by dataMapper before the call.
-            repoProvider.createRepo(repoTag, UsageDataSourceHolder::class.java).usageDataSource.getData(dataMapper.map(it))
+            repoProvider.createRepo(authenticationMethod, UsageDataSourceHolder::class.java).usageDataSource.getData(dataMapper.map(it))
         } ?: DataChannelResult.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
     }
 

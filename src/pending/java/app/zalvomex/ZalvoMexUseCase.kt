@@ -31,7 +31,7 @@ class ZalvoMexUseCase(
             // ZalvoMexGetMoneyBucketsUseCase. It passes the mapped request and the fixed
             // argument 3.
             repoProvider.createRepo(
-                repoTag,
+                authenticationMethod,
                 UsageDataSourceHolder::class.java
             ).usageDataSource.getData(
                 dataMapper.map(it),

@@ -1,5 +1,7 @@
 package app.model.request
 
+import base.BaseRequest
+
 /**
  * sourceSystemHeader is required. orderId and cli may each be null.
  */
@@ -7,4 +9,4 @@ data class OrderTrackingRequest(
     val sourceSystemHeader: String,
     val orderId: String?,
     val cli: String?
-)
+) : BaseRequest()

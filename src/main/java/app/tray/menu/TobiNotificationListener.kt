@@ -13,6 +13,8 @@ interface TobiNotificationListener {
 
     fun changeNotificationBadgeVisibility(status: Boolean, side: TobiNotificationSide)
 
+    fun changeNotificationColor(color: Int, side: TobiNotificationSide)
+
     fun keepNotificationVisibleOnTrayMinimized(status: Boolean, side: TobiNotificationSide)
 
     fun updateTobiMessage(message: TobiNotification?)

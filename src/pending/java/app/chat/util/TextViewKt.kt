@@ -53,6 +53,6 @@ fun TextView.displayTextOrHide(value: String) {
 
 fun TextView.applyFontFamily(fontFamily: FontFamily) {
     // Loads the asset on every call and throws if the font path is missing.
-    val typeface = Typeface.createFromAsset(context.assets, fontFamily.fontPath)
+    val typeface = Typeface.createFromAsset(context.assets, fontFamily.fontFamily)
     this.typeface = typeface
 }

@@ -46,9 +46,9 @@ class PaymentViewModel(
         analyticsFramework.trackEvent(intermediateAnalytics.getLoginEventData())
     }
 
-    private fun isRestricted() = networkUtilsUseCase.isRestricted()
+    private fun isRestricted() = networkUtilsUseCase.isEmulator()
 
-    fun isNetworkAvailable() = networkUtilsUseCase.isNetworkAvailable(buildConfigRepo.isBiometricEnabled)
+    fun isNetworkAvailable() = networkUtilsUseCase.isDeviceCompromised(buildConfigRepo.isBiometricEnabled)
 
     fun getSubmitSuccess(): LiveData<Boolean> = submitSuccess
 

@@ -43,9 +43,9 @@ class PaymentHistoryAdapter :
 
         fun bind(paymentEntry: PaymentHistoryUIModel) {
             binding.amountTitle.text = paymentEntry.amount
-            binding.tvFirstSubtitle.setTextOrHide(paymentEntry.asset)
+            binding.firstSubtitle.setTextOrHide(paymentEntry.asset)
             binding.secondSubtitle.text = paymentEntry.date
-            binding.tvDescription.setTextOrHide(paymentEntry.description)
+            binding.description.setTextOrHide(paymentEntry.description)
             binding.topTitleLabel.text = paymentEntry.topTitle
 
             // topTitleBackground is a drawable resource id, resolved with the row's context.
@@ -53,7 +53,7 @@ class PaymentHistoryAdapter :
                 ContextCompat.getDrawable(binding.root.context, paymentEntry.topTitleBackground)
 
             paymentEntry.color?.let {
-                binding.tvDescription.setTextColor(it)
+                binding.description.setTextColor(it)
                 binding.sideview.setBackgroundColor(it)
             }
             // The icon is hidden when drawableId is null, so a recycled row never keeps the

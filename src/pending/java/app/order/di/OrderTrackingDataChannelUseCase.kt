@@ -36,7 +36,7 @@ class OrderTrackingDataChannelUseCase(
     override suspend fun getDataChannel(request: OrderTrackingRequest?): Result2<OrderTrackingDXLResponse> {
         return request?.let {
             val dataSource =
-                dataRepoProvider.createRepo(useCaseName, OrderTrackingViewModel::class.java)
+                dataRepoProvider.createRepo(authenticationMethod, OrderTrackingViewModel::class.java)
             val dxlRequest = requestMapper.map(it)
             dataSource.orderTrackingDataSource.getData(
                 dxlRequest,

@@ -40,7 +40,7 @@ class ReservaUseCase(
     override suspend fun getDataChannel(request: ReservaRequest?): Result2<ReservaDXLResponse> {
         return request?.let {
             val dataSource =
-                dataRepoProvider.createRepo(useCaseName, ReservaViewModel::class.java)
+                dataRepoProvider.createRepo(authenticationMethod, ReservaViewModel::class.java)
             val dxlRequest = reservaRequestDataMapper.map(it)
             // Unlike order tracking, this call passes no extra argument besides the mapped
             // request.

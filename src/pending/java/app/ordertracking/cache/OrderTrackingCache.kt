@@ -15,7 +15,7 @@ class OrderTrackingCache @Inject constructor(
      */
     private val cacheMap: HashMap<String, CachedItem<OrderTrackingDXLResponse>> = hashMapOf()
 
-    override fun getCachedResponse(apiRequest: OrderTrackingRequest?): ApiResult<OrderTrackingDXLResponse>? {
+    override fun load(apiRequest: OrderTrackingRequest?): ApiResult<OrderTrackingDXLResponse>? {
         val cachedItem = apiRequest?.orderId?.let {
             cacheMap[it]
         }
@@ -33,7 +33,7 @@ class OrderTrackingCache @Inject constructor(
         return null
     }
 
-    override fun cacheResponse(
+    override fun store(
         apiRequest: OrderTrackingRequest?,
         data: ApiResult<OrderTrackingDXLResponse>
     ) {

@@ -10,7 +10,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.account2.UserAccount
-import app.account2.getAccountTypeLabel
+import app.account2.accountTypeToLabel
+import gr.ixvoza.mytaza.R
 import app.account2.getPrimaryProduct
 import app.address.AddressHelper
 import app.analytics11.PageTracker
@@ -190,7 +191,7 @@ class ChangeMyAddressViewModel(
             uiState.value = AddressSaveState.Loading
             val request =
                 ChangeBillingAddressRequest(
-                    getAccountTypeLabel(userAccount),
+                    userAccount.accountTypeToLabel(),
                     billingAccountId
                 )
             val billingAddressResponse = changeBillingAddressUseCaseImplFactory.create(

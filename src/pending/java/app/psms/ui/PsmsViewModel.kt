@@ -225,9 +225,9 @@ class PsmsViewModel constructor(
         viewModelScope.launch {
             // Without an account no request is made and the screen goes to the fail state.
             userAccount?.let {
-                val getStatusRequest = GetGarteViaRequest(relatedPartyId = msisdn,
-                        extendParameterKey = "Barred",
-                        serviceName = "Barring Service Name")
+                val getStatusRequest = GetGarteViaRequest(number = msisdn,
+                        serviceCharacteristicValue = "Barred",
+                        name = "Barring Service Name")
 
                 // Both results go through showStatuses, so any error ends in the fail state.
                 val getResult = psmsGetStatusesUseCaseImpl.create(it.authenticationMethod).produce(getStatusRequest, this).receive()
@@ -242,8 +242,8 @@ class PsmsViewModel constructor(
     fun triggerSetBarredStatusCall(msisdn: String, prefixWithStar: String, barAction: String) {
         // The flag is set before the request, so a failed bar still counts toward the survey.
         barRequested = true
-        val relatedParty = SetBarredStatusRequest.RelatedParty2(msisdn, "subscriber")
-        val serviceCharacteristic = SetBarredStatusRequest.ServiceCharacteristic2(prefixWithStar, barAction, "string")
+        val relatedParty = SetBarredStatusRequest.RelatedParty(msisdn, "subscriber")
+        val serviceCharacteristic = SetBarredStatusRequest.ServiceCharacteristic(prefixWithStar, barAction, "string")
         viewModelScope.launch {
             userAccount?.let {
                 val result = useCaseFactory.create(it.authenticationMethod).produce(

@@ -49,15 +49,15 @@ class AllAssetsResponseMapper @Inject constructor(
                 // oneLineUnknown is true when no asset list came back or the kept assets don't
                 // match the adjusted count.
                 productId to ProductDetails2(
-                    productId = it.id,
-                    productTaxNumber = it.taxNumber,
-                    totalProductLines = activeAssets,
-                    lines = assetsWithProductId?.toMap()?.toMutableMap(),
-                    oneLineUnknown = !(assetsWithProductId != null && assetsWithProductId.size == activeAssets),
-                    lineType = billingAccountTypeTransformer.toLineType(it.type),
+                    id = it.id,
+                    taxNumber = it.taxNumber,
+                    activeAssets = activeAssets,
+                    assets = assetsWithProductId?.toMap()?.toMutableMap(),
+                    incompleteAssets = !(assetsWithProductId != null && assetsWithProductId.size == activeAssets),
+                    type = billingAccountTypeTransformer.toLineType(it.type),
                     isAggregatedProduct = it.isAggregatedProduct,
                 )
-            }.filter { productDetails -> (productDetails.second.totalProductLines ?: 0) > 0 }
+            }.filter { productDetails -> (productDetails.second.activeAssets ?: 0) > 0 }
 
         // If two accounts share a key, including null, toMap keeps the later one.
         return BillingAccount2("", billingAccountList.toMap())

@@ -6,7 +6,7 @@ import gr.ixvoza.network_api.api.ApiServices
 import gr.ixvoza.network_api.api.HeaderEnrichedApiServices
 import gr.ixvoza.network_api.model.auth.AuthDXLResponse
 import gr.ixvoza.network_api.model.authX.AuthXDxlResponse
-import headers.AuthHeaders
+import okhttp3.Credentials as AuthHeaders
 import javax.inject.Inject
 import app.misc.di.AuthTokenMapper
 import app.login.model.Credentials
@@ -75,7 +75,7 @@ class AuthRepoImpl @Inject constructor(
                 authorization = basicAuth,
                 eid = networkConfig.environment,
                 scopes = networkConfig.scopes.joinToString(" "),
-                refreshToken = refreshToken.token,
+                refreshToken = refreshToken.refreshToken,
                 grantType = "refresh_token",
             )
         }.apply {
@@ -93,7 +93,7 @@ class AuthRepoImpl @Inject constructor(
                     authorization = basicAuth,
                     eid = networkConfig.environment,
                     scopes = networkConfig.scopes.joinToString(" "),
-                    refreshToken = refreshToken.token,
+                    refreshToken = refreshToken.refreshToken,
                     grantType = "refresh_token",
             )
         }

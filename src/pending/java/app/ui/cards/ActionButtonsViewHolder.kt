@@ -15,18 +15,18 @@ class ActionButtonsViewHolder(private val binding: MidanixQuestionBinding) :
      * Each handler reports the button's value, not its visible label.
      */
     private fun onFirstButtonClicked(item: QuestionWithButtonsItem, view: View) {
-        item.onButtonClick(item.firstButton.value)
+        item.onButtonClick(item.firstButtonText.value)
     }
 
     private fun onSecondButtonClicked(item: QuestionWithButtonsItem, view: View) {
-        item.onButtonClick(item.secondButton.value)
+        item.onButtonClick(item.secondButtonText.value)
     }
 
     private fun onThirdButtonClicked(item: QuestionWithButtonsItem, view: View) {
-        item.onButtonClick(item.thirdButton.value)
+        item.onButtonClick(item.thirdButtonText.value)
     }
     private fun onFourthButtonClicked(item: QuestionWithButtonsItem, view: View) {
-        item.onButtonClick(item.fourthButton.value)
+        item.onButtonClick(item.fourthButtonText.value)
     }
 
     /**
@@ -35,19 +35,19 @@ class ActionButtonsViewHolder(private val binding: MidanixQuestionBinding) :
     override fun bind(item: ListItem, position: Int) {
         item as QuestionWithButtonsItem
         binding.tvComingSoonTitle.text = item.message.fromHtml2()
-        binding.btnMidanixFirst.text = item.firstButton.text
-        binding.btnMidanixSecond.text = item.secondButton.text
-        binding.btnMidanixThird.text = item.thirdButton.text
-        binding.btnMidanixFourth.text = item.fourthButton.text
+        binding.btnMidanixFirst.text = item.firstButtonText.text
+        binding.btnMidanixSecond.text = item.secondButtonText.text
+        binding.btnMidanixThird.text = item.thirdButtonText.text
+        binding.btnMidanixFourth.text = item.fourthButtonText.text
         binding.btnMidanixFirst.setOnClickListener { onFirstButtonClicked(item, it) }
         binding.btnMidanixSecond.setOnClickListener { onSecondButtonClicked(item, it) }
         binding.btnMidanixThird.setOnClickListener { onThirdButtonClicked(item, it) }
         binding.btnMidanixFourth.setOnClickListener { onFourthButtonClicked(item, it) }
         // An empty label hides the button with GONE, collapsing its space. Each button is set
         // explicitly so a recycled holder drops the previous item's state.
-        binding.btnMidanixSecond.visibility = if (item.secondButton.text.isNotEmpty()) View.VISIBLE else View.GONE
-        binding.btnMidanixThird.visibility = if (item.thirdButton.text.isNotEmpty()) View.VISIBLE else View.GONE
-        binding.btnMidanixFourth.visibility = if (item.fourthButton.text.isNotEmpty()) View.VISIBLE else View.GONE
+        binding.btnMidanixSecond.visibility = if (item.secondButtonText.text.isNotEmpty()) View.VISIBLE else View.GONE
+        binding.btnMidanixThird.visibility = if (item.thirdButtonText.text.isNotEmpty()) View.VISIBLE else View.GONE
+        binding.btnMidanixFourth.visibility = if (item.fourthButtonText.text.isNotEmpty()) View.VISIBLE else View.GONE
         // An empty image skips the Glide load. VISIBLE is restored in the else branch because the
         // holder may be reused.
         if (item.image.isEmpty()) {

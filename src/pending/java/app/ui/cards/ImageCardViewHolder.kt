@@ -18,12 +18,12 @@ class ImageCardViewHolder(private val binding: MidanixShowMessageBinding) :
     override fun bind(item: ListItem, position: Int) {
         item as MessageImageItem
         // Loaded on every bind, with no check for an empty image and no visibility change.
-        Glide.with(binding.root).load(item.image).into(binding.comingSoonImage)
+        Glide.with(binding.root).load(item.image).into(binding.ivComingSoonTitle)
         // A null title clears the view's text.
-        binding.comingSoonTitle.text = item.title?.fromHtml2()
-        binding.comingSoonBody.text = item.message.fromHtml2()
-        binding.firstButton.text = item.firstButtonText
-        binding.firstButton.setOnClickListener { onButtonClicked(item, it) }
+        binding.tvComingSoonTitle.text = item.title?.fromHtml2()
+        binding.tvComingSoonBody.text = item.message.fromHtml2()
+        binding.btnMidanixFirst.text = item.firstButtonText
+        binding.btnMidanixFirst.setOnClickListener { onButtonClicked(item, it) }
     }
 
 }

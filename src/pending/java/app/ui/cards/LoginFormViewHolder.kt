@@ -12,7 +12,7 @@ import com.renvodor.android.VFGRApplication
 import app.ui.binding2.MidanixWifiSetupBinding
 import app.extensions.fromHtml2
 import chat.items.WifiSetupItem
-import util.Util
+import app.util2.DataUtils as Util
 
 class LoginFormViewHolder(private val binding: MidanixWifiSetupBinding) :
     BaseViewHolder2<ListItem>(binding.root) {
@@ -20,7 +20,7 @@ class LoginFormViewHolder(private val binding: MidanixWifiSetupBinding) :
      * Loaded once per view holder rather than on every bind.
      */
     private val typeface = Typeface.createFromAsset(
-        VFGRApplication.getAppContext().assets, "fonts/VodafoneRg.ttf"
+        VFGRApplication.appContext.assets, "fonts/VodafoneRg.ttf"
     )
 
     /**

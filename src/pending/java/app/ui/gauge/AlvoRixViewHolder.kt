@@ -45,7 +45,7 @@ class AlvoRixViewHolder(private val binding: AlvoRixItemBinding) : BaseViewHolde
             segmentedBar.visibility = View.VISIBLE
 
             mainGaugeRedP.updateGauge(item.usageValue, true)
-            segmentedBar.selectSegment(item.indexByLimit.invoke(item.limit).toInt(), false)
+            segmentedBar.selectSegment(item.getLimitIndex.invoke(item.limit), false)
             // The click reports the layoutPosition captured at this bind.
             btnSet.setOnClickListener { onSegmentTap(item, layoutPosition, it) }
 
@@ -93,21 +93,21 @@ class AlvoRixViewHolder(private val binding: AlvoRixItemBinding) : BaseViewHolde
         binding.txtName.text = item.name
         binding.txtMemberTitle.text = item.memberTitle
         binding.txtUsage.text = item.usageLabel
-        item.profileImageLoader.invoke(binding.profileImg, item.msisdn)
+        item.loadProfileImage.invoke(binding.profileImg, item.msisdn)
     }
 
     companion object {
         private fun onActionClick(alvoRixItemModel: AlvoRixItemUIModel, view: View?) {
-            alvoRixItemModel.readOnlyOverlayClickListener.invoke()
+            alvoRixItemModel.readOnlyOverlayOnClickListener.invoke()
         }
 
         private fun onSegmentTap(alvoRixItemModel: AlvoRixItemUIModel, layoutPosition: Int, view: View?) {
-            alvoRixItemModel.buttonClickListener.invoke(layoutPosition)
+            alvoRixItemModel.buttonSetOnClickListener.invoke(layoutPosition)
         }
 
         private fun onSegmentSelected(alvoRixItemModel: AlvoRixItemUIModel, selection: Int) {
             // Writes the chosen limit back into the model, so the selection survives rebinding.
-            alvoRixItemModel.limit = alvoRixItemModel.limitByIndex.invoke(selection)
+            alvoRixItemModel.limit = alvoRixItemModel.getLimit.invoke(selection)
         }
     }
 }

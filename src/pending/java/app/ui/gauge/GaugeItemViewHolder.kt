@@ -17,7 +17,7 @@ class GaugeItemViewHolder(private val binding: AlvoRixHeaderBinding) : BaseViewH
             layoutAccountMsg.visibility = alvoRixHeaderModel.accountMsgVisibility
             mainGauge.apply {
                 showOuterCircle = alvoRixHeaderModel.mainGauge.showOuterCircle
-                gaugeValue = alvoRixHeaderModel.mainGauge.gaugeValue
+                gaugeValue = alvoRixHeaderModel.mainGauge.usageValue
                 textValue = alvoRixHeaderModel.mainGauge.textValue
                 // The typeface is set on the gauge's inner text view, not on the gauge itself.
                 mainGauge.textView.typeface = alvoRixHeaderModel.mainGauge.typeface

@@ -19,9 +19,9 @@ class PaddedTextHolder(private val binding: GenericHeaderFixedBinding) :
                 // padding. A null side becomes 0, so left 16 with the rest null gives (16, 0, 0,
                 // 0).
                 if (margins != null) {
-                    val naLeft = margins.left ?: 0
+                    val naLeft = margins.start ?: 0
                     val naTop = margins.top ?: 0
-                    val naRight = margins.right ?: 0
+                    val naRight = margins.end ?: 0
                     val naBottom = margins.bottom ?: 0
                     setPadding(naLeft, naTop, naRight, naBottom)
                 }

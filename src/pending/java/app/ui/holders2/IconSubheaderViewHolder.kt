@@ -18,10 +18,9 @@ class IconSubheaderViewHolder(
             binding.header.text = header
             // Hiding the icon when drawableRes is null keeps a reused view from showing an earlier
             // item's image.
-            drawableRes?.let {
+            getDrawableRes()?.let {
                 binding.icon.setImageDrawable(
-                    getDrawableSafe(
-                        binding.root.context,
+                    binding.root.context.getDrawableSafe(
                         it
                     )
                 )
@@ -30,8 +29,7 @@ class IconSubheaderViewHolder(
                 binding.icon.visibility = View.GONE
             }
             // A null subHeader becomes an empty SpannableString, so this call never receives null.
-            setSpannableTextOrHide(
-                binding.tvSubheader,
+            binding.subheader.setSpannableTextOrHide(
                 subHeader ?: SpannableString.valueOf("")
             )
         }

@@ -93,7 +93,7 @@ class VelveTixLocationRepositoryImpl @Inject constructor(
     }
 
     private val locationCallback = object : LocationCallback() {
-        override fun onLocationResult(locationResult: LocationResult?) {
+        override fun onLocationResult(locationResult: LocationResult) {
             // A null result, or one without lastLocation, falls through to LocationNotFound below.
             locationResult?.lastLocation?.let { location ->
                 // Reject mock locations
@@ -182,9 +182,9 @@ class VelveTixLocationRepositoryImpl @Inject constructor(
     @SuppressLint("MissingPermission")
     private fun requestLocationUpdates() {
         val locationRequest = LocationRequest()
-        locationRequest.o2(LocationRequest.PRIORITY_HIGH_ACCURACY)
-        locationRequest.n2(TimeUnit.SECONDS.toMillis(1))
-        locationRequest.m2(TimeUnit.SECONDS.toMillis(1))
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
+        locationRequest.setInterval(TimeUnit.SECONDS.toMillis(1))
+        locationRequest.setFastestInterval(TimeUnit.SECONDS.toMillis(1))
         fusedLocationClient.requestLocationUpdates(locationRequest, locationCallback, Looper.getMainLooper())
     }
 

@@ -13,33 +13,33 @@ class VelveTixSendMeasurementRequestMapper @Inject constructor() :
     override fun map(request: MeasurementRequest): VelveTixSendMeasurementDXLRequest =
         VelveTixSendMeasurementDXLRequest().apply {
             // Date is written month first, then day, then year, with a 24-hour clock.
-            dateStr = DateUtils2.formatDate(
+            dateStr = DateUtils2.formatMillis(
                 request.data.timestamp,
-                pattern = "MM/dd/yyyy HH:mm:ss"
+                "MM/dd/yyyy HH:mm:ss"
             )
             with(request.data) {
                 // Speeds and ping are rounded to at most two decimals with a dot separator; signal
                 // strength uses plain toString.
-                results.add(Metric("DownloadSpeed", formatDecimal(downloadSpeed)))
-                results.add(Metric("UploadSpeed", formatDecimal(uploadSpeed)))
-                results.add(Metric("Ping", formatDecimal(ping)))
-                results.add(Metric("SignalStrength", signalStrength.toString()))
+                results += Metric("DownloadSpeed", formatDecimal(download))
+                results += Metric("UploadSpeed", formatDecimal(upload))
+                results += Metric("Ping", formatDecimal(ping))
+                results += Metric("SignalStrength", signalStrength.toString())
 
-                characteristics.add(Characteristic("TicketId", ticket.ticketId))
+                characteristics += Characteristic("TicketId", ticket.id)
                 // Coordinates use the default format rather than the two-decimal rounding, so they
                 // are not cut to two places.
-                characteristics.add(Characteristic("Latitude", formatNumber(latitude)))
-                characteristics.add(Characteristic("Longitude", formatNumber(longitude)))
-                characteristics.add(Characteristic("OS", "android"))
-                characteristics.add(Characteristic("Device", device))
+                characteristics += Characteristic("Latitude", formatNumber(latitude))
+                characteristics += Characteristic("Longitude", formatNumber(longitude))
+                characteristics += Characteristic("OS", "android")
+                characteristics += Characteristic("Device", device)
 
-                networkCell.apply {
-                    characteristics.add(Characteristic("NetworkType", networkType))
+                cellData.apply {
+                    characteristics += Characteristic("NetworkType", networkType)
                     // A missing cell identifier still adds its characteristic, with a null value,
                     // instead of leaving it out.
-                    characteristics.add(Characteristic("CellId", cellId?.toString()))
-                    characteristics.add(Characteristic("eNodeB", eNodeB?.toString()))
-                    characteristics.add(Characteristic("LocalCellId", localCellId?.toString()))
+                    characteristics += Characteristic("CellId", cellId?.toString())
+                    characteristics += Characteristic("eNodeB", eNodeB?.toString())
+                    characteristics += Characteristic("LocalCellId", localCellId?.toString())
                 }
             }
         }

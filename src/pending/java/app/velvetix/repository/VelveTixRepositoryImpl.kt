@@ -47,7 +47,7 @@ class VelveTixRepositoryImpl @Inject constructor(
 
 		// A missing asset number or first speed range returns null before any request is made.
 		val msisdn = account.selectedAssetNumber ?: return null
-		val speedRange = block.firstSpeedRange ?: return null
+		val speedRange = block.speedRange ?: return null
 
 		val useCase = useCaseComponent.createTicketUseCase().create(account.authenticationMethod)
 		// Missing minimum download or upload speeds are sent as empty strings.
@@ -55,7 +55,7 @@ class VelveTixRepositoryImpl @Inject constructor(
 			msisdn,
 			speedRange.minDownload.orEmpty(),
 			speedRange.minUpload.orEmpty(),
-			block.blockId
+			block.id
 		)
 
 		return useCase.produce(request, coroutineScope).receive()
@@ -99,7 +99,7 @@ class VelveTixRepositoryImpl @Inject constructor(
 
 		// The page number is passed through as given, with no range check.
 		val request = VelveTixGetTicketsRequest(
-			phone = msisdn,
+			msisdn = msisdn,
 			page = page
 		)
 

@@ -41,7 +41,7 @@ class WearRoamingSync(
 
             val isFixed = user.isFixed
             val selectedAssetNumber = it.selectedAssetNumber
-            val authType = it.authenticationMethod.getType()
+            val authType = it.authenticationMethod.type
             val payload = WearSyncData(
                 selectedUser = authentication,
                 username,

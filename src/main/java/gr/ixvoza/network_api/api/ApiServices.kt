@@ -1,5 +1,31 @@
 package gr.ixvoza.network_api.api
 
+import gr.ixvoza.network_api.model.asset_selector.select.AllAssetsTMFResponse
+import gr.ixvoza.network_api.model.order_tracking_tool.OrderTrackingDXLResponse
+import gr.ixvoza.network_api.model.ott_reserva.ReservaDXLResponse
+import gr.ixvoza.network_api.model.ott_reserva.ReservaDXLRequest
+import gr.ixvoza.network_api.model.current_tariff.ProductDetailsDXLResponse
+import gr.ixvoza.network_api.model.graph.GraphItemDXLResponse
+import gr.ixvoza.network_api.model.city.CityDXLResponse
+import gr.ixvoza.network_api.model.address_book.MidaRexDXLResponse
+import gr.ixvoza.network_api.model.network_guarantee.TroubleTicketOrderDXLRequest
+import gr.ixvoza.network_api.model.network_guarantee.TroubleTicketOrderDXLResponse
+import gr.ixvoza.network_api.model.red_plus.subscription.response.SubscriptionDXLResponse
+import gr.ixvoza.network_api.model.ixvevo.ElviViaDXLRequest
+import gr.ixvoza.network_api.model.ixvevo.ElviViaDXLResponse
+import gr.ixvoza.network_api.model.braintree.checkout.BrainTreeCheckoutDXLRequest
+import gr.ixvoza.network_api.model.braintree.checkout.BrainTreeCheckoutDXLResponse
+import gr.ixvoza.network_api.model.customer_care.get_wifi_settings.GetWifiSettingsDXLResponse
+import gr.ixvoza.network_api.model.customer_care.submit_wifi_settings.SubmitWifiSettingsDXLRequest
+import gr.ixvoza.network_api.model.customer_care.submit_wifi_settings.SubmitWifiSettingsDXLResponse
+import gr.ixvoza.network_api.model.ebill.EnableDisableEbillDXLRequest
+import gr.ixvoza.network_api.model.ebill.EnableDisableEbillDXLResponse
+import gr.ixvoza.network_api.model.ebill.UpdateModifyEbillDXLRequest
+import gr.ixvoza.network_api.model.flex.register_unregister.MireLinDXLRequest
+import gr.ixvoza.network_api.model.loyalty.claim_coupon.DalsaNorDXLRequest
+import gr.ixvoza.network_api.model.loyalty.claim_coupon.DalsaNorDXLResponse
+import gr.ixvoza.network_api.model.loyalty.coupons.response.GetCouponsDXLResponse
+import gr.ixvoza.network_api.model.loyalty.total_earnings.TotalEarningsDXLResponse
 import gr.ixvoza.network_api.model.ask_once.SolriVoDXLResponse
 import gr.ixvoza.network_api.model.auth.AuthDXLResponse
 import gr.ixvoza.network_api.model.authX.AuthXDxlResponse
@@ -388,6 +414,116 @@ interface ApiServices {
         @Query("adobe") adobe: String?,
         @Body requestBody: UpdateGdprRequest
     ): UpdateGdprDXLResponse
+
+    // Loyalty
+
+    @GET("loyaltyManagement/v1/coupon")
+    suspend fun getCoupons(
+        @Query("msisdn") msisdn: String?,
+        @Query("billingAccountId") billingId: String?,
+        @Query("afm") afm: String?,
+        @Query("orderBy") orderBy: String?
+    ): GetCouponsDXLResponse
+
+    @POST("loyaltyManagement/v1/coupon/claim")
+    suspend fun claimCoupon(@Body request: DalsaNorDXLRequest): DalsaNorDXLResponse
+
+    @GET("loyaltyManagement/v1/earnings")
+    suspend fun getTotalEarnings(
+        @Query("msisdn") msisdn: String,
+        @Query("billingAccountId") billingId: String?
+    ): TotalEarningsDXLResponse
+
+    // Flex
+
+    @POST("productInventory/v1/flex/registration")
+    suspend fun flexRegister(@Body request: MireLinDXLRequest): Response<Unit>
+
+    @HTTP(method = "DELETE", path = "productInventory/v1/flex/registration", hasBody = true)
+    suspend fun flexUnregister(@Body request: MireLinDXLRequest): Response<Unit>
+
+    // E-bill
+
+    @PATCH("customerBillManagement/v1/billingAccount/{id}")
+    suspend fun enableDisableEbill(
+        @Path("id") billingAccount: String,
+        @Body request: EnableDisableEbillDXLRequest
+    ): EnableDisableEbillDXLResponse
+
+    @PATCH("customerBillManagement/v1/billingAccount/{id}/contact")
+    suspend fun updateEbillContacts(
+        @Path("id") billingAccount: String,
+        @Body request: UpdateModifyEbillDXLRequest
+    ): Response<Unit>
+
+    // Click to call, Braintree checkout, Wi-Fi settings
+
+    @POST("partyInteraction/v1/callBack")
+    suspend fun sendC2c(@Body request: ElviViaDXLRequest): ElviViaDXLResponse
+
+    @POST("payment/v1/braintree/checkout")
+    suspend fun postBrainTreeCheckout(@Body request: BrainTreeCheckoutDXLRequest): BrainTreeCheckoutDXLResponse
+
+    @GET("resourceInventory/v1/cpe/wifi")
+    suspend fun getWifiSettings(@Query("cli") cli: String): GetWifiSettingsDXLResponse
+
+    @POST("resourceInventory/v1/cpe/wifi")
+    suspend fun submitWifiSettings(@Body request: SubmitWifiSettingsDXLRequest): SubmitWifiSettingsDXLResponse
+
+    // Usage graph
+
+    @GET("usageConsumption/v1/usageConsumptionReport")
+    suspend fun getGraph(
+        @Query("asset") asset: String,
+        @Query("name") name: String,
+        @Query("billIssueDate") billIssueDate: String,
+        @Query("type") type: String?,
+        @Query("limit") limit: Int?,
+        @Query("offset") offset: Int?
+    ): ListWrapperResponse<GraphItemDXLResponse>
+
+    // Current tariff details, OTT reservation
+
+    @GET("productInventory/v1/product")
+    suspend fun getProductDetails(
+        @Query("relatedParty.id") relatedPartyId: String,
+        @Query("productSpecification.name") productSpecificationName: String,
+        @Query("fields") fields: String?
+    ): ListWrapperResponse<ProductDetailsDXLResponse>
+
+    @GET("productOrderingManagement/v1/productOrder/tracking")
+    suspend fun getOrderTrackingTool(
+        @Header("sourceSystem") sourceSystem: String,
+        @Query("orderId") orderId: String?,
+        @Query("cli") cli: String?
+    ): OrderTrackingDXLResponse
+
+    @POST("productOrderingManagement/v1/reservation")
+    suspend fun getReserva(@Body request: ReservaDXLRequest): ReservaDXLResponse
+
+    // Asset selector
+
+    @GET("productInventory/v1/product/assets")
+    suspend fun selectTMFProducts(
+        @Query("fields") fields: String,
+        @Query("product.id") productId: String?
+    ): AllAssetsTMFResponse
+
+    // Stores by city
+
+    @GET("stores/v1/city/{id}")
+    suspend fun getCity(@Path("id") cityId: String?): CityDXLResponse
+
+    // Address book, network-guarantee orders, Red Plus subscriptions
+
+    @GET("geographicAddress/v1/geographicAddress")
+    suspend fun getGeographicalAddress(): ListWrapperResponse<MidaRexDXLResponse>
+
+    @POST("troubleTicket/v1/troubleTicketOrder")
+    suspend fun createTroubleTicketOrder(@Body request: TroubleTicketOrderDXLRequest): TroubleTicketOrderDXLResponse
+
+    @GET("productInventory/v1/subscription")
+    suspend fun getSubscriptionForAlvoRix(@Query("customerPartyId") customerPartyId: String): ListWrapperResponse<SubscriptionDXLResponse>
 
     // Support, tickets and chat
 

@@ -13,6 +13,13 @@ class FamilyGenericOfferModel : FixedOfferBase() {
     @SerializedName("pageInfo") val pageInfo : OfferAction? = null
     @SerializedName("productInfo") val productInfo : ProductInfo? = null
     @SerializedName("page") val page : OfferPage? = null
+    @SerializedName("productTags") val productTags : ProductTags? = null
+
+    /** The offer's product categories and variants, as the offer analytics tag them. */
+    class ProductTags {
+        @SerializedName("categories") val categories : List<String>? = null
+        @SerializedName("variants") val variants : List<String>? = null
+    }
 
     class ProductInfo {
         @SerializedName("ticketArea") val ticketArea : String? = null

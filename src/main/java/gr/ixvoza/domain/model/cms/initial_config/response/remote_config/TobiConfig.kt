@@ -6,5 +6,8 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class TobiConfig(
     @Json(name = "tobiIcon")
-    val tobiIcon: String = ""
+    val tobiIcon: String = "",
+    /** The value the chat session's payload carries for the chat backend (k). */
+    @Json(name = "payloadParameter")
+    val payloadParameter: String = ""
 )

@@ -7,16 +7,18 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
 class TobiConfigJsonAdapter(moshi: Moshi) : JsonAdapter<TobiConfig>() {
-  private val options: JsonReader.Options = JsonReader.Options.of("tobiIcon")
+  private val options: JsonReader.Options = JsonReader.Options.of("tobiIcon", "payloadParameter")
 
   private val tobiIconAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "tobiIcon")
 
   override fun fromJson(reader: JsonReader): TobiConfig {
     var tobiIcon: String? = null
+    var payloadParameter: String? = null
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> { tobiIcon = tobiIconAdapter.fromJson(reader) ?: throw Util.unexpectedNull("tobiIcon", "tobiIcon", reader) }
+        1 -> { payloadParameter = tobiIconAdapter.fromJson(reader) ?: throw Util.unexpectedNull("payloadParameter", "payloadParameter", reader) }
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -26,7 +28,8 @@ class TobiConfigJsonAdapter(moshi: Moshi) : JsonAdapter<TobiConfig>() {
     }
     reader.endObject()
     return TobiConfig(
-        tobiIcon = tobiIcon ?: ""
+        tobiIcon = tobiIcon ?: "",
+        payloadParameter = payloadParameter ?: ""
     )
   }
 
@@ -37,6 +40,8 @@ class TobiConfigJsonAdapter(moshi: Moshi) : JsonAdapter<TobiConfig>() {
     writer.beginObject()
     writer.name("tobiIcon")
     tobiIconAdapter.toJson(writer, value_.tobiIcon)
+    writer.name("payloadParameter")
+    tobiIconAdapter.toJson(writer, value_.payloadParameter)
     writer.endObject()
   }
 

@@ -1,0 +1,62 @@
+package com.renvodor.android.front.alvorix
+
+import android.content.Context
+import android.graphics.Typeface
+import android.util.AttributeSet
+import android.view.Gravity
+import android.widget.LinearLayout
+import android.widget.TextView
+
+/**
+ * A row of selectable segments (the limits a member's usage can be capped at). Each segment shows
+ * its text; a highlighted one shows its highlight text under it. Tapping a segment selects it and
+ * tells the listener its index.
+ */
+class SegmentedBar @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : LinearLayout(context, attrs) {
+
+    val segments = mutableListOf<String?>()
+    val highlightMap = mutableMapOf<Int, Boolean?>()
+    val highlightTexts = mutableListOf<String?>()
+    var typeface: Typeface = Typeface.DEFAULT
+        set(value) {
+            field = value
+            for (i in 0 until childCount) (getChildAt(i) as TextView).typeface = value
+        }
+    var selectedIndex = -1
+        private set
+    private var listener: ((Int) -> Unit)? = null
+
+    init {
+        orientation = HORIZONTAL
+    }
+
+    fun setListener(listener: (index: Int) -> Unit) {
+        this.listener = listener
+    }
+
+    /** Builds one view per segment, from segments, highlightMap and highlightTexts. */
+    fun refreshSegments() {
+        removeAllViews()
+        segments.forEachIndexed { index, text ->
+            val highlight = if (highlightMap[index] == true) highlightTexts.getOrNull(index) else null
+            val view = TextView(context).apply {
+                gravity = Gravity.CENTER
+                typeface = this@SegmentedBar.typeface
+                this.text = if (highlight.isNullOrEmpty()) text.orEmpty() else "${text.orEmpty()}\n$highlight"
+                setOnClickListener { selectSegment(index, true) }
+            }
+            addView(view, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
+        }
+        selectSegment(selectedIndex, false)
+    }
+
+    /** Marks the segment at index as selected; with notify the listener is told. An index out of range selects none. */
+    fun selectSegment(index: Int, notify: Boolean) {
+        selectedIndex = if (index in segments.indices) index else -1
+        for (i in 0 until childCount) getChildAt(i).isSelected = i == selectedIndex
+        if (notify && selectedIndex >= 0) listener?.invoke(selectedIndex)
+    }
+}
