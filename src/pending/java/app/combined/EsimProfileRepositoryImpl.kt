@@ -12,7 +12,7 @@ import app.datasource4.DataSource
 import app.di4.UseCaseComponent
 import auth3.ForceLogoutOverride
 import esim.EsimAccountHelper
-import esimresource.ESimResourceRequest
+import esim.model.ESimResourceParams
 import everythingok.model.VelleRexRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
@@ -46,9 +46,9 @@ class EsimProfileRepositoryImpl(
         val accountId = BillingLabelProvider(selectedAccount)
             .getBillingAccountId(msisdn)
         return VelleRexRequest(
-            msisdn = msisdn,
-            accountId = accountId,
-            dataSource = DataSource.NETWORK
+            number = msisdn,
+            billingAccount = accountId,
+            useNetwork = DataSource.NETWORK
         )
     }
 
@@ -65,8 +65,8 @@ class EsimProfileRepositoryImpl(
         val selectedAccount = userProfile.getSelectedAccount() ?: return null
         val request = createRequest(msisdn, selectedAccount)
         val result = useCaseComponent
-            .getEsimFetchUseCase()
-            .invoke(
+            .velleRexUseCaseFactory()
+            .create(
                 selectedAccount.authenticationMethod,
                 ForceLogoutOverride(false)
             )
@@ -112,8 +112,8 @@ class EsimProfileRepositoryImpl(
 
         val request = createRequest(assetData.msisdn, selectedAccount)
         val result = useCaseComponent
-            .getEsimFetchUseCase()
-            .invoke(
+            .velleRexUseCaseFactory()
+            .create(
                 selectedAccount.authenticationMethod,
                 ForceLogoutOverride(false)
             )
@@ -135,11 +135,11 @@ class EsimProfileRepositoryImpl(
                         val iccid = esimResource.resourceId ?: return@mapNotNull null
                         val currentMsisdn = esimResource.resourceValue ?: return@mapNotNull null
                         // Every profile gets the asset MSISDN. The resource value becomes the
-                        // nickname.
+                        // profile's state.
                         ResultProfiles.ESimProfileResult(
                             iccid = iccid,
                             msisdn = assetData.msisdn,
-                            nickName = currentMsisdn
+                            state = currentMsisdn
                         )
                     }
 
@@ -168,15 +168,15 @@ class EsimProfileRepositoryImpl(
             ?: return@coroutineScope ServiceResult.Unauthorized
 
         val result = useCaseComponent
-            .getEsimResourceUseCase()
-            .invoke(authMethod)
+            .getESimResourceUseCaseFactory()
+            .create(authMethod)
             .produce(
-                request = ESimResourceRequest(
+                ESimResourceParams(
                     value = iccid,
                     type = "ICCID",
                     resourceName = "eSIM"
                 ),
-                scope = this
+                this
             )
             .receive()
 
@@ -209,8 +209,8 @@ class EsimProfileRepositoryImpl(
 
         val request = createRequest(msisdn, selectedAccount)
         val result = useCaseComponent
-            .getEsimFetchUseCase()
-            .invoke(
+            .velleRexUseCaseFactory()
+            .create(
                 selectedAccount.authenticationMethod,
                 ForceLogoutOverride(false)
             )

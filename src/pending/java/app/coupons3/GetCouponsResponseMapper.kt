@@ -27,11 +27,11 @@ class GetCouponsResponseMapper @Inject constructor() :
                     items.indexOf(it),
                     it.name ?: "",
                     it.id ?:"",
-                    it.dealTypeHint ?:"",
+                    it.dealtypeHint ?:"",
                     it.shortDescription?:"",
                     it.steps?:"",
                     it.terms?:"",
-                    it.youTubeLink?:"",
+                    it.youtubelink?:"",
                     it.costPerSms?:"",
                     media = mapMedia(it),
                     categoryEnum = CouponResult.CouponCategory.fromValue(it.category?:""),
@@ -76,13 +76,13 @@ class GetCouponsResponseMapper @Inject constructor() :
         )
 
     private fun mapAvailability(availableQuantity: String?): CouponResult.OfferValidity {
-        // Null or empty means not specified, "-1" unlimited, "0" sold out, and any other text
-        // limited.
+        // Null or empty means not specified (second), "-1" unlimited (third), "0" sold out (first:
+        // the offer can't be claimed), and any other text limited (fourth).
         return when {
-            availableQuantity.isNullOrEmpty() -> CouponResult.OfferValidity.NotSpecified
-            availableQuantity == "-1" -> CouponResult.OfferValidity.Unlimited
-            availableQuantity == "0" -> CouponResult.OfferValidity.SoldOut
-            else -> CouponResult.OfferValidity.Limited
+            availableQuantity.isNullOrEmpty() -> CouponResult.OfferValidity.OfferValiditySecond
+            availableQuantity == "-1" -> CouponResult.OfferValidity.OfferValidityThird
+            availableQuantity == "0" -> CouponResult.OfferValidity.OfferValidityFirst
+            else -> CouponResult.OfferValidity.OfferValidityFourth
         }
     }
 }

@@ -49,11 +49,11 @@ class DalteLinMapper @Inject constructor() {
         // A banner with an empty or unparsable start or end date never matches. The window
         // includes both ends, and speed banners are excluded by their text.
         return dalteLinModel.dalteLinList.firstOrNull {
-            parseNonEmptyDate(
-                it.startDate, DateFormatEnum.SERVER_ZULU_MILLIS_FORMAT.pattern
+            it.startDate?.parseNonEmptyDate(
+                DateFormatEnum.SERVER_ZULU_MILLIS_FORMAT.pattern
             )?.let { startDate ->
-                parseNonEmptyDate(
-                    it.endDate, DateFormatEnum.SERVER_ZULU_MILLIS_FORMAT.pattern
+                it.endDate?.parseNonEmptyDate(
+                    DateFormatEnum.SERVER_ZULU_MILLIS_FORMAT.pattern
                 )?.let { endDate ->
                     createdAt.time in startDate.time..endDate.time && it.isOn &&
                             !(it.text.contains(AppConstants.CmsKey.DoubleSpeed.key)
@@ -100,14 +100,14 @@ class DalteLinMapper @Inject constructor() {
             val it = dalteLinModel.familyDynamicList.first()
             FamilyItem(
                 FamilyExtrasItem(
-                    it.extras.title,
-                    it.extras.subtitle,
-                    it.extras.description,
-                    it.extras.imageUrl,
-                    it.extras.buttonText,
-                    it.extras.buttonLink
+                    it.extras.text1,
+                    it.extras.text2,
+                    it.extras.text3,
+                    it.extras.text4,
+                    it.extras.text5,
+                    it.extras.text6
                 ),
-                FamilyMoreItem(it.more.title, it.more.link)
+                FamilyMoreItem(it.more.text1, it.more.text2)
             )
         } else {
             FamilyItem(

@@ -58,6 +58,9 @@ class SecondDashboardItemView(
             is DashboardItemState.ErrorState -> {
                 showError(secondDashboardItem.error)
             }
+
+            // Any other state leaves the card as it is.
+            else -> Unit
         }
         when (secondDashboardItem) {
             is DashboardItemState.EmptyState, is DashboardItemState.ErrorState -> {
@@ -181,7 +184,7 @@ class SecondDashboardItemView(
         val isNegative = item.totalDueAmount[0] == '-'
         // The past-due amount is passed on only when a past due exists, the total is not negative,
         // and the user is not a child. Any other case sends null, so no past-due text appears.
-        val isNotDueAmount = (item.isHasPastDueAmount && isNegative.not() && item.isChild.not()).not()
+        val isNotDueAmount = (item.hasPastDueAmount && isNegative.not() && item.isChild.not()).not()
         val pastDueAmount = if (isNotDueAmount) {
             null
         } else {
@@ -204,7 +207,7 @@ class SecondDashboardItemView(
     private fun bindCurrentBill(item: DashboardItemState.SuccessPostPayUser, context: Context) {
         val isNegative = item.totalDueAmount[0] == '-'
         // Same past-due rule as bindHybridBill.
-        val isNotDueAmount = (item.isHasPastDueAmount && isNegative.not() && item.isChild.not()).not()
+        val isNotDueAmount = (item.hasPastDueAmount && isNegative.not() && item.isChild.not()).not()
         val pastDueAmount = if (isNotDueAmount) {
             null
         } else {

@@ -175,7 +175,7 @@ class TicketsHistoryViewModel(
             // Ticket store updates run on the main dispatcher; LiveData values use postValue,
             // which works from the io dispatcher.
             launch(dispatchers.main()) {
-                ticketsUiState.setLoading(true)
+                ticketsUiState.isLoading = true
             }
 
             val response = ticketsPaginator.fetchNextPageOfTickets(repository)
@@ -197,7 +197,7 @@ class TicketsHistoryViewModel(
             }
 
             launch(dispatchers.main()) {
-                ticketsUiState.setLoading(false)
+                ticketsUiState.isLoading = false
             }
             _loading.postValue(false)
         }
@@ -248,6 +248,7 @@ class TicketsHistoryViewModel(
                     analyticsFramework.track(velveTixAnalytics.networkErrorEvent(errorMsg))
                     _errors.postValue(TicketsEvent.ShowError(errorMsg))
                 }
+                null -> Unit
             }
             _loading.postValue(false)
         }
@@ -289,6 +290,7 @@ class TicketsHistoryViewModel(
                     analyticsFramework.track(velveTixAnalytics.networkErrorEvent(errorMsg))
                     emitError(errorMsg)
                 }
+                null -> Unit
             }
             // performValidations runs in its own coroutine, so this can post false before its
             // checks finish.
@@ -403,6 +405,7 @@ class TicketsHistoryViewModel(
                     _errors.postValue(TicketsEvent.ShowError(errorMsg))
                     launch(dispatchers.main()) { _loading.postValue(false) }
                 }
+                null -> Unit
             }
         }
     }
@@ -436,8 +439,8 @@ class TicketsHistoryViewModel(
     ) = VelveTixMeasurement(
         ticket = selectedTicket!!,
         timestamp = speedTestResult.timeStamp,
-        download = speedTestResult.dlThroughput,
-        upload = speedTestResult.ulThroughput,
+        download = speedTestResult.dlThroughput.toDouble(),
+        upload = speedTestResult.ulThroughput.toDouble(),
         ping = speedTestResult.httpPing,
         signalStrength = utils.signalStrength,
         latitude = selectedLocation?.latitude ?: 0.0,

@@ -43,7 +43,7 @@ class GetESimResourceUseCaseImpl(
                 ESimResourceWrapper::class.java
             )
             // Uses the wrapper's eSIM-resource data source, not a generic dataSource property.
-            val background = repository.eSimResourceDataSource
+            val background = repository.getESimResourceDataSourceImpl
 
             val body = dataMapper.map(request)
             BaseDataSource.getData(background, body)

@@ -175,7 +175,7 @@ class TicketCreationViewModel(
                     networkTypeName = networkTypeName,
                     viewModelScope
                 )
-                handleBlockInfo(result)
+                result?.let { handleBlockInfo(it) }
                 _loading.postValue(false)
             } ?: run {
                 events.postValue(
@@ -288,8 +288,8 @@ class TicketCreationViewModel(
 
     fun checkCapability() = viewModelScope.launch(dispatchers.io()) {
         _loading.postValue(true)
-        val result = repository.fetchTacInfo(utils.deviceTac, this)
-        handleCapabilityResponse(result)
+        val result = repository.fetchTacInfo(utils.deviceTac.orEmpty(), this)
+        result?.let { handleCapabilityResponse(it) }
         _loading.postValue(false)
     }
 
@@ -327,6 +327,7 @@ class TicketCreationViewModel(
                     )
                 }
             }
+            null -> Unit
         }
 
         _loading.postValue(false)

@@ -33,7 +33,7 @@ class SubmitSettlementUseCase(
         return request?.let {
             // The repo is keyed by this use case's name and the wrapper class. The input is mapped
             // to the network request before it is posted.
-            dataRepoProvider.createRepo(getUseCaseName(), SettlementsSubmitWrapper::class.java).dataSource.postData(
+            dataRepoProvider.createRepo(authenticationMethod, SettlementsSubmitWrapper::class.java).dataSource.postData(
                 dataMapper.map(it),
             )
         } ?: Result2.Error(AppError("-1"))

@@ -39,7 +39,7 @@ class AlvoRixUsageUseCaseImpl @AssistedInject constructor(
                 .createRepo(authenticationMethod, UsageDataSourceHolder::class.java).usageDataSource.run {
                     // The usage data source only receives the mapped request, never the domain
                     // one.
-                    getData(dataMapper.toRequest(request))
+                    getData(dataMapper.map(request))
                 } ?: Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
         } else {
             return Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))

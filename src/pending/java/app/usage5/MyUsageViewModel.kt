@@ -6,7 +6,7 @@ import app.account2.getProductName
 import app.account2.isCredentialsOrQuickAccessActive
 import app.account2.isFatherPostpay
 import app.account2.isMobile
-import app.account2.isPurchaseBundleEligible
+import app.account2.isEligibleConsumer
 import app.device.MobileAccountChecker
 import app.di4.UseCaseComponent
 import app.ui.ResourceProvider
@@ -263,7 +263,7 @@ class MyUsageViewModel(
 
     private fun showPurchaseBundles() {
 
-        if (!selectedAccount.isPurchaseBundleEligible())
+        if (!selectedAccount.isEligibleConsumer())
             return
 
         getDetails().getAlerts().add(

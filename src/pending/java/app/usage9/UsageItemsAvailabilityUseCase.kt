@@ -35,8 +35,8 @@ class UsageItemsAvailabilityUseCase @Inject constructor(
         val result = useCaseComponent.zalvoMexUseCaseFactory()
             .create(account.authenticationMethod, zalvoMexUseCase.isMobileAccount(account))
             .produce(
-                request = ZalvoMexRequest(msisdn = assetMsisdn),
-                coroutineScope = this
+                ZalvoMexRequest(publicIdentifier = assetMsisdn),
+                this
             ).receive()
 
         // Every error maps to Unavailable, whatever its cause.
@@ -45,7 +45,7 @@ class UsageItemsAvailabilityUseCase @Inject constructor(
             is Result2.Success -> {
                 val usage = result.data
                 // Without usage items only the balance can be shown
-                if (usage.usageItems.isEmpty()) {
+                if (usage.usageModel.isEmpty()) {
                     UsageItemsAvailabilityResult.BalanceOnly(usage.balanceInfo)
                 } else {
                     UsageItemsAvailabilityResult.Available(usage)

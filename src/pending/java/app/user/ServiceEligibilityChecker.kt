@@ -40,7 +40,7 @@ class ServiceEligibilityChecker @Inject constructor(
 
         val result = BlockingBridge(
             useCaseComponent.velleRexUseCaseFactory()
-                .build(userAccount.authenticationMethod),
+                .create(userAccount.authenticationMethod),
             coroutineScope.coroutineContext
         )
             .getBlocking(velleRexRequest)
@@ -48,8 +48,7 @@ class ServiceEligibilityChecker @Inject constructor(
         // neither isEligible nor isEnabled matches.
         when (result) {
             is Result2.Success -> isEligible = result.data?.flexType
-            is Result2.Failure -> isEligible = FlexType.NONE
-            else -> isEligible = FlexType.NONE
+            is Result2.Error -> isEligible = FlexType.NONE
         }
         return isEligible
     }

@@ -46,8 +46,7 @@ class RadioGroupViewHolder(
                     row.innerList.forEach { innerType ->
                         val c = when (innerType.link?.lowercase()) {
                             EMAIL -> ValidatedTextField(itemView.context).apply {
-                                setHintAndColors(
-                                    binding.tlEtEmailContainer,
+                                binding.tlEtEmailContainer.setHintAndColors(
                                     innerType.offerPointText,
                                     R.color.grey_nobel,
                                     R.color.blue_lagoon
@@ -55,8 +54,7 @@ class RadioGroupViewHolder(
                             }
 
                             PHONE -> ValidatedTextFieldVariant(itemView.context).apply {
-                                setHintAndColors(
-                                    binding.tlEtPhoneContainer,
+                                binding.phoneInputContainer.setHintAndColors(
                                     innerType.offerPointText,
                                     R.color.grey_nobel,
                                     R.color.blue_lagoon
@@ -65,8 +63,7 @@ class RadioGroupViewHolder(
 
                             // The E2E phone field is only shown for E2E-type lists
                             PHONE_E2E -> ValidatedTextFieldVariant(itemView.context).apply {
-                                setHintAndColors(
-                                    binding.tlEtPhoneContainer,
+                                binding.phoneInputContainer.setHintAndColors(
                                     innerType.offerPointText,
                                     R.color.grey_nobel,
                                     R.color.blue_lagoon
@@ -104,36 +101,36 @@ class RadioGroupViewHolder(
                 }
                 // The holder can be reused after a submit turned clicks off, so each bind turns
                 // them back on.
-                c2srButton.isClickable = true
+                btnC2sr.isClickable = true
                 consentBtn.offerPointText?.also {
-                    c2srButton.text = HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_COMPACT)
+                    btnC2sr.text = HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_COMPACT)
                 }
 
                 consentBtn.offerPointTextSize?.also {
-                    c2srButton.textSize = it.toFloat()
+                    btnC2sr.textSize = it.toFloat()
                 }
                 // Returns with no action when no row is checked or the checked row has no fields.
-                c2srButton.setOnClickListener { v ->
+                btnC2sr.setOnClickListener { v ->
                     val childAt: View? =
-                        radioButtonListView.checkedRow?.container?.getChildAt(0)
+                        radioButtonListView.getCheckedRow()?.container?.getChildAt(0)
                             ?: return@setOnClickListener
 
                     if (childAt is ValidatedTextField) {
                         // getChildAt returns null past the last child, so an email-only row gives
                         // a null second field.
-                        val childAt1 = radioButtonListView.checkedRow?.container?.getChildAt(1)
+                        val childAt1 = radioButtonListView.getCheckedRow()?.container?.getChildAt(1)
                         val secondField = childAt1 as ValidatedTextInput?
                         val firstField = childAt
                         if (firstField.isValid && isRowValid(isE2ETypeNeeded, secondField)) {
                             // The second field's text comes first and the email text second.
-                            onClick.invoke(secondField?.getText(), firstField.getText())
+                            onClick.invoke(secondField?.text.orEmpty(), firstField.text)
                             // Clicks stay off after one valid submit until the next bind.
                             v.isClickable = false
                         }
                     } else if (childAt is ValidatedTextFieldVariant) {
                         if (childAt.isValid) {
-                            // A phone-only row sends its text first and null second.
-                            onClick.invoke(childAt.getText(), null)
+                            // A phone-only row sends its text first and an empty second.
+                            onClick.invoke(childAt.text, "")
                             v.isClickable = false
                         }
                     }

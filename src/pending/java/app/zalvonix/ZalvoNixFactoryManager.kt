@@ -1,5 +1,6 @@
 package app.zalvonix
 
+import android.util.Log
 import app.account2.UserAccount
 import app.account2.getTokenValue
 import app.cyterix.AssetProductsUseCase
@@ -24,7 +25,7 @@ class ZalvoNixFactoryManager @Inject constructor(
         coroutineScope: CoroutineScope,
         useNetwork: Boolean
     ): Result2<BillingAccount2> {
-        mLoggerMechanism.d(this.javaClass.name, "ZalvoNixFactoryManagerImpl -> Starting fetch the asset select DXL service")
+        mLoggerMechanism.log(Log.DEBUG, this.javaClass.name, "ZalvoNixFactoryManagerImpl -> Starting fetch the asset select DXL service")
         // useNetwork is forwarded as invalidateCache, so the caller's flag alone decides whether
         // the cache is invalidated for this fetch.
         val param = Product2(
@@ -35,6 +36,6 @@ class ZalvoNixFactoryManager @Inject constructor(
         val response = assetProductsUseCase.produce(param, coroutineScope)
         // Suspends on await and returns the result as it is, with no mapping or logging of
         // failures.
-        return response.await()
+        return response.receive()
     }
 }

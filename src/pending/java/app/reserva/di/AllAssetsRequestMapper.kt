@@ -9,6 +9,6 @@ class AllAssetsRequestMapper @Inject constructor() :
     RequestMapper<Product2, AllAssetsTMFRequest> {
     override fun map(request: Product2): AllAssetsTMFRequest {
         // Asks only for entries of type "product" belonging to the requested productId.
-        return AllAssetsTMFRequest(productTypes = "product", productId = request.productId)
+        return AllAssetsTMFRequest(fields = "product", productiId = request.productId)
     }
 }

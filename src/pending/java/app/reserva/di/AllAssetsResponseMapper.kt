@@ -48,11 +48,11 @@ class AllAssetsResponseMapper @Inject constructor(
                 }
                 // oneLineUnknown is true when no asset list came back or the kept assets don't
                 // match the adjusted count.
-                productId to ProductDetails2(
+                productId.orEmpty() to ProductDetails2(
                     id = it.id,
                     taxNumber = it.taxNumber,
                     activeAssets = activeAssets,
-                    assets = assetsWithProductId?.toMap()?.toMutableMap(),
+                    assets = assetsWithProductId?.associate { (number, asset) -> number.orEmpty() to asset },
                     incompleteAssets = !(assetsWithProductId != null && assetsWithProductId.size == activeAssets),
                     type = billingAccountTypeTransformer.toLineType(it.type),
                     isAggregatedProduct = it.isAggregatedProduct,

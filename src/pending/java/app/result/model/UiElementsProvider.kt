@@ -56,7 +56,7 @@ class UiElementsProvider(
                 items.add(
                     separatorIndex, StyledTextItem(
                         text = text,
-                        padding = PaddingValues(
+                        paddingValues = PaddingValues(
                             bottom = resourceRepository.getDimensionSize(R.dimen.size_25dp),
                             start = resourceRepository.getDimensionSize(R.dimen.size_20dp),
                             end = resourceRepository.getDimensionSize(R.dimen.size_20dp),

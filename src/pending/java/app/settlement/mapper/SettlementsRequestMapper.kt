@@ -12,14 +12,14 @@ class SettlementsRequestMapper @Inject constructor(): RequestMapper<SettlementsI
      * fixed payment method. The input only supplies the id.
      */
     override fun map(request: SettlementsInput): SettlementsSubmitDXLRequest = SettlementsSubmitDXLRequest(
-        relatedEntityList = listOf(
+        relatedEntity = listOf(
             SettlementsSubmitDXLRequest.RelatedEntity(
-                id = request.billingAccount,
-                type = "BillingAccount"
+                name = request.billingAccount,
+                referredType = "BillingAccount"
             ),
             SettlementsSubmitDXLRequest.RelatedEntity(
-                id = "VFShop (POS/Cardlink)",
-                type = "PaymentMethod"
+                name = "VFShop (POS/Cardlink)",
+                referredType = "PaymentMethod"
             )
         )
     )

@@ -17,9 +17,9 @@ class TroubleTicketRequestMapper @Inject constructor() :
             val subCategory = inputTicketIssue.subCategory
             inputDetails.add(
                 TroubleTicketOrderDXLRequest.TicketDetails(
-                    problemType = category,
-                    problemSubType = subCategory,
-                    problemDescription = address
+                    category = category,
+                    subCategory = subCategory,
+                    address = address
                 )
             )
         }
@@ -27,7 +27,7 @@ class TroubleTicketRequestMapper @Inject constructor() :
         val result = TroubleTicketOrderDXLRequest(
             msisdn = request.msisdn,
             sourceSystem = request.sourceSystem,
-            details = inputDetails
+            ticketDetails = inputDetails
         )
         return result
     }

@@ -16,7 +16,7 @@ import app.billing.model.VovConditionsPrePay
 import app.date.DateFormatEnum
 import app.date.parseNonEmptyDate
 import app.date.formatDate
-import app.extensions.normalizeDecimal
+import app.util2.normalizeDecimalSeparator as normalizeDecimal
 import app.gauge.text.GaugeTextHelper
 import app.gauge.text.UsageGaugeTextBuilder
 import app.roaming3.RoamingStatusProvider
@@ -221,10 +221,10 @@ class UsageCardMapper @Inject constructor(
             else -> {
                 // A missing amount leaves the template defaults: value "--" and the plain
                 // "remaining" total.
-                val available = usageItem.allowance?.available?.toString()?.normalizeDecimal()
+                val available = usageItem.allowance?.available?.toString().normalizeDecimal()
 
                 if (available != null) {
-                    val total = usageItem.allowance?.total?.toString()?.normalizeDecimal()
+                    val total = usageItem.allowance?.total?.toString().normalizeDecimal()
 
                     cardObject.usageValue = available.dropUnit()
                     cardObject.usageValueUnit = extractUnit(available)
@@ -308,7 +308,7 @@ class UsageCardMapper @Inject constructor(
             }
 
             else -> {
-                val available = usageItem.allowance?.available?.toString()?.normalizeDecimal()
+                val available = usageItem.allowance?.available?.toString().normalizeDecimal()
                 if (available != null) {
                     cardObject.usageValue = available.dropUnit()
                     cardObject.usageValueUnit = extractUnit(available)
@@ -597,13 +597,13 @@ class UsageCardMapper @Inject constructor(
         // intValueExact throws ArithmeticException when available has a nonzero fractional part or
         // is outside the Int range. formatAmount shows available divided by 100, so the limit of
         // 100 matches a shown amount of 1.00 or less.
-        return (usageItem.allowance?.available != null) && (usageItem.allowance.available.intValueExact() <= 100)
+        return usageItem.allowance?.available?.let { it.intValueExact() <= 100 } == true
     }
 
     fun toDataUsageModel(usageUiModel: UsageUIModel): VovConditionsListPrePay =
         with(usageUiModel) {
             VovConditionsListPrePay(
-                usageItemsList = filterUsageItems(dataResponse)?.map { it ->
+                vovConditions = filterUsageItems(dataResponse)?.map { it ->
                     VovConditionsPrePay(
                         type = findUsageModel(it, BalanceCategories())?.type,
                         expirationDate = it.expirationDate
@@ -640,12 +640,12 @@ class UsageCardMapper @Inject constructor(
             }
             ?.let { balanceItem ->
                 BalanceUiModel(
-                    amount = "${formatAmount(balanceItem)}€",
+                    balance = "${formatAmount(balanceItem)}€",
                     expirationDate = balanceItem.formatServerDateOrDash("dd/MM/yyyy"),
-                    shouldDisplayRedText = isUnderHundredPercent(balanceItem)
+                    showLowBalance = isUnderHundredPercent(balanceItem)
                 )
             } ?: BalanceUiModel(
-            amount = "--€",
+            balance = "--€",
             expirationDate = "---"
         )
     }

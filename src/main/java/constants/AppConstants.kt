@@ -1,0 +1,14 @@
+package constants
+
+/**
+ * Keys the app looks for in content-service (CMS) data.
+ */
+object AppConstants {
+
+    /** Speed-upgrade banner keys: the offer speed value ("x2"), and the ids of the double- and quadruple-speed banners. */
+    enum class CmsKey(val key: String) {
+        DoubleSpeedValue("x2"),
+        DoubleSpeed("doubleSpeed"),
+        QuadrupleSpeed("quadrupleSpeed")
+    }
+}
