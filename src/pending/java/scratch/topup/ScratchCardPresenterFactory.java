@@ -31,10 +31,10 @@ public final class ScratchCardPresenterFactory {
     }
 
     /**
-     * Returns a EvroNorUseCase. Each call resolves all four providers again and builds a new
+     * Returns a EvroNorUseCaseImpl. Each call resolves all four providers again and builds a new
      * instance around the given auth.
      */
-    public EvroNorUseCase createPresenter(BaseAuthentication auth) {
+    public EvroNorUseCaseImpl createPresenter(BaseAuthentication auth) {
         return newInstance(this.presenterProvider.get(), this.responseProvider.get(), this.requestProvider.get(), this.dependencyProvider.get(), auth);
     }
 
@@ -43,11 +43,11 @@ public final class ScratchCardPresenterFactory {
     }
 
     /**
-     * Argument order must match the EvroNorUseCase constructor: repository factory, response
+     * Argument order must match the EvroNorUseCaseImpl constructor: repository factory, response
      * mapper, request mapper, bundle handler, auth. The mappers go in opposite directions: DXL
      * response to top-up response, top-up request to DXL request.
      */
-    public static EvroNorUseCase newInstance(RepoFactory repoFactory, ResponseMapper<ScratchCardDXLResponse, EvroNorResponse> responseMapper, RequestMapper<ScratchCardRequest, ScratchCardDXLRequest> requestMapper, BundleActionHandler bundleActionHandler, BaseAuthentication baseAuthentication) {
-        return new EvroNorUseCase(repoFactory, responseMapper, requestMapper, bundleActionHandler, baseAuthentication);
+    public static EvroNorUseCaseImpl newInstance(RepoFactory repoFactory, ResponseMapper<ScratchCardDXLResponse, EvroNorResponse> responseMapper, RequestMapper<ScratchCardRequest, ScratchCardDXLRequest> requestMapper, BundleActionHandler bundleActionHandler, BaseAuthentication baseAuthentication) {
+        return new EvroNorUseCaseImpl(repoFactory, responseMapper, requestMapper, bundleActionHandler, baseAuthentication);
     }
 }

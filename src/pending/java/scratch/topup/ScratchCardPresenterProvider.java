@@ -9,10 +9,10 @@ import auth3.BaseAuthentication;
  * Exposes the factory through the EvroNorFactory interface, so callers pass only the
  * authentication.
  */
-public final class ScratchCardPresenterProvider implements EvroNorUseCase.EvroNorFactory {
+public final class ScratchCardPresenterProvider implements EvroNorUseCaseImpl.EvroNorFactory {
     private final ScratchCardPresenterFactory presenterFactory;
 
-    public static Provider<EvroNorUseCase.EvroNorFactory> asProvider(ScratchCardPresenterFactory scratchCardPresenterFactory) {
+    public static Provider<EvroNorUseCaseImpl.EvroNorFactory> asProvider(ScratchCardPresenterFactory scratchCardPresenterFactory) {
         return InstanceFactory.create(new ScratchCardPresenterProvider(scratchCardPresenterFactory));
     }
 
@@ -24,7 +24,7 @@ public final class ScratchCardPresenterProvider implements EvroNorUseCase.EvroNo
     }
 
     @Override
-    public EvroNorUseCase create(BaseAuthentication auth) {
+    public EvroNorUseCaseImpl create(BaseAuthentication auth) {
         return this.presenterFactory.createPresenter(auth);
     }
 }

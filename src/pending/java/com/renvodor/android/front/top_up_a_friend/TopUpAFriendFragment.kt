@@ -43,9 +43,8 @@ class TopUpAFriendFragment : BaseViewBindingFragment<TopUpFriendBinding>(Binding
      * host must be a BaseVfgrActivity, or the cast throws.
      */
     override fun onAttach(context: Context) {
-        (context as BaseVfgrActivity).injector.apply {
-            plus(FragmentModule(this@TopUpAFriendFragment)).inject(this@TopUpAFriendFragment)
-        }
+        (context as BaseVfgrActivity).getInjector().createFragmentSubcomponent(FragmentModule(this))
+            .injectTopUpAFriendFragment(this)
         super.onAttach(context)
     }
 
