@@ -106,8 +106,8 @@ class OneClickCheckoutUseCase(
             // Passing the launched coroutine as the scope ties the call to it, so cancelling
             // coroutineScope also cancels the request.
             val response = brainTreeCheckoutUseCaseImpl.produce(
-                request = payload,
-                coroutineScope = this
+                payload,
+                this
             ).receive()
 
             // Callbacks always run on Dispatchers.Main, whatever thread the request finished on.

@@ -307,12 +307,12 @@ class AlvoRixManager constructor(
     ) = useCaseComponent.activateAddonUseCase()
         .create(userAccount.authenticationMethod)
         .produce(
-            request = buildChangeRequest(
+            buildChangeRequest(
                 msisdn = msisdn,
                 newValue = newValue,
                 actionType = actionType
             ),
-            coroutineScope = scope
+            scope
         )
         .receive()
 
@@ -320,8 +320,8 @@ class AlvoRixManager constructor(
         useCaseComponent.subscriptionForAlvoRixUseCaseFactory()
             .create(userAccount.authenticationMethod)
             .produce(
-                request = TariffRequest(userAccount.selectedAssetNumber.orEmpty()),
-                coroutineScope = scope
+                TariffRequest(userAccount.selectedAssetNumber.orEmpty()),
+                scope
             )
             .receive()
 

@@ -144,7 +144,7 @@ import app.onboarding2.PrefixPostCodeConfigHolder
 import app.onboarding2.CalvoRoConfigHolder
 import app.onboarding2.CalvoRoDataSourceHolder
 import app.onboarding2.SetIndividualDataSourceHolder
-import app.di.payment.PaymentOptionsUseCaseImpl
+import app.paymentoptions.PaymentOptionsUseCase
 import app.paymentoptions2.PaymentOptionsHolder
 import app.prepay.history.PrepayBalanceHistoryHandler
 import app.calvoro.DocumentPostUseCase
@@ -404,7 +404,7 @@ open class ClientModule {
     ): BaseUseCase = PatchMidanixDataSourceHolder(patchMidanixDataSourceImpl)
 
     fun createPaymentOptionsRepository(
-        paymentOptionsDataSourceImpl: PaymentOptionsUseCaseImpl
+        paymentOptionsDataSourceImpl: PaymentOptionsUseCase
     ): BaseUseCase = PaymentOptionsHolder(paymentOptionsDataSourceImpl)
 
     fun createSolviFenRepository(

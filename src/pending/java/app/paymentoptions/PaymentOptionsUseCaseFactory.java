@@ -1,7 +1,6 @@
 package app.paymentoptions;
 
 
-import app.di.payment.PaymentOptionsUseCaseImpl;
 import data.payment.PaymentOptionsRepoImpl;
 
 import javax.inject.Provider;
@@ -12,7 +11,7 @@ import dagger.internal.Factory;
  * Builds PaymentOptionsUseCase. The repository provider is consulted on every get(), so whether
  * instances are shared depends on how that provider is scoped.
  */
-public final class PaymentOptionsUseCaseFactory implements Factory<PaymentOptionsUseCaseImpl> {
+public final class PaymentOptionsUseCaseFactory implements Factory<PaymentOptionsUseCase> {
   private final Provider<PaymentOptionsRepoImpl> paymentOptionsRepoImplProvider;
 
   public PaymentOptionsUseCaseFactory(Provider<PaymentOptionsRepoImpl> paymentOptionsRepoImplProvider) {
@@ -27,12 +26,12 @@ public final class PaymentOptionsUseCaseFactory implements Factory<PaymentOption
    * Direct construction path for callers that already hold a resolved repository; it skips the
    * provider.
    */
-  public static PaymentOptionsUseCaseImpl newInstance(PaymentOptionsRepoImpl paymentOptionsRepoImpl) {
-    return new PaymentOptionsUseCaseImpl(paymentOptionsRepoImpl);
+  public static PaymentOptionsUseCase newInstance(PaymentOptionsRepoImpl paymentOptionsRepoImpl) {
+    return new PaymentOptionsUseCase(paymentOptionsRepoImpl);
   }
 
   @Override
-  public PaymentOptionsUseCaseImpl get() {
+  public PaymentOptionsUseCase get() {
     return newInstance(paymentOptionsRepoImplProvider.get());
   }
 }

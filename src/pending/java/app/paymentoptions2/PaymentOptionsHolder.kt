@@ -1,11 +1,11 @@
 package app.paymentoptions2
 
 import data.base.BaseUseCase
-import app.di.payment.PaymentOptionsUseCaseImpl
+import app.paymentoptions.PaymentOptionsUseCase
 
 /**
  * Holds a PaymentOptionsUseCase and adds no behaviour beyond BaseUseCase.
  */
 class PaymentOptionsHolder(
-    val paymentOptionsDataSource: PaymentOptionsUseCaseImpl
+    val paymentOptionsDataSource: PaymentOptionsUseCase
 ) : BaseUseCase()

@@ -15,7 +15,7 @@ class DigestRequestMapper @Inject constructor():
      * rescaling here.
      */
     override fun map(request: DigestRequest): gr.ixvoza.network_api.model.digest.DigestDXLRequest {
-        // numberOfInstallments maps to noOfInst; every other field keeps its name on both sides.
+        // Every field keeps its name on both sides.
         return DigestDXLRequest(
             amountIntMultipliedBy100 = request.amountIntMultipliedBy100,
             asset = request.asset,
@@ -25,14 +25,14 @@ class DigestRequestMapper @Inject constructor():
             username = request.username,
             email = request.email,
             billingAccount = request.billingAccount,
-            isSaveCard = request.isSaveCard,
+            saveCard = request.saveCard,
             tokenId = request.tokenId,
             billCountry = request.billCountry,
             billState = request.billState,
             billZip = request.billZip,
             billCity = request.billCity,
             billAddress = request.billAddress,
-            noOfInst = request.numberOfInstallments,
+            numberOfInstallments = request.numberOfInstallments,
             isTopUpAFriend = request.isTopUpAFriend,
             topUpAFriendNumber = request.topUpAFriendNumber,
             metadata = mapMetadata(request.metadata),

@@ -19,13 +19,13 @@ class EmailConfirmationViewHolder(private val binding: ConfirmationEmailBinding)
     override fun bind(item: ListItem, position: Int) {
         val maskedInputModel = item as MaskedInputModel
 
-        binding.root.setRecyclerItemVisible(!maskedInputModel.isHidden)
+        binding.root.setRecyclerItemVisible(!maskedInputModel.hidden)
 
-        binding.confirmationEmailTextInput.run {
+        binding.emailInputLayout.run {
             editText?.addAfterTextChangedListener { text ->
 
                 var updateEmail = text
-                val emailValidator = AmountValidator(binding.confirmationEmailTextInput)
+                val emailValidator = AmountValidator(binding.emailInputLayout)
 
                 // Empty input clears the error, restores the neutral colours, hides the end icon
                 // and reports an empty email.

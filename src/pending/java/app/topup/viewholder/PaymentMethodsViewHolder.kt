@@ -7,7 +7,7 @@ import app.ui.binding2.TopupPaymentOptionsBinding
 import app.extensions.setImageResourceOrHide
 import gr.ixvoza.mytaza.R
 import app.payment.SavedCardOption
-import paymentui.ViewHolderFactory
+import app.payment.ui.PaymentViewHolderFactory as ViewHolderFactory
 import app.payment.ui.ViewTypeResolver
 import app.ui.list.BaseViewHolder2
 import app.ui.list.ListItem
@@ -27,11 +27,11 @@ class PaymentMethodsViewHolder(
         binding.spinnerPayment.run {
 
             // Set header title
-            headerTitleText.text = topUpPaymentOptionsUiModel.headerTitle
+            paymentMethodText.text = topUpPaymentOptionsUiModel.headerTitle
 
             // Every bind starts collapsed: the methods list hidden and the arrow shown.
-            methodsRecycler.visibility = View.GONE
-            arrowView.visibility = View.VISIBLE
+            paymentMethodsRecycler.visibility = View.GONE
+            paymentEditIcon.visibility = View.VISIBLE
 
 
             // Set methods list recycler view
@@ -39,13 +39,13 @@ class PaymentMethodsViewHolder(
                 orientation = LinearLayoutManager.HORIZONTAL
                 setSmoothScrollbarEnabled(true)
             }
-            methodsRecycler.layoutManager = layoutManager
+            paymentMethodsRecycler.layoutManager = layoutManager
 
             // The adapter is rebuilt on each bind, so the selection set below applies to the new
             // instance.
             methodsAdapter =
                 ItemAdapter(ViewHolderFactory(binding.root.context), ViewTypeResolver())
-            methodsRecycler.adapter = methodsAdapter
+            paymentMethodsRecycler.adapter = methodsAdapter
 
             // Hides only the spinner; the inactive warning below checks hidden on its own.
             root.visibility = if (topUpPaymentOptionsUiModel.hidden) View.GONE else View.VISIBLE
@@ -56,47 +56,47 @@ class PaymentMethodsViewHolder(
                 methodsAdapter.setSelectedId(tokenizedPaymentOption.identifier)
 
                 paymentTypeIcon.setImageResourceOrHide(tokenizedPaymentOption.icon)
-                selectedMethodText.text =
+                cardName.text =
                     resourceRepository.getStringOrDefault(
                         R.string.credit_card_token,
                         tokenizedPaymentOption.lastFourDigits
                     )
-                subtitleText.visibility = View.GONE
+                cardNumber.visibility = View.GONE
                 // The delete button appears only for cards marked deletable.
-                deleteButton.visibility = if (tokenizedPaymentOption.isDeletable) View.VISIBLE else View.GONE
-                deleteButton.setOnClickListener {
+                deleteImage.visibility = if (tokenizedPaymentOption.deletable) View.VISIBLE else View.GONE
+                deleteImage.setOnClickListener {
                     topUpPaymentOptionsUiModel.onDelete.invoke(tokenizedPaymentOption)
                 }
 
-                // If neither option is set, selectedContainer keeps whatever visibility it already
+                // If neither option is set, selectedPaymentInfo keeps whatever visibility it already
                 // had.
-                selectedContainer.visibility = View.VISIBLE
+                selectedPaymentInfo.visibility = View.VISIBLE
             }
             topUpPaymentOptionsUiModel.selectedPaymentOption?.let {
                 methodsAdapter.setSelectedId(it.identifier)
 
                 paymentTypeIcon.setImageResourceOrHide(it.icon)
-                selectedMethodText.text = it.label
-                subtitleText.text = it.subtitle
-                subtitleText.visibility =
+                cardName.text = it.label
+                cardNumber.text = it.subtitle
+                cardNumber.visibility =
                     if (it.key == 1) View.VISIBLE else View.GONE
 
-                deleteButton.visibility = View.GONE
+                deleteImage.visibility = View.GONE
 
-                selectedContainer.visibility = View.VISIBLE
+                selectedPaymentInfo.visibility = View.VISIBLE
             }
 
             // Expanding uses INVISIBLE so the arrow and summary keep their space; nothing here
             // collapses the list again until the next bind.
-            arrowView.setOnClickListener {
+            paymentEditIcon.setOnClickListener {
                 it.visibility = View.INVISIBLE
-                selectedContainer.visibility = View.INVISIBLE
+                selectedPaymentInfo.visibility = View.INVISIBLE
 
-                methodsRecycler.visibility = View.VISIBLE
+                paymentMethodsRecycler.visibility = View.VISIBLE
             }
 
             // The options are copied into a new ArrayList before being handed to the adapter.
-            methodsAdapter.setItems(ArrayList(topUpPaymentOptionsUiModel.data.paymentOptions))
+            methodsAdapter.setItems(ArrayList(topUpPaymentOptionsUiModel.data.list))
         }
 
         // The warning shows only when requested and the section is not hidden.

@@ -36,7 +36,7 @@ class TopUpAFriendActivity : BaseActivity() {
 
         // controller items are being used to show/hide items on light/dark backgrounds
         val controller = WindowCompat.getInsetsController(window, window.decorView)
-        controller.d(true)
+        controller.isAppearanceLightStatusBars = true
     }
 
     /**

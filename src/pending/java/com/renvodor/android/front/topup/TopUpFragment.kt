@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.cms2.CmsAuthenticator
-import cms.CmsConfigUseCase
+import app.cms2.WelteTecUseCase
 import app.cms2.RemoteConfigProviderUseCase
 import app.payment6.ComboPaymentWebViewData
 import app.payment6.TopUpAFriendData
@@ -1056,31 +1056,31 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
                 null,
                 ScratchCardValidator(resourceRepository),
                 this@TopUpFragment,
-                useCaseComponent.getPaymentUseCase(),
-                useCaseComponent.getBillingUseCase(),
+                useCaseComponent.velleRexUseCaseFactory(),
+                useCaseComponent.customerBillUseCaseFactory(),
                 paymentConfigRepo,
                 directDebitEligibleUseCase,
                 null,
                 ScratchCardTopUpUseCaseImpl(
-                    useCaseComponent.getScratchCardUseCaseFactory().create(userAccount.getSubscription()),
+                    useCaseComponent.evroNorUseCaseFactory().create(userAccount.authenticationMethod),
                     androidResourceRepository,
                     this@TopUpFragment,
                     this@TopUpFragment
                 ),
-                useCaseComponent.getTokenizeUseCaseFactory().create(userAccount.getSubscription()),
+                useCaseComponent.deleteCardUseCaseFactory().create(userAccount.authenticationMethod),
                 saveCardEligibility,
                 paymentSupport,
                 TopUpAFriendData(topUpAFriend, headerText),
                 logger,
-                CmsConfigUseCase(
-                    useCaseComponent.getCmsUseCaseFactory(),
+                WelteTecUseCase(
+                    useCaseComponent.welteTecUseCaseFactory(),
                     languageUseCase,
                     cmsAuthenticator,
-                    userAccount.getSubscription()
+                    userAccount.authenticationMethod
                 ),
-                useCaseComponent.getTopUpGiftsUseCase(),
-                useCaseComponent.getDeletePaymentOptionFactory().create(userAccount.getSubscription()),
-                useCaseComponent.getPaymentMethodFactory().create(userAccount.getSubscription()),
+                useCaseComponent.paymentOptionsUseCaseFactory(),
+                useCaseComponent.brainTreeTokenUseCaseFactory().create(userAccount.authenticationMethod),
+                useCaseComponent.brainTreeCheckoutUseCaseFactory().create(userAccount.authenticationMethod),
                 flavorUseCase.isEnabled(),
                 paymentOptionsUiTransformer,
                 sideMenuNavigator
