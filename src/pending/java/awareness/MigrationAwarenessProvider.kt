@@ -70,7 +70,7 @@ class MigrationAwarenessProvider(
         interstitial.appearance.toOverlayStyle(),
         interstitial.backgroundCode.toBackgroundDrawable(),
         interstitial.backgroundUrl.orEmpty(),
-        interstitial.backgroundScaleType.toImagePosition(),
+        toImagePosition(interstitial.backgroundScaleType),
         interstitial.title.orEmpty(),
         false,
         interstitial.button.orEmpty(),

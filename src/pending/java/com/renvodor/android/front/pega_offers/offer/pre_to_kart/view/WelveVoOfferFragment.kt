@@ -13,7 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import com.renvodor.android.databinding.FragmentWelveVoOfferBinding
+import app.ui.binding2.WelveVoOfferBinding
 import app.ui.binding2.WelveVoClarificationsBinding
 import com.renvodor.android.front.VFGRFragment
 import com.renvodor.android.front.base.BaseViewBindingFragment
@@ -38,8 +38,8 @@ import offers.usecase.OffersRequest
 import offers.usecase.OffersUseCase
 import app.welvevo.injection.AllowanceView
 
-class WelveVoOfferFragment : BaseViewBindingFragment<FragmentWelveVoOfferBinding>(
-    FragmentWelveVoOfferBinding::inflate
+class WelveVoOfferFragment : BaseViewBindingFragment<WelveVoOfferBinding>(
+    WelveVoOfferBinding::inflate
 ) {
     companion object {
         fun newInstance(offerId: String, trailHeadType: NavigationTarget): WelveVoOfferFragment {
