@@ -155,8 +155,8 @@ class OfferFragment : BaseViewBindingFragment<FragmentOfferBinding>(
             is TrailHeadType.MyOffers -> trail.targetMsisdn
             is TrailHeadType.Home -> trail.targetMsisdn
             else -> {
-                val preSelectedMsisdn = AppPreferences.hashedMsisdnAcr?.msisdn
-                productRepository.findAccountByMsisdn(preSelectedMsisdn)?.findCliByHash(preSelectedMsisdn).orEmpty()
+                val preSelectedMsisdn = AppPreferences.getHashedMsisdn()?.msisdn
+                sessionStore.findAccountByMsisdn(preSelectedMsisdn)?.findCliByHash(preSelectedMsisdn).orEmpty()
             }
         }
     }
@@ -321,7 +321,7 @@ class OfferFragment : BaseViewBindingFragment<FragmentOfferBinding>(
             putString("PRODUCT_NAME", productName)
             putString("OFFER_TYPE", offerType.name)
         }.let {
-            host.startActivityWithBundle(OfferClickToCallActivity::class.java, it)
+            host.openActivityWithExtras(OfferClickToCallActivity::class.java, it)
         }
     }
 
@@ -370,12 +370,12 @@ class OfferFragment : BaseViewBindingFragment<FragmentOfferBinding>(
                 fullOverlayDialog =
                     OverlayBuilder().setOverlayContent(
                             OverlayContent(
-                                title = resourceRepository.getString(R.string.congrats_title_text),
-                                desc = getString(R.string.offer_activation_success_dialog_body),
-                                positiveButtonText = resourceRepository.getString(R.string.offer_dialog_back_to_home),
+                                primaryText = resourceRepository.getString(R.string.congrats_title_text),
+                                secondaryText = getString(R.string.offer_activation_success_dialog_body),
+                                buttonText = resourceRepository.getString(R.string.offer_dialog_back_to_home),
                                 overlayContentStyle = OverlayContentStyle.DARK_CONTENT_STYLE,
-                                icon = R.drawable.ok_icon,
-                                background = com.lorrania.esim.R.drawable.bg_general_full_overlay
+                                imageIconResource = R.drawable.ok_icon,
+                                backgroundImageResource = com.lorrania.esim.R.drawable.bg_general_full_overlay
                             )
                         ).setOverlayActions(overlayActions).build()
                 fullOverlayDialog?.show(childFragmentManager, "offer")
@@ -534,7 +534,7 @@ class OfferFragment : BaseViewBindingFragment<FragmentOfferBinding>(
                     FullErrorStateBuilder().setErrorTitle(errorTitle).setErrorDescription(errorBody).setActionButtonText(getString(R.string.offer_error_button)).setActionButtonClickListener {
                         // Unlike the activation error, this error leaves back enabled and its
                         // button opens the dashboard.
-                        openFragment(DashboardMVAFragment.newInstance())
+                        pushFragment(DashboardMVAFragment.newInstance())
                     }.build()
 
                 childFragmentManager.beginTransaction().replace(R.id.error_frame, errorFragment).commit()
