@@ -3,6 +3,6 @@ package app.navigation
 /**
  * Smallest set here: HOME and SERVICE_AND_TOOLS, with ordinals 0 and 1.
  */
-internal enum class BasicMenuSection {
+enum class BasicMenuSection {
     HOME, SERVICE_AND_TOOLS
 }

@@ -3,6 +3,6 @@ package app.navigation
 /**
  * Includes SETTINGS and DEEPLINK but, unlike several other sets, no TECH_SUPPORT_MOBILE.
  */
-internal enum class DeeplinkMenuSection {
+enum class DeeplinkMenuSection {
     HOME, SERVICE_AND_TOOLS, SETTINGS, DEEPLINK
 }

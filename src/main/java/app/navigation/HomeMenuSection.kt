@@ -3,6 +3,6 @@ package app.navigation
 /**
  * Reordering entries changes their ordinals and the order entries returns.
  */
-internal enum class HomeMenuSection {
+enum class HomeMenuSection {
     HOME, SERVICE_AND_TOOLS, TECH_SUPPORT_MOBILE
 }

@@ -3,6 +3,6 @@ package app.navigation
 /**
  * Same as FullMenuSection without TECH_SUPPORT_MOBILE; LOGIN comes first, at ordinal 0.
  */
-internal enum class LoginMenuSection {
+enum class LoginMenuSection {
     LOGIN, HOME, SERVICE_AND_TOOLS
 }

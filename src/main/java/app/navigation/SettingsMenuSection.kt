@@ -3,6 +3,6 @@ package app.navigation
 /**
  * Two entries only; reordering them swaps the ordinals of HOME and SETTINGS.
  */
-internal enum class SettingsMenuSection {
+enum class SettingsMenuSection {
     HOME, SETTINGS
 }

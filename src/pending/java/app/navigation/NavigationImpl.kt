@@ -266,11 +266,11 @@ class NavigationImpl @Inject constructor(private val activity: Activity,
         logoutUseCase.logout(LogoutHandlerImpl.OriginScreen.TRAY_MENU)
     }
 
-    override fun toTopUp(skipResult: Boolean, navigateToTopUp: String?) {
+    override fun toTopUp(skipResult: Boolean, source: String?) {
         val intent = Intent(activity, TopUpActivity::class.java)
         // Left out when null, so TopUpActivity sees no extra rather than a null string.
-        if (null != navigateToTopUp) {
-            intent.putExtra("NAVIGATE_TO_TOP_UP", navigateToTopUp)
+        if (null != source) {
+            intent.putExtra("NAVIGATE_TO_TOP_UP", source)
         }
         if (skipResult) {
             intent.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT)
