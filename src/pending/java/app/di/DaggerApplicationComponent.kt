@@ -22,7 +22,6 @@ import analysis.ui.AnalysisDetailedFragmentMembersInjector
 import analysis.ui.AnalysisFragmentMembersInjector
 import analytics.BiometricsAnalytics
 import analytics.SettlementsAnalytics
-import analytics.VelveTixAnalytics
 import analytics3.OfferAnalyticsTracker
 import android.app.Application
 import android.content.Context
@@ -618,9 +617,11 @@ import app.inject.account.VerificationCodeUseCaseImpl
 import app.inject.bundle.ActivateBycUseCase
 import app.inject.byod.CheckByodUseCase
 import app.inject.config.GaltaRexUseCaseImpl
+import app.inject.core.CreateAsyncChatSessionRequestMapper
 import app.inject.core.CreateAsyncChatSessionResponseMapper
 import app.inject.core.GetAsyncChatHistoryResponseMapper
 import app.inject.core.GetAsyncChatSessionResponseMapper
+import app.inject.core.GetChatTranscriptRequestMapper
 import app.inject.core.GetChatTranscriptResponseMapper
 import app.inject.fragment.FragmentMembersInjector
 import app.inject.holders.CheckoutPayableRequestMapper
@@ -785,6 +786,7 @@ import app.noos.usecase.NoosEditCallForwardingUseCase
 import app.noos.usecase.NoosEligibilityUseCase
 import app.noos.usecase.NoosEnableCallForwardingUseCase
 import app.noos.usecase.NoosInformationUseCase
+import app.nullary.MivaVikRequestMapper
 import app.nullary.MivaVikResponseMapper
 import app.nullary.MivaVikSetRequestMapper
 import app.nullary.MivaVikSetResponseMapper
@@ -854,12 +856,13 @@ import app.password2.PasswordChangeResponseMapper
 import app.payment.card.DeleteCardRequest
 import app.payment.card.DeleteCardResponse
 import app.payment.options.PaymentOptionsRequestMapper
-import app.payment.options.PaymentOptionsResponseMapper
 import app.payment.options2.PaymentOptionsRequest
 import app.payment.result.PaymentOptionsUiTransformer
 import app.payment2.PaymentConfigRepo
 import app.payment2.PaymentPreferences
 import app.payment6.BillingAddressViewModel
+import app.paymentoptions.PaymentOptionsUseCase
+import app.paymentoptions2.PaymentOptionsHolder
 import app.payments.card.CardRepositoryImpl
 import app.payments.response.CashBackUserResponse
 import app.payments.response.CheckoutPayableResponse
@@ -992,6 +995,7 @@ import app.settings3.CountiesResponse
 import app.settings3.LanguageChangeState
 import app.settlement.SettlementEligibility
 import app.settlement.SettlementEligibilityRequest
+import app.settlement.mapper.SettlementsRequestMapper
 import app.settlement.mapper.SettlementsResponseMapper
 import app.settlements.SettlementsViewModel
 import app.settlements.eligibility.SettlementsEligibilityResponseMapper
@@ -1148,7 +1152,6 @@ import auth2.DxlAuthProvider
 import auth2.RefreshAccessTokenUseCase
 import auth3.BaseAuthentication
 import auth3.RefreshToken
-import auth3.TransientAuthentication
 import authenticator.RequestResultCallback
 import authenticator.TokenAuthenticator
 import awareness.CombinedAwarenessAction
@@ -1458,6 +1461,7 @@ import data.directdebit.AddDirectDebitDataSourceImpl
 import data.directdebit.DeleteDirectDebitDataSourceImpl
 import data.everythingisok.EverythingIsOkCacheRepository
 import data.midanix.MidanixRepoImpl
+import data.payment.PaymentOptionsRepoImpl
 import data.pega.PegaOfferActivationRepoImpl
 import data.troubleticket.TroubleTicketOrderRepo
 import defaults.WebStoresResponseMapper
@@ -1778,8 +1782,6 @@ import otpauth.OtpAuthorizeRequestMapper
 import otpauth.OtpAuthorizeResponseMapper
 import payment.creditcard.bankinfo.WebViewUrlParams
 import payment.creditcard.bankinfo.WebViewUrlParamsImpl
-import payment.options.PaymentOptionsMapper
-import payment.options.PaymentOptionsMapping
 import payment.result.viewmodel.PaymentResultFactory
 import payment.result.viewmodel.PaymentResultViewModel
 import payment2.ResultNavigator
@@ -1797,6 +1799,7 @@ import prepay.onboarding.IndividualUseCase
 import prepay.onboarding.PartyIndividualUseCase
 import prepay.onboarding.SetIndividualUseCaseImpl
 import prepaydocuments.PrepayDocumentViewModel
+import pritavel.WifiSettingsRequestMapper
 import pritavel.WifiSettingsResponseMapper
 import privacy.profile.RennoVoRequest
 import privenix.InstallationAddressTransformerUseCase
@@ -1837,6 +1840,8 @@ import retentionplanscreen.RetentionMyPlanViewModel
 import rewards.RewardsDataSources
 import sam.SamUseCase
 import scratch.topup.EvroNorUseCaseImpl
+import scratch.topup.ScratchCardPresenterFactory
+import scratch.topup.ScratchCardPresenterProvider
 import scratchcard.ScratchCardUseCase
 import scratchcard.topup.EvroNorResponse
 import scratchcard.topup.ScratchCardRequest
@@ -2040,82 +2045,38 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     // everythingIsOkCacheRepositoryProvider: no class, module or factory of the tree provides EverythingIsOkCacheRepository yet
     // fenririoRepoImplProvider: no class, module or factory of the tree provides FenririoRepoImpl yet
     private val fenririoOfferUseCaseProvider: Provider<FenririoOfferUseCase> = Provider { FenririoOfferUseCase(fenririoRepoImplProvider.get()) }
-    // apiRepositoryProvider: no class, module or factory of the tree provides ApiRepository yet
-    private val updateModifyEbillUseCaseProvider: Provider<UpdateModifyEbillUseCase> = Provider { UpdateModifyEbillUseCase(apiRepositoryProvider.get()) }
-    private val enableDisableEbillUseCaseProvider: Provider<app.ebill2.EnableDisableEbillUseCase> = Provider { app.ebill2.EnableDisableEbillUseCase(apiRepositoryProvider.get()) }
     // velleRexFlexUseCaseProvider: no class, module or factory of the tree provides VelleRexFlexUseCase yet
-    // flexRepositoryProvider: no class, module or factory of the tree provides FlexRepository yet
-    private val flexRegisterUseCaseProvider: Provider<FlexRegisterUseCase> = Provider { FlexRegisterUseCase(flexRepositoryProvider.get()) }
-    private val flexUnregisterUseCaseProvider: Provider<FlexUnregisterUseCase> = Provider { FlexUnregisterUseCase(flexRepositoryProvider.get()) }
-    // midaRexRepoProvider: no class, module or factory of the tree provides MidaRexRepo yet
-    private val midaRexUseCaseProvider: Provider<app.wiring.pz.MidaRexUseCase> = Provider { app.wiring.pz.MidaRexUseCase(midaRexRepoProvider.get()) }
-    // getWifiSettingsRepoImplProvider: no class, module or factory of the tree provides GetWifiSettingsRepoImpl yet
-    private val getWifiSettingsUseCaseProvider: Provider<app.wifi2.GetWifiSettingsUseCase> = Provider { app.wifi2.GetWifiSettingsUseCase(getWifiSettingsRepoImplProvider.get()) }
     // loginRepositoryProvider: no class, module or factory of the tree provides LoginRepository yet
     private val zalvoMexCacheProvider: Provider<ZalvoMexCache> = Provider { ZalvoMexCache() }
     private val zalvoMexUseCaseProvider: Provider<app.di.credentials.ZalvoMexUseCase> = Provider { app.di.credentials.ZalvoMexUseCase(loginRepositoryProvider.get(), zalvoMexCacheProvider.get()) }
-    // configSourceProvider: no class, module or factory of the tree provides ConfigSource yet
-    // couponsCacheDataSourceProvider: no class, module or factory of the tree provides CouponsCacheDataSource yet
-    private val getCouponsUseCaseProvider: Provider<GetCouponsUseCase> = Provider { GetCouponsUseCase(configSourceProvider.get(), couponsCacheDataSourceProvider.get()) }
+    private val couponsCacheDataSourceProvider: Provider<CouponsCacheDataSource> = Provider { CouponsCacheDataSource() }
     // fenteTixUseCaseImplProvider: no class, module or factory of the tree provides FenteTixUseCaseImpl yet
-    private val dalsaNorUseCaseProvider: Provider<app.core.config.DalsaNorUseCase> = Provider { app.core.config.DalsaNorUseCase(configSourceProvider.get()) }
-    private val totalEarningsUseCaseProvider: Provider<app.loyalty.earnings.TotalEarningsUseCase> = Provider { app.loyalty.earnings.TotalEarningsUseCase(configSourceProvider.get()) }
-    // elviViaRepoImplProvider: no class, module or factory of the tree provides ElviViaRepoImpl yet
-    private val elviViaGatewayProvider: Provider<ElviViaGateway> = Provider { ElviViaGateway(elviViaRepoImplProvider.get()) }
     private val offersCacheProvider: Provider<OffersCache> = Provider { OffersCache() }
-    // apiServiceClientProvider: no class, module or factory of the tree provides ApiServiceClient yet
     private val orderTrackingCacheProvider: Provider<OrderTrackingCache> = Provider { OrderTrackingCache() }
-    private val orderTrackingFetcherProvider: Provider<OrderTrackingFetcher> = Provider { OrderTrackingFetcher(apiServiceClientProvider.get(), orderTrackingCacheProvider.get()) }
-    private val tokenComponentProviderProvider: Provider<TokenComponentProvider> = Provider { appModule.provideDataLayerFactory(this@DaggerApplicationComponent) }
-    private val repoFactoryProvider: Provider<RepoFactory> = Provider { appModule.provideDataLayer(tokenComponentProviderProvider.get()) }
-    private val paymentOptionsMapperProvider: Provider<PaymentOptionsMapper> = Provider { PaymentOptionsMapper(booleanProvider.get()) }
-    private val paymentOptionsMappingProvider: Provider<PaymentOptionsMapping> = Provider { paymentOptionsMapperProvider.get() as PaymentOptionsMapping }
-    private val paymentOptionsResponseMapperProvider: Provider<PaymentOptionsResponseMapper> = Provider { PaymentOptionsResponseMapper(paymentOptionsMappingProvider.get(), booleanProvider.get()) }
-    private val paymentOptionsRequestMapperProvider: Provider<PaymentOptionsRequestMapper> = Provider { PaymentOptionsRequestMapper() }
-    private val requestMapperProvider: Provider<RequestMapper<PaymentOptionsRequest, PaymentOptionsDXLRequest>> = Provider { paymentOptionsRequestMapperProvider.get() }
-    private val bundleTypeMapperProvider: Provider<app.bundles4.BundleTypeMapper> = Provider { app.bundles4.BundleTypeMapper() }
-    private val addOnStateProvider: Provider<AddOnState> = Provider { bundlesModule.provideFlexBundlesUseCase(userAccountManagerProvider.get()) }
-    private val refreshAccessTokenUseCaseProvider: Provider<RefreshAccessTokenUseCase> = Provider { RefreshAccessTokenUseCase() }
-    private val transientAuthenticationProvider: Provider<TransientAuthentication> = Provider { TransientAuthentication() }
-    private val baseAuthenticationProvider: Provider<BaseAuthentication> = Provider { transientAuthenticationProvider.get() }
     // prepayBalanceHistoryRepositoryProvider: no class, module or factory of the tree provides PrepayBalanceHistoryRepository yet
     private val prepayBalanceHistoryHandlerProvider: Provider<PrepayBalanceHistoryHandler> = Provider { PrepayBalanceHistoryHandler(prepayBalanceHistoryRepositoryProvider.get()) }
-    // zalvoNixRepoImplProvider: no class, module or factory of the tree provides ZalvoNixRepoImpl yet
     private val allAssetsSingleCacheProvider: Provider<AllAssetsSingleCache> = Provider { AllAssetsSingleCache() }
     private val allAssetsMapCacheProvider: Provider<AllAssetsMapCache> = Provider { AllAssetsMapCache() }
     private val billingAccountAPITransformerProvider: Provider<BillingAccountAPITransformer> = Provider { BillingAccountAPITransformer() }
     private val allAssetsProductTransformerProvider: Provider<AllAssetsProductTransformer> = Provider { AllAssetsProductTransformer() }
-    private val allAssetsProductsDataSourceImplProvider: Provider<AllAssetsProductsDataSourceImpl> = Provider { AllAssetsProductsDataSourceImpl(zalvoNixRepoImplProvider.get(), allAssetsSingleCacheProvider.get(), allAssetsMapCacheProvider.get(), billingAccountAPITransformerProvider.get(), allAssetsProductTransformerProvider.get()) }
-    private val allAssetsProductsNetworkDataSourceImplProvider: Provider<AllAssetsProductsNetworkDataSourceImpl> = Provider { AllAssetsProductsNetworkDataSourceImpl(zalvoNixRepoImplProvider.get(), allAssetsMapCacheProvider.get()) }
     private val requestResultCallbackProvider: Provider<RequestResultCallback> = Provider { authTokenSyncProvider.get() }
-    // productDetailsRepoProvider: no class, module or factory of the tree provides ProductDetailsRepo yet
-    private val productDetailsFetcherProvider: Provider<ProductDetailsFetcher> = Provider { ProductDetailsFetcher(productDetailsRepoProvider.get()) }
-    // brainTreeCheckoutRepoImplProvider: no class, module or factory of the tree provides BrainTreeCheckoutRepoImpl yet
-    private val brainTreeCheckoutDataSourceProvider: Provider<BrainTreeCheckoutDataSource> = Provider { BrainTreeCheckoutDataSource(brainTreeCheckoutRepoImplProvider.get()) }
-    // secondApiServiceClientProvider: no class, module or factory of the tree provides SecondApiServiceClient yet
-    private val reservaFetcherProvider: Provider<ReservaFetcher> = Provider { ReservaFetcher(secondApiServiceClientProvider.get()) }
     private val bundlesCacheProvider: Provider<BundlesCache> = Provider { BundlesCache() }
-    // graphRepoImplProvider: no class, module or factory of the tree provides GraphRepoImpl yet
     private val graphItemCacheProvider: Provider<GraphItemCache> = Provider { GraphItemCache() }
-    private val graphDataSourceProvider: Provider<GraphDataSource> = Provider { GraphDataSource(graphRepoImplProvider.get(), graphItemCacheProvider.get()) }
+    private val tokenComponentProviderProvider: Provider<TokenComponentProvider> = Provider { appModule.provideDataLayerFactory(this@DaggerApplicationComponent) }
+    private val repoFactoryProvider: Provider<RepoFactory> = Provider { appModule.provideDataLayer(tokenComponentProviderProvider.get()) }
     private val passwordChangeResponseMapperProvider: Provider<PasswordChangeResponseMapper> = Provider { PasswordChangeResponseMapper() }
     private val responseMapperProvider: Provider<ResponseMapper<UpdateEbillResponse, ActivateAddonResponse>> = Provider { passwordChangeResponseMapperProvider.get() }
     private val changePasswordRequestMapperProvider: Provider<ChangePasswordRequestMapper> = Provider { ChangePasswordRequestMapper() }
-    // cityRepositoryProvider: no class, module or factory of the tree provides CityRepository yet
-    private val cityUseCaseProvider: Provider<app.city.usecase.CityUseCase> = Provider { app.city.usecase.CityUseCase(cityRepositoryProvider.get()) }
+    private val bundleTypeMapperProvider: Provider<app.bundles4.BundleTypeMapper> = Provider { app.bundles4.BundleTypeMapper() }
+    private val addOnStateProvider: Provider<AddOnState> = Provider { bundlesModule.provideFlexBundlesUseCase(userAccountManagerProvider.get()) }
+    private val refreshAccessTokenUseCaseProvider: Provider<RefreshAccessTokenUseCase> = Provider { RefreshAccessTokenUseCase() }
     // storesRepoImplProvider: no class, module or factory of the tree provides StoresRepoImpl yet
     private val getStoresUseCaseProvider: Provider<GetStoresUseCase> = Provider { GetStoresUseCase(storesRepoImplProvider.get()) }
     private val dynamicBannersCacheProvider: Provider<DynamicBannersCache> = Provider { DynamicBannersCache() }
     private val raldeTiaCacheProvider: Provider<RaldeTiaCache> = Provider { RaldeTiaCache() }
     private val myOffersContentfulCacheProvider: Provider<MyOffersContentfulCache> = Provider { MyOffersContentfulCache() }
     private val interstitialCacheProvider: Provider<InterstitialCache> = Provider { InterstitialCache() }
-    // submitWifiSettingsRepoImplProvider: no class, module or factory of the tree provides SubmitWifiSettingsRepoImpl yet
-    private val submitWifiSettingsUseCaseProvider: Provider<app.wifi2.SubmitWifiSettingsUseCase> = Provider { app.wifi2.SubmitWifiSettingsUseCase(submitWifiSettingsRepoImplProvider.get()) }
     private val countiesStoreProvider: Provider<CountiesStore> = Provider { CountiesStore() }
-    // subscriptionRepositoryProvider: no class, module or factory of the tree provides SubscriptionRepository yet
-    private val alvoRixSubscriptionUseCaseProvider: Provider<AlvoRixSubscriptionUseCase> = Provider { AlvoRixSubscriptionUseCase(subscriptionRepositoryProvider.get()) }
-    // troubleTicketOrderRepoProvider: no class, module or factory of the tree provides TroubleTicketOrderRepo yet
-    private val createTroubleTicketOrderUseCaseProvider: Provider<CreateTroubleTicketOrderUseCase> = Provider { CreateTroubleTicketOrderUseCase(troubleTicketOrderRepoProvider.get()) }
     // tvChannelRepoImplProvider: no class, module or factory of the tree provides TvChannelRepoImpl yet
     private val tvChannelsUseCaseProvider: Provider<TvChannelsUseCase> = Provider { TvChannelsUseCase(tvChannelRepoImplProvider.get()) }
     private val retentionSharedPrefsProvider: Provider<RetentionSharedPrefs> = Provider { retentionModule.provideRetentionSharedPrefs(contextProvider.get()) }
@@ -2240,7 +2201,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val assetManagerProvider: Provider<AssetManager> = Provider { appModule.provideAssetManager(application) }
     private val countryNamesProvider: Provider<CountryNames> = Provider { countriesModule.provideCountries(moshiProvider.get(), assetManagerProvider.get(), languageUseCaseProvider.get()) }
     // profileUseCaseProvider: no class, module or factory of the tree provides ProfileUseCase yet
-    // storageServiceProvider: no class, module or factory of the tree provides StorageService yet
+    private val storageServiceProvider: Provider<StorageService> = Provider { settingsModule.provideSettingsLocalDataSource(userAccountManagerProvider.get(), contextProvider.get()) }
     private val dispatcherProviderImplProvider: Provider<DispatcherProviderImpl> = Provider { DispatcherProviderImpl() }
     private val velveTixTrackingProvider: Provider<VelveTixTracking> = Provider { coreServicesModule.provideLoggingSink() }
     // uiModelProviderUseCaseProvider: no class, module or factory of the tree provides UiModelProviderUseCase yet
@@ -2296,7 +2257,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val digestResponseMapperProvider: Provider<DigestResponseMapper> = Provider { DigestResponseMapper() }
     private val responseMapperProvider2: Provider<ResponseMapper<DigestDXLResponse, DigestDomain>> = Provider { digestResponseMapperProvider.get() }
     private val digestRequestMapperProvider: Provider<DigestRequestMapper> = Provider { DigestRequestMapper() }
-    private val requestMapperProvider2: Provider<RequestMapper<DigestRequest, DigestDXLRequest>> = Provider { digestRequestMapperProvider.get() }
+    private val requestMapperProvider: Provider<RequestMapper<DigestRequest, DigestDXLRequest>> = Provider { digestRequestMapperProvider.get() }
     private val cashbackReceiptMapperProvider: Provider<CashbackReceiptMapper> = Provider { CashbackReceiptMapper() }
     private val errorMessageMapperProvider2: Provider<app.errors.ErrorMessageMapper> = Provider { app.errors.ErrorMessageMapper() }
     private val paymentOptionsUiTransformerProvider: Provider<PaymentOptionsUiTransformer> = Provider { PaymentOptionsUiTransformer() }
@@ -2316,15 +2277,15 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val responseMapperProvider3: Provider<ResponseMapper<ZalvoMexDXLResponse, MyCardModel>> = Provider { usageSummaryTransformerProvider.get() }
     private val zalvoMexRequestMapperProvider: Provider<app.usage10.ZalvoMexRequestMapper> = Provider { app.usage10.ZalvoMexRequestMapper() }
     // responseMapperProvider4: no class, module or factory of the tree provides ResponseMapper<ChangeBillingAddressDXLResponse,ChangeBillingAddressResponse> yet
-    // requestMapperProvider3: no class, module or factory of the tree provides RequestMapper<ChangeBillingAddressRequest,BillingAddressRequest> yet
+    // requestMapperProvider2: no class, module or factory of the tree provides RequestMapper<ChangeBillingAddressRequest,BillingAddressRequest> yet
     private val dialogRequestMapperProvider: Provider<DialogRequestMapper> = Provider { DialogRequestMapper() }
-    private val requestMapperProvider4: Provider<RequestMapper<DialogRequest, FenririoRequest>> = Provider { dialogRequestMapperProvider.get() }
+    private val requestMapperProvider3: Provider<RequestMapper<DialogRequest, FenririoRequest>> = Provider { dialogRequestMapperProvider.get() }
     private val getAsyncChatSessionResponseMapperProvider: Provider<GetAsyncChatSessionResponseMapper> = Provider { GetAsyncChatSessionResponseMapper() }
     private val responseMapperProvider5: Provider<ResponseMapper<GetAsyncChatSessionDXLResponse, GetAsyncChatSessionResponse>> = Provider { getAsyncChatSessionResponseMapperProvider.get() }
     private val retailersResponseMapperProvider: Provider<RetailersResponseMapper> = Provider { RetailersResponseMapper() }
     private val responseMapperProvider6: Provider<ResponseMapper<RetailersDxlResponse, RetailersResponse>> = Provider { retailersResponseMapperProvider.get() }
     private val retailersRequestMapperProvider: Provider<RetailersRequestMapper> = Provider { RetailersRequestMapper() }
-    private val requestMapperProvider5: Provider<RequestMapper<RetailersRequest, SubscriberIdentity>> = Provider { retailersRequestMapperProvider.get() }
+    private val requestMapperProvider4: Provider<RequestMapper<RetailersRequest, SubscriberIdentity>> = Provider { retailersRequestMapperProvider.get() }
     private val welteTecResponseMapperProvider: Provider<WelteTecResponseMapper> = Provider { WelteTecResponseMapper() }
     private val responseMapperProvider7: Provider<ResponseMapper<WelteTecAndPromotionBundlesDXLResponse, TopUpModel>> = Provider { welteTecResponseMapperProvider.get() }
     private val welteTecRequestMapperProvider: Provider<WelteTecRequestMapper> = Provider { WelteTecRequestMapper() }
@@ -2334,7 +2295,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val patchMidaNixResponseMapperProvider: Provider<PatchMidaNixResponseMapper> = Provider { PatchMidaNixResponseMapper() }
     private val responseMapperProvider9: Provider<ResponseMapper<PatchMidaNixDXLResponse, PatchMidanixResponse>> = Provider { patchMidaNixResponseMapperProvider.get() }
     private val patchMidaNixRequestMapperProvider: Provider<PatchMidaNixRequestMapper> = Provider { PatchMidaNixRequestMapper() }
-    private val requestMapperProvider6: Provider<RequestMapper<PatchMidanixRequest, PatchMidaNixDXLRequest>> = Provider { patchMidaNixRequestMapperProvider.get() }
+    private val requestMapperProvider5: Provider<RequestMapper<PatchMidanixRequest, PatchMidaNixDXLRequest>> = Provider { patchMidaNixRequestMapperProvider.get() }
     private val ticketsMapperProvider: Provider<TicketsMapper> = Provider { TicketsMapper() }
     private val responseMapperProvider10: Provider<ResponseMapper<ListWrapperResponse<VelveTixGetTicketsDXLResponse>, VelveTixTicketList>> = Provider { ticketsMapperProvider.get() }
     private val velveTixUserRequestMapperProvider: Provider<VelveTixUserRequestMapper> = Provider { VelveTixUserRequestMapper() }
@@ -2344,7 +2305,9 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val directDebitAddResponseMapperProvider: Provider<DirectDebitAddResponseMapper> = Provider { DirectDebitAddResponseMapper() }
     private val responseMapperProvider11: Provider<ResponseMapper<DirectDebitAddDXLResponse, AddDirectDebitResponse>> = Provider { directDebitAddResponseMapperProvider.get() }
     private val directDebitAddRequestMapperProvider: Provider<DirectDebitAddRequestMapper> = Provider { DirectDebitAddRequestMapper() }
-    private val requestMapperProvider7: Provider<RequestMapper<AddDirectDebitRequest, DirectDebitAddDXLRequest>> = Provider { directDebitAddRequestMapperProvider.get() }
+    private val requestMapperProvider6: Provider<RequestMapper<AddDirectDebitRequest, DirectDebitAddDXLRequest>> = Provider { directDebitAddRequestMapperProvider.get() }
+    private val paymentOptionsRequestMapperProvider: Provider<PaymentOptionsRequestMapper> = Provider { PaymentOptionsRequestMapper() }
+    private val requestMapperProvider7: Provider<RequestMapper<PaymentOptionsRequest, PaymentOptionsDXLRequest>> = Provider { paymentOptionsRequestMapperProvider.get() }
     private val postMidaNixDXLResponseMapperProvider: Provider<PostMidaNixDXLResponseMapper> = Provider { PostMidaNixDXLResponseMapper() }
     private val responseMapperProvider12: Provider<ResponseMapper<PostMidaNixDXLResponse, app.journey.ActivationResponse>> = Provider { postMidaNixDXLResponseMapperProvider.get() }
     private val postMidaNixDXLRequestMapperProvider: Provider<PostMidaNixDXLRequestMapper> = Provider { PostMidaNixDXLRequestMapper() }
@@ -2381,7 +2344,8 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val billRequestMapperProvider: Provider<BillRequestMapper> = Provider { BillRequestMapper() }
     private val wifiSettingsResponseMapperProvider: Provider<WifiSettingsResponseMapper> = Provider { WifiSettingsResponseMapper() }
     private val responseMapperProvider20: Provider<ResponseMapper<GetWifiSettingsDXLResponse, GetWifiSettingsResponse>> = Provider { wifiSettingsResponseMapperProvider.get() }
-    // requestMapperProvider15: no class, module or factory of the tree provides RequestMapper<GetWifiSettingsRequest,GetWifiSettingsDXLRequest> yet
+    private val wifiSettingsRequestMapperProvider: Provider<WifiSettingsRequestMapper> = Provider { WifiSettingsRequestMapper() }
+    private val requestMapperProvider15: Provider<RequestMapper<GetWifiSettingsRequest, GetWifiSettingsDXLRequest>> = Provider { wifiSettingsRequestMapperProvider.get() }
     private val wifiSettingsMapperProvider: Provider<WifiSettingsMapper> = Provider { WifiSettingsMapper() }
     private val responseMapperProvider21: Provider<ResponseMapper<SubmitWifiSettingsDXLResponse, SubmitWifiSettingsResponse>> = Provider { wifiSettingsMapperProvider.get() }
     // requestMapperProvider16: no class, module or factory of the tree provides RequestMapper<SubmitWifiSettingsRequest,SubmitWifiSettingsDXLRequest> yet
@@ -2520,7 +2484,8 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val lastRechargeDateMapperProvider: Provider<LastRechargeDateMapper> = Provider { LastRechargeDateMapper(serviceTypeMapperProvider.get()) }
     private val responseMapperProvider52: Provider<ResponseMapper<ZalvoMexDXLResponse, ZalvoMexMoneyModel>> = Provider { lastRechargeDateMapperProvider.get() }
     private val mireLinRequestMapperProvider: Provider<MireLinRequestMapper> = Provider { MireLinRequestMapper() }
-    // requestMapperProvider37: no class, module or factory of the tree provides RequestMapper<GetChatTranscriptRequest,GetChatTranscriptDXLRequest> yet
+    private val getChatTranscriptRequestMapperProvider: Provider<GetChatTranscriptRequestMapper> = Provider { GetChatTranscriptRequestMapper() }
+    private val requestMapperProvider37: Provider<RequestMapper<GetChatTranscriptRequest, GetChatTranscriptDXLRequest>> = Provider { getChatTranscriptRequestMapperProvider.get() }
     private val responseMapperProvider53: Provider<ResponseMapper<GetChatTranscriptDXLResponse, ChatTranscriptResponse>> = Provider { getChatTranscriptResponseMapperProvider.get() }
     private val partyIndividualResponseMapperProvider: Provider<PartyIndividualResponseMapper> = Provider { PartyIndividualResponseMapper() }
     private val responseMapperProvider54: Provider<ResponseMapper<PartyIndividualDXLResponse, PartyIndividualResponse>> = Provider { partyIndividualResponseMapperProvider.get() }
@@ -2543,7 +2508,8 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     // internalSimSwapUseCaseFactoryProvider: no class, module or factory of the tree provides InternalSimSwapUseCase.Factory yet
     private val zenlaRoMapperProvider: Provider<ZenlaRoMapper> = Provider { ZenlaRoMapper() }
     private val requestMapperProvider41: Provider<RequestMapper<BundlesActivationDomainRequest, ZenlaRoApiRequest>> = Provider { zenlaRoMapperProvider.get() }
-    // requestMapperProvider42: no class, module or factory of the tree provides RequestMapper<CreateAsyncChatSessionRequest,CreateAsyncChatSessionDXLRequest> yet
+    private val createAsyncChatSessionRequestMapperProvider: Provider<CreateAsyncChatSessionRequestMapper> = Provider { CreateAsyncChatSessionRequestMapper() }
+    private val requestMapperProvider42: Provider<RequestMapper<CreateAsyncChatSessionRequest, CreateAsyncChatSessionDXLRequest>> = Provider { createAsyncChatSessionRequestMapperProvider.get() }
     private val createAsyncChatSessionResponseMapperProvider: Provider<CreateAsyncChatSessionResponseMapper> = Provider { CreateAsyncChatSessionResponseMapper() }
     private val responseMapperProvider58: Provider<ResponseMapper<CreateAsyncChatSessionDXLResponse, CreateAsyncChatSessionResponse>> = Provider { createAsyncChatSessionResponseMapperProvider.get() }
     private val saveCheckoutResponseMapperProvider: Provider<SaveCheckoutResponseMapper> = Provider { SaveCheckoutResponseMapper() }
@@ -2597,7 +2563,8 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val troubleTicketResponseMapperProvider2: Provider<app.troubleticket.mapper.TroubleTicketResponseMapper> = Provider { app.troubleticket.mapper.TroubleTicketResponseMapper() }
     private val responseMapperProvider72: Provider<ResponseMapper<TroubleTicketOrderDXLResponse, ApiError>> = Provider { troubleTicketResponseMapperProvider2.get() }
     private val troubleTicketRequestMapperProvider2: Provider<app.troubleticket.mapper.TroubleTicketRequestMapper> = Provider { app.troubleticket.mapper.TroubleTicketRequestMapper() }
-    // requestMapperProvider54: no class, module or factory of the tree provides RequestMapper<GetMivaVikParams,MivaVikConfig> yet
+    private val mivaVikRequestMapperProvider: Provider<MivaVikRequestMapper> = Provider { MivaVikRequestMapper() }
+    private val requestMapperProvider54: Provider<RequestMapper<GetMivaVikParams, MivaVikConfig>> = Provider { mivaVikRequestMapperProvider.get() }
     private val mivaVikResponseMapperProvider: Provider<MivaVikResponseMapper> = Provider { MivaVikResponseMapper() }
     private val responseMapperProvider73: Provider<ResponseMapper<ListWrapperResponse<GetMivaVikConfigurationDxlResponse>, MivaVikResponse>> = Provider { mivaVikResponseMapperProvider.get() }
     // pscmsSetBarredStatusUseCaseFactoryProvider: no class, module or factory of the tree provides PscmsSetBarredStatusUseCase.Factory yet
@@ -2639,7 +2606,8 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val requestMapperProvider61: Provider<RequestMapper<PendingOrderRequest, RetentionMobilePendingOrderApiRequest>> = Provider { retentionPendingOrderRequestMapperProvider.get() }
     private val settlementsResponseMapperProvider: Provider<SettlementsResponseMapper> = Provider { SettlementsResponseMapper() }
     private val responseMapperProvider81: Provider<ResponseMapper<SettlementsSubmitDXLResponse, SettlementsSubmitResponse>> = Provider { settlementsResponseMapperProvider.get() }
-    // requestMapperProvider62: no class, module or factory of the tree provides RequestMapper<SettlementsInput,SettlementsSubmitDXLRequest> yet
+    private val settlementsRequestMapperProvider: Provider<SettlementsRequestMapper> = Provider { SettlementsRequestMapper() }
+    private val requestMapperProvider62: Provider<RequestMapper<SettlementsInput, SettlementsSubmitDXLRequest>> = Provider { settlementsRequestMapperProvider.get() }
     private val zennevikTermsResponseMapperProvider: Provider<ZennevikTermsResponseMapper> = Provider { ZennevikTermsResponseMapper() }
     private val responseMapperProvider82: Provider<ResponseMapper<ZennevikTermsDXLResponse, ZennevikModel>> = Provider { zennevikTermsResponseMapperProvider.get() }
     private val zennevikTermsRequestMapperProvider: Provider<ZennevikTermsRequestMapper> = Provider { ZennevikTermsRequestMapper() }
@@ -2693,7 +2661,6 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val noosInformationResponseMapperProvider: Provider<NoosInformationResponseMapper> = Provider { NoosInformationResponseMapper() }
     private val noosInformationRequestMapperProvider: Provider<NoosInformationRequestMapper> = Provider { NoosInformationRequestMapper() }
     private val brataTixIconProviderProvider: Provider<BrataTixIconProvider> = Provider { BrataTixIconProvider(languageUseCaseProvider.get()) }
-    // analyticsTrackerProvider4: no class, module or factory of the tree provides usecase.AnalyticsTracker yet
     private val thankYouPageAnalyticsProvider: Provider<ThankYouPageAnalytics> = Provider { ThankYouPageAnalytics() }
     private val retentionClickToCallComponentProvider: Provider<RetentionClickToCallComponent> = Provider { RetentionClickToCallComponent() }
     private val debugSwitchProvider: Provider<DebugSwitch> = Provider { appModule.provideSessionStorage(contextProvider.get(), featureFlagsProvider.get()) }
@@ -2708,7 +2675,6 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     // dialogHelperProvider: no class, module or factory of the tree provides DialogHelper yet
     // netNeutralityUtilsProvider: no class, module or factory of the tree provides NetNeutralityUtils yet
     // locationHelperProvider: no class, module or factory of the tree provides LocationHelper yet
-    // velveTixAnalyticsProvider: no class, module or factory of the tree provides VelveTixAnalytics yet
     private val speedTestMapperProvider: Provider<SpeedTestMapper> = Provider { coreServicesModule.provideDeviceInfo() }
     private val trayFactoryProvider: Provider<TrayFactory> = Provider { TrayFactory() }
     // mapProvider4: no class, module or factory of the tree provides Map<String,javax.inject.Provider<UseCaseHandler<*>>> yet
@@ -2783,12 +2749,20 @@ class DaggerApplicationComponent private constructor(private val application: Ap
         private val documentPostUseCaseProvider: Provider<DocumentPostUseCase> = Provider { DocumentPostUseCase(calvoRoRepoImplProvider.get()) }
         private val gdprRepoImplProvider: Provider<GdprRepoImpl> = Provider { GdprRepoImpl(apiServicesProvider.get()) }
         private val updateGdprSourceProvider: Provider<UpdateGdprSource> = Provider { UpdateGdprSource(gdprRepoImplProvider.get()) }
+        private val apiRepositoryProvider: Provider<ApiRepository> = Provider { ApiRepository(apiServicesProvider.get()) }
+        private val updateModifyEbillUseCaseProvider: Provider<UpdateModifyEbillUseCase> = Provider { UpdateModifyEbillUseCase(apiRepositoryProvider.get()) }
+        private val enableDisableEbillUseCaseProvider: Provider<app.ebill2.EnableDisableEbillUseCase> = Provider { app.ebill2.EnableDisableEbillUseCase(apiRepositoryProvider.get()) }
         private val troubleTicketsRepoProvider: Provider<TroubleTicketsRepo> = Provider { TroubleTicketsRepo(apiServicesProvider.get()) }
         private val enableTroubleTicketUseCaseProvider: Provider<app.troubleticket.usecase.EnableTroubleTicketUseCase> = Provider { app.troubleticket.usecase.EnableTroubleTicketUseCase(troubleTicketsRepoProvider.get()) }
+        private val flexRepositoryProvider: Provider<FlexRepository> = Provider { FlexRepository(apiServicesProvider.get()) }
+        private val flexRegisterUseCaseProvider: Provider<FlexRegisterUseCase> = Provider { FlexRegisterUseCase(flexRepositoryProvider.get()) }
+        private val flexUnregisterUseCaseProvider: Provider<FlexUnregisterUseCase> = Provider { FlexUnregisterUseCase(flexRepositoryProvider.get()) }
         private val shortTimeoutApiServicesProvider: Provider<ShortTimeoutApiServices> = Provider { apiServiceProviders.provideShortTimeoutApiServices(featureFlagsProvider.get(), apiConfigProvider.get(), tokenAuthenticatorProvider.get(), booleanProvider.get(), interceptorProvider.get(), interceptorProvider.get(), interceptorConfigProvider.get(), moshiProvider.get()) }
         private val garteViaRepoImplProvider: Provider<GarteViaRepoImpl> = Provider { GarteViaRepoImpl(shortTimeoutApiServicesProvider.get(), apiServicesProvider.get()) }
         private val garteViaGetUseCaseProvider: Provider<GarteViaGetUseCase> = Provider { GarteViaGetUseCase(garteViaRepoImplProvider.get()) }
         private val garteViaSetUseCaseProvider: Provider<GarteViaSetUseCase> = Provider { GarteViaSetUseCase(garteViaRepoImplProvider.get()) }
+        private val midaRexRepoProvider: Provider<MidaRexRepo> = Provider { MidaRexRepo(apiServicesProvider.get()) }
+        private val midaRexUseCaseProvider: Provider<app.wiring.pz.MidaRexUseCase> = Provider { app.wiring.pz.MidaRexUseCase(midaRexRepoProvider.get()) }
         private val getAsyncChatHistoryRepoImplProvider: Provider<GetAsyncChatHistoryRepoImpl> = Provider { GetAsyncChatHistoryRepoImpl(apiServicesProvider.get()) }
         private val chatHistoryUseCaseProvider: Provider<ChatHistoryUseCase> = Provider { ChatHistoryUseCase(getAsyncChatHistoryRepoImplProvider.get()) }
         private val getChatTranscriptRepoImplProvider: Provider<GetChatTranscriptRepoImpl> = Provider { GetChatTranscriptRepoImpl(apiServicesProvider.get()) }
@@ -2798,6 +2772,14 @@ class DaggerApplicationComponent private constructor(private val application: Ap
         private val midanixRepoImplProvider: Provider<MidanixRepoImpl> = Provider { MidanixRepoImpl(apiServicesProvider.get()) }
         private val getMidanixSourceProvider: Provider<GetMidanixSource> = Provider { GetMidanixSource(midanixRepoImplProvider.get()) }
         private val getTroubleTicketsUseCaseProvider: Provider<GetTroubleTicketsUseCase> = Provider { GetTroubleTicketsUseCase(troubleTicketsRepoProvider.get()) }
+        private val getWifiSettingsRepoImplProvider: Provider<GetWifiSettingsRepoImpl> = Provider { GetWifiSettingsRepoImpl(apiServicesProvider.get()) }
+        private val getWifiSettingsUseCaseProvider: Provider<app.wifi2.GetWifiSettingsUseCase> = Provider { app.wifi2.GetWifiSettingsUseCase(getWifiSettingsRepoImplProvider.get()) }
+        private val configSourceProvider: Provider<ConfigSource> = Provider { ConfigSource(apiServicesProvider.get()) }
+        private val getCouponsUseCaseProvider: Provider<GetCouponsUseCase> = Provider { GetCouponsUseCase(configSourceProvider.get(), couponsCacheDataSourceProvider.get()) }
+        private val dalsaNorUseCaseProvider: Provider<app.core.config.DalsaNorUseCase> = Provider { app.core.config.DalsaNorUseCase(configSourceProvider.get()) }
+        private val totalEarningsUseCaseProvider: Provider<app.loyalty.earnings.TotalEarningsUseCase> = Provider { app.loyalty.earnings.TotalEarningsUseCase(configSourceProvider.get()) }
+        private val elviViaRepoImplProvider: Provider<ElviViaRepoImpl> = Provider { ElviViaRepoImpl(apiServicesProvider.get()) }
+        private val elviViaGatewayProvider: Provider<ElviViaGateway> = Provider { ElviViaGateway(elviViaRepoImplProvider.get()) }
         private val velveTixRepoImplProvider: Provider<VelveTixRepoImpl> = Provider { VelveTixRepoImpl(apiServicesProvider.get()) }
         private val blockUseCaseProvider: Provider<BlockUseCase> = Provider { BlockUseCase(velveTixRepoImplProvider.get()) }
         private val createTicketUseCaseProvider: Provider<CreateTicketUseCase> = Provider { CreateTicketUseCase(velveTixRepoImplProvider.get()) }
@@ -2817,8 +2799,12 @@ class DaggerApplicationComponent private constructor(private val application: Ap
         private val otpTokenRequestProvider: Provider<OtpTokenRequest> = Provider { OtpTokenRequest(otpRepoImplProvider.get()) }
         private val offersRepoImplProvider: Provider<OffersRepoImpl> = Provider { OffersRepoImpl(apiServicesProvider.get(), apiConfigProvider.get()) }
         private val offersFetcherProvider: Provider<OffersFetcher> = Provider { OffersFetcher(offersRepoImplProvider.get(), offersCacheProvider.get()) }
+        private val apiServiceClientProvider: Provider<ApiServiceClient> = Provider { ApiServiceClient(apiServicesProvider.get()) }
+        private val orderTrackingFetcherProvider: Provider<OrderTrackingFetcher> = Provider { OrderTrackingFetcher(apiServiceClientProvider.get(), orderTrackingCacheProvider.get()) }
         private val partyIndividualPostUseCaseProvider: Provider<PartyIndividualPostUseCase> = Provider { PartyIndividualPostUseCase(calvoRoRepoImplProvider.get()) }
         private val patchMidanixSourceProvider: Provider<PatchMidanixSource> = Provider { PatchMidanixSource(midanixRepoImplProvider.get()) }
+        private val paymentOptionsRepoImplProvider: Provider<PaymentOptionsRepoImpl> = Provider { PaymentOptionsRepoImpl(apiServicesProvider.get()) }
+        private val paymentOptionsUseCaseProvider: Provider<PaymentOptionsUseCase> = Provider { PaymentOptionsUseCase(paymentOptionsRepoImplProvider.get()) }
         private val ixdeLorRepoProvider: Provider<IxdeLorRepo> = Provider { IxdeLorRepo(apiServicesProvider.get()) }
         private val solviFenActivationUseCaseProvider: Provider<SolviFenActivationUseCase> = Provider { SolviFenActivationUseCase(ixdeLorRepoProvider.get()) }
         private val postMidanixSourceProvider: Provider<PostMidanixSource> = Provider { PostMidanixSource(midanixRepoImplProvider.get()) }
@@ -2827,6 +2813,9 @@ class DaggerApplicationComponent private constructor(private val application: Ap
         private val prefixPostCodeConfigUseCaseProvider: Provider<PrefixPostCodeConfigUseCase> = Provider { PrefixPostCodeConfigUseCase(calvoRoRepoImplProvider.get()) }
         private val solriVoRepoImplProvider: Provider<SolriVoRepoImpl> = Provider { SolriVoRepoImpl(apiServicesProvider.get()) }
         private val solriVoUseCaseProvider: Provider<SolriVoUseCase> = Provider { SolriVoUseCase(solriVoRepoImplProvider.get()) }
+        private val zalvoNixRepoImplProvider: Provider<ZalvoNixRepoImpl> = Provider { ZalvoNixRepoImpl(apiServicesProvider.get()) }
+        private val allAssetsProductsDataSourceImplProvider: Provider<AllAssetsProductsDataSourceImpl> = Provider { AllAssetsProductsDataSourceImpl(zalvoNixRepoImplProvider.get(), allAssetsSingleCacheProvider.get(), allAssetsMapCacheProvider.get(), billingAccountAPITransformerProvider.get(), allAssetsProductTransformerProvider.get()) }
+        private val allAssetsProductsNetworkDataSourceImplProvider: Provider<AllAssetsProductsNetworkDataSourceImpl> = Provider { AllAssetsProductsNetworkDataSourceImpl(zalvoNixRepoImplProvider.get(), allAssetsMapCacheProvider.get()) }
         private val calvoRoConfigUseCaseProvider: Provider<CalvoRoConfigUseCase> = Provider { CalvoRoConfigUseCase(calvoRoRepoImplProvider.get()) }
         private val asyncChatSessionRepoImplProvider: Provider<AsyncChatSessionRepoImpl> = Provider { AsyncChatSessionRepoImpl(apiServicesProvider.get()) }
         private val chatSessionUseCaseProvider: Provider<ChatSessionUseCase> = Provider { ChatSessionUseCase(asyncChatSessionRepoImplProvider.get()) }
@@ -2843,6 +2832,8 @@ class DaggerApplicationComponent private constructor(private val application: Ap
         private val rennoVoFetcherProvider: Provider<RennoVoFetcher> = Provider { RennoVoFetcher(rennoVoImplProvider.get()) }
         private val balanceAndProductsRepoImplProvider: Provider<BalanceAndProductsRepoImpl> = Provider { BalanceAndProductsRepoImpl(apiServicesProvider.get()) }
         private val balanceAndProductsUseCaseProvider: Provider<app.balance2.BalanceAndProductsUseCase> = Provider { app.balance2.BalanceAndProductsUseCase(balanceAndProductsRepoImplProvider.get()) }
+        private val productDetailsRepoProvider: Provider<ProductDetailsRepo> = Provider { ProductDetailsRepo(apiServicesProvider.get()) }
+        private val productDetailsFetcherProvider: Provider<ProductDetailsFetcher> = Provider { ProductDetailsFetcher(productDetailsRepoProvider.get()) }
         private val ixretixRepoImplProvider: Provider<IxretixRepoImpl> = Provider { IxretixRepoImpl(apiServicesProvider.get()) }
         private val setIxretixUseCaseProvider: Provider<SetIxretixUseCase> = Provider { SetIxretixUseCase(ixretixRepoImplProvider.get()) }
         private val productOfferingQualificationRepoImplProvider: Provider<ProductOfferingQualificationRepoImpl> = Provider { ProductOfferingQualificationRepoImpl(apiServicesProvider.get()) }
@@ -2854,8 +2845,12 @@ class DaggerApplicationComponent private constructor(private val application: Ap
         private val billingAddressSourceProvider: Provider<BillingAddressSource> = Provider { BillingAddressSource(billingAddressRepoImplProvider.get()) }
         private val zenraNorStatusRepoImplProvider: Provider<ZenraNorStatusRepoImpl> = Provider { ZenraNorStatusRepoImpl(apiServicesProvider.get()) }
         private val psmsSetBarredUseCaseProvider: Provider<PsmsSetBarredUseCase> = Provider { PsmsSetBarredUseCase(zenraNorStatusRepoImplProvider.get()) }
+        private val brainTreeCheckoutRepoImplProvider: Provider<BrainTreeCheckoutRepoImpl> = Provider { BrainTreeCheckoutRepoImpl(apiServicesProvider.get()) }
+        private val brainTreeCheckoutDataSourceProvider: Provider<BrainTreeCheckoutDataSource> = Provider { BrainTreeCheckoutDataSource(brainTreeCheckoutRepoImplProvider.get()) }
         private val pukRepoImplProvider: Provider<PukRepoImpl> = Provider { PukRepoImpl(apiServicesProvider.get()) }
         private val pukUseCaseProvider: Provider<PukUseCase> = Provider { PukUseCase(pukRepoImplProvider.get()) }
+        private val secondApiServiceClientProvider: Provider<SecondApiServiceClient> = Provider { SecondApiServiceClient(apiServicesProvider.get()) }
+        private val reservaFetcherProvider: Provider<ReservaFetcher> = Provider { ReservaFetcher(secondApiServiceClientProvider.get()) }
         private val zenlaRoRepoProvider: Provider<ZenlaRoRepo> = Provider { ZenlaRoRepo(apiServicesProvider.get()) }
         private val zenlaRoDataSourceProvider: Provider<ZenlaRoDataSource> = Provider { ZenlaRoDataSource(zenlaRoRepoProvider.get()) }
         private val pendingOrderRepoImplProvider: Provider<PendingOrderRepoImpl> = Provider { PendingOrderRepoImpl(apiServicesProvider.get()) }
@@ -2868,6 +2863,8 @@ class DaggerApplicationComponent private constructor(private val application: Ap
         private val bundlesUseCaseProvider: Provider<BundlesUseCase> = Provider { BundlesUseCase(bundleRepoImplProvider.get(), bundlesCacheProvider.get()) }
         private val scratchCardTopUpRepoImplProvider: Provider<ScratchCardTopUpRepoImpl> = Provider { ScratchCardTopUpRepoImpl(apiServicesProvider.get()) }
         private val scratchCardUseCaseProvider: Provider<ScratchCardUseCase> = Provider { ScratchCardUseCase(scratchCardTopUpRepoImplProvider.get()) }
+        private val graphRepoImplProvider: Provider<GraphRepoImpl> = Provider { GraphRepoImpl(apiServicesProvider.get()) }
+        private val graphDataSourceProvider: Provider<GraphDataSource> = Provider { GraphDataSource(graphRepoImplProvider.get(), graphItemCacheProvider.get()) }
         private val serviceSelectorRepoImplProvider: Provider<ServiceSelectorRepoImpl> = Provider { ServiceSelectorRepoImpl(apiServicesProvider.get()) }
         private val serviceSelectorUseCaseProvider: Provider<ServiceSelectorUseCase> = Provider { ServiceSelectorUseCase(serviceSelectorRepoImplProvider.get()) }
         private val cashbackRepoProvider: Provider<CashbackRepo> = Provider { CashbackRepo(apiServicesProvider.get()) }
@@ -2880,6 +2877,8 @@ class DaggerApplicationComponent private constructor(private val application: Ap
         private val setIndividualUseCaseProvider: Provider<SetIndividualUseCase> = Provider { SetIndividualUseCase(calvoRoRepoImplProvider.get()) }
         private val settlementsRepoImplProvider: Provider<SettlementsRepoImpl> = Provider { SettlementsRepoImpl(apiServicesProvider.get()) }
         private val settlementsEligibilityUseCaseProvider: Provider<SettlementsEligibilityUseCase> = Provider { SettlementsEligibilityUseCase(settlementsRepoImplProvider.get()) }
+        private val cityRepositoryProvider: Provider<CityRepository> = Provider { CityRepository(apiServicesProvider.get()) }
+        private val cityUseCaseProvider: Provider<app.city.usecase.CityUseCase> = Provider { app.city.usecase.CityUseCase(cityRepositoryProvider.get()) }
         private val cmsApiServicesProvider: Provider<CmsApiServices> = Provider { apiServiceProviders.provideCmsApiServices(featureFlagsProvider.get(), apiConfigProvider.get(), tokenAuthenticatorProvider.get(), booleanProvider.get(), interceptorProvider.get(), interceptorProvider.get(), interceptorConfigProvider.get(), moshiProvider.get()) }
         private val cmsRepoImplProvider: Provider<CmsRepoImpl> = Provider { CmsRepoImpl(cmsApiServicesProvider.get()) }
         private val initialConfigRepositoryProvider: Provider<InitialConfigRepository> = Provider { InitialConfigRepository(cmsRepoImplProvider.get()) }
@@ -2902,11 +2901,17 @@ class DaggerApplicationComponent private constructor(private val application: Ap
         private val baseDataSourceProvider: Provider<BaseDataSource<MivaVikConfig, ListWrapperResponse<GetMivaVikConfigurationDxlResponse>>> = Provider { getMivaVikConfigurationUseCaseProvider.get() }
         private val setMivaVikConfigurationUseCaseProvider: Provider<SetMivaVikConfigurationUseCase> = Provider { SetMivaVikConfigurationUseCase(mivaVikRepoImplProvider.get()) }
         private val baseDataSourceProvider2: Provider<BaseDataSource<SetMivaVikDxlRequest, SetMivaVikDxlResponse>> = Provider { setMivaVikConfigurationUseCaseProvider.get() }
+        private val submitWifiSettingsRepoImplProvider: Provider<SubmitWifiSettingsRepoImpl> = Provider { SubmitWifiSettingsRepoImpl(apiServicesProvider.get()) }
+        private val submitWifiSettingsUseCaseProvider: Provider<app.wifi2.SubmitWifiSettingsUseCase> = Provider { app.wifi2.SubmitWifiSettingsUseCase(submitWifiSettingsRepoImplProvider.get()) }
         private val countiesRepoImplProvider: Provider<CountiesRepoImpl> = Provider { CountiesRepoImpl(apiServicesProvider.get()) }
         private val countiesUseCaseProvider: Provider<app.counties2.CountiesUseCase> = Provider { app.counties2.CountiesUseCase(countiesRepoImplProvider.get(), countiesStoreProvider.get()) }
+        private val subscriptionRepositoryProvider: Provider<SubscriptionRepository> = Provider { SubscriptionRepository(apiServicesProvider.get()) }
+        private val alvoRixSubscriptionUseCaseProvider: Provider<AlvoRixSubscriptionUseCase> = Provider { AlvoRixSubscriptionUseCase(subscriptionRepositoryProvider.get()) }
         private val createTroubleTicketUseCaseProvider: Provider<app.troubleticket.usecase.CreateTroubleTicketUseCase> = Provider { app.troubleticket.usecase.CreateTroubleTicketUseCase(troubleTicketsRepoProvider.get()) }
         private val galtaRexRepoImplProvider: Provider<GaltaRexRepoImpl> = Provider { GaltaRexRepoImpl(apiServicesProvider.get()) }
         private val galtaRexUseCaseImplProvider: Provider<GaltaRexUseCaseImpl> = Provider { GaltaRexUseCaseImpl(galtaRexRepoImplProvider.get()) }
+        private val troubleTicketOrderRepoProvider: Provider<TroubleTicketOrderRepo> = Provider { TroubleTicketOrderRepo(apiServicesProvider.get()) }
+        private val createTroubleTicketOrderUseCaseProvider: Provider<CreateTroubleTicketOrderUseCase> = Provider { CreateTroubleTicketOrderUseCase(troubleTicketOrderRepoProvider.get()) }
         private val cardRepositoryImplProvider: Provider<CardRepositoryImpl> = Provider { CardRepositoryImpl(apiServicesProvider.get()) }
         private val deleteCardUseCaseProvider: Provider<app.card.DeleteCardUseCase> = Provider { app.card.DeleteCardUseCase(cardRepositoryImplProvider.get()) }
         private val troubleTicketRepositoryProvider: Provider<TroubleTicketRepository> = Provider { TroubleTicketRepository(apiServicesProvider.get()) }
@@ -2944,7 +2949,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                 OrderTrackingViewModel::class.java to Provider<BaseUseCase> { clientModule.createOrderTrackingRepository(orderTrackingFetcherProvider.get()) },
                 PartyIndividualDataSourceHolder::class.java to Provider<BaseUseCase> { clientModule.createPartyIndividualRepository(partyIndividualPostUseCaseProvider.get()) },
                 PatchMidanixDataSourceHolder::class.java to Provider<BaseUseCase> { clientModule.createPatchMidanixRepository(patchMidanixSourceProvider.get()) },
-                // PaymentOptionsHolder: PaymentOptionsUseCaseImpl unbound
+                PaymentOptionsHolder::class.java to Provider<BaseUseCase> { clientModule.createPaymentOptionsRepository(paymentOptionsUseCaseProvider.get()) },
                 ActivateSolviFenRepository::class.java to Provider<BaseUseCase> { clientModule.createSolviFenRepository(solviFenActivationUseCaseProvider.get()) },
                 PostMidanixDataSourceHolder::class.java to Provider<BaseUseCase> { clientModule.createPostMidanixRepository(postMidanixSourceProvider.get()) },
                 ActivationDataHolder::class.java to Provider<BaseUseCase> { clientModule.createActivationRepository(activationUseCaseProvider.get()) },
@@ -3886,7 +3891,6 @@ class DaggerApplicationComponent private constructor(private val application: Ap
         private inner class UseCaseComponentImpl(private val twoFaProviders: TwoFaProviders) : UseCaseComponent {
             private val twoFaHandlerUseCaseProvider: Provider<TwoFaHandlerUseCase> = Provider { twoFaProviders.provideTwoFaHandlerUseCase(refreshAccessTokenUseCaseProvider.get()) }
             private val bundleActionHandlerProvider: Provider<BundleActionHandler> = Provider { twoFaProviders.provideTwoFaFlowUseCase(resourceProviderProvider.get(), userAccountManagerProvider.get(), logger2Provider.get(), bundlesFetchUseCaseProvider.get(), twoFaHandlerUseCaseProvider.get()) }
-            private val paymentOptionsUseCaseImplProvider: Provider<PaymentOptionsUseCaseImpl> = Provider { PaymentOptionsUseCaseImpl(repoFactoryProvider.get(), paymentOptionsResponseMapperProvider.get(), requestMapperProvider.get(), bundleActionHandlerProvider.get(), baseAuthenticationProvider.get()) }
             private val changePasswordUseCaseFactoryProvider: Provider<app.changepassword.ChangePasswordUseCase.Factory> = Provider<app.changepassword.ChangePasswordUseCase.Factory> {
                 object : app.changepassword.ChangePasswordUseCase.Factory {
                     override fun create(authenticationMethod: BaseAuthentication): app.changepassword.ChangePasswordUseCase = app.changepassword.ChangePasswordUseCase(repoFactoryProvider.get(), responseMapperProvider.get(), changePasswordRequestMapperProvider.get(), bundleActionHandlerProvider.get(), authenticationMethod)
@@ -3895,14 +3899,14 @@ class DaggerApplicationComponent private constructor(private val application: Ap
             private val changePasswordUseCaseImplProvider: Provider<ChangePasswordUseCaseImpl> = Provider { ChangePasswordUseCaseImpl(userAccountManagerProvider.get(), resourceProviderProvider.get(), changePasswordUseCaseFactoryProvider.get()) }
             private val digestUseCaseFactoryProvider: Provider<DigestUseCaseImpl.DigestUseCaseFactory> = Provider<DigestUseCaseImpl.DigestUseCaseFactory> {
                 object : DigestUseCaseImpl.DigestUseCaseFactory {
-                    override fun create(authenticationMethod: BaseAuthentication): DigestUseCaseImpl = DigestUseCaseImpl(repoFactoryProvider.get(), responseMapperProvider2.get(), requestMapperProvider2.get(), bundleActionHandlerProvider.get(), authenticationMethod)
+                    override fun create(authenticationMethod: BaseAuthentication): DigestUseCaseImpl = DigestUseCaseImpl(repoFactoryProvider.get(), responseMapperProvider2.get(), requestMapperProvider.get(), bundleActionHandlerProvider.get(), authenticationMethod)
                 }
             }
             private val zalvoMexUseCaseFactoryProvider: Provider<app.mycard.ZalvoMexUseCaseFactory> = Provider { app.mycard.ZalvoMexUseCaseFactory.create(repoFactoryProvider, responseMapperProvider3, zalvoMexRequestMapperProvider, bundleActionHandlerProvider) }
             private val myCardUseCaseFactoryProvider: Provider<MyCardUseCase.Factory> = Provider { ZalvoMexUseCaseProvider.create(zalvoMexUseCaseFactoryProvider.get()).get() }
-            private val changeBillingAddressUseCaseFactoryProvider: Provider<ChangeBillingAddressUseCaseFactory> = Provider { ChangeBillingAddressUseCaseFactory.create(repoFactoryProvider, responseMapperProvider4, requestMapperProvider3, bundleActionHandlerProvider) }
+            private val changeBillingAddressUseCaseFactoryProvider: Provider<ChangeBillingAddressUseCaseFactory> = Provider { ChangeBillingAddressUseCaseFactory.create(repoFactoryProvider, responseMapperProvider4, requestMapperProvider2, bundleActionHandlerProvider) }
             private val changeBillingAddressUseCaseImplFactoryProvider: Provider<ChangeBillingAddressUseCaseImpl.Factory> = Provider { ChangeBillingAddressFactoryProvider.provide(changeBillingAddressUseCaseFactoryProvider.get()).get() }
-            private val fenririoUseCaseFactoryProvider2: Provider<FenririoUseCaseFactory> = Provider { FenririoUseCaseFactory.create(repoFactoryProvider, requestMapperProvider4, bundleActionHandlerProvider) }
+            private val fenririoUseCaseFactoryProvider2: Provider<FenririoUseCaseFactory> = Provider { FenririoUseCaseFactory.create(repoFactoryProvider, requestMapperProvider3, bundleActionHandlerProvider) }
             private val fenririoUseCaseFactoryProvider: Provider<FenririoUseCase.Factory> = Provider { FenririoUseCaseProvider.create(fenririoUseCaseFactoryProvider2.get()).get() }
             private val fenririoFormUseCaseProvider: Provider<FenririoFormUseCase> = Provider { useCaseProviders.provideFenririoUseCase(fenririoUseCaseFactoryProvider.get()) }
             private val fetchChatSessionUseCaseFactoryProvider: Provider<FetchChatSessionUseCase.FetchChatSessionUseCaseFactory> = Provider<FetchChatSessionUseCase.FetchChatSessionUseCaseFactory> {
@@ -3910,22 +3914,22 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                     override fun create(authenticationMethod: BaseAuthentication): FetchChatSessionUseCase = FetchChatSessionUseCase(repoFactoryProvider.get(), responseMapperProvider5.get(), bundleActionHandlerProvider.get(), authenticationMethod)
                 }
             }
-            private val retailersFactoryProvider: Provider<RetailersFactory> = Provider { RetailersFactory.create(repoFactoryProvider, responseMapperProvider6, requestMapperProvider5, bundleActionHandlerProvider) }
+            private val retailersFactoryProvider: Provider<RetailersFactory> = Provider { RetailersFactory.create(repoFactoryProvider, responseMapperProvider6, requestMapperProvider4, bundleActionHandlerProvider) }
             private val retailersUseCaseFactoryProvider: Provider<RetailersUseCase.Factory> = Provider { RetailersFactoryFactory.create(retailersFactoryProvider.get()).get() }
             private val welteTecUseCaseFactoryProvider2: Provider<WelteTecUseCaseFactory> = Provider { WelteTecUseCaseFactory.create(repoFactoryProvider, responseMapperProvider7, welteTecRequestMapperProvider, bundleActionHandlerProvider) }
             private val welteTecUseCaseFactoryProvider: Provider<WelteTecUseCaseImpl.WelteTecUseCaseFactory> = Provider { WelteTecFactoryBinding.provide(welteTecUseCaseFactoryProvider2.get()).get() }
             private val loyaltySliderUseCaseFactoryProvider2: Provider<LoyaltySliderUseCaseFactory> = Provider { LoyaltySliderUseCaseFactory.create(repoFactoryProvider, responseMapperProvider8, loyaltySliderRequestMapperProvider, bundleActionHandlerProvider) }
             private val loyaltySliderUseCaseFactoryProvider: Provider<LoyaltySliderUseCase.Factory> = Provider { LoyaltySliderUseCaseProvider.create(loyaltySliderUseCaseFactoryProvider2.get()).get() }
             private val loyaltySliderFetcherProvider: Provider<LoyaltySliderFetcher> = Provider { useCaseProviders.provideLoyaltySliderUseCase(loyaltySliderUseCaseFactoryProvider.get(), cmsAuthenticatorProvider.get(), userAccountManagerProvider.get()) }
-            private val patchFactoryProvider: Provider<PatchFactory> = Provider { PatchFactory.create(repoFactoryProvider, responseMapperProvider9, requestMapperProvider6, bundleActionHandlerProvider) }
+            private val patchFactoryProvider: Provider<PatchFactory> = Provider { PatchFactory.create(repoFactoryProvider, responseMapperProvider9, requestMapperProvider5, bundleActionHandlerProvider) }
             private val patchMidanixUseCaseFactoryProvider: Provider<PatchMidanixUseCase.PatchMidanixUseCaseFactory> = Provider { PatchProviderFactory.createProvider(patchFactoryProvider.get()).get() }
             private val velveTixGetTicketsFactoryProvider: Provider<VelveTixGetTicketsFactory> = Provider { VelveTixGetTicketsFactory.create(repoFactoryProvider, responseMapperProvider10, velveTixUserRequestMapperProvider, bundleActionHandlerProvider) }
             private val getTicketsUseCaseFactoryProvider: Provider<VelveTixGetTicketsUseCase.GetTicketsUseCaseFactory> = Provider { VelveTixGetTicketsFactoryProvider.provide(velveTixGetTicketsFactoryProvider.get()).get() }
             private val reportFactoryProvider: Provider<app.di.flow.ReportFactory> = Provider { app.di.flow.ReportFactory.create(repoFactoryProvider, totalEarningsResponseMapperProvider, totalEarningsRequestMapperProvider, bundleActionHandlerProvider) }
             private val totalEarningsUseCaseFactoryProvider: Provider<app.di.flow.TotalEarningsUseCase.Factory> = Provider { app.di.flow.ReportFactoryProvider.create(reportFactoryProvider.get()).get() }
-            private val directDebitAddFactoryProvider: Provider<DirectDebitAddFactory> = Provider { DirectDebitAddFactory.create(repoFactoryProvider, responseMapperProvider11, requestMapperProvider7, bundleActionHandlerProvider) }
+            private val directDebitAddFactoryProvider: Provider<DirectDebitAddFactory> = Provider { DirectDebitAddFactory.create(repoFactoryProvider, responseMapperProvider11, requestMapperProvider6, bundleActionHandlerProvider) }
             private val addDirectDebitUseCaseFactoryProvider: Provider<AddDirectDebitUseCase.AddDirectDebitUseCaseFactory> = Provider { DirectDebitAddFactoryProvider.create(directDebitAddFactoryProvider.get()).get() }
-            private val paymentOptionsFactoryProvider: Provider<PaymentOptionsFactory> = Provider { PaymentOptionsFactory.create(repoFactoryProvider, requestMapperProvider, bundleActionHandlerProvider) }
+            private val paymentOptionsFactoryProvider: Provider<PaymentOptionsFactory> = Provider { PaymentOptionsFactory.create(repoFactoryProvider, requestMapperProvider7, bundleActionHandlerProvider) }
             private val paymentOptionsUseCaseImplFactoryProvider: Provider<PaymentOptionsUseCaseImpl.Factory> = Provider { PaymentOptionsProvider.create(paymentOptionsFactoryProvider.get()).get() }
             private val postFactoryProvider: Provider<PostFactory> = Provider { PostFactory.create(repoFactoryProvider, responseMapperProvider12, requestMapperProvider8, bundleActionHandlerProvider) }
             private val postMidanixUseCaseFactoryProvider: Provider<PostMidanixUseCase.PostMidanixUseCaseFactory> = Provider { PostProviderFactory.createProvider(postFactoryProvider.get()).get() }
@@ -4125,11 +4129,8 @@ class DaggerApplicationComponent private constructor(private val application: Ap
             private val couponHistoryUseCaseFactoryProvider: Provider<CouponHistoryUseCase.Factory> = Provider { ChannelFactoryProvider.create(channelFactoryProvider.get()).get() }
             private val psmsSetBarredUseCaseFactoryProvider: Provider<PsmsSetBarredUseCaseFactory> = Provider { PsmsSetBarredUseCaseFactory.create(repoFactoryProvider, requestMapperProvider52, responseMapperProvider70, bundleActionHandlerProvider) }
             private val psmsSetBarredStatusUseCaseFactoryProvider: Provider<PsmsSetBarredStatusUseCase.Factory> = Provider { PsmsSetBarredUseCaseFactoryProvider.provide(psmsSetBarredUseCaseFactoryProvider.get()).get() }
-            private val evroNorFactoryProvider: Provider<EvroNorUseCaseImpl.EvroNorFactory> = Provider<EvroNorUseCaseImpl.EvroNorFactory> {
-                object : EvroNorUseCaseImpl.EvroNorFactory {
-                    override fun create(authenticationMethod: BaseAuthentication): EvroNorUseCaseImpl = EvroNorUseCaseImpl(repoFactoryProvider.get(), responseMapperProvider71.get(), requestMapperProvider53.get(), bundleActionHandlerProvider.get(), authenticationMethod)
-                }
-            }
+            private val scratchCardPresenterFactoryProvider: Provider<ScratchCardPresenterFactory> = Provider { ScratchCardPresenterFactory.create(repoFactoryProvider, responseMapperProvider71, requestMapperProvider53, bundleActionHandlerProvider) }
+            private val evroNorFactoryProvider: Provider<EvroNorUseCaseImpl.EvroNorFactory> = Provider { ScratchCardPresenterProvider.asProvider(scratchCardPresenterFactoryProvider.get()).get() }
             private val useCaseFactoryProvider: Provider<UseCaseFactory> = Provider { UseCaseFactory.create(repoFactoryProvider, noosGeneralResponseMapperProvider, noosCallForwardingRequestMapperProvider, bundleActionHandlerProvider) }
             private val disableCallForwardingUseCaseImplFactoryProvider: Provider<DisableCallForwardingUseCaseImpl.Factory> = Provider { UseCaseFactoryProvider.create(useCaseFactoryProvider.get()).get() }
             private val troubleTicketOrderFactoryProvider: Provider<TroubleTicketOrderFactory> = Provider { TroubleTicketOrderFactory.create(repoFactoryProvider, responseMapperProvider72, troubleTicketRequestMapperProvider2, bundleActionHandlerProvider) }
@@ -4530,7 +4531,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                 VFGRFragmentMembersInjector.injectNetworkStateChecker(fragment, deviceSecurityCheckerProvider.get())
                 VFGRFragmentMembersInjector.injectPreferencesManager(fragment, logoutHandlerProvider.get())
                 fragment.viewModelFactory = viewModelFactory2Provider.get()
-                fragment.surpriseAndDelightRedeemOfferUseCase = analyticsTrackerProvider4.get()
+                fragment.surpriseAndDelightRedeemOfferUseCase = analyticsTrackerProvider3.get()
                 fragment.userSubscription = userAccountManagerProvider.get()
                 fragment.exceptionLogger = logger2Provider.get()
             }
@@ -5739,7 +5740,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                 fragment.utils = netNeutralityUtilsProvider.get()
                 fragment.locationHelper = locationHelperProvider.get()
                 fragment.velveTixTracker = analyticsFrameworkProvider.get()
-                fragment.velveTixAnalytics = velveTixAnalyticsProvider.get()
+                fragment.velveTixAnalytics = velveTixTrackingProvider.get()
                 fragment.dispatchers = dispatcherProviderProvider.get()
                 SpeedCheckFragmentInjector.injectHelper(fragment, deviceCheckProvider.get())
                 fragment.speedTestResultsUITransformer = speedTestMapperProvider.get()
@@ -6666,7 +6667,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                 fragment.utils = netNeutralityUtilsProvider.get()
                 fragment.locationHelper = locationHelperProvider.get()
                 fragment.velveTixTracker = analyticsFrameworkProvider.get()
-                fragment.velveTixAnalytics = velveTixAnalyticsProvider.get()
+                fragment.velveTixAnalytics = velveTixTrackingProvider.get()
                 fragment.dispatchers = dispatcherProviderProvider.get()
                 FragmentWithMap_MembersInjector.injectMapHandler(fragment, cacheProviderProvider.get())
             }
