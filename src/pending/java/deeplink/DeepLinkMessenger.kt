@@ -185,7 +185,7 @@ object DeepLinkMessenger {
         val message = Dialogs2.pendingMessage
         // A null or empty message means nothing is pending, and the state is left as it is.
         if (!message.isNullOrEmpty()) {
-            if (!Dialogs2.isLoadingShowing) {
+            if (!Dialogs2.isLoadingShowing()) {
                 val container = activity.findViewById<View>(android.R.id.content)
                 showSnackbar(activity, message, container)?.show()
             } else {
