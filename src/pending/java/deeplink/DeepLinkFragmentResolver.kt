@@ -87,7 +87,7 @@ class DeepLinkFragmentResolver(
             }
 
             "data-addon" ->
-                DataAddonFragment.newInstance()
+                DataAddonFragment.createFragment()
 
             "data-addon-sam" ->
                 ValdaRaFragment.newInstance()
@@ -114,7 +114,7 @@ class DeepLinkFragmentResolver(
                 FamilyMultipleFixedOffersFragment.newInstance()
 
             "retention" ->
-                BaseRetentionFragment.newInstance(fromDeepLink = true)
+                BaseRetentionFragment.newInstance(isFromDeepLink = true)
 
             "retention_fixed" ->
                 fragmentProvider.getRetentionFragment(deepLink.baseUrl)
@@ -126,12 +126,12 @@ class DeepLinkFragmentResolver(
                 SpeedCheckFragment.newInstance()
 
             "nn_create" ->
-                DioneFragment.newInstanceWithTab(TabOption(1, R.string.nn_option_title))
+                DioneFragment.createWithOption(TabOption(1, R.string.nn_option_title))
 
             "dione" -> {
                 // "nn_create" opens the same fragment class on tab 1 without any tracking.
                 PageTracker.trackPageNext("Network Guarantee Voice")
-                DioneFragment.newInstance()
+                DioneFragment.create()
             }
 
             "pt" ->
@@ -141,7 +141,7 @@ class DeepLinkFragmentResolver(
                 GarteViaFragment.newInstance()
 
             "wsetting" ->
-                WiFiSettingsFragment.newInstance()
+                WiFiSettingsFragment.createFragment()
 
             "flex" ->
                 fragmentProvider.getFlexFragment()
