@@ -92,14 +92,14 @@ class FillInFormEnterReceiptConfirmationStep5Fragment :
         if (currentListener != null && data != null && state != null) {
             lifecycleScope.launch {
                 val submitData = ReceiptsSubmitData(
-                    baseUrl = LoyaltyPreferences.baseUrl,
+                    deviceId = LoyaltyPreferences.baseUrl,
                     storeId = state.storeId,
-                    phoneValue = currentListener.deviceId,
-                    pos = currentListener.msisdn,
-                    receiptDate = currentListener.userId,
-                    second = currentListener.token,
-                    total = data.receiptId,
-                    receiptNumberValue = data.cid
+                    selectedDate = currentListener.deviceId,
+                    recCachier = currentListener.msisdn,
+                    recNumber = currentListener.userId,
+                    recNumber2 = currentListener.token,
+                    receiptId = data.receiptId,
+                    checkoutId = data.cid
                 )
                 // On success, onSubmitSuccess runs even when secret is null, because also applies
                 // to the result of let. Only the three validation codes lead to the overlay, and
@@ -163,7 +163,7 @@ class FillInFormEnterReceiptConfirmationStep5Fragment :
                     it.finish()
                 }.build()
             ).build()
-            overlay.show(childFragmentManager, FillInFormEnterReceiptConfirmationStep5Fragment::class.simpleName)
+            overlay?.show(childFragmentManager, FillInFormEnterReceiptConfirmationStep5Fragment::class.simpleName)
         }
     }
 
@@ -197,7 +197,7 @@ class FillInFormEnterReceiptConfirmationStep5Fragment :
         listener?.let { currentListener ->
             currentListener.state?.let { store ->
                 // Store Row
-                binding.storeRowViewInclude.storeTitle.text = store.retailer?.retailerName
+                binding.storeRowViewInclude.storeTitle.text = store.retailer?.name
                 binding.storeRowViewInclude.storeDesc.text = store.storeAddress
                 // For example, area "Centre" with location enabled and a distance of "2 km" gives
                 // "Centre - 2 km". Without location, the text is only "Centre".

@@ -324,7 +324,7 @@ class FillInFormSearchForStoreStep1Fragment : BaseViewBindingFragment<FillInForm
                 .setOverlayActions(overlayActions)
                 .build()
 
-            overlay.show(childFragmentManager, FillInFormSearchForStoreStep1Fragment::class.simpleName)
+            overlay?.show(childFragmentManager, FillInFormSearchForStoreStep1Fragment::class.simpleName)
         }
     }
 

@@ -331,7 +331,7 @@ class LoyaltyCashbackFragment :
                 .setOverlayActions(overlayActions)
                 .build()
 
-            dialog.show(childFragmentManager, LoyaltyCashbackFragment::class.simpleName)
+            dialog?.show(childFragmentManager, LoyaltyCashbackFragment::class.simpleName)
         }
     }
 

@@ -262,7 +262,7 @@ class SampleReceiptFragment : BaseViewBindingFragment<SampleReceiptsBinding>(Sam
             val overlayBuilder = OverlayBuilder()
             dialog = overlayBuilder.setOverlayContent(OverlayContent(resourceRepository.getString(R.string.welcome_offers_generic_error_title), loyaltyErrorHandler.toMessage(resourceRepository, error), resourceRepository.getString(R.string.feedback_success_close), OverlayContentStyle.DARK_CONTENT_STYLE, R.drawable.ic_warning_icon, com.lorrania.esim.R.drawable.bg_general_full_overlay)).setOverlayActions(actions).build()
 
-            dialog.show(childFragmentManager, SampleReceiptFragment::class.simpleName)
+            dialog?.show(childFragmentManager, SampleReceiptFragment::class.simpleName)
         }
     }
 
@@ -275,7 +275,7 @@ class SampleReceiptFragment : BaseViewBindingFragment<SampleReceiptsBinding>(Sam
         receipt?.let { rec ->
             rec.vfStore?.let { store ->
                 store.retailer?.let {
-                    it.retailerName?.let { name ->
+                    it.name?.let { name ->
                         binding.tvStoreName.text = name
                     }
                     val imageUrl = it.imageUrl
@@ -298,7 +298,7 @@ class SampleReceiptFragment : BaseViewBindingFragment<SampleReceiptsBinding>(Sam
             }
         }
 
-        return receipt?.receiptNumber?.let {
+        return receipt?.recNumber?.let {
             binding.tvReceiptNumber.text = ": " + it
         }
     }

@@ -317,7 +317,7 @@ class ScanReceiptActivity : BaseActivity() {
                     .build()
             ).build()
 
-        dialog.show(supportFragmentManager, ScanReceiptActivity::class.simpleName)
+        dialog?.show(supportFragmentManager, ScanReceiptActivity::class.simpleName)
     }
 
     private fun saveReceipt(receiptDetail: StoreDetails?) {
