@@ -164,7 +164,7 @@ class OfferCardBinder(
         // The subsidy price text is filled whether or not the row is shown.
         binding.layoutSubsidy.visibility = if (offer.isSubsidized()) View.VISIBLE else View.GONE
         binding.textSubsidyPrice.text =
-            String.format(getString(R.string.retention_plancard_subsidy_price), offer.subsidyAmount)
+            String.format(getString(R.string.retention_plancard_subsidy_price).orEmpty(), offer.subsidyAmount)
 
         binding.textPrice.text = offer.price?.fromHtml2()
         binding.textSecondaryPrice.text = offer.secondaryPriceText?.fromHtml2()
@@ -177,7 +177,7 @@ class OfferCardBinder(
                 R.string.retention_plan_card_family_details_child
             }
 
-        binding.textFamilyDetails.text = getString(detailsRes).fromHtml2()
+        binding.textFamilyDetails.text = getString(detailsRes)?.fromHtml2()
         binding.viewNonFamily.visibility =
             if (offer.familyType.isNotEmpty() || journey == Journeys.Plain.value) View.GONE else View.VISIBLE
 

@@ -501,7 +501,7 @@ class BrataTixAdapter(
                 // Only the first option in a row matching the code is marked. A later code of the
                 // same item type replaces the earlier entry in the map, though that earlier option
                 // stays marked selected.
-                val match = item.options.firstOrNull { it.bundle.id == bundleCode }
+                val match = item.options?.firstOrNull { it.bundle.id == bundleCode }
                 if (match != null) {
                     match.isSelected = true
                     selectedItems[match.itemType] = match

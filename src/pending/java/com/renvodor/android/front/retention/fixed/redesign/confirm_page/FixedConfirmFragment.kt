@@ -407,7 +407,7 @@ class FixedConfirmFragment : BaseSolnoRixFragment<SolnoRixConfirmBinding>(
     }
 
     private fun openTermsWebView() {
-        activity.openUrl(getString(R.string.retention_mobile_terms_of_use),
+        (activity as? BaseVfgrActivity)?.openUrl(getString(R.string.retention_mobile_terms_of_use),
             getString(R.string.retention_confirm_terms_webview_title)
         )
         return

@@ -2,6 +2,9 @@ package com.renvodor.android.front.retention.mobile.ui.confirm_page.ui
 
 import android.content.Context
 import android.os.Bundle
+import android.text.InputType
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -17,7 +20,6 @@ import app.retention.offers2.RetentionOfferManager
 import app.retention2.OfferCardBinder
 import app.retention2.RetentionMobileConfirmViewModel
 import app.ui.binding2.RetentionConfirmBinding
-import app.ui.binding2.RetentionMobileConfirmEmailBinding
 import com.lorrania.foundation.ui.quickaction.QuickAction
 import com.lorrania.foundation.ui.quickaction.QuickActionBackgroundType
 import com.lorrania.foundation.ui.quickaction.QuickActionDialog
@@ -125,8 +127,11 @@ class RetentionMobileConfirmFragment :
             .setQuickActionBackgroundType(QuickActionBackgroundType.WHITE)
             .setQuickActionDialogView(object : QuickActionViewInterface {
                 override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, dialog: QuickActionDialog): View {
-                    val emailBinding = RetentionMobileConfirmEmailBinding.inflate(inflater, container, false)
-                    emailBinding.retentionMobileConfirmEmailEt.setOnEditorActionListener { field, _, _ ->
+                    val emailField = EditText(inflater.context).apply {
+                        inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                        imeOptions = EditorInfo.IME_ACTION_DONE
+                    }
+                    emailField.setOnEditorActionListener { field, _, _ ->
                         email = field.text.toString()
                         dialog.dismiss()
                         viewModel.renewContract(
@@ -136,7 +141,7 @@ class RetentionMobileConfirmFragment :
                         )
                         true
                     }
-                    return emailBinding.root
+                    return emailField
                 }
             })
             .show("retention_mobile_confirm_email")
