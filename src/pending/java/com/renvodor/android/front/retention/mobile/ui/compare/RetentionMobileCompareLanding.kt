@@ -249,11 +249,11 @@ class RetentionMobileCompareLanding:
                     { selectedNumber, position ->
                         val tariff: ProductDetailsDomainResponse? = this.arguments?.getParcelable<CompareCurrentTariffArg>("compare_current_tariff_arg")?.currentTariff
                         tariff?.let {
-                            viewModel.loadCompareData(
+                            viewModel.initialize(
                                 currentTariff = tariff,
-                                domainEvent = this.arguments?.getParcelable("COMPARE_DOMAIN_PROPERTIES"),
-                                comparingMsisdn = selectedNumber,
-                                position = position
+                                action = this.arguments?.getParcelable("COMPARE_DOMAIN_PROPERTIES"),
+                                msisdnSelected = selectedNumber,
+                                dropDownPosition = position
                             )
                         }
                     }
@@ -280,11 +280,11 @@ class RetentionMobileCompareLanding:
         viewModel.resetSelectedFilters()
         // The first load passes an empty number and position 0, meaning no comparing line has been
         // picked yet.
-        viewModel.loadCompareData(
+        viewModel.initialize(
             currentTariff = currentTariff,
-            domainEvent = this.arguments?.getParcelable("COMPARE_DOMAIN_PROPERTIES"),
-            comparingMsisdn = "",
-            position = 0
+            action = this.arguments?.getParcelable("COMPARE_DOMAIN_PROPERTIES"),
+            msisdnSelected = "",
+            dropDownPosition = 0
         )
 
         // The observer is tied to the view lifecycle, so it stops once the view is destroyed.

@@ -158,7 +158,7 @@ class RetentionMobileEvriRoFragment : BaseViewBindingFragment<FragmentRetentionM
 
                 binding.resultPlaceholder.addView(successBinding.root)
 
-                successBinding.resultMessage.text = model.messageText?.fromHtml2()
+                successBinding.txtResultMessage.text = model.messageText?.fromHtml2()
             }
 
             OrderState.PENDING_ORDER -> {
