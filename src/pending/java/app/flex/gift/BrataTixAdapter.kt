@@ -707,13 +707,13 @@ class BrataTixAdapter(
      * order sets the row order.
      */
     override fun getItemViewType(position: Int): Int {
-        return if (this.itemsList != null) this.itemsList.get(position).type else 0
+        return if (this.itemsList != null) this.itemsList.get(position).selectedIndex else 0
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (this.itemsList == null) return
 
-        val type = itemsList.get(position).type
+        val type = itemsList.get(position).selectedIndex
         val items: MutableList<CartItem> = ArrayList<CartItem>()
         val options = this.itemsList.get(position).options
 

@@ -74,7 +74,7 @@ class FlexBundleListingViewModel(
      * Always yields four groups in the fixed order basic, voice, pass, addon (selectedIndex 0 to
      * 3) when the map is non-empty, even if some groups have no items.
      */
-    private fun groupBundles(bundlesHashMap: HashMap<String, MutableList<BundleItem>>): List<FlexSelectionState> {
+    private fun groupBundles(bundlesHashMap: Map<String, List<BundleItem>>): List<FlexSelectionState> {
         val result = ArrayList<FlexSelectionState>()
         if (bundlesHashMap.isNotEmpty()) {
             val basicItems = ArrayList<CartItem>()
@@ -143,7 +143,7 @@ class FlexBundleListingViewModel(
      * Emits the teaser of the first "flexbasic" item, in list order, whose teaser is non-empty. If
      * there is none, nothing is emitted.
      */
-    private fun findFirstEligibleCode(map: HashMap<String, MutableList<BundleItem>>) {
+    private fun findFirstEligibleCode(map: Map<String, List<BundleItem>>) {
         for ((key, values) in map) {
             if (key == "flexbasic") {
                 values.firstOrNull { !it.teaser.isNullOrEmpty() }?.let {
@@ -158,7 +158,7 @@ class FlexBundleListingViewModel(
         val cartItem = CartItem()
         cartItem.name = wrapValueInSmall(item.name)
         // A null status counts as inactive and gives "0".
-        cartItem.setEnabled(if(item.status?.isActive == true) "1" else "0")
+        cartItem.setEnabled(if(item.adhocItem?.isActive == true) "1" else "0")
         when (item.category) {
             "Voice", "Ομιλία" -> {
                 cartItem.itemType = CartItem.DynamicItemType.DYNAMIC_ITEM_TYPE_VOICE
@@ -192,7 +192,7 @@ class FlexBundleListingViewModel(
         val cartItem = CartItem()
         cartItem.itemType = CartItem.DynamicItemType.DYNAMIC_ITEM_TYPE_SPECIAL
         cartItem.name = wrapValueInSmall(item.name)
-        cartItem.setEnabled(if(item.status?.isActive == true) "1" else "0")
+        cartItem.setEnabled(if(item.adhocItem?.isActive == true) "1" else "0")
         cartItem.bundle = item
         return cartItem
     }
@@ -201,7 +201,7 @@ class FlexBundleListingViewModel(
         val cartItem = CartItem()
         cartItem.itemType = CartItem.DynamicItemType.DYNAMIC_ITEM_TYPE_PASS
         cartItem.bundle = item
-        cartItem.setEnabled(if(item.status?.isActive == true) "1" else "0")
+        cartItem.setEnabled(if(item.adhocItem?.isActive == true) "1" else "0")
         // Pass items start unselected and carry no display text.
         cartItem.isSelected = false
         return cartItem

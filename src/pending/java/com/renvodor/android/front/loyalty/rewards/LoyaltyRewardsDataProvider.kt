@@ -34,7 +34,7 @@ class LoyaltyRewardsDataProvider : CoroutineScope {
         get() = Dispatchers.Main
     private var resultCallback: RewardsResultCallback? = null
     private lateinit var rewardsList: ArrayList<RewardItem>
-    private val userProfileAccount: UserAccount by lazy { userProfile.getUserAccount() }
+    private val userProfileAccount: UserAccount? by lazy { userProfile.selectedAccount }
     private val offersItem = RewardItem()
     private val cashbackItem = RewardItem()
     private var earnings: Double = 0.0
@@ -85,10 +85,10 @@ class LoyaltyRewardsDataProvider : CoroutineScope {
     }
 
     private fun fetchRewards() {
-        loyaltyManager.getTotalEarnings(dispatcherProvider.coroutineScope, object: DetailCallbackB<TotalEarnings> {
+        loyaltyManager.getTotalEarnings(dispatcherProvider.coroutineScope, object: DetailCallbackB {
 
             override fun onFailure(code: Int, message: String) {
-                val isCashbackEligible = AppState2.getSelectedAccount().isEligibleForOffers
+                val isCashbackEligible = userProfile.selectedAccount?.isEligibleForOffers() == true
                // An earnings failure reports 0.0. The error dialog appears only on the cashback
                // path, after the device check succeeds.
                handleTotalEarnings(0.0, isCashbackEligible, true)
@@ -96,7 +96,7 @@ class LoyaltyRewardsDataProvider : CoroutineScope {
 
             override fun onDetailLoaded(response: TotalEarnings) {
 
-                val isCashbackEligible = AppState2.getSelectedAccount().isEligibleForOffers
+                val isCashbackEligible = userProfile.selectedAccount?.isEligibleForOffers() == true
                 handleTotalEarnings(response.totalEarnings, isCashbackEligible, false)
             }
 
@@ -107,7 +107,7 @@ class LoyaltyRewardsDataProvider : CoroutineScope {
      * Always ends with a callback holding a cashback item. On an error, the amount is 0.0.
      */
     private suspend fun callGetUserTotalEarnings(hasErrorOnTotalEarnings: Boolean) {
-        when (val result = cashBackUserUseCase.verifyDevice(LoyaltyPreferences.BASE_URL, dispatcherProvider.coroutineScope)) {
+        when (val result = cashBackUserUseCase.verifyDevice(LoyaltyPreferences.baseUrl, dispatcherProvider.coroutineScope)) {
             is Result2.Success -> {
                 withContext(dispatcherProvider.mainDispatcher) {
                     if (hasErrorOnTotalEarnings) {
