@@ -171,7 +171,7 @@ class FixedLandingFragment :
                 putInt("OFFER POSITION", actionEvent.position)
                 putString(
                     "PUSH_NOTIFICATIONS_FIXED_DATA",
-                    viewModel.bannerStateLiveData.value?.pushNotificationItem?.payload
+                    viewModel.bannerStateLiveData.value?.pushNotificationItem?.pushNotificationFixed
                 )
             }
 
@@ -269,6 +269,6 @@ class FixedLandingFragment :
     }
 
     private fun initViews() {
-        host.setBackOnClick(binding.toolbar.backButton, host)
+        binding.toolbar.setOnBackButtonClickListener { host.onBackPressed() }
     }
 }
