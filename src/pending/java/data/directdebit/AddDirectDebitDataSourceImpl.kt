@@ -53,7 +53,7 @@ class AddDirectDebitDataSourceImpl @Inject constructor(
                 val billingAccountId = request.account?.firstOrNull()?.id
                 val validatedAccountId = request.relatedParty?.firstOrNull()?.id.orEmpty()
                 updateCache(
-                    VelleRexRequest(validatedAccountId, billingAccountId, "") ,
+                    VelleRexRequest(validatedAccountId, billingAccountId) ,
                     response.data
                 )
             }

@@ -32,7 +32,7 @@ class DeleteDirectDebitDataSourceImpl @Inject constructor(
                 // A null response makes the updater blank the cached card number, so the cache
                 // reflects the deleted debit.
                 updateCache(
-                    VelleRexRequest(request.relatedPartyId.orEmpty(), request.accountId, ""),
+                    VelleRexRequest(request.relatedPartyId.orEmpty(), request.accountId),
                     null
                 )
             }

@@ -18,13 +18,13 @@ public abstract class LayoutActivationFragmentBinding extends ViewDataBinding {
   public final ImageView activateBtn;
 
   @NonNull
-  public final View pinInfoLayout;
+  public final LayoutPinDetailsBinding pinInfoLayout;
 
   protected LayoutActivationFragmentBinding(Object _bindingComponent,
       View _root,
       int _localFieldCount,
       ImageView activateBtn,
-      View pinInfoLayout) {
+      LayoutPinDetailsBinding pinInfoLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.activateBtn = activateBtn;
     this.pinInfoLayout = pinInfoLayout;

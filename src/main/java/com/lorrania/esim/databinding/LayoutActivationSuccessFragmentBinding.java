@@ -18,13 +18,13 @@ public abstract class LayoutActivationSuccessFragmentBinding extends ViewDataBin
   public final Button doneBtn;
 
   @NonNull
-  public final View layoutEsimDetailsCardContainer;
+  public final LayoutEsimDetailsCardBinding layoutEsimDetailsCardContainer;
 
   protected LayoutActivationSuccessFragmentBinding(Object _bindingComponent,
       View _root,
       int _localFieldCount,
       Button doneBtn,
-      View layoutEsimDetailsCardContainer) {
+      LayoutEsimDetailsCardBinding layoutEsimDetailsCardContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.doneBtn = doneBtn;
     this.layoutEsimDetailsCardContainer = layoutEsimDetailsCardContainer;

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import com.lorrania.esim.BR;
 import com.lorrania.esim.R;
 import java.lang.Object;
@@ -21,10 +22,10 @@ public class LayoutActivationSuccessFragmentBindingImpl extends LayoutActivation
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, new String[] {"layout_esim_details_card"}, new int[] {2}, new int[] {R.layout.layout_esim_details_card});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.doneBtn, 1);
-        sViewsWithIds.put(R.id.layoutEsimDetailsCardContainer, 2);
     }
     // views
     @NonNull
@@ -40,7 +41,8 @@ public class LayoutActivationSuccessFragmentBindingImpl extends LayoutActivation
     private LayoutActivationSuccessFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Button) bindings[1]
-            , (View) bindings[2]);
+            , (LayoutEsimDetailsCardBinding) bindings[2]);
+        setContainedBinding(this.layoutEsimDetailsCardContainer);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -53,6 +55,7 @@ public class LayoutActivationSuccessFragmentBindingImpl extends LayoutActivation
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        layoutEsimDetailsCardContainer.invalidateAll();
         requestRebind();
     }
 
@@ -63,6 +66,9 @@ public class LayoutActivationSuccessFragmentBindingImpl extends LayoutActivation
                 return true;
             }
         }
+        if (layoutEsimDetailsCardContainer.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -71,6 +77,12 @@ public class LayoutActivationSuccessFragmentBindingImpl extends LayoutActivation
         boolean variableSet = true;
             variableSet = false;
             return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        layoutEsimDetailsCardContainer.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -87,6 +99,7 @@ public class LayoutActivationSuccessFragmentBindingImpl extends LayoutActivation
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(layoutEsimDetailsCardContainer);
     }
     // Listener Stub Implementations
     // callback impls

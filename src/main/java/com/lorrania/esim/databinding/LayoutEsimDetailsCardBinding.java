@@ -3,6 +3,7 @@ package com.lorrania.esim.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,10 +14,30 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class LayoutEsimDetailsCardBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView cardDetailsStatus;
+
+  @NonNull
+  public final TextView esimCardPhoneTitle;
+
+  @NonNull
+  public final TextView esimCardTitle;
+
+  @NonNull
+  public final TextView simDetailsPhoneTxt;
+
   protected LayoutEsimDetailsCardBinding(Object _bindingComponent,
       View _root,
-      int _localFieldCount) {
+      int _localFieldCount,
+      TextView cardDetailsStatus,
+      TextView esimCardPhoneTitle,
+      TextView esimCardTitle,
+      TextView simDetailsPhoneTxt) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cardDetailsStatus = cardDetailsStatus;
+    this.esimCardPhoneTitle = esimCardPhoneTitle;
+    this.esimCardTitle = esimCardTitle;
+    this.simDetailsPhoneTxt = simDetailsPhoneTxt;
   }
 
   @NonNull

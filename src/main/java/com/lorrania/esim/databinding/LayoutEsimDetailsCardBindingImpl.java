@@ -3,6 +3,7 @@ package com.lorrania.esim.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -22,6 +23,10 @@ public class LayoutEsimDetailsCardBindingImpl extends LayoutEsimDetailsCardBindi
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.cardDetailsStatus, 1);
+        sViewsWithIds.put(R.id.esimCardPhoneTitle, 2);
+        sViewsWithIds.put(R.id.esimCardTitle, 3);
+        sViewsWithIds.put(R.id.simDetailsPhoneTxt, 4);
     }
     // views
     @NonNull
@@ -32,10 +37,14 @@ public class LayoutEsimDetailsCardBindingImpl extends LayoutEsimDetailsCardBindi
     // Inverse Binding Event Handlers
 
     public LayoutEsimDetailsCardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private LayoutEsimDetailsCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (TextView) bindings[1]
+            , (TextView) bindings[2]
+            , (TextView) bindings[3]
+            , (TextView) bindings[4]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -3,6 +3,7 @@ package com.lorrania.esim.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,10 +14,20 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class LayoutEsimFragmentBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout esimFragmentContainer;
+
+  @NonNull
+  public final LayoutToolbarBinding esimToolbar;
+
   protected LayoutEsimFragmentBinding(Object _bindingComponent,
       View _root,
-      int _localFieldCount) {
+      int _localFieldCount,
+      FrameLayout esimFragmentContainer,
+      LayoutToolbarBinding esimToolbar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.esimFragmentContainer = esimFragmentContainer;
+    this.esimToolbar = esimToolbar;
   }
 
   @NonNull

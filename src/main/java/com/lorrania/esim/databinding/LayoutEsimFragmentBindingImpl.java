@@ -2,11 +2,13 @@ package com.lorrania.esim.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import com.lorrania.esim.BR;
 import com.lorrania.esim.R;
 import java.lang.Object;
@@ -20,8 +22,10 @@ public class LayoutEsimFragmentBindingImpl extends LayoutEsimFragmentBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {2}, new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.esimFragmentContainer, 1);
     }
     // views
     @NonNull
@@ -32,10 +36,13 @@ public class LayoutEsimFragmentBindingImpl extends LayoutEsimFragmentBinding  {
     // Inverse Binding Event Handlers
 
     public LayoutEsimFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private LayoutEsimFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (FrameLayout) bindings[1]
+            , (LayoutToolbarBinding) bindings[2]);
+        setContainedBinding(this.esimToolbar);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -48,6 +55,7 @@ public class LayoutEsimFragmentBindingImpl extends LayoutEsimFragmentBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        esimToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -58,6 +66,9 @@ public class LayoutEsimFragmentBindingImpl extends LayoutEsimFragmentBinding  {
                 return true;
             }
         }
+        if (esimToolbar.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -66,6 +77,12 @@ public class LayoutEsimFragmentBindingImpl extends LayoutEsimFragmentBinding  {
         boolean variableSet = true;
             variableSet = false;
             return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        esimToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -82,6 +99,7 @@ public class LayoutEsimFragmentBindingImpl extends LayoutEsimFragmentBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(esimToolbar);
     }
     // Listener Stub Implementations
     // callback impls

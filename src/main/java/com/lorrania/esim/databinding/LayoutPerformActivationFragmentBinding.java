@@ -14,12 +14,12 @@ import java.lang.Object;
 
 public abstract class LayoutPerformActivationFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final View pinInfoLayout;
+  public final LayoutPinDetailsBinding pinInfoLayout;
 
   protected LayoutPerformActivationFragmentBinding(Object _bindingComponent,
       View _root,
       int _localFieldCount,
-      View pinInfoLayout) {
+      LayoutPinDetailsBinding pinInfoLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.pinInfoLayout = pinInfoLayout;
   }

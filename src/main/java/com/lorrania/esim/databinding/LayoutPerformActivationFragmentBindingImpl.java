@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import com.lorrania.esim.BR;
 import com.lorrania.esim.R;
 import java.lang.Object;
@@ -20,9 +21,9 @@ public class LayoutPerformActivationFragmentBindingImpl extends LayoutPerformAct
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(2);
+        sIncludes.setIncludes(0, new String[] {"layout_pin_details"}, new int[] {1}, new int[] {R.layout.layout_pin_details});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.pinInfoLayout, 1);
     }
     // views
     @NonNull
@@ -37,7 +38,8 @@ public class LayoutPerformActivationFragmentBindingImpl extends LayoutPerformAct
     }
     private LayoutPerformActivationFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (View) bindings[1]);
+            , (LayoutPinDetailsBinding) bindings[1]);
+        setContainedBinding(this.pinInfoLayout);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -50,6 +52,7 @@ public class LayoutPerformActivationFragmentBindingImpl extends LayoutPerformAct
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        pinInfoLayout.invalidateAll();
         requestRebind();
     }
 
@@ -60,6 +63,9 @@ public class LayoutPerformActivationFragmentBindingImpl extends LayoutPerformAct
                 return true;
             }
         }
+        if (pinInfoLayout.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -68,6 +74,12 @@ public class LayoutPerformActivationFragmentBindingImpl extends LayoutPerformAct
         boolean variableSet = true;
             variableSet = false;
             return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        pinInfoLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -84,6 +96,7 @@ public class LayoutPerformActivationFragmentBindingImpl extends LayoutPerformAct
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(pinInfoLayout);
     }
     // Listener Stub Implementations
     // callback impls

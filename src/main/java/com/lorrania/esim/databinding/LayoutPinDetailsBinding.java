@@ -3,6 +3,9 @@ package com.lorrania.esim.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,10 +16,40 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class LayoutPinDetailsBinding extends ViewDataBinding {
+  @NonNull
+  public final Button pinInfoBtn;
+
+  @NonNull
+  public final LinearLayout pinInfoContainer;
+
+  @NonNull
+  public final TextView pinNumberTxt;
+
+  @NonNull
+  public final TextView pukDescTxt;
+
+  @NonNull
+  public final TextView pukNumberTxt;
+
+  @NonNull
+  public final TextView pukTitleTxt;
+
   protected LayoutPinDetailsBinding(Object _bindingComponent,
       View _root,
-      int _localFieldCount) {
+      int _localFieldCount,
+      Button pinInfoBtn,
+      LinearLayout pinInfoContainer,
+      TextView pinNumberTxt,
+      TextView pukDescTxt,
+      TextView pukNumberTxt,
+      TextView pukTitleTxt) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.pinInfoBtn = pinInfoBtn;
+    this.pinInfoContainer = pinInfoContainer;
+    this.pinNumberTxt = pinNumberTxt;
+    this.pukDescTxt = pukDescTxt;
+    this.pukNumberTxt = pukNumberTxt;
+    this.pukTitleTxt = pukTitleTxt;
   }
 
   @NonNull

@@ -2,7 +2,9 @@ package com.lorrania.esim.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -22,6 +24,12 @@ public class LayoutPinDetailsBindingImpl extends LayoutPinDetailsBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.pinInfoBtn, 1);
+        sViewsWithIds.put(R.id.pinInfoContainer, 2);
+        sViewsWithIds.put(R.id.pinNumberTxt, 3);
+        sViewsWithIds.put(R.id.pukDescTxt, 4);
+        sViewsWithIds.put(R.id.pukNumberTxt, 5);
+        sViewsWithIds.put(R.id.pukTitleTxt, 6);
     }
     // views
     @NonNull
@@ -32,10 +40,16 @@ public class LayoutPinDetailsBindingImpl extends LayoutPinDetailsBinding  {
     // Inverse Binding Event Handlers
 
     public LayoutPinDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private LayoutPinDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (Button) bindings[1]
+            , (LinearLayout) bindings[2]
+            , (TextView) bindings[3]
+            , (TextView) bindings[4]
+            , (TextView) bindings[5]
+            , (TextView) bindings[6]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

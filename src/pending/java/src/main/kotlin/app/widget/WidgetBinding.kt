@@ -3,7 +3,7 @@ package app.widget
 import android.content.Context
 import android.text.SpannableString
 import app.account2.UserAccountManager
-import app.account2.saveUserProfileChanges
+import app.account2.UserProfileSaver
 import app.airship.Helpers
 import app.airship.LanguageHelper
 import app.balance.BalanceAndProductsResponse
@@ -122,12 +122,12 @@ class WidgetBinding @Inject constructor(private val widgetHelper: WidgetReposito
             // Scales the fraction left to a percentage, e.g. 0.25 gives 25; a missing item or
             // allowance gives 0.
             state.progress = currentUsageItem?.allowance?.percentageLeft?.toFloat()?.times(100) ?: 0F
-            state.enabled = currentUsageItem?.thresholdReached == true
-            state.loading = false
-            state.clickable = false
+            state.isEnabled = currentUsageItem?.thresholdReached == true
+            state.setLoading(false)
+            state.setClickable(false)
             // The same value for every row: true when any filtered item, not only this row's, has
             // a FLEXIBLE allowance.
-            state.visible = filteredItems.firstOrNull { it.allowance?.type == AllowanceType.FLEXIBLE } != null
+            state.isVisible = filteredItems.firstOrNull { it.allowance?.type == AllowanceType.FLEXIBLE } != null
             // Flexible allowances get their own allowance text; other rows take gauge text from
             // the whole response, using the roaming-resolved type.
             val usageString = if (currentUsageItem?.allowance?.type == AllowanceType.FLEXIBLE)
@@ -165,30 +165,29 @@ class WidgetBinding @Inject constructor(private val widgetHelper: WidgetReposito
                         12 -> {
                             model.remainingData = state?.secondaryLabel
                             model.dataPercentage = state?.progress ?: 0F
-                            model.isDataNotification = state?.enabled ?: false
+                            model.dataNotification = state?.isEnabled ?: false
                         }
                         11 -> {
                             model.remainingVoice = state?.secondaryLabel
                             model.remainingVoiceSmall = state?.primaryLabel
                             model.voicePercentage = state?.progress ?: 0F
-                            model.isVoiceNotification = state?.enabled ?: false
+                            model.voiceNotification = state?.isEnabled ?: false
                         }
                         13 -> {
                             model.remainingSms = state?.secondaryLabel
                             model.remainingSmsSmall = state?.primaryLabel
                             model.smsPercentage = state?.progress ?: 0F
-                            model.smsNotification = state?.enabled ?: false
+                            model.smsNotification = state?.isEnabled ?: false
                         }
                     }
                     // Overwritten on each pass, but every state carries the same visible value, so
                     // HashMap key order does not matter.
-                    model.flexible = state?.visible ?: false
+                    model.isFlexible = state?.isVisible ?: false
                 }
 
                 // The server date, in zulu millis format, is rendered as dd/MM HH:mm in UTC.
                 model.lastRefresh = context.getString(R.string.last_refresh_placeholder).replace("__value",
-                    formatDate(
-                        balanceAndProducts.systemDate,
+                    balanceAndProducts.systemDate.formatDate(
                         DateFormatEnum.SERVER_ZULU_MILLIS_WITH_Z_FORMAT,
                         "dd/MM HH:mm",
                         TimeZone.getTimeZone("UTC")
@@ -217,7 +216,7 @@ class WidgetBinding @Inject constructor(private val widgetHelper: WidgetReposito
                 widgetHelper.updateWidgetModel(model)
                 // The widget's account becomes the profile's selected account and is saved.
                 userProfile.selectedAccount = model.vfAccount
-                saveUserProfileChanges(userProfile)
+                UserProfileSaver.save(userProfile)
                 setWidgetStatus(widgetId, 1, context)
             } else {
                 // failed status

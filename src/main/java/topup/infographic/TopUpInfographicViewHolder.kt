@@ -12,8 +12,8 @@ class TopUpInfographicViewHolder(
       val model = item as TopUpInfographicUIModel
       binding.run{
          // The listener is replaced on every bind, so a recycled row calls the current model.
-         closeImage.setOnClickListener { model.onCloseClicked() }
-         containerImage.setImageDrawable(model.imageContent)
+         ivTopUpInfographicClose.setOnClickListener { model.onCloseClicked() }
+         ivTopUpInfographicContainer.setImageDrawable(model.imageContent)
       }
 
    }
