@@ -74,7 +74,7 @@ class InterstitialAnalyticsTracker(private val marketingIdUseCase: MarketingIdRe
         // the trackEvent2 call does not.
         params["environment"] = BuildEnvironment.environment
 
-        val hashedMsisdn = AppPreferences.getHashedMsisdnAcr()?.hashedValue
+        val hashedMsisdn = AppPreferences.getHashedMsisdn()?.hashedValue
         if (hashedMsisdn != null) {
             params["visitor_id_asset_primary"] = hashedMsisdn
         }

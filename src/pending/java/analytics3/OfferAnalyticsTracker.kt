@@ -115,7 +115,7 @@ class OfferAnalyticsTracker(
         // in buildMessageParams output.
         params["environment"] = BuildEnvironment.environment
 
-        val hashedMsisdn = AppPreferences.getHashedMsisdnAcr()?.hashedValue
+        val hashedMsisdn = AppPreferences.getHashedMsisdn()?.hashedValue
         if (hashedMsisdn != null) {
             params["visitor_id_asset_primary"] = hashedMsisdn
         }

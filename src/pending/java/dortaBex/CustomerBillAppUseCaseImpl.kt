@@ -47,10 +47,10 @@ class CustomerBillAppUseCaseImpl @Inject constructor(
                 coroutineScope.launch {
                     val customerBillResponse =
                         withContext(backgroundCoroutineContext) {
-                            useCaseComponent.customerBillingUseCaseFactory()
+                            useCaseComponent.customerBillUseCaseFactory()
                                 .create(account.authenticationMethod)
-                                .fetchAsync(customerBillingDomainRequest, this)
-                                .await()
+                                .produce(customerBillingDomainRequest, this)
+                                .receive()
                         }
                     // Callbacks always run on the main dispatcher; a result that is neither
                     // Success nor Error invokes neither callback.

@@ -88,7 +88,7 @@ internal class MireLinViewModel(
             // viewModelScope, so it is cancelled when the ViewModel is cleared.
             viewModelScope.launch {
                 val mireLinResponse =
-                    useCaseComponent.mireLinUseCase()[userAccount.authenticationMethod]
+                    useCaseComponent.flexRegisterUseCaseFactory().create(userAccount.authenticationMethod)
                         .produce(mireLinRequest, this)
                         .receive()
 
@@ -111,7 +111,7 @@ internal class MireLinViewModel(
 
             viewModelScope.launch {
                 val flexUnregistrationResponse =
-                    useCaseComponent.flexUnregistrationUseCase()[userAccount.authenticationMethod]
+                    useCaseComponent.flexUnregisterUseCaseFactory().create(userAccount.authenticationMethod)
                         .produce(mireLinRequest, this)
                         .receive()
 

@@ -59,8 +59,8 @@ class SupportFaqsViewModel(
         )
 
         // Suspends until the request finishes. The launching coroutine scope is passed to execute.
-        val response = useCaseComponent.faqsRepository()
-            .get(account)
+        val response = useCaseComponent.faqsUseCaseFactory()
+            .create(account)
             .produce(faqsRequest, scope)
             .receive()
 

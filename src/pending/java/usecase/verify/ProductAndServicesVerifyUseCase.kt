@@ -23,12 +23,12 @@ class ProductAndServicesVerifyUseCase @Inject constructor(
         val authMethod =
             userAccount?.authenticationMethod ?: return VerifyResult.Failure
         val request = Product2(
-            msisdn = msisdn
+            productId = msisdn
         )
 
         // Any result other than Result2.Success, including errors, collapses to Failure.
         return when (
-            useCaseComponent.assetRepository().create(
+            useCaseComponent.assetVerifyProductsUseCaseFactory().create(
                 authMethod
             ).produce(
                 request,

@@ -1,0 +1,4 @@
+package app.settlement
+
+/** Asks whether the billing account may extend its payment. */
+data class SettlementEligibilityRequest(val billingAccount: String)
