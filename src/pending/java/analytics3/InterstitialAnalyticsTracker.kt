@@ -64,7 +64,7 @@ class InterstitialAnalyticsTracker(private val marketingIdUseCase: MarketingIdRe
 
     private fun AccountDetails.getNetworkType(): String {
         // Any serviceType other than FIXED is reported as "mobile".
-        return if (this.serviceType == AssetType.FIXED) "fixed" else "mobile"
+        return if (this.getServiceType() == AssetType.FIXED) "fixed" else "mobile"
     }
 
     fun trackEvent(message: String, interstitial: InterstitialResponse.InterstitialItem) {
