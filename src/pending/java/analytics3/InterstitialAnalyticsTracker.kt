@@ -12,14 +12,14 @@ import product.AssetType
 class InterstitialAnalyticsTracker(private val marketingIdUseCase: MarketingIdResolver?, private val account: AccountDetails?, private val interstitial: InterstitialResponse.InterstitialItem) : AnalyticsModel {
 
     override fun trackView() {
-        // Each view is sent twice: once through AnalyticsTracker.trackEvent2 and once through the
+        // Each view is sent twice: once through AnalyticsTracker.trackEvent and once through the
         // Target request in trackEvent.
-        AnalyticsTracker.trackEvent2("event", buildParams(interstitial, "campaign_internal_view"))
+        AnalyticsTracker.trackEvent("event", buildParams(interstitial, "campaign_internal_view").mapValues { it.value ?: "" })
         trackEvent("campaign_internal_view", interstitial)
     }
 
     override fun trackClick() {
-        AnalyticsTracker.trackEvent2("event", buildParams(interstitial, "campaign_internal_click"))
+        AnalyticsTracker.trackEvent("event", buildParams(interstitial, "campaign_internal_click").mapValues { it.value ?: "" })
         trackEvent("campaign_internal_click", interstitial)
     }
 
