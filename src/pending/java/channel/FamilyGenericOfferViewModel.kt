@@ -145,7 +145,7 @@ class FamilyGenericOfferViewModel(
                             // Each valid offer whose name matches overwrites matchedOffer, so if
                             // several match, the last valid one wins.
                             digitalList.forEach { digitalOffer ->
-                                if (digitalOffer.offer == cname) {
+                                if (digitalOffer.getOffer() == cname) {
                                     val digitalOfferTransformer = DigitalOfferAnalyticsTransformer(digitalOffer, analyticsTransformerFactory.create(digitalOffer))
                                     val transformedOffer = digitalOfferTransformer.transform()
 
