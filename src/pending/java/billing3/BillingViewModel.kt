@@ -221,9 +221,14 @@ class BillingViewModel constructor(
     }
 }
 
-/** The request forms this view model calls, on the use case's one fetch: limit is the count, the MSISDN and account optional. */
+/**
+ * The request forms this view model calls, on the use case's one fetch: limit is the count, the
+ * billing cycle the selected bill's start; the MSISDN, account, status and channel are optional, and
+ * the fetch has no field for the status and channel.
+ */
 private fun BillingComponentUseCaseImpl.fetchBillingComponent(
     coScope: kotlinx.coroutines.CoroutineScope, onError: (app.error.AppError?) -> Unit,
     onResponse: (app.billing.domain2.BillingComponentDomainResponse) -> Unit, billRequestType: String,
-    limit: String? = null, offset: String? = null, billingAccountID: String? = null, primaryMSISDN: String? = null
-) = fetchForBillingComponent(coScope, onError, onResponse, billRequestType, primaryMSISDN, billingAccountID, null, null, offset, limit, null)
+    limit: String? = null, offset: String? = null, billingAccountID: String? = null, primaryMSISDN: String? = null,
+    status: String? = null, channelType: String? = null, billingCycle: String? = null
+) = fetchForBillingComponent(coScope, onError, onResponse, billRequestType, primaryMSISDN, billingAccountID, null, null, offset, limit, billingCycle)

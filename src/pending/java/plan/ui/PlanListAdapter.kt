@@ -64,7 +64,7 @@ class PlanListAdapter(
     private fun bindPlan(holder: PlanViewHolder, item: PlanItem) {
         // The plan text is parsed as HTML and wrapped in a SpannableString.
         holder.plan.text =
-            SpannableString(item.plan.fromHtml2)
+            SpannableString(item.plan.fromHtml2())
         // Without itemsBold, the typeface and colour from the layout are kept.
         if (itemsBold) {
 

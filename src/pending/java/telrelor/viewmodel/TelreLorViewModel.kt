@@ -44,12 +44,12 @@ class TelreLorViewModel(
                 val updateRequestBody =
                     ActivateAddonRequestModel(msisdn, pricePlansList, "Modify Add On")
 
-                val addonService = useCaseComponent.getAddonComponent()
-                // await suspends until the addon call finishes before the result is mapped to UI
+                val addonService = useCaseComponent.activateAddonUseCaseFactory()
+                // receive suspends until the addon call finishes before the result is mapped to UI
                 // state.
-                val activateAddOnResult = addonService.getService(userAccount.authenticationMethod)
-                    .activateAddon(updateRequestBody, this)
-                    .await()
+                val activateAddOnResult = addonService.create(userAccount.authenticationMethod)
+                    .produce(updateRequestBody, this)
+                    .receive()
 
                 // postValue is used even on Main, so observers get the state on a later main-loop
                 // pass.

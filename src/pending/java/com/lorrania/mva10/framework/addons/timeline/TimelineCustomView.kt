@@ -34,7 +34,7 @@ class TimelineCustomView(context: Context, attrs: AttributeSet?) : HorizontalScr
 
 
     private fun scrollToToday() {
-        findViewById<TimelineDateLineCustomView>(viewModel.getTodayViewId())?.let { todayDate ->
+        findViewById<TimelineDateLineCustomView>(viewModel.todayViewId)?.let { todayDate ->
             post {
                 // Centring uses the full screen width, not this view's width.
                 val screenWidth = Resources.getSystem().displayMetrics.widthPixels
@@ -58,7 +58,7 @@ class TimelineCustomView(context: Context, attrs: AttributeSet?) : HorizontalScr
             }
         }
         viewModel.scrollToViewObservable.addOnPropertyChangedCallback(
-            scrollingListener
+            scrollingListener!!
         )
     }
 
