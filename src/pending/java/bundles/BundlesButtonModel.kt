@@ -6,6 +6,6 @@ package bundles
 data class BundlesButtonModel(
         val actionButtonIsActive: Boolean,
         val actionButtonText: String,
-        val bundleIntent : BundleDetailsEvent.ActivationRequested,
-        val actionFunction: (BundleDetailsEvent.ActivationRequested) -> Unit
+        val bundleIntent : BundleDetailsEvent.ZenlaRoButtonDoAction,
+        val actionFunction: (BundleDetailsEvent.ZenlaRoButtonDoAction) -> Unit
 )
