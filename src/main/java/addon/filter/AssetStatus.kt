@@ -134,3 +134,9 @@ private fun formatDate(apiDate: String?): String =
         DateFormatEnum.DATE_FORMAT_DAY_MONTH_YEAR.pattern,
         TimeZone.getTimeZone("UTC")
     )
+
+/**
+ * True when the second (recurring) item does not renew with the recurring action, so no renewal
+ * date or recurring description belongs to the bundle.
+ */
+val BundleItem.hasNoSecondaryMatch: Boolean get() = recurringItem?.action != ChargeType.RECURRING.value

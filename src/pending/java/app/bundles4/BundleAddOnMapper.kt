@@ -10,7 +10,8 @@ import app.bundles5.BundleBackgroundMapper
 import app.bundles5.BundleIconMapper
 import app.extensions.isNotEmpty
 import app.ui.ResourceProvider
-import addon.filter.AddOnFilter
+import addon.filter.filterByType
+import addon.filter.filterEnabled
 import addon.filter.getEffectiveDate
 import addon.filter.getFormattedPrimaryDate
 import addon.filter.getFormattedSecondaryDate
@@ -51,52 +52,52 @@ class BundleAddOnMapper(
         // Computed first because descriptionText below depends on it.
         val descriptionTitle = priceText(bundleItem)
         return AddOnDetails(
-            productId = bundleItem.displayCategory,
-            title = bundleItem.nameTitle,
-            name = bundleItem.nameTitle,
-            description = descriptionText(bundleItem) ?: resourceRepository.getString(R.string.empty_string),
-            itemCost = bundleItem.price.toNullableFloat(),
-            costWithCurrency = currencySymbolOf(bundleItem.name),
-            category = when (bundleItem.price.toNullableFloat()) {
+            id = bundleItem.displayCategory,
+            addOnName = bundleItem.name,
+            shortDescription = bundleItem.name,
+            longDescription = descriptionText(bundleItem) ?: resourceRepository.getString(R.string.empty_string),
+            costAmount = bundleItem.orderingByPrice.toNullableFloat(),
+            costUnit = currencySymbolOf(bundleItem.price),
+            costInterval = when (bundleItem.orderingByPrice.toNullableFloat()) {
                 // Only a null or zero price reaches the elvis fallback. costWithInterval never
                 // returns null, so a priced item with no duration keeps the empty text and gets no
                 // free prefix.
                 null -> null
                 else -> costWithInterval(bundleItem.duration)
             } ?: "${resourceRepository.getString(R.string.free_bundle)} ${costWithInterval(bundleItem.duration)}",
-            categoryIcon = "",
-            descriptionTitle = descriptionTitle,
-            descriptionText = dateLabel(bundleItem, assetType).takeIf { descriptionTitle != "" } ?: "",
-            isRenewable = false,
-            backgroundImage = buyBundlesBgImageMapperUseCase.getBackgroundDrawable(BundleType.fromValue(BundleType.normalize(category))),
-            isRenewalShown = false,
-            isRecurring = isRecurringAddOn(bundleItem),
-            customViews = if (isActiveWithInactiveSecond(bundleItem) || bundleItem.isEligibleForType(assetType)) null
-            else createCustomViews(isEndedOrExpired(bundleItem) && assetType == AssetType.PREPAY)
+            startingDate = "",
+            expirationDate = descriptionTitle,
+            expirationDateLabel = dateLabel(bundleItem, assetType).takeIf { descriptionTitle != "" } ?: "",
+            isAutoRenewable = false,
+            addonImage = buyBundlesBgImageMapperUseCase.getBackgroundDrawable(BundleType.fromValue(category)),
+            shouldShowAutoRenew = false,
+            shouldShowActionButton = isRecurringAddOn(bundleItem),
+            delegateView = if (bundleItem.isActiveWithInactiveSecond || bundleItem.isEligibleForType(assetType)) null
+            else createCustomViews(bundleItem.isEndedOrExpired && assetType == AssetType.PREPAY)
         )
     }
 
     override fun toRenewableAddOnDetails(bundleItem: BundleItem, category: String, isRenewable: Boolean): AddOnDetails {
-        val recurring = isRecurring(bundleItem)
+        val recurring = bundleItem.isRecurring
         return AddOnDetails(
-            productId = bundleItem.displayCategory,
-            title = bundleItem.nameTitle,
-            name = bundleItem.nameTitle,
-            description = renewablePriceText(bundleItem, isRenewable),
-            itemCost = bundleItem.price.toNullableFloat(),
-            costWithCurrency = currencySymbolOf(bundleItem.name),
-            category = when (bundleItem.price.toNullableFloat()) {
+            id = bundleItem.displayCategory,
+            addOnName = bundleItem.name,
+            shortDescription = bundleItem.name,
+            longDescription = renewablePriceText(bundleItem, isRenewable),
+            costAmount = bundleItem.orderingByPrice.toNullableFloat(),
+            costUnit = currencySymbolOf(bundleItem.price),
+            costInterval = when (bundleItem.orderingByPrice.toNullableFloat()) {
                 null -> null
                 else -> costWithInterval(bundleItem.duration)
             } ?: "${resourceRepository.getString(R.string.free_bundle)} ${costWithInterval(bundleItem.duration)}",
-            categoryIcon = resourceRepository.getString(R.string.empty_string),
-            descriptionTitle = resourceRepository.getString(R.string.empty_string),
-            descriptionText = resourceRepository.getString(R.string.empty_string),
-            isRenewable = isRenewable,
-            renewalLabel = renewalToggleLabel(recurring.takeIf { assetType == AssetType.PREPAY }, assetType = assetType),
-            backgroundImage = buyBundlesBgImageMapperUseCase.getBackgroundDrawable(BundleType.fromValue(BundleType.normalize(category))),
-            isRenewalShown = isRenewalShown(bundleItem, assetType),
-            customViews = if (bundleItem.isAssetActiveForType(assetType)) {
+            startingDate = resourceRepository.getString(R.string.empty_string),
+            expirationDate = resourceRepository.getString(R.string.empty_string),
+            expirationDateLabel = resourceRepository.getString(R.string.empty_string),
+            isAutoRenewable = isRenewable,
+            autoRenewableLabel = renewalToggleLabel(recurring.takeIf { assetType == AssetType.PREPAY }, assetType = assetType),
+            addonImage = buyBundlesBgImageMapperUseCase.getBackgroundDrawable(BundleType.fromValue(category)),
+            shouldShowAutoRenew = isRenewalShown(bundleItem, assetType),
+            delegateView = if (bundleItem.isAssetActiveForType(assetType)) {
                 // Outside PREPAY this is always false. createCustomViews shows the generic renewal
                 // text for those types regardless.
                 createCustomViews(recurring.takeIf { assetType == AssetType.PREPAY } ?: false)
@@ -106,24 +107,24 @@ class BundleAddOnMapper(
         )
     }
 
-    override fun buildShopAddOns(bundles: HashMap<String, List<BundleItem>>, onClick: ((View, ShopAddOn) -> Unit)?): List<ShopAddOn> {
+    override fun buildShopAddOns(bundles: HashMap<String, List<BundleItem>>, onClick: (View, ShopAddOn) -> Unit): List<ShopAddOn> {
         // Shop entries are filtered by asset type, while active entries use filterEnabled and
         // ignore it. Only the flex entry carries onClick; mapped bundles get none.
-        val bundleShopAddons = AddOnFilter.filterByType(bundles, assetType = assetType)
+        val bundleShopAddons = bundles.filterByType(assetType ?: AssetType.UNKNOWN)
             .flatMap { (headerName, bundlesList) ->
                 bundlesList.map { bundles ->
                     ShopAddOn(
                         addOn = ActiveAddOn(
-                            productId = bundles.displayCategory,
-                            title = bundles.nameTitle,
-                            price = bundles.price.toNullableFloat(),
-                            costWithCurrency = resourceRepository.getString(R.string.euro_currency),
-                            costWithSuffix = when (bundles.price.toNullableFloat()) {
+                            id = bundles.displayCategory,
+                            addOnName = bundles.name,
+                            costAmount = bundles.orderingByPrice.toNullableFloat(),
+                            costUnit = resourceRepository.getString(R.string.euro_currency),
+                            costInterval = when (bundles.orderingByPrice.toNullableFloat()) {
                                 null -> null
                                 else -> costWithInterval(bundles.duration)
                             } ?: "${resourceRepository.getString(R.string.free_bundle)} ${costWithInterval(bundles.duration)}",
-                            categoryIcon = buyBundlesIconMapperUseCase.getIconResource(bundleType = BundleType.fromValue(headerName)),
-                            showStatus = false
+                            icon = buyBundlesIconMapperUseCase.getIconResource(category = BundleType.fromValue(headerName)),
+                            isActive = false
                         ),
                         category = bundles.category
                     )
@@ -138,15 +139,15 @@ class BundleAddOnMapper(
                 index = 0,
                 ShopAddOn(
                     addOn = ActiveAddOn(
-                        productId = resourceRepository.getString(R.string.empty_string),
-                        title = resourceRepository.getString(R.string.bundles_vodafone_you_label),
-                        costWithCurrency = resourceRepository.getString(R.string.empty_string),
-                        costWithSuffix = resourceRepository.getString(R.string.bundles_vodafone_you_descrption),
-                        categoryIcon = buyBundlesIconMapperUseCase.getIconResource(bundleType = flexType),
-                        showStatus = false
+                        id = resourceRepository.getString(R.string.empty_string),
+                        addOnName = resourceRepository.getString(R.string.bundles_vodafone_you_label),
+                        costUnit = resourceRepository.getString(R.string.empty_string),
+                        costInterval = resourceRepository.getString(R.string.bundles_vodafone_you_descrption),
+                        icon = buyBundlesIconMapperUseCase.getIconResource(category = flexType),
+                        isActive = false
                     ),
                     category = flexType.id,
-                    onClick = onClick
+                    onShopAddonClickListener = onClick
                 )
             )
         }
@@ -154,22 +155,22 @@ class BundleAddOnMapper(
     }
 
 
-    override fun buildActiveAddOns(bundles: HashMap<String, List<BundleItem>>, onClick: ((View, ActiveAddOn) -> Unit)?): List<ActiveAddOn> {
-        val bundleActiveList = AddOnFilter.filterEnabled(bundles)
+    override fun buildActiveAddOns(bundles: HashMap<String, List<BundleItem>>, onClick: (View, ActiveAddOn) -> Unit): List<ActiveAddOn> {
+        val bundleActiveList = bundles.filterEnabled()
             .flatMap { (headerName, bundlesList) ->
                 bundlesList.map { bundles ->
                     ActiveAddOn(
-                        productId = bundles.displayCategory,
-                        title = bundles.nameTitle,
-                        price = bundles.price.toNullableFloat(),
-                        costWithCurrency = resourceRepository.getString(R.string.euro_currency),
-                        costWithSuffix = when (bundles.price.toNullableFloat()) {
+                        id = bundles.displayCategory,
+                        addOnName = bundles.name,
+                        costAmount = bundles.orderingByPrice.toNullableFloat(),
+                        costUnit = resourceRepository.getString(R.string.euro_currency),
+                        costInterval = when (bundles.orderingByPrice.toNullableFloat()) {
                             null -> null
                             else -> costWithInterval(bundles.duration)
                         } ?: "${resourceRepository.getString(R.string.free_bundle)} ${costWithInterval(bundles.duration)}",
-                        categoryIcon = buyBundlesIconMapperUseCase.getIconResource(bundleType = BundleType.fromValue(headerName)),
-                        showStatus = true,
-                        statusText = activeStatusText(bundles, assetType)
+                        icon = buyBundlesIconMapperUseCase.getIconResource(category = BundleType.fromValue(headerName)),
+                        isActive = true,
+                        activeDate = activeStatusText(bundles, assetType)
                     )
                 }
             }.toMutableList()
@@ -181,13 +182,13 @@ class BundleAddOnMapper(
             bundleActiveList.add(
                 index = 0,
                 ActiveAddOn(
-                    productId = "",
-                    title = resourceRepository.getString(R.string.bundles_vodafone_you_label),
-                    costWithCurrency = resourceRepository.getString(R.string.empty_string),
-                    costWithSuffix = resourceRepository.getString(R.string.bundles_vodafone_you_descrption),
-                    categoryIcon = buyBundlesIconMapperUseCase.getIconResource(bundleType = flexType),
-                    onClick = onClick,
-                    showStatus = true
+                    id = "",
+                    addOnName = resourceRepository.getString(R.string.bundles_vodafone_you_label),
+                    costUnit = resourceRepository.getString(R.string.empty_string),
+                    costInterval = resourceRepository.getString(R.string.bundles_vodafone_you_descrption),
+                    icon = buyBundlesIconMapperUseCase.getIconResource(category = flexType),
+                    onActiveAddonsClickListener = onClick,
+                    isActive = true
                 )
             )
         }
@@ -198,12 +199,12 @@ class BundleAddOnMapper(
         when (assetType) {
             AssetType.PREPAY -> {
                 when {
-                    isActiveWithInactiveFirst(bundleItem) && !bundleItem.isEligibleForType(assetType) ->
+                    bundleItem.isActiveWithInactiveFirst && !bundleItem.isEligibleForType(assetType) ->
                         when {
                             // A recurring renewal that is not a recurring bundle shows no label,
                             // even when ended or expired.
-                            isActiveWithInactiveFirst(bundleItem) && bundleItem.getRecurringItem?.isRecurringRenewal() == true && bundleItem.getRecurringItem?.isRecurringBundle() != true -> resourceRepository.getString(R.string.empty_string)
-                            isEndedOrExpired(bundleItem) -> resourceRepository.getString(R.string.bundles_renewal_date)
+                            bundleItem.isActiveWithInactiveFirst && bundleItem.recurringItem?.isRecurringRenewal == true && bundleItem.recurringItem?.isRecurringBundle != true -> resourceRepository.getString(R.string.empty_string)
+                            bundleItem.isEndedOrExpired -> resourceRepository.getString(R.string.bundles_renewal_date)
                             else -> resourceRepository.getString(R.string.empty_string)
                         }
 
@@ -211,7 +212,7 @@ class BundleAddOnMapper(
                 }
             }
             else ->
-                if (isActiveWithInactiveFirst(bundleItem) && !hasNoSecondaryMatch(bundleItem)) {
+                if (bundleItem.isActiveWithInactiveFirst && !bundleItem.hasNoSecondaryMatch) {
                     resourceRepository.getString(R.string.bundles_renewal_date)
                 } else {
                     resourceRepository.getString(R.string.bundles_expiration_date)
@@ -222,22 +223,22 @@ class BundleAddOnMapper(
         when (assetType) {
             AssetType.PREPAY ->
                 when {
-                    isActiveWithInactiveFirst(bundleItem) && !isEndedOrExpired(bundleItem) ->
+                    bundleItem.isActiveWithInactiveFirst && !bundleItem.isEndedOrExpired ->
                         resourceRepository.getString(R.string.empty_string)
 
                     else -> {
                         when {
-                            isActiveWithInactiveFirst(bundleItem) -> {
+                            bundleItem.isActiveWithInactiveFirst -> {
                                 when {
                                     // Same rule as dateLabel: such an item shows no date, matching
                                     // its blank label.
-                                    bundleItem.getRecurringItem?.isRecurringRenewal() == true && bundleItem.getRecurringItem?.isRecurringBundle() != true ->
+                                    bundleItem.recurringItem?.isRecurringRenewal == true && bundleItem.recurringItem?.isRecurringBundle != true ->
                                         resourceRepository.getString(R.string.empty_string)
 
                                     else -> {
                                         when {
-                                            isFullyActive(bundleItem) -> bundleItem.getEffectiveDate()
-                                            isActiveWithInactiveFirst(bundleItem) -> bundleItem.getFormattedSecondaryDate()
+                                            bundleItem.isFullyActive -> bundleItem.getEffectiveDate()
+                                            bundleItem.isActiveWithInactiveFirst -> bundleItem.getFormattedSecondaryDate()
                                             else -> bundleItem.getFormattedPrimaryDate()
                                         }
                                     }
@@ -246,8 +247,8 @@ class BundleAddOnMapper(
 
                             else -> {
                                 when {
-                                    isFullyActive(bundleItem) -> bundleItem.getEffectiveDate()
-                                    isActiveWithInactiveFirst(bundleItem) -> bundleItem.getFormattedSecondaryDate()
+                                    bundleItem.isFullyActive -> bundleItem.getEffectiveDate()
+                                    bundleItem.isActiveWithInactiveFirst -> bundleItem.getFormattedSecondaryDate()
                                     else -> bundleItem.getFormattedPrimaryDate()
                                 }
                             }
@@ -258,8 +259,8 @@ class BundleAddOnMapper(
                 // This order differs from the PREPAY branch. When both checks pass, the secondary
                 // date wins here, while the effective date wins for PREPAY.
                 when {
-                    isActiveWithInactiveFirst(bundleItem) -> bundleItem.getFormattedSecondaryDate()
-                    isFullyActive(bundleItem) -> bundleItem.getEffectiveDate()
+                    bundleItem.isActiveWithInactiveFirst -> bundleItem.getFormattedSecondaryDate()
+                    bundleItem.isFullyActive -> bundleItem.getEffectiveDate()
                     else -> bundleItem.getFormattedPrimaryDate()
                 }
             }
@@ -294,22 +295,22 @@ class BundleAddOnMapper(
     private fun isRenewalShown(bundleItem: BundleItem, assetType: AssetType?): Boolean =
         when (assetType) {
             AssetType.PREPAY ->
-                (isRecurring(bundleItem) || isService(bundleItem)) && !isOnlySecondPresent(bundleItem)
-            AssetType.POSTPAY -> isFullyInactive(bundleItem)
+                (bundleItem.isRecurring || bundleItem.isService) && !bundleItem.isOnlySecondPresent
+            AssetType.POSTPAY -> bundleItem.isFullyInactive
             else -> false
         }
 
     private fun isRecurringAddOn(bundleItem: BundleItem): Boolean =
         when (assetType) {
             AssetType.PREPAY ->
-                isSecondActive(bundleItem) && !bundleItem.isEligibleForType(AssetType.PREPAY)
+                bundleItem.isSecondActive && !bundleItem.isEligibleForType(AssetType.PREPAY)
 
             // POSTPAY also requires the recurring item to allow deactivation. A missing recurring
             // item makes this false.
             AssetType.POSTPAY ->
-                isSecondActive(bundleItem) &&
+                bundleItem.isSecondActive &&
                         !bundleItem.isEligibleForType(AssetType.POSTPAY) &&
-                        (bundleItem.getRecurringItem?.isEligibleToDeactivateAction() == true)
+                        (bundleItem.recurringItem?.isEligibleToDeactivateAction == true)
 
             else -> false
         }
@@ -331,13 +332,13 @@ class BundleAddOnMapper(
      */
     private fun activeStatusText(bundleItem: BundleItem, assetType: AssetType?): String? =
         when {
-            isFullyActive(bundleItem) ->
+            bundleItem.isFullyActive ->
                 formatDateOrWording(bundleItem.getEffectiveDate(), R.string.my_bundles_list_both_recurring_and_adhoc_active)
-                    .takeIf { !isEligibleForType(bundleItem = bundleItem, type = assetType) }
+                    .takeIf { !bundleItem.isEligibleForType(assetType) }
                     ?: formatDateOrWording(bundleItem.getEffectiveDate(), R.string.bundles_expire_shop_addon_item)
 
-            isSecondActive(bundleItem) ->
-                resourceRepository.getString(R.string.bundles_recurring_text).takeIf { !isEligibleForType(bundleItem = bundleItem, type = assetType) }
+            bundleItem.isSecondActive ->
+                resourceRepository.getString(R.string.bundles_recurring_text).takeIf { !bundleItem.isEligibleForType(assetType) }
                     ?: formatDateOrWording(bundleItem.getFormattedSecondaryDate(), R.string.bundles_expire_shop_addon_item)
 
             else -> formatDateOrWording(bundleItem.getFormattedPrimaryDate(), R.string.bundles_expire_shop_addon_item)
@@ -351,18 +352,18 @@ class BundleAddOnMapper(
         when {
             // The combined text needs a non-empty recurring description and a secondary match.
             // Otherwise only the primary description is shown.
-            isFullyActive(bundleItem) ->
+            bundleItem.isFullyActive ->
                 resourceRepository.getFormattedString(
                     R.string.active_adhoc_and_recurring_description,
-                    bundleItem.bundleId?.getLongDescription(),
-                    bundleItem.getRecurringItem?.getLongDescription()
-                ).takeIf { bundleItem.getRecurringItem?.getLongDescription().isNotEmpty() && !hasNoSecondaryMatch(bundleItem) }
-                    ?: bundleItem.bundleId?.getLongDescription()
+                    bundleItem.adhocItem?.longDescription,
+                    bundleItem.recurringItem?.longDescription
+                ).takeIf { bundleItem.recurringItem?.longDescription.isNotEmpty() && !bundleItem.hasNoSecondaryMatch }
+                    ?: bundleItem.adhocItem?.longDescription
 
-            isActiveWithInactiveFirst(bundleItem) ->
-                bundleItem.getRecurringItem?.getLongDescription()
+            bundleItem.isActiveWithInactiveFirst ->
+                bundleItem.recurringItem?.longDescription
 
-            else -> bundleItem.bundleId?.getLongDescription()
+            else -> bundleItem.adhocItem?.longDescription
         }
 
     /**
@@ -371,10 +372,10 @@ class BundleAddOnMapper(
      * "".
      */
     private fun renewablePriceText(bundleItem: BundleItem, isRenewable: Boolean): String =
-        (bundleItem.getRecurringItem?.getLongDescription().takeIf { isRenewable }
-            ?: bundleItem.bundleId?.getLongDescription().orEmpty())
+        (bundleItem.recurringItem?.longDescription.takeIf { isRenewable }
+            ?: bundleItem.adhocItem?.longDescription.orEmpty())
             .takeIf { !bundleItem.isAssetActiveForType(assetType) }
-            ?: bundleItem.getRecurringItem?.getLongDescription().orEmpty()
+            ?: bundleItem.recurringItem?.longDescription.orEmpty()
 
     private fun renewalToggleLabel(canBeActivatedAsRecurringUponAvailableBalance: Boolean?, assetType: AssetType?): String = when (assetType) {
         AssetType.PREPAY ->
@@ -402,7 +403,7 @@ class BundleAddOnMapper(
                     AssetType.PREPAY -> {
                         ExtraInfoLayout(
                             context = context,
-                            subtitleText = when {
+                            extraInfoText = when {
                                 uponAvailableBalance -> resourceRepository.getString(R.string.bundles_renewal_upon_available_balance)
                                 else -> resourceRepository.getString(R.string.bundles_renewal_upon_top_up)
                             }
@@ -412,7 +413,7 @@ class BundleAddOnMapper(
                     else -> {
                         ExtraInfoLayout(
                             context = context,
-                            subtitleText = resourceRepository.getString(R.string.bundles_renewal)
+                            extraInfoText = resourceRepository.getString(R.string.bundles_renewal)
                         )
                     }
                 }

@@ -6,7 +6,7 @@ import app.date.DateFormatEnum
 import app.date.formatDate
 import app.date.formatMoney
 import app.ui.ResourceProvider
-import bundles.BubbleUiModel
+import bundles.Bubble as BubbleUiModel
 import bundles.BundleDetailsEvent
 import bundles.BundleDetailsUIModel
 import bundles.BundlesButtonModel
@@ -64,16 +64,16 @@ class DefaultBundleItemUiMapper(
      *
      */
     private fun buildBubbles(
-        adhocItem: BundleSubItem,
-        recurringItem: BundleSubItem,
+        adhocItem: BundleSubItem?,
+        recurringItem: BundleSubItem?,
         actionFunction: (BundleDetailsEvent) -> Unit
     ): Pair<BubbleUiModel?, BubbleUiModel?> =
-        listOf(adhocItem, recurringItem)
+        listOfNotNull(adhocItem, recurringItem)
             .mapIndexed { index, subItem ->
                 val item = buildBubble(
                     subItem,
                     isItemSelectable(
-                        listOf(adhocItem, recurringItem),
+                        listOfNotNull(adhocItem, recurringItem),
                         index
                     ),
                     actionFunction
@@ -126,8 +126,8 @@ class DefaultBundleItemUiMapper(
                     true -> {
                         when {
                             subItem.isEligibleToDeactivateAction -> deactivation()
-                            !subItem.isEligibleToDeactivateAction && subItem.isMultipleActivation -> activation()
-                            !subItem.isEligibleToDeactivateAction && !subItem.isMultipleActivation -> activation()
+                            !subItem.isEligibleToDeactivateAction && subItem.multipleActivation -> activation()
+                            !subItem.isEligibleToDeactivateAction && !subItem.multipleActivation -> activation()
                             else -> deactivation()
                         }
                     }
@@ -165,14 +165,14 @@ class DefaultBundleItemUiMapper(
             subItem.isActive && subItem.isEligibleToDeactivateAction && subItem.isAdhoc ||
             subItem.isActive && !subItem.isAdhoc
 
-        val activationEvent = BundleDetailsEvent.ActivationRequested(
-            action = action,
+        val activationEvent = BundleDetailsEvent.ZenlaRoButtonDoAction(
+            activationAction = action,
             duration = duration,
-            confirmationMessage = confirmationMsg,
+            confirmationMsg = confirmationMsg,
             subBundleItem = subItem,
             price = price,
             name = name,
-            displayCategory = displayCategory,
+            bundleId = displayCategory,
             orderingPrice = orderingPrice,
             isForDeactivation = isForDeactivation,
         )
@@ -233,12 +233,12 @@ class DefaultBundleItemUiMapper(
                     isAdHocActive(
                         bubbles
                     ) && !bubbles.first!!.subBundleItem.isEligibleToDeactivateAction &&
-                    bubbles.first!!.subBundleItem.isMultipleActivation -> true
+                    bubbles.first!!.subBundleItem.multipleActivation -> true
 
                     isAdHocActive(
                         bubbles
                     ) && !bubbles.first!!.subBundleItem.isEligibleToDeactivateAction &&
-                    !bubbles.first!!.subBundleItem.isMultipleActivation -> false
+                    !bubbles.first!!.subBundleItem.multipleActivation -> false
 
                     else -> isEligible
                 }
@@ -399,8 +399,7 @@ class DefaultBundleItemUiMapper(
         if (isBothInactive) return null
         // The server timestamp is rendered as dd/MM/yyyy in UTC, so the day shown does not depend
         // on the device time zone.
-        val formattedDate = formatDate(
-            subItem?.expirationDate,
+        val formattedDate = subItem?.expirationDate.formatDate(
             DateFormatEnum.SERVER_ZULU_MILLIS_WITH_Z_FORMAT,
             "dd/MM/yyyy",
             TimeZone.getTimeZone("UTC")
@@ -486,9 +485,7 @@ class DefaultBundleItemUiMapper(
             resourceRepository.getString(R.string.bundles_price_free)
         } else {
             "${resourceRepository.getString(R.string.bundles_price)}".format(
-                formatMoney(
-                    bundleItem.orderingByPrice
-                )
+                bundleItem.orderingByPrice.formatMoney()
             )
         }
 

@@ -33,8 +33,8 @@ class CharacteristicTransformer(private val recommendationCharacteristics: List<
             if (valueText != null && relationshipText != null) {
                 list.add(
                     OfferComponent(
-                        text = valueText,
-                        iconUrl = relationshipText
+                        value = valueText,
+                        componentId = relationshipText
                     )
                 )
             }
@@ -53,15 +53,15 @@ class CharacteristicTransformer(private val recommendationCharacteristics: List<
     ): String {
         return recommendationCharacteristics?.find { characteristic ->
             characteristic != null && characteristic.getChannelValue(channelComponent) != null &&
-                    (templateType == null || characteristic.getCharacteristicRelationships()?.any { relationship ->
-                        relationship?.getId() == templateType.value
+                    (templateType == null || characteristic.characteristicRelationships?.any { relationship ->
+                        relationship?.id == templateType.value
                     } == true)
-        }?.getValue().orEmpty()
+        }?.value.orEmpty()
     }
 
     private fun RecommendationCharacteristic.getChannelValue(channelComponent: OfferField): String? {
-        return if (hasChannelRelationship && this.getName() == channelComponent.value) {
-            this.getValue()
+        return if (hasChannelRelationship && this.name == channelComponent.value) {
+            this.value
         } else {
             null
         }
@@ -73,9 +73,9 @@ class CharacteristicTransformer(private val recommendationCharacteristics: List<
      */
     private val RecommendationCharacteristic.hasChannelRelationship: Boolean
         get() {
-            return getCharacteristicRelationships()?.firstOrNull {
-                it?.getId()
-                it?.getRelationshipType() == ChannelComponentType.ChannelComponent.value
+            return characteristicRelationships?.firstOrNull {
+                it?.id
+                it?.relationshipType == ChannelComponentType.ChannelComponent.value
             } != null
         }
 
@@ -83,8 +83,8 @@ class CharacteristicTransformer(private val recommendationCharacteristics: List<
      * Unlike channel texts, the number needs no channel relationship, only a matching name.
      */
     val msisdn: String
-        get() = recommendationCharacteristics?.find { it?.getName() == SubscriberField.Msisdn.value }
-            ?.getValue().orEmpty()
+        get() = recommendationCharacteristics?.find { it?.name == SubscriberField.Msisdn.value }
+            ?.value.orEmpty()
 
     val clickToActionType: ClickToActionType
         get() {

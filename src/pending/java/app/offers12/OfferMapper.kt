@@ -2,7 +2,7 @@ package app.offers12
 
 import gr.ixvoza.network_api.model.pega_offers.OffersDXLResponse
 import app.offers14.DomainDataOffer
-import offerdomain.Offer
+import app.offers14.Offer2
 import app.offers14.OfferAttribute
 import app.offers14.OfferField
 import app.offers14.ProductType
@@ -19,40 +19,40 @@ class OfferMapper(
      * Each transformer reads one part of the response: items, characteristics, or the whole
      * response with its prices.
      */
-    fun toOffer(): Offer {
+    fun toOffer(): Offer2 {
         val recommendationItemTransformer =
-            recommendationItemTransformerFactory.create(offersDXLResponse.getRecommendationItem())
+            recommendationItemTransformerFactory.create(offersDXLResponse.recommendationItem)
         val recommendationCharacteristicTransformer =
-            recommendationCharacteristicTransformerFactory.create(offersDXLResponse.getRecommendationCharacteristic())
+            recommendationCharacteristicTransformerFactory.create(offersDXLResponse.recommendationCharacteristics)
         val offersResponseTransformer = offersResponseTransformerFactory.create(offersDXLResponse)
 
         return DomainDataOffer(
-            dataLimit = recommendationItemTransformer.retrieveProductCharacteristic(
+            dataAllowance = recommendationItemTransformer.retrieveProductCharacteristic(
                 productCharacteristicType = OfferAttribute.DataAllowance
             ),
-            validity = offersResponseTransformer.getValidFor(),
-            amountToShow = offersResponseTransformer.getAmount(),
-            amountText = offersResponseTransformer.getAmountText(),
-            amountAsPercent = recommendationItemTransformer.getDiscountPercent(),
-            displayText = recommendationItemTransformer.getDisplayText(),
-            offerTitle = recommendationItemTransformer.getOfferingName(tariffPlan = ProductType.DataBundle),
-            offerImage = recommendationCharacteristicTransformer.getChannelText(OfferField.ImageUrl),
-            cta = recommendationCharacteristicTransformer.getChannelItems(OfferField.ClickToActionFirstText),
-            longCopy = recommendationCharacteristicTransformer.getChannelText(OfferField.LongDescription),
+            endDateTime = offersResponseTransformer.getValidFor(),
+            taxIncludedAmount = offersResponseTransformer.getAmount(),
+            currencyUnit = offersResponseTransformer.getAmountText(),
+            discountPercentage = recommendationItemTransformer.getDiscountPercent(),
+            priority = recommendationItemTransformer.getDisplayText(),
+            bundleId = recommendationItemTransformer.getOfferingName(tariffPlan = ProductType.DataBundle),
+            imageUrl = recommendationCharacteristicTransformer.getChannelText(OfferField.ImageUrl),
+            clickToActionTexts = recommendationCharacteristicTransformer.getChannelItems(OfferField.ClickToActionFirstText),
+            longDescription = recommendationCharacteristicTransformer.getChannelText(OfferField.LongDescription),
             shortDescription = recommendationCharacteristicTransformer.getChannelText(
                 OfferField.ShortDescription
             ),
             subTitle = recommendationCharacteristicTransformer.getChannelText(OfferField.SubTitle),
-            title = recommendationCharacteristicTransformer.getChannelItems(OfferField.Title),
+            titles = recommendationCharacteristicTransformer.getChannelItems(OfferField.Title),
             msisdn = recommendationCharacteristicTransformer.msisdn,
-            recommendation = offersDXLResponse.findRecommendationGroup()?.value.orEmpty(),
-            name = offersDXLResponse.getCampaignName() ?: "",
+            recommendationGroup = offersDXLResponse.findRecommendationGroup()?.value.orEmpty(),
+            campaignName = offersDXLResponse.getCampaignName() ?: "",
             clickToActionType = recommendationCharacteristicTransformer.clickToActionType,
-            smRedirectionUrl = "",
-            channelText = recommendationCharacteristicTransformer.getChannelText(
+            productOfferingId = "",
+            btnTitle = recommendationCharacteristicTransformer.getChannelText(
                 OfferField.ClickToActionFirstText
             ),
-            subscriptionName = offersDXLResponse.getName().orEmpty()
+            id = offersDXLResponse.name.orEmpty()
         )
     }
 

@@ -9,26 +9,26 @@ class OffersResponseTransformer(private val offersDXLResponse: OffersDXLResponse
     /**
      * Only the end of the validity period is kept; an empty string means no validity was sent.
      */
-    fun getValidFor(): String = offersDXLResponse.getValidFor()?.getEndDateTime().orEmpty()
+    fun getValidFor(): String = offersDXLResponse.validFor?.end.orEmpty()
 
     /**
      * Amount and text come from the same recommendation price, so they describe one entry.
      */
-    fun getAmount(): Double? = findPrice(OfferCategory.Recommendation)?.getValue()
+    fun getAmount(): Double? = findPrice(OfferCategory.Recommendation)?.amount
 
-    fun getAmountText(): String = findPrice(OfferCategory.Recommendation)?.getText().orEmpty()
+    fun getAmountText(): String = findPrice(OfferCategory.Recommendation)?.text.orEmpty()
 
     // Among the prices of the given type, takes the first one that carries a tax-included amount
     fun findPrice(priceType: OfferCategory): TaxIncludedAmount? {
         // Null when the response has no prices, none of this type, or none with a tax-included
         // amount.
-        return offersDXLResponse.getRecommendationPrice()
+        return offersDXLResponse.recommendationPrices
             ?.filter { recommendationPrice ->
-                recommendationPrice?.getPriceType() == priceType.value
+                recommendationPrice?.priceType == priceType.value
             }
-            ?.firstOrNull { it?.getPrice()?.getTaxIncludedAmount() != null }
-            ?.getPrice()
-            ?.getTaxIncludedAmount()
+            ?.firstOrNull { it?.price?.taxIncludedAmount != null }
+            ?.price
+            ?.taxIncludedAmount
     }
 
     interface Factory {

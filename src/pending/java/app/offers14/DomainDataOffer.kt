@@ -25,8 +25,8 @@ class DomainDataOffer(
         val recommendationGroup: String,
         override val campaignName: String,
         val clickToActionType: ClickToActionType,
-        override val priority: String,
-        override val btnTitle: String): Offer(campaignName, priority, btnTitle) {
+        val priority: String,
+        val btnTitle: String): Offer2(campaignName, priority, btnTitle) {
 
     /**
      * The lists are compared element by element through OfferComponent.equals, so the same

@@ -12,7 +12,7 @@ import gr.ixvoza.network_api.model.pega_offers.TaxIncludedAmount
  * are no items, and an empty list when none match.
  */
 fun OffersDXLResponse.filterItemsByCharacteristic(productCharacteristicType: OfferAttribute, productOfferingType: ProductType?, booleanString: BooleanFlag): List<RecommendationItem?>? {
-    return this.recommendationItems?.filter {
+    return this.recommendationItem?.filter {
         (productOfferingType?.value == it?.productOffering?.name) &&
                 (it?.product?.productCharacteristic?.any { q -> q?.name == productCharacteristicType.value && q?.value == booleanString.value } ?: false)
     }
@@ -60,7 +60,7 @@ fun OffersDXLResponse.getCatalogPriceText(): String {
 fun OffersDXLResponse.findItemAmount(priceType: OfferCategory): TaxIncludedAmount? {
     // The first item whose product has a price of this type with a tax-included amount. Its amount
     // or text may still be null.
-    val item = this.recommendationItems?.firstOrNull {
+    val item = this.recommendationItem?.firstOrNull {
         it?.product?.findProductPrice(priceType) != null
     }
 
@@ -161,7 +161,7 @@ fun OffersDXLResponse.getFirstProductId(
 fun OffersDXLResponse.getDataPlanType(): PriceType {
     // Any category with id "DoubleData" selects Double. No categories, or none matching, gives
     // Standard.
-    return this.categories?.firstOrNull { it?.id == "DoubleData" }?.let { PriceType.Double } ?: PriceType.Standard
+    return this.category?.firstOrNull { it?.id == "DoubleData" }?.let { PriceType.Double } ?: PriceType.Standard
 }
 
 fun OffersDXLResponse.getValidForStart(): String {
@@ -175,7 +175,7 @@ fun OffersDXLResponse.getMsisdn(): String {
 }
 
 fun OffersDXLResponse.getIntegerValueText(): String {
-    return this.integerValue?.toString() ?: ""
+    return this.priority?.toString() ?: ""
 }
 
 fun OffersDXLResponse.getProductCharacteristicValue(
@@ -193,7 +193,7 @@ fun OffersDXLResponse.getProductName(productOfferingType: ProductType?): String 
 }
 
 fun OffersDXLResponse.getProductOfferingId(productOfferingType: ProductType): String {
-    return this.recommendationItems?.firstOrNull {
+    return this.recommendationItem?.firstOrNull {
         it?.productOffering?.name == productOfferingType.value
     }?.productOffering?.id ?: ""
 }
@@ -229,7 +229,7 @@ fun OffersDXLResponse.getChannelValueForTemplate(
 // Falls back to the first item when no offering type is given or none matches
 private fun OffersDXLResponse.findItemByOffering(productOfferingType: ProductType?) =
     productOfferingType?.let {
-        this.recommendationItems?.firstOrNull {
+        this.recommendationItem?.firstOrNull {
             it?.productOffering?.name == productOfferingType.value
         }
-    } ?: this.recommendationItems?.firstOrNull()
+    } ?: this.recommendationItem?.firstOrNull()

@@ -32,7 +32,7 @@ import dxl.getMobileDiscountPercentage
 import dxl.getMobileDuration
 import dxl.getMobileOfferName
 import dxl.getMobileVoice
-import app.privenix.getOfferCode
+import dxl.getOfferCode
 import dxl.getOfferDescription
 import dxl.getOfferTitle
 import dxl.getRecommendationPrice
@@ -51,7 +51,7 @@ import dxl.getTariffVoiceToMobile
  */
 fun OffersDXLResponse.findCampaignType(): OfferTemplate? {
     return OfferTemplate.values().firstOrNull { value ->
-        categories?.any { it?.referredType == "CampaignName" && it?.name == value.value } == true
+        category?.any { it?.referredType == "CampaignName" && it?.name == value.value } == true
     }
 }
 
@@ -60,7 +60,7 @@ fun OffersDXLResponse.findCampaignType(): OfferTemplate? {
  * OfferTemplate, so it can be non-null while findCampaignType() is null.
  */
 fun OffersDXLResponse.getCampaignName(): String? {
-    return categories?.firstOrNull { it?.referredType == "CampaignName" }?.name
+    return category?.firstOrNull { it?.referredType == "CampaignName" }?.name
 }
 
 /**
@@ -172,7 +172,7 @@ fun OffersDXLResponse.mapOffer(
  * GiftPage and paidSubtitle from NA. A missing amount becomes 0.0, and a missing button label
  * becomes "".
  */
-fun OffersDXLResponse.mapPromoOffer(): SurpriseAndDelightOffer {
+fun OffersDXLResponse.mapPromoOffer(): DomainSurpriseAndDelightOffer {
     val imageUrls = getChannelValuePairs(OfferField.ImageUrl)
     val title = getChannelValueForTemplate(OfferField.Title, ScreenType.NA)
     val subTitle = getChannelValueForTemplate(OfferField.SubTitle, ScreenType.GiftPage)
@@ -199,23 +199,23 @@ fun OffersDXLResponse.mapPromoOffer(): SurpriseAndDelightOffer {
         this.getChannelValueForTemplate(
             OfferField.ClickToActionLabelSecond, ScreenType.GiftPage)
 
-    return SurpriseAndDelightOffer(
+    return DomainSurpriseAndDelightOffer(
         id = this.id ?: "",
         msisdn = msisdn,
         title = title,
         subTitle = subTitle,
         paidSubtitle = paidSubtitle,
-        longDescription = shortDescription,
-        imageUrl = imageUrls,
-        continueButton = continueButton,
+        dataAllowance = shortDescription,
+        imageUrls = imageUrls,
+        recommendationGroup = continueButton,
         successActivationTitle = successActivationTitle,
         successActivationSubTitle = successActivationSubTitle,
         successActivationPaidSubTitle = successActivationPaidSubTitle,
         taxIncludedAmount = taxIncludedAmount,
-        clickToActionFirst = clickToActionLabelFirst,
-        clickToActionSecond = clickToActionLabelSecond,
-        activateButton = activateButton,
-        recommendationAmount = recommendationAmount
+        continueButton = clickToActionLabelFirst,
+        activateButton = clickToActionLabelSecond,
+        campaignName = activateButton,
+        priority = recommendationAmount
 
     )
 
@@ -227,7 +227,7 @@ fun OffersDXLResponse.mapPromoOffer(): SurpriseAndDelightOffer {
  */
 fun OffersDXLResponse.findRecommendationIssue(): CampaignType2? {
     return CampaignType2.values().firstOrNull { value ->
-        categories?.any { it?.referredType == "RecommendationIssue" && it?.name == value.label } == true
+        category?.any { it?.referredType == "RecommendationIssue" && it?.name == value.label } == true
     }
 }
 
@@ -237,7 +237,7 @@ fun OffersDXLResponse.findRecommendationIssue(): CampaignType2? {
  */
 fun OffersDXLResponse.findOfferKind(): OfferKind2 {
     return OfferKind2.values().firstOrNull {
-        it.name == this.offerType
+        it.name == this.recommendationType
     } ?: OfferKind2.Unknown
 }
 
@@ -245,71 +245,71 @@ fun OffersDXLResponse.findOfferKind(): OfferKind2 {
  * Shared by Digital and every cross-sell group. A missing group or campaign name becomes "", so
  * the result always has an id and both codes, even if they are empty.
  */
-fun OffersDXLResponse.mapXsellOffer(): DigitalOffer {
-    return DigitalOffer(
+fun OffersDXLResponse.mapXsellOffer(): DomainDigitalOffer {
+    return DomainDigitalOffer(
         id = this.id ?: "",
-        imageType = getImageType(),
-        backgroundUrl = getBackgroundUrl(),
-        backgroundUrlDefault = getBackgroundUrlDefault(),
-        familyTitle = getFamilyTitle(),
-        familyRibbon = getFamilyRibbon(),
-        familyDescription = getFamilyDescription(),
-        familyBubble = getFamilyBubble(),
-        familyCta = getFamilyCta(),
-        gifBanner = getGifBanner(),
-        familyVideoFrame = getFamilyVideoFrame(),
-        validForStart = getValidForStart(),
-        validForEnd = getValidForEnd(),
-        mobileOfferName = getMobileOfferName(),
-        internationalOfferName = getInternationalOfferName(),
-        mobileVoice = getMobileVoice(),
-        internationalVoice = getInternationalVoice(),
-        mobileDuration = getMobileDuration(),
-        internationalDuration = getInternationalDuration(),
-        mobileDiscountPercentage = getMobileDiscountPercentage(),
-        internationalDiscountPercentage = getInternationalDiscountPercentage(),
-        tariffVoiceToMobile = getTariffVoiceToMobile(),
-        tariffVoiceToFixed = getTariffVoiceToFixed(),
-        bannerTileUrl = getBannerTileUrl(),
-        cnameFromClickToAction = getCnameFromClickToAction(),
-        recommendationPrice = getRecommendationPrice(),
-        offerTitle = getOfferTitle(),
-        tariffDuration = getTariffDuration(),
-        tariffDiscount = getTariffDiscount(),
-        tariffSpeed = getTariffSpeed(),
-        tariffTvFlavor = getTariffTvFlavor(),
-        firstOrderValue = getFirstOrderValue(),
-        offerCode = getOfferCode(),
-        clickToActionUrl = getClickToActionUrl(),
-        offerDescription = getOfferDescription(),
-        astroCode = findRecommendationGroup()?.value ?: "",
+        template = getImageType(),
+        assetUrl = getBackgroundUrl(),
+        assetUrlDefault = getBackgroundUrlDefault(),
+        title = getFamilyTitle(),
+        ribbon = getFamilyRibbon(),
+        description = getFamilyDescription(),
+        bubble = getFamilyBubble(),
+        cta = getFamilyCta(),
+        gif = getGifBanner(),
+        border = getFamilyVideoFrame(),
+        startDateTime = getValidForStart(),
+        endDateTime = getValidForEnd(),
+        mobileBundleDescription = getMobileOfferName(),
+        internationalBundleDescription = getInternationalOfferName(),
+        mobileBundle = getMobileVoice(),
+        internationalBundle = getInternationalVoice(),
+        mobileBundleDuration = getMobileDuration(),
+        internationalBundleDuration = getInternationalDuration(),
+        mobileBundleDiscount = getMobileDiscountPercentage(),
+        internationalBundleDiscount = getInternationalDiscountPercentage(),
+        mobileMinutes = getTariffVoiceToMobile(),
+        fixedMinutes = getTariffVoiceToFixed(),
+        bannerTile = getBannerTileUrl(),
+        offer = getCnameFromClickToAction(),
+        price = getRecommendationPrice(),
+        offerType = getOfferTitle(),
+        duration = getTariffDuration(),
+        discountPercentage = getTariffDiscount(),
+        productContractSpeed = getTariffSpeed(),
+        tvFlavour = getTariffTvFlavor(),
+        productName = getFirstOrderValue(),
+        offerId = getOfferCode(),
+        url = getClickToActionUrl(),
+        versionTemplate = getOfferDescription(),
+        recommendationGroup = findRecommendationGroup()?.value ?: "",
         campaignName = getCampaignName() ?: "",
-        recommendationAmount = getIntegerValueText(),
-        clickToActionText = this.getChannelText(OfferField.ClickToActionFirstText),
+        priority = getIntegerValueText(),
+        btnTitle = this.getChannelText(OfferField.ClickToActionFirstText),
         dxlJson = getSanitizedJson(),
         filterCategory = getFilterCategory(),
         clickToActionType = getClickToActionType(),
-        clickToActionTarget = getClickToActionTarget(),
-        comparisonPrice = getComparisonPrice()
+        clickToActionURL = getClickToActionTarget(),
+        upsellPriceComparison = getComparisonPrice()
     )
 }
 
 /**
  * longDescription and clickToActionText both read ClickToActionFirstText.
  */
-fun OffersDXLResponse.mapSimpleOffer(): GenericOffer {
-    return GenericOffer(
+fun OffersDXLResponse.mapSimpleOffer(): DomainDiscoverStoryOffer {
+    return DomainDiscoverStoryOffer(
         id = this.id ?: "",
-        title = this.getChannelValuePairs(OfferField.Title),
+        titles = this.getChannelValuePairs(OfferField.Title),
         imageUrl = this.getChannelText(OfferField.ImageUrl),
-        longDescription = this.getChannelText(OfferField.ClickToActionFirstText),
+        clickToActionText = this.getChannelText(OfferField.ClickToActionFirstText),
         shortDescription = this.getChannelText(OfferField.ShortDescription),
-        astroCode = this.findRecommendationGroup()?.value ?: "",
+        recommendationGroup = this.findRecommendationGroup()?.value ?: "",
         campaignName = this.getCampaignName() ?: "",
         clickToActionType = getClickToActionType(),
-        clickToActionTarget = getClickToActionTarget(),
-        recommendationAmount = getIntegerValueText(),
-        clickToActionText = this.getChannelText(OfferField.ClickToActionFirstText),
+        clickToActionURL = getClickToActionTarget(),
+        priority = getIntegerValueText(),
+        btnTitle = this.getChannelText(OfferField.ClickToActionFirstText),
         )
 }
 
@@ -318,21 +318,21 @@ fun OffersDXLResponse.mapSimpleOffer(): GenericOffer {
  * The two DataBundle fields are selected by SpecialOfferFlg False and True respectively.
  * eccDataPlan is always empty here.
  */
-fun OffersDXLResponse.mapBundleOffer(): ECToPostOffer {
-    return ECToPostOffer(
+fun OffersDXLResponse.mapBundleOffer(): DomainEcToPostOffer {
+    return DomainEcToPostOffer(
         id = this.id ?: "",
-        mobileOfferName = this.getProductName(ProductType.TariffPlan),
+        productName = this.getProductName(ProductType.TariffPlan),
         imageUrl = this.getChannelText(OfferField.ImageUrl),
         dataAllowance = this.getProductCharacteristicValue(
             OfferAttribute.DataAllowance,
             ProductType.TariffPlan,
         ),
-        dataAllowanceBonus = this.getDataAllowanceValue(
+        dataAddon = this.getDataAllowanceValue(
             OfferAttribute.SpecialOfferFlg,
             ProductType.DataBundle,
             BooleanFlag.False
         ),
-        dataAllowanceValueBonus = this.getFirstProductId(OfferAttribute.SpecialOfferFlg,
+        dataGift = this.getFirstProductId(OfferAttribute.SpecialOfferFlg,
             ProductType.DataBundle,
             BooleanFlag.True),
         voiceAllowance = this.getProductCharacteristicValue(
@@ -343,30 +343,30 @@ fun OffersDXLResponse.mapBundleOffer(): ECToPostOffer {
             OfferAttribute.SmsAllowance,
             ProductType.TariffPlan,
         ),
-        validForStart = this.getValidForStart(),
-        baseAmount = this.getRecommendationAmountValue(),
-        recommendationAmount = this.getCatalogPriceValue(),
-        baseAmountText = this.getRecommendationAmountText(),
-        recommendationAmountText = this.getCatalogPriceText(),
-        clickToActionPairs = this.getChannelValuePairs(OfferField.ClickToActionFirstText),
+        endDateTime = this.getValidForStart(),
+        taxIncludedAmount = this.getRecommendationAmountValue(),
+        catalogTaxIncludedAmount = this.getCatalogPriceValue(),
+        currencyUnit = this.getRecommendationAmountText(),
+        catalogCurrencyUnit = this.getCatalogPriceText(),
+        clickToActionTexts = this.getChannelValuePairs(OfferField.ClickToActionFirstText),
         longDescription = this.getChannelText(OfferField.LongDescription),
         shortDescriptions = this.getChannelValuePairs(OfferField.ShortDescription),
         subTitle = this.getChannelText(OfferField.SubTitle),
-        title = this.getChannelValuePairs(OfferField.Title),
+        titles = this.getChannelValuePairs(OfferField.Title),
         msisdn = this.getMsisdn(),
-        astroCode = this.findRecommendationGroup()?.value ?: "",
+        recommendationGroup = this.findRecommendationGroup()?.value ?: "",
         campaignName = this.getCampaignName() ?: "",
         clickToActionType = getClickToActionType(),
-        clickToActionText = this.getChannelValuePairs(OfferField.ClickToAction),
-        mobileOfferDuration = this.getProductCharacteristicValue(OfferAttribute.ContractDuration,
+        clickToActionURLs = this.getChannelValuePairs(OfferField.ClickToAction),
+        contractDurationMonths = this.getProductCharacteristicValue(OfferAttribute.ContractDuration,
             ProductType.TariffPlan),
-        changeType = this.getOfferKind(),
-        topUpValue = this.getProductCharacteristicValue(OfferAttribute.DataSpeedMbps,
+        contractType = this.getOfferKind(),
+        dataSpeedMbps = this.getProductCharacteristicValue(OfferAttribute.DataSpeedMbps,
             ProductType.TariffPlan),
-        topUpUnit = getDataPlanType(),
+        dataType = getDataPlanType(),
         productOfferingId = this.getProductOfferingId(ProductType.TariffPlan),
-        eccDataPlan = "",
-       clickToActionFirstText = this.getChannelText(OfferField.ClickToActionFirstText),
+        priority = "",
+       btnTitle = this.getChannelText(OfferField.ClickToActionFirstText),
 
     )
 }
@@ -374,18 +374,18 @@ fun OffersDXLResponse.mapBundleOffer(): ECToPostOffer {
 /**
  * Unlike the other mappers, this passes no id.
  */
-fun OffersDXLResponse.mapCompactOffer(): CompactOffer {
-    return CompactOffer(
-        title = this.getChannelValuePairs(OfferField.Title),
+fun OffersDXLResponse.mapCompactOffer(): DomainGenericOffer {
+    return DomainGenericOffer(
+        titles = this.getChannelValuePairs(OfferField.Title),
         imageUrl = this.getChannelText(OfferField.ImageUrl),
-        longDescription = this.getChannelText(OfferField.ClickToActionFirstText),
+        clickToActionText = this.getChannelText(OfferField.ClickToActionFirstText),
         shortDescription = this.getChannelText(OfferField.ShortDescription),
-        astroCode = this.findRecommendationGroup()?.value ?: "",
+        recommendationGroup = this.findRecommendationGroup()?.value ?: "",
         campaignName = this.getCampaignName() ?: "",
         clickToActionType = getClickToActionType(),
-        clickToActionTarget = getClickToActionTarget(),
-        recommendationAmount = getIntegerValueText(),
-        clickToActionText = this.getChannelText(OfferField.ClickToActionFirstText),
+        clickToActionURL = getClickToActionTarget(),
+        priority = getIntegerValueText(),
+        btnTitle = this.getChannelText(OfferField.ClickToActionFirstText),
         )
 }
 
@@ -395,7 +395,7 @@ fun OffersDXLResponse.mapCompactOffer(): CompactOffer {
 fun OffersDXLResponse.mapDetailedOffer(): PostToPostOffer {
     return PostToPostOffer(
         id = this.id ?: "",
-        mobileOfferName = this.getProductName(ProductType.TariffPlan),
+        productName = this.getProductName(ProductType.TariffPlan),
         imageUrl = this.getChannelText(OfferField.ImageUrl),
         dataAllowance = this.getProductCharacteristicValue(OfferAttribute.DataAllowance,
             ProductType.TariffPlan),
@@ -403,28 +403,28 @@ fun OffersDXLResponse.mapDetailedOffer(): PostToPostOffer {
             ProductType.TariffPlan),
         smsAllowance = this.getProductCharacteristicValue(OfferAttribute.SmsAllowance,
             ProductType.TariffPlan),
-        validForStart = this.getValidForStart(),
-        baseAmount = this.getRecommendationAmountValue(),
-        recommendationAmount = this.getCatalogPriceValue(),
-        baseAmountText = this.getRecommendationAmountText(),
-        recommendationAmountText = this.getCatalogPriceText(),
-        clickToActionPairs = this.getChannelValuePairs(OfferField.ClickToActionFirstText),
+        endDateTime = this.getValidForStart(),
+        taxIncludedAmount = this.getRecommendationAmountValue(),
+        catalogTaxIncludedAmount = this.getCatalogPriceValue(),
+        currencyUnit = this.getRecommendationAmountText(),
+        catalogCurrencyUnit = this.getCatalogPriceText(),
+        clickToActionTexts = this.getChannelValuePairs(OfferField.ClickToActionFirstText),
         longDescription = this.getChannelText(OfferField.LongDescription),
         shortDescriptions = this.getChannelValuePairs(OfferField.ShortDescription),
         subTitle = this.getChannelText(OfferField.SubTitle),
-        title = this.getChannelValuePairs(OfferField.Title),
+        titles = this.getChannelValuePairs(OfferField.Title),
         msisdn = this.getMsisdn(),
-        astroCode = this.findRecommendationGroup()?.value ?: "",
+        recommendationGroup = this.findRecommendationGroup()?.value ?: "",
         campaignName = this.getCampaignName() ?: "",
         clickToActionType = getClickToActionType(),
-        mobileOfferDuration = this.getProductCharacteristicValue(OfferAttribute.ContractDuration,
+        contractDurationMonths = this.getProductCharacteristicValue(OfferAttribute.ContractDuration,
             ProductType.TariffPlan),
-        changeType = this.getOfferKind(),
-        topUpValue = this.getProductCharacteristicValue(OfferAttribute.DataSpeedMbps,
+        contractType = this.getOfferKind(),
+        dataSpeedMbps = this.getProductCharacteristicValue(OfferAttribute.DataSpeedMbps,
             ProductType.TariffPlan),
-        topUpUnit = getDataPlanType(),
-        integerValueText = getIntegerValueText(),
-        clickToActionText = this.getChannelText(OfferField.ClickToActionFirstText),
+        dataType = getDataPlanType(),
+        priority = getIntegerValueText(),
+        btnTitle = this.getChannelText(OfferField.ClickToActionFirstText),
         productOfferingId = this.getProductOfferingId(ProductType.TariffPlan),
     )
 
@@ -440,31 +440,31 @@ fun OffersDXLResponse.mapPrepayTransitionOffer(): WelveVoOffer {
         title = this.getChannelText(OfferField.Title),
         subTitle = this.getChannelText(OfferField.SubTitle),
         imageUrl = this.getChannelText(OfferField.ImageUrl),
-        validForStart = this.getValidForStart(),
+        endDateTime = this.getValidForStart(),
         longDescription = this.getChannelText(OfferField.LongDescription),
         shortDescription = this.getChannelText(OfferField.ShortDescription),
         clickToActionText = this.getChannelText(OfferField.ClickToActionFirstText),
         clickToActionType = this.getClickToActionType(),
-        recommendationAmount = this.getRecommendationAmountValue() ?: 0.0,
-        mobileOfferName = this.getProductOfferingId(ProductType.TariffPlan),
-        catalogPrice = this.getCatalogPriceValue() ?: 0.0,
-        comparisonPrice = this.findItemByOfferingType(ProductType.TariffPlan)?.product
+        price = this.getRecommendationAmountValue() ?: 0.0,
+        productOfferingId = this.getProductOfferingId(ProductType.TariffPlan),
+        fullPrice = this.getCatalogPriceValue() ?: 0.0,
+        discount = this.findItemByOfferingType(ProductType.TariffPlan)?.product
             ?.productPrice
             ?.find { item ->
                 item?.priceType == OfferCategory.Discount.value
             }
             ?.price
             ?.percentage ?: 0.0,
-        mobileOfferDuration = this.getProductCharacteristicValue(
+        contractDuration = this.getProductCharacteristicValue(
             OfferAttribute.ContractDuration, ProductType.ParentTariffPlan
         )?.toIntOrNull() ?: 0,
-        dataBundleDuration = this.getDataBundleDuration() ?: 0,
-        tariffPlanAllowances = AllowanceMapper.getTariffPlanAllowances(offer = this),
-        dataBundleAllowances = AllowanceMapper.getDataBundleAllowances(offer = this),
-        recommendationAmountText = this.getIntegerValueText(),
-        clickToActionFirstText = this.getChannelText(OfferField.ClickToActionFirstText),
+        giftDuration = this.getDataBundleDuration() ?: 0,
+        offerAllowances = AllowanceMapper.getTariffPlanAllowances(offer = this),
+        bonusAllowances = AllowanceMapper.getDataBundleAllowances(offer = this),
+        priority = this.getIntegerValueText(),
+        btnTitle = this.getChannelText(OfferField.ClickToActionFirstText),
 
-        offerType = this.offerType ?: "",
+        offerType = this.recommendationType ?: "",
         campaignName = this.getCampaignName() ?: "",
 
         )
@@ -474,16 +474,16 @@ fun OffersDXLResponse.mapPrepayTransitionOffer(): WelveVoOffer {
  * Allowances and speed come from the MixedBundle product, but productOfferingId comes from
  * TariffPlan. mapTrialOffer takes both from MixedBundle.
  */
-fun OffersDXLResponse.mapMixedBundleOffer(): GalreRioCancellationOffer {
-    return GalreRioCancellationOffer(
+fun OffersDXLResponse.mapMixedBundleOffer(): DomainGalreRioCancellationOffer {
+    return DomainGalreRioCancellationOffer(
         id = this.id ?: "",
         msisdn = this.getMsisdn(),
-        mobileOfferName = this.getProductName(ProductType.TariffPlan),
-        validForStart = this.getValidForStart(),
-        title = this.getChannelValuePairs(OfferField.Title),
-        imageUrl = this.getChannelValuePairs(OfferField.ImageUrl),
-        longDescription = this.getChannelValuePairs(OfferField.ShortDescription),
-        clickToActionText = this.getChannelValuePairs(OfferField.ClickToActionFirstText),
+        productName = this.getProductName(ProductType.TariffPlan),
+        endDateTime = this.getValidForStart(),
+        titles = this.getChannelValuePairs(OfferField.Title),
+        imageUrls = this.getChannelValuePairs(OfferField.ImageUrl),
+        shortDescriptions = this.getChannelValuePairs(OfferField.ShortDescription),
+        clickToActionTexts = this.getChannelValuePairs(OfferField.ClickToActionFirstText),
         dataAllowance = this.getProductCharacteristicValue(OfferAttribute.DataAllowance,
             ProductType.MixedBundle),
         voiceAllowance = this.getProductCharacteristicValue(OfferAttribute.VoiceAllowance,
@@ -492,15 +492,15 @@ fun OffersDXLResponse.mapMixedBundleOffer(): GalreRioCancellationOffer {
             ProductType.MixedBundle),
         dataSpeedMbps = this.getProductCharacteristicValue(OfferAttribute.DataSpeedMbps,
             ProductType.MixedBundle),
-        baseAmount = this.getRecommendationAmountValue(),
-        recommendationAmount = this.getCatalogPriceValue(),
+        taxIncludedAmount = this.getRecommendationAmountValue(),
+        catalogTaxIncludedAmount = this.getCatalogPriceValue(),
         productOfferingId = this.getProductOfferingId(ProductType.TariffPlan),
-        recommendationAmountText = this.getCatalogPriceText(),
-        baseAmountText = this.getRecommendationAmountText(),
-        astroCode = this.findRecommendationGroup()?.value ?: "",
+        catalogCurrencyUnit = this.getCatalogPriceText(),
+        currencyUnit = this.getRecommendationAmountText(),
+        recommendationGroup = this.findRecommendationGroup()?.value ?: "",
         campaignName = this.getCampaignName() ?: "",
-        integerValueText = this.getIntegerValueText(),
-        clickToActionFirstText = getChannelText(OfferField.ClickToActionFirstText)
+        priority = this.getIntegerValueText(),
+        btnTitle = getChannelText(OfferField.ClickToActionFirstText)
     )
 }
 
@@ -508,16 +508,16 @@ fun OffersDXLResponse.mapMixedBundleOffer(): GalreRioCancellationOffer {
  * Reached only for GalreRio with TariffPlanOpt and HappyTrialOffer. Unlike mapMixedBundleOffer,
  * it has no catalog price or baseAmount.
  */
-fun OffersDXLResponse.mapTrialOffer(): GalreRioOffer {
-    return GalreRioOffer(
+fun OffersDXLResponse.mapTrialOffer(): DomainGalreRioOffer {
+    return DomainGalreRioOffer(
         id = this.id ?: "",
         msisdn = this.getMsisdn(),
-        mobileOfferName = this.getProductName(ProductType.TariffPlan),
-        title = this.getChannelValuePairs(OfferField.Title),
-        imageUrl = this.getChannelValuePairs(OfferField.ImageUrl),
-        longDescription = this.getChannelValuePairs(OfferField.ShortDescription),
-        clickToActionText = this.getChannelValuePairs(OfferField.ClickToActionFirstText),
-        detailsInfo = this.getChannelValuePairs(OfferField.LongDescription),
+        productName = this.getProductName(ProductType.TariffPlan),
+        titles = this.getChannelValuePairs(OfferField.Title),
+        imageUrls = this.getChannelValuePairs(OfferField.ImageUrl),
+        shortDescriptions = this.getChannelValuePairs(OfferField.ShortDescription),
+        clickToActionTexts = this.getChannelValuePairs(OfferField.ClickToActionFirstText),
+        longDescriptions = this.getChannelValuePairs(OfferField.LongDescription),
         dataAllowance = this.getProductCharacteristicValue(OfferAttribute.DataAllowance,
             ProductType.MixedBundle),
         voiceAllowance = this.getProductCharacteristicValue(OfferAttribute.VoiceAllowance,
@@ -526,13 +526,13 @@ fun OffersDXLResponse.mapTrialOffer(): GalreRioOffer {
             ProductType.MixedBundle),
         dataSpeedMbps = this.getProductCharacteristicValue(OfferAttribute.DataSpeedMbps,
             ProductType.MixedBundle),
-        recommendationAmount = this.getRecommendationAmountValue(),
+        taxIncludedAmount = this.getRecommendationAmountValue(),
         productOfferingId = this.getProductOfferingId(ProductType.MixedBundle),
-        baseAmountText = this.getRecommendationAmountText(),
-        astroCode = this.findRecommendationGroup()?.value ?: "",
+        currencyUnit = this.getRecommendationAmountText(),
+        recommendationGroup = this.findRecommendationGroup()?.value ?: "",
         campaignName = this.getCampaignName() ?: "",
-        integerValueText = this.getIntegerValueText(),
-        clickToActionFirstText = getChannelText(OfferField.ClickToActionFirstText)
+        priority = this.getIntegerValueText(),
+        btnTitle = getChannelText(OfferField.ClickToActionFirstText)
 
     )
 }
@@ -541,13 +541,13 @@ fun OffersDXLResponse.mapTrialOffer(): GalreRioOffer {
  * requestType decides which screen variant of each channel field is read, so the listing and the
  * details view of the same offer can show different texts.
  */
-fun OffersDXLResponse.mapPrepayOffer(requestType: DisplayMode): WelcomeOffer {
+fun OffersDXLResponse.mapPrepayOffer(requestType: DisplayMode): DomainWelcomeOffer {
 
     val getPageType = requestType.toPageType()
-    return WelcomeOffer(
+    return DomainWelcomeOffer(
         id = this.id ?: "",
         imageUrl = this.getChannelValueForTemplate(OfferField.ImageUrl, getPageType),
-        validForStart = this.getValidForStart(),
+        endDateTime = this.getValidForStart(),
         clickToActionText = this.getChannelValueForTemplate(
             OfferField.ClickToActionFirstText,
             getPageType
@@ -564,11 +564,11 @@ fun OffersDXLResponse.mapPrepayOffer(requestType: DisplayMode): WelcomeOffer {
         subTitle = this.getChannelValueForTemplate(OfferField.SubTitle, getPageType),
         msisdn = this.getMsisdn(),
         activationType = this.getChannelValue(OfferField.ActivationType, ) ?: "",
-        astroCode = this.findRecommendationGroup()?.value ?: "",
-        offerType = this.offerType ?: "",
+        recommendationGroup = this.findRecommendationGroup()?.value ?: "",
+        offerType = this.recommendationType ?: "",
         campaignName = this.getCampaignName() ?: "",
-        recommendationAmount = this.getIntegerValueText(),
-        clickToActionFirstText = getChannelText(OfferField.ClickToActionFirstText))
+        priority = this.getIntegerValueText(),
+        btnTitle = getChannelText(OfferField.ClickToActionFirstText))
 }
 
 /**
@@ -577,7 +577,7 @@ fun OffersDXLResponse.mapPrepayOffer(requestType: DisplayMode): WelcomeOffer {
  */
 fun OffersDXLResponse.findRecommendationGroup(): CampaignType? {
     return CampaignType.values().firstOrNull { value ->
-        this.categories?.any { it?.referredType == "RecommendationGroup" && it?.name == value.value } == true
+        this.category?.any { it?.referredType == "RecommendationGroup" && it?.name == value.value } == true
     }
 }
 
@@ -588,7 +588,7 @@ fun OffersDXLResponse.findRecommendationGroup(): CampaignType? {
  */
 fun OffersDXLResponse.findGroupContainingName(): CampaignType? {
     return CampaignType.values().firstOrNull { value ->
-        this.categories?.any {
+        this.category?.any {
             it?.referredType == "RecommendationGroup" && (it?.name?.lowercase()
                 ?.contains(value.value) ?: false)
         } == true
@@ -599,52 +599,52 @@ fun OffersDXLResponse.findGroupContainingName(): CampaignType? {
  * Shares the family and tariff fields of mapXsellOffer and adds the characteristics,
  * recommendation items and prices from the retention helpers.
  */
-fun OffersDXLResponse.mapRecommendationOffer(): RetentionOffer {
-    return RetentionOffer(
+fun OffersDXLResponse.mapRecommendationOffer(): DomainRetentionOffer {
+    return DomainRetentionOffer(
 
         id = this.id ?: "",
-        imageType = getImageType(),
-        imageUrl = findImageUrl(),
-        backgroundUrlDefault = getBackgroundUrlDefault(),
-        familyTitle = getFamilyTitle(),
-        familyDescription = getFamilyDescription(),
-        familyBubble = getFamilyBubble(),
-        familyCta = getFamilyCta(),
-        gifBanner = getGifBanner(),
-        familyVideoFrame = getFamilyVideoFrame(),
-        validForStart = getValidForStart(),
-        validForEnd = getValidForEnd(),
-        mobileOfferName = getMobileOfferName(),
-        internationalOfferName = getInternationalOfferName(),
-        mobileVoice = getMobileVoice(),
-        internationalVoice = getInternationalVoice(),
-        mobileDuration = getMobileDuration(),
-        internationalDuration = getInternationalDuration(),
-        mobileDiscountPercentage = getMobileDiscountPercentage(),
-        internationalDiscountPercentage = getInternationalDiscountPercentage(),
-        tariffVoiceToMobile = getTariffVoiceToMobile(),
-        tariffVoiceToFixed = getTariffVoiceToFixed(),
-        bannerTileUrl = getBannerTileUrl(),
-        cnameFromClickToAction = getCnameFromClickToAction(),
-        recommendationPrice = getRecommendationPrice(),
-        offerTitle = getOfferTitle(),
-        tariffDuration = getTariffDuration(),
-        tariffDiscount = getTariffDiscount(),
-        tariffSpeed = getTariffSpeed(),
-        tariffTvFlavor = getTariffTvFlavor(),
-        firstOrderValue = getFirstOrderValue(),
-        offerCode = getOfferCode(),
-        clickToActionUrl = getClickToActionUrl(),
-        offerDescription = getOfferDescription(),
-        astroCode = findRecommendationGroup()?.value ?: "",
+        template = getImageType(),
+        assetUrl = findImageUrl(),
+        assetUrlDefault = getBackgroundUrlDefault(),
+        title = getFamilyTitle(),
+        description = getFamilyDescription(),
+        bubble = getFamilyBubble(),
+        cta = getFamilyCta(),
+        gif = getGifBanner(),
+        border = getFamilyVideoFrame(),
+        startDateTime = getValidForStart(),
+        endDateTime = getValidForEnd(),
+        mobileBundleDescription = getMobileOfferName(),
+        internationalBundleDescription = getInternationalOfferName(),
+        mobileBundle = getMobileVoice(),
+        internationalBundle = getInternationalVoice(),
+        mobileBundleDuration = getMobileDuration(),
+        internationalBundleDuration = getInternationalDuration(),
+        mobileBundleDiscount = getMobileDiscountPercentage(),
+        internationalBundleDiscount = getInternationalDiscountPercentage(),
+        mobileMinutes = getTariffVoiceToMobile(),
+        fixedMinutes = getTariffVoiceToFixed(),
+        bannerTile = getBannerTileUrl(),
+        offer = getCnameFromClickToAction(),
+        price = getRecommendationPrice(),
+        offerType = getOfferTitle(),
+        duration = getTariffDuration(),
+        discountPercentage = getTariffDiscount(),
+        productContractSpeed = getTariffSpeed(),
+        tvFlavour = getTariffTvFlavor(),
+        productName = getFirstOrderValue(),
+        offerId = getOfferCode(),
+        url = getClickToActionUrl(),
+        versionTemplate = getOfferDescription(),
+        recommendationGroup = findRecommendationGroup()?.value ?: "",
         campaignName = getCampaignName() ?: "",
-        recommendationAmount = getIntegerValueText(),
-        clickToActionText = this.getChannelText(OfferField.ClickToActionFirstText),
+        priority = getIntegerValueText(),
+        btnTitle = this.getChannelText(OfferField.ClickToActionFirstText),
         dxlJson = getSanitizedJson(),
         filterCategory = getFilterCategory(),
-        characteristics = getCharacteristics(),
-        recommendationItems = getRecommendationItems(),
-        prices = getPrices(),
+        recommendationCharacteristics = getCharacteristics(),
+        recommendationItem = getRecommendationItems(),
+        recommendationPrices = getPrices(),
 
         ) }
 

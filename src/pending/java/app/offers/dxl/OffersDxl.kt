@@ -10,7 +10,7 @@ import gr.ixvoza.network_api.model.pega_offers.RecommendationPrice
  * False when categories is null or no entry matches; null entries never match.
  */
 fun OffersDXLResponse.hasCategoryWithId(id: String): Boolean =
-    categories?.any { it?.id == id } == true
+    category?.any { it?.id == id } == true
 
 
 /**
@@ -18,15 +18,15 @@ fun OffersDXLResponse.hasCategoryWithId(id: String): Boolean =
  * is null.
  */
 fun OffersDXLResponse.findImageUrl(): String? =
-    characteristics?.firstOrNull { it?.name == OfferField.ImageUrl.value }?.value
+    recommendationCharacteristics?.firstOrNull { it?.name == OfferField.ImageUrl.value }?.value
 
 fun OffersDXLResponse.asString(): String = id.toString()
 
 fun OffersDXLResponse.getCharacteristics(): List<RecommendationCharacteristic>? =
-    characteristics
+    recommendationCharacteristics
 
 fun OffersDXLResponse.getRecommendationItems(): List<RecommendationItem>? =
-    recommendationItems
+    recommendationItem
 
 fun OffersDXLResponse.getPrices(): List<RecommendationPrice>? =
-    prices
+    recommendationPrices
