@@ -505,7 +505,7 @@ class DefaultBundleItemUiMapper(
             isEligible,
             title,
             teaser,
-            bubbles,
+            Pair(bubbles.first!!, bubbles.second),
             contentMessage,
             actionButton,
             dateText,
@@ -535,7 +535,7 @@ class DefaultBundleItemUiMapper(
         // Only the reactive fields change; header, title, teaser and eligibility stay from
         // buildBundleUi.
         cachedBundleUi = cachedBundleUi.copy(
-            bubblesUiPair = bubbles,
+            bubblesUiPair = Pair(bubbles.first!!, bubbles.second),
             bundleDetailsContentMsg = contentMessage,
             bundlesButtonModel = buildActionButton(bubbles) { actionFunction(it) },
             dateText = dateText

@@ -8,7 +8,8 @@ import com.lorrania.mva10.framework.addons.config.AddOnDetails
 import com.lorrania.mva10.framework.addons.config.AddOnsError
 import com.lorrania.mva10.framework.addons.config.ShopAddOn
 
-import addon.filter.AddOnFilter
+import addon.filter.findAddOn
+import addon.filter.getAddOnDetails
 import addon.filter.isOnlySecondPresent
 
 import app.account2.UserAccountManager
@@ -83,7 +84,7 @@ class BuyBundlesUseCaseImpl(
     }
 
     @Throws(AddOnsError::class)
-    override suspend fun activateAddon(addonId: String, isAutoRenewable: Boolean): Result2<String> {
+    override suspend fun updateAutoRenewal(addonId: String, isAutoRenewable: Boolean): Result2<String> {
         // With no selected account or no authentication method, both lets yield null and control
         // reaches the throw at the end.
         userProfile.selectedAccount?.let { account ->
@@ -104,7 +105,7 @@ class BuyBundlesUseCaseImpl(
                 }
 
                 // Suspends until the activation finishes on the provider's coroutine scope.
-                val result = deferredActionType.await()
+                val result = deferredActionType.receive()
 
                 val repositoryAccountData = AccountTypeRepoFactory(
                         userProfile.selectedAccount, resourceRepository
@@ -117,24 +118,24 @@ class BuyBundlesUseCaseImpl(
                         bundlesByCategory.clear()
                         fetchUseCaseImpl.refreshBundles(userProfile.selectedAccount)
                         val message = repositoryAccountData.getSuccessMsg(
-                                isSubscription = false,
-                                addOnHyperLink = false
+                                isForDeactivation = false,
+                                hybridIsCurrentBalance = false
                         )
                         Result2.Success(message)
                     }
                     // error code 901 is still reported as a success
                     is Result2.Error -> if (result.error.code == "901") {
                         val message = repositoryAccountData.getSuccessMsg(
-                                isSubscription = false,
-                                addOnHyperLink = false
+                                isForDeactivation = false,
+                                hybridIsCurrentBalance = false
                         )
                         Result2.Success(message)
                     } else {
                         throw AddOnsError(
                                 repositoryAccountData.getFailMsg(
-                                        isSubscription = false,
-                                        errorCode = result.error.code,
-                                        addOnHyperLink = false
+                                        isForDeactivation = false,
+                                        bundleErrorCode = result.error.code,
+                                        hybridIsCurrentBalance = false
                                 )
                         )
                     }
@@ -145,7 +146,7 @@ class BuyBundlesUseCaseImpl(
         throw AddOnsError("AddOnDetails Error")
     }
 
-    override suspend fun stopAddonRenewal(
+    override suspend fun getAddOnMessage(
             addonId: String
     ): Result2<String> {
         // Same account checks and plan-type rules as activateAddon, but the request comes from the
@@ -165,7 +166,7 @@ class BuyBundlesUseCaseImpl(
                     }
                 }
 
-                val result = deferredActionType.await()
+                val result = deferredActionType.receive()
 
                 val repositoryAccountData = AccountTypeRepoFactory(
                         userProfile.selectedAccount, resourceRepository
@@ -177,24 +178,24 @@ class BuyBundlesUseCaseImpl(
                         // getShopBundles call refetches.
                         bundlesByCategory.clear()
                         val message = repositoryAccountData.getSuccessMsg(
-                                isSubscription = true,
-                                addOnHyperLink = false
+                                isForDeactivation = true,
+                                hybridIsCurrentBalance = false
                         )
                         Result2.Success(message)
                     }
                     // error code 901 is still reported as a success
                     is Result2.Error -> if (result.error.code == "901") {
                         val message = repositoryAccountData.getSuccessMsg(
-                                isSubscription = true,
-                                addOnHyperLink = false
+                                isForDeactivation = true,
+                                hybridIsCurrentBalance = false
                         )
                         Result2.Success(message)
                     } else {
                         throw AddOnsError(
                                 repositoryAccountData.getFailMsg(
-                                        isSubscription = true,
-                                        errorCode = result.error.code,
-                                        addOnHyperLink = false
+                                        isForDeactivation = true,
+                                        bundleErrorCode = result.error.code,
+                                        hybridIsCurrentBalance = false
                                 )
                         )
                     }
@@ -211,9 +212,9 @@ class BuyBundlesUseCaseImpl(
                 .find { it.id == addonId }
                 ?.let {
                     // The pair holds the category first and the bundle second.
-                    val domainAddOn = AddOnFilter.findAddOn(bundlesByCategory, addonId)
+                    val domainAddOn = bundlesByCategory.findAddOn(addonId)
                     bundlesUITransformer.toAddOnDetails(
-                            bundleData = domainAddOn.second,
+                            bundleItem = domainAddOn.second,
                             category = domainAddOn.first
                     )?.let { return it }
                 }
@@ -227,24 +228,23 @@ class BuyBundlesUseCaseImpl(
                 ?.let {
                     // A null category, or one that BundleType does not recognise, ends in the
                     // throw below.
-                    val bundleType = it.category?.let { category -> BundleType.fromCategory(category) }
+                    val bundleType = it.category?.let { category -> BundleType.fromValue(category).takeIf { type -> type != BundleType.DEFAULT } }
                     if(bundleType != null) {
-                        val bundleData = AddOnFilter.getAddOnDetails(
-                                hashMap = bundlesByCategory,
-                                addOnId = addonId,
-                                bundleTypeId = bundleType.id
+                        val bundleData = bundlesByCategory.getAddOnDetails(
+                                addonId = addonId,
+                                addonCategory = bundleType.id
                         )
                         bundlesUITransformer.toRenewableAddOnDetails(
-                                bundleData = bundleData,
+                                bundleItem = bundleData,
                                 category = bundleType.id,
-                                fromRenewFlow = isRenewable
+                                isRenewable = isRenewable
                         )?.let { return it }
                     }
                 }
         throw AddOnsError("AddOnDetails Error")
     }
 
-    override suspend fun getActiveBundles(
+    override suspend fun getActiveAddOns(
             vodafoneYouRedirection: (View, ActiveAddOn) -> Unit,
             isNortaNex: Boolean?
     ): List<ActiveAddOn> {
@@ -257,13 +257,13 @@ class BuyBundlesUseCaseImpl(
         }
         // Stored so that later detail lookups and renewal stops match ids against this exact list.
         activeAddOns = bundlesUITransformer.buildActiveAddOns(
-                bundlesCategories = bundlesByCategory,
-                vodafoneYouRedirection = vodafoneYouRedirection
+                bundlesByCategory = bundlesByCategory,
+                onClick = vodafoneYouRedirection
         )
         return activeAddOns
     }
 
-    override suspend fun getShopBundles(
+    override suspend fun getShopAddOns(
             deepLinkModel: BundlesDeepLinkModel?,
             vodafoneYouRedirection: (View, ShopAddOn) -> Unit,
             isNortaNex: Boolean?
@@ -284,8 +284,8 @@ class BuyBundlesUseCaseImpl(
                 ?: bundlesByCategory
 
         shopAddOns = bundlesUITransformer.buildShopAddOns(
-                bundlesCategories = filteredBundles,
-                vodafoneYouRedirection = vodafoneYouRedirection
+                bundlesByCategory = filteredBundles,
+                onClick = vodafoneYouRedirection
         )
 
         return shopAddOns
@@ -297,8 +297,8 @@ class BuyBundlesUseCaseImpl(
         // The action is null when the id is not in activeAddOns or the bundle has no recurring
         // item.
         val activeAddOn = activeAddOns.find { it.id == addonId }?.let {
-            val addOnDetails = AddOnFilter
-                    .findAddOn(bundlesByCategory, it.id).second
+            val addOnDetails = bundlesByCategory
+                    .findAddOn(it.id).second
             addOnDetails.recurringItem?.action
         }
         val productList = listOf(
@@ -309,9 +309,9 @@ class BuyBundlesUseCaseImpl(
         )
         // A missing asset number is sent as an empty string.
         return BundlesActivationDomainRequest(
-                msisdn = userProfile.selectedAccount?.selectedAssetNumber ?: "",
-                products = productList,
-                isNortaNex = true
+                relatedPartyId = userProfile.selectedAccount?.selectedAssetNumber ?: "",
+                productOrderList = productList,
+                isForDeactivation = true
         )
     }
 
@@ -327,29 +327,28 @@ class BuyBundlesUseCaseImpl(
                          * the one-off action is used
                          */
                         action = shopAddOns.find { it.addOn.id == addonId }?.category?.let {
-                            val bundleType = BundleType.fromCategory(it)
+                            val bundleType = BundleType.fromValue(it).takeIf { type -> type != BundleType.DEFAULT }
                             bundleType?.let { ts ->
-                                val addOnDetails = AddOnFilter.getAddOnDetails(
-                                        hashMap = bundlesByCategory,
-                                        addOnId = addonId,
-                                        bundleTypeId = ts.id
+                                val addOnDetails = bundlesByCategory.getAddOnDetails(
+                                        addonId = addonId,
+                                        addonCategory = ts.id
                                 )
                                 val recurringAction = addOnDetails.recurringItem?.action
                                 // Example: auto renewal off and isOnlySecondPresent() false gives
                                 // the one-off action, even when a recurring one exists.
-                                if (!addOnDetails.isOnlySecondPresent() && !isAutoRenewable) {
-                                    return@let addOnDetails.oneOffItem?.action
+                                if (!addOnDetails.isOnlySecondPresent && !isAutoRenewable) {
+                                    return@let addOnDetails.adhocItem?.action
                                 }
-                                return@let recurringAction ?: addOnDetails.oneOffItem?.action
+                                return@let recurringAction ?: addOnDetails.adhocItem?.action
                             }
                         },
                         code = addonId
                 )
         )
         return BundlesActivationDomainRequest(
-                msisdn = userProfile.selectedAccount?.selectedAssetNumber ?: "",
-                products = productList,
-                isNortaNex = false
+                relatedPartyId = userProfile.selectedAccount?.selectedAssetNumber ?: "",
+                productOrderList = productList,
+                isForDeactivation = false
         )
     }
 
@@ -379,22 +378,22 @@ class BuyBundlesUseCaseImpl(
             // isNortaNex to.
             val isSubscription = bundleTypeUITransformer
                     .map(isNortaNex)
-                    .id
+                    .typeValue
 
             val request = BundleRequest(
-                    msisdn = account.selectedAssetNumber ?: "",
+                    publicIdentifier = account.selectedAssetNumber ?: "",
                     bundleId = bundleId,
-                    isReturnedFlexibleBundles = isReturnedFlexibleBundles,
-                    isSubscription = isSubscription,
+                    isFlex = isReturnedFlexibleBundles,
+                    bundle = isSubscription,
                     isNortaNex = isNortaNex
             )
 
             val deferredBundleCategories = dataUseCase.produce(
-                    productId = request,
+                    request = request,
                     coroutineScope = dispatcherProvider.coroutineScope
             )
 
-            return when (val result = deferredBundleCategories.await()) {
+            return when (val result = deferredBundleCategories.receive()) {
                 is Result2.Success -> {
                     bundleItems = result.data.categoriesList
                     bundlesByCategory = result.data.bundlesHashMap
