@@ -43,10 +43,10 @@ class BundleCategoryPresenter(
 
         var categoriesList: List<CategoryUIModel>? = categoriesResponse.map {
             CategoryUIModel(
-                title = it.value,
+                label = it.value,
                 categoryId = it.key,
-                categoryIntent = BundleDetailsEvent.CategorySelected(it.key, bill = billingInfo),
-                categoryIconRes = iconResFor(it.key),
+                intentToHandle = BundleDetailsEvent.CategorySelected(it.key, hasBill = billingInfo),
+                iconForFlipper = iconResFor(it.key),
                 actionFunction = actionFunction
             )
         }
@@ -70,7 +70,7 @@ class BundleCategoryPresenter(
         }
 
         categoriesState = CategoriesUIModel(
-            dynamicText = dynamicText,
+            dynamicTextBeforeList = dynamicText,
             categoriesList = categoriesList,
             selectedCategoryId = resolvedCategoryId
         )

@@ -54,11 +54,11 @@ class BundleListMapper(
     }
 
     private fun BundleItem.toBundleItem(actionFunction: (BundleDetailsEvent) -> Unit): BundleUI {
-        val isSubscribedAny = isAnyActive(this.adhocItem?.isActive() == true, this.recurringItem?.isActive() == true)
+        val isSubscribedAny = isAnyActive(this.adhocItem?.isActive == true, this.recurringItem?.isActive == true)
         // A missing item counts as not active, so this is true only when at least one of the adhoc
         // or recurring items is active.
         val isUnsubscribedAny =
-            !((this.adhocItem?.isActive()?.not() ?: true) && (this.recurringItem?.isActive()?.not() ?: true))
+            !((this.adhocItem?.isActive?.not() ?: true) && (this.recurringItem?.isActive?.not() ?: true))
 
         val price = this.orderingByPrice
         // A zero or negative price shows the free label instead of a formatted amount.
@@ -69,21 +69,21 @@ class BundleListMapper(
         }
 
         return BundleUI(
-            bundleId = this.bundleId,
-            bundleName = "${this.getName()} $formattedPrice",
-            isActive = isSubscribedAny,
-            isDefault = isUnsubscribedAny,
-            isRecurring = this.recurringItem?.isActive() ?: false,
-            isAdhoc = this.adhocItem?.isActive() ?: false,
-            isEligibleToDeactivate = isSelectable(this),
-            categoryName = "",
-            onAction = BundleDetailsEvent.BundleSelected(this.bundleId),
+            bundleId = this.id,
+            mainContent = "${this.name} $formattedPrice",
+            gaugeActivated = isSubscribedAny,
+            activeText = isUnsubscribedAny,
+            recurringTextVisible = this.recurringItem?.isActive ?: false,
+            adHocTextVisible = this.adhocItem?.isActive ?: false,
+            showBump = isSelectable(this),
+            subText = "",
+            onclickIntent = BundleDetailsEvent.BundleSelected(this.id),
             actionFunction = actionFunction
         )
     }
 
     override fun buildBundleList(
-        selectedCategoryId: String?,
+        selectedCategoryId: String,
         bundles: List<BundleItem>,
         isPriceAscending: Boolean?,
         actionFunction: (BundleDetailsEvent) -> Unit
@@ -96,12 +96,12 @@ class BundleListMapper(
             // An empty list takes this title even for hybrid users.
             bundleItems.isEmpty() -> resourceRepository.getString(R.string.msg_no_bundles)
             userHybrid -> resourceRepository.getStringOrDefault(
-                key = R.string.choose_a_bundle_for_selected_payment,
-                fallback = assetUseCase.getSelectedAsset().getDisplayName()
+                wordingId = R.string.choose_a_bundle_for_selected_payment,
+                default = assetUseCase.getByType().msisdn
             )
             else -> resourceRepository.getStringOrDefault(
-                key = R.string.choose_a_bundle_for,
-                fallback = assetUseCase.getSelectedAsset().getDisplayName()
+                wordingId = R.string.choose_a_bundle_for,
+                default = assetUseCase.getByType().msisdn
             )
         }
 
@@ -114,12 +114,12 @@ class BundleListMapper(
         // Kept so getAdHocSelected can return the sort direction of the most recent build.
         priceAscending = isPriceAscending
         return BundleListingUIModel(
-            title = title,
-            subtitle = subtitle,
-            selectedCategoryId = selectedCategoryId?: "",
-            bundles = if (bundleItems.isEmpty()) emptyList() else bundleItems,
-            options = buildSelectionOptions(userHybrid),
-            sortState = priceAscending.toSortState()
+            assetNumberText = title,
+            headerText = subtitle,
+            categoryId = selectedCategoryId?: "",
+            bundleUi = if (bundleItems.isEmpty()) emptyList() else bundleItems,
+            hybridListData = buildSelectionOptions(userHybrid),
+            fabStateEnum = priceAscending.toSortState()
         )
     }
 
@@ -129,9 +129,9 @@ class BundleListMapper(
         // item's state. The recurring item is checked only otherwise, and a missing one gives
         // false.
         return when {
-            bundleItem.adhocItem?.isActive() == false -> true
-            bundleItem.adhocItem?.isActive() == true && bundleItem.adhocItem?.isEligibleToDeactivateAction() == false -> true
-            else -> bundleItem.recurringItem?.isActive() == false
+            bundleItem.adhocItem?.isActive == false -> true
+            bundleItem.adhocItem?.isActive == true && bundleItem.adhocItem?.isEligibleToDeactivateAction == false -> true
+            else -> bundleItem.recurringItem?.isActive == false
         }
     }
 

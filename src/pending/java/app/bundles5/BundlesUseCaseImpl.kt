@@ -29,7 +29,7 @@ class BundlesUseCaseImpl @Inject constructor(
     private val dispatcherProvider: DispatcherProvider,
     private val resourceRepository: ResourceProvider,
     private val bundleTypeUITransformer: BundleTypeMapper,
-    private val flexBundlesUseCase: DateCalculationUseCase,
+    private val flexBundlesUseCase: AddOnState,
 ) :
     BundleCategoryRepository {
 
@@ -56,8 +56,8 @@ class BundlesUseCaseImpl @Inject constructor(
         if (userAccount == null) return false
 
         val bundleDomainUseCase = bundleDomainUseCaseFactory.create(userAccount.authenticationMethod)
-        val publicIdentifier = assetUseCase.label.publicIdentifier
-        val bundleType = bundleTypeUITransformer.map(isNortaNex).bundle
+        val publicIdentifier = assetUseCase.getByType().msisdn
+        val bundleType = bundleTypeUITransformer.map(isNortaNex).typeValue
 
         val bundleResult = bundleDomainUseCase
             .produce(BundleRequest(publicIdentifier, bundleId, isReturnedFlexibleBundles, bundleType, isNortaNex),
@@ -93,7 +93,7 @@ class BundlesUseCaseImpl @Inject constructor(
     }
 
     override suspend fun getCategories(
-        categoryId: String?,
+        categoryId: String,
         isNortaNex: Boolean?,
         forceNetworkCall: Boolean
     ):
@@ -113,7 +113,7 @@ class BundlesUseCaseImpl @Inject constructor(
         // The flex tab goes first and is matched with ==, so repeated calls do not add it twice.
         // It is added even when the fetched list is empty.
         val flexTab = KeyValue("flex", "Acme Flex")
-        if (flexBundlesUseCase.isFlexEnabled()) {
+        if (flexBundlesUseCase.isAvailable()) {
             if (!bundles.any { it == flexTab }) {
                 bundles =
                     bundles.toMutableList().apply {
@@ -132,7 +132,7 @@ class BundlesUseCaseImpl @Inject constructor(
     }
 
 
-    override suspend fun getBundlesForCategory(
+    override suspend fun getBundlesByCategory(
         bundleCategory: String,
         isOrderingByAscendingPrice: Boolean?,
         isNortaNex: Boolean?
@@ -152,7 +152,7 @@ class BundlesUseCaseImpl @Inject constructor(
         return orderBundles(isOrderingByAscendingPrice, data)
     }
 
-    override suspend fun getBundleDetails(bundleId: String ?,
+    override suspend fun getBundleDetails(bundleId: String,
                                           shouldCleanCache: Boolean,
                                           isNortaNex: Boolean?
     )
@@ -172,14 +172,14 @@ class BundlesUseCaseImpl @Inject constructor(
         if (categoryId.isEmpty() && bundles.isNotEmpty()) {
             val category = if (categoryId.isEmpty()) bundles[0].key else categoryId
             categoryId = category
-            selectedBundleId = bundlesByCategory[category]?.firstOrNull()?.bundleId ?: ""
+            selectedBundleId = bundlesByCategory[category]?.firstOrNull()?.id ?: ""
         }
 
         val data = bundlesByCategory[categoryId]
             ?: return Result2.Error(AppError(BaseErrorTransformer.ErrorKind.NO_ACCESS_ERROR.code,
                 "Not found bundles"))
 
-        val bundleItem = data.filter { it.bundleId == selectedBundleId }
+        val bundleItem = data.filter { it.id == selectedBundleId }
 
         if (bundleItem.isEmpty()) {
             return Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, "Not found bundle item"))
@@ -191,7 +191,7 @@ class BundlesUseCaseImpl @Inject constructor(
         return Result2.Success(Pair(bundleItem[0], categoryId))
     }
 
-    override suspend fun getBundlesByIsCurrentBill(isNextBill: Boolean, categoryId: String): Result2<List<BundleItem>> {
+    override suspend fun getBundlesForBillCycle(isNextBill: Boolean, categoryId: String): Result2<List<BundleItem>> {
         // The filter is stored before any fetch, so it stays set even when this call fails.
         this.categoryId = categoryId
         nextBillFilter = isNextBill
@@ -238,7 +238,7 @@ class BundlesUseCaseImpl @Inject constructor(
             }
             else -> null
         }
-        val result = activationTask?.await() ?: return Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
+        val result = activationTask?.receive() ?: return Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
         val isDeactivation = activationDomainRequest.isForDeactivation
 
         val formatter = AccountTypeRepoFactory(userAccount, resourceRepository)
@@ -278,10 +278,10 @@ class BundlesUseCaseImpl @Inject constructor(
                     bundleList.toList()
                 }
                 true -> {
-                    bundleList.filter { it.isNextBill() }
+                    bundleList.filter { it.isNextBill }
                 }
                 else -> {
-                    bundleList.filter { !it.isNextBill() }
+                    bundleList.filter { !it.isNextBill }
                 }
             }
         } else {
@@ -291,10 +291,10 @@ class BundlesUseCaseImpl @Inject constructor(
                         bundleList.sortedWith { a, b -> compareValues(a.orderingByPrice, b.orderingByPrice) }
                     }
                     true -> {
-                        bundleList.filter { it.isNextBill() }.sortedWith { a, b -> compareValues(a.orderingByPrice, b.orderingByPrice) }
+                        bundleList.filter { it.isNextBill }.sortedWith { a, b -> compareValues(a.orderingByPrice, b.orderingByPrice) }
                     }
                     else -> {
-                        bundleList.filter { !it.isNextBill() }.sortedWith { a, b -> compareValues(a.orderingByPrice, b.orderingByPrice) }
+                        bundleList.filter { !it.isNextBill }.sortedWith { a, b -> compareValues(a.orderingByPrice, b.orderingByPrice) }
                     }
                 }
             } else {
@@ -303,10 +303,10 @@ class BundlesUseCaseImpl @Inject constructor(
                         bundleList.sortedWith { a, b -> compareValues(b.orderingByPrice, a.orderingByPrice) }
                     }
                     true -> {
-                        bundleList.filter { it.isNextBill() }.sortedWith { a, b -> compareValues(b.orderingByPrice, a.orderingByPrice) }
+                        bundleList.filter { it.isNextBill }.sortedWith { a, b -> compareValues(b.orderingByPrice, a.orderingByPrice) }
                     }
                     else -> {
-                        bundleList.filter { !it.isNextBill() }.sortedWith { a, b -> compareValues(b.orderingByPrice, a.orderingByPrice) }
+                        bundleList.filter { !it.isNextBill }.sortedWith { a, b -> compareValues(b.orderingByPrice, a.orderingByPrice) }
                     }
                 }
             }

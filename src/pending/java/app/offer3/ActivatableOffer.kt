@@ -17,14 +17,14 @@ class ActivatableOffer constructor(
         val activationType: OfferType2,
         val recommendationGroup: String
 ) : BaseOffer(
-        subscriptionId = id,
+        id = id,
         msisdn = msisdn,
         infoBody = longDescription ?: "",
-        subscriptionName = title,
-        priceString = "",
-        tid = "",
-        buyForType = BooleanString.MVA2,
-        clickToActionMode = ClickToActionType.DA
+        title = title,
+        subTitle = "",
+        button = "",
+        background = CardBackground.MVA2,
+        clickToActionType = ClickToActionType.DA
 ) {
 
 

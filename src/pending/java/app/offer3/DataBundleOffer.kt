@@ -20,7 +20,7 @@ class DataBundleOffer(
  val price: Price2,
  val clickToActionText: String?,
  val longDescription: String?
-) : BaseOffer(id,msisdn,longDescription ?: "", "", title, clickToActionMode = ClickToActionType.DA, buyForType = BooleanString.MVA10) {
+) : BaseOffer(id,msisdn,longDescription ?: "", "", title, clickToActionType = ClickToActionType.DA, background = CardBackground.MVA10) {
 
  override fun equals(other: Any?): Boolean {
   if (this === other) return true

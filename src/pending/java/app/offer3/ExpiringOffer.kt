@@ -27,8 +27,8 @@ class ExpiringOffer(
         "",
         "",
         title,
-        clickToActionMode = ClickToActionType.CANCEL,
-        buyForType = BooleanString.MVA10
+        clickToActionType = ClickToActionType.CANCEL,
+        background = CardBackground.MVA10
 ) {
     override fun toString() = productName ?: ""
 

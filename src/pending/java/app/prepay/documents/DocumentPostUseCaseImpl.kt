@@ -53,26 +53,26 @@ class DocumentPostUseCaseImpl(
         errorHandler: ErrorDialogProvider
     ): DocumentUploadResult? {
         val requestData = DocumentRequest(
-            transactionID = id,
-            documentName = documentType?.code,
-            documentInfo = documentData.map {
+            id = id,
+            documentType = documentType?.code,
+            documents = documentData.map {
                 // Each attachment's type supplies its code, file name and mime type. The content
                 // is passed through already Base64-encoded.
                 DocumentRequest.DocumentInfo(
-                    attachmentType = it.attachmentType?.code,
-                    fileName = it.attachmentType?.fileName,
-                    mimeType = it.attachmentType?.mimeType,
-                    content = it.base64AttachmentContent
+                    binaryAttachmentType = it.attachmentType?.type,
+                    binaryName = it.attachmentType?.fileName,
+                    binaryMimeType = it.attachmentType?.mimeType,
+                    binaryContent = it.base64AttachmentContent
                 )
             }
         )
-        val authentication = accountUseCase?.authenticationInfo
+        val authentication = accountUseCase?.getAuthenticationInfo()
         // The account number only gates the call; it is not part of the request.
-        val msisdn = accountUseCase?.accountNumber
+        val msisdn = accountUseCase?.getAccountNumber()
 
         return if (authentication != null && msisdn != null) {
             // await suspends until the call, launched in coroutineScope, completes.
-            when (val response = useCaseComponent.getDocumentPostUseCase().withAuthentication(authentication).produce(requestData, coroutineScope).receive()) {
+            when (val response = useCaseComponent.documentUseCaseFactory().create(authentication).produce(requestData, coroutineScope).receive()) {
                 is Result2.Success -> {
                     DocumentUploadResult.Success(response.data)
                 }

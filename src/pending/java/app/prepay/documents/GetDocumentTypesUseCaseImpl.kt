@@ -20,7 +20,7 @@ class GetDocumentTypesUseCaseImpl(
         scope: CoroutineScope,
         errorHandler: ErrorDialogMapper
     ) = when (val response = useCaseComponent
-        .getCalvoRoConfigurationUseCaseFactory()
+        .calvoRoConfigurationUseCaseFactory()
         .create(userAccount.authenticationMethod)
         .produce(
             request = CalvoRoConfigurationRequest("OB_PREPAY_AUTHENTICATION"),

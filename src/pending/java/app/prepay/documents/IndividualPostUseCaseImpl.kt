@@ -40,7 +40,7 @@ class IndividualPostUseCaseImpl(private val useCaseComponent: UseCaseComponent) 
         scope: CoroutineScope,
         postIndividualUseCaseErrorHandler: AccountErrorDialogProvider
     ): PostIndividualResult =
-        when (val response = useCaseComponent.getIndividualPostUseCase().withAuthentication(userAccount.authenticationMethod).produce(buildRequest(documentDetails, userAccount), scope).receive()) {
+        when (val response = useCaseComponent.partyIndividualUseCaseFactory().create(userAccount.authenticationMethod).produce(buildRequest(documentDetails, userAccount), scope).receive()) {
             is Result2.Success -> PostIndividualResult.SuccessPostIndividuaResponse(response.data)
             is Result2.Error -> PostIndividualResult.ErrorPostIndividuaResponse(postIndividualUseCaseErrorHandler.map(response.error, userAccount))
         }

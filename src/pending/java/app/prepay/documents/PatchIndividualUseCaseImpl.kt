@@ -47,17 +47,17 @@ class PatchIndividualUseCaseImpl(
             contactMediumPhoneNumber = request.phoneNumber
         )
         // A null accountUseCase leaves both values null, which leads to the null return below.
-        val authenticationInfo =  accountUseCase?.authenticationInfo
+        val authenticationInfo =  accountUseCase?.getAuthenticationInfo()
         // The account number is checked but not sent; it only gates the request.
-        val accountNumber = accountUseCase?.accountNumber
+        val accountNumber = accountUseCase?.getAccountNumber()
 
         // The request is only sent when the account is known and authenticated
         if (authenticationInfo != null && accountNumber != null) {
             return when(val response = useCaseComponent
-                .getSetIndividualUseCaseFactory()
+                .setIndividualUseCaseFactory()
                 .create(authenticationMethod = authenticationInfo)
                 .produce(
-                    setIndividualRequest = setIndividualRequest,
+                    request = setIndividualRequest,
                     coroutineScope = coroutineScope
                 ).receive()
             ) {

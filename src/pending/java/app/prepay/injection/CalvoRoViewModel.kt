@@ -129,15 +129,15 @@ class CalvoRoViewModel(
         viewModelScope.launch {
             // The request uses the selected account's authentication method but the number cached
             // in msisdn, not a fresh read from the account.
-            val responseIndividual = useCaseComponent.getIndividualApi()
-                .withAuthentication(account.authenticationMethod)
-                .getIndividualAsync(
+            val responseIndividual = useCaseComponent.individualUseCaseFactory()
+                .create(account.authenticationMethod)
+                .produce(
                     IndividualRequest(
-                        phone = phoneNumber,
-                        fields = "prepaidOnboarding",
+                        id = phoneNumber,
+                        name = "prepaidOnboarding",
                     ),
                     this,
-                ).await()
+                ).receive()
 
             if (responseIndividual is Result2.Success) {
                 // LiveData.value may only be set on the main thread, so both outcomes switch to it

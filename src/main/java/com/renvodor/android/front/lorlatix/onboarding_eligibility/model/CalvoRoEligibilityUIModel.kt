@@ -12,7 +12,7 @@ import kotlinx.parcelize.Parcelize
 data class CalvoRoEligibilityUIModel(
     @DrawableRes val iconRes: Int,
     val title: String?,
-    val subtitle: String,
+    val subtitle: String?,
     val positiveBtn: CalvoRoEligibilityButton?,
     val negativeBtn: CalvoRoEligibilityButton?,
 ) : Parcelable

@@ -26,7 +26,7 @@ public final class OfferResponseProviderFactory implements OffersResponseTransfo
     }
 
     @Override
-    public OffersResponseTransformer build(OffersDXLResponse response) {
+    public OffersResponseTransformer create(OffersDXLResponse response) {
         return factory.build(response);
     }
 }

@@ -23,7 +23,7 @@ public final class OffersProviderFactory implements OfferMapper.Factory {
     }
 
     @Override
-    public OfferMapper build(OffersDXLResponse response) {
+    public OfferMapper create(OffersDXLResponse response) {
         return factory.build(response);
     }
 }

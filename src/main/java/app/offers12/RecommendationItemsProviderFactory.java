@@ -28,7 +28,7 @@ public final class RecommendationItemsProviderFactory implements RecommendationI
     }
 
     @Override
-    public RecommendationItemTransformer build(List<RecommendationItem> recommendations) {
+    public RecommendationItemTransformer create(List<RecommendationItem> recommendations) {
         return factory.build(recommendations);
     }
 }

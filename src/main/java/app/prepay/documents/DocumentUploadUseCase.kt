@@ -17,15 +17,15 @@ interface DocumentUploadUseCase {
         val base64AttachmentContent: String? = null
     )
 
-    fun toUiContent(response: DocumentResponse): DocumentUiContentResponse
+    fun parseDocumentResponse(response: DocumentResponse?): DocumentUiContentResponse?
     /**
      * documentData is a list so that several images of one document can be sent together.
      */
-    suspend fun upload(
+    suspend fun postDocument(
         id: String,
-        documentType: DocumentType,
+        documentType: DocumentType?,
         documentData: List<DocumentData>,
         coroutineScope: CoroutineScope,
         errorHandler: ErrorDialogProvider
-    ): DocumentUploadResult
+    ): DocumentUploadResult?
 }

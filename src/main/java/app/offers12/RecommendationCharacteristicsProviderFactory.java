@@ -28,7 +28,7 @@ public final class RecommendationCharacteristicsProviderFactory implements Chara
     }
 
     @Override
-    public CharacteristicTransformer build(List<RecommendationCharacteristic> recommendationCharacteristics) {
+    public CharacteristicTransformer create(List<RecommendationCharacteristic> recommendationCharacteristics) {
         return factory.build(recommendationCharacteristics);
     }
 }
