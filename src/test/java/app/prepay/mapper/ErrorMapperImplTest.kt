@@ -20,19 +20,19 @@ class ErrorMapperImplTest {
     fun knownCodesGetTheirOwnScreen() {
         val notEligible = mapper.mapError("102", "6912345678")
         assertNotNull(notEligible.title)
-        assertTrue(notEligible.subtitle.contains("6912345678"))
+        assertTrue(notEligible.subtitle!!.contains("6912345678"))
         assertEquals(CalvoRoEligibilityUIAction.TRY_AGAIN, notEligible.positiveBtn?.action)
         assertEquals(CalvoRoEligibilityUIAction.CLOSE, notEligible.negativeBtn?.action)
 
         val noTitle = mapper.mapError("108", "6912345678")
         assertNull(noTitle.title)
-        assertFalse(noTitle.subtitle.contains("6912345678"))
+        assertFalse(noTitle.subtitle!!.contains("6912345678"))
     }
 
     @Test
     fun otherCodesShowTheCodeUnlessThereIsNone() {
-        assertTrue(mapper.mapError("777", "6912345678").subtitle.contains("777"))
-        val none = mapper.mapError(null, "6912345678").subtitle
+        assertTrue(mapper.mapError("777", "6912345678").subtitle!!.contains("777"))
+        val none = mapper.mapError(null, "6912345678").subtitle!!
         assertEquals(mapper.mapError("", "6912345678").subtitle, none)
         assertFalse(none.contains("null"))
     }
