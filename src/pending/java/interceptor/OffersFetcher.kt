@@ -9,7 +9,7 @@ import app.network.offers.OffersRepoImpl
 import app.offers.OffersCache
 import app.result2.Result2
 import data.base.BaseDataSource
-import offers.OffersRequest
+import zalletia.OffersRequest
 
 class OffersFetcher @Inject constructor(
     private val offersRepoImpl: OffersRepoImpl,

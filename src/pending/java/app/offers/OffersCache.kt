@@ -2,7 +2,7 @@ package app.offers
 
 import cache.CachedItem
 import app.fetch.BaseDataFetcher
-import app.request.OffersRequest
+import zalletia.OffersRequest
 import gr.ixvoza.network_api.model.pega_offers.OffersDXLResponse
 import gr.ixvoza.network_api.wrapper.ListWrapperResponse
 import network.response.ApiResult

@@ -18,9 +18,9 @@ data class RetentionContentfulData(
      */
     constructor(parcel: Parcel) : this(
         parcel.readString(),
-        if (parcel.readInt() == 0) null else FamilyItem.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else FamilyItem.CREATOR.createFromParcel(parcel),
         parcel.readString(),
-        if (parcel.readInt() == 0) null else BannerInfo.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else BannerInfo.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() == 0) null else PushNotificationItem.createFromParcel(parcel)
     )
 

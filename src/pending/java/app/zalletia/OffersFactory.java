@@ -22,27 +22,27 @@ public final class OffersFactory {
     private final Provider<RepoFactory> repositoryProvider;
     /**
      * Two classes named OffersRequest are in play. The imported offer3 type is the input, and
-     * offersapi.OffersRequest, written fully qualified, is the output.
+     * zalletia.OffersRequest, written fully qualified, is the output.
      */
-    private final Provider<RequestMapper<OffersRequest, offersapi.OffersRequest>> requestProvider;
+    private final Provider<RequestMapper<OffersRequest, zalletia.OffersRequest>> requestProvider;
     private final Provider<ResponseMapper<ListWrapperResponse<OffersDXLResponse>, OffersResponse>> responseProvider;
 
     /**
      * The order is repository, response mapper, request mapper, handler. The create and
      * provideInstance methods keep that order.
      */
-    public OffersFactory(Provider<RepoFactory> repositoryProvider, Provider<ResponseMapper<ListWrapperResponse<OffersDXLResponse>, OffersResponse>> responseProvider, Provider<RequestMapper<OffersRequest, offersapi.OffersRequest>> requestProvider, Provider<BundleActionHandler> mapperProvider) {
+    public OffersFactory(Provider<RepoFactory> repositoryProvider, Provider<ResponseMapper<ListWrapperResponse<OffersDXLResponse>, OffersResponse>> responseProvider, Provider<RequestMapper<OffersRequest, zalletia.OffersRequest>> requestProvider, Provider<BundleActionHandler> mapperProvider) {
         this.repositoryProvider = repositoryProvider;
         this.responseProvider = responseProvider;
         this.requestProvider = requestProvider;
         this.mapperProvider = mapperProvider;
     }
 
-    public static OffersFactory create(Provider<RepoFactory> repositoryProvider, Provider<ResponseMapper<ListWrapperResponse<OffersDXLResponse>, OffersResponse>> responseProvider, Provider<RequestMapper<OffersRequest, offersapi.OffersRequest>> requestProvider, Provider<BundleActionHandler> mapperProvider) {
+    public static OffersFactory create(Provider<RepoFactory> repositoryProvider, Provider<ResponseMapper<ListWrapperResponse<OffersDXLResponse>, OffersResponse>> responseProvider, Provider<RequestMapper<OffersRequest, zalletia.OffersRequest>> requestProvider, Provider<BundleActionHandler> mapperProvider) {
         return new OffersFactory(repositoryProvider, responseProvider, requestProvider, mapperProvider);
     }
 
-    public static TorneRenOfferUseCase provideInstance(RepoFactory repo, ResponseMapper<ListWrapperResponse<OffersDXLResponse>, OffersResponse> responseMapper, RequestMapper<OffersRequest, offersapi.OffersRequest> requestMapper, BundleActionHandler mapper, BaseAuthentication baseAuthentication) {
+    public static TorneRenOfferUseCase provideInstance(RepoFactory repo, ResponseMapper<ListWrapperResponse<OffersDXLResponse>, OffersResponse> responseMapper, RequestMapper<OffersRequest, zalletia.OffersRequest> requestMapper, BundleActionHandler mapper, BaseAuthentication baseAuthentication) {
         return new TorneRenOfferUseCase(repo, responseMapper, requestMapper, mapper, baseAuthentication);
     }
 

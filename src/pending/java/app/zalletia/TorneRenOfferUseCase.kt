@@ -11,7 +11,7 @@ import app.result2.Result2 as RequestResult2
 import app.usecase.DataUseCase
 import auth3.BaseAuthentication
 import data.base.BaseErrorTransformer
-import offers.request.OffersRequest as OffersDataRequest
+import zalletia.OffersRequest as OffersDataRequest
 import gr.ixvoza.network_api.model.pega_offers.OffersDXLResponse
 import gr.ixvoza.network_api.wrapper.ListWrapperResponse
 import offers4.OffersDataSourceHolder

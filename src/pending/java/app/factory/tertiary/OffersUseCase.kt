@@ -8,9 +8,9 @@ import app.error.AppError
 import app.mapping.RequestMapper
 import offers4.OffersDataSourceHolder
 import app.offers14.DisplayMode
-import app.offers.domain.OffersRequest
+import app.offers14.OffersRequest
 import app.offers14.OffersResponse
-import app.offers.network.OffersNetworkRequest
+import zalletia.OffersRequest as OffersNetworkRequest
 import app.result2.Result2
 import app.usecase.DataUseCase
 import data.base.BaseErrorTransformer.ErrorKind

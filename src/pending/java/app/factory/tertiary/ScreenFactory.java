@@ -17,13 +17,13 @@ public final class ScreenFactory {
 
   private final Provider<OffersListMapper> offersListMapperProvider;
 
-  private final Provider<RequestMapper<OffersRequest, app.offers.remote.OffersRequest>> requestMapperProvider;
+  private final Provider<RequestMapper<OffersRequest, zalletia.OffersRequest>> requestMapperProvider;
 
   private final Provider<BundleActionHandler> bundleActionHandlerProvider;
 
   public ScreenFactory(Provider<RepoFactory> repoFactoryProvider,
       Provider<OffersListMapper> offersListMapperProvider,
-      Provider<RequestMapper<OffersRequest, app.offers.remote.OffersRequest>> requestMapperProvider,
+      Provider<RequestMapper<OffersRequest, zalletia.OffersRequest>> requestMapperProvider,
       Provider<BundleActionHandler> bundleActionHandlerProvider) {
     this.repoFactoryProvider = repoFactoryProvider;
     this.offersListMapperProvider = offersListMapperProvider;
@@ -41,7 +41,7 @@ public final class ScreenFactory {
 
   public static ScreenFactory create(Provider<RepoFactory> repoFactoryProvider,
                                      Provider<OffersListMapper> offersListMapperProvider,
-      Provider<RequestMapper<OffersRequest, app.offers.remote.OffersRequest>> requestMapper,
+      Provider<RequestMapper<OffersRequest, zalletia.OffersRequest>> requestMapper,
       Provider<BundleActionHandler> bundleActionHandlerProvider) {
     return new ScreenFactory(repoFactoryProvider, offersListMapperProvider, requestMapper, bundleActionHandlerProvider);
   }
@@ -53,7 +53,7 @@ public final class ScreenFactory {
    */
   public static OffersUseCase newInstance(RepoFactory repoFactory,
                                           OffersListMapper offersListMapperProvider,
-                                          RequestMapper<OffersRequest, app.offers.remote.OffersRequest> requestMapper,
+                                          RequestMapper<OffersRequest, zalletia.OffersRequest> requestMapper,
                                           BundleActionHandler bundleActionHandlerProvider,
       BaseAuthentication authentication) {
     return new OffersUseCase(repoFactory, offersListMapperProvider, requestMapper, bundleActionHandlerProvider, authentication);

@@ -28,15 +28,15 @@ public final class OffersListUseCaseFactory {
 
   /**
    * Two classes named OffersRequest meet here: the imported offer3 one is the source type and
-   * offersapi.OffersRequest the target, so the qualified name must stay.
+   * zalletia.OffersRequest the target, so the qualified name must stay.
    */
-  private final Provider<RequestMapper<OffersRequest, offersapi.OffersRequest>> requestMapperProvider;
+  private final Provider<RequestMapper<OffersRequest, zalletia.OffersRequest>> requestMapperProvider;
 
   private final Provider<BundleActionHandler> loggerProvider;
 
   public OffersListUseCaseFactory(Provider<RepoFactory> repositoryProvider,
       Provider<ResponseMapper<ListWrapperResponse<OffersDXLResponse>, RetentionMobileOfferDomainResponse>> responseMapperProvider,
-      Provider<RequestMapper<OffersRequest, offersapi.OffersRequest>> requestMapperProvider,
+      Provider<RequestMapper<OffersRequest, zalletia.OffersRequest>> requestMapperProvider,
       Provider<BundleActionHandler> loggerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.responseMapperProvider = responseMapperProvider;
@@ -51,7 +51,7 @@ public final class OffersListUseCaseFactory {
 
   public static OffersListUseCaseFactory create(Provider<RepoFactory> repositoryProvider,
       Provider<ResponseMapper<ListWrapperResponse<OffersDXLResponse>, RetentionMobileOfferDomainResponse>> responseMapperProvider,
-      Provider<RequestMapper<OffersRequest, offersapi.OffersRequest>> requestMapperProvider,
+      Provider<RequestMapper<OffersRequest, zalletia.OffersRequest>> requestMapperProvider,
       Provider<BundleActionHandler> loggerProvider) {
     return new OffersListUseCaseFactory(repositoryProvider, responseMapperProvider, requestMapperProvider, loggerProvider);
   }
@@ -61,7 +61,7 @@ public final class OffersListUseCaseFactory {
    */
   public static RetentionMobileOfferUseCase newInstance(RepoFactory repository,
       ResponseMapper<ListWrapperResponse<OffersDXLResponse>, RetentionMobileOfferDomainResponse> responseMapper,
-      RequestMapper<OffersRequest, offersapi.OffersRequest> requestMapper,
+      RequestMapper<OffersRequest, zalletia.OffersRequest> requestMapper,
       BundleActionHandler logger, BaseAuthentication params) {
     return new RetentionMobileOfferUseCase(repository, responseMapper, requestMapper, logger, params);
   }

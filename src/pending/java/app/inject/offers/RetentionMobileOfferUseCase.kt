@@ -12,7 +12,7 @@ import auth3.BaseAuthentication
 import data.base.BaseErrorTransformer
 import gr.ixvoza.network_api.model.pega_offers.OffersDXLResponse
 import gr.ixvoza.network_api.wrapper.ListWrapperResponse
-import offerrequest.OffersRequest3
+import zalletia.OffersRequest as OffersRequest3
 import offers4.OffersDataSourceHolder
 import app.result2.Result2
 

@@ -7,7 +7,7 @@ import gr.ixvoza.network_api.model.pega_offers.OffersDXLResponse
 import gr.ixvoza.network_api.wrapper.ListWrapperResponse
 import javax.inject.Inject
 import network.response.ApiResult
-import request.OffersRequest
+import zalletia.OffersRequest
 
 class OffersRepoImpl @Inject constructor(private val apiServices: ApiServices, private val networkConfig: ApiConfig) : BaseRepo() {
     suspend fun getOffers(
@@ -18,18 +18,18 @@ class OffersRepoImpl @Inject constructor(private val apiServices: ApiServices, p
             // channelFrom and channelTo are null when request.channel is null. The channel
             // argument comes from the config's pegaEnvironment, not from the request.
             apiServices.getOffers(
-                journeyId = request.journeyId,
-                sessionId = request.sessionId,
-                locale = request.locale,
-                campaignId = request.campaignId,
-                segment = request.segment,
-                msisdnType = request.msisdnType,
-                channelFrom = request.channel?.from,
-                channelTo = request.channel?.to,
-                productType = request.productType,
+                journeyId = request.msisdn,
+                sessionId = request.taxNumber,
+                locale = request.cli,
+                campaignId = request.groupName,
+                segment = request.issueName,
+                msisdnType = request.propositionId,
+                channelFrom = request.channel?.from?.toString(),
+                channelTo = request.channel?.to?.toString(),
+                productType = request.offerName,
                 channel = networkConfig.pegaEnvironment,
-                tariffId = request.tariffId,
-                customerType = request.customerType,
+                tariffId = request.language,
+                customerType = request.campaignType,
             )
         }
     }

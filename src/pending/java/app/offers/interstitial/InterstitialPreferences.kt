@@ -27,7 +27,7 @@ class InterstitialPreferences @Inject constructor(
         } else {
             val lastShown = getLastShown(number)
             val hours =
-                interstitialRemotePreferences.fetchInterstitialConfiguration().cooldownHours
+                interstitialRemotePreferences.fetchInterstitialConfiguration().interstitialTimeout
             // Hours become milliseconds, e.g. 6 hours gives 21,600,000; a null setting falls back
             // to 24 hours.
             val millis = hours?.let { it * 1000 * 60 * 60 } ?: 24 * 1000 * 60 * 60

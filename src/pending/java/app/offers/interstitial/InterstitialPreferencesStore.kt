@@ -2,7 +2,7 @@ package app.offers.interstitial
 
 import app.extensions.isNotEmpty
 import app.offerlog.OfferLogger
-import app.extensions.sha256
+import app.util2.sha256Hex as sha256
 import com.renvodor.android.utils.datastore.Asset
 import com.renvodor.android.utils.datastore.offers.CampaignPreference
 import com.squareup.moshi.JsonAdapter
@@ -38,13 +38,13 @@ class InterstitialPreferencesStore @Inject constructor(private val dataStore: Of
         // The stored Asset is parsed so its other fields survive and only campaignPreferences is
         // replaced.
         val availableCampaignPreference = if (!dataStore.readString(hashCampaignId, "").isNotEmpty()) {
-            Asset(updatedCampaignPreference)
+            Asset(updatedCampaignPreference.toMutableList())
         } else {
             jsonAdapter.fromJson(dataStore.readString(hashCampaignId, ""))
         }
 
         // If the stored JSON parses to null, the safe call skips the assignment.
-        availableCampaignPreference?.campaignPreferences = updatedCampaignPreference
+        availableCampaignPreference?.campaignPreferences = updatedCampaignPreference.toMutableList()
         val json = jsonAdapter.toJson(availableCampaignPreference)
 
         dataStore.writeString(hashCampaignId, json)

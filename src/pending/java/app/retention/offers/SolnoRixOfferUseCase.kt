@@ -13,8 +13,8 @@ import offers4.OffersDataSourceHolder
 import gr.ixvoza.network_api.model.pega_offers.OffersDXLResponse
 import gr.ixvoza.network_api.wrapper.ListWrapperResponse
 import interceptor.OffersFetcher
-import offers.OffersRequest
-import requests.GetOffersRequestMSISDN
+import app.offers14.OffersRequest
+import zalletia.OffersRequest as GetOffersRequestMSISDN
 import retention.fixed2.RetentionOffersResponse
 
 class SolnoRixOfferUseCase(
