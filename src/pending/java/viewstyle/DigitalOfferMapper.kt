@@ -1,13 +1,13 @@
 package viewstyle
 
-import app.offers14.DomainDigitalOffer
+import app.analytics2.DigitalOffer
 import app.offers9.MultipleOfferValues
 
 /**
  * Copies every field one-to-one. A field added to MultipleOfferValues must also be set here and in
  * DomainDigitalOffer.toModel, or it keeps its default.
  */
-internal fun DomainDigitalOffer.toModel(): MultipleOfferValues = MultipleOfferValues(
+internal fun DigitalOffer.toModel(): MultipleOfferValues = MultipleOfferValues(
     offer = offer,
     price = price,
     mobileBundleDescription = mobileBundleDescription,
@@ -23,7 +23,7 @@ internal fun DomainDigitalOffer.toModel(): MultipleOfferValues = MultipleOfferVa
     offerType = offerType,
     productContractSpeed = productContractSpeed,
     tvFlavour = tvFlavour,
-    contractDuration = contractDuration,
+    contractDuration = duration,
     discountPercentage = discountPercentage,
     productName = productName,
     endDateTime = endDateTime,

@@ -3,8 +3,19 @@ package app.offer3
 import android.os.Parcel
 import android.os.Parcelable
 import app.offers14.ChangeType
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
 
 data class Contract(val contractType: ChangeType, val months: String?) : Parcelable {
+
+    /**
+     * The date a renewed contract runs to: today plus its months, as dd/MM/yyyy. Empty when the
+     * months are missing or not a number.
+     */
+    fun newRenewalDate(): String = months?.toIntOrNull()?.let {
+        SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(Calendar.getInstance().apply { add(Calendar.MONTH, it) }.time)
+    }.orEmpty()
 
     /**
      * The write order must match createFromParcel: the type name first, then months.

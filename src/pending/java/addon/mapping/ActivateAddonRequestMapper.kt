@@ -37,9 +37,9 @@ class ActivateAddonRequestMapper @Inject constructor() :
                     productOffers = toProductOffers(request.productOffers)
                 )
             ),
-            channel = "MCARE",
+            source = "MCARE",
             orderType = request.orderType,
-            synchronous = "Async",
+            version = "Async",
         )
 
     }

@@ -4,6 +4,7 @@ import app.analytics.AnalyticsFramework
 import com.renvodor.android.front.family.useCases.awareness.OfferResponseForTealium
 import com.renvodor.android.front.family.useCases.awareness.QueryProductRecommendation
 import com.squareup.moshi.Moshi
+import app.analytics2.DigitalOffer
 import app.offers14.DomainDigitalOffer
 import gr.ixvoza.network_api.model.pega_offers.OffersDXLResponse
 import javax.inject.Inject
@@ -27,10 +28,10 @@ class OfferResponseTracker @Inject constructor(
                 // result holds one add() return value per DigitalOffer, so it is empty only when
                 // the list has none. Moshi's fromJson may return null, which is still added.
                 result = offerList
-                    .filterIsInstance<DomainDigitalOffer>()
+                    .filterIsInstance<DigitalOffer>()
                     .map {
                         responses.add(
-                            Moshi.Builder().build().adapter(OffersDXLResponse::class.java).fromJson(it.getDxlJson())
+                            Moshi.Builder().build().adapter(OffersDXLResponse::class.java).fromJson(it.redirectUri)
                         )
                     }
             }

@@ -10,7 +10,7 @@ import androidx.core.graphics.toColorInt
 import com.bumptech.glide.Glide
 import com.google.android.material.shape.CornerFamily
 import com.lorrania.esim.R
-import app.offers14.DomainDigitalOffer
+import app.analytics2.DigitalOffer
 import app.extensions.dpToPx
 import app.factory.models.UiModelCustomizeUseCase
 import app.ui.list.BaseViewHolder2
@@ -41,20 +41,20 @@ class OfferCardViewHolder(
     override fun bind(item: ListItem, position: Int) {
         // This throws ClassCastException for any item that is not a DigitalOffer, so only
         // DigitalOffer items may be routed to this holder.
-        item as DomainDigitalOffer
+        item as DigitalOffer
 
         // This runs before the description check, so the ribbon and corner shape are set even for
         // items without a description.
         applyCardStyle(binding, item)
 
-        item.getDescription()?.let { description ->
+        item.description?.let { description ->
             binding.offerDescription.bindAttribute(description, uiModelCustomizeUseCase)
 
-            item.getTitle()?.let { title ->
+            item.title?.let { title ->
                 binding.offerTitle.bindAttribute(title, uiModelCustomizeUseCase)
             }
 
-            item.getBubble()?.let { bubble ->
+            item.bubble?.let { bubble ->
                 binding.offerBubbleCard.visibility = View.VISIBLE
                 binding.offerBubbleText.bindAttribute(bubble, uiModelCustomizeUseCase)
             } ?: run {
@@ -67,18 +67,18 @@ class OfferCardViewHolder(
                 binding.offerTitle.layoutParams = params
             }
 
-            item.getCta()?.let { cta ->
+            item.cta?.let { cta ->
                 binding.learnMoreText.bindAttribute(cta, uiModelCustomizeUseCase)
             } ?: run { binding.learnMoreLogo.visibility = View.GONE }
 
             // A click listener is attached only when there is an offer or a URL to act on.
-            if (item.getOffer() != null || item.getUrl() != null) {
+            if (item.offer != null || item.url != null) {
                 binding.rootContainer.setOnClickListener {
                     onCardClick(item, it)
                 }
             }
 
-            item.getGif()?.let { gif ->
+            item.gif?.let { gif ->
                 gif.url?.let {
                     Glide
                         .with(binding.root)
@@ -148,7 +148,7 @@ class OfferCardViewHolder(
                 }
             }
 
-            item.getAssetUrl()?.let {
+            item.assetUrl?.let {
                 Glide
                     .with(binding.root)
                     .load(it)
@@ -157,7 +157,7 @@ class OfferCardViewHolder(
         }
     }
 
-    private fun onCardClick(item: DomainDigitalOffer, v: View)  {
+    private fun onCardClick(item: DigitalOffer, v: View)  {
         item.ctaAction.invoke(item.toModel())
     }
 
@@ -173,12 +173,12 @@ class OfferCardViewHolder(
      */
     private fun applyCardStyle(
         binding: RaldeTiaImageBinding,
-        item: DomainDigitalOffer
+        item: DigitalOffer
     ) {
 
         val radius = resolveDimen(R.dimen.dimen_6dp)
 
-        item.getRibbon()?.let { ribbon ->
+        item.ribbon?.let { ribbon ->
             val stroke = resolveDimen(R.dimen.dimen_2dp).toInt()
 
             // toColorInt throws on a colour string it cannot parse. Only a null value falls back

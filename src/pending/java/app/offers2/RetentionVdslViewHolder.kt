@@ -2,7 +2,7 @@ package app.offers2
 
 import android.view.View
 import gr.ixvoza.mytaza.R
-import app.offers14.DomainDigitalOffer
+import app.analytics2.DigitalOffer
 import app.factory.models.UiModelCustomizeUseCase
 import app.ui.list.BaseViewHolder2
 import app.ui.list.ListItem
@@ -15,12 +15,12 @@ class RetentionVdslViewHolder(
 ) : BaseViewHolder2<ListItem>(binding.root) {
 
     override fun bind(item: ListItem, position: Int) {
-        item as DomainDigitalOffer
+        item as DigitalOffer
         val context = binding.root.context
 
         // offerType only gates this block. All texts and the placeholder come from fixed
         // resources, regardless of the item's own fields.
-        item.getOfferType()?.let {
+        item.offerType?.let {
             binding.offerBanner.setBackgroundResource(R.drawable.myoffer_retention_vdsl_placeholder)
             binding.offerTitle.text = context.getString(R.string.myoffers_retention_vdsl_title)
             binding.offerDescription.text =
@@ -36,9 +36,9 @@ class RetentionVdslViewHolder(
         }
     }
 
-    private fun onRetentionClick(item: DomainDigitalOffer, v: View)  {
+    private fun onRetentionClick(item: DigitalOffer, v: View)  {
         // Only offer and offerType are passed on, not the full model that the other offer holders
         // send.
-        item.ctaAction.invoke(MultipleOfferValues(offer = item.getOffer(), offerType = item.getOfferType()))
+        item.ctaAction.invoke(MultipleOfferValues(offer = item.offer, offerType = item.offerType))
     }
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
 import com.lorrania.esim.R
-import app.offers14.DomainDigitalOffer
+import app.analytics2.DigitalOffer
 import app.device.DeviceCheck
 import app.extensions.dpToPx
 import app.factory.models.UiModelCustomizeUseCase
@@ -39,16 +39,16 @@ class VideoOfferViewHolder(
      * This uses the same description gating as the image card, but no card style is applied here.
      */
     override fun bind(item: ListItem, position: Int) {
-        item as DomainDigitalOffer
+        item as DigitalOffer
 
-        item.getDescription()?.let { description ->
+        item.description?.let { description ->
             binding.offerDescription.bindAttribute(description, uiModelCustomizeUseCase)
 
-            item.getTitle()?.let { title ->
+            item.title?.let { title ->
                 binding.offerTitle.bindAttribute(title, uiModelCustomizeUseCase)
             }
 
-            item.getBubble()?.let { bubble ->
+            item.bubble?.let { bubble ->
                 binding.offerBubbleText.bindAttribute(bubble, uiModelCustomizeUseCase)
             } ?: run {
                 // Bubble visibility is only ever set to GONE here, so the Left gif rule below
@@ -60,11 +60,11 @@ class VideoOfferViewHolder(
                 binding.offerTitle.layoutParams = params
             }
 
-            item.getCta()?.let { cta ->
+            item.cta?.let { cta ->
                 binding.learnMoreText.bindAttribute(cta, uiModelCustomizeUseCase)
             } ?: run { binding.learnMoreLogo.visibility = View.GONE }
 
-            if (item.getOffer() != null || item.getUrl() != null) {
+            if (item.offer != null || item.url != null) {
                 binding.videoCard.setOnClickListener {
                     onOfferClick(item, it)
                 }
@@ -72,7 +72,7 @@ class VideoOfferViewHolder(
 
             // BORDER HANDLING
 
-            val border = item.getBorder()
+            val border = item.border
             // Each border field may be null on its own. Only thickness decides whether a border is
             // drawn.
             val borderThickness = border?.thickness
@@ -119,7 +119,7 @@ class VideoOfferViewHolder(
                 }
             }
 
-            item.getGif()?.let { gif ->
+            item.gif?.let { gif ->
                 gif.url?.let {
                     Glide
                         .with(binding.root)
@@ -188,7 +188,7 @@ class VideoOfferViewHolder(
 
                 // Video plays only when isEmulator returns true. A null use case or a false result
                 // takes the static image branch.
-                item.getAssetUrl()?.let { assetUrl ->
+                item.assetUrl?.let { assetUrl ->
                     val animationFade =
                         AnimationUtils.loadAnimation(binding.root.context, android.R.anim.fade_in)
                     // The fade is reset so it starts from the beginning on each prepare.
@@ -212,7 +212,7 @@ class VideoOfferViewHolder(
                         binding.videoBanner.visibility = View.GONE
                         // If playback fails, the video is hidden and the default image is shown
                         // instead.
-                        addBackgroundImage(item.getAssetUrlDefault())
+                        addBackgroundImage(item.assetUrlDefault)
                         // Returning true marks the error as handled, so VideoView shows no error
                         // dialog of its own.
                         true
@@ -220,7 +220,7 @@ class VideoOfferViewHolder(
                 }
             } else {
                 binding.videoBanner.visibility = View.GONE
-                addBackgroundImage(item.getAssetUrlDefault())
+                addBackgroundImage(item.assetUrlDefault)
             }
         }
 
@@ -248,7 +248,7 @@ class VideoOfferViewHolder(
         }
     }
 
-    private fun onOfferClick(item: DomainDigitalOffer, v: View)  {
+    private fun onOfferClick(item: DigitalOffer, v: View)  {
         item.ctaAction.invoke(item.toModel())
     }
 }

@@ -1,7 +1,7 @@
 package offer.validation
 
 import app.ui.list.ListItem
-import app.offers14.DomainDigitalOffer
+import app.analytics2.DigitalOffer
 import app.family.model.ViewType
 import app.family.model.FamilyAddonUiModel
 import app.family.model.FamilyAddonsUiModel
@@ -84,7 +84,7 @@ class ListItemDiffer : ViewTypeFactory<ListItem> {
                 // Items that are not UI models must be a DigitalOffer. offerType is checked before
                 // template, so a retention offer always gets the retention layout whatever its
                 // template is.
-                if (item is DomainDigitalOffer) {
+                if (item is DigitalOffer) {
                     when (item.offerType) {
                         "Retention_VDSL", "Retention_SameTariff" -> ViewType.RETENTION_OFFER_IMAGE_VIEW.tag
                         else -> {

@@ -1,6 +1,7 @@
 package offers.presentation
 
 import app.analytics2.CampaignAnalyticsEvent
+import app.analytics2.DigitalOffer
 import app.myoffers2.MyOfferRedirections
 import app.offers14.ClickToActionType
 import app.offers14.DomainDigitalOffer
@@ -21,54 +22,54 @@ class DigitalOfferAnalyticsTransformer @Inject constructor(
      * Two fields are renamed on the way: dxlJson becomes redirectUri and campaignName becomes
      * campaignString.
      */
-    override fun transform(): DomainDigitalOffer = with(domainDigitalOffer) {
-        DomainDigitalOffer(
-            id = id,
-            template = template,
-            assetUrl = assetUrl,
-            assetUrlDefault = assetUrlDefault,
-            ribbon = ribbon,
-            title = title,
-            description = description,
-            bubble = bubble,
-            cta = cta,
-            gif = gif,
-            bannerTile = bannerTile,
-            border = border,
-            endDateTime = endDateTime,
-            startDateTime = startDateTime,
-            mobileBundleDescription = mobileBundleDescription,
-            internationalBundleDescription = internationalBundleDescription,
-            mobileBundle = mobileBundle,
-            internationalBundle = internationalBundle,
-            mobileBundleDiscount = mobileBundleDiscount,
-            internationalBundleDiscount = internationalBundleDiscount,
-            mobileBundleDuration = mobileBundleDuration,
-            internationalBundleDuration = internationalBundleDuration,
-            mobileMinutes = mobileMinutes,
-            fixedMinutes = fixedMinutes,
-            offer = offer,
-            price = price,
-            offerType = offerType,
-            duration = duration,
-            discountPercentage = discountPercentage,
-            productContractSpeed = productContractSpeed,
-            tvFlavour = tvFlavour,
-            productName = productName,
-            offerId = offerId,
-            url = url,
-            versionTemplate = versionTemplate,
-            filterCategory = filterCategory,
-            redirectUri = dxlJson,
-            recommendationGroup = recommendationGroup,
+    override fun transform(): DigitalOffer = with(domainDigitalOffer) {
+        DigitalOffer(
+            id = getId(),
+            template = getTemplate(),
+            assetUrl = getAssetUrl(),
+            assetUrlDefault = getAssetUrlDefault(),
+            ribbon = getRibbon(),
+            title = getTitle(),
+            description = getDescription(),
+            bubble = getBubble(),
+            cta = getCta(),
+            gif = getGif(),
+            bannerTile = getBannerTile(),
+            border = getBorder(),
+            endDateTime = getEndDateTime(),
+            startDateTime = getStartDateTime(),
+            mobileBundleDescription = getMobileBundleDescription(),
+            internationalBundleDescription = getInternationalBundleDescription(),
+            mobileBundle = getMobileBundle(),
+            internationalBundle = getInternationalBundle(),
+            mobileBundleDiscount = getMobileBundleDiscount(),
+            internationalBundleDiscount = getInternationalBundleDiscount(),
+            mobileBundleDuration = getMobileBundleDuration(),
+            internationalBundleDuration = getInternationalBundleDuration(),
+            mobileMinutes = getMobileMinutes(),
+            fixedMinutes = getFixedMinutes(),
+            offer = getOffer(),
+            price = getPrice(),
+            offerType = getOfferType(),
+            duration = getDuration(),
+            discountPercentage = getDiscountPercentage(),
+            productContractSpeed = getProductContractSpeed(),
+            tvFlavour = getTvFlavour(),
+            productName = getProductName(),
+            offerId = getOfferId(),
+            url = getUrl(),
+            versionTemplate = getVersionTemplate(),
+            filterCategory = getFilterCategory(),
+            redirectUri = getDxlJson(),
+            recommendationGroup = getRecommendationGroup().orEmpty(),
             campaignString = campaignName,
             myOfferRedirections = mapOfferAction(domainDigitalOffer),
-            priority = priority,
-            btnTitle = btnTitle,
+            priority = getPriority().orEmpty(),
+            btnTitle = getBtnTitle().orEmpty(),
             analytics = CampaignAnalyticsEvent(
-                campaignName = analyticsTransformer.format(offer ?: url ?: "", "", ""),
+                campaignNameTransformed = analyticsTransformer.format(getOffer() ?: getUrl() ?: "", "", ""),
             ),
-            upsellPriceComparison = upsellPriceComparison
+            upsellPriceComparison = getUpsellPriceComparison()
         )
     }
 
@@ -78,13 +79,13 @@ class DigitalOfferAnalyticsTransformer @Inject constructor(
     private fun mapOfferAction(digitalOffer: DomainDigitalOffer): MyOfferRedirections {
         return digitalOffer.run {
             // Any type not listed here, including null, falls to SingleOffer.
-            when (clickToActionType) {
+            when (getClickToActionType()) {
                 ClickToActionType.CNAME -> {
                     // The family path needs both a non-null offer and a model that converts. If
                     // either is missing, it degrades to SingleOffer.
                     val model = this.toModel()
-                    if (offer != null) {
-                        model?.let { MyOfferRedirections.RaldeTia2(it) }
+                    if (getOffer() != null) {
+                        model?.let { MyOfferRedirections.RaldeTia(it) }
                             ?: MyOfferRedirections.SingleOffer
                     } else {
                         MyOfferRedirections.SingleOffer
@@ -98,8 +99,8 @@ class DigitalOfferAnalyticsTransformer @Inject constructor(
                 ClickToActionType.URL,
                 ClickToActionType.DPL,
                 -> MyOfferRedirections.MyGenericOffer(
-                    digitalOffer.clickToActionType,
-                    digitalOffer.clickToActionUrl
+                    digitalOffer.getClickToActionType() ?: ClickToActionType.NONE,
+                    digitalOffer.getClickToActionURL().orEmpty()
                 )
 
                 else -> {

@@ -16,7 +16,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import app.analytics.offers.OfferAnalyticsImpl
-import app.offers14.DomainDigitalOffer
+import app.analytics2.DigitalOffer
 import app.factory.models.FamilyContentfulOfferUsecase
 import app.offers9.MultipleOfferValues
 import app.analytics.AnalyticsFramework
@@ -165,7 +165,7 @@ class RaldeTiaAwarenessWebHandler @Inject constructor(
      */
     fun onRetentionSelected(
         activity: BaseActivity,
-        digitalOffer: DomainDigitalOffer?,
+        digitalOffer: DigitalOffer?,
         position: Int,
     ): (MultipleOfferValues) -> Unit = {
         analyticsFramework.track(

@@ -54,11 +54,11 @@ class PostpaidPostToPostUiTransformer @Inject constructor(
                 price,
                 originalPrice
             )
-        }.takeIf { item.contract.type() == ChangeType.Upgrade }
+        }.takeIf { item.contract.contractType == ChangeType.Upgrade }
 
         // Renew text is built only for non-upgrade contracts and takes the contract's new renewal
         // date as a third format argument.
-        val renew = if (item.contract.type() == ChangeType.Upgrade) {
+        val renew = if (item.contract.contractType == ChangeType.Upgrade) {
             null // case upgrade
         } else {
             if (displayDisclaimer) {
@@ -131,7 +131,7 @@ class PostpaidPostToPostUiTransformer @Inject constructor(
         // text.
         binding.header.text = SpannableString(
             resourceRepository.getStringOrDefault(R.string.offer_post_to_post_sms, item.sms)
-                .takeIf { item.sms.planTypeOf() == ContractPlan.CLASSIC }
+                .takeIf { planTypeOf(item.sms) == ContractPlan.CLASSIC }
                 ?: resourceRepository.getString(R.string.offer_post_to_post_unlimited_sms)
         ).also {
             it.applyForegroundColorSpan(
@@ -166,7 +166,7 @@ class PostpaidPostToPostUiTransformer @Inject constructor(
         // voice text.
         binding.header.text = SpannableString(
             resourceRepository.getStringOrDefault(R.string.offer_post_to_post_voice, item.voice)
-                .takeIf { item.voice.planTypeOf() == ContractPlan.CLASSIC }
+                .takeIf { planTypeOf(item.voice) == ContractPlan.CLASSIC }
                 ?: resourceRepository.getString(R.string.offer_post_to_post_unlimited_voice)
         ).also {
             it.applyForegroundColorSpan(
@@ -195,7 +195,7 @@ class PostpaidPostToPostUiTransformer @Inject constructor(
         )
         // The double-data banner needs both a Double data type and a classic plan type for
         // item.data.
-        val isClassicDataPlanType = item.data.planTypeOf() == ContractPlan.CLASSIC
+        val isClassicDataPlanType = planTypeOf(item.data) == ContractPlan.CLASSIC
         if (item.dataType == PriceType.Double && isClassicDataPlanType) {
             binding.container.visibility = View.VISIBLE
 
@@ -217,10 +217,10 @@ class PostpaidPostToPostUiTransformer @Inject constructor(
     override fun bindData(item: BaseOffer, parent: ViewGroup, params: ViewGroup.LayoutParams?) {
         item as PostToPostOffer2
 
-        val planType = item.data.planTypeOf()
+        val planType = planTypeOf(item.data)
         val dataSpeed = item.dataSpeedMbps
         // A null speed is checked as an empty string.
-        val dataSpeedPlanType =  (dataSpeed ?: "").planTypeOf()
+        val dataSpeedPlanType =  planTypeOf((dataSpeed ?: ""))
 
         var description = resourceRepository.getString(R.string.offer_post_to_post_data_description)
 

@@ -55,11 +55,11 @@ class PrepaidPostToPostUiTransformer @Inject constructor(
                 price,
                 originalPrice
             )
-        }.takeIf { item.contract.type() == ChangeType.Upgrade }
+        }.takeIf { item.contract.contractType == ChangeType.Upgrade }
 
         // Renew text is built only for non-upgrade contracts and takes the contract's new renewal
         // date as a third format argument.
-        val renew = if (item.contract.type() == ChangeType.Upgrade) {
+        val renew = if (item.contract.contractType == ChangeType.Upgrade) {
             null // case upgrade
         } else {
             if (displayDisclaimer) {
@@ -132,7 +132,7 @@ class PrepaidPostToPostUiTransformer @Inject constructor(
         // text.
         binding.header.text = SpannableString(
             resourceRepository.getStringOrDefault(R.string.offer_post_to_post_sms, item.sms)
-                .takeIf { item.sms.planTypeOf() == ContractPlan.CLASSIC }
+                .takeIf { planTypeOf(item.sms) == ContractPlan.CLASSIC }
                 ?: resourceRepository.getString(R.string.offer_post_to_post_unlimited_sms)
         ).also {
             it.applyForegroundColorSpan(
@@ -167,7 +167,7 @@ class PrepaidPostToPostUiTransformer @Inject constructor(
         // voice text.
         binding.header.text = SpannableString(
             resourceRepository.getStringOrDefault(R.string.offer_post_to_post_voice, item.voice)
-                .takeIf { item.voice.planTypeOf() == ContractPlan.CLASSIC }
+                .takeIf { planTypeOf(item.voice) == ContractPlan.CLASSIC }
                 ?: resourceRepository.getString(R.string.offer_post_to_post_unlimited_voice)
         ).also {
             it.applyForegroundColorSpan(
@@ -196,7 +196,7 @@ class PrepaidPostToPostUiTransformer @Inject constructor(
         )
         // The double-data banner needs both a Double data type and a classic unlimitedData plan
         // type.
-        val isClassicDataPlanType = item.unlimitedData.planTypeOf() == ContractPlan.CLASSIC
+        val isClassicDataPlanType = planTypeOf(item.unlimitedData) == ContractPlan.CLASSIC
         if (item.dataType == PriceType.Double && isClassicDataPlanType) {
             binding.container.visibility = View.VISIBLE
 
@@ -218,10 +218,10 @@ class PrepaidPostToPostUiTransformer @Inject constructor(
     override fun bindData(item: BaseOffer, parent: ViewGroup, params: ViewGroup.LayoutParams?) {
         item as PostToPostOffer
 
-        val planType = item.unlimitedData.planTypeOf()
+        val planType = planTypeOf(item.unlimitedData)
         val dataSpeed = item.dataSpeedMbps
         // A null speed is checked as an empty string.
-        val dataSpeedPlanType =  (dataSpeed ?: "").planTypeOf()
+        val dataSpeedPlanType =  planTypeOf((dataSpeed ?: ""))
 
         var description = resourceRepository.getString(R.string.offer_post_to_post_data_description)
 

@@ -51,17 +51,18 @@ class OfferActivationUseCase @Inject constructor(
                     "Product",
                     msisdn,
                     "MSISDN",
-                    comment = "DCVM-click2sr",
-                    complaintReason = "Data",
-                    primaryCategory = "ServiceRequest",
-                    secondaryCategory = "Business Info",
-                    requestType = "Request"
+                    noteText = "DCVM-click2sr",
+                    ticketArea = "Data",
+                    ticketType = "ServiceRequest",
+                    ticketSubArea = "Business Info",
+                    type = "Request",
+                    severity = "Normal"
                 )
 
                 //Make Activation Call
                 coroutineScope.launch {
-                    val deferred = useCaseComponent.troubleTicketUseCase().create(authToken).execute(request, this)
-                    val result = deferred.await()
+                    val deferred = useCaseComponent.troubleTicketUseCase().create(authToken).produce(request, this)
+                    val result = deferred.receive()
                     //Notify Result
                     withContext(Dispatchers.Main) {
                         // Callbacks run on Main. If coroutineScope is cancelled before this point,
@@ -93,8 +94,8 @@ class OfferActivationUseCase @Inject constructor(
 
                 //Make Activation Call
                 coroutineScope.launch {
-                    val deferred = useCaseComponent.activationUseCase().create(authToken).execute(request, this)
-                    val result = deferred.await()
+                    val deferred = useCaseComponent.activationUseCase().create(authToken).produce(request, this)
+                    val result = deferred.receive()
                     //Notify Result
                     withContext(Dispatchers.Main) {
                         if (result is Result2.Success) {

@@ -4,7 +4,7 @@ import app.analytics2.BaseOffer
 import app.analytics2.BundleOffer
 import app.analytics2.DataOffer
 import app.analytics2.DiscoverStoriesOffer
-import app.offers14.DomainDigitalOffer
+import app.analytics2.DigitalOffer
 import app.analytics2.GenericOffer
 import app.analytics2.InfoOffer
 import app.analytics2.MyWelveVoOffer
@@ -32,7 +32,7 @@ class OfferStateFactory @Inject constructor(
             is GenericOffer -> offer.validation3.GenericOfferValidator(myOffer)
             is InfoOffer -> offer.validation2.MyOfferValidator(myOffer)
             is MyWelveVoOffer -> offers.validation.WelveVoOfferValidator(myOffer)
-            is DomainDigitalOffer -> app.offer.validation4.DigitalOfferValidator(myOffer)
+            is DigitalOffer -> app.offer.validation4.MyOfferValidator(myOffer)
             is GalreRioOffer -> validation.MyOfferValidator(myOffer)
             is SurpriseAndDelightOffer -> app.offer.validation.SurpriseAndDelightOfferValidator(myOffer)
             is RetentionOffer -> RetentionMobileOfferValidator(myOffer, retentionManager)
