@@ -198,7 +198,7 @@ class OfferFragment : BaseViewBindingFragment<FragmentOfferBinding>(
     private val consentActivityLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { activityResult ->
             if (activityResult.resultCode == Activity.RESULT_FIRST_USER) {
-                sideMenuNavigator.onActivityResultDismiss()
+                sideMenuNavigator.showDashboard()
             }
         }
 

@@ -52,12 +52,12 @@ class LandingPageTextUpdater @Inject constructor(
                 if (language.isGreek()) {
                     model.properties?.text?.secondaryGr = model.properties?.text?.secondaryGr?.replace(
                         "$1",
-                        (account?.billDate).formatDateWithPattern(DateFormatEnum.DATE_FORMAT_DAY_MONTH_YEAR.pattern)
+                        (account?.getBillDate()).formatDateWithPattern(DateFormatEnum.DATE_FORMAT_DAY_MONTH_YEAR.pattern)
                     )
                 } else {
                     model.properties?.text?.secondaryEn = model.properties?.text?.secondaryEn?.replace(
                         "$1",
-                        (account?.billDate).formatDateWithPattern(DateFormatEnum.DATE_FORMAT_DAY_MONTH_YEAR.pattern)
+                        (account?.getBillDate()).formatDateWithPattern(DateFormatEnum.DATE_FORMAT_DAY_MONTH_YEAR.pattern)
                     )
                 }
             }
@@ -160,13 +160,13 @@ class LandingPageTextUpdater @Inject constructor(
                     model.properties?.text?.primaryGr =
                         model.properties?.text?.primaryGr?.replace(
                             "$1",
-                            (account?.billDate).formatDateWithPattern(DateFormatEnum.DATE_FORMAT_DAY_MONTH_YEAR.pattern)
+                            (account?.getBillDate()).formatDateWithPattern(DateFormatEnum.DATE_FORMAT_DAY_MONTH_YEAR.pattern)
                         )
                 } else {
                     model.properties?.text?.primaryEn =
                         model.properties?.text?.primaryEn?.replace(
                             "$1",
-                            (account?.billDate).formatDateWithPattern(DateFormatEnum.DATE_FORMAT_DAY_MONTH_YEAR.pattern)
+                            (account?.getBillDate()).formatDateWithPattern(DateFormatEnum.DATE_FORMAT_DAY_MONTH_YEAR.pattern)
                         )
                 }
             }
