@@ -177,7 +177,7 @@ class OfferConsentActivity : BaseActivity() {
                 parent = binding.contentLayout,
                 layoutParams = LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
-                    dpToPx(85)
+                    85.dpToPx()
                 )
             )
             uitransformer.bindVoice(
@@ -185,7 +185,7 @@ class OfferConsentActivity : BaseActivity() {
                 parent = binding.contentLayout,
                 params = LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
-                    dpToPx(85)
+                    85.dpToPx()
                 )
             )
 
@@ -194,7 +194,7 @@ class OfferConsentActivity : BaseActivity() {
                 parent = binding.contentLayout,
                 params = LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
-                    dpToPx(85)
+                    85.dpToPx()
                 )
             )
             // A separate transformer fills the consent steps header and footer on the same
