@@ -231,7 +231,12 @@ class DashboardMVAFragment :
         selraNixComponent.showDataDialog(context, sessionStore.selectedAccount)
     }
 
-    override fun setNotificationCount(color: Int, tobiNotificationSide: TobiNotificationSide) {
+    /** The tray shows no number: a count above zero shows the side's badge. */
+    override fun setNotificationCount(counter: Int, side: TobiNotificationSide) {
+        changeNotificationBadgeVisibility(counter > 0, side)
+    }
+
+    override fun changeNotificationColor(color: Int, tobiNotificationSide: TobiNotificationSide) {
         // The tray exists only after showTrayEvent and may be removed again on save. While it is
         // absent or not added, the call is dropped.
         if (trayFragment != null && trayFragment!!.isAdded) {
