@@ -87,7 +87,7 @@ class GDPRPromptFragment : BaseViewBindingFragment<GdprPromptBinding>(GdprBindin
         binding.webView.isHorizontalScrollBarEnabled = false
         binding.webView.webViewClient = webViewClient
         binding.webView.settings.javaScriptEnabled = true
-        binding.webView.settings.renderPriority = WebSettings.RenderPriority.HIGH
+        binding.webView.settings.setRenderPriority(WebSettings.RenderPriority.HIGH)
         binding.webView.settings.cacheMode = WebSettings.LOAD_NO_CACHE
         val termsAndConditions = AppPreferences.getGDPRTerms()
         // An empty cached terms string falls back to the bundled resource URL. Otherwise the
