@@ -3,6 +3,7 @@ package app.airship
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.SharedPreferences
+import app.dismissal.DismissDataModel
 import app.model.MsisdnInfo
 import app.retention.offers2.RetentionRecord
 import com.google.gson.Gson
@@ -235,6 +236,13 @@ object AppPreferences {
             ?.let { Gson().fromJson(it, object : TypeToken<HashMap<String, RetentionRecord>>() {}.type) }
     @JvmStatic fun saveRetentionOfferModel(model: Map<String, RetentionRecord>?) =
         putString("retention_offer_model", Gson().toJson(model))
+
+    // Dismissals of the mobile retention awareness card per number, as JSON.
+    @JvmStatic val retentionMobileAwarenessModel: HashMap<String?, DismissDataModel>?
+        get() = prefs.getString("retention_mobile_awareness", null)
+            ?.let { Gson().fromJson(it, object : TypeToken<HashMap<String?, DismissDataModel>>() {}.type) }
+    @JvmStatic fun saveRetentionMobileAwarenessModel(model: Map<String?, DismissDataModel>) =
+        putString("retention_mobile_awareness", Gson().toJson(model))
 
     // E-bill and VoW states kept for a session; cleared when a new one starts.
     @JvmStatic fun clearEbillFreezeTime() = prefs.edit().remove("ebill_freeze_time").apply()

@@ -17,9 +17,9 @@ class AccountCache(private val account: AccountDetails) : DismissUseCase {
         }
         // Nothing is saved when the account number is null. An earlier entry for the same number
         // is overwritten.
-        account.accountNumber?.let { msisdn ->
+        account.getAccountNumber()?.let { msisdn ->
             val model = DismissDataModel()
-            model.username = msisdn
+            model.msisdn = msisdn
             model.requestDate = Helpers.currentDate()
             model.isDismissed = isDismissed
             accountMap[msisdn] = model

@@ -15,7 +15,7 @@ class ReceiptProvider @Inject constructor(private val cashbackRepoImpl: Cashback
 
     override suspend fun postData(request: ReceiptDxlRequest, flags: Int): Result2<ReceiptDxlResponse> {
         // flags are handed to getData unchanged.
-        return getData(request, cashbackRepoImpl::postCheckoutReceipts, flags)
+        return executeWithProvider(request, cashbackRepoImpl::postCheckoutReceipts, flags)
     }
 
     override suspend fun postDataDefault(flags: Int): Result2<ReceiptDxlResponse> {

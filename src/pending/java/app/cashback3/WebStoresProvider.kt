@@ -15,7 +15,7 @@ class WebStoresProvider @Inject constructor(private val cashbackRepoImpl: Cashba
 
     override suspend fun getData(request: WebStoresDxlRequest, flags: Int): Result2<WebStoresDxlResponse> {
         // flags are handed to getData unchanged.
-        return getData(request, cashbackRepoImpl::getWebStores, flags)
+        return executeWithProvider(request, cashbackRepoImpl::getWebStores, flags)
     }
 
     override suspend fun postDataDefault(flags: Int): Result2<WebStoresDxlResponse> {

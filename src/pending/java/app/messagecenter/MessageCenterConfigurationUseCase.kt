@@ -42,7 +42,7 @@ class MessageCenterConfigurationUseCase(private val context: Context) : MessageC
                     .log(Level.INFO, "MessageCenterConfigurationUseCase -> addInboxListener")
                 // Mirrors the inbox count into the shared badge counter, so badge observers
                 // update.
-                BadgeState.instance.counter.value = count
+                BadgeState.counter.value = count
             }
             // On the first init, configuration is still null, so nothing refreshes. Later calls
             // refresh messages before the reference is stored again.

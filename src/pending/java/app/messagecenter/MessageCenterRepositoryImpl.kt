@@ -17,13 +17,11 @@ import java.util.logging.Logger
  */
 class MessageCenterRepositoryImpl(private val context: Context) : MessageCenterRepository {
 
-    override fun getNotificationIconConfiguration(): MessageCenterCustomNotificationIcon {
-        return CustomNotificationIcon()
-    }
+    override val notificationIconConfiguration: MessageCenterCustomNotificationIcon
+        get() = CustomNotificationIcon()
 
-    override fun isWideActionButton(): Boolean {
-        return true
-    }
+    override val isWideActionButton: Boolean
+        get() = true
 
     /**
      * The context passed in must be an Activity, or the cast throws ClassCastException. Closing
@@ -35,7 +33,7 @@ class MessageCenterRepositoryImpl(private val context: Context) : MessageCenterR
         (context as Activity).finish()
     }
 
-    override fun onMessageCenterNavigationAction(view: View, link: String?, extra: String?) {
+    override fun onMessageCenterNavigationAction(view: View, link: String, extra: String) {
         Logger.getGlobal().log(Level.INFO, "MessageCenterConfigurationUseCase -> onMessageCenterNavigationAction")
         // extra is ignored here. link may be null and is passed on as-is to UrlRouter.
         UrlRouter(context).handleUrl(view, link)
@@ -46,23 +44,21 @@ class MessageCenterRepositoryImpl(private val context: Context) : MessageCenterR
         Logger.getGlobal().log(Level.INFO, "MessageCenterConfigurationUseCase -> onMessageCenterOpened")
     }
 
-    override fun getMsisdn(): String {
-        return ""
-    }
+    override val msisdn: String
+        get() = ""
 
     /**
      * This override and the two below only forward to the interface defaults.
      */
-    override fun onDeepLinkClickedListener(listener: a_2?) {
-        super.onDeepLinkClickedListener(listener)
+    override fun onDeepLinkClickedListener(listener: a_2): Unit? {
+        return super.onDeepLinkClickedListener(listener)
     }
 
-    override fun onMessageCenterCardClickedAction(view: View?, action: String?): Void? {
+    override fun onMessageCenterCardClickedAction(view: View, action: String?): Void? {
         return super.onMessageCenterCardClickedAction(view, action)
 
     }
 
-    override fun getMessageListHeaderConfiguration(): MessageListHeaderConfiguration {
-        return super.getMessageListHeaderConfiguration()
-    }
+    override val messageListHeaderConfiguration: MessageListHeaderConfiguration?
+        get() = super.messageListHeaderConfiguration
 }

@@ -66,7 +66,7 @@ class OfferFragmentFactoryImpl @Inject constructor(
             is MyOfferRedirections.RaldeTia -> {
                 // The fragment appears only when the use case callback reports true; with no
                 // selected account, an empty asset number is passed.
-                raldeTiaAwarenessUsecase.execute(
+                raldeTiaAwarenessUsecase.getFamilySpecificOffer(
                     redirection.multipleOfferValues
                 ) { shouldShow: Boolean ->
                     if (shouldShow) {
@@ -95,7 +95,7 @@ class OfferFragmentFactoryImpl @Inject constructor(
                 // OfferFragment, replacing the main layout and adding a back stack entry.
                 val type = postPayTypeFactory.classify(userProfile)
                 val fragment = OfferFragment.newInstance(offerId ?: "", type.id, trailHeadType)
-                (activity as BaseVfgrActivity).replaceFragment(fragment, animation = true, firstTime = true)
+                (activity as BaseVfgrActivity).replaceFragment(fragment, true, true)
             }
         }
     }

@@ -8,7 +8,7 @@ import app.extensions.fromHtml2
 import app.ui.binding2.MyOffersGalreRioBinding
 import com.bumptech.glide.Glide
 import gr.ixvoza.mytaza.R
-import image.PlaceholderOptions
+import com.bumptech.glide.request.RequestOptions as PlaceholderOptions
 
 /**
  * Binds only GalreRioOffer items; a tap passes the bound offer to onOfferClick.
@@ -21,9 +21,9 @@ class GalreRioViewHolder(private val onOfferClick: (BaseOffer) -> Unit, private 
                 binding.root.setOnClickListener { onOfferClick(item) }
                 // The same mipmap is shown while loading and when loading fails.
                 val placeHolderImage = PlaceholderOptions()
-                placeHolderImage.setPlaceholder(R.mipmap.myoffers_try_n_buy)
-                placeHolderImage.setError(R.mipmap.myoffers_try_n_buy)
-                Glide.with(binding.root).r(placeHolderImage).load(item.imageUrl).into(binding.banner)
+                placeHolderImage.placeholder(R.mipmap.myoffers_try_n_buy)
+                placeHolderImage.error(R.mipmap.myoffers_try_n_buy)
+                Glide.with(binding.root).applyDefaultRequestOptions(placeHolderImage).load(item.imageUrl).into(binding.banner)
                 // Title and description are rendered from HTML.
                 binding.title.text = item.title.fromHtml2()
                 binding.description.text = item.shortDescription.fromHtml2()

@@ -50,13 +50,12 @@ class MyOffersViewModel(
     // A non-empty family id replaces the msisdn, so exactly one of msisdn or familyId is sent. The
     // request always asks for the first page of at most 10 offers.
     val request = OffersRequest(
-      offerType = OfferType.MY_OFFERS,
+      type = OfferType.MY_OFFERS,
       msisdn = if (familyId.isNotEmpty()) null else msisdn,
-      familyId = if (familyId.isNotEmpty()) familyId else null,
+      accountNumber = if (familyId.isNotEmpty()) familyId else null,
       offset = 0,
-      maxOffers = 10,
-      channel = null,
-      subscriberId = null
+      limit = 10,
+      channelId = null
     )
 
     viewModelScope.launch {
@@ -67,7 +66,7 @@ class MyOffersViewModel(
         is Result2.Success<*> -> {
           // Null data gives an empty list here, while data that is not an OffersResponse throws
           // ClassCastException.
-          val baseOffers = prioritizeOffers((response.data as OffersResponse?)?.offers)
+          val baseOffers = prioritizeOffers((response.data as OffersResponse?)?.myOffers)
           val offers = toUiOffers(myOffers = baseOffers)
 
           setLoading(false)

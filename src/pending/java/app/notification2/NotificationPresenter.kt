@@ -36,5 +36,5 @@ class NotificationPresenter(
 
     // empty string when there is no account or no value
     open fun resolveAccountName(accountUseCase: AccountDetails?): String =
-      accountUseCase?.getPrimaryNumber().orEmpty()
+      accountUseCase?.getAccountNumber().orEmpty()
   }

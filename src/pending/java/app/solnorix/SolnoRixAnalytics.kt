@@ -1,7 +1,7 @@
 package app.solnorix
 
 import account.AccountDetails
-import analytics.AnalyticsEvents
+import app.analytics.offers.OfferAnalytics as AnalyticsEvents
 import gr.ixvoza.domain.model.retention.fixed.SolnoRixOfferType
 import javax.inject.Inject
 import product.AssetType
@@ -12,7 +12,7 @@ class SolnoRixAnalytics @Inject constructor(private val accountUseCase: AccountD
     /**
      * Empty when no AccountDetails is injected or it has no service name.
      */
-    private val accountId = accountUseCase?.serviceName ?: ""
+    private val accountId = accountUseCase?.getServiceName() ?: ""
 
     fun buildOfferCountId(offers: List<SolnoRixOfferDomainResponse?>?): String {
         val providerOfferAvailability: Int? = offers.let {

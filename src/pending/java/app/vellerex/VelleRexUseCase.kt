@@ -44,7 +44,7 @@ class VelleRexUseCase constructor(
         // message straight away.
         return request?.let {
             dataRepoProvider.createRepo(authenticationMethod, VelleRexDataSourceHolder::class.java)
-                .getDataSource()
+                .dataSource
                 .fetchWithCache(dataMapper.map(it), fetchType)
         } ?: Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
     }
@@ -55,7 +55,7 @@ class VelleRexUseCase constructor(
      */
     fun requestFlex(number: String, hasFlex: Boolean?) {
         dataRepoProvider.createRepo(authenticationMethod, VelleRexDataSourceHolder::class.java)
-            .getDataSource()
+            .dataSource
             .updateFlexType(
                 EverythingIsOkApiRequest(
                 number,

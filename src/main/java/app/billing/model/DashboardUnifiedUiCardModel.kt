@@ -15,5 +15,7 @@ data class DashboardUnifiedUiCardModel(
     val vovConditionsInfoModel: VovConditionsModel? = null,
     val onTryAgainClicked: Boolean = false,
     val eSimPageBannerModel: PagerBannerDashboardModel? = null,
-    val discoveryStories: DiscoveryStory? = null
+    val discoveryStories: DiscoveryStory? = null,
+    /** True while one of the dashboard's cards is being fetched again. */
+    val isLoading: Boolean = false
 )

@@ -73,7 +73,7 @@ class DashboardDataLoader @Inject constructor(
         // carries EmptyState as its first item.
         var usersState: UsersUiState = UsersUiState.EmptyState
         hybridUseCase.fetchUsage(coroutineScope) { usageCard ->
-            usersState = usageCard.firstDashboardItem
+            usersState = usageCard.firstDashboardItem ?: UsersUiState.EmptyState
             dashboardLiveData.postValue(usageCard)
         }
         hybridUseCase.fetchCustomerBill(coroutineScope, { customerBill ->
@@ -133,19 +133,19 @@ class DashboardDataLoader @Inject constructor(
         // For mobile products, the selected asset number is sent as the MSISDN and the account
         // number is cleared.
         if (isMobile) {
-            request.setMsisdn(account.selectedAssetNumber)
-            request.setAccountNumber(null)
+            request.msisdn = account.selectedAssetNumber
+            request.accountNumber = null
         } else {
-            request.setAssetNumber(account.selectedAssetNumber)
+            request.cli = account.selectedAssetNumber
         }
 
         // Errors are ignored. A success posts a model that holds only discoveryStories, with every
         // other field left at its default.
         coroutineScope.launch(coroutineDispatchers.io()) {
-            when (val offersResponse = offersUseCase.getOffers(request, coroutineScope)) {
+            when (val offersResponse = offersUseCase.fetchOffers(request, coroutineScope)) {
                 is Result2.Success -> dashboardLiveData.postValue(
                     DashboardUnifiedUiCardModel(
-                        discoveryStories = offersResponse.data?.discoveryStories
+                        discoveryStories = offersResponse.data.discoverOffers
                     )
                 )
                 is Result2.Error -> {}

@@ -146,7 +146,7 @@ class OrderTrackingUserInputViewModel(
                 // type. A null or unlisted code goes to onFailure.
                 val errorCode = getOrderlyTrackerResponse.error.code
                 if (errorCode != null && errorCodes.contains(errorCode)) {
-                    callback.onError(errorMessage)
+                    callback.onError(errorMessage.orEmpty())
                 } else {
                     callback.onFailure()
                 }
@@ -218,7 +218,7 @@ class OrderTrackingUserInputViewModel(
                         val getOrderlyTrackerResponse: Result2<OrderTrackingResponse> =
                             useCaseFactory.create(authenticationMethod).produce(
                                 OrderTrackingRequest(
-                                    userId = "TAZAAPP",
+                                    sourceSystemHeader = "TAZAAPP",
                                     orderId = orderId,
                                     cli = cli
                                 ), this)

@@ -93,25 +93,25 @@ class ChangeMyAddressViewModel(
         configureAddressDescription(addressModel)
         uiState.postValue(
             AddressSaveState.Success(
-                streetName = addressModel.streetName,
+                street = addressModel.streetName,
                 city = addressModel.city,
                 postCode = addressModel.postCode,
-                country = addressModel.country,
+                stateOrProvince = addressModel.country,
                 streetNumber = addressModel.houseNumber
             )
         )
     }
 
     private fun configureAddressDescription(addressModel: AddressModel) {
-        AddressConfig.setShouldShowAddressDescription(
+        with(AddressConfig) {
             AddressConfig.Builder()
                 .setAddressValidationProvider(AddressValidator())
                 .setAddressRepository(BillingAddressRepository(addressModel))
                 .setShouldShowDeleteMyAddress(false)
                 .setShouldShowEditMyAddress(counties.isNotEmpty())
-                .setCountyVisibility(true),
-            true
-        ).build()
+                .setCountyVisibility(true)
+                .setShouldShowAddressDescription(true)
+        }.build()
     }
 
     private suspend fun updateBillingAddress(
@@ -127,14 +127,14 @@ class ChangeMyAddressViewModel(
      * The getters read the view model's fields on each access, so lists fetched later are still
      * seen here.
      */
-    inner class BillingAddressRepository(override val addressModel: AddressModel) :
+    inner class BillingAddressRepository(private val currentAddress: AddressModel) :
         AddressRepository {
 
-        override val countriesList: Array<String>
-            get() = counties
+        override fun getAddressModel(): AddressModel = currentAddress
 
-        override val citiesList: Array<String>
-            get() = municipalities
+        override fun getCountriesList(): Array<String> = counties
+
+        override fun getCitiesList(): Array<String> = municipalities
 
         /**
          * On success the fetched list also replaces the stored municipalities. On failure an empty

@@ -11,14 +11,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.compose.layout.ListStatePersistence
+import app.compose.layout.persistLazyListState
 import app.theme.PaletteColors
 import gr.ixvoza.mytaza.R
 import buttons.Header
 import buttons.SlotIdentity
 import settings.compose.views.SectionView
 import settings.compose.views.VersionText
-import x.f1_2
+import androidx.compose.foundation.layout.systemBarsPadding
 
 @Composable
 fun SettingsPage(
@@ -30,19 +30,19 @@ fun SettingsPage(
     // without notice, and an empty list leaves just the version line.
     val uiSections = sections.filterIsInstance<SettingsSection>()
     Column(
-        modifier = f1_2.b(Modifier.fillMaxSize())
+        modifier = Modifier.fillMaxSize().systemBarsPadding()
     ) {
         Header(
             title = stringResource(id = R.string.settings_header),
-            false,
-            onBackPressed = onBackPressed,
-            showBackButton = true,
+            showCloseIcon = false,
+            onBackClick = onBackPressed,
+            showBackIcon = true,
             modifier = Modifier.fillMaxWidth()
         )
 
         //---------------------- Content --------------------------------
         // Content scroll position:
-        val listState = ListStatePersistence.persistLazyListState(
+        val listState = persistLazyListState(
             persistenceKey = persistenceKey
         )
         LazyColumn(
@@ -56,7 +56,7 @@ fun SettingsPage(
             // keys keep each row's state with its section when the list changes.
             items(
                 count = uiSections.size,
-                key = {index -> uiSections[index].key},
+                key = {index -> uiSections[index].key ?: index},
                 contentType = { index -> uiSections[index].type }
             )
             {index -> SectionView(uiSections[index]) }

@@ -25,14 +25,13 @@ class FillInFormPagerAdapter(fa: FragmentActivity, private val listener: Session
     override fun createFragment(position: Int): Fragment {
         // Position n shows step n + 1. An out-of-range position falls back to step 1.
         return when(position) {
-            0 -> FillInFormSearchForStoreStep1Fragment.newInstance().apply { setViewModel(listener) }
-            1 -> FillInFormEnterCashierNumberStep2Fragment.newInstance().apply{ setViewModel(listener) }
-            2 -> FillInFormEnterReceiptNumberStep3Fragment.newInstance().apply{ setViewModel(listener) }
-            // Step 4 receives the storage through setCallback, unlike the other steps, which use
-            // setViewModel.
-            3 -> FillInFormEnterReceiptDateStep4Fragment.newInstance().apply{ setCallback(listener) }
-            4 -> FillInFormEnterReceiptConfirmationStep5Fragment.newInstance().apply{ setViewModel(listener) }
-            else -> FillInFormSearchForStoreStep1Fragment.newInstance().apply { setViewModel(listener) }
+            0 -> FillInFormSearchForStoreStep1Fragment.newInstance().apply { setSessionStorage(listener) }
+            1 -> FillInFormEnterCashierNumberStep2Fragment.create().apply{ setViewModel(listener) }
+            2 -> FillInFormEnterReceiptNumberStep3Fragment.newInstance().apply{ setSessionStorage(listener) }
+            // Each step takes the storage through its own setter (step 4 through attachCallback).
+            3 -> FillInFormEnterReceiptDateStep4Fragment.newInstance().apply{ attachCallback(listener) }
+            4 -> FillInFormEnterReceiptConfirmationStep5Fragment.createInstance().apply{ attachListener(listener) }
+            else -> FillInFormSearchForStoreStep1Fragment.newInstance().apply { setSessionStorage(listener) }
         }
     }
 }
