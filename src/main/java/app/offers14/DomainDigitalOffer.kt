@@ -1,5 +1,7 @@
 package app.offers14
 
+import app.offers9.MultipleOfferValues
+
 /**
  * Holds one digital offer's content, dates and bundle data. Only campaignName, priority and
  * btnTitle are also passed up to Offer2. Every other value lives only in this class.
@@ -50,6 +52,9 @@ class DomainDigitalOffer(
     private var clickToActionURL: String,
     private var upsellPriceComparison: Double?
 ) : Offer2(campaignName, priority, btnTitle) {
+
+    /** What tapping the offer's call to action does; the screen that lists the offer sets it. */
+    var ctaAction: (MultipleOfferValues) -> Unit = {}
 
     fun getId():String{
         return id

@@ -76,9 +76,9 @@ class FamilyMultipleFixedOffersFragment :
             .filter { dataProduct ->
                 val anyCategory =
                     selectedCategory == getString(R.string.offers_all_categories)
-                anyCategory || dataProduct.filterCategory.contains(selectedCategory)
+                anyCategory || dataProduct.filterCategory?.contains(selectedCategory) == true
             }.toMutableList()
-        dataAdapter.setItems(filteredList)
+        dataAdapter.setItems(ArrayList<ListItem>(filteredList))
         dataAdapter.notifyDataSetChanged()
     }
 
@@ -168,10 +168,10 @@ class FamilyMultipleFixedOffersFragment :
                         if (listItem.getOffer() != null || listItem.getUrl() != null) {
                             listItem.ctaAction =
                                 familyMyOfferActionProvider.onOfferSelected(
-                                    context = activity,
-                                    msisdn = msisdn,
-                                    dialogStyleType = 1,
-                                    showSentConfirmation = true
+                                    activity = requireActivity() as BaseActivity,
+                                    asset = msisdn.orEmpty(),
+                                    position = index,
+                                    isFixed = true
                                 )
                         }
                     }
