@@ -255,7 +255,7 @@ class LoyaltyCashbackFragment :
                     else
                         R.string.vf_cashback_redeem_postpaid_success
 
-                val formattedAmount = mNumberFormatterUseCase?.format(userResponse.amount, 2)
+                val formattedAmount = mNumberFormatterUseCase?.format(userResponse.amount.orEmpty(), 2)
 
                 Dialogs.showFullErrorAlert(activity, getString(messageId, formattedAmount),
                     getString(R.string.pop_up_verification_button)) {
@@ -267,7 +267,7 @@ class LoyaltyCashbackFragment :
             }
 
             is Result2.Error -> {
-                val errorCode = result.error.error
+                val errorCode = result.error.code
 
                 if (
                     errorCode == ErrorMessageMapper.ValidationErrorCode.MISSING_AFM.toString() ||
@@ -281,7 +281,7 @@ class LoyaltyCashbackFragment :
                         requireContext(),
                         ErrorMessageMapper().mapErrorMessage(
                             resourceRepository,
-                            result.error.error,
+                            result.error.code,
                             result.error.description
                         )
                     )
@@ -663,7 +663,7 @@ class LoyaltyCashbackFragment :
             }
 
             is Result2.Error -> {
-                val errorCode = result.error.error
+                val errorCode = result.error.code
 
                 if (
                     errorCode == ErrorMessageMapper.ValidationErrorCode.MISSING_AUTHENTICATION.toString() ||
@@ -699,7 +699,7 @@ class LoyaltyCashbackFragment :
         redeemAmount = maxRedeemAmount
 
         val formattedRedeemAmount =
-            mNumberFormatterUseCase?.format(maxRedeemAmount, 2) + getString(R.string.euro)
+            mNumberFormatterUseCase?.format(maxRedeemAmount.orEmpty(), 2) + getString(R.string.euro)
         amountValueView?.text = Html
             .fromHtml(getString(R.string.vf_cashback_remaining_amount_subtitle, formattedRedeemAmount))
         bottomSheetView?.visibility = VISIBLE
@@ -729,7 +729,7 @@ class LoyaltyCashbackFragment :
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         LoyaltyPreferences.cashbackFragment = this
-        LoyaltyPreferences.selectedItem = 0
+        LoyaltyPreferences.selectedTab = 0
         regularTypeface = Typeface.createFromAsset(host.getAssets(), "fonts/VodafoneLt.ttf")
         regularFont = Typeface.createFromAsset(host.getAssets(), "fonts/VodafoneRg.ttf")
         boldFont = Typeface.createFromAsset(host.getAssets(), "fonts/VodafoneRg_Bd.ttf")
@@ -868,7 +868,7 @@ class LoyaltyCashbackFragment :
     override fun onDestroy() {
         super.onDestroy()
         LoyaltyPreferences.cashbackFragment = null
-        LoyaltyPreferences.selectedItem = -1
+        LoyaltyPreferences.selectedTab = -1
     }
 
     override fun onPause() {
