@@ -13,7 +13,7 @@ import app.notification2.NotificationPresenter
 import app.retention.offers2.NotificationScheduler
 import account.AccountDetails
 import notify.prefs.NotificationPreferenceStore
-import clicktocall.ClickToCallView
+import notificationview.NotificationView
 import gr.ixvoza.mytaza.R
 import com.renvodor.android.front.BaseVfgrActivity
 import com.renvodor.android.front.TealiumInjectWebview
@@ -29,7 +29,7 @@ import javax.inject.Inject
  */
 class FixedClickToCallFragment :
     BaseSolnoRixFragment<FragmentSolnoRixClickToCallBinding>(FragmentSolnoRixClickToCallBinding::inflate),
-    ClickToCallView {
+    NotificationView {
     private lateinit var webview: TealiumInjectWebview
     @JvmField
     @Inject
@@ -67,7 +67,7 @@ class FixedClickToCallFragment :
     }
 
     private fun setupWebView() {
-        webview = binding.webview
+        webview = binding.webview as TealiumInjectWebview
         val settings = webview.settings
         // JavaScript must be on for the fillInPhone call made after each page load. DOM storage is
         // enabled for the page's own scripts.
