@@ -13,7 +13,7 @@ import app.landingpage.items.MultiRowFixedItem
 import app.offers13.MultipleOffers
 import app.offers13.OfferHolder
 import app.offers13.OfferPriority
-import app.landingpage.items.PriceDifference
+import app.offers13.PriceDifference
 import app.landingpage.items.ScreenItemType
 import app.offers13.TaxIncludedAmount2
 import language.LanguageUseCase
@@ -326,11 +326,11 @@ class RetentionOffersMapper(
         return newTariff.run {
             PriceDifference(
                 title = offers?.lastOrNull()?.priceDifference?.title,
-                price = TaxIncludedAmount2(
-                    value = offers?.lastOrNull()?.priceDifference?.priceDifference?.value,
-                    number = offers?.lastOrNull()?.priceDifference?.priceDifference?.number),
+                priceDifference = TaxIncludedAmount2(
+                    unit = offers?.lastOrNull()?.priceDifference?.priceDifference?.unit,
+                    value = offers?.lastOrNull()?.priceDifference?.priceDifference?.amount),
                 description = offers?.lastOrNull()?.priceDifference?.description,
-                promotionText = offers?.lastOrNull()?.priceDifference?.promoQuestion
+                promoQuestion = offers?.lastOrNull()?.priceDifference?.promoQuestion
             )
         }
 
