@@ -227,9 +227,9 @@ class RetentionOffersMapper(
     private fun mapContestTargetConfig(contestTargetConfig: ContestTargetDomainModel): ContestWithGiftDomain {
         return contestTargetConfig.contestData.let { contestData ->
             ContestWithGiftDomain(
-                title = contestData?.title,
-                body = contestData?.body,
-                termsText = contestData?.termsText,
+                contestTitle = contestData?.title,
+                contestBody = contestData?.body,
+                contestTerms = contestData?.termsText,
                 rightImage = contestData?.rightImage
             )
         }
