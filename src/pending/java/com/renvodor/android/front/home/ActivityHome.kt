@@ -444,7 +444,7 @@ class ActivityHome : BaseActivity(), PermissionCallback {
             }
             resultCode == 10 && data?.extras?.containsKey("NAVIGATE_TO_TOP_UP") == true -> {
                 sideMenuNavigator.toTopUp(
-                    source = data?.extras?.getString("NAVIGATE_TO_TOP_UP")
+                    false, data?.extras?.getString("NAVIGATE_TO_TOP_UP")
                 )
             }
         }
