@@ -3,6 +3,7 @@ package awareness
 import account.AccountDetails
 import analytics3.InterstitialAnalyticsTracker
 import app.analytics2.BaseOffer
+import app.analytics2.DigitalOffer
 import app.analytics2.OfferAction
 import app.analytics2.GalreRioOffer
 import app.factory.models.MigrationTypeResolver
@@ -247,16 +248,15 @@ class RetentionAwarenessProvider(
     private fun toOfferModels(
         domainOffers: List<Offer2>,
         eligibilityType: String
-    ): List<DomainDigitalOffer> =
+    ): List<DigitalOffer> =
         domainOffers
             .filterIsInstance<DomainDigitalOffer>()
             .mapNotNull { domain ->
                 val model = DigitalOfferAnalyticsTransformer(domain, analyticsTransformerFactory.create(domain)).transform()
                 model.takeIf {
-                    myOfferValidationFactory.validatorFor(eligibilityType).validate(it) is OfferResult.ValidDigitalOffer
-                }?.apply {
-                    setOfferType(getOfferType().orEmpty())
-                    setMyOfferRedirections(MyOfferRedirections.SolnoRixIntermediate)
+                    myOfferValidationFactory.validatorFor(eligibilityType).validate(domain) is OfferResult.ValidDigitalOffer
+                }?.copy(offerType = model.offerType.orEmpty())?.apply {
+                    myOfferRedirections = MyOfferRedirections.SolnoRixIntermediate
                 }
             }
 }
