@@ -14,7 +14,7 @@ import app.offers13.MultipleOffers
 import app.offers13.OfferHolder
 import app.offers13.OfferPriority
 import app.offers13.PriceDifference
-import app.landingpage.items.ScreenItemType
+import app.offers13.ItemType
 import app.offers13.TaxIncludedAmount2
 import language.LanguageUseCase
 import app.productdetails4.ProductDetailsDomainResponse
@@ -549,7 +549,7 @@ class RetentionOffersMapper(
                             ?: multiRowFixed?.seventhRowEn
                         // Addons are built only for the fixed multi-row item. Other items get "".
                         val addons =
-                            if (responseData.type == ScreenItemType.FIXED_MULTI_ROW.value) buildAddonsUseCase.buildAddons(fixedOffer)
+                            if (responseData.type == ItemType.FIXED_MULTI_ROW.type) buildAddonsUseCase.buildAddons(fixedOffer)
                             else ""
                         val eighthRow = multiRowFixed?.eighthRowGr.takeIf { language.isGreek() }
                             ?: multiRowFixed?.eighthRowEn
@@ -645,7 +645,7 @@ class RetentionOffersMapper(
                 ?.let {data ->
                     attributedTextTransformer.applyNewTariff(data, newTariff)
                             .forEach { responseData ->
-                                if(responseData.type == ScreenItemType.CONTEST_BANNER_WITH_TEXT.value
+                                if(responseData.type == ItemType.CONTEST_BANNER_WITH_TEXT.type
                                         && !contestTargetEnabled) return@forEach
                                 val offerHolder = OfferHolder()
                                 offerHolder.label = responseData.label
@@ -660,15 +660,15 @@ class RetentionOffersMapper(
                                 val buttonText = properties?.buttonTextGr.takeIf { language.isGreek() }
                                     ?: properties?.buttonTextEn
                                 val contestWithGiftData =
-                                    if (responseData.type == ScreenItemType.CONTEST_BANNER_WITH_TEXT.value
+                                    if (responseData.type == ItemType.CONTEST_BANNER_WITH_TEXT.type
                                         && currentRetentionRole() != Groups.Child.value) mapContestTargetConfig(contestConfig)
                                     else null
                                 // Only these two item types carry the offer list. It is rebuilt
                                 // for each such item, and building it sorts newTariff.offers in
                                 // place.
                                 val multipleOffers =
-                                    if (responseData.type != ScreenItemType.EXPANDABLE_MULTIPLE_OFFERS.value
-                                        && responseData.type != ScreenItemType.LEFT_AND_RIGHT_ICON_WITH_TEXT.value) null
+                                    if (responseData.type != ItemType.EXPANDABLE_MULTIPLE_OFFERS.type
+                                        && responseData.type != ItemType.LEFT_AND_RIGHT_ICON_WITH_TEXT.type) null
                                     else buildContestSection(contestTargetEnabled, contestConfig, newTariff)
                                 val imageUrl = properties?.imageUrl
                                 val height = properties?.height
