@@ -23,7 +23,7 @@ import app.retention.offers2.RetentionLabelFormatter
 import retention.contest.ContestProvider
 import retention.fixed.FixedOfferContentBuilder
 import retention.fixed2.SolnoRixOfferDomainResponse
-import app.retention.mobile.MobileFamilyProperties
+import app.retention.mobile.CommonFamilyProperties as MobileFamilyProperties
 import app.retention.mobile.RetentionMobileOffer
 import app.retention.mobile.RetentionMobileOfferDomainResponse
 import app.ui.ResourceProvider
@@ -112,7 +112,7 @@ class RetentionOffersMapper(
         val tariffDescription = offer.value.offerLongDescription
         val hasDiscount = offer.value.isComboOffer && account?.isAccountActive() == true
 
-        val dataAllowance = transformDataAllowanceUseCase.formatAllowanceLabel(hasDiscount, offer.value.tariffData.dataAllowance, offer.value.bundleId, role = currentRetentionRole(), offerListSize = offerListSize)
+        val dataAllowance = transformDataAllowanceUseCase.formatAllowanceLabel(hasDiscount, offer.value.tariffData.dataAllowance, offer.value.dataSpeed, familyType = currentRetentionRole(), familyMemberSize = offerListSize)
         val minutesVF = formatLabelValue(R.string.retention_component_expandable_voice_allowance_label, offer.value.tariffData.voiceAllowance)
         val minutesInternational = formatLabelValue(
             R.string.retention_component_expandable_voicetointernational_label, offer.value.tariffData.voiceToInternational)
@@ -124,7 +124,7 @@ class RetentionOffersMapper(
         )
         val smsVf = formatLabelValue(R.string.retention_component_expandable_smstovf_label, offer.value.tariffData.smsToVf)
         val smsInternational = formatLabelValue(
-            R.string.retention_component_expandable_smstointernational_label, offer.value.tariffData.smsToInternational
+            R.string.retention_component_expandable_smstointernational_label, offer.value.tariffData.smsInternational
         )
         val smsDataAllowance = formatLabelValue(R.string.retention_component_expandable_sms_allowance_label, offer.value.tariffData.smsAllowance)
         // The gift row exists only when the offer has a gift name.
@@ -152,9 +152,9 @@ class RetentionOffersMapper(
                duration = duration,
                 commonFamilyProperties = commonFamilyProperties,
                 familyType = currentRetentionRole(),
-                isSubsidyFlg = offer.value.isSubsidyFlg,
+                isSubsidyFlg = offer.value.subsidyFlg,
                 subsidyAmount = offer.value.subsidyAmount,
-                isSubsidyPending = offer.value.isSubsidyPending,
+                isSubsidyPending = offer.value.subsidyPending,
                 tariffPromoDescription = offer.value.tariffShortDescription)
 
     }
@@ -167,7 +167,7 @@ class RetentionOffersMapper(
     private fun updateOfferWithFamily(offer: Map.Entry<OfferPriority, RetentionMobileOffer>, commonFamilyProperties: MobileFamilyProperties): RetentionMobileOffer {
 
             return offer.value.apply {
-            setCommonFamilyProperties(commonFamilyProperties)
+            this.commonFamilyProperties = commonFamilyProperties
             // familyType and the parent price follow the account's groups, not the offer.
             familyType = currentRetentionRole()
             // A parent sees the summed price of all offers with the same priority
@@ -204,7 +204,7 @@ class RetentionOffersMapper(
         val sortedOffers = mapOffersByMsisdn(offerResponse).toList()
             .sortedWith(PrimaryFirstComparator()).toMap()
         val bundleIds = sortedOffers.toList()
-            .map { tmp -> tmp.second.bundleId }
+            .map { tmp -> tmp.second.dataSpeed }
         sortedOffers.forEach { offer ->
             // Part of the family only when every offer shares the same bundle id
             val commonFamilyProperties =
@@ -212,7 +212,7 @@ class RetentionOffersMapper(
                     priority = offer.key.priority,
                     msisdn = offer.key.msisdn,
                     primary = offer.key.primary,
-                    partOfFamily = listOf(offer.value.bundleId).containsAll(bundleIds)
+                    dataSpeedExist = listOf(offer.value.dataSpeed).containsAll(bundleIds)
                 )
             // offerListSize is the number of priority "1" entries across the whole map, not the
             // map size.
@@ -409,7 +409,7 @@ class RetentionOffersMapper(
         return currentTariff.run {
             // The current tariff is passed with no discount and an offerListSize of 0. With a null
             // tariff every value passed here is null.
-            val dataAllowance = transformDataAllowanceUseCase.formatAllowanceLabel(false, this?.tariffId, this?.speed, role = currentRetentionRole(), offerListSize = 0)
+            val dataAllowance = transformDataAllowanceUseCase.formatAllowanceLabel(false, this?.tariffId, this?.speed, familyType = currentRetentionRole(), familyMemberSize = 0)
             val minutesVF = formatLabelValue(R.string.retention_component_expandable_voice_allowance_label, this?.voiceToAll ?: "")
             val minutesInternational = formatLabelValue(R.string.retention_component_expandable_voicetointernational_label, this?.voiceInternational ?: "")
             val minutesFixedNational = formatLabelValue(R.string.retention_component_expandable_voicetofixednational_label, this?.voiceToFixed ?: "")
@@ -464,7 +464,7 @@ class RetentionOffersMapper(
         val sortedOffers = mapOffersByMsisdn(offerResponse).toList()
             .sortedWith(PrimaryFirstOrder()).toMap()
         val bundleIds = sortedOffers.toList()
-            .map { tmp -> tmp.second.bundleId }
+            .map { tmp -> tmp.second.dataSpeed }
         // This must run before updateOfferWithFamily below, which reads these totals for parent
         // offers. Example: two priority "1" offers priced "10,50" and "5", both passing
         // isPositiveDecimal, give 15.50, so each of them shows "15.50", written with a dot.
@@ -479,7 +479,7 @@ class RetentionOffersMapper(
                         priority = offer.key.priority,
                         msisdn = offer.key.msisdn,
                         primary = offer.key.primary,
-                        partOfFamily = listOf(offer.value.bundleId).containsAll(bundleIds)
+                        dataSpeedExist = listOf(offer.value.dataSpeed).containsAll(bundleIds)
                     )
                 offerItems.add( updateOfferWithFamily(offer = offer, commonFamilyProperties = commonFamilyProperties))
             }
@@ -489,7 +489,7 @@ class RetentionOffersMapper(
                         priority = offer.key.priority,
                         msisdn = offer.key.msisdn,
                         primary = offer.key.primary,
-                        partOfFamily = listOf(offer.value.bundleId).containsAll(bundleIds)
+                        dataSpeedExist = listOf(offer.value.dataSpeed).containsAll(bundleIds)
                     )
                 offerItems.add( updateOfferWithFamily(offer = offer, commonFamilyProperties = commonFamilyProperties))
             }
