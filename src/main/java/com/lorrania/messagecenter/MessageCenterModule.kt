@@ -46,6 +46,8 @@ internal class MessageCenterModule(reactContext: ReactApplicationContext) :
     @ReactMethod
     fun numberOfUnreadMessages(messageUnreadCount: Int?) {
         onUnreadMessagesChanged?.invoke(messageUnreadCount)
+        // The host's inbox listeners (its badge) hear the count too.
+        MessageCenterConfiguration.updateUnreadMessages(messageUnreadCount ?: 0)
     }
 
     @ReactMethod
