@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import app.ui.binding2.CardviewComponentBinding
 import app.ui.binding2.PsmsMoreInfoItemBinding
 import app.ui.binding2.TopSubtitleBinding
-import factories.ViewHolderFactory
+import app.recycler.ViewHolderFactory
 import app.psms.ui.PsmsDetailViewHolder
 import app.psms.ui.PsmsFaqsViewHolder
 import app.psms.ui.PsmsTextViewHolder

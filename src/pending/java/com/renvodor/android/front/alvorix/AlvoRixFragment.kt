@@ -85,7 +85,7 @@ class AlvoRixFragment : BaseViewBindingFragment<FragmentAlvoRixBinding>(
         usageLabel = item.usageLabel,
         isChild = isLimitedUser,
         typeface = typeface,
-        currentTariffLimits = alvoRixManager.getLimits(),
+        currentTariffLimits = alvoRixManager.getLimits()?.filterNotNull(),
         readOnlyOverlayOnClickListener = {},
         getLimit = ::getLimit,
         getLimitIndex = ::getLimitIndex,

@@ -221,7 +221,7 @@ class NotificationsSettingsFragment :
             } else {
                 // Toggles without an Airship tag switch all notifications
                 AppPreferences.setNotificationStatus(isChecked)
-                UAirship.shared().B().g0(isChecked)
+                UAirship.shared().getPushManager().setUserNotificationsEnabled(isChecked)
             }
         }
     }
