@@ -18,7 +18,7 @@ interface DeepLinkCallback {
     /**
      * Reports progress by step name; the values of [stepState] are not restricted here.
      */
-    fun onStepChanged (step: String, stepState: Int)
+    fun onStepChanged (step: String?, stepState: Int)
 
     fun onAccountSelected (accountToSelect: UserAccount)
     fun onComplete ()

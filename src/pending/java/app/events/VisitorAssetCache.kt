@@ -109,7 +109,7 @@ object VisitorAssetCache {
 
     private fun storePlan(plan: AssetPlan?) {
         ensureMapsLoaded()
-        val session = AppState2.sessionInfo2
+        val session = AppState2.getSessionInfo()
         if (session == null || plan == null) return
 
         val assetId = session.selectedAssetNumber
