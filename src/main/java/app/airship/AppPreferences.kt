@@ -185,6 +185,17 @@ object AppPreferences {
     @JvmStatic fun getTealiumLastFixedUsername(): String = string("tealium_last_fixed_username")
     @JvmStatic fun saveTealiumLastFixedUsername(name: String?) = putString("tealium_last_fixed_username", name)
     @JvmStatic fun getTealiumLastMobileUsername(): String = string("tealium_last_mobile_username")
+    // The Tealium visitor plans of each login kind (mobile, fixed, quick access), keyed by asset number, as JSON.
+    private fun visitorPlans(key: String): MutableMap<String, app.events.AssetPlan> =
+        prefs.getString(key, null)
+            ?.let { Gson().fromJson<java.util.TreeMap<String, app.events.AssetPlan>>(it, object : TypeToken<java.util.TreeMap<String, app.events.AssetPlan>>() {}.type) }
+            ?: java.util.TreeMap()
+    @JvmStatic fun getTealiumVisitorArrayMobile(): MutableMap<String, app.events.AssetPlan> = visitorPlans("tealium_visitor_mobile")
+    @JvmStatic fun getTealiumVisitorArrayFixed(): MutableMap<String, app.events.AssetPlan> = visitorPlans("tealium_visitor_fixed")
+    @JvmStatic fun getTealiumVisitorArrayXg(): MutableMap<String, app.events.AssetPlan> = visitorPlans("tealium_visitor_xg")
+    @JvmStatic fun saveTealiumVisitorArrayMobile(plans: Map<String, app.events.AssetPlan>) = putString("tealium_visitor_mobile", Gson().toJson(plans))
+    @JvmStatic fun saveTealiumVisitorArrayFixed(plans: Map<String, app.events.AssetPlan>) = putString("tealium_visitor_fixed", Gson().toJson(plans))
+    @JvmStatic fun saveTealiumVisitorArrayXg(plans: Map<String, app.events.AssetPlan>) = putString("tealium_visitor_xg", Gson().toJson(plans))
     @JvmStatic fun saveTealiumLastMobileUsername(name: String?) = putString("tealium_last_mobile_username", name)
     @JvmStatic fun getTagInspectorCachedAmcvid(): String = string("tag_inspector_cached_amcvid")
     @JvmStatic fun setTagInspectorCachedAmcvid(data: String?) = putString("tag_inspector_cached_amcvid", data)

@@ -211,3 +211,6 @@ fun String?.toNumber(): Number {
 }
 
 fun String.prependLineBreak() = "<br/>$this"
+
+/** True for null, "" and the text "null" (how a missing value arrives in some stored or tracked fields). */
+fun String?.isNullOrEmptyOrNullValue(): Boolean = isNullOrEmpty() || equals("null", ignoreCase = true)
