@@ -88,7 +88,7 @@ class CommonAddonViewModel(
      * false through the == true check.
      */
     val isBusinessUser: Boolean by lazy {
-        accountUseCase?.getAccount()?.let { account ->
+        accountUseCase?.account?.let { account ->
             account.isPostpayChildOrSimple()
         } == true
     }
@@ -96,11 +96,11 @@ class CommonAddonViewModel(
      * An `is` check on null is false, so a missing account or authentication method gives false.
      */
     val isSubscriptionAccount: Boolean by lazy {
-        accountUseCase?.getAccount()?.getAuthenticationMethod() is QuickAccessAuthentication
+        accountUseCase?.account?.getAuthenticationMethod() is QuickAccessAuthentication
     }
 
     val isPrepaidEligible: Boolean by lazy {
-        accountUseCase?.getAccount()?.let { account ->
+        accountUseCase?.account?.let { account ->
             account.isQuickAccessActive()
         } == true
     }
@@ -109,7 +109,7 @@ class CommonAddonViewModel(
      * false.
      */
     val isUsageAvailable: Boolean by lazy {
-        isSubscriptionAccountValue() && accountUseCase?.getAccount()?.let { account ->
+        isSubscriptionAccountValue() && accountUseCase?.account?.let { account ->
             account.isBusinessAccess()
         } == true
     }
@@ -118,8 +118,8 @@ class CommonAddonViewModel(
      * missing account gives false.
      */
     val isPostpayEligible: Boolean by lazy {
-        accountUseCase?.getAccount()?.getAuthenticationMethod() !is QuickAccessAuthentication
-                && accountUseCase?.getAccount()?.let { account ->
+        accountUseCase?.account?.getAuthenticationMethod() !is QuickAccessAuthentication
+                && accountUseCase?.account?.let { account ->
             account.isSimpleUserAccess()
         } == true
     }
@@ -264,8 +264,8 @@ class CommonAddonViewModel(
      * derive billing from the usage summary, and FIXED, POSTPAY and HYBRID fetch it.
      */
     private suspend fun fetchHeaderData(): BillingDetails? {
-        val isQuickAccessBusiness = accountUseCase?.getAccount()?.getAuthenticationMethod() is QuickAccessAuthentication &&
-                accountUseCase?.getAccount()?.getCredentialType() == AccountRole.BUSINESS_USER
+        val isQuickAccessBusiness = accountUseCase?.account?.getAuthenticationMethod() is QuickAccessAuthentication &&
+                accountUseCase?.account?.credentialType == AccountRole.BUSINESS_USER
         if (isQuickAccessBusiness) {
             return addonsUseCase.getNoPriceBilling()
         }
@@ -275,7 +275,7 @@ class CommonAddonViewModel(
             addonsUseCase.toBillingSummary(usageSummary)
         } else {
             // Bundles are refreshed before the bill is read for fixed, postpay and hybrid lines
-            fetchUseCase.refreshBundles(accountUseCase?.getAccount())
+            fetchUseCase.refreshBundles(accountUseCase?.account)
             addonsUseCase.fetchBilling(this, AddonsUseCaseImpl.BillingArgs("balance"))
         }
     }

@@ -108,16 +108,16 @@ class AddonsUseCaseImpl(
      */
     override fun getNoPriceBilling() = CommonAddonViewModel.BillingDetails(
         price = resourceRepository.getString(R.string.no_my_plan_price),
-        timeToExpire = null
+        expirationDate = null
     )
 
     override suspend fun fetchBilling(
         scope: CoroutineScope,
         args: BillingArgs
     ): CommonAddonViewModel.BillingDetails {
-        val userAccount = accountUseCase?.getAccount()
+        val userAccount = accountUseCase?.account
         // This no-price text is what every early exit and every failed call returns.
-        var price: String? = resourceRepository.getString(R.string.no_my_plan_price)
+        var price: String = resourceRepository.getString(R.string.no_my_plan_price)
 
         // Both an authentication method and a request type are needed. Each value is logged before
         // falling back, so the cause of a missing price can be traced.
@@ -133,7 +133,7 @@ class AddonsUseCaseImpl(
                 "fetchBilling -> billRequestType ->${args.billRequestType}"
             )
             return CommonAddonViewModel.BillingDetails(
-                price = price, timeToExpire = null
+                price = price, expirationDate = null
             )
         }
 
@@ -147,7 +147,7 @@ class AddonsUseCaseImpl(
                 "fetchBilling -> billingAccount ->${billingAccount?.id ?: ""}"
             )
             return CommonAddonViewModel.BillingDetails(
-                price = price, timeToExpire = null
+                price = price, expirationDate = null
             )
         }
 
@@ -156,9 +156,9 @@ class AddonsUseCaseImpl(
         val assetId = if (args.billRequestType == "balance") null else selectedAssetNumber
 
         val useCaseRequest = CustomerBillingDomainRequest(
-            billingType = args.billRequestType,
-            billingAccount = billingAccount.id ?: "",
-            assetNumber = assetId
+            billRequestType = args.billRequestType,
+            billingAccountId = billingAccount.id ?: "",
+            msisdn = assetId
         )
 
         // The request goes through the billing use case for the user's authentication method and
@@ -185,12 +185,12 @@ class AddonsUseCaseImpl(
                             ?: (numberFormatterUseCase.format(balanceTotalDue.toString()) + resourceRepository.getString(R.string.euro_currency))
 
                         CommonAddonViewModel.BillingDetails(
-                            price = price, timeToExpire = timeToExpire
+                            price = price, expirationDate = timeToExpire
                         )
                     }
 
                     else -> CommonAddonViewModel.BillingDetails(
-                        price = price, timeToExpire = null
+                        price = price, expirationDate = null
                     )
                 }
             }

@@ -46,7 +46,7 @@ class BrariRiaTroubleshootingViewModel(
      * Resolved once at construction; a null account makes session creation, incident fetch and CMS
      * config lookup do nothing.
      */
-    private val accountUseCase: UserAccount? = accountUseCase?.getAccount()
+    private val accountUseCase: UserAccount? = accountUseCase?.account
 
     private val exitEventState: MutableLiveData<Unit> = MutableLiveData()
     private val chatVisibleState: MutableLiveData<Boolean> = MutableLiveData(false)

@@ -42,7 +42,7 @@ class CategoryFlipper(private val context: Context, flipperCategories: ViewFlipp
             if (!isFromDeepLink) category.actionFunction.invoke(
                 BundleDetailsEvent.CategorySelected(
                     category.categoryId,
-                    hasDetails = hasDetails,
+                    isOrderingByPriceAscending = hasDetails,
                     hasBill = hasBill
                 )
             )

@@ -91,7 +91,7 @@ internal class BundleDetailsFragment : BundlesBaseFragment() {
             binding.btnActivate.visibility = View.GONE
         } else {
             with(model.bundlesButtonModel) {
-                binding.btnActivate.isEnabled = isActionButtonActive
+                binding.btnActivate.isEnabled = actionButtonIsActive
                 binding.btnActivate.text = actionButtonText
                 binding.btnActivate.setOnClickListener {
                     actionFunction.invoke(bundleIntent)

@@ -7,7 +7,7 @@ import android.widget.ArrayAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.bundles.ui.CategoryFlipper
 import app.extensions.fromHtml2
-import app.extensions.smoothScrollTo
+import app.extensions.smoothScrollToPosition
 import app.gauge.GaugeAdapter
 import app.inject.fragment.SpaceItemDecoration
 import app.ui.binding2.BundleListingFragmentBinding
@@ -63,7 +63,7 @@ internal class BundleListingFragment : BundlesBaseFragment() {
 
     private fun bindListingState(model: BundleListingUIModel) {
 
-        binding.headerText.text = model.assetNumber.fromHtml2()
+        binding.headerText.text = model.assetNumberText.fromHtml2()
         val data = model.hybridListData
         if (data != null) {
             binding.hybridMethodsSpinner.visibility = View.VISIBLE
@@ -79,7 +79,7 @@ internal class BundleListingFragment : BundlesBaseFragment() {
         } else {
             bundleAdapter.setData(bundles)
             with(binding.bundlesList) {
-                smoothScrollTo(0)
+                smoothScrollToPosition(0)
             }
         }
 
@@ -154,24 +154,24 @@ internal class BundleListingFragment : BundlesBaseFragment() {
             descendingLayout,
             ascendingLayout,
             {
-                flipperView.sort(true)
+                flipperView.setHasDetails(true)
                 dispatchIntent(BundleDetailsEvent.Confirm)
             },
             {
-                flipperView.sort(false)
+                flipperView.setHasDetails(false)
                 dispatchIntent(BundleDetailsEvent.Back)
             })
 
         flipperView = CategoryFlipper(requireActivity(), binding.categoriesFlipper)
 
         binding.arrowLeftButton.setOnClickListener {
-            flipperView.setFilter(sharedViewModel.nextBillEnabled)
+            flipperView.setHasBill(sharedViewModel.nextBillEnabled)
             flipperView.previous()
             fabSortUiHandler.setState(SortFabController.SortState.INITIAL_STATE)
         }
 
         binding.arrowRightButton.setOnClickListener {
-            flipperView.setFilter(sharedViewModel.nextBillEnabled)
+            flipperView.setHasBill(sharedViewModel.nextBillEnabled)
             flipperView.next()
             fabSortUiHandler.setState(SortFabController.SortState.INITIAL_STATE)
         }
