@@ -10,6 +10,7 @@ import app.offer3.Contract
 import app.offer3.PostToPostOffer2
 import app.offer3.Price2
 import app.offer3.formatAmount
+import app.offer3.formatDataAmount
 import app.offer3.formatPrice
 import gr.ixvoza.mytaza.R
 import java.util.Locale
@@ -47,15 +48,15 @@ class OffersTransformer(
         // No selected account counts as not combo.
         val isCombo = itemSelected?.isAssetInfoValid ?: false
         // Passed to formatPrice for both the price and the catalog price.
-        val isMsisdnDifferentUseCase = languageUseCase.isDefaultLanguage()
+        val isMsisdnDifferentUseCase = languageUseCase.isGreek()
 
         // Both allowance texts become empty when dataAllowance is null.
         val finalDoubleDataAllowance = offer.dataAllowance?.let { allowance ->
-            app.offer3.formatDataAmount(allowance, PriceType.Double, language)
+            allowance.formatDataAmount(PriceType.Double, language)
         } ?: ""
 
         val finalDefaultAllowance = offer.dataAllowance?.let { allowance ->
-            app.offer3.formatDataAmount(allowance, PriceType.Standard, language)
+            allowance.formatDataAmount(PriceType.Standard, language)
         } ?: ""
 
 
@@ -89,21 +90,21 @@ class OffersTransformer(
         }
 
         // Each CMS field below overrides the offer only when non-null and non-empty.
-        val contentfulClickToActionText = myOfferContentfulFiltered?.clickToActionText
+        val contentfulClickToActionText = myOfferContentfulFiltered?.detailsCtaText
         val finalClickToActionText = if (contentfulClickToActionText != null && contentfulClickToActionText.isNotEmpty()) {
             contentfulClickToActionText
         } else {
             getComponentValue(offer.clickToActionTexts, OfferListingType.NA)
         }
 
-        val contentfulShortDescription = myOfferContentfulFiltered?.shortDescription
+        val contentfulShortDescription = myOfferContentfulFiltered?.detailsShortDescription
         val finalShortDescriptions = if (contentfulShortDescription != null && contentfulShortDescription.isNotEmpty()) {
             contentfulShortDescription
         } else {
             getComponentValue(offer.shortDescriptions, OfferListingType.NA)
         }
 
-        val contentfulSubTitle = myOfferContentfulFiltered?.subTitle
+        val contentfulSubTitle = myOfferContentfulFiltered?.detailsSubtitle
         val finalSubTitle = if (contentfulSubTitle != null && contentfulSubTitle.isNotEmpty()) {
             contentfulSubTitle
         } else {
@@ -114,31 +115,31 @@ class OffersTransformer(
         // so "100.5" becomes "100".
         return PostToPostOffer2(
             msisdn = offer.msisdn,
-            offerId = offer.offerId,
+            id = offer.id,
             productName = offer.productName,
             longDescription = longDescriptionFinal,
-            dataAllowance = finalDataAllowance,
-            voiceAllowance = offer.voiceAllowance ?: "",
-            smsAllowance = offer.smsAllowance ?: "",
+            data = finalDataAllowance,
+            voice = offer.voiceAllowance ?: "",
+            sms = offer.smsAllowance ?: "",
             price = Price2(
                 offer.currencyUnit,
                 offer.taxIncludedAmount.formatPrice(isMsisdnDifferentUseCase)
             ),
-            offerCatalogPrice = Price2(
+            catalogPrice = Price2(
                 offer.catalogCurrencyUnit,
                 offer.catalogTaxIncludedAmount.formatPrice(isMsisdnDifferentUseCase)
             ),
             clickToActionText = finalClickToActionText,
-            titles = getComponentValue(offer.titles, OfferListingType.NA),
-            shortDescriptions = finalShortDescriptions,
+            title = getComponentValue(offer.titles, OfferListingType.NA),
+            shortDescription = finalShortDescriptions,
             subTitle = finalSubTitle,
             clickToActionType = offer.clickToActionType,
-            contractDuration = Contract(
+            contract = Contract(
                 offer.contractType ?: ChangeType.Upgrade, offer.contractDurationMonths
             ),
             dataSpeedMbps = offer.dataSpeedMbps?.substringBefore("."),
             dataType = if (isCombo && finalDataType == PriceType.Double) PriceType.Double else PriceType.Standard,
-            displayDataAllowance = offer.dataAllowance.formatAmount(language),
+            originalData = offer.dataAllowance.formatAmount(language),
             productOfferingId = offer.productOfferingId
         )
 

@@ -125,13 +125,11 @@ class OfferConsentViewModel(
         // Asks for the first page of up to 10 upsell offers for this product offering; only the
         // first result is used.
         val offerRequest = OffersRequest(
-            offerType = OfferType.UPSELL,
-            lineId = msisdn,
-            pageNo = 0,
-            pageSize = 10,
-            bundleType = null,
-            productOfferingId = offerId,
-            useOffersEndpoint = null
+            type = OfferType.UPSELL,
+            msisdn = msisdn,
+            offset = 0,
+            limit = 10,
+            offerId = offerId,
         )
 
         viewModelScope.launch(coroutineDispatchers.io()) {
@@ -139,7 +137,7 @@ class OfferConsentViewModel(
             loadingState.postValue(true)
 
             withContext(Dispatchers.IO) {
-                val response = fetchUseCase.execute(offerRequest, viewModelScope)
+                val response = fetchUseCase.fetchOffers(offerRequest, viewModelScope)
                 when (response) {
                     is Result2.Error -> {
                         // An error only clears the loading flag; nothing is posted to
