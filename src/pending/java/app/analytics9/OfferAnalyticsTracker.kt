@@ -18,17 +18,13 @@ class OfferAnalyticsTracker(
      * Each getter builds a new map on every access, so changing a returned map never affects later
      * reads.
      */
-    override val baseParams: HashMap<String, Any>
-        get() = hashMapOf()
+    override fun getBaseParams(): HashMap<String, Any> = hashMapOf()
 
-    override val pageParams: HashMap<String, Any>
-        get() = hashMapOf("event" to arrayOf("checkout_start"))
+    override fun getPageParams(): HashMap<String, Any> = hashMapOf("event" to arrayOf("checkout_start"))
 
-    override val userParams: HashMap<String, Any>
-        get() = hashMapOf("event" to arrayOf("hv_offer_det"))
+    override fun getUserParams(): HashMap<String, Any> = hashMapOf("event" to arrayOf("hv_offer_det"))
 
-    override val offerParams: HashMap<String, Any>
-        get() = hashMapOf("event" to arrayOf("hv_mob_c2c"))
+    override fun getOfferParams(): HashMap<String, Any> = hashMapOf("event" to arrayOf("hv_mob_c2c"))
 
     /**
      * product_variant comes from the account's plan type. productName is wrapped in a
@@ -41,7 +37,7 @@ class OfferAnalyticsTracker(
             "product_brand" to arrayOf("Acme"),
             "product_category" to arrayOf("QualeVo"),
             "product_name" to arrayOf("$productName"),
-            "product_variant" to arrayOf(accountUseCase.planType),
+            "product_variant" to arrayOf(accountUseCase.getPlanType()),
             "event" to arrayOf("page_view", "product_view")
         )
     }

@@ -3,7 +3,7 @@ package offers.analytics2
 import account.AccountDetails
 import analytics6.AnalyticsEventsRepository
 import app.analytics6.OfferAnalytics
-import app.offer.analytics.OfferAnalyticsTracker
+import app.analytics9.OfferAnalyticsTracker
 import app.offer3.ActivatableOffer
 import app.offer3.BaseOffer
 import app.offer3.DataBundleOffer
@@ -14,7 +14,7 @@ import app.offer3.PostToPostOffer2
 import app.offers.analytics.OfferAnalyticsEvents
 import app.cytanix.TryNBuyAnalytics
 import language.LanguageUseCase
-import mva.analytics.MvaOfferAnalytics
+import app.offer.analytics.OfferAnalyticsTracker as MvaOfferAnalytics
 import prepay.analytics.PrepayOffersAnalytics
 import stringresources.StringProvider
 

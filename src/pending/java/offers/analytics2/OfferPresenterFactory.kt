@@ -23,12 +23,12 @@ class OfferPresenterFactory @Inject constructor() {
     ): CheckoutEvents {
         return when (offer) {
             is PostToPostOffer2 -> CheckoutEventsImpl(
-                stringProvider = analyticsRepository,
+                analyticsRepository = analyticsRepository,
                 languageUseCase = languageUseCase
             )
 
             is PostToPostOffer -> CheckoutAnalyticsTracker(
-                stringProvider = analyticsRepository,
+                analyticsRepository = analyticsRepository,
                 languageUseCase = languageUseCase
             )
 

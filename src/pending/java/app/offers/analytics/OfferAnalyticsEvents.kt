@@ -16,25 +16,22 @@ class OfferAnalyticsEvents constructor(
     /**
      * Empty on every read, so no base parameters are ever sent.
      */
-    override val baseParams: HashMap<String, Any> get() = hashMapOf()
+    override fun getBaseParams(): HashMap<String, Any> = hashMapOf()
     /**
      * Each getter builds a new map per read, so a caller can change the result without affecting
      * later reads.
      */
-    override val pageParams: HashMap<String, Any>
-        get() {
+    override fun getPageParams(): HashMap<String, Any> {
             return hashMapOf(
                 "event" to arrayOf(CHECKOUT_START)
             )
         }
-    override val userParams: HashMap<String, Any>
-        get() {
+    override fun getUserParams(): HashMap<String, Any> {
             return hashMapOf(
                 "event" to arrayOf(HV_OFFE)
             )
         }
-    override val offerDetailsParams: HashMap<String, Any>
-        get() {
+    override fun getOfferParams(): HashMap<String, Any> {
             return hashMapOf(
                 "event" to arrayOf(HV_OFFER_DETAILS)
             )
@@ -45,7 +42,7 @@ class OfferAnalyticsEvents constructor(
         val errorCode = errorDecorator?.error?.code ?: ""
         // The generic status text is only used when there is no error decorator at all
         val errorMessage = statusGenericText.takeIf { errorDecorator == null }
-            ?: errorDecorator?.errorMessage ?: ""
+            ?: errorDecorator?.reason ?: ""
         // Example: code "500" and message "Timeout" give "Get Offer:500 Timeout". With no
         // decorator the value is "Get Offer: " followed by the generic text.
         return hashMapOf(
