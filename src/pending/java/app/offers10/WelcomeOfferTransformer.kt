@@ -19,7 +19,7 @@ internal class WelcomeOfferTransformer(
         val welcomeOffer = domainOffer
 
         return if (welcomeOffer is DomainWelcomeOffer) {
-            val id = welcomeOffer.offerId
+            val id = welcomeOffer.id
             val title = welcomeOffer.title
             val msisdn = welcomeOffer.msisdn
             val imageUrl = welcomeOffer.imageUrl
@@ -28,7 +28,7 @@ internal class WelcomeOfferTransformer(
             val priority = welcomeOffer.priority
             val btnTitle = welcomeOffer.btnTitle
             // The analytics event carries only the campaign name.
-            val campaignAnalyticsEvent = CampaignAnalyticsEvent(campaignName = welcomeOffer.campaignName)
+            val campaignAnalyticsEvent = CampaignAnalyticsEvent(campaignNameTransformed = welcomeOffer.campaignName)
             // InfoOffer takes msisdn before id, so keep this positional order when its constructor
             // changes.
             InfoOffer(msisdn, id, title, imageUrl,

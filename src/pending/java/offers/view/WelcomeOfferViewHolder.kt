@@ -32,7 +32,7 @@ class WelcomeOfferViewHolder(
             Glide.with(itemView).applyDefaultRequestOptions(requestOption).load(item.imageUrl).into(binding.banner)
             // descriptionText is nullable in the binding, so the text is skipped when that view is
             // absent.
-            binding.descriptionText?.text = item.description
+            binding.descriptionText?.text = item.title
             binding.learnMoreText.text = item.clickToActionText
         }
     }

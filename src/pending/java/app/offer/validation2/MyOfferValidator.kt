@@ -17,7 +17,7 @@ class MyOfferValidator(private val myOffer: BaseOffer) : OfferStateProvider {
             // returned.
             return if (
                 !sdkOffer.id.isNullOrEmpty() &&
-                sdkOffer.description.isNotEmpty() &&
+                sdkOffer.title.isNotEmpty() &&
                 sdkOffer.clickToActionText.isNotEmpty() &&
                 sdkOffer.imageUrl.isNotEmpty()
             ) {

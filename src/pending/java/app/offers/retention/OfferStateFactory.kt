@@ -13,6 +13,7 @@ import app.analytics2.RetentionOffer
 import app.analytics2.SurpriseAndDelightOffer
 import app.analytics2.GalreRioOffer
 import app.retention.offers2.RetentionOfferManager
+import app.retention5.RetentionMobileOfferValidator
 import javax.inject.Inject
 
 class OfferStateFactory @Inject constructor(
@@ -26,15 +27,15 @@ class OfferStateFactory @Inject constructor(
      */
     private fun createHandler(myOffer: BaseOffer): OfferStateProvider? {
         return when (myOffer) {
-            is DataOffer -> DataOfferValidator(myOffer)
-            is ProductOffer2 -> ProductOfferValidator(myOffer)
-            is BundleOffer -> MyOfferValidator(myOffer)
-            is GenericOffer -> offer.validation3.GenericOfferValidator(myOffer)
-            is InfoOffer -> offer.validation2.MyOfferValidator(myOffer)
-            is MyWelveVoOffer -> offers.validation.WelveVoOfferValidator(myOffer)
+            is DataOffer -> app.offer5.MyOfferValidator(myOffer)
+            is ProductOffer2 -> myoffers2.MyOfferValidator(myOffer)
+            is BundleOffer -> app.myoffer.MyOfferValidator(myOffer)
+            is GenericOffer -> offer.validation3.MyOfferValidator(myOffer)
+            is InfoOffer -> app.offer.validation2.MyOfferValidator(myOffer)
+            is MyWelveVoOffer -> app.offers.validation.MyOfferValidator(myOffer)
             is DigitalOffer -> app.offer.validation4.MyOfferValidator(myOffer)
             is GalreRioOffer -> validation.MyOfferValidator(myOffer)
-            is SurpriseAndDelightOffer -> app.offer.validation.SurpriseAndDelightOfferValidator(myOffer)
+            is SurpriseAndDelightOffer -> app.offer.validation.MyOfferValidator(myOffer)
             is RetentionOffer -> RetentionMobileOfferValidator(myOffer, retentionManager)
             else -> null
         }
