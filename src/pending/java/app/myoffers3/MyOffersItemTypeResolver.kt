@@ -3,7 +3,7 @@ package app.myoffers3
 import app.analytics2.DataOffer
 import app.offers14.DomainDigitalOffer
 import app.analytics2.BundleOffer
-import app.analytics2.GenericOffer
+import app.analytics2.MyGenericOffer as GenericOffer
 import app.analytics2.InfoOffer
 import app.analytics2.MyWelveVoOffer
 import app.analytics2.ProductOffer2

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics2.BaseOffer
 import app.analytics2.BundleOffer
-import app.analytics2.GenericOffer
+import app.analytics2.MyGenericOffer as GenericOffer
 import app.analytics2.RetentionOffer
 import app.offers.interstitial.InterstitialPreferences
 import app.offers4.FetchOffersResult

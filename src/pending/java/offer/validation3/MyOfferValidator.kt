@@ -1,7 +1,7 @@
 package offer.validation3
 
 import app.analytics2.BaseOffer
-import app.analytics2.GenericOffer
+import app.analytics2.MyGenericOffer as GenericOffer
 import app.extensions.isWebUrl
 import app.offers.retention.OfferState
 import app.offers.retention.OfferStateProvider

@@ -2,7 +2,7 @@ package offers.transform3
 
 import app.analytics2.BaseOffer
 import app.analytics2.CampaignAnalyticsEvent
-import app.analytics2.GenericOffer
+import app.analytics2.MyGenericOffer as GenericOffer
 import factory.payment.MyOfferTransformer
 import app.offers14.getComponentValue
 import app.offers14.DomainGenericOffer
@@ -20,7 +20,7 @@ class OffersTransformer constructor(
         // Offer2. The smart cast lets the field reads below compile.
         if (domainOffer !is DomainGenericOffer) throw IllegalArgumentException("OffersTransformer -> Invalid MyOffer -> Required Generic MyOffer")
 
-        val title = domainOffer.titles.getComponentValue(listingType = OfferListingType.OfferListingGeneric)
+        val title = getComponentValue(domainOffer.titles, OfferListingType.OfferListingGeneric)
         val imageUrl = domainOffer.imageUrl
         val shortDescription = domainOffer.shortDescription
         val clickToActionText = domainOffer.clickToActionText
@@ -33,7 +33,7 @@ class OffersTransformer constructor(
         // The analytics name is formatted from campaignName with two empty extra parts. The
         // unformatted campaignName is still passed to GenericOffer separately.
         val analytics = CampaignAnalyticsEvent(
-            campaignName = analyticsTransformer.format(
+            campaignNameTransformed = analyticsTransformer.format(
                 campaignName,
                 "",
                 ""
@@ -42,14 +42,14 @@ class OffersTransformer constructor(
         // Positional arguments put the URL third, before shortDescription. Their order must match
         // GenericOffer's constructor.
         return GenericOffer(
-            title,
-            imageUrl,
-            clickToActionUrl,
-            shortDescription,
-            recommendationGroup,
-            clickToActionType,
-            clickToActionText,
-            campaignName,
+            title = title,
+            imageUrl = imageUrl,
+            clickToActionURL = clickToActionUrl,
+            shortDescription = shortDescription,
+            recommendationGroup = recommendationGroup,
+            clickToActionType = clickToActionType,
+            clickToActionText = clickToActionText,
+            campaignName = campaignName,
             priority = priority,
             btnTitle = btnTitle,
             analytics = analytics,

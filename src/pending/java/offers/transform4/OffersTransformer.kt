@@ -3,9 +3,9 @@ package offers.transform4
 import app.analytics2.BaseOffer
 import app.analytics2.CampaignAnalyticsEvent
 import app.analytics2.MyWelveVoOffer
-import app.offers14.Offer
+import app.offers14.Offer2 as Offer
 import app.offers14.WelveVoOffer
-import factory.payment.OfferTransformer
+import factory.payment.MyOfferTransformer as OfferTransformer
 
 class OffersTransformer(private val offer: Offer) : OfferTransformer {
 
@@ -19,7 +19,7 @@ class OffersTransformer(private val offer: Offer) : OfferTransformer {
             // carry the same value.
             return MyWelveVoOffer(
                 msisdn = offer.msisdn,
-                offerId = offer.offerId,
+                offerId = offer.id,
                 title = offer.title,
                 subTitle = offer.subTitle,
                 imageUrl = offer.imageUrl,
@@ -29,7 +29,7 @@ class OffersTransformer(private val offer: Offer) : OfferTransformer {
                 recommendationGroup = offer.recommendationGroup,
                 priority = offer.priority,
                 buttonTitle = offer.btnTitle,
-                analyticsEvent = CampaignAnalyticsEvent(campaignName = offer.campaignName),
+                analyticsEvent = CampaignAnalyticsEvent(campaignNameTransformed = offer.campaignName),
                 campaignName = offer.campaignName
             )
         }

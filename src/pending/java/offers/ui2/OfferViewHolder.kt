@@ -1,7 +1,7 @@
 package offers.ui2
 
 import app.analytics2.BaseOffer
-import app.analytics2.GenericOffer
+import app.analytics2.MyGenericOffer as GenericOffer
 import app.extensions.fromHtml2
 import app.ui.list.BaseViewHolder2
 import app.ui.list.ListItem

@@ -40,7 +40,7 @@ class OfferPre2PostViewHolder(
                 }
             Glide.with(root).applyDefaultRequestOptions(options).load(offerItem.imageUrl).into(binding.banner)
 
-            val days = daysUntilExpiry(offerItem.endDateTime)
+            val days = daysUntilExpiry(offerItem.endDate)
             titleText.text = offerItem.title
             description.text = offerItem.subTitle.fromHtml2()
             learnMore.text = offerItem.clickToActionText

@@ -5,7 +5,7 @@ import app.analytics2.BundleOffer
 import app.analytics2.DataOffer
 import app.analytics2.DiscoverStoriesOffer
 import app.analytics2.DigitalOffer
-import app.analytics2.GenericOffer
+import app.analytics2.MyGenericOffer as GenericOffer
 import app.analytics2.InfoOffer
 import app.analytics2.MyWelveVoOffer
 import app.analytics2.ProductOffer2
