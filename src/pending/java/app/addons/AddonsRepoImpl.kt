@@ -22,8 +22,8 @@ class AddonsRepoImpl(
     private val bundlePurchaseModelTransformer: AddOnMapper,
     private val isShopScreen: Boolean,
     private val bundlesDeepLinkModel: BundlesDeepLinkModel?,
-    private val vodafoneYouRedirection: ((View, ShopAddOn) -> Unit)?,
-    private val vodafoneYouActiveRedirection: ((View, ActiveAddOn) -> Unit)?,
+    private val vodafoneYouRedirection: (View, ShopAddOn) -> Unit,
+    private val vodafoneYouActiveRedirection: (View, ActiveAddOn) -> Unit,
     private val myBundlesRedirection: (() -> Unit)?,
     private val successActionBackHandling: ((Boolean) -> Unit)?,
     private val businessPaymentHandling: ((BundlePurchaseModel) -> Unit)?,
@@ -124,7 +124,7 @@ class AddonsRepoImpl(
         return if (businessPaymentHandling != null) {
             { addonId: String ->
                 launch {
-                    val bundlePurchaseModel = bundlePurchaseModelTransformer.mapAddOn(getAddOnDetails(addonId))
+                    val bundlePurchaseModel = bundlePurchaseModelTransformer.mapAddOn(getAddOnDetails(addonId)!!)
                     // The mapping above runs on IO, and the handler is then invoked on the Main
                     // dispatcher.
                     withContext(Dispatchers.Main) {

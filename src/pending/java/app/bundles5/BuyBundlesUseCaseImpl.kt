@@ -389,8 +389,8 @@ class BuyBundlesUseCaseImpl(
             )
 
             val deferredBundleCategories = dataUseCase.produce(
-                    request = request,
-                    coroutineScope = dispatcherProvider.coroutineScope
+                    request,
+                    dispatcherProvider.coroutineScope
             )
 
             return when (val result = deferredBundleCategories.receive()) {

@@ -58,7 +58,7 @@ class OfferResponseTracker @Inject constructor(
         // If serialization fails, an empty string is tracked so the event is still sent.
         val trackData: String = try {
             val trackOffers = OfferResponseForTealium(
-                queryProductRecommendation = QueryProductRecommendation(offersList)
+                queryProductRecommendation = QueryProductRecommendation(offersList.filterNotNull())
             )
             Moshi.Builder().build().adapter(OfferResponseForTealium::class.java).toJson(trackOffers)
         } catch (e: Exception) {

@@ -221,19 +221,19 @@ class OfferCardViewHolder(
 
             binding.innerCard.shapeAppearanceModel =
                 binding.innerCard.shapeAppearanceModel
-                    .v()
-                    .q(CornerFamily.ROUNDED, radius)
-                    .F(0f)
-                    .m()
+                    .toBuilder()
+                    .setAllCorners(CornerFamily.ROUNDED, radius)
+                    .setTopRightCornerSize(0f)
+                    .build()
 
             binding.offerBanner.shapeAppearanceModel =
                 binding.offerBanner.shapeAppearanceModel
-                    .v()
-                    .H(CornerFamily.ROUNDED, radius)
-                    .F(0f)
-                    .v(0f)
-                    .A(0f)
-                    .m()
+                    .toBuilder()
+                    .setTopLeftCorner(CornerFamily.ROUNDED, radius)
+                    .setTopRightCornerSize(0f)
+                    .setBottomRightCornerSize(0f)
+                    .setBottomLeftCornerSize(0f)
+                    .build()
 
             // The banner is inset by the stroke width on the left, top and right so it does not
             // cover the border. The bottom inset is 0.
@@ -250,17 +250,17 @@ class OfferCardViewHolder(
 
             binding.innerCard.shapeAppearanceModel =
                 binding.innerCard.shapeAppearanceModel
-                    .v()
-                    .q(CornerFamily.ROUNDED, radius)
-                    .m()
+                    .toBuilder()
+                    .setAllCorners(CornerFamily.ROUNDED, radius)
+                    .build()
 
             binding.offerBanner.shapeAppearanceModel =
                 binding.offerBanner.shapeAppearanceModel
-                    .v()
-                    .q(CornerFamily.ROUNDED, radius)
-                    .v(0f)
-                    .A(0f)
-                    .m()
+                    .toBuilder()
+                    .setAllCorners(CornerFamily.ROUNDED, radius)
+                    .setBottomRightCornerSize(0f)
+                    .setBottomLeftCornerSize(0f)
+                    .build()
 
             // The inset is reset so that padding from an earlier ribbon bind of this view does not
             // remain.

@@ -23,8 +23,8 @@ class GetDocumentTypesUseCaseImpl(
         .calvoRoConfigurationUseCaseFactory()
         .create(userAccount.authenticationMethod)
         .produce(
-            request = CalvoRoConfigurationRequest("OB_PREPAY_AUTHENTICATION"),
-            coroutineScope = scope
+            CalvoRoConfigurationRequest("OB_PREPAY_AUTHENTICATION"),
+            scope
         ).receive()
     ) {
         is Result2.Success -> {

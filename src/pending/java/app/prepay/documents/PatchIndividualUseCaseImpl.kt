@@ -57,8 +57,8 @@ class PatchIndividualUseCaseImpl(
                 .setIndividualUseCaseFactory()
                 .create(authenticationMethod = authenticationInfo)
                 .produce(
-                    request = setIndividualRequest,
-                    coroutineScope = coroutineScope
+                    setIndividualRequest,
+                    coroutineScope
                 ).receive()
             ) {
                 is Result2.Success -> {
