@@ -43,7 +43,7 @@ class RecommendationViewHolder(
         model.recommendationPrices?.forEach {
             if (it?.priceType == "comparison") {
                 val priceBalance = it.price?.dutyFreeAmount
-                price = priceBalance?.value ?: 0.0
+                price = priceBalance?.amount ?: 0.0
                 return price
             }
         }
@@ -63,7 +63,7 @@ class RecommendationViewHolder(
     // Only the first characteristic of the first item that has any characteristics is checked
     private fun hasSpecialOffer(model: RetentionOffer): Boolean {
         var hasSpecialOffer = false
-        model.recommendationItems?.forEach { recommendationItem ->
+        model.recommendationItem?.forEach { recommendationItem ->
             if(recommendationItem != null) {
                 val characteristicsList = recommendationItem.product?.productCharacteristic
                 if (!characteristicsList.isNullOrEmpty()) {
@@ -86,10 +86,10 @@ class RecommendationViewHolder(
         // offer's action.
         binding.root.setOnClickListener { view -> bindOfferClick(model, view) }
         val placeholderOptions = RequestOptions().apply {
-            U(R.drawable.offer_pre2post_list_item_bg)
-            h(R.drawable.offer_pre2post_list_item_bg)
+            placeholder(R.drawable.offer_pre2post_list_item_bg)
+            error(R.drawable.offer_pre2post_list_item_bg)
         }
-        Glide.with(binding.root).r(placeholderOptions).m(model.assetUrl).into(binding.banner)
+        Glide.with(binding.root).applyDefaultRequestOptions(placeholderOptions).load(model.assetUrl).into(binding.banner)
 
         val daysLeft = getDaysLeft(model.endDateTime)
         model.recommendationCharacteristics?.forEach { characteristic ->
@@ -109,8 +109,8 @@ class RecommendationViewHolder(
                                     // secondLine is "10GB free". Without "10GB", secondLine is
                                     // empty.
                                     val secondLine = it.substring(startIndex = firstLine.length, endIndex = it.length)
-                                    binding.titleText.text = fromHtml(firstLine)
-                                    binding.giftText.text = fromHtml(secondLine)
+                                    binding.titleText.text = firstLine.fromHtml2()
+                                    binding.giftText.text = secondLine.fromHtml2()
                                 }
                             }
                             "shortDescription" -> {
@@ -118,14 +118,12 @@ class RecommendationViewHolder(
                                     // The placeholder is replaced only when the text contains
                                     // "€/". The Double prints as-is, so 10 renders as "10.0€".
                                     binding.description.text = if (this.contains("€/")) {
-                                        fromHtml(
-                                            this.replace(
-                                                "{{priceComparison}}€",
-                                                "${getComparisonPrice(model)}€"
-                                            )
-                                        )
+                                        this.replace(
+                                            "{{priceComparison}}€",
+                                            "${getComparisonPrice(model)}€"
+                                        ).fromHtml2()
                                     } else {
-                                        fromHtml(this)
+                                        this.fromHtml2()
                                     }
                                 }
                             }

@@ -6,7 +6,7 @@ import app.analytics2.RetentionOffer
 import factory.payment.MyOfferTransformer
 import language.LanguageUseCase
 import app.offers14.DomainRetentionOffer
-import offer3.Offer
+import app.offers14.Offer2 as Offer
 import offers.naming.OfferNameFormatter
 
 class OffersTransformer(
@@ -24,7 +24,7 @@ class OffersTransformer(
         // retention offer gets the same analytics campaign name.
         val analytics =
             CampaignAnalyticsEvent(
-                campaignName =
+                campaignNameTransformed =
                 analyticsTransformer.format(
                     "Retention_Mobile_Offer",
                     "",
@@ -69,7 +69,7 @@ class OffersTransformer(
             url = item.url,
             versionTemplate = item.versionTemplate,
             dxlJson = item.dxlJson,
-            extraData = item.extraData,
+            filterCategory = item.filterCategory,
             recommendationCharacteristics = item.recommendationCharacteristics,
             recommendationItem = item.recommendationItem,
             recommendationPrices = item.recommendationPrices,
