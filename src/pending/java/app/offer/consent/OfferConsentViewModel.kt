@@ -103,13 +103,13 @@ class OfferConsentViewModel(
                     // yet, gets the generic wording.
                     resultLiveData.value = if (offer is PostToPostOffer) {
                         ResultText(
-                            getString(R.string.offer_success_great),
-                            getString(R.string.offer_success_give_consent)
+                            getString(R.string.offer_success_great).orEmpty(),
+                            getString(R.string.offer_success_give_consent).orEmpty()
                         )
                     } else {
                         ResultText(
-                            getString(R.string.offer_success_ready),
-                            getString(R.string.offer_success_all_you_need)
+                            getString(R.string.offer_success_ready).orEmpty(),
+                            getString(R.string.offer_success_all_you_need).orEmpty()
                         )
                     }
 
@@ -175,8 +175,8 @@ class OfferConsentViewModel(
     fun trackNotification(isEnabled: Boolean, msisdn: String?) {
         notificationUseCase.setNotificationEnabled(
             isEnabled = isEnabled,
-            type = RetentionScope.MY_OFFER_POST_TO_POST,
-            msisdn = msisdn
+            scope = RetentionScope.MY_OFFER_POST_TO_POST,
+            payloadOfferId = msisdn
         )
         notificationUseCase.cancelNotification(RetentionScope.MY_OFFER_POST_TO_POST)
     }
