@@ -1,7 +1,7 @@
 package com.renvodor.android.front.loyalty.cashback
 
 import app.ui.stores.FillInFormPagerAdapter
-import analytics.APIEvents
+import app.events.PageTracker
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -257,7 +257,7 @@ class FillInFormContainerFragment : BaseViewBindingFragment<FillInFormContainerB
 
     override fun onResume() {
         super.onResume()
-        APIEvents.trackEventCode(528)
+        PageTracker.trackEvent(528)
         // The back button is bound again on every resume.
         host.setBackOnClick(requireView().findViewById<View>(R.id.back), host)
     }

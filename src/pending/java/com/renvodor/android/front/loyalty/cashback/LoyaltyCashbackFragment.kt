@@ -899,7 +899,7 @@ class LoyaltyCashbackFragment :
     override fun onResume() {
         super.onResume()
         LoyaltyMainFragment.setSelectedMenu(null)
-        PageTracker.trackPage(526)
+        PageTracker.trackEvent(526)
         if (getView() != null) {
             host.setBackOnClick(requireView().findViewById(R.id.back), host)
         }

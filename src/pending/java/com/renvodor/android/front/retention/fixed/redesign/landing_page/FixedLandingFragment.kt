@@ -1,6 +1,7 @@
 package com.renvodor.android.front.retention.fixed.redesign.landing_page
 
 import events.RetentionEvents
+import app.user.CustomerIdResolver
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -77,7 +78,7 @@ class FixedLandingFragment :
             observeLandingState()
             // A missing customer id is sent as an empty string rather than skipping the banner
             // fetch.
-            val id = VFGRApplication.loggedInUserInfo.customerId
+            val id = sessionStore.selectedAccount?.let { CustomerIdResolver(it).getFixedCustomerId() }
             viewModel.fetchDynamicBanners(
                 id ?: "",
                 data
