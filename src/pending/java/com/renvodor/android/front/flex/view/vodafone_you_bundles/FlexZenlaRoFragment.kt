@@ -371,7 +371,7 @@ class FlexZenlaRoFragment :
                 )
             }
         }
-        flexActivationViewModel.orderBundle(selectedItem.bundleItem, specialItem)
+        flexActivationViewModel.orderBundle(selectedItem.bundle, specialItem)
     }
 
     private fun activateSpecial(specialItem: CartItem?) {
@@ -387,7 +387,7 @@ class FlexZenlaRoFragment :
                     "",
                 ),
             )
-            flexActivationViewModel.orderBundle(it.bundleItem, null)
+            flexActivationViewModel.orderBundle(it.bundle, null)
         }
     }
 
@@ -500,7 +500,7 @@ class FlexZenlaRoFragment :
         summaryItems[summaryItems.size - 1].message = message
         // The entry count doubles as the bundle position. For example, with the group (2 entries)
         // followed by a pass (3), index 2 is tracked.
-        flexActivationViewModel.trackActivation(bundlePrices[summaryItems.size - 1], bundleCodes[summaryItems.size - 1], bundleNames[summaryItems.size - 1])
+        flexActivationViewModel.trackPrice(bundlePrices[summaryItems.size - 1], bundleCodes[summaryItems.size - 1], bundleNames[summaryItems.size - 1])
         if (passItem != null) {
             activateSpecial(passItem)
         } else {
