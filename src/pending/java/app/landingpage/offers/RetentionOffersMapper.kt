@@ -366,15 +366,15 @@ class RetentionOffersMapper(
         // The LinkedHashMap keeps the MSISDN order of the input. An offer with no MSISDN
         // characteristic is left out, and one with several MSISDNs gets an entry for each. A key
         // equal to an earlier one keeps its first position, while the later offer replaces the
-        // value. A missing offerType or MSISDN value becomes "".
+        // value. A missing offerPriority or MSISDN value becomes "".
         val linkedHashMap = LinkedHashMap<OfferPriority, RetentionMobileOffer>()
         offerResponse?.forEach { offer ->
             offer.recommendationCharacteristics?.forEach { characteristic ->
                 when (characteristic?.name) {
                     "MSISDN" -> linkedHashMap[OfferPriority(
-                        priority = offer.offerType ?: "",
+                        priority = offer.offerPriority ?: "",
                         msisdn = characteristic.value ?: "",
-                        primary = characteristic.value == account?.serviceNames)] = offer
+                        primary = characteristic.value == account?.getPrimaryNumber())] = offer
                 }
             }
         }
@@ -388,11 +388,11 @@ class RetentionOffersMapper(
         resetPriceSums()
         sortedOffers.forEach { offer ->
             if (offer.value.offerFinalPrice.isPositiveDecimal()) {
-                // Totals are bucketed by offerType, the same value mapOffersByMsisdn stores as the
+                // Totals are bucketed by offerPriority, the same value mapOffersByMsisdn stores as the
                 // key's priority, so getParentPriceSum reads the matching bucket. Offer types
                 // other than "1", "2" and "3" are never summed, and prices failing
                 // isPositiveDecimal add nothing.
-                when (offer.value.offerType) {
+                when (offer.value.offerPriority) {
                     "1" -> totalParentPricesSumPriority1 = totalParentPricesSumPriority1.add(
                         BigDecimal(offer.value.offerFinalPrice.replace(",", "."))
                     )
