@@ -389,7 +389,7 @@ class RetentionOffersMapper(
         sortedOffers.forEach { offer ->
             if (offer.value.offerFinalPrice.isPositiveDecimal()) {
                 // Totals are bucketed by offerPriority, the same value mapOffersByMsisdn stores as the
-                // key's priority, so getParentPriceSum reads the matching bucket. Offer types
+                // key's priority, so getParentPriceSum reads the matching bucket. Priorities
                 // other than "1", "2" and "3" are never summed, and prices failing
                 // isPositiveDecimal add nothing.
                 when (offer.value.offerPriority) {
