@@ -524,8 +524,8 @@ class RetentionOffersMapper(
                     .applyFixedOffer(data, fixedOffer = fixedOffer, bannerTitle = bannerTitle)
                     .forEach { responseData ->
                         val offerHolder = OfferHolder()
-                        offerHolder.label = responseData.label
-                        offerHolder.reference = responseData.type
+                        offerHolder.label = responseData.label.orEmpty()
+                        offerHolder.reference = responseData.type.orEmpty()
                         val properties = responseData.properties
                         val text = properties?.text?.primaryGr.takeIf { language.isGreek() }
                             ?: properties?.text?.primaryEn
@@ -648,8 +648,8 @@ class RetentionOffersMapper(
                                 if(responseData.type == ItemType.CONTEST_BANNER_WITH_TEXT.type
                                         && !contestTargetEnabled) return@forEach
                                 val offerHolder = OfferHolder()
-                                offerHolder.label = responseData.label
-                                offerHolder.reference = responseData.type
+                                offerHolder.label = responseData.label.orEmpty()
+                                offerHolder.reference = responseData.type.orEmpty()
                                 val properties = responseData.properties
                                 // The Greek text is used only when the language is Greek and the
                                 // text is present. Otherwise the English text is used.
