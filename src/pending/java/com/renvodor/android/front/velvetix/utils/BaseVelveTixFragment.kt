@@ -209,7 +209,7 @@ abstract class BaseVelveTixFragment : BaseFragment() {
     }
 
 
-    protected fun hideLoading() {
+    protected open fun hideLoading() {
         Dialogs2.dismissLoading()
     }
 

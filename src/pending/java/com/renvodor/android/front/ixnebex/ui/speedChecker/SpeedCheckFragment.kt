@@ -253,7 +253,7 @@ class SpeedCheckFragment :
         Dialogs2.showLoading(activity)
     }
 
-    private fun hideLoading() {
+    override fun hideLoading() {
         Dialogs2.dismissLoading()
     }
 
