@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import account.AccountDetails
@@ -29,7 +30,7 @@ import app.ui.list.ListItem
 import formatting.NumberFormatterUseCase
 import app.payment2.PaymentPreferences
 import payments.flow.PaymentFlowFactoryImpl
-import paymentmodel.BundlePurchasingPaymentOptionsUiModel
+import app.payment.DefaultPaymentOption as BundlePurchasingPaymentOptionsUiModel
 import app.payment5.PaymentOptionsViewModel
 import app.payment5.PaymentOptionsViewModelFactory
 import app.payment.result.PaymentOptionsUiTransformer
@@ -45,7 +46,7 @@ import payment2.ResultNavigator
 import payment2.UnifiedPaymentView
 import app.account2.UserAccount
 import amount.validation.ScratchCardValidator
-import viewholder.ViewHolderFactory
+import app.adapter.ViewHolderFactory
 import purchasing.NortaNexViewTypeFactory
 import app.payment6.ComboPaymentWebViewData
 import app.payment6.PurchasingExtraData
@@ -258,7 +259,7 @@ class NortaNexActivity : BaseActivity(), UnifiedPaymentView {
                     paymentOptionsDialog?.show(supportFragmentManager, "PaymentOptionsDialog")
                     // The dialog's filter follows the current enabled state, which
                     // updatePaymentButton keeps in sync.
-                    popUpViewModel.applyFilter(isEnabled = popUpViewModel.isEnabled)
+                    popUpViewModel.filterOptions(popUpViewModel.isEnabled)
                 },
                 false,
                 !popUpViewModel.isEnabled)
@@ -284,7 +285,7 @@ class NortaNexActivity : BaseActivity(), UnifiedPaymentView {
                 })
             )
         }
-        bundlePaymentAdapter.setItems(bundlePaymentList)
+        bundlePaymentAdapter.setItems(ArrayList(bundlePaymentList))
         bundlePaymentAdapter.notifyDataSetChanged()
     }
 
@@ -327,34 +328,33 @@ class NortaNexActivity : BaseActivity(), UnifiedPaymentView {
         userProfile2?.let {user->
             if (user.isFullyLoaded()) {
                 val pres = PaymentFlowFactoryImpl(
-                    userInfo = user,
-                    accountManager = userProfile,
-                    view = this,
+                    userAccount = user,
+                    userProfile = userProfile,
+                    activity = this,
                     numberFormatterUseCase = numberFormatterUseCase,
-                    entryPoint = BillingType.BUNDLE_PURCHASING,
-                    bundleToPurchase = bundle,
-                    scratchCardValidator = ScratchCardValidator(androidResourceRepository),
-                    loginGateway = this,
-                    mapper = appInjector.paymentMapper(),
-                    billingAddressesUseCase = appInjector.billingAddressesUseCase(),
-                    paymentPreferences = paymentConfigRepo,
+                    billingType = BillingType.BUNDLE_PURCHASING,
+                    bundlePurchaseModel = bundle,
+                    amountValidator = ScratchCardValidator(androidResourceRepository),
+                    coroutineScope = lifecycleScope,
+                    velleRexUseCaseFactory = useCaseComponent.velleRexUseCaseFactory(),
+                    customerBillUseCaseFactory = useCaseComponent.customerBillUseCaseFactory(),
+                    paymentConfigRepo = paymentConfigRepo,
                     directDebitEligibleUseCase = directDebitEligibleUseCase,
-                    addAccountUseCase = null,
-                    dcbCustomerUseCase = appInjector.dcbCustomerUseCaseFactory().create(user.authenticationMethod),
+                    cardUseCaseImpl = useCaseComponent.deleteCardUseCaseFactory().create(user.authenticationMethod),
                     saveCardEligibility = saveCardEligibility,
-                    paymentInfoStore = paymentInfoStore,
-                    logger = logger,
-                    velleRexUseCase = appInjector.velleRexUseCase(),
-                    billingUseCase = appInjector.billingUseCaseFactory().create(user.authenticationMethod),
-                    customerBill = appInjector.customerBillUseCaseFactory().create(user.authenticationMethod),
-                    flavorUseCase = flavorUseCase.execute(),
+                    accountUseCase = null,
+                    loggerMechanism = logger,
+                    paymentOptionsUseCaseImplFactory = useCaseComponent.paymentOptionsUseCaseFactory(),
+                    brainTreeTokenUseCaseImpl = useCaseComponent.brainTreeTokenUseCaseFactory().create(user.authenticationMethod),
+                    brainTreeCheckoutUseCaseImpl = useCaseComponent.brainTreeCheckoutUseCaseFactory().create(user.authenticationMethod),
+                    isGoogleFlavor = flavorUseCase.isGoogleFlavor(),
                     paymentOptionsUiTransformer = paymentOptionsUiTransformer,
-                    resultHandler = navigatorUseCase)
+                    navigatorUseCase = consentStore)
 
                 // The presenter is attached to this view before setupViews, whose callbacks call
                 // into it.
                 presenter = pres.createPaymentFlow(
-                    paymentData = PaymentData2("MOBILE", false)
+                    data = PaymentData2("MOBILE", false)
                 )
                 presenter.attachView(this)
                 setupViews()
@@ -395,7 +395,7 @@ class NortaNexActivity : BaseActivity(), UnifiedPaymentView {
         // them.
         comboPaymentWebViewData.purchasingExtraData = PurchasingExtraData(
             bundleId = bundle?.bundleId,
-            threeDSToken = selectedPaymentId
+            confirmationEmail = selectedPaymentId
         )
 
         b.putParcelable("COMBO_WEB_VIEW_PAYMENT", comboPaymentWebViewData)
@@ -459,7 +459,7 @@ class NortaNexActivity : BaseActivity(), UnifiedPaymentView {
 
     override fun showPaymentError(title : String, message : String, action: () -> Unit) {
         runOnUiThread{
-            Dialogs2.showTitledMessageDialog(
+            Dialogs2.showSimpleAlert(
                 this,
                 title,
                 message,
@@ -648,14 +648,14 @@ class NortaNexActivity : BaseActivity(), UnifiedPaymentView {
         data.paymentOptionsData?.apply {
             // This id decides the branch taken by startPaymentIfSupported and processPayment.
             paymentOption = selectedId
-            popUpViewModel.updatePaymentOptions(this, false)
+            popUpViewModel.applyFilter(this, false)
         }
     }
 
     override fun updateButtons(canShowView: Boolean, isEnabled: Boolean) {}
     override fun showInstallments(numberOfInstallments: List<Int>) {}
 
-    /** A bundle purchase has no amount to clear, no Google Pay token step and no options left open. */
+    /** A bundle purchase has no amount to clear and no Google Pay token step. */
     override fun clearPaymentData() {}
 
     override fun initGooglePay(token: String) {}
