@@ -86,7 +86,7 @@ class BillHistoryMapper @Inject constructor(private val resourceRepository: Reso
         var result = 0.0
         billItem.billDetails?.run {
             forEach { details ->
-                if (details.subscriptionId == BillingConstants.MSISDN) {
+                if (details.subscriptionId == BillingConstants.selectedAssetNumber) {
                     result =
                         details.amounts?.find { it.type == "out-of-plan" }?.grossAmountDue
                             ?: 0.0
@@ -100,7 +100,7 @@ class BillHistoryMapper @Inject constructor(private val resourceRepository: Reso
         var result = 0.0
         billItem.billDetails?.run {
             forEach { details ->
-                if (details.subscriptionId == BillingConstants.MSISDN) {
+                if (details.subscriptionId == BillingConstants.selectedAssetNumber) {
                     result =
                         details.amounts?.find { it.type == "in-plan" }?.netAmountDue
                             ?: 0.0
@@ -114,7 +114,7 @@ class BillHistoryMapper @Inject constructor(private val resourceRepository: Reso
     private fun planSummary(billItem: BillDomainItem): BillExtensionGreeceDomain? {
         // find returns the first detail whose subscriptionId equals MSISDN. A null detail,
         // extension or Greek extension gives null.
-        return billItem.billDetails?.find { it.subscriptionId == BillingConstants.MSISDN }?.extension?.billExtensionGreece
+        return billItem.billDetails?.find { it.subscriptionId == BillingConstants.selectedAssetNumber }?.extension?.billExtensionGreece
     }
 
     private fun getTotalAmount(billItem: BillDomainItem): Double {
@@ -127,7 +127,7 @@ class BillHistoryMapper @Inject constructor(private val resourceRepository: Reso
     private fun getInPlanUsage(billItem: BillDomainItem): Double {
         var result = 0.0
         billItem.billDetails?.forEach { details ->
-            if (details.subscriptionId == BillingConstants.MSISDN && !details.amounts.isNullOrEmpty()) {
+            if (details.subscriptionId == BillingConstants.selectedAssetNumber && !details.amounts.isNullOrEmpty()) {
                 val size = details.amounts!!.size
                 // break stops at the first "in-plan" entry within one detail, but the outer
                 // forEach keeps going, so a later matching detail replaces the value.
@@ -145,7 +145,7 @@ class BillHistoryMapper @Inject constructor(private val resourceRepository: Reso
 
     private fun getOutOfPlanTotal(billItem: BillDomainItem): Double {
         billItem.billDetails?.forEach { details ->
-            if (details.subscriptionId == BillingConstants.MSISDN) {
+            if (details.subscriptionId == BillingConstants.selectedAssetNumber) {
                 // This return leaves getOutOfPlanTotal at the first matching detail.
                 // getOutOfPlanAmount instead keeps the value from the last matching detail.
                 return details.amounts?.find { it.type == "out-of-plan" }?.grossAmountDue
@@ -157,16 +157,16 @@ class BillHistoryMapper @Inject constructor(private val resourceRepository: Reso
 
     private fun getBillingAccountUrl(billItem: BillDomainItem, billingAccountId: String): String =
         billItem.documents?.find { document ->
-            document.type?.contains(resourceRepository.getString(R.string.billing_ba_key)) == true &&
+            document.name?.contains(resourceRepository.getString(R.string.billing_ba_key)) == true &&
                 document.links?.download != null &&
-                document.id != null &&
-                document.id == billingAccountId
+                document.description != null &&
+                document.description == billingAccountId
         }?.links?.download?.href ?: ""
 
     private fun getMsisdnUrl(billItem: BillDomainItem, msisdn: String): String =
         billItem.documents?.find { document ->
-            document.type?.contains(resourceRepository.getString(R.string.billing_msisdn_key)) == true &&
-                document.id == msisdn
+            document.name?.contains(resourceRepository.getString(R.string.billing_msisdn_key)) == true &&
+                document.description == msisdn
         }?.links?.download?.href ?: ""
 
     private fun buildDetailItem(billItem: BillDomainItem, msisdn: String): PdfBillModel {
@@ -257,8 +257,8 @@ class BillHistoryMapper @Inject constructor(private val resourceRepository: Reso
             item.periodStart = getPeriodStart(billItem)
             item.periodEnd = getPeriodEnd(billItem)
             item.billCategory = billItem.billingCycle?.billingDate
-            item.pdfBill = buildBillingItem(billItem, BillingConstants.BILLING_ACCOUNT_ID)
-            item.pdfReceipt = buildMsisdnItem(billItem, BillingConstants.MSISDN)
+            item.pdfBill = buildBillingItem(billItem, BillingConstants.billingAccountId)
+            item.pdfReceipt = buildMsisdnItem(billItem, BillingConstants.selectedAssetNumber)
 
             // The subscription id fills both id and msisdn. A null subscriptions list yields an
             // empty list.
