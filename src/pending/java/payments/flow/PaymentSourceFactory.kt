@@ -96,7 +96,7 @@ class PaymentSourceFactory(
         isGoogleFlavor: Boolean
     ): PaymentOptionsMapper = if (billingType == BillingType.TOP_UP) {
         TopUpPaymentOptionsMapper(
-            isGoogleFlavor, topUpAFriendData?.topUpAFriend
+            isGoogleFlavor, topUpAFriendData?.isTopUpAFriend
         )
     } else {
         PaymentOptionsMapper(isGoogleFlavor)

@@ -342,7 +342,7 @@ class NortaNexActivity : BaseActivity(), UnifiedPaymentView {
                     directDebitEligibleUseCase = directDebitEligibleUseCase,
                     cardUseCaseImpl = useCaseComponent.deleteCardUseCaseFactory().create(user.authenticationMethod),
                     saveCardEligibility = saveCardEligibility,
-                    accountUseCase = null,
+                    accountUseCase = paymentInfoStore,
                     loggerMechanism = logger,
                     paymentOptionsUseCaseImplFactory = useCaseComponent.paymentOptionsUseCaseFactory(),
                     brainTreeTokenUseCaseImpl = useCaseComponent.brainTreeTokenUseCaseFactory().create(user.authenticationMethod),

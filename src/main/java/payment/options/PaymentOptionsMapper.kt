@@ -172,7 +172,7 @@ open class PaymentOptionsMapper(private val isGoogleFlavor: Boolean) : PaymentOp
                                                 key = PAYMENT_OPTION_ONECLICK_PAYPAL,
                                                 identifier = PAYMENT_OPTION_ONECLICK_PAYPAL.toString(),
                                                 label = paymentOptionOneClickPaypalTranslation,
-                                                email = vaultEmail
+                                                subtitle = vaultEmail
                                             )
                                         false -> PaymentMethod2(key = -1, identifier = "-1", label = "")
                                     }
