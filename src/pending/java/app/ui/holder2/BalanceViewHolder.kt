@@ -18,18 +18,18 @@ class BalanceViewHolder(private val binding: PaymentOptionSubtitleBinding) :
     override fun bind(item: ListItem, position: Int) {
         (item as? ImageTextSubtext)?.let {
 
-            binding.imageviewIcon.setImageResourceOrHide(it.imageText.image)
-            binding.textViewLabel.text = it.imageText.title
+            binding.imageViewIcon.setImageResourceOrHide(it.imageText.img)
+            binding.textViewLabel.text = it.imageText.text
 
             // The trailing icon shows only when info is enabled and the row is either selected or
             // the default payment option.
             binding.ivDeleteItem.visibility = getVisibilityState(it)
 
-            if (it.imageText.isInfoEnabled) {
+            if (it.imageText.deletable) {
                 binding.ivDeleteItem.setOnClickListener { view -> onInfoClick(item, view) }
             }
 
-            binding.container.setOnClickListener { view -> onRowClick(item, this, view) }
+            binding.payment.setOnClickListener { view -> onRowClick(item, this, view) }
 
             // Both branches set a colour, so a recycled row never keeps the previous item's
             // subtitle colour. A false status shows it in red.
@@ -58,9 +58,9 @@ class BalanceViewHolder(private val binding: PaymentOptionSubtitleBinding) :
     }
 
     private fun getVisibilityState(it: ImageTextSubtext): Int {
-        return if (it.imageText.isSelected && it.imageText.isInfoEnabled) {
+        return if (it.imageText.markForDeletion && it.imageText.deletable) {
             View.VISIBLE
-        } else if (it.defaultPaymentOptionIdentifier == it.paymentOptionIdentifier && it.imageText.isInfoEnabled) {
+        } else if (it.defaultPaymentOptionIdentifier == it.identifier && it.imageText.deletable) {
             View.VISIBLE
         } else {
             View.GONE
@@ -73,8 +73,8 @@ class BalanceViewHolder(private val binding: PaymentOptionSubtitleBinding) :
      */
     private fun onRowClick(item: ListItem, holder: BalanceViewHolder, view: View) {
         (item as ImageTextSubtext).run {
-            if (!imageText.isSelected) {
-                imageText.isSelected = true
+            if (!imageText.markForDeletion) {
+                imageText.markForDeletion = true
             }
             holder.binding.root.setBackgroundColor(
                 ContextCompat.getColor(
@@ -87,7 +87,7 @@ class BalanceViewHolder(private val binding: PaymentOptionSubtitleBinding) :
 
     private fun onInfoClick(item: ListItem, view: View) {
         (item as ImageTextSubtext).run {
-            imageText.infoAction.invoke()
+            imageText.onDelete.invoke()
         }
     }
 }

@@ -12,28 +12,28 @@ class DeletableItemViewHolder(private val binding: PaymentOptionRowBinding) : Ba
 
     override fun bind(item: ListItem, position: Int) {
         (item as? DeletableImageItem)?.let {
-            // text is read as a drawable resource id. When it is null, the icon is left as it was.
-            it.text?.toInt()?.let { binding.icon.setImageResource(it) }
-            binding.label.setText(it.text2)
+            // When img is null, the icon is left as it was.
+            it.img?.let { binding.icon.setImageResource(it) }
+            binding.label.text = it.text
 
             // The delete icon starts visible only for items already flagged deletable.
-            binding.ivDeleteItem.isVisible = it.isDeletable
+            binding.deleteIcon.isVisible = it.markForDeletion
 
             // Delete click and long press are wired only for removable items.
-            if (it.isRemovable) {
-                binding.ivDeleteItem.setOnClickListener { view -> onIconClick(item, view) }
+            if (it.deletable) {
+                binding.deleteIcon.setOnClickListener { view -> onIconClick(item, view) }
                 binding.root.setOnLongClickListener { view -> onLongClick(item, this, view) }
             }
         }
     }
 
     /**
-     * markForDeletion becomes the inverse of isDeletable, and the delete icon flips visibility.
+     * markForDeletion flips, and the delete icon flips visibility with it.
      * Returning true consumes the long press.
      */
     private fun onLongClick(item: ListItem, holder: DeletableItemViewHolder, view: View): Boolean {
-        (item as DeletableImageItem).markForDeletion = !item.isDeletable
-        holder.binding.ivDeleteItem.toggleVisibility()
+        (item as DeletableImageItem).markForDeletion = !item.markForDeletion
+        holder.binding.deleteIcon.toggleVisibility()
         return true
     }
 
