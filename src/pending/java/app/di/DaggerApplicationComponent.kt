@@ -207,6 +207,7 @@ import app.bundles5.BundleCategoryRepository
 import app.buttonclick.ButtonClickParams
 import app.buttonclick.ButtonClickResponse
 import app.buttons.ElriNiaInjector
+import app.buttons.di.OfferRequestMapper
 import app.c2c.ElviViaHolder
 import app.cache.CacheProvider
 import app.cache4.DynamicBannersCache
@@ -998,6 +999,7 @@ import app.settlement.SettlementEligibilityRequest
 import app.settlement.mapper.SettlementsRequestMapper
 import app.settlement.mapper.SettlementsResponseMapper
 import app.settlements.SettlementsViewModel
+import app.settlements.eligibility.SettlementsEligibilityRequestMapper
 import app.settlements.eligibility.SettlementsEligibilityResponseMapper
 import app.settlements2.SettlementsSubmitUseCaseFactory
 import app.settlements2.SettlementsSubmitUseCaseProvider
@@ -1822,7 +1824,6 @@ import repository.CityRepository
 import repository.PrepayBalanceHistoryRepository
 import request.ProductsRequest
 import request.model.RegistrationRequest
-import requests.GetOffersRequestMSISDN
 import resources.PhysicalResourceList
 import retention.RetentionOfferFactory
 import retention.analytics.RetentionTrackingMapper
@@ -2042,7 +2043,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val loyaltyInterceptorProvider: Provider<LoyaltyInterceptor> = Provider { networkModule.provideLoyaltyInterceptor(environmentConfigProvider.get()) }
     private val responseFormatInterceptorProvider: Provider<ResponseFormatInterceptor> = Provider { networkModule.provideResponseFormatInterceptor() }
     private val httpLoggingInterceptorProvider: Provider<HttpLoggingInterceptor> = Provider { networkModule.provideHttpLoggingInterceptor(featureFlagsProvider.get()) }
-    // everythingIsOkCacheRepositoryProvider: no class, module or factory of the tree provides EverythingIsOkCacheRepository yet
+    private val everythingIsOkCacheRepositoryProvider: Provider<EverythingIsOkCacheRepository> = Provider { EverythingIsOkCacheRepository() }
     // fenririoRepoImplProvider: no class, module or factory of the tree provides FenririoRepoImpl yet
     private val fenririoOfferUseCaseProvider: Provider<FenririoOfferUseCase> = Provider { FenririoOfferUseCase(fenririoRepoImplProvider.get()) }
     // velleRexFlexUseCaseProvider: no class, module or factory of the tree provides VelleRexFlexUseCase yet
@@ -2143,7 +2144,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val offerTrackerFactoryProvider: Provider<OfferTrackerFactory> = Provider { gxModule.provideGxUseCase(analyticsFrameworkProvider.get()) }
     private val paymentResultFactoryProvider: Provider<PaymentResultFactory> = Provider { gxModule.provideKxRepository() }
     private val rawResourceFormSourceProvider: Provider<RawResourceFormSource> = Provider { RawResourceFormSource(contextProvider.get()) }
-    // calvoRoAnalyticsProvider: no class, module or factory of the tree provides CalvoRoAnalytics yet
+    private val calvoRoAnalyticsProvider: Provider<CalvoRoAnalytics> = Provider { prepayModule.provideCalvoRoAnalyticsStub() }
     private val ocrImageStoreImplProvider: Provider<OcrImageStoreImpl> = Provider { OcrImageStoreImpl(contextProvider.get(), logger2Provider.get()) }
     private val ocrImageStoreProvider: Provider<OcrImageStore> = Provider { ocrImageStoreImplProvider.get() }
     private val documentTypeResolverProvider: Provider<DocumentTypeResolver> = Provider { prepayModule.provideDefaultRefresher() }
@@ -2376,7 +2377,8 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val velveTixSendMeasurementRequestMapperProvider: Provider<VelveTixSendMeasurementRequestMapper> = Provider { VelveTixSendMeasurementRequestMapper() }
     private val retentionOfferMapperProvider: Provider<RetentionOfferMapper> = Provider { RetentionOfferMapper() }
     private val responseMapperProvider28: Provider<ResponseMapper<ListWrapperResponse<OffersDXLResponse>, RetentionOffersResponse>> = Provider { retentionOfferMapperProvider.get() }
-    // requestMapperProvider22: no class, module or factory of the tree provides RequestMapper<offers.OffersRequest,GetOffersRequestMSISDN> yet
+    private val offerRequestMapperProvider: Provider<OfferRequestMapper> = Provider { OfferRequestMapper() }
+    private val requestMapperProvider22: Provider<RequestMapper<app.offers14.OffersRequest, zalletia.OffersRequest>> = Provider { offerRequestMapperProvider.get() }
     // idpRedirectUseCaseProvider: no class, module or factory of the tree provides IdpRedirectUseCase yet
     private val ixretixSetStatusResponseMapperProvider: Provider<IxretixSetStatusResponseMapper> = Provider { IxretixSetStatusResponseMapper() }
     private val responseMapperProvider29: Provider<ResponseMapper<IxretixSetStatusDXLResponse, SimIxretixHolder>> = Provider { ixretixSetStatusResponseMapperProvider.get() }
@@ -2480,7 +2482,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val velveTixCloseTicketRequestMapperProvider: Provider<VelveTixCloseTicketRequestMapper> = Provider { VelveTixCloseTicketRequestMapper() }
     private val torneRenOffersMapperProvider: Provider<TorneRenOffersMapper> = Provider { TorneRenOffersMapper() }
     private val responseMapperProvider51: Provider<ResponseMapper<ListWrapperResponse<OffersDXLResponse>, OffersResponse>> = Provider { torneRenOffersMapperProvider.get() }
-    // requestMapperProvider36: no class, module or factory of the tree provides RequestMapper<offer3.OffersRequest,offersapi.OffersRequest> yet
+    // requestMapperProvider36: no class, module or factory of the tree provides RequestMapper<offer3.OffersRequest,zalletia.OffersRequest> yet
     private val lastRechargeDateMapperProvider: Provider<LastRechargeDateMapper> = Provider { LastRechargeDateMapper(serviceTypeMapperProvider.get()) }
     private val responseMapperProvider52: Provider<ResponseMapper<ZalvoMexDXLResponse, ZalvoMexMoneyModel>> = Provider { lastRechargeDateMapperProvider.get() }
     private val mireLinRequestMapperProvider: Provider<MireLinRequestMapper> = Provider { MireLinRequestMapper() }
@@ -2631,7 +2633,8 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     // transferCreditsUseCaseFactoryProvider: no class, module or factory of the tree provides TransferCreditsUseCase.Factory yet
     private val settlementsEligibilityResponseMapperProvider: Provider<SettlementsEligibilityResponseMapper> = Provider { SettlementsEligibilityResponseMapper() }
     private val responseMapperProvider86: Provider<ResponseMapper<SettlementsEligibilityDXLResponse, SettlementEligibility>> = Provider { settlementsEligibilityResponseMapperProvider.get() }
-    // requestMapperProvider65: no class, module or factory of the tree provides RequestMapper<SettlementEligibilityRequest,SettlementsEligibilityDXLRequest> yet
+    private val settlementsEligibilityRequestMapperProvider: Provider<SettlementsEligibilityRequestMapper> = Provider { SettlementsEligibilityRequestMapper() }
+    private val requestMapperProvider65: Provider<RequestMapper<SettlementEligibilityRequest, SettlementsEligibilityDXLRequest>> = Provider { settlementsEligibilityRequestMapperProvider.get() }
     private val customerBillMapperProvider: Provider<CustomerBillMapper> = Provider { CustomerBillMapper() }
     private val billingAccountRequestMapperProvider: Provider<BillingAccountRequestMapper> = Provider { BillingAccountRequestMapper() }
     private val bundleTypeMapperProvider2: Provider<app.parser.BundleTypeMapper> = Provider { app.parser.BundleTypeMapper() }
