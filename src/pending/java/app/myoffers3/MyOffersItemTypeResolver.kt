@@ -1,7 +1,7 @@
 package app.myoffers3
 
 import app.analytics2.DataOffer
-import app.offers14.DomainDigitalOffer
+import app.analytics2.DigitalOffer
 import app.analytics2.BundleOffer
 import app.analytics2.MyGenericOffer as GenericOffer
 import app.analytics2.InfoOffer
@@ -53,8 +53,8 @@ class MyOffersItemTypeResolver : ViewTypeFactory<ListItem> {
                 OfferType2.PRE_TO_POST.id
             }
 
-            is DomainDigitalOffer -> {
-                val template = (data[position] as DomainDigitalOffer).template
+            is DigitalOffer -> {
+                val template = (data[position] as DigitalOffer).template
                 // Any template other than the video one, unknown ones included, falls back to the
                 // image layout.
                 return when (template) {

@@ -3,7 +3,7 @@ package myoffers.tracking
 import app.account2.UserAccountManager
 import app.account2.findProduct
 import app.analytics2.BaseOffer
-import app.offers14.DomainDigitalOffer
+import app.analytics2.DigitalOffer
 import app.offers4.MyOffersError
 import app.tracking.TrackingParamsProvider
 import app.tracking.TrackingParamsProvider.TrackingEvent.*
@@ -73,7 +73,7 @@ internal class OffersAnalytics @Inject constructor(
         // Each entry is "priority:id", e.g. priority 2 with id X gives "2:X".
         val offers = myOffers.map { offer ->
             // Digital offers are identified by bundle duration, falling back to the product name
-            val id = offer.analytics.id.takeIf { offer !is DomainDigitalOffer } ?: (offer as DomainDigitalOffer).internationalBundleDuration ?: (offer as DomainDigitalOffer).productName ?: ""
+            val id = offer.analytics.id.takeIf { offer !is DigitalOffer } ?: (offer as DigitalOffer).internationalBundleDuration ?: (offer as DigitalOffer).productName ?: ""
             "${offer.analytics.priority}:$id"
         }.toTypedArray()
 

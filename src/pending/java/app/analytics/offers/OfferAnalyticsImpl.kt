@@ -2,7 +2,7 @@ package app.analytics.offers
 
 import app.account2.UserAccountManager
 import app.account2.findProduct
-import app.offers14.DomainDigitalOffer
+import app.analytics2.DigitalOffer
 import app.ui.list.ListItem
 import javax.inject.Inject
 import product.AssetType
@@ -50,14 +50,14 @@ class OfferAnalyticsImpl @Inject constructor(userProfile: UserAccountManager) : 
      * Index 0, type "A", name "B", no speed and price 12.5 give "1:A:B:12.50EUR"; null parts are
      * left out with their colon.
      */
-    private fun formatOfferName(index: Int, offer: DomainDigitalOffer?): String {
+    private fun formatOfferName(index: Int, offer: DigitalOffer?): String {
         return String.format(
             "%s",
             (index + 1).toString() + ":" +
-                    offer?.getOfferType().prefixColon() +
-                    offer?.getProductName().prefixColon() +
-                    offer?.getProductContractSpeed().prefixColon() +
-                    formatPrice(offer?.getPrice()).suffixEur()
+                    offer?.offerType.prefixColon() +
+                    offer?.productName.prefixColon() +
+                    offer?.productContractSpeed.prefixColon() +
+                    formatPrice(offer?.price).suffixEur()
         )
     }
 
@@ -66,7 +66,7 @@ class OfferAnalyticsImpl @Inject constructor(userProfile: UserAccountManager) : 
             // The index comes from the full list, so skipped items that are not DigitalOffer leave
             // gaps in the numbering.
             offers?.forEachIndexed { index, any ->
-                if (any is DomainDigitalOffer) {
+                if (any is DigitalOffer) {
                     add(formatOfferName(index, any))
                 }
             }
@@ -168,7 +168,7 @@ class OfferAnalyticsImpl @Inject constructor(userProfile: UserAccountManager) : 
         }
     }
 
-    fun tileClickParams(offer: DomainDigitalOffer?, position: Int): HashMap<String, Any> {
+    fun tileClickParams(offer: DigitalOffer?, position: Int): HashMap<String, Any> {
         return hashMapOf(
             "event" to arrayOf("tile_click_fixed_" + formatOfferName(position, offer))
         )
