@@ -20,7 +20,7 @@ class VelleRexCacheUpdater(
             val velleRexResponse = result.data
             // Only the first billing account's first payment plan is changed.
             val paymentMethod =
-                velleRexResponse.billingAccount?.firstOrNull()?.paymentPlan?.firstOrNull()?.paymentMethod
+                velleRexResponse.billingAccounts?.firstOrNull()?.paymentPlan?.firstOrNull()?.paymentMethod
 
             val cardNumber = response?.details?.cardNumber
             if (cardNumber != null) {
