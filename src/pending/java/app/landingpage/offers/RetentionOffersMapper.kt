@@ -280,7 +280,7 @@ class RetentionOffersMapper(
                 // is an empty string.
                 val tvLabel =
                     resources.getFormattedString(R.string.retention_vodafone_tv, offer?.triplePlay)
-                        .takeIf { offer?.triplePlay.isPositiveDecimal() }
+                        .takeIf { offer?.triplePlay?.isPositiveDecimal() == true }
                         ?: ""
                 offerItems.add(
                     FamilyMember(
@@ -307,7 +307,7 @@ class RetentionOffersMapper(
 
     private fun buildFixedOfferSection(
         fixedOfferList: List<SolnoRixOfferDomainResponse?>?
-    ) = MultipleOffers(mapFixedOffers(fixedOfferList))
+    ) = MultipleOffers(mapFixedOffers(fixedOfferList)?.filterNotNullTo(ArrayList()))
 
     /**
      * Priorities outside "1" to "3" give an empty price string.
@@ -621,7 +621,7 @@ class RetentionOffersMapper(
             contestTargetConfig: ContestTargetDomainModel,
             newTariff: RetentionMobileOfferDomainResponse
     ) = MultipleOffers(
-            mapOffers(newTariff.offers),
+            mapOffers(newTariff.offers)?.filterNotNullTo(ArrayList()),
             contestWithGiftDomain = when {
                 // Children never get the contest data, even when the contest is available.
                 contestAvailable && currentRetentionRole() != Groups.Child.value ->
