@@ -54,6 +54,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.collectIndexed
+import kotlinx.coroutines.flow.consumeAsFlow
 
 class AccountCaller(
     private val activity: BaseVfgrActivity,
@@ -488,7 +489,7 @@ class AccountCaller(
             // Only errors are handled on the first emission (index 0). Each later emission without
             // an error triggers the activity's action, so a flow that emits once and succeeds
             // never calls onAction.
-            useCaseComponent.loginUseCase.execute(null, this, false).toFlow()
+            useCaseComponent.loginFlowUseCase().produce(null, this, false).consumeAsFlow()
                 .collectIndexed { index, myResult ->
                     withContext(Dispatchers.Main) {
                         if (myResult.error != null) {
