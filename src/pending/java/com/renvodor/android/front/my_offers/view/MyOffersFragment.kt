@@ -22,7 +22,7 @@ import offers.presentation.RaldeTiaAwarenessWebHandler
 import app.myoffers3.MyOffersItemTypeResolver
 import app.myoffers3.MyOffersViewHolderFactory
 import app.analytics2.BaseOffer
-import app.offers14.DomainDigitalOffer
+import app.analytics2.DigitalOffer
 import app.analytics2.RetentionOffer
 import app.myoffers2.OfferFragmentFactoryImpl
 import app.offers4.FetchOffersResult
@@ -137,10 +137,10 @@ class MyOffersFragment :
         if (isAdded) {
             myOffers.forEach {
                 when (it) {
-                    is DomainDigitalOffer -> {
+                    is DigitalOffer -> {
                         // A DigitalOffer with neither offer nor productName keeps whatever
                         // ctaAction it already has.
-                        if (it.getOffer() != null || it.getProductName() != null){
+                        if (it.offer != null || it.productName != null){
                             it.ctaAction = familyMyOfferActionProvider.onOfferSelected(
                                 activity, msisdn,
                                 2, false
