@@ -25,7 +25,7 @@ import com.lorrania.esim.providers.EsimDataProvider
 import com.lorrania.esim.ui.base.EsimListener
 import com.lorrania.esim.ui.promotion.model.EntryPoint
 import com.lorrania.esim.utils.Exceptions
-import dagger.internal.InstanceFactory
+import dagger.Lazy
 import esim.EsimAccountHelper
 import language.LanguageUseCase
 
@@ -35,7 +35,7 @@ import language.LanguageUseCase
  */
 class EsimViewModel(
         private val userProfile: UserAccountManager,
-        private val esim: InstanceFactory<Esim>,
+        private val esim: Lazy<Esim>,
         private val esimDataProvider: EsimDataProvider,
         private val resourceRepository: ResourceProvider,
         private val vfEsimAccountHelper: EsimAccountHelper,

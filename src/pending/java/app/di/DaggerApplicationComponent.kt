@@ -303,6 +303,7 @@ import app.cms2.TermsUseCase
 import app.cms2.ZennevikTermsFetcher
 import app.colorpicker.ColorPickerUseCase
 import app.combined.EsimViewModel
+import app.combined.VfEsimInterstitialUseCaseImpl
 import app.combined.VfEsimNavigationUseCase
 import app.composite.AssetVerifyFetchService
 import app.composite.AssetVerifyFetchUseCaseImpl
@@ -542,8 +543,8 @@ import app.error3.ApiError
 import app.error4.ErrorNotifier
 import app.esim.ESimResourceUseCase
 import app.esim.ProductOfferingQualificationUseCase
-import app.esim.usecase.AuthorizeOtpUseCase
-import app.esim.usecase.GenerateOtpUseCase
+import com.ixvoza.network_api_esim.usecase.AuthorizeOTPCodeUseCase
+import com.ixvoza.network_api_esim.usecase.GenerateOTPCodeUseCase
 import app.esim2.ESimResourceServiceBuilder
 import app.esim2.ESimResourceServiceFactoryImpl
 import app.esim2.GetESimResourceUseCaseImpl
@@ -745,7 +746,7 @@ import app.mycard.MyCardUseCase
 import app.mycard.ZalvoMexUseCaseProvider
 import app.mycard2.MyCardUiTransformer
 import app.mycard2.MyCardViewModel
-import app.myoffers.MyOffersPersonalizedUseCase
+import app.myoffers.MyOffersContentfulUseCaseImpl
 import app.myoffers.injection.MyOffersFragmentInjector
 import app.myoffers2.OfferFragmentFactoryImpl
 import app.myoffers5.MyOffersViewModel
@@ -1226,6 +1227,7 @@ import cms.CmsCachingValidator
 import cms.TermsAndConditionsValidator
 import com.google.gson.Gson
 import com.google.gson.typeadapters.RuntimeTypeAdapterFactory
+import com.ixvoza.network_api_esim.VFEsimNetworkApi
 import com.lorrania.esim.Esim
 import com.lorrania.esim.domain.repository.EsimEligibilityRepository
 import com.lorrania.esim.domain.repository.EsimOTPVerificationRepository
@@ -1491,6 +1493,7 @@ import ebill.UpdateEbillContactsResponse
 import elvivia.C2cResponse
 import elvivia.ElviViaRequest
 import esim.EsimAccountHelper
+import esim.repository.VFEsimRepo
 import esim.model.ESimResourceResponse
 import esim.model.ProductOfferingQualificationResponse
 import esim.repo.ESimRepoImpl
@@ -1912,6 +1915,13 @@ import welmeno.MivaVikTracker
 import wifi.WifiSettingsAnalytics
 import zenlaro.ZenlaRoShortTimeoutUsecase
 import zenlaro.ZenlaRoUseCase
+import app.content.di.MyOffersContentfulUseCase
+import app.content.di.MyOffersUseCaseProvider
+import app.content.di.MyOffersUseCaseFactory
+import myoffers.MyOffersResponseMapper
+import myoffers.MyOffersRequestMapper
+import gr.ixvoza.network_api.model.cms.my_offers.MyOffersContentfulDXLResponse
+import app.offers.contentful.MyOffersContentfulResponse
 
 /**
  * The application's component: builds the objects behind [ApplicationComponent] and its subcomponents
@@ -2100,8 +2110,10 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val loadingHandlerProvider: Provider<LoadingHandler> = Provider { bundlesModule.provideBundleStateMapper() }
     private val consumerCheckImplProvider: Provider<ConsumerCheckImpl> = Provider { ConsumerCheckImpl(userAccountManagerProvider.get()) }
     private val esimAccountHelperProvider: Provider<EsimAccountHelper> = Provider { esimModule2.provideVfEsimAccountHelper() }
-    // generateOtpUseCaseProvider: no class, module or factory of the tree provides GenerateOtpUseCase yet
-    // authorizeOtpUseCaseProvider: no class, module or factory of the tree provides AuthorizeOtpUseCase yet
+    private val vFEsimNetworkApiProvider: Provider<VFEsimNetworkApi> = Provider { esimModule.provideEsimNetworkApi(featureFlagsProvider.get()) }
+    private val vFEsimRepoProvider: Provider<VFEsimRepo> = Provider { esimModule.provideEsimRepository(vFEsimNetworkApiProvider.get()) }
+    private val generateOtpUseCaseProvider: Provider<GenerateOTPCodeUseCase> = Provider { esimModule.provideEsimRemoteSource(vFEsimRepoProvider.get()) }
+    private val authorizeOtpUseCaseProvider: Provider<AuthorizeOTPCodeUseCase> = Provider { esimModule.provideEsimLocalSource(vFEsimRepoProvider.get()) }
     private val stringTransformerProvider: Provider<StringTransformer> = Provider { StringTransformer() }
     private val base64EncoderProvider: Provider<Base64Encoder> = Provider { stringTransformerProvider.get() }
     private val esimOTPVerificationRepositoryProvider: Provider<EsimOTPVerificationRepository> = Provider { esimModule2.provideEsimOtpVerificationRepository(userAccountManagerProvider.get(), esimAccountHelperProvider.get(), generateOtpUseCaseProvider.get(), authorizeOtpUseCaseProvider.get(), languageUseCaseProvider.get(), base64EncoderProvider.get()) }
@@ -2130,7 +2142,8 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val stringImageUrlTransformerProvider: Provider<StringImageUrlTransformer> = Provider { StringImageUrlTransformer() }
     private val myOfferTransformerFactoryProvider: Provider<MyOfferTransformerFactory> = Provider { MyOfferTransformerFactory(languageUseCaseProvider.get(), offerNameFormatterFactoryProvider.get(), stringImageUrlTransformerProvider.get()) }
     private val offerStateMapperProvider: Provider<OfferStateMapper> = Provider { OfferStateMapper() }
-    // myOffersPersonalizedUseCaseProvider: no class, module or factory of the tree provides MyOffersPersonalizedUseCase yet
+    private val myOffersContentfulResponseMapperProvider: Provider<ResponseMapper<MyOffersContentfulDXLResponse, MyOffersContentfulResponse>> = Provider { MyOffersResponseMapper() }
+    private val myOffersRequestMapperProvider: Provider<MyOffersRequestMapper> = Provider { MyOffersRequestMapper() }
     private val offerMapperProvider: Provider<OfferMapper> = Provider { repositoryModule.createUsageDetailsMapper() }
     private val interstitialConfigRepositoryImplProvider: Provider<InterstitialConfigRepositoryImpl> = Provider { InterstitialConfigRepositoryImpl(remoteConfigProviderUseCaseProvider.get()) }
     private val interstitialPreferencesStoreProvider: Provider<InterstitialPreferencesStore> = Provider { InterstitialPreferencesStore(offerLoggerProvider.get(), moshiProvider.get()) }
@@ -2228,7 +2241,6 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val bundleCategoryMergerProvider: Provider<BundleCategoryMerger> = DoubleCheck.provider(Provider { featureModule.provideFeatureStore() })
     private val trayMenuItemTransformerProvider: Provider<TrayMenuItemTransformer> = DoubleCheck.provider(Provider { featureModule.provideFeatureRepository() })
     private val trayMenuTagsProvider: Provider<TrayMenuTags> = Provider { appModule.provideStartupHelper() }
-    // vfEsimNavigationUseCaseProvider: no class, module or factory of the tree provides VfEsimNavigationUseCase yet
     private val fixedTechSupportRepositoryProvider: Provider<FixedTechSupportRepository> = DoubleCheck.provider(Provider { FixedTechSupportRepository() })
     private val retryPolicyProvider: Provider<RetryPolicy> = Provider { appModule.provideTechSupportRepository(fixedTechSupportRepositoryProvider.get()) }
     private val inboxBadgeProviderProvider: Provider<InboxBadgeProvider> = Provider { InboxBadgeProvider() }
@@ -3069,6 +3081,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
         private val offersAnalyticsProvider: Provider<OffersAnalytics> = Provider { OffersAnalytics(stringProviderProvider.get(), languageUseCaseProvider.get(), userAccountManagerProvider.get()) }
         private val offerStateFactoryProvider: Provider<OfferStateFactory> = Provider { OfferStateFactory(retentionOfferManagerProvider.get()) }
         private val offerTransformerFactoryProvider: Provider<OfferTransformerFactory> = Provider { OfferTransformerFactory(languageUseCaseProvider.get(), userAccountManagerProvider.get(), resourceProviderProvider.get()) }
+        private val myOffersPersonalizedUseCaseProvider: Provider<MyOffersContentfulUseCaseImpl> = Provider { marketingModule.provideMyOffersContentfulUseCase(useCaseComponentProvider.get(), cmsAuthenticatorProvider.get(), environmentConfigProvider.get(), languageUseCaseProvider.get()) }
         private val offersUseCaseImplProvider: Provider<OffersUseCaseImpl> = Provider { OffersUseCaseImpl(userAccountManagerProvider.get(), useCaseComponentProvider.get(), resourceProviderProvider.get(), languageUseCaseProvider.get(), discoveryStoryMapperProvider.get(), offerStateFactoryProvider.get(), myOfferTransformerFactoryProvider.get(), offerStateMapperProvider.get(), offerTransformerFactoryProvider.get(), myOffersPersonalizedUseCaseProvider.get(), retentionOfferManagerProvider.get()) }
         private val statusMessageMapperProvider: Provider<StatusMessageMapper> = Provider { StatusMessageMapper(resourceProviderProvider.get()) }
         private val offerActivationUseCaseProvider: Provider<OfferActivationUseCase> = Provider { OfferActivationUseCase(userAccountManagerProvider.get(), useCaseComponentProvider.get(), statusMessageMapperProvider.get(), deviceCheckProvider.get()) }
@@ -3154,6 +3167,8 @@ class DaggerApplicationComponent private constructor(private val application: Ap
         private val navigatorEligibilityFactoryProvider: Provider<NavigatorEligibilityFactory> = Provider { NavigatorEligibilityFactory(eligibilityUseCaseProvider.get(), userAccountManagerProvider.get()) }
         private val fenveTiaEligibilityUseCaseProvider: Provider<FenveTiaEligibilityUseCase> = Provider { activityProviders.provideIdleTimer() }
         private val noDxlFeatureDialogProvider: Provider<NoDxlFeatureDialog> = Provider { activityProviders.provideActivityDialogUseCase(resourceProviderProvider.get()) }
+        private val vfEsimInterstitialUseCaseImplProvider: Provider<VfEsimInterstitialUseCaseImpl> = Provider { VfEsimInterstitialUseCaseImpl(resourceProviderProvider.get(), logoutHandlerProvider.get()) }
+        private val vfEsimNavigationUseCaseProvider: Provider<VfEsimNavigationUseCase> = Provider { esimModule2.provideEsimInterstitialUseCase(esimViewModelProvider.get(), resourceProviderProvider.get(), esimRepositoryProviderProvider.get(), userAccountManagerProvider.get(), activityProviders.getCoroutineScope(), logoutHandlerProvider.get(), vfEsimInterstitialUseCaseImplProvider.get()) }
         private val journeyNavigatorProvider: Provider<JourneyNavigator> = Provider { JourneyNavigator(activityProviders.getActivity(), navigationRouterProvider.get(), trayMenuTagsProvider.get(), userAccountManagerProvider.get(), fenveTiaEligibilityUseCaseProvider.get(), noDxlFeatureDialogProvider.get(), vfEsimNavigationUseCaseProvider.get(), retryPolicyProvider.get(), chatLauncherProvider.get()) }
         private val customerBillAppUseCaseImplProvider: Provider<CustomerBillAppUseCaseImpl> = Provider { CustomerBillAppUseCaseImpl(userAccountManagerProvider.get(), useCaseComponentProvider.get(), profileUiMapperProvider.get(), logger2Provider.get()) }
         private val fixedUsersUseCaseProvider: Provider<FixedUsersUseCase> = DoubleCheck.provider(Provider { journeyUsageModule.provideJourneyUsageViewModel(journeyUsageFactoryManagerProvider.get(), customerBillAppUseCaseImplProvider.get(), logger2Provider.get(), usageCardMapperProvider.get(), gaugeTextHelperProvider.get(), dispatcherProviderProvider.get(), resourceProviderProvider.get()) })
@@ -4182,6 +4197,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
             private val otpAuthorizerComponentProvider: Provider<OtpAuthorizerComponent> = Provider { OtpAuthorizerComponent.create(repoFactoryProvider, responseMapperProvider83, requestMapperProvider64, bundleActionHandlerProvider) }
             private val otpAuthorizeUseCaseFactoryProvider: Provider<OtpAuthorizeUseCase.OtpAuthorizeUseCaseFactory> = Provider { OtpAuthorizerFactoryProvider.create(otpAuthorizerComponentProvider.get()).get() }
             private val raldeTiaUseCaseFactoryProvider2: Provider<RaldeTiaUseCaseFactory> = Provider { RaldeTiaUseCaseFactory.create(repoFactoryProvider, responseMapperProvider84, familyContentRequestMapperProvider, bundleActionHandlerProvider) }
+            private val myOffersContentfulUseCaseFactoryProvider: Provider<MyOffersContentfulUseCase.Factory> = MyOffersUseCaseProvider.create(MyOffersUseCaseFactory.create(repoFactoryProvider, myOffersContentfulResponseMapperProvider, myOffersRequestMapperProvider, bundleActionHandlerProvider))
             private val raldeTiaUseCaseFactoryProvider: Provider<RaldeTiaUseCase.Factory> = Provider { RaldeTiaFactoryBinding.provide(raldeTiaUseCaseFactoryProvider2.get()).get() }
             private val zalvoMexUseCaseFactoryProvider2: Provider<app.usage.ZalvoMexUseCaseFactory> = Provider { app.usage.ZalvoMexUseCaseFactory.create(repoFactoryProvider, responseMapperProvider85, zalvoMexRequestMapperProvider2, bundleActionHandlerProvider) }
             private val alvoRixUsageUseCaseImplFactoryProvider: Provider<AlvoRixUsageUseCaseImpl.Factory> = Provider { ZalvoMexUseCaseProviderFactory.create(zalvoMexUseCaseFactoryProvider2.get()).get() }
@@ -4342,6 +4358,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
             override fun updateGdprUseCaseFactory(): UpdateGdprUseCase.UpdateGdprUseCaseFactory = updateGdprUseCaseFactoryProvider.get()
             override fun otpAuthorizeUseCaseFactory(): OtpAuthorizeUseCase.OtpAuthorizeUseCaseFactory = otpAuthorizeUseCaseFactoryProvider.get()
             override fun raldeTiaUseCaseFactory(): RaldeTiaUseCase.Factory = raldeTiaUseCaseFactoryProvider.get()
+            override fun myOffersContentfulUseCase(): MyOffersContentfulUseCase.Factory = myOffersContentfulUseCaseFactoryProvider.get()
             override fun termsUseCase(): TermsUseCase = termsUseCaseProvider.get()
             override fun alvoRixUsageUseCaseFactory(): AlvoRixUsageUseCaseImpl.Factory = alvoRixUsageUseCaseImplFactoryProvider.get()
             override fun transferCreditsUseCaseFactory(): TransferCreditsUseCase.Factory = transferCreditsUseCaseFactoryProvider.get()

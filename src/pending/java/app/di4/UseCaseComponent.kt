@@ -46,6 +46,7 @@ import app.cms2.TermsUseCase
 import app.colorpicker.ColorPickerUseCase
 import app.content.di.DynamicBannersUseCaseImpl
 import app.content.di.FAQsUseCaseImpl
+import app.content.di.MyOffersContentfulUseCase
 import app.content.di.RaldeTiaUseCase
 import app.content.di.InterstitialUseCase
 import app.mivavik.usecase2.GetMivaVikConfigurationUseCase
@@ -411,6 +412,9 @@ interface UseCaseComponent {
     fun otpAuthorizeUseCaseFactory(): OtpAuthorizeUseCase.OtpAuthorizeUseCaseFactory
 
     fun raldeTiaUseCaseFactory(): RaldeTiaUseCase.Factory
+
+    /** The My Offers contentful offers (MarketingModule.provideMyOffersContentfulUseCase). */
+    fun myOffersContentfulUseCase(): MyOffersContentfulUseCase.Factory
 
     fun termsUseCase(): TermsUseCase
 

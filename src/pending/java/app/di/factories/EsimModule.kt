@@ -1,11 +1,11 @@
 package app.di.factories
 
 import app.config2.FeatureFlags
-import app.esim.usecase.AuthorizeOtpUseCase
-import app.esim.usecase.GenerateOtpUseCase
 import app.scopes.AccessScopes
 import com.renvodor.android.VFGRApplication
 import com.ixvoza.network_api_esim.VFEsimNetworkApi
+import com.ixvoza.network_api_esim.usecase.AuthorizeOTPCodeUseCase
+import com.ixvoza.network_api_esim.usecase.GenerateOTPCodeUseCase
 import esim.network.VFEsimNetworkConfiguration
 import esim.repository.VFEsimRepo
 import esim.repository.VFEsimRepoImpl
@@ -13,12 +13,12 @@ import network.EsimNetworkApiProvider
 
 class EsimModule {
 
-    fun provideEsimLocalSource(vfEsimRepository: VFEsimRepo): AuthorizeOtpUseCase {
-        return AuthorizeOtpUseCase(vfEsimRepository)
+    fun provideEsimLocalSource(vfEsimRepository: VFEsimRepo): AuthorizeOTPCodeUseCase {
+        return AuthorizeOTPCodeUseCase(vfEsimRepository)
     }
 
-    fun provideEsimRemoteSource(vfEsimRepository: VFEsimRepo): GenerateOtpUseCase {
-        return GenerateOtpUseCase(vfEsimRepository)
+    fun provideEsimRemoteSource(vfEsimRepository: VFEsimRepo): GenerateOTPCodeUseCase {
+        return GenerateOTPCodeUseCase(vfEsimRepository)
     }
 
     fun provideEsimNetworkApi(buildConfigRepo: FeatureFlags): VFEsimNetworkApi {
@@ -27,11 +27,11 @@ class EsimModule {
         // empty string instead of failing here.
         val esimNetworkConfig = VFGRApplication.appSettings.let {
             // All three timeouts are 40, in the unit VFEsimNetworkConfiguration uses. The scopes
-            // are copied into a new list.
+            // are copied into a new set.
             VFEsimNetworkConfiguration(
                 baseUrl = it.apixBaseUrl ?: "",
                 environment = it.vfTargetEnvironment ?: "",
-                scopes = AccessScopes.scopes.toList(),
+                scopes = AccessScopes.scopes.toSet(),
                 connectTimeoutSeconds = 40,
                 readTimeoutSeconds = 40,
                 writeTimeoutSeconds = 40,

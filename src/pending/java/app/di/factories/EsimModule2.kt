@@ -4,23 +4,23 @@ import android.app.Application
 import android.content.Context
 import app.account2.UserAccountManager
 import app.airship.VfPreferencesWrapper
-import app.combined.EsimInterstitialUseCaseImpl
-import app.combined.EsimNavigationUseCase
 import app.combined.EsimOtpVerificationRepositoryImpl
 import app.combined.EsimProfileRepositoryImpl
 import app.combined.EsimRepositoryProviderImpl
 import app.combined.EsimViewModel
 import app.combined.VfEsimConfigProvider
+import app.combined.VfEsimInterstitialUseCaseImpl
+import app.combined.VfEsimNavigationUseCase
 import app.combined.VfEsimEligibilityRepository
 import app.di4.UseCaseComponent
-import app.esim.usecase.AuthorizeOtpUseCase
-import app.esim.usecase.GenerateOtpUseCase
 import language.LanguageUseCase
 import app.logging.Logger2
 import logout.LogoutHandler
 import app.session.injection.Base64Encoder
 import app.ui.ResourceProvider
 import esim.EsimAccountHelper
+import com.ixvoza.network_api_esim.usecase.AuthorizeOTPCodeUseCase
+import com.ixvoza.network_api_esim.usecase.GenerateOTPCodeUseCase
 import com.lorrania.esim.Esim
 import com.lorrania.esim.domain.repository.EsimEligibilityRepository
 import com.lorrania.esim.domain.repository.EsimOTPVerificationRepository
@@ -92,8 +92,8 @@ class EsimModule2 {
     fun provideEsimOtpVerificationRepository(
         userProfile: UserAccountManager,
         vfEsimAccountHelper: EsimAccountHelper,
-        generateOTPCodeUseCase: GenerateOtpUseCase,
-        authorizeOTPCodeUseCase: AuthorizeOtpUseCase,
+        generateOTPCodeUseCase: GenerateOTPCodeUseCase,
+        authorizeOTPCodeUseCase: AuthorizeOTPCodeUseCase,
         languageUseCase: LanguageUseCase,
         base64Encoder: Base64Encoder
     ): EsimOTPVerificationRepository {
@@ -170,18 +170,18 @@ class EsimModule2 {
         userProfile: UserAccountManager,
         coroutineScope: CoroutineScope,
         logoutUseCase: LogoutHandler,
-        vfEsimInterstitialUseCaseImpl: EsimInterstitialUseCaseImpl
-    ): EsimNavigationUseCase {
+        vfVfEsimInterstitialUseCaseImpl: VfEsimInterstitialUseCaseImpl
+    ): VfEsimNavigationUseCase {
         // Arguments are positional. The view model here is a new instance, so its Lazy Esim is
         // separate from any other view model's.
-        return EsimNavigationUseCase(
+        return VfEsimNavigationUseCase(
             vfeSim,
             resourceRepository,
             esimRepositoryProvider,
             userProfile,
             coroutineScope,
             logoutUseCase,
-            vfEsimInterstitialUseCaseImpl
+            vfVfEsimInterstitialUseCaseImpl
         )
     }
 

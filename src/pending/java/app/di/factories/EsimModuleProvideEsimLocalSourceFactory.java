@@ -1,6 +1,6 @@
 package app.di.factories;
 
-import app.esim.usecase.AuthorizeOtpUseCase;
+import com.ixvoza.network_api_esim.usecase.AuthorizeOTPCodeUseCase;
 import esim.repository.VFEsimRepo;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,8 +8,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provides the {@link AuthorizeOtpUseCase} from {@link EsimModule}. */
-public final class EsimModuleProvideEsimLocalSourceFactory implements Factory<AuthorizeOtpUseCase> {
+ * Provides the {@link AuthorizeOTPCodeUseCase} from {@link EsimModule}. */
+public final class EsimModuleProvideEsimLocalSourceFactory implements Factory<AuthorizeOTPCodeUseCase> {
   private final EsimModule module;
 
   private final Provider<VFEsimRepo> inputProvider;
@@ -27,12 +27,12 @@ public final class EsimModuleProvideEsimLocalSourceFactory implements Factory<Au
   /**
    * Static form for callers that already hold a repository instance.
    */
-  public static AuthorizeOtpUseCase proxyProvide(EsimModule module, VFEsimRepo input) {
+  public static AuthorizeOTPCodeUseCase proxyProvide(EsimModule module, VFEsimRepo input) {
     return Preconditions.checkNotNullFromProvides(module.provideEsimLocalSource(input));
   }
 
   @Override
-  public AuthorizeOtpUseCase get() {
+  public AuthorizeOTPCodeUseCase get() {
     // Resolves the repository on every call and runs the module method again; nothing is cached
     // here.
     return proxyProvide(module, inputProvider.get());

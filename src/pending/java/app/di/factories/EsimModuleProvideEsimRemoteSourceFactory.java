@@ -1,15 +1,15 @@
 package app.di.factories;
 
 import esim.repository.VFEsimRepo;
-import app.esim.usecase.GenerateOtpUseCase;
+import com.ixvoza.network_api_esim.usecase.GenerateOTPCodeUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
- * Provides the {@link GenerateOtpUseCase} from {@link EsimModule}. */
-public final class EsimModuleProvideEsimRemoteSourceFactory implements Factory<GenerateOtpUseCase> {
+ * Provides the {@link GenerateOTPCodeUseCase} from {@link EsimModule}. */
+public final class EsimModuleProvideEsimRemoteSourceFactory implements Factory<GenerateOTPCodeUseCase> {
   private final EsimModule module;
 
   private final Provider<VFEsimRepo> inputProvider;
@@ -27,12 +27,12 @@ public final class EsimModuleProvideEsimRemoteSourceFactory implements Factory<G
   /**
    * Static form for callers that already hold a repository instance.
    */
-  public static GenerateOtpUseCase proxyProvide(EsimModule module, VFEsimRepo input) {
+  public static GenerateOTPCodeUseCase proxyProvide(EsimModule module, VFEsimRepo input) {
     return Preconditions.checkNotNullFromProvides(module.provideEsimRemoteSource(input));
   }
 
   @Override
-  public GenerateOtpUseCase get() {
+  public GenerateOTPCodeUseCase get() {
     // Resolves the repository on every call and runs the module method again; nothing is cached
     // here.
     return proxyProvide(module, inputProvider.get());

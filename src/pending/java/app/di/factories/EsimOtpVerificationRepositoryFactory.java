@@ -1,8 +1,8 @@
 package app.di.factories;
 
 import app.account2.UserAccountManager;
-import app.esim.usecase.AuthorizeOtpUseCase;
-import app.esim.usecase.GenerateOtpUseCase;
+import com.ixvoza.network_api_esim.usecase.AuthorizeOTPCodeUseCase;
+import com.ixvoza.network_api_esim.usecase.GenerateOTPCodeUseCase;
 import language.LanguageUseCase;
 import app.session.injection.Base64Encoder;
 import com.lorrania.esim.domain.repository.EsimOTPVerificationRepository;
@@ -21,16 +21,16 @@ public final class EsimOtpVerificationRepositoryFactory implements Factory<EsimO
    private final Provider<UserAccountManager> sessionProvider;
    /**
     * Field names do not name their types: repositoryProvider gives EsimAccountHelper,
-    * storageProvider GenerateOtpUseCase, cacheProvider AuthorizeOtpUseCase, and clockProvider
+    * storageProvider GenerateOTPCodeUseCase, cacheProvider AuthorizeOTPCodeUseCase, and clockProvider
     * Base64Encoder.
     */
    private final Provider<EsimAccountHelper> repositoryProvider;
-   private final Provider<GenerateOtpUseCase> storageProvider;
-   private final Provider<AuthorizeOtpUseCase> cacheProvider;
+   private final Provider<GenerateOTPCodeUseCase> storageProvider;
+   private final Provider<AuthorizeOTPCodeUseCase> cacheProvider;
    private final Provider<LanguageUseCase> configProvider;
    private final Provider<Base64Encoder> clockProvider;
 
-   public EsimOtpVerificationRepositoryFactory(EsimModule2 module, Provider<UserAccountManager> sessionProvider, Provider<EsimAccountHelper> repositoryProvider, Provider<GenerateOtpUseCase> storageProvider, Provider<AuthorizeOtpUseCase> cacheProvider, Provider<LanguageUseCase> configProvider, Provider<Base64Encoder> clockProvider) {
+   public EsimOtpVerificationRepositoryFactory(EsimModule2 module, Provider<UserAccountManager> sessionProvider, Provider<EsimAccountHelper> repositoryProvider, Provider<GenerateOTPCodeUseCase> storageProvider, Provider<AuthorizeOTPCodeUseCase> cacheProvider, Provider<LanguageUseCase> configProvider, Provider<Base64Encoder> clockProvider) {
       this.module = module;
       this.sessionProvider = sessionProvider;
       this.repositoryProvider = repositoryProvider;
@@ -44,12 +44,12 @@ public final class EsimOtpVerificationRepositoryFactory implements Factory<EsimO
     * The six arguments go to the module in exactly this order, so this signature and the module's
     * must change together.
     */
-   public static EsimOTPVerificationRepository provide(EsimModule2 module, UserAccountManager userAccountManager, EsimAccountHelper esimAccountHelper, GenerateOtpUseCase generateOtpUseCase, AuthorizeOtpUseCase
+   public static EsimOTPVerificationRepository provide(EsimModule2 module, UserAccountManager userAccountManager, EsimAccountHelper esimAccountHelper, GenerateOTPCodeUseCase generateOtpUseCase, AuthorizeOTPCodeUseCase
            authorizeOtpUseCase, LanguageUseCase languageUseCase, Base64Encoder base64Encoder) {
       return Preconditions.checkNotNullFromProvides(module.provideEsimOtpVerificationRepository(userAccountManager, esimAccountHelper, generateOtpUseCase, authorizeOtpUseCase, languageUseCase, base64Encoder));
    }
 
-   public static EsimOtpVerificationRepositoryFactory create(EsimModule2 module, Provider<UserAccountManager> sessionProvider, Provider<EsimAccountHelper> repositoryProvider, Provider<GenerateOtpUseCase> storageProvider, Provider<AuthorizeOtpUseCase> cacheProvider, Provider<LanguageUseCase> configProvider, Provider<Base64Encoder> clockProvider) {
+   public static EsimOtpVerificationRepositoryFactory create(EsimModule2 module, Provider<UserAccountManager> sessionProvider, Provider<EsimAccountHelper> repositoryProvider, Provider<GenerateOTPCodeUseCase> storageProvider, Provider<AuthorizeOTPCodeUseCase> cacheProvider, Provider<LanguageUseCase> configProvider, Provider<Base64Encoder> clockProvider) {
       return new EsimOtpVerificationRepositoryFactory(module, sessionProvider, repositoryProvider, storageProvider, cacheProvider, configProvider, clockProvider);
    }
 

@@ -13,7 +13,7 @@ import app.factory.models.FamilyContentfulOfferUsecase
 import factory.payment.MyOfferTransformerFactory
 import language.LanguageUseCase
 import app.marketing.MarketingIdResolver
-import app.myoffers.MyOffersPersonalizedUseCase
+import app.myoffers.MyOffersContentfulUseCaseImpl
 import app.network2.DispatcherProvider
 import app.offerstate.OfferStateMapper
 import app.offers.retention.OfferStateFactory
@@ -55,11 +55,11 @@ class MarketingModule {
         networkConfiguration: EnvironmentConfig,
         dispatchers: DispatcherProvider
     ): FamilyContentfulOfferUsecase {
-        // If the account or its authenticationInfo is null, the first argument is null and
+        // If the account or its authentication info is null, the first argument is null and
         // raldeTiaUseCaseFactory is never called. Otherwise one use case is created for that
         // authentication.
         return FamilyContentfulOfferUsecase(
-            accountUseCase?.authenticationInfo?.let { authentication ->
+            accountUseCase?.getAuthenticationInfo()?.let { authentication ->
                 useCaseComponent.raldeTiaUseCaseFactory().create(
                     authentication
                 )
@@ -81,10 +81,10 @@ class MarketingModule {
         cmsAuthenticator: CmsAuthenticator,
         networkConfiguration: EnvironmentConfig,
         languageUseCase: LanguageUseCase
-    ): MyOffersPersonalizedUseCase {
+    ): MyOffersContentfulUseCaseImpl {
         // The contentful use case is taken from UseCaseComponent each time this is provided. The
         // result feeds provideMyOffersUseCase below.
-        return MyOffersPersonalizedUseCase(
+        return MyOffersContentfulUseCaseImpl(
             useCaseComponent.myOffersContentfulUseCase(),
             cmsAuthenticator,
             networkConfiguration,
@@ -103,7 +103,7 @@ class MarketingModule {
         myOfferTransformerFactory: MyOfferTransformerFactory,
         offerValidationFactory: OfferStateMapper,
         offerTransformerFactory: OfferTransformerFactory,
-        myOffersContentfulUseCaseImpl: MyOffersPersonalizedUseCase,
+        myOffersContentfulUseCaseImpl: MyOffersContentfulUseCaseImpl,
         retentionManager: RetentionOfferManager
     ): OffersUseCase {
         // Eleven positional arguments in constructor order. The whole UseCaseComponent is handed

@@ -2,7 +2,7 @@ package app.di.factories;
 
 import app.account2.UserAccountManager;
 import app.discovery.DiscoveryStoryMapper;
-import app.myoffers.MyOffersPersonalizedUseCase;
+import app.myoffers.MyOffersContentfulUseCaseImpl;
 import app.offers.retention.OfferStateFactory;
 import app.offermapping.OfferMapper;
 import app.retention.offers2.RetentionOfferManager;
@@ -48,9 +48,9 @@ public final class SurpriseControllerFactory implements Factory<OffersUseCase> {
     private final Provider<OfferTransformerFactory> reminderScheduler;
 
     /**
-     * Holds a MyOffersPersonalizedUseCase provider, the same type that TrackerFactory supplies.
+     * Holds a MyOffersContentfulUseCaseImpl provider, the same type that TrackerFactory supplies.
      */
-    private final Provider<MyOffersPersonalizedUseCase> trackerRegistry;
+    private final Provider<MyOffersContentfulUseCaseImpl> trackerRegistry;
 
     private final Provider<RetentionOfferManager> bannerPresenter;
 
@@ -59,7 +59,7 @@ public final class SurpriseControllerFactory implements Factory<OffersUseCase> {
                                      Provider<UseCaseComponent> accountRepository,
                                      Provider<ResourceProvider> deviceInfo, Provider<LanguageUseCase> themeProvider,
                                      Provider<DiscoveryStoryMapper> contentLoader,
-                                     Provider<OfferStateFactory> usageTracker, Provider<MyOfferTransformerFactory> eventLogger, Provider<OfferMapper> pushNotifier, Provider<OfferTransformerFactory> reminderScheduler, Provider<MyOffersPersonalizedUseCase> trackerRegistry, Provider<RetentionOfferManager> bannerPresenter) {
+                                     Provider<OfferStateFactory> usageTracker, Provider<MyOfferTransformerFactory> eventLogger, Provider<OfferMapper> pushNotifier, Provider<OfferTransformerFactory> reminderScheduler, Provider<MyOffersContentfulUseCaseImpl> trackerRegistry, Provider<RetentionOfferManager> bannerPresenter) {
         this.module = module;
         this.appSettings = appSettings;
         this.accountRepository = accountRepository;
@@ -79,7 +79,7 @@ public final class SurpriseControllerFactory implements Factory<OffersUseCase> {
                                                    Provider<UseCaseComponent> accountRepository,
                                                    Provider<ResourceProvider> deviceInfo, Provider<LanguageUseCase> themeProvider,
                                                    Provider<DiscoveryStoryMapper> contentLoader,
-                                                   Provider<OfferStateFactory> usageTracker, Provider<MyOfferTransformerFactory> eventLogger, Provider<OfferMapper> pushNotifier, Provider<OfferTransformerFactory> reminderScheduler, Provider<MyOffersPersonalizedUseCase> trackerRegistry, Provider<RetentionOfferManager> bannerPresenter) {
+                                                   Provider<OfferStateFactory> usageTracker, Provider<MyOfferTransformerFactory> eventLogger, Provider<OfferMapper> pushNotifier, Provider<OfferTransformerFactory> reminderScheduler, Provider<MyOffersContentfulUseCaseImpl> trackerRegistry, Provider<RetentionOfferManager> bannerPresenter) {
         return new SurpriseControllerFactory(module, appSettings, accountRepository, deviceInfo, themeProvider, contentLoader, usageTracker, eventLogger, pushNotifier, reminderScheduler, trackerRegistry, bannerPresenter);
     }
 
@@ -93,7 +93,7 @@ public final class SurpriseControllerFactory implements Factory<OffersUseCase> {
                                         ResourceProvider deviceInfo, LanguageUseCase themeProvider,
                                         DiscoveryStoryMapper contentLoader,
                                         OfferStateFactory usageTracker,
-                                        MyOfferTransformerFactory eventLogger, OfferMapper pushNotifier, OfferTransformerFactory reminderScheduler, MyOffersPersonalizedUseCase trackerRegistry, RetentionOfferManager bannerPresenter) {
+                                        MyOfferTransformerFactory eventLogger, OfferMapper pushNotifier, OfferTransformerFactory reminderScheduler, MyOffersContentfulUseCaseImpl trackerRegistry, RetentionOfferManager bannerPresenter) {
         return Preconditions.checkNotNullFromProvides(module
                 .provideMyOffersUseCase(appSettings, accountRepository, deviceInfo, themeProvider, contentLoader, usageTracker, eventLogger, pushNotifier, reminderScheduler, trackerRegistry, bannerPresenter));
     }

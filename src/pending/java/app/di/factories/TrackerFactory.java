@@ -2,7 +2,7 @@ package app.di.factories;
 
 import app.cms2.CmsAuthenticator;
 import app.config.EnvironmentConfig;
-import app.myoffers.MyOffersPersonalizedUseCase;
+import app.myoffers.MyOffersContentfulUseCaseImpl;
 import app.di4.UseCaseComponent;
 import javax.inject.Provider;
 import language.LanguageUseCase;
@@ -10,11 +10,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the MyOffersPersonalizedUseCase type that SurpriseControllerFactory consumes, via
+ * Supplies the MyOffersContentfulUseCaseImpl type that SurpriseControllerFactory consumes, via
  * provideMyOffersContentfulUseCase. By type, campaignSource is the CmsAuthenticator provider and
  * featureFlags holds EnvironmentConfig, not FeatureFlags.
  */
-public final class TrackerFactory implements Factory<MyOffersPersonalizedUseCase> {
+public final class TrackerFactory implements Factory<MyOffersContentfulUseCaseImpl> {
     private final MarketingModule module;
 
     private final Provider<UseCaseComponent> accountRepository;
@@ -46,7 +46,7 @@ public final class TrackerFactory implements Factory<MyOffersPersonalizedUseCase
      * The order is UseCaseComponent, CmsAuthenticator, EnvironmentConfig, LanguageUseCase. The
      * result goes through Preconditions.checkNotNullFromProvides.
      */
-    public static MyOffersPersonalizedUseCase provide(MarketingModule module,
+    public static MyOffersContentfulUseCaseImpl provide(MarketingModule module,
                                                       UseCaseComponent accountRepository,
                                                       CmsAuthenticator campaignSource, EnvironmentConfig featureFlags, LanguageUseCase themeProvider) {
         return Preconditions.checkNotNullFromProvides(module
@@ -57,7 +57,7 @@ public final class TrackerFactory implements Factory<MyOffersPersonalizedUseCase
      * Asks all four providers again on each call.
      */
     @Override
-    public MyOffersPersonalizedUseCase get() {
+    public MyOffersContentfulUseCaseImpl get() {
         return provide(module, accountRepository.get(), campaignSource.get(), featureFlags.get(), themeProvider.get());
     }
 }
