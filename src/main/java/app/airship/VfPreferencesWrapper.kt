@@ -21,6 +21,11 @@ class VfPreferencesWrapper {
 
     val isPostpayEnabled: Boolean get() = prefs.getBoolean("torne_ren_postpay", false)
 
+    /** JSON of when each number last redeemed a surprise gift (SurpriseAndDelightRedeemOfferStoreTimeUseCaseImpl). */
+    var surpriseRedeemTimes: String?
+        get() = prefs.getString("torne_ren_redeem_times", null)
+        set(value) = prefs.edit().putString("torne_ren_redeem_times", value).apply()
+
     val isForceUpdateRequired: Boolean get() = AppPreferences.isConfigForceLock
 
     var selraNixThresholdFlags: Int

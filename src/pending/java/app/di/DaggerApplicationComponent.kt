@@ -2204,10 +2204,10 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val surpriseAndDelightThemeTransformerProvider: Provider<SurpriseAndDelightThemeTransformer> = Provider { surpriseAndDelightModule.provideSurpriseThemeTransformer(remoteConfigProviderUseCaseProvider.get()) }
     private val torneRenStateInitUITransformerProvider: Provider<TorneRenStateInitUITransformer> = Provider { surpriseAndDelightModule.provideTorneRenStateInitTransformer(surpriseAndDelightThemeTransformerProvider.get()) }
     private val surpriseAndDelightInitStateDelegateProvider: Provider<SurpriseAndDelightInitStateDelegate> = Provider { surpriseAndDelightModule.provideSurpriseInitStateDelegate(torneRenStateInitUITransformerProvider.get(), shakeDetector2Provider.get(), userAccountManagerProvider.get()) }
-    // surpriseAndDelightUIModelTransformerProvider: no class, module or factory of the tree provides SurpriseAndDelightUIModelTransformer yet
-    // analyticsTrackerProvider3: no class, module or factory of the tree provides app.redeem.AnalyticsTracker yet
+    private val surpriseAndDelightUIModelTransformerProvider: Provider<SurpriseAndDelightUIModelTransformer> = Provider { surpriseAndDelightModule.provideSurpriseUIModelTransformer() }
     private val surpriseAndDelightPlaceHolderUseCaseProvider: Provider<SurpriseAndDelightPlaceHolderUseCase> = Provider { surpriseAndDelightModule.provideSurprisePlaceHolderUseCase(languageUseCaseProvider.get(), surpriseAndDelightThemeTransformerProvider.get()) }
-    // surpriseAndDelightRedeemOfferStoreTimeUseCaseProvider: no class, module or factory of the tree provides SurpriseAndDelightRedeemOfferStoreTimeUseCase yet
+    private val surpriseAndDelightRedeemOfferStoreTimeUseCaseProvider: Provider<SurpriseAndDelightRedeemOfferStoreTimeUseCase> = Provider { surpriseAndDelightModule.provideRedeemOfferStoreTimeUseCase(moshiProvider.get(), userAccountManagerProvider.get(), vfPreferencesWrapperProvider.get()) }
+    private val analyticsTrackerProvider3: Provider<app.redeem.AnalyticsTracker> = Provider { surpriseAndDelightModule.provideRedeemOfferUseCase(surpriseAndDelightRedeemOfferStoreTimeUseCaseProvider.get(), userAccountManagerProvider.get(), vfPreferencesWrapperProvider.get()) }
     private val gaugeTextHelperProvider: Provider<GaugeTextHelper> = DoubleCheck.provider(Provider { contextModule.provideAppContextRepository(contextProvider.get()) })
     private val pageTrackerProvider2: Provider<app.analytics11.PageTracker> = Provider { viewMyAddressModule.provideAddressTracker() }
     private val appLanguageProviderProvider: Provider<AppLanguageProvider> = Provider { AppLanguageProvider(languageUseCaseProvider.get()) }

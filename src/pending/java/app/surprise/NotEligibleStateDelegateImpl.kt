@@ -7,7 +7,7 @@ import com.lorrania.surpriseAndDelight.models.delegates.SurpriseAndDelightNonEli
 import gr.ixvoza.mytaza.R
 import kotlinx.coroutines.coroutineScope
 import app.torneren.model.BarredResult
-import surpriseredeem.GiftRedeemerUseCase
+import app.redeem.AnalyticsTracker as GiftRedeemerUseCase
 
 internal class NotEligibleStateDelegateImpl (
     private val resourceRepository: ResourceProvider,

@@ -9,7 +9,7 @@ import gr.ixvoza.mytaza.R
 import com.lorrania.surpriseAndDelight.models.SurpriseAndDelightState
 import com.lorrania.surpriseAndDelight.models.delegates.SurpriseAndDelightNonEligibleStateDelegate
 import app.torneren.model.ZalvoMexResult
-import redeem.AnalyticsTracker
+import app.redeem.AnalyticsTracker
 import java.util.Date
 import java.util.TimeZone
 

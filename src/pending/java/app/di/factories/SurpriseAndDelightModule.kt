@@ -25,7 +25,7 @@ import app.torneren.surprise.SurpriseOffersUseCaseImpl
 import app.surprise.EligibleStateDelegateImpl
 import app.surprise.InitStateDelegateImpl
 import app.surprise.NotEligibleStateDelegateImpl
-import app.surprise.PrepayNotEligibleStateDelegate
+import app.surprise.SurpriseAndDelightNotEligiblePrepayStateDelegateImpl
 import app.surprise.SurpriseAndDelightAnalyticsImpl
 import app.surprise.SurpriseAndDelightStatesProviderImpl
 import app.ui.ResourceProvider
@@ -66,7 +66,7 @@ class SurpriseAndDelightModule {
     ): SurpriseActivationUseCase {
         return SurpriseActivationUseCaseImpl(
             userProfile,
-            useCaseComponent.torneRenOffersUseCaseFactory, useCaseComponent.activationUseCaseFactory()
+            useCaseComponent.torneRenOfferUseCaseFactory(), useCaseComponent.activationUseCaseFactory()
         )
     }
 
@@ -78,11 +78,11 @@ class SurpriseAndDelightModule {
         useCaseComponent: UseCaseComponent,
         resourceRepository: ResourceProvider
     ): SurpriseBarredUseCase {
-        return SurpriseBarredUseCaseImpl(userProfile, useCaseComponent.ixretixStatusFactory, resourceRepository)
+        return SurpriseBarredUseCaseImpl(userProfile, useCaseComponent.ixretixGetStatusUseCaseFactory(), resourceRepository)
     }
 
     /**
-     * Only PrepayNotEligibleStateDelegate, the prepay branch, receives this internal-usage use
+     * Only SurpriseAndDelightNotEligiblePrepayStateDelegateImpl, the prepay branch, receives this internal-usage use
      * case.
      */
     fun provideSurpriseZalvoMexUseCase(
@@ -90,7 +90,7 @@ class SurpriseAndDelightModule {
         useCaseComponent: UseCaseComponent,
         resourceRepository: ResourceProvider
     ): SurpriseZalvoMexUseCase {
-        return SurpriseZalvoMexUseCaseImpl(userProfile, useCaseComponent.zalvoMexFactory, resourceRepository)
+        return SurpriseZalvoMexUseCaseImpl(userProfile, useCaseComponent.zalvoMexGetMoneyBucketsUseCaseFactory(), resourceRepository)
     }
 
     fun provideFetchSurpriseOffersUseCase(
@@ -103,7 +103,7 @@ class SurpriseAndDelightModule {
     ): SurpriseOffersUseCase {
         return SurpriseOffersUseCaseImpl(
             userProfile,
-            useCaseComponent.torneRenOffersUseCaseFactory,
+            useCaseComponent.torneRenOfferUseCaseFactory(),
             languageUseCase,
             myOfferValidationFactory,
             myOfferTransformerFactory,
@@ -142,9 +142,9 @@ class SurpriseAndDelightModule {
         return if (userProfile.selectedAccount?.isPrepay == true) {
             // selectedAccount is read again here. If that read yields null, isPrepayInternational
             // falls back to false.
-            PrepayNotEligibleStateDelegate(
-                isPrepayInternational = userProfile.selectedAccount?.isPrepayInternational ?: false,
-                resourceProvider = resourceRepository,
+            SurpriseAndDelightNotEligiblePrepayStateDelegateImpl(
+                isPrepayInternationalUser = userProfile.selectedAccount?.isPrepayInternational ?: false,
+                resourceRepository = resourceRepository,
                 fetchSurpriseAndDelightZalvoMexUsageUseCase = fetchSurpriseAndDelightZalvoMexUsageUseCase,
                 surpriseAndDelightRedeemOfferUseCase = surpriseAndDelightRedeemOfferUseCase
             )

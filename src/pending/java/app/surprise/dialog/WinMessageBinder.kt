@@ -5,7 +5,7 @@ import android.content.Context
 import android.widget.TextView
 import app.account2.UserAccount
 import app.account2.isPrepay
-import app.surprise.usecase.SurpriseAndDelightUseCaseActions
+import app.redeem.AnalyticsTracker as SurpriseAndDelightUseCaseActions
 import gr.ixvoza.mytaza.R
 
 /**

@@ -12,7 +12,7 @@ import app.result2.Result2
 
 class SurpriseActivationUseCaseImpl(
   private val userProfile: UserAccountManager,
-  private val torneRenOffersUseCaseImpl: TorneRenOfferUseCase.Factory,
+  private val torneRenOffersUseCaseImpl: TorneRenOfferUseCase.TorneRenOfferUseCaseFactory,
   private val activationUseCaseFactory: ActivationUseCaseImpl.Factory
 ) : SurpriseActivationUseCase {
 

@@ -21,7 +21,7 @@ import java.util.logging.Logger
 
 class SurpriseOffersUseCaseImpl(
   private val userProfile: UserAccountManager,
-  private val torneRenOffersUseCaseImpl: TorneRenOfferUseCase.Factory,
+  private val torneRenOffersUseCaseImpl: TorneRenOfferUseCase.TorneRenOfferUseCaseFactory,
   private val languageUseCase: LanguageUseCase,
   private val myOfferValidationFactory: OfferStateFactory,
   private val myOfferTransformerFactory: MyOfferTransformerFactory,
