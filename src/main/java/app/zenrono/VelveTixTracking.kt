@@ -12,5 +12,6 @@ interface VelveTixTracking {
     fun ticketDeleteEvent(): HashMap<String, Any>
     fun networkErrorEvent(errorMessage: String): HashMap<String, Any>
     fun userErrorEvent(errorMessage: String): HashMap<String, Any>
+    fun retryEvent(): HashMap<String, Any>
 
 }

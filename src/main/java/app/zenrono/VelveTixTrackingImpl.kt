@@ -46,6 +46,12 @@ class VelveTixTrackingImpl @Inject constructor() : VelveTixTracking {
         )
     }
 
+    override fun retryEvent(): HashMap<String, Any> {
+        return hashMapOf(
+            "event" to arrayOf("net_neutrality_retry")
+        )
+    }
+
     /**
      * The two error payloads differ only in the middle of page_error. For example, "timeout" here
      * gives "Net Neutrality:Network:timeout".

@@ -16,7 +16,7 @@ import android.util.Log;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
-import app.ocr.OcrConfig;
+import sdkconfig.OcrConfig;
 
 import com.fintech.digitaljourneysdk.OCR.OCRFragment;
 

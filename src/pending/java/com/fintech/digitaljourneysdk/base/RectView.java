@@ -13,7 +13,7 @@ import android.util.AttributeSet;
 import android.util.DisplayMetrics;
 import android.view.View;
 
-import config.OcrConfig;
+import sdkconfig.OcrConfig;
 
 /**
  * Dims the whole view. When guided, it clears a capture window sized from OcrConfig and marks its

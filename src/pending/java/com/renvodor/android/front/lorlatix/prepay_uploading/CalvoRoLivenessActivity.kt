@@ -100,7 +100,7 @@ class CalvoRoLivenessActivity : BaseActivity(), bb.a {
             if (!this.isActivityDestroyed()) {
                 // A true state only clears the loader. Any other state shows the session-lost
                 // dialog.
-                if (state.isTrue()) Dialogs2.dismissLoading() else Dialogs2.showSessionLost(this)
+                if (state.isTrue()) Dialogs2.dismissLoading() else Dialogs2.showFullError(this, null)
             }
         }
 
@@ -109,8 +109,8 @@ class CalvoRoLivenessActivity : BaseActivity(), bb.a {
             it.take()?.let { error ->
                 livenessFragment.K1()
                 showOverlayDialog(
-                    error.title,
-                    error.subtitle,
+                    error.errorMessageTitle,
+                    error.errorMessageSubtitle,
                     error.buttonLiteral,
                     R.drawable.warning_hi,
                     error.buttonAction
@@ -166,11 +166,11 @@ class CalvoRoLivenessActivity : BaseActivity(), bb.a {
         runnable: Runnable?
     ) {
         val overlayContent = OverlayContent(
-            title = title,
-            subtitle = subtitle,
-            buttonLiteral = buttonLiteral,
+            primaryText = title,
+            secondaryText = subtitle,
+            buttonText = buttonLiteral,
             overlayContentStyle = OverlayContentStyle.DARK_CONTENT_STYLE,
-            drawableRes = iconRes
+            imageIconResource = iconRes
         )
         val overlayActions = OverlayActions.Builder()
             .setPositiveButtonClickListener {
@@ -213,10 +213,10 @@ class CalvoRoLivenessActivity : BaseActivity(), bb.a {
 
     override fun B(errorCode: Int) {
         // Only these four statuses close the screen. Other codes are ignored here.
-        if (errorCode == FaceScanStatus.CONTEXT_SWITCH.code
-            || errorCode == FaceScanStatus.TIMEOUT.code
-            || errorCode == FaceScanStatus.USER_CANCELLED.code
-            || errorCode == FaceScanStatus.USER_CANCELLED_VIA_HARDWARE_BUTTON.code
+        if (errorCode == FaceScanStatus.CONTEXT_SWITCH.statusCode
+            || errorCode == FaceScanStatus.TIMEOUT.statusCode
+            || errorCode == FaceScanStatus.USER_CANCELLED.statusCode
+            || errorCode == FaceScanStatus.USER_CANCELLED_VIA_HARDWARE_BUTTON.statusCode
         ) {
             exitLiveness()
         }

@@ -15,9 +15,10 @@ import app.di.factories2.ViewModelFactory2
 import gr.ixvoza.mytaza.R
 import javax.inject.Inject
 import calvoro.PrepayOcrViewModel
+import sdkconfig.OcrConfig
 
 // Launched with mode OCR_SCAN_MODE = "PASSPORT" | "ID_FRONT" | "ID_BACK"
-class CalvoRoOcrActivity : BaseActivity(), cb.a {
+class CalvoRoOcrActivity : BaseActivity(), OcrConfig.Callback {
 
     enum class OcrScanMode(private val value: String) {
         PASSPORT("PASSPORT"), ID_FRONT("ID_FRONT"), ID_BACK("ID_BACK")
@@ -54,16 +55,16 @@ class CalvoRoOcrActivity : BaseActivity(), cb.a {
             OcrScanMode.ID_BACK -> getString(R.string.ppo_ocr_scan_id_back)
         }
 
-        val config = cb.b().apply {
-            b = 1.5f
-            a = 6
-            h = Color.WHITE
-            c = Color.WHITE
-            f = title
-            g = ""
-            j = 24f
-            i = Typeface.DEFAULT
-            k = this@CalvoRoOcrActivity
+        val config = OcrConfig().apply {
+            aspectRatio = 1.5f
+            padding = 6
+            titleColor = Color.WHITE
+            color = Color.WHITE
+            captureTitle = title
+            reviewTitle = ""
+            titleTextSize = 24f
+            titleTypeface = Typeface.DEFAULT
+            callback = this@CalvoRoOcrActivity
         }
 
         ocrFragment = OCRFragment(config)
@@ -74,11 +75,11 @@ class CalvoRoOcrActivity : BaseActivity(), cb.a {
     }
 
     /**
-     * Bitmaps delivered here are ignored. Only n submits an image.
+     * Bitmaps delivered here are ignored. Only onProcessImage submits an image.
      */
-    override fun e(bitmap: Bitmap?) {}
+    override fun onImageCropped(bitmap: Bitmap?) {}
 
-    override fun k(button: Button?) {
+    override fun styleButton(button: Button?) {
         // The value 8 equals View.GONE.
         button?.visibility = VISIBILITY_GONE
     }
@@ -86,8 +87,8 @@ class CalvoRoOcrActivity : BaseActivity(), cb.a {
     /**
      * The bitmap may be null and is submitted unchanged.
      */
-    override fun n(bitmap: Bitmap?) {
-        ocrFragment.d2()
+    override fun onProcessImage(bitmap: Bitmap?) {
+        ocrFragment.showProgress()
         viewModel.submitImage(bitmap)
         // RESULT_OK is set with an empty Intent right after submitImage returns, so the caller
         // receives no image data.

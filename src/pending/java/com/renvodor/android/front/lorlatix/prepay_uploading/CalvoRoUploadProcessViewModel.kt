@@ -35,20 +35,24 @@ import onboarding3.OnboardingConfiguration2
 import onboarding3.PatchIndividual
 import onboarding3.ShowError
 import app.document.DocumentResponse
-import onboarding.ErrorDialog
-import onboarding.IdCardResponse
-import onboarding.PersonalDataLists
+import onboarding3.ShowError as ErrorDialog
+import app.document.CalvoRoConfiguration as PersonalDataLists
+import app.document.PartyIndividualResponse as IdCardResponse
+import app.prepay.documents.DocumentUploadResult
+import app.prepay.documents.GetDocumentsResult
+import app.prepay.documents.PatchIndividualResult
+import app.prepay.documents.PostIndividualResult
 import app.prepay.analytics.CalvoRoAnalytics
 import app.ui.ResourceProvider
-import usecases.BirthCountriesTransformerUseCase
-import usecases.DocumentTypeTransformerUseCase
-import usecases.GenderTransformerUseCase
-import usecases.GetDocumentTypeUseCase
-import usecases.GreekCountriesTransformerUseCase
+import app.prepay.documents.BirthCountriesMapper as BirthCountriesTransformerUseCase
+import app.prepay.documents.DocumentTypeResolver as DocumentTypeTransformerUseCase
+import app.prepay.documents.GendersMapper as GenderTransformerUseCase
+import app.prepay.documents.GetDocumentTypesUseCase as GetDocumentTypeUseCase
+import app.prepay.documents.GreekCountriesMapper as GreekCountriesTransformerUseCase
 import app.prepay.documents.PatchIndividualUseCase
-import usecases.PostDocumentUseCase
-import usecases.PostDocumentUseCase.DocumentData
-import usecases.PostIndividualUseCase
+import app.prepay.documents.DocumentUploadUseCase as PostDocumentUseCase
+import app.prepay.documents.DocumentUploadUseCase.DocumentData
+import app.prepay.documents.IndividualPostUseCase as PostIndividualUseCase
 import app.prepay.documents.OcrImageStore
 import validators.DocumentValidator
 import validators.NameValidator
@@ -83,13 +87,13 @@ class CalvoRoUploadProcessViewModel(
 ) : ViewModel() {
 
     // Data stored from the document types response
-    private var documentTypeCode: String? = null
+    private var deviceKeyIdentifier: String? = null
     /**
      * These stay null until getDocumentTypes completes. buildIdCardArguments copies them, so a
      * postIndividual result that lands earlier carries a null type code and label.
      */
-    private var documentTypeLabel: String? = null
-    private var greekCountryOptions: List<PersonalDataLists.GreekCountry>? = null
+    private var encryptionKey: String? = null
+    private var greekCountryOptions: List<PersonalDataLists.GreekCounty>? = null
     private var birthCountryOptions: List<PersonalDataLists.BirthCountry>? = null
     private var genderOptions: List<PersonalDataLists.Gender>? = null
 
@@ -192,7 +196,7 @@ class CalvoRoUploadProcessViewModel(
             val response = fetchMidaRexUseCase.fetchGeographicField(this, type, geoQueryParams)
             withContext(coroutineDispatchers.main()) {
                 hideLoading()
-                val addresses = response.addressValues
+                val addresses = response?.addressValues?.get(type.value)
                 // A null value list means the lookup failed. The dialog's retry repeats the same
                 // type and query.
                 if (addresses == null) {
@@ -227,7 +231,10 @@ class CalvoRoUploadProcessViewModel(
             val result = postIndividualUseCase.postIndividual(userAccount, documentDetailsUiModel, this, postIndividualErrorDialog)
             withContext(coroutineDispatchers.main()) {
                 hideLoading()
-                idCardState.value = Event(buildIdCardArguments(result.idCardResponse))
+                when (result) {
+                    is PostIndividualResult.SuccessPostIndividuaResponse -> idCardState.value = Event(buildIdCardArguments(result.data))
+                    is PostIndividualResult.ErrorPostIndividuaResponse -> errorDialogState.value = Event(result.error)
+                }
             }
         }
     }
@@ -263,10 +270,10 @@ class CalvoRoUploadProcessViewModel(
                     }
                 }
                 fetchMidaRex(ExternalIdentifierType.STREET_NAME, GeoQueryParams(
-                    cityId = selectedCity.value?.peekContent()?.id,
-                    postCode = selectedPostCode.value?.peekContent()?.id,
+                    state = selectedCity.value?.peekContent()?.id,
+                    city = selectedPostCode.value?.peekContent()?.id,
                     streetName = input,
-                    cityArea = selectedArea.value?.peekContent()?.geoValue
+                    postCode = selectedArea.value?.peekContent()?.geoValue
                 ))
             }
         }
@@ -281,12 +288,18 @@ class CalvoRoUploadProcessViewModel(
                 hideLoading()
                 // Kept for later use by buildIdCardArguments as well as published through the
                 // configuration event.
-                documentTypeCode = result.documentTypeCode
-                documentTypeLabel = result.documentTypeLabel
-                greekCountryOptions = result.greekCountries
-                birthCountryOptions = result.birthCountries
-                genderOptions = result.genders
-                documentTypesState.value = Event(result.configuration)
+                when (result) {
+                    is GetDocumentsResult.SuccessfulGetDocumentsResponse -> {
+                        val configuration = result.data?.configurationData
+                        deviceKeyIdentifier = configuration?.liveness?.deviceKeyIdentifier
+                        encryptionKey = configuration?.liveness?.encryptionKey
+                        greekCountryOptions = configuration?.greekCounties
+                        birthCountryOptions = configuration?.birthCountries
+                        genderOptions = configuration?.genders
+                        result.data?.let { documentTypesState.value = Event(it) }
+                    }
+                    is GetDocumentsResult.ErrorGetDocumentsResponse -> errorDialogState.value = Event(result.error)
+                }
             }
         }
     }
@@ -311,8 +324,8 @@ class CalvoRoUploadProcessViewModel(
             val postCode = postCodesState.value?.peekContent()?.get(selectedIndex - 1) ?: return
             selectedPostCodeState.postValue(Event(postCode))
             fetchMidaRex(ExternalIdentifierType.POST_CODE, GeoQueryParams(
-                cityId = selectedCityState.value?.peekContent()?.id,
-                postCode = postCode.id
+                state = selectedCityState.value?.peekContent()?.id,
+                city = postCode.id
             ))
         } else {
             selectedPostCodeState.postValue(null)
@@ -334,7 +347,11 @@ class CalvoRoUploadProcessViewModel(
             val result = patchIndividualUseCase.patchIndividual(request, this, updateCustomerError)
             withContext(coroutineDispatchers.main()) {
                 hideLoading()
-                customerInfoUpdatedState.value = Event(result.isSuccess)
+                when (result) {
+                    is PatchIndividualResult.Success -> customerInfoUpdatedState.value = Event(true)
+                    is PatchIndividualResult.Error -> errorDialogState.value = Event(result.error)
+                    null -> customerInfoUpdatedState.value = Event(false)
+                }
             }
         }
     }
@@ -348,11 +365,11 @@ class CalvoRoUploadProcessViewModel(
         if (selectedRegion != null) {
             val code = birthCountryOptions?.firstOrNull {
                 if (isDocumentTypeIdCard()) {
-                    it.localizedName.equals(selectedRegion, ignoreCase = false)
+                    it.textGr.equals(selectedRegion, ignoreCase = false)
                 } else {
-                    it.name.equals(selectedRegion, ignoreCase = false)
+                    it.textEn.equals(selectedRegion, ignoreCase = false)
                 }
-            }?.code ?: return
+            }?.value ?: return
             birthCountryCodeState.postValue(Event(code))
         } else {
             birthCountryCodeState.postValue(null)
@@ -384,7 +401,7 @@ class CalvoRoUploadProcessViewModel(
             val city = citiesState.value?.peekContent()?.get(selectedIndex - 1) ?: return
             selectedCityState.postValue(Event(city))
             fetchMidaRex(ExternalIdentifierType.CITY, GeoQueryParams(
-                cityId = city.id
+                state = city.id
             ))
         } else {
             selectedCityState.postValue(null)
@@ -401,10 +418,10 @@ class CalvoRoUploadProcessViewModel(
         if (selectedIndex >= 0) {
             val street = streetsState.value?.peekContent()?.get(selectedIndex) ?: return
             val geoQueryParams = GeoQueryParams(
-                cityId = selectedCityState.value?.peekContent()?.id,
-                postCode = selectedPostCodeState.value?.peekContent()?.id,
+                state = selectedCityState.value?.peekContent()?.id,
+                city = selectedPostCodeState.value?.peekContent()?.id,
                 streetName = street.id,
-                cityArea = selectedAreaState.value?.peekContent()?.geoValue
+                postCode = selectedAreaState.value?.peekContent()?.geoValue
             )
             fetchMidaRex(ExternalIdentifierType.STREET_NUMBER, geoQueryParams)
         }
@@ -539,7 +556,7 @@ class CalvoRoUploadProcessViewModel(
      * IdCardArguments are not carried over.
      */
     fun buildPersonalDataArguments(response: DocumentResponse?, currentArgs: IdCardArguments?): PersonalDataArguments {
-        val uiContent: DocumentUiContentResponse = postDocumentUseCase.toDocumentUiContent(response)
+        val uiContent: DocumentUiContentResponse? = postDocumentUseCase.parseDocumentResponse(response)
 
         return PersonalDataArguments(
             currentArgs?.id,
@@ -571,10 +588,14 @@ class CalvoRoUploadProcessViewModel(
         showLoading()
         viewModelScope.launch {
             // id is a document type code and is mapped to its type before the upload.
-            val result = postDocumentUseCase.postDocument(publicId, documentTypeTransformerUseCase.fromCode(id), documentImageTypeItems, this, postDocumentErrorDialog)
+            val result = postDocumentUseCase.postDocument(publicId.orEmpty(), documentTypeTransformerUseCase.resolveDocumentType(id), documentImageTypeItems, this, postDocumentErrorDialog)
             withContext(coroutineDispatchers.main()) {
                 hideLoading()
-                documentResponseState.value = Event(result.document)
+                when (result) {
+                    is DocumentUploadResult.Success -> result.response?.let { documentResponseState.value = Event(it) }
+                    is DocumentUploadResult.Error -> errorDialogState.value = Event(result.error)
+                    null -> Unit
+                }
             }
         }
     }
@@ -627,23 +648,23 @@ class CalvoRoUploadProcessViewModel(
     }
 
     /**
-     * Session fields come from the individual response and may all be null. The document type and
+     * Session fields come from the individual response and may all be null. The liveness keys and
      * option lists come from the state stored by getDocumentTypes.
      */
     private fun buildIdCardArguments(response: IdCardResponse?): IdCardArguments {
         return IdCardArguments(
             response?.id,
+            response?.birthDate,
+            response?.givenName,
+            response?.familyName,
             response?.action,
             response?.sessionToken,
             response?.productionKey,
+            response?.identificationType,
+            response?.identificationId,
             response?.relatedId,
-            response?.deviceKeyIdentifier,
-            response?.encryptionKey,
-            response?.context,
-            response?.apiEnv,
-            response?.applicationId,
-            documentTypeCode,
-            documentTypeLabel,
+            deviceKeyIdentifier,
+            encryptionKey,
             greekCountriesTransformerUseCase.toGreekCountries(greekCountryOptions),
             birthCountriesTransformerUseCase.toBirthCountries(birthCountryOptions),
             genderTransformerUseCase.toGenders(genderOptions)
@@ -676,7 +697,7 @@ class CalvoRoUploadProcessViewModel(
 
     fun loadOcrBitmapForPreview() {
         viewModelScope.launch(dispatcherProvider.backgroundDispatcher) {
-            ocrPreviewState.postValue(Event(calvoRoOcrImageUseCase.loadImage()))
+            calvoRoOcrImageUseCase.loadImage()?.let { ocrPreviewState.postValue(Event(it)) }
         }
     }
 
@@ -814,7 +835,7 @@ class CalvoRoUploadProcessViewModel(
     }
 
     fun isDocumentTypeIdCard(): Boolean {
-        return languageUseCase.isIdCard()
+        return languageUseCase.isGreek
     }
 
     fun getMinLength(): Int {

@@ -19,11 +19,11 @@ import com.renvodor.android.front.base.BaseFragment
 import com.ixvoza.tobi.ui.activities.permission.PermissionHelper
 import com.ixvoza.tobi.ui.activities.permission.PermissionResult
 import app.network2.DispatcherProvider
-import common.NetNeutralityUtils
+import app.network2.NetworkInfo2 as NetNeutralityUtils
 import app.dialogs2.Dialogs2
-import geo.LocationHelper
+import app.velvetix.location.LocationRepository as LocationHelper
 import gr.ixvoza.mytaza.R
-import ui.DialogHelper
+import app.dialogs2.Dialogs2 as DialogHelper
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.velvetix.location.LocationSearchState
@@ -169,7 +169,7 @@ abstract class BaseVelveTixFragment : BaseFragment() {
     protected open fun onStatusE(status: LocationSearchState.LocationFound) {}
 
     protected fun showNoConnectionError() {
-        Dialogs2.showNoConnectionDialog(host)
+        Dialogs2.showErrorMessage(host, getString(R.string.ixnebex_error_no_connection_text))
     }
 
     /**

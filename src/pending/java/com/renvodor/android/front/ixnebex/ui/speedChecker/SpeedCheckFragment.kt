@@ -85,15 +85,15 @@ class SpeedCheckFragment :
         ticketsHistoryViewModel.loading.observe(viewLifecycleOwner, setLoading)
         ticketsHistoryViewModel.assetType.observe(viewLifecycleOwner, handleHeaderNumber)
         ticketsHistoryViewModel.errors.observe(this, handleEmptyState)
-        ticketsHistoryViewModel.validationMessage.observe(viewLifecycleOwner, handleTicketsAdapterPlaceholder)
+        ticketsHistoryViewModel.validationMessageLive.observe(viewLifecycleOwner, handleTicketsAdapterPlaceholder)
     }
 
     private fun setupTicketsList() {
         val binding = VelveTixHistoryBinding.inflate(LayoutInflater.from(activity), null, false)
-        setView(binding.root)
+        mView = binding.root
         layoutManager = LinearLayoutManager(context)
         binding.ticketsRecycler.layoutManager = layoutManager
-        ticketsAdapter  = OffersAdapter2(this, dialogHelper, resourceRepository)
+        ticketsAdapter  = OffersAdapter2(this, utils, resourceRepository)
         ticketsAdapter.setListener(this)
         binding.ticketsRecycler.adapter = ticketsAdapter
     }
@@ -113,7 +113,7 @@ class SpeedCheckFragment :
         // Callbacks can arrive after the fragment is detached. They are ignored then, here and in
         // the other listener methods.
         if (isAdded) {
-            ticketsHistoryViewModel.shareTicket(ticket)
+            ticketsHistoryViewModel.selectTicket(ticket)
         }
     }
     override fun onRetry() {
@@ -166,7 +166,7 @@ class SpeedCheckFragment :
 
     override fun onTicketSelected(ticket: VelveTixTicket) {
         if (isAdded) {
-            Dialogs2.showDialog(
+            Dialogs2.showCustomDialog(
                 activity,
                 getString(R.string.nn_close_ticket_dialog_title),
                 getString(R.string.nn_close_ticket_dialog_message),
@@ -210,11 +210,11 @@ class SpeedCheckFragment :
     }
 
     private fun showEmptyState() {
-        Dialogs2.showRetryDialog(context) { ticketsHistoryViewModel.fetchUserTickets() }
+        Dialogs2.showFullError(context) { ticketsHistoryViewModel.fetchUserTickets() }
     }
 
     private fun requestLocationPermission() {
-        Dialogs2.showDialog(
+        Dialogs2.showCustomDialog(
             activity,
             getString(R.string.nn_grant_permission_dialog_title),
             getString(R.string.nn_grant_permission_dialog_msg),
@@ -222,7 +222,7 @@ class SpeedCheckFragment :
             getString(R.string.nn_grant_permission_dialog_ok),
             getString(R.string.nn_grant_permission_dialog_cancel),
             "",
-            { ticketsHistoryViewModel.grantLocationPermission() },
+            { ticketsHistoryViewModel.prepareSpeedTest() },
             null,
             null,
             R.drawable.np_icon_location,
@@ -259,10 +259,10 @@ class SpeedCheckFragment :
 
     private val handleTicketsAdapter = Observer<TicketsHistoryStore> { tickets ->
         ticketsAdapter.setItems(tickets)
-        setupSpeedCheckerTab(contentView, false)
+        setupSpeedCheckerTab(mView, false)
     }
 
-    private val handleHeaderNumber = Observer<AssetType> { ticketsAdapter.setHeader(it) }
+    private val handleHeaderNumber = Observer<AssetType?> { ticketsAdapter.setHeader(it) }
 
     private val handleTickets = Observer<List<VelveTixTicket>> { handleTickets(it) }
 
@@ -290,9 +290,9 @@ class SpeedCheckFragment :
     private fun handleSpeedCheckState(state: SpeedCheckViewModel.TicketsState?) {
         when (state) {
             is SpeedCheckViewModel.TicketsState.Loading -> Dialogs2.showLoading(activity)
-            is SpeedCheckViewModel.TicketsState.Loaded -> Dialogs2.dismissLoading()
+            is SpeedCheckViewModel.TicketsState.Idle -> Dialogs2.dismissLoading()
             is SpeedCheckViewModel.TicketsState.Error ->
-                Dialogs2.showRetryDialog(context) { speedCheckViewModel.fetchTickets() }
+                Dialogs2.showFullError(context) { speedCheckViewModel.fetchTickets() }
             else -> Dialogs2.dismissLoading()
         }
     }
@@ -343,34 +343,34 @@ class SpeedCheckFragment :
             if (showOnlyMainTab) {
                 // Minimum data is 1 * 1024 = 1024 bytes down and 24 * 1024 = 24576 bytes up. The
                 // banner text is empty when no account is selected.
-                SpeedChecker.setSpeedCheckerConfiguration {
+                SpeedChecker.speedCheckerConfiguration = {
                     SpeedCheckerConfiguration(
-                        bannerStripText = accountInfoStore.selectedAccount?.displayEmail ?: "",
-                        title =  "vodafone"   ,
+                        phoneNumber = accountInfoStore.selectedAccount?.displayEmail ?: "",
+                        vodafoneNetworkName =  "vodafone"   ,
                         speedEvalParams = SpeedEvalParams(
                             minDataDownloadBytes = 1 * 1024L,
                             minDataUploadBytes = 24 * 1024L
                         ),
-                        isConnectedToVodafoneAgreement = true,
+                        shouldEnableTipsAndTricks = true,
                         false,
                     )
                 }
             } else {
                 // Same settings as the main-tab-only branch, plus the tickets tab. If tabView is
                 // null, no tab content is passed.
-                SpeedChecker.setSpeedCheckerConfiguration {
+                SpeedChecker.speedCheckerConfiguration = {
                     SpeedCheckerConfiguration(
-                        bannerStripText = accountInfoStore.selectedAccount?.displayEmail ?: "",
-                        title =  "vodafone"  ,
+                        phoneNumber = accountInfoStore.selectedAccount?.displayEmail ?: "",
+                        vodafoneNetworkName =  "vodafone"  ,
                         speedEvalParams = SpeedEvalParams(
                             minDataDownloadBytes = 1 * 1024L,
                             minDataUploadBytes = 24 * 1024L
                         ),
-                        isConnectedToVodafoneAgreement = true,
+                        shouldEnableTipsAndTricks = true,
                         false,
-                        velveTixTabContent = if (tabView != null) SpeedCheckerTabContent(
+                        speedCheckerTabContent = if (tabView != null) SpeedCheckerTabContent(
                             tabTitle = requireActivity().getString(R.string.nn_tickets_tab_title),
-                            tabViewId = { tabView },
+                            renderTabContent = { tabView },
                             tabTitleLiveData = tabTitleLiveData
                         ) else null
                     )
@@ -381,7 +381,7 @@ class SpeedCheckFragment :
             // Gson round trip turns the raw map into a typed SpeedTestResultResponse. Map keys
             // must match that class's JSON field names; unknown keys are dropped and missing ones
             // leave fields unset.
-            SpeedChecker.setOnSpeedTestWithTicketIdCompleted { speedTestResultMap ->
+            SpeedChecker.onSpeedTestWithTicketIdCompleted = { speedTestResultMap ->
                 val jsonString = Gson().toJson(speedTestResultMap)
                 val speedTestResult = Gson().fromJson(jsonString, SpeedTestResultResponse::class.java)
                 // Pairs the result with the location selected at completion time, not when the
@@ -393,7 +393,7 @@ class SpeedCheckFragment :
                 ticketsHistoryViewModel.submitSpeedTest(speedTestResultParcelable)
             }
 
-            SpeedChecker.setOnSubTitleClicked { _ ->
+            SpeedChecker.onSubTitleClicked = { _ ->
                     quickActionDialog = QuickAction.Builder(childFragmentManager)
                         .setTitle(requireActivity().getString(com.lorrania.ixnebex.R.string.ixnebex_why_this_network_title))
                         .setRemoveHorizontalMargins(true)
@@ -412,7 +412,7 @@ class SpeedCheckFragment :
             // in onSaveInstanceState can see it right away.
             childFragmentManager.executePendingTransactions()
         } else {
-            contentView.invalidate()
+            mView.invalidate()
         }
     }
 
@@ -473,7 +473,7 @@ class SpeedCheckFragment :
         ): View {
             // Counts as mobile data only when networkStateChecker.isDebugSafe(false) is true and
             // Wi-Fi is not active. Otherwise the Wi-Fi text and settings are used.
-            val isMobileDataNetwork = networkStateChecker.isDebugSafe(false) && !networkStateChecker.isWifi()
+            val isMobileDataNetwork = networkStateChecker.isDebugSafe(false) && !utils.isWifiConnected
             val binding = IxnebexWhyNetworkBinding.inflate(inflater, null, false)
 
             binding.descriptionTxt.text = if (isMobileDataNetwork)
