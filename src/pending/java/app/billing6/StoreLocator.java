@@ -401,7 +401,7 @@ public class StoreLocator {
         protected Void doInBackground(Void... voids) {
             try {
                 // The address is produced in the app's selected language, not the device locale.
-                Geocoder geocoder = new Geocoder(context, new Locale(LanguageHelper.instance.getLocaleCode()));
+                Geocoder geocoder = new Geocoder(context, new Locale(LanguageHelper.INSTANCE.getLocaleCode()));
                 List<Address> addresses = geocoder.getFromLocation(latitude, longitude, 1);
                 Address obj = addresses.get(0);
 

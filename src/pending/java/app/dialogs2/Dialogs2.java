@@ -92,10 +92,10 @@ public class Dialogs2 {
         if (activity == null || activity.isFinishing())
             return;
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.f(message)
+        builder.setMessage(message)
                 .setTitle(title);
-        builder.b(false)
-                .j(yes,
+        builder.setCancelable(false)
+                .setPositiveButton(yes,
                         new android.content.DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(android.content.DialogInterface dialog, int id) {
@@ -113,7 +113,7 @@ public class Dialogs2 {
                                 }
                             }
                         })
-                .g(no,
+                .setNegativeButton(no,
                         new android.content.DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(android.content.DialogInterface dialog, int id) {
@@ -1170,11 +1170,11 @@ public class Dialogs2 {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         // A null or empty message falls back to the generic error, and either text is parsed as
         // HTML.
-        builder.f(Html.fromHtml(StringExtensionsKt.isEmptyOrNullValue(messageText) ? activity.getString(R.string.vf_generic_error) : messageText));
+        builder.setMessage(Html.fromHtml(StringExtensionsKt.isEmptyOrNullValue(messageText) ? activity.getString(R.string.vf_generic_error) : messageText));
         // A null or empty title falls back to the app name.
         builder.setTitle(StringExtensionsKt.isEmptyOrNullValue(titleText) ? activity.getString(com.tm.core.R.string.app_name) : titleText);
-        builder.b(false)
-                .j(positiveText,
+        builder.setCancelable(false)
+                .setPositiveButton(positiveText,
                         (dialog, id) -> runOnPositive(runnable, activity, dialog, id));
         final AlertDialog alertDialog = builder.create();
         // Only show is posted to the UI thread, and a failure to show is logged rather than
@@ -1342,7 +1342,7 @@ public class Dialogs2 {
         // A null or empty title falls back to the app name.
         final String title = StringExtensionsKt.isEmptyOrNullValue(titleText) ? activity.getString(com.tm.core.R.string.app_name) : titleText;
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.b(false);
+        builder.setCancelable(false);
         final LayoutInflater adbInflater = activity.getLayoutInflater();
         View eulaLayout = adbInflater.inflate(R.layout.custom_yesno_dialog, null);
         final TextView tvTitle = eulaLayout.findViewById(R.id.textTitle);
@@ -1409,10 +1409,10 @@ public class Dialogs2 {
         }
 
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.f(messageText);
+        builder.setMessage(messageText);
         builder.setTitle(titleText);
-        builder.b(false)
-                .j(positiveText,
+        builder.setCancelable(false)
+                .setPositiveButton(positiveText,
                         new android.content.DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(android.content.DialogInterface dialog, int id) {
@@ -1423,7 +1423,7 @@ public class Dialogs2 {
                                 dialog.dismiss();
                             }
                         })
-                .g(negativeText,
+                .setNegativeButton(negativeText,
                         new android.content.DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(android.content.DialogInterface dialog, int id) {

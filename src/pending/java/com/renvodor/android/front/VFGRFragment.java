@@ -78,7 +78,7 @@ public abstract class VFGRFragment extends Fragment implements CoroutineScope {
 
     @Override
     public CoroutineContext getCoroutineContext() {
-        return Dispatchers.b();
+        return Dispatchers.getIO();
     }
 
     protected FragmentInjector fragmentSubscription;
@@ -397,7 +397,7 @@ public abstract class VFGRFragment extends Fragment implements CoroutineScope {
         if (context instanceof BaseVfgrActivity) {
             fragmentSubscription = ((BaseVfgrActivity)context).getInjector().createFragmentSubcomponent(new FragmentModule(this));
             subscribe(fragmentSubscription);
-            super.onAttach(LanguageHelper.instance.applyLanguage(context, LanguageHelper.instance.enumToLanguage(AppPreferences.getLanguage())));
+            super.onAttach(LanguageHelper.INSTANCE.applyLanguage(context, LanguageHelper.INSTANCE.enumToLanguage(AppPreferences.getLanguage())));
             attachHost(context);
         } else {
             super.onAttach(context);

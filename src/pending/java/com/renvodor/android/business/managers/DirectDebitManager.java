@@ -164,13 +164,13 @@ public class DirectDebitManager {
 
     private static void sendStoreTokenRequest(final String cardNumber, final DeviceCheck deviceCheck, final WeakReference<DirectDebitListener> listener) {
         final HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
-        httpLoggingInterceptor.d(HttpLoggingInterceptor.Level.BASIC);
+        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
         final String baseUrl = AppConfig.firstDataTokenizationService;
         final Persister serializer = new Persister(new AnnotationStrategy());
         final OkHttpClient client = new OkHttpClient.Builder()
-                .a(httpLoggingInterceptor)
-                .f(60L, TimeUnit.SECONDS)
-                .O(60L, TimeUnit.SECONDS).build();
+                .addInterceptor(httpLoggingInterceptor)
+                .connectTimeout(60L, TimeUnit.SECONDS)
+                .readTimeout(60L, TimeUnit.SECONDS).build();
 
         final Retrofit retrofit = new Retrofit.Builder()
                 .addConverterFactory(SimpleXmlConverterFactory.create(serializer))
@@ -185,7 +185,7 @@ public class DirectDebitManager {
                 cardNumber, "example-service-user", "<PASSWORD>", baseUrl, UUID.randomUUID().toString(), "StoreTokenData",
                 "FDH-TOKENIZATION", toUrl);
 
-        final RequestBody requestBody = RequestBody.create(MediaType.g("application/soap+xml"),envelope);
+        final RequestBody requestBody = RequestBody.create(MediaType.parse("application/soap+xml"),envelope);
 
         final Call<ResponseBody> call = api.storeTokenData(requestBody);
 

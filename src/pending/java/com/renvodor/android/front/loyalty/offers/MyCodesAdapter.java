@@ -122,10 +122,10 @@ class MyCodesAdapter extends RecyclerView.Adapter<MyCodesAdapter.MyCodesViewHold
                 String imageUrl = items.get(pos).getLogoPath();
                 if (imageUrl == null || StringExtensionsKt.isEmptyOrNullValue(imageUrl)) {
                     Glide.with(context).load(R.drawable.thank_you_badge_list)
-                            .apply(new RequestOptions().h(R.drawable.thank_you_badge_list)).into(holder.claimedLogo);
+                            .apply(new RequestOptions().placeholder(R.drawable.thank_you_badge_list)).into(holder.claimedLogo);
                 }else {
                     Glide.with(context).load(imageUrl)
-                            .apply(new RequestOptions().h(R.drawable.thank_you_badge_list)).into(holder.claimedLogo);
+                            .apply(new RequestOptions().placeholder(R.drawable.thank_you_badge_list)).into(holder.claimedLogo);
 
                 }
 
@@ -160,10 +160,10 @@ class MyCodesAdapter extends RecyclerView.Adapter<MyCodesAdapter.MyCodesViewHold
 
                 if (imageUrl == null || StringExtensionsKt.isEmptyOrNullValue(imageUrl)) {
                     Glide.with(context).load(R.drawable.thank_you_badge_list)
-                            .apply(new RequestOptions().h(R.drawable.thank_you_badge_list)).into(holder.redeemLogo);
+                            .apply(new RequestOptions().placeholder(R.drawable.thank_you_badge_list)).into(holder.redeemLogo);
                 }else {
                     Glide.with(context).load(imageUrl)
-                            .apply(new RequestOptions().h(R.drawable.thank_you_badge_list)).into(holder.redeemLogo);
+                            .apply(new RequestOptions().placeholder(R.drawable.thank_you_badge_list)).into(holder.redeemLogo);
 
                 }
 
@@ -186,7 +186,7 @@ class MyCodesAdapter extends RecyclerView.Adapter<MyCodesAdapter.MyCodesViewHold
                             grayColor, textSize, regularTypeface);
 
                     //set the amount gained - value
-                    String amount = new NumberFormatterUseCase(new LanguageUseCase(LanguageHelper.instance)).format(String.valueOf(items.get(pos).getValueEuro()), 2);
+                    String amount = new NumberFormatterUseCase(new LanguageUseCase(LanguageHelper.INSTANCE)).format(String.valueOf(items.get(pos).getValueEuro()), 2);
                     // The euro string is appended with no separator.
                     bindText(holder.gainedValue,
                             amount + context.getString(R.string.euro),

@@ -77,13 +77,13 @@ public class OffersAdapter2 extends RecyclerView.Adapter<OffersAdapter2.OffersVi
         }
 
         // Null when media, logo or URL is missing, so the fallback below covers all three cases.
-        String imageUrl = offer.getMedia() != null && offer.getMedia().getLogo() != null && offer.getMedia().getLogo().getUrl() != null ? offer.getMedia().getLogo().getUrl() : null;
+        String imageUrl = offer.getMedia() != null && offer.getMedia().getLogo() != null && offer.getMedia().getLogo().getPath() != null ? offer.getMedia().getLogo().getPath() : null;
         if (imageUrl == null || StringExtensionsKt.isEmptyOrNullValue(imageUrl)) {
             Glide.with(context).load(R.drawable.thank_you_badge_list)
-                    .apply(new RequestOptions().h(R.drawable.thank_you_placeholder)).into(holder.offerLogo);
+                    .apply(new RequestOptions().placeholder(R.drawable.thank_you_placeholder)).into(holder.offerLogo);
         }else {
             Glide.with(context).load(imageUrl)
-                    .apply(new RequestOptions().h(R.drawable.thank_you_placeholder)).into(holder.offerLogo);
+                    .apply(new RequestOptions().placeholder(R.drawable.thank_you_placeholder)).into(holder.offerLogo);
 
         }
 
@@ -148,11 +148,11 @@ public class OffersAdapter2 extends RecyclerView.Adapter<OffersAdapter2.OffersVi
             return;
         }
         lastClickTime = currentTimeMillis;
-        GetCodeFragment fragment = GetCodeFragment.FACTORY.newInstance(offers.get(position), false);
+        GetCodeFragment fragment = GetCodeFragment.Companion.newInstance(offers.get(position), false);
 
-        fragmentManager.q()
-                .c(R.id.fragment_container_loyalty, fragment, GetCodeFragment.class.getName())
-                .k();
+        fragmentManager.beginTransaction()
+                .add(R.id.fragment_container_loyalty, fragment, GetCodeFragment.class.getName())
+                .commit();
 
     }
 }

@@ -102,7 +102,7 @@ public class VFRangeSlider  extends LinearLayout implements RangeSlider.RangeSli
         // Prices of 10 for the current item and 15.5 here give a delta of 5.5, formatted with two
         // decimals; items before the current one give a negative value.
         double deltaValue = parsedValue - parsedDefaultValue;
-        String deltaValueText = new NumberFormatterUseCase(new LanguageUseCase(LanguageHelper.instance)).format(String.valueOf(deltaValue),2);
+        String deltaValueText = new NumberFormatterUseCase(new LanguageUseCase(LanguageHelper.INSTANCE)).format(String.valueOf(deltaValue),2);
         priceText = priceText.replace("_price",deltaValueText);
         return Html.fromHtml(priceText);
     }
@@ -114,7 +114,7 @@ public class VFRangeSlider  extends LinearLayout implements RangeSlider.RangeSli
         // the pin moves.
         double parsedDefaultValue = Helpers.parseDoubleComma(items.get(defaultIndex).getPrice(),0.0);
         double deltaValue = parsedValue - parsedDefaultValue;
-        return new NumberFormatterUseCase(new LanguageUseCase(LanguageHelper.instance)).format(String.valueOf(deltaValue),2) + "€";
+        return new NumberFormatterUseCase(new LanguageUseCase(LanguageHelper.INSTANCE)).format(String.valueOf(deltaValue),2) + "€";
     }
 
     private void inflateLayout(Context context){
