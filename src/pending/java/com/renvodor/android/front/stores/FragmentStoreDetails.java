@@ -24,7 +24,10 @@ import androidx.core.content.PermissionChecker;
 
 import com.google.android.gms.maps.model.MarkerOptions;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.renvodor.android.front.VFGRFragment;
@@ -73,7 +76,7 @@ public class FragmentStoreDetails extends BaseFragment implements LocationTracke
     private boolean isSpecialStore;
 
     private Location lastLocation;
-    private af.c_2 googleMap;
+    private GoogleMap googleMap;
 
 
     private static SupportMapFragment mapFragment;
@@ -384,13 +387,13 @@ public class FragmentStoreDetails extends BaseFragment implements LocationTracke
         return res;
     }
 
-    private cf.a_2 getMarkerIcon(boolean isSpecialStore)
+    private BitmapDescriptor getMarkerIcon(boolean isSpecialStore)
     {
-        cf.a_2 icon = null;
+        BitmapDescriptor icon = null;
         if (isSpecialStore)
-            icon = cf.b_2.d(R.drawable.map_pointer_white_shadow);
+            icon = BitmapDescriptorFactory.fromResource(R.drawable.map_pointer_white_shadow);
         else
-            icon = cf.b_2.d(R.drawable.map_pointer_shadow);
+            icon = BitmapDescriptorFactory.fromResource(R.drawable.map_pointer_shadow);
         return icon;
     }
 
@@ -400,20 +403,20 @@ public class FragmentStoreDetails extends BaseFragment implements LocationTracke
         scrollView.requestDisallowInterceptTouchEvent(true);
     }
 
-    private void setMap(af.c_2 map)
+    private void setMap(GoogleMap map)
     {
         this.googleMap = map;
-        map.F(this::onMapReady);
+        map.setOnMapLoadedCallback(this::onMapReady);
     }
 
     private void onMapReady()
     {
         // Map UI settings
-        googleMap.m().b(true);
-        googleMap.m().c(true);
-        googleMap.m().k(true);
-        googleMap.m().h(true);
-        googleMap.m().j(true);
+        googleMap.getUiSettings().setZoomControlsEnabled(true);
+        googleMap.getUiSettings().setCompassEnabled(true);
+        googleMap.getUiSettings().setMyLocationButtonEnabled(true);
+        googleMap.getUiSettings().setZoomGesturesEnabled(true);
+        googleMap.getUiSettings().setScrollGesturesEnabled(true);
 
         boolean gpsEnabled = ContextUtilsKt.isLocationEnabled(getContext());
         if (!gpsEnabled)
@@ -475,7 +478,7 @@ public class FragmentStoreDetails extends BaseFragment implements LocationTracke
     {
         if(googleMap==null) return;
 
-        googleMap.i();
+        googleMap.clear();
 
         LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
 
@@ -486,7 +489,7 @@ public class FragmentStoreDetails extends BaseFragment implements LocationTracke
             if (getContext().checkCallingOrSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION)
                     == PermissionChecker.PERMISSION_GRANTED)
             {
-                googleMap.x(true);
+                googleMap.setMyLocationEnabled(true);
             }
 
             boundsBuilder.include(userLatLng);
@@ -501,10 +504,10 @@ public class FragmentStoreDetails extends BaseFragment implements LocationTracke
         if (latitude != null && longitude != null) {
             LatLng pos = new LatLng(latitude, longitude);
 
-            googleMap.c(new MarkerOptions()
-                    .D2(pos)
-                    .y2(getMarkerIcon(isSpecialStore))
-                    .l2(false));
+            googleMap.addMarker(new MarkerOptions()
+                    .position(pos)
+                    .icon(getMarkerIcon(isSpecialStore))
+                    .draggable(false));
 
             boundsBuilder.include(pos);
 
@@ -518,13 +521,13 @@ public class FragmentStoreDetails extends BaseFragment implements LocationTracke
             if (lastLocation != null)
             {
                 com.google.android.gms.maps.CameraUpdate cu = com.google.android.gms.maps.CameraUpdateFactory
-                        .c(bounds, (int) (getView().findViewById(R.id.mapview).getHeight() * 0.2f));
-                googleMap.g(cu);
+                        .newLatLngBounds(bounds, (int) (getView().findViewById(R.id.mapview).getHeight() * 0.2f));
+                googleMap.animateCamera(cu);
             }
             else
             {
                 com.google.android.gms.maps.CameraUpdate cu = com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(new LatLng(latitude, longitude), 16.0f);
-                googleMap.g(cu);
+                googleMap.animateCamera(cu);
             }
         }
         catch (Exception e)
@@ -601,7 +604,7 @@ public class FragmentStoreDetails extends BaseFragment implements LocationTracke
         mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.mapview);
         ((ScrollableMapFragment) mapFragment).setListener(this::disableScrollInterception);
 
-        mapFragment.J1(map -> setMap(map));
+        mapFragment.getMapAsync(map -> setMap(map));
 
 
         AppState2.getPreferences().setStatus(1);

@@ -2,6 +2,7 @@ package com.renvodor.android.front.stores;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -29,7 +30,10 @@ import androidx.core.app.ActivityCompat;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.renvodor.android.front.BaseVfgrActivity;
@@ -63,7 +67,6 @@ import java.util.List;
 import locator.StoreFinderState;
 import app.billing6.StoreLocator;
 
-import receivers.BaseReceiver;
 
 import app.settings3.CountiesResponse;
 
@@ -96,7 +99,7 @@ public class FragmentStoreFinder extends BaseFragment
     private TextView addressTextView;
     private TextView markerTitleView;
     private SupportMapFragment mapFragment;
-    private af.c_2 googleMap;
+    private GoogleMap googleMap;
     private ListView storeListView;
     private ScrollView scrollView;
     /**
@@ -124,7 +127,7 @@ public class FragmentStoreFinder extends BaseFragment
      */
     private HashMap<Marker, StoreUIModel> markers;
     private Marker selectedMarker;
-    private BaseReceiver gpsReceiver;
+    private BroadcastReceiver gpsReceiver;
     private Typeface boldTypeface;
     private Typeface regularTypeface;
     private Spinner countySpinner;
@@ -137,7 +140,7 @@ public class FragmentStoreFinder extends BaseFragment
     private ViewMode previousViewMode = viewMode;
     private SearchType searchType = SearchType.INITIAL;
     private boolean showGpsErrorDialog = true;
-    private final Runnable hideProgressRunnable = Dialogs2::dismissProgress;
+    private final Runnable hideProgressRunnable = Dialogs2::dismissLoading;
     private static org.aspectj.lang.JoinPoint.StaticPart permissionsResultJoinPoint;
     private static org.aspectj.lang.JoinPoint.StaticPart tabSelectedJoinPoint;
     private static org.aspectj.lang.JoinPoint.StaticPart mapTabClickJoinPoint;
@@ -225,7 +228,7 @@ public class FragmentStoreFinder extends BaseFragment
                 /**
                  * Load the Areas spinner based on the selected item of the Counties spinner
                  */
-                org.aspectj.lang.JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.e(itemSelectedJoinPoint, this, this, new Object[]{});
+                org.aspectj.lang.JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(itemSelectedJoinPoint, this, this, new Object[]{});
                 UIAspect.aspectOf().logMetricsOnItemSelected(joinPoint);
                 if (countySpinner.getSelectedItem().equals(getResources().getString(R.string.prefecture_menu))) {
                     areaAdapter.clear();
@@ -243,8 +246,8 @@ public class FragmentStoreFinder extends BaseFragment
             private static void initJoinPoint() {
                 org.aspectj.runtime.reflect.Factory factory;
                 itemSelectedJoinPoint = (factory = new org.aspectj.runtime.reflect.Factory("FragmentStoreFinder.java", MethodHandles.lookup().lookupClass()))
-                        .h("method-execution",
-                        factory.g("1", "onItemSelected", "",
+                        .makeSJP("method-execution",
+                        factory.makeMethodSig("1", "onItemSelected", "",
                         "android.widget.AdapterView:android.view.View:int:long", "parent:view:position:id", "",
                         "void"), 361);
             }
@@ -269,7 +272,7 @@ public class FragmentStoreFinder extends BaseFragment
                 /**
                  * Enable the search button once an area is selected
                  */
-                org.aspectj.lang.JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.e(itemSelectedJoinPoint, this, this, new Object[]{});
+                org.aspectj.lang.JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(itemSelectedJoinPoint, this, this, new Object[]{});
                 UIAspect.aspectOf().logMetricsOnItemSelected(joinPoint);
 
                 if (areaSpinner.getSelectedItem().equals(getResources().getString(R.string.city_menu))) return;
@@ -279,8 +282,8 @@ public class FragmentStoreFinder extends BaseFragment
             private static void initJoinPoint() {
                 org.aspectj.runtime.reflect.Factory factory;
                 itemSelectedJoinPoint = (factory = new org.aspectj.runtime.reflect.Factory("FragmentStoreFinder.java", MethodHandles.lookup().lookupClass()))
-                        .h("method-execution",
-                        factory.g("1", "onItemSelected", "",
+                        .makeSJP("method-execution",
+                        factory.makeMethodSig("1", "onItemSelected", "",
                         "android.widget.AdapterView:android.view.View:int:long", "parent:view:position:id", "",
                         "void"), 386);
             }
@@ -344,7 +347,7 @@ public class FragmentStoreFinder extends BaseFragment
         UIAspect.aspectOf().onClickLambda(joinPoint);
 
         if (areaSpinner.getSelectedItem() != null && areaSpinner.getSelectedItem().equals(getResources().getString(R.string.city_menu)) && areaSpinner.getAdapter() != null && !areaSpinner.getAdapter().isEmpty()) {
-            Dialogs2.showMessage(host,
+            Dialogs2.showOkDialog(host,
                     getString(R.string.message_no_filling_drop_down_body), getString(R.string.okCaps), null);
         } else {
             performSearch(SearchType.SEARCH);
@@ -433,7 +436,7 @@ public class FragmentStoreFinder extends BaseFragment
      */
     @Override
     public void onDestroy() {
-        Dialogs2.dismissProgress();
+        Dialogs2.dismissLoading();
         super.onDestroy();
     }
 
@@ -469,7 +472,7 @@ public class FragmentStoreFinder extends BaseFragment
     public void onRequestPermissionsResult(int requestCode,
                                            String[] permissions,
                                            int[] grantResults) {
-        org.aspectj.lang.JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.e(permissionsResultJoinPoint, this, this, new Object[]{});
+        org.aspectj.lang.JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(permissionsResultJoinPoint, this, this, new Object[]{});
         UIAspect.aspectOf().onRequestPermissionsResult(joinPoint);
         runOnUiThread2(() -> FragmentStoreFinder.this.onPermissionsResult(grantResults, requestCode, permissions));
 
@@ -488,7 +491,7 @@ public class FragmentStoreFinder extends BaseFragment
         if (isGranted) {
             onResult(true, PermissionHelper2.requestCode);
         } else {
-            Dialogs2.dismissProgress();
+            Dialogs2.dismissLoading();
             if (neverAsk) {
                 AppPreferences.setFlag(permissions[0], true);
             }
@@ -522,7 +525,7 @@ public class FragmentStoreFinder extends BaseFragment
         final IntentFilter filter = new IntentFilter();
         filter.addAction("android.location.PROVIDERS_CHANGED");
         filter.addCategory("android.intent.category.DEFAULT");
-        this.gpsReceiver = new BaseReceiver() {
+        this.gpsReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 if (intent != null && intent.getAction() != null &&
@@ -541,8 +544,8 @@ public class FragmentStoreFinder extends BaseFragment
         /*Initialize map view fragment*/
         this.mapFragment = (SupportMapFragment) this.getChildFragmentManager().l0(R.id.mapview);
         if (this.mapFragment != null) {
-            ((ScrollableMapFragment) this.mapFragment).setOnMapTouchListener(() -> disallowScrollInterception());
-            this.mapFragment.J1(map -> onMapAvailable(map));
+            ((ScrollableMapFragment) this.mapFragment).setListener(() -> disallowScrollInterception());
+            this.mapFragment.getMapAsync(map -> onMapAvailable(map));
         }
         this.refreshLocation();
         PageTracker.trackEventCode(600);
@@ -558,7 +561,7 @@ public class FragmentStoreFinder extends BaseFragment
         if (!isAdded() || host == null || host.isFinishing() || AppState2.getSession() == null) {
             return;
         }
-        Dialogs2.showProgress(host);
+        Dialogs2.showLoading(host);
         StoreLocator.fetchOffers(this, AppState2.getSession(), StoreFinderConfig.getTealiumVisitorArrayXg(), new WeakReference<>(this));
     }
 
@@ -594,7 +597,7 @@ public class FragmentStoreFinder extends BaseFragment
         if (!isAdded() || host == null || host.isFinishing()) {
             return;
         }
-        Dialogs2.dismissProgress();
+        Dialogs2.dismissLoading();
     }
 
     @Override
@@ -650,7 +653,7 @@ public class FragmentStoreFinder extends BaseFragment
         if (store != null && markerInfo != null && markerInfo.getDistance() != null && markerInfo.getDuration() != null) {
             store.setDuration(markerInfo.getDuration());
             store.setDistance(Double.valueOf(markerInfo.getDistance()));
-            this.selectedMarker.r();
+            this.selectedMarker.showInfoWindow();
         }
     }
 
@@ -663,7 +666,7 @@ public class FragmentStoreFinder extends BaseFragment
         if (!isAdded() || host == null || host.isFinishing()) {
             return;
         }
-        Dialogs2.dismissProgress();
+        Dialogs2.dismissLoading();
         Dialogs2.showErrorMessage(host, getResources().getString(R.string.vf_generic_error));
     }
 
@@ -675,7 +678,7 @@ public class FragmentStoreFinder extends BaseFragment
             StoreUIModel store = this.markers.get(this.selectedMarker);
             store.setDuration("...");
             store.setDistance(0.0D);
-            this.selectedMarker.r();
+            this.selectedMarker.showInfoWindow();
         }
     }
 
@@ -692,26 +695,26 @@ public class FragmentStoreFinder extends BaseFragment
         if (!isAdded() || host == null || host.isFinishing()) {
             return;
         }
-        Dialogs2.dismissProgress();
+        Dialogs2.dismissLoading();
         if (!ContextUtilsKt.isLocationEnabled(host)) {
             this.setLocationState(LocationState.LOCOFF);
         }
-        Dialogs2.showMessage(host, getResources().getString(R.string.message_no_shops_found_body), getResources().getString(R.string.okCaps), null);
+        Dialogs2.showOkDialog(host, getResources().getString(R.string.message_no_shops_found_body), getResources().getString(R.string.okCaps), null);
     }
 
     private void showNoShopsFound() {
         if (!isAdded() || host == null || host.isFinishing()) {
             return;
         }
-        Dialogs2.dismissProgress();
-        Dialogs2.showMessage(host, getResources().getString(R.string.message_no_shops_found_body), getResources().getString(R.string.okCaps), null);
+        Dialogs2.dismissLoading();
+        Dialogs2.showOkDialog(host, getResources().getString(R.string.message_no_shops_found_body), getResources().getString(R.string.okCaps), null);
     }
 
     private void hideProgress() {
         if (!isAdded() || host == null || host.isFinishing()) {
             return;
         }
-        Dialogs2.dismissProgress();
+        Dialogs2.dismissLoading();
     }
 
     private void onLocationError(int errorCode) {
@@ -723,7 +726,7 @@ public class FragmentStoreFinder extends BaseFragment
             this.setLocationState(FragmentStoreFinder.LocationState.LOCOFF);
         }
 
-        Dialogs2.dismissProgress();
+        Dialogs2.dismissLoading();
     }
 
 
@@ -792,14 +795,14 @@ public class FragmentStoreFinder extends BaseFragment
         if (!this.isAdded() || host == null || getView() == null || !this.isAdded() || googleMap == null || result == null || result.isEmpty() || currentLocation == null && searchType != SearchType.SEARCH)
             return;
         stores = (ArrayList<StoreUIModel>) result;
-        this.googleMap.i();
+        this.googleMap.clear();
         this.markers.clear();
 
         if (currentLocation != null) {
             StoreLocator.reverseGeocode(currentLocation.getLatitude(), currentLocation.getLongitude(), new WeakReference<>(this), getActivity());
 
             if (androidx.core.content.ContextCompat.checkSelfPermission(host, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
-                this.googleMap.x(true);
+                this.googleMap.setMyLocationEnabled(true);
             }
         }
 
@@ -808,11 +811,11 @@ public class FragmentStoreFinder extends BaseFragment
         for (StoreUIModel store : result) {
             if (store != null && store.getLatitude() != null && store.getLongitude() != null && store.isFranchise() != null) {
                 LatLng point = new LatLng(store.getLatitude(), store.getLongitude());
-                cf.a_2 icon = this.getMarkerIcon(store.isFranchise());
+                BitmapDescriptor icon = this.getMarkerIcon(store.isFranchise());
 
                 MarkerOptions options = (new MarkerOptions()).position(
-                        point).icon(icon).l2(false);
-                Marker marker = this.googleMap.c(options);
+                        point).icon(icon).draggable(false);
+                Marker marker = this.googleMap.addMarker(options);
                 this.markers.put(marker, store);
                 builder.include(point);
             }
@@ -827,17 +830,17 @@ public class FragmentStoreFinder extends BaseFragment
         if (this.markers.size() == 1 && result.get(0) != null && result.get(0).getLatitude() != null && result.get(0).getLongitude() != null) {
             com.google.android.gms.maps.CameraUpdate cameraUpdate = com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(
                     new LatLng(result.get(0).getLatitude(), result.get(0).getLongitude()), 16.0F);
-            this.googleMap.g(cameraUpdate);
+            this.googleMap.animateCamera(cameraUpdate);
         } else {
             com.google.android.gms.maps.CameraUpdate cameraUpdate = com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(
                     bounds,
                     (int) (getView().findViewById(R.id.mapview).getHeight() * 0.20F));
-            this.googleMap.g(cameraUpdate);
+            this.googleMap.animateCamera(cameraUpdate);
         }
     }
 
-    private cf.a_2 getMarkerIcon(boolean isFranch) {
-        return isFranch ? cf.b_2.d(R.drawable.map_pointer_white_shadow) : cf.b_2.d(R.drawable.map_pointer_shadow);
+    private BitmapDescriptor getMarkerIcon(boolean isFranch) {
+        return isFranch ? BitmapDescriptorFactory.fromResource(R.drawable.map_pointer_white_shadow) : BitmapDescriptorFactory.fromResource(R.drawable.map_pointer_shadow);
     }
 
     private void performSearch(SearchType search) {
@@ -857,7 +860,7 @@ public class FragmentStoreFinder extends BaseFragment
                     if (this.getSelectedAreaCode() != null && AppState2.getSession() != null) {
                         this.searchType = SearchType.SEARCH;
                         this.previousViewMode = this.viewMode;
-                        Dialogs2.showProgress(host);
+                        Dialogs2.showLoading(host);
                         setLocationState(LocationState.SEARCH);
                         switchTab(ViewMode.MAP);
                         StoreLocator.searchStoresByText(this, AppState2.getSession(), getSelectedAreaCode(), StoreFinderConfig.getPyUser(), new WeakReference<>(this));
@@ -876,7 +879,7 @@ public class FragmentStoreFinder extends BaseFragment
 
                         showGpsErrorDialog = false;
                     }
-                    Dialogs2.dismissProgress();
+                    Dialogs2.dismissLoading();
                     break;
             }
         } catch (Exception e) {
@@ -887,11 +890,11 @@ public class FragmentStoreFinder extends BaseFragment
     /**
      * Configures the Map - sets the info window adapter and the info window click handler
      */
-    private void configureMap(af.c_2 map) {
+    private void configureMap(GoogleMap map) {
         //info window adapter
-        map.q(createInfoWindowAdapter());
+        map.setInfoWindowAdapter(createInfoWindowAdapter());
         // when the info window is clicked
-        map.D(marker -> onMarkerClicked(marker));
+        map.setOnInfoWindowClickListener(marker -> onMarkerClicked(marker));
     }
 
     private void setLocationState(LocationState lState) {
@@ -982,7 +985,7 @@ public class FragmentStoreFinder extends BaseFragment
             if (StoreFinderState.getInstance() != null) {
                 StoreFinderState.getInstance().setLocationState("locoff");
             }
-            Dialogs2.dismissProgress();
+            Dialogs2.dismissLoading();
         } else {
             this.searchType = SearchType.INITIAL;
             this.gpsErrorContainer.setVisibility(View.GONE);
@@ -1044,7 +1047,7 @@ public class FragmentStoreFinder extends BaseFragment
         this.counties = allRegions;
         this.populateCountySpinner();
         if (!ContextUtilsKt.isLocationEnabled(host) && !this.isLocationEnabled()) {
-            Dialogs2.dismissProgress();
+            Dialogs2.dismissLoading();
         }
 
     }
@@ -1121,7 +1124,7 @@ public class FragmentStoreFinder extends BaseFragment
         for (CountiesResponse.County.City city : selectedCounty.getCities()) {
             if (city != null && city.getName() != null) {
                 if (selectedCity.equals(city.getName())) {
-                    return city.getCode();
+                    return city.getId();
                 }
             }
         }
@@ -1186,21 +1189,21 @@ public class FragmentStoreFinder extends BaseFragment
      *
      * @param map
      */
-    private void onMapAvailable(final af.c_2 map) {
+    private void onMapAvailable(final GoogleMap map) {
         this.googleMap = map;
-        map.F(() -> FragmentStoreFinder.this.setupMap(map));
+        map.setOnMapLoadedCallback(() -> FragmentStoreFinder.this.setupMap(map));
     }
 
-    private void setupMap(final af.c_2 map) {
-        this.googleMap.m().b(true);
-        this.googleMap.m().c(true);
-        this.googleMap.m().k(true);
-        this.googleMap.m().h(true);
-        this.googleMap.m().j(true);
+    private void setupMap(final GoogleMap map) {
+        this.googleMap.getUiSettings().setZoomControlsEnabled(true);
+        this.googleMap.getUiSettings().setCompassEnabled(true);
+        this.googleMap.getUiSettings().setMyLocationButtonEnabled(true);
+        this.googleMap.getUiSettings().setZoomGesturesEnabled(true);
+        this.googleMap.getUiSettings().setScrollGesturesEnabled(true);
         this.configureMap(map);
         if (StoreFinderState.getInstance().isStateSaved() && StoreFinderState.getInstance().getRestoreMode() == 1) {
 
-            Dialogs2.dismissProgress();
+            Dialogs2.dismissLoading();
             this.restoreState();
         } else {
             if (locationTracker.isRunning()) {
@@ -1326,11 +1329,11 @@ public class FragmentStoreFinder extends BaseFragment
      *
      * @return info window adapter
      */
-    private af.c_2.b_2 createInfoWindowAdapter() {
-        return new af.c_2.b_2() {
+    private GoogleMap.InfoWindowAdapter createInfoWindowAdapter() {
+        return new GoogleMap.InfoWindowAdapter() {
 
             @Override
-            public View c(Marker marker) {
+            public View getInfoWindow(Marker marker) {
                 if (!isAdded() || marker == null) {
                     return null;
                 }
@@ -1353,7 +1356,7 @@ public class FragmentStoreFinder extends BaseFragment
                     markerTitleView.setText(storeMarkerInfo.getStreetName());
                 }
 
-                Boolean isWalking = storeMarkerInfo.isReachableOnFoot();
+                Boolean isWalking = storeMarkerInfo.getReachableOnFoot();
 
                 if (isWalking != null) {
                     walkCar.setBackgroundResource(getMarkerDrawable(isWalking));
@@ -1370,7 +1373,7 @@ public class FragmentStoreFinder extends BaseFragment
             }
 
             @Override
-            public View f(Marker marker) {
+            public View getInfoContents(Marker marker) {
                 return null;
             }
         };
@@ -1414,13 +1417,13 @@ public class FragmentStoreFinder extends BaseFragment
                         return;
                     }
 
-                    Dialogs2.showProgress(host);
+                    Dialogs2.showLoading(host);
                     locationTracker = LocationTracker.obtain(host,
                             new WeakReference<>(this), true);
                     this.switchTab(ViewMode.MAP);
                     setLocationState(LocationState.LOCON);
                 } else {
-                    Dialogs2.dismissProgress();
+                    Dialogs2.dismissLoading();
                 }
                 break;
         }
@@ -1438,7 +1441,7 @@ public class FragmentStoreFinder extends BaseFragment
         this.stores = stores;
         updateMap(stores);
         updateStoreList(stores);
-        Dialogs2.dismissProgress();
+        Dialogs2.dismissLoading();
     }
 
     private void showStoresAndCache(ArrayList<StoreUIModel> stores) {
@@ -1450,7 +1453,7 @@ public class FragmentStoreFinder extends BaseFragment
         this.allStores = stores;
         updateMap(stores);
         updateStoreList(stores);
-        Dialogs2.dismissProgress();
+        Dialogs2.dismissLoading();
     }
 
     private void showGenericErrorOnFailure() {
@@ -1458,7 +1461,7 @@ public class FragmentStoreFinder extends BaseFragment
             return;
         }
 
-        Dialogs2.dismissProgress();
+        Dialogs2.dismissLoading();
         Dialogs2.showErrorMessage(host, getResources().getString(R.string.vf_generic_error));
     }
 
@@ -1495,7 +1498,7 @@ public class FragmentStoreFinder extends BaseFragment
 
         @Override
         public void onClick(DialogInterface dialog, int which) {
-            org.aspectj.lang.JoinPoint point = org.aspectj.runtime.reflect.Factory.d(clickJoinPoint, this, this, dialog, xb1.a_2.c(which));
+            org.aspectj.lang.JoinPoint point = org.aspectj.runtime.reflect.Factory.makeJP(clickJoinPoint, this, this, dialog, org.aspectj.runtime.internal.Conversions.intObject(which));
             UIAspect.aspectOf().onClick(point);
             UIAspect.aspectOf().onClickDialog(point);
             FragmentStoreFinder.this.refreshLocation();
@@ -1505,8 +1508,8 @@ public class FragmentStoreFinder extends BaseFragment
         private static void initJoinPoint() {
             org.aspectj.runtime.reflect.Factory factory;
             clickJoinPoint = (factory = new org.aspectj.runtime.reflect.Factory("FragmentStoreFinder.java", FragmentStoreFinder.OnClick2.class))
-                    .h("method-execution",
-                    factory.g("1", "onClick", "",
+                    .makeSJP("method-execution",
+                    factory.makeMethodSig("1", "onClick", "",
                     "android.content.DialogInterface:int", "dialog:which", "", "void"), 1473);
         }
     }
@@ -1520,7 +1523,7 @@ public class FragmentStoreFinder extends BaseFragment
 
         @Override
         public void onClick(DialogInterface dialog, int which) {
-            org.aspectj.lang.JoinPoint point = org.aspectj.runtime.reflect.Factory.d(clickJoinPoint, this, this, dialog, xb1.a_2.c(which));
+            org.aspectj.lang.JoinPoint point = org.aspectj.runtime.reflect.Factory.makeJP(clickJoinPoint, this, this, dialog, org.aspectj.runtime.internal.Conversions.intObject(which));
             UIAspect.aspectOf().onClick(point);
             UIAspect.aspectOf().onClickDialog(point);
             FragmentStoreFinder.this.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
@@ -1530,8 +1533,8 @@ public class FragmentStoreFinder extends BaseFragment
         private static void initJoinPoint() {
             org.aspectj.runtime.reflect.Factory factory;
             clickJoinPoint = (factory = new org.aspectj.runtime.reflect.Factory("FragmentStoreFinder.java", FragmentStoreFinder.OnClick.class))
-                    .h("method-execution",
-                    factory.g("1", "onClick", "",
+                    .makeSJP("method-execution",
+                    factory.makeMethodSig("1", "onClick", "",
                     "android.content.DialogInterface:int", "dialog:which", "", "void"), 1464);
         }
     }
@@ -1541,26 +1544,26 @@ public class FragmentStoreFinder extends BaseFragment
     }
     private static void initJoinPoints(){
         org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("FragmentStoreFinder.java", FragmentStoreFinder.class);
-        permissionsResultJoinPoint = factory.h("method-execution",
-                factory.g("1", "onRequestPermissionsResult", "com.renvodor.android.front.stores.FragmentStoreFinder",
+        permissionsResultJoinPoint = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onRequestPermissionsResult", "com.renvodor.android.front.stores.FragmentStoreFinder",
                 "int:[Ljava.lang.String;:[I", "requestCode:permissions:grantResults", "", "void"), 677);
-        tabSelectedJoinPoint = factory.h("method-execution",
-                factory.g("2", "onTabSelected", "com.renvodor.android.front.stores.FragmentStoreFinder",
+        tabSelectedJoinPoint = factory.makeSJP("method-execution",
+                factory.makeMethodSig("2", "onTabSelected", "com.renvodor.android.front.stores.FragmentStoreFinder",
                 "com.renvodor.android.front.stores.FragmentStoreFinder$SelectedTab", "selectedTab", "", "void"), 1131);
-        mapTabClickJoinPoint = factory.h("method-execution",
-                factory.g("1002", "", "com.renvodor.android.front.stores.FragmentStoreFinder",
+        mapTabClickJoinPoint = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1002", "", "com.renvodor.android.front.stores.FragmentStoreFinder",
                 "android.view.View", "", "", "void"), 432);
-        listTabClickJoinPoint = factory.h("method-execution",
-                factory.g("1002", "", "com.renvodor.android.front.stores.FragmentStoreFinder",
+        listTabClickJoinPoint = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1002", "", "com.renvodor.android.front.stores.FragmentStoreFinder",
                 "android.view.View", "", "", "void"), 429);
-        searchClickJoinPoint = factory.h("method-execution",
-                factory.g("1002", "", "com.renvodor.android.front.stores.FragmentStoreFinder",
+        searchClickJoinPoint = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1002", "", "com.renvodor.android.front.stores.FragmentStoreFinder",
                 "android.view.View", "", "", "void"), 414);
-        settingsClickJoinPoint = factory.h("method-execution",
-                factory.g("1002", "", "com.renvodor.android.front.stores.FragmentStoreFinder",
+        settingsClickJoinPoint = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1002", "", "com.renvodor.android.front.stores.FragmentStoreFinder",
                 "android.view.View", "", "", "void"), 410);
-        nearMeClickJoinPoint = factory.h("method-execution",
-                factory.g("1002", "", "com.renvodor.android.front.stores.FragmentStoreFinder",
+        nearMeClickJoinPoint = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1002", "", "com.renvodor.android.front.stores.FragmentStoreFinder",
                 "android.view.View", "", "", "void"), 400);
     }
 }
