@@ -533,56 +533,48 @@ class RetentionOffersMapper(
                             ?: properties?.buttonTextEn
                         val multipleOffers = buildFixedOfferSection(fixedOfferList)
                         val multiRowFixed = properties?.multiRowFixed
-                        val firstRow = multiRowFixed?.firstRowGr.takeIf { language.isGreek() }
-                            ?: multiRowFixed?.firstRowEn
-                        val secondRow = multiRowFixed?.secondRowGr.takeIf { language.isGreek() }
-                            ?: multiRowFixed?.secondRowEn
-                        val thirdRow = multiRowFixed?.thirdRowGr.takeIf { language.isGreek() }
-                            ?: multiRowFixed?.thirdRowEn
-                        val fourthRow = multiRowFixed?.fourthRowGr.takeIf { language.isGreek() }
-                            ?: multiRowFixed?.fourthRowEn
-                        val fifthRow = multiRowFixed?.fifthRowGr.takeIf { language.isGreek() }
-                            ?: multiRowFixed?.fifthRowEn
-                        val sixthRow = multiRowFixed?.sixthRowGr.takeIf { language.isGreek() }
-                            ?: multiRowFixed?.sixthRowEn
-                        val seventhRow = multiRowFixed?.seventhRowGr.takeIf { language.isGreek() }
-                            ?: multiRowFixed?.seventhRowEn
+                        val firstRow = multiRowFixed?.firstRowText1Gr.takeIf { language.isGreek() }
+                            ?: multiRowFixed?.firstRowText1En
+                        val secondRow = multiRowFixed?.firstRowText1RightGr.takeIf { language.isGreek() }
+                            ?: multiRowFixed?.firstRowText1RightEn
+                        val thirdRow = multiRowFixed?.firstRowText2Gr.takeIf { language.isGreek() }
+                            ?: multiRowFixed?.firstRowText2En
+                        val fourthRow = multiRowFixed?.secondRowText1Gr.takeIf { language.isGreek() }
+                            ?: multiRowFixed?.secondRowText1En
+                        val fifthRow = multiRowFixed?.secondRowTextDataGr.takeIf { language.isGreek() }
+                            ?: multiRowFixed?.secondRowTextDataEn
+                        val sixthRow = multiRowFixed?.secondRowTextMinutesMobileGr.takeIf { language.isGreek() }
+                            ?: multiRowFixed?.secondRowTextMinutesMobileEn
+                        val seventhRow = multiRowFixed?.secondRowTextMinutesFixedGr.takeIf { language.isGreek() }
+                            ?: multiRowFixed?.secondRowTextMinutesFixedEn
                         // Addons are built only for the fixed multi-row item. Other items get "".
                         val addons =
-                            if (responseData.type == ItemType.FIXED_MULTI_ROW.type) buildAddonsUseCase.buildAddons(fixedOffer)
+                            if (responseData.type == ItemType.FIXED_MULTI_ROW.type) buildAddonsUseCase.buildSummary(fixedOffer)
                             else ""
-                        val eighthRow = multiRowFixed?.eighthRowGr.takeIf { language.isGreek() }
-                            ?: multiRowFixed?.eighthRowEn
+                        val eighthRow = multiRowFixed?.thirdRowText1Gr.takeIf { language.isGreek() }
+                            ?: multiRowFixed?.thirdRowText1En
                         val multiRowFixedItem = MultiRowFixedItem(
                             firstRow, secondRow, thirdRow, fourthRow, fifthRow, sixthRow, seventhRow,
                             addons, eighthRow, fixedOffer.offerType)
                         offerHolder.config = ContentItemData(
-                            backgroundColor = properties?.backgroundColor,
+                            backgroundColor = properties?.outerBackground,
                             text = text,
-                            height = properties?.height,
                             buttonText = buttonText,
                             textColor = properties?.textColor,
-                            textStyle = properties?.textStyle,
-                            textSize = properties?.textSize,
-                            leftIcon = properties?.leftIcon,
-                            rightIcon = properties?.rightIcon,
-                            iconSize = properties?.iconSize,
-                            dividerColor = properties?.dividerColor,
+                            fontFamily = properties?.fontFamily,
+                            textSize = properties?.fontSize,
+                            leftIcon = properties?.iconUrl,
+                            rightIcon = properties?.secondIconUrl,
                             borderColor = properties?.borderColor,
-                            textAlignment = properties?.textAlignment,
-                            marginTop = properties?.marginTop,
-                            marginBottom = properties?.marginBottom,
-                            marginLeft = properties?.marginStart,
-                            marginRight = properties?.marginEnd,
-                            paddingTop = properties?.paddingTop,
-                            paddingBottom = properties?.paddingBottom,
-                            paddingLeft = properties?.paddingStart,
-                            paddingRight = properties?.paddingEnd,
-                            buttonColor = properties?.buttonColor,
-                            buttonMarginTop = properties?.buttonMarginTop,
-                            buttonMarginBottom = properties?.buttonMarginBottom,
-                            buttonMarginStart = properties?.buttonMarginStart,
-                            buttonMarginEnd = properties?.buttonMarginEnd,
+                            gravity = properties?.alignment,
+                            marginTop = properties?.outerMarginTop,
+                            marginBottom = properties?.outerMarginBottom,
+                            marginLeft = properties?.outerMarginStart,
+                            marginRight = properties?.outerMarginEnd,
+                            paddingTop = properties?.innerPaddingTop,
+                            paddingBottom = properties?.innerPaddingBottom,
+                            paddingLeft = properties?.innerPaddingStart,
+                            paddingRight = properties?.innerPaddingEnd,
                             buttonTextColor = properties?.buttonTextColor,
                             texts = multiRowFixedItem,
                             multipleOffers = multipleOffers,
@@ -612,8 +604,8 @@ class RetentionOffersMapper(
      * Parent wins when the account is in both groups. No account, or neither group, gives "".
      */
     private fun currentRetentionRole(): String =
-        if (account?.groups?.contains(Groups.Parent.value) == true)  Groups.Parent.value
-        else if (account?.groups?.contains(Groups.Child.value) == true) Groups.Child.value
+        if (account?.getServiceNames()?.contains(Groups.Parent.value) == true)  Groups.Parent.value
+        else if (account?.getServiceNames()?.contains(Groups.Child.value) == true) Groups.Child.value
         else ""
 
     fun buildContestSection(
@@ -670,41 +662,32 @@ class RetentionOffersMapper(
                                     if (responseData.type != ItemType.EXPANDABLE_MULTIPLE_OFFERS.type
                                         && responseData.type != ItemType.LEFT_AND_RIGHT_ICON_WITH_TEXT.type) null
                                     else buildContestSection(contestTargetEnabled, contestConfig, newTariff)
-                                val imageUrl = properties?.imageUrl
-                                val height = properties?.height
+                                val imageUrl = properties?.iconUrl
                                 val relatedParty = mapFirstRelatedParty(newTariff)
                                 // This falls back to "" when there is no first offer or it has no
                                 // analyticsProductId.
                                 val analyticsProductId = buildRetentionRoleOf(newTariff) ?: ""
                                 val priceDifference = buildTariffTaxInfo(newTariff)
                                 offerHolder.config = ContentItemData(
-                                    backgroundColor = properties?.backgroundColor,
+                                    backgroundColor = properties?.outerBackground,
                                     text = text,
                                     secondaryText = secondaryText,
-                                    height = height,
                                     buttonText = buttonText,
                                     textColor = properties?.textColor,
-                                    textStyle = properties?.textStyle,
-                                    textSize = properties?.textSize,
-                                    leftIcon = properties?.leftIcon,
-                                    rightIcon = properties?.rightIcon,
-                                    iconSize = properties?.iconSize,
-                                    dividerColor = properties?.dividerColor,
+                                    fontFamily = properties?.fontFamily,
+                                    textSize = properties?.fontSize,
+                                    leftIcon = properties?.iconUrl,
+                                    rightIcon = properties?.secondIconUrl,
                                     borderColor = properties?.borderColor,
-                                    textAlignment = properties?.textAlignment,
-                                    marginTop = properties?.marginTop,
-                                    marginBottom = properties?.marginBottom,
-                                    marginLeft = properties?.marginStart,
-                                    marginRight = properties?.marginEnd,
-                                    paddingTop = properties?.paddingTop,
-                                    paddingBottom = properties?.paddingBottom,
-                                    paddingLeft = properties?.paddingStart,
-                                    paddingRight = properties?.paddingEnd,
-                                    buttonColor = properties?.buttonColor,
-                                    buttonMarginTop = properties?.buttonMarginTop,
-                                    buttonMarginBottom = properties?.buttonMarginBottom,
-                                    buttonMarginStart = properties?.buttonMarginStart,
-                                    buttonMarginEnd = properties?.buttonMarginEnd,
+                                    gravity = properties?.alignment,
+                                    marginTop = properties?.outerMarginTop,
+                                    marginBottom = properties?.outerMarginBottom,
+                                    marginLeft = properties?.outerMarginStart,
+                                    marginRight = properties?.outerMarginEnd,
+                                    paddingTop = properties?.innerPaddingTop,
+                                    paddingBottom = properties?.innerPaddingBottom,
+                                    paddingLeft = properties?.innerPaddingStart,
+                                    paddingRight = properties?.innerPaddingEnd,
                                     buttonTextColor = properties?.buttonTextColor,
                                     contestWithGiftDomain = contestWithGiftData,
                                     multipleOffers = multipleOffers,

@@ -42,7 +42,7 @@ class RetentionOfferMapper @Inject constructor() :
     override fun map(
         response: ListWrapperResponse<OffersDXLResponse>
     ): RetentionOffersResponse {
-        val filteredItems = response.list.filter { dxlResponse ->
+        val filteredItems = response.items.filter { dxlResponse ->
             dxlResponse.hasCategory(
                 type = recommendationGroupKey,
                 name = digitalKey
@@ -57,7 +57,7 @@ class RetentionOfferMapper @Inject constructor() :
      */
     private fun OffersDXLResponse.buildRecommendationItems(): List<FixedAddonData> =
         buildList {
-            this@buildRecommendationItems.recommendationItems?.forEach { recommendation ->
+            this@buildRecommendationItems.recommendationItem?.forEach { recommendation ->
                 if (recommendation != null && recommendation.product?.productSpecification?.targetProductSchema?.name == addonKey) {
                     (recommendation.product?.productSpecification?.name ?: "").let { name ->
                         val speed = recommendation.getProductCharacteristicValue(speedKey)
@@ -81,12 +81,12 @@ class RetentionOfferMapper @Inject constructor() :
 
                         add(
                             FixedAddonData(
-                                name = name,
-                                speed = speed,
-                                freeLocal = voiceToFixed,
-                                freeMobile = voiceToMobile,
-                                tvStream = voiceInternational,
-                                internationalVoiceCalls = internationalVoiceCalls
+                                addonName = name,
+                                dataSpeed = speed,
+                                voiceToFixed = voiceToFixed,
+                                voiceToMobile = voiceToMobile,
+                                tvFlavor = voiceInternational,
+                                voiceInternational = internationalVoiceCalls
                             )
                         )
                     }
@@ -122,7 +122,7 @@ class RetentionOfferMapper @Inject constructor() :
      */
     private fun OffersDXLResponse.getTermDuration(fieldName: String): String? {
         return buildList {
-            this@getTermDuration.recommendationItems?.forEach { recommendationItem ->
+            this@getTermDuration.recommendationItem?.forEach { recommendationItem ->
                 recommendationItem?.product?.productTerm?.firstOrNull { term ->
                     return@firstOrNull recommendationItem?.product?.productSpecification?.targetProductSchema?.name == tariffKey && term?.name == fieldName
                 }?.let { productTerm ->
@@ -148,8 +148,8 @@ class RetentionOfferMapper @Inject constructor() :
         return RetentionOffersResponse(
             offers = buildList {
                 this@buildOfferList.forEach { dxlResponse ->
-                    val productId = dxlResponse.offerId ?: ""
-                    val productName = dxlResponse.productOrders?.firstOrNull()?.name ?: ""
+                    val productId = dxlResponse.id ?: ""
+                    val productName = dxlResponse.productOrder?.firstOrNull()?.name ?: ""
                     val recommendationValue =
                         dxlResponse.findRecommendationValue(shortDescriptionKey) ?: ""
                     val speed = dxlResponse.getProductCharacteristic(speedKey) ?: ""
@@ -162,9 +162,9 @@ class RetentionOfferMapper @Inject constructor() :
                     // Converts the server timestamp to day/month only. For example, a start on 5
                     // March gives "05/03", and a missing date gives "".
                     val offerValidUntil =
-                        dxlResponse.validFor?.startDate?.formatDate(
-                            source = DateFormatEnum.SERVER_ZULU_SECONDS_WITH_DOT_Z_FORMAT,
-                            dest = "dd/MM"
+                        dxlResponse.validFor?.start?.formatDate(
+                            dateFormatEnum = DateFormatEnum.SERVER_ZULU_SECONDS_WITH_DOT_Z_FORMAT,
+                            viewFormatPattern = "dd/MM"
                         ) ?: ""
                     val price = dxlResponse.getMonthlyPrice() ?: ""
                     // The same list is passed as both addons and addonsUpsell.
@@ -183,23 +183,23 @@ class RetentionOfferMapper @Inject constructor() :
                     val tvFlavour = dxlResponse.getProductCharacteristic(tvFlavorAltKey) ?: ""
                     add(
                         SolnoRixOfferDomainResponse(
-                            id = productId,
-                            productName = productName,
-                            recommendationShortDescription = recommendationValue,
-                            speed = speed,
-                            voiceMobileReceiverMinutes = voiceToMobile,
-                            voiceFixedReceiverMinutes = voiceToFix,
-                            duration = duration,
-                            fullPrice = oldPrice,
-                            offerValidUntil = offerValidUntil,
-                            discountedPrice = price,
+                            offerId = productId,
+                            tariffTitle = productName,
+                            tariffShortDescription = recommendationValue,
+                            dataSpeed = speed,
+                            voiceToMobile = voiceToMobile,
+                            voiceToFixed = voiceToFix,
+                            tariffDuration = duration,
+                            tariffPrice = oldPrice,
+                            offerDateEnd = offerValidUntil,
+                            discount = price,
                             addons = addons,
-                            addonsUpsell = addons,
-                            retentionOfferType = retentionOfferType,
-                            recommendationType = retentionOfferType.toRetentionOfferType(),
-                            journeyType = journeyType,
-                            speedTransition = speedTransition,
-                            tvFlavour = tvFlavour
+                            serviceRequestNoteAddons = addons,
+                            recommendationType = retentionOfferType,
+                            offerType = retentionOfferType.toRetentionOfferType(),
+                            journey = journeyType,
+                            xSpeed = speedTransition,
+                            triplePlay = tvFlavour
                         )
                     )
                 }
@@ -230,7 +230,7 @@ class RetentionOfferMapper @Inject constructor() :
      */
     private fun OffersDXLResponse.getMonthlyPrice(): String? {
         return buildList {
-            this@getMonthlyPrice.recommendationItems?.forEach { recommendation ->
+            this@getMonthlyPrice.recommendationItem?.forEach { recommendation ->
                 recommendation?.product?.productPrice?.firstOrNull { price ->
                     return@firstOrNull recommendation?.product?.productSpecification?.targetProductSchema?.name == tariffKey && price?.name == discountKey
                 }?.let { productPrice ->
@@ -245,7 +245,7 @@ class RetentionOfferMapper @Inject constructor() :
      */
     private fun OffersDXLResponse.getProductCharacteristic(name: String): String? {
         return buildList {
-            this@getProductCharacteristic.recommendationItems?.forEach { recommendation ->
+            this@getProductCharacteristic.recommendationItem?.forEach { recommendation ->
                 recommendation?.product?.productCharacteristic?.firstOrNull { productCharacteristic ->
                     return@firstOrNull recommendation?.product?.productSpecification?.targetProductSchema?.name == tariffKey && productCharacteristic?.name == name
                 }?.value?.let { value ->
@@ -269,7 +269,7 @@ class RetentionOfferMapper @Inject constructor() :
      * category.
      */
     private fun OffersDXLResponse.hasCategory(type: String, name: String): Boolean =
-        this.categories?.any { category ->
+        this.category?.any { category ->
             category?.referredType == type && category?.name == name
         } ?: false
 }

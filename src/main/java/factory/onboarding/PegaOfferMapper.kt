@@ -21,7 +21,7 @@ import javax.inject.Inject
 /**
  * Maps the PEGA offers DXL response to the retention mobile offer domain response
  */
-class PegaOfferMapper @Inject constructor() : ResponseMapper<ListWrapperResponse<OffersDXLResponse>, RetentionMobileOfferDomainResponse> {
+class PegaOfferMapper @Inject constructor() : ResponseMapper<ListWrapperResponse<OffersDXLResponse>, RetentionMobileOfferDomainResponse?> {
 
     /**
      * Written by toOfferModel for every mapped offer and never reset, so after map() these hold
@@ -74,7 +74,7 @@ class PegaOfferMapper @Inject constructor() : ResponseMapper<ListWrapperResponse
         val addonList: MutableList<OfferData> = mutableListOf()
         // Only items whose target product schema is Addon are used, and each one adds one
         // OfferData. Without addons the list is empty.
-        value.recommendationItems?.forEach { recommendationItem ->
+        value.recommendationItem?.forEach { recommendationItem ->
             if (recommendationItem?.product?.productSpecification?.targetProductSchema?.name == tpAddon) {
                 val data = getRecommendationItemCharacteristicValue(recommendationItem, dataAllowance)
                 val voiceVf = getRecommendationItemCharacteristicValue(recommendationItem, voiceToVF)
@@ -87,14 +87,14 @@ class PegaOfferMapper @Inject constructor() : ResponseMapper<ListWrapperResponse
 
                 addonList.add(
                     OfferData(
-                        data = data,
-                        voiceNational = voiceNational,
-                        voiceInternational = voiceInternational,
-                        voiceVf = voiceVf,
-                        voiceFixed = voiceFixed,
-                        smsVf = smsVf,
+                        dataAllowance = data,
+                        voiceAllowance = voiceNational,
+                        voiceToInternational = voiceInternational,
+                        voiceToVf = voiceVf,
+                        voiceToFixedNational = voiceFixed,
+                        smsToVf = smsVf,
                         smsInternational = smsInternational,
-                        smsNational = smsNational,
+                        smsAllowance = smsNational,
                     )
                 )
             }
@@ -153,11 +153,11 @@ class PegaOfferMapper @Inject constructor() : ResponseMapper<ListWrapperResponse
         }
 
         return RetentionMobileOfferDomainResponse(
-            offerList = sortedReferrableOffers,
-            validFor = validForVal ?: "",
-            title =  title ?: "",
-            backend = backendP,
-            subtitle =  subtitle
+            offers = sortedReferrableOffers,
+            offerDateEnd = validForVal ?: "",
+            offerTitle =  title ?: "",
+            analyticsBackendName = backendP,
+            hasSameTariffOffer =  subtitle
         )
     }
 
@@ -175,9 +175,9 @@ class PegaOfferMapper @Inject constructor() : ResponseMapper<ListWrapperResponse
     }
 
     private fun OffersDXLResponse.toOfferModel(): RetentionMobileOffer {
-        val offerId = offerId.orEmpty()
+        val offerId = id.orEmpty()
         val offeringId = getOfferingId(this).orEmpty()
-        val campaignId = campaignId.orEmpty()
+        val campaignId = name.orEmpty()
         val productId = getProductId(this).orEmpty()
         val description = getCharacteristicValue(this, shortDescription).orEmpty()
         val speed = getProductCharacteristic(this, dataSpeedMbps).orEmpty()
@@ -188,12 +188,12 @@ class PegaOfferMapper @Inject constructor() : ResponseMapper<ListWrapperResponse
             ?.run { divideBy(toInt(), days30)?.toString() }.orEmpty()
         val percentage = getRecommendationPrice(this, recommendationGroup).orEmpty()
         val percentageFullPrice = getProductPrice(this).orEmpty()
-        val validForMonths = validFor?.value.orEmpty()
+        val validForMonths = validFor?.end.orEmpty()
         val addonList = createAddonList(this)
 
         val includesDoubleData = hasDocubleData(this)
         val specialOffer: String? = getSpecialOfferId(this)
-        val parties = this.relatedParties
+        val parties = this.additionalRelatedParty
         val OfferTitle = getRelatedCharacteristicValue(this, title2, offerListing)
         val OfferListTitle = getRelatedCharacteristicValue(this, subtitle2, offerListing)
         val OfferListDescription = getRelatedCharacteristicValue(this, longDescription2, offerListing)
@@ -201,12 +201,12 @@ class PegaOfferMapper @Inject constructor() : ResponseMapper<ListWrapperResponse
         val sameTariff = this.hasCategoryWithId(SameTariff)
         val PriceDifferenceModel = PriceDifference(
             title = getRelatedCharacteristicValue(this, title2, priceDifferenceList),
-            amount = TaxIncludedAmount(
-                amountText = getPriceAmountText(this, differenceGroup),
+            priceDifference = TaxIncludedAmount(
+                text = getPriceAmountText(this, differenceGroup),
                 amount = getPriceAmount(this, differenceGroup),
             ),
-            longDescription = getRelatedCharacteristicValue(this, longDescription2, priceDifferenceList),
-            shortDescription = getRelatedCharacteristicValue(this, shortDescription, priceDifferenceList)
+            description = getRelatedCharacteristicValue(this, longDescription2, priceDifferenceList),
+            promoQuestion = getRelatedCharacteristicValue(this, shortDescription, priceDifferenceList)
         )
         // After filtering, every offer has issue Retention and group CBU or family, so getBackend
         // returns PEGA for each of them.
@@ -233,35 +233,35 @@ class PegaOfferMapper @Inject constructor() : ResponseMapper<ListWrapperResponse
 
         return RetentionMobileOffer(
             offerId = offerId,
-            productOfferingID = offeringId,
-            marketingID = campaignId,
-            longDescription = OfferListDescription,
-            webTitle = OfferListTitle,
-            shortDescription = description,
-            datasharing = speed,
-            monthsCount = totalMonthlyFee,
-            validFor =  validForMonths,
-            oldTotalFee = percentageFullPrice,
-            oldRate = productPricesValue,
-            fees =  percentage,
-            data = productId,
-            gigas =  includesDoubleData,
-            offerId2 =  specialOffer,
-            globalDefaultAdditionalData =  addonList,
-            occasionDefaultAdditionalData =  addonList,
-            fami =  sameTariff,
-            mobileDID =  backend,
-            offerListType =  OfferTypeValue,
-            FamiTogether =  parties,
-            PriceDifference =  PriceDifferenceModel,
-            characteristics = characterData,
-            oldOfferReferableDetailsValue = recommendationData,
-            recommendationsPrices =  recommendationPriceData,
-            initialOfferReferableDetailsValue = valueResponse,
+            tariffId = offeringId,
+            campaignId = campaignId,
+            offerLongDescription = OfferListDescription,
+            offerSubtitle = OfferListTitle,
+            tariffShortDescription = description,
+            dataSpeed = speed,
+            tariffDuration = totalMonthlyFee,
+            offerDateEnd =  validForMonths,
+            discount = percentageFullPrice,
+            tariffData = productPricesValue,
+            offerFinalPrice =  percentage,
+            tariffName = productId,
+            isComboOffer =  includesDoubleData,
+            giftName =  specialOffer,
+            addons =  addonList,
+            serviceRequestNoteAddons =  addonList,
+            isSameTariff =  sameTariff,
+            backendOffer =  backend,
+            offerTypeSource =  OfferTypeValue,
+            additionalRelatedParty =  parties,
+            priceDifference =  PriceDifferenceModel,
+            recommendationCharacteristics = characterData,
+            recommendationItem = recommendationData,
+            recommendationPrices =  recommendationPriceData,
+            offerPriority = valueResponse,
             groupingid =  groupingdId,
             subsidyFlg =  PegasubsidyFlg ?: false,
             subsidyAmount = PegasubsidyAmount,
-            healthProductTitle = pendingActiveStatus ?: false,
+            subsidyPending = pendingActiveStatus ?: false,
         )
     }
 
@@ -279,14 +279,14 @@ class PegaOfferMapper @Inject constructor() : ResponseMapper<ListWrapperResponse
         val smsNational = getProductCharacteristic(item,smsAllowance)
 
         return OfferData(
-            data = data ?: "",
-            voiceNational = voiceVf ?: "",
-            voiceInternational = voiceInternational ?: "",
-            voiceVf = voiceNational ?: "",
-            voiceFixed = voiceFixed ?: "",
-            smsVf = smsVf ?: "",
+            dataAllowance = data ?: "",
+            voiceAllowance = voiceVf ?: "",
+            voiceToInternational = voiceInternational ?: "",
+            voiceToVf = voiceNational ?: "",
+            voiceToFixedNational = voiceFixed ?: "",
+            smsToVf = smsVf ?: "",
             smsInternational = smsInternational ?: "",
-            smsNational = smsNational ?: ""
+            smsAllowance = smsNational ?: ""
         )
     }
 
@@ -309,8 +309,8 @@ class PegaOfferMapper @Inject constructor() : ResponseMapper<ListWrapperResponse
     private fun getProductPrice(dXLResponse: OffersDXLResponse): String {
         // Only discount prices on TariffPlan items count, and the first such item wins. The result
         // is an empty string when none is found.
-        val recommendationPricesPct = dXLResponse.recommendationItems?.mapNotNull {item ->
-            item?.product?.productPrice?.find { it?.type == recommendationDiscount &&  item.productOffering?.name == tpTariffPlan }
+        val recommendationPricesPct = dXLResponse.recommendationItem?.mapNotNull {item ->
+            item?.product?.productPrice?.find { it?.name == recommendationDiscount &&  item.productOffering?.name == tpTariffPlan }
         }
         val productPriceDiscount  = recommendationPricesPct?.mapNotNull {
             it }
@@ -318,7 +318,7 @@ class PegaOfferMapper @Inject constructor() : ResponseMapper<ListWrapperResponse
     }
 
     private fun hasCategory(dXLResponse: OffersDXLResponse, type: String, name: String) =
-        dXLResponse.categories?.any { it?.referredType == type && it.name == name } == true
+        dXLResponse.category?.any { it?.referredType == type && it.name == name } == true
 
     // PEGA only for retention offers of the CBU or family recommendation groups
     private fun getBackend(dXLResponse: OffersDXLResponse): Backend =
@@ -328,7 +328,7 @@ class PegaOfferMapper @Inject constructor() : ResponseMapper<ListWrapperResponse
         ) Backend.PEGA else Backend.OTHER
 
     private fun hasDocubleData(dXLResponse: OffersDXLResponse) =
-        dXLResponse.categories?.any { it?.id == DoubleData}==true
+        dXLResponse.category?.any { it?.id == DoubleData}==true
 
     /**
      * Integer division truncates toward zero, and a null dividend gives null.
@@ -336,46 +336,46 @@ class PegaOfferMapper @Inject constructor() : ResponseMapper<ListWrapperResponse
     private fun divideBy(dividend: Int?, divisor: Int): Int? = dividend?.div(divisor)
 
     private fun getOfferingId(dXLResponse: OffersDXLResponse) =
-        dXLResponse.recommendationItems?.find {
+        dXLResponse.recommendationItem?.find {
             it?.productOffering?.name == tpTariffPlan
         }?.let { it.productOffering?.id }
 
     private fun getProductId(dXLResponse: OffersDXLResponse): String? {
-        val productId = dXLResponse.recommendationItems?.find {
+        val productId = dXLResponse.recommendationItem?.find {
             it?.productOffering?.name == tpTariffPlan
         }?.let { it.product?.name }
         return productId
     }
 
     private fun getCharacteristicValue(dXLResponse: OffersDXLResponse, id: String): String? {
-        val characteristic = dXLResponse.characteristics?.filterNotNull()?.find { c ->
+        val characteristic = dXLResponse.recommendationCharacteristics?.filterNotNull()?.find { c ->
             c.name == id
         }
         return characteristic?.value
     }
 
     private fun getRelatedCharacteristicValue(dXLResponse: OffersDXLResponse, id: String, relatedProperty: String): String? {
-        val characteristic = dXLResponse.characteristics?.filterNotNull()?.find { c ->
+        val characteristic = dXLResponse.recommendationCharacteristics?.filterNotNull()?.find { c ->
             c.name == id && c.characteristicRelationships?.firstOrNull()?.id == relatedProperty
         }
         return characteristic?.value
     }
 
     private fun getCharacteristicValueByName(dXLResponse: OffersDXLResponse, id: String): String? {
-        val characteristic = dXLResponse.characteristics?.filterNotNull()?.find { c ->
+        val characteristic = dXLResponse.recommendationCharacteristics?.filterNotNull()?.find { c ->
             c.name == id
         }
         return characteristic?.value
     }
 
     private fun getItemProductField(dXLResponse: OffersDXLResponse, id: String): String? {
-        return dXLResponse.recommendationItems?.filterNotNull() ?.find { c ->
+        return dXLResponse.recommendationItem?.filterNotNull() ?.find { c ->
             c.product?.status == id
         }?.product?.status
     }
 
     private fun getProductCharacteristic(dXLResponse: OffersDXLResponse, id: String) =
-        dXLResponse.recommendationItems?.mapNotNull { item ->
+        dXLResponse.recommendationItem?.mapNotNull { item ->
             item?.product?.productCharacteristic?.find {
                 // Only TariffPlan items are searched. When several items have the characteristic,
                 // the first item's value wins.
@@ -384,7 +384,7 @@ class PegaOfferMapper @Inject constructor() : ResponseMapper<ListWrapperResponse
         }?.firstOrNull()
 
     private fun getPriceAmountText(dXLResponse: OffersDXLResponse, differenceGroup: String): String? {
-        return getPriceAmountFromRecommendationPrices(dXLResponse, differenceGroup)?.amountText
+        return getPriceAmountFromRecommendationPrices(dXLResponse, differenceGroup)?.text
     }
 
     private fun getPriceAmount(dXLResponse: OffersDXLResponse, differenceGroup: String): Double? {
@@ -394,7 +394,7 @@ class PegaOfferMapper @Inject constructor() : ResponseMapper<ListWrapperResponse
     private fun getSpecialOfferId(dXLResponse: OffersDXLResponse): String? {
         // This is the product name of the first recommendation item whose specialOfferFlg
         // characteristic is exactly "true".
-        return dXLResponse.recommendationItems?.find { it?.let { getRecommendationItemCharacteristicValue(it, specialOfferFlg)}==yes }?.product?.name
+        return dXLResponse.recommendationItem?.find { it?.let { getRecommendationItemCharacteristicValue(it, specialOfferFlg)}==yes }?.product?.name
     }
 
     /**
