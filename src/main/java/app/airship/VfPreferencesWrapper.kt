@@ -26,6 +26,11 @@ class VfPreferencesWrapper {
         get() = prefs.getString("torne_ren_redeem_times", null)
         set(value) = prefs.edit().putString("torne_ren_redeem_times", value).apply()
 
+    /** The add-ons tutorial is shown until the user dismisses it. */
+    var showAddonsTutorial: Boolean
+        get() = prefs.getBoolean("addons_tutorial_show", true)
+        set(value) = prefs.edit().putBoolean("addons_tutorial_show", value).apply()
+
     val isForceUpdateRequired: Boolean get() = AppPreferences.isConfigForceLock
 
     var selraNixThresholdFlags: Int

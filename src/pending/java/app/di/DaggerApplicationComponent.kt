@@ -34,7 +34,7 @@ import ap.mapper.CacheHelper
 import apiservices.ApiRepository
 import app.account.AssetLocator
 import app.account.LoginFlowUseCase
-import app.account.RetryOperation
+import app.account.RetryOperationTalroVikUseCase
 import app.account.SecondaryComboAccountUseCase
 import app.account2.UserAccount
 import app.account2.UserAccountManager
@@ -366,9 +366,7 @@ import app.customercare2.SubmitWifiSettingsFactoryProvider
 import app.customercare2.WifiSettingsFactory
 import app.customercare2.WifiSettingsFactoryProvider
 import app.cyterix.AssetProductsUseCase
-import app.cyterix.AssetProductsUseCaseFactory
 import app.cyterix.AssetVerifyProductsUseCase
-import app.cyterix.AssetVerifyProductsUseCaseFactory
 import app.cyterix.ZalvoNixDetailsFactory
 import app.cyterix.ZalvoNixDetailsFactoryProvider
 import app.cyterix.ZalvoNixFactory
@@ -1510,7 +1508,6 @@ import factory.config.UsageSummaryTransformer
 import factory.onboarding.PegaOfferMapper
 import factory.payment.MyOfferTransformerFactory
 import familyanalytics.RaldeTiaAnalyticsUseCase
-import familyofferui.RaldeTiaViewModel
 import fenririo.FenririoFormUseCase
 import fenroria.VelveTixBlockFactory
 import fenroria.VelveTixBlockFactoryProvider
@@ -1922,6 +1919,12 @@ import myoffers.MyOffersResponseMapper
 import myoffers.MyOffersRequestMapper
 import gr.ixvoza.network_api.model.cms.my_offers.MyOffersContentfulDXLResponse
 import app.offers.contentful.MyOffersContentfulResponse
+import auth2.AuthTalroVikUseCase
+import auth2.AuthRequestFactoryProvider
+import auth2.AuthRequestFactory
+import app.network.mapper.TokenRequestMapper
+import channel.FamilyClickToSrViewModel
+import app.factory.models.InstallationAddressUiModelMapper
 
 /**
  * The application's component: builds the objects behind [ApplicationComponent] and its subcomponents
@@ -2167,10 +2170,9 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val gendersMapperProvider: Provider<GendersMapper> = Provider { prepayModule.provideDefaultMonitor() }
     // nameValidatorProvider: no class, module or factory of the tree provides NameValidator yet
     // documentValidatorProvider: no class, module or factory of the tree provides DocumentValidator yet
-    // usageSubItemsTransformerProvider: no class, module or factory of the tree provides UsageSubItemsTransformer yet
     private val numberFormatterUseCaseProvider: Provider<NumberFormatterUseCase> = Provider { appModule.provideLanguageChangeUseCase(languageUseCaseProvider.get()) }
-    // addonsTutorialUseCaseProvider: no class, module or factory of the tree provides AddonsTutorialUseCase yet
-    // addonsTutorialImageChooserUseCaseProvider: no class, module or factory of the tree provides AddonsTutorialImageChooserUseCase yet
+    private val addonsTutorialUseCaseProvider: Provider<AddonsTutorialUseCase> = Provider { usageModule.provideUsageFilterTransformer(vfPreferencesWrapperProvider.get()) }
+    private val addonsTutorialImageChooserUseCaseProvider: Provider<AddonsTutorialImageChooserUseCase> = Provider { usageModule.provideUsageHeaderTransformer(languageUseCaseProvider.get()) }
     private val offersStoreProvider: Provider<OffersStore> = Provider { retentionModule.provideOffersRetentionCheck() }
     private val retentionFormProviderProvider: Provider<RetentionFormProvider> = Provider { RetentionFormProvider(contextProvider.get()) }
     private val solriVoTrackerImplProvider: Provider<SolriVoTrackerImpl> = Provider { SolriVoTrackerImpl(analyticsFrameworkProvider.get()) }
@@ -2200,7 +2202,6 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val calvoRoGateProvider: Provider<CalvoRoGate> = Provider { calvoRoGateImplProvider.get() }
     private val billingInfoTransformerProvider: Provider<BillingInfoTransformer> = Provider { repositoryModule.createBundlesEligibilityModel(userAccountManagerProvider.get()) }
     private val settlementsThemeUseCaseProvider: Provider<SettlementsThemeUseCase> = Provider { SettlementsThemeUseCase() }
-    // settlementsAnalyticsProvider: no class, module or factory of the tree provides SettlementsAnalytics yet
     private val surpriseAndDelightThemeTransformerProvider: Provider<SurpriseAndDelightThemeTransformer> = Provider { surpriseAndDelightModule.provideSurpriseThemeTransformer(remoteConfigProviderUseCaseProvider.get()) }
     private val torneRenStateInitUITransformerProvider: Provider<TorneRenStateInitUITransformer> = Provider { surpriseAndDelightModule.provideTorneRenStateInitTransformer(surpriseAndDelightThemeTransformerProvider.get()) }
     private val surpriseAndDelightInitStateDelegateProvider: Provider<SurpriseAndDelightInitStateDelegate> = Provider { surpriseAndDelightModule.provideSurpriseInitStateDelegate(torneRenStateInitUITransformerProvider.get(), shakeDetector2Provider.get(), userAccountManagerProvider.get()) }
@@ -2219,11 +2220,8 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val dispatcherProviderImplProvider: Provider<DispatcherProviderImpl> = Provider { DispatcherProviderImpl() }
     private val velveTixTrackingProvider: Provider<VelveTixTracking> = Provider { coreServicesModule.provideLoggingSink() }
     // uiModelProviderUseCaseProvider: no class, module or factory of the tree provides UiModelProviderUseCase yet
-    // raldeTiaAnalyticsUseCaseProvider: no class, module or factory of the tree provides RaldeTiaAnalyticsUseCase yet
-    // installationAddressTransformerUseCaseProvider: no class, module or factory of the tree provides InstallationAddressTransformerUseCase yet
     private val dateCalculationUseCaseProvider: Provider<DateCalculationUseCase> = Provider { DateCalculationUseCase() }
     private val c2cProviderUseCaseProvider: Provider<C2cProviderUseCase> = Provider { C2cProviderUseCase(dateCalculationUseCaseProvider.get()) }
-    // geoUseCaseProvider: no class, module or factory of the tree provides GeoUseCase yet
     private val midanixMessageParserProvider: Provider<MidanixMessageParser> = Provider { MidanixMessageParser(moshiProvider.get()) }
     // brariRiaAnalyticsProvider: no class, module or factory of the tree provides BrariRiaAnalytics yet
     // mapProvider3: no class, module or factory of the tree provides Map<Class<UiModelParams>,javax.inject.Provider<UiModelParams>> yet
@@ -2312,7 +2310,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val ticketsMapperProvider: Provider<TicketsMapper> = Provider { TicketsMapper() }
     private val responseMapperProvider10: Provider<ResponseMapper<ListWrapperResponse<VelveTixGetTicketsDXLResponse>, VelveTixTicketList>> = Provider { ticketsMapperProvider.get() }
     private val velveTixUserRequestMapperProvider: Provider<VelveTixUserRequestMapper> = Provider { VelveTixUserRequestMapper() }
-    // applyOfferUseCaseFactoryProvider: no class, module or factory of the tree provides ApplyOfferUseCase.Factory yet
+    private val applyOfferUseCaseFactoryProvider: Provider<ApplyOfferUseCase.Factory> = Provider { object : ApplyOfferUseCase.Factory { override fun create(authenticationMethod: BaseAuthentication): ApplyOfferUseCase = ApplyOfferUseCase(authenticationMethod) } }
     private val totalEarningsResponseMapperProvider: Provider<TotalEarningsResponseMapper> = Provider { TotalEarningsResponseMapper() }
     private val totalEarningsRequestMapperProvider: Provider<TotalEarningsRequestMapper> = Provider { TotalEarningsRequestMapper() }
     private val directDebitAddResponseMapperProvider: Provider<DirectDebitAddResponseMapper> = Provider { DirectDebitAddResponseMapper() }
@@ -2352,7 +2350,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val requestMapperProvider14: Provider<RequestMapper<SetMivaVikRequest, SetMivaVikDxlRequest>> = Provider { mivaVikSetRequestMapperProvider.get() }
     private val mivaVikSetResponseMapperProvider: Provider<MivaVikSetResponseMapper> = Provider { MivaVikSetResponseMapper() }
     private val responseMapperProvider19: Provider<ResponseMapper<SetMivaVikDxlResponse, SetMivaVikResponse>> = Provider { mivaVikSetResponseMapperProvider.get() }
-    // checkByodUseCaseFactoryProvider: no class, module or factory of the tree provides CheckByodUseCase.Factory yet
+    private val checkByodUseCaseFactoryProvider: Provider<CheckByodUseCase.Factory> = Provider { object : CheckByodUseCase.Factory { override fun create(authenticationMethod: BaseAuthentication): CheckByodUseCase = CheckByodUseCase(authenticationMethod) } }
     private val billSummaryMapperProvider: Provider<BillSummaryMapper> = Provider { BillSummaryMapper() }
     private val billRequestMapperProvider: Provider<BillRequestMapper> = Provider { BillRequestMapper() }
     private val wifiSettingsResponseMapperProvider: Provider<WifiSettingsResponseMapper> = Provider { WifiSettingsResponseMapper() }
@@ -2391,7 +2389,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val responseMapperProvider28: Provider<ResponseMapper<ListWrapperResponse<OffersDXLResponse>, RetentionOffersResponse>> = Provider { retentionOfferMapperProvider.get() }
     private val offerRequestMapperProvider: Provider<OfferRequestMapper> = Provider { OfferRequestMapper() }
     private val requestMapperProvider22: Provider<RequestMapper<app.offers14.OffersRequest, zalletia.OffersRequest>> = Provider { offerRequestMapperProvider.get() }
-    // idpRedirectUseCaseProvider: no class, module or factory of the tree provides IdpRedirectUseCase yet
+    private val idpRedirectUseCaseProvider: Provider<IdpRedirectUseCase> = Provider { IdpRedirectUseCase() }
     private val ixretixSetStatusResponseMapperProvider: Provider<IxretixSetStatusResponseMapper> = Provider { IxretixSetStatusResponseMapper() }
     private val responseMapperProvider29: Provider<ResponseMapper<IxretixSetStatusDXLResponse, SimIxretixHolder>> = Provider { ixretixSetStatusResponseMapperProvider.get() }
     private val ixretixSetStatusRequestMapperProvider: Provider<IxretixSetStatusRequestMapper> = Provider { IxretixSetStatusRequestMapper() }
@@ -2414,7 +2412,6 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val requestMapperProvider25: Provider<RequestMapper<Product2, AllAssetsTMFRequest>> = Provider { allAssetsRequestMapperProvider.get() }
     private val assetTypeNameMapperProvider: Provider<AssetTypeNameMapper> = Provider { AssetTypeNameMapper() }
     private val lineTypeMapperProvider: Provider<LineTypeMapper> = Provider { LineTypeMapper() }
-    // assetProductsUseCaseFactoryProvider: no class, module or factory of the tree provides AssetProductsUseCaseFactory yet
     private val paymentTypeMapperProvider: Provider<PaymentTypeMapper> = Provider { PaymentTypeMapper() }
     private val eligibilityMapperProvider: Provider<EligibilityMapper> = Provider { EligibilityMapper() }
     private val relationMapperProvider: Provider<RelationMapper> = Provider { RelationMapper() }
@@ -2423,8 +2420,6 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val velleRexMapperProvider: Provider<VelleRexMapper> = Provider { VelleRexMapper(paymentTypeMapperProvider.get(), eligibilityMapperProvider.get(), relationMapperProvider.get(), operatorMapperProvider.get(), permissionMapperProvider.get()) }
     private val responseMapperProvider33: Provider<ResponseMapper<VelleRexDXLResponse, CustomerProfile>> = Provider { velleRexMapperProvider.get() }
     private val partyAccountRequestMapperProvider: Provider<PartyAccountRequestMapper> = Provider { PartyAccountRequestMapper() }
-    // assetVerifyProductsUseCaseFactoryProvider2: no class, module or factory of the tree provides AssetVerifyProductsUseCaseFactory yet
-    // retryOperationProvider: no class, module or factory of the tree provides RetryOperation yet
     private val authXResponseMapperProvider: Provider<AuthXResponseMapper> = Provider { AuthXResponseMapper(authTokenMapperProvider.get()) }
     private val responseMapperProvider34: Provider<ResponseMapper<AuthXDxlResponse, AuthenticationToken>> = Provider { authXResponseMapperProvider.get() as ResponseMapper<AuthXDxlResponse, AuthenticationToken> }
     private val loginRequestMapperProvider: Provider<LoginRequestMapper> = Provider { LoginRequestMapper() }
@@ -2456,7 +2451,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val responseMapperProvider40: Provider<ResponseMapper<GetAsyncChatHistoryDXLResponse, GetAsyncChatHistoryResponse>> = Provider { getAsyncChatHistoryResponseMapperProvider.get() }
     private val allAssetsResponseMapperProvider: Provider<AllAssetsResponseMapper> = Provider { AllAssetsResponseMapper(contractTypeMapperProvider.get(), lineTypeMapperProvider.get(), billingAccountAPITransformerProvider.get()) }
     private val responseMapperProvider41: Provider<ResponseMapper<AllAssetsTMFResponse, BillingAccount2>> = Provider { allAssetsResponseMapperProvider.get() }
-    // rescueSimSwapUseCaseFactoryProvider: no class, module or factory of the tree provides RescueSimSwapUseCase.Factory yet
+    private val rescueSimSwapUseCaseFactoryProvider: Provider<RescueSimSwapUseCase.Factory> = Provider { object : RescueSimSwapUseCase.Factory { override fun create(authenticationMethod: BaseAuthentication): RescueSimSwapUseCase = RescueSimSwapUseCase(authenticationMethod) } }
     private val activateAddonRequestMapperProvider: Provider<ActivateAddonRequestMapper> = Provider { ActivateAddonRequestMapper() }
     private val solviFenActivationResponseMapperProvider: Provider<SolviFenActivationResponseMapper> = Provider { SolviFenActivationResponseMapper() }
     private val responseMapperProvider42: Provider<ResponseMapper<SolviFenActivationDXLResponse, ButtonClickResponse>> = Provider { solviFenActivationResponseMapperProvider.get() }
@@ -2473,7 +2468,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val responseMapperProvider45: Provider<ResponseMapper<RegionsByCountyDXLResponse, RegionsByCountyModel>> = Provider { regionsResponseMapperProvider.get() }
     private val countyRequestMapperProvider: Provider<CountyRequestMapper> = Provider { CountyRequestMapper() }
     private val responseGrouperProvider: Provider<ResponseGrouper> = Provider { ResponseGrouper() }
-    // authSamlUseCaseProvider: no class, module or factory of the tree provides AuthSamlUseCase yet
+    private val authSamlUseCaseProvider: Provider<AuthSamlUseCase> = Provider { AuthSamlUseCase() }
     private val troubleTicketResponseMapperProvider: Provider<app.troubleticket4.TroubleTicketResponseMapper> = Provider { app.troubleticket4.TroubleTicketResponseMapper() }
     private val responseMapperProvider46: Provider<ResponseMapper<CreateTroubleTicketDXLResponse, TicketId>> = Provider { troubleTicketResponseMapperProvider.get() }
     private val troubleTicketRequestMapperProvider: Provider<app.troubleticket4.TroubleTicketRequestMapper> = Provider { app.troubleticket4.TroubleTicketRequestMapper() }
@@ -2519,7 +2514,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val interstitialResponseMapperProvider: Provider<InterstitialResponseMapper> = Provider { InterstitialResponseMapper() }
     private val responseMapperProvider57: Provider<ResponseMapper<InterstitialDXLResponse, InterstitialResponse>> = Provider { interstitialResponseMapperProvider.get() }
     private val migrationOfferRequestMapperProvider: Provider<MigrationOfferRequestMapper> = Provider { MigrationOfferRequestMapper() }
-    // internalSimSwapUseCaseFactoryProvider: no class, module or factory of the tree provides InternalSimSwapUseCase.Factory yet
+    private val internalSimSwapUseCaseFactoryProvider: Provider<InternalSimSwapUseCase.Factory> = Provider { object : InternalSimSwapUseCase.Factory { override fun create(authenticationMethod: BaseAuthentication): InternalSimSwapUseCase = InternalSimSwapUseCase(authenticationMethod) } }
     private val zenlaRoMapperProvider: Provider<ZenlaRoMapper> = Provider { ZenlaRoMapper() }
     private val requestMapperProvider41: Provider<RequestMapper<BundlesActivationDomainRequest, ZenlaRoApiRequest>> = Provider { zenlaRoMapperProvider.get() }
     private val createAsyncChatSessionRequestMapperProvider: Provider<CreateAsyncChatSessionRequestMapper> = Provider { CreateAsyncChatSessionRequestMapper() }
@@ -2581,7 +2576,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val requestMapperProvider54: Provider<RequestMapper<GetMivaVikParams, MivaVikConfig>> = Provider { mivaVikRequestMapperProvider.get() }
     private val mivaVikResponseMapperProvider: Provider<MivaVikResponseMapper> = Provider { MivaVikResponseMapper() }
     private val responseMapperProvider73: Provider<ResponseMapper<ListWrapperResponse<GetMivaVikConfigurationDxlResponse>, MivaVikResponse>> = Provider { mivaVikResponseMapperProvider.get() }
-    // pscmsSetBarredStatusUseCaseFactoryProvider: no class, module or factory of the tree provides PscmsSetBarredStatusUseCase.Factory yet
+    private val pscmsSetBarredStatusUseCaseFactoryProvider: Provider<PscmsSetBarredStatusUseCase.Factory> = Provider { object : PscmsSetBarredStatusUseCase.Factory { override fun create(authenticationMethod: BaseAuthentication): PscmsSetBarredStatusUseCase = PscmsSetBarredStatusUseCase(authenticationMethod) } }
     private val subscriptionResponseMapperProvider: Provider<SubscriptionResponseMapper> = Provider { SubscriptionResponseMapper() }
     private val responseMapperProvider74: Provider<ResponseMapper<ListWrapperResponse<SubscriptionDXLResponse>, SubscriptionResponse>> = Provider { subscriptionResponseMapperProvider.get() }
     private val subscriptionRequestMapperProvider: Provider<SubscriptionRequestMapper> = Provider { SubscriptionRequestMapper() }
@@ -2597,7 +2592,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val responseMapperProvider76: Provider<ResponseMapper<DocumentDXLResponse, DocumentResponse>> = Provider { documentResponseMapperProvider.get() }
     private val documentRequestMapperProvider: Provider<DocumentRequestMapper> = Provider { DocumentRequestMapper() }
     private val requestMapperProvider55: Provider<RequestMapper<DocumentRequest, DocumentDXLRequest>> = Provider { documentRequestMapperProvider.get() }
-    // fetchGdprUseCaseFactoryProvider: no class, module or factory of the tree provides FetchGdprUseCase.Factory yet
+    private val fetchGdprUseCaseFactoryProvider: Provider<FetchGdprUseCase.Factory> = Provider { object : FetchGdprUseCase.Factory { override fun create(authenticationMethod: BaseAuthentication): FetchGdprUseCase = FetchGdprUseCase(authenticationMethod) } }
     private val activationResponseMapperProvider: Provider<ActivationResponseMapper> = Provider { ActivationResponseMapper() }
     private val responseMapperProvider77: Provider<ResponseMapper<ActivationDXLResponse, app.activation.model.ActivationResponse>> = Provider { activationResponseMapperProvider.get() }
     private val activationRequestMapperProvider: Provider<ActivationRequestMapper> = Provider { ActivationRequestMapper() }
@@ -2613,7 +2608,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val requestMapperProvider59: Provider<RequestMapper<EnableDisableEbillRequest, EnableDisableEbillDXLRequest>> = Provider { enableEbillRequestMapperProvider.get() }
     private val directDebitReferenceMapperProvider: Provider<DirectDebitReferenceMapper> = Provider { DirectDebitReferenceMapper() }
     private val requestMapperProvider60: Provider<RequestMapper<DeleteDirectDebitRequest, DirectDebitConfirmParams>> = Provider { directDebitReferenceMapperProvider.get() }
-    // pscmsGetStatusUseCaseFactoryProvider: no class, module or factory of the tree provides PscmsGetStatusUseCase.Factory yet
+    private val pscmsGetStatusUseCaseFactoryProvider: Provider<PscmsGetStatusUseCase.Factory> = Provider { object : PscmsGetStatusUseCase.Factory { override fun create(authenticationMethod: BaseAuthentication): PscmsGetStatusUseCase = PscmsGetStatusUseCase(authenticationMethod) } }
     private val retentionPendingOrderResponseMapperProvider: Provider<RetentionPendingOrderResponseMapper> = Provider { RetentionPendingOrderResponseMapper() }
     private val responseMapperProvider80: Provider<ResponseMapper<RetentionMobilePendingOrderApiResponse, PendingOrderResponse>> = Provider { retentionPendingOrderResponseMapperProvider.get() }
     private val retentionPendingOrderRequestMapperProvider: Provider<RetentionPendingOrderRequestMapper> = Provider { RetentionPendingOrderRequestMapper() }
@@ -2625,8 +2620,8 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val zennevikTermsResponseMapperProvider: Provider<ZennevikTermsResponseMapper> = Provider { ZennevikTermsResponseMapper() }
     private val responseMapperProvider82: Provider<ResponseMapper<ZennevikTermsDXLResponse, ZennevikModel>> = Provider { zennevikTermsResponseMapperProvider.get() }
     private val zennevikTermsRequestMapperProvider: Provider<ZennevikTermsRequestMapper> = Provider { ZennevikTermsRequestMapper() }
-    // calvoRoUseCaseFactoryProvider: no class, module or factory of the tree provides CalvoRoUseCase.Factory yet
-    // activateBycUseCaseFactoryProvider: no class, module or factory of the tree provides ActivateBycUseCase.Factory yet
+    private val calvoRoUseCaseFactoryProvider: Provider<CalvoRoUseCase.Factory> = Provider { object : CalvoRoUseCase.Factory { override fun create(authenticationMethod: BaseAuthentication): CalvoRoUseCase = CalvoRoUseCase(authenticationMethod) } }
+    private val activateBycUseCaseFactoryProvider: Provider<ActivateBycUseCase.Factory> = Provider { object : ActivateBycUseCase.Factory { override fun create(authenticationMethod: BaseAuthentication): ActivateBycUseCase = ActivateBycUseCase(authenticationMethod) } }
     private val setGarteViaResponseMapperProvider: Provider<SetGarteViaResponseMapper> = Provider { SetGarteViaResponseMapper() }
     private val setGarteViaRequestMapperProvider: Provider<SetGarteViaRequestMapper> = Provider { SetGarteViaRequestMapper() }
     private val requestMapperProvider63: Provider<RequestMapper<SetGarteViaRequest, SetGarteViaDXLRequest>> = Provider { setGarteViaRequestMapperProvider.get() }
@@ -2642,7 +2637,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val zalvoMexResponseMapperProvider: Provider<ZalvoMexResponseMapper> = Provider { ZalvoMexResponseMapper(serviceTypeMapperProvider.get()) }
     private val responseMapperProvider85: Provider<ResponseMapper<ZalvoMexDXLResponse, AlvoRixUsageResponse>> = Provider { zalvoMexResponseMapperProvider.get() }
     private val zalvoMexRequestMapperProvider2: Provider<app.factory.gamma.ZalvoMexRequestMapper> = Provider { app.factory.gamma.ZalvoMexRequestMapper() }
-    // transferCreditsUseCaseFactoryProvider: no class, module or factory of the tree provides TransferCreditsUseCase.Factory yet
+    private val transferCreditsUseCaseFactoryProvider: Provider<TransferCreditsUseCase.Factory> = Provider { object : TransferCreditsUseCase.Factory { override fun create(authenticationMethod: BaseAuthentication): TransferCreditsUseCase = TransferCreditsUseCase(authenticationMethod) } }
     private val settlementsEligibilityResponseMapperProvider: Provider<SettlementsEligibilityResponseMapper> = Provider { SettlementsEligibilityResponseMapper() }
     private val responseMapperProvider86: Provider<ResponseMapper<SettlementsEligibilityDXLResponse, SettlementEligibility>> = Provider { settlementsEligibilityResponseMapperProvider.get() }
     private val settlementsEligibilityRequestMapperProvider: Provider<SettlementsEligibilityRequestMapper> = Provider { SettlementsEligibilityRequestMapper() }
@@ -2666,7 +2661,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val responseMapperProvider90: Provider<ResponseMapper<GetTroubleTicketDXLResponse, TroubleTicketResponse>> = Provider { troubleTicketResponseMapperProvider3.get() }
     private val troubleTicketRequestMapperProvider3: Provider<app.troubleticket.mapping.TroubleTicketRequestMapper> = Provider { app.troubleticket.mapping.TroubleTicketRequestMapper() }
     private val requestMapperProvider68: Provider<RequestMapper<app.troubleticket.TroubleTicketRequest, GetTroubleTicketDXLRequest>> = Provider { troubleTicketRequestMapperProvider3.get() }
-    // colorPickerUseCaseFactoryProvider: no class, module or factory of the tree provides ColorPickerUseCase.Factory yet
+    private val colorPickerUseCaseFactoryProvider: Provider<ColorPickerUseCase.Factory> = Provider { object : ColorPickerUseCase.Factory { override fun create(authenticationMethod: BaseAuthentication): ColorPickerUseCase = ColorPickerUseCase(authenticationMethod) } }
     // responseMapperProvider91: no class, module or factory of the tree provides ResponseMapper<ListWrapperResponse<ProductOfferingQualificationDXLResponse>,ProductOfferingQualificationResponse> yet
     // requestMapperProvider69: no class, module or factory of the tree provides RequestMapper<ProductOfferingQualification,ProductOfferingQualificationRequest> yet
     private val troubleTicketEnableResponseMapperProvider: Provider<TroubleTicketEnableResponseMapper> = Provider { TroubleTicketEnableResponseMapper() }
@@ -3094,6 +3089,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
         private val geographicFieldFetcherProvider: Provider<GeographicFieldFetcher> = Provider { geographicFieldFetcherImplProvider.get() }
         private val stateMapperProvider: Provider<StateMapper> = Provider { prepayModule.provideCalvoRoTracker(resourceProviderProvider.get(), analyticsFrameworkProvider.get(), calvoRoAnalyticsProvider.get()) }
         private val errorMapperProvider: Provider<ErrorMapper> = Provider { prepayModule.provideCalvoRoUseCase(resourceProviderProvider.get()) }
+        private val usageSubItemsTransformerProvider: Provider<UsageSubItemsTransformer> = Provider { usageModule.provideUsageSubItemsTransformer(resourceProviderProvider.get(), accountDetailsProvider.get()) }
         private val addonsUsageMapperProvider: Provider<AddonsUsageMapper> = Provider { usageModule.provideGetUsageItemsUseCase(logger2Provider.get(), resourceProviderProvider.get(), usageSubItemsTransformerProvider.get()) }
         private val myPlanFactoryProvider: Provider<MyPlanFactory> = Provider { usageModule.provideZalvoMexUseCase(userAccountManagerProvider.get(), useCaseComponentProvider.get(), mobileAccountCheckerProvider.get(), logger2Provider.get(), resourceProviderProvider.get(), addonsUsageMapperProvider.get()) }
         private val addonsUseCaseProvider: Provider<AddonsUseCase> = Provider { usageModule.provideUsageDetailsUseCase(resourceProviderProvider.get(), accountDetailsProvider.get(), useCaseComponentProvider.get(), logger2Provider.get(), numberFormatterUseCaseProvider.get()) }
@@ -3133,6 +3129,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
         private val bundleListFactoryProvider: Provider<BundleListFactory> = Provider { repositoryModule.createBundlesStatusModel(resourceProviderProvider.get(), userAccountManagerProvider.get()) }
         private val bundleItemUiMapperProvider: Provider<BundleItemUiMapper> = Provider { repositoryModule.createBundlesPlanModel(resourceProviderProvider.get(), userAccountManagerProvider.get()) }
         private val settlementErrorMapperImplProvider: Provider<SettlementErrorMapperImpl> = Provider { SettlementErrorMapperImpl(resourceProviderProvider.get()) }
+        private val settlementsAnalyticsProvider: Provider<SettlementsAnalytics> = Provider { errorAnalyticsModule.provideErrorAnalyticsTracker(analyticsFrameworkProvider.get(), settlementErrorMapperImplProvider.get(), stringProviderProvider.get()) }
         private val settlementListProviderProvider: Provider<SettlementListProvider> = Provider { repositoryModule.createSettlementsModel(resourceProviderProvider.get(), htmlParserProvider.get(), settlementErrorMapperImplProvider.get(), settlementsThemeUseCaseProvider.get()) }
         private val surpriseActivationUseCaseProvider: Provider<SurpriseActivationUseCase> = Provider { surpriseAndDelightModule.provideSurpriseOffersUseCase(userAccountManagerProvider.get(), useCaseComponentProvider.get()) }
         private val surpriseOffersUseCaseProvider: Provider<SurpriseOffersUseCase> = Provider { surpriseAndDelightModule.provideFetchSurpriseOffersUseCase(userAccountManagerProvider.get(), useCaseComponentProvider.get(), languageUseCaseProvider.get(), offerStateFactoryProvider.get(), myOfferTransformerFactoryProvider.get(), statusMessageMapperProvider.get()) }
@@ -3267,7 +3264,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                 SupportFaqsViewModel::class.java to CmsContentViewModelFactory.create(viewModelFactories, useCaseComponentProvider, languageUseCaseProvider, cmsAuthenticatorProvider, userAccountManagerProvider),
                 EBillViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideEBillViewModel(useCaseComponentProvider.get(), userAccountManagerProvider.get()) },
                 SymptomsTipsViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideSymptomsTipsViewModel(resourceProviderProvider.get()) },
-                RaldeTiaViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideRaldeTiaViewModel(uiModelProviderUseCaseProvider.get(), raldeTiaAnalyticsUseCaseProvider.get(), analyticsFrameworkProvider.get(), clickToSrUseCaseImplProvider.get(), resourceProviderProvider.get(), installationAddressTransformerUseCaseProvider.get(), channelProviderUseCaseProvider.get(), useCaseComponentProvider.get(), userAccountManagerProvider.get(), c2cProviderUseCaseProvider.get(), geoUseCaseProvider.get()) },
+                FamilyClickToSrViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideRaldeTiaViewModel(familyGenericOfferMapperProvider.get(), offerAnalyticsTrackerProvider.get(), analyticsFrameworkProvider.get(), clickToSrUseCaseImplProvider.get(), resourceProviderProvider.get(), InstallationAddressUiModelMapper(resourceProviderProvider.get()), channelProviderUseCaseProvider.get(), useCaseComponentProvider.get(), userAccountManagerProvider.get(), c2cProviderUseCaseProvider.get(), midaRexModule.provideMidaRexInteractor(activityProviders.getCoroutineScope(), geographicFieldFetcherImplProvider.get(), dispatcherProviderProvider.get())) },
                 BrariRiaTroubleshootingViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideBrariRiaTroubleshootingViewModel(useCaseComponentProvider.get(), midanixMessageBuilderProvider.get(), resourceProviderProvider.get(), brariRiaAnalyticsProvider.get(), accountDetailsProvider.get(), featureFlagsProvider.get()) },
                 FamilyGenericOfferViewModel::class.java to Provider<ViewModel> { viewModelFactories.providePriveNixViewModel(channelProviderUseCaseProvider.get(), useCaseComponentProvider.get(), userAccountManagerProvider.get(), familyGenericOfferMapperProvider.get(), c2cProviderUseCaseProvider.get(), tvChannelMapperProvider.get(), offerAnalyticsTrackerProvider.get(), analyticsFrameworkProvider.get(), logger2Provider.get(), offersUseCaseProvider.get(), offerNameFormatterFactoryProvider.get(), offerValidationFactoryProvider.get(), familyContentfulOfferUsecaseProvider.get(), migrationTypeResolverProvider.get()) },
                 TechSupportStepsViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideTechSupportStepsViewModel(techSupportPagesProvider.get()) },
@@ -4020,7 +4017,9 @@ class DaggerApplicationComponent private constructor(private val application: Ap
             private val termsUseCaseFactoryProvider2: Provider<TermsUseCaseFactory> = Provider { TermsUseCaseFactory.create(repoFactoryProvider, responseMapperProvider36, termsRequestMapperProvider, bundleActionHandlerProvider) }
             private val termsUseCaseFactoryProvider: Provider<TermsUseCaseImpl.TermsUseCaseFactory> = Provider { TermsFactoryBinding.provide(termsUseCaseFactoryProvider2.get()).get() }
             private val termsUseCaseProvider: Provider<TermsUseCase> = Provider { useCaseProviders.provideTermsUseCase(termsUseCaseFactoryProvider.get(), logger2Provider.get(), languageUseCaseProvider.get(), cmsAuthenticatorProvider.get(), vfPreferencesWrapperProvider.get()) }
-            private val loginFlowUseCaseProvider: Provider<LoginFlowUseCase> = Provider { talroVikModule.provideAuthRetryUseCase(assetProductsUseCaseFactoryProvider.get(), velleRexUseCaseFactoryProvider.get(), assetVerifyProductsUseCaseFactoryProvider2.get(), retryOperationProvider.get(), authLogoutConfigUseCaseFactoryProvider.get(), authDxlUseCaseFactoryProvider.get(), authProviderProvider.get(), authRequestUseCaseFactoryProvider.get(), userAccountAddedHandlerProvider.get(), tokenComponentProviderProvider.get(), userAccountManagerProvider.get(), termsUseCaseProvider.get(), logger2Provider.get()) }
+            private val authTalroVikUseCaseFactoryProvider: Provider<AuthTalroVikUseCase.Factory> = AuthRequestFactoryProvider.provide(AuthRequestFactory.create(repoFactoryProvider, Provider { TokenRequestMapper() }, responseMapperProvider34, bundleActionHandlerProvider))
+            private val retryOperationProvider: Provider<RetryOperationTalroVikUseCase> = Provider { talroVikModule.provideRetryOperationTalroVikUseCase(authTalroVikUseCaseFactoryProvider.get(), talroVikModule.provideRetryOperationAnalytics(), featureFlagsProvider.get()) }
+            private val loginFlowUseCaseProvider: Provider<LoginFlowUseCase> = Provider { talroVikModule.provideAuthRetryUseCase(assetProductsUseCaseFactoryProvider2.get(), velleRexUseCaseFactoryProvider.get(), assetVerifyProductsUseCaseFactoryProvider.get(), retryOperationProvider.get(), authLogoutConfigUseCaseFactoryProvider.get(), authDxlUseCaseFactoryProvider.get(), authProviderProvider.get(), authRequestUseCaseFactoryProvider.get(), userAccountAddedHandlerProvider.get(), tokenComponentProviderProvider.get(), userAccountManagerProvider.get(), termsUseCaseProvider.get(), logger2Provider.get()) }
             private val eSimResourceServiceBuilderProvider: Provider<ESimResourceServiceBuilder> = Provider { ESimResourceServiceBuilder.create(repoFactoryProvider, responseMapperProvider37, requestMapperProvider28, bundleActionHandlerProvider) }
             private val getESimResourceUseCaseImplFactoryProvider: Provider<GetESimResourceUseCaseImpl.Factory> = Provider { ESimResourceServiceFactoryImpl.provide(eSimResourceServiceBuilderProvider.get()).get() }
             private val reportFactoryProvider2: Provider<app.factories.billing.ReportFactory> = Provider { app.factories.billing.ReportFactory.create(repoFactoryProvider, noosGeneralResponseMapperProvider, noosCallForwardingRequestMapperProvider, bundleActionHandlerProvider) }

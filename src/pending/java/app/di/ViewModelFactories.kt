@@ -114,10 +114,10 @@ import app.billing7.AccountOnlyBillingInfo
 import app.awareness.AwarenessToggle
 import activation2.StatusMessageMapper
 import validation.FamilyValidation
-import familyanalytics.RaldeTiaAnalyticsUseCase
+import analytics3.OfferAnalyticsTracker
 import app.analytics.offers.OfferAnalytics
 import channel.FamilyMultipleFixedOffersViewModel
-import familyofferui.RaldeTiaViewModel
+import channel.FamilyClickToSrViewModel
 import channel.FamilyGenericOfferViewModel
 import channel.ChannelViewModel
 import app.factory.models.C2cProviderUseCase
@@ -125,7 +125,7 @@ import app.factory.models.ChannelProviderUseCase
 import app.factory.models.TvChannelMapper
 import app.factory.models.ClickToSrUseCaseImpl
 import app.factory.models.FamilyContentfulOfferUsecase
-import privenix.InstallationAddressTransformerUseCase
+import app.factory.models.InstallationAddressUiModelMapper
 import app.factory.models.MigrationTypeResolver
 import app.factory.models.UiModelProviderUseCase
 import app.offer9.OfferEligibilityChecker
@@ -137,7 +137,7 @@ import app.flex.injection.FlexBundleListingViewModel
 import flex.registration.MireLinViewModel
 import app.user.ServiceEligibilityChecker
 import app.eligibility2.EligibilityCheckerImpl
-import geo.GeoUseCase
+import address2.ClickToSrAddressUseCase
 import app.addressbook.GeographicFieldFetcher
 import app.receipts.ReceiptUploader
 import app.checkout.viewmodel.PaymentViewModel
@@ -280,6 +280,7 @@ import app.vov.handler.VovMessageProcessor
 import app.welcome.message.GreetingProvider
 import wifi.WifiSettingsAnalytics
 import app.di.wifi.WiFiSettingsViewModel
+import app.factory.models.FamilyGenericOfferMapper
 
 /**
  * Creates the app's view models from their dependencies.
@@ -1323,18 +1324,18 @@ class ViewModelFactories {
         SymptomsTipsViewModel(resourceRepository)
 
     fun provideRaldeTiaViewModel(
-        uiModelProviderUseCase: UiModelProviderUseCase,
-        raldeTiaAnalyticsUsecase: RaldeTiaAnalyticsUseCase,
+        uiModelProviderUseCase: FamilyGenericOfferMapper,
+        raldeTiaAnalyticsUsecase: OfferAnalyticsTracker,
         analyticsFramework: AnalyticsFramework,
         clickToSrUseCaseImp: ClickToSrUseCaseImpl,
         resourceRepository: ResourceProvider,
-        installationAddressTransformerUseCase: InstallationAddressTransformerUseCase,
+        installationAddressTransformerUseCase: InstallationAddressUiModelMapper,
         channelProviderUseCase: ChannelProviderUseCase,
         useCaseComponent: UseCaseComponent,
         userProfile: UserAccountManager,
         c2cProviderUseCase: C2cProviderUseCase,
-        geoUseCase: GeoUseCase,
-    ): ViewModel = RaldeTiaViewModel(
+        geoUseCase: ClickToSrAddressUseCase,
+    ): ViewModel = FamilyClickToSrViewModel(
         uiModelProviderUseCase,
         raldeTiaAnalyticsUsecase,
         analyticsFramework,

@@ -2,7 +2,7 @@ package app.di.factories;
 
 import app.account2.UserAccountManager;
 import app.account.LoginFlowUseCase;
-import app.account.RetryOperation;
+import app.account.RetryOperationTalroVikUseCase;
 import app.cyterix.AssetProductsUseCase;
 import app.cyterix.AssetVerifyProductsUseCase;
 import app.cms2.TermsUseCase;
@@ -31,7 +31,7 @@ public final class ExecutorFactory implements Factory<LoginFlowUseCase> {
                                           AssetProductsUseCase.AssetProductsUseCaseFactory assetProductsUseCaseFactory,
                                           VelleRexUseCase.Factory velleRexUseCaseFactory,
                                           AssetVerifyProductsUseCase.AssetVerifyProductsUseCaseFactory assetVerifyProductsUseCaseFactory,
-                                          RetryOperation retryOperation,
+                                          RetryOperationTalroVikUseCase retryOperation,
                                           AuthLogoutConfigUseCase.Factory authLogoutConfigUseCaseFactory,
                                           AuthDxlUseCase.Factory authDxlUseCaseFactory,
                                           AuthProvider authProvider,

@@ -5,12 +5,12 @@ import app.account.AnalyticsRetryTracker
 import app.account.AssetLocator
 import app.account.LoginFlowUseCase
 import app.account.RetryAnalytics
-import app.account.RetryOperation
-import app.account.RetryOperationImpl
+import app.account.RetryOperationTalroVikUseCase
+import app.account.RetryOperationTalroVikUseCaseImpl
 import app.analytics.AnalyticsFrameworkImpl
 import app.account2.UserAccountManager
-import app.cyterix.AssetProductsUseCaseFactory
-import app.cyterix.AssetVerifyProductsUseCaseFactory
+import app.cyterix.AssetProductsUseCase
+import app.cyterix.AssetVerifyProductsUseCase
 import app.talrovik.AuthProvider
 import auth2.AuthDxlUseCase
 import auth2.AuthTalroVikUseCase
@@ -42,10 +42,10 @@ class TalroVikModule {
 
     @Provides
     fun provideAuthRetryUseCase(
-        assetProductsUseCaseFactory: AssetProductsUseCaseFactory,
+        assetProductsUseCaseFactory: AssetProductsUseCase.AssetProductsUseCaseFactory,
         velleRexUseCaseFactory: VelleRexUseCase.Factory,
-        assetVerifyUseCaseFactory: AssetVerifyProductsUseCaseFactory,
-        retryOperationTalroVikUseCase: RetryOperation,
+        assetVerifyUseCaseFactory: AssetVerifyProductsUseCase.AssetVerifyProductsUseCaseFactory,
+        retryOperationTalroVikUseCase: RetryOperationTalroVikUseCase,
         authUseCaseFactory: AuthLogoutConfigUseCase.Factory,
         authTransientUseCaseFactory: AuthDxlUseCase.Factory,
         isTalroVikAvailableUseCaseImpl: AuthProvider,
@@ -87,10 +87,10 @@ class TalroVikModule {
         authTalroVikUseCaseFactory: AuthTalroVikUseCase.Factory,
         retryOperationAnalytics: RetryAnalytics,
         buildConfigRepo: FeatureFlags
-    ): RetryOperation {
+    ): RetryOperationTalroVikUseCase {
         // Wraps the header-enrichment factory with retry analytics, and the RetryAnalytics comes
         // from provideRetryOperationAnalytics above.
-        return RetryOperationImpl(
+        return RetryOperationTalroVikUseCaseImpl(
             authTalroVikUseCaseFactory,
             retryOperationAnalytics,
             buildConfigRepo,

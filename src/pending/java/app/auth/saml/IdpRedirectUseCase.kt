@@ -1,0 +1,7 @@
+package app.auth.saml
+
+/**
+ * The identity-provider redirect use case UseCaseComponent returns directly. Nothing in the app calls it and the
+ * tree holds no endpoint or model for it, so it has no operation yet.
+ */
+class IdpRedirectUseCase

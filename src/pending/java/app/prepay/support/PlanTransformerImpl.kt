@@ -1,0 +1,4 @@
+package app.prepay.support
+
+/** PrepayModule's default [PlanTransformer]. */
+class PlanTransformerImpl : PlanTransformer

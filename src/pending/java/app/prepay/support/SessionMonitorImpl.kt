@@ -1,0 +1,4 @@
+package app.prepay.support
+
+/** PrepayModule's default [SessionMonitor]. */
+class SessionMonitorImpl : SessionMonitor

@@ -1,0 +1,14 @@
+package app.simswap
+
+import auth3.BaseAuthentication
+
+/**
+ * The internal SIM swap use case UseCaseComponent hands out through [Factory]. Nothing in the app calls it
+ * and the tree holds no endpoint or model for it, so it has no operation yet.
+ */
+class InternalSimSwapUseCase(val authenticationMethod: BaseAuthentication) {
+
+    interface Factory {
+        fun create(authenticationMethod: BaseAuthentication): InternalSimSwapUseCase
+    }
+}

@@ -1,0 +1,14 @@
+package app.transfercredits
+
+import auth3.BaseAuthentication
+
+/**
+ * The credit transfer use case UseCaseComponent hands out through [Factory]. Nothing in the app calls it
+ * and the tree holds no endpoint or model for it, so it has no operation yet.
+ */
+class TransferCreditsUseCase(val authenticationMethod: BaseAuthentication) {
+
+    interface Factory {
+        fun create(authenticationMethod: BaseAuthentication): TransferCreditsUseCase
+    }
+}
