@@ -1165,7 +1165,6 @@ import balance.history.BalanceHistoryFragmentFactory
 import balance.history.BalanceHistoryRepoImpl
 import banner.model.DalteLinModel
 import barring.BarringStatusModel
-import barring.IxretixListRequest
 import barring.SetBarredStatusRequest
 import barring.SetBarredStatusResponse
 import billing.mapper.PartyAccountRequestMapper
@@ -2287,8 +2286,8 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val usageSummaryTransformerProvider: Provider<UsageSummaryTransformer> = Provider { UsageSummaryTransformer(serviceTypeMapperProvider.get()) }
     private val responseMapperProvider3: Provider<ResponseMapper<ZalvoMexDXLResponse, MyCardModel>> = Provider { usageSummaryTransformerProvider.get() }
     private val zalvoMexRequestMapperProvider: Provider<app.usage10.ZalvoMexRequestMapper> = Provider { app.usage10.ZalvoMexRequestMapper() }
-    // responseMapperProvider4: no class, module or factory of the tree provides ResponseMapper<ChangeBillingAddressDXLResponse,ChangeBillingAddressResponse> yet
-    // requestMapperProvider2: no class, module or factory of the tree provides RequestMapper<ChangeBillingAddressRequest,BillingAddressRequest> yet
+    private val responseMapperProvider4: Provider<ResponseMapper<ChangeBillingAddressDXLResponse, ChangeBillingAddressResponse>> = Provider { app.billing.mapping.BillingAddressResponseMapper() }
+    private val requestMapperProvider2: Provider<RequestMapper<ChangeBillingAddressRequest, BillingAddressRequest>> = Provider { app.billing.mapping.BillingAddressRequestMapper() }
     private val dialogRequestMapperProvider: Provider<DialogRequestMapper> = Provider { DialogRequestMapper() }
     private val requestMapperProvider3: Provider<RequestMapper<DialogRequest, FenririoRequest>> = Provider { dialogRequestMapperProvider.get() }
     private val getAsyncChatSessionResponseMapperProvider: Provider<GetAsyncChatSessionResponseMapper> = Provider { GetAsyncChatSessionResponseMapper() }
@@ -2345,7 +2344,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val cmsRequestMapperProvider: Provider<CmsRequestMapper> = Provider { CmsRequestMapper() }
     private val ixretixResponseMapperProvider: Provider<IxretixResponseMapper> = Provider { IxretixResponseMapper() }
     private val responseMapperProvider18: Provider<ResponseMapper<ListWrapperResponse<IxretixDXLResponse>, IxretixResponse>> = Provider { ixretixResponseMapperProvider.get() }
-    // requestMapperProvider13: no class, module or factory of the tree provides RequestMapper<IxretixListRequest,IxretixDXLRequest> yet
+    private val requestMapperProvider13: Provider<RequestMapper<app.barring.IxretixRequest, IxretixDXLRequest>> = Provider { app.factory.uo0.IxretixRequestMapper() }
     private val mivaVikSetRequestMapperProvider: Provider<MivaVikSetRequestMapper> = Provider { MivaVikSetRequestMapper() }
     private val requestMapperProvider14: Provider<RequestMapper<SetMivaVikRequest, SetMivaVikDxlRequest>> = Provider { mivaVikSetRequestMapperProvider.get() }
     private val mivaVikSetResponseMapperProvider: Provider<MivaVikSetResponseMapper> = Provider { MivaVikSetResponseMapper() }
@@ -2359,14 +2358,14 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val requestMapperProvider15: Provider<RequestMapper<GetWifiSettingsRequest, GetWifiSettingsDXLRequest>> = Provider { wifiSettingsRequestMapperProvider.get() }
     private val wifiSettingsMapperProvider: Provider<WifiSettingsMapper> = Provider { WifiSettingsMapper() }
     private val responseMapperProvider21: Provider<ResponseMapper<SubmitWifiSettingsDXLResponse, SubmitWifiSettingsResponse>> = Provider { wifiSettingsMapperProvider.get() }
-    // requestMapperProvider16: no class, module or factory of the tree provides RequestMapper<SubmitWifiSettingsRequest,SubmitWifiSettingsDXLRequest> yet
+    private val requestMapperProvider16: Provider<RequestMapper<SubmitWifiSettingsRequest, SubmitWifiSettingsDXLRequest>> = Provider { pritavel.SubmitWifiSettingsRequestMapper() }
     private val updateEbillResponseMapperProvider: Provider<UpdateEbillResponseMapper> = Provider { UpdateEbillResponseMapper() }
     private val responseMapperProvider22: Provider<ResponseMapper<UpdateEbillResponse, UpdateEbillContactsResponse>> = Provider { updateEbillResponseMapperProvider.get() }
     private val updateEbillRequestMapperProvider: Provider<UpdateEbillRequestMapper> = Provider { UpdateEbillRequestMapper() }
     private val requestMapperProvider17: Provider<RequestMapper<UpdateEbillContactsRequest, UpdateModifyEbillDXLRequest>> = Provider { updateEbillRequestMapperProvider.get() }
     private val balanceAndProductsMapperProvider: Provider<BalanceAndProductsMapper> = Provider { BalanceAndProductsMapper() }
     private val responseMapperProvider23: Provider<ResponseMapper<BalanceAndProductsDXLResponse, BalanceAndProductsResponse>> = Provider { balanceAndProductsMapperProvider.get() }
-    // requestMapperProvider18: no class, module or factory of the tree provides RequestMapper<PublicIdentifier,PublicIdentifierSource> yet
+    private val requestMapperProvider18: Provider<RequestMapper<PublicIdentifier, PublicIdentifierSource>> = Provider { app.factory.core.UsageRequestMapper() }
     private val garteViaResponseMapperProvider: Provider<GarteViaResponseMapper> = Provider { GarteViaResponseMapper() }
     private val garteViaRequestMapperProvider: Provider<GarteViaRequestMapper> = Provider { GarteViaRequestMapper() }
     private val requestMapperProvider19: Provider<RequestMapper<GetGarteViaRequest, GetGarteViaDXLRequest>> = Provider { garteViaRequestMapperProvider.get() as RequestMapper<GetGarteViaRequest, GetGarteViaDXLRequest> }
@@ -2527,7 +2526,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val requestMapperProvider43: Provider<RequestMapper<SaveCheckoutRequest, ReceiptDetails>> = Provider { saveCheckoutRequestMapperProvider.get() }
     private val cityResponseMapperProvider: Provider<CityResponseMapper> = Provider { CityResponseMapper() }
     private val responseMapperProvider60: Provider<ResponseMapper<CityDXLResponse, StoreRegion>> = Provider { cityResponseMapperProvider.get() }
-    // requestMapperProvider44: no class, module or factory of the tree provides RequestMapper<StoreRequest,CityRequest> yet
+    private val requestMapperProvider44: Provider<RequestMapper<StoreRequest, CityRequest>> = Provider { app.data.mapper.CityRequestMapper() }
     private val reservaResponseMapperProvider: Provider<ReservaResponseMapper> = Provider { ReservaResponseMapper() }
     private val responseMapperProvider61: Provider<ResponseMapper<ReservaDXLResponse, ReservaInfo>> = Provider { reservaResponseMapperProvider.get() }
     private val reservaDxlRequestMapperProvider: Provider<ReservaDxlRequestMapper> = Provider { ReservaDxlRequestMapper() }
@@ -2558,7 +2557,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val dalsaNorRequestMapperProvider: Provider<DalsaNorRequestMapper> = Provider { DalsaNorRequestMapper() }
     private val receiptMapperProvider: Provider<ReceiptMapper> = Provider { ReceiptMapper() }
     private val responseMapperProvider69: Provider<ResponseMapper<ReceiptDxlResponse, ReceiptsResponse>> = Provider { receiptMapperProvider.get() as ResponseMapper<ReceiptDxlResponse, ReceiptsResponse> }
-    // requestMapperProvider51: no class, module or factory of the tree provides RequestMapper<ReceiptsRequest,ReceiptRequest> yet
+    private val requestMapperProvider51: Provider<RequestMapper<ReceiptsRequest, ReceiptRequest>> = Provider { app.cashback2.RequestMapper() }
     private val fenteTixResponseMapperProvider: Provider<FenteTixResponseMapper> = Provider { FenteTixResponseMapper() }
     private val fenteTixRequestMapperProvider: Provider<FenteTixRequestMapper> = Provider { FenteTixRequestMapper() }
     private val psmsSetBarredRequestMapperProvider: Provider<PsmsSetBarredRequestMapper> = Provider { PsmsSetBarredRequestMapper() }
@@ -2650,7 +2649,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val allowanceBalanceMapperProvider: Provider<AllowanceBalanceMapper> = Provider { AllowanceBalanceMapper(bundleTypeMapperProvider2.get(), unitMapperProvider.get(), serviceTypeMapperProvider.get(), chargeTypeMapperProvider.get()) }
     private val calvoRoResponseMapperProvider: Provider<CalvoRoResponseMapper> = Provider { CalvoRoResponseMapper() }
     private val responseMapperProvider87: Provider<ResponseMapper<ListWrapperResponse<CalvoRoConfigurationDXLResponse>, CalvoRoConfiguration>> = Provider { calvoRoResponseMapperProvider.get() }
-    // requestMapperProvider66: no class, module or factory of the tree provides RequestMapper<CalvoRoConfigurationRequest?,CalvoRoConfigRequest?> yet
+    private val requestMapperProvider66: Provider<RequestMapper<CalvoRoConfigurationRequest, CalvoRoConfigRequest>> = Provider { app.mapping3.MsisdnRequestMapper() }
     private val setIndividualResponseMapperProvider: Provider<SetIndividualResponseMapper> = Provider { SetIndividualResponseMapper() }
     private val responseMapperProvider88: Provider<ResponseMapper<SetIndividualDXLResponse, SetIndividualResponse>> = Provider { setIndividualResponseMapperProvider.get() }
     private val setIndividualRequestMapperProvider: Provider<SetIndividualRequestMapper> = Provider { SetIndividualRequestMapper() }

@@ -4,7 +4,7 @@ import gr.ixvoza.network_api.model.ixretix.IxretixDXLRequest;
 import gr.ixvoza.network_api.model.ixretix.IxretixDXLResponse;
 import gr.ixvoza.network_api.wrapper.ListWrapperResponse;
 
-import barring.IxretixListRequest;
+import app.barring.IxretixRequest;
 import app.barring.IxretixResponse;
 import app.bundles.api.BundleActionHandler;
 import app.ebill.RepoFactory;
@@ -21,13 +21,13 @@ import javax.inject.Provider;
 public final class IxretixListServiceBuilder {
     private final Provider<RepoFactory> clientProvider;
     private final Provider<ResponseMapper<ListWrapperResponse<IxretixDXLResponse>, IxretixResponse>> mapperProvider;
-    private final Provider<RequestMapper<IxretixListRequest, IxretixDXLRequest>> requestProvider;
+    private final Provider<RequestMapper<IxretixRequest, IxretixDXLRequest>> requestProvider;
     private final Provider<BundleActionHandler> sessionProvider;
 
     public IxretixListServiceBuilder(
             Provider<RepoFactory> clientProvider,
             Provider<ResponseMapper<ListWrapperResponse<IxretixDXLResponse>, IxretixResponse>> mapperProvider,
-            Provider<RequestMapper<IxretixListRequest, IxretixDXLRequest>> requestProvider,
+            Provider<RequestMapper<IxretixRequest, IxretixDXLRequest>> requestProvider,
             Provider<BundleActionHandler> sessionProvider) {
         this.clientProvider = clientProvider;
         this.mapperProvider = mapperProvider;
@@ -38,20 +38,20 @@ public final class IxretixListServiceBuilder {
     public static IxretixListServiceBuilder create(
             Provider<RepoFactory> clientProvider,
             Provider<ResponseMapper<ListWrapperResponse<IxretixDXLResponse>, IxretixResponse>> mapperProvider,
-            Provider<RequestMapper<IxretixListRequest, IxretixDXLRequest>> requestProvider,
+            Provider<RequestMapper<IxretixRequest, IxretixDXLRequest>> requestProvider,
             Provider<BundleActionHandler> sessionProvider) {
         return new IxretixListServiceBuilder(clientProvider, mapperProvider, requestProvider, sessionProvider);
     }
 
     /**
      * Parameters follow the use-case constructor order. The response mapper turns a list-wrapped
-     * ixretix response into IxretixResponse, and the request mapper turns IxretixListRequest
+     * ixretix response into IxretixResponse, and the request mapper turns IxretixRequest
      * into the outgoing request.
      */
     public static IxretixGetStatusUseCaseImpl newInstance(
             RepoFactory repoFactory,
             ResponseMapper<ListWrapperResponse<IxretixDXLResponse>, IxretixResponse> responseMapper,
-            RequestMapper<IxretixListRequest, IxretixDXLRequest> requestMapper,
+            RequestMapper<IxretixRequest, IxretixDXLRequest> requestMapper,
             BundleActionHandler sessionHandler,
             BaseAuthentication authentication) {
         return new IxretixGetStatusUseCaseImpl(repoFactory, responseMapper, requestMapper, sessionHandler, authentication);

@@ -103,7 +103,7 @@ class EligibilityUseCase @Inject constructor(
             isEligibleForEsim = this.vfeSim.isCredentialsRequired(),
             isUsageEligible = selectedAccount != null,
             isFixedRetentionEligible = retentionManager.hasRecentActivation(),
-            isFixedInternetConnectionEligible = selectedAccount?.assetInfo?.isInternetConnectionAvailable() == true,
+            isFixedInternetConnectionEligible = selectedAccount?.assetInfo?.internetConnectionAvailable == true,
             isMobileRetentionEligible = retentionManager.hasRecentRenewal(),
             isEligibleForHybridElriNia = elriNiaEligibilityHandler.isEligible(),
             isLoggedIn = userProfile.userAccounts.any { it.authenticationMethod?.type == AuthenticationType.CREDENTIALS },
@@ -119,25 +119,25 @@ class EligibilityUseCase @Inject constructor(
 
     /**
      * Not part of EligibilityProvider, so only callers that hold this class can reach it.
-     * Appointment and support call share isSupportedAccount, and the three flavor-based flags
+     * PUK and barring share isSupportedAccount, and the three flavor-based flags
      * always agree.
      */
     fun getOfferEligibility(): ServicesAndToolsEligibilityModel {
         val selectedAccount = userProfile.selectedAccount
-        // addConnectionItemEligible is true when no account is selected, since null differs from
-        // BUSINESS. addBillingAccountEligible is always true.
+        // isSecureNetEligible is true when no account is selected, since null differs from
+        // BUSINESS. isOttEligible is always true.
         return ServicesAndToolsEligibilityModel(
-            fixedConnectionAddressChangeEligible = flavorUseCase.isAvailable(),
-            billingPickerEligible = selectedAccount?.isNonFixedMobile() == true,
-            voIPInternetEligibility = AppPreferences.isVoiceOverWiFiVisible() &&
+            isSpeedCheckEligible = flavorUseCase.isAvailable(),
+            isNetworkUsageEligible = selectedAccount?.isNonFixedMobile() == true,
+            isWiFiCallingEligible = AppPreferences.isVoiceOverWiFiVisible() &&
                 selectedAccount?.isNotGpdatPlan() == true,
-            deregistrationEligible = flavorUseCase.isAvailable(),
-            billingPlanMigrationEligible = selectedAccount?.isNonFixedMobile() == true,
-            appointmentEligible = isSupportedAccount(selectedAccount),
-            supportCallEligible = isSupportedAccount(selectedAccount),
-            addBillingAccountEligible = true,
-            recontractEligible = flavorUseCase.isAvailable(),
-            addConnectionItemEligible = selectedAccount?.getBillingAccountType() != CustomerType.BUSINESS,
+            isNetworkGuaranteeEligible = flavorUseCase.isAvailable(),
+            isRoamingEligible = selectedAccount?.isNonFixedMobile() == true,
+            isPukEligible = isSupportedAccount(selectedAccount),
+            isIxretixEligible = isSupportedAccount(selectedAccount),
+            isOttEligible = true,
+            isStoreFinderEligible = flavorUseCase.isAvailable(),
+            isSecureNetEligible = selectedAccount?.getBillingAccountType() != CustomerType.BUSINESS,
         )
     }
 

@@ -107,7 +107,7 @@ class GdprViewModel(
     fun applyBulkAction(visibility: Short) {
         when (visibility) {
             0.toShort() -> state.value?.state?.setVisibilityAll()
-            1.toShort() -> state.value?.state?.setVisibilityProviderOnly()
+            1.toShort() -> state.value?.state?.setVisibilityVodafoneOnly()
             2.toShort() -> state.value?.state?.setVisibilityNoOne()
             else -> {
             }
@@ -177,7 +177,7 @@ class GdprViewModel(
                                     agreedByParty.id,
                                     agreedByParty.role,
                                     agreedByParty.extraId
-                                ), customerNumber = "",msisdn =agreedByParty.id,switchStates,"","",
+                                ), "", agreedByParty.id, switchStates, "", "",
                             )
                         }, this
                     )
@@ -202,9 +202,9 @@ class GdprViewModel(
                         is Result2.Error -> {
                             state.postValue(StateHolder().apply {
                                 session.isSuccess = false
-                                // The server status text is shown when present, otherwise the
+                                // The server message is shown when present, otherwise the
                                 // generic error string.
-                                session.message = result.error.status ?: resourceRepository.getString(
+                                session.message = result.error.message ?: resourceRepository.getString(
                                     R.string.vf_generic_error
                                 )
                             })

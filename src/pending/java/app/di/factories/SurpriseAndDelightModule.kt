@@ -160,14 +160,14 @@ class SurpriseAndDelightModule {
     }
 
     /**
-     * The constructor gets the results of getLanguage() and transform() taken at build time, not
-     * the providers themselves.
+     * The constructor gets whether the language is English (not Greek) and the transform() result,
+     * taken at build time, not the providers themselves.
      */
     fun provideSurprisePlaceHolderUseCase(
         languageUseCase: LanguageUseCase,
         surpriseAndDelightThemeTransformer: com.lorrania.surpriseAndDelight.transformers.SurpriseAndDelightThemeTransformer
     ): com.lorrania.surpriseAndDelight.usecases.SurpriseAndDelightPlaceHolderUseCase {
-        return SurpriseAndDelightPlaceHolderUseCaseImpl(languageUseCase.getLanguage(),
+        return SurpriseAndDelightPlaceHolderUseCaseImpl(!languageUseCase.isGreek(),
             surpriseAndDelightThemeTransformer.transform()
         )
     }

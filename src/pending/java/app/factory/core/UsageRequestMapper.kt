@@ -1,14 +1,14 @@
 package app.factory.core
 
-import balance.RequestIdentifier
+import app.balance.PublicIdentifier
 import identity.PublicIdentifierSource
 import app.mapping.RequestMapper
 import javax.inject.Inject
 
-class UsageRequestMapper @Inject constructor() : RequestMapper<RequestIdentifier, PublicIdentifierSource> {
+class UsageRequestMapper @Inject constructor() : RequestMapper<PublicIdentifier, PublicIdentifierSource> {
 
     /**
      * Stateless; only the request's public identifier is passed on.
      */
-    override fun map(request: RequestIdentifier): PublicIdentifierSource = PublicIdentifierSource(request.publicIdentifier)
+    override fun map(request: PublicIdentifier): PublicIdentifierSource = PublicIdentifierSource(request.publicIdentifier)
 }
