@@ -13,7 +13,7 @@ class DefaultOfferBinder @Inject constructor(
 
     override fun configureSteps(binding: PostToPostOfferConsentBinding) {
         // Only the step position is set; the stepper's titles are left as they are.
-        binding.stepsContainer.stepperView.setCurrentStepPosition(2)
+        binding.stepsContainer.stepView.setCurrentStepPosition(2)
     }
 
     override fun bindConsent(binding: PostToPostOfferConsentBinding) {

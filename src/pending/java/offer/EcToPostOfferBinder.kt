@@ -12,15 +12,16 @@ class EcToPostOfferBinder @Inject constructor(
 ) : OfferStepBinder {
 
     override fun configureSteps(binding: PostToPostOfferConsentBinding) {
-        binding.stepsContainer.stepperView.run {
+        binding.stepsContainer.stepView.run {
             // Only the first two titles of the array are used, so the array needs at least two
             // entries or indexing throws.
-            titlesList =
+            setTitlesList(
                 listOf(
                     resourceRepository.getStringArray(R.array.ec_to_post_titles)[0],
                     resourceRepository.getStringArray(R.array.ec_to_post_titles)[1]
                 )
-            currentStepPosition = 2
+            )
+            setCurrentStepPosition(2)
         }
     }
 

@@ -129,6 +129,11 @@ public class GaugeLayout extends FrameLayout {
         bumpListener = listener;
     }
 
+    /** A tap anywhere on the gauge (outside a shown bump) runs the listener. */
+    public void setOnGaugeClickListener(Function0<Unit> listener) {
+        setOnClickListener(v -> listener.invoke());
+    }
+
     public void showThresholdNotification() {
         thresholdShown = true;
         invalidate();

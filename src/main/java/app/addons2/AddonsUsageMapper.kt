@@ -8,6 +8,6 @@ import product.AssetType
  * Turns usage models into display text and usage items for an asset type.
  */
 interface AddonsUsageMapper {
-    fun getUsageText(assetType: AssetType?, model: UsageModel?): String
+    fun getUsageText(assetType: AssetType?, model: UsageModel?): String?
     fun getUsageItems(assetType: AssetType?, fetchedUsageData: List<UsageModel>): List<UsageItem>
 }

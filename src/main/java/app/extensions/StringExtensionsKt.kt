@@ -214,3 +214,10 @@ fun String.prependLineBreak() = "<br/>$this"
 
 /** True for null, "" and the text "null" (how a missing value arrives in some stored or tracked fields). */
 fun String?.isNullOrEmptyOrNullValue(): Boolean = isNullOrEmpty() || equals("null", ignoreCase = true)
+
+/**
+ * A whole number with its thousands grouped, e.g. "12500" gives "12.500"; any other text is
+ * returned as it is.
+ */
+fun String.formatWholeNumber(): String =
+    toLongOrNull()?.let { NumberFormat.getIntegerInstance(Locale("el")).format(it) } ?: this

@@ -16,10 +16,10 @@ import offers.analytics2.OfferAnalyticsParams
 interface ServiceRequestView : ErrorView {
 
     fun showRequestForm(
-        noDataTitle: String,
-        noDataMessage: String,
+        noDataTitle: String?,
+        noDataMessage: String?,
         contract: Contract,
-        categoryName: String
+        categoryName: String?
     )
 
     fun showSuccess()
@@ -37,13 +37,13 @@ interface ServiceRequestView : ErrorView {
     fun showConfirmation(
         noDataTitle: String,
         noDataMessage: String,
-        offer: OfferType2,
+        offer: OfferType2?,
         categoryName: String
     )
 
-    fun showOffer(offer: ClickToActionType, offerType: OfferType2)
+    fun showOffer(offer: ClickToActionType, offerType: OfferType2?)
 
-    fun showDetails(offer: BaseOffer)
+    fun showDetails(offer: BaseOffer?)
 
     fun hideProgress()
 

@@ -6,7 +6,7 @@ import app.account2.findBillingAccount
 import app.account2.getPlanType
 import app.amounts.AmountConverter
 import app.availability.UsageItemsAvailabilityResult
-import app.billing.domain.CustomerBilling
+import app.billing.domain.CustomerBillingDomain as CustomerBilling
 import app.billing.domain.CustomerBillingDomainRequest
 import app.date.DateFormatEnum
 import app.date.formatDate
@@ -163,10 +163,10 @@ class AddonsUseCaseImpl(
 
         // The request goes through the billing use case for the user's authentication method and
         // suspends until it completes.
-        return useCaseComponent.customerBillingUseCase()
-            .forAuthenticationMethod(userAccount.authenticationMethod)
-            .async(useCaseRequest, scope)
-            .await()
+        return useCaseComponent.customerBillUseCaseFactory()
+            .create(userAccount.authenticationMethod)
+            .produce(useCaseRequest, scope)
+            .receive()
             .let {
                 when (it) {
                     is Result2.Success -> {

@@ -23,7 +23,7 @@ import com.lorrania.mva10.framework.myplan.models.UsageAmount
 import com.lorrania.mva10.framework.myplan.models.UsageItem
 import product.AssetType
 import ui.subitems.SubItemsLayout
-import transformer.SubItemsTransformer
+import app.usage.UsageSubItemsTransformer as SubItemsTransformer
 
 class UsageItemMapper(
     private val loggerMechanism: Logger2,
@@ -117,8 +117,8 @@ class UsageItemMapper(
      * is null, so getUsageText also returns null and no renewal line is shown.
      */
     private fun formatRenewalDate(rawDateString: String?): String? {
-        val dayOfMonthWithSuffix = formatDate(rawDateString, DateFormatEnum.DATE_FORMAT_YEAR_MONTH_DAY_WITH_SEPARATOR, "d")
-        val shortMonthName = formatDate(rawDateString, DateFormatEnum.DATE_FORMAT_YEAR_MONTH_DAY_WITH_SEPARATOR, "MMM")
+        val dayOfMonthWithSuffix = rawDateString.formatDate(DateFormatEnum.DATE_FORMAT_YEAR_MONTH_DAY_WITH_SEPARATOR, "d")
+        val shortMonthName = rawDateString.formatDate(DateFormatEnum.DATE_FORMAT_YEAR_MONTH_DAY_WITH_SEPARATOR, "MMM")
 
         return if (dayOfMonthWithSuffix.isNotEmpty() && shortMonthName.isNotEmpty()) {
             "${dayOfMonthWithSuffix}${getDaySuffix(dayOfMonthWithSuffix)} $shortMonthName"
@@ -206,16 +206,15 @@ class UsageItemMapper(
                 else -> {
                     LimitedUsageItem(
                         title = sanitizeTitle(usageModel.title),
-                        type = getUsageIconRes(usageModel.usageType),
-                        valueDescription = resourceRepository.getString(R.string.empty_string),
-                        viewAction = { },
-                        amort = UsageAmount(
+                        icon = getUsageIconRes(usageModel.usageType),
+                        buttonText = resourceRepository.getString(R.string.empty_string),
+                        buttonAction = { },
+                        usageAmount = UsageAmount(
                             "${usageModel.gauge.remainingValue.toInt()}${usageModel.gauge.remainingSuffixAsString}",
                             "${usageModel.gauge.totalValue.toInt()}${usageModel.gauge.totalSuffixAsString}",
                             usageModel.gauge.percentageGauge.toFloat().toPercentage()
                         ),
-                        isExpanded = false
-                    )
+                    ).apply { isCustomViewVisible = false }
                 }
             }
 
@@ -250,16 +249,14 @@ class UsageItemMapper(
             } else {
                 LimitedUsageItem(
                     title = sanitizeTitle(usageModel.title),
-                    type = getUsageIconRes(usageModel.usageType),
-                    valueDescription = resourceRepository.getString(R.string.empty_string),
-                    viewAction = { },
-                    amort = UsageAmount(
-                        isUnlimited = false,
-                        smsSubtitle = smsSubtitle(usageModel, usageModel.gauge)
+                    icon = getUsageIconRes(usageModel.usageType),
+                    buttonText = resourceRepository.getString(R.string.empty_string),
+                    buttonAction = { },
+                    usageAmount = UsageAmount(
+                        usageAmountDescription = smsSubtitle(usageModel, usageModel.gauge)
                     ),
-                    subItemsView = customView,
-                    isExpanded = false
-                )
+                    planUsageItemCustomView = customView
+                ).apply { isCustomViewVisible = false }
             }
 
             usageItems.add(usageItem)
@@ -294,17 +291,16 @@ class UsageItemMapper(
             } else {
                 LimitedUsageItem(
                     title = sanitizeTitle(usageModel.title),
-                    type = getUsageIconRes(usageModel.usageType),
-                    valueDescription = resourceRepository.getString(R.string.empty_string),
-                    viewAction = { },
-                    amort = UsageAmount(
-                        usedValueDescription = usedValueText(usageModel, usageModel.gauge),
-                        capacityValueDescription = totalValueText(usageModel, usageModel.gauge),
+                    icon = getUsageIconRes(usageModel.usageType),
+                    buttonText = resourceRepository.getString(R.string.empty_string),
+                    buttonAction = { },
+                    usageAmount = UsageAmount(
+                        remainingAmount = usedValueText(usageModel, usageModel.gauge),
+                        totalAmount = totalValueText(usageModel, usageModel.gauge),
                         percentage = usageModel.gauge.percentageGauge.toFloat().toPercentage(),
                     ),
-                    subItemsView = customView,
-                    isExpanded = false
-                )
+                    planUsageItemCustomView = customView
+                ).apply { isCustomViewVisible = false }
             }
 
             usageItems.add(usageItem)
@@ -339,16 +335,14 @@ class UsageItemMapper(
             } else {
                 LimitedUsageItem(
                     title = sanitizeTitle(usageModel.title),
-                    type = getUsageIconRes(usageModel.usageType),
-                    valueDescription = resourceRepository.getString(R.string.empty_string),
-                    viewAction = { },
-                    amort = UsageAmount(
-                        isUnlimited = false,
-                        smsSubtitle = usageSubtitle(usageModel, usageModel.gauge)
+                    icon = getUsageIconRes(usageModel.usageType),
+                    buttonText = resourceRepository.getString(R.string.empty_string),
+                    buttonAction = { },
+                    usageAmount = UsageAmount(
+                        usageAmountDescription = usageSubtitle(usageModel, usageModel.gauge)
                     ),
-                    subItemsView = customView,
-                    isExpanded = false
-                )
+                    planUsageItemCustomView = customView
+                ).apply { isCustomViewVisible = false }
             }
 
             usageItems.add(usageItem)

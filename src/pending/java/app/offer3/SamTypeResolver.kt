@@ -8,7 +8,7 @@ import javax.inject.Inject
  */
 class SamTypeResolver @Inject constructor() {
     fun classify(userProfile: UserAccountManager?): SamType =
-        if (userProfile?.selectedAccount?.assetInfo?.isPersonalTreatment == true)
+        if (userProfile?.selectedAccount?.assetInfo?.personalTreatment == true)
             SamType.SAM
         else
             SamType.NON_SAM

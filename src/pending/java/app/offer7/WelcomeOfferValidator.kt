@@ -4,7 +4,6 @@ import app.offer3.ActivatableOffer
 import app.offer3.BaseOffer
 import app.offerstate.OfferState
 import app.offerstate.OfferStateProvider
-import app.offervalidation.ValidationResult
 
 class WelcomeOfferValidator(private val offer: BaseOffer) : OfferStateProvider {
 
@@ -15,7 +14,7 @@ class WelcomeOfferValidator(private val offer: BaseOffer) : OfferStateProvider {
         return id.isBlank() || title.isBlank() || longDescription.isNullOrBlank() || bannerUrl.isNullOrBlank() || clickToActionText.isNullOrBlank()
     }
 
-    override fun getState(): ValidationResult {
+    override fun getState(): OfferState {
         return if (offer is ActivatableOffer) {
             // An incomplete offer reports Initial rather than failing; only an offer that is not
             // ActivatableOffer throws.

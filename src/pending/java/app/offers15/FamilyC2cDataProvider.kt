@@ -83,7 +83,7 @@ class FamilyC2cDataProvider(private val uiModelProviderUseCaseFactory: UiModelPr
         // No component is passed, and c2cState is taken as is, without the c2srState override used
         // in dispatchComponent.
         uiModelProviderUseCaseFactory.create(FamilyC2cUiModelProviderUseCase::class.java)
-                .buildUiModel(
+                .provideUiModel(
                         UiModelParams.FamilyGenericParams.C2cParams(
                                 familyGenericListener = uiModelParams.familyGenericListener,
                                 page = uiModelParams.page,

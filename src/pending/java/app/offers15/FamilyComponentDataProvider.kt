@@ -148,12 +148,12 @@ class FamilyComponentDataProvider(private val uiModelProviderUseCaseFactory: UiM
                         )
             }
 
-            // C2C uses buildUiModel with C2cParams. When c2srState.state is true, the component is
+            // C2C uses C2cParams. When c2srState.state is true, the component is
             // dropped and c2cState comes from c2srState.ctiObj, or params.c2cState if that is
             // null. When false, the component is passed and params.c2cState is used.
             ViewTypeName.C2C.toString() -> {
                 uiModelProviderUseCaseFactory.create(FamilyC2cUiModelProviderUseCase::class.java)
-                        .buildUiModel(
+                        .provideUiModel(
                                 UiModelParams.FamilyGenericParams.C2cParams(
                                         familyGenericListener = params.familyGenericListener,
                                         component = if (!params.c2srState.state) component else null,
@@ -192,14 +192,14 @@ class FamilyComponentDataProvider(private val uiModelProviderUseCaseFactory: UiM
                                 )
                         )
             }
-            // The step indicator also needs the page, passed as c2Page, and the c2srState.
+            // The step indicator also needs the page and the c2srState.
             ViewTypeName.STEP_INDICATOR_MVA10.toString() -> {
                 uiModelProviderUseCaseFactory.create(FamilyStepIndicatorUiModelProviderUseCase::class.java)
                         .provideUiModel(
                                 UiModelParams.FamilyGenericParams.StepperComponentParams(
                                         familyGenericListener = params.familyGenericListener,
                                         component = component,
-                                        c2Page = params.page,
+                                        page = params.page,
                                         c2srState = params.c2srState,
                                         null,
                                         pageColor = params.pageColor,

@@ -2,13 +2,13 @@ package app.offers3
 
 import app.offer3.BaseOffer
 import app.offer3.BasicOffer
-import app.offers.model.Price
+import app.offer3.Price2
 import app.offer3.formatAmount
 import app.offer3.formatPrice
 import app.offer3.toPrice
-import app.offers14.ComponentUtils
+import app.offers14.getComponentValue
 import app.offers14.DomainDataOffer
-import app.offers.domain.DomainOffer
+import app.offers14.Offer2 as DomainOffer
 import app.offers14.OfferListingType
 import java.util.Locale
 import language.LanguageUseCase
@@ -25,31 +25,31 @@ class OfferTransformer(private val domainOffer: DomainOffer,
         if (domainOffer !is DomainDataOffer)
             throw IllegalArgumentException("OffersTransformer -> Invalid Offer -> Required Data Offer")
 
-        val decimals = languageUseCase.showDecimals
+        val decimals = languageUseCase.isGreek()
         // The locale comes from the language code alone, with no country part, and only the
         // allowance formatting uses it.
-        val locale = Locale(languageUseCase.languageCode)
+        val locale = Locale(languageUseCase.getLanguage())
 
         // This cast cannot fail, because the check above has already rejected every other type.
         val offer = domainOffer as DomainDataOffer
 
         return BasicOffer(
             msisdn = offer.msisdn,
-            offerId = offer.offerId,
-            bundleCode = offer.bundleId,
-            voiceAllowance = offer.dataAllowance.formatAmount(locale),
-            price = Price(
-                currency = offer.currencyUnit,
-                amount = offer.taxIncludedAmount.formatPrice(decimals)
+            id = offer.id,
+            bundleId = offer.bundleId,
+            data = offer.dataAllowance.formatAmount(locale),
+            price = Price2(
+                offer.currencyUnit,
+                offer.taxIncludedAmount.formatPrice(decimals)
             ),
-            clickToActionText = ComponentUtils.getComponentValue(
+            clickToActionText = getComponentValue(
                 offer.clickToActionTexts,
                 OfferListingType.NA
             ),
             longDescription = offer.longDescription,
             shortDescription = offer.shortDescription,
             discount = offer.discountPercentage.toPrice(),
-            title = ComponentUtils.getComponentValue(offer.titles, OfferListingType.NA),
+            title = getComponentValue(offer.titles, OfferListingType.NA),
             subTitle = offer.subTitle,
             clickToActionType = offer.clickToActionType
         )

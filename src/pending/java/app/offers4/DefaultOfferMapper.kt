@@ -12,7 +12,7 @@ class DefaultOfferMapper : OfferMapper {
         // Sequence numbers start at 1 and count only the kept offers. For [A, story, B], A gets 1
         // and B gets 2. Each offer's analytics is changed in place.
         filteredOffers.forEachIndexed { index, offer ->
-            offer.analytics.storySequence = index + 1
+            offer.analytics.position = index + 1
             offerItems.add(offer)
         }
         return offerItems

@@ -38,7 +38,7 @@ class ActionHandler(
             is Action.SuccessAction -> { _, _ -> familyGenericListener.onDismiss() }
             is Action.HomeAction -> { d, u -> familyGenericListener.onTwoValuesChanged(d, u)}
             is Action.LoadingAction -> { d, u -> familyGenericListener.onPairSaved(d,u)}
-            is Action.UrlAction -> {
+            is Action.URL -> {
                 { _, _ ->
                     familyGenericListener.onOfferSelected(d)
                 }

@@ -4,7 +4,6 @@ import app.offer3.BaseOffer
 import app.offer3.DataBundleOffer
 import app.offerstate.OfferState
 import app.offerstate.OfferStateProvider
-import app.state.ValidationState
 
 class GalreRioOfferValidator(
     private val offer: BaseOffer
@@ -14,7 +13,7 @@ class GalreRioOfferValidator(
      * Only DataBundleOffer is accepted. Any other offer throws IllegalArgumentException. An
      * incomplete offer returns Initial instead of an error state.
      */
-    override fun getState(): ValidationState {
+    override fun getState(): OfferState {
         return when (offer) {
             is DataBundleOffer -> {
                 if (isBlankOffer(offer)) {
@@ -39,7 +38,7 @@ class GalreRioOfferValidator(
                 offer.data.isNotEmpty() &&
                 offer.voice.isNotEmpty() &&
                 offer.sms.isNotEmpty() &&
-                offer.price.amount.isNotEmpty() &&
+                offer.price.value.isNotEmpty() &&
                 offer.price.currency.isNotEmpty() &&
                 !offer.longDescription.isNullOrEmpty() &&
                 !offer.clickToActionText.isNullOrEmpty() &&

@@ -1,7 +1,7 @@
 package offers.naming
 
 import app.offers14.DomainDigitalOffer
-import app.offers14.DomainOffer
+import app.offers14.Offer2 as DomainOffer
 import app.offers14.DomainRetentionOffer
 import javax.inject.Inject
 

@@ -21,7 +21,7 @@ import app.factory.models.FamilyContentfulOfferUsecase
 import app.offers9.MultipleOfferValues
 import app.analytics.AnalyticsFramework
 import app.ui.binding2.FamilyWebviewBinding
-import com.renvodor.android.front.BaseActivity
+import app.injection.BaseActivity
 import com.renvodor.android.front.family.views.FamilyGenericOfferFragment
 import com.renvodor.android.front.retention.fixed.intermediate_screen.FragmentSolnoRixIntermediate
 import com.renvodor.android.front.retention.mobile.ui.RetentionCentralFragment

@@ -5,16 +5,16 @@ import app.analytics2.BaseOffer
 import app.analytics2.DiscoverStoriesOffer
 import app.discovery.DiscoveryStoryMapper
 import app.error.AppError
-import app.errorcodes.ErrorDefinitions.ErrorKind
+import data.base.BaseErrorTransformer.ErrorKind
 import app.extensions.isNotEmpty
 import app.di4.UseCaseComponent
 import language.LanguageUseCase
-import app.myoffers.MyOffersPersonalizedUseCase
+import app.myoffers.MyOffersContentfulUseCaseImpl
 import app.offers.contentful.MyOffersContentfulCms
 import app.offers.retention.OfferState
 import app.offers.retention.OfferStateFactory
 import app.offerstate.OfferStateMapper
-import app.offerstate.OfferValidationState
+import app.offerstate.OfferState as OfferValidationState
 import app.retention.offers2.RetentionOfferManager
 import app.speedcheck.di.OfferTransformerFactory
 import app.ui.ResourceProvider
@@ -36,7 +36,7 @@ class OffersUseCaseImpl @Inject constructor(
     private val myOfferTransformerFactory: MyOfferTransformerFactory,
     private val offerValidationFactory: OfferStateMapper,
     private val offerTransformerFactory: OfferTransformerFactory,
-    private val myOffersContentfulUseCaseImpl: MyOffersPersonalizedUseCase,
+    private val myOffersContentfulUseCaseImpl: MyOffersContentfulUseCaseImpl,
     private val retentionManager: RetentionOfferManager
 ) : OffersUseCase {
 
@@ -92,9 +92,9 @@ class OffersUseCaseImpl @Inject constructor(
     ): Result2<OffersResponse> {
         val offersData = OffersResponse()
 
-        when (val offersResult = useCaseComponent.getOffersApi()
-            .setAuthenticationMethod(authenticationMethod)
-            .fetch(offersRequest, scope).await()) {
+        when (val offersResult = useCaseComponent.offersUseCaseFactory()
+            .create(authenticationMethod)
+            .produce(offersRequest, scope).receive()) {
             is Result2.Success -> {
                 offersResult.data?.offers.run {
                     // Here a successful call with null or empty offers is turned into a general
@@ -107,7 +107,7 @@ class OffersUseCaseImpl @Inject constructor(
                         // that empty list is returned as Success.
                         offersData.discoverOffers =
                             discoverStoriesUITransformer.buildDiscoveryStory(
-                                offers = toDiscoverOffers(this)
+                                myOffers = toDiscoverOffers(this)
                             )
                     }
                 }
@@ -126,12 +126,12 @@ class OffersUseCaseImpl @Inject constructor(
         return offers.toList().map {
             val baseOffer =
                 myOfferTransformerFactory.create(
-                    value = it,
-                    contentfulOffers = null
+                    domainOffer = it,
+                    myOffersContentful = null
                 )
                     .transform()
             val validStateHandler =
-                myOfferValidationFactory.getCancelableHandler(requester = baseOffer)
+                myOfferValidationFactory.getCancelableHandler(myOffer = baseOffer)
 
             when (validStateHandler?.getState()) {
                 is OfferState.ValidOffer -> baseOffer
@@ -153,12 +153,12 @@ class OffersUseCaseImpl @Inject constructor(
         return offers?.toList()?.map {
             val baseOffer =
                 myOfferTransformerFactory.create(
-                    value = it,
-                    contentfulOffers = myOffersContentful
+                    domainOffer = it,
+                    myOffersContentful = myOffersContentful
                 )
                     .transform()
             val validStateHandler =
-                myOfferValidationFactory.getCancelableHandler(requester = baseOffer)
+                myOfferValidationFactory.getCancelableHandler(myOffer = baseOffer)
 
             when (validStateHandler?.getState()) {
                 is OfferState.ValidOffer -> baseOffer
@@ -178,17 +178,17 @@ class OffersUseCaseImpl @Inject constructor(
     ): List<app.offer3.BaseOffer> {
         return offers.toList().map {
             offerTransformerFactory.createTransformer(
-                offer = it,
-                contentfulOffers = myOffersContentful
+                domainOffer = it,
+                myOffersContentful = myOffersContentful
             )
                 .transform()
         }.filter {
             with(
                 it.let { offer ->
-                    offerValidationFactory.mapOffer(request = offer)
+                    offerValidationFactory.mapOffer(offer = offer)
                 }
             ) {
-                when (state) {
+                when (getState()) {
                     is OfferValidationState.Valid -> true
                     else -> false
                 }
@@ -203,9 +203,9 @@ class OffersUseCaseImpl @Inject constructor(
     ): Result2<OffersResponse> {
         val offersData = OffersResponse()
 
-        when (val offersResult = useCaseComponent.getOffersApi()
-            .setAuthenticationMethod(authenticationMethod)
-            .fetch(offersRequest, scope).await()) {
+        when (val offersResult = useCaseComponent.offersUseCaseFactory()
+            .create(authenticationMethod)
+            .produce(offersRequest, scope).receive()) {
             is Result2.Success -> {
                 // If a Success carries null data, the offers field is left null and the result is
                 // still Success.
@@ -226,15 +226,15 @@ class OffersUseCaseImpl @Inject constructor(
         val offersData = OffersResponse()
         // The Contentful fetch below starts only after this call has finished, and it runs even
         // when this call failed. In that case its result is thrown away.
-        val offersResult = useCaseComponent.getOffersApi()
-            .setAuthenticationMethod(authenticationMethod)
-            .fetch(offersRequest, scope).await()
+        val offersResult = useCaseComponent.offersUseCaseFactory()
+            .create(authenticationMethod)
+            .produce(offersRequest, scope).receive()
 
         val myOffersContentful: List<MyOffersContentfulCms> =
             myOffersContentfulUseCaseImpl.fetchPersonalizedOffers(
-                scope = scope,
+                coroutineScope = scope,
                 authenticationMethod = authenticationMethod
-            )
+            ).orEmpty()
 
         return when (offersResult) {
             is Result2.Error -> Result2.Error(offersResult.error)
@@ -260,9 +260,9 @@ class OffersUseCaseImpl @Inject constructor(
         // A non-empty msisdn sends the request to the fixed retention API, and an empty one to the
         // mobile retention API. The two branches store their results in different fields.
         if (request.msisdn.isNotEmpty()) {
-            when (val offersResult = useCaseComponent.getSolnoRixApi()
-                .setAuthenticationMethod(authenticationMethod)
-                .fetch(offersRequest, scope).await()) {
+            when (val offersResult = useCaseComponent.offersUseCaseFactory()
+                .create(authenticationMethod)
+                .produce(offersRequest, scope).receive()) {
                 is Result2.Success -> {
                     offersData.fixedOffers = offersResult.data?.offers
                 }
@@ -273,14 +273,14 @@ class OffersUseCaseImpl @Inject constructor(
         } else {
             // Any cached mobile offer marks the request as cached
             retentionManager.getCachedOffer()?.let {
-                it.offers?.firstOrNull { mobileOffer -> mobileOffer.isSubsidyFlg || mobileOffer.isSubsidyPending }
+                it.offers?.firstOrNull { mobileOffer -> mobileOffer.subsidyFlg || mobileOffer.subsidyPending }
                 offersRequest.isCached = true
             }
             // The Request object is shared, so `isCached` has to be set above, before this fetch,
             // for the mobile API to receive it.
-            when (val offersResult = useCaseComponent.getRetentionMobileApi()
-                .setAuthenticationMethod(authenticationMethod)
-                .fetch(offersRequest, scope).await()) {
+            when (val offersResult = useCaseComponent.retentionMobileOfferUseCaseFactory()
+                .create(authenticationMethod)
+                .produce(offersRequest, scope).receive()) {
                 is Result2.Success -> {
                     // The mobile branch keeps the whole response data, while the fixed branch
                     // keeps only its offers list.
@@ -301,15 +301,15 @@ class OffersUseCaseImpl @Inject constructor(
     ): Result2<OffersResponse> {
         val offersData = OffersResponse()
         // As in myOffersCall, Contentful data is fetched after this call and whatever its outcome.
-        val offersResult = useCaseComponent.getOffersApi()
-            .setAuthenticationMethod(authenticationMethod)
-            .fetch(offersRequest, scope).await()
+        val offersResult = useCaseComponent.offersUseCaseFactory()
+            .create(authenticationMethod)
+            .produce(offersRequest, scope).receive()
 
         val myOffersContentful: List<MyOffersContentfulCms> =
             myOffersContentfulUseCaseImpl.fetchPersonalizedOffers(
-                scope = scope,
+                coroutineScope = scope,
                 authenticationMethod = authenticationMethod
-            )
+            ).orEmpty()
 
         when (offersResult) {
             is Result2.Error -> {

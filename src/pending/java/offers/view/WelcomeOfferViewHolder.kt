@@ -30,10 +30,8 @@ class WelcomeOfferViewHolder(
                 it.error(R.mipmap.myoffer_placeholder)
             }
             Glide.with(itemView).applyDefaultRequestOptions(requestOption).load(item.imageUrl).into(binding.banner)
-            // descriptionText is nullable in the binding, so the text is skipped when that view is
-            // absent.
-            binding.descriptionText?.text = item.title
-            binding.learnMoreText.text = item.clickToActionText
+            binding.description.text = item.title
+            binding.learnMore.text = item.clickToActionText
         }
     }
 }

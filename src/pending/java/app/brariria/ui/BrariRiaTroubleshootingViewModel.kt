@@ -163,20 +163,20 @@ class BrariRiaTroubleshootingViewModel(
             // cancelled with viewModelScope.
             val session = midanixUseCaseFactory.create(
                 authenticationMethod = acc.getAuthenticationMethod(),
-                scope = this,
-                midanixEnv = environmentName(),
-                useCase = "health check mc",
-                cmdUser = """"none"""",
-                msisdn = msisdn
+                coroutineScope = this,
+                channelRole = environmentName(),
+                journeyName = "health check mc",
+                flowName = """"none"""",
+                cli = msisdn
             )
 
             launch {
-                session.getState().filterNotNull().collect { state: MidanixTemplateState ->
-                    val template = state.getTemplate()
+                session.state.filterNotNull().collect { state: MidanixTemplateState ->
+                    val template = state.template
 
                     // An unresolved session shows the no-issue state and skips building messages
                     // from its template.
-                    if (state.getReason() == "NOT_RESOLVED") {
+                    if (state.reason == "NOT_RESOLVED") {
                         statusState.value =
                             HealthCheckType.NO_ISSUE
 
@@ -209,7 +209,7 @@ class BrariRiaTroubleshootingViewModel(
 
             launch {
                 // Only a true ended signal moves the status to NO_ISSUE.
-                session.getEndedState()
+                session.endedState
                     .filter { it }
                     .collect { ended ->
                         statusState.value = HealthCheckType.NO_ISSUE
@@ -228,7 +228,7 @@ class BrariRiaTroubleshootingViewModel(
         viewModelScope.launch {
             // Any non-success result leaves the current error message unchanged.
             when (val success = brariRiaSelveRixUseCase.getSelveRix(this, authentication)) {
-                is Result2.Success -> errorMessageState.value = success.data.getIncidentMessage()
+                is Result2.Success -> errorMessageState.value = success.data.incidentMessage
                 else -> { /* Do nothing */
                 }
             }
@@ -258,18 +258,18 @@ class BrariRiaTroubleshootingViewModel(
 
             // Each CMS text replaces its default only when non-null.
             if (cmsConfig is Result2.Success) {
-                cmsConfig.data.title?.let { title = it }
-                cmsConfig.data.subtitle?.let { subtitle = it }
-                cmsConfig.data.hello?.let { hello = it }
-                cmsConfig.data.intro?.let { intro = it }
-                cmsConfig.data.letsGo?.let { letsGo = it }
-                cmsConfig.data.noIssue?.let { noIssue = it }
-                cmsConfig.data.chooseSubcategory?.let { chooseSubcategory = it }
-                cmsConfig.data.continueToChat?.let { continueToChat = it }
+                cmsConfig.data.headerText?.let { title = it }
+                cmsConfig.data.overlineText?.let { subtitle = it }
+                cmsConfig.data.introTextPrefix?.let { hello = it }
+                cmsConfig.data.introText?.let { intro = it }
+                cmsConfig.data.startCheckCta?.let { letsGo = it }
+                cmsConfig.data.noIssueDescriptionText?.let { noIssue = it }
+                cmsConfig.data.noIssueChooseSubcategory?.let { chooseSubcategory = it }
+                cmsConfig.data.startChatCta?.let { continueToChat = it }
                 // An empty CMS list keeps the predefined categories; CMS categories are keyed by
                 // generated view ids, predefined ones by index.
-                if (cmsConfig.data.categories.isNotEmpty()) {
-                    brariRiaCategories = cmsConfig.data.categories
+                if (cmsConfig.data.tobiCategories.isNotEmpty()) {
+                    brariRiaCategories = cmsConfig.data.tobiCategories
                         .associateBy { View.generateViewId() }
                 }
             }
@@ -349,12 +349,12 @@ class BrariRiaTroubleshootingViewModel(
                 .values()
                 .map {
                     TobiCategory(
-                        id = it.getIdRes(),
-                        title = resourceRepository.getString(it.getTitleRes()),
+                        id = it.idRes,
+                        title = resourceRepository.getString(it.titleRes),
                         description = it
-                            .getDescriptionRes()
-                            ?.let(resourceRepository::getString),
-                        keyword = it.getKeyword(),
+                            .descriptionRes
+                            ?.let { res -> resourceRepository.getString(res) },
+                        keyword = it.keyword,
                         subcategories = buildSubcategories(category = it),
                     )
                 }
@@ -369,16 +369,16 @@ class BrariRiaTroubleshootingViewModel(
         category: IssueCategory
     ): List<TobiCategory.Subcategory> =
         category
-            .getSubcategories()
+            .subcategories
             .map { subcategory ->
                 TobiCategory.Subcategory(
-                    id = subcategory.getIdRes(),
-                    title = resourceRepository.getString(subcategory.getTitleRes()),
-                    description = resourceRepository.getString(subcategory.getDescriptionRes()),
-                    keyword = subcategory.getKeyword(),
+                    id = subcategory.idRes,
+                    title = resourceRepository.getString(subcategory.titleRes),
+                    description = resourceRepository.getString(subcategory.descriptionRes),
+                    keyword = subcategory.keyword,
                     icon =
                         TobiCategory.Subcategory.Icon
-                            .DrawableIcon(subcategory.getIconRes()),
+                            .DrawableIcon(subcategory.iconRes),
                 )
             }
 
@@ -390,9 +390,9 @@ class BrariRiaTroubleshootingViewModel(
      * Debug with push enabled uses "prod", debug alone uses "stg", any other build uses "drf".
      */
     private fun environmentName(): String =
-        if (buildConfigRepo.isDebugMode() && buildConfigRepo.isPushEnabled()) {
+        if (buildConfigRepo.isDebugMode && buildConfigRepo.isPushEnabled) {
             "prod"
-        } else if (buildConfigRepo.isDebugMode()) {
+        } else if (buildConfigRepo.isDebugMode) {
             "stg"
         } else {
             "drf"

@@ -149,7 +149,7 @@ class OfferConsentViewModel(
                         // Null data or an empty offer list ends here with loading already cleared
                         // and no offer posted.
                         val offerResponse = response.data as OffersResponse? ?: return@withContext
-                        val firstOffer = offerResponse.offers?.firstOrNull() ?: return@withContext
+                        val firstOffer = offerResponse.upsellOffers?.firstOrNull() ?: return@withContext
                         offerLiveData.postValue(firstOffer)
                         offer = firstOffer
                         // The analytics payload exists only after a successful load, so later

@@ -42,20 +42,20 @@ class OffersAdapter2(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseTicketViewHolder {
         val holder: BaseTicketViewHolder =
-            TicketViewHolderFactory.factory.create(parent, viewType, actionHandler)
-        holder.setUtils(utils)
-        holder.setResourceRepository(resourceRepository)
+            TicketViewHolderFactory.createViewHolder(parent, viewType, actionHandler)
+        holder.utils = utils
+        holder.resourceRepository = resourceRepository
         return holder
     }
 
     override fun onBindViewHolder(holder: BaseTicketViewHolder, position: Int) {
-        holder.setTicketData(header)
+        holder.ticketData = header
         holder.bind(items.getItem(position))
     }
 
     override fun getItemCount(): Int = items.getItemCount()
 
-    override fun getItemViewType(position: Int): Int = items.getItem(position).getViewType()
+    override fun getItemViewType(position: Int): Int = items.getItem(position).viewType
 
     fun setItems(source: TicketsHistoryStore) {
         items = source

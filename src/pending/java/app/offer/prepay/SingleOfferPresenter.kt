@@ -42,7 +42,7 @@ import activation2.StatusMessageMapper
 import account.AccountDetails
 import language.LanguageUseCase
 import sam.SamError
-import sam.SamResultCallback
+import sam.SamCallback as SamResultCallback
 import sam.SamUseCase
 import offers.analytics2.OfferAnalyticsFactory
 import offers.analytics2.OfferAnalyticsParams
@@ -108,15 +108,15 @@ class SingleOfferPresenter(
     }
 
     override fun onOfferAction() {
-        // No else branch, so other offer types and a null offer do nothing.
+        // Other offer types and a null offer do nothing.
         when (currentOffer) {
             is PostToPostOffer2 -> {
-                analyticsFramework.track(offerAnalytics.offerParams)
+                analyticsFramework.track(offerAnalytics.getOfferParams())
                 view?.showConfirmation(
-                        title = currentOffer?.title ?: "",
-                        subtitle = currentOffer.addonLabel(resourceRepository),
-                        offerType = currentOffer.offerType(),
-                        offerName = offerName
+                        currentOffer?.title ?: "",
+                        currentOffer.addonLabel(resourceRepository),
+                        currentOffer.offerType(),
+                        offerName
                 )
             }
             is BasicOffer, is ExpiringOffer -> {
@@ -125,6 +125,7 @@ class SingleOfferPresenter(
             is DataBundleOffer -> {
                 activateOffer()
             }
+            else -> {}
         }
     }
 
@@ -150,7 +151,7 @@ class SingleOfferPresenter(
         // launchFetch.
         currentOffer?.apply {
             infoTitle = this.infoTitle(resourceRepository)
-            view?.showPrompt(background, offerTitle(resourceRepository), OfferListBuilder(this).build(), offerAnalytics)
+            view?.showPrompt(background, offerTitle(resourceRepository), OfferListBuilder(this).buildItems(), offerAnalytics)
             analyticsFramework.track(offerAnalytics.getProductParams(offerName))
         } ?: run {
             view?.dismissError()
@@ -165,7 +166,7 @@ class SingleOfferPresenter(
         // The fetch runs on the io dispatcher; results switch to main before touching the view or
         // currentOffer.
         return coroutineScope.launch(dispatchers.io()) {
-            val fetchOffersOperation = fetchUseCase.execute(
+            val fetchOffersOperation = fetchUseCase.fetchOffers(
                     parameters,
                     coroutineScope
             )
@@ -174,7 +175,7 @@ class SingleOfferPresenter(
                     is Result2.Success -> {
                         // Only the first returned offer is used; a null or empty list leaves
                         // currentOffer unchanged and only clears the error.
-                        val offer = fetchOffersOperation.data?.offers?.firstOrNull()
+                        val offer = fetchOffersOperation.data.upsellOffers?.firstOrNull()
                         offer?.let {
                             it.infoTitle = it.infoTitle(resourceRepository)
                             // Must be set before the analytics call below, because offerName and
@@ -182,7 +183,7 @@ class SingleOfferPresenter(
                             currentOffer = it
                             view?.clearError()
                             analyticsFramework.track(offerAnalytics.getProductParams(offerName))
-                            view?.showPrompt(it.background, it.offerTitle(resourceRepository), OfferListBuilder(it).build(), offerAnalytics)
+                            view?.showPrompt(it.background, it.offerTitle(resourceRepository), OfferListBuilder(it).buildItems(), offerAnalytics)
                         } ?: view?.clearError()
                     }
                     is Result2.Error -> handleError(errorDecoratorFactory.decorate(fetchOffersOperation.error))
@@ -194,13 +195,13 @@ class SingleOfferPresenter(
     override fun onOfferOpened() {
         // Page analytics are tracked for both postpay offer kinds before branching.
         if (currentOffer is PostToPostOffer2 || currentOffer is PostToPostOffer) {
-            analyticsFramework.track(offerAnalytics.pageParams)
+            analyticsFramework.track(offerAnalytics.getPageParams())
         }
         if (currentOffer is PostToPostOffer) {
             val offer = currentOffer as PostToPostOffer
             // The web address, if any, follows the first "|"
-            val url: String? = offer.clickToActionUrl.indexOf("|").let {
-                offer.clickToActionUrl.substring(it + 1).takeIf { _ -> it != -1 }
+            val url: String? = offer.clickToActionURL.indexOf("|").let {
+                offer.clickToActionURL.substring(it + 1).takeIf { _ -> it != -1 }
             }
 
             // Only a web url opens externally, through a chooser; anything else falls back to the
@@ -209,11 +210,11 @@ class SingleOfferPresenter(
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                 activity.startActivity(Intent.createChooser(intent, resourceRepository.getString(R.string.open_with)))
             } else {
-                // In Arabic the decimal point becomes a comma, so 12.5 gives "12,5"; otherwise the
+                // In Greek the decimal point becomes a comma, so 12.5 gives "12,5"; otherwise the
                 // plain toString is used.
                 val price = offer.price
                         .toString().replace(".", ",").takeIf {
-                            languageUseCase.isArabic()
+                            languageUseCase.isGreek()
                         } ?: offer.price.toString()
                 view?.showRequestForm(
                         price, offer.productName, offer.contract, offer.productOfferingId
@@ -223,7 +224,7 @@ class SingleOfferPresenter(
             val offer = currentOffer as PostToPostOffer2
             val price = offer.price
                     .toString().replace(".", ",").takeIf {
-                        languageUseCase.isArabic()
+                        languageUseCase.isGreek()
                     } ?: offer.price.toString()
             view?.showRequestForm(
                     price, offer.productName, offer.contract, offer.productOfferingId
@@ -246,10 +247,10 @@ class SingleOfferPresenter(
             return
         }
         if (currentOffer is ExpiringOffer) {
-            offerAnalytics.baseParams
+            offerAnalytics.getBaseParams()
         }
         view?.dismissError()
-        analyticsFramework.track(offerAnalytics.pageParams)
+        analyticsFramework.track(offerAnalytics.getPageParams())
         // Without an offer, an empty msisdn and ClickToActionType.NONE are passed.
         activateUseCase.activate(
                 currentOffer?.msisdn ?: "",
@@ -274,7 +275,7 @@ class SingleOfferPresenter(
                         )
                     }
 
-                    override fun onError(error: ErrorDecorator) {
+                    override fun onError(error: ErrorDecorator?) {
                         analyticsFramework.track(offerAnalytics.getErrorDetailParams(error))
                         view?.clearError()
                         view?.showError(ActivationState.ActivationFailed(error))
@@ -287,7 +288,7 @@ class SingleOfferPresenter(
     override fun handlePostpayType(postpayType: SamType, throttleUseCase: Subscriber, samUseCase: SamUseCase) {
         when (postpayType) {
             SamType.NON_SAM -> {
-                analyticsFramework.track(offerAnalytics.offerParams)
+                analyticsFramework.track(offerAnalytics.getOfferParams())
 
                 val offer = currentOffer
                 view?.showConfirmation(

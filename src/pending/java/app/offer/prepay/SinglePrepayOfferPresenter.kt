@@ -2,7 +2,7 @@ package app.offer.prepay
 
 import account.AccountDetails
 import activation2.ErrorDecorator
-import activation2.OfferError.FetchOffersFailed
+import activation2.ActivationState.FetchOffersFailed
 import activation2.StatusMessageMapper
 import app.error.AppError
 import app.network2.DispatcherProvider
@@ -14,10 +14,10 @@ import app.offers.activation.ActivationCallback
 import app.offers.activation.OfferActivation
 import app.offers14.CampaignType
 import app.offers14.ClickToActionType
-import gr.ixvoza.domain.model.retention.mobile.offer.OfferType
+import app.offers14.OfferType2 as OfferType
 import com.renvodor.android.front.pega_offers.offer.welcome.view.PegaActivationBottomSheetDialogFragment
 import com.renvodor.android.front.pega_offers.offer.welcome.view.WelcomeOfferView
-import presentation.BasePresenter
+import presentation.base.BaseViewPresenter
 import language.LanguageUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -41,7 +41,7 @@ class SinglePrepayOfferPresenter(
     private val errorDecoratorFactory: StatusMessageMapper,
     private val accountUseCase: AccountDetails,
 ) :
-    BasePresenter<WelcomeOfferView>(offerView),
+    BaseViewPresenter<WelcomeOfferView>(offerView),
     GenericOfferPresenter<WelcomeOfferView> {
 
     companion object {}
@@ -71,7 +71,7 @@ class SinglePrepayOfferPresenter(
     private fun showOfferError(error: ErrorDecorator) {
         view?.clearError()
         view?.showError(FetchOffersFailed(error))
-        analyticsFramework.track(analytics.errorParams(error))
+        analyticsFramework.track(analytics.getErrorParams(error))
     }
 
     private fun openOfferFlow(activatable: ActivatableOffer) {
@@ -109,7 +109,7 @@ class SinglePrepayOfferPresenter(
     ) {
         view?.dismissError()
         coroutineScope.launch(dispatchers.io()) {
-            val result = fetchUseCase.fetch(parameters, this)
+            val result = fetchUseCase.fetchOffers(parameters, this)
             // View calls and the offer field are touched only on the main dispatcher; the fetch
             // itself runs on io.
             withContext(dispatchers.main()) {
@@ -120,7 +120,7 @@ class SinglePrepayOfferPresenter(
 
                     is Result2.Success -> {
                         // Only the first returned offer is used; the rest of the list is ignored.
-                        when (val selectedOffer = result.data?.offers?.firstOrNull()) {
+                        when (val selectedOffer = result.data.upsellOffers?.firstOrNull()) {
 
                             // A null or empty offer list is not an error: the error state is
                             // cleared and any previously stored offer is kept.
@@ -132,7 +132,7 @@ class SinglePrepayOfferPresenter(
                             is ActivatableOffer -> {
                                 offer = selectedOffer
                                 view?.clearError()
-                                analyticsFramework.track(analytics.productParams(offerTitle))
+                                analyticsFramework.track(analytics.getProductParams(offerTitle))
                                 view?.showOffer(selectedOffer)
                             }
 
@@ -165,7 +165,7 @@ class SinglePrepayOfferPresenter(
             this,
             object : ActivationCallback {
                 override fun onError(error: ErrorDecorator?) {
-                    analyticsFramework.track((analytics as? PrepayOffersAnalytics)?.errorParams(error))
+                    analyticsFramework.track((analytics as? PrepayOffersAnalytics)?.getErrorParams(error))
                     // Only the LowBalance business code gets its own state; any other code, or a
                     // null error, shows the generic error.
                     view?.showActivationDialog(when (error?.error?.businessError) {
@@ -175,7 +175,7 @@ class SinglePrepayOfferPresenter(
                 }
 
                 override fun onSuccess() {
-                    analyticsFramework.track((analytics as? PrepayOffersAnalytics)?.clickParams(ClickToActionType.DA,
+                    analyticsFramework.track((analytics as? PrepayOffersAnalytics)?.getClickParams(ClickToActionType.DA,
                         offerTitle))
                     view?.showActivationDialog(PegaActivationBottomSheetDialogFragment.State.SUCCESS)
                 }

@@ -6,10 +6,9 @@ import app.offerstate.OfferState
 import app.offerstate.OfferStateProvider
 import app.offers14.ChangeType
 import app.offers14.ClickToActionType
-import app.state.BaseState
 
 class OfferValidator(private val offer: BaseOffer) : OfferStateProvider {
-    override fun getState(): BaseState {
+    override fun getState(): OfferState {
         // Only PostToPostOffer2 is accepted; any other offer type throws instead of yielding a
         // state.
         if (offer !is PostToPostOffer2) {
@@ -39,6 +38,6 @@ class OfferValidator(private val offer: BaseOffer) : OfferStateProvider {
                 price.currency.isEmpty() || // Currency
                 longDescription.isNullOrEmpty() ||
                 (data == "999999" && dataSpeedMbps.isNullOrEmpty()) || // Unlimited data
-                (contract.changeType == ChangeType.Renewal && contract.value.isNullOrEmpty()) || // Renewals
+                (contract.contractType == ChangeType.Renewal && contract.months.isNullOrEmpty()) || // Renewals
                 offer.clickToActionType == ClickToActionType.NONE
 }

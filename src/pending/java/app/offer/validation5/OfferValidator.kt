@@ -4,7 +4,6 @@ import app.offer3.BaseOffer
 import app.offer3.ExpiringOffer
 import app.offerstate.OfferState
 import app.offerstate.OfferStateProvider
-import app.state.ValidationState
 
 /**
  * Calculates the state of the given offer.
@@ -16,8 +15,7 @@ class OfferValidator(
     /**
      * Recomputed on every read; nothing is cached between calls.
      */
-    override val state: ValidationState
-        get() {
+    override fun getState(): OfferState {
             // Reading state throws for any offer that is not an ExpiringOffer, instead of
             // returning a state.
             if(offer !is ExpiringOffer) {
@@ -46,8 +44,8 @@ class OfferValidator(
         return ((offer.id.isEmpty()) || (offer.title.isEmpty()) || (offer.shortDescription.isEmpty())
                 || ((offer.productName.isNullOrEmpty())) || ((offer.data.isEmpty())) ||
                 ((offer.voice.isEmpty())) || ((offer.sms.isEmpty())) ||
-                ((offer.price.amount.isEmpty())) || ((offer.price.currency.isEmpty())) ||
-                ((offer.catalogPrice.amount.isEmpty())) || ((offer.catalogPrice.currency.isEmpty()))
+                ((offer.price.value.isEmpty())) || ((offer.price.currency.isEmpty())) ||
+                ((offer.catalogPrice.value.isEmpty())) || ((offer.catalogPrice.currency.isEmpty()))
                 || (offer.clickToActionText.isNullOrEmpty()) || (offer.endDateTime.isEmpty())
                 || (offer.data == "999999" && offer.dataSpeedMbps.isNullOrEmpty()))
     }

@@ -140,18 +140,19 @@ class BaseBundlesMVA10Fragment :
             }
         }
 
-        val addOnsRepo = addonsComponent.formBuilder.createAddOnsRepo(
+        val addOnsRepo = addonsComponent.getFormBuilder().create(
             true,
             bundleInfo,
-            viewModel.shopAddOnClickListener,
-            viewModel.addOnClickListener,
-            viewModel.retryAction,
-            viewModel.headerFlagListener,
-            viewModel.headerModelConsumer.takeIf { viewModel.isUsageAvailable },
+            viewModel.createShopAddOnClickListener(),
+            viewModel.createAddOnClickListener(),
+            viewModel.getRetryAction(),
+            viewModel.createHeaderFlagListener(),
+            viewModel.createHeaderModelConsumer().takeIf { viewModel.isUsageAvailable },
             viewModel.isPrepaidEligible
         )
 
-        viewModel.loadData(addOnsRepo)
+        viewModel.configureAddons(addOnsRepo)
+        viewModel.loadData()
 
         setupNavGraph()
 
