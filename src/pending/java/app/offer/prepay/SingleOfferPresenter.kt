@@ -303,7 +303,7 @@ class SingleOfferPresenter(
                 // run.
                 throttleUseCase.register(object : Lifecycle {
                     override fun start() {
-                        view?.showError(ActivationState.Throttled)
+                        view?.showError(ActivationState.FetchOffersSucceeded)
                     }
 
                     override fun stop() {
