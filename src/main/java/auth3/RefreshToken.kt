@@ -3,4 +3,4 @@ package auth3
 /**
  * Holds one refresh token value, apart from any session object.
  */
-internal class RefreshToken(val refreshToken: String)
+class RefreshToken(val refreshToken: String)

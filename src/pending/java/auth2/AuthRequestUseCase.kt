@@ -4,7 +4,7 @@ import app.auth2.AuthDataSources
 import app.bundles.api.BundleActionHandler
 import app.ebill.RepoFactory
 import app.error.AppError
-import app.login.model.RefreshTokenRequest
+import app.login.model.RefreshToken as RefreshTokenRequest
 import app.mapping.RequestMapper
 import app.mapping.ResponseMapper
 import app.usecase.DataUseCase
@@ -34,7 +34,7 @@ class AuthRequestUseCase(
         val refreshRequest = dataRepoProvider.createRepo(authenticationMethod, AuthDataSources::class.java).refreshOtpAuthDataSource
         // Requires a non-null refresh token; a null one throws NullPointerException. The literal 2
         // is forwarded unchanged.
-        return refreshRequest.requestToken(dataMapper.map(request!!),2)
+        return refreshRequest.postData(dataMapper.map(request!!),2)
     }
 
     /**

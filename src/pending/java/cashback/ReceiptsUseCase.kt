@@ -13,7 +13,7 @@ import app.usecase.DataUseCase
 import auth3.BaseAuthentication
 import gr.ixvoza.network_api.model.cashback.receipts.ReceiptDxlResponse
 import data.base.BaseErrorTransformer
-import receipts.ReceiptRequest
+import gr.ixvoza.network_api.model.cashback.receipts.ReceiptDxlRequest as ReceiptRequest
 
 /**
  * Posts a receipts request and maps the reply into ReceiptsResponse.

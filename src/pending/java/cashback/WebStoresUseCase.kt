@@ -13,7 +13,7 @@ import auth3.BaseAuthentication
 import data.base.BaseErrorTransformer
 import gr.ixvoza.network_api.model.cashback.web_stores.WebStoresDxlResponse
 import app.result2.Result2
-import webstores.WebStoresDataRequest
+import gr.ixvoza.network_api.model.cashback.web_stores.WebStoresDxlRequest as WebStoresDataRequest
 
 /**
  * Use case to get web stores data by calling web stores data source using given repository from the repository factory
@@ -33,7 +33,7 @@ class WebStoresUseCase(
             // request is mapped to the data-layer type before fetching.
             val webStoreProvider = dataRepoProvider.createRepo(authenticationMethod, CheckoutDataSources::class.java).webStoreDataSource
             val dataRequest = dataMapper.map(request)
-            webStoreProvider.fetchDataDefault(dataRequest)
+            webStoreProvider.getData(dataRequest)
         } ?: Result2.Error(
             AppError(
                 BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code,

@@ -49,7 +49,7 @@ class CityUseCase(
         }
     }
 
-    override suspend fun onError(error: AppError) = Result2.Error(error)
+    override suspend fun onError(error: AppError): Result2<StoreRegion> = Result2.Error(error)
 
     /**
      * Only successful responses are mapped here; errors are wrapped unchanged by [onError].

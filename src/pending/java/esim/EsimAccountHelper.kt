@@ -1,6 +1,6 @@
 package esim
 
-import account.AccountData
+import app.account2.UserAccount
 import app.account2.UserAccountManager
 import app.account2.getPrimaryProduct
 import auth3.QuickAccessAuthentication
@@ -13,13 +13,13 @@ class EsimAccountHelper {
     var accountKey = ""
 
     // Quick-access logins carry no customer id, so they get an empty label
-    private fun buildAccountLabel(selectedAccount: AccountData): String {
+    private fun buildAccountLabel(selectedAccount: UserAccount): String {
         val authMethod = selectedAccount.authenticationMethod
         return when (authMethod) {
             is QuickAccessAuthentication -> ""
             else -> {
                 // The label is a space plus the id up to its first space: "123 45" gives " 123".
-                val id = authMethod.getCrmCustomerId(AssetType.MOBILE)
+                val id = authMethod.getCrmCustomerId(ProductType.MOBILE)
                 " ${id.substringBefore(" ")}"
             }
         }
@@ -66,11 +66,11 @@ class EsimAccountHelper {
      */
     fun isMobileAccount(userProfile: UserAccountManager): Boolean? {
         return userProfile.selectedAccount?.getPrimaryProduct()?.let {
-            it.type != ProductType.FIXED
+            it.type != AssetType.FIXED
         }
     }
 
-    private fun getAccountName(selectedAccount: AccountData): String? {
+    private fun getAccountName(selectedAccount: UserAccount): String? {
         return selectedAccount.selectedAssetNumber
     }
 }

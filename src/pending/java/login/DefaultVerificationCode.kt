@@ -1,7 +1,7 @@
 package login
 
 import app.account2.UserAccount
-import app.analytics.otp.OneTimePasswordTags
+import app.analytics.otp.OneTimePasswordAnalytics
 import app.inject.account.AuthorizationOtpUseCase
 import app.inject.account.VerificationCodeUseCaseImpl
 import app.ui.ResourceProvider
@@ -21,13 +21,13 @@ class DefaultVerificationCode(
     private val verificationCodeUseCaseImpl: VerificationCodeUseCaseImpl,
     private val viewModelScope: CoroutineScope,
     private val navigateToNextScreen: () -> Unit,
-    private val otpTagsImpl: OneTimePasswordTags,
+    private val otpTagsImpl: OneTimePasswordAnalytics,
     private val isNetworkAvailable: Boolean,
     private val userAccount: UserAccount?,
 ) : VerificationCode {
 
-    override val backActionTitle: String?
-        get() = resourceRepository.getString(R.string.verification_change_number_text)
+    override fun getBackActionTitle(): String? =
+        resourceRepository.getString(R.string.verification_change_number_text)
 
     override fun doVerification(
         userIdentifier: String,
@@ -37,12 +37,12 @@ class DefaultVerificationCode(
         // The attempt is tagged before the use case runs, so it is counted whatever the outcome.
         otpTagsImpl.trackTwoFactorOtpMain()
 
-        verificationCodeUseCaseImpl.perform(
-            userIdentifier = userIdentifier,
-            params = verificationCode,
-            completionCallback = callback,
-            viewModelScope = viewModelScope,
-            userAccount = userAccount,
+        verificationCodeUseCaseImpl.doVerificationByTwoFactorAuthentication(
+            msisdn = userIdentifier,
+            code = verificationCode,
+            callback = callback,
+            coroutineScope = viewModelScope,
+            selectedAccount = userAccount,
             isNetworkAvailable = isNetworkAvailable
         )
     }
@@ -61,12 +61,12 @@ class DefaultVerificationCode(
      */
     override fun requestVerificationCode(userIdentifier: String, callback: LoginCallback) {
         otpTagsImpl.trackTwoFactorOtpLanding()
-        authorizationOTPUseCaseImpl.perform(
-            userIdentifier = userIdentifier,
-            loginCallback = callback,
-            viewModelScope = viewModelScope,
+        authorizationOTPUseCaseImpl.twoFactorAuthenticationAuthorized(
+            msisdn = userIdentifier,
+            callback = callback,
+            coroutineScope = viewModelScope,
             isNetworkAvailable = isNetworkAvailable,
-            userAccount = userAccount
+            selectedAccount = userAccount
         )
     }
 

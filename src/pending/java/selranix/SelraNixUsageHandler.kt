@@ -36,7 +36,7 @@ class SelraNixUsageHandler(
     ) {
         // Bit 1: already warned below the low threshold, bit 2: already warned below the high threshold
         var zoneFlags = thresholdFlags
-        userAccount?.takeIf { it.isFullyLoaded }?.let { account ->
+        userAccount?.takeIf { it.isFullyLoaded() }?.let { account ->
             if (account.authenticationMethod is QuickAccessAuthentication) {
                 if (account.assetInfo?.userType == AssetType.PREPAY) {
                     val rawBalance = remainingData.convertDataUnit(DataUnit.valueOf(dataUnit))
@@ -90,21 +90,21 @@ class SelraNixUsageHandler(
         // A null context shows no dialog. Confirm and cancel are tracked and routed below, and
         // dismissal is tracked.
         context?.let {
-            Dialogs2.showDialog(
+            Dialogs2.showCustomDialog(
                 it,
-                title = it.getString(R.string.selranix_dialog_title),
-                message = it.getString(R.string.selranix_dialog_description),
-                positiveButtonText = it.getString(R.string.selranix_dialog_positive_button),
-                negativeButtonText = it.getString(R.string.selranix_dialog_negative_button),
-                optionalOptionText = "",
-                positiveButtonClickListener = { handleDialogAction(userAccount, this) },
-                negativeButtonClickListener = { logDialogCancel() },
-                optionalOptionButtonClickListener = null,
-                headerImg = R.drawable.data_ic,
-                hasOptionalOptionBox = true,
-                isOptionEnabled = true,
-                shouldSetFocus = false,
-                dismissListener = { logDialogDismiss() }
+                it.getString(R.string.selranix_dialog_title),
+                it.getString(R.string.selranix_dialog_description),
+                it.getString(R.string.selranix_dialog_positive_button),
+                it.getString(R.string.selranix_dialog_negative_button),
+                "",
+                { handleDialogAction(userAccount, this) },
+                { logDialogCancel() },
+                null,
+                R.drawable.data_ic,
+                true,
+                true,
+                false,
+                { logDialogDismiss() }
             )
         }
     }

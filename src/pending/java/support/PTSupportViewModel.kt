@@ -7,7 +7,6 @@ import androidx.lifecycle.viewModelScope
 import app.airship.AppPreferences
 import app.camera4.SingleLiveEvent
 import app.di4.UseCaseComponent
-import app.ticket4.TicketId
 import app.ticket4.TroubleTicketRequest
 import app.ui.ResourceProvider
 import app.datasource4.DataSource
@@ -96,11 +95,11 @@ class PTSupportViewModel(
             val msisdn = userProfile.selectedAccount?.selectedAssetNumber ?: ""
             val billing = userProfile.selectedAccount?.let { it.findBillingAccount(msisdn) }
             val request = VelleRexRequest(
-                uuid = msisdn,
-                internalId = billing?.id,
-                source = DataSource.CACHE
+                number = msisdn,
+                billingAccount = billing?.id,
+                useNetwork = DataSource.CACHE
             )
-            val factory = useCaseComponent.getVelleRexFactory()
+            val factory = useCaseComponent.velleRexUseCaseFactory()
             val account = userProfile.selectedAccount!!
             val useCase = factory.create(account.authenticationMethod, ForceLogoutOverride(false))
             val result = useCase.produce(request, this).receive()
@@ -131,8 +130,8 @@ class PTSupportViewModel(
         }
 
         viewModelScope.launch {
-            val useCase = useCaseComponent.getRequestStatusFactory().create(auth)
-            val result = useCase.produce(TicketId(ticketId), this).receive()
+            val useCase = useCaseComponent.getTroubleTicketUseCaseFactory().create(auth)
+            val result = useCase.produce(app.troubleticket.TroubleTicketRequest(ticketId), this).receive()
             withContext(Dispatchers.Main) {
                 handleRequestStatusResult(result)
             }
@@ -148,7 +147,7 @@ class PTSupportViewModel(
         }
         val request = buildServiceRequest(msisdn, contactNumber, description)
         viewModelScope.launch {
-            val result = useCaseComponent.getSubmitRequestFactory().create(auth).produce(request, this).receive()
+            val result = useCaseComponent.troubleTicketUseCaseFactory().create(auth).produce(request, this).receive()
             withContext(Dispatchers.Main) {
                 when (result) {
                     is Result2.Success -> {
@@ -173,16 +172,15 @@ class PTSupportViewModel(
     private fun buildServiceRequest(assetNumber: String, contactNumber: String, description: String) =
         TroubleTicketRequest(
             description = "$contactNumber $description",
-            category = "Product",
-            custIdentifier = assetNumber,
-            custIdentifierType = "MSISDN",
-            caseOrigin = "Μήνυμα",
-            caseStatus = "-",
-            caseType = "ServiceRequest",
-            subject = "Business Info",
+            ticketArea = "Product",
+            assetNumber = assetNumber,
+            entityReferredType = "MSISDN",
+            channelName = "Μήνυμα",
+            ticketType = "ServiceRequest",
+            ticketSubArea = "Business Info",
             priority = "Low",
             severity = Priority.VERY_HIGH.getValue(),
-            productIdentifier = TroubleTicketRequest.LineType.Mobile.getLabel()
+            destination = TroubleTicketRequest.LineType.Mobile.label
         )
 
     private fun handleCustomerProfileResult(result: Result2<CustomerProfile>) {
@@ -202,7 +200,7 @@ class PTSupportViewModel(
         when (result) {
             is Result2.Success -> {
                 // A missing status is reported as an empty string rather than null.
-                requestStatusEvent.value = result.data?.status ?: ""
+                requestStatusEvent.value = result.data?.state ?: ""
             }
 
             is Result2.Error -> statusError.value =

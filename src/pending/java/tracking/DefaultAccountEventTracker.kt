@@ -21,7 +21,7 @@ class DefaultAccountEventTracker(private val userProfile: UserAccountManager) : 
 
     override fun trackSelectedAccount() {
         // Nothing is tracked unless a selected account exists and is fully loaded.
-        userProfile.selectedAccount?.takeIf { it.isFullyLoaded }?.let {
+        userProfile.selectedAccount?.takeIf { it.isFullyLoaded() }?.let {
             // A header-enrichment subtype takes precedence. The credentials code is sent only for
             // other subtypes, and any other method sends neither code.
             when (userProfile.selectedAccount?.authenticationMethod?.subType) {

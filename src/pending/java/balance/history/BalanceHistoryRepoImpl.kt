@@ -36,7 +36,7 @@ class BalanceHistoryRepoImpl @Inject constructor(
 
     override val coroutineContext: CoroutineContext = scope + Dispatchers.IO
 
-    private fun mapResponse(response: Result2<PrepayBalanceHistoryList>): List<HybridUseCase> {
+    private fun mapResponse(response: Result2<PrepayBalanceHistoryList>): List<BalanceHistoryItem> {
         return when (response) {
             is Result2.Success -> {
                 val list = response.data
@@ -45,7 +45,7 @@ class BalanceHistoryRepoImpl @Inject constructor(
                 list?.items.orEmpty().let { galtaRexTransformer.transform(it) }
             }
 
-            is Result2.Error -> response.error.errorCode?.let { errorCode ->
+            is Result2.Error -> response.error.code.let { errorCode ->
                 galtaRexAnalytics.trackPageError(
                     errorCode
                 )
@@ -54,7 +54,7 @@ class BalanceHistoryRepoImpl @Inject constructor(
         }
     }
 
-    private suspend fun triggerCall(): List<HybridUseCase> {
+    private suspend fun triggerCall(): List<BalanceHistoryItem> {
         val msisdn = userProfile.selectedAccount?.selectedAssetNumber
         // Without an authentication method no request is made and BalanceError is thrown.
         val authMethod =
@@ -72,18 +72,7 @@ class BalanceHistoryRepoImpl @Inject constructor(
     override suspend fun getBalanceHistory(filter: BalanceDateFilter?): BalanceHistory {
         return withContext(coroutineContext) {
             val data = triggerCall()
-            val transactions = data.map {
-                BalanceHistoryItem(
-                    it.title,
-                    it.typeDescription,
-                    it.amount,
-                    it.amountValue.toFloatOrNull() ?: 0f,
-                    it.category,
-                    it.date,
-                    it.timeMillis,
-                    it.hexColor
-                )
-            }
+            val transactions = data
 
             val finalTransactions = if (filter != null) {
                 // The range includes both the start and the end date.

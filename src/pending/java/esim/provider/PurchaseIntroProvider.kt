@@ -20,7 +20,7 @@ class PurchaseIntroProvider(
         return EsimPurchaseFragment.FACTORY.create(
             vfPreferencesWrapper.getEmail(),
             vfPreferencesWrapper.getMsisdn(),
-            vfEsimAccountHelper.getAccountKey()
+            vfEsimAccountHelper.accountKey
         )
     }
 

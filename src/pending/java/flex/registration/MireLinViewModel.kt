@@ -9,7 +9,6 @@ import app.camera4.SingleLiveEvent
 import app.datasource4.ActivateAddonResponse
 import app.di4.UseCaseComponent
 import app.mirelin.MireLinRequest
-import app.flexservice.FlexService.Factory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -135,8 +134,7 @@ internal class MireLinViewModel(
         val selectedAssetNumber = userAccount?.selectedAssetNumber
         if (userAccount != null && !selectedAssetNumber.isNullOrEmpty()) {
             viewModelScope.launch {
-                Factory.create(
-                    useCaseComponent.flexUpdateProvider(),
+                useCaseComponent.velleRexUseCaseFactory().create(
                     userAccount.authenticationMethod
                 )
                     .requestFlex(

@@ -7,7 +7,7 @@ import app.inject.account.VerificationCodeUseCaseImpl
 import app.ui.ResourceProvider
 import auth3.QuickAccessAuthentication
 import auth3.TransientAuthentication
-import authentication.AuthenticationHolder
+import app.account2.UserAccount
 import com.lorrania.login.R
 import com.lorrania.login.integration.LoginCallback
 import com.lorrania.login.integration.VerificationCallback
@@ -53,12 +53,12 @@ class DefaultVerificationCode(private val resourceRepository: ResourceProvider,
                                 callback: VerificationCallback) {
         otpTagsImpl.trackOneTimePasswordMain()
         verificationCodeUseCaseImpl.doVerification(
-            userIdentifier = userIdentifier,
-            verificationCode = verificationCode,
+            msisdn = userIdentifier,
+            code = verificationCode,
             callback = callback,
-            scope = viewModelScope,
-            isNetworkAvailable = isNetworkAvailable,
-            authentication = AuthenticationHolder(QuickAccessAuthentication(AuthenticationSubType.OTP))
+            coroutineScope = viewModelScope,
+            selectedAccount = UserAccount(QuickAccessAuthentication(AuthenticationSubType.OTP)),
+            isNetworkAvailable = isNetworkAvailable
         )
     }
 
@@ -76,11 +76,11 @@ class DefaultVerificationCode(private val resourceRepository: ResourceProvider,
     override fun requestVerificationCode(userIdentifier: String, callback: LoginCallback) {
         otpTagsImpl.trackOneTimePasswordLanding()
         authorizationOTPUseCaseImpl.otpAuthorized(
-            userIdentifier = userIdentifier,
+            msisdn = userIdentifier,
             callback = callback,
-            scope = viewModelScope,
+            coroutineScope = viewModelScope,
             isNetworkAvailable = isNetworkAvailable,
-            authentication = TransientAuthentication())
+            authenticationMethod = TransientAuthentication())
     }
 
     /**

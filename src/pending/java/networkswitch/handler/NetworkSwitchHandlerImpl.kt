@@ -7,7 +7,7 @@ import gr.ixvoza.network_api.provider.AuthenticationSubType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectIndexed
-import kotlinx.coroutines.flow.k
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -24,17 +24,17 @@ class NetworkSwitchHandlerImpl(
         profileUpdated: Runnable, coroutineScope: CoroutineScope
     ) {
         // The login flow is only started when no account is authenticated by OTP
-        val userProfile = this.userProfile.getUserAccounts()
-            .find { it.getAuthenticationMethod().getCredentialType() == AuthenticationSubType.OTP }
+        val userProfile = this.userProfile.userAccounts
+            .find { it.getAuthenticationMethod().subType == AuthenticationSubType.OTP }
         // If an OTP account already exists, nothing happens and profileUpdated never runs.
         if (userProfile == null) {
             val loginFlowUseCase = useCaseComponent.loginFlowUseCase()
             // The launch has no handle kept here; its lifetime follows coroutineScope.
             coroutineScope.launch {
-                loginFlowUseCase.startLoginFlow(null, this, false)
-                    .k()
+                loginFlowUseCase.produce(null, this, false)
+                    .consumeAsFlow()
                     .collectIndexed { _, _ ->
-                        withContext(Dispatchers.c()) {
+                        withContext(Dispatchers.Main) {
                             profileUpdated.run()
                         }
                     }

@@ -41,7 +41,7 @@ class RenewContractUseCase(
                     // empty string when both are missing.
                     !familyValidation.isFamily() -> offer?.offerId
                     else -> null
-                } ?: offer?.groupingId ?: ""
+                } ?: offer?.groupingid ?: ""
 
             // Missing account, email or priority values are sent as empty strings; subsidised
             // offers use SaveForLater.
@@ -49,10 +49,9 @@ class RenewContractUseCase(
                 ActivationRequest(
                     offerId = offerId,
                     msisdn = accountUseCase?.getAccountNumber() ?: "",
-                    activationBehaviour =
-                        if (offer?.isSubsidyFlg == true) ActivationBehaviour.SaveForLater else ActivationBehaviour.Positive,
+                    behaviour =
+                        if (offer?.subsidyFlg == true) ActivationBehaviour.SaveForLater else ActivationBehaviour.Positive,
                     email = email ?: "",
-                    authenticationInfo = accountUseCase?.getAccessToken() ?: "",
                     isFamily = familyValidation.isFamily(),
                     priority = offer?.offerPriority ?: ""
                 )
@@ -67,7 +66,7 @@ class RenewContractUseCase(
                 is Result2.Success -> callback.onSuccess()
                 is Result2.Error ->
                     callback.onError(
-                        renewErrorFactory.mapErrorCode(result.error.errorCode)
+                        renewErrorFactory.mapErrorCode(result.error.code)
                     )
                 else ->
                     callback.onError(

@@ -17,7 +17,7 @@ import java.lang.Object;
 
 public abstract class LayoutUnlinkTutorialContainerFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView indicator;
+  public final com.lorrania.foundation.ui.bubblepagerindicator.BubblePageIndicator indicator;
 
   @NonNull
   public final Button tutorialContBtn;
@@ -28,7 +28,7 @@ public abstract class LayoutUnlinkTutorialContainerFragmentBinding extends ViewD
   protected LayoutUnlinkTutorialContainerFragmentBinding(Object _bindingComponent,
       View _root,
       int _localFieldCount,
-      ImageView indicator,
+      com.lorrania.foundation.ui.bubblepagerindicator.BubblePageIndicator indicator,
       Button tutorialContBtn,
       ViewPager tutorialPager) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -42,7 +42,7 @@ public class LayoutUnlinkTutorialContainerFragmentBindingImpl extends LayoutUnli
     }
     private LayoutUnlinkTutorialContainerFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ImageView) bindings[1]
+            , (com.lorrania.foundation.ui.bubblepagerindicator.BubblePageIndicator) bindings[1]
             , (Button) bindings[2]
             , (ViewPager) bindings[3]);
         this.mboundView0 = (LinearLayout) bindings[0];

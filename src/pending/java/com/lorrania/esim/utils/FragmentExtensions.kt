@@ -11,6 +11,9 @@ fun replaceFragment(fragmentManager: FragmentManager, @IdRes containerId: Int, f
     fragmentManager.beginTransaction().replace(containerId, fragment).commit()
 }
 
+/** The eSIM flow's root screen that [fragment] is part of (its [EsimFragment] ancestor). */
+fun Fragment.esimFragment(fragment: Fragment = this): EsimFragment =
+    generateSequence(fragment.parentFragment) { it.parentFragment }.filterIsInstance<EsimFragment>().first()
+
 /** The toolbar of the eSIM flow this screen is part of (its [EsimFragment] ancestor). */
-fun Fragment.toolbar(): EsimToolBar =
-    EsimToolBar(generateSequence(parentFragment) { it.parentFragment }.filterIsInstance<EsimFragment>().first())
+fun Fragment.toolbar(): EsimToolBar = EsimToolBar(esimFragment())

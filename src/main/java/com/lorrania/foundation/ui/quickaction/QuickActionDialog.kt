@@ -306,7 +306,7 @@ class QuickActionDialog : BottomSheetDialogFragment() {
 
                 // A header button without an action is drawn in the header colour, and one with an
                 // action uses action_text_color.
-                if (button.action == null) {
+                if (button.onClick == null) {
                     val iconColor = ContextCompat.getColor(binding.root.context, quickActionViewModel.quickActionHeaderColor)
                     binding.quickActionHeaderBtn.setTextColor(iconColor)
                 } else {
@@ -314,7 +314,7 @@ class QuickActionDialog : BottomSheetDialogFragment() {
                     binding.quickActionHeaderBtn.setTextColor(textColor)
                 }
                 binding.quickActionHeaderBtn.setOnClickListener {
-                    button.action?.invoke()
+                    button.onClick?.invoke()
                 }
             }
         }

@@ -13,3 +13,16 @@ fun QuickActionDialog.setOnDialogDismissedListener(listener: (QuickActionDismiss
 fun QuickActionDialog.setBackArrowOnClickListener(listener: (QuickActionDialog) -> Unit) {
     onBackArrowClickedListener = listener
 }
+
+/** Shows [customTitle]'s view in place of the header's title. */
+fun QuickAction.Builder.setCustomTitleLayoutView(customTitle: CustomTitleLayoutViewInterface?) =
+    setCustomTitleLayoutView(customTitle?.customTitleLayout)
+
+/** The header's text button; a null button leaves the one shown. */
+fun QuickActionDialog.setHeaderButton(button: QuickActionHeaderButton?) {
+    button?.let { quickActionViewModel.headerButton.value = it }
+}
+
+fun QuickActionDialog.setHeaderButtonVisibility(isVisible: Boolean?) {
+    quickActionViewModel.isHeaderButtonVisible.value = isVisible == true
+}

@@ -5,10 +5,16 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 /** The header button of a quick action: its text and what a click does. */
-internal class QuickActionHeaderButton(val title: String, val action: (() -> Unit)?)
+/** The header's text button: its title, and what a click on it does (none: drawn in the header colour). */
+data class QuickActionHeaderButton(val title: String, val onClick: (() -> Unit)? = null)
 
 /** A header view that replaces the default title. */
-internal class QuickActionCustomTitle(val customTitleLayout: View)
+/** A view shown in place of the header's title. */
+interface CustomTitleLayoutViewInterface {
+    val customTitleLayout: View
+}
+
+internal class QuickActionCustomTitle(override val customTitleLayout: View) : CustomTitleLayoutViewInterface
 
 /** The state of a shown quick action's frame: title, header, colours, margins, dismiss reason. */
 internal class QuickActionViewModel(quickAction: QuickAction) {
@@ -16,8 +22,8 @@ internal class QuickActionViewModel(quickAction: QuickAction) {
     val quickActionTitle = MutableLiveData(quickAction.title)
     val customTitleLayout: LiveData<QuickActionCustomTitle?> =
         MutableLiveData(quickAction.customTitleLayout?.let { QuickActionCustomTitle(it) })
-    val headerButton: LiveData<QuickActionHeaderButton?> = MutableLiveData(null)
-    val isHeaderButtonVisible: LiveData<Boolean> = MutableLiveData(false)
+    val headerButton = MutableLiveData<QuickActionHeaderButton?>(null)
+    val isHeaderButtonVisible = MutableLiveData(false)
     val isHeaderSectionVisible: LiveData<Boolean> = MutableLiveData(true)
     val isBackArrowVisible = MutableLiveData(false)
     val isCloseButtonVisible = MutableLiveData(true)

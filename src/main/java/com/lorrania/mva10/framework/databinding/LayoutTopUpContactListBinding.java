@@ -1,5 +1,6 @@
 package com.lorrania.mva10.framework.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,10 +14,18 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class LayoutTopUpContactListBinding extends ViewDataBinding {
-  protected LayoutTopUpContactListBinding(Object _bindingComponent,
-      View _root,
-      int _localFieldCount) {
+  @NonNull
+  public final android.widget.EditText searchContact;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView contactList;
+
+  protected LayoutTopUpContactListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.EditText searchContact,
+      androidx.recyclerview.widget.RecyclerView contactList) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.searchContact = searchContact;
+    this.contactList = contactList;
   }
 
   @NonNull
@@ -25,13 +34,6 @@ public abstract class LayoutTopUpContactListBinding extends ViewDataBinding {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent to avoid causing too many compilation errors if
-   * compilation fails for another reason.
-   * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.layout_top_up_contact_list, root, attachToRoot, component)
-   */
   @NonNull
   @Deprecated
   public static LayoutTopUpContactListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

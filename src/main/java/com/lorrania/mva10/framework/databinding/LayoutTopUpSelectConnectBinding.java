@@ -1,5 +1,6 @@
 package com.lorrania.mva10.framework.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,10 +14,29 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class LayoutTopUpSelectConnectBinding extends ViewDataBinding {
-  protected LayoutTopUpSelectConnectBinding(Object _bindingComponent,
-      View _root,
-      int _localFieldCount) {
+  @NonNull
+  public final android.widget.Button allowContactsButton;
+
+  @NonNull
+  public final LayoutTopUpContactListBinding contactListLayout;
+
+  @Bindable
+  protected com.lorrania.mva10.framework.topup.TopUpSelectContactViewModel mViewModel;
+
+  protected LayoutTopUpSelectConnectBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.Button allowContactsButton,
+      LayoutTopUpContactListBinding contactListLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.allowContactsButton = allowContactsButton;
+    this.contactListLayout = contactListLayout;
+    setContainedBinding(this.contactListLayout);
+  }
+
+  public abstract void setViewModel(@Nullable com.lorrania.mva10.framework.topup.TopUpSelectContactViewModel viewModel);
+
+  @Nullable
+  public com.lorrania.mva10.framework.topup.TopUpSelectContactViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull
@@ -25,13 +45,6 @@ public abstract class LayoutTopUpSelectConnectBinding extends ViewDataBinding {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent to avoid causing too many compilation errors if
-   * compilation fails for another reason.
-   * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.layout_top_up_select_connect, root, attachToRoot, component)
-   */
   @NonNull
   @Deprecated
   public static LayoutTopUpSelectConnectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

@@ -1,5 +1,6 @@
 package com.lorrania.mva10.framework.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,10 +14,23 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class LayoutTopUpSelectContactItemBinding extends ViewDataBinding {
-  protected LayoutTopUpSelectContactItemBinding(Object _bindingComponent,
-      View _root,
-      int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView contactPhoto;
+
+  @NonNull
+  public final android.widget.TextView contactName;
+
+  @NonNull
+  public final android.widget.TextView contactNumber;
+
+  protected LayoutTopUpSelectContactItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView contactPhoto,
+      android.widget.TextView contactName,
+      android.widget.TextView contactNumber) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.contactPhoto = contactPhoto;
+    this.contactName = contactName;
+    this.contactNumber = contactNumber;
   }
 
   @NonNull
@@ -25,13 +39,6 @@ public abstract class LayoutTopUpSelectContactItemBinding extends ViewDataBindin
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent to avoid causing too many compilation errors if
-   * compilation fails for another reason.
-   * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.layout_top_up_select_contact_item, root, attachToRoot, component)
-   */
   @NonNull
   @Deprecated
   public static LayoutTopUpSelectContactItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.annotation.ColorInt
 import androidx.fragment.app.Fragment
 import com.lorrania.esim.databinding.LayoutEsimFragmentBinding
 import com.lorrania.esim.enum_.EsimMode
@@ -31,6 +32,18 @@ class EsimFragment : Fragment() {
                 .replace(binding.esimFragmentContainer.id, EsimStepFragment().apply { arguments = this@EsimFragment.arguments })
                 .commit()
         }
+    }
+
+    /** The colour behind the flow's screens; a screen sets its own and puts windowBackground back when it goes. */
+    fun setTobiSpaceBackgroundColor(@ColorInt color: Int) {
+        binding.root.setBackgroundColor(color)
+    }
+
+    /** Starts the step screen over in the given mode, in place of the one shown. */
+    fun launchFragment(mode: EsimMode) {
+        childFragmentManager.beginTransaction()
+            .replace(binding.esimFragmentContainer.id, EsimStepFragment().apply { arguments = EsimUtils.createEsimModeBundle(mode) })
+            .commit()
     }
 
     companion object {

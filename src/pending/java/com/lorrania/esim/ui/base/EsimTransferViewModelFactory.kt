@@ -4,16 +4,12 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModel
 
 import com.lorrania.esim.domain.usecase.DownloadProductUseCase
-import com.lorrania.esim.domain.usecase.GenerateProfileUseCase
 import com.lorrania.esim.domain.usecase.GetProfileActivationCodeUseCase
 import com.lorrania.esim.domain.usecase.GetProfileAuthPinUseCase
 import com.lorrania.esim.domain.usecase.GetSelectedAssetUseCase
 import com.lorrania.esim.domain.usecase.OtpVerificationUseCase
 import com.lorrania.esim.providers.EsimDataProvider
 import com.lorrania.esim.ui.transfer.activation.viewmodel.ActivationViewModel
-import com.lorrania.esim.ui.transfer.generation.viewmodel.GenerationIntroViewModel
-import com.lorrania.esim.ui.transfer.start.viewmodel.StartViewModel
-import com.lorrania.esim.ui.transfer.summary.viewmodel.SummaryViewModel
 import com.lorrania.esim.ui.transfer.verification.viewmodel.VerificationViewModel
 import com.lorrania.esim.utils.CoroutineDispatchers
 import com.lorrania.esim.utils.DefaultCoroutineDispatchers
@@ -41,18 +37,6 @@ class EsimTransferViewModelFactory(
         // for a shared base class gets the first listed view model. Repositories are looked up per
         // request, so a missing one fails only when its view model is asked for.
         val model = when {
-            modelClass.isAssignableFrom(StartViewModel::class.java) -> {
-                StartViewModel(GetSelectedAssetUseCase(dataProvider.configProvider))
-            }
-            modelClass.isAssignableFrom(GenerationIntroViewModel::class.java) -> {
-                GenerationIntroViewModel(
-                    GetSelectedAssetUseCase(dataProvider.configProvider),
-                    GenerateProfileUseCase(
-                        dataProvider.repositoryProvider.provideProfileRepository()
-                            ?:throw RepositoryNotProvidedException(GenerationIntroViewModel::class.java.simpleName,"EsimGenerationRepository")
-                    )
-                )
-            }
             modelClass.isAssignableFrom(ActivationViewModel::class.java) -> {
                 // provideProfileRepository is called once for each use case, and a null from
                 // either call aborts creation.
@@ -68,9 +52,6 @@ class EsimTransferViewModelFactory(
                             ?:throw RepositoryNotProvidedException(ActivationViewModel::class.java.simpleName,"EsimProfileRepository")
                     )
                 )
-            }
-            modelClass.isAssignableFrom(SummaryViewModel::class.java) ->  {
-                SummaryViewModel(GetSelectedAssetUseCase(dataProvider.configProvider))
             }
             modelClass.isAssignableFrom(VerificationViewModel::class.java) -> VerificationViewModel(
                 GetSelectedAssetUseCase(dataProvider.configProvider),

@@ -4,34 +4,23 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModel
 
 import com.lorrania.esim.domain.usecase.GetSelectedAssetUseCase
-import com.lorrania.esim.domain.usecase.IsProductReleaseUseCase
 import com.lorrania.esim.providers.EsimDataProvider
-import com.lorrania.esim.ui.unlink.confirmation.viewmodel.UnlinkConfirmationViewModel
 import com.lorrania.esim.ui.unlink.start.viewmodel.UnlinkStartViewModel
 import com.lorrania.esim.ui.unlink.tutorial.viewmodel.UnlinkTutorialContainerViewModel
 import com.lorrania.esim.ui.unlink.tutorial.viewmodel.UnlinkTutorialViewModel
 import com.lorrania.esim.utils.CoroutineDispatchers
 import com.lorrania.esim.utils.DefaultCoroutineDispatchers
-import com.lorrania.esim.utils.Exceptions.RepositoryNotProvidedException
 import com.lorrania.esim.utils.Exceptions.UnknownViewModelException
 
 class EsimUnlinkViewModelFactory(private val dataProvider: EsimDataProvider, private val dispatchers: CoroutineDispatchers = DefaultCoroutineDispatchers()): ViewModelProvider.Factory {
     /**
      * The first matching check wins, and isAssignableFrom also accepts supertypes of each class.
-     * Only UnlinkConfirmationViewModel needs a repository, so a null profile repository throws
-     * only when that view model is requested.
      */
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T = when {
         modelClass.isAssignableFrom(UnlinkTutorialContainerViewModel::class.java) -> UnlinkTutorialContainerViewModel()
         modelClass.isAssignableFrom(UnlinkTutorialViewModel::class.java) -> UnlinkTutorialViewModel()
         modelClass.isAssignableFrom(UnlinkStartViewModel::class.java) -> UnlinkStartViewModel(GetSelectedAssetUseCase(dataProvider.configProvider))
-        modelClass.isAssignableFrom(UnlinkConfirmationViewModel::class.java) -> UnlinkConfirmationViewModel(
-            GetSelectedAssetUseCase(dataProvider.configProvider),
-            IsProductReleaseUseCase(dataProvider.repositoryProvider.provideProfileRepository() ?:throw RepositoryNotProvidedException(
-                UnlinkConfirmationViewModel::class.java.simpleName, "EsimProfileRepository")
-            )
-        )
         else -> throw UnknownViewModelException(modelClass.name)
     }.apply { coroutinesDispatchers = dispatchers } as T
 }

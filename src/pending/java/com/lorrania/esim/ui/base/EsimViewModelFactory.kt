@@ -3,18 +3,13 @@ package com.lorrania.esim.ui.base
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModel
 
-import com.lorrania.esim.domain.usecase.GetAllEsimProductsUseCase
 import com.lorrania.esim.domain.usecase.GetNavigationScreenUseCase
 import com.lorrania.esim.domain.usecase.GetResumePromptStatusUseCase
 import com.lorrania.esim.domain.usecase.GetSelectedAssetUseCase
 import com.lorrania.esim.domain.usecase.IsEligibleToTransferUseCase
 import com.lorrania.esim.providers.EsimDataProvider
 import com.lorrania.esim.ui.base.step.viewmodel.StepFragmentViewModel
-import com.lorrania.esim.ui.profiles.viewmodel.ProfilesFragmentViewModel
-import com.lorrania.esim.ui.promotion.viewmodel.PromoDiscoveredViewModel
 import com.lorrania.esim.ui.transfer.resume.viewmodel.TransferResumeViewModel
-import com.lorrania.esim.ui.transfer.tutorial.viewmodel.TutorialContainerViewModel
-import com.lorrania.esim.ui.transfer.tutorial.viewmodel.TutorialViewModel
 import com.lorrania.esim.utils.CoroutineDispatchers
 import com.lorrania.esim.utils.DefaultCoroutineDispatchers
 import com.lorrania.esim.utils.Exceptions.RepositoryNotProvidedException
@@ -46,23 +41,6 @@ class EsimViewModelFactory(
         // decides which view model a base class request gets. Unknown classes throw with their
         // full name.
         val model = when {
-            modelClass.isAssignableFrom(TutorialContainerViewModel::class.java)
-            -> TutorialContainerViewModel()
-
-            modelClass.isAssignableFrom(TutorialViewModel::class.java)
-            -> TutorialViewModel()
-
-            // Besides its use cases, this view model also receives the config provider itself.
-            modelClass.isAssignableFrom(ProfilesFragmentViewModel::class.java) ->
-                ProfilesFragmentViewModel(
-                    dataProvider.configProvider,
-                    GetSelectedAssetUseCase(dataProvider.configProvider),
-                    GetAllEsimProductsUseCase(provideProfileRepository(ProfilesFragmentViewModel::class.java.simpleName))
-                )
-
-            modelClass.isAssignableFrom(PromoDiscoveredViewModel::class.java)
-            -> PromoDiscoveredViewModel(GetSelectedAssetUseCase(dataProvider.configProvider))
-
             // Needs both the profile and the eligibility repository. Either one being null throws
             // before the view model is built.
             modelClass.isAssignableFrom(StepFragmentViewModel::class.java)

@@ -105,7 +105,7 @@ class ChangePasswordFragment : Fragment() {
                         // Hands the success dialog the same repository that the parent view model
                         // uses.
                         val viewModelFactory = ChangePasswordSuccessViewModelFactory(
-                            this@ChangePasswordFragment.viewModel.getChangePasswordRepository()
+                            this@ChangePasswordFragment.viewModel.changePasswordRepository
                         )
                         // Scoped to the dialog, so this view model is cleared with the dialog, not
                         // with the fragment.

@@ -57,7 +57,7 @@ class TopUpQuickAction private constructor(builder: Builder) {
     private lateinit var binding: LayoutTopUpQuickActionBinding
 
     private val requestPermissionResult = object : RequestPermissionResult {
-        override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
             // Request code 1 must match the code passed in requestContactPermission.
             if (requestCode == 1 && grantResults.isNotEmpty()) {
                 // Granted only if no entry is PERMISSION_DENIED, so any single denial counts as

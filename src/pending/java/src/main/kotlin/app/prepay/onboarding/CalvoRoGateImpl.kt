@@ -17,7 +17,7 @@ class CalvoRoGateImpl @Inject constructor(private val selectedAccount: UserAccou
      * the account must be a business admin or postpay parent.
      */
     override fun isCredentialAccount(): Boolean =
-        selectedAccount?.getAuthenticationMethod()?.getType() == AuthenticationType.CREDENTIALS &&
+        selectedAccount?.getAuthenticationMethod()?.type == AuthenticationType.CREDENTIALS &&
         (selectedAccount?.isBusinessAdmin() == true || selectedAccount?.isPostpayParent() == true)
 
     override fun isEligibleAccount(): Boolean {
