@@ -21,13 +21,11 @@ class RetentionOfferFactoryImpl @Inject constructor(
      * These three values are computed once, when the factory is built, so a long-lived instance
      * keeps the bill date formats and expiry result from construction time.
      */
-    private val expirationDayMonth: String? = formatDateWithPattern(
-        inputDate = accountUseCase?.getBillDate(),
+    private val expirationDayMonth: String? = accountUseCase?.getBillDate().formatDateWithPattern(
         pattern = DateFormatEnum.DATE_FORMAT_DAY_MONTH.pattern
     )
 
-    private val expirationDayMonthYear: String? = formatDateWithPattern(
-        inputDate = accountUseCase?.getBillDate(),
+    private val expirationDayMonthYear: String? = accountUseCase?.getBillDate().formatDateWithPattern(
         pattern = DateFormatEnum.DATE_FORMAT_DAY_MONTH_YEAR.pattern
     )
 
@@ -84,17 +82,17 @@ class RetentionOfferFactoryImpl @Inject constructor(
         return UIModel(
             offerBadgeText = resourceRepository.getString(R.string.retention_fixed_header_circle_text),
             headerSecondRowText = headerSecondRowText,
-            topTextThirdRow = resourceRepository.getString(R.string.retention_fixed_header_third_row_text),
-            tariffTitle = tariffTitle.orEmpty(),
-            tariffDetails = tariffDetails.orEmpty(),
+            headerThirdRowText = resourceRepository.getString(R.string.retention_fixed_header_third_row_text),
+            tariffNameText = tariffTitle.orEmpty(),
+            tariffDetailsText = tariffDetails.orEmpty(),
             winningsFirstImageText = resourceRepository.getString(R.string.retention_fixed_what_i_win_price_guarantee_text),
             winningsDiscountText = resourceRepository.getString(R.string.retention_fixed_what_i_win_monthly_discount_text),
             0,
-            tariffDetailsVisibility = shouldShowTariffDetails,
+            linearTariffDataVisibility = shouldShowTariffDetails,
             8,
             headerSecondRowTextVisibility =  headerSecondRowTextVisibility,
             0,
-            contractExpirationDateText = contractExpiration
+            contractExpiration = contractExpiration
         )
     }
 
@@ -191,8 +189,8 @@ class RetentionOfferFactoryImpl @Inject constructor(
      */
     fun isExpired(today: Date, expirationDate: Date?): Boolean {
         return expirationDate != null && Helpers.daysBetween(
-            fromDate = expirationDate,
-            toDate = today
+            expirationDate,
+            today
         ) < 0
     }
 

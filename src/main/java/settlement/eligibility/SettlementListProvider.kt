@@ -13,13 +13,13 @@ interface SettlementListProvider {
     fun getSettlements(refreshSettlementList: () -> Unit): List<ListItem>
     fun getSettlementsDueBy(
         amount: Double,
-        dueDate: Date,
+        dueDate: Date?,
         refreshSettlementList: () -> Unit
     ): List<ListItem>
 
     fun getSettlementsPaidBy(
         amount: Double,
-        settlementDate: Date,
+        settlementDate: Date?,
         refreshSettlementList: () -> Unit
     ): List<ListItem>
 

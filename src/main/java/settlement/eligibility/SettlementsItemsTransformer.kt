@@ -417,7 +417,7 @@ internal class SettlementsItemsTransformer(
      */
     override fun getSettlementsDueBy(
         amount: Double,
-        date: Date,
+        date: Date?,
         action: () -> Unit
     ): MutableList<ListItem> {
         return mutableListOf(
@@ -454,7 +454,7 @@ internal class SettlementsItemsTransformer(
      */
     override fun getSettlementsPaidBy(
         amount: Double,
-        date: Date,
+        date: Date?,
         action: () -> Unit
     ): MutableList<ListItem> {
         return mutableListOf<ListItem>(

@@ -28,7 +28,7 @@ class MidaRexRequestFactory @Inject constructor(
                 // stateOrProvince.
                 MidaRexRequest(
                     offset = 0,
-                    resultsPerPage = 500,
+                    limit = 500,
                     fields = "stateOrProvince,externalIdentifier[?(externalIdentifierType==\"stateOrProvince\")].id",
                 )
             }
@@ -39,9 +39,9 @@ class MidaRexRequestFactory @Inject constructor(
                     val stateId: String? = this?.state
                     MidaRexRequest(
                         offset = 0,
-                        resultsPerPage = 500,
+                        limit = 500,
                         fields = "city,externalIdentifier[?(externalIdentifierType==\"city\")].id",
-                        externalStateOrProvinceId = stateId,
+                        onlyState = stateId,
                     ).takeIf {stateId != null}
                 }
             }
@@ -52,15 +52,14 @@ class MidaRexRequestFactory @Inject constructor(
                     val cityId: String? = this?.city
                     MidaRexRequest(
                         offset = 0,
-                        resultsPerPage = 500,
+                        limit = 500,
                         fields = "postcode",
-                        externalCityId = cityId,
-                        externalStateOrProvinceId = stateId,
+                        city = cityId,
+                        onlyState = stateId,
                     ).takeIf {stateId != null && cityId != null}
                 }
             }
-            // Street names need all four values. Here the code goes in postcode and the source is
-            // set to MCRM.
+            // Street names need all four values.
             ExternalIdentifierType.STREET_NAME -> {
                 with(params) {
                     val stateId: String? = this?.state
@@ -69,13 +68,12 @@ class MidaRexRequestFactory @Inject constructor(
                     val streetName: String? = this?.streetName
                     MidaRexRequest(
                         offset = 0,
-                        resultsPerPage = 500,
+                        limit = 500,
                         fields = "streetName,externalIdentifier[?(externalIdentifierType==\"streetName\")].id",
-                        externalCityId = cityId,
-                        externalStateOrProvinceId = stateId,
-                        postcode = postCode, // mandatory
+                        city = cityId,
+                        onlyState = stateId,
+                        postCode = postCode, // mandatory
                         streetName = streetName, // mandatory
-                        source = "MCRM"
                     ).takeIf {
                         stateId != null &&
                         cityId != null &&
@@ -85,8 +83,7 @@ class MidaRexRequestFactory @Inject constructor(
                 }
 
             }
-            // Same four values required as for street names, but the code goes in postalCode and
-            // no source is set.
+            // Same four values required as for street names.
             ExternalIdentifierType.STREET_NUMBER -> {
                 with(params) {
                     val stateId: String? = this?.state
@@ -95,11 +92,11 @@ class MidaRexRequestFactory @Inject constructor(
                     val streetName: String? = this?.streetName
                     MidaRexRequest(
                         offset = 0,
-                        resultsPerPage = 500,
+                        limit = 500,
                         fields = "streetNrSuffix",
-                        externalCityId = cityId,
-                        externalStateOrProvinceId = stateId,
-                        postalCode = postCode, // mandatory
+                        city = cityId,
+                        onlyState = stateId,
+                        postCode = postCode, // mandatory
                         streetName = streetName, // mandatory
                     ).takeIf {
                         stateId != null &&

@@ -26,7 +26,7 @@ class AllAssetsProductsDataSourceImpl @Inject constructor(
         if (productList.isNullOrEmpty()) {
             return
         }
-        verifyCacheRepo.responses.forEach { response ->
+        verifyCacheRepo.getResponses().forEach { response ->
             if (response is ApiResult.ApiResultSuccess) {
                 productList.let {
                     allAssetsProductTransformer.mergeVerifiedProduct(response.data, it)
@@ -58,7 +58,7 @@ class AllAssetsProductsDataSourceImpl @Inject constructor(
 
         // Uses the same request key as the store below, so the entry is written back to where it
         // was read from.
-        when (val cacheResult = assetProductsCacheRepo.get(AllAssetsTMFRequest(token = ""))) {
+        when (val cacheResult = assetProductsCacheRepo.load(AllAssetsTMFRequest(fields = ""))) {
             is ApiResult.ApiResultSuccess -> {
                 val allBaList = billingAccountAPITransformer.toBillingAccounts(cacheResult.data.product)
                 allBaList.forEach { ba ->
@@ -67,7 +67,7 @@ class AllAssetsProductsDataSourceImpl @Inject constructor(
                         updated = true
                     }
                 }
-                assetProductsCacheRepo.store(key = AllAssetsTMFRequest(token = ""), entry = cacheResult)
+                assetProductsCacheRepo.store(request = AllAssetsTMFRequest(fields = ""), data = cacheResult)
             }
             else -> {}
         }

@@ -18,7 +18,7 @@ class SolriVoFlatMapper @Inject constructor() :
     private fun creationDates(response: ListWrapperResponse<SolriVoDXLResponse>): List<String?> {
         // Falls back from the expected date to the requested date, then to the resolution date.
         // The result is null when all three are absent.
-        return response.list.map { ticket ->
+        return response.items.map { ticket ->
             val dateString = ticket.expectedResolutionDate
                 ?: ticket.requestedResolutionDate
                 ?: ticket.resolutionDate
@@ -31,30 +31,30 @@ class SolriVoFlatMapper @Inject constructor() :
     }
 
     private fun ticketNumbers(response: ListWrapperResponse<SolriVoDXLResponse>): List<String?> =
-        response.list.map { it.externalId }
+        response.items.map { it.externalId }
 
     private fun partyIds(response: ListWrapperResponse<SolriVoDXLResponse>): List<String?> {
         // Takes the first party whose role is "solriVo", not simply the first party.
-        return response.list.map { solriVo ->
+        return response.items.map { solriVo ->
             solriVo.relatedParty?.firstOrNull { it?.role == "solriVo" }?.familyName
         }
     }
 
     private fun ticketIds(response: ListWrapperResponse<SolriVoDXLResponse>): List<String?> =
-        response.list.map { it.id }
+        response.items.map { it.id }
 
     private fun technicalFlags(response: ListWrapperResponse<SolriVoDXLResponse>): List<Boolean> =
-        response.list.map { solriVo ->
+        response.items.map { solriVo ->
             solriVo.relatedEntity?.firstOrNull { it?.role == "Type" }?.name == "Technical"
         }
 
     override fun map(response: ListWrapperResponse<SolriVoDXLResponse>): SolriVoResponse =
         SolriVoResponse(
-            ticketIds = ticketNumbers(response),
-            creationDates = creationDates(response),
-            partyIds = partyIds(response),
-            isTechnical = technicalFlags(response),
-            ticketNumbersRaw = ticketIds(response)
+            externalId = ticketNumbers(response),
+            requestedResolutionDate = creationDates(response),
+            familyName = partyIds(response),
+            isTechnicalTicketType = technicalFlags(response),
+            ticketsList = ticketIds(response)
         )
 
     companion object

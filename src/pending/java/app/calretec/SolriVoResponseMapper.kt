@@ -19,7 +19,7 @@ class SolriVoResponseMapper @Inject constructor() :
         // The expected date is used before the requested one, and a ticket with neither is
         // dropped. Dates are parsed as UTC Zulu timestamps with milliseconds and shown as
         // day-month-year.
-        return response.list.mapNotNull { ticket ->
+        return response.items.mapNotNull { ticket ->
             ticket.expectedResolutionDate?.let {
                 it.formatDate(
                     app.date.DateFormatEnum.SERVER_ZULU_MILLIS_FORMAT,
@@ -37,33 +37,33 @@ class SolriVoResponseMapper @Inject constructor() :
     }
 
     private fun ticketNumbers(response: ListWrapperResponse<SolriVoDXLResponse>): List<String?> {
-        return response.list.mapNotNull { it.externalId }.toList()
+        return response.items.mapNotNull { it.externalId }.toList()
     }
 
     private fun partyIds(response: ListWrapperResponse<SolriVoDXLResponse>): List<String?> {
         // Reads the familyName of the first related party, and is null when relatedParty is null.
-        return response.list.map { it ->
+        return response.items.map { it ->
             it.relatedParty?.get(0)?.familyName
         }.toList()
     }
 
     private fun ticketNumbersRaw(response: ListWrapperResponse<SolriVoDXLResponse>): List<String?> {
-        return response.list.mapNotNull { it.externalId }.toList()
+        return response.items.mapNotNull { it.externalId }.toList()
     }
 
     private fun technicalFlags(response: ListWrapperResponse<SolriVoDXLResponse>): List<Boolean> {
         // A ticket counts as technical only when ticketType is exactly "Ticket". "SR" and any
         // other value give false.
-        return response.list.map { it.ticketType == TicketType.Technical.value }.toList()
+        return response.items.map { it.ticketType == TicketType.Technical.value }.toList()
     }
 
     override fun map(response: ListWrapperResponse<SolriVoDXLResponse>): SolriVoResponse =
         SolriVoResponse(
-            ticketIds = ticketNumbers(response),
-            creationDates = creationDates(response),
-            partyIds = partyIds(response),
-            isTechnical = technicalFlags(response),
-            ticketNumbersRaw = ticketNumbersRaw(response)
+            externalId = ticketNumbers(response),
+            requestedResolutionDate = creationDates(response),
+            familyName = partyIds(response),
+            isTechnicalTicketType = technicalFlags(response),
+            ticketsList = ticketNumbersRaw(response)
         )
 
     enum class TicketType(val value: String) {

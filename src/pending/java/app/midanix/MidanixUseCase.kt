@@ -52,8 +52,8 @@ class MidanixUseCase(
     private var nextAction: String? = null
     private var finished = false
 
-    private val mutableState = MutableStateFlow<HybridUseCase?>(null)
-    val state: StateFlow<HybridUseCase?> = mutableState.asStateFlow()
+    private val mutableState = MutableStateFlow<MidanixTemplateState?>(null)
+    val state: StateFlow<MidanixTemplateState?> = mutableState.asStateFlow()
 
     private val mutableEnded = MutableStateFlow(false)
     val endedState: StateFlow<Boolean> = mutableEnded.asStateFlow()
@@ -119,7 +119,7 @@ class MidanixUseCase(
         val notes = mutableMapOf<String, String>()
         // When note ids repeat, the last note's text wins.
         firstInteractionItem.noteList.forEach { notes[it.id] = it.text }
-        mutableState.value = HybridUseCase(CameraLensMapper(mappings, notes), firstInteractionItem.reason)
+        mutableState.value = MidanixTemplateState(MidanixTemplate(mappings, notes), firstInteractionItem.reason)
     }
 
     private suspend fun submitInteraction(interactionId: String) {

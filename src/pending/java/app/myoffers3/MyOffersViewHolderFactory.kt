@@ -25,9 +25,9 @@ import app.ui.binding2.MyOffersGalreRioBinding
 import app.ui.binding2.MyOffersWelcomeBinding
 import app.ui.binding2.RetentionMyOffersMobileBinding
 import offer.ui.OfferPostToPostViewHolder
-import offers.data.OfferViewHolder
+import myoffers.ui.OfferViewHolder
 import ui.offers.EcToPostOfferViewHolder
-import offers.generic.GenericOfferViewHolder
+import offers.ui2.OfferViewHolder as GenericOfferViewHolder
 import offers.list.RecommendationViewHolder
 import offers.view.WelcomeOfferViewHolder
 import pre2post.ui.OfferPre2PostViewHolder

@@ -77,9 +77,10 @@ class SettlementsViewModel(
                     )
                 }
                 is Result2.Error -> {
-                    analytics.trackError(response.error.errorMessage())
-                    postError(uiState, response.error.errorMessage())
+                    analytics.trackError(response.error.code)
+                    postError(uiState, response.error.code)
                 }
+                null -> Unit
             }
         }
     }
@@ -88,17 +89,16 @@ class SettlementsViewModel(
     private fun resolveEligibilityCode(response: SettlementEligibility): Int {
         // A missing settlement date becomes -1 and counts as already passed, giving code 2 or 3.
         val daysLeft = response.settlementDate?.let {
-            daysFromNow(
-                it,
+            it.daysFromNow(
                 DateFormatEnum.DATE_FORMAT_MONTH_DAY_YEAR.pattern
             )
         } ?: -1
         // Five days ahead with escalation eligibility gives 0; without escalation eligibility the
         // code is always 3, whatever the date.
         return when {
-            daysLeft > 0 && response.isEligibleForEscalatedSettlements -> 0
-            daysLeft == 0 && response.isEligibleForEscalatedSettlements -> 1
-            daysLeft < 0 && response.isEligibleForEscalatedSettlements -> 2
+            daysLeft > 0 && response.isEscalatedSettlementEligible -> 0
+            daysLeft == 0 && response.isEscalatedSettlementEligible -> 1
+            daysLeft < 0 && response.isEscalatedSettlementEligible -> 2
             else -> 3
         }
     }
@@ -106,7 +106,7 @@ class SettlementsViewModel(
     private fun postError(uiState: MutableLiveData<SettlementsUiState>, message: String?) {
         uiState.postValue(
             SettlementsUiState(
-                uiTransformer.getSettlementsByAccount(message) { retryEvent.call() },
+                uiTransformer.getSettlementsByAccount(message.orEmpty()) { retryEvent.call() },
                 SettlementsStatus.ERROR
             )
         )

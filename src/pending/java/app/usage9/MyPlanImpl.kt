@@ -97,7 +97,7 @@ class MyPlanImpl(
             )
             return null
         }
-        return useCaseComponent.planNameUseCaseFactory().create(authenticationMethod)
+        return useCaseComponent.dataUseCaseFactory().create(authenticationMethod)
             .produce(msisdn, coroutineScope).receive()
             .let {
                 // Any non-success result, including an error, is turned into null.

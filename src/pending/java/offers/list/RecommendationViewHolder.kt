@@ -22,9 +22,9 @@ import java.util.TimeZone
 
 class RecommendationViewHolder(
     private val binding: RetentionMyOffersMobileBinding,
-    private val uiModelCustomizeUseCase: UiModelCustomizeUseCase,
-    private val networkUtilsUseCase: DeviceCheck,
-    private val loggerMechanism: Logger2
+    private val uiModelCustomizeUseCase: UiModelCustomizeUseCase?,
+    private val networkUtilsUseCase: DeviceCheck?,
+    private val loggerMechanism: Logger2?
 ) : BaseViewHolder2<ListItem>(binding.root) {
 
     private fun bindOfferClick(

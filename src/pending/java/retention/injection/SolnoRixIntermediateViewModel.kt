@@ -13,7 +13,7 @@ import app.retention.usecases.CampaignInfo
 import app.retention.usecases.ErrorC2CUseCaseImpl
 import account.AccountDetails
 import offers.OffersStore
-import gr.ixvoza.domain.model.retention.mobile.offer.OfferType
+import offers.usecase.OfferType
 import offers.usecase.OffersRequest
 import offers.usecase.OffersUseCase
 import app.result2.Result2
@@ -158,10 +158,10 @@ private val  solnoRixErrorC2CUsecaseImpl: ErrorC2CUseCaseImpl,
                 delay(3000)
                 // ban is null when accountUseCase is null.
                 val request = OffersRequest(
-                    offerType = OfferType.RETENTION,
-                    ban = accountUseCase?.getAccountNumber(),
-                    source = "Retention",
-                    device = "DIGITAL"
+                    type = OfferType.RETENTION,
+                    msisdn = accountUseCase?.getAccountNumber(),
+                    issueName = "Retention",
+                    channelId = "DIGITAL"
                 )
 
                 val response = offersUseCase.fetchOffers(request, this)
@@ -175,7 +175,7 @@ private val  solnoRixErrorC2CUsecaseImpl: ErrorC2CUseCaseImpl,
                         if (offers.isNullOrEmpty()) {
                             offerStateLiveData.postValue(
                                 ConfirmUiModel(
-                                    isNewOffer = true
+                                    fallbackToOldImplementation = true
                                 )
                             )
                             return@launch
@@ -189,8 +189,8 @@ private val  solnoRixErrorC2CUsecaseImpl: ErrorC2CUseCaseImpl,
 
                             offerStateLiveData.postValue(
                                 ConfirmUiModel(
-                                    isOffersAvailable = true,
-                                    offer = responseOffer
+                                    intentToOfferActivity = true,
+                                    pegaOffer = responseOffer
                                 )
                             )
                         }
@@ -200,7 +200,7 @@ private val  solnoRixErrorC2CUsecaseImpl: ErrorC2CUseCaseImpl,
                     is Result2.Error -> {
                         offerStateLiveData.postValue(
                             ConfirmUiModel(
-                                isNewOffer = true
+                                fallbackToOldImplementation = true
                             )
                         )
                     }

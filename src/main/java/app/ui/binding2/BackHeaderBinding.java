@@ -2,8 +2,10 @@ package app.ui.binding2;
 
 import android.view.View;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -23,11 +25,16 @@ public final class BackHeaderBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout container;
 
+    /** The header's title, where the layout has one (the screens that set their title on it). */
+    @Nullable
+    public final TextView titleView;
+
     private BackHeaderBinding(@NonNull RelativeLayout rootView, @NonNull AppCompatImageView back,
-            @NonNull RelativeLayout container) {
+            @NonNull RelativeLayout container, @Nullable TextView titleView) {
         this.rootView = rootView;
         this.back = back;
         this.container = container;
+        this.titleView = titleView;
     }
 
     @Override
@@ -51,8 +58,8 @@ public final class BackHeaderBinding implements ViewBinding {
 
             // findChildViewById searches only descendants of rootView, so the root could never be
             // found by lookup. Passing the same object as root and container covers that.
-            return new BackHeaderBinding(container, back, container
-            );
+            return new BackHeaderBinding(container, back, container,
+                    ViewBindings.findChildViewById(rootView, R.id.titleView));
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }

@@ -13,8 +13,8 @@ import gr.ixvoza.network_api.model.cashback.models.Retailers
  * The first list element is a placeholder for the title and is never shown as a retailer. The
  * super constructor is given the drop-down layout.
  */
-class RetailerSpinnerAdapter(context: Context, spinnerList: MutableList<Retailers>, private val textViewResourceId: Int, private val dropDownViewResource: Int, private val spinnerTitle: String) :
-        ArrayAdapter<Retailers>(context, dropDownViewResource, spinnerList) {
+class RetailerSpinnerAdapter(context: Context, spinnerList: MutableList<Retailers?>, private val textViewResourceId: Int, private val dropDownViewResource: Int, private val spinnerTitle: String) :
+        ArrayAdapter<Retailers?>(context, dropDownViewResource, spinnerList) {
 
     private val inflater: LayoutInflater = LayoutInflater.from(context)
 

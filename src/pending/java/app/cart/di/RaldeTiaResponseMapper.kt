@@ -21,16 +21,16 @@ class RaldeTiaResponseMapper @Inject constructor() :
             OfferDocument(
                 cname = offer?.cname,
                 version = offer?.version,
-                offerDetails = offer?.offerDetails?.let { gson.toJson(it) },
-                homescreen =  offer?.homescreen?.let { gson.toJson(it) }
+                jsonOfferDetails = offer?.jsonOfferDetails?.let { gson.toJson(it) },
+                jsonHomescreen =  offer?.jsonHomescreen?.let { gson.toJson(it) }
             )
         }
         val offerContentVersionSpecific = response.data?.offerContentVersionSpecific?.offers?.map { offer ->
             OfferDocument(
                 cname = offer?.cname,
                 version = offer?.version,
-                offerDetails = offer?.offerDetails?.let { gson.toJson(it) },
-                homescreen =  offer?.homescreen?.let { gson.toJson(it) }
+                jsonOfferDetails = offer?.jsonOfferDetails?.let { gson.toJson(it) },
+                jsonHomescreen =  offer?.jsonHomescreen?.let { gson.toJson(it) }
             )
         }
 

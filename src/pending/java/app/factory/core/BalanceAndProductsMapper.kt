@@ -23,7 +23,7 @@ class BalanceAndProductsMapper @Inject constructor() : ResponseMapper<BalanceAnd
         // Only the first consumption entry is read, and only aggregated buckets are kept. A
         // missing list yields an empty usagesItems.
         source.usageConsumption?.firstOrNull()?.aggregatedBucketList?.filter {
-            it.toBucketTypeFromRef(it.category) == BucketType.AGGREGATED_BUCKET
+            it.toBucketTypeFromRef(it.type) == BucketType.AGGREGATED_BUCKET
         }?.forEach { aggregatedBucket ->
             val usageItem = BalanceAndProductsResponse.UsageItems()
             // MONEY maps to BALANCE. Unknown usage types leave type null, which also makes the
@@ -46,7 +46,7 @@ class BalanceAndProductsMapper @Inject constructor() : ResponseMapper<BalanceAnd
                 consumptionSummary != null
             }
             usageItem.lastUpdateDate = systemDate
-            usageItem.expirationDate = aggregatedBucket.validFor?.endDate ?: ""
+            usageItem.expirationDate = aggregatedBucket.validFor?.endDateTime ?: ""
             usageItems.add(usageItem)
         }
         return BalanceAndProductsResponse().apply {
@@ -56,7 +56,7 @@ class BalanceAndProductsMapper @Inject constructor() : ResponseMapper<BalanceAnd
     }
 
     fun buildAggregatedBucket(aggregatedBucketSummary: BucketRefOfValue, dataCategory: Boolean): BalanceAndProductsResponse.Allowance {
-        val counters = aggregatedBucketSummary.bucketCounter
+        val counters = aggregatedBucketSummary.consumptionSummaryList
         // When a counter type occurs more than once, only the first one is used.
         val aggregatedBucketAllowance = counters?.firstOrNull { it.toConsumptionType(it.counterType) == ConsumptionType.ALLOWANCE }
         val aggregatedBucketTotal = counters?.firstOrNull { it.toConsumptionType(it.counterType) == ConsumptionType.TOTAL }
@@ -103,7 +103,7 @@ class BalanceAndProductsMapper @Inject constructor() : ResponseMapper<BalanceAnd
     }
 
     fun findThresholdSummary(aggregatedBucket: BucketRefOfValue): ConsumptionSummary? =
-        aggregatedBucket.bucketCounter?.firstOrNull { it.toConsumptionType(it.counterType) == ConsumptionType.THRESHOLD }
+        aggregatedBucket.consumptionSummaryList?.firstOrNull { it.toConsumptionType(it.counterType) == ConsumptionType.THRESHOLD }
 
     /**
      * Matches by enum name, so SHORT_VAL_DATA and a null type count as non-data.

@@ -35,8 +35,8 @@ class WelteTecResponseMapper @Inject constructor() :
             promotionBundles?.takeIf { it.isNotEmpty() }?.let {
                 it.map { bundle ->
                     TopUpPromotionBundleItem(
-                            minBalance = bundle.low ?: 0,
-                            maxBalance = bundle.top ?: 0,
+                            minBalance = bundle.minBalance ?: 0,
+                            maxBalance = bundle.maxBalance ?: 0,
                             promotionBundlesList = bundle.bundles ?: listOf()
                     )
                 }
@@ -48,11 +48,11 @@ class WelteTecResponseMapper @Inject constructor() :
      */
     override fun map(response: WelteTecAndPromotionBundlesDXLResponse): TopUpModel {
         val topUpGifts = response.data
-                ?.topUpCollection?.items
+                ?.topUpCollection?.collection
                 ?.firstOrNull()?.bonusesCollection?.items
 
         val promotionBundles = response.data
-                ?.topUpCollection?.items
+                ?.topUpCollection?.collection
                 ?.firstOrNull()?.promotionBundlesCollection?.items
 
         return TopUpModel(

@@ -1,7 +1,7 @@
 package app.products.mapper
 
 import app.mapping.ResponseMapper
-import app.product.ProductItem
+import app.product.ProductItem2
 import app.product.ProductsDomainResponse
 import gr.ixvoza.network_api.model.products.ProductApi
 import gr.ixvoza.network_api.model.products.ProductsApiResponse
@@ -25,12 +25,12 @@ class ProductListMapper constructor(private val isFixed: Boolean) :
     constructor() : this(true)
 
     // Only products with both an id and a description are mapped.
-    private fun product(product: ProductApi?): ProductItem? {
+    private fun product(product: ProductApi?): ProductItem2? {
         return if (product?.productId != null && product.description != null) {
-            ProductItem(
-                productId = product.productId!!,
+            ProductItem2(
                 name = product.description!!,
-                title = product.name
+                description = product.name.orEmpty(),
+                type = product.type
             )
         } else {
             null
@@ -51,21 +51,22 @@ class ProductListMapper constructor(private val isFixed: Boolean) :
             .toList()
             .mapNotNull { product(it) }
 
-        // Items with no name are skipped. A missing productId becomes an empty string.
+        // Items with no name are skipped. A missing description becomes an empty string.
         val targets = products.mapNotNull { item ->
             item.name?.let { name ->
-                ProductItem(
-                    productId = item.productId.orEmpty(),
-                    name = name
+                ProductItem2(
+                    name = name,
+                    description = item.desc.orEmpty(),
+                    type = item.type
                 )
             }
         }
 
         // The title is the first target's name, or empty when there are no targets.
         return ProductsDomainResponse(
-            title = targets.firstOrNull()?.name.orEmpty(),
-            productList = addons,
-            targetList = targets
+            tarifTitle = targets.firstOrNull()?.name.orEmpty(),
+            addons = addons,
+            products = targets
         )
 
     }

@@ -3,7 +3,6 @@ package app.service.mapper
 import app.date.DateFormatEnum
 import app.date.formatDate
 import app.mapping.ResponseMapper
-import app.bundle.model.BundleModel
 import app.service.model.ServiceSelectorDomainResponse
 import app.service.model.SubscriptionListModel
 import app.service.model.SubscriptionModel
@@ -16,14 +15,12 @@ class ServiceSelectorResponseMapper @Inject constructor() :
     ResponseMapper<ListWrapperResponse<ServiceSelectorDXLResponse>, ServiceSelectorDomainResponse> {
 
     /**
-     * Null bundle entries are kept, each becoming a BundleModel with an empty code.
+     * Null bundle entries are kept, each becoming an empty code.
      */
-    private fun mapBundles(subscription: Subscription?): List<BundleModel> {
-        val bundles = mutableListOf<BundleModel>()
+    private fun mapBundles(subscription: Subscription?): List<String> {
+        val bundles = mutableListOf<String>()
         subscription?.bundle?.forEach { serviceSelectorBundle ->
-            val bundle = BundleModel(
-                bundleCode = serviceSelectorBundle?.code.orEmpty(),
-            )
+            val bundle = serviceSelectorBundle?.code.orEmpty()
             bundles.add(bundle)
         }
         return bundles
@@ -31,7 +28,7 @@ class ServiceSelectorResponseMapper @Inject constructor() :
 
     private fun mapSubscriptions(serviceSelectorDXLResponse: ServiceSelectorDXLResponse?): List<SubscriptionModel> {
         val subscriptionsList = mutableListOf<SubscriptionModel>()
-        val subscriptions = serviceSelectorDXLResponse?.subscriptions
+        val subscriptions = serviceSelectorDXLResponse?.subscription
         subscriptions?.forEach {
             val subscription = SubscriptionModel(
                 bundles = mapBundles(it)
@@ -46,7 +43,7 @@ class ServiceSelectorResponseMapper @Inject constructor() :
         val serviceSelectorDXLResponse = response.items.firstOrNull()
 
         // VWIFI is looked for only in the first subscription's bundles.
-        val bundles = serviceSelectorDXLResponse?.subscriptions?.firstOrNull()?.bundle ?: mutableListOf()
+        val bundles = serviceSelectorDXLResponse?.subscription?.firstOrNull()?.bundle ?: mutableListOf()
 
         // Case-insensitive, so "vwifi" also matches; the first match decides isVWifiSubscribed.
         val vwifiBundle = bundles.find {
@@ -70,9 +67,9 @@ class ServiceSelectorResponseMapper @Inject constructor() :
         // subscriptionList covers every subscription in the first item, but the VWIFI fields
         // reflect only the first subscription.
         return ServiceSelectorDomainResponse(
-            isVWifiSubscribed = vwifiBundle != null,
-            expirationDate = endDate,
-            subscriptionList = SubscriptionListModel(
+            isVowActive = vwifiBundle != null,
+            dateOfActiveBundle = endDate,
+            subscription = SubscriptionListModel(
                 subscriptions = mapSubscriptions(serviceSelectorDXLResponse),
             )
         )

@@ -7,11 +7,11 @@ import javax.inject.Inject
 
 class SettlementsEligibilityRequestMapper @Inject constructor() : RequestMapper<SettlementEligibilityRequest, SettlementsEligibilityDXLRequest> {
     override fun map(request: SettlementEligibilityRequest): SettlementsEligibilityDXLRequest {
-        // eventType is always the constant "PaymentExtension", and only billingAccount comes from
+        // name is always the constant "PaymentExtension", and only billingAccount comes from
         // the request.
         return SettlementsEligibilityDXLRequest(
                 billingAccount = request.billingAccount,
-                eventType = "PaymentExtension"
+                name = "PaymentExtension"
         )
     }
 }

@@ -38,7 +38,7 @@ class OfferTransformerFactory @Inject constructor(
 
         return when (domainOffer) {
             is DomainDataOffer -> OfferTransformer(domainOffer, languageUseCase)
-            is PostToPostOffer -> offers3.transform.OffersTransformer(
+            is PostToPostOffer -> OffersTransformer(
                 domainOffer,
                 languageUseCase,
                 userProfile,
@@ -46,7 +46,7 @@ class OfferTransformerFactory @Inject constructor(
                 contentfulOffer
             )
 
-            is DomainEcToPostOffer -> offers3.transform.EcToPostOffersTransformer(
+            is DomainEcToPostOffer -> app.offer.transform.OffersTransformer(
                 domainOffer,
                 languageUseCase,
                 userProfile,
@@ -60,7 +60,7 @@ class OfferTransformerFactory @Inject constructor(
                 contentfulOffer
             )
 
-            is DomainWelcomeOffer -> OffersTransformer(domainOffer)
+            is DomainWelcomeOffer -> offers2.OffersTransformer(domainOffer)
             is WelveVoOffer -> WelveVoOfferTransformer(domainOffer)
             is DomainGalreRioCancellationOffer -> GalreRioCancellationOfferTransformer(
                 domainOffer,

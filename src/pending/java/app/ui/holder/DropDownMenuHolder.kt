@@ -16,7 +16,7 @@ class DropDownMenuHolder(private val binding: SolriVoResponseStatusBinding) :
     override fun bind(data: ListItem, position: Int) {
         (data as TicketSelectorItem).let { ticketSelectorItem ->
 
-            binding.ddmcvSolriVoBody.apply {
+            binding.solriVoBody.apply {
                 setHint(ticketSelectorItem.hintText)
                 // The menu is set up again on every bind. The selection callback ignores its first
                 // argument and forwards only the index to selectedPosition.

@@ -221,15 +221,15 @@ class FillInFormSearchForStoreStep1Fragment : BaseViewBindingFragment<FillInForm
         val userAccount = currentUserAccount() ?: return
         val requestUrl = userAccount.authenticationMethod ?: return
 
-        useCaseComponent.loyaltyApi()
-            .forAuthentication(requestUrl)
-                .getRetailers(
+        useCaseComponent.retailersUseCaseFactory()
+            .create(requestUrl)
+                .produce(
                     RetailersRequest(
-                        MSISDN = userAccount.getPrefixedNumber(),
-                        baseUrl = LoyaltyPreferences.baseUrl,
-                        fixedToken = userAccount.getFixedTokenValue()
+                        msisdn = userAccount.getPrefixedNumber(),
+                        deviceId = LoyaltyPreferences.baseUrl,
+                        afm = userAccount.getFixedTokenValue()
                     ), lifecycleScope
-                ).await().let { result ->
+                ).receive().let { result ->
                     when (result) {
                         is Result2.Success -> {
                             val data: RetailersResponse = result.data
@@ -239,7 +239,7 @@ class FillInFormSearchForStoreStep1Fragment : BaseViewBindingFragment<FillInForm
                             retailersList.let {
                                 it.clear()
                                 it.add(null)
-                                it.add(Retailers(getString(R.string.vf_cashback_form_initial_brand_value)))
+                                it.add(Retailers(name = getString(R.string.vf_cashback_form_initial_brand_value)))
                                 it.addAll(data.retailers)
                             }
 

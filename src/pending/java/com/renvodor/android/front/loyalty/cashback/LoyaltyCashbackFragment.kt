@@ -78,7 +78,7 @@ import app.airship.PermissionCallback
 import app.airship.AppConfig
 import app.airship.AppPreferences
 import app.airship.Helpers
-import app.airship.PermissionHelper
+import app.airship.PermissionHelper2
 import app.airship.LanguageHelper
 import app.extensions.isEmptyOrNullValue
 import app.extensions.isLocationEnabled
@@ -88,7 +88,6 @@ import language.LanguageUseCase
 import formatting.NumberFormatterUseCase
 import loyalty.ui.LoyaltyPreferences
 import loyalty.ui.LoyaltyPreferences.LoyaltyTab
-import app.billing6.HybridUseCase
 import app.injection.BaseActivity
 import request.CheckoutsPayableData
 import product.AssetType
@@ -224,11 +223,11 @@ class LoyaltyCashbackFragment :
             cashbackFragment.showMyReceipts()
             cashbackFragment.showPendingReceipts()
         }
-        AppRater.getInstance()?.registerEvent("cashback")
+        AppRater.getInstance()?.onPathVisited("cashback")
     }
 
     private suspend fun callSetCheckoutsPayable(amount: String?) {
-        val mPlanCode = Helpers.getPlanLabel(HybridUseCase.subscriptionType())
+        val mPlanCode = Helpers.getPlanLabel(userAccount)
         val mnumber = userAccount?.getSelectedAssetNumber()
         val dataCheckoutsPayable =
             CheckoutsPayableData(
@@ -453,7 +452,7 @@ class LoyaltyCashbackFragment :
         webSettings?.setSaveFormData(false)
         webView?.clearCache(true)
         if (!secretKey.isEmptyOrNullValue()) {
-            val url = AppConfig.cashbackUrl + "" + secretKey
+            val url = AppConfig.loyaltyCashbackUrl + "" + secretKey
             webView?.loadUrl(url)
         } else {
             Dialogs.showFullError(
@@ -754,7 +753,7 @@ class LoyaltyCashbackFragment :
                     return
                 }
             }
-            val location = LocationServices.FusedLocationApi.getLastLocation(apiClient)
+            val location = LocationServices.FusedLocationApi.getLastLocation(apiClient ?: return)
             if (location != null) {
                 Helpers.setLastLocation(location)
                 Log.d("Location", "onConnected() called with: bundle = [getLatitude " + location.getLatitude() + "] getLongitude " + location.getLongitude())
@@ -809,7 +808,7 @@ class LoyaltyCashbackFragment :
             R.id.tv_first_tab -> showCashbackTab()
             R.id.tv_second_tab -> showMyReceipts()
             R.id.layout_call_us ->
-                PermissionHelper.requestPermission(host,
+                PermissionHelper2.requestPermission(host,
                     this,
                     this,
                     101)
@@ -818,7 +817,7 @@ class LoyaltyCashbackFragment :
             R.id.btn_new_receipt -> if (ContextCompat.checkSelfPermission(host,
                     Manifest.permission.CAMERA
             ) != PackageManager.PERMISSION_GRANTED) {
-                PermissionHelper.requestPermission(host,
+                PermissionHelper2.requestPermission(host,
                     this,
                     this,
                     SCAN_PERMISSION_REQUEST_CODE)

@@ -14,6 +14,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AccelerateDecelerateInterpolator
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import coupon.claim.DalsaNorResponse
+import app.callbacks3.ProductCallback
 import androidx.lifecycle.lifecycleScope
 import app.checkout.delegate.CheckoutView
 import app.checkout.delegate.CostRemovalTransformer
@@ -80,7 +85,7 @@ class GetCodeFragment :
                     // was opened from. getOrNull returns null when fewer than two fragments are
                     // present, so the tab switch is skipped rather than throwing.
                     fragments.getOrNull(index = fragments.size - 2)?.let { parentFragment ->
-                        (parentFragment as? LoyaltyOffersFragment)?.goToTab(LoyaltyPreferences.OffersTab.MY_CODES_TAB)
+                        (parentFragment as? LoyaltyOffersFragment)?.setSelectedTab(LoyaltyPreferences.OffersTab.MY_CODES_TAB)
                     }
                     beginTransaction()
                         .remove(this@GetCodeFragment)
@@ -90,7 +95,7 @@ class GetCodeFragment :
             CodeToClipboardCase.CODE_TO_CLIPBOARD_CASE_REPO -> {
                 // The repo case switches tabs through the offers fragment held in
                 // LoyaltyPreferences rather than looking it up in the back stack.
-                LoyaltyPreferences.offersFragment?.goToTab(LoyaltyPreferences.OffersTab.MY_CODES_TAB)
+                LoyaltyPreferences.offersFragment?.setSelectedTab(LoyaltyPreferences.OffersTab.MY_CODES_TAB)
                 parentFragment?.childFragmentManager?.beginTransaction()
                     ?.apply {
                         remove(this@GetCodeFragment)
@@ -111,7 +116,7 @@ class GetCodeFragment :
     }
 
     private fun initViews() {
-        customHeader = binding.headerBar.banner
+        titleView = binding.headerBar.headerTitle
         typeface = Typeface.createFromAsset(host.assets, "fonts/VodafoneRg.ttf")
         binding.offerTermsTitleTv.typeface = typeface
     }
@@ -351,7 +356,7 @@ class GetCodeFragment :
                             costRemovalTerms?.transform(it)?.replace("&#39;", "\'")
                         } + "<span/>", "text/html; charset=UTF-8", null
                     )
-                    webViewClient = DetailsWebViewClient()
+                    webViewClient = CodeWebViewClient()
                 }
                 // The terms toggle is wired only when terms exist. The flag flips after the
                 // animation starts, so it always records the state just requested.
@@ -451,6 +456,36 @@ class GetCodeFragment :
 
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main
+
+    /**
+     * The claim's answer: the gift code goes to the clipboard (a screen opened from a deep link
+     * switches tabs through the offers screen kept in LoyaltyPreferences), a message is shown as
+     * an error.
+     */
+    class CodeCallback(private val fragment: GetCodeFragment) : ProductCallback {
+        override fun onProductLoaded(response: DalsaNorResponse) {
+            val activity = fragment.activity ?: return
+            activity.runOnUiThread {
+                Dialogs2.dismissLoading()
+                val fromDeepLink = fragment.arguments?.getBoolean("IS_OPENED_FROM_DEEPLINK", false) ?: false
+                fragment.copyCodeToClipboard(
+                    response.giftCode,
+                    if (fromDeepLink) CodeToClipboardCase.CODE_TO_CLIPBOARD_CASE_REPO
+                    else CodeToClipboardCase.CODE_TO_CLIPBOARD_CASE_GENERAL
+                )
+            }
+        }
+
+        override fun onMessage(message: String?) = fragment.showError(message)
+    }
+
+    /** The offer's steps and terms open their links in the browser. */
+    inner class CodeWebViewClient : WebViewClient() {
+        override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
+            startActivity(Intent(Intent.ACTION_VIEW, request.url))
+            return true
+        }
+    }
 
     override fun getFragmentTitle(): String {
         return offer?.name ?: ""

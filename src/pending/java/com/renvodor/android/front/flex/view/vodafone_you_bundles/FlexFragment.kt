@@ -120,7 +120,7 @@ class FlexFragment : BaseFragment(), BrataTixAdapter.BrataTixView {
     }
 
     private fun reloadBundles() {
-        Dialogs2.resetDialogs(activity)
+        Dialogs2.dismissAll()
         flexViewModel.loadEligiblePrepayBundles()
     }
 
@@ -267,8 +267,8 @@ class FlexFragment : BaseFragment(), BrataTixAdapter.BrataTixView {
             flexStates,
             selectedCodes,
             WeakReference(this),
-            flexTypeUseCase,
-            brataTixImgRetrievalUseCase,
+            analyticsTracker,
+            billingConnector,
             sessionStore,
             brataTixCalculator
         )
@@ -289,10 +289,10 @@ class FlexFragment : BaseFragment(), BrataTixAdapter.BrataTixView {
                     it.price,
                     it.teaser,
                     it.isNextBill,
-                    it.adhocItem,
+                    it.isFlex,
                     it.orderingByPrice,
                     it.orderingByPriority,
-                    it.subItem.toSubItem(),
+                    it.adhocItem.toSubItem(),
                     it.recurringItem.toSubItem()
                 )
             }
@@ -309,7 +309,7 @@ class FlexFragment : BaseFragment(), BrataTixAdapter.BrataTixView {
     }
 
     private fun onMakeYourPlanClicked(view: View) {
-        brataTixAdapter?.onMakeYourPlanClicked()
+        brataTixAdapter?.submitSelection()
     }
 
     private fun onGeneralInfoClicked(view: View) {
@@ -372,15 +372,15 @@ class FlexFragment : BaseFragment(), BrataTixAdapter.BrataTixView {
     private fun collapseSection(key: String) {
         if (key == "general") {
             binding.generalLineTextView.visibility = View.GONE
-            animateArrowUp(binding.generalArrowImageView)
+            binding.generalArrowImageView.animateArrowUp()
             binding.generalExpandedText.animateCollapse(800)
         } else if (key == "pass") {
             binding.passLineTextView.visibility = View.GONE
-            animateArrowUp(binding.passArrowImageView)
+            binding.passArrowImageView.animateArrowUp()
             binding.passInfoExpandedText.animateCollapse(800)
         } else {
             binding.tutorialLineTextView.visibility = View.GONE
-            animateArrowUp(binding.tutorialArrowImageView)
+            binding.tutorialArrowImageView.animateArrowUp()
             binding.tutorialExpandedText.animateCollapse(800)
             binding.tutorialStartButton.visibility = View.GONE
         }
@@ -389,15 +389,15 @@ class FlexFragment : BaseFragment(), BrataTixAdapter.BrataTixView {
     private fun expandSection(key: String) {
         if (key == "general") {
             binding.generalLineTextView.visibility = View.VISIBLE
-            animateArrowDown(binding.generalArrowImageView)
+            binding.generalArrowImageView.animateArrowDown()
             binding.generalExpandedText.animateExpand(300)
         } else if (key == "pass") {
             binding.passLineTextView.visibility = View.VISIBLE
-            animateArrowDown(binding.passArrowImageView)
+            binding.passArrowImageView.animateArrowDown()
             binding.passInfoExpandedText.animateExpand(300)
         } else {
             binding.tutorialLineTextView.visibility = View.VISIBLE
-            animateArrowDown(binding.tutorialArrowImageView)
+            binding.tutorialArrowImageView.animateArrowDown()
             binding.tutorialExpandedText.animateExpand(300)
             binding.tutorialStartButton.visibility = View.VISIBLE
         }
@@ -485,16 +485,19 @@ class FlexFragment : BaseFragment(), BrataTixAdapter.BrataTixView {
     }
 
     override fun showConfirmation(
-        selectedItems: List<BundleItem>?,
-        selectedBundleCodes: List<String>?,
-        selectedBundleNameList: List<String>?,
+        items: MutableList<BundleItem?>?,
+        codes: MutableList<String?>?,
+        names: MutableList<String?>?,
         action: ButtonAction?,
         price: Double,
-        message: String,
+        message: String?,
         selectedPass: CartItem?,
         selectedAddon: CartItem?,
         brataTixType: PriceTier
     ) {
+        val selectedItems = items?.filterNotNull()
+        val selectedBundleCodes = codes?.filterNotNull()
+        val selectedBundleNameList = names?.filterNotNull()
         when (action) {
             ButtonAction.BTN_MAKE_YOUR_PLAN_SHOW_POPUP -> Dialogs2.showSimpleAlert(
                 activity,
@@ -528,7 +531,7 @@ class FlexFragment : BaseFragment(), BrataTixAdapter.BrataTixView {
                             selectedBundleCodes,
                             selectedBundleNameList,
                             price,
-                            message,
+                            message.orEmpty(),
                             screenCode,
                             toBundleItems(selectedItems),
                             brataTixType,
@@ -543,7 +546,7 @@ class FlexFragment : BaseFragment(), BrataTixAdapter.BrataTixView {
         }
     }
 
-    override fun showSelectedDetails(description: SpannableStringBuilder) {
+    override fun showSelectedDetails(description: SpannableStringBuilder?) {
         binding.passInfoExpandedText.text = description
     }
 
@@ -587,7 +590,7 @@ class FlexFragment : BaseFragment(), BrataTixAdapter.BrataTixView {
             this?.deactivationConfirmationMessage.orEmpty(),
             this?.isEligibleToActivateAction ?: false,
             this?.isEligibleToDeactivateAction ?: false,
-            this?.isMultipleActivation ?: false,
+            this?.multipleActivation ?: false,
             this?.action.orEmpty(),
         )
     }

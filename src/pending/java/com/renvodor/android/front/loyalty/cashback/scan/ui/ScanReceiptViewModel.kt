@@ -235,14 +235,14 @@ class ScanReceiptViewModel constructor(
             // gives a null retailerId. An empty store name is sent as null rather than as an empty
             // string.
             val receiptsSubmitData = ReceiptsSubmitData(
-                vaCode = LoyaltyPreferences.baseUrl,
-                retailerId = receipt.region?.toInt(),
-                storeCity = receipt.city,
-                storePhoneNumber = receipt.phone,
-                storeStreet = receipt.street,
-                storePTK = receipt.postalCode,
-                storeEmail = receipt.email,
-                storeName = receipt.storeName?.let { if (it.isNotEmpty()) it else null }
+                deviceId = LoyaltyPreferences.baseUrl,
+                storeId = receipt.region?.toInt(),
+                selectedDate = receipt.city,
+                recCachier = receipt.phone,
+                recNumber = receipt.street,
+                recNumber2 = receipt.postalCode,
+                receiptId = receipt.email,
+                checkoutId = receipt.storeName?.let { if (it.isNotEmpty()) it else null }
             )
             val response = saveReceiptUseCase.verifyProfile(receiptsSubmitData, viewModelScope)
             if (response is Result2.Success) {

@@ -25,7 +25,7 @@ import gr.ixvoza.mytaza.R
 import validation.FamilyValidation
 import javax.inject.Inject
 import app.retention.compare.CompareViewModel
-import app.offers.view.ViewHolderFactory
+import app.offers.view.OffersViewHolderFactory
 import app.offers.view.ViewTypeResolver
 import app.ui.retention.CompareCurrentTariffArg
 import app.ui.retention.FilterType
@@ -243,7 +243,7 @@ class RetentionMobileCompareLanding:
         // all rows.
         if (isAdded) {
             val offersAdapter = ItemAdapter(
-                ViewHolderFactory(
+                OffersViewHolderFactory(
                     context,
                     { },
                     { selectedNumber, position ->
@@ -297,7 +297,7 @@ class RetentionMobileCompareLanding:
 
         fun newInstance(
             currentTariff: CompareCurrentTariffArg,
-            action: ActionEvent
+            action: ActionEvent?
         ): RetentionMobileCompareLanding {
             val fragment = RetentionMobileCompareLanding()
             val arguments = Bundle()

@@ -41,18 +41,18 @@ class FragmentSolnoRixLanding : BaseViewBindingFragment<RetentionLandingBinding2
     private fun bindModel(model: UIModel?) = with(binding) {
         // A null model leaves every view in its current state.
         model?.let {
-            txtOfferBadge.text = model.offerBadgeText.fromHtml2()
-            rlSecondRowText.text = model.headerSecondRowText.fromHtml2()
+            offerBadgeText.text = model.offerBadgeText.fromHtml2()
+            secondRowText.text = model.headerSecondRowText.fromHtml2()
             tariffNameText.text = model.tariffNameText
             tariffDetailsText.text = model.tariffDetailsText.fromHtml2()
             winningsDiscountText.text = model.winningsDiscountText
             thirdRowText.text = model.headerThirdRowText.fromHtml2()
             contractExpirationDateText.text = model.contractExpiration
             thirdRowText.visibility = model.thirdRowTextVisibility
-            tariffDataLayout.visibility = model.linearTariffDataVisibility
-            tariffDetailsProgress.visibility = model.progressTariffDetailsVisibility
-            rlSecondRowText.visibility = model.headerSecondRowTextVisibility
-            txtOfferBadge.visibility = model.offerBadgeTextVisibility
+            linearTariffData.visibility = model.linearTariffDataVisibility
+            progressTariffDetails.visibility = model.progressTariffDetailsVisibility
+            secondRowText.visibility = model.headerSecondRowTextVisibility
+            offerBadgeText.visibility = model.offerBadgeTextVisibility
         }
     }
 
@@ -61,9 +61,9 @@ class FragmentSolnoRixLanding : BaseViewBindingFragment<RetentionLandingBinding2
         btnRenew.setOnClickListener{
             viewModel.onCallClick()
         }
-        rlSecondRowText.setFontFamily(FontType.LIGHT)
-        txtOfferBadge.setFontFamily(FontType.REGULAR_BOLD)
-        txtWinningsHeader.setFontFamily(FontType.LIGHT)
+        secondRowText.setFontFamily(FontType.LIGHT)
+        offerBadgeText.setFontFamily(FontType.REGULAR_BOLD)
+        winningsHeaderText.setFontFamily(FontType.LIGHT)
     }
 
     override fun onAttach(context: Context) {
