@@ -6,9 +6,9 @@ import gr.ixvoza.domain.model.cms.tech_hub.config.response.BrariRiaConfigRespons
 import com.renvodor.android.business.usecases.cms.tech_hub.cache.BrariRiaCachedConfig
 import com.renvodor.android.business.usecases.cms.tech_hub.cache.BrariRiaCachedConfigJsonAdapter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import json.PolymorphicAdapterFactory
 
 /**
  * Data-layer implementation of [BrariRiaConfigDataSource].
@@ -27,9 +27,9 @@ class BrariRiaConfigDiskCacheImpl @Inject constructor(
     // Moshi instance configured with the polymorphic Icon adapter.
     private val finalMoshi: Moshi = moshi.newBuilder()
         .add(
-            PolymorphicAdapterFactory.of(
-                baseClass = Icon::class.java,
-                fieldName = "type"
+            PolymorphicJsonAdapterFactory.of(
+                Icon::class.java,
+                "type"
             )
                 .withSubtype(Icon.CmsIcon::class.java, "cmsIcon")
                 .withSubtype(Icon.DrawableIcon::class.java, "drawable")
@@ -61,7 +61,7 @@ class BrariRiaConfigDiskCacheImpl @Inject constructor(
         val cachedConfig = BrariRiaCachedConfig(
             config = config,
             locale = locale,
-            cachedAtMillis = System.currentTimeMillis()
+            timeCachedInMillis = System.currentTimeMillis()
         )
         // Safely serialize — skips write if serialization fails
         val jsonString = runCatching {

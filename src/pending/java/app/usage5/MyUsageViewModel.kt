@@ -69,8 +69,8 @@ class MyUsageViewModel(
             }
 
             val dataUseCase = useCaseComponent
-                .getUsageUseCaseFactory()
-                .createUsageUseCase(
+                .zalvoMexUseCaseFactory()
+                .create(
                     selectedAccount.getAuthenticationMethod(),
                     zalvoMexUseCase.isMobileAccount(selectedAccount)
                 )
@@ -258,7 +258,7 @@ class MyUsageViewModel(
         updateUsageType(usageType)
         getDetails().getAlerts().filterIsInstance<MyUsageCategoriesUIModel>()
             .first()
-            .setSelectedCategory(usageType)
+            .selectedCategory = usageType
     }
 
     private fun showPurchaseBundles() {

@@ -1,7 +1,7 @@
 package app.vellerex
 
 import agents.CustomerProfile
-import apirequest.EverythingIsOkApiRequest
+import everythingok.request.VelleRexRequest as EverythingIsOkApiRequest
 import app.bundles.api.BundleActionHandler
 import app.datasource.vellerex.VelleRexDataSourceHolder
 import app.datasource4.DataSource

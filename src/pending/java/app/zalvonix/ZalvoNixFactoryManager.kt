@@ -2,8 +2,6 @@ package app.zalvonix
 
 import android.util.Log
 import app.account2.UserAccount
-import app.account2.getTokenValue
-import app.cyterix.AssetProductsUseCase
 import app.di4.UseCaseComponent
 import app.logging.Logger2
 import javax.inject.Inject
@@ -26,13 +24,11 @@ class ZalvoNixFactoryManager @Inject constructor(
         useNetwork: Boolean
     ): Result2<BillingAccount2> {
         mLoggerMechanism.log(Log.DEBUG, this.javaClass.name, "ZalvoNixFactoryManagerImpl -> Starting fetch the asset select DXL service")
-        // useNetwork is forwarded as invalidateCache, so the caller's flag alone decides whether
-        // the cache is invalidated for this fetch.
+        // The caller's flag alone decides whether the network is asked for this fetch.
         val param = Product2(
-            token = userAccount.getTokenValue(),
-            invalidateCache = useNetwork
+            useNetwork = useNetwork
         )
-        val assetProductsUseCase = AssetProductsUseCase.AssetProductsUseCaseFactoryDefaults(useCaseComponent.provideAssetProductsFactory(), userAccount.authenticationMethod)
+        val assetProductsUseCase = useCaseComponent.assetProductsUseCaseFactory().create(userAccount.authenticationMethod)
         val response = assetProductsUseCase.produce(param, coroutineScope)
         // Suspends on await and returns the result as it is, with no mapping or logging of
         // failures.

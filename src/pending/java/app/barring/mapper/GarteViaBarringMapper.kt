@@ -21,13 +21,13 @@ class GarteViaBarringMapper @Inject constructor() : ResponseMapper<ListWrapperRe
         val internationalEnabled = !isBarred(barringResponse, BARRING_FILTER_INTERNATIONAL)
 
         return BarringStatusModel(
-            allCallsEnabled = allCallsEnabled,
-            internationalEnabled = internationalEnabled,
-            activeFilterIdsAllCalls = parseCharacteristicList(
+            isBarred19 = !allCallsEnabled,
+            isBarred54 = !internationalEnabled,
+            prefixList19 = parseCharacteristicList(
                 barringResponse,
                 BARRING_LIST_FILTER_ALL_OUTGOING,
             ),
-            activeFilterIdsInternational = parseCharacteristicList(
+            prefixList54 = parseCharacteristicList(
                 barringResponse,
                 BARRING_LIST_FILTER_INTERNATIONAL,
             ),

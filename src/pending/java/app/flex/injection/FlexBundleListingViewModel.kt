@@ -249,9 +249,9 @@ class FlexBundleListingViewModel(
         if (userAccount == null || msisdn.isNullOrEmpty()) {
             emitErrorResponse()
         } else {
-            val request = BundleRequest(publicIdentifier = msisdn, flex = true)
+            val request = BundleRequest(publicIdentifier = msisdn, isFlex = true)
             viewModelScope.launch {
-                val result = useCaseComponent.flexBundlesUseCaseFactory()
+                val result = useCaseComponent.bundleListUseCaseFactory()
                     .create(userAccount.authenticationMethod)
                     .produce(request, this)
                     .receive()

@@ -15,7 +15,7 @@ import app.offers.contentful.MyOffersContentfulCms
 import app.offers14.ChangeType
 import app.offers14.DataType
 import app.offers14.DomainEcToPostOffer
-import app.offers14.Offer2
+import app.offers14.DomainOffer
 import app.offers14.OfferListingType
 import app.offers14.first
 import app.ui.ResourceProvider
@@ -28,12 +28,12 @@ import java.util.Locale
  * domain text when present.
  */
 class OffersTransformer(
-    private val domainOffer: Offer2,
+    private val domainOffer: DomainOffer,
     private val languageUseCase: LanguageUseCase,
     private val userProfile: UserAccountManager,
     private val resourceRepository: ResourceProvider,
     private val myOfferContentfulFiltered: MyOffersContentfulCms?
-) : Transformer {
+) : Transformer<BaseOffer> {
 
     /**
      * Only DomainEcToPostOffer is supported; any other type throws IllegalArgumentException.

@@ -177,7 +177,7 @@ class FixedLandingViewModel(
                 for (data in formData) {
                     // Every form field value has its "{msisdn}" placeholder replaced with the
                     // phone number.
-                    params[data.name] = data.value.replace("{msisdn}", phone)
+                    params[data.key] = data.value.replace("{msisdn}", phone)
                 }
                 // This is set after the loop, so it overrides any form field named "channel".
                 params["channel"] = "VFAPP"

@@ -15,12 +15,12 @@ class FetchMyPlanUseCase @Inject constructor(
 
         account?.let {
             // Yields null when the account or its authenticationInfo is null, or when the fetch
-            // does not succeed. Success data that is not a ProductsDomainResponse throws here.
-            return when(val productsResponse = useCaseComponent.productsUseCaseFactory().create(account.getAuthenticationInfo() ?: return null).fetchProductsAsync(
-                billingAccount =  account.getAccountNumber(),
-                scope
-            ).await()) {
-                is Result2.Success -> productsResponse.data as ProductsDomainResponse
+            // does not succeed.
+            return when(val productsResponse = useCaseComponent.dataUseCaseFactory().create(account.getAuthenticationInfo() ?: return null).produce(
+                account.getAccountNumber() ?: return null,
+                scope ?: return null
+            ).receive()) {
+                is Result2.Success -> productsResponse.data
                 else -> null
             }
         }

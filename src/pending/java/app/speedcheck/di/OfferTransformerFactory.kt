@@ -46,7 +46,7 @@ class OfferTransformerFactory @Inject constructor(
                 contentfulOffer
             )
 
-            is DomainEcToPostOffer -> app.offer.transform.OffersTransformer(
+            is DomainEcToPostOffer -> offers3.transform.EcToPostOffersTransformer(
                 domainOffer,
                 languageUseCase,
                 userProfile,

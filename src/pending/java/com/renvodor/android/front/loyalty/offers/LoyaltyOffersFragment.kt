@@ -503,6 +503,15 @@ class LoyaltyOffersFragment :
   }
 
   /**
+   * The header: the screen's title and its back button.
+   */
+  private fun initToolbar() {
+    titleView = getBinding().headerBar.headerTitle
+    updateTitle()
+    host.setBackOnClick(getBinding().headerBar.backImage, host)
+  }
+
+  /**
    * Set up the tab labels and the connectivity check.
    */
   private fun setupTabs() {

@@ -138,7 +138,7 @@ class FragmentSolnoRixIntermediate :
     }
 
     private fun observeViewModel() {
-        viewModel.fixedOffer
+        viewModel.getFixedOffer()
         // This is observed on the view lifecycle, so a recreated view registers again and receives
         // the latest state again.
         viewModel.offerState.observe(viewLifecycleOwner) { state ->

@@ -37,7 +37,7 @@ class CameraPreviewFragment : BaseViewBindingFragment<CameraPreviewBinding>(
         val timeStamp = System.currentTimeMillis()
         Glide.with(this)
             .load(imagePath)
-            .apply(RequestOptions().signature(ObjectKey(timeStamp.toString())).f())
+            .apply(RequestOptions().signature(ObjectKey(timeStamp.toString())))
             .into(binding.previewImage)
     }
 

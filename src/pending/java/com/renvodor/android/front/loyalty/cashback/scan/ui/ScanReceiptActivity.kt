@@ -97,7 +97,7 @@ class ScanReceiptActivity : BaseActivity() {
 
         // Early check for `isLoading` and `navigation` using an if statement
         if (state.isLoading) {
-            Dialogs2.showSessionExpiredDialog(this)
+            Dialogs2.showLoading(this)
             return
         } else if (state.navigation != ScanScreen.END_JOURNEY) {
             Dialogs2.dismissLoading()
@@ -181,7 +181,7 @@ class ScanReceiptActivity : BaseActivity() {
 
     private fun bindClickListeners() {
         binding.closeScanning.setOnClickListener { onBackPressed() }
-        binding.pictureButtons.pictureIconTorch.setOnClickListener { viewModel.handleIntent(ScanEvent.ToggleFlash) }
+        binding.pictureButtons.pictureIcon.setOnClickListener { viewModel.handleIntent(ScanEvent.ToggleFlash) }
         binding.pictureButtons.pictureIconAdd.setOnClickListener { viewModel.handleIntent(ScanEvent.PreviewLastPhoto) }
         binding.bottomButtons.retakePicture.setOnClickListener { viewModel.handleIntent(ScanEvent.DeleteLastPhoto) }
         binding.bottomButtons.sendLayout.setOnClickListener { viewModel.handleIntent(ScanEvent.UploadPhotos) }

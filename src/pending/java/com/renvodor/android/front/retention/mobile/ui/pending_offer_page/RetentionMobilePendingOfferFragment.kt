@@ -34,8 +34,8 @@ class RetentionMobilePendingOfferFragment: BaseViewBindingFragment<RetentionMobi
      */
     override fun onAttach(context: Context) {
         (context as BaseActivity).injector
-            .injectFragment(FragmentModule(this))
-            .inject(this)
+            .createFragmentSubcomponent(FragmentModule(this))
+            .injectVFGRFragment(this)
         super.onAttach(context)
     }
 
@@ -69,7 +69,7 @@ class RetentionMobilePendingOfferFragment: BaseViewBindingFragment<RetentionMobi
     }
 
     private fun setupToolbar() {
-        setupBackNavigation(binding.backButton, this)
+        host.setBackOnClick(binding.backButton, host)
     }
 
 }

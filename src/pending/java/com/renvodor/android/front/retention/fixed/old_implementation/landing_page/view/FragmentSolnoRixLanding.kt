@@ -17,8 +17,9 @@ import app.extensions.fromHtml2
 import app.extensions.setFontFamily
 import app.di.factories2.ViewModelFactory2
 import gr.ixvoza.mytaza.R
-import retention.fixed.landing.SolnoRixLandingViewModel
+import retentionplanscreen.RetentionMyPlanViewModel
 import app.tariff.ui.UIModel
+import app.user.CustomerIdResolver
 import retention.RetentionOfferFactory
 import telephony.action.TelephonyAction
 import javax.inject.Inject
@@ -28,7 +29,7 @@ class FragmentSolnoRixLanding : BaseViewBindingFragment<RetentionLandingBinding2
     lateinit var viewModelFactory: ViewModelFactory2
     @Inject
     lateinit var nudgeUseCase: RetentionOfferFactory
-    private lateinit var viewModel: SolnoRixLandingViewModel
+    private lateinit var viewModel: RetentionMyPlanViewModel
 
     private fun observeViewModel() {
         // fetchMyPlan runs on every onViewCreated, so each view recreation fetches again.
@@ -78,15 +79,15 @@ class FragmentSolnoRixLanding : BaseViewBindingFragment<RetentionLandingBinding2
         analytics?.let {
             // The provider is scoped to this fragment, so the same view model is returned across
             // view recreations.
-            viewModel = ViewModelProvider(this, viewModelFactory).get(SolnoRixLandingViewModel::class.java)
+            viewModel = ViewModelProvider(this, viewModelFactory).get(RetentionMyPlanViewModel::class.java)
             viewModel.onBannerDismissed()
             observeViewModel()
             observeEvents()
             initViews()
-            // A missing selected account id is sent as an empty string, and a missing argument as
+            // A missing customer id is sent as an empty string, and a missing argument as
             // false.
             viewModel.loadDynamicBanners(
-                VFGRApplication.sessionState().selectedAccountId ?: "",
+                sessionStore.selectedAccount?.let { CustomerIdResolver(it).getFixedCustomerId() } ?: "",
                 arguments?.getBoolean("LOCAL_PUSH_ARG") ?: false
             )
         } ?: run { pushFragment(rootFragment) }
