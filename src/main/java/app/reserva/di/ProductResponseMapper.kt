@@ -27,7 +27,7 @@ class ProductResponseMapper @Inject constructor(
         // The external id is the value of the "marketingId" characteristic, or null if it is
         // absent.
         val externalId = response.product?.firstOrNull()?.productCharacteristic?.let {
-			CharacteristicLookup.findValueByName(it, "marketingId")
+			with(CharacteristicLookup) { it.findValueByName("marketingId") }
 		}
         val billingAccountId = response.product?.firstOrNull()?.billingAccount?.id
 
@@ -36,7 +36,7 @@ class ProductResponseMapper @Inject constructor(
                 number = serviceId,
                 type = assetType,
                 marketingId = externalId,
-                productId = billingAccountId
+                billingAccountId = billingAccountId
             )
         )
 
