@@ -9,4 +9,9 @@ data class OrderTrackingRequest(
     val sourceSystemHeader: String,
     val orderId: String?,
     val cli: String?
-) : BaseRequest()
+) : BaseRequest() {
+
+    // A cached tracking answer stays valid for 15 minutes, like the other DXL requests' caches.
+    fun isCacheValid(cachedTimeStamp: Long): Boolean =
+        System.currentTimeMillis() < cachedTimeStamp + 15000 * 60
+}

@@ -39,13 +39,13 @@ class CityResponseMapper @Inject constructor() :
      * A null store list gives an empty list instead of null. The stores keep the order they had in
      * the response.
      */
-    private fun mapStores(dxlVodafoneStores: List<CityDXLResponse.VodafoneStore>?): ArrayList<StoreRegion.VodafoneStore> {
-        val stores = ArrayList<StoreRegion.VodafoneStore>()
+    private fun mapStores(dxlVodafoneStores: List<CityDXLResponse.VodafoneStore>?): ArrayList<StoreRegion.RetailStore> {
+        val stores = ArrayList<StoreRegion.RetailStore>()
 
         // Every field is copied across one to one. No store is filtered out, merged or checked for
         // duplicates.
         dxlVodafoneStores?.forEach { dxlStore ->
-            val store = StoreRegion.VodafoneStore(
+            val store = StoreRegion.RetailStore(
                 storeId = dxlStore.storeId,
                 contactName = dxlStore.contactName,
                 email = dxlStore.email,

@@ -10,7 +10,7 @@ import app.ordertracking2.OrderTrackingViewModel
 import app.usecase.DataUseCase
 import auth3.BaseAuthentication
 import data.base.BaseErrorTransformer
-import dxlrequest.OrderTrackingDXLRequest
+import app.model.request.OrderTrackingRequest as OrderTrackingDXLRequest
 import gr.ixvoza.domain.model.order_tracking_tool.OrderTrackingResponse
 import gr.ixvoza.network_api.model.order_tracking_tool.OrderTrackingDXLResponse
 import app.result2.Result2

@@ -27,7 +27,7 @@ import retention.analytics.RetentionTrackingMapper
 import retention.contest.ContestProvider
 import app.analytics.AnalyticsFramework
 import app.tariff.CurrentTariffUseCase
-import app.clicktocall.DeviceRepository
+import clicktocall.ValdaRaClickToCallUseCase
 
 class BaseRetentionViewModel(
     private val currentTariffUseCaseImpl: CurrentTariffUseCase,
@@ -36,7 +36,7 @@ class BaseRetentionViewModel(
     private val retentionAnalyticsHandler: RetentionTrackingMapper,
     private val retentionTargetConfig: ContestProvider,
     private val retentionMobileErrorC2CUsecaseImpl: ErrorC2CUseCaseImpl,
-    private val valdaRaClickToCallImpl: DeviceRepository,
+    private val valdaRaClickToCallImpl: ValdaRaClickToCallUseCase,
     private val dalteLinUseCase: DalteLinUseCase,
     private val userAccount: UserAccount?,
     private val dalteLinValidator: DalteLinMapper,

@@ -149,6 +149,7 @@ class LoyaltyCashbackFragment :
     private var supportCodeView: TextView? = null
     private var mNumberFormatterUseCase: NumberFormatterUseCase? = null
     private var secretKey: String? = ""
+    private var mHeaderTitleTextView: TextView? = null
 
     @Inject lateinit var checkoutPayableUseCase: CliVerifyUseCase
 
@@ -545,6 +546,16 @@ class LoyaltyCashbackFragment :
         secondTabRedLine?.setVisibility(INVISIBLE)
         secondTabArrow?.setVisibility(INVISIBLE)
         showCategories()
+    }
+
+    /** The header names the cashback page, the screen the categories open on. */
+    private fun showCategoriesHeader() {
+        mHeaderTitleTextView?.text = getFragmentTitle()
+    }
+
+    /** Without a host activity there is nothing to locate for, so the location client lets go. */
+    private fun handleMissingHost() {
+        apiClient?.disconnect()
     }
 
     private fun showCategories() {

@@ -100,8 +100,7 @@ class RetentionCentralViewModel(
         retentionCampaignsUseCase.getRetentionMobileOffer(
             null,
             null,
-            false,
-            familyValidation.isSohoLow()
+            false
         ) {
             // Loading is cleared before the result is posted.
             setLoading(false)

@@ -457,7 +457,7 @@ class BaseRetentionFragment : BaseViewBindingFragment<FragmentBaseRetentionBindi
                                 handleLandingAction(item)
                             },
                         domainPropertiesHandler = { data ->
-                            viewModel.setPriceDifference(data.additionalRelatedParty?.id ?: "")
+                            viewModel.showErrorName(data.relatedParty?.name ?: "")
                         },
                         actionWithPosHandler = { data -> handleActionResult(data) },
                         loggerMechanism = loggerMechanism,
