@@ -12,7 +12,7 @@ import java.text.DecimalFormat
 import java.util.Locale
 import language.LanguageUseCase
 import offers.naming.OfferNameFormatter
-import app.offers14.ComponentUtils
+import app.offers14.getComponentValue
 import app.offers14.Offer2
 import app.offers14.OfferListingType
 import app.offers14.PostToPostOffer
@@ -47,7 +47,7 @@ class OffersTransformer(
         } ?: ""
         // For comma-decimal languages, "5.50" becomes "5,50".
         val priceWithComma = applicablePrice.replace(".", ",")
-        return if (languageUseCase.usesCommaDecimal()) priceWithComma else applicablePrice
+        return if (languageUseCase.isGreek) priceWithComma else applicablePrice
     }
 
     override fun transform(): BaseOffer {
@@ -58,25 +58,25 @@ class OffersTransformer(
                 // Each CMS field falls back to the domain or component value when null or empty.
                 return ProductOffer2(
                     msisdn = domainOffer.msisdn,
-                    offerId = domainOffer.offerId,
+                    id = domainOffer.id,
                     productName = domainOffer.productName,
-                    dataAllowance = formatDataAllowance(domainOffer.dataAllowance),
-                    voiceAllowance = domainOffer.voiceAllowance ?: "",
-                    smsAllowance = domainOffer.smsAllowance ?: "",
+                    data = formatDataAllowance(domainOffer.dataAllowance),
+                    voice = domainOffer.voiceAllowance ?: "",
+                    sms = domainOffer.smsAllowance ?: "",
                     price = price,
-                    listPrice = Price2(domainOffer.catalogCurrencyUnit, formatPrice(domainOffer.catalogTaxIncludedAmount)),
+                    catalogPrice = Price2(domainOffer.catalogCurrencyUnit, formatPrice(domainOffer.catalogTaxIncludedAmount)),
                     imageUrl = myOfferContentfulFiltered?.tileBannerImage?.url.takeIf { it.isNotEmpty() } ?: domainOffer.imageUrl,
                     clickToActionText = myOfferContentfulFiltered?.tileCtaText.takeIf { it.isNotEmpty() }
-                        ?: ComponentUtils.getComponentValue(domainOffer.clickToActionTexts, OfferListingType.OfferListingPostToPost),
+                        ?: getComponentValue(domainOffer.clickToActionTexts, OfferListingType.OfferListingPostToPost),
                     title = myOfferContentfulFiltered?.tileTitle.takeIf { it.isNotEmpty() }
-                        ?: ComponentUtils.getComponentValue(domainOffer.titles, OfferListingType.OfferListingPostToPost),
+                        ?: getComponentValue(domainOffer.titles, OfferListingType.OfferListingPostToPost),
                     shortDescription = myOfferContentfulFiltered?.tileShortDescription.takeIf { it.isNotEmpty() }
-                        ?: ComponentUtils.getComponentValue(domainOffer.shortDescriptions, OfferListingType.OfferListingPostToPost),
+                        ?: getComponentValue(domainOffer.shortDescriptions, OfferListingType.OfferListingPostToPost),
                     recommendationGroup = domainOffer.recommendationGroup,
                     campaignName = domainOffer.campaignName,
                     priority = domainOffer.priority,
-                    buttonTitle = domainOffer.btnTitle,
-                    analyticsEvent = CampaignAnalyticsEvent(title = analyticsTransformer.format(domainOffer.campaignName, domainOffer.productOfferingId, price.toString()))
+                    btnTitle = domainOffer.btnTitle,
+                    analytics = CampaignAnalyticsEvent(campaignNameTransformed = analyticsTransformer.format(domainOffer.campaignName, domainOffer.productOfferingId, price.toString()))
                 )
             }
             else -> {

@@ -5,7 +5,7 @@ import app.analytics2.CampaignAnalyticsEvent
 import app.analytics2.SurpriseAndDelightOffer
 import factory.payment.MyOfferTransformer
 import app.offers14.DomainSurpriseAndDelightOffer
-import offer3.Offer
+import app.offers14.Offer2 as Offer
 
 class OffersTransformer(private val domainOffer: Offer, private val surpriseAndDelightImageTransformer: ImageUrlTransformer) : MyOfferTransformer {
     override fun transform(): BaseOffer {
@@ -37,7 +37,7 @@ class OffersTransformer(private val domainOffer: Offer, private val surpriseAndD
                 domainTorneRenOffer.campaignName,
                 domainTorneRenOffer.priority,
                 domainTorneRenOffer.btnTitle,
-                CampaignAnalyticsEvent(campaignName = domainTorneRenOffer.campaignName)
+                CampaignAnalyticsEvent(campaignNameTransformed = domainTorneRenOffer.campaignName)
         )
     }
 }

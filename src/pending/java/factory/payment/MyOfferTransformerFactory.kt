@@ -2,7 +2,7 @@ package factory.payment
 
 import app.offers.contentful.MyOffersContentfulCms
 import app.offers7.StringImageUrlTransformer
-import app.surpriseanddelight.SurpriseAndDelightOfferTransformer
+import app.offers7.OffersTransformer as SurpriseAndDelightOfferTransformer
 import javax.inject.Inject
 import language.LanguageUseCase
 import app.offers14.DomainDataOffer
@@ -10,7 +10,7 @@ import app.offers14.DomainDigitalOffer
 import app.offers14.DomainDiscoverStoryOffer
 import app.offers14.DomainEcToPostOffer
 import app.offers14.DomainGenericOffer
-import offer.DomainOffer
+import app.offers14.Offer2 as DomainOffer
 import app.offers14.DomainRetentionOffer
 import app.offers14.DomainSurpriseAndDelightOffer
 import app.offers14.DomainGalreRioCancellationOffer
@@ -18,17 +18,17 @@ import app.offers14.DomainGalreRioOffer
 import app.offers14.DomainWelcomeOffer
 import app.offers14.PostToPostOffer
 import app.offers14.WelveVoOffer
-import offers.data.DataOfferTransformer
-import offers.discoverstory.DiscoverStoryOfferTransformer
-import offers.ectopost.EcToPostOfferTransformer
-import offers.generic.GenericOfferTransformer
+import offers.transform2.OfferTransformer as DataOfferTransformer
+import app.offers.transform.OffersTransformer as DiscoverStoryOfferTransformer
+import offer.transform.OfferTransformer as EcToPostOfferTransformer
+import offers.transform3.OffersTransformer as GenericOfferTransformer
 import offers.naming.OfferNameFormatterFactory
-import offers.posttopost.PostToPostOfferTransformer
+import app.offers6.OffersTransformer as PostToPostOfferTransformer
 import offers.presentation.DigitalOfferAnalyticsTransformer
-import offers.pretopost.PreToPostOfferTransformer
-import offers.retention.RetentionOfferTransformer
-import offers.tryandbuy.TryAndBuyOfferTransformer
-import offers.tryandbuycancellation.TryAndBuyCancellationOfferTransformer
+import offers.transform4.OffersTransformer as PreToPostOfferTransformer
+import app.offers.mapping.OffersTransformer as RetentionOfferTransformer
+import app.offer.transform2.MyOfferTransformer as TryAndBuyOfferTransformer
+import app.offers.transform2.OffersTransformer as TryAndBuyCancellationOfferTransformer
 import app.offers10.WelcomeOfferTransformer
 
 /**

@@ -2,8 +2,8 @@ package offer.transform
 
 import app.analytics2.BaseOffer
 import app.analytics2.CampaignAnalyticsEvent
-import app.analytics2.EcToPostOffer
-import app.analytics2.Price
+import app.analytics2.BundleOffer as EcToPostOffer
+import app.offer3.Price2 as Price
 import app.extensions.formatFileSize
 import app.extensions.isNotEmpty
 import app.offers.contentful.MyOffersContentfulCms
@@ -48,42 +48,42 @@ class OfferTransformer(
         // allows the field access below.
         require(domainOffer is DomainEcToPostOffer) { "OffersTransformer -> Invalid MyOffer -> Required DomainEcToPostOffer" }
         // Built once because the same formatted price also feeds the analytics content bundle.
-        val priceInclTax = Price(domainOffer.currency, formatPrice(domainOffer.taxIncludedAmount))
+        val priceInclTax = Price(domainOffer.currencyUnit, formatPrice(domainOffer.taxIncludedAmount))
         // Missing voice and SMS allowances become empty strings.
         return EcToPostOffer(
-            offerId = domainOffer.id,
-            name = domainOffer.name,
+            id = domainOffer.id,
+            msisdn = domainOffer.msisdn,
             productName = domainOffer.productName,
-            dataAllowanceMb = formatDataAllowance(domainOffer.dataAllowance),
-            voiceAllowanceMins = domainOffer.voiceAllowance ?: "",
-            smsAllowanceNbr = domainOffer.smsAllowance ?: "",
-            priceInclTax = priceInclTax,
-            catalogPriceInclTax = Price(
+            data = formatDataAllowance(domainOffer.dataAllowance),
+            voice = domainOffer.voiceAllowance ?: "",
+            sms = domainOffer.smsAllowance ?: "",
+            price = priceInclTax,
+            catalogPrice = Price(
                 domainOffer.catalogCurrencyUnit,
                 formatPrice(domainOffer.catalogTaxIncludedAmount)
             ),
             imageUrl = myOfferContentfulFiltered?.tileBannerImage?.url.takeIf { it.isNotEmpty() } ?: domainOffer.imageUrl,
-            commercialName = myOfferContentfulFiltered?.tileTitle.takeIf { it.isNotEmpty() } ?: getComponentValue(
+            title = myOfferContentfulFiltered?.tileTitle.takeIf { it.isNotEmpty() } ?: getComponentValue(
                 components = domainOffer.titles,
-                extractType = OfferListingType.OfferListingEcToPost
+                characteristicId = OfferListingType.OfferListingEcToPost
             ),
-            subTitle = myOfferContentfulFiltered?.tileShortDescription.takeIf { it.isNotEmpty() } ?: getComponentValue(
+            shortDescription = myOfferContentfulFiltered?.tileShortDescription.takeIf { it.isNotEmpty() } ?: getComponentValue(
                 components = domainOffer.shortDescriptions,
-                extractType = OfferListingType.OfferListingEcToPost
+                characteristicId = OfferListingType.OfferListingEcToPost
             ),
-            ctaText = myOfferContentfulFiltered?.tileCtaText.takeIf { it.isNotEmpty() } ?: getComponentValue(
+            clickToActionText = myOfferContentfulFiltered?.tileCtaText.takeIf { it.isNotEmpty() } ?: getComponentValue(
                 components = domainOffer.clickToActionTexts,
-                extractType = OfferListingType.OfferListingEcToPost
+                characteristicId = OfferListingType.OfferListingEcToPost
             ),
-            productCode = domainOffer.productCode,
-            bundleCampaignName = domainOffer.campaignName,
+            recommendationGroup = domainOffer.recommendationGroup,
+            campaignName = domainOffer.campaignName,
             priority = domainOffer.priority,
             btnTitle = domainOffer.btnTitle,
-            analyticsProperties = CampaignAnalyticsEvent(
-                contentBundle = analyticsTransformer.format(
+            analytics = CampaignAnalyticsEvent(
+                campaignNameTransformed = analyticsTransformer.format(
                     campaignName = domainOffer.campaignName,
-                    productName = domainOffer.productName.orEmpty(),
-                    offerPrice = priceInclTax.toString()
+                    productId = domainOffer.productName.orEmpty(),
+                    price = priceInclTax.toString()
                 )
             )
         )

@@ -7,7 +7,7 @@ import app.offer3.Price2
 import app.extensions.formatFileSize
 import factory.payment.MyOfferTransformer
 import language.LanguageUseCase
-import app.offers14.ComponentUtils
+import app.offers14.getComponentValue
 import app.offers14.DomainDataOffer
 import app.offers14.Offer2
 import app.offers14.OfferListingType
@@ -31,21 +31,21 @@ class OfferTransformer(private val domainOffer: Offer2,
         val price = Price2(offer.currencyUnit, formatTaxIncludedAmount(offer.taxIncludedAmount))
         return DataOffer(
             msisdn = offer.msisdn,
-            offerId = offer.offerId,
-            dataAllowance = formatDataAllowance(offer.dataAllowance),
+            id = offer.id,
+            data = formatDataAllowance(offer.dataAllowance),
             price = price,
             imageUrl = offer.imageUrl,
-            title = ComponentUtils.getComponentValue(offer.titles, OfferListingType.OfferListingData),
-            clickToActionText = ComponentUtils.getComponentValue(offer.clickToActionTexts, OfferListingType.OfferListingData),
-            shortDescription = offer.longDescription,
+            title = getComponentValue(offer.titles, OfferListingType.OfferListingData),
+            clickToActionText = getComponentValue(offer.clickToActionTexts, OfferListingType.OfferListingData),
+            productOfferingId = offer.productOfferingId,
             recommendationGroup = offer.recommendationGroup,
             campaignName = offer.campaignName,
             priority = offer.priority,
             btnTitle = offer.btnTitle,
-            campaignAnalyticsEvent = CampaignAnalyticsEvent(
-                    eventLabel = analyticsTransformer.format(
+            analytics = CampaignAnalyticsEvent(
+                    campaignNameTransformed = analyticsTransformer.format(
                             campaignName = offer.campaignName,
-                            offerName = offer.longDescription,
+                            productId = offer.longDescription,
                             price = price.toString()
                     )
             )

@@ -6,7 +6,7 @@ import app.analytics2.OfferAction
 import app.offer3.Price2
 import app.analytics2.GalreRioOffer
 import app.extensions.isNotEmpty
-import app.offer.transformer.OfferTransformer
+import factory.payment.MyOfferTransformer as OfferTransformer
 import app.offer3.formatPrice
 import app.offers.contentful.MyOffersContentfulCms
 import language.LanguageUseCase
@@ -37,7 +37,7 @@ class MyOfferTransformer(
         // also goes into the analytics campaign name below.
         val price = Price2(
             myOffer.currencyUnit,
-            taxIncludedAmount.formatPrice(languageUseCase.getLanguage())
+            taxIncludedAmount.formatPrice(languageUseCase.isGreek)
         )
         val offerId = myOffer.id
         // CMS content takes precedence over the offer's own components when present
@@ -48,7 +48,7 @@ class MyOfferTransformer(
             )
         // An empty CMS value falls back to the offer's component, just like a missing CMS entry
         // does.
-        val title: String? = myOfferContentfulFiltered?.tileTitle.takeIf { it.isNotEmpty() } ?: getComponentValue(
+        val title: String = myOfferContentfulFiltered?.tileTitle.takeIf { it.isNotEmpty() } ?: getComponentValue(
             myOffer.titles,
             OfferListingType.OfferListingGalreRio
         )
@@ -81,7 +81,7 @@ class MyOfferTransformer(
             priority,
             btnTitle,
             CampaignAnalyticsEvent(
-                campaignName = analyticsTransformer.format(
+                campaignNameTransformed = analyticsTransformer.format(
                     campaignName, myOffer.productOfferingId, price.toString()
                 )
             )

@@ -4,7 +4,7 @@ import app.analytics2.BaseOffer
 import app.analytics2.CampaignAnalyticsEvent
 import app.analytics2.DiscoverStoriesOffer
 import offers.naming.OfferNameFormatter
-import app.offers14.ComponentUtils
+import app.offers14.getComponentValue
 import app.offers14.DomainDiscoverStoryOffer
 import app.offers14.Offer2
 import app.offers14.OfferListingType
@@ -23,23 +23,23 @@ class OffersTransformer(
     override fun transform(): BaseOffer {
         return if (domainOffer is DomainDiscoverStoryOffer) {
             DiscoverStoriesOffer(
-                storyOfferId = domainOffer.storyOfferId,
-                storyOfferTitle = ComponentUtils.getComponentValue(
-                    domainOffer.titles,
+                id = domainOffer.getId(),
+                title = getComponentValue(
+                    domainOffer.getTitles()!!,
                     OfferListingType.OfferListingGeneric
                 ),
-                imageUrl = domainOffer.imageUrl,
-                clickToActionText = domainOffer.clickToActionText,
-                clickToActionType = domainOffer.clickToActionType,
-                clickToActionUrl = domainOffer.clickToActionUrl,
+                imageUrl = domainOffer.getImageUrl()!!,
+                clickToActionText = domainOffer.getClickToActionText()!!,
+                clickToActionType = domainOffer.getClickToActionType()!!,
+                clickToActionURL = domainOffer.getClickToActionURL()!!,
                 campaignName = domainOffer.campaignName,
-                priority = domainOffer.priority,
-                btnTitle = domainOffer.btnTitle,
+                priority = domainOffer.getPriority()!!,
+                btnTitle = domainOffer.getBtnTitle()!!,
                 analytics = CampaignAnalyticsEvent(
-                    campaignName = analyticsTransformer.format(
+                    campaignNameTransformed = analyticsTransformer.format(
                         campaignName = domainOffer.campaignName,
-                        name = "",
-                        campaignCode = ""
+                        productId = "",
+                        price = ""
                     )
                 )
             )

@@ -5,15 +5,15 @@ import app.offers.contentful.MyOffersContentfulCms
 import app.analytics2.BaseOffer
 import app.analytics2.CampaignAnalyticsEvent
 import app.analytics2.OfferAction
-import app.offerui.Price
+import app.offer3.Price2 as Price
 import app.analytics2.GalreRioOffer
 import app.offer3.formatPrice
 import factory.payment.MyOfferTransformer
 import language.LanguageUseCase
-import app.offers14.ComponentUtils
+import app.offers14.getComponentValue
 import app.offers14.DomainGalreRioCancellationOffer
-import offer.Offer
-import offer.OfferComponentType
+import app.offers14.Offer2 as Offer
+import app.offers14.OfferListingType as OfferComponentType
 import offers.naming.OfferNameFormatter
 
 class OffersTransformer(
@@ -31,7 +31,7 @@ class OffersTransformer(
         // The amount is formatted according to the Greek language flag.
         val price = Price(
             unit = domainOffer.currencyUnit,
-            amount = domainOffer.taxIncludedAmount.formatPrice(languageUseCase.isGreek)
+            value = domainOffer.taxIncludedAmount.formatPrice(languageUseCase.isGreek)
         )
 
         // Each CMS field is used only if it passes isNotEmpty, checked field by field, so one tile
@@ -39,20 +39,20 @@ class OffersTransformer(
         val id = domainOffer.id
         // CMS content wins when present, otherwise the offer's own listing components are used
         val imageUrl = myOfferContentfulFiltered?.tileBannerImage?.url.takeIf { it.isNotEmpty() }
-            ?: ComponentUtils.getComponentValue(domainOffer.imageUrls, OfferComponentType.OfferListingGalreRioCancellation)
+            ?: getComponentValue(domainOffer.imageUrls, OfferComponentType.OfferListingGalreRioCancellation)
         val title = myOfferContentfulFiltered?.tileTitle.takeIf { it.isNotEmpty() }
-            ?: ComponentUtils.getComponentValue(domainOffer.titles, OfferComponentType.OfferListingGalreRioCancellation)
+            ?: getComponentValue(domainOffer.titles, OfferComponentType.OfferListingGalreRioCancellation)
         val message = myOfferContentfulFiltered?.tileShortDescription.takeIf { it.isNotEmpty() }
-            ?: ComponentUtils.getComponentValue(domainOffer.shortDescriptions, OfferComponentType.OfferListingGalreRioCancellation)
+            ?: getComponentValue(domainOffer.shortDescriptions, OfferComponentType.OfferListingGalreRioCancellation)
         val buttonText = myOfferContentfulFiltered?.tileCtaText.takeIf { it.isNotEmpty() }
-            ?: ComponentUtils.getComponentValue(domainOffer.clickToActionTexts, OfferComponentType.OfferListingGalreRioCancellation)
+            ?: getComponentValue(domainOffer.clickToActionTexts, OfferComponentType.OfferListingGalreRioCancellation)
 
         // Price is passed through toString, so changing its string form changes the analytics
         // offer name.
         val offerName = analyticsTransformer.format(campaignName = domainOffer.campaignName,
             domainOffer.productOfferingId, price.toString())
 
-        val analytics = CampaignAnalyticsEvent(offerName = offerName)
+        val analytics = CampaignAnalyticsEvent(campaignNameTransformed = offerName)
 
         // The action is always CANCELLATION here. The display name is the raw campaign name, not
         // the formatted analytics name.
@@ -60,15 +60,15 @@ class OffersTransformer(
             id = id,
             imageUrl = imageUrl,
             title = title,
-            description = message,
-            ctaText = buttonText,
+            shortDescription = message,
+            clickToActionText = buttonText,
             price = price,
             offerAction = OfferAction.CANCELLATION,
-            campaignType = domainOffer.recommendationGroup,
-            displayName = domainOffer.campaignName,
+            recommendationGroup = domainOffer.recommendationGroup,
+            campaignName = domainOffer.campaignName,
             priority = domainOffer.priority,
             btnTitle = domainOffer.btnTitle,
-            campaignAnalyticsEvent = analytics
+            analytics = analytics
         )
     }
 
