@@ -7,7 +7,9 @@ import topup.payment.SubmittedData
 interface PaymentPresenter {
     fun onBackPressed()
     fun onResume()
-    fun attachView(view: UnifiedPaymentView)
+    /** A null view detaches the screen (its onDestroy). */
+    fun attachView(view: UnifiedPaymentView?)
+
     fun validateAmount(validAmount: Boolean, validEmail: Boolean?)
     fun selectOption(option: String)
     fun onDestroy()

@@ -4,6 +4,6 @@ class LoadBillingErrorAction(private val presenter: UnifiedPaymentPresenter) : F
     override fun invoke() {
         // This is the confirm action of the billing error dialog.
         presenter.view?.hideLoading()
-        presenter.refreshPaymentState(isBlank = false, showRetryIcon = false, showNoIcon = true)
+        presenter.refreshPaymentState(false, false, true)
     }
 }

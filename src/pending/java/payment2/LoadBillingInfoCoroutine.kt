@@ -1,7 +1,7 @@
 package payment2
 
 import android.util.Log
-import app.billing8.BillingInfoUseCase.CustomerBillResult
+import app.billing8.BillingInfoUseCaseImpl.CustomerBillResult
 
 class LoadBillingInfoCoroutine(
     private val presenter: UnifiedPaymentPresenter,
@@ -14,7 +14,7 @@ class LoadBillingInfoCoroutine(
             is CustomerBillResult.ErrorResult -> {
                 // The error is reported before the dialog opens, so it is recorded whether the
                 // user confirms or dismisses.
-                presenter.onFetchError(value.analyticsError)
+                presenter.trackError(value.analyticsError)
                 presenter.loggerMechanism.log(
                     Log.DEBUG,
                     "UnifiedPaymentPresenter",
@@ -35,17 +35,19 @@ class LoadBillingInfoCoroutine(
                     "loadBillingInfo success"
                 )
                 // Inputs are stored first, and refreshPaymentOptions is called only after all
-                // three are set.
+                // three are set. The due amount is the amount to pay; the total is what
+                // installments and analytics are counted on.
                 presenter.setAmountInput(billingInfo.dueAmount)
                 presenter.setEmailInput(billingInfo.totalAmount)
                 presenter.setUnbarEligible(billingInfo.unbarEligibility)
                 presenter.refreshPaymentOptions(
-                    isNoBillUnbillable = presenter.uiTransformer.isNoBillUnbillable(
-                        billingNumber = billingInfo.totalAmount,
-                        billAmount = billingInfo.dueAmount,
-                        unbarEligibility = billingInfo.billingAccount
+                    presenter.uiTransformer.createPaymentScreen(
+                        billingInfo.totalAmount,
+                        billingInfo.dueAmount,
+                        billingInfo.billingAccount
                     )
                 )
+
             }
         }
     }

@@ -4,6 +4,6 @@ class RetryLoadAction(private val presenter: UnifiedPaymentPresenter) : Function
     override fun invoke() {
         // Same refresh as the billing error dialog's confirm action, without hiding the loader
         // first.
-        presenter.refreshPaymentState(isBlank = false, showRetryIcon = false, showNoIcon = true)
+        presenter.refreshPaymentState(false, false, true)
     }
 }

@@ -7,7 +7,6 @@ import app.billpayment.TopUpTracking
 import android.util.Log
 import app.billing7.AssetUseCase
 import app.billing8.BillingInfoUseCase
-import app.billing8.BillingInfoUseCaseImpl.CustomerBillResult
 import braintree2.BraintreeCheckoutRequestModel
 import braintree2.CheckoutResultCallback
 import braintree2.CheckoutSubmitter
@@ -75,7 +74,7 @@ class UnifiedPaymentPresenter(
     private val brainTreePaypalComponent: PaypalComponent,
     private val topUpUseCase: ScratchCardTopUpUseCase?,
     private val comboFeaturePresenter: ComboFeaturePresenter?,
-    private val uiTransformer: PaymentScreenMapper,
+    internal val uiTransformer: PaymentScreenMapper,
     private val stringRepo: ResourceProvider,
     private val assetUseCase: AssetUseCase,
     private val amountValidator: AmountValidator<AmountToBeValidated>,
@@ -109,6 +108,8 @@ class UnifiedPaymentPresenter(
     private var userHasOneClickPaypalActive = true
     private var paymentOptionsResponse: PaymentOptionsResponse? = null
     private var showBillingAddressForm = false
+    /** The bill's unbar eligibility, handed on to the bank page with the payment. */
+    private var unbarEligible = false
     /**
      * A value of -1 (and "-1" for the identifier) means nothing is selected yet. processCheckout
      * treats an unknown type as a missing choice and shows an error.
@@ -506,6 +507,7 @@ class UnifiedPaymentPresenter(
         request.webViewData = webViewData
         request.topUpAFriendData = topUpAFriend
         request.lastFourDigits = lastFourDigits
+        request.unbarEligibility = unbarEligible
         return request
     }
 
@@ -781,7 +783,7 @@ class UnifiedPaymentPresenter(
         if (validAmount && optionEnabled && (validEmail == null || validEmail)) view?.clearPaymentData() else view?.showEmptyState()
     }
 
-    private fun trackError(message: String) {
+    internal fun trackError(message: String) {
         analyticsFramework.log(
             analyticsHandler.errorPageView(message)
         )
@@ -1095,6 +1097,10 @@ class UnifiedPaymentPresenter(
         this.emailInput = emailInput
     }
 
+    fun setUnbarEligible(unbarEligible: Boolean) {
+        this.unbarEligible = unbarEligible
+    }
+
     override fun refreshPaymentState(
         isFromBrainTreeCallback: Boolean, openTerms: Boolean, shouldRefresh: Boolean
     ) {
@@ -1238,8 +1244,10 @@ class UnifiedPaymentPresenter(
         view?.showRetry()
     }
 
-    override fun attachView(view: UnifiedPaymentView) {
+    override fun attachView(view: UnifiedPaymentView?) {
         this.view = view
+        if (view == null) return
+
         // The adapter holds the view passed in here, not the property, so later changes to
         // this.view do not reach it.
         comboFeaturePresenter?.attachView(PaymentCallbackAdapter(view))
@@ -1261,22 +1269,9 @@ class UnifiedPaymentPresenter(
             // Both the progress and the result go to the view on Dispatchers.Main, whatever
             // dispatcher the bill fetch finished on.
             withContext(Dispatchers.Main) {
-                view?.hideProgress()
-                when (result) {
-                    // Confirm loads again; dismiss leaves the payment.
-                    is CustomerBillResult.ErrorResult -> {
-                        trackError(result.analyticsError)
-                        view?.showConfirmDialog(result.localizedError, { refreshPaymentState(false, false, true) }, { view?.showRetry() })
-                    }
-                    // The due amount is the amount to pay; the total is what installments and
-                    // analytics are counted on. The payment methods are then fetched for the bill.
-                    is CustomerBillResult.SuccessResult -> with(result.billingInfo) {
-                        setAmountInput(dueAmount)
-                        setEmailInput(totalAmount)
-                        refreshPaymentOptions(uiTransformer.createPaymentScreen(totalAmount, dueAmount, billingAccount))
-                    }
-                }
+                LoadBillingInfoCoroutine(this@UnifiedPaymentPresenter, result).run()
             }
+
         }
     }
 }

@@ -23,9 +23,9 @@ internal class PaymentOptionsViewModel : ViewModel() {
     val selectedItem: LiveData<SelectedItem> = selectedItemLiveData
 
     /**
-     * Holds "-1" until selectOption is first called.
+     * Holds "-1" until selectOption or the bill payment screen's method row first sets it.
      */
-    private var selectedId: String = "-1"
+    var selectedId: String = "-1"
     var isEnabled: Boolean = true
     var onSelectedChanged: (String) -> Unit = { }
     var primaryAction: () -> Unit = { }
@@ -34,7 +34,16 @@ internal class PaymentOptionsViewModel : ViewModel() {
     var items: List<WelteTecItem> = emptyList()
     var amountValue: Double = 0.0
     var comboItems: List<TopUpPromotionBundleItem> = emptyList()
+    // On the bill payment screen amount is the due amount; paymentMethodType reads it so.
     var amount = ""
+    var totalAmount = ""
+    var googlePayReady = false
+    /** Set once the Google Pay readiness check has answered, whatever the answer. */
+    var googlePayChecked = false
+
+    /** True when the chosen top-up amount points at another listed amount that brings a gift. */
+    var promotionSelected = false
+    private var promotionShown = false
     var amountType = AmountType.TOTAL_AMOUNT
     var description = ""
     var isSelectionEnabled = true
@@ -65,7 +74,18 @@ internal class PaymentOptionsViewModel : ViewModel() {
             false
         }
 
+    // The gift offer is made once per screen: after it has been shown, no amount counts as
+    // promoted and paying goes straight on.
+    fun isPromotionEligible(): Boolean = !promotionShown
+
+    fun shouldShowPromotion(): Boolean = promotionSelected && !promotionShown
+
+    fun onPromotionShown() {
+        promotionShown = true
+    }
+
     fun disableSelection() {
+
         isSelectionEnabled = false
         isSelectable = false
     }

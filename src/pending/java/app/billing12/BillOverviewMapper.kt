@@ -319,7 +319,7 @@ class BillOverviewMapper @Inject constructor() {
         val creationDate = detail?.creationDate?.let { DateUtils2.isRecent(it) } ?: false
         // billingAccount is always the default constant here, never a caller-supplied account id.
         return PdfBillModel(
-            billingAccountId = BillingConstants.DEFAULT_BILLING_ACCOUNT_ID,
+            billingAccountId = BillingConstants.billingAccountId,
             msisdn = msisdn,
             creationDate = detail?.billingCycle?.startDate,
             dueDate = detail?.billingCycle?.endDate,

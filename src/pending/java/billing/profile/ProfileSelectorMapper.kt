@@ -7,7 +7,6 @@ import app.account2.getFriendlyName
 import app.account2.populateProfileItems
 import app.billing.account.getCrmCustomerId
 import app.billing.account.getFirstAssetId
-import app.extensions.isNotEmpty
 import app.ui.ResourceProvider
 import app.user.AssetMapReader
 import gr.ixvoza.mytaza.R
@@ -132,8 +131,7 @@ fun resolveProfileName(
         billingAccount.type,
         userAccount
     ).let { default ->
-        if (!billingAccount.id.isNullOrEmpty()) default else { return getFriendlyName(
-            userAccount,
+        if (!billingAccount.id.isNullOrEmpty()) default else { return userAccount.getFriendlyName(
             profileSelectorItem.subtitle,
             resolveAccountLabel(
                 resourceRepository,
@@ -155,7 +153,7 @@ fun getBillingAccountLabel(
     val asset = billingAccount.assets?.values?.last()
 
     // The id takes priority. With id "123" the result is the label string, a space, then "123".
-    if(isNotEmpty(billingAccount.id)){
+    if(!billingAccount.id.isNullOrEmpty()){
         return resourceRepository.getString(R.string.switch_profile_billing_account_label) + " " + (billingAccount.id ?: "");
     }
 
@@ -164,9 +162,7 @@ fun getBillingAccountLabel(
     val assetNumber =  if(asset?.type == AssetType.PREPAY  ) {
             asset?.number
         } else {
-            getFirstAssetId(
-                userAccount.authenticationMethod
-            )
+            userAccount.authenticationMethod.getFirstAssetId()
         }
 
     return assetNumber ?: ""
@@ -178,7 +174,7 @@ fun getBillingAccountLabel(
  * active gives true, and a null activeAssets gives false.
  */
 fun canAddProfile(billingAccount: ProductDetails2): Boolean {
-    if (billingAccount.aggregatedProduct) {
+    if (billingAccount.isAggregatedProduct) {
         return true;
     }
 
@@ -244,10 +240,10 @@ private fun buildProfileSelectorModel(
                         isSelected
                     )
             }
-            profileUIModel.profileItems.add(profileSelectorItem)
+            profileUIModel.getProfileItems().add(profileSelectorItem)
             // If several items report selected, the last one added wins.
-            if (profileSelectorItem.isSelected) {
-                profileUIModel.selectedItem = profileSelectorItem
+            if (profileSelectorItem.selected) {
+                profileUIModel.setSelectedItem(profileSelectorItem)
             }
         }
     } ?: run {
@@ -262,25 +258,26 @@ private fun buildProfileSelectorModel(
             // The error message takes precedence over the loading message, and with neither the
             // subtitle is empty.
             subtitle = when {
-                this.isActive -> getLoadingErrorMessage(resourceRepository, userAccount)
-                this.isVisible -> getLoadingMessage(resourceRepository, userAccount)
+                this.active -> getLoadingErrorMessage(resourceRepository, userAccount)
+                this.visible -> getLoadingMessage(resourceRepository, userAccount)
                 else -> ""
             }
         }
 
-        profileUIModel.profileItems.add(profileSelectorItem)
+        profileUIModel.getProfileItems().add(profileSelectorItem)
     }
 
     // The icon follows the type of the selected asset
     val selectedProduct = userAccount.findProduct(
-        profileUIModel.selectedAssetNumber
+        profileUIModel.getSelectedAssetNumber()
     )
 
     // Any type other than FIXED, including no matching product, uses the mobile icon.
-    profileUIModel.selectedIcon = when (selectedProduct?.type) {
+    profileUIModel.setSelectedIcon(when (selectedProduct?.type) {
         AssetType.FIXED -> R.drawable.homescreen_fixed_icon
         else -> R.drawable.homescreen_mobile_icon
-    }
+    })
+
 
     return profileUIModel
 }

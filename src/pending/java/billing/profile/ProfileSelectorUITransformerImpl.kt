@@ -69,9 +69,10 @@ internal class ProfileSelectorUITransformerImpl(
         // The cast holds because a network-backed call never returns Unavailable, so after the
         // retry only UpdateSelector remains.
         return createProfileSelectorModel(
-            allAssets = (assetSelect as AssetSelectState.UpdateSelector).data,
-            user = userAccount,
-            isActiveUser = userAccount == userProfile.selectedAccount,
+            assetSelectResponse = (assetSelect as AssetSelectState.UpdateSelector).data,
+            userAccount = userAccount,
+            isSelected = userAccount == userProfile.selectedAccount,
+
             isFailed = isFailed,
             isLoading = isLoading,
             profileUIModel = profileUIModel,

@@ -80,8 +80,7 @@ class BillSummaryMapper @Inject constructor() : ResponseMapper<CustomerBillingDX
                 val entry = PaymentEntryDomainItem(
                     item.type,
                     item.serviceUsage,
-                    formatDate(
-                        item.chargeDate,
+                    item.chargeDate.formatDate(
                         DateFormatEnum.DATE_FORMAT_YEAR_MONTH_DAY_WITH_SEPARATOR,
                         DateFormatEnum.DATE_FORMAT_DAY_MONTH_YEAR.pattern,
                         TimeZone.getTimeZone("UTC"),
@@ -122,7 +121,8 @@ class BillSummaryMapper @Inject constructor() : ResponseMapper<CustomerBillingDX
         response.items?.firstOrNull()?.customerAccount
 
     private fun findPaymentItems(response: CustomerBillingDXLResponse) =
-        response.items?.firstOrNull()?.billOverview?.billExtension?.billExtensionGreece?.paymentList
+        response.items?.firstOrNull()?.billOverview?.extension?.billExtensionGreece?.paymentList
+
 
     /**
      * Caps only the upper end; negative amounts pass through unchanged.

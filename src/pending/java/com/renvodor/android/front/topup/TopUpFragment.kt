@@ -32,7 +32,7 @@ import com.lorrania.foundation.ui.quickaction.QuickAction
 import com.lorrania.foundation.ui.quickaction.QuickActionBackgroundType
 import com.lorrania.foundation.ui.quickaction.QuickActionDialog
 import com.lorrania.foundation.ui.quickaction.QuickActionViewInterface
-import config.PaymentConfigRepository
+import app.payment2.PaymentPreferences
 import app.ui.binding2.InstallmentsConfirmationQuickActionBinding
 import app.ui.binding2.PrepayTopupBinding
 import deeplink.DeepLinkMessenger
@@ -53,17 +53,17 @@ import javax.inject.Inject
 import kotlinx.coroutines.cancel
 import language.LanguageUseCase
 import app.checkout.model.AmountUiModel
-import model.TopUpAmountsUiModel
-import model.TopUpHeaderPaymentOptionsUiModel
-import model.TopUpPromoCodeUiModel
-import model.TopUpScratchCardUiModel
-import model.TopUpSubmitButtonUiModel
-import model.TopUpTitleUiModel
+import app.checkout.model.AmountsModel
+import app.checkout.model.PaymentOptionsModel
+import app.checkout.model.MaskedInputModel
+import app.checkout.model.CardNumberInputModel
+import app.checkout.model.SubmitButtonModel
+import app.checkout.model.TitleModel
 import app.payment.OneClickPaymentView
 import payment2.PaymentPresenter
 import payment2.ResultNavigator
 import payment2.UnifiedPaymentView
-import paymentmodel.TopUpPaymentOptionsUiModel
+import app.payment.SavedCardOption
 import app.payment5.PaymentOptionsData
 import app.payment5.PaymentOptionsViewModel
 import app.payment5.PaymentOptionsViewModelFactory
@@ -72,7 +72,7 @@ import app.inject.model.SaveCardEligibility
 import app.topup.ScratchCardTopUpUseCaseImpl
 import topup.payment.EvroNor
 import topup.payment.SubmittedData
-import text.HtmlUtils
+import app.extensions.fromHtml2
 import app.payment.options2.TokenizedPaymentOption
 import list.adapter.ListItemTypeResolver
 import list.adapter.ResourceViewHolderFactory
@@ -81,10 +81,10 @@ import app.payment.result.PaymentOptionsUiTransformer
 import app.ui.DialogFactory
 import app.ui.ResourceProvider
 import app.account2.UserAccount
+import app.account2.isPrepay
 import app.airship.AppPreferences
 import app.airship.Helpers
 import app.airship.PermissionCallback
-import utils.PermissionCodes
 import amount.validation.ScratchCardValidator
 
 class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBinding::inflate), PermissionCallback, OneClickPaymentView, UnifiedPaymentView {
@@ -105,7 +105,7 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
     protected lateinit var androidResourceRepository: ResourceProvider
 
     @Inject
-    protected lateinit var paymentConfigRepo: PaymentConfigRepository
+    protected lateinit var paymentConfigRepo: PaymentPreferences
 
     @Inject
     protected lateinit var directDebitEligibleUseCase: ConsumerCheckImpl
@@ -171,7 +171,7 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
         } else {
             resourceRepository.getFormattedString(
                 R.string.top_up_header,
-                sessionStore.selectedAccount?.getMsisdn() ?: ""
+                sessionStore.selectedAccount?.selectedAssetNumber ?: ""
             )
         }
 
@@ -227,12 +227,12 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
                 showScratchCardDialog(false)
             } else {
                 Dialogs2.showLoading(activity)
-                analyticsFramework.track(tracker.scratchCardSubmitted(orderId))
-                currentUser?.getMsisdn()?.let {
+                analyticsFramework.track(tracker.checkoutStartEvent(orderId))
+                currentUser?.selectedAssetNumber?.let {
                     presenter.setCardData(
                         SubmittedData(
                             "-1",
-                            scratchCard = EvroNor(cardNumber, it)
+                            scratchCardTopUp = EvroNor(cardNumber, it)
                         )
                     )
                 }
@@ -257,7 +257,7 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
             this.topupList.adapter = this@TopUpFragment.topUpRecyclerAdapter
             this.topupList.itemAnimator = null
             if (currentUser != null) {
-                val title = TopUpTitleUiModel(
+                val title = TitleModel(
                     when {
                         topUpAFriend -> resourceRepository.getFormattedString(
                             R.string.top_up_header,
@@ -265,51 +265,51 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
                         )
                         else -> resourceRepository.getFormattedString(
                             R.string.top_up_header,
-                            sessionStore.selectedAccount?.getMsisdn() ?: ""
+                            sessionStore.selectedAccount?.selectedAssetNumber ?: ""
                         )
                     }
                 )
                 val fieldLabel = resourceRepository.getString(R.string.payment_result_field_payment_method)
-                val savedPaymentOption = TopUpPaymentOptionsUiModel(
+                val savedPaymentOption = SavedCardOption(
                     fieldLabel,
                     false,
-                    !popUpViewModel.isSelectionDisabled(),
+                    popUpViewModel.isSelectionEnabled,
                     PaymentOptionsData(emptyList(), "-1"),
                     null,
                     null
                 ) { option ->
                     showDeleteQuickAction(option)
                 }
-                val promoOption = TopUpPromoCodeUiModel(
+                val promoOption = MaskedInputModel(
                     { text -> promoText = if (text.isEmpty()) null else text },
                     false
                 )
-                val paymentOptionsModel = TopUpHeaderPaymentOptionsUiModel(
+                val paymentOptionsModel = PaymentOptionsModel(
                     !topUpAFriend,
                     true,
                     false,
                     null,
                     { options ->
-                        savedPaymentOption.setPaymentOptionsData(options)
-                        promoOption.setSectionVisible(true)
+                        savedPaymentOption.data = options
+                        promoOption.hidden = false
                         topUpRecyclerAdapter.notifyItemChanged(3)
                         topUpRecyclerAdapter.notifyItemChanged(4)
                     },
                     {
-                        promoOption.setSectionVisible(false)
+                        promoOption.hidden = true
                         topUpRecyclerAdapter.notifyItemChanged(3)
                         topUpRecyclerAdapter.notifyItemChanged(4)
                     }
                 )
-                val amounts = TopUpAmountsUiModel(
+                val amounts = AmountsModel(
                     emptyList(),
                     ArrayList<ListItem>(),
-                    remoteConfigProviderUseCase.getTopUpConfig().getDefaultAmount(),
-                    popUpViewModel.getTopUpGifts()
+                    remoteConfigProviderUseCase.fetchGaltaRexConfig().topUpTaxPercentage,
+                    popUpViewModel.items
                 ) { openInfographic() }
-                val submitButton = TopUpSubmitButtonUiModel()
+                val submitButton = SubmitButtonModel()
                 topUpRecyclerAdapter.setItems(
-                    listOf(
+                    arrayListOf(
                         title,
                         paymentOptionsModel,
                         amounts,
@@ -332,76 +332,76 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
         isPayButtonEnabled: Boolean
     ) {
         val submitButton = topUpRecyclerAdapter.getItems()[5]
-        if (submitButton is TopUpSubmitButtonUiModel) {
-            submitButton.setContinueEnabled(isContinueButtonEnabled)
-            submitButton.setPayEnabled(isPayButtonEnabled)
+        if (submitButton is SubmitButtonModel) {
+            submitButton.showButtonWithSave = isContinueButtonEnabled
+            submitButton.paypal = isPayButtonEnabled
         }
     }
 
     private fun updateAmounts(paymentMethod: String) {
-        val amounts = topUpRecyclerAdapter.getItems()[2] as? TopUpAmountsUiModel
-            ?: TopUpAmountsUiModel(
+        val amounts = topUpRecyclerAdapter.getItems()[2] as? AmountsModel
+            ?: AmountsModel(
                 emptyList(),
                 ArrayList<ListItem>(),
-                remoteConfigProviderUseCase.getTopUpConfig().getDefaultAmount(),
-                popUpViewModel.getTopUpGifts()
+                remoteConfigProviderUseCase.fetchGaltaRexConfig().topUpTaxPercentage,
+                popUpViewModel.items
             ) { openInfographic() }
-        val payButton = topUpRecyclerAdapter.getItems()[5] as? TopUpSubmitButtonUiModel
-            ?: TopUpSubmitButtonUiModel()
+        val payButton = topUpRecyclerAdapter.getItems()[5] as? SubmitButtonModel
+            ?: SubmitButtonModel()
         val amountsList = ArrayList<ListItem>()
         installments.forEach { installment ->
             amountsList.add(
                 AmountUiModel(
                     installment.toString(),
                     installment.toDouble(),
-                    popUpViewModel.getSelectedAmount() == installment.toDouble() && popUpViewModel.getSelectedAmount() > 0.0,
-                    amounts.getGifts().firstOrNull {
-                        it.getAmount() / 100 == installment
-                    }?.getPromotionMessage(),
-                    amounts.getGifts().firstOrNull {
-                        it.getAmount() / 100 == installment
-                    }?.getAmountId()
+                    popUpViewModel.amountValue == installment.toDouble() && popUpViewModel.amountValue > 0.0,
+                    amounts.gifts.firstOrNull {
+                        it.amount / 100 == installment
+                    }?.promotionText,
+                    amounts.gifts.firstOrNull {
+                        it.amount / 100 == installment
+                    }?.promotionAmount
                 ) { item ->
-                    popUpViewModel.setSelectedAmount(item.getAmount())
-                    amountText = item.getPromotionMessage()
-                    selectedAmountId = item.getAmountId()
+                    popUpViewModel.amountValue = item.tag
+                    amountText = item.promotionText
+                    selectedAmountId = item.promotionAmount
                     val isFreeSelected =
-                        amountsList.find { (it as AmountUiModel).getLabel() == selectedAmountId.toString() }
-                    popUpViewModel.setPromotionSelected(isFreeSelected != null && popUpViewModel.isPromotionEligible())
+                        amountsList.find { (it as AmountUiModel).amount == selectedAmountId.toString() }
+                    popUpViewModel.promotionSelected = isFreeSelected != null && popUpViewModel.isPromotionEligible()
                 })
         }
 
-        amounts.setAmountLabels(installments.map { "$it" + "" })
-        amounts.setAmounts(amountsList)
+        amounts.amounts = installments.map { "$it" + "" }
+        amounts.amountUiModels = amountsList
 
         topUpRecyclerAdapter.getItems()[2] = amounts
         topUpRecyclerAdapter.notifyItemChanged(2)
 
-        payButton.setSaveCardLocked(popUpViewModel.isSelectionDisabled())
+        payButton.showButtonWithSave = payButton.showButtonWithSave && popUpViewModel.isSelectionEnabled
 
-        payButton.setScratchCard(false)
+        payButton.hide = false
         if (paymentMethod.startsWith("token_")) {
-            payButton.setOnSubmit { enableCvv: Boolean -> payWithCard(enableCvv) }
+            payButton.onSubmit = { enableCvv: Boolean -> payWithCard(enableCvv) }
         } else {
             when (paymentMethod) {
                 "1" -> {
-                    payButton.setOnSubmit { enableCvv: Boolean -> payWithCard(enableCvv) }
+                    payButton.onSubmit = { enableCvv: Boolean -> payWithCard(enableCvv) }
                 }
 
                 "2" -> {
-                    payButton.setOnSubmit { enableCvv: Boolean -> payWithPaypal(enableCvv) }
+                    payButton.onSubmit = { enableCvv: Boolean -> payWithPaypal(enableCvv) }
                 }
 
                 "3" -> {
-                    payButton.setOnSubmit { enableCvv: Boolean -> payWithPaypal(enableCvv) }
+                    payButton.onSubmit = { enableCvv: Boolean -> payWithPaypal(enableCvv) }
                 }
 
                 "4" -> {
-                    payButton.setOnSubmit { enableCvv: Boolean -> payWithCard(enableCvv) }
+                    payButton.onSubmit = { enableCvv: Boolean -> payWithCard(enableCvv) }
                 }
 
                 "5" -> {
-                    payButton.setOnSubmit { enableCvv: Boolean -> payWithCard(enableCvv) }
+                    payButton.onSubmit = { enableCvv: Boolean -> payWithCard(enableCvv) }
                 }
 
                 else -> {}
@@ -412,8 +412,8 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
     }
 
     private fun payWithPaypal(enableCvv: Boolean) {
-        if (Helpers.isTlsSupported()) {
-            if (popUpViewModel.getSelectedAmount() == 0.0) {
+        if (Helpers.isSupported()) {
+            if (popUpViewModel.amountValue == 0.0) {
                 PageTracker.trackEvent(
                     505,
                     PageTracker.newParam("form_error", Helpers.getStringForLocale(requireActivity().baseContext, R.string.tup_amount_missing_text, ""))
@@ -434,9 +434,9 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
                     Dialogs2.showLoading(activity)
                     presenter.setCardData(
                         SubmittedData(
-                            numberFormatterUseCase.format(popUpViewModel.getSelectedAmount().toString()),
+                            numberFormatterUseCase.format(popUpViewModel.amountValue.toString()),
                             promoText,
-                            saveCard = enableCvv
+                            savePaymentMethod = enableCvv
                         )
                     )
                 }
@@ -451,7 +451,7 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
     }
 
     private fun payWithCard(enableCvv: Boolean) {
-        if (popUpViewModel.getSelectedAmount() == 0.0) {
+        if (popUpViewModel.amountValue == 0.0) {
             PageTracker.trackEvent(505, PageTracker.newParam(
                 "form_error", Helpers.getStringForLocale(requireActivity().baseContext, R.string.tup_amount_missing_text, "")))
             PageTracker.trackEvent(548, PageTracker.newParam(
@@ -473,9 +473,9 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
         } else {
             presenter.setCardData(
                 SubmittedData(
-                    numberFormatterUseCase.format(popUpViewModel.getSelectedAmount().toString()),
+                    numberFormatterUseCase.format(popUpViewModel.amountValue.toString()),
                     promoText,
-                    saveCard = enableCvv
+                    savePaymentMethod = enableCvv
                 )
             )
         }
@@ -504,18 +504,18 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
                         )
                     )
                     val amountsModel =
-                        topUpRecyclerAdapter.getItems()[2] as TopUpAmountsUiModel
-                    amountsModel.getAmounts().forEach {
-                        (it as AmountUiModel).setSelected(false)
+                        topUpRecyclerAdapter.getItems()[2] as AmountsModel
+                    amountsModel.amountUiModels.forEach {
+                        (it as AmountUiModel).selected = false
                     }
-                    val selectedPrice = amountsModel.getAmounts()
-                        .firstOrNull { (it as AmountUiModel).getLabel() == selectedAmountId.toString() } as AmountUiModel
-                    selectedPrice.setSelected(!selectedPrice.isSelected())
-                    popUpViewModel.setSelectedAmount(selectedPrice.getAmount())
-                    amountText = selectedPrice.getPromotionMessage()
-                    selectedAmountId = selectedPrice.getAmountId()
-                    popUpViewModel.setPromotionSelected(amountsModel.getAmounts()
-                        .firstOrNull { (it as AmountUiModel).getLabel() == selectedAmountId.toString() } != null && popUpViewModel.isPromotionEligible())
+                    val selectedPrice = amountsModel.amountUiModels
+                        .firstOrNull { (it as AmountUiModel).amount == selectedAmountId.toString() } as AmountUiModel
+                    selectedPrice.selected = !selectedPrice.selected
+                    popUpViewModel.amountValue = selectedPrice.tag
+                    amountText = selectedPrice.promotionText
+                    selectedAmountId = selectedPrice.promotionAmount
+                    popUpViewModel.promotionSelected = amountsModel.amountUiModels
+                        .firstOrNull { (it as AmountUiModel).amount == selectedAmountId.toString() } != null && popUpViewModel.isPromotionEligible()
 
                     topUpRecyclerAdapter.getItems()[2] = amountsModel
                     topUpRecyclerAdapter.notifyItemChanged(2)
@@ -531,9 +531,9 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
                     )
                     presenter.setCardData(
                         SubmittedData(
-                            numberFormatterUseCase.format(popUpViewModel.getSelectedAmount().toString()),
+                            numberFormatterUseCase.format(popUpViewModel.amountValue.toString()),
                             promoText,
-                            saveCard = enableCvv
+                            savePaymentMethod = enableCvv
                         )
                     )
                 }
@@ -557,7 +557,7 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
                         false
                     ).apply {
                         quickActionTitle.text =
-                            getString(R.string.delete_quick_action_body, tokenized.getDisplayName())
+                            getString(R.string.delete_quick_action_body, tokenized.lastFourDigits)
                         quickActionInfoText.visibility = View.GONE
                         quickActionExtraText.visibility = View.GONE
                         quickActionConfirmationButton.text =
@@ -585,7 +585,7 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
         } else {
             resourceRepository.getFormattedString(
                 R.string.top_up_header,
-                sessionStore.selectedAccount?.getMsisdn() ?: ""
+                sessionStore.selectedAccount?.selectedAssetNumber ?: ""
             )
         }
         QuickAction.Builder(childFragmentManager)
@@ -601,14 +601,14 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
                         .inflate(inflater, container, false)
                         .apply {
                             quickActionInfoText
-                                .text = HtmlUtils.fromHtml(
+                                .text = (
                                     String.format(
                                         Locale.getDefault(),
                                         getString(R.string.bill_payment_quick_action_text_saved_card_no_installments),
-                                        popUpViewModel.getSelectedAmount().toString(),
-                                        getString(R.string.credit_card_token, comboPaymentWebViewData.getCardNumber())
+                                        popUpViewModel.amountValue.toString(),
+                                        getString(R.string.credit_card_token, comboPaymentWebViewData.lastFourDigits)
                                     )
-                                )
+                                ).fromHtml2()
                             quickActionExtraText.visibility = View.GONE
                             quickActionConfirmationButton.setOnClickListener {
                                 openBankWebview(comboPaymentWebViewData)
@@ -643,23 +643,23 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
         enableCvv: Boolean
     ) {
         val paymentOptionsModel =
-            topUpRecyclerAdapter.getItems()[1] as TopUpHeaderPaymentOptionsUiModel
-        paymentOptionsModel.setPaymentOptions(savedPaymentOption)
+            topUpRecyclerAdapter.getItems()[1] as PaymentOptionsModel
+        paymentOptionsModel.paymentOptionsData = savedPaymentOption
         if (enableCvv) {
-            paymentOptionsModel.setOptionsVisible(true)
-            paymentOptionsModel.setProgressVisible(false)
-            paymentOptionsModel.setContentVisible(!topUpAFriend)
-            paymentOptionsModel.getOnOptionsLoaded().invoke(savedPaymentOption)
+            paymentOptionsModel.firstSelected = true
+            paymentOptionsModel.secondSelected = false
+            paymentOptionsModel.visible = !topUpAFriend
+            paymentOptionsModel.onFirstButtonClick.invoke(savedPaymentOption)
         } else {
-            paymentOptionsModel.setOptionsVisible(false)
-            paymentOptionsModel.setProgressVisible(true)
-            paymentOptionsModel.setContentVisible(false)
-            paymentOptionsModel.getOnOptionsUnavailable().invoke()
+            paymentOptionsModel.firstSelected = false
+            paymentOptionsModel.secondSelected = true
+            paymentOptionsModel.visible = false
+            paymentOptionsModel.onSecondButtonClick.invoke()
         }
     }
 
     private fun observeViewModel() {
-        popUpViewModel.getSelectedOption().observe(
+        popUpViewModel.selectedIdEvent.observe(
             viewLifecycleOwner
         ) { paymentMethod: String? ->
             if (paymentMethod != null) {
@@ -667,26 +667,26 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
                 handlePaymentOptionSelected(paymentMethod)
             }
         }
-        popUpViewModel.getSelectedItem().observe(
+        popUpViewModel.selectedItem.observe(
             viewLifecycleOwner
         ) { selectedItem ->
             if (selectedItem != null) {
-                val token = selectedItem.getId()
+                val token = selectedItem.selectedId
                 if (token != null) {
-                    val savedCardView = topUpRecyclerAdapter.getItems()[3] as TopUpPaymentOptionsUiModel
-                    popUpViewModel.setOptions(ArrayList(savedCardView.getPaymentOptionsData().getOptions()), selectedItem.getId())
-                    popUpViewModel.setSelectedValue(savedCardView.getPaymentOptionsData().getSelectedId())
+                    val savedCardView = topUpRecyclerAdapter.getItems()[3] as SavedCardOption
+                    popUpViewModel.selectOnly(ArrayList(savedCardView.data.list), token)
+                    popUpViewModel.selectedId = savedCardView.data.selectedId
                     presenter.selectOption(token)
                 }
             }
         }
-        popUpViewModel.getPaymentOptionsData().observe(
+        popUpViewModel.options.observe(
             viewLifecycleOwner
         ) { dataList ->
             if (dataList != null) {
                 val viewSavedModel =
-                    topUpRecyclerAdapter.getItems()[3] as TopUpPaymentOptionsUiModel
-                viewSavedModel.setPaymentOptionsData(dataList)
+                    topUpRecyclerAdapter.getItems()[3] as SavedCardOption
+                viewSavedModel.data = dataList
                 topUpRecyclerAdapter.getItems()[3] =
                     viewSavedModel
                 topUpRecyclerAdapter.notifyItemChanged(3)
@@ -695,26 +695,26 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
     }
 
     private fun refreshAmounts() {
-        val amountsModel = topUpRecyclerAdapter.getItems()[2] as? TopUpAmountsUiModel
-            ?: TopUpAmountsUiModel(
+        val amountsModel = topUpRecyclerAdapter.getItems()[2] as? AmountsModel
+            ?: AmountsModel(
                 emptyList(),
                 ArrayList<ListItem>(),
-                remoteConfigProviderUseCase.getTopUpConfig().getDefaultAmount(),
-                popUpViewModel.getTopUpGifts()
+                remoteConfigProviderUseCase.fetchGaltaRexConfig().topUpTaxPercentage,
+                popUpViewModel.items
             ) { openInfographic() }
-        amountsModel.setGifts(popUpViewModel.getTopUpGifts())
+        amountsModel.gifts = popUpViewModel.items
         topUpRecyclerAdapter.getItems()[2] = amountsModel
     }
 
     override fun showTopUpGifts(data: PaymentUiData) {
         if (isAdded) {
-            installments = data.getAmounts()
-            popUpViewModel.setTopUpGifts(data.getTopUpGifts())
+            installments = data.topupAmounts
+            popUpViewModel.items = data.topUpGifts
             refreshAmounts()
-            popUpViewModel.setPromotionBundles(data.getPromotionBundles())
-            val paymentOptions = data.getPaymentOptions()
+            popUpViewModel.comboItems = data.topUpPromotionBundles
+            val paymentOptions = data.paymentOptionsData
             if (paymentOptions != null) {
-                updatePaymentOptions(paymentOptions, data.isPaymentOptionsLoaded())
+                updatePaymentOptions(paymentOptions, data.onlinePaymentMethodsAvailable)
             }
         }
     }
@@ -722,7 +722,7 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
     override fun showNotice(msg: String) {
         val act = getActivity()
         if (isAdded) {
-            runAction {
+            runOnUiThread2 {
                 Dialogs2.showOkDialog(act, msg, getString(R.string.okCaps), null)
             }
         } else {
@@ -737,11 +737,11 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
         id: String
     ) {
         val paymentModel =
-            topUpRecyclerAdapter.getItems()[3] as TopUpPaymentOptionsUiModel
-        paymentModel.setDisabled(!isActive)
-        paymentModel.setBillingOption(presenter.findBillingOption(id))
-        paymentModel.setPaymentOption(presenter.findPaymentOption(id))
-        popUpViewModel.setOptionActive(isActive)
+            topUpRecyclerAdapter.getItems()[3] as SavedCardOption
+        paymentModel.showInactiveMessage = !isActive
+        paymentModel.selectedPaymentOption = presenter.findBillingOption(id)
+        paymentModel.selectedTokenizedPaymentOption = presenter.findPaymentOption(id)
+        popUpViewModel.isEnabled = isActive
         topUpRecyclerAdapter.getItems()[3] = paymentModel
         topUpRecyclerAdapter.notifyItemChanged(3)
         handlePaymentOptionSelected(id)
@@ -789,7 +789,7 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
     }
 
     override fun onScratchCardError(message: String, enMessage: String) {
-        analyticsFramework.track(tracker.scratchCardError(enMessage))
+        analyticsFramework.track(tracker.pageErrorEvent(enMessage))
         AppPreferences.setScratchFailedAttempts((AppPreferences.getScratchFailedAttempts().toInt() + 1).toString())
         if (AppPreferences.getScratchFailedAttempts().toInt() == AppPreferences.getConfigTopUpLockOut()) {
             AppPreferences.setScratchFailedTimestamp(Calendar.getInstance().timeInMillis.toString())
@@ -797,43 +797,43 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
         }
         Dialogs2.dismissLoading()
         PageTracker.trackEvent(548, PageTracker.newParam("page_error", enMessage))
-        val scratchCard = topUpRecyclerAdapter.getItems()[2] as TopUpScratchCardUiModel
-        scratchCard.setErrorHint(message)
+        val scratchCard = topUpRecyclerAdapter.getItems()[2] as CardNumberInputModel
+        scratchCard.errorMessage = message
         topUpRecyclerAdapter.getItems()[2] = scratchCard
         topUpRecyclerAdapter.notifyItemChanged(2)
     }
 
     override fun onScratchCardSuccess(responseMessage: String, newBalance: String) {
-        analyticsFramework.track(tracker.scratchCardSuccess(orderId))
+        analyticsFramework.track(tracker.transactionCompleteEvent(orderId))
         Dialogs2.dismissLoading()
-        val scratchCard = topUpRecyclerAdapter.getItems()[2] as TopUpScratchCardUiModel
-        scratchCard.setErrorHint(null)
+        val scratchCard = topUpRecyclerAdapter.getItems()[2] as CardNumberInputModel
+        scratchCard.errorMessage = null
         topUpRecyclerAdapter.getItems()[2] = scratchCard
         topUpRecyclerAdapter.notifyItemChanged(2)
         showScratchCardDialog(true)
     }
 
     override fun onScratchCardFailure() {
-        analyticsFramework.track(tracker.scratchCardError(Helpers.getStringForLocale(requireActivity().baseContext, R.string.vf_generic_error, "")))
+        analyticsFramework.track(tracker.pageErrorEvent(Helpers.getStringForLocale(requireActivity().baseContext, R.string.vf_generic_error, "")))
         Dialogs2.dismissLoading()
         PageTracker.trackEvent(
             548,
             PageTracker.newParam("page_error", Helpers.getStringForLocale(requireActivity().baseContext, R.string.vf_generic_error, ""))
         )
-        val scratchCard = topUpRecyclerAdapter.getItems()[2] as TopUpScratchCardUiModel
-        scratchCard.setErrorHint(getString(R.string.vf_generic_error))
+        val scratchCard = topUpRecyclerAdapter.getItems()[2] as CardNumberInputModel
+        scratchCard.errorMessage = getString(R.string.vf_generic_error)
         topUpRecyclerAdapter.getItems()[2] = scratchCard
         topUpRecyclerAdapter.notifyItemChanged(2)
     }
 
     override fun showPaymentError(title: String, message: String, action: () -> Unit) {
-        runAction {
+        runOnUiThread2 {
             Dialogs2.showSimpleAlert(getActivity(), title, message, getString(R.string.okCaps), Runnable { action.invoke() })
         }
     }
 
     override fun showPaymentResult(comboPaymentWebViewData: ComboPaymentWebViewData) {
-        if (comboPaymentWebViewData.getCardId() != null && comboPaymentWebViewData.getCardNumber() != null) {
+        if (comboPaymentWebViewData.cardToken != null && comboPaymentWebViewData.lastFourDigits != null) {
             showConfirmationQuickAction(comboPaymentWebViewData)
         } else openBankWebview(comboPaymentWebViewData)
     }
@@ -842,7 +842,7 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
         val intent = Intent(getActivity(), PaymentNativeResultActivity::class.java)
         val bundle = Bundle()
         bundle.putSerializable("PAYMENT_RESULT_MODEL", resultModel)
-        bundle.putSerializable("Promotion Bundles", popUpViewModel.getPromotionBundles() as Serializable)
+        bundle.putSerializable("Promotion Bundles", popUpViewModel.comboItems as Serializable)
         bundle.putBoolean("isTopUpAFriend", topUpAFriend)
         intent.putExtras(bundle)
         paypalInProgress = false
@@ -858,9 +858,9 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
         savePaypal: Boolean
     ) {
         paypalInProgress = true
-        popUpViewModel.setPaypalSuccess(paypalSuccess)
-        popUpViewModel.setPaypalError(paypalError)
-        popUpViewModel.setPaypalCancel(paypalCancel)
+        popUpViewModel.onSelectedChanged = paypalSuccess
+        popUpViewModel.primaryAction = paypalError
+        popUpViewModel.secondaryAction = paypalCancel
         val intent = Intent(getContext(), BraintreePaypalActivity::class.java)
         intent.putExtra("token", token)
         intent.putExtra("amount", amount)
@@ -886,17 +886,17 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
 
     private fun showScratchCardInput() {
         val user = currentUser
-        if (user != null && user.getMsisdn() != null) {
+        if (user != null && user.selectedAssetNumber != null) {
             val scratchCard =
-                TopUpScratchCardUiModel(
+                CardNumberInputModel(
                     "",
-                    onPaymentAction = { cardNumber ->
+                    submitButton = { cardNumber ->
                         PageTracker.trackPageNext("Top Up Complete")
                         processScratchCard(cardNumber)
                     }
                 )
-            val submitButton = TopUpSubmitButtonUiModel(
-                isScratchCard = true
+            val submitButton = SubmitButtonModel(
+                hide = true
             )
             topUpRecyclerAdapter.getItems()[2] = scratchCard
             topUpRecyclerAdapter.getItems()[5] = submitButton
@@ -907,7 +907,7 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
 
     override fun onAttach(ctx: Context) {
         super.onAttach(ctx)
-        fragmentComponent.inject(this)
+        fragmentSubscription.injectTopUpFragment(this)
     }
 
     override fun onCreateView(
@@ -927,7 +927,7 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
         leftButtonAction: () -> Unit,
         rightButtonAction: (() -> Unit)?
     ) {
-        runAction {
+        runOnUiThread2 {
             showUnavailableDialog(rightButtonAction)
         }
     }
@@ -948,7 +948,7 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
     }
 
     override fun onPaymentMethodChanged(id: String, enabled: Boolean) {
-        popUpViewModel.updateOption(id, enabled)
+        popUpViewModel.postSelectedItem(id, enabled)
     }
 
     override fun onDestroy() {
@@ -958,7 +958,7 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
             presenter.attachView(null)
         }
         if (::popUpViewModel.isInitialized) {
-            popUpViewModel.getSelectedOption().removeObservers(activity)
+            activity?.let { popUpViewModel.selectedIdEvent.removeObservers(it) }
         }
     }
 
@@ -967,13 +967,13 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
         val permanentlyDenied = requestCode == 101 && !granted &&
             !ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), "android.permission.WRITE_EXTERNAL_STORAGE")
         if (granted) {
-            onPermissionResult(granted, PermissionCodes.CALL_PHONE)
+            onResult(granted, 101)
         } else if (permanentlyDenied) {
             AppPreferences.setPermissionDenied(permissions[0], true)
         }
     }
 
-    override fun onPermissionResult(granted: Boolean, requestCode: Int) {
+    override fun onResult(granted: Boolean, requestCode: Int) {
         if (requestCode == 101 && granted) {
             val intent = Intent("android.intent.action.CALL")
             intent.data = Uri.parse("")
@@ -1007,8 +1007,8 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
                     resumable = false
                     data?.extras?.get("PAYMENT_RESULT_MODEL")
                         ?.let { showErrorDialog(it as PaymentResultModel) }
-                    if (resultHandler.isSuccess(data)) {
-                        if (resultHandler.getResult(data) != null) {
+                    if (resultHandler.hasExtras(data)) {
+                        if (resultHandler.parseResult(data) != null) {
                             presenter.onResume()
                         }
                     } else {
@@ -1025,16 +1025,17 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
         } else if (requestCode == PAYPAL_REQUEST_CODE) {
             when (resultCode) {
                 9 -> {
-                    popUpViewModel.getPaypalErrorCallback().invoke()
+                    popUpViewModel.primaryAction.invoke()
                 }
 
                 10 -> {
-                    popUpViewModel.getPaypalCancelCallback().invoke()
+                    popUpViewModel.secondaryAction.invoke()
                 }
 
                 11 -> {
                     if (data != null && data.hasExtra("nonce")) {
-                        popUpViewModel.getPaypalSuccessCallback()
+                        popUpViewModel.onSelectedChanged
+
                             .invoke(data.getStringExtra("nonce") ?: "")
                     }
                 }

@@ -45,9 +45,9 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import app.ui.picker.DecimalInputFilter
-import topup.payment.PaymentRequest
+import topup.payment.SubmittedData
 import com.renvodor.android.front.payment.combo.comboask.AmountTextWatcher
-import app.payment2.PaymentConfigRepo
+import app.payment2.PaymentPreferences
 import payment2.PaymentPresenter
 import payment2.ResultNavigator
 import payment2.UnifiedPaymentView
@@ -55,8 +55,8 @@ import payments.PaymentData2 as PaymentData
 import payments.PaymentUiData
 import app.injection.BaseActivity
 import payments.flow.PaymentFlowFactoryImpl
-import app.installments.BillPaymentInstallmentsEligibility
-import app.payment.ui.ViewHolderFactory
+import app.installments.InstallmentsProvider
+import app.payment.ui.PaymentViewHolderFactory
 import app.payment.ui.ViewTypeResolver
 import app.payment.options2.TokenizedPaymentOption
 import app.payment5.AmountType
@@ -68,7 +68,7 @@ import app.payment6.ComboPaymentWebViewData
 import app.ui.binding2.ActivityComboAskBinding
 import app.ui.binding2.InstallmentsConfirmationQuickActionBinding
 import app.dialogs2.Dialogs2
-import app.account2.Account
+import app.account2.UserAccount
 import app.inject.model.SaveCardEligibility
 
 class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
@@ -94,11 +94,11 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
     private lateinit var binding: ActivityComboAskBinding
     private lateinit var methodsAdapter: ItemAdapter<ListItem>
     @Inject
-    protected lateinit var paymentConfigRepo: PaymentConfigRepo
+    protected lateinit var paymentConfigRepo: PaymentPreferences
     @Inject
     protected lateinit var directDebitEligibleUseCase: ConsumerCheckImpl
     @Inject
-    protected lateinit var billPaymentInstallmentsEligibility: BillPaymentInstallmentsEligibility
+    protected lateinit var billPaymentInstallmentsEligibility: InstallmentsProvider
     @Inject
     protected lateinit var numberFormatterUseCase: NumberFormatterUseCase
     @Inject
@@ -122,7 +122,7 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
         override fun onTabSelected(tab: TabLayout.Tab?) {
             if (tab != null) {
                 if (tab.position == 0) {
-                    popUpViewModel.setAmountType(AmountType.TOTAL_AMOUNT)
+                    popUpViewModel.amountType = AmountType.TOTAL_AMOUNT
                     binding.editAmount.root.visibility = View.GONE
                     binding.paymentInfo.root.visibility = View.VISIBLE
                     // The keyboard is hidden because the custom amount field is no longer visible
@@ -139,15 +139,15 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
                     // The due amount is used only when it is non-empty and positive. Otherwise the
                     // tab becomes a free amount and the presenter gets whatever text is already in
                     // the field.
-                    if (popUpViewModel.dueAmount.isNotEmpty() && isAmountPositive(popUpViewModel.dueAmount)) {
-                        popUpViewModel.setAmountType(AmountType.DUE_AMOUNT)
-                        binding.editAmount.amountEditText.text = formatAmountValue(popUpViewModel.dueAmount)
+                    if (popUpViewModel.amount.isNotEmpty() && isAmountPositive(popUpViewModel.amount)) {
+                        popUpViewModel.amountType = AmountType.DUE_AMOUNT
+                        binding.editAmount.amountEditText.setText(formatAmountValue(popUpViewModel.amount))
                         header = getString(
                             R.string.due_amount_header,
-                            numberFormatterUseCase.format(popUpViewModel.dueAmount)
+                            numberFormatterUseCase.format(popUpViewModel.amount)
                         ).fromHtml2()
                     } else {
-                        popUpViewModel.setAmountType(AmountType.OTHER_AMOUNT)
+                        popUpViewModel.amountType = AmountType.OTHER_AMOUNT
                         val amount = numberFormatterUseCase.format(binding.editAmount.amountEditText.text.toString())
                         presenter.updateInstallments(amount)
                         header = getString(R.string.other_amount_header)
@@ -179,6 +179,19 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
         private const val RESULT_PAYMENT_ERROR = 9
         private const val RESULT_SAVE_PAYPAL = 10
         private const val RESULT_TOKEN = 11
+
+        // The amount and e-mail fields' watchers reach the screen through these.
+        fun updateConfirmButton(activity: PaymentsActivity) = activity.updatePaymentButtonState()
+
+        /** The watcher's formatted amount (null when empty or invalid) drives the installments. */
+        fun setAmount(activity: PaymentsActivity, amount: String?) = activity.presenter.updateInstallments(amount)
+
+        fun formatAmount(activity: PaymentsActivity, amount: String): String =
+            activity.numberFormatterUseCase.format(activity.normalizeAmount(amount))
+
+        fun setConfirmationEmail(activity: PaymentsActivity, email: String?) {
+            activity.confirmationEmail = email
+        }
     }
 
     private fun setSubmitButtonsEnabled(enabled: Boolean) {
@@ -191,10 +204,11 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
     }
 
     private fun selectMethodOption(method: String) {
-        popUpViewModel.selectMethod(methodsAdapter.getItems(), method)
-        methodsAdapter.setSelected(method)
+        popUpViewModel.selectOnly(methodsAdapter.getItems(), method)
+        methodsAdapter.setSelectedId(method)
         methodsAdapter.notifyDataSetChanged()
-        popUpViewModel.setSelectedItem(methodsAdapter.selectedItem)
+        popUpViewModel.selectOption(methodsAdapter.getSelectedId())
+
         updateSelectedOption(method)
     }
 
@@ -211,12 +225,12 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
      * type the mobile account, and no type the selected account. A null result means no presenter
      * is built.
      */
-    private fun mapPaymentOptionsIcon(paymentData: PaymentData): Account? {
-        return if (paymentData.hasAccountType)
-            if (paymentData.accountType == "FIXED")
-                userProfile.fixedAccount
+    private fun mapPaymentOptionsIcon(paymentData: PaymentData): UserAccount? {
+        return if (paymentData.source.isNotEmpty())
+            if (paymentData.source == "FIXED")
+                userProfile.fixedOrCommonAccount
             else
-                userProfile.mobileAccount
+                userProfile.mobileOrCommonAccount
         else
             userProfile.selectedAccount
     }
@@ -230,8 +244,8 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
             paymentId)
         GooglePayClient(braintreeClient)
                 .isReadyToPay(this) { isReadyToPay, _ ->
-                    popUpViewModel.setGooglePayReady(isReadyToPay)
-                    popUpViewModel.setGooglePayChecked(true)
+                    popUpViewModel.googlePayReady = isReadyToPay
+                    popUpViewModel.googlePayChecked = true
                 }
     }
 
@@ -263,8 +277,8 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
                 onCloseClick()
             }
             setupObservers()
-            paymentInfo.banner.visibility =
-                if (popUpViewModel.isPaymentActive) {
+            inactiveWarningContainer.root.visibility =
+                if (popUpViewModel.isEnabled) {
                     View.GONE
                 } else {
                     View.VISIBLE
@@ -290,12 +304,12 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
         val amount = binding.editAmount.amountEditText.text.toString()
             .takeIf { binding.tabs.selectedTabPosition == 1 } ?: popUpViewModel.totalAmount
         val formattedAmount = numberFormatterUseCase.format(amount)
-        presenter.pay(
-            PaymentRequest(
+        presenter.setCardData(
+            SubmittedData(
                 formattedAmount,
                 confirmationEmail,
-                saveCard = true,
-                paymentOptionInfo = popUpViewModel.paymentOptionInfo
+                savePaymentMethod = true,
+                billAmountState = popUpViewModel.paymentMethodType
             )
         )
     }
@@ -308,19 +322,19 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
         val amount = binding.editAmount.amountEditText.text.toString()
             .takeIf { binding.tabs.selectedTabPosition == 1 } ?: popUpViewModel.totalAmount
         val formattedAmount = numberFormatterUseCase.format(amount)
-        presenter.pay(
-            PaymentRequest(
+        presenter.setCardData(
+            SubmittedData(
                 formattedAmount,
                 confirmationEmail,
-                saveCard = false,
-                paymentOptionInfo = popUpViewModel.paymentOptionInfo
+                savePaymentMethod = false,
+                billAmountState = popUpViewModel.paymentMethodType
             )
         )
     }
 
 
     private fun setupObservers() {
-        popUpViewModel.selectedOptionEvent.observe(this) {
+        popUpViewModel.selectedIdEvent.observe(this) {
             if (it != null) {
                 val amount =
                     binding.editAmount.amountEditText.text.toString()
@@ -333,19 +347,19 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
         }
 
 
-        popUpViewModel.methodSelectionEvent.observe(this) {
+        popUpViewModel.selectedItem.observe(this) {
             if (it != null) {
-                it.method?.let {
+                it.selectedId?.let {
                     selectMethodOption(it)
                 }
             }
         }
 
         // The selection is set before the items, in the same order showBillingInfo uses.
-        popUpViewModel.paymentMethods.observe(this) {
+        popUpViewModel.options.observe(this) {
             if (it != null) {
-                methodsAdapter.setSelected(it.selectedMethod)
-                methodsAdapter.setItems(ArrayList(it.methods))
+                methodsAdapter.setSelectedId(it.selectedId)
+                methodsAdapter.setItems(ArrayList(it.list))
             }
         }
     }
@@ -357,12 +371,12 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
     private fun updateSelectedOption(selectedMethod: String) {
         val method = presenter.findBillingOption(selectedMethod)
         method?.let {
-            it.logoRes?.let { logo ->
+            it.icon?.let { logo ->
                 binding.paymentMethodsLayout.paymentTypeIcon.setImageResource(logo)
             }
-            binding.paymentMethodsLayout.cardName.text = it.name
-            binding.paymentMethodsLayout.cardNumber.text = it.description
-            binding.paymentMethodsLayout.cardNumber.visibility = if (it.descriptionType == 1)
+            binding.paymentMethodsLayout.cardName.text = it.label
+            binding.paymentMethodsLayout.cardNumber.text = it.subtitle
+            binding.paymentMethodsLayout.cardNumber.visibility = if (it.subtitle != null)
                 View.VISIBLE
             else
                 View.GONE
@@ -370,13 +384,13 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
         }
         val savedItem = presenter.findPaymentOption(selectedMethod)
         savedItem?.let { method ->
-            method.logoRes?.let {
+            method.icon?.let {
                 binding.paymentMethodsLayout.paymentTypeIcon.setImageResource(it)
             }
             binding.paymentMethodsLayout.cardName.text =
-                getString(R.string.credit_card_token, method.maskedNumber)
+                getString(R.string.credit_card_token, method.lastFourDigits)
             binding.paymentMethodsLayout.deleteImage.visibility =
-                if (method.isRemovable) View.VISIBLE else View.GONE
+                if (method.deletable) View.VISIBLE else View.GONE
             binding.paymentMethodsLayout.deleteImage.setOnClickListener {
                 showDeleteCardDialog(method)
             }
@@ -397,17 +411,13 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
      */
     private fun setupAmountInput() {
         binding.apply {
-            emailLayout.emailInputLayout.editText?.doAfterTextChanged {
+            confirmationEmailLayout.emailInputLayout.editText?.doAfterTextChanged {
                 confirmationEmail = it?.toString()
                 updatePaymentButtonState()
             }
             editAmount.amountInputLayout.editText?.filters =
                 arrayOf<InputFilter>(DecimalInputFilter(4, 2))
-            editAmount.amountInputLayout.editText?.addTextChangedListener(AmountTextWatcher {
-                val amount = normalizeAmount(customAmount.amount.text.toString())
-                val formattedAmount = numberFormatterUseCase.format(amount)
-                presenter.updateInstallments(formattedAmount)
-            })
+            editAmount.amountInputLayout.editText?.addTextChangedListener(AmountTextWatcher(this, this@PaymentsActivity))
             editAmount.amountInputLayout.editText?.doAfterTextChanged {
                 updatePaymentButtonState()
             }
@@ -463,77 +473,77 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
 
     private fun showBillingInfo(data: PaymentUiData) {
         binding.apply {
-            paymentInfo.infoIcon.visibility = View.GONE
-            billingInfo.title.text = data.title
-            paymentInfo.amountText.typeface = Typeface.DEFAULT_BOLD
+            paymentInfo.imageBill.visibility = View.GONE
+            headerLayout.titleText.text = data.headerTitle
+            paymentInfo.totalAmount.typeface = Typeface.DEFAULT_BOLD
 
-            data.subtitle?.let {
-                billingInfo.subtitle.text = it
-                billingInfo.subtitle.visibility = View.VISIBLE
+            data.headerDescription?.let {
+                headerLayout.descriptionText.text = it
+                headerLayout.descriptionText.visibility = View.VISIBLE
             }
 
             // A missing total is stored as an empty string, so the view model always holds a
             // non-null value.
-            popUpViewModel.setTotalAmount(data.totalAmount.orEmpty())
+            popUpViewModel.totalAmount = data.totalAmount.orEmpty()
             val formattedTotalAmount = data.totalAmount?.let { numberFormatterUseCase.format(it) }
-            paymentInfo.amountText.text = formattedTotalAmount + "\u20ac"
-            popUpViewModel.setDueAmount(data.dueAmount.orEmpty())
+            paymentInfo.totalAmount.text = formattedTotalAmount + "\u20ac"
+            popUpViewModel.amount = data.dueAmount.orEmpty()
             // The tab 1 label and the due notice change only when a due amount is given. Otherwise
             // the previous label remains.
             if (data.dueAmount != null) {
-                paymentInfo.dueAmount.typeface = Typeface.DEFAULT
-                if (data.hasDueAmount) {
+                paymentInfo.infoSubtitle.typeface = Typeface.DEFAULT
+                if (data.dueAmountVisible) {
                     tabs.getTabAt(1)?.text = getString(R.string.tab_due_amount)
-                    paymentInfo.dueAmount.visibility = View.VISIBLE
+                    paymentInfo.infoSubtitle.visibility = View.VISIBLE
                 } else {
                     tabs.getTabAt(1)?.text = getString(R.string.tab_other_amount)
-                    paymentInfo.dueAmount.visibility = View.GONE
+                    paymentInfo.infoSubtitle.visibility = View.GONE
                 }
 
-                paymentInfo.dueAmount.text = getString(R.string.due_amount_info_text)
+                paymentInfo.infoSubtitle.text = getString(R.string.due_amount_info_text)
             }
             // Prefills the custom field with the total on tab 0 and the due amount otherwise.
             // formatAmountValue turns zero or negative into an empty field.
-            editAmount.amount.text =
+            editAmount.amountEditText.setText(
                 formatAmountValue(
-                    (if (paymentAmountTabs.selectedTabPosition == 0) data.totalAmount else null) ?: data.dueAmount)
-            data.description?.let { descriptionText.text = it }
+                    (if (tabs.selectedTabPosition == 0) data.totalAmount else null) ?: data.dueAmount))
+            data.footerNote?.let { footerNote.text = it }
 
-            data.paymentMethods?.let { paymentMethods ->
-                popUpViewModel.setPaymentMethods(paymentMethods, true)
-                methodsAdapter.setSelected(paymentMethods.selectedMethod)
-                methodsAdapter.setItems(ArrayList(paymentMethods.methods))
-                selectMethodOption(paymentMethods.selectedMethod)
+            data.paymentOptionsData?.let { paymentMethods ->
+                popUpViewModel.applyFilter(paymentMethods, true)
+                methodsAdapter.setSelectedId(paymentMethods.selectedId)
+                methodsAdapter.setItems(ArrayList(paymentMethods.list))
+                selectMethodOption(paymentMethods.selectedId)
             }
 
             // first() throws NoSuchElementException when paymentOptions is empty, so the data must
             // carry at least one option. Only the first option's first saved card is shown here.
             val selectedPaymentOption = data.paymentOptions.first()
-            if (selectedPaymentOption.tokenizedOptions.isNullOrEmpty()) {
-                selectedPaymentOption.logoRes?.let {
+            if (selectedPaymentOption.tokenizedPaymentOptions.isNullOrEmpty()) {
+                selectedPaymentOption.icon?.let {
                     paymentMethodsLayout.paymentTypeIcon.setImageResource(
                         it
                     )
                 }
-                paymentMethodsLayout.cardName.text = selectedPaymentOption.name
-                paymentMethodsLayout.cardNumber.text = selectedPaymentOption.description
-                paymentMethodsLayout.cardNumber.visibility = if (selectedPaymentOption.descriptionType == 1)
+                paymentMethodsLayout.cardName.text = selectedPaymentOption.label
+                paymentMethodsLayout.cardNumber.text = selectedPaymentOption.subtitle
+                paymentMethodsLayout.cardNumber.visibility = if (selectedPaymentOption.subtitle != null)
                     View.VISIBLE
                 else
                     View.GONE
                 paymentMethodsLayout.deleteImage.visibility = View.GONE
             } else {
-                selectedPaymentOption.tokenizedOptions?.first()?.let { token ->
-                    token.logoRes?.let {
+                selectedPaymentOption.tokenizedPaymentOptions?.first()?.let { token ->
+                    token.icon?.let {
                         paymentMethodsLayout.paymentTypeIcon.setImageResource(
                             it
                         )
                     }
                     paymentMethodsLayout.cardName.text =
-                        getString(R.string.credit_card_token, token.maskedNumber)
+                        getString(R.string.credit_card_token, token.lastFourDigits)
                     paymentMethodsLayout.cardNumber.visibility = View.GONE
                     paymentMethodsLayout.deleteImage.visibility =
-                        if (token.isRemovable) View.VISIBLE else View.GONE
+                        if (token.deletable) View.VISIBLE else View.GONE
                     paymentMethodsLayout.deleteImage.setOnClickListener {
                         showDeleteCardDialog(token)
                     }
@@ -552,14 +562,14 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
      */
     private fun hideProgressViews() {
         binding.apply {
-            billingInfo.root.visibility = View.VISIBLE
-            divider.visibility = View.VISIBLE
+            headerLayout.root.visibility = View.VISIBLE
+            lineView.visibility = View.VISIBLE
             paymentMethodsLayout.root.visibility = View.VISIBLE
-            paymentInfo.root.visibility = if (paymentAmountTabs.selectedTabPosition == 0) View.VISIBLE else View.GONE
-            paymentMethodTitle.visibility = View.VISIBLE
-            editAmount.root.visibility = if (paymentAmountTabs.selectedTabPosition == 0) View.GONE else View.VISIBLE
+            paymentInfo.root.visibility = if (tabs.selectedTabPosition == 0) View.VISIBLE else View.GONE
+            paymentMethodsLayout.paymentMethodText.visibility = View.VISIBLE
+            editAmount.root.visibility = if (tabs.selectedTabPosition == 0) View.GONE else View.VISIBLE
             redBtn.root.visibility = View.VISIBLE
-            emailLayout.root.visibility = View.VISIBLE
+            confirmationEmailLayout.root.visibility = View.VISIBLE
         }
     }
 
@@ -598,14 +608,14 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
                 ): View {
                     val dialogBinding = InstallmentsConfirmationQuickActionBinding.inflate(inflater, parent, false)
 
-                    dialogBinding.primaryText.text = getString(R.string.delete_quick_action_body, card.maskedNumber)
-                    dialogBinding.amount.visibility = View.GONE
-                    dialogBinding.tvSavedCard.visibility = View.GONE
-                    dialogBinding.submitButton.text = getString(R.string.delete_quick_action_confirm_button)
-                    dialogBinding.submitButton.setOnClickListener {
+                    dialogBinding.quickActionInfoText.text = getString(R.string.delete_quick_action_body, card.lastFourDigits)
+                    dialogBinding.quickActionExtraText.visibility = View.GONE
+                    dialogBinding.quickActionTitle.visibility = View.GONE
+                    dialogBinding.quickActionConfirmationButton.text = getString(R.string.delete_quick_action_confirm_button)
+                    dialogBinding.quickActionConfirmationButton.setOnClickListener {
                         confirmDeleteCard(card, dialog)
                     }
-                    dialogBinding.quickActionNoInstallments.setOnClickListener {
+                    dialogBinding.quickActionCancelButton.setOnClickListener {
                         dismissDialog(dialog)
                     }
 
@@ -640,7 +650,11 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
         binding.paymentMethodsLayout.paymentMethodsRecycler.visibility = View.VISIBLE
     }
 
+    /** Confirmed in the saved card popup: the payment goes on on the bank page. */
+    fun payWithSavedCard(data: ComboPaymentWebViewData) = openBankWebview(data)
+
     private fun openBankWebview(data: ComboPaymentWebViewData) {
+
         val extras = Bundle()
         extras.putParcelable("COMBO_WEB_VIEW_PAYMENT", data)
         val intent = Intent(this, BankWebviewActivity::class.java)
@@ -665,7 +679,7 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
     }
 
     override fun showMessage(msg: String) {
-        Dialogs2.showDialog(
+        Dialogs2.showConfirmDialog(
             this,
             msg,
             getString(com.tm.core.R.string.app_name),
@@ -685,10 +699,10 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
     }
 
     override fun updatePaymentButton(paymentOptionIcon: Int?, text: String, isActive: Boolean, id: String) {
-        popUpViewModel.setPaymentActive(isActive)
+        popUpViewModel.isEnabled = isActive
         binding.apply {
-            paymentInfo.banner.visibility =
-                if (popUpViewModel.isPaymentActive) {
+            inactiveWarningContainer.root.visibility =
+                if (popUpViewModel.isEnabled) {
                     View.GONE
                 } else {
                     View.VISIBLE
@@ -703,12 +717,12 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
      */
     override fun showPaymentError(title: String, message: String, action: () -> Unit) {
         runOnUiThread {
-            Dialogs2.showMessageWithTitle(
+            Dialogs2.showSimpleAlert(
                 this,
                 title,
                 message,
                 getString(R.string.okCaps),
-                action
+                { action() }
             )
         }
     }
@@ -726,7 +740,7 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
 
     ) {
         runOnUiThread {
-            Dialogs2.showDialog(
+            Dialogs2.showConfirmDialog(
                 this,
                 msg,
                 getString(com.tm.core.R.string.app_name),
@@ -826,7 +840,7 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
     }
 
     override fun onPaymentMethodChanged(id: String, hasChanged: Boolean) {
-        popUpViewModel.updatePaymentMethod(id, hasChanged)
+        popUpViewModel.postSelectedItem(id, hasChanged)
     }
 
     override fun dismissPaymentOptions() {
@@ -915,22 +929,22 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
                         null,
                         UserAmountValidator(AndroidResourceProvider(this)),
                         this,
-                        serviceLocator.paymentsService,
-                        serviceLocator.cardsService,
+                        useCaseComponent.velleRexUseCaseFactory(),
+                        useCaseComponent.customerBillUseCaseFactory(),
                         paymentConfigRepo,
                         directDebitEligibleUseCase,
                         billPaymentInstallmentsEligibility,
-                        billsRepository = serviceLocator.billsServiceFactory.create(account.id),
+                        cardUseCaseImpl = useCaseComponent.deleteCardUseCaseFactory().create(account.authenticationMethod),
                         saveCardEligibility = saveCardEligibility,
-                        accountDetails = accountDetails,
+                        accountUseCase = accountDetails,
                         loggerMechanism = logger,
-                        walletRepository = serviceLocator.walletService,
-                        installmentsRepository = serviceLocator.installmentsServiceFactory.create(account.id),
-                        directDebitRepository = serviceLocator.directDebitServiceFactory.create(account.id),
+                        paymentOptionsUseCaseImplFactory = useCaseComponent.paymentOptionsUseCaseFactory(),
+                        brainTreeTokenUseCaseImpl = useCaseComponent.brainTreeTokenUseCaseFactory().create(account.authenticationMethod),
+                        brainTreeCheckoutUseCaseImpl = useCaseComponent.brainTreeCheckoutUseCaseFactory().create(account.authenticationMethod),
                         isGoogleFlavor = flavorUseCase.isGoogleFlavor(),
                         paymentOptionsUiTransformer = paymentOptionsUiTransformer,
-                        navigatorUseCase = navigatorUseCase
-                    ).create(data)
+                        navigatorUseCase = consentStore
+                    ).createPaymentFlow(data)
 
                 presenter.attachView(this)
                 val llm = LinearLayoutManager(this)
@@ -938,7 +952,7 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
                 llm.isSmoothScrollbarEnabled = true
                 binding.paymentMethodsLayout.paymentMethodsRecycler.layoutManager = llm
 
-                methodsAdapter = ItemAdapter(ViewHolderFactory(this), ViewTypeResolver())
+                methodsAdapter = ItemAdapter(PaymentViewHolderFactory(this), ViewTypeResolver())
                 binding.paymentMethodsLayout.paymentMethodsRecycler.adapter = methodsAdapter
 
                 initListeners()
@@ -995,8 +1009,8 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
                     // The presenter reloads payment data only when resultHandler cannot handle the
                     // intent. When it can, the activity finishes only if handle returns a non-null
                     // value.
-                    if (resultHandler.canHandle(intent)) {
-                        resultHandler.handle(intent)?.let {
+                    if (resultHandler.hasExtras(intent)) {
+                        resultHandler.parseResult(intent)?.let {
                             finish()
                         }
                     } else {
@@ -1021,11 +1035,11 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
                 // sendToken hid it before launching.
                 RESULT_PAYMENT_ERROR -> {
                     showLoading()
-                    popUpViewModel.onTokenError.invoke()
+                    popUpViewModel.primaryAction.invoke()
                 }
                 RESULT_SAVE_PAYPAL -> {
                     // This result code invokes the stored cancel callback.
-                    popUpViewModel.onTokenCancel.invoke()
+                    popUpViewModel.secondaryAction.invoke()
 
                 }
                 RESULT_TOKEN -> {
@@ -1034,7 +1048,7 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
                     // null string value is passed on as an empty string.
                     if (intent != null && intent.hasExtra("nonce")) {
                         val nonce = intent.getStringExtra("nonce") ?: ""
-                        popUpViewModel.onTokenSuccess.invoke(nonce)
+                        popUpViewModel.onSelectedChanged.invoke(nonce)
                     }
                 }
             }
@@ -1053,15 +1067,15 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
         awaitingPaymentResult = true
         // The callbacks are stored in the view model and not captured here, so onActivityResult
         // can still reach them if the activity is recreated while the Braintree screen is open.
-        popUpViewModel.setOnTokenSuccess(googlePaySuccess)
-        popUpViewModel.setOnTokenError(googlePayError)
-        popUpViewModel.setOnTokenCancel(googlePayCancel)
+        popUpViewModel.onSelectedChanged = googlePaySuccess
+        popUpViewModel.primaryAction = googlePayError
+        popUpViewModel.secondaryAction = googlePayCancel
 
         val intent = Intent(this@PaymentsActivity, BraintreePaypalActivity::class.java)
         intent.putExtra("token", token)
         intent.putExtra("amount", amount)
         intent.putExtra("method", "GOOGLE_PAY")
-        intent.putExtra("title", binding.billingInfo.title.text)
+        intent.putExtra("title", binding.headerLayout.titleText.text)
 
         // The loading indicator is hidden while the Braintree screen is in front. The error and
         // token results show it again.
@@ -1080,16 +1094,17 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
         // Same handshake as sendToken, with the extra savePaypal flag forwarded to the PayPal
         // screen.
         awaitingPaymentResult = true
-        popUpViewModel.setOnTokenSuccess(paypalSuccess)
-        popUpViewModel.setOnTokenError(paypalError)
-        popUpViewModel.setOnTokenCancel(paypalCancel)
+        popUpViewModel.onSelectedChanged = paypalSuccess
+        popUpViewModel.primaryAction = paypalError
+        popUpViewModel.secondaryAction = paypalCancel
+
 
         val intent = Intent(this@PaymentsActivity, BraintreePaypalActivity::class.java)
         intent.putExtra("token", token)
         intent.putExtra("amount", amount)
         intent.putExtra("savePaypal", savePaypal)
         intent.putExtra("method", "PAYPAL")
-        intent.putExtra("title", binding.billingInfo.title.text)
+        intent.putExtra("title", binding.headerLayout.titleText.text)
 
         hideLoading()
         startActivityForResult(intent, BRAINTREE_REQUEST_CODE)    }
@@ -1100,7 +1115,7 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
      */
     override fun showPaymentResult(comboPaymentWebViewData: ComboPaymentWebViewData) {
 
-        if ((comboPaymentWebViewData.installments ?: 0) > 0 || comboPaymentWebViewData.selectedCard != null) {
+        if ((comboPaymentWebViewData.installments ?: 0) > 0 || comboPaymentWebViewData.cardToken != null) {
             // Show saved payment method
             showSavedCardsPopup(comboPaymentWebViewData)
 
