@@ -7,6 +7,7 @@ import app.dismissal.DismissDataModel
 import app.model.MsisdnInfo
 import app.retention.offers2.RetentionRecord
 import com.google.gson.Gson
+import gr.ixvoza.domain.model.cms.all_configs.response.red_plus.AlvoRixConfig
 import com.google.gson.reflect.TypeToken
 import msisdn.HashedMsisdnModel
 import org.json.JSONObject
@@ -100,6 +101,11 @@ object AppPreferences {
     @JvmStatic fun getThirdPartyApp(): String = string("third_party_app")
     @JvmStatic fun setThirdPartyApp(packageName: String) = putString("third_party_app", packageName)
     @JvmStatic fun setEsimEnabled(enabled: Boolean) = putBoolean("esim_enabled", enabled)
+    /** The red plus tariffs of the last all-configs answer (none until one has arrived), as JSON. */
+    @JvmStatic var alvoRixConfig: AlvoRixConfig
+        get() = prefs.getString("alvo_rix_config", null)?.let { Gson().fromJson(it, AlvoRixConfig::class.java) }
+            ?: AlvoRixConfig(emptyList())
+        set(value) = putString("alvo_rix_config", Gson().toJson(value))
     @JvmStatic fun getRemoteConfig(): String = string("remote_config")
     @JvmStatic fun saveRemoteConfig(json: String) = putString("remote_config", json)
     @JvmStatic fun getDiscoverOffersConfig(): String = string("discover_offers_config")

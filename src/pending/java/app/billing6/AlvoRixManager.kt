@@ -426,7 +426,7 @@ class AlvoRixManager constructor(
         // Tariffs are checked in config order. Within each tariff the father, mother and child
         // codes are tested in that order, and the first match wins. Each match overwrites
         // selectedTariff and limits, so after a rebuild the last classified item decides them.
-        for (tariff in AppPreferences.alvoRixConfig.tariffs) {
+        for (tariff in AppPreferences.alvoRixConfig.alvoRixTarrifs) {
             if (tariffPlan == tariff.tariffCode) {
                 selectedTariff = tariff
                 setLimits(limitList = tariff.limits)

@@ -4,7 +4,9 @@ import android.util.Log
 import app.config.request.AllConfigsRequest
 import app.config4.ConfigDialogType
 import app.content.di.AllConfigsUseCaseImpl
+import app.airship.AppPreferences
 import app.logging.Logger2
+
 import app.result2.Result2
 import auth3.TransientAuthentication
 import cms.CmsCachingValidator
@@ -15,7 +17,8 @@ import language.LanguageUseCase
 
 /**
  * Fetches the CMS all-configs entry (app rating, flex postpay and red plus configs). A success
- * records the fetch time that CmsCachingValidator.shouldPerformCall reads; a failed full fetch
+ * records the fetch time that CmsCachingValidator.shouldPerformCall reads and keeps the red plus
+ * tariffs (AppPreferences.alvoRixConfig); a failed full fetch
  * resets the caching, so the next start fetches again.
  */
 class AllConfigsUseCase(
@@ -40,6 +43,8 @@ class AllConfigsUseCase(
 
         if (result is Result2.Success) {
             cmsCachingValidatorImpl.setCmsExpirationTime(System.currentTimeMillis())
+            // The red plus tariffs are kept for AlvoRixManager, which classifies the members by them.
+            AppPreferences.alvoRixConfig = result.data.alvoRixConfig
         }
         if (result is Result2.Error) {
             mLoggerMechanism.log(
