@@ -694,7 +694,6 @@ import app.logging2.LogLevelMapper
 import app.login.LoginRepository
 import app.login.PhoneInputValidator
 import app.login.model.Credentials
-import app.login.model.RefreshTokenRequest
 import app.login.model2.Login
 import app.login2.LoginFlowController
 import app.login3.LoginScreenLauncher
@@ -1802,7 +1801,7 @@ import prepay.onboarding.SetIndividualUseCaseImpl
 import prepaydocuments.PrepayDocumentViewModel
 import pritavel.WifiSettingsRequestMapper
 import pritavel.WifiSettingsResponseMapper
-import privacy.profile.RennoVoRequest
+import privacy.profile.RennoVoDXLRequest
 import privenix.InstallationAddressTransformerUseCase
 import product.BillingAccount2
 import product.Product2
@@ -2398,7 +2397,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val gdprPreferencesMapperProvider: Provider<GdprPreferencesMapper> = Provider { GdprPreferencesMapper() }
     private val rennoVoMapperProvider: Provider<RennoVoMapper> = Provider { RennoVoMapper(gdprPreferencesMapperProvider.get()) }
     private val responseMapperProvider31: Provider<ResponseMapper<ListWrapperResponse<RennoVoDXLResponse>, PrivacyPolicyResponse>> = Provider { rennoVoMapperProvider.get() }
-    // requestMapperProvider24: no class, module or factory of the tree provides RequestMapper<PrivacyPolicyRequest,RennoVoRequest> yet
+    private val requestMapperProvider24: Provider<RequestMapper<PrivacyPolicyRequest, RennoVoDXLRequest>> = Provider { app.privacy.mapping.PrivacyRequestMapper() }
     private val initialConfigDxlMapperProvider: Provider<InitialConfigDxlMapper> = Provider { InitialConfigDxlMapper() }
     private val cmsDxlRequestMapperProvider: Provider<CmsDxlRequestMapper> = Provider { CmsDxlRequestMapper() }
     private val obriTroValidatorProvider: Provider<ObriTroValidator> = Provider { ObriTroValidator() }
@@ -2426,7 +2425,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val authResponseMapperProvider: Provider<AuthResponseMapper> = Provider { AuthResponseMapper() }
     private val responseMapperProvider35: Provider<ResponseMapper<AuthDXLResponse, AuthenticationToken>> = Provider { authResponseMapperProvider.get() }
     private val authProviderProvider: Provider<AuthProvider> = Provider { talroVikModule.provideTalroVikUseCase(contextProvider.get(), featureFlagsProvider.get()) }
-    // requestMapperProvider27: no class, module or factory of the tree provides RequestMapper<RefreshToken,RefreshTokenRequest> yet
+    private val requestMapperProvider27: Provider<RequestMapper<RefreshToken, app.login.model.RefreshToken>> = Provider { app.network.mapper.SessionRequestMapper() }
     private val termsResponseMapperProvider: Provider<TermsResponseMapper> = Provider { TermsResponseMapper() }
     private val responseMapperProvider36: Provider<ResponseMapper<TermsDXLResponse, TermsResponse>> = Provider { termsResponseMapperProvider.get() }
     private val termsRequestMapperProvider: Provider<TermsRequestMapper> = Provider { TermsRequestMapper() }

@@ -77,7 +77,7 @@ import deeplink.DeepLinkManager
 import gr.ixvoza.mytaza.R
 import logout.LogoutHandler
 import logout.LogoutHandlerImpl
-import paymentmapper.PaymentAccountMapper
+import app.billing5.BillingTypeLabels
 import payments.PaymentData2
 import product.AssetType
 import javax.inject.Inject
@@ -215,7 +215,7 @@ class NavigationImpl @Inject constructor(private val activity: Activity,
         val bundle = Bundle()
         // The payment data is built from the selected account when the screen opens, not when it
         // returns.
-        bundle.putParcelable("PAYMENTS_DATA", PaymentData2(PaymentAccountMapper.map(userProfile.selectedAccount), false))
+        bundle.putParcelable("PAYMENTS_DATA", PaymentData2(BillingTypeLabels.getLabel(userProfile.selectedAccount), false))
         intent.putExtras(bundle)
         // FLAG_ACTIVITY_FORWARD_RESULT cannot be combined with startActivityForResult; Android
         // throws in that case. So the flag is set only on the plain start, and the opened screen's

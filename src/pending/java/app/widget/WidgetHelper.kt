@@ -198,7 +198,7 @@ class WidgetHelper @Inject constructor(private val logger: Logger2) : WidgetRepo
 
         // Data
         if (widgetModel.dataPercentage >= 0) {
-            gaugeLayout.v(widgetModel.dataPercentage, false)
+            gaugeLayout.updateGauge(widgetModel.dataPercentage, false)
         } else {
             gaugeLayout.setShowOuterCircle(false)
         }
@@ -226,7 +226,7 @@ class WidgetHelper @Inject constructor(private val logger: Logger2) : WidgetRepo
 
         // Voice
         if (widgetModel.voicePercentage >= 0) {
-            gaugeLayout.v(widgetModel.voicePercentage, false)
+            gaugeLayout.updateGauge(widgetModel.voicePercentage, false)
         } else {
             gaugeLayout.setShowOuterCircle(false)
         }
@@ -252,7 +252,7 @@ class WidgetHelper @Inject constructor(private val logger: Logger2) : WidgetRepo
 
         // SMS
         if (widgetModel.smsPercentage >= 0) {
-            gaugeLayout.v(widgetModel.smsPercentage, false)
+            gaugeLayout.updateGauge(widgetModel.smsPercentage, false)
         } else {
             gaugeLayout.setShowOuterCircle(false)
         }

@@ -4,7 +4,7 @@ import app.account2.UserAccount
 import android.content.Context
 import app.account2.AccountSelectionFlow
 import app.account2.UserAccountManager
-import app.account2.primaryProduct
+import app.account2.getPrimaryProduct
 import app.airship.VfPreferencesWrapper
 import app.balance.BalanceAndProductsResponse
 import app.balance.PublicIdentifier
@@ -70,13 +70,13 @@ class WidgetServiceHelperImpl @Inject constructor(
             loggerMechanism.log(3, logTag, "WidgetService -> refreshModel -> init -> Account")
         }
 
-        val widgetAuthType = widgetModel.vfAccount?.authenticationMethod?.getType()
+        val widgetAuthType = widgetModel.vfAccount?.authenticationMethod?.type
         loggerMechanism.log(3, logTag, "WidgetService -> refreshModel -> AuthenticationType -> $widgetAuthType")
         // Fixed when any test holds: primary product FIXED, token customer type "Fixed", or a
         // selected number that is present but fails the pattern (e.g. "6912345678" passes and is
         // not fixed, "2101234567" is fixed). A null number makes the last test null, not false, so
         // it never marks the account fixed.
-        val isFixedAccount = widgetModel.vfAccount?.primaryProduct?.type == AssetType.FIXED ||
+        val isFixedAccount = widgetModel.vfAccount?.getPrimaryProduct()?.type == AssetType.FIXED ||
             widgetModel.vfAccount?.authenticationMethod?.token?.customerType == "Fixed" ||
             widgetModel.vfAccount?.selectedAssetNumber?.let { DataUtils.containsPattern(it, "^69[0-9]{8}+\$") } == false
 
@@ -213,7 +213,7 @@ class WidgetServiceHelperImpl @Inject constructor(
                 loggerMechanism.log(3, logTag, "WidgetService -> handleLoginFlowResult -> onSuccessUserType -> msisdn -> $selectedMsisdn")
                 // Only the primary product type is checked here, not the customer type or number
                 // pattern used in resolveState.
-                if (userAccount.primaryProduct?.type == AssetType.FIXED) {
+                if (userAccount.getPrimaryProduct()?.type == AssetType.FIXED) {
                     loggerMechanism.log(3, logTag, "WidgetService -> handleLoginFlowResult -> AuthenticationType -> Account -> Fixed Account Message")
                     widgetBinding.setWidgetStatus(widgetId, 5, context)
                 } else {
@@ -238,7 +238,7 @@ class WidgetServiceHelperImpl @Inject constructor(
 
             // A no-access error gets status 2, the same status as a missing account or number;
             // every other error gets 3.
-            if (newError.errorCode == BaseErrorTransformer.ErrorKind.NO_ACCESS_ERROR.code) {
+            if (newError.code == BaseErrorTransformer.ErrorKind.NO_ACCESS_ERROR.code) {
                 loggerMechanism.log(
                     3,
                     logTag,

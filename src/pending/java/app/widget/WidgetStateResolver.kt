@@ -1,5 +1,7 @@
 package app.widget
 
+import app.widget.WidgetServiceHelperImpl.RefreshResult
+
 /**
  * Maps a widget model and its id to a RefreshResult.
  */

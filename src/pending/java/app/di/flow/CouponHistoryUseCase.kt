@@ -38,7 +38,7 @@ class CouponHistoryUseCase(
         } ?: Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code,""))
     }
     override suspend fun transformData(data: FenteTixDXLResponse) = Result2.Success(domainMapper.map(data))
-    override suspend fun onError(error: AppError) = Result2.Error(error)
+    override suspend fun onError(error: AppError): Result2<CouponHistoryResponse> = Result2.Error(error)
 
     /**
      * Only the authentication method is chosen at creation; the mappers, repo factory and logout

@@ -38,14 +38,14 @@ class CouponsUseCase(
             )
             // The literal 3 is passed for every request rather than taken from GetCouponsRequest,
             // so callers cannot vary it.
-            couponsUseCase.couponsDataSource.getData(dataMapper.toRequest(it), 3)
+            couponsUseCase.couponsDataSource.getData(dataMapper.map(it), 3)
         } ?: Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
     }
 
     override suspend fun transformData(data: GetCouponsDXLResponse) =
-        Result2.Success(domainMapper.toModel(data))
+        Result2.Success(domainMapper.map(data))
 
-    override suspend fun onError(error: AppError) = Result2.Error(error)
+    override suspend fun onError(error: AppError): Result2<CouponsResponse> = Result2.Error(error)
 
     interface Factory {
         fun create(authenticationMethod: BaseAuthentication): CouponsUseCase

@@ -36,12 +36,12 @@ class DalsaNorUseCase(
                 authenticationMethod,
                 RewardsDataSources::class.java
             )
-            claimUseCase.dalsaNorDataSource.postData(dataMapper.toRequest(it))
+            claimUseCase.dalsaNorDataSource.postData(dataMapper.map(it))
         } ?: Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
 
     }
-    override suspend fun transformData(data: DalsaNorDXLResponse) = Result2.Success(domainMapper.toModel(data))
-    override suspend fun onError(error: AppError) = Result2.Error(error)
+    override suspend fun transformData(data: DalsaNorDXLResponse) = Result2.Success(domainMapper.map(data))
+    override suspend fun onError(error: AppError): Result2<DalsaNorResponse> = Result2.Error(error)
 
     interface Factory {
         fun create(authenticationMethod: BaseAuthentication): DalsaNorUseCase

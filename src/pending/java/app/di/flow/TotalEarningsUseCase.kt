@@ -38,14 +38,14 @@ class TotalEarningsUseCase(
                 authenticationMethod,
                 RewardsDataSources::class.java
             )
-            totalEarningsUseCase.totalEarningsDataSource.getData(dataMapper.toRequest(it))
+            totalEarningsUseCase.totalEarningsDataSource.getData(dataMapper.map(it))
         } ?: Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
     }
 
     override suspend fun transformData(data: TotalEarningsDXLResponse) =
-        Result2.Success(domainMapper.toModel(data))
+        Result2.Success(domainMapper.map(data))
 
-    override suspend fun onError(error: AppError) = Result2.Error(error)
+    override suspend fun onError(error: AppError): Result2<TotalEarnings> = Result2.Error(error)
 
     interface Factory {
         fun create(authenticationMethod: BaseAuthentication): TotalEarningsUseCase

@@ -23,9 +23,9 @@ class PatchMidaNixRequestMapper @Inject constructor() :
         request.noteItem?.forEach { note2 ->
             noteInteractionItems.add(
                 NoteInteractionItem(
-                    id = note2.noteId,
-                    channel = note2.noteType,
-                    note = note2.noteText
+                    id = note2.id,
+                    type = note2.type,
+                    text = note2.text
                 )
             )
         }
@@ -38,7 +38,7 @@ class PatchMidaNixRequestMapper @Inject constructor() :
      */
     override fun map(request: PatchMidanixRequest): PatchMidaNixDXLRequest {
         return PatchMidaNixDXLRequest(
-            correlatorId = request.sessionId,
+            sessionId = request.sessionId,
             channel = listOf(
                 Channel(
                     role = request.channelRole,
@@ -49,7 +49,7 @@ class PatchMidaNixRequestMapper @Inject constructor() :
                 InteractionItem(
                     id = request.interactionItemId,
                     resolution = request.resolution,
-                    noteOrInteractionItemRef = toNoteInteractionItems(request)
+                    note = toNoteInteractionItems(request)
                 )
             )
         )

@@ -1,8 +1,8 @@
 package app.network.mapper
 
-import authrequest.RefreshToken
+import app.login.model.RefreshToken
 import app.mapping.RequestMapper
-import app.login.model.RefreshTokenRequest
+import auth3.RefreshToken as RefreshTokenRequest
 import javax.inject.Inject
 
 class SessionRequestMapper @Inject constructor() : RequestMapper<RefreshTokenRequest, RefreshToken> {

@@ -10,7 +10,7 @@ import app.mapping.ResponseMapper;
 import app.privacy3.PrivacyPolicyRequest;
 import app.privacy3.PrivacyPolicyResponse;
 import auth3.BaseAuthentication;
-import privacy.profile.RennoVoRequest;
+import privacy.profile.RennoVoDXLRequest;
 
 import javax.inject.Provider;
 
@@ -23,18 +23,18 @@ public final class RennoVoFactory {
 
 	private final Provider<ResponseMapper<ListWrapperResponse<RennoVoDXLResponse>, PrivacyPolicyResponse>> responseMapper;
 
-	private final Provider<RequestMapper<PrivacyPolicyRequest, RennoVoRequest>> requestMapper;
+	private final Provider<RequestMapper<PrivacyPolicyRequest, RennoVoDXLRequest>> requestMapper;
 
 	private final Provider<BundleActionHandler> clock;
 
-	public RennoVoFactory(Provider<RepoFactory> tokenRepository, Provider<ResponseMapper<ListWrapperResponse<RennoVoDXLResponse>, PrivacyPolicyResponse>> responseMapper, Provider<RequestMapper<PrivacyPolicyRequest, RennoVoRequest>> requestMapper, Provider<BundleActionHandler> clock) {
+	public RennoVoFactory(Provider<RepoFactory> tokenRepository, Provider<ResponseMapper<ListWrapperResponse<RennoVoDXLResponse>, PrivacyPolicyResponse>> responseMapper, Provider<RequestMapper<PrivacyPolicyRequest, RennoVoDXLRequest>> requestMapper, Provider<BundleActionHandler> clock) {
 		this.tokenRepository = tokenRepository;
 		this.responseMapper = responseMapper;
 		this.requestMapper = requestMapper;
 		this.clock = clock;
 	}
 
-	public static RennoVoFactory create(Provider<RepoFactory> tokenRepository, Provider<ResponseMapper<ListWrapperResponse<RennoVoDXLResponse>, PrivacyPolicyResponse>> responseMapper, Provider<RequestMapper<PrivacyPolicyRequest, RennoVoRequest>> requestMapper, Provider<BundleActionHandler> clock) {
+	public static RennoVoFactory create(Provider<RepoFactory> tokenRepository, Provider<ResponseMapper<ListWrapperResponse<RennoVoDXLResponse>, PrivacyPolicyResponse>> responseMapper, Provider<RequestMapper<PrivacyPolicyRequest, RennoVoDXLRequest>> requestMapper, Provider<BundleActionHandler> clock) {
 		return new RennoVoFactory(tokenRepository, responseMapper, requestMapper, clock);
 	}
 
@@ -42,7 +42,7 @@ public final class RennoVoFactory {
 	 * Static path for callers that already hold resolved dependencies; parameter order mirrors the
 	 * PrivacyPolicyUseCase constructor.
 	 */
-	public static PrivacyPolicyUseCase newInstance(RepoFactory tokenRepository, ResponseMapper<ListWrapperResponse<RennoVoDXLResponse>, PrivacyPolicyResponse> responseMapper, RequestMapper<PrivacyPolicyRequest, RennoVoRequest> requestMapper, BundleActionHandler clock, BaseAuthentication baseAuthentication) {
+	public static PrivacyPolicyUseCase newInstance(RepoFactory tokenRepository, ResponseMapper<ListWrapperResponse<RennoVoDXLResponse>, PrivacyPolicyResponse> responseMapper, RequestMapper<PrivacyPolicyRequest, RennoVoDXLRequest> requestMapper, BundleActionHandler clock, BaseAuthentication baseAuthentication) {
 		return new PrivacyPolicyUseCase(tokenRepository, responseMapper, requestMapper, clock, baseAuthentication);
 	}
 
