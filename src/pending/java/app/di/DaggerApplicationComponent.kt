@@ -1923,6 +1923,8 @@ import auth2.AuthRequestFactory
 import app.network.mapper.TokenRequestMapper
 import channel.FamilyClickToSrViewModel
 import app.factory.models.InstallationAddressUiModelMapper
+import app.widget.WidgetBinding
+import app.widget.WidgetStateResolver
 
 /**
  * The application's component: builds the objects behind [ApplicationComponent] and its subcomponents
@@ -3019,7 +3021,10 @@ class DaggerApplicationComponent private constructor(private val application: Ap
 
     private inner class WidgetLogoutUseCaseImpl(private val serviceModule: ServiceModule) : WidgetLogoutUseCase {
         private val componentDependenciesProvider: Provider<ComponentDependencies> = Provider { serviceModule.provideServiceUseCaseComponent(this@WidgetLogoutUseCaseImpl) }
-        // widgetStateResolverProvider: unbound dependencies
+        private val resourceProviderProvider: Provider<ResourceProvider> = Provider { serviceModule.provideResourceRepository() }
+        private val roamingStatusProviderProvider: Provider<RoamingStatusProvider> = Provider { serviceModule.provideDataRoamingUseCase(contextProvider.get(), serviceModule.provideDataRoamingCountriesUseCase(resourceProviderProvider.get()), resourceProviderProvider.get()) }
+        private val widgetBindingProvider: Provider<WidgetBinding> = Provider { serviceModule.provideWidgetBinding(widgetRepositoryProvider.get(), roamingStatusProviderProvider.get()) }
+        private val widgetStateResolverProvider: Provider<WidgetStateResolver> = Provider { serviceModule.provideWidgetUseCase(logger2Provider.get(), widgetBindingProvider.get(), componentDependenciesProvider.get(), userAccountManagerProvider.get(), widgetRepositoryProvider.get(), deviceCheckProvider.get(), vfPreferencesWrapperProvider.get(), featureFlagsProvider.get()) }
 
         override fun buildLogoutModule(widgetLogoutModule: TwoFactorModule): ComponentDependencies = ComponentDependenciesImpl(widgetLogoutModule)
         override fun handleWidgetService(widgetService: WidgetService) {
@@ -3029,11 +3034,501 @@ class DaggerApplicationComponent private constructor(private val application: Ap
         }
 
         private inner class ComponentDependenciesImpl(private val twoFactorModule: TwoFactorModule) : ComponentDependencies {
+            private val useCaseComponent: UseCaseComponent = UseCaseComponentImpl(resourceProviderProvider, Provider { twoFactorModule.provideTwoFAPresenter(userAccountManagerProvider.get(), logger2Provider.get(), twoFactorModule.provideTwoFAHandlerUseCase(refreshAccessTokenUseCaseProvider.get())) })
 
-            // override fun getCoreDependencies(): LoginFlowUseCase  -- no binding
-            // override fun getSessionDependencies(): app.balance3.BalanceAndProductsUseCase.Factory  -- no binding
-
+            override fun getCoreDependencies(): LoginFlowUseCase = useCaseComponent.loginFlowUseCase()
+            override fun getSessionDependencies(): app.balance3.BalanceAndProductsUseCase.Factory = useCaseComponent.balanceAndProductsUseCaseFactory()
         }
+
+    }
+
+    private inner class UseCaseComponentImpl(private val resourceProviderProvider: Provider<ResourceProvider>, private val bundleActionHandlerProvider: Provider<BundleActionHandler>) : UseCaseComponent {
+        private val changePasswordUseCaseFactoryProvider: Provider<app.changepassword.ChangePasswordUseCase.Factory> = Provider<app.changepassword.ChangePasswordUseCase.Factory> {
+            object : app.changepassword.ChangePasswordUseCase.Factory {
+                override fun create(authenticationMethod: BaseAuthentication): app.changepassword.ChangePasswordUseCase = app.changepassword.ChangePasswordUseCase(repoFactoryProvider.get(), responseMapperProvider.get(), changePasswordRequestMapperProvider.get(), bundleActionHandlerProvider.get(), authenticationMethod)
+            }
+        }
+        private val changePasswordUseCaseImplProvider: Provider<ChangePasswordUseCaseImpl> = Provider { ChangePasswordUseCaseImpl(userAccountManagerProvider.get(), resourceProviderProvider.get(), changePasswordUseCaseFactoryProvider.get()) }
+        private val digestUseCaseFactoryProvider: Provider<DigestUseCaseImpl.DigestUseCaseFactory> = Provider<DigestUseCaseImpl.DigestUseCaseFactory> {
+            object : DigestUseCaseImpl.DigestUseCaseFactory {
+                override fun create(authenticationMethod: BaseAuthentication): DigestUseCaseImpl = DigestUseCaseImpl(repoFactoryProvider.get(), responseMapperProvider2.get(), requestMapperProvider.get(), bundleActionHandlerProvider.get(), authenticationMethod)
+            }
+        }
+        private val zalvoMexUseCaseFactoryProvider: Provider<app.mycard.ZalvoMexUseCaseFactory> = Provider { app.mycard.ZalvoMexUseCaseFactory.create(repoFactoryProvider, responseMapperProvider3, zalvoMexRequestMapperProvider, bundleActionHandlerProvider) }
+        private val myCardUseCaseFactoryProvider: Provider<MyCardUseCase.Factory> = Provider { ZalvoMexUseCaseProvider.create(zalvoMexUseCaseFactoryProvider.get()).get() }
+        private val changeBillingAddressUseCaseFactoryProvider: Provider<ChangeBillingAddressUseCaseFactory> = Provider { ChangeBillingAddressUseCaseFactory.create(repoFactoryProvider, responseMapperProvider4, requestMapperProvider2, bundleActionHandlerProvider) }
+        private val changeBillingAddressUseCaseImplFactoryProvider: Provider<ChangeBillingAddressUseCaseImpl.Factory> = Provider { ChangeBillingAddressFactoryProvider.provide(changeBillingAddressUseCaseFactoryProvider.get()).get() }
+        private val fenririoUseCaseFactoryProvider2: Provider<FenririoUseCaseFactory> = Provider { FenririoUseCaseFactory.create(repoFactoryProvider, requestMapperProvider3, bundleActionHandlerProvider) }
+        private val fenririoUseCaseFactoryProvider: Provider<FenririoUseCase.Factory> = Provider { FenririoUseCaseProvider.create(fenririoUseCaseFactoryProvider2.get()).get() }
+        private val fenririoFormUseCaseProvider: Provider<FenririoFormUseCase> = Provider { useCaseProviders.provideFenririoUseCase(fenririoUseCaseFactoryProvider.get()) }
+        private val fetchChatSessionUseCaseFactoryProvider: Provider<FetchChatSessionUseCase.FetchChatSessionUseCaseFactory> = Provider<FetchChatSessionUseCase.FetchChatSessionUseCaseFactory> {
+            object : FetchChatSessionUseCase.FetchChatSessionUseCaseFactory {
+                override fun create(authenticationMethod: BaseAuthentication): FetchChatSessionUseCase = FetchChatSessionUseCase(repoFactoryProvider.get(), responseMapperProvider5.get(), bundleActionHandlerProvider.get(), authenticationMethod)
+            }
+        }
+        private val retailersFactoryProvider: Provider<RetailersFactory> = Provider { RetailersFactory.create(repoFactoryProvider, responseMapperProvider6, requestMapperProvider4, bundleActionHandlerProvider) }
+        private val retailersUseCaseFactoryProvider: Provider<RetailersUseCase.Factory> = Provider { RetailersFactoryFactory.create(retailersFactoryProvider.get()).get() }
+        private val welteTecUseCaseFactoryProvider2: Provider<WelteTecUseCaseFactory> = Provider { WelteTecUseCaseFactory.create(repoFactoryProvider, responseMapperProvider7, welteTecRequestMapperProvider, bundleActionHandlerProvider) }
+        private val welteTecUseCaseFactoryProvider: Provider<WelteTecUseCaseImpl.WelteTecUseCaseFactory> = Provider { WelteTecFactoryBinding.provide(welteTecUseCaseFactoryProvider2.get()).get() }
+        private val loyaltySliderUseCaseFactoryProvider2: Provider<LoyaltySliderUseCaseFactory> = Provider { LoyaltySliderUseCaseFactory.create(repoFactoryProvider, responseMapperProvider8, loyaltySliderRequestMapperProvider, bundleActionHandlerProvider) }
+        private val loyaltySliderUseCaseFactoryProvider: Provider<LoyaltySliderUseCase.Factory> = Provider { LoyaltySliderUseCaseProvider.create(loyaltySliderUseCaseFactoryProvider2.get()).get() }
+        private val loyaltySliderFetcherProvider: Provider<LoyaltySliderFetcher> = Provider { useCaseProviders.provideLoyaltySliderUseCase(loyaltySliderUseCaseFactoryProvider.get(), cmsAuthenticatorProvider.get(), userAccountManagerProvider.get()) }
+        private val patchFactoryProvider: Provider<PatchFactory> = Provider { PatchFactory.create(repoFactoryProvider, responseMapperProvider9, requestMapperProvider5, bundleActionHandlerProvider) }
+        private val patchMidanixUseCaseFactoryProvider: Provider<PatchMidanixUseCase.PatchMidanixUseCaseFactory> = Provider { PatchProviderFactory.createProvider(patchFactoryProvider.get()).get() }
+        private val velveTixGetTicketsFactoryProvider: Provider<VelveTixGetTicketsFactory> = Provider { VelveTixGetTicketsFactory.create(repoFactoryProvider, responseMapperProvider10, velveTixUserRequestMapperProvider, bundleActionHandlerProvider) }
+        private val getTicketsUseCaseFactoryProvider: Provider<VelveTixGetTicketsUseCase.GetTicketsUseCaseFactory> = Provider { VelveTixGetTicketsFactoryProvider.provide(velveTixGetTicketsFactoryProvider.get()).get() }
+        private val reportFactoryProvider: Provider<app.di.flow.ReportFactory> = Provider { app.di.flow.ReportFactory.create(repoFactoryProvider, totalEarningsResponseMapperProvider, totalEarningsRequestMapperProvider, bundleActionHandlerProvider) }
+        private val totalEarningsUseCaseFactoryProvider: Provider<app.di.flow.TotalEarningsUseCase.Factory> = Provider { app.di.flow.ReportFactoryProvider.create(reportFactoryProvider.get()).get() }
+        private val directDebitAddFactoryProvider: Provider<DirectDebitAddFactory> = Provider { DirectDebitAddFactory.create(repoFactoryProvider, responseMapperProvider11, requestMapperProvider6, bundleActionHandlerProvider) }
+        private val addDirectDebitUseCaseFactoryProvider: Provider<AddDirectDebitUseCase.AddDirectDebitUseCaseFactory> = Provider { DirectDebitAddFactoryProvider.create(directDebitAddFactoryProvider.get()).get() }
+        private val paymentOptionsFactoryProvider: Provider<PaymentOptionsFactory> = Provider { PaymentOptionsFactory.create(repoFactoryProvider, requestMapperProvider7, bundleActionHandlerProvider) }
+        private val paymentOptionsUseCaseImplFactoryProvider: Provider<PaymentOptionsUseCaseImpl.Factory> = Provider { PaymentOptionsProvider.create(paymentOptionsFactoryProvider.get()).get() }
+        private val postFactoryProvider: Provider<PostFactory> = Provider { PostFactory.create(repoFactoryProvider, responseMapperProvider12, requestMapperProvider8, bundleActionHandlerProvider) }
+        private val postMidanixUseCaseFactoryProvider: Provider<PostMidanixUseCase.PostMidanixUseCaseFactory> = Provider { PostProviderFactory.createProvider(postFactoryProvider.get()).get() }
+        private val midanixGetFactoryProvider: Provider<MidanixGetFactory> = Provider { MidanixGetFactory.create(repoFactoryProvider, responseMapperProvider13, requestMapperProvider9, bundleActionHandlerProvider) }
+        private val getMidanixUseCaseFactoryProvider: Provider<GetMidanixUseCase.GetMidanixUseCaseFactory> = Provider { GetProviderFactory.createProvider(midanixGetFactoryProvider.get()).get() }
+        private val midanixUseCaseFactoryProvider: Provider<MidanixUseCase.Factory> = Provider<MidanixUseCase.Factory> {
+            object : MidanixUseCase.Factory {
+                override fun create(authenticationMethod: BaseAuthentication, coroutineScope: CoroutineScope, channelRole: String, journeyName: String, flowName: String, cli: String): MidanixUseCase = MidanixUseCase(postMidanixUseCaseFactoryProvider.get(), getMidanixUseCaseFactoryProvider.get(), patchMidanixUseCaseFactoryProvider.get(), dispatcherProviderProvider.get(), authenticationMethod, coroutineScope, channelRole, journeyName, flowName, cli)
+            }
+        }
+        private val paymentCardFactoryProvider: Provider<PaymentCardFactory> = Provider { PaymentCardFactory.create(repoFactoryProvider, responseMapperProvider14, requestMapperProvider10, bundleActionHandlerProvider) }
+        private val deleteCardUseCaseFactoryProvider: Provider<payment.DeleteCardUseCase.Factory> = Provider { PaymentCardProvider.asProvider(paymentCardFactoryProvider.get()).get() }
+        private val streamFactoryProvider: Provider<StreamFactory> = Provider { StreamFactory.create(repoFactoryProvider, getCouponsResponseMapperProvider, getCouponsRequestMapperProvider, bundleActionHandlerProvider) }
+        private val couponsUseCaseFactoryProvider: Provider<CouponsUseCase.Factory> = Provider { StreamFactoryProvider.create(streamFactoryProvider.get()).get() }
+        private val checkoutsPayableFactoryProvider: Provider<CheckoutsPayableFactory> = Provider { CheckoutsPayableFactory.create(repoFactoryProvider, responseMapperProvider15, requestMapperProvider11, bundleActionHandlerProvider) }
+        private val checkoutPayableUseCaseFactoryProvider: Provider<CheckoutPayableUseCase.Factory> = Provider { CheckoutsPayableFactoryFactory.create(checkoutsPayableFactoryProvider.get()).get() }
+        private val brainTreeTokenUseCaseFactoryProvider: Provider<BrainTreeTokenUseCaseFactory> = Provider { BrainTreeTokenUseCaseFactory.create(repoFactoryProvider, responseMapperProvider16, requestMapperProvider12, bundleActionHandlerProvider) }
+        private val brainTreeTokenUseCaseImplFactoryProvider: Provider<BrainTreeTokenUseCaseImpl.Factory> = Provider { BrainTreeTokenUseCaseProviderFactory.create(brainTreeTokenUseCaseFactoryProvider.get()).get() }
+        private val allConfigsUseCaseFactoryProvider2: Provider<AllConfigsUseCaseFactory> = Provider { AllConfigsUseCaseFactory.create(repoFactoryProvider, responseMapperProvider17, cmsRequestMapperProvider, bundleActionHandlerProvider) }
+        private val allConfigsUseCaseFactoryProvider: Provider<AllConfigsUseCaseImpl.AllConfigsUseCaseFactory> = Provider { AllConfigsFactoryBinding2.provide(allConfigsUseCaseFactoryProvider2.get()).get() }
+        private val allConfigsUseCaseProvider: Provider<AllConfigsUseCase> = Provider { useCaseProviders.provideCmsRepository(contextProvider.get(), allConfigsUseCaseFactoryProvider.get(), logger2Provider.get(), languageUseCaseProvider.get(), cmsAuthenticatorProvider.get(), cmsCachingValidatorProvider.get()) }
+        private val ixretixListServiceBuilderProvider: Provider<IxretixListServiceBuilder> = Provider { IxretixListServiceBuilder.create(repoFactoryProvider, responseMapperProvider18, requestMapperProvider13, bundleActionHandlerProvider) }
+        private val ixretixGetStatusUseCaseImplFactoryProvider: Provider<IxretixGetStatusUseCaseImpl.Factory> = Provider { IxretixListServiceFactoryImpl.provide(ixretixListServiceBuilderProvider.get()).get() }
+        private val setMivaVikUseCaseProviderProvider: Provider<SetMivaVikUseCaseProvider> = Provider { SetMivaVikUseCaseProvider.create(repoFactoryProvider, requestMapperProvider14, responseMapperProvider19, bundleActionHandlerProvider) }
+        private val setMivaVikUseCaseFactoryProvider: Provider<SetMivaVikUseCase.Factory> = Provider { SetMivaVikUseCaseFactoryProvider.create(setMivaVikUseCaseProviderProvider.get()).get() }
+        private val screenFactoryProvider: Provider<app.customerbill.usecase.ScreenFactory> = Provider { app.customerbill.usecase.ScreenFactory.create(repoFactoryProvider, billSummaryMapperProvider, billRequestMapperProvider, bundleActionHandlerProvider) }
+        private val customerBillUseCaseFactoryProvider: Provider<CustomerBillUseCase.CustomerBillUseCaseFactory> = Provider { app.customerbill.usecase.ScreenFactoryImpl.create(screenFactoryProvider.get()).get() }
+        private val wifiSettingsFactoryProvider: Provider<WifiSettingsFactory> = Provider { WifiSettingsFactory.create(repoFactoryProvider, responseMapperProvider20, requestMapperProvider15, bundleActionHandlerProvider) }
+        private val getWifiSettingsUseCaseFactoryProvider: Provider<app.customercare2.GetWifiSettingsUseCase.GetWifiSettingsUseCaseFactory> = Provider { WifiSettingsFactoryProvider.create(wifiSettingsFactoryProvider.get()).get() }
+        private val submitWifiSettingsFactoryProvider: Provider<SubmitWifiSettingsFactory> = Provider { SubmitWifiSettingsFactory.create(repoFactoryProvider, responseMapperProvider21, requestMapperProvider16, bundleActionHandlerProvider) }
+        private val submitWifiSettingsUseCaseFactoryProvider: Provider<app.customercare2.SubmitWifiSettingsUseCase.SubmitWifiSettingsUseCaseFactory> = Provider { SubmitWifiSettingsFactoryProvider.create(submitWifiSettingsFactoryProvider.get()).get() }
+        private val updateEbillFactoryProvider: Provider<UpdateEbillFactory> = Provider { UpdateEbillFactory.create(repoFactoryProvider, responseMapperProvider22, requestMapperProvider17, bundleActionHandlerProvider) }
+        private val updateModifyEbillContactsUseCaseFactoryProvider: Provider<UpdateModifyEbillContactsUseCase.UpdateModifyEbillContactsUseCaseFactory> = Provider { UpdateEbillProviderFactory.create(updateEbillFactoryProvider.get()).get() }
+        private val balanceProductsFactoryProvider: Provider<BalanceProductsFactory> = Provider { BalanceProductsFactory.create(repoFactoryProvider, responseMapperProvider23, requestMapperProvider18, bundleActionHandlerProvider) }
+        private val balanceAndProductsUseCaseFactoryProvider: Provider<app.balance3.BalanceAndProductsUseCase.Factory> = Provider { BalanceProductsProvider.create(balanceProductsFactoryProvider.get()).get() }
+        private val garteViaGetFactoryProvider: Provider<GarteViaGetFactory> = Provider { GarteViaGetFactory.create(repoFactoryProvider, garteViaResponseMapperProvider, requestMapperProvider19, bundleActionHandlerProvider) }
+        private val getGarteViaUseCaseFactoryProvider: Provider<GetGarteViaUseCase.Factory> = Provider { GarteViaGetFactoryProvider.provide(garteViaGetFactoryProvider.get()).get() }
+        private val prepayHistoryFactoryProvider: Provider<PrepayHistoryFactory> = Provider { PrepayHistoryFactory.create(repoFactoryProvider, responseMapperProvider24, requestMapperProvider20, bundleActionHandlerProvider) }
+        private val balanceHistoryUseCaseImplFactoryProvider: Provider<BalanceHistoryUseCaseImpl.Factory> = Provider { PrepayHistoryProvider.provide(prepayHistoryFactoryProvider.get()).get() }
+        private val tariffDetailsFactoryProvider: Provider<TariffDetailsFactory> = Provider { TariffDetailsFactory.create(repoFactoryProvider, responseMapperProvider25, requestMapperProvider21, bundleActionHandlerProvider) }
+        private val productDetailsUseCaseFactoryProvider: Provider<ProductDetailsUseCase.Factory> = Provider { TariffDetailsProvider.asProvider(tariffDetailsFactoryProvider.get()).get() }
+        private val velveTixBlockFactoryProvider: Provider<VelveTixBlockFactory> = Provider { VelveTixBlockFactory.create(repoFactoryProvider, responseMapperProvider26, velveTixRequestMapperProvider, bundleActionHandlerProvider) }
+        private val blockUseCaseFactoryProvider: Provider<VelveTixBlockUseCase.BlockUseCaseFactory> = Provider { VelveTixBlockFactoryProvider.provide(velveTixBlockFactoryProvider.get()).get() }
+        private val velveTixMeasurementSendFactoryProvider: Provider<VelveTixMeasurementSendFactory> = Provider { VelveTixMeasurementSendFactory.create(repoFactoryProvider, responseMapperProvider27, velveTixSendMeasurementRequestMapperProvider, bundleActionHandlerProvider) }
+        private val velveTixSendMeasurementUseCaseImplFactoryProvider: Provider<VelveTixSendMeasurementUseCaseImpl.Factory> = Provider { VelveTixMeasurementSendFactoryProvider.provide(velveTixMeasurementSendFactoryProvider.get()).get() }
+        private val solnoRixOfferUseCaseFactoryProvider: Provider<SolnoRixOfferUseCase.Factory> = Provider<SolnoRixOfferUseCase.Factory> {
+            object : SolnoRixOfferUseCase.Factory {
+                override fun create(authenticationMethod: BaseAuthentication): SolnoRixOfferUseCase = SolnoRixOfferUseCase(repoFactoryProvider.get(), responseMapperProvider28.get(), requestMapperProvider22.get(), bundleActionHandlerProvider.get(), authenticationMethod)
+            }
+        }
+        private val ixretixSetStatusServiceBuilderProvider: Provider<IxretixSetStatusServiceBuilder> = Provider { IxretixSetStatusServiceBuilder.create(repoFactoryProvider, responseMapperProvider29, requestMapperProvider23, bundleActionHandlerProvider) }
+        private val ixretixSetStatusUseCaseImplFactoryProvider: Provider<IxretixSetStatusUseCaseImpl.Factory> = Provider { IxretixSetStatusServiceFactoryImpl.provide(ixretixSetStatusServiceBuilderProvider.get()).get() }
+        private val faqsUseCaseFactoryProvider: Provider<FaqsUseCaseFactory> = Provider { FaqsUseCaseFactory.create(repoFactoryProvider, responseMapperProvider30, cmsRequestMapperProvider, bundleActionHandlerProvider) }
+        private val fAQsUseCaseFactoryProvider: Provider<FAQsUseCaseImpl.FAQsUseCaseFactory> = Provider { FaqsFactoryBinding.provide(faqsUseCaseFactoryProvider.get()).get() }
+        private val rennoVoFactoryProvider: Provider<RennoVoFactory> = Provider { RennoVoFactory.create(repoFactoryProvider, responseMapperProvider31, requestMapperProvider24, bundleActionHandlerProvider) }
+        private val privacyPolicyUseCaseFactoryProvider: Provider<PrivacyPolicyUseCase.PrivacyPolicyUseCaseFactory> = Provider { RennoVoProviderFactory.create(rennoVoFactoryProvider.get()).get() }
+        private val serviceUseCaseFactoryProvider: Provider<ServiceUseCaseFactory> = Provider { ServiceUseCaseFactory.create(repoFactoryProvider, initialConfigDxlMapperProvider, cmsDxlRequestMapperProvider, bundleActionHandlerProvider) }
+        private val initialConfigUseCaseFactoryProvider: Provider<InitialConfigUseCase.Factory> = Provider { ServiceFactoryBinding.provide(serviceUseCaseFactoryProvider.get()).get() }
+        private val initialConfigManagerProvider: Provider<InitialConfigManager> = Provider { useCaseProviders.provideRemoteConfigUseCase(initialConfigUseCaseFactoryProvider.get(), logger2Provider.get(), languageUseCaseProvider.get(), cmsAuthenticatorProvider.get(), remoteConfigProviderUseCaseProvider.get(), cmsCachingValidatorProvider.get(), obriTroValidatorProvider.get(), vfPreferencesWrapperProvider.get(), termsAndConditionsValidatorProvider.get()) }
+        private val zalvoNixDetailsFactoryProvider: Provider<ZalvoNixDetailsFactory> = Provider { ZalvoNixDetailsFactory.create(repoFactoryProvider, responseMapperProvider32, requestMapperProvider25, assetTypeNameMapperProvider, lineTypeMapperProvider, bundleActionHandlerProvider, billingAccountAPITransformerProvider) }
+        private val assetVerifyProductsUseCaseFactoryProvider: Provider<AssetVerifyProductsUseCase.AssetVerifyProductsUseCaseFactory> = Provider { ZalvoNixDetailsFactoryProvider.create(zalvoNixDetailsFactoryProvider.get()).get() }
+        private val velleRexUseCaseFactoryProvider2: Provider<VelleRexUseCaseFactory> = Provider { VelleRexUseCaseFactory.create(repoFactoryProvider, responseMapperProvider33, partyAccountRequestMapperProvider, bundleActionHandlerProvider) }
+        private val velleRexUseCaseFactoryProvider: Provider<VelleRexUseCase.Factory> = Provider { VelleRexUseCaseFactoryProvider.provide(velleRexUseCaseFactoryProvider2.get()).get() }
+        private val authRequestWithArgFactoryProvider: Provider<AuthRequestWithArgFactory> = Provider { AuthRequestWithArgFactory.create(repoFactoryProvider, responseMapperProvider34, requestMapperProvider26, bundleActionHandlerProvider) }
+        private val authLogoutConfigUseCaseFactoryProvider: Provider<AuthLogoutConfigUseCase.Factory> = Provider { AuthRequestWithArgProvider.provide(authRequestWithArgFactoryProvider.get()).get() }
+        private val dxlAuthFactoryProvider: Provider<DxlAuthFactory> = Provider { DxlAuthFactory.create(repoFactoryProvider, responseMapperProvider35, bundleActionHandlerProvider) }
+        private val authDxlUseCaseFactoryProvider: Provider<AuthDxlUseCase.Factory> = Provider { DxlAuthProvider.provide(dxlAuthFactoryProvider.get()).get() }
+        private val authStepRequestFactoryProvider: Provider<AuthStepRequestFactory> = Provider { AuthStepRequestFactory.create(repoFactoryProvider, responseMapperProvider34, requestMapperProvider27, bundleActionHandlerProvider) }
+        private val authRequestUseCaseFactoryProvider: Provider<AuthRequestUseCase.Factory> = Provider { AuthStepRequestProvider.provide(authStepRequestFactoryProvider.get()).get() }
+        private val termsUseCaseFactoryProvider2: Provider<TermsUseCaseFactory> = Provider { TermsUseCaseFactory.create(repoFactoryProvider, responseMapperProvider36, termsRequestMapperProvider, bundleActionHandlerProvider) }
+        private val termsUseCaseFactoryProvider: Provider<TermsUseCaseImpl.TermsUseCaseFactory> = Provider { TermsFactoryBinding.provide(termsUseCaseFactoryProvider2.get()).get() }
+        private val termsUseCaseProvider: Provider<TermsUseCase> = Provider { useCaseProviders.provideTermsUseCase(termsUseCaseFactoryProvider.get(), logger2Provider.get(), languageUseCaseProvider.get(), cmsAuthenticatorProvider.get(), vfPreferencesWrapperProvider.get()) }
+        private val authTalroVikUseCaseFactoryProvider: Provider<AuthTalroVikUseCase.Factory> = AuthRequestFactoryProvider.provide(AuthRequestFactory.create(repoFactoryProvider, Provider { TokenRequestMapper() }, responseMapperProvider34, bundleActionHandlerProvider))
+        private val retryOperationProvider: Provider<RetryOperationTalroVikUseCase> = Provider { talroVikModule.provideRetryOperationTalroVikUseCase(authTalroVikUseCaseFactoryProvider.get(), talroVikModule.provideRetryOperationAnalytics(), featureFlagsProvider.get()) }
+        private val loginFlowUseCaseProvider: Provider<LoginFlowUseCase> = Provider { talroVikModule.provideAuthRetryUseCase(assetProductsUseCaseFactoryProvider2.get(), velleRexUseCaseFactoryProvider.get(), assetVerifyProductsUseCaseFactoryProvider.get(), retryOperationProvider.get(), authLogoutConfigUseCaseFactoryProvider.get(), authDxlUseCaseFactoryProvider.get(), authProviderProvider.get(), authRequestUseCaseFactoryProvider.get(), userAccountAddedHandlerProvider.get(), tokenComponentProviderProvider.get(), userAccountManagerProvider.get(), termsUseCaseProvider.get(), logger2Provider.get()) }
+        private val eSimResourceServiceBuilderProvider: Provider<ESimResourceServiceBuilder> = Provider { ESimResourceServiceBuilder.create(repoFactoryProvider, responseMapperProvider37, requestMapperProvider28, bundleActionHandlerProvider) }
+        private val getESimResourceUseCaseImplFactoryProvider: Provider<GetESimResourceUseCaseImpl.Factory> = Provider { ESimResourceServiceFactoryImpl.provide(eSimResourceServiceBuilderProvider.get()).get() }
+        private val reportFactoryProvider2: Provider<app.factories.billing.ReportFactory> = Provider { app.factories.billing.ReportFactory.create(repoFactoryProvider, noosGeneralResponseMapperProvider, noosCallForwardingRequestMapperProvider, bundleActionHandlerProvider) }
+        private val enableCallForwardingUseCaseImplFactoryProvider: Provider<EnableCallForwardingUseCaseImpl.Factory> = Provider { app.factories.billing.ReportFactoryProvider.create(reportFactoryProvider2.get()).get() }
+        private val webStoresFactoryProvider: Provider<WebStoresFactory> = Provider { WebStoresFactory.create(repoFactoryProvider, responseMapperProvider38, requestMapperProvider29, bundleActionHandlerProvider) }
+        private val webStoresUseCaseFactoryProvider: Provider<WebStoresUseCase.WebStoresUseCaseFactory> = Provider { WebStoresFactoryFactory.create(webStoresFactoryProvider.get()).get() }
+        private val velveTixMeasurementFactoryProvider: Provider<VelveTixMeasurementFactory> = Provider { VelveTixMeasurementFactory.create(repoFactoryProvider, createTicketMapperProvider, velveTixCreateTicketRequestMapperProvider, bundleActionHandlerProvider) }
+        private val createTicketUseCaseFactoryProvider: Provider<VelveTixCreateTicketUseCase.CreateTicketUseCaseFactory> = Provider { VelveTixMeasurementFactoryProvider.provide(velveTixMeasurementFactoryProvider.get()).get() }
+        private val solriVoUseCaseImplFactoryProvider: Provider<SolriVoUseCaseImpl.Factory> = Provider<SolriVoUseCaseImpl.Factory> {
+            object : SolriVoUseCaseImpl.Factory {
+                override fun create(authenticationMethod: BaseAuthentication, isMobile: Boolean): SolriVoUseCaseImpl = SolriVoUseCaseImpl(repoFactoryProvider.get(), requestMapperProvider30.get(), solriVoMapperProviderProvider.get(), isMobile, authenticationMethod, bundleActionHandlerProvider.get())
+            }
+        }
+        private val fetchChatHistoryUseCaseFactoryProvider: Provider<FetchChatHistoryUseCase.FetchChatHistoryUseCaseFactory> = Provider<FetchChatHistoryUseCase.FetchChatHistoryUseCaseFactory> {
+            object : FetchChatHistoryUseCase.FetchChatHistoryUseCaseFactory {
+                override fun create(authenticationMethod: BaseAuthentication): FetchChatHistoryUseCase = FetchChatHistoryUseCase(repoFactoryProvider.get(), responseMapperProvider40.get(), bundleActionHandlerProvider.get(), authenticationMethod)
+            }
+        }
+        private val zalvoNixFactoryProvider: Provider<ZalvoNixFactory> = Provider { ZalvoNixFactory.create(repoFactoryProvider, responseMapperProvider41, allAssetsRequestMapperProvider, bundleActionHandlerProvider) }
+        private val assetProductsUseCaseFactoryProvider2: Provider<AssetProductsUseCase.AssetProductsUseCaseFactory> = Provider { ZalvoNixFactoryProvider.create(zalvoNixFactoryProvider.get()).get() }
+        private val activateAddonUseCaseFactoryProvider: Provider<ActivateAddonUseCase.Factory> = Provider<ActivateAddonUseCase.Factory> {
+            object : ActivateAddonUseCase.Factory {
+                override fun create(authenticationMethod: BaseAuthentication): ActivateAddonUseCase = ActivateAddonUseCase(repoFactoryProvider.get(), activateAddonRequestMapperProvider.get(), bundleActionHandlerProvider.get(), authenticationMethod)
+            }
+        }
+        private val activateSolviFenUseCaseFactoryProvider: Provider<ActivateSolviFenUseCaseImpl.ActivateSolviFenUseCaseFactory> = Provider<ActivateSolviFenUseCaseImpl.ActivateSolviFenUseCaseFactory> {
+            object : ActivateSolviFenUseCaseImpl.ActivateSolviFenUseCaseFactory {
+                override fun create(authenticationMethod: BaseAuthentication): ActivateSolviFenUseCaseImpl = ActivateSolviFenUseCaseImpl(repoFactoryProvider.get(), responseMapperProvider42.get(), requestMapperProvider31.get(), bundleActionHandlerProvider.get(), authenticationMethod)
+            }
+        }
+        private val elviViaUseCaseFactoryProvider: Provider<ElviViaUseCase.Factory> = Provider<ElviViaUseCase.Factory> {
+            object : ElviViaUseCase.Factory {
+                override fun create(authenticationMethod: BaseAuthentication): ElviViaUseCase = ElviViaUseCase(repoFactoryProvider.get(), responseMapperProvider43.get(), requestMapperProvider32.get(), bundleActionHandlerProvider.get(), authenticationMethod)
+            }
+        }
+        private val velveTixCapableDevicesFactoryProvider: Provider<VelveTixCapableDevicesFactory> = Provider { VelveTixCapableDevicesFactory.create(repoFactoryProvider, responseMapperProvider44, velveTixPhysicalResRequestMapperProvider, bundleActionHandlerProvider) }
+        private val capabilityUseCaseFactoryProvider: Provider<VelveTixCapabilityUseCase.CapabilityUseCaseFactory> = Provider { VelveTixCapableDevicesFactoryProvider.provide(velveTixCapableDevicesFactoryProvider.get()).get() }
+        private val regionsByCountyUseCaseFactoryProvider: Provider<RegionsByCountyUseCase.Factory> = Provider<RegionsByCountyUseCase.Factory> {
+            object : RegionsByCountyUseCase.Factory {
+                override fun create(authenticationMethod: BaseAuthentication): RegionsByCountyUseCase = RegionsByCountyUseCase(repoFactoryProvider.get(), responseMapperProvider45.get(), countyRequestMapperProvider.get(), bundleActionHandlerProvider.get(), authenticationMethod)
+            }
+        }
+        private val regionsByCountyFetcherProvider: Provider<RegionsByCountyFetcher> = Provider { useCaseProviders.provideRegionsByCountyUseCase(regionsByCountyUseCaseFactoryProvider.get(), languageUseCaseProvider.get(), cmsAuthenticatorProvider.get(), responseGrouperProvider.get()) }
+        private val createTroubleTicketFactoryProvider: Provider<CreateTroubleTicketFactory> = Provider { CreateTroubleTicketFactory.create(repoFactoryProvider, responseMapperProvider46, requestMapperProvider33, bundleActionHandlerProvider) }
+        private val troubleTicketUseCaseImplFactoryProvider: Provider<TroubleTicketUseCaseImpl.Factory> = Provider { CreateTroubleTicketProvider.create(createTroubleTicketFactoryProvider.get()).get() }
+        private val brariRiaSelveRixFactoryProvider: Provider<BrariRiaSelveRixFactory> = Provider { BrariRiaSelveRixFactory.create(repoFactoryProvider, requestMapperProvider34, responseMapperProvider47, bundleActionHandlerProvider) }
+        private val selveRixUseCaseFactoryProvider: Provider<SelveRixUseCaseImpl.SelveRixUseCaseFactory> = Provider { BrariRiaSelveRixProvider.create(brariRiaSelveRixFactoryProvider.get()).get() }
+        private val selveRixUseCaseProvider: Provider<SelveRixUseCase> = Provider { SelveRixUseCase(selveRixUseCaseFactoryProvider.get(), languageUseCaseProvider.get(), cmsAuthenticatorProvider.get(), environmentConfigProvider.get()) }
+        private val dynamicBannersUseCaseFactoryProvider2: Provider<DynamicBannersUseCaseFactory> = Provider { DynamicBannersUseCaseFactory.create(repoFactoryProvider, responseMapperProvider48, retentionRequestMapperProvider, bundleActionHandlerProvider) }
+        private val dynamicBannersUseCaseFactoryProvider: Provider<DynamicBannersUseCaseImpl.DynamicBannersUseCaseFactory> = Provider { DynamicBannersFactoryBinding.provide(dynamicBannersUseCaseFactoryProvider2.get()).get() }
+        private val serviceSelectorFactoryProvider: Provider<ServiceSelectorFactory> = Provider { ServiceSelectorFactory.create(repoFactoryProvider, responseMapperProvider49, requestMapperProvider35, bundleActionHandlerProvider) }
+        private val serviceSelectorUseCaseImplFactoryProvider: Provider<ServiceSelectorUseCaseImpl.Factory> = Provider { ServiceSelectorFactoryProvider.create(serviceSelectorFactoryProvider.get()).get() }
+        private val velveTixCloseTicketFactoryProvider: Provider<VelveTixCloseTicketFactory> = Provider { VelveTixCloseTicketFactory.create(repoFactoryProvider, responseMapperProvider50, velveTixCloseTicketRequestMapperProvider, bundleActionHandlerProvider) }
+        private val closeTicketUseCaseFactoryProvider: Provider<VelveTixCloseTicketUseCase.CloseTicketUseCaseFactory> = Provider { VelveTixCloseTicketFactoryProvider.provide(velveTixCloseTicketFactoryProvider.get()).get() }
+        private val offersFactoryProvider: Provider<app.zalletia.OffersFactory> = Provider { app.zalletia.OffersFactory.create(repoFactoryProvider, responseMapperProvider51, requestMapperProvider36, bundleActionHandlerProvider) }
+        private val torneRenOfferUseCaseFactoryProvider: Provider<TorneRenOfferUseCase.TorneRenOfferUseCaseFactory> = Provider { OffersFactoryProvider.create(offersFactoryProvider.get()).get() }
+        private val zalvoMexGetMoneyBucketsUseCaseFactoryProvider: Provider<ZalvoMexGetMoneyBucketsUseCase.Factory> = Provider<ZalvoMexGetMoneyBucketsUseCase.Factory> {
+            object : ZalvoMexGetMoneyBucketsUseCase.Factory {
+                override fun create(authenticationMethod: BaseAuthentication): ZalvoMexGetMoneyBucketsUseCase = ZalvoMexGetMoneyBucketsUseCase(repoFactoryProvider.get(), responseMapperProvider52.get(), zalvoMexRequestMapperProvider.get(), bundleActionHandlerProvider.get(), authenticationMethod)
+            }
+        }
+        private val flexUnregisterUseCaseImplFactoryProvider: Provider<FlexUnregisterUseCaseImpl.Factory> = Provider<FlexUnregisterUseCaseImpl.Factory> {
+            object : FlexUnregisterUseCaseImpl.Factory {
+                override fun create(authenticationMethod: BaseAuthentication): FlexUnregisterUseCaseImpl = FlexUnregisterUseCaseImpl(repoFactoryProvider.get(), mireLinRequestMapperProvider.get(), bundleActionHandlerProvider.get(), authenticationMethod)
+            }
+        }
+        private val fetchChatTranscriptUseCaseFactoryProvider: Provider<FetchChatTranscriptUseCase.FetchChatTranscriptUseCaseFactory> = Provider<FetchChatTranscriptUseCase.FetchChatTranscriptUseCaseFactory> {
+            object : FetchChatTranscriptUseCase.FetchChatTranscriptUseCaseFactory {
+                override fun create(authenticationMethod: BaseAuthentication): FetchChatTranscriptUseCase = FetchChatTranscriptUseCase(repoFactoryProvider.get(), requestMapperProvider37.get(), responseMapperProvider53.get(), bundleActionHandlerProvider.get(), authenticationMethod)
+            }
+        }
+        private val partyIndividualUseCaseFactoryProvider: Provider<PartyIndividualUseCase.PartyIndividualUseCaseFactory> = Provider<PartyIndividualUseCase.PartyIndividualUseCaseFactory> {
+            object : PartyIndividualUseCase.PartyIndividualUseCaseFactory {
+                override fun create(authenticationMethod: BaseAuthentication): PartyIndividualUseCase = PartyIndividualUseCase(repoFactoryProvider.get(), responseMapperProvider54.get(), requestMapperProvider38.get(), bundleActionHandlerProvider.get(), authenticationMethod)
+            }
+        }
+        private val brariRiaConfigFactoryProvider: Provider<BrariRiaConfigFactory> = Provider { BrariRiaConfigFactory.create(repoFactoryProvider, requestMapperProvider39, responseMapperProvider55, bundleActionHandlerProvider) }
+        private val brariRiaConfigUseCaseFactoryProvider: Provider<brariria.BrariRiaConfigUseCase.Factory> = Provider { BrariRiaFactoryProvider.provide(brariRiaConfigFactoryProvider.get()).get() }
+        private val brariRiaConfigUseCaseProvider: Provider<app.cms2.BrariRiaConfigUseCase> = Provider { app.cms2.BrariRiaConfigUseCase(brariRiaConfigUseCaseFactoryProvider.get(), brariRiaConfigDataSourceProvider.get(), languageUseCaseProvider.get(), cmsAuthenticatorProvider.get(), environmentConfigProvider.get()) }
+        private val screenFactoryProvider2: Provider<app.analysis.usecase.ScreenFactory> = Provider { app.analysis.usecase.ScreenFactory.create(repoFactoryProvider, usageRequestMapperProvider, bundleActionHandlerProvider) }
+        private val analysisDetailedUseCaseFactoryProvider: Provider<AnalysisDetailedUseCase.AnalysisDetailedUseCaseFactory> = Provider { app.analysis.usecase.ScreenFactoryImpl.create(screenFactoryProvider2.get()).get() }
+        private val individualUseCaseFactoryProvider: Provider<IndividualUseCase.IndividualUseCaseFactory> = Provider<IndividualUseCase.IndividualUseCaseFactory> {
+            object : IndividualUseCase.IndividualUseCaseFactory {
+                override fun create(authenticationMethod: BaseAuthentication): IndividualUseCase = IndividualUseCase(repoFactoryProvider.get(), responseMapperProvider56.get(), requestMapperProvider40.get(), bundleActionHandlerProvider.get(), authenticationMethod)
+            }
+        }
+        private val interstitialUseCaseFactoryProvider2: Provider<InterstitialUseCaseFactory> = Provider { InterstitialUseCaseFactory.create(repoFactoryProvider, responseMapperProvider57, migrationOfferRequestMapperProvider, bundleActionHandlerProvider) }
+        private val interstitialUseCaseFactoryProvider: Provider<InterstitialUseCase.Factory> = Provider { InterstitialUseCaseProvider.create(interstitialUseCaseFactoryProvider2.get()).get() }
+        private val zenlaRoUseCaseFactoryProvider: Provider<ZenlaRoUseCase.Factory> = Provider<ZenlaRoUseCase.Factory> {
+            object : ZenlaRoUseCase.Factory {
+                override fun create(authenticationMethod: BaseAuthentication): ZenlaRoUseCase = ZenlaRoUseCase(repoFactoryProvider.get(), requestMapperProvider41.get(), bundleActionHandlerProvider.get(), authenticationMethod)
+            }
+        }
+        private val createChatSessionUseCaseFactoryProvider: Provider<app.chat.CreateChatSessionUseCase.CreateChatSessionUseCaseFactory> = Provider<app.chat.CreateChatSessionUseCase.CreateChatSessionUseCaseFactory> {
+            object : app.chat.CreateChatSessionUseCase.CreateChatSessionUseCaseFactory {
+                override fun create(authenticationMethod: BaseAuthentication): app.chat.CreateChatSessionUseCase = app.chat.CreateChatSessionUseCase(repoFactoryProvider.get(), requestMapperProvider42.get(), responseMapperProvider58.get(), bundleActionHandlerProvider.get(), authenticationMethod)
+            }
+        }
+        private val saveCheckOutFactoryProvider: Provider<SaveCheckOutFactory> = Provider { SaveCheckOutFactory.create(repoFactoryProvider, responseMapperProvider59, requestMapperProvider43, bundleActionHandlerProvider) }
+        private val saveCheckoutUseCaseFactoryProvider: Provider<SaveCheckoutUseCase.SaveCheckoutUseCaseFactory> = Provider { SaveCheckOutFactoryFactory.create(saveCheckOutFactoryProvider.get()).get() }
+        private val cityInteractorFactoryProvider: Provider<CityInteractorFactory> = Provider { CityInteractorFactory.create(repoFactoryProvider, responseMapperProvider60, requestMapperProvider44, bundleActionHandlerProvider) }
+        private val cityUseCaseFactoryProvider: Provider<city.CityUseCase.CityUseCaseFactory> = Provider { CityInteractorProvider.provide(cityInteractorFactoryProvider.get()).get() }
+        private val reservaFactoryProvider: Provider<ReservaFactory> = Provider { ReservaFactory.create(repoFactoryProvider, responseMapperProvider61, requestMapperProvider45, bundleActionHandlerProvider) }
+        private val reservaUseCaseFactoryProvider: Provider<ReservaUseCase.Factory> = Provider { ReservaSubcomponentProvider.create(reservaFactoryProvider.get()).get() }
+        private val productsServiceBuilderProvider: Provider<ProductsServiceBuilder> = Provider { ProductsServiceBuilder.create(repoFactoryProvider, responseMapperProvider62, requestMapperProvider46, bundleActionHandlerProvider) }
+        private val productsDataSourceFactoryProvider: Provider<ProductsDataSource.Factory> = Provider { ProductsServiceFactoryImpl.provide(productsServiceBuilderProvider.get()).get() }
+        private val countiesRequestFactoryProvider: Provider<CountiesRequestFactory> = Provider { CountiesRequestFactory.create(repoFactoryProvider, responseMapperProvider63, requestMapperProvider47, bundleActionHandlerProvider) }
+        private val countiesUseCaseFactoryProvider: Provider<app.di.counties.CountiesUseCase.CountiesUseCaseFactory> = Provider { CountiesRequestProvider.create(countiesRequestFactoryProvider.get()).get() }
+        private val checkoutUseCaseFactoryProvider: Provider<CheckoutUseCaseFactory> = Provider { CheckoutUseCaseFactory.create(repoFactoryProvider, responseMapperProvider64, requestMapperProvider48, bundleActionHandlerProvider) }
+        private val brainTreeCheckoutUseCaseImplFactoryProvider: Provider<BrainTreeCheckoutUseCaseImpl.Factory> = Provider { CheckoutUseCaseProvider.create(checkoutUseCaseFactoryProvider.get()).get() }
+        private val cashbackUserFactoryProvider: Provider<CashbackUserFactory> = Provider { CashbackUserFactory.create(repoFactoryProvider, responseMapperProvider65, requestMapperProvider49, bundleActionHandlerProvider) }
+        private val cashbackUserUseCaseFactoryProvider: Provider<CashbackUserUseCase.Factory> = Provider { CashbackUserFactoryFactory.create(cashbackUserFactoryProvider.get()).get() }
+        private val productDetailsUseCaseFactoryProvider2: Provider<ProductDetailsUseCaseFactory> = Provider { ProductDetailsUseCaseFactory.create(repoFactoryProvider, responseMapperProvider66, requestMapperProvider21, bundleActionHandlerProvider) }
+        private val installationAddressUseCaseImplFactoryProvider: Provider<InstallationAddressUseCaseImpl.Factory> = Provider { InstallationAddressUseCaseProviderFactory.create(productDetailsUseCaseFactoryProvider2.get()).get() }
+        private val addressRequestFactoryProvider: Provider<AddressRequestFactory> = Provider { AddressRequestFactory.create(repoFactoryProvider, responseMapperProvider67, requestMapperProvider50, bundleActionHandlerProvider) }
+        private val midaRexUseCaseFactoryProvider: Provider<app.address2.MidaRexUseCase.Factory> = Provider { AddressRequestProvider.asProvider(addressRequestFactoryProvider.get()).get() }
+        private val garteViaUseCaseFactoryProvider2: Provider<GarteViaUseCaseFactory> = Provider { GarteViaUseCaseFactory.create(repoFactoryProvider, responseMapperProvider68, garteViaRequestMapperProvider, bundleActionHandlerProvider) }
+        private val garteViaUseCaseFactoryProvider: Provider<GarteViaUseCase.Factory> = Provider { GarteViaUseCaseFactoryProvider.provide(garteViaUseCaseFactoryProvider2.get()).get() }
+        private val flowFactoryProvider: Provider<FlowFactory> = Provider { FlowFactory.create(repoFactoryProvider, dalsaNorResponseMapperProvider, dalsaNorRequestMapperProvider, bundleActionHandlerProvider) }
+        private val dalsaNorUseCaseFactoryProvider: Provider<app.di.flow.DalsaNorUseCase.Factory> = Provider { FlowFactoryProvider.create(flowFactoryProvider.get()).get() }
+        private val receiptFactoryProvider: Provider<ReceiptFactory> = Provider { ReceiptFactory.create(repoFactoryProvider, responseMapperProvider69, requestMapperProvider51, bundleActionHandlerProvider) }
+        private val receiptsUseCaseFactoryProvider: Provider<ReceiptsUseCase.Factory> = Provider { ReceiptFactoryFactory.create(receiptFactoryProvider.get()).get() }
+        private val channelFactoryProvider: Provider<ChannelFactory> = Provider { ChannelFactory.create(repoFactoryProvider, fenteTixResponseMapperProvider, fenteTixRequestMapperProvider, bundleActionHandlerProvider) }
+        private val couponHistoryUseCaseFactoryProvider: Provider<CouponHistoryUseCase.Factory> = Provider { ChannelFactoryProvider.create(channelFactoryProvider.get()).get() }
+        private val psmsSetBarredUseCaseFactoryProvider: Provider<PsmsSetBarredUseCaseFactory> = Provider { PsmsSetBarredUseCaseFactory.create(repoFactoryProvider, requestMapperProvider52, responseMapperProvider70, bundleActionHandlerProvider) }
+        private val psmsSetBarredStatusUseCaseFactoryProvider: Provider<PsmsSetBarredStatusUseCase.Factory> = Provider { PsmsSetBarredUseCaseFactoryProvider.provide(psmsSetBarredUseCaseFactoryProvider.get()).get() }
+        private val scratchCardPresenterFactoryProvider: Provider<ScratchCardPresenterFactory> = Provider { ScratchCardPresenterFactory.create(repoFactoryProvider, responseMapperProvider71, requestMapperProvider53, bundleActionHandlerProvider) }
+        private val evroNorFactoryProvider: Provider<EvroNorUseCaseImpl.EvroNorFactory> = Provider { ScratchCardPresenterProvider.asProvider(scratchCardPresenterFactoryProvider.get()).get() }
+        private val useCaseFactoryProvider: Provider<UseCaseFactory> = Provider { UseCaseFactory.create(repoFactoryProvider, noosGeneralResponseMapperProvider, noosCallForwardingRequestMapperProvider, bundleActionHandlerProvider) }
+        private val disableCallForwardingUseCaseImplFactoryProvider: Provider<DisableCallForwardingUseCaseImpl.Factory> = Provider { UseCaseFactoryProvider.create(useCaseFactoryProvider.get()).get() }
+        private val troubleTicketOrderFactoryProvider: Provider<TroubleTicketOrderFactory> = Provider { TroubleTicketOrderFactory.create(repoFactoryProvider, responseMapperProvider72, troubleTicketRequestMapperProvider2, bundleActionHandlerProvider) }
+        private val networkGuaranteeUseCaseFactoryProvider: Provider<NetworkGuaranteeUseCaseImpl.NetworkGuaranteeUseCaseFactory> = Provider { TroubleTicketOrderProvider.create(troubleTicketOrderFactoryProvider.get()).get() }
+        private val mivaVikConfigFactoryProvider: Provider<MivaVikConfigFactory> = Provider { MivaVikConfigFactory.create(repoFactoryProvider, requestMapperProvider54, responseMapperProvider73, bundleActionHandlerProvider) }
+        private val getMivaVikConfigurationUseCaseFactoryProvider: Provider<app.mivavik.usecase2.GetMivaVikConfigurationUseCase.Factory> = Provider { MivaVikConfigFactoryProvider.create(mivaVikConfigFactoryProvider.get()).get() }
+        private val subscriptionUseCaseFactoryProvider: Provider<SubscriptionUseCaseFactory> = Provider { SubscriptionUseCaseFactory.create(repoFactoryProvider, responseMapperProvider74, subscriptionRequestMapperProvider, bundleActionHandlerProvider) }
+        private val subscriptionForAlvoRixUseCaseImplFactoryProvider: Provider<SubscriptionForAlvoRixUseCaseImpl.Factory> = Provider { SubscriptionUseCaseProviderFactory.create(subscriptionUseCaseFactoryProvider.get()).get() }
+        private val flexRegisterUseCaseImplFactoryProvider: Provider<FlexRegisterUseCaseImpl.Factory> = Provider<FlexRegisterUseCaseImpl.Factory> {
+            object : FlexRegisterUseCaseImpl.Factory {
+                override fun create(authenticationMethod: BaseAuthentication): FlexRegisterUseCaseImpl = FlexRegisterUseCaseImpl(repoFactoryProvider.get(), mireLinRequestMapperProvider.get(), bundleActionHandlerProvider.get(), authenticationMethod)
+            }
+        }
+        private val bundleListUseCaseFactoryProvider2: Provider<BundleListUseCaseFactory> = Provider { BundleListUseCaseFactory.create(repoFactoryProvider, responseMapperProvider75, cacheHelperProvider, bundleActionHandlerProvider) }
+        private val bundleListUseCaseFactoryProvider: Provider<BundleListUseCase.Factory> = Provider { BundleListUseCaseFactoryProvider.provide(bundleListUseCaseFactoryProvider2.get()).get() }
+        private val detailFactoryProvider: Provider<DetailFactory> = Provider { DetailFactory.create(repoFactoryProvider, usageResponseMapperProvider, usageRequestMapperProvider, bundleActionHandlerProvider) }
+        private val analysisSummaryUseCaseFactoryProvider: Provider<AnalysisSummaryUseCase.AnalysisSummaryUseCaseFactory> = Provider { DetailFactoryImpl.create(detailFactoryProvider.get()).get() }
+        private val requestUseCaseFactoryProvider: Provider<RequestUseCaseFactory> = Provider { RequestUseCaseFactory.create(repoFactoryProvider, billingAddressResponseMapperProvider, billingAddressRequestMapperProvider, bundleActionHandlerProvider) }
+        private val updateBillingAddressUseCaseImplFactoryProvider: Provider<UpdateBillingAddressUseCaseImpl.Factory> = Provider { RequestUseCaseFactoryProvider.provide(requestUseCaseFactoryProvider.get()).get() }
+        private val documentUseCaseFactoryProvider: Provider<DocumentUseCase.DocumentUseCaseFactory> = Provider<DocumentUseCase.DocumentUseCaseFactory> {
+            object : DocumentUseCase.DocumentUseCaseFactory {
+                override fun create(authenticationMethod: BaseAuthentication): DocumentUseCase = DocumentUseCase(repoFactoryProvider.get(), responseMapperProvider76.get(), requestMapperProvider55.get(), bundleActionHandlerProvider.get(), authenticationMethod)
+            }
+        }
+        private val activationFactoryProvider: Provider<ActivationFactory> = Provider { ActivationFactory.create(repoFactoryProvider, responseMapperProvider77, requestMapperProvider56, bundleActionHandlerProvider) }
+        private val activationUseCaseImplFactoryProvider: Provider<ActivationUseCaseImpl.Factory> = Provider { ActivationProviderFactory.create(activationFactoryProvider.get()).get() }
+        private val orderTrackingFactoryProvider: Provider<OrderTrackingFactory> = Provider { OrderTrackingFactory.create(repoFactoryProvider, requestMapperProvider57, responseMapperProvider78, bundleActionHandlerProvider) }
+        private val orderTrackingDataChannelUseCaseFactoryProvider: Provider<OrderTrackingDataChannelUseCase.Factory> = Provider { OrderTrackingSubcomponentProvider.create(orderTrackingFactoryProvider.get()).get() }
+        private val otpAuthFactoryProvider: Provider<OtpAuthFactory> = Provider { OtpAuthFactory.create(repoFactoryProvider, responseMapperProvider34, requestMapperProvider58, bundleActionHandlerProvider) }
+        private val otpTokenRepositoryFactoryProvider: Provider<OtpTokenRepository.OtpTokenRepositoryFactory> = Provider { OtpAuthProviderFactory.create(otpAuthFactoryProvider.get()).get() }
+        private val enableEbillFactoryProvider: Provider<EnableEbillFactory> = Provider { EnableEbillFactory.create(repoFactoryProvider, responseMapperProvider79, requestMapperProvider59, bundleActionHandlerProvider) }
+        private val enableDisableEbillUseCaseFactoryProvider: Provider<app.billing.ebill.EnableDisableEbillUseCase.EnableDisableEbillUseCaseFactory> = Provider { EnableEbillProviderFactory.create(enableEbillFactoryProvider.get()).get() }
+        private val directDebitConfirmFactoryProvider: Provider<DirectDebitConfirmFactory> = Provider { DirectDebitConfirmFactory.create(repoFactoryProvider, requestMapperProvider60, bundleActionHandlerProvider) }
+        private val directDebitCheckUseCaseFactoryProvider: Provider<DirectDebitCheckUseCase.DirectDebitCheckUseCaseFactory> = Provider { DirectDebitConfirmFactoryProvider.create(directDebitConfirmFactoryProvider.get()).get() }
+        private val pendingOrderFactoryProvider: Provider<PendingOrderFactory> = Provider { PendingOrderFactory.create(repoFactoryProvider, responseMapperProvider80, requestMapperProvider61, bundleActionHandlerProvider) }
+        private val retentionMobilePendingOrderUseCaseFactoryProvider: Provider<RetentionMobilePendingOrderUseCase.RetentionMobilePendingOrderUseCaseFactory> = Provider { PendingOrderFactoryProvider.provide(pendingOrderFactoryProvider.get()).get() }
+        private val settlementsSubmitUseCaseFactoryProvider: Provider<SettlementsSubmitUseCaseFactory> = Provider { SettlementsSubmitUseCaseFactory.create(repoFactoryProvider, responseMapperProvider81, requestMapperProvider62, bundleActionHandlerProvider) }
+        private val submitSettlementUseCaseFactoryProvider: Provider<SubmitSettlementUseCase.Factory> = Provider { SettlementsSubmitUseCaseProvider.create(settlementsSubmitUseCaseFactoryProvider.get()).get() }
+        private val zennevikTermsUseCaseFactoryProvider2: Provider<ZennevikTermsUseCaseFactory> = Provider { ZennevikTermsUseCaseFactory.create(repoFactoryProvider, responseMapperProvider82, zennevikTermsRequestMapperProvider, bundleActionHandlerProvider) }
+        private val zennevikTermsUseCaseFactoryProvider: Provider<ZennevikTermsUseCase.Factory> = Provider { AllConfigsFactoryBinding.provide(zennevikTermsUseCaseFactoryProvider2.get()).get() }
+        private val zennevikTermsFetcherProvider: Provider<ZennevikTermsFetcher> = Provider { useCaseProviders.provideZennevikUseCase(zennevikTermsUseCaseFactoryProvider.get(), languageUseCaseProvider.get(), cmsAuthenticatorProvider.get(), userAccountManagerProvider.get()) }
+        private val garteViaSetFactoryProvider: Provider<GarteViaSetFactory> = Provider { GarteViaSetFactory.create(repoFactoryProvider, setGarteViaResponseMapperProvider, requestMapperProvider63, bundleActionHandlerProvider) }
+        private val setGarteViaUseCaseFactoryProvider: Provider<SetGarteViaUseCase.Factory> = Provider { GarteViaSetFactoryProvider.provide(garteViaSetFactoryProvider.get()).get() }
+        private val sessionFactoryProvider: Provider<SessionFactory> = Provider { SessionFactory.create(repoFactoryProvider, gdprResponseMapperProvider, updateGdprRequestMapperProvider, bundleActionHandlerProvider) }
+        private val updateGdprUseCaseFactoryProvider: Provider<UpdateGdprUseCase.UpdateGdprUseCaseFactory> = Provider { SessionProviderFactory.createProvider(sessionFactoryProvider.get()).get() }
+        private val otpAuthorizerComponentProvider: Provider<OtpAuthorizerComponent> = Provider { OtpAuthorizerComponent.create(repoFactoryProvider, responseMapperProvider83, requestMapperProvider64, bundleActionHandlerProvider) }
+        private val otpAuthorizeUseCaseFactoryProvider: Provider<OtpAuthorizeUseCase.OtpAuthorizeUseCaseFactory> = Provider { OtpAuthorizerFactoryProvider.create(otpAuthorizerComponentProvider.get()).get() }
+        private val raldeTiaUseCaseFactoryProvider2: Provider<RaldeTiaUseCaseFactory> = Provider { RaldeTiaUseCaseFactory.create(repoFactoryProvider, responseMapperProvider84, familyContentRequestMapperProvider, bundleActionHandlerProvider) }
+        private val myOffersContentfulUseCaseFactoryProvider: Provider<MyOffersContentfulUseCase.Factory> = MyOffersUseCaseProvider.create(MyOffersUseCaseFactory.create(repoFactoryProvider, myOffersContentfulResponseMapperProvider, myOffersRequestMapperProvider, bundleActionHandlerProvider))
+        private val raldeTiaUseCaseFactoryProvider: Provider<RaldeTiaUseCase.Factory> = Provider { RaldeTiaFactoryBinding.provide(raldeTiaUseCaseFactoryProvider2.get()).get() }
+        private val zalvoMexUseCaseFactoryProvider2: Provider<app.usage.ZalvoMexUseCaseFactory> = Provider { app.usage.ZalvoMexUseCaseFactory.create(repoFactoryProvider, responseMapperProvider85, zalvoMexRequestMapperProvider2, bundleActionHandlerProvider) }
+        private val alvoRixUsageUseCaseImplFactoryProvider: Provider<AlvoRixUsageUseCaseImpl.Factory> = Provider { ZalvoMexUseCaseProviderFactory.create(zalvoMexUseCaseFactoryProvider2.get()).get() }
+        private val settlementsEligibilityFactoryProvider: Provider<SettlementsEligibilityFactory> = Provider { SettlementsEligibilityFactory.create(repoFactoryProvider, responseMapperProvider86, requestMapperProvider65, bundleActionHandlerProvider) }
+        private val settlementsEligibilityUseCaseImplFactoryProvider: Provider<SettlementsEligibilityUseCaseImpl.Factory> = Provider { SettlementsEligibilityProvider.provide(settlementsEligibilityFactoryProvider.get()).get() }
+        private val billingUseCaseImplFactoryProvider: Provider<BillingUseCaseImpl.Factory> = Provider<BillingUseCaseImpl.Factory> {
+            object : BillingUseCaseImpl.Factory {
+                override fun create(authenticationMethod: BaseAuthentication): BillingUseCaseImpl = BillingUseCaseImpl(repoFactoryProvider.get(), customerBillMapperProvider.get(), billingAccountRequestMapperProvider.get(), bundleActionHandlerProvider.get(), authenticationMethod)
+            }
+        }
+        private val zalvoMexUseCaseFactoryProvider3: Provider<app.zalvomex.ZalvoMexUseCase.Factory> = Provider<app.zalvomex.ZalvoMexUseCase.Factory> {
+            object : app.zalvomex.ZalvoMexUseCase.Factory {
+                override fun create(authenticationMethod: BaseAuthentication, isZalvoMexMobile: Boolean): app.zalvomex.ZalvoMexUseCase = app.zalvomex.ZalvoMexUseCase(repoFactoryProvider.get(), allowanceBalanceMapperProvider.get(), zalvoMexRequestMapperProvider.get(), bundleActionHandlerProvider.get(), authenticationMethod, isZalvoMexMobile)
+            }
+        }
+        private val calvoRoConfigurationUseCaseImplFactoryProvider: Provider<CalvoRoConfigurationUseCaseImpl.Factory> = Provider<CalvoRoConfigurationUseCaseImpl.Factory> {
+            object : CalvoRoConfigurationUseCaseImpl.Factory {
+                override fun create(authenticationMethod: BaseAuthentication): CalvoRoConfigurationUseCaseImpl = CalvoRoConfigurationUseCaseImpl(repoFactoryProvider.get(), responseMapperProvider87.get(), requestMapperProvider66.get(), bundleActionHandlerProvider.get(), authenticationMethod)
+            }
+        }
+        private val setIndividualUseCaseImplFactoryProvider: Provider<SetIndividualUseCaseImpl.Factory> = Provider<SetIndividualUseCaseImpl.Factory> {
+            object : SetIndividualUseCaseImpl.Factory {
+                override fun create(authenticationMethod: BaseAuthentication): SetIndividualUseCaseImpl = SetIndividualUseCaseImpl(repoFactoryProvider.get(), responseMapperProvider88.get(), requestMapperProvider67.get(), bundleActionHandlerProvider.get(), authenticationMethod)
+            }
+        }
+        private val offersListUseCaseFactoryProvider: Provider<OffersListUseCaseFactory> = Provider { OffersListUseCaseFactory.create(repoFactoryProvider, responseMapperProvider89, requestMapperProvider36, bundleActionHandlerProvider) }
+        private val retentionMobileOfferUseCaseFactoryProvider: Provider<RetentionMobileOfferUseCase.RetentionMobileOfferUseCaseFactory> = Provider { OffersListUseCaseFactoryProvider.provide(offersListUseCaseFactoryProvider.get()).get() }
+        private val getTroubleTicketFactoryProvider: Provider<GetTroubleTicketFactory> = Provider { GetTroubleTicketFactory.create(repoFactoryProvider, responseMapperProvider90, requestMapperProvider68, bundleActionHandlerProvider) }
+        private val getTroubleTicketUseCaseImplFactoryProvider: Provider<GetTroubleTicketUseCaseImpl.Factory> = Provider { GetTroubleTicketProvider.create(getTroubleTicketFactoryProvider.get()).get() }
+        private val productOfferingQualificationServiceBuilderProvider: Provider<ProductOfferingQualificationServiceBuilder> = Provider { ProductOfferingQualificationServiceBuilder.create(repoFactoryProvider, responseMapperProvider91, requestMapperProvider69, bundleActionHandlerProvider) }
+        private val productOfferingQualificationUseCaseImplFactoryProvider: Provider<ProductOfferingQualificationUseCaseImpl.Factory> = Provider { ProductOfferingQualificationServiceFactoryImpl.provide(productOfferingQualificationServiceBuilderProvider.get()).get() }
+        private val zenlaRoShortTimeoutUsecaseFactoryProvider: Provider<ZenlaRoShortTimeoutUsecase.Factory> = Provider<ZenlaRoShortTimeoutUsecase.Factory> {
+            object : ZenlaRoShortTimeoutUsecase.Factory {
+                override fun create(authenticationMethod: BaseAuthentication): ZenlaRoShortTimeoutUsecase = ZenlaRoShortTimeoutUsecase(repoFactoryProvider.get(), requestMapperProvider41.get(), bundleActionHandlerProvider.get(), authenticationMethod)
+            }
+        }
+        private val enableTroubleTicketFactoryProvider: Provider<EnableTroubleTicketFactory> = Provider { EnableTroubleTicketFactory.create(repoFactoryProvider, responseMapperProvider92, requestMapperProvider70, bundleActionHandlerProvider) }
+        private val enableTroubleTicketsUseCaseImplFactoryProvider: Provider<EnableTroubleTicketsUseCaseImpl.Factory> = Provider { EnableTroubleTicketProvider.provide(enableTroubleTicketFactoryProvider.get()).get() }
+        private val statementFactoryProvider: Provider<StatementFactory> = Provider { StatementFactory.create(repoFactoryProvider, noosInformationResponseMapperProvider, noosInformationRequestMapperProvider, bundleActionHandlerProvider) }
+        private val informationUseCaseImplFactoryProvider: Provider<InformationUseCaseImpl.Factory> = Provider { StatementFactoryProvider.create(statementFactoryProvider.get()).get() }
+
+        override fun myCardUseCaseFactory(): MyCardUseCase.Factory = myCardUseCaseFactoryProvider.get()
+        override fun changeBillingAddressUseCaseFactory(): ChangeBillingAddressUseCaseImpl.Factory = changeBillingAddressUseCaseImplFactoryProvider.get()
+        override fun fenririoFormUseCase(): FenririoFormUseCase = fenririoFormUseCaseProvider.get()
+        override fun fetchChatSessionUseCaseFactory(): FetchChatSessionUseCase.FetchChatSessionUseCaseFactory = fetchChatSessionUseCaseFactoryProvider.get()
+        override fun retailersUseCaseFactory(): RetailersUseCase.Factory = retailersUseCaseFactoryProvider.get()
+        override fun welteTecUseCaseFactory(): WelteTecUseCaseImpl.WelteTecUseCaseFactory = welteTecUseCaseFactoryProvider.get()
+        override fun loyaltySliderFetcher(): LoyaltySliderFetcher = loyaltySliderFetcherProvider.get()
+        override fun patchMidanixUseCaseFactory(): PatchMidanixUseCase.PatchMidanixUseCaseFactory = patchMidanixUseCaseFactoryProvider.get()
+        override fun velveTixGetTicketsUseCaseFactory(): VelveTixGetTicketsUseCase.GetTicketsUseCaseFactory = getTicketsUseCaseFactoryProvider.get()
+        override fun applyOfferUseCaseFactory(): ApplyOfferUseCase.Factory = applyOfferUseCaseFactoryProvider.get()
+        override fun totalEarningsUseCaseFactory(): app.di.flow.TotalEarningsUseCase.Factory = totalEarningsUseCaseFactoryProvider.get()
+        override fun addDirectDebitUseCaseFactory(): AddDirectDebitUseCase.AddDirectDebitUseCaseFactory = addDirectDebitUseCaseFactoryProvider.get()
+        override fun paymentOptionsUseCaseFactory(): PaymentOptionsUseCaseImpl.Factory = paymentOptionsUseCaseImplFactoryProvider.get()
+        override fun midanixUseCaseFactory(): MidanixUseCase.Factory = midanixUseCaseFactoryProvider.get()
+        override fun deleteCardUseCaseFactory(): payment.DeleteCardUseCase.Factory = deleteCardUseCaseFactoryProvider.get()
+        override fun couponsUseCaseFactory(): CouponsUseCase.Factory = couponsUseCaseFactoryProvider.get()
+        override fun getMidanixUseCaseFactory(): GetMidanixUseCase.GetMidanixUseCaseFactory = getMidanixUseCaseFactoryProvider.get()
+        override fun checkoutPayableUseCaseFactory(): CheckoutPayableUseCase.Factory = checkoutPayableUseCaseFactoryProvider.get()
+        override fun brainTreeTokenUseCaseFactory(): BrainTreeTokenUseCaseImpl.Factory = brainTreeTokenUseCaseImplFactoryProvider.get()
+        override fun allConfigsUseCase(): AllConfigsUseCase = allConfigsUseCaseProvider.get()
+        override fun ixretixGetStatusUseCaseFactory(): IxretixGetStatusUseCaseImpl.Factory = ixretixGetStatusUseCaseImplFactoryProvider.get()
+        override fun setMivaVikUseCaseFactory(): SetMivaVikUseCase.Factory = setMivaVikUseCaseFactoryProvider.get()
+        override fun checkByodUseCaseFactory(): CheckByodUseCase.Factory = checkByodUseCaseFactoryProvider.get()
+        override fun customerBillUseCaseFactory(): CustomerBillUseCase.CustomerBillUseCaseFactory = customerBillUseCaseFactoryProvider.get()
+        override fun getWifiSettingsUseCaseFactory(): app.customercare2.GetWifiSettingsUseCase.GetWifiSettingsUseCaseFactory = getWifiSettingsUseCaseFactoryProvider.get()
+        override fun submitWifiSettingsUseCaseFactory(): app.customercare2.SubmitWifiSettingsUseCase.SubmitWifiSettingsUseCaseFactory = submitWifiSettingsUseCaseFactoryProvider.get()
+        override fun updateModifyEbillContactsUseCaseFactory(): UpdateModifyEbillContactsUseCase.UpdateModifyEbillContactsUseCaseFactory = updateModifyEbillContactsUseCaseFactoryProvider.get()
+        override fun balanceAndProductsUseCaseFactory(): app.balance3.BalanceAndProductsUseCase.Factory = balanceAndProductsUseCaseFactoryProvider.get()
+        override fun getGarteViaUseCaseFactory(): GetGarteViaUseCase.Factory = getGarteViaUseCaseFactoryProvider.get()
+        override fun balanceHistoryUseCaseFactory(): BalanceHistoryUseCaseImpl.Factory = balanceHistoryUseCaseImplFactoryProvider.get()
+        override fun productDetailsUseCaseFactory(): ProductDetailsUseCase.Factory = productDetailsUseCaseFactoryProvider.get()
+        override fun velveTixBlockUseCaseFactory(): VelveTixBlockUseCase.BlockUseCaseFactory = blockUseCaseFactoryProvider.get()
+        override fun velveTixSendMeasurementUseCaseFactory(): VelveTixSendMeasurementUseCaseImpl.Factory = velveTixSendMeasurementUseCaseImplFactoryProvider.get()
+        override fun solnoRixOfferUseCaseFactory(): SolnoRixOfferUseCase.Factory = solnoRixOfferUseCaseFactoryProvider.get()
+        override fun idpRedirectUseCase(): IdpRedirectUseCase = idpRedirectUseCaseProvider.get()
+        override fun ixretixSetStatusUseCaseFactory(): IxretixSetStatusUseCaseImpl.Factory = ixretixSetStatusUseCaseImplFactoryProvider.get()
+        override fun faqsUseCaseFactory(): FAQsUseCaseImpl.FAQsUseCaseFactory = fAQsUseCaseFactoryProvider.get()
+        override fun privacyPolicyUseCaseFactory(): PrivacyPolicyUseCase.PrivacyPolicyUseCaseFactory = privacyPolicyUseCaseFactoryProvider.get()
+        override fun initialConfigManager(): InitialConfigManager = initialConfigManagerProvider.get()
+        override fun assetLocator(): AssetLocator = assetLocatorProvider.get()
+        override fun assetVerifyProductsUseCaseFactory(): AssetVerifyProductsUseCase.AssetVerifyProductsUseCaseFactory = assetVerifyProductsUseCaseFactoryProvider.get()
+        override fun loginFlowUseCase(): LoginFlowUseCase = loginFlowUseCaseProvider.get()
+        override fun getESimResourceUseCaseFactory(): GetESimResourceUseCaseImpl.Factory = getESimResourceUseCaseImplFactoryProvider.get()
+        override fun enableCallForwardingUseCaseFactory(): EnableCallForwardingUseCaseImpl.Factory = enableCallForwardingUseCaseImplFactoryProvider.get()
+        override fun webStoresUseCaseFactory(): WebStoresUseCase.WebStoresUseCaseFactory = webStoresUseCaseFactoryProvider.get()
+        override fun velveTixCreateTicketUseCaseFactory(): VelveTixCreateTicketUseCase.CreateTicketUseCaseFactory = createTicketUseCaseFactoryProvider.get()
+        override fun solriVoUseCaseFactory(): SolriVoUseCaseImpl.Factory = solriVoUseCaseImplFactoryProvider.get()
+        override fun fetchChatHistoryUseCaseFactory(): FetchChatHistoryUseCase.FetchChatHistoryUseCaseFactory = fetchChatHistoryUseCaseFactoryProvider.get()
+        override fun assetProductsUseCaseFactory(): AssetProductsUseCase.AssetProductsUseCaseFactory = assetProductsUseCaseFactoryProvider2.get()
+        override fun rescueSimSwapUseCaseFactory(): RescueSimSwapUseCase.Factory = rescueSimSwapUseCaseFactoryProvider.get()
+        override fun activateAddonUseCaseFactory(): ActivateAddonUseCase.Factory = activateAddonUseCaseFactoryProvider.get()
+        override fun activateSolviFenUseCaseFactory(): ActivateSolviFenUseCaseImpl.ActivateSolviFenUseCaseFactory = activateSolviFenUseCaseFactoryProvider.get()
+        override fun elviViaUseCaseFactory(): ElviViaUseCase.Factory = elviViaUseCaseFactoryProvider.get()
+        override fun velveTixCapabilityUseCaseFactory(): VelveTixCapabilityUseCase.CapabilityUseCaseFactory = capabilityUseCaseFactoryProvider.get()
+        override fun regionsByCountyFetcher(): RegionsByCountyFetcher = regionsByCountyFetcherProvider.get()
+        override fun authSamlUseCase(): AuthSamlUseCase = authSamlUseCaseProvider.get()
+        override fun troubleTicketUseCaseFactory(): TroubleTicketUseCaseImpl.Factory = troubleTicketUseCaseImplFactoryProvider.get()
+        override fun selveRixUseCase(): SelveRixUseCase = selveRixUseCaseProvider.get()
+        override fun dynamicBannersUseCaseFactory(): DynamicBannersUseCaseImpl.DynamicBannersUseCaseFactory = dynamicBannersUseCaseFactoryProvider.get()
+        override fun serviceSelectorUseCaseFactory(): ServiceSelectorUseCaseImpl.Factory = serviceSelectorUseCaseImplFactoryProvider.get()
+        override fun postMidanixUseCaseFactory(): PostMidanixUseCase.PostMidanixUseCaseFactory = postMidanixUseCaseFactoryProvider.get()
+        override fun velveTixCloseTicketUseCaseFactory(): VelveTixCloseTicketUseCase.CloseTicketUseCaseFactory = closeTicketUseCaseFactoryProvider.get()
+        override fun torneRenOfferUseCaseFactory(): TorneRenOfferUseCase.TorneRenOfferUseCaseFactory = torneRenOfferUseCaseFactoryProvider.get()
+        override fun zalvoMexGetMoneyBucketsUseCaseFactory(): ZalvoMexGetMoneyBucketsUseCase.Factory = zalvoMexGetMoneyBucketsUseCaseFactoryProvider.get()
+        override fun flexUnregisterUseCaseFactory(): FlexUnregisterUseCaseImpl.Factory = flexUnregisterUseCaseImplFactoryProvider.get()
+        override fun fetchChatTranscriptUseCaseFactory(): FetchChatTranscriptUseCase.FetchChatTranscriptUseCaseFactory = fetchChatTranscriptUseCaseFactoryProvider.get()
+        override fun partyIndividualUseCaseFactory(): PartyIndividualUseCase.PartyIndividualUseCaseFactory = partyIndividualUseCaseFactoryProvider.get()
+        override fun brariRiaConfigUseCase(): app.cms2.BrariRiaConfigUseCase = brariRiaConfigUseCaseProvider.get()
+        override fun analysisDetailedUseCaseFactory(): AnalysisDetailedUseCase.AnalysisDetailedUseCaseFactory = analysisDetailedUseCaseFactoryProvider.get()
+        override fun individualUseCaseFactory(): IndividualUseCase.IndividualUseCaseFactory = individualUseCaseFactoryProvider.get()
+        override fun interstitialUseCaseFactory(): InterstitialUseCase.Factory = interstitialUseCaseFactoryProvider.get()
+        override fun internalSimSwapUseCaseFactory(): InternalSimSwapUseCase.Factory = internalSimSwapUseCaseFactoryProvider.get()
+        override fun zenlaRoUseCaseFactory(): ZenlaRoUseCase.Factory = zenlaRoUseCaseFactoryProvider.get()
+        override fun digestUseCaseFactory(): DigestUseCaseImpl.DigestUseCaseFactory = digestUseCaseFactoryProvider.get()
+        override fun createChatSessionUseCaseFactory(): app.chat.CreateChatSessionUseCase.CreateChatSessionUseCaseFactory = createChatSessionUseCaseFactoryProvider.get()
+        override fun saveCheckoutUseCaseFactory(): SaveCheckoutUseCase.SaveCheckoutUseCaseFactory = saveCheckoutUseCaseFactoryProvider.get()
+        override fun cityUseCaseFactory(): city.CityUseCase.CityUseCaseFactory = cityUseCaseFactoryProvider.get()
+        override fun reservaUseCaseFactory(): ReservaUseCase.Factory = reservaUseCaseFactoryProvider.get()
+        override fun dataUseCaseFactory(): ProductsDataSource.Factory = productsDataSourceFactoryProvider.get()
+        override fun countiesUseCaseFactory(): app.di.counties.CountiesUseCase.CountiesUseCaseFactory = countiesUseCaseFactoryProvider.get()
+        override fun brainTreeCheckoutUseCaseFactory(): BrainTreeCheckoutUseCaseImpl.Factory = brainTreeCheckoutUseCaseImplFactoryProvider.get()
+        override fun cashbackUserUseCaseFactory(): CashbackUserUseCase.Factory = cashbackUserUseCaseFactoryProvider.get()
+        override fun installationAddressUseCaseFactory(): InstallationAddressUseCaseImpl.Factory = installationAddressUseCaseImplFactoryProvider.get()
+        override fun midaRexUseCaseFactory(): app.address2.MidaRexUseCase.Factory = midaRexUseCaseFactoryProvider.get()
+        override fun garteViaUseCaseFactory(): GarteViaUseCase.Factory = garteViaUseCaseFactoryProvider.get()
+        override fun dalsaNorUseCaseFactory(): app.di.flow.DalsaNorUseCase.Factory = dalsaNorUseCaseFactoryProvider.get()
+        override fun receiptsUseCaseFactory(): ReceiptsUseCase.Factory = receiptsUseCaseFactoryProvider.get()
+        override fun couponHistoryUseCaseFactory(): CouponHistoryUseCase.Factory = couponHistoryUseCaseFactoryProvider.get()
+        override fun psmsSetBarredStatusUseCaseFactory(): PsmsSetBarredStatusUseCase.Factory = psmsSetBarredStatusUseCaseFactoryProvider.get()
+        override fun evroNorUseCaseFactory(): EvroNorUseCaseImpl.EvroNorFactory = evroNorFactoryProvider.get()
+        override fun disableCallForwardingUseCaseFactory(): DisableCallForwardingUseCaseImpl.Factory = disableCallForwardingUseCaseImplFactoryProvider.get()
+        override fun networkGuaranteeUseCaseFactory(): NetworkGuaranteeUseCaseImpl.NetworkGuaranteeUseCaseFactory = networkGuaranteeUseCaseFactoryProvider.get()
+        override fun getMivaVikConfigurationUseCaseFactory(): app.mivavik.usecase2.GetMivaVikConfigurationUseCase.Factory = getMivaVikConfigurationUseCaseFactoryProvider.get()
+        override fun pscmsSetBarredStatusUseCaseFactory(): PscmsSetBarredStatusUseCase.Factory = pscmsSetBarredStatusUseCaseFactoryProvider.get()
+        override fun subscriptionForAlvoRixUseCaseFactory(): SubscriptionForAlvoRixUseCaseImpl.Factory = subscriptionForAlvoRixUseCaseImplFactoryProvider.get()
+        override fun flexRegisterUseCaseFactory(): FlexRegisterUseCaseImpl.Factory = flexRegisterUseCaseImplFactoryProvider.get()
+        override fun bundleListUseCaseFactory(): BundleListUseCase.Factory = bundleListUseCaseFactoryProvider.get()
+        override fun analysisSummaryUseCaseFactory(): AnalysisSummaryUseCase.AnalysisSummaryUseCaseFactory = analysisSummaryUseCaseFactoryProvider.get()
+        override fun updateBillingAddressUseCaseFactory(): UpdateBillingAddressUseCaseImpl.Factory = updateBillingAddressUseCaseImplFactoryProvider.get()
+        override fun documentUseCaseFactory(): DocumentUseCase.DocumentUseCaseFactory = documentUseCaseFactoryProvider.get()
+        override fun fetchGdprUseCaseFactory(): FetchGdprUseCase.Factory = fetchGdprUseCaseFactoryProvider.get()
+        override fun activationUseCaseFactory(): ActivationUseCaseImpl.Factory = activationUseCaseImplFactoryProvider.get()
+        override fun authDxlUseCaseFactory(): AuthDxlUseCase.Factory = authDxlUseCaseFactoryProvider.get()
+        override fun orderTrackingDataChannelUseCaseFactory(): OrderTrackingDataChannelUseCase.Factory = orderTrackingDataChannelUseCaseFactoryProvider.get()
+        override fun authLogoutFactory(): AuthLogoutConfigUseCase.Factory = authLogoutConfigUseCaseFactoryProvider.get()
+        override fun verificationCodeUseCaseFactory(): OtpTokenRepository.OtpTokenRepositoryFactory = otpTokenRepositoryFactoryProvider.get()
+        override fun enableDisableEbillUseCaseFactory(): app.billing.ebill.EnableDisableEbillUseCase.EnableDisableEbillUseCaseFactory = enableDisableEbillUseCaseFactoryProvider.get()
+        override fun directDebitCheckUseCaseFactory(): DirectDebitCheckUseCase.DirectDebitCheckUseCaseFactory = directDebitCheckUseCaseFactoryProvider.get()
+        override fun changePasswordUseCaseFactory(): app.changepassword.ChangePasswordUseCase.Factory = changePasswordUseCaseFactoryProvider.get()
+        override fun pscmsGetStatusUseCaseFactory(): PscmsGetStatusUseCase.Factory = pscmsGetStatusUseCaseFactoryProvider.get()
+        override fun retentionMobilePendingOrderUseCaseFactory(): RetentionMobilePendingOrderUseCase.RetentionMobilePendingOrderUseCaseFactory = retentionMobilePendingOrderUseCaseFactoryProvider.get()
+        override fun submitSettlementUseCaseFactory(): SubmitSettlementUseCase.Factory = submitSettlementUseCaseFactoryProvider.get()
+        override fun zennevikTermsFetcher(): ZennevikTermsFetcher = zennevikTermsFetcherProvider.get()
+        override fun calvoRoUseCaseFactory(): CalvoRoUseCase.Factory = calvoRoUseCaseFactoryProvider.get()
+        override fun activateBycUseCaseFactory(): ActivateBycUseCase.Factory = activateBycUseCaseFactoryProvider.get()
+        override fun setGarteViaUseCaseFactory(): SetGarteViaUseCase.Factory = setGarteViaUseCaseFactoryProvider.get()
+        override fun updateGdprUseCaseFactory(): UpdateGdprUseCase.UpdateGdprUseCaseFactory = updateGdprUseCaseFactoryProvider.get()
+        override fun otpAuthorizeUseCaseFactory(): OtpAuthorizeUseCase.OtpAuthorizeUseCaseFactory = otpAuthorizeUseCaseFactoryProvider.get()
+        override fun raldeTiaUseCaseFactory(): RaldeTiaUseCase.Factory = raldeTiaUseCaseFactoryProvider.get()
+        override fun myOffersContentfulUseCase(): MyOffersContentfulUseCase.Factory = myOffersContentfulUseCaseFactoryProvider.get()
+        override fun termsUseCase(): TermsUseCase = termsUseCaseProvider.get()
+        override fun alvoRixUsageUseCaseFactory(): AlvoRixUsageUseCaseImpl.Factory = alvoRixUsageUseCaseImplFactoryProvider.get()
+        override fun transferCreditsUseCaseFactory(): TransferCreditsUseCase.Factory = transferCreditsUseCaseFactoryProvider.get()
+        override fun settlementsEligibilityUseCaseFactory(): SettlementsEligibilityUseCaseImpl.Factory = settlementsEligibilityUseCaseImplFactoryProvider.get()
+        override fun billingUseCaseFactory(): BillingUseCaseImpl.Factory = billingUseCaseImplFactoryProvider.get()
+        override fun zalvoMexUseCaseFactory(): app.zalvomex.ZalvoMexUseCase.Factory = zalvoMexUseCaseFactoryProvider3.get()
+        override fun calvoRoConfigurationUseCaseFactory(): CalvoRoConfigurationUseCaseImpl.Factory = calvoRoConfigurationUseCaseImplFactoryProvider.get()
+        override fun setIndividualUseCaseFactory(): SetIndividualUseCaseImpl.Factory = setIndividualUseCaseImplFactoryProvider.get()
+        override fun velleRexUseCaseFactory(): VelleRexUseCase.Factory = velleRexUseCaseFactoryProvider.get()
+        override fun retentionMobileOfferUseCaseFactory(): RetentionMobileOfferUseCase.RetentionMobileOfferUseCaseFactory = retentionMobileOfferUseCaseFactoryProvider.get()
+        override fun getTroubleTicketUseCaseFactory(): GetTroubleTicketUseCaseImpl.Factory = getTroubleTicketUseCaseImplFactoryProvider.get()
+        override fun colorPickerUseCaseFactory(): ColorPickerUseCase.Factory = colorPickerUseCaseFactoryProvider.get()
+        override fun productOfferingQualificationUseCaseFactory(): ProductOfferingQualificationUseCaseImpl.Factory = productOfferingQualificationUseCaseImplFactoryProvider.get()
+        override fun zenlaRoShortTimeoutUsecaseFactory(): ZenlaRoShortTimeoutUsecase.Factory = zenlaRoShortTimeoutUsecaseFactoryProvider.get()
+        override fun enableTroubleTicketsUseCaseFactory(): EnableTroubleTicketsUseCaseImpl.Factory = enableTroubleTicketsUseCaseImplFactoryProvider.get()
+        override fun tacInfoUseCase(): VelveTixCapabilityUseCase.CapabilityUseCaseFactory = capabilityUseCaseFactoryProvider.get()
+        override fun createTicketUseCase(): VelveTixCreateTicketUseCase.CreateTicketUseCaseFactory = createTicketUseCaseFactoryProvider.get()
+        override fun sendMeasurementUseCase(): VelveTixSendMeasurementUseCaseImpl.Factory = velveTixSendMeasurementUseCaseImplFactoryProvider.get()
+        override fun closeTicketUseCase(): VelveTixCloseTicketUseCase.CloseTicketUseCaseFactory = closeTicketUseCaseFactoryProvider.get()
+        override fun ticketsUseCase(): VelveTixGetTicketsUseCase.GetTicketsUseCaseFactory = getTicketsUseCaseFactoryProvider.get()
+        override fun blockUseCase(): VelveTixBlockUseCase.BlockUseCaseFactory = blockUseCaseFactoryProvider.get()
+        override fun getMidanixUseCase(): GetMidanixUseCase.GetMidanixUseCaseFactory = getMidanixUseCaseFactoryProvider.get()
+        override fun postMidanixUseCase(): PostMidanixUseCase.PostMidanixUseCaseFactory = postMidanixUseCaseFactoryProvider.get()
+        override fun patchMidanixUseCase(): PatchMidanixUseCase.PatchMidanixUseCaseFactory = patchMidanixUseCaseFactoryProvider.get()
+        override fun activateAddonUseCase(): ActivateAddonUseCase.Factory = activateAddonUseCaseFactoryProvider.get()
+        override fun serviceSelectorUseCase(): ServiceSelectorUseCaseImpl.Factory = serviceSelectorUseCaseImplFactoryProvider.get()
+        override fun getDisableFcfUseCase(): DisableCallForwardingUseCaseImpl.Factory = disableCallForwardingUseCaseImplFactoryProvider.get()
+        override fun getEnableFcfUseCase(): EnableCallForwardingUseCaseImpl.Factory = enableCallForwardingUseCaseImplFactoryProvider.get()
+        override fun getFcfEligibilityUseCase(): InformationUseCaseImpl.Factory = informationUseCaseImplFactoryProvider.get()
+        override fun troubleTicketUseCase(): TroubleTicketUseCaseImpl.Factory = troubleTicketUseCaseImplFactoryProvider.get()
+        override fun activationUseCase(): ActivationUseCaseImpl.Factory = activationUseCaseImplFactoryProvider.get()
+        override fun productOrderUseCase(): ZenlaRoUseCase.Factory = zenlaRoUseCaseFactoryProvider.get()
+        override fun elviViaUseCase(): ElviViaUseCase.Factory = elviViaUseCaseFactoryProvider.get()
+        override fun getUpdateGdprUseCase(): UpdateGdprUseCase.UpdateGdprUseCaseFactory = updateGdprUseCaseFactoryProvider.get()
 
     }
 
@@ -3313,7 +3808,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
         private val bundlesModuleProvider: Provider<app.addons.BundlesModule> = Provider { app.addons.BundlesModule.create(addOnRepositoryProvider, addOnMapperProvider) }
         private val addOnsRepoFactoryProvider: Provider<AddonsRepoImpl.AddOnsRepoFactory> = Provider { BundlesProviderFactory.createProvider(bundlesModuleProvider.get()).get() }
 
-        override fun createLogoutSubcomponent(logoutModule: TwoFaProviders): UseCaseComponent = UseCaseComponentImpl(logoutModule)
+        override fun createLogoutSubcomponent(logoutModule: TwoFaProviders): UseCaseComponent = UseCaseComponentImpl(resourceProviderProvider, Provider { logoutModule.provideTwoFaFlowUseCase(resourceProviderProvider.get(), userAccountManagerProvider.get(), logger2Provider.get(), bundlesFetchUseCaseProvider.get(), logoutModule.provideTwoFaHandlerUseCase(refreshAccessTokenUseCaseProvider.get())) })
         override fun getActivityChildComponent(): RewardsNavigator = RewardsNavigatorImpl()
         override fun injectCalvoRoOcrActivity(activity: CalvoRoOcrActivity) {
             BaseVfgrActivityMembersInjector.injectLogger(activity, logger2Provider.get())
@@ -3899,498 +4394,6 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                     rewardsDetail.useCaseComponent = useCaseComponentProvider.get()
                     rewardsDetail.cashBackUserUseCase = deviceIdVerifyUseCaseProvider.get()
                 }
-        }
-
-        private inner class UseCaseComponentImpl(private val twoFaProviders: TwoFaProviders) : UseCaseComponent {
-            private val twoFaHandlerUseCaseProvider: Provider<TwoFaHandlerUseCase> = Provider { twoFaProviders.provideTwoFaHandlerUseCase(refreshAccessTokenUseCaseProvider.get()) }
-            private val bundleActionHandlerProvider: Provider<BundleActionHandler> = Provider { twoFaProviders.provideTwoFaFlowUseCase(resourceProviderProvider.get(), userAccountManagerProvider.get(), logger2Provider.get(), bundlesFetchUseCaseProvider.get(), twoFaHandlerUseCaseProvider.get()) }
-            private val changePasswordUseCaseFactoryProvider: Provider<app.changepassword.ChangePasswordUseCase.Factory> = Provider<app.changepassword.ChangePasswordUseCase.Factory> {
-                object : app.changepassword.ChangePasswordUseCase.Factory {
-                    override fun create(authenticationMethod: BaseAuthentication): app.changepassword.ChangePasswordUseCase = app.changepassword.ChangePasswordUseCase(repoFactoryProvider.get(), responseMapperProvider.get(), changePasswordRequestMapperProvider.get(), bundleActionHandlerProvider.get(), authenticationMethod)
-                }
-            }
-            private val changePasswordUseCaseImplProvider: Provider<ChangePasswordUseCaseImpl> = Provider { ChangePasswordUseCaseImpl(userAccountManagerProvider.get(), resourceProviderProvider.get(), changePasswordUseCaseFactoryProvider.get()) }
-            private val digestUseCaseFactoryProvider: Provider<DigestUseCaseImpl.DigestUseCaseFactory> = Provider<DigestUseCaseImpl.DigestUseCaseFactory> {
-                object : DigestUseCaseImpl.DigestUseCaseFactory {
-                    override fun create(authenticationMethod: BaseAuthentication): DigestUseCaseImpl = DigestUseCaseImpl(repoFactoryProvider.get(), responseMapperProvider2.get(), requestMapperProvider.get(), bundleActionHandlerProvider.get(), authenticationMethod)
-                }
-            }
-            private val zalvoMexUseCaseFactoryProvider: Provider<app.mycard.ZalvoMexUseCaseFactory> = Provider { app.mycard.ZalvoMexUseCaseFactory.create(repoFactoryProvider, responseMapperProvider3, zalvoMexRequestMapperProvider, bundleActionHandlerProvider) }
-            private val myCardUseCaseFactoryProvider: Provider<MyCardUseCase.Factory> = Provider { ZalvoMexUseCaseProvider.create(zalvoMexUseCaseFactoryProvider.get()).get() }
-            private val changeBillingAddressUseCaseFactoryProvider: Provider<ChangeBillingAddressUseCaseFactory> = Provider { ChangeBillingAddressUseCaseFactory.create(repoFactoryProvider, responseMapperProvider4, requestMapperProvider2, bundleActionHandlerProvider) }
-            private val changeBillingAddressUseCaseImplFactoryProvider: Provider<ChangeBillingAddressUseCaseImpl.Factory> = Provider { ChangeBillingAddressFactoryProvider.provide(changeBillingAddressUseCaseFactoryProvider.get()).get() }
-            private val fenririoUseCaseFactoryProvider2: Provider<FenririoUseCaseFactory> = Provider { FenririoUseCaseFactory.create(repoFactoryProvider, requestMapperProvider3, bundleActionHandlerProvider) }
-            private val fenririoUseCaseFactoryProvider: Provider<FenririoUseCase.Factory> = Provider { FenririoUseCaseProvider.create(fenririoUseCaseFactoryProvider2.get()).get() }
-            private val fenririoFormUseCaseProvider: Provider<FenririoFormUseCase> = Provider { useCaseProviders.provideFenririoUseCase(fenririoUseCaseFactoryProvider.get()) }
-            private val fetchChatSessionUseCaseFactoryProvider: Provider<FetchChatSessionUseCase.FetchChatSessionUseCaseFactory> = Provider<FetchChatSessionUseCase.FetchChatSessionUseCaseFactory> {
-                object : FetchChatSessionUseCase.FetchChatSessionUseCaseFactory {
-                    override fun create(authenticationMethod: BaseAuthentication): FetchChatSessionUseCase = FetchChatSessionUseCase(repoFactoryProvider.get(), responseMapperProvider5.get(), bundleActionHandlerProvider.get(), authenticationMethod)
-                }
-            }
-            private val retailersFactoryProvider: Provider<RetailersFactory> = Provider { RetailersFactory.create(repoFactoryProvider, responseMapperProvider6, requestMapperProvider4, bundleActionHandlerProvider) }
-            private val retailersUseCaseFactoryProvider: Provider<RetailersUseCase.Factory> = Provider { RetailersFactoryFactory.create(retailersFactoryProvider.get()).get() }
-            private val welteTecUseCaseFactoryProvider2: Provider<WelteTecUseCaseFactory> = Provider { WelteTecUseCaseFactory.create(repoFactoryProvider, responseMapperProvider7, welteTecRequestMapperProvider, bundleActionHandlerProvider) }
-            private val welteTecUseCaseFactoryProvider: Provider<WelteTecUseCaseImpl.WelteTecUseCaseFactory> = Provider { WelteTecFactoryBinding.provide(welteTecUseCaseFactoryProvider2.get()).get() }
-            private val loyaltySliderUseCaseFactoryProvider2: Provider<LoyaltySliderUseCaseFactory> = Provider { LoyaltySliderUseCaseFactory.create(repoFactoryProvider, responseMapperProvider8, loyaltySliderRequestMapperProvider, bundleActionHandlerProvider) }
-            private val loyaltySliderUseCaseFactoryProvider: Provider<LoyaltySliderUseCase.Factory> = Provider { LoyaltySliderUseCaseProvider.create(loyaltySliderUseCaseFactoryProvider2.get()).get() }
-            private val loyaltySliderFetcherProvider: Provider<LoyaltySliderFetcher> = Provider { useCaseProviders.provideLoyaltySliderUseCase(loyaltySliderUseCaseFactoryProvider.get(), cmsAuthenticatorProvider.get(), userAccountManagerProvider.get()) }
-            private val patchFactoryProvider: Provider<PatchFactory> = Provider { PatchFactory.create(repoFactoryProvider, responseMapperProvider9, requestMapperProvider5, bundleActionHandlerProvider) }
-            private val patchMidanixUseCaseFactoryProvider: Provider<PatchMidanixUseCase.PatchMidanixUseCaseFactory> = Provider { PatchProviderFactory.createProvider(patchFactoryProvider.get()).get() }
-            private val velveTixGetTicketsFactoryProvider: Provider<VelveTixGetTicketsFactory> = Provider { VelveTixGetTicketsFactory.create(repoFactoryProvider, responseMapperProvider10, velveTixUserRequestMapperProvider, bundleActionHandlerProvider) }
-            private val getTicketsUseCaseFactoryProvider: Provider<VelveTixGetTicketsUseCase.GetTicketsUseCaseFactory> = Provider { VelveTixGetTicketsFactoryProvider.provide(velveTixGetTicketsFactoryProvider.get()).get() }
-            private val reportFactoryProvider: Provider<app.di.flow.ReportFactory> = Provider { app.di.flow.ReportFactory.create(repoFactoryProvider, totalEarningsResponseMapperProvider, totalEarningsRequestMapperProvider, bundleActionHandlerProvider) }
-            private val totalEarningsUseCaseFactoryProvider: Provider<app.di.flow.TotalEarningsUseCase.Factory> = Provider { app.di.flow.ReportFactoryProvider.create(reportFactoryProvider.get()).get() }
-            private val directDebitAddFactoryProvider: Provider<DirectDebitAddFactory> = Provider { DirectDebitAddFactory.create(repoFactoryProvider, responseMapperProvider11, requestMapperProvider6, bundleActionHandlerProvider) }
-            private val addDirectDebitUseCaseFactoryProvider: Provider<AddDirectDebitUseCase.AddDirectDebitUseCaseFactory> = Provider { DirectDebitAddFactoryProvider.create(directDebitAddFactoryProvider.get()).get() }
-            private val paymentOptionsFactoryProvider: Provider<PaymentOptionsFactory> = Provider { PaymentOptionsFactory.create(repoFactoryProvider, requestMapperProvider7, bundleActionHandlerProvider) }
-            private val paymentOptionsUseCaseImplFactoryProvider: Provider<PaymentOptionsUseCaseImpl.Factory> = Provider { PaymentOptionsProvider.create(paymentOptionsFactoryProvider.get()).get() }
-            private val postFactoryProvider: Provider<PostFactory> = Provider { PostFactory.create(repoFactoryProvider, responseMapperProvider12, requestMapperProvider8, bundleActionHandlerProvider) }
-            private val postMidanixUseCaseFactoryProvider: Provider<PostMidanixUseCase.PostMidanixUseCaseFactory> = Provider { PostProviderFactory.createProvider(postFactoryProvider.get()).get() }
-            private val midanixGetFactoryProvider: Provider<MidanixGetFactory> = Provider { MidanixGetFactory.create(repoFactoryProvider, responseMapperProvider13, requestMapperProvider9, bundleActionHandlerProvider) }
-            private val getMidanixUseCaseFactoryProvider: Provider<GetMidanixUseCase.GetMidanixUseCaseFactory> = Provider { GetProviderFactory.createProvider(midanixGetFactoryProvider.get()).get() }
-            private val midanixUseCaseFactoryProvider: Provider<MidanixUseCase.Factory> = Provider<MidanixUseCase.Factory> {
-                object : MidanixUseCase.Factory {
-                    override fun create(authenticationMethod: BaseAuthentication, coroutineScope: CoroutineScope, channelRole: String, journeyName: String, flowName: String, cli: String): MidanixUseCase = MidanixUseCase(postMidanixUseCaseFactoryProvider.get(), getMidanixUseCaseFactoryProvider.get(), patchMidanixUseCaseFactoryProvider.get(), dispatcherProviderProvider.get(), authenticationMethod, coroutineScope, channelRole, journeyName, flowName, cli)
-                }
-            }
-            private val paymentCardFactoryProvider: Provider<PaymentCardFactory> = Provider { PaymentCardFactory.create(repoFactoryProvider, responseMapperProvider14, requestMapperProvider10, bundleActionHandlerProvider) }
-            private val deleteCardUseCaseFactoryProvider: Provider<payment.DeleteCardUseCase.Factory> = Provider { PaymentCardProvider.asProvider(paymentCardFactoryProvider.get()).get() }
-            private val streamFactoryProvider: Provider<StreamFactory> = Provider { StreamFactory.create(repoFactoryProvider, getCouponsResponseMapperProvider, getCouponsRequestMapperProvider, bundleActionHandlerProvider) }
-            private val couponsUseCaseFactoryProvider: Provider<CouponsUseCase.Factory> = Provider { StreamFactoryProvider.create(streamFactoryProvider.get()).get() }
-            private val checkoutsPayableFactoryProvider: Provider<CheckoutsPayableFactory> = Provider { CheckoutsPayableFactory.create(repoFactoryProvider, responseMapperProvider15, requestMapperProvider11, bundleActionHandlerProvider) }
-            private val checkoutPayableUseCaseFactoryProvider: Provider<CheckoutPayableUseCase.Factory> = Provider { CheckoutsPayableFactoryFactory.create(checkoutsPayableFactoryProvider.get()).get() }
-            private val brainTreeTokenUseCaseFactoryProvider: Provider<BrainTreeTokenUseCaseFactory> = Provider { BrainTreeTokenUseCaseFactory.create(repoFactoryProvider, responseMapperProvider16, requestMapperProvider12, bundleActionHandlerProvider) }
-            private val brainTreeTokenUseCaseImplFactoryProvider: Provider<BrainTreeTokenUseCaseImpl.Factory> = Provider { BrainTreeTokenUseCaseProviderFactory.create(brainTreeTokenUseCaseFactoryProvider.get()).get() }
-            private val allConfigsUseCaseFactoryProvider2: Provider<AllConfigsUseCaseFactory> = Provider { AllConfigsUseCaseFactory.create(repoFactoryProvider, responseMapperProvider17, cmsRequestMapperProvider, bundleActionHandlerProvider) }
-            private val allConfigsUseCaseFactoryProvider: Provider<AllConfigsUseCaseImpl.AllConfigsUseCaseFactory> = Provider { AllConfigsFactoryBinding2.provide(allConfigsUseCaseFactoryProvider2.get()).get() }
-            private val allConfigsUseCaseProvider: Provider<AllConfigsUseCase> = Provider { useCaseProviders.provideCmsRepository(contextProvider.get(), allConfigsUseCaseFactoryProvider.get(), logger2Provider.get(), languageUseCaseProvider.get(), cmsAuthenticatorProvider.get(), cmsCachingValidatorProvider.get()) }
-            private val ixretixListServiceBuilderProvider: Provider<IxretixListServiceBuilder> = Provider { IxretixListServiceBuilder.create(repoFactoryProvider, responseMapperProvider18, requestMapperProvider13, bundleActionHandlerProvider) }
-            private val ixretixGetStatusUseCaseImplFactoryProvider: Provider<IxretixGetStatusUseCaseImpl.Factory> = Provider { IxretixListServiceFactoryImpl.provide(ixretixListServiceBuilderProvider.get()).get() }
-            private val setMivaVikUseCaseProviderProvider: Provider<SetMivaVikUseCaseProvider> = Provider { SetMivaVikUseCaseProvider.create(repoFactoryProvider, requestMapperProvider14, responseMapperProvider19, bundleActionHandlerProvider) }
-            private val setMivaVikUseCaseFactoryProvider: Provider<SetMivaVikUseCase.Factory> = Provider { SetMivaVikUseCaseFactoryProvider.create(setMivaVikUseCaseProviderProvider.get()).get() }
-            private val screenFactoryProvider: Provider<app.customerbill.usecase.ScreenFactory> = Provider { app.customerbill.usecase.ScreenFactory.create(repoFactoryProvider, billSummaryMapperProvider, billRequestMapperProvider, bundleActionHandlerProvider) }
-            private val customerBillUseCaseFactoryProvider: Provider<CustomerBillUseCase.CustomerBillUseCaseFactory> = Provider { app.customerbill.usecase.ScreenFactoryImpl.create(screenFactoryProvider.get()).get() }
-            private val wifiSettingsFactoryProvider: Provider<WifiSettingsFactory> = Provider { WifiSettingsFactory.create(repoFactoryProvider, responseMapperProvider20, requestMapperProvider15, bundleActionHandlerProvider) }
-            private val getWifiSettingsUseCaseFactoryProvider: Provider<app.customercare2.GetWifiSettingsUseCase.GetWifiSettingsUseCaseFactory> = Provider { WifiSettingsFactoryProvider.create(wifiSettingsFactoryProvider.get()).get() }
-            private val submitWifiSettingsFactoryProvider: Provider<SubmitWifiSettingsFactory> = Provider { SubmitWifiSettingsFactory.create(repoFactoryProvider, responseMapperProvider21, requestMapperProvider16, bundleActionHandlerProvider) }
-            private val submitWifiSettingsUseCaseFactoryProvider: Provider<app.customercare2.SubmitWifiSettingsUseCase.SubmitWifiSettingsUseCaseFactory> = Provider { SubmitWifiSettingsFactoryProvider.create(submitWifiSettingsFactoryProvider.get()).get() }
-            private val updateEbillFactoryProvider: Provider<UpdateEbillFactory> = Provider { UpdateEbillFactory.create(repoFactoryProvider, responseMapperProvider22, requestMapperProvider17, bundleActionHandlerProvider) }
-            private val updateModifyEbillContactsUseCaseFactoryProvider: Provider<UpdateModifyEbillContactsUseCase.UpdateModifyEbillContactsUseCaseFactory> = Provider { UpdateEbillProviderFactory.create(updateEbillFactoryProvider.get()).get() }
-            private val balanceProductsFactoryProvider: Provider<BalanceProductsFactory> = Provider { BalanceProductsFactory.create(repoFactoryProvider, responseMapperProvider23, requestMapperProvider18, bundleActionHandlerProvider) }
-            private val balanceAndProductsUseCaseFactoryProvider: Provider<app.balance3.BalanceAndProductsUseCase.Factory> = Provider { BalanceProductsProvider.create(balanceProductsFactoryProvider.get()).get() }
-            private val garteViaGetFactoryProvider: Provider<GarteViaGetFactory> = Provider { GarteViaGetFactory.create(repoFactoryProvider, garteViaResponseMapperProvider, requestMapperProvider19, bundleActionHandlerProvider) }
-            private val getGarteViaUseCaseFactoryProvider: Provider<GetGarteViaUseCase.Factory> = Provider { GarteViaGetFactoryProvider.provide(garteViaGetFactoryProvider.get()).get() }
-            private val prepayHistoryFactoryProvider: Provider<PrepayHistoryFactory> = Provider { PrepayHistoryFactory.create(repoFactoryProvider, responseMapperProvider24, requestMapperProvider20, bundleActionHandlerProvider) }
-            private val balanceHistoryUseCaseImplFactoryProvider: Provider<BalanceHistoryUseCaseImpl.Factory> = Provider { PrepayHistoryProvider.provide(prepayHistoryFactoryProvider.get()).get() }
-            private val tariffDetailsFactoryProvider: Provider<TariffDetailsFactory> = Provider { TariffDetailsFactory.create(repoFactoryProvider, responseMapperProvider25, requestMapperProvider21, bundleActionHandlerProvider) }
-            private val productDetailsUseCaseFactoryProvider: Provider<ProductDetailsUseCase.Factory> = Provider { TariffDetailsProvider.asProvider(tariffDetailsFactoryProvider.get()).get() }
-            private val velveTixBlockFactoryProvider: Provider<VelveTixBlockFactory> = Provider { VelveTixBlockFactory.create(repoFactoryProvider, responseMapperProvider26, velveTixRequestMapperProvider, bundleActionHandlerProvider) }
-            private val blockUseCaseFactoryProvider: Provider<VelveTixBlockUseCase.BlockUseCaseFactory> = Provider { VelveTixBlockFactoryProvider.provide(velveTixBlockFactoryProvider.get()).get() }
-            private val velveTixMeasurementSendFactoryProvider: Provider<VelveTixMeasurementSendFactory> = Provider { VelveTixMeasurementSendFactory.create(repoFactoryProvider, responseMapperProvider27, velveTixSendMeasurementRequestMapperProvider, bundleActionHandlerProvider) }
-            private val velveTixSendMeasurementUseCaseImplFactoryProvider: Provider<VelveTixSendMeasurementUseCaseImpl.Factory> = Provider { VelveTixMeasurementSendFactoryProvider.provide(velveTixMeasurementSendFactoryProvider.get()).get() }
-            private val solnoRixOfferUseCaseFactoryProvider: Provider<SolnoRixOfferUseCase.Factory> = Provider<SolnoRixOfferUseCase.Factory> {
-                object : SolnoRixOfferUseCase.Factory {
-                    override fun create(authenticationMethod: BaseAuthentication): SolnoRixOfferUseCase = SolnoRixOfferUseCase(repoFactoryProvider.get(), responseMapperProvider28.get(), requestMapperProvider22.get(), bundleActionHandlerProvider.get(), authenticationMethod)
-                }
-            }
-            private val ixretixSetStatusServiceBuilderProvider: Provider<IxretixSetStatusServiceBuilder> = Provider { IxretixSetStatusServiceBuilder.create(repoFactoryProvider, responseMapperProvider29, requestMapperProvider23, bundleActionHandlerProvider) }
-            private val ixretixSetStatusUseCaseImplFactoryProvider: Provider<IxretixSetStatusUseCaseImpl.Factory> = Provider { IxretixSetStatusServiceFactoryImpl.provide(ixretixSetStatusServiceBuilderProvider.get()).get() }
-            private val faqsUseCaseFactoryProvider: Provider<FaqsUseCaseFactory> = Provider { FaqsUseCaseFactory.create(repoFactoryProvider, responseMapperProvider30, cmsRequestMapperProvider, bundleActionHandlerProvider) }
-            private val fAQsUseCaseFactoryProvider: Provider<FAQsUseCaseImpl.FAQsUseCaseFactory> = Provider { FaqsFactoryBinding.provide(faqsUseCaseFactoryProvider.get()).get() }
-            private val rennoVoFactoryProvider: Provider<RennoVoFactory> = Provider { RennoVoFactory.create(repoFactoryProvider, responseMapperProvider31, requestMapperProvider24, bundleActionHandlerProvider) }
-            private val privacyPolicyUseCaseFactoryProvider: Provider<PrivacyPolicyUseCase.PrivacyPolicyUseCaseFactory> = Provider { RennoVoProviderFactory.create(rennoVoFactoryProvider.get()).get() }
-            private val serviceUseCaseFactoryProvider: Provider<ServiceUseCaseFactory> = Provider { ServiceUseCaseFactory.create(repoFactoryProvider, initialConfigDxlMapperProvider, cmsDxlRequestMapperProvider, bundleActionHandlerProvider) }
-            private val initialConfigUseCaseFactoryProvider: Provider<InitialConfigUseCase.Factory> = Provider { ServiceFactoryBinding.provide(serviceUseCaseFactoryProvider.get()).get() }
-            private val initialConfigManagerProvider: Provider<InitialConfigManager> = Provider { useCaseProviders.provideRemoteConfigUseCase(initialConfigUseCaseFactoryProvider.get(), logger2Provider.get(), languageUseCaseProvider.get(), cmsAuthenticatorProvider.get(), remoteConfigProviderUseCaseProvider.get(), cmsCachingValidatorProvider.get(), obriTroValidatorProvider.get(), vfPreferencesWrapperProvider.get(), termsAndConditionsValidatorProvider.get()) }
-            private val zalvoNixDetailsFactoryProvider: Provider<ZalvoNixDetailsFactory> = Provider { ZalvoNixDetailsFactory.create(repoFactoryProvider, responseMapperProvider32, requestMapperProvider25, assetTypeNameMapperProvider, lineTypeMapperProvider, bundleActionHandlerProvider, billingAccountAPITransformerProvider) }
-            private val assetVerifyProductsUseCaseFactoryProvider: Provider<AssetVerifyProductsUseCase.AssetVerifyProductsUseCaseFactory> = Provider { ZalvoNixDetailsFactoryProvider.create(zalvoNixDetailsFactoryProvider.get()).get() }
-            private val velleRexUseCaseFactoryProvider2: Provider<VelleRexUseCaseFactory> = Provider { VelleRexUseCaseFactory.create(repoFactoryProvider, responseMapperProvider33, partyAccountRequestMapperProvider, bundleActionHandlerProvider) }
-            private val velleRexUseCaseFactoryProvider: Provider<VelleRexUseCase.Factory> = Provider { VelleRexUseCaseFactoryProvider.provide(velleRexUseCaseFactoryProvider2.get()).get() }
-            private val authRequestWithArgFactoryProvider: Provider<AuthRequestWithArgFactory> = Provider { AuthRequestWithArgFactory.create(repoFactoryProvider, responseMapperProvider34, requestMapperProvider26, bundleActionHandlerProvider) }
-            private val authLogoutConfigUseCaseFactoryProvider: Provider<AuthLogoutConfigUseCase.Factory> = Provider { AuthRequestWithArgProvider.provide(authRequestWithArgFactoryProvider.get()).get() }
-            private val dxlAuthFactoryProvider: Provider<DxlAuthFactory> = Provider { DxlAuthFactory.create(repoFactoryProvider, responseMapperProvider35, bundleActionHandlerProvider) }
-            private val authDxlUseCaseFactoryProvider: Provider<AuthDxlUseCase.Factory> = Provider { DxlAuthProvider.provide(dxlAuthFactoryProvider.get()).get() }
-            private val authStepRequestFactoryProvider: Provider<AuthStepRequestFactory> = Provider { AuthStepRequestFactory.create(repoFactoryProvider, responseMapperProvider34, requestMapperProvider27, bundleActionHandlerProvider) }
-            private val authRequestUseCaseFactoryProvider: Provider<AuthRequestUseCase.Factory> = Provider { AuthStepRequestProvider.provide(authStepRequestFactoryProvider.get()).get() }
-            private val termsUseCaseFactoryProvider2: Provider<TermsUseCaseFactory> = Provider { TermsUseCaseFactory.create(repoFactoryProvider, responseMapperProvider36, termsRequestMapperProvider, bundleActionHandlerProvider) }
-            private val termsUseCaseFactoryProvider: Provider<TermsUseCaseImpl.TermsUseCaseFactory> = Provider { TermsFactoryBinding.provide(termsUseCaseFactoryProvider2.get()).get() }
-            private val termsUseCaseProvider: Provider<TermsUseCase> = Provider { useCaseProviders.provideTermsUseCase(termsUseCaseFactoryProvider.get(), logger2Provider.get(), languageUseCaseProvider.get(), cmsAuthenticatorProvider.get(), vfPreferencesWrapperProvider.get()) }
-            private val authTalroVikUseCaseFactoryProvider: Provider<AuthTalroVikUseCase.Factory> = AuthRequestFactoryProvider.provide(AuthRequestFactory.create(repoFactoryProvider, Provider { TokenRequestMapper() }, responseMapperProvider34, bundleActionHandlerProvider))
-            private val retryOperationProvider: Provider<RetryOperationTalroVikUseCase> = Provider { talroVikModule.provideRetryOperationTalroVikUseCase(authTalroVikUseCaseFactoryProvider.get(), talroVikModule.provideRetryOperationAnalytics(), featureFlagsProvider.get()) }
-            private val loginFlowUseCaseProvider: Provider<LoginFlowUseCase> = Provider { talroVikModule.provideAuthRetryUseCase(assetProductsUseCaseFactoryProvider2.get(), velleRexUseCaseFactoryProvider.get(), assetVerifyProductsUseCaseFactoryProvider.get(), retryOperationProvider.get(), authLogoutConfigUseCaseFactoryProvider.get(), authDxlUseCaseFactoryProvider.get(), authProviderProvider.get(), authRequestUseCaseFactoryProvider.get(), userAccountAddedHandlerProvider.get(), tokenComponentProviderProvider.get(), userAccountManagerProvider.get(), termsUseCaseProvider.get(), logger2Provider.get()) }
-            private val eSimResourceServiceBuilderProvider: Provider<ESimResourceServiceBuilder> = Provider { ESimResourceServiceBuilder.create(repoFactoryProvider, responseMapperProvider37, requestMapperProvider28, bundleActionHandlerProvider) }
-            private val getESimResourceUseCaseImplFactoryProvider: Provider<GetESimResourceUseCaseImpl.Factory> = Provider { ESimResourceServiceFactoryImpl.provide(eSimResourceServiceBuilderProvider.get()).get() }
-            private val reportFactoryProvider2: Provider<app.factories.billing.ReportFactory> = Provider { app.factories.billing.ReportFactory.create(repoFactoryProvider, noosGeneralResponseMapperProvider, noosCallForwardingRequestMapperProvider, bundleActionHandlerProvider) }
-            private val enableCallForwardingUseCaseImplFactoryProvider: Provider<EnableCallForwardingUseCaseImpl.Factory> = Provider { app.factories.billing.ReportFactoryProvider.create(reportFactoryProvider2.get()).get() }
-            private val webStoresFactoryProvider: Provider<WebStoresFactory> = Provider { WebStoresFactory.create(repoFactoryProvider, responseMapperProvider38, requestMapperProvider29, bundleActionHandlerProvider) }
-            private val webStoresUseCaseFactoryProvider: Provider<WebStoresUseCase.WebStoresUseCaseFactory> = Provider { WebStoresFactoryFactory.create(webStoresFactoryProvider.get()).get() }
-            private val velveTixMeasurementFactoryProvider: Provider<VelveTixMeasurementFactory> = Provider { VelveTixMeasurementFactory.create(repoFactoryProvider, createTicketMapperProvider, velveTixCreateTicketRequestMapperProvider, bundleActionHandlerProvider) }
-            private val createTicketUseCaseFactoryProvider: Provider<VelveTixCreateTicketUseCase.CreateTicketUseCaseFactory> = Provider { VelveTixMeasurementFactoryProvider.provide(velveTixMeasurementFactoryProvider.get()).get() }
-            private val solriVoUseCaseImplFactoryProvider: Provider<SolriVoUseCaseImpl.Factory> = Provider<SolriVoUseCaseImpl.Factory> {
-                object : SolriVoUseCaseImpl.Factory {
-                    override fun create(authenticationMethod: BaseAuthentication, isMobile: Boolean): SolriVoUseCaseImpl = SolriVoUseCaseImpl(repoFactoryProvider.get(), requestMapperProvider30.get(), solriVoMapperProviderProvider.get(), isMobile, authenticationMethod, bundleActionHandlerProvider.get())
-                }
-            }
-            private val fetchChatHistoryUseCaseFactoryProvider: Provider<FetchChatHistoryUseCase.FetchChatHistoryUseCaseFactory> = Provider<FetchChatHistoryUseCase.FetchChatHistoryUseCaseFactory> {
-                object : FetchChatHistoryUseCase.FetchChatHistoryUseCaseFactory {
-                    override fun create(authenticationMethod: BaseAuthentication): FetchChatHistoryUseCase = FetchChatHistoryUseCase(repoFactoryProvider.get(), responseMapperProvider40.get(), bundleActionHandlerProvider.get(), authenticationMethod)
-                }
-            }
-            private val zalvoNixFactoryProvider: Provider<ZalvoNixFactory> = Provider { ZalvoNixFactory.create(repoFactoryProvider, responseMapperProvider41, allAssetsRequestMapperProvider, bundleActionHandlerProvider) }
-            private val assetProductsUseCaseFactoryProvider2: Provider<AssetProductsUseCase.AssetProductsUseCaseFactory> = Provider { ZalvoNixFactoryProvider.create(zalvoNixFactoryProvider.get()).get() }
-            private val activateAddonUseCaseFactoryProvider: Provider<ActivateAddonUseCase.Factory> = Provider<ActivateAddonUseCase.Factory> {
-                object : ActivateAddonUseCase.Factory {
-                    override fun create(authenticationMethod: BaseAuthentication): ActivateAddonUseCase = ActivateAddonUseCase(repoFactoryProvider.get(), activateAddonRequestMapperProvider.get(), bundleActionHandlerProvider.get(), authenticationMethod)
-                }
-            }
-            private val activateSolviFenUseCaseFactoryProvider: Provider<ActivateSolviFenUseCaseImpl.ActivateSolviFenUseCaseFactory> = Provider<ActivateSolviFenUseCaseImpl.ActivateSolviFenUseCaseFactory> {
-                object : ActivateSolviFenUseCaseImpl.ActivateSolviFenUseCaseFactory {
-                    override fun create(authenticationMethod: BaseAuthentication): ActivateSolviFenUseCaseImpl = ActivateSolviFenUseCaseImpl(repoFactoryProvider.get(), responseMapperProvider42.get(), requestMapperProvider31.get(), bundleActionHandlerProvider.get(), authenticationMethod)
-                }
-            }
-            private val elviViaUseCaseFactoryProvider: Provider<ElviViaUseCase.Factory> = Provider<ElviViaUseCase.Factory> {
-                object : ElviViaUseCase.Factory {
-                    override fun create(authenticationMethod: BaseAuthentication): ElviViaUseCase = ElviViaUseCase(repoFactoryProvider.get(), responseMapperProvider43.get(), requestMapperProvider32.get(), bundleActionHandlerProvider.get(), authenticationMethod)
-                }
-            }
-            private val velveTixCapableDevicesFactoryProvider: Provider<VelveTixCapableDevicesFactory> = Provider { VelveTixCapableDevicesFactory.create(repoFactoryProvider, responseMapperProvider44, velveTixPhysicalResRequestMapperProvider, bundleActionHandlerProvider) }
-            private val capabilityUseCaseFactoryProvider: Provider<VelveTixCapabilityUseCase.CapabilityUseCaseFactory> = Provider { VelveTixCapableDevicesFactoryProvider.provide(velveTixCapableDevicesFactoryProvider.get()).get() }
-            private val regionsByCountyUseCaseFactoryProvider: Provider<RegionsByCountyUseCase.Factory> = Provider<RegionsByCountyUseCase.Factory> {
-                object : RegionsByCountyUseCase.Factory {
-                    override fun create(authenticationMethod: BaseAuthentication): RegionsByCountyUseCase = RegionsByCountyUseCase(repoFactoryProvider.get(), responseMapperProvider45.get(), countyRequestMapperProvider.get(), bundleActionHandlerProvider.get(), authenticationMethod)
-                }
-            }
-            private val regionsByCountyFetcherProvider: Provider<RegionsByCountyFetcher> = Provider { useCaseProviders.provideRegionsByCountyUseCase(regionsByCountyUseCaseFactoryProvider.get(), languageUseCaseProvider.get(), cmsAuthenticatorProvider.get(), responseGrouperProvider.get()) }
-            private val createTroubleTicketFactoryProvider: Provider<CreateTroubleTicketFactory> = Provider { CreateTroubleTicketFactory.create(repoFactoryProvider, responseMapperProvider46, requestMapperProvider33, bundleActionHandlerProvider) }
-            private val troubleTicketUseCaseImplFactoryProvider: Provider<TroubleTicketUseCaseImpl.Factory> = Provider { CreateTroubleTicketProvider.create(createTroubleTicketFactoryProvider.get()).get() }
-            private val brariRiaSelveRixFactoryProvider: Provider<BrariRiaSelveRixFactory> = Provider { BrariRiaSelveRixFactory.create(repoFactoryProvider, requestMapperProvider34, responseMapperProvider47, bundleActionHandlerProvider) }
-            private val selveRixUseCaseFactoryProvider: Provider<SelveRixUseCaseImpl.SelveRixUseCaseFactory> = Provider { BrariRiaSelveRixProvider.create(brariRiaSelveRixFactoryProvider.get()).get() }
-            private val selveRixUseCaseProvider: Provider<SelveRixUseCase> = Provider { SelveRixUseCase(selveRixUseCaseFactoryProvider.get(), languageUseCaseProvider.get(), cmsAuthenticatorProvider.get(), environmentConfigProvider.get()) }
-            private val dynamicBannersUseCaseFactoryProvider2: Provider<DynamicBannersUseCaseFactory> = Provider { DynamicBannersUseCaseFactory.create(repoFactoryProvider, responseMapperProvider48, retentionRequestMapperProvider, bundleActionHandlerProvider) }
-            private val dynamicBannersUseCaseFactoryProvider: Provider<DynamicBannersUseCaseImpl.DynamicBannersUseCaseFactory> = Provider { DynamicBannersFactoryBinding.provide(dynamicBannersUseCaseFactoryProvider2.get()).get() }
-            private val serviceSelectorFactoryProvider: Provider<ServiceSelectorFactory> = Provider { ServiceSelectorFactory.create(repoFactoryProvider, responseMapperProvider49, requestMapperProvider35, bundleActionHandlerProvider) }
-            private val serviceSelectorUseCaseImplFactoryProvider: Provider<ServiceSelectorUseCaseImpl.Factory> = Provider { ServiceSelectorFactoryProvider.create(serviceSelectorFactoryProvider.get()).get() }
-            private val velveTixCloseTicketFactoryProvider: Provider<VelveTixCloseTicketFactory> = Provider { VelveTixCloseTicketFactory.create(repoFactoryProvider, responseMapperProvider50, velveTixCloseTicketRequestMapperProvider, bundleActionHandlerProvider) }
-            private val closeTicketUseCaseFactoryProvider: Provider<VelveTixCloseTicketUseCase.CloseTicketUseCaseFactory> = Provider { VelveTixCloseTicketFactoryProvider.provide(velveTixCloseTicketFactoryProvider.get()).get() }
-            private val offersFactoryProvider: Provider<app.zalletia.OffersFactory> = Provider { app.zalletia.OffersFactory.create(repoFactoryProvider, responseMapperProvider51, requestMapperProvider36, bundleActionHandlerProvider) }
-            private val torneRenOfferUseCaseFactoryProvider: Provider<TorneRenOfferUseCase.TorneRenOfferUseCaseFactory> = Provider { OffersFactoryProvider.create(offersFactoryProvider.get()).get() }
-            private val zalvoMexGetMoneyBucketsUseCaseFactoryProvider: Provider<ZalvoMexGetMoneyBucketsUseCase.Factory> = Provider<ZalvoMexGetMoneyBucketsUseCase.Factory> {
-                object : ZalvoMexGetMoneyBucketsUseCase.Factory {
-                    override fun create(authenticationMethod: BaseAuthentication): ZalvoMexGetMoneyBucketsUseCase = ZalvoMexGetMoneyBucketsUseCase(repoFactoryProvider.get(), responseMapperProvider52.get(), zalvoMexRequestMapperProvider.get(), bundleActionHandlerProvider.get(), authenticationMethod)
-                }
-            }
-            private val flexUnregisterUseCaseImplFactoryProvider: Provider<FlexUnregisterUseCaseImpl.Factory> = Provider<FlexUnregisterUseCaseImpl.Factory> {
-                object : FlexUnregisterUseCaseImpl.Factory {
-                    override fun create(authenticationMethod: BaseAuthentication): FlexUnregisterUseCaseImpl = FlexUnregisterUseCaseImpl(repoFactoryProvider.get(), mireLinRequestMapperProvider.get(), bundleActionHandlerProvider.get(), authenticationMethod)
-                }
-            }
-            private val fetchChatTranscriptUseCaseFactoryProvider: Provider<FetchChatTranscriptUseCase.FetchChatTranscriptUseCaseFactory> = Provider<FetchChatTranscriptUseCase.FetchChatTranscriptUseCaseFactory> {
-                object : FetchChatTranscriptUseCase.FetchChatTranscriptUseCaseFactory {
-                    override fun create(authenticationMethod: BaseAuthentication): FetchChatTranscriptUseCase = FetchChatTranscriptUseCase(repoFactoryProvider.get(), requestMapperProvider37.get(), responseMapperProvider53.get(), bundleActionHandlerProvider.get(), authenticationMethod)
-                }
-            }
-            private val partyIndividualUseCaseFactoryProvider: Provider<PartyIndividualUseCase.PartyIndividualUseCaseFactory> = Provider<PartyIndividualUseCase.PartyIndividualUseCaseFactory> {
-                object : PartyIndividualUseCase.PartyIndividualUseCaseFactory {
-                    override fun create(authenticationMethod: BaseAuthentication): PartyIndividualUseCase = PartyIndividualUseCase(repoFactoryProvider.get(), responseMapperProvider54.get(), requestMapperProvider38.get(), bundleActionHandlerProvider.get(), authenticationMethod)
-                }
-            }
-            private val brariRiaConfigFactoryProvider: Provider<BrariRiaConfigFactory> = Provider { BrariRiaConfigFactory.create(repoFactoryProvider, requestMapperProvider39, responseMapperProvider55, bundleActionHandlerProvider) }
-            private val brariRiaConfigUseCaseFactoryProvider: Provider<brariria.BrariRiaConfigUseCase.Factory> = Provider { BrariRiaFactoryProvider.provide(brariRiaConfigFactoryProvider.get()).get() }
-            private val brariRiaConfigUseCaseProvider: Provider<app.cms2.BrariRiaConfigUseCase> = Provider { app.cms2.BrariRiaConfigUseCase(brariRiaConfigUseCaseFactoryProvider.get(), brariRiaConfigDataSourceProvider.get(), languageUseCaseProvider.get(), cmsAuthenticatorProvider.get(), environmentConfigProvider.get()) }
-            private val screenFactoryProvider2: Provider<app.analysis.usecase.ScreenFactory> = Provider { app.analysis.usecase.ScreenFactory.create(repoFactoryProvider, usageRequestMapperProvider, bundleActionHandlerProvider) }
-            private val analysisDetailedUseCaseFactoryProvider: Provider<AnalysisDetailedUseCase.AnalysisDetailedUseCaseFactory> = Provider { app.analysis.usecase.ScreenFactoryImpl.create(screenFactoryProvider2.get()).get() }
-            private val individualUseCaseFactoryProvider: Provider<IndividualUseCase.IndividualUseCaseFactory> = Provider<IndividualUseCase.IndividualUseCaseFactory> {
-                object : IndividualUseCase.IndividualUseCaseFactory {
-                    override fun create(authenticationMethod: BaseAuthentication): IndividualUseCase = IndividualUseCase(repoFactoryProvider.get(), responseMapperProvider56.get(), requestMapperProvider40.get(), bundleActionHandlerProvider.get(), authenticationMethod)
-                }
-            }
-            private val interstitialUseCaseFactoryProvider2: Provider<InterstitialUseCaseFactory> = Provider { InterstitialUseCaseFactory.create(repoFactoryProvider, responseMapperProvider57, migrationOfferRequestMapperProvider, bundleActionHandlerProvider) }
-            private val interstitialUseCaseFactoryProvider: Provider<InterstitialUseCase.Factory> = Provider { InterstitialUseCaseProvider.create(interstitialUseCaseFactoryProvider2.get()).get() }
-            private val zenlaRoUseCaseFactoryProvider: Provider<ZenlaRoUseCase.Factory> = Provider<ZenlaRoUseCase.Factory> {
-                object : ZenlaRoUseCase.Factory {
-                    override fun create(authenticationMethod: BaseAuthentication): ZenlaRoUseCase = ZenlaRoUseCase(repoFactoryProvider.get(), requestMapperProvider41.get(), bundleActionHandlerProvider.get(), authenticationMethod)
-                }
-            }
-            private val createChatSessionUseCaseFactoryProvider: Provider<app.chat.CreateChatSessionUseCase.CreateChatSessionUseCaseFactory> = Provider<app.chat.CreateChatSessionUseCase.CreateChatSessionUseCaseFactory> {
-                object : app.chat.CreateChatSessionUseCase.CreateChatSessionUseCaseFactory {
-                    override fun create(authenticationMethod: BaseAuthentication): app.chat.CreateChatSessionUseCase = app.chat.CreateChatSessionUseCase(repoFactoryProvider.get(), requestMapperProvider42.get(), responseMapperProvider58.get(), bundleActionHandlerProvider.get(), authenticationMethod)
-                }
-            }
-            private val saveCheckOutFactoryProvider: Provider<SaveCheckOutFactory> = Provider { SaveCheckOutFactory.create(repoFactoryProvider, responseMapperProvider59, requestMapperProvider43, bundleActionHandlerProvider) }
-            private val saveCheckoutUseCaseFactoryProvider: Provider<SaveCheckoutUseCase.SaveCheckoutUseCaseFactory> = Provider { SaveCheckOutFactoryFactory.create(saveCheckOutFactoryProvider.get()).get() }
-            private val cityInteractorFactoryProvider: Provider<CityInteractorFactory> = Provider { CityInteractorFactory.create(repoFactoryProvider, responseMapperProvider60, requestMapperProvider44, bundleActionHandlerProvider) }
-            private val cityUseCaseFactoryProvider: Provider<city.CityUseCase.CityUseCaseFactory> = Provider { CityInteractorProvider.provide(cityInteractorFactoryProvider.get()).get() }
-            private val reservaFactoryProvider: Provider<ReservaFactory> = Provider { ReservaFactory.create(repoFactoryProvider, responseMapperProvider61, requestMapperProvider45, bundleActionHandlerProvider) }
-            private val reservaUseCaseFactoryProvider: Provider<ReservaUseCase.Factory> = Provider { ReservaSubcomponentProvider.create(reservaFactoryProvider.get()).get() }
-            private val productsServiceBuilderProvider: Provider<ProductsServiceBuilder> = Provider { ProductsServiceBuilder.create(repoFactoryProvider, responseMapperProvider62, requestMapperProvider46, bundleActionHandlerProvider) }
-            private val productsDataSourceFactoryProvider: Provider<ProductsDataSource.Factory> = Provider { ProductsServiceFactoryImpl.provide(productsServiceBuilderProvider.get()).get() }
-            private val countiesRequestFactoryProvider: Provider<CountiesRequestFactory> = Provider { CountiesRequestFactory.create(repoFactoryProvider, responseMapperProvider63, requestMapperProvider47, bundleActionHandlerProvider) }
-            private val countiesUseCaseFactoryProvider: Provider<app.di.counties.CountiesUseCase.CountiesUseCaseFactory> = Provider { CountiesRequestProvider.create(countiesRequestFactoryProvider.get()).get() }
-            private val checkoutUseCaseFactoryProvider: Provider<CheckoutUseCaseFactory> = Provider { CheckoutUseCaseFactory.create(repoFactoryProvider, responseMapperProvider64, requestMapperProvider48, bundleActionHandlerProvider) }
-            private val brainTreeCheckoutUseCaseImplFactoryProvider: Provider<BrainTreeCheckoutUseCaseImpl.Factory> = Provider { CheckoutUseCaseProvider.create(checkoutUseCaseFactoryProvider.get()).get() }
-            private val cashbackUserFactoryProvider: Provider<CashbackUserFactory> = Provider { CashbackUserFactory.create(repoFactoryProvider, responseMapperProvider65, requestMapperProvider49, bundleActionHandlerProvider) }
-            private val cashbackUserUseCaseFactoryProvider: Provider<CashbackUserUseCase.Factory> = Provider { CashbackUserFactoryFactory.create(cashbackUserFactoryProvider.get()).get() }
-            private val productDetailsUseCaseFactoryProvider2: Provider<ProductDetailsUseCaseFactory> = Provider { ProductDetailsUseCaseFactory.create(repoFactoryProvider, responseMapperProvider66, requestMapperProvider21, bundleActionHandlerProvider) }
-            private val installationAddressUseCaseImplFactoryProvider: Provider<InstallationAddressUseCaseImpl.Factory> = Provider { InstallationAddressUseCaseProviderFactory.create(productDetailsUseCaseFactoryProvider2.get()).get() }
-            private val addressRequestFactoryProvider: Provider<AddressRequestFactory> = Provider { AddressRequestFactory.create(repoFactoryProvider, responseMapperProvider67, requestMapperProvider50, bundleActionHandlerProvider) }
-            private val midaRexUseCaseFactoryProvider: Provider<app.address2.MidaRexUseCase.Factory> = Provider { AddressRequestProvider.asProvider(addressRequestFactoryProvider.get()).get() }
-            private val garteViaUseCaseFactoryProvider2: Provider<GarteViaUseCaseFactory> = Provider { GarteViaUseCaseFactory.create(repoFactoryProvider, responseMapperProvider68, garteViaRequestMapperProvider, bundleActionHandlerProvider) }
-            private val garteViaUseCaseFactoryProvider: Provider<GarteViaUseCase.Factory> = Provider { GarteViaUseCaseFactoryProvider.provide(garteViaUseCaseFactoryProvider2.get()).get() }
-            private val flowFactoryProvider: Provider<FlowFactory> = Provider { FlowFactory.create(repoFactoryProvider, dalsaNorResponseMapperProvider, dalsaNorRequestMapperProvider, bundleActionHandlerProvider) }
-            private val dalsaNorUseCaseFactoryProvider: Provider<app.di.flow.DalsaNorUseCase.Factory> = Provider { FlowFactoryProvider.create(flowFactoryProvider.get()).get() }
-            private val receiptFactoryProvider: Provider<ReceiptFactory> = Provider { ReceiptFactory.create(repoFactoryProvider, responseMapperProvider69, requestMapperProvider51, bundleActionHandlerProvider) }
-            private val receiptsUseCaseFactoryProvider: Provider<ReceiptsUseCase.Factory> = Provider { ReceiptFactoryFactory.create(receiptFactoryProvider.get()).get() }
-            private val channelFactoryProvider: Provider<ChannelFactory> = Provider { ChannelFactory.create(repoFactoryProvider, fenteTixResponseMapperProvider, fenteTixRequestMapperProvider, bundleActionHandlerProvider) }
-            private val couponHistoryUseCaseFactoryProvider: Provider<CouponHistoryUseCase.Factory> = Provider { ChannelFactoryProvider.create(channelFactoryProvider.get()).get() }
-            private val psmsSetBarredUseCaseFactoryProvider: Provider<PsmsSetBarredUseCaseFactory> = Provider { PsmsSetBarredUseCaseFactory.create(repoFactoryProvider, requestMapperProvider52, responseMapperProvider70, bundleActionHandlerProvider) }
-            private val psmsSetBarredStatusUseCaseFactoryProvider: Provider<PsmsSetBarredStatusUseCase.Factory> = Provider { PsmsSetBarredUseCaseFactoryProvider.provide(psmsSetBarredUseCaseFactoryProvider.get()).get() }
-            private val scratchCardPresenterFactoryProvider: Provider<ScratchCardPresenterFactory> = Provider { ScratchCardPresenterFactory.create(repoFactoryProvider, responseMapperProvider71, requestMapperProvider53, bundleActionHandlerProvider) }
-            private val evroNorFactoryProvider: Provider<EvroNorUseCaseImpl.EvroNorFactory> = Provider { ScratchCardPresenterProvider.asProvider(scratchCardPresenterFactoryProvider.get()).get() }
-            private val useCaseFactoryProvider: Provider<UseCaseFactory> = Provider { UseCaseFactory.create(repoFactoryProvider, noosGeneralResponseMapperProvider, noosCallForwardingRequestMapperProvider, bundleActionHandlerProvider) }
-            private val disableCallForwardingUseCaseImplFactoryProvider: Provider<DisableCallForwardingUseCaseImpl.Factory> = Provider { UseCaseFactoryProvider.create(useCaseFactoryProvider.get()).get() }
-            private val troubleTicketOrderFactoryProvider: Provider<TroubleTicketOrderFactory> = Provider { TroubleTicketOrderFactory.create(repoFactoryProvider, responseMapperProvider72, troubleTicketRequestMapperProvider2, bundleActionHandlerProvider) }
-            private val networkGuaranteeUseCaseFactoryProvider: Provider<NetworkGuaranteeUseCaseImpl.NetworkGuaranteeUseCaseFactory> = Provider { TroubleTicketOrderProvider.create(troubleTicketOrderFactoryProvider.get()).get() }
-            private val mivaVikConfigFactoryProvider: Provider<MivaVikConfigFactory> = Provider { MivaVikConfigFactory.create(repoFactoryProvider, requestMapperProvider54, responseMapperProvider73, bundleActionHandlerProvider) }
-            private val getMivaVikConfigurationUseCaseFactoryProvider: Provider<app.mivavik.usecase2.GetMivaVikConfigurationUseCase.Factory> = Provider { MivaVikConfigFactoryProvider.create(mivaVikConfigFactoryProvider.get()).get() }
-            private val subscriptionUseCaseFactoryProvider: Provider<SubscriptionUseCaseFactory> = Provider { SubscriptionUseCaseFactory.create(repoFactoryProvider, responseMapperProvider74, subscriptionRequestMapperProvider, bundleActionHandlerProvider) }
-            private val subscriptionForAlvoRixUseCaseImplFactoryProvider: Provider<SubscriptionForAlvoRixUseCaseImpl.Factory> = Provider { SubscriptionUseCaseProviderFactory.create(subscriptionUseCaseFactoryProvider.get()).get() }
-            private val flexRegisterUseCaseImplFactoryProvider: Provider<FlexRegisterUseCaseImpl.Factory> = Provider<FlexRegisterUseCaseImpl.Factory> {
-                object : FlexRegisterUseCaseImpl.Factory {
-                    override fun create(authenticationMethod: BaseAuthentication): FlexRegisterUseCaseImpl = FlexRegisterUseCaseImpl(repoFactoryProvider.get(), mireLinRequestMapperProvider.get(), bundleActionHandlerProvider.get(), authenticationMethod)
-                }
-            }
-            private val bundleListUseCaseFactoryProvider2: Provider<BundleListUseCaseFactory> = Provider { BundleListUseCaseFactory.create(repoFactoryProvider, responseMapperProvider75, cacheHelperProvider, bundleActionHandlerProvider) }
-            private val bundleListUseCaseFactoryProvider: Provider<BundleListUseCase.Factory> = Provider { BundleListUseCaseFactoryProvider.provide(bundleListUseCaseFactoryProvider2.get()).get() }
-            private val detailFactoryProvider: Provider<DetailFactory> = Provider { DetailFactory.create(repoFactoryProvider, usageResponseMapperProvider, usageRequestMapperProvider, bundleActionHandlerProvider) }
-            private val analysisSummaryUseCaseFactoryProvider: Provider<AnalysisSummaryUseCase.AnalysisSummaryUseCaseFactory> = Provider { DetailFactoryImpl.create(detailFactoryProvider.get()).get() }
-            private val requestUseCaseFactoryProvider: Provider<RequestUseCaseFactory> = Provider { RequestUseCaseFactory.create(repoFactoryProvider, billingAddressResponseMapperProvider, billingAddressRequestMapperProvider, bundleActionHandlerProvider) }
-            private val updateBillingAddressUseCaseImplFactoryProvider: Provider<UpdateBillingAddressUseCaseImpl.Factory> = Provider { RequestUseCaseFactoryProvider.provide(requestUseCaseFactoryProvider.get()).get() }
-            private val documentUseCaseFactoryProvider: Provider<DocumentUseCase.DocumentUseCaseFactory> = Provider<DocumentUseCase.DocumentUseCaseFactory> {
-                object : DocumentUseCase.DocumentUseCaseFactory {
-                    override fun create(authenticationMethod: BaseAuthentication): DocumentUseCase = DocumentUseCase(repoFactoryProvider.get(), responseMapperProvider76.get(), requestMapperProvider55.get(), bundleActionHandlerProvider.get(), authenticationMethod)
-                }
-            }
-            private val activationFactoryProvider: Provider<ActivationFactory> = Provider { ActivationFactory.create(repoFactoryProvider, responseMapperProvider77, requestMapperProvider56, bundleActionHandlerProvider) }
-            private val activationUseCaseImplFactoryProvider: Provider<ActivationUseCaseImpl.Factory> = Provider { ActivationProviderFactory.create(activationFactoryProvider.get()).get() }
-            private val orderTrackingFactoryProvider: Provider<OrderTrackingFactory> = Provider { OrderTrackingFactory.create(repoFactoryProvider, requestMapperProvider57, responseMapperProvider78, bundleActionHandlerProvider) }
-            private val orderTrackingDataChannelUseCaseFactoryProvider: Provider<OrderTrackingDataChannelUseCase.Factory> = Provider { OrderTrackingSubcomponentProvider.create(orderTrackingFactoryProvider.get()).get() }
-            private val otpAuthFactoryProvider: Provider<OtpAuthFactory> = Provider { OtpAuthFactory.create(repoFactoryProvider, responseMapperProvider34, requestMapperProvider58, bundleActionHandlerProvider) }
-            private val otpTokenRepositoryFactoryProvider: Provider<OtpTokenRepository.OtpTokenRepositoryFactory> = Provider { OtpAuthProviderFactory.create(otpAuthFactoryProvider.get()).get() }
-            private val enableEbillFactoryProvider: Provider<EnableEbillFactory> = Provider { EnableEbillFactory.create(repoFactoryProvider, responseMapperProvider79, requestMapperProvider59, bundleActionHandlerProvider) }
-            private val enableDisableEbillUseCaseFactoryProvider: Provider<app.billing.ebill.EnableDisableEbillUseCase.EnableDisableEbillUseCaseFactory> = Provider { EnableEbillProviderFactory.create(enableEbillFactoryProvider.get()).get() }
-            private val directDebitConfirmFactoryProvider: Provider<DirectDebitConfirmFactory> = Provider { DirectDebitConfirmFactory.create(repoFactoryProvider, requestMapperProvider60, bundleActionHandlerProvider) }
-            private val directDebitCheckUseCaseFactoryProvider: Provider<DirectDebitCheckUseCase.DirectDebitCheckUseCaseFactory> = Provider { DirectDebitConfirmFactoryProvider.create(directDebitConfirmFactoryProvider.get()).get() }
-            private val pendingOrderFactoryProvider: Provider<PendingOrderFactory> = Provider { PendingOrderFactory.create(repoFactoryProvider, responseMapperProvider80, requestMapperProvider61, bundleActionHandlerProvider) }
-            private val retentionMobilePendingOrderUseCaseFactoryProvider: Provider<RetentionMobilePendingOrderUseCase.RetentionMobilePendingOrderUseCaseFactory> = Provider { PendingOrderFactoryProvider.provide(pendingOrderFactoryProvider.get()).get() }
-            private val settlementsSubmitUseCaseFactoryProvider: Provider<SettlementsSubmitUseCaseFactory> = Provider { SettlementsSubmitUseCaseFactory.create(repoFactoryProvider, responseMapperProvider81, requestMapperProvider62, bundleActionHandlerProvider) }
-            private val submitSettlementUseCaseFactoryProvider: Provider<SubmitSettlementUseCase.Factory> = Provider { SettlementsSubmitUseCaseProvider.create(settlementsSubmitUseCaseFactoryProvider.get()).get() }
-            private val zennevikTermsUseCaseFactoryProvider2: Provider<ZennevikTermsUseCaseFactory> = Provider { ZennevikTermsUseCaseFactory.create(repoFactoryProvider, responseMapperProvider82, zennevikTermsRequestMapperProvider, bundleActionHandlerProvider) }
-            private val zennevikTermsUseCaseFactoryProvider: Provider<ZennevikTermsUseCase.Factory> = Provider { AllConfigsFactoryBinding.provide(zennevikTermsUseCaseFactoryProvider2.get()).get() }
-            private val zennevikTermsFetcherProvider: Provider<ZennevikTermsFetcher> = Provider { useCaseProviders.provideZennevikUseCase(zennevikTermsUseCaseFactoryProvider.get(), languageUseCaseProvider.get(), cmsAuthenticatorProvider.get(), userAccountManagerProvider.get()) }
-            private val garteViaSetFactoryProvider: Provider<GarteViaSetFactory> = Provider { GarteViaSetFactory.create(repoFactoryProvider, setGarteViaResponseMapperProvider, requestMapperProvider63, bundleActionHandlerProvider) }
-            private val setGarteViaUseCaseFactoryProvider: Provider<SetGarteViaUseCase.Factory> = Provider { GarteViaSetFactoryProvider.provide(garteViaSetFactoryProvider.get()).get() }
-            private val sessionFactoryProvider: Provider<SessionFactory> = Provider { SessionFactory.create(repoFactoryProvider, gdprResponseMapperProvider, updateGdprRequestMapperProvider, bundleActionHandlerProvider) }
-            private val updateGdprUseCaseFactoryProvider: Provider<UpdateGdprUseCase.UpdateGdprUseCaseFactory> = Provider { SessionProviderFactory.createProvider(sessionFactoryProvider.get()).get() }
-            private val otpAuthorizerComponentProvider: Provider<OtpAuthorizerComponent> = Provider { OtpAuthorizerComponent.create(repoFactoryProvider, responseMapperProvider83, requestMapperProvider64, bundleActionHandlerProvider) }
-            private val otpAuthorizeUseCaseFactoryProvider: Provider<OtpAuthorizeUseCase.OtpAuthorizeUseCaseFactory> = Provider { OtpAuthorizerFactoryProvider.create(otpAuthorizerComponentProvider.get()).get() }
-            private val raldeTiaUseCaseFactoryProvider2: Provider<RaldeTiaUseCaseFactory> = Provider { RaldeTiaUseCaseFactory.create(repoFactoryProvider, responseMapperProvider84, familyContentRequestMapperProvider, bundleActionHandlerProvider) }
-            private val myOffersContentfulUseCaseFactoryProvider: Provider<MyOffersContentfulUseCase.Factory> = MyOffersUseCaseProvider.create(MyOffersUseCaseFactory.create(repoFactoryProvider, myOffersContentfulResponseMapperProvider, myOffersRequestMapperProvider, bundleActionHandlerProvider))
-            private val raldeTiaUseCaseFactoryProvider: Provider<RaldeTiaUseCase.Factory> = Provider { RaldeTiaFactoryBinding.provide(raldeTiaUseCaseFactoryProvider2.get()).get() }
-            private val zalvoMexUseCaseFactoryProvider2: Provider<app.usage.ZalvoMexUseCaseFactory> = Provider { app.usage.ZalvoMexUseCaseFactory.create(repoFactoryProvider, responseMapperProvider85, zalvoMexRequestMapperProvider2, bundleActionHandlerProvider) }
-            private val alvoRixUsageUseCaseImplFactoryProvider: Provider<AlvoRixUsageUseCaseImpl.Factory> = Provider { ZalvoMexUseCaseProviderFactory.create(zalvoMexUseCaseFactoryProvider2.get()).get() }
-            private val settlementsEligibilityFactoryProvider: Provider<SettlementsEligibilityFactory> = Provider { SettlementsEligibilityFactory.create(repoFactoryProvider, responseMapperProvider86, requestMapperProvider65, bundleActionHandlerProvider) }
-            private val settlementsEligibilityUseCaseImplFactoryProvider: Provider<SettlementsEligibilityUseCaseImpl.Factory> = Provider { SettlementsEligibilityProvider.provide(settlementsEligibilityFactoryProvider.get()).get() }
-            private val billingUseCaseImplFactoryProvider: Provider<BillingUseCaseImpl.Factory> = Provider<BillingUseCaseImpl.Factory> {
-                object : BillingUseCaseImpl.Factory {
-                    override fun create(authenticationMethod: BaseAuthentication): BillingUseCaseImpl = BillingUseCaseImpl(repoFactoryProvider.get(), customerBillMapperProvider.get(), billingAccountRequestMapperProvider.get(), bundleActionHandlerProvider.get(), authenticationMethod)
-                }
-            }
-            private val zalvoMexUseCaseFactoryProvider3: Provider<app.zalvomex.ZalvoMexUseCase.Factory> = Provider<app.zalvomex.ZalvoMexUseCase.Factory> {
-                object : app.zalvomex.ZalvoMexUseCase.Factory {
-                    override fun create(authenticationMethod: BaseAuthentication, isZalvoMexMobile: Boolean): app.zalvomex.ZalvoMexUseCase = app.zalvomex.ZalvoMexUseCase(repoFactoryProvider.get(), allowanceBalanceMapperProvider.get(), zalvoMexRequestMapperProvider.get(), bundleActionHandlerProvider.get(), authenticationMethod, isZalvoMexMobile)
-                }
-            }
-            private val calvoRoConfigurationUseCaseImplFactoryProvider: Provider<CalvoRoConfigurationUseCaseImpl.Factory> = Provider<CalvoRoConfigurationUseCaseImpl.Factory> {
-                object : CalvoRoConfigurationUseCaseImpl.Factory {
-                    override fun create(authenticationMethod: BaseAuthentication): CalvoRoConfigurationUseCaseImpl = CalvoRoConfigurationUseCaseImpl(repoFactoryProvider.get(), responseMapperProvider87.get(), requestMapperProvider66.get(), bundleActionHandlerProvider.get(), authenticationMethod)
-                }
-            }
-            private val setIndividualUseCaseImplFactoryProvider: Provider<SetIndividualUseCaseImpl.Factory> = Provider<SetIndividualUseCaseImpl.Factory> {
-                object : SetIndividualUseCaseImpl.Factory {
-                    override fun create(authenticationMethod: BaseAuthentication): SetIndividualUseCaseImpl = SetIndividualUseCaseImpl(repoFactoryProvider.get(), responseMapperProvider88.get(), requestMapperProvider67.get(), bundleActionHandlerProvider.get(), authenticationMethod)
-                }
-            }
-            private val offersListUseCaseFactoryProvider: Provider<OffersListUseCaseFactory> = Provider { OffersListUseCaseFactory.create(repoFactoryProvider, responseMapperProvider89, requestMapperProvider36, bundleActionHandlerProvider) }
-            private val retentionMobileOfferUseCaseFactoryProvider: Provider<RetentionMobileOfferUseCase.RetentionMobileOfferUseCaseFactory> = Provider { OffersListUseCaseFactoryProvider.provide(offersListUseCaseFactoryProvider.get()).get() }
-            private val getTroubleTicketFactoryProvider: Provider<GetTroubleTicketFactory> = Provider { GetTroubleTicketFactory.create(repoFactoryProvider, responseMapperProvider90, requestMapperProvider68, bundleActionHandlerProvider) }
-            private val getTroubleTicketUseCaseImplFactoryProvider: Provider<GetTroubleTicketUseCaseImpl.Factory> = Provider { GetTroubleTicketProvider.create(getTroubleTicketFactoryProvider.get()).get() }
-            private val productOfferingQualificationServiceBuilderProvider: Provider<ProductOfferingQualificationServiceBuilder> = Provider { ProductOfferingQualificationServiceBuilder.create(repoFactoryProvider, responseMapperProvider91, requestMapperProvider69, bundleActionHandlerProvider) }
-            private val productOfferingQualificationUseCaseImplFactoryProvider: Provider<ProductOfferingQualificationUseCaseImpl.Factory> = Provider { ProductOfferingQualificationServiceFactoryImpl.provide(productOfferingQualificationServiceBuilderProvider.get()).get() }
-            private val zenlaRoShortTimeoutUsecaseFactoryProvider: Provider<ZenlaRoShortTimeoutUsecase.Factory> = Provider<ZenlaRoShortTimeoutUsecase.Factory> {
-                object : ZenlaRoShortTimeoutUsecase.Factory {
-                    override fun create(authenticationMethod: BaseAuthentication): ZenlaRoShortTimeoutUsecase = ZenlaRoShortTimeoutUsecase(repoFactoryProvider.get(), requestMapperProvider41.get(), bundleActionHandlerProvider.get(), authenticationMethod)
-                }
-            }
-            private val enableTroubleTicketFactoryProvider: Provider<EnableTroubleTicketFactory> = Provider { EnableTroubleTicketFactory.create(repoFactoryProvider, responseMapperProvider92, requestMapperProvider70, bundleActionHandlerProvider) }
-            private val enableTroubleTicketsUseCaseImplFactoryProvider: Provider<EnableTroubleTicketsUseCaseImpl.Factory> = Provider { EnableTroubleTicketProvider.provide(enableTroubleTicketFactoryProvider.get()).get() }
-            private val statementFactoryProvider: Provider<StatementFactory> = Provider { StatementFactory.create(repoFactoryProvider, noosInformationResponseMapperProvider, noosInformationRequestMapperProvider, bundleActionHandlerProvider) }
-            private val informationUseCaseImplFactoryProvider: Provider<InformationUseCaseImpl.Factory> = Provider { StatementFactoryProvider.create(statementFactoryProvider.get()).get() }
-
-            override fun myCardUseCaseFactory(): MyCardUseCase.Factory = myCardUseCaseFactoryProvider.get()
-            override fun changeBillingAddressUseCaseFactory(): ChangeBillingAddressUseCaseImpl.Factory = changeBillingAddressUseCaseImplFactoryProvider.get()
-            override fun fenririoFormUseCase(): FenririoFormUseCase = fenririoFormUseCaseProvider.get()
-            override fun fetchChatSessionUseCaseFactory(): FetchChatSessionUseCase.FetchChatSessionUseCaseFactory = fetchChatSessionUseCaseFactoryProvider.get()
-            override fun retailersUseCaseFactory(): RetailersUseCase.Factory = retailersUseCaseFactoryProvider.get()
-            override fun welteTecUseCaseFactory(): WelteTecUseCaseImpl.WelteTecUseCaseFactory = welteTecUseCaseFactoryProvider.get()
-            override fun loyaltySliderFetcher(): LoyaltySliderFetcher = loyaltySliderFetcherProvider.get()
-            override fun patchMidanixUseCaseFactory(): PatchMidanixUseCase.PatchMidanixUseCaseFactory = patchMidanixUseCaseFactoryProvider.get()
-            override fun velveTixGetTicketsUseCaseFactory(): VelveTixGetTicketsUseCase.GetTicketsUseCaseFactory = getTicketsUseCaseFactoryProvider.get()
-            override fun applyOfferUseCaseFactory(): ApplyOfferUseCase.Factory = applyOfferUseCaseFactoryProvider.get()
-            override fun totalEarningsUseCaseFactory(): app.di.flow.TotalEarningsUseCase.Factory = totalEarningsUseCaseFactoryProvider.get()
-            override fun addDirectDebitUseCaseFactory(): AddDirectDebitUseCase.AddDirectDebitUseCaseFactory = addDirectDebitUseCaseFactoryProvider.get()
-            override fun paymentOptionsUseCaseFactory(): PaymentOptionsUseCaseImpl.Factory = paymentOptionsUseCaseImplFactoryProvider.get()
-            override fun midanixUseCaseFactory(): MidanixUseCase.Factory = midanixUseCaseFactoryProvider.get()
-            override fun deleteCardUseCaseFactory(): payment.DeleteCardUseCase.Factory = deleteCardUseCaseFactoryProvider.get()
-            override fun couponsUseCaseFactory(): CouponsUseCase.Factory = couponsUseCaseFactoryProvider.get()
-            override fun getMidanixUseCaseFactory(): GetMidanixUseCase.GetMidanixUseCaseFactory = getMidanixUseCaseFactoryProvider.get()
-            override fun checkoutPayableUseCaseFactory(): CheckoutPayableUseCase.Factory = checkoutPayableUseCaseFactoryProvider.get()
-            override fun brainTreeTokenUseCaseFactory(): BrainTreeTokenUseCaseImpl.Factory = brainTreeTokenUseCaseImplFactoryProvider.get()
-            override fun allConfigsUseCase(): AllConfigsUseCase = allConfigsUseCaseProvider.get()
-            override fun ixretixGetStatusUseCaseFactory(): IxretixGetStatusUseCaseImpl.Factory = ixretixGetStatusUseCaseImplFactoryProvider.get()
-            override fun setMivaVikUseCaseFactory(): SetMivaVikUseCase.Factory = setMivaVikUseCaseFactoryProvider.get()
-            override fun checkByodUseCaseFactory(): CheckByodUseCase.Factory = checkByodUseCaseFactoryProvider.get()
-            override fun customerBillUseCaseFactory(): CustomerBillUseCase.CustomerBillUseCaseFactory = customerBillUseCaseFactoryProvider.get()
-            override fun getWifiSettingsUseCaseFactory(): app.customercare2.GetWifiSettingsUseCase.GetWifiSettingsUseCaseFactory = getWifiSettingsUseCaseFactoryProvider.get()
-            override fun submitWifiSettingsUseCaseFactory(): app.customercare2.SubmitWifiSettingsUseCase.SubmitWifiSettingsUseCaseFactory = submitWifiSettingsUseCaseFactoryProvider.get()
-            override fun updateModifyEbillContactsUseCaseFactory(): UpdateModifyEbillContactsUseCase.UpdateModifyEbillContactsUseCaseFactory = updateModifyEbillContactsUseCaseFactoryProvider.get()
-            override fun balanceAndProductsUseCaseFactory(): app.balance3.BalanceAndProductsUseCase.Factory = balanceAndProductsUseCaseFactoryProvider.get()
-            override fun getGarteViaUseCaseFactory(): GetGarteViaUseCase.Factory = getGarteViaUseCaseFactoryProvider.get()
-            override fun balanceHistoryUseCaseFactory(): BalanceHistoryUseCaseImpl.Factory = balanceHistoryUseCaseImplFactoryProvider.get()
-            override fun productDetailsUseCaseFactory(): ProductDetailsUseCase.Factory = productDetailsUseCaseFactoryProvider.get()
-            override fun velveTixBlockUseCaseFactory(): VelveTixBlockUseCase.BlockUseCaseFactory = blockUseCaseFactoryProvider.get()
-            override fun velveTixSendMeasurementUseCaseFactory(): VelveTixSendMeasurementUseCaseImpl.Factory = velveTixSendMeasurementUseCaseImplFactoryProvider.get()
-            override fun solnoRixOfferUseCaseFactory(): SolnoRixOfferUseCase.Factory = solnoRixOfferUseCaseFactoryProvider.get()
-            override fun idpRedirectUseCase(): IdpRedirectUseCase = idpRedirectUseCaseProvider.get()
-            override fun ixretixSetStatusUseCaseFactory(): IxretixSetStatusUseCaseImpl.Factory = ixretixSetStatusUseCaseImplFactoryProvider.get()
-            override fun faqsUseCaseFactory(): FAQsUseCaseImpl.FAQsUseCaseFactory = fAQsUseCaseFactoryProvider.get()
-            override fun privacyPolicyUseCaseFactory(): PrivacyPolicyUseCase.PrivacyPolicyUseCaseFactory = privacyPolicyUseCaseFactoryProvider.get()
-            override fun initialConfigManager(): InitialConfigManager = initialConfigManagerProvider.get()
-            override fun assetLocator(): AssetLocator = assetLocatorProvider.get()
-            override fun assetVerifyProductsUseCaseFactory(): AssetVerifyProductsUseCase.AssetVerifyProductsUseCaseFactory = assetVerifyProductsUseCaseFactoryProvider.get()
-            override fun loginFlowUseCase(): LoginFlowUseCase = loginFlowUseCaseProvider.get()
-            override fun getESimResourceUseCaseFactory(): GetESimResourceUseCaseImpl.Factory = getESimResourceUseCaseImplFactoryProvider.get()
-            override fun enableCallForwardingUseCaseFactory(): EnableCallForwardingUseCaseImpl.Factory = enableCallForwardingUseCaseImplFactoryProvider.get()
-            override fun webStoresUseCaseFactory(): WebStoresUseCase.WebStoresUseCaseFactory = webStoresUseCaseFactoryProvider.get()
-            override fun velveTixCreateTicketUseCaseFactory(): VelveTixCreateTicketUseCase.CreateTicketUseCaseFactory = createTicketUseCaseFactoryProvider.get()
-            override fun solriVoUseCaseFactory(): SolriVoUseCaseImpl.Factory = solriVoUseCaseImplFactoryProvider.get()
-            override fun fetchChatHistoryUseCaseFactory(): FetchChatHistoryUseCase.FetchChatHistoryUseCaseFactory = fetchChatHistoryUseCaseFactoryProvider.get()
-            override fun assetProductsUseCaseFactory(): AssetProductsUseCase.AssetProductsUseCaseFactory = assetProductsUseCaseFactoryProvider2.get()
-            override fun rescueSimSwapUseCaseFactory(): RescueSimSwapUseCase.Factory = rescueSimSwapUseCaseFactoryProvider.get()
-            override fun activateAddonUseCaseFactory(): ActivateAddonUseCase.Factory = activateAddonUseCaseFactoryProvider.get()
-            override fun activateSolviFenUseCaseFactory(): ActivateSolviFenUseCaseImpl.ActivateSolviFenUseCaseFactory = activateSolviFenUseCaseFactoryProvider.get()
-            override fun elviViaUseCaseFactory(): ElviViaUseCase.Factory = elviViaUseCaseFactoryProvider.get()
-            override fun velveTixCapabilityUseCaseFactory(): VelveTixCapabilityUseCase.CapabilityUseCaseFactory = capabilityUseCaseFactoryProvider.get()
-            override fun regionsByCountyFetcher(): RegionsByCountyFetcher = regionsByCountyFetcherProvider.get()
-            override fun authSamlUseCase(): AuthSamlUseCase = authSamlUseCaseProvider.get()
-            override fun troubleTicketUseCaseFactory(): TroubleTicketUseCaseImpl.Factory = troubleTicketUseCaseImplFactoryProvider.get()
-            override fun selveRixUseCase(): SelveRixUseCase = selveRixUseCaseProvider.get()
-            override fun dynamicBannersUseCaseFactory(): DynamicBannersUseCaseImpl.DynamicBannersUseCaseFactory = dynamicBannersUseCaseFactoryProvider.get()
-            override fun serviceSelectorUseCaseFactory(): ServiceSelectorUseCaseImpl.Factory = serviceSelectorUseCaseImplFactoryProvider.get()
-            override fun postMidanixUseCaseFactory(): PostMidanixUseCase.PostMidanixUseCaseFactory = postMidanixUseCaseFactoryProvider.get()
-            override fun velveTixCloseTicketUseCaseFactory(): VelveTixCloseTicketUseCase.CloseTicketUseCaseFactory = closeTicketUseCaseFactoryProvider.get()
-            override fun torneRenOfferUseCaseFactory(): TorneRenOfferUseCase.TorneRenOfferUseCaseFactory = torneRenOfferUseCaseFactoryProvider.get()
-            override fun zalvoMexGetMoneyBucketsUseCaseFactory(): ZalvoMexGetMoneyBucketsUseCase.Factory = zalvoMexGetMoneyBucketsUseCaseFactoryProvider.get()
-            override fun flexUnregisterUseCaseFactory(): FlexUnregisterUseCaseImpl.Factory = flexUnregisterUseCaseImplFactoryProvider.get()
-            override fun fetchChatTranscriptUseCaseFactory(): FetchChatTranscriptUseCase.FetchChatTranscriptUseCaseFactory = fetchChatTranscriptUseCaseFactoryProvider.get()
-            override fun partyIndividualUseCaseFactory(): PartyIndividualUseCase.PartyIndividualUseCaseFactory = partyIndividualUseCaseFactoryProvider.get()
-            override fun brariRiaConfigUseCase(): app.cms2.BrariRiaConfigUseCase = brariRiaConfigUseCaseProvider.get()
-            override fun analysisDetailedUseCaseFactory(): AnalysisDetailedUseCase.AnalysisDetailedUseCaseFactory = analysisDetailedUseCaseFactoryProvider.get()
-            override fun individualUseCaseFactory(): IndividualUseCase.IndividualUseCaseFactory = individualUseCaseFactoryProvider.get()
-            override fun interstitialUseCaseFactory(): InterstitialUseCase.Factory = interstitialUseCaseFactoryProvider.get()
-            override fun internalSimSwapUseCaseFactory(): InternalSimSwapUseCase.Factory = internalSimSwapUseCaseFactoryProvider.get()
-            override fun zenlaRoUseCaseFactory(): ZenlaRoUseCase.Factory = zenlaRoUseCaseFactoryProvider.get()
-            override fun digestUseCaseFactory(): DigestUseCaseImpl.DigestUseCaseFactory = digestUseCaseFactoryProvider.get()
-            override fun createChatSessionUseCaseFactory(): app.chat.CreateChatSessionUseCase.CreateChatSessionUseCaseFactory = createChatSessionUseCaseFactoryProvider.get()
-            override fun saveCheckoutUseCaseFactory(): SaveCheckoutUseCase.SaveCheckoutUseCaseFactory = saveCheckoutUseCaseFactoryProvider.get()
-            override fun cityUseCaseFactory(): city.CityUseCase.CityUseCaseFactory = cityUseCaseFactoryProvider.get()
-            override fun reservaUseCaseFactory(): ReservaUseCase.Factory = reservaUseCaseFactoryProvider.get()
-            override fun dataUseCaseFactory(): ProductsDataSource.Factory = productsDataSourceFactoryProvider.get()
-            override fun countiesUseCaseFactory(): app.di.counties.CountiesUseCase.CountiesUseCaseFactory = countiesUseCaseFactoryProvider.get()
-            override fun brainTreeCheckoutUseCaseFactory(): BrainTreeCheckoutUseCaseImpl.Factory = brainTreeCheckoutUseCaseImplFactoryProvider.get()
-            override fun cashbackUserUseCaseFactory(): CashbackUserUseCase.Factory = cashbackUserUseCaseFactoryProvider.get()
-            override fun installationAddressUseCaseFactory(): InstallationAddressUseCaseImpl.Factory = installationAddressUseCaseImplFactoryProvider.get()
-            override fun midaRexUseCaseFactory(): app.address2.MidaRexUseCase.Factory = midaRexUseCaseFactoryProvider.get()
-            override fun garteViaUseCaseFactory(): GarteViaUseCase.Factory = garteViaUseCaseFactoryProvider.get()
-            override fun dalsaNorUseCaseFactory(): app.di.flow.DalsaNorUseCase.Factory = dalsaNorUseCaseFactoryProvider.get()
-            override fun receiptsUseCaseFactory(): ReceiptsUseCase.Factory = receiptsUseCaseFactoryProvider.get()
-            override fun couponHistoryUseCaseFactory(): CouponHistoryUseCase.Factory = couponHistoryUseCaseFactoryProvider.get()
-            override fun psmsSetBarredStatusUseCaseFactory(): PsmsSetBarredStatusUseCase.Factory = psmsSetBarredStatusUseCaseFactoryProvider.get()
-            override fun evroNorUseCaseFactory(): EvroNorUseCaseImpl.EvroNorFactory = evroNorFactoryProvider.get()
-            override fun disableCallForwardingUseCaseFactory(): DisableCallForwardingUseCaseImpl.Factory = disableCallForwardingUseCaseImplFactoryProvider.get()
-            override fun networkGuaranteeUseCaseFactory(): NetworkGuaranteeUseCaseImpl.NetworkGuaranteeUseCaseFactory = networkGuaranteeUseCaseFactoryProvider.get()
-            override fun getMivaVikConfigurationUseCaseFactory(): app.mivavik.usecase2.GetMivaVikConfigurationUseCase.Factory = getMivaVikConfigurationUseCaseFactoryProvider.get()
-            override fun pscmsSetBarredStatusUseCaseFactory(): PscmsSetBarredStatusUseCase.Factory = pscmsSetBarredStatusUseCaseFactoryProvider.get()
-            override fun subscriptionForAlvoRixUseCaseFactory(): SubscriptionForAlvoRixUseCaseImpl.Factory = subscriptionForAlvoRixUseCaseImplFactoryProvider.get()
-            override fun flexRegisterUseCaseFactory(): FlexRegisterUseCaseImpl.Factory = flexRegisterUseCaseImplFactoryProvider.get()
-            override fun bundleListUseCaseFactory(): BundleListUseCase.Factory = bundleListUseCaseFactoryProvider.get()
-            override fun analysisSummaryUseCaseFactory(): AnalysisSummaryUseCase.AnalysisSummaryUseCaseFactory = analysisSummaryUseCaseFactoryProvider.get()
-            override fun updateBillingAddressUseCaseFactory(): UpdateBillingAddressUseCaseImpl.Factory = updateBillingAddressUseCaseImplFactoryProvider.get()
-            override fun documentUseCaseFactory(): DocumentUseCase.DocumentUseCaseFactory = documentUseCaseFactoryProvider.get()
-            override fun fetchGdprUseCaseFactory(): FetchGdprUseCase.Factory = fetchGdprUseCaseFactoryProvider.get()
-            override fun activationUseCaseFactory(): ActivationUseCaseImpl.Factory = activationUseCaseImplFactoryProvider.get()
-            override fun authDxlUseCaseFactory(): AuthDxlUseCase.Factory = authDxlUseCaseFactoryProvider.get()
-            override fun orderTrackingDataChannelUseCaseFactory(): OrderTrackingDataChannelUseCase.Factory = orderTrackingDataChannelUseCaseFactoryProvider.get()
-            override fun authLogoutFactory(): AuthLogoutConfigUseCase.Factory = authLogoutConfigUseCaseFactoryProvider.get()
-            override fun verificationCodeUseCaseFactory(): OtpTokenRepository.OtpTokenRepositoryFactory = otpTokenRepositoryFactoryProvider.get()
-            override fun enableDisableEbillUseCaseFactory(): app.billing.ebill.EnableDisableEbillUseCase.EnableDisableEbillUseCaseFactory = enableDisableEbillUseCaseFactoryProvider.get()
-            override fun directDebitCheckUseCaseFactory(): DirectDebitCheckUseCase.DirectDebitCheckUseCaseFactory = directDebitCheckUseCaseFactoryProvider.get()
-            override fun changePasswordUseCaseFactory(): app.changepassword.ChangePasswordUseCase.Factory = changePasswordUseCaseFactoryProvider.get()
-            override fun pscmsGetStatusUseCaseFactory(): PscmsGetStatusUseCase.Factory = pscmsGetStatusUseCaseFactoryProvider.get()
-            override fun retentionMobilePendingOrderUseCaseFactory(): RetentionMobilePendingOrderUseCase.RetentionMobilePendingOrderUseCaseFactory = retentionMobilePendingOrderUseCaseFactoryProvider.get()
-            override fun submitSettlementUseCaseFactory(): SubmitSettlementUseCase.Factory = submitSettlementUseCaseFactoryProvider.get()
-            override fun zennevikTermsFetcher(): ZennevikTermsFetcher = zennevikTermsFetcherProvider.get()
-            override fun calvoRoUseCaseFactory(): CalvoRoUseCase.Factory = calvoRoUseCaseFactoryProvider.get()
-            override fun activateBycUseCaseFactory(): ActivateBycUseCase.Factory = activateBycUseCaseFactoryProvider.get()
-            override fun setGarteViaUseCaseFactory(): SetGarteViaUseCase.Factory = setGarteViaUseCaseFactoryProvider.get()
-            override fun updateGdprUseCaseFactory(): UpdateGdprUseCase.UpdateGdprUseCaseFactory = updateGdprUseCaseFactoryProvider.get()
-            override fun otpAuthorizeUseCaseFactory(): OtpAuthorizeUseCase.OtpAuthorizeUseCaseFactory = otpAuthorizeUseCaseFactoryProvider.get()
-            override fun raldeTiaUseCaseFactory(): RaldeTiaUseCase.Factory = raldeTiaUseCaseFactoryProvider.get()
-            override fun myOffersContentfulUseCase(): MyOffersContentfulUseCase.Factory = myOffersContentfulUseCaseFactoryProvider.get()
-            override fun termsUseCase(): TermsUseCase = termsUseCaseProvider.get()
-            override fun alvoRixUsageUseCaseFactory(): AlvoRixUsageUseCaseImpl.Factory = alvoRixUsageUseCaseImplFactoryProvider.get()
-            override fun transferCreditsUseCaseFactory(): TransferCreditsUseCase.Factory = transferCreditsUseCaseFactoryProvider.get()
-            override fun settlementsEligibilityUseCaseFactory(): SettlementsEligibilityUseCaseImpl.Factory = settlementsEligibilityUseCaseImplFactoryProvider.get()
-            override fun billingUseCaseFactory(): BillingUseCaseImpl.Factory = billingUseCaseImplFactoryProvider.get()
-            override fun zalvoMexUseCaseFactory(): app.zalvomex.ZalvoMexUseCase.Factory = zalvoMexUseCaseFactoryProvider3.get()
-            override fun calvoRoConfigurationUseCaseFactory(): CalvoRoConfigurationUseCaseImpl.Factory = calvoRoConfigurationUseCaseImplFactoryProvider.get()
-            override fun setIndividualUseCaseFactory(): SetIndividualUseCaseImpl.Factory = setIndividualUseCaseImplFactoryProvider.get()
-            override fun velleRexUseCaseFactory(): VelleRexUseCase.Factory = velleRexUseCaseFactoryProvider.get()
-            override fun retentionMobileOfferUseCaseFactory(): RetentionMobileOfferUseCase.RetentionMobileOfferUseCaseFactory = retentionMobileOfferUseCaseFactoryProvider.get()
-            override fun getTroubleTicketUseCaseFactory(): GetTroubleTicketUseCaseImpl.Factory = getTroubleTicketUseCaseImplFactoryProvider.get()
-            override fun colorPickerUseCaseFactory(): ColorPickerUseCase.Factory = colorPickerUseCaseFactoryProvider.get()
-            override fun productOfferingQualificationUseCaseFactory(): ProductOfferingQualificationUseCaseImpl.Factory = productOfferingQualificationUseCaseImplFactoryProvider.get()
-            override fun zenlaRoShortTimeoutUsecaseFactory(): ZenlaRoShortTimeoutUsecase.Factory = zenlaRoShortTimeoutUsecaseFactoryProvider.get()
-            override fun enableTroubleTicketsUseCaseFactory(): EnableTroubleTicketsUseCaseImpl.Factory = enableTroubleTicketsUseCaseImplFactoryProvider.get()
-            override fun tacInfoUseCase(): VelveTixCapabilityUseCase.CapabilityUseCaseFactory = capabilityUseCaseFactoryProvider.get()
-            override fun createTicketUseCase(): VelveTixCreateTicketUseCase.CreateTicketUseCaseFactory = createTicketUseCaseFactoryProvider.get()
-            override fun sendMeasurementUseCase(): VelveTixSendMeasurementUseCaseImpl.Factory = velveTixSendMeasurementUseCaseImplFactoryProvider.get()
-            override fun closeTicketUseCase(): VelveTixCloseTicketUseCase.CloseTicketUseCaseFactory = closeTicketUseCaseFactoryProvider.get()
-            override fun ticketsUseCase(): VelveTixGetTicketsUseCase.GetTicketsUseCaseFactory = getTicketsUseCaseFactoryProvider.get()
-            override fun blockUseCase(): VelveTixBlockUseCase.BlockUseCaseFactory = blockUseCaseFactoryProvider.get()
-            override fun getMidanixUseCase(): GetMidanixUseCase.GetMidanixUseCaseFactory = getMidanixUseCaseFactoryProvider.get()
-            override fun postMidanixUseCase(): PostMidanixUseCase.PostMidanixUseCaseFactory = postMidanixUseCaseFactoryProvider.get()
-            override fun patchMidanixUseCase(): PatchMidanixUseCase.PatchMidanixUseCaseFactory = patchMidanixUseCaseFactoryProvider.get()
-            override fun activateAddonUseCase(): ActivateAddonUseCase.Factory = activateAddonUseCaseFactoryProvider.get()
-            override fun serviceSelectorUseCase(): ServiceSelectorUseCaseImpl.Factory = serviceSelectorUseCaseImplFactoryProvider.get()
-            override fun getDisableFcfUseCase(): DisableCallForwardingUseCaseImpl.Factory = disableCallForwardingUseCaseImplFactoryProvider.get()
-            override fun getEnableFcfUseCase(): EnableCallForwardingUseCaseImpl.Factory = enableCallForwardingUseCaseImplFactoryProvider.get()
-            override fun getFcfEligibilityUseCase(): InformationUseCaseImpl.Factory = informationUseCaseImplFactoryProvider.get()
-            override fun troubleTicketUseCase(): TroubleTicketUseCaseImpl.Factory = troubleTicketUseCaseImplFactoryProvider.get()
-            override fun activationUseCase(): ActivationUseCaseImpl.Factory = activationUseCaseImplFactoryProvider.get()
-            override fun productOrderUseCase(): ZenlaRoUseCase.Factory = zenlaRoUseCaseFactoryProvider.get()
-            override fun elviViaUseCase(): ElviViaUseCase.Factory = elviViaUseCaseFactoryProvider.get()
-            override fun getUpdateGdprUseCase(): UpdateGdprUseCase.UpdateGdprUseCaseFactory = updateGdprUseCaseFactoryProvider.get()
-
         }
 
         private inner class FragmentInjectorImpl(private val fragmentModule: FragmentModule) : FragmentInjector {
