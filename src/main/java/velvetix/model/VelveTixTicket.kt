@@ -11,7 +11,7 @@ data class VelveTixTicket(
     val type: String?,
     val creationDate: Long,
     val status: String,
-    val measurements: List<VelveTixMeasurement> = ArrayList()
+    val measurements: MutableList<VelveTixMeasurement> = ArrayList()
 ) {
     // A ticket stays active unless it has been cancelled, closed or rejected
     val isActive = !(listOf("cancelled", "closed", "rejected").contains(status.lowercase()))

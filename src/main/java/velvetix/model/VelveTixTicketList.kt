@@ -4,5 +4,5 @@ package velvetix.model
  * tickets starts as an empty read-only list that this class never adds to.
  */
 class VelveTixTicketList  {
-    val tickets: List<VelveTixTicket> = ArrayList()
+    val tickets: MutableList<VelveTixTicket> = ArrayList()
 }

@@ -27,18 +27,18 @@ class TicketsMapper @Inject constructor() :
             // Parsed as month/day/year with 24-hour time. A missing date, or a null parse result,
             // gives 0.
             timestamp = measurement.dateStr?.let {
-                DateUtils2.parseDate(it, "MM/dd/yyyy HH:mm:ss")
+                DateUtils2.parseToMillis(it, "MM/dd/yyyy HH:mm:ss")
             } ?: 0
         }
 
     private fun mapTicket(ticket: TicketInfo) = VelveTixTicket(
         id = ticket.id ?: "",
-        blockId = ticket.blockValue ?: "",
+        blockId = ticket.getBlockValue() ?: "",
         name = ticket.name ?: "",
         description = ticket.description,
         type = ticket.ticketType,
         creationDate = ticket.dateStr?.let {
-            DateUtils2.parseDate(it, "MM/dd/yyyy HH:mm:ss")
+            DateUtils2.parseToMillis(it, "MM/dd/yyyy HH:mm:ss")
         } ?: 0,
         status = ticket.status ?: "")
 
