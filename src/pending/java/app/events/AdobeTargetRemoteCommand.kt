@@ -83,11 +83,11 @@ class AdobeTargetRemoteCommand(private val application: Application) :
             // Each text falls back on its own. With an unsupported language or a missing localized
             // value, the fallback text is used, and if both are missing it becomes an empty
             // string.
-            val header = (if (languageUseCase.isLanguageSupported()) model?.texts?.header else null)
+            val header = (if (languageUseCase.isLocalLanguage()) model?.texts?.header else null)
                 ?: model?.fallbackTexts?.header
-            val body = (if (languageUseCase.isLanguageSupported()) model?.texts?.body else null)
+            val body = (if (languageUseCase.isLocalLanguage()) model?.texts?.body else null)
                 ?: model?.fallbackTexts?.body
-            val button = (if (languageUseCase.isLanguageSupported()) model?.texts?.button else null)
+            val button = (if (languageUseCase.isLocalLanguage()) model?.texts?.button else null)
                 ?: model?.fallbackTexts?.button
 
             result = ValueObject(
@@ -141,16 +141,16 @@ class AdobeTargetRemoteCommand(private val application: Application) :
             val message = parseMessage(adobeTargetPayload)
 
             val interstitialUiModel = IndependentInterstitialUIModel(
-                header = content.header,
-                isCancelable = false,
-                body = content.body,
-                mainButtonText = content.button,
-                icon = content.icon,
-                overlayContentStyle = content.style,
-                background = content.bg,
+                headerText = content.header,
+                cancelable = false,
+                subTitleText = content.body,
+                primaryButtonText = content.button,
+                iconResourceId = content.icon,
+                fragmentStyle = content.style,
+                backgroundId = content.bg,
                 "",
-                deepLinkAction = intent,
-                analyticsMessageData = AnalyticsMessageData(
+                nextScreen = intent,
+                analyticsUseCase = AnalyticsMessageData(
                     awarenessType = message?.messageType ?: "",
                     messageMedium = message?.messageMedium ?: "",
                     messageName = message?.messageName ?: "",
