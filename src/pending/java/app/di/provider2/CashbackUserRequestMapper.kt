@@ -8,14 +8,13 @@ import request.model.RegistrationRequest
 class CashbackUserRequestMapper @Inject constructor():
     RequestMapper<CashBackUserRequest, RegistrationRequest>{
     /**
-     * Fields are copied as is under new names; msisdn becomes contactInfoId and hashedCli becomes
-     * userPin.
+     * Fields are copied as they are.
      */
     override fun map(request: CashBackUserRequest): RegistrationRequest =
         RegistrationRequest(
-            contactInfoId = request.msisdn,
-            imei = request.deviceId,
-            firebaseToken = request.afm,
-            userPin = request.hashedCli)
+            msisdn = request.msisdn,
+            deviceId = request.deviceId,
+            afm = request.afm,
+            hashedCli = request.hashedCli)
 
 }
