@@ -18,11 +18,11 @@ class TariffDetailsTransformer @Inject constructor() : ResponseMapper<ListWrappe
             // A null list, a missing name or a null value all give an empty string, so every field
             // below is non-null; duplicate names resolve to the first.
             fun getCharValue(name: String): String {
-                return chars?.firstOrNull { it.name == name }?.value ?: ""
+                return chars?.firstOrNull { it?.name == name }?.value ?: ""
             }
             return ProductDetailsDomainResponse(
-                planName = planName,
-                planId = planId,
+                name = planName,
+                tariffId = planId,
                 smsToAll = getCharValue("SmsToAll"),
                 smsToVF = getCharValue("SmsToVF"),
                 smsToSameTariff = getCharValue("SmsToSameTariff"),
@@ -36,7 +36,7 @@ class TariffDetailsTransformer @Inject constructor() : ResponseMapper<ListWrappe
                 socialData = getCharValue("SocialData"),
                 videoData = getCharValue("VideoData"),
                 chatData = getCharValue("ChatData"),
-                dataSpeedMbps = getCharValue("DataSpeedMbps"),
+                speed = getCharValue("DataSpeedMbps"),
             )
         } else {
             // An empty item list or one with no tariff returns this one-argument response instead
