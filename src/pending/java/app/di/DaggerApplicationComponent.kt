@@ -1925,6 +1925,27 @@ import channel.FamilyClickToSrViewModel
 import app.factory.models.InstallationAddressUiModelMapper
 import app.widget.WidgetBinding
 import app.widget.WidgetStateResolver
+import app.di2.UiModelFactory
+import app.factory.models.FamilyAdBannerUiModelProviderUseCase
+import app.factory.models.FamilyAddonsUiModelProviderUseCase
+import app.factory.models.FamilyAddressesUiModelProviderUseCase
+import app.factory.models.FamilyBlockUiModelProviderUseCase
+import app.factory.models.FamilyC2cUiModelProviderUseCase
+import app.factory.models.FamilyC2srUiModelProviderUseCase
+import app.factory.models.FamilyExpandableTileUiModelProviderUseCase
+import app.factory.models.FamilyExpandableTileUiModelProviderUseCase2
+import app.factory.models.FamilyGenericContainerUiModelProviderUseCase
+import app.factory.models.FamilyHeaderWithImageUiModelProviderUseCase
+import app.factory.models.FamilyHeaderWithVideoUiModelProviderUseCase
+import app.factory.models.FamilyLogoTextListModelProviderUseCase
+import app.factory.models.FamilyPlainTextUiModelProviderUseCase
+import app.factory.models.FamilyRadioButtonListUiModelProvider
+import app.factory.models.FamilySimpleButtonUiModelProviderUseCase
+import app.factory.models.FamilySimpleLogoUiModelProviderUseCase
+import app.factory.models.FamilySpinnerItemUiModelProviderUseCase
+import app.factory.models.FamilySpinnerUiModelProviderUseCase
+import app.factory.models.FamilyStepIndicatorUiModelProviderUseCase
+import app.factory.models.FamilyStickyBlockUiModelProviderUseCase
 
 /**
  * The application's component: builds the objects behind [ApplicationComponent] and its subcomponents
@@ -1989,6 +2010,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val countriesModule = CountriesModule()
     private val mapsModule = MapsModule()
     private val midaRexModule = MidaRexModule()
+    private val uiModelFactory = UiModelFactory()
     private val useCaseModule = UseCaseModule()
     private val viewModelFactories = ViewModelFactories()
 
@@ -2224,9 +2246,6 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val c2cProviderUseCaseProvider: Provider<C2cProviderUseCase> = Provider { C2cProviderUseCase(dateCalculationUseCaseProvider.get()) }
     private val midanixMessageParserProvider: Provider<MidanixMessageParser> = Provider { MidanixMessageParser(moshiProvider.get()) }
     // brariRiaAnalyticsProvider: no class, module or factory of the tree provides BrariRiaAnalytics yet
-    // mapProvider3: no class, module or factory of the tree provides Map<Class<UiModelParams>,javax.inject.Provider<UiModelParams>> yet
-    private val uiModelProviderUseCaseFactoryProvider: Provider<UiModelProviderUseCaseFactory> = Provider { UiModelProviderUseCaseFactory(mapProvider3.get()) }
-    private val genericOfferUiModelProviderSelectorProvider: Provider<GenericOfferUiModelProviderSelector> = Provider { GenericOfferUiModelProviderSelector(uiModelProviderUseCaseFactoryProvider.get()) }
     private val offerAnalyticsTrackerProvider: Provider<OfferAnalyticsTracker> = Provider { marketingModule.provideMarketingIdStore(vfPreferencesWrapperProvider.get(), marketingIdResolverProvider.get(), accountDetailsProvider.get()) }
     private val retentionOfferCheckerProvider: Provider<RetentionOfferChecker> = Provider { RetentionOfferChecker() }
     private val offerValidationFactoryProvider: Provider<OfferValidationFactory> = Provider { OfferValidationFactory(offerEligibilityCheckerProvider.get(), retentionOfferCheckerProvider.get()) }
@@ -3647,6 +3666,30 @@ class DaggerApplicationComponent private constructor(private val application: Ap
         private val velveTixRepositoryImplProvider: Provider<VelveTixRepositoryImpl> = Provider { VelveTixRepositoryImpl(useCaseComponentProvider.get(), userAccountManagerProvider.get()) }
         private val clickToSrUseCaseImplProvider: Provider<ClickToSrUseCaseImpl> = Provider { ClickToSrUseCaseImpl(useCaseComponentProvider.get(), userAccountManagerProvider.get()) }
         private val midanixMessageBuilderProvider: Provider<MidanixMessageBuilder> = Provider { MidanixMessageBuilder(midanixMessageParserProvider.get(), resourceProviderProvider.get(), moshiProvider.get()) }
+        private val mapProvider3: Provider<Map<Class<out UiModelParams>, Provider<UiModelParams>>> = Provider { mapOf(
+            FamilyAdBannerUiModelProviderUseCase::class.java to Provider<UiModelParams> { uiModelFactory.createUiModelFirst(resourceProviderProvider.get(), dateCalculationUseCaseProvider.get(), uiModelCustomizeUseCaseProvider.get(), languageUseCaseProvider.get(), uiModelProviderUseCaseFactoryProvider.get()) },
+            FamilyAddonsUiModelProviderUseCase::class.java to Provider<UiModelParams> { uiModelFactory.createUiModelSecond(resourceProviderProvider.get(), dateCalculationUseCaseProvider.get(), uiModelCustomizeUseCaseProvider.get(), languageUseCaseProvider.get(), uiModelProviderUseCaseFactoryProvider.get()) },
+            FamilyAddressesUiModelProviderUseCase::class.java to Provider<UiModelParams> { uiModelFactory.createUiModelThird(resourceProviderProvider.get(), dateCalculationUseCaseProvider.get(), uiModelCustomizeUseCaseProvider.get(), languageUseCaseProvider.get(), uiModelProviderUseCaseFactoryProvider.get()) },
+            FamilyBlockUiModelProviderUseCase::class.java to Provider<UiModelParams> { uiModelFactory.createUiModelFourth(resourceProviderProvider.get(), dateCalculationUseCaseProvider.get(), uiModelCustomizeUseCaseProvider.get(), languageUseCaseProvider.get(), uiModelProviderUseCaseFactoryProvider.get()) },
+            FamilyC2srUiModelProviderUseCase::class.java to Provider<UiModelParams> { uiModelFactory.createUiModelFifth(resourceProviderProvider.get(), dateCalculationUseCaseProvider.get(), uiModelCustomizeUseCaseProvider.get(), languageUseCaseProvider.get(), uiModelProviderUseCaseFactoryProvider.get()) },
+            FamilyC2cUiModelProviderUseCase::class.java to Provider<UiModelParams> { uiModelFactory.createUiModelSixth(resourceProviderProvider.get(), dateCalculationUseCaseProvider.get(), uiModelCustomizeUseCaseProvider.get(), languageUseCaseProvider.get(), uiModelProviderUseCaseFactoryProvider.get()) },
+            FamilyExpandableTileUiModelProviderUseCase::class.java to Provider<UiModelParams> { uiModelFactory.createUiModelSeventh(resourceProviderProvider.get(), dateCalculationUseCaseProvider.get(), uiModelCustomizeUseCaseProvider.get(), languageUseCaseProvider.get(), uiModelProviderUseCaseFactoryProvider.get()) },
+            FamilyGenericContainerUiModelProviderUseCase::class.java to Provider<UiModelParams> { uiModelFactory.createUiModelEighth(resourceProviderProvider.get(), dateCalculationUseCaseProvider.get(), uiModelCustomizeUseCaseProvider.get(), languageUseCaseProvider.get(), uiModelProviderUseCaseFactoryProvider.get()) },
+            FamilyHeaderWithImageUiModelProviderUseCase::class.java to Provider<UiModelParams> { uiModelFactory.createUiModelNinth(resourceProviderProvider.get(), dateCalculationUseCaseProvider.get(), uiModelCustomizeUseCaseProvider.get(), languageUseCaseProvider.get(), uiModelProviderUseCaseFactoryProvider.get()) },
+            FamilyHeaderWithVideoUiModelProviderUseCase::class.java to Provider<UiModelParams> { uiModelFactory.createUiModelTenth(resourceProviderProvider.get(), dateCalculationUseCaseProvider.get(), uiModelCustomizeUseCaseProvider.get(), languageUseCaseProvider.get(), uiModelProviderUseCaseFactoryProvider.get()) },
+            FamilyExpandableTileUiModelProviderUseCase2::class.java to Provider<UiModelParams> { uiModelFactory.createUiModelEleventh(resourceProviderProvider.get(), dateCalculationUseCaseProvider.get(), uiModelCustomizeUseCaseProvider.get(), languageUseCaseProvider.get(), uiModelProviderUseCaseFactoryProvider.get()) },
+            FamilyLogoTextListModelProviderUseCase::class.java to Provider<UiModelParams> { uiModelFactory.createUiModelTwelfth(resourceProviderProvider.get(), dateCalculationUseCaseProvider.get(), uiModelCustomizeUseCaseProvider.get(), languageUseCaseProvider.get(), uiModelProviderUseCaseFactoryProvider.get()) },
+            FamilyPlainTextUiModelProviderUseCase::class.java to Provider<UiModelParams> { uiModelFactory.createUiModelThirteenth(resourceProviderProvider.get(), dateCalculationUseCaseProvider.get(), uiModelCustomizeUseCaseProvider.get(), languageUseCaseProvider.get(), uiModelProviderUseCaseFactoryProvider.get()) },
+            FamilyRadioButtonListUiModelProvider::class.java to Provider<UiModelParams> { uiModelFactory.createUiModelFourteenth(resourceProviderProvider.get(), dateCalculationUseCaseProvider.get(), uiModelCustomizeUseCaseProvider.get(), languageUseCaseProvider.get(), uiModelProviderUseCaseFactoryProvider.get()) },
+            FamilySimpleButtonUiModelProviderUseCase::class.java to Provider<UiModelParams> { uiModelFactory.createUiModelFifteenth(resourceProviderProvider.get(), dateCalculationUseCaseProvider.get(), uiModelCustomizeUseCaseProvider.get(), languageUseCaseProvider.get(), uiModelProviderUseCaseFactoryProvider.get()) },
+            FamilySimpleLogoUiModelProviderUseCase::class.java to Provider<UiModelParams> { uiModelFactory.createUiModelSixteenth(resourceProviderProvider.get(), dateCalculationUseCaseProvider.get(), uiModelCustomizeUseCaseProvider.get(), languageUseCaseProvider.get(), uiModelProviderUseCaseFactoryProvider.get()) },
+            FamilySpinnerItemUiModelProviderUseCase::class.java to Provider<UiModelParams> { uiModelFactory.createUiModelSeventeenth(resourceProviderProvider.get(), dateCalculationUseCaseProvider.get(), uiModelCustomizeUseCaseProvider.get(), languageUseCaseProvider.get(), uiModelProviderUseCaseFactoryProvider.get()) },
+            FamilySpinnerUiModelProviderUseCase::class.java to Provider<UiModelParams> { uiModelFactory.createUiModelEighteenth(resourceProviderProvider.get(), dateCalculationUseCaseProvider.get(), uiModelCustomizeUseCaseProvider.get(), languageUseCaseProvider.get(), uiModelProviderUseCaseFactoryProvider.get()) },
+            FamilyStepIndicatorUiModelProviderUseCase::class.java to Provider<UiModelParams> { uiModelFactory.createUiModelNineteenth(resourceProviderProvider.get(), dateCalculationUseCaseProvider.get(), uiModelCustomizeUseCaseProvider.get(), languageUseCaseProvider.get(), uiModelProviderUseCaseFactoryProvider.get()) },
+            FamilyStickyBlockUiModelProviderUseCase::class.java to Provider<UiModelParams> { uiModelFactory.createUiModelTwentieth(resourceProviderProvider.get(), dateCalculationUseCaseProvider.get(), uiModelCustomizeUseCaseProvider.get(), languageUseCaseProvider.get(), uiModelProviderUseCaseFactoryProvider.get()) }
+        ) }
+        private val uiModelProviderUseCaseFactoryProvider: Provider<UiModelProviderUseCaseFactory> = Provider { UiModelProviderUseCaseFactory(mapProvider3.get()) }
+        private val genericOfferUiModelProviderSelectorProvider: Provider<GenericOfferUiModelProviderSelector> = Provider { GenericOfferUiModelProviderSelector(uiModelProviderUseCaseFactoryProvider.get()) }
         private val familyGenericOfferMapperProvider: Provider<FamilyGenericOfferMapper> = Provider { FamilyGenericOfferMapper(languageUseCaseProvider.get(), dateCalculationUseCaseProvider.get(), resourceProviderProvider.get(), uiModelProviderUseCaseFactoryProvider.get(), logger2Provider.get(), genericOfferUiModelProviderSelectorProvider.get()) }
         private val familyContentfulOfferUsecaseProvider: Provider<FamilyContentfulOfferUsecase> = Provider { marketingModule.provideAccountSessionManager(useCaseComponentProvider.get(), accountDetailsProvider.get(), userAccountManagerProvider.get(), analyticsFrameworkProvider.get(), vfPreferencesWrapperProvider.get(), featureFlagsProvider.get(), cmsAuthenticatorProvider.get(), languageUseCaseProvider.get(), environmentConfigProvider.get(), dispatcherProviderProvider.get()) }
         private val migrationTypeResolverProvider: Provider<MigrationTypeResolver> = Provider { MigrationTypeResolver(accountDetailsProvider.get(), useCaseComponentProvider.get()) }
