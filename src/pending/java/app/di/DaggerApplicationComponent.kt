@@ -1946,6 +1946,13 @@ import app.factory.models.FamilySpinnerItemUiModelProviderUseCase
 import app.factory.models.FamilySpinnerUiModelProviderUseCase
 import app.factory.models.FamilyStepIndicatorUiModelProviderUseCase
 import app.factory.models.FamilyStickyBlockUiModelProviderUseCase
+import app.di.network.ZenleNiaUseCase
+import settlements2.FeedbackAnalytics
+import app.offer9.FamilyQuestionValidator
+import zenraro.FamilyGenericOfferSectionMapper
+import app.flow.NavigationErrorHandler
+import app.flow.FragmentNavigator
+import app.flow.FeedbackOverlayPresenter
 
 /**
  * The application's component: builds the objects behind [ApplicationComponent] and its subcomponents
@@ -2706,8 +2713,6 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     // locationHelperProvider: no class, module or factory of the tree provides LocationHelper yet
     private val speedTestMapperProvider: Provider<SpeedTestMapper> = Provider { coreServicesModule.provideDeviceInfo() }
     private val trayFactoryProvider: Provider<TrayFactory> = Provider { TrayFactory() }
-    // mapProvider4: no class, module or factory of the tree provides Map<String,javax.inject.Provider<UseCaseHandler<*>>> yet
-    private val modelFactoryProvider: Provider<ModelFactory> = Provider { ModelFactory(mapProvider4.get()) }
     private val faqAnalyticsTrackerProvider: Provider<FaqAnalyticsTracker> = Provider { FaqAnalyticsTracker(analyticsFrameworkProvider.get()) }
     private val thankYouAnalyticsProvider: Provider<ThankYouAnalytics> = Provider { ThankYouAnalytics() }
     private val mapControlProvider: Provider<MapControl> = Provider { mapsModule.provideMapsHelper() }
@@ -3825,6 +3830,10 @@ class DaggerApplicationComponent private constructor(private val application: Ap
         private val ecToPostOfferBinderProvider: Provider<EcToPostOfferBinder> = Provider { EcToPostOfferBinder(resourceProviderProvider.get()) }
         private val offerToConsentUiTransformerProvider: Provider<OfferToConsentUiTransformer> = Provider { OfferToConsentUiTransformer(defaultOfferBinderProvider.get(), ecToPostOfferBinderProvider.get()) }
         private val deepLinkFragmentFactoryProvider: Provider<DeepLinkFragmentFactory> = Provider { DeepLinkFragmentFactory(navigationImplProvider.get()) }
+        private val mapProvider4: Provider<Map<String, Provider<UseCaseHandler<*>>>> = Provider { mapOf(
+            "ZenleNiaUseCase" to Provider<UseCaseHandler<*>> { ZenleNiaUseCase(dispatcherProviderProvider.get(), logger2Provider.get(), FeedbackAnalytics(analyticsFrameworkProvider.get(), logger2Provider.get()), FamilyQuestionValidator(), FamilyGenericOfferSectionMapper(languageUseCaseProvider.get(), logger2Provider.get()), NavigationErrorHandler(backNavigationHandlerProvider.get()), FragmentNavigator(backNavigationHandlerProvider.get()), FeedbackOverlayPresenter(resourceProviderProvider.get())) }
+        ) }
+        private val modelFactoryProvider: Provider<ModelFactory> = Provider { ModelFactory(mapProvider4.get()) }
         private val backNavigationHandlerProvider: Provider<BackNavigationHandler> = Provider { activityProviders.provideSideMenuUseCase(userAccountManagerProvider.get(), logger2Provider.get(), navigationImplProvider.get()) }
         private val overlayTogglerProvider: Provider<OverlayToggler> = Provider { activityModule.provideActivityRouter(activityProviders.getActivity()) }
         private val errorDialogDisplayProvider: Provider<ErrorDialogDisplay> = Provider { activityModule.provideActivityDialogs(activityProviders.getActivity()) }
