@@ -1,6 +1,6 @@
 package app.di.factories
 
-import app.analytics.framework.AnalyticsTracker
+import app.analytics.AnalyticsFrameworkImpl
 import app.analytics11.PageTracker
 import app.analytics11.PageViewTracker
 import domain.account.ConsumerAccountChecker
@@ -18,7 +18,7 @@ class ViewMyAddressModule {
             pageViewTag = "page_view",
             pageViewSection = "ChangeMyAddress",
             pageType = "ChangeMyAddress",
-            analyticsFramework = AnalyticsTracker()
+            analyticsFramework = AnalyticsFrameworkImpl()
         )
     }
 
