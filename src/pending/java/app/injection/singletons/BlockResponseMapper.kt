@@ -40,9 +40,9 @@ class BlockResponseMapper @Inject constructor() :
             if (values.contains(null)) {
                 throw IllegalStateException("VelveTixBlockResponse does not contain the correct information")
             }
-            blockId = id ?: ""
+            this.id = id ?: ""
             try {
-                coordinatesBox = CoordinatesBox.factory.fromPoints(points ?: emptyList())
+                coordinatesBox = CoordinatesBox.fromBlockPoints(points ?: emptyList())
                 this.speedRanges = speedRanges ?: emptyList()
             } catch (ex: Exception) {
                 throw IllegalStateException("VelveTixBlockResponse does not contain the correct information")
