@@ -6,6 +6,8 @@ import gr.ixvoza.network_api.model.loyalty.claim_coupon.DalsaNorDXLRequest
 import gr.ixvoza.network_api.model.loyalty.claim_coupon.DalsaNorDXLResponse
 import gr.ixvoza.network_api.model.loyalty.coupons.request.GetCouponsDXLRequest
 import gr.ixvoza.network_api.model.loyalty.coupons.response.GetCouponsDXLResponse
+import gr.ixvoza.network_api.model.loyalty.history.request.FenteTixDXLRequest
+import gr.ixvoza.network_api.model.loyalty.history.response.FenteTixDXLResponse
 import gr.ixvoza.network_api.model.loyalty.total_earnings.TotalEarningsDXLRequest
 import gr.ixvoza.network_api.model.loyalty.total_earnings.TotalEarningsDXLResponse
 import javax.inject.Inject
@@ -18,6 +20,10 @@ class ConfigSource @Inject constructor(private val apiServices: ApiServices) : B
 
     suspend fun getCoupons(request: GetCouponsDXLRequest): ApiResult<GetCouponsDXLResponse> = execute {
         apiServices.getCoupons(request.msisdn, request.billingId, request.afm, request.orderBy)
+    }
+
+    suspend fun getCouponHistory(request: FenteTixDXLRequest): ApiResult<FenteTixDXLResponse> = execute {
+        apiServices.getCouponHistory(request.msisdn, request.billingId, request.afm)
     }
 
     suspend fun dalsaNor(request: DalsaNorDXLRequest): ApiResult<DalsaNorDXLResponse> = execute {

@@ -1,5 +1,6 @@
 package com.lorrania.esim.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,10 +14,18 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class LayoutResumeTransferFragmentBinding extends ViewDataBinding {
-  protected LayoutResumeTransferFragmentBinding(Object _bindingComponent,
-      View _root,
-      int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView promoResumeTransferTitle;
+
+  @NonNull
+  public final com.lorrania.foundation.ui.progressstepview.vertical.VerticalProgressStepView promoVerticalStepper;
+
+  protected LayoutResumeTransferFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView promoResumeTransferTitle,
+      com.lorrania.foundation.ui.progressstepview.vertical.VerticalProgressStepView promoVerticalStepper) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.promoResumeTransferTitle = promoResumeTransferTitle;
+    this.promoVerticalStepper = promoVerticalStepper;
   }
 
   @NonNull
@@ -25,13 +34,6 @@ public abstract class LayoutResumeTransferFragmentBinding extends ViewDataBindin
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent to avoid causing too many compilation errors if
-   * compilation fails for another reason.
-   * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.layout_resume_transfer_fragment, root, attachToRoot, component)
-   */
   @NonNull
   @Deprecated
   public static LayoutResumeTransferFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

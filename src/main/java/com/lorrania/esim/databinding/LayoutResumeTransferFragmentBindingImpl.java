@@ -2,16 +2,11 @@ package com.lorrania.esim.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.lorrania.esim.BR;
 import com.lorrania.esim.R;
-import java.lang.Object;
-import java.lang.Override;
-import java.lang.SuppressWarnings;
 
 public class LayoutResumeTransferFragmentBindingImpl extends LayoutResumeTransferFragmentBinding  {
 
@@ -22,24 +17,22 @@ public class LayoutResumeTransferFragmentBindingImpl extends LayoutResumeTransfe
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.promoResumeTransferTitle, 1);
+        sViewsWithIds.put(R.id.promoVerticalStepper, 2);
     }
-    // views
     @NonNull
-    private final LinearLayout mboundView0;
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
+    private final android.widget.LinearLayout mboundView0;
 
     public LayoutResumeTransferFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private LayoutResumeTransferFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (LinearLayout) bindings[0];
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (com.lorrania.foundation.ui.progressstepview.vertical.VerticalProgressStepView) bindings[2]);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -83,9 +76,6 @@ public class LayoutResumeTransferFragmentBindingImpl extends LayoutResumeTransfe
             mDirtyFlags = 0;
         }
     }
-    // Listener Stub Implementations
-    // callback impls
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): null

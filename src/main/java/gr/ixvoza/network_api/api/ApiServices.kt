@@ -428,6 +428,13 @@ interface ApiServices {
     @POST("loyaltyManagement/v1/coupon/claim")
     suspend fun claimCoupon(@Body request: DalsaNorDXLRequest): DalsaNorDXLResponse
 
+    @GET("loyaltyManagement/v1/coupon/history")
+    suspend fun getCouponHistory(
+        @Query("msisdn") msisdn: String,
+        @Query("billingAccountId") billingId: String?,
+        @Query("afm") afm: String?
+    ): gr.ixvoza.network_api.model.loyalty.history.response.FenteTixDXLResponse
+
     @GET("loyaltyManagement/v1/earnings")
     suspend fun getTotalEarnings(
         @Query("msisdn") msisdn: String,

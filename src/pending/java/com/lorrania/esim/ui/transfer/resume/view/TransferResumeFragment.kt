@@ -71,6 +71,7 @@ class TransferResumeFragment : Fragment(), TransferResumeContract.View {
                 is TransferResumeViewCommand.ShowGetPromtTypeErrorDialog -> {
                     showLoadResumePromtError()
                 }
+                else -> {}
             }
         }
         // To update the header with the asset data
@@ -80,6 +81,7 @@ class TransferResumeFragment : Fragment(), TransferResumeContract.View {
                 is TransferResumeViewCommand.UpdateView -> {
                     updateLayout(it.assetData)
                 }
+                else -> {}
             }
         }
         viewModel.baseCommand.observe(viewLifecycleOwner) {
@@ -126,7 +128,7 @@ class TransferResumeFragment : Fragment(), TransferResumeContract.View {
             verticalSteps.add(
                 VerticalProgressStep(
                     VFGContentManager.getValue(esimStep.titleKey),
-                    getContentFragment =
+                    contentFragment =
                         { VerticalStepContentFragment() }
                 )
             )

@@ -1,0 +1,10 @@
+package com.lorrania.mva10.framework.payment.addcard.dto
+
+/** A card as the add-card form or the NFC reader gives it; cardId is set for a card already stored (an edit). */
+data class CardDetails(
+    val cardId: String? = null,
+    val nameOnCard: String = "",
+    val cardNumber: String = "",
+    val expiryDate: String = "",
+    val cvv: String = ""
+)
