@@ -28,7 +28,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.account2.UserAccount;
 import app.airship.Helpers;
-import app.analytics.AnalyticsTracker;
+import app.redeem.AnalyticsTracker;
 import app.events.PageTracker;
 import app.extensions.ContextUtilsKt;
 import app.extensions.StringExtensionsKt;

@@ -118,7 +118,7 @@ class UsageViewHolder(private val binding: UsageRowBinding) :
                         isFocusableInTouchMode = true
                     }
                 }
-                ExpandedState.COLLAPSED -> {
+                ExpandedState.NONE -> {
                 }
             }
 
@@ -169,7 +169,7 @@ class UsageViewHolder(private val binding: UsageRowBinding) :
                 usageThreshold.root.visibility = View.GONE
             } else {
                 usageThreshold.root.visibility = View.VISIBLE
-                usageThreshold.bundleDescription.text = gauge.thresholdMessage.fromHtml2()
+                usageThreshold.usageThreshold.text = gauge.thresholdMessage.fromHtml2()
             }
 
             // The rotation and arrow icon are reset on every bind so that values left on this
@@ -284,7 +284,7 @@ class UsageViewHolder(private val binding: UsageRowBinding) :
                 itemView.usageThreshold.root.visibility = View.GONE
             } else {
                 itemView.usageThreshold.root.visibility = View.VISIBLE
-                itemView.usageThreshold.bundleDescription.text =
+                itemView.usageThreshold.usageThreshold.text =
                     gauge.thresholdMessage.fromHtml2()
             }
 

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.chip.ChipGroup;
 import gr.ixvoza.mytaza.R;
 import java.lang.NullPointerException;
 import java.lang.Override;
@@ -33,7 +34,7 @@ public final class FragmentBrariRiaNoIssuesStepBinding implements ViewBinding {
   public final TextView issueCategoryDescription;
 
   @NonNull
-  public final View issuesCategoriesChipGroup;
+  public final ChipGroup issuesCategoriesChipGroup;
 
   @NonNull
   public final RadioGroup issuesSubcategoriesRadioGroup;
@@ -46,7 +47,7 @@ public final class FragmentBrariRiaNoIssuesStepBinding implements ViewBinding {
       @NonNull TextView continueToChat,
       @NonNull TextView errorMessage,
       @NonNull TextView issueCategoryDescription,
-      @NonNull View issuesCategoriesChipGroup,
+      @NonNull ChipGroup issuesCategoriesChipGroup,
       @NonNull RadioGroup issuesSubcategoriesRadioGroup,
       @NonNull View issuesSubcategoriesScrollView) {
     this.rootView = rootView;
@@ -111,7 +112,7 @@ public final class FragmentBrariRiaNoIssuesStepBinding implements ViewBinding {
       }
 
       id = R.id.issuesCategoriesChipGroup;
-      View issuesCategoriesChipGroup = ViewBindings.findChildViewById(rootView, id);
+      ChipGroup issuesCategoriesChipGroup = ViewBindings.findChildViewById(rootView, id);
       if (issuesCategoriesChipGroup == null) {
         break missingId;
       }

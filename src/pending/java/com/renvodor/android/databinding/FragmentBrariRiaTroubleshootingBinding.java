@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.lorrania.foundation.ui.progressstepview.vertical.VerticalProgressStepView;
+import com.renvodor.android.front.header.HeaderView;
 import gr.ixvoza.mytaza.R;
 import java.lang.NullPointerException;
 import java.lang.Override;
@@ -35,7 +36,7 @@ public final class FragmentBrariRiaTroubleshootingBinding implements ViewBinding
   public final TextView gettingStarted;
 
   @NonNull
-  public final TextView header;
+  public final HeaderView header;
 
   @NonNull
   public final TextView hello;
@@ -57,7 +58,7 @@ public final class FragmentBrariRiaTroubleshootingBinding implements ViewBinding
       @NonNull View criticalIncidentsClose,
       @NonNull TextView criticalIncidentsText,
       @NonNull TextView gettingStarted,
-      @NonNull TextView header,
+      @NonNull HeaderView header,
       @NonNull TextView hello,
       @NonNull TextView intro,
       @NonNull Button letsGoButton,
@@ -128,7 +129,7 @@ public final class FragmentBrariRiaTroubleshootingBinding implements ViewBinding
       }
 
       id = R.id.header;
-      TextView header = ViewBindings.findChildViewById(rootView, id);
+      HeaderView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }

@@ -2,6 +2,7 @@ package com.renvodor.android.front.alvorix
 
 import android.content.Context
 import android.graphics.Typeface
+import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.LinearLayout
@@ -17,9 +18,9 @@ class SegmentedBar @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : LinearLayout(context, attrs) {
 
-    val segments = mutableListOf<String?>()
+    val segments = mutableListOf<CharSequence?>()
     val highlightMap = mutableMapOf<Int, Boolean?>()
-    val highlightTexts = mutableListOf<String?>()
+    val highlightTexts = mutableListOf<CharSequence?>()
     var typeface: Typeface = Typeface.DEFAULT
         set(value) {
             field = value
@@ -28,6 +29,7 @@ class SegmentedBar @JvmOverloads constructor(
     var selectedIndex = -1
         private set
     private var listener: ((Int) -> Unit)? = null
+    private var selectionBackground: Drawable? = null
 
     init {
         orientation = HORIZONTAL
@@ -45,7 +47,7 @@ class SegmentedBar @JvmOverloads constructor(
             val view = TextView(context).apply {
                 gravity = Gravity.CENTER
                 typeface = this@SegmentedBar.typeface
-                this.text = if (highlight.isNullOrEmpty()) text.orEmpty() else "${text.orEmpty()}\n$highlight"
+                this.text = if (highlight.isNullOrEmpty()) text ?: "" else "${text ?: ""}\n$highlight"
                 setOnClickListener { selectSegment(index, true) }
             }
             addView(view, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
@@ -56,7 +58,16 @@ class SegmentedBar @JvmOverloads constructor(
     /** Marks the segment at index as selected; with notify the listener is told. An index out of range selects none. */
     fun selectSegment(index: Int, notify: Boolean) {
         selectedIndex = if (index in segments.indices) index else -1
-        for (i in 0 until childCount) getChildAt(i).isSelected = i == selectedIndex
+        for (i in 0 until childCount) getChildAt(i).apply {
+            isSelected = i == selectedIndex
+            if (selectionBackground != null) background = if (isSelected) selectionBackground?.constantState?.newDrawable()?.mutate() else null
+        }
         if (notify && selectedIndex >= 0) listener?.invoke(selectedIndex)
+    }
+
+    /** The drawable behind the selected segment (the bar's slider). */
+    fun setSeekBarColor(drawable: Drawable?) {
+        selectionBackground = drawable
+        selectSegment(selectedIndex, false)
     }
 }

@@ -59,7 +59,7 @@ class MessageCenterMVAFragment: BaseViewBindingFragment<MessageCenterMvaBinding>
         messageCenterView =
             MessageCenterView.Builder(requireActivity())
                 .setOnCloseButtonClickedListener { requireActivity().onBackPressed() }
-                .setOnActionButtonClickedListener { label, url -> repository?.onMessageCenterNavigationAction(view, label, url) }
+                .setOnActionButtonClickedListener { label, url -> repository?.onMessageCenterNavigationAction(view, label.orEmpty(), url.orEmpty()) }
                 .build()
 
         container.addView(messageCenterView?.getRootView())

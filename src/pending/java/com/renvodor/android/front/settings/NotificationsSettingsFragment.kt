@@ -59,16 +59,15 @@ class NotificationsSettingsFragment :
                 }
         )
 
-        // Resolves the configuration once, on the first loaded value
+        // Tracks the alerts' settings view once, on the first loaded value
         viewModel.getMivaVikState().observe(
                 viewLifecycleOwner,
                 object : Observer<NotificationConfiguration> {
                     override fun onChanged(value: NotificationConfiguration) {
                         if (value is NotificationConfiguration.Loaded) {
-                            viewModel.resolveConfiguration()
-                            // The observer stays attached through non-Loaded values, so
-                            // resolveConfiguration runs exactly once per view, on the first Loaded
-                            // value.
+                            viewModel.trackPushSettingsView()
+                            // The observer stays attached through non-Loaded values, so the view
+                            // is tracked exactly once per view, on the first Loaded value.
                             viewModel.getMivaVikState().removeObserver(this)
                         }
                     }

@@ -178,7 +178,7 @@ class GdprSettingsFragment : BaseViewBindingFragment<GdprFragmentBinding>(GdprFr
             binding.segmentedBar.segments.add(getTextSafe(R.string.gdpr_article_none))
             binding.segmentedBar.highlightTexts.add(getTextSafe(R.string.gdpr_article_none_highlighted))
 
-            binding.segmentedBar.buildSegments()
+            binding.segmentedBar.refreshSegments()
             binding.segmentedBar.setSeekBarColor(ContextCompat.getDrawable(requireActivity(), R.drawable.seekbar_layers_transparent))
             // At this point no state has been applied. The labels reflect the switches' checked
             // state as inflated.
@@ -231,7 +231,7 @@ class GdprSettingsFragment : BaseViewBindingFragment<GdprFragmentBinding>(GdprFr
         binding.btnSwitchChannelSms.isChecked = ps.allowMarketing
         binding.btnSwitchChannelIvr.isChecked = ps.allowProfiling
 
-        binding.segmentedBar.setSelectedSegment(ps.visibility, false)
+        binding.segmentedBar.selectSegment(ps.visibility.toInt(), false)
 
         updateAllToggleLabels()
     }

@@ -129,7 +129,7 @@ class BrariRiaNoIssuesStepFragment : BaseViewBindingFragment<FragmentBrariRiaNoI
                 // Map keys become view ids, so selectedSubcategory's first value must be one of
                 // these keys for the radio group to check it.
                 this.id = id
-                setLabel(sub.label)
+                setLabel(sub.title)
                 setOnClickListener { onSubcategoryClicked(id) }
 
                 when (val icon = sub.icon) {

@@ -59,7 +59,7 @@ class BrariRiaTroubleshootingFragment : BaseViewBindingFragment<FragmentBrariRia
             binding.stepper.setSteps(steps.map {
                 VerticalProgressStep(
                     resourceProvider.getString(it.titleRes),
-                    it.fragmentFactory,
+                    it.createFragment,
                     it.status,
                 )
             })
@@ -121,15 +121,15 @@ class BrariRiaTroubleshootingFragment : BaseViewBindingFragment<FragmentBrariRia
     }
 
     override fun onPause() {
-        viewModel.setStepVisible(visible = false)
+        viewModel.setStepVisible(value = false)
         super.onPause()
     }
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         ViewCompat.setOnApplyWindowInsetsListener(view, ::onWindowInsets)
-        viewModel.initialize()
-        viewModel.loadData()
+        viewModel.fetchSelveRix()
+        viewModel.loadBrariRiaConfig()
 
         binding.header.setCloseButtonVisible(false)
         binding.header.setDividerVisible(false)

@@ -26,11 +26,11 @@ import javax.inject.Inject
 import app.navigation.NavigationImpl
 import product.AssetType
 import app.recycler.ItemAdapter
-import app.usage8.UsageType
+import app.usage5.UsageType
 import app.usage5.MyUsageViewModel
 import app.usage5.UsageViewModel
 import viewholders.MyUsageViewHolderFactory
-import app.recycler.ViewTypeFactory
+import viewholders.MyUsageViewTypeFactory as ViewTypeFactory
 
 class MyUsageFragment : BaseViewBindingFragment<MyUsageBinding>(MyUsageBinding::inflate) {
 
@@ -64,7 +64,7 @@ class MyUsageFragment : BaseViewBindingFragment<MyUsageBinding>(MyUsageBinding::
         usageViewModel.init()
         usageViewModel.setUsageType(category)
 
-        usageViewModel.usageDetails.observe(viewLifecycleOwner) {
+        usageViewModel.getUsageDetails().observe(viewLifecycleOwner) {
             // Skips updates once the fragment is detached, since getString and context need a
             // host.
             if (!isAdded) return@observe
@@ -74,7 +74,7 @@ class MyUsageFragment : BaseViewBindingFragment<MyUsageBinding>(MyUsageBinding::
                 Dialogs2.showErrorDialog(context, getString(R.string.vf_generic_error), null, null)
                 Dialogs2.dismissLoading()
             } else {
-                myUsageAdapter.setItems(it.alerts)
+                myUsageAdapter.setItems(it.getAlerts())
                 myUsageAdapter.notifyDataSetChanged()
             }
         }

@@ -35,7 +35,7 @@ import app.device.DeviceCheck
 import app.di.FragmentModule
 import app.dialogs2.Dialogs2
 import gr.ixvoza.mytaza.R
-import helpers.retryConnection
+import app.network2.showLearnMoreDialog
 import app.elrotra.VelveTixTicketsListener
 import app.elrotra.TicketsHistoryViewModel
 import javax.inject.Inject
@@ -118,7 +118,7 @@ class SpeedCheckFragment :
     }
     override fun onRetry() {
         if (isAdded) {
-            retryConnection(context)
+            showLearnMoreDialog(context)
             velveTixTracker.track(velveTixAnalytics.retryEvent())
         }
     }
@@ -345,7 +345,7 @@ class SpeedCheckFragment :
                 // banner text is empty when no account is selected.
                 SpeedChecker.speedCheckerConfiguration = {
                     SpeedCheckerConfiguration(
-                        phoneNumber = accountInfoStore.selectedAccount?.displayEmail ?: "",
+                        phoneNumber = sessionStore.selectedAccount?.displayEmail ?: "",
                         vodafoneNetworkName =  "vodafone"   ,
                         speedEvalParams = SpeedEvalParams(
                             minDataDownloadBytes = 1 * 1024L,
@@ -360,7 +360,7 @@ class SpeedCheckFragment :
                 // null, no tab content is passed.
                 SpeedChecker.speedCheckerConfiguration = {
                     SpeedCheckerConfiguration(
-                        phoneNumber = accountInfoStore.selectedAccount?.displayEmail ?: "",
+                        phoneNumber = sessionStore.selectedAccount?.displayEmail ?: "",
                         vodafoneNetworkName =  "vodafone"  ,
                         speedEvalParams = SpeedEvalParams(
                             minDataDownloadBytes = 1 * 1024L,

@@ -61,8 +61,8 @@ open class TicketCreationFragment : FragmentWithMap<FragmentVelveTixCreationBind
                         )
                         is TicketCreationViewModel.TicketCreationEvent.NavigateBack -> openTerms()
                         is TicketCreationViewModel.TicketCreationEvent.TicketCreated -> onTicketCreated()
-                        is TicketCreationViewModel.TicketCreationEvent.GotoSpeedCheck -> openSpeedCheck(
-                            event.ticketId
+                        is TicketCreationViewModel.TicketCreationEvent.GotoSpeedCheckFragment -> openSpeedCheck(
+                            event.newTicketId
                         )
                         is TicketCreationViewModel.TicketCreationEvent.CapabilityConfirmed -> onCapabilityConfirmed()
                     }
@@ -72,7 +72,7 @@ open class TicketCreationFragment : FragmentWithMap<FragmentVelveTixCreationBind
 
     private fun onCapabilityConfirmed() {
         // The friendly name is passed as null when the field's text is null.
-        viewModel.createTicket(binding.friendlyName.text?.toString())
+        viewModel.createTicketClicked(binding.friendlyName.text?.toString())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -93,7 +93,7 @@ open class TicketCreationFragment : FragmentWithMap<FragmentVelveTixCreationBind
 
     private fun openTerms() {
         val termsUrl = getString(R.string.act_net_neutrality_terms_link)
-        vfgrActivity?.openUrl(termsUrl, getString(R.string.terms_and_conditions))
+        host?.openUrl(termsUrl, getString(R.string.terms_and_conditions))
     }
 
     private fun onCreateClick() {
@@ -127,15 +127,15 @@ open class TicketCreationFragment : FragmentWithMap<FragmentVelveTixCreationBind
     }
 
     override fun onPrimaryAction() {
-        viewModel.requestLocation()
+        viewModel.findUserGpsLocation()
     }
 
     override fun onLocationPermissionGranted() {
-        viewModel.requestLocation()
+        viewModel.findUserGpsLocation()
     }
 
     override fun onLocationProvidersChanged() {
-        viewModel.requestLocationIfNeeded()
+        viewModel.onStart()
     }
 
     override fun onMapReady() {
@@ -159,8 +159,8 @@ open class TicketCreationFragment : FragmentWithMap<FragmentVelveTixCreationBind
         binding.confirmButton.isEnabled = false
     }
 
-    override fun onForeignLocationFound(status: LocationSearchState.LocationFound) {
-        super.onForeignLocationFound(status)
+    override fun onStatusE(status: LocationSearchState.LocationFound) {
+        super.onStatusE(status)
         hideLoading()
         binding.addressText.text = "${status.address?.getAddressLine(0)}"
         getString(R.string.nn_location_not_in_greece).also {
@@ -182,7 +182,7 @@ open class TicketCreationFragment : FragmentWithMap<FragmentVelveTixCreationBind
         requestFocusOn(binding.errorLayout)
     }
 
-    override fun onGreeceLocationFound(status: LocationSearchState.GreeceLocationFound) {
+    override fun onStatusD(status: LocationSearchState.GreeceLocationFound) {
         hideLoading()
         binding.addressText.text = "${status.address?.getAddressLine(0)}"
         binding.accuracyInfo.visibility = View.VISIBLE
@@ -219,7 +219,7 @@ open class TicketCreationFragment : FragmentWithMap<FragmentVelveTixCreationBind
             else -> {
                 binding.termsLayout.visibility = View.GONE
                 binding.confirmButton.visibility = View.GONE
-                lifecycleScope.launch(contextProvider.main()) {
+                lifecycleScope.launch(dispatchers.main()) {
                     binding.blockLayout.visibility = View.VISIBLE
                     binding.createTicketButton.visibility = View.VISIBLE
                     requestFocusOn(binding.mapView)
@@ -236,7 +236,7 @@ open class TicketCreationFragment : FragmentWithMap<FragmentVelveTixCreationBind
     private fun onTicketCreated() {
         // Moving to the speed check waits for the dialog's callback. The analytics event below is
         // tracked right away, without waiting for the dialog.
-        context.showCreateTicketDialog {
+        showCreateTicketDialog(context) {
             viewModel.navigateToSpeedCheck()
         }
         velveTixTracker.track(
@@ -252,8 +252,8 @@ open class TicketCreationFragment : FragmentWithMap<FragmentVelveTixCreationBind
     }
 
     private fun openSpeedCheck(ticketId: String) {
-        vfgrActivity?.showFragment(
-            SpeedCheckFragment.newInstance(ticketId)
+        host?.showFragment(
+            SpeedCheckFragment.newInstanceWithTicket(ticketId)
         )
     }
 

@@ -4,8 +4,11 @@ import android.content.Context
 import android.view.ViewGroup
 import app.error2.ErrorModel
 import app.listener.UsageListener
+import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.GoogleMapOptions
 import com.google.android.gms.maps.MapView
+import com.google.android.gms.maps.MapsInitializer
+import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.model.LatLng
 import java.util.logging.Level
 import java.util.logging.Logger
@@ -15,8 +18,8 @@ class MapViewController : MapControl {
     /**
      * Null until the ready callback runs, so navigate does nothing before then.
      */
-    private var map: af.c_2? = null
-    private val mapReadyCallback = af.g_2 { onMapReady(it) }
+    private var map: GoogleMap? = null
+    private val mapReadyCallback = OnMapReadyCallback { onMapReady(it) }
 
     companion object {}
 
@@ -24,32 +27,32 @@ class MapViewController : MapControl {
      * Builds the options used for the map view.
      */
     private fun createMapOptions(): GoogleMapOptions = GoogleMapOptions().apply {
-        z2(1)
-        I2(false)
-        m2(false)
-        J2(true)
-        D2(true)
-        C2(true)
-        F2(true)
-        H2(false)
-        G2(true)
-        w2(false)
+        mapType(1)
+        zoomControlsEnabled(false)
+        compassEnabled(false)
+        zoomGesturesEnabled(true)
+        scrollGesturesEnabled(true)
+        rotateGesturesEnabled(true)
+        tiltGesturesEnabled(true)
+        zOrderOnTop(false)
+        useViewLifecycleInFragment(true)
+        liteMode(false)
     }
 
     /**
      * The map is stored before onSuccess, so a listener may call navigate straight away.
      */
-    private fun onMapReady(it: af.c_2) {
+    private fun onMapReady(it: GoogleMap) {
         map = it
         listener?.onSuccess()
-        map?.y {
+        map?.setOnCameraIdleListener {
             onCameraIdle()
         }
     }
 
     private fun onCameraIdle() {
-        map?.j()?.a?.let {
-            listener?.onFailure(ErrorModel(it.a, it.b))
+        map?.cameraPosition?.target?.let {
+            listener?.onFailure(ErrorModel(it.latitude, it.longitude))
         }
     }
 
@@ -59,9 +62,9 @@ class MapViewController : MapControl {
     override fun navigate(location: ErrorModel, zoom: Float?, animationDuration: Int?) {
         map?.apply {
             val latLng = LatLng(location.latitude, location.longitude)
-            R()
+            stopAnimation()
             // Move to center with desired zoom, default if zoom is null
-            h(
+            animateCamera(
                 com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(
                     latLng,
                     zoom ?: 12.0F
@@ -83,7 +86,7 @@ class MapViewController : MapControl {
         // Clears earlier children so repeated attach calls don't stack map views.
         viewGroup.removeAllViews()
 
-        af.f_2.a(ctx)
+        MapsInitializer.initialize(ctx)
 
         // The touch listener is wired only when the container is a TouchableWrapper; otherwise
         // only a warning is logged and the scroll view keeps competing for touches.
@@ -101,9 +104,9 @@ class MapViewController : MapControl {
         // The map view is added to the container before the following calls run on it.
         createMapView(ctx).apply {
             viewGroup.addView(this)
-            j(null)
-            n()
-            i(mapReadyCallback)
+            onCreate(null)
+            onResume()
+            getMapAsync(mapReadyCallback)
         }
     }
 
