@@ -206,7 +206,7 @@ class AppModule {
         return if (buildConfigRepo.isDebugMode) {
             appConfig.vfTargetEnvironment ?: ""
         } else {
-            AppPreferences.getTestEnvironmentHeader()
+            AppPreferences.testEnvironmentHeader
         }
     }
 

@@ -2089,15 +2089,10 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     // fenririoRepoImplProvider: no class, module or factory of the tree provides FenririoRepoImpl yet
     private val fenririoOfferUseCaseProvider: Provider<FenririoOfferUseCase> = Provider { FenririoOfferUseCase(fenririoRepoImplProvider.get()) }
     // velleRexFlexUseCaseProvider: no class, module or factory of the tree provides VelleRexFlexUseCase yet
-    // loginRepositoryProvider: no class, module or factory of the tree provides LoginRepository yet
     private val zalvoMexCacheProvider: Provider<ZalvoMexCache> = Provider { ZalvoMexCache() }
-    private val zalvoMexUseCaseProvider: Provider<app.di.credentials.ZalvoMexUseCase> = Provider { app.di.credentials.ZalvoMexUseCase(loginRepositoryProvider.get(), zalvoMexCacheProvider.get()) }
     private val couponsCacheDataSourceProvider: Provider<CouponsCacheDataSource> = Provider { CouponsCacheDataSource() }
-    // fenteTixUseCaseImplProvider: no class, module or factory of the tree provides FenteTixUseCaseImpl yet
     private val offersCacheProvider: Provider<OffersCache> = Provider { OffersCache() }
     private val orderTrackingCacheProvider: Provider<OrderTrackingCache> = Provider { OrderTrackingCache() }
-    // prepayBalanceHistoryRepositoryProvider: no class, module or factory of the tree provides PrepayBalanceHistoryRepository yet
-    private val prepayBalanceHistoryHandlerProvider: Provider<PrepayBalanceHistoryHandler> = Provider { PrepayBalanceHistoryHandler(prepayBalanceHistoryRepositoryProvider.get()) }
     private val allAssetsSingleCacheProvider: Provider<AllAssetsSingleCache> = Provider { AllAssetsSingleCache() }
     private val allAssetsMapCacheProvider: Provider<AllAssetsMapCache> = Provider { AllAssetsMapCache() }
     private val billingAccountAPITransformerProvider: Provider<BillingAccountAPITransformer> = Provider { BillingAccountAPITransformer() }
@@ -2113,8 +2108,6 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val bundleTypeMapperProvider: Provider<app.bundles4.BundleTypeMapper> = Provider { app.bundles4.BundleTypeMapper() }
     private val addOnStateProvider: Provider<AddOnState> = Provider { bundlesModule.provideFlexBundlesUseCase(userAccountManagerProvider.get()) }
     private val refreshAccessTokenUseCaseProvider: Provider<RefreshAccessTokenUseCase> = Provider { RefreshAccessTokenUseCase() }
-    // storesRepoImplProvider: no class, module or factory of the tree provides StoresRepoImpl yet
-    private val getStoresUseCaseProvider: Provider<GetStoresUseCase> = Provider { GetStoresUseCase(storesRepoImplProvider.get()) }
     private val dynamicBannersCacheProvider: Provider<DynamicBannersCache> = Provider { DynamicBannersCache() }
     private val raldeTiaCacheProvider: Provider<RaldeTiaCache> = Provider { RaldeTiaCache() }
     private val myOffersContentfulCacheProvider: Provider<MyOffersContentfulCache> = Provider { MyOffersContentfulCache() }
@@ -2809,6 +2802,13 @@ class DaggerApplicationComponent private constructor(private val application: Ap
         private val getWifiSettingsRepoImplProvider: Provider<GetWifiSettingsRepoImpl> = Provider { GetWifiSettingsRepoImpl(apiServicesProvider.get()) }
         private val getWifiSettingsUseCaseProvider: Provider<app.wifi2.GetWifiSettingsUseCase> = Provider { app.wifi2.GetWifiSettingsUseCase(getWifiSettingsRepoImplProvider.get()) }
         private val configSourceProvider: Provider<ConfigSource> = Provider { ConfigSource(apiServicesProvider.get()) }
+        private val loginRepositoryProvider: Provider<LoginRepository> = Provider { LoginRepository(apiServicesProvider.get()) }
+        private val fenteTixUseCaseImplProvider: Provider<FenteTixUseCaseImpl> = Provider { FenteTixUseCaseImpl(configSourceProvider.get()) }
+        private val prepayBalanceHistoryRepositoryProvider: Provider<PrepayBalanceHistoryRepository> = Provider { PrepayBalanceHistoryRepository(apiServicesProvider.get()) }
+        private val storesRepoImplProvider: Provider<StoresRepoImpl> = Provider { StoresRepoImpl(apiServicesProvider.get()) }
+        private val zalvoMexUseCaseProvider: Provider<app.di.credentials.ZalvoMexUseCase> = Provider { app.di.credentials.ZalvoMexUseCase(loginRepositoryProvider.get(), zalvoMexCacheProvider.get()) }
+        private val prepayBalanceHistoryHandlerProvider: Provider<PrepayBalanceHistoryHandler> = Provider { PrepayBalanceHistoryHandler(prepayBalanceHistoryRepositoryProvider.get()) }
+        private val getStoresUseCaseProvider: Provider<GetStoresUseCase> = Provider { GetStoresUseCase(storesRepoImplProvider.get()) }
         private val getCouponsUseCaseProvider: Provider<GetCouponsUseCase> = Provider { GetCouponsUseCase(configSourceProvider.get(), couponsCacheDataSourceProvider.get()) }
         private val dalsaNorUseCaseProvider: Provider<app.core.config.DalsaNorUseCase> = Provider { app.core.config.DalsaNorUseCase(configSourceProvider.get()) }
         private val totalEarningsUseCaseProvider: Provider<app.loyalty.earnings.TotalEarningsUseCase> = Provider { app.loyalty.earnings.TotalEarningsUseCase(configSourceProvider.get()) }

@@ -112,7 +112,7 @@ object VisitorAssetCache {
         val session = AppState2.getSessionInfo()
         if (session == null || plan == null) return
 
-        val assetId = session.selectedAssetNumber
+        val assetId = session.selectedAssetNumber ?: return
         // Quick access login takes precedence over subscription type when choosing the map. The
         // entry is keyed by the selected asset number, not by plan.assetId.
         val targetMap = when {

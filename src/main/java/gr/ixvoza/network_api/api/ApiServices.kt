@@ -135,6 +135,9 @@ import retrofit2.http.Part
 import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
+import gr.ixvoza.network_api.model.internal_usage.response.ZalvoMexDXLResponse
+import gr.ixvoza.network_api.model.stores.StoresDXLResponse
+import gr.ixvoza.network_api.model.prepay_balance_history.PrepayBalanceHistoryDXLResponse
 
 /**
  * The operator's REST backend. Paths are relative to the base URL of the environment in use;
@@ -219,6 +222,12 @@ interface ApiServices {
 
     @GET("usageConsumption/v4/balanceAndProducts")
     suspend fun balanceAndProducts(@Query("publicIdentifier") publicIdentifier: String): BalanceAndProductsDXLResponse
+
+    @GET("usageConsumption/v4/usageConsumption")
+    suspend fun getUsageConsumption(
+        @Query("publicIdentifier") publicIdentifier: String,
+        @Query("name") name: String?
+    ): ZalvoMexDXLResponse
 
     @GET("productCatalog/v1/bundles")
     suspend fun getBundles(
@@ -521,6 +530,9 @@ interface ApiServices {
     @GET("stores/v1/city/{id}")
     suspend fun getCity(@Path("id") cityId: String?): CityDXLResponse
 
+    @GET("stores/v1/store")
+    suspend fun getStores(): ListWrapperResponse<StoresDXLResponse>
+
     // Address book, network-guarantee orders, Red Plus subscriptions
 
     @GET("geographicAddress/v1/geographicAddress")
@@ -605,6 +617,9 @@ interface ApiServices {
     suspend fun getChatTranscript(@Body request: GetChatTranscriptDXLRequest): GetChatTranscriptDXLResponse
 
     // Network quality tickets
+
+    @GET("prepayBalanceManagement/v1/balanceHistory")
+    suspend fun getPrepayBalanceHistory(@Query("msisdn") msisdn: String?): ListWrapperResponse<PrepayBalanceHistoryDXLResponse>
 
     @GET("prepayBalanceManagement/v1/topupBalance")
     suspend fun getTopUpHistory(
