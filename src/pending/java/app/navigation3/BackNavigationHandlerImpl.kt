@@ -164,7 +164,7 @@ class BackNavigationHandlerImpl(
         ) {
             // A successful registration goes to FlexFragment with 4. Other results fall back to
             // the mapping for FlexFragment.
-            if (fragment.isRegister() && fragment.isSuccess()) {
+            if (fragment.register && fragment.success) {
                 return FlexFragment.newInstance(4)
             }
         }
