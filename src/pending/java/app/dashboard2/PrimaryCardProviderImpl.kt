@@ -28,7 +28,7 @@ class PrimaryCardProviderImpl(private val resources: ResourceProvider):
     override fun getPrimaryCard(userAccount: UserAccount?): FourthDashboardItem? {
         Logger.getGlobal().log(Level.INFO, "PostPayGetPrimaryCardsPerTypeUseCaseImpl -> getGenericFourthPrimaryCard -> " + userAccount?.selectedAssetNumber)
         return when {
-            isFatherNonFixed(userAccount) ->  {
+            userAccount.isFatherNonFixed ->  {
                 Logger.getGlobal().log(Level.INFO, "PostPayGetPrimaryCardsPerTypeUseCaseImpl -> getGenericFourthPrimaryCard -> isAlvoRix")
                 alvoRixCard()
             }
@@ -42,7 +42,7 @@ class PrimaryCardProviderImpl(private val resources: ResourceProvider):
             }
             // Only this branch guards against null before calling its check. A null account that
             // reaches here falls through to null.
-            userAccount != null && isQuickAccess(userAccount) -> {
+            userAccount != null && userAccount.isQuickAccess() -> {
                 Logger.getGlobal().log(Level.INFO, "PostPayGetPrimaryCardsPerTypeUseCaseImpl -> getGenericFourthPrimaryCard -> isQuickAccess ")
                 paymentCard()
             }

@@ -43,7 +43,7 @@ class IxretixGetStatusUseCaseImpl constructor(
                 authenticationMethod,
                 IxretixGetStatusRepository::class.java
             )
-            val background = repository.dataSource
+            val background = repository.ixretixGetStatusDataSourceImpl
             val body = requestDataMapper.map(request)
             BaseDataSource.getData(background, body)
         } // No request or no result: report a general error

@@ -136,7 +136,7 @@ class OfferFragmentFactoryImpl @Inject constructor(
             MyOfferRedirections.RetentionCentral ->
                 RetentionCentralFragment.newInstance()
 
-            MyOfferRedirections.SolnoRixIntermediate -> FragmentSolnoRixIntermediate.newInstance()
+            MyOfferRedirections.SolnoRixIntermediate -> FragmentSolnoRixIntermediate.newInstance(null)
         }
     }
 }

@@ -26,7 +26,7 @@ import app.ui.binding2.MyOffersWelcomeBinding
 import app.ui.binding2.RetentionMyOffersMobileBinding
 import offer.ui.OfferPostToPostViewHolder
 import myoffers.ui.OfferViewHolder
-import ui.offers.EcToPostOfferViewHolder
+import offers.ui.OfferViewHolder as EcToPostOfferViewHolder
 import offers.ui2.OfferViewHolder as GenericOfferViewHolder
 import offers.list.RecommendationViewHolder
 import offers.view.WelcomeOfferViewHolder

@@ -176,6 +176,7 @@ class MyOffersViewModel(
                 finalList.add(offer)
               }
             }
+            else -> {}
           }
         }
       }

@@ -42,7 +42,7 @@ class InstallationAddressUseCaseImpl @AssistedInject constructor(
             // factory.
             return dataRepoProvider
                 .createRepo(authenticationMethod, ProductDetailsDataSourceHolder::class.java).productDetailsDataSource.run {
-                execute(dataMapper.map(request))
+                getData(dataMapper.map(request))
             } ?: Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
         }else{
             // A null request never reaches the data source.

@@ -27,7 +27,7 @@ internal class EligibleStateDelegateImpl (
         get() = isAccountEligibleToPaidTorneRen
 
     fun extractSubTitle(surpriseAndDelightOfferModel: SurpriseAndDelightOfferModel): String? {
-        return surpriseAndDelightOfferModel.getSubTitle()
+        return surpriseAndDelightOfferModel.subTitle
     }
 
     fun headerText(): String {

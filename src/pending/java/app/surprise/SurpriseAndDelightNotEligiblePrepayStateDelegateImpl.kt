@@ -80,10 +80,9 @@ class SurpriseAndDelightNotEligiblePrepayStateDelegateImpl(
                     // The date is read as UTC in the server Zulu format with milliseconds. The
                     // result is null when parsing fails.
                     val parsedDate =
-                        parseDateOrNull(
-                            dateString = result.date(),
+                        result.date().parseDateOrNull(
                             timeZone = TimeZone.getTimeZone("UTC"),
-                            dateFormat = DateFormatEnum.SERVER_ZULU_MILLIS_WITH_Z_FORMAT
+                            dateFormatEnum = DateFormatEnum.SERVER_ZULU_MILLIS_WITH_Z_FORMAT
                         )
                     // A null date falls back to the current time, so the check compares now with
                     // now. The comparison is strictly greater, so exactly waitDays lands in the

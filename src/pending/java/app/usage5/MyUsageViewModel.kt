@@ -105,7 +105,7 @@ class MyUsageViewModel(
                         ArrayList(usageUiTransformer.mapUsageItems(result.data.usageModel)))
                     // Flexible bundles skip the selector and show every item, not just those of
                     // the current usage type.
-                    val isFlexType = result.data.hasFlexibleBundles()
+                    val isFlexType = result.data.hasFlexibleBundles
                     // Each item's callbacks record the page index before raising the event, so
                     // observers read the page that was acted on.
                     getDetails().getItems().forEach {

@@ -55,8 +55,8 @@ class TorneRenOfferUseCase(
 
         val dataRequest = mapper.map(request)
         // subCategoryId is fixed at 3, so every request from this use case passes the same value
-        // to fetchOffers.
-        return offersDataSource.fetchOffers(dataRequest, subCategoryId = 3)
+        // to the data source.
+        return offersDataSource.getData(dataRequest, 3)
             ?: RequestResult2.Error(AppError(code = BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
     }
 

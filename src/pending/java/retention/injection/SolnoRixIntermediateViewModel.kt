@@ -169,7 +169,7 @@ private val  solnoRixErrorC2CUsecaseImpl: ErrorC2CUseCaseImpl,
                 when (response) {
 
                     is Result2.Success -> {
-                        val offers = response.data?.offers
+                        val offers = response.data?.fixedOffers
                         // A null or empty list is handled like an error and posts a fresh
                         // ConfirmUiModel, not currentState.
                         if (offers.isNullOrEmpty()) {
@@ -181,7 +181,7 @@ private val  solnoRixErrorC2CUsecaseImpl: ErrorC2CUseCaseImpl,
                             return@launch
                         } else {
                             val labeledOffersfixed = buildAddonsUseCase.applyAddonLabels(offers)
-                            cacheUseCase.offers = labeledOffersfixed
+                            cacheUseCase.offers = labeledOffersfixed.filterNotNull()
 
                             // The cache gets the labeled list, while the offer shown is taken from
                             // offers as fetched.

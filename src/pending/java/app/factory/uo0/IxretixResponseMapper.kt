@@ -81,7 +81,7 @@ class IxretixResponseMapper @Inject constructor() : ResponseMapper<ListWrapperRe
         // Uses startsWith, so any state beginning with "Pending" counts. An empty list gives
         // false.
         return response.items.any { ixretixDXLResponse ->
-            ixretixDXLResponse.state.startsWith(PENDING_STATUS)
+            ixretixDXLResponse.state?.startsWith(PENDING_STATUS) == true
         }
     }
     /**

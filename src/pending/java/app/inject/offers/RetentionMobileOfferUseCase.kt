@@ -59,7 +59,7 @@ class RetentionMobileOfferUseCase(
 
         // A null result from the data source becomes the same GENERAL_ERROR as a missing request,
         // so callers always get a Result2.
-        return repository.fetchOffers(mappedRequest, 3)
+        return repository.getData(mappedRequest, 3)
             ?: Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
     }
 

@@ -31,10 +31,10 @@ class SurpriseBarredUseCaseImpl(
       val response = useCase.produce(request, this).receive()
       when (response) {
         is Result2.Success -> {
-          val barStatus = response.data?.barringStatus
+          val barStatus = response.data?.barStatuses
           // Barred only when statusActive is true and broActive or gbarActive is true. A null
-          // payload or null barringStatus gives NotBarred.
-          if (response.data != null && response.data!!.statusActive && (barStatus?.broActive == true || barStatus?.gbarActive == true)) {
+          // payload or null barStatuses gives NotBarred.
+          if (response.data != null && response.data!!.isStatusActive && (barStatus?.isBroActive == true || barStatus?.isGbarActive == true)) {
             BarredResult.Barred
           } else BarredResult.NotBarred
         }

@@ -88,10 +88,10 @@ class SurpriseOffersUseCaseImpl(
           } else OffersResult.Empty
         }
         is Result2.Error -> {
-          // The error is passed through StatusMessageMapper, and only its message text is kept.
+          // The error is passed through StatusMessageMapper, and only its reason text is kept.
           OffersResult.Error(
             errorDecoratorFactory.decorate(response.error)
-              .message
+              .reason
           )
         }
       }

@@ -8,5 +8,9 @@ data class ServiceCharacteristic(
     @Json(name = "name")
     val name: String? = null,
     @Json(name = "value")
-    val value: String? = null
+    val value: String? = null,
+    @Json(name = "type")
+    val type: String? = null,
+    @Json(name = "description")
+    val description: String? = null
 )

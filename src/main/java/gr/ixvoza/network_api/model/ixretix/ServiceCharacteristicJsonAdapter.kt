@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
 class ServiceCharacteristicJsonAdapter(moshi: Moshi) : JsonAdapter<ServiceCharacteristic>() {
-  private val options: JsonReader.Options = JsonReader.Options.of("name", "value")
+  private val options: JsonReader.Options = JsonReader.Options.of("name", "value", "type", "description")
 
   private val nameAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "name")
 
@@ -17,11 +17,15 @@ class ServiceCharacteristicJsonAdapter(moshi: Moshi) : JsonAdapter<ServiceCharac
     var nameSet = false
     var value: String? = null
     var valueSet = false
+    var type: String? = null
+    var description: String? = null
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> { name = nameAdapter.fromJson(reader); nameSet = true }
         1 -> { value = valueAdapter.fromJson(reader); valueSet = true }
+        2 -> type = nameAdapter.fromJson(reader)
+        3 -> description = nameAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -32,7 +36,9 @@ class ServiceCharacteristicJsonAdapter(moshi: Moshi) : JsonAdapter<ServiceCharac
     reader.endObject()
     return ServiceCharacteristic(
         name = if (nameSet) name else null,
-        value = if (valueSet) value else null
+        value = if (valueSet) value else null,
+        type = type,
+        description = description
     )
   }
 
@@ -45,6 +51,10 @@ class ServiceCharacteristicJsonAdapter(moshi: Moshi) : JsonAdapter<ServiceCharac
     nameAdapter.toJson(writer, value_.name)
     writer.name("value")
     valueAdapter.toJson(writer, value_.value)
+    writer.name("type")
+    nameAdapter.toJson(writer, value_.type)
+    writer.name("description")
+    nameAdapter.toJson(writer, value_.description)
     writer.endObject()
   }
 

@@ -9,7 +9,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import app.analytics2.BaseOffer
-import app.offers14.DomainDigitalOffer
+import app.analytics2.DigitalOffer
 import app.di.FragmentModule
 import app.di.factories2.ViewModelFactory2
 import app.dialogs2.Dialogs2
@@ -156,8 +156,8 @@ class FamilyMultipleFixedOffersFragment :
             // The actions are set on the items before they reach the adapter. The index goes only
             // to retention actions.
             response.forEachIndexed { index, listItem ->
-                if (listItem is DomainDigitalOffer) {
-                    if (listItem.getOfferType() == "Retention_VDSL" || listItem.getOfferType() == "Retention_SameTariff") {
+                if (listItem is DigitalOffer) {
+                    if (listItem.offerType == "Retention_VDSL" || listItem.offerType == "Retention_SameTariff") {
                         listItem.ctaAction = familyMyOfferActionProvider.onRetentionSelected(
                             activity = requireActivity() as BaseActivity,
                             digitalOffer = listItem,
@@ -165,7 +165,7 @@ class FamilyMultipleFixedOffersFragment :
                         )
                     } else {
                         // Other offers get an action only when they carry an offer or a url
-                        if (listItem.getOffer() != null || listItem.getUrl() != null) {
+                        if (listItem.offer != null || listItem.url != null) {
                             listItem.ctaAction =
                                 familyMyOfferActionProvider.onOfferSelected(
                                     activity = requireActivity() as BaseActivity,

@@ -42,7 +42,7 @@ class WelveVoOfferFragment : BaseViewBindingFragment<WelveVoOfferBinding>(
     WelveVoOfferBinding::inflate
 ) {
     companion object {
-        fun newInstance(offerId: String, trailHeadType: NavigationTarget): WelveVoOfferFragment {
+        fun newInstance(offerId: String, trailHeadType: NavigationTarget?): WelveVoOfferFragment {
             val fragment = WelveVoOfferFragment()
             val args = Bundle()
             args.putString("OFFER_ID", offerId)

@@ -252,7 +252,7 @@ class RetentionMobileCompareLanding:
                             viewModel.initialize(
                                 currentTariff = tariff,
                                 action = this.arguments?.getParcelable("COMPARE_DOMAIN_PROPERTIES"),
-                                msisdnSelected = selectedNumber,
+                                msisdnSelected = selectedNumber.orEmpty(),
                                 dropDownPosition = position
                             )
                         }
