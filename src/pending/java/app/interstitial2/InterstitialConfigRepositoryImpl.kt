@@ -11,7 +11,7 @@ class InterstitialConfigRepositoryImpl @Inject constructor(
 ) :
     InterstitialConfigRepository {
 
-    companion object
+    companion object {}
 
     /**
      * Always returns a configuration. When the offers config or its interstitial block is null, it
