@@ -1505,7 +1505,6 @@ import factory.combo.PasswordRules
 import factory.config.UsageSummaryTransformer
 import factory.onboarding.PegaOfferMapper
 import factory.payment.MyOfferTransformerFactory
-import familyanalytics.RaldeTiaAnalyticsUseCase
 import fenririo.FenririoFormUseCase
 import fenroria.VelveTixBlockFactory
 import fenroria.VelveTixBlockFactoryProvider
@@ -1535,7 +1534,6 @@ import gartevia.GarteViaRequestMapper
 import gartevia.GarteViaResponseMapper
 import gartevia.SetGarteViaRequestMapper
 import gartevia.SetGarteViaResponseMapper
-import geo.GeoUseCase
 import geo.LocationHelper
 import geoaddress.MidaRexResponse
 import gr.ixvoza.common_android.ui.CustomSnackBarMaker
@@ -1802,7 +1800,6 @@ import prepaydocuments.PrepayDocumentViewModel
 import pritavel.WifiSettingsRequestMapper
 import pritavel.WifiSettingsResponseMapper
 import privacy.profile.RennoVoDXLRequest
-import privenix.InstallationAddressTransformerUseCase
 import product.BillingAccount2
 import product.Product2
 import puk.PukIntroViewModel
@@ -1953,6 +1950,9 @@ import zenraro.FamilyGenericOfferSectionMapper
 import app.flow.NavigationErrorHandler
 import app.flow.FragmentNavigator
 import app.flow.FeedbackOverlayPresenter
+import validators.NameValidator
+import validators.DocumentValidator
+import app.factory.BrariRiaAnalyticsImpl
 
 /**
  * The application's component: builds the objects behind [ApplicationComponent] and its subcomponents
@@ -2128,7 +2128,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val interstitialOverlayLauncherProvider: Provider<InterstitialOverlayLauncher> = Provider { di2ContextModule.provideContextHelper(contextProvider.get()) }
     private val supportNavigatorProvider: Provider<SupportNavigator> = Provider { appModule.provideSecureStorage() }
     private val transactionAnalyticsEventsProvider: Provider<TransactionAnalyticsEvents> = Provider { TransactionAnalyticsEvents() }
-    // galtaRexTransformerProvider: no class, module or factory of the tree provides GaltaRexTransformer yet
+    private val galtaRexTransformerProvider: Provider<GaltaRexTransformer> = Provider { GaltaRexTransformer() }
     private val pageTrackerProvider: Provider<app.topup.analytics.PageTracker> = Provider { amountModule.provideAmountAnalytics(analyticsFrameworkProvider.get()) }
     private val bundleAnalyticsEventsProvider: Provider<BundleAnalyticsEvents> = Provider { BundleAnalyticsEvents() }
     private val dispatcherProviderProvider: Provider<DispatcherProvider> = Provider { coreServicesModule.provideSessionStore() }
@@ -2190,8 +2190,8 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val birthCountriesMapperProvider: Provider<BirthCountriesMapper> = Provider { prepayModule.provideDefaultGateway() }
     private val greekCountriesMapperProvider: Provider<GreekCountriesMapper> = Provider { prepayModule.provideDefaultSubscriber() }
     private val gendersMapperProvider: Provider<GendersMapper> = Provider { prepayModule.provideDefaultMonitor() }
-    // nameValidatorProvider: no class, module or factory of the tree provides NameValidator yet
-    // documentValidatorProvider: no class, module or factory of the tree provides DocumentValidator yet
+    private val nameValidatorProvider: Provider<NameValidator> = Provider { NameValidator() }
+    private val documentValidatorProvider: Provider<DocumentValidator> = Provider { DocumentValidator() }
     private val numberFormatterUseCaseProvider: Provider<NumberFormatterUseCase> = Provider { appModule.provideLanguageChangeUseCase(languageUseCaseProvider.get()) }
     private val addonsTutorialUseCaseProvider: Provider<AddonsTutorialUseCase> = Provider { usageModule.provideUsageFilterTransformer(vfPreferencesWrapperProvider.get()) }
     private val addonsTutorialImageChooserUseCaseProvider: Provider<AddonsTutorialImageChooserUseCase> = Provider { usageModule.provideUsageHeaderTransformer(languageUseCaseProvider.get()) }
@@ -2205,7 +2205,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val cmsAuthenticatorProvider: Provider<CmsAuthenticator> = Provider { CmsAuthenticator(logger2Provider.get()) }
     private val barringAnalyticsTrackerProvider: Provider<BarringAnalyticsTracker> = Provider { analyticsEventsModule.provideEventsTracker(analyticsFrameworkProvider.get()) }
     private val landingPageTextUpdaterProvider: Provider<LandingPageTextUpdater> = Provider { retentionModule.provideAttributedTextTransformer(languageUseCaseProvider.get(), accountDetailsProvider.get()) }
-    // offerDetailsMapperProvider: no class, module or factory of the tree provides OfferDetailsMapper yet
+    private val offerDetailsMapperProvider: Provider<OfferDetailsMapper> = Provider { OfferDetailsMapper() }
     private val renewErrorFactoryProvider: Provider<renew.contract.RenewErrorFactory> = Provider { retentionModule.provideRenewErrorFactory() }
     private val marketingIdResolverProvider: Provider<MarketingIdResolver?> = Provider { userModule.provideMarketingIdUseCase(userAccountManagerProvider.get()) }
     private val contestMapperProvider: Provider<ContestMapper> = Provider { retentionModule.provideTargetConfigMapper(languageUseCaseProvider.get()) }
@@ -2245,7 +2245,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val dateCalculationUseCaseProvider: Provider<DateCalculationUseCase> = Provider { DateCalculationUseCase() }
     private val c2cProviderUseCaseProvider: Provider<C2cProviderUseCase> = Provider { C2cProviderUseCase(dateCalculationUseCaseProvider.get()) }
     private val midanixMessageParserProvider: Provider<MidanixMessageParser> = Provider { MidanixMessageParser(moshiProvider.get()) }
-    // brariRiaAnalyticsProvider: no class, module or factory of the tree provides BrariRiaAnalytics yet
+    private val brariRiaAnalyticsProvider: Provider<BrariRiaAnalytics> = Provider { BrariRiaAnalyticsImpl(analyticsFrameworkProvider.get()) }
     private val offerAnalyticsTrackerProvider: Provider<OfferAnalyticsTracker> = Provider { marketingModule.provideMarketingIdStore(vfPreferencesWrapperProvider.get(), marketingIdResolverProvider.get(), accountDetailsProvider.get()) }
     private val retentionOfferCheckerProvider: Provider<RetentionOfferChecker> = Provider { RetentionOfferChecker() }
     private val offerValidationFactoryProvider: Provider<OfferValidationFactory> = Provider { OfferValidationFactory(offerEligibilityCheckerProvider.get(), retentionOfferCheckerProvider.get()) }
@@ -2695,8 +2695,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val debugSwitchProvider: Provider<DebugSwitch> = Provider { appModule.provideSessionStorage(contextProvider.get(), featureFlagsProvider.get()) }
     private val priceTierSelectorProvider: Provider<PriceTierSelector> = Provider { PriceTierSelector() }
     private val jsonFromRawUseCaseProvider: Provider<JsonFromRawUseCase> = Provider { retentionModule.provideContextStore(contextProvider.get()) }
-    // samUseCaseProvider: no class, module or factory of the tree provides SamUseCase yet
-    // subscriberProvider: no class, module or factory of the tree provides Subscriber yet
+    private val subscriberProvider: Provider<Subscriber> = Provider { useCaseModule.createDataSource(contextProvider.get()) }
     private val offerStoreProvider: Provider<OfferStore> = Provider { useCaseModule.createStorage(contextProvider.get()) }
     private val outOfBundlesAnalyticsProvider: Provider<OutOfBundlesAnalytics> = Provider { glAnalyticsModule.provideGlAnalyticsTracker(analyticsFrameworkProvider.get()) }
     // paymentConfigRepositoryProvider: no class, module or factory of the tree provides PaymentConfigRepository yet
@@ -3845,6 +3844,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
         private val deviceIdVerifyUseCaseImplProvider: Provider<DeviceIdVerifyUseCaseImpl> = Provider { DeviceIdVerifyUseCaseImpl(userAccountManagerProvider.get(), useCaseComponentProvider.get(), errorResultMapperProvider.get()) }
         private val deviceIdVerifyUseCaseProvider: Provider<DeviceIdVerifyUseCase> = Provider { deviceIdVerifyUseCaseImplProvider.get() }
         private val loyaltyManagerProvider: Provider<LoyaltyManager> = Provider { useCaseComponentProviders.provideUsageTrackingUseCase(useCaseComponentProvider.get(), resourceProviderProvider.get(), userAccountManagerProvider.get(), defaultDispatcherProviderProvider.get(), logger2Provider.get(), mobileAccountCheckerProvider.get()) }
+        private val samUseCaseProvider: Provider<SamUseCase> = Provider { SamUseCase(useCaseComponentProvider.get(), userAccountManagerProvider.get()) }
         private val offerActivationProvider: Provider<OfferActivation> = Provider { useCaseModule.createDecoratedUseCase(userAccountManagerProvider.get(), useCaseComponentProvider.get(), statusMessageMapperProvider.get(), deviceCheckProvider.get()) }
         private val retentionOfferFactoryProvider: Provider<RetentionOfferFactory> = Provider { retentionModule.provideRetentionAccountRepository(resourceProviderProvider.get(), accountDetailsProvider.get()) }
         private val statusBarStylerProvider: Provider<StatusBarStyler> = Provider { di2ActivityModule.provideActivityHelper(activityProviders.getActivity()) }

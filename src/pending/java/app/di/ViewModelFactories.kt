@@ -281,6 +281,8 @@ import app.welcome.message.GreetingProvider
 import wifi.WifiSettingsAnalytics
 import app.di.wifi.WiFiSettingsViewModel
 import app.factory.models.FamilyGenericOfferMapper
+import validators.NameValidator
+import validators.DocumentValidator
 
 /**
  * Creates the app's view models from their dependencies.
