@@ -49,8 +49,8 @@ class BundlesModule {
         return BundlesUseCaseImpl(
             userAccount = userProfile.selectedAccount,
             assetUseCase = AccountOnlyBillingInfo(userProfile.selectedAccount),
-            bundleDomainUseCaseFactory = useComponent.bundleDomainUseCaseFactory,
-            zenlaRoShortTimeoutUseCaseFactory = useComponent.zenlaRoShortTimeoutUseCaseFactory,
+            bundleDomainUseCaseFactory = useComponent.bundleListUseCaseFactory(),
+            zenlaRoShortTimeoutUseCaseFactory = useComponent.zenlaRoShortTimeoutUsecaseFactory(),
             zenlaRoUseCaseFactory = useComponent.zenlaRoUseCaseFactory(),
             dispatcherProvider = dispatcherProviderImpl,
             resourceRepository = resourceRepository,
@@ -79,7 +79,7 @@ class BundlesModule {
             resourceRepository = resourceRepository,
             bundleTypeUITransformer = bundleTypeUITransformer,
             bundlesUITransformer = bundlesUITransformer,
-            bundleDomainUseCaseFactory = useComponent.bundleDomainUseCaseFactory,
+            bundleDomainUseCaseFactory = useComponent.bundleListUseCaseFactory(),
             zenlaRoUseCaseFactory = useComponent.zenlaRoUseCaseFactory(),
             fetchUseCaseImpl = bundlesFetchUseCaseImpl
         )

@@ -2,7 +2,6 @@ package app.di.factories
 
 import app.analytics.AnalyticsFramework
 import analytics.SettlementsAnalytics
-import settlement.analytics.SettlementsAnalyticsImpl
 import settlement.eligibility.SettlementErrorMapperImpl
 import stringresources.StringProvider
 
@@ -16,9 +15,5 @@ class ErrorAnalyticsModule {
         analyticsFramework: AnalyticsFramework,
         errorTransformer: SettlementErrorMapperImpl,
         analyticsRepository: StringProvider
-    ): SettlementsAnalytics = SettlementsAnalyticsImpl(
-        analyticsFramework,
-        errorTransformer,
-        analyticsRepository
-    )
+    ): SettlementsAnalytics = SettlementsAnalytics(analyticsFramework)
 }
