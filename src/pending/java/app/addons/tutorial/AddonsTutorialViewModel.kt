@@ -86,15 +86,15 @@ class AddonsTutorialViewModel(
      */
     fun createFinishButton(): TutorialActionButton {
         return TutorialActionButton(
-            text = resourceRepository.getString(R.string.addons_tutorial_button_finish),
-            action = { _finishSignal.call() }
+            title = resourceRepository.getString(R.string.addons_tutorial_button_finish),
+            onClick = { _finishSignal.call() }
         )
     }
 
     fun createNextButton(): TutorialActionButton {
         return TutorialActionButton(
-            text = resourceRepository.getString(R.string.addons_tutorial_button_next),
-            action = { _nextSignal.call() }
+            title = resourceRepository.getString(R.string.addons_tutorial_button_next),
+            onClick = { _nextSignal.call() }
         )
     }
 

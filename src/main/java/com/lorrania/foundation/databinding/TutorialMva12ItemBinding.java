@@ -9,14 +9,35 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.lorrania.foundation.R;
+import com.lorrania.foundation.ui.tutorialView.TutorialItem;
 import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class TutorialMva12ItemBinding extends ViewDataBinding {
+  @Bindable
+  protected TutorialItem mItemForMVA12;
+
+  @Bindable
+  protected Boolean mIsAnimatedTutorial;
+
   protected TutorialMva12ItemBinding(Object _bindingComponent,
       View _root,
       int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItemForMVA12(@Nullable TutorialItem itemForMVA12);
+
+  @Nullable
+  public TutorialItem getItemForMVA12() {
+    return mItemForMVA12;
+  }
+
+  public abstract void setIsAnimatedTutorial(@Nullable Boolean isAnimatedTutorial);
+
+  @Nullable
+  public Boolean getIsAnimatedTutorial() {
+    return mIsAnimatedTutorial;
   }
 
   @NonNull

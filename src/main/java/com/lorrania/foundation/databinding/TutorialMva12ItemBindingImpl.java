@@ -64,8 +64,24 @@ public class TutorialMva12ItemBindingImpl extends TutorialMva12ItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.itemForMVA12 == variableId) {
+            setItemForMVA12((com.lorrania.foundation.ui.tutorialView.TutorialItem) variable);
+        }
+        else if (BR.isAnimatedTutorial == variableId) {
+            setIsAnimatedTutorial((java.lang.Boolean) variable);
+        }
+        else {
             variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setItemForMVA12(@Nullable com.lorrania.foundation.ui.tutorialView.TutorialItem ItemForMVA12) {
+        this.mItemForMVA12 = ItemForMVA12;
+    }
+
+    public void setIsAnimatedTutorial(@Nullable java.lang.Boolean IsAnimatedTutorial) {
+        this.mIsAnimatedTutorial = IsAnimatedTutorial;
     }
 
     @Override

@@ -316,10 +316,10 @@ public abstract class BaseVfgrActivity extends AppCompatActivity implements Dion
                 this,
                 userProfile,
                 notificationHelper,
-                useCaseComponent.provideDeviceInfo(),
-                useCaseComponent.provideIdleTimer(),
-                useCaseComponent.provideContext(),
-                useCaseComponent.provideRetentionManager(),
+                useCaseComponent.fetchChatSessionUseCaseFactory(),
+                useCaseComponent.createChatSessionUseCaseFactory(),
+                useCaseComponent.fetchChatTranscriptUseCaseFactory(),
+                useCaseComponent.fetchChatHistoryUseCaseFactory(),
                 logger,
                 consentStore,
                 chatCache);
@@ -409,7 +409,7 @@ public abstract class BaseVfgrActivity extends AppCompatActivity implements Dion
         // attachBaseContext.
         LanguageHelper.INSTANCE.applySavedLanguage(this);
 
-        UAAirshipManager.triggerLegacyBanner();
+        UAAirshipManager.trackLegacyBannerEvent();
 
         AppRater.Companion.getInstance().showDialog(this);
 
@@ -462,7 +462,7 @@ public abstract class BaseVfgrActivity extends AppCompatActivity implements Dion
 
             if ("UA_HANDLE_PUSH".equals(intent.getAction())) {
                 try {
-                    UAAirshipManager.triggerLegacyBanner();
+                    UAAirshipManager.trackLegacyBannerEvent();
                     // A result code is set only for ordered broadcasts, where the sender can read
                     // it.
                     if (isOrderedBroadcast()) {

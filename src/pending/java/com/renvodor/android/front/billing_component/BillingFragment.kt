@@ -57,7 +57,7 @@ class BillingFragment : LoyaltyBaseFragment(), BillPdfHelper.BillPdfListener {
      * the selection changes later.
      */
     private val billNameLazy = lazy {
-        val account = billingAccount.selectedAccount
+        val account = sessionStore.selectedAccount
         val lineId = account?.selectedAssetNumber
         if (account == null || lineId == null) {
             return@lazy null
@@ -100,7 +100,7 @@ class BillingFragment : LoyaltyBaseFragment(), BillPdfHelper.BillPdfListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val account = billingAccount.selectedAccount
+        val account = sessionStore.selectedAccount
         // -1 when there are no arguments; with arguments but no "tag" key, getInt gives 0.
         billingMode = arguments?.getInt("tag") ?: -1
         val fragment = this
@@ -181,16 +181,16 @@ class BillingFragment : LoyaltyBaseFragment(), BillPdfHelper.BillPdfListener {
         if (activity == null || activity.isFinishing) {
             return
         }
-        val authMethod = billingAccount.selectedAccount?.authenticationMethod?.otp
+        val authMethod = sessionStore.selectedAccount?.authenticationMethod?.otp
         val fileName = buildPdfFileName(pdfBillModel)
         // Only an empty string counts as empty; a null model or URL passes this check.
-        val emptyBillUrl = pdfBillModel?.pdfUrl?.isEmpty() == true
+        val emptyBillUrl = pdfBillModel?.pdfURL?.isEmpty() == true
         if (!emptyBillUrl && billName != null && authMethod != null) {
             // if billing url is set and billing account exists - download bill file
-            val env = if (environmentSettings.isDefaultEnvironment()) null else targetEnvironment
+            val env = if (configRepository.isProduction()) null else targetEnvironment
             // The listener is held weakly so the running task does not keep this fragment alive.
             BillPdfHelper.PdfDownloadTask(host, billName, fileName, authMethod, env, WeakReference(this), billingMode)
-                .execute(pdfBillModel?.pdfUrl)
+                .execute(pdfBillModel?.pdfURL)
         } else {
             onPdfError()
         }
@@ -231,7 +231,7 @@ class BillingFragment : LoyaltyBaseFragment(), BillPdfHelper.BillPdfListener {
             WeakReference(this).get()?.onPdfReady(BillPdfHelper.getPdfUri(directory.absolutePath + "/" + fileName, host))
         } else {
             // download pdf file and show pdf viewer on file ready callback
-            Dialogs2.dismissCurrentDialog(host)
+            Dialogs2.dismissCurrent()
             downloadBillPdf(model)
         }
     }
