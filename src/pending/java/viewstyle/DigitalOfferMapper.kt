@@ -9,7 +9,7 @@ import app.offers9.MultipleOfferValues
  */
 internal fun DigitalOffer.toModel(): MultipleOfferValues = MultipleOfferValues(
     offer = offer,
-    price = price,
+    offerPrice = price,
     mobileBundleDescription = mobileBundleDescription,
     internationalBundleDescription = internationalBundleDescription,
     mobileBundle = mobileBundle,

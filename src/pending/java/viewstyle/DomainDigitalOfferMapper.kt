@@ -9,7 +9,7 @@ import app.offers14.DomainDigitalOffer
  */
 fun DomainDigitalOffer.toModel(): MultipleOfferValues = MultipleOfferValues(
     offer = getOffer(),
-    price = getPrice(),
+    offerPrice = getPrice(),
     mobileBundleDescription = getMobileBundleDescription(),
     internationalBundleDescription = getInternationalBundleDescription(),
     mobileBundle = getMobileBundle(),

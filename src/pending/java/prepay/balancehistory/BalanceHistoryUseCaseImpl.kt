@@ -42,8 +42,8 @@ class BalanceHistoryUseCaseImpl(
                     DataSourceImplHolder::class.java
                 ).dataSourceImpl
 
-            val result = repo.postData(dataMapper.map(request))
-            // A null result from postData becomes the same GENERAL_ERROR as a null request, so
+            val result = repo.getData(dataMapper.map(request))
+            // A null result from getData becomes the same GENERAL_ERROR as a null request, so
             // callers cannot tell the two apart.
             return result ?: Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
         }

@@ -29,22 +29,21 @@ class TileViewHolder(
 ) : BaseViewHolder2<ListItem>(binding.root) {
 
     private fun onTileClick(model: ExpandableTileTextAttribute, view: View) {
-        model.onClick.invoke(null, null)
+        model.onClick.invoke("", "")
     }
 
     private fun bindContainer(boxParams: BoxParams) {
         val backgroundColor = boxParams.boxOuterBackgroundColor
         if (backgroundColor != null) {
-            binding.clOuterCardTileContainer.setBackgroundColor(backgroundColor)
+            binding.container.setBackgroundColor(backgroundColor)
         }
         applyBoxParams(
-            viewHolder = this,
-            res = boxParams,
+            boxParams = boxParams,
             viewHolderParams = ViewHolderParams(
-                root = binding.clOuterCardTileContainer,
-                title = null,
-                container = binding.clOuterCardTileContainer,
-                back = null
+                outerMarginContainer = binding.root,
+                innerMarginContainer = null,
+                paddingContainer = binding.container,
+                radiusContainer = null
             ),
             loggerMechanism = loggerMechanism
         )
@@ -78,9 +77,9 @@ class TileViewHolder(
                 differ
             )
 
-            val list = mutableListOf<FamilySmallImageForGridUiModel>()
+            val list = ArrayList<ListItem>()
             model.logoList?.forEach {
-              list.add(FamilySmallImageForGridUiModel(image = it))
+              list.add(FamilySmallImageForGridUiModel(imageUrl = it))
             }
             binding.rvLogos.visibility = View.VISIBLE
             binding.ivTileLeftLogo.visibility = View.GONE
@@ -146,7 +145,7 @@ class TileViewHolder(
             return
         }
 
-        val b1 = binding.clOuterCardTileContainer
+        val b1 = binding.container
         val set = ConstraintSet()
         // Cloning copies the container's current constraints, so only the anchors changed below
         // differ when applied.
@@ -169,7 +168,7 @@ class TileViewHolder(
                     set.connect(
                         binding.tvTileText.id,
                         7,
-                        binding.clOuterCardTileContainer.id,
+                        binding.container.id,
                         7,
                         0
                     )
@@ -188,7 +187,7 @@ class TileViewHolder(
                     set.connect(
                         binding.tvTileText.id,
                         6,
-                        binding.clOuterCardTileContainer.id,
+                        binding.container.id,
                         6,
                         0
                     )
@@ -208,7 +207,7 @@ class TileViewHolder(
                     set.connect(
                         binding.tvTileText.id,
                         7,
-                        binding.clOuterCardTileContainer.id,
+                        binding.container.id,
                         7,
                         0
                     )
