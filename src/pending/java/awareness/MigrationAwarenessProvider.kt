@@ -20,6 +20,7 @@ import app.offer9.DigitalOfferPriceChecker
 import app.offers.interstitial.InterstitialPreferences
 import app.offers11.OfferResponseTracker
 import app.offers14.DomainDigitalOffer
+import app.analytics2.DigitalOffer
 import app.offers14.Offer2
 import app.ui.ResourceProvider
 import awareness3.InterstitialAwarenessDismissUseCase
@@ -114,7 +115,7 @@ class MigrationAwarenessProvider(
             filterFixedValid(data.fixedOffers?.filterNotNull() ?: emptyList()).map(DomainDigitalOffer::toModel)
 
         else ->
-            filterMobileValid(data.offers ?: emptyList()).map(DomainDigitalOffer::toModel)
+            filterMobileValid(data.myOffers ?: emptyList()).map(DigitalOffer::toModel)
     }
 
     /**
@@ -129,9 +130,9 @@ class MigrationAwarenessProvider(
     /**
      * Same rule for mobile offers, checked by the mobile validator.
      */
-    private fun filterMobileValid(data: List<Offer2>): List<DomainDigitalOffer> =
+    private fun filterMobileValid(data: List<BaseOffer>): List<DigitalOffer> =
         data
-            .filterIsInstance<DomainDigitalOffer>()
+            .filterIsInstance<DigitalOffer>()
             .filter { mobileValidator.evaluate(it) is OfferResult.ValidDigitalOffer }
 
     /**

@@ -254,7 +254,7 @@ class RetentionAwarenessProvider(
             .mapNotNull { domain ->
                 val model = DigitalOfferAnalyticsTransformer(domain, analyticsTransformerFactory.create(domain)).transform()
                 model.takeIf {
-                    myOfferValidationFactory.validatorFor(eligibilityType).validate(domain) is OfferResult.ValidDigitalOffer
+                    myOfferValidationFactory.validatorFor(eligibilityType).validate(model) is OfferResult.ValidDigitalOffer
                 }?.copy(offerType = model.offerType.orEmpty())?.apply {
                     myOfferRedirections = MyOfferRedirections.SolnoRixIntermediate
                 }

@@ -1,6 +1,6 @@
 package app.offer9
 
-import app.offers14.DomainDigitalOffer
+import app.analytics2.DigitalOffer
 import javax.inject.Inject
 
 class DigitalOfferPriceChecker @Inject constructor() {
@@ -10,15 +10,15 @@ class DigitalOfferPriceChecker @Inject constructor() {
      * The same rules as DigitalOfferChecker, plus a non-null price. A valid result does not carry
      * the offer.
      */
-    fun evaluate(offer: DomainDigitalOffer): OfferResult =
+    fun evaluate(offer: DigitalOffer): OfferResult =
         when {
-            offer.getDescription() != null
+            offer.description != null
                 &&
-                offer.getOffer() != null
+                offer.offer != null
                 &&
-                offer.getPrice() != null
+                offer.price != null
                 &&
-                ((offer.getVersionTemplate() == "v1") || (offer.getVersionTemplate() == "v2"))
+                ((offer.versionTemplate == "v1") || (offer.versionTemplate == "v2"))
             -> OfferResult.ValidDigitalOffer()
             else -> OfferResult.Ineligible
         }

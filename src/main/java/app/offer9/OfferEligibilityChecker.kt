@@ -1,13 +1,13 @@
 package app.offer9
 
-import app.offers14.DomainDigitalOffer
+import app.analytics2.DigitalOffer
 import javax.inject.Inject
 import offer.validation.OfferValidator
 
 class OfferEligibilityChecker @Inject constructor() :
         OfferValidator {
 
-    override fun validate(offer: DomainDigitalOffer): OfferResult =
+    override fun validate(offer: DigitalOffer): OfferResult =
             if (isMissingData(offer)) {
                 OfferResult.Ineligible
             } else OfferResult.ValidDigitalOffer(offer)
@@ -16,10 +16,10 @@ class OfferEligibilityChecker @Inject constructor() :
      * && binds tighter than ||, so a missing offer counts only when url is also null. Any template
      * other than "v1" or "v2" fails.
      */
-    private fun isMissingData(offer: DomainDigitalOffer) =
-            offer.getDescription() == null
+    private fun isMissingData(offer: DigitalOffer) =
+            offer.description == null
                     ||
-                    offer.getOffer() == null && offer.getUrl() == null
+                    offer.offer == null && offer.url == null
                     ||
-                    !(offer.getVersionTemplate() == "v1" || offer.getVersionTemplate() == "v2")
+                    !(offer.versionTemplate == "v1" || offer.versionTemplate == "v2")
 }

@@ -1,13 +1,13 @@
 package app.offer9
 
-import app.offers14.DomainDigitalOffer
+import app.analytics2.DigitalOffer
 
 sealed class OfferResult {
     /**
      * The offer defaults to null, and some checkers return this result without one.
      */
     data class ValidDigitalOffer(
-        val offer: DomainDigitalOffer? = null
+        val offer: DigitalOffer? = null
     ) : OfferResult()
 
     object Ineligible : OfferResult()

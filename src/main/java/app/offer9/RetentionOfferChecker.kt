@@ -1,6 +1,6 @@
 package app.offer9
 
-import app.offers14.DomainDigitalOffer
+import app.analytics2.DigitalOffer
 import javax.inject.Inject
 import offer.validation.OfferValidator
 
@@ -11,9 +11,9 @@ class RetentionOfferChecker @Inject constructor() :
      * Eligibility depends only on offerType, matched exactly and case-sensitively. All other offer
      * fields are ignored.
      */
-    override fun validate(offer: DomainDigitalOffer): OfferResult =
+    override fun validate(offer: DigitalOffer): OfferResult =
             when {
-                (offer.getOfferType() == "Retention_VDSL") || (offer.getOfferType() == "Retention_SameTariff") -> {
+                (offer.offerType == "Retention_VDSL") || (offer.offerType == "Retention_SameTariff") -> {
 
                     OfferResult.ValidDigitalOffer(offer)
                 }
