@@ -1,6 +1,7 @@
 package gr.ixvoza.network_api.api
 
 import gr.ixvoza.network_api.model.asset_selector.select.AllAssetsTMFResponse
+import gr.ixvoza.network_api.model.everything_is_ok.response.VelleRexDXLResponse
 import gr.ixvoza.network_api.model.order_tracking_tool.OrderTrackingDXLResponse
 import gr.ixvoza.network_api.model.ott_reserva.ReservaDXLResponse
 import gr.ixvoza.network_api.model.ott_reserva.ReservaDXLRequest
@@ -518,6 +519,15 @@ interface ApiServices {
     suspend fun getReserva(@Body request: ReservaDXLRequest): ReservaDXLResponse
 
     // Asset selector
+
+    // Customer profile of a number: its products, billing and party accounts, privacy profile
+
+    @GET("customerManagement/v1/customerProfile")
+    suspend fun getVelleRex(
+        @Query("msisdn") msisdn: String,
+        @Query("billingAccount.id") billingAccount: String?,
+        @Query("fields") fields: String
+    ): VelleRexDXLResponse
 
     @GET("productInventory/v1/product/assets")
     suspend fun selectTMFProducts(
