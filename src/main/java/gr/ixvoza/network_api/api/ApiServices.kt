@@ -125,6 +125,7 @@ import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.Field
+import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.HTTP
@@ -519,6 +520,12 @@ interface ApiServices {
     suspend fun getReserva(@Body request: ReservaDXLRequest): ReservaDXLResponse
 
     // Asset selector
+
+    // Fenririo forms (pre-to-post offer, retention click-to-call): the answers as form fields
+
+    @FormUrlEncoded
+    @POST("forms/v1/submission")
+    suspend fun submitWelveVoOfferForm(@FieldMap fields: Map<String, String>): UpdateEbillResponse
 
     // Customer profile of a number: its products, billing and party accounts, privacy profile
 
