@@ -11,7 +11,7 @@ import dagger.MembersInjector;
 /**
  * Each method sets one field; call both to fill resourceRepository and viewModelFactory.
  */
-public final class PrepayLivenessActivityInjector implements MembersInjector<CalvoRoLivenessActivity> {
+public final class PrepayLivenessActivityInjector {
   public static void injectDependency(CalvoRoLivenessActivity instance,
       ResourceProvider provider) {
     instance.resourceRepository = provider;

@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 /**
  * Assigns viewModelFactory directly, so the field must be reachable from this package.
  */
-public final class PrepayOcrActivityInjector implements MembersInjector<CalvoRoOcrActivity> {
+public final class PrepayOcrActivityInjector {
   public static void injectDependency(CalvoRoOcrActivity instance,
       ViewModelFactory2 provider) {
     instance.viewModelFactory = provider;

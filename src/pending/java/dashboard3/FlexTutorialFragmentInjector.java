@@ -9,7 +9,7 @@ import dagger.MembersInjector;
  * The fragment is in another package, so viewModelFactory and imageSelector must stay public for
  * these setters to compile.
  */
-public final class FlexTutorialFragmentInjector implements MembersInjector<FlexTutorialFragment> {
+public final class FlexTutorialFragmentInjector {
   public static void injectPresenter(FlexTutorialFragment instance,
       ViewModelFactory2 presenter) {
     instance.viewModelFactory = presenter;

@@ -14,7 +14,7 @@ import dagger.MembersInjector;
  * fields must stay public because the fragment is in another package. Null values are not
  * rejected.
  */
-public final class SampleReceiptFragmentInjector implements MembersInjector<SampleReceiptFragment> {
+public final class SampleReceiptFragmentInjector {
 
     public SampleReceiptFragmentInjector() {
     }

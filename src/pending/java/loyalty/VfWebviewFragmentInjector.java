@@ -6,7 +6,7 @@ import com.renvodor.android.front.loyalty.cashback.categories.VfWebviewFragment;
 
 import dagger.MembersInjector;
 
-public final class VfWebviewFragmentInjector implements MembersInjector<VfWebviewFragment> {
+public final class VfWebviewFragmentInjector {
 
     public VfWebviewFragmentInjector() {
     }

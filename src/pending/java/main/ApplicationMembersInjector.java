@@ -16,7 +16,7 @@ import dagger.MembersInjector;
  * do not match the fields they fill; for example, injectNetwork stores into dataSecurity. Go by
  * the field name in each body.
  */
-public final class ApplicationMembersInjector implements MembersInjector<VFGRApplication> {
+public final class ApplicationMembersInjector {
   public static void injectRemoteConfig(VFGRApplication instance, AnalyticsTracker remoteConfig) {
     instance.appThemeUseCase = remoteConfig;
   }

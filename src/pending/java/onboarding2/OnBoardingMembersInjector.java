@@ -15,7 +15,7 @@ import dagger.MembersInjector;
  * Each method writes one activity field directly, so those fields must be public because the
  * activity sits in another package. Nothing here checks for null.
  */
-public final class OnBoardingMembersInjector implements MembersInjector<OnBoardingActivity> {
+public final class OnBoardingMembersInjector {
   /**
    * Method names follow the activity's field names, not the injected types, so rename both
    * together.

@@ -6,7 +6,7 @@ import com.renvodor.android.front.analysis.AnalysisActivity;
 
 import dagger.MembersInjector;
 
-public final class AnalysisActivityMembersInjector implements MembersInjector<AnalysisActivity> {
+public final class AnalysisActivityMembersInjector {
   /**
    * Writes the field directly, so this must run before the activity first reads viewModelFactory.
    */

@@ -8,7 +8,7 @@ import com.renvodor.android.front.analysis.AnalysisDetailedFragment;
 
 import dagger.MembersInjector;
 
-public final class AnalysisDetailedFragmentMembersInjector implements MembersInjector<AnalysisDetailedFragment> {
+public final class AnalysisDetailedFragmentMembersInjector {
   /**
    * Plain field assignment with no null check. The fragment must not read viewModelFactory before
    * this has run.

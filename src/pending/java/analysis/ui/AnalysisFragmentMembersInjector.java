@@ -8,7 +8,7 @@ import com.renvodor.android.front.analysis.AnalysisFragment;
 
 import dagger.MembersInjector;
 
-public final class AnalysisFragmentMembersInjector implements MembersInjector<AnalysisFragment> {
+public final class AnalysisFragmentMembersInjector {
   public static void injectViewModelFactory(AnalysisFragment instance,
       ViewModelFactory2 viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

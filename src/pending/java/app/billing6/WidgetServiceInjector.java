@@ -11,7 +11,7 @@ import app.widget.WidgetStateResolver;
  * Each method assigns one WidgetService field directly, overwriting any earlier value. A null
  * argument is stored as is.
  */
-public final class WidgetServiceInjector implements dagger.MembersInjector<WidgetService> {
+public final class WidgetServiceInjector {
     public static void injectLoggerMechanism(WidgetService service, Logger2 loggerMechanism) {
         service.loggerMechanism = loggerMechanism;
     }

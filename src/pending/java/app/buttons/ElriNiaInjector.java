@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 /**
  * Writes straight into the fragment's fields with no checks, so null is stored as passed.
  */
-public final class ElriNiaInjector implements MembersInjector<ElriNiaFragment> {
+public final class ElriNiaInjector {
     public static void injectAnalyticsTracker(ElriNiaFragment instance, AnalyticsTracker analyticsTracker) {
         instance.analyticsTracker = analyticsTracker;
     }

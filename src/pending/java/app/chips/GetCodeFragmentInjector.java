@@ -16,7 +16,7 @@ import dagger.MembersInjector;
  * Each setter writes the fragment field directly from another package, so those fields must remain
  * public. Nothing is null-checked; a later call overwrites.
  */
-public final class GetCodeFragmentInjector implements MembersInjector<GetCodeFragment> {
+public final class GetCodeFragmentInjector {
   public static void injectAnalyticsTracker4(GetCodeFragment instance, AnalyticsFramework analyticsTracker4) {
     instance.analyticsTracker4 = analyticsTracker4;
   }

@@ -16,7 +16,7 @@ import dagger.MembersInjector;
  * Static setters assign straight into LoyaltyOffersFragment fields, which must stay public since
  * this class lives in another package. Null is stored as given.
  */
-public final class LoyaltyOffersFragmentInjector implements MembersInjector<LoyaltyOffersFragment> {
+public final class LoyaltyOffersFragmentInjector {
   public static void injectErrorTracker(LoyaltyOffersFragment instance, AnalyticsFramework errorTracker) {
     instance.errorTracker = errorTracker;
   }

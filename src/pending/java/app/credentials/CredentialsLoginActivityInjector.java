@@ -9,7 +9,7 @@ import dagger.MembersInjector;
  * These static setters write the activity's public fields directly; there is no null check, so a
  * null argument is stored unchanged.
  */
-public final class CredentialsLoginActivityInjector implements MembersInjector<CredentialsLoginActivity> {
+public final class CredentialsLoginActivityInjector {
   public static void injectPresenter(CredentialsLoginActivity instance,
       ViewModelFactory2 presenter) {
     instance.viewModelFactory = presenter;

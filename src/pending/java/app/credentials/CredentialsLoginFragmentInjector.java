@@ -12,7 +12,7 @@ import dagger.MembersInjector;
  * Each setter writes one fragment field directly, with no null check; the fields must stay public
  * because the fragment lives in another package.
  */
-public final class CredentialsLoginFragmentInjector implements MembersInjector<CredentialsLoginFragment> {
+public final class CredentialsLoginFragmentInjector {
   public static void injectPresenter(CredentialsLoginFragment instance,
       ViewModelFactory2 presenter) {
     instance.viewModelFactory = presenter;

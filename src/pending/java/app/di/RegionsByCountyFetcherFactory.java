@@ -8,7 +8,7 @@ import prepay.grouping.ResponseGrouper;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class RegionsByCountyFetcherFactory implements Factory<RegionsByCountyFetcher> {
+public final class RegionsByCountyFetcherFactory {
   /**
    * Returns the built RegionsByCountyFetcher directly rather than a factory. It takes ready
    * instances, not providers, and passes them in this order.

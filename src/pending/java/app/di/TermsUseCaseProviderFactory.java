@@ -9,7 +9,7 @@ import language.LanguageUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class TermsUseCaseProviderFactory implements Factory<TermsUseCase> {
+public final class TermsUseCaseProviderFactory {
   /**
    * Returns the built TermsUseCase directly rather than a factory. It takes ready instances, not
    * providers, passed in this order.

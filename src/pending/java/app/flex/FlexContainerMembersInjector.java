@@ -5,7 +5,7 @@ import com.renvodor.android.front.flex.view.FlexContainerActivity;
 import app.account2.UserAccountManager;
 import dagger.MembersInjector;
 
-public final class FlexContainerMembersInjector implements MembersInjector<FlexContainerActivity> {
+public final class FlexContainerMembersInjector {
 
     /**
      * Writes the field directly with no check, so a null argument is stored as is.

@@ -12,7 +12,7 @@ import dagger.MembersInjector;
  * Static setters that write BaseActivity fields directly. BaseActivity sits in this package, so
  * those fields need at least package access.
  */
-public final class PresenterMembersInjector implements MembersInjector<BaseActivity> {
+public final class PresenterMembersInjector {
     public static void injectAnalyticsFramework(BaseActivity instance, AnalyticsFramework analyticsFramework) {
         instance.analyticsFramework = analyticsFramework;
     }

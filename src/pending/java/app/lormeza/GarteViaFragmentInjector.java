@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 /**
  * Writes the field directly, so this must run before the fragment first reads viewModelFactory.
  */
-public final class GarteViaFragmentInjector implements MembersInjector<GarteViaFragment> {
+public final class GarteViaFragmentInjector {
   public static void injectFragmentDependency(GarteViaFragment instance,
       ViewModelFactory2 viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

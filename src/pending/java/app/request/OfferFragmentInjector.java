@@ -34,7 +34,7 @@ import dagger.MembersInjector;
  * OfferFragment lives in another package, so each directly assigned member must be public. All
  * injections must finish before the fragment uses these members.
  */
-public final class OfferFragmentInjector implements MembersInjector<OfferFragment> {
+public final class OfferFragmentInjector {
   public static void injectActivity(OfferFragment instance, Activity activity) {
     // The fragment keeps a reference to this Activity after injection.
     instance.activity = activity;

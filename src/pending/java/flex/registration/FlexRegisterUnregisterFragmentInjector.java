@@ -6,7 +6,7 @@ import app.di.factories2.ViewModelFactory2;
 
 import dagger.MembersInjector;
 
-public final class FlexRegisterUnregisterFragmentInjector implements MembersInjector<FlexRegisterUnregisterFragment> {
+public final class FlexRegisterUnregisterFragmentInjector {
 
     public FlexRegisterUnregisterFragmentInjector() {
     }

@@ -6,7 +6,7 @@ import app.di.factories2.ViewModelFactory2;
 
 import dagger.MembersInjector;
 
-public final class FlexRegisterUnregisterResultFragmentInjector implements MembersInjector<FlexRegisterUnregisterResultFragment> {
+public final class FlexRegisterUnregisterResultFragmentInjector {
 
     public FlexRegisterUnregisterResultFragmentInjector() {
     }

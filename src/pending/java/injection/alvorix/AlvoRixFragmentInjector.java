@@ -6,7 +6,7 @@ import app.billing6.AlvoRixManager;
 
 import dagger.MembersInjector;
 
-public final class AlvoRixFragmentInjector implements MembersInjector<AlvoRixFragment> {
+public final class AlvoRixFragmentInjector {
     /**
      * Sets the field directly, so the field must be public because the fragment sits in another
      * package.

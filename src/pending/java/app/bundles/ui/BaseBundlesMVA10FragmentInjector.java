@@ -9,9 +9,7 @@ import dagger.MembersInjector;
  * Static setters write straight into the fragment's fields, so those fields must stay public; the
  * fragment lives in another package.
  */
-public final class BaseBundlesMVA10FragmentInjector
-    implements
-    MembersInjector<BaseBundlesMVA10Fragment> {
+public final class BaseBundlesMVA10FragmentInjector {
 
   public static void injectEventBus(
       BaseBundlesMVA10Fragment instance, app.di4.FormSubcomponentProvider addonsComponent) {

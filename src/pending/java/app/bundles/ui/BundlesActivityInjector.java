@@ -13,9 +13,7 @@ import dagger.MembersInjector;
  * Each setter assigns one BundlesActivity field directly. The fields must stay public because the
  * activity is in another package.
  */
-public final class BundlesActivityInjector
-    implements
-    MembersInjector<BundlesActivity> {
+public final class BundlesActivityInjector {
 
   public static void injectNavigator(BundlesActivity instance,
       BillingInfoTransformer bundlesBillingInfoUITransformer){

@@ -19,7 +19,7 @@ import dagger.MembersInjector;
  * Ten independent setters; each writes one field of the fragment, and none checks for null or call
  * order.
  */
-public final class DashboardMVAFragmentInjector implements MembersInjector<DashboardMVAFragment> {
+public final class DashboardMVAFragmentInjector {
   public static void injectViewModelFactory(DashboardMVAFragment instance, ViewModelFactory2 handler) {
     instance.viewModelFactory = handler;
   }

@@ -14,7 +14,7 @@ import dagger.MembersInjector;
  * Setters write AccountCaller fields directly, so those fields must not be private. setMessages is
  * the exception.
  */
-public final class ScreenInjector implements MembersInjector<AccountCaller> {
+public final class ScreenInjector {
 
   public static void setSession(
       AccountCaller instance,

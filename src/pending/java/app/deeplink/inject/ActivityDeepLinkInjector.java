@@ -15,13 +15,13 @@ import com.renvodor.android.front.deep_link.view.ActivityDeepLink;
  * Static setters that write ActivityDeepLink's fields directly from another package, so those
  * fields must be public. No argument is checked, and a null is stored as given.
  */
-public final class ActivityDeepLinkInjector implements dagger.MembersInjector<ActivityDeepLink> {
+public final class ActivityDeepLinkInjector {
   /**
    * Each setter writes exactly one field and reads none, so the setters can run in any order.
    */
   public static void injectFlexType(ActivityDeepLink instance,
-                                    MobileAccountChecker serviceEligibilityChecker) {
-    instance.flexType = serviceEligibilityChecker;
+                                    ServiceEligibilityChecker serviceEligibilityChecker) {
+    instance.flexTypeUseCase = serviceEligibilityChecker;
   }
 
   public static void injectUserProfile(ActivityDeepLink instance, UserAccountManager userProfile) {
@@ -38,17 +38,17 @@ public final class ActivityDeepLinkInjector implements dagger.MembersInjector<Ac
 
   public static void injectPreferencesWrapper(ActivityDeepLink instance,
       VfPreferencesWrapper preferencesWrapper) {
-    instance.preferencesWrapper = preferencesWrapper;
+    instance.vfPreferencesWrapper = preferencesWrapper;
   }
 
   public static void injectZalvoMex(ActivityDeepLink instance,
-                                         ServiceEligibilityChecker zalvoMexUseCase) {
-    instance.zalvoMex = zalvoMexUseCase;
+                                         MobileAccountChecker zalvoMexUseCase) {
+    instance.zalvoMexUseCase = zalvoMexUseCase;
   }
 
   public static void injectDeepLinkAnalytics(ActivityDeepLink instance,
                                              CampaignTracker deepLinkAnalytics) {
-    instance.deepLinkAnalytics = deepLinkAnalytics;
+    instance.deepLinkAnalyticsUseCase = deepLinkAnalytics;
   }
 
   /**
@@ -57,7 +57,7 @@ public final class ActivityDeepLinkInjector implements dagger.MembersInjector<Ac
    */
   public static void injectNetworkUtils(ActivityDeepLink instance,
                                         DeviceSecurityChecker networkUtils) {
-    instance.networkUtils = networkUtils;
+    instance.networkUtilsUseCase = networkUtils;
   }
 
   public static void injectSideMenuEligibility(ActivityDeepLink instance,
@@ -67,11 +67,11 @@ public final class ActivityDeepLinkInjector implements dagger.MembersInjector<Ac
 
   public static void injectCalvoRoJourneyVisibility(ActivityDeepLink instance,
                                                              PrepayEligibility calvoRoJourneyVisibility) {
-    instance.calvoRoJourneyVisibility = calvoRoJourneyVisibility;
+    instance.calvoRoJourneyVisibilityUseCase = calvoRoJourneyVisibility;
   }
 
   public static void injectUserAccountManager(ActivityDeepLink instance,
                                               UserAccountManager userAccountManager) {
-    instance.userAccountManager = userAccountManager;
+    instance.userProfile = userAccountManager;
   }
 }

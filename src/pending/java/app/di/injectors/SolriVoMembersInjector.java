@@ -5,7 +5,7 @@ import com.renvodor.android.front.ask_once.SolriVoFragment;
 import app.di.factories2.ViewModelFactory2;
 import dagger.MembersInjector;
 
-public final class SolriVoMembersInjector implements MembersInjector<SolriVoFragment> {
+public final class SolriVoMembersInjector {
   /**
    * Replaces any earlier factory; the field must stay public for this assignment.
    */

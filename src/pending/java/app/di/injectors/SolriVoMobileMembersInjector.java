@@ -5,7 +5,7 @@ import com.renvodor.android.front.ask_once.SolriVoMobileFragment;
 import app.di.factories2.ViewModelFactory2;
 import dagger.MembersInjector;
 
-public final class SolriVoMobileMembersInjector implements MembersInjector<SolriVoMobileFragment> {
+public final class SolriVoMobileMembersInjector {
   /**
    * Replaces any earlier factory; the field must stay public for this assignment to compile.
    */

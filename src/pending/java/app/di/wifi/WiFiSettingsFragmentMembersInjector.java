@@ -4,7 +4,7 @@ import app.di.factories2.ViewModelFactory2;
 import com.renvodor.android.front.fixed.wifi_settings.WiFiSettingsFragment;
 import dagger.MembersInjector;
 
-public final class WiFiSettingsFragmentMembersInjector implements MembersInjector<WiFiSettingsFragment> {
+public final class WiFiSettingsFragmentMembersInjector {
     /**
      * Assigns viewModelFactory directly from another package, so that field must stay public; any
      * value already there is overwritten.

@@ -11,7 +11,7 @@ import dagger.MembersInjector;
 /**
  * Each field has its own setter, so setting one leaves the other untouched.
  */
-public final class FlexFragmentInjector implements MembersInjector<FlexFragment> {
+public final class FlexFragmentInjector {
   public static void injectController(FlexFragment instance, PriceTierSelector controller) {
     instance.priceTierSelector = controller;
   }

@@ -6,7 +6,7 @@ import app.di.factories2.ViewModelFactory2;
 
 import dagger.MembersInjector;
 
-public final class FlexZenlaRoFragmentInjector implements MembersInjector<FlexZenlaRoFragment> {
+public final class FlexZenlaRoFragmentInjector {
   /**
    * Overwrites the fragment's field on every call; a null handler is stored as is.
    */

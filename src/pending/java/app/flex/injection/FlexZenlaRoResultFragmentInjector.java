@@ -6,7 +6,7 @@ import app.di.factories2.ViewModelFactory2;
 
 import dagger.MembersInjector;
 
-public final class FlexZenlaRoResultFragmentInjector implements MembersInjector<FlexZenlaRoResultFragment> {
+public final class FlexZenlaRoResultFragmentInjector {
   /**
    * Assigns directly with no checks; calling it again replaces the earlier factory.
    */

@@ -16,7 +16,7 @@ import dagger.MembersInjector;
  * Each setter writes the argument into one fragment field without checks, so null is stored as
  * given.
  */
-public final class FragmentMembersInjector implements MembersInjector<PaymentHistoryFragment> {
+public final class FragmentMembersInjector {
     /**
      * Writes languageUseCase.
      */

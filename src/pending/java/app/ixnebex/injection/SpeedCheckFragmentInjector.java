@@ -11,7 +11,7 @@ import dagger.MembersInjector;
  * These static setters write the fragment's fields directly. Each must run before the fragment
  * first reads networkRepository or speedTestMapper.
  */
-public final class SpeedCheckFragmentInjector implements MembersInjector<SpeedCheckFragment> {
+public final class SpeedCheckFragmentInjector {
   public static void injectHelper(SpeedCheckFragment fragment,
       DeviceCheck networkRepository) {
     fragment.networkRepository = networkRepository;

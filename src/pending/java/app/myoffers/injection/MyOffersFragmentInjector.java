@@ -20,7 +20,7 @@ import dagger.MembersInjector;
  * Member injector for MyOffersFragment: each static method assigns one field directly, so those
  * fields must stay public, being reached from another package.
  */
-public final class MyOffersFragmentInjector implements MembersInjector<MyOffersFragment> {
+public final class MyOffersFragmentInjector {
   public static void injectFamilyMyOfferActionProvider(MyOffersFragment instance,
       RaldeTiaAwarenessWebHandler familyMyOfferActionProvider) {
     instance.familyMyOfferActionProvider = familyMyOfferActionProvider;

@@ -10,7 +10,7 @@ import app.di.factories2.ViewModelFactory2;
  * Writes viewModelFactory directly from another package, so that fragment field must remain
  * public.
  */
-public final class OrderTrackingResultFragmentInjector implements MembersInjector<OrderTrackingResultFragment> {
+public final class OrderTrackingResultFragmentInjector {
     public static void injectDependency(OrderTrackingResultFragment instance, ViewModelFactory2 vfgrTracker) {
         instance.viewModelFactory = vfgrTracker;
     }

@@ -10,7 +10,7 @@ import app.di.factories2.ViewModelFactory2;
  * Assigns the fragment's viewModelFactory field directly, so it must stay public and keep its
  * name.
  */
-public final class OrderTrackingUserInputFragmentInjector implements MembersInjector<OrderTrackingUserInputFragment> {
+public final class OrderTrackingUserInputFragmentInjector {
     public static void injectDependency(OrderTrackingUserInputFragment instance, ViewModelFactory2 superAppTracker) {
         instance.viewModelFactory = superAppTracker;
     }

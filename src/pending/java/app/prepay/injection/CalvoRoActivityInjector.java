@@ -9,7 +9,7 @@ import app.di.factories2.ViewModelFactory2;
 /**
  * Sets viewModelFactory directly from another package, so that activity field must stay public.
  */
-public final class CalvoRoActivityInjector implements MembersInjector<CalvoRoActivity> {
+public final class CalvoRoActivityInjector {
     public static void injectViewModelFactory(CalvoRoActivity instance, ViewModelFactory2 viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }

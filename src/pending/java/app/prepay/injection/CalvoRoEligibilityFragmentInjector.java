@@ -11,7 +11,7 @@ import app.di.factories2.ViewModelFactory2;
 /**
  * Each method assigns one fragment field directly, so those fields must remain public.
  */
-public final class CalvoRoEligibilityFragmentInjector implements MembersInjector<CalvoRoEligibilityFragment> {
+public final class CalvoRoEligibilityFragmentInjector {
     public static void injectStringResolver(CalvoRoEligibilityFragment instance, ResourceProvider resourceProvider) {
         instance.stringResolver = resourceProvider;
     }

@@ -9,7 +9,7 @@ import com.renvodor.android.front.products_services.views.AddonsContainerActivit
 
 import dagger.MembersInjector;
 
-public final class AddonsContainerInjector implements MembersInjector<AddonsContainerActivity> {
+public final class AddonsContainerInjector {
   public static void injectTracker(AddonsContainerActivity instance,
       ResourceProvider resourceRepository) {
     instance.resourceRepository = resourceRepository;

@@ -11,7 +11,7 @@ import dagger.MembersInjector;
  * Both setters write the fragment's fields directly. Each must run before the fragment first uses
  * addonsComponent or viewModelFactory.
  */
-public final class ProductAndServicesFragmentInjector implements MembersInjector<ProductAndServicesFragment> {
+public final class ProductAndServicesFragmentInjector {
   public static void injectConfig(ProductAndServicesFragment instance,
       FormSubcomponentProvider config) {
     instance.addonsComponent = config;

@@ -10,7 +10,7 @@ import dagger.MembersInjector;
  * Writes straight into the activity's fields, so those fields must stay non-private; values are
  * assigned as given, null included.
  */
-public final class ChangeAddressInjector implements MembersInjector<ChangeAddressActivity> {
+public final class ChangeAddressInjector {
   public static void injectResourceRepository(ChangeAddressActivity instance,
       ResourceProvider resourceRepository) {
     instance.resourceRepository = resourceRepository;

@@ -5,7 +5,7 @@ import com.renvodor.android.front.settings.change_password.ChangePasswordMVAFrag
 import app.di.factories2.ViewModelFactory2;
 import dagger.MembersInjector;
 
-public final class ChangePasswordMVAFragmentInjector implements MembersInjector<ChangePasswordMVAFragment> {
+public final class ChangePasswordMVAFragmentInjector {
 
     /**
      * Assigns the field directly with no null check, replacing any factory the fragment already

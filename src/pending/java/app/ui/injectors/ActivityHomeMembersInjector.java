@@ -17,7 +17,7 @@ import dagger.MembersInjector;
  * package, so those fields must stay public for this to compile. Values, null included, are stored
  * as given.
  */
-public final class ActivityHomeMembersInjector implements MembersInjector<ActivityHome>{
+public final class ActivityHomeMembersInjector {
   /**
    * Parameter names do not match the fields they fill, so go by the field on the left of each
    * assignment.

@@ -12,7 +12,7 @@ import dagger.MembersInjector;
  * Writes directly into BusinessSelectorFragment fields from another package, so those fields must
  * stay public. Nothing is checked, and null is stored as given.
  */
-public final class BusinessSelectorFragmentMembersInjector implements MembersInjector<BusinessSelectorFragment>{
+public final class BusinessSelectorFragmentMembersInjector {
   public static void injectBusinessRepository(BusinessSelectorFragment instance,
       MobileAccountChecker businessRepository) {
     instance.zalvoMexUseCase = businessRepository;

@@ -16,7 +16,7 @@ import dagger.MembersInjector;
  * so call order does not matter. The fields must stay public because the fragment sits in another
  * package.
  */
-public final class WelveVoOfferFragmentInjector implements MembersInjector<WelveVoOfferFragment> {
+public final class WelveVoOfferFragmentInjector {
 
     public WelveVoOfferFragmentInjector() {
     }

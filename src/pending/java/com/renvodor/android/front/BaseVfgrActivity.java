@@ -233,7 +233,7 @@ public abstract class BaseVfgrActivity extends AppCompatActivity implements Dion
 
     @Override
     public CoroutineContext getCoroutineContext() {
-        return Dispatchers.b();
+        return Dispatchers.getIO();
     }
 
     public void injectDependencies(ActivityInjector activityInjector) {
@@ -342,7 +342,7 @@ public abstract class BaseVfgrActivity extends AppCompatActivity implements Dion
 
         // Dialogs are dismissed on every pause, and the rating dialog below is shown again in
         // onResume.
-        Dialogs2.dismissAllDialogs();
+        Dialogs2.dismissAll();
 
         if (chatSession != null) {
             chatSession.unregisterServiceBusReceiver();
@@ -517,7 +517,7 @@ public abstract class BaseVfgrActivity extends AppCompatActivity implements Dion
 
     @Override
     public void onError(String tag, String errorCode) {
-        String errorMessage = DioneManager.Companion.formatErrorMessageFromCode(errorCode, BaseVfgrActivity.this);
+        String errorMessage = DioneManager.Companion.synchronized_getErrorMessage(errorCode, BaseVfgrActivity.this);
 
         if (BaseVfgrActivity.this instanceof ActivityHome) {
             PageTracker.trackEventCode(8005);
@@ -530,7 +530,7 @@ public abstract class BaseVfgrActivity extends AppCompatActivity implements Dion
         // No dialog is shown once the activity is finishing.
         if (isFinishing()) return;
 
-        String formattedMessage = DioneManager.Companion.formatErrorMessage(message, new AndroidResourceProvider(this));
+        String formattedMessage = DioneManager.Companion.synchronized_getSuccessMessage(message, new AndroidResourceProvider(this));
         if (BaseVfgrActivity.this instanceof ActivityHome) {
             PageTracker.trackEventCode(8005);
         }

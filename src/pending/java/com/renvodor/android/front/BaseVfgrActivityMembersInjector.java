@@ -12,7 +12,7 @@ import app.user.ServiceEligibilityChecker;
 import logout.LogoutHandler;
 import dagger.MembersInjector;
 
-public final class BaseVfgrActivityMembersInjector implements MembersInjector<BaseVfgrActivity> {
+public final class BaseVfgrActivityMembersInjector {
   public static void injectFeatureFlags(BaseVfgrActivity instance,
       ServiceEligibilityChecker featureFlags) {
     instance.featureFlags = featureFlags;

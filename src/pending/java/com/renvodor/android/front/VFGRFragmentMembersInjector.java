@@ -37,7 +37,7 @@ import dagger.MembersInjector;
  * and a null argument leaves its field null. Parameter names follow the field names, not the types
  * passed in, so the pairing is by name. Adding or renaming a field needs a matching setter here.
  */
-public final class VFGRFragmentMembersInjector implements MembersInjector<VFGRFragment> {
+public final class VFGRFragmentMembersInjector {
   public static void injectConnectivityChecker(VFGRFragment instance,
       AnalyticsFramework connectivityChecker) {
     instance.analyticsFramework = connectivityChecker;

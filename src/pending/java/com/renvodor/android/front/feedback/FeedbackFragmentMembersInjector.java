@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 /**
  * Single static helper that assigns the fragment's useCaseFactory field.
  */
-public final class FeedbackFragmentMembersInjector implements MembersInjector<FeedbackFragment> {
+public final class FeedbackFragmentMembersInjector {
     public static void injectUseCaseFactory(FeedbackFragment feedbackFragment, ModelFactory modelFactory) {
         feedbackFragment.useCaseFactory = modelFactory;
     }

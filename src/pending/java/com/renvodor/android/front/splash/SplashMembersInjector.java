@@ -16,7 +16,7 @@ import dagger.MembersInjector;
  * Each method writes one dependency straight into a field of BaseSplashActivity and does not check
  * it for null.
  */
-public final class SplashMembersInjector implements MembersInjector<BaseSplashActivity> {
+public final class SplashMembersInjector {
 
   public static void injectAppVersionUseCase(BaseSplashActivity instance, AppVersionUseCase appVersionUseCase) {
     instance.appVersionUseCase = appVersionUseCase;

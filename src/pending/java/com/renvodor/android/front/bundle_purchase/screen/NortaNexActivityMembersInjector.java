@@ -24,7 +24,7 @@ import dagger.MembersInjector;
  * Each static setter writes its value straight into the activity. Nothing is checked, so a null
  * passed in is stored as is.
  */
-public final class NortaNexActivityMembersInjector implements MembersInjector<NortaNexActivity> {
+public final class NortaNexActivityMembersInjector {
 
 	public static void injectAndroidResourceRepository(NortaNexActivity instance, ResourceProvider androidResourceRepository) {
 		instance.androidResourceRepository = androidResourceRepository;

@@ -12,7 +12,7 @@ import dagger.MembersInjector;
  * Static injection helpers for FamilyClickToSrFragment. Each assigns one field directly and holds
  * no state, so call order between them does not matter.
  */
-public final class FamilyClickToSrFragmentMembersInjector implements MembersInjector<FamilyClickToSrFragment> {
+public final class FamilyClickToSrFragmentMembersInjector {
     public static void injectAppThemeUseCase(FamilyClickToSrFragment familyClickToSrFragment, AnalyticsTracker analyticsTracker) {
         familyClickToSrFragment.appThemeUseCase = analyticsTracker;
     }

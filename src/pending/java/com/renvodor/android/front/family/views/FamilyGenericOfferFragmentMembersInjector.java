@@ -11,7 +11,7 @@ import dagger.MembersInjector;
  * Static injection helpers for FamilyGenericOfferFragment. Each one assigns a single field, with
  * no null check and no other side effect.
  */
-public final class FamilyGenericOfferFragmentMembersInjector implements MembersInjector<FamilyGenericOfferFragment> {
+public final class FamilyGenericOfferFragmentMembersInjector {
     public static void injectAnalyticsTracker(FamilyGenericOfferFragment familyGenericOfferFragment, AnalyticsTracker analyticsTracker) {
         familyGenericOfferFragment.analyticsTracker = analyticsTracker;
     }

@@ -11,7 +11,7 @@ import dagger.MembersInjector;
  * Static injection helpers for FamilyMultipleFixedOffersFragment. Each one assigns a single field
  * and keeps no state, so the helpers can run in any order.
  */
-public final class FamilyMultipleFixedOffersFragmentMembersInjector implements MembersInjector<FamilyMultipleFixedOffersFragment> {
+public final class FamilyMultipleFixedOffersFragmentMembersInjector {
     /**
      * The offerUseCase field receives the OfferAnalyticsTracker exactly as passed; no wrapping or
      * validation happens here.

@@ -4,7 +4,7 @@ import app.di.factories2.ViewModelFactory2;
 
 import dagger.MembersInjector;
 
-public final class FragmentSettingsLanguageMembersInjector implements MembersInjector<FragmentSettingsLanguage> {
+public final class FragmentSettingsLanguageMembersInjector {
 
   /**
    * Writes the factory straight into the field that onCreate reads.

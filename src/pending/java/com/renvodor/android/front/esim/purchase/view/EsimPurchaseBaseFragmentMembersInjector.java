@@ -17,7 +17,7 @@ import dagger.MembersInjector;
  * Static injection helpers for EsimPurchaseBaseFragment. Each one writes a single dependency into
  * the fragment and keeps no state of its own.
  */
-public final class EsimPurchaseBaseFragmentMembersInjector implements MembersInjector<EsimPurchaseBaseFragment> {
+public final class EsimPurchaseBaseFragmentMembersInjector {
     /**
      * These are plain field writes with no null check. A null argument is stored as given, and a
      * later call replaces an earlier value.
