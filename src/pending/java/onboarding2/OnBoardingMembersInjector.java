@@ -21,7 +21,7 @@ public final class OnBoardingMembersInjector {
    * together.
    */
   public static void injectUserProfile4(OnBoardingActivity instance, UserAccountManager userProfile4) {
-    instance.userProfile4 = userProfile4;
+    instance.userProfile = userProfile4;
   }
 
   public static void injectOnBoardingRedirectionImpl(OnBoardingActivity instance,

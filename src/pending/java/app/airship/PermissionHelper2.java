@@ -109,7 +109,7 @@ public class PermissionHelper2 {
             // reads them when the user accepts.
             pendingPermission = "android.permission.CALL_PHONE";
             pendingRequestCode = 101;
-            Dialogs2.showConfirmationDialog(activity,
+            Dialogs2.showConfirmDialog(activity,
                     activity.getString(R.string.permission_body),
                     activity.getString(R.string.permission_title, activity.getString(R.string.flavor)),
                     activity.getString(R.string.permission_accept),
@@ -151,7 +151,7 @@ public class PermissionHelper2 {
         if (shouldShow) {
             pendingPermission = "android.permission.CAMERA";
             pendingRequestCode = 106;
-            Dialogs2.showConfirmationDialog(activity,
+            Dialogs2.showConfirmDialog(activity,
                     activity.getString(R.string.permission_body),
                     activity.getString(R.string.permission_title, activity.getString(R.string.flavor)),
                     activity.getString(R.string.permission_accept),
@@ -272,7 +272,7 @@ public class PermissionHelper2 {
         if (shouldShow) {
             pendingPermission = "android.permission.WAKE_LOCK";
             pendingRequestCode = 105;
-            Dialogs2.showConfirmationDialog(activity,
+            Dialogs2.showConfirmDialog(activity,
                     activity.getString(R.string.permission_body),
                     activity.getString(R.string.permission_title, activity.getString(R.string.flavor)),
                     activity.getString(R.string.permission_accept),
@@ -312,7 +312,7 @@ public class PermissionHelper2 {
                 activity.startActivity(intent);
             }
         };
-        Dialogs2.showConfirmationDialog(activity, body, title,
+        Dialogs2.showConfirmDialog(activity, body, title,
                 activity.getString(R.string.permission_accept),
                 activity.getString(R.string.permission_decline),
                 onAccept);

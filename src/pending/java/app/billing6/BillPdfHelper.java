@@ -13,11 +13,11 @@ import com.ixvoza.lib.seclibng.aspects.network.HttpUrlAspect;
 
 import app.airship.Helpers;
 import app.billing.util.AnalyticsTracker;
-import app.ui.StreamUtils;
+import kotlin.io.TextStreamsKt;
 
 import gr.ixvoza.mytaza.R;
 
-import files.FileUtils;
+import kotlin.io.FilesKt;
 
 import app.billing.config.AppConfig;
 import config.BillingUrls;
@@ -45,11 +45,11 @@ public class BillPdfHelper {
     public static void loadBillingUrls(Context context) throws IOException {
         Resources res = context.getResources();
         InputStream inputStream = res.openRawResource(R.raw.billing_urls);
-        String json = StreamUtils.readStream(inputStream);
+        String json = TextStreamsKt.readText(new java.io.InputStreamReader(inputStream, java.nio.charset.StandardCharsets.UTF_8));
         // An empty file leaves the current billingUrls unchanged.
         if (!json.isEmpty()) {
             Gson gson = new Gson();
-            AppConfig.getInstance().billingUrls = gson.fromJson(json, BillingUrls.class);
+            AppConfig.getInstance().setBillingUrls(gson.fromJson(json, BillingUrls.class));
         }
     }
 
@@ -150,7 +150,7 @@ public class BillPdfHelper {
                 // One directory per bill id and bill type. Any earlier download for that pair is
                 // deleted first, so only the latest file remains.
                 File file = new File(this.context.getCacheDir(), "BillingPdf/ba" + billId + "/" + billType);
-                if (file.exists()) FileUtils.deleteRecursively(file);
+                if (file.exists()) FilesKt.deleteRecursively(file);
                 file.mkdirs();
                 File outputFile = new File(file, finalFileName);
 

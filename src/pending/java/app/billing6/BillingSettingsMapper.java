@@ -33,7 +33,7 @@ public class BillingSettingsMapper {
         // saved switch reads back into a different one.
         gdprPermissions.setAdvancedPermission(PermissionValue.Companion.fromValue(String.valueOf(privSwitchSettings.getAllowCalls())));
         gdprPermissions.setBasicPermission(PermissionValue.Companion.fromValue(String.valueOf(privSwitchSettings.getAllowMessages())));
-        gdprPermissions.setCallPermission(PermissionValue.Companion.fromValue(privSwitchSettings.toLabel(false)));
+        gdprPermissions.setCallPermission(PermissionValue.Companion.fromValue(privSwitchSettings.getVisibility(false)));
         gdprPermissions.setDirectPermission(PermissionValue.Companion.fromValue(String.valueOf(privSwitchSettings.getAllowLocation())));
         gdprPermissions.setEmailPermission(PermissionValue.Companion.fromValue(String.valueOf(privSwitchSettings.getAllowThirdParties())));
         gdprPermissions.setIvrPermission(PermissionValue.Companion.fromValue(String.valueOf(privSwitchSettings.getAllowProfiling())));

@@ -111,7 +111,7 @@ public class StoreLocator {
                             // Success data of an unexpected type counts as a failure, not as an
                             // empty result.
                             if (data instanceof StoresResponse) {
-                                ArrayList<StoresResponse.Store2> stores = ((StoresResponse) data).getStores();
+                                ArrayList<StoresResponse.Store> stores = ((StoresResponse) data).getStores();
 
                                 // A null list is a failure, while an empty list is reported as
                                 // "Empty". These are distinct outcomes for the listener.
@@ -122,7 +122,7 @@ public class StoreLocator {
                                 } else {
                                     ArrayList<StoreUIModel> storesUIModels = new ArrayList<>();
 
-                                    for (StoresResponse.Store2 storeModel : stores) {
+                                    for (StoresResponse.Store storeModel : stores) {
                                         // Null entries are skipped. The delivered list can be
                                         // shorter than the response, and if every entry is null,
                                         // onStoresLoaded receives an empty list instead of
@@ -137,7 +137,7 @@ public class StoreLocator {
                                         uiModel.setContactName(storeModel.getContactName());
                                         uiModel.setEmail(storeModel.getEmail());
                                         uiModel.setFaxNumber(storeModel.getFaxNumber());
-                                        uiModel.setFranchise(storeModel.getIsFranchise());
+                                        uiModel.setFranchise(storeModel.isFranchise());
                                         uiModel.setLatitude(storeModel.getLatitude());
                                         uiModel.setLongitude(storeModel.getLongitude());
                                         uiModel.setNameDefault(storeModel.getNameDefault());
@@ -277,7 +277,7 @@ public class StoreLocator {
                             if (data instanceof StoreRegion) {
                                 // This cast requires getStores() to return an ArrayList. Any other
                                 // List implementation throws ClassCastException.
-                                ArrayList<StoreRegion.RegionStore> stores = (ArrayList<StoreRegion.RegionStore>) ((StoreRegion) data).getStores();
+                                ArrayList<StoreRegion.RetailStore> stores = (ArrayList<StoreRegion.RetailStore>) ((StoreRegion) data).getVodafoneStores();
 
                                 if (stores == null) {
                                     listener.onNearbyFailed();
@@ -286,7 +286,7 @@ public class StoreLocator {
                                 } else {
                                     ArrayList<StoreUIModel> storesUIModels = new ArrayList<>();
 
-                                    for (StoreRegion.RegionStore storeModel : stores) {
+                                    for (StoreRegion.RetailStore storeModel : stores) {
                                         if (storeModel == null) {
                                             continue;
                                         }
@@ -297,7 +297,7 @@ public class StoreLocator {
                                         uiModel.setContactName(storeModel.getContactName());
                                         uiModel.setEmail(storeModel.getEmail());
                                         uiModel.setFaxNumber(storeModel.getFaxNumber());
-                                        uiModel.setFranchise(storeModel.getIsFranchise());
+                                        uiModel.setFranchise(storeModel.isFranchise());
                                         uiModel.setLatitude(storeModel.getLatitude());
                                         uiModel.setLongitude(storeModel.getLongitude());
                                         uiModel.setNameDefault(storeModel.getNameDefault());

@@ -18,7 +18,7 @@ import dagger.MembersInjector;
  */
 public final class GetCodeFragmentInjector {
   public static void injectAnalyticsTracker4(GetCodeFragment instance, AnalyticsFramework analyticsTracker4) {
-    instance.analyticsTracker4 = analyticsTracker4;
+    instance.analyticsTracker = analyticsTracker4;
   }
 
   public static void injectGetCodeAnalytics(GetCodeFragment instance, ThankYouAnalytics getCodeAnalytics) {

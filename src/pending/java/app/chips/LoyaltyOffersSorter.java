@@ -12,13 +12,13 @@ import java.util.Comparator;
 
 public class LoyaltyOffersSorter {
     /**
-     * Counts codes whose burnt flag is exactly "0". getIsBurnt() must not return null, or
+     * Counts codes whose burnt flag is exactly "0". isBurnt() must not return null, or
      * isEmpty() throws.
      */
     public static int countPending(ArrayList<CouponHistoryItem> items) {
         int count = 0;
         for (int i = 0; i < items.size(); i++) {
-            if (!items.get(i).getIsBurnt().isEmpty() && items.get(i).getIsBurnt().equals("0")) {
+            if (!items.get(i).isBurnt().isEmpty() && items.get(i).isBurnt().equals("0")) {
                 count++;
             }
         }
@@ -30,7 +30,7 @@ public class LoyaltyOffersSorter {
         LoyaltyOffersFragment offersFragment = loyaltyOffersFragment;
         // Walks backwards so removing an entry does not shift the ones still to be checked.
         for (int i = offersFragment.getMyCodes().size() - 1; i >= 0; i--) {
-            if (!offersFragment.getMyCodes().get(i).getIsExpired().isEmpty() && offersFragment.getMyCodes().get(i).getIsExpired().equals("1")) {
+            if (!offersFragment.getMyCodes().get(i).isExpired().isEmpty() && offersFragment.getMyCodes().get(i).isExpired().equals("1")) {
                 if (offersFragment.getMyCodes().get(i).getValueEuro() == 0.0f) {
                     offersFragment.getMyCodes().remove(i);
                 }
@@ -41,7 +41,7 @@ public class LoyaltyOffersSorter {
         Collections.sort(offersFragment.getMyCodes(), new Comparator<CouponHistoryItem>() {
             @Override
             public int compare(CouponHistoryItem first, CouponHistoryItem second) {
-                return first.getIsBurnt().compareToIgnoreCase(second.getIsBurnt());
+                return first.isBurnt().compareToIgnoreCase(second.isBurnt());
             }
         });
         ArrayList tickedOffers = new ArrayList();
@@ -54,7 +54,7 @@ public class LoyaltyOffersSorter {
                 break;
             }
             for (int codeIndex = 0; codeIndex <= offersFragment.getMyCodes().size() - 1; codeIndex++) {
-                if (!offersFragment.getMyCodes().get(codeIndex).getIsBurnt().isEmpty() && offersFragment.getMyCodes().get(codeIndex).getOfferId().equals(offersFragment.getDiscountsAndOffers().get(offerIndex).getId()) && offersFragment.getMyCodes().get(codeIndex).getIsBurnt().equals("0")) {
+                if (!offersFragment.getMyCodes().get(codeIndex).isBurnt().isEmpty() && offersFragment.getMyCodes().get(codeIndex).getOfferId().equals(offersFragment.getDiscountsAndOffers().get(offerIndex).getId()) && offersFragment.getMyCodes().get(codeIndex).isBurnt().equals("0")) {
                     offersFragment.getDiscountsAndOffers().get(offerIndex).setTicked(true);
                     tickedOffers.add(offersFragment.getDiscountsAndOffers().get(offerIndex));
                 }

@@ -20,7 +20,7 @@ public final class CredentialsLoginFragmentInjector {
 
   public static void injectNavigator(CredentialsLoginFragment instance,
       ErrorDialogDisplay navigator) {
-    instance.dialogErrorHandler = navigator;
+    instance.dialogErrorHandlerImpl = navigator;
   }
 
   public static void injectTracker(CredentialsLoginFragment instance, ResourceProvider tracker) {

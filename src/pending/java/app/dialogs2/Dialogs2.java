@@ -629,7 +629,7 @@ public class Dialogs2 {
      * DEFAULT_ERROR depends on that type.
      */
     private static void openDashboard(Context context, Dialog dialog, View v) {
-        ((BaseVfgrActivity) context).showFragment(DashboardMVAFragment.factory.create());
+        ((BaseVfgrActivity) context).showFragment(DashboardMVAFragment.Companion.newInstance());
         dialog.dismiss();
     }
 
@@ -1127,7 +1127,7 @@ public class Dialogs2 {
     }
 
     private static void openUsage(final Context context, Dialog dialog, View v) {
-        MyUsageFragment fragment = MyUsageFragment.factory.create(UsageType.VOICE);
+        MyUsageFragment fragment = MyUsageFragment.Factory.newInstance(UsageType.VOICE);
         ((BaseActivity) context).showFragment(fragment);
         // The popup stays over the usage fragment for 1500 ms before closing. context must be a
         // BaseActivity.
@@ -1140,7 +1140,7 @@ public class Dialogs2 {
         // Records a visit to the "torneren" path before opening the dashboard. The popup closes
         // 1500 ms later.
         AppRater.Companion.getInstance().onPathVisited("torneren");
-        ((BaseActivity) context).showFragment(DashboardMVAFragment.factory.create());
+        ((BaseActivity) context).showFragment(DashboardMVAFragment.Companion.newInstance());
         dismissDelayed(dialog, 1500);
     }
 

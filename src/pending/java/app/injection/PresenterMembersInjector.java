@@ -18,7 +18,7 @@ public final class PresenterMembersInjector {
     }
 
     public static void injectAppThemeUseCase(BaseActivity instance, AnalyticsTracker appThemeUseCase) {
-        instance.appThemeUseCase = appThemeUseCase;
+        instance.appThemeUseCaseImpl = appThemeUseCase;
     }
 
     public static void injectForceLoginUseCase(BaseActivity instance, ForceLoginPolicy forceLoginUseCase) {

@@ -13,7 +13,7 @@ import dagger.MembersInjector;
  */
 public final class FlexFragmentInjector {
   public static void injectController(FlexFragment instance, PriceTierSelector controller) {
-    instance.priceTierSelector = controller;
+    instance.brataTixCalculator = controller;
   }
 
   public static void injectHandler(FlexFragment instance, ViewModelFactory2 handler) {

@@ -19,6 +19,6 @@ public final class SpeedCheckFragmentInjector {
 
   public static void injectListener(SpeedCheckFragment fragment,
       SpeedTestMapper speedTestMapper) {
-    fragment.speedTestMapper = speedTestMapper;
+    fragment.speedTestResultsUITransformer = speedTestMapper;
   }
 }

@@ -25,6 +25,6 @@ public final class BusinessSelectorFragmentMembersInjector {
 
   public static void injectAnalytics(BusinessSelectorFragment instance,
       VfPreferencesWrapper analytics) {
-    instance.preferencesWrapper = analytics;
+    instance.vfPreferencesWrapper = analytics;
   }
 }

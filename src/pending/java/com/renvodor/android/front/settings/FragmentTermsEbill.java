@@ -31,7 +31,7 @@ public class FragmentTermsEbill extends BaseFragment {
             view.findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    host.getSupportFragmentManager().l1();
+                    host.getSupportFragmentManager().popBackStack();
                 }
             });
         }

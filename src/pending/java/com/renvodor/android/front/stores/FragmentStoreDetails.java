@@ -131,7 +131,7 @@ public class FragmentStoreDetails extends BaseFragment implements LocationTracke
         guideMeButton = view.findViewById(R.id.btnGuideMe);
         guideMeButton.setOnClickListener(v -> onGuideMeClick(v));
 
-        host.bindBackButton(view.findViewById(R.id.back), host);
+        host.setBackOnClick(view.findViewById(R.id.back), host);
 
         telephoneButton = view.findViewById(R.id.telephoneBtn);
         telephoneButton.setOnClickListener(this::onPhoneClick);
@@ -621,19 +621,19 @@ public class FragmentStoreDetails extends BaseFragment implements LocationTracke
 
 
         if (mapFragment !=null)
-            getChildFragmentManager().q().t(mapFragment).l();
+            getChildFragmentManager().beginTransaction().remove(mapFragment).commitAllowingStateLoss();
 
         if (this.getArguments() != null && this.getArguments().getBoolean("GO_TO_SERVICES_AND_TOOLS", false))
-            host.navigateTo(FragmentStoreFinder.newInstanceWithServices(1));
+            host.showFragment(FragmentStoreFinder.newInstanceWithServices(1));
         else
-            host.navigateTo(FragmentStoreFinder.newInstance(1));
+            host.showFragment(FragmentStoreFinder.newInstance(1));
     }
 
 
     public void removeMapFragment()
     {
         if (mapFragment != null && !host.isFinishing())
-            getChildFragmentManager().q().t(mapFragment).l();
+            getChildFragmentManager().beginTransaction().remove(mapFragment).commitAllowingStateLoss();
     }
 
     @Override

@@ -43,6 +43,7 @@ import com.renvodor.android.front.home.tray.FragmentServicesAndTools;
 import com.ixvoza.lib.seclibng.aspects.ui.UIAspect;
 
 import app.airship.AppPreferences;
+import app.billing6.AppState2;
 import app.airship.Helpers;
 import app.airship.PermissionCallback;
 import app.airship.PermissionHelper2;
@@ -211,7 +212,7 @@ public class FragmentStoreFinder extends BaseFragment
          */
         this.storeListView = (ListView) rootView.findViewById(R.id.listView);
         this.storeListView.setFocusable(false);
-        this.headerTitle = (TextView) rootView.findViewById(R.id.headerBar)
+        this.titleView = (TextView) rootView.findViewById(R.id.headerBar)
                 .findViewById(R.id.headerTitle);
         this.updateTitle();
         this.countySpinner = (Spinner) rootView.findViewById(R.id.spinnerCounty);
@@ -369,7 +370,7 @@ public class FragmentStoreFinder extends BaseFragment
     private void onStoreItemClicked(AdapterView<?> adapterView, View view, int position, long id) {
 
         if (this.mapFragment != null) {
-            getChildFragmentManager().q().t(this.mapFragment).l();
+            getChildFragmentManager().beginTransaction().remove(this.mapFragment).commitAllowingStateLoss();
         }
         StoreUIModel store = this.stores.get(position);
         saveState();
@@ -446,7 +447,7 @@ public class FragmentStoreFinder extends BaseFragment
     @Override
     public void onDestroyView() {
         if (host != null && this.mapFragment != null && !host.isFinishing()) {
-            getChildFragmentManager().q().t(this.mapFragment).l();
+            getChildFragmentManager().beginTransaction().remove(this.mapFragment).commitAllowingStateLoss();
         }
         if (this.gpsReceiver != null) {
             try {
@@ -542,7 +543,7 @@ public class FragmentStoreFinder extends BaseFragment
         host.registerReceiver(this.gpsReceiver, filter);
         this.loadRegions();
         /*Initialize map view fragment*/
-        this.mapFragment = (SupportMapFragment) this.getChildFragmentManager().l0(R.id.mapview);
+        this.mapFragment = (SupportMapFragment) this.getChildFragmentManager().findFragmentById(R.id.mapview);
         if (this.mapFragment != null) {
             ((ScrollableMapFragment) this.mapFragment).setListener(() -> disallowScrollInterception());
             this.mapFragment.getMapAsync(map -> onMapAvailable(map));
@@ -562,7 +563,7 @@ public class FragmentStoreFinder extends BaseFragment
             return;
         }
         Dialogs2.showLoading(host);
-        StoreLocator.fetchOffers(this, AppState2.getSession(), StoreFinderConfig.getTealiumVisitorArrayXg(), new WeakReference<>(this));
+        StoreLocator.fetchOffers(this, AppState2.getSessionInfo(), useCaseComponent.cityUseCaseFactory(), new WeakReference<>(this));
     }
 
     @Override
@@ -863,7 +864,7 @@ public class FragmentStoreFinder extends BaseFragment
                         Dialogs2.showLoading(host);
                         setLocationState(LocationState.SEARCH);
                         switchTab(ViewMode.MAP);
-                        StoreLocator.searchStoresByText(this, AppState2.getSession(), getSelectedAreaCode(), StoreFinderConfig.getPyUser(), new WeakReference<>(this));
+                        StoreLocator.searchStoresByText(this, AppState2.getSessionInfo(), getSelectedAreaCode(), useCaseComponent.countiesUseCaseFactory(), new WeakReference<>(this));
                     }
                     break;
                 case SEARCH_NEAR_DEVICE:
@@ -1218,7 +1219,7 @@ public class FragmentStoreFinder extends BaseFragment
      */
     private void onMarkerClicked(Marker marker) {
         if (this.mapFragment != null) {
-            getChildFragmentManager().q().t(this.mapFragment).l();
+            getChildFragmentManager().beginTransaction().remove(this.mapFragment).commitAllowingStateLoss();
         }
         this.saveState();
         StoreUIModel store = this.markers.get(this.selectedMarker);

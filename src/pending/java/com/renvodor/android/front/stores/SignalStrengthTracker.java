@@ -34,8 +34,8 @@ public class SignalStrengthTracker {
                 // 99 marks an unknown signal strength
                 if (asu != 99) {
                     int percent = toPercent(asu);
-                    if (callback != null) {
-                        callback.onStrengthChanged(percent);
+                    if (SignalStrengthTracker.callback != null) {
+                        SignalStrengthTracker.callback.onStrengthChanged(percent);
                         Helpers.logVerbose("Strength at : " + percent);
                     }
                 }

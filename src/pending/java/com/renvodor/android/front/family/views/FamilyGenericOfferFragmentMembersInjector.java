@@ -13,7 +13,7 @@ import dagger.MembersInjector;
  */
 public final class FamilyGenericOfferFragmentMembersInjector {
     public static void injectAnalyticsTracker(FamilyGenericOfferFragment familyGenericOfferFragment, AnalyticsTracker analyticsTracker) {
-        familyGenericOfferFragment.analyticsTracker = analyticsTracker;
+        familyGenericOfferFragment.appThemeUseCase = analyticsTracker;
     }
 
     public static void injectLanguageUseCase(FamilyGenericOfferFragment familyGenericOfferFragment, LanguageUseCase languageUseCase) {
@@ -21,14 +21,14 @@ public final class FamilyGenericOfferFragmentMembersInjector {
     }
 
     public static void injectLogger(FamilyGenericOfferFragment familyGenericOfferFragment, Logger2 logger2) {
-        familyGenericOfferFragment.logger = logger2;
+        familyGenericOfferFragment.loggerMechanism = logger2;
     }
 
     /**
      * A repeated call simply replaces the stored handler; nothing is released or unregistered.
      */
     public static void injectBackNavigationHandler(FamilyGenericOfferFragment familyGenericOfferFragment, BackNavigationHandler backNavigationHandler) {
-        familyGenericOfferFragment.backNavigationHandler = backNavigationHandler;
+        familyGenericOfferFragment.navigationUseCase = backNavigationHandler;
     }
 
     public static void injectViewModelFactory(FamilyGenericOfferFragment familyGenericOfferFragment, ViewModelFactory2 viewModelFactory2) {

@@ -101,11 +101,11 @@ public class LoyaltyRewardsFragment extends LoyaltyBaseFragment implements View.
         // drop this screen from the child fragments of the container in R.id.frame
         getActivity()
                 .getSupportFragmentManager()
-                .l0(R.id.frame)
+                .findFragmentById(R.id.frame)
                 .getChildFragmentManager()
-                .q()
-                .t(this)
-                .k();
+                .beginTransaction()
+                .remove(this)
+                .commit();
     }
 
     private void openCashback() {
@@ -124,11 +124,11 @@ public class LoyaltyRewardsFragment extends LoyaltyBaseFragment implements View.
         // drop this screen from the child fragments of the container in R.id.frame
         getActivity()
                 .getSupportFragmentManager()
-                .l0(R.id.frame)
+                .findFragmentById(R.id.frame)
                 .getChildFragmentManager()
-                .q()
-                .t(this)
-                .k();
+                .beginTransaction()
+                .remove(this)
+                .commit();
 
     }
 
