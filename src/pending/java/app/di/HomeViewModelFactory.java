@@ -157,7 +157,7 @@ public final class HomeViewModelFactory implements Factory<ViewModel> {
         ResourceProvider resourceProvider) {
       // Only the result is checked. If the module returns null, this throws NullPointerException.
       return Preconditions.checkNotNullFromProvides(
-          instance.createFlexHomeViewModel(accountManager, useCaseComponent, resourceProvider));
+          instance.provideFlexHubViewModel(resourceProvider, useCaseComponent, accountManager));
     }
 
     @Override

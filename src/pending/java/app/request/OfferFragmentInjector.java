@@ -37,7 +37,7 @@ import dagger.MembersInjector;
 public final class OfferFragmentInjector {
   public static void injectActivity(OfferFragment instance, Activity activity) {
     // The fragment keeps a reference to this Activity after injection.
-    instance.activity = activity;
+    instance.injectedActivity = activity;
   }
 
   public static void injectOfferCallback(OfferFragment instance, AccountDetails offerCallback) {

@@ -299,7 +299,7 @@ public abstract class VFGRFragment extends Fragment implements CoroutineScope {
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            if (!networkStateChecker.isEnabled(configRepository.isBiometricEnabled())) {
+            if (!networkStateChecker.isDebugSafe(configRepository.isBiometricEnabled())) {
                 if (getRefreshState() == 2 || getRefreshState() == 3) {
                     setRefreshState(1);
                     taskExecutor.notifyProfileUpdated(() -> {
@@ -309,7 +309,7 @@ public abstract class VFGRFragment extends Fragment implements CoroutineScope {
             } else if (getRefreshState() == 1 || getRefreshState() == 3) {
                 if (getRefreshState() == 1) {
                     setRefreshState(2);
-                    taskExecutor.notifyProfileUpdatedInScope(() -> {
+                    taskExecutor.handleTheSwitchToXG(() -> {
                         refreshOnReconnect();
                     }, listener);
                 }

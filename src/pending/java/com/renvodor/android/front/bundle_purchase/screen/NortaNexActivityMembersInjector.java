@@ -63,6 +63,6 @@ public final class NortaNexActivityMembersInjector {
 	 * logic runs at injection time.
 	 */
 	public static void injectSetup(NortaNexActivity instance, AccountDetails setup) {
-		instance.setup(setup);
+		instance.setPaymentInfoStore(setup);
 	}
 }

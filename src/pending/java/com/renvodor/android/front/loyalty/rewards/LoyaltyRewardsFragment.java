@@ -141,7 +141,7 @@ public class LoyaltyRewardsFragment extends LoyaltyBaseFragment implements View.
             return;
         }
 
-        String userMsisdn = AppState2.getSessionInfo().getMsisdn();
+        String userMsisdn = app.account2.AccountExtensionsKt.getMsisdn(AppState2.getSessionInfo());
         phoneNumberText.setText(userMsisdn);
 
         double total = 0;

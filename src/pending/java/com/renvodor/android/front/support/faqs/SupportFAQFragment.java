@@ -457,7 +457,7 @@ public class SupportFAQFragment extends BaseFragment {
                         // billing type is FIXED.
                         presenter.trackAccordion(position,
                                 items.get(position).getQuestion(),
-                                AccountExtensionsKt.getBillingType(sessionStore.getSession()) == ProductType.FIXED);
+                                AccountExtensionsKt.getBillingType(sessionStore.getSelectedAccount()) == ProductType.FIXED);
                         expand(holder, position);
                     }
                 }
