@@ -23,7 +23,7 @@ import app.store2.StoresNearbyRequest;
 import app.store2.StoresResponse;
 
 import app.store.model.StoreRegion;
-import app.store.model.StoreSearchRequest;
+import app.store.model.StoreRequest;
 
 import app.store.usecase.StoreUseCase;
 
@@ -53,6 +53,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -68,6 +70,15 @@ import app.result2.Result2;
 public class StoreLocator {
 
     /**
+     * Hands the channel's next result to the continuation: through resumeWith when it suspends,
+     * or here when the result is ready at once (receive then returns it instead).
+     */
+    private static <T> void receive(ReceiveChannel<T> channel, Continuation<? super T> continuation) {
+        Object immediate = channel.receive(continuation);
+        if (immediate != IntrinsicsKt.getCOROUTINE_SUSPENDED()) continuation.resumeWith(immediate);
+    }
+
+    /**
      * Loads stores near the given coordinates. Exactly one StoreResultListener method is called,
      * or none if the listener has been cleared.
      */
@@ -79,13 +90,13 @@ public class StoreLocator {
             Double longitude,
             WeakReference<StoreResultListener> storeResultListener
     ) {
-        storeUseCaseFactory
+        receive(storeUseCaseFactory
                 .create(userAccount.getAuthenticationMethod())
-                .execute(
+                .produce(
                         new StoresNearbyRequest(latitude, longitude),
                         coroutineScope
-                )
-                .execute(new Continuation<Result2<StoresResponse>>() {
+                ),
+                new Continuation<Result2<StoresResponse>>() {
                     @Override
                     public CoroutineContext getContext() {
                         // The continuation reports the caller's scope context, so the result
@@ -191,19 +202,19 @@ public class StoreLocator {
     public static void fetchOffers(
             CoroutineScope coroutineScope,
             UserAccount userAccount,
-            CityUseCase.CityUseCaseFactory cityUseCaseFactory,
+            CountiesUseCase.CountiesUseCaseFactory cityUseCaseFactory,
             WeakReference<PlanListListener> planListListener
     ) {
         // The flag is read once here. A change after the request has started does not affect it.
         boolean isOnline = AppState2.isEnabled();
 
-        cityUseCaseFactory
+        receive(cityUseCaseFactory
                 .create(userAccount.getAuthenticationMethod())
-                .execute(
+                .produce(
                         new LanguageChangeState(isOnline),
                         coroutineScope
-                )
-                .execute(new Continuation<Result2<CountiesResponse>>() {
+                ),
+                new Continuation<Result2<CountiesResponse>>() {
                     @Override
                     public CoroutineContext getContext() {
                         return coroutineScope.getCoroutineContext();
@@ -248,16 +259,16 @@ public class StoreLocator {
             CoroutineScope coroutineScope,
             UserAccount userAccount,
             String query,
-            CountiesUseCase.CountiesUseCaseFactory countiesUseCaseFactory,
+            CityUseCase.CityUseCaseFactory countiesUseCaseFactory,
             WeakReference<NearbyStoreListener> nearbyStoreListener
     ) {
-        countiesUseCaseFactory
+        receive(countiesUseCaseFactory
                 .create(userAccount.getAuthenticationMethod())
-                .execute(
-                        new StoreSearchRequest(query),
+                .produce(
+                        new StoreRequest(query),
                         coroutineScope
-                )
-                .execute(new Continuation<Result2<StoreRegion>>() {
+                ),
+                new Continuation<Result2<StoreRegion>>() {
                     @Override
                     public CoroutineContext getContext() {
                         return coroutineScope.getCoroutineContext();

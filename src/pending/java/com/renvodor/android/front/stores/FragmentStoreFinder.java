@@ -563,7 +563,7 @@ public class FragmentStoreFinder extends BaseFragment
             return;
         }
         Dialogs2.showLoading(host);
-        StoreLocator.fetchOffers(this, AppState2.getSessionInfo(), useCaseComponent.cityUseCaseFactory(), new WeakReference<>(this));
+        StoreLocator.fetchOffers(this, AppState2.getSessionInfo(), useCaseComponent.countiesUseCaseFactory(), new WeakReference<>(this));
     }
 
     @Override
@@ -864,7 +864,7 @@ public class FragmentStoreFinder extends BaseFragment
                         Dialogs2.showLoading(host);
                         setLocationState(LocationState.SEARCH);
                         switchTab(ViewMode.MAP);
-                        StoreLocator.searchStoresByText(this, AppState2.getSessionInfo(), getSelectedAreaCode(), useCaseComponent.countiesUseCaseFactory(), new WeakReference<>(this));
+                        StoreLocator.searchStoresByText(this, AppState2.getSessionInfo(), getSelectedAreaCode(), useCaseComponent.cityUseCaseFactory(), new WeakReference<>(this));
                     }
                     break;
                 case SEARCH_NEAR_DEVICE:
