@@ -345,7 +345,7 @@ class SpeedCheckFragment :
                 // banner text is empty when no account is selected.
                 SpeedChecker.speedCheckerConfiguration = {
                     SpeedCheckerConfiguration(
-                        phoneNumber = sessionStore.selectedAccount?.displayEmail ?: "",
+                        phoneNumber = sessionStore.selectedAccount?.selectedAssetNumber ?: "",
                         vodafoneNetworkName =  "vodafone"   ,
                         speedEvalParams = SpeedEvalParams(
                             minDataDownloadBytes = 1 * 1024L,
@@ -360,7 +360,7 @@ class SpeedCheckFragment :
                 // null, no tab content is passed.
                 SpeedChecker.speedCheckerConfiguration = {
                     SpeedCheckerConfiguration(
-                        phoneNumber = sessionStore.selectedAccount?.displayEmail ?: "",
+                        phoneNumber = sessionStore.selectedAccount?.selectedAssetNumber ?: "",
                         vodafoneNetworkName =  "vodafone"  ,
                         speedEvalParams = SpeedEvalParams(
                             minDataDownloadBytes = 1 * 1024L,
