@@ -7,10 +7,11 @@ class BillingTypeAction(private val presenter: UnifiedPaymentPresenter) : Functi
         // Bill payments load billing info first; the other listed types fetch options directly;
         // any remaining type does nothing.
         when (presenter.billingType) {
-            BillingType.BILL_PAYMENT -> presenter.triggerBillingInfoLoad()
+            BillingType.BILL_PAYMENT -> presenter.loadBillingInfo()
             BillingType.TOP_UP,
             BillingType.BUNDLE_PURCHASING,
-            BillingType.ORDER -> presenter.loadPaymentOptionsFor(isNoBillUnbillable = false, shouldFetchOptions = true)
+            BillingType.ORDER -> presenter.loadPaymentOptions(false, true)
+
             else -> Unit
         }
     }

@@ -9,16 +9,17 @@ class BraintreeNonceHandler(
     override fun invoke(paymentNonce: String) {
         // Submitted data is read when the nonce arrives, not when the handler is built.
         val submittedData = presenter.submittedData
+        // A PayPal nonce: not a vaulted method; the confirmation e-mail, else the subscriber's id.
         val payload = BraintreeCheckoutRequestModel(
             amount = submittedData.amount,
-            currency = submittedData.billAmountState,
+            isVaulted = false,
             paymentNonce = paymentNonce,
-            orderId = submittedData.paymentIdentifier ?: subscriberId,
-            deviceData = submittedData.confirmationEmail
+            confirmationEmail = submittedData.confirmationEmail ?: subscriberId
         )
-        presenter.startOneClickCheckout(
+        presenter.runOneClickCheckout(
             request = payload,
-            resetConnectivityState = 2
+            paymentType = 2
         )
+
     }
 }

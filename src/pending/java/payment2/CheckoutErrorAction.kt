@@ -9,11 +9,12 @@ class CheckoutErrorAction(private val presenter: UnifiedPaymentPresenter) : Func
         presenter.view?.hideProgress()
         presenter.loggerMechanism.log(Log.DEBUG, "UnifiedPaymentPresenter", "BrainTree Checkout error")
         // The event text is always requested in English, whatever the UI language.
-        val eventAction = presenter.analyticsRepository.getString(
-            resId = R.string.payment_result_transaction_failed_explanation,
-            lang = "en"
+        val eventAction = presenter.analyticsRepository.getStringByLocale(
+            R.string.payment_result_transaction_failed_explanation,
+            "en"
         )
-        presenter.analyticsFramework.trackEvent(presenter.analyticsHandler.createFailureEvent(eventAction))
+        presenter.analyticsFramework.log(presenter.analyticsHandler.completeErrorPageView(eventAction))
+
         // Always shows the default result model; nothing specific to this failure is passed to the
         // dialog.
         presenter.view?.showErrorDialog(PaymentResultModelDefaults.createDefault())

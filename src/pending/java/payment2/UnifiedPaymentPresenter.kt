@@ -79,12 +79,12 @@ class UnifiedPaymentPresenter(
     private val assetUseCase: AssetUseCase,
     private val amountValidator: AmountValidator<AmountToBeValidated>,
     private val amountTransformer: AmountConverter,
-    private val analyticsHandler: BillPaymentTracking,
-    private val analyticsFramework: AnalyticsFramework,
+    internal val analyticsHandler: BillPaymentTracking,
+    internal val analyticsFramework: AnalyticsFramework,
     private val paymentConfigRepo: PaymentPreferences,
     private val installmentsEligibility: InstallmentsProvider?,
-    private val billingType: BillingType,
-    private val analyticsRepository: StringProvider,
+    internal val billingType: BillingType,
+    internal val analyticsRepository: StringProvider,
     private val saveCardEligibility: SaveCardEligibility,
     private val topUpAFriend: TopUpAFriendData?,
     internal val loggerMechanism: Logger2,
@@ -100,7 +100,7 @@ class UnifiedPaymentPresenter(
     private var paymentPending: Boolean = false
     var view: UnifiedPaymentView? = null
         private set
-    protected lateinit var submittedData: SubmittedData
+    internal lateinit var submittedData: SubmittedData
     private var paymentAttemptDone = false
     private var amountInput: String? = null
     private var emailInput: String? = null
@@ -590,7 +590,7 @@ class UnifiedPaymentPresenter(
         }
     }
 
-    private fun runOneClickCheckout(request: BraintreeCheckoutRequestModel, paymentType: Int) {
+    internal fun runOneClickCheckout(request: BraintreeCheckoutRequestModel, paymentType: Int) {
         view?.showLoading()
         loggerMechanism.log(
             Log.DEBUG, "UnifiedPaymentPresenter", "BrainTree Checkout success"
@@ -1129,7 +1129,7 @@ class UnifiedPaymentPresenter(
         }
     }
 
-    private fun loadPaymentOptions(
+    internal fun loadPaymentOptions(
         paymentAttemptDone: Boolean, refreshDisabledPaymentMethods: Boolean
     ) {
         if (!paymentAttemptDone && refreshDisabledPaymentMethods) {
@@ -1262,7 +1262,7 @@ class UnifiedPaymentPresenter(
         if (paymentData.isComboScreen) view?.showRetry()
     }
 
-    private fun loadBillingInfo() {
+    internal fun loadBillingInfo() {
         view?.showLoading()
         launch {
             val result = billingInfoUseCase.getDortaBex(this)
