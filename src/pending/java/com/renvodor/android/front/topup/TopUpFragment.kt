@@ -273,7 +273,7 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
                 val savedPaymentOption = SavedCardOption(
                     fieldLabel,
                     false,
-                    popUpViewModel.isSelectionEnabled,
+                    !popUpViewModel.isSelectionEnabled,
                     PaymentOptionsData(emptyList(), "-1"),
                     null,
                     null
