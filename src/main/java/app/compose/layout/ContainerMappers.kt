@@ -52,3 +52,19 @@ fun TextAlignment.toTextAlign(): TextAlign {
         else -> TextAlign.Start
     }
 }
+
+/** Where a text of this alignment sits in its box: start, centre or end, vertically centred. */
+fun TextAlignment?.toAlignment(): Alignment = when (this) {
+    TextAlignment.Center -> Alignment.Center
+    TextAlignment.Right -> Alignment.CenterEnd
+    else -> Alignment.CenterStart
+}
+
+@JvmName("alignmentOf")
+fun toAlignment(alignment: TextAlignment?): Alignment = alignment.toAlignment()
+
+/** The space inside a container's edge. */
+fun paddingModifier(padding: ContainerPadding?): Modifier = padding.toPaddingValues()
+
+/** The space around a container. */
+fun marginModifier(margin: ContainerPadding?): Modifier = margin.toPaddingValues()

@@ -77,20 +77,20 @@ class FamilyGenericOfferSectionMapper @Inject constructor(
         if (question != null) {
             add(
                 ZenleNiaTextViewData(
-                    params = ContainerParams(
-                        padding = ContainerPadding(
+                    containerParams = ContainerParams(
+                        outerPadding = ContainerPadding(
                             top = Dp(39f),
-                            left = Dp(16f),
-                            right = Dp(16f)
+                            start = Dp(16f),
+                            end = Dp(16f)
                         ),
-                        colors = ContainerColors(backgroundColor = PaletteColors.white)
+                        outerColors = ContainerColors(backgroundColor = PaletteColors.white)
                     ),
-                    outputText = TextAttribute(
+                    textAttribute = TextAttribute(
                         text = question,
-                        textSize = questionData.textSize,
-                        textColor = questionData.textColor.parseColor(loggerMechanism),
+                        size = questionData.textSize,
+                        color = questionData.textColor?.parseColor(loggerMechanism),
                         backgroundColor = PaletteColors.white,
-                        alignment = TextAlignment.fromValue(questionData.alignment, TextAlignment.Default)
+                        alignment = TextAlignment.fromValue(questionData.alignment, TextAlignment.Left)
                     )
                 )
             )
@@ -104,21 +104,21 @@ class FamilyGenericOfferSectionMapper @Inject constructor(
             ?: return
         add(
             ZenleNiaHeaderTextViewData(
-                outputText = TextAttribute(
+                textAttribute = TextAttribute(
                     text = title,
-                    textSize = 18.sp.value,
-                    textColor = PaletteColors.teal,
+                    size = 18.sp.value,
+                    color = PaletteColors.teal,
                     backgroundColor = PaletteColors.white,
                     alignment = TextAlignment.Center
                 ),
-                params = ContainerParams(
-                    padding = ContainerPadding(
+                containerParams = ContainerParams(
+                    outerPadding = ContainerPadding(
                         top = Dp(18f),
-                        left = Dp(16f),
-                        right = Dp(16f),
+                        start = Dp(16f),
+                        end = Dp(16f),
                         bottom = Dp(SPACING.toFloat()),
                     ),
-                    colors = ContainerColors(backgroundColor = PaletteColors.white)
+                    outerColors = ContainerColors(backgroundColor = PaletteColors.white)
                 )
             )
         )
@@ -127,14 +127,14 @@ class FamilyGenericOfferSectionMapper @Inject constructor(
     private fun MutableList<SlotIdentity>.addHeader(imageUrl: String) {
         add(
             ZenleNiaImageViewData(
-                imageUrl = imageUrl,
-                params = ContainerParams(
-                    padding = ContainerPadding(
+                url = imageUrl,
+                containerParams = ContainerParams(
+                    outerPadding = ContainerPadding(
                         top = Dp(30f),
-                        left = Dp(16f),
-                        right = Dp(16f),
+                        start = Dp(16f),
+                        end = Dp(16f),
                     ),
-                    colors = ContainerColors(backgroundColor = PaletteColors.white)
+                    outerColors = ContainerColors(backgroundColor = PaletteColors.white)
                 )
             )
         )
@@ -151,25 +151,25 @@ class FamilyGenericOfferSectionMapper @Inject constructor(
         // uses above itself.
         add(
             (ZenleNiaFreeTextInputViewData(
-                inputText = TextAttribute(
+                textAttribute = TextAttribute(
                     text = (if (languageUseCase.isGreek()) question.hint else question.hintEn)
                         ?: "",
-                    textSize = question.textSize,
-                    textColor = question.textColor.parseColor(loggerMechanism),
+                    size = question.textSize,
+                    color = question.textColor?.parseColor(loggerMechanism),
                     backgroundColor = PaletteColors.white,
-                    alignment = TextAlignment.fromValue(question.alignment, TextAlignment.Default)
+                    alignment = TextAlignment.fromValue(question.alignment, TextAlignment.Left)
                 ),
                 questionId = questionId,
-                onTextChanged = onAnswerSelected,
-                params = ContainerParams(
-                    padding = ContainerPadding(
+                callback = onAnswerSelected,
+                containerParams = ContainerParams(
+                    outerPadding = ContainerPadding(
                         top = if (question.textEn.isNotEmpty()) Dp(16f) else Dp(
                             39f
                         ),
-                        left = Dp(16f),
-                        right = Dp(16f)
+                        start = Dp(16f),
+                        end = Dp(16f)
                     ),
-                    colors = ContainerColors(backgroundColor = PaletteColors.white)
+                    outerColors = ContainerColors(backgroundColor = PaletteColors.white)
                 )
             ))
         )
@@ -186,27 +186,27 @@ class FamilyGenericOfferSectionMapper @Inject constructor(
         // A missing answer list still adds the row, with no options.
         add(
             FeedbackRadioListViewData(
-                options = answers?.map { answer -> RadioData(
-                    optionText = TextAttribute(
+                radioList = answers?.map { answer -> RadioData(
+                    text = TextAttribute(
                         text = answer.text ?: "",
-                        textSize = question.textSize,
-                        textColor = question.textColor.parseColor(loggerMechanism),
+                        size = question.textSize,
+                        color = question.textColor?.parseColor(loggerMechanism),
                         backgroundColor = PaletteColors.white,
-                        alignment = TextAlignment.fromValue(question.alignment, TextAlignment.Default)
+                        alignment = TextAlignment.fromValue(question.alignment, TextAlignment.Left)
                     ),
-                    freeText = if (answer.type == "textbox") TextAttribute(
+                    textInput = if (answer.type == "textbox") TextAttribute(
                         text = answer.hint ?: ""
                     ) else null
                 ) } ?: emptyList(),
                 questionId = questionId,
-                onOptionClicked = onAnswerSelected,
-                params = ContainerParams(
-                    padding = ContainerPadding(
+                callback = onAnswerSelected,
+                containerParams = ContainerParams(
+                    outerPadding = ContainerPadding(
                         top = Dp(16f),
-                        left = Dp(16f),
-                        right = Dp(16f)
+                        start = Dp(16f),
+                        end = Dp(16f)
                     ),
-                    colors = ContainerColors(backgroundColor = PaletteColors.white)
+                    outerColors = ContainerColors(backgroundColor = PaletteColors.white)
                 )
             )
         )
@@ -220,25 +220,25 @@ class FamilyGenericOfferSectionMapper @Inject constructor(
         val answers = if (languageUseCase.isGreek()) question.answersEl else question.answersEn
         add(
             FeedbackButtonRowViewData(
-                options = answers?.map {
+                buttonList = answers?.map {
                     // Buttons take only the answer text on white. The question's size, colour and
                     // alignment are not applied here.
                     answer -> ButtonData(
-                optionText = TextAttribute(
+                text = TextAttribute(
                     text = answer.text ?: "",
                     backgroundColor = PaletteColors.white,
                 ),
             )
                 } ?: emptyList(),
                 questionId = questionId,
-                onOptionClicked = onAnswerSelected,
-                params = ContainerParams(
-                    padding = ContainerPadding(
+                callback = onAnswerSelected,
+                containerParams = ContainerParams(
+                    outerPadding = ContainerPadding(
                         top = Dp(16f),
-                        left = Dp(16f),
-                        right = Dp(16f)
+                        start = Dp(16f),
+                        end = Dp(16f)
                     ),
-                    colors = ContainerColors(backgroundColor = PaletteColors.white)
+                    outerColors = ContainerColors(backgroundColor = PaletteColors.white)
                 )
             )
         )

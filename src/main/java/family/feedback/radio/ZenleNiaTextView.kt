@@ -17,14 +17,14 @@ import buttons.SlotReusePolicy
 class ZenleNiaTextView : SlotReusePolicy {
 
     @Composable
-    override fun View(index: Int, data: SlotIdentity) {
+    override fun composeItem(index: Int, data: SlotIdentity) {
         // Throws ClassCastException for any other data type; canReuse is the matching check.
         val viewData = data as ZenleNiaTextViewData
         Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .then(viewData.containerParams.background.toBackgroundModifier())
-                .then(viewData.containerParams.padding.toPaddingValues()),
+                .then(viewData.containerParams.outerColors.toBackgroundModifier())
+                .then(viewData.containerParams.outerPadding.toPaddingValues()),
             contentAlignment = Alignment.CenterStart,
         ) {
             // Unlike the header view, contentBackground comes before contentPadding, so the
@@ -34,8 +34,8 @@ class ZenleNiaTextView : SlotReusePolicy {
                 modifier = Modifier
                     .fillMaxWidth()
                     .align(toAlignment(viewData.textAttribute.alignment))
-                    .then(viewData.containerParams.contentBackground.toBackgroundModifier())
-                    .then(viewData.containerParams.contentPadding.toPaddingValues()),
+                    .then(viewData.containerParams.innerColors.toBackgroundModifier())
+                    .then(viewData.containerParams.innerPadding.toPaddingValues()),
                 style = viewData.textAttribute.toTextStyleLegacy(),
             )
         }

@@ -25,9 +25,8 @@ import app.compose.layout.paddingModifier
 import app.compose.layout.toAlignment
 import app.zenlenia.FeedbackRadioListViewData
 import app.zenlenia.RadioData
-import app.ui.extensions.inputTextStyle
-import app.ui.extensions.labelTextStyle
-import buttons.FormRadioButton
+import app.ui.extensions.toTextStyle
+import buttons.ThemedRadioButton
 import buttons.FormTextField
 import buttons.SlotIdentity
 import buttons.SlotReusePolicy
@@ -36,11 +35,11 @@ class ZenleNiaRadioListView : SlotReusePolicy {
     companion object DEFAULTS
 
     @Composable
-    override fun View(position: Int, data: SlotIdentity) {
+    override fun composeItem(index: Int, data: SlotIdentity) {
         val radioListData = data as FeedbackRadioListViewData
         // Starts with the last option marked as selected, or with none.
         val (selectedIndex, setSelectedIndex) = rememberSaveable {
-            val options = radioListData.options
+            val options = radioListData.radioList
             // When no option is selected, lastOrNull gives null and indexOf returns -1, which
             // becomes null below. indexOf matches by equals, so an equal option listed earlier
             // gets the index instead.
@@ -49,15 +48,15 @@ class ZenleNiaRadioListView : SlotReusePolicy {
         }
         Column(
             modifier = Modifier.fillMaxWidth()
-                .then(paddingModifier(radioListData.containerParams.listPadding))
-                .then(marginModifier(radioListData.containerParams.listMargin))
+                .then(paddingModifier(radioListData.containerParams.innerPadding))
+                .then(marginModifier(radioListData.containerParams.outerPadding))
         ) {
-            radioListData.options.forEachIndexed { index, radio ->
-                val selected = selectedIndex?.let { radioListData.options[it] }
+            radioListData.radioList.forEachIndexed { position, radio ->
+                val selected = selectedIndex?.let { radioListData.radioList[it] }
                 // Keyed on the setter and position, so each row keeps the same lambda across
                 // recompositions.
-                val onSelect = remember(setSelectedIndex, index) {
-                    { _: RadioData -> setSelectedIndex(index) }
+                val onSelect = remember(setSelectedIndex, position) {
+                    { _: RadioData -> setSelectedIndex(position) }
                 }
                 RadioButtonView(radio, radioListData, selected, onSelect)
             }
@@ -68,7 +67,7 @@ class ZenleNiaRadioListView : SlotReusePolicy {
      * View casts to FeedbackRadioListViewData without checking, so this check must pass before
      * View is called.
      */
-    override fun canRender(data: SlotIdentity): Boolean {
+    override fun canReuse(data: SlotIdentity): Boolean {
         return data is FeedbackRadioListViewData
     }
 
@@ -86,7 +85,7 @@ class ZenleNiaRadioListView : SlotReusePolicy {
             ) {
                 RadioButtonWithLabel(radio, data, selected, onSelect)
                 // The free-text field shows only under the selected option that asks for input.
-                if (radio.input != null && selected == radio) {
+                if (radio.textInput != null && selected == radio) {
                     InputText(radio, data)
                 }
             }
@@ -100,21 +99,19 @@ class ZenleNiaRadioListView : SlotReusePolicy {
         selected: RadioData?,
         onSelect: (RadioData) -> Unit,
     ) {
-        FormRadioButton(
+        ThemedRadioButton(
             modifier = Modifier.layoutId("rb"),
             selected = selected == radio,
             onClick = {
                 onSelect(radio)
-                data.callback(data.id, radio.label.text)
+                data.callback(data.questionId, radio.text.text)
             },
         )
         Text(
-            text = radio.label.text,
+            text = radio.text.text,
             modifier = Modifier.layoutId("label")
-                .align(toAlignment(radio.label.alignment))
-                .then(marginModifier(data.containerParams.itemMargin))
-                .then(paddingModifier(data.containerParams.itemPadding)),
-            style = labelTextStyle(radio.label),
+                .align(toAlignment(radio.text.alignment)),
+            style = radio.text.toTextStyle(),
         )
     }
 
@@ -130,14 +127,12 @@ class ZenleNiaRadioListView : SlotReusePolicy {
                 value = textValue,
                 onValueChange = { value ->
                     textValue = value
-                    data.callback(data.id, value.text)
+                    data.callback(data.questionId, value.text)
                 },
-                modifier = Modifier.fillMaxWidth()
-                    .then(marginModifier(data.containerParams.itemMargin))
-                    .then(paddingModifier(data.containerParams.itemPadding)),
-                textStyle = inputTextStyle(radio.label),
+                modifier = Modifier.fillMaxWidth(),
+                textStyle = radio.text.toTextStyle(),
                 placeholder = {
-                    Text(radio.input?.placeholder ?: "")
+                    Text(radio.textInput?.text ?: "")
                 },
                 singleLine = false,
                 maxLines = 5,
@@ -169,7 +164,7 @@ class ZenleNiaRadioListView : SlotReusePolicy {
             // the label centres on the button.
             centerVerticallyTo(radioButton)
         }
-        if (radio.input != null && selected == radio) {
+        if (radio.textInput != null && selected == radio) {
             constrain(createRefFor("input")) {
                 top.linkTo(radioButton.bottom)
                 start.linkTo(radioButton.end)

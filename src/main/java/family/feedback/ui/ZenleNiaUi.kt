@@ -13,7 +13,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.logging.Logger2
-import app.theme.AppThemeDefaults
+import app.theme.smallCornerSize
 import gr.ixvoza.mytaza.R
 import buttons.PrimaryButton
 import buttons.SecondaryButtonWithStroke
@@ -83,7 +83,7 @@ class ZenleNiaUi {
     @Composable
     private fun renderPrimaryButton(state: FeedbackState, onSubmit: () -> Unit) {
         PrimaryButton(
-            text = stringResource(R.string.feedback_submit),
+            content = stringResource(R.string.feedback_submit),
             enabled = state.submitEnabled,
             onClick = onSubmit,
             modifier = Modifier
@@ -96,12 +96,12 @@ class ZenleNiaUi {
     @Composable
     private fun renderSecondaryButton(onCancel: () -> Unit) {
         SecondaryButtonWithStroke(
-            text = stringResource(R.string.feedback_cancel),
+            content = stringResource(R.string.feedback_cancel),
             enabled = true,
             onClick = onCancel,
             modifier = Modifier
                 .fillMaxWidth()
-                .clip(AppThemeDefaults.smallCornerSize)
+                .clip(smallCornerSize)
                 .padding(top = 16.dp)
                 .padding(bottom = 16.dp)
                 .padding(horizontal = 16.dp),
@@ -142,7 +142,7 @@ class ZenleNiaUi {
             // keys. contentType lets rows of the same type reuse each other's composition.
             items(
                 count = nonHeaderItems.size,
-                key = { index -> nonHeaderItems[index].key },
+                key = { index -> nonHeaderItems[index].key ?: index },
                 contentType = { index -> nonHeaderItems[index].type },
             ) { index ->
                 renderItem(

@@ -13,7 +13,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import app.zenlenia.ZenleNiaFreeTextInputViewData
 import buttons.SlotIdentity
 import buttons.SlotReusePolicy
-import buttons.BaseTextField
+import buttons.FormTextField
 import app.compose.layout.toAlignment
 import app.compose.layout.toBackgroundModifier
 import app.compose.layout.toPaddingValues
@@ -38,28 +38,26 @@ class ZenleNiaFreeTextInputView : SlotReusePolicy {
 
     Box(
       modifier = Modifier.fillMaxWidth()
-        .then(viewData.containerParams.background.toBackgroundModifier())
-        .then(viewData.containerParams.margin.toPaddingValues())
+        .then(viewData.containerParams.outerColors.toBackgroundModifier())
+        .then(viewData.containerParams.outerPadding.toPaddingValues())
     ) {
       // Every edit reports the full current text at once. Height stops growing at 120dp, with at
       // most five lines visible.
-      BaseTextField(
+      FormTextField(
         modifier = Modifier
           .fillMaxWidth()
           .heightIn(max = 120.dp)
           .align(viewData.textAttribute.alignment.toAlignment())
-          .then(viewData.containerParams.contentBackground.toBackgroundModifier())
-          .then(viewData.containerParams.padding.toPaddingValues()),
+          .then(viewData.containerParams.innerColors.toBackgroundModifier())
+          .then(viewData.containerParams.innerPadding.toPaddingValues()),
         value = textValue.getValue(),
         onValueChange = {
           textValue.updateTextValue(it)
           viewData.callback(viewData.questionId,it.text)
         },
-        style = viewData.textAttribute.toTextStyle(),
+        textStyle = viewData.textAttribute.toTextStyle(),
         singleLine = false,
-        maxLines = 5,
-        maxHeight = 1.dp,
-        minHeight = 1.dp
+        maxLines = 5
       )
     }
   }

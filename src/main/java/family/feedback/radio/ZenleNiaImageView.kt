@@ -20,14 +20,14 @@ import coil.request.ImageRequest
 class ZenleNiaImageView : SlotReusePolicy {
 
     @Composable
-    override fun View(index: Int, data: SlotIdentity) {
+    override fun composeItem(index: Int, data: SlotIdentity) {
         // Throws ClassCastException for any other data type; canReuse is the matching check.
         val viewData = data as ZenleNiaImageViewData
         Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .then(viewData.containerParams.background.toBackgroundModifier())
-                .then(viewData.containerParams.padding.toPaddingValues()),
+                .then(viewData.containerParams.outerColors.toBackgroundModifier())
+                .then(viewData.containerParams.outerPadding.toPaddingValues()),
             contentAlignment = Alignment.CenterStart,
         ) {
             // Fixed 120dp square: Crop scales the image to fill it and clips the overflow. Center
@@ -42,8 +42,8 @@ class ZenleNiaImageView : SlotReusePolicy {
                 modifier = Modifier
                     .size(120.dp)
                     .align(Alignment.Center)
-                    .then(viewData.containerParams.contentBackground.toBackgroundModifier())
-                    .then(viewData.containerParams.contentPadding.toPaddingValues()),
+                    .then(viewData.containerParams.innerColors.toBackgroundModifier())
+                    .then(viewData.containerParams.innerPadding.toPaddingValues()),
                 contentScale = ContentScale.Crop,
             )
         }

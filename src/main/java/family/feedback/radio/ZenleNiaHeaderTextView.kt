@@ -17,15 +17,15 @@ import buttons.SlotReusePolicy
 class ZenleNiaHeaderTextView : SlotReusePolicy {
 
     @Composable
-    override fun View(index: Int, data: SlotIdentity) {
+    override fun composeItem(index: Int, data: SlotIdentity) {
         // Throws ClassCastException for any other data type, so callers are expected to check
         // canReuse first.
         val viewData = data as ZenleNiaHeaderTextViewData
         Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .then(viewData.containerParams.background.toBackgroundModifier())
-                .then(viewData.containerParams.padding.toPaddingValues()),
+                .then(viewData.containerParams.outerColors.toBackgroundModifier())
+                .then(viewData.containerParams.outerPadding.toPaddingValues()),
             contentAlignment = Alignment.CenterStart,
         ) {
             // contentPadding is applied before contentBackground here, so the background fills
@@ -35,8 +35,8 @@ class ZenleNiaHeaderTextView : SlotReusePolicy {
                 modifier = Modifier
                     .fillMaxWidth()
                     .align(toAlignment(viewData.textAttribute.alignment))
-                    .then(viewData.containerParams.contentPadding.toPaddingValues())
-                    .then(viewData.containerParams.contentBackground.toBackgroundModifier()),
+                    .then(viewData.containerParams.innerPadding.toPaddingValues())
+                    .then(viewData.containerParams.innerColors.toBackgroundModifier()),
                 style = viewData.textAttribute.toTextStyleLegacy(),
             )
         }

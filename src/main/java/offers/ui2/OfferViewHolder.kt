@@ -23,14 +23,14 @@ class OfferViewHolder(
         require(item is GenericOffer) { "Invalid Adapter UI Model -> Required Generic Offer" }
         with(binding) {
             root.setOnClickListener { onOfferClick(item) }
-            title.text = fromHtml(item.title)
+            title.text = item.title.fromHtml2()
             val requestOptions = RequestOptions().apply {
                 // The same placeholder is shown while the image loads and when loading fails.
                 placeholder(R.mipmap.myoffer_placeholder)
                 error(R.mipmap.myoffer_placeholder)
             }
             Glide.with(root).applyDefaultRequestOptions(requestOptions).load(item.imageUrl).into(banner)
-            description.text = fromHtml(item.shortDescription)
+            description.text = item.shortDescription.fromHtml2()
             // An empty call-to-action text falls back to the "learn more" string. Any other value
             // is shown as given.
             button.text = resourceRepository.getString(R.string.myoffers_learn_more)

@@ -27,8 +27,8 @@ import buttons.BaseButton
 import buttons.ButtonParams
 import buttons.SlotIdentity
 import buttons.SlotReusePolicy
-import app.theme.AppFontFamily
-import app.theme.ButtonShape
+import app.theme.appFontFamily
+import app.theme.smallCornerSize
 import app.theme.PaletteColors
 import app.compose.layout.toBackgroundModifier
 import app.compose.layout.toPaddingValues
@@ -50,14 +50,14 @@ class ZenleNiaButtonRowView : SlotReusePolicy {
             // to the selected flags do not move the highlight. No flagged button gives -1, stored
             // as null so nothing starts highlighted.
             mutableStateOf<Int?>(
-                buttonRowData.buttonList.indexOf(buttonRowData.buttonList.lastOrNull { it.selected })
+                buttonRowData.buttonList.indexOf(buttonRowData.buttonList.lastOrNull { it.isSelected })
                     .let { if (it == -1) null else it }
             )
         }
         Row(
             modifier = Modifier.fillMaxWidth()
-                .then(buttonRowData.containerParams.background.toBackgroundModifier())
-                .then(buttonRowData.containerParams.margin.toPaddingValues())
+                .then(buttonRowData.containerParams.outerColors.toBackgroundModifier())
+                .then(buttonRowData.containerParams.outerPadding.toPaddingValues())
         ) {
             // Highlight is matched by equality with the selected button, not by index. A click
             // stores i; the ButtonData passed to onItemSelected is ignored.
@@ -92,18 +92,18 @@ class ZenleNiaButtonRowView : SlotReusePolicy {
             // moves the local highlight, then reports the question id with the button text.
             BaseButton(
                 ButtonParams(
-                    modifier = Modifier.fillMaxWidth().clip(ButtonShape),
+                    modifier = Modifier.fillMaxWidth().clip(smallCornerSize),
                     border = buttonBorderStyle(nextButton, button),
                     contentModifier = buttonContentModifier(),
                     contentPadding = buttonContentPadding(),
-                    content = button.textAttribute.text,
+                    content = button.text.text,
                     style = buttonTextStyle(nextButton == button),
                     buttonColors = buttonColors(),
                     pressedButtonColors = buttonColors(),
-                    enabled = true,
+                    isEnabled = true,
                     onClick = {
                         onItemSelected(button)
-                        buttonRowData.callback(buttonRowData.questionId,button.textAttribute.text)
+                        buttonRowData.callback(buttonRowData.questionId,button.text.text)
                     },
                 )
             )
@@ -143,7 +143,7 @@ class ZenleNiaButtonRowView : SlotReusePolicy {
         fontSize = 18.sp,
         fontWeight = if(selected) FontWeight.Bold else FontWeight.Normal,
         fontStyle = FontStyle.Normal,
-        fontFamily = AppFontFamily,
+        fontFamily = appFontFamily,
         letterSpacing = 0.sp,
         textAlign = TextAlign.Center
     )
