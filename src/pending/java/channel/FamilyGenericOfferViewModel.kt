@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.account2.UserAccountManager
+import app.analytics2.DigitalOffer
 import app.camera4.SingleLiveEvent
 import app.factory.models.C2cProviderUseCase
 import app.factory.models.ChannelProviderUseCase
@@ -57,8 +58,8 @@ class FamilyGenericOfferViewModel(
     private val familyChannelNames = MutableLiveData<ArrayList<String>>()
     private val noDataEvent = SingleLiveEvent<Boolean>()
     private val upsellUiModels = MutableLiveData<ArrayList<ListItem>>()
-    private val digitalOffer = MutableLiveData<DomainDigitalOffer?>()
-    private val digitalOfferLiveData: LiveData<DomainDigitalOffer?> = digitalOffer
+    private val digitalOffer = MutableLiveData<DigitalOffer?>()
+    private val digitalOfferLiveData: LiveData<DigitalOffer?> = digitalOffer
 
     /*
     Builds the page items of the offer and returns true only when items were produced
@@ -111,7 +112,7 @@ class FamilyGenericOfferViewModel(
         } ?: noDataEvent.run { value = true }
     }
 
-    fun fetchUpsellFromTarget(offer: DomainDigitalOffer, onSuccess: () -> Unit) {
+    fun fetchUpsellFromTarget(offer: DigitalOffer, onSuccess: () -> Unit) {
         viewModelScope.launch {
             val offerValue = offer.toModel()
             raldeTiaAwarenessUsecase.getFamilySpecificOffer(offerValue) {
@@ -127,21 +128,20 @@ class FamilyGenericOfferViewModel(
         viewModelScope.launch {
             // Resolved before the request and used to choose the validator for each matching
             // offer.
-            val migrationType = retentionMyOffersEligibilityUsecase.resolveRetentionOrMigration()
-            val result = offersUseCase.produce(
-                offer = OffersRequest(
-                    offerType = OfferType.GENERIC,
-                    cli = cli,
-                    arrayOfBrands = null
+            val migrationType = retentionMyOffersEligibilityUsecase.getMigrationType()
+            val result = offersUseCase.fetchOffers(
+                request = OffersRequest(
+                    type = OfferType.GENERIC,
+                    cli = cli
                 ),
-                client = this
+                scope = this
             )
             when (result) {
                 is Result2.Success -> {
                     // Only DomainDigitalOffer items are considered. Other offer types are dropped.
                     result.data?.offers
                         ?.filterIsInstance<DomainDigitalOffer>()?.let { digitalList ->
-                            var matchedOffer: DomainDigitalOffer? = null
+                            var matchedOffer: DigitalOffer? = null
                             // Each valid offer whose name matches overwrites matchedOffer, so if
                             // several match, the last valid one wins.
                             digitalList.forEach { digitalOffer ->
@@ -149,8 +149,8 @@ class FamilyGenericOfferViewModel(
                                     val digitalOfferTransformer = DigitalOfferAnalyticsTransformer(digitalOffer, analyticsTransformerFactory.create(digitalOffer))
                                     val transformedOffer = digitalOfferTransformer.transform()
 
-                                    when (myOfferValidationFactory.validatorFor(migrationType).validate(transformedOffer)) {
-                                        is OfferResult.ValidOffer -> {
+                                    when (myOfferValidationFactory.validatorFor(migrationType).validate(digitalOffer)) {
+                                        is OfferResult.ValidDigitalOffer -> {
                                             matchedOffer = transformedOffer
                                         }
                                         else -> {
@@ -180,14 +180,14 @@ class FamilyGenericOfferViewModel(
 
     fun trackAnalyticsEvent(tag: String) {
         analyticsFramework.trackEvent(
-            raldeTiaAnalyticsUsecase.buildEventParams(tag, defaultTags)
+            raldeTiaAnalyticsUsecase.buildMessageParams(tag, getDefaultTags())
         )
     }
 
     fun loadFamilyChannels(channelNames: ArrayList<String>?) {
         // With no selected account or authentication method, no request is made and nothing is
         // updated.
-        this.userProfile.selectedAccount?.authenticationMethod?.let { authenticationMethod ->
+        getUserProfile().selectedAccount?.authenticationMethod?.let { authenticationMethod ->
             channelProviderUseCase.getChannels(
                 useCaseComponent,
                 authenticationMethod,
@@ -199,7 +199,7 @@ class FamilyGenericOfferViewModel(
                         ).also {
                             // Setting value must happen on the main thread, unlike the postValue
                             // calls in fetchUpsellOffer.
-                            getUpsellUiModels().value = channelTransformerUseCase.createUrlItems(it)
+                            getUpsellUiModels().value = ArrayList(channelTransformerUseCase.createUrlItems(it).filterNotNull())
                         }
                     }
 
@@ -239,7 +239,7 @@ class FamilyGenericOfferViewModel(
         return familyUiModels
     }
 
-    fun getDigitalOfferLiveData(): LiveData<DomainDigitalOffer?> {
+    fun getDigitalOfferLiveData(): LiveData<DigitalOffer?> {
         return digitalOfferLiveData
     }
 

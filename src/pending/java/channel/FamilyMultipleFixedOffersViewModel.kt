@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsFramework
 import app.offers14.DomainDigitalOffer
+import app.analytics2.DigitalOffer
 import app.offers14.Offer2
 import app.error.AppError
 import app.camera4.SingleLiveEvent
@@ -76,18 +77,18 @@ class FamilyMultipleFixedOffersViewModel(
             viewModelScope.launch {
                 // Eligibility is resolved again on every fetch. The coroutine belongs to
                 // viewModelScope, so it is cancelled when the ViewModel is cleared.
-                val retentionEligibility = retentionMyOffersEligibilityUsecase.resolveRetentionOrMigration()
+                val retentionEligibility = retentionMyOffersEligibilityUsecase.getMigrationType()
                 offerCall(cli, retentionEligibility, this)
             }
         }
     }
     private suspend fun offerCall(cli: String?, retentionEligibility: String,scope: CoroutineScope) {
         val request = OffersRequest(
-                offerType = OfferType.GENERIC,
+                type = OfferType.GENERIC,
                 cli = cli,
-                operation = retentionEligibility
+                issueName = retentionEligibility
         )
-        val response = offersUseCase.execute(request,scope)
+        val response = offersUseCase.fetchOffers(request,scope)
         handleResponse(response, retentionEligibility, cli,scope)
     }
     private suspend fun handleResponse(
@@ -100,7 +101,7 @@ class FamilyMultipleFixedOffersViewModel(
                 val now = Date()
                 // The timestamp is stored on every successful response, even an empty one. A
                 // Retention call that falls back to Migration therefore stores it twice.
-                awarenessPreferences.update(cli, now)
+                awarenessPreferences.update(cli.orEmpty(), now)
                 val list = response.data?.offers
                 handleSuccessResponse(list, retentionEligibility,cli,scope)
             }
@@ -130,8 +131,8 @@ class FamilyMultipleFixedOffersViewModel(
                     // The validator is picked by eligibility, so the same offer can be kept under
                     // Migration and dropped under Retention.
                     val validation = myOfferValidationFactory
-                        .validatorFor(retentionEligibility).validate(offerItem)
-                    if (validation is OfferResult.ValidOffer)
+                        .validatorFor(retentionEligibility).validate(offer)
+                    if (validation is OfferResult.ValidDigitalOffer)
                         offerList.add(offerItem)
                 }
             if (offerList.isNotEmpty()) {
@@ -175,13 +176,13 @@ class FamilyMultipleFixedOffersViewModel(
 
     @VisibleForTesting
     fun trackOffers(offers: List<ListItem>) =
-            analyticsFramework.track(myOffersAnalytics.productParams(getOfferNames(offers)))
+            analyticsFramework.track(myOffersAnalytics.productParams(getOfferNames(offers)?.filterNotNull()))
 
     private fun getOfferNames(offers: List<ListItem>?): List<String?>? {
         // Items that are not DigitalOffer are dropped, and the url stands in when offer is null. A
         // null list gives null.
         return offers
-                ?.filterIsInstance<DomainDigitalOffer>()
+                ?.filterIsInstance<DigitalOffer>()
                 ?.map { it.offer ?: it.url }
     }
 

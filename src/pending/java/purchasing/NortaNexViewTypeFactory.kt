@@ -3,7 +3,7 @@ package purchasing
 import app.checkout.CheckoutSection
 import app.payment.DefaultPaymentOption
 import app.recycler.ViewTypeFactory
-import nortanex.NortaNexConfirmationEmailModel
+import nortanex.NortaNexConfirmationEmailUIModel as NortaNexConfirmationEmailModel
 import nortanex.NortaNexHeaderModel
 import javax.inject.Inject
 import app.ui.list.ListItem

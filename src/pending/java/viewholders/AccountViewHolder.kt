@@ -6,7 +6,7 @@ import app.extensions.fromHtml2
 import app.ui.list.BaseViewHolder2
 import app.ui.list.ListItem
 import app.ui.binding2.RowBundlePurchaseConfirmationEmailBinding
-import nortanex.NortaNexConfirmationEmailModel
+import nortanex.NortaNexConfirmationEmailUIModel as NortaNexConfirmationEmailModel
 
 class AccountViewHolder(private val binding: RowBundlePurchaseConfirmationEmailBinding) :
     BaseViewHolder2<ListItem>(binding.root) {

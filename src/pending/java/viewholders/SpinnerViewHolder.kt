@@ -15,8 +15,8 @@ class SpinnerViewHolder(private val binding: RowBundlePurchaseOptionsBinding) :
         val root = binding.root
         // Visibility follows the item's hidden flag; all other fields are still bound either way.
         root.setRecyclerItemVisible(!item.hidden)
-        binding.spinnerPayment.imageviewIcon.setImageResourceOrHide(item.paymentOptionIcon)
-        binding.spinnerPayment.title.text = item.title
+        binding.spinnerPayment.iconImage.setImageResourceOrHide(item.paymentOptionIcon)
+        binding.spinnerPayment.labelText.text = item.title
         binding.spinnerTitle.text = item.headerTitle
         // When not needed, the warning is removed from the layout (GONE) rather than only made
         // invisible.

@@ -17,7 +17,7 @@ class ButtonViewHolder(
         item as PositionedItem
         // The background follows the position. START and END round their outer side and MIDDLE has
         // no corners, so adjacent buttons join into one strip.
-        binding.typeButton.background = when (item.position) {
+        binding.btType.background = when (item.position) {
             ItemPosition.START -> ContextCompat.getDrawable(
                 binding.root.context,
                 R.drawable.button_blue_cyan_start_corners
@@ -32,20 +32,20 @@ class ButtonViewHolder(
             )
         }
         // The selected button is disabled and uses the selected text colour
-        binding.typeButton.isEnabled = !item.selected
-        binding.typeButton.setText(item.name)
+        binding.btType.isEnabled = !item.selected
+        binding.btType.setText(item.name)
         // The text colour depends on isEnabled set above, so this must run after that assignment.
         // The theme attribute is resolved to a colour resource first.
-        binding.typeButton.setTextColor(
+        binding.btType.setTextColor(
             ContextCompat.getColor(
                 binding.root.context,
                 binding.root.context.getAttributeResourceId(
-                    if (binding.typeButton.isEnabled) R.attr.basePrimaryTextColor
+                    if (binding.btType.isEnabled) R.attr.basePrimaryTextColor
                     else R.attr.basePrimaryButtonSelectedTextColor
                 )
             )
         )
-        binding.typeButton.setOnClickListener {
+        binding.btType.setOnClickListener {
             item.onClick.invoke()
         }
     }

@@ -26,8 +26,8 @@ class DetailRowViewHolder(
             binding.tvDescription.setFontFamily(REGULAR_BOLD)
             binding.tvAmount.setText(item.endText)
             binding.tvAmount.setFontFamily(REGULAR_BOLD)
-            binding.arrowIcon.isVisible = false
-            binding.startDecorator.isVisible = false
+            binding.tvArrow.isVisible = false
+            binding.vwStartDecorator.isVisible = false
             binding.tvSecondDescription.isVisible = false
         } else {
             binding.tvDescription.setText(item.startText)
@@ -38,10 +38,10 @@ class DetailRowViewHolder(
             binding.tvSecondDescription.setTextOrHide(item.secondDescription)
             binding.tvAmount.setText(item.endText)
             binding.tvAmount.setFontFamily(REGULAR_BOLD)
-            binding.startDecorator.isVisible = item.showDecorator
+            binding.vwStartDecorator.isVisible = item.showDecorator
             // The colour is set even when the decorator is hidden, and decoratorColor must be a
             // colour resource id.
-            binding.startDecorator.setBackgroundColor(
+            binding.vwStartDecorator.setBackgroundColor(
                 ContextCompat.getColor(
                     binding.root.context,
                     item.decoratorColor
@@ -57,7 +57,7 @@ class DetailRowViewHolder(
             }
 
             // INVISIBLE keeps the arrow's space in the layout, and GONE removes it.
-            binding.arrowIcon.visibility = when (item.arrowVisibility) {
+            binding.tvArrow.visibility = when (item.arrowVisibility) {
                 ArrowVisibility.VISIBLE -> View.VISIBLE
                 ArrowVisibility.INVISIBLE -> View.INVISIBLE
                 ArrowVisibility.GONE -> View.GONE

@@ -3,6 +3,7 @@ package app.airship
 import app.dismissal.DismissDataModel
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.renvodor.android.front.soasta.adobe_target.fixed_offers.FamilyGenericOfferModel
 
 /**
  * Instance access to the settings in [AppPreferences], so that classes get them injected.
@@ -80,6 +81,10 @@ class VfPreferencesWrapper {
     fun saveRaldeTiaJson(json: String?) = prefs.edit().putString("fixed_offers", json).apply()
 
     fun saveRaldeTiaId(offerId: String?) = prefs.edit().putString("fixed_offer_id", offerId).apply()
+
+    /** The family offer page saveRaldeTiaJson stored last; null when none is stored. */
+    fun getOfferModel(): FamilyGenericOfferModel? =
+        AppPreferences.getFixedOffers()?.let { Gson().fromJson(it, FamilyGenericOfferModel::class.java) }
 
     /** The notification dismissals kept per key (JSON); null when none are stored. */
     fun loadEntries(): HashMap<String, DismissDataModel>? =

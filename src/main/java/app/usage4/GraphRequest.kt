@@ -12,4 +12,13 @@ data class GraphRequest(
     val type: UsageType? = null,
     val limit: Int? = null,
     val offset: Int? = null
-) : BaseRequest()
+) : BaseRequest() {
+
+    /** What the graph cache keys the answer by: every field of the request. */
+    val key: String
+        get() = "$asset/$name/$billIssueDate/$type/$limit/$offset"
+
+    // A cached graph stays valid for 15 minutes, like the other DXL requests' caches.
+    fun isCacheValid(cachedTimeStamp: Long): Boolean =
+        System.currentTimeMillis() < cachedTimeStamp + 15000 * 60
+}

@@ -29,26 +29,26 @@ class BannerDashboardItem(private val bannerDashboardModel: PagerBannerDashboard
     private fun initBanner() {
         val pageBannerTextStyle = PagerBannerTextStyle(
             titleTextColor = ColorResources.white,
-            subtitleTextColor = ColorResources.white
+            bodyTextColor = ColorResources.white
         )
 
         // The primary button hides the banner before running the confirm callback. The close
         // listener below only runs the cancel callback and does not hide the banner itself.
         val pageBannerConfiguration = PageBannerConfiguration(
             title = bannerDashboardModel.titleText,
-            subtitle = bannerDashboardModel.subtitleText,
-            primaryButton = PageBannerButton(
-                text = bannerDashboardModel.primaryButtonText,
-                onClick = {
+            description = bannerDashboardModel.subtitleText,
+            primaryPageBannerButton = PageBannerButton(
+                buttonText = bannerDashboardModel.primaryButtonText,
+                buttonOnClickListener = {
                     binding.pageBanner.hide()
                     bannerDashboardModel.onConfirmedClicked.invoke()
                 }
             ),
-            backgroundModel = PageBannerBackground(
-                startColor = com.lorrania.foundation.R.color.page_banner_default_background_start_color,
-                endColor = com.lorrania.foundation.R.color.page_banner_default_background_end_color
+            background = PageBannerBackground(
+                startColorRes = com.lorrania.foundation.R.color.page_banner_default_background_start_color,
+                endColorRes = com.lorrania.foundation.R.color.page_banner_default_background_end_color
             ),
-            textStyleModel = pageBannerTextStyle
+            pagerBannerTextStyle = pageBannerTextStyle
         )
 
         binding.pageBanner.setOnCloseClickListener {

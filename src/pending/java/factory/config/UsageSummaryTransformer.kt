@@ -19,7 +19,7 @@ class UsageSummaryTransformer @Inject constructor(
      * Returns an empty balance, empty dates and an empty list when the bucket list is null or
      * holds no money buckets.
      */
-    override fun transform(response: ZalvoMexDXLResponse): MyCardModel {
+    override fun map(response: ZalvoMexDXLResponse): MyCardModel {
         var expirationDate = ""
         var reloadDate = ""
         val usages = ArrayList<BucketData>()
@@ -31,19 +31,19 @@ class UsageSummaryTransformer @Inject constructor(
         }
         moneyBuckets?.let {
             for (bucket in it) {
-                val bucketName = bucket.bucketName.orEmpty()
-                val usageBalance = bucket.usageVolumeBalance?.firstOrNull()?.remainingQuantity
+                val bucketName = bucket.name.orEmpty()
+                val usageBalance = bucket.usageVolumeBalanceList?.firstOrNull()?.remainingQuantity
                 // Amounts are in hundredths, so 1250 becomes 12.5. A missing amount counts as 0.0
                 // but still adds an entry.
                 val currentAmount = usageBalance?.amount?.div(100.00) ?: 0.0
                 totalRemainingAmount += currentAmount
                 // Later buckets overwrite the date, so the last bucket with a LAST_RECHARGE
                 // summary wins. A bucket without one keeps the previous value.
-                reloadDate = bucket.consumptionSummary?.find { consumptionSummary ->
+                reloadDate = bucket.consumptionSummaryList?.find { consumptionSummary ->
                     consumptionSummary.toConsumptionType(consumptionSummary.counterType) == ConsumptionType.LAST_RECHARGE
                 }?.consumptionPeriod?.startDateTime ?: reloadDate
                 // Without an end date, this bucket takes the expiration of the bucket before it.
-                bucket.usageVolumeBalance?.firstOrNull()?.validFor?.endDateTime?.let { endDateTime ->
+                bucket.usageVolumeBalanceList?.firstOrNull()?.validFor?.endDateTime?.let { endDateTime ->
                     expirationDate = endDateTime
                 }
                 usages.add(

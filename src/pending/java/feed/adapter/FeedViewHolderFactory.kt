@@ -5,13 +5,13 @@ import android.view.ViewGroup
 import app.recycler.ViewHolderFactory
 import app.ui.list.BaseViewHolder2
 import app.ui.list.ListItem
-import app.ui.binding2.GuideIntroBodyBinding
-import app.ui.binding2.GuideIntroTitleBinding
-import app.ui.binding2.GuideMessageBinding
-import app.ui.binding2.GuideQuestionBinding
-import app.ui.binding2.GuideShowMessageBinding
-import app.ui.binding2.GuideUnavailableBinding
-import app.ui.binding2.GuideWifiSetupBinding
+import app.ui.binding2.MidanixIntroBodyBinding as GuideIntroBodyBinding
+import app.ui.binding2.MidanixIntroTitleBinding as GuideIntroTitleBinding
+import app.ui.binding2.MidanixMessageBinding as GuideMessageBinding
+import app.ui.binding2.MidanixQuestionBinding as GuideQuestionBinding
+import app.ui.binding2.MidanixShowMessageBinding as GuideShowMessageBinding
+import app.ui.binding2.MidanixUnavailableBinding as GuideUnavailableBinding
+import app.ui.binding2.MidanixWifiSetupBinding as GuideWifiSetupBinding
 import app.ui.binding2.SymptomsAndTipsItemBinding
 import app.ui.binding2.TopSubtitleBinding
 import app.ui.binding2.WaitingMessageBinding
@@ -32,9 +32,9 @@ import feed.adapter.FeedItemTypeResolver.Companion.SIMPLE_BUTTON_VIEW_TYPE
 import feed.adapter.FeedItemTypeResolver.Companion.SIMPLE_TEXT_BACKGROUND_VIEW_TYPE
 import feed.adapter.FeedItemTypeResolver.Companion.SIMPLE_TEXT_VIEW_TYPE
 import feed.adapter.FeedItemTypeResolver.Companion.SYMPTOMS_AND_TIPS_VIEW_TYPE
-import ui.guide.GuideIntroViewHolder
-import ui.guide.GuideItemViewHolder
-import ui.guide.GuideUnavailableViewHolder
+import ui.midanix.MidanixIntroViewHolder as GuideIntroViewHolder
+import ui.midanix.MidanixItemViewHolder as GuideItemViewHolder
+import ui.midanix.MidanixUnavailableViewHolder as GuideUnavailableViewHolder
 
 /**
  * Each viewType must be a value FeedItemTypeResolver returns. The //n notes give the constant's

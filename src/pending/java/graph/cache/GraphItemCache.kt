@@ -23,7 +23,7 @@ class GraphItemCache @Inject constructor() : BaseDataFetcher<GraphRequest, ListW
         }
     }
 
-    override fun lookup(request: GraphRequest?): ApiResult<ListWrapperResponse<GraphItemDXLResponse>>? {
+    override fun load(request: GraphRequest?): ApiResult<ListWrapperResponse<GraphItemDXLResponse>>? {
         request?.let {
             cache[it.key]?.let { cachedItem ->
                 if (it.isCacheValid(cachedItem.timeCachedInMillis)) {

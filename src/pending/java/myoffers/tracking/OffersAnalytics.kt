@@ -4,7 +4,7 @@ import app.account2.UserAccountManager
 import app.account2.findProduct
 import app.analytics2.BaseOffer
 import app.analytics2.DigitalOffer
-import app.offers4.MyOffersError
+import app.offers4.FetchOffersResult as MyOffersError
 import app.tracking.TrackingParamsProvider
 import app.tracking.TrackingParamsProvider.TrackingEvent.*
 import gr.ixvoza.mytaza.R
@@ -73,8 +73,8 @@ internal class OffersAnalytics @Inject constructor(
         // Each entry is "priority:id", e.g. priority 2 with id X gives "2:X".
         val offers = myOffers.map { offer ->
             // Digital offers are identified by bundle duration, falling back to the product name
-            val id = offer.analytics.id.takeIf { offer !is DigitalOffer } ?: (offer as DigitalOffer).internationalBundleDuration ?: (offer as DigitalOffer).productName ?: ""
-            "${offer.analytics.priority}:$id"
+            val id = offer.id.takeIf { offer !is DigitalOffer } ?: (offer as DigitalOffer).internationalBundleDuration ?: (offer as DigitalOffer).productName ?: ""
+            "${offer.priority}:$id"
         }.toTypedArray()
 
         // Unlike the base params, product_name holds the per-offer entries instead of the fixed
@@ -111,6 +111,6 @@ internal class OffersAnalytics @Inject constructor(
      * gives the inbound value followed by "3:X".
      */
     override fun buildOfferParams(myOffer: BaseOffer): HashMap<String, Any> = hashMapOf(
-        "event" to arrayOf("${INBOUND.value}${myOffer.analytics.priority}:${myOffer.analytics.id}")
+        "event" to arrayOf("${INBOUND.value}${myOffer.priority}:${myOffer.id}")
     )
 }

@@ -59,9 +59,9 @@ class OfferPre2PostViewHolder(
 
     private fun daysUntilExpiry(endDate: String): Int {
 
-        val serverDate = parseDateOrNull(
-            dateString = endDate, timeZone = TimeZone.getTimeZone("UTC"),
-            dateFormat = DateFormatEnum.SERVER_ZULU_SECONDS_WITH_DOT_Z_FORMAT
+        val serverDate = endDate.parseDateOrNull(
+            timeZone = TimeZone.getTimeZone("UTC"),
+            dateFormatEnum = DateFormatEnum.SERVER_ZULU_SECONDS_WITH_DOT_Z_FORMAT
         )
         // An unparseable end date counts as epoch 0, so the difference is negative and the method
         // returns 0.

@@ -80,7 +80,7 @@ class TicketHeaderViewHolder(
         context: Context,
         ticket: VelveTixTicket
     ): String {
-        return if (ticket.isOpen) (context.getString(R.string.nn_ticket_status_open)) else (context.getString(
+        return if (ticket.isActive) (context.getString(R.string.nn_ticket_status_open)) else (context.getString(
             R.string.nn_ticket_status_closed
         ))
     }
@@ -123,7 +123,7 @@ class TicketHeaderViewHolder(
             context.getString(R.string.nn_ticket_result, getStatusText(context, ticket))
         // A null summary hides the view even when the item is expanded.
         val summary =
-            TicketSummaryText.getSummaryText(resourceRepository, ticket, ticketData)
+            TicketSummaryText.getSummary(resourceRepository, ticket, ticketData)
         if (headerItem.isExpanded && summary != null) {
             ticketSummaryView.text = getSummaryTextWithMapHyperlinks(
                 context,
@@ -139,7 +139,7 @@ class TicketHeaderViewHolder(
         // Open tickets keep the gray status color, closed ones are shown in red.
         var statusColor: Int? = ContextCompat.getColor(context, R.color.textColorGrayDark)
         // Open tickets keep the gray default, closed ones switch to red.
-        if (!ticket.isOpen) {
+        if (!ticket.isActive) {
             statusColor = ContextCompat.getColor(context, R.color.light_red)
         }
         ticketStatusView.setTextColor(statusColor!!)
@@ -157,9 +157,9 @@ class TicketHeaderViewHolder(
                 actionHandler.onTicketDismissed(ticketItem)
             }
             TicketHeaderItem.ExpandState.STABLE -> if (headerItem.isExpanded) {
-                binding.expandArrow.showExpanded()
+                binding.expandArrow.resetToExpanded()
             } else {
-                binding.expandArrow.showCollapsed()
+                binding.expandArrow.resetToCollapsed()
             }
         }
     }

@@ -18,9 +18,9 @@ class MidanixIntroViewHolder(private val binding: MidanixIntroBodyBinding) : Bas
                 midanixFlowCard.setOnClickListener(null)
             } else midanixFlowCard.setOnClickListener { onIntroClicked(item, it) }
             comingSoonIcon.setImageDrawable(item.icon)
-            midanixFlowTitle.setText(item.title)
-            midanixFlowBody.setText(item.body)
-            midanixFlowCard.alpha = item.alpha
+            midanixFlowItemTitle.setText(item.title)
+            midanixFlowItemBody.setText(item.body)
+            midanixFlowCard.alpha = item.setAlpha
         }
     }
 

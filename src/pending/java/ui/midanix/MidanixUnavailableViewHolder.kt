@@ -16,11 +16,11 @@ class MidanixUnavailableViewHolder(private val binding: MidanixUnavailableBindin
         with(binding) {
             // The card shows only for disabled items. Tapping its button hides it only until the
             // next bind sets visibility again.
-            if (!item.isEnabled) binding.unavailableButton.setOnClickListener {
+            if (!item.isEnabled) binding.btnMidanixUnavailable.setOnClickListener {
                 dismissUnavailableCard(this, it)
             }
             cvMidanixUnavailable.isVisible = !item.isEnabled
-            bodyText.setText(item.unavailableText.fromHtml2())
+            tvMidanixUnavailableBody.setText(item.unavailableText.fromHtml2())
         }
     }
 

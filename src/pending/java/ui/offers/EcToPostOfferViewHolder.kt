@@ -39,13 +39,13 @@ class EcToPostOfferViewHolder(
         offerButton.setOnClickListener { onOfferConsent() }
         click2CallButton.visibility = View.GONE
         // ec_to_post_titles must hold at least two entries, or this indexing throws.
-        stepsContainer.stepsView.setTitlesList(
+        stepsContainer.stepView.setTitlesList(
             listOf(
                 resourceRepository.getStringArray(R.array.ec_to_post_titles)[0],
                 resourceRepository.getStringArray(R.array.ec_to_post_titles)[1]
             )
         )
-        stepsContainer.stepsView.currentStepPosition = 1
+        stepsContainer.stepView.setCurrentStepPosition(1)
 
     }
 
@@ -65,11 +65,11 @@ class EcToPostOfferViewHolder(
             // Shadows the outer binding, so the transformer calls below fill offerDetails only.
             val binding = offerDetails
             with(uiTransformer) {
-                bindUpgrade(model, binding, extraInfo = null, isAddButton = false)
-                bindData(model, binding, groupName = null)
-                bindDoubleData(model, binding, groupName = null)
-                bindVoice(model, binding, groupName = null)
-                bindSms(model, binding, groupName = null)
+                bindUpgrade(model, binding, params = null, displayDisclaimer = false)
+                bindData(model, binding, layoutParams = null)
+                bindDoubleData(model, binding, params = null)
+                bindVoice(model, binding, params = null)
+                bindSms(model, binding, params = null)
             }
             bindOffer(item)
             if (item.dataGift.isEmptyOrNullValue()) {
