@@ -99,7 +99,7 @@ object DeepLinkMessenger {
         // A missing account gets no message, unlike the errors below, which allow it.
         if (accountToSelect == null) { return false }
         return try {
-            val nCountAccounts = AppState2.getSession().accounts.size
+            val nCountAccounts = AppState2.getSession().userAccounts.size
             val nCurrentProductType = Helpers.getSelectedBillingAccountType()
             when {
                 // These rules apply only when the session has exactly one account; with several
@@ -191,7 +191,7 @@ object DeepLinkMessenger {
             } else {
                 // While a loading dialog is showing, the pending dialog path is used instead of
                 // the snackbar.
-                Dialogs2.showPendingDialog()
+                Dialogs2.showLoading(activity)
             }
             // Cleared in both branches, so a pending message is delivered at most once.
             clearMessage()

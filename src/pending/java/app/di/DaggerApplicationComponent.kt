@@ -1882,7 +1882,7 @@ import tracking.PageViewTracker
 import troubleticket.TroubleTicketSources
 import tutorial.AddonsTutorialUseCase
 import tvchannel.TvChannelRepoImpl
-import ui.DialogHelper
+import app.dialogs2.Dialogs2
 import usage.UsageRequestMapper
 import usage.UsageResponseMapper
 import usage.bucket.AllowanceBalanceMapper
@@ -1953,6 +1953,7 @@ import app.flow.FeedbackOverlayPresenter
 import validators.NameValidator
 import validators.DocumentValidator
 import app.factory.BrariRiaAnalyticsImpl
+import data.everythingisok.VelleRexRepoImpl
 
 /**
  * The application's component: builds the objects behind [ApplicationComponent] and its subcomponents
@@ -2085,10 +2086,10 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val loyaltyInterceptorProvider: Provider<LoyaltyInterceptor> = Provider { networkModule.provideLoyaltyInterceptor(environmentConfigProvider.get()) }
     private val responseFormatInterceptorProvider: Provider<ResponseFormatInterceptor> = Provider { networkModule.provideResponseFormatInterceptor() }
     private val httpLoggingInterceptorProvider: Provider<HttpLoggingInterceptor> = Provider { networkModule.provideHttpLoggingInterceptor(featureFlagsProvider.get()) }
-    private val everythingIsOkCacheRepositoryProvider: Provider<EverythingIsOkCacheRepository> = Provider { EverythingIsOkCacheRepository() }
+    // One profile cache for the profile source and the direct debit sources that update it (its own comment).
+    private val everythingIsOkCacheRepositoryProvider: Provider<EverythingIsOkCacheRepository> = DoubleCheck.provider(Provider { EverythingIsOkCacheRepository() })
     // fenririoRepoImplProvider: no class, module or factory of the tree provides FenririoRepoImpl yet
     private val fenririoOfferUseCaseProvider: Provider<FenririoOfferUseCase> = Provider { FenririoOfferUseCase(fenririoRepoImplProvider.get()) }
-    // velleRexFlexUseCaseProvider: no class, module or factory of the tree provides VelleRexFlexUseCase yet
     private val zalvoMexCacheProvider: Provider<ZalvoMexCache> = Provider { ZalvoMexCache() }
     private val couponsCacheDataSourceProvider: Provider<CouponsCacheDataSource> = Provider { CouponsCacheDataSource() }
     private val offersCacheProvider: Provider<OffersCache> = Provider { OffersCache() }
@@ -2700,7 +2701,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val outOfBundlesAnalyticsProvider: Provider<OutOfBundlesAnalytics> = Provider { glAnalyticsModule.provideGlAnalyticsTracker(analyticsFrameworkProvider.get()) }
     // paymentConfigRepositoryProvider: no class, module or factory of the tree provides PaymentConfigRepository yet
     private val stringProvider: Provider<String> = Provider { appModule.provideEnvironmentHeader(featureFlagsProvider.get()) }
-    // dialogHelperProvider: no class, module or factory of the tree provides DialogHelper yet
+    private val dialogHelperProvider: Provider<Dialogs2> = Provider { Dialogs2() }
     // netNeutralityUtilsProvider: no class, module or factory of the tree provides NetNeutralityUtils yet
     // locationHelperProvider: no class, module or factory of the tree provides LocationHelper yet
     private val speedTestMapperProvider: Provider<SpeedTestMapper> = Provider { coreServicesModule.provideDeviceInfo() }
@@ -2805,6 +2806,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
         private val fenteTixUseCaseImplProvider: Provider<FenteTixUseCaseImpl> = Provider { FenteTixUseCaseImpl(configSourceProvider.get()) }
         private val prepayBalanceHistoryRepositoryProvider: Provider<PrepayBalanceHistoryRepository> = Provider { PrepayBalanceHistoryRepository(apiServicesProvider.get()) }
         private val storesRepoImplProvider: Provider<StoresRepoImpl> = Provider { StoresRepoImpl(apiServicesProvider.get()) }
+        private val velleRexFlexUseCaseProvider: Provider<VelleRexFlexUseCase> = Provider { VelleRexFlexUseCase(VelleRexRepoImpl(apiServicesProvider.get()), everythingIsOkCacheRepositoryProvider.get()) }
         private val zalvoMexUseCaseProvider: Provider<app.di.credentials.ZalvoMexUseCase> = Provider { app.di.credentials.ZalvoMexUseCase(loginRepositoryProvider.get(), zalvoMexCacheProvider.get()) }
         private val prepayBalanceHistoryHandlerProvider: Provider<PrepayBalanceHistoryHandler> = Provider { PrepayBalanceHistoryHandler(prepayBalanceHistoryRepositoryProvider.get()) }
         private val getStoresUseCaseProvider: Provider<GetStoresUseCase> = Provider { GetStoresUseCase(storesRepoImplProvider.get()) }

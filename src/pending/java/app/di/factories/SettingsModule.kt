@@ -8,8 +8,8 @@ import app.password.ChangePasswordUseCase
 import app.password.ChangePasswordUseCaseImpl
 import app.password.LocalPasswordUpdater
 import app.password.StorageService
-import app.settings.password.ChangePasswordPageView
-import app.password.analytics.ChangePasswordPageViewImpl
+import app.analytics11.PageTracker
+import app.analytics11.PageViewTracker
 import app.ui.ResourceProvider
 import dagger.Module
 import dagger.Provides
@@ -18,10 +18,10 @@ import dagger.Provides
 class SettingsModule {
 
     @Provides
-    fun provideChangePasswordPageView(): ChangePasswordPageView {
+    fun provideChangePasswordPageView(): PageTracker {
         // Arguments are positional, and the two "Settings" values fill separate slots, so
         // reordering changes what is reported. Each page view gets its own AnalyticsTracker.
-        return ChangePasswordPageViewImpl(
+        return PageViewTracker(
             "change password screen",
             "page_view",
             "Settings",

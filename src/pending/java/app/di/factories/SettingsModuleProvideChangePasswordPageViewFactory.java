@@ -1,12 +1,12 @@
 package app.di.factories;
 
-import app.settings.password.ChangePasswordPageView;
+import app.analytics11.PageTracker;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Provides the {@link ChangePasswordPageView} from {@link SettingsModule}. */
-public final class SettingsModuleProvideChangePasswordPageViewFactory implements Factory<ChangePasswordPageView> {
+ * Provides the {@link PageTracker} from {@link SettingsModule}. */
+public final class SettingsModuleProvideChangePasswordPageViewFactory implements Factory<PageTracker> {
   private final SettingsModule module;
 
   /**
@@ -20,12 +20,12 @@ public final class SettingsModuleProvideChangePasswordPageViewFactory implements
     return new SettingsModuleProvideChangePasswordPageViewFactory(module);
   }
 
-  public static ChangePasswordPageView proxyProvide(SettingsModule module) {
+  public static PageTracker proxyProvide(SettingsModule module) {
     return Preconditions.checkNotNullFromProvides(module.provideChangePasswordPageView());
   }
 
   @Override
-  public ChangePasswordPageView get() {
+  public PageTracker get() {
     // Runs the module method on every get(); this factory keeps no page view instance.
     return proxyProvide(module);
   }

@@ -66,7 +66,7 @@ query (${'$'}language: String!) {
   }
 }
 """.trimIndent(),
-            variables = request.variables.variables
+            variables = request.variables.toJson()
         )
     }
 }
