@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import app.account2.UserAccountManager
 import app.logging.Logger2
 import app.navigation.NavigationImpl
-import app.usage8.UsageType
+import app.usage5.UsageType
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.renvodor.android.business.interfaces.VFOnBackPressedInterface
 import com.renvodor.android.front.BaseVfgrActivity

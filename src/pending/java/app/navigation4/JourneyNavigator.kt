@@ -32,7 +32,7 @@ import app.tray.menu.ServicesMenuCode
 import app.tray.menu.ThankYouMenuCode
 import app.tray.menu.TobiNotificationListener
 import app.tray.menu.TrayMenuCode
-import app.usage8.UsageType
+import app.usage5.UsageType
 import com.renvodor.android.front.base.BaseFragment
 import com.renvodor.android.front.loyalty.LoyaltyMainFragment
 import com.renvodor.android.front.usage.screen.MyUsageFragment

@@ -82,8 +82,8 @@ class RaldeTiaDeepLinkCaller(
                 raldeTiaAwarenessUsecase,
                 this
             )
-            presenter.fetchOffers(
-                callback = { success ->
+            presenter.fetchOffer(
+                onAwarenessFetched = { success ->
                     if (success) {
                         accountCaller.onDeepLinkSuccess(deeplink)
                     } else if (remainingAssets.isEmpty()) {
@@ -94,7 +94,7 @@ class RaldeTiaDeepLinkCaller(
                         processOffers(remainingAssets)
                     }
                 },
-                familyCode = campaignName
+                contentfulOfferBaseUrl = campaignName
             )
         } else {
             // An ineligible number is dropped before the remaining numbers are tried.
