@@ -85,6 +85,9 @@ public final class RoamingHomeBinding implements ViewBinding {
   public final TextView productDetailsData;
 
   @NonNull
+  public final TextView productDetailsDataAmount;
+
+  @NonNull
   public final TextView productDetailsMinutes;
 
   @NonNull
@@ -157,7 +160,7 @@ public final class RoamingHomeBinding implements ViewBinding {
       @NonNull ImageView infoIcon, @NonNull TextView learnMore, @NonNull CardView pasElvonixInfoBox,
       @NonNull ToggleButton pasElvonixSwitch, @NonNull CardView pasElvonixSwitchCardView,
       @NonNull ConstraintLayout pasElvonixSwitchContainer, @NonNull TextView pasElvonixSwitchTitle,
-      @NonNull ImageView phoneCallIcon, @NonNull TextView productDetailsData,
+      @NonNull ImageView phoneCallIcon, @NonNull TextView productDetailsData, @NonNull TextView productDetailsDataAmount,
       @NonNull TextView productDetailsMinutes, @NonNull TextView productDetailsSms,
       @NonNull ImageView rightArrow, @NonNull TextView roamingDetailsHeading,
       @NonNull TextView roamingPackageOutsideEu, @NonNull CardView roamingStatusBox,
@@ -183,6 +186,7 @@ public final class RoamingHomeBinding implements ViewBinding {
     this.pasElvonixSwitchTitle = pasElvonixSwitchTitle;
     this.phoneCallIcon = phoneCallIcon;
     this.productDetailsData = productDetailsData;
+    this.productDetailsDataAmount = productDetailsDataAmount;
     this.productDetailsMinutes = productDetailsMinutes;
     this.productDetailsSms = productDetailsSms;
     this.rightArrow = rightArrow;
@@ -331,6 +335,12 @@ public final class RoamingHomeBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.product_details_data_amount;
+      TextView productDetailsDataAmount = ViewBindings.findChildViewById(rootView, id);
+      if (productDetailsDataAmount == null) {
+        break missingId;
+      }
+
       id = R.id.product_details_minutes;
       TextView productDetailsMinutes = ViewBindings.findChildViewById(rootView, id);
       if (productDetailsMinutes == null) {
@@ -462,7 +472,7 @@ public final class RoamingHomeBinding implements ViewBinding {
       return new RoamingHomeBinding((ConstraintLayout) rootView, dataIcon, dataRow,
           expandableViewInfo, binding_headerBar, infoBannerClose, infoIcon, learnMore,
           pasElvonixInfoBox, pasElvonixSwitch, pasElvonixSwitchCardView, pasElvonixSwitchContainer,
-          pasElvonixSwitchTitle, phoneCallIcon, productDetailsData, productDetailsMinutes,
+          pasElvonixSwitchTitle, phoneCallIcon, productDetailsData, productDetailsDataAmount, productDetailsMinutes,
           productDetailsSms, rightArrow, roamingDetailsHeading, roamingPackageOutsideEu,
           roamingStatusBox, roamingStatusLabel, roamingStatusPending, roamingStatusSwitch,
           roamingStatusTitle, scrollView, seeDestinationsButton, smsIcon, smsRow, talkToTobi,
