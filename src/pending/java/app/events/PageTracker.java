@@ -13,8 +13,8 @@ import gr.ixvoza.network_api.model.auth.info.MobileCRMCustData;
 import app.marketing.MarketingIdResolver;
 import msisdn.HashedMsisdnModel;
 import product.AssetType;
-import state.AppState;
-import subscription.BillingAccount;
+import app.billing6.AppState2;
+import agents.BillingAccount2;
 import agents.CustomerProfile;
 import tracking.NavigationTarget;
 import app.airship.AppPreferences;
@@ -78,7 +78,7 @@ public class PageTracker {
 
                 // customerSegment returns "" for a null account, so this key is always present,
                 // possibly empty.
-                visitor_accumulator_data.put("visitor_customer_segment", customerSegment(AppState.getSessionInfo()));
+                visitor_accumulator_data.put("visitor_customer_segment", customerSegment(AppState2.getSessionInfo()));
                 // visitor_type is "Customer" when Helpers.hasSubscriptions() is true and
                 // "Prospect" otherwise. Cases 317 and 318 compute it the same way, so a change to
                 // the rule belongs in all three.
@@ -214,7 +214,7 @@ public class PageTracker {
                 // 318 only sends the segment and visitor type tags; it tracks no view and no
                 // event.
                 Map<String,String> segment_data = new HashMap<String,String>();
-                segment_data.put("visitor_customer_segment", customerSegment(AppState.getSessionInfo()));
+                segment_data.put("visitor_customer_segment", customerSegment(AppState2.getSessionInfo()));
                 if (Helpers.hasSubscriptions()) {
                     segment_data.put("visitor_type", "Customer");
                 } else {
@@ -499,12 +499,12 @@ public class PageTracker {
                     // The value of params[0] is cast to String with no key check. The first param
                     // must therefore carry the direct debit status as a String, and any other type
                     // throws ClassCastException. The same string is then stored in
-                    // VisitorDataStore.
+                    // VisitorAssetCache.
                     visitor_active_data132.put("visitor_bill_direct_debit_status_active", (String) params[0].getValue());
-                    VisitorDataStore.updateDirectDebit((String) params[0].getValue());
+                    VisitorAssetCache.updateDirectDebit((String) params[0].getValue());
                 } else {
                     // With no params the active status goes out as an empty string, and
-                    // VisitorDataStore is left unchanged.
+                    // VisitorAssetCache is left unchanged.
                     visitor_active_data132.put("visitor_bill_direct_debit_status_active", "");
                 }
                 HashedMsisdnModel hashed_msisdn132 = AppPreferences.getHashedMsisdn();
@@ -512,16 +512,16 @@ public class PageTracker {
                 // is sent as "". If an MSISDN is stored but no plan matches it, the key is left
                 // out entirely.
                 if (hashed_msisdn132 != null && hashed_msisdn132.getHashedValue() != null) {
-                    AssetPlan visitor_plan132 = VisitorDataStore.findPlanByHashedMsisdn(hashed_msisdn132.getHashedValue());
+                    AssetPlan visitor_plan132 = VisitorAssetCache.findPlanByHashedMsisdn(hashed_msisdn132.getHashedValue());
                     if (visitor_plan132 != null) {
-                        visitor_primary_data132.put("visitor_bill_direct_debit_status_primary", visitor_plan132.getDirectDebitStatus());
+                        visitor_primary_data132.put("visitor_bill_direct_debit_status_primary", visitor_plan132.getDirectDebit());
                     }
                 } else {
                     visitor_primary_data132.put("visitor_bill_direct_debit_status_primary", "");
                 }
                 // buildVisitorPayload() is merged last, so any key it also returns replaces the
                 // value computed above.
-                visitor_primary_data132.putAll(VisitorDataStore.buildVisitorPayload());
+                visitor_primary_data132.putAll(VisitorAssetCache.buildVisitorPayload());
                 // Active values go through addTags, while primary values plus the payload go
                 // through sendTags. 465 and 319 use the same split.
                 AnalyticsTracker.addTags(visitor_active_data132);
@@ -543,13 +543,13 @@ public class PageTracker {
                     // Without a customer profile and billing account, neither map gets a status.
                     // The payload is still built and both tag calls still run, with an empty
                     // active map.
-                    if (account.getCustomerProfile() != null && account.getCustomerProfile().getBillingAccount() != null) {
-                        BillingAccount billingAccount = account.getCustomerProfile().getBillingAccount();
+                    if (account.getAssetInfo() != null && account.getAssetInfo().getBillingAccount() != null) {
+                        BillingAccount2 billingAccount = account.getAssetInfo().getBillingAccount();
                         String directDebitStatus;
                         if (billingAccount != null) {
                             // The status is one of the two literals "enabled" or "disabled". This
                             // is the same string that is stored through updateDirectDebit.
-                            if (billingAccount.isDirectDebitEnabled()) {
+                            if (billingAccount.getDirectDebitEnabled()) {
                                 directDebitStatus = "enabled";
                             } else {
                                 directDebitStatus = "disabled";
@@ -559,15 +559,15 @@ public class PageTracker {
                         }
                         if (!StringExtensionsKt.isEmptyOrNullValue(directDebitStatus)) {
                             visitor_active_data.put("visitor_bill_direct_debit_status_active", directDebitStatus);
-                            VisitorDataStore.updateDirectDebit(directDebitStatus);
+                            VisitorAssetCache.updateDirectDebit(directDebitStatus);
                         } else {
                             visitor_active_data.put("visitor_bill_direct_debit_status_active", "");
                         }
                         HashedMsisdnModel hashedMsisdn = AppPreferences.getHashedMsisdn();
                         if (hashedMsisdn != null && hashedMsisdn.getHashedValue() != null) {
-                            AssetPlan primaryPlan = VisitorDataStore.findPlanByHashedMsisdn(hashedMsisdn.getHashedValue());
+                            AssetPlan primaryPlan = VisitorAssetCache.findPlanByHashedMsisdn(hashedMsisdn.getHashedValue());
                             if (primaryPlan != null) {
-                                visitor_primary_data.put("visitor_bill_direct_debit_status_primary", primaryPlan.getDirectDebitStatus());
+                                visitor_primary_data.put("visitor_bill_direct_debit_status_primary", primaryPlan.getDirectDebit());
                             }
                         } else {
                             visitor_primary_data.put("visitor_bill_direct_debit_status_primary", "");
@@ -576,7 +576,7 @@ public class PageTracker {
                 }
                 // As in 462, the payload is merged last and wins on key clashes. This line also
                 // runs when params carried no account.
-                visitor_primary_data.putAll(VisitorDataStore.buildVisitorPayload());
+                visitor_primary_data.putAll(VisitorAssetCache.buildVisitorPayload());
                 AnalyticsTracker.addTags(visitor_active_data);
                 AnalyticsTracker.sendTags(visitor_primary_data);
                 return;
@@ -592,7 +592,7 @@ public class PageTracker {
                     UserAccount account = (UserAccount) params[0].getValue();
                     String assetId;
                     if (account != null) {
-                        assetId = new MarketingIdResolver(account).resolveAssetId(account.getSubscriptionId());
+                        assetId = new MarketingIdResolver(account).resolveAssetId(account.getSelectedAssetNumber());
                     } else {
                         assetId = null;
                     }
@@ -607,35 +607,35 @@ public class PageTracker {
                     // below to store the value, so the tag and the stored id always agree.
                     visitor_active_data.put("visitor_id_bill_active", getBillId(account));
                     String planName;
-                    if (account != null && account.getCustomerProfile() != null
-                            && account.getCustomerProfile().getPlanName() != null) {
-                        planName = account.getCustomerProfile().getPlanName();
+                    if (account != null && account.getAssetInfo() != null
+                            && account.getAssetInfo().getTarrifPlanDescription() != null) {
+                        planName = account.getAssetInfo().getTarrifPlanDescription();
                     } else {
                         // A missing profile or a null plan name becomes "", and that value is both
                         // sent and stored.
                         planName = "";
                     }
                     visitor_active_data.put("visitor_asset_plan_name_active", planName);
-                    VisitorDataStore.setActivePlanName(planName);
-                    VisitorDataStore.setActivePlanType(planType);
-                    // A null assetId keeps whatever active asset id VisitorDataStore already
+                    VisitorAssetCache.updatePlanName(planName);
+                    VisitorAssetCache.updatePlanType(planType);
+                    // A null assetId keeps whatever active asset id VisitorAssetCache already
                     // holds, even though the tag above went out as "".
                     if (assetId != null) {
-                        VisitorDataStore.setActiveAssetId(assetId);
+                        VisitorAssetCache.updateAssetId(assetId);
                     }
-                    VisitorDataStore.setActiveBillId(getBillId(account));
+                    VisitorAssetCache.updateBillId(getBillId(account));
                     HashedMsisdnModel hashedMsisdn = AppPreferences.getHashedMsisdn();
                     // The primary keys come from the plan matched by the hashed MSISDN. If no
                     // MSISDN is stored, all five keys are sent as "". If an MSISDN is stored but
                     // no plan matches, none of the five is sent.
                     if (hashedMsisdn != null && hashedMsisdn.getHashedValue() != null) {
-                        AssetPlan primaryPlan = VisitorDataStore.findPlanByHashedMsisdn(hashedMsisdn.getHashedValue());
+                        AssetPlan primaryPlan = VisitorAssetCache.findPlanByHashedMsisdn(hashedMsisdn.getHashedValue());
                         if (primaryPlan != null) {
                             visitor_primary_data.put("visitor_id_asset_primary", primaryPlan.getAssetId());
                             visitor_primary_data.put("visitor_id_bill_primary", primaryPlan.getBillId());
-                            visitor_primary_data.put("visitor_asset_plan_name_primary", primaryPlan.getPlanName());
+                            visitor_primary_data.put("visitor_asset_plan_name_primary", primaryPlan.getTarrifPlanDescription());
                             visitor_primary_data.put("visitor_asset_plan_type_primary", primaryPlan.getPlanType());
-                            visitor_primary_data.put("visitor_bill_direct_debit_status_primary", primaryPlan.getDirectDebitStatus());
+                            visitor_primary_data.put("visitor_bill_direct_debit_status_primary", primaryPlan.getDirectDebit());
                         }
                     } else {
                         visitor_primary_data.put("visitor_id_asset_primary", "");
@@ -646,7 +646,7 @@ public class PageTracker {
                     }
                     // The payload is merged last, so any key it shares replaces a primary value
                     // set above.
-                    visitor_primary_data.putAll(VisitorDataStore.buildVisitorPayload());
+                    visitor_primary_data.putAll(VisitorAssetCache.buildVisitorPayload());
                     AnalyticsTracker.addTags(visitor_active_data);
                     AnalyticsTracker.sendTags(visitor_primary_data);
                 }
@@ -2432,13 +2432,13 @@ public class PageTracker {
      */
     private static String getBillId(UserAccount account) {
         String bill_id = "";
-        if (account != null &&  account.isBillable()) {
-            if (account.getCustomerProfile().getBillingAccount() != null) {
-                if (account.getCustomerProfile().getBillingAccount().getBillId() != null) {
-                    bill_id = account.getCustomerProfile().getBillingAccount().getBillId();
+        if (account != null &&  AccountExtensionsKt.isBillableOf(account)) {
+            if (account.getAssetInfo().getBillingAccount() != null) {
+                if (account.getAssetInfo().getBillingAccount().getEBillId() != null) {
+                    bill_id = account.getAssetInfo().getBillingAccount().getEBillId();
                 }
                 if (StringExtensionsKt.isEmptyOrNullValue(bill_id)) {
-                    bill_id = account.getCustomerProfile().getBillingAccount().getAccountId();
+                    bill_id = account.getAssetInfo().getBillingAccount().getId();
                 }
             }
         }
@@ -2467,7 +2467,7 @@ public class PageTracker {
         if (acc != null) {
             AssetType type = Helpers.subscriptionTypeOf(acc);
             CustomerType customerType = AccountExtensionsKt.getBillingAccountType(acc);
-            AccountRole role = acc.getRole();
+            AccountRole role = acc.getCredentialType();
 
             // The business test runs before the type switch. A business postpay account therefore
             // never becomes "Consumer Postpay", while hybrid assets end as "Hybrid" on either
@@ -2514,17 +2514,17 @@ public class PageTracker {
      * and word-capitalized.
      */
     public static String customerDisplayName(UserAccount acc) {
-        AuthenticationToken auth = acc.getSession().getAuthenticationToken();
+        AuthenticationToken auth = acc.getAuthenticationMethod().getToken();
         String extName = "";
-        if (auth != null && auth.getInfo() != null && auth.getInfo().getMobileCrmCustData() != null) {
-            CustomerProfile customerProfile = acc.getCustomerProfile();
-            MobileCRMCustData royalBlueDetails = auth.getInfo().getMobileCrmCustData();
+        if (auth != null && auth.getCustomerInfo() != null && auth.getCustomerInfo().getMobileCRMCustData() != null) {
+            CustomerProfile customerProfile = acc.getAssetInfo();
+            MobileCRMCustData royalBlueDetails = auth.getCustomerInfo().getMobileCRMCustData();
 
-            if (customerProfile != null && !StringExtensionsKt.isEmptyOrNullValue(customerProfile.getFirstName())) {
-                extName += customerProfile.getFirstName() + " ";
+            if (customerProfile != null && !StringExtensionsKt.isEmptyOrNullValue(customerProfile.getFullName())) {
+                extName += customerProfile.getFullName() + " ";
             }
-            if (!StringExtensionsKt.isEmptyOrNullValue(royalBlueDetails.getLastName())) {
-                extName += royalBlueDetails.getLastName() + " ";
+            if (!StringExtensionsKt.isEmptyOrNullValue(royalBlueDetails.getCustomerName())) {
+                extName += royalBlueDetails.getCustomerName() + " ";
             }
 
             // Each added part leaves a trailing space, which trim removes. When both parts were
@@ -2567,7 +2567,7 @@ public class PageTracker {
     {
         Map secretMap = new HashMap();
         secretMap.put("page_name_next", pageNext);
-        AnalyticsTracker.trackData(null, secretMap);
+        AnalyticsTracker.trackEvent(null, secretMap);
     }
 
     /**
