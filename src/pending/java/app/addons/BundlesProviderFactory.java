@@ -33,7 +33,7 @@ public final class BundlesProviderFactory implements AddonsRepoImpl.AddOnsRepoFa
   }
 
   @Override
-  public AddonsRepoImpl createAddOnsRepo(boolean shopScreen, BundlesDeepLinkModel modelDeepLink,
+  public AddonsRepoImpl create(boolean shopScreen, BundlesDeepLinkModel modelDeepLink,
       Function2<? super View, ? super ShopAddOn, Unit> shopAddOnsActionListener,
       Function2<? super View, ? super ActiveAddOn, Unit> activeAddOnsActivity,
       Function0<Unit> onPendingFragment, Function1<? super Boolean, Unit> onBundlesIsPurchaseing,

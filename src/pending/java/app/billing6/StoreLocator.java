@@ -169,7 +169,7 @@ public class StoreLocator {
 
                                         uiModel.setCreatedAt(storeModel.getCreatedAt());
                                         uiModel.setUpdatedAt(storeModel.getUpdatedAt());
-                                        uiModel.setIdentifier(storeModel.getRecordId());
+                                        uiModel.setIdentifier(storeModel.getId());
 
                                         // Distance stays 0 when the store has no meta block, so a
                                         // missing distance looks the same as a store at the query

@@ -13,7 +13,7 @@ public final class RegionsByCountyFetcherFactory {
    * Returns the built RegionsByCountyFetcher directly rather than a factory. It takes ready
    * instances, not providers, and passes them in this order.
    */
-  public static RegionsByCountyFetcher create(CmsModule module,
+  public static RegionsByCountyFetcher create(UseCaseProviders module,
       RegionsByCountyUseCase.Factory factory, LanguageUseCase languageUseCase,
       CmsAuthenticator env, ResponseGrouper localStorageFactory) {
     return Preconditions.checkNotNullFromProvides(module.provideRegionsByCountyUseCase(factory, languageUseCase, env, localStorageFactory));

@@ -14,7 +14,7 @@ public final class TermsUseCaseProviderFactory {
    * Returns the built TermsUseCase directly rather than a factory. It takes ready instances, not
    * providers, passed in this order.
    */
-  public static TermsUseCase create(CmsModule module,
+  public static TermsUseCase create(UseCaseProviders module,
       TermsUseCaseImpl.TermsUseCaseFactory termsUseCaseFactory, Logger2 datasourceFactory,
       LanguageUseCase config, CmsAuthenticator getCorrelationIdUseCase,
       VfPreferencesWrapper vfPreferencesWrapper) {

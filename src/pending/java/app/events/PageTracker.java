@@ -592,7 +592,7 @@ public class PageTracker {
                     UserAccount account = (UserAccount) params[0].getValue();
                     String assetId;
                     if (account != null) {
-                        assetId = new MarketingIdResolver(account).resolveAssetId(account.getSelectedAssetNumber());
+                        assetId = new MarketingIdResolver(account).getMarketingIdByNumber(account.getSelectedAssetNumber());
                     } else {
                         assetId = null;
                     }
@@ -633,7 +633,7 @@ public class PageTracker {
                         if (primaryPlan != null) {
                             visitor_primary_data.put("visitor_id_asset_primary", primaryPlan.getAssetId());
                             visitor_primary_data.put("visitor_id_bill_primary", primaryPlan.getBillId());
-                            visitor_primary_data.put("visitor_asset_plan_name_primary", primaryPlan.getTarrifPlanDescription());
+                            visitor_primary_data.put("visitor_asset_plan_name_primary", primaryPlan.getPlanName());
                             visitor_primary_data.put("visitor_asset_plan_type_primary", primaryPlan.getPlanType());
                             visitor_primary_data.put("visitor_bill_direct_debit_status_primary", primaryPlan.getDirectDebit());
                         }

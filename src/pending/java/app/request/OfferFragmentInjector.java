@@ -24,7 +24,7 @@ import offers.usecase.OffersUseCase;
 
 import app.network2.DispatcherProvider;
 
-import roaming.DataRoamingUseCase;
+import sam.SamUseCase;
 
 import com.renvodor.android.front.pega_offers.offer.view.OfferFragment;
 
@@ -49,7 +49,7 @@ public final class OfferFragmentInjector {
   /**
    * The parameter name, not its type, selects which member is written.
    */
-  public static void injectSamUseCase(OfferFragment instance, DataRoamingUseCase samUseCase) {
+  public static void injectSamUseCase(OfferFragment instance, SamUseCase samUseCase) {
     instance.samUseCase = samUseCase;
   }
 

@@ -5,7 +5,7 @@ import com.renvodor.android.front.BaseVfgrActivity;
 import java.util.ArrayList;
 
 import com.renvodor.android.front.loyalty.rewards.RewardItem;
-import com.renvodor.android.front.loyalty.rewards.RewardsManager;
+import com.renvodor.android.front.loyalty.rewards.LoyaltyRewardsDataProvider;
 
 import app.dialogs2.Dialogs2;
 
@@ -28,7 +28,7 @@ public class RewardsLoader {
                 Dialogs2.showLoading(activity);
 
                 // The loading dialog is dismissed once the rewards arrive
-                RewardsManager.getInstance(activity).fetchRewards(new RewardsResultCallback() {
+                LoyaltyRewardsDataProvider.getInstance((app.injection.BaseActivity) activity).setCallback(new RewardsResultCallback() {
                     @Override
                     public void onResult(ArrayList<RewardItem> newArray) {
                         // The listener runs before the dialog is dismissed. If it throws,

@@ -25,7 +25,7 @@ public final class BrariRiaSelveRixProvider
   }
 
   @Override
-  public SelveRixUseCaseImpl build(BaseAuthentication authentication) {
+  public SelveRixUseCaseImpl create(BaseAuthentication authentication) {
     return factory.createWith(authentication);
   }
 }

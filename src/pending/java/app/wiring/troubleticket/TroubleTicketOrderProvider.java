@@ -24,7 +24,7 @@ public final class TroubleTicketOrderProvider
   }
 
   @Override
-  public NetworkGuaranteeUseCaseImpl build(BaseAuthentication authentication) {
+  public NetworkGuaranteeUseCaseImpl create(BaseAuthentication authentication) {
     return factory.createWith(authentication);
   }
 }

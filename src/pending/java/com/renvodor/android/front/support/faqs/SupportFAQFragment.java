@@ -40,7 +40,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.renvodor.android.VFGRApplication;
 import com.renvodor.android.front.VFGRFragment;
 import com.renvodor.android.front.base.BaseFragment;
-import com.renvodor.android.front.webviews.FAQTealiumInjectWebView;
+import com.renvodor.android.front.TealiumInjectWebview;
 
 import gr.ixvoza.mytaza.R;
 
@@ -467,7 +467,7 @@ public class SupportFAQFragment extends BaseFragment {
         }
 
         private class FaqViewHolder {
-            FAQTealiumInjectWebView webView;
+            TealiumInjectWebview webView;
             ImageView arrowIcon;
             int position;
             TextView titleText;
