@@ -15,7 +15,7 @@ import app.factory.models.FamilyHeaderWithImageUiModelProviderUseCase
 import app.factory.models.FamilyHeaderWithVideoUiModelProviderUseCase
 import app.factory.models.FamilyLogoTextListModelProviderUseCase
 import app.factory.models.FamilyPlainTextUiModelProviderUseCase
-import app.factory.models.FamilyRadioButtonListUiModelProvider
+import app.factory.models.FamilyRadioButtonListMva10UiModelProvider
 import app.factory.models.FamilySimpleButtonUiModelProviderUseCase
 import app.factory.models.FamilySimpleLogoUiModelProviderUseCase
 import app.factory.models.FamilySpinnerItemUiModelProviderUseCase
@@ -246,7 +246,7 @@ class UiModelFactory {
         languageUseCase: LanguageUseCase,
         uiModelProviderUseCaseFactory: UiModelProviderUseCaseFactory
     ) : UiModelParams {
-        return FamilyRadioButtonListUiModelProvider(
+        return FamilyRadioButtonListMva10UiModelProvider(
             resourceRepository, dateCalculationUseCase, uiModelCustomizeUseCase, languageUseCase, uiModelProviderUseCaseFactory
         )
     }

@@ -2,7 +2,7 @@ package app.di.network
 
 import settlements2.ZenleNiaTags
 import settlements2.FeedbackFormAnswersItem
-import settlements2.FeedbackTagsDetails
+import settlements2.Tags
 import settlements2.FeedbackTracker
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
@@ -13,7 +13,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.logging.Logger2
 import zenraro.FamilyGenericOfferSectionMapper
-import app.theme.AppTheme
+import app.theme.appTheme
+import com.lorrania.foundation.extensions.hideKeyPad
 import app.network2.DispatcherProvider
 import app.flow.ErrorHandler
 import app.flow.FeedbackOverlay
@@ -34,9 +35,21 @@ class ZenleNiaUseCase @Inject constructor(
     private val successAction: FeedbackOverlay
 ) : UseCaseHandler<ZenleNiaUseCaseData> {
 
-    override var uiData: ZenleNiaUseCaseData? = null
-    override var host: FragmentHost? = null
-    override var coroutineScope: CoroutineScope? = null
+    var uiData: ZenleNiaUseCaseData? = null
+    var host: FragmentHost? = null
+    var coroutineScope: CoroutineScope? = null
+
+    override fun setScope(scope: CoroutineScope?) {
+        coroutineScope = scope
+    }
+
+    override fun attach(host: FragmentHost) {
+        this.host = host
+    }
+
+    override fun setResult(result: ZenleNiaUseCaseData?) {
+        uiData = result
+    }
     /**
      * These are assigned only in cancel(); tracking or submitting before cancel() has passed its
      * checks throws UninitializedPropertyAccessException.
@@ -88,16 +101,16 @@ class ZenleNiaUseCase @Inject constructor(
         val items = answers.map { (questionId, answer) ->
             FeedbackFormAnswersItem(
                 questionId = questionId,
-                answer = answer
+                answerValue = answer
             )
         }
 
-        val tagsDetails = FeedbackTagsDetails(
-            productName = productName,
-            items = items,
-            offerId = offerId,
-            type = uiData?.section?.type,
-            formId = uiData?.section?.formId
+        val tagsDetails = Tags(
+            productId = offerId,
+            feedbackFormAnswers = items,
+            pageId = productName,
+            feedbackFormType = uiData?.section?.type,
+            feedbackFormId = uiData?.section?.formId
         )
 
         val tag = ZenleNiaTags(tagsDetails)
@@ -144,7 +157,7 @@ class ZenleNiaUseCase @Inject constructor(
 
     @Composable
     override fun Content() {
-        AppTheme {
+        appTheme {
             formContent.render(
                 state = submitEnabledState,
                 loggerMechanism = loggerMechanism,
@@ -185,16 +198,16 @@ class ZenleNiaUseCase @Inject constructor(
 
         // Both dismissing and confirming the success overlay navigate away through the close
         // action.
-        successAction.setDismissCallback {
+        successAction.dismissCallback = {
             closeAction.navigate(host)
         }
-        successAction.setPositiveCallback {
+        successAction.positiveCallback = {
             closeAction.navigate(host)
         }
     }
 
     private fun hideKeyboard() {
-        host?.appContext?.let { Dialogs2.hideKeyboard(it) }
+        host?.dialogHost?.hideKeyPad(null)
     }
 
     private fun clearSession() {

@@ -1,6 +1,7 @@
 package gr.ixvoza.network_api.api
 
 import gr.ixvoza.network_api.model.asset_selector.select.AllAssetsTMFResponse
+import gr.ixvoza.network_api.model.family_models.TvChannelsDXLResponse
 import gr.ixvoza.network_api.model.everything_is_ok.response.VelleRexDXLResponse
 import gr.ixvoza.network_api.model.order_tracking_tool.OrderTrackingDXLResponse
 import gr.ixvoza.network_api.model.ott_reserva.ReservaDXLResponse
@@ -526,6 +527,11 @@ interface ApiServices {
     @FormUrlEncoded
     @POST("forms/v1/submission")
     suspend fun submitWelveVoOfferForm(@FieldMap fields: Map<String, String>): UpdateEbillResponse
+
+    // TV channel line-up
+
+    @GET("tvChannels/v1/channel")
+    suspend fun getTvChannels(@Query("applicationName") applicationName: String?): ListWrapperResponse<TvChannelsDXLResponse>
 
     // Customer profile of a number: its products, billing and party accounts, privacy profile
 

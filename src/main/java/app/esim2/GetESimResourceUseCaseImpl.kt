@@ -4,7 +4,7 @@ import app.bundles.api.BundleActionHandler
 import app.datasource.ESimResourceWrapper
 import app.ebill.RepoFactory
 import app.error.AppError
-import esimresource.ESimResourceRequest
+import gr.ixvoza.network_api.model.esim.esim_resource.ESimResourceDXLRequest as ESimResourceRequest
 import app.mapping.RequestMapper
 import app.mapping.ResponseMapper
 import app.result2.Result2
