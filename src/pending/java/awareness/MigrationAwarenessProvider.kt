@@ -112,7 +112,7 @@ class MigrationAwarenessProvider(
         // A null offer list returns an empty list from the whole function, not just from this
         // branch.
         AssetType.FIXED ->
-            filterFixedValid(data.fixedOffers?.filterNotNull() ?: emptyList()).map(DomainDigitalOffer::toModel)
+            filterFixedValid(data.offers ?: emptyList()).map(DomainDigitalOffer::toModel)
 
         else ->
             filterMobileValid(data.myOffers ?: emptyList()).map(DigitalOffer::toModel)
@@ -413,7 +413,7 @@ class MigrationAwarenessProvider(
 
         when (assetType) {
             // Tracks every received offer of the account's asset type, before validation.
-            AssetType.FIXED -> tealiumDataSenderUseCase.trackOffers(response.fixedOffers)
+            AssetType.FIXED -> tealiumDataSenderUseCase.trackOffers(response.offers)
             else -> tealiumDataSenderUseCase.trackOffers(response.offers)
         }
 

@@ -260,7 +260,7 @@ class OffersUseCaseImpl @Inject constructor(
         // A non-empty msisdn sends the request to the fixed retention API, and an empty one to the
         // mobile retention API. The two branches store their results in different fields.
         if (request.msisdn.isNotEmpty()) {
-            when (val offersResult = useCaseComponent.offersUseCaseFactory()
+            when (val offersResult = useCaseComponent.solnoRixOfferUseCaseFactory()
                 .create(authenticationMethod)
                 .produce(offersRequest, scope).receive()) {
                 is Result2.Success -> {
