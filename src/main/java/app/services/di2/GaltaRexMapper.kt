@@ -14,10 +14,11 @@ class GaltaRexMapper @Inject constructor() : ResponseMapper<ListWrapperResponse<
     override fun map(response: ListWrapperResponse<GaltaRexDXLResponse>): List<GaltaRexResponse> =
         response.items.map { item ->
             GaltaRexResponse(
-                value = item.totalAmount?.value,
+                amount = item.totalAmount?.value,
                 paymentDate = item.paymentDate,
-                paymentMethodName = item.paymentMethod?.name,
-                id = item.channel?.id
+                paymentType = item.paymentMethod?.name,
+                channelID = item.channel?.id
+
             )
         }
 }

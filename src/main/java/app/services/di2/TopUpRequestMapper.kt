@@ -16,8 +16,9 @@ class TopUpRequestMapper @Inject constructor() : RequestMapper<TopUpInput, Galta
             msisdn = request.msisdn,
             offset = "0",
             limit = "10",
-            paymentDate = "-paymentDate",
-            paymentStatus = "SUCCESS",
-            paymentMethodName = "BalanceTopupRequest"
+            sort = "-paymentDate",
+            status = "SUCCESS",
+            type = "BalanceTopupRequest"
+
         )
 }
