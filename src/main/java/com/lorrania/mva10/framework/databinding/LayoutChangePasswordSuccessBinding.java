@@ -1,5 +1,6 @@
 package com.lorrania.mva10.framework.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,19 +14,32 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class LayoutChangePasswordSuccessBinding extends ViewDataBinding {
-  @Bindable
-  protected Object mViewModel;
+  @NonNull
+  public final android.widget.TextView successTitle;
 
-  protected LayoutChangePasswordSuccessBinding(Object _bindingComponent,
-      View _root,
-      int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView successSubtitle;
+
+  @NonNull
+  public final android.widget.Button successButton;
+
+  @Bindable
+  protected com.lorrania.mva10.framework.changepassword.ChangePasswordSuccessViewModel mViewModel;
+
+  protected LayoutChangePasswordSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView successTitle,
+      android.widget.TextView successSubtitle,
+      android.widget.Button successButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.successTitle = successTitle;
+    this.successSubtitle = successSubtitle;
+    this.successButton = successButton;
   }
 
-  public abstract void setViewModel(@Nullable Object viewModel);
+  public abstract void setViewModel(@Nullable com.lorrania.mva10.framework.changepassword.ChangePasswordSuccessViewModel viewModel);
 
   @Nullable
-  public Object getViewModel() {
+  public com.lorrania.mva10.framework.changepassword.ChangePasswordSuccessViewModel getViewModel() {
     return mViewModel;
   }
 
@@ -35,13 +49,6 @@ public abstract class LayoutChangePasswordSuccessBinding extends ViewDataBinding
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent to avoid causing too many compilation errors if
-   * compilation fails for another reason.
-   * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.layout_change_password_success, root, attachToRoot, component)
-   */
   @NonNull
   @Deprecated
   public static LayoutChangePasswordSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

@@ -2,16 +2,11 @@ package com.lorrania.mva10.framework.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.lorrania.mva10.framework.BR;
 import com.lorrania.mva10.framework.R;
-import java.lang.Object;
-import java.lang.Override;
-import java.lang.SuppressWarnings;
 
 public class LayoutChangePasswordSuccessBindingImpl extends LayoutChangePasswordSuccessBinding  {
 
@@ -22,24 +17,24 @@ public class LayoutChangePasswordSuccessBindingImpl extends LayoutChangePassword
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.successTitle, 1);
+        sViewsWithIds.put(R.id.successSubtitle, 2);
+        sViewsWithIds.put(R.id.successButton, 3);
     }
-    // views
     @NonNull
-    private final LinearLayout mboundView0;
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
+    private final android.widget.LinearLayout mboundView0;
 
     public LayoutChangePasswordSuccessBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private LayoutChangePasswordSuccessBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (LinearLayout) bindings[0];
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.Button) bindings[3]);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -65,7 +60,7 @@ public class LayoutChangePasswordSuccessBindingImpl extends LayoutChangePassword
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((Object) variable);
+            setViewModel((com.lorrania.mva10.framework.changepassword.ChangePasswordSuccessViewModel) variable);
         }
         else {
             variableSet = false;
@@ -73,8 +68,12 @@ public class LayoutChangePasswordSuccessBindingImpl extends LayoutChangePassword
             return variableSet;
     }
 
-    public void setViewModel(@Nullable Object ViewModel) {
+    public void setViewModel(@Nullable com.lorrania.mva10.framework.changepassword.ChangePasswordSuccessViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        // The overlay's button hands the click to the view model, which closes the overlay.
+        if (ViewModel != null) {
+            successButton.setOnClickListener(ViewModel::onButtonClicked);
+        }
     }
 
     @Override
@@ -92,9 +91,6 @@ public class LayoutChangePasswordSuccessBindingImpl extends LayoutChangePassword
             mDirtyFlags = 0;
         }
     }
-    // Listener Stub Implementations
-    // callback impls
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): null
