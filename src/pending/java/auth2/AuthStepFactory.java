@@ -2,7 +2,6 @@ package auth2;
 
 import app.bundles.api.BundleActionHandler;
 import app.ebill.RepoFactory;
-import app.login.model.RefreshTokenRequest;
 import app.mapping.RequestMapper;
 import app.mapping.ResponseMapper;
 import auth3.RefreshToken;
@@ -18,20 +17,20 @@ import javax.inject.Provider;
 public final class AuthStepFactory {
     private final Provider<RepoFactory> repoFactory;
     private final Provider<ResponseMapper<AuthXDxlResponse, AuthenticationToken>> responseMapper;
-    private final Provider<RequestMapper<RefreshToken, RefreshTokenRequest>> requestMapper;
+    private final Provider<RequestMapper<RefreshToken, app.login.model.RefreshToken>> requestMapper;
     private final Provider<BundleActionHandler> bundleActionHandler;
 
     /**
      * Only stores the providers; none of them is queried in this class.
      */
-    public AuthStepFactory(Provider<RepoFactory> repoFactoryProvider, Provider<ResponseMapper<AuthXDxlResponse, AuthenticationToken>> responseMapperProvider, Provider<RequestMapper<RefreshToken, RefreshTokenRequest>> requestMapperProvider, Provider<BundleActionHandler> bundleActionHandlerProvider) {
+    public AuthStepFactory(Provider<RepoFactory> repoFactoryProvider, Provider<ResponseMapper<AuthXDxlResponse, AuthenticationToken>> responseMapperProvider, Provider<RequestMapper<RefreshToken, app.login.model.RefreshToken>> requestMapperProvider, Provider<BundleActionHandler> bundleActionHandlerProvider) {
         this.repoFactory = repoFactoryProvider;
         this.responseMapper = responseMapperProvider;
         this.requestMapper = requestMapperProvider;
         this.bundleActionHandler = bundleActionHandlerProvider;
     }
 
-    public static AuthStepFactory create(Provider<RepoFactory> repoFactoryProvider, Provider<ResponseMapper<AuthXDxlResponse, AuthenticationToken>> responseMapperProvider, Provider<RequestMapper<RefreshToken, RefreshTokenRequest>> requestMapperProvider, Provider<BundleActionHandler> bundleActionHandlerProvider) {
+    public static AuthStepFactory create(Provider<RepoFactory> repoFactoryProvider, Provider<ResponseMapper<AuthXDxlResponse, AuthenticationToken>> responseMapperProvider, Provider<RequestMapper<RefreshToken, app.login.model.RefreshToken>> requestMapperProvider, Provider<BundleActionHandler> bundleActionHandlerProvider) {
         return new AuthStepFactory(repoFactoryProvider, responseMapperProvider, requestMapperProvider, bundleActionHandlerProvider);
     }
 }

@@ -2,7 +2,6 @@ package auth2;
 
 import app.bundles.api.BundleActionHandler;
 import app.ebill.RepoFactory;
-import app.login.model.RefreshTokenRequest;
 import app.mapping.RequestMapper;
 import app.mapping.ResponseMapper;
 import auth3.BaseAuthentication;
@@ -19,17 +18,17 @@ import javax.inject.Provider;
 public final class AuthStepRequestFactory {
     private final Provider<RepoFactory> repoFactory;
     private final Provider<ResponseMapper<AuthXDxlResponse, AuthenticationToken>> responseMapper;
-    private final Provider<RequestMapper<RefreshToken, RefreshTokenRequest>> requestMapper;
+    private final Provider<RequestMapper<RefreshToken, app.login.model.RefreshToken>> requestMapper;
     private final Provider<BundleActionHandler> bundleActionHandler;
 
-    public AuthStepRequestFactory(Provider<RepoFactory> repoFactoryProvider, Provider<ResponseMapper<AuthXDxlResponse, AuthenticationToken>> responseMapperProvider, Provider<RequestMapper<RefreshToken, RefreshTokenRequest>> requestMapperProvider, Provider<BundleActionHandler> bundleActionHandlerProvider) {
+    public AuthStepRequestFactory(Provider<RepoFactory> repoFactoryProvider, Provider<ResponseMapper<AuthXDxlResponse, AuthenticationToken>> responseMapperProvider, Provider<RequestMapper<RefreshToken, app.login.model.RefreshToken>> requestMapperProvider, Provider<BundleActionHandler> bundleActionHandlerProvider) {
         this.repoFactory = repoFactoryProvider;
         this.responseMapper = responseMapperProvider;
         this.requestMapper = requestMapperProvider;
         this.bundleActionHandler = bundleActionHandlerProvider;
     }
 
-    public static AuthStepRequestFactory create(Provider<RepoFactory> repoFactoryProvider, Provider<ResponseMapper<AuthXDxlResponse, AuthenticationToken>> responseMapperProvider, Provider<RequestMapper<RefreshToken, RefreshTokenRequest>> requestMapperProvider, Provider<BundleActionHandler> bundleActionHandlerProvider) {
+    public static AuthStepRequestFactory create(Provider<RepoFactory> repoFactoryProvider, Provider<ResponseMapper<AuthXDxlResponse, AuthenticationToken>> responseMapperProvider, Provider<RequestMapper<RefreshToken, app.login.model.RefreshToken>> requestMapperProvider, Provider<BundleActionHandler> bundleActionHandlerProvider) {
         return new AuthStepRequestFactory(repoFactoryProvider, responseMapperProvider, requestMapperProvider, bundleActionHandlerProvider);
     }
 
@@ -37,7 +36,7 @@ public final class AuthStepRequestFactory {
      * Argument order must match the AuthRequestUseCase constructor: response mapper, then request
      * mapper.
      */
-    public static AuthRequestUseCase newInstance(RepoFactory repoFactory, ResponseMapper<AuthXDxlResponse, AuthenticationToken> responseMapper, RequestMapper<RefreshToken, RefreshTokenRequest> requestMapper, BundleActionHandler bundleActionHandler, BaseAuthentication baseAuthentication) {
+    public static AuthRequestUseCase newInstance(RepoFactory repoFactory, ResponseMapper<AuthXDxlResponse, AuthenticationToken> responseMapper, RequestMapper<RefreshToken, app.login.model.RefreshToken> requestMapper, BundleActionHandler bundleActionHandler, BaseAuthentication baseAuthentication) {
         return new AuthRequestUseCase(repoFactory, responseMapper, requestMapper, bundleActionHandler, baseAuthentication);
     }
 
