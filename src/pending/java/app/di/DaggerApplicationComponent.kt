@@ -1440,7 +1440,6 @@ import com.renvodor.android.front.widget.VFGRWidget
 import com.renvodor.android.utils.CustomDeepLinkAction
 import com.renvodor.android.utils.location.FragmentWithMap_MembersInjector
 import com.squareup.moshi.Moshi
-import common.NetNeutralityUtils
 import config.ConfigSource
 import config.PaymentConfigRepository
 import connectivity.ConnectivityUseCase
@@ -1534,7 +1533,6 @@ import gartevia.GarteViaRequestMapper
 import gartevia.GarteViaResponseMapper
 import gartevia.SetGarteViaRequestMapper
 import gartevia.SetGarteViaResponseMapper
-import geo.LocationHelper
 import geoaddress.MidaRexResponse
 import gr.ixvoza.common_android.ui.CustomSnackBarMaker
 import gr.ixvoza.domain.implementation.trouble_ticket.GetTroubleTicketUseCaseImpl
@@ -1954,6 +1952,8 @@ import validators.NameValidator
 import validators.DocumentValidator
 import app.factory.BrariRiaAnalyticsImpl
 import data.everythingisok.VelleRexRepoImpl
+import app.network2.NetworkInfo2
+import app.velvetix.location.LocationRepository
 
 /**
  * The application's component: builds the objects behind [ApplicationComponent] and its subcomponents
@@ -2702,8 +2702,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     // paymentConfigRepositoryProvider: no class, module or factory of the tree provides PaymentConfigRepository yet
     private val stringProvider: Provider<String> = Provider { appModule.provideEnvironmentHeader(featureFlagsProvider.get()) }
     private val dialogHelperProvider: Provider<Dialogs2> = Provider { Dialogs2() }
-    // netNeutralityUtilsProvider: no class, module or factory of the tree provides NetNeutralityUtils yet
-    // locationHelperProvider: no class, module or factory of the tree provides LocationHelper yet
+    private val netNeutralityUtilsProvider: Provider<NetworkInfo2> = Provider { telephonyNetworkInfoProvider.get() }
     private val speedTestMapperProvider: Provider<SpeedTestMapper> = Provider { coreServicesModule.provideDeviceInfo() }
     private val trayFactoryProvider: Provider<TrayFactory> = Provider { TrayFactory() }
     private val faqAnalyticsTrackerProvider: Provider<FaqAnalyticsTracker> = Provider { FaqAnalyticsTracker(analyticsFrameworkProvider.get()) }
@@ -3702,6 +3701,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
         private val retentionRenewUseCaseProvider: Provider<RetentionRenewUseCase> = Provider { retentionModule.provideRenewalUseCase(useCaseComponentProvider.get(), accountDetailsProvider.get(), renewErrorFactoryProvider2.get()) }
         private val retentionConfirmPresenterProvider: Provider<RetentionConfirmPresenter> = Provider { retentionModule.provideRetentionSubscriptionMapper(accountDetailsProvider.get(), resourceProviderProvider.get()) }
         private val velveTixLocationRepositoryImplProvider: Provider<VelveTixLocationRepositoryImpl> = Provider { VelveTixLocationRepositoryImpl(contextProvider.get(), logger2Provider.get(), resourceProviderProvider.get(), analyticsFrameworkProvider.get(), velveTixTrackingProvider.get()) }
+        private val locationHelperProvider: Provider<LocationRepository> = Provider { velveTixLocationRepositoryImplProvider.get() }
         private val greetingProviderProvider: Provider<GreetingProvider> = DoubleCheck.provider(Provider { awarenessModule.provideResourceProvider(resourceProviderProvider.get()) })
         private val navigatorEligibilityFactoryProvider: Provider<NavigatorEligibilityFactory> = Provider { NavigatorEligibilityFactory(eligibilityUseCaseProvider.get(), userAccountManagerProvider.get()) }
         private val fenveTiaEligibilityUseCaseProvider: Provider<FenveTiaEligibilityUseCase> = Provider { activityProviders.provideIdleTimer() }
