@@ -2088,8 +2088,6 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val httpLoggingInterceptorProvider: Provider<HttpLoggingInterceptor> = Provider { networkModule.provideHttpLoggingInterceptor(featureFlagsProvider.get()) }
     // One profile cache for the profile source and the direct debit sources that update it (its own comment).
     private val everythingIsOkCacheRepositoryProvider: Provider<EverythingIsOkCacheRepository> = DoubleCheck.provider(Provider { EverythingIsOkCacheRepository() })
-    // fenririoRepoImplProvider: no class, module or factory of the tree provides FenririoRepoImpl yet
-    private val fenririoOfferUseCaseProvider: Provider<FenririoOfferUseCase> = Provider { FenririoOfferUseCase(fenririoRepoImplProvider.get()) }
     private val zalvoMexCacheProvider: Provider<ZalvoMexCache> = Provider { ZalvoMexCache() }
     private val couponsCacheDataSourceProvider: Provider<CouponsCacheDataSource> = Provider { CouponsCacheDataSource() }
     private val offersCacheProvider: Provider<OffersCache> = Provider { OffersCache() }
@@ -2805,6 +2803,8 @@ class DaggerApplicationComponent private constructor(private val application: Ap
         private val fenteTixUseCaseImplProvider: Provider<FenteTixUseCaseImpl> = Provider { FenteTixUseCaseImpl(configSourceProvider.get()) }
         private val prepayBalanceHistoryRepositoryProvider: Provider<PrepayBalanceHistoryRepository> = Provider { PrepayBalanceHistoryRepository(apiServicesProvider.get()) }
         private val storesRepoImplProvider: Provider<StoresRepoImpl> = Provider { StoresRepoImpl(apiServicesProvider.get()) }
+        private val fenririoRepoImplProvider: Provider<FenririoRepoImpl> = Provider { FenririoRepoImpl(apiServicesProvider.get()) }
+        private val fenririoOfferUseCaseProvider: Provider<FenririoOfferUseCase> = Provider { FenririoOfferUseCase(fenririoRepoImplProvider.get()) }
         private val velleRexFlexUseCaseProvider: Provider<VelleRexFlexUseCase> = Provider { VelleRexFlexUseCase(VelleRexRepoImpl(apiServicesProvider.get()), everythingIsOkCacheRepositoryProvider.get()) }
         private val zalvoMexUseCaseProvider: Provider<app.di.credentials.ZalvoMexUseCase> = Provider { app.di.credentials.ZalvoMexUseCase(loginRepositoryProvider.get(), zalvoMexCacheProvider.get()) }
         private val prepayBalanceHistoryHandlerProvider: Provider<PrepayBalanceHistoryHandler> = Provider { PrepayBalanceHistoryHandler(prepayBalanceHistoryRepositoryProvider.get()) }
