@@ -1954,6 +1954,7 @@ import app.factory.BrariRiaAnalyticsImpl
 import data.everythingisok.VelleRexRepoImpl
 import app.network2.NetworkInfo2
 import app.velvetix.location.LocationRepository
+import usage.CameraLensMapper
 
 /**
  * The application's component: builds the objects behind [ApplicationComponent] and its subcomponents
@@ -2602,8 +2603,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val bundleDxlResponseMapperProvider: Provider<BundleDxlResponseMapper> = Provider { BundleDxlResponseMapper(bundleKeyConstantsProvider.get()) }
     private val responseMapperProvider75: Provider<ResponseMapper<BundleDXLResponse, BundleModel>> = Provider { bundleDxlResponseMapperProvider.get() }
     private val cacheHelperProvider: Provider<CacheHelper> = Provider { CacheHelper() }
-    // usageTypeProvider: no class, module or factory of the tree provides UsageType yet
-    private val usageResponseMapperProvider: Provider<UsageResponseMapper> = Provider { UsageResponseMapper(usageTypeProvider.get()) }
+    private val usageResponseMapperProvider: Provider<CameraLensMapper> = Provider { CameraLensMapper() }
     private val billingAddressResponseMapperProvider: Provider<BillingAddressResponseMapper> = Provider { BillingAddressResponseMapper() }
     private val billingAddressRequestMapperProvider: Provider<BillingAddressRequestMapper> = Provider { BillingAddressRequestMapper() }
     private val documentResponseMapperProvider: Provider<DocumentResponseMapper> = Provider { DocumentResponseMapper() }

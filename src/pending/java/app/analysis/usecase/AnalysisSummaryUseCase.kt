@@ -6,7 +6,7 @@ import app.ebill.RepoFactory
 import app.error.AppError
 import app.result2.Result2
 import usage.UsageRequestMapper
-import usage.UsageResponseMapper
+import usage.CameraLensMapper
 import app.usage4.GraphRequest
 import app.usage4.GraphResponse
 import app.usecase.DataUseCase
@@ -16,12 +16,12 @@ import gr.ixvoza.network_api.wrapper.ListWrapperResponse
 import graph.GraphDataHolder
 
 /**
- * Follows the same load flow as AnalysisDetailedUseCase but maps results with
- * UsageResponseMapper2.
+ * Follows the same load flow as AnalysisDetailedUseCase but maps results with CameraLensMapper,
+ * which merges the in-bundle usage of every type.
  */
 class AnalysisSummaryUseCase(
     private val dataRepoProvider: RepoFactory,
-    private val domainMapper: UsageResponseMapper,
+    private val domainMapper: CameraLensMapper,
     private val mapper: UsageRequestMapper,
     logoutHandler: BundleActionHandler,
     authenticationMethod: BaseAuthentication

@@ -5,7 +5,7 @@ import app.ebill.RepoFactory;
 import auth3.BaseAuthentication;
 import javax.inject.Provider;
 import usage.UsageRequestMapper;
-import usage.UsageResponseMapper;
+import usage.CameraLensMapper;
 
 /**
  * Unlike the analysis ScreenFactory, the response mapper here comes from a provider, so
@@ -14,14 +14,14 @@ import usage.UsageResponseMapper;
 public final class DetailFactory {
   private final Provider<RepoFactory> repoFactoryProvider;
 
-  private final Provider<UsageResponseMapper> usageResponseMapper2Provider;
+  private final Provider<CameraLensMapper> usageResponseMapper2Provider;
 
   private final Provider<UsageRequestMapper> usageRequestMapperProvider;
 
   private final Provider<BundleActionHandler> bundleActionHandlerProvider;
 
   public DetailFactory(Provider<RepoFactory> repoFactoryProvider,
-      Provider<UsageResponseMapper> usageResponseMapper2Provider,
+      Provider<CameraLensMapper> usageResponseMapper2Provider,
       Provider<UsageRequestMapper> usageRequestMapperProvider,
       Provider<BundleActionHandler> bundleActionHandlerProvider) {
     this.repoFactoryProvider = repoFactoryProvider;
@@ -39,7 +39,7 @@ public final class DetailFactory {
   }
 
   public static DetailFactory create(Provider<RepoFactory> repoFactoryProvider,
-      Provider<UsageResponseMapper> usageResponseMapper2Provider,
+      Provider<CameraLensMapper> usageResponseMapper2Provider,
       Provider<UsageRequestMapper> usageRequestMapperProvider,
       Provider<BundleActionHandler> bundleActionHandlerProvider) {
     return new DetailFactory(repoFactoryProvider, usageResponseMapper2Provider, usageRequestMapperProvider, bundleActionHandlerProvider);
@@ -49,7 +49,7 @@ public final class DetailFactory {
    * Parameter order must track the AnalysisSummaryUseCase constructor. Change both together.
    */
   public static AnalysisSummaryUseCase newInstance(RepoFactory repoFactory,
-      UsageResponseMapper usageResponseMapper2, UsageRequestMapper usageRequestMapper,
+      CameraLensMapper usageResponseMapper2, UsageRequestMapper usageRequestMapper,
       BundleActionHandler bundleActionHandler, BaseAuthentication authentication) {
     return new AnalysisSummaryUseCase(repoFactory, usageResponseMapper2, usageRequestMapper, bundleActionHandler, authentication);
   }
