@@ -12,7 +12,6 @@ import app.payments.response.ReceiptsResponse;
 
 import app.checkout.request.ReceiptsRequest;
 
-import receipts.ReceiptRequest;
 
 import app.bundles.api.BundleActionHandler;
 
@@ -27,12 +26,12 @@ import gr.ixvoza.network_api.model.cashback.receipts.ReceiptDxlResponse;
 public final class ReceiptFactory {
   private final Provider<RepoFactory> dataSourceProvider;
   private final Provider<ResponseMapper<ReceiptDxlResponse, ReceiptsResponse>> mapperProvider;
-  private final Provider<RequestMapper<ReceiptsRequest, ReceiptRequest>> useCaseProvider;
+  private final Provider<RequestMapper<ReceiptsRequest, gr.ixvoza.network_api.model.cashback.receipts.ReceiptDxlRequest>> useCaseProvider;
   private final Provider<BundleActionHandler> schedulerProvider;
 
   public ReceiptFactory(Provider<RepoFactory> dataSourceProvider,
       Provider<ResponseMapper<ReceiptDxlResponse, ReceiptsResponse>> mapperProvider,
-      Provider<RequestMapper<ReceiptsRequest, ReceiptRequest>> useCaseProvider,
+      Provider<RequestMapper<ReceiptsRequest, gr.ixvoza.network_api.model.cashback.receipts.ReceiptDxlRequest>> useCaseProvider,
       Provider<BundleActionHandler> schedulerProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.mapperProvider = mapperProvider;
@@ -42,18 +41,18 @@ public final class ReceiptFactory {
 
   public static ReceiptFactory create(Provider<RepoFactory> dataSourceProvider,
       Provider<ResponseMapper<ReceiptDxlResponse, ReceiptsResponse>> mapperProvider,
-      Provider<RequestMapper<ReceiptsRequest, ReceiptRequest>> useCaseProvider,
+      Provider<RequestMapper<ReceiptsRequest, gr.ixvoza.network_api.model.cashback.receipts.ReceiptDxlRequest>> useCaseProvider,
       Provider<BundleActionHandler> schedulerProvider) {
     return new ReceiptFactory(dataSourceProvider, mapperProvider, useCaseProvider, schedulerProvider);
   }
 
   /**
-   * The request mapper pairs ReceiptsRequest with receipts.ReceiptRequest; the names differ by
-   * one letter. Authentication must remain the last constructor argument.
+   * The request mapper pairs ReceiptsRequest with the DXL ReceiptDxlRequest.
+   * Authentication must remain the last constructor argument.
    */
   public static ReceiptsUseCase newInstance(RepoFactory dataSource,
       ResponseMapper<ReceiptDxlResponse, ReceiptsResponse> mapper,
-      RequestMapper<ReceiptsRequest, ReceiptRequest> useCase,
+      RequestMapper<ReceiptsRequest, gr.ixvoza.network_api.model.cashback.receipts.ReceiptDxlRequest> useCase,
       BundleActionHandler scheduler, BaseAuthentication authentication) {
     return new ReceiptsUseCase(dataSource, mapper, useCase, scheduler, authentication);
   }

@@ -31,13 +31,13 @@ public final class WebStoresFactory {
    * Two classes share the simple name WebStoresRequest. The dxl one stays fully qualified because
    * the other is already imported.
    */
-  private final Provider<RequestMapper<WebStoresRequest, dxl.webstores.WebStoresRequest>> useCaseProvider;
+  private final Provider<RequestMapper<WebStoresRequest, gr.ixvoza.network_api.model.cashback.web_stores.WebStoresDxlRequest>> useCaseProvider;
 
   private final Provider<BundleActionHandler> schedulerProvider;
 
   public WebStoresFactory(Provider<RepoFactory> dataSourceProvider,
       Provider<ResponseMapper<WebStoresDxlResponse, WebStoresResponse>> mapperProvider,
-      Provider<RequestMapper<WebStoresRequest, dxl.webstores.WebStoresRequest>> useCaseProvider,
+      Provider<RequestMapper<WebStoresRequest, gr.ixvoza.network_api.model.cashback.web_stores.WebStoresDxlRequest>> useCaseProvider,
       Provider<BundleActionHandler> schedulerProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.mapperProvider = mapperProvider;
@@ -47,7 +47,7 @@ public final class WebStoresFactory {
 
   public static WebStoresFactory create(Provider<RepoFactory> dataSourceProvider,
       Provider<ResponseMapper<WebStoresDxlResponse, WebStoresResponse>> mapperProvider,
-      Provider<RequestMapper<WebStoresRequest, dxl.webstores.WebStoresRequest>> useCaseProvider,
+      Provider<RequestMapper<WebStoresRequest, gr.ixvoza.network_api.model.cashback.web_stores.WebStoresDxlRequest>> useCaseProvider,
       Provider<BundleActionHandler> schedulerProvider) {
     return new WebStoresFactory(dataSourceProvider, mapperProvider, useCaseProvider, schedulerProvider);
   }
@@ -58,7 +58,7 @@ public final class WebStoresFactory {
    */
   public static WebStoresUseCase newInstance(RepoFactory dataSource,
       ResponseMapper<WebStoresDxlResponse, WebStoresResponse> mapper,
-      RequestMapper<WebStoresRequest, dxl.webstores.WebStoresRequest> useCase,
+      RequestMapper<WebStoresRequest, gr.ixvoza.network_api.model.cashback.web_stores.WebStoresDxlRequest> useCase,
       BundleActionHandler scheduler, BaseAuthentication authentication) {
     return new WebStoresUseCase(dataSource, mapper, useCase, scheduler, authentication);
   }

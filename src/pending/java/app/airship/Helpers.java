@@ -19,6 +19,7 @@ import com.renvodor.android.front.settings.DisconnectFragment;
 
 import app.account2.AccountExtensionsKt;
 import app.account2.UserAccount;
+import app.account2.UserAccountManager;
 import app.billing.util.AnalyticsTracker;
 import app.billing6.AppState2;
 import app.extensions.StringExtensionsKt;
@@ -168,11 +169,11 @@ public class Helpers {
     // ------------------------------------------------------------------ //
 
     public static void ensureSession(boolean createIfNull) {
-        if (AppState2.getInstance().getSession() == null) {
+        if (AppState2.getSession() == null) {
             // An existing config takes priority over creating a session. createIfNull matters only
             // when both are null.
-            if (AppState2.getInstance().getConfig() != null) {
-                AppState2.getInstance().setSession(AppState2.getInstance().getConfig());
+            if (AppState2.getConfig() != null) {
+                AppState2.setSession(AppState2.getConfig());
             } else if (createIfNull) {
                 createSession();
             }
@@ -180,19 +181,19 @@ public class Helpers {
     }
 
     public static void createSession() {
-        UserAccount sessionInfo = AppState2.getInstance().getSessionInfo();
+        UserAccount sessionInfo = AppState2.getSession() != null ? AppState2.getSessionInfo() : null;
         // An existing session info is reused. A header-enrichment account is built only when none
         // exists.
         if (sessionInfo == null) {
             sessionInfo = new UserAccount(new QuickAccessAuthentication(
                     AuthenticationSubType.HEADER_ENRICHMENT));
-            AppState2.getInstance().setSessionInfo(sessionInfo);
+            if (AppState2.getSession() == null) AppState2.setSession(new UserAccountManager(new com.google.gson.Gson()));
         }
-        AppState2.getInstance().setSession(sessionInfo);
+        AppState2.getSession().addAccount(sessionInfo);
     }
 
     public static boolean hasSubscriptions() {
-        return !AppState2.getInstance().isEnabled().isEmpty();
+        return AppState2.isEnabled();
     }
 
     private static boolean isDupandEligible;
@@ -260,11 +261,11 @@ public class Helpers {
     }
 
     public static AssetType getCurrentSubscriptionType() {
-        return subscriptionTypeOf(AppState2.getInstance().getSession());
+        return subscriptionTypeOf(AppState2.getSessionInfo());
     }
 
     public static ProductType getCurrentSubscriptionStatus() {
-        return subscriptionStatusOf(AppState2.getInstance().getSession());
+        return subscriptionStatusOf(AppState2.getSessionInfo());
     }
 
     public static String getPlanLabel(UserAccount userAccount) {
@@ -314,7 +315,7 @@ public class Helpers {
     public static VFGRFragment createAccountFragment() {
         // Non-null preferences select the disconnect screen. Otherwise the add-account screen is
         // returned.
-        if (AppState2.getInstance().getPreferences() != null) {
+        if (AppState2.getPreferences() != null) {
             return DisconnectFragment.newInstance(false);
         }
         return AddSecondaryAccountFragment.Companion.create();

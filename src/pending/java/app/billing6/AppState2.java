@@ -10,8 +10,6 @@ import auth3.CredentialsAuthentication;
 import auth3.QuickAccessAuthentication;
 import auth3.TransientAuthentication;
 
-import model.ConfigModel;
-import model.UserModel;
 
 import com.google.gson.typeadapters.RuntimeTypeAdapterFactory;
 
@@ -50,8 +48,8 @@ public class AppState2 {
             .registerSubtype(CredentialsAuthentication.class, "CredentialsAuthenticationMethod")
             .registerSubtype(TransientAuthentication.class, "TransientAuthenticationMethod")
             .registerSubtype(QuickAccessAuthentication.class, "QuickAccessAuthenticationMethod");
-    private static UserModel user;
-    private static ConfigModel config;
+    private static UserAccount user;
+    private static UserAccountManager config;
     private static Map<String, List<RegionByCountyItem>> linkedAccounts;
     private static HashMap<String, HashMap<String, String>> nestedCache;
 
@@ -109,11 +107,11 @@ public class AppState2 {
         return products;
     }
 
-    public static UserModel getUser() {
+    public static UserAccount getUser() {
         return user;
     }
 
-    public static ConfigModel getConfig() {
+    public static UserAccountManager getConfig() {
         return config;
     }
 

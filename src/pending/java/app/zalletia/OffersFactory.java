@@ -10,7 +10,7 @@ import app.ebill.RepoFactory;
 import app.mapping.RequestMapper;
 import app.mapping.ResponseMapper;
 import auth3.BaseAuthentication;
-import offer3.OffersRequest;
+import app.offers14.OffersRequest;
 import app.offers14.OffersResponse;
 
 /**

@@ -7,17 +7,17 @@ import app.billing6.AppState2;
 public class ConditionChecker {
 
     /**
-     * True when there is no session or any step down to the product id is null.
+     * True when there is no session or any step down to the e-bill settings is null.
      */
     private boolean isNotBlocked(UserAccountManager session) {
         if (session == null) return true;
         UserAccount userAccount = session.getFixedOrCommonAccount();
-        return !(userAccount != null && userAccount.getAssetInfo() != null && userAccount.getAssetInfo().getProductId() != null);
+        return !(userAccount != null && userAccount.getAssetInfo() != null && userAccount.getAssetInfo().getEStatementInfo() != null);
     }
 
     public boolean isEligible() {
-        // Continues only if the check found every link down to the product id non-null.
+        // Continues only if the check found every link down to the e-bill settings non-null.
         if (isNotBlocked(AppState2.getSession())) return false;
-        return AppState2.getSession().getFixedOrCommonAccount().getAssetInfo().getProductId().isValid();
+        return AppState2.getSession().getFixedOrCommonAccount().getAssetInfo().getEStatementInfo().getEnabled();
     }
 }

@@ -9,7 +9,7 @@ import app.mapping.ResponseMapper;
 import app.bundles.api.BundleActionHandler;
 import app.retention.mobile.RetentionMobileOfferDomainResponse;
 import auth3.BaseAuthentication;
-import offer3.OffersRequest;
+import app.offers14.OffersRequest;
 
 import javax.inject.Provider;
 

@@ -5,7 +5,6 @@ import app.ebill.RepoFactory;
 import app.mapping.RequestMapper;
 import app.mapping.ResponseMapper;
 import app.model.request.OrderTrackingRequest;
-import app.network.model.OrderTrackingNetworkRequest;
 import auth3.BaseAuthentication;
 import gr.ixvoza.domain.model.order_tracking_tool.OrderTrackingResponse;
 import gr.ixvoza.network_api.model.order_tracking_tool.OrderTrackingDXLResponse;
@@ -18,13 +17,13 @@ import javax.inject.Provider;
  */
 public final class OrderTrackingFactory {
     private final Provider<RepoFactory> repoFactory;
-    private final Provider<RequestMapper<OrderTrackingRequest, OrderTrackingNetworkRequest>> requestMapper;
+    private final Provider<RequestMapper<OrderTrackingRequest, OrderTrackingRequest>> requestMapper;
     private final Provider<ResponseMapper<OrderTrackingDXLResponse, OrderTrackingResponse>> responseMapper;
     private final Provider<BundleActionHandler> bundleActionHandler;
 
     public OrderTrackingFactory(
             Provider<RepoFactory> repoFactory,
-            Provider<RequestMapper<OrderTrackingRequest, OrderTrackingNetworkRequest>> requestMapper,
+            Provider<RequestMapper<OrderTrackingRequest, OrderTrackingRequest>> requestMapper,
             Provider<ResponseMapper<OrderTrackingDXLResponse, OrderTrackingResponse>> responseMapper,
             Provider<BundleActionHandler> bundleActionHandler
     ) {
@@ -36,7 +35,7 @@ public final class OrderTrackingFactory {
 
     public static OrderTrackingFactory create(
             Provider<RepoFactory> repoFactory,
-            Provider<RequestMapper<OrderTrackingRequest, OrderTrackingNetworkRequest>> requestMapper,
+            Provider<RequestMapper<OrderTrackingRequest, OrderTrackingRequest>> requestMapper,
             Provider<ResponseMapper<OrderTrackingDXLResponse, OrderTrackingResponse>> responseMapper, Provider<BundleActionHandler> bundleActionHandler
     ) {
         return new OrderTrackingFactory(repoFactory, requestMapper, responseMapper, bundleActionHandler);
@@ -48,7 +47,7 @@ public final class OrderTrackingFactory {
      */
     public static OrderTrackingDataChannelUseCase newInstance(
             RepoFactory repoFactory,
-            RequestMapper<OrderTrackingRequest, OrderTrackingNetworkRequest> requestMapper,
+            RequestMapper<OrderTrackingRequest, OrderTrackingRequest> requestMapper,
             ResponseMapper<OrderTrackingDXLResponse, OrderTrackingResponse> responseMapper,
             BundleActionHandler bundleActionHandler,
             BaseAuthentication baseAuthentication) {

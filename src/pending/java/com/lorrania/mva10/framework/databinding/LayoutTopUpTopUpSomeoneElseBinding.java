@@ -67,7 +67,7 @@ public abstract class LayoutTopUpTopUpSomeoneElseBinding extends ViewDataBinding
 
     @Deprecated
     public static LayoutTopUpTopUpSomeoneElseBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<LayoutTopUpTopUpSomeoneElseBinding>bind(component, view, R.layout.layout_top_up_top_up_someone_else);
+        return (LayoutTopUpTopUpSomeoneElseBinding) bind(component, view, R.layout.layout_top_up_top_up_someone_else);
     }
 
     @NonNull

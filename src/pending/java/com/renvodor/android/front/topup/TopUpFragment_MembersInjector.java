@@ -4,7 +4,7 @@ import app.cms2.CmsAuthenticator;
 import app.inject.model.SaveCardEligibility;
 import app.ui.ResourceProvider;
 import app.user.ConsumerCheckImpl;
-import config.PaymentConfigRepository;
+import app.payment2.PaymentPreferences;
 import flavor.FlavorUseCase;
 import formatting.NumberFormatterUseCase;
 import language.LanguageUseCase;
@@ -42,7 +42,7 @@ public final class TopUpFragment_MembersInjector {
     instance.numberFormatterUseCase = numberFormatterUseCase;
   }
 
-  public static void injectPaymentConfigRepo(TopUpFragment instance, PaymentConfigRepository paymentConfigRepo) {
+  public static void injectPaymentConfigRepo(TopUpFragment instance, PaymentPreferences paymentConfigRepo) {
     instance.paymentConfigRepo = paymentConfigRepo;
   }
 

@@ -1,8 +1,8 @@
 package com.renvodor.android.front.payment.combo.comboask;
 
 import app.inject.model.SaveCardEligibility;
-import app.installments.BillPaymentInstallmentsEligibility;
-import app.payment2.PaymentConfigRepo;
+import app.installments.InstallmentsProvider;
+import app.payment2.PaymentPreferences;
 import app.user.ConsumerCheckImpl;
 import flavor.FlavorUseCase;
 import formatting.NumberFormatterUseCase;
@@ -16,7 +16,7 @@ public final class PaymentsActivity_MembersInjector {
   private PaymentsActivity_MembersInjector() {
   }
 
-  public static void injectBillPaymentInstallmentsEligibility(PaymentsActivity instance, BillPaymentInstallmentsEligibility billPaymentInstallmentsEligibility) {
+  public static void injectBillPaymentInstallmentsEligibility(PaymentsActivity instance, InstallmentsProvider billPaymentInstallmentsEligibility) {
     instance.billPaymentInstallmentsEligibility = billPaymentInstallmentsEligibility;
   }
 
@@ -32,7 +32,7 @@ public final class PaymentsActivity_MembersInjector {
     instance.numberFormatterUseCase = numberFormatterUseCase;
   }
 
-  public static void injectPaymentConfigRepo(PaymentsActivity instance, PaymentConfigRepo paymentConfigRepo) {
+  public static void injectPaymentConfigRepo(PaymentsActivity instance, PaymentPreferences paymentConfigRepo) {
     instance.paymentConfigRepo = paymentConfigRepo;
   }
 
