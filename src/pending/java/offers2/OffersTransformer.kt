@@ -18,12 +18,12 @@ class OffersTransformer(
          return when {
              domainOffer is DomainWelcomeOffer -> ActivatableOffer(
                  msisdn = domainOffer.msisdn,
-                 offerId = domainOffer.offerId,
+                 id = domainOffer.id,
                  title = domainOffer.title,
                  longDescription = domainOffer.longDescription,
                  clickToActionText = domainOffer.clickToActionText,
-                 backgroundImageUrl = domainOffer.imageUrl,
-                 offerType = when {
+                 bannerUrl = domainOffer.imageUrl,
+                 activationType = when {
                      // activationType is compared with each known type's value in turn; an
                      // unmatched string maps to None instead of failing.
                      domainOffer.activationType == OfferType2.Recharge.value -> OfferType2.Recharge

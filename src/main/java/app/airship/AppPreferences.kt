@@ -11,6 +11,7 @@ import gr.ixvoza.domain.model.cms.all_configs.response.red_plus.AlvoRixConfig
 import com.google.gson.reflect.TypeToken
 import msisdn.HashedMsisdnModel
 import org.json.JSONObject
+import retention.fixed2.SolnoRixOfferDomainResponse
 
 /**
  * The app's settings store: one SharedPreferences file, set up once by the Application through
@@ -291,6 +292,12 @@ object AppPreferences {
 
     // The family offer page (JSON) the offer flow stored last (VfPreferencesWrapper.saveRaldeTiaJson).
     @JvmStatic fun getFixedOffers(): String? = prefs.getString("fixed_offers", null)
+
+    // The fixed retention offers the intermediate screen keeps (OffersStoreImpl), as JSON; none stored gives an empty list.
+    @JvmStatic val solnoRixOffers: List<SolnoRixOfferDomainResponse>
+        get() = prefs.getString("solnorix_offers", null)
+            ?.let { Gson().fromJson(it, Array<SolnoRixOfferDomainResponse>::class.java).toList() }.orEmpty()
+    @JvmStatic fun saveSolnoRixOffers(offers: List<SolnoRixOfferDomainResponse>) = putString("solnorix_offers", Gson().toJson(offers))
 
     // The active line's hashed MSISDN, as JSON.
     @JvmStatic fun getHashedMsisdn(): HashedMsisdnModel? =

@@ -10,10 +10,10 @@ class AddOnMapperImpl : AddOnMapper {
      */
     override fun mapAddOn(addon: AddOnDetails): BundlePurchaseModel {
         return BundlePurchaseModel(
-            id = addon.id,
-            description = "${addon.addOnName} ${addon.costAmount}${addon.costUnit}",
-            buttonText = addon.costAmount.toString(),
-            title = "${addon.addOnName} ${addon.costAmount}${addon.costUnit} ${addon.costInterval}"
+            bundleId = addon.id,
+            content = "${addon.addOnName} ${addon.costAmount}${addon.costUnit}",
+            price = addon.costAmount.toString(),
+            header = "${addon.addOnName} ${addon.costAmount}${addon.costUnit} ${addon.costInterval}"
         )
     }
 }

@@ -22,7 +22,7 @@ class BundlesFetchUseCaseImpl(private val bundlesUseCase: BundleCategoryReposito
         Logger.getGlobal().log(Level.INFO,"Bundles -> BundlesFetchUseCaseImpl -> ${userAccount.selectedAssetNumber}")
         val items =
             bundlesUseCase
-                .getCategories(null, isQuickAccess = userAccount.isQuickAccessActive(), isTravelVas = true)
+                .getCategories("", isNortaNex = userAccount.isQuickAccessActive())
         // Any result other than Success is reported as Empty, so callers cannot tell a failure
         // from no data.
         if (items is Result2.Success) FetchBundlesResult.Success(items.data) else FetchBundlesResult.Empty
