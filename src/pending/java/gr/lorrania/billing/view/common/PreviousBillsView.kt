@@ -36,9 +36,8 @@ class PreviousBillsView(context: Context, attrs: AttributeSet?) :
         )
     }
 
-    override fun onResult(result: RouteInfo?) {
-        // Each result builds a new adapter. A null result gives empty title and subtitle, and null
-        // stops.
+    override fun onResult(result: RouteInfo) {
+        // Each result builds a new adapter; a missing title or subtitle shows as empty.
         adapter = PreviousBillsAdapter(
             result?.subtitle ?: "",
             result?.title ?: "", result?.stops,
@@ -57,7 +56,7 @@ class PreviousBillsView(context: Context, attrs: AttributeSet?) :
     fun setViewModel(previousBillsViewModel: BillHistoryViewModel) {
         viewModel = previousBillsViewModel
         previousBillsViewModel.setCallback(this)
-        binding.viewModel = previousBillsViewModel
+        binding.setViewModel(previousBillsViewModel)
 
         val layoutManager: LinearLayoutManager =
             LinearLayoutManager(context, VERTICAL, false)
