@@ -9,7 +9,6 @@ interface PaymentPresenter {
     fun onResume()
     /** A null view detaches the screen (its onDestroy). */
     fun attachView(view: UnifiedPaymentView?)
-
     fun validateAmount(validAmount: Boolean, validEmail: Boolean?)
     fun selectOption(option: String)
     fun onDestroy()

@@ -11,7 +11,6 @@ class BillingTypeAction(private val presenter: UnifiedPaymentPresenter) : Functi
             BillingType.TOP_UP,
             BillingType.BUNDLE_PURCHASING,
             BillingType.ORDER -> presenter.loadPaymentOptions(false, true)
-
             else -> Unit
         }
     }

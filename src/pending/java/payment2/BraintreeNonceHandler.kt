@@ -20,6 +20,5 @@ class BraintreeNonceHandler(
             request = payload,
             paymentType = 2
         )
-
     }
 }

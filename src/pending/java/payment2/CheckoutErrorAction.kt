@@ -14,7 +14,6 @@ class CheckoutErrorAction(private val presenter: UnifiedPaymentPresenter) : Func
             "en"
         )
         presenter.analyticsFramework.log(presenter.analyticsHandler.completeErrorPageView(eventAction))
-
         // Always shows the default result model; nothing specific to this failure is passed to the
         // dialog.
         presenter.view?.showErrorDialog(PaymentResultModelDefaults.createDefault())

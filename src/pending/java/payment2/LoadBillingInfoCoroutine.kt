@@ -47,7 +47,6 @@ class LoadBillingInfoCoroutine(
                         billingInfo.billingAccount
                     )
                 )
-
             }
         }
     }

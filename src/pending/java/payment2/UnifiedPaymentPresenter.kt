@@ -1247,7 +1247,6 @@ class UnifiedPaymentPresenter(
     override fun attachView(view: UnifiedPaymentView?) {
         this.view = view
         if (view == null) return
-
         // The adapter holds the view passed in here, not the property, so later changes to
         // this.view do not reach it.
         comboFeaturePresenter?.attachView(PaymentCallbackAdapter(view))
@@ -1271,7 +1270,6 @@ class UnifiedPaymentPresenter(
             withContext(Dispatchers.Main) {
                 LoadBillingInfoCoroutine(this@UnifiedPaymentPresenter, result).run()
             }
-
         }
     }
 }

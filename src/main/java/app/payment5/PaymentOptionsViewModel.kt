@@ -40,7 +40,6 @@ internal class PaymentOptionsViewModel : ViewModel() {
     var googlePayReady = false
     /** Set once the Google Pay readiness check has answered, whatever the answer. */
     var googlePayChecked = false
-
     /** True when the chosen top-up amount points at another listed amount that brings a gift. */
     var promotionSelected = false
     private var promotionShown = false
@@ -85,7 +84,6 @@ internal class PaymentOptionsViewModel : ViewModel() {
     }
 
     fun disableSelection() {
-
         isSelectionEnabled = false
         isSelectable = false
     }

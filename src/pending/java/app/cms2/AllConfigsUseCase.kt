@@ -6,7 +6,6 @@ import app.config4.ConfigDialogType
 import app.content.di.AllConfigsUseCaseImpl
 import app.airship.AppPreferences
 import app.logging.Logger2
-
 import app.result2.Result2
 import auth3.TransientAuthentication
 import cms.CmsCachingValidator

@@ -278,6 +278,5 @@ private fun buildProfileSelectorModel(
         else -> R.drawable.homescreen_mobile_icon
     })
 
-
     return profileUIModel
 }

@@ -72,7 +72,6 @@ internal class ProfileSelectorUITransformerImpl(
             assetSelectResponse = (assetSelect as AssetSelectState.UpdateSelector).data,
             userAccount = userAccount,
             isSelected = userAccount == userProfile.selectedAccount,
-
             isFailed = isFailed,
             isLoading = isLoading,
             profileUIModel = profileUIModel,

@@ -80,15 +80,12 @@ class PaymentResultOffersProviderImpl (
     private fun List<Offer2>?.toCrossSellOffers(request: PaymentOfferCrossSellRequest): List<ListItem> {
         val crossSellOffers = this
             ?.filterIsInstance<DomainDigitalOffer>()
-            // The family/fixed rules read the domain offer, so they run before the analytics
-            // transform.
-            ?.filter { domainOffer ->
-                familyDigitalFixedOfferValidator.validate(domainOffer) is OfferResult.ValidDigitalOffer
-            }
             ?.map { domainOffer ->
                 DigitalOfferAnalyticsTransformer(domainOffer, analyticsTransformerFactory.create(domainOffer)).transform()
+            }
+            ?.filter { digitalOffer ->
+                familyDigitalFixedOfferValidator.validate(digitalOffer) is OfferResult.ValidDigitalOffer
             } ?: emptyList()
-
 
         return crossSellOffers.filterIndexed { index, _ -> index < request.limit }
     }

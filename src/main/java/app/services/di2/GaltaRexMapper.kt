@@ -18,7 +18,6 @@ class GaltaRexMapper @Inject constructor() : ResponseMapper<ListWrapperResponse<
                 paymentDate = item.paymentDate,
                 paymentType = item.paymentMethod?.name,
                 channelID = item.channel?.id
-
             )
         }
 }

@@ -19,6 +19,5 @@ class TopUpRequestMapper @Inject constructor() : RequestMapper<TopUpInput, Galta
             sort = "-paymentDate",
             status = "SUCCESS",
             type = "BalanceTopupRequest"
-
         )
 }

@@ -123,7 +123,6 @@ class BillSummaryMapper @Inject constructor() : ResponseMapper<CustomerBillingDX
     private fun findPaymentItems(response: CustomerBillingDXLResponse) =
         response.items?.firstOrNull()?.billOverview?.extension?.billExtensionGreece?.paymentList
 
-
     /**
      * Caps only the upper end; negative amounts pass through unchanged.
      */

@@ -1035,7 +1035,6 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
                 11 -> {
                     if (data != null && data.hasExtra("nonce")) {
                         popUpViewModel.onSelectedChanged
-
                             .invoke(data.getStringExtra("nonce") ?: "")
                     }
                 }

@@ -5,9 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.billing.util.AnalyticsTracker
-import billingutil.loadImageOrPlaceholder
-import billingutil.setLocalizedText
-import config.TrackerProvider
+import app.billing.util.ViewBindings.loadImageOrPlaceholder
+import app.billing.util.ViewBindings.setLocalizedText
 import app.billing.binding.PreviousBillDetailsChildBinding
 import app.model.route.CustomerBillHistoryItem
 import app.billing.ui2.BillViewModel
@@ -28,18 +27,18 @@ class PreviousBillDetailsChildFragment : Fragment() {
         with(binding.bottomView) {
             userPlanTitle.text = viewModel.getNotice()
 
-            monthlyFeeTitle.setLocalizedText("billing_monthly_fee")
+            setLocalizedText(monthlyFeeTitle, "billing_monthly_fee")
             monthlyFeeValue.text = viewModel.formatSubtotal()
 
-            bobTitle.setLocalizedText("billing_out_of_bundle")
+            setLocalizedText(bobTitle, "billing_out_of_bundle")
             bobValue.text = viewModel.formatDiscount()
 
             bundlesAnalysisButton.run {
-                setLocalizedText("billing_see_bundle_analysis_btn")
+                setLocalizedText(this, "billing_see_bundle_analysis_btn")
                 setOnClickListener { view -> onBundleAnalysisClick(this@PreviousBillDetailsChildFragment, view) }
             }
 
-            previousBillTitle.setLocalizedText("billing_other_discounts_charges")
+            setLocalizedText(previousBillTitle, "billing_other_discounts_charges")
             previousBillValue.text = viewModel.formatTaxTotal()
 
             // Both tax views use the same check, so they always appear or hide together.
@@ -48,17 +47,17 @@ class PreviousBillDetailsChildFragment : Fragment() {
             mobileTaxValue.text = viewModel.getTaxLabel()
             mobileTaxFixedValue.text = viewModel.formatFixedTax()
 
-            addedTaxTitle.setLocalizedText("billing_value_added_tax")
+            setLocalizedText(addedTaxTitle, "billing_value_added_tax")
             addedTaxValue.text = viewModel.formatMobileTax()
         }
     }
 
     private fun PreviousBillDetailsChildFragment.bindUserInfo() {
         with(binding.headerView) {
-            loadImageOrPlaceholder(userPhoto, viewModel.getAltCode())
+            loadImageOrPlaceholder(userPhotoImage, viewModel.getAltCode())
             // Each header field becomes visible when its view-model check returns true, and is
             // GONE otherwise.
-            userPhoto.visibility = if (viewModel.isDiscountHidden()) View.VISIBLE else View.GONE
+            userPhotoImage.visibility = if (viewModel.isDiscountHidden()) View.VISIBLE else View.GONE
 
             userNameLabelText.text = viewModel.getFormattedAltDate()
             userNameLabelText.visibility = if (viewModel.isSummaryHidden()) View.VISIBLE else View.GONE
@@ -66,7 +65,7 @@ class PreviousBillDetailsChildFragment : Fragment() {
             billingAccountText.text = viewModel.getFormattedDefaultDate()
             billingAccountText.visibility = if (viewModel.isTaxSectionHidden()) View.VISIBLE else View.GONE
 
-            billingPeriodText.setLocalizedText("billing_billing_period")
+            setLocalizedText(billingPeriodText, "billing_billing_period")
             billingPeriodValueText.text = viewModel.getPeriodText()
             billingPeriodValueText.visibility = if (viewModel.isSecondaryHidden()) View.VISIBLE else View.GONE
 
@@ -94,7 +93,7 @@ class PreviousBillDetailsChildFragment : Fragment() {
     private fun openBundleAnalysis(viewModel: BillViewModel, view: View) {
         val permission = viewModel.getNote()
         val linkTitle = viewModel.getFirstItemCode()
-        val tracker = TrackerProvider.get().tracker
+        val tracker = AnalyticsTracker
         tracker.trackPageView(permission, linkTitle)
     }
 

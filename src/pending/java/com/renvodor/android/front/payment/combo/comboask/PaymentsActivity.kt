@@ -208,7 +208,6 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
         methodsAdapter.setSelectedId(method)
         methodsAdapter.notifyDataSetChanged()
         popUpViewModel.selectOption(methodsAdapter.getSelectedId())
-
         updateSelectedOption(method)
     }
 
@@ -654,7 +653,6 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
     fun payWithSavedCard(data: ComboPaymentWebViewData) = openBankWebview(data)
 
     private fun openBankWebview(data: ComboPaymentWebViewData) {
-
         val extras = Bundle()
         extras.putParcelable("COMBO_WEB_VIEW_PAYMENT", data)
         val intent = Intent(this, BankWebviewActivity::class.java)
@@ -1097,7 +1095,6 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
         popUpViewModel.onSelectedChanged = paypalSuccess
         popUpViewModel.primaryAction = paypalError
         popUpViewModel.secondaryAction = paypalCancel
-
 
         val intent = Intent(this@PaymentsActivity, BraintreePaypalActivity::class.java)
         intent.putExtra("token", token)
