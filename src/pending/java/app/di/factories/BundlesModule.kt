@@ -7,7 +7,6 @@ import app.bundles2.AddOnMapperImpl
 import app.bundles2.BundlesFetchUseCase
 import app.bundles2.BundlesFetchUseCaseImpl
 import app.bundles4.BundleTypeMapper
-import app.bundles4.BundlesUITransformer
 import app.bundles5.AddOnRepository
 import app.bundles5.AddOnState
 import app.bundles5.BuyBundlesUseCaseImpl
@@ -70,7 +69,7 @@ class BundlesModule {
         resourceRepository: ResourceProvider,
         dispatcherProvider: DefaultDispatcherProvider,
         bundleTypeUITransformer: BundleTypeMapper,
-        bundlesUITransformer: BundlesUITransformer,
+        bundlesUITransformer: app.bundles4.AddOnMapper,
         bundlesFetchUseCaseImpl: BundlesFetchUseCase,
     ): AddOnRepository {
         return BuyBundlesUseCaseImpl(

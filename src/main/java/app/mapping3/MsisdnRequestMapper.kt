@@ -2,17 +2,15 @@ package app.mapping3
 
 import app.document.CalvoRoConfigurationRequest
 import app.mapping.RequestMapper
-import app.network.CalvoRoConfigRequest
+import gr.ixvoza.network_api.model.lorlatix.CalvoRoConfigurationDXLRequest as CalvoRoConfigRequest
 import javax.inject.Inject
 
 class MsisdnRequestMapper @Inject constructor() :
         RequestMapper<CalvoRoConfigurationRequest, CalvoRoConfigRequest> {
 
     override fun map(input: CalvoRoConfigurationRequest): CalvoRoConfigRequest {
-        // Only configName is forwarded; the built request carries nothing else.
-        return CalvoRoConfigRequest(
-                input.configName
-        )
+        // The configuration call takes no arguments: the whole configuration comes back.
+        return CalvoRoConfigRequest()
     }
 
 }

@@ -1,17 +1,17 @@
 package app.cashback2
 
 import app.checkout.request.ReceiptsRequest
-import receipts.ReceiptRequest
+import gr.ixvoza.network_api.model.cashback.receipts.ReceiptDxlRequest as ReceiptRequest
 import javax.inject.Inject
 
 class RequestMapper @Inject constructor() : app.mapping.RequestMapper<ReceiptsRequest, ReceiptRequest> {
 
     override fun map(request: ReceiptsRequest): ReceiptRequest {
-        // The device ID is sent as txrefnum and the photo data as receiptFile.
+        // The photo data goes as the receipt file.
         return ReceiptRequest(
             msisdn = request.msisdn,
-            txrefnum = request.deviceId,
-            receiptFile = request.photoData
+            deviceId = request.deviceId,
+            filePath = request.photoData
         )
     }
 }
