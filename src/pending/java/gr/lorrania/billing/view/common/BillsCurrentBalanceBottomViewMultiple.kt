@@ -91,7 +91,7 @@ class BillsCurrentBalanceBottomViewMultiple : LinearLayout, ListCallback, Simple
                         })
     }
 
-    override fun onListLoaded(list: MutableList<CurrentBalanceModel>) {
+    override fun onListLoaded(list: List<CurrentBalanceModel>) {
         val listSize = list.size
 
         if (listSize > 0) {
