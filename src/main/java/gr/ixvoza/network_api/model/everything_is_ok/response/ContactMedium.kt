@@ -6,5 +6,6 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class ContactMedium(
     @Json(name = "type") val type: String? = null,
+    @Json(name = "mediumType") val mediumType: String? = null,
     @Json(name = "characteristic") val characteristic: MediumCharacteristic? = null
 )

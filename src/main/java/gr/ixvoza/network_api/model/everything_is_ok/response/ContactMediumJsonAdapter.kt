@@ -6,22 +6,27 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
 class ContactMediumJsonAdapter(moshi: Moshi) : JsonAdapter<ContactMedium>() {
-  private val options: JsonReader.Options = JsonReader.Options.of("type", "characteristic")
+  private val options: JsonReader.Options = JsonReader.Options.of("type", "mediumType", "characteristic")
 
   private val typeAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "type")
+
+  private val mediumTypeAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "mediumType")
 
   private val characteristicAdapter: JsonAdapter<MediumCharacteristic?> = moshi.adapter(MediumCharacteristic::class.java, emptySet(), "characteristic")
 
   override fun fromJson(reader: JsonReader): ContactMedium {
     var type: String? = null
     var typeSet = false
+    var mediumType: String? = null
+    var mediumTypeSet = false
     var characteristic: MediumCharacteristic? = null
     var characteristicSet = false
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> { type = typeAdapter.fromJson(reader); typeSet = true }
-        1 -> { characteristic = characteristicAdapter.fromJson(reader); characteristicSet = true }
+        1 -> { mediumType = mediumTypeAdapter.fromJson(reader); mediumTypeSet = true }
+        2 -> { characteristic = characteristicAdapter.fromJson(reader); characteristicSet = true }
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -32,6 +37,7 @@ class ContactMediumJsonAdapter(moshi: Moshi) : JsonAdapter<ContactMedium>() {
     reader.endObject()
     return ContactMedium(
         type = if (typeSet) type else null,
+        mediumType = if (mediumTypeSet) mediumType else null,
         characteristic = if (characteristicSet) characteristic else null
     )
   }
@@ -43,6 +49,8 @@ class ContactMediumJsonAdapter(moshi: Moshi) : JsonAdapter<ContactMedium>() {
     writer.beginObject()
     writer.name("type")
     typeAdapter.toJson(writer, value_.type)
+    writer.name("mediumType")
+    mediumTypeAdapter.toJson(writer, value_.mediumType)
     writer.name("characteristic")
     characteristicAdapter.toJson(writer, value_.characteristic)
     writer.endObject()
