@@ -112,7 +112,7 @@ class PukIntroViewModel(
                 val pukRequest = PukRequest(msisdn)
                 val result: Result2<PukHolder> =
                     useCaseComponent.pukUseCase()
-                        .forAuthentication(authenticateMethod)
+                        .create(authenticateMethod)
                         .produce(pukRequest, this)
                         .receive()
 

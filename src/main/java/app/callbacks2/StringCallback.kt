@@ -3,6 +3,6 @@ package app.callbacks2
 /**
  * Delivers one plain message string.
  */
-interface StringCallback {
+fun interface StringCallback {
     fun onMessage(message: String)
 }

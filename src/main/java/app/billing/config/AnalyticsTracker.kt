@@ -7,7 +7,7 @@ import app.callbacks2.StringCallback
 /**
  * What the app hands the billing screens: the texts and actions of their buttons (set by
  * BillingViewBinder for the selected account), the service that fetches bills and balances (set by
- * the billing view model), and the settlements message callback.
+ * the billing view model), the settlements message callback and the bill analysis callback.
  */
 class AnalyticsTracker private constructor() {
 
@@ -15,6 +15,14 @@ class AnalyticsTracker private constructor() {
     fun interface BillActionListener {
         fun onAction(view: View?, model: Any?, source: Int)
     }
+
+    /** Opens the analysis of one line of a bill: the bill's date and the line (asset). */
+    fun interface AnalysisCallback {
+        fun trackClick(issueDate: String, asset: String)
+    }
+
+    /** Set by the billing screen; bill detail rows call it when their details are tapped. */
+    var clickTracker: AnalysisCallback = AnalysisCallback { _, _ -> }
 
     var viewBillButtonText: String? = null
         private set

@@ -110,7 +110,7 @@ public abstract class FragmentChangePasswordBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentChangePasswordBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

@@ -426,7 +426,7 @@ class SolriVoViewModel2(
         }
     }
 
-    private fun buildOverflowModels(ticketsList: List<String>?, ticketType: String): List<OverflowModel> {
+    private fun buildOverflowModels(ticketsList: List<String?>?, ticketType: String): List<OverflowModel> {
         val models = mutableListOf<OverflowModel>()
         // Null entries are skipped, so the option count can be lower than the list size.
         ticketsList?.filterNotNull()?.forEach { models.add(OverflowModel(it, ticketType)) }

@@ -11,9 +11,10 @@ import app.account2.findProduct
 import app.airship.Helpers
 import app.billing.account.isRecognizedType
 import app.billing.util.AnalyticsTracker
-import callbacks.BillingCallbacks
+import app.billing.config.AnalyticsTracker as BillingCallbacks
 import app.billing3.BillingLabelProvider
 import app.billing6.BillPdfHelper
+import app.callbacks2.StringCallback
 import app.debugswitch.DebugSwitch
 import app.dialogs2.Dialogs2
 import app.di.FragmentModule
@@ -22,7 +23,7 @@ import app.model.route.PdfBillModel
 import billing.pdf.PdfCache
 import billing3.BillingViewModel
 import deeplink.DeepLinkMessenger
-import gr.lorrania.billing.view.containers.BillsHistoryContainerFragment
+import gr.lorrania.billing.view.common.BillsPagerFragment
 import gr.ixvoza.mytaza.R
 import com.renvodor.android.front.BaseVfgrActivity
 import com.renvodor.android.front.VFGRFragment
@@ -50,7 +51,7 @@ class BillingFragment : LoyaltyBaseFragment(), BillPdfHelper.BillPdfListener {
 
     private lateinit var viewModel: BillingViewModel
 
-    lateinit var billsHistoryContainerFragment: BillsHistoryContainerFragment
+    lateinit var billsHistoryContainerFragment: BillsPagerFragment
 
     /**
      * Computed once on first read; null without a selected account or line, and not refreshed if
@@ -106,10 +107,10 @@ class BillingFragment : LoyaltyBaseFragment(), BillPdfHelper.BillPdfListener {
         val fragment = this
         // These callbacks go to the shared BillingCallbacks instance and capture this fragment and
         // the account read above.
-        BillingCallbacks.getInstance().addPdfButton(host.getString(R.string.billing_view_bill_pdf_btn)) { view, pdfBillModel, index ->
-            onPdfButtonClicked(fragment, view, pdfBillModel, index)
+        BillingCallbacks.getInstance().setViewBillPdfButton(host.getString(R.string.billing_view_bill_pdf_btn)) { view, pdfBillModel, index ->
+            onPdfButtonClicked(fragment, view, pdfBillModel as PdfBillModel?, index)
         }
-        BillingCallbacks.getInstance().setAnalysisCallback { issueDate, asset ->
+        BillingCallbacks.getInstance().clickTracker = BillingCallbacks.AnalysisCallback { issueDate, asset ->
             val activity = host
             val intent = Intent(activity, AnalysisActivity::class.java)
             val bundle = Bundle()
@@ -124,7 +125,7 @@ class BillingFragment : LoyaltyBaseFragment(), BillPdfHelper.BillPdfListener {
             intent.putExtras(bundle)
             activity.startActivity(intent)
         }
-        BillingCallbacks.getInstance().setSettlementCallback { billingAccount ->
+        BillingCallbacks.getInstance().settlementsCallback = StringCallback { billingAccount ->
             val activity = host
             val intent = Intent(activity, SettlementsActivity::class.java)
             val bundle = Bundle()
@@ -150,7 +151,7 @@ class BillingFragment : LoyaltyBaseFragment(), BillPdfHelper.BillPdfListener {
         viewModel = viewModelFactory.create(BillingViewModel::class.java)
         viewModel.init()
         childFragmentManager.beginTransaction().apply {
-            billsHistoryContainerFragment = BillsHistoryContainerFragment.newInstance(enableNotIssuedUseCase.isEnabled)
+            billsHistoryContainerFragment = BillsPagerFragment.newInstance(enableNotIssuedUseCase.isEnabled)
             add(R.id.fragment_container, billsHistoryContainerFragment)
             commit()
         }

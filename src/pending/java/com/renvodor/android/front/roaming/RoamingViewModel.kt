@@ -391,6 +391,14 @@ class RoamingViewModel(
         this.infoText.value = "pliroforiesperiagogisfaqs"
     }
 
+    /**
+     * The info box was closed: its details fold back, so the box is collapsed if it is shown
+     * again while this view model lives.
+     */
+    fun onDismiss() {
+        if (expanded.value == true) expanded.value = false
+    }
+
     fun toggleExpanded() {
         // A null value counts as collapsed, so the first toggle expands.
         expanded.value = expanded.value?.let { it.not() } ?: true

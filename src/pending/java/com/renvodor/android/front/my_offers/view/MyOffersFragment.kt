@@ -7,6 +7,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import app.ui.binding2.MyOffersBinding
 import com.renvodor.android.front.BaseVfgrActivity
+import app.injection.BaseActivity
 import com.renvodor.android.front.VFGRFragment
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import app.factory.models.UiModelCustomizeUseCase
@@ -142,14 +143,14 @@ class MyOffersFragment :
                         // ctaAction it already has.
                         if (it.offer != null || it.productName != null){
                             it.ctaAction = familyMyOfferActionProvider.onOfferSelected(
-                                activity, msisdn,
+                                activity as BaseActivity, msisdn,
                                 2, false
                             )
                         }
                     }
                     is RetentionOffer -> {
                         it.ctaAction = familyMyOfferActionProvider.onRetentionCentral(
-                            activity
+                            activity as BaseActivity
                         )
                     }
                 }
