@@ -36,6 +36,8 @@ class PukRepository(
         return Result2.Error(AppError("-1"))
     }
 
+    override suspend fun onError(error: AppError): Result2<PukHolder> = Result2.Error(error)
+
     override suspend fun transformData(data: PukDXLResponse): Result2<PukHolder> = Result2.Success(domainMapper.map(data))
 
     /** Builds the use case for one authentication; the rest comes from the providers. */

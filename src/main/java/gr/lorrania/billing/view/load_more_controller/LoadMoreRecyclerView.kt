@@ -20,16 +20,24 @@ class LoadMoreRecyclerView @JvmOverloads constructor(
     private var listener: PageLoadListener? = null
     private var currentPage = 1
     private var loading = false
+    private var attachedScrollView: NestedScrollView? = null
 
     fun setOnLoadMoreListener(listener: PageLoadListener?) {
         this.listener = listener
     }
 
     fun setNestedScrollView(scrollView: NestedScrollView) {
+        attachedScrollView = scrollView
         scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { view, _, scrollY, _, _ ->
             val content = view.getChildAt(0) ?: return@OnScrollChangeListener
             if (scrollY + view.height >= content.measuredHeight) requestNextPage()
         })
+    }
+
+    /** Stops paging on the scroll view set last (the screen stopped); setNestedScrollView attaches again. */
+    fun release() {
+        attachedScrollView?.setOnScrollChangeListener(null as NestedScrollView.OnScrollChangeListener?)
+        attachedScrollView = null
     }
 
     fun onLoadComplete() {

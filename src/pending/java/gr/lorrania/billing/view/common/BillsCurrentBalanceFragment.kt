@@ -108,7 +108,7 @@ class BillsCurrentBalanceFragment : Fragment(), VFBaseFragmentInterface, SimpleC
                     presenter!!.setErrorListener(this)
                 }
             }
-            binding?.viewModel = presenter
+            binding?.setViewModel(presenter)
             val listener = bottomViewListener
             if (listener != null) {
                 binding?.currentBalanceBottomMultipleView?.setOnFragmentReplaceInterface(
@@ -127,7 +127,7 @@ class BillsCurrentBalanceFragment : Fragment(), VFBaseFragmentInterface, SimpleC
         super.onResume()
         // Attached only when screenType is 2. nestedScrollView may still be null here.
         if (recyclerView != null && AppConfig.getInstance().settings.screenType == 2) {
-            recyclerView!!.setNestedScrollView(nestedScrollView)
+            nestedScrollView?.let { recyclerView!!.setNestedScrollView(it) }
         }
     }
 
@@ -166,12 +166,12 @@ class BillsCurrentBalanceFragment : Fragment(), VFBaseFragmentInterface, SimpleC
                 }
             }
 
-            val billsListLiveData = presenter!!.balancesLiveData
+            val billsListLiveData = presenter!!.balances
             if (billsListLiveData != null) {
                 // Each emission replaces the adapter, so an empty list yields an empty adapter.
-                billsListLiveData.observe(viewLifecycleOwner) { billDetails: List<BillDetailItem> ->
+                billsListLiveData.observe(viewLifecycleOwner) { billDetails: List<BillDetailItem>? ->
                     binding?.billsRecyclerView?.adapter =
-                        BillDetailsListAdapter(billDetails)
+                        BillDetailsListAdapter(billDetails.orEmpty())
                 }
             }
         }
@@ -179,7 +179,7 @@ class BillsCurrentBalanceFragment : Fragment(), VFBaseFragmentInterface, SimpleC
 
     val isPresenterLoaded: Boolean
         get() = if (presenter != null) {
-            presenter!!.isLoading()
+            presenter!!.isLoading
         } else false
 
     override fun getScrollView(): View {

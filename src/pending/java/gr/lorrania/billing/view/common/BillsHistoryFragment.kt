@@ -64,8 +64,8 @@ class BillsHistoryFragment : Fragment(), VFBaseFragmentInterface, FragmentCallba
             binding = BillsHistoryBinding.inflate(inflater, container, false)
             val context = requireContext()
             presenter = BillingViewModel2(context)
-            binding!!.billsModel = presenter
-            presenter!!.setListener(this)
+            binding!!.setBillsModel(presenter)
+            presenter!!.listener = this
             // The listener may arrive before or after the view exists, so both here and
             // setListener apply it.
             if (listener != null) {
@@ -95,12 +95,12 @@ class BillsHistoryFragment : Fragment(), VFBaseFragmentInterface, FragmentCallba
 
     val isPresenterLoaded: Boolean
          get() = if (presenter != null) {
-            presenter!!.isLoading()
+            presenter!!.isLoading
         } else false
 
     override fun getScrollView(): View {
         // Throws if called before onCreateView has created the binding.
-        return binding!!.nestedScrollView
+        return binding!!.scrollView
     }
 
     companion object {

@@ -59,7 +59,7 @@ class BillsPagerFragment : Fragment(), VFBaseFragmentInterface, FragmentProvider
         billHistoryTab.text = ResourceUtils.getText(requireContext(), "billing_bill_history_tab")
         // Only plan type 3 replaces the current tab label. For every other type, the label set in
         // onCreateView stays.
-        if (AppConfig.get().plan.type == 3) {
+        if (AppConfig.getInstance().userSettings.billingType == 3) {
             currentBalanceTab.text = ResourceUtils.getText(requireContext(), "billing_current_bill_tab")
         }
     }
@@ -154,8 +154,8 @@ class BillsPagerFragment : Fragment(), VFBaseFragmentInterface, FragmentProvider
      * counts as false.
      */
     fun isLoading(): Boolean {
-        val isHistoryLoading = historyFragment?.isPresenterLoaded() ?: false
-        val isBalanceLoading = currentBalanceFragment?.isPresenterLoaded() ?: false
+        val isHistoryLoading = historyFragment?.isPresenterLoaded ?: false
+        val isBalanceLoading = currentBalanceFragment?.isPresenterLoaded ?: false
         return isHistoryLoading or isBalanceLoading
     }
 
@@ -164,7 +164,7 @@ class BillsPagerFragment : Fragment(), VFBaseFragmentInterface, FragmentProvider
      * ensureFragments do not get it.
      */
     override fun setListener(listener: FragmentDisplayer) {
-        currentBalanceFragment?.setBottomViewListener(listener)
+        currentBalanceFragment?.bottomViewListener = listener
         historyFragment?.setListener(listener)
     }
 
@@ -227,7 +227,7 @@ class BillsPagerFragment : Fragment(), VFBaseFragmentInterface, FragmentProvider
     override fun onStart() {
         super.onStart()
         if (currentBalanceFragment != null) {
-            currentBalanceFragment?.setNestedScrollView(scrollView)
+            currentBalanceFragment?.nestedScrollView = scrollView
         }
     }
 
