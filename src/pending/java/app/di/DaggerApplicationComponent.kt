@@ -200,7 +200,6 @@ import app.bundles4.BillingInfoTransformer
 import app.bundles4.BundleCategoryProvider
 import app.bundles4.BundleItemUiMapper
 import app.bundles4.BundleListFactory
-import app.bundles4.BundlesUITransformer
 import app.bundles5.AddOnRepository
 import app.bundles5.AddOnState
 import app.bundles5.BundleCategoryRepository
@@ -669,7 +668,6 @@ import app.injection.singletons.CloseTicketMapper
 import app.injection.singletons.CreateTicketMapper
 import app.injection.singletons.SendMeasurementMapper
 import app.injection.singletons.TicketsMapper
-import app.installments.BillPaymentInstallmentsEligibility
 import app.interaction.PatchMidanixRequest
 import app.interaction.PatchMidanixResponse
 import app.interstitial2.InterstitialConfigRepositoryImpl
@@ -857,8 +855,8 @@ import app.payment.card.DeleteCardResponse
 import app.payment.options.PaymentOptionsRequestMapper
 import app.payment.options2.PaymentOptionsRequest
 import app.payment.result.PaymentOptionsUiTransformer
-import app.payment2.PaymentConfigRepo
 import app.payment2.PaymentPreferences
+import app.installments.InstallmentsProvider
 import app.payment6.BillingAddressViewModel
 import app.paymentoptions.PaymentOptionsUseCase
 import app.paymentoptions2.PaymentOptionsHolder
@@ -915,7 +913,6 @@ import app.products.injection.AddonsContainerInjector
 import app.products.injection.ProductAndServicesFragmentInjector
 import app.products.mapper.ProductCodeMapper
 import app.products.mapper.ProductListMapper
-import app.profile.ProfileUseCase
 import app.profile.address.ChangeAddressInjector
 import app.profile.address.ChangeMyAddressViewModel
 import app.pscms.PscmsGetStatusUseCase
@@ -1208,7 +1205,6 @@ import cashback.WebStoresUseCase
 import cashback.impl.CashbackRepo
 import changebilling.ChangeBillingAddressRequest
 import changebilling.ChangeBillingAddressResponse
-import changepassword.ChangePasswordViewModel
 import channel.ChannelViewModel
 import channel.FamilyGenericOfferViewModel
 import channel.FamilyMultipleFixedOffersViewModel
@@ -1441,7 +1437,6 @@ import com.renvodor.android.utils.CustomDeepLinkAction
 import com.renvodor.android.utils.location.FragmentWithMap_MembersInjector
 import com.squareup.moshi.Moshi
 import config.ConfigSource
-import config.PaymentConfigRepository
 import connectivity.ConnectivityUseCase
 import counties.CountiesRepoImpl
 import counties.CountiesStore
@@ -1934,7 +1929,7 @@ import app.factory.models.FamilyHeaderWithImageUiModelProviderUseCase
 import app.factory.models.FamilyHeaderWithVideoUiModelProviderUseCase
 import app.factory.models.FamilyLogoTextListModelProviderUseCase
 import app.factory.models.FamilyPlainTextUiModelProviderUseCase
-import app.factory.models.FamilyRadioButtonListUiModelProvider
+import app.factory.models.FamilyRadioButtonListMva10UiModelProvider
 import app.factory.models.FamilySimpleButtonUiModelProviderUseCase
 import app.factory.models.FamilySimpleLogoUiModelProviderUseCase
 import app.factory.models.FamilySpinnerItemUiModelProviderUseCase
@@ -2113,8 +2108,6 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val myOffersContentfulCacheProvider: Provider<MyOffersContentfulCache> = Provider { MyOffersContentfulCache() }
     private val interstitialCacheProvider: Provider<InterstitialCache> = Provider { InterstitialCache() }
     private val countiesStoreProvider: Provider<CountiesStore> = Provider { CountiesStore() }
-    // tvChannelRepoImplProvider: no class, module or factory of the tree provides TvChannelRepoImpl yet
-    private val tvChannelsUseCaseProvider: Provider<TvChannelsUseCase> = Provider { TvChannelsUseCase(tvChannelRepoImplProvider.get()) }
     private val retentionSharedPrefsProvider: Provider<RetentionSharedPrefs> = Provider { retentionModule.provideRetentionSharedPrefs(contextProvider.get()) }
     private val abandonNotificationInteractionProvider: Provider<AbandonNotificationInteraction> = Provider { AbandonNotificationInteraction() }
     private val notificationSchedulerProvider: Provider<NotificationScheduler> = Provider { retentionModule.provideAbandonNotificationManager(contextProvider.get(), retentionSharedPrefsProvider.get(), abandonNotificationInteractionProvider.get()) }
@@ -2147,7 +2140,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val selectedAccountCheckerProvider: Provider<SelectedAccountChecker> = Provider { viewMyAddressModule.provideAddressTransformer() }
     private val techSupportPagesProvider: Provider<TechSupportPages> = Provider { offerAnalyticsModule.provideOfferAnalytics(analyticsFrameworkProvider.get()) }
     private val tvChannelsResponseMapperProvider: Provider<TvChannelsResponseMapper> = Provider { TvChannelsResponseMapper() }
-    private val channelProviderUseCaseProvider: Provider<ChannelProviderUseCase> = Provider { ChannelProviderUseCase(tvChannelsUseCaseProvider.get(), tvChannelsResponseMapperProvider.get()) }
+    private val channelProviderUseCaseProvider: Provider<ChannelProviderUseCase> = Provider { ChannelProviderUseCase(repoFactoryProvider.get(), tvChannelsResponseMapperProvider.get()) }
     private val tvChannelMapperProvider: Provider<TvChannelMapper> = Provider { TvChannelMapper() }
     private val zalvoMexAnalyticsProvider: Provider<ZalvoMexAnalytics> = Provider { analyticsModule.provideAnalyticsComponent(analyticsFrameworkProvider.get()) }
     private val deviceSecurityCheckerProvider: Provider<DeviceSecurityChecker> = Provider { DeviceSecurityChecker(contextProvider.get()) }
@@ -2210,7 +2203,6 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val marketingIdResolverProvider: Provider<MarketingIdResolver?> = Provider { userModule.provideMarketingIdUseCase(userAccountManagerProvider.get()) }
     private val contestMapperProvider: Provider<ContestMapper> = Provider { retentionModule.provideTargetConfigMapper(languageUseCaseProvider.get()) }
     private val contestProviderProvider: Provider<ContestProvider> = Provider { retentionModule.provideRetentionTargetConfig(marketingIdResolverProvider.get(), accountDetailsProvider.get(), retentionSharedPrefsProvider.get(), contestMapperProvider.get(), moshiProvider.get(), featureFlagsProvider.get()) }
-    // valdaRaClickToCallUseCaseProvider: no class, module or factory of the tree provides ValdaRaClickToCallUseCase yet
     private val roamingAnalyticsImplProvider: Provider<RoamingAnalyticsImpl> = Provider { RoamingAnalyticsImpl(analyticsFrameworkProvider.get()) }
     private val roamingAnalyticsProvider: Provider<RoamingAnalytics> = Provider { roamingAnalyticsImplProvider.get() }
     private val billOverviewMapperProvider: Provider<BillOverviewMapper> = Provider { BillOverviewMapper() }
@@ -2237,7 +2229,6 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val addressHelperProvider: Provider<AddressHelper> = Provider { AddressHelper() }
     private val assetManagerProvider: Provider<AssetManager> = Provider { appModule.provideAssetManager(application) }
     private val countryNamesProvider: Provider<CountryNames> = Provider { countriesModule.provideCountries(moshiProvider.get(), assetManagerProvider.get(), languageUseCaseProvider.get()) }
-    // profileUseCaseProvider: no class, module or factory of the tree provides ProfileUseCase yet
     private val storageServiceProvider: Provider<StorageService> = Provider { settingsModule.provideSettingsLocalDataSource(userAccountManagerProvider.get(), contextProvider.get()) }
     private val dispatcherProviderImplProvider: Provider<DispatcherProviderImpl> = Provider { DispatcherProviderImpl() }
     private val velveTixTrackingProvider: Provider<VelveTixTracking> = Provider { coreServicesModule.provideLoggingSink() }
@@ -2291,8 +2282,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val cashbackReceiptMapperProvider: Provider<CashbackReceiptMapper> = Provider { CashbackReceiptMapper() }
     private val errorMessageMapperProvider2: Provider<app.errors.ErrorMessageMapper> = Provider { app.errors.ErrorMessageMapper() }
     private val paymentOptionsUiTransformerProvider: Provider<PaymentOptionsUiTransformer> = Provider { PaymentOptionsUiTransformer() }
-    // paymentConfigRepoProvider: no class, module or factory of the tree provides PaymentConfigRepo yet
-    // billPaymentInstallmentsEligibilityProvider: no class, module or factory of the tree provides BillPaymentInstallmentsEligibility yet
+    private val installmentsProvider: Provider<InstallmentsProvider> = Provider { app.installments.InstallmentsProviderImpl() }
     private val saveCardEligibilityProvider: Provider<SaveCardEligibility> = Provider { SaveCardEligibility(accountDetailsProvider.get()!!) }
     private val paymentPreferencesProvider: Provider<PaymentPreferences> = Provider { PaymentPreferences(contextProvider.get()) }
     private val printAttributesProvider: Provider<PrintAttributes> = Provider { printModule.providePrintAttributes() }
@@ -2697,7 +2687,6 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val subscriberProvider: Provider<Subscriber> = Provider { useCaseModule.createDataSource(contextProvider.get()) }
     private val offerStoreProvider: Provider<OfferStore> = Provider { useCaseModule.createStorage(contextProvider.get()) }
     private val outOfBundlesAnalyticsProvider: Provider<OutOfBundlesAnalytics> = Provider { glAnalyticsModule.provideGlAnalyticsTracker(analyticsFrameworkProvider.get()) }
-    // paymentConfigRepositoryProvider: no class, module or factory of the tree provides PaymentConfigRepository yet
     private val stringProvider: Provider<String> = Provider { appModule.provideEnvironmentHeader(featureFlagsProvider.get()) }
     private val dialogHelperProvider: Provider<Dialogs2> = Provider { Dialogs2() }
     private val netNeutralityUtilsProvider: Provider<NetworkInfo2> = Provider { telephonyNetworkInfoProvider.get() }
@@ -2710,7 +2699,6 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val deeplinkPolicyProvider: Provider<DeeplinkPolicy> = Provider { DeeplinkPolicy() }
     private val offersFactoryProvider2: Provider<app.offers5.OffersFactory> = Provider { app.offers5.OffersFactory() }
     private val assetFinderProvider: Provider<AssetFinder> = Provider { AssetFinder(userAccountManagerProvider.get()) }
-    // bundlesUITransformerProvider: no class, module or factory of the tree provides BundlesUITransformer yet
     private val addOnMapperProvider: Provider<AddOnMapper> = Provider { bundlesModule.provideBundlesDataSource() }
 
     override fun injectApplication(application: VFGRApplication) {
@@ -2764,6 +2752,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
         private val environmentInterceptorProvider: Provider<EnvironmentInterceptor> = Provider { networkModule.provideEnvironmentInterceptor(apiConfigProvider.get()) }
         private val interceptorConfigProvider: Provider<InterceptorConfig> = Provider { networkModule.provideOkHttpClient(featureFlagsProvider.get(), tokenInterceptorProvider.get(), loginInterceptorProvider.get(), languageHeaderInterceptorProvider.get(), hostRedirectInterceptorProvider.get(), environmentInterceptorProvider.get(), curlLoggerInterceptorProvider.get(), apiKeyNameInterceptorProvider.get(), loyaltyInterceptorProvider.get(), responseFormatInterceptorProvider.get(), httpLoggingInterceptorProvider.get()) }
         private val apiServicesProvider: Provider<ApiServices> = Provider { apiServiceProviders.provideApiServices(featureFlagsProvider.get(), apiConfigProvider.get(), tokenAuthenticatorProvider.get(), booleanProvider.get(), interceptorProvider.get(), interceptorProvider.get(), interceptorConfigProvider.get(), moshiProvider.get()) }
+        private val tvChannelsUseCaseProvider: Provider<TvChannelsUseCase> = Provider { TvChannelsUseCase(TvChannelRepoImpl(apiServicesProvider.get())) }
         private val directDebitRepoImplProvider: Provider<DirectDebitRepoImpl> = Provider { DirectDebitRepoImpl(apiServicesProvider.get()) }
         private val addDirectDebitDataSourceImplProvider: Provider<AddDirectDebitDataSourceImpl> = Provider { AddDirectDebitDataSourceImpl(directDebitRepoImplProvider.get(), everythingIsOkCacheRepositoryProvider.get()) }
         private val deleteDirectDebitDataSourceImplProvider: Provider<DeleteDirectDebitDataSourceImpl> = Provider { DeleteDirectDebitDataSourceImpl(directDebitRepoImplProvider.get(), everythingIsOkCacheRepositoryProvider.get()) }
@@ -3560,6 +3549,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
         private val resourceProviderProvider: Provider<ResourceProvider> = Provider { activityProviders.provideResourceRepository() }
         private val defaultDispatcherProviderProvider: Provider<DefaultDispatcherProvider> = Provider { activityProviders.provideDispatcherProvider(activityProviders.getCoroutineScope()) }
         private val useCaseComponentProvider: Provider<UseCaseComponent> = Provider { activityProviders.provideUseCaseComponent(this@ActivityInjectorImpl) }
+        private val valdaRaClickToCallUseCaseProvider: Provider<ValdaRaClickToCallUseCase> = Provider { ValdaRaClickToCallUseCase(accountDetailsProvider.get(), useCaseComponentProvider.get()) }
         private val bundleCategoryRepositoryProvider: Provider<BundleCategoryRepository> = Provider { bundlesModule.provideBundlesUseCase(defaultDispatcherProviderProvider.get(), userAccountManagerProvider.get(), useCaseComponentProvider.get(), resourceProviderProvider.get(), bundleTypeMapperProvider.get(), addOnStateProvider.get()) }
         private val bundlesFetchUseCaseProvider: Provider<BundlesFetchUseCase> = Provider { bundlesModule.provideBundlesFetchUseCase(bundleCategoryRepositoryProvider.get()) }
         private val serviceEligibilityCheckerProvider: Provider<ServiceEligibilityChecker> = Provider { ServiceEligibilityChecker(useCaseComponentProvider.get()) }
@@ -3685,7 +3675,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
             FamilyExpandableTileUiModelProviderUseCase2::class.java to Provider<UiModelParams> { uiModelFactory.createUiModelEleventh(resourceProviderProvider.get(), dateCalculationUseCaseProvider.get(), uiModelCustomizeUseCaseProvider.get(), languageUseCaseProvider.get(), uiModelProviderUseCaseFactoryProvider.get()) },
             FamilyLogoTextListModelProviderUseCase::class.java to Provider<UiModelParams> { uiModelFactory.createUiModelTwelfth(resourceProviderProvider.get(), dateCalculationUseCaseProvider.get(), uiModelCustomizeUseCaseProvider.get(), languageUseCaseProvider.get(), uiModelProviderUseCaseFactoryProvider.get()) },
             FamilyPlainTextUiModelProviderUseCase::class.java to Provider<UiModelParams> { uiModelFactory.createUiModelThirteenth(resourceProviderProvider.get(), dateCalculationUseCaseProvider.get(), uiModelCustomizeUseCaseProvider.get(), languageUseCaseProvider.get(), uiModelProviderUseCaseFactoryProvider.get()) },
-            FamilyRadioButtonListUiModelProvider::class.java to Provider<UiModelParams> { uiModelFactory.createUiModelFourteenth(resourceProviderProvider.get(), dateCalculationUseCaseProvider.get(), uiModelCustomizeUseCaseProvider.get(), languageUseCaseProvider.get(), uiModelProviderUseCaseFactoryProvider.get()) },
+            FamilyRadioButtonListMva10UiModelProvider::class.java to Provider<UiModelParams> { uiModelFactory.createUiModelFourteenth(resourceProviderProvider.get(), dateCalculationUseCaseProvider.get(), uiModelCustomizeUseCaseProvider.get(), languageUseCaseProvider.get(), uiModelProviderUseCaseFactoryProvider.get()) },
             FamilySimpleButtonUiModelProviderUseCase::class.java to Provider<UiModelParams> { uiModelFactory.createUiModelFifteenth(resourceProviderProvider.get(), dateCalculationUseCaseProvider.get(), uiModelCustomizeUseCaseProvider.get(), languageUseCaseProvider.get(), uiModelProviderUseCaseFactoryProvider.get()) },
             FamilySimpleLogoUiModelProviderUseCase::class.java to Provider<UiModelParams> { uiModelFactory.createUiModelSixteenth(resourceProviderProvider.get(), dateCalculationUseCaseProvider.get(), uiModelCustomizeUseCaseProvider.get(), languageUseCaseProvider.get(), uiModelProviderUseCaseFactoryProvider.get()) },
             FamilySpinnerItemUiModelProviderUseCase::class.java to Provider<UiModelParams> { uiModelFactory.createUiModelSeventeenth(resourceProviderProvider.get(), dateCalculationUseCaseProvider.get(), uiModelCustomizeUseCaseProvider.get(), languageUseCaseProvider.get(), uiModelProviderUseCaseFactoryProvider.get()) },
@@ -3801,7 +3791,6 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                 SurpriseAndDelightMVAViewModel::class.java to SurpriseAndDelightViewModelFactory.create(viewModelFactories, surpriseActivationUseCaseProvider, surpriseAndDelightStatesProviderProvider, analyticsProviderProvider, surpriseAndDelightPlaceHolderUseCaseProvider, surpriseAndDelightRedeemOfferStoreTimeUseCaseProvider, prepayUsageFetcherProvider),
                 ChangeMyAddressViewModel::class.java to ProvideChangeMyAddressViewModelFactory.create(viewModelFactories, useCaseComponentProvider, userAccountManagerProvider, pageTrackerProvider2, fetchMidaRexCountiesProvider, fetchMidaRexMunicipalityProvider, fetchMidaRexPostCodeProvider, updateBillingAddressUseCaseProvider, resourceProviderProvider, addressHelperProvider),
                 BillingAddressViewModel::class.java to ProvideCountryViewModelFactory.create(viewModelFactories, countryNamesProvider),
-                ChangePasswordViewModel::class.java to ChangePasswordViewModelFactory.create(viewModelFactories, profileUseCaseProvider, changePasswordUseCaseProvider, storageServiceProvider, passwordRulesProvider),
                 SpeedCheckViewModel::class.java to VelveTixViewModelFactory.create(viewModelFactories, velveTixRepositoryImplProvider, dispatcherProviderImplProvider, analyticsFrameworkProvider, velveTixTrackingProvider),
                 SupportFaqsViewModel::class.java to CmsContentViewModelFactory.create(viewModelFactories, useCaseComponentProvider, languageUseCaseProvider, cmsAuthenticatorProvider, userAccountManagerProvider),
                 EBillViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideEBillViewModel(useCaseComponentProvider.get(), userAccountManagerProvider.get()) },
@@ -3858,7 +3847,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
         private val roamingLimitFormatterImplProvider: Provider<RoamingLimitFormatterImpl> = Provider { RoamingLimitFormatterImpl(resourceProviderProvider.get(), languageUseCaseProvider.get()) }
         private val roamingLimitFormatterProvider: Provider<RoamingLimitFormatter> = Provider { roamingLimitFormatterImplProvider.get() }
         private val secondaryComboAccountUseCaseProvider: Provider<SecondaryComboAccountUseCase> = Provider { SecondaryComboAccountUseCase(userAccountManagerProvider.get(), useCaseComponentProvider.get(), userAccountAddedHandlerProvider.get()) }
-        private val addOnRepositoryProvider: Provider<AddOnRepository> = Provider { bundlesModule.provideBundlesUIUseCase(userAccountManagerProvider.get(), useCaseComponentProvider.get(), resourceProviderProvider.get(), defaultDispatcherProviderProvider.get(), bundleTypeMapperProvider.get(), bundlesUITransformerProvider.get(), bundlesFetchUseCaseProvider.get()) }
+        private val addOnRepositoryProvider: Provider<AddOnRepository> = Provider { bundlesModule.provideBundlesUIUseCase(userAccountManagerProvider.get(), useCaseComponentProvider.get(), resourceProviderProvider.get(), defaultDispatcherProviderProvider.get(), bundleTypeMapperProvider.get(), addOnMapperProvider.get(), bundlesFetchUseCaseProvider.get()) }
         private val bundlesModuleProvider: Provider<app.addons.BundlesModule> = Provider { app.addons.BundlesModule.create(addOnRepositoryProvider, addOnMapperProvider) }
         private val addOnsRepoFactoryProvider: Provider<AddonsRepoImpl.AddOnsRepoFactory> = Provider { BundlesProviderFactory.createProvider(bundlesModuleProvider.get()).get() }
 
@@ -3948,9 +3937,9 @@ class DaggerApplicationComponent private constructor(private val application: Ap
             PaymentsActivity_MembersInjector.injectResultHandler(activity, resultNavigatorProvider.get())
             PaymentsActivity_MembersInjector.injectFlavorUseCase(activity, flavorUseCaseProvider.get())
             activity.paymentOptionsUiTransformer = paymentOptionsUiTransformerProvider.get()
-            PaymentsActivity_MembersInjector.injectPaymentConfigRepo(activity, paymentConfigRepoProvider.get())
+            PaymentsActivity_MembersInjector.injectPaymentConfigRepo(activity, paymentPreferencesProvider.get())
             PaymentsActivity_MembersInjector.injectDirectDebitEligibleUseCase(activity, consumerCheckImplProvider.get())
-            PaymentsActivity_MembersInjector.injectBillPaymentInstallmentsEligibility(activity, billPaymentInstallmentsEligibilityProvider.get())
+            PaymentsActivity_MembersInjector.injectBillPaymentInstallmentsEligibility(activity, installmentsProvider.get())
             PaymentsActivity_MembersInjector.injectNumberFormatterUseCase(activity, numberFormatterUseCaseProvider.get())
             PaymentsActivity_MembersInjector.injectSaveCardEligibility(activity, saveCardEligibilityProvider.get())
         }
@@ -5700,7 +5689,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                 VFGRFragmentMembersInjector.injectNetworkStateChecker(fragment, deviceSecurityCheckerProvider.get())
                 VFGRFragmentMembersInjector.injectPreferencesManager(fragment, logoutHandlerProvider.get())
                 TopUpFragment_MembersInjector.injectAndroidResourceRepository(fragment, resourceProviderProvider.get())
-                TopUpFragment_MembersInjector.injectPaymentConfigRepo(fragment, paymentConfigRepositoryProvider.get())
+                TopUpFragment_MembersInjector.injectPaymentConfigRepo(fragment, paymentPreferencesProvider.get())
                 TopUpFragment_MembersInjector.injectDirectDebitEligibleUseCase(fragment, consumerCheckImplProvider.get())
                 TopUpFragment_MembersInjector.injectNumberFormatterUseCase(fragment, numberFormatterUseCaseProvider.get())
                 TopUpFragment_MembersInjector.injectSaveCardEligibility(fragment, saveCardEligibilityProvider.get())

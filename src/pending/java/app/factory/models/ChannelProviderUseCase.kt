@@ -2,7 +2,8 @@ package app.factory.models
 
 import app.di4.UseCaseComponent
 import app.result2.Result2
-import app.tvchannels2.TvChannelsUseCase
+import app.ebill.RepoFactory
+import app.tvchannel.TvChannelDataHolder
 import auth3.BaseAuthentication
 import data.base.BaseDataSource
 import di.providers.oq.TvChannelsResponseMapper
@@ -17,7 +18,7 @@ import ui.validation.ResultListener
  * the channel data source and handed to the listener on [scope].
  */
 class ChannelProviderUseCase @Inject constructor(
-    private val tvChannelDataSource: TvChannelsUseCase,
+    private val repoFactory: RepoFactory,
     private val responseMapper: TvChannelsResponseMapper
 ) {
 
@@ -28,7 +29,7 @@ class ChannelProviderUseCase @Inject constructor(
         listener: ResultListener
     ) {
         scope.launch {
-            when (val result = BaseDataSource.getData(tvChannelDataSource, TvChannelsDXLRequest())) {
+            when (val result = BaseDataSource.getData(repoFactory.createRepo(authMethod, TvChannelDataHolder::class.java).tvChannelDataSource, TvChannelsDXLRequest())) {
                 is Result2.Success -> listener.onResult(responseMapper.map(result.data))
                 else -> listener.onError()
             }
