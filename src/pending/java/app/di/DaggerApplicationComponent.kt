@@ -755,7 +755,7 @@ import app.navigation4.JourneyNavigator
 import app.navigation4.LuckyWheelStore
 import app.navigation4.NavigatorEligibilityFactory
 import app.navigation4.TrayMenuTags
-import app.network.CalvoRoConfigRequest
+import gr.ixvoza.network_api.model.lorlatix.CalvoRoConfigurationDXLRequest as CalvoRoConfigRequest
 import app.network.interceptor.ApiKeyNameInterceptor
 import app.network.interceptor.CurlLoggerInterceptor
 import app.network.interceptor.EnvironmentInterceptor
@@ -2658,7 +2658,11 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val allowanceBalanceMapperProvider: Provider<AllowanceBalanceMapper> = Provider { AllowanceBalanceMapper(bundleTypeMapperProvider2.get(), unitMapperProvider.get(), serviceTypeMapperProvider.get(), chargeTypeMapperProvider.get()) }
     private val calvoRoResponseMapperProvider: Provider<CalvoRoResponseMapper> = Provider { CalvoRoResponseMapper() }
     private val responseMapperProvider87: Provider<ResponseMapper<ListWrapperResponse<CalvoRoConfigurationDXLResponse>, CalvoRoConfiguration>> = Provider { calvoRoResponseMapperProvider.get() }
-    private val requestMapperProvider66: Provider<RequestMapper<CalvoRoConfigurationRequest, CalvoRoConfigRequest>> = Provider { app.mapping3.MsisdnRequestMapper() }
+    private val requestMapperProvider66: Provider<RequestMapper<CalvoRoConfigurationRequest?, CalvoRoConfigRequest?>> = Provider {
+        object : RequestMapper<CalvoRoConfigurationRequest?, CalvoRoConfigRequest?> {
+            override fun map(request: CalvoRoConfigurationRequest?): CalvoRoConfigRequest? = request?.let { app.mapping3.MsisdnRequestMapper().map(it) }
+        }
+    }
     private val setIndividualResponseMapperProvider: Provider<SetIndividualResponseMapper> = Provider { SetIndividualResponseMapper() }
     private val responseMapperProvider88: Provider<ResponseMapper<SetIndividualDXLResponse, SetIndividualResponse>> = Provider { setIndividualResponseMapperProvider.get() }
     private val setIndividualRequestMapperProvider: Provider<SetIndividualRequestMapper> = Provider { SetIndividualRequestMapper() }
