@@ -1262,6 +1262,7 @@ import com.renvodor.android.front.deep_link.view.ActivityDeepLink
 import com.renvodor.android.front.esim.purchase.view.EsimPurchaseBaseFragment
 import com.renvodor.android.front.esim.purchase.view.EsimPurchaseBaseFragmentMembersInjector
 import com.renvodor.android.front.esim.purchase.view.EsimPurchaseFragment
+import com.renvodor.android.front.esim.purchase.view.EsimPurchaseFragmentMembersInjector
 import com.renvodor.android.front.family.views.FamilyClickToSrFragment
 import com.renvodor.android.front.family.views.FamilyClickToSrFragmentMembersInjector
 import com.renvodor.android.front.family.views.FamilyGenericOfferFragment
@@ -6578,6 +6579,10 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                 fragment.viewModelFactory = viewModelFactory2Provider.get()
             }
             override fun injectEsimPurchaseFragment(fragment: EsimPurchaseFragment) {
+                injectEsimPurchaseBaseFragment(fragment)
+                EsimPurchaseFragmentMembersInjector.injectFlavorUseCase(fragment, flavorUseCaseProvider.get())
+                EsimPurchaseFragmentMembersInjector.injectNavigatorUseCase(fragment, navigationRouterProvider.get())
+                EsimPurchaseFragmentMembersInjector.injectPaymentOptionsUiTransformer(fragment, paymentOptionsUiTransformerProvider.get())
             }
             override fun injectZalmeNiaFragment(fragment: ZalmeNiaFragment) {
             }
