@@ -1275,6 +1275,7 @@ import com.renvodor.android.front.feedback.FeedbackFragmentMembersInjector
 import com.renvodor.android.front.fixed.wifi_settings.WiFiSettingsFragment
 import com.renvodor.android.front.flex.view.FlexContainerActivity
 import com.renvodor.android.front.flex.view.ZalmeNiaFragment
+import app.flex.ZalmeNiaFragmentInjector
 import com.renvodor.android.front.flex.view.ZalmeNiaViewModel
 import com.renvodor.android.front.flex.view.marketing_page.FlexMarketingFragment
 import com.renvodor.android.front.flex.view.register_unregister.FlexRegisterUnregisterFragment
@@ -6585,6 +6586,8 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                 EsimPurchaseFragmentMembersInjector.injectPaymentOptionsUiTransformer(fragment, paymentOptionsUiTransformerProvider.get())
             }
             override fun injectZalmeNiaFragment(fragment: ZalmeNiaFragment) {
+                ZalmeNiaFragmentInjector.injectFirstDependency(fragment, customerBillAppUseCaseImplProvider.get())
+                ZalmeNiaFragmentInjector.injectSecondDependency(fragment, viewModelFactory2Provider.get())
             }
             override fun injectAddSecondaryAccountFragment(fragment: AddSecondaryAccountFragment) {
                 VFGRFragmentMembersInjector.injectUserSession(fragment, brataTixIconProviderProvider.get())
