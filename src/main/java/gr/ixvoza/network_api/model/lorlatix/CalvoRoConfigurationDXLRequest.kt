@@ -2,4 +2,4 @@ package gr.ixvoza.network_api.model.lorlatix
 
 import base.BaseRequest
 
-class CalvoRoConfigurationDXLRequest(val configName: String? = null) : BaseRequest()
+class CalvoRoConfigurationDXLRequest : BaseRequest()
