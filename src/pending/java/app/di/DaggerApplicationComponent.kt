@@ -769,7 +769,6 @@ import app.network.interceptor.TokenInterceptor
 import app.network.mapper.AuthResponseMapper
 import app.network.mapper.AuthXResponseMapper
 import app.network.mapper.LoginRequestMapper
-import app.network.model.OrderTrackingNetworkRequest
 import app.network.offers.OffersRepoImpl
 import app.network2.DispatcherProvider
 import app.network2.DispatcherProviderImpl
@@ -1807,7 +1806,7 @@ import qualificationapi.ProductOfferingQualificationRequest
 import quanevex.SolviFenActivationRequestMapper
 import quanevex.SolviFenActivationResponseMapper
 import receipt.ReceiptDetails
-import receipts.ReceiptRequest
+import gr.ixvoza.network_api.model.cashback.receipts.ReceiptDxlRequest as ReceiptRequest
 import region.county.RegionsByCountyModel
 import renew.contract.RenewContractUseCase
 import repository.CityRepository
@@ -2607,7 +2606,11 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val responseMapperProvider77: Provider<ResponseMapper<ActivationDXLResponse, app.activation.model.ActivationResponse>> = Provider { activationResponseMapperProvider.get() }
     private val activationRequestMapperProvider: Provider<ActivationRequestMapper> = Provider { ActivationRequestMapper() }
     private val requestMapperProvider56: Provider<RequestMapper<ActivationRequest, ActivationDXLRequest>> = Provider { activationRequestMapperProvider.get() }
-    // requestMapperProvider57: no class, module or factory of the tree provides RequestMapper<OrderTrackingRequest,OrderTrackingNetworkRequest> yet
+    private val requestMapperProvider57: Provider<RequestMapper<OrderTrackingRequest, OrderTrackingRequest>> = Provider {
+        object : RequestMapper<OrderTrackingRequest, OrderTrackingRequest> {
+            override fun map(request: OrderTrackingRequest): OrderTrackingRequest = request
+        }
+    }
     private val orderTrackingResponseMapperProvider: Provider<OrderTrackingResponseMapper> = Provider { OrderTrackingResponseMapper() }
     private val responseMapperProvider78: Provider<ResponseMapper<OrderTrackingDXLResponse, OrderTrackingResponse>> = Provider { orderTrackingResponseMapperProvider.get() }
     private val otpTokenRequestMapperProvider: Provider<OtpTokenRequestMapper> = Provider { OtpTokenRequestMapper(base64EncoderProvider.get()) }
