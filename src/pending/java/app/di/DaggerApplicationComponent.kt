@@ -1489,9 +1489,9 @@ import esim.model.ESimResourceResponse
 import esim.model.ProductOfferingQualificationResponse
 import esim.repo.ESimRepoImpl
 import esim.repo.ProductOfferingQualificationRepoImpl
-import esimmodel.ESimResource
+import esim.model.ESimResourceParams
 import esimmodel.ProductOfferingQualification
-import esimresource.ESimResourceRequest
+import gr.ixvoza.network_api.model.esim.esim_resource.ESimResourceDXLRequest
 import evriro.EvriRoViewModel
 import factories.api.BundleShortTimeoutActivationRepo
 import factories.api.ZenlaRoRepo
@@ -2441,8 +2441,8 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val termsResponseMapperProvider: Provider<TermsResponseMapper> = Provider { TermsResponseMapper() }
     private val responseMapperProvider36: Provider<ResponseMapper<TermsDXLResponse, TermsResponse>> = Provider { termsResponseMapperProvider.get() }
     private val termsRequestMapperProvider: Provider<TermsRequestMapper> = Provider { TermsRequestMapper() }
-    // responseMapperProvider37: no class, module or factory of the tree provides ResponseMapper<ListWrapperResponse<ESimResourceDXLResponse>,ESimResourceResponse> yet
-    // requestMapperProvider28: no class, module or factory of the tree provides RequestMapper<ESimResource,ESimResourceRequest> yet
+    private val responseMapperProvider37: Provider<ResponseMapper<ListWrapperResponse<ESimResourceDXLResponse>, ESimResourceResponse>> = Provider { app.mapping2.ESimResourceMapper() }
+    private val requestMapperProvider28: Provider<RequestMapper<ESimResourceParams, ESimResourceDXLRequest>> = Provider { app.esim2.ESimResourceRequestMapper() }
     private val noosGeneralResponseMapperProvider: Provider<NoosGeneralResponseMapper> = Provider { NoosGeneralResponseMapper() }
     private val noosCallForwardingRequestMapperProvider: Provider<NoosCallForwardingRequestMapper> = Provider { NoosCallForwardingRequestMapper() }
     private val webStoresResponseMapperProvider: Provider<WebStoresResponseMapper> = Provider { WebStoresResponseMapper() }

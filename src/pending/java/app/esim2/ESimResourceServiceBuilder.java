@@ -8,9 +8,9 @@ import app.ebill.RepoFactory;
 import app.mapping.RequestMapper;
 import app.mapping.ResponseMapper;
 import auth3.BaseAuthentication;
-import esimmodel.ESimResource;
+import esim.model.ESimResourceParams;
 import esim.model.ESimResourceResponse;
-import esimresource.ESimResourceRequest;
+import gr.ixvoza.network_api.model.esim.esim_resource.ESimResourceDXLRequest;
 
 import javax.inject.Provider;
 
@@ -21,13 +21,13 @@ import javax.inject.Provider;
 public final class ESimResourceServiceBuilder {
     private final Provider<RepoFactory> clientProvider;
     private final Provider<ResponseMapper<ListWrapperResponse<ESimResourceDXLResponse>, ESimResourceResponse>> mapperProvider;
-    private final Provider<RequestMapper<ESimResource, ESimResourceRequest>> requestProvider;
+    private final Provider<RequestMapper<ESimResourceParams, ESimResourceDXLRequest>> requestProvider;
     private final Provider<BundleActionHandler> sessionProvider;
 
     public ESimResourceServiceBuilder(
             Provider<RepoFactory> clientProvider,
             Provider<ResponseMapper<ListWrapperResponse<ESimResourceDXLResponse>, ESimResourceResponse>> mapperProvider,
-            Provider<RequestMapper<ESimResource, ESimResourceRequest>> requestProvider,
+            Provider<RequestMapper<ESimResourceParams, ESimResourceDXLRequest>> requestProvider,
             Provider<BundleActionHandler> sessionProvider) {
         this.clientProvider = clientProvider;
         this.mapperProvider = mapperProvider;
@@ -38,20 +38,20 @@ public final class ESimResourceServiceBuilder {
     public static ESimResourceServiceBuilder create(
             Provider<RepoFactory> clientProvider,
             Provider<ResponseMapper<ListWrapperResponse<ESimResourceDXLResponse>, ESimResourceResponse>> mapperProvider,
-            Provider<RequestMapper<ESimResource, ESimResourceRequest>> requestProvider,
+            Provider<RequestMapper<ESimResourceParams, ESimResourceDXLRequest>> requestProvider,
             Provider<BundleActionHandler> sessionProvider) {
         return new ESimResourceServiceBuilder(clientProvider, mapperProvider, requestProvider, sessionProvider);
     }
 
     /**
-     * Parameters follow the use-case constructor order. The request mapper maps an ESimResource to
-     * ESimResourceRequest, and the response mapper unwraps a list-wrapped eSIM response into
+     * Parameters follow the use-case constructor order. The request mapper maps an ESimResourceParams to
+     * ESimResourceDXLRequest, and the response mapper unwraps a list-wrapped eSIM response into
      * ESimResourceResponse.
      */
     public static GetESimResourceUseCaseImpl newInstance(
             RepoFactory repoFactory,
             ResponseMapper<ListWrapperResponse<ESimResourceDXLResponse>, ESimResourceResponse> responseMapper,
-            RequestMapper<ESimResource, ESimResourceRequest> requestMapper,
+            RequestMapper<ESimResourceParams, ESimResourceDXLRequest> requestMapper,
             BundleActionHandler sessionHandler,
             BaseAuthentication authentication) {
         return new GetESimResourceUseCaseImpl(repoFactory, responseMapper, requestMapper, sessionHandler, authentication);

@@ -1,7 +1,7 @@
 package app.mapping2
 
 import app.mapping.ResponseMapper
-import esim.model.ApiESimResourceResponse
+import esim.model.ESimResourceResponse as ApiESimResourceResponse
 import gr.ixvoza.network_api.model.esim.esim_resource.ESimResourceDXLResponse
 import gr.ixvoza.network_api.wrapper.ListWrapperResponse
 import javax.inject.Inject

@@ -1,7 +1,7 @@
 package app.mapping2
 
 import app.mapping.ResponseMapper
-import esim.model.ApiProductOfferingQualificationResponse
+import esim.model.ProductOfferingQualificationResponse as ApiProductOfferingQualificationResponse
 import gr.ixvoza.network_api.model.esim.product_qualification.ProductOfferingQualificationDXLResponse
 import gr.ixvoza.network_api.wrapper.ListWrapperResponse
 import javax.inject.Inject
