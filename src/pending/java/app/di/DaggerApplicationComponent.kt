@@ -2679,7 +2679,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val troubleTicketRequestMapperProvider3: Provider<app.troubleticket.mapping.TroubleTicketRequestMapper> = Provider { app.troubleticket.mapping.TroubleTicketRequestMapper() }
     private val requestMapperProvider68: Provider<RequestMapper<app.troubleticket.TroubleTicketRequest, GetTroubleTicketDXLRequest>> = Provider { troubleTicketRequestMapperProvider3.get() }
     private val colorPickerUseCaseFactoryProvider: Provider<ColorPickerUseCase.Factory> = Provider { object : ColorPickerUseCase.Factory { override fun create(authenticationMethod: BaseAuthentication): ColorPickerUseCase = ColorPickerUseCase(authenticationMethod) } }
-    // responseMapperProvider91: no class, module or factory of the tree provides ResponseMapper<ListWrapperResponse<ProductOfferingQualificationDXLResponse>,ProductOfferingQualificationResponse> yet
+    private val responseMapperProvider91: Provider<ResponseMapper<ListWrapperResponse<ProductOfferingQualificationDXLResponse>, ProductOfferingQualificationResponse>> = Provider { app.mapping2.ProductOfferingMapper() }
     // requestMapperProvider69: no class, module or factory of the tree provides RequestMapper<ProductOfferingQualification,ProductOfferingQualificationRequest> yet
     private val troubleTicketEnableResponseMapperProvider: Provider<TroubleTicketEnableResponseMapper> = Provider { TroubleTicketEnableResponseMapper() }
     private val responseMapperProvider92: Provider<ResponseMapper<NoosGeneralDXLResponse, TicketResponse>> = Provider { troubleTicketEnableResponseMapperProvider.get() }
