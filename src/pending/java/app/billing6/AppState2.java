@@ -136,6 +136,18 @@ public class AppState2 {
         return ready;
     }
 
+    private static final AppState2 instance = new AppState2();
+    private static boolean billPopUpEnabled = true;
+
+    public static AppState2 getInstance() {
+        return instance;
+    }
+
+    /** Whether the bill pop-up may show; the stores navigation turns it off. */
+    public void setBillPopUpEnabled(boolean enabled) {
+        billPopUpEnabled = enabled;
+    }
+
     public static void setEnabled(boolean isUser) {
         enabled = isUser;
     }
