@@ -14,8 +14,7 @@ class InboxBadgeProvider @Inject constructor() {
      */
     fun getMenuBadge(menuCode: JourneyCode): NotificationsInfo {
         val unreadMessagesCount =
-            com.urbanairship.messagecenter.g_2.l().g()
-                .p()
+            com.urbanairship.messagecenter.MessageCenter.shared().inbox.unreadCount
         return if (menuCode == GeneralMenuCode.INBOX) {
             when {
                 unreadMessagesCount > 0 -> {
