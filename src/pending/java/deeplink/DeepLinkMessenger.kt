@@ -100,7 +100,7 @@ object DeepLinkMessenger {
         if (accountToSelect == null) { return false }
         return try {
             val nCountAccounts = AppState2.getSession().userAccounts.size
-            val nCurrentProductType = Helpers.getSelectedBillingAccountType()
+            val nCurrentProductType = Helpers.getCurrentSubscriptionStatus()
             when {
                 // These rules apply only when the session has exactly one account; with several
                 // accounts, the message is always allowed.
