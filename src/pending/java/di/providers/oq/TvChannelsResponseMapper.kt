@@ -11,7 +11,7 @@ class TvChannelsResponseMapper @Inject constructor() :
     override fun map(response: ListWrapperResponse<TvChannelsDXLResponse>): TvChannelResponse {
         // Each item yields its genericAssets, so the result keeps one entry per item, in response
         // order.
-        val data =  response.data.map { it.genericAssets }
+        val data =  response.items.map { it.genericAssets.orEmpty() }
         return TvChannelResponse(data)
     }
 }
