@@ -35,7 +35,7 @@ public final class AccountViewModelFactory implements dagger.internal.Factory<an
    */
   public static androidx.lifecycle.ViewModel provideAccountViewModel(ViewModelFactories module, UseCaseComponent session,
       UserAccountManager settings) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createUserUsageViewModel(session, settings));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAccountServicesViewModel(session, settings));
   }
 
   @Override

@@ -8,9 +8,9 @@ import app.ebill.RepoFactory;
 import app.mapping.RequestMapper;
 import app.mapping.ResponseMapper;
 import auth3.BaseAuthentication;
-import esimmodel.ProductOfferingQualification;
+import esim.model.ProductOfferingQualificationRequest;
 import esim.model.ProductOfferingQualificationResponse;
-import qualificationapi.ProductOfferingQualificationRequest;
+import gr.ixvoza.network_api.model.esim.product_qualification.ProductOfferingQualificationDXLRequest;
 
 import javax.inject.Provider;
 
@@ -22,13 +22,13 @@ import javax.inject.Provider;
 public final class ProductOfferingQualificationServiceBuilder {
     private final Provider<RepoFactory> clientProvider;
     private final Provider<ResponseMapper<ListWrapperResponse<ProductOfferingQualificationDXLResponse>, ProductOfferingQualificationResponse>> mapperProvider;
-    private final Provider<RequestMapper<ProductOfferingQualification, ProductOfferingQualificationRequest>> requestProvider;
+    private final Provider<RequestMapper<ProductOfferingQualificationRequest, ProductOfferingQualificationDXLRequest>> requestProvider;
     private final Provider<BundleActionHandler> sessionProvider;
 
     public ProductOfferingQualificationServiceBuilder(
             Provider<RepoFactory> clientProvider,
             Provider<ResponseMapper<ListWrapperResponse<ProductOfferingQualificationDXLResponse>, ProductOfferingQualificationResponse>> mapperProvider,
-            Provider<RequestMapper<ProductOfferingQualification, ProductOfferingQualificationRequest>> requestProvider,
+            Provider<RequestMapper<ProductOfferingQualificationRequest, ProductOfferingQualificationDXLRequest>> requestProvider,
             Provider<BundleActionHandler> sessionProvider) {
         this.clientProvider = clientProvider;
         this.mapperProvider = mapperProvider;
@@ -39,21 +39,21 @@ public final class ProductOfferingQualificationServiceBuilder {
     public static ProductOfferingQualificationServiceBuilder create(
             Provider<RepoFactory> clientProvider,
             Provider<ResponseMapper<ListWrapperResponse<ProductOfferingQualificationDXLResponse>, ProductOfferingQualificationResponse>> mapperProvider,
-            Provider<RequestMapper<ProductOfferingQualification, ProductOfferingQualificationRequest>> requestProvider,
+            Provider<RequestMapper<ProductOfferingQualificationRequest, ProductOfferingQualificationDXLRequest>> requestProvider,
             Provider<BundleActionHandler> sessionProvider) {
         return new ProductOfferingQualificationServiceBuilder(clientProvider, mapperProvider, requestProvider, sessionProvider);
     }
 
     /**
      * Parameters follow the use-case constructor order, so reordering here must match that
-     * constructor. The request mapper converts a ProductOfferingQualification into
-     * ProductOfferingQualificationRequest, and the response mapper converts the list-wrapped
+     * constructor. The request mapper converts a ProductOfferingQualificationRequest into
+     * ProductOfferingQualificationDXLRequest, and the response mapper converts the list-wrapped
      * qualification response into ProductOfferingQualificationResponse.
      */
     public static ProductOfferingQualificationUseCaseImpl newInstance(
             RepoFactory repoFactory,
             ResponseMapper<ListWrapperResponse<ProductOfferingQualificationDXLResponse>, ProductOfferingQualificationResponse> responseMapper,
-            RequestMapper<ProductOfferingQualification, ProductOfferingQualificationRequest> requestMapper,
+            RequestMapper<ProductOfferingQualificationRequest, ProductOfferingQualificationDXLRequest> requestMapper,
             BundleActionHandler sessionHandler,
             BaseAuthentication authentication) {
         return new ProductOfferingQualificationUseCaseImpl(repoFactory, responseMapper, requestMapper, sessionHandler, authentication);
