@@ -3474,6 +3474,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
         override fun createChatSessionUseCaseFactory(): app.chat.CreateChatSessionUseCase.CreateChatSessionUseCaseFactory = createChatSessionUseCaseFactoryProvider.get()
         override fun saveCheckoutUseCaseFactory(): SaveCheckoutUseCase.SaveCheckoutUseCaseFactory = saveCheckoutUseCaseFactoryProvider.get()
         override fun cityUseCaseFactory(): city.CityUseCase.CityUseCaseFactory = cityUseCaseFactoryProvider.get()
+        override fun storeUseCaseFactory(): app.store.usecase.StoreUseCase.StoreUseCaseFactory = object : app.store.usecase.StoreUseCase.StoreUseCaseFactory { override fun create(authenticationMethod: BaseAuthentication) = app.store.usecase.StoreUseCase(repoFactoryProvider.get(), di.providers.os.StoresResponseMapper(), di.providers.os.StoresRequestMapper(), bundleActionHandlerProvider.get(), authenticationMethod) }
         override fun reservaUseCaseFactory(): ReservaUseCase.Factory = reservaUseCaseFactoryProvider.get()
         override fun dataUseCaseFactory(): ProductsDataSource.Factory = productsDataSourceFactoryProvider.get()
         override fun countiesUseCaseFactory(): app.di.counties.CountiesUseCase.CountiesUseCaseFactory = countiesUseCaseFactoryProvider.get()

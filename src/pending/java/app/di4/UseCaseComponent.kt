@@ -321,6 +321,8 @@ interface UseCaseComponent {
 
     fun cityUseCaseFactory(): CityUseCase.CityUseCaseFactory
 
+    fun storeUseCaseFactory(): app.store.usecase.StoreUseCase.StoreUseCaseFactory
+
     fun reservaUseCaseFactory(): ReservaUseCase.Factory
 
     /** The fixed plan screen's products of the selected line. */

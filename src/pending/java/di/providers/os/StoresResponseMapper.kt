@@ -9,15 +9,14 @@ import javax.inject.Inject
 class StoresResponseMapper @Inject constructor() :
         ResponseMapper<ListWrapperResponse<StoresDXLResponse>, StoresResponse> {
     override fun map(response: ListWrapperResponse<StoresDXLResponse>): StoresResponse {
-        val data =  response.data.map {
+        val data =  response.items.mapTo(ArrayList<StoresResponse.Store>()) {
             val meta = it.meta
-            // Fields are passed by position and must follow the Store2 constructor order.
-            StoresResponse.Store2(
-                    it.id, it.address, it.city, it.area, it.zipCode,
-                    it.latitude, it.longitude, it.phone, it.fax, it.email,
-                    it.storeName, it.openingHoursWeekdays, it.openingHoursSaturday, it.openingHoursSunday, it.storeType,
-                    it.description, it.imageUrl, it.storeCode, it.category,
-                    it.region, it.accessibility, it.url, it.services, StoresResponse.Store2.Meta2(meta?.type)
+            StoresResponse.Store(
+                    it.storeId, it.contactName, it.email, it.faxNumber, it.isFranchise,
+                    it.latitude, it.longitude, it.nameDefault, it.phoneNumber, it.postalCode, it.streetName,
+                    it.mondayHours, it.tuesdayHours, it.wednesdayHours, it.thursdayHours, it.fridayHours,
+                    it.saturdayHours, it.sundayHours, it.dealerName, it.storeName, it.createdAt, it.updatedAt,
+                    it.id, StoresResponse.Store.Meta(meta?.distance)
             )
         }
         return StoresResponse(data)

@@ -1,6 +1,7 @@
 package di.providers.stores;
 
 import dagger.internal.Factory;
+import di.providers.os.StoresRequestMapper;
 
 /**
  * get() defers to provideInjection, so no StoresRequestMapper is reused between calls.

@@ -1,6 +1,7 @@
 package di.providers.stores;
 
 import dagger.internal.Factory;
+import di.providers.os.StoresResponseMapper;
 
 /**
  * Each get() call yields a fresh StoresResponseMapper; only the factory itself is a singleton.

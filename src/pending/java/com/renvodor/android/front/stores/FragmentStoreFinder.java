@@ -1016,7 +1016,7 @@ public class FragmentStoreFinder extends BaseFragment
         locationTracker.stopUpdates(host);
         currentLocation = location;
         StoreLocator.fetchStoresNearby(this,
-                AppState2.getSession(), StoreFinderConfig.getNearbyStoresKey(), location.getLatitude(), location.getLongitude(),
+                AppState2.getSession(), useCaseComponent.storeUseCaseFactory(), location.getLatitude(), location.getLongitude(),
                 new WeakReference<>(this));
     }
 
