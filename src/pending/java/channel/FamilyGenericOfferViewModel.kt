@@ -149,7 +149,7 @@ class FamilyGenericOfferViewModel(
                                     val digitalOfferTransformer = DigitalOfferAnalyticsTransformer(digitalOffer, analyticsTransformerFactory.create(digitalOffer))
                                     val transformedOffer = digitalOfferTransformer.transform()
 
-                                    when (myOfferValidationFactory.validatorFor(migrationType).validate(digitalOffer)) {
+                                    when (myOfferValidationFactory.validatorFor(migrationType).validate(transformedOffer)) {
                                         is OfferResult.ValidDigitalOffer -> {
                                             matchedOffer = transformedOffer
                                         }

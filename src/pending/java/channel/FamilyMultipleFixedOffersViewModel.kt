@@ -131,7 +131,7 @@ class FamilyMultipleFixedOffersViewModel(
                     // The validator is picked by eligibility, so the same offer can be kept under
                     // Migration and dropped under Retention.
                     val validation = myOfferValidationFactory
-                        .validatorFor(retentionEligibility).validate(offer)
+                        .validatorFor(retentionEligibility).validate(offerItem)
                     if (validation is OfferResult.ValidDigitalOffer)
                         offerList.add(offerItem)
                 }

@@ -43,15 +43,15 @@ import app.network2.DispatcherProvider
 import activation2.ActivationState
 import activation2.StatusMessageMapper
 import app.offer.prepay.OfferPresenter
-import presenter.OfferPresenterImpl
+import app.offer.prepay.SingleOfferPresenter as OfferPresenterImpl
 import app.offers14.ClickToActionType
 import app.offer3.BaseOffer
 import app.offer3.BasicOffer
 import app.offer3.CardBackground
 import app.offer3.Contract
-import offermodel.ContractType
+import app.offer3.SamType as ContractType
 import app.offer3.ExpiringOffer
-import gr.ixvoza.domain.model.retention.mobile.offer.OfferType
+import app.offer3.OfferType2 as OfferType
 import app.retention.offers2.NotificationScheduler
 import sam.SamUseCase
 import app.recycler.ItemAdapter
@@ -64,10 +64,10 @@ import offers.analytics2.OfferAnalyticsFactory
 import offers.analytics2.OfferAnalyticsParams
 import offerlist.OfferActions
 import offerlist.ViewModelHandler
-import app.recycler.ViewTypeFactory
+import offerlist.ViewTypeFactory
 import offers.usecase.OffersRequest
 import offers.usecase.OffersUseCase
-import offers.RequestType
+import offers.usecase.OfferType as RequestType
 import app.request.ServiceRequestView
 import app.dialogs2.Dialogs2
 import app.analytics.AnalyticsFrameworkImpl
@@ -164,20 +164,18 @@ class OfferFragment : BaseViewBindingFragment<FragmentOfferBinding>(
     /**
      * A missing argument reaches ContractType.of as an empty string.
      */
-    private val postpayType: ContractType by lazy { ContractType.of(arguments?.getString(POSTPAY_TYPE_ID).orEmpty()) }
+    private val postpayType: ContractType by lazy { ContractType.fromPostpayId(arguments?.getString(POSTPAY_TYPE_ID).orEmpty()) }
     /**
      * Asks for the first page of at most 10 upsell offers, narrowed to this offerId. It is read
      * first in onViewCreated, which also resolves msisdn then.
      */
     private val upsellRequest: OffersRequest by lazy {
         OffersRequest(
-            offerType = RequestType.UPSELL,
-            targetMsisdn = msisdn,
+            type = RequestType.UPSELL,
+            msisdn = msisdn,
             offset = 0,
             limit = 10,
-            filter = null,
-            offerId = offerId,
-            sortBy = null
+            offerId = offerId
         )
     }
 
@@ -228,20 +226,20 @@ class OfferFragment : BaseViewBindingFragment<FragmentOfferBinding>(
         // A presenter is built and a fetch started on every view creation, so a recreated view
         // fetches again. Results come back through the ServiceRequestView methods below.
         offerPresenter = OfferPresenterImpl(
-            view = this,
-            coroutineScopeProvider = resourceRepository,
-            serviceLocator = analyticsRepository,
-            connectivityChecker = AnalyticsFrameworkImpl(),
-            analyticsParamsFactory = OfferAnalyticsFactory(),
+            offerView = this,
+            resourceRepository = resourceRepository,
+            analyticsRepository = serviceLocator,
+            analyticsFramework = AnalyticsFrameworkImpl(),
+            offerAnalyticsFactory = OfferAnalyticsFactory(),
             languageUseCase = languageUseCase,
             preferencesUseCase = preferencesUseCase,
             activateUseCase = activateUseCase,
-            coroutineDispatchers = coroutineDispatchers,
-            lifecycleScope = lifecycleScope,
+            dispatchers = coroutineDispatchers,
+            coroutineScope = lifecycleScope,
             errorDecoratorFactory = errorDecoratorFactory,
-            policy = cachedPolicy ?: EmptyAccountDetails(),
+            accountUseCase = cachedPolicy ?: EmptyAccountDetails(),
             displayAbandonNotificationUseCase = displayAbandonNotificationUseCase,
-            resourceProvider = host
+            activity = host
         ).also {
             it.fetch(upsellRequest, offersUseCase)
         }
@@ -296,16 +294,17 @@ class OfferFragment : BaseViewBindingFragment<FragmentOfferBinding>(
     })
 
     private fun onBackClick(view: View?) {
-        offerPresenter?.onBackClicked()
+        offerPresenter?.trackOfferScreen()
+        host?.onBackPressed()
     }
 
     private fun onCancelClick() {
-        offerPresenter?.onDialogCancel()
+        offerPresenter?.trackOfferScreen()
         host?.onBackPressed()
     }
 
     private fun onSecondaryClick() {
-        offerPresenter?.onDialogSecondary()
+        offerPresenter?.activateOffer()
     }
     //endregion
 
@@ -467,10 +466,10 @@ class OfferFragment : BaseViewBindingFragment<FragmentOfferBinding>(
         binding.headerTextView.text = title
         // A new adapter is created on each call, replacing any list shown before.
         ItemAdapter(
-            itemClickInterface = ViewModelHandler(
-                coroutineScopeProvider = resourceRepository, onOfferActions = createOfferActions(), transformers = listOf(
+            viewHolderFactory = ViewModelHandler(
+                resourceRepository = resourceRepository, offerActions = createOfferActions(), transformers = listOf(
                     uiTransformer, ecToPostConsentUITransformer
-                ), offerAnalytics = offerAnalytics, connectivityChecker = analyticsFramework
+                ), offerAnalytics = offerAnalytics, analyticsFramework = analyticsFramework
             ), viewTypeFactory = ViewTypeFactory()
         ).apply {
             setItems(uiData)
@@ -511,10 +510,10 @@ class OfferFragment : BaseViewBindingFragment<FragmentOfferBinding>(
             }
 
             is ActivationState.ActivationSucceeded -> {
-                Dialogs2.showActivationDialog(host) {
+                Dialogs2.showFullError(host) {
                     // Confirming the activation dialog starts SAM activation with the contract
                     // type from the arguments.
-                    offerPresenter?.activateSam(postpayType, throttleUseCase, samUseCase)
+                    offerPresenter?.handlePostpayType(postpayType, throttleUseCase, samUseCase)
                 }
             }
 
@@ -571,17 +570,19 @@ class OfferFragment : BaseViewBindingFragment<FragmentOfferBinding>(
         }
     }
 
-    override fun showProgress() {
+    override fun dismissError() {
         if (!isActivityAlive()) return
         Dialogs2.showLoading(host)
     }
+
+    override fun clearError() = hideProgress()
 
     override fun hideProgress() {
         if (!isActivityAlive()) return
         Dialogs2.dismissLoading()
     }
 
-    override fun showCancelDialog() {
+    fun showCancelDialog() {
         if (!isActivityAlive()) return
         Dialogs2.showConfirmDialog(
                 host, getString(R.string.offer_dialog_message), "", getString(R.string.offer_dialog_yes), getString(R.string.offer_dialog_no)

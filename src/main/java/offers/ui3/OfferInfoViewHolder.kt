@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import com.lorrania.foundation.ui.widget.GenericExpandableLayout
 import app.ui.binding2.OfferDataTitleBinding
 import app.ui.binding2.OfferInfoBinding
-import app.extensions.applyTextSize
+import app.extensions.applyAbsoluteSizeSpan
 import app.extensions.fromHtml2
 import gr.ixvoza.mytaza.R
 import offer2.OfferInfo
@@ -35,22 +35,22 @@ class OfferInfoViewHolder(
             offerTitle.sideImage.visibility = View.GONE
             offerTitle.header.text = SpannableString(item.title).apply {
                 // A null dimension from the repository falls back to a text size of 0.
-                applyTextSize(resourceRepository.getDimensionSize(R.dimen.text_16sp)?:0)
+                applyAbsoluteSizeSpan(resourceRepository.getDimensionSize(R.dimen.text_16sp)?:0)
             }
             offerTitle.subHeader.visibility = View.GONE
             offerTitle.container.setBackgroundColor(ContextCompat.getColor(itemView.context, com.lorrania.esim.R.color.white))
             // The default text is shown only when the offer has no body of its own
-            binding.moreInfoText.text = resourceRepository.getString(R.string.offer_info_body)
+            binding.tvMoreInfo.text = resourceRepository.getString(R.string.offer_info_body)
                 .takeIf { item.body.isNullOrEmpty() } ?: item.body?.fromHtml2()
             // Analytics fire on every expand, not only the first; collapsing records nothing.
-            binding.expandableLayoutContainer.setExpandingListener(object : GenericExpandableLayout.ExpandingListener{
-                override fun onExpanded(expandableLayout: GenericExpandableLayout) {
+            binding.expandableLayoutContainer.expandingListener = object : GenericExpandableLayout.ExpandingListener{
+                override fun onExpanded(expandableLayout: GenericExpandableLayout?) {
                     analyticsFramework.track(offerAnalytics.getUserParams())
                 }
 
-                override fun onCollapsed(expandableLayout: GenericExpandableLayout) {
+                override fun onCollapsed(expandableLayout: GenericExpandableLayout?) {
                 }
-            })
+            }
         } else throw IllegalArgumentException("Invalid Adapter UI Model required OfferInfo")
     }
 }

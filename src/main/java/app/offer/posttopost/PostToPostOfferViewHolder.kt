@@ -38,11 +38,11 @@ class PostToPostOfferViewHolder(
         // Rows are appended to llOfferDetails in this order, and the upgrade row always shows the
         // disclaimer asterisk.
         uiTransformer.run {
-            bindUpgrade(data, binding.llOfferDetails, null, true)
-            bindData(data, binding.llOfferDetails, null)
-            bindDoubleData(data, binding.llOfferDetails, null)
-            bindVoice(data, binding.llOfferDetails, null)
-            bindSms(data, binding.llOfferDetails, null)
+            bindUpgrade(data, binding.offerDetails, null, true)
+            bindData(data, binding.offerDetails, null)
+            bindDoubleData(data, binding.offerDetails, null)
+            bindVoice(data, binding.offerDetails, null)
+            bindSms(data, binding.offerDetails, null)
         }
         bindOfferActions(binding, item)
     }
@@ -64,6 +64,6 @@ class PostToPostOfferViewHolder(
             onOfferClickToCall.invoke()
         }
 
-        binding.stepsContainer.stepIndicator.setCurrentStepPosition(1)
+        binding.stepsContainer.stepView.setCurrentStepPosition(1)
     }
 }

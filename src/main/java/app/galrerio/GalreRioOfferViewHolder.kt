@@ -11,7 +11,7 @@ import app.ui.ResourceProvider
 import app.ui.binding2.GalreRioOfferCancellationBinding
 import com.bumptech.glide.Glide
 import gr.ixvoza.mytaza.R
-import image.PlaceholderOptions
+import com.bumptech.glide.request.RequestOptions as PlaceholderOptions
 
 /**
  * Binds only ExpiringOffer items. Any other ListItem makes bind throw, so the adapter must route
@@ -31,11 +31,11 @@ class GalreRioOfferViewHolder(
 
             run {
                 val option: PlaceholderOptions = PlaceholderOptions()
-                option.U(R.mipmap.try_and_buy_banner)
-                option.h(R.mipmap.try_and_buy_banner)
+                option.placeholder(R.mipmap.try_and_buy_banner)
+                option.error(R.mipmap.try_and_buy_banner)
 
                 Glide.with(binding.root)
-                    .r(option)
+                    .applyDefaultRequestOptions(option)
                     .load(item.imageUrl)
                     .into(binding.bannerImage)
             }
@@ -56,23 +56,23 @@ class GalreRioOfferViewHolder(
             // Any other value is passed as it is into the resource string.
             val unlimited = resourceRepository.getString(R.string.try_and_buy_unlimited)
 
-            val data = if (item.data.planTypeOf == ContractPlan.UNLIMITED) unlimited else item.data
+            val data = if (planTypeOf(item.data) == ContractPlan.UNLIMITED) unlimited else item.data
             val getStringOrEmpty =
                 resourceRepository.getStringOrDefault(R.string.try_and_buy_data, data)
             binding.dataText.text = getStringOrEmpty.fromHtml2()
 
             val voice =
-                if (item.voice.planTypeOf == ContractPlan.UNLIMITED) unlimited else item.voice
+                if (planTypeOf(item.voice) == ContractPlan.UNLIMITED) unlimited else item.voice
             binding.voiceText.text =
                 resourceRepository.getStringOrDefault(R.string.try_and_buy_voice, voice)
                     .fromHtml2()
 
-            val sms = if (item.sms.planTypeOf == ContractPlan.UNLIMITED) unlimited else item.sms
+            val sms = if (planTypeOf(item.sms) == ContractPlan.UNLIMITED) unlimited else item.sms
             binding.smsText.text = resourceRepository.getStringOrDefault(R.string.try_and_buy_sms, sms).fromHtml2()
 
             // Visibility is set in both branches, so a reused holder never keeps the speed line
             // from an earlier item.
-            if (item.dataSpeedMbps.planTypeOf != ContractPlan.UNLIMITED) {
+            if (planTypeOf(item.dataSpeedMbps) != ContractPlan.UNLIMITED) {
                 binding.dataSpeedText.visibility = View.VISIBLE
                 binding.dataSpeedText.text = resourceRepository.getFormattedString(
                     R.string.try_and_buy_data_speed, item.dataSpeedMbps
