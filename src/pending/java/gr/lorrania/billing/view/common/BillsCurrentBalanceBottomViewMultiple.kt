@@ -124,15 +124,15 @@ class BillsCurrentBalanceBottomViewMultiple : LinearLayout, ListCallback, Simple
             this.itemCount = 0;
         }
         // Loading is finished for empty and non-empty pages alike.
-        binding?.recyclerView?.finishLoading()
+        binding?.recyclerView?.onLoadComplete()
     }
 
     fun setCurrentBalanceBottomViewModel(viewModel: BillingHistoryPresenter?) {
         this.viewModel = viewModel
         binding?.setData(this.viewModel)
         // This view takes both list and error callbacks. onSuccess is ignored.
-        this.viewModel?.setResponseListener(this)
-        this.viewModel?.setErrorListener(this)
+        this.viewModel?.attachResponseListener(this)
+        this.viewModel?.attachErrorListener(this)
     }
 
     fun setOnFragmentReplaceInterface(fragmentReplaceInterface: FragmentDisplayer?) {
