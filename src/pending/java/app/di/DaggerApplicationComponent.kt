@@ -2673,7 +2673,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val setIndividualRequestMapperProvider: Provider<SetIndividualRequestMapper> = Provider { SetIndividualRequestMapper() }
     private val requestMapperProvider67: Provider<RequestMapper<SetIndividualRequest?, SetIndividualDXLRequest?>> = Provider { setIndividualRequestMapperProvider.get() as RequestMapper<SetIndividualRequest?, SetIndividualDXLRequest?> }
     private val pegaOfferMapperProvider: Provider<PegaOfferMapper> = Provider { PegaOfferMapper() }
-    private val responseMapperProvider89: Provider<ResponseMapper<ListWrapperResponse<OffersDXLResponse>, RetentionMobileOfferDomainResponse>> = Provider { pegaOfferMapperProvider.get() }
+    private val responseMapperProvider89: Provider<ResponseMapper<ListWrapperResponse<OffersDXLResponse>, RetentionMobileOfferDomainResponse?>> = Provider { pegaOfferMapperProvider.get() }
     private val troubleTicketResponseMapperProvider3: Provider<app.troubleticket.mapping.TroubleTicketResponseMapper> = Provider { app.troubleticket.mapping.TroubleTicketResponseMapper() }
     private val responseMapperProvider90: Provider<ResponseMapper<GetTroubleTicketDXLResponse, TroubleTicketResponse>> = Provider { troubleTicketResponseMapperProvider3.get() }
     private val troubleTicketRequestMapperProvider3: Provider<app.troubleticket.mapping.TroubleTicketRequestMapper> = Provider { app.troubleticket.mapping.TroubleTicketRequestMapper() }

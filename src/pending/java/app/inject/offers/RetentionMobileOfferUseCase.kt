@@ -22,7 +22,7 @@ import app.result2.Result2
  */
 class RetentionMobileOfferUseCase(
     private val dataRepoProvider: RepoFactory,
-    private val domainMapper: ResponseMapper<ListWrapperResponse<OffersDXLResponse>, RetentionMobileOfferDomainResponse>,
+    private val domainMapper: ResponseMapper<ListWrapperResponse<OffersDXLResponse>, RetentionMobileOfferDomainResponse?>,
     private val mapper: RequestMapper<OffersRequest, OffersRequest3>,
     logoutHandler: BundleActionHandler,
     authenticationMethod: BaseAuthentication
@@ -68,7 +68,9 @@ class RetentionMobileOfferUseCase(
     }
 
     override suspend fun transformData(data: ListWrapperResponse<OffersDXLResponse>): Result2<RetentionMobileOfferDomainResponse> {
-        return Result2.Success(domainMapper.map(data))
+        // No retention offer in the answer (the mapper gives null) is the same GENERAL_ERROR.
+        return domainMapper.map(data)?.let { Result2.Success(it) }
+            ?: Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
     }
 
     interface RetentionMobileOfferUseCaseFactory {
