@@ -1490,7 +1490,7 @@ import esim.model.ProductOfferingQualificationResponse
 import esim.repo.ESimRepoImpl
 import esim.repo.ProductOfferingQualificationRepoImpl
 import esim.model.ESimResourceParams
-import esimmodel.ProductOfferingQualification
+import esim.model.ProductOfferingQualificationRequest
 import gr.ixvoza.network_api.model.esim.esim_resource.ESimResourceDXLRequest
 import evriro.EvriRoViewModel
 import factories.api.BundleShortTimeoutActivationRepo
@@ -1802,7 +1802,7 @@ import qualatia.GetMivaVikParams
 import qualatia.MivaVikResponse
 import qualatia.SetMivaVikRequest
 import qualatia.SetMivaVikResponse
-import qualificationapi.ProductOfferingQualificationRequest
+import gr.ixvoza.network_api.model.esim.product_qualification.ProductOfferingQualificationDXLRequest
 import quanevex.SolviFenActivationRequestMapper
 import quanevex.SolviFenActivationResponseMapper
 import receipt.ReceiptDetails
@@ -2680,7 +2680,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val requestMapperProvider68: Provider<RequestMapper<app.troubleticket.TroubleTicketRequest, GetTroubleTicketDXLRequest>> = Provider { troubleTicketRequestMapperProvider3.get() }
     private val colorPickerUseCaseFactoryProvider: Provider<ColorPickerUseCase.Factory> = Provider { object : ColorPickerUseCase.Factory { override fun create(authenticationMethod: BaseAuthentication): ColorPickerUseCase = ColorPickerUseCase(authenticationMethod) } }
     private val responseMapperProvider91: Provider<ResponseMapper<ListWrapperResponse<ProductOfferingQualificationDXLResponse>, ProductOfferingQualificationResponse>> = Provider { app.mapping2.ProductOfferingMapper() }
-    // requestMapperProvider69: no class, module or factory of the tree provides RequestMapper<ProductOfferingQualification,ProductOfferingQualificationRequest> yet
+    private val requestMapperProvider69: Provider<RequestMapper<ProductOfferingQualificationRequest, ProductOfferingQualificationDXLRequest>> = Provider { app.mapping2.ServiceInfoMapper() }
     private val troubleTicketEnableResponseMapperProvider: Provider<TroubleTicketEnableResponseMapper> = Provider { TroubleTicketEnableResponseMapper() }
     private val responseMapperProvider92: Provider<ResponseMapper<NoosGeneralDXLResponse, TicketResponse>> = Provider { troubleTicketEnableResponseMapperProvider.get() }
     private val troubleTicketEnableRequestMapperProvider: Provider<TroubleTicketEnableRequestMapper> = Provider { TroubleTicketEnableRequestMapper() }
