@@ -2499,7 +2499,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val velveTixCloseTicketRequestMapperProvider: Provider<VelveTixCloseTicketRequestMapper> = Provider { VelveTixCloseTicketRequestMapper() }
     private val torneRenOffersMapperProvider: Provider<TorneRenOffersMapper> = Provider { TorneRenOffersMapper() }
     private val responseMapperProvider51: Provider<ResponseMapper<ListWrapperResponse<OffersDXLResponse>, OffersResponse>> = Provider { torneRenOffersMapperProvider.get() }
-    // requestMapperProvider36: no class, module or factory of the tree provides RequestMapper<offer3.OffersRequest,zalletia.OffersRequest> yet
+    private val requestMapperProvider36: Provider<RequestMapper<app.offers14.OffersRequest, zalletia.OffersRequest>> = Provider { offerRequestMapperProvider.get() }
     private val lastRechargeDateMapperProvider: Provider<LastRechargeDateMapper> = Provider { LastRechargeDateMapper(serviceTypeMapperProvider.get()) }
     private val responseMapperProvider52: Provider<ResponseMapper<ZalvoMexDXLResponse, ZalvoMexMoneyModel>> = Provider { lastRechargeDateMapperProvider.get() }
     private val mireLinRequestMapperProvider: Provider<MireLinRequestMapper> = Provider { MireLinRequestMapper() }
