@@ -3,6 +3,8 @@ package app.airship
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.SharedPreferences
+import android.util.SparseArray
+import app.widget.WidgetModel
 import app.dismissal.DismissDataModel
 import app.model.MsisdnInfo
 import app.retention.offers2.RetentionRecord
@@ -242,6 +244,12 @@ object AppPreferences {
         val editor = prefs.edit()
         prefs.all.keys.filter { it.startsWith("dxl_widget_") }.forEach { editor.remove(it) }
         editor.apply()
+    }
+    // Every saved widget by its id; the Gson is WidgetHelper's, which parses them.
+    @JvmStatic fun getDxlWidgets(gson: Gson): SparseArray<WidgetModel> = SparseArray<WidgetModel>().also { widgets ->
+        prefs.all.forEach { (key, json) ->
+            if (key.startsWith("dxl_widget_") && json is String) widgets.put(key.removePrefix("dxl_widget_").toInt(), gson.fromJson(json, WidgetModel::class.java))
+        }
     }
 
     // The user profile, as JSON; the Gson is UserProfileLoader's, which parses it.

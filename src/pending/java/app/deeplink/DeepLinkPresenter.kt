@@ -132,7 +132,7 @@ class DeepLinkPresenter(
                 }
                 ProductType.MOBILE -> {
                     subscriptions.assets?.forEach {
-                        currentAccount?.selectedAssetNumber = it.value.getNumber()
+                        currentAccount?.selectedAssetNumber = it.value.number
                         val accountType = DeepLinkUtils.getAccountType(currentAccount)
                         // Skips only this asset; remaining assets and accounts are still tried.
                         if (accountType.isNullOrEmpty()) return@forEach

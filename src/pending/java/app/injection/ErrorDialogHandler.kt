@@ -14,10 +14,10 @@ class ErrorDialogHandler(private val activity: Activity) : ErrorDialogDisplay {
         // through toAction.
         when (errorDialogData) {
             is DialogData.FullScreenDialogErrorDataWithOverLay -> {
-                Dialogs2.showFullScreenDialog(
+                Dialogs2.showTwoButtonDialog(
                     activity,
-                    errorDialogData.title,
                     errorDialogData.mainContentMsg,
+                    errorDialogData.title,
                     errorDialogData.actionButtonTitle,
                     errorDialogData.secondActionButtonTitle,
                     errorDialogData.actionIntent.toAction(),

@@ -444,7 +444,7 @@ class WidgetHelper @Inject constructor(private val logger: Logger2) : WidgetRepo
                 "getWidgetModels -> WidgetModels are Null -> Loading widget models from sharedprefs"
             )
             // Loaded once; later calls return the same array.
-            cachedWidgetModels = AppPreferences.getDxlWidgets()
+            cachedWidgetModels = AppPreferences.getDxlWidgets(createGson())
         }
         return cachedWidgetModels
     }

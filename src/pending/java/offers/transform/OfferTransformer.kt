@@ -1,7 +1,7 @@
 package offers.transform
 
-import app.offers.Offer
-import gr.ixvoza.domain.model.retention.mobile.offer.OfferType
+import app.offers14.Offer2 as Offer
+import app.offers14.OfferType2 as OfferType
 import app.offers14.WelveVoOffer
 import app.offer3.BaseOffer
 import app.offer3.MvaOffer
@@ -16,24 +16,24 @@ class OfferTransformer(private val domainOffer: Offer) : Transformer {
         // WelveVoOffer. The offer type is always Standard, whatever the source offer.
         return when (domainOffer) {
             is WelveVoOffer -> MvaOffer(
-                domainId = domainOffer.offerId,
-                domainMsisdn = domainOffer.msisdn,
-                domainTitle = domainOffer.title,
-                domainShortDescription = domainOffer.shortDescription,
-                domainImageUrl = domainOffer.imageUrl,
-                domainOfferType = OfferType.Standard,
-                domainClickToActionText = domainOffer.clickToActionText,
-                domainClickToActionType = domainOffer.clickToActionType,
-                domainPrice = domainOffer.price,
-                domainProductOfferingId = domainOffer.productOfferingId,
-                domainEndDate = domainOffer.endDateTime,
-                domainDiscount = domainOffer.discount,
-                domainRenewDate = domainOffer.renewDate,
-                domainContractDuration = domainOffer.contractDuration,
-                domainGiftDuration = domainOffer.giftDuration,
-                domainOfferAllowances = domainOffer.offerAllowances,
-                domainBonusAllowances = domainOffer.bonusAllowances,
-                domainLongDescription = domainOffer.longDescription,
+                id = domainOffer.id,
+                msisdn = domainOffer.msisdn,
+                title = domainOffer.title,
+                shortDescription = domainOffer.shortDescription,
+                bannerUrl = domainOffer.imageUrl,
+                activationType = OfferType.Standard,
+                clickToActionText = domainOffer.clickToActionText,
+                clickToActionType = domainOffer.clickToActionType,
+                price = domainOffer.price,
+                productOfferingId = domainOffer.productOfferingId,
+                endDateTime = domainOffer.endDateTime,
+                discount = domainOffer.discount,
+                fullPrice = domainOffer.fullPrice,
+                contractDuration = domainOffer.contractDuration,
+                giftDuration = domainOffer.giftDuration,
+                offerAllowances = domainOffer.offerAllowances,
+                bonusAllowances = domainOffer.bonusAllowances,
+                longDescription = domainOffer.longDescription,
             )
 
             else -> throw IllegalArgumentException("OffersTransformer -> Invalid Offer -> Required WelveVo Offer")

@@ -70,8 +70,10 @@ class BrariRiaTroubleshootingViewModel(
     private val errorMessageState: MutableLiveData<String?> = MutableLiveData(null)
     private val sessionResultState: MutableLiveData<BrariRiaIntroState?> = MutableLiveData(null)
     private val midanixItemsState: MutableState<List<MidanixMessage>> = mutableStateOf(emptyList())
+    private val solriVoModalState: MutableState<Boolean> = mutableStateOf(false)
 
     val midanixItems get() = midanixItemsState.value
+    val solriVoModalVisible get() = solriVoModalState.value
 
     val exitEvent: LiveData<Unit> = exitEventState
     val chatVisible: LiveData<Boolean> = chatVisibleState
@@ -305,6 +307,10 @@ class BrariRiaTroubleshootingViewModel(
 
     fun setMidanixItems(list: List<MidanixMessage>) {
         midanixItemsState.value = list
+    }
+
+    fun toggleSolriVoModal(visible: Boolean) {
+        solriVoModalState.value = visible
     }
 
     /**

@@ -39,7 +39,7 @@ class SpecificBundleCaller(
                     is Result2.Success -> {
                         val item = response.data.first
                         // Ad hoc items finish the flow without navigating to the bundle.
-                        if (item.isAdhocItem) {
+                        if (item.adhocItem != null && item.recurringItem == null) {
                             callback.onComplete()
                         } else {
                             callback.onDeepLinkSuccess(deepLink)

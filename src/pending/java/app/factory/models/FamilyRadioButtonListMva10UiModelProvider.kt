@@ -35,7 +35,7 @@ class FamilyRadioButtonListMva10UiModelProvider(
 
         val model = uiModelParams
 
-        val fromMyAccount = model.config.isEnabled
+        val fromMyAccount = model.c2srState.state
 
         val itemModel = FamilyRadioButtonListMva10UiModel(resourceRepository = resourceRepository)
         val itemList = ArrayList<ListItem>()

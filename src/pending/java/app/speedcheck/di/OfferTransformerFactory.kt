@@ -7,7 +7,7 @@ import app.offers.cancel.GalreRioCancellationOfferTransformer
 import app.offers.contentful.MyOffersContentfulCms
 import app.offers.galrerio.GalreRioOfferTransformer
 import app.offers3.OfferTransformer
-import app.offers3.WelveVoOfferTransformer
+import offers.transform.OfferTransformer as WelveVoOfferTransformer
 import app.ui.ResourceProvider
 import javax.inject.Inject
 import app.offers14.DomainDataOffer

@@ -15,5 +15,7 @@ data class DynamicBanners(
     @Json(name = "genericCollection")
     val genericCollection: GenericCollection?,
     @Json(name = "pushNotificationsCollection")
-    val pushNotificationsCollection: PushNotificationCollection?
+    val pushNotificationsCollection: PushNotificationCollection?,
+    @Json(name = "type")
+    val type: String? = null
 )

@@ -9,7 +9,7 @@ import gr.ixvoza.network_api.model.cms.retention_dynamic_data.generic.GenericCol
 import gr.ixvoza.network_api.model.cms.retention_dynamic_data.pushNotifications.PushNotificationCollection
 
 class DynamicBannersJsonAdapter(moshi: Moshi) : JsonAdapter<DynamicBanners>() {
-  private val options: JsonReader.Options = JsonReader.Options.of("bannerCollection", "familyCollection", "genericCollection", "pushNotificationsCollection")
+  private val options: JsonReader.Options = JsonReader.Options.of("bannerCollection", "familyCollection", "genericCollection", "pushNotificationsCollection", "type")
 
   private val bannerCollectionAdapter: JsonAdapter<DalteLinCollection?> = moshi.adapter(DalteLinCollection::class.java, emptySet(), "bannerCollection")
 
@@ -19,11 +19,14 @@ class DynamicBannersJsonAdapter(moshi: Moshi) : JsonAdapter<DynamicBanners>() {
 
   private val pushNotificationsCollectionAdapter: JsonAdapter<PushNotificationCollection?> = moshi.adapter(PushNotificationCollection::class.java, emptySet(), "pushNotificationsCollection")
 
+  private val typeAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "type")
+
   override fun fromJson(reader: JsonReader): DynamicBanners {
     var bannerCollection: DalteLinCollection? = null
     var familyCollection: FamilyCollection? = null
     var genericCollection: GenericCollection? = null
     var pushNotificationsCollection: PushNotificationCollection? = null
+    var type: String? = null
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
@@ -31,6 +34,7 @@ class DynamicBannersJsonAdapter(moshi: Moshi) : JsonAdapter<DynamicBanners>() {
         1 -> { familyCollection = familyCollectionAdapter.fromJson(reader) }
         2 -> { genericCollection = genericCollectionAdapter.fromJson(reader) }
         3 -> { pushNotificationsCollection = pushNotificationsCollectionAdapter.fromJson(reader) }
+        4 -> { type = typeAdapter.fromJson(reader) }
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -43,7 +47,8 @@ class DynamicBannersJsonAdapter(moshi: Moshi) : JsonAdapter<DynamicBanners>() {
         bannerCollection = bannerCollection,
         familyCollection = familyCollection,
         genericCollection = genericCollection,
-        pushNotificationsCollection = pushNotificationsCollection
+        pushNotificationsCollection = pushNotificationsCollection,
+        type = type
     )
   }
 
@@ -60,6 +65,8 @@ class DynamicBannersJsonAdapter(moshi: Moshi) : JsonAdapter<DynamicBanners>() {
     genericCollectionAdapter.toJson(writer, value_.genericCollection)
     writer.name("pushNotificationsCollection")
     pushNotificationsCollectionAdapter.toJson(writer, value_.pushNotificationsCollection)
+    writer.name("type")
+    typeAdapter.toJson(writer, value_.type)
     writer.endObject()
   }
 

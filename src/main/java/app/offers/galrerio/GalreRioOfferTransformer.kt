@@ -1,0 +1,50 @@
+package app.offers.galrerio
+
+import app.extensions.isNotEmpty
+import app.offer3.BaseOffer
+import app.offer3.DataBundleOffer
+import app.offer3.Price2
+import app.offer3.formatPrice
+import app.offers.contentful.MyOffersContentfulCms
+import app.offers14.DomainGalreRioOffer
+import app.offers14.Offer2
+import app.offers14.OfferListingType
+import app.offers14.getComponentValue
+import language.LanguageUseCase
+import transform.api.Transformer
+
+/**
+ * Builds the upsell tile for a try-and-buy offer; CMS text wins over the offer's components when
+ * present. Any other Offer2 type is rejected.
+ */
+class GalreRioOfferTransformer(
+    private val domainOffer: Offer2,
+    private val languageUseCase: LanguageUseCase,
+    private val myOfferContentfulFiltered: MyOffersContentfulCms?
+) : Transformer {
+
+    override fun transform(): BaseOffer {
+        val offer = domainOffer as? DomainGalreRioOffer
+            ?: throw IllegalArgumentException("OffersTransformer -> Invalid Offer -> Required GalreRio Offer")
+        val type = OfferListingType.OfferListingGalreRio
+        return DataBundleOffer(
+            id = offer.id,
+            msisdn = offer.msisdn,
+            imageUrl = myOfferContentfulFiltered?.tileBannerImage?.url.takeIf { it.isNotEmpty() }
+                ?: getComponentValue(offer.imageUrls, type),
+            title = myOfferContentfulFiltered?.tileTitle.takeIf { it.isNotEmpty() }
+                ?: getComponentValue(offer.titles, type),
+            shortDescription = myOfferContentfulFiltered?.tileShortDescription.takeIf { it.isNotEmpty() }
+                ?: getComponentValue(offer.shortDescriptions, type),
+            productName = offer.productName,
+            data = offer.dataAllowance ?: "",
+            dataSpeedMbps = offer.dataSpeedMbps,
+            voice = offer.voiceAllowance ?: "",
+            sms = offer.smsAllowance ?: "",
+            price = Price2(offer.currencyUnit, offer.taxIncludedAmount.formatPrice(languageUseCase.isGreek)),
+            clickToActionText = myOfferContentfulFiltered?.tileCtaText.takeIf { it.isNotEmpty() }
+                ?: getComponentValue(offer.clickToActionTexts, type),
+            longDescription = getComponentValue(offer.longDescriptions, type)
+        )
+    }
+}
