@@ -13,11 +13,11 @@ import app.offer3.formatDataAmount
 import app.offer3.formatPrice
 import app.offers.contentful.MyOffersContentfulCms
 import app.offers14.ChangeType
-import app.offers14.DataType
+import app.offers14.PriceType as DataType
 import app.offers14.DomainEcToPostOffer
-import app.offers14.DomainOffer
+import app.offers14.Offer2 as DomainOffer
 import app.offers14.OfferListingType
-import app.offers14.first
+import app.offers14.getComponentValue
 import app.ui.ResourceProvider
 import gr.ixvoza.mytaza.R
 import transform.api.Transformer
@@ -33,7 +33,7 @@ class OffersTransformer(
     private val userProfile: UserAccountManager,
     private val resourceRepository: ResourceProvider,
     private val myOfferContentfulFiltered: MyOffersContentfulCms?
-) : Transformer<BaseOffer> {
+) : Transformer {
 
     /**
      * Only DomainEcToPostOffer is supported; any other type throws IllegalArgumentException.
@@ -49,8 +49,8 @@ class OffersTransformer(
         domainOffer: DomainEcToPostOffer,
         languageUseCase: LanguageUseCase
     ): PostToPostOffer {
-        val isDoubleDataEnabled = languageUseCase.isDoubleDataEnabled()
-        val currentLocale = Locale(languageUseCase.code())
+        val isDoubleDataEnabled = languageUseCase.isGreek()
+        val currentLocale = Locale(languageUseCase.getLanguage())
 
         // sum starts as twice the base allowance, then adds the addon: allowance "10" and addon
         // "5" give sum 25 and dataFormatted "15"; with no addon, sum stays 20.
@@ -85,27 +85,27 @@ class OffersTransformer(
         val voice = domainOffer.voiceAllowance.orEmpty()
         val sms = domainOffer.smsAllowance.orEmpty()
         val price = Price2(
-                catalogCurrencyUnit = domainOffer.currencyUnit,
-                catalogAmount = domainOffer.taxIncludedAmount.formatPrice(isDoubleDataEnabled)
+                unit = domainOffer.currencyUnit,
+                value = domainOffer.taxIncludedAmount.formatPrice(isDoubleDataEnabled)
         )
         val previousPrice = Price2(
-                catalogCurrencyUnit =  domainOffer.catalogCurrencyUnit,
-                catalogAmount =  domainOffer.catalogTaxIncludedAmount.formatPrice(isDoubleDataEnabled)
+                unit =  domainOffer.catalogCurrencyUnit,
+                value =  domainOffer.catalogTaxIncludedAmount.formatPrice(isDoubleDataEnabled)
         )
         val ctaText = myOfferContentfulFiltered?.detailsCtaText.takeIf {
             it.isNotEmpty()
-        } ?: domainOffer.clickToActionTexts.first(OfferListingType.NA)
+        } ?: getComponentValue(domainOffer.clickToActionTexts, OfferListingType.NA)
         // Listing-dependent fields all take the OfferListingType.NA entry.
-        val titleOffer = domainOffer.titles.first(OfferListingType.NA)
-        val description = domainOffer.shortDescriptions.first(OfferListingType.NA)
+        val titleOffer = getComponentValue(domainOffer.titles, OfferListingType.NA)
+        val description = getComponentValue(domainOffer.shortDescriptions, OfferListingType.NA)
         val subtitle = myOfferContentfulFiltered?.detailsSubtitle.takeIf {
             it.isNotEmpty()
         } ?: domainOffer.subTitle
         val actionType = domainOffer.clickToActionType
-        val actionURL = domainOffer.clickToActionURLs.first(OfferListingType.NA)
+        val actionURL = getComponentValue(domainOffer.clickToActionURLs, OfferListingType.NA)
         // Without a contract type, the change is treated as an upgrade.
         val contract = Contract(
-            type = domainOffer.contractType ?: ChangeType.Upgrade,
+            contractType = domainOffer.contractType ?: ChangeType.Upgrade,
             months = domainOffer.contractDurationMonths
         )
         // Cuts the fraction as text: "100.5" becomes "100"; values without a dot pass unchanged.
@@ -115,35 +115,35 @@ class OffersTransformer(
         val productOfferingID = domainOffer.productOfferingId
 
         return PostToPostOffer(
-            ids = ids,
+            id = ids,
             msisdn = msisdn,
-            title = title,
-            details = details,
-            unlimitedText = unlimitedText,
-            dataAllowance = dataAllowance,
-            giftDetails = giftDetails,
+            productName = title,
+            longDescription = details,
+            unlimitedData = unlimitedText,
+            data = dataAllowance,
+            dataGift = giftDetails,
             voice = voice,
             sms = sms,
             price = price,
-            previousPrice = previousPrice,
-            ctaText = ctaText,
-            titleOffer = titleOffer,
-            description = description,
-            subtitle = subtitle,
-            actionType = actionType,
-            actionURL = actionURL,
+            catalogPrice = previousPrice,
+            clickToActionText = ctaText,
+            title = titleOffer,
+            shortDescription = description,
+            subTitle = subtitle,
+            clickToActionType = actionType,
+            clickToActionURL = actionURL,
             contract = contract,
             dataSpeedMbps = dataSpeagMbps,
             dataType = dataType,
-            dataAllowanceType = dataAllowanceType,
-            productOfferingID = productOfferingID
+            originalData = dataAllowanceType,
+            productOfferingId = productOfferingID
         )
     }
 
     /**
      * Read once when the transformer is built; a missing selected account counts as false.
      */
-    private val userDoubleDataFlag: Boolean = userProfile.getSelectedAccount()?.isTrue ?: false
+    private val userDoubleDataFlag: Boolean = userProfile.getSelectedAccount()?.isAssetInfoValid ?: false
 
     /**
      * Double is kept only when the user flag is on; everything else maps to Standard.

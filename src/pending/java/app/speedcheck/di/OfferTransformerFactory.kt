@@ -46,7 +46,7 @@ class OfferTransformerFactory @Inject constructor(
                 contentfulOffer
             )
 
-            is DomainEcToPostOffer -> offers3.transform.EcToPostOffersTransformer(
+            is DomainEcToPostOffer -> app.offer.transform.OffersTransformer(
                 domainOffer,
                 languageUseCase,
                 userProfile,
