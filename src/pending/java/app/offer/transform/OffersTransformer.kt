@@ -110,7 +110,7 @@ class OffersTransformer(
         )
         // Cuts the fraction as text: "100.5" becomes "100"; values without a dot pass unchanged.
         val dataSpeagMbps = domainOffer.dataSpeedMbps?.substringBefore(".")
-        val dataType = domainOffer.dataType.getCurrentDataValue()
+        val dataType = domainOffer.dataType?.getCurrentDataValue()
         val dataAllowanceType =   domainOffer.dataAllowance.formatAmount(currentLocale)
         val productOfferingID = domainOffer.productOfferingId
 
