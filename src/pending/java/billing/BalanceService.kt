@@ -4,7 +4,7 @@ import app.billing.config.AnalyticsTracker
 import app.callbacks2.DafError
 import app.callbacks2.ResponseCallback
 import app.model.route.CurrentBalanceModel
-import gr.lorrania.billing.model.CurrentBalanceMultipleModel
+import app.model.route.RouteSelection
 
 /**
  * Service for fetching balance and current balance data.
@@ -49,7 +49,7 @@ internal class BalanceService {
             startIndex,
             numOfItems,
             billingAccountIDForCurrentAndHistory,
-            onServerResponse as ResponseCallback<CurrentBalanceMultipleModel>
+            onServerResponse as ResponseCallback<RouteSelection>
         )
     }
 
@@ -91,9 +91,9 @@ internal class BalanceService {
             requestService.fetchWithResponse(
                 dafServer,
                 "balance",
-                billingAccount,
-                aid,
-                onServerResponse as ResponseCallback<CurrentBalanceModel>
+                billingAccount.orEmpty(),
+                aid.orEmpty(),
+                onServerResponse as ResponseCallback<RouteSelection>
             )
         } else {
             onServerResponse.onError(DafError.DAF_ERR)

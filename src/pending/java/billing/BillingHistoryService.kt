@@ -37,7 +37,7 @@ internal class BillingHistoryService {
         val requestService = AnalyticsTracker.getInstance().getRequestService()!!
 
         requestService.fetchWithResultHandlers(
-            BillingConstants.DAF_ID,
+            BillingConstants.billingAccountId,
             dafServer,
             "current",
             { currentBalanceResult ->
@@ -48,7 +48,7 @@ internal class BillingHistoryService {
                     // periodOfMonths is "6" while the start is 5 months back: the end month plus
                     // the five before it make six months.
                     requestHistory(
-                        BillingConstants.DAF_ID,
+                        BillingConstants.billingAccountId,
                         dafServer,
                         requestType.toString(),
                         "6",
@@ -80,16 +80,16 @@ internal class BillingHistoryService {
         val requestService = AnalyticsTracker.getInstance().getRequestService()!!
 
         requestService.submitWithResultHandlers(
-            BillingConstants.MSISDN,
+            BillingConstants.selectedAssetNumber,
             "1",
-            accountId,
+            accountId.orEmpty(),
             "current",
             { currentBalanceResult ->
                 if (currentBalanceResult.endDate.isNotEmpty()) {
                     endDate = currentBalanceResult.endDate ?: ""
                     requestHistory(
-                        BillingConstants.DAF_ID,
-                        BillingConstants.MSISDN,
+                        BillingConstants.billingAccountId,
+                        BillingConstants.selectedAssetNumber,
                         requestType.toString(),
                         "6",
                         computeStartDate(endDate),
@@ -115,16 +115,16 @@ internal class BillingHistoryService {
         val requestService = AnalyticsTracker.getInstance().getRequestService()!!
 
         requestService.submitWithResultHandlers(
-            BillingConstants.MSISDN,
+            BillingConstants.selectedAssetNumber,
             "1",
-            null,
+            "",
             "current",
             { currentBalanceResult ->
                 if (currentBalanceResult.endDate.isNotEmpty()) {
                     endDate = currentBalanceResult.endDate ?: ""
                     requestHistory(
-                        BillingConstants.DAF_ID,
-                        BillingConstants.MSISDN,
+                        BillingConstants.billingAccountId,
+                        BillingConstants.selectedAssetNumber,
                         requestType.toString(),
                         "6",
                         computeStartDate(endDate),
@@ -192,7 +192,7 @@ internal class BillingHistoryService {
             2 ->
                 fetchHistory(onServerResponse, selectedBillingAccount)
             3 ->
-                fetchCurrentBalance(onServerResponse, BillingConstants.DAF_SERVER)
+                fetchCurrentBalance(onServerResponse, BillingConstants.selectedAssetNumber)
         }
     }
 
@@ -225,22 +225,22 @@ internal class BillingHistoryService {
         if (AppConfig.getInstance().billingSettings.requestMode == 3) {
             requestService.requestWithRetry(
                 dafIdSelectedBA ?: "",
-                BillingConstants.DAF_SERVER,
-                startDate,
-                endDate,
-                baCategory,
-                periodOfMonths,
+                BillingConstants.selectedAssetNumber,
+                this@BillingHistoryService.startDate,
+                this@BillingHistoryService.endDate,
+                baCategory.orEmpty(),
+                periodOfMonths.orEmpty(),
                 "history",
                 onServerResponse
             )
         } else {
             requestService.requestWithCallback(
                 msisdnOrAccount ?: "",
-                billingAccount,
-                startDate,
-                endDate,
-                baCategory,
-                periodOfMonths,
+                billingAccount.orEmpty(),
+                this@BillingHistoryService.startDate,
+                this@BillingHistoryService.endDate,
+                baCategory.orEmpty(),
+                periodOfMonths.orEmpty(),
                 "history",
                 onServerResponse
             )

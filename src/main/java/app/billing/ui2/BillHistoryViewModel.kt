@@ -70,6 +70,14 @@ class BillHistoryViewModel(private val context: Context) : BaseObservable() {
 
     fun isLoaded(): Boolean = loaded
 
+    /** A history answer without bills: loaded, not failed, nothing to list. */
+    fun showEmptyState() {
+        bills = ArrayList()
+        loaded = true
+        failed = false
+        notifyPropertyChanged(BR.model)
+    }
+
     /**
      * showError marks the model failed, and the next setBillHistory clears that state.
      */

@@ -113,13 +113,13 @@ class BillDetailsViewModel(
         "${formatStartDate()} - ${formatEndDate()}"
 
     fun getBillTypeLabel(): String =
-        BillingConstants.instance.billType(BillingConstants.accountNumber)
+        BillingConstants.billType(BillingConstants.selectedAssetNumber)
 
     val billId: String
         get() = bill?.billSubject ?: ""
 
     val billNumber: String
-        get() = bill?.billNumber ?: ""
+        get() = bill?.billCode ?: ""
 
     val billLinesLiveData: LiveData<List<BillDetailItem>?>
         get() = billLinesLive
@@ -148,14 +148,14 @@ class BillDetailsViewModel(
             ResourceUtils.getString(
                 context,
                 "billing_billing_account",
-                AmountFormatter.valueOrDash(BillingConstants.instance.defaultAccountNumber())
+                AmountFormatter.valueOrDash(BillingConstants.billingAccountId)
             )
         } else {
-            AmountFormatter.valueOrDash(BillingConstants.accountNumber)
+            AmountFormatter.valueOrDash(BillingConstants.selectedAssetNumber)
         }
 
     val pastDueLabel: String
-        get() = AmountFormatter.valueOrDash(BillingConstants.instance.accountAlias(BillingConstants.accountNumber))
+        get() = AmountFormatter.valueOrDash(BillingConstants.accountAlias(BillingConstants.selectedAssetNumber))
 
     /**
      * A euro sign is always appended, whatever the bill's own currency.
@@ -187,13 +187,13 @@ class BillDetailsViewModel(
 
     // ── ResponseCallback ────────────────────────────────────────────
 
-    override fun onSuccess(response: RouteInfo?) {
+    override fun onSuccess(response: RouteInfo) {
         if (response != null) {
             // Only the first stop of the response is read. When stops is non-null it must be
             // non-empty, because get(0) throws on an empty list.
             billLines = response.stops?.get(0)?.billDetails
 
-            billCallback?.onSuccess(response.stops?.get(0))
+            response.stops?.get(0)?.let { billCallback?.onSuccess(it) }
             // The amount is replaced by the response value. A missing value becomes 0.0, which
             // makes hasAmountDue false.
             amount = response.stops?.get(0)?.creditAmount ?: 0.0
@@ -292,7 +292,7 @@ class BillDetailsViewModel(
             var text = ResourceUtils.getText(context, "billing_view_bill_pdf_btn")
             // A non-empty label from AnalyticsTracker replaces the resource text.
             if (!AnalyticsTracker.getInstance().viewBillButtonText.isNullOrEmpty()) {
-                text = AnalyticsTracker.getInstance().viewBillButtonText
+                text = AnalyticsTracker.getInstance().viewBillButtonText.orEmpty()
             }
             return text
         }
@@ -351,8 +351,8 @@ class BillDetailsViewModel(
             // The page size is 3 × 2 = 6. bill!! requires a bound bill, and the results arrive in
             // onSuccess on this instance.
             BillingHistoryService().requestHistory(
-                BillingConstants.accountNumber,
-                BillingConstants.subscriberId,
+                BillingConstants.billingAccountId,
+                BillingConstants.selectedAssetNumber,
                 currentPage,
                 3.times(2).toString(),
                 accountId,

@@ -35,12 +35,12 @@ class BillItemViewModel : BaseObservable() {
 
     @get:Bindable
     val amountLabel: String
-        get() = if (bill == null) "\u2014" else AmountFormatter.valueOrDash(BillingConstants.helper.formatLabel(bill?.msisdn ?: ""))
+        get() = if (bill == null) "\u2014" else AmountFormatter.valueOrDash(BillingConstants.formatLabel(bill?.msisdn ?: ""))
 
     @get:Bindable
     val amountNote: String?
         get() = if (bill != null && !hideAmount)
-            BillingConstants.helper.formatNote(bill?.msisdn ?: "")
+            BillingConstants.formatNote(bill?.msisdn ?: "")
         else ""
 
     @get:Bindable

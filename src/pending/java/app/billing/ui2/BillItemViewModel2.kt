@@ -63,7 +63,7 @@ class BillItemViewModel2(private val context: Context) : BaseObservable() {
     fun getItemDescription(): String {
         val description = bill?.billDetails
             ?.get(position)
-            ?.let { BillingConstants.describe(it.subscriptionId) }
+            ?.let { BillingConstants.accountAlias(it.subscriptionId.orEmpty()) }
         return AmountFormatter.valueOrDash(description)
     }
 
@@ -244,7 +244,7 @@ class BillItemViewModel2(private val context: Context) : BaseObservable() {
         return if (TextUtils.isEmpty(AnalyticsTracker.getInstance().viewBillButtonText)) {
             ResourceUtils.getString(context, "billing_view_bill_pdf_btn", Any())
         } else {
-            AnalyticsTracker.getInstance().viewBillButtonText
+            AnalyticsTracker.getInstance().viewBillButtonText.orEmpty()
         }
     }
 

@@ -42,7 +42,7 @@ class BillSummaryViewModel(
         val b = bill ?: return null
         // The first charge line whose address equals the selected account number is used. Later
         // matches are ignored.
-        return b.billCharges?.firstOrNull { it.address == BillingConstants.accountNumber }
+        return b.billCharges?.firstOrNull { it.address == BillingConstants.selectedAssetNumber }
     }
 
     fun setBill(bill: CustomerBillHistoryItem?) {
@@ -155,7 +155,7 @@ class BillSummaryViewModel(
             // that value is non-null. In every other case penaltyAmount is used. The chosen value
             // is clamped before it is formatted.
             val rawValue = if (charge != null) {
-                (if (BillingConstants.useAccountCharges) charge.startLat else null) ?: it.penaltyAmount
+                (if (BillingConstants.showBundleSpend) charge.startLat else null) ?: it.penaltyAmount
             } else {
                 it.penaltyAmount
             }
@@ -172,7 +172,7 @@ class BillSummaryViewModel(
             // The same selection rule as billAmountText applies, but with startLng and
             // discountAmount.
             val chargeAmount = if (charge != null) {
-                (if (BillingConstants.useAccountCharges) charge.startLng else null) ?: b.discountAmount
+                (if (BillingConstants.showBundleSpend) charge.startLng else null) ?: b.discountAmount
             } else {
                 b.discountAmount
             }

@@ -72,8 +72,8 @@ class BillViewModel(
 
     fun formatTotal(): String {
         val total = bill?.let { b ->
-            val charge = b.billCharges?.filterNotNull()?.firstOrNull { it.address == BillingConstants.itemCode }
-            (if (BillingConstants.useStartLat) charge?.startLat else null) ?: b.penaltyAmount
+            val charge = b.billCharges?.filterNotNull()?.firstOrNull { it.address == BillingConstants.selectedAssetNumber }
+            (if (BillingConstants.showBundleSpend) charge?.startLat else null) ?: b.penaltyAmount
         } ?: 0.0
         val str = DecimalFormatter.formatDecimal(total)
         return AmountFormatter.formatAmountWithCurrency(str, (bill?.billReference).currencySymbol())
@@ -137,7 +137,7 @@ class BillViewModel(
         var getText = ResourceUtils.getText(context, "billing_view_bill_pdf_btn")
         // A non-empty tracker text overrides the resource text.
         if (!TextUtils.isEmpty(AnalyticsTracker.getInstance().viewBillButtonText)) {
-            getText = AnalyticsTracker.getInstance().viewBillButtonText
+            getText = AnalyticsTracker.getInstance().viewBillButtonText.orEmpty()
         }
         return getText
     }
@@ -175,15 +175,15 @@ class BillViewModel(
     }
 
     fun getFormattedDefaultDate(): String {
-        return AmountFormatter.valueOrDash(BillingConstants.itemCode)
+        return AmountFormatter.valueOrDash(BillingConstants.selectedAssetNumber)
     }
 
     fun getFormattedAltDate(): String {
-        return AmountFormatter.valueOrDash(BillingConstants.BillConstantsHelper.altDate(BillingConstants.itemCode))
+        return AmountFormatter.valueOrDash(BillingConstants.accountAlias(BillingConstants.selectedAssetNumber))
     }
 
     fun getAltCode(): String {
-        return BillingConstants.BillConstantsHelper.altCode(BillingConstants.itemCode)
+        return BillingConstants.billType(BillingConstants.selectedAssetNumber)
     }
 
     fun getNotice(): String {

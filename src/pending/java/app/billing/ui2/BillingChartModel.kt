@@ -141,14 +141,14 @@ class BillingChartModel(private val context: Context) : BaseObservable() {
     fun loadBills(customerBillModel: RouteInfo) {
         // After this method, bills holds at most monthCount entries. Shorter lists are padded,
         // longer ones are cut to the first six.
-        bills = customerBillModel.toBillingHistory(customerBillModel).stops
+        bills = customerBillModel.copy(customerBillModel).stops
         anchorDate = customerBillModel.title
-        languageCode = customerBillModel.languageCode
-        h71.s_2.y(bills)
+        languageCode = customerBillModel.subtitle
+        bills.reverse()
         if (bills.size < monthCount) {
             fillMissingBills()
         }
-        h71.s_2.y(bills)
+        bills.reverse()
         val billsSize = bills.size
         if (billsSize > monthCount) {
             bills = bills.subList(0, monthCount)
@@ -307,9 +307,9 @@ class BillingChartModel(private val context: Context) : BaseObservable() {
      */
     private fun addressInfo(billItem: CustomerBillHistoryItem): LocationInfo? {
         val currentCharges = billItem.billCharges ?: return null
-        val currentLocations = h71.s_2.h0(currentCharges) ?: return null
+        val currentLocations = currentCharges
         for (currentLocation in currentLocations) {
-            if (currentLocation.address == BillingConstants.addressKey) return currentLocation
+            if (currentLocation.address == BillingConstants.selectedAssetNumber) return currentLocation
         }
         return null
     }

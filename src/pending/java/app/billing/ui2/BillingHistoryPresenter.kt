@@ -5,7 +5,7 @@ import androidx.databinding.BaseObservable
 import app.billing.config.BillingConstants
 import app.callbacks2.ListCallback
 import app.callbacks2.ResponseCallback
-import app.callbacks2.ServiceError
+import app.callbacks2.DafError
 import app.callbacks2.SimpleCallback
 import app.model.route.CurrentBalanceModel
 import app.model.route.RouteSelection
@@ -24,11 +24,11 @@ class BillingHistoryPresenter(context: Context?) :
     fun fetchBillHistory(numbers: Int) {
         // The count is sent as a string together with the fixed product id. Results arrive through
         // responseCallback.
-        billingService.fetchBalanceByAccount(BillingConstants.accountType, numbers.toString(), PRODUCT_ID, responseCallback)
+        billingService.fetchBalanceByAccount(BillingConstants.selectedAssetNumber, numbers.toString(), PRODUCT_ID, responseCallback)
     }
 
-    private val responseCallback: ResponseCallback<RouteSelection?> = object : ResponseCallback<RouteSelection?>() {
-        override fun onError(e: ServiceError) {
+    private val responseCallback: ResponseCallback<RouteSelection?> = object : ResponseCallback<RouteSelection?> {
+        override fun onError(e: DafError) {
             if (errorListener != null) errorListener?.onError(e)
         }
 

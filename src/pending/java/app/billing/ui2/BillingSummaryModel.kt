@@ -133,15 +133,15 @@ class BillingSummaryModel internal constructor(private val context: Context) : B
 
     @get:Bindable
     val headerText: String?
-      get() = AmountFormatter.valueOrDash(BillingConstants.billingKey)
+      get() = AmountFormatter.valueOrDash(BillingConstants.selectedAssetNumber)
 
     @get:Bindable
     val detailsText: String?
-      get() = AmountFormatter.valueOrDash(BillingConstants.BillConstantsHelper.detailsFor(BillingConstants.billingKey))
+      get() = AmountFormatter.valueOrDash(BillingConstants.accountAlias(BillingConstants.selectedAssetNumber))
 
     @get:Bindable
     val hintText: String
-      get() = BillingConstants.BillConstantsHelper.hintFor(BillingConstants.billingKey)
+      get() = BillingConstants.billType(BillingConstants.selectedAssetNumber)
 
     @get:Bindable
     val emptyText: String?

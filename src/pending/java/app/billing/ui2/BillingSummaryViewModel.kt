@@ -73,7 +73,7 @@ class BillingSummaryViewModel(private val context: Context) : BaseObservable() {
     fun onSettlementsClick(view: View) {
         // Fires only once a model is set, although the message sent does not depend on it.
         model?.let {
-            AnalyticsTracker.getInstance().settlementsCallback?.onMessage(BillingConstants.DEFAULT_MESSAGE)
+            AnalyticsTracker.getInstance().settlementsCallback?.onMessage(BillingConstants.billingAccountId)
         }
     }
     // endregion
@@ -142,7 +142,7 @@ class BillingSummaryViewModel(private val context: Context) : BaseObservable() {
             var text = ResourceUtils.getText(context, "billing_view_bill_pdf_btn")
             val customText = AnalyticsTracker.getInstance()?.viewBillButtonText
             if (customText != null && !customText.isEmptyOrNullValue()) {
-                text = AnalyticsTracker.getInstance().viewBillButtonText
+                text = AnalyticsTracker.getInstance().viewBillButtonText.orEmpty()
             }
             return text
         }
@@ -157,8 +157,8 @@ class BillingSummaryViewModel(private val context: Context) : BaseObservable() {
             // "billing_billing_account" string; accountType 3 shows only valueOrDash of
             // ACCOUNT_KEY.
             return if (AppConfig.getInstance().userSettings.accountType != 3)
-                ResourceUtils.getString(context, "billing_billing_account", AmountFormatter.valueOrDash(BillingConstants.helper.billingAccountId()))
-            else AmountFormatter.valueOrDash(BillingConstants.ACCOUNT_KEY)
+                ResourceUtils.getString(context, "billing_billing_account", AmountFormatter.valueOrDash(BillingConstants.billingAccountId))
+            else AmountFormatter.valueOrDash(BillingConstants.selectedAssetNumber)
         }
 
     @get:Bindable
@@ -168,7 +168,7 @@ class BillingSummaryViewModel(private val context: Context) : BaseObservable() {
             var text = ResourceUtils.getText(context, "billing_directdebit_pay_button")
             val customText = AnalyticsTracker.getInstance()?.directDebitButtonText
             if (customText != null && !customText.isEmptyOrNullValue()) {
-                text = AnalyticsTracker.getInstance().directDebitButtonText
+                text = AnalyticsTracker.getInstance().directDebitButtonText.orEmpty()
             }
             return text
         }
@@ -179,7 +179,7 @@ class BillingSummaryViewModel(private val context: Context) : BaseObservable() {
             var text = ResourceUtils.getText(context, "billing_pay_bill_btn")
             val customText = AnalyticsTracker.getInstance()?.payBillButtonText
             if (customText != null && !customText.isEmptyOrNullValue()) {
-                text = AnalyticsTracker.getInstance().payBillButtonText
+                text = AnalyticsTracker.getInstance().payBillButtonText.orEmpty()
             }
             return text
         }
@@ -189,11 +189,11 @@ class BillingSummaryViewModel(private val context: Context) : BaseObservable() {
 
     @get:Bindable
     val balanceLabel: String
-        get() = AmountFormatter.valueOrDash(BillingConstants.helper.formatLabel(BillingConstants.ACCOUNT_KEY))
+        get() = AmountFormatter.valueOrDash(BillingConstants.formatLabel(BillingConstants.selectedAssetNumber))
 
     @get:Bindable
     val taxLabel: String?
-        get() = BillingConstants.helper.formatNote(BillingConstants.ACCOUNT_KEY)
+        get() = BillingConstants.formatNote(BillingConstants.selectedAssetNumber)
 
     @get:Bindable
     val currentBalance: String

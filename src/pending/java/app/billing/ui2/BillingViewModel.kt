@@ -65,17 +65,17 @@ class BillingViewModel internal constructor(context: Context, isShowNotIssued: B
 
     /**
      * Reading this getter also publishes to `balances`. The summary path uses only the first entry
-     * of `currentBalanceModelList`, and an empty list gives 0.0. When not idle, or with no valid
+     * of `options`, and an empty list gives 0.0. When not idle, or with no valid
      * data, it publishes an empty list. getTotalText and hasTotal each read it, so each call
      * republishes.
      */
     val total: Double
         get() {
             if (isIdle && isTypeTwo && isSummaryValid) {
-                balancesLiveData.value = balanceSummary?.currentBalanceModelList?.firstOrNull()?.installmentsInfoDetails
+                balancesLiveData.value = balanceSummary?.options?.firstOrNull()?.installmentsInfoDetails
                         ?: mutableListOf()
 
-                return (balanceSummary?.currentBalanceModelList?.firstOrNull()?.otherChargesTotalAmount ?: 0.0)                }
+                return (balanceSummary?.options?.firstOrNull()?.otherChargesTotalAmount ?: 0.0)                }
             else if (isIdle && isTypeOneOrThree && isBalanceValid) {
                 balancesLiveData.value = balanceItem?.installmentsInfoDetails ?: mutableListOf()
                 return (balanceItem?.otherChargesTotalAmount ?: 0.0)
@@ -114,7 +114,7 @@ class BillingViewModel internal constructor(context: Context, isShowNotIssued: B
     private val isSummaryValid: Boolean
         get() {
             if (!isIdle || !isTypeTwo || showNotIssued) {
-                val dateToCheck = balanceSummary?.currentBalanceModelList?.firstOrNull()?.issueDate ?: ""
+                val dateToCheck = balanceSummary?.options?.firstOrNull()?.issueDate ?: ""
                 if (DateUtils2.isRecent(dateToCheck)) return false
             }
             return balanceSummary != null
@@ -140,11 +140,11 @@ class BillingViewModel internal constructor(context: Context, isShowNotIssued: B
     private fun loadBalances() {
         paymentHandler.requestBalance(
                 AppConfig.getInstance().userSettings.accountType,
-                BillingConstants.billingKey,
-                BillingConstants.serviceCode,
+                BillingConstants.selectedAssetNumber,
+                BillingConstants.billingAccountId,
                 primaryCode,
                 secondaryCode,
-                BillingConstants.channel,
+                BillingConstants.billingAccountId,
                 balanceCallback)
 
     }
@@ -207,11 +207,11 @@ class BillingViewModel internal constructor(context: Context, isShowNotIssued: B
     private fun loadSummary() {
         paymentHandler.requestBalance(
                 AppConfig.getInstance().userSettings.accountType,
-                BillingConstants.billingKey,
-                BillingConstants.serviceCode,
+                BillingConstants.selectedAssetNumber,
+                BillingConstants.billingAccountId,
                 primaryCode,
                 secondaryCode,
-                BillingConstants.channel,
+                BillingConstants.billingAccountId,
                 summaryCallback)
     }
 
@@ -253,13 +253,13 @@ class BillingViewModel internal constructor(context: Context, isShowNotIssued: B
             handleError(e)
         }
 
-        override fun onSuccess(k: RouteSelection?) {
+        override fun onSuccess(k: RouteSelection) {
             balanceSummary = k
             clearError()
             if (k != null) {
                 // The header gets only `selected`, and the list gets every entry.
                 balanceHeaderModel.setModel(k.selected)
-                balanceListModel.handleBillsLoaded(k.currentBalanceModelList)
+                balanceListModel.handleBillsLoaded(k.options)
             }
         }
     }

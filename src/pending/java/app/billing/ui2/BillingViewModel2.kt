@@ -17,7 +17,7 @@ import billing.BillingHistoryService
  * Loads billing history and keeps the flags behind the loading, error, content and empty-state
  * bindings.
  */
-class BillingViewModel2(private val context: Context) : BaseObservable(), ResponseCallback<RouteInfo?> {
+class BillingViewModel2(private val context: Context) : BaseObservable(), ResponseCallback<RouteInfo> {
 
     private val requestCode= "6"
     private val requestManager: BillingHistoryService
@@ -29,8 +29,8 @@ class BillingViewModel2(private val context: Context) : BaseObservable(), Respon
     private var dataReceived = false
     private var response: RouteInfo?=null
 
-    val summaryViewModel = BillHistorySummaryViewModel(context)
-    val itemsViewModel = BillItemsViewModel(context)
+    val summaryViewModel = BillHistoryViewModel(context)
+    val itemsViewModel = BillingChartModel(context)
     var listener: SimpleCallback? = null
 
     init {
@@ -101,16 +101,16 @@ class BillingViewModel2(private val context: Context) : BaseObservable(), Respon
 
     @get:Bindable
     val billingAccountText: String
-        get() = ResourceUtils.getString(context, "billing_billing_account", BillingConstants.helper.billingAccountId())
+        get() = ResourceUtils.getString(context, "billing_billing_account", BillingConstants.billingAccountId)
 
     @get:Bindable
-    val accountDisplay: String get() = BillingConstants.helper.formatLabel(BillingConstants.ACCOUNT_KEY)
+    val accountDisplay: String get() = BillingConstants.formatLabel(BillingConstants.selectedAssetNumber)
 
     @get:Bindable
-    val accountNumber: String get() = BillingConstants.helper.formatNote(BillingConstants.ACCOUNT_KEY) ?: ""
+    val accountNumber: String get() = BillingConstants.formatNote(BillingConstants.selectedAssetNumber) ?: ""
     //endregion
 
-    override fun onSuccess(t: RouteInfo?) {
+    override fun onSuccess(t: RouteInfo) {
         // A null result returns before anything changes, leaving response null and the loading
         // flags as loadSummary set them.
         t?:return

@@ -46,7 +46,7 @@ class CurrentBalanceViewModel(private val context: Context, private val balance:
         get() {
             var text = ResourceUtils.getText(context, "billing_view_bill_pdf_btn")
             if (!AnalyticsTracker.getInstance().viewBillButtonText.isNullOrEmpty()) {
-                text = AnalyticsTracker.getInstance().viewBillButtonText
+                text = AnalyticsTracker.getInstance().viewBillButtonText.orEmpty()
             }
             return text
         }
@@ -81,7 +81,7 @@ class CurrentBalanceViewModel(private val context: Context, private val balance:
         get() {
             // A null balance gives an em dash, so hasUsername is true even without a balance.
             return if (balance == null) "\u2014"
-            else AmountFormatter.valueOrDash(BillingConstants.helper.formatLabel(balance.msisdn ?: ""))
+            else AmountFormatter.valueOrDash(BillingConstants.formatLabel(balance.msisdn ?: ""))
         }
 
     val hasUsername: Boolean get() = !TextUtils.isEmpty(username)
@@ -146,7 +146,7 @@ class CurrentBalanceViewModel(private val context: Context, private val balance:
 
     val dueNotes: String?
         get() {
-            val amount = if (balance == null) null else BillingConstants.helper.formatNote(balance.msisdn ?: "")
+            val amount = if (balance == null) null else BillingConstants.formatNote(balance.msisdn ?: "")
             return amount
         }
 
