@@ -252,14 +252,13 @@ class BillItemViewModel2(private val context: Context) : BaseObservable() {
      * Looks up the description for the current item's id; none while the adapter is expanded.
      */
     fun lookupDescription(): String? {
-        // The adapter must be bound before this is called. While the adapter is expanded, no
-        // description is returned.
-        if (adapter!!.expanded) return null
+        // While this item is the expanded one, no description is returned.
+        if (expandedPosition == position) return null
         val id = bill?.billDetails?.get(position)?.subscriptionId ?: return null
-        val map = BillingConstants.descriptions
+        val map = BillingConstants.userDataMap
         // An id that is absent from the descriptions map yields null rather than an error.
         if (!map?.containsKey(id)!!) return null
-        return map!![id]!!.text
+        return map[id]!!.billingNumber
     }
 
     fun showInfo(view: View) {
