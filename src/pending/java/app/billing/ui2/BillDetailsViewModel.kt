@@ -121,6 +121,10 @@ class BillDetailsViewModel(
     val billNumber: String
         get() = bill?.billCode ?: ""
 
+    /** The bound bill's currency code (what currencySymbol turns into its sign). */
+    val currencyCode: String
+        get() = bill?.billReference ?: ""
+
     val billLinesLiveData: LiveData<List<BillDetailItem>?>
         get() = billLinesLive
 

@@ -37,7 +37,7 @@ class BillsCurrentBalanceBottomView : LinearLayout {
         // click sends nothing.
         val description = binding.data?.description ?: return
         val reference = binding.data?.reference ?: return
-        AnalyticsTracker.getInstance().tracker.trackEvent(description, reference)
+        AnalyticsTracker.getInstance().clickTracker.trackClick(description, reference)
     }
 
     fun setCurrentBalanceBottomViewModel(viewModel: BillingSummaryModel?) {

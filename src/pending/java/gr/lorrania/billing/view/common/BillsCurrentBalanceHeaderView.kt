@@ -13,7 +13,7 @@ class BillsCurrentBalanceHeaderView
     private var binding: BillItemBindingBase? = null
     // init always inflates the binding, so the !! holds once construction finishes.
     fun setCurrentBalanceHeaderViewModel(presenter: BillingSummaryViewModel?) {
-        binding!!.setViewModel(presenter)
+        binding!!.setBill(presenter)
     }
 
     private fun initBinding() {

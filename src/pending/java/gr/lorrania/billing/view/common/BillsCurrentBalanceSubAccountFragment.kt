@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.billing.LayoutIds
 import app.billing.binding.BillDetailsBaseBinding
-import config.BillingManager
+import app.billing.config.AnalyticsTracker as BillingManager
 import app.model.route.CurrentBalanceModel
 import app.billing.util.AnalyticsTracker
 import app.billing.ui2.CurrentBalanceViewModel
@@ -27,9 +27,9 @@ class BillsCurrentBalanceSubAccountFragment : Fragment() {
      * view argument is not used.
      */
     private fun onDetailClick(presenter: CurrentBalanceViewModel, view: View?) {
-        val billDescription = presenter.getBillingDescription()
-        val billAccountId = presenter.getBillingAccountId()
-        BillingManager.getInstance().getActionListener().onDetailsClick(billDescription, billAccountId)
+        val billDescription = presenter.billingDescription.orEmpty()
+        val billAccountId = presenter.billingAccountId
+        BillingManager.getInstance().clickTracker.trackClick(billDescription, billAccountId)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -57,10 +57,10 @@ class BillsCurrentBalanceSubAccountFragment : Fragment() {
             val context = context
             if (context != null) {
                 val viewModel = CurrentBalanceViewModel(context, currentBalanceModel)
-                binding?.viewModel = viewModel
-                viewModel.setClickListener { view -> onDetailClick(viewModel, view) }
+                binding?.setBillItem(viewModel)
+                viewModel.clickListener = View.OnClickListener { view -> onDetailClick(viewModel, view) }
                 // enabled is always true, so every sub-account view model starts expanded.
-                viewModel.setExpanded(enabled)
+                viewModel.isExpanded = enabled
                 presenter = viewModel
             }
         }

@@ -16,8 +16,9 @@ import app.callbacks2.DafError
 import app.callbacks2.LifecycleCallback
 import app.callbacks2.ResponseCallback
 import app.billing.config.AppConfig
-import config.BillingManager
-import models.BillChargeItemModel
+import app.billing.config.AnalyticsTracker as BillingManager
+import app.model.route.BillDetailItem
+import app.billing.util.ErrorDialogUtil
 import app.model.route.CustomerBillHistoryItem
 import app.resources2.DrawableResources
 import app.billing.util.AnalyticsTracker
@@ -75,12 +76,12 @@ class PreviousBillDetailsSingleMultiFragment : Fragment(),
             // list is missing.
             val viewModel = BillDetailsViewModel(context, customerBillHistoryItem?.billDetails?.size
                 ?: 0)
-            viewModel.initialize(startDate, endDate, screenTitle, customerBillHistoryItem)
+            viewModel.bind(startDate, endDate, screenTitle, customerBillHistoryItem)
             viewModel.setResponseCallback(this)
             viewModel.setClickListener { onDetailsClicked(viewModel) }
 
 
-            mBinding.viewModel = viewModel
+            mBinding.setViewModel(viewModel)
             this.viewModel = viewModel
         }
 
@@ -97,7 +98,7 @@ class PreviousBillDetailsSingleMultiFragment : Fragment(),
         if (AppConfig.getInstance().settings.loadMoreType == 2) {
             mBinding.loadMoreList.setNestedScrollView(mBinding.scrollView)
             mBinding.loadMoreList.setOnLoadMoreListener(
-                viewModel!!.getPaginationListener()
+                viewModel!!.paginationListener
             )
             mBinding.loadMoreList.onLoadComplete()
         }
@@ -124,17 +125,17 @@ class PreviousBillDetailsSingleMultiFragment : Fragment(),
         val v1 = viewModel
         if (v1 != null) {
             // Every emission replaces the adapter with one built from the new list.
-            v1.billLinesLiveData?.observe(viewLifecycleOwner) { list: List<BillChargeItemModel> ->
-                mBinding.list.adapter = BillDetailsListAdapter(list)
+            v1.billLinesLiveData?.observe(viewLifecycleOwner) { list: List<BillDetailItem>? ->
+                mBinding.list.adapter = BillDetailsListAdapter(list.orEmpty())
             }
         }
     }
 
-    override fun onSuccess(response: CustomerBillHistoryItem?) {
+    override fun onSuccess(response: CustomerBillHistoryItem) {
         // A page is appended to the existing lists. A null response or null lists leave them
         // unchanged.
-        response?.billDetails?.let { customerBillHistoryItem?.billDetails?.addAll(it) }
-        response?.billCharges?.let { customerBillHistoryItem?.billCharges?.addAll(it) }
+        response?.billDetails?.let { d -> customerBillHistoryItem?.let { it.billDetails = it.billDetails?.plus(d) } }
+        response?.billCharges?.let { c -> customerBillHistoryItem?.let { it.billCharges = it.billCharges?.plus(c) } }
         adapter?.notifyItemRangeInserted(
             customerBillHistoryItem?.billCharges?.size ?: 1, response?.billCharges?.size ?: 0
         )
@@ -160,7 +161,7 @@ class PreviousBillDetailsSingleMultiFragment : Fragment(),
      * The click is tracked with the view model's currency code and bill id.
      */
     private fun onDetailsClicked(viewModel: BillDetailsViewModel) {
-        BillingManager.getInstance().tracker.trackClick(
+        BillingManager.getInstance().clickTracker.trackClick(
             viewModel.currencyCode,
             viewModel.billId
         )
