@@ -70,7 +70,7 @@ object DeepLinkMessenger {
     }
 
     /**
-     * Builds the message for [deepLink] with the session query appended.
+     * Builds the message for [deepLink] with the selected number of the session appended.
      *
      * @return The message, `null` if no text is available, or an empty string if no deep link is active.
      */
@@ -79,7 +79,7 @@ object DeepLinkMessenger {
         // text.
         return if(DeepLinkManager.hasActiveDeepLink()) {
             val queryToAppend = DeepLinkManager.getText(LINK_TYPE_SCREEN_TARGET, deepLink)
-                ?.let { it + AppState2.getSessionInfo().sessionQuery }
+                ?.let { it + AppState2.getSessionInfo().selectedAssetNumber.orEmpty() }
             queryToAppend
         } else ""
     }

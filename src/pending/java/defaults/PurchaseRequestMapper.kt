@@ -2,23 +2,25 @@ package defaults
 
 import app.checkout.request.WebStoresRequest
 import app.mapping.RequestMapper
+import gr.ixvoza.network_api.model.cashback.web_stores.WebStoresDxlRequest
 import javax.inject.Inject
 
 /**
- * Copies every field one to one between the two request types of the same name. Nothing is
+ * Copies every field one to one: the billing id as the hashed CLI, the search term as the
+ * category, count and offset as page size and page. Nothing is
  * defaulted or checked here.
  */
 class PurchaseRequestMapper @Inject constructor():
-    RequestMapper<WebStoresRequest, app.stores.request.WebStoresRequest> {
-    override fun map(request: WebStoresRequest): app.stores.request.WebStoresRequest {
-        return app.stores.request.WebStoresRequest(
+    RequestMapper<WebStoresRequest, WebStoresDxlRequest> {
+    override fun map(request: WebStoresRequest): WebStoresDxlRequest {
+        return WebStoresDxlRequest(
             msisdn = request.msisdn,
             deviceId = request.deviceId,
-            billingId = request.billingId,
+            hashedCli = request.billingId,
             afm = request.afm,
-            qTerm = request.qTerm,
-            count = request.count,
-            offset = request.offset,
+            category = request.qTerm,
+            pageSize = request.count,
+            page = request.offset,
             latitude = request.latitude,
             longitude = request.longitude,
         )

@@ -1,23 +1,21 @@
 package usage
 
-import app.graph.GraphRequestDXLRequest
 import app.mapping.RequestMapper
 import app.usage4.GraphRequest
 import javax.inject.Inject
 
 class UsageRequestMapper @Inject constructor() :
-    RequestMapper<GraphRequest, GraphRequestDXLRequest> {
+    RequestMapper<GraphRequest, GraphRequest> {
 
     /**
-     * Both date bounds take the bill issue date, and offset and limit page the results.
+     * The bill issue date picks the period, and offset and limit page the results.
      */
-    override fun map(request: GraphRequest) = GraphRequestDXLRequest(
-        assetNumber = request.asset,
-        billCycle = request.name.label,
-        dateFrom = request.billIssueDate,
-        dateTo = request.billIssueDate,
-        from = request.offset,
-        size = request.limit,
-        itemType = request.type?.label
+    override fun map(request: GraphRequest) = GraphRequest(
+        asset = request.asset,
+        name = request.name,
+        billIssueDate = request.billIssueDate,
+        offset = request.offset,
+        limit = request.limit,
+        type = request.type
     )
 }

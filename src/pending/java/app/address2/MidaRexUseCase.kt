@@ -13,7 +13,7 @@ import geoaddress.MidaRexRequest
 import geoaddress.MidaRexResponse
 import gr.ixvoza.network_api.model.address_book.MidaRexDXLResponse
 import gr.ixvoza.network_api.wrapper.ListWrapperResponse
-import gr.ixvoza.network_api.model.address_book.MidaRexDXLRequest as GeographicAddressRequestDXL
+import midarex.MidaRexRequest as GeographicAddressRequestDXL
 import app.result2.Result2
 
 class MidaRexUseCase(

@@ -11,6 +11,7 @@ import app.billing.domain2.BillingComponentDomainResponse
 import app.model.route.BillDetailEntry
 import app.model.route.BillDetailItem
 import app.model.route.CustomerBillHistoryItem
+import app.model.route.LocationInfo
 import app.model.route.PdfBillModel
 import app.model.route.RouteInfo
 import billingmodel.SubscriptionItem
@@ -218,6 +219,23 @@ class BillHistoryMapper @Inject constructor(private val resourceRepository: Reso
         )
     }
 
+    /**
+     * The line's number is the address and its PDF the location; base is the in-plan amount,
+     * charge the out-of-plan one, fee the mobile/fixed tax, extra the TV tax, discount the other
+     * charges and balance the in-plan taxes.
+     */
+    private fun toCharge(entry: BillDetailEntry) = LocationInfo().apply {
+        address = entry.subscriptionId
+        location = entry.pdfBill
+        startLat = entry.inPlanAmount
+        startLng = entry.outOfPlanAmount
+        endLat = entry.totalAmount
+        endLng = entry.taxMobFixed
+        minZoom = entry.inPlanTaxes
+        maxZoom = entry.otherCharges
+        radius = entry.vatPercentage
+    }
+
     companion object {
         const val MAX_ITEMS = 8
     }
@@ -243,13 +261,13 @@ class BillHistoryMapper @Inject constructor(private val resourceRepository: Reso
             item.taxAmount = getVariableAmount(billItem)
             item.billDate = getBillDate(billItem)
             item.dueDate = getBillMonth(billItem)
-            item.outOfPlanTotal = getOutOfPlanTotal(billItem)
+            item.chargeAmount = getOutOfPlanTotal(billItem)
             item.penaltyAmount = getTotalAmount(billItem)
             item.billReference = billItem.billOverview?.amounts?.firstOrNull()?.currency
             item.discountAmount = getDiscountAmount(billItem)
             item.paidAmount = getFixedAmount(billItem)
             item.billCode = getFirstItemLabel(billItem)
-            item.inPlanTaxes = getInPlanUsage(billItem)
+            item.roundingAmount = getInPlanUsage(billItem)
             item.interestAmount = getFixedPercentage(billItem)
             item.balanceAmount = getOtherChargesAmount(billItem)
             item.adjustmentAmount = getOutOfPlanAmount(billItem)
@@ -306,7 +324,7 @@ class BillHistoryMapper @Inject constructor(private val resourceRepository: Reso
                             entry.taxMobFixed = billDetail.extension?.billExtensionGreece?.taxMobFixed ?: 0.0
                         }
                         if (billDetail.extension?.billExtensionGreece != null) {
-                            entry.vatPercentage = billDetail.extension?.billExtensionGreece?.vatpct ?: 0.0
+                            entry.vatPercentage = billDetail.extension?.billExtensionGreece?.taxTV ?: 0.0
                         }
                         billDetail.amounts?.forEach { amount ->
                             if (amount.type == "in-plan") {
@@ -327,9 +345,9 @@ class BillHistoryMapper @Inject constructor(private val resourceRepository: Reso
                 subscriptionItems.subList(0, 6)
                 chargeItems.subList(0, 6)
             }
-            // toList copies the subscriptions into a new read-only list.
-            item.billDetails = subscriptionItems.toList()
-            item.billCharges = chargeItems
+            // Each line's entry, and its amounts in the charge form the bill screens read.
+            item.billDetails = chargeItems
+            item.billCharges = chargeItems.map { toCharge(it) }
             // With no overview, installmentInfos keeps its default. An overview without amounts
             // gives an empty list.
             if (billItem.billOverview != null) {

@@ -2351,7 +2351,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val responseMapperProvider16: Provider<ResponseMapper<BrainTreeTokenDXLResponse, BrainTreeTokenResponse>> = Provider { brainTreeTokenResponseMapperProvider.get() }
     private val brainTreeTokenRequestMapperProvider: Provider<BrainTreeTokenRequestMapper> = Provider { BrainTreeTokenRequestMapper() }
     private val requestMapperProvider12: Provider<RequestMapper<BrainTreeTokenRequest, BrainTreeTokenDXLRequest>> = Provider { brainTreeTokenRequestMapperProvider.get() }
-    // responseMapperProvider17: no class, module or factory of the tree provides ResponseMapper<AllConfigsDXLResponse,AllConfigsResponse> yet
+    private val responseMapperProvider17: Provider<ResponseMapper<AllConfigsDXLResponse, AllConfigsResponse>> = Provider { allconfigs.AllConfigsResponseMapper() }
     private val cmsRequestMapperProvider: Provider<CmsRequestMapper> = Provider { CmsRequestMapper() }
     private val ixretixResponseMapperProvider: Provider<IxretixResponseMapper> = Provider { IxretixResponseMapper() }
     private val responseMapperProvider18: Provider<ResponseMapper<ListWrapperResponse<IxretixDXLResponse>, IxretixResponse>> = Provider { ixretixResponseMapperProvider.get() }
@@ -2447,7 +2447,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val noosCallForwardingRequestMapperProvider: Provider<NoosCallForwardingRequestMapper> = Provider { NoosCallForwardingRequestMapper() }
     private val webStoresResponseMapperProvider: Provider<WebStoresResponseMapper> = Provider { WebStoresResponseMapper() }
     private val responseMapperProvider38: Provider<ResponseMapper<WebStoresDxlResponse, WebStoresResponse>> = Provider { webStoresResponseMapperProvider.get() }
-    // requestMapperProvider29: no class, module or factory of the tree provides RequestMapper<app.checkout.request.WebStoresRequest,dxl.webstores.WebStoresRequest> yet
+    private val requestMapperProvider29: Provider<RequestMapper<app.checkout.request.WebStoresRequest, gr.ixvoza.network_api.model.cashback.web_stores.WebStoresDxlRequest>> = Provider { defaults.PurchaseRequestMapper() }
     private val createTicketMapperProvider: Provider<CreateTicketMapper> = Provider { CreateTicketMapper() }
     private val velveTixCreateTicketRequestMapperProvider: Provider<VelveTixCreateTicketRequestMapper> = Provider { VelveTixCreateTicketRequestMapper() }
     private val solriVoRequestMapperProvider: Provider<SolriVoRequestMapper> = Provider { SolriVoRequestMapper() }
@@ -2560,8 +2560,8 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val requestMapperProvider49: Provider<RequestMapper<CashBackUserRequest, RegistrationRequest>> = Provider { cashbackUserRequestMapperProvider.get() }
     private val placeMapperProvider: Provider<PlaceMapper> = Provider { PlaceMapper() }
     private val responseMapperProvider66: Provider<ResponseMapper<ListWrapperResponse<ProductDetailsDXLResponse>, InstallationAddress>> = Provider { placeMapperProvider.get() as ResponseMapper<ListWrapperResponse<ProductDetailsDXLResponse>, InstallationAddress> }
-    // responseMapperProvider67: no class, module or factory of the tree provides ResponseMapper<ListWrapperResponse<MidaRexDXLResponse>,MidaRexResponse> yet
-    // requestMapperProvider50: no class, module or factory of the tree provides RequestMapper<geoaddress.MidaRexRequest,midarex.MidaRexRequest> yet
+    private val responseMapperProvider67: Provider<ResponseMapper<ListWrapperResponse<MidaRexDXLResponse>, MidaRexResponse>> = Provider { app.address2.MidaRexResponseMapper() }
+    private val requestMapperProvider50: Provider<RequestMapper<geoaddress.MidaRexRequest, midarex.MidaRexRequest>> = Provider { app.address2.MidaRexRequestMapper() }
     private val garteViaBarringMapperProvider: Provider<GarteViaBarringMapper> = Provider { GarteViaBarringMapper() }
     private val responseMapperProvider68: Provider<ResponseMapper<ListWrapperResponse<GetGarteViaDXLResponse>, BarringStatusModel>> = Provider { garteViaBarringMapperProvider.get() }
     private val dalsaNorResponseMapperProvider: Provider<DalsaNorResponseMapper> = Provider { DalsaNorResponseMapper() }
@@ -3857,7 +3857,8 @@ class DaggerApplicationComponent private constructor(private val application: Ap
         private val roamingLimitFormatterImplProvider: Provider<RoamingLimitFormatterImpl> = Provider { RoamingLimitFormatterImpl(resourceProviderProvider.get(), languageUseCaseProvider.get()) }
         private val roamingLimitFormatterProvider: Provider<RoamingLimitFormatter> = Provider { roamingLimitFormatterImplProvider.get() }
         private val secondaryComboAccountUseCaseProvider: Provider<SecondaryComboAccountUseCase> = Provider { SecondaryComboAccountUseCase(userAccountManagerProvider.get(), useCaseComponentProvider.get(), userAccountAddedHandlerProvider.get()) }
-        private val addOnRepositoryProvider: Provider<AddOnRepository> = Provider { bundlesModule.provideBundlesUIUseCase(userAccountManagerProvider.get(), useCaseComponentProvider.get(), resourceProviderProvider.get(), defaultDispatcherProviderProvider.get(), bundleTypeMapperProvider.get(), addOnMapperProvider.get(), bundlesFetchUseCaseProvider.get()) }
+        private val bundlesUITransformerProvider: Provider<app.bundles4.AddOnMapper> = Provider { repositoryModule.createBundlesModel(resourceProviderProvider.get(), addOnStateProvider.get(), repositoryModule.createBuyBundlesIconMapper(), repositoryModule.createBuyBundlesBgImageMapper(), userAccountManagerProvider.get()) }
+        private val addOnRepositoryProvider: Provider<AddOnRepository> = Provider { bundlesModule.provideBundlesUIUseCase(userAccountManagerProvider.get(), useCaseComponentProvider.get(), resourceProviderProvider.get(), defaultDispatcherProviderProvider.get(), bundleTypeMapperProvider.get(), bundlesUITransformerProvider.get(), bundlesFetchUseCaseProvider.get()) }
         private val bundlesModuleProvider: Provider<app.addons.BundlesModule> = Provider { app.addons.BundlesModule.create(addOnRepositoryProvider, addOnMapperProvider) }
         private val addOnsRepoFactoryProvider: Provider<AddonsRepoImpl.AddOnsRepoFactory> = Provider { BundlesProviderFactory.createProvider(bundlesModuleProvider.get()).get() }
 

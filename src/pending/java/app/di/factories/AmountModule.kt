@@ -17,11 +17,11 @@ class AmountModule {
     }
 
     /**
-     * AmountFormatter is a concrete class, so every caller gets exactly this type.
+     * AmountFormatter is a single object: every caller gets that one formatter.
      */
     fun provideAmountFormatter(
         resourceRepository: ResourceProvider, numberFormatterUseCase: NumberFormatterUseCase
     ): AmountFormatter {
-        return AmountFormatter(resourceRepository, numberFormatterUseCase)
+        return AmountFormatter
     }
 }

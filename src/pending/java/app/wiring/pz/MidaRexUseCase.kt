@@ -3,7 +3,7 @@ package app.wiring.pz
 import app.midarex.MidaRexRepo
 import app.result2.Result2
 import data.base.BaseDataSource
-import gr.ixvoza.network_api.model.address_book.MidaRexDXLRequest
+import midarex.MidaRexRequest as MidaRexDXLRequest
 import gr.ixvoza.network_api.model.address_book.MidaRexDXLResponse
 import gr.ixvoza.network_api.wrapper.ListWrapperResponse
 import javax.inject.Inject

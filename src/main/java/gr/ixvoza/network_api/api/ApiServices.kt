@@ -559,7 +559,24 @@ interface ApiServices {
     // Address book, network-guarantee orders, Red Plus subscriptions
 
     @GET("geographicAddress/v1/geographicAddress")
-    suspend fun getGeographicalAddress(): ListWrapperResponse<MidaRexDXLResponse>
+    suspend fun getGeographicalAddress(
+        @Query("offset") offset: Int?,
+        @Query("limit") limit: Int?,
+        @Query("fields") fields: String?,
+        @Query("city") city: String?,
+        @Query("stateOrProvince") stateOrProvince: String?,
+        @Query("streetOwner") streetOwner: String?,
+        @Query("streetName") streetName: String?,
+        @Query("streetId") streetId: String?,
+        @Query("streetNr") streetNumber: String?,
+        @Query("postcode") postCode: String?,
+        @Query("number") number: String?,
+        @Query("language") language: String?,
+        @Query("externalIdentifierState") externalIdentifierState: String?,
+        @Query("onlyState") onlyState: String?,
+        @Query("specificCity") specificCity: String?,
+        @Header("Accept-Language") headerAcceptLanguage: String?
+    ): ListWrapperResponse<MidaRexDXLResponse>
 
     @POST("troubleTicket/v1/troubleTicketOrder")
     suspend fun createTroubleTicketOrder(@Body request: TroubleTicketOrderDXLRequest): TroubleTicketOrderDXLResponse
