@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.recyclerview.widget.RecyclerView;
+import android.widget.CalendarView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import gr.ixvoza.mytaza.R;
@@ -28,7 +28,7 @@ public final class CalendarSlotBinding implements ViewBinding {
   public final AppCompatImageView agentIcon;
 
   @NonNull
-  public final RecyclerView calendarView;
+  public final CalendarView calendarView;
 
   @NonNull
   public final TextView chatMessageTimeTextView;
@@ -59,7 +59,7 @@ public final class CalendarSlotBinding implements ViewBinding {
 
   private CalendarSlotBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatImageView agentIcon,
-      @NonNull RecyclerView calendarView,
+      @NonNull CalendarView calendarView,
       @NonNull TextView chatMessageTimeTextView,
       @NonNull Button confirmButton,
       @NonNull CheckBox fifthSlotButton,
@@ -117,7 +117,7 @@ public final class CalendarSlotBinding implements ViewBinding {
       }
 
       id = R.id.calendarView;
-      RecyclerView calendarView = ViewBindings.findChildViewById(rootView, id);
+      CalendarView calendarView = ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;
       }

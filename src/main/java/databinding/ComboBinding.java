@@ -4,7 +4,7 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
+import androidx.appcompat.widget.AppCompatImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -21,13 +21,13 @@ public final class ComboBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final ImageView comboIcon;
+  public final AppCompatImageView comboIcon;
 
   @NonNull
   public final TextView comboTitle;
 
   private ComboBinding(@NonNull LinearLayout rootView,
-      @NonNull ImageView comboIcon,
+      @NonNull AppCompatImageView comboIcon,
       @NonNull TextView comboTitle) {
     this.rootView = rootView;
     this.comboIcon = comboIcon;
@@ -62,7 +62,7 @@ public final class ComboBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.comboIcon;
-      ImageView comboIcon = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView comboIcon = ViewBindings.findChildViewById(rootView, id);
       if (comboIcon == null) {
         break missingId;
       }

@@ -5,8 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.appcompat.widget.AppCompatImageView;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -24,7 +24,7 @@ public final class CustomerEffortBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final ImageView agentIcon;
+  public final AppCompatImageView agentIcon;
 
   @NonNull
   public final TextView chatMessageTimeTextView;
@@ -39,15 +39,15 @@ public final class CustomerEffortBinding implements ViewBinding {
   public final TextView effortValueTextView;
 
   @NonNull
-  public final FrameLayout tobiCustomerEffortContainer;
+  public final ConstraintLayout tobiCustomerEffortContainer;
 
   private CustomerEffortBinding(@NonNull LinearLayout rootView,
-      @NonNull ImageView agentIcon,
+      @NonNull AppCompatImageView agentIcon,
       @NonNull TextView chatMessageTimeTextView,
       @NonNull Button effortButton,
       @NonNull SeekBar effortSeekBar,
       @NonNull TextView effortValueTextView,
-      @NonNull FrameLayout tobiCustomerEffortContainer) {
+      @NonNull ConstraintLayout tobiCustomerEffortContainer) {
     this.rootView = rootView;
     this.agentIcon = agentIcon;
     this.chatMessageTimeTextView = chatMessageTimeTextView;
@@ -85,7 +85,7 @@ public final class CustomerEffortBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.agentIcon;
-      ImageView agentIcon = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView agentIcon = ViewBindings.findChildViewById(rootView, id);
       if (agentIcon == null) {
         break missingId;
       }
@@ -115,7 +115,7 @@ public final class CustomerEffortBinding implements ViewBinding {
       }
 
       id = R.id.tobiCustomerEffortContainer;
-      FrameLayout tobiCustomerEffortContainer = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout tobiCustomerEffortContainer = ViewBindings.findChildViewById(rootView, id);
       if (tobiCustomerEffortContainer == null) {
         break missingId;
       }

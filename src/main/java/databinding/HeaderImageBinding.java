@@ -4,7 +4,7 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
+import androidx.appcompat.widget.AppCompatImageView;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -20,10 +20,10 @@ public final class HeaderImageBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final ImageView tobiHeaderImage;
+  public final AppCompatImageView tobiHeaderImage;
 
   private HeaderImageBinding(@NonNull LinearLayout rootView,
-      @NonNull ImageView tobiHeaderImage) {
+      @NonNull AppCompatImageView tobiHeaderImage) {
     this.rootView = rootView;
     this.tobiHeaderImage = tobiHeaderImage;
   }
@@ -56,7 +56,7 @@ public final class HeaderImageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tobiHeaderImage;
-      ImageView tobiHeaderImage = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView tobiHeaderImage = ViewBindings.findChildViewById(rootView, id);
       if (tobiHeaderImage == null) {
         break missingId;
       }

@@ -84,7 +84,7 @@ class CardCarouselHelper {
         if (cardHeader.isAgent) {
             when (cardHeader.messageGroupType) {
                 MessageGroupType.NONE, MessageGroupType.MESSAGE_GROUP_TYPE_LAST -> {
-                    cardTime.setText(cardHeader.time)
+                    cardTime.setText(cardHeader.messageTime)
                     cardTime.setVisibility(View.VISIBLE)
                 }
                 else -> cardTime.setVisibility(View.GONE)

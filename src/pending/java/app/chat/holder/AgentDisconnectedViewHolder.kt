@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.ixvoza.tobi.client.model.MessageItem
 import databinding.AgentDisconnectedBinding
-import resources.R2
+import gr.ixvoza.mytaza.R.string as R2
 
 class AgentDisconnectedViewHolder(
     private val binding: AgentDisconnectedBinding

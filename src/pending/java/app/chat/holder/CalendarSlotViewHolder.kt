@@ -188,7 +188,7 @@ class CalendarSlotViewHolder(
                 // checked, for example the single slot checked automatically.
                 if (isNoneSelected()) setConfirmEnabled(false)
             }
-            bindAddToCalendarAction(calendarView.context, item, ::addToCalendar)
+            applyWithPreservedPadding(calendarView.context, item, this::applyAgentBubble)
             // The card date is read as day-month-year, the same pattern used to build start and
             // end times on confirm.
             val calendar = event.date.parseDate(DateFormatType.DATE_FORMAT_DAY_MONTH_YEAR.pattern)
@@ -208,9 +208,8 @@ class CalendarSlotViewHolder(
             val fullFormat = dateFormat.pattern + " " + timeFormat.pattern
             val calendarEvent = CalendarEvent(
                 title = event.title,
-                startTime = ("${event.date} ${event.time[selectedIndex].from}").parseDate(fullFormat).time,
-                endTime = ("${event.date} ${event.time[selectedIndex].to}").parseDate(fullFormat).time,
-                timezone = event.timezone
+                event_begin_time = ("${event.date} ${event.time[selectedIndex].from}").parseDate(fullFormat).time,
+                event_end_time = ("${event.date} ${event.time[selectedIndex].to}").parseDate(fullFormat).time
             )
             // After a confirm the card is disabled and dimmed so the same slot cannot be sent
             // twice.
@@ -236,16 +235,16 @@ class CalendarSlotViewHolder(
         binding.calendarView.alpha = 0.5f
         binding.tobiCalendarContainer.setEnabledRecursively(false)
         setConfirmEnabled(false)
-        bindAddToCalendarAction(binding.calendarView.context, item, ::addToCalendar)
+        applyWithPreservedPadding(binding.calendarView.context, item, this::applyAgentBubble)
     }
 
-    override fun getTextView(): TextView = binding.chatMessageTimeTextView
+    override val textView: TextView get() = binding.chatMessageTimeTextView
 
-    override fun getAvatarView(): AppCompatImageView = binding.agentIcon
+    override val avatarView: AppCompatImageView get() = binding.agentIcon
 
-    override fun getRootView(): View = binding.root
+    override val rootView: View get() = binding.root
 
-    override fun getContainer(): View = binding.tobiCalendarContainer
+    override val container: View get() = binding.tobiCalendarContainer
 
     /**
      * All six buttons are checked, including hidden ones; reset keeps hidden ones unchecked.

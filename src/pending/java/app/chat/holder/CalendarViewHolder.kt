@@ -61,8 +61,7 @@ class CalendarViewHolder(
         binding.tobiCalendarContainer.alpha = 0.5f
         binding.tobiCalendar.setEnabledRecursively(false)
 
-        val formattedData = formatCalendar(
-            currentDate,
+        val formattedData = currentDate.formatCalendar(
             DateFormatType.DATE_FORMAT_DAY_MONTH_ONE_NUMBER_AND_YEAR.pattern
         )
         onCalendarDateListener.onValue(formattedData, item.timeId)
@@ -83,7 +82,7 @@ class CalendarViewHolder(
             }
         }
 
-        runWithAction(binding.tobiCalendar.context, item, ::handleCalendarAction)
+        applyWithPreservedPadding(binding.tobiCalendar.context, item, this::applyAgentBubble)
 
         // The confirm listener captures this item, so the sent value carries this item's timeId.
         bindListeners(item)
@@ -94,14 +93,14 @@ class CalendarViewHolder(
         // Update always locks the calendar, whatever the answered state.
         binding.tobiCalendar.alpha = 0.5f
         binding.tobiCalendarContainer.setEnabledRecursively(false)
-        runWithAction(binding.tobiCalendar.context, item, ::handleCalendarAction)
+        applyWithPreservedPadding(binding.tobiCalendar.context, item, this::applyAgentBubble)
     }
 
-    override fun getContainer(): View = binding.tobiCalendarContainer
+    override val container: View get() = binding.tobiCalendarContainer
 
-    override fun getTextView(): TextView = binding.chatMessageTimeTextView
+    override val textView: TextView get() = binding.chatMessageTimeTextView
 
-    override fun getRootView(): View = binding.root
+    override val rootView: View get() = binding.root
 
-    override fun getAvatarView(): AppCompatImageView = binding.agentIcon
+    override val avatarView: AppCompatImageView get() = binding.agentIcon
 }

@@ -13,7 +13,7 @@ import com.ixvoza.tobi.client.model.GenesysChatType
 import com.ixvoza.tobi.ui.adapter.model.CardHeader
 import databinding.CardBinding
 import popup.ChatCopyPastePopupMenu
-import resources.R2
+import gr.ixvoza.mytaza.R.string as R2
 
 /**
  * Renders a single card. bind() rewrites fields of item.card in place, so every later read of that
@@ -34,7 +34,7 @@ class CardHeaderViewHolder2(
     override fun bind(item: CardHeader, i: Int) {
         val cardTrust = item.card
         // Any card type other than a bundle is shown as an "unknown card" placeholder
-        if (cardTrust.cardType != null && cardTrust.cardType != GenesysChatType.BUNDLE.value) {
+        if (cardTrust.type != null && cardTrust.type != GenesysChatType.BUNDLE.value) {
             // This must run before bindPreview, loadImageOrHide, bindDescription and
             // displayTextOrHide, which all read these fields.
             cardTrust.image = "https://images.example/unknown-card.jpg"

@@ -67,7 +67,7 @@ class CesViewHolder(
             selectedPosition = selectedValue
 
             items.forEach { item ->
-                item.selected = item.id == selectedValue
+                item.isSelected = item.value == selectedValue
             }
 
             // The adapter is rebuilt so the new selected flags are drawn.

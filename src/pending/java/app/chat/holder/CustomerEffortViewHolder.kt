@@ -45,7 +45,7 @@ class CustomerEffortViewHolder(
             onCustomerEffortClicked(effortContainer, this, item, it)
         }
         setupSeekBar()
-        applyBubbleCallback(effortContainer.context, item) { context, messageItem -> applyAgentBubble(context, messageItem) }
+        applyWithPreservedPadding(effortContainer.context, item) { context, messageItem -> applyAgentBubble(context, messageItem) }
     }
 
     fun setupSeekBar() {
@@ -98,7 +98,7 @@ class CustomerEffortViewHolder(
         val effortContainer = container
         effortContainer.alpha = 0.5f
         effortContainer.setEnabledRecursively(false)
-        applyBubbleCallback(effortContainer.context, item) { context, messageItem -> applyAgentBubble(context, messageItem) }
+        applyWithPreservedPadding(effortContainer.context, item) { context, messageItem -> applyAgentBubble(context, messageItem) }
     }
 
     /**

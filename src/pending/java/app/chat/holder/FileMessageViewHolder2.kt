@@ -118,8 +118,8 @@ class FileMessageViewHolder2(
     }
 
     override fun bind(item: MessageItem, position: Int) {
-        bindLongPress(binding.chatMessageTextTextView.context, item) { _, messageItem ->
-            handleMessageAction(messageItem)
+        applyWithPreservedPadding(binding.chatMessageTextTextView.context, item) { _, messageItem ->
+            applyDefaultBubbleBackground(messageItem)
         }
         binding.chatMessageTextTextView.text = item.messageText ?: ""
         // The message's timeId is passed as the id.
@@ -136,8 +136,8 @@ class FileMessageViewHolder2(
      */
     override fun update(item: MessageItem) {
         item.hasBeenModified = false
-        bindLongPress(binding.chatMessageTextTextView.context, item) { _, messageItem ->
-            handleMessageAction(messageItem)
+        applyWithPreservedPadding(binding.chatMessageTextTextView.context, item) { _, messageItem ->
+            applyDefaultBubbleBackground(messageItem)
         }
         updateFileState(item)
     }

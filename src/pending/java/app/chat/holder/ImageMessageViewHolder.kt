@@ -27,7 +27,7 @@ internal class ImageMessageViewHolder(private val binding: ImageMessageBinding) 
             Glide.with(binding.tobiImage.context.applicationContext)
                 .load(chatIcon.url)
                 .into(binding.tobiImage)
-            showCopyMenu(binding.tobiImage.context, message) { context, messageItem -> copyMessage(context, messageItem) }
+            applyWithPreservedPadding(binding.tobiImage.context, message) { context, messageItem -> applyAgentBubble(context, messageItem) }
         }
     }
 
@@ -35,7 +35,7 @@ internal class ImageMessageViewHolder(private val binding: ImageMessageBinding) 
      * Only re-registers the copy menu. The image is not reloaded.
      */
     override fun update(message: MessageItem) {
-        showCopyMenu(binding.tobiImage.context, message) { context, messageItem -> copyMessage(context, messageItem) }
+        applyWithPreservedPadding(binding.tobiImage.context, message) { context, messageItem -> applyAgentBubble(context, messageItem) }
     }
 
     companion object Factory {

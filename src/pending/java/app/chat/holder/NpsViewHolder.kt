@@ -106,7 +106,7 @@ class NpsViewHolder(
 
         binding.submitButton.setOnClickListener { view -> onSubmitClick(view) }
 
-        runWithAction(binding.tobiRate.context, item, ::handleAction)
+        applyWithPreservedPadding(binding.tobiRate.context, item, this::applyNpsBubble)
 
     }
 
@@ -123,15 +123,15 @@ class NpsViewHolder(
         if (nps.isAnswered()) {
             val tobiNpsView = binding.tobiNps
             lockNpsView(tobiNpsView)
-            runWithAction(binding.tobiRate.context, item, ::handleAction)
+            applyWithPreservedPadding(binding.tobiRate.context, item, this::applyNpsBubble)
         }
     }
 
-    override fun getContainer(): View = binding.tobiRate
+    override val container: View get() = binding.tobiRate
 
-    override fun getTextView(): TextView = binding.chatMessageTimeTextView
+    override val textView: TextView get() = binding.chatMessageTimeTextView
 
-    override fun getRootView(): View = binding.root
+    override val rootView: View get() = binding.root
 
-    override fun getAvatarView(): AppCompatImageView = binding.agentIcon
+    override val avatarView: AppCompatImageView get() = binding.agentIcon
 }

@@ -62,19 +62,19 @@ internal class TextMessageViewHolder2(
     private fun applyGroupType(message: MessageItem) {
         when (message.messageGroupType) {
             MessageGroupType.NONE -> {
-                setShowTail(message,true)
+                bindMessageText(message,true)
                 setShowAvatar(true,message)
             }
             MessageGroupType.MESSAGE_GROUP_TYPE_FIRST -> {
-                setShowTail(message,false)
+                bindMessageText(message,false)
                 setShowAvatar(false,message)
             }
             MessageGroupType.MESSAGE_GROUP_TYPE_MIDDLE -> {
-                setShowTail(message,false)
+                bindMessageText(message,false)
                 setShowAvatar(false,message)
             }
             MessageGroupType.MESSAGE_GROUP_TYPE_LAST -> {
-                setShowTail(message,true)
+                bindMessageText(message,true)
                 setShowAvatar(true,message)
             }
         }

@@ -23,8 +23,8 @@ class TextMessageViewHolder4(private val binding: TextMessageBinding) : BaseMess
     }
 
     override fun bind(item: MessageItem, position: Int) {
-        bindLongPress(binding.chatMessageTextTextView.context, item) { _, messageItem ->
-            handleMessageAction(messageItem)
+        applyWithPreservedPadding(binding.chatMessageTextTextView.context, item) { _, messageItem ->
+            applyDefaultBubbleBackground(messageItem)
         }
         // Null text shows as empty, which also clears text left from a reused view.
         binding.chatMessageTextTextView.text = item.messageText ?: ""
@@ -36,8 +36,8 @@ class TextMessageViewHolder4(private val binding: TextMessageBinding) : BaseMess
      */
     override fun update(item: MessageItem) {
         item.hasBeenModified = false
-        bindLongPress(binding.chatMessageTextTextView.context, item) { _, messageItem ->
-            handleMessageAction(messageItem)
+        applyWithPreservedPadding(binding.chatMessageTextTextView.context, item) { _, messageItem ->
+            applyDefaultBubbleBackground(messageItem)
         }
     }
 

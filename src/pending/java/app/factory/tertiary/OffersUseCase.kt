@@ -36,11 +36,11 @@ class OffersUseCase(
     override suspend fun getDataChannel(request: OffersRequest?): Result2<ListWrapperResponse<OffersDXLResponse>> {
         if (request != null) {
             // A request that names an offer shows its details, otherwise the listing
-            domainMapper.listingType = if (request.offerId.isNullOrBlank()) DisplayMode.LISTING else DisplayMode.DETAILS
+            domainMapper.listingType = if (request.propositionId.isNullOrBlank()) DisplayMode.LISTING else DisplayMode.DETAILS
             // The mode lives on domainMapper rather than in the request, so it is set before
             // fetching so that transformData maps this response with it.
             dataRepoProvider.createRepo(authenticationMethod, OffersDataSourceHolder::class.java).offersDataSource.let { dataSource ->
-                return dataSource.fetchOffers(mapper.map(request), 3) ?: Result2.Error(AppError(ErrorKind.GENERAL_ERROR.code, ""))
+                return dataSource.getData(mapper.map(request), 3) ?: Result2.Error(AppError(ErrorKind.GENERAL_ERROR.code, ""))
             }
         }
         return Result2.Error(AppError(ErrorKind.GENERAL_ERROR.code, ""))

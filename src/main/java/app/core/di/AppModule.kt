@@ -29,10 +29,10 @@ constructor() {
             selectedAccount.authenticationMethod.token
                     ?.mobileAccountIds
                     ?.firstOrNull {
-                        it.assets.any { mobileAsset -> mobileAsset.asset == selectedAccount.selectedAssetNumber }
+                        it.mobileAssets.any { mobileAsset -> mobileAsset.asset == selectedAccount.selectedAssetNumber }
                     }
                     ?.let { accountId ->
-                        accountId.assets.first { it.asset == selectedAccount.selectedAssetNumber }
+                        accountId.mobileAssets.first { it.asset == selectedAccount.selectedAssetNumber }
                     }
 
 
@@ -84,13 +84,13 @@ constructor() {
         val customerComboFlag = customerProfile?.isCustomerComboFlag ?: false
         val freelancerFlag = token?.customerInfo?.mobileCRMCustData?.isFreelancerFlag ?: ""
 
-        val hasDirectDebit = customerProfile?.billingAccount?.isDirectDebitEnabled ?: false
+        val hasDirectDebit = customerProfile?.billingAccount?.directDebitEnabled ?: false
 
-        val hasEbill = customerProfile?.eBillSettings?.isEnabled ?: false
+        val hasEbill = customerProfile?.eStatementInfo?.enabled ?: false
 
-        val advanced_permission = customerProfile?.contactPermissions?.advancedPermission?.name ?: ""
+        val advanced_permission = customerProfile?.gdprPermissions?.advancedPermission?.name ?: ""
 
-        val basic_permission = customerProfile?.contactPermissions?.basicPermission?.name ?: ""
+        val basic_permission = customerProfile?.gdprPermissions?.basicPermission?.name ?: ""
 
         val userType = customerProfile?.userType?.name ?: ""
 

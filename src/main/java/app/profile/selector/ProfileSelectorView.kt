@@ -24,7 +24,7 @@ class ProfileSelectorView(
 
     private fun bindProfile() {
         binding.run {
-            numberTextView.text = profileSelectorUIModel?.selectedAssetNumber ?: ""
+            numberTextView.text = profileSelectorUIModel?.getSelectedAssetNumber() ?: ""
             homeImageView.setImageResource(profileSelectorUIModel?.getSelectedIcon() ?: DrawableResources.ic_profile_selector)
             root.setOnClickListener {
                 profileSelectorUIModel?.also(onClickedProfileSelector)
