@@ -78,7 +78,7 @@ public class TutorialCashbackTermsConditions extends LoyaltyBaseFragment {
                 // removal below.
                 progressDialog = new FenveTiaStep1Dialog(getActivity());
                 progressDialog.show();
-                fragmentManager.q().t(TutorialCashbackTermsConditions.this).k();
+                fragmentManager.beginTransaction().remove(TutorialCashbackTermsConditions.this).commit();
             }
         });
         //initial cancel listener
