@@ -9,6 +9,9 @@ object MessageCenterConfiguration {
     var messageCenterRepository: MessageCenterRepository? = null
         private set
 
+    /** Whether the screen shows its loading view for a moment before the messages. */
+    var shouldShowOnStartLoading = false
+
     private var onNotificationClickListener: (() -> Unit)? = null
     private val inboxListeners = mutableListOf<(Int) -> Unit>()
     private var unreadCount = 0

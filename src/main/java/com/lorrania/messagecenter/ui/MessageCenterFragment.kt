@@ -9,10 +9,10 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import com.lorrania.foundation.vo.BackButtonDelegate
 import com.lorrania.messagecenter.MessageCenterActions
 import com.lorrania.messagecenter.MessageCenterConfiguration
 import com.lorrania.messagecenter.MessageCenterView
+import com.renvodor.android.business.interfaces.VFOnBackPressedInterface
 import com.lorrania.messagecenter.databinding.FragmentMessageCenterBinding
 import com.lorrania.messagecenter.databinding.LayoutLoadingMessageCenterBinding
 
@@ -20,7 +20,7 @@ import com.lorrania.messagecenter.databinding.LayoutLoadingMessageCenterBinding
  * Repository callbacks run against binding.root, which is also the root of the view returned to
  * the framework.
  */
-class MessageCenterFragment : Fragment(), BackButtonDelegate {
+class MessageCenterFragment : Fragment(), VFOnBackPressedInterface {
     private lateinit var binding: FragmentMessageCenterBinding
     private lateinit var loadingBinding: LayoutLoadingMessageCenterBinding
     private lateinit var messageCenterView: MessageCenterView
@@ -47,9 +47,9 @@ class MessageCenterFragment : Fragment(), BackButtonDelegate {
                     findNavController().navigateUp()
                 }
                 .setOnActionButtonClickedListener { actionUrl, extras ->
-                    repo?.onMessageCenterNavigationAction(view, actionUrl, extras)
+                    repo?.onMessageCenterNavigationAction(view, actionUrl.orEmpty(), extras.orEmpty())
                 }
-                .setMessagesListHeader(repo?.getMessageListHeaderConfiguration())
+                .setMessagesListHeader(repo?.messageListHeaderConfiguration)
                 .setOnCardClickedListener {
                     repo?.onMessageCenterCardClickedAction(view, it)
                 }
@@ -134,7 +134,7 @@ class MessageCenterFragment : Fragment(), BackButtonDelegate {
     }
 
     private fun setupMessageCenterView() {
-        binding.wrappingView.addView(messageCenterView.rootView)
+        binding.wrappingView.addView(messageCenterView.getRootView())
     }
 
     override fun onBackPressed(): Boolean {
