@@ -1,6 +1,22 @@
 package wearmodel
 
+import auth3.BaseAuthentication
+import gr.ixvoza.network_api.provider.AuthenticationType
+
 /**
- * The account the watch app shows: the name sent to the wearable on login.
+ * The selected account's sign-in state as WearRoamingSync builds it; the wearable gets
+ * accountName, the selected number, on login.
  */
-data class WearAccountInfo(val accountName: String?)
+class WearAccountInfo(
+    selectedUser: BaseAuthentication?,
+    username: String?,
+    password: String?,
+    otpCode: String?,
+    phoneNumber: String?,
+    selectedAssetNumber: String?,
+    isFixed: Boolean,
+    isRoaming: Boolean,
+    authType: AuthenticationType
+) {
+    val accountName: String? = selectedAssetNumber
+}

@@ -66,6 +66,14 @@ class VfPreferencesWrapper {
 
     fun setEsimPriceUnit(unit: String?) = prefs.edit().putString("esim_price_unit", unit).apply()
 
+    /** The e-mail and number the eSIM purchase starts with; nothing in the app stores them yet (null). */
+    fun getEmail(): String? = prefs.getString("email", null)
+
+    fun getMsisdn(): String? = prefs.getString("msisdn", null)
+
+    /** The shop page's address (NavigationImpl's shop web view); nothing in the app stores it yet (null). */
+    val webViewUrl: String? get() = prefs.getString("web_view_url", null)
+
     fun saveTermsAndConditions(terms: String) {
         AppPreferences.termsAndConditions = terms
     }

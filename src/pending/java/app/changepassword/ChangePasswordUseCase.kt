@@ -12,7 +12,6 @@ import app.usecase.DataUseCase
 import auth3.BaseAuthentication
 import app.result2.Result2 as DataChannelResult
 import data.base.BaseErrorTransformer
-import datasource.executeChangePassword
 import gr.ixvoza.network_api.model.ebill.UpdateEbillResponse
 import app.password.input.ChangePasswordInput as ChangePasswordRequest
 
@@ -46,7 +45,7 @@ class ChangePasswordUseCase(
         return request?.let {
             // The request goes through dataMapper before it is sent. The UpdateEbillResponse that
             // comes back is turned into an ActivateAddonResponse later, in transformData.
-            repoProvider.createRepo(authenticationMethod, ChangePasswordDataHolder::class.java).changePassword.executeChangePassword(dataMapper.map(it))
+            repoProvider.createRepo(authenticationMethod, ChangePasswordDataHolder::class.java).getChangePasswordDataSource().getData(dataMapper.map(it))
         } ?: DataChannelResult.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
     }
 

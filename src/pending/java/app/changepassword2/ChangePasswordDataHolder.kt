@@ -1,6 +1,6 @@
 package app.changepassword2
 
-import app.password.ChangePasswordUseCaseImpl
+import changepassword.ChangePasswordUseCaseImpl
 import data.base.BaseUseCase
 
 /**

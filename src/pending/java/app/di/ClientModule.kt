@@ -37,7 +37,7 @@ import app.card2.CardDataSources
 import app.checkout2.CheckoutDataSources
 import app.checkout3.BrainTreeCheckoutDataSource
 import app.changepassword2.ChangePasswordDataHolder
-import app.password.ChangePasswordUseCaseImpl
+import changepassword.ChangePasswordUseCaseImpl
 import usecase.ChatHistoryUseCase
 import usecase.ChatSessionUseCase
 import usecase.ChatTranscriptUseCase

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.password.ChangePasswordUseCaseImpl;
+import changepassword.ChangePasswordUseCaseImpl;
 import data.base.BaseUseCase;
 import javax.inject.Provider;
 import dagger.internal.Factory;

@@ -3475,6 +3475,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
         override fun saveCheckoutUseCaseFactory(): SaveCheckoutUseCase.SaveCheckoutUseCaseFactory = saveCheckoutUseCaseFactoryProvider.get()
         override fun cityUseCaseFactory(): city.CityUseCase.CityUseCaseFactory = cityUseCaseFactoryProvider.get()
         override fun storeUseCaseFactory(): app.store.usecase.StoreUseCase.StoreUseCaseFactory = object : app.store.usecase.StoreUseCase.StoreUseCaseFactory { override fun create(authenticationMethod: BaseAuthentication) = app.store.usecase.StoreUseCase(repoFactoryProvider.get(), di.providers.os.StoresResponseMapper(), di.providers.os.StoresRequestMapper(), bundleActionHandlerProvider.get(), authenticationMethod) }
+        override fun pukUseCase(): app.puk.di.PukRepository.Creator = app.puk.di.PukFactoryProvider.provide(app.puk.di.PukFactory.create(repoFactoryProvider, Provider { puk2.PukResponseMapper() }, Provider { puk2.PukRequestMapper() }, bundleActionHandlerProvider)).get()
         override fun reservaUseCaseFactory(): ReservaUseCase.Factory = reservaUseCaseFactoryProvider.get()
         override fun dataUseCaseFactory(): ProductsDataSource.Factory = productsDataSourceFactoryProvider.get()
         override fun countiesUseCaseFactory(): app.di.counties.CountiesUseCase.CountiesUseCaseFactory = countiesUseCaseFactoryProvider.get()

@@ -323,6 +323,8 @@ interface UseCaseComponent {
 
     fun storeUseCaseFactory(): app.store.usecase.StoreUseCase.StoreUseCaseFactory
 
+    fun pukUseCase(): app.puk.di.PukRepository.Creator
+
     fun reservaUseCaseFactory(): ReservaUseCase.Factory
 
     /** The fixed plan screen's products of the selected line. */

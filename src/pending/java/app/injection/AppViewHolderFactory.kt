@@ -4,13 +4,13 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.recycler.ViewHolderFactory
-import app.recycler.bindings.ActionButtonBinding
+import app.ui.binding2.MidanixIntroBodyBinding
 import app.recycler.bindings.FallbackBinding
 import app.recycler.bindings.IconItemBinding
-import app.recycler.items.ActionButtonViewHolder
+import ui.midanix.MidanixIntroViewHolder
 import app.ui.list.BaseViewHolder2
 import listitems.FallbackViewHolder
-import app.paymentresult.ui.IconViewHolder
+import app.recycler.items.IconItemViewHolder
 import app.ui.list.ListItem
 import app.ui.binding2.BaseLoadingBinding
 import app.ui.binding2.BaseTopHeaderBinding
@@ -51,8 +51,8 @@ open class AppViewHolderFactory(private var context: Context?) : ViewHolderFacto
                 FallbackViewHolder(binding)
             }
             5 -> {
-                val binding = ActionButtonBinding.inflate(LayoutInflater.from(context), parent, false)
-                ActionButtonViewHolder(binding)
+                val binding = MidanixIntroBodyBinding.inflate(LayoutInflater.from(context), parent, false)
+                MidanixIntroViewHolder(binding)
             }
             6 -> {
                 val binding = TopResultHeaderBinding.inflate(LayoutInflater.from(context), parent, false)
@@ -60,7 +60,7 @@ open class AppViewHolderFactory(private var context: Context?) : ViewHolderFacto
             }
             7 -> {
                 val binding = IconItemBinding.inflate(LayoutInflater.from(context), parent, false)
-                IconViewHolder(binding)
+                IconItemViewHolder(binding)
             }
             else -> throw IllegalArgumentException("Invalid view type")
         }

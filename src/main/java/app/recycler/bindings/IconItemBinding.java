@@ -4,10 +4,12 @@ package app.recycler.bindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import gr.ixvoza.mytaza.R;
 import java.lang.NullPointerException;
 import java.lang.Override;
@@ -17,8 +19,12 @@ public final class IconItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private IconItemBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final ImageView iconItemIcon;
+
+  private IconItemBinding(@NonNull LinearLayout rootView, @NonNull ImageView iconItemIcon) {
     this.rootView = rootView;
+    this.iconItemIcon = iconItemIcon;
   }
 
   @Override
@@ -44,6 +50,19 @@ public final class IconItemBinding implements ViewBinding {
 
   @NonNull
   public static IconItemBinding bind(@NonNull View rootView) {
-    return new IconItemBinding((LinearLayout) rootView);
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.icon_item_icon;
+      ImageView iconItemIcon = ViewBindings.findChildViewById(rootView, id);
+      if (iconItemIcon == null) {
+        break missingId;
+      }
+
+      return new IconItemBinding((LinearLayout) rootView, iconItemIcon);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -6,7 +6,7 @@ import auth3.BaseAuthentication
 import auth3.CredentialsAuthentication
 import auth3.QuickAccessAuthentication
 import app.wear.WearAccountSync
-import app.wear.sync.WearSyncData
+import wearmodel.WearAccountInfo as WearSyncData
 
 class WearRoamingSync(
     private val userProfile: UserAccountManager,

@@ -122,6 +122,7 @@ import gr.ixvoza.network_api.model.lorlatix.PartyIndividualDXLResponse
 import gr.ixvoza.network_api.model.lorlatix.PrefixPostCodeConfigurationDXLResponse
 import gr.ixvoza.network_api.model.lorlatix.SetIndividualDXLRequest
 import gr.ixvoza.network_api.model.lorlatix.SetIndividualDXLResponse
+import gr.ixvoza.network_api.model.change_password.request.ChangePasswordDXLRequest
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -790,6 +791,9 @@ interface ApiServices {
 
     @PATCH("partyManagement/v4/individual/{id}")
     suspend fun setIndividual(@Path("id") id: String?, @Body request: SetIndividualDXLRequest): SetIndividualDXLResponse
+
+    @PATCH("partyManagement/v4/individual/password")
+    suspend fun changePassword(@Body request: ChangePasswordDXLRequest): Response<Unit>
 
     @POST("document/v4/document")
     suspend fun postDocument(@Body request: DocumentDXLRequest): DocumentDXLResponse
