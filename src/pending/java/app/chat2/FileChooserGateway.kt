@@ -17,10 +17,10 @@ class FileChooserGateway @Inject constructor() {
         context: Context,
         fileDetails: FileDetails,
         dispatcher: DispatcherProvider
-    ): ChooserResult = FileChooser.chooseWriteFile(
+    ): ChooserResult = FileChooser.selectFile(
         context, ChooserType.FILE_CHOOSER_WRITE, fileDetails, dispatcher
     )
 
     suspend fun chooseReadFile(context: Context, mimes: Array<String?>): ChooserResult =
-        FileChooser.chooseReadFile(context, ChooserType.FILE_CHOOSER_READ, mimes)
+        FileChooser.selectFile(context, ChooserType.FILE_CHOOSER_READ, mimes.requireNoNulls())
 }

@@ -1,5 +1,7 @@
 package app.chat.util
 
+import android.widget.TextView
+
 fun String.containsUrl() = contains("http://") || contains("https://")
 fun String.hasMarkdown() = if (isNotEmpty()) "~~|http|https|\\*|\\*\\*|\\n\\*|\\n\\d|__".toRegex(RegexOption.IGNORE_CASE) in this else false
 fun String.hasMarkdownNotImproved() = if (isNotEmpty()) ">|!\\[".toRegex(RegexOption.IGNORE_CASE) in this else false
@@ -40,6 +42,11 @@ fun String.removeMarkdown(): String =
         "\\n\\*" to " ",
         ">" to " ",
     )
+
+// The markdown row of a chat message (quotes, images) as plain text, its markers taken out
+fun TextView.setMarkDownText(markdown: String?) {
+    text = markdown.orEmpty().removeMarkdown()
+}
 
 fun String.removeArrows(): String =
     replaceAll(this, ">" to "", "<" to "")

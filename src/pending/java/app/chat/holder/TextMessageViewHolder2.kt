@@ -16,6 +16,7 @@ import app.chat.util.displayHtml
 import app.chat.util.hasMarkdownNotImproved
 import app.chat.util.reformatMarkdownUrl
 import app.chat.util.removeMarkdown
+import app.chat.util.setMarkDownText
 
 internal class TextMessageViewHolder2(
     private val binding: TextMessageBinding,
