@@ -8,18 +8,19 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.lorrania.mva10.framework.R;
 import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class BottomNavCustomViewBinding extends ViewDataBinding {
   @NonNull
-  public final View bottom;
+  public final BottomNavigationView bottom;
 
   protected BottomNavCustomViewBinding(Object _bindingComponent,
       View _root,
       int _localFieldCount,
-      View bottom) {
+      BottomNavigationView bottom) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottom = bottom;
   }

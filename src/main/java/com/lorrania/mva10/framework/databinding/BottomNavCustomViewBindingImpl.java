@@ -37,7 +37,7 @@ public class BottomNavCustomViewBindingImpl extends BottomNavCustomViewBinding  
     }
     private BottomNavCustomViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (View) bindings[1]);
+            , (com.google.android.material.bottomnavigation.BottomNavigationView) bindings[1]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

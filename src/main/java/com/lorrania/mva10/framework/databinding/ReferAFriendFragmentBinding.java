@@ -21,6 +21,9 @@ public abstract class ReferAFriendFragmentBinding extends ViewDataBinding {
   @NonNull
   public final TextView textViewTerms;
 
+  @Bindable
+  protected Object mViewModel;
+
   protected ReferAFriendFragmentBinding(Object _bindingComponent,
       View _root,
       int _localFieldCount,
@@ -29,6 +32,13 @@ public abstract class ReferAFriendFragmentBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageViewBack = imageViewBack;
     this.textViewTerms = textViewTerms;
+  }
+
+  public abstract void setViewModel(@Nullable Object viewModel);
+
+  @Nullable
+  public Object getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

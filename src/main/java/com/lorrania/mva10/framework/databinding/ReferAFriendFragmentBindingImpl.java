@@ -70,8 +70,17 @@ public class ReferAFriendFragmentBindingImpl extends ReferAFriendFragmentBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((Object) variable);
+        }
+        else {
             variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setViewModel(@Nullable Object ViewModel) {
+        this.mViewModel = ViewModel;
     }
 
     @Override

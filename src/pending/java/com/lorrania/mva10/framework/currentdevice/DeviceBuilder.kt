@@ -23,7 +23,7 @@ class DeviceBuilder {
     fun build(): Fragment {
         // Stored on MyDeviceObject rather than handed to the fragment, so the repository is in
         // place before DeviceFragment is created.
-        MyDeviceObject.setMyDeviceRepo(
+        MyDeviceObject.myDeviceRepo = (
             checkNotNull(deviceRepo) {
                 "Please provide a repository before using the Device feature."
             }

@@ -82,7 +82,7 @@ internal class DeviceDataMapper(
         val finalPrice = getPriceText(price)
         val finalDate = formatDate(terminationDate)
         return if (finalPrice == "error" || finalDate == "error") DeviceMapperResponse.Failure else
-            DeviceMapperResponse.Success(CurrentDeviceData(mappedData, finalPrice, finalDate, onUpgradeClick = {onUpgradeClick()}))
+            DeviceMapperResponse.Success(CurrentDeviceData(mappedData, finalPrice, finalDate, buttonClick = {onUpgradeClick()}))
     }
 
     internal fun getDayOfMonthSuffix(n: Int): String {

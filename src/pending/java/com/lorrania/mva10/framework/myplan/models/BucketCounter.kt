@@ -1,6 +1,7 @@
 package com.lorrania.mva10.framework.myplan.models
 
 import com.google.gson.annotations.SerializedName
+import com.lorrania.mva10.framework.usage.Value
 
 /**
  * value and valueName default to null, so callers may omit them.

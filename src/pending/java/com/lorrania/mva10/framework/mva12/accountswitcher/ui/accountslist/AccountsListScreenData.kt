@@ -10,7 +10,7 @@ import com.lorrania.mva10.framework.mva12.accountswitcher.model.Account
  * Gathers the shared switcher state this screen reads. The commonActions value passed in is the
  * shared view model itself.
  */
-internal data class AccountsListScreenData(
+data class AccountsListScreenData(
     val accountListConfig: AccountsListScreenConfig,
     val accountsListLivedData: LiveData<List<Account>>,
     val showGreenTick: LiveData<Boolean>,

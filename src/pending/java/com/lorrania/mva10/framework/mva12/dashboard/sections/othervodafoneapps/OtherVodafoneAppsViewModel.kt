@@ -68,6 +68,7 @@ internal class OtherVodafoneAppsViewModel(
         when (isSubItemsRecyclerExpanded.value) {
             true -> repo.getAnalyticsCallback()?.showLessCalled()
             false -> repo.getAnalyticsCallback()?.showMoreCalled()
+            null -> {}
         }
         // A null flag stays null, so clicks before data loads do nothing.
         isSubItemsRecyclerExpanded.value =
@@ -86,6 +87,7 @@ internal class OtherVodafoneAppsViewModel(
                     )
 
                 }
+                else -> {}
             }
         }
     }

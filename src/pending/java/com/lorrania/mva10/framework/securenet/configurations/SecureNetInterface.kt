@@ -1,0 +1,6 @@
+package com.lorrania.mva10.framework.securenet.configurations
+
+interface SecureNetInterface {
+    suspend fun getSecureNetData(): SecureNetResponse
+    fun getSecureNetDeviceActionHandler(): SecureNetDeviceActionHandler
+}
