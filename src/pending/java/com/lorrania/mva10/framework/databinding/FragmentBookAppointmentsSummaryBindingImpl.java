@@ -202,7 +202,7 @@ public class FragmentBookAppointmentsSummaryBindingImpl extends FragmentBookAppo
             this.store.setAppointmentItem(viewModelAppointment);
             // The three trailing nulls leave the adapter's remaining image options unset.
             com.lorrania.foundation.utils.BindingAdaptersKt.loadImageUrl(this.summaryAppointmentImage, viewModelImageUrl, null, null, null);
-            com.lorrania.mva10.framework.appointments.booking.AppointmentBindingAdapters.dateFormatter$vfg_mva10_framework_release(this.tvSummaryAppointmentDate, viewModelAppointmentDateAndTimeProperties);
+            com.lorrania.mva10.framework.appointments.booking.AppointmentBindingAdapters.dateFormatter(this.tvSummaryAppointmentDate, viewModelAppointmentDateAndTimeProperties);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSummaryAppointmentTitle, viewModelServiceTitle);
         }
         // The store layout binds after the appointment is passed to it.

@@ -246,7 +246,7 @@ public class ItemAppointmentBindingImpl extends ItemAppointmentBinding  {
         // value is passed straight to the formatter.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            com.lorrania.mva10.framework.appointments.booking.AppointmentBindingAdapters.dateFormatter$vfg_mva10_framework_release(this.tvDate, appointmentTimeAndDateProperties);
+            com.lorrania.mva10.framework.appointments.booking.AppointmentBindingAdapters.dateFormatter(this.tvDate, appointmentTimeAndDateProperties);
         }
         // The included bindings run after this pass, so the requirements item set above is shown
         // in the same pass.

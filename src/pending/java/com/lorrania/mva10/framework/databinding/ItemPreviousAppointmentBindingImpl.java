@@ -209,7 +209,7 @@ public class ItemPreviousAppointmentBindingImpl extends ItemPreviousAppointmentB
         // properties are not set.
         if ((0xcL & dirtyFlags) != 0) {
 
-                com.lorrania.mva10.framework.appointments.booking.AppointmentBindingAdapters.dateFormatter$vfg_mva10_framework_release(this.tvDate, appointmentTimeAndDateProperties);
+                com.lorrania.mva10.framework.appointments.booking.AppointmentBindingAdapters.dateFormatter(this.tvDate, appointmentTimeAndDateProperties);
         }
         // The store's bindings run on every pass, after this binding's own views are updated.
         executeBindingsOn(store);

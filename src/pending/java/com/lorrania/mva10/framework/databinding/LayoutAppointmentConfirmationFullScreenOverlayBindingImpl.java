@@ -272,7 +272,7 @@ public class LayoutAppointmentConfirmationFullScreenOverlayBindingImpl extends L
         if ((dirtyFlags & 0x18L) != 0) {
 
             this.storeDetails.setAppointmentItem(viewModelAppointment);
-            com.lorrania.mva10.framework.appointments.booking.AppointmentBindingAdapters.dateFormatter$vfg_mva10_framework_release(this.txt2ndSubTitle, viewModelAppointmentDateAndTimeProperties);
+            com.lorrania.mva10.framework.appointments.booking.AppointmentBindingAdapters.dateFormatter(this.txt2ndSubTitle, viewModelAppointmentDateAndTimeProperties);
         }
         // Applies the card's own pending bindings in the same pass.
         executeBindingsOn(storeDetails);

@@ -69,6 +69,6 @@ public abstract class SuperAppCategoryNameItemBinding extends ViewDataBinding {
 
 	@Deprecated
 	public static SuperAppCategoryNameItemBinding bind(@NonNull View view, @Nullable Object component) {
-		return bind(component, view, R.layout.super_app_category_name_item);
+		return (SuperAppCategoryNameItemBinding)bind(component, view, R.layout.super_app_category_name_item);
 	}
 }

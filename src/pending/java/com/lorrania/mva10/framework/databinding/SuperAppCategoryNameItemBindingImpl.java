@@ -116,7 +116,7 @@ public class SuperAppCategoryNameItemBindingImpl extends SuperAppCategoryNameIte
 
             // This runs whenever the model is replaced, including with null, or all is
             // invalidated.
-            a3.e_2.f(this.superCategoryCardTitle, modelCategoryName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.superCategoryCardTitle, modelCategoryName);
         }
     }
     // dirty flag

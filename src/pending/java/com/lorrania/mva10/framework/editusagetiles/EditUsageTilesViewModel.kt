@@ -75,7 +75,7 @@ class EditUsageTilesViewModel(val mBucketList: List<Bucket>) : ViewModel() {
      * without a customization config makes the view model fail to construct.
      */
     private val usageCardCustomizationConfig: UsageCustomizationConfig by lazy {
-        UsageCardsData.usageRepo.getUsageCustomizationConfig()
+        UsageCardsData.getUsageRepo().getUsageCustomizationConfig()
             ?: error("UsageCardCustomizationConfig is not created, please provide UsageRepo.getUsageCardCustomizationConfig() ")
     }
 
@@ -107,7 +107,7 @@ class EditUsageTilesViewModel(val mBucketList: List<Bucket>) : ViewModel() {
         val usageDataOrderModelList = mutableListOf<UsageDataOrderModel>()
         var index = 0
         currentList.forEach {
-            usageDataOrderModelList.add(UsageDataOrderModel(usageType = it.usageType, listItemIndex =  index, isUnSelected = false, id = it.id))
+            usageDataOrderModelList.add(UsageDataOrderModel(usageType = it.usageType, index =  index, isHidden = false, id = it.id))
             // Equals the next position, so each index matches the item's place in the combined
             // list.
             index =  usageDataOrderModelList.size
@@ -115,7 +115,7 @@ class EditUsageTilesViewModel(val mBucketList: List<Bucket>) : ViewModel() {
         // Unselected items continue the numbering after the selected ones
         nonCurrentList.forEach {
             index =  usageDataOrderModelList.size
-            usageDataOrderModelList.add(UsageDataOrderModel(usageType = it.usageType, listItemIndex = index, isUnSelected = true, id = it.id))
+            usageDataOrderModelList.add(UsageDataOrderModel(usageType = it.usageType, index = index, isHidden = true, id = it.id))
 
         }
         // The config callback runs before the shared live data is updated, so it sees the new
@@ -127,11 +127,11 @@ class EditUsageTilesViewModel(val mBucketList: List<Bucket>) : ViewModel() {
                 OverlayBuilder()
                     .setOverlayContent(
                         OverlayContent(
-                            title = VFGContentManager.getValue(R.string.edit_usage_cards_success_overlay_title),
-                            subTitle = VFGContentManager.getValue(R.string.edit_usage_cards_success_overlay_subtitle),
+                            primaryText = VFGContentManager.getValue(R.string.edit_usage_cards_success_overlay_title),
+                            secondaryText = VFGContentManager.getValue(R.string.edit_usage_cards_success_overlay_subtitle),
                             buttonText = confirmationLayoutInfo.button,
-                            style = OverlayContentStyle.DARK_CONTENT_STYLE,
-                            icon = R.drawable.ic_tick_hifi,
+                            overlayContentStyle = OverlayContentStyle.DARK_CONTENT_STYLE,
+                            imageIconResource = R.drawable.ic_tick_hifi,
                             showCloseButton = false
                         )
                     )

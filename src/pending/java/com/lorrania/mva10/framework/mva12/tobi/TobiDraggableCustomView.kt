@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.GestureDetectorCompat
 import androidx.dynamicanimation.animation.DynamicAnimation
 import androidx.dynamicanimation.animation.SpringAnimation
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.transition.AutoTransition
 import androidx.transition.Transition
 import androidx.transition.TransitionListenerAdapter
@@ -203,7 +203,7 @@ class TobiDraggableCustomView @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
 
-        ViewTreeLifecycleOwner.get(this)?.let { lifecycleOwner ->
+        findViewTreeLifecycleOwner()?.let { lifecycleOwner ->
             model.state.observe(lifecycleOwner) { state ->
                 binding.notificationBadge.setNotificationBadgeVisibility(state != TobiModel.State.DRAGGING)
                 background = ContextCompat.getDrawable(context, model.getStatedBackground())
@@ -235,7 +235,7 @@ class TobiDraggableCustomView @JvmOverloads constructor(
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
-        ViewTreeLifecycleOwner.get(this)?.let { lifecycleOwner ->
+        findViewTreeLifecycleOwner()?.let { lifecycleOwner ->
             tobiControllers.boundaryController().top.observe(lifecycleOwner) { boundaryTop ->
                 val minimum = boundaryTop + (layoutParams as MarginLayoutParams).topMargin
                 // When the top boundary changes, a view now above the allowed area is moved down
