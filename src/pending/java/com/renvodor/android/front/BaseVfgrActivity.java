@@ -92,7 +92,7 @@ public abstract class BaseVfgrActivity extends AppCompatActivity implements Dion
     protected ServiceEligibilityChecker featureFlags;
 
     @Inject
-    protected UserAccountManager userProfile;
+    public UserAccountManager userProfile;
 
     @Inject
     protected NotificationScheduler sessionManager;

@@ -97,7 +97,7 @@ public abstract class VFGRFragment extends Fragment implements CoroutineScope {
     @Inject protected UseCaseComponent useCaseComponent;
     @Inject protected Logger2 logger;
     @Inject public ServiceEligibilityChecker analyticsTracker;
-    @Inject protected ResourceProvider resourceRepository;
+    @Inject public ResourceProvider resourceRepository;
     @Inject protected DeviceSecurityChecker networkStateChecker;
     @Inject protected LogoutHandler logoutUseCase;
 
