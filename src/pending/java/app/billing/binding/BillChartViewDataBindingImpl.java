@@ -17,11 +17,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.billing.BR;
 import app.billing.ViewIds;
 import app.billing.ui2.BillingViewModel;
-import app.billing.ui2.BillsCurrentBalanceBottomViewModel;
-import app.billing.ui2.BillsCurrentBalanceBottomViewMultipleModel;
-import app.billing.ui2.BillsCurrentBalanceHeaderModel;
-import app.billing.ui2.CurrentBalanceDirectDebitViewModel;
-import app.billing.ui2.CurrentBalanceEBillViewModel;
+import app.billing.ui2.BillingSummaryModel;
+import app.billing.ui2.BillingHistoryPresenter;
+import app.billing.ui2.BillingSummaryViewModel;
+import app.billing.ui2.PrimaryClickHandler;
+import app.billing.ui2.SecondaryClickHandler;
 import app.click.CallbackClickListener;
 
 import gr.lorrania.billing.view.common.BillsCurrentBalanceBottomView;
@@ -101,7 +101,7 @@ implements CallbackClickListener.OnClickCallback {
         // binding targets later.
         this.loadingErrorView.setTag(null);
         this.currentBalanceBottomView.setTag(null);
-        this.currentBalanceBottomViewMultiple.setTag(null);
+        this.currentBalanceBottomMultipleView.setTag(null);
         this.currentBalanceHeaderView.setTag(null);
         this.currentBalanceDirectDebitView.setTag(null);
         this.currentBalanceEBillView.setTag(null);
@@ -111,9 +111,9 @@ implements CallbackClickListener.OnClickCallback {
         this.mboundView2.setTag(null);
         this.mboundView7 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[7];
         this.mboundView7.setTag(null);
-        this.errorCard.setTag(null);
-        this.totalText.setTag(null);
-        this.totalCard.setTag(null);
+        this.summaryCard.setTag(null);
+        this.summaryTitle.setTag(null);
+        this.detailCard.setTag(null);
         setRootTag(root);
         // Built once with source id 1 and reused for every click, so it only needs attaching on a
         // full rebind.
@@ -187,15 +187,15 @@ implements CallbackClickListener.OnClickCallback {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeBottomBalanceModel((BillsCurrentBalanceBottomViewModel) object, fieldId);
+                return onChangeBottomBalanceModel((BillingSummaryModel) object, fieldId);
             case 1:
-                return onChangeEBillModel((CurrentBalanceEBillViewModel) object, fieldId);
+                return onChangeEBillModel((SecondaryClickHandler) object, fieldId);
             case 2:
-                return onChangeDirectDebitModel((CurrentBalanceDirectDebitViewModel) object, fieldId);
+                return onChangeDirectDebitModel((PrimaryClickHandler) object, fieldId);
             case 3:
-                return onChangeHeaderModel((BillsCurrentBalanceHeaderModel) object, fieldId);
+                return onChangeHeaderModel((BillingSummaryViewModel) object, fieldId);
             case 4:
-                return onChangeBottomViewModel((BillsCurrentBalanceBottomViewMultipleModel) object, fieldId);
+                return onChangeBottomViewModel((BillingHistoryPresenter) object, fieldId);
             case 5:
                 return onChangeViewModel((BillingViewModel) object, fieldId);
         }
@@ -206,7 +206,7 @@ implements CallbackClickListener.OnClickCallback {
      * Only a whole-object change (_all) marks this model dirty. Notifications for individual
      * fields are ignored and return false.
      */
-    private boolean onChangeBottomBalanceModel(BillsCurrentBalanceBottomViewModel BottomBalanceModel, int fieldId) {
+    private boolean onChangeBottomBalanceModel(BillingSummaryModel BottomBalanceModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1;
@@ -217,7 +217,7 @@ implements CallbackClickListener.OnClickCallback {
         return false;
     }
     
-    private boolean onChangeEBillModel(CurrentBalanceEBillViewModel EBillModel, int fieldId) {
+    private boolean onChangeEBillModel(SecondaryClickHandler EBillModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2;
@@ -228,7 +228,7 @@ implements CallbackClickListener.OnClickCallback {
         return false;
     }
     
-    private boolean onChangeDirectDebitModel(CurrentBalanceDirectDebitViewModel DirectDebitModel, int fieldId) {
+    private boolean onChangeDirectDebitModel(PrimaryClickHandler DirectDebitModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4;
@@ -239,7 +239,7 @@ implements CallbackClickListener.OnClickCallback {
         return false;
     }
     
-    private boolean onChangeHeaderModel(BillsCurrentBalanceHeaderModel HeaderModel, int fieldId) {
+    private boolean onChangeHeaderModel(BillingSummaryViewModel HeaderModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8;
@@ -250,7 +250,7 @@ implements CallbackClickListener.OnClickCallback {
         return false;
     }
     
-    private boolean onChangeBottomViewModel(BillsCurrentBalanceBottomViewMultipleModel BottomViewModel, int fieldId) {
+    private boolean onChangeBottomViewModel(BillingHistoryPresenter BottomViewModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10;
@@ -354,15 +354,15 @@ implements CallbackClickListener.OnClickCallback {
         }
         // A local copy keeps the whole pass on one view model even if setViewModel runs meanwhile.
         app.billing.ui2.BillingViewModel viewModel = this.viewModel;
-        BillsCurrentBalanceBottomViewModel bottomBalanceModel = null;
+        BillingSummaryModel bottomBalanceModel = null;
         boolean viewModelIsLoading = false;
         int viewModelLoadingViewVISIBLEViewVISIBLE = 0;
         java.lang.String viewModelTotalText = null;
-        BillsCurrentBalanceBottomViewMultipleModel bottomViewModel = null;
+        BillingHistoryPresenter bottomViewModel = null;
         boolean viewModelIsErrorVisible = false;
         int viewModelIsErrorVisibleView = 0;
-        CurrentBalanceDirectDebitViewModel directDebitModel = null;
-        CurrentBalanceEBillViewModel eBillModel = null;
+        PrimaryClickHandler directDebitModel = null;
+        SecondaryClickHandler eBillModel = null;
         boolean viewModelHasTotal = false;
         int viewModelHasTotalViewVISIBLE = 0;
         boolean viewModelIsSummaryReady = false;
@@ -375,7 +375,7 @@ implements CallbackClickListener.OnClickCallback {
         int viewModelIsIdleView = 0;
         boolean viewModelIsBalanceReady = false;
         int viewModelIsBalanceReadyView = 0;
-        BillsCurrentBalanceHeaderModel headerModel = null;
+        BillingSummaryViewModel headerModel = null;
         
           // 0xffff covers every bit from 0x1 to 0x8000. If none is set, nothing is read from the
           // view model.
@@ -541,10 +541,10 @@ implements CallbackClickListener.OnClickCallback {
             this.currentBalanceBottomView.setCurrentBalanceBottomViewModel(bottomBalanceModel);
         }
         if ((dirtyFlags & 0xa020) != 0) {
-            this.currentBalanceBottomViewMultiple.setVisibility(viewModelIsSummaryReadyView);
+            this.currentBalanceBottomMultipleView.setVisibility(viewModelIsSummaryReadyView);
         }
         if ((dirtyFlags & 0x8030) != 0) {
-            this.currentBalanceBottomViewMultiple.setCurrentBalanceBottomViewModel(bottomViewModel);
+            this.currentBalanceBottomMultipleView.setCurrentBalanceBottomViewModel(bottomViewModel);
         }
         if ((dirtyFlags & 0x8028) != 0) {
             this.currentBalanceHeaderView.setCurrentBalanceHeaderViewModel(headerModel);
@@ -570,13 +570,13 @@ implements CallbackClickListener.OnClickCallback {
             this.mboundView7.setOnClickListener(mCallback);
         }
         if ((dirtyFlags & 0x8220) != 0) {
-            this.errorCard.setVisibility(viewModelIsErrorVisibleView);
+            this.summaryCard.setVisibility(viewModelIsErrorVisibleView);
         }
         if ((dirtyFlags & 0x8820) != 0) {
-            a3.e_2.f(this.totalText, viewModelTotalText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summaryTitle, viewModelTotalText);
         }
         if ((dirtyFlags & 0x8420) != 0) {
-            this.totalCard.setVisibility(viewModelHasTotalViewVISIBLE);
+            this.detailCard.setVisibility(viewModelHasTotalViewVISIBLE);
         }
     }
     /**

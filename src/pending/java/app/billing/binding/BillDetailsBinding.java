@@ -247,7 +247,7 @@ public class BillDetailsBinding extends BillDetailsBaseBinding  {
             if (billItem != null) {
                 billItemCurrentBalanceText = billItem.getCurrentBalanceText();
                 billItemDueNotes = billItem.getDueNotes();
-                billItemTotalText = billItem.getTotalText();
+                billItemTotalText = billItem.getBillingNote();
                 isExpanded = billItem.isExpanded();
                 viewModalOfBillItemCurrentBalanceLabel = billItem.getAccountLabel();
                 billItemAmountDueText = billItem.getAmountDueText();
@@ -259,20 +259,20 @@ public class BillDetailsBinding extends BillDetailsBaseBinding  {
                     detailsClickListener = new BillAnalysisClickListener();
                 }
                 billItemOnDetailsClick = detailsClickListener.bind(billItem);
-                billItemHistoryVisible = billItem.isHistoryVisible();
+                billItemHistoryVisible = billItem.isBalanceVisible();
                 billItemTaxAmount = billItem.getTaxAmount();
                 billItemUsername = billItem.getUsername();
                 billItemReversalAmount = billItem.getReversalAmount();
                 billItemBillingPeriodText = billItem.getBillingPeriodText();
-                billItemHasFixedTax = billItem.hasFixedTax();
+                billItemHasFixedTax = billItem.getHasFixedTax();
                 if (payBalanceClickListener == null) {
                     payBalanceClickListener = new BundleClickListener();
                 }
                 billItemOnPayBalanceClick = payBalanceClickListener.bind(billItem);
-                billItemHasAmountDue = billItem.hasAmountDue();
+                billItemHasAmountDue = billItem.getHasAmountDue();
                 billItemTaxLabel = billItem.getTaxLabel();
                 billItemMinimumDue = billItem.getMinimumDue();
-                billItemUserNameVisible = billItem.isUserNameVisible();
+                billItemUserNameVisible = billItem.getHasUsername();
             }
 
             if ((dirtyFlagsLocal & 0x3L) != 0) {

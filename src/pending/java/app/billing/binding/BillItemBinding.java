@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.billing.BR;
 import app.billing.ui2.BillingSummaryViewModel;
-import app.billing.util.BillingBindingAdapters;
+import app.billing.util.ViewBindings;
 import gr.lorrania.billing.view.rounded_image_view.RoundedImageView;
 
 /**
@@ -503,7 +503,7 @@ public class BillItemBinding extends BillItemBindingBase {
                     BillHasPastDueAmount = false;
                     if (Bill != null) {
                         // read Bill.hasPastDueAmount
-                        BillHasPastDueAmount = Bill.hasPastDueAmount();
+                        BillHasPastDueAmount = Bill.getHasPastDueAmount();
                     }
                 if((dirtyFlags & 0xa00001L) != 0) {
                     if(BillHasPastDueAmount) {
@@ -678,7 +678,7 @@ public class BillItemBinding extends BillItemBindingBase {
         // rebind, not when the bill is replaced.
         if ((dirtyFlags & 0x800000L) != 0) {
 
-            BillingBindingAdapters.setLocalizedText(this.billingPeriodLabel, "billing_billing_period");
+            ViewBindings.setLocalizedText(this.billingPeriodLabel, "billing_billing_period");
         }
         if ((dirtyFlags & 0x800041L) != 0) {
 
@@ -762,7 +762,7 @@ public class BillItemBinding extends BillItemBindingBase {
         // (0x4). With no bill, the adapter receives a null label.
         if ((dirtyFlags & 0x800003L) != 0) {
 
-            BillingBindingAdapters.loadImageOrPlaceholder(this.taxImage, BillTaxLabel);
+            ViewBindings.loadImageOrPlaceholder(this.taxImage, BillTaxLabel);
         }
         if ((dirtyFlags & 0x800005L) != 0) {
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.billing.BR;
 import app.billing.BillingDimens;
 import app.billing.ViewIds;
@@ -567,7 +567,7 @@ public class BottomViewBindingImpl extends BillsCurrentBalanceBottomViewBinding
             this.seeBundleAnalysisButton.setOnClickListener(dataOnClickListener);
         }
         if ((dirtyFlags & 0x102001L) != 0) {
-            TextBindings.setTextIfChanged(this.valueAddedTaxView, dataValueAddedTax);
+            TextViewBindingAdapter.setText(this.valueAddedTaxView, dataValueAddedTax);
         }
         if ((dirtyFlags & 0x104001L) != 0) {
             // The divider and the section share one visibility, so neither shows without the
@@ -577,10 +577,10 @@ public class BottomViewBindingImpl extends BillsCurrentBalanceBottomViewBinding
             this.monthlyFeeLayout.setVisibility(dataMonthlyFeeSectionVisibility);
         }
         if ((dirtyFlags & 0x108001L) != 0) {
-            TextBindings.setTextIfChanged(this.userPlanView, dataUserPlan);
+            TextViewBindingAdapter.setText(this.userPlanView, dataUserPlan);
         }
         if ((dirtyFlags & 0x110001L) != 0) {
-            TextBindings.setTextIfChanged(this.userPlanDetailView, dataUserPlanDetail);
+            TextViewBindingAdapter.setText(this.userPlanDetailView, dataUserPlanDetail);
         }
         if ((dirtyFlags & 0x120001L) != 0) {
             this.discountDividerView.setVisibility(dataDiscountSectionVisibility);
@@ -588,10 +588,10 @@ public class BottomViewBindingImpl extends BillsCurrentBalanceBottomViewBinding
             this.discountLayout.setVisibility(dataDiscountSectionVisibility);
         }
         if ((dirtyFlags & 0x140001L) != 0) {
-            TextBindings.setTextIfChanged(this.chargesView, dataCharges);
+            TextViewBindingAdapter.setText(this.chargesView, dataCharges);
         }
         if ((dirtyFlags & 0x180001L) != 0) {
-            TextBindings.setTextIfChanged(this.monthlyFeeAmountView, dataMonthlyFeeAmount);
+            TextViewBindingAdapter.setText(this.monthlyFeeAmountView, dataMonthlyFeeAmount);
         }
         if ((dirtyFlags & 0x100401L) != 0) {
             this.planTitleView.setVisibility(planTitleViewVisibility);
@@ -599,22 +599,22 @@ public class BottomViewBindingImpl extends BillsCurrentBalanceBottomViewBinding
             this.planPriceView.setVisibility(planPriceViewVisibility);
         }
         if ((dirtyFlags & 0x100801L) != 0) {
-            TextBindings.setTextIfChanged(this.planSubtitleView, dataPlanSubtitle);
+            TextViewBindingAdapter.setText(this.planSubtitleView, dataPlanSubtitle);
         }
         if ((dirtyFlags & 0x101001L) != 0) {
-            TextBindings.setTextIfChanged(this.planExtraView, dataPlanExtra);
+            TextViewBindingAdapter.setText(this.planExtraView, dataPlanExtra);
         }
         if ((dirtyFlags & 0x100201L) != 0) {
-            TextBindings.setTextIfChanged(this.currentBalanceView, dataCurrentBalance);
+            TextViewBindingAdapter.setText(this.currentBalanceView, dataCurrentBalance);
         }
         if ((dirtyFlags & 0x100021L) != 0) {
-            TextBindings.setTextIfChanged(this.monthlyFeeView, dataMonthlyFee);
+            TextViewBindingAdapter.setText(this.monthlyFeeView, dataMonthlyFee);
         }
         if ((dirtyFlags & 0x100041L) != 0) {
             this.monthlyFeeView.setVisibility(dataMonthlyFeeVisibility);
         }
         if ((dirtyFlags & 0x100009L) != 0) {
-            TextBindings.setTextIfChanged(this.taxView, dataTax);
+            TextViewBindingAdapter.setText(this.taxView, dataTax);
         }
         if ((dirtyFlags & 0x100011L) != 0) {
             this.taxView.setVisibility(dataTaxVisibility);
@@ -627,11 +627,11 @@ public class BottomViewBindingImpl extends BillsCurrentBalanceBottomViewBinding
             this.planImage.setVisibility(dataPlanImageVisibility);
         }
         if ((dirtyFlags & 0x100081L) != 0) {
-            TextBindings.setTextIfChanged(this.footerView, dataFooterText);
+            TextViewBindingAdapter.setText(this.footerView, dataFooterText);
         }
         if ((dirtyFlags & 0x100101L) != 0) {
             // Applied whenever userPlanLarge changes, independently of the footer text.
-            TextBindings.setTextSizePx(this.footerView, footerViewTextSize);
+            TextViewBindingAdapter.setTextSize(this.footerView, footerViewTextSize);
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.billing.BR;
 import app.billing.ViewIds;
 import app.billing.ui2.BillItemViewModel;
-import app.billing.util.BindingAdapters;
+import app.billing.util.ViewBindings;
 
 /**
  * Data binding for the current balance card: copies a BillItemViewModel into the card's texts,
@@ -316,7 +316,7 @@ public class CurrentBalanceCardBinding extends BillsCurrentBalanceMultipleItemBi
         }
 
         if ((dirtyFlags & 0x83L) != 0) {
-            BindingAdapters.loadUserImage(this.imageView, userImageUrl);
+            ViewBindings.loadUserImage(this.imageView, userImageUrl);
         }
 
         if ((dirtyFlags & 0x85L) != 0) {

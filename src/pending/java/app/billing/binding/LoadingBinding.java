@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.billing.BR;
-import app.billing.adapters.TextKeyAdapters;
+import app.billing.util.ViewBindings;
 
 /**
  * Dirty bits: 1 loading, 2 message, 4 set only by invalidateAll. Mask 5 drives the visibilities,
@@ -106,7 +106,7 @@ public class LoadingBinding extends AbstractStatusBinding {
         // The subtitle key never changes, so it is applied only on a full pass after construction
         // or invalidateAll.
         if ((dirtyFlags & 4L) != 0L) {
-            TextKeyAdapters.setTextKey(this.subtitle, "billing_loading_message");
+            ViewBindings.setLocalizedText(this.subtitle, "billing_loading_message");
         }
     }
 

@@ -17,7 +17,7 @@ import app.billing.ViewIds;
 import app.click.CallbackClickListener;
 import app.billing.ui2.BillDetailsViewModel;
 import app.billing.util.ViewBindings;
-import app.binding.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import gr.lorrania.billing.view.load_more_controller.LoadMoreRecyclerView;
 import gr.lorrania.billing.view.rounded_image_view.RoundedImageView;
 
@@ -92,7 +92,7 @@ public class PaymentDetailsBindingImpl extends BillDetailsFragmentBinding implem
         // The tags were only needed so mapBindings could find these views. Clearing them leaves
         // the views with no binding marker.
         this.subtitleText.setTag(null);
-        this.billingPeriodText.setTag(null);
+        this.actionText.setTag(null);
         this.titleText.setTag(null);
         this.dueDateText.setTag(null);
         this.headerTextView = (TextView) bindingResults[1];
@@ -106,9 +106,9 @@ public class PaymentDetailsBindingImpl extends BillDetailsFragmentBinding implem
         this.statusText.setTag(null);
         this.dateText.setTag(null);
         this.card.setTag(null);
-        this.pastDueLabelText.setTag(null);
-        this.billTypeImage.setTag(null);
-        this.viewBillText.setTag(null);
+        this.noteText.setTag(null);
+        this.avatar.setTag(null);
+        this.captionText.setTag(null);
         // Stores this binding on the root view so it can be looked up from the view later.
         this.setRootTag(root);
         // listeners
@@ -346,7 +346,7 @@ public class PaymentDetailsBindingImpl extends BillDetailsFragmentBinding implem
             // invalidated.
             if ((dirtyFlags & 0x40201l) != 0) {
                     // read viewModel.pastDueAmountText
-                    viewModelPastDueAmountText = ((viewModel) != null) ? viewModel.getPastDueAmountText() : null;
+                    viewModelPastDueAmountText = ((viewModel) != null) ? viewModel.getPastDueText() : null;
             }
             if ((dirtyFlags & 0x40101l) != 0) {
                     // read viewModel.billTotalText
@@ -448,7 +448,7 @@ public class PaymentDetailsBindingImpl extends BillDetailsFragmentBinding implem
             }
             if ((dirtyFlags & 0x48001l) != 0) {
                     // read viewModel.hasAmountDue
-                    boolean viewModelHasAmountDue = ((viewModel) != null) ? viewModel.hasAmountDue() : false;
+                    boolean viewModelHasAmountDue = ((viewModel) != null) ? viewModel.getHasAmountDue() : false;
                 if((dirtyFlags & 0x48001l) != 0) {
                     if(viewModelHasAmountDue) {
                             dirtyFlags |= 0x4000000l;
@@ -504,7 +504,7 @@ public class PaymentDetailsBindingImpl extends BillDetailsFragmentBinding implem
             }
         }
         if ((dirtyFlags & 0x40021l) != 0) {
-            TextBindingAdapters.setTextIfChanged(this.subtitleText, stringBillingAccountLabel);
+            TextViewBindingAdapter.setText(this.subtitleText, stringBillingAccountLabel);
         }
         // The visibility of subtitleText follows invoiceEnabled, while its text comes from
         // billingAccountLabel.
@@ -514,39 +514,39 @@ public class PaymentDetailsBindingImpl extends BillDetailsFragmentBinding implem
         // This runs only on a full invalidate, which the constructor triggers once. The localized
         // key and the period click listener do not depend on the view model.
         if ((dirtyFlags & 0x40000l) != 0) {
-            ViewBindings.setLocalizedText(this.billingPeriodText, "billing_billing_period");
+            ViewBindings.setLocalizedText(this.actionText, "billing_billing_period");
             // Clicks on the period row reach _internalCallbackOnClick with source id 1.
             this.periodLayout.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x40081l) != 0) {
-            TextBindingAdapters.setTextIfChanged(this.titleText, viewModelGetDateRangeText);
+            TextViewBindingAdapter.setText(this.titleText, viewModelGetDateRangeText);
         }
         if ((dirtyFlags & 0x40101l) != 0) {
-            TextBindingAdapters.setTextIfChanged(this.dueDateText, viewModelGetBillTotalText);
+            TextViewBindingAdapter.setText(this.dueDateText, viewModelGetBillTotalText);
         }
         if ((dirtyFlags & 0x40003l) != 0) {
-            TextBindingAdapters.setTextIfChanged(this.headerTextView, viewModelGetBillingMonthTitle);
+            TextViewBindingAdapter.setText(this.headerTextView, viewModelGetBillingMonthTitle);
         }
         if ((dirtyFlags & 0x40001l) != 0) {
-            TextBindingAdapters.setTextIfChanged(this.outOfBundleTextView, viewModelGetOutOfBundleText);
+            TextViewBindingAdapter.setText(this.outOfBundleTextView, viewModelGetOutOfBundleText);
             // This is null when there is no view model, which removes any earlier listener.
-            this.viewBillText.setOnClickListener(clickHandlerProvider);
+            this.captionText.setOnClickListener(clickHandlerProvider);
         }
         if ((dirtyFlags & 0x60001l) != 0) {
             this.outOfBundleTextView.setVisibility(viewModelShouldShowChargesViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x50001l) != 0) {
-            TextBindingAdapters.setTextIfChanged(this.amountText, viewModelGetFormattedAmount);
+            TextViewBindingAdapter.setText(this.amountText, viewModelGetFormattedAmount);
         }
         if ((dirtyFlags & 0x40201l) != 0) {
-            TextBindingAdapters.setTextIfChanged(this.statusText, viewModelPastDueAmountText);
+            TextViewBindingAdapter.setText(this.statusText, viewModelPastDueAmountText);
         }
         if ((dirtyFlags & 0x40401l) != 0) {
             // The visibility of statusText follows emailEnabled.
             this.statusText.setVisibility(viewModelEmailEnabledViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x40801l) != 0) {
-            TextBindingAdapters.setTextIfChanged(this.dateText, viewModelGetIssuedDateText);
+            TextViewBindingAdapter.setText(this.dateText, viewModelGetIssuedDateText);
         }
         if ((dirtyFlags & 0x41001l) != 0) {
             // The visibility of dateText follows printEnabled.
@@ -557,19 +557,19 @@ public class PaymentDetailsBindingImpl extends BillDetailsFragmentBinding implem
             this.card.setVisibility(viewModelHasAmountDueViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x40011l) != 0) {
-            TextBindingAdapters.setTextIfChanged(this.pastDueLabelText, viewModelGetPastDueLabel);
+            TextViewBindingAdapter.setText(this.noteText, viewModelGetPastDueLabel);
         }
         if ((dirtyFlags & 0x40005l) != 0) {
-            ViewBindings.loadImageOrPlaceholder(this.billTypeImage, viewModelGetBillTypeLabel);
+            ViewBindings.loadImageOrPlaceholder(this.avatar, viewModelGetBillTypeLabel);
         }
         if ((dirtyFlags & 0x40009l) != 0) {
-            this.billTypeImage.setVisibility(viewModelBillingEnabledViewVISIBLEViewGONE);
+            this.avatar.setVisibility(viewModelBillingEnabledViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x42001l) != 0) {
-            TextBindingAdapters.setTextIfChanged(this.viewBillText, viewModelGetViewBillButtonText);
+            TextViewBindingAdapter.setText(this.captionText, viewModelGetViewBillButtonText);
         }
         if ((dirtyFlags & 0x44001l) != 0) {
-            this.viewBillText.setVisibility(viewModelPayButtonVisibleViewVISIBLEViewGONE);
+            this.captionText.setVisibility(viewModelPayButtonVisibleViewVISIBLEViewGONE);
         }
     }
 

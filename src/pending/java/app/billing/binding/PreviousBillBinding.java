@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.billing.BR;
 import app.billing.ViewIds;
 import app.billing.ui2.BillSummaryViewModel;
@@ -284,10 +284,10 @@ public class PreviousBillBinding extends PreviousBillsItemBinding
         }
         // batch finished
         if ((dirtyFlags & 0x109L) != 0) {
-            TextBindings.setTextIfChanged(this.billLabel, modelLabel);
+            TextViewBindingAdapter.setText(this.billLabel, modelLabel);
         }
         if ((dirtyFlags & 0x105L) != 0) {
-            TextBindings.setTextIfChanged(this.billValue, modelValue);
+            TextViewBindingAdapter.setText(this.billValue, modelValue);
         }
         if ((dirtyFlags & 0x103L) != 0) {
             ViewBindings.setBackgroundColor(this.billDivider, modelDividerColor);
@@ -295,13 +295,13 @@ public class PreviousBillBinding extends PreviousBillsItemBinding
         // Text and visibility use separate masks, so toggling visibility doesn't reset the date
         // label text.
         if ((dirtyFlags & 0x141L) != 0) {
-            TextBindings.setTextIfChanged(this.billDateLabel, modelDateLabel);
+            TextViewBindingAdapter.setText(this.billDateLabel, modelDateLabel);
         }
         if ((dirtyFlags & 0x181L) != 0) {
             this.billDateLabel.setVisibility(modelDateLabelVisibility);
         }
         if ((dirtyFlags & 0x111L) != 0) {
-            TextBindings.setTextIfChanged(this.billDateValue, modelDateValue);
+            TextViewBindingAdapter.setText(this.billDateValue, modelDateValue);
         }
         if ((dirtyFlags & 0x121L) != 0) {
             this.billDateValue.setVisibility(modelDateValueVisibility);

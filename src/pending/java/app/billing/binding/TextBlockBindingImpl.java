@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.billing.BR;
 import app.billing.util.ViewBindings;
-import app.binding.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import gr.lorrania.billing.view.rounded_image_view.RoundedImageView;
 
 /**
@@ -141,14 +141,14 @@ public class TextBlockBindingImpl extends TextBlockBinding  {
         // Each mask is one variable bit plus 0x8: 0x9 for amount, 0xa for title and 0xc for
         // subtitle.
         if ((dirtyFlags & 0x9l) != 0) {
-            TextBindingAdapters.setTextIfChanged(this.amountView, amount);
+            TextViewBindingAdapter.setText(this.amountView, amount);
         }
         if ((dirtyFlags & 0xal) != 0) {
             // The title string is passed as the image source for the logo.
             ViewBindings.loadImageOrPlaceholder(this.logoView, title);
         }
         if ((dirtyFlags & 0xcl) != 0) {
-            TextBindingAdapters.setTextIfChanged(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
     }
 }
