@@ -268,7 +268,7 @@ public class BillChartBinding extends BillChartViewBinding  {
                 boolean historyChartGraph_hasBundleData = false;
                 if (billingChartModel != null) {
                     historyChartGraph_isBundleSpendVisible = billingChartModel.isBundleSpendVisible();
-                    historyChartGraph_hasBundleData = billingChartModel.hasBundleDataFlag();
+                    historyChartGraph_hasBundleData = billingChartModel.getHasBundleData();
                 }
                 if ((dirtyFlagsLocal & 0x801L) != 0) {
                     if (historyChartGraph_isBundleSpendVisible) {
@@ -348,12 +348,12 @@ public class BillChartBinding extends BillChartViewBinding  {
             }
             if ((dirtyFlagsLocal & 0x805L) != 0) {
                 if (billingChartModel != null) {
-                    historyChartTitle_getGraphHeaderText = billingChartModel.getGraphHeaderText();
+                    historyChartTitle_getGraphHeaderText = billingChartModel.getTotalText();
                 }
             }
             if ((dirtyFlagsLocal & 0x803L) != 0) {
                 if (billingChartModel != null) {
-                    historyChartTitle_getTitleText = billingChartModel.getTitleText();
+                    historyChartTitle_getTitleText = billingChartModel.getChartTitle();
                 }
             }
             // The same six-entry rule applies to monthLabels. Entries 0..3 go to the legend
@@ -547,7 +547,7 @@ public class BillChartBinding extends BillChartViewBinding  {
                 , (View) bindings[27]
         );
         // Mapped views drop their binding tags once they are held in fields.
-        this.chartLayout.setTag(null);
+        this.rootLayout.setTag(null);
         this.dueText.setTag(null);
         this.barsLayout = (LinearLayout) bindings[0];
         this.barsLayout.setTag(null);

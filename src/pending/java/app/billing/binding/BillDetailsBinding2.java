@@ -259,17 +259,17 @@ public class BillDetailsBinding2 extends PreviousBillDetailsBinding {
         if ((dirty & 33554431L) != 0L) {
             // Each mask is bit 24, the field's bit and bit 0. For example, 16793601 = 16777216 +
             // 16384 + 1.
-            otherDiscountsText = (dirty & 16793601L) != 0L && viewModel != null ? viewModel.getOtherDiscounts() : null;
+            otherDiscountsText = (dirty & 16793601L) != 0L && viewModel != null ? viewModel.getFormattedDiscount() : null;
             bundleAnalysisSubtitleText = (dirty & 16908289L) != 0L && viewModel != null
-                    ? viewModel.getBundleAnalysisSubtitle() : null;
-            dividerColor = (dirty & 16777219L) != 0L && viewModel != null ? viewModel.getDividerColor() : 0;
-            titleColor = (dirty & 16777281L) != 0L && viewModel != null ? viewModel.getTitleColor() : 0;
-            dateText = (dirty & 16777345L) != 0L && viewModel != null ? viewModel.getDate() : null;
+                    ? viewModel.getFormattedBase() : null;
+            dividerColor = (dirty & 16777219L) != 0L && viewModel != null ? viewModel.getAmountColor() : 0;
+            titleColor = (dirty & 16777281L) != 0L && viewModel != null ? viewModel.getDefaultColor() : 0;
+            dateText = (dirty & 16777345L) != 0L && viewModel != null ? viewModel.getSpendLabel() : null;
             // 17039361 = 2^24 + 2^18 + 1. dividerOne reacts to bit 18 of bundleAnalysisVisible,
             // while the container below uses bit 15.
             long dividerOneDirty = dirty & 17039361L;
             if (dividerOneDirty != 0L) {
-                boolean bundleAnalysisVisible = viewModel != null && viewModel.isBundleAnalysisVisible();
+                boolean bundleAnalysisVisible = viewModel != null && viewModel.hasDiscount();
                 if (dividerOneDirty != 0L) {
                     dirty |= bundleAnalysisVisible ? 17179869184L : 8589934592L;
                 }
@@ -280,7 +280,7 @@ public class BillDetailsBinding2 extends PreviousBillDetailsBinding {
             }
             long chevronDirty = dirty & 16778241L;
             if (chevronDirty != 0L) {
-                boolean chevronVisible = viewModel != null && viewModel.isChevronVisible();
+                boolean chevronVisible = viewModel != null && viewModel.isToggleEnabled();
                 if (chevronDirty != 0L) {
                     dirty |= chevronVisible ? 68719476736L : 34359738368L;
                 }
@@ -288,7 +288,7 @@ public class BillDetailsBinding2 extends PreviousBillDetailsBinding {
             } else {
                 chevronVisibility = 0;
             }
-            chevronIcon = (dirty & 16777729L) != 0L && viewModel != null ? viewModel.getChevronIcon() : 0;
+            chevronIcon = (dirty & 16777729L) != 0L && viewModel != null ? viewModel.getArrowIcon() : 0;
             // 16777217 is bits 24 and 0 only. Click handlers are rebuilt only on model swap or
             // invalidateAll, never on a single field change.
             if ((dirty & 16777217L) != 0L && viewModel != null) {
@@ -320,13 +320,13 @@ public class BillDetailsBinding2 extends PreviousBillDetailsBinding {
                 callBackAnalysis = null;
                 callBackDetails = null;
             }
-            outOfBundleText = (dirty & 16785409L) != 0L && viewModel != null ? viewModel.getOutOfBundle() : null;
-            summaryLabelText = (dirty & 25165825L) != 0L && viewModel != null ? viewModel.getSummaryLabel() : null;
-            monthlyFeeText = (dirty & 16781313L) != 0L && viewModel != null ? viewModel.getMonthlyFee() : null;
-            iconUrl = (dirty & 16777221L) != 0L && viewModel != null ? viewModel.getIconUrl() : null;
+            outOfBundleText = (dirty & 16785409L) != 0L && viewModel != null ? viewModel.getFormattedCharge() : null;
+            summaryLabelText = (dirty & 25165825L) != 0L && viewModel != null ? viewModel.getHeaderText() : null;
+            monthlyFeeText = (dirty & 16781313L) != 0L && viewModel != null ? viewModel.getFormattedFee() : null;
+            iconUrl = (dirty & 16777221L) != 0L && viewModel != null ? viewModel.lookupDescription() : null;
             long dateDirty = dirty & 16777473L;
             if (dateDirty != 0L) {
-                boolean dateVisible = viewModel != null && viewModel.isDateVisible();
+                boolean dateVisible = viewModel != null && viewModel.hasCharge();
                 if (dateDirty != 0L) {
                     dirty |= dateVisible ? 1073741824L : 536870912L;
                 }
@@ -337,7 +337,7 @@ public class BillDetailsBinding2 extends PreviousBillDetailsBinding {
             // 16809985 = 2^24 + 32768 + 1, bit 15 of bundleAnalysisVisible.
             long bundleAnalysisDirty = dirty & 16809985L;
             if (bundleAnalysisDirty != 0L) {
-                boolean bundleAnalysisVisible = viewModel != null && viewModel.isBundleAnalysisVisible();
+                boolean bundleAnalysisVisible = viewModel != null && viewModel.hasDiscount();
                 if (bundleAnalysisDirty != 0L) {
                     dirty |= bundleAnalysisVisible ? 67108864L : 33554432L;
                 }
@@ -345,11 +345,11 @@ public class BillDetailsBinding2 extends PreviousBillDetailsBinding {
             } else {
                 bundleAnalysisVisibility = 0;
             }
-            amountText = (dirty & 16777233L) != 0L && viewModel != null ? viewModel.getAmount() : null;
+            amountText = (dirty & 16777233L) != 0L && viewModel != null ? viewModel.getFormattedBalance() : null;
             // 18874369 = 2^24 + 2^21 + 1. dividerTwo follows taxVisible through bit 21.
             long dividerTwoDirty = dirty & 18874369L;
             if (dividerTwoDirty != 0L) {
-                boolean taxVisible = viewModel != null && viewModel.isTaxVisible();
+                boolean taxVisible = viewModel != null && viewModel.hasExtra();
                 if (dividerTwoDirty != 0L) {
                     dirty |= taxVisible ? 274877906944L : 137438953472L;
                 }
@@ -357,9 +357,9 @@ public class BillDetailsBinding2 extends PreviousBillDetailsBinding {
             } else {
                 dividerTwoVisibility = 0;
             }
-            titleText = (dirty & 16777249L) != 0L && viewModel != null ? viewModel.getTitle() : null;
+            titleText = (dirty & 16777249L) != 0L && viewModel != null ? viewModel.getItemDescription() : null;
             bundleAnalysisTitleText = (dirty & 16842753L) != 0L && viewModel != null
-                    ? viewModel.getBundleAnalysisTitle() : null;
+                    ? viewModel.getViewBillText() : null;
             long detailsDirty = dirty & 16779265L;
             if (detailsDirty != 0L) {
                 boolean expanded = viewModel != null && viewModel.isExpanded();
@@ -370,11 +370,11 @@ public class BillDetailsBinding2 extends PreviousBillDetailsBinding {
             } else {
                 detailsVisibility = 0;
             }
-            statusText = (dirty & 16777225L) != 0L && viewModel != null ? viewModel.getStatus() : null;
+            statusText = (dirty & 16777225L) != 0L && viewModel != null ? viewModel.getDisplayId() : null;
             // 17301505 = 2^24 + 2^19 + 1. taxContainer follows taxVisible through bit 19.
             long taxContainerDirty = dirty & 17301505L;
             if (taxContainerDirty != 0L) {
-                boolean taxVisible = viewModel != null && viewModel.isTaxVisible();
+                boolean taxVisible = viewModel != null && viewModel.hasExtra();
                 if (taxContainerDirty != 0L) {
                     dirty |= taxVisible ? 4294967296L : 2147483648L;
                 }
@@ -383,8 +383,8 @@ public class BillDetailsBinding2 extends PreviousBillDetailsBinding {
                     taxContainerVisibility = 8;
                 }
             }
-            taxValueText = (dirty & 17825793L) != 0L && viewModel != null ? viewModel.getTaxValue() : null;
-            summaryValueText = (dirty & 20971521L) != 0L && viewModel != null ? viewModel.getSummaryValue() : null;
+            taxValueText = (dirty & 17825793L) != 0L && viewModel != null ? viewModel.getFormattedExtra() : null;
+            summaryValueText = (dirty & 20971521L) != 0L && viewModel != null ? viewModel.getFormattedTotal() : null;
         } else {
             titleText = null;
             monthlyFeeText = null;
@@ -475,7 +475,7 @@ public class BillDetailsBinding2 extends PreviousBillDetailsBinding {
             TextViewBindingAdapter.setText(this.summaryLabel, summaryLabelText);
         }
         if ((dirty & 16777729L) != 0) {
-            ViewBindings.setImage(this.chevronImage, chevronIcon);
+            ViewBindings.setImageResourceId(this.chevronImage, chevronIcon);
         }
         if ((dirty & 16778241L) != 0) {
             this.chevronImage.setVisibility(chevronVisibility);
@@ -499,7 +499,7 @@ public class BillDetailsBinding2 extends PreviousBillDetailsBinding {
             TextViewBindingAdapter.setText(this.statusView, statusText);
         }
         if ((dirty & 16777221L) != 0) {
-            ViewBindings.loadImage(this.iconView, iconUrl);
+            ViewBindings.loadImageOrPlaceholder(this.iconView, iconUrl);
         }
     }
 

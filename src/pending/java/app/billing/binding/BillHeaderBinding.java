@@ -68,8 +68,8 @@ public class BillHeaderBinding extends BillChartBarBinding {
             // With a null item both flags stay false, so both views become INVISIBLE and the
             // BillingChartModel calls below still receive null.
             if(barItem != null) {
-                isOutOfPlan = barItem.isOutOfPlan();
-                isRoaming = barItem.isRoaming();
+                isOutOfPlan = !barItem.getInPlan();
+                isRoaming = barItem.getVisible();
             }
 
 
@@ -101,14 +101,14 @@ public class BillHeaderBinding extends BillChartBarBinding {
 
         if ((dirtyFlags & 3L) != 0L) {
 
-            this.valueView.setVisibility(valueAreaVisibility);
-            BillingChartModel.animatePrimaryBar(valueView,barItem);
+            this.yourPlanBubble.setVisibility(valueAreaVisibility);
+            BillingChartModel.animatePrimaryBar(yourPlanBubble,barItem);
 
 
-            this.labelView.setVisibility(labelAreaVisibility);
-            BillingChartModel.bringBarToFront(labelView,barItem);
-            BillingChartModel.bindOutOfPlanMargin(labelView,barItem);
-            BillingChartModel.animateSecondaryBar(labelView,barItem);
+            this.outOfPlanBubble.setVisibility(labelAreaVisibility);
+            BillingChartModel.bringBarToFront(outOfPlanBubble,barItem);
+            BillingChartModel.applyBarMargin(outOfPlanBubble,barItem);
+            BillingChartModel.animateSecondaryBar(outOfPlanBubble,barItem);
         }
     }
 
@@ -156,8 +156,8 @@ public class BillHeaderBinding extends BillChartBarBinding {
         super(bindingComponent, view, 0, (View)bindings[2], (View)bindings[1]);
         this.container = (LinearLayout)bindings[0];
         this.container.setTag(null);
-        this.valueView.setTag(null);
-        this.labelView.setTag(null);
+        this.yourPlanBubble.setTag(null);
+        this.outOfPlanBubble.setTag(null);
         super.setRootTag(view);
         this.invalidateAll();
     }

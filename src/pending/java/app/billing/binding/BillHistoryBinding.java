@@ -250,7 +250,7 @@ public class BillHistoryBinding extends BillsHistoryBinding {
                 // loading error and previous bills all become GONE, and the no-bills texts get
                 // null.
                 if (billsModel != null) {
-                    isChartVisible = billsModel.isChartVisible();
+                    isChartVisible = billsModel.isLoaded();
                 }
 
                 if ((dirtyFlags & 0x214L) != 0L) {
@@ -271,7 +271,7 @@ public class BillHistoryBinding extends BillsHistoryBinding {
 
             if ((dirtyFlags & 0x205L) != 0L) {
                 if (billsModel != null) {
-                    installmentsViewModel = billsModel.getBillHistoryViewModel();
+                    installmentsViewModel = billsModel.getSummaryViewModel();
                 }
                 // Re-registered on each refresh so slot 0 follows whichever installments model the
                 // bills model now returns.
@@ -282,7 +282,7 @@ public class BillHistoryBinding extends BillsHistoryBinding {
 
             if ((dirtyFlags & 0x20cL) != 0L) {
                 if (billsModel != null) {
-                    isContentViewVisible = billsModel.isContentViewVisible();
+                    isContentViewVisible = billsModel.isContentShown();
                 }
 
                 if ((dirtyFlags & 0x20cL) != 0L) {
@@ -303,7 +303,7 @@ public class BillHistoryBinding extends BillsHistoryBinding {
             if ((dirtyFlags & 0x304L) != 0L) {
 
                 if (billsModel != null) {
-                    isLoadingErrorVisible = billsModel.isLoadingErrorVisible();
+                    isLoadingErrorVisible = billsModel.isError();
                 }
 
                 if ((dirtyFlags & 0x304L) != 0L) {
@@ -323,19 +323,19 @@ public class BillHistoryBinding extends BillsHistoryBinding {
 
             if ((dirtyFlags & 0x224L) != 0L) {
                 if (billsModel != null) {
-                    billAmount = billsModel.getBillAmount();
+                    billAmount = billsModel.getBillingAccountText();
                 }
             }
 
             if ((dirtyFlags & 0x244L) != 0L) {
                 if (billsModel != null) {
-                    billDueDate = billsModel.getBillDueDate();
+                    billDueDate = billsModel.getAccountDisplay();
                 }
             }
 
             if ((dirtyFlags & 0x284L) != 0L) {
                 if (billsModel != null) {
-                    isPreviousBillsVisible = billsModel.isPreviousBillsVisible();
+                    isPreviousBillsVisible = billsModel.isBillsVisible();
 
                 }
 
@@ -354,13 +354,13 @@ public class BillHistoryBinding extends BillsHistoryBinding {
 
             if ((dirtyFlags & 0x204L) != 0L) {
                 if (billsModel != null) {
-                    billStatus = billsModel.getBillStatus();
+                    billStatus = billsModel.getAccountNumber();
                 }
             }
 
             if ((dirtyFlags & 0x206L) != 0L) {
                 if (billsModel != null) {
-                    billingChartModel = billsModel.getChartModel();
+                    billingChartModel = billsModel.getItemsViewModel();
                 }
                 // Slot 1 tracks the current chart model, so its changes reach onChartChange as bit
                 // 2.
@@ -384,17 +384,17 @@ public class BillHistoryBinding extends BillsHistoryBinding {
         }
 
         if ((dirtyFlags & 0x224L) != 0L) {
-            this.noBills.setBillAmount(billAmount);
+            this.noBills.setAmount(billAmount);
 
         }
 
         if ((dirtyFlags & 0x244L) != 0L) {
-            this.noBills.setBillDueDate(billDueDate);
+            this.noBills.setSubtitle(billDueDate);
 
         }
 
         if ((dirtyFlags & 0x204L) != 0L) {
-            this.noBills.setBillStatus(billStatus);
+            this.noBills.setTitle(billStatus);
 
         }
 

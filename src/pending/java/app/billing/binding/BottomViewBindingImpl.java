@@ -342,32 +342,32 @@ public class BottomViewBindingImpl extends BillsCurrentBalanceBottomViewBinding
                 // With null data, strings stay null, visibilities become GONE, and the footer gets
                 // the default text size.
                 if (data != null) {
-                    dataMonthlyFee = data.getMonthlyFee();
+                    dataMonthlyFee = data.getHeaderText();
                 }
             }
 
             if (((dirtyFlags & 0x101001L) != 0)) {
                 if (data != null) {
-                    dataPlanExtra = data.getPlanExtra();
+                    dataPlanExtra = data.getEmptyText();
                 }
             }
 
             if (((dirtyFlags & 0x100801L) != 0)) {
                 if (data != null) {
-                    dataPlanSubtitle = data.getPlanSubtitle();
+                    dataPlanSubtitle = data.getDetailsText();
                 }
             }
 
             if (((dirtyFlags & 0x102001L) != 0)) {
                 if (data != null) {
-                    dataValueAddedTax = data.getValueAddedTax();
+                    dataValueAddedTax = data.getBalance();
                 }
             }
 
             if (((dirtyFlags & 0x100041L) != 0)) {
                 boolean dataMonthlyFeeVisible = false;
                 if (data != null) {
-                    dataMonthlyFeeVisible = data.isMonthlyFeeVisible();
+                    dataMonthlyFeeVisible = data.isMobileBilling();
                 }
                 if (((dirtyFlags & 0x100041L) != 0)) {
                     if (dataMonthlyFeeVisible) {
@@ -383,7 +383,7 @@ public class BottomViewBindingImpl extends BillsCurrentBalanceBottomViewBinding
             if (((dirtyFlags & 0x100011L) != 0)) {
                 boolean dataTaxVisible = false;
                 if (data != null) {
-                    dataTaxVisible = data.isTaxVisible();
+                    dataTaxVisible = data.isNotPrepaidBilling();
                 }
                 if (((dirtyFlags & 0x100011L) != 0)) {
                     if (dataTaxVisible) {
@@ -399,7 +399,7 @@ public class BottomViewBindingImpl extends BillsCurrentBalanceBottomViewBinding
             if (((dirtyFlags & 0x104001L) != 0)) {
                 boolean dataMonthlyFeeSectionVisible = false;
                 if (data != null) {
-                    dataMonthlyFeeSectionVisible = data.isMonthlyFeeSectionVisible();
+                    dataMonthlyFeeSectionVisible = data.isTaxApplicable();
                 }
                 if (((dirtyFlags & 0x104001L) != 0)) {
                     if (dataMonthlyFeeSectionVisible) {
@@ -415,7 +415,7 @@ public class BottomViewBindingImpl extends BillsCurrentBalanceBottomViewBinding
             if (((dirtyFlags & 0x120001L) != 0)) {
                 boolean dataDiscountSectionVisible = false;
                 if (data != null) {
-                    dataDiscountSectionVisible = data.isDiscountSectionVisible();
+                    dataDiscountSectionVisible = data.isFixedTaxNonZero();
                 }
                 if (((dirtyFlags & 0x120001L) != 0)) {
                     if (dataDiscountSectionVisible) {
@@ -436,7 +436,7 @@ public class BottomViewBindingImpl extends BillsCurrentBalanceBottomViewBinding
 
             if (((dirtyFlags & 0x100081L) != 0)) {
                 if (data != null) {
-                    dataFooterText = data.getFooterText();
+                    dataFooterText = data.getNote();
                 }
             }
 
@@ -452,14 +452,14 @@ public class BottomViewBindingImpl extends BillsCurrentBalanceBottomViewBinding
 
             if (((dirtyFlags & 0x108001L) != 0)) {
                 if (data != null) {
-                    dataUserPlan = data.getUserPlan();
+                    dataUserPlan = data.getTaxLabel();
                 }
             }
 
             if (((dirtyFlags & 0x100005L) != 0)) {
                 boolean dataPlanImageVisible = false;
                 if (data != null) {
-                    dataPlanImageVisible = data.isPlanImageVisible();
+                    dataPlanImageVisible = data.isNotPrepaid();
                 }
                 if (((dirtyFlags & 0x100005L) != 0)) {
                     if (dataPlanImageVisible) {
@@ -474,21 +474,21 @@ public class BottomViewBindingImpl extends BillsCurrentBalanceBottomViewBinding
 
             if (((dirtyFlags & 0x100201L) != 0)) {
                 if (data != null) {
-                    dataCurrentBalance = data.getCurrentBalance();
+                    dataCurrentBalance = data.getTotal();
                 }
             }
 
             // 0x140001 is charges 0x40000, data 0x1 and invalidate 0x100000.
             if (((dirtyFlags & 0x140001L) != 0)) {
                 if (data != null) {
-                    dataCharges = data.getCharges();
+                    dataCharges = data.getDiscount();
                 }
             }
 
             if (((dirtyFlags & 0x100101L) != 0)) {
                 boolean dataUserPlanLarge = false;
                 if (data != null) {
-                    dataUserPlanLarge = data.isUserPlanLarge();
+                    dataUserPlanLarge = data.isPostpaid();
                 }
                 if (((dirtyFlags & 0x100101L) != 0)) {
                     if (dataUserPlanLarge) {
@@ -507,20 +507,20 @@ public class BottomViewBindingImpl extends BillsCurrentBalanceBottomViewBinding
 
             if (((dirtyFlags & 0x100003L) != 0)) {
                 if (data != null) {
-                    dataPlanImageUrl = data.getPlanImageUrl();
+                    dataPlanImageUrl = data.getHintText();
                 }
             }
 
             if (((dirtyFlags & 0x110001L) != 0)) {
                 if (data != null) {
-                    dataUserPlanDetail = data.getUserPlanDetail();
+                    dataUserPlanDetail = data.getTaxValue();
                 }
             }
 
             if (((dirtyFlags & 0x100401L) != 0)) {
                 boolean dataPlanPriceShown = false;
                 if (data != null) {
-                    dataPlanPriceShown = data.isPlanPriceShown();
+                    dataPlanPriceShown = data.isNotType3Fee();
                 }
                 if (((dirtyFlags & 0x100401L) != 0)) {
                     if (dataPlanPriceShown) {
@@ -544,7 +544,7 @@ public class BottomViewBindingImpl extends BillsCurrentBalanceBottomViewBinding
 
             if (((dirtyFlags & 0x180001L) != 0)) {
                 if (data != null) {
-                    dataMonthlyFeeAmount = data.getMonthlyFeeAmount();
+                    dataMonthlyFeeAmount = data.getAmount();
                 }
             }
         }

@@ -233,15 +233,15 @@ public class CurrentBalanceCardBinding extends BillsCurrentBalanceMultipleItemBi
             // view model, or a value change.
             if ((dirtyFlags & 0x91L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.getValue()
-                    value = viewModel.getValue();
+                    // read viewModel.getAmountText()
+                    value = viewModel.getAmountText();
                 }
             }
 
             if ((dirtyFlags & 0x89L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.getPeriodLabel()
-                    periodLabel = viewModel.getPeriodLabel();
+                    // read viewModel.getPeriodStart()
+                    periodLabel = viewModel.getPeriodStart();
                 }
             }
 
@@ -249,9 +249,9 @@ public class CurrentBalanceCardBinding extends BillsCurrentBalanceMultipleItemBi
             // becomes 8 (View.GONE); otherwise it stays 0 (View.VISIBLE).
             if ((dirtyFlags & 0x85L) != 0) {
 
-                // read viewModel.isUserImageVisible()
+                // read viewModel.isTaxVisible()
                 if (viewModel != null) {
-                    freeEbillFlag = viewModel.isUserImageVisible();
+                    freeEbillFlag = viewModel.isTaxVisible();
                 }
 
                 if ((dirtyFlags & 0x85L) != 0) {
@@ -268,15 +268,15 @@ public class CurrentBalanceCardBinding extends BillsCurrentBalanceMultipleItemBi
 
             if ((dirtyFlags & 0x83L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.getUserImageUrl()
-                    userImageUrl = viewModel.getUserImageUrl();
+                    // read viewModel.getAmountNote()
+                    userImageUrl = viewModel.getAmountNote();
                 }
             }
 
             if ((dirtyFlags & 0xa1L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.getSubtitle()
-                    subtitle = viewModel.getSubtitle();
+                    // read viewModel.getAmountLabel()
+                    subtitle = viewModel.getAmountLabel();
                 }
             }
 
@@ -293,8 +293,8 @@ public class CurrentBalanceCardBinding extends BillsCurrentBalanceMultipleItemBi
 
             if ((dirtyFlags & 0xc1L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.getPeriodTitle()
-                    periodTitle = viewModel.getPeriodTitle();
+                    // read viewModel.getPeriodEnd()
+                    periodTitle = viewModel.getPeriodEnd();
                 }
             }
         }

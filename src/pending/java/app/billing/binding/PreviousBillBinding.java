@@ -214,18 +214,18 @@ public class PreviousBillBinding extends PreviousBillsItemBinding
             if (((dirtyFlags & 0x109L) != 0)) {
                 // With a null model, the defaults stay: null text, color 0 and GONE visibility.
                 if (Model != null) {
-                    modelLabel = Model.getLabel();
+                    modelLabel = Model.getDueDateText();
                 }
             }
             if (((dirtyFlags & 0x103L) != 0)) {
                 if (Model != null) {
-                    modelDividerColor = Model.getDividerColor();
+                    modelDividerColor = Model.getAmountColor();
                 }
             }
             if (((dirtyFlags & 0x121L) != 0)) {
                 boolean modelDateValueVisible = false;
                 if (Model != null) {
-                    modelDateValueVisible = Model.isDateValueVisible();
+                    modelDateValueVisible = Model.hasBalance();
                 }
                 if (((dirtyFlags & 0x121L) != 0)) {
                     if (modelDateValueVisible) {
@@ -242,7 +242,7 @@ public class PreviousBillBinding extends PreviousBillsItemBinding
             if (((dirtyFlags & 0x181L) != 0)) {
                 boolean modelDateLabelVisible = false;
                 if (Model != null) {
-                    modelDateLabelVisible = Model.isDateLabelVisible();
+                    modelDateLabelVisible = Model.shouldShowSpendMessage();
                 }
                 if (((dirtyFlags & 0x181L) != 0)) {
                     if (modelDateLabelVisible) {
@@ -257,12 +257,12 @@ public class PreviousBillBinding extends PreviousBillsItemBinding
             }
             if (((dirtyFlags & 0x105L) != 0)) {
                 if (Model != null) {
-                    modelValue = Model.getValue();
+                    modelValue = Model.getBillAmountText();
                 }
             }
             if (((dirtyFlags & 0x141L) != 0)) {
                 if (Model != null) {
-                    modelDateLabel = Model.getDateLabel();
+                    modelDateLabel = Model.getFormattedSpendMessage();
                 }
             }
             // The click listener depends only on the model reference (0x1) or a full invalidate,
@@ -278,7 +278,7 @@ public class PreviousBillBinding extends PreviousBillsItemBinding
             }
             if (((dirtyFlags & 0x111L) != 0)) {
                 if (Model != null) {
-                    modelDateValue = Model.getDateValue();
+                    modelDateValue = Model.getPastDueText();
                 }
             }
         }

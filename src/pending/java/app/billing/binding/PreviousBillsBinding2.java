@@ -99,11 +99,11 @@ public class PreviousBillsBinding2 extends PreviousBillsBinding {
         // 31 covers bits 0 to 4.
         if ((dirty & 31L) != 0L) {
             if ((dirty & 17L) != 0L && viewModel != null) {
-                titleText = viewModel.getTitle();
+                titleText = viewModel.getAsteriskHint();
             }
             long titleDirty = dirty & 21L;
             if (titleDirty != 0L) {
-                boolean titleVisible = viewModel != null && viewModel.isTitleVisible();
+                boolean titleVisible = viewModel != null && viewModel.shouldShowAsterisk();
                 if (titleDirty != 0L) {
                     dirty |= titleVisible ? 64L : 32L;
                 }
@@ -115,7 +115,7 @@ public class PreviousBillsBinding2 extends PreviousBillsBinding {
             }
             long historyDirty = dirty & 19L;
             if (historyDirty != 0L) {
-                boolean historyVisible = viewModel != null && viewModel.isHistoryVisible();
+                boolean historyVisible = viewModel != null && viewModel.isLoaded();
                 if (historyDirty != 0L) {
                     dirty |= historyVisible ? 1024L : 512L;
                 }
@@ -125,7 +125,7 @@ public class PreviousBillsBinding2 extends PreviousBillsBinding {
             }
             long errorDirty = dirty & 25L;
             if (errorDirty != 0L) {
-                boolean errorVisible = viewModel != null && viewModel.isErrorVisible();
+                boolean errorVisible = viewModel != null && viewModel.isFailed();
                 if (errorDirty != 0L) {
                     dirty |= errorVisible ? 256L : 128L;
                 }
