@@ -1,6 +1,7 @@
 package tray
 
 import app.menu2.TrayMenuItemProvider
+import app.tray.TrayEligibilityModel
 import app.tray.menu.AccountType
 import app.tray.menu2.BundleCategoryMerger
 import app.tray.menu2.EmptyMenuProvider
@@ -21,7 +22,7 @@ import dashboard.state.BannerState
 class TrayMenuFactory (
     private val resourceRepository: ResourceProvider,
     private val bundlesMenuItemsBuilderUseCase: BundleCategoryMerger,
-    private val trayRequestModel: TrayRequestModel,
+    private val trayRequestModel: TrayEligibilityModel,
     private val trayMenuItemTransformerUseCase: TrayMenuItemTransformer,
     private val trayMenuInteraction: BannerState
 ) {
@@ -42,23 +43,23 @@ class TrayMenuFactory (
             )
         // Model arguments are positional, so their order must follow each model's constructor; a
         // swap between same-typed values would still compile.
-        return when (trayRequestModel.accountType()) {
+        return when (trayRequestModel.planType) {
             AccountType.FIXED -> {
                 // Fixed accounts carry installation address, TV package, broadband, landline and
                 // fault report, and no balance, tariff or phone number.
                 val fixedMenuModel = FixedTrayMenuModel(
-                    trayRequestModel.userName(),
-                    trayRequestModel.installationAddress(),
-                    trayRequestModel.profile(),
-                    trayRequestModel.settings(),
-                    trayRequestModel.tvPackage(),
-                    trayRequestModel.logout(),
-                    trayRequestModel.broadband(),
-                    trayRequestModel.landline(),
-                    trayRequestModel.storeLocator(),
-                    trayRequestModel.faultReport(),
-                    trayRequestModel.contactUs(),
-                    trayRequestModel.termsAndConditions()
+                    trayRequestModel.isPayEligible,
+                    trayRequestModel.isHomeScreen,
+                    trayRequestModel.isDirectAndDebitEligible,
+                    trayRequestModel.isAnonymousTopUpEligible,
+                    trayRequestModel.isFixedRetentionEligible,
+                    trayRequestModel.isCashbackEligible,
+                    trayRequestModel.isFixedInternetConnectionEligible,
+                    trayRequestModel.isAddConnectionItemEligible,
+                    trayRequestModel.isPersonalTreatmentEligible,
+                    trayRequestModel.isWifiSettingsEligible,
+                    trayRequestModel.isUsageEligible,
+                    trayRequestModel.isStoreFinderEligible
                 )
 
                 // The fixed menu gets only the model and item provider, with no bundle merger or
@@ -74,36 +75,36 @@ class TrayMenuFactory (
                 // accounts, but has no top-up or credit transfer.
                 val postPayMenuModel =
                     PostPayTrayMenuModel(
-                        trayRequestModel.accountName(),
-                        trayRequestModel.phoneNumber(),
-                        trayRequestModel.tariff(),
-                        trayRequestModel.userName(),
-                        trayRequestModel.profile(),
-                        trayRequestModel.settings(),
-                        trayRequestModel.logout(),
-                        trayRequestModel.balance(),
-                        trayRequestModel.contactUs(),
-                        trayRequestModel.faq(),
-                        trayRequestModel.notifications(),
-                        trayRequestModel.usage(),
-                        trayRequestModel.addons(),
-                        trayRequestModel.privacy(),
-                        trayRequestModel.appRating(),
-                        trayRequestModel.storeLocator(),
-                        trayRequestModel.roaming(),
-                        trayRequestModel.speedCheck(),
-                        trayRequestModel.offers(),
-                        trayRequestModel.language(),
-                        trayRequestModel.rewards(),
-                        trayRequestModel.security(),
-                        trayRequestModel.help(),
-                        trayRequestModel.termsAndConditions(),
-                        trayRequestModel.paymentHistory(),
-                        trayRequestModel.spendLimit(),
-                        trayRequestModel.eSim(),
-                        trayRequestModel.invoices(),
-                        trayRequestModel.sharedPlan(),
-                        trayRequestModel.linkedAccounts()
+                        trayRequestModel.isXG,
+                        trayRequestModel.isBusiness,
+                        trayRequestModel.isFlexEligible,
+                        trayRequestModel.isPayEligible,
+                        trayRequestModel.isDirectAndDebitEligible,
+                        trayRequestModel.isAnonymousTopUpEligible,
+                        trayRequestModel.isCashbackEligible,
+                        trayRequestModel.isMobileRetentionEligible,
+                        trayRequestModel.isUsageEligible,
+                        trayRequestModel.isViewBillEligible,
+                        trayRequestModel.isPaymentHistoryEligible,
+                        trayRequestModel.isBundlesEligible,
+                        trayRequestModel.isLuckyWheelEligible,
+                        trayRequestModel.isSurpriseAndDelightEligible,
+                        trayRequestModel.isVoiceOverWiFiEligible,
+                        trayRequestModel.isPersonalTreatmentEligible,
+                        trayRequestModel.isLoggedIn,
+                        trayRequestModel.isSpeedCheckEligible,
+                        trayRequestModel.isNetworkUsageEligible,
+                        trayRequestModel.isWiFiCallingEligible,
+                        trayRequestModel.isNetworkGuaranteeEligible,
+                        trayRequestModel.isPukEligible,
+                        trayRequestModel.isIxretixEligible,
+                        trayRequestModel.isStoreFinderEligible,
+                        trayRequestModel.isEligibleForNortaNexWithCard,
+                        trayRequestModel.isGarteViaEligible,
+                        trayRequestModel.isEligibleForEsim,
+                        trayRequestModel.isEligibleForEsimByDiscoverMenu,
+                        trayRequestModel.isPostpayChild,
+                        trayRequestModel.isSimpleUserAccess
                     )
 
                 // Postpay and hybrid builders also receive the bundle merger and banner state,
@@ -120,35 +121,35 @@ class TrayMenuFactory (
                 // Hybrid lists shared plan and linked accounts right after the phone number, not
                 // at the end as postpay does, and adds credit transfer and hybrid balance.
                 val hybridMenuModel = HybridTrayMenuModel(
-                    trayRequestModel.accountName(),
-                    trayRequestModel.phoneNumber(),
-                    trayRequestModel.sharedPlan(),
-                    trayRequestModel.linkedAccounts(),
-                    trayRequestModel.tariff(),
-                    trayRequestModel.userName(),
-                    trayRequestModel.profile(),
-                    trayRequestModel.settings(),
-                    trayRequestModel.logout(),
-                    trayRequestModel.balance(),
-                    trayRequestModel.contactUs(),
-                    trayRequestModel.faq(),
-                    trayRequestModel.notifications(),
-                    trayRequestModel.usage(),
-                    trayRequestModel.addons(),
-                    trayRequestModel.privacy(),
-                    trayRequestModel.appRating(),
-                    trayRequestModel.storeLocator(),
-                    trayRequestModel.roaming(),
-                    trayRequestModel.speedCheck(),
-                    trayRequestModel.offers(),
-                    trayRequestModel.language(),
-                    trayRequestModel.rewards(),
-                    trayRequestModel.security(),
-                    trayRequestModel.help(),
-                    trayRequestModel.creditTransfer(),
-                    trayRequestModel.termsAndConditions(),
-                    trayRequestModel.eSim(),
-                    trayRequestModel.hybridBalance()
+                    trayRequestModel.isXG,
+                    trayRequestModel.isBusiness,
+                    trayRequestModel.isPostpayChild,
+                    trayRequestModel.isSimpleUserAccess,
+                    trayRequestModel.isFlexEligible,
+                    trayRequestModel.isPayEligible,
+                    trayRequestModel.isDirectAndDebitEligible,
+                    trayRequestModel.isAnonymousTopUpEligible,
+                    trayRequestModel.isCashbackEligible,
+                    trayRequestModel.isMobileRetentionEligible,
+                    trayRequestModel.isUsageEligible,
+                    trayRequestModel.isViewBillEligible,
+                    trayRequestModel.isPaymentHistoryEligible,
+                    trayRequestModel.isBundlesEligible,
+                    trayRequestModel.isLuckyWheelEligible,
+                    trayRequestModel.isSurpriseAndDelightEligible,
+                    trayRequestModel.isVoiceOverWiFiEligible,
+                    trayRequestModel.isPersonalTreatmentEligible,
+                    trayRequestModel.isLoggedIn,
+                    trayRequestModel.isSpeedCheckEligible,
+                    trayRequestModel.isNetworkUsageEligible,
+                    trayRequestModel.isWiFiCallingEligible,
+                    trayRequestModel.isNetworkGuaranteeEligible,
+                    trayRequestModel.isPukEligible,
+                    trayRequestModel.isIxretixEligible,
+                    trayRequestModel.isOttEligible,
+                    trayRequestModel.isStoreFinderEligible,
+                    trayRequestModel.isEligibleForEsim,
+                    trayRequestModel.isEligibleForHybridElriNia
                 )
 
                 // Card items come from a separate builder over the same item provider.
@@ -170,35 +171,35 @@ class TrayMenuFactory (
                 // linked accounts, spend limit or invoices.
                 val prePayMenuModel =
                     PrePayTrayMenuModel(
-                        trayRequestModel.accountName(),
-                        trayRequestModel.phoneNumber(),
-                        trayRequestModel.tariff(),
-                        trayRequestModel.userName(),
-                        trayRequestModel.profile(),
-                        trayRequestModel.settings(),
-                        trayRequestModel.logout(),
-                        trayRequestModel.balance(),
-                        trayRequestModel.contactUs(),
-                        trayRequestModel.faq(),
-                        trayRequestModel.notifications(),
-                        trayRequestModel.usage(),
-                        trayRequestModel.addons(),
-                        trayRequestModel.privacy(),
-                        trayRequestModel.appRating(),
-                        trayRequestModel.storeLocator(),
-                        trayRequestModel.roaming(),
-                        trayRequestModel.speedCheck(),
-                        trayRequestModel.offers(),
-                        trayRequestModel.language(),
-                        trayRequestModel.rewards(),
-                        trayRequestModel.security(),
-                        trayRequestModel.help(),
-                        trayRequestModel.creditTransfer(),
-                        trayRequestModel.termsAndConditions(),
-                        trayRequestModel.paymentHistory(),
-                        trayRequestModel.topUp(),
-                        trayRequestModel.rechargeHistory(),
-                        trayRequestModel.eSim()
+                        trayRequestModel.isXG,
+                        trayRequestModel.isBusiness,
+                        trayRequestModel.isFlexEligible,
+                        trayRequestModel.isPayEligible,
+                        trayRequestModel.isDirectAndDebitEligible,
+                        trayRequestModel.isAnonymousTopUpEligible,
+                        trayRequestModel.isCashbackEligible,
+                        trayRequestModel.isMobileRetentionEligible,
+                        trayRequestModel.isUsageEligible,
+                        trayRequestModel.isViewBillEligible,
+                        trayRequestModel.isPaymentHistoryEligible,
+                        trayRequestModel.isBundlesEligible,
+                        trayRequestModel.isLuckyWheelEligible,
+                        trayRequestModel.isSurpriseAndDelightEligible,
+                        trayRequestModel.isVoiceOverWiFiEligible,
+                        trayRequestModel.isPersonalTreatmentEligible,
+                        trayRequestModel.isLoggedIn,
+                        trayRequestModel.isSpeedCheckEligible,
+                        trayRequestModel.isNetworkUsageEligible,
+                        trayRequestModel.isWiFiCallingEligible,
+                        trayRequestModel.isNetworkGuaranteeEligible,
+                        trayRequestModel.isPukEligible,
+                        trayRequestModel.isIxretixEligible,
+                        trayRequestModel.isOttEligible,
+                        trayRequestModel.isStoreFinderEligible,
+                        trayRequestModel.isEligibleForNortaNexWithCard,
+                        trayRequestModel.isFlexPlanEligible,
+                        trayRequestModel.isGaltaRexEligible,
+                        trayRequestModel.isEligibleForEsim
                     )
 
                 PrePayTrayMenuProvider(

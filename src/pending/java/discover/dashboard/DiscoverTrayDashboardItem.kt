@@ -10,6 +10,7 @@ import app.tray.menu.JourneyCode
 import app.tray.menu.NotificationsInfo
 import app.tray.menu.TrayMenuItem
 import app.tray.menu2.PrePayTrayMenuProvider2
+import app.tray.menu2.TrayMenuItemsSource
 import app.resources.StringResources
 import app.ui.ResourceProvider
 import app.ui.binding.AccountSectionBinding
@@ -70,11 +71,11 @@ internal class DiscoverTrayDashboardItem(
                         null,
                     )
                 DiscoverType.MY_CARD ->
-                    trayMenuBuilder.buildMyCardMenu(
+                    (trayMenuBuilder as? TrayMenuItemsSource)?.buildItems(
                         menuItemClickListener,
                         menuItemFactory,
                         null,
-                    )
+                    ) ?: listOf()
                 DiscoverType.ACCOUNT ->
                     trayMenuBuilder.buildSettingsMenu(
                         menuItemClickListener,

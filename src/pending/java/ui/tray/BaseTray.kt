@@ -59,8 +59,8 @@ abstract class BaseTray(
      * Checks if the selected tray item is a bundle
      */
     fun isBundleTray(): Boolean =
-            selectedTrayIntent?.trayMenuCode == TrayMenuCode.TRAY_HYBRID_BUNDLES
-            || selectedTrayIntent?.trayMenuCode == TrayMenuCode.TRAY_POSTPAY_BUNDLES
-            || selectedTrayIntent?.trayMenuCode == TrayMenuCode.TRAY_PREPAY_BUNDLES
+            selectedTrayIntent?.menuCode == TrayMenuCode.TRAY_HYBRID_BUNDLES
+            || selectedTrayIntent?.menuCode == TrayMenuCode.TRAY_POSTPAY_BUNDLES
+            || selectedTrayIntent?.menuCode == TrayMenuCode.TRAY_PREPAY_BUNDLES
 
 }

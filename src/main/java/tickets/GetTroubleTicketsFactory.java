@@ -5,7 +5,7 @@ import app.ebill.RepoFactory;
 import app.mapping.RequestMapper;
 import app.mapping.ResponseMapper;
 import app.trouble.tickets.TroubleTicketRequestDto;
-import app.trouble.tickets.TroubleTicketsResponse;
+import app.trouble.tickets.GetTroubleTicketsResponse;
 import gr.ixvoza.network_api.model.major_incident.get.GetTroubleTicketDXLRequest;
 import gr.ixvoza.network_api.model.major_incident.get.GetTroubleTicketsDXLResponse;
 import gr.ixvoza.network_api.wrapper.ListWrapperResponse;
@@ -18,13 +18,13 @@ import javax.inject.Provider;
 public final class GetTroubleTicketsFactory {
     private final Provider<RepoFactory> dependencyProvider;
 
-    private final Provider<ResponseMapper<ListWrapperResponse<GetTroubleTicketsDXLResponse>, TroubleTicketsResponse>> responseMapperProvider;
+    private final Provider<ResponseMapper<ListWrapperResponse<GetTroubleTicketsDXLResponse>, GetTroubleTicketsResponse>> responseMapperProvider;
 
     private final Provider<RequestMapper<TroubleTicketRequestDto, GetTroubleTicketDXLRequest>> requestMapperProvider;
 
     private final Provider<BundleActionHandler> validatorProvider;
 
-    public GetTroubleTicketsFactory(Provider<RepoFactory> dependencyProvider, Provider<ResponseMapper<ListWrapperResponse<GetTroubleTicketsDXLResponse>, TroubleTicketsResponse>> responseMapperProvider, Provider<RequestMapper<TroubleTicketRequestDto, GetTroubleTicketDXLRequest>> requestMapperProvider, Provider<BundleActionHandler> validatorProvider) {
+    public GetTroubleTicketsFactory(Provider<RepoFactory> dependencyProvider, Provider<ResponseMapper<ListWrapperResponse<GetTroubleTicketsDXLResponse>, GetTroubleTicketsResponse>> responseMapperProvider, Provider<RequestMapper<TroubleTicketRequestDto, GetTroubleTicketDXLRequest>> requestMapperProvider, Provider<BundleActionHandler> validatorProvider) {
         this.dependencyProvider = dependencyProvider;
         this.responseMapperProvider = responseMapperProvider;
         this.requestMapperProvider = requestMapperProvider;
@@ -36,7 +36,7 @@ public final class GetTroubleTicketsFactory {
      * requestMapperProvider, whatever the parameter names say.
      */
     public static GetTroubleTicketsFactory create(Provider<RepoFactory> requestMapperProvider,
-                                                  Provider<ResponseMapper<ListWrapperResponse<GetTroubleTicketsDXLResponse>, TroubleTicketsResponse>> responseMapperProvider,
+                                                  Provider<ResponseMapper<ListWrapperResponse<GetTroubleTicketsDXLResponse>, GetTroubleTicketsResponse>> responseMapperProvider,
                                                   Provider<RequestMapper<TroubleTicketRequestDto, GetTroubleTicketDXLRequest>> gatewayProvider,
                                                   Provider<BundleActionHandler> validatorProvider) {
 

@@ -1,6 +1,6 @@
 package network.ticket
 
-import app.incident.MajorIncident.TroubleTicketType
+import troubleticket.mapper.TroubleTicketResponseMapper.TroubleTicketType
 import app.mapping.RequestMapper
 import app.ticket.CreateTroubleTicketRequest
 import gr.ixvoza.network_api.model.major_incident.create.CreateTroubleTicketDXLRequest
@@ -19,7 +19,7 @@ class CreateTroubleTicketMapper @Inject constructor() : RequestMapper<CreateTrou
      * field and a fixed text.
      */
     private fun buildNotes(request: CreateTroubleTicketRequest): List<CreateTroubleTicketDXLRequest.Note> {
-        return if (request.isCcu()) {
+        return if (request.isCcu) {
             listOf(
                 CreateTroubleTicketDXLRequest.Note(
                     "AutoSMSUponClosure",  "Auto SMS"
@@ -39,19 +39,19 @@ class CreateTroubleTicketMapper @Inject constructor() : RequestMapper<CreateTrou
      * alternative contact, giving two entries instead of one.
      */
     private fun buildRelatedEntities(request: CreateTroubleTicketRequest): List<CreateTroubleTicketDXLRequest.RelatedEntity> {
-        return if (request.isCcu()) {
+        return if (request.isCcu) {
             listOf(
                 CreateTroubleTicketDXLRequest.RelatedEntity(
-                    "CLI", request.cli(), "requester"
+                    "CLI", request.cli, "requester"
                 ),
                 CreateTroubleTicketDXLRequest.RelatedEntity(
-                    "ContactPoint", request.contactPoint(), "AlternativeContact"
+                    "ContactPoint", request.contactPoint, "AlternativeContact"
                 )
             )
         } else {
             listOf(
                 CreateTroubleTicketDXLRequest.RelatedEntity(
-                    "CLI", request.cli(), "requester"
+                    "CLI", request.cli, "requester"
                 )
             )
         }
@@ -99,11 +99,11 @@ class CreateTroubleTicketMapper @Inject constructor() : RequestMapper<CreateTrou
     override fun map(request: CreateTroubleTicketRequest): CreateTroubleTicketDXLRequest {
         // Both labels come from the same incident type, so an unrecognised type sends two empty
         // strings.
-        val eIncidentType = englishIncidentType(request.incidentType())
-        val gIncidentType = greekIncidentType(request.incidentType())
+        val eIncidentType = englishIncidentType(request.incidentType)
+        val gIncidentType = greekIncidentType(request.incidentType)
         // Null for non-CCU requests, so the owner group falls back to the residential support
         // group below.
-        val ownerGroup = if (request.isCcu()) "CCU Backoffice" else null
+        val ownerGroup = if (request.isCcu) "CCU Backoffice" else null
         // The arguments are positional, so their order must match the
         // CreateTroubleTicketDXLRequest constructor exactly. The ticket id is reused as the
         // relationship id and as the suffix of its link.
@@ -125,8 +125,8 @@ class CreateTroubleTicketMapper @Inject constructor() : RequestMapper<CreateTrou
             ),
             listOf(
                 CreateTroubleTicketDXLRequest.TicketRelationship(
-                    request.ticketId(),
-                    "https://staging.api.example/tmf-api/troubleTicket/v4/troubleTicket/" + request.ticketId(),
+                    request.ticketId,
+                    "https://staging.api.example/tmf-api/troubleTicket/v4/troubleTicket/" + request.ticketId,
                     "General Problem",
                     "RelatedSRNumber"
                 )

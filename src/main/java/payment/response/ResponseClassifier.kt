@@ -12,10 +12,10 @@ class ResponseClassifier() {
      */
     fun classify(response: Offer2?): ClassificationResult {
         val result = if( response is DomainDigitalOffer) {
-            if (response.offer == null) return ClassificationResult.Other
+            if (response.getOffer() == null) return ClassificationResult.Other
             val offerResult: OfferResult = DigitalOfferChecker().evaluate(response)
             when (offerResult) {
-                is OfferResult.ValidOffer -> ClassificationResult.Flagged
+                is OfferResult.ValidDigitalOffer -> ClassificationResult.Flagged
                 else -> ClassificationResult.Other
             }
         } else {

@@ -6,13 +6,13 @@ import app.mapping.RequestMapper
 import javax.inject.Inject
 
 /**
- * Copies the ticket type into the request category and the CLI into actorDN.
+ * Copies the ticket type and the CLI into the DXL request.
  */
 class TroubleTicketRequestMapper @Inject constructor() : RequestMapper<TroubleTicketRequestDto, GetTroubleTicketDXLRequest> {
-    override fun toRequest(request: TroubleTicketRequestDto): GetTroubleTicketDXLRequest {
+    override fun map(request: TroubleTicketRequestDto): GetTroubleTicketDXLRequest {
         return GetTroubleTicketDXLRequest(
-            category = request.ticketType,
-            actorDN = request.cli
+            ticketType = request.ticketType,
+            cli = request.cli
         )
     }
 }

@@ -4,7 +4,7 @@ import app.bundles.api.BundleActionHandler;
 import app.ebill.RepoFactory;
 import app.mapping.RequestMapper;
 import app.mapping.ResponseMapper;
-import app.ticket.CreateTicketRequest;
+import app.ticket.CreateTroubleTicketRequest;
 import app.ticket.CreateTroubleTicketsResponse;
 import gr.ixvoza.network_api.model.major_incident.create.CreateTroubleTicketDXLRequest;
 import gr.ixvoza.network_api.model.trouble_ticket.create.CreateTroubleTicketDXLResponse;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 /**
  * Keeps providers for a RepoFactory, a mapper from the DXL response to
- * CreateTroubleTicketsResponse, a mapper from CreateTicketRequest to the DXL request, and a
+ * CreateTroubleTicketsResponse, a mapper from CreateTroubleTicketRequest to the DXL request, and a
  * BundleActionHandler.
  */
 public final class CreateTroubleTicketFactory {
@@ -21,13 +21,13 @@ public final class CreateTroubleTicketFactory {
 
     private final Provider<ResponseMapper<CreateTroubleTicketDXLResponse, CreateTroubleTicketsResponse>> responseMapperProvider;
 
-    private final Provider<RequestMapper<CreateTicketRequest, CreateTroubleTicketDXLRequest>> requestMapperProvider;
+    private final Provider<RequestMapper<CreateTroubleTicketRequest, CreateTroubleTicketDXLRequest>> requestMapperProvider;
 
     private final Provider<BundleActionHandler> validatorProvider;
 
     public CreateTroubleTicketFactory(Provider<RepoFactory> dependencyProvider,
                                       Provider<ResponseMapper<CreateTroubleTicketDXLResponse, CreateTroubleTicketsResponse>> responseMapperProvider,
-                                      Provider<RequestMapper<CreateTicketRequest, CreateTroubleTicketDXLRequest>> requestMapperProvider,
+                                      Provider<RequestMapper<CreateTroubleTicketRequest, CreateTroubleTicketDXLRequest>> requestMapperProvider,
                                       Provider<BundleActionHandler> validatorProvider) {
         this.dependencyProvider = dependencyProvider;
         this.responseMapperProvider = responseMapperProvider;
@@ -41,7 +41,7 @@ public final class CreateTroubleTicketFactory {
      */
     public static CreateTroubleTicketFactory create(Provider<RepoFactory> requestMapperProvider,
                                                  Provider<ResponseMapper<CreateTroubleTicketDXLResponse, CreateTroubleTicketsResponse>> responseMapperProvider,
-                                                 Provider<RequestMapper<CreateTicketRequest, CreateTroubleTicketDXLRequest>> gatewayProvider,
+                                                 Provider<RequestMapper<CreateTroubleTicketRequest, CreateTroubleTicketDXLRequest>> gatewayProvider,
                                                  Provider<BundleActionHandler> validatorProvider) {
 
         return new CreateTroubleTicketFactory(requestMapperProvider, responseMapperProvider, gatewayProvider, validatorProvider);
