@@ -102,7 +102,7 @@ public class VideoCallFragment extends Fragment{
         handler.removeCallbacks(pollRunnable);
         // session is only touched once it exists.
         if (session != null) {
-            session.a();
+            session.onPause();
         }
         super.onPause();
     }
@@ -146,7 +146,7 @@ public class VideoCallFragment extends Fragment{
 
         super.onResume();
         if (session != null) {
-            session.b();
+            session.onResume();
         }
     }
 
