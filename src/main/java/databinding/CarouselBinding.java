@@ -4,7 +4,7 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -20,10 +20,10 @@ public final class CarouselBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final FrameLayout tobiCarouselContainer;
+  public final RecyclerView tobiCarouselContainer;
 
   private CarouselBinding(@NonNull LinearLayout rootView,
-      @NonNull FrameLayout tobiCarouselContainer) {
+      @NonNull RecyclerView tobiCarouselContainer) {
     this.rootView = rootView;
     this.tobiCarouselContainer = tobiCarouselContainer;
   }
@@ -56,7 +56,7 @@ public final class CarouselBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tobiCarouselContainer;
-      FrameLayout tobiCarouselContainer = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView tobiCarouselContainer = ViewBindings.findChildViewById(rootView, id);
       if (tobiCarouselContainer == null) {
         break missingId;
       }

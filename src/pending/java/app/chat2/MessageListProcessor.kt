@@ -313,9 +313,9 @@ fun addMessage(messageList: MutableList<MessageItem>, messageItem: MessageItem) 
     }
 
     fun applyDownloadResult(messageList: MutableList<MessageItem>, downloadFileResult: DownloadFileResult): MutableList<MessageItem> {
-        val downloadMessage = messageList.firstOrNull { it.isFile && it.timeId == downloadFileResult.timeId }
+        val downloadMessage = messageList.firstOrNull { it.isFile && it.timeId == downloadFileResult.messageId }
         if (downloadMessage?.fileDetails != null) {
-            downloadMessage.fileDetails?.fileState = downloadFileResult.fileState
+            downloadMessage.fileDetails?.fileState = downloadFileResult.state
             downloadMessage.hasBeenModified = true
         }
         return messageList

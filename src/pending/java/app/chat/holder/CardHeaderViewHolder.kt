@@ -11,7 +11,7 @@ import app.chat.util.displayTextOrHide
 
 internal class CardHeaderViewHolder(
     private val binding: CardHeaderBinding,
-    private val onCardButtonClicked: CardButtonListener,
+    private val onCardButtonClicked: CardHeaderViewHolder2.CardButtonListener,
     private val carouselUseCase: CardCarouselHelper,
     private val comboType: Boolean
 ) : BaseMessageViewHolder<CardHeader>(binding.root) {
@@ -20,17 +20,17 @@ internal class CardHeaderViewHolder(
         // A missing bundle passes empty strings to displayTextOrHide, while price is set directly
         // and may be null.
         binding.tobiBundleCardTitle.displayTextOrHide(message.card.title)
-        binding.bundleCardSubtitle.displayTextOrHide(message.card.bundle?.subtitle ?: "")
-        binding.bundleCardDuration.displayTextOrHide(message.card.bundle?.duration ?: "" )
-        binding.bundleCardPrice.text = message.card.bundle?.price
+        binding.bundleCardSubtitle.displayTextOrHide(message.card.cardBundle?.subtitle ?: "")
+        binding.bundleCardDuration.displayTextOrHide(message.card.cardBundle?.duration ?: "" )
+        binding.bundleCardPrice.text = message.card.cardBundle?.price
         carouselUseCase.updateAgentIcon(binding.agentIcon, message)
         carouselUseCase.bindCardTime(binding.tobiCardTime, message)
         // Only the first component is bound, and getOrNull yields null instead of throwing when
         // components is empty. The same button view fills both view slots.
         carouselUseCase.bindComponent(
-            message.card.components.getOrNull(0),
+            message.card.cardComponents.getOrNull(0),
             binding.bundleCardButton, binding.bundleCardButton,
-            onCardButtonClicked, message.card.cardId)
+            onCardButtonClicked, message.card.index)
 
         // Combo area height is 280dp for combo cards and 155dp otherwise. It is converted to
         // pixels with the screen density, e.g. 155dp at density 2.0 gives 310px.
@@ -46,7 +46,7 @@ internal class CardHeaderViewHolder(
             }
         // The adapter is replaced only when cardCombos is non-null. Otherwise the previously set
         // adapter stays attached.
-        message.card.bundle?.cardCombos?.let {
+        message.card.cardBundle?.cardCombos?.let {
             binding.comboRecyclerView.adapter = ComboAdapter(it)
         }
     }
@@ -58,7 +58,7 @@ internal class CardHeaderViewHolder(
     companion object Factory {
         fun create(
             parent: ViewGroup,
-            onCardButtonClicked: CardButtonListener,
+            onCardButtonClicked: CardHeaderViewHolder2.CardButtonListener,
             carouselUseCase: CardCarouselHelper,
             comboType: Boolean,
         ): CardHeaderViewHolder {

@@ -52,10 +52,10 @@ class CarouselViewHolder(
             if (::spaceItemDecoration.isInitialized) removeItemDecoration(spaceItemDecoration)
             spaceItemDecoration = SpaceItemDecoration(
                 context,
-                horizontalSpaceDp = 0f,
-                topSpaceDp = 0f,
-                leftSpaceDp = 0f,
-                rightSpaceDp = 5f
+                spaceTop = 0f,
+                spaceBottom = 0f,
+                spaceLeft = 0f,
+                spaceRight = 5f
             )
             addItemDecoration(spaceItemDecoration)
             val chatCarouselUseCase = CardCarouselHelper()
@@ -74,8 +74,8 @@ class CarouselViewHolder(
             )
 
             // A fresh helper per bind, linked to this adapter only.
-            chatCarouselUseCase.setCarouselView(carouselAdapter)
-            layoutManager = LinearLayoutManager(context,HORIZONTAL, false)
+            chatCarouselUseCase.chatCarouselView = carouselAdapter
+            layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             adapter = carouselAdapter
         }
     }

@@ -30,6 +30,6 @@ class DownloadFileUseCase @Inject constructor(
         else DownloadFileResult(
             messageId = messageId,
             state = FileState.STATE_COMPLETED,
-            fileResponse = this.error?.byteStream()
+            inputStream = this.data?.byteStream()
         )
 }

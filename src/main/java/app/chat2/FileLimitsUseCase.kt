@@ -17,7 +17,7 @@ open class FileLimitsUseCase @Inject constructor(
         return if (response.isError) FileLimitsResult(FileLimitsState.STATE_FAILED)
         else {
             // Only the first message that carries userData is read.
-            val data = response.error
+            val data = response.data
                 ?.messages?.firstOrNull { it?.userData != null }?.userData
             // Both maxSize and mimeTypes must be non-empty, else the limits count as failed.
             if (data?.maxSize.isNullOrEmpty() || data?.mimeTypes.isNullOrEmpty()) {
