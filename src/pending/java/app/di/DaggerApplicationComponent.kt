@@ -3015,7 +3015,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                 DataSourceHolder::class.java to Provider<BaseUseCase> { clientModule.createServiceRepository(serviceSelectorUseCaseProvider.get()) },
                 CheckoutDataSources::class.java to Provider<BaseUseCase> { clientModule.createCheckoutRepository(cashbackUserProviderProvider.get(), receiptProviderProvider.get(), retailersProviderProvider.get(), saveCheckoutProviderProvider.get(), checkoutsPayableProviderProvider.get(), webStoresProviderProvider.get()) },
                 SetIndividualDataSourceHolder::class.java to Provider<BaseUseCase> { clientModule.createSetIndividualRepository(setIndividualUseCaseProvider.get()) },
-                // ChangePasswordDataHolder: ChangePasswordUseCaseImpl unbound
+                app.changepassword2.ChangePasswordDataHolder::class.java to Provider<BaseUseCase> { clientModule.createChangePasswordRepository(changepassword.ChangePasswordUseCaseImpl(apiRepositoryProvider.get())) },
                 SettlementsEligibilityRepo::class.java to Provider<BaseUseCase> { clientModule.createSettlementsEligibilityRepository(settlementsEligibilityUseCaseProvider.get()) },
                 CityViewModel::class.java to Provider<BaseUseCase> { clientModule.createCityRepository(cityUseCaseProvider.get()) },
                 StoresDataSourceHolder::class.java to Provider<BaseUseCase> { clientModule.createStoresRepository(getStoresUseCaseProvider.get()) },
