@@ -21,7 +21,7 @@ class QuickAction private constructor(builder: Builder) : Serializable {
     val canceledOnTouchOutside: Boolean = builder.canceledOnTouchOutside
     val showDraggableIcon: Boolean = true
     val maxHeightPercent: Double = MAX_HEIGHT_PERCENT
-    val minHeightPercent: Double = -1.0
+    val minHeightPercent: Double = builder.minHeightPercent
     val quickActionViewKey: String? = builder.quickActionViewKey
 
     @Transient
@@ -40,6 +40,7 @@ class QuickAction private constructor(builder: Builder) : Serializable {
         internal var onCloseButtonClicked: ((QuickActionDialog) -> Unit)? = null
         internal var customTitleLayout: View? = null
         internal var quickActionViewKey: String? = null
+        internal var minHeightPercent = -1.0
         private var quickActionView: QuickActionViewInterface? = null
 
         fun setTitle(title: String) = apply { this.title = title }

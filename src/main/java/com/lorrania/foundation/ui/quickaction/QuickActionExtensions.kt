@@ -4,6 +4,9 @@ package com.lorrania.foundation.ui.quickaction
 fun QuickAction.Builder.setOnCloseClickedListener(listener: ((QuickActionDialog) -> Unit)?) =
     apply { onCloseButtonClicked = listener }
 
+/** The least height of the quick action, as a fraction of the screen's (0.95 is 95%). */
+fun QuickAction.Builder.setMinHeightPercent(percent: Double) = apply { minHeightPercent = percent }
+
 /** Receives why the quick action went away. */
 fun QuickActionDialog.setOnDialogDismissedListener(listener: (QuickActionDismissState) -> Unit) {
     onDismiss = listener

@@ -22,6 +22,9 @@ public abstract class LayoutPaymentMultipleValuesBinding extends ViewDataBinding
   @Bindable
   protected Object mCurrencySymbolPosition;
 
+  @Bindable
+  protected Object mViewModel;
+
   protected LayoutPaymentMultipleValuesBinding(Object _bindingComponent,
       View _root,
       int _localFieldCount) {
@@ -47,6 +50,13 @@ public abstract class LayoutPaymentMultipleValuesBinding extends ViewDataBinding
   @Nullable
   public Object getCurrencySymbolPosition() {
     return mCurrencySymbolPosition;
+  }
+
+  public abstract void setViewModel(@Nullable Object viewModel);
+
+  @Nullable
+  public Object getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

@@ -70,6 +70,8 @@ public class LayoutPaymentMultipleValuesBindingImpl extends LayoutPaymentMultipl
             setCurrencySymbol((Object) variable);
         } else if (BR.currencySymbolPosition == variableId) {
             setCurrencySymbolPosition((Object) variable);
+        } else if (BR.viewModel == variableId) {
+            setViewModel((Object) variable);
         }
         else {
             variableSet = false;
@@ -87,6 +89,10 @@ public class LayoutPaymentMultipleValuesBindingImpl extends LayoutPaymentMultipl
 
     public void setCurrencySymbolPosition(@Nullable Object CurrencySymbolPosition) {
         this.mCurrencySymbolPosition = CurrencySymbolPosition;
+    }
+
+    public void setViewModel(@Nullable Object ViewModel) {
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -50,7 +50,7 @@ public abstract class FragmentChooseDeviceBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentChooseDeviceBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

@@ -57,7 +57,7 @@ public abstract class FragmentChoosePlanBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentChoosePlanBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

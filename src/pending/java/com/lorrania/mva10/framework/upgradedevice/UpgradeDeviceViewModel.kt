@@ -72,7 +72,7 @@ class UpgradeDeviceViewModel : ViewModel(), UpgradeDeviceViewModelInterface {
         UpgradeDeviceConfig.upgradeDeviceCurrencyConfiguration.currencySymbolPosition
 
     val currency: String =
-        UpgradeDeviceConfig.upgradeDeviceCurrencyConfiguration.symbol
+        UpgradeDeviceConfig.upgradeDeviceCurrencyConfiguration.symbol.orEmpty()
 
     var title = MutableLiveData<String>()
     var upfrontPriceText = MutableLiveData<Float>()

@@ -63,28 +63,28 @@ class AddOnsDataConverter : (String) -> ArrayList<AddOnDataModel> {
 
             val activeAddOn = ActiveAddOn(
                 id = id,
-                name = name,
-                price = price,
-                priceUnit = priceUnit,
-                priceInterval = priceInterval,
-                description = addOnDescription
+                addOnName = name,
+                costAmount = price,
+                costUnit = priceUnit,
+                costInterval = priceInterval,
+                iconUrl = addOnDescription
             )
             // Dates are converted to slash format only when present, so an absent date stays null.
             val addOnDetails = AddOnDetails(
                 id = id,
-                name = name,
-                subtitle = subtitle,
-                descriptionShort = descriptionShort,
-                price = price,
-                priceUnit = priceUnit,
-                priceInterval = priceInterval,
-                startDate = startDate?.let { DateUtils.getSlashDateFromISO8601(it) },
-                endDate = endDate?.let { DateUtils.getSlashDateFromISO8601(it) },
-                expireLabel = digitalProductOffering.expireDateLabel,
+                addOnName = name,
+                shortDescription = subtitle,
+                longDescription = descriptionShort,
+                costAmount = price,
+                costUnit = priceUnit,
+                costInterval = priceInterval,
+                startingDate = startDate?.let { DateUtils.getSlashDateFromISO8601(it) },
+                expirationDate = endDate?.let { DateUtils.getSlashDateFromISO8601(it) },
+                expirationDateLabel = digitalProductOffering.expireDateLabel,
                 isAutoRenewable = isAutoRenewable,
-                autoRenewLabel = digitalProductOffering.autoRenewalLabel,
-                addOnDescription = imageUrl,
-                imageUrl = imageUrl
+                autoRenewableLabel = digitalProductOffering.autoRenewalLabel,
+                addonImage = imageUrl,
+                addOnImageUrl = imageUrl
             )
             val addOnDataModel = AddOnDataModel(
                 activeAddOn = activeAddOn,

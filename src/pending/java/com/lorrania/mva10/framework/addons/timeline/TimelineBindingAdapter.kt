@@ -58,7 +58,7 @@ object TimelineBindingAdapter {
 
             list.forEach { data ->
                 layout.addView(TimelineDateLineCustomView(layout.context).apply {
-                    this.dateLabel = data
+                    setDateLabel(data)
                     if (data.isToday && todayId != null) {
                         this.id = todayId
                         // The view is not laid out yet, so it is measured with UNSPECIFIED specs

@@ -89,7 +89,7 @@ open class AddNewCardViewModel(val cardId: String? = null) : AddNewCardBaseViewM
     override val onExpirationDateFocusChange: ((Boolean) -> Unit) = fun(focusState: Boolean) {
         // Passes the focus state on before validating so the base class knows whether the field is
         // active.
-        setExpirationDateFocused(focusState)
+        isExpirationDateFocused = focusState
         when {
             focusState -> expirationDateError.value = null
             !focusState && !PaymentConfig.cardValidator.isValidExpirationDate(card.value?.expirationDate?.get()) && (card.value?.expirationDate?.get()?.length

@@ -172,12 +172,12 @@ object PaymentQuickActionBindingAdapters {
     ) {
         // A null position keeps the position the view already has.
         currencySymbolPosition?.let {
-            currencyTextCustomView.currencySymbolPosition = it
+            currencyTextCustomView.setCurrencySymbolPosition(it)
         }
         // A null amount is shown as 0.
         currencyTextCustomView.setAmountText(
             amount = amount ?: 0f,
-            currencyType = currencySymbol ?: ""
+            unit = currencySymbol ?: ""
         )
     }
 
@@ -212,7 +212,7 @@ object PaymentQuickActionBindingAdapters {
         model: PaymentLoadingModel?
     ) {
         if (model == null) return
-        paymentLoadingCustomView.binding.model = model
+        paymentLoadingCustomView.model = model
     }
 
     @JvmStatic
@@ -232,7 +232,7 @@ object PaymentQuickActionBindingAdapters {
         decimalFormat: String?
     ) {
         if (decimalFormat == null) return
-        currencyTextCustomView.decimalFormat = decimalFormat
+        currencyTextCustomView.setDecimalFormat(decimalFormat)
     }
 
     @JvmStatic

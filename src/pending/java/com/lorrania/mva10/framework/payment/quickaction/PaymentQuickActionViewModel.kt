@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.lorrania.foundation.extensions.distinct
-import com.lorrania.foundation.extensions.map
+import androidx.lifecycle.map
 import com.lorrania.foundation.localization.VFGContentManager
 import com.lorrania.foundation.ui.currencytextview.CurrencySymbolPosition
 import com.lorrania.mva10.framework.R
@@ -48,7 +48,7 @@ class PaymentQuickActionViewModel(
     private var selectedAlternativesPaymentMethodId: String? = null
 
     val currencySymbol: String by lazy { paymentAmount.currencySymbol }
-    val currencySymbolPosition: CurrencySymbolPosition by lazy { PaymentConfig.getCurrencySymbolPosition() }
+    val currencySymbolPosition: CurrencySymbolPosition by lazy { PaymentConfig.currencySymbolPosition }
 
     // region - Getters for different flow types
 
@@ -163,9 +163,9 @@ class PaymentQuickActionViewModel(
 
 
     // region - Getters for payment actions
-    private val paymentMethodsRepo: PaymentRepo by lazy { PaymentConfig.getPaymentMethodsRepo() }
+    private val paymentMethodsRepo: PaymentRepo by lazy { PaymentConfig.paymentRepo }
 
-    private val alternativePaymentMethodsRepo: AlternativesPaymentMethodsRepo? by lazy { PaymentConfig.getAlternativesPaymentMethodsRepo() }
+    private val alternativePaymentMethodsRepo: AlternativesPaymentMethodsRepo? by lazy { PaymentConfig.alternativesPaymentMethods }
 
     // endregion - Getters for payment actions
 
@@ -199,7 +199,7 @@ class PaymentQuickActionViewModel(
      * AUTO_PAYMENT go back to the amount screen so the user can choose again. WITH_TABS does
      * nothing.
      */
-    private fun onTryAgainAction() {
+    internal fun onTryAgainAction() {
         when (paymentAmountType) {
             PaymentAmountType.ONE_VALUE -> {
                 onConfirmAction()
@@ -253,8 +253,8 @@ class PaymentQuickActionViewModel(
             error.desc,
             error.buttonText,
             { onTryAgainAction() },
-            closeAction = { onCloseState.value = true },
-            resultImage = error.iconResId
+            secondaryBtnAction = { onCloseState.value = true },
+            errorDrawableRes = error.iconResId
         )
         isLoading.value = false
         isResultScreen.value = true
@@ -268,7 +268,7 @@ class PaymentQuickActionViewModel(
      * One shared observer instance, so every result LiveData added to isLoading uses the same
      * observer. A failed result must hold a PaymentResultError for the cast below.
      */
-    private val paymentResultObserver: Observer<Result<Any>> by lazy {
+    internal val paymentResultObserver: Observer<Result<Any>> by lazy {
         Observer { result ->
             if (result.isSuccess) showSuccessfulScreen()
             // isSuccess and exceptionOrNull are exclusive, so exactly one branch runs per result.
@@ -278,11 +278,11 @@ class PaymentQuickActionViewModel(
         }
     }
 
-    val occurrenceChoiceTitle: String by lazy { paymentQuickActionData.multipleValuesChooseAmountTitle }
+    val occurrenceChoiceTitle: String by lazy { paymentQuickActionData.multipleValuesChooseAmountTitle.orEmpty() }
 
     private val autoPaymentValue: AutoPaymentValue by lazy { paymentAmount.autoPaymentValue }
 
-    val autoPaymentValuesMsg: String by lazy { paymentQuickActionData.autoPaymentValuesMessageText }
+    val autoPaymentValuesMsg: String by lazy { paymentQuickActionData.autoPaymentValuesMessageText.orEmpty() }
 
     val autoPaymentDaysList = MediatorLiveData<List<Int>>()
 
@@ -300,7 +300,7 @@ class PaymentQuickActionViewModel(
 
     // region - Occurrence type section
 
-    private val selectedOccurrenceType = MutableLiveData(PaymentOccurrenceType.ONE_OFF)
+    internal val selectedOccurrenceType = MutableLiveData(PaymentOccurrenceType.ONE_OFF)
     private val autoPaymentSelectedDay = MutableLiveData<Int>()
     private val autoPaymentMonth = MutableLiveData<String>()
 
@@ -317,7 +317,7 @@ class PaymentQuickActionViewModel(
         addSource(selectedOccurrenceType) { value = it == PaymentOccurrenceType.ONE_OFF }
     }.distinct()
 
-    private val oneOffPackages = MutableLiveData<List<PaymentPackage>>()
+    internal val oneOffPackages = MutableLiveData<List<PaymentPackage>>()
 
     val recurringSelected: LiveData<Boolean> = MediatorLiveData<Boolean>().apply {
         addSource(selectedOccurrenceType) { value = it == PaymentOccurrenceType.RECURRING }
@@ -337,7 +337,7 @@ class PaymentQuickActionViewModel(
         }
     }
 
-    private val recurringPackages = MutableLiveData<RecurringPackages>()
+    internal val recurringPackages = MutableLiveData<RecurringPackages>()
 
     fun onRecurringClicked() {
         if (selectedOccurrenceType.value != PaymentOccurrenceType.RECURRING) {
@@ -565,13 +565,13 @@ class PaymentQuickActionViewModel(
     // endregion - Payment actions
 
     // region - Packages response
-    private fun getPackagesListFromOneOffItems(planPackages: List<PaymentPackage>): List<PackageListItem> {
-        return planPackages.map { PackageListItem(it.packageValueAndUnit, it.amountValue) }
+    internal fun getPackagesListFromOneOffItems(planPackages: List<PaymentPackage>): List<PackageListItem> {
+        return planPackages.map { PackageListItem(it.getPackageValueAndUnit(), it.amountValue) }
     }
 
-    private fun getPackagesListFromRecurringItems(recurringPackages: RecurringPackages): List<PackageListItem> {
+    internal fun getPackagesListFromRecurringItems(recurringPackages: RecurringPackages): List<PackageListItem> {
         return recurringPackages.packages.map {
-            PackageListItem(it.packageValueAndUnit, it.amountValue, "/${recurringPackages.chooseOccurrenceText}")
+            PackageListItem(it.getPackageValueAndUnit(), it.amountValue, "/${recurringPackages.chooseOccurrenceText}")
         }
     }
 
@@ -739,7 +739,7 @@ class PaymentQuickActionViewModel(
             showNFCPaymentScreen()
             // The card read over NFC goes through the same confirm path as a card typed into the
             // form.
-            PaymentConfig.getNFCPaymentReader()?.readNfcCardDetails { onConfirmClicked(it) }
+            PaymentConfig.getNFCPaymentReader()?.readNfcCardDetails(NfcCardReadCallback(this@PaymentQuickActionViewModel))
         }
     }
 
@@ -818,15 +818,15 @@ class PaymentQuickActionViewModel(
             paymentMethods = null,
             selectedPaymentMethodId = selectedPaymentMethodId,
             onPaymentMethodItemSelected = onPaymentMethodItemSelected,
-            onAddPaymentMethodClicked = onAddPaymentMethodItemClicked,
+            onAddPaymentMethodItemClicked = onAddPaymentMethodItemClicked,
             onNFCPaymentMethodItemClicked = onNFCPaymentMethodItemClicked,
             alternativePaymentMethodsConfig = alternativePaymentMethodsConfig
         )
         addSource(paymentMethodsRepo.getOtherPaymentMethods()) { paymentMethods ->
-            this.value = this.value?.copy(paymentMethods = paymentMethods)
+            this.value = this.value?.copy(paymentMethods = paymentMethods.getOrNull())
         }
         addSource(paymentMethodsRepo.getPreferredPaymentMethod()) { preferredPaymentMethod ->
-            this.value = this.value?.copy(preferredPaymentMethod = preferredPaymentMethod)
+            this.value = this.value?.copy(preferredPaymentMethod = preferredPaymentMethod.getOrNull())
         }
     }
 

@@ -8,7 +8,7 @@ class PaymentQuickActionViewModelFactory(
     private val paymentAmount: PaymentAmount,
     private val paymentAmountType: PaymentAmountType,
     private val selectedPaymentMethodId: String?,
-    private val doneAction: ((Result<Any?>) -> Unit)?
+    private val doneAction: ((Result<Any>) -> Unit)?
 ) : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {

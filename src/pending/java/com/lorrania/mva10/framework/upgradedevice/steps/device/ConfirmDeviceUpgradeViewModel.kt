@@ -65,7 +65,7 @@ internal class ConfirmDeviceUpgradeViewModel(private val upgradeDeviceViewModelI
     private fun resetIfDataChanged(){
             // The reset runs only when an earlier confirmation exists and the device id differs.
             currentSelectedDeviceDetails?.let{ selectedDeviceDetails ->
-                upgradeDeviceViewModelInterface.selectedDeviceDetails.let { newSelectedDeviceDetails ->
+                upgradeDeviceViewModelInterface.getSelectedDeviceDetails().let { newSelectedDeviceDetails ->
                     if (selectedDeviceDetails.id != newSelectedDeviceDetails.id) {
                         upgradeDeviceViewModelInterface.resetUpgradeDevicesStepsFrom(
                        CurrentStep.DEVICE)
@@ -79,7 +79,7 @@ internal class ConfirmDeviceUpgradeViewModel(private val upgradeDeviceViewModelI
     // see the new device on both sides.
     resetIfDataChanged()
     upgradeDeviceViewModelInterface.onDeviceSelectionConfirmed()
-    currentSelectedDeviceDetails = upgradeDeviceViewModelInterface.selectedDeviceDetails
+    currentSelectedDeviceDetails = upgradeDeviceViewModelInterface.getSelectedDeviceDetails()
     }
 
     fun resetDataForCurrentStep() {
@@ -142,7 +142,7 @@ internal class ConfirmDeviceUpgradeViewModel(private val upgradeDeviceViewModelI
     fun updateDeviceDetails() {
         // viewModelScope runs on the main dispatcher, which setting LiveData.value requires.
         viewModelScope.launch {
-            val updatedDevice = upgradeDeviceViewModelInterface.selectedDevice
+            val updatedDevice = upgradeDeviceViewModelInterface.getSelectedDevice()
             val devicesDetails  =  repo.getUpgradeDeviceDetailsData(updatedDevice)
             _collectDeliveryInfo.value = devicesDetails.collectionAndDelivery
             val detailsSpecsMap = updateDevicesDetailsSpecsMap(devicesDetails)

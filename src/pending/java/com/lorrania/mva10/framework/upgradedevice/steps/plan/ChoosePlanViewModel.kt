@@ -51,7 +51,7 @@ class ChoosePlanViewModel(
 
     init {
         // Set before the first fetch so the UI models built from plans use this currency.
-        UpgradeDevicePlanUIModel.setCurrency(currencyConfig)
+        UpgradeDevicePlanUIModel.currency = currencyConfig
         fetchUpgradeDevicePlans()
     }
 
@@ -84,12 +84,12 @@ class ChoosePlanViewModel(
     }
 
     val onPlanExpandedListener = object : GenericExpandableLayout.ExpandingListener {
-        override fun onCollapsed(view: GenericExpandableLayout) {
-            onPlanExpanded(view, false)
+        override fun onCollapsed(view: GenericExpandableLayout?) {
+            onPlanExpanded(view ?: return, false)
         }
 
-        override fun onExpanded(view: GenericExpandableLayout) {
-            onPlanExpanded(view, true)
+        override fun onExpanded(view: GenericExpandableLayout?) {
+            onPlanExpanded(view ?: return, true)
             // Touch-mode focusability is enabled only long enough for requestFocus to succeed,
             // then restored.
             if (isInEditMode) {

@@ -91,14 +91,14 @@ class SummaryFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.upgradeDeviceTermsAndConditionsText.setSpannableText()
-        viewModel.confirmationSuccessful.observe(viewLifecycleOwner, {
+        viewModel.getConfirmationSuccessful().observe(viewLifecycleOwner, {
             // A null result means there is nothing to show, so no dialog opens.
             it.getContentIfNotHandled()?.let { isSuccessful ->
                 if (isSuccessful) {
                     // successDialog may be null, and then a successful confirmation shows nothing.
-                    viewModel.successDialog?.showNow(childFragmentManager, "op")
+                    viewModel.getSuccessDialog()?.showNow(childFragmentManager, "op")
                 } else {
-                    viewModel.errorDialog.showNow(childFragmentManager, "op")
+                    viewModel.getErrorDialog().showNow(childFragmentManager, "op")
                 }
             }
         })

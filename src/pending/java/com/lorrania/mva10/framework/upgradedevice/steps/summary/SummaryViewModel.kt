@@ -49,7 +49,7 @@ class SummaryViewModel(private val upgradeDeviceViewModelInterface: UpgradeDevic
     val device: Device = upgradeDeviceViewModelInterface.getSelectedDevice()
     val deviceDetails: DeviceDetails = upgradeDeviceViewModelInterface.getSelectedDeviceDetails()
     val plan: UpgradeDevicePlan = upgradeDeviceViewModelInterface.getSelectedPlan()
-    private val _repository: UpgradeDeviceRepository = UpgradeDeviceConfig.getUpgradeDeviceRepository()
+    private val _repository: UpgradeDeviceRepository = UpgradeDeviceConfig.upgradeDeviceRepository
     val paymentMethodsProvider: DevicePaymentMethodsProvider = _repository.getPaymentMethodsProvider()
     val deliveryOptionsProvider: DeviceDeliveryOptionsProvider = _repository.getDeliveryOptionsProvider()
     /**
@@ -74,8 +74,8 @@ class SummaryViewModel(private val upgradeDeviceViewModelInterface: UpgradeDevic
      */
     val selectedPlan = liveData { emit(UpgradeDevicePlanUIModel.getCurrentPlanUIModel(plan)) }
     val onPlanExpandedListener = object : GenericExpandableLayout.ExpandingListener {
-        override fun onExpanded(view: GenericExpandableLayout) { }
-        override fun onCollapsed(view: GenericExpandableLayout) { }
+        override fun onExpanded(view: GenericExpandableLayout?) { }
+        override fun onCollapsed(view: GenericExpandableLayout?) { }
     }
     private val _paymentMethods = MutableLiveData<List<DevicePaymentMethod>>()
     val homeDeliveryOption = MutableLiveData<HomeDeliveryOption>()
@@ -174,11 +174,11 @@ class SummaryViewModel(private val upgradeDeviceViewModelInterface: UpgradeDevic
         return OverlayBuilder()
             .setOverlayContent(
                 OverlayContent(
-                    title = overlayText.title,
-                    subtitle = overlayText.subtitle,
+                    primaryText = overlayText.title,
+                    secondaryText = overlayText.subtitle,
                     buttonText = overlayText.button,
                     overlayContentStyle = OverlayContentStyle.DARK_CONTENT_STYLE,
-                    imageIconRes = imageIconRes
+                    imageIconResource = imageIconRes
                 )
             )
             .setOverlayActions(
@@ -191,7 +191,7 @@ class SummaryViewModel(private val upgradeDeviceViewModelInterface: UpgradeDevic
                         // No action
                     }.build()
             )
-            .build()
+            .build()!!
     }
 
 
