@@ -63,7 +63,7 @@ public class AddOnDetailsFragmentArgs implements NavArgs {
     AddOnDetailsFragmentArgs __result = new AddOnDetailsFragmentArgs();
     if (savedStateHandle.contains("AddOnId")) {
       String AddOnId;
-      AddOnId = (String) savedStateHandle.f("AddOnId");
+      AddOnId = (String) savedStateHandle.get("AddOnId");
       if (AddOnId == null) {
         throw new IllegalArgumentException("Argument \"AddOnId\" is marked as non-null but was passed a null value.");
       }
@@ -73,7 +73,7 @@ public class AddOnDetailsFragmentArgs implements NavArgs {
     }
     if (savedStateHandle.contains("AddOnActiveState")) {
       boolean AddOnActiveState;
-      AddOnActiveState = (Boolean) savedStateHandle.f("AddOnActiveState");
+      AddOnActiveState = (Boolean) savedStateHandle.get("AddOnActiveState");
       __result.arguments.put("AddOnActiveState", AddOnActiveState);
     } else {
       throw new IllegalArgumentException("Required argument \"AddOnActiveState\" is missing and does not have an android:defaultValue");
@@ -150,11 +150,11 @@ public class AddOnDetailsFragmentArgs implements NavArgs {
     SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey("AddOnId")) {
       String AddOnId = (String) arguments.get("AddOnId");
-      __result.l("AddOnId", AddOnId);
+      __result.set("AddOnId", AddOnId);
     }
     if (arguments.containsKey("AddOnActiveState")) {
       boolean AddOnActiveState = (boolean) arguments.get("AddOnActiveState");
-      __result.l("AddOnActiveState", AddOnActiveState);
+      __result.set("AddOnActiveState", AddOnActiveState);
     }
     return __result;
   }
