@@ -6,9 +6,9 @@ import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
 
 /**
- * Adapts DigestRequestFactory to DigestUseCase.DigestUseCaseFactory.
+ * Adapts DigestRequestFactory to DigestUseCaseImpl.DigestUseCaseFactory.
  */
-public final class DigestRequestProvider implements DigestUseCase.DigestUseCaseFactory {
+public final class DigestRequestProvider implements DigestUseCaseImpl.DigestUseCaseFactory {
     private final DigestRequestFactory factory;
 
     DigestRequestProvider(DigestRequestFactory digestRequestFactory) {
@@ -18,12 +18,12 @@ public final class DigestRequestProvider implements DigestUseCase.DigestUseCaseF
     /**
      * Each call wraps a new adapter around the factory passed in.
      */
-    public static Provider<DigestUseCase.DigestUseCaseFactory> provide(DigestRequestFactory digestRequestFactory) {
+    public static Provider<DigestUseCaseImpl.DigestUseCaseFactory> provide(DigestRequestFactory digestRequestFactory) {
         return InstanceFactory.create(new DigestRequestProvider(digestRequestFactory));
     }
 
-    @Override // digest.DigestUseCase.DigestUseCaseFactory
-    public DigestUseCase create(BaseAuthentication baseAuthentication) {
+    @Override // digest.DigestUseCaseImpl.DigestUseCaseFactory
+    public DigestUseCaseImpl create(BaseAuthentication baseAuthentication) {
         return this.factory.createRequest(baseAuthentication);
     }
 }

@@ -1,6 +1,7 @@
 package di.providers.deletecard;
 
 import dagger.internal.Factory;
+import di.providers.or.DeleteCardResponseMapper;
 
 /**
  * Every get() call builds a new DeleteCardResponseMapper; only the factory instance is shared.

@@ -1,6 +1,7 @@
 package di.providers.deletecard;
 
 import dagger.internal.Factory;
+import di.providers.or.DeleteCardRequestMapper;
 
 /**
  * get() calls provideInjection, so each request yields a fresh DeleteCardRequestMapper.

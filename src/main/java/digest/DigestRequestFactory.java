@@ -13,7 +13,7 @@ import gr.ixvoza.network_api.model.digest.DigestDXLResponse;
 import javax.inject.Provider;
 
 /**
- * Builds DigestUseCase instances that map DigestRequest to DigestDXLRequest and DigestDXLResponse
+ * Builds DigestUseCaseImpl instances that map DigestRequest to DigestDXLRequest and DigestDXLResponse
  * to DigestDomain.
  */
 public final class DigestRequestFactory {
@@ -34,17 +34,17 @@ public final class DigestRequestFactory {
     }
 
     /**
-     * Argument order matches the DigestUseCase constructor: response mapper before request mapper.
+     * Argument order matches the DigestUseCaseImpl constructor: response mapper before request mapper.
      */
-    public static DigestUseCase newInstance(RepoFactory repoFactory, ResponseMapper<DigestDXLResponse, DigestDomain> responseMapper, RequestMapper<DigestRequest, DigestDXLRequest> requestMapper, BundleActionHandler bundleActionHandler, BaseAuthentication baseAuthentication) {
-        return new DigestUseCase(repoFactory, responseMapper, requestMapper, bundleActionHandler, baseAuthentication);
+    public static DigestUseCaseImpl newInstance(RepoFactory repoFactory, ResponseMapper<DigestDXLResponse, DigestDomain> responseMapper, RequestMapper<DigestRequest, DigestDXLRequest> requestMapper, BundleActionHandler bundleActionHandler, BaseAuthentication baseAuthentication) {
+        return new DigestUseCaseImpl(repoFactory, responseMapper, requestMapper, bundleActionHandler, baseAuthentication);
     }
 
     /**
      * Calls get() on each provider per use case, so dependencies resolve when a use case is made.
      * baseAuthentication is passed on unchecked.
      */
-    public DigestUseCase createRequest(BaseAuthentication baseAuthentication) {
+    public DigestUseCaseImpl createRequest(BaseAuthentication baseAuthentication) {
         return newInstance(this.repoFactory.get(), this.responseMapper.get(), this.requestMapper.get(), this.bundleActionHandler.get(), baseAuthentication);
     }
 }
