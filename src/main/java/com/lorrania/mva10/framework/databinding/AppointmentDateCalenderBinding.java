@@ -8,15 +8,31 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import android.widget.CalendarView;
 import com.lorrania.mva10.framework.R;
 import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class AppointmentDateCalenderBinding extends ViewDataBinding {
+  @NonNull
+  public final CalendarView calendarView;
+
+  @Bindable
+  protected Object mViewModel;
+
   protected AppointmentDateCalenderBinding(Object _bindingComponent,
       View _root,
-      int _localFieldCount) {
+      int _localFieldCount,
+      CalendarView calendarView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.calendarView = calendarView;
+  }
+
+  public abstract void setViewModel(@Nullable Object viewModel);
+
+  @Nullable
+  public Object getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

@@ -22,6 +22,7 @@ public class AppointmentDateCalenderBindingImpl extends AppointmentDateCalenderB
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.calendarView, 1);
     }
     // views
     @NonNull
@@ -32,10 +33,11 @@ public class AppointmentDateCalenderBindingImpl extends AppointmentDateCalenderB
     // Inverse Binding Event Handlers
 
     public AppointmentDateCalenderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private AppointmentDateCalenderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.CalendarView) bindings[1]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -64,8 +66,17 @@ public class AppointmentDateCalenderBindingImpl extends AppointmentDateCalenderB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((Object) variable);
+        }
+        else {
             variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setViewModel(@Nullable Object ViewModel) {
+        this.mViewModel = ViewModel;
     }
 
     @Override

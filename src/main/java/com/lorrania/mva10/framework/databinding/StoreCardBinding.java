@@ -8,15 +8,26 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.lorrania.mva10.framework.appointments.builder.Appointment;
 import com.lorrania.mva10.framework.R;
 import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class StoreCardBinding extends ViewDataBinding {
+  @Bindable
+  protected Appointment mAppointmentItem;
+
   protected StoreCardBinding(Object _bindingComponent,
       View _root,
       int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setAppointmentItem(@Nullable Appointment appointmentItem);
+
+  @Nullable
+  public Appointment getAppointmentItem() {
+    return mAppointmentItem;
   }
 
   @NonNull

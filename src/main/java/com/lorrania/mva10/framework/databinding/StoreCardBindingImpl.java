@@ -64,8 +64,17 @@ public class StoreCardBindingImpl extends StoreCardBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.appointmentItem == variableId) {
+            setAppointmentItem((com.lorrania.mva10.framework.appointments.builder.Appointment) variable);
+        }
+        else {
             variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setAppointmentItem(@Nullable com.lorrania.mva10.framework.appointments.builder.Appointment AppointmentItem) {
+        this.mAppointmentItem = AppointmentItem;
     }
 
     @Override

@@ -10,7 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+import com.lorrania.foundation.ui.notificationbadge.NotificationBadgeView;
+import com.lorrania.foundation.ui.tobi.TobiView;
 import com.lorrania.mva10.framework.R;
 import java.lang.Deprecated;
 import java.lang.Object;
@@ -23,10 +24,10 @@ public abstract class ViewTobiDraggableBinding extends ViewDataBinding {
   public final View expand;
 
   @NonNull
-  public final View notificationBadge;
+  public final NotificationBadgeView notificationBadge;
 
   @NonNull
-  public final RecyclerView tobiDragInnerView;
+  public final TobiView tobiDragInnerView;
 
   @NonNull
   public final TextView tobiDragText;
@@ -36,8 +37,8 @@ public abstract class ViewTobiDraggableBinding extends ViewDataBinding {
       int _localFieldCount,
       ImageView close,
       View expand,
-      View notificationBadge,
-      RecyclerView tobiDragInnerView,
+      NotificationBadgeView notificationBadge,
+      TobiView tobiDragInnerView,
       TextView tobiDragText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.close = close;

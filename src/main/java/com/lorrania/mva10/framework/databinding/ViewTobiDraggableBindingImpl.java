@@ -46,8 +46,8 @@ public class ViewTobiDraggableBindingImpl extends ViewTobiDraggableBinding  {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (View) bindings[2]
-            , (View) bindings[3]
-            , (RecyclerView) bindings[4]
+            , (com.lorrania.foundation.ui.notificationbadge.NotificationBadgeView) bindings[3]
+            , (com.lorrania.foundation.ui.tobi.TobiView) bindings[4]
             , (TextView) bindings[5]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

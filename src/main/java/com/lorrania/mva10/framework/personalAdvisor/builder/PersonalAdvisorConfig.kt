@@ -1,5 +1,7 @@
 package com.lorrania.mva10.framework.personalAdvisor.builder
 
+import androidx.lifecycle.MutableLiveData
+
 /** What the host sets before opening the personal advisor screen. */
 object PersonalAdvisorConfig {
     private var repository: PersonalAdvisorRepository? = null
@@ -16,7 +18,7 @@ object PersonalAdvisorConfig {
     var personalAdvisorValidatorProvider: PersonalAdvisorValidatorProvider? = null
     var personalAdvisorName: String? = null
     var phoneNumberErrorMessage: String? = null
-    var shouldShowHasPreviousRequest: Boolean = false
+    val shouldShowHasPreviousRequest = MutableLiveData(false)
     var shouldShowDescriptionLabel: Boolean = true
     var descriptionMaxLength: Int = DEFAULT_DESCRIPTION_MAX_LENGTH
 

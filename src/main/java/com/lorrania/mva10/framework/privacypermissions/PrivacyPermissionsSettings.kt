@@ -22,7 +22,7 @@ data class PermissionProfiles(
 /** A titled text with a brief and a full HTML description. */
 data class InfoSection(
     val title: String?,
-    val briefHTMLDesc: String?,
+    val briefHTMLDesc: String,
     val fullHTMLDesc: String? = null
 )
 

@@ -2,7 +2,6 @@ package com.lorrania.mva10.framework.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;

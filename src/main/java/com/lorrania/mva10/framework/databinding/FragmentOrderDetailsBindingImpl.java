@@ -313,7 +313,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
         // re-read.
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            a3.e_2.f(this.txtAccountUserName, viewModelAccountNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtAccountUserName, viewModelAccountNameGetValue);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 

@@ -5,4 +5,5 @@ object PrivacyPermissionsConfiguration {
     var privacyPermissionsListener: PrivacyPermissionsListener? = null
     var privacyPermissionsOverlay: PrivacyPermissionsOverlay? = null
     var privacyPermissionsSettings: PrivacyPermissionsSettings? = null
+    var privacyPolicyUrl: String? = null
 }

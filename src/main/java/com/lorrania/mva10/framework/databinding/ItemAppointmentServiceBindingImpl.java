@@ -1,6 +1,6 @@
 package com.lorrania.mva10.framework.databinding;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -93,12 +93,12 @@ public class ItemAppointmentServiceBindingImpl extends ItemAppointmentServiceBin
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.appointmentServiceItemDescription, serviceStepUiItemDetails);
+            TextViewBindingAdapter.setText(this.appointmentServiceItemDescription, serviceStepUiItemDetails);
             // The duration text is the localized key filled in with the item's format arguments.
             // It gets null arguments when the item is null.
             com.lorrania.foundation.localization.LocalizationBindingAdapters.setTextViewTextFromString(this.appointmentServiceItemDuration, "book_appointment_service_step_duration", serviceStepUiItemDurationFormatArgs);
             com.lorrania.foundation.utils.BindingAdaptersKt.loadImageUrl(this.appointmentServiceItemIcon, serviceStepUiItemIconUrl, null, null, null);
-            TextBindingAdapter.setText(this.appointmentServiceItemTitle, serviceStepUiItemTitle);
+            TextViewBindingAdapter.setText(this.appointmentServiceItemTitle, serviceStepUiItemTitle);
         }
     }
     // dirty flag
