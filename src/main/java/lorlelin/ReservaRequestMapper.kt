@@ -5,12 +5,12 @@ import app.model.request.OrderTrackingRequest
 import javax.inject.Inject
 
 class ReservaRequestMapper @Inject constructor() :
-    RequestMapper<OrderTrackingRequest, app.unified_reservation.request.OrderTrackingRequest> {
+    RequestMapper<OrderTrackingRequest, OrderTrackingRequest> {
 
-    override fun map(request: OrderTrackingRequest): app.unified_reservation.request.OrderTrackingRequest {
+    override fun map(request: OrderTrackingRequest): OrderTrackingRequest {
         // Positional arguments, so this order must match the target constructor: header, order id,
         // cli.
-        return app.unified_reservation.request.OrderTrackingRequest(
+        return OrderTrackingRequest(
             request.sourceSystemHeader,
             request.orderId,
             request.cli
