@@ -50,20 +50,20 @@ class CardCarouselAdapter(
  */
 class CardCarouselAdapter2(
   private var cards: MutableList<Card>,
-  private val cardButtonClicked: holder.CardViewHolder.CardButtonListener,
+  private val cardButtonClicked: CardHeaderViewHolder2.CardButtonListener,
   private val messageTime: String?,
   private val chatCarouselUseCase: CardCarouselHelper,
   private var hasBeenSelected: Boolean,
   private val chatCopyPastePopupMenu: ChatCopyPastePopupMenu,
   private val messageGroupType: MessageGroupType
-) : RecyclerView.Adapter<BaseMessageViewHolder<CardHeader>>(), holder.CardViewHolder.CardButtonListener, CardActionHandler {
+) : RecyclerView.Adapter<BaseMessageViewHolder<CardHeader>>(), CardHeaderViewHolder2.CardButtonListener, CardActionHandler {
 
 
   override fun onComponentAction(
     component: CardComponent,
     discoverMoreContainer: View,
     discoverMore: TextView,
-    listener: holder.CardViewHolder.CardButtonListener,
+    listener: CardHeaderViewHolder2.CardButtonListener,
     time: Long
   ) {
 
@@ -129,8 +129,8 @@ class CardCarouselAdapter2(
   ) {
     binding.descriptionContainer.visibility = View.VISIBLE
     binding.cardDescription.displayHtml(
-        longDescription = description,
-        chatCopyPastePopupMenu = chatCopyPastePopupMenu
+        value = description,
+        chatCopyPopupMenu = chatCopyPastePopupMenu
     )
   }
 
@@ -142,11 +142,11 @@ class CardCarouselAdapter2(
     val ctx = this.context
     visibility = View.VISIBLE
     cardImage.loadImageOrHide(
-      chatCarouselUseCase.thumbnailUrl(card.getVideoLink()),
+      chatCarouselUseCase.thumbnailUrl(card.videoLink),
       ctx.applicationContext
     )
     setOnClickListener {
-      Intent(Intent.ACTION_VIEW, Uri.parse(card.getVideoLink())).apply {
+      Intent(Intent.ACTION_VIEW, Uri.parse(card.videoLink)).apply {
         // NEW_TASK lets the start succeed even when ctx is not an Activity context.
         addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         ctx.startActivity(this)
@@ -162,17 +162,17 @@ class CardCarouselAdapter2(
     // created, not per bound card.
     return if (messageType == MessageType.MESSAGE_TYPE_BUNDLE_CARD.value) {
       CardHeaderViewHolder.create(
-        parentView = parent,
-        cardButtonListener = this,
-        chatCarouselHelper = this.chatCarouselUseCase,
-        isBundle = chatCarouselUseCase.hasMultiComboBundle(this.cards)
+        parent = parent,
+        onCardButtonClicked = this,
+        carouselUseCase = this.chatCarouselUseCase,
+        comboType = chatCarouselUseCase.hasMultiComboBundle(this.cards)
       )
     } else {
-      holder.CardViewHolder.create(
-        parentView = parent,
-        cardButtonListener = this,
+      CardHeaderViewHolder2.create(
+        parent = parent,
+        onCardButtonClicked = this,
         chatCarouselUseCase = this.chatCarouselUseCase,
-        chatCopyPastePopupMenu = chatCopyPastePopupMenu
+        chatCopyPopupMenu = chatCopyPastePopupMenu
       )
     }
   }
@@ -198,7 +198,7 @@ class CardCarouselAdapter2(
         }
     }
     holder.bind(
-      card = header,
+      item = header,
       position = position
     )
   }
