@@ -3,6 +3,7 @@ package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import com.ixvoza.tobi.ui.customview.NpsView;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -31,7 +32,7 @@ public final class NpsBinding implements ViewBinding {
   public final Button submitButton;
 
   @NonNull
-  public final View tobiNps;
+  public final NpsView tobiNps;
 
   @NonNull
   public final View tobiRate;
@@ -40,7 +41,7 @@ public final class NpsBinding implements ViewBinding {
       @NonNull AppCompatImageView agentIcon,
       @NonNull TextView chatMessageTimeTextView,
       @NonNull Button submitButton,
-      @NonNull View tobiNps,
+      @NonNull NpsView tobiNps,
       @NonNull View tobiRate) {
     this.rootView = rootView;
     this.agentIcon = agentIcon;
@@ -96,7 +97,7 @@ public final class NpsBinding implements ViewBinding {
       }
 
       id = R.id.tobiNps;
-      View tobiNps = ViewBindings.findChildViewById(rootView, id);
+      NpsView tobiNps = ViewBindings.findChildViewById(rootView, id);
       if (tobiNps == null) {
         break missingId;
       }

@@ -65,7 +65,7 @@ class CarouselViewHolder(
             carousel.cards.forEach { it.index = item.timeId }
 
             val carouselAdapter = CardCarouselAdapter2(
-                carousel.cards,
+                carousel.cards.toMutableList(),
                 this@CarouselViewHolder,
                 item.messageTime,
                 chatCarouselUseCase,
