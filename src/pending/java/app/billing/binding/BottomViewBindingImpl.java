@@ -348,19 +348,19 @@ public class BottomViewBindingImpl extends BillsCurrentBalanceBottomViewBinding
 
             if (((dirtyFlags & 0x101001L) != 0)) {
                 if (data != null) {
-                    dataPlanExtra = data.getEmptyText();
+                    dataPlanExtra = data.getTotal();
                 }
             }
 
             if (((dirtyFlags & 0x100801L) != 0)) {
                 if (data != null) {
-                    dataPlanSubtitle = data.getDetailsText();
+                    dataPlanSubtitle = data.getAmount();
                 }
             }
 
             if (((dirtyFlags & 0x102001L) != 0)) {
                 if (data != null) {
-                    dataValueAddedTax = data.getBalance();
+                    dataValueAddedTax = data.getTax();
                 }
             }
 
@@ -474,7 +474,7 @@ public class BottomViewBindingImpl extends BillsCurrentBalanceBottomViewBinding
 
             if (((dirtyFlags & 0x100201L) != 0)) {
                 if (data != null) {
-                    dataCurrentBalance = data.getTotal();
+                    dataCurrentBalance = data.getDetailsText();
                 }
             }
 
@@ -544,7 +544,7 @@ public class BottomViewBindingImpl extends BillsCurrentBalanceBottomViewBinding
 
             if (((dirtyFlags & 0x180001L) != 0)) {
                 if (data != null) {
-                    dataMonthlyFeeAmount = data.getAmount();
+                    dataMonthlyFeeAmount = data.getBalance();
                 }
             }
         }
